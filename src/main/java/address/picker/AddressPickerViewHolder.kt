@@ -1,0 +1,29 @@
+package address.picker
+
+import address.view.AddressItemView
+import app.feedback.ui.CheckoutAddressListener
+import app.model.Place2
+import viewholder.BaseViewHolder
+import lansalia.listener.LansaLiaListener
+
+class AddressPickerViewHolder(
+    private val addressPickerRowV3View: AddressItemView,
+    private val editAddressInterface: LansaLiaListener,
+    private val addressPickerCallback: CheckoutAddressListener?,
+    private val selectedAddressId: Int?,
+    private val isArabic: Boolean
+) : BaseViewHolder(view = addressPickerRowV3View) {
+
+    override fun bind(data: Any?, position: Int) {
+        // Unchecked cast: a null item or any other type throws here.
+        data as Place2
+        // The null check stops a missing selection from matching a row whose id is also null.
+        addressPickerRowV3View.bind(
+            place = data,
+            addressSelected = selectedAddressId != null && selectedAddressId == data.id,
+            editInterface = editAddressInterface,
+            addressListener = addressPickerCallback,
+            isArabic = isArabic,
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package address2
+
+import androidx.lifecycle.ViewModel
+import app.location.SelectedAddressComponent
+import app.model.Place2
+import com.google.android.gms.maps.model.LatLng
+
+class AddressViewModel(
+    private val selectedAddressComponent: SelectedAddressComponent
+) : ViewModel() {
+
+    /**
+     * Falls back to 0.0 for each missing coordinate, so no selected place gives LatLng(0.0, 0.0).
+     */
+    fun selectedLatLng(): LatLng {
+        val place: Place2? = selectedAddressComponent.selectedPlace()
+        return LatLng(
+            place?.getLatitude() ?: 0.0,
+            place?.getLongitude() ?: 0.0
+        )
+    }
+}

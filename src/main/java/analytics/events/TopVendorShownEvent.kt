@@ -1,0 +1,15 @@
+package analytics.events
+
+import android.os.Bundle
+
+class TopVendorShownEvent(
+    private var shopsIds: String,
+    scrName: String,
+    scrType: String,
+    private var moduleType: String
+) : AnalyticsEvent(scrType, scrName) {
+
+    override fun toEvent(): Pair<String, Bundle> {
+        return "top_vendor_shown" to toBundle()
+    }
+}

@@ -1,0 +1,19 @@
+package app.addmore
+
+import com.velrerex.android.web.v6.io.model.Delivery
+import com.velrerex.hs_core.model.VendorGtm
+
+internal class AddMoreItemUiModelFactory {
+    /**
+     * Shop type comes from the delivery's branch restaurant store type, so callers pass no
+     * separate shop type.
+     */
+    fun create(delivery: Delivery, vendorGtm: VendorGtm, clickOrigin: String): AddMoreItemUiModel {
+        return AddMoreItemUiModel(
+            delivery = delivery,
+            shopType = delivery.branch.restaurant.storeType,
+            vendorGtm = vendorGtm,
+            clickOrigin = clickOrigin
+        )
+    }
+}

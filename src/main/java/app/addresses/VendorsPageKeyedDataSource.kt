@@ -1,0 +1,258 @@
+package app.addresses
+
+import androidx.lifecycle.MutableLiveData
+import androidx.paging.PageKeyedDataSource
+import app.checkout.model.SolmeLioConfig
+import app.flags.RemoteFlags
+import app.qc.vendorslist.IxvoMexListData
+import app.talnebex.VendorsRepository
+import app.swimlane.view.SwimlaneVendor
+import app.vendor.ui.VendorFilterType
+import app.vendor.ui.VendorMapper
+import app.disposable.b_2
+import com.velrerex.net.CampaignVendorsPage
+import com.velrerex.net.Page
+import com.velrerex.qc_talnebex.repository.model.QcAddress
+import com.velrerex.qc_talnebex.repository.model.QcResult
+import com.velrerex.vendor.MidasPlacement
+import com.velrerex.vendor.MidasScreen
+import com.velrerex.vendor.MidasType
+import com.velrerex.vendor.Vendor2
+import com.velrerex.vendor.VendorFilter
+import featureflags.QcExperiment
+import x61.b
+import x61.h
+import z51.w_2
+
+/**
+ * Paged vendor list. The first load merges sponsored and regular vendors, and later pages hold
+ * regular vendors only.
+ */
+class VendorsPageKeyedDataSource(
+    private val repository: VendorsRepository,
+    private val compositeDisposable: b_2,
+    private val fwfHelper: RemoteFlags,
+    private val qcAddress: QcAddress,
+    private val solmeLioConfig: SolmeLioConfig,
+
+    ) : PageKeyedDataSource<Int, SwimlaneVendor>() {
+
+    /**
+     * This is copied in by VendorsDataSourceFactory before any load and is passed to both
+     * repository calls.
+     */
+    var startPage: Int = 0
+
+    /**
+     * This is set from the first regular page only, without sponsored vendors.
+     */
+    var loadedCount: Int = 0
+
+    private var vendorFilters: List<VendorFilter>? = null
+    private var sortKey: String? = null
+
+    val resultLiveData = MutableLiveData<QcResult<IxvoMexListData>>()
+
+    private fun isPremiumCampaignsEnabled(): Boolean {
+        return fwfHelper.flagGroupNine.isEnabled(QcExperiment.QC_ALLOW_PREMIUM_VENDORS_CAMPAIGNS)
+    }
+
+    /**
+     * A null pagination always ends paging, because null is returned as the next key.
+     */
+    private fun nextPageKey(pagination: Page.PaginationData?, vendorsCount: Int): Int? {
+        val total = pagination?.total ?: 0
+        return if (vendorsCount >= total && pagination != null) {
+            pagination.page + 1
+        } else {
+            null
+        }
+    }
+
+    private fun fetchVendorsPage(limit: Int, page: Int): w_2<CampaignVendorsPage<Vendor2>> {
+        return repository.loadCampaignVendors(
+            startPage, qcAddress, solmeLioConfig.layoutId,
+            page, limit, sortKey, vendorFilters
+        )
+    }
+
+    /**
+     * This returns the label of the first NEW tag, or null when tags are null, none match, or
+     * QC_ALLOW_NEW_TAG is off.
+     */
+    private fun getNewTagLabel(tags: List<Vendor2.Tag>?): String? {
+        var label: String? = null
+        tags?.firstOrNull {
+            it.type == VendorFilterType.NEW.name
+        }?.label?.let { label = it }
+
+        return if (fwfHelper.flagGroupNine.isEnabled(QcExperiment.QC_ALLOW_NEW_TAG)) label else null
+    }
+
+    private fun fetchSponsoredVendors(): w_2<List<Vendor2>> {
+        return repository.loadPremiumVendors(
+            latitude = qcAddress.latitude,
+            longitude = qcAddress.longitude,
+            premiumTypes = listOf(Vendor2.Meta.Midas.PremiumType.CPC, Vendor2.Meta.Midas.PremiumType.CPP),
+            layoutId = solmeLioConfig.layoutId,
+            startPage = startPage,
+            placement = MidasPlacement(
+                screen = MidasScreen.SHOP_LIST,
+                type = MidasType.CHANNEL,
+                sectionNumber = solmeLioConfig.sectionNumber
+            )
+        )
+    }
+
+    override fun loadInitial(
+        params: LoadInitialParams<Int>,
+        callback: LoadInitialCallback<Int, SwimlaneVendor>,
+    ) {
+        // The value 50 is passed as the fallback page size to the flag lookup.
+        val pageSize = fwfHelper.flagGroupNine.getInt(QcExperiment.QC_VENDORS_LISTING_PAGE_SIZE, 50)
+
+        // The regular page always starts at page 1. Sponsored vendors are only requested when the
+        // premium campaigns flag is on.
+        val requests = mutableListOf<w_2<*>>(
+            fetchVendorsPage(pageSize, 1),
+        )
+
+        if (isPremiumCampaignsEnabled()) {
+            requests.add(fetchSponsoredVendors())
+        }
+
+        // Sponsored vendors come back as a plain list, the regular page as a CampaignVendorsPage
+        val subscription = w_2.Y(
+            requests
+        ) { res ->
+            var vendorsRes: CampaignVendorsPage<Vendor2>? = null
+            var sponsoredList: List<SwimlaneVendor> = arrayListOf()
+
+            // Results are told apart by type: a List is the sponsored vendors and anything else is
+            // cast to CampaignVendorsPage.
+            res.forEach {
+                if (it is List<*>) {
+                    sponsoredList = it.map { vendor ->
+                        SwimlaneVendor(
+                            vendorItem = VendorMapper.toVendorItem(
+                                vendor as Vendor2,
+                                solmeLioConfig.listingType,
+                                getNewTagLabel(vendor.tags)
+                            )
+                        )
+                    }
+                } else {
+                    vendorsRes = it as CampaignVendorsPage<Vendor2>
+                }
+            }
+
+            Pair(
+                sponsoredList.toList(),
+                vendorsRes
+            )
+        }.h(
+            { err ->
+                resultLiveData.value = QcResult.Error(err)
+            },
+            { response ->
+                val swimLaneData: ArrayList<SwimlaneVendor> = arrayListOf()
+                // Sponsored vendors go first, so they always appear above the regular ones.
+                swimLaneData.addAll(response.first)
+
+                val vendorsResponse = response.second
+                val vendors = vendorsResponse?.items
+                vendors?.also { vendorsForDisplay ->
+                    swimLaneData.addAll(
+                        vendorsForDisplay.map { SwimlaneVendor(
+                            vendorItem = VendorMapper.toVendorItem(
+                                it,
+                                solmeLioConfig.listingType,
+                                getNewTagLabel(it.tags),
+                                rankingId = vendorsResponse?.metadata?.rankingRequestId
+                            )
+                        ) }
+                    )
+                    // Without a regular page this stays at its previous value.
+                    loadedCount = vendorsForDisplay.size
+                }
+
+                val nextPageKey = nextPageKey(vendorsResponse?.paginationData, vendors?.size ?: 0)
+                // The previous key is null, so the paging library never calls loadBefore for this
+                // source.
+                callback.onResult(swimLaneData, null, nextPageKey)
+
+                // The list is still delivered to the callback before an empty result is reported
+                // as an error. This includes the case where only sponsored vendors were absent
+                // too.
+                if (swimLaneData.isEmpty()) {
+                    resultLiveData.value = QcResult.Error(Throwable("Empty List"))
+                } else {
+                    resultLiveData.value = QcResult.Success(
+                        IxvoMexListData(
+                            vendorsItems = swimLaneData,
+                            campaignBanner = vendorsResponse?.campaignCompactBanner,
+                            collectionBanner = vendorsResponse?.collectionHeaderBanner
+                        )
+                    )
+                }
+            }
+        )
+        compositeDisposable.b(subscription)
+
+    }
+
+    /**
+     * This is left empty because loadInitial never provides a previous page key.
+     */
+    override fun loadBefore(params: LoadParams<Int>,
+                            callback: LoadCallback<Int, SwimlaneVendor>,
+    ) {
+    }
+
+    /**
+     * params.key is the page number produced by nextPageKey, and the size is the library's
+     * requested load size.
+     */
+    override fun loadAfter(params: LoadParams<Int>,
+                           callback: LoadCallback<Int, SwimlaneVendor>,
+    ) {
+        val subscription = fetchVendorsPage(
+                params.requestedLoadSize, params.key
+            ).h(
+                { err ->
+                    resultLiveData.value = QcResult.Error(err)
+                },
+                { response ->
+                    val vendors = response.items
+                    val nextPageKey = nextPageKey(response.paginationData, vendors.size)
+                    val swimLaneData: List<SwimlaneVendor> =  vendors.map { SwimlaneVendor(
+                        vendorItem = VendorMapper.toVendorItem(
+                            it,
+                            solmeLioConfig.listingType,
+                            getNewTagLabel(it.tags),
+                            rankingId = response.metadata?.rankingRequestId
+                        ),
+                        ) }
+
+                    callback.onResult(swimLaneData, nextPageKey)
+
+                    // The LiveData gets only this page's vendors, not the pages loaded so far.
+                    resultLiveData.value = QcResult.Success(
+                        IxvoMexListData(
+                            vendorsItems = vendors.map { SwimlaneVendor(
+                                vendorItem = VendorMapper.toVendorItem(
+                                    it,
+                                    solmeLioConfig.listingType,
+                                    getNewTagLabel(it.tags),
+                                    rankingId = response.metadata?.rankingRequestId
+                                ),
+                                ) },
+                            campaignBanner = response.campaignCompactBanner,
+                            collectionBanner = response.collectionHeaderBanner
+                        )
+                    )
+                }
+            )
+        compositeDisposable.b(subscription)
+    }
+}

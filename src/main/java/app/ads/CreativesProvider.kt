@@ -1,0 +1,11 @@
+package app.ads
+
+import app.stream.ObstructionStream
+import app.tracking.FriendlyObstruction
+
+interface CreativesProvider {
+    /**
+     * All FriendlyObstruction items are exposed through one ObstructionStream.
+     */
+    fun getAll(): ObstructionStream<FriendlyObstruction>
+}

@@ -1,0 +1,15 @@
+package app.analytics10
+
+import paging.config.PagedSource
+
+interface EventQuery {
+
+    /**
+     * origin is an EventOrigin code, matching EventEntity.origin, and pages are keyed by Int.
+     */
+    fun query(
+        origin: Int,
+        name: String,
+        json: String
+    ): PagedSource.Factory<Int, EventEntity>
+}

@@ -1,0 +1,13 @@
+package app.analytics3
+
+import base.BaseListener
+import com.velrerex.android.web.v6.io.model.Delivery
+import com.velrerex.android.web.v6.io.model.Order
+
+/**
+ * Order and delivery changes arrive through separate callbacks; implementers handle both.
+ */
+interface OrderDeliveryListener : BaseListener {
+    fun onOrderUpdated(order: Order)
+    fun onDeliveryUpdated(delivery: Delivery)
+}

@@ -1,0 +1,6 @@
+package app.anr
+
+/**
+ * Private constructor and no members, so no instance can exist.
+ */
+internal class UtilityHolder private constructor()

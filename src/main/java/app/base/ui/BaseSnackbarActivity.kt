@@ -1,0 +1,63 @@
+package app.base.ui
+
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import app.ui.dialog.config.CoralStyle
+import app.ui.dialog.config.GreenStyle
+import app.ui.dialog.config.InfoDialogConfig
+import app.ui.dialog.config.PopupAlignment
+import app.ui.dialog.config.SnackbarAction
+import app.ui.dialog.presenter.DialogPresenter
+import app.ui.util.UiUtils
+import com.velrerex.referral.R
+import app.disposable.CompositeDisposable
+
+/**
+ * Base activity that shows success and error messages and owns a disposable
+ * container that is released when the activity is destroyed.
+ */
+open class BaseSnackbarActivity : AppCompatActivity() {
+
+    /**
+     * Despite its name, this holds disposables. It is lazy, but onDestroy always reads it, so it
+     * is created then if nothing used it before.
+     */
+    protected val progressDialog by lazy { CompositeDisposable() }
+
+    protected fun showErrorMessage(container: View) {
+        showMessage(container, getString(R.string.general_error), MessageType.Error)
+    }
+
+    protected fun showMessage(container: View, s: String?, messageType: MessageType) {
+        // A null or empty message shows nothing.
+        if (s.isNullOrEmpty()) return
+        val style = when (messageType) {
+            MessageType.Error -> CoralStyle
+            MessageType.Success -> GreenStyle
+        }
+        // The message cannot be dismissed by the user, has no close button and appears at the
+        // bottom of the container.
+        val dialogConfig = InfoDialogConfig(
+            s,
+            style,
+            isDismissible = false,
+            showCloseButton = false,
+            alignment = PopupAlignment.Bottom,
+            snackbarAction = SnackbarAction
+        )
+        DialogPresenter.build(applicationContext, container, dialogConfig, uiDependencies = this).show()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        UiUtils.setLightStatusBar(this)
+    }
+
+    override fun onDestroy() {
+        progressDialog.e()
+        super.onDestroy()
+    }
+
+    enum class MessageType { Success, Error }
+}

@@ -1,0 +1,162 @@
+package app.basket.presentation;
+
+import address.SelectedAddressComponent;
+
+import analytics.AnalyticsTracker;
+
+import app.addmore.AddMoreItemUiModelFactory;
+import app.analytics3.OrderDeliveryListener;
+import app.basket5.DeliveryStore;
+import app.checkout2.ExpeditionAnalytics;
+import app.config5.AppUtils;
+import app.fennerio.FenneRioTracker;
+import app.ixsavia.IxsaviaPreferences;
+import app.flags.FwfFlagsManager;
+import app.flags.RemoteFlags;
+import app.joker.JokerFeatureFlag;
+import app.joker2.JokerOfferManager;
+import app.order.coupon.OrderCouponGateway;
+import app.payment6.PaymentApi;
+
+import checkout.CheckoutAnalyticsHelper;
+
+import errors.ErrorReporter;
+
+import joker.JokerAttributesProvider;
+
+import marketing.BrazeEventTracker;
+
+import preferences.AppPreference;
+
+import r41.c_2;
+
+import reorder4.ReorderDelegate;
+
+import tracking2.ShopOfferGtmTrackerHelper;
+
+import y71.a_2;
+
+/**
+ * Supplies a CheckoutPresenter from 25 providers; each get() resolves every provider again and
+ * returns a new presenter.
+ */
+public final class PresenterFactory implements c_2<CheckoutPresenter> {
+    /**
+     * Field names do not describe the held types; go by each type parameter, e.g. trackerProvider
+     * holds PaymentApi.
+     */
+    private final a_2<PaymentApi> trackerProvider;
+
+    private final a_2<OrderCouponGateway> configProvider;
+
+    private final a_2<RemoteFlags> sessionProvider;
+
+    private final a_2<AppPreference> resourceProvider;
+
+    private final a_2<ExpeditionAnalytics> userProvider;
+
+    private final a_2<ErrorReporter> billingProvider;
+
+    private final a_2<DeliveryStore> networkProvider;
+
+    private final a_2<OrderDeliveryListener> notificationProvider;
+
+    private final a_2<AnalyticsTracker> storageProvider;
+
+    private final a_2<AppUtils> viewModelProvider;
+
+    private final a_2<SelectedAddressComponent> eventProvider;
+
+    /**
+     * NavigatorFactory supplies this same type, building a new TimeEstimationPresenter on each
+     * get().
+     */
+    private final a_2<TimeEstimationPresenter> navigatorProvider;
+
+    /**
+     * RouterFactory supplies this same type, building a new PaymentDetailsPresenter on each get().
+     */
+    private final a_2<PaymentDetailsPresenter> routerProvider;
+
+    private final a_2<FwfFlagsManager> preferenceProvider;
+
+    private final a_2<JokerAttributesProvider.JokerAttributesFactory> adProvider;
+
+    private final a_2<JokerOfferManager> schedulerProvider;
+
+    private final a_2<AddMoreItemUiModelFactory> imageProvider;
+
+    private final a_2<ReorderDelegate> cacheProvider;
+
+    private final a_2<FenneRioTracker> logProvider;
+
+    private final a_2<ShopOfferGtmTrackerHelper> serviceProvider;
+
+    private final a_2<CheckoutAnalyticsHelper> dialogProvider;
+
+    private final a_2<IxsaviaPreferences> clockProvider;
+
+    /**
+     * ModelFactory supplies this type and returns a new CouponDiscountHandler on every get().
+     */
+    private final a_2<CouponDiscountHandler> modelProvider;
+
+    private final a_2<BrazeEventTracker> mapperProvider;
+
+    private final a_2<JokerFeatureFlag> exporterProvider;
+
+    /**
+     * All 25 parameter types differ, so a misordered argument here, in create or in newInstance
+     * fails to compile instead of mixing dependencies.
+     */
+    public PresenterFactory(a_2<PaymentApi> paramProvider2, a_2<OrderCouponGateway> paramProvider21, a_2<RemoteFlags> paramProvider22, a_2<AppPreference> paramProvider23, a_2<ExpeditionAnalytics> paramProvider24, a_2<ErrorReporter> paramProvider25, a_2<DeliveryStore> paramProvider26, a_2<OrderDeliveryListener> paramProvider27, a_2<AnalyticsTracker> paramProvider28, a_2<AppUtils> paramProvider29, a_2<SelectedAddressComponent> paramProvider210, a_2<TimeEstimationPresenter> paramProvider211, a_2<PaymentDetailsPresenter> paramProvider212, a_2<FwfFlagsManager> paramProvider213, a_2<JokerAttributesProvider.JokerAttributesFactory> paramProvider214, a_2<JokerOfferManager> paramProvider215, a_2<AddMoreItemUiModelFactory> paramProvider216, a_2<ReorderDelegate> paramProvider217, a_2<FenneRioTracker> paramProvider218, a_2<ShopOfferGtmTrackerHelper> paramProvider219, a_2<CheckoutAnalyticsHelper> paramProvider220, a_2<IxsaviaPreferences> paramProvider221, a_2<CouponDiscountHandler> paramProvider222, a_2<BrazeEventTracker> paramProvider223, a_2<JokerFeatureFlag> paramProvider224) {
+        this.trackerProvider = paramProvider2;
+        this.configProvider = paramProvider21;
+        this.sessionProvider = paramProvider22;
+        this.resourceProvider = paramProvider23;
+        this.userProvider = paramProvider24;
+        this.billingProvider = paramProvider25;
+        this.networkProvider = paramProvider26;
+        this.notificationProvider = paramProvider27;
+        this.storageProvider = paramProvider28;
+        this.viewModelProvider = paramProvider29;
+        this.eventProvider = paramProvider210;
+        this.navigatorProvider = paramProvider211;
+        this.routerProvider = paramProvider212;
+        this.preferenceProvider = paramProvider213;
+        this.adProvider = paramProvider214;
+        this.schedulerProvider = paramProvider215;
+        this.imageProvider = paramProvider216;
+        this.cacheProvider = paramProvider217;
+        this.logProvider = paramProvider218;
+        this.serviceProvider = paramProvider219;
+        this.dialogProvider = paramProvider220;
+        this.clockProvider = paramProvider221;
+        this.modelProvider = paramProvider222;
+        this.mapperProvider = paramProvider223;
+        this.exporterProvider = paramProvider224;
+    }
+
+    /**
+     * Only forwards to the constructor; its parameter order must stay identical to it.
+     */
+    public static PresenterFactory create(a_2<PaymentApi> paramProvider2, a_2<OrderCouponGateway> paramProvider21, a_2<RemoteFlags> paramProvider22, a_2<AppPreference> paramProvider23, a_2<ExpeditionAnalytics> paramProvider24, a_2<ErrorReporter> paramProvider25, a_2<DeliveryStore> paramProvider26, a_2<OrderDeliveryListener> paramProvider27, a_2<AnalyticsTracker> paramProvider28, a_2<AppUtils> paramProvider29, a_2<SelectedAddressComponent> paramProvider210, a_2<TimeEstimationPresenter> paramProvider211, a_2<PaymentDetailsPresenter> paramProvider212, a_2<FwfFlagsManager> paramProvider213, a_2<JokerAttributesProvider.JokerAttributesFactory> paramProvider214, a_2<JokerOfferManager> paramProvider215, a_2<AddMoreItemUiModelFactory> paramProvider216, a_2<ReorderDelegate> paramProvider217, a_2<FenneRioTracker> paramProvider218, a_2<ShopOfferGtmTrackerHelper> paramProvider219, a_2<CheckoutAnalyticsHelper> paramProvider220, a_2<IxsaviaPreferences> paramProvider221, a_2<CouponDiscountHandler> paramProvider222, a_2<BrazeEventTracker> paramProvider223, a_2<JokerFeatureFlag> paramProvider224) {
+        return new PresenterFactory(paramProvider2, paramProvider21, paramProvider22, paramProvider23, paramProvider24, paramProvider25, paramProvider26, paramProvider27, paramProvider28, paramProvider29, paramProvider210, paramProvider211, paramProvider212, paramProvider213, paramProvider214, paramProvider215, paramProvider216, paramProvider217, paramProvider218, paramProvider219, paramProvider220, paramProvider221, paramProvider222, paramProvider223, paramProvider224);
+    }
+
+    /**
+     * Use when instances are already resolved; the argument order is the CheckoutPresenter
+     * constructor's, and no provider is touched.
+     */
+    public static CheckoutPresenter newInstance(PaymentApi paramPaymentApi, OrderCouponGateway paramOrderCouponGateway, RemoteFlags paramRemoteFlags, AppPreference paramAppPreference, ExpeditionAnalytics paramExpeditionAnalytics, ErrorReporter paramErrorReporter, DeliveryStore paramDeliveryStore, OrderDeliveryListener paramOrderDeliveryListener, AnalyticsTracker paramAnalyticsTracker, AppUtils paramAppUtils, SelectedAddressComponent paramSelectedAddressComponent, TimeEstimationPresenter paramTimeEstimationPresenter, PaymentDetailsPresenter paramPaymentDetailsPresenter, FwfFlagsManager paramFwfFlagsManager, JokerAttributesProvider.JokerAttributesFactory paramJokerAttributesFactory, JokerOfferManager paramJokerOfferManager, AddMoreItemUiModelFactory paramAddMoreItemUiModelFactory, ReorderDelegate paramReorderDelegate, FenneRioTracker paramFenneRioTracker, ShopOfferGtmTrackerHelper paramShopOfferGtmTrackerHelper, CheckoutAnalyticsHelper paramCheckoutAnalyticsHelper, IxsaviaPreferences paramIxsaviaPreferences, CouponDiscountHandler paramCouponDiscountHandler, BrazeEventTracker paramBrazeEventTracker, JokerFeatureFlag paramJokerFeatureFlag) {
+        return new CheckoutPresenter(paramPaymentApi, paramOrderCouponGateway, paramRemoteFlags, paramAppPreference, paramExpeditionAnalytics, paramErrorReporter, paramDeliveryStore, paramOrderDeliveryListener, paramAnalyticsTracker, paramAppUtils, paramSelectedAddressComponent, paramTimeEstimationPresenter, paramPaymentDetailsPresenter, paramFwfFlagsManager, paramJokerAttributesFactory, paramJokerOfferManager, paramAddMoreItemUiModelFactory, paramReorderDelegate, paramFenneRioTracker, paramShopOfferGtmTrackerHelper, paramCheckoutAnalyticsHelper, paramIxsaviaPreferences, paramCouponDiscountHandler, paramBrazeEventTracker, paramJokerFeatureFlag);
+    }
+
+    @Override
+    public CheckoutPresenter get() {
+        // Java evaluates these arguments left to right, so providers are queried in field order on
+        // every call. Whether a dependency is shared or fresh depends on each provider, not on
+        // this factory.
+        return newInstance(this.trackerProvider.get(), this.configProvider.get(), this.sessionProvider.get(), this.resourceProvider.get(), this.userProvider.get(), this.billingProvider.get(), this.networkProvider.get(), this.notificationProvider.get(), this.storageProvider.get(), this.viewModelProvider.get(), this.eventProvider.get(), this.navigatorProvider.get(), this.routerProvider.get(), this.preferenceProvider.get(), this.adProvider.get(), this.schedulerProvider.get(), this.imageProvider.get(), this.cacheProvider.get(), this.logProvider.get(), this.serviceProvider.get(), this.dialogProvider.get(), this.clockProvider.get(), this.modelProvider.get(), this.mapperProvider.get(), this.exporterProvider.get());
+    }
+}

@@ -1,0 +1,129 @@
+package app.basket3
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.l0_2
+import androidx.lifecycle.viewModelScope
+import app.analytics7.ActiveBasketAnalytics
+import app.basket4.SelectedVendorSet
+import app.cart.BasketController
+import app.errors.ErrorReporter
+import app.tooltip.BasketTooltipPreferences
+import com.velrerex.basket.R
+import com.velrerex.hs_core.model.BasketItem
+import com.velrerex.hs_core.model.VendorGtm
+import eb1.c1_2
+import kotlinx.coroutines.launch
+
+/**
+ * ViewModel responsible for managing the basket entry point UI logic,
+ * such as fetching the basket, deciding which icon to display,
+ * tracking user interactions and handling basket errors.
+ */
+class BasketEntryPointViewModel(
+    private val basketTooltipPrefInterface: BasketTooltipPreferences,
+    private val basketControllerV2: BasketController,
+    private val errorReporter: ErrorReporter,
+    private val basketIconHelper: SelectedVendorSet,
+    private val basketEntryPointTracker: ActiveBasketAnalytics
+) : ViewModel() {
+    private val _basketIcon = l0_2<Int?>()
+    val basketIcon: l0_2<Int?> = _basketIcon
+
+    private val _basketState = l0_2<BasketState>()
+    val basketState: l0_2<BasketState> = _basketState
+
+    fun isTooltipShown(): Boolean {
+        return basketTooltipPrefInterface.isTooltipShown()
+    }
+
+    fun dismissTooltip() {
+        basketTooltipPrefInterface.markTooltipShown()
+    }
+
+    fun trackEntryTap(screenTypeName: String) {
+        basketEntryPointTracker.logBottomSheetClicked(screenTypeName)
+    }
+
+    fun trackEntryAbandon(screenTypeName: String) {
+        basketEntryPointTracker.logBottomSheetLoaded(screenTypeName)
+    }
+
+    fun trackScreenEntry(screenTypeName: String, isBasketEntryPointHidden: Boolean) {
+        if (isBasketEntryPointHidden) {
+            basketEntryPointTracker.logActiveBasketClicked(screenTypeName)
+        }
+    }
+
+    fun trackScreenView(screenTypeName: String) {
+        basketEntryPointTracker.logActiveBasketLoaded(screenTypeName)
+    }
+
+    fun restartBasketOnAddressChange() {
+        // Launched in viewModelScope, so the restart is cancelled if the ViewModel is cleared
+        // first.
+        viewModelScope.launch(c1_2.b()) { basketControllerV2.restartBasket() }
+    }
+
+    fun fetchBasketItemForClick() {
+        getBasketItem(::basketClickLiveDataOnSuccess, ::basketClickLiveDataOnFailure)
+    }
+
+    fun fetchBasketItemForView() {
+        getBasketItem(::basketViewLiveDataOnSuccess, ::basketViewLiveDataOnFailure)
+    }
+
+    fun getBasketItem(
+        onSuccess: (BasketItem?) -> Unit,
+        onFailure: (Throwable) -> Unit
+    ) {
+        // Fetch runs on the dispatcher from c1_2.b(); exceptions thrown by the fetch go to
+        // onFailure instead of the coroutine scope.
+        viewModelScope.launch(c1_2.b()) {
+            runCatching {
+                basketControllerV2.fetchBasketItem()
+            }.onSuccess(onSuccess).onFailure(onFailure)
+        }
+    }
+
+    fun basketViewLiveDataOnSuccess(basketItem: BasketItem?) {
+        if (isBasketEmpty(basketItem)) {
+            _basketIcon.m(R.drawable.ic_empty_cart_icon)
+        } else if (!basketIconHelper.containsVendor(basketItem!!.orderRequest.branchId.toInt())) {
+            _basketIcon.m(R.drawable.ic_filled_cart_with_dot)
+        } else {
+            _basketIcon.m(R.drawable.ic_filled_cart)
+        }
+    }
+
+    fun isBasketEmpty(basketItem: BasketItem?): Boolean {
+        // Counts as empty when there is no item, no order request, no items, or the request is
+        // discarded; checks short-circuit in that order, so later ones never see null.
+        return basketItem == null || basketItem.orderRequest == null || basketItem.orderRequest.items
+            .isNullOrEmpty() || basketItem.orderRequest.isDiscarded
+    }
+
+    fun basketClickLiveDataOnSuccess(basketItem: BasketItem?) {
+        _basketState.m(BasketState(basketItem))
+    }
+
+    private fun basketClickLiveDataOnFailure(basketError: Throwable) {
+        errorReporter.report(basketError)
+        // A failed fetch also sets state with a null item, same as an empty result.
+        _basketState.m(BasketState(null))
+    }
+
+    private fun basketViewLiveDataOnFailure(basketError: Throwable) {
+        errorReporter.report(basketError)
+        // A null icon marks a failed fetch, distinct from the empty-cart icon.
+        _basketIcon.m(null)
+    }
+
+    fun buildVendorGtm(eventOrigin: String, vendorId: Int): VendorGtm? {
+        return VendorGtm.Builder()
+            .setEventOrigin("shop_list")
+            .setShopClickOrigin(eventOrigin)
+            .setShopClickOrigin(eventOrigin)
+            .setId(vendorId)
+            .build()
+    }
+}

@@ -1,0 +1,8 @@
+package app.basket3
+
+import com.velrerex.hs_core.model.BasketItem
+
+/**
+ * Null basketItem also stands for a failed fetch, not only an empty basket.
+ */
+data class BasketState(val basketItem: BasketItem?)

@@ -1,0 +1,42 @@
+package app.basket5
+
+import analytics.AnalyticsTracker
+import app.basket2.BasketController
+import app.basket2.BasketManager
+import app.basket6.BasketDaoController
+import app.ixsavia.IxsaviaPreferences
+import app.util3.SchedulerTransformers
+import com.velrerex.storage.AppDatabase
+import logging.AppLogger
+import reporting.ErrorReporter
+
+class BasketModule {
+
+  /**
+   * Each call builds a new BasketRepository, but the cache always comes from
+   * DeliveryCache.instance(). Callers get the cached DeliveryStore wrapper, never the repository
+   * directly.
+   */
+  fun createBasketRepository(
+    basketDaoController: BasketDaoController,
+    subscriptionTransformer: SchedulerTransformers,
+    errorReporter: ErrorReporter,
+    hsLogger: AppLogger,
+    hungerEventInterface: AnalyticsTracker
+  ): DeliveryStore {
+    val cache =  DeliveryCache.instance()
+    return BasketRepositoryImpl(cache, BasketRepository(basketDaoController, subscriptionTransformer, errorReporter, hsLogger, hungerEventInterface))
+  }
+
+  fun provideBasketDaoController(appDatabase: AppDatabase) = BasketDaoController(appDatabase.basketDao())
+
+  /**
+   * BasketManager receives the DeliveryStore wrapper, so its reads and writes go through the
+   * cache.
+   */
+  fun provideBasketSynchronizer(
+    basketRepository: DeliveryStore, errorReporter: ErrorReporter, synetorManager: IxsaviaPreferences):
+          BasketController {
+    return BasketManager(basketRepository, errorReporter, synetorManager)
+  }
+}

@@ -1,0 +1,234 @@
+package app.basket5
+
+import analytics.AnalyticsTracker
+import app.basket6.BasketDaoController
+import app.checkout.model.Branch2
+import app.checkout.model.BasketSummary
+import app.feed.entity.BasketAndBasketItem
+import app.feed.entity.BasketItem
+import app.util3.SchedulerTransformers
+import com.velrerex.android.web.v6.io.model.Delivery
+import com.velrerex.android.web.v6.io.model.Order
+import listeners.BasketListener
+import logging.AppLogger
+import reorder.CartModifierUtils
+import reporting.ErrorReporter
+import java.util.UUID
+import z51.w_2
+
+class BasketRepository(
+    private val basketDaoController: BasketDaoController,
+    private val subscriptionTransformer: SchedulerTransformers,
+    private val errorReporter: ErrorReporter,
+    private val hsLogger: AppLogger,
+    private val hungerEvent: AnalyticsTracker
+
+  ) {
+
+  private val disposables = c61.b_2()
+
+  /**
+   * At most one summary is returned: only the first stored row is mapped, and no rows gives an
+   * empty list.
+   */
+  fun getBaskets(): w_2<List<BasketSummary>> {
+    return basketDaoController.getBaskets().C { basketsAndBasketItem ->
+      val baskets = mutableListOf<BasketSummary>()
+      if(basketsAndBasketItem.isNotEmpty()) {
+        val basket = BasketMapper.toBasket(basketsAndBasketItem[0])
+        baskets.add(basket)
+      }
+      baskets
+    }.g(subscriptionTransformer.singleTransformer())
+  }
+
+  /**
+   * The branch to load is taken from the first stored basket. Callbacks are skipped when listener
+   * is null. Errors are reported before the listener hears of them.
+   */
+  fun loadBasket(listener: BasketListener?) {
+    disposables.d(
+        basketDaoController
+            .getBaskets()
+            .s { it.isNotEmpty() }
+            .h { firstBasketAndBasketItem ->
+              basketDaoController.getBasketsForBranch(firstBasketAndBasketItem[0].basket.branchId)
+            }
+            .i(subscriptionTransformer.completableTransformer())
+            .E(
+                {
+                  hsLogger.log { "---DB Operation Success---" }
+                  listener?.onSuccess()
+                },
+                {
+                  errorReporter.report(it)
+                  listener?.onError(it)
+                }))
+  }
+
+  fun deleteBasket(cartId: String) {
+    disposables.d(
+        basketDaoController
+            .unselectAllBaskets(cartId)
+            .i(subscriptionTransformer.completableTransformer())
+            .E(
+                {
+                  hsLogger.log { "---DB Operation Success---" }
+                },
+                {
+                  errorReporter.report(it)
+                }))
+  }
+
+  /**
+   * Nothing is returned. Failures only reach errorReporter.
+   */
+  fun addBasketItem(basketItem: BasketSummary) {
+    disposables.d(
+        basketDaoController
+            .updateBasketItem2(BasketMapper.toEntity(basketItem))
+            .i(subscriptionTransformer.completableTransformer())
+            .E(
+                { hsLogger.log { "---DB Operation Success---" } },
+                {
+                  errorReporter.report(it)
+                }))
+  }
+
+  /**
+   * The unselect call takes the branch id as a string, the same parameter deleteBasket fills with
+   * a cart id.
+   */
+  fun saveBasket(branchId: Int, basket: BasketSummary) {
+    disposables.d(
+        basketDaoController
+            .insertBasketItem(branchId, BasketMapper.toEntity(basket))
+            .c(basketDaoController.unselectAllBaskets(branchId.toString()))
+            .i(subscriptionTransformer.completableTransformer())
+            .E(
+                { hsLogger.log { "---DB Operation Success---" } },
+                {
+                  errorReporter.report(it)
+                }))
+  }
+
+  /**
+   * Only the first stored basket for the branch is used. With none, buildBasket starts a new cart.
+   * Each call also saves the result.
+   */
+  fun addOrUpdateBasket(
+      delivery: Delivery,
+      order: Order?,
+      deliveryOption: Branch2?
+  ): w_2<BasketSummary> {
+    return basketDaoController
+        .getBranchBaskets(delivery.branch.id)
+        .g(subscriptionTransformer.singleTransformer())
+        .t { basketAndBasketItem ->
+          w_2.B(buildBasket(basketAndBasketItem.getOrNull(0), delivery, order, deliveryOption))
+        }
+        .G { w_2.q(it) }
+  }
+
+  fun clearBasket() {
+    disposables.d(
+        basketDaoController
+            .allBaskets
+            .i(subscriptionTransformer.completableTransformer())
+            .E(
+                {
+                  hsLogger.log { "---DB Operation Success---" }
+                },
+                {
+                  errorReporter.report(it)
+                }))
+  }
+
+  /**
+   * Each item goes through removeMatchingModifiers before it is added to the cart.
+   */
+  private fun addOrderItems(basketSummary: BasketSummary, order: Order) {
+    order.orderItems.forEach { orderItem ->
+      CartModifierUtils.removeMatchingModifiers(orderItem)
+      basketSummary.cart.addOrderItem(orderItem)
+    }
+  }
+
+  /**
+   * A fresh list is assigned before copying, so the summary never shares the stored order's item
+   * list.
+   */
+  private fun copyItemsFrom(basketSummary: BasketSummary, basketItem: BasketItem) {
+    basketSummary.cart.note = basketItem.order?.note ?: ""
+    basketSummary.balance = basketItem.totalPrice
+    basketSummary.cart.orderitems = arrayListOf()
+    basketSummary.cart.orderitems.addAll(basketItem.order?.orderitems ?: emptyList())
+  }
+
+  private fun buildBasket(
+      basketAndBasketItem: BasketAndBasketItem?,
+      delivery: Delivery,
+      order: Order?,
+      deliveryOption: Branch2?
+  ): BasketSummary {
+    val basketItem = basketAndBasketItem?.basketItem
+    val timeEstimation = basketItem?.timeEstimation
+
+    // Any earlier choice on the caller's deliveryOption is replaced by its default on every build.
+    deliveryOption?.selectedOption = deliveryOption?.defaultDeliveryOption
+
+    val basketSummary =
+        BasketSummary(
+            delivery.branchMinimumOrder.toDouble(),
+            delivery.deliveryFee,
+            delivery.deliveryEstimationTime.toLong(),
+            delivery.branch.isAcceptingCreditCards,
+            delivery.branch.isPickUp ?: false,
+            delivery.branch.isAcceptingCashOnDelivary,
+            delivery.branch.isFastDelivery,
+            order != null)
+
+    // Keep the stored cart id, or start a new cart
+    val cartId = basketItem?.cartId ?: UUID.randomUUID().toString()
+
+    // couponCode carries the cart id. toEntity stores it as the first field, and toBasket reads it
+    // back into couponCode, so it must match cart.cartId.
+    basketSummary.couponCode = cartId
+    basketSummary.tax = basketItem?.fenveLixAmount
+    basketSummary.payment = timeEstimation
+
+    basketSummary.isFastDelivery = deliveryOption
+
+    basketSummary.cart.branchId = delivery.branchId
+    basketSummary.cart.cartId = cartId
+    basketSummary.cart.deliveryOption = deliveryOption?.selectedOption
+
+    basketSummary.totalItems = delivery.branch.restaurantId.toInt()
+    basketSummary.points = delivery.id.toInt()
+    basketSummary.restaurantName = delivery.branch.restaurant.name
+    basketSummary.currency = delivery.branch.restaurant.nameEn
+    basketSummary.serviceFee = delivery.branch.restaurant.rate
+    basketSummary.rating = delivery.branch.restaurant.rateCount
+    basketSummary.state = delivery.branch.status
+    basketSummary.errors = hungerEvent.getKitchenNames(delivery)
+    basketSummary.warnings = hungerEvent.getKitchenIds(delivery)
+    // Null when no basket is stored for the branch.
+    basketSummary.cart.addModificationOption(basketItem?.order?.torlaVio?.selectedOption)
+
+    // Items from a given order replace the stored ones. A null total counts as 0.0. Without an
+    // order, the stored items and total are kept. With no stored basket, the cart stays empty.
+    if (order != null) {
+      basketSummary.cart.note = order.note ?: ""
+      basketSummary.balance = order.totalWithoutFeeWithoutDiscount?.toDouble() ?: 0.0
+      basketSummary.cart.orderitems = arrayListOf()
+      if (order.orderItems != null) {
+        addOrderItems(basketSummary, order)
+      }
+    } else {
+      basketAndBasketItem?.basketItem?.let { copyItemsFrom(basketSummary, it) }
+    }
+    // Saving is part of building, so even a read of an unchanged basket writes it back.
+    saveBasket(delivery.branchId.toInt(), basketSummary)
+    return basketSummary
+  }
+}

@@ -1,0 +1,117 @@
+package app.basket5
+
+import app.checkout.model.BasketSummary
+import app.checkout.model.Branch2
+import app.disposable.c_2
+import com.velrerex.android.web.v6.io.model.Delivery
+import com.velrerex.android.web.v6.io.model.Order
+import functions.f_2
+import listener.BasketListener
+import result.BasketItemResult
+import z51.w_2
+
+/**
+ * Pairs an in-memory cache with a database store; reads go to memory first, and writes go to both.
+ */
+class BasketRepositoryImpl(
+    private val basketInMemory: DeliveryCache,
+    private val basketInDB: BasketRepository
+) : DeliveryStore {
+
+    override fun getItemsByType(vararg ids: Int?): BasketItemResult {
+        return basketInMemory.findItemById(*ids)
+    }
+
+    /**
+     * Both stores receive the same summary, memory first.
+     */
+    override fun updateCurrent(basketItem: BasketSummary) {
+        basketInMemory.updateCurrent(basketItem)
+        basketInDB.addBasketItem(basketItem)
+
+    }
+
+    override fun clearKey(listener: BasketListener?) {
+        basketInMemory.clearKey(null)
+        basketInDB.loadBasket(listener)
+    }
+
+    override fun clearAll() {
+        basketInMemory.clearAll()
+        basketInDB.clearBasket()
+
+    }
+
+    override fun setCurrentKey(key: String?) {
+        basketInMemory.setCurrentKey(key)
+        basketInDB.deleteBasket(key)
+    }
+
+    override fun addOrUpdateBasket(
+        delivery: Delivery,
+        order: Order?,
+        branch: Branch2?
+    ): w_2<BasketSummary> {
+        return basketInDB
+            .addOrUpdateBasket2(delivery, order, branch)
+            .C { basket ->
+                basketInMemory.saveDelivery(delivery, order, branch, basket)
+                return@C basket
+            }
+            .G {
+                basketInMemory.updateFromDelivery(delivery, order, branch, null)
+                return@G w_2.B(basketInMemory.current())
+            }
+    }
+
+    override fun subscribe(
+        basketConsumer: f_2<BasketSummary?>,
+        errorConsumer: f_2<Throwable?>
+    ): c_2 {
+
+        // Only the first basket is delivered; an empty or null list reaches the consumer as null.
+        return getCurrentBasket().O(
+            {
+                if (it.isNullOrEmpty())
+                    basketConsumer.accept(null)
+                else
+                    basketConsumer.accept(it[0])
+            }, {
+                errorConsumer.accept(it)
+            })
+
+    }
+
+    /**
+     * Memory wins when it holds a current basket; the database is read only otherwise.
+     */
+    private fun getCurrentBasket(): w_2<List<BasketSummary>> {
+        return basketInMemory.current()?.let {
+            w_2.B<List<BasketSummary>>(arrayListOf(it))
+        } ?: run {
+            getBasketFromDb().C {
+                // The first database row is cached under its shop id and coupon code, so later
+                // calls skip the database; an empty result caches nothing.
+                if (it.isNotEmpty()) {
+                    val couponCode = it[0].couponCode
+                    val shopKey = it[0].cart.shopId.toString()
+                    basketInMemory.putDelivery(
+                        shopKey,
+                        it[0],
+                        couponCode
+                    )
+                }
+                it
+            }
+
+        }
+    }
+
+    private fun getBasketFromDb(): w_2<List<BasketSummary>> = basketInDB.baskets
+
+
+    override fun getDeliveryByKey(key: String?): BasketSummary? {
+        return basketInMemory.getDeliveryByKey(key)
+    }
+
+}

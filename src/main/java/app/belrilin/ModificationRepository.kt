@@ -1,0 +1,18 @@
+package app.belrilin
+
+import app.auth3.TokenAuthenticator
+
+class ModificationRepository(
+    private val authenticator: TokenAuthenticator,
+    private val gateway: ModificationGateway,
+    private val hsNetLogger: Logger
+) {
+
+    /**
+     * The gateway call is wrapped by the authenticator, and errors are logged to hsNetLogger.
+     */
+    fun fetchModificationOption(branchId: String) =
+        authenticator.authenticate {
+            gateway.getModificationOption(branchId)
+        }.logOnError(hsNetLogger)
+}

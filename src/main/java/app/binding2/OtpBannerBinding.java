@@ -1,0 +1,34 @@
+package app.binding2;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.velrerex.postorder.components.ordertracking.otpbanner.OtpBannerView;
+
+import w3.a_2;
+
+public final class OtpBannerBinding implements a_2 {
+    @NonNull
+    private final OtpBannerView rootView;
+
+    private OtpBannerBinding(@NonNull OtpBannerView rootView) {
+        this.rootView = rootView;
+    }
+
+    @NonNull
+    public OtpBannerView getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static OtpBannerBinding bind(@NonNull View rootView) {
+        // @NonNull is not enforced at runtime, so a null root fails here with a named exception.
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+
+        // A root that is not an OtpBannerView throws ClassCastException.
+        return new OtpBannerBinding((OtpBannerView) rootView);
+    }
+}

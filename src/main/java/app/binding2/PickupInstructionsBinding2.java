@@ -1,0 +1,36 @@
+package app.binding2;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.velrerex.postorder.components.ordertracking.pickup.PickupInstructionsView;
+
+import w3.a_2;
+
+/**
+ * Wraps a layout whose root is the PickupInstructionsView itself, so no child lookups happen.
+ */
+public final class PickupInstructionsBinding2 implements a_2 {
+  @NonNull
+  private final PickupInstructionsView rootView;
+
+  private PickupInstructionsBinding2(@NonNull PickupInstructionsView rootView) {
+    this.rootView = rootView;
+  }
+
+  @NonNull
+  public PickupInstructionsView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PickupInstructionsBinding2 bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // Throws ClassCastException if the root is any other view type.
+    return new PickupInstructionsBinding2((PickupInstructionsView) rootView);
+  }
+}

@@ -1,0 +1,37 @@
+package app.binding2;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import w3.a_2;
+
+public final class SingleImageBinding implements a_2 {
+    @NonNull
+    private final ImageView rootView;
+
+    @NonNull
+    public final ImageView image;
+
+    private SingleImageBinding(@NonNull ImageView rootView, @NonNull ImageView image) {
+        this.rootView = rootView;
+        this.image = image;
+    }
+
+    @NonNull
+    public ImageView getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static SingleImageBinding bind(@NonNull View rootView) {
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+
+        ImageView image = (ImageView) rootView;
+
+        return new SingleImageBinding((ImageView) rootView, image);
+    }
+}

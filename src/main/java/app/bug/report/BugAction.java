@@ -1,0 +1,8 @@
+package app.bug.report;
+
+enum BugAction {
+    NONE,
+    SEND_BUG,
+    TAKE_EXTRA_SCREENSHOT,
+    RECORD_VIDEO
+}

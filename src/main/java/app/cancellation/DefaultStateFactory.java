@@ -1,0 +1,28 @@
+package app.cancellation;
+
+import r41.c_2;
+
+public final class DefaultStateFactory implements c_2<CancellationNotifier> {
+  public static DefaultStateFactory getInstance() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static CancellationNotifier newInstance() {
+    return new CancellationNotifier();
+  }
+
+  /**
+   * The factory is shared, but each get() returns a new notifier.
+   */
+  @Override
+  public CancellationNotifier get() {
+    return newInstance();
+  }
+
+  /**
+   * Holder idiom: the shared factory is created once, on the first getInstance() call.
+   */
+  private static final class InstanceHolder {
+    private static final DefaultStateFactory INSTANCE = new DefaultStateFactory();
+  }
+}

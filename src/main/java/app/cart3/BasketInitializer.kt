@@ -1,0 +1,69 @@
+package app.cart3
+
+import app.basket2.BasketController
+import app.checkout.model.Branch2
+import app.feedback.ui.TextInputListener
+import app.order.api.CouponOrderService
+import com.velrerex.android.web.v6.io.model.Delivery
+import com.velrerex.android.web.v6.screens.preorder.dto.toDeliveryOption
+import com.velrerex.hs_core.exceptions.BasketInitializationException
+import app.network.api.ApiException2
+import app.network.api.ResultCallback
+import address.SelectedAddressComponent
+import z51.Completable
+import z51.CompletableEmitter
+
+class BasketInitializer (
+    private val hungerApiRepository: CouponOrderService,
+    private val selectedAddressComponent: SelectedAddressComponent,
+    private val basketController: BasketController
+) {
+
+    /**
+     * The pricing request is sent on each subscription, not when this method is called.
+     */
+    fun createBasketCompletable(delivery: Delivery): Completable {
+        return Completable.create { emitter ->
+            subscribeBasket(delivery, emitter)
+        }
+    }
+
+    private fun subscribeBasket(delivery: Delivery, emitter: CompletableEmitter) {
+        val branchId = delivery.branchId
+
+        // A selected address is required. Without one, the null assertion throws inside create and
+        // surfaces as this Completable's error.
+        hungerApiRepository.getPricing(
+            branchId,
+            selectedAddressComponent.selectedAddress!!.latitude,
+            selectedAddressComponent.selectedAddress!!.longitude,
+            "restaurant",
+            object : ResultCallback<Branch2> {
+                override fun onError(error: ApiException2) {
+                    emitter.onError(error)
+                }
+
+                override fun onSuccess(result: Branch2) {
+                    basketController.placeOrder(
+                        delivery,
+                        null,
+                        result,
+                        object : TextInputListener {
+                            override fun onTextChanged(cartId: String) {
+                                // Completion is signalled only after the vendor basket has been
+                                // cleared; the cartId argument is not used.
+                                basketController.clearVendorBasket(delivery.toDeliveryOption())
+                                emitter.onComplete()
+                            }
+
+                            override fun onSubmit() {
+                                // A submit callback counts as a failed initialization.
+                                emitter.onError(BasketInitializationException())
+                            }
+                        }
+                    )
+                }
+            }
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package app.chat5
+
+enum class LocationSource {
+    CURRENT,
+    SELECTED
+}

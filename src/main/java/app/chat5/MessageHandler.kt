@@ -1,0 +1,5 @@
+package app.chat5
+
+interface MessageHandler {
+    fun handle(message: ChatEntity) : Int
+}

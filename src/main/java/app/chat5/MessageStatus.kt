@@ -1,0 +1,8 @@
+package app.chat5
+
+enum class MessageStatus {
+    SENDING,
+    SENT,
+    SEEN,
+    FAILED
+}

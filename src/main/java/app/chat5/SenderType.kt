@@ -1,0 +1,7 @@
+package app.chat5
+
+enum class SenderType {
+    ADMIN,
+    USER,
+    UNKNOWN
+}

@@ -1,0 +1,5 @@
+package app.chat5
+
+enum class ServiceProvider {
+    HUAWEI, GOOGLE, NONE;
+}

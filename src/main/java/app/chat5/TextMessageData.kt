@@ -1,0 +1,3 @@
+package app.chat5
+
+data class TextMessageData(val message: String, val correlationID: String)

@@ -1,0 +1,71 @@
+package app.chatsdk.di
+
+import app.attributes.AttributeUtils
+import app.chat.gateway.ChatGateway
+import app.chat6.ChatViewModel
+import chatroot.ChatCallViewModel
+import app.context.ContextHelper
+import app.flags.FeatureFlagProvider
+import app.flags.TransactionEntryPointConfig
+import app.helper.DeliveryEntity
+import app.helper.HelperService
+import app.logging.ChatLogger
+import app.store.LocalStore
+import app.upload.MessageUploader
+import network.NetworkMonitor
+import kotlinx.coroutines.CoroutineScope
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
+
+/**
+ * Extension lambda applied to a Module built elsewhere; each definition forwards its
+ * ParametersHolder as it.
+ */
+private val appComponentModule: Module.() -> Unit = {
+    single<LocalStore> {
+        SingletonServiceDefinition(this, it)
+    }
+    single<ContextHelper> {
+        ContextHelperDefinition(this, it)
+    }
+    single<HelperService> {
+        HelperDefinition(this, it)
+    }
+    single<ChatLogger> {
+        RepositoryDefinition(this, it)
+    }
+    single<FeatureFlagProvider> {
+        // This single takes a factory TransactionEntryPointConfig, so it keeps the config from its
+        // first resolution.
+        CacheServiceDefinition(this, it)
+    }
+    factory<TransactionEntryPointConfig> {
+        FactoryDefinition(this, it)
+    }
+    factory<ChatGateway> {
+        FactoryAccessDefinition(this, it)
+    }
+    factory<MessageUploader> {
+        FactoryImplDefinition(this, it)
+    }
+    factory<NetworkMonitor> {
+        ProviderDefinition(this, it)
+    }
+    single<DeliveryEntity> {
+        DeliveryEntityDefinition(this, it)
+    }
+    single<AttributeUtils> {
+        AttributeUtilsDefinition(this, it)
+    }
+    single<CoroutineScope> {
+        CoroutineScopeDefinition(this, it)
+    }
+    viewModel<ChatViewModel> {
+        // viewModel ties the instance to its ViewModelStore owner, so it survives configuration
+        // changes and is cleared with it.
+        ScreenViewModelDefinition(this, it)
+    }
+    viewModel<ChatCallViewModel> {
+        SecondViewModelDefinition(this, it)
+    }
+}

@@ -1,0 +1,51 @@
+package app.chatsdk.di
+
+import androidx.activity.result.ActivityResultRegistry
+import context.ApplicationContextHolder
+import context.ContextSource
+import context.ContextSourceImpl
+import domain.Interactor
+import image.loading.CameraImageLoader
+import image.loading.CodeResolver
+import image.CodeResolverImpl
+import image.loading.FileSizeProvider
+import image.loading.ImageLoader
+import image.loading.ImageUriResolver
+import image.ImageUriResolverImpl
+import image.loading.KbFileSizeCalculator
+import org.koin.android.ext.koin.androidContext
+import org.koin.dsl.module
+import repository.Repository
+import repository.RepositoryImpl
+import result.ActivityResultProvider
+import result.ResultProvider
+import result.ResultStore
+import session.ImageSession
+
+internal val CoreModule =
+    module {
+        // Bound only by its concrete type, unlike the ContextSource binding below.
+        single { ApplicationContextHolder(androidContext()) }
+        single<ContextSource> { ContextSourceImpl(androidContext()) }
+        single<Repository> { RepositoryImpl(get()) }
+        single<CodeResolver> { CodeResolverImpl(get(), get()) }
+
+        single<ImageLoader> { CameraImageLoader(get(), get()) }
+        single<ImageUriResolver> { ImageUriResolverImpl(get(), get()) }
+
+        factory<FileSizeProvider> { KbFileSizeCalculator() }
+
+        single { ImageSession(get(), get()) }
+
+        // A new Interactor per injection, though the instances it is given come from the graph.
+        factory { Interactor(get(), get(), get()) }
+
+        // Needs an ActivityResultRegistry passed in with parametersOf at resolution time; each
+        // call builds a new provider bound to that registry.
+        factory<ResultProvider> { (registry: ActivityResultRegistry) ->
+            ActivityResultProvider(registry = registry)
+        }
+
+        // Factory, so every caller gets its own ResultStore rather than a shared one.
+        factory { ResultStore() }
+    }

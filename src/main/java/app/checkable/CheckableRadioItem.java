@@ -1,0 +1,114 @@
+package app.checkable;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import app.config5.AppUtils;
+
+import java.util.ArrayList;
+
+public class CheckableRadioItem extends RelativeLayout implements CheckableItem {
+    private Context context;
+    private RadioButton radioButton;
+    private TextView priceView;
+    private TextView badgeView;
+    private TextView titleView;
+    private boolean checked;
+    private ArrayList<OnItemCheckedListener> listeners = new ArrayList();
+    /**
+     * Clicks only ever check the item. Tapping an already checked item changes nothing.
+     */
+    private OnClickListener clickListener = new OnClickListener() {
+        @Override
+        public void onClick(View view) {
+            CheckableRadioItem.this.setChecked(true);
+        }
+    };
+
+    public CheckableRadioItem(Context context) {
+        super(context);
+        this.context = context;
+        this.initViews();
+    }
+
+    public void setDimmed(float alpha) {
+        this.setAlpha(alpha);
+        // Disables both the row and the button. Nothing in this class enables them again.
+        this.radioButton.setEnabled(false);
+        this.setEnabled(false);
+    }
+
+    protected void initViews() {
+        LayoutInflater.from(this.getContext()).inflate(2131559468, this, true);
+        this.badgeView = (TextView) this.findViewById(2131365380);
+        this.radioButton = this.findViewById(2131364482);
+        this.titleView = this.findViewById(2131365400);
+        this.priceView = this.findViewById(2131365378);
+        this.setOnClickListener(this.clickListener);
+        this.radioButton.setOnClickListener(this.clickListener);
+    }
+
+    public void setBadge(String text, boolean show) {
+        // Hidden when show is false or text is null. Otherwise shown with a "+" prefix, e.g. "5"
+        // shows "+5".
+        this.badgeView.setText((show && text != null) ? "+" + text : "");
+        this.badgeView.setVisibility((show && text != null) ? VISIBLE : GONE);
+    }
+
+    public void setPrice(Double price, String currency) {
+        // A null, zero or negative price hides the view. For example, 2.5 with "USD" shows "+2.5
+        // USD".
+        boolean show = price != null && price > 0;
+        this.priceView.setText(show ? "+" + price + " " + currency : "");
+        this.priceView.setVisibility(show ? VISIBLE : GONE);
+        if (show) {
+            // The tag is written only while shown. Hiding the price leaves the old tag in place.
+            this.setTag("" + price);
+        }
+    }
+
+    public void setChecked(boolean b) {
+        // Setting the same state again is a no-op, so listeners never fire twice for one change.
+        if (this.checked != b) {
+            this.checked = b;
+            // Listeners run before the title color and button are updated. They see the new
+            // isChecked() but the old visuals.
+            if (!this.listeners.isEmpty()) {
+                for (int i = 0; i < this.listeners.size(); ++i) {
+                    ((OnItemCheckedListener) this.listeners.get(i)).onItemChecked(this, this.checked);
+                }
+            }
+
+            this.titleView.setTextColor(ContextCompat.getColor(this.context, b ? 2131099728 : 2131099723));
+            this.radioButton.setChecked(this.checked);
+            // Raised 7dp when checked, flat when unchecked.
+            this.radioButton.setElevation(b ? AppUtils.getInstance().dpToPx(this.context, 7.0F) : 0.0F);
+        }
+    }
+
+    public void addOnCheckedChangeListener(OnItemCheckedListener onCheckedChangeListener) {
+        this.listeners.add(onCheckedChangeListener);
+    }
+
+    public void removeOnCheckedChangeListener(OnItemCheckedListener onCheckedChangeListener) {
+        this.listeners.remove(onCheckedChangeListener);
+    }
+
+    public boolean isChecked() {
+        return this.checked;
+    }
+
+    public void setText(String text) {
+        this.titleView.setText(text);
+    }
+
+    public void toggle() {
+        this.setChecked(!this.checked);
+    }
+}

@@ -1,0 +1,9 @@
+package app.cleanup;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface CleanupPolicy {
+
+
+}

@@ -1,0 +1,132 @@
+package app.config5;
+
+import android.app.Activity;
+import android.content.IntentSender;
+
+import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.InstallStatus;
+import com.google.android.play.core.install.model.UpdateAvailability;
+
+import java.util.Date;
+import java.util.Locale;
+
+import app.analytics.ListenerBroadcaster;
+import app.constants.RequestCodes;
+import app.flags.FeatureFlag;
+import app.flags.RemoteFlags;
+import analytics.AnalyticsTracker;
+import app.preferences.AppPreference;
+
+/**
+ * getInstance keeps the first activity it receives; activities passed on later calls are ignored.
+ */
+public class InAppUpdateManager {
+    private static InAppUpdateManager instance;
+    private final Activity activity;
+    private final ug.b_2 updateManager;
+    private final AppPreference prefs;
+    private final AnalyticsTracker analytics;
+    private final RemoteFlags remoteConfig;
+
+    public InAppUpdateManager(Activity activity, ug.b_2 updateManager, AppPreference prefs, AnalyticsTracker analytics, RemoteFlags remoteConfig) {
+        this.activity = activity;
+        this.updateManager = updateManager;
+        this.prefs = prefs;
+        this.analytics = analytics;
+        this.remoteConfig = remoteConfig;
+    }
+
+
+    private boolean isForceUpdate(ug.a_2 info) {
+        // Forced updates need IMMEDIATE to be allowed and the remote value to be exactly "FORCE".
+        return info.a(AppUpdateType.IMMEDIATE) && remoteConfig.getInAppUpdate().equals("FORCE");
+    }
+
+    private boolean isRecommendedUpdate(ug.a_2 appUpdateInfo, boolean fromOnResume) {
+        // Any call not from onResume, and the very first call, stamps the time as now. So a
+        // recommendation only shows from onResume once the recurrence period in days has passed
+        // since the last stamp.
+        if (!fromOnResume || prefs.getLastUpdateRecommendationTime().get() == null) {
+            prefs.getLastUpdateRecommendationTime().set(new Date());
+        }
+        final Date lastAppUpdateRecommendationTime = prefs.getLastUpdateRecommendationTime().get();
+        return appUpdateInfo.a(AppUpdateType.FLEXIBLE)
+                && remoteConfig.getInAppUpdate().equals("RECOMMENDED")
+                && fromOnResume
+                && lastAppUpdateRecommendationTime != null
+                && daysSince(lastAppUpdateRecommendationTime) >= remoteConfig.getInAppUpdateRecurrencePeriod();
+    }
+
+    public static InAppUpdateManager getInstance(Activity activity) {
+        if (instance == null) {
+            instance =  new InAppUpdateManager(activity,
+                    ug.c_2.a(activity),
+                    AppPreference.getInstance(activity),
+                    ListenerBroadcaster.getInstance(),
+                    RemoteFlags.getInstance());
+        }
+        return instance;
+
+    }
+
+    // shows force or recommended update according to provided parameters
+    private void handleUpdateState(boolean fromOnResume, ug.a_2 appUpdateInfo) {
+        // A forced update takes precedence; the recommended check runs only when the forced one
+        // fails.
+        if (appUpdateInfo.c() == UpdateAvailability.UPDATE_AVAILABLE) {
+            if (isForceUpdate(appUpdateInfo)) {
+                analytics.trackInAppUpdateShown("force");
+                startUpdate(appUpdateInfo, true);
+            } else if (isRecommendedUpdate(appUpdateInfo, fromOnResume)) {
+                analytics.trackInAppUpdateShown("recommended");
+                startUpdate(appUpdateInfo, false);
+            }
+        }
+    }
+
+    private void onInstallStateUpdated(InstallState state) {
+        if (state.installStatus() == InstallStatus.DOWNLOADED) {
+            updateManager.c();
+        }
+        if (state.installStatus() == InstallStatus.PENDING) {
+            // Locale.ROOT keeps lowercasing independent of the device locale, so "RECOMMENDED" is
+            // always tracked as "recommended".
+            analytics.trackInAppUpdatePending(remoteConfig.getInAppUpdate().toLowerCase(Locale.ROOT));
+        }
+
+    }
+
+    private int daysSince(Date lastAppUpdateTime) {
+        return ad1.g_2.o(new ad1.k_2(lastAppUpdateTime), new ad1.k_2(new Date())).q();
+    }
+
+    private void startUpdate(ug.a_2 appUpdateInfo, boolean isForce) {
+        int appUpdateType = isForce ? AppUpdateType.IMMEDIATE : AppUpdateType.FLEXIBLE;
+
+        try {
+            updateManager.a(appUpdateInfo, appUpdateType, activity, RequestCodes.REQUEST_CODE_THREE);
+            analytics.trackFlagExposure("home", "home", FeatureFlag.ALLOW_IN_APP_UPDATE.getKey(), false, "multivariate");
+        } catch (IntentSender.SendIntentException exception) {
+            exception.printStackTrace();
+        }
+    }
+
+
+    public void checkForUpdate(boolean fromOnResume) {
+        // An empty or "OFF" remote value disables the check entirely, and no listener is
+        // registered.
+        if (!StringUtils2.getInstance().isNotEmpty(remoteConfig.getInAppUpdate()) || remoteConfig.getInAppUpdate().equals("OFF")) {
+            return;
+        }
+
+        xg.a_2 listener = createInstallListener();
+        updateManager.b(listener);
+
+        updateManager.d().addOnSuccessListener(appUpdateInfo -> handleUpdateState(fromOnResume, appUpdateInfo));
+    }
+
+    private xg.a_2 createInstallListener() {
+        return state -> onInstallStateUpdated(state);
+    }
+}

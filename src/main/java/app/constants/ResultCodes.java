@@ -1,0 +1,10 @@
+package app.constants;
+
+public interface ResultCodes {
+    /**
+     * These differ from Android's RESULT_OK (-1) and RESULT_CANCELED (0) values.
+     */
+    Integer RESULT_OK_CODE = 1;
+    Integer RESULT_CANCEL_CODE = 2;
+
+}

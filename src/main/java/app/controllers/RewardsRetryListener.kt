@@ -1,0 +1,10 @@
+package app.controllers
+
+/**
+ * Callback for a user-requested rewards retry.
+ */
+interface RewardsRetryListener {
+
+    fun onRetry()
+
+}

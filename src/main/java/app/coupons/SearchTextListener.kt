@@ -1,0 +1,5 @@
+package app.coupons
+
+interface SearchTextListener {
+    fun onTextChanged(text:String)
+}

@@ -1,0 +1,6 @@
+package app.crash4
+
+/**
+ * Empty singleton object that declares no members or state.
+ */
+object CrashStorageDefaults

@@ -1,0 +1,10 @@
+package app.data;
+
+/**
+ * Upload states; ordinal() follows declaration order.
+ */
+public enum UploadStatus {
+    IN_PROGRESS,
+    FAILED,
+    DONE
+}

@@ -1,0 +1,154 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+import w3.a_2;
+import w3.b_2;
+
+/**
+ * Holds the views of one inflated layout. Every field is required, so an instance exists only when
+ * all of them were found under the root.
+ */
+public final class AppBarScreenBinding implements a_2 {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final AppBarLayout appBar;
+
+  @NonNull
+  public final RelativeLayout contentLayout;
+
+  @NonNull
+  public final TextView emptyText;
+
+  @NonNull
+  public final ImageView iconView;
+
+  @NonNull
+  public final TextView actionText;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final TextView titleView;
+
+  @NonNull
+  public final TextView subtitleView;
+
+  private AppBarScreenBinding(@NonNull LinearLayout rootView, @NonNull TextView titleView,
+      @NonNull AppBarLayout appBar, @NonNull TextView subtitleView,
+      @NonNull RelativeLayout contentLayout, @NonNull ImageView iconView,
+      @NonNull TextView emptyText, @NonNull TextView actionText, @NonNull Toolbar toolbar) {
+    this.rootView = rootView;
+    this.titleView = titleView;
+    this.appBar = appBar;
+    this.subtitleView = subtitleView;
+    this.contentLayout = contentLayout;
+    this.iconView = iconView;
+    this.emptyText = emptyText;
+    this.actionText = actionText;
+    this.toolbar = toolbar;
+  }
+
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AppBarScreenBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root is neither attached nor given parent layout params.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AppBarScreenBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false keeps the inflater from attaching. A non-null parent still supplies layout
+    // params, and attaching is done by hand below.
+    View root = inflater.inflate(2131558471, parent, false);
+    // When attachToParent is true, parent must be non-null or addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AppBarScreenBinding bind(@NonNull View rootView) {
+    // id tracks the view being looked up so a missing one can be reported.
+    int id;
+    // Each lookup breaks out on its first null, so only the first missing view is reported and
+    // later ones are never checked.
+    missingId: {
+      id = 2131361827;
+      TextView titleView = (TextView) b_2.a(rootView, id);
+      if (titleView == null) {
+        break missingId;
+      }
+
+      id = 2131362001;
+      AppBarLayout appBar = (AppBarLayout) b_2.a(rootView, id);
+      if (appBar == null) {
+        break missingId;
+      }
+
+      id = 2131362543;
+      TextView subtitleView = (TextView) b_2.a(rootView, id);
+      if (subtitleView == null) {
+        break missingId;
+      }
+
+      id = 2131363157;
+      RelativeLayout contentLayout = (RelativeLayout) b_2.a(rootView, id);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      id = 2131363158;
+      ImageView iconView = (ImageView) b_2.a(rootView, id);
+      if (iconView == null) {
+        break missingId;
+      }
+
+      id = 2131364378;
+      TextView emptyText = (TextView) b_2.a(rootView, id);
+      if (emptyText == null) {
+        break missingId;
+      }
+
+      id = 2131365092;
+      TextView actionText = (TextView) b_2.a(rootView, id);
+      if (actionText == null) {
+        break missingId;
+      }
+
+      id = 2131365242;
+      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout or this cast throws ClassCastException.
+      return new AppBarScreenBinding((LinearLayout) rootView, titleView, appBar, subtitleView,
+          contentLayout, iconView, emptyText, actionText, toolbar);
+    }
+    // The message is the prefix followed by a name of the form package:type/entry.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

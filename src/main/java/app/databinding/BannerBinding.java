@@ -1,0 +1,64 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import w3.a_2;
+import w3.b_2;
+
+/**
+ * Binds the banner layout. contentLayout and the private root are the same ConstraintLayout
+ * object.
+ */
+public final class BannerBinding implements a_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView iconImage;
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final TextView messageText;
+
+  private BannerBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView iconImage,
+      @NonNull ConstraintLayout contentLayout, @NonNull TextView messageText) {
+    this.rootView = rootView;
+    this.iconImage = iconImage;
+    this.contentLayout = contentLayout;
+    this.messageText = messageText;
+  }
+
+  @NonNull
+  public static BannerBinding bind(@NonNull View rootView) {
+    // Breaks out with the ID of the first missing view.
+    int id;
+    missingId: {
+      id = 2131363379;
+      ImageView iconImage = (ImageView) b_2.a(rootView, id);
+      if (iconImage == null) {
+        break missingId;
+      }
+
+      // Cast rather than looked up, so the root must be a ConstraintLayout. Otherwise
+      // ClassCastException is thrown before messageText is checked.
+      ConstraintLayout contentLayout = (ConstraintLayout) rootView;
+
+      id = 2131363779;
+      TextView messageText = (TextView) b_2.a(rootView, id);
+      if (messageText == null) {
+        break missingId;
+      }
+
+      return new BannerBinding((ConstraintLayout) rootView, iconImage, contentLayout, messageText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,86 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.garvatro.R;
+
+import w3.a_2;
+import w3.b_2;
+
+/**
+ * Binds a ConstraintLayout root holding a card, a text and an icon. The root is also exposed as
+ * contentLayout.
+ */
+public final class CardContentBinding implements a_2 {
+    private final ConstraintLayout rootView;
+
+    public final CardView cardView;
+
+    public final TextView contentText;
+
+    public final ImageView iconView;
+
+    public final ConstraintLayout contentLayout;
+
+    private CardContentBinding(ConstraintLayout rootView, CardView cardView,
+            TextView contentText, ImageView iconView,
+            ConstraintLayout contentLayout) {
+        this.rootView = rootView;
+        this.cardView = cardView;
+        this.contentText = contentText;
+        this.iconView = iconView;
+        this.contentLayout = contentLayout;
+    }
+
+    public static CardContentBinding inflate(LayoutInflater inflater,
+            ViewGroup parent, boolean attachToParent) {
+        // The parent supplies only layout params; it must be non-null when attachToParent is true.
+        View root = inflater.inflate(2131558831, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static CardContentBinding bind(View rootView) {
+        // Looks up each required child; on a miss, reports the missing view's resource name.
+        int id;
+        missingId: {
+            id = 2131362047;
+            CardView cardView = (CardView) b_2.a(rootView, id);
+            if (cardView == null) {
+                break missingId;
+            }
+
+            // This ID and the icon ID below come from imported R classes instead of literals. A
+            // miss is still reported by resource name.
+            id = R.id.content;
+            TextView contentText = (TextView) b_2.a(rootView, id);
+            if (contentText == null) {
+                break missingId;
+            }
+
+            id = butterknife.R.id.icon;
+            ImageView iconView = (ImageView) b_2.a(rootView, id);
+            if (iconView == null) {
+                break missingId;
+            }
+
+            // The root doubles as contentLayout, so the constructor receives the same object
+            // twice. A root that is not a ConstraintLayout throws ClassCastException here, after
+            // all three children were found.
+            ConstraintLayout contentLayout = (ConstraintLayout) rootView;
+
+            return new CardContentBinding(contentLayout, cardView, contentText, iconView, contentLayout);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,204 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+
+import com.velrerex.android.web.v6.ui.views.LabeledTextView;
+
+import w3.a_2;
+import w3.b_2;
+
+/**
+ * Binds fifteen required views under a CardView root. Any single missing one makes bind throw.
+ */
+public final class CardDetailBinding implements a_2 {
+  @NonNull
+  private final CardView rootView;
+
+  @NonNull
+  public final TextView actionText;
+
+  @NonNull
+  public final RelativeLayout badgeLayout;
+
+  @NonNull
+  public final LinearLayout detailsLayout;
+
+  @NonNull
+  public final TextView discountText;
+
+  @NonNull
+  public final LinearLayout footerLayout;
+
+  @NonNull
+  public final LinearLayout headerLayout;
+
+  @NonNull
+  public final ImageView iconView;
+
+  @NonNull
+  public final LabeledTextView labeledText;
+
+  @NonNull
+  public final TextView leftText;
+
+  @NonNull
+  public final TextView noteText;
+
+  @NonNull
+  public final TextView priceText;
+
+  @NonNull
+  public final TextView rightText;
+
+  @NonNull
+  public final TextView statusText;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final TextView titleText;
+
+  private CardDetailBinding(@NonNull CardView rootView, @NonNull TextView actionText,
+      @NonNull RelativeLayout badgeLayout, @NonNull LinearLayout detailsLayout,
+      @NonNull TextView discountText, @NonNull LinearLayout footerLayout,
+      @NonNull LinearLayout headerLayout, @NonNull ImageView iconView,
+      @NonNull LabeledTextView labeledText, @NonNull TextView leftText,
+      @NonNull TextView noteText, @NonNull TextView priceText, @NonNull TextView rightText,
+      @NonNull TextView statusText, @NonNull TextView subtitleText, @NonNull TextView titleText) {
+    this.rootView = rootView;
+    this.actionText = actionText;
+    this.badgeLayout = badgeLayout;
+    this.detailsLayout = detailsLayout;
+    this.discountText = discountText;
+    this.footerLayout = footerLayout;
+    this.headerLayout = headerLayout;
+    this.iconView = iconView;
+    this.labeledText = labeledText;
+    this.leftText = leftText;
+    this.noteText = noteText;
+    this.priceText = priceText;
+    this.rightText = rightText;
+    this.statusText = statusText;
+    this.subtitleText = subtitleText;
+    this.titleText = titleText;
+  }
+
+  @NonNull
+  public static CardDetailBinding bind(@NonNull View rootView) {
+    // id tracks the view being looked up so a missing one can be reported.
+    int id;
+    // Lookups run in ascending id order, not in field or constructor order. If both actionText and
+    // titleText are missing, only actionText is named, because it is checked first.
+    missingId: {
+      id = 2131362682;
+      LinearLayout detailsLayout = (LinearLayout) b_2.a(rootView, id);
+      if (detailsLayout == null) {
+        break missingId;
+      }
+
+      id = 2131362698;
+      TextView actionText = (TextView) b_2.a(rootView, id);
+      if (actionText == null) {
+        break missingId;
+      }
+
+      id = 2131362702;
+      TextView discountText = (TextView) b_2.a(rootView, id);
+      if (discountText == null) {
+        break missingId;
+      }
+
+      id = 2131362930;
+      LinearLayout footerLayout = (LinearLayout) b_2.a(rootView, id);
+      if (footerLayout == null) {
+        break missingId;
+      }
+
+      id = 2131362935;
+      TextView leftText = (TextView) b_2.a(rootView, id);
+      if (leftText == null) {
+        break missingId;
+      }
+
+      id = 2131362936;
+      TextView noteText = (TextView) b_2.a(rootView, id);
+      if (noteText == null) {
+        break missingId;
+      }
+
+      id = 2131363140;
+      RelativeLayout badgeLayout = (RelativeLayout) b_2.a(rootView, id);
+      if (badgeLayout == null) {
+        break missingId;
+      }
+
+      id = 2131363672;
+      TextView priceText = (TextView) b_2.a(rootView, id);
+      if (priceText == null) {
+        break missingId;
+      }
+
+      id = 2131363673;
+      // A view with this id that is not a LabeledTextView fails the cast with ClassCastException
+      // rather than producing the missing-view message.
+      LabeledTextView labeledText = (LabeledTextView) b_2.a(rootView, id);
+      if (labeledText == null) {
+        break missingId;
+      }
+
+      id = 2131363937;
+      LinearLayout headerLayout = (LinearLayout) b_2.a(rootView, id);
+      if (headerLayout == null) {
+        break missingId;
+      }
+
+      id = 2131363939;
+      TextView rightText = (TextView) b_2.a(rootView, id);
+      if (rightText == null) {
+        break missingId;
+      }
+
+      id = 2131363940;
+      TextView statusText = (TextView) b_2.a(rootView, id);
+      if (statusText == null) {
+        break missingId;
+      }
+
+      id = 2131364471;
+      TextView subtitleText = (TextView) b_2.a(rootView, id);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      id = 2131364799;
+      TextView titleText = (TextView) b_2.a(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = 2131364928;
+      ImageView iconView = (ImageView) b_2.a(rootView, id);
+      if (iconView == null) {
+        break missingId;
+      }
+
+      // The argument order differs from the lookup order. When editing, match each argument to its
+      // parameter by name, since many share the TextView type and a swap would still compile.
+      return new CardDetailBinding((CardView) rootView, actionText, badgeLayout, detailsLayout,
+          discountText, footerLayout, headerLayout, iconView, labeledText, leftText, noteText,
+          priceText, rightText, statusText, subtitleText, titleText);
+    }
+    // The message is the prefix followed by a name of the form package:type/entry for the first
+    // view not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

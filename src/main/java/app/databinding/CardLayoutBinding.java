@@ -1,0 +1,127 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+
+import com.garvatro.R;
+
+import w3.a_2;
+import w3.b_2;
+
+/**
+ * Binds a ConstraintLayout root with two images, two texts, a card, a group and a close icon. The
+ * root is also exposed as contentLayout.
+ */
+public final class CardLayoutBinding implements a_2 {
+    private final ConstraintLayout rootView;
+
+    public final ImageView firstImage;
+
+    public final ImageView secondImage;
+
+    public final TextView titleText;
+
+    public final CardView cardView;
+
+    public final ConstraintLayout contentLayout;
+
+    public final Group detailsGroup;
+
+    public final TextView subtitleText;
+
+    public final ImageView closeIcon;
+
+    private CardLayoutBinding(ConstraintLayout rootView, ImageView firstImage,
+            ImageView secondImage, TextView titleText,
+            CardView cardView, ConstraintLayout contentLayout,
+            Group detailsGroup, TextView subtitleText,
+            ImageView closeIcon) {
+        this.rootView = rootView;
+        this.firstImage = firstImage;
+        this.secondImage = secondImage;
+        this.titleText = titleText;
+        this.cardView = cardView;
+        this.contentLayout = contentLayout;
+        this.detailsGroup = detailsGroup;
+        this.subtitleText = subtitleText;
+        this.closeIcon = closeIcon;
+    }
+
+    public static CardLayoutBinding inflate(LayoutInflater inflater,
+            ViewGroup parent, boolean attachToParent) {
+        // parent must be non-null when attachToParent is true; with false it may be null.
+        View root = inflater.inflate(2131558833, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static CardLayoutBinding bind(View rootView) {
+        // Looks up each required child; on a miss, reports the missing view's resource name.
+        int id;
+        missingId: {
+            id = 2131361983;
+            ImageView firstImage = (ImageView) b_2.a(rootView, id);
+            if (firstImage == null) {
+                break missingId;
+            }
+
+            id = 2131362049;
+            ImageView secondImage = (ImageView) b_2.a(rootView, id);
+            if (secondImage == null) {
+                break missingId;
+            }
+
+            // This ID comes from an imported R class rather than a literal like its neighbours.
+            id = R.id.content;
+            TextView titleText = (TextView) b_2.a(rootView, id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            id = 2131362553;
+            CardView cardView = (CardView) b_2.a(rootView, id);
+            if (cardView == null) {
+                break missingId;
+            }
+
+            // This root cast sits between lookups. A root that is not a ConstraintLayout throws
+            // ClassCastException here, before detailsGroup, subtitleText and closeIcon are
+            // checked, so their absence would not be reported.
+            ConstraintLayout contentLayout = (ConstraintLayout) rootView;
+
+            id = 2131365241;
+            Group detailsGroup = (Group) b_2.a(rootView, id);
+            if (detailsGroup == null) {
+                break missingId;
+            }
+
+            id = 2131365597;
+            TextView subtitleText = (TextView) b_2.a(rootView, id);
+            if (subtitleText == null) {
+                break missingId;
+            }
+
+            id = 2131365602;
+            ImageView closeIcon = (ImageView) b_2.a(rootView, id);
+            if (closeIcon == null) {
+                break missingId;
+            }
+
+            // contentLayout fills both the root and the contentLayout parameter.
+            return new CardLayoutBinding(contentLayout, firstImage, secondImage,
+                    titleText, cardView, contentLayout,
+                    detailsGroup, subtitleText, closeIcon);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

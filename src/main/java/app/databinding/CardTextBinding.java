@@ -1,0 +1,50 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+
+import w3.a_2;
+import w3.b_2;
+
+public final class CardTextBinding implements a_2 {
+  @NonNull
+  private final CardView rootView;
+
+  @NonNull
+  public final CardView cardview;
+
+  @NonNull
+  public final TextView textview;
+
+  private CardTextBinding(@NonNull CardView rootView, @NonNull CardView cardview,
+      @NonNull TextView textview) {
+    this.rootView = rootView;
+    this.cardview = cardview;
+    this.textview = textview;
+  }
+
+  @NonNull
+  public static CardTextBinding bind(@NonNull View rootView) {
+    // The block is left with the id of the first missing view.
+    int id;
+    missingId: {
+      // The root itself is the card, so cardview and rootView are the same object and need no
+      // lookup.
+      CardView cardview = (CardView) rootView;
+
+      // The id is set before the lookup, so the break below already carries it.
+      id = 2131362561;
+      TextView textview = (TextView) b_2.a(rootView, 2131362561);
+      if (textview == null) {
+        break missingId;
+      }
+
+      return new CardTextBinding((CardView) rootView, cardview, textview);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,378 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.Group;
+
+import butterknife.R;
+
+import com.google.android.material.chip.ChipGroup;
+
+import w3.ViewBinding;
+import w3.ViewBindings;
+
+/**
+ * Binding for a card layout holding 29 required child views. bind fails on the first one it cannot
+ * find, so the layout must keep every id below.
+ */
+public final class ChipCardBinding implements ViewBinding {
+    /**
+     * The root is a CardView here, not a ConstraintLayout, so bind only accepts a view of that
+     * type.
+     */
+    @NonNull
+    private final CardView rootView;
+
+    @NonNull
+    public final View firstRow;
+
+    @NonNull
+    public final View secondRow;
+
+    @NonNull
+    public final View thirdRow;
+
+    @NonNull
+    public final View fourthRow;
+
+    @NonNull
+    public final View fifthRow;
+
+    @NonNull
+    public final View sixthRow;
+
+    @NonNull
+    public final View seventhRow;
+
+    @NonNull
+    public final ChipGroup chipGroup;
+
+    @NonNull
+    public final ImageView iconView;
+
+    @NonNull
+    public final TextView amountText;
+
+    @NonNull
+    public final View eighthRow;
+
+    @NonNull
+    public final View ninthRow;
+
+    @NonNull
+    public final View tenthRow;
+
+    @NonNull
+    public final View eleventhRow;
+
+    @NonNull
+    public final View twelfthRow;
+
+    @NonNull
+    public final View thirteenthRow;
+
+    @NonNull
+    public final View fourteenthRow;
+
+    @NonNull
+    public final Group detailsGroup;
+
+    @NonNull
+    public final TextView headerText;
+
+    @NonNull
+    public final TextView labelText;
+
+    @NonNull
+    public final Group footerGroup;
+
+    @NonNull
+    public final TextView noteText;
+
+    @NonNull
+    public final TextView privacyText;
+
+    @NonNull
+    public final TextView secondaryText;
+
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final TextView subtitleText;
+
+    @NonNull
+    public final TextView totalText;
+
+    @NonNull
+    public final TextView valueText;
+
+    /**
+     * Parameter order matches the lookup order in bind. Most parameters are plain View or
+     * TextView, so the compiler will not catch two swapped arguments. A swap would quietly wire a
+     * field to the wrong view.
+     */
+    private ChipCardBinding(@NonNull CardView rootView, @NonNull View firstRow,
+            @NonNull View secondRow, @NonNull View thirdRow, @NonNull View fourthRow,
+            @NonNull View fifthRow, @NonNull View sixthRow, @NonNull View seventhRow,
+            @NonNull ChipGroup chipGroup, @NonNull ImageView iconView, @NonNull TextView amountText,
+            @NonNull View eighthRow, @NonNull View ninthRow, @NonNull View tenthRow,
+            @NonNull View eleventhRow, @NonNull View twelfthRow, @NonNull View thirteenthRow,
+            @NonNull View fourteenthRow, @NonNull Group detailsGroup, @NonNull TextView headerText,
+            @NonNull TextView labelText, @NonNull Group footerGroup, @NonNull TextView noteText,
+            @NonNull TextView privacyText, @NonNull TextView secondaryText,
+            @NonNull TextView titleText, @NonNull TextView subtitleText,
+            @NonNull TextView totalText, @NonNull TextView valueText) {
+        this.rootView = rootView;
+        this.firstRow = firstRow;
+        this.secondRow = secondRow;
+        this.thirdRow = thirdRow;
+        this.fourthRow = fourthRow;
+        this.fifthRow = fifthRow;
+        this.sixthRow = sixthRow;
+        this.seventhRow = seventhRow;
+        this.chipGroup = chipGroup;
+        this.iconView = iconView;
+        this.amountText = amountText;
+        this.eighthRow = eighthRow;
+        this.ninthRow = ninthRow;
+        this.tenthRow = tenthRow;
+        this.eleventhRow = eleventhRow;
+        this.twelfthRow = twelfthRow;
+        this.thirteenthRow = thirteenthRow;
+        this.fourteenthRow = fourteenthRow;
+        this.detailsGroup = detailsGroup;
+        this.headerText = headerText;
+        this.labelText = labelText;
+        this.footerGroup = footerGroup;
+        this.noteText = noteText;
+        this.privacyText = privacyText;
+        this.secondaryText = secondaryText;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.totalText = totalText;
+        this.valueText = valueText;
+    }
+
+    @NonNull
+    public CardView getRoot() {
+        return rootView;
+    }
+
+    /**
+     * attachToRoot stays false so the inflater returns the card root itself rather than parent.
+     * Attaching is done afterwards with addView, which needs a non-null parent when attachToParent
+     * is true.
+     */
+    @NonNull
+    public static ChipCardBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(2131559027, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Every view is required. A layout that drops or renames any of these ids makes bind throw
+     * instead of returning a partial binding.
+     */
+    @NonNull
+    public static ChipCardBinding bind(@NonNull View rootView) {
+        // Keeps the id being looked up so the first missing view can be reported.
+        int id;
+        // Lookups stop at the first null, and id still holds that lookup's value. If several views
+        // are absent, only the earliest one in this order is named.
+        missingId: {
+            id = 2131362097;
+            View firstRow = ViewBindings.findChildViewById(rootView, id);
+            if (firstRow == null) {
+                break missingId;
+            }
+
+            id = 2131362107;
+            View secondRow = ViewBindings.findChildViewById(rootView, id);
+            if (secondRow == null) {
+                break missingId;
+            }
+
+            id = 2131362108;
+            View thirdRow = ViewBindings.findChildViewById(rootView, id);
+            if (thirdRow == null) {
+                break missingId;
+            }
+
+            id = 2131362109;
+            View fourthRow = ViewBindings.findChildViewById(rootView, id);
+            if (fourthRow == null) {
+                break missingId;
+            }
+
+            id = 2131362112;
+            View fifthRow = ViewBindings.findChildViewById(rootView, id);
+            if (fifthRow == null) {
+                break missingId;
+            }
+
+            id = 2131362113;
+            View sixthRow = ViewBindings.findChildViewById(rootView, id);
+            if (sixthRow == null) {
+                break missingId;
+            }
+
+            id = 2131362114;
+            View seventhRow = ViewBindings.findChildViewById(rootView, id);
+            if (seventhRow == null) {
+                break missingId;
+            }
+
+            id = 2131362531;
+            ChipGroup chipGroup = ViewBindings.findChildViewById(rootView, id);
+            if (chipGroup == null) {
+                break missingId;
+            }
+
+            id = 2131362632;
+            ImageView iconView = ViewBindings.findChildViewById(rootView, id);
+            if (iconView == null) {
+                break missingId;
+            }
+
+            id = 2131362706;
+            TextView amountText = ViewBindings.findChildViewById(rootView, id);
+            if (amountText == null) {
+                break missingId;
+            }
+
+            id = 2131363119;
+            View eighthRow = ViewBindings.findChildViewById(rootView, id);
+            if (eighthRow == null) {
+                break missingId;
+            }
+
+            id = 2131363120;
+            View ninthRow = ViewBindings.findChildViewById(rootView, id);
+            if (ninthRow == null) {
+                break missingId;
+            }
+
+            id = 2131363121;
+            View tenthRow = ViewBindings.findChildViewById(rootView, id);
+            if (tenthRow == null) {
+                break missingId;
+            }
+
+            id = 2131363122;
+            View eleventhRow = ViewBindings.findChildViewById(rootView, id);
+            if (eleventhRow == null) {
+                break missingId;
+            }
+
+            id = 2131363123;
+            View twelfthRow = ViewBindings.findChildViewById(rootView, id);
+            if (twelfthRow == null) {
+                break missingId;
+            }
+
+            id = 2131363124;
+            View thirteenthRow = ViewBindings.findChildViewById(rootView, id);
+            if (thirteenthRow == null) {
+                break missingId;
+            }
+
+            id = 2131363165;
+            View fourteenthRow = ViewBindings.findChildViewById(rootView, id);
+            if (fourteenthRow == null) {
+                break missingId;
+            }
+
+            id = 2131363166;
+            Group detailsGroup = ViewBindings.findChildViewById(rootView, id);
+            if (detailsGroup == null) {
+                break missingId;
+            }
+
+            id = 2131363930;
+            TextView headerText = ViewBindings.findChildViewById(rootView, id);
+            if (headerText == null) {
+                break missingId;
+            }
+
+            id = 2131363935;
+            TextView labelText = ViewBindings.findChildViewById(rootView, id);
+            if (labelText == null) {
+                break missingId;
+            }
+
+            id = 2131363936;
+            Group footerGroup = ViewBindings.findChildViewById(rootView, id);
+            if (footerGroup == null) {
+                break missingId;
+            }
+
+            id = 2131364255;
+            TextView noteText = ViewBindings.findChildViewById(rootView, id);
+            if (noteText == null) {
+                break missingId;
+            }
+
+            id = 2131364499;
+            TextView privacyText = ViewBindings.findChildViewById(rootView, id);
+            if (privacyText == null) {
+                break missingId;
+            }
+
+            id = 2131364502;
+            TextView secondaryText = ViewBindings.findChildViewById(rootView, id);
+            if (secondaryText == null) {
+                break missingId;
+            }
+
+            // This id is read from a library's R class instead of a literal, so the title view
+            // must carry that library's id name.
+            id = R.id.title;
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            id = 2131365500;
+            TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+            if (subtitleText == null) {
+                break missingId;
+            }
+
+            id = 2131365501;
+            TextView totalText = ViewBindings.findChildViewById(rootView, id);
+            if (totalText == null) {
+                break missingId;
+            }
+
+            id = 2131365581;
+            TextView valueText = ViewBindings.findChildViewById(rootView, id);
+            if (valueText == null) {
+                break missingId;
+            }
+
+            // The arguments must follow the constructor's order exactly, and the root must be a
+            // CardView, or the cast throws ClassCastException.
+            return new ChipCardBinding((CardView) rootView, firstRow, secondRow, thirdRow,
+                    fourthRow, fifthRow, sixthRow, seventhRow, chipGroup, iconView, amountText,
+                    eighthRow, ninthRow, tenthRow, eleventhRow, twelfthRow, thirteenthRow,
+                    fourteenthRow, detailsGroup, headerText, labelText, footerGroup, noteText,
+                    privacyText, secondaryText, titleText, subtitleText, totalText, valueText);
+        }
+        // The message carries the resource name of the failing id rather than its number, which
+        // makes the missing view identifiable.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,105 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import w3.a_2;
+import w3.b_2;
+
+/**
+ * Binds an already inflated ConstraintLayout root with five child views plus a nested
+ * RootOnlyBinding for the header.
+ */
+public final class ConstraintContentBinding implements a_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final RootOnlyBinding headerBinding;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final ImageView iconImage;
+
+  @NonNull
+  public final TextView valueText;
+
+  @NonNull
+  public final View divider;
+
+  private ConstraintContentBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RootOnlyBinding headerBinding, @NonNull TextView titleText,
+      @NonNull TextView subtitleText, @NonNull ImageView iconImage, @NonNull TextView valueText,
+      @NonNull View divider) {
+    this.rootView = rootView;
+    this.headerBinding = headerBinding;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.iconImage = iconImage;
+    this.valueText = valueText;
+    this.divider = divider;
+  }
+
+  @NonNull
+  public static ConstraintContentBinding bind(@NonNull View rootView) {
+    // Each required child is looked up in turn; the first missing one is reported by its ID.
+    int id;
+    missingId: {
+      id = 2131362593;
+      // Kept as a plain View because it is wrapped in its own binding below rather than stored
+      // directly.
+      View headerBinding = b_2.a(rootView, id);
+      if (headerBinding == null) {
+        break missingId;
+      }
+      // The nested binding is built as soon as its view is found. Anything RootOnlyBinding.bind
+      // throws therefore surfaces before the remaining children are checked.
+      RootOnlyBinding binding_headerBinding = RootOnlyBinding.bind(headerBinding);
+
+      id = 2131362939;
+      TextView titleText = (TextView) b_2.a(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = 2131363672;
+      TextView subtitleText = (TextView) b_2.a(rootView, id);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      id = 2131364424;
+      ImageView iconImage = (ImageView) b_2.a(rootView, id);
+      if (iconImage == null) {
+        break missingId;
+      }
+
+      id = 2131364430;
+      TextView valueText = (TextView) b_2.a(rootView, id);
+      if (valueText == null) {
+        break missingId;
+      }
+
+      id = 2131364583;
+      // No cast is applied, so a view of any type carrying this id is accepted as the divider.
+      View divider = b_2.a(rootView, id);
+      if (divider == null) {
+        break missingId;
+      }
+
+      return new ConstraintContentBinding((ConstraintLayout) rootView, binding_headerBinding,
+          titleText, subtitleText, iconImage, valueText, divider);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,122 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import butterknife.R;
+
+import w3.a_2;
+import w3.b_2;
+
+/**
+ * rootView is typed as a plain View because inflate hands bind the parent, whatever its type.
+ */
+public final class ContentFrameBinding implements a_2 {
+   @NonNull
+   private final View rootView;
+
+   @NonNull
+   public final View divider;
+
+   @NonNull
+   public final LinearLayout listContainer;
+
+   @NonNull
+   public final FrameLayout frame;
+
+   @NonNull
+   public final TextView titleText;
+
+   @NonNull
+   public final View footerDivider;
+
+   private ContentFrameBinding(
+      @NonNull View rootView,
+      @NonNull View divider,
+      @NonNull LinearLayout listContainer,
+      @NonNull FrameLayout frame,
+      @NonNull TextView titleText,
+      @NonNull View footerDivider
+   ) {
+      this.rootView = rootView;
+      this.divider = divider;
+      this.listContainer = listContainer;
+      this.frame = frame;
+      this.titleText = titleText;
+      this.footerDivider = footerDivider;
+   }
+
+   @NonNull
+   public static ContentFrameBinding bind(@NonNull View rootView) {
+      // The root is never cast, so any View works as rootView. Only the five children are
+      // required.
+      int id = 2131362117;
+
+      missingId:
+      {
+         View divider = b_2.a(rootView, id);
+         if (divider == null) {
+            break missingId;
+         }
+         id = 2131363802;
+
+         LinearLayout listContainer = (LinearLayout) b_2.a(rootView, id);
+         if (listContainer == null) {
+            break missingId;
+         }
+         id = 2131364986;
+
+         FrameLayout frame = (FrameLayout) b_2.a(rootView, id);
+         if (frame == null) {
+            break missingId;
+         }
+         // This id comes from the imported butterknife.R, not a literal.
+         id = R.id.text;
+
+         android.widget.TextView titleText = (TextView) b_2.a(rootView, id);
+         if (titleText == null) {
+            break missingId;
+         }
+         id = 2131365260;
+
+         final View footerDivider = b_2.a(rootView, id);
+         if (footerDivider == null) {
+            break missingId;
+         }
+         return new ContentFrameBinding(
+            rootView,
+            divider,
+            listContainer,
+            frame,
+            titleText,
+            footerDivider
+         );
+      }
+      String resourceName = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+
+   // The layout is inflated straight into the parent, which then serves as the root.
+   @NonNull
+   public static ContentFrameBinding inflate(
+      @NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent
+   ) {
+      // A null parent is rejected with the message "parent" before anything is inflated. bind is
+      // later given parent as the root, so parent must hold these views.
+      if (parent == null) {
+         throw new NullPointerException("parent");
+      }
+      // The two-argument inflate attaches the layout's views to parent. Its return value, parent
+      // itself, is not needed.
+      inflater.inflate(2131559412, parent);
+      return bind(parent);
+   }
+}

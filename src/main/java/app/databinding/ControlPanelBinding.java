@@ -1,0 +1,137 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import w3.a_2;
+import w3.b_2;
+
+/**
+ * contentLayout and the private root refer to the same ConstraintLayout object, so changes through
+ * either affect both.
+ */
+public final class ControlPanelBinding implements a_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final ImageButton firstButton;
+
+  @NonNull
+  public final View secondDivider;
+
+  @NonNull
+  public final ImageButton secondButton;
+
+  @NonNull
+  public final View bottomDivider;
+
+  @NonNull
+  public final FrameLayout frameContainer;
+
+  @NonNull
+  public final View thirdDivider;
+
+  @NonNull
+  public final View topDivider;
+
+  private ControlPanelBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout contentLayout, @NonNull ImageButton firstButton,
+      @NonNull View secondDivider, @NonNull ImageButton secondButton,
+      @NonNull View bottomDivider, @NonNull FrameLayout frameContainer,
+      @NonNull View thirdDivider, @NonNull View topDivider) {
+    this.rootView = rootView;
+    this.contentLayout = contentLayout;
+    this.firstButton = firstButton;
+    this.secondDivider = secondDivider;
+    this.secondButton = secondButton;
+    this.bottomDivider = bottomDivider;
+    this.frameContainer = frameContainer;
+    this.thirdDivider = thirdDivider;
+    this.topDivider = topDivider;
+  }
+
+  @NonNull
+  public static ControlPanelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false keeps the inflater from attaching while still taking layout params from a
+    // non-null parent.
+    View root = inflater.inflate(2131559061, parent, false);
+    // When attachToParent is true, parent must be non-null or addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ControlPanelBinding bind(@NonNull View rootView) {
+    // id tracks the view being looked up so a missing one can be reported.
+    int id;
+    missingId: {
+      id = 2131362124;
+      // The dividers are taken as plain View, so any view type with these ids is accepted. Only
+      // the buttons and the frame are cast.
+      View topDivider = b_2.a(rootView, id);
+      if (topDivider == null) {
+        break missingId;
+      }
+
+      id = 2131362949;
+      ImageButton firstButton = (ImageButton) b_2.a(rootView, id);
+      if (firstButton == null) {
+        break missingId;
+      }
+
+      id = 2131362950;
+      View secondDivider = b_2.a(rootView, id);
+      if (secondDivider == null) {
+        break missingId;
+      }
+
+      id = 2131362951;
+      ImageButton secondButton = (ImageButton) b_2.a(rootView, id);
+      if (secondButton == null) {
+        break missingId;
+      }
+
+      id = 2131362965;
+      View thirdDivider = b_2.a(rootView, id);
+      if (thirdDivider == null) {
+        break missingId;
+      }
+
+      id = 2131363814;
+      FrameLayout frameContainer = (FrameLayout) b_2.a(rootView, id);
+      if (frameContainer == null) {
+        break missingId;
+      }
+
+      // The root doubles as contentLayout with no lookup, so it is never the view named in the
+      // missing-view message. A root that is not a ConstraintLayout fails here with
+      // ClassCastException before bottomDivider is checked.
+      ConstraintLayout contentLayout = (ConstraintLayout) rootView;
+
+      id = 2131365307;
+      View bottomDivider = b_2.a(rootView, id);
+      if (bottomDivider == null) {
+        break missingId;
+      }
+
+      return new ControlPanelBinding((ConstraintLayout) rootView, contentLayout, firstButton,
+          secondDivider, secondButton, bottomDivider, frameContainer, thirdDivider, topDivider);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,97 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import w3.a_2;
+import w3.b_2;
+
+/**
+ * The root must be a CoordinatorLayout. The three children are checked in the order contentLayout,
+ * progressBar, toolbar.
+ */
+public final class CoordinatorScreenBinding implements a_2 {
+  @NonNull
+  private final CoordinatorLayout rootView;
+
+  @NonNull
+  public final RelativeLayout contentLayout;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  private CoordinatorScreenBinding(@NonNull CoordinatorLayout rootView,
+      @NonNull RelativeLayout contentLayout, @NonNull ProgressBar progressBar,
+      @NonNull Toolbar toolbar) {
+    this.rootView = rootView;
+    this.contentLayout = contentLayout;
+    this.progressBar = progressBar;
+    this.toolbar = toolbar;
+  }
+
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CoordinatorScreenBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root is neither attached nor given parent layout params.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CoordinatorScreenBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false keeps the inflater from attaching while still taking layout params from a
+    // non-null parent.
+    View root = inflater.inflate(2131558478, parent, false);
+    // When attachToParent is true, parent must be non-null or addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CoordinatorScreenBinding bind(@NonNull View rootView) {
+    // id tracks the view being looked up so a missing one can be reported.
+    int id;
+    missingId: {
+      id = 2131361812;
+      RelativeLayout contentLayout = (RelativeLayout) b_2.a(rootView, id);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      id = 2131363763;
+      ProgressBar progressBar = (ProgressBar) b_2.a(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = 2131365242;
+      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      // The root must be a CoordinatorLayout or this cast throws ClassCastException.
+      return new CoordinatorScreenBinding((CoordinatorLayout) rootView, contentLayout, progressBar,
+          toolbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

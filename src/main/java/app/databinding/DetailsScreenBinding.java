@@ -1,0 +1,155 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.instabug.all.R;
+
+import w3.a_2;
+import w3.b_2;
+
+/**
+ * Binds the views of the details screen. The footer is exposed as a nested BannerBinding rather
+ * than a raw view, so its contents are reached through footerBinding.
+ */
+public final class DetailsScreenBinding implements a_2 {
+    private final ConstraintLayout rootView;
+
+    public final TextView firstText;
+
+    public final TextView secondText;
+
+    public final View dividerView;
+
+    public final TextView thirdText;
+
+    public final FragmentContainerView fragmentContainer;
+
+    public final View topDivider;
+
+    public final View bottomDivider;
+
+    public final ImageView iconView;
+
+    public final Group detailsGroup;
+
+    public final BannerBinding footerBinding;
+
+    private DetailsScreenBinding(ConstraintLayout rootView, TextView firstText,
+            TextView secondText, View dividerView,
+            TextView thirdText,
+            FragmentContainerView fragmentContainer, View topDivider,
+            View bottomDivider, ImageView iconView,
+            Group detailsGroup, BannerBinding footerBinding) {
+        this.rootView = rootView;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.dividerView = dividerView;
+        this.thirdText = thirdText;
+        this.fragmentContainer = fragmentContainer;
+        this.topDivider = topDivider;
+        this.bottomDivider = bottomDivider;
+        this.iconView = iconView;
+        this.detailsGroup = detailsGroup;
+        this.footerBinding = footerBinding;
+    }
+
+    public static DetailsScreenBinding inflate(LayoutInflater inflater,
+            ViewGroup parent, boolean attachToParent) {
+        // The parent supplies only layout params; it must be non-null when attachToParent is true.
+        View root = inflater.inflate(2131559386, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static DetailsScreenBinding bind(View rootView) {
+        // Looks up each required child; on a miss, reports the missing view's resource name.
+        int id;
+        // id always holds the last attempted ID when the block is left early. The exception names
+        // the first missing view in the order below.
+        missingId: {
+            id = 2131361955;
+            TextView firstText = (TextView) b_2.a(rootView, id);
+            if (firstText == null) {
+                break missingId;
+            }
+
+            id = 2131361967;
+            TextView secondText = (TextView) b_2.a(rootView, id);
+            if (secondText == null) {
+                break missingId;
+            }
+
+            id = 2131362348;
+            // dividerView, topDivider and bottomDivider are kept as plain View, so any view type
+            // with these IDs is accepted without a cast.
+            View dividerView = b_2.a(rootView, id);
+            if (dividerView == null) {
+                break missingId;
+            }
+
+            id = 2131362354;
+            TextView thirdText = (TextView) b_2.a(rootView, id);
+            if (thirdText == null) {
+                break missingId;
+            }
+
+            id = 2131362369;
+            FragmentContainerView fragmentContainer = (FragmentContainerView) b_2.a(rootView, id);
+            if (fragmentContainer == null) {
+                break missingId;
+            }
+
+            id = 2131362577;
+            View topDivider = b_2.a(rootView, id);
+            if (topDivider == null) {
+                break missingId;
+            }
+
+            // Unlike the literal IDs around it, this one comes from an imported R class.
+            id = R.id.divider;
+            View bottomDivider = b_2.a(rootView, id);
+            if (bottomDivider == null) {
+                break missingId;
+            }
+
+            id = 2131362856;
+            ImageView iconView = (ImageView) b_2.a(rootView, id);
+            if (iconView == null) {
+                break missingId;
+            }
+
+            id = 2131363777;
+            Group detailsGroup = (Group) b_2.a(rootView, id);
+            if (detailsGroup == null) {
+                break missingId;
+            }
+
+            id = 2131363778;
+            // Only the footer's presence is checked here. Its own children are handled by
+            // BannerBinding.bind on the next line.
+            View footer = b_2.a(rootView, id);
+            if (footer == null) {
+                break missingId;
+            }
+            // Reached only after all nine earlier lookups succeeded.
+            BannerBinding footerBinding = BannerBinding.bind(footer);
+
+            // A root that is not a ConstraintLayout throws ClassCastException here.
+            return new DetailsScreenBinding((ConstraintLayout) rootView, firstText, secondText,
+                    dividerView, thirdText, fragmentContainer, topDivider,
+                    bottomDivider, iconView, detailsGroup, footerBinding);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

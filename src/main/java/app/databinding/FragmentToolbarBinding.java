@@ -1,0 +1,81 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+import w3.a_2;
+import w3.b_2;
+
+public final class FragmentToolbarBinding implements a_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final FragmentContainerView fragmentContainer;
+
+  @NonNull
+  public final MaterialToolbar toolbar;
+
+  private FragmentToolbarBinding(@NonNull ConstraintLayout rootView,
+      @NonNull FragmentContainerView fragmentContainer, @NonNull MaterialToolbar toolbar) {
+    this.rootView = rootView;
+    this.fragmentContainer = fragmentContainer;
+    this.toolbar = toolbar;
+  }
+
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentToolbarBinding inflate(@NonNull LayoutInflater inflater) {
+    // No parent is given, so the root gets no container layout params and is not attached.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentToolbarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot stays false so bind receives the layout root rather than the parent.
+    View root = inflater.inflate(2131558449, parent, false);
+    if (attachToParent) {
+      // A null parent with attachToParent true throws NullPointerException here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentToolbarBinding bind(@NonNull View rootView) {
+    // The block is left with the id of the first missing view.
+    int id;
+    missingId: {
+      // The container is found first. If both views are missing, only this id is reported.
+      FragmentContainerView fragmentContainer = (FragmentContainerView) b_2.a(rootView, 2131364018);
+      if (fragmentContainer == null) {
+        id = 2131364018;
+        break missingId;
+      }
+
+      MaterialToolbar toolbar = (MaterialToolbar) b_2.a(rootView, 2131365242);
+      if (toolbar == null) {
+        id = 2131365242;
+        break missingId;
+      }
+
+      // A root that is not a ConstraintLayout throws ClassCastException.
+      return new FragmentToolbarBinding((ConstraintLayout) rootView, fragmentContainer, toolbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

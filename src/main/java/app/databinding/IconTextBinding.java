@@ -1,0 +1,85 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import w3.a_2;
+import w3.b_2;
+
+/**
+ * Binds an icon and a title under a FrameLayout root. Only bind calls the constructor, so neither
+ * field is ever null.
+ */
+public final class IconTextBinding implements a_2 {
+   @NonNull
+   private final FrameLayout rootView;
+
+   @NonNull
+   public final ImageView icon;
+
+   @NonNull
+   public final TextView title;
+
+   private IconTextBinding(
+      @NonNull FrameLayout rootView,
+      @NonNull ImageView icon,
+      @NonNull TextView title
+   ) {
+      this.rootView = rootView;
+      this.icon = icon;
+      this.title = title;
+   }
+
+   @NonNull
+   public FrameLayout getRoot() {
+      return rootView;
+   }
+
+   @NonNull
+   public static IconTextBinding bind(@NonNull View rootView) {
+      int id = 2131363070;
+
+      missingId:
+      {
+         ImageView icon = (ImageView) b_2.a(rootView, id);
+         if (icon == null) {
+            break missingId;
+         }
+         id = 2131363071;
+
+         final android.widget.TextView title = (TextView) b_2.a(rootView, id);
+         if (title == null) {
+            break missingId;
+         }
+         return new IconTextBinding(
+            (FrameLayout) rootView,
+            icon,
+            title
+         );
+      }
+      String resourceName = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+
+   @NonNull
+   public static IconTextBinding inflate(
+      @NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent,
+      boolean attachToParent
+   ) {
+      // Passing parent without attaching lets parent supply the root's layout params, and still
+      // returns the inflated view itself for bind. attachToParent true requires a non-null parent.
+      final View view = inflater.inflate(2131558980, parent, false);
+      if (attachToParent) {
+         parent.addView(view);
+      }
+      return bind(view);
+   }
+}

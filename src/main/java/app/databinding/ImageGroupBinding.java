@@ -1,0 +1,91 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+
+import w3.a_2;
+import w3.b_2;
+
+/**
+ * Has no getRoot; gptbadge is the root cast to ConstraintLayout.
+ */
+public final class ImageGroupBinding implements a_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatImageView crestImage;
+
+  @NonNull
+  public final ConstraintLayout gptbadge;
+
+  @NonNull
+  public final Group group;
+
+  @NonNull
+  public final TextView labelText;
+
+  private ImageGroupBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView crestImage, @NonNull ConstraintLayout gptbadge,
+      @NonNull Group group, @NonNull TextView labelText) {
+    this.rootView = rootView;
+    this.crestImage = crestImage;
+    this.gptbadge = gptbadge;
+    this.group = group;
+    this.labelText = labelText;
+  }
+
+  @NonNull
+  public static ImageGroupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot stays false so bind gets the layout root; attaching happens below, and a null
+    // parent with true throws NullPointerException.
+    View root = inflater.inflate(2131559255, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ImageGroupBinding bind(@NonNull View rootView) {
+    // The block is left with the id of the first missing view.
+    int id;
+    missingId: {
+      AppCompatImageView crestImage = (AppCompatImageView) b_2.a(rootView, 2131362069);
+      if (crestImage == null) {
+        id = 2131362069;
+        break missingId;
+      }
+
+      Group group = (Group) b_2.a(rootView, 2131362299);
+      if (group == null) {
+        id = 2131362299;
+        break missingId;
+      }
+
+      // gptbadge is the root itself, so it can never be missing. A root of another type throws
+      // ClassCastException here, before labelText is checked.
+      ConstraintLayout gptbadge = (ConstraintLayout) rootView;
+
+      TextView labelText = (TextView) b_2.a(rootView, 2131365222);
+      if (labelText == null) {
+        id = 2131365222;
+        break missingId;
+      }
+
+      return new ImageGroupBinding((ConstraintLayout) rootView, crestImage, gptbadge, group,
+          labelText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,53 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import w3.a_2;
+import w3.b_2;
+
+/**
+ * A binding with a single required image. It has no inflate method, so callers bind a view they
+ * already hold.
+ */
+public final class ImageOnlyBinding implements a_2 {
+   @NonNull
+   private final ConstraintLayout rootView;
+
+   @NonNull
+   public final ImageView image;
+
+   private ImageOnlyBinding(
+      @NonNull ConstraintLayout rootView,
+      @NonNull ImageView image
+   ) {
+      this.rootView = rootView;
+      this.image = image;
+   }
+
+   @NonNull
+   public ConstraintLayout getRoot() {
+      return rootView;
+   }
+
+   @NonNull
+   public static ImageOnlyBinding bind(@NonNull View rootView) {
+      int id = 2131363639;
+
+      missingId:
+      {
+         final ImageView image = (ImageView) b_2.a(rootView, id);
+         if (image == null) {
+            break missingId;
+         }
+         // The root is cast only after the image is found, so a missing image is reported before a
+         // wrong root type.
+         return new ImageOnlyBinding((ConstraintLayout) rootView, image);
+      }
+      String resourceName = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+}

@@ -1,0 +1,63 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import w3.a_2;
+import w3.b_2;
+
+/**
+ * Binding for a LinearLayout root with one required ImageView, which is never null once
+ * constructed.
+ */
+public final class ImageRowBinding implements a_2 {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView iconImage;
+
+  private ImageRowBinding(@NonNull LinearLayout rootView, @NonNull ImageView iconImage) {
+    this.rootView = rootView;
+    this.iconImage = iconImage;
+  }
+
+  /**
+   * attachToParent as true requires a non-null parent. Inflating with attachToRoot false returns
+   * the layout root itself, and bind needs that root.
+   */
+  @NonNull
+  public static ImageRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(2131559124, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ImageRowBinding bind(@NonNull View rootView) {
+    // The required child is looked up; if it is missing it is reported by its ID.
+    int id;
+    missingId: {
+      id = 2131362069;
+      ImageView iconImage = (ImageView) b_2.a(rootView, id);
+      if (iconImage == null) {
+        break missingId;
+      }
+
+      // Assumes the inflated root is a LinearLayout; any other root type throws
+      // ClassCastException.
+      return new ImageRowBinding((LinearLayout) rootView, iconImage);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,194 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TableRow;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.instabug.all.R;
+
+import w3.a_2;
+import w3.b_2;
+
+/**
+ * Binding for a ConstraintLayout root with twelve required children; bind fails on the first one
+ * not found.
+ */
+public final class ItemDetailsBinding implements a_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final View background;
+
+  @NonNull
+  public final View cardBottomDivider;
+
+  @NonNull
+  public final TextView description;
+
+  @NonNull
+  public final ImageView image;
+
+  @NonNull
+  public final CardView imageCard;
+
+  @NonNull
+  public final View imageDivider;
+
+  @NonNull
+  public final View overlay;
+
+  @NonNull
+  public final ProgressBar placeholder;
+
+  @NonNull
+  public final RecyclerView recyclerview;
+
+  @NonNull
+  public final View space;
+
+  @NonNull
+  public final TableRow tableRow;
+
+  @NonNull
+  public final TextView title;
+
+  private ItemDetailsBinding(@NonNull ConstraintLayout rootView, @NonNull View background,
+      @NonNull View cardBottomDivider, @NonNull TextView description, @NonNull ImageView image,
+      @NonNull CardView imageCard, @NonNull View imageDivider, @NonNull View overlay,
+      @NonNull ProgressBar placeholder, @NonNull RecyclerView recyclerview,
+      @NonNull View space, @NonNull TableRow tableRow, @NonNull TextView title) {
+    this.rootView = rootView;
+    this.background = background;
+    this.cardBottomDivider = cardBottomDivider;
+    this.description = description;
+    this.image = image;
+    this.imageCard = imageCard;
+    this.imageDivider = imageDivider;
+    this.overlay = overlay;
+    this.placeholder = placeholder;
+    this.recyclerview = recyclerview;
+    this.space = space;
+    this.tableRow = tableRow;
+    this.title = title;
+  }
+
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot stays false so bind receives the layout root, not the parent; the parent only
+    // supplies layout params.
+    View root = inflater.inflate(2131559019, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemDetailsBinding bind(@NonNull View rootView) {
+    // The block is left with the id of the first missing view.
+    int id;
+    // Lookups run in the order below. When several views are missing, only the first in this order
+    // is reported, so reordering changes the error message.
+    missingId: {
+      TextView description = (TextView) b_2.a(rootView, 2131361933);
+      if (description == null) {
+        id = 2131361933;
+        break missingId;
+      }
+
+      TableRow tableRow = (TableRow) b_2.a(rootView, 2131361935);
+      if (tableRow == null) {
+        id = 2131361935;
+        break missingId;
+      }
+
+      RecyclerView recyclerview = (RecyclerView) b_2.a(rootView, 2131362036);
+      if (recyclerview == null) {
+        id = 2131362036;
+        break missingId;
+      }
+
+      View background = b_2.a(rootView, 2131362097);
+      if (background == null) {
+        id = 2131362097;
+        break missingId;
+      }
+
+      ImageView image = (ImageView) b_2.a(rootView, 2131362170);
+      if (image == null) {
+        id = 2131362170;
+        break missingId;
+      }
+
+      CardView imageCard = (CardView) b_2.a(rootView, 2131362292);
+      if (imageCard == null) {
+        id = 2131362292;
+        break missingId;
+      }
+
+      View cardBottomDivider = b_2.a(rootView, 2131362632);
+      if (cardBottomDivider == null) {
+        id = 2131362632;
+        break missingId;
+      }
+
+      // This id comes from com.instabug.all.R, and the layout must use that same id.
+      // DividerRecyclerBinding and MenuItemBinding look up the same id.
+      View imageDivider = b_2.a(rootView, R.id.divider);
+      if (imageDivider == null) {
+        id = R.id.divider;
+        break missingId;
+      }
+
+      View overlay = b_2.a(rootView, 2131363119);
+      if (overlay == null) {
+        id = 2131363119;
+        break missingId;
+      }
+
+      View space = b_2.a(rootView, 2131363121);
+      if (space == null) {
+        id = 2131363121;
+        break missingId;
+      }
+
+      TextView title = (TextView) b_2.a(rootView, 2131363127);
+      if (title == null) {
+        id = 2131363127;
+        break missingId;
+      }
+
+      // Same id as the placeholder in DividerRecyclerBinding.
+      ProgressBar placeholder = (ProgressBar) b_2.a(rootView, 2131364395);
+      if (placeholder == null) {
+        id = 2131364395;
+        break missingId;
+      }
+
+      return new ItemDetailsBinding((ConstraintLayout) rootView, background, cardBottomDivider,
+          description, image, imageCard, imageDivider, overlay, placeholder, recyclerview,
+          space, tableRow, title);
+    }
+    // The message becomes the fixed prefix plus a name in package:type/entry form. An id unknown
+    // to the resources throws Resources.NotFoundException here instead.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

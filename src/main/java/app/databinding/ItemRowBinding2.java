@@ -1,0 +1,124 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+
+import butterknife.R;
+
+import w3.a_2;
+import w3.b_2;
+
+/**
+ * Holds the views of one row layout. Fields are non-null once bind returns, since a missing view
+ * makes bind throw instead.
+ */
+public final class ItemRowBinding2 implements a_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView iconImage;
+
+  @NonNull
+  public final TextView primaryText;
+
+  @NonNull
+  public final Group detailsGroup;
+
+  @NonNull
+  public final ImageView trailingImage;
+
+  @NonNull
+  public final TextView secondaryText;
+
+  @NonNull
+  public final TextView titleText;
+
+  /**
+   * Private; bind is the only way to build one, and it does so only after every view has passed
+   * its null check.
+   */
+  private ItemRowBinding2(@NonNull ConstraintLayout rootView, @NonNull ImageView iconImage,
+      @NonNull TextView primaryText, @NonNull Group detailsGroup,
+      @NonNull ImageView trailingImage, @NonNull TextView secondaryText,
+      @NonNull TextView titleText) {
+    this.rootView = rootView;
+    this.iconImage = iconImage;
+    this.primaryText = primaryText;
+    this.detailsGroup = detailsGroup;
+    this.trailingImage = trailingImage;
+    this.secondaryText = secondaryText;
+    this.titleText = titleText;
+  }
+
+  @NonNull
+  public static ItemRowBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // false keeps inflate returning the row root itself, which bind needs; parent still supplies
+    // the root's layout params. Attaching is done below and requires a non-null parent.
+    View root = inflater.inflate(2131559462, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemRowBinding2 bind(@NonNull View rootView) {
+    // Any missing view breaks out to the error below with its id.
+    int id;
+    missingId: {
+      id = 2131362013;
+      ImageView iconImage = (ImageView) b_2.a(rootView, id);
+      if (iconImage == null) {
+        break missingId;
+      }
+
+      id = 2131362743;
+      TextView primaryText = (TextView) b_2.a(rootView, id);
+      if (primaryText == null) {
+        break missingId;
+      }
+
+      id = 2131362744;
+      // A Group is a constraint helper, yet it counts as a required view, and its absence fails
+      // the bind like any other.
+      Group detailsGroup = (Group) b_2.a(rootView, id);
+      if (detailsGroup == null) {
+        break missingId;
+      }
+
+      id = 2131363767;
+      ImageView trailingImage = (ImageView) b_2.a(rootView, id);
+      if (trailingImage == null) {
+        break missingId;
+      }
+
+      id = 2131363768;
+      TextView secondaryText = (TextView) b_2.a(rootView, id);
+      if (secondaryText == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView titleText = (TextView) b_2.a(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      return new ItemRowBinding2((ConstraintLayout) rootView, iconImage, primaryText, detailsGroup,
+          trailingImage, secondaryText, titleText);
+    }
+    // id holds the id of the first lookup that returned null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,186 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velrerex.joker.entrypoint.JokerTimerV2View;
+import com.instabug.all.R;
+
+/**
+ * Binds a MotionLayout screen with ten required child views. motionContent is the root itself, not
+ * a child.
+ */
+public final class JokerMotionBinding implements w3.a_2 {
+  @NonNull
+  private final MotionLayout rootView;
+
+  @NonNull
+  public final ImageView backImage;
+
+  @NonNull
+  public final View backgroundView;
+
+  @NonNull
+  public final FrameLayout contentFrame;
+
+  @NonNull
+  public final MotionLayout motionContent;
+
+  @NonNull
+  public final AppCompatImageView closeIcon;
+
+  @NonNull
+  public final RecyclerView secondList;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final RecyclerView itemList;
+
+  @NonNull
+  public final View headerView;
+
+  @NonNull
+  public final JokerTimerV2View timerView;
+
+  @NonNull
+  public final TextView titleText;
+
+  /**
+   * Constructor order differs from field order and repeats types (two RecyclerViews, two plain
+   * Views). Swapped arguments compile but bind the wrong views.
+   */
+  private JokerMotionBinding(@NonNull MotionLayout rootView, @NonNull ImageView backImage,
+      @NonNull View backgroundView, @NonNull FrameLayout contentFrame, @NonNull TextView titleText,
+      @NonNull View headerView, @NonNull MotionLayout motionContent,
+      @NonNull AppCompatImageView closeIcon, @NonNull RecyclerView secondList,
+      @NonNull ProgressBar progressBar, @NonNull RecyclerView itemList,
+      @NonNull JokerTimerV2View timerView) {
+    this.rootView = rootView;
+    this.backImage = backImage;
+    this.backgroundView = backgroundView;
+    this.contentFrame = contentFrame;
+    this.motionContent = motionContent;
+    this.closeIcon = closeIcon;
+    this.secondList = secondList;
+    this.progressBar = progressBar;
+    this.itemList = itemList;
+    this.headerView = headerView;
+    this.timerView = timerView;
+    this.titleText = titleText;
+  }
+
+  @NonNull
+  public MotionLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static JokerMotionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static JokerMotionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated without attaching so bind receives the layout root, not the parent.
+    View root = inflater.inflate(2131558445, parent, false);
+    // Requires a non-null parent when true.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static JokerMotionBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      // This ID and the content ID below come from imported R classes rather than literals. The
+      // layout's view must carry the same value to be found.
+      id = R.id.back;
+      ImageView backImage = (ImageView) w3.b_2.a(rootView, id);
+      if (backImage == null) {
+        break missingId;
+      }
+
+      id = 2131362117;
+      // Kept as a plain View, so any view type at this ID is accepted.
+      View backgroundView = w3.b_2.a(rootView, id);
+      if (backgroundView == null) {
+        break missingId;
+      }
+
+      id = com.garvatro.R.id.content;
+      FrameLayout contentFrame = (FrameLayout) w3.b_2.a(rootView, id);
+      if (contentFrame == null) {
+        break missingId;
+      }
+
+      id = 2131363136;
+      TextView titleText = (TextView) w3.b_2.a(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = 2131363159;
+      View headerView = w3.b_2.a(rootView, id);
+      if (headerView == null) {
+        break missingId;
+      }
+
+      // The root is reused as motionContent, so nothing can be missing here. A root that is not a
+      // MotionLayout throws ClassCastException.
+      MotionLayout motionLayout = (MotionLayout) rootView;
+
+      id = 2131363727;
+      AppCompatImageView closeIcon = (AppCompatImageView) w3.b_2.a(rootView, id);
+      if (closeIcon == null) {
+        break missingId;
+      }
+
+      id = 2131363738;
+      RecyclerView secondList = (RecyclerView) w3.b_2.a(rootView, id);
+      if (secondList == null) {
+        break missingId;
+      }
+
+      id = 2131364394;
+      ProgressBar progressBar = (ProgressBar) w3.b_2.a(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = 2131365189;
+      RecyclerView itemList = (RecyclerView) w3.b_2.a(rootView, id);
+      if (itemList == null) {
+        break missingId;
+      }
+
+      id = 2131365195;
+      JokerTimerV2View timerView = (JokerTimerV2View) w3.b_2.a(rootView, id);
+      if (timerView == null) {
+        break missingId;
+      }
+
+      return new JokerMotionBinding((MotionLayout) rootView, backImage, backgroundView,
+          contentFrame, titleText, headerView, motionLayout, closeIcon, secondList, progressBar,
+          itemList, timerView);
+    }
+    // id holds the last ID assigned, which is the first view not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,155 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+
+import com.velrerex.android.web.v6.screens.joker.menu.OrderCtaButton;
+import com.velrerex.joker.entrypoint.JokerTimerView;
+import com.velrerex.joker.menu.JokerFoldableSheet;
+import com.velrerex.subscription.screens.view.SubscriptionMovBottomPanel;
+
+/**
+ * Binds a ConstraintLayout sheet with nine required views, including a Group and a plain divider
+ * View.
+ */
+public final class JokerSheetBinding implements w3.a_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final Group group;
+
+  @NonNull
+  public final OrderCtaButton orderCta;
+
+  @NonNull
+  public final SubscriptionMovBottomPanel bottomPanel;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final JokerFoldableSheet sheet;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final JokerTimerView timerView;
+
+  @NonNull
+  public final TextView titleText;
+
+  /**
+   * Constructor order differs from field order, and titleText and subtitleText share a type.
+   * Swapping them compiles but swaps the texts.
+   */
+  private JokerSheetBinding(@NonNull ConstraintLayout rootView,
+      @NonNull OrderCtaButton orderCta, @NonNull JokerFoldableSheet sheet, @NonNull Group group,
+      @NonNull TextView titleText, @NonNull TextView subtitleText,
+      @NonNull ProgressBar progressBar, @NonNull SubscriptionMovBottomPanel bottomPanel,
+      @NonNull JokerTimerView timerView, @NonNull View divider) {
+    this.rootView = rootView;
+    this.orderCta = orderCta;
+    this.group = group;
+    this.sheet = sheet;
+    this.subtitleText = subtitleText;
+    this.titleText = titleText;
+    this.progressBar = progressBar;
+    this.bottomPanel = bottomPanel;
+    this.timerView = timerView;
+    this.divider = divider;
+  }
+
+  @NonNull
+  public static JokerSheetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The inflater does not attach, so bind receives the layout root and not the parent.
+    View root = inflater.inflate(2131559438, parent, false);
+    // attachToParent true needs a non-null parent.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static JokerSheetBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = 2131362605;
+      OrderCtaButton orderCta = (OrderCtaButton) w3.b_2.a(rootView, id);
+      if (orderCta == null) {
+        break missingId;
+      }
+
+      id = 2131363644;
+      JokerFoldableSheet sheet = (JokerFoldableSheet) w3.b_2.a(rootView, id);
+      if (sheet == null) {
+        break missingId;
+      }
+
+      id = 2131363645;
+      // A Group is a layout helper, yet it is still a View with an ID and is required like the
+      // others.
+      Group group = (Group) w3.b_2.a(rootView, id);
+      if (group == null) {
+        break missingId;
+      }
+
+      id = 2131363673;
+      TextView titleText = (TextView) w3.b_2.a(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = 2131363675;
+      TextView subtitleText = (TextView) w3.b_2.a(rootView, id);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      id = 2131364394;
+      ProgressBar progressBar = (ProgressBar) w3.b_2.a(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = 2131364995;
+      SubscriptionMovBottomPanel bottomPanel = (SubscriptionMovBottomPanel) w3.b_2.a(rootView, id);
+      if (bottomPanel == null) {
+        break missingId;
+      }
+
+      id = 2131365195;
+      JokerTimerView timerView = (JokerTimerView) w3.b_2.a(rootView, id);
+      if (timerView == null) {
+        break missingId;
+      }
+
+      id = 2131365260;
+      // Only View is required here, so any view type at this ID binds.
+      View divider = w3.b_2.a(rootView, id);
+      if (divider == null) {
+        break missingId;
+      }
+
+      return new JokerSheetBinding((ConstraintLayout) rootView, orderCta, sheet, group, titleText,
+          subtitleText, progressBar, bottomPanel, timerView, divider);
+    }
+    // id holds the first ID not found, in lookup order.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,43 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+
+import w3.a_2;
+import w3.b_2;
+
+/**
+ * Binding with one required LinearLayout, content, inside a LinearLayout root. It has no inflate,
+ * so the view comes from elsewhere.
+ */
+public final class LinearContainerBinding implements a_2 {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout content;
+
+  private LinearContainerBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout content) {
+    this.rootView = rootView;
+    this.content = content;
+  }
+
+  @NonNull
+  public static LinearContainerBinding bind(@NonNull View view) {
+    int id;
+    missingId: {
+      id = 2131363129;
+      LinearLayout content = (LinearLayout) b_2.a(view, id);
+      if (content == null) {
+        break missingId;
+      }
+
+      // The view passed in must be a LinearLayout, or this cast throws.
+      return new LinearContainerBinding((LinearLayout) view, content);
+    }
+    String missingId = view.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,66 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Binds a LinearLayout row with a nested content layout and a label, both required.
+ */
+public final class LinearRowBinding implements w3.a_2 {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout contentLayout;
+
+  @NonNull
+  public final TextView label;
+
+  private LinearRowBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout contentLayout,
+      @NonNull TextView label) {
+    this.rootView = rootView;
+    this.contentLayout = contentLayout;
+    this.label = label;
+  }
+
+  @NonNull
+  public static LinearRowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The inflater does not attach, so the returned root is the row. Attaching happens below only
+    // when asked and needs a non-null parent.
+    View root = inflater.inflate(2131559167, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LinearRowBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = 2131364231;
+      LinearLayout contentLayout = (LinearLayout) w3.b_2.a(rootView, id);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      id = 2131365162;
+      TextView label = (TextView) w3.b_2.a(rootView, id);
+      if (label == null) {
+        break missingId;
+      }
+
+      return new LinearRowBinding((LinearLayout) rootView, contentLayout, label);
+    }
+    // Reached only by a break. id names the first view not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

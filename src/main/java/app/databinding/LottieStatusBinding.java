@@ -1,0 +1,143 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.velrerex.hs_core_ui.views.RoundedButton;
+
+import w3.a_2;
+import w3.b_2;
+
+/**
+ * Binds nine required children of a status layout: an animation, a message, an action button and
+ * their groups.
+ */
+public final class LottieStatusBinding implements a_2 {
+    private final ConstraintLayout rootView;
+
+    public final ImageView iconImage;
+
+    public final View backgroundView;
+
+    public final Group loadingGroup;
+
+    public final LottieAnimationView animationView;
+
+    public final TextView messageText;
+
+    public final Group actionGroup;
+
+    public final ImageView actionIcon;
+
+    public final TextView actionText;
+
+    public final RoundedButton actionButton;
+
+    private LottieStatusBinding(ConstraintLayout rootView, ImageView iconImage,
+            View backgroundView, Group loadingGroup,
+            LottieAnimationView animationView, TextView messageText,
+            Group actionGroup, ImageView actionIcon,
+            TextView actionText, RoundedButton actionButton) {
+        this.rootView = rootView;
+        this.iconImage = iconImage;
+        this.backgroundView = backgroundView;
+        this.loadingGroup = loadingGroup;
+        this.animationView = animationView;
+        this.messageText = messageText;
+        this.actionGroup = actionGroup;
+        this.actionIcon = actionIcon;
+        this.actionText = actionText;
+        this.actionButton = actionButton;
+    }
+
+    public static LottieStatusBinding inflate(LayoutInflater inflater,
+            ViewGroup parent, boolean attachToParent) {
+        // parent must be non-null when attachToParent is true; with false it may be null.
+        View root = inflater.inflate(2131559151, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static LottieStatusBinding bind(View rootView) {
+        // Looks up each required child; on a miss, reports the missing view's resource name.
+        int id;
+        // Lookups run in this fixed order. The first null stops the block and its ID is the one
+        // named in the exception.
+        missingId: {
+            id = 2131362094;
+            ImageView iconImage = (ImageView) b_2.a(rootView, id);
+            if (iconImage == null) {
+                break missingId;
+            }
+
+            id = 2131362095;
+            // backgroundView is kept as a plain View, so any view type with this ID is accepted.
+            View backgroundView = b_2.a(rootView, id);
+            if (backgroundView == null) {
+                break missingId;
+            }
+
+            id = 2131364103;
+            Group loadingGroup = (Group) b_2.a(rootView, id);
+            if (loadingGroup == null) {
+                break missingId;
+            }
+
+            id = 2131364104;
+            // The cast throws ClassCastException if the view with this ID is not a
+            // LottieAnimationView. That failure happens regardless of the null check.
+            LottieAnimationView animationView = (LottieAnimationView) b_2.a(rootView, id);
+            if (animationView == null) {
+                break missingId;
+            }
+
+            id = 2131364105;
+            TextView messageText = (TextView) b_2.a(rootView, id);
+            if (messageText == null) {
+                break missingId;
+            }
+
+            id = 2131364117;
+            Group actionGroup = (Group) b_2.a(rootView, id);
+            if (actionGroup == null) {
+                break missingId;
+            }
+
+            id = 2131364118;
+            ImageView actionIcon = (ImageView) b_2.a(rootView, id);
+            if (actionIcon == null) {
+                break missingId;
+            }
+
+            id = 2131364119;
+            TextView actionText = (TextView) b_2.a(rootView, id);
+            if (actionText == null) {
+                break missingId;
+            }
+
+            id = 2131364464;
+            // RoundedButton is a custom view; a different view type under this ID fails the cast.
+            RoundedButton actionButton = (RoundedButton) b_2.a(rootView, id);
+            if (actionButton == null) {
+                break missingId;
+            }
+
+            // A root that is not a ConstraintLayout throws ClassCastException here, after all nine
+            // children were found.
+            return new LottieStatusBinding((ConstraintLayout) rootView, iconImage, backgroundView,
+                    loadingGroup, animationView, messageText,
+                    actionGroup, actionIcon, actionText, actionButton);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

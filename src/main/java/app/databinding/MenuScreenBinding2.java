@@ -1,0 +1,348 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.google.android.material.tabs.TabLayout;
+import com.velrerex.android.web.v6.screens.preorder.screen.menu.view.RalviRenBadgeView;
+import com.velrerex.android.web.v6.screens.preorder.screen.menumodifier.view.AddToCartButtonView;
+import com.velrerex.android.web.v6.ui.views.LabeledTextView;
+import com.instabug.all.R;
+
+import w3.a_2;
+import w3.b_2;
+
+/**
+ * Holds every view of the menu screen layout after a successful bind. All fields are final and
+ * non-null, because bind throws instead of building an instance when any required view is absent.
+ */
+public final class MenuScreenBinding2 implements a_2 {
+  @NonNull
+  private final CoordinatorLayout rootView;
+
+  @NonNull
+  public final AddToCartButtonView addToCartButton;
+
+  @NonNull
+  public final AppBarLayout appBarLayout;
+
+  @NonNull
+  public final RelativeLayout headerContainer;
+
+  @NonNull
+  public final LinearLayout filterContainer;
+
+  @NonNull
+  public final CollapsingToolbarLayout collapsingToolbar;
+
+  @NonNull
+  public final CoordinatorLayout contentCoordinator;
+
+  @NonNull
+  public final RalviRenBadgeView ralviRenBadge;
+
+  @NonNull
+  public final ImageView backImage;
+
+  @NonNull
+  public final ImageView cartImage;
+
+  @NonNull
+  public final LinearLayout bottomBar;
+
+  @NonNull
+  public final LinearLayout categoryContainer;
+
+  @NonNull
+  public final ImageView closeImage;
+
+  @NonNull
+  public final RecyclerView menuList;
+
+  @NonNull
+  public final LinearLayout emptyState;
+
+  @NonNull
+  public final NestedScrollView scrollContainer;
+
+  @NonNull
+  public final LabeledTextView labeledInfo;
+
+  @NonNull
+  public final LinearLayout priceContainer;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final TabLayout categoryTabs;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final TextView etaText;
+
+  @NonNull
+  public final TextView priceText;
+
+  /**
+   * Private, so instances come only from bind, which has already null-checked every argument it
+   * passes in.
+   */
+  private MenuScreenBinding2(@NonNull CoordinatorLayout rootView,
+      @NonNull AddToCartButtonView addToCartButton, @NonNull AppBarLayout appBarLayout,
+      @NonNull RelativeLayout headerContainer, @NonNull LinearLayout filterContainer,
+      @NonNull CollapsingToolbarLayout collapsingToolbar,
+      @NonNull CoordinatorLayout contentCoordinator,
+      @NonNull RalviRenBadgeView ralviRenBadge, @NonNull ImageView backImage,
+      @NonNull ImageView cartImage, @NonNull LinearLayout bottomBar,
+      @NonNull LinearLayout categoryContainer, @NonNull ImageView closeImage,
+      @NonNull RecyclerView menuList, @NonNull LinearLayout emptyState,
+      @NonNull NestedScrollView scrollContainer, @NonNull LabeledTextView labeledInfo,
+      @NonNull LinearLayout priceContainer, @NonNull TextView titleText, @NonNull View divider,
+      @NonNull TabLayout categoryTabs, @NonNull Toolbar toolbar, @NonNull TextView subtitleText,
+      @NonNull TextView etaText, @NonNull TextView priceText) {
+    this.rootView = rootView;
+    this.addToCartButton = addToCartButton;
+    this.appBarLayout = appBarLayout;
+    this.headerContainer = headerContainer;
+    this.filterContainer = filterContainer;
+    this.collapsingToolbar = collapsingToolbar;
+    this.contentCoordinator = contentCoordinator;
+    this.ralviRenBadge = ralviRenBadge;
+    this.backImage = backImage;
+    this.cartImage = cartImage;
+    this.bottomBar = bottomBar;
+    this.categoryContainer = categoryContainer;
+    this.closeImage = closeImage;
+    this.menuList = menuList;
+    this.emptyState = emptyState;
+    this.scrollContainer = scrollContainer;
+    this.labeledInfo = labeledInfo;
+    this.priceContainer = priceContainer;
+    this.titleText = titleText;
+    this.divider = divider;
+    this.categoryTabs = categoryTabs;
+    this.toolbar = toolbar;
+    this.subtitleText = subtitleText;
+    this.etaText = etaText;
+    this.priceText = priceText;
+  }
+
+  /**
+   * Returns the same object that was passed to bind, typed as CoordinatorLayout;
+   * contentCoordinator refers to this same object.
+   */
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates without a parent. With a null parent the inflater cannot build layout params for the
+   * root, so the layout_ attributes on the root element are ignored.
+   */
+  @NonNull
+  public static MenuScreenBinding2 inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static MenuScreenBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false keeps inflate returning the layout's own root. With true it would return
+    // parent, and bind would search for the views from the wrong object. The parent is still used
+    // to create the root's layout params.
+    View root = inflater.inflate(2131558767, parent, false);
+    // attachToParent needs a non-null parent; true with a null parent throws NullPointerException
+    // at addView.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static MenuScreenBinding2 bind(@NonNull View rootView) {
+    // Any missing view breaks out to the error below with its id.
+    int id;
+    // Lookups run in this fixed order and id is overwritten before each one, so when several views
+    // are missing the error names the first one in this sequence.
+    missingId: {
+      id = 2131361946;
+      AddToCartButtonView addToCartButton = (AddToCartButtonView) b_2.a(rootView, id);
+      if (addToCartButton == null) {
+        break missingId;
+      }
+
+      id = R.id.app_bar_layout;
+      AppBarLayout appBarLayout = (AppBarLayout) b_2.a(rootView, id);
+      if (appBarLayout == null) {
+        break missingId;
+      }
+
+      id = 2131362239;
+      RelativeLayout headerContainer = (RelativeLayout) b_2.a(rootView, id);
+      if (headerContainer == null) {
+        break missingId;
+      }
+
+      id = 2131362254;
+      LinearLayout filterContainer = (LinearLayout) b_2.a(rootView, id);
+      if (filterContainer == null) {
+        break missingId;
+      }
+
+      id = 2131362411;
+      CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) b_2.a(rootView, id);
+      if (collapsingToolbar == null) {
+        break missingId;
+      }
+
+      // The root itself is reused rather than looked up, so this step can never break out. A root
+      // that is not a CoordinatorLayout fails here with ClassCastException instead of the
+      // missing-view error.
+      CoordinatorLayout contentCoordinator = (CoordinatorLayout) rootView;
+
+      id = 2131362759;
+      RalviRenBadgeView ralviRenBadge = (RalviRenBadgeView) b_2.a(rootView, id);
+      if (ralviRenBadge == null) {
+        break missingId;
+      }
+
+      id = 2131363322;
+      ImageView backImage = (ImageView) b_2.a(rootView, id);
+      if (backImage == null) {
+        break missingId;
+      }
+
+      id = 2131363324;
+      ImageView cartImage = (ImageView) b_2.a(rootView, id);
+      if (cartImage == null) {
+        break missingId;
+      }
+
+      id = 2131363730;
+      LinearLayout bottomBar = (LinearLayout) b_2.a(rootView, id);
+      if (bottomBar == null) {
+        break missingId;
+      }
+
+      id = 2131363755;
+      LinearLayout categoryContainer = (LinearLayout) b_2.a(rootView, id);
+      if (categoryContainer == null) {
+        break missingId;
+      }
+
+      id = 2131363906;
+      ImageView closeImage = (ImageView) b_2.a(rootView, id);
+      if (closeImage == null) {
+        break missingId;
+      }
+
+      id = 2131364007;
+      RecyclerView menuList = (RecyclerView) b_2.a(rootView, id);
+      if (menuList == null) {
+        break missingId;
+      }
+
+      id = 2131364008;
+      LinearLayout emptyState = (LinearLayout) b_2.a(rootView, id);
+      if (emptyState == null) {
+        break missingId;
+      }
+
+      id = 2131364031;
+      NestedScrollView scrollContainer = (NestedScrollView) b_2.a(rootView, id);
+      if (scrollContainer == null) {
+        break missingId;
+      }
+
+      id = 2131364175;
+      LabeledTextView labeledInfo = (LabeledTextView) b_2.a(rootView, id);
+      if (labeledInfo == null) {
+        break missingId;
+      }
+
+      id = 2131364384;
+      LinearLayout priceContainer = (LinearLayout) b_2.a(rootView, id);
+      if (priceContainer == null) {
+        break missingId;
+      }
+
+      id = 2131364387;
+      TextView titleText = (TextView) b_2.a(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = 2131365049;
+      View divider = b_2.a(rootView, id);
+      if (divider == null) {
+        break missingId;
+      }
+
+      id = R.id.tab_layout;
+      TabLayout categoryTabs = (TabLayout) b_2.a(rootView, id);
+      if (categoryTabs == null) {
+        break missingId;
+      }
+
+      id = 2131365242;
+      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = 2131365345;
+      TextView subtitleText = (TextView) b_2.a(rootView, id);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      id = 2131365362;
+      TextView etaText = (TextView) b_2.a(rootView, id);
+      if (etaText == null) {
+        break missingId;
+      }
+
+      id = 2131365441;
+      TextView priceText = (TextView) b_2.a(rootView, id);
+      if (priceText == null) {
+        break missingId;
+      }
+
+      // rootView and contentCoordinator are passed as the same object.
+      return new MenuScreenBinding2((CoordinatorLayout) rootView, addToCartButton, appBarLayout,
+          headerContainer, filterContainer, collapsingToolbar, contentCoordinator,
+          ralviRenBadge, backImage, cartImage, bottomBar, categoryContainer, closeImage,
+          menuList, emptyState, scrollContainer, labeledInfo, priceContainer, titleText, divider,
+          categoryTabs, toolbar, subtitleText, etaText, priceText);
+    }
+    // Reached only by a break, with id still holding the id whose lookup returned null.
+    // getResourceName turns it into its "package:type/entry" name for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

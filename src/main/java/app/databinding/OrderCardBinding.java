@@ -1,0 +1,169 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.android.material.card.MaterialCardView;
+
+import contentbinding.ContentBinding;
+
+import w3.a_2;
+import w3.b_2;
+
+/**
+ * Card binding with a MaterialCardView root. content is a nested ContentBinding built over an
+ * included view.
+ */
+public final class OrderCardBinding implements a_2 {
+   @NonNull
+   private final MaterialCardView rootView;
+
+   @NonNull
+   public final ImageView icon;
+
+   @NonNull
+   public final ImageView badge;
+
+   @NonNull
+   public final FrameLayout container;
+
+   @NonNull
+   public final TextView title;
+
+   @NonNull
+   public final ContentBinding content;
+
+   @NonNull
+   public final ImageView thumbnail;
+
+   @NonNull
+   public final TextView subtitle;
+
+   @NonNull
+   public final MaterialCardView card;
+
+   @NonNull
+   public final ImageView arrow;
+
+   private OrderCardBinding(
+      @NonNull MaterialCardView rootView,
+      @NonNull ImageView icon,
+      @NonNull ImageView badge,
+      @NonNull FrameLayout container,
+      @NonNull TextView title,
+      @NonNull ContentBinding content,
+      @NonNull ImageView thumbnail,
+      @NonNull TextView subtitle,
+      @NonNull MaterialCardView card,
+      @NonNull ImageView arrow
+   ) {
+      this.rootView = rootView;
+      this.icon = icon;
+      this.badge = badge;
+      this.container = container;
+      this.title = title;
+      this.content = content;
+      this.thumbnail = thumbnail;
+      this.subtitle = subtitle;
+      this.card = card;
+      this.arrow = arrow;
+   }
+
+   @NonNull
+   public static OrderCardBinding bind(@NonNull View rootView) {
+      int id = 2131362573;
+
+      missingId:
+      {
+         // Casting null succeeds in Java, so each null check after a cast still catches a missing
+         // view. A view of another type throws ClassCastException instead.
+         ImageView icon = (ImageView) b_2.a(rootView, id);
+         if (icon == null) {
+            break missingId;
+         }
+         id = 2131362798;
+
+         ImageView badge = (ImageView) b_2.a(rootView, id);
+         if (badge == null) {
+            break missingId;
+         }
+         id = 2131363383;
+
+         FrameLayout container = (FrameLayout) b_2.a(rootView, id);
+         if (container == null) {
+            break missingId;
+         }
+         id = 2131364107;
+
+         android.widget.TextView title = (TextView) b_2.a(rootView, id);
+         if (title == null) {
+            break missingId;
+         }
+         id = 2131364115;
+
+         // No cast here, because only presence is checked before ContentBinding.bind. Anything
+         // that call throws passes out unchanged, without this class's message.
+         View content = b_2.a(rootView, id);
+         if (content == null) {
+            break missingId;
+         }
+         final ContentBinding content_binding = ContentBinding.bind(content);
+         id = 2131364577;
+
+         final android.widget.ImageView thumbnail = (ImageView) b_2.a(rootView, id);
+         if (thumbnail == null) {
+            break missingId;
+         }
+         id = 2131364578;
+
+         final android.widget.TextView subtitle = (TextView) b_2.a(rootView, id);
+         if (subtitle == null) {
+            break missingId;
+         }
+         // The root cast sits between lookups. A missing view above is reported first, and a wrong
+         // root type fails here before arrow is checked.
+         final MaterialCardView card = (MaterialCardView) rootView;
+         id = 2131364836;
+
+         final android.widget.ImageView arrow = (ImageView) b_2.a(rootView, id);
+         if (arrow == null) {
+            break missingId;
+         }
+         // card is passed as both rootView and card, so the two fields are the same object.
+         return new OrderCardBinding(
+            card,
+            icon,
+            badge,
+            container,
+            title,
+            content_binding,
+            thumbnail,
+            subtitle,
+            card,
+            arrow
+         );
+      }
+      String resourceName = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+
+   @NonNull
+   public static OrderCardBinding inflate(
+      @NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent,
+      boolean attachToParent
+   ) {
+      final View view = inflater.inflate(2131559154, parent, false);
+      if (attachToParent) {
+         parent.addView(view);
+      }
+      return bind(view);
+   }
+}

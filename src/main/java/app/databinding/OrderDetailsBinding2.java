@@ -1,0 +1,392 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.card.MaterialCardView;
+import com.velrerex.android.web.v6.ui.components.paymentDetails.PaymentDetailsView;
+import com.velrerex.android.web.v6.ui.views.PriceSummaryView;
+import com.velrerex.torlavio.otp.OrderSummaryRefundBannerView;
+
+import w3.a_2;
+import w3.b_2;
+
+/**
+ * Order details binding with a RelativeLayout root and 26 required child views. Only bind builds
+ * instances, so every field is non-null.
+ */
+public final class OrderDetailsBinding2 implements a_2 {
+   @NonNull
+   private final RelativeLayout rootView;
+
+   @NonNull
+   public final View dividerTop;
+
+   @NonNull
+   public final MaterialCardView summaryCard;
+
+   @NonNull
+   public final Group groupSection;
+
+   @NonNull
+   public final ImageView statusIcon;
+
+   @NonNull
+   public final TextView statusText;
+
+   @NonNull
+   public final ImageView logoImage;
+
+   @NonNull
+   public final PriceSummaryView subtotalSummary;
+
+   @NonNull
+   public final PriceSummaryView deliverySummary;
+
+   @NonNull
+   public final View separator;
+
+   @NonNull
+   public final MaterialCardView promoCard;
+
+   @NonNull
+   public final ImageView promoIcon;
+
+   @NonNull
+   public final TextView promoText;
+
+   @NonNull
+   public final ImageView arrowIcon;
+
+   @NonNull
+   public final ConstraintLayout contentLayout;
+
+   @NonNull
+   public final TextView totalLabel;
+
+   @NonNull
+   public final RecyclerView itemsList;
+
+   @NonNull
+   public final OrderSummaryRefundBannerView refundBanner;
+
+   @NonNull
+   public final FragmentContainerView paymentContainer;
+
+   @NonNull
+   public final PaymentDetailsView paymentDetails;
+
+   @NonNull
+   public final ImageView paymentIcon;
+
+   @NonNull
+   public final TextView paymentText;
+
+   @NonNull
+   public final PriceSummaryView discountSummary;
+
+   @NonNull
+   public final PriceSummaryView taxSummary;
+
+   @NonNull
+   public final PriceSummaryView tipSummary;
+
+   @NonNull
+   public final TextView footerText;
+
+   @NonNull
+   public final TextView footerNote;
+
+   /**
+    * Argument order must match what bind passes. Many arguments share a type (five
+    * PriceSummaryView, several ImageView and TextView), so a swap still compiles and only shows up
+    * as the wrong view in a field.
+    */
+   private OrderDetailsBinding2(
+      @NonNull RelativeLayout rootView,
+      @NonNull View dividerTop,
+      @NonNull MaterialCardView summaryCard,
+      @NonNull Group groupSection,
+      @NonNull ImageView statusIcon,
+      @NonNull TextView statusText,
+      @NonNull ImageView logoImage,
+      @NonNull PriceSummaryView subtotalSummary,
+      @NonNull PriceSummaryView deliverySummary,
+      @NonNull View separator,
+      @NonNull MaterialCardView promoCard,
+      @NonNull ImageView promoIcon,
+      @NonNull TextView promoText,
+      @NonNull ImageView arrowIcon,
+      @NonNull ConstraintLayout contentLayout,
+      @NonNull TextView totalLabel,
+      @NonNull RecyclerView itemsList,
+      @NonNull OrderSummaryRefundBannerView refundBanner,
+      @NonNull FragmentContainerView paymentContainer,
+      @NonNull PaymentDetailsView paymentDetails,
+      @NonNull ImageView paymentIcon,
+      @NonNull TextView paymentText,
+      @NonNull PriceSummaryView discountSummary,
+      @NonNull PriceSummaryView taxSummary,
+      @NonNull PriceSummaryView tipSummary,
+      @NonNull TextView footerText,
+      @NonNull TextView footerNote
+   ) {
+      this.rootView = rootView;
+      this.dividerTop = dividerTop;
+      this.summaryCard = summaryCard;
+      this.groupSection = groupSection;
+      this.statusIcon = statusIcon;
+      this.statusText = statusText;
+      this.logoImage = logoImage;
+      this.subtotalSummary = subtotalSummary;
+      this.deliverySummary = deliverySummary;
+      this.separator = separator;
+      this.promoCard = promoCard;
+      this.promoIcon = promoIcon;
+      this.promoText = promoText;
+      this.arrowIcon = arrowIcon;
+      this.contentLayout = contentLayout;
+      this.totalLabel = totalLabel;
+      this.itemsList = itemsList;
+      this.refundBanner = refundBanner;
+      this.paymentContainer = paymentContainer;
+      this.paymentDetails = paymentDetails;
+      this.paymentIcon = paymentIcon;
+      this.paymentText = paymentText;
+      this.discountSummary = discountSummary;
+      this.taxSummary = taxSummary;
+      this.tipSummary = tipSummary;
+      this.footerText = footerText;
+      this.footerNote = footerNote;
+   }
+
+   @NonNull
+   public static OrderDetailsBinding2 bind(@NonNull View rootView) {
+      // Lookups run strictly in this order and stop at the first absent view. Later ids are never
+      // checked, so one missing view hides any others that are also missing.
+      int id = 2131362117;
+
+      missingId:
+      {
+         // dividerTop and separator take no cast, so a view of any type is accepted for them.
+         View dividerTop = b_2.a(rootView, id);
+         if (dividerTop == null) {
+            break missingId;
+         }
+         id = 2131362258;
+
+         MaterialCardView summaryCard = (MaterialCardView) b_2.a(rootView, id);
+         if (summaryCard == null) {
+            break missingId;
+         }
+         id = 2131362259;
+
+         Group groupSection = (Group) b_2.a(rootView, id);
+         if (groupSection == null) {
+            break missingId;
+         }
+         id = 2131362260;
+
+         ImageView statusIcon = (ImageView) b_2.a(rootView, id);
+         if (statusIcon == null) {
+            break missingId;
+         }
+         id = 2131362262;
+
+         TextView statusText = (TextView) b_2.a(rootView, id);
+         if (statusText == null) {
+            break missingId;
+         }
+         id = 2131362573;
+
+         ImageView logoImage = (ImageView) b_2.a(rootView, id);
+         if (logoImage == null) {
+            break missingId;
+         }
+         id = 2131362672;
+
+         // The five PriceSummaryView lookups differ only by id. The id-to-field pairing is the
+         // only thing that tells them apart.
+         PriceSummaryView subtotalSummary = (PriceSummaryView) b_2.a(rootView, id);
+         if (subtotalSummary == null) {
+            break missingId;
+         }
+         id = 2131362757;
+
+         PriceSummaryView deliverySummary = (PriceSummaryView) b_2.a(rootView, id);
+         if (deliverySummary == null) {
+            break missingId;
+         }
+         id = 2131362785;
+
+         View separator = b_2.a(rootView, id);
+         if (separator == null) {
+            break missingId;
+         }
+         id = 2131362798;
+
+         MaterialCardView promoCard = (MaterialCardView) b_2.a(rootView, id);
+         if (promoCard == null) {
+            break missingId;
+         }
+         id = 2131362799;
+
+         ImageView promoIcon = (ImageView) b_2.a(rootView, id);
+         if (promoIcon == null) {
+            break missingId;
+         }
+         id = 2131362800;
+
+         TextView promoText = (TextView) b_2.a(rootView, id);
+         if (promoText == null) {
+            break missingId;
+         }
+         id = 2131362809;
+
+         ImageView arrowIcon = (ImageView) b_2.a(rootView, id);
+         if (arrowIcon == null) {
+            break missingId;
+         }
+         id = 2131363697;
+
+         ConstraintLayout contentLayout = (ConstraintLayout) b_2.a(rootView, id);
+         if (contentLayout == null) {
+            break missingId;
+         }
+         id = 2131364107;
+
+         TextView totalLabel = (TextView) b_2.a(rootView, id);
+         if (totalLabel == null) {
+            break missingId;
+         }
+         id = 2131364113;
+
+         final androidx.recyclerview.widget.RecyclerView itemsList = (RecyclerView) b_2.a(rootView, id);
+         if (itemsList == null) {
+            break missingId;
+         }
+         id = 2131364116;
+
+         final com.velrerex.torlavio.otp.OrderSummaryRefundBannerView refundBanner = (OrderSummaryRefundBannerView) b_2.a(rootView, id);
+         if (refundBanner == null) {
+            break missingId;
+         }
+         id = 2131364151;
+
+         // paymentContainer is only located here. Nothing in bind places a fragment in it.
+         androidx.fragment.app.FragmentContainerView paymentContainer = (FragmentContainerView) b_2.a(rootView, id);
+         if (paymentContainer == null) {
+            break missingId;
+         }
+         id = 2131364225;
+
+         com.velrerex.android.web.v6.ui.components.paymentDetails.PaymentDetailsView paymentDetails = (PaymentDetailsView) b_2.a(rootView, id);
+         if (paymentDetails == null) {
+            break missingId;
+         }
+         id = 2131364577;
+
+         android.widget.ImageView paymentIcon = (ImageView) b_2.a(rootView, id);
+         if (paymentIcon == null) {
+            break missingId;
+         }
+         id = 2131364578;
+
+         android.widget.TextView paymentText = (TextView) b_2.a(rootView, id);
+         if (paymentText == null) {
+            break missingId;
+         }
+         id = 2131364614;
+
+         com.velrerex.android.web.v6.ui.views.PriceSummaryView discountSummary = (PriceSummaryView) b_2.a(rootView, id);
+         if (discountSummary == null) {
+            break missingId;
+         }
+         id = 2131364981;
+
+         com.velrerex.android.web.v6.ui.views.PriceSummaryView taxSummary = (PriceSummaryView) b_2.a(rootView, id);
+         if (taxSummary == null) {
+            break missingId;
+         }
+         id = 2131365287;
+
+         com.velrerex.android.web.v6.ui.views.PriceSummaryView tipSummary = (PriceSummaryView) b_2.a(rootView, id);
+         if (tipSummary == null) {
+            break missingId;
+         }
+         id = 2131365503;
+
+         android.widget.TextView footerText = (TextView) b_2.a(rootView, id);
+         if (footerText == null) {
+            break missingId;
+         }
+         id = 2131365504;
+
+         final android.widget.TextView footerNote = (TextView) b_2.a(rootView, id);
+         if (footerNote == null) {
+            break missingId;
+         }
+         // The root is cast to RelativeLayout only after all 26 lookups succeed. A wrong root type
+         // therefore surfaces after the missing-view checks, not before.
+         return new OrderDetailsBinding2(
+            (RelativeLayout) rootView,
+            dividerTop,
+            summaryCard,
+            groupSection,
+            statusIcon,
+            statusText,
+            logoImage,
+            subtotalSummary,
+            deliverySummary,
+            separator,
+            promoCard,
+            promoIcon,
+            promoText,
+            arrowIcon,
+            contentLayout,
+            totalLabel,
+            itemsList,
+            refundBanner,
+            paymentContainer,
+            paymentDetails,
+            paymentIcon,
+            paymentText,
+            discountSummary,
+            taxSummary,
+            tipSummary,
+            footerText,
+            footerNote
+         );
+      }
+      // On failure, id still holds the resource that came back null, so the message names exactly
+      // that view.
+      String resourceName = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+
+   @NonNull
+   public static OrderDetailsBinding2 inflate(
+      @NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent,
+      boolean attachToParent
+   ) {
+      // Not attaching during inflation keeps the inflated view as the value passed to bind. A
+      // given parent only supplies layout params. attachToParent true requires a non-null parent.
+      final View view = inflater.inflate(2131559155, parent, false);
+      if (attachToParent) {
+         parent.addView(view);
+      }
+      return bind(view);
+   }
+}

@@ -1,0 +1,212 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.FragmentContainerView;
+
+import app.binding2.DelayedIconBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.velrerex.postorder.components.ordertracking.expandedmap.ExpandedMapOrderStatusView;
+import com.velrerex.postorder.components.ordertracking.orderstatus.legacy.LegacyOtpHeaderView;
+import com.velrerex.rider.legacy.DriverInfoView;
+import com.velrerex.rider.v2.RiderView;
+import com.instabug.all.R;
+
+import w3.a_2;
+import w3.b_2;
+
+/**
+ * Twelve required members under a CoordinatorLayout root. status is a nested binding, not a plain
+ * view.
+ */
+public final class OrderTrackingBinding2 implements a_2 {
+  @NonNull
+  private final CoordinatorLayout rootView;
+
+  @NonNull
+  public final ImageButton btnClose;
+
+  @NonNull
+  public final MaterialButton btnSupport;
+
+  @NonNull
+  public final MaterialCardView card;
+
+  @NonNull
+  public final DriverInfoView driverInfoView;
+
+  @NonNull
+  public final FrameLayout driverInfoViewWrapper;
+
+  @NonNull
+  public final ExpandedMapOrderStatusView expandedOrderStatusView;
+
+  @NonNull
+  public final FragmentContainerView fragmentContainer;
+
+  @NonNull
+  public final ImageView imgLogo;
+
+  @NonNull
+  public final LinearLayout linLegacyDetails;
+
+  @NonNull
+  public final LegacyOtpHeaderView otpHeaderView;
+
+  @NonNull
+  public final RiderView riderView;
+
+  @NonNull
+  public final DelayedIconBinding status;
+
+  private OrderTrackingBinding2(@NonNull CoordinatorLayout rootView,
+      @NonNull ImageButton btnClose, @NonNull ImageView imgLogo,
+      @NonNull MaterialButton btnSupport, @NonNull DriverInfoView driverInfoView,
+      @NonNull FrameLayout driverInfoViewWrapper,
+      @NonNull ExpandedMapOrderStatusView expandedOrderStatusView,
+      @NonNull FragmentContainerView fragmentContainer, @NonNull RiderView riderView,
+      @NonNull MaterialCardView card, @NonNull DelayedIconBinding status,
+      @NonNull LinearLayout linLegacyDetails, @NonNull LegacyOtpHeaderView otpHeaderView) {
+    this.rootView = rootView;
+    this.btnClose = btnClose;
+    this.imgLogo = imgLogo;
+    this.btnSupport = btnSupport;
+    this.driverInfoView = driverInfoView;
+    this.driverInfoViewWrapper = driverInfoViewWrapper;
+    this.expandedOrderStatusView = expandedOrderStatusView;
+    this.fragmentContainer = fragmentContainer;
+    this.riderView = riderView;
+    this.card = card;
+    this.status = status;
+    this.linLegacyDetails = linLegacyDetails;
+    this.otpHeaderView = otpHeaderView;
+  }
+
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OrderTrackingBinding2 inflate(@NonNull LayoutInflater inflater) {
+    // No parent is given, so the root gets no container layout params and is not attached.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OrderTrackingBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot stays false so bind receives the layout root rather than the parent.
+    View root = inflater.inflate(2131558451, parent, false);
+    if (attachToParent) {
+      // A null parent with attachToParent true throws NullPointerException here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OrderTrackingBinding2 bind(@NonNull View rootView) {
+    // The block is left with the id of the first missing view.
+    int id;
+    missingId: {
+      // This id comes from com.instabug.all.R, and the layout must use that same id.
+      ImageButton btnClose = (ImageButton) b_2.a(rootView, R.id.close);
+      if (btnClose == null) {
+        id = R.id.close;
+        break missingId;
+      }
+
+      ImageView imgLogo = (ImageView) b_2.a(rootView, 2131362809);
+      if (imgLogo == null) {
+        id = 2131362809;
+        break missingId;
+      }
+
+      MaterialButton btnSupport = (MaterialButton) b_2.a(rootView, 2131363068);
+      if (btnSupport == null) {
+        id = 2131363068;
+        break missingId;
+      }
+
+      DriverInfoView driverInfoView = (DriverInfoView) b_2.a(rootView, 2131363723);
+      if (driverInfoView == null) {
+        id = 2131363723;
+        break missingId;
+      }
+
+      FrameLayout driverInfoViewWrapper = (FrameLayout) b_2.a(rootView, 2131363814);
+      if (driverInfoViewWrapper == null) {
+        id = 2131363814;
+        break missingId;
+      }
+
+      ExpandedMapOrderStatusView expandedOrderStatusView = (ExpandedMapOrderStatusView) b_2.a(rootView, 2131364130);
+      if (expandedOrderStatusView == null) {
+        id = 2131364130;
+        break missingId;
+      }
+
+      FragmentContainerView fragmentContainer = (FragmentContainerView) b_2.a(rootView, 2131364605);
+      if (fragmentContainer == null) {
+        id = 2131364605;
+        break missingId;
+      }
+
+      RiderView riderView = (RiderView) b_2.a(rootView, 2131364625);
+      if (riderView == null) {
+        id = 2131364625;
+        break missingId;
+      }
+
+      MaterialCardView card = (MaterialCardView) b_2.a(rootView, 2131364626);
+      if (card == null) {
+        id = 2131364626;
+        break missingId;
+      }
+
+      // The included layout's root is found by its own id first, so a missing include is reported
+      // with this id.
+      View statusView = b_2.a(rootView, 2131364923);
+      if (statusView == null) {
+        id = 2131364923;
+        break missingId;
+      }
+      // This runs before the last two checks. Anything it throws passes out unchanged, ahead of a
+      // missing linLegacyDetails or otpHeaderView.
+      DelayedIconBinding status = DelayedIconBinding.bind(statusView);
+
+      LinearLayout linLegacyDetails = (LinearLayout) b_2.a(rootView, 2131365296);
+      if (linLegacyDetails == null) {
+        id = 2131365296;
+        break missingId;
+      }
+
+      LegacyOtpHeaderView otpHeaderView = (LegacyOtpHeaderView) b_2.a(rootView, 2131365297);
+      if (otpHeaderView == null) {
+        id = 2131365297;
+        break missingId;
+      }
+
+      // Arguments are positional. ImageButton is a subtype of ImageView, so btnClose would also
+      // fit the imgLogo slot and still compile. A root that is not a CoordinatorLayout throws
+      // ClassCastException.
+      return new OrderTrackingBinding2((CoordinatorLayout) rootView, btnClose, imgLogo, btnSupport,
+          driverInfoView, driverInfoViewWrapper, expandedOrderStatusView, fragmentContainer,
+          riderView, card, status, linLegacyDetails, otpHeaderView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,388 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.Group;
+
+import butterknife.R;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import w3.a_2;
+import w3.b_2;
+
+/**
+ * Holds the views of one order tracking card, looked up once in bind and then reached through
+ * fields. Every field is non-null because bind throws rather than build a partial binding.
+ */
+public final class OrderTrackingItemBinding implements a_2 {
+  @NonNull
+  private final CardView rootView;
+
+  @NonNull
+  public final ImageView actionTextIcon;
+
+  @NonNull
+  public final Group actionTextGroup;
+
+  @NonNull
+  public final TextView actionText;
+
+  @NonNull
+  public final LottieAnimationView cardLoading;
+
+  @NonNull
+  public final View cardLoadingOverlay;
+
+  @NonNull
+  public final Group cardLoadingOverlayContainer;
+
+  @NonNull
+  public final Group cardSuccess;
+
+  @NonNull
+  public final TextView firstLabel;
+
+  @NonNull
+  public final View firstView;
+
+  @NonNull
+  public final View secondView;
+
+  @NonNull
+  public final View thirdView;
+
+  @NonNull
+  public final View fourthView;
+
+  @NonNull
+  public final ImageView image;
+
+  @NonNull
+  public final View fifthView;
+
+  @NonNull
+  public final TextView secondLabel;
+
+  @NonNull
+  public final TextView thirdLabel;
+
+  @NonNull
+  public final TextView fourthLabel;
+
+  @NonNull
+  public final View sixthView;
+
+  @NonNull
+  public final View seventhView;
+
+  @NonNull
+  public final View eighthView;
+
+  @NonNull
+  public final View ninthView;
+
+  @NonNull
+  public final View tenthView;
+
+  @NonNull
+  public final View eleventhView;
+
+  @NonNull
+  public final View twelfthView;
+
+  @NonNull
+  public final Group firstGroup;
+
+  @NonNull
+  public final Group secondGroup;
+
+  @NonNull
+  public final TextView fifthLabel;
+
+  @NonNull
+  public final TextView sixthLabel;
+
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final LinearLayout linearLayout;
+
+  private OrderTrackingItemBinding(@NonNull CardView rootView, @NonNull ImageView actionTextIcon,
+      @NonNull Group actionTextGroup, @NonNull TextView actionText,
+      @NonNull LottieAnimationView cardLoading, @NonNull View cardLoadingOverlay,
+      @NonNull Group cardLoadingOverlayContainer, @NonNull Group cardSuccess,
+      @NonNull TextView firstLabel, @NonNull View firstView, @NonNull View secondView,
+      @NonNull View thirdView, @NonNull View fourthView, @NonNull ImageView image,
+      @NonNull View fifthView, @NonNull TextView secondLabel, @NonNull TextView thirdLabel,
+      @NonNull TextView fourthLabel, @NonNull View sixthView, @NonNull View seventhView,
+      @NonNull View eighthView, @NonNull View ninthView, @NonNull View tenthView,
+      @NonNull View eleventhView, @NonNull View twelfthView, @NonNull Group firstGroup,
+      @NonNull Group secondGroup, @NonNull TextView fifthLabel, @NonNull TextView sixthLabel,
+      @NonNull TextView title, @NonNull LinearLayout linearLayout) {
+    this.rootView = rootView;
+    this.actionTextIcon = actionTextIcon;
+    this.actionTextGroup = actionTextGroup;
+    this.actionText = actionText;
+    this.cardLoading = cardLoading;
+    this.cardLoadingOverlay = cardLoadingOverlay;
+    this.cardLoadingOverlayContainer = cardLoadingOverlayContainer;
+    this.cardSuccess = cardSuccess;
+    this.firstLabel = firstLabel;
+    this.firstView = firstView;
+    this.secondView = secondView;
+    this.thirdView = thirdView;
+    this.fourthView = fourthView;
+    this.image = image;
+    this.fifthView = fifthView;
+    this.secondLabel = secondLabel;
+    this.thirdLabel = thirdLabel;
+    this.fourthLabel = fourthLabel;
+    this.sixthView = sixthView;
+    this.seventhView = seventhView;
+    this.eighthView = eighthView;
+    this.ninthView = ninthView;
+    this.tenthView = tenthView;
+    this.eleventhView = eleventhView;
+    this.twelfthView = twelfthView;
+    this.firstGroup = firstGroup;
+    this.secondGroup = secondGroup;
+    this.fifthLabel = fifthLabel;
+    this.sixthLabel = sixthLabel;
+    this.title = title;
+    this.linearLayout = linearLayout;
+  }
+
+  @NonNull
+  public CardView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OrderTrackingItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing the parent with attachToParent false lets the inflater take layout params from the
+    // parent. The inflated view, not the parent, is still the result, and bind needs that view as
+    // its root.
+    View root = inflater.inflate(2131559029, parent, false);
+    // When attachToParent is true the parent must be non-null, or addView throws a
+    // NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OrderTrackingItemBinding bind(@NonNull View rootView) {
+    // Set before every lookup, so after a break it holds the id of the view that was missing.
+    int id;
+    missingId: {
+      id = 2131361929;
+      // A view found under this id but of another type fails here with a ClassCastException, not
+      // with the missing-view error.
+      ImageView actionTextIcon = (ImageView) b_2.a(rootView, id);
+      if (actionTextIcon == null) {
+        break missingId;
+      }
+
+      id = 2131361931;
+      Group actionTextGroup = (Group) b_2.a(rootView, id);
+      if (actionTextGroup == null) {
+        break missingId;
+      }
+
+      id = 2131361936;
+      TextView actionText = (TextView) b_2.a(rootView, id);
+      if (actionText == null) {
+        break missingId;
+      }
+
+      id = 2131361992;
+      LottieAnimationView cardLoading = (LottieAnimationView) b_2.a(rootView, id);
+      if (cardLoading == null) {
+        break missingId;
+      }
+
+      id = 2131361993;
+      View cardLoadingOverlay = b_2.a(rootView, id);
+      if (cardLoadingOverlay == null) {
+        break missingId;
+      }
+
+      id = 2131361994;
+      Group cardLoadingOverlayContainer = (Group) b_2.a(rootView, id);
+      if (cardLoadingOverlayContainer == null) {
+        break missingId;
+      }
+
+      id = 2131362006;
+      Group cardSuccess = (Group) b_2.a(rootView, id);
+      if (cardSuccess == null) {
+        break missingId;
+      }
+
+      id = 2131362010;
+      TextView firstLabel = (TextView) b_2.a(rootView, id);
+      if (firstLabel == null) {
+        break missingId;
+      }
+
+      id = 2131362107;
+      View firstView = b_2.a(rootView, id);
+      if (firstView == null) {
+        break missingId;
+      }
+
+      id = 2131362110;
+      View secondView = b_2.a(rootView, id);
+      if (secondView == null) {
+        break missingId;
+      }
+
+      id = 2131362111;
+      View thirdView = b_2.a(rootView, id);
+      if (thirdView == null) {
+        break missingId;
+      }
+
+      id = 2131362112;
+      View fourthView = b_2.a(rootView, id);
+      if (fourthView == null) {
+        break missingId;
+      }
+
+      id = 2131362632;
+      ImageView image = (ImageView) b_2.a(rootView, id);
+      if (image == null) {
+        break missingId;
+      }
+
+      id = 2131362752;
+      View fifthView = b_2.a(rootView, id);
+      if (fifthView == null) {
+        break missingId;
+      }
+
+      id = 2131362757;
+      TextView secondLabel = (TextView) b_2.a(rootView, id);
+      if (secondLabel == null) {
+        break missingId;
+      }
+
+      id = 2131362957;
+      TextView thirdLabel = (TextView) b_2.a(rootView, id);
+      if (thirdLabel == null) {
+        break missingId;
+      }
+
+      id = 2131362958;
+      TextView fourthLabel = (TextView) b_2.a(rootView, id);
+      if (fourthLabel == null) {
+        break missingId;
+      }
+
+      id = 2131363119;
+      View sixthView = b_2.a(rootView, id);
+      if (sixthView == null) {
+        break missingId;
+      }
+
+      id = 2131363120;
+      View seventhView = b_2.a(rootView, id);
+      if (seventhView == null) {
+        break missingId;
+      }
+
+      id = 2131363121;
+      View eighthView = b_2.a(rootView, id);
+      if (eighthView == null) {
+        break missingId;
+      }
+
+      id = 2131363122;
+      View ninthView = b_2.a(rootView, id);
+      if (ninthView == null) {
+        break missingId;
+      }
+
+      id = 2131363123;
+      View tenthView = b_2.a(rootView, id);
+      if (tenthView == null) {
+        break missingId;
+      }
+
+      id = 2131363124;
+      View eleventhView = b_2.a(rootView, id);
+      if (eleventhView == null) {
+        break missingId;
+      }
+
+      id = 2131363165;
+      View twelfthView = b_2.a(rootView, id);
+      if (twelfthView == null) {
+        break missingId;
+      }
+
+      id = 2131363166;
+      Group firstGroup = (Group) b_2.a(rootView, id);
+      if (firstGroup == null) {
+        break missingId;
+      }
+
+      id = 2131363346;
+      Group secondGroup = (Group) b_2.a(rootView, id);
+      if (secondGroup == null) {
+        break missingId;
+      }
+
+      id = 2131364060;
+      TextView fifthLabel = (TextView) b_2.a(rootView, id);
+      if (fifthLabel == null) {
+        break missingId;
+      }
+
+      id = 2131364551;
+      TextView sixthLabel = (TextView) b_2.a(rootView, id);
+      if (sixthLabel == null) {
+        break missingId;
+      }
+
+      // This id is read from the imported R class rather than written as a number, so it takes
+      // whatever value that class holds.
+      id = R.id.title;
+      TextView title = (TextView) b_2.a(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = 2131365209;
+      LinearLayout linearLayout = (LinearLayout) b_2.a(rootView, id);
+      if (linearLayout == null) {
+        break missingId;
+      }
+
+      // The root must be a CardView. Any other root type throws a ClassCastException here, only
+      // after every lookup has succeeded.
+      return new OrderTrackingItemBinding((CardView) rootView, actionTextIcon, actionTextGroup,
+          actionText, cardLoading, cardLoadingOverlay, cardLoadingOverlayContainer, cardSuccess,
+          firstLabel, firstView, secondView, thirdView, fourthView, image, fifthView, secondLabel,
+          thirdLabel, fourthLabel, sixthView, seventhView, eighthView, ninthView, tenthView,
+          eleventhView, twelfthView, firstGroup, secondGroup, fifthLabel, sixthLabel, title,
+          linearLayout);
+    }
+    // If the id has no resource name, getResourceName throws Resources.NotFoundException in place
+    // of the missing-view error.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

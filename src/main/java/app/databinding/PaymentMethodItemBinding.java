@@ -1,0 +1,47 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.velrerex.android.web.v6.ui.components.PaymentMethodView;
+
+import w3.a_2;
+import w3.b_2;
+
+/**
+ * The layout has one required child. No inflate is offered, so callers pass an already inflated
+ * root.
+ */
+public final class PaymentMethodItemBinding implements a_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final PaymentMethodView paymentMethodView;
+
+  private PaymentMethodItemBinding(@NonNull ConstraintLayout rootView,
+      @NonNull PaymentMethodView paymentMethodView) {
+    this.rootView = rootView;
+    this.paymentMethodView = paymentMethodView;
+  }
+
+  @NonNull
+  public static PaymentMethodItemBinding bind(@NonNull View rootView) {
+    // id tracks the view being looked up so a missing one can be reported.
+    int id;
+    missingId: {
+      id = 2131364228;
+      PaymentMethodView paymentMethodView = (PaymentMethodView) b_2.a(rootView, id);
+      if (paymentMethodView == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout or this cast throws ClassCastException.
+      return new PaymentMethodItemBinding((ConstraintLayout) rootView, paymentMethodView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

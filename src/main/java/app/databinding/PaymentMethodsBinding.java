@@ -1,0 +1,336 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.velrerex.android.web.v6.ui.components.PaymentMethodView;
+import com.velrerex.coreui.infocards.HsInfoCard;
+
+import w3.a_2;
+import w3.b_2;
+
+/**
+ * Holds the views of the payment methods layout, rooted at a RelativeLayout. Every field is
+ * non-null because bind throws rather than return a partial binding.
+ */
+public final class PaymentMethodsBinding implements a_2 {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final PaymentMethodView firstMethodView;
+
+  @NonNull
+  public final PaymentMethodView secondMethodView;
+
+  @NonNull
+  public final LinearLayout methodsContainer;
+
+  @NonNull
+  public final RecyclerView methodsList;
+
+  @NonNull
+  public final ConstraintLayout stateContainer;
+
+  @NonNull
+  public final TextView headerText;
+
+  @NonNull
+  public final TextView footerText;
+
+  @NonNull
+  public final HsInfoCard infoCard;
+
+  @NonNull
+  public final ProgressBar loadingBar;
+
+  @NonNull
+  public final PaymentMethodView thirdMethodView;
+
+  @NonNull
+  public final RelativeLayout cardContainer;
+
+  @NonNull
+  public final FragmentContainerView firstFragmentHost;
+
+  @NonNull
+  public final FragmentContainerView secondFragmentHost;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final TextView amountText;
+
+  @NonNull
+  public final TextView dueText;
+
+  @NonNull
+  public final TextView noteText;
+
+  @NonNull
+  public final ImageView logoImage;
+
+  @NonNull
+  public final RecyclerView historyList;
+
+  @NonNull
+  public final LinearLayout footerContainer;
+
+  @NonNull
+  public final SwitchMaterial autoPaySwitch;
+
+  @NonNull
+  public final RelativeLayout topContainer;
+
+  @NonNull
+  public final RelativeLayout bottomContainer;
+
+  /**
+   * Private; bind supplies every argument, each after its own null check.
+   */
+  private PaymentMethodsBinding(@NonNull RelativeLayout rootView,
+      @NonNull PaymentMethodView firstMethodView, @NonNull PaymentMethodView secondMethodView,
+      @NonNull LinearLayout methodsContainer, @NonNull RecyclerView methodsList,
+      @NonNull ConstraintLayout stateContainer, @NonNull TextView headerText,
+      @NonNull TextView footerText, @NonNull HsInfoCard infoCard, @NonNull ProgressBar loadingBar,
+      @NonNull PaymentMethodView thirdMethodView, @NonNull RelativeLayout cardContainer,
+      @NonNull FragmentContainerView firstFragmentHost,
+      @NonNull FragmentContainerView secondFragmentHost, @NonNull Toolbar toolbar,
+      @NonNull TextView amountText, @NonNull TextView dueText, @NonNull TextView noteText,
+      @NonNull ImageView logoImage, @NonNull RecyclerView historyList,
+      @NonNull LinearLayout footerContainer, @NonNull SwitchMaterial autoPaySwitch,
+      @NonNull RelativeLayout topContainer, @NonNull RelativeLayout bottomContainer) {
+    this.rootView = rootView;
+    this.firstMethodView = firstMethodView;
+    this.secondMethodView = secondMethodView;
+    this.methodsContainer = methodsContainer;
+    this.methodsList = methodsList;
+    this.stateContainer = stateContainer;
+    this.headerText = headerText;
+    this.footerText = footerText;
+    this.infoCard = infoCard;
+    this.loadingBar = loadingBar;
+    this.thirdMethodView = thirdMethodView;
+    this.cardContainer = cardContainer;
+    this.firstFragmentHost = firstFragmentHost;
+    this.secondFragmentHost = secondFragmentHost;
+    this.toolbar = toolbar;
+    this.amountText = amountText;
+    this.dueText = dueText;
+    this.noteText = noteText;
+    this.logoImage = logoImage;
+    this.historyList = historyList;
+    this.footerContainer = footerContainer;
+    this.autoPaySwitch = autoPaySwitch;
+    this.topContainer = topContainer;
+    this.bottomContainer = bottomContainer;
+  }
+
+  /**
+   * Returns the same object passed to bind, cast to RelativeLayout.
+   */
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Shortcut with no parent and no attaching. With a null parent the root's layout_ attributes
+   * have nothing to resolve against and are ignored.
+   */
+  @NonNull
+  public static PaymentMethodsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PaymentMethodsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // false keeps the returned view as the layout root. With true, inflate would return parent and
+    // bind would search from the wrong view.
+    View root = inflater.inflate(2131558461, parent, false);
+    // true with a null parent throws NullPointerException at addView.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PaymentMethodsBinding bind(@NonNull View rootView) {
+    // Any missing view breaks out to the error below with its id.
+    int id;
+    // id is reassigned before each lookup, so the reported id is the first missing one in this
+    // order. The order is not by id value: the note, logo and switch lookups are out of numeric
+    // sequence. Reordering these blocks changes which id is reported when several views are
+    // missing.
+    missingId: {
+      id = 2131361939;
+      PaymentMethodView firstMethodView = (PaymentMethodView) b_2.a(rootView, id);
+      if (firstMethodView == null) {
+        break missingId;
+      }
+
+      id = 2131362329;
+      PaymentMethodView secondMethodView = (PaymentMethodView) b_2.a(rootView, id);
+      if (secondMethodView == null) {
+        break missingId;
+      }
+
+      id = 2131362599;
+      LinearLayout methodsContainer = (LinearLayout) b_2.a(rootView, id);
+      if (methodsContainer == null) {
+        break missingId;
+      }
+
+      id = 2131362600;
+      RecyclerView methodsList = (RecyclerView) b_2.a(rootView, id);
+      if (methodsList == null) {
+        break missingId;
+      }
+
+      id = 2131363702;
+      ConstraintLayout stateContainer = (ConstraintLayout) b_2.a(rootView, id);
+      if (stateContainer == null) {
+        break missingId;
+      }
+
+      id = 2131364006;
+      TextView headerText = (TextView) b_2.a(rootView, id);
+      if (headerText == null) {
+        break missingId;
+      }
+
+      id = 2131364010;
+      TextView footerText = (TextView) b_2.a(rootView, id);
+      if (footerText == null) {
+        break missingId;
+      }
+
+      id = 2131364202;
+      HsInfoCard infoCard = (HsInfoCard) b_2.a(rootView, id);
+      if (infoCard == null) {
+        break missingId;
+      }
+
+      id = 2131364401;
+      ProgressBar loadingBar = (ProgressBar) b_2.a(rootView, id);
+      if (loadingBar == null) {
+        break missingId;
+      }
+
+      id = 2131364501;
+      PaymentMethodView thirdMethodView = (PaymentMethodView) b_2.a(rootView, id);
+      if (thirdMethodView == null) {
+        break missingId;
+      }
+
+      id = 2131364637;
+      RelativeLayout cardContainer = (RelativeLayout) b_2.a(rootView, id);
+      if (cardContainer == null) {
+        break missingId;
+      }
+
+      // The fragment hosts are only checked for presence here; this method adds no fragments to
+      // them.
+      id = 2131364968;
+      FragmentContainerView firstFragmentHost = (FragmentContainerView) b_2.a(rootView, id);
+      if (firstFragmentHost == null) {
+        break missingId;
+      }
+
+      id = 2131365059;
+      FragmentContainerView secondFragmentHost = (FragmentContainerView) b_2.a(rootView, id);
+      if (secondFragmentHost == null) {
+        break missingId;
+      }
+
+      id = 2131365242;
+      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = 2131365245;
+      TextView amountText = (TextView) b_2.a(rootView, id);
+      if (amountText == null) {
+        break missingId;
+      }
+
+      id = 2131365486;
+      TextView dueText = (TextView) b_2.a(rootView, id);
+      if (dueText == null) {
+        break missingId;
+      }
+
+      id = 2131365596;
+      TextView noteText = (TextView) b_2.a(rootView, id);
+      if (noteText == null) {
+        break missingId;
+      }
+
+      id = 2131365591;
+      ImageView logoImage = (ImageView) b_2.a(rootView, id);
+      if (logoImage == null) {
+        break missingId;
+      }
+
+      id = 2131365604;
+      RecyclerView historyList = (RecyclerView) b_2.a(rootView, id);
+      if (historyList == null) {
+        break missingId;
+      }
+
+      id = 2131365605;
+      LinearLayout footerContainer = (LinearLayout) b_2.a(rootView, id);
+      if (footerContainer == null) {
+        break missingId;
+      }
+
+      id = 2131365592;
+      SwitchMaterial autoPaySwitch = (SwitchMaterial) b_2.a(rootView, id);
+      if (autoPaySwitch == null) {
+        break missingId;
+      }
+
+      id = 2131365593;
+      RelativeLayout topContainer = (RelativeLayout) b_2.a(rootView, id);
+      if (topContainer == null) {
+        break missingId;
+      }
+
+      id = 2131365594;
+      RelativeLayout bottomContainer = (RelativeLayout) b_2.a(rootView, id);
+      if (bottomContainer == null) {
+        break missingId;
+      }
+
+      // The root cast comes after all lookups, so a root of the wrong type surfaces as
+      // ClassCastException only when every view was found.
+      return new PaymentMethodsBinding((RelativeLayout) rootView, firstMethodView, secondMethodView,
+          methodsContainer, methodsList, stateContainer, headerText, footerText, infoCard,
+          loadingBar, thirdMethodView, cardContainer, firstFragmentHost, secondFragmentHost,
+          toolbar, amountText, dueText, noteText, logoImage, historyList, footerContainer,
+          autoPaySwitch, topContainer, bottomContainer);
+    }
+    // Reached only by a break. getResourceName turns the failed id into its "package:type/entry"
+    // name for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

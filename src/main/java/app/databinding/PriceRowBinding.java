@@ -1,0 +1,112 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import w3.a_2;
+import w3.b_2;
+
+/**
+ * Binds a ConstraintLayout row with title, subtitle, icon, price and an action button. Every field
+ * is non-null once an instance exists.
+ */
+public final class PriceRowBinding implements a_2 {
+    private final ConstraintLayout rootView;
+
+    public final TextView titleText;
+
+    public final TextView subtitleText;
+
+    public final ImageView iconView;
+
+    public final TextView priceText;
+
+    public final Button actionButton;
+
+    private PriceRowBinding(ConstraintLayout rootView, TextView titleText,
+            TextView subtitleText, ImageView iconView,
+            TextView priceText, Button actionButton) {
+        this.rootView = rootView;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.iconView = iconView;
+        this.priceText = priceText;
+        this.actionButton = actionButton;
+    }
+
+    /**
+     * Returns the same ConstraintLayout that bind cast and stored.
+     */
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    /**
+     * With no parent, the root is not attached and gets no layout params from a parent. A null
+     * parent is fine because attachToParent is false.
+     */
+    public static PriceRowBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static PriceRowBinding inflate(LayoutInflater inflater,
+            ViewGroup parent, boolean attachToParent) {
+        // parent must be non-null when attachToParent is true; with false it may be null.
+        View root = inflater.inflate(2131558654, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static PriceRowBinding bind(View rootView) {
+        // Looks up each required child; on a miss, reports the missing view's resource name.
+        int id;
+        // The exception names the first missing view in this order, even if later ones are also
+        // absent.
+        missingId: {
+            id = 2131362733;
+            TextView titleText = (TextView) b_2.a(rootView, id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            id = 2131362739;
+            TextView subtitleText = (TextView) b_2.a(rootView, id);
+            if (subtitleText == null) {
+                break missingId;
+            }
+
+            id = 2131363316;
+            ImageView iconView = (ImageView) b_2.a(rootView, id);
+            if (iconView == null) {
+                break missingId;
+            }
+
+            id = 2131364028;
+            TextView priceText = (TextView) b_2.a(rootView, id);
+            if (priceText == null) {
+                break missingId;
+            }
+
+            id = 2131364332;
+            // A view under this ID that is not a Button fails the cast with ClassCastException.
+            Button actionButton = (Button) b_2.a(rootView, id);
+            if (actionButton == null) {
+                break missingId;
+            }
+
+            // A root that is not a ConstraintLayout throws ClassCastException here.
+            return new PriceRowBinding((ConstraintLayout) rootView, titleText, subtitleText,
+                    iconView, priceText, actionButton);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

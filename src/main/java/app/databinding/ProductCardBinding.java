@@ -1,0 +1,224 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.Group;
+
+import butterknife.R;
+
+import com.google.android.material.chip.ChipGroup;
+
+import w3.a_2;
+import w3.b_2;
+
+/**
+ * Binding for a product card rooted in a CardView. All sixteen views are required.
+ */
+public final class ProductCardBinding implements a_2 {
+  @NonNull
+  private final CardView rootView;
+
+  @NonNull
+  public final TextView badge;
+
+  @NonNull
+  public final ChipGroup chips;
+
+  @NonNull
+  public final TextView details;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final Group discountGroup;
+
+  @NonNull
+  public final View footerDivider;
+
+  @NonNull
+  public final View header;
+
+  @NonNull
+  public final ImageView image;
+
+  @NonNull
+  public final TextView info;
+
+  @NonNull
+  public final TextView oldPrice;
+
+  @NonNull
+  public final TextView price;
+
+  @NonNull
+  public final TextView subtitle;
+
+  @NonNull
+  public final TextView extra;
+
+  @NonNull
+  public final TextView note;
+
+  @NonNull
+  public final TextView footer;
+
+  private ProductCardBinding(@NonNull CardView rootView, @NonNull TextView badge, @NonNull ChipGroup chips,
+      @NonNull TextView details, @NonNull View divider, @NonNull Group discountGroup,
+      @NonNull View footerDivider, @NonNull View header, @NonNull ImageView image,
+      @NonNull TextView info, @NonNull TextView oldPrice, @NonNull TextView price,
+      @NonNull TextView subtitle, @NonNull TextView extra, @NonNull TextView note,
+      @NonNull TextView footer) {
+    this.rootView = rootView;
+    this.badge = badge;
+    this.chips = chips;
+    this.details = details;
+    this.divider = divider;
+    this.discountGroup = discountGroup;
+    this.footerDivider = footerDivider;
+    this.header = header;
+    this.image = image;
+    this.info = info;
+    this.oldPrice = oldPrice;
+    this.price = price;
+    this.subtitle = subtitle;
+    this.extra = extra;
+    this.note = note;
+    this.footer = footer;
+  }
+
+  @NonNull
+  public CardView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ProductCardBinding bind(@NonNull View view) {
+    // header and footerDivider stay untyped Views, matching their field types, so any view under
+    // these ids is accepted.
+    View header;
+    View footerDivider;
+    int id;
+    missingId: {
+      id = 2131362097;
+      header = b_2.a(view, id);
+      if (header == null) {
+        break missingId;
+      }
+
+      id = 2131362531;
+      ChipGroup chips = (ChipGroup) b_2.a(view, id);
+      if (chips == null) {
+        break missingId;
+      }
+
+      id = 2131362632;
+      ImageView image = (ImageView) b_2.a(view, id);
+      if (image == null) {
+        break missingId;
+      }
+
+      // The same id value is looked up for the subtitle in BannerBinding2. Each binding searches
+      // only its own view, so the two do not clash.
+      id = 2131362706;
+      TextView subtitle = (TextView) b_2.a(view, id);
+      if (subtitle == null) {
+        break missingId;
+      }
+
+      id = 2131363119;
+      View divider = b_2.a(view, id);
+      if (divider == null) {
+        break missingId;
+      }
+
+      id = 2131363121;
+      footerDivider = b_2.a(view, id);
+      if (footerDivider == null) {
+        break missingId;
+      }
+
+      id = 2131363930;
+      TextView badge = (TextView) b_2.a(view, id);
+      if (badge == null) {
+        break missingId;
+      }
+
+      id = 2131363935;
+      TextView details = (TextView) b_2.a(view, id);
+      if (details == null) {
+        break missingId;
+      }
+
+      id = 2131363936;
+      Group discountGroup = (Group) b_2.a(view, id);
+      if (discountGroup == null) {
+        break missingId;
+      }
+
+      id = 2131364255;
+      TextView info = (TextView) b_2.a(view, id);
+      if (info == null) {
+        break missingId;
+      }
+
+      id = 2131364499;
+      TextView oldPrice = (TextView) b_2.a(view, id);
+      if (oldPrice == null) {
+        break missingId;
+      }
+
+      id = 2131364502;
+      TextView price = (TextView) b_2.a(view, id);
+      if (price == null) {
+        break missingId;
+      }
+
+      // The extra field is bound to the library title id. A change to ids in the layout must keep
+      // this pairing.
+      id = R.id.title;
+      TextView extra = (TextView) b_2.a(view, id);
+      if (extra == null) {
+        break missingId;
+      }
+
+      id = 2131365500;
+      TextView note = (TextView) b_2.a(view, id);
+      if (note == null) {
+        break missingId;
+      }
+
+      id = 2131365501;
+      TextView footer = (TextView) b_2.a(view, id);
+      if (footer == null) {
+        break missingId;
+      }
+
+      // Arguments follow the constructor's parameter order, not the lookup order. Many are
+      // TextViews, so a swapped pair still compiles and binds the wrong views.
+      return new ProductCardBinding((CardView) view, badge, chips, details, divider, discountGroup,
+          footerDivider, header, image, info, oldPrice, price, subtitle, extra, note, footer);
+    }
+    String missingId = view.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static ProductCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach false returns the CardView root that bind casts. A true attachToParent needs a
+    // non-null parent.
+    View root = inflater.inflate(2131559026, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+}

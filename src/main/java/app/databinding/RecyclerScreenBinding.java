@@ -1,0 +1,156 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+import w3.a_2;
+import w3.b_2;
+
+/**
+ * emptyState is a nested LinearContainerBinding rather than a view. The toolbar id value is the
+ * same one used in AppBarScreenBinding and CoordinatorScreenBinding.
+ */
+public final class RecyclerScreenBinding implements a_2 {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final AppBarLayout appBar;
+
+  @NonNull
+  public final LinearContainerBinding emptyState;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final TextView titleView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TextView footerText;
+
+  @NonNull
+  public final TextView messageText;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  private RecyclerScreenBinding(@NonNull LinearLayout rootView, @NonNull AppBarLayout appBar,
+      @NonNull LinearContainerBinding emptyState, @NonNull Toolbar toolbar,
+      @NonNull TextView titleView, @NonNull RecyclerView recyclerView,
+      @NonNull TextView footerText, @NonNull TextView messageText,
+      @NonNull ProgressBar progressBar) {
+    this.rootView = rootView;
+    this.appBar = appBar;
+    this.emptyState = emptyState;
+    this.toolbar = toolbar;
+    this.titleView = titleView;
+    this.recyclerView = recyclerView;
+    this.footerText = footerText;
+    this.messageText = messageText;
+    this.progressBar = progressBar;
+  }
+
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static RecyclerScreenBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root is neither attached nor given parent layout params.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static RecyclerScreenBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false keeps the inflater from attaching while still taking layout params from a
+    // non-null parent.
+    View root = inflater.inflate(2131558476, parent, false);
+    // When attachToParent is true, parent must be non-null or addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static RecyclerScreenBinding bind(@NonNull View rootView) {
+    // id tracks the view being looked up so a missing one can be reported.
+    int id;
+    // Lookups run in order and stop at the first null, and that view's id is the one reported.
+    missingId: {
+      id = 2131362001;
+      AppBarLayout appBar = (AppBarLayout) b_2.a(rootView, id);
+      if (appBar == null) {
+        break missingId;
+      }
+
+      id = 2131363129;
+      View emptyState = b_2.a(rootView, id);
+      if (emptyState == null) {
+        break missingId;
+      }
+      // The nested binding is built before toolbar is looked up, so anything it throws comes ahead
+      // of later missing views.
+      LinearContainerBinding binding_emptyState = LinearContainerBinding.bind(emptyState);
+
+      id = 2131365242;
+      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = 2131365248;
+      TextView titleView = (TextView) b_2.a(rootView, id);
+      if (titleView == null) {
+        break missingId;
+      }
+
+      id = 2131365299;
+      RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = 2131365452;
+      TextView footerText = (TextView) b_2.a(rootView, id);
+      if (footerText == null) {
+        break missingId;
+      }
+
+      id = 2131365453;
+      TextView messageText = (TextView) b_2.a(rootView, id);
+      if (messageText == null) {
+        break missingId;
+      }
+
+      id = 2131365603;
+      ProgressBar progressBar = (ProgressBar) b_2.a(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout or this cast throws ClassCastException.
+      return new RecyclerScreenBinding((LinearLayout) rootView, appBar, binding_emptyState, toolbar,
+          titleView, recyclerView, footerText, messageText, progressBar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,71 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import w3.a_2;
+import w3.b_2;
+
+/**
+ * Holds the views of a layout whose root is a RelativeLayout with one required ProgressBar.
+ */
+public final class RelativeProgressBinding implements a_2 {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ProgressBar progressbar;
+
+  private RelativeProgressBinding(@NonNull RelativeLayout rootView,
+      @NonNull ProgressBar progressbar) {
+    this.rootView = rootView;
+    this.progressbar = progressbar;
+  }
+
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static RelativeProgressBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the inflated root gets no layout params from a container.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static RelativeProgressBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot stays false so the returned view is the layout root that bind expects; with
+    // true the parent would come back instead.
+    View root = inflater.inflate(2131558447, parent, false);
+    if (attachToParent) {
+      // A null parent with attachToParent true throws NullPointerException here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static RelativeProgressBinding bind(@NonNull View rootView) {
+    // The block is left with the id of the first missing view.
+    int id;
+    missingId: {
+      ProgressBar progressbar = (ProgressBar) b_2.a(rootView, 2131363756);
+      if (progressbar == null) {
+        id = 2131363756;
+        break missingId;
+      }
+      // A root of any other type throws ClassCastException.
+      return new RelativeProgressBinding((RelativeLayout) rootView, progressbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

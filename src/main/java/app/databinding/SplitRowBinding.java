@@ -1,0 +1,72 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import w3.a_2;
+import w3.b_2;
+
+/**
+ * Each item is a nested ConstraintContentBinding rather than a single view. The row root must be a
+ * ConstraintLayout.
+ */
+public final class SplitRowBinding implements a_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintContentBinding firstItem;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final ConstraintContentBinding secondItem;
+
+  private SplitRowBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintContentBinding firstItem, @NonNull View divider,
+      @NonNull ConstraintContentBinding secondItem) {
+    this.rootView = rootView;
+    this.firstItem = firstItem;
+    this.divider = divider;
+    this.secondItem = secondItem;
+  }
+
+  @NonNull
+  public static SplitRowBinding bind(@NonNull View rootView) {
+    // id tracks the view being looked up so a missing one can be reported.
+    int id;
+    missingId: {
+      id = 2131363017;
+      // The item views are found as plain View and then used as the roots of their nested
+      // bindings.
+      View firstItem = b_2.a(rootView, id);
+      if (firstItem == null) {
+        break missingId;
+      }
+      // The nested binding is built before divider is looked up, so anything it throws surfaces
+      // before divider or secondItem is checked.
+      ConstraintContentBinding binding_firstItem = ConstraintContentBinding.bind(firstItem);
+
+      id = 2131363145;
+      View divider = b_2.a(rootView, id);
+      if (divider == null) {
+        break missingId;
+      }
+
+      id = 2131364740;
+      View secondItem = b_2.a(rootView, id);
+      if (secondItem == null) {
+        break missingId;
+      }
+      ConstraintContentBinding binding_secondItem = ConstraintContentBinding.bind(secondItem);
+
+      return new SplitRowBinding((ConstraintLayout) rootView, binding_firstItem, divider,
+          binding_secondItem);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,47 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.velrerex.subscription.banners.SubscriptionBannerView;
+
+import w3.a_2;
+import w3.b_2;
+
+/**
+ * The layout has one required child. No inflate is offered, so callers pass an already inflated
+ * root.
+ */
+public final class SubscriptionBannerBinding2 implements a_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final SubscriptionBannerView bannerView;
+
+  private SubscriptionBannerBinding2(@NonNull ConstraintLayout rootView,
+      @NonNull SubscriptionBannerView bannerView) {
+    this.rootView = rootView;
+    this.bannerView = bannerView;
+  }
+
+  @NonNull
+  public static SubscriptionBannerBinding2 bind(@NonNull View rootView) {
+    // id tracks the view being looked up so a missing one can be reported.
+    int id;
+    missingId: {
+      id = 2131364992;
+      SubscriptionBannerView bannerView = (SubscriptionBannerView) b_2.a(rootView, id);
+      if (bannerView == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout or this cast throws ClassCastException.
+      return new SubscriptionBannerBinding2((ConstraintLayout) rootView, bannerView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

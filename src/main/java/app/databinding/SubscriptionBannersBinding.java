@@ -1,0 +1,141 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.velrerex.subscription.banners.SubscriptionBannerView;
+
+import w3.a_2;
+import w3.b_2;
+
+/**
+ * Holds the views of the subscription banners layout. It is built only through bind from an
+ * existing view, and every field is non-null once that returns.
+ */
+public final class SubscriptionBannersBinding implements a_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  /**
+   * Barriers are layout helpers that draw nothing, but both are still required here, and a missing
+   * barrier fails the bind.
+   */
+  @NonNull
+  public final Barrier topBarrier;
+
+  @NonNull
+  public final LottieAnimationView animationView;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final Barrier bottomBarrier;
+
+  @NonNull
+  public final RecyclerView bannerList;
+
+  @NonNull
+  public final SubscriptionBannerView bannerView;
+
+  @NonNull
+  public final TextView footerText;
+
+  private SubscriptionBannersBinding(@NonNull ConstraintLayout rootView,
+      @NonNull Barrier topBarrier, @NonNull LottieAnimationView animationView,
+      @NonNull TextView titleText, @NonNull TextView subtitleText, @NonNull Barrier bottomBarrier,
+      @NonNull RecyclerView bannerList, @NonNull SubscriptionBannerView bannerView,
+      @NonNull TextView footerText) {
+    this.rootView = rootView;
+    this.topBarrier = topBarrier;
+    this.animationView = animationView;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.bottomBarrier = bottomBarrier;
+    this.bannerList = bannerList;
+    this.bannerView = bannerView;
+    this.footerText = footerText;
+  }
+
+  /**
+   * Returns the view passed to bind, cast to ConstraintLayout.
+   */
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SubscriptionBannersBinding bind(@NonNull View rootView) {
+    // Any missing view breaks out to the error below with its id.
+    int id;
+    missingId: {
+      // Lookups start with the top barrier. id is overwritten before each one, so the first
+      // missing view in this order is the one reported.
+      id = 2131362062;
+      Barrier topBarrier = (Barrier) b_2.a(rootView, id);
+      if (topBarrier == null) {
+        break missingId;
+      }
+
+      id = 2131362966;
+      LottieAnimationView animationView = (LottieAnimationView) b_2.a(rootView, id);
+      if (animationView == null) {
+        break missingId;
+      }
+
+      id = 2131363099;
+      TextView titleText = (TextView) b_2.a(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = 2131363781;
+      TextView subtitleText = (TextView) b_2.a(rootView, id);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      id = 2131364012;
+      Barrier bottomBarrier = (Barrier) b_2.a(rootView, id);
+      if (bottomBarrier == null) {
+        break missingId;
+      }
+
+      id = 2131364102;
+      RecyclerView bannerList = (RecyclerView) b_2.a(rootView, id);
+      if (bannerList == null) {
+        break missingId;
+      }
+
+      id = 2131364992;
+      SubscriptionBannerView bannerView = (SubscriptionBannerView) b_2.a(rootView, id);
+      if (bannerView == null) {
+        break missingId;
+      }
+
+      id = 2131365540;
+      TextView footerText = (TextView) b_2.a(rootView, id);
+      if (footerText == null) {
+        break missingId;
+      }
+
+      // The cast to ConstraintLayout is the last check. A root of another type throws
+      // ClassCastException rather than the missing-view error.
+      return new SubscriptionBannersBinding((ConstraintLayout) rootView, topBarrier, animationView,
+          titleText, subtitleText, bottomBarrier, bannerList, bannerView, footerText);
+    }
+    // Reached only by a break from the block above, with id naming the lookup that returned null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,233 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.Group;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.tabs.TabLayout;
+
+import w3.a_2;
+import w3.b_2;
+
+/**
+ * Holds typed references to the views of one inflated layout. Every public field is non-null once
+ * bind returns.
+ */
+public final class SwipeTabsBinding implements a_2 {
+  @NonNull
+  private final SwipeRefreshLayout rootView;
+
+  @NonNull
+  public final AppBarLayout appBar;
+
+  @NonNull
+  public final MaterialButton button;
+
+  @NonNull
+  public final View overlayView;
+
+  @NonNull
+  public final Group contentGroup;
+
+  @NonNull
+  public final ProgressBar loadingProgress;
+
+  @NonNull
+  public final View spacerView;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final Group errorGroup;
+
+  @NonNull
+  public final ProgressBar refreshProgress;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefresh;
+
+  @NonNull
+  public final TabLayout tabLayout;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final ViewPager viewPager;
+
+  @NonNull
+  public final ImageView logoImage;
+
+  @NonNull
+  public final Guideline guideline;
+
+  private SwipeTabsBinding(@NonNull SwipeRefreshLayout rootView, @NonNull AppBarLayout appBar,
+      @NonNull MaterialButton button, @NonNull View overlayView, @NonNull Group contentGroup,
+      @NonNull ProgressBar loadingProgress, @NonNull View spacerView, @NonNull TextView titleText,
+      @NonNull Group errorGroup, @NonNull ProgressBar refreshProgress,
+      @NonNull SwipeRefreshLayout swipeRefresh, @NonNull TabLayout tabLayout,
+      @NonNull Toolbar toolbar, @NonNull ViewPager viewPager, @NonNull ImageView logoImage,
+      @NonNull Guideline guideline) {
+    this.rootView = rootView;
+    this.appBar = appBar;
+    this.button = button;
+    this.overlayView = overlayView;
+    this.contentGroup = contentGroup;
+    this.loadingProgress = loadingProgress;
+    this.spacerView = spacerView;
+    this.titleText = titleText;
+    this.errorGroup = errorGroup;
+    this.refreshProgress = refreshProgress;
+    this.swipeRefresh = swipeRefresh;
+    this.tabLayout = tabLayout;
+    this.toolbar = toolbar;
+    this.viewPager = viewPager;
+    this.logoImage = logoImage;
+    this.guideline = guideline;
+  }
+
+  /**
+   * Returns the same object as swipeRefresh, because bind casts the root for both.
+   */
+  @NonNull
+  public SwipeRefreshLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwipeTabsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwipeTabsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates without attaching so the parent can still supply layout parameters, then adds the
+    // root at most once below. parent must be non-null when attachToParent is true, or addView
+    // throws.
+    View root = inflater.inflate(2131558998, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwipeTabsBinding bind(@NonNull View rootView) {
+    // Breaks out with the ID of the first missing view.
+    int id;
+    // Lookups run in this order, so when several views are missing only the earliest one here is
+    // reported.
+    missingId: {
+      id = 2131361997;
+      AppBarLayout appBar = (AppBarLayout) b_2.a(rootView, id);
+      if (appBar == null) {
+        break missingId;
+      }
+
+      id = 2131362169;
+      MaterialButton button = (MaterialButton) b_2.a(rootView, id);
+      if (button == null) {
+        break missingId;
+      }
+
+      id = 2131363759;
+      View overlayView = b_2.a(rootView, id);
+      if (overlayView == null) {
+        break missingId;
+      }
+
+      id = 2131363760;
+      Group contentGroup = (Group) b_2.a(rootView, id);
+      if (contentGroup == null) {
+        break missingId;
+      }
+
+      id = 2131363761;
+      ProgressBar loadingProgress = (ProgressBar) b_2.a(rootView, id);
+      if (loadingProgress == null) {
+        break missingId;
+      }
+
+      id = 2131364052;
+      View spacerView = b_2.a(rootView, id);
+      if (spacerView == null) {
+        break missingId;
+      }
+
+      id = 2131364053;
+      TextView titleText = (TextView) b_2.a(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = 2131364054;
+      Group errorGroup = (Group) b_2.a(rootView, id);
+      if (errorGroup == null) {
+        break missingId;
+      }
+
+      id = 2131364395;
+      ProgressBar refreshProgress = (ProgressBar) b_2.a(rootView, id);
+      if (refreshProgress == null) {
+        break missingId;
+      }
+
+      // The root is the swipe view itself, so it is cast rather than looked up and has no
+      // missing-ID check. A root of another type throws ClassCastException.
+      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) rootView;
+
+      id = 2131365061;
+      TabLayout tabLayout = (TabLayout) b_2.a(rootView, id);
+      if (tabLayout == null) {
+        break missingId;
+      }
+
+      id = 2131365242;
+      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = 2131365558;
+      ViewPager viewPager = (ViewPager) b_2.a(rootView, id);
+      if (viewPager == null) {
+        break missingId;
+      }
+
+      id = 2131365578;
+      ImageView logoImage = (ImageView) b_2.a(rootView, id);
+      if (logoImage == null) {
+        break missingId;
+      }
+
+      id = 2131365579;
+      Guideline guideline = (Guideline) b_2.a(rootView, id);
+      if (guideline == null) {
+        break missingId;
+      }
+
+      return new SwipeTabsBinding((SwipeRefreshLayout) rootView, appBar, button, overlayView,
+          contentGroup, loadingProgress, spacerView, titleText, errorGroup, refreshProgress,
+          swipeRefresh, tabLayout, toolbar, viewPager, logoImage, guideline);
+    }
+    // The ID is turned into its resource name so the message shows a readable name rather than a
+    // bare integer.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,91 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+
+import w3.a_2;
+import w3.b_2;
+
+/**
+ * Binds a ConstraintLayout with an icon, a title and two MaterialButtons. All four views are
+ * required.
+ */
+public final class TwoButtonBinding implements a_2 {
+    private final ConstraintLayout rootView;
+
+    public final ImageView iconView;
+
+    public final TextView titleText;
+
+    public final MaterialButton primaryButton;
+
+    public final MaterialButton secondaryButton;
+
+    private TwoButtonBinding(ConstraintLayout rootView, ImageView iconView,
+            TextView titleText, MaterialButton primaryButton,
+            MaterialButton secondaryButton) {
+        this.rootView = rootView;
+        this.iconView = iconView;
+        this.titleText = titleText;
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
+    }
+
+    public static TwoButtonBinding inflate(LayoutInflater inflater,
+            ViewGroup parent, boolean attachToParent) {
+        // parent must be non-null when attachToParent is true; with false it may be null.
+        View root = inflater.inflate(2131559401, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static TwoButtonBinding bind(View rootView) {
+        // Looks up each required child; on a miss, reports the missing view's resource name.
+        int id;
+        // id keeps the last attempted ID when the block is left early. The exception names the
+        // first missing view in this order.
+        missingId: {
+            id = 2131362884;
+            ImageView iconView = (ImageView) b_2.a(rootView, id);
+            if (iconView == null) {
+                break missingId;
+            }
+
+            id = 2131362886;
+            TextView titleText = (TextView) b_2.a(rootView, id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            id = 2131362887;
+            // Both buttons must be MaterialButton; a different view type under either ID fails the
+            // cast with ClassCastException.
+            MaterialButton primaryButton = (MaterialButton) b_2.a(rootView, id);
+            if (primaryButton == null) {
+                break missingId;
+            }
+
+            id = 2131362888;
+            MaterialButton secondaryButton = (MaterialButton) b_2.a(rootView, id);
+            if (secondaryButton == null) {
+                break missingId;
+            }
+
+            // A root that is not a ConstraintLayout throws ClassCastException here, after all four
+            // children were found.
+            return new TwoButtonBinding((ConstraintLayout) rootView, iconView, titleText,
+                    primaryButton, secondaryButton);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,24 @@
+package app.datastore
+
+import android.content.Context
+import eb1.c1_2
+import eb1.m0_2
+import eb1.n0_2
+import eb1.v2_2
+import n81.d_2
+import v2.c_2
+import v2.e_2
+import v2.j_2
+import w2.b_2
+
+/**
+ * Returns a property delegate that builds the store on first access and reuses that same store for
+ * every later access.
+ */
+internal fun <T> createDataStore(
+    fileName: String,
+    serializer: j_2<T>,
+    corruptionHandler: b_2<T>? = null,
+    produceMigrations: (Context) -> List<c_2<T>> = { listOf() },
+    scope: m0_2 = n0_2.a(c1_2.b().plus(v2_2.b()))
+): d_2<Context, e_2<T>> = SingletonDataStoreDelegate(fileName, serializer, corruptionHandler, produceMigrations, scope)

@@ -1,0 +1,61 @@
+package app.device2
+
+import app.factory4.NetworkComponentProvider
+import app.util3.SchedulerTransformers
+import com.velrerex.android.web.v6.io.model.Device
+import com.velrerex.net.HsDeviceApi
+import logging.HsLogger
+import preference.AppPreference
+import request.RegisterDeviceRequest
+import z51.b_2
+import z51.w_2
+
+class DeviceRegistrar(
+    private val networkComponentProvider: NetworkComponentProvider,
+    private val appPreference: AppPreference,
+    private val logger: HsLogger,
+    private val rxSubscriptionTransformer: SchedulerTransformers
+) {
+
+    /**
+     * A getter re-reads the network component on every access, so each call uses whichever device
+     * API the provider returns at that moment.
+     */
+    private val deviceApi: HsDeviceApi
+        get() = networkComponentProvider.networkComponent().deviceApi()
+
+    // True when no device is stored yet or the stored one differs from the current data
+    fun isDeviceChanged(fcmToken: String?, adId: String): Boolean {
+        val device = appPreference.devicePreference().get()
+        device ?: return true
+        // Fields are compared as maps against a freshly built device, so any differing field,
+        // including a null token, counts as a change.
+        return device.toMap() != Device.create(fcmToken, adId).toMap()
+    }
+
+    fun openDevice(deviceId: String, referer: String?) =
+        deviceApi.postOpenEvent(deviceId, referer)
+            .p(logger::logError)
+            .i(rxSubscriptionTransformer.completableTransformer())
+
+    fun registerDevice(fcmToken: String?, adId: String) =
+        w_2
+            .y { Device.create(fcmToken, adId) }
+            .u { device ->
+                deviceApi.registerDevice(
+                    RegisterDeviceRequest(
+                        device.deviceUid,
+                        device.localId,
+                        device.isNotificationEnabled,
+                        device.notificationToken,
+                        device.mac,
+                        device.androidId,
+                        device.gpsAdid,
+                        device.language,
+                        device.appVersion.toInt()
+                    )
+                ).c(
+                    b_2.v { appPreference.devicePreference().set(device) }
+                ).p(logger::logError).i(rxSubscriptionTransformer.completableTransformer())
+            }
+}

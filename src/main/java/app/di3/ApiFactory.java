@@ -1,0 +1,32 @@
+package app.di3;
+
+import inject.BindingFactory;
+import inject.ProvisionChecks;
+import nordavo.main.Navigator2;
+
+/**
+ * Binding for Navigator2 from NordaVoModule.provideDefaultHelper, with no further inputs.
+ */
+public final class ApiFactory implements BindingFactory<Navigator2> {
+  private final NordaVoModule module;
+
+  public ApiFactory(NordaVoModule module) {
+    this.module = module;
+  }
+
+  public static ApiFactory create(NordaVoModule module) {
+    return new ApiFactory(module);
+  }
+
+  /**
+   * A null from the module fails here rather than reaching callers.
+   */
+  public static Navigator2 provide(NordaVoModule module) {
+    return ProvisionChecks.requireNonNull(module.provideDefaultHelper());
+  }
+
+  @Override
+  public Navigator2 get() {
+    return provide(module);
+  }
+}

@@ -1,0 +1,35 @@
+package app.di3;
+
+import address.SelectedAddressComponent;
+import injection.Factory;
+import injection.Providers;
+import preferences.AppPreference;
+import provision.Provider2;
+
+/**
+ * Supplies SelectedAddressComponent from an AppPreference. Each get() resolves the preference
+ * provider and calls the module again, so instance sharing depends on them.
+ */
+public final class CacheFactory2 implements Factory<SelectedAddressComponent> {
+  private final AppModule module;
+
+  private final Provider2<AppPreference> preferenceProvider;
+
+  public CacheFactory2(AppModule module, Provider2<AppPreference> preferenceProvider) {
+    this.module = module;
+    this.preferenceProvider = preferenceProvider;
+  }
+
+  @Override
+  public SelectedAddressComponent get() {
+    return proxyProvide(module, preferenceProvider.get());
+  }
+
+  public static CacheFactory2 create(AppModule module, Provider2<AppPreference> preferenceProvider) {
+    return new CacheFactory2(module, preferenceProvider);
+  }
+
+  public static SelectedAddressComponent proxyProvide(AppModule instance, AppPreference preference) {
+    return Providers.checkNotNull(instance.provideSelectedAddressComponent(preference));
+  }
+}

@@ -1,0 +1,30 @@
+package app.di3;
+
+import app.helpers.PhoneNumberSupport;
+import injection.Factory;
+import injection.Providers;
+
+/**
+ * Supplies PhoneNumberSupport through AppModule.provideAppInfo. The module is its only input and
+ * is called on every get().
+ */
+public final class ClockFactory implements Factory<PhoneNumberSupport> {
+  private final AppModule module;
+
+  public ClockFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public PhoneNumberSupport get() {
+    return proxyProvide(module);
+  }
+
+  public static ClockFactory create(AppModule module) {
+    return new ClockFactory(module);
+  }
+
+  public static PhoneNumberSupport proxyProvide(AppModule instance) {
+    return Providers.checkNotNull(instance.provideAppInfo());
+  }
+}

@@ -1,0 +1,28 @@
+package app.di3;
+
+import app.home2.HomeRedirectionHandler;
+
+/**
+ * Supplies a HomeRedirectionHandler from AppModule.provideNoOpRepository, with the module as its
+ * only input.
+ */
+public final class ConfigFactory implements r41.c_2<HomeRedirectionHandler> {
+    private final AppModule module;
+
+    public ConfigFactory(AppModule module2) {
+        this.module = module2;
+    }
+
+    @Override
+    public HomeRedirectionHandler get() {
+        return provideConfig(this.module);
+    }
+
+    public static ConfigFactory create(AppModule module2) {
+        return new ConfigFactory(module2);
+    }
+
+    public static HomeRedirectionHandler provideConfig(AppModule instance) {
+        return r41.e_2.e(instance.provideNoOpRepository());
+    }
+}

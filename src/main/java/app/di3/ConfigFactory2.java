@@ -1,0 +1,46 @@
+package app.di3;
+
+import app.location.tracking.LastLocationMonitor;
+import app.fwf.prefs.FwfInPrefCallback;
+import errors.ErrorReporter;
+import injection.Factory;
+import injection.Providers;
+import provision.Provider2;
+
+/**
+ * Supplies LastLocationMonitor through AppModule.provideFetchLocationManager.
+ */
+public final class ConfigFactory2 implements Factory<LastLocationMonitor> {
+  private final AppModule module;
+
+  /**
+   * Yields the ErrorReporter. fwfCallbackProvider yields FwfInPrefCallback.
+   */
+  private final Provider2<ErrorReporter> configProvider;
+
+  private final Provider2<FwfInPrefCallback> fwfCallbackProvider;
+
+  public ConfigFactory2(AppModule module, Provider2<ErrorReporter> configProvider,
+      Provider2<FwfInPrefCallback> fwfCallbackProvider) {
+    this.module = module;
+    this.configProvider = configProvider;
+    this.fwfCallbackProvider = fwfCallbackProvider;
+  }
+
+  @Override
+  public LastLocationMonitor get() {
+    // The ErrorReporter is resolved before the callback. The two types differ, so a reordered call
+    // fails to compile.
+    return proxyProvide(module, configProvider.get(), fwfCallbackProvider.get());
+  }
+
+  public static ConfigFactory2 create(AppModule module,
+      Provider2<ErrorReporter> configProvider, Provider2<FwfInPrefCallback> fwfCallbackProvider) {
+    return new ConfigFactory2(module, configProvider, fwfCallbackProvider);
+  }
+
+  public static LastLocationMonitor proxyProvide(AppModule instance, ErrorReporter errorReporter,
+      FwfInPrefCallback fwfCallback) {
+    return Providers.checkNotNull(instance.provideFetchLocationManager(errorReporter, fwfCallback));
+  }
+}

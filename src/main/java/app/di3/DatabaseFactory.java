@@ -1,0 +1,35 @@
+package app.di3;
+
+import android.content.Context;
+
+import com.velrerex.storage.InMemoryAppDatabase;
+
+/**
+ * Supplies the InMemoryAppDatabase from PreferencesModule.provideInMemoryDatabase.
+ */
+public final class DatabaseFactory implements r41.c_2<InMemoryAppDatabase> {
+    private final y71.a_2<Context> contextProvider;
+    private final PreferencesModule module;
+
+    public DatabaseFactory(PreferencesModule module2, y71.a_2<Context> provider2) {
+        this.module = module2;
+        this.contextProvider = provider2;
+    }
+
+    /**
+     * Each get() calls the module again with a freshly read Context, so any sharing has to come
+     * from the module or the binding.
+     */
+    @Override
+    public InMemoryAppDatabase get() {
+        return provideInMemoryDatabase(this.module, this.contextProvider.get());
+    }
+
+    public static DatabaseFactory create(PreferencesModule module2, y71.a_2<Context> provider2) {
+        return new DatabaseFactory(module2, provider2);
+    }
+
+    public static InMemoryAppDatabase provideInMemoryDatabase(PreferencesModule instance, Context context) {
+        return r41.e_2.e(instance.provideInMemoryDatabase(context));
+    }
+}

@@ -1,0 +1,30 @@
+package app.di3;
+
+import app.config5.AppUtils;
+import injection.Factory;
+import injection.Providers;
+
+/**
+ * Supplies AppUtils through AppModule.provideAppInfoManager. The module is the only input and is
+ * called on every get().
+ */
+public final class DispatcherFactory implements Factory<AppUtils> {
+  private final AppModule module;
+
+  public DispatcherFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public AppUtils get() {
+    return proxyProvide(module);
+  }
+
+  public static DispatcherFactory create(AppModule module) {
+    return new DispatcherFactory(module);
+  }
+
+  public static AppUtils proxyProvide(AppModule instance) {
+    return Providers.checkNotNull(instance.provideAppInfoManager());
+  }
+}

@@ -1,0 +1,16 @@
+package app.di3
+
+import app.basket2.OrderFlowEligibility
+import dagger.Module
+import dagger.Provides
+import helper.Helper
+
+@Module
+class HelperModule {
+
+    @Provides
+    fun provideHelper(): Helper {
+        // This is unscoped, so every Helper injection gets a new OrderFlowEligibility.
+        return OrderFlowEligibility()
+    }
+}

@@ -1,0 +1,33 @@
+package app.di3;
+
+import app.analytics3.OrderDeliveryListener;
+import inject.BindingFactory;
+import inject.ProvisionChecks;
+
+/**
+ * Binding for OrderDeliveryListener, obtained from AppModule.provideFeatureStore with no other
+ * inputs.
+ */
+public final class HttpFactory implements BindingFactory<OrderDeliveryListener> {
+  private final AppModule module;
+
+  public HttpFactory(AppModule module) {
+    this.module = module;
+  }
+
+  public static HttpFactory create(AppModule module) {
+    return new HttpFactory(module);
+  }
+
+  /**
+   * A null from the module fails here rather than reaching callers.
+   */
+  public static OrderDeliveryListener provide(AppModule module) {
+    return ProvisionChecks.requireNonNull(module.provideFeatureStore());
+  }
+
+  @Override
+  public OrderDeliveryListener get() {
+    return provide(module);
+  }
+}

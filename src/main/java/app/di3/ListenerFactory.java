@@ -1,0 +1,41 @@
+package app.di3;
+
+import app.analytics6.BrazeEventTracker;
+import events.BrazeEventInterface;
+import injection.Factory;
+import injection.Providers;
+import provision.Provider2;
+
+/**
+ * Supplies BrazeEventInterface built from a BrazeEventTracker.
+ */
+public final class ListenerFactory implements Factory<BrazeEventInterface> {
+  private final AppModule module;
+
+  private final Provider2<BrazeEventTracker> brazeEventTrackerProvider;
+
+  public ListenerFactory(AppModule module,
+      Provider2<BrazeEventTracker> brazeEventTrackerProvider) {
+    this.module = module;
+    this.brazeEventTrackerProvider = brazeEventTrackerProvider;
+  }
+
+  @Override
+  public BrazeEventInterface get() {
+    // Nothing is cached. Every get() resolves the tracker provider and calls the module again.
+    return proxyProvide(module, brazeEventTrackerProvider.get());
+  }
+
+  /**
+   * Same as the constructor, offered as a static call for callers building the factory.
+   */
+  public static ListenerFactory create(AppModule module,
+      Provider2<BrazeEventTracker> brazeEventTrackerProvider) {
+    return new ListenerFactory(module, brazeEventTrackerProvider);
+  }
+
+  public static BrazeEventInterface proxyProvide(AppModule instance,
+      BrazeEventTracker brazeEventTracker) {
+    return Providers.checkNotNull(instance.provideBrazeEventInterface(brazeEventTracker));
+  }
+}

@@ -1,0 +1,32 @@
+package app.di3;
+
+import android.content.Context;
+
+import app.config5.InstallationIdProvider;
+
+/**
+ * Supplies the InstallationIdProvider from AppModule.provideContextSingleton, given the Context
+ * read on each get(). No instance is kept here.
+ */
+public final class LocationFactory implements r41.c_2<InstallationIdProvider> {
+    private final y71.a_2<Context> contextProvider;
+    private final AppModule module;
+
+    public LocationFactory(AppModule module2, y71.a_2<Context> provider2) {
+        this.module = module2;
+        this.contextProvider = provider2;
+    }
+
+    @Override
+    public InstallationIdProvider get() {
+        return provideLocation(this.module, this.contextProvider.get());
+    }
+
+    public static LocationFactory create(AppModule module2, y71.a_2<Context> provider2) {
+        return new LocationFactory(module2, provider2);
+    }
+
+    public static InstallationIdProvider provideLocation(AppModule instance, Context context) {
+        return r41.e_2.e(instance.provideContextSingleton(context));
+    }
+}

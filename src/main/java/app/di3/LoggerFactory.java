@@ -1,0 +1,30 @@
+package app.di3;
+
+import app.config5.UxCamTracker;
+import injection.Factory;
+import injection.Providers;
+
+/**
+ * Supplies UxCamTracker through AppModule.provideAppProperties. The module is the only input and
+ * is queried on every get().
+ */
+public final class LoggerFactory implements Factory<UxCamTracker> {
+  private final AppModule module;
+
+  public LoggerFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public UxCamTracker get() {
+    return proxyProvide(module);
+  }
+
+  public static LoggerFactory create(AppModule module) {
+    return new LoggerFactory(module);
+  }
+
+  public static UxCamTracker proxyProvide(AppModule instance) {
+    return Providers.checkNotNull(instance.provideAppProperties());
+  }
+}

@@ -1,0 +1,32 @@
+package app.di3;
+
+import helper.Helper;
+import inject.BindingFactory;
+import inject.ProvisionChecks;
+
+/**
+ * Binding for Helper with no inputs beyond HelperModule.
+ */
+public final class PlatformServiceFactory implements BindingFactory<Helper> {
+  private final HelperModule module;
+
+  public PlatformServiceFactory(HelperModule module) {
+    this.module = module;
+  }
+
+  public static PlatformServiceFactory create(HelperModule module) {
+    return new PlatformServiceFactory(module);
+  }
+
+  /**
+   * A null from provideHelper fails here rather than reaching callers.
+   */
+  public static Helper provide(HelperModule module) {
+    return ProvisionChecks.requireNonNull(module.provideHelper());
+  }
+
+  @Override
+  public Helper get() {
+    return provide(module);
+  }
+}

@@ -1,0 +1,43 @@
+package app.di3;
+
+import flags.cache.FwfCache;
+import com.velrerex.storage.AppDatabase;
+import errors.ErrorReporter;
+import injection.Factory;
+import injection.Providers;
+import provision.Provider2;
+
+/**
+ * Supplies FwfCache through AppModule.provideLocalCache from the AppDatabase and an ErrorReporter.
+ */
+public final class ProviderStoreFactory implements Factory<FwfCache> {
+  private final AppModule module;
+
+  private final Provider2<AppDatabase> databaseProvider;
+
+  private final Provider2<ErrorReporter> configProvider;
+
+  public ProviderStoreFactory(AppModule module,
+      Provider2<AppDatabase> databaseProvider, Provider2<ErrorReporter> configProvider) {
+    this.module = module;
+    this.databaseProvider = databaseProvider;
+    this.configProvider = configProvider;
+  }
+
+  @Override
+  public FwfCache get() {
+    // The database is resolved before the ErrorReporter. Each get() repeats both lookups and the
+    // module call.
+    return proxyProvide(module, databaseProvider.get(), configProvider.get());
+  }
+
+  public static ProviderStoreFactory create(AppModule module,
+      Provider2<AppDatabase> databaseProvider, Provider2<ErrorReporter> configProvider) {
+    return new ProviderStoreFactory(module, databaseProvider, configProvider);
+  }
+
+  public static FwfCache proxyProvide(AppModule instance, AppDatabase database,
+      ErrorReporter errorReporter) {
+    return Providers.checkNotNull(instance.provideLocalCache(database, errorReporter));
+  }
+}

@@ -1,0 +1,28 @@
+package app.di3;
+
+import app.order.api.ApiClient;
+
+/**
+ * Supplies the ApiClient returned by AppModule.provideHungerApi, with the module as its only
+ * input.
+ */
+public final class ReportFactory implements r41.c_2<ApiClient> {
+    private final AppModule module;
+
+    public ReportFactory(AppModule module2) {
+        this.module = module2;
+    }
+
+    @Override
+    public ApiClient get() {
+        return provideReport(this.module);
+    }
+
+    public static ReportFactory create(AppModule module2) {
+        return new ReportFactory(module2);
+    }
+
+    public static ApiClient provideReport(AppModule instance) {
+        return r41.e_2.e(instance.provideHungerApi());
+    }
+}

@@ -1,0 +1,37 @@
+package app.di3;
+
+import analytics.AnalyticsTracker;
+import events.EventTracker;
+import injection.Factory;
+import injection.Providers;
+import provision.Provider2;
+
+/**
+ * Supplies EventTracker through AppModule.provideEventTracker from an AnalyticsTracker.
+ */
+public final class ResolverServiceFactory implements Factory<EventTracker> {
+  private final AppModule module;
+
+  private final Provider2<AnalyticsTracker> analyticsTrackerProvider;
+
+  public ResolverServiceFactory(AppModule module, Provider2<AnalyticsTracker> analyticsTrackerProvider) {
+    this.module = module;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+  }
+
+  @Override
+  public EventTracker get() {
+    // Each call resolves the AnalyticsTracker provider and calls the module again. Nothing is held
+    // between calls.
+    return proxyProvide(module, analyticsTrackerProvider.get());
+  }
+
+  public static ResolverServiceFactory create(AppModule module,
+      Provider2<AnalyticsTracker> analyticsTrackerProvider) {
+    return new ResolverServiceFactory(module, analyticsTrackerProvider);
+  }
+
+  public static EventTracker proxyProvide(AppModule instance, AnalyticsTracker analyticsTracker) {
+    return Providers.checkNotNull(instance.provideEventTracker(analyticsTracker));
+  }
+}

@@ -1,0 +1,42 @@
+package app.di3;
+
+import com.velrerex.android.web.v6.screens.preorder.MenuNavigationFactory;
+import com.velrerex.qc_talnebex.screens.main.VendorSelectionListener;
+import injection.Factory;
+import injection.Providers;
+import provision.Provider2;
+
+/**
+ * Supplies VendorSelectionListener through ShopsModule.provideTalneBex.
+ */
+public final class ScreenPresenterFactory implements Factory<VendorSelectionListener> {
+  private final ShopsModule module;
+
+  private final Provider2<MenuNavigationFactory> preorderProvider;
+
+  public ScreenPresenterFactory(ShopsModule module,
+      Provider2<MenuNavigationFactory> preorderProvider) {
+    this.module = module;
+    this.preorderProvider = preorderProvider;
+  }
+
+  @Override
+  public VendorSelectionListener get() {
+    // The MenuNavigationFactory is fetched on each get(), so every call sees whatever that
+    // provider returns at that moment.
+    return proxyProvide(module, preorderProvider.get());
+  }
+
+  public static ScreenPresenterFactory create(ShopsModule module,
+      Provider2<MenuNavigationFactory> preorderProvider) {
+    return new ScreenPresenterFactory(module, preorderProvider);
+  }
+
+  /**
+   * Static so callers that already hold a MenuNavigationFactory can skip the provider.
+   */
+  public static VendorSelectionListener proxyProvide(ShopsModule instance,
+      MenuNavigationFactory preorderMenuNavigationFactory) {
+    return Providers.checkNotNull(instance.provideTalneBex(preorderMenuNavigationFactory));
+  }
+}

@@ -1,0 +1,22 @@
+package app.di3;
+
+import app.payment2.CardTokenizer;
+
+import app.payment2.PaymentApi;
+
+import app.factory4.NetworkComponentProvider;
+
+import app.util3.SchedulerTransformers;
+
+import app.network.api.ErrorStrings;
+
+public final class ServiceFactory implements r41.c_2<PaymentApi> {
+    /**
+     * Builds the PaymentApi through provideCreditCardRepository. The four arguments pass through
+     * in the order the module method declares them.
+     */
+    public static PaymentApi provideService(PaymentModule instance, CardTokenizer tokenizer, NetworkComponentProvider networkComponentProvider, SchedulerTransformers schedulerTransformers, ErrorStrings errorStrings) {
+        return r41.e_2.e(instance.provideCreditCardRepository(tokenizer, networkComponentProvider, schedulerTransformers, errorStrings));
+    }
+
+}

@@ -1,0 +1,39 @@
+package app.di3;
+
+import android.app.Application;
+
+import app.factory4.NetworkComponentProvider;
+import injection.Factory;
+import injection.Providers;
+import provision.Provider2;
+
+/**
+ * Supplies NetworkComponentProvider from the Application through ProviderModule.castToProvider.
+ * The repository factories in this package take NetworkComponentProvider as an input.
+ */
+public final class StorageFactory implements Factory<NetworkComponentProvider> {
+  private final ProviderModule module;
+
+  private final Provider2<Application> applicationProvider;
+
+  public StorageFactory(ProviderModule module, Provider2<Application> applicationProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public NetworkComponentProvider get() {
+    return proxyProvide(module, applicationProvider.get());
+  }
+
+  public static StorageFactory create(ProviderModule module,
+      Provider2<Application> applicationProvider) {
+    return new StorageFactory(module, applicationProvider);
+  }
+
+  public static NetworkComponentProvider proxyProvide(ProviderModule instance,
+      Application application) {
+    // A null module fails here with NullPointerException.
+    return Providers.checkNotNull(instance.castToProvider(application));
+  }
+}

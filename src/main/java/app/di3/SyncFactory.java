@@ -1,0 +1,48 @@
+package app.di3;
+
+import app.factory4.NetworkComponentProvider;
+import app.home.campaigns.CampaignSegmentRepository;
+import app.util3.SchedulerTransformers;
+import injection.Factory;
+import injection.Providers;
+import provision.Provider2;
+
+/**
+ * Supplies CampaignSegmentRepository through RepositoryModule.provideVendorRepository.
+ */
+public final class SyncFactory implements Factory<CampaignSegmentRepository> {
+  private final RepositoryModule module;
+
+  /**
+   * Yields NetworkComponentProvider despite its name. storeProvider yields SchedulerTransformers.
+   */
+  private final Provider2<NetworkComponentProvider> applicationProvider;
+
+  private final Provider2<SchedulerTransformers> storeProvider;
+
+  public SyncFactory(RepositoryModule module,
+      Provider2<NetworkComponentProvider> applicationProvider,
+      Provider2<SchedulerTransformers> storeProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+    this.storeProvider = storeProvider;
+  }
+
+  @Override
+  public CampaignSegmentRepository get() {
+    // Resolved in this order on every get(). ReaderFactory and ExecutorFactory take the same two
+    // inputs in the same order.
+    return proxyProvide(module, applicationProvider.get(), storeProvider.get());
+  }
+
+  public static SyncFactory create(RepositoryModule module,
+      Provider2<NetworkComponentProvider> applicationProvider,
+      Provider2<SchedulerTransformers> storeProvider) {
+    return new SyncFactory(module, applicationProvider, storeProvider);
+  }
+
+  public static CampaignSegmentRepository proxyProvide(RepositoryModule instance,
+      NetworkComponentProvider application, SchedulerTransformers store) {
+    return Providers.checkNotNull(instance.provideVendorRepository(application, store));
+  }
+}

@@ -1,0 +1,44 @@
+package app.di3;
+
+import com.braze.Braze;
+import app.contentcards2.ContentCardsManager;
+import injection.Factory;
+import injection.Providers;
+import language.LanguagePreference;
+import provision.Provider2;
+
+/**
+ * Supplies ContentCardsManager through AppModule.provideBrazeLanguageManager, combining a Braze
+ * instance with a LanguagePreference.
+ */
+public final class TrackerFactory implements Factory<ContentCardsManager> {
+  private final AppModule module;
+
+  private final Provider2<Braze> brazeProvider;
+
+  private final Provider2<LanguagePreference> languagePreferenceProvider;
+
+  public TrackerFactory(AppModule module, Provider2<Braze> brazeProvider,
+      Provider2<LanguagePreference> languagePreferenceProvider) {
+    this.module = module;
+    this.brazeProvider = brazeProvider;
+    this.languagePreferenceProvider = languagePreferenceProvider;
+  }
+
+  @Override
+  public ContentCardsManager get() {
+    // Each get() asks brazeProvider afresh. Nothing is cached here, so instance reuse depends on
+    // that provider and the module.
+    return proxyProvide(module, brazeProvider.get(), languagePreferenceProvider.get());
+  }
+
+  public static TrackerFactory create(AppModule module, Provider2<Braze> brazeProvider,
+      Provider2<LanguagePreference> languagePreferenceProvider) {
+    return new TrackerFactory(module, brazeProvider, languagePreferenceProvider);
+  }
+
+  public static ContentCardsManager proxyProvide(AppModule instance, Braze braze,
+      LanguagePreference languagePreference) {
+    return Providers.checkNotNull(instance.provideBrazeLanguageManager(braze, languagePreference));
+  }
+}

@@ -1,0 +1,49 @@
+package app.di4
+
+import android.app.Application
+import app.chat.ChatBridge
+import app.factory5.OrderTrackingAnalytics
+import app.flags.RemoteFlags
+import app.logging.HsLogger
+import app.mapping2.MapServiceInfo
+import app.preferences.AppPreference
+import app.error.ErrorReporter
+import app.push2.PushTokenProcessor
+import app.theme.AppThemeBuilder
+import chat.ChatSessionApi
+
+class AppServicesFactory {
+
+    /**
+     * Builds a new ChatBridge on every call and exposes it only through the ChatSessionApi
+     * interface.
+     */
+    fun create(
+        application: Application,
+        appPreference: AppPreference,
+        errorReporter: ErrorReporter,
+        hsLogger: HsLogger,
+        fwfHelper: RemoteFlags,
+        xmsApiAvailability: MapServiceInfo,
+        pushTokenRepository: PushTokenProcessor,
+        orderDetailsTracker: OrderTrackingAnalytics
+    ): ChatSessionApi {
+        val theme = AppThemeBuilder
+                .from(application)
+        // style resource id of the theme
+        theme.setTheme(2132083189)
+        // The theme is set before the builder is passed in, so the bridge always receives it with
+        // that style applied.
+        val chatBridge = ChatBridge(
+                theme,
+                appPreference,
+                errorReporter,
+                hsLogger,
+                fwfHelper,
+                xmsApiAvailability,
+                pushTokenRepository,
+                orderDetailsTracker
+        )
+        return chatBridge
+    }
+}

@@ -1,0 +1,17 @@
+package app.di6;
+
+import android.content.Context;
+
+import app.menu5.MenuViewHolderFactory;
+import fwf.MenuFwfHelper;
+import app.config5.AppUtils;
+
+/**
+ * This holds a single static method, and the class keeps no state of its own.
+ */
+public final class ManagerProviderFactory {
+  public static MenuViewHolderFactory provideManager(AppModule module, Context context,
+      MenuFwfHelper resolver, AppUtils repository) {
+    return r41.e_2.e(module.f(context, resolver, repository));
+  }
+}

@@ -1,0 +1,18 @@
+package app.di6;
+
+import android.content.Context;
+
+import app.basket2.BasketController;
+import app.menu7.MenuItemUiMapper;
+import location3.MenuGroupsHelper;
+import pricing.ItemPriceUiModelMapper;
+
+/**
+ * This holds a single static method; the class keeps no state and is never instantiated here.
+ */
+public final class ViewerProviderFactory {
+  public static MenuItemUiMapper provideViewer(AppModule module, Context context,
+      BasketController formatter, MenuGroupsHelper transformer, ItemPriceUiModelMapper maker) {
+    return r41.e_2.e(module.e(context, formatter, transformer, maker));
+  }
+}

@@ -1,0 +1,29 @@
+package app.di9
+
+import app.brabelio.FenveLixRepository
+import helpcenterapi.HelpCenterApi
+import com.velrerex.helpcenter.entrypoint.HelpCenterEntryPointFragment
+import com.velrerex.helpcenter.entrypoint.popup.HelpCenterEntryPointRiderPopupFragment
+import com.velrerex.helpcenter.globalhelpcenterwebview.HelpCenterActivity
+import com.velrerex.net.HsApi
+
+/**
+ * Members injection for the three help center screens.
+ */
+interface HelpCenterComponent {
+
+    fun injectIntoHelpCenterActivity(target: HelpCenterActivity)
+    fun injectIntoEntryPointFragment(target: HelpCenterEntryPointFragment)
+    fun injectIntoRiderPopupFragment(target: HelpCenterEntryPointRiderPopupFragment)
+
+    /**
+     * Builds the component from the three APIs passed in.
+     */
+    interface HelpCenterComponentFactory {
+        fun createComponent(
+            hsApi: HsApi,
+            riderApi: FenveLixRepository,
+            helpCenterApi: HelpCenterApi
+        ): HelpCenterComponent
+    }
+}

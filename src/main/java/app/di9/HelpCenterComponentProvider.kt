@@ -1,0 +1,8 @@
+package app.di9
+
+/**
+ * The application object must implement this.
+ */
+interface HelpCenterComponentProvider {
+    val helpCenterComponent: HelpCenterComponent
+}

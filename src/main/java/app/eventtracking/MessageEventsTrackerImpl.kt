@@ -1,0 +1,107 @@
+package app.eventtracking
+
+import app.analytics.Analytics
+import app.analytics.factory.EventRequestFactory2
+import app.analytics11.ErrorMessageMetadata
+import app.analytics11.EventMetadata
+import app.analytics11.MessageMetadata
+import app.analytics11.TranslationMetadata
+import app.featureflags.FeatureFlagProvider
+import app.featureflags.FeatureFlags
+
+/**
+ * Each track method builds and sends exactly one event, and only while isTrackingEnabled holds.
+ */
+class MessageEventsTrackerImpl(
+    private val analytics: Analytics,
+    private val factory: EventRequestFactory2,
+    private val featureFlagProvider: FeatureFlagProvider
+) : MessageEventsTracker {
+
+    /**
+     * Activation is recorded as a translation-started event.
+     */
+    override suspend fun trackTranslationActivatedEvent(
+        eventMetadata: EventMetadata,
+        translationMetadata: TranslationMetadata
+    ) {
+        ifTrackingEnabled {
+            analytics.trackEvent(
+                factory.createTranslationStartedEvent(eventMetadata, translationMetadata)
+            )
+        }
+    }
+
+    override suspend fun trackMessageSentEvent(
+        eventMetadata: EventMetadata,
+        messageMetadata: MessageMetadata
+    ) {
+        ifTrackingEnabled {
+            analytics.trackEvent(
+                factory.createMessageSentEvent(eventMetadata, messageMetadata)
+            )
+        }
+    }
+
+    override suspend fun trackMessageDeliveredEvent(
+        eventMetadata: EventMetadata,
+        messageMetadata: MessageMetadata
+    ) {
+        ifTrackingEnabled {
+            analytics.trackEvent(
+                factory.createMessageDeliveredEvent(eventMetadata, messageMetadata)
+            )
+        }
+    }
+
+    override suspend fun trackErrorSendingMessageEvent(
+        eventMetadata: EventMetadata,
+        errorMessageMetadata: ErrorMessageMetadata
+    ) {
+        ifTrackingEnabled {
+            analytics.trackEvent(
+                factory.createErrorEvent(eventMetadata, errorMessageMetadata)
+            )
+        }
+    }
+
+    /**
+     * A quick-response selection is recorded as the factory's message-read event.
+     */
+    override suspend fun trackMessageQuickResponseSelectedEvent(
+        eventMetadata: EventMetadata,
+        messageMetadata: MessageMetadata
+    ) {
+        ifTrackingEnabled {
+            analytics.trackEvent(
+                factory.createMessageReadEvent(eventMetadata, messageMetadata)
+            )
+        }
+    }
+
+    /**
+     * Deactivation is recorded as a translation-completed event.
+     */
+    override suspend fun trackTranslationDeactivatedEvent(
+        eventMetadata: EventMetadata,
+        translationMetadata: TranslationMetadata
+    ) {
+        ifTrackingEnabled {
+            analytics.trackEvent(
+                factory.createTranslationCompletedEvent(eventMetadata, translationMetadata)
+            )
+        }
+    }
+
+    /**
+     * Flags are fetched on every call and never cached here, so a flag change applies from the
+     * next event. When tracking is off, the factory is never called and nothing is sent.
+     */
+    private suspend fun ifTrackingEnabled(block: suspend () -> Unit) {
+        featureFlagProvider.getFeatureFlags().let {
+            // missing flags fall back to the default flag values
+            if (!(it ?: FeatureFlags()).isTrackingEnabled) return
+            block()
+        }
+    }
+}

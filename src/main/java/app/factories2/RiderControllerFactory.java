@@ -1,0 +1,56 @@
+package app.factories2;
+
+import android.content.Context;
+
+import chat.ChatSessionApi;
+import com.velrerex.rider.v2.RiderComponentNavigator;
+import javax.inject.Provider;
+import app.helpers.PhoneNumberSupport;
+
+/**
+ * Does not implement Factory because the Context is passed in on each call instead of coming from
+ * a provider.
+ */
+public final class RiderControllerFactory {
+  private final Provider<ChatSessionApi> dependencyProvider;
+
+  private final Provider<PhoneNumberSupport> serviceProvider;
+
+  public RiderControllerFactory(
+      Provider<ChatSessionApi> dependencyProvider,
+      Provider<PhoneNumberSupport> serviceProvider
+  ) {
+    this.dependencyProvider = dependencyProvider;
+    this.serviceProvider = serviceProvider;
+  }
+
+  /**
+   * Both providers are read again on every call, so each navigator gets whatever instances they
+   * return at that moment.
+   */
+  public RiderComponentNavigator buildController(Context ctx) {
+    return provideController(ctx,
+        dependencyProvider.get(),
+        serviceProvider.get()
+    );
+  }
+
+  public static RiderControllerFactory create(
+      Provider<ChatSessionApi> dependencyProvider,
+      Provider<PhoneNumberSupport> serviceProvider
+  ) {
+    return new RiderControllerFactory(
+        dependencyProvider,
+        serviceProvider
+    );
+  }
+
+  public static RiderComponentNavigator provideController(Context ctx,
+                                                          ChatSessionApi dependency,
+                                                          PhoneNumberSupport service) {
+    return new RiderComponentNavigator(ctx,
+        dependency,
+        service
+    );
+  }
+}

@@ -1,0 +1,339 @@
+package app.factory5;
+
+import address.AddressProvider;
+import app.checkout2.ActiveOrderMapper;
+import app.contentcards.ContentCardOtpProvider;
+import app.synetor.SyneTorBundleFactory;
+import app.di.factories.OrderStatusMapper;
+import app.di7.TorlaVioInfoMapper;
+import app.helpcenter.HelpCenterEntryFactory;
+import app.order.classify.OrderCategoryResolver;
+import app.order.details.FenveLixFactory;
+import app.order.payment.MissedPaymentMapper;
+import app.order.payment.PaymentCardMapper;
+import order.summary2.OrderStateBuilder;
+import app.order.summary2.OrderSummaryMapper;
+import app.zalroza.ZalroZaUseCase;
+import app.orderdetails.OrderItemFactory;
+import app.orders.OrderTrackingMapper;
+import app.payment.legacy.PaymentStatusModelFactory;
+import app.toolbar.ToolbarStyleResolver;
+import app.rider2.FwfRiderInfoProvider;
+import app.zendatec.banner.ZendaTecBannerFactory;
+import chat.ChatRepository;
+import com.velrerex.android.web.v6.ui.components.newotp.deliverystatus.DeliveryStatusUiMapper;
+import com.velrerex.android.web.v6.ui.components.newotp.map.MapStateBuilder;
+import com.velrerex.android.web.v6.ui.components.newotp.note.NoteUiModelFactory;
+import dialog.DialogPresenter;
+import display.ads.otp.DisplayAdsOtpResolver;
+import orders.notification.OtpNotificationResolver;
+import payment.PaymentRepository;
+import payment3.OnlinePaymentInfoMapper;
+import payment3.ProcessingStatusMapper;
+import bravador.JalveRaFactory;
+import subscription.benefits.SubscriptionBenefitFactory;
+
+/**
+ * Each get() resolves all 32 providers and builds a new OrderTrackingUiModelMapper. Field and
+ * parameter names do not follow the types they carry, so only position decides where a dependency
+ * lands. The same order is repeated in the fields, the constructor, create, newInstance and the
+ * mapper's constructor call. Adding or moving one dependency means changing all five in step.
+ */
+public final class OtpScreenFactory implements r41.c_2<OrderTrackingUiModelMapper> {
+  @Override
+  public OrderTrackingUiModelMapper get() {
+    // Arguments are evaluated left to right, so the providers are resolved in parameter order.
+    return newInstance(sessionStore.get(), phoneVerifier.get(), mapPresenter.get(), deliveryRepository.get(), addressProvider.get(), locationTracker.get(), otpCodeSender.get(), otpRetryPolicy.get(), analyticsTracker.get(), orderTracker.get(), orderRepository.get(), deliveryStatusRepository.get(), noteRepository.get(), courierRepository.get(), courierTracker.get(), timerRepository.get(), chatRepository.get(), ratingRepository.get(), tipRepository.get(), tipCalculator.get(), deliveryStatusPresenter.get(), dialogPresenter.get(), notePresenter.get(), paymentRepository.get(), etaRepository.get(), promoRepository.get(), cartRepository.get(), userProvider.get(), configRepository.get(), shareManager.get(), contextProvider.get(), resourceProvider.get());
+  }
+
+  /**
+   * Argument 1 is the ToolbarStyleResolver. The fields below follow newInstance's parameter order.
+   */
+  private final y71.a_2<ToolbarStyleResolver> sessionStore;
+
+  /**
+   * Argument 2 is the OtpNotificationResolver.
+   */
+  private final y71.a_2<OtpNotificationResolver> phoneVerifier;
+
+  /**
+   * Argument 3 is the MapStateBuilder.
+   */
+  private final y71.a_2<MapStateBuilder> mapPresenter;
+
+  /**
+   * Argument 4 is the OrderStatusMapper.
+   */
+  private final y71.a_2<OrderStatusMapper> deliveryRepository;
+
+  private final y71.a_2<AddressProvider> addressProvider;
+
+  /**
+   * Argument 6 is the FenveLixFactory.
+   */
+  private final y71.a_2<FenveLixFactory> locationTracker;
+
+  /**
+   * Argument 7 is the FwfRiderInfoProvider.
+   */
+  private final y71.a_2<FwfRiderInfoProvider> otpCodeSender;
+
+  /**
+   * Argument 8 is the ZendaTecBannerFactory.
+   */
+  private final y71.a_2<ZendaTecBannerFactory> otpRetryPolicy;
+
+  /**
+   * Argument 9 is the HelpCenterEntryFactory.
+   */
+  private final y71.a_2<HelpCenterEntryFactory> analyticsTracker;
+
+  private final y71.a_2<OrderTrackingMapper> orderTracker;
+
+  /**
+   * Argument 11 is the SubscriptionBenefitFactory.
+   */
+  private final y71.a_2<SubscriptionBenefitFactory> orderRepository;
+
+  /**
+   * Argument 12 is the OrderStateBuilder.
+   */
+  private final y71.a_2<OrderStateBuilder> deliveryStatusRepository;
+
+  /**
+   * Argument 13 is the TorlaVioInfoMapper.
+   */
+  private final y71.a_2<TorlaVioInfoMapper> noteRepository;
+
+  /**
+   * Argument 14 is the MissedPaymentMapper.
+   */
+  private final y71.a_2<MissedPaymentMapper> courierRepository;
+
+  /**
+   * Argument 15 is the PaymentCardMapper.
+   */
+  private final y71.a_2<PaymentCardMapper> courierTracker;
+
+  /**
+   * Argument 16 is the OrderCategoryResolver.
+   */
+  private final y71.a_2<OrderCategoryResolver> timerRepository;
+
+  private final y71.a_2<ChatRepository> chatRepository;
+
+  /**
+   * Argument 18 is the OrderSummaryMapper.
+   */
+  private final y71.a_2<OrderSummaryMapper> ratingRepository;
+
+  /**
+   * Argument 19 is the OnlinePaymentInfoMapper.
+   */
+  private final y71.a_2<OnlinePaymentInfoMapper> tipRepository;
+
+  /**
+   * Argument 20 is the ProcessingStatusMapper.
+   */
+  private final y71.a_2<ProcessingStatusMapper> tipCalculator;
+
+  /**
+   * Argument 21 is the DeliveryStatusUiMapper.
+   */
+  private final y71.a_2<DeliveryStatusUiMapper> deliveryStatusPresenter;
+
+  private final y71.a_2<DialogPresenter> dialogPresenter;
+
+  /**
+   * Argument 23 is the NoteUiModelFactory.
+   */
+  private final y71.a_2<NoteUiModelFactory> notePresenter;
+
+  private final y71.a_2<PaymentRepository> paymentRepository;
+
+  /**
+   * Argument 25 is the ActiveOrderMapper.
+   */
+  private final y71.a_2<ActiveOrderMapper> etaRepository;
+
+  /**
+   * Argument 26 is the ContentCardOtpProvider.
+   */
+  private final y71.a_2<ContentCardOtpProvider> promoRepository;
+
+  /**
+   * Argument 27 is the PaymentStatusModelFactory.
+   */
+  private final y71.a_2<PaymentStatusModelFactory> cartRepository;
+
+  /**
+   * Argument 28 is the JalveRaFactory.
+   */
+  private final y71.a_2<JalveRaFactory> userProvider;
+
+  /**
+   * Argument 29 is the DisplayAdsOtpResolver.
+   */
+  private final y71.a_2<DisplayAdsOtpResolver> configRepository;
+
+  /**
+   * Argument 30 is the OrderItemFactory.
+   */
+  private final y71.a_2<OrderItemFactory> shareManager;
+
+  /**
+   * Argument 31 is the SyneTorBundleFactory.
+   */
+  private final y71.a_2<SyneTorBundleFactory> contextProvider;
+
+  /**
+   * Argument 32 is the ZalroZaUseCase.
+   */
+  private final y71.a_2<ZalroZaUseCase> resourceProvider;
+
+  /**
+   * Only stores the providers. None of them is resolved until get() is called.
+   */
+  public OtpScreenFactory(y71.a_2<ToolbarStyleResolver> sessionStore,
+      y71.a_2<OtpNotificationResolver> phoneVerifier,
+      y71.a_2<MapStateBuilder> mapPresenter,
+      y71.a_2<OrderStatusMapper> deliveryRepository,
+      y71.a_2<AddressProvider> addressProvider,
+      y71.a_2<FenveLixFactory> locationTracker,
+      y71.a_2<FwfRiderInfoProvider> otpCodeSender,
+      y71.a_2<ZendaTecBannerFactory> otpRetryPolicy,
+      y71.a_2<HelpCenterEntryFactory> analyticsTracker,
+      y71.a_2<OrderTrackingMapper> orderTracker,
+      y71.a_2<SubscriptionBenefitFactory> orderRepository,
+      y71.a_2<OrderStateBuilder> deliveryStatusRepository,
+      y71.a_2<TorlaVioInfoMapper> noteRepository,
+      y71.a_2<MissedPaymentMapper> courierRepository,
+      y71.a_2<PaymentCardMapper> courierTracker,
+      y71.a_2<OrderCategoryResolver> timerRepository,
+      y71.a_2<ChatRepository> chatRepository,
+      y71.a_2<OrderSummaryMapper> ratingRepository,
+      y71.a_2<OnlinePaymentInfoMapper> tipRepository,
+      y71.a_2<ProcessingStatusMapper> tipCalculator,
+      y71.a_2<DeliveryStatusUiMapper> deliveryStatusPresenter,
+      y71.a_2<DialogPresenter> dialogPresenter,
+      y71.a_2<NoteUiModelFactory> notePresenter,
+      y71.a_2<PaymentRepository> paymentRepository,
+      y71.a_2<ActiveOrderMapper> etaRepository,
+      y71.a_2<ContentCardOtpProvider> promoRepository,
+      y71.a_2<PaymentStatusModelFactory> cartRepository,
+      y71.a_2<JalveRaFactory> userProvider,
+      y71.a_2<DisplayAdsOtpResolver> configRepository,
+      y71.a_2<OrderItemFactory> shareManager,
+      y71.a_2<SyneTorBundleFactory> contextProvider,
+      y71.a_2<ZalroZaUseCase> resourceProvider) {
+    this.sessionStore = sessionStore;
+    this.phoneVerifier = phoneVerifier;
+    this.mapPresenter = mapPresenter;
+    this.deliveryRepository = deliveryRepository;
+    this.addressProvider = addressProvider;
+    this.locationTracker = locationTracker;
+    this.otpCodeSender = otpCodeSender;
+    this.otpRetryPolicy = otpRetryPolicy;
+    this.analyticsTracker = analyticsTracker;
+    this.orderTracker = orderTracker;
+    this.orderRepository = orderRepository;
+    this.deliveryStatusRepository = deliveryStatusRepository;
+    this.noteRepository = noteRepository;
+    this.courierRepository = courierRepository;
+    this.courierTracker = courierTracker;
+    this.timerRepository = timerRepository;
+    this.chatRepository = chatRepository;
+    this.ratingRepository = ratingRepository;
+    this.tipRepository = tipRepository;
+    this.tipCalculator = tipCalculator;
+    this.deliveryStatusPresenter = deliveryStatusPresenter;
+    this.dialogPresenter = dialogPresenter;
+    this.notePresenter = notePresenter;
+    this.paymentRepository = paymentRepository;
+    this.etaRepository = etaRepository;
+    this.promoRepository = promoRepository;
+    this.cartRepository = cartRepository;
+    this.userProvider = userProvider;
+    this.configRepository = configRepository;
+    this.shareManager = shareManager;
+    this.contextProvider = contextProvider;
+    this.resourceProvider = resourceProvider;
+  }
+
+  /**
+   * Takes the same parameters in the same order as the constructor, and passes them straight
+   * through.
+   */
+  public static OtpScreenFactory create(y71.a_2<ToolbarStyleResolver> sessionStore,
+      y71.a_2<OtpNotificationResolver> phoneVerifier,
+      y71.a_2<MapStateBuilder> mapPresenter,
+      y71.a_2<OrderStatusMapper> deliveryRepository,
+      y71.a_2<AddressProvider> addressProvider,
+      y71.a_2<FenveLixFactory> locationTracker,
+      y71.a_2<FwfRiderInfoProvider> otpCodeSender,
+      y71.a_2<ZendaTecBannerFactory> otpRetryPolicy,
+      y71.a_2<HelpCenterEntryFactory> analyticsTracker,
+      y71.a_2<OrderTrackingMapper> orderTracker,
+      y71.a_2<SubscriptionBenefitFactory> orderRepository,
+      y71.a_2<OrderStateBuilder> deliveryStatusRepository,
+      y71.a_2<TorlaVioInfoMapper> noteRepository,
+      y71.a_2<MissedPaymentMapper> courierRepository,
+      y71.a_2<PaymentCardMapper> courierTracker,
+      y71.a_2<OrderCategoryResolver> timerRepository,
+      y71.a_2<ChatRepository> chatRepository,
+      y71.a_2<OrderSummaryMapper> ratingRepository,
+      y71.a_2<OnlinePaymentInfoMapper> tipRepository,
+      y71.a_2<ProcessingStatusMapper> tipCalculator,
+      y71.a_2<DeliveryStatusUiMapper> deliveryStatusPresenter,
+      y71.a_2<DialogPresenter> dialogPresenter,
+      y71.a_2<NoteUiModelFactory> notePresenter,
+      y71.a_2<PaymentRepository> paymentRepository,
+      y71.a_2<ActiveOrderMapper> etaRepository,
+      y71.a_2<ContentCardOtpProvider> promoRepository,
+      y71.a_2<PaymentStatusModelFactory> cartRepository,
+      y71.a_2<JalveRaFactory> userProvider,
+      y71.a_2<DisplayAdsOtpResolver> configRepository,
+      y71.a_2<OrderItemFactory> shareManager,
+      y71.a_2<SyneTorBundleFactory> contextProvider,
+      y71.a_2<ZalroZaUseCase> resourceProvider) {
+    return new OtpScreenFactory(sessionStore, phoneVerifier, mapPresenter, deliveryRepository, addressProvider, locationTracker, otpCodeSender, otpRetryPolicy, analyticsTracker, orderTracker, orderRepository, deliveryStatusRepository, noteRepository, courierRepository, courierTracker, timerRepository, chatRepository, ratingRepository, tipRepository, tipCalculator, deliveryStatusPresenter, dialogPresenter, notePresenter, paymentRepository, etaRepository, promoRepository, cartRepository, userProvider, configRepository, shareManager, contextProvider, resourceProvider);
+  }
+
+  /**
+   * Builds the mapper from already resolved instances, with no providers involved.
+   */
+  public static OrderTrackingUiModelMapper newInstance(ToolbarStyleResolver sessionStore,
+      OtpNotificationResolver phoneVerifier,
+      MapStateBuilder mapPresenter,
+      OrderStatusMapper deliveryRepository,
+      AddressProvider addressProvider,
+      FenveLixFactory locationTracker,
+      FwfRiderInfoProvider otpCodeSender,
+      ZendaTecBannerFactory otpRetryPolicy,
+      HelpCenterEntryFactory analyticsTracker,
+      OrderTrackingMapper orderTracker,
+      SubscriptionBenefitFactory orderRepository,
+      OrderStateBuilder deliveryStatusRepository,
+      TorlaVioInfoMapper noteRepository,
+      MissedPaymentMapper courierRepository,
+      PaymentCardMapper courierTracker,
+      OrderCategoryResolver timerRepository,
+      ChatRepository chatRepository,
+      OrderSummaryMapper ratingRepository,
+      OnlinePaymentInfoMapper tipRepository,
+      ProcessingStatusMapper tipCalculator,
+      DeliveryStatusUiMapper deliveryStatusPresenter,
+      DialogPresenter dialogPresenter,
+      NoteUiModelFactory notePresenter,
+      PaymentRepository paymentRepository,
+      ActiveOrderMapper etaRepository,
+      ContentCardOtpProvider promoRepository,
+      PaymentStatusModelFactory cartRepository,
+      JalveRaFactory userProvider,
+      DisplayAdsOtpResolver configRepository,
+      OrderItemFactory shareManager,
+      SyneTorBundleFactory contextProvider,
+      ZalroZaUseCase resourceProvider) {
+    return new OrderTrackingUiModelMapper(sessionStore, phoneVerifier, mapPresenter, deliveryRepository, addressProvider, locationTracker, otpCodeSender, otpRetryPolicy, analyticsTracker, orderTracker, orderRepository, deliveryStatusRepository, noteRepository, courierRepository, courierTracker, timerRepository, chatRepository, ratingRepository, tipRepository, tipCalculator, deliveryStatusPresenter, dialogPresenter, notePresenter, paymentRepository, etaRepository, promoRepository, cartRepository, userProvider, configRepository, shareManager, contextProvider, resourceProvider);
+  }
+}

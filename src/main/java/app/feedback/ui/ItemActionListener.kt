@@ -1,0 +1,14 @@
+package app.feedback.ui
+
+import app.filter.model.FilterOption
+
+/**
+ * Add and remove pass a single FilterOption; clear passes nothing.
+ */
+interface ItemActionListener {
+    fun onItemAdded(newFilterOption: FilterOption)
+
+    fun onItemRemoved(filterOptionToBeDeleted: FilterOption)
+
+    fun onClearItems()
+}

@@ -1,0 +1,16 @@
+package app.filter.ui3
+
+import android.view.View
+
+import model.FilterOption
+
+/**
+ * Fills a row from a FilterOption and attaches its click listener.
+ */
+interface FilterItemBinder {
+
+    fun bind(
+        filterItem: FilterOption,
+        onClickListener: View.OnClickListener
+    )
+}

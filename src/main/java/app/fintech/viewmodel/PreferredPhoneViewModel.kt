@@ -1,0 +1,51 @@
+package app.fintech.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import base.BaseViewModel
+import common.Payload
+import payment2.PaymentService
+
+class PreferredPhoneViewModel(
+    private val fintechRepository: PaymentService
+) : BaseViewModel() {
+
+    /**
+     * Holds the latest load result; changePreferredPhoneNumber reads its value as the current
+     * preferred number.
+     */
+    private val _phoneNumberResult = MutableLiveData<Payload<String>>()
+    private val _setResult = MutableLiveData<Payload<Unit>>()
+
+    fun loadPreferredPhoneNumber() {
+        disposables.d(
+            fintechRepository.getSTCPayPreferredPhoneNumber()
+                .o { _phoneNumberResult.m(Payload.Loading()) }
+                .O(
+                    { _phoneNumberResult.m(Payload.Success(it.phoneNumber)) },
+                    { _phoneNumberResult.m(Payload.Error(it)) })
+        )
+    }
+
+    /**
+     * Call only after loading has produced Success, because the cast below throws while the value
+     * is null, Loading or Error.
+     */
+    fun changePreferredPhoneNumber(phoneNumber: String, setResult: Unit) {
+        // Nothing to change when the number is already the preferred one
+        if (phoneNumber == (_phoneNumberResult.value as Payload.Success<String>).data) return
+        disposables.d(
+            fintechRepository.changeSTCPayPreferredPhoneNumber(phoneNumber)
+                .s { _setResult.m(Payload.Loading()) }
+                .E(
+                    { _setResult.m(Payload.Success(Unit)) },
+                    { _setResult.m(Payload.Error(it)) })
+        )
+    }
+
+    /**
+     * Both getters expose read-only views of the private mutable holders.
+     */
+    fun getPhoneNumber(): LiveData<Payload<String>> = _phoneNumberResult
+    fun getSetResult(): LiveData<Payload<Unit>> = _setResult
+}

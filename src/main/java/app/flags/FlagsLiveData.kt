@@ -1,0 +1,62 @@
+package app.flags
+
+import androidx.lifecycle.l0_2
+import app.disposable.b_2
+import fwfd.com.fwfsdk.FunWithFlags
+import fwfd.com.fwfsdk.model.api.FWFSubscribeResult
+import fwfd.com.fwfsdk.util.FWFSubscribeObserverCallback
+import java.util.concurrent.TimeUnit
+import z51.v_2
+import z61.a_2
+
+class FlagsLiveData(
+  private val debounceScheduler: v_2
+) : l0_2<List<Pair<FwfFlagItem, Any?>>>(), FWFSubscribeObserverCallback {
+
+  private val subject = a_2.s0<FWFSubscribeResult>()
+
+  private val disposables = b_2()
+
+  override fun k() {
+    super.k()
+
+    FunWithFlags.getInstance().subscribeObserver(this)
+
+    val disposable = subject
+      .t(5, TimeUnit.SECONDS, debounceScheduler)
+      .Z {
+        val currentFlags = currentFlags
+        val updatedFlags = filterChangedFlags(currentFlags, it)
+        // Nothing is posted when no flag differs.
+        if (updatedFlags.isNotEmpty())
+          m(updatedFlags)
+      }
+    x61.a_2.b(disposables, disposable)
+  }
+
+  override fun l() {
+    super.l()
+    disposables.e()
+  }
+
+  override fun onFwfResponse(fwfSubscribeResult: FWFSubscribeResult) {
+    // Each response goes into the subject and is handled by the chain set up in k().
+    subject.a(fwfSubscribeResult)
+  }
+
+  // Keeps the flags whose stored value differs from the received variation
+  private fun filterChangedFlags(flags: List<Pair<FwfFlagItem, Any?>>?, fwfSubscribeResult: FWFSubscribeResult): List<Pair<FwfFlagItem, Any?>> {
+    // A null list gives an empty result. A key missing from the response compares as null, so a
+    // stored "on" for it counts as changed.
+    return flags
+      ?.filter { it.second != fwfSubscribeResult.flags[it.first.key]?.variation }
+      ?: emptyList()
+  }
+
+  var currentFlags: List<Pair<FwfFlagItem, Any?>>? = null
+    get() = field
+    set(value) {
+      field = value
+    }
+
+}

@@ -1,0 +1,53 @@
+package app.flags;
+
+import factory.Factory;
+
+import flags.cache.FwfCache;
+
+import provider.Provider2;
+
+import transaction.TransactionEntryPointConfig;
+
+/**
+ * Builds a new FwfFlagsManager on each get, from one instance of each of the four providers.
+ */
+public final class PresenterFactory implements Factory<FwfFlagsManager> {
+  private final Provider2<RemoteFlags> presenterProvider;
+
+  private final Provider2<TransactionEntryPointConfig> flagsProvider;
+
+  private final Provider2<CrashlyticsFlagsAnnotator> viewProvider;
+
+  private final Provider2<FwfCache> repositoryProvider;
+
+  public PresenterFactory(Provider2<RemoteFlags> presenterProvider,
+      Provider2<TransactionEntryPointConfig> flagsProvider,
+      Provider2<CrashlyticsFlagsAnnotator> viewProvider,
+      Provider2<FwfCache> repositoryProvider) {
+    this.presenterProvider = presenterProvider;
+    this.flagsProvider = flagsProvider;
+    this.viewProvider = viewProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static PresenterFactory create(Provider2<RemoteFlags> presenterProvider,
+      Provider2<TransactionEntryPointConfig> flagsProvider,
+      Provider2<CrashlyticsFlagsAnnotator> viewProvider,
+      Provider2<FwfCache> repositoryProvider) {
+    return new PresenterFactory(presenterProvider, flagsProvider, viewProvider, repositoryProvider);
+  }
+
+  /**
+   * Argument order is remote flags, entry point config, flags annotator, cache. Parameter names do
+   * not match these types, so keep the order when editing.
+   */
+  public static FwfFlagsManager provideInstance(RemoteFlags presenterLazy, TransactionEntryPointConfig flagsLazy,
+      CrashlyticsFlagsAnnotator viewManagerFactory, FwfCache repository) {
+    return new FwfFlagsManager(presenterLazy, flagsLazy, viewManagerFactory, repository);
+  }
+
+  @Override
+  public FwfFlagsManager get() {
+    return provideInstance(presenterProvider.get(), flagsProvider.get(), viewProvider.get(), repositoryProvider.get());
+  }
+}

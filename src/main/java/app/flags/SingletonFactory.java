@@ -1,0 +1,27 @@
+package app.flags;
+
+import factory.Factory;
+
+public final class SingletonFactory<FWF extends FwfFlag> implements Factory<VariationLiveData<FWF>> {
+  // Lazily holds the shared factory instance.
+  private static class InstanceHolder {
+    /**
+     * Raw type so one instance can be returned for any FWF.
+     */
+    private static final SingletonFactory INSTANCE = new SingletonFactory<>();
+  }
+
+  public static <FWF extends FwfFlag>SingletonFactory<FWF> getInstance() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static <FWF extends FwfFlag> VariationLiveData<FWF> newInstance() {
+    return new VariationLiveData<>();
+  }
+
+  @Override
+  public VariationLiveData<FWF> get() {
+    // Although the factory is shared, each get returns a new VariationLiveData.
+    return newInstance();
+  }
+}

@@ -1,0 +1,41 @@
+package app.flags
+
+import androidx.lifecycle.l0_2
+import fwfd.com.fwfsdk.FunWithFlags
+import fwfd.com.fwfsdk.model.api.FWFSubscribeResult
+
+class VariationLiveData<FWF : FwfFlag> : l0_2<List<Pair<FWF, Any?>>>() {
+
+  var flags: List<Pair<FWF, Any?>>? = null
+    get() = field
+    set(value) {
+      field = value
+    }
+
+  /**
+   * Null flags count as unchanged, so nothing is posted.
+   */
+  private fun hasFlagChanged(result: FWFSubscribeResult) =
+    flags?.any { (fwfFlag, currentVariation) ->
+      currentVariation != result.flags[fwfFlag.key]?.variation
+    } ?: false
+
+  private fun onFlagsChanged(result: FWFSubscribeResult) {
+    if (hasFlagChanged(result)) {
+      val updatedFlags = flags?.map { (fwfFlag) ->
+        fwfFlag to result.flags[fwfFlag.key]?.variation
+      }
+      p(updatedFlags ?: emptyList())
+      // Stored after posting so the next result is compared with these variations. Keys missing
+      // from the result become null.
+      flags = updatedFlags
+    }
+  }
+
+  override fun k() {
+    super.k()
+
+    FunWithFlags.getInstance().subscribeObserver(::onFlagsChanged)
+  }
+
+}

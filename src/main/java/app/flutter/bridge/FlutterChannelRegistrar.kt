@@ -1,0 +1,11 @@
+package app.flutter.bridge
+
+import app.navigation.ClickSource
+import app.navigation.EntryPoint
+
+interface FlutterChannelRegistrar {
+    /**
+     * Implementations register their channels for the given click source and entry point.
+     */
+    fun registerChannels(clickSource: ClickSource, entryPoint: EntryPoint)
+}

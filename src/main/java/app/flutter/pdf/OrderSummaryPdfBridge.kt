@@ -1,0 +1,54 @@
+package app.flutter.pdf
+
+import android.content.Context
+import app.error.ErrorReporter
+import app.factory4.NetworkComponentProvider
+import app.flutter.channel.ChannelBase
+import app.util3.SchedulerTransformers
+import com.velrerex.flutter.channels.FlutterChannelException
+import app.disposable.CompositeDisposable
+import io.reactivex.rxkotlin.subscribeBy
+
+/**
+ * Only getOrderSummaryPdfData is handled here. Every other method name goes to handleMethod.
+ */
+class OrderSummaryPdfBridge(
+    private val networkComponentProvider: NetworkComponentProvider,
+    private val errorReporter: ErrorReporter,
+    private val rxSubscriptionTransformer: SchedulerTransformers,
+    private val compositeDisposable: CompositeDisposable
+) : ChannelBase(errorReporter) {
+  override fun callMethod(
+      methodName: String, o: Any?, callback: ChannelCallback?, context: Context?
+  ) {
+    when (methodName) {
+      "getOrderSummaryPdfData" -> {
+        // o must be a String, or the cast throws ClassCastException. Errors are reported and then
+        // sent with an empty code, and the message falls back to "Network Error". Disposing
+        // compositeDisposable cancels the request.
+        compositeDisposable.add(networkComponentProvider.networkComponent()
+            .orderApi()
+            .getOrderSummaryPdf(o as String)
+            .compose(rxSubscriptionTransformer.singleTransformer())
+            .subscribeBy(
+                onError = {
+                  errorReporter.report(FlutterChannelException(it.message ?: "Network Error"))
+                  callback?.error("", it.message ?: "Network Error", it.cause)
+                },
+                onSuccess = {
+                  callback?.success(it)
+                }))
+      }
+      else -> handleMethod(methodName, o)
+    }
+  }
+
+  override fun getChannelName() = "hsf.OrderSummaryPdfService"
+
+  /**
+   * The owner supplies the CompositeDisposable, so it controls how long requests live.
+   */
+  interface OrderSummaryPdfBridgeFactory {
+    fun create(compositeDisposable: CompositeDisposable): OrderSummaryPdfBridge
+  }
+}

@@ -1,0 +1,7 @@
+package app.functional2;
+
+/**
+ * Has no members. Functions creates one during class initialisation and keeps no reference to it.
+ */
+final class Holder {
+}

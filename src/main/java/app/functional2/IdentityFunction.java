@@ -1,0 +1,18 @@
+package app.functional2;
+
+/**
+ * Function that always returns its input parameter.
+ */
+final class IdentityFunction implements g71.d_2 {
+
+    @Override
+    public Object apply(Object o) {
+        // Returns the same reference, null included, without copying it.
+        return o;
+    }
+
+    @Override
+    public String toString() {
+        return "IdentityFunction";
+    }
+}

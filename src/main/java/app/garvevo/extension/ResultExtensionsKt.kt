@@ -1,0 +1,26 @@
+package app.garvevo.extension
+
+import app.tracking.Result2
+import app.tracking.TrackingFailure
+import com.taltedex.adtechsdk.util.NetworkTransportException
+import retrofit2.HttpException
+
+/**
+ * Every Throwable thrown by the call becomes a Failure, and none propagates to the caller.
+ */
+suspend inline fun <T> (suspend () -> T).awaitResult(): Result2<T> {
+    return try {
+        Result2.Success(this())
+    } catch (ex: Throwable) {
+        Result2.Failure(ex.toFailure())
+    }
+}
+
+fun Throwable.toFailure(): TrackingFailure {
+    // Checks run in order. Anything that is neither HTTP nor network transport becomes Generic.
+    return when (this) {
+        is HttpException -> TrackingFailure.Http(this.b(), this)
+        is NetworkTransportException -> TrackingFailure.Network(this)
+        else -> TrackingFailure.Generic(this)
+    }
+}

@@ -1,0 +1,146 @@
+package app.home
+
+import androidx.lifecycle.LiveData
+import app.basket.AddressDao
+import app.basket.HomeDao
+import app.feed.entity.MetadataHolder
+import app.flags.RemoteFlags
+import app.helpers.CacheExpiryChecker
+import app.vendor.mapping.VendorMapper
+import app.preferences.AppPreference
+import app.util3.SchedulerTransformers
+import com.velrerex.hs_core.data.constants.VerticalKey
+import com.velrerex.net.GetSwimlaneV3
+import com.velrerex.net.HomeResponse
+import com.velrerex.net.HsApi
+import com.velrerex.net.SwimlaneV3
+import com.velrerex.net.VendorsPage
+import com.velrerex.vendor.GeographicLocation
+import com.velrerex.vendor.HsVendorApi
+import com.velrerex.vendor.Vendor2
+import com.velrerex.vendor.VendorFilter
+import z51.w_2
+
+class HomeRepositoryImpl(
+    private val hsApi: HsApi,
+    private val vendorApi: HsVendorApi,
+    private val homeDao: HomeDao,
+    private val placesDao: AddressDao,
+    private val fwfHelper: RemoteFlags,
+    private val appPreference: AppPreference,
+    private val subscriptionTransformer: SchedulerTransformers
+) : HomeRepository {
+
+    private val cacheExpiryChecker = CacheExpiryChecker()
+
+    // When the cache is stale, data is loaded from the network instead of the local database.
+    private fun isCacheExpired(): Boolean =
+        cacheExpiryChecker.isCacheExpired(
+            appPreference.homeCacheInfo().savedAt(),
+            fwfHelper.homeCacheExpiry()
+        )
+
+    private suspend fun fetchHomeCache(): w_2<HomeResponse> {
+        // Only the first stored home is used. An empty table yields an empty HomeResponse, not an
+        // error, unlike the swimlane cache.
+        return homeDao.getHomes().firstOrNull()?.let { home ->
+            w_2.B(
+                HomeResponse(
+                    home.homeEntity.homeGridWidth,
+                    false,
+                    home.modules.map { module -> VendorMapper.toHomeModule(module) }
+                )
+            )
+        } ?: w_2.B(HomeResponse())
+    }
+
+    private suspend fun fetchSwimlaneCache(): w_2<SwimlaneV3> {
+        // Items, vendors and products are loaded in full, not filtered by the first swimlane's
+        // row.
+        return homeDao.getSwimlanes().firstOrNull()?.let {
+            w_2.B(
+                VendorMapper.toSwimlaneWithDetails(
+                    it.swimlane,
+                    homeDao.getSwimlaneItems(),
+                    homeDao.getVendors(),
+                    homeDao.getProducts()
+                )
+            )
+        } ?: w_2.q(Throwable("Swimlane Cache Is Empty"))
+    }
+
+    override suspend fun saveHome(homeResponse: HomeResponse?) {
+        if (homeResponse != null) {
+            // Delete before insert so exactly one home row remains for fetchHomeCache; a null
+            // response leaves the existing cache untouched.
+            homeDao.deleteHomes()
+            homeDao.insertHome(homeResponse.toHomeGridLayout())
+        } else {
+            return
+        }
+    }
+
+    override suspend fun getSwimlaneCache(request: GetSwimlaneV3?): w_2<SwimlaneV3>? {
+        // The cache is read before the expiry check, so the database is queried even when the
+        // result is then thrown away; null tells the caller the cache is stale.
+        val swimlaneV3 = fetchSwimlaneCache()
+        return if (isCacheExpired()) null else swimlaneV3
+    }
+
+    override suspend fun saveSwimlanesV3(swimlane: SwimlaneV3?) {
+        if (swimlane != null) {
+            // Cleared first so that a new swimlane replaces the old one instead of adding to it.
+            homeDao.clearSwimlanes()
+            homeDao.saveSwimlane(swimlane.toSwimlane())
+        } else {
+            return
+        }
+    }
+
+    override suspend fun fetchHome(
+        latitude: Double,
+        longitude: Double,
+        config: String?,
+        template: String?,
+        enableNewVerticalsSelector: Boolean,
+    ) = if (isCacheExpired()) {
+            hsApi.listHomeModules(
+            GeographicLocation(
+                latitude,
+                longitude
+            ),
+            config,
+            template,
+            enableNewVerticalsSelector
+        ).g(subscriptionTransformer.singleTransformer())
+    } else fetchHomeCache()
+
+    override fun fetchVendors(address: GeographicLocation): w_2<VendorsPage<Vendor2>> = vendorApi
+        .listVendors(
+            null,
+            1,
+            1,
+            address,
+            null,
+            null,
+            listOf(
+                VendorFilter(
+                    VendorFilter.Type.VerticalKeys,
+                    listOf(VerticalKey.IXSAVIA.value)
+                )
+            )
+        ).g(subscriptionTransformer.singleTransformer())
+
+    override fun fetchVendor(
+        chainId: String,
+        latitude: Double,
+        longitude: Double
+    ): w_2<Vendor2> = vendorApi
+        .chainVendor(chainId, latitude, longitude)
+        .g(subscriptionTransformer.singleTransformer())
+
+    override fun observeHomeSections(): LiveData<List<MetadataHolder>> {
+        return placesDao.getAllAddresses()
+    }
+
+}

@@ -1,0 +1,58 @@
+package app.home2
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import app.feedback.ui.CheckoutAddressListener
+import app.model.Place2
+import com.velrerex.hs_core.model.ui_model.UIHomeModule
+import com.velrerex.net.HomeModule
+
+interface HomeRedirectionHandler {
+    fun getHomeModule(): HomeModule?
+    fun hasPendingRedirect(): Boolean
+    /**
+     * Accepts lists of any Place2 subtype; the out projection blocks adding through this
+     * reference.
+     */
+    fun setCuisines(cuisines: MutableList<out Place2>)
+    fun getRedirectionType(): RedirectionType
+    fun refreshHome()
+    fun setScreenName(s: String)
+    /**
+     * Every argument is nullable, so implementations must handle each being missing.
+     */
+    fun handleDeepLink(
+        activity: Activity?,
+        intent: Intent?,
+        bundle: Bundle?,
+        homeModule: HomeModule?
+    )
+    fun showHomeModules(
+        activity: Activity?,
+        homeModules: Array<UIHomeModule>?,
+        args: Bundle?
+    )
+    fun isDeepLinkHandled(): Boolean
+    fun setAddressListener(addressListener: CheckoutAddressListener)
+    fun isSearchEnabled(): Boolean
+    fun setLoading(b: Boolean)
+    fun isHomeReady(): Boolean
+    fun getEventOrigin(): String
+    /**
+     * Defaults describe a plain home visit: no redirection, not a deep link, screen "home", origin
+     * "other".
+     */
+    fun redirectAddressFlow(
+        activity: Activity?,
+        redirection: HomeModule? = null,
+        requestCode: Int? = null,
+        action: String? = null,
+        isDeepLink: Boolean = false,
+        isRedirectionSearch: Boolean = false,
+        screenName: String = "home",
+        eventOrigin: String = "other",
+        redirectionType: RedirectionType = RedirectionType.NO_REDIRECTION
+    ): Unit
+    fun reset()
+}

@@ -1,0 +1,18 @@
+package app.home3
+
+import androidx.recyclerview.widget.DiffUtil
+import com.velrerex.vendors_swimlanes.UISwimlaneItem
+
+class SwimlaneDiffCallback : DiffUtil.ItemCallback<UISwimlaneItem>() {
+
+  /**
+   * Both checks use full equality, so any changed field makes the item count as a different one.
+   */
+  override fun areItemsTheSame(oldItem: UISwimlaneItem, newItem: UISwimlaneItem): Boolean {
+    return oldItem == newItem
+  }
+
+  override fun areContentsTheSame(oldItem: UISwimlaneItem, newItem: UISwimlaneItem): Boolean {
+    return oldItem == newItem
+  }
+}

@@ -1,0 +1,28 @@
+package app.home3
+
+import base.BaseViewHolder
+import com.velrerex.vendors_swimlanes.SwimlaneComponent
+import com.velrerex.vendors_swimlanes.UISwimlaneItem
+
+/**
+ * Swimlane view holder, binding a swimlane item to its component.
+ */
+class SwimlaneViewHolder(
+    itemView: SwimlaneComponent,
+    private val viewModel: SwimlaneViewModel
+) : BaseViewHolder(itemView) {
+
+  /**
+   * Casts assume the adapter builds only SwimlaneComponent views and binds only UISwimlaneItem
+   * data; anything else throws ClassCastException.
+   */
+  override fun bind(data: Any?, position: Int) {
+    (itemView as SwimlaneComponent).bind(
+        data as UISwimlaneItem,
+        viewModel.isFeatureEnabled,
+        viewModel.getCountryCode(),
+        position,
+        viewModel.isStorePriceBadgeEnabled
+    )
+  }
+}

@@ -1,0 +1,39 @@
+package app.hplus.subscription
+
+import app.bridge.WebBridge
+import app.content.EntryPoint
+import app.contentcards2.ContentCardsManager
+import app.flags.FunWithFlagsTracker
+import com.appboy.models.cards.TextAnnouncementCard
+import preferences.AppPreference
+
+class UserSavingRepository(
+    private val fwFKit: FunWithFlagsTracker,
+    private val appPreference: AppPreference,
+    private val contentCardsManager: ContentCardsManager
+) : WebBridge  {
+    override fun sendMessage(attributes: Map<String, Any>) {
+        fwFKit.setAttributes(attributes)
+    }
+
+    override fun setCallback(callback: (String) -> Unit) {
+        contentCardsManager.fetchContentCardOrNull(EntryPoint.MANAGE_USER_SAVING) {
+            // A missing card, a card that isn't a text card, or a missing key all report "0" as
+            // the saving.
+            callback((it?.card as? TextAnnouncementCard)?.extras?.get("total_user_saving") ?: "0")
+        }
+    }
+
+    /**
+     * Reports ready only while the stored subscription state is active.
+     */
+    override fun isReady(): Boolean {
+        return appPreference.subscriptionState.isActive
+    }
+
+    override fun setEnabled(enabled: Boolean) {
+        fwFKit.setSubscribed(enabled)
+    }
+
+    companion object
+}

@@ -1,0 +1,16 @@
+package app.imageloader;
+
+import android.graphics.Bitmap;
+
+/**
+ * Bitmaps stored and fetched by string key; size() is reported against maxSize().
+ */
+public interface BitmapCache {
+    void put(String str, Bitmap bitmap);
+
+    Bitmap get(String str);
+
+    int maxSize();
+
+    int size();
+}

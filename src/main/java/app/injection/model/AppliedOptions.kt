@@ -1,0 +1,14 @@
+package app.injection.model
+
+import app.filter.FilterOption
+
+/**
+ * Data class to represent the result of applying sort and filter options
+ *
+ * @property filterOptions List of selected filter options
+ * @property selectedSortKey Key of the selected sort option
+ */
+data class AppliedOptions(
+    val filterOptions: List<FilterOption>,
+    val selectedSortKey: String?,
+)

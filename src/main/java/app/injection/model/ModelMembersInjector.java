@@ -1,0 +1,18 @@
+package app.injection.model;
+
+import dagger.MembersInjector;
+
+import preferences.LanguagePreference;
+
+public final class ModelMembersInjector implements MembersInjector<SortFilterViewModel> {
+
+  // Members are set through setGateway by ModelFactory.
+  @Override
+  public void injectMembers(SortFilterViewModel instance) {
+    throw new UnsupportedOperationException();
+  }
+
+  public static void setGateway(SortFilterViewModel instance, LanguagePreference t) {
+    instance.appLanguage = t;
+  }
+}

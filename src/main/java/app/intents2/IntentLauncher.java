@@ -1,0 +1,13 @@
+package app.intents2;
+
+import android.content.Intent;
+import android.content.IntentSender;
+import android.os.Bundle;
+
+/**
+ * Parameters follow the order of Activity.startIntentSenderForResult, from the sender and request
+ * code to the flags and options.
+ */
+public interface IntentLauncher {
+    void launch(IntentSender paymentApiState3, int i, Intent addAddressComponent, int j, int k, int l, Bundle options) throws IntentSender.SendIntentException;
+}

@@ -1,0 +1,17 @@
+package app.invoices
+
+import com.velrerex.android.web.v6.io.model.Invoice
+import app.payment4.Invoice2
+
+/**
+ * The id is narrowed to Int, and a non-numeric referenceId leaves the reference number null.
+ */
+fun Invoice2.toInvoice(): Invoice = Invoice().apply {
+    setId(this@toInvoice.id.toInt())
+    setReferenceNumber(this@toInvoice.referenceId?.toIntOrNull())
+    setReferenceId(this@toInvoice.referenceId)
+    setDate(this@toInvoice.date.toLong())
+    setReferenceType(this@toInvoice.referenceType)
+    setVatMessage(this@toInvoice.vatMessage)
+    setUrl(this@toInvoice.url)
+}

@@ -1,0 +1,58 @@
+package app.ixnenor
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.velrerex.storage.AppDatabase
+import app.model.Place
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class AddressesBottomSheetViewModel(
+    private val selectedAddressComponent: SelectedAddressComponent,
+    private val appDatabase: AppDatabase,
+    private val languagePreferenceInterface: LanguagePreference
+) : ViewModel() {
+
+    fun getAddresses(): LiveData<List<Place>> = appDatabase.daoFive.observeAddresses()
+
+    fun isLanguageSelected(): Boolean {
+        return languagePreferenceInterface.isSelected
+    }
+
+    fun deleteAddress(address: Place?) {
+
+        // A null address is ignored, so nothing is written and the selection is kept.
+        if (address == null) return
+
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                appDatabase.daoFive.updateAddress(address)
+            }
+        }
+
+        // Runs without waiting for the launched database work, so the selection may clear first.
+        clearActiveAddressIfMatches(address)
+    }
+
+    private fun clearActiveAddressIfMatches(address: Place?) {
+        if(selectedAddressComponent.hasSelectedAddress()) {
+            // Matches by id only, so other fields may differ.
+            if (address?.id == selectedAddressComponent.getSelectedAddress()?.id) {
+                selectedAddressComponent.setSelectedAddress(null)
+            }
+        }
+    }
+
+    fun deleteActiveAddress() {
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                appDatabase.daoFive.loadAddresses()
+            }
+        }
+        // Cleared at once; the launched database call is not awaited.
+        selectedAddressComponent.setSelectedAddress(null)
+    }
+
+}

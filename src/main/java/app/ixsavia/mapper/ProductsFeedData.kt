@@ -1,0 +1,14 @@
+package app.ixsavia.mapper
+
+import com.velrerex.ixsavia.model.Category
+import com.velrerex.ixsavia.model.Product
+import com.velrerex.ixsavia.model.Swimlane
+
+/**
+ * Model to hold mapped products.
+ */
+data class ProductsFeedData(
+  val categories: List<Category>,
+  val swimlanes: List<Swimlane>,
+  var reorderProducts: List<Product>
+)

@@ -1,0 +1,125 @@
+package app.joker.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.velrerex.joker.R;
+import com.velrerex.joker.entrypoint.JokerTimerV2View;
+
+import w3.a_2;
+import w3.b_2;
+
+/**
+ * Same ids and fields as JokerBannerBinding, except the timer is a JokerTimerV2View. Only bind
+ * creates instances, after every lookup returns non-null, so all fields are set.
+ */
+public final class JokerBannerV2Binding implements a_2 {
+	@NonNull
+	private final FrameLayout rootView;
+
+	@NonNull
+	public final CardView bannerCard;
+
+	@NonNull
+	public final ConstraintLayout layout;
+
+	@NonNull
+	public final ImageView bgLogo;
+
+	@NonNull
+	public final TextView description;
+
+	@NonNull
+	public final ShimmerFrameLayout shimmer;
+
+	@NonNull
+	public final JokerTimerV2View timer;
+
+	@NonNull
+	public final TextView title;
+
+	private JokerBannerV2Binding(@NonNull FrameLayout rootView, @NonNull CardView bannerCard,
+			@NonNull ConstraintLayout layout, @NonNull ImageView bgLogo,
+			@NonNull TextView description, @NonNull ShimmerFrameLayout shimmer,
+			@NonNull JokerTimerV2View timer, @NonNull TextView title) {
+		this.rootView = rootView;
+		this.bannerCard = bannerCard;
+		this.layout = layout;
+		this.bgLogo = bgLogo;
+		this.description = description;
+		this.shimmer = shimmer;
+		this.timer = timer;
+		this.title = title;
+	}
+
+	@NonNull
+	public FrameLayout getRoot() {
+		return rootView;
+	}
+
+	@NonNull
+	public static JokerBannerV2Binding bind(@NonNull View rootView) {
+		// id holds the last looked-up view id so a missing view can be reported.
+		int id;
+		// A null lookup leaves this block with id naming the failed view. Later lookups are
+		// skipped, so only the first missing view in this order is reported.
+		missingId: {
+			id = R.id.banner_card;
+			CardView bannerCard = b_2.a(rootView, id);
+			if (bannerCard == null) {
+				break missingId;
+			}
+
+			id = R.id.banner_card_layout;
+			ConstraintLayout layout = b_2.a(rootView, id);
+			if (layout == null) {
+				break missingId;
+			}
+
+			id = R.id.bg_logo;
+			ImageView bgLogo = b_2.a(rootView, id);
+			if (bgLogo == null) {
+				break missingId;
+			}
+
+			id = R.id.description;
+			TextView description = b_2.a(rootView, id);
+			if (description == null) {
+				break missingId;
+			}
+
+			id = R.id.shimmer;
+			ShimmerFrameLayout shimmer = b_2.a(rootView, id);
+			if (shimmer == null) {
+				break missingId;
+			}
+
+			// The shared timer id must resolve to a JokerTimerV2View in this layout.
+			id = R.id.timer;
+			JokerTimerV2View timer = b_2.a(rootView, id);
+			if (timer == null) {
+				break missingId;
+			}
+
+			id = R.id.title;
+			TextView title = b_2.a(rootView, id);
+			if (title == null) {
+				break missingId;
+			}
+
+			// The root must itself be a FrameLayout, or this cast throws ClassCastException.
+			return new JokerBannerV2Binding((FrameLayout) rootView, bannerCard, layout, bgLogo,
+					description, shimmer, timer, title);
+		}
+		String missingId = rootView.getResources().getResourceName(id);
+		// Example: "Missing required view with ID: <package>:id/shimmer".
+		throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+	}
+}

@@ -1,0 +1,90 @@
+package app.joker.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+
+import com.velrerex.joker.R;
+import com.velrerex.joker.entrypoint.JokerTimerV2View;
+
+import w3.a_2;
+import w3.b_2;
+
+/**
+ * Holds typed references to the lightning tile's views, with the timer as JokerTimerV2View. Only
+ * bind builds instances, after every lookup is non-null.
+ */
+public final class JokerLightningTileBinding implements a_2 {
+	@NonNull
+	private final CardView rootView;
+
+	@NonNull
+	public final AppCompatImageView lightning;
+
+	@NonNull
+	public final TextView subtitle;
+
+	@NonNull
+	public final JokerTimerV2View timer;
+
+	@NonNull
+	public final TextView title;
+
+	private JokerLightningTileBinding(@NonNull CardView rootView,
+			@NonNull AppCompatImageView lightning, @NonNull TextView subtitle,
+			@NonNull JokerTimerV2View timer, @NonNull TextView title) {
+		this.rootView = rootView;
+		this.lightning = lightning;
+		this.subtitle = subtitle;
+		this.timer = timer;
+		this.title = title;
+	}
+
+	@NonNull
+	public CardView getRoot() {
+		return rootView;
+	}
+
+	@NonNull
+	public static JokerLightningTileBinding bind(@NonNull View rootView) {
+		// id holds the last looked-up view id so a missing view can be reported.
+		int id;
+		// Each null result breaks here with id set to that view. The earliest missing view in this
+		// order is the only one named.
+		missingId: {
+			id = R.id.lightning;
+			AppCompatImageView lightning = b_2.a(rootView, id);
+			if (lightning == null) {
+				break missingId;
+			}
+
+			id = R.id.subtitle;
+			TextView subtitle = b_2.a(rootView, id);
+			if (subtitle == null) {
+				break missingId;
+			}
+
+			id = R.id.timer;
+			JokerTimerV2View timer = b_2.a(rootView, id);
+			if (timer == null) {
+				break missingId;
+			}
+
+			id = R.id.title;
+			TextView title = b_2.a(rootView, id);
+			if (title == null) {
+				break missingId;
+			}
+
+			// The root must itself be a CardView, or this cast throws ClassCastException.
+			return new JokerLightningTileBinding((CardView) rootView, lightning, subtitle, timer,
+					title);
+		}
+		String missingId = rootView.getResources().getResourceName(id);
+		// Example: "Missing required view with ID: <package>:id/subtitle".
+		throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+	}
+}

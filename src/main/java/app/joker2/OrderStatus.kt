@@ -1,0 +1,21 @@
+package app.joker2
+
+import io.reactivex.rxjava3.core.Single
+
+/**
+ * Offer and vendor requests, keyed by coordinates and jokerVersion.
+ */
+interface OrderStatus {
+    fun offer(
+        lat: Double,
+        lon: Double,
+        jokerVersion: String
+    ): Single<JokerOffer>
+
+    fun vendors(
+        offerId: Int,
+        lat: Double,
+        lon: Double,
+        jokerVersion: String
+    ): Single<CartInitializer>
+}

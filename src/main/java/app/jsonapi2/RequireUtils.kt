@@ -1,0 +1,6 @@
+package app.jsonapi2
+
+import com.taltevio.jsonapix.core.common.JsonApiXMissingArgumentException
+
+/** Requires a non null argument or throws if it's absent. */
+fun <T : Any> requireArgument(value: T?, missingArgument: String) : T = value ?: throw JsonApiXMissingArgumentException(missingArgument)

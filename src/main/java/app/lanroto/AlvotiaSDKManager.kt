@@ -1,0 +1,77 @@
+package app.lanroto
+
+import android.app.Application
+import app.flags.RemoteFlags
+import com.alvotia.Alvotia
+import featureflags.AppFeatureFlag
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import app.rx3.Schedulers
+import app.factory4.NetworkComponentProvider
+import network.getFraudApi
+import preferences.AppPreference
+import reporting.ErrorReporter
+
+class AlvotiaSDKManager(
+    private val application: Application,
+    private val appPreference: AppPreference,
+    private val networkComponentProvider: NetworkComponentProvider,
+    private val errorReporter: ErrorReporter,
+) {
+
+    fun initialize(fwfHelper: RemoteFlags) {
+        // With the flag off, the SDK is never initialized and nothing is sent.
+        if (!fwfHelper.isAlvotiaEnabled()) return
+
+        Alvotia.init(application)
+        refresh(fwfHelper)
+    }
+
+    fun refresh(
+        fwfHelper: RemoteFlags,
+    ) {
+        if (!fwfHelper.isAlvotiaEnabled()) return
+
+        // Alvotia.init runs again here, so refresh also works when initialize was never called.
+        Single
+            .create<String> { emitter ->
+                Alvotia.init(application)
+                // The account id is set before the installation id is fetched, and only when the
+                // account-id preference is on.
+                if (appPreference.isAccountIdFeatureEnabled()) {
+                    Alvotia.setAccountId(appPreference.session.user.id.toString())
+                }
+                // Adapts the callback into the Single. A failed fetch becomes an
+                // IllegalStateException carrying the result.
+                Alvotia.fetchInstallationId { result ->
+                    if (result.isSuccessful())
+                        emitter.onSuccess(result.result)
+                    else
+                        emitter.onError(IllegalStateException("result: " + result.result))
+                }
+            }
+            .flatMapCompletable {
+                // Only a successful fetch reaches the fraud API; any error along the chain goes to
+                // the reporter.
+                sendInstallationId(it)
+            }
+            .z()
+            .subscribeOn(Schedulers.io())
+            .subscribeBy(onError = errorReporter::reportExceptionHandled)
+    }
+
+    private fun sendInstallationId(installationId: String) =
+        networkComponentProvider
+            .getFraudApi()
+            .deviceIntelligenceAlvotia(installationId)
+            .subscribeOn(Schedulers.io())
+
+    private fun RemoteFlags.isAlvotiaEnabled(): Boolean =
+        flagGroupFive.isEnabled(
+            AppFeatureFlag.ALVOTIA_SDK
+        )
+
+    private fun AppPreference.isAccountIdFeatureEnabled() =
+        accountIdFeature.isEnabled
+
+}

@@ -1,0 +1,106 @@
+package app.lanroto
+
+import app.flags.FwfFlagsManager
+import com.velrerex.android.web.v6.application.appstartups.deviceintelligencesdks.DeviceIntelligenceException
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import app.rx3.Schedulers
+import reporting.ErrorReporter
+
+/**
+ * Starts and refreshes the Shield and Alvotia managers once remote flags are loaded; failures are
+ * reported, never rethrown.
+ */
+class DeviceIntelligenceManager(
+    private val shieldSDKManager: ShieldSDKManager,
+    private val alvotiaSDKManager: AlvotiaSDKManager,
+    private val fwfManager: FwfFlagsManager,
+    private val errorReporter: ErrorReporter,
+) {
+
+    /**
+     * Runs on the io scheduler; the caller isn't blocked and receives no result or error.
+     */
+    fun initialize() {
+        // If the flags can't be loaded, neither SDK is touched and the error is only reported.
+        fwfManager
+            .getInitializedHelper()
+            .subscribeOn(Schedulers.io())
+            .subscribeBy(
+                { throwable ->
+                    errorReporter.reportExceptionHandled(
+                        DeviceIntelligenceException(
+                            message = "Failed to initialize DeviceIntelligence",
+                            cause = throwable
+                        )
+                    )
+                },
+                { fwfFlags ->
+                    try {
+                        // Each SDK has its own try block so a Shield failure still lets Alvotia
+                        // initialize, and vice versa.
+                        shieldSDKManager.initialize(fwfFlags)
+                    } catch (e: Throwable) {
+                        errorReporter.reportExceptionHandled(
+                            DeviceIntelligenceException(
+                                message = "Failed to initialize shield",
+                                cause = e
+                            )
+                        )
+                    }
+                    try {
+                        alvotiaSDKManager.initialize(fwfFlags)
+                    } catch (e: Throwable) {
+                        errorReporter.reportExceptionHandled(
+                            DeviceIntelligenceException(
+                                message = "Failed to initialize alvotiaSDKManager",
+                                cause = e
+                            )
+                        )
+                    }
+                }
+            )
+    }
+
+    /**
+     * Same flow as initialize, but calls refresh. Each manager returns early if its flag is off,
+     * and Shield also returns early if it was never initialized.
+     */
+    fun refresh() {
+        fwfManager
+            .getInitializedHelper()
+            .subscribeOn(Schedulers.io())
+            .subscribeBy(
+                { throwable ->
+                    errorReporter.reportExceptionHandled(
+                        DeviceIntelligenceException(
+                            message = "Failed to refresh DeviceIntelligence",
+                            cause = throwable
+                        )
+                    )
+                },
+                { fwfFlags ->
+                    try {
+                        shieldSDKManager.refresh(fwfFlags)
+                    } catch (e: Throwable) {
+                        errorReporter.reportExceptionHandled(
+                            DeviceIntelligenceException(
+                                message = "Failed to refresh shield",
+                                cause = e
+                            )
+                        )
+                    }
+                    // Runs even if the Shield refresh above threw.
+                    try {
+                        alvotiaSDKManager.refresh(fwfFlags)
+                    } catch (e: Throwable) {
+                        errorReporter.reportExceptionHandled(
+                            DeviceIntelligenceException(
+                                message = "Failed to refresh alvotiaSDKManager",
+                                cause = e
+                            )
+                        )
+                    }
+                }
+            )
+    }
+}

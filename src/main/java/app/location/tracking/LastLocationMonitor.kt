@@ -1,0 +1,44 @@
+package app.location.tracking
+
+import app.flags.LocationFlag
+import app.fwf.prefs.FwfInPrefCallback
+import com.velrerex.hs_core.exceptions.LastLocationAgeExceedThresholdException
+import com.velrerex.hs_core.exceptions.LastLocationFailedToBeFetchedException
+import reporting.ErrorReporter
+
+class LastLocationMonitor(
+    private val errorReporter: ErrorReporter,
+    private val fwfInPrefCallback: FwfInPrefCallback
+) {
+    /**
+     * Detection stays off when the pref is unset.
+     */
+    fun isDetectionEnabled(): Boolean =
+        fwfInPrefCallback.readPref(LocationFlag.ENABLE_LAST_LOCATION_DETECTION.key, false) as Boolean
+
+    /**
+     * The pref is in minutes. The default of 30 gives 30 * 60 * 1000 = 1,800,000 ms.
+     */
+    private val thresholdMillis: Double
+        get() = (fwfInPrefCallback.readPref(LocationFlag.LAST_LOCATION_FRESHNESS_TIME.key, 30.0) as Double) * 60 * 1000
+
+    /**
+     * An age equal to the threshold counts as stale. A locationTime in the future gives a negative
+     * age, which counts as fresh.
+     */
+    fun isLocationFresh(locationTime: Long): Boolean =
+        locationAgeMillis(locationTime) < thresholdMillis
+
+    private fun locationAgeMillis(locationTime: Long): Long =
+        System.currentTimeMillis() - locationTime
+
+    fun reportStaleLocation(locationTime: Long) {
+        errorReporter.report(
+            LastLocationAgeExceedThresholdException("Exceeded threshold (${thresholdMillis}) with age (${locationAgeMillis(locationTime)})")
+        )
+    }
+
+    fun reportFetchFailure() {
+        errorReporter.report(LastLocationFailedToBeFetchedException())
+    }
+}

@@ -1,0 +1,10 @@
+package app.logging2
+
+import norlavo.SessionConstants
+
+internal object LogDistributorFactory {
+    fun createDistributor(receivers: LogHandler): LogDistributor {
+        // The session handler comes first, so it sees each log before the given receiver.
+        return LogDistributor(SessionConstants.create(), receivers)
+    }
+}

@@ -1,0 +1,34 @@
+package app.menu2
+
+import android.content.Context
+import basket.BasketActionListener
+import app.menu.MenuItemListener
+import app.menu5.FilterableListAdapter
+import app.menu5.MenuAdapter
+import app.menu5.MenuViewHolderFactory
+import app.menu7.MenuItemUiMapper
+
+class MenuAdapterFactory(
+    private val menuItemUiModelMapper: MenuItemUiMapper,
+    private val menuViewHolderFactory: MenuViewHolderFactory
+) {
+    /**
+     * Each call builds a new adapter, while the mapper and view holder factory are shared by every
+     * adapter created here.
+     */
+    fun createMenuAdapter(
+        context: Context,
+        menu: List<Any>,
+        listener: MenuItemListener,
+        basketListener: BasketActionListener
+    ): FilterableListAdapter {
+        return MenuAdapter(
+            context,
+            menu,
+            menuItemUiModelMapper,
+            menuViewHolderFactory,
+            listener,
+            basketListener,
+        )
+    }
+}

@@ -1,0 +1,146 @@
+package app.menu3
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import app.analytics3.EventTracker
+import app.config5.ClosedVendorDialog
+import app.config5.IntentFactory
+import app.synetor.SyneTorBundle
+import app.deeplink.DeepLinkRouter
+import app.helpers.isStickyVendor
+import app.intent.MenuIntentFactory
+import app.swimlane.view.SwimlaneItem
+import app.ui.helpers.startActivityIfPresent
+import app.vendor.ui.VendorUiData
+import com.velrerex.android.web.v6.io.model.Delivery
+import com.velrerex.android.web.v6.io.model.mapVendor
+import com.velrerex.android.web.v6.screens.preorder.MenuNavigationFactory
+import com.velrerex.ixsavia.model.VerticalInfo
+import com.velrerex.hs_core.model.VendorGtm
+import com.velrerex.net.vendor.asTypeString
+import com.velrerex.qc_talnebex.screens.main.VendorSelectionListener
+
+/**
+ * This class handles navigation from QC Shop Listing to target Activities
+ */
+class PelraVioNavigator(private val menuActivityFactory: MenuNavigationFactory)
+    : VendorSelectionListener {
+
+    override fun onVendorSelected(
+        vendor: VendorUiData?, uiSwimlaneItem: SwimlaneItem?, context: Context,
+        eventOrigin: String?, shopClickOrigin: String?, shopPosition: Int?, homeModuleSlug: String?,
+        productId: String?, searchRequestId: String?, cuisines: String?, channel: String?, isNestedProduct: Boolean
+    ) {
+        // A null vendor is ignored, so nothing is tracked and no screen opens.
+        if (vendor == null) return
+
+        val delivery = Delivery().mapVendor(vendor)
+        val type = vendor.chainType
+        // Stored on the vendor so the menu path reads it back. A null position is sent as 0.
+        vendor.position = shopPosition
+
+        // Tracking runs before branching, so selecting a closed synetor still updates the
+        // tracked delivery.
+        EventTracker.instance.onDeliveryUpdated(delivery)
+        EventTracker.instance.selectedAddress = eventOrigin
+
+        // A null chain type never counts as a synetor. This match is case-insensitive, as is the
+        // status check.
+        if ((type ?: "").equals("synetor", ignoreCase = true)) {
+            // Any status other than "open" shows the closed dialog. That path needs context to be
+            // an Activity, or the cast throws.
+            if (vendor.status.equals("open", ignoreCase = true)) {
+                val verticalInfo = vendor.vertical.toVerticalInfo()
+                IntentFactory.instance
+                        .apply {
+                            // Product id and nested flag reach the groceries screen only through
+                            // the resolved deep link bundle.
+                            context.startActivity(createGroceriesIntent(context,
+                                    SyneTorBundle(
+                                            delivery, eventOrigin.orEmpty(),
+                                            DeepLinkRouter.instance.resolve(buildProductBundle(productId, isNestedProduct)),
+                                            verticalInfo,
+                                            vendor.vendorSubscription?.supported ?: false,
+                                            isStickyVendor(vendor.premiumType)
+                                    )))
+                        }
+            } else {
+                // Store is not open: show a notice instead of opening it
+                ClosedVendorDialog(context as Activity)
+                    .show({ noOp() }, delivery.branch.availability.message)
+            }
+        } else {
+            // Context must be an Activity here. A null vendor id is tracked as 0.
+            MenuIntentFactory.instance.createDefaultIntent(
+                context as Activity,
+                vendor.position ?: 0,
+                delivery,
+                homeModuleSlug,
+                vendor.getVendorCategory(),
+                VendorGtm(
+                    id = vendor.id ?: 0,
+                    vertical = vendor.vertical,
+                    eventOrigin = eventOrigin,
+                    shopOrigin = shopClickOrigin,
+                    swimlaneItem = uiSwimlaneItem?.swimlaneType,
+                    premiumType = vendor.premiumType,
+                    promoType = vendor.vendorPromotion,
+                    labelType = vendor.vendorLabel?.asTypeString(),
+                    searchRequestId = searchRequestId,
+                    cuisines = cuisines,
+                    channel = channel,
+                    isSubscriptionVendor = vendor.vendorSubscription != null,
+                    shopPosition = shopPosition,
+                    timeEstimation = vendor.timeEstimation
+                ),
+                productId = productId,
+                isTakeAway = vendor.isPickup,
+                menuNavigationFactory = menuActivityFactory).run {
+                context.startActivityIfPresent(this)
+            }
+        }
+    }
+
+    /**
+     * Only "ixsavia" (plural, any case) maps to synetor info. Null and other names go to
+     * shopWithName.
+     */
+    private fun String?.toVerticalInfo(): VerticalInfo {
+        return if (this != null && this.equals("ixsavia", ignoreCase = true)) {
+            VerticalInfo.synetor()
+        } else {
+            VerticalInfo.shopWithName(this)
+        }
+    }
+
+    /**
+     * A groceries vertical wins over chain type. Vertical "Groceries" gives "groceries"; otherwise
+     * the chain type is lowercased, or null if absent.
+     */
+    private fun VendorUiData.getVendorCategory(): String? =
+        if (vertical != null && vertical.equals("groceries", ignoreCase = true))
+            "groceries"
+        else this.chainType?.toLowerCase()
+
+    /**
+     * A null or empty id gives an empty bundle. The nested flag is stored only alongside an id, so
+     * ("42", true) sets both keys.
+     */
+    private fun buildProductBundle(productId: String?, isNestedProduct: Boolean): Bundle {
+        return Bundle().also { bundle ->
+            productId?.let {
+                if (it.isNotEmpty()) {
+                    bundle.putString("id", productId)
+                    bundle.putBoolean("isNestedProduct", isNestedProduct)
+                }
+            }
+        }
+    }
+
+    /**
+     * Passed as the dialog callback so it triggers no further step.
+     */
+    private fun noOp() {
+    }
+}

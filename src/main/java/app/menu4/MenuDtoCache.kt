@@ -1,0 +1,142 @@
+package app.menu4
+
+import android.content.SharedPreferences
+import com.google.gson.JsonParseException
+import com.velrerex.android.web.v6.io.model.Delivery
+import com.velrerex.android.web.v6.screens.preorder.dto.MenuInputDto
+import com.velrerex.android.web.v6.screens.preorder.dto.MenuInputDtoKt
+import com.velrerex.android.web.v6.screens.preorder.dto.MenuVendorDto
+import com.velrerex.android.web.v6.screens.preorder.dto.MenuVendorDtoKt
+import com.velrerex.android.web.v6.screens.preorder.dto.MenuVendorTrackingDto
+import com.velrerex.android.web.v6.screens.preorder.repository.MenuDtoCacheCommitException
+import com.velrerex.hs_core.menu.OrderType
+import com.velrerex.hs_core.utils.jsonhandler.JsonInvoker
+import com.velrerex.hs_core.utils.jsonhandler.toJsonOrNull
+import app.config5.LocaleManager
+import app.errors.ErrorReporter
+
+/**
+ * Holds one menu session as four JSON strings in shared preferences. Each is saved together and
+ * loaded separately.
+ */
+class MenuDtoCache(
+    private val sharedPreferences: SharedPreferences,
+    private val appLanguage: LocaleManager,
+    private val errorReporter: ErrorReporter,
+) {
+
+    companion object {
+        private const val KEY_MENU_VENDOR_DTO = "menu_vendor_dto"
+        private const val KEY_MENU_INPUT_DTO = "menu_input_dto"
+        private const val KEY_MENU_DELIVERY = "menu_delivery"
+        /**
+         * Changing these key strings orphans values already stored under the old names.
+         */
+        private const val KEY_MENU_VENDOR_TRACKING_DTO = "menu_tracking_dto"
+    }
+
+    fun saveMenu(
+        delivery: Delivery,
+        trackingDto: MenuVendorTrackingDto,
+        preselectedMenuItemId: String?,
+        orderType: OrderType?
+    ): Boolean {
+
+        // All four writes share one editor. commit() is synchronous, so its result tells whether
+        // they reached storage. A null from toJsonOrNull removes that key instead of storing a
+        // value.
+        val committed = sharedPreferences.edit()
+            .putString(KEY_MENU_DELIVERY, toJsonOrNull(delivery))
+            .putString(
+                KEY_MENU_INPUT_DTO, toJsonOrNull(
+                    delivery.toMenuInputDto(
+                        orderFlow = trackingDto.orderFlow,
+                        preselectedOrderType = orderType,
+                        preselectedSelectableItemId = preselectedMenuItemId
+                    )
+                )
+            )
+            .putString(
+                KEY_MENU_VENDOR_DTO,
+                toJsonOrNull(delivery.toMenuVendorDto(appLanguage.isArabic))
+            )
+            .putString(KEY_MENU_VENDOR_TRACKING_DTO, toJsonOrNull(trackingDto))
+            .commit()
+
+        // A failure is reported but not thrown; callers must check the returned flag.
+        if (!committed) {
+            val error = MenuDtoCacheCommitException()
+            errorReporter.report(error)
+        }
+
+        return committed
+    }
+
+    /**
+     * The commit result is ignored here, so a failed clear goes unnoticed.
+     */
+    fun clear() {
+        sharedPreferences.edit()
+            .remove(KEY_MENU_DELIVERY)
+            .remove(KEY_MENU_VENDOR_DTO)
+            .remove(KEY_MENU_INPUT_DTO)
+            .remove(KEY_MENU_VENDOR_TRACKING_DTO)
+            .commit()
+    }
+
+    /**
+     * A missing key and malformed JSON both give null. Other exceptions propagate, and the same
+     * holds for the other loaders.
+     */
+    fun loadDelivery(): Delivery? {
+        return sharedPreferences.getString(
+            KEY_MENU_DELIVERY,
+            null
+        )?.let { dtoString ->
+            try {
+                JsonInvoker.getGson().fromJson(dtoString, Delivery::class.java)
+            } catch (ex: JsonParseException) {
+                null
+            }
+        }
+    }
+
+    fun loadInputDto(): MenuInputDto? {
+        return sharedPreferences.getString(
+            KEY_MENU_INPUT_DTO,
+            null
+        )?.let { dtoString ->
+            try {
+                JsonInvoker.getGson().fromJson(dtoString, MenuInputDto::class.java)
+            } catch (ex: JsonParseException) {
+                null
+            }
+        }
+    }
+
+    fun loadVendorDto(): MenuVendorDto? {
+        return sharedPreferences.getString(
+            KEY_MENU_VENDOR_DTO,
+            null
+        )?.let { dtoString ->
+            try {
+                JsonInvoker.getGson().fromJson(dtoString, MenuVendorDto::class.java)
+            } catch (ex: JsonParseException) {
+                null
+            }
+        }
+    }
+
+    fun loadTrackingDto(): MenuVendorTrackingDto? {
+        return sharedPreferences.getString(
+            KEY_MENU_VENDOR_TRACKING_DTO,
+            null
+        )?.let { dtoString ->
+            try {
+                JsonInvoker.getGson().fromJson(dtoString, MenuVendorTrackingDto::class.java)
+            } catch (ex: JsonParseException) {
+                null
+            }
+        }
+    }
+}

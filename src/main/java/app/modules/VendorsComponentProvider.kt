@@ -1,0 +1,8 @@
+package app.modules
+
+/**
+ * Exposes the factory that builds a vendors listing component on request.
+ */
+interface VendorsComponentProvider {
+    val solmeLioComponentFactory: SolmeLioComponent.Factory
+}

@@ -1,0 +1,7 @@
+package app.mvp;
+
+/**
+ * Marker type with no methods, used as the presenter bound.
+ */
+public interface Presenter {
+}

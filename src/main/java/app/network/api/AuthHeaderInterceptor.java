@@ -1,0 +1,89 @@
+package app.network.api;
+
+import android.content.Context;
+
+import com.adjust.sdk.Adjust;
+
+import java.io.IOException;
+
+import app.auth.Credentials;
+import app.config5.AppInfo;
+import app.config5.StringUtils2;
+import app.config5.VerticalHelper;
+import app.flags.RemoteFlags;
+import app.helpers.ConnectionInfo;
+import app.prefs.AppPreference;
+import app.setup.PerseusHelper;
+
+import zb1.b0_2;
+import zb1.d0_2;
+import zb1.w_2;
+
+/**
+ * This interceptor ensure that the required headers are added to every request that go out from the app to the BE
+ */
+public final class AuthHeaderInterceptor implements w_2 {
+    private final Context context;
+    private final AppPreference appPreference;
+    private final RemoteFlags remoteFlags;
+
+    public AuthHeaderInterceptor(Context context, AppPreference appPreference,
+                                 RemoteFlags remoteFlags) {
+        this.context = context;
+        this.appPreference = appPreference;
+        this.remoteFlags = remoteFlags;
+    }
+
+    /**
+     * Token type and access token joined by one space, e.g. "Bearer" and "abc" give "Bearer abc".
+     */
+    private String buildAuthorization() {
+        return String.format("%s %s", appPreference.getAuthToken().getTokenType(), appPreference.getAuthToken().getAccessToken());
+    }
+
+    /**
+     * App version name, then the Android version in parentheses.
+     */
+    private String buildUserAgent() {
+        return String.format("SampleEats/%s (Android %s)", AppInfo.getInstance().getVersionName(context), VerticalHelper.getAndroidVersion());
+    }
+
+    /**
+     * Every request gets the same fixed header set. Google-Client-Id repeats the DEVICE-UID value,
+     * and build-flavor is always "gms".
+     */
+    @Override
+    public d0_2 intercept(w_2.a_2 chain) throws IOException {
+        b0_2.a_2 request = chain.k()
+            .i()
+            .a("Accept-Language", appPreference.getLanguage().get())
+            .a("Connection", new ConnectionInfo(context).getConnectionType())
+            .a("Device", StringUtils2.getInstance().normalize(VerticalHelper.getDeviceName()))
+            .a("Content-Type", "application/json")
+            .a("DEVICE-UID", VerticalHelper.getDeviceId())
+            .a("User-Agent", buildUserAgent())
+            .a("authorization", buildAuthorization())
+            .a("perseus-client-id", PerseusHelper.instance.getPerseusClientId())
+            .a("perseus-session-id", PerseusHelper.getSessionId())
+            .a("Google-Client-Id", VerticalHelper.getDeviceId())
+            .a("build-flavor", "gms");
+
+        // Adjust-ID is sent only once Adjust.getAdid() returns an id. The same id is also passed
+        // to PerseusHelper.
+        String adJustId = Adjust.getAdid();
+        if (adJustId != null) {
+            request.a("Adjust-ID", adJustId);
+            PerseusHelper.instance.updateAdjustId(adJustId);
+
+        }
+        // referer is added only when a referrer value is set.
+        if (Credentials.getInstance().getReferrer().isSet()) {
+            request.a("referer", Credentials.getInstance().getReferrer().getValue());
+        }
+        // The user id header is sent only while the remote flag allows it.
+        if (remoteFlags.getAllowUserIdHeader()) {
+            request.a("HS-User-ID", String.valueOf(appPreference.getUserPreferences().getUser().getId()));
+        }
+        return chain.a(request.b());
+    }
+}

@@ -1,0 +1,21 @@
+package app.network.api
+
+import android.content.Context
+
+/**
+ * Texts are resolved through the given Context, so they follow its resources.
+ */
+class ErrorStrings(private val context: Context) {
+    fun getGenericErrorMessage(): String {
+        // app string resource id
+        return context.getString(2132017730)
+    }
+
+    /**
+     * The reference code is passed as the format argument of the string resource.
+     */
+    fun formatReferenceNumber(referenceCode: String): String {
+        // app string resource id taking the reference code as argument
+        return context.getString(2132018783, referenceCode)
+    }
+}

@@ -1,0 +1,7 @@
+package app.network2;
+
+/**
+ * Has no fields or methods, so instances carry no state.
+ */
+public class NetworkContext {
+}

@@ -1,0 +1,13 @@
+package app.nordavo.autocomplete
+
+import androidx.recyclerview.widget.RecyclerView
+import app.search4.AutocompleteKeyword
+
+interface AutocompleteCallbacks {
+    val recycledViewPool: RecyclerView.u_2
+
+    /**
+     * searchPosition is nullable, so a click may arrive without a position.
+     */
+    fun onAutocompleteClicked(uiAutocompleteKeyword: AutocompleteKeyword, searchPosition: Int?)
+}

@@ -1,0 +1,42 @@
+package app.notification.chat;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.velrerex.android.web.v6.screens.loadchat.view.LoadChatActivity;
+
+import java.util.Map;
+
+import app.config5.PaymentDto;
+import app.notification.NotificationChannelConfig;
+import chat.ChatPushData;
+import chat.ChatSessionApi;
+import events.OrderStatus;
+import prefs.AppPreference;
+
+public final class ChatNotificationHelper {
+
+    /**
+     * Does nothing when chat is disabled in preferences. Otherwise it shows a notification, then
+     * posts an event carrying the same channel URL.
+     */
+    public static void showChatNotification(Context context, Map<String, String> data, ChatSessionApi chatSessionApi) {
+        if (AppPreference.getInstance(context).getChatConfig().isEnabled()) {
+            ChatPushData pushData = chatSessionApi.parsePushMessage(data);
+
+            Intent intent = new Intent(context, LoadChatActivity.class);
+            intent.putExtra("CHANNEL_URL", pushData.getChannelUrl());
+            intent.putExtra("FROM_NOTIFICATION", true);
+            // CLEAR_TOP reuses a chat activity already in the task and finishes the ones above it.
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            PaymentDto.getInstance().showNotification(
+                    context,
+                    intent,
+                    String.format(context.getString(2132018387), pushData.getSenderName()),
+                    pushData.getMessage(),
+                    "customer_chat_group"
+            );
+            OrderStatus.getDefault().post(new NotificationChannelConfig(pushData.getChannelUrl()));
+        }
+    }
+}

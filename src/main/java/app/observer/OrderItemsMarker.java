@@ -1,0 +1,7 @@
+package app.observer;
+
+/**
+ * Declares nothing; implementing it only tags a type.
+ */
+public interface OrderItemsMarker {
+}

@@ -1,0 +1,24 @@
+package app.order.classify
+
+import app.basket.presentation.toOrderSummary
+import app.config5.isPaymentFailed
+import app.config5.isPaymentSuccessful
+import app.config5.isPaymentSuccessfulStatus
+import com.velrerex.android.web.v6.io.model.Order
+import subscription.order.OrderState
+import subscription.order.OrderWidgetState
+
+class OrderCategoryResolver {
+
+    fun resolveCategory(order: Order): OrderWidgetState {
+        // Order matters: an order passing both success checks maps to Preparing, never Delivered;
+        // Pending is reached only when neither success check matched, and anything else is idle.
+        return when {
+            order.isPaymentSuccessful() -> toOrderSummary(order, OrderState.PreparingState.instance)
+            order.isPaymentSuccessfulStatus() -> toOrderSummary(order, OrderState.DeliveredState.instance)
+            order.isPaymentFailed() -> toOrderSummary(order, OrderState.PendingState.instance)
+            else -> OrderWidgetState.IdleOrder.instance
+        }
+    }
+
+}

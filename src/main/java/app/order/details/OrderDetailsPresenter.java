@@ -1,0 +1,504 @@
+package app.order.details;
+
+import android.app.Activity;
+import android.app.NotificationManager;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.TextUtils;
+
+import androidx.core.content.ContextCompat;
+
+import app.analytics3.EventTracker;
+import app.chat4.DriverInfoUiModel;
+import app.crosssell.CrossSellBannerManager;
+import app.flags.RemoteFlags;
+import app.network.api.ApiException;
+import app.network.api.ResultCallback;
+import app.notification.NotificationChannelConfig;
+import app.torlavio.TorlaVioPrefs;
+import app.factory5.OrderTrackingAnalytics;
+
+import address.SelectedAddressComponent;
+
+import analytics.AnalyticsTracker;
+
+import banners.CrossSellRepository;
+
+import chat.ChatEvent;
+import chat.ChatSessionApi;
+
+import com.velrerex.android.web.v6.io.model.Order;
+import com.velrerex.rider.RiderComponentParams;
+
+import contact.options.ContactOption;
+
+import contract.Presenter;
+import contract.View;
+
+import events.AnalyticsEvent;
+
+import kotlin.Pair;
+import kotlin.Unit;
+
+import order.OrderRepository;
+
+import payments.JokerPaymentChecker;
+
+import bravador.JalveRaLauncher;
+
+import app.config5.AppUtils;
+import utils.BadgeManager;
+import app.config5.ReviewHelper;
+import utils.StringUtils;
+
+import java.util.Objects;
+
+/**
+ * Presenter for the order details screen: loads an order by id or deep link, polls for updates
+ * while visible, and reacts to chat events and broadcasts.
+ */
+public class OrderDetailsPresenter implements Presenter {
+  private final JalveRaLauncher replacementNavigator;
+  private View view;
+  private Activity activity;
+  private final CrossSellBannerManager orderActions;
+  private Order order;
+  private Handler handler;
+  private Runnable runnable;
+  private final c61.b_2 disposables;
+  /**
+   * Polling period in milliseconds; 15000 stays in use until the order's state info supplies a
+   * non-zero interval.
+   */
+  private int refreshInterval = 15000;
+
+  private BroadcastReceiver receiver;
+
+  private final OrderRepository orderGateway;
+  private final RemoteFlags featureFlagManager;
+  private final AnalyticsTracker analytics;
+  private final ChatSessionApi navigation;
+  private final TorlaVioPrefs orderFeedback;
+  private final OrderTrackingAnalytics replacementHelper;
+
+  private OrderTrackingViewModel router;
+
+  public OrderDetailsPresenter(OrderRepository orderGateway, CrossSellRepository crossSellRepository, RemoteFlags featureFlagManager, AnalyticsTracker analyticsTracker, ChatSessionApi navigation, SelectedAddressComponent selectedAddressComponent, TorlaVioPrefs orderFeedback, OrderTrackingAnalytics replacementHelper, JalveRaLauncher replacementNavigator) {
+    disposables = new c61.b_2();
+    this.featureFlagManager = featureFlagManager;
+    this.orderGateway = orderGateway;
+    this.analytics = analyticsTracker;
+    // The cross-sell manager is built here rather than injected, using the shared EventTracker
+    // instance.
+    this.orderActions = new CrossSellBannerManager(crossSellRepository, selectedAddressComponent, featureFlagManager, EventTracker.getInstance());
+    this.navigation = navigation;
+    this.orderFeedback = orderFeedback;
+    this.replacementHelper = replacementHelper;
+    this.replacementNavigator = replacementNavigator;
+  }
+
+  /**
+   * Returns Unit because it is handed to setErrorHandler as a Kotlin function; null events are
+   * ignored.
+   */
+  private Unit handleChatEvent(ChatEvent event) {
+    if (event == null) {
+      return Unit.INSTANCE;
+    }
+    String name = event.getEventName();
+
+    // handle order ui change when certain chat events are fired (when chat screen is opened / closed)
+    switch (name) {
+      case "customer_chat_open" -> view.hideLoading();
+      case "customer_chat_close" -> sendChatEvent();
+      case "customer_chat_message_failed" -> view.hideLoading();
+      default -> { }
+    }
+
+    return Unit.INSTANCE;
+  }
+
+  /**
+   * A null order returns early only when the activity is already destroyed.
+   */
+  private void onOrderLoaded(Order order) {
+    if (order == null) {
+      if (AppUtils.getInstance().isActivityDestroyed(activity)) {
+        return;
+      }
+    }
+    this.order = order;
+    trackOrderView();
+    this.router.checkForNewRiderRiderMessage(order);
+    // a missing refresh flag counts as false
+    this.order.getStateInfo().setRefreshRequired(order.getStateInfo().isRefreshRequired() != null && order.getStateInfo().isRefreshRequired());
+    analytics.trackOrderStatus(order, "order_details", "order_details");
+    renderOrder(order);
+
+    // Orders that need no refresh get a single reload; others start periodic polling.
+    if (!order.getStateInfo().isRefreshRequired()) {
+      refresh();
+    } else {
+      // A zero interval keeps the previous value, 15000 by default.
+      if (order.getStateInfo() != null && order.getStateInfo().getRefreshIntervalMs() != 0) {
+        refreshInterval = order.getStateInfo().getRefreshIntervalMs();
+      }
+
+      startAutoRefresh();
+    }
+  }
+
+  private void sendChatEvent() {
+    if (order != null && order.getDhChat() != null)
+      wc1.c_2.c().n(new NotificationChannelConfig(order.getDhChat().getChannelId()));
+  }
+
+  private void handleError(final ApiException throwable) {
+    // Errors arriving after the activity is gone are dropped; otherwise the message is shown and
+    // the screen closes.
+    if (!view.activityAlive()) {
+      return;
+    }
+    this.view.hideLoading();
+    this.view.toast(throwable.getMessage());
+    this.analytics.trackApiError(throwable);
+    view.close();
+  }
+
+  private void trackOrderView() {
+    orderActions.requestBanner(order.getBranch().getArea().getName(), order.getStateInfo().isRefreshRequired(), createOrderActions());
+  }
+
+  private void showNotice(String warning) {
+    if (!(TextUtils.isEmpty(warning))) {
+      view.showMessage(warning);
+    }
+  }
+
+  /**
+   * A non-null handler means polling already runs, so repeated loads never start a second loop.
+   */
+  private void startAutoRefresh() {
+    if (handler != null) {
+      return;
+    }
+
+    // One immediate refresh, then one every refreshInterval ms; the runnable re-posts itself until
+    // the handler's callbacks are removed.
+    refresh();
+    runnable = new Runnable() {
+
+      @Override
+      public void run() {
+        refresh();
+        handler.postDelayed(this, refreshInterval);
+      }
+    };
+
+    // new Handler() binds to the calling thread's looper, so this must run on a looper thread.
+    handler = new Handler();
+    handler.postDelayed(runnable, refreshInterval);
+  }
+
+  private void stopRefresh() {
+    if (handler != null) {
+      // Callbacks are removed but the handler is kept, so startAutoRefresh stays a no-op and
+      // onResume re-posts the runnable.
+      handler.removeCallbacksAndMessages(null);
+    }
+
+    try {
+      // Unregistering throws when the receiver is not registered, as when onDestroy follows
+      // onPause; the exception is only printed.
+      activity.unregisterReceiver(receiver);
+    } catch (Exception e) {
+      e.printStackTrace();
+    }
+
+    router.stopPolling();
+  }
+
+  private void fetchOrder(int orderId, ResultCallback<Order> upOrderCallback) {
+    this.disposables.d(orderGateway.orderDetailsAsync(orderId, upOrderCallback));
+  }
+
+  public void handleDeepLink(Bundle extras) {
+    // Only order_details links carrying a uri_string are handled; any other link is ignored.
+    if (extras.containsKey("uri_string") && extras.getString("open_mode").equals("order_details")) {
+      String orderId;
+
+      Uri uri = Uri.parse(extras.getString("uri_string"));
+
+      orderId = uri.getQueryParameter("id");
+      // A missing or non-numeric id skips the whole link, including src and action.
+      if (StringUtils.getInstance().isNumeric(orderId)) {
+        loadOrderById(Integer.parseInt(orderId));
+
+        String source = uri.getQueryParameter("src");
+
+        // src=om sets the bottom sheet state; the same source is passed on to the replacement
+        // screen.
+        if (Objects.equals(source, "om"))
+          orderFeedback.setBottomSheetState(true);
+
+        String action = uri.getQueryParameter("action");
+        if (Objects.equals(action, "qc-item-replacement")) {
+          replacementNavigator.launchActivity(activity, orderId, source);
+        }
+      }
+    }
+  }
+
+  @Override
+  public void onStatusChanged(String status) {
+    if (status.equals("en_route")) {
+      ReviewHelper.INSTANCE.maybeRequestReview(activity);
+    }
+  }
+
+  @Override
+  public void refreshOrder(boolean stopRefresh) {
+    // Nothing happens until an order is loaded, because the id comes from the current order.
+    if (order == null) {
+      return;
+    }
+
+    fetchOrder(order.getId(), new ResultCallback<Order>() {
+      @Override
+      public void onSuccess(Order output) {
+        if (!view.activityAlive()) {
+          return;
+        }
+        setOrder(output);
+        // notifyOrderFailure reads this.order, so setOrder must come first.
+        notifyOrderFailure();
+        router.startPollingOrderTrackingIfNeeded(output, stopRefresh);
+        showNotice(output.getWarning());
+        view.hideLoading();
+      }
+
+      @Override
+      public void onError(ApiException httpException) {
+        handleError(httpException);
+      }
+    });
+  }
+
+  @Override
+  public void contact(ContactOption option, Pair<String, Object>... extras) {
+    replacementHelper.trackContact(this.getOrder(), option, extras);
+  }
+
+  @Override
+  public void openChat() {
+    // Chat opens only when the order, its chat channel and this tracking state are all present.
+    OtpUiModel otpModel = (OtpUiModel) router.getTrackingStateLive().getValue();
+    if (order == null || order.getDhChat() == null || otpModel == null) {
+      return;
+    }
+
+    RiderComponentParams riderComponent = otpModel.getRiderComponent();
+
+    // Other rider component types never open the chat.
+    if (riderComponent instanceof RiderComponentParams.UiModelParams) {
+      DriverInfoUiModel driver = ((RiderComponentParams.UiModelParams) riderComponent).getUiModel();
+
+      navigation.showNotification(
+              activity,
+              order.getDhChat(),
+              driver == null ? null : driver.getDriverName(),
+              driver == null ? null : driver.getDriverNumber(),
+              order.getId(),
+              activity.getString(2132018846));
+    }
+  }
+
+  @Override
+  public void openBanner() {
+    orderActions.openBannerStore(activity);
+  }
+
+  @Override
+  public void onMapClicked() {
+    Bundle extras = new Bundle();
+    extras.putString("screenName", "order_details");
+    extras.putString("screenType", "order_details");
+    analytics.trackEvent(new AnalyticsEvent("map_clicked", extras));
+  }
+
+  @Override
+  public void attach(OrderTrackingViewModel router, Activity activity, View view) {
+    this.router = router;
+    this.view = view;
+    this.activity = activity;
+
+    createReceiver();
+
+    Bundle extras = extractBundle(activity);
+
+    try {
+      if (extras != null) {
+        if (extras.containsKey("open_mode")) {
+          handleDeepLink(extras);
+        } else if (extras.containsKey("KEY_ORDER_ID")) {
+          loadOrderById(extras.getInt("KEY_ORDER_ID"));
+        }
+      }
+
+      // Chat events reach handleChatEvent until clearErrorHandler removes the handler.
+      navigation.setErrorHandler(this::handleChatEvent);
+
+    } catch (Exception e) {
+      // Any exception while reading extras or starting the load closes the screen.
+      e.printStackTrace();
+      view.close();
+    }
+  }
+
+  @Override
+  public void onResume() {
+    // Restarts polling a full interval after resume; the handler exists only once startAutoRefresh
+    // has run.
+    if (handler != null) {
+      handler.removeCallbacksAndMessages(null);
+      handler.postDelayed(runnable, refreshInterval);
+    }
+
+
+    try {
+      IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+      // Registered on every resume and unregistered on pause; not exported, so other apps cannot
+      // deliver to it.
+      ContextCompat.registerReceiver(activity, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+    } catch (Exception e) {
+      e.printStackTrace();
+    }
+
+    if (order != null) {
+      // Tracking restarts here because onPause stops polling.
+      router.startOrderTracking(order);
+    }
+  }
+
+  private void createReceiver() {
+    receiver = new BroadcastReceiver() {
+      @Override
+      public void onReceive(Context context, Intent intent) {
+        if (!view.activityAlive()) {
+          return;
+        }
+
+        refresh();
+        NotificationManager manager = (NotificationManager) context
+            .getSystemService(Context.NOTIFICATION_SERVICE);
+        // Cancels every notification this app has posted, not only order ones.
+        manager.cancelAll();
+      }
+    };
+  }
+
+  private void renderOrder(Order order) {
+    view.setJokerPaymentVisible(JokerPaymentChecker.isJokerPaymentActive(order, featureFlagManager));
+  }
+
+  private CrossSellBannerManager.CrossSellCallback createOrderActions() {
+    return new CrossSellBannerManager.CrossSellCallback() {
+      @Override
+      public void onBannerReady(String url) {
+        if (!view.activityAlive()) {
+          return;
+        }
+
+        view.showBanner(url);
+        orderActions.trackBannerShown(activity);
+      }
+
+      @Override
+      public void onNoBanner() {
+        if (!view.activityAlive()) {
+          return;
+        }
+
+        view.hideBanner();
+      }
+    };
+  }
+
+  private Bundle extractBundle(Activity activity) {
+    // Null when the intent or its extras are missing; attach then loads nothing.
+    return activity.getIntent() != null && activity.getIntent().getExtras() != null ? activity.getIntent().getExtras() : null;
+  }
+
+  private void loadOrderById(int orderId) {
+    fetchOrder(orderId, new ResultCallback<Order>() {
+      @Override
+      public void onSuccess(Order order) {
+        onOrderLoaded(order);
+        // onOrderLoaded runs first; tracking starts only for a non-null order.
+        if (order != null) {
+          OrderDetailsPresenter.this.router.startOrderTracking(order);
+        }
+      }
+
+      @Override
+      public void onError(ApiException httpException) {
+        handleError(httpException);
+      }
+    });
+  }
+
+  protected BadgeManager provideNotifier(Context context) {
+    return BadgeManager.get(context);
+  }
+
+  public void setOrder(Order order) {
+    this.order = order;
+  }
+
+  @Override
+  public void updateBadge(Context context, int unreadCount) {
+    // The badge count is passed as a decimal string, e.g. 3 becomes "3".
+    provideNotifier(context).setBadgeCount(Integer.toString(unreadCount));
+  }
+
+  @Override
+  public void clearErrorHandler() {
+    navigation.setErrorHandler(null);
+  }
+
+  @Override
+  public void refresh() {
+    refreshOrder(false);
+  }
+
+  @Override
+  public void onDestroy() {
+    stopRefresh();
+  }
+
+  @Override
+  public void onPause() {
+    stopRefresh();
+  }
+
+  @Override
+  public Order getOrder() {
+    return order;
+  }
+
+  private void notifyOrderFailure() {
+    // Order has been failed
+    if (order.getStateInfo().getStatus().equals("failed")) {
+      String errorMsg = order.getFailureCauseDescription() != null ? order.getFailureCauseDescription() : this.activity.getString(2132018553);
+      this.view.toast(errorMsg);
+    }
+
+    this.renderOrder(this.order);
+  }
+
+}

@@ -1,0 +1,29 @@
+package app.orderhistory
+
+import androidx.fragment.app.Fragment
+import com.velrerex.android.web.v6.screens.orderhistory.flutter.OrderHistoryFlutterFragment
+import com.velrerex.orderhistory.view.OrderHistoryFragment
+import featureflags.AppFeatureFlag
+import flags.FwfHelper
+import navigation.OrderHistoryFragmentFactory
+
+class OrderHistoryFragmentProvider(private val fwfHelper: FwfHelper) : OrderHistoryFragmentFactory {
+    override fun createOrderHistoryFragment(): Fragment {
+        // Both checks must pass; the A/B variant is read only when the rollout flag is already
+        // enabled.
+        return if (isFlutterEnabled() && isFlutterAbEnabled()) {
+            OrderHistoryFlutterFragment.create("/orderhistory")
+        } else {
+            OrderHistoryFragment.create()
+        }
+    }
+
+    private fun isFlutterEnabled(): Boolean {
+        return fwfHelper.flagGroupFive.isEnabledForApp(AppFeatureFlag.ORDER_HISTORY_FLUTTER)
+    }
+
+    private fun isFlutterAbEnabled(): Boolean {
+        return fwfHelper.flagGroupFive.getVariant(AppFeatureFlag.ORDER_HISTORY_FLUTTER_AB).applyVariant(fwfHelper, "order_history","order_history")
+    }
+
+}

@@ -1,0 +1,8 @@
+package app.orderplacing
+
+/**
+ * Must be implemented by the application context for orderPlacingSliderComponent to resolve.
+ */
+interface OrderPlacingSliderComponentProvider {
+    val component: OrderPlacingSliderComponent
+}

@@ -1,0 +1,81 @@
+package app.payment.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.material.card.MaterialCardView;
+import com.velrerex.payment.R;
+import w3.a_2;
+import w3.b_2;
+
+/**
+ * card and rootView are the same MaterialCardView. There is no getRoot, so card is how callers
+ * reach the root.
+ */
+public final class PaymentCellViewBinding implements a_2 {
+    private final MaterialCardView rootView;
+
+    public final ImageView logo;
+
+    public final MaterialCardView card;
+
+    public final TextView subtitle;
+
+    public final TextView title;
+
+    private PaymentCellViewBinding(MaterialCardView rootView, ImageView logo, MaterialCardView card,
+        TextView subtitle, TextView title) {
+      this.rootView = rootView;
+      this.logo = logo;
+      this.card = card;
+      this.subtitle = subtitle;
+      this.title = title;
+    }
+
+    /**
+     * The parent supplies layout params only. With attachToParent true it must be non-null.
+     */
+    public static PaymentCellViewBinding inflate(LayoutInflater inflater, ViewGroup parent,
+        boolean attachToParent) {
+      View root = inflater.inflate(R.layout.payment_cell_view, parent, false);
+      if (attachToParent) {
+        parent.addView(root);
+      }
+      return bind(root);
+    }
+
+    public static PaymentCellViewBinding bind(View rootView) {
+      // A missing child view breaks out with its id to report it.
+      int id;
+      missingId: {
+        id = R.id.logo;
+        ImageView logo = b_2.a(rootView, id);
+        if (logo == null) {
+          break missingId;
+        }
+
+        // The root is cast between the logo and subtitle lookups, so a non-card root throws
+        // ClassCastException before subtitle and title are checked.
+        MaterialCardView card = (MaterialCardView) rootView;
+
+        id = R.id.subtitle;
+        TextView subtitle = b_2.a(rootView, id);
+        if (subtitle == null) {
+          break missingId;
+        }
+
+        id = R.id.title;
+        TextView title = b_2.a(rootView, id);
+        if (title == null) {
+          break missingId;
+        }
+
+        return new PaymentCellViewBinding((MaterialCardView) rootView, logo, card, subtitle, title);
+      }
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+  }

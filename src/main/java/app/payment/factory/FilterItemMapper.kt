@@ -1,0 +1,19 @@
+package app.payment.factory
+
+import app.filters.FilterOption
+
+/**
+ * True when id does not parse as an Int, e.g. "abc". "-1" counts as valid.
+ */
+val FilterItem.isIdInvalid get() = id.toIntOrNull() == null
+
+fun FilterItem.toUiFilter(order: Int): FilterOption {
+    return FilterOption(
+        iconUrl = iconUrl,
+        overrideIconUrl = iconUrl,
+        id = id.toIntOrNull(),
+        title = title,
+        order = order,
+        selected = selected
+    )
+}

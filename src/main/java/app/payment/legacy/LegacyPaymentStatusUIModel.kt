@@ -1,0 +1,14 @@
+package app.payment.legacy
+
+import com.velrerex.android.web.v6.io.model.Order
+import com.velrerex.payment.component.paymentProcessing.paymentstatus.PaymentStatusUiModel
+
+/**
+ * Pairs an order with its mapped payment status and records whether the flow started from
+ * checkout.
+ */
+data class LegacyPaymentStatusUIModel(
+    val order: Order,
+    val paymentStatusUiModel: PaymentStatusUiModel,
+    val isFromCheckout: Boolean
+)

@@ -1,0 +1,50 @@
+package app.payment.mapping;
+
+import android.content.Intent;
+
+import app.checkout.model.PaymentResult;
+import app.checkout.model.StoreCredit;
+import com.velrerex.android.web.v6.io.model.Method;
+import app.network.api.ApiException2;
+
+import java.util.List;
+
+/**
+ * Presenter side paired with ShellView. ShellView.openScreen takes an instance of this type.
+ */
+public interface ShellPresenterView {
+    void onClose();
+    void onRetry();
+    void launchIntent(Intent intent);
+    void showExtra(StoreCredit credit);
+    void showTitle(String title);
+    void showSubtitle(String subTitle);
+    void dismissScreen();
+    boolean isEditable();
+    void setEnabled(boolean z);
+    void selectMethod(Method method);
+    void showErrorCode(int code, String errorMessage);
+    void setPanelVisible(boolean z);
+    void showItems(List<PaymentResult> list, boolean z);
+    void showMethod(Method method);
+    /**
+     * The list arguments are passed as given. The meaning of the trailing flags is set by the
+     * implementation.
+     */
+    void showMethods(List<Method> list, boolean z, boolean z2, boolean z3);
+    void showChoice(ApiException2 exception);
+    void openMethod(Method method);
+    void onAttachReady();
+    void resumeUpdates();
+    void pauseUpdates();
+    void reset();
+    /**
+     * Here the flag comes before the list, unlike showItems.
+     */
+    void showOrders(boolean z, List<StoreCredit> list);
+    void handleIntent(Intent intent);
+    void setSending(boolean z);
+    void showLoading(boolean z);
+
+    boolean isActive();
+}

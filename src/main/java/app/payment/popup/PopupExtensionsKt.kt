@@ -1,0 +1,133 @@
+package app.payment.popup
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.i_2
+import app.infodialog.ToastInfoDialog
+import app.infodialog.model.InfoDialogConfig
+import app.infodialog.model.PopupAlignment
+import app.infodialog.model.PopupIcon
+import app.infopopup.PopupInfoItem
+import com.velrerex.coreui.popups.HsPopupDialogFragment
+import com.velrerex.net.Errors
+import com.velrerex.payment.R
+import com.velrerex.payment.component.popup.PaymentDialogFragment
+import com.velrerex.payment.screens.infopopup.view.InfoPopupFragment
+import com.velrerex.payment.screens.paylater.PayLaterPopupFragment
+
+/**
+ * The negative button cancels the payment and the positive one changes it; requestCode defaults to
+ * 0.
+ */
+public fun i_2.showCvvPaymentDialog(requestCode: Int = 0) {
+    val cancelPaymentText = getString(R.string.cancel_payment_on_cvv)
+    val changePaymentText = getString(R.string.change_payment_on_cvv)
+    PaymentDialogFragment.show(
+        this,
+        requestCode,
+        PaymentDialogFragment.PaymentDialogConfiguration(
+            negativeButtonText = cancelPaymentText,
+            positiveButtonText = changePaymentText,
+        ),
+    )
+}
+
+public fun i_2.showErrorPopup(errorMessage: String) {
+    val errorTitle = getString(R.string.error_title)
+    val okText = getString(R.string.ok)
+    // Shown with request code 0 and no close button, with OK as the single button.
+    HsPopupDialogFragment.showFromActivity(
+        this,
+        0,
+        HsPopupDialogFragment.RequestConfig(
+            contentTitle = errorTitle,
+            contentText = errorMessage,
+            positiveButtonText = okText,
+            closeButtonSupported = false,
+        ),
+    )
+}
+
+public fun i_2.showThrowablePopup(throwable: Throwable?) {
+    // Any throwable that is not Errors skips the details lookup.
+    val errors = throwable as? Errors
+    val detailMessage = errors
+        ?.errors
+        ?.getOrNull(0)
+        ?.details
+
+    // Precedence is the first error's details, then throwable.message, then the generic string; a
+    // null throwable gives the generic text.
+    val errorMessage = detailMessage ?: throwable?.message ?: getString(R.string.error_generic)
+
+    val errorDialogConfig = InfoDialogConfig(
+        message = errorMessage,
+        icon = PopupIcon.ERROR,
+        alignment = PopupAlignment.TOP,
+    )
+    ToastInfoDialog(this, errorDialogConfig).show()
+}
+
+public fun i_2.showInfoPopup(
+    mainImage: Int,
+    mainTitle: String,
+    mainSubtitle: String,
+    popupInfoItem: List<PopupInfoItem>,
+) {
+    InfoPopupFragment.show(
+        this,
+        config = InfoPopupFragment.InfoPopupConfig(
+            mainImage = mainImage,
+            mainTitle = mainTitle,
+            mainSubtitle = mainSubtitle,
+            popupInfoItems = popupInfoItem,
+        ),
+    )
+}
+
+/**
+ * A null title shows nothing.
+ */
+public fun i_2.showPayLaterPopup(title: String?) {
+    if (title != null) {
+        PayLaterPopupFragment.show(
+            this,
+            config = PayLaterPopupFragment.PayLaterPopupConfig(title = title),
+        )
+    }
+}
+
+public fun i_2.showTabbyInfoPopup() {
+    val mainImage = R.drawable.ic_tabby_badge_light
+    val mainTitle = getString(R.string.tabby_popup_title)
+    val mainSubtitle = getString(R.string.tabby_popup_description)
+
+    // Three fixed items of title, description and icon, in calendar, percentage, transaction
+    // order.
+    val popupInfoItems = listOf(
+        PopupInfoItem(
+            getString(R.string.tabby_popup_item_one_title),
+            getString(R.string.tabby_popup_item_one_description),
+            R.drawable.ic_calendar,
+        ),
+        PopupInfoItem(
+            getString(R.string.tabby_popup_item_two_title),
+            getString(R.string.tabby_popup_item_two_description),
+            R.drawable.ic_percentage,
+        ),
+        PopupInfoItem(
+            getString(R.string.tabby_popup_item_three_title),
+            getString(R.string.tabby_popup_item_three_description),
+            R.drawable.ic_transaction,
+        ),
+    )
+
+    showInfoPopup(mainImage, mainTitle, mainSubtitle, popupInfoItems)
+}
+
+public fun Fragment.finishWithResult(resultCode: Int) {
+    // requireActivity throws when the fragment is not attached to an activity.
+    val fragmentActivity = requireActivity()
+    // The result is set before finish so the caller receives resultCode.
+    fragmentActivity.setResult(resultCode)
+    fragmentActivity.finish()
+}

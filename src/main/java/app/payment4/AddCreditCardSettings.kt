@@ -1,0 +1,8 @@
+package app.payment4
+
+import java.io.Serializable
+
+/**
+ * The flag is fixed at construction and is written out with any serialized instance.
+ */
+class AddCreditCardSettings(val isEnabled: Boolean) : Serializable

@@ -1,0 +1,153 @@
+package app.payment4
+
+import app.auth3.TokenAuthenticator
+import logging.Logger
+import rxlogging.logOnError
+import z51.b_2
+import z51.w_2
+
+/**
+ * Wraps each PaymentGateway call in authenticator and logOnError(logger) and adds no other logic,
+ * so arguments and results pass through unchanged.
+ */
+class PaymentRepository(
+    private val authenticator: TokenAuthenticator,
+    private val gateway: PaymentGateway,
+    private val logger: Logger
+) {
+
+    /**
+     * All five filters are forwarded as given, nulls included; wallet is the only one that cannot
+     * be null.
+     */
+    fun listPaymentMethods(
+        branchId: String?,
+        scenario: String?,
+        orderId: Int?,
+        deliveryOption: Int?,
+        wallet: Boolean
+    ): w_2<List<PaymentMethod>> =
+        authenticator.authenticate {
+            gateway.listPaymentMethods(branchId, scenario, orderId, deliveryOption, wallet)
+        }.logOnError(logger)
+
+    fun listPaymentMethodsSchemes(branchId: String?): w_2<Menu2> =
+        authenticator.authenticate {
+            gateway.listPaymentMethodsSchemes(branchId)
+        }.logOnError(logger)
+
+    fun paymentGateway(supportedGateways: List<String>, method: String): w_2<GatewayConfig> =
+        authenticator.authenticate {
+            gateway.paymentGateway(supportedGateways, method)
+        }.logOnError(logger)
+
+    fun getSTCPayPreferredPhoneNumber(): w_2<UserPhone> =
+        authenticator.authenticate {
+            gateway.getSTCPayPreferredPhoneNumber()
+        }.logOnError(logger)
+
+    /**
+     * Calls whose gateway method returns b_2 go through authenticateCompletable; those returning
+     * w_2 go through authenticate.
+     */
+    fun changeSTCPayPreferredPhoneNumber(phoneNumber: String): b_2 =
+        authenticator.authenticateCompletable {
+            gateway.changeSTCPayPreferredPhoneNumber(phoneNumber)
+        }.logOnError(logger)
+
+    fun paymentMethods(paymentId: String): w_2<List<VendorLabelEntity>> =
+        authenticator.authenticate {
+            gateway.paymentMethods(paymentId)
+        }.logOnError(logger)
+
+    /**
+     * Each operation has a plain and a FoloosService variant with identical arguments; this class
+     * never picks between them, so the caller must.
+     */
+    fun getPaymentMethodsFromFoloosService(paymentId: String): w_2<List<VendorLabelEntity>> =
+        authenticator.authenticate {
+            gateway.getPaymentMethodsFromFoloosService(paymentId)
+        }.logOnError(logger)
+
+    fun getDefaultPaymentMethod(paymentId: String): w_2<CardStatusInfo> =
+        authenticator.authenticate {
+            gateway.getDefaultPaymentMethod(paymentId)
+        }.logOnError(logger)
+
+    fun getDefaultPaymentMethodFromFoloosService(paymentId: String): w_2<CardStatusInfo> =
+        authenticator.authenticate {
+            gateway.getDefaultPaymentMethodFromFoloosService(paymentId)
+        }.logOnError(logger)
+
+    fun getPaymentStatus(paymentId: String): w_2<PaymentRequest> =
+        authenticator.authenticate {
+            gateway.getPaymentStatus(paymentId)
+        }.logOnError(logger)
+
+    fun getPaymentStatusFromFoloosService(paymentId: String): w_2<PaymentRequest> =
+        authenticator.authenticate {
+            gateway.getPaymentStatusFromFoloosService(paymentId)
+        }.logOnError(logger)
+
+    fun cancelPayment(paymentId: String): b_2 =
+        authenticator.authenticateCompletable {
+            gateway.cancelPayment(paymentId)
+        }.logOnError(logger)
+
+    fun cancelPaymentOnFoloosService(paymentId: String): b_2 =
+        authenticator.authenticateCompletable {
+            gateway.cancelPaymentOnFoloosService(paymentId)
+        }.logOnError(logger)
+
+    /**
+     * Named arguments keep paymentId and paymentMethod from being swapped, since both are Strings.
+     */
+    fun changePayment(paymentId: String, paymentMethod: String, cardId: Int): b_2 =
+        authenticator.authenticateCompletable {
+            gateway.changePayment(
+                paymentId = paymentId,
+                paymentMethod = paymentMethod,
+                cardId = cardId
+            )
+        }.logOnError(logger)
+
+    fun changePaymentOnFoloosService(paymentId: String, paymentMethod: String, cardId: Int): b_2 =
+        authenticator.authenticateCompletable {
+            gateway.changePaymentOnFoloosService(
+                paymentId = paymentId,
+                paymentMethod = paymentMethod,
+                cardId = cardId
+            )
+        }.logOnError(logger)
+
+    fun authorizePayment(paymentId: String, paymentMethod: String, cardId: Int): b_2 =
+        authenticator.authenticateCompletable {
+            gateway.authorizePayment(paymentId, paymentMethod, cardId)
+        }.logOnError(logger)
+
+    fun authorizePaymentOnFoloosService(paymentId: String, paymentMethod: String, cardId: Int): b_2 =
+        authenticator.authenticateCompletable {
+            gateway.authorizePaymentOnFoloosService(paymentId, paymentMethod, cardId)
+        }.logOnError(logger)
+
+    /**
+     * additionalData may be null and is passed on as is.
+     */
+    fun checkPaymentMethodEligibility(
+        method: String,
+        referenceId: String,
+        referenceType: String,
+        additionalData: GestureController?
+    ): w_2<PaymentMethodEligibility> =
+        authenticator.authenticate {
+            gateway.checkPaymentMethodEligibility(method, referenceId, referenceType, additionalData)
+        }.logOnError(logger)
+
+    /**
+     * pageNumber is forwarded unchecked, so zero or negative values reach the gateway.
+     */
+    fun getInvoices(pageNumber: Int): w_2<List<Invoice2>> =
+        authenticator.authenticate {
+            gateway.getInvoices(pageNumber)
+        }.logOnError(logger)
+}

@@ -1,0 +1,114 @@
+package app.payment5;
+
+import android.content.Context;
+import android.graphics.BitmapFactory;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.checkout.model.StoreCredit;
+import app.ui.base.BaseListAdapter;
+import app.ui.base.BaseViewHolder;
+
+import app.payment.mapping.ShellView;
+
+import com.velrerex.android.web.v6.ui.components.PaymentMethodView;
+
+import java.util.List;
+
+import preferences.AppPreference;
+
+/**
+ * Lists StoreCredit entries. hideUnavailable hides disabled ones, and allowMultiple switches the
+ * description text.
+ */
+public class OptionAdapter extends BaseListAdapter {
+    private boolean allowMultiple;
+    private boolean hideUnavailable;
+    private ShellView listener;
+
+    public OptionAdapter(Context context, ShellView shellView, boolean z, List<StoreCredit> list, boolean z2) {
+        super(context, list);
+        init(shellView, z, z2);
+    }
+
+    private void init(ShellView shellView, boolean z, boolean z2) {
+        this.listener = shellView;
+        this.allowMultiple = z;
+        this.hideUnavailable = z2;
+    }
+
+    private boolean shouldHide(boolean z, StoreCredit storeCredit) {
+        return z && !storeCredit.isEnabled();
+    }
+
+    @Override
+    public void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+        OptionViewHolder optionViewHolder = (OptionViewHolder) baseViewHolder;
+        StoreCredit storeCredit = (StoreCredit) getItems().get(i);
+        // A null entry returns early, so the recycled view keeps whatever it last showed.
+        if (storeCredit == null) {
+            return;
+        }
+        if (shouldHide(this.hideUnavailable, storeCredit)) {
+            // 8 and 0 are View.GONE and View.VISIBLE.
+            baseViewHolder.itemView.setVisibility(8);
+        } else {
+            baseViewHolder.itemView.setVisibility(0);
+            optionViewHolder.bind(storeCredit);
+            baseViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View view) {
+                    OptionAdapter.this.onItemClicked(baseViewHolder, view);
+                }
+            });
+        }
+    }
+
+    @Override
+    public BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        return new OptionViewHolder(new PaymentMethodView(getContext()));
+    }
+
+    protected class OptionViewHolder extends BaseViewHolder {
+        public OptionViewHolder(PaymentMethodView paymentMethodView) {
+            super(paymentMethodView);
+        }
+
+        private String buildSubtitle(String str) {
+            // A non-empty name is shown only in single-selection mode; otherwise one of two fixed
+            // strings is used.
+            if (!OptionAdapter.this.allowMultiple && str != null && !str.isEmpty()) {
+                return str;
+            }
+            OptionAdapter optionAdapter2 = OptionAdapter.this;
+            return optionAdapter2.getString(optionAdapter2.allowMultiple ? 2132018648 : 2132019137);
+        }
+
+        private String buildTitle(StoreCredit storeCredit) {
+            String currency;
+            // Falls back to the configured country currency symbol when the credit has none.
+            if (storeCredit.getCurrency() != null) {
+                currency = storeCredit.getCurrency().getSymbol();
+            } else {
+                currency = AppPreference.getInstance(OptionAdapter.this.getContext()).getConfig().getCountry().getCurrencySymbol();
+            }
+            // The balance comes before the symbol, so 25 and $ give the prefix string followed by
+            // 25 $.
+            return String.format(OptionAdapter.this.getString(2132017300) + " %s %s", storeCredit.getBalance(), currency);
+        }
+
+        private void bind(StoreCredit storeCredit) {
+            // The built title is set as the subtitle, and the built subtitle as the description.
+            String buildTitle = buildTitle(storeCredit);
+            String buildSubtitle = buildSubtitle(storeCredit.getName());
+            View view = this.itemView;
+            ((PaymentMethodView) view).setIconBitmap(BitmapFactory.decodeResource(view.getContext().getResources(), 2131232789)).setDescription(buildSubtitle).setSubtitle(buildTitle);
+        }
+    }
+
+    private void onItemClicked(BaseViewHolder baseViewHolder, View view) {
+        // The position is read at click time, so the current row position is used rather than the
+        // one at bind time.
+        this.listener.showDetails((StoreCredit) getItems().get(baseViewHolder.getAdapterPosition()));
+    }
+}

@@ -1,0 +1,9 @@
+package app.pickup
+
+/**
+ * The application context must implement this for Context.pickupComponent to work.
+ */
+interface PickupComponentProvider {
+
+    fun getInjector2(): DeliveryOptionConfirmationInjector
+}

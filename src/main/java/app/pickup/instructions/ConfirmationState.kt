@@ -1,0 +1,10 @@
+package app.pickup.instructions
+
+/**
+ * HIDDEN is the default state in PickupInstructionsUiModel.
+ */
+enum class ConfirmationState {
+    HIDDEN,
+    AVAILABLE,
+    DISABLED
+}

@@ -1,0 +1,102 @@
+package app.pickup.vendors
+
+import androidx.lifecycle.MutableLiveData
+import address.SelectedAddressComponent
+import config.VendorsListingConfig
+import countrypref.CountryPrefProvider
+import location.Place
+import app.performance2.PerformanceTraceManager
+import fwf.FwfHelper
+import swimlane.Swimlane
+import app.swimlane.view.SwimlaneVendor
+import com.velrerex.net.Page
+import com.velrerex.vendor.VendorFilter
+import eb1.i0_2
+import eb1.m0_2
+import paging.config.d_2
+import premium.vendors.PremiumVendorsUseCase
+import usecase.PickupInjectVendorsUseCase
+import vendor.api.VendorRepository
+
+/**
+ * Each call to a() builds a new data source from the current values of the mutable fields, so
+ * changing a field affects only data sources built afterwards.
+ */
+class PickupVendorsDataSourceFactory(
+    private val repository: VendorRepository,
+    private val fwfHelper: FwfHelper,
+    private val selectedAddressComponent: SelectedAddressComponent,
+    private val solmeLioConfig: VendorsListingConfig,
+    private val pickupInjectVendorsUseCase: PickupInjectVendorsUseCase,
+    private val premiumVendorsLoadable: PremiumVendorsUseCase,
+    private val countryPref: CountryPrefProvider,
+    private val performanceTraceManager: PerformanceTraceManager,
+    private val ioDispatcher: i0_2,
+    private val viewModelScope: m0_2
+): d_2.b_2<Int, SwimlaneVendor>() {
+
+    private val _dataSource = MutableLiveData<PickupVendorsListDataSource>()
+    val dataSourceLive: MutableLiveData<PickupVendorsListDataSource>
+        get() = _dataSource
+
+    var pagination: Page.PaginationData? = null
+    var filters: MutableList<VendorFilter> = mutableListOf()
+    var listExpanded = false
+    var sortState: Swimlane? = null
+    var vendorsWithPremiumList: List<SwimlaneVendor>? = null
+    var listFiltered = false
+    var premiumVendorsList = listOf<SwimlaneVendor>()
+    var sortType = "DEFAULT"
+
+    private val _latestDataSourceLive = MutableLiveData<PickupVendorsListDataSource>()
+    val latestDataSourceLive: MutableLiveData<PickupVendorsListDataSource>
+        get() = _latestDataSourceLive
+
+    override fun a(): d_2<Int, SwimlaneVendor> {
+        // With no selected address, a Place at 0.0/0.0 is used so the data source always receives
+        // a non-null place.
+        val place = selectedAddressComponent.selectedAddress ?: Place().apply {
+            latitude = 0.0
+            longitude = 0.0
+        }
+        val country = countryPref.country
+
+        val dataSource = PickupVendorsListDataSource(
+            repository = repository,
+            scope = viewModelScope,
+            ioDispatcher = ioDispatcher,
+            fwfHelper = fwfHelper,
+            place = place,
+            solmeLioConfig = solmeLioConfig,
+            pickupInjectVendorsUseCase = pickupInjectVendorsUseCase,
+            premiumVendorsLoadable = premiumVendorsLoadable,
+            country = country,
+            performanceTraceManager = performanceTraceManager
+        ).apply {
+            // Names differ on each side: listExpanded feeds refreshing, listFiltered feeds
+            // forceRefresh, vendorsWithPremiumList feeds items and premiumVendorsList feeds
+            // pendingItems.
+            paginationData = pagination
+            vendorFilters = filters
+            refreshing = listExpanded
+            swimlanes = sortState
+            items = vendorsWithPremiumList
+            forceRefresh = listFiltered
+            pendingItems = premiumVendorsList
+            sortOption = sortType
+        }
+
+        // Both holders get the same instance, replacing whichever data source they held before.
+        _dataSource.m(dataSource)
+        _latestDataSourceLive.m(dataSource)
+
+        return dataSource
+    }
+
+    /**
+     * Only the scope is given per creation; the other dependencies are injected.
+     */
+    interface AssistedFactory {
+        fun create(viewModelScope: m0_2): PickupVendorsDataSourceFactory
+    }
+}

@@ -1,0 +1,8 @@
+package app.placeholders;
+
+/**
+ * Final and empty, so it holds no state and cannot be subclassed.
+ */
+public final class EmptyEchoPrimary {
+
+}

@@ -1,0 +1,61 @@
+package app.prefs;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+
+import eb1.i0_2;
+
+import javax.inject.Provider;
+
+/**
+ * A factory for creating AppUpdateInfoPref objects.
+ */
+public final class EventTrackerFactory implements Factory<AppUpdateInfoPref> {
+
+    /** The context. */
+    private final Provider<Context> contextProvider;
+
+    /**
+     * Despite its name, this factory produces AppUpdateInfoPref, not an event tracker.
+     */
+    private final Provider<i0_2> dependencyProvider;
+    /**
+     * Instantiates a new factory.
+     *
+     * @param contextProvider the context provider
+     * @param dependencyProvider the dependency provider
+     */
+    public EventTrackerFactory(Provider<Context> contextProvider, Provider<i0_2> dependencyProvider) {
+        this.contextProvider = contextProvider;
+        this.dependencyProvider = dependencyProvider;
+    }
+
+    /**
+     * Creates a new EventTrackerFactory object.
+     *
+     * @param contextProvider the context provider
+     * @param dependencyProvider the dependency provider
+     * @return the factory
+     */
+    public static EventTrackerFactory create(Provider<Context> contextProvider, Provider<i0_2> dependencyProvider) {
+        return new EventTrackerFactory(contextProvider, dependencyProvider);
+    }
+
+    /**
+     * Creates a new AppUpdateInfoPref object.
+     *
+     * @param context the context
+     * @param dispatcher the dependency
+     * @return the app update info preferences
+     */
+    public static AppUpdateInfoPref newInstance(Context context, i0_2 dispatcher){
+        return new AppUpdateInfoPref(context, dispatcher);
+    }
+
+    @Override
+    public AppUpdateInfoPref get() {
+        // Each get() builds a new AppUpdateInfoPref from fresh provider values.
+        return newInstance(contextProvider.get(), dependencyProvider.get());
+    }
+}

@@ -1,0 +1,102 @@
+package app.prefs;
+
+import android.content.SharedPreferences;
+
+import app.settings.UserDataSource;
+
+import com.velrerex.android.web.v6.io.model.User;
+import com.velrerex.hs_core.utils.jsonhandler.JsonInvoker;
+
+public class UserPreferences implements UserDataSource {
+
+    private final SharedPreferences preferences;
+
+    public UserPreferences(SharedPreferences preferences) {
+        this.preferences = preferences;
+    }
+
+    /**
+     * A parse failure gives an empty User rather than null, so getUserId and getUserTotalOrders
+     * can return null.
+     */
+    public User getUser() {
+        User user;
+        try {
+            String userJson = preferences.getString("user", "");
+            user = (User) JsonInvoker.fromJson(userJson, User.class);
+            return user;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return new User();
+        }
+    }
+
+    public String getPerseusClientId() {
+        try {
+            return preferences.getString("perseusClientID_V2", "");
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    /**
+     * Read, add one, write back, with no upper limit.
+     */
+    public void incrementProfileUpdatePopupCounter() {
+        int counter = getProfileUpdatePopupCounter();
+        preferences.edit().putInt("profile_update_popup_counter", ++counter).apply();
+    }
+
+    @Override
+    public Integer getUserId() {
+        return getUser().getId();
+    }
+
+    @Override
+    public boolean isVendorRowVisible(int swimlaneId) {
+
+        // One key per swimlane, for example id 5 uses "vendors_row_view5". Rows count as visible
+        // until set otherwise.
+        return preferences.getBoolean("vendors_row_view"+swimlaneId,true);
+
+    }
+
+    @Override
+    public void setVendorRowVisible(boolean state, int swimLaneId) {
+
+        preferences.edit()
+                .putBoolean("vendors_row_view"+swimLaneId, state)
+                .apply();
+    }
+
+    @Override
+    public Integer getUserTotalOrders() {
+        return getUser().getOrdersCount();
+    }
+
+    /**
+     * Removes every key in this file, including the user, client id, popup counter and row
+     * visibility.
+     */
+    public void clearPreferences() {
+        preferences.edit().clear().apply();
+    }
+
+    public int getProfileUpdatePopupCounter() {
+        return preferences.getInt("profile_update_popup_counter", 0);
+    }
+
+    public void setUser(User user) {
+        preferences.edit()
+                .putString("user", user.asJson())
+                .apply();
+    }
+
+    /**
+     * Stored under "perseusClientID_V2". getPerseusClientId returns "" when nothing is stored.
+     */
+    public void setPerseusClientId(String perseusClientId) {
+        preferences.edit().putString("perseusClientID_V2", perseusClientId).apply();
+    }
+}

@@ -1,0 +1,63 @@
+package app.preorder;
+
+import coroutine.CoroutineScope;
+import di.provider.Provider2;
+import app.errors.ErrorReporter;
+import app.address.SelectedAddressComponent;
+import com.velrerex.android.web.v6.screens.preorder.MenuNavigationFactory;
+import app.vendor.repository.VendorRepository;
+import app.preference.AppPreference;
+
+/**
+ * Assisted factory: the five dependencies come from providers, while each caller supplies its own
+ * coroutine scope when a channel is created.
+ */
+public final class PreorderFlowFactory {
+
+    private final Provider2<ErrorReporter> storeProvider;
+    private final Provider2<SelectedAddressComponent> userProvider;
+    private final Provider2<MenuNavigationFactory> preorderProvider;
+    private final Provider2<VendorRepository> cartProvider;
+    private final Provider2<AppPreference> orderProvider;
+
+    public PreorderFlowFactory(Provider2<ErrorReporter> storeProvider,
+                        Provider2<SelectedAddressComponent> userProvider,
+                        Provider2<MenuNavigationFactory> preorderProvider,
+                        Provider2<VendorRepository> cartProvider,
+                        Provider2<AppPreference> orderProvider) {
+
+        this.storeProvider = storeProvider;
+        this.userProvider = userProvider;
+        this.preorderProvider = preorderProvider;
+        this.cartProvider = cartProvider;
+        this.orderProvider = orderProvider;
+    }
+
+    /**
+     * Static entry point for the dependency graph; same result as calling the constructor.
+     */
+    public static PreorderFlowFactory create(Provider2<ErrorReporter> storeProvider,
+                                             Provider2<SelectedAddressComponent> userProvider,
+                                             Provider2<MenuNavigationFactory> preorderProvider,
+                                             Provider2<VendorRepository> cartProvider,
+                                             Provider2<AppPreference> orderProvider) {
+
+        return new PreorderFlowFactory(storeProvider, userProvider, preorderProvider, cartProvider, orderProvider);
+    }
+
+    /**
+     * Builds the channel from already-resolved instances. Arguments are passed by position, so
+     * this order must match the UniversalSearchChannel constructor.
+     */
+    public static UniversalSearchChannel provideFlow(ErrorReporter storeManager, SelectedAddressComponent userManager, MenuNavigationFactory preorderManager, VendorRepository cartManager, AppPreference orderManager, CoroutineScope scope) {
+        return new UniversalSearchChannel(storeManager, userManager, preorderManager, cartManager, orderManager, scope);
+    }
+
+    /**
+     * Every call asks each provider again, so each channel gets whatever instances the providers
+     * hand out at that moment.
+     */
+    public UniversalSearchChannel createFlow(CoroutineScope scope) {
+        return provideFlow(storeProvider.get(), userProvider.get(), preorderProvider.get(), cartProvider.get(), orderProvider.get(), scope);
+    }
+}

@@ -1,0 +1,30 @@
+package app.preorder;
+
+import coroutine.CoroutineScope;
+import di.internal.InstanceFactory;
+import di.provider.Provider2;
+
+/**
+ * Adapts PreorderFlowFactory to UniversalSearchChannel.Factory, so callers only pass a scope.
+ */
+public final class PreorderFlowProvider implements UniversalSearchChannel.Factory {
+
+    private final PreorderFlowFactory factory;
+
+    PreorderFlowProvider(PreorderFlowFactory factory) {
+
+        this.factory = factory;
+    }
+
+    /**
+     * Exposes this adapter to the graph as a Provider2.
+     */
+    public static Provider2<UniversalSearchChannel.Factory> provide(PreorderFlowFactory factory) {
+        return InstanceFactory.create(new PreorderFlowProvider(factory));
+    }
+
+    @Override
+    public UniversalSearchChannel create(CoroutineScope scope) {
+        return factory.createFlow(scope);
+    }
+}

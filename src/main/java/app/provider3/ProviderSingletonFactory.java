@@ -1,0 +1,29 @@
+package app.provider3;
+
+import r41.c_2;
+
+public final class ProviderSingletonFactory implements c_2<ClickDispatcher> {
+  public ProviderSingletonFactory() {
+  }
+
+  /**
+   * The factory itself is a lazily created singleton held in InstanceHolder, but get() still
+   * returns a new ClickDispatcher each time.
+   */
+  public static ProviderSingletonFactory getInstance() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static ClickDispatcher newInstance() {
+    return new ClickDispatcher();
+  }
+
+  @Override
+  public ClickDispatcher get() {
+    return newInstance();
+  }
+
+  private static final class InstanceHolder {
+    private static final ProviderSingletonFactory INSTANCE = new ProviderSingletonFactory();
+  }
+}

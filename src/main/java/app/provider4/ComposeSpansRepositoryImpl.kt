@@ -1,0 +1,26 @@
+package app.provider4
+
+import app.apm.ApmLogger
+import app.compose.WizardView
+import app.session.db.SessionEventLogger
+
+class ComposeSpansRepositoryImpl (
+    private val composeSpansCacheHandler: ItemLoader,
+    private val metaDataCacheHandler: SessionEventLogger,
+    private val configurations: WizardView,
+    private val logger: ApmLogger
+) : ItemFetcher {
+    override fun fetchItems(sessionId: String): List<ComposeSpansDTO> {
+        // A null result from a failed load becomes an empty list.
+        val list = composeSpansCacheHandler.loadItems(sessionId).orEmpty()
+        return list
+    }
+
+    /**
+     * Clears the stored spans first, then resets the session metadata.
+     */
+    override fun reset() {
+        composeSpansCacheHandler.refresh()
+        metaDataCacheHandler.reset()
+    }
+}

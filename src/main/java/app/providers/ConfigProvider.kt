@@ -1,0 +1,11 @@
+package app.providers
+
+import app.gesture2.UserStepsBuffer
+
+/**
+ * Every invoke builds a new UserStepsBuffer; callers never share one.
+ */
+object ConfigProvider : () -> UserStepsBuffer {
+
+    override fun invoke(): UserStepsBuffer = UserStepsBuffer()
+}

@@ -1,0 +1,12 @@
+package app.providers
+
+import norlavo.StorageLimitsController
+
+object DiagnosticsProvider : () -> StorageLimitsController {
+
+    /**
+     * Built from the same configurations source that ReportStoreProvider passes to BitmapSaver.
+     */
+    override fun invoke(): StorageLimitsController =
+        StorageLimitsController(ShopSponsoringPlacement2.instance.configurations)
+}

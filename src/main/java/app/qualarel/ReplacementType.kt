@@ -1,0 +1,6 @@
+package app.qualarel
+
+enum class ReplacementType {
+    ORIGINAL,
+    REPLACEMENT_SUGGESTION
+}

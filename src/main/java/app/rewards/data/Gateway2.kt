@@ -1,0 +1,6 @@
+package app.rewards.data
+
+/**
+ * Marker interface with no members; GatewayClient takes an implementation of it.
+ */
+interface Gateway2

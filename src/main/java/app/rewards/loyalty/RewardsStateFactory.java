@@ -1,0 +1,25 @@
+package app.rewards.loyalty;
+
+import r41.c_2;
+
+public final class RewardsStateFactory implements c_2<SequenceFadeDetector> {
+  public static RewardsStateFactory getInstance() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static SequenceFadeDetector newInstance() {
+    return new SequenceFadeDetector();
+  }
+
+  @Override
+  public SequenceFadeDetector get() {
+    return newInstance();
+  }
+
+  /**
+   * Holder idiom: the shared factory is created once, on the first getInstance() call.
+   */
+  private static final class InstanceHolder {
+    private static final RewardsStateFactory INSTANCE = new RewardsStateFactory();
+  }
+}

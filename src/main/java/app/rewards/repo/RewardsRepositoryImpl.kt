@@ -1,0 +1,58 @@
+package app.rewards.repo
+
+import com.velrerex.vendor.GeographicLocation
+import com.velrerex.vendor.HsVendorApi
+import com.velrerex.vendor.Vendor2
+import rewards.RewardPointsSummary
+import rewards.RewardsGameBanner
+import rewards.RewardsRepository2
+import rewards.UserLoyaltyDiscount
+import z51.w_2
+
+/**
+ * Forwards calls to the rewards API and HsVendorApi with no caching and no scheduler transformer.
+ */
+class RewardsRepositoryImpl(
+     private val rewardsApi: RewardsRepository2,
+    private val hsVendorApi: HsVendorApi
+) : RewardsRepository {
+
+    override fun getUserRewardPoints(): w_2<RewardPointsSummary> {
+        return rewardsApi.getUserRewardPoints2()
+    }
+
+    override fun getGame(gameId: Int): w_2<RewardsGameBanner> {
+        // The rewards API takes the game id as a string, so 42 is sent as "42".
+        return rewardsApi.getGameBanner2(gameId.toString())
+    }
+
+    override fun getOrderRewardOffers(
+        orderTotal: String,
+        vendorId: String,
+        vertical: String
+    ): w_2<List<UserLoyaltyDiscount>> {
+        return rewardsApi.getLoyaltyDiscounts(orderTotal, vendorId)
+    }
+
+    override fun getPotentialRewardPoints(
+        orderTotal: String,
+        vendorId: String,
+        vertical: String,
+        orderId: String?,
+        orderTimestamp: Long?
+    ): w_2<RewardPointsSummary> {
+        return rewardsApi.getPotentialRewardPoints2(
+            orderTotal,
+            vendorId,
+            vertical,
+            orderId,
+            orderTimestamp
+        )
+    }
+
+    override fun getVendor(vendorId: String, geographicLocation: GeographicLocation): w_2<Vendor2> {
+        // toInt() throws NumberFormatException before any request for a non-numeric or
+        // out-of-Int-range id, such as "12a".
+        return hsVendorApi.getVendor(vendorId.toInt(), geographicLocation)
+    }
+}

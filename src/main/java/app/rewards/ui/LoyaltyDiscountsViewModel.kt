@@ -1,0 +1,120 @@
+package app.rewards.ui
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.base.BaseViewModel
+import app.flags.FwfFlagsManager
+import app.flags.RemoteFlags
+import app.livedata.asLiveData
+import app.rewards.repo.RewardsRepository
+import app.util3.Resource
+import app.util3.SchedulerTransformers
+import com.velrerex.android.rewards.LoyaltyDiscountsParams
+import featureflags.SwimlaneType
+import featureflags.isSubFeatureHidden
+import io.reactivex.Completable
+import io.reactivex.rxkotlin.subscribeBy
+
+/**
+ * Publishes potential reward points for the checkout and order details screens through state, as a
+ * Resource of PotentialPointsState.
+ */
+class LoyaltyDiscountsViewModel(
+    private val fwfManager: FwfFlagsManager,
+    private val rewardsRepository: RewardsRepository,
+    private val rxSubscriptionTransformer: SchedulerTransformers,
+) : BaseViewModel() {
+
+    private val stateLiveData = MutableLiveData<Resource<PotentialPointsState>>()
+    val state: LiveData<Resource<PotentialPointsState>> = stateLiveData.asLiveData()
+
+    fun fetchCheckoutPoints(params: LoyaltyDiscountsParams.Active) {
+        readPotentialPoints(
+            params = params,
+            subswimlane = SwimlaneType.REWARDS_CHECKOUT_POTENTIAL,
+            screenName = "checkout",
+            screenType = "checkout"
+        )
+    }
+
+    /**
+     * Accepts null or non-Active params; those always end in the Empty state without a repository
+     * call.
+     */
+    fun fetchOrderDetailsPoints(params: LoyaltyDiscountsParams?) {
+        readPotentialPoints(
+            params = params,
+            subswimlane = SwimlaneType.REWARDS_OTP_POTENTIAL,
+            screenName = "order_details",
+            screenType = "order_details"
+        )
+    }
+
+    /**
+     * Returns true when the fetch must be skipped: the sub-feature is hidden by flags, params are
+     * null or not Active, or any of orderTotal, vendorId or vertical is null.
+     */
+    private fun shouldFetchPotentialPoints(
+        fwfHelper: RemoteFlags,
+        subswimlane: SwimlaneType,
+        screenName: String,
+        screenType: String,
+        params: LoyaltyDiscountsParams?
+    ): Boolean =
+        fwfHelper.rewardsFwfProvider.isSubFeatureHidden(subswimlane, fwfHelper, screenName, screenType) ||
+            params == null ||
+            params !is LoyaltyDiscountsParams.Active ||
+            params.orderTotal == null ||
+            params.vendorId == null ||
+            params.vertical == null
+
+    private fun readPotentialPoints(
+        params: LoyaltyDiscountsParams?,
+        subswimlane: SwimlaneType,
+        screenName: String,
+        screenType: String
+    ) {
+        // The skip decision runs only after the flags helper emits, so it always reads initialized
+        // flags; nothing is published before that.
+        val completable = fwfManager.getInitializedHelper().flatMapCompletable { fwfHelper ->
+            if (shouldFetchPotentialPoints(
+                    fwfHelper, subswimlane, screenName, screenType, params
+                )
+            ) {
+                stateLiveData.p(Resource.Success(PotentialPointsState.Empty))
+                Completable.complete()
+            } else {
+                // This cast cannot fail, because null and non-Active params already took the skip
+                // branch.
+                val activeOrder = params as LoyaltyDiscountsParams.Active
+                // The check above guarantees these values are non-null here
+                val pointsCompletable = rewardsRepository.getPotentialRewardPoints(
+                    activeOrder.orderTotal!!,
+                    activeOrder.vendorId!!,
+                    activeOrder.vertical!!,
+                    activeOrder.orderId,
+                    activeOrder.orderTimestamp
+                ).map {
+                    // containerVisibility is true only for a positive total; a total of 0 still
+                    // yields Filled, with containerVisibility false.
+                    PotentialPointsState.Filled(
+                        it.total,
+                        it.total > 0,
+                        activeOrder.orderState
+                    )
+                }.compose(
+                    rxSubscriptionTransformer.singleTransformer()
+                )
+                    .doOnSubscribe { stateLiveData.p(Resource.Loading()) }
+                    .doOnSuccess { stateLiveData.p(Resource.Success(it)) }
+                    .ignoreElement()
+                pointsCompletable
+            }
+        }
+
+        // Successes are published inside the chain, so only errors are handled here; a failure
+        // from the flags helper or the repository both become an Error state.
+        val disposable = completable.subscribeBy(onError = { stateLiveData.p(Resource.Error(it)) })
+        disposables.add(disposable)
+    }
+}

@@ -1,0 +1,25 @@
+package app.screenrecord;
+
+import com.instabug.library.model.session.SessionState;
+
+/**
+ * Only START sets isSessionStarted. Other states never clear it.
+ */
+class SessionStateListener implements g71.a_2 {
+    final SessionMonitor sessionMonitor;
+
+    SessionStateListener(SessionMonitor sessionMonitor) {
+        this.sessionMonitor = sessionMonitor;
+    }
+
+    @Override
+    public void accept(Object obj) throws Exception {
+        onSessionStateChanged((SessionState) obj);
+    }
+
+    public void onSessionStateChanged(SessionState state) {
+        if (state.equals(SessionState.START)) {
+            this.sessionMonitor.isSessionStarted = true;
+        }
+    }
+}

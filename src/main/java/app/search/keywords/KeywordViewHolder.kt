@@ -1,0 +1,42 @@
+package app.search.keywords
+
+import android.view.View
+import app.base.BaseViewHolder
+import app.pickup.keywords.PopularKeywordsCallback
+import app.pickup.keywords.PickupPopularKeywordView
+import com.velrerex.vendor.SearchSuggestionSection.Keyword
+
+class KeywordViewHolder(
+    itemView: PickupPopularKeywordView,
+    private val popularKeywordsCallback: PopularKeywordsCallback?
+) : BaseViewHolder(itemView) {
+
+    fun bind(
+        keyword: Keyword,
+        position: Int,
+        type: String?,
+        isArabic: Boolean,
+        isPreSearch: Boolean
+    ) {
+        (itemView as PickupPopularKeywordView)
+            .setKeywordItem(keyword.keyword, type, isArabic)
+
+        // The listener is replaced on every bind, so a recycled view reports its latest keyword
+        // and position.
+        itemView.setOnClickListener { v ->
+            onKeywordClick(keyword, position, type, isPreSearch, v)
+        }
+    }
+
+    private fun onKeywordClick(
+        keyword: Keyword,
+        position: Int,
+        type: String?,
+        isPreSearch: Boolean,
+        view: View
+    ) {
+        // Reports a one-based position, so adapter index 0 arrives as 1; with a null callback the
+        // click does nothing.
+        popularKeywordsCallback?.onKeywordClicked(keyword, position + 1, type, isPreSearch)
+    }
+}

@@ -1,0 +1,35 @@
+package app.search.keywords
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.ListAdapter
+import app.pickup.keywords.PopularKeywordsCallback
+import app.pickup.keywords.PickupPopularSearchView
+import com.velrerex.vendor.SearchSuggestionSection
+
+class SearchSectionsAdapter(
+    private val popularKeywordsCallback: PopularKeywordsCallback,
+    private val isArabic: Boolean,
+    private val isPreSearch: Boolean,
+    private val enableClearRecentSearch: Boolean
+) : ListAdapter<SearchSuggestionSection, SearchSectionViewHolder>(SearchSectionDiffCallback()) {
+
+    /**
+     * The adapter-wide flags are the same for every section; only the bound section differs per
+     * row.
+     */
+    override fun onBindViewHolder(holder: SearchSectionViewHolder, position: Int) {
+        holder.bind(
+            getItem(position),
+            isArabic,
+            isPreSearch,
+            enableClearRecentSearch
+        )
+    }
+
+    /**
+     * viewType is ignored; every row is a PickupPopularSearchView sharing the one callback.
+     */
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SearchSectionViewHolder {
+        return SearchSectionViewHolder(PickupPopularSearchView(parent.context), popularKeywordsCallback)
+    }
+}

@@ -1,0 +1,28 @@
+package app.search.suggestions
+
+import adapters.BaseViewHolder
+import com.velrerex.vendor.SearchSuggestionSection
+import search2.QcPopularKeywordView
+import search2.SearchSuggestionCallbacks
+
+internal class KeywordViewHolder(itemView: QcPopularKeywordView, private val callback: SearchSuggestionCallbacks?
+) : BaseViewHolder(itemView) {
+
+  /**
+   * The click listener keeps the values from the latest bind.
+   */
+  internal fun bind(
+      keyword: SearchSuggestionSection.Keyword,
+      index: Int,
+      keywordType: String?,
+      isArabic: Boolean,
+      isPreSearch: Boolean
+  ) {
+    (itemView as QcPopularKeywordView).bind(keyword.keyword, keywordType, isArabic)
+    itemView.setOnClickListener {
+      // Sends a 1-based position: adapter position 0 arrives as 1. A null callback turns the click
+      // into a no-op.
+      callback?.onKeywordSelected(keyword, index + 1, keywordType, isPreSearch)
+    }
+  }
+}

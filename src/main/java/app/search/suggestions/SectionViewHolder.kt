@@ -1,0 +1,23 @@
+package app.search.suggestions
+
+import adapters.BaseViewHolder
+import com.velrerex.vendor.SearchSuggestionSection
+import search2.PopularSearchView
+import search2.SearchSuggestionCallbacks
+
+internal class SectionViewHolder(
+    itemView: PopularSearchView,
+    private val callback: SearchSuggestionCallbacks?
+) : BaseViewHolder(itemView) {
+
+  /**
+   * headline, keywords and callback must be non-null; if any is null, bind throws
+   * NullPointerException.
+   */
+  internal fun bind(searchSuggestions: SearchSuggestionSection, isArabic: Boolean,
+      preSearchExperimentStage2: Boolean, enableClearRecentSearches:Boolean) {
+    (itemView as PopularSearchView).showPopularKeywords(searchSuggestions.headline!!,
+        searchSuggestions.type, searchSuggestions.keywords!!, callback!!, isArabic,
+        preSearchExperimentStage2, enableClearRecentSearches)
+  }
+}

@@ -1,0 +1,19 @@
+package app.settings.store
+
+import android.content.SharedPreferences
+import kotlin.reflect.KProperty
+
+open class PreferenceDelegate(sharedPreferences: SharedPreferences, key: String, defaultValue: Any?) :
+    PreferenceValue(sharedPreferences, key, defaultValue) {
+    override fun reset() {
+        remove()
+    }
+
+    /**
+     * Assigning the delegated property stores the value under this key; thisRef and property are
+     * ignored.
+     */
+    override fun setValue(thisRef: Any?, property: KProperty<*>, value: Any?) {
+        put(value)
+    }
+}

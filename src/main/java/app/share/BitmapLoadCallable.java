@@ -1,0 +1,20 @@
+package app.share;
+
+import android.graphics.Bitmap;
+
+import imaging.BitmapUtils;
+
+import java.util.concurrent.Callable;
+
+class BitmapLoadCallable implements Callable<Bitmap> {
+    final String path;
+
+    BitmapLoadCallable(BitmapPreviewPresenter bitmapPreviewPresenter, String str) {
+        path = str;
+    }
+
+    @Override
+    public Bitmap call() {
+        return BitmapUtils.decodeFile(path);
+    }
+}

@@ -1,0 +1,26 @@
+package app.share;
+
+import android.graphics.Bitmap;
+
+import g71.a_2;
+
+class BitmapPreviewSuccessConsumer implements a_2 {
+    final BitmapPreviewView view;
+
+    BitmapPreviewSuccessConsumer(BitmapPreviewPresenter bitmapPreviewPresenter, BitmapPreviewView view) {
+        this.view = view;
+    }
+
+    /**
+     * Loading is cleared before the bitmap is shown.
+     */
+    public void onBitmapLoaded(Bitmap bitmap) {
+        view.setLoading(false);
+        view.showBitmap(bitmap);
+    }
+
+    @Override
+    public void accept(Object o) {
+        onBitmapLoaded((Bitmap) o);
+    }
+}

@@ -1,0 +1,293 @@
+package app.solmelio
+
+import androidx.lifecycle.l0_2
+import com.velrerex.net.Page
+import com.velrerex.qc_talnebex.repository.model.QcAddress
+import com.velrerex.qc_talnebex.repository.model.QcResult
+import com.velrerex.vendor.MidasPlacement
+import com.velrerex.vendor.MidasScreen
+import com.velrerex.vendor.MidasType
+import com.velrerex.vendor.Vendor2
+import app.checkout.model.ShoppingListConfig
+import featureflags.QcExperiment
+import app.flags.AbTestGroup
+import app.flags.RemoteFlags
+import paging.config.g_2
+import search3.QcSearchResultsData
+import app.talnebex.VendorsRepository
+import app.swimlane.view.SwimlaneVendor
+import app.vendor.ui.VendorFilterType
+import vendorui.toVendorItem
+
+/**
+ * Pages vendor search results and copies each successful page to resultsLiveData. Query, cursors
+ * and flags must be set through the setters before a load runs.
+ */
+class VendorsPagingSource(
+    private val repository: VendorsRepository,
+    private val compositeDisposable: c61.b_2,
+    private val fwfHelper: RemoteFlags,
+    private val qcAddress: QcAddress,
+    private val solmeLioConfig: ShoppingListConfig
+) : g_2<Int, SwimlaneVendor>() {
+
+    private val featureToggles = fwfHelper.getFeatureToggles()
+    val loadedLiveData = l0_2<QcResult<Any>>()
+    val resultsLiveData = l0_2<QcResult<Any>>()
+
+    private var searchQuery: String? = null
+    private var hasMore: Boolean = false
+    private var initialCursor: Int? = null
+    private var cursor: Int? = null
+    private var forceLoad: Boolean = false
+    private var nestedDishesEnabled = true
+
+    /**
+     * A further page exists only when total equals the number of items returned. Example: page 2,
+     * total 20, 20 items gives 3; with 19 items it gives null and paging ends.
+     */
+    private fun nextPageOf(paginationData: Page.PaginationData?, size: Int): Int? {
+        val page = paginationData?.page
+        return if (paginationData != null && paginationData.total == size && page != null) {
+            page + 1
+        } else {
+            null
+        }
+    }
+
+    private fun newTagLabelOf(tags: List<Vendor2.Tag>?): String? {
+        // With the new-tag experiment off there is no label; otherwise the first NEW tag supplies
+        // it, or null if there is none.
+        return if (!featureToggles.getBooleanFlag(QcExperiment.QC_ALLOW_NEW_TAG)) {
+            null
+        } else tags?.firstOrNull { tag ->
+            tag.type == VendorFilterType.NEW.name
+        }?.label
+    }
+
+    private fun getMidasScreen(): MidasScreen {
+        // No home module id maps to HOME_SEARCH; any module id maps to SEARCH.
+        return when (solmeLioConfig.getHomeModuleId()) {
+            null -> MidasScreen.HOME_SEARCH
+            else -> MidasScreen.SEARCH
+        }
+    }
+
+    private fun getGlobalSearchVariation(): String? {
+        val abTestGroup = fwfHelper.resolveFlag(
+            featureToggles.getVariantFlag(QcExperiment.QC_GLOBAL_SEARCH_CONFIG_AB),
+            "search",
+            "search"
+        )
+        // With backend mapping on, the resolved group supplies its own value. Otherwise only the
+        // three variations map to fixed names and every other group sends null.
+        return when {
+            featureToggles.getBooleanFlag(QcExperiment.QC_ALLOW_GLOBAL_SEARCH_CONFIG_AB_BE_MAPPING) -> abTestGroup.getBackendValue()
+            else -> when (abTestGroup) {
+                AbTestGroup.VARIATION_1 -> "Variation27"
+                AbTestGroup.VARIATION_2 -> "Variation29"
+                AbTestGroup.VARIATION_3 -> "Variation25"
+                else -> null
+            }
+        }
+    }
+
+    private fun emitLoadedIfEnd(nextPage: Int?) {
+        // A null next page marks the last page, which posts Success(true) to loadedLiveData.
+        val isLastPage = nextPage == null
+        if (isLastPage) loadedLiveData.m(QcResult.Success(true))
+    }
+
+    fun getSearchQuery(): String? = searchQuery
+
+    fun getHasMore(): Boolean = hasMore
+
+    fun setSearchQuery(query: String?) {
+        this.searchQuery = query
+    }
+
+    fun setInitialCursor(cursor: Int?) {
+        this.initialCursor = cursor
+    }
+
+    fun setCursor(cursor: Int?) {
+        this.cursor = cursor
+    }
+
+    fun setForceLoad(forceLoad: Boolean) {
+        this.forceLoad = forceLoad
+    }
+
+    fun setNestedDishesEnabled(nestedDishesEnabled: Boolean) {
+        this.nestedDishesEnabled = nestedDishesEnabled
+    }
+
+    fun setHasMore(hasMore: Boolean) {
+        this.hasMore = hasMore
+    }
+
+    /**
+     * Uses the page number and size carried in params. Results are sent with listExpanded true,
+     * unlike s, which sends false.
+     */
+    override fun q(
+        params: g_2.f_2<Int>,
+        callback: g_2.a_2<Int, SwimlaneVendor>
+    ) {
+        // The home module id takes precedence; initialCursor is sent only when there is none.
+        x61.a_2.b(
+            compositeDisposable,
+            x61.c_2.h(
+                repository.searchVendors(
+                    query = this.searchQuery.orEmpty(),
+                    page = params.a,
+                    pageSize = params.b,
+                    qcAddress = qcAddress,
+                    isDashPayEnabled = true,
+                    talneBexConfig = solmeLioConfig.getHomeModuleId()
+                        ?: initialCursor,
+                    globalSearchVariation = getGlobalSearchVariation(),
+                    midasPlacement = MidasPlacement(
+                        screen = getMidasScreen(),
+                        type = MidasType.LIST,
+                        vertical = solmeLioConfig.getHomeModuleVertical()
+                    ),
+                    afterCursor = this.cursor,
+                    shouldEnableNestedDishes = featureToggles.getBooleanFlag(QcExperiment.QC_ENABLE_NESTED_DISHES) and nestedDishesEnabled
+                ),
+                {
+                    // On error only resultsLiveData is updated; the callback is not invoked.
+                    resultsLiveData.m(QcResult.Error(it))
+                },
+                {
+                    val nextPage = nextPageOf(it.paginationData, it.items.size)
+                    emitLoadedIfEnd(nextPage)
+                    // Items are mapped twice: once wrapped with the query for the callback, and
+                    // once bare for resultsLiveData.
+                    val vendors = it.items.map { shop ->
+                        SwimlaneVendor(
+                            vendor = toVendorItem(
+                                vendor = shop,
+                                currency = solmeLioConfig.getCurrency(),
+                                newTagLabel = newTagLabelOf(shop.tags)
+                            ),
+                            searchQuery = searchQuery
+                        )
+                    }
+                    callback.a(
+                        vendors,
+                        nextPage
+                    )
+                    val uiVendors = it.items.map { shop ->
+                        toVendorItem(
+                            vendor = shop,
+                            currency = solmeLioConfig.getCurrency(),
+                            newTagLabel = newTagLabelOf(shop.tags)
+                        )
+                    }
+                    // Null when the response has no metadata or no global search service.
+                    val searchRequestId = it.metadata?.globalSearchService?.requestId
+                    resultsLiveData.m(
+                        QcResult.Success(
+                            QcSearchResultsData(
+                                uiVendorsList = uiVendors,
+                                pullToRefresh = false,
+                                listExpanded = true,
+                                searchRequestId = searchRequestId
+                            )
+                        )
+                    )
+                }
+            )
+        )
+    }
+
+    /**
+     * Does nothing, so no items are delivered through this path.
+     */
+    override fun r(
+        params: g_2.f_2<Int>,
+        callback: g_2.a_2<Int, SwimlaneVendor>
+    ) {
+    }
+
+    override fun s(
+        params: g_2.e_2<Int>,
+        callback: g_2.c_2<Int, SwimlaneVendor>
+    ) {
+        val searchQuery = this.searchQuery
+        // Skips the request only when there is no query, no forced load and no pending more; any
+        // one of them is enough to load.
+        if (searchQuery.isNullOrBlank() && !forceLoad && !hasMore) return
+        // Page size comes from a remote int flag and falls back to 50.
+        x61.a_2.b(
+            compositeDisposable,
+            x61.c_2.h(
+                repository.searchVendors(
+                    query = searchQuery.orEmpty(),
+                    pageSize = featureToggles.getIntFlag(
+                        QcExperiment.QC_VENDORS_LISTING_PAGE_SIZE,
+                        50
+                    ),
+                    qcAddress = qcAddress,
+                    isDashPayEnabled = true,
+                    talneBexConfig = solmeLioConfig.getHomeModuleId()
+                        ?: initialCursor,
+                    globalSearchVariation = getGlobalSearchVariation(),
+                    midasPlacement = MidasPlacement(
+                        screen = getMidasScreen(),
+                        type = MidasType.LIST,
+                        vertical = solmeLioConfig.getHomeModuleVertical()
+                    ),
+                    afterCursor = cursor,
+                    shouldEnableNestedDishes = featureToggles.getBooleanFlag(QcExperiment.QC_ENABLE_NESTED_DISHES) and nestedDishesEnabled
+                ).o { resultsLiveData.m(QcResult.Loading()) },
+                { resultsLiveData.m(QcResult.Error(it)) },
+                {
+                    // A null response is ignored, with no callback and no results update.
+                    if (it == null) return@h
+                    val nextPage = nextPageOf(it.paginationData, it.items.size)
+                    emitLoadedIfEnd(nextPage)
+                    val vendors = it.items.map { shop ->
+                        SwimlaneVendor(
+                            vendor = toVendorItem(
+                                vendor = shop,
+                                currency = solmeLioConfig.getCurrency(),
+                                newTagLabel = newTagLabelOf(shop.tags)
+                            ),
+                            searchQuery = this.searchQuery
+                        )
+                    }
+                    // The previous key is always null; only a next key is passed.
+                    callback.a(
+                        vendors,
+                        null,
+                        nextPage
+                    )
+                    val uiVendors = it.items.map { shop ->
+                        toVendorItem(
+                            vendor = shop,
+                            currency = solmeLioConfig.getCurrency(),
+                            newTagLabel = newTagLabelOf(shop.tags)
+                        )
+                    }
+                    // pullToRefresh reflects hasMore before the reset below.
+                    resultsLiveData.m(
+                        QcResult.Success(
+                            QcSearchResultsData(
+                                uiVendorsList = uiVendors,
+                                pullToRefresh = hasMore,
+                                searchRequestId = it.metadata?.globalSearchService?.requestId,
+                                listExpanded = false
+                            )
+                        )
+                    )
+                    // Resetting after delivery means a later load with a blank query is skipped
+                    // unless forceLoad or hasMore is set again.
+                    setForceLoad(false)
+                    setHasMore(false)
+                }
+            )
+        )
+    }
+}

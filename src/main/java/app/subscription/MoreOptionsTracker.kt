@@ -1,0 +1,25 @@
+package app.subscription
+
+import android.os.Bundle
+import analytics.AnalyticsEvent
+import analytics.EventTracker
+
+class MoreOptionsTracker(
+    private val hungerEvent: EventTracker
+) {
+
+    fun trackMoreOptionsClicked(
+        eventOrigin: String,
+        optionPosition: String
+    ) {
+        // Both values are sent as strings under these fixed keys in one more_options_clicked
+        // event.
+        hungerEvent.track(AnalyticsEvent(
+            eventId = "more_options_clicked",
+            values = Bundle().apply {
+                putString("eventOrigin", eventOrigin)
+                putString("optionPosition", optionPosition)
+                }
+        ))
+    }
+}

@@ -1,0 +1,72 @@
+package app.subscription.banner
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.l0_2
+import base.BaseViewModel
+import com.velrerex.subscription.banners.SubscriptionBannerView
+import logging.AppLogger
+import auth.AuthPreferences
+import app.flags.RemoteFlags
+import app.subscription.repo.SubscriptionOrderRepository
+import featureflags.SubscriptionFlag
+import subscription.model.Result2
+import subscription.model.Subscription.SubscriptionStatus
+import subscription.model.SubscriptionPrefs
+import subscription.ui2.SubscriptionBannerMapper
+
+internal class SubscriptionBannerViewModel(
+    private val authenticationPreferences: AuthPreferences,
+    val subscriptionPreference: SubscriptionPrefs,
+    private val subscriptionStatusDataRepository: SubscriptionOrderRepository,
+    private val hsLogger: AppLogger,
+    private val fwfHelper: RemoteFlags,
+    private val subscriptionBannerController: SubscriptionBannerMapper,
+) : BaseViewModel() {
+
+    private val statusLiveData = l0_2<Result2<SubscriptionStatus>>()
+
+    /**
+     * Getter, so both checks run again on every read: shown only to users not yet subscribed and
+     * only while the order-history banner flag is on.
+     */
+    private val isOrderHistoryBannerVisible
+        get() =
+            !subscriptionPreference.isSubscribed() && fwfHelper.flagGroupSeven2.isEnabled(
+                SubscriptionFlag.SUBSCRIPTION_ORDER_HISTORY_BANNER
+            )
+
+    val isAuthenticated
+        get() = authenticationPreferences.isLoggedIn()
+
+    /**
+     * Null whenever the banner is hidden; otherwise a new two-line banner is built on each access.
+     */
+    val banner: SubscriptionBannerView.BannerViewData?
+        get() = if (isOrderHistoryBannerVisible)
+            subscriptionBannerController.buildBanner(SubscriptionBannerView.BannerType.TWO_LINE)
+        else null
+
+    val subscriptionStatus
+        get() = statusLiveData as LiveData<Result2<SubscriptionStatus>>
+
+    /**
+     * Signed-out users send no request, so subscriptionStatus keeps whatever value it already had.
+     */
+    fun fetchSubscriptionStatus() {
+        if (isAuthenticated) {
+            subscriptionStatusDataRepository
+                .getBannerState()
+                .subscribe({
+                    statusLiveData.m(Result2.Success(it))
+                    hsLogger.log {
+                        "Subscription Status fetched: $it"
+                    }
+                }, {
+                    // Only the message is kept, which may be null; unlike success, failures are
+                    // not logged.
+                    statusLiveData.m(Result2.Error(it.message))
+                })
+                .also { disposables.d(it) }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.subscription.injection
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.subscription.repo.SubscriptionRepository
+import app.disposable.b_2
+import com.velrerex.vendor.GeographicLocation
+import errors.toErrorMessage
+import subscription.model.Result2
+import subscription.model.SubscriptionConfig
+import subscription.model.VendorMov
+import subscription.model.VendorMovRequest
+
+internal class SubscriptionViewModel(private val dataRepository: SubscriptionRepository, private val fwfHelper: SubscriptionConfig)
+    : ViewModel() {
+
+    /**
+     * Receives Result2.Empty, then Success with the VendorMov or Error with the message from
+     * toErrorMessage.
+     */
+    private val mutableState = MutableLiveData<Result2<VendorMov>>()
+    private val disposables: b_2 by lazy { b_2() }
+
+    val state: LiveData<Result2<VendorMov>>
+        get() = mutableState
+
+    /**
+     * Every call adds another subscription to disposables, and its outcome is delivered through
+     * state.
+     */
+    fun loadFwfStatus(vendorId: Int, location: GeographicLocation) {
+        val disposable = dataRepository.getVendorMov(VendorMovRequest(location, vendorId))
+                .o { mutableState.m(Result2.Empty) }
+                .O({
+                    mutableState.m(Result2.Success(it))
+                }, {
+                    mutableState.m(Result2.Error(it.toErrorMessage()))
+                })
+
+        disposables.d(disposable)
+    }
+
+    /**
+     * Reads the flag from the config on every call, and loadFwfStatus never changes it.
+     */
+    fun isFwfEnabled(): Boolean = fwfHelper.isMovTooltipEnabled
+}

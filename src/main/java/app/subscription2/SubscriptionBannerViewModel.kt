@@ -1,0 +1,75 @@
+package app.subscription2
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.l0_2
+import auth.AuthPreferences
+import com.velrerex.subscription.banners.SubscriptionBannerView
+import logging.HsLogger
+import subscription.ui2.SubscriptionBannerMapper
+import subscription.model.OrderSummary
+import subscription.model.Result2
+import subscriptiondata.SubscriptionStatusResponse.SubscriptionStatus
+import app.subscription.repo.SubscriptionOrderRepository
+import viewmodel.BaseViewModel
+
+class SubscriptionBannerViewModel(
+    private val authenticationPreferences: AuthPreferences,
+    private val subscriptionStatusDataRepository: SubscriptionOrderRepository,
+    private val hsLogger: HsLogger,
+    private val subscriptionBannerController: SubscriptionBannerMapper
+) : BaseViewModel() {
+
+    /**
+     * Kept private and exposed through statusData, so only this view model publishes results.
+     */
+    private val statusLiveData = l0_2<Result2<SubscriptionStatus>>()
+    val statusData: LiveData<Result2<SubscriptionStatus>>
+        get() = statusLiveData
+
+    private val bannerLiveData = l0_2<Result2<SubscriptionBannerView.BannerViewData>>()
+    val bannerData: LiveData<Result2<SubscriptionBannerView.BannerViewData>>
+        get() = bannerLiveData
+
+    fun fetchSubscriptionStatus() {
+        // Logged-out users cause no request and no emission, so observers keep their previous
+        // value.
+        if (authenticationPreferences.isLoggedIn()) {
+            compositeDisposable.d(subscriptionStatusDataRepository.getBannerState().O({
+                statusLiveData.m(Result2.Success(it))
+                hsLogger.debug(message = {
+                    "Subscription Status fetched: $it"
+                })
+            }, {
+                // Observers receive only the throwable's message, which may be null.
+                statusLiveData.m(Result2.Error(it.message))
+                hsLogger.error(it) {
+                    "Error: ${it.printStackTrace()}"
+                }
+            })
+            )
+        }
+    }
+
+    /**
+     * The parameter order differs from OrderSummary's, which takes vendorId before storeType.
+     */
+    fun fetchSubscriptionBanner(
+        deliveryFee: String, orderTotal: String, storeType: String, vendorId: Int
+    ) {
+        if (authenticationPreferences.isLoggedIn()) {
+            compositeDisposable.d(subscriptionStatusDataRepository.getCheckout(
+                OrderSummary(deliveryFee, orderTotal, vendorId, storeType)
+            ).O({
+                // Every successful response is shown in the single-line-with-logo layout.
+                bannerLiveData.m(Result2.Success(subscriptionBannerController.buildBanner(SubscriptionBannerView.BannerType.SINGLE_LINE_WITH_LOGO, it)))
+                hsLogger.debug(message = {
+                    "Subscription Banner fetched: " + it.message
+                })
+            }, {
+                // Unlike the status fetch, this failure is not logged.
+                bannerLiveData.m(Result2.Error(it.message))
+            })
+            )
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.swimlane
+
+import app.filters.FilterOption
+
+interface ItemClickCallback {
+    /**
+     * Called with the FilterOption tied to the clicked item.
+     */
+    fun onItemClick(tag: FilterOption)
+}

@@ -1,0 +1,26 @@
+package app.swimlane.view
+
+import android.os.Parcelable
+import app.vendor.ui.VendorUiData
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Every field has a default, so partial data still builds an item; empty backgroundColor means no
+ * custom background.
+ */
+@Parcelize
+data class UISwimlaneItem(
+    val id: String = "",
+    val headline: String = "",
+    val strategy: String = "",
+    val customStrategy: String = "",
+    val ranking: Int = 0,
+    val swimlaneType: String = "",
+    val layout: String? = null,
+    val meta: UISwimlaneMeta? = null,
+    val vendors: List<VendorUiData>? = null,
+    val requestId: String = "",
+    val backgroundColor: String = "",
+    val config: String? = null,
+    val isExternalSwimlane: Boolean? = false
+) : Parcelable

@@ -1,0 +1,19 @@
+package app.swimlane2
+
+import com.velrerex.net.SwimlaneV3
+import com.velrerex.vendor.ExpeditionType
+import com.velrerex.vendor.GeographicLocation
+import z51.w_2
+
+/**
+ * Source of swimlane content for one placement. Only homeModuleId may be null; every other
+ * argument is required.
+ */
+interface SwimlaneRepository {
+    fun loadSwimlane(
+            homeModuleId: Int?,
+            swimlaneConfiguration: String,
+            location: GeographicLocation,
+            placement: String,
+            expeditionType: ExpeditionType): w_2<SwimlaneV3>
+}

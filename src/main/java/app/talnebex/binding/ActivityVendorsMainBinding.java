@@ -1,0 +1,69 @@
+package app.talnebex.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.velrerex.qc_talnebex.R;
+import w3.a_2;
+import w3.b_2;
+
+/**
+ * Binding for activity_vendors_main_qc. Its ConstraintLayout root must contain progressBar.
+ */
+public final class ActivityVendorsMainBinding implements a_2 {
+  private final ConstraintLayout rootView;
+
+  public final ProgressBar progressBar;
+
+  private ActivityVendorsMainBinding(ConstraintLayout rootView, ProgressBar progressBar) {
+    this.rootView = rootView;
+    this.progressBar = progressBar;
+  }
+
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityVendorsMainBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the inflater ignores the root's layout attributes and does not turn them
+    // into layout params.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityVendorsMainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_vendors_main_qc, parent, false);
+    // parent must be non-null when attachToParent is true, or this throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityVendorsMainBinding bind(@NonNull View rootView) {
+    // Each missing child view breaks out to the exception below.
+    int id;
+    missingId: {
+      id = R.id.progressBar;
+      ProgressBar progressBar = (ProgressBar) b_2.a(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a ConstraintLayout.
+      return new ActivityVendorsMainBinding((ConstraintLayout) rootView, progressBar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,59 @@
+package app.talnebex.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+
+import com.velrerex.qc_talnebex.R;
+import w3.a_2;
+import w3.b_2;
+
+/**
+ * Binding for campaign_carousel__revamp_v1_item_view_qc. The root must be a CardView containing
+ * carousel_image.
+ */
+public final class CampaignCarouselItemBinding implements a_2 {
+  private final CardView rootView;
+
+  public final ImageView carouselImage;
+
+  private CampaignCarouselItemBinding(CardView rootView, ImageView carouselImage) {
+    this.rootView = rootView;
+    this.carouselImage = carouselImage;
+  }
+
+  @NonNull
+  public static CampaignCarouselItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing parent supplies layout params. Attaching is done below only on request.
+    View root = inflater.inflate(R.layout.campaign_carousel__revamp_v1_item_view_qc, parent, false);
+    if (attachToParent) {
+      // parent must be non-null when attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CampaignCarouselItemBinding bind(@NonNull View rootView) {
+    // Each missing child view breaks out to the exception below.
+    int id;
+    missingId: {
+      id = R.id.carousel_image;
+      ImageView carouselImage = (ImageView) b_2.a(rootView, id);
+      if (carouselImage == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a CardView.
+      return new CampaignCarouselItemBinding((CardView) rootView, carouselImage);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

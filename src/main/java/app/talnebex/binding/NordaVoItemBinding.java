@@ -1,0 +1,355 @@
+package app.talnebex.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+
+import com.velrerex.hs_core_ui.views.LabeledTextView;
+import com.velrerex.qc_talnebex.R;
+import com.velrerex.qc_talnebex.screens.search.nestedProducts.views.QcNestedProductsComponent;
+
+import w3.a_2;
+import w3.b_2;
+
+/**
+ * Typed references to the views of vendor_listing_item_qc, whose root must be a RelativeLayout.
+ * Every child field is non-null once bindView returns, including the layout helpers (Group,
+ * Barrier).
+ */
+public final class NordaVoItemBinding implements a_2 {
+  private final RelativeLayout rootView;
+
+  public final ConstraintLayout bottomConstraint;
+
+  public final ConstraintLayout constrainParent;
+
+  public final ConstraintLayout deliveryContainer;
+
+  public final TextView deliveryFee;
+
+  public final Group deliveryFeeGroup;
+
+  public final ImageView deliveryIcon;
+
+  public final Group deliveryTypeGroup;
+
+  public final TextView deliveryTypePlv;
+
+  public final TextView description;
+
+  public final View distanceDivider;
+
+  public final TextView distanceUnit;
+
+  public final TextView distanceValue;
+
+  public final View divider;
+
+  public final ImageView dynamicPriceIndicator;
+
+  public final View estimationDivider;
+
+  public final TextView estimationUnit;
+
+  public final TextView estimationValue;
+
+  public final LabeledTextView labelLtv;
+
+  public final ImageView logo;
+
+  public final ImageView plusIcon;
+
+  public final ImageView promoIcon;
+
+  public final Barrier promotionPlusBarrier;
+
+  public final TextView promotionPlv;
+
+  public final TextView rateValue;
+
+  public final Group restaurantDistanceGroup;
+
+  public final ImageView starImage;
+
+  public final Group timeEstimationGroup;
+
+  public final TextView title;
+
+  public final QcNestedProductsComponent vendorCardNestedProducts;
+
+  /**
+   * Arguments are assigned by position. Several neighbours share a type, such as the three
+   * ConstraintLayouts or distanceUnit and distanceValue, so a swap would compile and bind the
+   * wrong views.
+   */
+  private NordaVoItemBinding(RelativeLayout rootView2, ConstraintLayout bottomConstraint2,
+      ConstraintLayout constrainParent2, ConstraintLayout deliveryContainer2,
+      TextView deliveryFee2, Group deliveryFeeGroup2, ImageView deliveryIcon2,
+      Group deliveryTypeGroup2, TextView deliveryTypePlv2, TextView description2,
+      View distanceDivider2, TextView distanceUnit2, TextView distanceValue2, View divider2,
+      ImageView dynamicPriceIndicator2, View estimationDivider2, TextView estimationUnit2,
+      TextView estimationValue2, LabeledTextView labelLtv2, ImageView logo2, ImageView plusIcon2,
+      ImageView promoIcon2, Barrier promotionPlusBarrier2, TextView promotionPlv2,
+      TextView rateValue2, Group restaurantDistanceGroup2, ImageView starImage2,
+      Group timeEstimationGroup2, TextView title2,
+      QcNestedProductsComponent vendorCardNestedProducts2) {
+    this.rootView = rootView2;
+    this.bottomConstraint = bottomConstraint2;
+    this.constrainParent = constrainParent2;
+    this.deliveryContainer = deliveryContainer2;
+    this.deliveryFee = deliveryFee2;
+    this.deliveryFeeGroup = deliveryFeeGroup2;
+    this.deliveryIcon = deliveryIcon2;
+    this.deliveryTypeGroup = deliveryTypeGroup2;
+    this.deliveryTypePlv = deliveryTypePlv2;
+    this.description = description2;
+    this.distanceDivider = distanceDivider2;
+    this.distanceUnit = distanceUnit2;
+    this.distanceValue = distanceValue2;
+    this.divider = divider2;
+    this.dynamicPriceIndicator = dynamicPriceIndicator2;
+    this.estimationDivider = estimationDivider2;
+    this.estimationUnit = estimationUnit2;
+    this.estimationValue = estimationValue2;
+    this.labelLtv = labelLtv2;
+    this.logo = logo2;
+    this.plusIcon = plusIcon2;
+    this.promoIcon = promoIcon2;
+    this.promotionPlusBarrier = promotionPlusBarrier2;
+    this.promotionPlv = promotionPlv2;
+    this.rateValue = rateValue2;
+    this.restaurantDistanceGroup = restaurantDistanceGroup2;
+    this.starImage = starImage2;
+    this.timeEstimationGroup = timeEstimationGroup2;
+    this.title = title2;
+    this.vendorCardNestedProducts = vendorCardNestedProducts2;
+  }
+
+  /**
+   * Inflates without attaching so parent only supplies layout params, then adds the root by hand.
+   * parent must be non-null when attachToParent is true.
+   */
+  public static NordaVoItemBinding inflateView(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.vendor_listing_item_qc, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    // Binding runs after the optional addView, so a failed lookup throws with the root already in
+    // parent.
+    return NordaVoItemBinding.bindView(root);
+  }
+
+  /**
+   * Checks each required view in field order and stops at the first null result. The later lookups
+   * are then skipped and only that id is reported.
+   */
+  public static NordaVoItemBinding bindView(View rootView) {
+    // id holds the last looked-up view id so a missing view can be reported by name.
+    int id;
+    // A break leaves this block past the return and reaches the throw, with id set to the failed
+    // lookup.
+    missingId: {
+      // The nested ConstraintLayouts are searched from the root like any other view, so they must
+      // carry these ids in the layout.
+      id = R.id.bottom_constraint;
+      ConstraintLayout bottomConstraint = (ConstraintLayout) b_2.a(rootView, id);
+      if (bottomConstraint == null) {
+        break missingId;
+      }
+
+      id = R.id.constrain_parent;
+      ConstraintLayout constrainParent = (ConstraintLayout) b_2.a(rootView, id);
+      if (constrainParent == null) {
+        break missingId;
+      }
+
+      id = R.id.delivery_container;
+      ConstraintLayout deliveryContainer = (ConstraintLayout) b_2.a(rootView, id);
+      if (deliveryContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.delivery_fee;
+      TextView deliveryFee = (TextView) b_2.a(rootView, id);
+      if (deliveryFee == null) {
+        break missingId;
+      }
+
+      // Groups and the Barrier are ConstraintLayout helpers, not drawn views, yet binding fails
+      // without them just the same.
+      id = R.id.delivery_fee_group;
+      Group deliveryFeeGroup = (Group) b_2.a(rootView, id);
+      if (deliveryFeeGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.delivery_icon;
+      ImageView deliveryIcon = (ImageView) b_2.a(rootView, id);
+      if (deliveryIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.delivery_type_group;
+      Group deliveryTypeGroup = (Group) b_2.a(rootView, id);
+      if (deliveryTypeGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.delivery_type_plv;
+      TextView deliveryTypePlv = (TextView) b_2.a(rootView, id);
+      if (deliveryTypePlv == null) {
+        break missingId;
+      }
+
+      id = R.id.description;
+      TextView description = (TextView) b_2.a(rootView, id);
+      if (description == null) {
+        break missingId;
+      }
+
+      id = R.id.distance_divider;
+      View distanceDivider = b_2.a(rootView, id);
+      if (distanceDivider == null) {
+        break missingId;
+      }
+
+      id = R.id.distance_unit;
+      TextView distanceUnit = (TextView) b_2.a(rootView, id);
+      if (distanceUnit == null) {
+        break missingId;
+      }
+
+      id = R.id.distance_value;
+      TextView distanceValue = (TextView) b_2.a(rootView, id);
+      if (distanceValue == null) {
+        break missingId;
+      }
+
+      id = R.id.divider;
+      View divider = b_2.a(rootView, id);
+      if (divider == null) {
+        break missingId;
+      }
+
+      id = R.id.dynamic_price_indicator;
+      ImageView dynamicPriceIndicator = (ImageView) b_2.a(rootView, id);
+      if (dynamicPriceIndicator == null) {
+        break missingId;
+      }
+
+      id = R.id.estimation_divider;
+      View estimationDivider = b_2.a(rootView, id);
+      if (estimationDivider == null) {
+        break missingId;
+      }
+
+      id = R.id.estimation_unit;
+      TextView estimationUnit = (TextView) b_2.a(rootView, id);
+      if (estimationUnit == null) {
+        break missingId;
+      }
+
+      id = R.id.estimation_value;
+      TextView estimationValue = (TextView) b_2.a(rootView, id);
+      if (estimationValue == null) {
+        break missingId;
+      }
+
+      id = R.id.label_ltv;
+      LabeledTextView labelLtv = (LabeledTextView) b_2.a(rootView, id);
+      if (labelLtv == null) {
+        break missingId;
+      }
+
+      id = R.id.logo;
+      ImageView logo = (ImageView) b_2.a(rootView, id);
+      if (logo == null) {
+        break missingId;
+      }
+
+      id = R.id.plus_icon;
+      ImageView plusIcon = (ImageView) b_2.a(rootView, id);
+      if (plusIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.promo_icon;
+      ImageView promoIcon = (ImageView) b_2.a(rootView, id);
+      if (promoIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.promotion_plus_barrier;
+      Barrier promotionPlusBarrier = (Barrier) b_2.a(rootView, id);
+      if (promotionPlusBarrier == null) {
+        break missingId;
+      }
+
+      id = R.id.promotion_plv;
+      TextView promotionPlv = (TextView) b_2.a(rootView, id);
+      if (promotionPlv == null) {
+        break missingId;
+      }
+
+      id = R.id.rate_value;
+      TextView rateValue = (TextView) b_2.a(rootView, id);
+      if (rateValue == null) {
+        break missingId;
+      }
+
+      id = R.id.restaurant_distance_group;
+      Group restaurantDistanceGroup = (Group) b_2.a(rootView, id);
+      if (restaurantDistanceGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.star_image;
+      ImageView starImage = (ImageView) b_2.a(rootView, id);
+      if (starImage == null) {
+        break missingId;
+      }
+
+      id = R.id.time_estimation_group;
+      Group timeEstimationGroup = (Group) b_2.a(rootView, id);
+      if (timeEstimationGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = (TextView) b_2.a(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      // The nested products component is required; a layout lacking it cannot be bound.
+      id = R.id.vendor_card_nested_products;
+      QcNestedProductsComponent vendorCardNestedProducts =
+          (QcNestedProductsComponent) b_2.a(rootView, id);
+      if (vendorCardNestedProducts == null) {
+        break missingId;
+      }
+
+      // All lookups succeeded here. The root cast still throws ClassCastException if the root is
+      // not a RelativeLayout.
+      return new NordaVoItemBinding((RelativeLayout) rootView, bottomConstraint,
+          constrainParent, deliveryContainer, deliveryFee, deliveryFeeGroup, deliveryIcon,
+          deliveryTypeGroup, deliveryTypePlv, description, distanceDivider, distanceUnit,
+          distanceValue, divider, dynamicPriceIndicator, estimationDivider, estimationUnit,
+          estimationValue, labelLtv, logo, plusIcon, promoIcon, promotionPlusBarrier, promotionPlv,
+          rateValue, restaurantDistanceGroup, starImage, timeEstimationGroup, title,
+          vendorCardNestedProducts);
+    }
+    // getResourceName gives "package:type/entry", so a missing title yields a message ending in
+    // "id/title".
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

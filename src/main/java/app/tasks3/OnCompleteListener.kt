@@ -1,0 +1,8 @@
+package app.tasks3
+
+interface OnCompleteListener<TResult> {
+    /**
+     * Receives the task itself, so results are read through it.
+     */
+    fun onComplete(task: Task2<TResult>)
+}

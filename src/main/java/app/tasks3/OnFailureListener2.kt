@@ -1,0 +1,8 @@
+package app.tasks3
+
+interface OnFailureListener2 {
+    /**
+     * Receives only the exception, without the task or a result.
+     */
+    fun onFailure(e: Exception)
+}

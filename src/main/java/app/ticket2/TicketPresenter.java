@@ -1,0 +1,91 @@
+package app.ticket2;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import app.analytics.ListenerBroadcaster;
+import app.network.api.ApiException2;
+import app.network.api.ResultCallback;
+import app.order.api.ApiClient;
+
+import com.velrerex.android.web.v6.io.model.TicketRequest;
+import com.velrerex.hs_core.utils.jsonhandler.JsonInvoker;
+
+import org.json.JSONObject;
+
+import responses.TicketResponse;
+
+import ticket.listener.TicketDataListener;
+import ticket.listener.TicketView;
+
+import tickets.TicketModel;
+
+public class TicketPresenter implements TicketDataListener {
+    private Activity activity;
+    private Bundle arguments;
+    private TicketModel ticket;
+    private TicketView view;
+
+    public TicketPresenter(Activity activity, TicketView ticketView) {
+        this.view = ticketView;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onBundleReceived(Bundle bundle) {
+        // Kept so onStringReceived can read order_id later.
+        this.arguments = bundle;
+        try {
+            // Any exception thrown while parsing or showing the ticket ends in onNoTicketReceived.
+            // A ticket without details opens the keyboard instead.
+            this.ticket = (TicketModel) JsonInvoker.fromJson(bundle.getString("ticket"), TicketModel.class);
+            this.view.onToolbarReady(this.activity.getString(2132017587));
+            TicketModel ticketModel = this.ticket;
+            if (ticketModel != null && ticketModel.getDetails() != null) {
+                this.view.onReady(this.ticket);
+            } else {
+                this.view.showKeyboard();
+            }
+        } catch (Exception e) {
+            this.view.onNoTicketReceived();
+        }
+    }
+
+    /**
+     * Needs onBundleReceived to have run first, because ticket and arguments are dereferenced
+     * without null checks.
+     */
+    @Override
+    public void onStringReceived(String message) {
+        this.view.showLoading(true);
+        TicketRequest ticketRequest = new TicketRequest();
+        ticketRequest.setCode(this.ticket.getCode());
+        ticketRequest.setTicketAction("create");
+        ticketRequest.setContent(message);
+        // order_id is optional; without it the request carries no id.
+        if (this.arguments.containsKey("order_id")) {
+            ticketRequest.setId(this.arguments.getInt("order_id"));
+        }
+        ticketRequest.setType("Order");
+        ApiClient.getInstance().submitTicket(ticketRequest, new ResultCallback<TicketResponse>() {
+            @Override
+            public void onError(ApiException2 apiException) {
+                try {
+                    // The error message is read as JSON with error.params. If that parsing fails,
+                    // a fixed string resource is shown instead.
+                    JSONObject jsonObject = new JSONObject(apiException.getMessage());
+                    TicketPresenter.this.view.showLoading(false);
+                    ListenerBroadcaster.getInstance().reportError(apiException);
+                    TicketPresenter.this.view.onErrorSendingTicket(jsonObject.getJSONObject("error").getString("params"));
+                } catch (Exception e) {
+                    TicketPresenter.this.view.onErrorSendingTicket(TicketPresenter.this.activity.getString(2132019073));
+                }
+            }
+
+            @Override
+            public void onSuccess(TicketResponse ticketResponse) {
+                TicketPresenter.this.view.onTicketSubmitted();
+            }
+        });
+    }
+}

@@ -1,0 +1,9 @@
+package app.tooltip
+
+/**
+ * Remembers whether the row card tooltip has already been shown.
+ */
+interface RowCardSelveLor {
+    fun setTooltipShown(value: Boolean)
+    fun isTooltipShown(): Boolean
+}

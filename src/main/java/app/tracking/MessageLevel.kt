@@ -1,0 +1,8 @@
+package app.tracking
+
+/**
+ * Only two severities exist; there is no warning or debug level.
+ */
+internal enum class MessageLevel {
+  INFO, ERROR
+}

@@ -1,0 +1,8 @@
+package app.tracking
+
+/**
+ * OMSDK is its own kind, separate from plain JS resources.
+ */
+internal enum class VerificationResourceType {
+  URL, IFRAME, JS, OMSDK
+}

@@ -1,0 +1,21 @@
+package app.ui.adapter
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * With a null view the observer still registers, but its callbacks change nothing.
+ */
+fun RecyclerView.Adapter<RecyclerView.ViewHolder>.bindClickableOnChange(view: View? = null) {
+    val observer = object : RecyclerView.AdapterDataObserver() {
+        override fun d(positionStart: Int, itemCount: Int) {
+            view?.isClickable = true
+        }
+
+        override fun f(positionStart: Int, itemCount: Int) {
+            view?.isClickable = true
+        }
+    }
+    registerAdapterDataObserver(observer)
+
+}

@@ -1,0 +1,26 @@
+package app.ui.base;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base ViewHolder to display items of all types.
+ */
+public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
+    /**
+     * The default bind below is empty, so holders that show no data, like the loading footer, need
+     * no override.
+     */
+    public BaseViewHolder(View itemView) {
+        super(itemView);
+    }
+
+    /**
+     * Method to bind the objects to the View.
+     * @param object to show in the View.
+     * @param position of item in the Collection it will be attached to.
+     */
+    public void bind(Object object, int position) {
+    }
+}

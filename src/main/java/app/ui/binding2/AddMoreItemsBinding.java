@@ -1,0 +1,59 @@
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import w3.a_2;
+import w3.b_2;
+
+import com.velrerex.ixsavia.R;
+
+/**
+ * Binding for the cart header. CartFragmentBinding binds it on its cart_header child.
+ */
+public final class AddMoreItemsBinding implements a_2 {
+  @NonNull
+  private final ConstraintLayout root;
+
+  @NonNull
+  public final AppCompatButton addMoreItems;
+
+  @NonNull
+  public final TextView itemsQty;
+
+  private AddMoreItemsBinding(@NonNull ConstraintLayout root,
+      @NonNull AppCompatButton addMoreItems, @NonNull TextView itemsQty) {
+    this.root = root;
+    this.addMoreItems = addMoreItems;
+    this.itemsQty = itemsQty;
+  }
+
+  @NonNull
+  public static AddMoreItemsBinding bind(@NonNull View rootView) {
+    // Looks up each required child in turn; the first missing one is reported by its id.
+    int id;
+    missingId: {
+      id = R.id.add_more_items;
+      AppCompatButton addMoreItems = (AppCompatButton) b_2.a(rootView, id);
+      if (addMoreItems == null) {
+        break missingId;
+      }
+
+      id = R.id.items_qty;
+      TextView itemsQty = (TextView) b_2.a(rootView, id);
+      if (itemsQty == null) {
+        break missingId;
+      }
+
+      // Missing children are reported before the root type is checked. A root that is not a
+      // ConstraintLayout throws a ClassCastException here.
+      return new AddMoreItemsBinding((ConstraintLayout) rootView, addMoreItems, itemsQty);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

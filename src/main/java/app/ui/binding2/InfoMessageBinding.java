@@ -1,0 +1,60 @@
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import w3.a_2;
+import w3.b_2;
+
+import com.velrerex.ixsavia.R;
+
+/**
+ * Binding with an icon and a message under a ConstraintLayout root. It offers bind only, no
+ * inflate.
+ */
+public final class InfoMessageBinding implements a_2 {
+  @NonNull
+  private final ConstraintLayout root;
+
+  @NonNull
+  public final ImageView infoIcon;
+
+  @NonNull
+  public final TextView infoMessage;
+
+  private InfoMessageBinding(@NonNull ConstraintLayout root, @NonNull ImageView infoIcon,
+      @NonNull TextView infoMessage) {
+    this.root = root;
+    this.infoIcon = infoIcon;
+    this.infoMessage = infoMessage;
+  }
+
+  @NonNull
+  public static InfoMessageBinding bind(@NonNull View rootView) {
+    // Looks up each required child in turn; the first missing one is reported by its id.
+    int id;
+    missingId: {
+      id = R.id.info_icon;
+      ImageView infoIcon = (ImageView) b_2.a(rootView, id);
+      if (infoIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.info_message;
+      TextView infoMessage = (TextView) b_2.a(rootView, id);
+      if (infoMessage == null) {
+        break missingId;
+      }
+
+      // Both children are checked before the root cast, so a wrong root type shows as a
+      // ClassCastException.
+      return new InfoMessageBinding((ConstraintLayout) rootView, infoIcon, infoMessage);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

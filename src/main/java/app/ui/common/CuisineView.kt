@@ -1,0 +1,54 @@
+package app.ui.common
+
+import a6.g_2
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import app.feedback.ui.OptionSelectListener
+import app.home2.CuisineList
+import app.ui.binding.CuisineCarouselBinding
+import com.bumptech.glide.Glide
+import com.velrerex.hs_core_ui.R
+import m5.a_2
+
+class CuisineView(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
+  private val binding = CuisineCarouselBinding.inflate(LayoutInflater.from(context), this, true)
+
+  private fun loadCuisineImage(context: Context, imageUrl: String, imageView: ImageView) {
+    // The placeholder shows while the image loads.
+    Glide.with(context)
+      .load(imageUrl)
+      .apply(
+        g_2()
+          .f0(R.drawable.hs_square_placeholder)
+          .g(a_2.a)
+          .l()
+          .d0(Int.MIN_VALUE)
+      )
+      .into(imageView)
+  }
+
+  private fun onCuisineClick(
+    listener: OptionSelectListener?,
+    cuisine: CuisineList.Cuisine,
+    position: Int,
+    view: View
+  ) {
+    listener?.onOptionSelected(cuisine, position)
+  }
+
+  /**
+   * The position is captured at bind time and passed unchanged to the listener. Rebind if the item
+   * moves.
+   */
+  fun bind(cuisine: CuisineList.Cuisine, listener: OptionSelectListener?, position: Int) {
+    loadCuisineImage(context, cuisine.imageUrl, binding.cuisineImage)
+    binding.cuisineTitle.text = cuisine.name
+
+    // With a null listener a click does nothing.
+    setOnClickListener { onCuisineClick(listener, cuisine, position, it) }
+  }
+}

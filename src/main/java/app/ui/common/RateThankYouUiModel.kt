@@ -1,0 +1,15 @@
+package app.ui.common
+
+import android.os.Parcelable
+import home.campaign.StringResIdWrapper
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelable so it can travel in a Bundle or saved state.
+ */
+@Parcelize
+data class RateThankYouUiModel(
+  val title: StringResIdWrapper,
+  val thankYouMessage: StringResIdWrapper,
+  val showCelebration: Boolean
+) : Parcelable

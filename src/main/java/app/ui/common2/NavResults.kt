@@ -1,0 +1,23 @@
+package app.ui.common2
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.navigation.NavController
+
+fun <T> NavController.observeNavResult(
+    lifecycleOwner: LifecycleOwner,
+    key: String,
+    handler: (T) -> Unit
+) {
+    // If either lookup yields null, nothing is observed and handler is never called.
+    val handle = h()?.d() ?: return
+    handle.f<T>(key).observe(lifecycleOwner) {
+        handler(it)
+        handle.h(key)
+    }
+}
+
+fun <T> NavController.setNavResult(key: String, result: T) {
+    // If the lookup yields null the result is not stored, but y() still runs.
+    n()?.d()?.k(key, result)
+    y()
+}

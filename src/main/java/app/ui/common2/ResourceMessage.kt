@@ -1,0 +1,3 @@
+package app.ui.common2
+
+class ResourceMessage(val messageResId: Int) : UiMessage()

@@ -1,0 +1,3 @@
+package app.ui.common2
+
+class TextMessage(val message: String) : UiMessage()

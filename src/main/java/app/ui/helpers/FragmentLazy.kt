@@ -1,0 +1,11 @@
+package app.ui.helpers
+
+import androidx.fragment.app.Fragment
+import kotlin.properties.ReadWriteProperty
+
+/**
+ * The cached value is dropped each time the fragment's view is destroyed.
+ */
+fun <T : Any> Fragment.fragmentLazy(initializer: (() -> T)?): ReadWriteProperty<Fragment, T> {
+    return FragmentLifecycleLazy(this, initializer)
+}

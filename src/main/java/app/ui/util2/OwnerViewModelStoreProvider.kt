@@ -1,0 +1,18 @@
+package app.ui.util2
+
+import androidx.fragment.app.a
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+/**
+ * Provides the [ViewModelStore][androidx.lifecycle.ViewModelStore] of the
+ * [ViewModelStoreOwner][androidx.lifecycle.ViewModelStoreOwner] passed as the [owner] parameter.
+ */
+class OwnerViewModelStoreProvider(
+    private val owner: Lazy<ViewModelStoreOwner>
+) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore {
+        // The lazy owner is handed to a only when invoke runs, never at construction.
+        return a(owner).viewModelStore
+    }
+}

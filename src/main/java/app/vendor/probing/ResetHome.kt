@@ -1,0 +1,6 @@
+package app.vendor.probing
+
+/**
+ * Emitted on forced first-time onboarding and by resetHome.
+ */
+object ResetHome : HomeEvent()

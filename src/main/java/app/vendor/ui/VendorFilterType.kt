@@ -1,0 +1,11 @@
+package app.vendor.ui
+
+/**
+ * Adding a value makes every exhaustive when over this enum fail to compile until it handles the
+ * new value.
+ */
+enum class VendorFilterType {
+    NEW,
+    TOP,
+    MATCH_OFFLINE_PRICES
+}

@@ -1,0 +1,83 @@
+package app.vendor.ui
+
+import app.checkout.model.Delivery2
+import app.helpers.StickyVendorPremiumHolder
+import com.velrerex.net.vendor.asString
+import com.velrerex.vendor.TimeEstimation
+import com.velrerex.vendor.Vendor2
+
+/**
+ * A shippingType of "pickup" in any letter case sets promoteToPickupVendors. A null shippingType
+ * leaves it false.
+ */
+fun Vendor2.toVendorItem(
+    currency: String,
+    newTag: String? = null,
+    shippingType: String? = null,
+    rankingRequestId: String? = null,
+    isStickyVendor: Boolean = false
+): VendorUiData {
+    // A null tags list leaves topTag and offlinePriceTag null, and a null priceRange leaves
+    // rankingRequest null. Only the first tag of each type is used.
+    return VendorUiData(
+        id = id,
+        vendorChainId = externalId,
+        chain = chainId,
+        brand = brandId,
+        name = name,
+        type = type.asString(),
+        status = status.asString(),
+        label = label,
+        logoUrl = logoUrl,
+        coverUrl = coverUrl,
+        kitchens = kitchens,
+        rating = rating,
+        rateCount = rateCount,
+        minimumOrderAmount = minimumOrder,
+        promotion = promotion,
+        promotions = promotions,
+        deliveryItem = Delivery2(
+            type = delivery.type.asString(),
+            name = delivery.name,
+            fee = delivery.fee,
+            originalFee = delivery.originalFee,
+            feeIndicator = delivery.feeIndicator,
+            feeStyle = delivery.feeStyle,
+            reducedDeliveryFee = delivery.reducedDeliveryFee.takeIf {
+                // The reduced fee is kept only when it is below the regular fee, so fee 10 keeps
+                // reduced "7.5" but drops "12". An unparsable value compares as 0.0 and is kept
+                // whenever the fee is positive.
+                delivery.fee.toDouble() > it?.toDoubleOrNull() ?: 0.0
+            }
+        ),
+        distance = distance,
+        timeEstimation = TimeEstimation(
+            timeEstimation.value,
+            timeEstimation.unit,
+            timeEstimation.min,
+            timeEstimation.max
+        ),
+        currency = currency,
+        vertical = vertical,
+        premiumType = if (isStickyVendor) {
+            // Sticky vendors take the shared premium type from StickyVendorPremiumHolder instead
+            // of their own metadata.
+            StickyVendorPremiumHolder.stickyVendorPremium
+        } else {
+            meta.midas.premiumType
+        },
+        trackingToken = if (meta.midas.trackingToken.isEmpty()) ncrToken else meta.midas.trackingToken,
+        products = products,
+        geographicLocation = location,
+        vendorSubscription = subscription,
+        vendorRewards = hRewards,
+        newTag = newTag,
+        topTag = tags?.find { tag -> tag.type == "TOP" }?.label,
+        promoteToPickupVendors = "PICKUP".equals(shippingType, true),
+        rankingRequestId = rankingRequestId,
+        filteredCount = filteredCount,
+        rankingRequest = priceRange?.let { Pair(it.rank, it.total) },
+        offlinePriceTag = tags?.find { it.type == "MATCH_OFFLINE_PRICES" }
+            ?.let { Pair(it.label, it.icon) }
+    )
+}

@@ -1,0 +1,44 @@
+package app.vendor2
+
+import com.velrerex.vendor.GeographicLocation
+
+import subscription.model.VendorMov
+import subscription.model.VendorMovRequest
+import subscription.model.SubscriptionRepository
+import rewards.RewardsRepository
+import rewards.UserLoyaltyDiscount
+import offers.UserOffersRepository
+import offers.UserDiscounts
+
+import z51.w_2
+
+class VendorServiceImpl(
+    private val offersApi: UserOffersRepository,
+    private val rewardsApi: RewardsRepository,
+    private val hsSubscriptionApi: SubscriptionRepository
+) : VendorService {
+
+    override fun getVendorSubscription(vendorId: Int,
+                                       latitude: Double,
+                                       longitude: Double): w_2<VendorMov> {
+        val location = GeographicLocation(latitude, longitude)
+        return hsSubscriptionApi.getVendorsMov2(VendorMovRequest(location = location, vendorId = vendorId))
+    }
+
+    override fun getVendorRewards(vendorId: String)
+    : w_2<List<UserLoyaltyDiscount>> = rewardsApi.getLoyaltyDiscounts(
+            "0", vendorId)
+
+    override fun getUserOffers(vendorId: Int,
+                               deliveryOption: String,
+                               isHplus: Boolean,
+                               latitude: String,
+                               longitude: String): w_2<UserDiscounts> {
+        return offersApi.fetchUserOffers(
+                vendorId = vendorId,
+                deliveryOption = deliveryOption,
+                isHplus = isHplus,
+                longitude = longitude,
+                latitude = latitude)
+    }
+}

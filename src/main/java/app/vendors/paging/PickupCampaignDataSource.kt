@@ -1,0 +1,290 @@
+package app.vendors.paging
+
+import app.checkout.model.SolmeLioConfig
+import app.flags.FeatureFlag
+import app.model.Place2
+import app.model.toLocation
+import app.pickup.vendors.PickupVendorsListData
+import app.result3.Result2
+import app.swimlane.view.SwimlaneVendor
+import app.vendor.premium.PremiumVendorsResponse
+import app.vendor.ui.VendorFilterType
+import app.vendor.ui.toVendorItem
+import com.velrerex.net.CampaignVendorsPage
+import com.velrerex.net.Page
+import com.velrerex.vendor.ExpeditionType
+import com.velrerex.vendor.GeographicLocation
+import com.velrerex.vendor.MidasPlacement
+import com.velrerex.vendor.MidasScreen
+import com.velrerex.vendor.MidasType
+import com.velrerex.vendor.PremiumVendorsRequest
+import com.velrerex.vendor.Vendor2
+import com.velrerex.vendor.VendorFilter
+import vendor.api.VendorRepository
+import premium.vendors.PremiumVendorsUseCase
+import androidx.lifecycle.l0_2
+import io.reactivex.Single
+import app.disposable.CompositeDisposable
+import io.reactivex.functions.Function
+import paging.config.g_2
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.rx2.await
+import app.vendor.ui.FwfHelper
+
+/**
+ * Pages are keyed by page number. The campaign id, sort and filters are read on every request, so
+ * they must be set before loading.
+ */
+class PickupCampaignDataSource(
+  private val repository: VendorRepository,
+  private val compositeDisposable: CompositeDisposable,
+  private val fwfHelper: FwfHelper,
+  private val address: Place2,
+  private val solmeLioConfig: SolmeLioConfig,
+  private val premiumVendorsLoadable: PremiumVendorsUseCase,
+  private val currency: String
+) : g_2<Int, SwimlaneVendor>() {
+
+  /**
+   * Stays 0 until setCampaignId is called. Each request sends whatever value is current.
+   */
+  private var campaignId: Int = 0
+  private var lastLoadedCount = 0
+  private var vendorFilters: List<VendorFilter>? = null
+  private var filtersEnabled: Boolean = false
+  /**
+   * Only "DEFAULT" lets premium vendors be requested; see isDefaultSort.
+   */
+  var sortType: String = "DEFAULT"
+
+  val stateLiveData: l0_2<Result2<PickupVendorsListData>> = l0_2()
+
+  /**
+   * Deliberately empty, so no earlier pages are ever produced.
+   */
+  override fun r(params: g_2.f_2<Int>, callback: g_2.a_2<Int, SwimlaneVendor>) {}
+
+  override fun q(params: g_2.f_2<Int>, callback: g_2.a_2<Int, SwimlaneVendor>) {
+    // The key is sent as the page number and the size as the limit.
+    val nextLoadKey = params.a
+    val loadSize = params.b
+    compositeDisposable.add(
+      fetchPage(loadSize, nextLoadKey)
+        .subscribe(
+          { page ->
+            val items = page.items
+            // Page vendors carry the page's shipping type and ranking id. Premium vendors are
+            // mapped without them.
+            val datum = items.map { SwimlaneVendor(vendor = it.toVendorItem(currency, findNewTagLabel(it.tags), shippingType = page.context?.shippingType, rankingRequestId = page.metadata?.rankingRequestId)) }
+            callback.a(datum, nextPageNumber(page.paginationData, items.size))
+
+            val vendors = items.map {
+              SwimlaneVendor(vendor = it.toVendorItem(currency, findNewTagLabel(it.tags), shippingType = page.context?.shippingType, rankingRequestId = page.metadata?.rankingRequestId))
+            }
+
+            val mData = PickupVendorsListData(
+              vendorsWithPremiumList = vendors,
+              campaignRevampV1IBannerUrl = page.campaignCompactBanner,
+              campaignRevampV3IHeaderUrl2 = page.collectionHeaderBanner
+            )
+
+            // The state holds only this page's vendors, not everything loaded so far.
+            stateLiveData.m(Result2.Value(mData))
+          },
+          {
+            stateLiveData.m(Result2.Failure(it))
+          }
+        ))
+  }
+
+  override fun s(params: g_2.e_2<Int>, callback: g_2.c_2<Int, SwimlaneVendor>) {
+    if (isPremiumVendorsEnabled()) {
+      fetchFirstPageV2(callback)
+    } else {
+      fetchFirstPage(callback)
+    }
+  }
+
+  private fun fetchFirstPage(callback: g_2.c_2<Int, SwimlaneVendor>) {
+    val list = mutableListOf<Single<*>>(
+      fetchPage(fwfHelper.vendorsPageSize(), 1)
+    )
+
+    // The premium request joins the zip only under default sort. Otherwise the zip has a single
+    // source.
+    if (isDefaultSort()) {
+      list.add(fetchPremiumVendors())
+    }
+
+    // Zipped results: a list holds the premium vendors, anything else is the campaign page
+    compositeDisposable.add(
+      Single.zip(list, object : Function<Array<Any?>, Pair<List<SwimlaneVendor>, CampaignVendorsPage<Vendor2>?>> {
+        // Results are matched by type, not by position: a List becomes the premium vendors,
+        // anything else is the page. With no premium source the list stays empty.
+        override fun apply(t: Array<Any?>): Pair<List<SwimlaneVendor>, CampaignVendorsPage<Vendor2>?> {
+          var premiumVendorsList: List<SwimlaneVendor>? = null
+          var page: CampaignVendorsPage<Vendor2>? = null
+          t.forEach {
+            if (it is List<*>) {
+              @Suppress("UNCHECKED_CAST")
+              premiumVendorsList = (it as List<Vendor2>).map {
+                SwimlaneVendor(vendor = it.toVendorItem(currency, findNewTagLabel(it.tags)))
+              }
+            } else {
+              @Suppress("UNCHECKED_CAST")
+              page = it as CampaignVendorsPage<Vendor2>
+            }
+          }
+          return Pair(premiumVendorsList ?: emptyList(), page)
+        }
+      })
+        .doOnSubscribe { setLoadingState() }
+        .subscribe(
+          {
+            appendPage(it.first, it.second) { fullVendorsList, nextKey ->
+              callback.a(fullVendorsList, null, nextKey)
+            }
+          },
+          { stateLiveData.m(Result2.Failure(it)) }
+        ))
+  }
+
+  private fun fetchFirstPageV2(callback: g_2.c_2<Int, SwimlaneVendor>) {
+    // Blocks the calling thread. The page is fetched first and premium vendors second, and both
+    // finish before the first page is delivered.
+    setLoadingState()
+    val handler = CoroutineExceptionHandler { _, throwable ->
+      stateLiveData.m(Result2.Failure(throwable))
+    }
+    runBlocking(handler) {
+      val vendorsPage = fetchPage(fwfHelper.vendorsPageSize(), 1).await()
+      val premiumVendorResponse = loadPremiumVendors()
+      val premiumVendorsList = premiumVendorResponse.premiumVendors?.map {
+        SwimlaneVendor(vendor = it.toVendorItem(currency, findNewTagLabel(it.tags)))
+      } ?: emptyList()
+      appendPage(premiumVendorsList, vendorsPage) { initList, nextKey ->
+        callback.a(initList, null, nextKey)
+      }
+    }
+  }
+
+  private fun fetchPage(limit: Int, page: Int): Single<CampaignVendorsPage<Vendor2>> {
+    return repository.getCampaignVendors(
+      campaignId,
+      address.toLocation(),
+      solmeLioConfig.homeModuleId,
+      page,
+      limit,
+      sortType,
+      vendorFilters,
+      address.id
+    )
+  }
+
+  private fun fetchPremiumVendors(): Single<List<Vendor2>> {
+    return repository.getPremiumVendors(address.toLocation(), listOf(Vendor2.Meta.Midas.PremiumType.CPC, Vendor2.Meta.Midas.PremiumType.CPP),
+      solmeLioConfig.homeModuleId, placement = createMidasPlacement(), campaignId = campaignId, expeditionType = ExpeditionType.PICKUP)
+  }
+
+  /**
+   * No request is made for a non-default sort. An empty response comes back instead, which the
+   * caller maps to an empty list.
+   */
+  private suspend fun loadPremiumVendors(): PremiumVendorsResponse {
+    return if (isDefaultSort()) {
+      val request = PremiumVendorsRequest(
+        location = GeographicLocation(address.latitude, address.longitude),
+        midasTypes = listOf(Vendor2.Meta.Midas.PremiumType.CPC, Vendor2.Meta.Midas.PremiumType.CPP),
+        displayType = solmeLioConfig.homeModuleId,
+        campaignId = campaignId,
+        placement = createMidasPlacement()
+      )
+
+      return premiumVendorsLoadable.getPremiumVendors(request)
+    } else {
+      PremiumVendorsResponse()
+    }
+  }
+
+  /**
+   * Gives page + 1 only when pagination exists and vendorsCount is at least total. Example: page
+   * 2, total 20, 20 vendors gives 3; with 15 vendors it gives null.
+   */
+  private fun nextPageNumber(pagination: Page.PaginationData?, vendorsCount: Int): Int? {
+    return if (pagination != null && vendorsCount >= pagination.total) {
+      pagination.page + 1
+    } else null
+  }
+
+  /**
+   * Premium vendors go first, then page vendors. lastLoadedCount counts only page vendors.
+   */
+  private fun appendPage(
+    list: List<SwimlaneVendor>,
+    page: CampaignVendorsPage<Vendor2>?,
+    onResult: (List<SwimlaneVendor>, Int?) -> Unit
+  ) {
+    val datum = ArrayList<SwimlaneVendor>().apply {
+      addAll(list)
+      val vendorsNear = page?.items
+      if (vendorsNear != null) {
+        val vendorsItems = vendorsNear.map {
+          SwimlaneVendor(vendor = it.toVendorItem(currency, findNewTagLabel(it.tags), page.context?.shippingType, page.metadata?.rankingRequestId))
+        }
+        addAll(vendorsItems)
+        lastLoadedCount = vendorsItems.size
+      }
+    }
+    // The next key comes from the page's items alone, premium excluded. A null page counts as 0.
+    onResult(datum, nextPageNumber(page?.paginationData, page?.items?.size ?: 0))
+
+    // An empty combined list is reported as a failure, after the callback has already received it.
+    if (datum.isEmpty()) {
+      stateLiveData.m(Result2.Failure(Throwable("Empty List")))
+    } else {
+      val mData = PickupVendorsListData(
+        vendorsWithPremiumList = datum,
+        campaignRevampV1IBannerUrl = page?.campaignCompactBanner,
+        campaignRevampV3IHeaderUrl2 = page?.collectionHeaderBanner
+      )
+
+      stateLiveData.m(Result2.Value(mData))
+    }
+  }
+
+  private fun findNewTagLabel(tags: List<Vendor2.Tag>?): String? {
+    // Takes the first tag whose type equals NEW's name. Null tags or no match give null.
+    return tags?.firstOrNull { it.type == VendorFilterType.NEW.name }?.label
+  }
+
+  private fun isPremiumVendorsEnabled(): Boolean {
+    return fwfHelper.featureFlags().isEnabled(FeatureFlag.ALLOW_PREMIUM_VENDORS_NEW_LOGIC)
+  }
+
+  private fun isDefaultSort(): Boolean {
+    // Uses fwfHelper's own check, not this class's flag check, and also requires the DEFAULT sort.
+    return fwfHelper.isPremiumVendorsEnabled() && sortType == "DEFAULT"
+  }
+
+  private fun setLoadingState() {
+    // A Success with no value marks the loading state.
+    stateLiveData.m(Result2.Success())
+  }
+
+  private fun createMidasPlacement(): MidasPlacement {
+    return MidasPlacement(MidasScreen.SHOP_LIST, MidasType.CHANNEL, solmeLioConfig.homeModuleSlug)
+  }
+
+  fun setCampaignId(id: Int) {
+    this.campaignId = id
+  }
+
+  fun setFiltersEnabled(enabled: Boolean) {
+    filtersEnabled = enabled
+  }
+
+  fun setVendorFilters(filterList: List<VendorFilter>?) {
+    vendorFilters = filterList
+  }
+}

@@ -1,0 +1,61 @@
+package app.vendors.paging
+
+import address.SelectedAddressComponent
+import androidx.lifecycle.l0_2
+import app.checkout.model.SolmeLioConfig
+import app.flags.RemoteFlags
+import app.model.Place2
+import app.swimlane.view.SwimlaneVendor
+import com.velrerex.vendor.VendorFilter
+import country.CountryPrefProvider
+import premium.vendors.PremiumVendorsUseCase
+import vendor.api.VendorRepository
+
+class VendorsDataSourceFactory(
+            private val repository: VendorRepository,
+            private val compositeDisposable: c61.b_2,
+            private val fwfHelper: RemoteFlags,
+            private val selectedAddressComponent: SelectedAddressComponent,
+            private val solmeLioConfig: SolmeLioConfig,
+            private val premiumVendorsLoadable: PremiumVendorsUseCase,
+            private val countryPrefProvider: CountryPrefProvider
+    ) : j3.d_2.b_2<Int, SwimlaneVendor>() {
+
+    var pageNumber = 0
+    var useGlobalSearch = false
+    var sortingKey = "DEFAULT"
+    var filters : List<VendorFilter> = mutableListOf()
+
+     val sources = l0_2<PickupCampaignDataSource>()
+
+    // Builds a data source from the current paging settings and publishes it to sources.
+    override fun a(): j3.d_2<Int, SwimlaneVendor> {
+
+        // With no selected address, a Place2 at latitude 0.0 and longitude 0.0 is used instead, so
+        // a source is always built.
+        val address = selectedAddressComponent.getSelectedAddress() ?: Place2().apply {
+            latitude = 0.0
+            longitude= 0.0
+        }
+
+        val source = PickupCampaignDataSource(
+                repository,
+                compositeDisposable,
+                fwfHelper,
+                address,
+                solmeLioConfig,
+                premiumVendorsLoadable,
+                countryPrefProvider.currency
+        ).apply {
+            // Each source copies the factory's settings at build time. Reassigning pageNumber,
+            // sortingKey, filters or useGlobalSearch later affects only sources built afterwards.
+            this.pageNumber=this@VendorsDataSourceFactory.pageNumber
+            this.sortType=this@VendorsDataSourceFactory.sortingKey
+            this.filters=this@VendorsDataSourceFactory.filters
+            this.useGlobalSearch=this@VendorsDataSourceFactory.useGlobalSearch
+        }
+        // Every built source is posted to sources before it is returned.
+        sources.m(source)
+        return source
+    }
+}

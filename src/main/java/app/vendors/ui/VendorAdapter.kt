@@ -1,0 +1,45 @@
+package app.vendors.ui
+
+import android.view.ViewGroup
+import app.base.BaseViewHolder
+import app.swimlane.view.SwimlaneVendor
+import app.ui.swimlanes.CompactVendorSwimlaneViewHolder
+import app.vendor.card.VendorCardView
+import paging.config.j_2
+import vendor.list.VendorClickListener
+import vendor.list.VendorDiffCallback
+
+/**
+ * The flags are fixed for this adapter's lifetime and passed unchanged to every holder, so
+ * changing them needs a new adapter.
+ */
+class VendorAdapter(
+    private val onVendorClickListener: VendorClickListener,
+    private val isPickUpV1Enabled: Boolean,
+    private val isHRewardsEnabled: Boolean,
+    private val allowStorePrice: Boolean,
+) : j_2<SwimlaneVendor, BaseViewHolder>(
+    VendorDiffCallback()
+) {
+    /**
+     * viewType is ignored: every row gets the same compact vendor card holder.
+     */
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): BaseViewHolder = CompactVendorSwimlaneViewHolder(
+        VendorCardView(parent.context),
+        onVendorClickListener = onVendorClickListener,
+        pickUpV1Enabled = isPickUpV1Enabled,
+        hRewardsEnabled = isHRewardsEnabled,
+        allowStorePrice = allowStorePrice,
+    )
+
+    /**
+     * The adapter position is passed to the holder along with the item.
+     */
+    override fun onBindViewHolder(
+        holder: BaseViewHolder,
+        position: Int
+    ) = holder.bind(getItem(position), position)
+}

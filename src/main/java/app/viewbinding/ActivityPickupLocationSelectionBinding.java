@@ -1,0 +1,176 @@
+package app.viewbinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.velrerex.dallevia.R;
+
+import w3.a_2;
+import w3.b_2;
+
+public final class ActivityPickupLocationSelectionBinding implements a_2 {
+  private final ConstraintLayout rootView;
+
+  public final Button confirmButton;
+
+  public final View divider;
+
+  public final TextView dropOffLocationDescription;
+
+  public final ImageView dropOffLocationIcon;
+
+  public final TextView dropOffLocationName;
+
+  public final FloatingActionButton findMyLocation;
+
+  public final MaterialCardView infoCard;
+
+  public final TextView pickupLocationDescription;
+
+  public final ImageView pickupLocationIcon;
+
+  public final TextView pickupLocationName;
+
+  public final MaterialCardView searchBar;
+
+  public final TextView searchBarContent;
+
+  private ActivityPickupLocationSelectionBinding(ConstraintLayout rootView,
+      Button confirmButton, View divider,
+      TextView dropOffLocationDescription, ImageView dropOffLocationIcon,
+      TextView dropOffLocationName, FloatingActionButton findMyLocation,
+      MaterialCardView infoCard, TextView pickupLocationDescription,
+      ImageView pickupLocationIcon, TextView pickupLocationName,
+      MaterialCardView searchBar, TextView searchBarContent) {
+    this.rootView = rootView;
+    this.confirmButton = confirmButton;
+    this.divider = divider;
+    this.dropOffLocationDescription = dropOffLocationDescription;
+    this.dropOffLocationIcon = dropOffLocationIcon;
+    this.dropOffLocationName = dropOffLocationName;
+    this.findMyLocation = findMyLocation;
+    this.infoCard = infoCard;
+    this.pickupLocationDescription = pickupLocationDescription;
+    this.pickupLocationIcon = pickupLocationIcon;
+    this.pickupLocationName = pickupLocationName;
+    this.searchBar = searchBar;
+    this.searchBarContent = searchBarContent;
+  }
+
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * All twelve views are required. id is set before each lookup, so a break reports the first
+   * missing one in this order.
+   */
+  public static ActivityPickupLocationSelectionBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.confirmButton;
+      Button confirmButton = (Button) b_2.a(rootView, id);
+      if (confirmButton == null) {
+        break missingId;
+      }
+
+      // divider is kept as a plain View, so any view type with this id is accepted.
+      id = R.id.divider;
+      View divider = b_2.a(rootView, id);
+      if (divider == null) {
+        break missingId;
+      }
+
+      id = R.id.dropOffLocationDescription;
+      TextView dropOffLocationDescription = (TextView) b_2.a(rootView, id);
+      if (dropOffLocationDescription == null) {
+        break missingId;
+      }
+
+      id = R.id.dropOffLocationIcon;
+      ImageView dropOffLocationIcon = (ImageView) b_2.a(rootView, id);
+      if (dropOffLocationIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.dropOffLocationName;
+      TextView dropOffLocationName = (TextView) b_2.a(rootView, id);
+      if (dropOffLocationName == null) {
+        break missingId;
+      }
+
+      id = R.id.findMyLocation;
+      FloatingActionButton findMyLocation = (FloatingActionButton) b_2.a(rootView, id);
+      if (findMyLocation == null) {
+        break missingId;
+      }
+
+      id = R.id.infoCard;
+      // infoCard and searchBar are both MaterialCardView; only their ids tell them apart, so
+      // swapping ids would swap the fields silently.
+      MaterialCardView infoCard = (MaterialCardView) b_2.a(rootView, id);
+      if (infoCard == null) {
+        break missingId;
+      }
+
+      id = R.id.pickupLocationDescription;
+      TextView pickupLocationDescription = (TextView) b_2.a(rootView, id);
+      if (pickupLocationDescription == null) {
+        break missingId;
+      }
+
+      id = R.id.pickupLocationIcon;
+      ImageView pickupLocationIcon = (ImageView) b_2.a(rootView, id);
+      if (pickupLocationIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.pickupLocationName;
+      TextView pickupLocationName = (TextView) b_2.a(rootView, id);
+      if (pickupLocationName == null) {
+        break missingId;
+      }
+
+      id = R.id.searchBar;
+      MaterialCardView searchBar = (MaterialCardView) b_2.a(rootView, id);
+      if (searchBar == null) {
+        break missingId;
+      }
+
+      id = R.id.searchBarContent;
+      TextView searchBarContent = (TextView) b_2.a(rootView, id);
+      if (searchBarContent == null) {
+        break missingId;
+      }
+
+      // rootView must be a ConstraintLayout, or the cast throws ClassCastException; the argument
+      // order must match the constructor parameters.
+      return new ActivityPickupLocationSelectionBinding((ConstraintLayout) rootView, confirmButton,
+          divider, dropOffLocationDescription, dropOffLocationIcon, dropOffLocationName,
+          findMyLocation, infoCard, pickupLocationDescription, pickupLocationIcon,
+          pickupLocationName, searchBar, searchBarContent);
+    }
+    // Only reached through a break; the message names the first missing view by resource name.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  public static ActivityPickupLocationSelectionBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // Inflating with false keeps the parent's layout params but returns the layout root, which
+    // bind needs; attaching follows if requested.
+    View root = inflater.inflate(R.layout.activity_pickup_location_selection, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+}

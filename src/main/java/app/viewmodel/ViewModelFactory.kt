@@ -1,0 +1,29 @@
+package app.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+class ViewModelFactory(
+  private vararg val initializers: ViewModelInitializer<*>,
+) : ViewModelProvider.Factory {
+
+  @Suppress("UncheckedCast")
+  override fun <T : ViewModel> create(
+    modelClass: Class<T>,
+    extras: CreationExtras,
+  ): T {
+    var compatibleViewModel: T? = null
+    // When several initializers match, the last one is used.
+    for (initializer in initializers) {
+      // Only an exact class match counts. An initializer for a superclass or subclass is skipped.
+      if (initializer.clazz == modelClass) {
+        compatibleViewModel = initializer.initializer.invoke(
+          extras,
+        ) as? T
+      }
+    }
+    // Throws IllegalArgumentException when no initializer matched modelClass.
+    requireNotNull(compatibleViewModel) { "No initializer set for given class ${modelClass.name}" }
+    return compatibleViewModel
+  }
+}

@@ -1,0 +1,46 @@
+package app.vouchers
+
+import android.content.Context
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.f0_2
+
+import com.velrerex.android.web.v6.screens.myvouchers.current.view.AvailableVouchersFragment
+import com.velrerex.android.web.v6.screens.myvouchers.expired.view.ExpiredVouchersFragment
+
+// behavior 1: only the current fragment is resumed
+class VouchersPagerAdapter(context: Context, fragmentManager: FragmentManager) :
+    f0_2(fragmentManager, 1) {
+
+    /**
+     * Both fragments are created once and the same instances are returned for each position.
+     */
+    private val fragments: MutableList<Fragment>
+    private val titles: MutableList<String>
+
+    init {
+        fragments = mutableListOf(AvailableVouchersFragment(), ExpiredVouchersFragment())
+        // Titles must stay index-aligned with fragments: 0 is available and 1 is expired. The page
+        // count comes from fragments.size, so the two lists must have equal length.
+        titles = mutableListOf(
+            context.getString(2132017297), // R.string.available_vouchers
+            context.getString(2132017788) // R.string.expired_vouchers
+        )
+    }
+
+    // page count
+    override fun d(): Int {
+        return fragments.size
+    }
+
+    // page title
+    override fun f(position: Int): CharSequence {
+        return titles.get(position)
+    }
+
+    // page fragment
+    override fun t(position: Int): Fragment {
+        return fragments.get(position)
+    }
+}

@@ -1,0 +1,51 @@
+package app.widgets;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.config5.LocaleManager;
+
+public class SpacingDecoration extends RecyclerView.ItemDecoration {
+
+  private int endSpacing;
+
+  private int startSpacing;
+
+  public SpacingDecoration(int spacing) {
+    startSpacing = spacing;
+  }
+
+  /**
+   * The side after each item gets startSpacing, and that side is mirrored when isArabic() is true.
+   * The endSpacing branches apply only when endSpacing is nonzero.
+   */
+  @Override
+  public void getItemOffsets(Rect outRect, View view, RecyclerView parent,
+      RecyclerView.State state) {
+    boolean start = false;
+    if (endSpacing != 0 && parent.h0(view) == 0) {
+      start = true;
+    }
+
+    int spacing = startSpacing;
+    if (endSpacing != 0 && parent.h0(view) == parent.getAdapter().getItemCount() - 1) {
+      spacing = endSpacing;
+    }
+
+    if (!LocaleManager.getInstance().isArabic()) {
+      // LTR
+      if (start) {
+        outRect.left = endSpacing;
+      }
+      outRect.right = spacing;
+    } else {
+      // RTL
+      if (start) {
+        outRect.right = endSpacing;
+      }
+      outRect.left = spacing;
+    }
+  }
+}

@@ -1,0 +1,81 @@
+package app.zendatec.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.velrerex.zendatec.R;
+
+import w3.a_2;
+import w3.b_2;
+
+/**
+ * A view binding class for the layout file {@code item_info_popup_item.xml}.
+ */
+public final class ItemInfoPopupItemBinding implements a_2 {
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final ImageView illustration;
+
+    @NonNull
+    public final TextView title;
+
+    private ItemInfoPopupItemBinding(@NonNull ConstraintLayout rootView,
+                                     @NonNull ImageView illustration, @NonNull TextView title) {
+        this.rootView = rootView;
+        this.illustration = illustration;
+        this.title = title;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout b() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ItemInfoPopupItemBinding inflate(@NonNull LayoutInflater inflater,
+                                                   @Nullable ViewGroup parent, boolean attachToParent) {
+        // The parent is passed only for layout params, and attaching waits for the check below.
+        View root = inflater.inflate(R.layout.item_info_popup_item, parent, false);
+        // attachToParent true with a null parent throws NullPointerException from addView.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ItemInfoPopupItemBinding bind(@NonNull View rootView) {
+        // id holds the last looked-up view so a missing one can be named in the exception.
+        int id;
+        // Both views are required, and a null illustration reports its id without looking up
+        // title.
+        missingId: {
+            id = R.id.illustration;
+            ImageView illustration = (ImageView) b_2.a(rootView, id);
+            if (illustration == null) {
+                break missingId;
+            }
+
+            id = R.id.title;
+            TextView title = (TextView) b_2.a(rootView, id);
+            if (title == null) {
+                break missingId;
+            }
+
+            // A root that is not a ConstraintLayout fails here with ClassCastException.
+            return new ItemInfoPopupItemBinding((ConstraintLayout) rootView, illustration, title);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

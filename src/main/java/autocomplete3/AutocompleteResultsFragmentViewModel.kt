@@ -1,0 +1,122 @@
+package autocomplete3
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.di10.ComponentProvider
+import app.base.BaseViewModel
+import app.discovery.DiscoveryRepository
+import app.result2.Resource
+import app.search2.RecentSearchDataSource
+import com.velrerex.ixsavia.feature.tracking.data.events.SearchSuggestionsEvent
+import synetor.tracking.SynetorTracker
+import app.disposable.CompositeDisposable
+import io.reactivex.rxkotlin.Observables
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
+import app.rx3.Schedulers
+import kotlinx.coroutines.CoroutineDispatcher
+
+class AutocompleteResultsFragmentViewModel(
+    private var query: String,
+    compositeDisposable: CompositeDisposable,
+    private val discoveryRepo: DiscoveryRepository,
+    private val searchDao: RecentSearchDataSource,
+    val tracker: SynetorTracker,
+    ioDispatcher: CoroutineDispatcher
+) : BaseViewModel(compositeDisposable = compositeDisposable, dispatcher = ioDispatcher) {
+
+    /**
+     * Customer and chain ids are read once from the session at construction.
+     */
+    private val customerId = ComponentProvider.component.session().customer().customerId
+    private val chainId = ComponentProvider.component.session().store().chainId
+    /**
+     * Holds the request id of the latest autocomplete response, and tracking events attach it.
+     */
+    private var lastRequestId: String = ""
+
+    private val mutableResults = MutableLiveData<Resource<AutocompleteResults>>()
+
+    class AutocompleteResults(
+        val autocompleteList: List<String>,
+        val recentSearches: List<String>,
+        val query: String
+    )
+
+    init {
+        // The first search runs at construction, so updateQuery with the same query does nothing.
+        searchAutocomplete(query)
+    }
+
+    private fun searchAutocomplete(query: String) {
+
+        // postValue is used because results arrive on the io scheduler.
+        mutableResults.postValue(Resource.Loading())
+
+        val autocompleteObservable = discoveryRepo.searchAutocomplete(
+            query
+        ).toObservable()
+
+        val recentSearchesObservables = searchDao.searchByQuery(
+            query, customerId,
+            chainId
+        ).toObservable()
+
+        // combineLatest emits once both sources have emitted, then again whenever either emits.
+        Observables.combineLatest(autocompleteObservable, recentSearchesObservables)
+            .subscribeOn(Schedulers.io())
+            .subscribeBy(
+                onError = {
+                    mutableResults.postValue(Resource.Error(error = it))
+                },
+                onNext = {
+                    val data = AutocompleteResults(
+                        it.first.suggestions.map { it.value },
+                        it.second.map { it.query },
+                        query
+                    )
+                    if (lastRequestId != it.first.requestId) {
+                        lastRequestId = it.first.requestId
+                    }
+                    if (data.autocompleteList.isNotEmpty()) {
+                        onSearchSuggestionsLoaded(query, data.autocompleteList.size)
+                    }
+                    mutableResults.postValue(Resource.Success(data))
+                }
+            ).addTo(compositeDisposable)
+    }
+
+    fun getResults(): LiveData<Resource<AutocompleteResults>> {
+        return mutableResults
+    }
+
+    fun updateQuery(newQuery: String) {
+        // An unchanged query starts no new request.
+        if (query != newQuery) {
+            query = newQuery
+            searchAutocomplete(newQuery)
+        }
+    }
+
+    fun onSearchSuggestionsClicked(query: String) {
+        launchCoroutine(viewModelScope) {
+            tracker.trackSearchSuggestions(SearchSuggestionsEvent(query = query, requestId = lastRequestId))
+        }
+    }
+
+    private fun onSearchSuggestionsLoaded(query: String, index: Int) {
+        launchCoroutine(viewModelScope) {
+            tracker.trackSearchSuggestionSelected(
+                SearchSuggestionsEvent(
+                    query = query,
+                    suggestionsPosition = index,
+                    requestId = lastRequestId
+                ))
+        }
+    }
+
+    interface ViewModelFactory {
+        fun createViewModel(query: String): AutocompleteResultsFragmentViewModel
+    }
+}

@@ -1,0 +1,28 @@
+package bugreport.plugin;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.instabug.library.core.plugin.b_2;
+
+/**
+ * Forwards each callback to the listener, always passing the context captured at construction.
+ */
+class BugPluginUriListener implements b_2.a_2 {
+
+    final BranchesClickListener listener;
+    final Context context;
+
+    /**
+     * Both references are kept for this object's lifetime and never replaced.
+     */
+    BugPluginUriListener(BranchesClickListener listener, Context context) {
+        this.listener = listener;
+        this.context = context;
+    }
+
+    @Override
+    public void a(Uri uri, String... strArr) {
+        listener.handleInvocation(context, uri, strArr);
+    }
+}

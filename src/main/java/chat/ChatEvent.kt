@@ -1,0 +1,36 @@
+package chat
+
+/**
+ * Each subtype has a fixed eventName; data classes add a payload, objects carry none.
+ */
+sealed class ChatEvent {
+    abstract val eventName: String
+
+    object Open : ChatEvent() {
+        override val eventName: String = "customer_chat_open"
+    }
+
+    object MessageSent : ChatEvent() {
+        override val eventName: String = "customer_chat_message_sent"
+    }
+
+    object MessageFailed : ChatEvent() {
+        override val eventName: String = "customer_chat_message_failed"
+    }
+
+    object Close : ChatEvent() {
+        override val eventName: String = "customer_chat_close"
+    }
+
+    data class Call(val phoneNumber: String): ChatEvent() {
+        override val eventName: String = "customer_chat_call_customer"
+    }
+
+    data class Translation(val enable: Boolean): ChatEvent() {
+        override val eventName: String = "customer_chat_translation"
+    }
+
+    data class QuickReplyMessageSent(val selectedReply: String) : ChatEvent() {
+        override val eventName: String = "customer_chat_quick_reply"
+    }
+}

@@ -1,0 +1,50 @@
+package chat
+
+import android.content.Context
+import app.chat4.LegacySupportDhChat
+
+interface ChatSessionApi {
+
+    /**
+     * Suspends, so it must be called from a coroutine.
+     */
+    suspend fun getUnreadCount(dhChat: LegacySupportDhChat): Int
+
+    fun setCurrentChannel(channelUrl: String)
+
+    /**
+     * The callback defaults to a no-op when the caller needs no signal.
+     */
+    fun loadChannel(chat: LegacySupportDhChat, onChannelReady: () -> Unit = {})
+
+    /**
+     * Both callbacks are nullable; onSuccess receives an Int.
+     */
+    fun leaveChannels(
+        channels: List<LegacySupportDhChat>,
+        onSuccess: ((Int) -> Unit)?,
+        onError: ((throwable: Throwable) -> Unit)?
+    )
+
+    fun disconnect()
+
+    fun updateChannels(savedChannels: List<LegacySupportDhChat>)
+
+    fun isChatNotification(messageData: Map<String, String>): Boolean
+
+    fun parsePushMessage(messageData: Map<String, String>): ChatPushData
+
+    fun showNotification(
+        context: Context,
+        chat: LegacySupportDhChat,
+        pushTitle: String,
+        pushBody: String,
+        requestCode: Int,
+        pushId: String
+    )
+
+    /**
+     * The handler receives a ChatEvent rather than a Throwable.
+     */
+    fun setErrorHandler(errorHandler: (ChatEvent) -> Unit)
+}

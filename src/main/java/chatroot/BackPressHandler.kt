@@ -1,0 +1,5 @@
+package chatroot
+
+interface BackPressHandler {
+    fun onBackPressed(): Boolean
+}

@@ -1,0 +1,4 @@
+package com.calveria.android.cache;
+
+public final class Placeholder {
+}

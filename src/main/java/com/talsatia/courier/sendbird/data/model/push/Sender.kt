@@ -1,0 +1,13 @@
+package com.talsatia.courier.sendbird.data.model.push
+
+import com.sendbird.android.shadow.com.google.gson.annotations.SerializedName
+
+/**
+ * Nested sender of a push payload, read from the "sender" object.
+ */
+data class Sender(
+    @SerializedName("id")
+    val id: String,
+    @SerializedName("name")
+    val name: String
+)

@@ -1,0 +1,71 @@
+package com.taltedex.perseus.db
+
+import androidx.room.Dao
+import androidx.room.Delete
+import androidx.room.Insert
+import androidx.room.Query
+import androidx.room.Transaction
+import g60.t_2
+
+@Dao
+internal abstract class CachedHitEventsDao {
+    /**
+     * One transaction keeps value rows and timestamp rows from being deleted only partly.
+     */
+    @Transaction
+    open fun deleteEvents(
+        hitEvents: List<HitEventValues>,
+        hitEventTimestamp: List<HitEventTimestamp>
+    ) {
+        deleteHitEvents(hitEvents)
+        deleteHitEventTimestamps(hitEventTimestamp)
+    }
+
+    /**
+     * Same cutoff on both tables, atomically; rows exactly at timestamp survive (strict <).
+     */
+    @Transaction
+    open fun deleteHitEventsOlderThan(timestamp: Long) {
+        deleteEventsOlderThan(timestamp)
+        deleteTimestampsOlderThan(timestamp)
+    }
+
+    /**
+     * The transaction makes the oldest timestamp and the backlog count come from one consistent
+     * state.
+     */
+    @Transaction
+    open fun loggingInformation(): DatabaseEventInfo {
+        val timestamp = oldestEventTimestamp()
+        val backlogSize = sizeOfBacklog()
+        return DatabaseEventInfo(timestamp, backlogSize)
+    }
+
+    @Transaction
+    @Query("SELECT * FROM tracking_perseus_events ORDER BY timestamp LIMIT :batchSize")
+    abstract fun getHitEvents(batchSize: Int): t_2<List<HitEvent>>
+
+    @Query("SELECT COUNT(database_id) FROM tracking_perseus_events")
+    abstract fun sizeOfBacklog(): Int
+
+    @Query("SELECT MIN(timestamp) FROM tracking_perseus_events")
+    abstract fun oldestEventTimestamp(): Long
+
+    @Insert
+    abstract fun insertEventTimestamp(values: HitEventTimestamp)
+
+    @Insert
+    abstract fun insertEventValues(values: List<HitEventValues>)
+
+    @Delete
+    abstract fun deleteHitEvents(hitEvents: List<HitEventValues>)
+
+    @Delete
+    abstract fun deleteHitEventTimestamps(timestamps: List<HitEventTimestamp>)
+
+    @Query("DELETE FROM tracking_perseus_events WHERE timestamp < :timestamp")
+    abstract fun deleteEventsOlderThan(timestamp: Long)
+
+    @Query("DELETE FROM event_timestamps WHERE timestamp < :timestamp")
+    abstract fun deleteTimestampsOlderThan(timestamp: Long)
+}

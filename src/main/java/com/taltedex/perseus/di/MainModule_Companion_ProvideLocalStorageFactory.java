@@ -1,0 +1,37 @@
+package com.taltedex.perseus.di;
+
+import android.app.Application;
+
+import c7.b_2;
+
+import d50.c_2;
+import d50.e_2;
+
+/**
+ * Unlike the stateless factories, create returns a new instance each time, and the application is
+ * read from appProvider on every get.
+ */
+public final class MainModule_Companion_ProvideLocalStorageFactory implements c_2<b_2> {
+  private final k70.a_2<Application> appProvider;
+
+  public MainModule_Companion_ProvideLocalStorageFactory(k70.a_2<Application> appProvider) {
+    this.appProvider = appProvider;
+  }
+
+  @Override
+  public b_2 get() {
+    return provideLocalStorage(appProvider.get());
+  }
+
+  public static MainModule_Companion_ProvideLocalStorageFactory create(
+      k70.a_2<Application> appProvider) {
+    return new MainModule_Companion_ProvideLocalStorageFactory(appProvider);
+  }
+
+  /**
+   * Lets a caller pass the application directly, bypassing appProvider.
+   */
+  public static b_2 provideLocalStorage(Application app) {
+    return e_2.e(MainModule.Companion_2.provideLocalStorage(app));
+  }
+}

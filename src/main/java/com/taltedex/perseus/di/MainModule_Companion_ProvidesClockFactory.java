@@ -1,0 +1,31 @@
+package com.taltedex.perseus.di;
+
+import d50.c_2;
+import d50.e_2;
+
+import java.time.Clock;
+
+/**
+ * Holds no state, so a single shared instance serves every caller.
+ */
+public final class MainModule_Companion_ProvidesClockFactory implements c_2<Clock> {
+  @Override
+  public Clock get() {
+    return providesClock();
+  }
+
+  public static MainModule_Companion_ProvidesClockFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static Clock providesClock() {
+    return e_2.e(MainModule.Companion_2.providesClock());
+  }
+
+  /**
+   * Java initializes this holder once, on the first create call, and does so thread-safely.
+   */
+  private static final class InstanceHolder {
+    private static final MainModule_Companion_ProvidesClockFactory INSTANCE = new MainModule_Companion_ProvidesClockFactory();
+  }
+}

@@ -1,0 +1,29 @@
+package com.taltedex.perseus.di;
+
+import d50.c_2;
+import d50.e_2;
+
+/**
+ * Holds no state, so create always returns the same shared instance.
+ */
+public final class MainModule_Companion_ProvidesMemoryCacheFactory implements c_2<c7.c_2> {
+  @Override
+  public c7.c_2 get() {
+    return providesMemoryCache();
+  }
+
+  public static MainModule_Companion_ProvidesMemoryCacheFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static c7.c_2 providesMemoryCache() {
+    return e_2.e(MainModule.Companion_2.providesMemoryCache());
+  }
+
+  /**
+   * Java initializes this holder once, on the first create call, and does so thread-safely.
+   */
+  private static final class InstanceHolder {
+    private static final MainModule_Companion_ProvidesMemoryCacheFactory INSTANCE = new MainModule_Companion_ProvidesMemoryCacheFactory();
+  }
+}

@@ -1,0 +1,37 @@
+package com.taltedex.perseus.di;
+
+import android.app.Application;
+
+import com.taltedex.perseus.db.TrackingDatabase;
+
+import d50.c_2;
+import d50.e_2;
+
+/**
+ * The Application is only fetched when get() runs, not at construction. Repeated get() calls each
+ * invoke the companion method, since this class stores nothing.
+ */
+public final class MainModule_Companion_ProvidesTrackingDatabaseFactory implements c_2<TrackingDatabase> {
+  private final k70.a_2<Application> appProvider;
+
+  public MainModule_Companion_ProvidesTrackingDatabaseFactory(k70.a_2<Application> appProvider) {
+    this.appProvider = appProvider;
+  }
+
+  @Override
+  public TrackingDatabase get() {
+    return providesTrackingDatabase(appProvider.get());
+  }
+
+  public static MainModule_Companion_ProvidesTrackingDatabaseFactory create(
+      k70.a_2<Application> appProvider) {
+    return new MainModule_Companion_ProvidesTrackingDatabaseFactory(appProvider);
+  }
+
+  /**
+   * Static path for callers that already hold the Application.
+   */
+  public static TrackingDatabase providesTrackingDatabase(Application app) {
+    return e_2.e(MainModule.Companion_2.providesTrackingDatabase(app));
+  }
+}

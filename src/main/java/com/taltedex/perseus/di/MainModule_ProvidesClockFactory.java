@@ -1,0 +1,32 @@
+package com.taltedex.perseus.di;
+
+import d50.c_2;
+import d50.e_2;
+
+import java.time.Clock;
+
+/**
+ * Needs no dependencies, so one stateless factory instance serves every caller.
+ */
+public final class MainModule_ProvidesClockFactory implements c_2<Clock> {
+  @Override
+  public Clock get() {
+    return providesClock();
+  }
+
+  public static MainModule_ProvidesClockFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static Clock providesClock() {
+    return e_2.e(a_2.b());
+  }
+
+  /**
+   * Holder idiom: INSTANCE is created on first create() call, made thread-safe by class
+   * initialization.
+   */
+  private static final class InstanceHolder {
+    private static final MainModule_ProvidesClockFactory INSTANCE = new MainModule_ProvidesClockFactory();
+  }
+}

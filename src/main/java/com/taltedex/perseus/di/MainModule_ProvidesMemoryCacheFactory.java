@@ -1,0 +1,29 @@
+package com.taltedex.perseus.di;
+
+import d50.c_2;
+import d50.e_2;
+
+/**
+ * Sharing this factory does not share its result: every get() calls the module method again.
+ */
+public final class MainModule_ProvidesMemoryCacheFactory implements c_2<c7.c_2> {
+  @Override
+  public c7.c_2 get() {
+    return providesMemoryCache();
+  }
+
+  public static MainModule_ProvidesMemoryCacheFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static c7.c_2 providesMemoryCache() {
+    return e_2.e(a_2.c());
+  }
+
+  /**
+   * Holder idiom gives lazy, thread-safe creation of the single factory.
+   */
+  private static final class InstanceHolder {
+    private static final MainModule_ProvidesMemoryCacheFactory INSTANCE = new MainModule_ProvidesMemoryCacheFactory();
+  }
+}

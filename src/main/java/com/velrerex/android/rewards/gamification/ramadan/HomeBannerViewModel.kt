@@ -1,0 +1,88 @@
+package com.velrerex.android.rewards.gamification.ramadan
+
+import androidx.annotation.VisibleForTesting
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import auth.AuthPreferences
+import featureflags.SwimlaneType
+import featureflags.isRewardsHomeGameBannerEnabled
+import app.flags.FwfFlagsManager
+import howitworks.HowItWorksItem
+import io.reactivex.rxjava3.core.Maybe
+import app.disposable.Disposable
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.kotlin.zipWith
+import app.rewards.repo.RewardsRepository
+import rewards.GameBannerContent
+import rewards.RewardsGameBanner
+import app.util3.SchedulerTransformers
+import viewmodel.BaseViewModel
+
+class HomeBannerViewModel(
+  private val fwf: FwfFlagsManager,
+  private val authenticationPreferences: AuthPreferences,
+  private val repo: RewardsRepository,
+  private val subscriptionTransformer: SchedulerTransformers
+) : BaseViewModel() {
+
+  private val mutableState by lazy { MutableLiveData<HomeBannerState>() }
+  val state: LiveData<HomeBannerState>
+    get() = mutableState
+  private var disposable: Disposable? = null
+
+  init {
+    // Loading starts as soon as the view model is created.
+    loadBanner()
+  }
+
+  @VisibleForTesting
+  fun loadBanner() {
+    // Disposing the previous request stops an older response from overwriting the result of a
+    // reload.
+    disposable?.dispose()
+    disposable =
+      fwf
+        .initializedHelper
+        .flatMapMaybe { fwfHelper ->
+          if (authenticationPreferences.isLoggedIn() &&
+            fwfHelper.rewardsFwfProvider.isRewardsHomeGameBannerEnabled()
+          ) {
+            // The integer flag selects which game is requested.
+            repo.getGame(fwfHelper.rewardsFwfProvider.getIntFlag(SwimlaneType.REWARDS_HOME_GAME_BANNER))
+              .toMaybe()
+          } else {
+            Maybe.empty<RewardsGameBanner>()
+          }
+        }
+        .zipWith(repo.getUserRewardPoints().toMaybe()) { game, points ->
+          game.toBannerState(points.total.toString())
+        }
+        .doOnSubscribe { mutableState.m(HomeBannerState.Loading) }
+        .compose(subscriptionTransformer.maybeTransformer())
+        .subscribeBy(
+          onError = { mutableState.m(HomeBannerState.Error) },
+          onComplete = { mutableState.m(HomeBannerState.Empty) },
+          onSuccess = { mutableState.m(it) }
+        )
+        .addTo(compositeDisposable)
+  }
+
+  fun reload() {
+    loadBanner()
+  }
+
+  private fun GameBannerContent.toSwimlaneItem() =
+    HowItWorksItem(title = title, description = description, icon = icon)
+
+  private fun RewardsGameBanner.toBannerState(points: String) =
+    HomeBannerState.Banner(
+      imageUrl = icon,
+      title = title,
+      description = description,
+      action = button.type.let { HomeBannerAction.fromValue(it) },
+      buttonText = button.text,
+      items = contents.map { it.toSwimlaneItem() },
+      points = points
+    )
+}

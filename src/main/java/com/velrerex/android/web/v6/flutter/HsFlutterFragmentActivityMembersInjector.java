@@ -1,0 +1,19 @@
+package com.velrerex.android.web.v6.flutter;
+
+import com.google.gson.Gson;
+
+public final class HsFlutterFragmentActivityMembersInjector implements
+    o41.b_2<HsFlutterFragmentActivity> {
+
+  /**
+   * Both inject methods assign fields directly and must run before the activity uses them.
+   */
+  public static void injectGson(HsFlutterFragmentActivity instance, Gson gson) {
+    instance.gson = gson;
+  }
+
+  public static void injectFacadeFactory(HsFlutterFragmentActivity instance,
+      FlutterFacade.FlutterFacadeFactory facadeFactory) {
+    instance.flutterFacadeFactory = facadeFactory;
+  }
+}

@@ -1,0 +1,13 @@
+package com.velrerex.android.web.v6.flutter;
+
+public final class HsFlutterFragmentMembersInjector implements
+    o41.b_2<HsFlutterFragment> {
+
+  /**
+   * Assigns the field directly, so it must run before the fragment reads flutterFacadeFactory.
+   */
+  public static void injectFlutterFacadeFactory(HsFlutterFragment instance,
+      FlutterFacade.FlutterFacadeFactory flutterFacadeFactory) {
+    instance.flutterFacadeFactory = flutterFacadeFactory;
+  }
+}

@@ -1,0 +1,13 @@
+package com.velrerex.android.web.v6.io.model;
+
+import app.checkout.model.BaseModel;
+
+public class AcceptedPayments extends BaseModel{
+
+    /**
+     * Boolean wrapper, so an absent value stays null and is distinct from false.
+     */
+    @zj.c_2("debit")
+    private Boolean debit = null;
+
+}

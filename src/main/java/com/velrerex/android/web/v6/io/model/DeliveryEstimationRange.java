@@ -1,0 +1,13 @@
+package com.velrerex.android.web.v6.io.model;
+
+import zj.SerializedName;
+
+/**
+ * Min and max estimates are kept as raw strings.
+ */
+public class DeliveryEstimationRange {
+    @SerializedName("max")
+    private String maxEstimation;
+    @SerializedName("min")
+    private String minEstimation;
+}

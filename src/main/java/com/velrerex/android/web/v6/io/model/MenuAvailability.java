@@ -1,0 +1,27 @@
+package com.velrerex.android.web.v6.io.model;
+
+import java.util.HashMap;
+
+import jg.c_2;
+
+import base.BaseModel;
+
+/**
+ * Maps an item id to an availability flag used by Menu.arrangeMenu. A map stays null when its key
+ * is absent.
+ */
+public class MenuAvailability extends BaseModel {
+    @c_2("menuitems")
+    private HashMap<Integer,Boolean> menuitems = null;
+
+    @c_2("products")
+    private HashMap<Integer,Boolean> products = null;
+
+    public HashMap<Integer,Boolean> getMenuItems() {
+        return menuitems;
+    }
+
+    public HashMap<Integer,Boolean> getProducts() {
+        return products;
+    }
+}

@@ -1,0 +1,165 @@
+package com.velrerex.android.web.v6.io.model;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+
+import jg.c_2;
+
+/**
+ * Product and synetorMenuitemId are transient; the product is linked by Menu.arrangeMenu through
+ * product_id.
+ */
+public class MenuItem extends AbstractProduct implements Cloneable {
+    @c_2("product_id")
+    private Integer product_id = null;
+
+    @c_2("short_name")
+    private String short_name = null;
+
+    @c_2("price")
+    private String price = null;
+
+    @c_2("image_thumb")
+    private String image_thumb = null;
+
+    @c_2("image_large")
+    private String image_large = null;
+
+    @c_2("checkoptiongroups")
+    private List<CheckOption> checkoptiongroups = null;
+
+    @c_2("radiooptions")
+    private List<RadioOption> radiooptions = null;
+
+    @c_2("modifier_group_ids")
+    private List<Long> modifier_group_ids = null;
+
+    @c_2("working_times")
+    private List<WorkingTime> working_times = null;
+
+    @c_2("calories")
+    private Integer calories = null;
+
+    @c_2("discount_percentage")
+    private String discountPercentage;
+
+    @c_2("pre_discount_price")
+    private String originalPrice;
+
+    /**
+     * Can come from the payload and also grows through addModifierGroup, so both sources end up in
+     * one list.
+     */
+    @c_2("modifier_groups")
+    private List<ModifierGroup> modifierGroups = null;
+
+    private transient Product product = null;
+
+    private transient String synetorMenuitemId = null;
+
+    public void setProduct(Product product) {
+        this.product = product;
+    }
+
+    public void setProductId(Integer productId) {
+        this.product_id = productId;
+    }
+
+    public Integer getCalories() {
+        return calories;
+    }
+
+    public String getSynetorMenuitemId() {
+        return synetorMenuitemId;
+    }
+
+    public String getDiscountPercentage() {
+        return discountPercentage;
+    }
+
+    public List<Long> getModifierGroupIds() {
+        return modifier_group_ids;
+    }
+
+    public List<ModifierGroup> getModifierGroups() {
+        return modifierGroups;
+    }
+
+    public String getOriginalPrice() {
+        return originalPrice;
+    }
+
+    /**
+     * Returns the price of the product.
+     **/
+    public String getPrice() {
+        return price;
+    }
+
+    public Product getProduct() {
+        return product;
+    }
+
+    public Integer getProductId() {
+        return product_id;
+    }
+
+    /**
+     * Returns the short name of the menu item.
+     **/
+    public String getShortName() {
+        return short_name;
+    }
+
+    public void setCalories(Integer calories) {
+        this.calories = calories;
+    }
+
+    public void setSynetorMenuitemId(String synetorMenuitemId) {
+        this.synetorMenuitemId = synetorMenuitemId;
+    }
+
+    public void setModifierGroupIds(List<Long> modifier_group_ids) {
+        this.modifier_group_ids = modifier_group_ids;
+    }
+
+    public void setModifierGroups(List<ModifierGroup> modifierGroups) {
+        this.modifierGroups = modifierGroups;
+    }
+
+    public void setPrice(String price) {
+        this.price = price;
+    }
+
+    /**
+     * Creates the list on first use.
+     */
+    public void addModifierGroup(ModifierGroup modifierGroup) {
+        if (modifierGroups == null)
+            modifierGroups = new ArrayList<>();
+        modifierGroups.add(modifierGroup);
+    }
+
+    /**
+     * Sorts the held list in place and returns that same list; null or empty is returned
+     * unchanged.
+     */
+    public List<ModifierGroup> getSortedModifierGroups() {
+        if(modifierGroups == null || modifierGroups.isEmpty())
+            return modifierGroups;
+
+        Collections.sort(modifierGroups, new Comparator<ModifierGroup>() {
+            @Override
+            public int compare(ModifierGroup lhs, ModifierGroup rhs) {
+                // Groups with a null weight compare as equal to their neighbours.
+                if(lhs.getWeight() != null && rhs.getWeight() != null)
+                    return lhs.getWeight().compareTo(rhs.getWeight());
+                return 0;
+            }
+        });
+
+        return modifierGroups;
+    }
+}

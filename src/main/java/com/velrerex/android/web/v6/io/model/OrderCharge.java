@@ -1,0 +1,38 @@
+package com.velrerex.android.web.v6.io.model;
+
+import app.checkout.model.BaseModel;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Charge details nested under "order_charge". Only status has a getter; invoiceUrl and
+ * paymentIcons are written through setters alone.
+ */
+public class OrderCharge extends BaseModel {
+  @SerializedName("invoice_url")
+  private String invoiceUrl = null;
+
+  @SerializedName("status")
+  private String status = null;
+
+  @SerializedName("payment_icons")
+  private List<String> paymentIcons = null;
+
+  public String getStatus() {
+    return status;
+  }
+
+  public void setInvoiceUrl(String invoiceUrl) {
+    this.invoiceUrl = invoiceUrl;
+  }
+
+  public void setPaymentIcons(List<String> paymentIcons) {
+    this.paymentIcons = paymentIcons;
+  }
+
+  public void setStatus(String status) {
+    this.status = status;
+  }
+}

@@ -1,0 +1,16 @@
+package com.velrerex.android.web.v6.io.model;
+
+import checkout.OrderItem;
+
+public class OrderInstruction extends OrderItem {
+    private String headLine;
+    private String subHeadLine;
+
+    public String getHeadLine() {
+        return headLine;
+    }
+
+    public String getSubHeadLine() {
+        return subHeadLine;
+    }
+}

@@ -1,0 +1,306 @@
+package com.velrerex.android.web.v6.screens.checkoutexpress.view;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
+
+import base.BaseActivity;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.bumptech.glide.load.resource.bitmap.i_2;
+import com.bumptech.glide.load.resource.bitmap.q_2;
+import com.bumptech.glide.load.resource.bitmap.y_2;
+import com.velrerex.android.web.R;
+import com.velrerex.android.web.v6.io.model.Order;
+import com.velrerex.android.web.v6.screens.paymentoptions.view.PaymentOptionsActivity;
+import com.velrerex.android.web.v6.screens.photoviewer.view.PhotoViewerActivity;
+import com.velrerex.android.web.v6.ui.views.PriceSummaryView;
+import com.velrerex.hs_core.model.VendorGtm;
+import com.velrerex.hs_core.utils.jsonhandler.JsonInvoker;
+import com.velrerex.hs_core_ui.views.RoundedButton;
+
+import contract.ExpressCheckoutPresenter;
+import contract.ExpressCheckoutView;
+
+import imageloader.ImageLoader;
+
+import presenters.ExpressCheckoutPresenterImpl;
+
+import pricing.PriceSummary;
+
+import t2.f_2;
+
+import tracking.GtmScreenType;
+
+import utils.AppUtils;
+import utils.DialogHelper;
+import utils.StringUtils;
+import utils.TransitionHelper;
+
+/**
+ * Express checkout screen. It shows the price summary, payment method and receipt, and hands every
+ * action to the presenter.
+ */
+public class ExpressCheckoutActivity
+    extends BaseActivity
+    implements ExpressCheckoutView
+
+{
+
+    private static final String ORDER = "ORDER";
+    private static final String VENDOR_GTM = "VENDOR_GTM";
+    private static final String GTM_SHOP_TYPE = "GTM_SHOP_TYPE";
+
+    @BindView
+    PriceSummaryView subTotal;
+    @BindView
+    PriceSummaryView deliveryFees;
+    @BindView
+    PriceSummaryView total;
+
+    @BindView
+    TextView textViewPaymentMode;
+    @BindView
+    ImageView imageViewPaymentIcon;
+    @BindView
+    TextView textViewChange;
+    @BindView
+    ViewGroup progressBarContainer;
+
+    @BindView
+    TextView vatMessage;
+
+    @BindView
+    View paymentContainer;
+    @BindView
+    RoundedButton payBtn;
+    @BindView
+    TextView orderReceiptLabel;
+    @BindView
+    ImageView invoiceImageView;
+
+    @BindView
+    Toolbar toolbar;
+
+    private ExpressCheckoutPresenter presenter;
+
+    /**
+     * The order travels as a JSON string. If building the extras throws, the error is only printed
+     * and the intent is returned with just the extras already put. A null shopType is stored as
+     * "".
+     */
+    public static Intent createIntent(
+        Context context,
+        Order order,
+        VendorGtm vendorGtm,
+        String shopType
+    ) {
+        Intent intent = new Intent(context, ExpressCheckoutActivity.class);
+
+        try {
+            intent.putExtra(ORDER, JsonInvoker.toJson(order));
+            intent.putExtra(VENDOR_GTM, vendorGtm);
+            intent.putExtra(GTM_SHOP_TYPE, shopType != null ? shopType : "");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return intent;
+    }
+
+    @Override
+    protected void onActivityResult(int req, int res, Intent data) {
+        super.onActivityResult(req, res, data);
+        // Every result, including request 24 from the payment options screen, reaches the
+        // presenter.
+        presenter.onActivityResult(req, res, data);
+    }
+
+    @OnClick
+    protected void changePayment() {
+
+        String orderProvider;
+        // Without an order, the payment screen receives "" rather than a JSON body.
+        if (presenter.getOrder() != null) {
+            orderProvider = presenter.getOrder().asJson();
+        } else {
+            orderProvider = "";
+        }
+        // getBranch().getId() is dereferenced, so the presenter must hold a branch with an id
+        // before this opens. The hide and show wallet flags both take the same value.
+        Intent intent = new Intent(this, PaymentOptionsActivity.class)
+            .putExtra("action", 3)
+            .putExtra("payment_scenario", "late_payment")
+            .putExtra("branch_id", presenter.getBranch().getId().toString())
+            .putExtra("GTM_SCREEN_TYPE", GtmScreenType.CHECKOUT.getValue())
+            .putExtra("GTM_SHOP_TYPE", presenter.getShopType())
+            .putExtra("order", orderProvider)
+            .putExtra("KEY_HIDE_WALLET_SELECTION_OPTION", AppUtils.getInstance().isWalletEnabled(presenter.getOrder()))
+            .putExtra("KEY_SHOW_WALLET_TOGGLE_OPTION", AppUtils.getInstance().isWalletEnabled(presenter.getOrder()));
+
+        // Putting "order" again overwrites it with the same value. 24 is the request code the
+        // presenter receives back.
+        startActivityForResult(
+            intent.putExtra("order", orderProvider),
+            24
+        );
+    }
+
+    @OnClick
+    protected void payButtonClicked() {
+        this.presenter.pay();
+    }
+
+    @OnClick
+    protected void openInvoiceImage() {
+        TransitionHelper
+            .with(this)
+            .startWithSharedElement(
+                new Intent(this, PhotoViewerActivity.class).putExtra(
+                    "PHOTO_URL",
+                    presenter.getReceiptUrl()
+                ),
+                invoiceImageView
+            );
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_express_checkout);
+        setScreenName("checkout_anything");
+        // Views are bound before the presenter exists, so any view callbacks made from start find
+        // the fields already set.
+        ButterKnife.bind(this);
+
+        this.presenter = new ExpressCheckoutPresenterImpl(this);
+        presenter.start((VendorGtm) getExtra(VENDOR_GTM));
+    }
+
+    @Override
+    public void init() {
+        setupToolbar(
+            toolbar,
+            getString(R.string.express_checkout_title),
+            R.drawable.ic_close,
+            ContextCompat.getColor(this, R.color.my_orders_selection_toggle_normal)
+        );
+
+        // getPriceSummary must not return null, because its fields are read straight away.
+        PriceSummary c = presenter.getPriceSummary();
+
+        subTotal.setPrice(c.subtotal);
+        deliveryFees.setPrice(c.deliveryFee);
+        total.setPrice(c.total);
+
+        String currency = presenter.getCurrency();
+
+        subTotal.setCurrency(currency);
+        deliveryFees.setCurrency(currency);
+        total.setCurrency(currency);
+
+        String vatMessageText = presenter.getVatMessage();
+        vatMessage.setText(vatMessageText);
+
+        // An empty or null VAT text hides the line instead of leaving a blank gap.
+        vatMessage.setVisibility(
+            StringUtils.getInstance().isNotEmpty(vatMessageText) ? View.VISIBLE : View.GONE
+        );
+    }
+
+    @Override
+    public void showPaymentMethod(String iconUrl, String name) {
+
+        // A null icon URL hides the icon, but the method name is still shown.
+        if (iconUrl != null) {
+            q_2 bitmapTransform = new q_2();
+            // The density-independent size is turned into pixels. For example, 8dp at density 2.0
+            // becomes 16px, and the cast drops any fraction.
+            int borderDP = (int) AppUtils.getInstance().dpToPx(this, 8.0F);
+
+            f_2 options = new f_2()
+                .y0(bitmapTransform, new y_2(borderDP));
+
+            ImageLoader
+                .getInstance()
+                .load(this, iconUrl)
+                .a(options)
+                .a(f_2.C0(e2.a_2.a))
+                .M0(imageViewPaymentIcon);
+
+            imageViewPaymentIcon.setVisibility(View.VISIBLE);
+        } else {
+            imageViewPaymentIcon.setVisibility(View.GONE);
+        }
+
+        textViewPaymentMode.setText(name);
+        textViewChange.setText(R.string.action_change);
+
+    }
+
+    @Override
+    public void showNoPaymentMethod() {
+
+        // With no method selected, the label asks the user to choose one and payment is blocked.
+        textViewPaymentMode.setText(null);
+        imageViewPaymentIcon.setVisibility(View.GONE);
+        textViewChange.setText(R.string.select_payment_method);
+        payBtn.setButtonEnabled(false);
+    }
+
+    @Override
+    public void showError(String message) {
+        new DialogHelper(this).showError(message);
+    }
+
+    @Override
+    public void finishCheckout(boolean success, int resID, Intent data) {
+        // On failure no result is set, so the caller sees the default cancelled result. On
+        // success, resID is passed as the result code.
+        if (success) {
+            setResult(resID, data);
+        }
+        finish();
+    }
+
+    @Override
+    public void setPayEnabled(boolean enabled) {
+        this.payBtn.setButtonEnabled(enabled);
+    }
+
+    @Override
+    public void showLoading(boolean show) {
+        this.progressBarContainer.setVisibility(show ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void showReceipt(String receiptImageUrl) {
+        f_2 options = new f_2()
+            .y0(new i_2(), new y_2((int) AppUtils.getInstance().dpToPx(this, 8.0F)));
+
+        ImageLoader
+            .getInstance()
+            .load(this, receiptImageUrl)
+            .a(options)
+            .a(f_2.C0(e2.a_2.a))
+            .M0(invoiceImageView);
+    }
+
+    @Override
+    public void hideReceipt() {
+
+        orderReceiptLabel.setVisibility(View.GONE);
+        invoiceImageView.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,161 @@
+package com.velrerex.android.web.v6.screens.deleteaccount
+
+import android.content.Context
+import android.content.res.ColorStateList
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import android.widget.RadioButton
+import android.widget.Toast
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import com.velrerex.android.web.databinding.LayoutDeleteAccountBinding
+import com.velrerex.android.web.v6.screens.deleteaccount.DeleteAccountViewModel.ViewEvent
+import com.velrerex.android.web.v6.screens.deleteaccount.DeleteAccountViewModel.ViewState
+import extensions.toPx
+import extensions.viewBinding
+import factory.ViewModelFactory
+import home.HomeNavigatorInterface
+import injection.injector
+import navigation.navigateToHome
+import reasons.DeleteReasons
+import javax.inject.Inject
+import kotlin.math.roundToInt
+
+class DeleteAccountFragment : Fragment(2131559024), DeleteAccountBottomSheet.DeleteListener {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    @Inject
+    lateinit var homeNavigatorInterface: HomeNavigatorInterface
+
+    private val viewBinding: LayoutDeleteAccountBinding by viewBinding { LayoutDeleteAccountBinding.bind(requireView()) }
+
+    private val viewModel: DeleteAccountViewModel by viewModels { viewModelFactory }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Injection must finish before the lazy viewModel is first read, because its factory is
+        // this injected field.
+        injector(context).inject(this)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        setupObservers()
+        setupListeners()
+    }
+
+    private fun setupObservers() {
+        viewModel.viewState.observe(viewLifecycleOwner) { state ->
+            updateUi(state)
+        }
+
+        // A null result means the event was already handled, so a re-attached observer does not
+        // replay it.
+        viewModel.events.observe(viewLifecycleOwner) { event ->
+            event.getContentIfNotHandled()?.let { handleEvent(it) }
+        }
+    }
+
+    private fun setupListeners() {
+        viewBinding.closeButton.setOnClickListener {
+            activity?.finish()
+        }
+    }
+
+    private fun updateUi(state: ViewState) {
+        // Every state other than LoadingState hides the spinner, including errors.
+        viewBinding.loadingContainer.isVisible = state is ViewState.LoadingState
+        when (state) {
+            is ViewState.ContentState -> showContent(state)
+            is ViewState.ErrorState -> showError(state.message)
+            else -> {}
+        }
+    }
+
+    private fun showContent(content: ViewState.ContentState) {
+        viewBinding.descriptionTextView.text = content.title
+        // Clearing first keeps a repeated ContentState from stacking duplicate reason buttons.
+        viewBinding.reasonsRadioGroup.removeAllViews()
+        content.reasons.forEach { reason ->
+            viewBinding.reasonsRadioGroup.addView(createReasonRadioButton(reason))
+        }
+        setupDeleteButton(content.notes)
+    }
+
+    private fun createReasonRadioButton(reason: DeleteReasons.Reason): RadioButton {
+        val reasonButton = RadioButton(requireContext()).apply {
+            // RadioGroup keeps only one button checked by view id, so each generated button needs
+            // a unique id.
+            id = View.generateViewId()
+            text = reason.text
+            setTextColor(ContextCompat.getColor(context, 2131099678))
+            setPadding(0, 16.toPx().roundToInt(), 0, 16.toPx().roundToInt())
+            buttonTintList = createRadioButtonTintList()
+            // The single-argument setTextAppearance exists only from API 23; older versions need
+            // the Context overload.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                setTextAppearance(2132083295)
+            } else {
+                setTextAppearance(context, 2132083295)
+            }
+            setOnClickListener {
+                viewModel.onReasonSelected(reason)
+            }
+        }
+        return reasonButton
+    }
+
+    private fun createRadioButtonTintList(): ColorStateList? {
+        return ContextCompat.getColorStateList(requireContext(), 2131099962)
+    }
+
+    private fun setupDeleteButton(notesItems: List<String>) {
+        viewBinding.deleteButton.setOnClickListener {
+            // The notes are captured when the content arrives, and each new ContentState replaces
+            // this listener.
+            DeleteAccountBottomSheet.show(childFragmentManager, notesItems)
+        }
+    }
+
+    /**
+     * Called by the bottom sheet once the user confirms, so deletion starts only after that step.
+     */
+    override fun onDeleteButtonClicked() {
+        viewModel.deleteAccount()
+    }
+
+    private fun showError(message: String?) {
+        Toast.makeText(context, message ?: getString(2132017764), Toast.LENGTH_LONG).show()
+    }
+
+    private fun handleEvent(event: ViewEvent) {
+        when (event) {
+            ViewEvent.EnableDeleteEvent -> enableDeleteButton()
+            ViewEvent.CloseEvent -> activity?.finish()
+            is ViewEvent.NavigateHomeEvent -> {
+                // The application context keeps the toast independent of this activity as
+                // navigation moves away from it.
+                Toast.makeText(requireActivity().applicationContext, event.message, Toast.LENGTH_LONG).show()
+                requireContext().navigateToHome(
+                    shouldNewTask = viewModel.shouldNewTask,
+                    shouldClearTask = viewModel.shouldClearTask,
+                    homeNavigator = homeNavigatorInterface
+                )
+            }
+            else -> {}
+        }
+    }
+
+    private fun enableDeleteButton() {
+        viewBinding.deleteButton.apply {
+            isEnabled = true
+            backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(context, 2131099648))
+        }
+    }
+}

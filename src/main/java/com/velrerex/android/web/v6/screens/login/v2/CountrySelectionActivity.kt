@@ -1,0 +1,133 @@
+package com.velrerex.android.web.v6.screens.login.v2
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.LinearLayoutManager
+import base.BaseActivity
+import com.velrerex.net.CountryCodes
+import app.countries.ui.CountryCodesAdapter
+import app.databinding.SearchScreenBinding
+import app.helpers.TextValidators
+import app.feedback.ui.PositionedDataListener
+import login.LoginViewModel
+import app.ui.util.UiUtils
+
+class CountrySelectionActivity : BaseActivity(), PositionedDataListener<CountryCodes> {
+
+    private lateinit var binding: SearchScreenBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        p41.a_2.a(this)
+        super.onCreate(savedInstanceState)
+        UiUtils.setLightStatusBar(this)
+        binding = SearchScreenBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        setupToolbar()
+        setupRecyclerView()
+        observeViewModel()
+    }
+
+    override fun onDestroy() {
+        disposables.e()
+        super.onDestroy()
+    }
+
+    /**
+     * searchAdapter holds only filtered results, so filtering never overwrites the full list kept
+     * in countryAdapter.
+     */
+    private val searchAdapter: CountryCodesAdapter by lazy {
+        CountryCodesAdapter(this).also {
+            it.setListener(this)
+        }
+    }
+
+    private val countryAdapter by lazy {
+        CountryCodesAdapter(this).also {
+            it.setListener(this)
+        }
+    }
+
+    private val disposables by lazy { c61.b_2() }
+
+    /**
+     * The factory reads viewModelFactory. That lateinit must be set before observeViewModel first
+     * touches viewModel in onCreate, or access throws.
+     */
+    private val viewModel: LoginViewModel by viewModels {
+        ViewModelFactory(this)
+    }
+
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    private fun observeViewModel() {
+        viewModel.countryCodes.observe(this) {
+            countryAdapter.setData(it, true)
+        }
+        disposables.d(viewModel.loadingState.Z { showLoader ->
+            if (showLoader) {
+                router.showLoading()
+            } else {
+                router.hideLoading()
+            }
+        })
+        val searchSubscription = TextValidators.createEditTextValidator(binding.inputEtSearchCountry)
+            .S(b61.a_2.a())
+        // Show the full list for an empty query, otherwise the filtered results or the empty state
+        disposables.d(searchSubscription.Z {
+            val adapter: CountryCodesAdapter =
+                if (it.isEmpty()) {
+                    binding.rvCountry.visibility = View.VISIBLE
+                    binding.viewEmptyState.root.visibility = View.GONE
+                    countryAdapter
+                } else {
+                    // The filter always starts from the full list, so widening a query works as
+                    // well as narrowing it. If nothing matches, the empty state is shown instead
+                    // of the list.
+                    val match = searchAdapter.filter(countryAdapter.list, it)
+                    binding.rvCountry.visibility = if (match) View.VISIBLE else View.GONE
+                    binding.viewEmptyState.root.visibility = if (match) View.GONE else View.VISIBLE
+                    searchAdapter
+                }
+            // The adapter is reassigned on every emission, even when it is unchanged.
+            binding.rvCountry.adapter = adapter
+        })
+    }
+
+    private fun setupRecyclerView() {
+        with(binding.rvCountry) {
+            layoutManager = LinearLayoutManager(
+                this@CountrySelectionActivity,
+                LinearLayoutManager.VERTICAL,
+                false
+            )
+            addItemDecoration(
+                DividerItemDecoration(
+                this@CountrySelectionActivity,
+                DividerItemDecoration.VERTICAL
+            ))
+            adapter = countryAdapter
+        }
+    }
+
+    override fun onItemClick(item: CountryCodes, position: Int) {
+        val intent = Intent().apply {
+            // The caller reads the chosen CountryCodes under this key.
+            putExtra("RESULT_SELECTED_COUNTRY", item)
+        }
+        setResult(RESULT_OK, intent)
+        finish()
+    }
+
+    private fun setupToolbar() {
+        binding.toolbar.setNavigationOnClickListener {
+            // Leaving through the toolbar returns RESULT_CANCELED with no data.
+            setResult(RESULT_CANCELED)
+            finish()
+        }
+    }
+}

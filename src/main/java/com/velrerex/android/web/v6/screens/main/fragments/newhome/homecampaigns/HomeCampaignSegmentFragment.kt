@@ -1,0 +1,264 @@
+package com.velrerex.android.web.v6.screens.main.fragments.newhome.homecampaigns
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import address.SelectedAddressComponent
+import analytics.AnalyticsTracker
+import app.feedback.ui.CampaignListener
+import app.feedback.ui.IndexCallback
+import app.home.campaigns.CampaignSegmentViewModel
+import home.campaign.CampaignCarouselAdapter
+import carousel.CampaignItemDecoration
+import home.campaign.ImageLoaderProvider
+import com.velrerex.android.web.R
+import com.velrerex.hs_core.extensions.setFragmentVisibility
+import com.velrerex.hs_core.model.ui_model.UICampaign
+import com.velrerex.net.HomeModule
+import dagger.android.support.AndroidSupportInjection
+import app.databinding.HorizontalScrollBinding
+import extensions.observeNonNull
+import app.factory4.ViewModelFactory
+import app.config5.IntentFactory
+import javax.inject.Inject
+import app.joker.ui.JokerFragmentFactory
+import app.observer2.ParentListener
+import app.home2.HomeRedirectionHandler
+import preferences.AppPreference
+import reporting.ErrorReporter
+import result.ResultState
+import views.LayoutDirectionUtils
+
+/**
+ * Defaults give a no-argument constructor, so a fragment recreated by the system starts again at
+ * 0.0, 0.0 with the splash flag false.
+ */
+class HomeCampaignSegmentFragment(
+    private val latitude: Double = 0.0,
+    private val longitude: Double = 0.0,
+    private val isSplashAnimationFinished: Boolean = false,
+) :
+    Fragment(R.layout.horizontal_scroll), ParentListener {
+    private var _binding: HorizontalScrollBinding? = null
+
+    @Inject
+    internal lateinit var hungerEvent: AnalyticsTracker
+
+    @Inject
+    internal lateinit var viewModelFactory: ViewModelFactory
+
+    @Inject
+    lateinit var homeNavigator: HomeRedirectionHandler
+
+    @Inject
+    lateinit var appPreference: AppPreference
+
+    @Inject
+    lateinit var selectedAddressComponent: SelectedAddressComponent
+
+    @Inject
+    lateinit var jokerHelper: JokerFragmentFactory
+
+    @Inject
+    lateinit var errorReporter: ErrorReporter
+
+    val recyclerJokerItemTag = "RECYCLER_JOKER_ITEM_TAG"
+
+    // The factory always builds a CampaignSegmentViewModel, whatever class is requested
+    private val viewModel: CampaignSegmentViewModel by viewModels {
+        object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                viewModelFactory.create(CampaignSegmentViewModel::class.java) as T
+        }
+    }
+
+    /**
+     * Valid only between onViewCreated and onDestroyView. Outside that window it throws.
+     */
+    private val binding get() = _binding!!
+
+    private val homeJokerEntryPointsViewModel: JokerEntryPointsViewModel by activityViewModels { viewModelFactory }
+    private var carouselActionsCallback: CampaignListener? = object : CampaignListener {
+        override fun onCampaignShown(uiCampaign: UICampaign) {
+            val metaData = HomeModule();
+            metaData.redirectionMetadata = HomeModule.RedirectionMetadata(
+                uiCampaign.id.toString(),
+                null,
+                uiCampaign.name
+            )
+            openCampaign(metaData)
+            // Tracking gets the campaign and the full current list.
+            hungerEvent.trackCampaign(uiCampaign, viewModel.campaigns)
+        }
+
+        override fun onCampaignDismissed() {
+            // Dismissal only resets the preference flag. Visibility is left to the observer and
+            // parentChanged.
+            viewModel.resetAppPreferenceFlag()
+        }
+    }
+
+    private var jokerFragmentAdditionCallback: IndexCallback =
+        object : IndexCallback {
+            override fun onIndexChanged(index: Int) {
+                addJokerFragment(index, recyclerJokerItemTag)
+            }
+        }
+
+    private fun addJokerFragment(index: Int, tag: String) {
+        val fm = childFragmentManager
+        // A commit after state is saved would throw, and the tag check keeps a single joker tile
+        // fragment no matter how often the index callback fires.
+        if (!fm.isStateSaved && fm.findFragmentByTag(tag) == null) {
+            val transaction = fm.beginTransaction()
+            val fragment = jokerHelper.homeTileFragment()
+            // The index is passed as the container view id.
+            transaction.add(index, fragment, tag)
+            transaction.commit()
+        }
+    }
+
+    private fun openCampaign(metaData: HomeModule?) {
+        val place = selectedAddressComponent.selectedPlace()
+        // Without an address, the user goes back home instead of to the vendor screen.
+        if (!selectedAddressComponent.hasAddress()) {
+            homeNavigator.navigateHome(requireActivity())
+            return
+        }
+        val intent = IntentFactory.getInstance().createVendorIntent(
+            activity,
+            place,
+            null,
+            metaData?.verticals?.getOrNull(0),
+            metaData?.slug,
+            metaData?.swimLaneConfig,
+            metaData?.title,
+            metaData?.searchHint, appPreference, "home_channel", metaData?.redirection
+        )
+        homeNavigator.handleDeepLink(requireActivity(), intent, null, metaData)
+    }
+
+    @SuppressLint("NewApi")
+    private fun renderRecyclerCampaignCarousel(campaigns: List<UICampaign>) {
+        homeCarouselAdapterV2.submitList(campaigns)
+        binding.scrollbar.bindRecyclerView(
+            binding.homeCampaignCarouselRecycler,
+            viewModel.carouselWidth(
+                campaigns.size + when (viewModel.isFwfEligible()) {
+                    true -> 1
+                    false -> 0
+                }
+            )
+        )
+    }
+
+    @SuppressLint("NewApi")
+    private fun setupHomeCampaignCarousel() {
+        setupRecyclerCampaignCarousel()
+        playAnimation(isSplashAnimationFinished)
+    }
+
+    private fun setupRecyclerCampaignCarousel() {
+        binding.homeCampaignCarouselRecycler.addItemDecoration(
+            CampaignItemDecoration(
+                ImageLoaderProvider.getInstance().dpToPx(context, 12F).toInt(),
+                ImageLoaderProvider.getInstance().dpToPx(context, 16F).toInt(),
+                viewModel.isCampaignPreferenceEnabled()
+            )
+        )
+
+        binding.homeCampaignCarouselRecycler.layoutManager = LinearLayoutManager(
+            requireContext(),
+            RecyclerView.HORIZONTAL,
+            false
+        )
+
+        homeCarouselAdapterV2 = CampaignCarouselAdapter(carouselActionsCallback, viewModel.isFwfEligible(), jokerFragmentAdditionCallback)
+        binding.homeCampaignCarouselRecycler.adapter = homeCarouselAdapterV2
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+        carouselActionsCallback = null
+    }
+
+    private lateinit var homeCarouselAdapterV2: CampaignCarouselAdapter
+
+    @SuppressLint("NewApi")
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        _binding = HorizontalScrollBinding.bind(view)
+
+        // Injection must run before setupHomeCampaignCarousel, which creates the view model
+        // through viewModelFactory and reads the other lateinit fields.
+        AndroidSupportInjection.inject(this)
+
+        setupHomeCampaignCarousel()
+        // Hidden until a large enough campaign list arrives.
+        setFragmentVisibility(false)
+        viewModel.loadCampaigns(latitude, longitude)
+        observeHomeCampaigns()
+    }
+
+    override fun parentChanged(isVisible: Boolean) {
+        // Calls arriving before attach or after detach are ignored.
+        if (!isAdded) return
+        // Shown only when the parent is visible, the flag is on and campaigns exist. The flag must
+        // be clear to track, which avoids double reporting with the observer.
+        val isFragmentVisible = isVisible && viewModel.isFwfEnabled() && !viewModel.campaigns.isNullOrEmpty()
+        setFragmentVisibility(isFragmentVisible)
+        if (isFragmentVisible && !viewModel.isLoading) {
+            hungerEvent.trackCampaigns(viewModel.campaigns)
+        }
+        viewModel.isCampaignsShown = isVisible
+        viewModel.isLoading = isFragmentVisible
+    }
+
+    override fun parentRefresh(latitude: Double, longitude: Double) {
+        if (isAdded) {
+            viewModel.loadCampaigns(latitude, longitude)
+            // Both the campaigns and the joker entry points reload for the new coordinates.
+            homeJokerEntryPointsViewModel.refresh()
+        }
+    }
+
+    fun playAnimation(rendered: Boolean) {
+        // The first flag is true only when the splash has finished and the preference is enabled.
+        binding.scrollbar.attachPreDrawListener(
+            rendered && viewModel.isAppPreferenceEnabled(),
+            viewModel.isCarouselScrollbarEnabled(),
+            LayoutDirectionUtils.isLayoutRtl(binding.homeCampaignCarouselRecycler),
+            carouselActionsCallback,
+            binding.homeCampaignCarouselRecycler
+        )
+    }
+
+    private fun observeHomeCampaigns() {
+        viewModel.campaignsLiveData.observeNonNull(this) {
+            when (it) {
+                is ResultState.Success -> it.data?.takeIf { it.isNotEmpty() && it.size > 2 }
+                    ?.let {
+                        renderRecyclerCampaignCarousel(it)
+                        setFragmentVisibility(viewModel.isCampaignsShown)
+                        if (viewModel.isCampaignsShown && !viewModel.isLoading) {
+                            hungerEvent.trackCampaigns(viewModel.campaigns)
+                        }
+                        // Tracking fires only while this flag is false, so repeated emissions
+                        // while shown report once until the segment is hidden again.
+                        viewModel.isLoading = viewModel.isCampaignsShown
+                    } ?: setFragmentVisibility(false)
+                else -> setFragmentVisibility(false)
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.velrerex.android.web.v6.screens.main.fragments.newhome.view
+
+import com.velrerex.home.HomeFragmentManager
+import kotlin.jvm.internal.MutablePropertyReference0Impl
+
+/**
+ * Property reference to HomeFragment.homeFragmentManager; receiver must be a HomeFragment, and set
+ * also throws on a null value.
+ */
+internal class HomeFragmentManagerProperty(receiver: Any?) :
+  MutablePropertyReference0Impl(
+    receiver,
+    HomeFragment::class.java,
+    "homeFragmentManager",
+    "getHomeFragmentManager()Lcom/velrerex/home/HomeFragmentManager;",
+    0
+  ) {
+  override fun get(): Any? {
+    return (receiver as HomeFragment).homeFragmentManager
+  }
+
+  override fun set(value: Any?) {
+    (receiver as HomeFragment).homeFragmentManager = value as HomeFragmentManager
+  }
+}

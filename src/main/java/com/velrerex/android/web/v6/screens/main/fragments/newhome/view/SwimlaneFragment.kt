@@ -1,0 +1,162 @@
+package com.velrerex.android.web.v6.screens.main.fragments.newhome.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.setFragmentResult
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.facebook.shimmer.a_2.c_2
+import com.velrerex.android.web.R
+import app.databinding.RecyclerFrameBinding
+import extensions.observeNonNull
+import helpers.buildShimmer
+import helpers.setVisibleOrGone
+import app.home3.ImpressionsViewModel
+import app.home3.SwimlaneAdapter
+import app.home3.SwimlaneViewModel
+import javax.inject.Inject
+import app.observer2.ParentListener
+import q41.a_2
+import resource.Resource
+import app.swimlane.view.SwimlaneItem
+import app.swimlane.view.SwimlaneListener
+import app.vendor.ui.VendorUiData
+
+class SwimlaneFragment(
+    private val latitude: Double = 0.0,
+    private val longitude: Double = 0.0
+) : Fragment(),
+    SwimlaneListener, ParentListener {
+
+    @Inject
+    internal lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    private val viewModel: SwimlaneViewModel by viewModels { viewModelFactory }
+
+    private val sharedImpressionsViewModel: ImpressionsViewModel by activityViewModels()
+
+    private var _binding: RecyclerFrameBinding? = null
+    /**
+     * This throws if used before onCreateView or after onDestroyView.
+     */
+    private val binding get() = _binding!!
+
+    private var swimlanesAdapter: SwimlaneAdapter? = null
+
+    companion object
+
+    private fun initShimmer() {
+        if (viewModel.isFeatureEnabled()) {
+            binding.emptyState.shimmer.d(buildShimmer(c_2(), requireContext()))
+        }
+    }
+
+    private fun initSwimmlaneRecycler() {
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        swimlanesAdapter = SwimlaneAdapter(this, viewModel, sharedImpressionsViewModel)
+        val divider = DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)
+        // If the drawable is missing, the divider keeps its default look.
+        ContextCompat.getDrawable(requireContext(), R.drawable.divider_home)?.let {
+            divider.setDrawable(it)
+        }
+        binding.recyclerView.addItemDecoration(
+            divider
+        )
+        binding.recyclerView.adapter = swimlanesAdapter
+    }
+
+    private fun showShimmer(visible: Boolean) {
+        val shimmer = binding.emptyState.shimmer
+        if (visible) {
+            shimmer.e()
+        } else {
+            if (shimmer.c()) shimmer.f()
+        }
+        shimmer.setVisibleOrGone(visible)
+    }
+
+    fun loadData(lat: Double, lng: Double) {
+        // The shimmer only shows while an address is selected; otherwise it is hidden during
+        // loading.
+        showShimmer(viewModel.isAddressSelected())
+        viewModel.loadSwimlanes(lat, lng)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        _binding = RecyclerFrameBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The fragment can outlive its view, so the binding and adapter are dropped here.
+        _binding = null
+        swimlanesAdapter = null
+    }
+
+    override fun onSwimlaneVendorClicked(
+        uiVendor: VendorUiData,
+        uiSwimlaneItem: SwimlaneItem,
+        position: Int,
+        index: Int,
+    ) {
+        setFragmentResult(
+            "OPEN_SWIMLANE_VENDOR", bundleOf(
+                "UIVendor" to uiVendor,
+                "UISwimlaneItem" to uiSwimlaneItem,
+                "POSITION" to position,
+                //forward mode if address not selected
+                "ADDR_FORWARD" to !viewModel.isAddressSelected(),
+            )
+        )
+        viewModel.trackVendorClick(uiVendor, uiSwimlaneItem, position, index)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        a_2.b(this)
+        initShimmer()
+        initSwimmlaneRecycler()
+        observeData()
+        // This runs after the observer and adapter are set up, so the first result reaches the
+        // list.
+        loadData(latitude, longitude)
+    }
+
+    private fun observeData() {
+        viewModel.swimlanes.observeNonNull(this) {
+            // The shimmer is hidden on every emission, but only Success replaces the list; other
+            // states keep the current items.
+            showShimmer(false)
+            when (it) {
+                is Resource.Success -> {
+                    // Clearing the list first makes the next list load as all-new items instead of
+                    // being diffed against the old ones.
+                    swimlanesAdapter?.submitList(null)
+                    swimlanesAdapter?.submitList(it.data.items)
+                    // An empty result is shown but not tracked as a view.
+                    if (it.data.items.isNotEmpty())
+                        viewModel.trackSwimlaneView(it.data)
+                }
+            }
+        }
+    }
+
+    override fun onSwimlaneScrolled(item: SwimlaneItem?, position: Int) {
+        // A null item is ignored and not tracked.
+        item?.let { viewModel.trackSwimlaneItemView(it, position) }
+    }
+
+
+}

@@ -1,0 +1,551 @@
+package com.velrerex.android.web.v6.screens.maptracking.view
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup.MarginLayoutParams
+import android.widget.LinearLayout
+import androidx.activity.viewModels
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import base.BaseActivity
+import chat.ChatSessionApi
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.velrerex.android.web.R
+import com.velrerex.android.web.v6.io.model.Order
+import com.velrerex.android.web.v6.ui.components.newotp.map.CameraFocusMode
+import com.velrerex.android.web.v6.ui.components.newotp.map.MapConfig
+import com.velrerex.android.web.v6.ui.components.newotp.map.routes.MapRouteAnimator
+import com.velrerex.hs_core.utils.jsonhandler.toJsonOrNull
+import com.velrerex.postorder.components.ordertracking.orderstatus.OrderStatus
+import com.velrerex.rider.RiderComponentParams
+import com.velrerex.rider.v2.RiderComponentFragmentV2
+import constants.ResultCodes
+import contact.options.ContactOption
+import databinding.OrderTrackingBinding
+import di.appComponent
+import app.driver.tracking.DriverCallTracker
+import app.chat4.DriverInfoUiModel
+import javax.inject.Inject
+import mapmodels.CoordinateBounds
+import mapmodels.Marker
+import mapmodels.MarkerOptions
+import maps.GoogleMapWrapper
+import maps.MapReadyCallback
+import mapsetup.initMaps
+import mapsetup.loadMapFragment
+import maputils.adjustForDrawer
+import maputils.toCoordinates
+import app.maproute.RouteProgressSnapshot
+import app.di11.MapMarker
+import app.di11.MapTrackingViewModel
+import app.di11.MarkerViewFactory
+import app.config5.AppUtils
+import app.config5.LatLngInterpolator
+import app.config5.MarkerAnimator
+import views.setVisibleOrGone
+
+class MapTrackingActivity : BaseActivity(), MapReadyCallback {
+
+    private var map: GoogleMapWrapper? = null
+    @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
+    @Inject lateinit var mapRouteAnimatorFactory: MapRouteAnimator.Factory
+    @Inject lateinit var pinBitmapFactoryFactory: MarkerViewFactory.Factory
+
+    private val viewModel: MapTrackingViewModel by viewModels {
+        object : ViewModelProvider.Factory {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = viewModelFactory.create(modelClass)
+        }
+    }
+    @Inject lateinit var chatKit: ChatSessionApi
+
+    private lateinit var binding: OrderTrackingBinding
+
+    private var bottomSheetBehavior: BottomSheetBehavior<LinearLayout>? = null
+
+    private val markers = mutableMapOf<Marker, MapMarker>()
+    private var selectedMarker: Marker? = null
+
+    /**
+     * Any ACTION_MAIN broadcast received while the screen is resumed closes it.
+     */
+    private val trackingReceiver by lazy {
+        object : BroadcastReceiver() {
+            override fun onReceive(context: Context?, intent: Intent?) {
+                finish()
+            }
+        }
+    }
+
+    /**
+     * The lambdas read map, markers and selectedMarker each time they are called. map arrives
+     * later in onMapReady, and the other two are replaced or cleared between emissions.
+     */
+    private val routeAnimator: MapRouteAnimator by lazy {
+        mapRouteAnimatorFactory.create(
+            this,
+            { map },
+            this,
+            { markers },
+            { selectedMarker },
+            { binding.mapContainer }
+        )
+    }
+
+    private val pinBitmapFactory: MarkerViewFactory by lazy {
+        pinBitmapFactoryFactory.create(this)
+    }
+
+    /**
+     * Markers are removed from the map before the map entries are cleared, so no pin stays drawn
+     * without being tracked.
+     */
+    private fun clearMarkers(markers: MutableMap<Marker, MapMarker>) {
+        markers.forEach { marker, _ -> marker.remove() }
+        markers.clear()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        initMaps(this)
+        // This result is returned however the screen ends, including the early finish calls.
+        setResult(ResultCodes.NOTIFY)
+        // This must run before anything touches viewModel, because the lazy factory reads the
+        // lateinit viewModelFactory. The first access is in readIntentExtras.
+        appComponent(this).inject(this)
+        binding = OrderTrackingBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        logEvent(
+            "order_tracking_map",
+            "order_tracking_map"
+        )
+        readIntentExtras()
+        initMapFragment()
+
+        binding.closeButton.setOnClickListener { finish() }
+
+        viewModel.uiModel.observe(this) { uiModel ->
+            renderDirections(uiModel)
+            renderOrderStatus(uiModel)
+            renderRiderViews(uiModel)
+            handleOrderStatus(uiModel)
+            handleMapState(uiModel.mapUiModel)
+        }
+
+        viewModel.events.observe(this) { event ->
+            when {
+                event is MapTrackingViewModel.ViewEvent.OpenChat -> showChatNotification(event)
+                // An Idle event closes the screen.
+                event == MapTrackingViewModel.ViewEvent.Idle -> finish()
+            }
+        }
+    }
+
+    private fun setupBottomSheet(view: LinearLayout) {
+        // BottomSheetBehavior.from throws if the view does not carry a BottomSheetBehavior in its
+        // CoordinatorLayout params.
+        bottomSheetBehavior = BottomSheetBehavior.from(view).also {
+            it?.state = BottomSheetBehavior.STATE_EXPANDED
+        }
+    }
+
+    private fun readIntentExtras() {
+        val rawOrder = intent.extras?.getString(KEY_ORDER)
+        val riderLocation = intent.extras?.getParcelable(KEY_RIDER_LOCATION) as LatLng?
+        val deliveryLocation = intent.extras?.getParcelable(KEY_DELIVERY_LOCATION) as LatLng?
+        val pickUpLocation = intent.extras?.getParcelable(KEY_PICKUP_LOCATION) as LatLng?
+        val otpOrderStatusUiModel = intent.extras?.getParcelable<OrderStatus>(KEY_ORDER_TRACKING_UI_MODEL)
+        val legacyDriverInfoUiModel = intent.extras?.getParcelable<DriverInfoUiModel>(KEY_LEGACY_DRIVER_UI_MODEL)
+        val riderComponentParams = intent.extras?.getParcelable<RiderComponentParams>(KEY_RIDER_PARAMS)
+
+        // Both `!!` fail when the order JSON or pickup location is missing. The catch also takes
+        // any throw from loadOrderDetails, and in each case the screen closes with the NOTIFY
+        // result set earlier.
+        try {
+            viewModel.loadOrderDetails(
+                rawOrder!!,
+                riderLocation,
+                deliveryLocation,
+                pickUpLocation!!,
+                otpOrderStatusUiModel,
+                legacyDriverInfoUiModel,
+                riderComponentParams
+            )
+        } catch (t: Throwable) {
+            finish()
+        }
+    }
+
+    private fun handleOrderStatus(uiModel: MapTrackingViewModel.UiModel) {
+        val otpUiModel = uiModel.otpOrderStatusUiModel
+        when (otpUiModel){
+            is OrderStatus.Shown -> {
+                // The sheet is created once, on the first Shown status, and starts expanded.
+                if (bottomSheetBehavior == null) setupBottomSheet(binding.trackingContainer)
+                updateSheetPeek(otpUiModel.eta != null)
+            }
+        }
+    }
+
+    private fun renderRiderViews(uiModel: MapTrackingViewModel.UiModel) {
+        val riderParams = uiModel.riderParams
+        // The flag decides which rider view is shown. The other one is always hidden.
+        if (uiModel.isOtpRedesignEnabled) {
+            binding.legacyRiderView.visibility = View.GONE
+            binding.riderViewContainer.visibility = if (riderParams != null) View.VISIBLE else View.GONE
+
+            if (riderParams != null) {
+                // OrderArgs renders through the embedded fragment. UiModelParams binds the plain
+                // rider view instead.
+                when (riderParams) {
+                    is RiderComponentParams.OrderArgs -> {
+                        setVisibleOrGone(binding.riderView, false)
+                        setVisibleOrGone(binding.fragmentContainer, true)
+                        binding.fragmentContainer
+                            .getFragment<RiderComponentFragmentV2>()
+                            .render(riderParams = riderParams, showRateAndReport = false)
+                    }
+                    is RiderComponentParams.UiModelParams -> {
+                        setVisibleOrGone(binding.riderView, true)
+                        binding.riderView.bind(riderParams.uiModel)
+                    }
+                }
+            }
+
+            // Callbacks are set again on every emission. The chat path goes through trackEvents,
+            // and the call path formats the number before dialing.
+            binding.riderView.setCallbacks(object : DriverCallTracker {
+                override fun trackEvents(vararg trackingParams: Pair<String, Any>) {
+                    viewModel.trackContactOption(ContactOption.CHAT)
+                    viewModel.showDriverChat()
+                }
+
+                override fun callDriver(driverNumber: String, vararg trackingParams: Pair<String, Any>) {
+                    viewModel.trackContactOption(ContactOption.CALL)
+                    AppUtils.getInstance()
+                        .dialPhone(
+                            this@MapTrackingActivity,
+                            AppUtils.getInstance().formatPhoneNumber(driverNumber)
+                        )
+                }
+            })
+        } else {
+            binding.riderViewContainer.visibility = View.GONE
+            binding.legacyRiderView.visibility = if (uiModel.legacyDriverInfoUiModel != null) View.VISIBLE else View.GONE
+            uiModel.legacyDriverInfoUiModel?.let { binding.legacyRiderView.bind(it) }
+
+            binding.legacyRiderView.setCallbacks(object : DriverCallTracker {
+                override fun trackEvents(vararg trackingParams: Pair<String, Any>) {
+                    viewModel.trackContactOption(ContactOption.CHAT)
+                    viewModel.showDriverChat()
+                }
+
+                override fun callDriver(driverNumber: String, vararg trackingParams: Pair<String, Any>) {
+                    viewModel.trackContactOption(ContactOption.CALL)
+                    AppUtils.getInstance()
+                        .dialPhone(
+                            this@MapTrackingActivity,
+                            AppUtils.getInstance().formatPhoneNumber(driverNumber)
+                        )
+                }
+            })
+        }
+    }
+
+    private fun renderDirections(uiModel: MapTrackingViewModel.UiModel) {
+        binding.getDirections.visibility = if (uiModel.pickUp != null) View.VISIBLE else View.GONE
+        // The listener is replaced on every emission, so it always uses the latest pickup.
+        binding.getDirections.setOnClickListener {
+            uiModel.pickUp?.let {
+                val lat: Double = it.vendorLocation.latitude
+                val lng: Double = it.vendorLocation.longitude
+                val label = it.branchName
+                // A geo URI with a q parameter asks map apps to drop a labelled pin there.
+                // Example: 24.7, 46.6 and "Main" gives "geo:0,0?q=24.7,46.6(Main)".
+                val strUri = "geo:0,0?q=$lat,$lng($label)"
+                startActivity(Intent.createChooser(Intent(Intent.ACTION_VIEW, Uri.parse(strUri)), "Open with"))
+            }
+        }
+    }
+
+    private fun renderOrderStatus(uiModel: MapTrackingViewModel.UiModel) {
+        binding.orderStatusView.visibility = if (uiModel.isOtpRedesignEnabled) View.VISIBLE else View.GONE
+        binding.trackingView.visibility = if (uiModel.isOtpRedesignEnabled) View.GONE else View.VISIBLE
+        if (uiModel.isOtpRedesignEnabled) {
+            binding.orderStatusView.bind(uiModel.otpOrderStatusUiModel)
+            val otpStatusUiModel = uiModel.otpOrderStatusUiModel as? OrderStatus.Shown
+            updateSheetPeek(otpStatusUiModel?.eta != null)
+        } else {
+            binding.trackingView.bind(uiModel.otpOrderStatusUiModel)
+        }
+    }
+
+    private fun handleMapState(uiModel: MapConfig) {
+        // The style is skipped while the map is not ready yet. Marker calls below likewise do
+        // nothing until onMapReady.
+        uiModel.mapStyle?.let { map?.setMapStyle(this, it) }
+        when (uiModel) {
+            is MapConfig.Disabled -> {
+                routeAnimator.reset()
+                binding.stackedOrderInfo.root.visibility = View.VISIBLE
+            }
+
+            is MapConfig.Enabled -> {
+                binding.stackedOrderInfo.root.visibility = View.GONE
+
+                val vendor = uiModel.vendorMarker
+                val riderLocation = uiModel.riderMarker
+                val customerLocation = uiModel.deliveryMarker
+                val path = uiModel.route ?: emptyList()
+
+                if (riderLocation != null && customerLocation != null) {
+                    // When the animator accepts this route, it draws the rider and customer, so
+                    // only the vendor pin is re-added here. The return skips the static-marker
+                    // path below. An empty route falls back to the rider's position as the start.
+                    if (routeAnimator.canAnimate(path, path.firstOrNull() ?: toCoordinates(riderLocation.position))) {
+                        clearMarkers(markers)
+                        selectedMarker = null
+                        map?.let {
+                            // This is added without fitMarkersAfter, so the animated-route path
+                            // never refits the camera itself.
+                            val position = toCoordinates(uiModel.vendorMarker.position)
+                            val icon = pinBitmapFactory.createIcon(uiModel.vendorMarker)
+                            val vendorMarker = it.addMarker(MarkerOptions(icon, position))
+                            if (vendorMarker != null) {
+                                markers[vendorMarker] = uiModel.vendorMarker
+                            }
+                        }
+                        routeAnimator.onRouteProgress(
+                            RouteProgressSnapshot(
+                                route = path,
+                                routeStart = path.firstOrNull() ?: toCoordinates(riderLocation.position),
+                                courierMarker = riderLocation,
+                                customerMarker = customerLocation
+                            )
+                        )
+                        return
+                    }
+                }
+
+                // The animator's progress is read before reset(), which would otherwise discard
+                // it. In FitRoute mode it is passed to the rider marker that gets recreated.
+                val progress = routeAnimator.getProgress()
+                routeAnimator.reset()
+
+                if (uiModel.cameraFocusMode == CameraFocusMode.FitRoute) {
+                    // Clearing both the markers and selectedMarker makes addOrMoveMarker create a
+                    // new rider pin. That raises the marker count, so fitMarkersAfter refits the
+                    // camera.
+                    clearMarkers(markers)
+                    selectedMarker = null
+                    uiModel.riderMarker?.let { addOrMoveMarker(it, progress) }
+                } else {
+                    // An existing rider pin is only moved here. The marker count stays the same,
+                    // so the camera is not refit.
+                    uiModel.riderMarker?.let { addOrMoveMarker(it) }
+                }
+
+                addMarker(vendor)
+                uiModel.deliveryMarker?.let { addMarker(it) }
+            }
+
+            // A hidden map config also closes the screen.
+            MapConfig.Hidden -> finish()
+        }
+    }
+
+    private fun storeMarker(
+        marker: Marker,
+        mapMarker: MapMarker
+    ) {
+        markers[marker] = mapMarker
+    }
+
+    private fun showChatNotification(event: MapTrackingViewModel.ViewEvent.OpenChat) {
+        chatKit.openChat(
+            this,
+            event.dhChat,
+            event.riderName,
+            event.riderPhone,
+            event.orderId,
+            getString(R.string.rider)
+        )
+    }
+
+    /* Update the bottomsheet peek height based on current bottom sheet content */
+    private fun updateSheetPeek(hasEta: Boolean) {
+        // Nothing happens until handleOrderStatus has created the sheet. In the observer,
+        // renderOrderStatus runs first, so on the first Shown emission its call returns here and
+        // handleOrderStatus sets the peek.
+        bottomSheetBehavior ?: return
+        // View heights read 0 before the first layout pass. Example: status view 200 + drag holder
+        // 24 + margins 8, 0 and 16 gives a peek of 248 px.
+        if (binding.orderStatusView.isVisible) {
+            bottomSheetBehavior?.peekHeight =
+                binding.orderStatusView.height +
+                        binding.dragHolder.height +
+                        ((binding.dragHolder.layoutParams as? MarginLayoutParams)?.topMargin ?: 0) +
+                        ((binding.orderStatusView.layoutParams as? MarginLayoutParams)?.topMargin ?: 0) +
+                        ((binding.legacyRiderView.layoutParams as? MarginLayoutParams)?.topMargin ?: 0)
+        } else {
+            bottomSheetBehavior?.peekHeight =
+                if (hasEta) {
+                    binding.trackingView.bottomView.height +
+                            binding.dragHolder.height +
+                            ((binding.dragHolder.layoutParams as? MarginLayoutParams)?.topMargin ?: 0) +
+                            ((binding.trackingView.layoutParams as? MarginLayoutParams)?.topMargin ?: 0) +
+                            ((binding.legacyRiderView.layoutParams as? MarginLayoutParams)?.topMargin ?: 0)
+                } else {
+                    binding.trackingView.topView.height +
+                            binding.dragHolder.height +
+                            ((binding.dragHolder.layoutParams as? MarginLayoutParams)?.topMargin ?: 0) +
+                            ((binding.trackingView.layoutParams as? MarginLayoutParams)?.topMargin ?: 0)
+                }
+        }
+    }
+
+    private fun addMarker(mapMarker: MapMarker) {
+        fitMarkersAfter {
+            val googleMap = map
+            googleMap?.let {
+                val position = toCoordinates(mapMarker.position)
+                val icon = pinBitmapFactory.createIcon(mapMarker)
+                val markerInstance = it.addMarker(MarkerOptions(icon, position))
+                markerInstance?.let { mark -> storeMarker(mark, mapMarker) }
+            }
+        }
+    }
+
+    private fun addOrMoveMarker(
+        mapMarker: MapMarker.BadgeMarker,
+        rotation: Float = 0f
+    ) {
+        fitMarkersAfter {
+            // The first call creates the rider pin. Later calls animate the existing pin linearly
+            // to the new position.
+            if (selectedMarker == null) {
+                selectedMarker = map?.let {
+                    val position = toCoordinates(mapMarker.position)
+                    val icon = pinBitmapFactory.createIcon(mapMarker)
+                    it.addMarker(MarkerOptions(icon, position, rotation))
+                        ?.also { mark -> storeMarker(mark, mapMarker) }
+                }
+            } else {
+                MarkerAnimator.animateMarker(
+                    selectedMarker!!,
+                    mapMarker.position,
+                    LatLngInterpolator.LinearLatLngInterpolator()
+                )
+            }
+
+        }
+    }
+
+    // Runs the action and refits the camera when it added new markers
+    private fun fitMarkersAfter(action: () -> Unit) {
+        // The camera is refit only when the action grew the marker map. For example, 1 → 2 markers
+        // refits, while moving the rider pin (2 → 2) does not.
+        val markerSizeBefore = markers.size
+        action()
+        val markerSizeAfter = markers.size
+        if (markers.isNotEmpty() && markerSizeBefore < markerSizeAfter) {
+            val latLngs = markers.keys.mapTo(ArrayList()) { it.position }
+            val off = adjustForDrawer(latLngs, viewModel.isFixPinsBehindDrawerEnabled).toTypedArray()
+            val offp = CoordinateBounds(*off)
+            val padding = resources.getDimensionPixelSize(R.dimen.map_padding)
+
+            // The first fit happens while the map container is still hidden, so the camera jumps
+            // into place and the map is then shown. Later fits animate.
+            if (binding.mapContainer.visibility == View.VISIBLE) {
+                map?.animateCamera(offp, padding)
+            } else {
+                map?.moveCamera(offp, padding)
+                binding.mapContainer.visibility = View.VISIBLE
+            }
+        }
+    }
+
+    private fun initMapFragment() {
+        val fragment = supportFragmentManager.findFragmentById(R.id.map_fragment)
+        if (fragment != null) {
+            loadMapFragment(fragment, this)
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The chat listener is released when the screen is destroyed.
+        chatKit.setChatListener(null)
+    }
+
+    override fun onMapReady(map: GoogleMapWrapper) {
+        this.map = map
+        map?.run {
+            uiSettings.isMapToolbarEnabled = false
+            uiSettings.setAllGesturesEnabled(true)
+            setBuildingsEnabled(false)
+            setIndoorEnabled(false)
+            // Marker taps are answered with true, treating them as handled here.
+            setOnMarkerClickListener { true }
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        unregisterReceiver(trackingReceiver)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        languageUtils.applyLanguage(this)
+        // Registration happens in onResume and unregistration in onPause, so each unregister
+        // matches a registration. Unregistering a receiver that is not registered throws. With
+        // RECEIVER_NOT_EXPORTED, broadcasts from other apps are not delivered.
+        ContextCompat.registerReceiver(this, trackingReceiver, IntentFilter(Intent.ACTION_MAIN), ContextCompat.RECEIVER_NOT_EXPORTED)
+    }
+
+    companion object {
+        private const val KEY_PICKUP_LOCATION = "KEY_PICKUP_LOCATION"
+        private const val KEY_DELIVERY_LOCATION = "KEY_DELIVERY_LOCATION"
+        private const val KEY_RIDER_LOCATION = "KEY_RIDER_LOCATION"
+        private const val KEY_ORDER = "KEY_ORDER"
+        private const val KEY_ORDER_TRACKING_UI_MODEL = "KEY_ORDER_TRACKING_UI_MODEL"
+        private const val KEY_LEGACY_DRIVER_UI_MODEL = "KEY_LEGACY_DRIVER_UI_MODEL"
+        private const val KEY_RIDER_PARAMS = "KEY_RIDER_PARAMS"
+
+        /**
+         * The pickup location is required, because readIntentExtras closes the screen without it.
+         * If the order cannot be serialized, the JSON extra is null and the screen closes on open.
+         */
+        @JvmStatic
+        fun newIntent(
+            context: Context,
+            order: Order,
+            pickupLocation: LatLng,
+            deliveryLocation: LatLng?,
+            riderLocation: LatLng?,
+            otpOrderStatusUiModel: OrderStatus?,
+            legacyDriverInfoUiModel: DriverInfoUiModel?,
+            riderParams: RiderComponentParams?
+        ) = Intent(context, MapTrackingActivity::class.java).apply {
+            putExtras(
+                Bundle().apply {
+                    putParcelable(KEY_PICKUP_LOCATION, pickupLocation)
+                    putParcelable(KEY_DELIVERY_LOCATION, deliveryLocation)
+                    putParcelable(KEY_RIDER_LOCATION, riderLocation)
+                    putString(KEY_ORDER, order.toJsonOrNull())
+                    putParcelable(KEY_ORDER_TRACKING_UI_MODEL, otpOrderStatusUiModel)
+                    putParcelable(KEY_LEGACY_DRIVER_UI_MODEL, legacyDriverInfoUiModel)
+                    putParcelable(KEY_RIDER_PARAMS, riderParams)
+                }
+            )
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.velrerex.android.web.v6.screens.menugroups.adapters;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import j1.c_2;
+
+/**
+ * Fills HeaderViewHolder.header, which must stay non-private because it is assigned directly.
+ */
+public class MenuAdapter$HeaderViewHolder_ViewBinding implements Unbinder {
+    private MenuAdapter.HeaderViewHolder target;
+
+    public MenuAdapter$HeaderViewHolder_ViewBinding(MenuAdapter.HeaderViewHolder target, View source) {
+        this.target = target;
+        target.header = c_2.d(source, 2131362867, "field 'header'", TextView.class);
+    }
+
+    /**
+     * A second call throws, since the first call clears target.
+     */
+    public void unbind() {
+        MenuAdapter.HeaderViewHolder target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        } else {
+            this.target = null;
+            target.header = null;
+        }
+    }
+}

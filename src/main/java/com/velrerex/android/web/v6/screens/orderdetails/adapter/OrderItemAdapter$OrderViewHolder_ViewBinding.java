@@ -1,0 +1,45 @@
+package com.velrerex.android.web.v6.screens.orderdetails.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import binding.BindingUtils;
+
+import butterknife.Unbinder;
+
+/**
+ * Assigns the holder's view fields by resource id. unbind() clears them again.
+ */
+public class OrderItemAdapter$OrderViewHolder_ViewBinding implements Unbinder {
+  private OrderItemAdapter.OrderViewHolder target;
+
+  public OrderItemAdapter$OrderViewHolder_ViewBinding(OrderItemAdapter.OrderViewHolder target, View source) {
+    this.target = target;
+
+    target.name = BindingUtils.findViewAsType(source, 2131363431, "field 'name'", TextView.class);
+    target.options = BindingUtils.findViewAsType(source, 2131363432, "field 'options'", TextView.class);
+    target.quantity = BindingUtils.findViewAsType(source, 2131363435, "field 'quantity'", TextView.class);
+    target.price = BindingUtils.findViewAsType(source, 2131363433, "field 'price'", TextView.class);
+    target.delete = BindingUtils.findViewAsType(source, 2131363430, "field 'delete'", ImageView.class);
+    target.currency = BindingUtils.findViewAsType(source, 2131363434, "field 'currency'", TextView.class);
+    // line is looked up as a plain View with no type check, so any view class fits.
+    target.line = BindingUtils.findView(source, 2131363115, "field 'line'");
+  }
+
+  @Override
+  public void unbind() {
+    OrderItemAdapter.OrderViewHolder target = this.target;
+    // unbind() may run only once. A second call throws IllegalStateException.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.name = null;
+    target.options = null;
+    target.quantity = null;
+    target.price = null;
+    target.delete = null;
+    target.currency = null;
+    target.line = null;
+  }
+}

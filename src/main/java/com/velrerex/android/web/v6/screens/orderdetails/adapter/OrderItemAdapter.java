@@ -1,0 +1,221 @@
+package com.velrerex.android.web.v6.screens.orderdetails.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import cart.ExpandableItemList;
+
+import com.velrerex.android.web.v6.io.model.OrderItem;
+
+import java.util.List;
+
+import recycler.BaseRecyclerAdapter;
+import recycler.BaseRecyclerViewHolder;
+
+import util.AvailabilityTransformer;
+
+/**
+ * Adapter for order item rows. Row count and view types come from an ExpandableItemList built from
+ * the given items, so expand and collapse rows are mixed in with the items.
+ */
+public class OrderItemAdapter extends BaseRecyclerAdapter {
+
+    private ExpandableItemList itemList;
+    private boolean deletable, showDivider, showLastDivider;
+    private OnItemActionListener listener;
+    private String currency;
+    private Context context;
+
+    public OrderItemAdapter(Context context, List<OrderItem> itemList, boolean deletable, boolean showDivider, boolean showLastDivider, OnItemActionListener listener, String currency) {
+        super(context, itemList);
+        this.itemList = new ExpandableItemList(itemList);
+        this.deletable = deletable;
+        this.showDivider = showDivider;
+        this.showLastDivider = showLastDivider;
+        this.listener = listener;
+        this.currency = currency;
+        this.context = context;
+
+    }
+
+    @Override
+    public OrderViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // 1: row that expands the list, 2: row that collapses it, anything else: an order item
+        switch (viewType) {
+            case 1:
+                View expand = LayoutInflater.from(parent.getContext())
+                        .inflate(2131558941, parent, false);
+                return new ExpandViewHolder(expand);
+            case 2:
+                View collapse = LayoutInflater.from(parent.getContext())
+                        .inflate(2131558942, parent, false);
+                return new CollapseViewHolder(collapse);
+            default:
+                return new OrderViewHolder(LayoutInflater.from(parent.getContext())
+                        .inflate(2131558940, parent, false));
+        }
+
+    }
+
+    @Override
+    public void onBindViewHolder(BaseRecyclerViewHolder holder, int position) {
+        // The cast always holds because every holder made in onCreateViewHolder is an
+        // OrderViewHolder, including the expand and collapse rows.
+        OrderItemAdapter.OrderViewHolder holder1 = (OrderItemAdapter.OrderViewHolder) holder;
+        OrderItem item = (OrderItem) itemList.getItems().get(position);
+        // Rows other than the last follow showDivider alone. The last row needs both showDivider
+        // and showLastDivider.
+        if (position != getItemCount() - 1) {
+            holder1.line.setVisibility(showDivider ? View.VISIBLE : View.GONE);
+        } else {
+            holder1.line.setVisibility(showDivider && showLastDivider ?
+                    View.VISIBLE : View.GONE);
+        }
+        holder1.currency.setText(currency);
+        holder1.name.setText(item.getMenuItem().getName());
+        // Square brackets are stripped from the options' string form, so "[Cheese, Onion]" shows
+        // as "Cheese, Onion".
+        holder1.options.setText(item.getOptions() !=
+                null ? item.getOptions().toString().replaceAll("\\[", "").replaceAll("]", "") : null);
+        // The shown quantity counts paid and free units together. A count of 2 with a free count
+        // of 1 shows "3 x".
+        holder1.quantity.setText(item.getCount() != null ? String.format("%s x", (item.getCount() + item.getFreeCount())) : null);
+        holder1.price.setText(item.getTotalCost() != null ? String.valueOf(item.getTotalCost()) : null);
+
+        if (!deletable) {
+            holder1.delete.setVisibility(View.GONE);
+        }
+        // Only an explicit false marks the item unavailable; null counts as available. The price
+        // view is not passed to the transformer.
+        if (item.getMenuItem().getAvailable() != null && !item.getMenuItem().getAvailable()) {
+            AvailabilityTransformer availabilityTransformer = new AvailabilityTransformer(getContext());
+            availabilityTransformer.applyTo(holder1.currency,
+                    holder1.quantity,
+                    holder1.options,
+                    holder1.name);
+
+        }
+
+        // The animation is loaded and started again on every bind, including rebinds after
+        // notifyDataSetChanged.
+        Animation animation = AnimationUtils.loadAnimation(context, 2130772037);
+
+        holder.itemView.startAnimation(animation);
+    }
+
+    /**
+     * The index refers to itemList.getItems(). The backing list changes before the removal is
+     * announced, so counts agree when RecyclerView asks.
+     */
+    public void removeItem(int position) {
+        itemList.getItems().remove(position);
+        notifyItemRemoved(position);
+    }
+
+    @Override
+    public int getItemCount() {
+        return itemList.getCount();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return itemList.getViewType(position);
+    }
+
+    /**
+     * Negative positions, such as RecyclerView.NO_POSITION (-1), return null instead of indexing
+     * the list.
+     */
+    public OrderItem getItem(int position) {
+        if (position < 0) {
+            return null;
+        }
+        return (OrderItem) itemList.getItems().get(position);
+    }
+
+    public interface OnItemActionListener {
+        void onItemClick(View view, int position);
+    }
+
+    public class OrderViewHolder extends BaseRecyclerViewHolder {
+
+        @BindView
+        View line;
+        @BindView
+        ImageView delete;
+
+        @BindView
+        TextView name;
+
+        @BindView
+        TextView currency;
+
+        @BindView
+        TextView options;
+
+        @BindView
+        TextView price;
+
+        @BindView
+        TextView quantity;
+
+        public OrderViewHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+            delete.setOnClickListener(this::onDeleteClick);
+        }
+
+        private void onDeleteClick(View view) {
+            // getAdapterPosition() can be NO_POSITION (-1) during a layout change, and the
+            // listener receives it unchanged.
+            listener.onItemClick(view, getAdapterPosition());
+
+        }
+    }
+
+    /**
+     * Tapping anywhere on this row expands the list.
+     */
+    public class ExpandViewHolder extends OrderViewHolder {
+
+        public ExpandViewHolder(View itemView) {
+            super(itemView);
+            // This private onDeleteClick does not override the parent's. The parent constructor
+            // has already wired the delete icon to the parent handler.
+            itemView.setOnClickListener(this::onDeleteClick);
+        }
+
+        private void onDeleteClick(View view) {
+            // Expanding changes the item count, so the items are handed to the base adapter again
+            // and the whole list is refreshed.
+            itemList.setExpanded(true);
+            setItems(itemList.getItems());
+            notifyDataSetChanged();
+
+        }
+    }
+
+    public class CollapseViewHolder extends OrderViewHolder {
+
+        public CollapseViewHolder(View itemView) {
+            super(itemView);
+            itemView.setOnClickListener(this::onDeleteClick);
+        }
+
+        private void onDeleteClick(View view) {
+            // Collapsing shrinks the count, so a full refresh is used here too.
+            itemList.setExpanded(false);
+            setItems(itemList.getItems());
+            notifyDataSetChanged();
+        }
+    }
+}

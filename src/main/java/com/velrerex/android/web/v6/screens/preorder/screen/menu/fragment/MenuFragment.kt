@@ -1,0 +1,941 @@
+package com.velrerex.android.web.v6.screens.preorder.screen.menu.fragment
+
+import a6.g_2
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.HapticFeedbackConstants
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.constraintlayout.motion.widget.MotionLayout
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import auth.AuthPreferences
+import basket.BasketActionListener
+import app.constants.ErrorCodes
+import com.google.android.material.tabs.TabLayout
+import com.velrerex.android.web.v6.R
+import com.velrerex.android.web.v6.io.model.Delivery
+import com.velrerex.android.web.v6.screens.joker.expiration.JokerExpiredBottomSheet
+import com.velrerex.android.web.v6.screens.joker.menu.MenuBottomPanelBinder
+import com.velrerex.android.web.v6.screens.menusearch.view.MenuSearchActivity
+import com.velrerex.android.web.v6.screens.preorder.screen.BaseMenuAndCheckoutFragment
+import com.velrerex.android.web.v6.ui.components.newotp.pickup.OrderTypeToggleView
+import com.velrerex.android.web.v6.ui.components.newotp.pickup.confirmation.DeliveryOptionConfirmationBottomSheet
+import com.velrerex.hs_core.extensions.attachLifecycle
+import com.velrerex.hs_core.extensions.isViewAvailable
+import com.velrerex.menu_discount_swimlane.RalviRenSwimlaneFragment
+import com.velrerex.subscription.mov.SubscriptionMovFragment
+import com.velrerex.vendor.GeographicLocation
+import app.config5.AppUtils
+import app.config5.IntentFactory
+import app.config5.LocaleManager
+import app.databinding.MenuScreenBinding
+import app.order.summary.DeliveryDetails
+import app.checkout2.DeliveryOption
+import app.checkout2.PickupOrDeliveryOption
+import app.checkout2.TooltipHelper
+import cyvetix.DirectionsAnalytics
+import app.ui.util.ImageLoader
+import app.payment3.PaymentComponentLookup
+import javax.inject.Inject
+import app.joker2.JokerOfferManager
+import app.joker2.JokerOfferState
+import jokerargs.getEntryPointFromBundle
+import jokerargs.putEntryPointInIntent
+import jokerentry.JokerEntryPoint
+import jokerorder.JokerOrder
+import logging.Logger
+import app.menu5.FilterableListAdapter
+import app.ralviren.RalviRenParams
+import app.menu2.MenuAdapterFactory
+import joker3.MenuFeature
+import location3.MenuGroupsHelper
+import menugroups.TabTitleFormatter
+import menuitems.MenuItemListener
+import menumodel.Category
+import app.basket4.ModifyBasketDialogLauncher
+import modifybasketmodel.ModifyBasketParams
+import performance.PerfMonManager
+import quantity.QuantityChangeType
+import search.SearchDataHolder
+import subscriptionmenu.SubscriptionMenuHelper
+import app.ui.helpers.TooltipContent
+import app.ui.helpers.TooltipDirection
+import tooltip.showTooltip
+import tracing.ScreenTrace
+import app.basket8.MenuItemViewModel
+import viewmodel.MenuViewModel
+
+@ScreenTrace(screenName = "MenuFragment", screenType = "menu", trace = "screen")
+class MenuFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedListener,
+    MotionLayout.TransitionListener, BasketActionListener, MenuItemListener,
+    DeliveryOptionConfirmationBottomSheet.Listener {
+
+    @Inject
+    lateinit var appLanguage: LocaleManager
+    @Inject
+    lateinit var authPreferences: AuthPreferences
+    @Inject
+    lateinit var tracker: DirectionsAnalytics
+    @Inject
+    lateinit var utils: AppUtils
+    @Inject
+    lateinit var logger: Logger
+    @Inject
+    lateinit var perfMonManager: PerfMonManager
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    private val menuAndCheckoutViewModel: MenuItemViewModel by activityViewModels {
+        viewModelFactory
+    }
+
+    @Inject
+    lateinit var jokerOfferManager: JokerOfferManager
+    @Inject
+    lateinit var menuAdapterFactory: MenuAdapterFactory
+    @Inject
+    lateinit var menuGroupsHelper: MenuGroupsHelper
+    @Inject
+    lateinit var subscriptionMenuHelper: SubscriptionMenuHelper
+    @Inject
+    lateinit var modifyBasketViewHelper: ModifyBasketDialogLauncher
+
+    private var linearLayoutManager: LinearLayoutManager? = null
+    /**
+     * -1 means no scroll pass has run yet.
+     */
+    private var firstLastVisibleItem = -1
+    private var menuAdapter: FilterableListAdapter? = null
+    private lateinit var binding: MenuScreenBinding
+    private var lastSelectedTab = 0
+    /**
+     * This is replaced with a new Handler on every scroll event, so it only refers to the latest
+     * one.
+     */
+    private var handler: Handler? = null
+
+
+    private val viewModel: MenuViewModel by viewModels {
+        viewModelFactory
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        binding = MenuScreenBinding.inflate(inflater)
+        return binding.root
+    }
+
+    /**
+     * Injection happens in onAttach, before this runs, so viewModelFactory is set when both view
+     * models are first read here.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        menuAndCheckoutViewModel.setCurrentScreen(
+            MenuFragment::class.java.simpleName,
+            "shop_details"
+        )
+        // An empty bundle is passed when the fragment has no arguments, so initialize never
+        // receives null.
+        viewModel.initialize(arguments ?: Bundle.EMPTY)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initUI()
+        initSubscriptionMov()
+    }
+
+    private fun initSubscriptionMov() {
+        // The MOV fragment is only added when the view model enables it.
+        if(viewModel.isSubscriptionMovEnabled()){
+            parentFragmentManager.beginTransaction()
+                .v(R.id.mov_fragment_container,SubscriptionMovFragment.newInstance(viewModel.getSubscriptionMovData()))
+                .attachLifecycle(lifecycle)
+        }
+    }
+
+    private fun initUI() {
+        initClickListeners()
+        initObservers()
+        binding.menuBottomPanel.setJokerUiVisible(false)
+
+        // In right-to-left locales the arrow is turned 180 degrees so it points toward the start
+        // edge.
+        if (appLanguage.isRtl()) {
+            binding.backArrow.rotation = 180f
+        }
+        binding.motionLayout.setTransitionListener(this)
+        // This is kept in a field because the scroll listener and tab selection both read it.
+        linearLayoutManager = LinearLayoutManager(requireContext())
+        binding.menuList.layoutManager = linearLayoutManager
+        binding.menuList.l(onScrollListener)
+        binding.orderTypeToggle.setListener(orderTypeToggleListener)
+        initJokerPanel()
+    }
+
+    /**
+     * The view model is cleared before the fragment finishes destroying.
+     */
+    override fun onDestroy() {
+        viewModel.clear()
+        super.onDestroy()
+    }
+
+    private fun initClickListeners() {
+        binding.menuBottomPanel.cta.setOnClickListener {
+            onBasketButtonClicked()
+        }
+
+        binding.backButton.setOnClickListener {
+            closeScreen()
+        }
+    }
+
+    private fun initObservers() {
+        observeGeneralLiveData()
+        observeJokerLiveData()
+        observeModifyBasketItemsLiveData()
+        viewModel.apply {
+            deliveryLiveData.observe(viewLifecycleOwner, ::onDeliveryReady)
+            jokerMenuItemsLiveData.observe(viewLifecycleOwner) { state ->
+                MenuBottomPanelBinder.bind(binding.menuBottomPanel, state)
+                MenuBottomPanelBinder.bindSubscriptionMov(
+                    binding.menuBottomPanel,
+                    binding.subscriptionMovFragment,
+                    state
+                )
+            }
+            menuGroupsLiveData.observe(viewLifecycleOwner) {
+                loadTopTabs(
+                    it.toMutableList()
+                )
+            }
+            adapterItemsLiveData.observe(viewLifecycleOwner) {
+                onAdapter(
+                    it.toMutableList()
+                )
+            }
+            selectedTabLiveData.observe(viewLifecycleOwner, ::selectTab)
+            deliveryOptionLiveData.observe(viewLifecycleOwner, ::showDeliveryOptionSwitch)
+            tooltipLiveData.observe(viewLifecycleOwner) {
+                showDeliveryOptionTooltip()
+            }
+            // A false value is ignored, and dismissal is reported to the subscription helper.
+            subscriptionTooltipLiveData.observe(viewLifecycleOwner) { shouldShow ->
+                if (shouldShow) {
+                    showSubscriptionTooltip()
+                }
+            }
+            menuFeaturesLiveData.observe(
+                viewLifecycleOwner,
+            ) {
+                displayMenuFeatures(
+                    it.toMutableList()
+                )
+            }
+            deliveryOptionIdLiveData.observe(viewLifecycleOwner, ::updateSelectedDeliveryOption)
+            deliveryOptionConfirmationLiveData.observe(
+                viewLifecycleOwner,
+                ::showDeliveryOptionConfirmationSheet
+            )
+            modifyBasketLiveData.observe(viewLifecycleOwner, ::onRalviRenParamsReceived)
+            // The overlay mirrors the foldable sheet after each toggle, so it is visible exactly
+            // while the sheet shows.
+            refreshedLiveData.observe(viewLifecycleOwner) {
+                binding.menuBottomPanel.toggleJokerBtmSheet()
+                binding.overlay.visibility = if (binding.menuBottomPanel.isJokerFoldableSheetShowing()) View.VISIBLE else View.GONE
+            }
+        }
+    }
+
+    private fun showSubscriptionTooltip() {
+        binding.restaurantHeader.showTooltip(
+            TooltipContent(
+                getString(R.string.tooltip_delivery_fees),
+                getString(R.string.tooltip_delivery_fees_content),
+                getString(R.string.got_it)
+            ),
+            TooltipDirection.BOTTOM,
+            {},
+            { subscriptionMenuHelper.onTooltipDismissed() }
+        )
+    }
+
+    private fun observeJokerLiveData() {
+        viewModel.apply {
+            jokerExpiredLiveData.observe(viewLifecycleOwner, ::displayJokerExpirationSheet)
+            stopJokerUpdatesLiveData.observe(viewLifecycleOwner) {
+                jokerOfferManager.removeListener(jokerStateListener)
+            }
+            // Joker updates arrive both through the offer LiveData and through the listener. A
+            // stop event removes only the listener; the LiveData observer lasts until the view is
+            // destroyed.
+            startJokerUpdatesLiveData.observe(
+                viewLifecycleOwner
+            ) {
+                jokerOfferManager.offerLiveData.observe(viewLifecycleOwner) { newState ->
+                    viewModel.onJokerStateChanged(newState)
+                }
+                jokerOfferManager.addListener(jokerStateListener)
+            }
+        }
+    }
+
+    private fun observeGeneralLiveData() {
+        viewModel.apply {
+            // The screen trace is stopped on every path that closes the screen, so it never
+            // outlives the fragment.
+            closeScreenLiveData.observe(viewLifecycleOwner) {
+                closeScreen()
+                perfMonManager.stopScreenTrace(this@MenuFragment)
+            }
+            errorMessageResLiveData.observe(viewLifecycleOwner) { onErrorMessage(it) }
+            errorMessageLiveData.observe(viewLifecycleOwner) { onErrorMessage(it) }
+            loadingLiveData.observe(viewLifecycleOwner, ::showLoading)
+            shimmerLiveData.observe(viewLifecycleOwner, ::showShimmer)
+            generalOfferLiveData.observe(viewLifecycleOwner, ::onGeneralOffer)
+            branchNotReadyLiveData.observe(viewLifecycleOwner) {
+                onANotReadyBranchClicked(utils.getBranchStatusMessage(requireContext(), it))
+            }
+            resultBundleLiveData.observe(viewLifecycleOwner) {
+                menuAndCheckoutViewModel.onMenuResult(it)
+            }
+            // The trace is only stopped for a true value.
+            screenLoadedLiveData.observe(viewLifecycleOwner) { refresh ->
+                if (refresh) {
+                    perfMonManager.stopScreenTrace(this@MenuFragment)
+                }
+            }
+            pickupBannerLiveData.observe(viewLifecycleOwner) { uiModel ->
+                binding.pickupBanner.apply {
+                    rootView.visibility = View.VISIBLE
+                    startDirectionsBannerTitle.text = uiModel.title
+                    rootView.setOnClickListener {
+                        tracker.trackBannerDirectionsClicked()
+                        onGetDirectionClicked(uiModel.location)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun showDeliveryOptionTooltip() {
+        TooltipHelper.show(binding.orderTypeToggle, viewLifecycleOwner, null)
+    }
+
+    private fun showLoading(value: Boolean) {
+        binding.loadingView.visibility = if (value) View.VISIBLE else View.GONE
+    }
+
+    private fun onErrorMessage(messageCode: Int) {
+        onErrorMessage(
+            getString(messageCode)
+        )
+    }
+
+    /**
+     * The screen closes even when the message is null; only the error display is skipped.
+     */
+    private fun onErrorMessage(message: String?) {
+        message?.let(menuAndCheckoutViewModel::showError)
+        closeScreen()
+        perfMonManager.stopScreenTrace(this)
+    }
+
+    private fun onGeneralOffer(offerMessage: String?) {
+        binding.generalOfferView.setOffer(offerMessage)
+        binding.generalOfferView.visibility = if (offerMessage.isNullOrEmpty()) View.GONE else View.VISIBLE
+    }
+
+    private fun onANotReadyBranchClicked(errorMessage: String?) {
+        errorMessage?.let(menuAndCheckoutViewModel::showError)
+    }
+
+    /**
+     * The shimmer is stopped before the view check, so it ends even when the list cannot be built.
+     */
+    private fun onAdapter(menuGroups: MutableList<Any>) {
+        stopShimmer()
+        if (isViewAvailable()) {
+            menuAdapter =
+                menuAdapterFactory.create(requireContext(), menuGroups, this, this)
+            binding.menuList.adapter = menuAdapter
+            binding.searchButton.visibility = View.VISIBLE
+            binding.searchButton.setOnClickListener {
+                // The search screen reads items from this shared holder, so it must be filled
+                // before the activity starts. Each new list rebinds the click with the latest
+                // groups.
+                SearchDataHolder.getInstance().searchItems.setItems(menuGroups)
+                viewModel.trackSearchClicked()
+                startActivity(
+                    MenuSearchActivity.createIntent(
+                        requireActivity(),
+                        viewModel.getMenuSearchParams(),
+                        viewModel.getVendorGtm(),
+                        viewModel.isJokerOffer()
+                    )
+                )
+            }
+        }
+    }
+
+    /**
+     * Logged-out users go to login unless guest checkout is allowed. A LOGGED_IN result then
+     * resumes the order flow in onActivityResult.
+     */
+    private fun onBasketButtonClicked() {
+        if (authPreferences.isLoggedIn() || viewModel.isGuestCheckoutAllowed()) {
+            goToBasket()
+        } else {
+            goToLogin()
+        }
+    }
+
+
+    /**
+     * Nothing happens without the host activity, since the result launcher and intent need it.
+     */
+    private fun startCreateOrderFlow() {
+        menuAndCheckoutActivity ?: return
+
+        viewModel.getCreateOrderIntent()
+            .putExtra("store_type", viewModel.getStoreType())
+            .putExtra("shop_id", viewModel.getShopId())
+            .putExtra("chain_id", viewModel.getChainId())
+            .putExtra("shop_name", viewModel.getShopName())
+            .putExtra("shop_status", viewModel.getShopStatus())
+            .putExtra("VENDOR_GTM", viewModel.getVendorGtm())
+            .putExtra("slug", viewModel.getSlug())
+            .putExtra("pickup", viewModel.isPickup())
+            .putExtra("minimum_order", viewModel.getMinimumOrder())
+            .apply {
+                // The reorder tag is only added when present, so plain menu visits carry no
+                // REORDER_GTM extra.
+                viewModel.getReorderGtm()?.let {
+                    putExtra("REORDER_GTM", it)
+                }
+
+                // The joker entry point is copied from this screen's arguments only for joker
+                // offers.
+                if (viewModel.isJokerOffer() && arguments != null) {
+                    val jokerLevel: JokerEntryPoint? =
+                        getEntryPointFromBundle(arguments!!)
+                    putEntryPointInIntent(this, jokerLevel)
+                }
+            }.also {
+                startActivityCall(
+                    it,
+                    ErrorCodes.NOTIFY.toInt()
+                )
+            }
+    }
+
+    /**
+     * The basket may have changed on another screen, so the list and basket state are refreshed
+     * every time this screen returns.
+     */
+    override fun onResume() {
+        super.onResume()
+
+        onBasketUpdated()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // The shimmer is stopped so it is not left animating while the screen is hidden.
+        viewModel.onScreenPaused()
+        stopShimmer()
+    }
+
+    private fun observeModifyBasketItemsLiveData() {
+        viewModel.apply {
+            basketItemToModifyLiveData.observe(viewLifecycleOwner) {
+                modifyBasketViewHelper.show(
+                    ModifyBasketParams(it.first, itemPosition = it.second),
+                    childFragmentManager,
+                    viewLifecycleOwner,
+                    this@MenuFragment,
+                    getVendorGtm()
+                )
+            }
+            basketRefreshedLiveData.observe(viewLifecycleOwner) {
+                if (it) {
+                    binding.root.performHapticFeedback(HapticFeedbackConstants.CONFIRM)
+                    onBasketUpdated()
+                }
+            }
+        }
+    }
+
+    private fun notifyAdapter() {
+        menuAdapter?.notifyDataSetChanged()
+
+    }
+
+    private fun goToBasket() {
+        // When the view model refuses, the button press does nothing on this screen.
+        if (viewModel.canProceedToBasket()) {
+            startCreateOrderFlow()
+        }
+    }
+
+    private fun goToLogin() {
+        menuAndCheckoutActivity ?: return
+        startActivityCall(
+            IntentFactory.getInstance()
+                .createLoginIntent(menuAndCheckoutActivity),
+            ErrorCodes.LOGIN.toInt(),
+        )
+    }
+
+    // The request code is not used; results are handled in onActivityResult by result code.
+    private fun startActivityCall(intent: Intent?, code: Int) {
+        // A null intent is dropped and nothing is launched.
+        intent?.let(activityResultLauncher::launch)
+    }
+
+    override fun onBasketUpdated() {
+        notifyAdapter()
+        viewModel.refreshBasketState()
+    }
+
+    override fun onAddMoreBasketItems(position: Int) {
+        viewModel.addMoreBasketItems(position)
+    }
+
+    override fun onDeleteBasketItem(position: Int) {
+        viewModel.deleteBasketItem(position)
+    }
+
+    override fun onAddOrUpdateItemWithQuantity(
+        position: Int,
+        itemQuantity: Int,
+        updateType: QuantityChangeType,
+    ) {
+        viewModel.addOrUpdateItemWithQuantity(position, itemQuantity, updateType)
+    }
+
+    override fun onAddNewItem(position: Int, origin: String) {
+        viewModel.addNewItem(position, null, origin)
+    }
+
+    private val onScrollListener = object : RecyclerView.OnScrollListener() {
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            super.onScrolled(recyclerView, dx, dy)
+            linearLayoutManager?.apply {
+                this@MenuFragment.onScrolled(
+                    listShadowView = binding.listTopShadow,
+                    linearLayoutManager = this,
+                    isSubscriptionShowing = binding.tabLayout != null,
+                    dy = dy
+                )
+            }
+        }
+    }
+
+    override fun onTabSelected(tab: TabLayout.Tab?) {
+        // A missing tab or a non-Int value falls back to index 0.
+        val index = tab?.j() as? Int ?: 0
+        if (index != 0) binding.motionLayout.x0() else binding.motionLayout.y0()
+
+        binding.menuList.E1()
+        binding.menuList.i1(onScrollListener)
+        linearLayoutManager?.a0(index, 0)
+        // Re-attach the scroll listener once the programmatic scroll has settled.
+        Handler(Looper.getMainLooper()).postDelayed({
+            binding.menuList.l(onScrollListener)
+        }, 50)
+    }
+
+    override fun onTabUnselected(tab: TabLayout.Tab?) {
+        logger.debug { "onTabUnselected" }
+    }
+
+    override fun onTabReselected(tab: TabLayout.Tab?) {
+        logger.debug { "onTabReselected" }
+    }
+
+    override fun onTransitionChange(
+        layout: MotionLayout?,
+        startId: Int,
+        endId: Int,
+        progress: Float,
+    ) {
+        binding.restaurantHeader.setMotionAnimProgress(progress)
+    }
+
+    override fun onTransitionCompleted(motionLayout: MotionLayout?, currentId: Int) {
+        logger.debug { "onTransitionCompleted" }
+    }
+
+    override fun onTransitionStarted(motionLayout: MotionLayout?, start: Int, end: Int) {
+        logger.debug { "onTransitionStarted" }
+    }
+    override fun onTransitionTrigger(
+        motionLayout: MotionLayout?,
+        triggerId: Int,
+        positive: Boolean,
+        progress: Float,
+    ) {
+        logger.debug { "onTransitionTrigger" }
+    }
+
+    /**
+     * Pending scroll work is cancelled before the activity finishes.
+     */
+    private fun closeScreen() {
+        binding.menuList.E1()
+        stopScrollHandler()
+        activity?.supportFinishAfterTransition()
+    }
+
+    private fun onDeliveryReady(delivery: Delivery) {
+        DeliveryDetails(
+            requireContext(),
+            delivery,
+            viewModel.isPickup()
+        ).also { configurator ->
+            binding.restaurantHeader.apply {
+                setShopName(configurator.shopName)
+                setStatusColor(configurator.statusColor)
+                setStatusText(configurator.statusText)
+                setRestaurantRatingCount(configurator.ratingCount.toString())
+                // The badge needs both the feature flag and the vendor's own HS Plus status.
+                setRestaurantHsPlus(
+                    menuAndCheckoutViewModel.isHsPlusEnabled() && configurator.isHsPlus
+                )
+
+                // The estimated time is only shown when the branch status is not "ready"; a ready
+                // branch hides it.
+                if (delivery.branch.status != "ready") {
+                    setEstimatedDeliveryTimeContainerVisibility(
+                        configurator.estimatedDeliveryTime,
+                        configurator.hasEstimatedDeliveryTime
+                    )
+                } else {
+                    hideEstimatedDeliveryTime()
+                }
+                setLogo(configurator.logoUrl)
+                setTopChoiceBadge(configurator.isTopChoice)
+
+                // The placeholder drawable is shown while the cover loads or when it fails.
+                val glideUrl = ImageLoader.getInstance()
+                    .load(requireContext(), configurator.coverUrl)
+                    .a(
+                        g_2()
+                            .a(g_2().f0(R.drawable.ic_menu_placeholder_icon))
+                    )
+                glideUrl.N0(binding.coverImage)
+            }
+
+            binding.restaurantHeader.setOnGetDirectionClicked { location: GeographicLocation ->
+                tracker.trackHeaderDirectionsClicked()
+                onGetDirectionClicked(location)
+            }
+        }
+    }
+
+    /**
+     * Keeps the selected tab in step with the list while the user scrolls. The work is posted so
+     * it reads positions after the layout pass, and views with a non-null tag are read as group
+     * headers whose tag maps to a tab.
+     */
+    private fun onScrolled(
+        listShadowView: View,
+        linearLayoutManager: LinearLayoutManager,
+        isSubscriptionShowing: Boolean,
+        dy: Int,
+    ) {
+        handler = Handler(Looper.getMainLooper())
+        handler?.apply {
+            post {
+                val lastVisiblePosition = linearLayoutManager.z()
+                val firstVisiblePosition = linearLayoutManager.u()
+                listShadowView.visibility = if (firstVisiblePosition != 0) View.VISIBLE else View.GONE
+                // Only the first pass records this, giving the number of rows that fit on screen
+                // at the start. It bounds the header rule below.
+                if (firstLastVisibleItem == -1) {
+                    firstLastVisibleItem = lastVisiblePosition
+                }
+                // A non-positive last position means nothing usable is laid out. It also keeps
+                // lastVisiblePosition - 1 from going negative.
+                if (lastVisiblePosition > 0) {
+                    val lastView = linearLayoutManager.findViewByPosition(lastVisiblePosition)
+                    val beforeLastView = linearLayoutManager.findViewByPosition(lastVisiblePosition - 1)
+                    val firstView = linearLayoutManager.findViewByPosition(firstVisiblePosition)
+                    // At the top of the list there is no row before the first one.
+                    val beforeFirstView = if (firstVisiblePosition > 0) {
+                        linearLayoutManager.findViewByPosition(firstVisiblePosition - 1)
+                    } else {
+                        null
+                    }
+                    // Whenever the first row is visible, the first tab wins over every other rule.
+                    if (linearLayoutManager.u() == 0) {
+                        lastSelectedTab = 0
+                        scrollSelectedATab(0)
+                    } else if (beforeLastView?.tag != null && isSubscriptionShowing && lastView?.isShown == true) {
+                        lastSelectedTab = menuGroupsHelper.getTabIndex(beforeLastView.tag as Int)
+                        scrollSelectedATab(lastSelectedTab)
+                    } else {
+                        // Scrolling up past a group header selects the previous tab.
+                        if (lastView?.tag != null && beforeLastView != null && beforeLastView.tag == null &&
+                            dy < 0 && lastSelectedTab > 0
+                        ) {
+                            // lastSelectedTab is not changed here, so the next event still counts
+                            // back from the same tab.
+                            scrollSelectedATab(lastSelectedTab - 1)
+                            return@post
+                        }
+                        // This rule only applies while the last visible row is within twice the
+                        // initial screenful. For example, if 6 rows fit at first, it stops
+                        // applying once row 13 is the last visible.
+                        if (beforeFirstView?.tag != null && firstView?.isShown == true && isSubscriptionShowing &&
+                            lastVisiblePosition <= firstLastVisibleItem * 2
+                        ) {
+                            lastSelectedTab = menuGroupsHelper.getTabIndex(beforeFirstView.tag as Int)
+                            scrollSelectedATab(lastSelectedTab)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private fun setLastSelectedTab(lastSelectedTab: Int) {
+        this.lastSelectedTab = lastSelectedTab
+    }
+
+
+    private fun selectTab(tabToSelectIndex: Int) {
+        // Indexes with no matching tab are ignored, and lastSelectedTab is left as it was.
+        tabToSelectIndex.takeIf { binding.tabLayout.B(it) != null }?.let {
+            val tab: TabLayout.Tab? = binding.tabLayout.B(it)
+            tab?.n()
+            setLastSelectedTab(it)
+        }
+    }
+
+    // Selects the tab without notifying this fragment as tab listener.
+    private fun scrollSelectedATab(tabToSelect: Int) {
+        binding.tabLayout.B(tabToSelect)?.also {
+            binding.tabLayout.J(this)
+            it.n()
+            binding.tabLayout.h(this)
+        }
+    }
+
+    /**
+     * The geo URI queries the coordinates with zoom 17; the 0,0 centre is overridden by the query.
+     * If no app can handle it, nothing happens.
+     */
+    private fun onGetDirectionClicked(location: GeographicLocation) {
+        Intent(
+            Intent.ACTION_VIEW, Uri.parse(
+                "geo:0,0?q=(${location.latitude},${location.longitude})&z=17"
+            )
+        ).also {
+            val context = requireContext()
+            if (it.resolveActivity(context.packageManager) != null) {
+                context.startActivity(
+                    Intent.createChooser(
+                        it,
+                        context.getString(com.velrerex.android.web.v6.R.string.get_direction)
+                    )
+                )
+            }
+        }
+    }
+
+    /**
+     * Each tab carries the running offset currentSize, and the Int read back from a tab is used as
+     * its list index. A category takes itemsCount + 1 rows, one header plus its items: counts of 3
+     * and 5 give offsets 0 and 4, and a third category would start at 10.
+     */
+    private fun loadTopTabs(categoryName: MutableList<Category>) {
+        binding.tabLayout.H()
+        var currentSize = 0
+        categoryName.forEach {
+            binding.tabLayout.i(
+                binding.tabLayout
+                    .E()
+                    .q(TabTitleFormatter(requireContext()).format(it.name ?: ZERO_HUNDRED))
+                    .t(currentSize)
+            )
+            currentSize += (it.itemsCount + 1)
+        }
+        // With a single category the tabs add nothing, so they are hidden.
+        binding.tabLayout.visibility = if (categoryName.size > 1) View.VISIBLE else View.GONE
+        binding.tabLayout.h(this)
+    }
+
+    private fun displayJokerExpirationSheet(orderStatus: JokerOrder.OrderStatus) {
+        // Below STARTED the sheet is skipped, so it is not shown while the screen is in the
+        // background.
+        if (!lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) return
+
+        binding.overlay.visibility = View.GONE
+        // The sheet only appears when the arguments hold a joker entry point.
+        arguments?.let {
+            getEntryPointFromBundle(it)?.also { jokerEntryPoint ->
+                JokerExpiredBottomSheet.show(
+                    childFragmentManager,
+                    JokerExpiredBottomSheet.Type.MENU,
+                    jokerEntryPoint,
+                    orderStatus
+                )
+            }
+        }
+    }
+
+    /**
+     * Tapping the overlay and tapping the sheet both toggle the same sheet, and each keeps the
+     * overlay in step with it.
+     */
+    private fun initJokerPanel() {
+        binding.overlay.setOnClickListener {
+            binding.menuBottomPanel.toggleJokerBtmSheet()
+            binding.overlay.visibility =
+                if (binding.menuBottomPanel.isJokerFoldableSheetShowing()) View.VISIBLE else View.GONE
+        }
+        binding.menuBottomPanel.setOnJokerFoldableSheetClickedListener {
+            binding.menuBottomPanel.toggleJokerBtmSheet()
+            binding.overlay.visibility =
+                if (binding.menuBottomPanel.isJokerFoldableSheetShowing()) View.VISIBLE else View.GONE
+        }
+    }
+
+    private val orderTypeToggleListener = object : OrderTypeToggleView.OrderTypeListener {
+        override fun onTypeSelected(option: Int) {
+            viewModel.onOrderTypeSelected(option)
+        }
+    }
+
+    private val jokerStateListener = object : JokerOfferManager.StateListener {
+        override fun onStateChanged(newState: JokerOfferState) {
+            viewModel.onJokerStateChanged(newState)
+        }
+    }
+
+    private fun updateSelectedDeliveryOption(optionId: Int) {
+        binding.orderTypeToggle.setSelectedDeliveryOption(optionId)
+    }
+
+    companion object {
+        private const val ZERO_HUNDRED = "- - -"
+    }
+
+
+    private fun startShimmer() {
+        binding.shimmerContainer.root.apply {
+            visibility = View.VISIBLE
+            binding.shimmerContainer.root.e()
+        }
+    }
+
+    private fun stopShimmer() {
+        binding.shimmerContainer.root.apply {
+            visibility = View.GONE
+            binding.shimmerContainer.root.f()
+        }
+    }
+
+    private fun stopScrollHandler() {
+        handler?.removeMessages(0)
+    }
+
+    /**
+     * Injection must run before super.onCreate and every lateinit read; onCreate already touches
+     * both factory-backed view models.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        PaymentComponentLookup.get(context).inject(this)
+    }
+
+    private fun onRalviRenParamsReceived(params: RalviRenParams) {
+        parentFragmentManager.beginTransaction()
+            .v(
+                R.id.menu_discount_fragment_container,
+                RalviRenSwimlaneFragment.newInstance(params)
+            )
+            .attachLifecycle(lifecycle)
+    }
+
+    /**
+     * Registered as a property initializer so the launcher exists before the fragment is created,
+     * as the Activity Result API requires.
+     */
+    private val activityResultLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { result ->
+        result?.let {
+            onActivityResult(it.resultCode, it.data)
+        }
+    }
+
+    /**
+     * LOGGED_IN resumes the order flow that the login screen interrupted. NOTIFY and
+     * BASKET_UPDATED refresh the basket and redraw the list. Any other result, such as a cancelled
+     * screen, is ignored.
+     */
+    private fun onActivityResult(resultCode: Int, data: Intent?) {
+        val isGuestLogin = ErrorCodes.LOGGED_IN != null && ErrorCodes.LOGGED_IN == resultCode
+        if (isGuestLogin || (ErrorCodes.NOTIFY != null && ErrorCodes.NOTIFY.toInt() == resultCode) || (ErrorCodes.BASKET_UPDATED != null && ErrorCodes.BASKET_UPDATED.toInt() == resultCode)) {
+            if (isGuestLogin) {
+                startCreateOrderFlow()
+            } else {
+                viewModel.refreshBasket()
+                notifyAdapter()
+            }
+        } else {
+            return
+        }
+    }
+
+    private fun displayMenuFeatures(features: MutableList<MenuFeature>) {
+        binding.restaurantHeader.setMenuFeatures(features)
+    }
+
+
+    /**
+     * Visibility comes from the option itself, and the config is applied even when the toggle is
+     * hidden.
+     */
+    private fun showDeliveryOptionSwitch(deliveryOption: DeliveryOption) {
+        binding.orderTypeToggle.visibility =
+            if (deliveryOption.isVisible) View.VISIBLE else View.GONE
+        binding.orderTypeToggle.setConfig(deliveryOption)
+    }
+
+    private fun showShimmer(shouldShow: Boolean) {
+        if (shouldShow) startShimmer() else stopShimmer()
+    }
+
+    private fun showDeliveryOptionConfirmationSheet(pickupOrDeliveryOption: PickupOrDeliveryOption) {
+        DeliveryOptionConfirmationBottomSheet.show(
+            this.childFragmentManager,
+            pickupOrDeliveryOption
+        )
+    }
+
+
+    override fun onDeliveryOptionConfirmed(optionId: Int) {
+        viewModel.confirmDeliveryOption(optionId)
+    }
+}

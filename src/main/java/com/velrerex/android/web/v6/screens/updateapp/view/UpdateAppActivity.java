@@ -1,0 +1,99 @@
+package com.velrerex.android.web.v6.screens.updateapp.view;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.TextView;
+
+import base.BaseActivity;
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.velrerex.android.web.R;
+
+import app.chat.callback.ChatNavigator;
+import app.chat.callback.ChatScreenCallback;
+import updatepresenter.UpdateAppPresenter;
+
+public class UpdateAppActivity extends BaseActivity implements ChatNavigator {
+
+    @BindView
+    TextView tvTitle;
+    @BindView
+    TextView tvMessage;
+    @BindView
+    TextView tvNotNow;
+    @BindView
+    Button btnUpdate;
+
+    private ChatScreenCallback presenter;
+
+
+    /**
+     * The count becomes the result code. A null Integer would throw on unboxing.
+     */
+    @Override
+    public void setUnreadCount(Integer unreadCount) {
+        setResult(unreadCount);
+        finish();
+    }
+
+    @Override
+    public void showNotification(String title, String message, String btnDismiss, String btnCancel) {
+        tvTitle.setText(title);
+        tvMessage.setText(message);
+        tvNotNow.setText(btnCancel);
+        btnUpdate.setText(btnDismiss);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Must come before setContentView, because Android rejects window feature requests once
+        // content has been added.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.activity_update_app_view);
+        // Binding must follow setContentView, since views are looked up in the inflated layout.
+        // The presenter created below may call showNotification, which uses them.
+        ButterKnife.bind(this);
+
+        logScreenView("other");
+
+        presenter = new UpdateAppPresenter(this, this);
+        presenter.init();
+    }
+
+    @Override
+    public void onChatOpened() {
+        tvNotNow.setVisibility(View.GONE);
+    }
+
+    /**
+     * Back goes through the same presenter call as the "not now" link.
+     */
+    @Override
+    public void onBackPressed() {
+        presenter.show();
+    }
+
+    @OnClick
+    public void onNotNowClicked() {
+        presenter.show();
+    }
+
+    @OnClick
+    protected void onUpdateButtonClicked() {
+        presenter.hide();
+    }
+
+    @Override
+    public void onIntent(Intent intent) {
+        startActivity(intent);
+    }
+}

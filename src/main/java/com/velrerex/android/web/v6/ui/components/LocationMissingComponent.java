@@ -1,0 +1,128 @@
+package com.velrerex.android.web.v6.ui.components;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.velrerex.hs_core_ui.views.RoundedButton;
+
+import f60.PermissionHandler;
+
+import o50.ImageLoader;
+
+import tv.BaseComponent;
+
+/**
+ * Shown when location is unavailable. Its views are bound by LocationMissingComponent_ViewBinding.
+ */
+public class LocationMissingComponent extends BaseComponent {
+
+    private PermissionHandler permissionHandler;
+
+    @BindView
+    TextView explanation;
+    @BindView
+    RoundedButton givePermissionButton;
+    @BindView
+    RoundedButton enableLocation;
+    @BindView
+    ImageView missingLocationImage;
+
+    public LocationMissingComponent(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initView(context);
+    }
+
+    /**
+     * Opens this app's system details page. setupButtons uses it when permissionDenied is set.
+     */
+    private static void openAppSettings(Activity activity, View v) {
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                Uri.parse("package:" + activity.getPackageName()));
+        intent.addCategory(Intent.CATEGORY_DEFAULT);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        activity.startActivity(intent);
+    }
+
+    /**
+     * The device location setting is checked first. Only when it is on and permission is missing
+     * is a request made. This does nothing if both already hold or no handler is set.
+     */
+    private void handleLocationRequest(Activity activity, View v) {
+        if (!PermissionHandler.isLocationEnabled(activity)) {
+            activity.startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
+        } else if (!PermissionHandler.hasLocationPermission(activity)) {
+            if(permissionHandler != null) {
+                permissionHandler.requestPermission();
+            }
+        }
+    }
+
+    public LocationMissingComponent setPermissionButton(final String title,
+            final View.OnClickListener listener) {
+        givePermissionButton.setPrimaryLabelValue(title);
+        givePermissionButton.setOnClickListener(listener);
+        return this;
+    }
+
+    /**
+     * The label reflects the permission state at call time. Call it again after that state
+     * changes.
+     */
+    public LocationMissingComponent setupButtons(Activity activity, boolean canAskPermission,
+            boolean permissionDenied, View.OnClickListener clickListener) {
+        enableLocation.setVisibility(canAskPermission ? View.VISIBLE : View.GONE);
+
+        if (PermissionHandler.hasLocationPermission(activity)) {
+            givePermissionButton.setPrimaryLabelValue(getString(2132018836));
+        } else {
+            givePermissionButton.setPrimaryLabelValue(getString(2132018250));
+        }
+
+        enableLocation.setPrimaryLabelValue(getString(2132018836));
+        enableLocation.setOnClickListener(clickListener);
+
+        // With canAskPermission false neither branch runs, so a listener from setPermissionButton
+        // stays.
+        if (permissionDenied && canAskPermission) {
+            givePermissionButton
+                    .setOnClickListener(v -> openAppSettings(activity, v));
+        } else if(!permissionDenied && canAskPermission) {
+            givePermissionButton
+                    .setOnClickListener(v -> handleLocationRequest(activity, v));
+        }
+
+        return this;
+    }
+
+    private void initView(Context context) {
+        // Must inflate before any setter touches the bound fields.
+        inflateLayout(context, 2131558536);
+    }
+
+    public LocationMissingComponent setExplanation(final String message) {
+        explanation.setText(message);
+        return this;
+    }
+
+    public LocationMissingComponent loadImage(Object imagePath) {
+        ImageLoader.get().load(getContext(), imagePath).into(missingLocationImage);
+        return this;
+    }
+
+    /**
+     * Without a handler, handleLocationRequest ignores missing permission.
+     */
+    public LocationMissingComponent setPermissionHandler(PermissionHandler permissionHandler) {
+        this.permissionHandler = permissionHandler;
+        return this;
+    }
+}

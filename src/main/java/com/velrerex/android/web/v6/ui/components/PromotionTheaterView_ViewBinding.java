@@ -1,0 +1,30 @@
+package com.velrerex.android.web.v6.ui.components;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+import butterknife.b.c_2;
+
+import com.velrerex.android.web.R;
+
+import me.relex.circleindicator.CircleIndicator;
+
+/**
+ * Fills the bound fields of PromotionTheaterView from views in source, each matched by id.
+ * ratioDummyView is taken as a plain View.
+ */
+public class PromotionTheaterView_ViewBinding implements Unbinder {
+  private PromotionTheaterView target;
+
+  public PromotionTheaterView_ViewBinding(PromotionTheaterView target, View source) {
+    this.target = target;
+
+    target.viewPager = c_2.d(source, R.id.viewpager, "field 'viewPager'", ViewPager.class);
+    target.indicator = c_2.d(source, R.id.indicator, "field 'indicator'", CircleIndicator.class);
+    target.progressBar = c_2.d(source, R.id.promo_progress, "field 'progressBar'", ProgressBar.class);
+    target.ratioDummyView = c_2.c(source, R.id.ratio_dummy_view, "field 'ratioDummyView'");
+  }
+}

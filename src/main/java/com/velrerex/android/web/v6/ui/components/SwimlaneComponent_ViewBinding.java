@@ -1,0 +1,30 @@
+package com.velrerex.android.web.v6.ui.components;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.b.c_2;
+
+import com.velrerex.android.web.R;
+
+/**
+ * Fills the bound fields of SwimlaneComponent from views in source by id. placeholder is taken as
+ * a plain View, and horizontalScroll comes from horizontal_scroll.
+ */
+public class SwimlaneComponent_ViewBinding implements Unbinder {
+  private SwimlaneComponent target;
+
+  public SwimlaneComponent_ViewBinding(SwimlaneComponent target, View source) {
+    this.target = target;
+
+    target.headline = c_2.d(source, R.id.headline, "field 'headline'", TextView.class);
+    target.subHeadline = c_2.d(source, R.id.sub_headline, "field 'subHeadline'", TextView.class);
+    target.progress = c_2.d(source, R.id.progress, "field 'progress'", ProgressBar.class);
+    target.placeholder = c_2.c(source, R.id.placeholder, "field 'placeholder'");
+    target.horizontalScroll = c_2.d(source, R.id.horizontal_scroll, "field 'horizontalScroll'", RecyclerView.class);
+  }
+}

@@ -1,0 +1,40 @@
+package com.velrerex.android.web.v6.ui.components.menugroup;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.velrerex.android.web.v6.ui.views.FilterView;
+
+import app.view3.BaseFrameLayout;
+
+/**
+ * Holds the filter row views. All four fields are set by RestaurantFilterComponent_ViewBinding,
+ * not by any code in this class.
+ */
+public class RestaurantFilterComponent extends BaseFrameLayout {
+
+    @BindView
+    FilterView allKitchensFilter;
+    @BindView
+    FilterView selectedFilter;
+    @BindView
+    RecyclerView recyclerView;
+    @BindView
+    ViewGroup scrollView;
+
+    public void setFiltersCallback(FilterCallback onAllFiltersClicked) {
+    }
+
+    protected RestaurantFilterComponent() {
+        super(null);
+    }
+
+    /**
+     * Type accepted by setFiltersCallback. It declares no methods.
+     */
+    public interface FilterCallback {
+    }
+}

@@ -1,0 +1,32 @@
+package com.velrerex.android.web.v6.ui.components.menugroup;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.velrerex.android.web.R;
+import com.velrerex.android.web.v6.ui.views.FilterView;
+
+import n4.c_2;
+
+/**
+ * Fills the four bound fields of RestaurantFilterComponent from the given source hierarchy when
+ * the binding is constructed.
+ */
+public class RestaurantFilterComponent_ViewBinding implements Unbinder {
+  private RestaurantFilterComponent target;
+
+  public RestaurantFilterComponent_ViewBinding(RestaurantFilterComponent target, View source) {
+    this.target = target;
+
+    target.selectedFilter = c_2.d(source, R.id.selected_filter, "field 'selectedFilter'", FilterView.class);
+    target.allKitchensFilter = c_2.d(source, R.id.allKitchensFilter, "field 'allKitchensFilter'", FilterView.class);
+    // This id comes from another package's R class. It has to resolve to the id the recycler view
+    // carries in this component's layout.
+    target.recyclerView = c_2.d(source, com.calveria.android.R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.scrollView = c_2.d(source, R.id.scroll_view, "field 'scrollView'", ViewGroup.class);
+  }
+}

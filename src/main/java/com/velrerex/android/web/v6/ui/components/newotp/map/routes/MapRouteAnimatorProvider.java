@@ -1,0 +1,42 @@
+package com.velrerex.android.web.v6.ui.components.newotp.map.routes;
+
+import android.content.Context;
+
+import androidx.lifecycle.b0_2;
+
+import java.util.List;
+
+import k81.l_2;
+
+import map.marker.LatLng2;
+
+import maproute.MapRouteAnimatorFactory;
+
+import maps.GoogleMapWrapper;
+
+import z71.c0_2;
+
+/**
+ * Implements MapRouteAnimator.Factory by handing every request, unchanged, to the injected
+ * MapRouteAnimatorFactory. This class adds no state or logic of its own.
+ */
+public final class MapRouteAnimatorProvider implements MapRouteAnimator.Factory {
+  private final MapRouteAnimatorFactory delegate;
+
+  MapRouteAnimatorProvider(MapRouteAnimatorFactory delegate) {
+    this.delegate = delegate;
+  }
+
+  public static y71.a_2<MapRouteAnimator.Factory> create(MapRouteAnimatorFactory delegate) {
+    return r41.d_2.a(new MapRouteAnimatorProvider(delegate));
+  }
+
+  /**
+   * All six arguments are forwarded in the same order. callBack takes an Integer, and filter maps
+   * a list of route points to another list.
+   */
+  @Override
+  public MapRouteAnimator createAnimator(Context context, k81.a_2<? extends GoogleMapWrapper> mapProvider, b0_2 lifecycleOwner, l_2<? super Integer, c0_2> callBack, k81.a_2<Integer> cameraPadding, l_2<? super List<LatLng2>, ? extends List<LatLng2>> filter) {
+    return delegate.getAnimator(context, mapProvider, lifecycleOwner, callBack, cameraPadding, filter);
+  }
+}

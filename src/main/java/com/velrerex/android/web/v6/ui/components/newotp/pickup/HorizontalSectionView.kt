@@ -1,0 +1,45 @@
+package com.velrerex.android.web.v6.ui.components.newotp.pickup
+
+import android.content.Context
+import android.graphics.Color
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import com.velrerex.android.web.R
+import app.databinding.ContentFrameBinding
+import extensions.processStyle
+
+class HorizontalSectionView : LinearLayout {
+
+    private val binding: ContentFrameBinding = ContentFrameBinding.inflate(LayoutInflater.from(context), this)
+
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
+        orientation = VERTICAL
+        setBackgroundColor(Color.WHITE)
+        // Both dividers are hidden when their attribute is missing. An absent title gives a null
+        // string, which shows as empty text.
+        processStyle(attrs, R.styleable.HorizontalSectionView) {
+            val showTopDivider = getBoolean(2, false)
+            binding.topDivider.visibility = if (showTopDivider) VISIBLE else GONE
+
+            val showBottomDivider = getBoolean(0, false)
+            binding.bottomDivider.visibility = if (showBottomDivider) VISIBLE else GONE
+
+            val title = getString(1)
+            binding.titleText.text = title
+
+        }
+    }
+
+    // Dividers and title belong to the section itself; every other child goes into the content frame.
+    override fun addView(view: View?, index: Int, params: ViewGroup.LayoutParams?) {
+        // A null view has no id to match, so it takes the frame branch.
+        if (view?.id in listOf(R.id.top_divider, R.id.bottom_divider, R.id.title_text)) {
+            super.addView(view, index, params)
+        } else {
+            binding.frame.addView(view, index, params)
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.velrerex.android.web.v6.ui.components.newotp.pickup
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.core.content.res.ResourcesCompat
+import com.google.android.material.card.MaterialCardView
+import com.velrerex.android.web.v6.io.model.Branch
+import app.databinding.ItemRowBinding2
+import helpers.dpToPx
+import kotlin.math.round
+
+class PickupOrderLocationView(context: Context?, attrs: AttributeSet?) : MaterialCardView(context, attrs) {
+
+    private val binding: ItemRowBinding2 = ItemRowBinding2.inflate(LayoutInflater.from(context), this, true)
+
+    init {
+        setAsHsFlat(this)
+    }
+
+    /**
+     * Makes a flat outlined card with a 1dp stroke rounded to whole pixels, 8dp corners and no
+     * elevation.
+     */
+    fun setAsHsFlat(view: MaterialCardView){
+        view.strokeColor = ResourcesCompat.getColor(view.resources, 2131100009, view.context.theme)
+        view.strokeWidth = round(dpToPx(1)).toInt()
+        view.radius = dpToPx(8)
+        view.cardElevation = 0f
+    }
+
+    fun setLocationName(location: String){
+        binding.secondaryText.text = location
+    }
+
+    /**
+     * A null branch or local shows an empty name.
+     */
+    fun setLocationName(branch: Branch?){
+        setLocationName(branch?.local?.name ?: "")
+    }
+
+}

@@ -1,0 +1,264 @@
+package com.velrerex.android.web.v6.ui.components.paymentDetails
+
+import android.content.Context
+import android.graphics.Typeface
+import android.os.Build
+import android.text.Layout
+import android.text.SpannableString
+import android.text.StaticLayout
+import android.text.TextPaint
+import android.text.style.ForegroundColorSpan
+import android.util.AttributeSet
+import android.util.TypedValue
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import androidx.lifecycle.d1_2
+import com.velrerex.android.web.R
+import com.skydoves.balloon.Balloon
+import app.databinding.LinearRowBinding
+import app.databinding.StatsRowBinding
+import dimens.dpToPxFloat
+import app.ui.binding.CheckoutDividerBinding
+import helpers.setTextColorRes
+import helpers.setVisibleOrGone
+import o21.c_2
+import o21.g_2
+import payment.details.PaymentDetailItemUiModel
+import payment.details.PaymentDetailsUiModel
+import app.util3.SourceSpannableString
+import tracking.ShopEventTracker
+
+class PaymentDetailsView @JvmOverloads constructor(
+    context: Context, var attributeSet: AttributeSet? = null, defStyle: Int = 0
+) : FrameLayout(context, attributeSet, defStyle) {
+
+    companion object {
+        /**
+         * Always shows the tooltip. Analytics fire only when the row has a clickEvent and a
+         * listener has been set.
+         */
+        private fun handleTooltipClick(
+            paymentDetailsView: PaymentDetailsView,
+            spannable: SourceSpannableString,
+            uiModel: PaymentDetailItemUiModel,
+            analyticsPayload: ShopEventTracker.ShopDetailsInfo?,
+            view: View
+        ) {
+            paymentDetailsView.showTooltip(view, spannable)
+            uiModel.clickEvent?.let { event ->
+                paymentDetailsView.analyticsListener?.trackDiscountDetailClick(
+                    event,
+                    analyticsPayload
+                )
+            }
+        }
+    }
+
+    private val binding: LinearRowBinding
+    private lateinit var inflater: LayoutInflater
+    private var analyticsListener: ShopEventTracker? = null
+    private var uiModel: PaymentDetailsUiModel? = null
+    /**
+     * Starts true so the first bind adds rows without clearing. After that, every bind removes the
+     * old rows first, so rows are not duplicated.
+     */
+    private var bound = true
+
+    init {
+        val inflater = LayoutInflater.from(context)
+        binding = LinearRowBinding.inflate(inflater, this, true)
+        initInflater()
+    }
+
+    private fun initInflater() {
+        this.inflater = LayoutInflater.from(context)
+    }
+
+    // Screen width minus the horizontal padding on both sides
+    private fun getMaxTooltipWidth(paddingHorizontal: Int): Int {
+        // For example, a 1080 px screen with 16 dp padding at density 3 gives 1080 - 48 * 2 = 984.
+        val screenWidth = resources.displayMetrics.widthPixels
+        return screenWidth - dpToPxFloat(paddingHorizontal, context).toInt() * 2
+    }
+
+    // Width of the text laid out on a single line, capped at maxTooltipWidth
+    private fun measureLineWidth(source: CharSequence, textPaint: TextPaint, maxTooltipWidth: Int): Int {
+        val textWidth = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            StaticLayout.Builder.obtain(source, 0, source.length, textPaint, Int.MAX_VALUE)
+                .build().getLineWidth(0).toInt()
+        } else {
+            StaticLayout(
+                source, textPaint, Int.MAX_VALUE, Layout.Alignment.ALIGN_NORMAL, 1f, 0f, false
+            ).getLineWidth(0).toInt()
+        }
+
+        return textWidth.coerceAtMost(maxTooltipWidth)
+    }
+
+    private fun showTooltip(view: View, string: SpannableString) {
+        val balloon = Balloon.Builder(view.context)
+            .j1(Int.MIN_VALUE)
+            .N1(Int.MIN_VALUE)
+            .J1(string)
+            .L1(2131100000)
+            .M1(12f)
+            .t1(0.3f)
+            .H1(8)
+            .z1(16)
+            .o1(8)
+            .c1(500f)
+            .Y0(2131100001)
+            .Z0(g_2.FADE)
+            .T0(c_2.ALIGN_ANCHOR)
+            .U0(20)
+            .W0(12)
+            .r1(-4)
+            .m1(d1_2.a(view))
+            .a()
+
+        // The text view is only available after build(). Its width must be set before the balloon
+        // is shown, so the tooltip hugs short text and wraps long text at the cap.
+        val textView = balloon.P().findViewById<TextView>(R.id.tooltip_text)
+        val textWidth = measureLineWidth(
+            source = textView.text,
+            textPaint = textView.paint,
+            maxTooltipWidth = getMaxTooltipWidth(paddingHorizontal = 16)
+        )
+
+        textView.width = textWidth
+        // Shown at the anchor view with the default offsets
+        Balloon.x0(balloon, view, 0, 0, 6, null)
+    }
+
+    private fun getInflatedRow(
+        uiModel: PaymentDetailItemUiModel,
+        currency: String?,
+        analyticsPayload: ShopEventTracker.ShopDetailsInfo?
+    ): View {
+        val view = StatsRowBinding.inflate(inflater)
+
+        view.valueText.run {
+            text = uiModel.label
+            setTypeface(Typeface.defaultFromStyle(uiModel.labelTextStyle), uiModel.labelTextStyle)
+            setTextColorRes(uiModel.labelTextColor)
+        }
+
+        view.iconImage.apply {
+            uiModel.labelIcon?.let { icon ->
+                setImageResource(icon)
+            }
+            isVisible = (uiModel.labelIcon != null)
+        }
+
+        view.titleText.run {
+            text = uiModel.amount
+            setTypeface(Typeface.defaultFromStyle(uiModel.amountTextStyle), uiModel.amountTextStyle)
+            setTextColorRes(uiModel.amountTextColor)
+        }
+
+        // Rows are inflated fresh on each bind, so doubling the margin applies once to default
+        // params. The span is added to the model's own memo object.
+        uiModel.savingMemo?.let { memo ->
+            uiModel.savingMemoColorOverride?.let {
+                memo.setSpan(
+                    ForegroundColorSpan(ContextCompat.getColor(context, it)),
+                    0, memo.length, 0,
+                )
+                view.savingMemo.layoutParams.run {
+                    this@run as LinearLayout.LayoutParams
+                    marginEnd = marginEnd.times(2)
+                }
+            }
+            view.savingMemo.text = memo
+            view.savingMemo.setVisibleOrGone(true)
+            // Fires on every bind that renders this row, not only the first.
+            uiModel.showEvent?.let {
+                analyticsListener?.trackDiscountDetailShow(it, analyticsPayload)
+            }
+        }
+
+        // When tooltipMemo is null, the button is left in its layout-default visibility.
+        uiModel.tooltipMemo?.let { spannable ->
+            view.tooltipMemoButton.apply {
+                setOnClickListener { handleTooltipClick(this@PaymentDetailsView, spannable, uiModel, analyticsPayload, it) }
+                setVisibleOrGone(true)
+            }
+
+        }
+
+        if (uiModel.isHideCurrency) {
+            view.subtitleText.isVisible = false
+        } else {
+            view.subtitleText.run {
+                text = currency
+                setTextColorRes(uiModel.amountTextColor)
+            }
+        }
+
+        return view.root
+    }
+
+    private fun getDividerView(): View {
+        val view = CheckoutDividerBinding.inflate(inflater)
+        view.divider.layoutParams.run {
+            this@run as LinearLayout.LayoutParams
+            // 12 dp above and below. For example, density 2 gives 24 px.
+            val marginVertical = TypedValue.applyDimension(
+                TypedValue.COMPLEX_UNIT_DIP,
+                12f,
+                context.resources.displayMetrics
+            ).toInt()
+            setMargins(0, marginVertical, 0, marginVertical)
+            view.divider.layoutParams = this
+        }
+        return view.root
+    }
+
+    private fun renderRows(model: PaymentDetailsUiModel) {
+        // indexOf returns the first equal item. If the last item equals an earlier one, no divider
+        // is added. A single-item list gets a divider above its only row, and an empty list adds
+        // nothing.
+        model.items.forEach { uiModel ->
+            // A divider goes above the last row
+            if (model.items.indexOf(uiModel) == model.items.size - 1) {
+                binding.contentLayout.addView(
+                    getDividerView()
+                )
+            }
+
+            getInflatedRow(uiModel, model.currency, model.analyticsPayload).also { view ->
+                view.tag = uiModel
+                binding.contentLayout.addView(view)
+            }
+        }
+
+        bound = false
+    }
+
+    private fun clearRows() {
+        bound = false
+        binding.contentLayout.removeAllViews()
+    }
+
+    private fun setUiModel(uiModel: PaymentDetailsUiModel) {
+        this.uiModel = uiModel
+    }
+
+    fun setAnalyticsListener(orderDiscountAnalytics: ShopEventTracker) {
+        analyticsListener = orderDiscountAnalytics
+    }
+
+    /**
+     * Stores the model, clears the previous rows if any, then rebuilds every row from scratch.
+     */
+    fun bind(uiModel: PaymentDetailsUiModel) {
+        setUiModel(uiModel)
+        if (!bound) clearRows()
+        renderRows(uiModel)
+    }
+}

@@ -1,0 +1,39 @@
+package com.velrerex.android.web.v6.ui.components.productsuggestion;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.BindingUtils;
+
+import butterknife.Unbinder;
+
+/**
+ * Binds the component's recycler, tag and label views by resource id, and nulls them again on
+ * unbind().
+ */
+public class ProductSuggestionsComponent_ViewBinding implements Unbinder {
+
+  private ProductSuggestionsComponent target;
+
+  public ProductSuggestionsComponent_ViewBinding(ProductSuggestionsComponent target, View source) {
+    this.target = target;
+
+    target.recyclerView = BindingUtils.findViewAsType(source, 2131363699, "field 'recyclerView'", RecyclerView.class);
+    target.newTag = BindingUtils.findViewAsType(source, 2131363351, "field 'newTag'", TextView.class);
+    target.label = BindingUtils.findViewAsType(source, 2131363074, "field 'label'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    ProductSuggestionsComponent target = this.target;
+    // A second unbind() throws IllegalStateException.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+    target.newTag = null;
+    target.label = null;
+  }
+}

@@ -1,0 +1,20 @@
+package com.velrerex.android.web.v6.ui.views
+
+import android.view.View
+import androidx.lifecycle.ViewTreeLifecycleOwner
+
+internal class DetachLifecycleListener(
+    private val attachView: View,
+    private val mapView: XmsMapView
+) : View.OnAttachStateChangeListener {
+    override fun onViewAttachedToWindow(view: View) {
+    }
+
+    /**
+     * This runs once. It removes itself, then stops the map view observing its tree's lifecycle.
+     */
+    override fun onViewDetachedFromWindow(view: View) {
+        attachView.removeOnAttachStateChangeListener(this)
+        ViewTreeLifecycleOwner.get(mapView)?.lifecycle?.removeObserver(mapView)
+    }
+}

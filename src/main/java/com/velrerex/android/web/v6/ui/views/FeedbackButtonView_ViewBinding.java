@@ -1,0 +1,23 @@
+package com.velrerex.android.web.v6.ui.views;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import bindingutils.ViewFinder;
+
+import butterknife.Unbinder;
+
+import com.velrerex.android.web.R;
+
+/**
+ * Binds the single icon button inside the feedback button layout.
+ */
+public class FeedbackButtonView_ViewBinding implements Unbinder {
+    private FeedbackButtonView target;
+
+    public FeedbackButtonView_ViewBinding(FeedbackButtonView target, View source) {
+        this.target = target;
+        target.button = ViewFinder.findViewAsType(source, R.id.button, "field 'button'", ImageView.class);
+    }
+
+}

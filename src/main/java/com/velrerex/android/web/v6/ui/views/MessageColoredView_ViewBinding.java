@@ -1,0 +1,26 @@
+package com.velrerex.android.web.v6.ui.views;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.velrerex.android.web.R;
+
+import n4.c_2;
+
+/**
+ * Sets messageBackground and messageView when constructed.
+ */
+public class MessageColoredView_ViewBinding implements Unbinder {
+  private MessageColoredView target;
+
+  public MessageColoredView_ViewBinding(MessageColoredView target, View source) {
+    this.target = target;
+
+    // The panel is bound as a ViewGroup, so the view with this id must be a ViewGroup.
+    target.messageBackground = c_2.d(source, R.id.message_background, "field 'messageBackground'", ViewGroup.class);
+    target.messageView = c_2.d(source, R.id.message_text, "field 'messageView'", TextView.class);
+  }
+}

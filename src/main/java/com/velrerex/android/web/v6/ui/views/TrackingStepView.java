@@ -1,0 +1,65 @@
+package com.velrerex.android.web.v6.ui.views;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import butterknife.BindView;
+
+import app.view3.BaseFrameLayout;
+
+public class TrackingStepView extends BaseFrameLayout {
+
+    @BindView
+    ConstraintLayout constraintParent;
+    @BindView
+    View pulseIndicator;
+    @BindView
+    ImageView icon;
+    @BindView
+    TextView stepName;
+    @BindView
+    TextView stepDesc;
+    @BindView
+    View trackLine;
+    @BindView
+    View upperTrackLine;
+    /**
+     * isEnabled and isSelected report these private fields, not View's own state. setEnabled and
+     * setSelected leave them unchanged, and nothing in this class assigns them, so both stay
+     * false.
+     */
+    private boolean enabled, selected;
+
+    /**
+     * This no-arg constructor passes a null context to the superclass.
+     */
+    protected TrackingStepView() {
+        super(null);
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    @Override
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setIcon(Drawable icon) {
+        this.icon.setImageDrawable(icon);
+    }
+
+    public void setStepDesc(String stepDesc) {
+        this.stepDesc.setText(stepDesc);
+    }
+
+    public void setStepName(String stepName) {
+        this.stepName.setText(stepName);
+    }
+}

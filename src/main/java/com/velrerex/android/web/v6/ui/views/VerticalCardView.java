@@ -1,0 +1,108 @@
+package com.velrerex.android.web.v6.ui.views;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.bumptech.glide.load.engine.j_2;
+import com.bumptech.glide.load.resource.bitmap.i_2;
+import com.bumptech.glide.load.resource.bitmap.y;
+import com.bumptech.glide.p.f_2;
+import com.velrerex.android.web.R;
+import com.velrerex.android.web.v6.ui.components.base.BaseComponent;
+import com.velrerex.hs_core_ui.views.RoundedButton;
+
+import lib.shared.app.common.helpers.util.DensityUtils;
+import lib.shared.app.common.helpers.util.ImageLoader;
+import lib.shared.app.common.helpers.util.StringValidator;
+
+/**
+ * Displays a vertical card. Text values can be set as needed.
+ */
+public class VerticalCardView extends BaseComponent {
+
+    @BindView
+    TextView name;
+    @BindView TextView description;
+    @BindView RoundedButton button;
+    @BindView ImageView bannerImage;
+    @BindView
+    View disabledOverlay;
+
+    /**
+     * Only a Context constructor exists, so this card is built in code; inflating it from XML
+     * needs a (Context, AttributeSet) constructor.
+     */
+    public VerticalCardView(Context context) {
+        super(context);
+        inflateLayout(context);
+    }
+
+    private void inflateLayout(Context context) {
+        setContentLayout(context, R.layout.view_vertical_card);
+    }
+
+
+    /**
+     * Sets whether this card should allow user interaction or not.
+     * If false, a disabled overlay is shown.
+     */
+    public VerticalCardView setButtonEnabled(boolean condition) {
+        if (condition) {
+            button.setActive(true);
+            disabledOverlay.setVisibility(GONE);
+        }
+        else {
+            button.setActive(false);
+            disabledOverlay.setVisibility(VISIBLE);
+        }
+        return this;
+    }
+
+    public VerticalCardView loadBannerImage(String imageURL) {
+        // The int cast truncates the dpToPx result, so 10.5 becomes 10.
+        f_2 requestOptions =  new f_2()
+                .w0(new i_2(),
+                        new y((int)DensityUtils.getInstance().dpToPx(getContext(), 8.0F)));
+        // The ic_home_pholder request reuses requestOptions, so it gets the same w0 arguments as
+        // the main image.
+        ImageLoader.getInstance().load(getContext(), imageURL)
+                .c(requestOptions)
+                .c(f_2.A0(j_2.a_4))
+                .c1(ImageLoader.getInstance().load(getContext(), R.drawable.ic_home_pholder).c(requestOptions))
+                .P0(bannerImage);
+        return this;
+    }
+
+    /**
+     * Sets the label and click action of the button; the button is hidden when the label is empty.
+     * The listener is also set on the whole card.
+     */
+    public VerticalCardView setButtonAction(String label, OnClickListener listener) {
+        if (StringValidator.getInstance().isNotEmpty(label)){
+            button.setPrimaryLabelValue(label);
+            button.setOnClickListener(listener);
+        } else {
+            button.setVisibility(GONE);
+        }
+        // The card gets the listener even when the label is empty and the button is hidden, so the
+        // card stays clickable.
+        setOnClickListener(listener);
+        return this;
+    }
+
+    public VerticalCardView setDescription(String description) {
+        this.description.setText(description);
+        // An empty description is set to GONE so it takes no layout space.
+        this.description.setVisibility(StringValidator.getInstance().isNotEmpty(description) ? VISIBLE : GONE);
+        return this;
+    }
+
+    public VerticalCardView setName(String name) {
+        this.name.setText(name);
+        return this;
+    }
+}

@@ -1,0 +1,129 @@
+package com.velrerex.android.web.v6.ui.views.newAddress
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import app.address.editing.EditState
+import app.databinding.NewAddressBinding
+import app.mapping.IxneNorListeners
+import extensions.setVisibleOrGone
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+
+class NewMapBottomsheet @JvmOverloads constructor(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
+
+    private val binding = NewAddressBinding.inflate(LayoutInflater.from(context), this, /*attachToRoot =*/ true)
+
+    /**
+     * BottomSheetBehavior.from throws if bottomsheetParent is not a CoordinatorLayout child with a
+     * bottom-sheet behavior.
+     */
+    var bottomSheetBehavior: BottomSheetBehavior<View> = BottomSheetBehavior.from(binding.bottomsheetParent)
+
+    private fun setSaveAddressCallbacks(callbacks: IxneNorListeners) {
+        binding.saveAddressView.apply {
+            setAddressOptionsSwitchCallback(callbacks.addressOptionsSwitchCallback)
+            setAddressOptionCallback(callbacks.addressOptionCallback)
+        }
+    }
+
+    /**
+     * Wires the sheet callback, the confirm button, and the option and switch listeners. Returns
+     * this for chaining.
+     */
+    fun setCallbacks(newAddressBottomSheetCallbacks: IxneNorListeners): NewMapBottomsheet {
+        bottomSheetBehavior.Y(newAddressBottomSheetCallbacks.bottomSheetCallback)
+        setConfirmButtonCallback(newAddressBottomSheetCallbacks.confirmLocationButtonClickListener)
+        setSaveAddressCallbacks(newAddressBottomSheetCallbacks)
+        return this
+    }
+
+    /**
+     * The when is exhaustive over EditState, so adding a state will not compile until it is given
+     * a button label.
+     */
+    fun setState(state: EditState): NewMapBottomsheet {
+        val stateText = when (state) {
+            EditState.EDITING -> context.getString(2132017736)
+            EditState.CONFIRM -> context.getString(2132017564)
+            EditState.NOT_COVERED -> context.getString(2132017244)
+            EditState.LOADING -> context.getString(2132018295)
+            EditState.SAVE -> context.getString(2132018873)
+        }
+
+        binding.saveButton.text = stateText
+
+        return this
+    }
+
+    fun setAddressDetailsDescription(addressDescription: String) {
+        binding.addressDetails.addressDescription = addressDescription
+    }
+
+    fun getAddressDetailsDescription(): String {
+        return binding.addressDetails.addressDescription
+    }
+
+    /**
+     * Replaces any earlier click listener on the save button.
+     */
+    fun setConfirmButtonCallback(confirmLocationButtonClickListener: OnClickListener) {
+        binding.saveButton.setOnClickListener(confirmLocationButtonClickListener)
+    }
+
+    fun setSelectedAddressOption(addressOptionTag: String) {
+        binding.saveAddressView.setSelectedAddressOption(addressOptionTag)
+    }
+
+    fun expand() {
+        bottomSheetBehavior.R0(BottomSheetBehavior.STATE_EXPANDED)
+    }
+
+    fun collapse() {
+        bottomSheetBehavior.R0(BottomSheetBehavior.STATE_COLLAPSED)
+    }
+
+    fun setConfirmEnabled(isEnabled: Boolean): NewMapBottomsheet {
+        binding.saveButton.isEnabled = isEnabled
+        return this
+    }
+
+    /**
+     * The subtitle goes to line1Text. A null value clears the text.
+     */
+    fun setSubtitle(subtitle: String?): NewMapBottomsheet {
+        binding.line1Text.text = subtitle
+        return this
+    }
+
+    /**
+     * The title goes to line2Text. A null value clears the text.
+     */
+    fun setTitle(title: String?): NewMapBottomsheet {
+        binding.line2Text.text = title
+        return this
+    }
+
+    /**
+     * Null when no option is selected.
+     */
+    val selectedAddress: AddressOptionView?
+        get() = binding.saveAddressView.selectedAddressOption
+
+    fun setAddressDetailsVisibility(visible: Boolean) {
+        binding.addressDetails.setVisibleOrGone(visible)
+    }
+
+    fun setAddressOptionsVisibility(visible: Boolean) {
+        binding.saveAddressView.setAddressOptionsVisibility(visible)
+    }
+
+    fun setAddressSaveViewVisibility(visible: Boolean) {
+        binding.saveAddressView.setVisibleOrGone(visible)
+    }
+
+    fun setSwitchToEnablesState(enabled: Boolean) {
+        binding.saveAddressView.setSaveChecked(enabled)
+    }
+}

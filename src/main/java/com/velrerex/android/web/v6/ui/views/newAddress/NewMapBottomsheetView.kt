@@ -1,0 +1,119 @@
+package com.velrerex.android.web.v6.ui.views.newAddress
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import callbacks.NewAddressBottomSheetCallbacks
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.velrerex.android.web.R
+import confirmbutton.ConfirmButtonState
+import extensions.setVisible
+import up.NewMapBottomsheetViewBinding
+
+class NewMapBottomsheetView(context: Context, attrs: AttributeSet?) : CoordinatorLayout(context, attrs) {
+    private val binding = NewMapBottomsheetViewBinding.inflate(LayoutInflater.from(context), this)
+    /**
+     * The stub is inflated on the first use of this property and that view is reused afterwards,
+     * so it is inflated at most once.
+     */
+    private val newAddressDetailsView by lazy { binding.newAddressDetailsStub.inflate() as NewAddressDetailsView }
+    /**
+     * Any use of this property, even to hide the view, inflates the save-address stub.
+     */
+    private val saveAddressView by lazy { binding.saveAddressStub.inflate() as SaveAddressView }
+    /**
+     * BottomSheetBehavior.from throws IllegalArgumentException unless bottomsheetParent is a
+     * CoordinatorLayout child that has a BottomSheetBehavior set.
+     */
+    var bottomSheetBehavior: BottomSheetBehavior<View> = BottomSheetBehavior.from(binding.bottomsheetParent)
+
+    fun expandSheet() {
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+    }
+
+    fun collapseSheet() {
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED)
+    }
+
+    /**
+     * Returns this so calls can be chained. Attaching the save-address callbacks here inflates
+     * that stub right away.
+     */
+    fun setCallbacks(callbacks: NewAddressBottomSheetCallbacks): NewMapBottomsheetView {
+        bottomSheetBehavior.Y(callbacks.bottomSheetCallback)
+        setConfirmButtonCallback(callbacks.confirmButtonClickListener)
+        setSaveAddressCallbacks(callbacks)
+        return this
+    }
+
+    private fun setSaveAddressCallbacks(callbacks: NewAddressBottomSheetCallbacks) {
+        saveAddressView.setAddressOptionsSwitchCallback(callbacks.addressOptionsSwitchCallback)
+        saveAddressView.setAddressOptionCallback(callbacks.addressOptionCallback)
+    }
+
+    fun setConfirmButtonEnabled(isEnabled: Boolean): NewMapBottomsheetView {
+        binding.confirmLocationButton.isEnabled = isEnabled
+        return this
+    }
+
+    fun setConfirmButtonState(state: ConfirmButtonState): NewMapBottomsheetView {
+        // The when is exhaustive over the enum, so a new ConfirmButtonState will not compile until
+        // it has a label here.
+        val texts = when(state) {
+            ConfirmButtonState.CONFIRM -> context.getString(R.string.confirm)
+            ConfirmButtonState.SAVE -> context.getString(R.string.save)
+            ConfirmButtonState.LOADING -> context.getString(R.string.loading)
+            ConfirmButtonState.NOT_COVERED -> context.getString(R.string.add_address_alert_title)
+            ConfirmButtonState.EDITING -> context.getString(R.string.finish_editing)
+        }
+        binding.confirmLocationButton.text = texts
+        return this
+    }
+
+    fun setSubtitle(subtitle: String?): NewMapBottomsheetView {
+        binding.subtitleTextView.text = subtitle
+        return this
+    }
+
+    fun setTitle(title: String?): NewMapBottomsheetView {
+        binding.titleTextView.text = title
+        return this
+    }
+
+    /**
+     * Even a call with false inflates the details stub the first time it runs.
+     */
+    fun setAddressDetailsVisibility(isVisible: Boolean) {
+        newAddressDetailsView.setVisible(isVisible)
+    }
+
+    fun setAddressOptionsVisibility(isChecked: Boolean) {
+        saveAddressView.setAddressOptionsVisibility(isChecked)
+    }
+
+    fun setAddressDetailsDescription(description: String) {
+        newAddressDetailsView.setAddressDescription(description)
+    }
+
+    fun getSelectedAddress() = saveAddressView.getSelectedAddressOption()
+
+    fun setSelectedAddressOption(tag: String) {
+        saveAddressView.setSelectedAddressOption(tag)
+    }
+
+    fun getAddressDetailsDescription() = newAddressDetailsView.getAddressDescription()
+
+    fun setSwitchToEnablesState(isChecked: Boolean) {
+        saveAddressView.setSwitchEnabledState(isChecked)
+    }
+
+    fun setAddressSaveViewVisibility(isVisible: Boolean) {
+        saveAddressView.setVisible(isVisible)
+    }
+
+    fun setConfirmButtonCallback(confirmLocationButtonClickListener: OnClickListener) {
+        binding.confirmLocationButton.setOnClickListener(confirmLocationButtonClickListener)
+    }
+}

@@ -1,0 +1,498 @@
+package com.velrerex.coreui;
+
+/**
+ * Holds the integer identifiers of view ids. Each field is a static final int with a constant
+ * initializer, so Java copies the number into every class that reads it when that class is
+ * compiled. If a value here changes, every class that references it has to be recompiled, or it
+ * keeps using the old number.
+ */
+public final class R$id {
+    /**
+     * The upper-case entries come first only because of character order in the names. They are
+     * ordinary ids like the lower-case ones below and get no special treatment from this class.
+     */
+    public static final int BOTTOM_END = 2131361793;
+    public static final int BOTTOM_START = 2131361794;
+    public static final int NO_DEBUG = 2131361805;
+    public static final int SHOW_ALL = 2131361814;
+    public static final int SHOW_PATH = 2131361815;
+    public static final int SHOW_PROGRESS = 2131361816;
+    public static final int TOP_END = 2131361821;
+    public static final int TOP_START = 2131361822;
+    public static final int accelerate = 2131361828;
+    public static final int accessibility_action_clickable_span = 2131361829;
+    /**
+     * These 32 entries, numbered 0 to 31, take the consecutive values 2131361830 to 2131361861 in
+     * string order of their names, not in numeric order of their suffix. The value for suffix n
+     * therefore cannot be computed as the value of _0 plus n.
+     */
+    public static final int accessibility_custom_action_0 = 2131361830;
+    public static final int accessibility_custom_action_1 = 2131361831;
+    /**
+     * Worked example of that ordering: _10 is 2131361832, which is 2131361830 + 2, while _2 below
+     * is 2131361842. Code that looks these fields up by suffix needs an explicit table, not
+     * arithmetic on the values.
+     */
+    public static final int accessibility_custom_action_10 = 2131361832;
+    public static final int accessibility_custom_action_11 = 2131361833;
+    public static final int accessibility_custom_action_12 = 2131361834;
+    public static final int accessibility_custom_action_13 = 2131361835;
+    public static final int accessibility_custom_action_14 = 2131361836;
+    public static final int accessibility_custom_action_15 = 2131361837;
+    public static final int accessibility_custom_action_16 = 2131361838;
+    public static final int accessibility_custom_action_17 = 2131361839;
+    public static final int accessibility_custom_action_18 = 2131361840;
+    public static final int accessibility_custom_action_19 = 2131361841;
+    /**
+     * _2 sits after _19 and before _20 because the suffixes are compared as text. Its value,
+     * 2131361842, is the thirteenth in the run, not the third.
+     */
+    public static final int accessibility_custom_action_2 = 2131361842;
+    public static final int accessibility_custom_action_20 = 2131361843;
+    public static final int accessibility_custom_action_21 = 2131361844;
+    public static final int accessibility_custom_action_22 = 2131361845;
+    public static final int accessibility_custom_action_23 = 2131361846;
+    public static final int accessibility_custom_action_24 = 2131361847;
+    public static final int accessibility_custom_action_25 = 2131361848;
+    public static final int accessibility_custom_action_26 = 2131361849;
+    public static final int accessibility_custom_action_27 = 2131361850;
+    public static final int accessibility_custom_action_28 = 2131361851;
+    public static final int accessibility_custom_action_29 = 2131361852;
+    /**
+     * _3 follows _29, and _30 and _31 come right after it, again in text order. The run ends with
+     * _9 at 2131361861, which is 2131361830 + 31.
+     */
+    public static final int accessibility_custom_action_3 = 2131361853;
+    public static final int accessibility_custom_action_30 = 2131361854;
+    public static final int accessibility_custom_action_31 = 2131361855;
+    public static final int accessibility_custom_action_4 = 2131361856;
+    public static final int accessibility_custom_action_5 = 2131361857;
+    public static final int accessibility_custom_action_6 = 2131361858;
+    public static final int accessibility_custom_action_7 = 2131361859;
+    public static final int accessibility_custom_action_8 = 2131361860;
+    public static final int accessibility_custom_action_9 = 2131361861;
+    public static final int action_bar = 2131361881;
+    public static final int action_bar_activity_content = 2131361882;
+    public static final int action_bar_container = 2131361883;
+    public static final int action_bar_root = 2131361884;
+    public static final int action_bar_spinner = 2131361885;
+    public static final int action_bar_subtitle = 2131361886;
+    public static final int action_bar_title = 2131361887;
+    public static final int action_container = 2131361890;
+    public static final int action_context_bar = 2131361891;
+    public static final int action_divider = 2131361893;
+    public static final int action_image = 2131361902;
+    public static final int action_menu_divider = 2131361905;
+    public static final int action_menu_presenter = 2131361906;
+    public static final int action_mode_bar = 2131361907;
+    public static final int action_mode_bar_stub = 2131361908;
+    public static final int action_mode_close_button = 2131361909;
+    public static final int action_text = 2131361921;
+    public static final int actions = 2131361925;
+    public static final int activity_chooser_view_content = 2131361927;
+    public static final int add = 2131361928;
+    public static final int alertTitle = 2131361972;
+    public static final int aligned = 2131361974;
+    public static final int amountHolder = 2131361980;
+    public static final int amountTextView = 2131361981;
+    public static final int animateToEnd = 2131361990;
+    public static final int animateToStart = 2131361991;
+    public static final int arc = 2131362012;
+    public static final int asConfigured = 2131362019;
+    public static final int async = 2131362020;
+    public static final int auto = 2131362024;
+    public static final int autoComplete = 2131362026;
+    public static final int autoCompleteToEnd = 2131362027;
+    public static final int autoCompleteToStart = 2131362028;
+    public static final int barrier = 2131362074;
+    public static final int baseline = 2131362075;
+    public static final int blocking = 2131362100;
+    public static final int bottom = 2131362115;
+    public static final int bottom_progress_bar = 2131362141;
+    public static final int bounce = 2131362152;
+    public static final int buttonPanel = 2131362232;
+    public static final int cancel_button = 2131362280;
+    public static final int card = 2131362288;
+    public static final int center = 2131362336;
+    public static final int chain = 2131362343;
+    public static final int checkbox = 2131362362;
+    public static final int checked = 2131362364;
+    public static final int chip = 2131362376;
+    public static final int chronometer = 2131362381;
+    public static final int circle_center = 2131362383;
+    public static final int clear_text = 2131362392;
+    public static final int clockwise = 2131362396;
+    public static final int close = 2131362397;
+    public static final int confirm_button = 2131362535;
+    public static final int container = 2131362544;
+    public static final int content = 2131362550;
+    public static final int contentImage = 2131362554;
+    public static final int contentLink = 2131362555;
+    public static final int contentPanel = 2131362556;
+    public static final int contentText = 2131362557;
+    public static final int contiguous = 2131362565;
+    public static final int coordinator = 2131362571;
+    public static final int cos = 2131362578;
+    public static final int counterclockwise = 2131362586;
+    public static final int currency = 2131362613;
+    public static final int currencyTextView = 2131362614;
+    public static final int custom = 2131362615;
+    public static final int customPanel = 2131362616;
+    public static final int cut = 2131362623;
+    public static final int date_picker_actions = 2131362635;
+    public static final int decelerate = 2131362636;
+    public static final int decelerateAndComplete = 2131362637;
+    public static final int decor_content_parent = 2131362638;
+    public static final int default_activity_button = 2131362645;
+    public static final int deltaRelative = 2131362703;
+    public static final int design_bottom_sheet = 2131362714;
+    public static final int design_menu_item_action_area = 2131362715;
+    public static final int design_menu_item_action_area_stub = 2131362716;
+    public static final int design_menu_item_text = 2131362717;
+    public static final int design_navigation_view = 2131362718;
+    public static final int dialog_button = 2131362729;
+    public static final int discounted_currency = 2131362765;
+    public static final int discounted_price = 2131362766;
+    public static final int discounted_price_container = 2131362767;
+    public static final int disjoint = 2131362768;
+    /**
+     * The drag names are ordered Down, End, Left, Right, Start, Up by spelling alone. Their values
+     * rise in that same order, and the step between them is not always one, so two directions
+     * cannot be related by adding or subtracting.
+     */
+    public static final int dragDown = 2131362807;
+    public static final int dragEnd = 2131362808;
+    public static final int dragLeft = 2131362810;
+    public static final int dragRight = 2131362811;
+    public static final int dragStart = 2131362812;
+    public static final int dragUp = 2131362813;
+    public static final int dropdown_menu = 2131362825;
+    public static final int easeIn = 2131362849;
+    public static final int easeInOut = 2131362850;
+    public static final int easeOut = 2131362851;
+    public static final int edit_query = 2131362857;
+    public static final int elastic = 2131362871;
+    public static final int end = 2131362892;
+    public static final int endTextView = 2131362896;
+    public static final int endToStart = 2131362897;
+    public static final int expand_activities_button = 2131362952;
+    public static final int expanded_menu = 2131362954;
+    public static final int fade = 2131362965;
+    public static final int fill = 2131362995;
+    public static final int filled = 2131362998;
+    public static final int fixed = 2131363027;
+    public static final int flip = 2131363031;
+    public static final int floating = 2131363032;
+    public static final int forever = 2131363041;
+    public static final int fragment_container_view_tag = 2131363045;
+    public static final int ghost_view = 2131363073;
+    public static final int ghost_view_holder = 2131363074;
+    public static final int glide_custom_view_target_tag = 2131363075;
+    public static final int gone = 2131363079;
+    public static final int group_divider = 2131363093;
+    public static final int guideline = 2131363101;
+    public static final int header_title = 2131363142;
+    public static final int home = 2131363169;
+    public static final int honorRequest = 2131363183;
+    public static final int horizontal = 2131363184;
+    public static final int hs_prefix_dropdown_spinner = 2131363197;
+    public static final int hs_textinput_label = 2131363199;
+    public static final int icon = 2131363280;
+    public static final int icon_group = 2131363293;
+    public static final int ignore = 2131363306;
+    public static final int ignoreRequest = 2131363307;
+    public static final int image = 2131363309;
+    public static final int indicator = 2131363360;
+    public static final int indicatorGroup = 2131363361;
+    public static final int info = 2131363363;
+    public static final int infoDialogBottomDivider = 2131363366;
+    public static final int infoDialogCloseButton = 2131363367;
+    public static final int infoDialogConfirmButton = 2131363368;
+    public static final int infoDialogHolder = 2131363369;
+    public static final int infoDialogIcon = 2131363370;
+    public static final int infoDialogText = 2131363371;
+    public static final int info_subtext = 2131363384;
+    public static final int info_text = 2131363385;
+    public static final int inputEditText = 2131363388;
+    public static final int inputLabel = 2131363389;
+    public static final int inputLayout = 2131363390;
+    public static final int input_frame = 2131363404;
+    public static final int input_info = 2131363405;
+    public static final int input_layout = 2131363407;
+    public static final int input_text = 2131363421;
+    public static final int invisible = 2131363589;
+    public static final int inward = 2131363594;
+    public static final int italic = 2131363596;
+    public static final int itemCountTextView = 2131363601;
+    public static final int itemTextView = 2131363606;
+    /**
+     * Names ending in _tag or starting with tag_ are still plain ids from this class. Their values
+     * have the same form as every other field here.
+     */
+    public static final int item_touch_helper_previous_elevation = 2131363622;
+    public static final int items_count = 2131363625;
+    public static final int jumpToEnd = 2131363667;
+    public static final int jumpToStart = 2131363668;
+    public static final int label = 2131363673;
+    public static final int label_container = 2131363685;
+    public static final int labeled = 2131363690;
+    public static final int layout = 2131363697;
+    public static final int left = 2131363715;
+    public static final int leftToRight = 2131363716;
+    public static final int left_button = 2131363717;
+    public static final int line1 = 2131363732;
+    public static final int line3 = 2131363733;
+    public static final int linear = 2131363735;
+    public static final int listMode = 2131363739;
+    public static final int list_item = 2131363742;
+    public static final int literal = 2131363746;
+    public static final int masked = 2131363823;
+    public static final int material_clock_display = 2131363826;
+    public static final int material_clock_face = 2131363828;
+    public static final int material_clock_hand = 2131363829;
+    public static final int material_clock_period_am_button = 2131363831;
+    public static final int material_clock_period_pm_button = 2131363832;
+    public static final int material_clock_period_toggle = 2131363833;
+    public static final int material_hour_text_input = 2131363834;
+    public static final int material_hour_tv = 2131363835;
+    public static final int material_label = 2131363836;
+    public static final int material_minute_text_input = 2131363837;
+    public static final int material_minute_tv = 2131363838;
+    public static final int material_textinput_timepicker = 2131363839;
+    public static final int material_timepicker_cancel_button = 2131363840;
+    public static final int material_timepicker_container = 2131363841;
+    public static final int material_timepicker_mode_button = 2131363842;
+    public static final int material_timepicker_ok_button = 2131363843;
+    public static final int material_timepicker_view = 2131363844;
+    public static final int material_value_index = 2131363845;
+    public static final int md_button_layout = 2131363848;
+    public static final int md_button_negative = 2131363849;
+    public static final int md_button_neutral = 2131363850;
+    public static final int md_button_positive = 2131363851;
+    public static final int md_checkbox_prompt = 2131363852;
+    public static final int md_content_layout = 2131363853;
+    public static final int md_control = 2131363854;
+    public static final int md_icon_title = 2131363857;
+    public static final int md_recyclerview_content = 2131363858;
+    public static final int md_root = 2131363859;
+    public static final int md_scrollview_content = 2131363861;
+    public static final int md_scrollview_frame_content = 2131363862;
+    public static final int md_text_message = 2131363863;
+    public static final int md_text_title = 2131363864;
+    public static final int md_title = 2131363865;
+    public static final int md_title_layout = 2131363866;
+    public static final int message = 2131363918;
+    public static final int middle = 2131363926;
+    public static final int mini = 2131363929;
+    public static final int month_grid = 2131363953;
+    public static final int month_navigation_bar = 2131363955;
+    public static final int month_navigation_fragment_toggle = 2131363956;
+    public static final int month_navigation_next = 2131363957;
+    public static final int month_navigation_previous = 2131363958;
+    public static final int month_title = 2131363959;
+    public static final int motion_base = 2131363968;
+    public static final int mtrl_anchor_parent = 2131363978;
+    public static final int mtrl_calendar_day_selector_frame = 2131363979;
+    public static final int mtrl_calendar_days_of_week = 2131363980;
+    public static final int mtrl_calendar_frame = 2131363981;
+    public static final int mtrl_calendar_main_pane = 2131363982;
+    public static final int mtrl_calendar_months = 2131363983;
+    public static final int mtrl_calendar_selection_frame = 2131363984;
+    public static final int mtrl_calendar_text_input_frame = 2131363985;
+    public static final int mtrl_calendar_year_selector_frame = 2131363986;
+    public static final int mtrl_card_checked_layer_id = 2131363987;
+    public static final int mtrl_child_content_container = 2131363988;
+    public static final int mtrl_internal_children_alpha_tag = 2131363989;
+    public static final int mtrl_motion_snapshot_view = 2131363990;
+    public static final int mtrl_picker_fullscreen = 2131363991;
+    public static final int mtrl_picker_header = 2131363992;
+    public static final int mtrl_picker_header_selection_text = 2131363993;
+    public static final int mtrl_picker_header_title_and_selection = 2131363994;
+    public static final int mtrl_picker_header_toggle = 2131363995;
+    public static final int mtrl_picker_text_input_date = 2131363996;
+    public static final int mtrl_picker_text_input_range_end = 2131363997;
+    public static final int mtrl_picker_text_input_range_start = 2131363998;
+    public static final int mtrl_picker_title_text = 2131363999;
+    public static final int mtrl_view_tag_bottom_padding = 2131364000;
+    public static final int multiply = 2131364004;
+    public static final int navigation_bar_item_icon_view = 2131364022;
+    public static final int navigation_bar_item_labels_group = 2131364023;
+    public static final int navigation_bar_item_large_label_view = 2131364024;
+    public static final int navigation_bar_item_small_label_view = 2131364025;
+    public static final int navigation_header_container = 2131364026;
+    public static final int negative = 2131364029;
+    public static final int none = 2131364058;
+    public static final int normal = 2131364059;
+    public static final int notification_background = 2131364066;
+    public static final int notification_main_column = 2131364067;
+    public static final int notification_main_column_container = 2131364068;
+    public static final int off = 2131364073;
+    public static final int on = 2131364081;
+    public static final int outline = 2131364176;
+    public static final int outward = 2131364178;
+    public static final int packed = 2131364181;
+    public static final int parallax = 2131364186;
+    public static final int parent = 2131364187;
+    public static final int parentPanel = 2131364190;
+    public static final int parentRelative = 2131364191;
+    public static final int parent_matrix = 2131364195;
+    public static final int password_toggle = 2131364198;
+    public static final int path = 2131364199;
+    public static final int pathRelative = 2131364200;
+    public static final int percent = 2131364254;
+    public static final int pin = 2131364279;
+    public static final int position = 2131364333;
+    public static final int positive = 2131364334;
+    public static final int postLayout = 2131364335;
+    public static final int price = 2131364345;
+    public static final int price_container = 2131364361;
+    public static final int progress_circular = 2131364404;
+    public static final int progress_horizontal = 2131364405;
+    public static final int promotion_button = 2131364421;
+    public static final int radio = 2131364456;
+    public static final int rectangles = 2131364493;
+    public static final int reverseSawtooth = 2131364587;
+    public static final int right = 2131364630;
+    public static final int rightToLeft = 2131364631;
+    public static final int right_button = 2131364632;
+    public static final int right_icon = 2131364634;
+    public static final int right_side = 2131364635;
+    public static final int rounded = 2131364642;
+    public static final int row_index_key = 2131364645;
+    public static final int save_non_transition_alpha = 2131364667;
+    public static final int save_overlay_view = 2131364668;
+    public static final int sawtooth = 2131364675;
+    public static final int scale = 2131364677;
+    public static final int screen = 2131364678;
+    public static final int scrollIndicatorDown = 2131364681;
+    public static final int scrollIndicatorUp = 2131364682;
+    public static final int scrollView = 2131364683;
+    public static final int scrollable = 2131364686;
+    public static final int search_badge = 2131364707;
+    public static final int search_bar = 2131364708;
+    public static final int search_button = 2131364711;
+    public static final int search_close_btn = 2131364713;
+    public static final int search_edit_frame = 2131364714;
+    public static final int search_go_btn = 2131364715;
+    public static final int search_mag_icon = 2131364718;
+    public static final int search_plate = 2131364720;
+    public static final int search_src_text = 2131364722;
+    public static final int search_voice_btn = 2131364737;
+    public static final int select_dialog_listview = 2131364754;
+    public static final int selected = 2131364755;
+    public static final int selection_type = 2131364765;
+    public static final int shortcut = 2131364834;
+    public static final int sin = 2131364841;
+    public static final int slide = 2131364850;
+    public static final int snackbar_action = 2131364862;
+    public static final int snackbar_text = 2131364863;
+    public static final int space = 2131364893;
+    public static final int spaceImageTitle = 2131364895;
+    public static final int spaceTitleContent = 2131364899;
+    public static final int spaceTitleLink = 2131364900;
+    public static final int spaceTitleOnly = 2131364901;
+    public static final int spacer = 2131364906;
+    public static final int special_effects_controller_view_tag = 2131364907;
+    public static final int spline = 2131364914;
+    public static final int split_action_bar = 2131364915;
+    public static final int spread = 2131364917;
+    public static final int spread_inside = 2131364918;
+    public static final int square = 2131364919;
+    public static final int src_atop = 2131364920;
+    public static final int src_in = 2131364921;
+    public static final int src_over = 2131364922;
+    public static final int standard = 2131364926;
+    public static final int start = 2131364931;
+    public static final int startHorizontal = 2131364933;
+    public static final int startTextView = 2131364935;
+    public static final int startToEnd = 2131364936;
+    public static final int startVertical = 2131364937;
+    public static final int staticLayout = 2131364939;
+    public static final int staticPostLayout = 2131364940;
+    public static final int stop = 2131364974;
+    public static final int stretch = 2131364977;
+    public static final int submenuarrow = 2131364988;
+    public static final int submit_area = 2131364990;
+    public static final int tabMode = 2131365047;
+    /**
+     * Like every field here, these tag_ values are resource identifiers. Android's
+     * View.setTag(int, Object) accepts only such identifiers as keys, so a hand-written small
+     * integer cannot stand in for one of these fields.
+     */
+    public static final int tag_accessibility_actions = 2131365064;
+    public static final int tag_accessibility_clickable_spans = 2131365065;
+    public static final int tag_accessibility_heading = 2131365066;
+    public static final int tag_accessibility_pane_title = 2131365067;
+    public static final int tag_on_apply_window_listener = 2131365069;
+    public static final int tag_on_receive_content_listener = 2131365070;
+    public static final int tag_on_receive_content_mime_types = 2131365071;
+    public static final int tag_screen_reader_focusable = 2131365072;
+    public static final int tag_state_description = 2131365073;
+    public static final int tag_transition_group = 2131365074;
+    public static final int tag_unhandled_key_event_manager = 2131365075;
+    public static final int tag_unhandled_key_listeners = 2131365076;
+    public static final int tag_window_insets_animation_callback = 2131365077;
+    public static final int text = 2131365095;
+    public static final int text2 = 2131365096;
+    public static final int textSpacerNoButtons = 2131365105;
+    public static final int textSpacerNoTitle = 2131365106;
+    public static final int text_input_end_icon = 2131365133;
+    public static final int text_input_error_icon = 2131365134;
+    public static final int text_input_start_icon = 2131365135;
+    public static final int textinput_counter = 2131365150;
+    public static final int textinput_error = 2131365151;
+    public static final int textinput_helper_text = 2131365152;
+    public static final int textinput_placeholder = 2131365153;
+    public static final int textinput_prefix_text = 2131365154;
+    public static final int textinput_suffix_text = 2131365155;
+    public static final int tickerMinus = 2131365175;
+    public static final int tickerPlus = 2131365176;
+    public static final int tickerText = 2131365177;
+    public static final int time = 2131365191;
+    public static final int title = 2131365208;
+    public static final int titleDividerNoCustom = 2131365211;
+    public static final int title_template = 2131365221;
+    public static final int top = 2131365257;
+    public static final int topPanel = 2131365264;
+    public static final int touch_outside = 2131365292;
+    /**
+     * The transition_ entries sit in one run from 2131365302 to 2131365306, ordered by name.
+     * Swapping two of these constants, or giving two of them the same value, makes lookups by id
+     * return the wrong view or tag.
+     */
+    public static final int transition_current_scene = 2131365302;
+    public static final int transition_layout_save = 2131365303;
+    public static final int transition_position = 2131365304;
+    public static final int transition_scene_layoutid_cache = 2131365305;
+    public static final int transition_transform = 2131365306;
+    public static final int triangle = 2131365308;
+    public static final int unchecked = 2131365474;
+    public static final int uniform = 2131365477;
+    public static final int unlabeled = 2131365478;
+    public static final int up = 2131365480;
+    public static final int upper = 2131365481;
+    public static final int vertical = 2131365541;
+    public static final int view = 2131365549;
+    public static final int viewPager = 2131365558;
+    public static final int view_offset_helper = 2131365563;
+    /**
+     * These three view_tree_ fields are distinct values close together, 2131365567, 2131365569 and
+     * 2131365570. Code that reads them must use the field names, since the values cannot be
+     * derived from each other.
+     */
+    public static final int view_tree_lifecycle_owner = 2131365567;
+    public static final int view_tree_saved_state_registry_owner = 2131365569;
+    public static final int view_tree_view_model_store_owner = 2131365570;
+    public static final int visible = 2131365572;
+    public static final int visible_removing_fragment_view_tag = 2131365573;
+    public static final int withinBounds = 2131365626;
+    public static final int wrap = 2131365631;
+    public static final int wrap_content = 2131365632;
+
+    /**
+     * The private constructor prevents instances. The class only carries constants and is never
+     * meant to be created.
+     */
+    private R$id() {
+    }
+}

@@ -1,0 +1,42 @@
+package com.velrerex.deliveryinstructions.view
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.flags.RemoteFlags
+import screens.ScreenType2
+
+internal class CheckoutViewModel(
+    private val fwfHelper: RemoteFlags
+) : ViewModel() {
+
+    /**
+     * Starts Idle, keeping the section hidden until setInstructionsEnabled is first called.
+     */
+    private val mutableState: MutableLiveData<DeliveryInstructionsState> = MutableLiveData(DeliveryInstructionsState.Idle)
+    val state: LiveData<DeliveryInstructionsState> = mutableState
+
+    private fun resolveUiModel(): DeliveryInstructionsUiModel {
+        // With the flag on, the secondary-phone copy is shown, otherwise the generic notes; the
+        // flag is read on every call, so a change applies on the next toggle.
+        val deliveryInstructionsAb = if (fwfHelper.checkoutDeliveryNotesAb.resolveFlag(
+                fwfHelper, ScreenType2.CHECKOUT.type(), ScreenType2.CHECKOUT.type()
+            )
+        ) {
+            DeliveryInstructionsUiModel.secondaryPhone
+        } else {
+            DeliveryInstructionsUiModel.genericNotes
+        }
+        return deliveryInstructionsAb
+    }
+
+    fun setInstructionsEnabled(enabled: Boolean) {
+        val uiModel = resolveUiModel()
+
+        mutableState.value = if (enabled) {
+            DeliveryInstructionsState.Enabled(uiModel)
+        } else {
+            DeliveryInstructionsState.Disabled(uiModel)
+        }
+    }
+}

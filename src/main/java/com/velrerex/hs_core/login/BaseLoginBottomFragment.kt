@@ -1,0 +1,35 @@
+package com.velrerex.hs_core.login
+
+import androidx.fragment.app.Fragment
+import loginbottom.LoginBottomCallbacks
+
+abstract class BaseLoginBottomFragment : Fragment() {
+
+    fun handleLoader(loading: Boolean) {
+        if (loading) {
+            loginBottomCallbacks()?.showLoading()
+        } else {
+            loginBottomCallbacks()?.hideLoading()
+        }
+    }
+
+    /**
+     * The callbacks live on the grandparent fragment. With any other hierarchy this is null, and
+     * every method below does nothing.
+     */
+    private fun loginBottomCallbacks(): LoginBottomCallbacks? {
+        return parentFragment?.parentFragment as? LoginBottomCallbacks
+    }
+
+    fun dismiss() {
+        loginBottomCallbacks()?.dismiss()
+    }
+
+    fun loginError() {
+        loginBottomCallbacks()?.loginError()
+    }
+
+    fun loginSuccess() {
+        loginBottomCallbacks()?.loginSuccess()
+    }
+}

@@ -1,0 +1,24 @@
+package com.velrerex.hs_core.model
+
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonElement
+import com.google.gson.JsonSerializationContext
+import com.google.gson.JsonSerializer
+import com.velrerex.vendor.Vendor2
+import java.lang.reflect.Type
+
+class CPPSerializer : JsonSerializer<Vendor2.Meta.Midas.PremiumType.CPP> {
+    override fun serialize(
+        src: Vendor2.Meta.Midas.PremiumType.CPP?,
+        typeOfSrc: Type?,
+        context: JsonSerializationContext?
+    ): JsonElement? {
+        return if (src == Vendor2.Meta.Midas.PremiumType.CPP)
+            // Uses a new default Gson rather than the context, so no adapters registered elsewhere
+            // apply to this value.
+            GsonBuilder().create().toJsonTree(Vendor2.Meta.Midas.PremiumType.CPP)
+        else {
+            null
+        }
+    }
+}

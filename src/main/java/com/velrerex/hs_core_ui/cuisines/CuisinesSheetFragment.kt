@@ -1,0 +1,148 @@
+package com.velrerex.hs_core_ui.cuisines
+
+import android.app.Dialog
+import android.content.res.ColorStateList
+import android.graphics.Color
+import android.graphics.PorterDuff
+import android.os.Bundle
+import android.view.KeyEvent
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.ListAdapter
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import app.ui.helpers.setVisibleOrGone
+import com.velrerex.hs_core_ui.R
+import app.ui.binding.FilterBottomSheetBinding
+import filters.CuisinesCallback
+import filters.CuisinesFilterAdapter
+import filters.FilterSelectionCallback
+import filters.OrderStatus
+import models.FilterOption
+
+class CuisinesSheetFragment(private val cuisinesCallback: CuisinesCallback) : BottomSheetDialogFragment() {
+
+    /**
+     * Scoped to the parent fragment, so this sheet reads and changes the same selection and list
+     * that the parent holds.
+     */
+    private val viewModel: CuisinesViewModel by viewModels(
+        ownerProducer = {
+            requireParentFragment()
+        },
+    )
+
+    private lateinit var binding: FilterBottomSheetBinding
+    private lateinit var filterBottomSheetAdapter: ListAdapter<FilterOption, OrderStatus>
+    private lateinit var bottomSheetBehavior: BottomSheetBehavior<View>
+
+    private lateinit var cuisinesSheetCallback: FilterSelectionCallback
+    private lateinit var applyButtonCallback: View.OnClickListener
+    private lateinit var dismissDialogCallback: View.OnClickListener
+
+    private fun bottomSheetInIt() {
+        bottomSheetBehavior = BottomSheetBehavior.from(binding.bottomsheetParent)
+        @Suppress("UNCHECKED_CAST")
+        val dialogBehavior = (dialog as BottomSheetDialog).behavior as BottomSheetBehavior<View>
+        dialogBehaviorState(dialogBehavior)
+        dialogBehaviorState(bottomSheetBehavior)
+        // The fallback applies only when arguments are null. A bundle without frag_title gives 0.
+        binding.cuisineTitle.setText(arguments?.getInt("frag_title") ?: R.string.more)
+    }
+
+    private fun callbacksInIt() {
+        cuisinesSheetCallback = object : FilterSelectionCallback {
+            override fun onFilterSelected(cuisineItem: FilterOption) {
+                viewModel.selectFilter(cuisineItem)
+                // selectFilter builds a new list, so it must be submitted again for the adapter to
+                // diff and redraw it.
+                filterBottomSheetAdapter.submitList(viewModel.cuisinesList)
+            }
+        }
+        dismissDialogCallback = View.OnClickListener {
+            dismissAllowingStateLoss()
+        }
+        // Only apply reports the selection back. Close, back and pause dismiss without calling the
+        // callback.
+        applyButtonCallback = View.OnClickListener {
+            cuisinesCallback.onCuisineSelected(viewModel.selectedCuisine)
+            dismissAllowingStateLoss()
+        }
+    }
+
+    private fun dialogBehaviorState(dialogBehavior: BottomSheetBehavior<View>) {
+        dialogBehavior.E0(false)
+        dialogBehavior.R0(3)
+    }
+
+    private fun filtersListRecyclerInIt() {
+        filterBottomSheetAdapter = CuisinesFilterAdapter(cuisinesSheetCallback)
+        with(binding.horizontalFiltersRecyclerView) {
+            setVisibleOrGone(true)
+            adapter = filterBottomSheetAdapter
+            // Re-selects the current cuisine so the isSelected flags match it before the first
+            // submit. This throws if selectedCuisine is null.
+            viewModel.selectFilter(viewModel.selectedCuisine!!)
+            filterBottomSheetAdapter.submitList(viewModel.cuisinesList)
+        }
+    }
+
+    private fun setBottomSheetDialogRoundedEdge() {
+        (view?.parent as View).apply {
+            backgroundTintMode = PorterDuff.Mode.CLEAR
+            backgroundTintList = ColorStateList.valueOf(Color.TRANSPARENT)
+            setBackgroundColor(Color.TRANSPARENT)
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FilterBottomSheetBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Pausing always closes the sheet, so it is not shown again when the screen resumes.
+        dismiss()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setBottomSheetDialogRoundedEdge()
+        // Must run before filtersListRecyclerInIt, which passes cuisinesSheetCallback to the
+        // adapter. Reading the lateinit earlier would throw.
+        callbacksInIt()
+        bottomSheetInIt()
+        filtersListRecyclerInIt()
+
+        binding.closeIcon.setOnClickListener(dismissDialogCallback)
+
+        binding.applyButton.setOnClickListener(applyButtonCallback)
+    }
+
+    override fun setupDialog(dialog: Dialog, style: Int) {
+        // Consumes every key event; the back key closes the sheet
+        dialog.setOnKeyListener { _, keyCode, _ ->
+            if (keyCode == KeyEvent.KEYCODE_BACK) {
+                dismissAllowingStateLoss()
+            }
+            true
+        }
+    }
+    companion object {
+        /**
+         * title is a string resource id, read back in bottomSheetInIt as frag_title.
+         */
+        fun create(cuisinesCallback: CuisinesCallback, title: Int): CuisinesSheetFragment {
+            val arguments = Bundle().apply {
+                putInt("frag_title", title)
+            }
+            val fragment = CuisinesSheetFragment(cuisinesCallback = cuisinesCallback)
+            fragment.arguments = arguments
+            return fragment
+        }
+    }
+}

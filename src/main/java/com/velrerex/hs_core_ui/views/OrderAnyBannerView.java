@@ -1,0 +1,38 @@
+package com.velrerex.hs_core_ui.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import butterknife.BindView;
+
+import lib.shared.coreui.R;
+import lib.shared.coreui.base.BaseView;
+
+public class OrderAnyBannerView extends BaseView {
+
+    public OrderAnyBannerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initView(context, attrs);
+    }
+
+    private void initView(Context context, AttributeSet attrs) {
+        super.inflateContent(context, R.layout.home_oa_card_layout);
+    }
+
+    @BindView
+    RoundedButton tryNowButton;
+    @BindView
+    View oaBannerRootView;
+
+
+    /**
+     * The same listener goes on the root and on the button, so tapping either runs it; passing
+     * null removes it from both.
+     */
+    public void setTryNowButtonAction(OnClickListener action) {
+        oaBannerRootView.setOnClickListener(action);
+        tryNowButton.setOnClickListener(action);
+    }
+
+}

@@ -1,0 +1,47 @@
+package com.velrerex.hs_core_ui.views;
+
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.widget.ImageView;
+
+import base.BaseCardView;
+
+import butterknife.BindView;
+
+import com.bumptech.glide.load.resource.bitmap.f0_2;
+import com.bumptech.glide.load.resource.bitmap.k_2;
+
+import home.campaign.ImageLoaderProvider;
+
+public class TheaterCardView extends BaseCardView {
+
+    @BindView
+    ImageView picture;
+
+    private GradientDrawable createRoundedBackground(int radius) {
+        GradientDrawable gradientDrawable = new GradientDrawable();
+        gradientDrawable.setShape(GradientDrawable.RECTANGLE);
+        gradientDrawable.setCornerRadius(radius);
+        gradientDrawable.setColor(Color.WHITE);
+        return gradientDrawable;
+    }
+
+    public void setPicture(String url) {
+        // One radius, 16dp in pixels, is used both for the background corners and in the image
+        // request, so they match.
+        int radius = (int) ImageLoaderProvider.getInstance().dpToPx(getContext(),16);
+        // The white rounded background is set before the load starts and sits behind the picture.
+        picture.setBackground(createRoundedBackground(radius));
+        ImageLoaderProvider.getInstance().loadImage(getContext(), url)
+                .x0(new k_2(),
+                        new f0_2(radius))
+                .N0(picture);
+    }
+
+    /**
+     * Passes null context and attributes to BaseCardView.
+     */
+    protected TheaterCardView() {
+        super(null, null);
+    }
+}

@@ -1,0 +1,21 @@
+package com.velrerex.hs_core_ui.views;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.Unbinder;
+
+import com.velrerex.hs_core_ui.R;
+
+import n4.c_2;
+
+public class TheaterCardView_ViewBinding implements Unbinder {
+  private TheaterCardView target;
+
+  public TheaterCardView_ViewBinding(TheaterCardView target, View source) {
+    this.target = target;
+
+    // picture is bound from the view with id image_tbc, requested as an ImageView.
+    target.picture = c_2.d(source, R.id.image_tbc, "field 'picture'", ImageView.class);
+  }
+}

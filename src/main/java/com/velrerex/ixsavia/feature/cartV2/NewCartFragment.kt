@@ -1,0 +1,332 @@
+package com.velrerex.ixsavia.feature.cartV2
+
+import android.graphics.Typeface
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.core.view.children
+import androidx.core.view.isVisible
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.afollestad.materialdialogs.MaterialDialog
+import com.velrerex.ixsavia.R
+import com.velrerex.ixsavia.common.view.ExpandableOptionsView
+import com.velrerex.ixsavia.core.Resource
+import com.velrerex.ixsavia.core.ui.BaseFragment
+import com.velrerex.ixsavia.data.ixsavia.model.CampaignLabel
+import com.velrerex.ixsavia.feature.cart.CartItemDecoration
+import com.velrerex.ixsavia.feature.cart.CartState
+import com.velrerex.ixsavia.feature.cart.CartSummary
+import com.velrerex.ixsavia.feature.cart.CartViewModel
+import com.velrerex.ixsavia.feature.main.IxsaviaMainActivity
+import com.velrerex.ixsavia.feature.search.searchResults.SearchResultsType
+import com.velrerex.ixsavia.feature.tracking.Screen
+import com.velrerex.ixsavia.model.TorlaVioDetails
+import com.velrerex.ixsavia.model.Product
+import com.velrerex.ixsavia.model.Swimlane
+import com.velrerex.ixsavia.model.Vendor
+import com.velrerex.ixsavia.model.text
+import com.velrerex.ixsavia.utils.IdGenerator
+import com.velrerex.ixsavia.utils.NavigationHelper
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
+import kotlinx.android.synthetic.main.fragment_cart.*
+import timber.log.Timber
+
+class NewCartFragment : BaseFragment<CartViewModel>(), ExpandableOptionsView.OnOptionSelectListener {
+    override val screen: Screen = Screen.CART
+
+    override val layoutId: Int = R.layout.fragment_cart
+
+    private val args by navArgs<CartFragmentArgs>()
+    /**
+     * Built lazily on first access in onViewCreated, then reused for later views of the same
+     * fragment instance.
+     */
+    private val adapter by lazy {
+        CategoriesOverviewViewModel(
+            this,
+            viewModel,
+            ::onProductClicked,
+            ::onViewAllClicked
+        )
+    }
+    private val disposables = CompositeDisposable()
+    private lateinit var swimlane: Swimlane
+
+    override fun onRetry() {
+        viewModel.retry()
+    }
+
+    override fun onDestroy() {
+        disposables.d()
+        super.onDestroy()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        cartRecyclerView.adapter = adapter
+        val margin = resources.getDimensionPixelSize(R.dimen.cart_item_spacing)
+        cartRecyclerView.addItemDecoration(CartItemDecoration(requireContext(), margin))
+        // Runs on every cart emission. The progress bar shows only while loading, and the cart is
+        // rebound whenever data is present, not only on success.
+        viewModel.cartState.observeNonNull(viewLifecycleOwner) {
+            progressBar.isVisible = it is Resource.Loading
+            if (it is Resource.Success) {
+                bindCartState(it.data)
+                unlockCheckout()
+            }
+
+            // Reassigned on each emission. Checkout always re-checks the sync state first rather
+            // than navigating directly.
+            btnCheckout.setOnClickListener {
+                observeSyncState()
+            }
+            it.data?.let(::bindCart)
+        }
+
+        // While a sync runs, checkout stays disabled. Afterwards it is re-enabled only if the
+        // minimum order is reached.
+        viewModel.isSyncing.observeNonNull { syncing ->
+            if (syncing) {
+                btnCheckout.isEnabled = false
+                progressBar.isVisible = true
+            } else {
+                unlockCheckout()
+                progressBar.isVisible = false
+            }
+        }
+
+        // Checkout starts disabled until the first sync finishes, so it cannot be pressed against
+        // an unsynced cart.
+        lockCheckout()
+        viewModel.loadCart(args.orderId)
+    }
+
+    override fun onOptionSelected(selectedItem: Int) {
+        viewModel.selectOption(selectedItem)
+        viewModel.setOptionChanged(true)
+    }
+
+    override fun onOptionsDismissed() {
+        viewModel.setOptionChanged(false)
+    }
+
+    private fun selectedOptionIndex(data: TorlaVioDetails) =
+        data.options.indexOf(viewModel.selectedOption(data))
+
+    private fun setupSwimlanes(
+        discounts: List<CampaignLabel>,
+        cartProducts: List<Product>,
+        popularSwimlaneProducts: List<Product>,
+    ) {
+        swimlane = Swimlane(
+            getString(R.string.also_bought),
+            "popular",
+            null,
+            popularSwimlaneProducts
+        )
+        // Adapter order is discounts, then cart products, then the popular swimlane. The swimlane
+        // is appended only when it has products.
+        val swimlaneData = mutableListOf<Any>().apply {
+            addAll(discounts)
+            addAll(cartProducts)
+            if (swimlane.products.isNotEmpty()) add(swimlane)
+        }
+        adapter.submitList(swimlaneData)
+    }
+
+    private fun proceedToCheckout() {
+        btnCheckout.isEnabled = false
+        viewModel.syncCart {
+            viewModel.proceedToCheckout(activity as IxsaviaMainActivity)
+        }
+    }
+
+    private fun lockCheckout() {
+        btnCheckout.isEnabled = false
+        viewModel.syncCart {
+            unlockCheckout()
+        }
+    }
+
+    private fun hideOnboarding() {
+        viewModel.markOnboardingSeen()
+        val background = R.drawable.cart_background
+        cartFragmentHolder.setBackgrounds(background, listOf(R.id.cartToolbar))
+        (cartSummaryLayout as ViewGroup).setBackgrounds(
+            background,
+            listOf(R.id.cartSummaryContent, R.id.orderOptionsLayout)
+        )
+        cartOnBoardingLayout.isVisible = false
+        dismissibleArea.isVisible = false
+    }
+
+    private fun showOnboarding() {
+        val background = R.drawable.cart_onboarding_background
+        cartFragmentHolder.setBackgrounds(background, listOf(R.id.cartToolbar))
+        (cartSummaryLayout as ViewGroup).setBackgrounds(
+            background,
+            listOf(R.id.cartSummaryContent, R.id.orderOptionsLayout)
+        )
+        cartOnBoardingLayout.isVisible = true
+        dismissibleArea.isVisible = true
+    }
+
+    /**
+     * Order options need both the minimum order and modification details. This check is what makes
+     * the `!!` below hold.
+     */
+    private fun canShowOrderOptions(data: CartState) =
+        viewModel.isMinimumOrderReached() && data.torlaVioDetails != null
+
+    private fun bindOnboarding(data: CartState) {
+        // Onboarding is only offered together with the order options it explains.
+        if (canShowOrderOptions(data) && viewModel.shouldShowOnboarding()) {
+            showOnboarding()
+            dismissibleArea.setOnClickListener {
+                hideOnboarding()
+            }
+        }
+    }
+
+    private fun bindOrderOptions(data: CartState) {
+        if (canShowOrderOptions(data)) {
+            orderOptionsLayout.isVisible = true
+            orderOptionsLayout.setOnOptionSelectListener(this)
+            orderOptionsLayout.bind(
+                data.torlaVioDetails!!.title.text(),
+                data.torlaVioDetails.options.map { it.title.text() },
+                selectedOptionIndex(data.torlaVioDetails)
+            )
+            onBoardingText.text = data.torlaVioDetails.onboarding_message.text()
+        } else {
+            orderOptionsLayout.isVisible = false
+        }
+    }
+
+    /**
+     * Disables checkout while asking whether the cart is synced. Synced goes straight to checkout,
+     * otherwise the dialog asks the user. Errors are only logged.
+     */
+    private fun observeSyncState() {
+        btnCheckout.isEnabled = false
+        viewModel.isCartSynced().observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(
+                onError = { Timber.d(it) },
+                onSuccess = { isSynced ->
+                    if (isSynced) {
+                        proceedToCheckout()
+                    } else {
+                        showCartDialog()
+                    }
+                }
+            ).addTo(disposables)
+    }
+
+    /**
+     * The amount still needed is minimumOrderValue - subtotal, e.g. 50 - 35 = 15. It is shown only
+     * while the minimum is not reached.
+     */
+    private fun bindSummary(summary: CartSummary, vendor: Vendor) {
+        youSavedGroup.isVisible = summary.savedAmount > 0F
+        addToReachGroup.isVisible = !viewModel.isMinimumOrderReached()
+        addToReachPrice.setPrice(vendor.minimumOrderValue - summary.subtotal)
+        youSavedPrice.setPrice(summary.savedAmount)
+        youSavedPrice.replaceCurrency()
+        subtotalPrice.setColorRes(if (viewModel.isMinimumOrderReached()) R.color.cartPriceActive else R.color.cartPriceInactive)
+        subtotalPrice.setPrice(summary.subtotal)
+
+        youSavedPrice.setTextSizes(R.dimen.price_text_size, R.dimen.price_currency_text_size)
+        subtotalPrice.setTextSizes(R.dimen.price_text_size, R.dimen.price_currency_text_size)
+        addToReachPrice.setTypeface(Typeface.BOLD)
+        addToReachPrice.setTextSizes(R.dimen.price_text_size, R.dimen.price_currency_text_size)
+    }
+
+    // Shown when the cart is not synced at checkout time.
+    private fun showCartDialog() {
+        val dialog = MaterialDialog(requireContext())
+        dialog.title(R.string.dialog_title)
+        dialog.message(R.string.dialog_message)
+        // Without the minimum order only the negative button exists, so the user cannot continue
+        // from the dialog.
+        if (viewModel.isMinimumOrderReached()) {
+            dialog.u(R.string.dialog_positive) { proceedToCheckout() }
+        }
+        dialog.r(R.string.dialog_negative) { it.dismiss() }
+        dialog.show()
+        // Re-enables the button that observeSyncState disabled, if the minimum order is reached.
+        unlockCheckout()
+    }
+
+    /**
+     * Never disables the button; it only enables it when the minimum order is reached.
+     */
+    private fun unlockCheckout() {
+        val canProceedToCheckout = viewModel.isMinimumOrderReached()
+        if (canProceedToCheckout) btnCheckout?.isEnabled = true
+    }
+
+    /**
+     * Activated and enabled are kept equal, so the button's look matches whether it can be
+     * pressed.
+     */
+    private fun setCheckoutEnabled(isMinOrderMet: Boolean) {
+        btnCheckout.isActivated = isMinOrderMet
+        btnCheckout.isEnabled = isMinOrderMet
+    }
+
+    private fun bindCartState(data: CartState) {
+        val checkoutEnabled = data.isMinOrderMet
+        setCheckoutEnabled(checkoutEnabled)
+        bindOnboarding(data)
+        bindOrderOptions(data)
+    }
+
+    private fun onProductClicked(product: Product) {
+        // A fresh id per navigation ties the tracking source to this one transition.
+        val source = IdGenerator.newId()
+        val action = NewCartFragmentDirections.actionCartToProductDetails(product, "swimlane", source)
+        NavigationHelper.navigate(findNavController(), action)
+    }
+
+    private fun onViewAllClicked(swimlane: Swimlane) {
+        val source = IdGenerator.newId()
+        viewModel.trackViewAll(swimlane, source)
+        val type =
+            SearchResultsType.CampaignSearchType("campaign-offer", null)
+        val action = NewCartFragmentDirections.actionCartToSearchResults(type, source)
+        NavigationHelper.navigate(findNavController(), action)
+    }
+
+    private fun bindCart(data: CartState) {
+        val (cartProducts, summary) = data.cartContent
+        if (cartProducts.isEmpty()) findNavController().v()
+        setupSwimlanes(
+            discounts = summary.discounts, cartProducts = cartProducts,
+            popularSwimlaneProducts = data.popularProducts
+        )
+        bindSummary(summary, data.vendor)
+        // The summary is hidden for an empty cart.
+        cartSummaryLayout.isVisible = cartProducts.isNotEmpty()
+        // The empty text shows only when there are neither cart products nor popular products.
+        // Otherwise the list stays visible, so popular products can show in an empty cart.
+        cartEmptyTextView.isVisible = cartProducts.isEmpty() && data.popularProducts.isEmpty()
+        cartRecyclerView.isVisible = !cartEmptyTextView.isVisible
+    }
+
+    /**
+     * Only direct children whose id is listed are changed, and each gets its own drawable instance
+     * from getDrawable.
+     */
+    private fun ViewGroup.setBackgrounds(background: Int, views: List<Int>) {
+        this.children.forEach {
+            if (views.contains(it.id)) {
+                it.background = ContextCompat.getDrawable(requireContext(), background)
+            }
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package com.velrerex.ixsavia.feature.search.recentsearches
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.velrerex.ixsavia.R
+import com.velrerex.ixsavia.common.base.BaseFragment
+import com.velrerex.ixsavia.data.search.RecentSearch
+import com.velrerex.ixsavia.feature.tracking.Screen
+import app.di10.ComponentProvider
+import errorview.ErrorView
+import kotlinx.android.synthetic.main.darkstores_fragment_recent_searches.*
+import kotlinx.android.synthetic.main.darkstores_item_recent_search.view.*
+import app.search.viewmodel.RecentSearchViewModel
+import search4.SearchViewModel
+import state.Result
+
+class RecentSearchesFragment : BaseFragment() {
+    companion object {
+        fun newInstance() = RecentSearchesFragment()
+    }
+
+    override val contentViewId: Int = R.layout.ixsavia_fragment_recent_searches
+
+    override val trackingScreen: Screen = Screen.SEARCH_RESULT
+
+    // The view model instance is supplied by the dependency graph rather than the default factory.
+    private val viewModel: RecentSearchViewModel by viewModels {
+        object : ViewModelProvider.Factory {
+            /**
+             * The cast is unchecked because this factory returns the same view model whatever
+             * class is requested.
+             */
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                    ComponentProvider.component().recentSearchViewModel() as T
+        }
+    }
+
+    // Shared with the parent search screen.
+    private val parentViewModel: SearchViewModel by viewModels(ownerProducer = { requireParentFragment() })
+
+    private fun initRecentSearchHeader(recentSearches: List<RecentSearch>) {
+        // An empty list hides the title and every clear-all control, leaving only the empty
+        // holder.
+        val isVisible = recentSearches.isNotEmpty()
+        clearAllButton.visibility = if (isVisible) View.VISIBLE else View.GONE
+        recentSearchTitle.isVisible = isVisible
+        clearAllIcon.isVisible = isVisible
+        recentSearchClearAll.isVisible = isVisible
+
+        // Setting the listener again on each emission replaces the previous one rather than adding
+        // another.
+        clearAllButton.setOnClickListener {
+            viewModel.clearRecentSearches()
+        }
+    }
+
+    private fun initRecentSearchList(recentSearches: List<RecentSearch>) {
+        // Each success rebuilds the list from scratch, so old rows are removed first; without
+        // this, rows would pile up on every emission.
+        recentSearchHolder.removeAllViews()
+        // Rows are inflated with the holder as parent for layout params but not attached, because
+        // addView attaches each one below.
+        recentSearches.forEachIndexed { index, recentSearch ->
+            val searchView = LayoutInflater.from(context).inflate(
+                    R.layout.ixsavia_item_recent_search, recentSearchHolder, false)
+
+            searchView.titleText.text = recentSearch.query
+            searchView.setOnClickListener {
+                parentViewModel.onQuerySubmitted(recentSearch.query, "categorySearchNav__recent_searches")
+            }
+            recentSearchHolder.addView(searchView)
+        }
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        observeData()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    private fun observeData() {
+        viewModel.recentSearches.observeHandleErrors { recentSearches ->
+            progressBar.isVisible = recentSearches is Result.Loading
+            // Loading only shows the progress bar, so the previously rendered list stays until the
+            // next success.
+            when (recentSearches) {
+                is Result.Success -> {
+                    initRecentSearchHeader(recentSearches.data)
+                    initRecentSearchList(recentSearches.data)
+                }
+
+                is Result.Error -> progressBar.isVisible = false
+            }
+        }
+    }
+
+    override fun getErrorView(): ErrorView = errorView
+
+    override fun onRetryClicked() {}
+
+}

@@ -1,0 +1,292 @@
+package com.velrerex.ixsavia.feature.search.searchResults
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.GridLayoutManager
+import com.velrerex.ixsavia.R
+import com.velrerex.ixsavia.common.base.BaseFragment
+import com.velrerex.ixsavia.feature.tracking.Screen
+import com.velrerex.ixsavia.feature.tracking.ScreenType
+import com.velrerex.ixsavia.feature.tracking.data.events.CartEvent
+import com.velrerex.ixsavia.feature.tracking.data.events.ImpressionListName
+import com.velrerex.ixsavia.feature.tracking.data.events.ShopSponsoringPlacement
+import com.velrerex.ixsavia.feature.tracking.data.events.SwimlaneData
+import com.velrerex.ixsavia.model.Product
+import com.velrerex.ixsavia.model.ProductGtmArgs
+import core.NetworkState
+import com.velrerex.ixsavia.feature.search.searchResults.ProductClickHandler
+import di.component
+import errors.ErrorView
+import search.SearchImpressionProvider
+import impressionevents.ProductImpressionCallback
+import impressiontracking.ImpressionTracker
+import kotlinx.android.synthetic.main.darkstores_fragment_search_results.errorView as loadingFailedView
+import kotlinx.android.synthetic.main.darkstores_fragment_search_results.noResultsView
+import kotlinx.android.synthetic.main.darkstores_fragment_search_results.noResultsViewRedesign
+import kotlinx.android.synthetic.main.darkstores_fragment_search_results.progressBar
+import kotlinx.android.synthetic.main.darkstores_fragment_search_results.recyclerView
+import kotlinx.android.synthetic.main.darkstores_fragment_search_results.tvTitle
+import app.search3.ProductListAdapter
+import app.search3.SearchResultsFragmentArgs
+import searchresults.SearchResultsFragmentDirections
+import app.search3.SearchResultsPage
+import app.search3.SearchResultsViewModel
+import utils.getColumnCount
+import utils.navigateSafely
+import viewextensions.hideKeyboard
+
+internal class SearchResultsFragment : BaseFragment() {
+    override val contentViewId: Int = R.layout.ixsavia_fragment_search_results
+    override val errorView: ErrorView
+        get() = loadingFailedView
+    override val trackingScreen: Screen = Screen.SEARCH_RESULT
+
+    private val args: SearchResultsFragmentArgs by navArgs()
+
+    //Views
+
+    private val noResultsLayout: View
+        get() = if (component.featureToggles().isNoResultsRedesignEnabled())
+            /**
+             * The toggle is read on every access, so the chosen layout follows the current toggle
+             * value.
+             */
+            noResultsViewRedesign
+        else
+            noResultsView
+
+    //ViewModel
+    private val viewModel: SearchResultsViewModel by viewModels(
+        factoryProducer = { ViewModelFactory(this) }
+    )
+    private val impressionDataProvider: SearchImpressionProvider = SearchImpressionProvider(
+        listPlacement = ShopSponsoringPlacement.SEARCH_LIST,
+        ImpressionListName.PRODUCT_SEARCH
+    )
+
+    private val impressionTracker = ImpressionTracker(
+        onImpressionCaptured = ProductImpressionCallback { productImpression ->
+            viewModel.addProductImpressionEvent(
+                productImpression
+            )
+        },
+        impressionDataProvider = impressionDataProvider,
+        isEnabledProvider = { component.featureToggles().isProductImpressionTrackingEnabled() }
+    )
+    private val shopPlacement: ShopSponsoringPlacement
+        get() = when {
+            // An empty search query means the list was not typed by the user, so it is reported
+            // under the campaign placement.
+            args.searchQuery.isEmpty() -> ShopSponsoringPlacement.CAMPAIGN_LIST
+            else -> ShopSponsoringPlacement.SEARCH_LIST
+        }
+
+    //Adapter
+    private lateinit var productsListAdapter: ProductListAdapter
+
+    private class ViewModelFactory(
+        private val fragment: SearchResultsFragment
+    ) : ViewModelProvider.Factory {
+        /**
+         * The factory ignores modelClass and always builds the search results model from the nav
+         * args. The cast holds only while this factory is used for SearchResultsViewModel.
+         */
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: Class<T>): T =
+            component.searchResultsViewModelFactory()
+                .create(fragment.args.resultsType, fragment.args.searchType) as T
+    }
+
+    override fun onViewCreated(view: View, savedInstanceSate: Bundle?) {
+        super.onViewCreated(view, savedInstanceSate)
+
+        // The adapter is created here because the observers registered in observeData use the
+        // lateinit productsListAdapter. Calling observeData first would throw when a value
+        // arrives.
+        setupRecyclerView()
+        observeData()
+        // This title is provisional. Once the first page succeeds, setProductsCountInTitle
+        // replaces it for every type except Category2.
+        setupTitle(args.resultsType)
+
+    }
+
+
+
+    private fun setupRecyclerView() {
+        // The search term is read once and kept by the cart handler and the adapter.
+        // onProductClicked reads a fresh value instead.
+        val searchTerm = viewModel.searchTerm()
+        productsListAdapter = ProductListAdapter(
+            clickHandler = object : ProductClickHandler {
+                override fun onCartChanged(product: Product, qty: Int, action: CartEvent) {
+                    // A search click is reported only when the quantity goes up. Decreases and
+                    // unchanged quantities still update the cart but report nothing.
+                    if (product.cartCount < qty) {
+                        viewModel.onSearchClicked(searchTerm)
+                    }
+                    getCartFragmentViewModel().updateProductQuantity(product, qty, action)
+                }
+            },
+            impressionListName = shopPlacement,
+            searchTerm = searchTerm,
+            listRoute = args.searchType,
+            trackingRepository = viewModel.trackingRepository(),
+            swimlaneDataHolder = args.swimlaneData
+        ).apply {
+            setOnItemClickListener { product, position, previousScreen ->
+                onProductClicked(product, position, previousScreen)
+            }
+        }
+
+        recyclerView.apply {
+            layoutManager = GridLayoutManager(
+                context,
+                getColumnCount()
+            )
+            adapter = productsListAdapter
+            setOnTouchListener { _, _ -> hideKeyboard() }
+        }
+        // The tracker is attached after the adapter and layout manager are set on the list.
+        impressionTracker.attach(recyclerView, this)
+    }
+
+    private fun setupTitle(resultsType: SearchResultsType) {
+        tvTitle.text =
+            when (resultsType) {
+                is SearchResultsType.Query -> resultsType.query.trim()
+                is SearchResultsType.Tag -> resultsType.tag
+                is SearchResultsType.Category2 -> resultsType.categoryName
+                is SearchResultsType.Products -> resultsType.swimlaneTitle
+            }
+    }
+
+    private fun observeData() {
+        viewModel.initialLoadState().observeHandleErrors { networkState ->
+            progressBar.isVisible = networkState is NetworkState.Loading
+            // Only Success moves on to the page handling. Loading shows the progress bar, and any
+            // other state hides it.
+            if (networkState is NetworkState.Success) onInitialRequestSuccess(networkState.value)
+        }
+
+        viewModel.pagedProducts().observeNonNull { result ->
+            productsListAdapter.submitList(result)
+            // The provider gets each new list with the current term, so impressions describe what
+            // is actually shown.
+            impressionDataProvider.updateSearch(viewModel.searchTerm(), result, viewModel.trackingRepository())
+        }
+
+        getCartFragmentViewModel().productCountsInCart().observe(viewLifecycleOwner) {
+            productsListAdapter.setCartCountMap(it)
+        }
+    }
+
+    private fun onInitialRequestSuccess(resultResultsPage: SearchResultsPage) {
+        val type = args.resultsType
+
+        setProductsCountInTitle(resultResultsPage.totalCount, type)
+        // The no-results view is shown only for a total of exactly zero, and it is hidden again
+        // for any other count.
+        noResultsLayout.isVisible = resultResultsPage.totalCount == 0
+
+        if (resultResultsPage.totalCount == 0) {
+            viewModel.onNoResultsFound()
+        }
+        // The trace started on navigation is stopped on first success, on error and when the view
+        // is destroyed, whichever comes first.
+        viewModel.stopTrace()
+    }
+
+
+    private fun setProductsCountInTitle(count: Int, type: SearchResultsType) {
+        tvTitle.text =
+            when (type) {
+                // category results keep the title set in setupTitle
+                is SearchResultsType.Category2 -> return
+                is SearchResultsType.Tag -> if (type.tag.isNullOrBlank()) {
+                    resources.getQuantityString(
+                        R.plurals.empty_query_title,
+                        count,
+                        count
+                    )
+                } else {
+                    type.tag
+                }
+                is SearchResultsType.Products -> type.swimlaneTitle
+                is SearchResultsType.Query -> if (type.query.isBlank()) {
+                    resources.getQuantityString(
+                        R.plurals.empty_query_title,
+                        count,
+                        count
+                    )
+                } else {
+                    // The count picks the plural form and is also the second format argument,
+                    // after the query.
+                    resources.getQuantityString(
+                        R.plurals.query_title, count, type.query, count,
+                    )
+                }
+            }
+
+    }
+
+    override fun showError(error: Throwable) {
+        super.showError(error)
+        viewModel.stopTrace()
+    }
+
+    override fun onRetryClicked() {
+        viewModel.retry()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        viewModel.stopTrace()
+    }
+
+    companion object {
+        fun newInstance(
+            resultsType: SearchResultsType,
+            gtmId: String,
+            searchQuery: String,
+            searchType: String = "categorySearchNav__manual",
+            swimlaneData: SwimlaneData?,
+        ) = SearchResultsFragment().apply {
+            arguments = SearchResultsFragmentArgs(
+                resultsType = resultsType,
+                gtmId = gtmId,
+                searchQuery = searchQuery,
+                searchType = searchType,
+                swimlaneData = swimlaneData
+            ).toBundle()
+        }
+    }
+
+    private fun onProductClicked(product: Product, position: Int, previousScreen: Screen) {
+
+        // Opening a product reports the search click before navigating.
+        viewModel.onSearchClicked(viewModel.searchTerm())
+
+        val directions = SearchResultsFragmentDirections.openProductDetails(
+            ProductGtmArgs(
+                previousScreen = previousScreen,
+                parentScreenType = ScreenType.PRODUCT_LIST,
+                parentScreenId = args.searchType,
+                gtmListId = args.gtmId,
+                positionInList = position,
+                searchTerm = viewModel.searchTerm(),
+                impressionListName = shopPlacement,
+                swimlaneData = args.swimlaneData
+            ),
+            product.id
+        )
+
+        findNavController().navigateSafely(directions, traceStarter = viewModel::startTrace)
+    }
+}

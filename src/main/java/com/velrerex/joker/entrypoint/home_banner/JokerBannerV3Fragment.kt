@@ -1,0 +1,145 @@
+package com.velrerex.joker.entrypoint.home_banner
+
+import android.content.Context
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import com.bumptech.glide.Glide
+import com.velrerex.hs_core_ui.R.drawable.ic_hs_square_pholder
+import com.velrerex.joker.R
+import com.velrerex.joker.databinding.FragmentJokerBannerV3Binding
+import di.ViewModelFactory
+import injection.Injector
+import javax.inject.Inject
+import jokerbanner.JokerBannerEntryPoint
+import jokerbanner.JokerBannerViewModel
+import navigation.JokerEntrySource
+import navigation.JokerNavigator
+import uiutils.dpToPxF
+import v8.g_2
+import viewutils.showIf
+import viewutils.viewBinding
+
+class JokerBannerV3Fragment : Fragment(R.layout.fragment_joker_banner_v3), JokerBannerEntryPoint {
+    @Inject
+    internal lateinit var viewModelFactory: ViewModelFactory
+
+    /**
+     * Scoped to the activity, so every fragment using this ViewModel in the same activity shares
+     * its timer, loading and visibility state.
+     */
+    private val viewModel: JokerBannerViewModel by activityViewModels { viewModelFactory }
+
+    private val binding: FragmentJokerBannerV3Binding by viewBinding {
+        FragmentJokerBannerV3Binding.bind(requireView())
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Must run before the first viewModel access, which happens in onViewCreated and onResume.
+        Injector.inject(this)
+    }
+
+    /**
+     * The timer runs only while resumed; onPause stops it.
+     */
+    override fun onResume() {
+        super.onResume()
+        viewModel.startTimer()
+        refresh()
+    }
+
+    override fun onPause() {
+        viewModel.stopTimer()
+        super.onPause()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.visibility().observe(viewLifecycleOwner) { state ->
+            binding.root.visibility = if (state) View.VISIBLE else View.GONE
+        }
+        viewModel.timerText().observe(viewLifecycleOwner) { state ->
+            binding.timer.showIf(state.isNotEmpty())
+            binding.timer.setText(state)
+        }
+        viewModel.loading().observe(viewLifecycleOwner) {
+            if (it) {
+                // While loading, the shimmer keeps a fixed 72dp height. It returns to wrap_content
+                // once loading ends.
+                binding.shimmer.layoutParams = FrameLayout.LayoutParams(
+                    FrameLayout.LayoutParams.MATCH_PARENT,
+                    72.dpToPxF(requireContext()).toInt()
+                )
+                binding.shimmer.e()
+            } else {
+                binding.shimmer.f()
+                binding.shimmer.layoutParams = FrameLayout.LayoutParams(
+                    FrameLayout.LayoutParams.MATCH_PARENT,
+                    FrameLayout.LayoutParams.WRAP_CONTENT
+                )
+            }
+            binding.shimmer.isVisible = it
+        }
+
+        viewModel.banner().observe(viewLifecycleOwner) { banner ->
+            binding.bannerCard.visibility = if (banner != null) View.VISIBLE else View.GONE
+            if (banner != null) {
+                banner.data?.let {
+                    it.homeBanner?.let { banner ->
+                        if (banner.imageUrl.isNullOrEmpty()) {
+                            binding.imageView.visibility = View.GONE
+                        } else {
+                            binding.imageView.visibility = View.VISIBLE
+                            loadImage(requireContext(), banner.imageUrl ?: "", binding.imageView)
+                            // Timer colors are applied only when an image URL is present.
+                            // Color.parseColor throws IllegalArgumentException for a string it
+                            // cannot parse; a missing value falls back to the default.
+                            binding.timer.textColor = banner.timer?.textColor?.let { Color.parseColor(it) }
+                                ?: 0xFFD700
+                            binding.timer.viewBackgroundColor = banner.timer?.backgroundColor?.let { Color.parseColor(it) }
+                                ?: R.color.white
+                        }
+                    }
+                }
+            }
+        }
+
+        binding.bannerCard.setOnClickListener {
+            viewModel.trackBannerClick()
+            startActivity(JokerNavigator.createIntent(requireContext(), JokerEntrySource.HOME_BANNER))
+        }
+    }
+
+    private fun loadImage(context: Context, imageUrl: String, imageView: ImageView) {
+        Glide
+            .with(context)
+            .load(imageUrl)
+            .apply(g_2().e0(ic_hs_square_pholder).g(h8.a_2.a).j().c0(Int.MIN_VALUE))
+            .into(imageView)
+    }
+
+    /**
+     * This can be called before onCreate injects the factory. The viewModel delegate needs it, so
+     * such calls are dropped.
+     */
+    override fun overrideVisibility(visible: Boolean) {
+        if (::viewModelFactory.isInitialized) {
+            viewModel.overrideVisibility(visible)
+        }
+    }
+
+    /**
+     * Dropped before injection for the same reason as overrideVisibility.
+     */
+    override fun refresh() {
+        if (::viewModelFactory.isInitialized) {
+            viewModel.refresh()
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package com.velrerex.joker.entrypoint.vl_floating
+
+import android.content.Context
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import com.bumptech.glide.Glide
+import com.velrerex.joker.R
+import com.velrerex.joker.databinding.FragmentJokerFloatingWidgetV3Binding
+import javax.inject.Inject
+import joker.JokerViewModel
+import jokernavigation.EntryPoint
+import jokernavigation.JokerNavigator
+import util.viewBinding
+import v8.g_2
+import viewmodel.ViewModelFactory
+
+class JokerFloatingWidgetV3Fragment : Fragment(R.layout.fragment_joker_floating_widget_v3) {
+
+    @Inject
+    internal lateinit var viewModelFactory: ViewModelFactory
+
+    /**
+     * Scoped to the host activity, so every entry point in that activity shares one JokerViewModel
+     * and its state.
+     */
+    private val viewModel by activityViewModels<JokerViewModel> { viewModelFactory }
+
+    /**
+     * Binding is built from requireView(), so it is only usable from onViewCreated until the view
+     * is destroyed.
+     */
+    private val binding by viewBinding { FragmentJokerFloatingWidgetV3Binding.bind(requireView()) }
+    private val entryPoint = EntryPoint.NORDAVO_WIDGET
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        qb1.a_2.b(this)
+        // The fragment removes itself when the entry point is not to be shown
+        if (!viewModel.isJokerEnabled() || !viewModel.isEntryPointEnabled()) parentFragmentManager.q().u(this)
+            .k()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        viewModel.floatingWidgetVisibility().observe(viewLifecycleOwner) { isEntryPointVisible: Boolean ->
+            binding.root.visibility = if (isEntryPointVisible) View.VISIBLE else View.GONE
+        }
+
+        viewModel.timerText().observe(viewLifecycleOwner) { text: String ->
+            binding.timer.setText(text)
+        }
+
+        viewModel.jokerOffers().observe(viewLifecycleOwner) { offersItem ->
+            val config = offersItem?.entryPoints()?.floatingWidget() ?: return@observe
+            val image = config.imageUrl()
+            // Timer colors are applied only when an image URL is present, so an empty or null URL
+            // keeps the earlier timer colors.
+            if (image.isNullOrEmpty()) {
+                binding.imageView.visibility = View.GONE
+            } else {
+                binding.imageView.visibility = View.VISIBLE
+                loadImage(requireContext(), image, binding.imageView)
+                val colors = config.timerColors()
+                // Color.parseColor throws IllegalArgumentException on a malformed string; only a
+                // missing textColor falls back to "#FFD700".
+                val textColor = Color.parseColor(colors?.textColor() ?: "#FFD700")
+                binding.timer.setTextColor(textColor)
+                // A missing background color falls back to the white color resource.
+                val bgColor = colors?.backgroundColor()?.let { Color.parseColor(it) }
+                    ?: ContextCompat.getColor(requireContext(), R.color.white)
+                binding.timer.setViewBackgroundColor(bgColor)
+            }
+        }
+
+        binding.root.setOnClickListener {
+            // The click is reported to the view model before the Joker screen is launched for this
+            // entry point.
+            viewModel.onEntryPointClicked(entryPoint)
+            startActivity(JokerNavigator.createIntent(requireContext(), entryPoint))
+        }
+    }
+
+    private fun loadImage(context: Context, imageUrl: String, imageView: ImageView) {
+        Glide.with(context).load(imageUrl)
+            .apply(
+                g_2().e0(com.velrerex.hs_core_ui.R.drawable.ic_hs_square_pholder).g(
+                    h8.a_2.a
+                ).j().c0(Int.MIN_VALUE)
+            )
+            .into(imageView)
+    }
+}

@@ -1,0 +1,13 @@
+package com.velrerex.joker.menu
+
+import serialization.JsonName
+
+/**
+ * One pattern pair for each JokerLabel case, keyed by these JSON names.
+ */
+internal class PatternSet(
+    @JsonName("empty_cart") val emptyCart: PatternPair,
+    @JsonName("below_first_tier") val belowFirstTier: PatternPair,
+    @JsonName("between_two_tiers") val betweenTwoTiers: PatternPair,
+    @JsonName("max_tier_reached") val maxTierReached: PatternPair
+)

@@ -1,0 +1,17 @@
+package com.velrerex.map.fragment
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import viewmodel.CheckoutPickupViewModel
+
+class CheckoutPickupViewModelFactory(
+    private val fragment: CheckoutPickupMapFragment
+) : ViewModelProvider.Factory {
+
+    /**
+     * Ignores modelClass. The unchecked cast only holds when CheckoutPickupViewModel is requested.
+     */
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        return fragment.viewModelFactory.create(CheckoutPickupViewModel::class.java) as T
+    }
+}

@@ -1,0 +1,70 @@
+package com.velrerex.map.fragment
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import app.map.MarkerIconFactory
+import maphelpers.initMaps
+import maphelpers.loadMapFragment
+import com.velrerex.map.R
+import maps.GoogleMapWrapper
+import maps.MapReadyCallback
+import di.MapComponentHolder
+import map.marker.MarkerOptions2
+import viewmodel.SnapshotMapViewModel
+import javax.inject.Inject
+
+/**
+ * On recreation by the system the no-arg constructor is used, so the coordinates fall back to 0.0.
+ */
+class SnapshotMapFragment(
+    private var latitude: Double = 0.0,
+    private var longitude: Double = 0.0
+) : Fragment(R.layout.fragment_snaphot_map), MapReadyCallback {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    private val snapshotMapViewModel: SnapshotMapViewModel by createViewModelLazy(
+        SnapshotMapViewModel::class,
+        SnapshotViewModelStoreProducer(SnapshotFragmentProducer(this)),
+        factoryProducer = { SnapshotMapViewModelFactory(this) }
+    )
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        MapComponentHolder.get(context).injectSnapshotMapFragment(this)
+        // Maps are initialised only while an activity is attached.
+        activity?.run { initMaps(this) }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // If the child map fragment is absent, the map is never loaded and onMapReady is not
+        // called.
+        childFragmentManager.findFragmentById(R.id.snapshot_map_fragment)?.run {
+            loadMapFragment(this, this@SnapshotMapFragment)
+        }
+    }
+
+    /**
+     * Shows a fixed, non-interactive preview centred on one location.
+     */
+    override fun onMapReady(map: GoogleMapWrapper) {
+        val latLng = snapshotMapViewModel.toLatLng(latitude, longitude)
+        //Move the map camera to fit the marker
+        map.moveCamera(latLng, zoom = 17f)
+        //Disable Map Gestures
+        map.uiSettings.setAllGesturesEnabled(false)
+        //Place the marker at the location
+        map.addMarker(
+            MarkerOptions2 (
+                icon = MarkerIconFactory.factory.fromVectorResource(requireContext(), R.drawable.ic_selected_location_pin_small),
+                position = latLng
+            )
+        )
+    }
+}

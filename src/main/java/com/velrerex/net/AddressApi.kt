@@ -1,0 +1,73 @@
+package com.velrerex.net
+
+import i90.Logger
+import j90.logOnError
+import app.address3.Address
+import app.address3.AddressRepository
+import app.address3.AddressRequestV1
+import app.address3.AddressV1
+import z51.Completable
+import z51.Single
+import app.auth3.TokenAuthenticator
+
+/**
+ * Every call runs inside the authenticator and logs failures through logOnError before passing
+ * them on.
+ */
+class AddressApi(
+    private val authenticator: TokenAuthenticator,
+    private val gateway: AddressRepository,
+    private val logger: Logger
+) {
+
+    fun listUserAddresses(type: Address.AddressType): Single<List<Address>> =
+        authenticator.authenticate { gateway.listUserAddresses(type) }
+            .logOnError(logger)
+
+    fun draftAddress(address: Address): Single<Address> =
+        authenticator.authenticate { gateway.draftAddress(address) }
+            .logOnError(logger)
+
+    fun createAddress(address: Address): Single<Address> =
+        authenticator.authenticate { gateway.createAddress(address) }
+            .logOnError(logger)
+
+    fun updateAddress(address: Address): Single<Address> =
+        authenticator.authenticate { gateway.updateAddress(address) }
+            .logOnError(logger)
+
+    /**
+     * Deletes return Completable, so they go through authenticateCompletable instead of
+     * authenticate.
+     */
+    fun deleteAddress(address: Address): Completable =
+        authenticator.authenticateCompletable { gateway.deleteAddress(address) }
+            .logOnError(logger)
+
+    /**
+     * Takes a local id, not an address type, unlike listUserAddresses.
+     */
+    fun listRecentAddresses(localId: String): Single<List<Address>> =
+        authenticator.authenticate { gateway.listRecentAddresses(localId) }
+            .logOnError(logger)
+
+    /**
+     * V1 calls use AddressV1 and AddressRequestV1 and address ids as strings, kept apart from the
+     * Address-based calls.
+     */
+    fun listUserAddressesV1(): Single<List<AddressV1>> =
+        authenticator.authenticate { gateway.listUserAddressesV1() }
+            .logOnError(logger)
+
+    fun createAddressV1(addressRequestV1: AddressRequestV1): Single<AddressV1> =
+        authenticator.authenticate { gateway.createAddressV1(addressRequestV1) }
+            .logOnError(logger)
+
+    fun updateAddressV1(addressId: String, addressRequestV1: AddressRequestV1): Single<AddressV1> =
+        authenticator.authenticate { gateway.updateAddressV1(addressId, addressRequestV1) }
+            .logOnError(logger)
+
+    fun deleteAddressV1(addressId: String): Completable =
+        authenticator.authenticateCompletable { gateway.deleteAddressV1(addressId) }
+            .logOnError(logger)
+}

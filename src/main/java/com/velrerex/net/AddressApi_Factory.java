@@ -1,0 +1,49 @@
+package com.velrerex.net;
+
+import app.address3.AddressRepository;
+
+import app.auth3.TokenAuthenticator;
+
+import di.Factory;
+
+import inject.Provider2;
+
+import logging.Logger;
+
+/**
+ * Supplies AddressApi. Every get() asks all three providers again, so whether instances are shared
+ * depends on how those providers are scoped.
+ */
+public final class AddressApi_Factory implements Factory<AddressApi> {
+  private final Provider2<TokenAuthenticator> authenticatorProvider;
+
+  private final Provider2<AddressRepository> gatewayProvider;
+
+  private final Provider2<Logger> loggerProvider;
+
+  public AddressApi_Factory(Provider2<TokenAuthenticator> authenticatorProvider,
+      Provider2<AddressRepository> gatewayProvider, Provider2<Logger> loggerProvider) {
+    this.authenticatorProvider = authenticatorProvider;
+    this.gatewayProvider = gatewayProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  @Override
+  public AddressApi get() {
+    return newInstance(authenticatorProvider.get(), gatewayProvider.get(), loggerProvider.get());
+  }
+
+  public static AddressApi_Factory create(Provider2<TokenAuthenticator> authenticatorProvider,
+      Provider2<AddressRepository> gatewayProvider, Provider2<Logger> loggerProvider) {
+    return new AddressApi_Factory(authenticatorProvider, gatewayProvider, loggerProvider);
+  }
+
+  /**
+   * Argument order must match the AddressApi constructor: authenticator, then the
+   * AddressRepository passed as gateway, then logger.
+   */
+  public static AddressApi newInstance(TokenAuthenticator authenticator, AddressRepository gateway,
+      Logger logger) {
+    return new AddressApi(authenticator, gateway, logger);
+  }
+}

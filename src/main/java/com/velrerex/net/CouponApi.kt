@@ -1,0 +1,64 @@
+package com.velrerex.net
+
+import log.Logger
+
+import rxlog.logOnError
+
+import z51.w_2
+
+import app.auth3.TokenAuthenticator
+
+import coupon.ApplicableCoupon
+import coupon.Coupon
+import coupon.CouponGateway
+import coupon.MyCoupon
+
+class CouponApi(
+    private val authenticator: TokenAuthenticator,
+    private val gateway: CouponGateway,
+    private val logger: Logger
+) {
+
+    /**
+     * The gateway call is passed as a lambda, so it runs only when authenticate invokes it.
+     */
+    fun addCoupon(code: String): w_2<Coupon> {
+        return authenticator
+            .authenticate { gateway.addCoupon(code) }
+            .logOnError(logger)
+    }
+
+    fun listApplicableCouponPage(
+        code: String,
+        scenario: String,
+        page: Int,
+        createOrder: CreateOrder
+    ): w_2<Page<ApplicableCoupon>> {
+        // createOrder is passed through unchanged to the gateway.
+        return authenticator
+            .authenticate {
+                gateway.listApplicableCouponPage(
+                    code, scenario, page, createOrder
+                )
+            }
+            .logOnError(logger)
+    }
+
+    fun listMyCouponPage(scenario: String, page: Int): w_2<Page<MyCoupon>> {
+        return authenticator
+            .authenticate { gateway.listMyCouponPage(scenario, page) }
+            .logOnError(logger)
+    }
+
+    fun redeem(code: String): w_2<String> {
+        return authenticator
+            .authenticate { gateway.redeem(code) }
+            .logOnError(logger)
+    }
+
+    fun redeemOfferCoupon(code: String): w_2<String> {
+        return authenticator
+            .authenticate { gateway.redeemOfferCoupon(code) }
+            .logOnError(logger)
+    }
+}

@@ -1,0 +1,49 @@
+package com.velrerex.net;
+
+import transaction.TransactionEntryPointConfig;
+
+import app.auth3.TokenAuthenticator;
+
+import di.Factory;
+
+import inject.Provider2;
+
+import logging.Logger;
+
+/**
+ * Supplies CouponApi. The value named gateway here is a TransactionEntryPointConfig and is passed
+ * to CouponApi unchanged.
+ */
+public final class CouponApi_Factory implements Factory<CouponApi> {
+  private final Provider2<TokenAuthenticator> authenticatorProvider;
+
+  private final Provider2<TransactionEntryPointConfig> gatewayProvider;
+
+  private final Provider2<Logger> loggerProvider;
+
+  public CouponApi_Factory(Provider2<TokenAuthenticator> authenticatorProvider,
+      Provider2<TransactionEntryPointConfig> gatewayProvider, Provider2<Logger> loggerProvider) {
+    this.authenticatorProvider = authenticatorProvider;
+    this.gatewayProvider = gatewayProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  @Override
+  public CouponApi get() {
+    return newInstance(authenticatorProvider.get(), gatewayProvider.get(), loggerProvider.get());
+  }
+
+  public static CouponApi_Factory create(Provider2<TokenAuthenticator> authenticatorProvider,
+      Provider2<TransactionEntryPointConfig> gatewayProvider, Provider2<Logger> loggerProvider) {
+    return new CouponApi_Factory(authenticatorProvider, gatewayProvider, loggerProvider);
+  }
+
+  /**
+   * Static so wiring code can build a CouponApi from ready values. get() delegates here, so both
+   * paths build it the same way.
+   */
+  public static CouponApi newInstance(TokenAuthenticator authenticator,
+      TransactionEntryPointConfig gateway, Logger logger) {
+    return new CouponApi(authenticator, gateway, logger);
+  }
+}

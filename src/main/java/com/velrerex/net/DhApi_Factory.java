@@ -1,0 +1,46 @@
+package com.velrerex.net;
+
+import app.auth3.TokenAuthenticator;
+
+import di.Factory;
+
+import inject.Provider2;
+
+import logging.Logger;
+
+/**
+ * Supplies DhApi from an authenticator, a DhGateway and a logger, asking each provider anew on
+ * every get().
+ */
+public final class DhApi_Factory implements Factory<DhApi> {
+  private final Provider2<TokenAuthenticator> authenticatorProvider;
+
+  private final Provider2<DhGateway> gatewayProvider;
+
+  private final Provider2<Logger> loggerProvider;
+
+  public DhApi_Factory(Provider2<TokenAuthenticator> authenticatorProvider,
+      Provider2<DhGateway> gatewayProvider, Provider2<Logger> loggerProvider) {
+    this.authenticatorProvider = authenticatorProvider;
+    this.gatewayProvider = gatewayProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  @Override
+  public DhApi get() {
+    return newInstance(authenticatorProvider.get(), gatewayProvider.get(), loggerProvider.get());
+  }
+
+  public static DhApi_Factory create(Provider2<TokenAuthenticator> authenticatorProvider,
+      Provider2<DhGateway> gatewayProvider, Provider2<Logger> loggerProvider) {
+    return new DhApi_Factory(authenticatorProvider, gatewayProvider, loggerProvider);
+  }
+
+  /**
+   * get() delegates here, so a change to DhApi's constructor needs only this call updated.
+   */
+  public static DhApi newInstance(TokenAuthenticator authenticator, DhGateway gateway,
+      Logger logger) {
+    return new DhApi(authenticator, gateway, logger);
+  }
+}

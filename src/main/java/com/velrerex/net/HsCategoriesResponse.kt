@@ -1,0 +1,11 @@
+package com.velrerex.net
+
+import kotlinx.serialization.Serializable
+
+/**
+ * items has no default, so a payload without it fails to decode.
+ */
+@Serializable
+internal class HsCategoriesResponse(
+    val items: List<HsCategoryItem>,
+)

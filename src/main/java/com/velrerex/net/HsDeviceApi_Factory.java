@@ -1,0 +1,40 @@
+package com.velrerex.net;
+
+import di.Factory;
+
+import inject.Provider2;
+
+import logging.Logger;
+
+/**
+ * Unlike the other API factories here, this one takes no TokenAuthenticator. HsDeviceApi gets only
+ * a gateway and a logger.
+ */
+public final class HsDeviceApi_Factory implements Factory<HsDeviceApi> {
+  private final Provider2<HsDeviceGateway> gatewayProvider;
+
+  private final Provider2<Logger> loggerProvider;
+
+  public HsDeviceApi_Factory(Provider2<HsDeviceGateway> gatewayProvider,
+      Provider2<Logger> loggerProvider) {
+    this.gatewayProvider = gatewayProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  @Override
+  public HsDeviceApi get() {
+    return newInstance(gatewayProvider.get(), loggerProvider.get());
+  }
+
+  public static HsDeviceApi_Factory create(Provider2<HsDeviceGateway> gatewayProvider,
+      Provider2<Logger> loggerProvider) {
+    return new HsDeviceApi_Factory(gatewayProvider, loggerProvider);
+  }
+
+  /**
+   * Both arguments go straight to the constructor in this order.
+   */
+  public static HsDeviceApi newInstance(HsDeviceGateway gateway, Logger logger) {
+    return new HsDeviceApi(gateway, logger);
+  }
+}

@@ -1,0 +1,10 @@
+package com.velrerex.net
+
+import checkout.PaymentProcessingStatus
+
+/**
+ * Arguments are positional, so their order must match PaymentProcessingStatus's parameters.
+ */
+fun HsPaymentProcessingStatus.toDomain(): PaymentProcessingStatus {
+  return PaymentProcessingStatus(type, status, title, description, gatewayMessage)
+}

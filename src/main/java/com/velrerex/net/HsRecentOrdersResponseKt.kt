@@ -1,0 +1,11 @@
+@file:JvmName("HsRecentOrdersResponseKt")
+
+package com.velrerex.net
+
+/**
+ * Maps each order in sequence; an empty list yields HomeOrderRecent with no orders.
+ */
+fun HsRecentOrdersResponse.toDomain() =
+    HomeOrderRecent(
+        orders = this.data.orders.map { it.toDomain() }
+    )

@@ -1,0 +1,12 @@
+package com.velrerex.net
+
+import timeestimation.TesMeasurement
+
+/**
+ * Both fields are copied as strings, with no parsing or unit conversion.
+ */
+fun HsTimeEstimationFormatted.toDomain() =
+    TesMeasurement(
+        value = value,
+        unit = unit
+    )

@@ -1,0 +1,26 @@
+package com.velrerex.net
+
+import com.taltevio.jsonapix.core.resources.Error
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
+import app.resources.b_2
+import jsonapi.c_2
+import jsonapi.e_2
+
+@Serializable
+@SerialName("curbside_pickup")
+class JsonApiX_HSCustomerArrived(
+    val included: List<e_2<Any>>? = null,
+    val errors: List<Error>? = null,
+    override val links: yo0.b_2? = null,
+    override val meta: c_2? = null,
+    override val data: ResourceObject_HSCustomerArrived,
+) : b_2<HSCustomerArrived> {
+    /**
+     * Built from data and the included list on construction, and marked transient so it is never
+     * written out when serialized.
+     */
+    @Transient
+    override val original = data.original(included)
+}

@@ -1,0 +1,26 @@
+package com.velrerex.net;
+
+import r41.c_2;
+
+public final class RetrofitUnauthorizedErrorRecognizer_Factory implements c_2<RetrofitUnauthorizedErrorRecognizer> {
+  @Override
+  public RetrofitUnauthorizedErrorRecognizer get() {
+    return newInstance();
+  }
+
+  /**
+   * Always returns one shared factory, built on first use when InstanceHolder loads; get() still
+   * makes a new recognizer per call.
+   */
+  public static RetrofitUnauthorizedErrorRecognizer_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static RetrofitUnauthorizedErrorRecognizer newInstance() {
+    return new RetrofitUnauthorizedErrorRecognizer();
+  }
+
+  private static final class InstanceHolder {
+    private static final RetrofitUnauthorizedErrorRecognizer_Factory INSTANCE = new RetrofitUnauthorizedErrorRecognizer_Factory();
+  }
+}

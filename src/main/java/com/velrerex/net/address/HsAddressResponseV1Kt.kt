@@ -1,0 +1,57 @@
+@file:JvmName("HsAddressResponseV1Kt")
+
+package com.velrerex.net.address
+
+import app.address3.AddressV1
+
+/**
+ * Copies field for field; a null local or country stays null rather than becoming an empty nested
+ * object.
+ */
+fun HsAddressResponseV1.toDomain() = AddressV1(
+    id = id,
+    latitude = latitude,
+    longitude = longitude,
+    description = description,
+    type = type,
+    label = label,
+    local = localV1?.toDomain(),
+    country = countryV1?.toDomain()
+)
+
+fun AddressV1.toDto() = HsAddressResponseV1(
+    id = id,
+    latitude = latitude,
+    longitude = longitude,
+    description = description,
+    type = type,
+    label = label,
+    localV1 = local?.toDto(),
+    countryV1 = country?.toDto()
+)
+
+fun HsAddressResponseV1.HsLocalV1.toDomain() = AddressV1.AddressCity(
+    id = id,
+    cityId = cityId,
+    name = name,
+    nameEn = nameEn
+)
+
+fun AddressV1.AddressCity.toDto() = HsAddressResponseV1.HsLocalV1(
+    id = id,
+    cityId = cityId,
+    name = name,
+    nameEn = nameEn
+)
+
+fun HsAddressResponseV1.HsCountryV1.toDomain() = AddressV1.AddressCountry(
+    id = id,
+    name = name,
+    nameEn = nameEn
+)
+
+fun AddressV1.AddressCountry.toDto() = HsAddressResponseV1.HsCountryV1(
+    id = id,
+    name = name,
+    nameEn = nameEn
+)

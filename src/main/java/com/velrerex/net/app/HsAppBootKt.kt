@@ -1,0 +1,21 @@
+package com.velrerex.net.app
+
+import com.velrerex.net.orders.toDomain
+import com.velrerex.net.user.toDomain
+import com.velrerex.net.toDomain
+import yy.AppBoot
+
+internal fun HsAppBoot.toDomain(): AppBoot {
+    // Arguments are positional, so their order must match AppBoot's constructor. A null lastOrder
+    // passes through as null.
+    return AppBoot(
+        appInfo.toDomain(),
+        user.toDomain(),
+        lastOrder?.toDomain(),
+        countries.map { it.toDomain() },
+        cities.map { it.toDomain() },
+        locals.map { it.toDomain() },
+        deliveries.map { it.toDomain() },
+        ipCountryId
+    )
+}

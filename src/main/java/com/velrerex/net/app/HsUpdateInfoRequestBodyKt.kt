@@ -1,0 +1,18 @@
+@file:JvmName("HsUpdateInfoRequestBodyKt")
+
+package com.velrerex.net.app
+
+import appinfo.QcVendorsSearchViewModel
+
+/**
+ * Each body field is filled from the same-named call on the receiver.
+ */
+fun QcVendorsSearchViewModel.toDto() =
+    HsUpdateInfoRequestBody(
+        osType = osType(),
+        osVersion = osVersion(),
+        appVersion = appVersion(),
+        buildNumber = buildNumber(),
+        appIdentifier = appIdentifier(),
+        locale = locale()
+    )

@@ -1,0 +1,24 @@
+package com.velrerex.net.coupon
+
+import com.velrerex.net.HsNet
+import coupon.TransactionEntryPointConfig
+import dagger.Binds
+import dagger.Module
+import dagger.Provides
+import retrofit2.Retrofit
+
+@Module
+internal abstract class CouponModule {
+    /**
+     * Binds TransactionEntryPointConfig to RetrofitHsCouponGateway, so injecting the interface
+     * yields that gateway.
+     */
+    @Binds
+    abstract fun gateway(gateway: RetrofitHsCouponGateway): TransactionEntryPointConfig
+
+    companion object {
+        @Provides
+        fun service(@HsNet retrofit: Retrofit): VelrerexCouponService =
+            retrofit.create(VelrerexCouponService::class.java)
+    }
+}

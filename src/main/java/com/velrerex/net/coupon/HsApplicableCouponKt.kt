@@ -1,0 +1,29 @@
+@file:JvmName("HsApplicableCouponKt")
+
+package com.velrerex.net.coupon
+
+import r00.ApplicableCoupon
+import r00.Coupon
+
+/**
+ * Keeps only redeem's status, so a missing redeem gives a null status. applicable stays outside
+ * the nested Coupon.
+ */
+fun HsApplicableCoupon.toDomain(): ApplicableCoupon {
+    return ApplicableCoupon(
+        applicable = this.applicable,
+        coupon = Coupon(
+            id = this.id,
+            couponType = this.couponType,
+            code = this.code,
+            voucherStatus = this.voucherStatus,
+            title = this.title,
+            offerDescription = this.offerDescription,
+            validUntil = this.validUntil,
+            discount = this.discount,
+            minimumAmount = this.minimumAmount,
+            conditions = this.conditions,
+            status = this.redeem?.status
+        )
+    )
+}

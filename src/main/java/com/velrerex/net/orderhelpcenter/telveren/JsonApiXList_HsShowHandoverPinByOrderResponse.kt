@@ -1,0 +1,26 @@
+package com.velrerex.net.orderhelpcenter.telveren
+
+import com.taltevio.jsonapix.core.resources.Error
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
+import jsonapi.b_2
+import jsonapi.c_2
+import jsonapi.e_2
+
+@SerialName("handover_confirmation")
+@Serializable
+class JsonApiXList_HsShowHandoverPinByOrderResponse(
+  val included: List<e_2<Any>>? = null,
+  val errors: List<Error>? = null,
+  override val links: b_2? = null,
+  override val meta: c_2? = null,
+  override val data: List<ResourceObject_HsShowHandoverPinByOrderResponse>
+) : uo0.c_2<HsShowHandoverPinByOrderResponse> {
+  /**
+   * Not serialized; built at construction by resolving each data item against included, keeping
+   * data's order, so empty data gives an empty list.
+   */
+  @Transient
+  override val original = data.map { it.original(included) }
+}

@@ -1,0 +1,22 @@
+package com.velrerex.net.orders.autocomp
+
+import com.taltevio.jsonapix.core.resources.Error
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
+import app.resources.b_2
+import jsonapi.c_2
+import jsonapi.e_2
+
+@Serializable
+@SerialName("granted_auto_comp")
+public class JsonApiX_HsOrderAutoCompMessagesResponse(
+    val included: List<e_2<Any>>? = null,
+    val errors: List<Error>? = null,
+    override val links: yo0.b_2? = null,
+    override val meta: c_2? = null,
+    public override val data: ResourceObject_HsOrderAutoCompMessagesResponse,
+) : b_2<HsOrderAutoCompMessagesResponse> {
+    @Transient
+    public override val original: HsOrderAutoCompMessagesResponse = data.original(included)
+}

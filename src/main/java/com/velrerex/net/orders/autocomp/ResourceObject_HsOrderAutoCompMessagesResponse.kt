@@ -1,0 +1,27 @@
+package com.velrerex.net.orders.autocomp
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
+import jsonapi.b_2
+import jsonapi.d_2
+import jsonapi.e_2
+import app.jsonapi2.a_2
+
+@Serializable
+@SerialName("ResourceObject_granted_auto_comp")
+public class ResourceObject_HsOrderAutoCompMessagesResponse(
+    override val type: String = "granted_auto_comp",
+    override val id: String = "0",
+    override val attributes: Attributes_HsOrderAutoCompMessagesResponse? = null,
+    @Transient
+    public override val relationships: d_2? = null,
+    override val links: b_2? = null,
+) : e_2<HsOrderAutoCompMessagesResponse> {
+    public override fun original(included: List<e_2<*>>?): HsOrderAutoCompMessagesResponse {
+        val description = a_2.a(attributes?.description, "description")
+        val title = a_2.a(attributes?.title, "title")
+        // Title comes first in the constructor, although it is read after description.
+        return HsOrderAutoCompMessagesResponse(title, description)
+    }
+}

@@ -1,0 +1,29 @@
+package com.velrerex.net.ordertrackingservice
+
+import com.taltevio.jsonapix.core.resources.Error
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
+import app.resources.b_2
+import jsonapi.c_2
+import jsonapi.e_2
+
+/**
+ * JSON:API document wrapping one rider resource. The serial name "rider" is this class's
+ * serialized type name. Included resources are passed in to build the domain object.
+ */
+@Serializable
+@SerialName("rider")
+class JsonApiX_HsTrackingServiceRiderInfo(
+    val included: List<e_2<Any>>? = null,
+    val errors: List<Error>? = null,
+    override val links: yo0.b_2? = null,
+    override val meta: c_2? = null,
+    override val data: ResourceObject_HsTrackingServiceRiderInfo
+) : b_2<HsTrackingServiceRiderInfo> {
+
+    // Built from the resource object and included resources; not part of the serialized form.
+    @Transient
+    override val original: HsTrackingServiceRiderInfo = data.original(included)
+
+}

@@ -1,0 +1,27 @@
+package com.velrerex.net.payment
+
+import com.taltevio.jsonapix.core.resources.Error
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
+import jsonapi.b_2
+import jsonapi.e_2
+
+/**
+ * Only data has no default, so decoding fails without it; every item resolves against the same
+ * included list, which may be null.
+ */
+@SerialName("stc_users")
+@Serializable
+class JsonApiXList_HsSTCPayUser(
+    val included: List<e_2<Any>>? = null,
+    val errors: List<Error>? = null,
+    override val links: b_2? = null,
+    override val meta: yo0.c_2? = null,
+    override val data: List<ResourceObject_HsSTCPayUser>
+): uo0.c_2<HsSTCPayUser> {
+    // Built from data and included on construction; not part of the serialized form.
+    @Transient
+    override val original: List<HsSTCPayUser>
+        = data.map { it.original(included) }
+}

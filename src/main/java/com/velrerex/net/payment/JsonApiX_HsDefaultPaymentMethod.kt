@@ -1,0 +1,28 @@
+package com.velrerex.net.payment
+
+import com.taltevio.jsonapix.core.resources.Error
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
+import jsonapi.b_2
+import jsonapi.c_2
+import jsonapi.e_2
+
+/**
+ * Holds one required data object rather than a list, so decoding fails without it; included goes
+ * to original unchanged, possibly null.
+ */
+@SerialName("payment_method")
+@Serializable
+class JsonApiX_HsDefaultPaymentMethod(
+    val included: List<e_2<Any>>? = null,
+    val errors: List<Error>? = null,
+    override val links: b_2? = null,
+    override val meta: c_2? = null,
+    override val data: ResourceObject_HsDefaultPaymentMethod
+) : uo0.b_2<HsDefaultPaymentMethod> {
+    // Built from data and included on construction; not part of the serialized form.
+    @Transient
+    override val original: HsDefaultPaymentMethod =
+        data.original(included)
+}

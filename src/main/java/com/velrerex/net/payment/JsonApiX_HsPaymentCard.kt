@@ -1,0 +1,36 @@
+package com.velrerex.net.payment
+
+import com.taltevio.jsonapix.core.resources.Error
+import kotlinx.serialization.Contextual
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
+import app.resources.b_2
+import jsonapi.c_2
+import jsonapi.e_2
+
+@Serializable
+@SerialName("card")
+public class JsonApiX_HsPaymentCard(
+    public val included: List<@Contextual e_2<Any>>? = null,
+    public val errors: List<Error>? = null,
+    @Contextual
+    override val links: yo0.b_2? = null,
+    @Contextual
+    override val meta: c_2? = null,
+    /**
+     * Primary resource object of the document.
+     */
+    override val data: ResourceObject_HsPaymentCard,
+) : b_2<HsPaymentCard> {
+
+    /**
+     * Resolved once at construction from data and included; being transient, it is never written
+     * when encoding, and decoding rebuilds it from the document.
+     */
+    @Transient
+    override val original: HsPaymentCard = data.original(
+        included
+    )
+
+}

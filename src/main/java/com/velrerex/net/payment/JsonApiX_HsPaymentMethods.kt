@@ -1,0 +1,29 @@
+package com.velrerex.net.payment
+
+import com.taltevio.jsonapix.core.resources.Error
+import kotlinx.serialization.Contextual
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
+import app.resources.b_2
+import jsonapi.c_2
+import jsonapi.e_2
+
+@Serializable
+@SerialName("payment_methods")
+class JsonApiX_HsPaymentMethods(
+    val included: List<@Contextual e_2<Any>>? = null,
+    val errors: List<Error>? = null,
+    @Contextual
+    override val links: yo0.b_2? = null,
+    @Contextual
+    override val meta: c_2? = null,
+    override val data: ResourceObject_HsPaymentMethods,
+) : b_2<HsPaymentMethods> {
+
+    @Transient
+    override val original: HsPaymentMethods = data.original(
+        included
+    )
+
+}

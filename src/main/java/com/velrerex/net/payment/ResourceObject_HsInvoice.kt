@@ -1,0 +1,41 @@
+package com.velrerex.net.payment
+
+import jsonapi.Link
+import jsonapi.Relationships
+import jsonapi.Resource
+import app.jsonapi2.RequireUtils
+import kotlinx.serialization.Contextual
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
+
+/**
+ * Represents a JSONAPI Resource Object of type "vat_invoice".
+ */
+@Serializable
+@SerialName("ResourceObject_vat_invoice")
+class ResourceObject_HsInvoice(
+    override val type: String = "vat_invoice",
+    override val id: String = "0",
+    override val attributes: Attributes_HsInvoice? = null,
+    // Relationship instances are not serialized
+    @Transient override val relationships: Relationships? = null,
+    @Contextual override val links: Link? = null
+) : Resource<HsInvoice> {
+    /**
+     * The included list is never read: relationships are transient, so there is nothing to
+     * resolve, and the invoice is built from attributes alone.
+     */
+    override fun original(included: List<Resource<*>>): HsInvoice {
+        // If attributes is null, every field reads as null. reference_id and vat_message stay
+        // null, and the other four pass through requireArgument with their JSON names.
+        return HsInvoice(
+            dateOfInvoice = RequireUtils.requireArgument(attributes?.date_of_invoice, "date_of_invoice"),
+            invoiceUrl = RequireUtils.requireArgument(attributes?.invoice_url, "invoice_url"),
+            referenceId = attributes?.reference_id,
+            referenceType = RequireUtils.requireArgument(attributes?.reference_type, "reference_type"),
+            relatedToType = RequireUtils.requireArgument(attributes?.related_to_type, "related_to_type"),
+            vatMessage = attributes?.vat_message,
+        )
+    }
+}

@@ -1,0 +1,42 @@
+package com.velrerex.net.payment
+
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.json.jsonObject
+
+/**
+ * Decodes a single-resource JSON:API document into HsInvoice and copies its id, links and meta
+ * onto the result.
+ */
+class TypeAdapter_HsInvoice : converter.Converter<com.velrerex.net.payment.HsInvoice> {
+  override fun convertFromString(input: String): com.velrerex.net.payment.HsInvoice {
+    val rootLinks = rootLinks()
+    val resourceLinks = resourceObjectLinks()
+    val relationshipLinks = relationshipsLinks()
+    val meta = meta()
+    val json = kotlinx.serialization.json.Json
+    // Throws when the document lacks a "data" key.
+    var type =
+        transform.ResourceObjectSerializer.resourceType(json.parseToJsonElement(input).jsonObject["data"]!!)
+    var string = transform.ResourceLinks(type, rootLinks, resourceLinks, relationshipLinks, meta)
+            .write(json.parseToJsonElement(input))
+            .toString()
+    val parsedJson = jsonapi.json.decodeFromString<
+            resources.JsonApiResource<com.velrerex.net.payment.HsInvoice>>(string)
+    val original = parsedJson.original
+    (original as? app.resources.Identifiable)?.apply {
+      // A missing data object gives the id "0" rather than null.
+      id = parsedJson.data?.id ?: "0"
+      this.rootLinks = parsedJson.links
+      this.resourceLinks = parsedJson.data?.links
+      // Relationship links are only overwritten when the data object carries some.
+      parsedJson.data?.relationshipsLinks()?.let {
+        relationshipsLinks = it
+      }
+      this.meta = parsedJson.meta
+    }
+    return original
+  }
+
+  override fun convertToString(input: com.velrerex.net.payment.HsInvoice) =
+            jsonapi.serializeInvoice(input, rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
+}

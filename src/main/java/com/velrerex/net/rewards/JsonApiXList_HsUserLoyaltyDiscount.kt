@@ -1,0 +1,29 @@
+package com.velrerex.net.rewards
+
+import com.taltevio.jsonapix.core.resources.Error
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
+import app.resources.c_2
+import jsonapi.b_2
+import jsonapi.e_2
+
+@Serializable
+@SerialName("loyalty_discount")
+class JsonApiXList_HsUserLoyaltyDiscount(
+    val included: List<e_2<Any>>? = null,
+    val errors: List<Error>? = null,
+    override val links : b_2? = null,
+    override val meta : HsLoyaltyDiscountMeta? = null,
+    override val data: List<ResourceObject_HsUserLoyaltyDiscount>
+) : c_2<HsUserLoyaltyDiscount> {
+
+    /**
+     * Not serialized; computed once when the object is built, so it reflects data and included
+     * exactly as decoded.
+     */
+    @Transient
+    override val original = data.map {
+        it.original(included)
+    }
+}

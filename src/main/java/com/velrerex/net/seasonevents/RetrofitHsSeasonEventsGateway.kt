@@ -1,0 +1,30 @@
+package com.velrerex.net.seasonevents
+
+import app.rewards.data.Gateway2
+import app.rewards.data.JsonApiResource2
+import app.rewards.data.PhoneNumber
+import io.reactivex.Completable
+import io.reactivex.Single
+
+class RetrofitHsSeasonEventsGateway(
+    private val service: VelrerexSeasonEventsService
+) : Gateway2 {
+
+    /**
+     * Unwraps the HsData envelope and maps each event; an empty page gives an empty list, and
+     * request errors pass through the Single.
+     */
+    override fun getEvents(
+        language: String,
+        pageNumber: Int,
+        pageSize: Int
+    ): Single<List<JsonApiResource2>> =
+        service.getEvents(language, pageNumber, pageSize).map { data ->
+            data.data.map { seasonEvent ->
+                seasonEvent.toDomain()
+            }
+        }
+
+    override fun uploadPhoneNumber(number: PhoneNumber): Completable =
+        throw NullPointerException()
+}

@@ -1,0 +1,13 @@
+package com.velrerex.net.subscription
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Wraps the plan under a "data" key and is visible only inside this module.
+ */
+@Serializable
+internal data class HsInitializeRequestPlan(
+    @SerialName("data")
+    val data: HsInitializeRequestPlanData
+)

@@ -1,0 +1,13 @@
+package com.velrerex.net.subscription
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Wraps a single object under "data", not a list, so one coupon goes per request.
+ */
+@Serializable
+internal data class HsInitializeRequestSubscriptionDiscounts(
+    @SerialName("data")
+    val data: HsInitializeRequestSubscriptionDiscountData
+)

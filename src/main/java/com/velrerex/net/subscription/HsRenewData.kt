@@ -1,0 +1,13 @@
+package com.velrerex.net.subscription
+
+import kotlinx.serialization.Serializable
+
+/**
+ * type is not passed by callers; kotlinx.serialization writes this default only if the Json
+ * instance encodes defaults.
+ */
+@Serializable
+internal class HsRenewData(
+    val type: String = "subscription",
+    val attributes: HsRenewAttributes,
+)

@@ -1,0 +1,11 @@
+package com.velrerex.net.subscription
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The request body holds the banner payload under a single data key.
+ */
+@Serializable
+internal class HsSubscriptionBannerRequest(
+    val data: HsBannerData,
+)

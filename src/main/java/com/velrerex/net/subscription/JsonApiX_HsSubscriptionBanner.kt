@@ -1,0 +1,28 @@
+package com.velrerex.net.subscription
+
+import apimodel.JsonApiDocument
+import com.taltevio.jsonapix.core.resources.Error
+import jsonapi.BannerMeta
+import jsonapi.Link
+import jsonapi.Resource
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
+
+/**
+ * Same layout as the subscription document, but meta decodes as BannerMeta, and "plan_banner"
+ * replaces the class name as this serializer's serial name.
+ */
+@SerialName("plan_banner")
+@Serializable
+internal class JsonApiX_HsSubscriptionBanner(
+    val included: List<Resource<Any>>? = null,
+    val errors: List<Error>? = null,
+    override val links: Link? = null,
+    override val meta: BannerMeta? = null,
+    override val data: ResourceObject_HsSubscriptionBanner
+) : JsonApiDocument<HsSubscriptionBanner> {
+    // Built from data and included; never written to or read from JSON.
+    @Transient
+    override val original: HsSubscriptionBanner = data.original(included)
+}

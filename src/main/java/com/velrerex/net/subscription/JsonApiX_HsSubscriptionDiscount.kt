@@ -1,0 +1,28 @@
+package com.velrerex.net.subscription
+
+import com.taltevio.jsonapix.core.resources.Error
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
+import app.resources.b_2
+import jsonapi.c_2
+import jsonapi.e_2
+
+/**
+ * Top-level document for the "subscriptionDiscounts" type. Included, errors, links and meta may be
+ * absent and default to null, but data has no default, so decoding fails without it.
+ */
+@Serializable
+@SerialName("subscriptionDiscounts")
+class JsonApiX_HsSubscriptionDiscount(
+    val included: List<e_2<Any>>? = null,
+    val errors: List<Error>? = null,
+    override val links: yo0.b_2? = null,
+    override val meta: c_2? = null,
+    override val data: ResourceObject_HsSubscriptionDiscount
+) : b_2<HsSubscriptionDiscount> {
+
+    // Built from the resource object and the included resources; never serialized.
+    @Transient
+    override val original: HsSubscriptionDiscount? = data.original(included)
+}

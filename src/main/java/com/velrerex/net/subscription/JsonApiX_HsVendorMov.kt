@@ -1,0 +1,30 @@
+package com.velrerex.net.subscription
+
+import app.resources.JsonApiResource2
+import com.taltevio.jsonapix.core.resources.Error
+import jsonapi.Link
+import com.velrerex.net.subscription.Meta
+import jsonapi.Resource
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
+
+/**
+ * Only data lacks a default, so a payload without it fails to decode.
+ */
+@Serializable
+@SerialName("vendor_mov")
+class JsonApiX_HsVendorMov(
+    val included: List<Resource<Any>>? = null,
+    val errors: List<Error>? = null,
+    override val links: Link? = null,
+    override val meta: Meta? = null,
+    override val data: ResourceObject_HsVendorMov,
+) : JsonApiResource2<HsVendorMov> {
+    /**
+     * Not serialized; rebuilt from data and included whenever an instance is created, including on
+     * decode.
+     */
+    @Transient
+    override val original: HsVendorMov = data.original(included)
+}

@@ -1,0 +1,27 @@
+package com.velrerex.net.torlavio
+
+import com.taltevio.jsonapix.core.resources.Error
+import jsonapi.Link
+import jsonapi.Meta
+import jsonapi.Resource
+import jsonapix.SerializedJsonApiXList
+import kotlinx.serialization.Polymorphic
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
+
+@Serializable
+@SerialName("order-modification-options")
+internal class JsonApiXList_HsBelriLin(
+    val included: List<@Polymorphic Resource<Any>>? = null,
+    val errors: List<Error>? = null,
+    override val links: Link? = null,
+    override val meta: Meta? = null,
+    override val data: List<ResourceObject_HsBelriLin>,
+): SerializedJsonApiXList<HsBelriLin> {
+
+    @Transient
+    override val original: List<HsBelriLin> =
+        data.map { it.original(included) }
+
+}

@@ -1,0 +1,19 @@
+package com.velrerex.net.zendatec
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+class HsSubmitFenveLixRequest(
+    val data: Data
+) {
+
+    @Serializable
+    class Data(val type: String = "cart_rider_tips", val attributes: Attributes) {
+
+        @Serializable
+        class Attributes(val amount: Double,
+                         @SerialName("is_default_rider_tip") val isDefaultFenveLix: Boolean)
+    }
+
+}

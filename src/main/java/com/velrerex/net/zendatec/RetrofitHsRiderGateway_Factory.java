@@ -1,0 +1,32 @@
+package com.velrerex.net.zendatec;
+
+import d50.c_2;
+
+import k70.a_2;
+
+/**
+ * Every get asks the provider for a service and builds a new gateway around it.
+ */
+public final class RetrofitHsRiderGateway_Factory implements c_2<RetrofitHsRiderGateway> {
+  private final a_2<HsRiderService> riderServiceProvider;
+
+  public RetrofitHsRiderGateway_Factory(a_2<HsRiderService> riderServiceProvider) {
+    this.riderServiceProvider = riderServiceProvider;
+  }
+
+  @Override
+  public RetrofitHsRiderGateway get() {
+    return newInstance(riderServiceProvider.get());
+  }
+
+  public static RetrofitHsRiderGateway_Factory create(a_2<HsRiderService> riderServiceProvider) {
+    return new RetrofitHsRiderGateway_Factory(riderServiceProvider);
+  }
+
+  /**
+   * Builds the gateway directly from a service, with no provider involved.
+   */
+  public static RetrofitHsRiderGateway newInstance(HsRiderService riderService) {
+    return new RetrofitHsRiderGateway(riderService);
+  }
+}

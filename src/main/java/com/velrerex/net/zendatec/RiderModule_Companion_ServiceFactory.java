@@ -1,0 +1,35 @@
+package com.velrerex.net.zendatec;
+
+import d50.c_2;
+import d50.e_2;
+
+import k70.a_2;
+
+import retrofit2.Retrofit;
+
+/**
+ * Every get asks the provider for a Retrofit and passes it to RiderModule.Companion.service.
+ */
+public final class RiderModule_Companion_ServiceFactory implements c_2<HsRiderService> {
+  private final a_2<Retrofit> retrofitProvider;
+
+  public RiderModule_Companion_ServiceFactory(a_2<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public HsRiderService get() {
+    return service(retrofitProvider.get());
+  }
+
+  public static RiderModule_Companion_ServiceFactory create(a_2<Retrofit> retrofitProvider) {
+    return new RiderModule_Companion_ServiceFactory(retrofitProvider);
+  }
+
+  /**
+   * The service always comes from RiderModule.Companion.service for the given Retrofit.
+   */
+  public static HsRiderService service(Retrofit retrofit) {
+    return e_2.e(RiderModule.Companion.service(retrofit));
+  }
+}

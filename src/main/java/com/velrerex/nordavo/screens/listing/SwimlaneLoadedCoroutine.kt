@@ -1,0 +1,16 @@
+package com.velrerex.nordavo.screens.listing
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.swimlane.view.Swimlane2
+
+class SwimlaneLoadedCoroutine(private val swimlane: Swimlane2, private val fragment: VendorsListFragment) {
+
+    // Tracking runs off the main thread.
+    suspend operator fun invoke() {
+        // The caller suspends until tracking finishes, and any exception comes back to it.
+        withContext(Dispatchers.Default) {
+            SwimlaneLoadedTrack(swimlane, fragment).invoke()
+        }
+    }
+}

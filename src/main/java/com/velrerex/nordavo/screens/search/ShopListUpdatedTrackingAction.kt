@@ -1,0 +1,31 @@
+package com.velrerex.nordavo.screens.search
+
+import com.velrerex.nordavo.tracking.Tracker
+import app.vendor.ui.VendorUiData
+
+fun VendorsSearchFragment.trackShopListUpdatedEvent(
+    vendors: List<VendorUiData>,
+    sectionId: String
+) {
+    // Run on viewModel so the getters and query fields resolve against it.
+    val tracking = viewModel.run {
+        Tracker.getShopListUpdatedEvent(
+            vendors,
+            sectionId,
+            "search",
+            getHomeOrShopSource(),
+            getSearchScreenName(),
+            getSearchAnalyticsScreen(),
+            getVendorSlug(),
+            getTrackingSource(),
+            pendingQuery,
+            sortingId = getSortingKey(),
+            filters = getSelectedFilters(),
+            campaignId = searchConfigurations?.campaignId?.toString(),
+            verticalId = homeModule?.verticals?.first(),
+        )
+    }
+
+    // Pass both parts of the event pair to the tracker unchanged.
+    tracker.navigate(requireContext(), tracking.event.first, tracking.event.second)
+}

@@ -1,0 +1,104 @@
+package com.velrerex.payment
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import analytics.PaymentAnalytics
+import app.flags.RemoteFlags
+import app.util3.Event
+import app.util3.Resource
+import base.BaseViewModel
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import payment2.PaymentService
+
+/**
+ * savedStateHandle and paymentConfig are supplied by the factory at creation; the other
+ * dependencies are injected.
+ */
+class PaymentViewModel @AssistedInject constructor(
+    @Assisted private val savedStateHandle: SavedStateHandle,
+    @Assisted val paymentConfig: PaymentConfig,
+    private val fintechRepository: PaymentService,
+    private val paymentAnalytics: PaymentAnalytics,
+    private val fwfHelper: RemoteFlags
+) : BaseViewModel() {
+
+    @AssistedFactory
+    interface PaymentViewModelFactory {
+        fun create(
+            savedStateHandle: SavedStateHandle,
+            paymentConfig: PaymentConfig
+        ): PaymentViewModel
+    }
+
+    /**
+     * Cancel outcomes go to result and submit outcomes to completion, so observers can tell the
+     * two flows apart.
+     */
+    private val mutableResult = MutableLiveData<Event<Resource<Unit>>>()
+    val result: LiveData<Event<Resource<Unit>>> = mutableResult
+
+    private val mutableCompletion = MutableLiveData<Event<Resource<Unit>>>()
+    val completion: LiveData<Event<Resource<Unit>>> = mutableCompletion
+
+    fun trackEvent(eventName: String) {
+        // Screen fields always come from paymentConfig; only the event name varies per call.
+        paymentAnalytics.trackEvent(
+            eventName = eventName,
+            screenType = paymentConfig.screenType,
+            screenName = paymentConfig.screenName,
+            eventOrigin = paymentConfig.eventOrigin,
+            ""
+        )
+    }
+
+    fun cancelPayment() {
+        // Cancels the payment held in paymentConfig, not a caller-supplied id.
+        getDisposables().d(
+            fintechRepository
+                .cancelPayment(paymentConfig.paymentId)
+                .s {
+                    mutableResult.p(Event(Resource.Loading()))
+                }.E(
+                    {
+                        mutableResult.p(Event(Resource.Success(Unit)))
+                    },
+                    { error ->
+                        mutableResult.p(Event(Resource.Error(error)))
+                    }
+                )
+        )
+    }
+
+    /**
+     * Uses the caller's paymentId, not paymentConfig.paymentId. Since cardId follows a defaulted
+     * parameter, callers must name cardId to keep the "card" default.
+     */
+    fun submitPayment(paymentId: String, paymentMethod: String = "card", cardId: String) {
+        getDisposables().d(
+            fintechRepository
+                .retryPayment(
+                    paymentId = paymentId,
+                    paymentMethod = paymentMethod,
+                    cardId = cardId
+                )
+                .s {
+                    mutableCompletion.p(Event(Resource.Loading()))
+                }.E(
+                    {
+                        mutableCompletion.p(Event(Resource.Success(Unit)))
+                    },
+                    { error ->
+                        mutableCompletion.p(Event(Resource.Error(error)))
+                    }
+                )
+        )
+    }
+
+    /**
+     * Exposes only the payment-breakdown-on-OTP flag.
+     */
+    fun isFwfEnabled(): Boolean = fwfHelper.getAllowPaymentBreakdownOnOtp()
+}

@@ -1,0 +1,90 @@
+package com.velrerex.payment.component.paymentinfo
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.t_2
+import com.velrerex.hs_core.extensions.runOnStartOnce
+import com.velrerex.payment.R
+import com.velrerex.payment.screens.outstandingpayment.view.MissedPaymentCardFragment
+import databinding.PaymentInfoViewBinding
+import dimensions.dpToPxInt
+import app.ui.util.ImageLoader
+import missedpayment.MissedPaymentInfo
+import paymentinfo.PaymentInfo
+import viewextensions.setCardPadding
+import viewextensions.setVisibleOrGone
+
+class PaymentInfoView @JvmOverloads constructor(
+    context: Context,
+    attributeSet: AttributeSet? = null,
+    defStyle: Int = 0
+) : FrameLayout(context, attributeSet, defStyle){
+
+    private val binding = PaymentInfoViewBinding.inflate(LayoutInflater.from(context), this, true)
+    private lateinit var uiModel: PaymentInfo
+    var attributeSet: AttributeSet? = attributeSet
+
+    private fun loadImage(image: Any){
+        ImageLoader.instance.requestFor(context, image).into(binding.paymentIcon)
+    }
+
+    /**
+     * Both the tag lookup and the update go through the manager, so a null manager shows nothing.
+     */
+    private fun showMissedPaymentCard(
+        supportFragmentManager: FragmentManager?,
+        lifecycle: t_2?,
+        usage: MissedPaymentInfo?
+    ){
+        val fragmentTag = context.getString(R.string.missed_payment_paid_card_fragment_tag)
+        val cardFragment = supportFragmentManager?.findFragmentByTag(fragmentTag)
+        // The fragment is added only once per tag; later renders update the existing instance
+        // instead of adding a second.
+        if (cardFragment == null) {
+            // Adding needs both a lifecycle and a manager; without either, the container is shown
+            // but left empty.
+            if (lifecycle != null && supportFragmentManager != null) {
+                supportFragmentManager.q()?.w(
+                    R.id.missed_payment_paid, MissedPaymentCardFragment.newInstance(usage), fragmentTag
+                )?.runOnStartOnce(lifecycle)
+            }
+        } else {
+            // The cast throws if another fragment type is using this tag.
+            val fragment = cardFragment as MissedPaymentCardFragment
+            // Reads the lateinit uiModel, which render sets before calling this.
+            fragment.update(uiModel.missedPayment)
+        }
+    }
+
+    private fun renderPayLaterSuccessCard(){
+        // dp are converted for the current density, e.g. 16 dp at density 2.0 is 32 px.
+        val marginHorizontal = 16.dpToPxInt(context)
+        val marginVertical = 12.dpToPxInt(context)
+
+        binding.payLaterSuccessCard.apply {
+            setText(context.getString(R.string.thank_you_for_your_payment))
+            setTextColor(R.color.TypographyPrimary)
+            setIcon(R.drawable.check_circled_filled_false)
+            setColors(R.color.FeedbackSuccessBackground, null)
+            setContainerPadding(start = marginHorizontal, top = marginVertical, end = marginHorizontal, bottom = marginVertical)
+            setCardPadding(12)
+        }
+    }
+
+    fun render(uiModel: PaymentInfo, supportFragmentManager: FragmentManager? = null, lifecycle: t_2? = null){
+        this.uiModel = uiModel
+        loadImage(uiModel.paymentDrawable)
+        binding.payingWithValue.text = uiModel.paymentTitle
+        setVisibleOrGone(binding.payLaterSuccessCard, uiModel.showPayLaterSuccess)
+        // The card is styled on every render, even when it is hidden.
+        renderPayLaterSuccessCard()
+        if (uiModel.missedPayment == null) setVisibleOrGone(binding.missedPaymentPaid, false)
+        else {
+            setVisibleOrGone(binding.missedPaymentPaid, true)
+            showMissedPaymentCard(supportFragmentManager, lifecycle, uiModel.missedPayment)
+        }
+    }
+}

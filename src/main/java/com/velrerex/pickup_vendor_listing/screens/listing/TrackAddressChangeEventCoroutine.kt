@@ -1,0 +1,17 @@
+package com.velrerex.pickup_vendor_listing.screens.listing
+
+import analytics.events.ShopTrackingMapper
+
+/** Tracks a click on the address change. */
+internal class TrackAddressChangeEventCoroutine(
+    private val fragment: PickupVendorsListFragment
+) {
+
+    operator fun invoke() {
+        ShopTrackingMapper.addressBarParams(fragment.solmeLioConfig.screenName).toPair().let {
+            // Runs on the caller's thread; requireContext throws if the fragment is detached at
+            // that moment.
+            fragment.tracker.handle(fragment.requireContext(), it.first, it.second)
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.velrerex.pickup_vendor_listing.screens.listing
+
+import analytics.events.ShopTrackingMapper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.swimlane.view.Swimlane2
+
+/**
+ * Builds the event and calls the tracker on Dispatchers.IO, so the caller suspends until tracking
+ * returns. requireContext() is also called on that thread.
+ */
+suspend fun TrackSwimlaneLoadedCoroutine(
+    swimlane: Swimlane2,
+    fragment: PickupVendorsListFragment
+) {
+    withContext(Dispatchers.IO) {
+        val params = ShopTrackingMapper
+            .swimlaneParams(
+                swimlane = swimlane,
+                screenName = "shop_list",
+                pageName = "shop_list",
+                listingType = fragment.solmeLioConfig.listingType,
+                referrerScreen = "shop_list"
+            )
+            .toEvent()
+        fragment.tracker.handle(fragment.requireContext(), params.first, params.second)
+    }
+}

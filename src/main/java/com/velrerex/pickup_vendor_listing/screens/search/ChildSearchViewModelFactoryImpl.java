@@ -1,0 +1,27 @@
+package com.velrerex.pickup_vendor_listing.screens.search;
+
+import app.navargs.MenuModifier;
+
+import com.velrerex.hs_core.model.SearchConfigurations;
+import com.velrerex.hs_core.model.ui_model.UIHomeModule;
+
+/**
+ * Delegates to the held MenuModifier with the arguments in the same order.
+ */
+public final class ChildSearchViewModelFactoryImpl implements PickupChildSearchViewModel.PickupVendorsSearchViewModelFactory {
+  private final MenuModifier dependencies;
+
+  ChildSearchViewModelFactoryImpl(MenuModifier dependencies) {
+    this.dependencies = dependencies;
+  }
+
+  public static y71.a_2<PickupChildSearchViewModel.PickupVendorsSearchViewModelFactory> provideFactory(MenuModifier dependencies) {
+    return r41.d_2.a(new ChildSearchViewModelFactoryImpl(dependencies));
+  }
+
+  @Override
+  public PickupChildSearchViewModel create(UIHomeModule module, Boolean isFromModulesTab,
+      SearchConfigurations configurations) {
+    return dependencies.create(module, isFromModulesTab, configurations);
+  }
+}

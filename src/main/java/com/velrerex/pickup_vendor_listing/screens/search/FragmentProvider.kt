@@ -1,0 +1,12 @@
+package com.velrerex.pickup_vendor_listing.screens.search
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Returns the same fragment instance on every call.
+ */
+class FragmentProvider(private val fragment: Fragment): () -> Fragment{
+    override fun invoke(): Fragment {
+        return fragment
+    }
+}

@@ -1,0 +1,7 @@
+package com.velrerex.pickup_vendor_listing.screens.search
+
+internal suspend fun PickupVendorsSearchFragment.trackErrorShownBlock() {
+  // Event and params come prebuilt from the view model.
+  val (event, params) = viewModel.searchErrorEvent()
+  tracker.handle(requireContext(), event, params)
+}

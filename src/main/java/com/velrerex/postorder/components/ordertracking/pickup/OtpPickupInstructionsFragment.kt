@@ -1,0 +1,101 @@
+package com.velrerex.postorder.components.ordertracking.pickup
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.velrerex.postorder.R
+import com.velrerex.postorder.components.ordertracking.pickup.MapCameraMode.FollowCourier
+import component.orderTrackingComponent
+import databinding.PickupInstructionsFragmentBinding
+import helpers.fragmentLazy
+import app.pickup.instructions.PickupInstructionsUiModel
+import javax.inject.Inject
+import app.refresh.Refreshable
+
+class OtpPickupInstructionsFragment : Fragment(R.layout.pickup_instructions_fragment) {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    private val viewBinding: PickupInstructionsFragmentBinding by fragmentLazy { PickupInstructionsFragmentBinding.bind(requireView()) }
+    private val instructionsView: PickupInstructionsView by lazy { viewBinding.root }
+
+    // The view model is always built by the injected factory, whatever class is requested
+    private val viewModel: MapCameraMode by viewModels {
+        object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                viewModelFactory.create(MapCameraMode::class.java) as T
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Must run before the view model is first read: its factory uses the lateinit
+        // viewModelFactory, which throws until injected.
+        orderTrackingComponent(requireContext()).inject(this)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Tied to the view lifecycle, so updates stop when the view is destroyed.
+        viewModel.state().observe(viewLifecycleOwner) { state ->
+            when (state) {
+                is FollowCourier.Refresh -> {
+                    instructionsView.bind(state.uiModel)
+                    // Rebuilt on every Refresh, so the callbacks act on that state's uiModel
+                    // rather than an older one.
+                    instructionsView.listener = object : PickupInstructionsView.Listener {
+                        override fun onConfirmed() = viewModel.confirmPickup(state.uiModel)
+                        override fun onDirectionsRequested() = viewModel.requestDirections(state.uiModel)
+                    }
+                }
+                is FollowCourier.ConfirmPickupSuccess -> {
+                    // Does nothing unless the host activity implements Refreshable.
+                    refreshOtp()
+                    instructionsView.bind(state.uiModel)
+                }
+
+                is FollowCourier.ShowStillWaitingPopup -> {
+                }
+                is FollowCourier.CustomerArrivedInProgress -> {
+                }
+
+                is FollowCourier.CustomerArrivedError -> {
+
+                }
+
+                is FollowCourier.CustomerArrivedSuccess -> {
+                }
+
+                is FollowCourier.ClaimFailed -> {
+                    refreshOtp()
+                    instructionsView.bind(state.uiModel)
+                }
+                is FollowCourier.ClaimAlreadyCompensated -> {
+                    // Unlike ClaimFailed, this state rebinds without refreshing.
+                    instructionsView.bind(state.uiModel)
+                    // Show toast with messageRes
+                    Toast.makeText(requireContext(), getString(state.messageResId), Toast.LENGTH_SHORT).show()
+                }
+            }
+        }
+    }
+
+    /**
+     * The view is not bound directly here; it changes only when the view model emits a state to
+     * the observer above.
+     */
+    fun render(uiModel: PickupInstructionsUiModel) {
+        viewModel.updateUiModel(uiModel)
+    }
+
+    private fun refreshOtp() {
+        (requireActivity() as? Refreshable)?.refresh()
+    }
+}

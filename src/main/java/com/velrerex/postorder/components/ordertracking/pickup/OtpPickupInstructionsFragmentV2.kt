@@ -1,0 +1,109 @@
+package com.velrerex.postorder.components.ordertracking.pickup
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.velrerex.postorder.R
+import com.velrerex.postorder.components.ordertracking.pickup.MapCameraMode.FollowCourier
+import component.orderTrackingComponent
+import databinding.PickupInstructionsFragmentV2Binding
+import helpers.fragmentLazy
+import app.pickup.instructions.PickupInstructionsUiModel
+import javax.inject.Inject
+import app.refresh.Refreshable
+
+class OtpPickupInstructionsFragmentV2 : Fragment(R.layout.pickup_instructions_fragment_v2) {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    private val viewBinding: PickupInstructionsFragmentV2Binding by fragmentLazy { PickupInstructionsFragmentV2Binding.bind(requireView()) }
+    private val instructionsView: PickupInstructionsViewV2 by lazy { viewBinding.root }
+
+    // The view model is always built by the injected factory, whatever class is requested
+    private val viewModel: MapCameraMode by viewModels {
+        object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                viewModelFactory.create(MapCameraMode::class.java) as T
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Must run before the view model is first read: its factory uses the lateinit
+        // viewModelFactory, which throws until injected.
+        orderTrackingComponent(requireContext()).inject(this)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Paired with resume() below, so the view model only works while the fragment is resumed.
+        viewModel.pause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.resume()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.state().observe(viewLifecycleOwner) { state ->
+            when (state) {
+                is FollowCourier.Refresh -> {
+                    instructionsView.bind(state.uiModel)
+                    // Rebuilt on every Refresh, so all three callbacks act on that state's
+                    // uiModel.
+                    instructionsView.listener = object : PickupInstructionsViewV2.Listener {
+                        override fun onConfirmed() = viewModel.confirmPickup(state.uiModel)
+                        override fun onDirectionsRequested() = viewModel.requestDirections(state.uiModel)
+                        override fun onArrived() = viewModel.customerArrived(state.uiModel)
+                    }
+                }
+                is FollowCourier.ConfirmPickupSuccess,
+                is FollowCourier.CustomerArrivedInProgress,
+                is FollowCourier.CustomerArrivedSuccess,
+                is FollowCourier.ClaimFailed -> {
+                    // All four states refresh through the host activity, if it implements
+                    // Refreshable, and then rebind the uiModel.
+                    refreshOtp()
+                    instructionsView.bind(state.uiModel)
+                }
+
+                is FollowCourier.ShowStillWaitingPopup -> {
+                    val dialog = PickupStillWaitingDialog.newInstance()
+                    // The host must be an AppCompatActivity, or this cast throws. The dialog goes
+                    // to the activity's fragment manager under a fixed tag.
+                    val activity = this.activity as AppCompatActivity
+                    dialog.show(activity.supportFragmentManager, "PICKUP_STILL_WAITING_TAG")
+                }
+
+                is FollowCourier.CustomerArrivedError -> {
+                    // An error rebinds and shows the message but does not refresh, unlike the
+                    // states above.
+                    instructionsView.bind(state.uiModel)
+                    Toast.makeText(requireContext(), getString(state.messageResId), Toast.LENGTH_SHORT).show()
+                }
+                is FollowCourier.ClaimAlreadyCompensated -> {
+                    instructionsView.bind(state.uiModel)
+                    Toast.makeText(requireContext(), getString(state.messageResId), Toast.LENGTH_SHORT).show()
+                }
+            }
+        }
+    }
+
+    fun render(uiModel: PickupInstructionsUiModel) {
+        viewModel.updateUiModel(uiModel)
+    }
+
+    private fun refreshOtp() {
+        (requireActivity() as? Refreshable)?.refresh()
+    }
+}

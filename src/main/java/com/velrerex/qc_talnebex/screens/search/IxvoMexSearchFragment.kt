@@ -1,0 +1,687 @@
+package com.velrerex.qc_talnebex.screens.search
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
+import androidx.core.widget.NestedScrollView
+import androidx.fragment.app.setFragmentResult
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.velrerex.hs_core.data.constants.PerformanceDomain
+import com.velrerex.hs_core.model.ui_model.UIHomeModule
+import com.velrerex.qc_talnebex.R
+import com.velrerex.qc_talnebex.repository.model.QcResult
+import com.velrerex.qc_talnebex.screens.base.IxvoMexBaseFragment
+import com.velrerex.qc_talnebex.screens.search.postsearch.QcPostSearchResultsFragment
+import com.velrerex.qc_talnebex.tracking.QcTracker
+import com.velrerex.vendor.SearchSuggestionSection
+import app.talnebex.binding.VendorsSearchBinding
+import injection.LinkHandlerProvider
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import livedata.observeNonNull
+import app.search.VendorsSearchFragmentArgs
+import app.performance2.PerformanceTraceKey.SHOPS_SEARCH_RESULTS_PAGE
+import app.performance2.PerformanceTraceKey.SHOPS_SEARCH_SUGGESTIONS_PAGE
+import app.performance2.PerformanceTraceManager
+import app.performance2.PerformanceTraceTag.DANGLING_TRACE_TAG
+import app.performance2.PerformanceTraceTag.VENDORS_SEARCH_SUGGESTIONS_FAILED_TAG
+import placement.ShopSponsoringPlacement2
+import ixvomex.IxvoMexComponent
+import talnebex.QcTalneBexViewModel
+import search2.SearchSuggestionCallbacks
+import vendor.list.ui.VendorClickListener
+import app.vendor.ui.VendorUiData
+import viewext.setShimmerActive
+import viewext.setVisibleOrGone
+
+class IxvoMexSearchFragment : IxvoMexBaseFragment() {
+
+    internal lateinit var qcSharedViewModelFactory: QcTalneBexViewModel.Factory
+    internal lateinit var vendorsSearchViewModelFactory: IxvoMexSearchViewModel.Factory
+
+    lateinit var performanceTraceManager: PerformanceTraceManager
+    private val args: VendorsSearchFragmentArgs? by navArgs<VendorsSearchFragmentArgs>()
+
+    /**
+     * Both view models are scoped to this fragment, not its parent or the activity, so they are
+     * cleared when this fragment is destroyed.
+     */
+    private val viewModel: IxvoMexSearchViewModel by viewModels { SearchViewModelFactory() }
+    private val qcShopsSharedViewModel: QcTalneBexViewModel by viewModels { SharedViewModelFactory() }
+
+    private lateinit var binding: VendorsSearchBinding
+
+    private val onPremiumVendorsClickListener = object : VendorClickListener {
+        // The recent search is saved before the click is tracked. The view model's search list
+        // type is passed as the promotion position.
+        override fun onVendorClicked(uiVendor: VendorUiData?, position: Int?) {
+            viewModel.postRecentSearch()
+            val screenName = viewModel.getSearchListType
+            onVendorItemClicked(
+                uiVendor,
+                position = position,
+                eventOrigin = "search",
+                shopClickOrigin = "search",
+                promotionPos = screenName
+            )
+        }
+    }
+
+    private val popularKeywordsListener = object : SearchSuggestionCallbacks {
+        override fun onKeywordSelected(
+            popularKeyword: SearchSuggestionSection.Keyword,
+            searchPosition: Int?,
+            type: String?,
+            isPreSearch: Boolean
+        ) {
+            // The selected keyword goes to the parent search fragment, the shared query and the
+            // local search text, and the source is updated, all before the recent search is posted
+            // and the results trace starts.
+            val keyword = popularKeyword.keyword
+            with(viewModel) {
+                passPopularKeyWordToMainSearchFragment(keyword)
+                qcShopsSharedViewModel.setSearchQuery(keyword)
+                setSearchText(keyword)
+                setSelectedSearchId(searchPosition)
+                updateSearchSource(type, isPreSearch)
+                postRecentSearch()
+                performanceTraceManager.startTrace(SHOPS_SEARCH_RESULTS_PAGE, PerformanceDomain.QC)
+            }
+        }
+
+        override fun onClearRecent() {
+            with(viewModel) {
+                clearRecentSearches()
+                // After the recent searches are cleared, if no popular keywords remain, the search
+                // is marked pending and a redirect with the current text is requested, so the
+                // screen does not stay on an empty suggestion area.
+                if (!hasPopularKeywords(suggestionsLiveData.value?.data)) {
+                    setSearchPending(true)
+                    qcShopsSharedViewModel.postRedirectUrl(searchText)
+                }
+            }
+        }
+    }
+
+    /**
+     * Pull-to-refresh retries through the shared view model. The spinner stops only when
+     * refreshEvent fires.
+     */
+    private val refreshListener = SwipeRefreshLayout.OnRefreshListener { qcShopsSharedViewModel.retry() }
+
+    /**
+     * Any scroll of the sections tells the parent fragment to drop keyboard focus.
+     */
+    private val onNestedViewScroll = NestedScrollView.OnScrollChangeListener { _, _, _, _, _ ->
+        passHideKeyBoardFocusToMainSearchFragment()
+    }
+
+    /*
+     *   Init UI..
+     */
+    override fun onAttach(context: Context) {
+        ((context as LinkHandlerProvider).get() as IxvoMexComponent).injectSearchFragment(this)
+        // Injection runs before super.onAttach so the lateinit factories and the trace manager are
+        // set before any lifecycle code can read them. The casts throw if the host context is not
+        // a LinkHandlerProvider backed by IxvoMexComponent.
+        super.onAttach(context)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = VendorsSearchBinding.inflate(inflater)
+        val fragment = QcPostSearchResultsFragment().apply {
+            arguments = bundleOf(
+                "uiHomeModule" to args?.uiHomeModule,
+                "isFromModulesTab" to args?.isFromModulesTab,
+                "searchConfigurations" to args?.searchConfigurations,
+                "homeSearchFlow" to false
+            )
+        }
+
+        // The post-search results live in a child fragment. It gets the navigation args with
+        // homeSearchFlow always false.
+        childFragmentManager.beginTransaction()
+            .add(R.id.qcPostSearchContainer, fragment)
+            .commit()
+        return binding.root
+    }
+
+    /**
+     * Each trace is tagged as dangling before it is finished, so a trace still open when the
+     * fragment leaves is recorded with that tag.
+     */
+    override fun onDetach() {
+        super.onDetach()
+        performanceTraceManager.apply {
+            setTag(SHOPS_SEARCH_RESULTS_PAGE, DANGLING_TRACE_TAG)
+            finishTrace(SHOPS_SEARCH_RESULTS_PAGE)
+
+            setTag(SHOPS_SEARCH_SUGGESTIONS_PAGE, DANGLING_TRACE_TAG)
+            finishTrace(SHOPS_SEARCH_SUGGESTIONS_PAGE)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        trackScreenOpened("shop_list", "search_screen")
+
+        binding.sectionsNestedScroll.setOnScrollChangeListener(onNestedViewScroll)
+
+        initSwipeLayout()
+
+        observeQcSharedData()
+
+        initSearchBehaviour()
+
+        initParentFragmentResultsListeners()
+
+        // The suggestions trace starts only when the view model allows it. It ends on a
+        // suggestions error or in onDetach.
+        if (viewModel.shouldStartSuggestionsTrace()) {
+            performanceTraceManager.startTrace(SHOPS_SEARCH_SUGGESTIONS_PAGE, PerformanceDomain.QC)
+        }
+    }
+
+    /**
+     * withNoResults defaults to false, which hides the no-results views and keeps pull-to-refresh
+     * enabled. Popular keywords appear in the no-results state only when the view model allows
+     * empty-state suggestions.
+     */
+    private fun initNoResultsViews(withNoResults: Boolean = false) {
+        val empyStateFlag = viewModel.shouldShowEmptyStateSuggestions()
+        showNoResultViews(withNoResults, empyStateFlag)
+
+        if (withNoResults && empyStateFlag) {
+            if (viewModel.hasPopularSuggestions()) {
+                binding.noResultPopularSearchView.setSuggestions(
+                    viewModel.buildPopularSection(getString(R.string.no_results_popular)),
+                    popularKeywordsListener,
+                    viewModel.isArabic(),
+                    isShopSuggestion = false,
+                    clearRecentEnabled = viewModel.isClearRecentSearchEnabled()
+                )
+            } else {
+                // No popular suggestions are cached yet, so the sections load again and the result
+                // is rendered by the dedicated no-results observer.
+                viewModel.loadSearchSections()
+                // observePopularKeyWords in no search results..
+                observePopularKeyWordsInNoSearchResult()
+            }
+        }
+        // Pull-to-refresh is disabled while the no-results placeholder is shown.
+        enableSwipeRefresh(!withNoResults)
+    }
+
+    private fun initParentFragmentResultsListeners() {
+        setFragmentResultListener("autoCompleteSearchType") { _, bundle ->
+            val type = bundle.getString("SearchTypeKey", "")
+            viewModel.setSearchSource(type)
+        }
+
+        setFragmentResultListener("updateSearchViews") { _, bundle ->
+            val searchQuery = bundle.getString("searchKeywordKey", "")
+            val sendHomeModuleToChild = bundle.getBoolean("searchClearedFromModuleTabs", false)
+            // The module may be null when the parent fragment does not send one.
+            val uiHomeModule = bundle.getParcelable<UIHomeModule>("sendUIHomeModuleToChild")
+            viewModel.apply {
+                setSearchText(searchQuery)
+                setCurrentHomeModule(uiHomeModule)
+            }
+
+            updateSearchViews(searchQuery, sendHomeModuleToChild)
+        }
+
+        setFragmentResultListener("startSearch") { _, bundle ->
+            val query = bundle.getString("searchKeywordKey", "")
+            viewModel.setSelectedSearchId(null)
+            qcShopsSharedViewModel.setSearchQuery(query)
+        }
+
+        // The home module and autocomplete position are stored before the query reaches the shared
+        // view model, and the results trace starts only after the recent search is posted. A
+        // missing "searchAutocompPosKey" reads as 0.
+        setFragmentResultListener("startSearch") { _, bundle ->
+            val query = bundle.getString("searchKeywordKey", "")
+            val sendHomeModuleToChild = bundle.getParcelable<UIHomeModule>("sendUIHomeModuleToChild")
+            val searchAutoCompletePosition = bundle.getInt("searchAutocompPosKey")
+
+            viewModel.apply {
+                setCurrentHomeModule(sendHomeModuleToChild)
+                setSelectedSearchId(searchAutoCompletePosition)
+            }
+
+            qcShopsSharedViewModel.setSearchQuery(query)
+            viewModel.apply {
+                setSearchText(query)
+                postRecentSearch()
+                performanceTraceManager.startTrace(SHOPS_SEARCH_RESULTS_PAGE, PerformanceDomain.QC)
+            }
+        }
+
+        setFragmentResultListener("initSearch") { _, _ ->
+            initSearchSections()
+        }
+    }
+
+    /**
+     * The keyboard is requested from the parent before the suggestions area is shown, and the
+     * no-results views are reset before sections load.
+     */
+    private fun initPopularSearchView() {
+        passShowKeyBoardToMainSearchFragment()
+        updateViews(showSuggestions = true)
+        initNoResultsViews()
+        viewModel.loadSearchSections()
+    }
+
+    private fun initPremiumVendorsView() {
+        // The keyword shimmer is hidden here; premium vendors use their own shimmer.
+        binding.shimmerKeywordsInclude.shimmerKeywordsViewContainer.setVisibleOrGone(false)
+        viewModel.loadPremiumVendors()
+    }
+
+    private fun initSearchBehaviour() {
+        // This throws if isFromModulesTab is null. When it is true, the parent search fragment is
+        // told to handle the behaviour and no sections load here.
+        if (args?.isFromModulesTab!!.not()) initSearchSections() else passSearchBehaviourToMainSearchFragment()
+    }
+
+    private fun initSearchSections() {
+        // When both are enabled, vendors and sections load together, and both observers are
+        // attached so either can finish the first-page gate.
+        if (viewModel.shouldShowSuggestions() && viewModel.shouldShowPremiumSearch()) {
+            viewModel.loadVendorsAndSections()
+            initPopularSearchView()
+            initPremiumVendorsView()
+            observePopularSearch()
+            observePremiumVendors()
+        } else if (viewModel.shouldShowSuggestions()) {
+            initPopularSearchView()
+            observePopularSearch()
+        } else if (viewModel.shouldShowPremiumSearch()) {
+            initPremiumVendorsView()
+            observePremiumVendors()
+        }
+    }
+
+    private fun initSwipeLayout() {
+        with(binding) {
+            searchSwipeLayout.apply {
+                setOnRefreshListener(refreshListener)
+                setColorSchemeColors(
+                    ContextCompat.getColor(context, R.color.accent),
+                    ContextCompat.getColor(context, R.color.accentSecondary),
+                    ContextCompat.getColor(context, R.color.primary_dark),
+                    ContextCompat.getColor(context, R.color.secondary)
+                )
+            }
+        }
+    }
+
+    /*
+     *   UI Behaviour...
+     */
+
+    private fun observeQcSharedData() {
+        // Each event is consumed once through getContentIfNotHandled, so a view recreated later
+        // does not re-apply a stale visibility state.
+        qcShopsSharedViewModel.parentViewState.observeNonNull(viewLifecycleOwner) { viewStateEvent ->
+            viewStateEvent.getContentIfNotHandled()?.let { state ->
+                binding.apply {
+                    suggestedSearchSectionsView.setVisibleOrGone(state.showKeywordsView)
+                    premiumVendorsSectionView.setVisibleOrGone(state.showPremiumVendors)
+                    searchSwipeLayout.setVisibleOrGone(state.showVendors)
+                    qcPostSearchContainer.setVisibleOrGone(state.showVendors)
+                }
+            }
+        }
+
+        qcShopsSharedViewModel.refreshEvent.observeNonNull(viewLifecycleOwner) { disableSwipeRefresh() }
+        qcShopsSharedViewModel.loadingVisible.observeNonNull(viewLifecycleOwner) { event ->
+            event.getContentIfNotHandled()?.let { isLoading ->
+                binding.shimmerListInclude.apply {
+                    shimmerSearchVendorsViewContainer.setVisibleOrGone(isLoading)
+                    shimmerSearchVendorsViewContainer.setShimmerActive(isLoading)
+                    // Only the shimmer item matching the current search mode is toggled; the other
+                    // keeps its visibility.
+                    if (viewModel.isCampaignSearch()) {
+                        shimmerCardViewVendorItem.setVisibleOrGone(isLoading)
+                    } else {
+                        shimmerOldVendorSearchItem.setVisibleOrGone(isLoading)
+                    }
+                }
+            }
+        }
+        qcShopsSharedViewModel.searchBarVisible.observeNonNull(viewLifecycleOwner) {
+            it.getContentIfNotHandled()?.let { withNoResults ->
+                initNoResultsViews(withNoResults)
+            }
+        }
+        // A back event from the shared view model is only tracked as a search error shown here.
+        qcShopsSharedViewModel.backEvent.observeNonNull(viewLifecycleOwner) {
+            trackSearchErrorShown()
+        }
+    }
+
+    private fun passHideKeyBoardFocusToMainSearchFragment() {
+        setFragmentResult("hideKeyBoardFocus", bundleOf())
+    }
+
+    private fun passPopularKeyWordToMainSearchFragment(keyword: String) {
+        setFragmentResult("popularKeyWord", bundleOf("popularKeyWordKey" to keyword))
+    }
+
+    private fun passSearchBehaviourToMainSearchFragment() {
+        setFragmentResult("searchBehaviourFromTap", bundleOf())
+    }
+
+    private fun passShowKeyBoardToMainSearchFragment() {
+        setFragmentResult("showKeyBoard", bundleOf())
+    }
+
+    private fun showNoResultViews(withNoResult: Boolean, withNoKeywords: Boolean) {
+        binding.apply {
+            placeHolder.setVisibleOrGone(withNoResult)
+            noResultPopularSearchView.setVisibleOrGone(withNoResult && withNoKeywords)
+            // In campaign search the placeholder button navigates up instead of starting a new
+            // search.
+            if (viewModel.isCampaignSearch()) {
+                placeHolder.apply {
+                    setBrowseButtonVisible(true)
+                    setButtonTitle(getString(R.string.clear_selection))
+                    setButtonClickListener {
+                        findNavController().navigateUp()
+                    }
+                }
+            }
+        }
+    }
+
+    private fun showPopularKeywordsShimmer(showShimmer: Boolean) {
+        binding.shimmerKeywordsInclude.shimmerKeywordsViewContainer.apply {
+            setVisibleOrGone(showShimmer)
+            setShimmerActive(showShimmer)
+        }
+    }
+
+    private fun showPremiumVendorsShimmer(showShimmer: Boolean) {
+        binding.shimmerPremiumListInclude.shimmerPremiumVendorsViewContainer.apply {
+            setVisibleOrGone(showShimmer)
+            setShimmerActive(showShimmer)
+        }
+    }
+
+    /**
+     * Two gates decide when the first vendors page loads. Suggestions are now loaded, but the page
+     * loads here only when premium vendors have finished or are not shown. observePremiumVendors
+     * checks the opposite gate, so whichever side finishes last triggers the load.
+     */
+    private fun showVendors() {
+        viewModel.setSuggestionsLoaded(true)
+        forceFirstPageIfEmpty(viewModel.isPremiumLoaded() || !viewModel.shouldShowPremiumSearch())
+    }
+
+    private fun updateSearchViews(searchKeyword: String, sendHomeModuleToChild: Boolean) {
+        val shouldShowPremiumSearch = viewModel.shouldShowPremiumSearch()
+
+        // Sections are rebuilt when the search text is empty or the search was cleared from the
+        // module tabs. Otherwise the query goes to the shared view model only when neither
+        // suggestions nor premium vendors are shown.
+        if (!sendHomeModuleToChild && !viewModel.isSearchTextEmpty()) {
+            if (viewModel.shouldShowSuggestions()) {
+                updateViews(showSuggestions = true, showPremium = shouldShowPremiumSearch)
+                initNoResultsViews()
+            } else if (shouldShowPremiumSearch) {
+                updateViews(showPremium = true)
+            } else {
+                viewModel.onSearchQueryChanged(searchKeyword) {
+                    qcShopsSharedViewModel.setSearchQuery(it)
+                }
+            }
+        } else {
+            initSearchSections()
+        }
+    }
+
+    private fun updateViews(showSuggestions: Boolean = false, showVendors: Boolean = false, showPremium: Boolean = false) {
+        with(binding) {
+            suggestedSearchSectionsView.setVisibleOrGone(showSuggestions)
+            premiumVendorsSectionView.setVisibleOrGone(showPremium)
+            searchSwipeLayout.setVisibleOrGone(showVendors)
+            qcPostSearchContainer.setVisibleOrGone(showVendors)
+        }
+    }
+
+    /*
+     *   Helpers functions
+     */
+
+    private fun disableSwipeRefresh() {
+        binding.searchSwipeLayout.isRefreshing = false
+    }
+
+    private fun enableSwipeRefresh(shouldEnable: Boolean) {
+        binding.searchSwipeLayout.isEnabled = shouldEnable
+    }
+
+    private fun forceFirstPageIfEmpty(shouldLoad: Boolean) {
+        // With no URL argument, this requests the first page for the current search.
+        if (shouldLoad) qcShopsSharedViewModel.postRedirectUrl()
+    }
+
+    /*
+     *   Observers
+     */
+
+    private fun observePopularKeyWordsInNoSearchResult() {
+        viewModel.suggestionsLiveData.observeNonNull(viewLifecycleOwner) { searchSuggestedSections ->
+            when (searchSuggestedSections) {
+                is QcResult.Success -> {
+                    // Success with null data leaves the current views unchanged.
+                    searchSuggestedSections.data?.let { suggestedSections ->
+                        if (viewModel.hasPopularKeywords(suggestedSections)) {
+                            viewModel.setSearchPending(false)
+                            showNoResultViews(true, true)
+                            binding.noResultPopularSearchView.setSuggestions(
+                                viewModel.buildPopularSection(getString(R.string.no_results_popular)),
+                                popularKeywordsListener,
+                                viewModel.isArabic(),
+                                isShopSuggestion = false,
+                                clearRecentEnabled = viewModel.isClearRecentSearchEnabled()
+                            )
+                            updateViews()
+                        } else {
+                            viewModel.setSearchPending(true)
+                            showNoResultViews(true, false)
+                            updateViews()
+                        }
+                    }
+                }
+                is QcResult.Error -> {
+                    viewModel.setSearchPending(true)
+                    showNoResultViews(true, false)
+                    updateViews()
+                }
+                else -> {}
+            }
+        }
+    }
+
+    private fun observePopularSearch() {
+        viewModel.suggestionsLiveData.observeNonNull(viewLifecycleOwner) { searchSuggestedSections ->
+            updateViews()
+            initNoResultsViews()
+            // The keyword shimmer runs only while the result is Loading; any other state stops it.
+            showPopularKeywordsShimmer(searchSuggestedSections is QcResult.Loading)
+            when (searchSuggestedSections) {
+                is QcResult.Error -> {
+                    viewModel.setSuggestionsLoaded(true)
+                    viewModel.setSearchPending(true)
+                    showVendors()
+                    performanceTraceManager.apply {
+                        setTag(SHOPS_SEARCH_SUGGESTIONS_PAGE, VENDORS_SEARCH_SUGGESTIONS_FAILED_TAG)
+                        finishTrace(SHOPS_SEARCH_SUGGESTIONS_PAGE)
+                    }
+                }
+                is QcResult.Success -> {
+                    searchSuggestedSections.data?.let { suggestionSections ->
+                        val filteredList = suggestionSections.filter { section ->
+                            section.keywords?.isNotEmpty() ?: false
+                        }
+
+                        if (filteredList.isNotEmpty()) {
+                            updateViews(showSuggestions = true)
+                            initNoResultsViews()
+                            // While suggestions are on screen, they are marked not loaded and the
+                            // search is not pending, so showVendors is not triggered from this
+                            // path.
+                            viewModel.setSuggestionsLoaded(false)
+                            viewModel.setSearchPending(false)
+                            binding.suggestedSearchSectionsView.setSuggestions(
+                                filteredList,
+                                popularKeywordsListener,
+                                viewModel.isArabic(),
+                                isShopSuggestion = true,
+                                clearRecentEnabled = viewModel.isClearRecentSearchEnabled()
+                            )
+                            trackSearchDetailsLoaded(suggestionSections)
+                        } else {
+                            viewModel.setSuggestionsLoaded(true)
+                            viewModel.setSearchPending(true)
+                            showVendors()
+                        }
+                    }
+                }
+                else -> {}
+            }
+        }
+    }
+
+    private fun observePremiumVendors() {
+        viewModel.premiumVendorsLiveData.observeNonNull(viewLifecycleOwner) { uiVendorslistResult ->
+            showPremiumVendorsShimmer(uiVendorslistResult is QcResult.Loading)
+
+            // Anything but a non-empty result hides the section and falls back to the vendors list
+            val forceFirstPage = when (uiVendorslistResult) {
+                is QcResult.Success -> {
+                    // A null list is treated like an empty one and falls back to the vendors list.
+                    val result = uiVendorslistResult.data ?: emptyList()
+                    if (result.isNotEmpty()) {
+                        updateViews(showSuggestions = viewModel.shouldShowSuggestions(), showPremium = true)
+                        initNoResultsViews()
+                        binding.premiumVendorsSectionView.bindVendors(uiVendorslistResult.data, onPremiumVendorsClickListener, viewModel)
+                        false
+                    } else true
+                }
+                is QcResult.Error -> {
+                    true
+                }
+                else -> true
+            }
+
+            if (forceFirstPage) {
+                viewModel.setPremiumLoaded(true)
+                // This is the premium side of the gate. The first page loads only if suggestions
+                // were dismissed or are not shown; otherwise showVendors triggers it later.
+                forceFirstPageIfEmpty(viewModel.isSuggestionsDismissed() || !viewModel.shouldShowSuggestions())
+                binding.apply {
+                    premiumVendorsSectionView.setVisibleOrGone(false)
+                }
+            }
+        }
+    }
+
+    /*
+     *   Tracking
+     */
+
+    private fun trackSearchDetailsLoaded(suggestions: List<SearchSuggestionSection>) {
+        // Tracking runs on Dispatchers.Default. requireContext throws if the fragment is detached
+        // before the block runs.
+        lifecycleScope.launch {
+            withContext(Dispatchers.Default) {
+                val searchOrigin = viewModel.searchOrigin
+                val verticals = viewModel.getCurrentHomeModule?.verticals?.joinToString()
+                val event = QcTracker.getSearchDetailsLoaded(suggestions, searchOrigin, verticals).event
+                tracker.handle(requireContext(), event.first, event.second)
+            }
+        }
+    }
+
+    private fun trackSearchErrorShown() {
+        lifecycleScope.launch {
+            withContext(Dispatchers.Default) {
+                val pageSource = viewModel.pageSource
+                tracker.handle(requireContext(), pageSource.first, pageSource.second)
+            }
+        }
+    }
+
+    override fun trackShopListClicked(
+        uiVendor: VendorUiData?,
+        position: Int?,
+        eventOrigin: String?,
+        shopClickOrigin: String?,
+        scrollDir: String?,
+        homeSearchFlow: Boolean,
+        promotionPos: ShopSponsoringPlacement2?,
+        cuisines: String?,
+        currentListView: String?
+    ) {
+        // This runs off the main thread and reads view model state at click time, not at launch
+        // time.
+        lifecycleScope.launch {
+            withContext(Dispatchers.Default) {
+                val searchEntryScreenName = viewModel.searchEntryScreenName
+                val language = viewModel.getVendorsLanguage()
+                val searchText = viewModel.searchText
+                val searchCampaignTag = viewModel.getCampaignTag
+                val viewMode = solmeLioConfig.listingViewConfig().viewMode()
+                val sourcePageType = viewModel.getAnalyticsSource(homeSearchFlow)
+                val autoCompleteId = viewModel.getSelectedSearchId
+                val curatedListId = viewModel.getSearchConfigurations?.campaignId?.toString()
+                var shopsListCuratedBannerValidation: String? = null
+
+                val event = QcTracker.getShopClickedEvent(
+                    uiVendor, searchEntryScreenName, searchText, curatedListId, language, null, searchCampaignTag, position, null, null, null, viewMode,
+                    shopsListCuratedBannerValidation, sourcePageType, autoCompleteId, scrollDir, promotionPos
+                ).event
+                tracker.handle(requireContext(), event.first, event.second)
+            }
+        }
+    }
+
+    private inner class SharedViewModelFactory : ViewModelProvider.Factory {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
+            val redirection = args?.uiHomeModule?.redirection
+            // The factory ignores modelClass and always builds the shared listing view model, so
+            // it is only valid for QcTalneBexViewModel.
+            return qcSharedViewModelFactory.create(redirection) as T
+        }
+    }
+
+    private inner class SearchViewModelFactory : ViewModelProvider.Factory {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
+            val uiHomeModule = args?.uiHomeModule
+            val isFromModulesTab = args?.isFromModulesTab
+            val searchConfigurations = args?.searchConfigurations
+
+            // The factory ignores modelClass, so it is only valid for IxvoMexSearchViewModel.
+            return vendorsSearchViewModelFactory.create(uiHomeModule, isFromModulesTab, searchConfigurations) as T
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,24 @@
+package com.velrerex.qc_talnebex.screens.search;
+
+import com.velrerex.hs_core.model.SearchConfigurations;
+import com.velrerex.hs_core.model.ui_model.UIHomeModule;
+
+import app.search.VendorLabelEntity;
+
+public final class IxvoMexSearchViewModelFactoryImpl implements IxvoMexSearchViewModel.Factory {
+  private final VendorLabelEntity dependencies;
+
+  IxvoMexSearchViewModelFactoryImpl(VendorLabelEntity dependencies) {
+    this.dependencies = dependencies;
+  }
+
+  public static y71.a_2<IxvoMexSearchViewModel.Factory> provideFactory(VendorLabelEntity dependencies) {
+    return r41.d_2.a(new IxvoMexSearchViewModelFactoryImpl(dependencies));
+  }
+
+  @Override
+  public IxvoMexSearchViewModel create(UIHomeModule module, Boolean view,
+      SearchConfigurations configurations) {
+    return dependencies.create(module, view, configurations);
+  }
+}

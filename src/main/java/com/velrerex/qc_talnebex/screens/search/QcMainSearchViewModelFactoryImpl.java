@@ -1,0 +1,23 @@
+package com.velrerex.qc_talnebex.screens.search;
+
+import com.velrerex.hs_core.model.SearchConfigurations;
+import com.velrerex.hs_core.model.ui_model.UIHomeModule;
+
+import app.search.QcSearchViewModelCreator;
+
+public final class QcMainSearchViewModelFactoryImpl implements QcSearchViewModel.Factory {
+  private final QcSearchViewModelCreator dependencies;
+
+  QcMainSearchViewModelFactoryImpl(QcSearchViewModelCreator dependencies) {
+    this.dependencies = dependencies;
+  }
+
+  public static y71.a_2<QcSearchViewModel.Factory> provideFactory(QcSearchViewModelCreator dependencies) {
+    return r41.d_2.a(new QcMainSearchViewModelFactoryImpl(dependencies));
+  }
+
+  @Override
+  public QcSearchViewModel create(UIHomeModule[] module, SearchConfigurations configurations) {
+    return dependencies.create(module, configurations);
+  }
+}

@@ -1,0 +1,17 @@
+package com.velrerex.qc_talnebex.tracking
+
+import android.os.Bundle
+
+/**
+ * Bundle carries eventOrigin, searchTerm and channel; null ones are omitted.
+ */
+open class CampaignSearchErrorShown(
+    var eventOrigin: String?,
+    var searchTerm: String? = null,
+    var channel: String? = null
+) : QcBaseEvent(
+        screenType = "shop_list",
+        screenName = "campaign_search_error"
+    ) {
+    override fun getEvent(): Pair<String, Bundle> = Pair("campaign_search_error_shown", toBundle())
+}

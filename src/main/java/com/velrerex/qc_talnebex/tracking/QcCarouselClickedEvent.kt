@@ -1,0 +1,14 @@
+package com.velrerex.qc_talnebex.tracking
+
+import android.os.Bundle
+
+/**
+ * The channel also becomes channelIndex, so both keys carry the same value.
+ */
+open class QcCarouselClickedEvent(
+    var channel: String? = null
+) : QcCarouselLoadedEvent(
+    channelIndex = channel
+) {
+    override fun getEvent(): Pair<String, Bundle> = Pair("channel_clicked", toBundle())
+}

@@ -1,0 +1,68 @@
+package com.velrerex.sort_filter.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import filtermodels.CartItem2
+import app.filter.view.FilterAdapter
+import sortfilter.binding.SortFilterV1ComponentBinding
+import cart.options.CartOptionsView
+import cart.options.OptionCheckListener
+import cart.options.OptionSelectListener
+import sortfilter.ui2.FiltersView
+import uihelpers.setVisibleOrGone
+
+class HorizontalSortFilterV1View(context: Context, attrs: AttributeSet?) : FiltersView(context, attrs),
+    CartOptionsView {
+
+    private val binding =
+        SortFilterV1ComponentBinding.inflate(LayoutInflater.from(context), this, true)
+
+    /**
+     * Set only in showOptions, so submitList before showOptions throws
+     * UninitializedPropertyAccessException.
+     */
+    private lateinit var horizontalFilterAdapter: FilterAdapter
+
+    override fun setOnSelectionChangedListener(scrollAction: (isRightToLeftScroll: Boolean) -> Unit) {
+        setScrollListener(binding.sortFilterRecyclerView, scrollAction)
+    }
+
+    override fun clear() {
+        resetMotionLayout(binding.root)
+        scrollFiltersToStart(binding.sortFilterRecyclerView)
+    }
+
+    override fun submitList(filtersList: List<CartItem2>, runnable: Runnable?) {
+        horizontalFilterAdapter.submitList(filtersList, runnable)
+    }
+
+    override fun showOptions(
+        showAll: Boolean,
+        filterActionsCallback: OptionCheckListener,
+        bottomSheetActionsCallback: OptionSelectListener
+    ) {
+        // Runs before the adapter is built, so it sees the RecyclerView with whatever adapter it
+        // had before this call.
+        setupFilters(showAll, filterActionsCallback, binding.sortFilterRecyclerView)
+
+        // Each call builds a fresh adapter and replaces the old one; items already submitted are
+        // not carried over.
+        horizontalFilterAdapter = FilterAdapter(context, filterActionsCallback, bottomSheetActionsCallback)
+        binding.sortFilterRecyclerView.adapter = horizontalFilterAdapter
+    }
+
+    override fun setCount(count: Int) {
+        // Hidden for zero or negative counts, but the text is still updated.
+        binding.filterCountTxt.setVisibleOrGone(count > 0)
+        binding.filterCountTxt.text = count.toString()
+    }
+
+    override fun setOptionsButtonOnClickListener(clickAction: () -> Unit) {
+        binding.clickView.setSortButtonAction(clickAction)
+    }
+
+    override fun setFiltersEnabled(enabled: Boolean) {
+        setFilterVisibility(this, enabled)
+    }
+}

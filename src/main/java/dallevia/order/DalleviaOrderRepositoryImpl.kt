@@ -1,0 +1,131 @@
+package dallevia.order
+
+import android.content.Context
+import apierror.ApiErrorMapping
+import app.util3.SchedulerTransformers
+import checkout.replacement.OrderDetails
+import com.velrerex.dallevia.common.model.DalleviaOrderItem
+import com.velrerex.dallevia.net.ApiErrorException
+import com.velrerex.net.CreateAnythingOrder
+import com.velrerex.net.CreateOrder
+import com.velrerex.net.CreateOrderItem
+import com.velrerex.net.DeliveryInfo
+import com.velrerex.net.GetDeliveryInfo
+import com.velrerex.net.HsApi
+import com.velrerex.net.HsOrderApi
+import com.velrerex.net.MenuItem
+import com.velrerex.vendor.GeographicLocation
+import com.velrerex.vendor.HsVendorApi
+import com.velrerex.vendor.Vendor2
+import com.velrerex.vendor.VendorPresenceResult
+import functions.l_2
+import dallevia.di.DalleviaDependencyProvider
+import z51.w_2
+
+class DalleviaOrderRepositoryImpl(
+    private val context: Context,
+    private val hsApi: HsApi,
+    private val hsOrderApi: HsOrderApi,
+    private val hsVendorApi: HsVendorApi,
+    private val dalleviaDependencyProvider: DalleviaDependencyProvider,
+    private val subscriptionTransformer: SchedulerTransformers
+) : DalleviaOrderRepository {
+
+    /**
+     * Builds one CreateOrderItem per DalleviaOrderItem, keeping their order, so an empty list sends
+     * no items.
+     */
+    private fun List<DalleviaOrderItem>.toCreateOrderItems(): List<CreateOrderItem> {
+        return map {
+            CreateOrderItem(
+                menuItem = MenuItem(title = it.text),
+                quantity = it.number
+            )
+        }
+    }
+
+    private fun AnythingOrderArgs.buildCreateAnythingOrder(subArgs: OrderSubArgs): CreateAnythingOrder {
+        val orderDescription = description
+        val orderEstimatedValue = estimatedValue
+        val orderPickupName = pickupName
+        val orderPickupLocation = GeographicLocation(pickupLatitude, pickupLongitude)
+
+        // The order is always sent as not scheduled. Both ids are sent as decimal strings, so
+        // addressId 7 becomes "7".
+        val createOrder = CreateOrder(
+            addressId = subArgs.addressId.toString(),
+            vendorId = subArgs.branchId.toString(),
+            isScheduled = false,
+            items = subArgs.orderItems.toCreateOrderItems()
+        )
+        return CreateAnythingOrder(
+            order = createOrder,
+            description = orderDescription,
+            pickupName = orderPickupName,
+            pickupLocation = orderPickupLocation,
+            estimatedValue = orderEstimatedValue,
+            type = deliveryType.toCreateType()
+        )
+    }
+
+    override fun createAnythingOrder(
+        orderArgs: AnythingOrderArgs,
+        subArgs: OrderSubArgs
+    ): w_2<OrderDetails> {
+        // The request body is built when this method is called, so any failure in building it is
+        // thrown here rather than wrapped in the result.
+        return hsOrderApi.createAnythingOrder(orderArgs.buildCreateAnythingOrder(subArgs))
+            .g(subscriptionTransformer.singleTransformer())
+            .G(ErrorMapper())
+    }
+
+    /**
+     * A null user id or API key is sent as an empty string instead of failing here. retryCount is
+     * sent as a decimal string, so 3 becomes "3".
+     */
+    override fun isOrderAllowed(): w_2<Boolean> {
+        val retryCount = dalleviaDependencyProvider.getRetryCount()
+        val userId = dalleviaDependencyProvider.getUserId().orEmpty()
+        val apiKey = dalleviaDependencyProvider.getApiKey().orEmpty()
+        return hsOrderApi.allowOrder(retryCount.toString(), userId, apiKey)
+            .g(subscriptionTransformer.singleTransformer())
+            .G(ErrorMapper())
+    }
+
+    override fun getDeliveryInfo(pickUp: GeographicLocation, dropOff: GeographicLocation): w_2<DeliveryInfo> {
+        return hsApi.orderAnythingDeliveryInfo(GetDeliveryInfo(pickUp, dropOff))
+            .g(subscriptionTransformer.singleTransformer())
+            .G(ErrorMapper())
+    }
+
+    override fun checkVendorPresence(name: String, location: GeographicLocation): w_2<VendorPresenceResult> {
+        return hsVendorApi.presence(vendorName = name, location)
+            .g(subscriptionTransformer.singleTransformer())
+            .G(ErrorMapper())
+    }
+
+    override fun getVendor(id: Int, location: GeographicLocation): w_2<Vendor2> {
+        return hsVendorApi.getVendor(id, location)
+            .g(subscriptionTransformer.singleTransformer())
+            .G(ErrorMapper())
+    }
+
+    // Turns HTTP errors into ApiErrorException; other errors pass through unchanged.
+    private inner class ErrorMapper<T> : l_2<Throwable, w_2<T>> {
+
+        override fun apply(throwable: Throwable): w_2<T> {
+            return if (throwable is retrofit2.HttpException) {
+                val code = throwable.code()
+                // Reading the error body consumes it, so it is read only once. A missing response
+                // or body gives an empty string.
+                val body = throwable.response()?.errorBody()?.string().orEmpty()
+                val apiError = ApiErrorMapping(code, body).map(context)
+                // The code and message passed on come from ApiErrorMapping, not directly from the
+                // HTTP response.
+                w_2.q(ApiErrorException(apiError.code, apiError.message))
+            } else {
+                w_2.q(throwable)
+            }
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package dependency.factory;
+
+import address.SelectedAddressComponent;
+
+import app.checkout.model.SolmeLioConfig;
+import app.disposable.CompositeDisposable;
+import app.flags.RemoteFlags;
+import app.vendor3.VendorRepository;
+
+import country.CountryPrefProvider;
+
+import factory.Factory;
+
+import premium.vendors.PremiumVendorsUseCase;
+
+import provider.Provider2;
+
+/**
+ * Each get() builds a new CampaignDataSourceFactory. All seven dependencies are pulled from their
+ * providers at that moment, not when this factory is created.
+ */
+public final class ReferralInputPresenterFactory implements Factory<CampaignDataSourceFactory> {
+    private final Provider2<VendorRepository> contextProvider;
+
+    private final Provider2<CompositeDisposable> viewProvider;
+
+    private final Provider2<RemoteFlags> apiProvider;
+
+    private final Provider2<SelectedAddressComponent> sessionProvider;
+
+    private final Provider2<SolmeLioConfig> analyticsProvider;
+
+    private final Provider2<PremiumVendorsUseCase> settingsProvider;
+
+    private final Provider2<CountryPrefProvider> errorProvider;
+
+    /**
+     * Stores the providers only. Nothing is resolved until get() is called.
+     */
+    public ReferralInputPresenterFactory(Provider2<VendorRepository> contextProvider,
+            Provider2<CompositeDisposable> viewProvider, Provider2<RemoteFlags> apiProvider,
+            Provider2<SelectedAddressComponent> sessionProvider,
+            Provider2<SolmeLioConfig> analyticsProvider,
+            Provider2<PremiumVendorsUseCase> settingsProvider,
+            Provider2<CountryPrefProvider> errorProvider) {
+        this.contextProvider = contextProvider;
+        this.viewProvider = viewProvider;
+        this.apiProvider = apiProvider;
+        this.sessionProvider = sessionProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.settingsProvider = settingsProvider;
+        this.errorProvider = errorProvider;
+    }
+
+    /**
+     * Static equivalent of the constructor, taking the same providers in the same order.
+     */
+    public static ReferralInputPresenterFactory create(Provider2<VendorRepository> contextProvider,
+            Provider2<CompositeDisposable> viewProvider, Provider2<RemoteFlags> apiProvider,
+            Provider2<SelectedAddressComponent> sessionProvider,
+            Provider2<SolmeLioConfig> analyticsProvider,
+            Provider2<PremiumVendorsUseCase> settingsProvider,
+            Provider2<CountryPrefProvider> errorProvider) {
+        return new ReferralInputPresenterFactory(contextProvider, viewProvider, apiProvider, sessionProvider, analyticsProvider, settingsProvider, errorProvider);
+    }
+
+    /**
+     * Builds the instance from values that are already resolved, bypassing the providers. The
+     * arguments go to CampaignDataSourceFactory in this exact order.
+     */
+    public static CampaignDataSourceFactory newInstance(VendorRepository context,
+            CompositeDisposable view, RemoteFlags api, SelectedAddressComponent session,
+            SolmeLioConfig analytics, PremiumVendorsUseCase settings,
+            CountryPrefProvider error) {
+        return new CampaignDataSourceFactory(context, view, api, session, analytics, settings, error);
+    }
+
+    @Override
+    public CampaignDataSourceFactory get() {
+        // All seven types differ, so passing the providers out of order would fail to compile.
+        return newInstance(contextProvider.get(), viewProvider.get(), apiProvider.get(), sessionProvider.get(), analyticsProvider.get(), settingsProvider.get(), errorProvider.get());
+    }
+}

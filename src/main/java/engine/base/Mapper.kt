@@ -1,0 +1,8 @@
+package engine.base
+
+/**
+ * Converts a model of type R into a value of type T.
+ */
+interface Mapper<R, T> {
+    fun map(model: R): T
+}

@@ -1,0 +1,206 @@
+package feature.product
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+
+import analytics.TrackingScreen
+import analytics.TrackingScreenType
+import base.BaseViewModel
+import ixsavia.callbacks.IxsaviaCallbacks
+import com.velrerex.ixsavia.feature.tracking.Screen
+import com.velrerex.ixsavia.feature.tracking.ScreenType
+import com.velrerex.ixsavia.feature.tracking.data.events.ProductOpenedEvent
+import com.velrerex.ixsavia.feature.tracking.data.events.SwimlaneEvent
+import com.velrerex.ixsavia.feature.tracking.data.events.ViewAllEvent
+import com.velrerex.ixsavia.model.Product
+import com.velrerex.ixsavia.model.ProductGtmArgs
+import com.velrerex.ixsavia.model.ProductsWithTag
+import common.Result
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import discovery.DiscoveryRepository
+import home.featureflags.HomeFeatureFlags
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import app.disposable.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.Observables
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import app.rx3.Schedulers
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import kotlinx.coroutines.CoroutineDispatcher
+import ixsavia.network.IxsaviaRepository
+import synetor.tracking.SynetorTracker
+import app.ixsavia.ui.SwimlaneUtils
+
+class ProductFragmentViewModel @AssistedInject constructor(
+    private val discoveryRepository: DiscoveryRepository,
+    ixsaviaRepository: IxsaviaRepository,
+    @Assisted("productId") val productId: String,
+    compositeDisposable: CompositeDisposable,
+    private val tracker: SynetorTracker,
+    private val flags: HomeFeatureFlags,
+    listener: IxsaviaCallbacks,
+    ioDispatcher: CoroutineDispatcher
+) : BaseViewModel(compositeDisposable, listener, ioDispatcher) {
+
+    @AssistedFactory
+    interface ViewModelFactory{
+        fun create(@Assisted("productId") productId: String): ProductFragmentViewModel
+    }
+
+    var position = 1
+
+    private val mutableResult = MutableLiveData<Result<ProductFragmentData>>()
+    val result: LiveData<Result<ProductFragmentData>> get() = mutableResult
+
+    private val retrySubject = BehaviorSubject.create<Any>()
+
+    init {
+        // Set directly so observers see Loading before any result is posted.
+        mutableResult.value = Result.Loading()
+
+        val productObs = fetchProduct(discoveryRepository).toObservable()
+        // Products of the PDP tag, without the product being shown
+        val popularProductsObs = discoveryRepository.productsForTagOrDefault("custom_product_pdp")
+            .toObservable()
+            .map {
+                excludeProduct(productId, it)
+            }
+
+        // Emits only once both the product and the tag products have arrived; an error from either
+        // source ends the stream.
+        val combined: Observable<ProductFragmentData> = Observables
+            .combineLatest(productObs, popularProductsObs)
+            .map { toProductDetails(it) }
+            .observeOn(Schedulers.newThread())
+            .doOnError {
+                handleError(it)
+            }
+
+
+        // Results are delivered on a new thread, so postValue is needed here; setValue there would
+        // throw.
+        compositeDisposable += combined.subscribeBy(
+            onError = { mutableResult.postValue(Result.Error(it)) },
+            onNext = {
+                mutableResult.postValue(Result.Success(it))
+            }
+        )
+    }
+
+    private fun excludeProduct(searchId: String, productsWithTag: ProductsWithTag) : ProductsWithTag {
+        // Removes every entry with a matching id, not only the first: ids [a, b, a] with searchId
+        // "a" give [b]. Other fields of the tag are kept by copy. If the shown product was the
+        // only one, the list ends up empty.
+        return productsWithTag.copy(products = productsWithTag.products.filter { it.id != searchId })
+    }
+
+    private fun toProductDetails(it: Pair<Product, ProductsWithTag>) :  ProductFragmentData {
+        val product = it.first
+        val tag = it.second
+        return ProductFragmentData(product, tag)
+    }
+
+    private fun handleError(e: Throwable) {
+        // The last loaded data is kept alongside the error so the screen can keep showing it.
+        val data = mutableResult.value?.getData()
+        mutableResult.postValue(Result.Error(e, data))
+    }
+
+    fun onSwimlaneEvent(tag: String, isSwimlaneTap: Boolean) {
+        // Runs in viewModelScope, so tracking still pending is cancelled when the ViewModel is
+        // cleared.
+        launch(viewModelScope) {
+           val event = SwimlaneEvent(
+                Screen.PRODUCT_DETAILS.screenName,
+                ScreenType.PRODUCT_DETAILS.type,
+                SwimlaneUtils.swimlaneNameForTag(tag, ":")
+            )
+
+            // A tap and a scroll send the same event data to different tracker calls.
+            if (isSwimlaneTap) {
+                tracker.trackSwimlane(event)
+            } else {
+                tracker.trackSwimlaneScroll(event)
+            }
+        }
+    }
+
+    fun onViewAllClicked(
+        name: String,
+        menuCategoryNumber: String,
+        shopCategoryList: List<String>,
+        shopCategorySelected: String,
+        gtmId: String
+    ) {
+        launch(viewModelScope) {
+            val event = ViewAllEvent(
+                screenName = Screen.PRODUCT_DETAILS.screenName,
+                screenType = ScreenType.PRODUCT_DETAILS.type,
+                menuId = menuCategoryNumber,
+                menuName = name,
+                selectedMenuName = shopCategorySelected,
+                shopCategories = shopCategoryList,
+                gtmId = gtmId
+            )
+            tracker.trackViewAll(event)
+        }
+    }
+
+    fun onProductChoiceOpened(product: Product, gtm: ProductGtmArgs) {
+        launch(viewModelScope) {
+            // Screen name and type come from gtm, not a fixed product details screen, so the event
+            // reflects where the product was opened.
+            val event = ProductOpenedEvent(
+                screenName = gtm.screenName.screenName,
+                screenType = gtm.screenType.type,
+                eventOrigin = gtm.eventOrigin,
+                gtmId = gtm.gtmId,
+                product = product,
+                isPromoted = SwimlaneUtils.isPromotedFor(
+                    product,
+                    gtm.shopSponsoringPlacement
+                ),
+                shopSponsoringPlacement = gtm.shopSponsoringPlacement,
+                adID = product.tracking.nmrAdId,
+                productIndex = gtm.productIndex,
+                searchTerm = gtm.searchTerm,
+                swimlaneInfo = gtm.swimlaneInfo,
+                searchRequestId = product.searchRequestId
+            )
+            tracker.trackProductOpened(event)
+        }
+    }
+
+    private fun fetchProduct(
+        discoveryRepo: DiscoveryRepository
+    ): Single<Product> {
+        return discoveryRepo.getProduct(productId)
+    }
+
+    fun trackScreenView() {
+        track(TrackingScreen.PDP, TrackingScreenType.PDP)
+    }
+
+    /**
+     * Exposes flag values so the view does not depend on HomeFeatureFlags directly.
+     */
+    fun isPrimaryFlagEnabled(): Boolean {
+        return flags.isSubscriptionEnabled
+    }
+
+    fun isSecondaryFlagEnabled(): Boolean {
+        return flags.isBrandsEnabled
+    }
+
+    fun isTertiaryFlagEnabled(): Boolean {
+        return flags.isRatingsVisible
+    }
+
+    fun retry() {
+        retrySubject.onNext(Unit)
+    }
+}

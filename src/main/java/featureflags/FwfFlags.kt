@@ -1,0 +1,32 @@
+package featureflags
+
+import app.flags.FwfFlag
+import app.flags.FwfVariant
+import com.google.gson.JsonObject
+import fwfd.com.fwfsdk.model.db.FWFFallback
+import fwfd.com.fwfsdk.model.db.FWFResult
+
+interface FwfFlags {
+    fun getJsonFlag(
+        fwfFlag: FwfFlag,
+        defaultValue: JsonObject = JsonObject()
+    ): JsonObject
+
+    fun getIntFlag(fwfFlag: FwfFlag, defaultValue: Int = 0): Int
+
+    fun getStringFlag(fwfFlag: FwfFlag, defaultValue: String = ""): String
+
+    /**
+     * getVariantFlag and getBooleanFlag take no default; the store answers with the control group
+     * or false when a flag has no result.
+     */
+    fun getVariantFlag(fwfFlag: FwfFlag): FwfVariant
+
+    fun getBooleanFlag(fwfFlag: FwfFlag): Boolean
+
+    fun getFallbacks(): Map<String, FWFFallback>
+
+    fun setResults(resultsMap: Map<String, FWFResult>)
+
+    fun getResult(): Map<FwfFlag, FWFResult>
+}

@@ -1,0 +1,91 @@
+package flutter.bridge2
+
+import app.bridge.CacheListener
+import app.errorreporting.ErrorReporter
+import app.orderhistory.vendorredirect.OrderVendorDto
+import com.google.gson.JsonParseException
+import com.velrerex.flutter.channels.FlutterChannelException
+import com.velrerex.hs_core.utils.jsonhandler.JsonInvoker
+import com.velrerex.orderhistory.reorder.dto.ReOrderDto
+import j51.h_2
+import j51.i_2
+
+/**
+ * Routes calls from the Flutter cache channel to the current listener. With no listener set, most
+ * calls do nothing and "isUserAuthenticated" answers null.
+ */
+class CacheChannelHandler(private val errorReporter: ErrorReporter) {
+    private var listener: CacheListener? = null
+    private var pendingResult: i_2.d_2? = null
+
+    fun handleMethodCall(methodCall: h_2, channelResult: i_2.d_2) {
+        when (methodCall.a) {
+            "isUserAuthenticated" -> {
+                val isAuthenticated = listener?.isUserAuthenticated()
+                channelResult.a(isAuthenticated)
+            }
+
+            "startLoginFlow" -> {
+                // Kept so completeLogin can answer once the login flow ends. A later
+                // "startLoginFlow" replaces it, and it is never cleared here.
+                pendingResult = channelResult
+                listener?.startAuthFlow()
+            }
+
+            "startOrderDetailsFlow" -> {
+                // Arguments that are not an Int end the call without any reply.
+                val id = methodCall.b as? Int ?: return
+                listener?.startOrderDetailsFlow(id)
+            }
+
+            "onReOrderClicked" -> {
+                val jsonData = methodCall.b as? String ?: return
+                // Malformed JSON, or a parse result of null, ends the call without a reply.
+                val reOrderDto = try {
+                    JsonInvoker.gson().fromJson(jsonData, ReOrderDto::class.java)
+                } catch (e: JsonParseException) {
+                    null
+                } ?: return
+                listener?.onReOrderClicked(reOrderDto) {
+                    // The reply goes out only from the listener's completion callback. runCatching
+                    // keeps a failure while replying from propagating.
+                    runCatching { channelResult.a(null) }
+                }
+            }
+
+            "onVendorLogoRedirectionClicked" -> {
+                val jsonData = methodCall.b as? String ?: return
+                val vendorDto = try {
+                    JsonInvoker.gson().fromJson(jsonData, OrderVendorDto::class.java)
+                } catch (e: JsonParseException) {
+                    null
+                } ?: return
+                listener?.onVendorRedirectionClicked(vendorDto)
+                // Replies null right after the hand-off, whether or not a listener is set.
+                channelResult.a(null)
+            }
+
+            else -> errorReporter.report(
+                FlutterChannelException(
+                    "Channel hsf.BridgedCache, ,Unknown call: " +
+                            "${methodCall.a}  ,args: ${methodCall.b}"
+                )
+            )
+        }
+    }
+
+    /**
+     * Answers the stored login call with true. Does nothing if no login flow was started.
+     */
+    fun completeLogin() {
+        pendingResult?.a(true)
+    }
+
+    fun notifyHsPlusBannerTapped() {
+        listener?.onHsPlusBannerTapped()
+    }
+
+    fun setListener(listener: CacheListener?) {
+        this.listener = listener
+    }
+}

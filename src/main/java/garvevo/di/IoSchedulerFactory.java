@@ -1,0 +1,32 @@
+package garvevo.di;
+
+import coroutines.CoroutineDispatcher;
+
+import inject.Factory;
+import inject.Providers;
+
+/**
+ * Supplies the dispatcher that ServiceFactory receives in GarvevoComponents; the value is whatever
+ * provideMainDispatcher returns.
+ */
+public final class IoSchedulerFactory implements Factory<CoroutineDispatcher> {
+
+    private final SdkModule module;
+
+    public IoSchedulerFactory(SdkModule module) {
+        this.module = module;
+    }
+
+    public static IoSchedulerFactory create(SdkModule module) {
+        return new IoSchedulerFactory(module);
+    }
+
+    public static CoroutineDispatcher provide(SdkModule module) {
+        return Providers.checkNotNull(module.provideMainDispatcher());
+    }
+
+    @Override
+    public CoroutineDispatcher get() {
+        return provide(module);
+    }
+}

@@ -1,0 +1,31 @@
+package garvevo.di;
+
+import logging.Logger;
+
+import inject.Factory;
+import inject.Providers;
+
+/**
+ * The Logger comes from provideHttpLoggingInterceptor; HttpClientFactory in GarvevoComponents
+ * receives it alongside the interceptors.
+ */
+public final class LoggerFactory implements Factory<Logger> {
+    private final SdkModule module;
+
+    public LoggerFactory(SdkModule module) {
+        this.module = module;
+    }
+
+    public static LoggerFactory create(SdkModule module) {
+        return new LoggerFactory(module);
+    }
+
+    public static Logger provide(SdkModule module) {
+        return Providers.checkNotNull(module.provideHttpLoggingInterceptor());
+    }
+
+    @Override
+    public Logger get() {
+        return provide(module);
+    }
+}

@@ -1,0 +1,32 @@
+package garvevo.di;
+
+import coroutines.CoroutineDispatcher;
+
+import inject.Factory;
+import inject.Providers;
+
+/**
+ * Supplies the dispatcher given to BannerApiFactory in GarvevoComponents; the value is whatever
+ * provideDefaultDispatcher returns.
+ */
+public final class MainSchedulerFactory implements Factory<CoroutineDispatcher> {
+
+    private final SdkModule module;
+
+    public MainSchedulerFactory(SdkModule module) {
+        this.module = module;
+    }
+
+    public static MainSchedulerFactory create(SdkModule module) {
+        return new MainSchedulerFactory(module);
+    }
+
+    public static CoroutineDispatcher provide(SdkModule module) {
+        return Providers.checkNotNull(module.provideDefaultDispatcher());
+    }
+
+    @Override
+    public CoroutineDispatcher get() {
+        return provide(module);
+    }
+}

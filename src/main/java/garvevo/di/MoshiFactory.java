@@ -1,0 +1,32 @@
+package garvevo.di;
+
+import com.squareup.moshi.Moshi;
+
+import inject.Factory;
+import inject.Providers;
+
+/**
+ * Returns the module's Moshi on every get. GarvevoComponents wraps it with Singletons.provider
+ * before handing it to Retrofit, the fetcher and the Service.
+ */
+public final class MoshiFactory implements Factory<Moshi> {
+
+    private final SdkModule module;
+
+    public MoshiFactory(SdkModule module) {
+        this.module = module;
+    }
+
+    public static MoshiFactory create(SdkModule module) {
+        return new MoshiFactory(module);
+    }
+
+    public static Moshi provide(SdkModule module) {
+        return Providers.checkNotNull(module.provideMoshi());
+    }
+
+    @Override
+    public Moshi get() {
+        return provide(module);
+    }
+}

@@ -1,0 +1,62 @@
+package garvevo.di;
+
+import app.garvevo.GarvevoSettingsHolder;
+import app.garvevo.DisplayUrlResolver;
+
+import app.ads.CreativesFetcher;
+
+import com.squareup.moshi.Moshi;
+
+import inject.Factory;
+import inject.Providers;
+
+import provider.Provider2;
+
+import garvevo.api.Api;
+
+/**
+ * Builds the CreativesFetcher from four dependencies. Every get resolves all four providers, which
+ * may create the upstream objects on first use.
+ */
+public final class RepositoryFactory implements Factory<CreativesFetcher> {
+
+    private final SdkModule module;
+
+    private final Provider2<Api> apiProvider;
+
+    private final Provider2<DisplayUrlResolver> remoteProvider;
+
+    private final Provider2<Moshi> moshiProvider;
+
+    private final Provider2<GarvevoSettingsHolder> configProvider;
+
+    public RepositoryFactory(SdkModule module, Provider2<Api> apiProvider,
+                             Provider2<DisplayUrlResolver> remoteProvider,
+                             Provider2<Moshi> moshiProvider,
+                             Provider2<GarvevoSettingsHolder> configProvider) {
+        this.module = module;
+        this.apiProvider = apiProvider;
+        this.remoteProvider = remoteProvider;
+        this.moshiProvider = moshiProvider;
+        this.configProvider = configProvider;
+    }
+
+    public static RepositoryFactory create(SdkModule module, Provider2<Api> apiProvider, Provider2<DisplayUrlResolver> remoteProvider, Provider2<Moshi> moshiProvider, Provider2<GarvevoSettingsHolder> configProvider) {
+        return new RepositoryFactory(module, apiProvider, remoteProvider, moshiProvider, configProvider);
+    }
+
+    public static CreativesFetcher provide(SdkModule module, Api remoteDataSource,
+                                           DisplayUrlResolver remoteConfig, Moshi moshi, GarvevoSettingsHolder config) {
+        // The module receives the api, the resolver, Moshi and the settings, in provide's
+        // parameter order. A null result is rejected.
+        return Providers.checkNotNull(module.provideCreativesRepository(
+                remoteDataSource, remoteConfig, moshi, config));
+    }
+
+    @Override
+    public CreativesFetcher get() {
+        // The provider order must match provide's parameters. All four types differ, so a swapped
+        // argument would not compile.
+        return provide(module, apiProvider.get(), remoteProvider.get(), moshiProvider.get(), configProvider.get());
+    }
+}

@@ -1,0 +1,61 @@
+package garvevo.di;
+
+import app.tracking.MessageLevel;
+
+import com.squareup.moshi.Moshi;
+
+import coroutines.CoroutineDispatcher;
+import coroutines.CoroutineScope;
+
+import lambda.Function4;
+
+import inject.Factory;
+import inject.Providers;
+
+import provider.Provider2;
+
+import core.Unit;
+
+import garvevo.api.Service;
+
+import java.util.Map;
+
+/**
+ * Builds the Service that carries the caller's log callback, along with Moshi, a scope and a
+ * dispatcher. In create, the providers come in that order.
+ */
+public final class ServiceFactory implements Factory<Service> {
+
+    private final SdkModule module;
+
+    private final Provider2<Function4<? super MessageLevel, ? super String, ? super Map<String, ?>, ? super Throwable, Unit>> handlerProvider;
+
+    private final Provider2<Moshi> moshiProvider;
+
+    private final Provider2<CoroutineScope> clientProvider;
+
+    private final Provider2<CoroutineDispatcher> schedulerProvider;
+
+    public ServiceFactory(SdkModule module, Provider2<Function4<? super MessageLevel, ? super String, ? super Map<String, ?>, ? super Throwable, Unit>> creator, Provider2<Moshi> rp, Provider2<CoroutineScope> cp, Provider2<CoroutineDispatcher> sp) {
+        this.module = module;
+        this.handlerProvider = creator;
+        this.moshiProvider = rp;
+        this.clientProvider = cp;
+        this.schedulerProvider = sp;
+    }
+
+    public static ServiceFactory create(SdkModule module, Provider2<Function4<? super MessageLevel, ? super String, ? super Map<String, ?>, ? super Throwable, Unit>> creator, Provider2<Moshi> rp, Provider2<CoroutineScope> cp, Provider2<CoroutineDispatcher> sp) {
+        return new ServiceFactory(module, creator, rp, cp, sp);
+    }
+
+    public static Service provide(SdkModule module, Function4<? super MessageLevel, ? super String, ? super Map<String, ?>, ? super Throwable, Unit> handler, Moshi moshi, CoroutineScope client, CoroutineDispatcher scheduler) {
+        return Providers.checkNotNull(module.provideExternalLoggingDataSource(handler, moshi, client, scheduler));
+    }
+
+    @Override
+    public Service get() {
+        // Every get resolves all four providers and asks the module for a new Service; a null
+        // result is rejected.
+        return provide(module, handlerProvider.get(), moshiProvider.get(), clientProvider.get(), schedulerProvider.get());
+    }
+}

@@ -1,0 +1,16 @@
+package garvevo.repo
+
+import app.ads.CreativesProvider
+import app.tracking.FriendlyObstruction
+import app.util.ObstructionStream
+
+class CreativeCache : CreativesProvider {
+    private val cache: ObstructionStream<FriendlyObstruction> = ObstructionStream()
+    override val all: ObstructionStream<FriendlyObstruction>
+        get() {
+            // Entries whose view is gone are pruned on each read, so callers only get entries that
+            // still had a view at read time.
+            cache.removeWhere { it.view == null }
+            return cache
+        }
+}

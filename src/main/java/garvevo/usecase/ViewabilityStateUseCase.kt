@@ -1,0 +1,10 @@
+package garvevo.usecase
+
+import app.ads.CreativesProvider
+
+/**
+ * Holds only a CreativesProvider and declares no methods of its own.
+ */
+class ViewabilityStateUseCase(
+    private val repository: CreativesProvider,
+)

@@ -1,0 +1,77 @@
+package grocery.modification.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.velrerex.groceryordermodification.R;
+
+import w3.a_2;
+import w3.b_2;
+
+/**
+ * Binds the collapsed info message layout: an icon and a message text.
+ */
+public final class InfoMessageCollapsedBinding implements a_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView infoIcon;
+
+  @NonNull
+  public final TextView infoMessage;
+
+  private InfoMessageCollapsedBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView infoIcon, @NonNull TextView infoMessage) {
+    this.rootView = rootView;
+    this.infoIcon = infoIcon;
+    this.infoMessage = infoMessage;
+  }
+
+  @NonNull
+  public static InfoMessageCollapsedBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates without attaching, so the root is added at most once. Parent must be non-null when
+    // attachToParent is true.
+    View root = inflater.inflate(R.layout.info_message_view_collapsed, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static InfoMessageCollapsedBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing view.
+    int id;
+    missingId: {
+      id = R.id.info_icon;
+      ImageView infoIcon = (ImageView) b_2.a(rootView, id);
+      if (infoIcon == null) {
+        break missingId;
+      }
+
+      // The icon id is shared with the expanded layout, but this lookup needs the collapsed
+      // layout's own message id.
+      id = R.id.info_message_collapsed;
+      TextView infoMessage = (TextView) b_2.a(rootView, id);
+      if (infoMessage == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout, or this cast throws ClassCastException.
+      return new InfoMessageCollapsedBinding((ConstraintLayout) rootView, infoIcon, infoMessage);
+    }
+    // Names the missing id. getResourceName throws Resources.NotFoundException if the id has no
+    // name.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

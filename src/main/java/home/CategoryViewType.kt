@@ -1,0 +1,12 @@
+package home
+
+/**
+ * The span value also serves as the adapter's view type.
+ */
+enum class CategoryViewType(private val spanValue: Int) {
+    NORMAL(1),
+    HIGHLIGHTED(2);
+
+    fun getSpanValue() = spanValue
+
+}

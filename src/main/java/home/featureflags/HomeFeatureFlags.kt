@@ -1,0 +1,107 @@
+package home.featureflags
+
+import app.cart4.OrderAgainPosition
+import com.velrerex.ixsavia.model.CategoryTreeType
+import com.velrerex.ixsavia.model.SuperGraphEndpointsState
+import com.velrerex.ixsavia.model.TranslatedText
+import com.velrerex.ixsavia.model.VerticalType
+import com.velrerex.ixsavia.model.VoucherSwimlaneType
+
+/**
+ * Switches for the home screen, one value per feature or per vertical. DefaultHomeFeatureFlags
+ * answers every call with a fixed value; most features are off there.
+ */
+interface HomeFeatureFlags {
+    /**
+     * Is [Home] feature is enabled.
+     */
+    fun isHomeEnabled(): Boolean
+    fun isMapEnabled(): Boolean
+    fun isSearchEnabled(): Boolean
+    fun isHeaderVisible(): Boolean
+    fun isCartEnabled(): Boolean
+    fun isFeaturedVisible(): Boolean
+    fun isStoresEnabled(): Boolean
+    fun isFilterEnabled(): Boolean
+    fun isBannerEnabled(): Boolean
+    fun isCarouselEnabled(): Boolean
+    fun isFavoritesEnabled(): Boolean
+    fun isAdsEnabled(): Boolean
+
+    /**
+     * Whether the search bar (or search field) should be shown.
+     */
+    fun isSearchBarVisible(): Boolean
+
+    fun isFooterVisible(): Boolean
+    fun isOrderAgainEnabled(): Boolean
+    /**
+     * Where the order-again swimlane goes. The default returns DISABLED, which matches
+     * isOrderAgainEnabled returning false.
+     */
+    fun getSwimlaneStatus(): OrderAgainPosition
+    /**
+     * The default answers 3 whatever the vertical or state.
+     */
+    fun getMaxItems(): Int
+    fun getEmptyMessage(): String
+    fun getFeaturedTitle(): TranslatedText
+
+    /**
+     * Feature flag to Enable/Disable promotions multiple deals support
+     */
+    fun isPromotionsEnabled(): Boolean
+    /**
+     * The default answers 0.0.
+     */
+    fun getDefaultRatio(): Float
+    fun getCategoryTreeType(): CategoryTreeType
+
+    /**
+     * Whether to fetch category swimlanes.
+     */
+    fun isCategoriesSwimlaneVisible(verticalType: VerticalType): Boolean
+    fun isVerticalCarouselVisible(verticalType: VerticalType): Boolean
+    fun isVerticalBannerVisible(verticalType: VerticalType): Boolean
+    fun isVerticalPromoVisible(verticalType: VerticalType): Boolean
+    fun isVerticalEnabled(verticalType: VerticalType): Boolean
+    fun isRatingsVisible(): Boolean
+    fun isRecommendationsEnabled(): Boolean
+    /**
+     * The default returns a state built with the no-argument constructor.
+     */
+    fun getSuperGraphEndpointsState(): SuperGraphEndpointsState
+    fun isVerticalFeatured(verticalType: VerticalType): Boolean
+    fun isWishlistEnabled(): Boolean
+    fun isLoyaltyEnabled(): Boolean
+
+    /**
+     * Is supergraph flag is active.
+     */
+    fun isSuperGraphEnabled(): Boolean
+    fun isReorderEnabled(): Boolean
+    fun isBrandsEnabled(): Boolean
+    fun isOffersEnabled(): Boolean
+    fun getVoucherSwimlaneType(): VoucherSwimlaneType
+    fun isNearbyEnabled(): Boolean
+    fun isTrackingEnabled(): Boolean
+    fun isLiveTrackingEnabled(): Boolean
+
+    /**
+     * The default "Control" theme goes with the CONTROL category tree and CONTROL voucher type.
+     */
+    fun getThemeName(): String
+
+    /**
+     * Title for Swimlane per vertical
+     */
+    fun getTranslatedTitle(verticalType: VerticalType): TranslatedText?
+    fun isSearchHistoryEnabled(): Boolean
+
+    /**
+     * Whether to fetch vertical swimlanes.
+     */
+    fun isVerticalSwimlaneVisible(verticalType: VerticalType): Boolean
+    fun isSubscriptionEnabled(): Boolean
+    fun isPersonalizedEnabled(): Boolean
+}

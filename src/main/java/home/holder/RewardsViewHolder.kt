@@ -1,0 +1,20 @@
+package home.holder
+
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.binding2.SwimlaneBinding
+import home.HomeSection
+
+class RewardsViewHolder(private val binding: SwimlaneBinding) : RecyclerView.ViewHolder(binding.root) {
+
+    fun bind(hRewards: HomeSection.HRewards) {
+
+        // Memo text changes only when a discount text is present.
+        hRewards.userDiscount.text?.let {
+            binding.memo.text = it
+        }
+
+        // The whole row handles the click.
+        itemView.setOnClickListener { hRewards.onClick() }
+    }
+
+}

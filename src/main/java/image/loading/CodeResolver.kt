@@ -1,0 +1,8 @@
+package image.loading
+
+/**
+ * Maps a code string to its transaction entry point config, never null.
+ */
+interface CodeResolver {
+    fun resolve(code: String): TransactionEntryPointConfig
+}

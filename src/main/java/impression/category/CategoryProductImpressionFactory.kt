@@ -1,0 +1,28 @@
+package impression.category
+
+import com.velrerex.ixsavia.feature.tracking.data.events.ImpressionListName
+import com.velrerex.ixsavia.feature.tracking.data.events.ShopSponsoringPlacement
+import impressions.Impression
+import product.impressions.ProductImpressionSource
+
+class CategoryProductImpressionFactory(
+    private val shopSponsoringPlacement: ShopSponsoringPlacement,
+    private val impressionListName: ImpressionListName
+) : ProductImpressionSource() {
+    /**
+     * An out-of-range position yields null, so no impression is produced. parentPosition is
+     * ignored, and position itself becomes the productIndex.
+     */
+    override fun createImpression(position: Int, parentPosition: Int?): Impression? {
+        val product = products.elementAtOrNull(position)
+        return if (product != null) {
+            CategoryProductImpression(
+                product,
+                position,
+                shopSponsoringPlacement,
+                impressionListName
+            )
+        } else null
+
+    }
+}

@@ -1,0 +1,42 @@
+package ixvomex
+
+import app.filter.list.HsVendorOptionsRepository
+import app.filter.list.VendorOptionsRepository
+import app.talnebex.SwimlaneRepository
+import app.talnebex.SwimlaneRepositoryImpl
+import app.talnebex.VendorsRepository
+import app.talnebex.VendorsRepositoryImpl
+import app.util3.SchedulerTransformers
+import com.velrerex.net.HsApi
+import com.velrerex.net.obvifen.ObviFenApi
+import com.velrerex.vendor.HsVendorApi
+
+/**
+ * Binds repository interfaces to implementations built over the network APIs.
+ */
+class QcServicesModule {
+
+    fun provideVendorDataSource(vendorApi: HsVendorApi): VendorOptionsRepository {
+        return HsVendorOptionsRepository(vendorApi)
+    }
+
+    /**
+     * Returns the swimlane repository, built over hsApi with the given scheduler transformers.
+     */
+    fun provideSubscriptionRepository(
+        hsApi: HsApi,
+        subscriptionTransformer: SchedulerTransformers,
+    ): SwimlaneRepository {
+        return SwimlaneRepositoryImpl(hsApi, subscriptionTransformer)
+    }
+
+    /**
+     * Vendor data comes from both the vendor API and the QC experience API.
+     */
+    fun provideCatalogRepository(
+        vendorApi: HsVendorApi,
+        qCommerceApi: ObviFenApi,
+    ): VendorsRepository {
+        return VendorsRepositoryImpl(vendorApi, qCommerceApi)
+    }
+}

@@ -1,0 +1,8 @@
+package jsonapi
+
+/**
+ *
+ * A link
+ *
+ */
+interface Link

@@ -1,0 +1,9 @@
+package meals.swimlane
+
+/**
+ * Implemented by the application class; getZenviLiaComponent casts applicationContext to this
+ * type.
+ */
+interface ZenviLiaComponentProvider {
+    val component2: ZenviLiaComponent
+}

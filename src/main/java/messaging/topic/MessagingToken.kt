@@ -1,0 +1,6 @@
+package messaging.topic
+
+/**
+ * Holds the raw token string with no checks on its content.
+ */
+class MessagingToken(val token: String)

@@ -1,0 +1,24 @@
+package mideren;
+
+import preferences.Pair2;
+
+/**
+ * Process-wide holder for feature flag definitions. The single instance is exposed through
+ * INSTANCE.
+ */
+public final class FeatureFlags {
+    public static final FeatureFlags INSTANCE = new FeatureFlags();
+
+    /**
+     * Flag key paired with its default value, which is off.
+     */
+    private static final Pair2<String, Boolean> crashesRsaAvailabilityFlag =
+            new Pair2<>("crashes_rsa_availability", false);
+
+    private FeatureFlags() {
+    }
+
+    public final Pair2<String, Boolean> getCrashesRsaAvailability() {
+        return crashesRsaAvailabilityFlag;
+    }
+}

@@ -1,0 +1,13 @@
+package mideren
+
+import android.content.SharedPreferences
+import appcontext.AppContextProvider
+import sharedprefs.prefs
+
+/**
+ * Yields null while no application context is available.
+ */
+internal object MideRenLoader : () -> SharedPreferences? {
+    override operator fun invoke() =
+        AppContextProvider.getContext()?.prefs("instabug_crash")
+}

@@ -1,0 +1,149 @@
+package nordavo.di;
+
+import app.checkout.model.SolmeLioConfig;
+import app.disposable.CompositeDisposable;
+import app.flags.RemoteFlags;
+import app.meals2.ZenviLiaProvider;
+import app.swimlane.view.SwimlaneDataSource;
+import app.vendor3.VendorRepository;
+import app.vendorlist.VendorsDataSourceFactory;
+
+import tooltip.RowCardSelveLor;
+
+import com.velrerex.hs_core.model.HomeModuleDeeplink;
+import com.velrerex.nordavo.screens.listing.VendorsListViewModel;
+import com.velrerex.nordavo.tracking.VendorsTracker;
+
+import preferences.CountryPrefProvider;
+import preferences.DpsBannerPreferences;
+import preferences.LanguagePreference;
+import preferences.UserPreferences;
+
+import address.SelectedAddressComponent;
+
+import y71.a_2;
+
+/**
+ * Builds VendorsListViewModel in two stages. Seven values go through the constructor, and eight
+ * more are set as fields right after.
+ */
+public final class NordaVoFactory {
+    private final a_2<RemoteFlags> appProvider;
+
+    private final a_2<VendorsDataSourceFactory.AssistedFactory> listingProvider;
+
+    private final a_2<SwimlaneDataSource> vendorProvider;
+
+    private final a_2<VendorsTracker> trackerProvider;
+
+    private final a_2<RowCardSelveLor> searchProvider;
+
+    private final a_2<CompositeDisposable> deeplinkProvider;
+
+    private final a_2<VendorRepository> authProvider;
+
+    private final a_2<SolmeLioConfig> localeProvider;
+
+    private final a_2<SelectedAddressComponent> cartProvider;
+
+    private final a_2<CountryPrefProvider> orderProvider;
+
+    private final a_2<LanguagePreference> pushProvider;
+
+    private final a_2<ZenviLiaProvider> analyticsProvider;
+
+    private final a_2<UserPreferences> bannerProvider;
+
+    private final a_2<DpsBannerPreferences> favoritesProvider;
+
+    /**
+     * create passes its arguments in this same order. Each provider is matched by position to the
+     * field of the same name.
+     */
+    public NordaVoFactory(a_2<RemoteFlags> appProvider,
+            a_2<VendorsDataSourceFactory.AssistedFactory> listingProvider,
+            a_2<SwimlaneDataSource> vendorProvider,
+            a_2<VendorsTracker> trackerProvider,
+            a_2<RowCardSelveLor> searchProvider,
+            a_2<CompositeDisposable> deeplinkProvider,
+            a_2<VendorRepository> authProvider,
+            a_2<SolmeLioConfig> localeProvider,
+            a_2<SelectedAddressComponent> cartProvider,
+            a_2<CountryPrefProvider> orderProvider,
+            a_2<LanguagePreference> pushProvider,
+            a_2<ZenviLiaProvider> analyticsProvider,
+            a_2<UserPreferences> bannerProvider,
+            a_2<DpsBannerPreferences> favoritesProvider) {
+        this.appProvider = appProvider;
+        this.listingProvider = listingProvider;
+        this.vendorProvider = vendorProvider;
+        this.trackerProvider = trackerProvider;
+        this.searchProvider = searchProvider;
+        this.deeplinkProvider = deeplinkProvider;
+        this.authProvider = authProvider;
+        this.localeProvider = localeProvider;
+        this.cartProvider = cartProvider;
+        this.orderProvider = orderProvider;
+        this.pushProvider = pushProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.bannerProvider = bannerProvider;
+        this.favoritesProvider = favoritesProvider;
+    }
+
+    /**
+     * The deeplink comes from the caller on each call. Every other dependency is read from its
+     * provider each time this runs.
+     */
+    public VendorsListViewModel createListing(HomeModuleDeeplink deeplink) {
+        // Argument order follows newInstance, which takes the deeplink before the disposable
+        // container even though the container is the sixth provider.
+        VendorsListViewModel nordaVoViewModel = newInstance(appProvider.get(), listingProvider.get(), vendorProvider.get(), trackerProvider.get(), searchProvider.get(), deeplink, deeplinkProvider.get());
+        // Field injection happens after construction, so the view model's constructor and field
+        // initializers cannot rely on these eight values. Each injector is matched to its value by
+        // parameter type; for example, injectCartModel takes the country preference and
+        // injectNavigator takes the user preferences.
+        NordaVoMembersInjector.injectSearchState(nordaVoViewModel, authProvider.get());
+        NordaVoMembersInjector.injectConfig(nordaVoViewModel, localeProvider.get());
+        NordaVoMembersInjector.injectLocationProvider(nordaVoViewModel, cartProvider.get());
+        NordaVoMembersInjector.injectCartModel(nordaVoViewModel, orderProvider.get());
+        NordaVoMembersInjector.injectFilterState(nordaVoViewModel, pushProvider.get());
+        NordaVoMembersInjector.injectTracker(nordaVoViewModel, analyticsProvider.get());
+        NordaVoMembersInjector.injectNavigator(nordaVoViewModel, bannerProvider.get());
+        NordaVoMembersInjector.injectRouter(nordaVoViewModel, favoritesProvider.get());
+        return nordaVoViewModel;
+    }
+
+    /**
+     * Static entry point that passes all fourteen providers through unchanged, in constructor
+     * order.
+     */
+    public static NordaVoFactory create(a_2<RemoteFlags> appProvider,
+            a_2<VendorsDataSourceFactory.AssistedFactory> listingProvider,
+            a_2<SwimlaneDataSource> vendorProvider,
+            a_2<VendorsTracker> trackerProvider,
+            a_2<RowCardSelveLor> searchProvider,
+            a_2<CompositeDisposable> deeplinkProvider,
+            a_2<VendorRepository> authProvider,
+            a_2<SolmeLioConfig> localeProvider,
+            a_2<SelectedAddressComponent> cartProvider,
+            a_2<CountryPrefProvider> orderProvider,
+            a_2<LanguagePreference> pushProvider,
+            a_2<ZenviLiaProvider> analyticsProvider,
+            a_2<UserPreferences> bannerProvider,
+            a_2<DpsBannerPreferences> favoritesProvider) {
+        return new NordaVoFactory(appProvider, listingProvider, vendorProvider, trackerProvider, searchProvider, deeplinkProvider, authProvider, localeProvider, cartProvider, orderProvider, pushProvider, analyticsProvider, bannerProvider, favoritesProvider);
+    }
+
+    /**
+     * Builds the view model without any field injection. Callers using this directly get none of
+     * the eight injected fields.
+     */
+    public static VendorsListViewModel newInstance(RemoteFlags remoteFlags,
+            VendorsDataSourceFactory.AssistedFactory listingFactory,
+            SwimlaneDataSource swimlaneDataSource,
+            VendorsTracker vendorsTracker,
+            RowCardSelveLor rowCardSelveLor,
+            HomeModuleDeeplink deeplink, CompositeDisposable compositeDisposable) {
+        return new VendorsListViewModel(remoteFlags, listingFactory, swimlaneDataSource, vendorsTracker, rowCardSelveLor, deeplink, compositeDisposable);
+    }
+}

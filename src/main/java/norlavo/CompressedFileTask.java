@@ -1,0 +1,50 @@
+package norlavo;
+
+import diagnostics.NorlaVoRecorder;
+import app.executor.ExecutorDelegate;
+import java.util.concurrent.Callable;
+import logging.Logger;
+import logutil.ErrorFormatter;
+
+/**
+ * Runs the function on the current session directory. Any Throwable is caught, reported and
+ * logged, never rethrown.
+ */
+public final class CompressedFileTask implements Callable {
+    final ExecutorDelegate executor;
+    final String logTag;
+    final String errorPrefix;
+    final SessionDirectoryManager directoryManager;
+    final SessionFunction function;
+
+    @Override
+    public final Object call() {
+        String tag = this.logTag;
+        String prefix = this.errorPrefix;
+        Object fallback = null;
+        Object result;
+        try {
+            SessionDirectory sessionDirectory = SessionDirectoryManager.currentSessionOf(this.directoryManager);
+            // With no current session, the function is skipped and null is wrapped in place of its
+            // output.
+            result = z71.r_2.b(sessionDirectory == null ? null : this.function.invoke(sessionDirectory));
+        } catch (Throwable e) {
+            result = z71.r_2.b(z71.s_2.a(e));
+        }
+        Throwable error = z71.r_2.e(result);
+        if (error != null) {
+            String message = ErrorFormatter.format(prefix, error);
+            NorlaVoRecorder.reportError(error, message);
+            Logger.error(tag, message, error);
+        }
+        return !z71.r_2.g(result) ? result : fallback;
+    }
+
+    public CompressedFileTask(ExecutorDelegate executorDelegate, String logTag, String errorPrefix, SessionDirectoryManager sessionDirectoryManager, SessionFunction sessionFunction) {
+        this.executor = executorDelegate;
+        this.logTag = logTag;
+        this.errorPrefix = errorPrefix;
+        this.directoryManager = sessionDirectoryManager;
+        this.function = sessionFunction;
+    }
+}

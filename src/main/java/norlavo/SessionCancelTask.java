@@ -1,0 +1,48 @@
+package norlavo;
+
+import diagnostics.NorlaVoRecorder;
+import app.executor.ExecutorDelegate;
+import java.util.concurrent.Future;
+import logging.Logger;
+import logutil.ErrorFormatter;
+
+/**
+ * Only records the future on the coordinator; it neither cancels nor waits on it. A failure while
+ * storing is reported and logged.
+ */
+public final class SessionCancelTask implements Runnable {
+    final ExecutorDelegate executor;
+    final String logTag;
+    final String errorPrefix;
+    final NorlaVoCoordinator coordinator;
+    final Future future;
+
+    @Override
+    public final void run() {
+        String tag = this.logTag;
+        String prefix = this.errorPrefix;
+        Object result;
+        try {
+            // The future is kept as given, and nothing here checks whether it is already done.
+            NorlaVoCoordinator.storePendingLogFuture(this.coordinator, this.future);
+            result = z71.r_2.b(z71.c0_2.a);
+        } catch (Throwable e) {
+            result = z71.r_2.b(z71.s_2.a(e));
+        }
+        Throwable error = z71.r_2.e(result);
+        if (error != null) {
+            String message = ErrorFormatter.format(prefix, error);
+            NorlaVoRecorder.reportError(error, message);
+            Logger.error(tag, message, error);
+        }
+        z71.r_2.g(result);
+    }
+
+    public SessionCancelTask(ExecutorDelegate executorDelegate, String logTag, String errorPrefix, NorlaVoCoordinator norlaVoCoordinator, Future future2) {
+        this.executor = executorDelegate;
+        this.logTag = logTag;
+        this.errorPrefix = errorPrefix;
+        this.coordinator = norlaVoCoordinator;
+        this.future = future2;
+    }
+}

@@ -1,0 +1,47 @@
+package norlavo;
+
+import diagnostics.NorlaVoRecorder;
+import app.executor.ExecutorDelegate;
+import logging.Logger;
+import logutil.ErrorFormatter;
+import model.SessionEvent;
+
+/**
+ * Stores a screenshot for one session event. Failures are reported and logged, and run() still
+ * returns normally.
+ */
+public final class SessionDispatchTask implements Runnable {
+    final ExecutorDelegate executor;
+    final String logTag;
+    final String errorPrefix;
+    final ScreenshotStorage screenshotStorage;
+    final SessionEvent sessionEvent;
+
+    @Override
+    public final void run() {
+        String tag = this.logTag;
+        String prefix = this.errorPrefix;
+        Object result;
+        try {
+            ScreenshotStorage.runStoreScreenshot(this.screenshotStorage, this.sessionEvent);
+            result = z71.r_2.b(z71.c0_2.a);
+        } catch (Throwable e) {
+            result = z71.r_2.b(z71.s_2.a(e));
+        }
+        Throwable error = z71.r_2.e(result);
+        if (error != null) {
+            String message = ErrorFormatter.format(prefix, error);
+            NorlaVoRecorder.reportError(error, message);
+            Logger.error(tag, message, error);
+        }
+        z71.r_2.g(result);
+    }
+
+    public SessionDispatchTask(ExecutorDelegate executorDelegate, String logTag, String errorPrefix, ScreenshotStorage screenshotStorage2, SessionEvent sessionEvent2) {
+        this.executor = executorDelegate;
+        this.logTag = logTag;
+        this.errorPrefix = errorPrefix;
+        this.screenshotStorage = screenshotStorage2;
+        this.sessionEvent = sessionEvent2;
+    }
+}

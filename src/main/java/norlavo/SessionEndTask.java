@@ -1,0 +1,50 @@
+package norlavo;
+
+import diagnostics.NorlaVoRecorder;
+import app.executor.ExecutorDelegate;
+import logging.Logger;
+import logutil.ErrorFormatter;
+import logutil.LogWriter;
+
+/**
+ * Ends the running session: stops the controller, clears the running session, then resets the
+ * coordinator's state.
+ */
+public final class SessionEndTask implements Runnable {
+    final ExecutorDelegate executor;
+    final String logTag;
+    final String errorPrefix;
+    final NorlaVoCoordinator coordinator;
+
+    @Override
+    public final void run() {
+        String tag = this.logTag;
+        String prefix = this.errorPrefix;
+        Object result;
+        try {
+            LogWriter.log("Ending running session", "IBG-SR");
+            // Order matters here. If stop() throws, the running session stays set and the state is
+            // not reset; the error is only logged.
+            NorlaVoCoordinator.controllerOf(this.coordinator).stop();
+            NorlaVoCoordinator.sessionHolderOf(this.coordinator).setRunningSession(null);
+            NorlaVoCoordinator.resetState(this.coordinator);
+            result = z71.r_2.b(z71.c0_2.a);
+        } catch (Throwable e) {
+            result = z71.r_2.b(z71.s_2.a(e));
+        }
+        Throwable error = z71.r_2.e(result);
+        if (error != null) {
+            String message = ErrorFormatter.format(prefix, error);
+            NorlaVoRecorder.reportError(error, message);
+            Logger.error(tag, message, error);
+        }
+        z71.r_2.g(result);
+    }
+
+    public SessionEndTask(ExecutorDelegate executorDelegate, String logTag, String errorPrefix, NorlaVoCoordinator norlaVoCoordinator) {
+        this.executor = executorDelegate;
+        this.logTag = logTag;
+        this.errorPrefix = errorPrefix;
+        this.coordinator = norlaVoCoordinator;
+    }
+}

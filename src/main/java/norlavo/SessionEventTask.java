@@ -1,0 +1,58 @@
+package norlavo;
+
+import app.analytics2.StateKey;
+import diagnostics.NorlaVoRecorder;
+import app.executor.ExecutorDelegate;
+import logging.Logger;
+import logutil.ErrorFormatter;
+
+/**
+ * Dispatches one StateKey to the matching coordinator handler. A handler's failure is caught,
+ * reported and logged, never rethrown to the executor.
+ */
+public final class SessionEventTask implements Runnable {
+    final ExecutorDelegate executor;
+    final String logTag;
+    final String errorPrefix;
+    final StateKey stateKey;
+    final NorlaVoCoordinator coordinator;
+
+    @Override
+    public final void run() {
+        String tag = this.logTag;
+        String prefix = this.errorPrefix;
+        Object result;
+        try {
+            // Hand the event to the coordinator handler matching its kind
+            StateKey event = this.stateKey;
+            if (event instanceof StateKey.SessionStateChange) {
+                NorlaVoCoordinator.handleSessionStateChange(this.coordinator, (StateKey.SessionStateChange) event);
+            } else if (event instanceof StateKey.ConfigChange) {
+                NorlaVoCoordinator.handleConfigChange(this.coordinator, (StateKey.ConfigChange) event);
+            } else if (event instanceof StateKey.ValueChange) {
+                // ValueChange hands over only its value, not the event itself.
+                NorlaVoCoordinator.handleValueChange(this.coordinator, ((StateKey.ValueChange) event).getValue());
+            }
+            // This line is also reached when the event matches none of the three kinds, so such
+            // events are dropped without an error.
+            result = z71.r_2.b(z71.c0_2.a);
+        } catch (Throwable e) {
+            result = z71.r_2.b(z71.s_2.a(e));
+        }
+        Throwable error = z71.r_2.e(result);
+        if (error != null) {
+            String message = ErrorFormatter.format(prefix, error);
+            NorlaVoRecorder.reportError(error, message);
+            Logger.error(tag, message, error);
+        }
+        z71.r_2.g(result);
+    }
+
+    public SessionEventTask(ExecutorDelegate executorDelegate, String logTag, String errorPrefix, StateKey stateKey2, NorlaVoCoordinator norlaVoCoordinator) {
+        this.executor = executorDelegate;
+        this.logTag = logTag;
+        this.errorPrefix = errorPrefix;
+        this.stateKey = stateKey2;
+        this.coordinator = norlaVoCoordinator;
+    }
+}

@@ -1,0 +1,47 @@
+package norlavo;
+
+import diagnostics.NorlaVoRecorder;
+import app.executor.ExecutorDelegate;
+import logging.Logger;
+import logutil.ErrorFormatter;
+
+/**
+ * Applies sessionId through the directory manager. A failure is reported and logged, and run()
+ * still returns normally.
+ */
+public final class SessionLogTask implements Runnable {
+    final ExecutorDelegate executor;
+    final String logTag;
+    final String errorPrefix;
+    final SessionDirectoryManager directoryManager;
+    final String sessionId;
+
+    @Override
+    public final void run() {
+        String tag = this.logTag;
+        String prefix = this.errorPrefix;
+        Object result;
+        try {
+            SessionDirectoryManager.applySession(this.directoryManager, this.sessionId);
+            result = z71.r_2.b(z71.c0_2.a);
+        } catch (Throwable e) {
+            result = z71.r_2.b(z71.s_2.a(e));
+        }
+        Throwable error = z71.r_2.e(result);
+        if (error != null) {
+            String message = ErrorFormatter.format(prefix, error);
+            NorlaVoRecorder.reportError(error, message);
+            Logger.error(tag, message, error);
+        }
+        // The result is checked and then discarded; run() has nothing to return.
+        z71.r_2.g(result);
+    }
+
+    public SessionLogTask(ExecutorDelegate executorDelegate, String logTag, String errorPrefix, SessionDirectoryManager sessionDirectoryManager, String sessionId) {
+        this.executor = executorDelegate;
+        this.logTag = logTag;
+        this.errorPrefix = errorPrefix;
+        this.directoryManager = sessionDirectoryManager;
+        this.sessionId = sessionId;
+    }
+}

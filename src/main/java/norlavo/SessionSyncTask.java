@@ -1,0 +1,46 @@
+package norlavo;
+
+import diagnostics.NorlaVoRecorder;
+import app.executor.ExecutorDelegate;
+import logging.Logger;
+import logutil.ErrorFormatter;
+import model.Session;
+
+/**
+ * Stores the session's log through ReplayLogStorage. The stored outcome is discarded; only
+ * failures surface, through the recorder and the log.
+ */
+public final class SessionSyncTask implements Runnable {
+    final ExecutorDelegate executor;
+    final String logTag;
+    final String errorPrefix;
+    final ReplayLogStorage logStorage;
+    final Session session;
+
+    @Override
+    public final void run() {
+        String tag = this.logTag;
+        String prefix = this.errorPrefix;
+        Object result;
+        try {
+            result = z71.r_2.b(ReplayLogStorage.storeLogInBackground(this.logStorage, this.session));
+        } catch (Throwable e) {
+            result = z71.r_2.b(z71.s_2.a(e));
+        }
+        Throwable error = z71.r_2.e(result);
+        if (error != null) {
+            String message = ErrorFormatter.format(prefix, error);
+            NorlaVoRecorder.reportError(error, message);
+            Logger.error(tag, message, error);
+        }
+        z71.r_2.g(result);
+    }
+
+    public SessionSyncTask(ExecutorDelegate executorDelegate, String logTag, String errorPrefix, ReplayLogStorage replayLogStorage, Session session2) {
+        this.executor = executorDelegate;
+        this.logTag = logTag;
+        this.errorPrefix = errorPrefix;
+        this.logStorage = replayLogStorage;
+        this.session = session2;
+    }
+}

@@ -1,0 +1,28 @@
+package offers
+
+import app.auth3.TokenAuthenticator
+import logging.Logger
+import rxlogging.logOnError
+import z51.w_2
+
+class UserOffersRepository(
+    private val authenticator: TokenAuthenticator,
+    private val gateway: OffersGateway,
+    private val logger: Logger
+) {
+
+    fun fetchUserOffers(
+        branchId: Int,
+        deliveryOption: String,
+        isHplus: Boolean,
+        latitude: String,
+        longitude: String
+    ): w_2<UserDiscounts> {
+        // The gateway call is passed as a lambda, so authenticator decides when, and whether, it
+        // runs.
+        return authenticator.authenticate {
+            gateway.getUserOffers(branchId, deliveryOption, isHplus, latitude, longitude)
+        }.logOnError(logger)
+    }
+
+}

@@ -1,0 +1,59 @@
+package order
+
+import app.network.api.RestErrorCallbackAdapter
+import app.network.api.ResultCallback
+import app.disposable.b_2
+import app.disposable.c_2
+import com.velrerex.android.web.v6.io.model.Order
+import com.velrerex.net.HsOrderApi
+import app.flags.RemoteFlags
+import app.helpers.AppUtils
+import app.coroutine.b
+import mapper.toLegacyModel
+import app.util3.SchedulerTransformers
+
+class HSOrderDetailsRepository(
+    private val hsOrderApi: HsOrderApi,
+    private val fwfHelper: RemoteFlags,
+    private val subscriptionTransformer: SchedulerTransformers
+) : OrderRepository {
+
+    /**
+     * Holds every subscription started by orderDetailsAsync.
+     */
+    private val disposables = b_2()
+
+    /**
+     * Goes through the same request and mapping chain as orderDetailsAsync, then hands back a
+     * single legacy Order.
+     */
+    override suspend fun orderDetails(id: Int): Order {
+        return hsOrderApi
+            .order(id.toString(), accessToken, isFwfEnabled)
+            .g(subscriptionTransformer.singleTransformer())
+            .C { it.toLegacyModel() }
+            .b()
+    }
+
+    override fun orderDetailsAsync(id: Int, callback: ResultCallback<Order>): c_2 {
+        val subscription = hsOrderApi
+            .order(id.toString(), accessToken, isFwfEnabled)
+            .g(subscriptionTransformer.singleTransformer())
+            .O(
+                { model -> callback.onSuccess(model.toLegacyModel()) },
+                { callback.onError(RestErrorCallbackAdapter.fromThrowable(it)) }
+            )
+        // The subscription is both kept here and returned, so the caller gets the same handle.
+        disposables.d(subscription)
+        return subscription
+    }
+
+    /**
+     * Read on every request, so a token change applies to the next call.
+     */
+    private val accessToken: String
+        get() = AppUtils.getInstance().accessToken
+
+    private val isFwfEnabled: Boolean
+        get() = AppUtils.getInstance().hasOrderDetailsVariation(fwfHelper)
+}

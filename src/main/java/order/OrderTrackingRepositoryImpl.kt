@@ -1,0 +1,80 @@
+package order
+
+import featureflags.AppFeatureFlag
+import app.flags.FwfFlagsManager
+import app.flags.RemoteFlags
+import app.ordertracking.OrderTrackingResponse
+import app.util3.SchedulerTransformers
+import tracking.OrderTrackingApi
+import z51.w_2
+
+class OrderTrackingRepositoryImpl(
+    private val hsOrderTrackingApi: OrderTrackingApi,
+    private val subscriptionTransformer: SchedulerTransformers,
+    private val fwfManager: FwfFlagsManager
+) : OrderTrackingSource {
+
+    /**
+     * Flags are read from initializedHelper each time. The stacking check picks between the V2 and
+     * V1 endpoints.
+     */
+    override fun trackOrder(orderId: Int): w_2<OrderTrackingResponse> {
+        return fwfManager.initializedHelper
+            .t { helper ->
+                // With order stacking the tracking call also takes the map routes flag.
+                if (helper.isLanraVelEnabled) {
+                    return@t hsOrderTrackingApi.trackOrderV2(
+                        orderId,
+                        helper.buildTrackingArgs(),
+                        helper.isOtpDelayBannerEnabled(),
+                        helper.isMapRoutesOtpEnabled()
+                    )
+                } else {
+                    return@t hsOrderTrackingApi.trackOrder(
+                        orderId,
+                        helper.buildTrackingArgs(),
+                        helper.isOtpDelayBannerEnabled()
+                    )
+                }
+            }
+            .g(subscriptionTransformer.singleTransformer())
+    }
+
+    /**
+     * Sends one "key:group" entry. For example, a result key "eta" with group "control" yields
+     * ["eta:control"].
+     */
+    private fun RemoteFlags.buildTrackingArgs(): Array<String> {
+        val flag = orderTrackingMedianBoundEta
+        val args = checkFlags(
+            flag,
+            "order_details",
+            "order_details"
+        )
+
+        return arrayOf(flag.result.key + ":" + args.group)
+    }
+
+    /**
+     * Resolved against the same helper and screen as the tracking args, so all flags describe one
+     * evaluation.
+     */
+    private fun RemoteFlags.isOtpDelayBannerEnabled(): Boolean {
+        return flagGroupFive.flag(AppFeatureFlag.OTP_DELAY_BANNER_EVENT_AB)
+            .resolve(
+                this,
+                "order_details",
+                "order_details"
+            )
+    }
+
+    private fun RemoteFlags.isMapRoutesOtpEnabled(): Boolean {
+        return flagGroupFive.flag(AppFeatureFlag.MAP_ROUTES_OTP_AB)
+            .resolve(
+                this,
+                "order_details",
+                "order_details"
+            )
+    }
+
+}

@@ -1,0 +1,24 @@
+package payment
+
+import app.auth3.TokenAuthenticator
+import app.logging.Logger
+import app.logging.extensions.logOnError
+import z51.w_2
+
+class PaymentRepository(
+    private val authenticator: TokenAuthenticator,
+    private val gateway: PaymentGateway,
+    private val logger: Logger,
+) {
+
+    fun fetchOutstandingPayment(
+        referenceId: String,
+        referenceType: String
+    ): w_2<OutstandingPayment> {
+        // The call is passed as a lambda so authenticate2 controls when the gateway runs;
+        // logOnError reports failures to logger.
+        return authenticator
+                .authenticate2 { gateway.outstandingPayment(referenceId, referenceType) }
+                .logOnError(logger)
+    }
+}

@@ -1,0 +1,200 @@
+package payment.status
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.base.BaseViewModel
+import app.checkout.model.PaymentMethod
+import app.config5.isOnline
+import app.config5.isPaymentFinalized
+import app.error.ErrorReporter
+import app.order.summary.OrderSummaryViewModel
+import app.payment.processing.toPaymentStatus
+import app.payment4.PaymentMethodEligibility
+import app.payment6.PaymentApi
+import app.util3.Resource
+import app.util3.SchedulerTransformers
+import com.velrerex.android.web.v6.io.model.Order
+import com.velrerex.payment.component.paymentProcessing.PaymentProcessingStatus
+import com.velrerex.payment.component.paymentProcessing.paymentstatus.PaymentStatusMapper
+import com.velrerex.payment.component.paymentProcessing.paymentstatus.PaymentStatusUiModel
+import fwf.FwfFlagChecker
+import java.util.concurrent.TimeUnit
+import z51.w_2
+import z51.x_2
+import z51.z_2
+
+class PaymentStatusViewModel(
+    private val paymentRepository: PaymentApi,
+    private val errorReporter: ErrorReporter,
+    private val rxSubscriptionTransformer: SchedulerTransformers,
+    private val paymentStatusViewManager: PaymentStatusMapper,
+    private val fintechFwfHelper: FwfFlagChecker,
+    private val order: Order,
+    private val paymentStatusUiModel: PaymentStatusUiModel
+) : BaseViewModel() {
+
+    private val _orderLiveData = MutableLiveData<Order>()
+    val orderLiveData: LiveData<Order> get() = _orderLiveData
+
+    private val _cancelOrderResult = MutableLiveData<Resource<Unit>>()
+    val cancelResultLiveData: LiveData<Resource<Unit>> get() = _cancelOrderResult
+
+    private val _paymentStatusUiModel = MutableLiveData<PaymentStatusUiModel>()
+    val paymentStatusUiLiveData: LiveData<PaymentStatusUiModel> get() = _paymentStatusUiModel
+
+    /**
+     * Eligibility starts as a success with isEligible true, so observers see the order as eligible
+     * until a check returns. If the feature flag is off, it stays that way.
+     */
+    private val _eligibilityState = MutableLiveData<Resource<PaymentMethodEligibility>>(
+        Resource.Success(PaymentMethodEligibility(isEligible = true, null, null))
+    )
+    val eligibilityLiveData: LiveData<Resource<PaymentMethodEligibility>> get() = _eligibilityState
+
+    init {
+        _orderLiveData.p(order)
+        _paymentStatusUiModel.p(paymentStatusUiModel)
+    }
+
+    private fun checkTabbyEligibility() {
+        if (!fintechFwfHelper.isPaymentEligibilityAllowed()) return
+
+        disposables.d(
+            paymentRepository.checkPaymentMethodEligibility(
+                "tabby",
+                order.id.toString(),
+                "order",
+                null
+            )
+                .o {
+                    _eligibilityState.p(Resource.Loading())
+                }
+                .O(
+                    {
+                        _eligibilityState.p(Resource.Success(it))
+                    },
+                    {
+                        _eligibilityState.p(Resource.Error(it))
+                    }
+                )
+        )
+    }
+
+    private inner class OnlinePaymentStatusSource(private val orderId: Int) :
+        z_2<PaymentProcessingStatus> {
+        override fun a(emitter: x_2<PaymentProcessingStatus>) {
+            paymentRepository.getOnlinePaymentProcessingStatus(orderId)
+                .O(
+                    {
+                        // The latest order from changePaymentMethod takes precedence. The
+                        // constructor order is used only when the live data holds no value.
+                        val orderDetails = _orderLiveData.value?.let {
+                            it
+                        } ?: order
+                        val orderSummaryViewModel = OrderSummaryViewModel(
+                            _orderLiveData.value?.let {
+                                it
+                            } ?: order
+                        )
+                        // The UI model is built from the same status that is emitted next, so the
+                        // finalized check and the screen come from one response.
+                        _paymentStatusUiModel.m(
+                            toPaymentStatus(
+                                paymentStatusViewManager,
+                                orderDetails,
+                                orderSummaryViewModel,
+                                it
+                            )
+                        )
+                        emitter.onSuccess(it)
+                    },
+                    {
+                        emitter.onError(it)
+                    }
+                )
+        }
+    }
+
+    fun cancelOrder() {
+        disposables.d(
+            paymentRepository.cancelOrder(order.id)
+                .s {
+                    _cancelOrderResult.p(Resource.Loading())
+                }
+                .E(
+                    {
+                        _cancelOrderResult.p(Resource.Success(Unit))
+                    },
+                    {
+                        _cancelOrderResult.p(Resource.Error(it))
+                        errorReporter.report(it)
+                        // Every failure path in this class sets the UI model to null, so its
+                        // observers must handle null.
+                        _paymentStatusUiModel.p(null)
+                    }
+                )
+        )
+    }
+
+    fun changePaymentMethod(paymentMethod: PaymentMethod?) {
+        if (paymentMethod == null) return
+        disposables.d(
+            paymentRepository.payOrder(order.id, paymentMethod)
+                .O(
+                    {
+                        _orderLiveData.p(it)
+                        // Only an order that is no longer online clears the status UI. An online
+                        // order keeps the current one.
+                        if (!it.isOnline()) {
+                            _paymentStatusUiModel.p(null)
+                        }
+                    },
+                    {
+                        errorReporter.report(it)
+                        _paymentStatusUiModel.p(null)
+                    }
+                )
+        )
+    }
+
+    // Re-fetches the status every 3 seconds until it is finalized; a failed payment triggers the Tabby eligibility check.
+    fun pollPaymentStatus() {
+        disposables.d(
+            w_2
+                .h(OnlinePaymentStatusSource(order.id))
+                .J {
+                    it.g(3L, TimeUnit.SECONDS)
+                        .f(rxSubscriptionTransformer.flowableTransformer())
+                }
+                .U { it.isPaymentFinalized() }
+                .z()
+                .O({
+                    // The comparison ignores case, so "FAILED" also matches. Only a failed status
+                    // triggers the Tabby eligibility check.
+                    if (it.status.equals("failed", true)) {
+                        checkTabbyEligibility()
+                    }
+                }, {
+                    errorReporter.report(it)
+                    _paymentStatusUiModel.p(null)
+                }))
+    }
+
+    /**
+     * This order parameter shadows the constructor order. It is used only for the card screen,
+     * while polling uses the constructor order's id.
+     */
+    fun startPaymentFlow(order: Order, startAddCreditCardActivity: (Order) -> Unit) {
+        // Polling starts only when the check yields exactly false. Any other result opens the card
+        // screen, including null if the result is nullable.
+        if (order.paymentMethod.hasRedirectionDetailsUrl() == false) {
+            pollPaymentStatus()
+        } else {
+            startAddCreditCardActivity(order)
+        }
+    }
+
+    interface PaymentStatusViewModelFactory {
+        fun create(order: Order, paymentStatusUiModel: PaymentStatusUiModel): PaymentStatusViewModel
+    }
+}

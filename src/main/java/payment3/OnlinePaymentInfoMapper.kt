@@ -1,0 +1,21 @@
+package payment3
+
+import com.velrerex.android.web.v6.io.model.Order
+import payment.PaymentType
+import onlinepayment.OnlinePaymentInfo
+import app.config5.isPaymentSuccessful
+
+class OnlinePaymentInfoMapper {
+
+    fun mapOnlinePaymentInfo(order: Order): OnlinePaymentInfo? {
+        // Returns info only for the cash-or-online-later type with status "none", compared
+        // case-insensitively, and a successful payment. Otherwise it returns null.
+        if (order.paymentProcessingStatus.type.equals(PaymentType.CASH_OOR_ONLINE_LATER.key, true) && order.paymentProcessingStatus.status.equals("none", true) && isPaymentSuccessful(
+                order
+            )
+        ) {
+            return OnlinePaymentInfo(order.paymentMethod.title)
+        }
+        return null
+    }
+}

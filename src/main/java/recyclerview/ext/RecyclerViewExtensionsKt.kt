@@ -1,0 +1,23 @@
+package recyclerview.ext
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Makes the view clickable again when either callback fires; with a null view nothing changes.
+ */
+fun RecyclerView.Adapter<RecyclerView.ViewHolder>.setClickableOnDataChange(
+    view: View? = null
+) {
+    registerAdapterDataObserver(
+            object : RecyclerView.AdapterDataObserver() {
+                override fun d(positionStart: Int, itemCount: Int) {
+                    view?.isClickable = true
+                }
+
+                override fun f(positionStart: Int, itemCount: Int) {
+                    view?.isClickable = true
+                }
+            }
+    )
+}

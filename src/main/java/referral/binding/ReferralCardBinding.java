@@ -1,0 +1,36 @@
+package referral.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.material.card.MaterialCardView;
+import w3.a_2;
+
+public final class ReferralCardBinding implements a_2 {
+  @NonNull
+  private final MaterialCardView rootView;
+
+  private ReferralCardBinding(@NonNull MaterialCardView rootView) {
+    this.rootView = rootView;
+  }
+
+  @NonNull
+  public MaterialCardView getRoot() {
+    return rootView;
+  }
+
+  /**
+   * The layout root is the card itself, so no child lookups are needed.
+   */
+  @NonNull
+  public static ReferralCardBinding bind(@NonNull View rootView) {
+    // An explicit check, since @NonNull is not enforced at runtime. A non-card root fails on the
+    // cast below.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    return new ReferralCardBinding((MaterialCardView) rootView);
+  }
+}

@@ -1,0 +1,28 @@
+package reorder.ui
+
+import app.reorder.Reorder
+import com.velrerex.hs_core.menu.OrderType
+import com.velrerex.vendor.Vendor2
+import reorder.ui.model.IngredientGroup
+import reorder.ui.model.ReorderDetailUiModel
+
+class ReorderDetailMapper {
+    /**
+     * Only meal-for-one maps to a menu order type. Every other value, including null, gives null.
+     */
+    private fun mapOrderTypeToMenu(orderType: Reorder.OrderType?) = when (orderType) {
+        Reorder.OrderType.MEAL_FOR_ONE -> OrderType.M41
+        else -> null
+    }
+
+    fun toDetailUiModel(reorder: Reorder, vendor: Vendor2): ReorderDetailUiModel {
+        val ingredients: List<IngredientGroup> = reorder.unavailableOrderItems?.map { orderItem ->
+            IngredientGroup(orderItem.menuItem.name, orderItem.totalCost.toString())
+        } ?: emptyList()
+        // This throws if the reorder has no branch. Missing unavailable items become an empty list
+        // instead.
+        val branch = reorder.branch!!
+        val orderType = mapOrderTypeToMenu(reorder.orderType)
+        return ReorderDetailUiModel(ingredients, vendor, branch, orderType)
+    }
+}

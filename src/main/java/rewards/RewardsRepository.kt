@@ -1,0 +1,45 @@
+package rewards
+
+import app.auth3.TokenAuthenticator
+import logging.Logger
+import rxlogging.logErrors
+import z51.w_2
+
+/**
+ * Every request is handed to authenticator.authenticate as a lambda, so the authenticator decides
+ * when the gateway call runs. The result then goes through logErrors with this logger.
+ */
+class RewardsRepository(
+    private val authenticator: TokenAuthenticator,
+    private val gateway: RewardsApi,
+    private val logger: Logger
+) {
+
+    fun getPotentialRewardPoints2(
+        orderTotal: String,
+        vendorId: String,
+        vertical: String,
+        orderId: String?,
+        orderTimestamp: Long?
+    ): w_2<RewardPointsSummary> {
+        // logErrors wraps the stream returned by authenticate, so failures from the authenticated
+        // call reach the logger.
+        return authenticator.authenticate { gateway.getPotentialRewardPoints(orderTotal, vendorId, vertical, orderId, orderTimestamp) }.logErrors(logger)
+    }
+
+    fun getUserRewardPoints2(): w_2<RewardPointsSummary> {
+        return authenticator.authenticate { gateway.getUserRewardPoints() }.logErrors(logger)
+    }
+
+    fun getLoyaltyDiscounts(orderTotal: String?, vendorId: String): w_2<List<UserLoyaltyDiscount>> {
+        return authenticator.authenticate { gateway.getUserLoyaltyDiscounts(orderTotal, vendorId) }.logErrors(logger)
+    }
+
+    fun getGameBanner2(gameId: String): w_2<RewardsGameBanner> {
+        return authenticator.authenticate { gateway.getGameBanner(gameId) }.logErrors(logger)
+    }
+
+    fun getHowItWorks2(): w_2<List<HowItWorksItem>> {
+        return authenticator.authenticate { gateway.getHowItWorks() }.logErrors(logger)
+    }
+}

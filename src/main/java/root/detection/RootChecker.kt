@@ -1,0 +1,8 @@
+package root.detection
+
+fun interface RootChecker {
+    /**
+     * Implementations may throw; RootDetection maps a throw to INCONCLUSIVE.
+     */
+    fun isRooted(): Boolean
+}

@@ -1,0 +1,87 @@
+package search4
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.di10.ComponentProvider
+import app.search2.RecentSearchDataSource
+import base.TransactionEntryPointConfig
+import com.velrerex.ixsavia.data.search.RecentSearch
+import java.util.concurrent.TimeUnit
+import x61.b
+import x61.d
+
+class SearchViewModel(
+    compositeDisposable: c61.b_2,
+    private val searchDao: RecentSearchDataSource,
+    ioDispatcher: eb1.i0_2
+) : TransactionEntryPointConfig(compositeDisposable, ioDispatcher = ioDispatcher) {
+
+    /**
+     * Both ids are read once at construction, so later session changes do not reach this instance.
+     */
+    private val customerId: String = ComponentProvider.getComponent().session().customer().customerId
+    private val chainId: String = ComponentProvider.getComponent().session().chain().chainId
+
+    private val _searchQuery = MutableLiveData<SearchQuery>()
+    val searchQuery: LiveData<SearchQuery>
+        get() = _searchQuery
+    private val searchQuerySubject: z61.b_2<SearchQuery> = z61.b_2.s0()
+
+    init {
+        // Queries are trimmed before posting, so " milk " reaches observers as "milk".
+        val disposable = searchQuerySubject
+            .s(500, TimeUnit.MILLISECONDS)
+            .R(::trimQuery)
+            .u()
+            .S(b61.a_2.a())
+            .Z(::postSearchQuery)
+
+        compositeDisposable.b(disposable)
+    }
+
+    private fun trimQuery(query: SearchQuery) =
+        query.copy(query = query.query.trim())
+
+    private fun postSearchQuery(query: SearchQuery) {
+        // LiveData.value may only be set on the main thread.
+        _searchQuery.value = query
+    }
+
+    private fun saveRecentSearch(recentSearch: RecentSearch): z51.f_2 =
+        searchDao.deleteRecentSearch(recentSearch.copy(date = System.currentTimeMillis()))
+
+    fun searchAndSaveRecent(query: String) {
+        // Nothing is saved when either id is empty.
+        if (customerId.isNotEmpty() && chainId.isNotEmpty()) {
+            // A query without a stored entry falls back to a new one before saving
+            val disposable = searchDao
+                .selectByQuery(query, customerId, chainId)
+                .Q(y61.a_2.c())
+                .H(z51.w_2.B(RecentSearch(0, query, customerId, chainId, System.currentTimeMillis())))
+                .u(::saveRecentSearch)
+                .d(
+                    { ue1.a_2.a.d(it, "Cannot save recent search item.") },
+                    { ue1.a_2.a.f("Recent search item saved.") }
+                )
+
+            compositeDisposable.b(disposable)
+        }
+    }
+
+    fun onAutocompleteQuery(query: String) {
+        searchQuerySubject.a(SearchQuery(query, true))
+    }
+
+    fun onQuerySubmitted(
+        query: String,
+        gtmDescription: String = "categorySearchNav__manual"
+    ) {
+        searchQuerySubject.a(SearchQuery(query, false, gtmDescription))
+    }
+
+    data class SearchQuery(
+        val query: String,
+        val isAutocomplete: Boolean,
+        val gtmDescription: String = "categorySearchNav__manual"
+    )
+}

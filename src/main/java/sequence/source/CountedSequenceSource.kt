@@ -1,0 +1,11 @@
+package sequence.source
+
+import app.sequence.Sequence
+
+/**
+ * Yields items as a Sequence and exposes their count alongside it.
+ */
+interface CountedSequenceSource<out T> {
+    fun asSequence(): Sequence<T>
+    val count: Int
+}

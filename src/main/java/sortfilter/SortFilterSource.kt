@@ -1,0 +1,10 @@
+package sortfilter
+
+/**
+ * value holds the lowercase string form of each source.
+ */
+internal enum class SortFilterSource(val value: String) {
+    SEARCH(value = "search"),
+    LISTING(value = "listing"),
+    CAMPAIGN(value = "campaign")
+}

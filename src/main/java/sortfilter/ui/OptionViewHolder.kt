@@ -1,0 +1,23 @@
+package sortfilter.ui
+
+import base.BaseViewHolder
+import filters.FilterOption
+import meals.filterview.FilterChipView
+
+class OptionViewHolder(private val filterRowItem: FilterChipView,private val optionItemViewClicked : () -> Unit) :
+    BaseViewHolder(filterRowItem) {
+
+    fun bind(
+        uiFilterItem: FilterOption,
+        isArabic: Boolean,
+    ) {
+        filterRowItem.bind(filter = uiFilterItem, selected = uiFilterItem.selected,isArabic)
+        filterRowItem.setOnClickListener {
+            // The bound FilterOption is changed in place before the callback runs, so the
+            // adapter's list already holds the new state.
+            uiFilterItem.selected = !uiFilterItem.selected
+            filterRowItem.setChecked(uiFilterItem.selected)
+            optionItemViewClicked()
+        }
+    }
+}

@@ -1,0 +1,393 @@
+package app.di10;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.velrerex.ixsavia.data.cart.CartDatabase;
+import com.velrerex.net.DhApi;
+import com.velrerex.net.HsApi;
+import com.velrerex.net.HsOrderApi;
+import com.velrerex.net.aggregator.DhAggregatorApi;
+import com.velrerex.net.obvifen.ObviFenApi;
+import com.squareup.moshi.Moshi;
+
+import app.auth3.TokenAuthenticator;
+import app.cart4.CartComponents;
+import app.cart4.CartComponentsFactory;
+import app.cart4.CartFragmentViewModel;
+import app.cart4.CartFragmentViewModelFactoryProvider;
+import app.cart4.CartItemFactory;
+import app.cart4.CartListMapper;
+import app.cart4.CartListMapperFactory;
+import app.cart4.CartLoader;
+import app.cart4.CartLoaderFactory;
+import app.cart4.CartMetadata;
+import app.cart4.CartMetadataFactory;
+import app.cart4.CartOverviewFactory;
+import app.cart4.CartRepository;
+import app.cart4.CartSessionHolder;
+import app.cart4.CartSessionProviderFactory;
+import app.cart4.CartSessionRepositoryFactory;
+import app.config.ConfigurationParameters;
+import app.config.Environment2;
+import app.config.NetworkConnectivityInterceptor;
+import app.config.NetworkConnectivityInterceptorFactory;
+import app.discovery.DiscoveryRepository;
+import app.discovery.DiscoveryRepositoryFactory;
+import app.discovery.LegacyProductApi;
+import app.discovery.PerseusHeaderInterceptor;
+import app.discovery.PerseusHeaderInterceptorFactory;
+import app.discovery.ProductApi;
+import app.dps.cart.DpsCartCalculator;
+import app.dps.cart.DpsCartCalculatorFactory;
+import app.offers.VendorOffers;
+import app.offers.VendorOffersFactory;
+import app.product.dao.ProductDao;
+import app.rewards.RewardsUseCase;
+import app.search.viewmodel.RecentSearchViewModel;
+import app.search2.RecentSearchDataSource;
+import app.search3.SearchResultsViewModel;
+import app.search3.SearchResultsViewModelFactoryProvider;
+import app.search3.VendorFactory;
+import search4.SearchViewModel;
+import autocomplete3.AutocompleteFactory;
+import autocomplete3.AutocompleteProvider;
+import autocomplete3.AutocompleteResultsFragmentViewModel;
+import categories.CategoriesViewModel;
+import synetor.tracking.SynetorTracker;
+import ixsavia.callbacks.IxsaviaCallbacks;
+import ixsavia.network.ApiKeyInterceptor;
+import ixsavia.network.IxsaviaApi;
+import ixsavia.network.IxsaviaRepository;
+import ixsavia.network.IxsaviaRepositoryFactory;
+import ixsavia.network.QcIxsaviaApi;
+import feature.product.OrderFactory;
+import feature.product.OrderProvider;
+import feature.product.ProductFragmentViewModel;
+import home.DsHomeViewModel;
+import home.featureflags.HomeFeatureFlags;
+import app.howitworks.HowItWorksViewModel;
+import orderhistory.OrderHistoryViewModel;
+import retrofit2.Retrofit;
+import rewards.RewardsRepository;
+import subcategories.SubcategoriesFactory;
+import subcategories.SubcategoriesProvider;
+import subcategories.SubcategoriesViewModel;
+
+/**
+ * Entry point for the graph. Callers get an AppComponent.Factory and never see the implementation
+ * class.
+ */
+public final class CartComponent {
+
+    public static AppComponent.Factory createFactory() {
+        return new ComponentFactory();
+    }
+
+    /**
+     * Every call builds fresh NetworkModule, ApiModule, DatabaseModule and AppModule objects. Two
+     * components made here therefore share no module instances.
+     */
+    private static final class ComponentFactory implements AppComponent.Factory {
+        @Override
+        public AppComponent create(Context context, ConfigurationParameters configurationParameters, IxsaviaCallbacks ixsaviaCallbacks, HomeFeatureFlags homeFeatureFlags, HsOrderApi hsOrderApi, HsApi hsApi, DhApi dhApi, DhAggregatorApi dhAggregatorApi, ObviFenApi obviFenApi, RewardsRepository rewardsRepository, TokenAuthenticator tokenAuthenticator, zb1.w_2 interceptor) {
+            // Each caller-supplied argument is passed to r41.e_2.b before any module or provider
+            // is built.
+            r41.e_2.b(context);
+            r41.e_2.b(configurationParameters);
+            r41.e_2.b(ixsaviaCallbacks);
+            r41.e_2.b(homeFeatureFlags);
+            r41.e_2.b(hsOrderApi);
+            r41.e_2.b(hsApi);
+            r41.e_2.b(dhApi);
+            r41.e_2.b(dhAggregatorApi);
+            r41.e_2.b(obviFenApi);
+            r41.e_2.b(rewardsRepository);
+            r41.e_2.b(tokenAuthenticator);
+            r41.e_2.b(interceptor);
+
+            return new CartComponentImpl(
+                    new NetworkModule(),
+                    new ApiModule(),
+                    new DatabaseModule(),
+                    new AppModule(),
+                    context,
+                    configurationParameters,
+                    ixsaviaCallbacks,
+                    homeFeatureFlags,
+                    hsOrderApi,
+                    hsApi,
+                    dhApi,
+                    dhAggregatorApi,
+                    obviFenApi,
+                    rewardsRepository,
+                    tokenAuthenticator,
+                    interceptor);
+        }
+    }
+
+    /**
+     * Holds one object graph. Providers are built in initialize(), and the accessor methods below
+     * either read them or build view models directly.
+     */
+    private static final class CartComponentImpl implements AppComponent {
+        private final CartComponentImpl self = this;
+
+        /**
+         * Plain copies are kept for the accessors, which build some objects directly instead of
+         * through providers.
+         */
+        private final ConfigurationParameters config;
+        private final HomeFeatureFlags deviceInfo;
+        private final IxsaviaCallbacks locationInfo;
+
+        private final AppModule module;
+        private final RewardsRepository network;
+
+        private r41.f_2<zb1.z_2> repositoryProvider;
+        private r41.f_2<String> baseUrlProvider;
+        private r41.f_2<ProductApi> cacheProvider;
+        private r41.f_2<LegacyProductApi> cartProvider;
+        private r41.f_2<DhApi> dhApiProvider;
+        private r41.f_2<CartDatabase> databaseProvider;
+        private r41.f_2<ProductDao> cartDaoProvider;
+        private r41.f_2<DiscoveryRepository> cartRepositoryProvider;
+        private r41.f_2<HsOrderApi> orderApiProvider;
+        private r41.f_2<HsApi> hsApiProvider;
+        private r41.f_2<VendorOffers> checkoutProvider;
+        private r41.f_2<c61.b_2> analyticsProvider;
+        private r41.f_2<SynetorTracker> notifierProvider;
+        private r41.f_2<IxsaviaCallbacks> locationProvider;
+        private r41.f_2<eb1.i0_2> schedulerProvider;
+        private VendorFactory vendorFactory;
+        private r41.f_2<SearchResultsViewModel.Factory> vendorListProvider;
+        private r41.f_2<RecentSearchDataSource> recentSearchProvider;
+        private AutocompleteFactory promoFactory;
+        private r41.f_2<AutocompleteResultsFragmentViewModel.ViewModelFactory> promoProvider;
+        private OrderFactory orderFactory;
+        private r41.f_2<ProductFragmentViewModel.ViewModelFactory> orderProvider;
+        private r41.f_2<SharedPreferences> preferencesProvider;
+        private r41.f_2<CartSessionHolder> sessionProvider;
+        private r41.f_2<CartRepository> cartSessionProvider;
+        private r41.f_2<DpsCartCalculator> geoProvider;
+        private r41.f_2<CartMetadata> loggerProvider;
+        private r41.f_2<CartListMapper> pricingProvider;
+        private r41.f_2<CartComponents> checkoutProcessorProvider;
+        private r41.f_2<CartLoader> couponProvider;
+        private CartOverviewFactory orderBuilderFactory;
+        private r41.f_2<CartFragmentViewModel.CartFragmentViewModelFactory> orderSubmitProvider;
+        private SubcategoriesFactory trackingFactory;
+        private r41.f_2<SubcategoriesViewModel.SubcategoriesViewModelFactory> trackingProvider;
+        private r41.f_2<ConfigurationParameters> configProvider;
+        private r41.f_2<Moshi> moshiProvider;
+        private r41.f_2<Retrofit.Builder> retrofitBuilderProvider;
+        private r41.f_2<Context> contextProvider;
+        private r41.f_2<NetworkConnectivityInterceptor> cartConfigProvider;
+        private r41.f_2<zb1.z_2> zbProvider;
+        private r41.f_2<Environment2> localSourceProvider;
+        private r41.f_2<ApiKeyInterceptor> apiProvider;
+        private r41.f_2<zb1.z_2> zbSettingsProvider;
+        private r41.f_2<String> tokenProvider;
+        private r41.f_2<IxsaviaApi> authProvider;
+        private r41.f_2<String> localeProvider;
+        private r41.f_2<zb1.w_2> zbClientProvider;
+        private r41.f_2<QcIxsaviaApi> remoteProvider;
+        private r41.f_2<HomeFeatureFlags> deviceProvider;
+        private r41.f_2<DhAggregatorApi> dhAggregatorProvider;
+        private r41.f_2<ObviFenApi> obviFenProvider;
+        private r41.f_2<TokenAuthenticator> zyProvider;
+        private r41.f_2<IxsaviaRepository> sessionRepoProvider;
+        private r41.f_2<PerseusHeaderInterceptor> configSourceProvider;
+
+        /**
+         * The plain fields are assigned first; initialize then wires every provider.
+         */
+        private CartComponentImpl(NetworkModule networkModule, ApiModule apiModule, DatabaseModule databaseModule, AppModule appModule, Context context, ConfigurationParameters configurationParameters, IxsaviaCallbacks ixsaviaCallbacks, HomeFeatureFlags homeFeatureFlags, HsOrderApi hsOrderApi, HsApi hsApi, DhApi dhApi, DhAggregatorApi dhAggregatorApi, ObviFenApi obviFenApi, RewardsRepository rewardsRepository, TokenAuthenticator tokenAuthenticator, zb1.w_2 interceptor) {
+            this.deviceInfo = homeFeatureFlags;
+            this.config = configurationParameters;
+            this.module = appModule;
+            this.locationInfo = ixsaviaCallbacks;
+            this.network = rewardsRepository;
+            initialize(networkModule, apiModule, databaseModule, appModule, context, configurationParameters, ixsaviaCallbacks, homeFeatureFlags, hsOrderApi, hsApi, dhApi, dhAggregatorApi, obviFenApi, rewardsRepository, tokenAuthenticator, interceptor);
+        }
+
+        /**
+         * Order matters. Each factory receives the current value of the provider fields it depends
+         * on. If a line moves above the assignment of a field it uses, that factory gets null.
+         */
+        private void initialize(NetworkModule networkModule, ApiModule apiModule, DatabaseModule databaseModule, AppModule appModule, Context context, ConfigurationParameters configurationParameters, IxsaviaCallbacks ixsaviaCallbacks, HomeFeatureFlags homeFeatureFlags, HsOrderApi hsOrderApi, HsApi hsApi, DhApi dhApi, DhAggregatorApi dhAggregatorApi, ObviFenApi obviFenApi, RewardsRepository rewardsRepository, TokenAuthenticator tokenAuthenticator, zb1.w_2 interceptor) {
+            // Values passed in by the caller are held with r41.d_2.a. Module-built values mostly
+            // go through r41.b_2.b.
+            this.configProvider = r41.d_2.a(configurationParameters);
+            this.moshiProvider = r41.b_2.b(MoshiProvider.create(networkModule));
+            this.retrofitBuilderProvider = r41.b_2.b(RetrofitFactory.create(networkModule, this.moshiProvider));
+            this.contextProvider = r41.d_2.a(context);
+            // The connectivity interceptor feeds zbProvider. zbProvider in turn feeds both
+            // zbSettingsProvider and repositoryProvider, so it must come before both.
+            this.cartConfigProvider = NetworkConnectivityInterceptorFactory.create(this.contextProvider);
+            this.zbProvider = r41.b_2.b(CartConfigRepositoryProvider.create(networkModule, this.cartConfigProvider));
+            // localSourceProvider is read by the settings, token, base URL, locale and database
+            // providers. Assign it before all of them.
+            this.localSourceProvider = r41.b_2.b(CartLocalSourceProvider.create(networkModule, this.configProvider));
+            this.apiProvider = r41.b_2.b(SettingsFactory.create(networkModule, this.localSourceProvider));
+            // Combines the connectivity-based client with the API key interceptor. The ixsavia
+            // and remote APIs use this client.
+            this.zbSettingsProvider = r41.b_2.b(ZbRepositoryFactory.create(networkModule, this.zbProvider, this.apiProvider));
+            this.tokenProvider = r41.b_2.b(TokenProviderFactory.create(apiModule, this.localSourceProvider));
+            // Needs the Retrofit builder, zbSettingsProvider and tokenProvider to be assigned
+            // already.
+            this.remoteProvider = r41.b_2.b(RemoteProviderFactory.create(apiModule, this.retrofitBuilderProvider, this.zbSettingsProvider, this.tokenProvider));
+            this.baseUrlProvider = r41.b_2.b(BaseUrlFactory.create(apiModule, this.localSourceProvider));
+            this.zbClientProvider = r41.d_2.a(interceptor);
+            // This is the only API that also receives the interceptor passed to create().
+            this.authProvider = r41.b_2.b(IxsaviaApiFactory.create(apiModule, this.retrofitBuilderProvider, this.zbSettingsProvider, this.baseUrlProvider, this.zbClientProvider));
+            this.deviceProvider = r41.d_2.a(homeFeatureFlags);
+            this.dhAggregatorProvider = r41.d_2.a(dhAggregatorApi);
+            this.obviFenProvider = r41.d_2.a(obviFenApi);
+            this.zyProvider = r41.d_2.a(tokenAuthenticator);
+            // Depends on seven providers, all assigned above. The discovery, vendor offers, order,
+            // cart session and cart loader wiring all read sessionRepoProvider.
+            this.sessionRepoProvider = r41.b_2.b(IxsaviaRepositoryFactory.create(this.configProvider, this.remoteProvider, this.authProvider, this.deviceProvider, this.dhAggregatorProvider, this.obviFenProvider, this.zyProvider));
+            this.configSourceProvider = PerseusHeaderInterceptorFactory.create(this.configProvider);
+            // Combines zbProvider with the Perseus header interceptor. The cache and cart APIs use
+            // this client, not zbSettingsProvider.
+            this.repositoryProvider = r41.b_2.b(RepositoryProvider.create(networkModule, this.zbProvider, this.configSourceProvider));
+            this.localeProvider = r41.b_2.b(LocaleProviderFactory.create(apiModule, this.localSourceProvider));
+            this.cacheProvider = r41.b_2.b(CacheProviderFactory.create(apiModule, this.retrofitBuilderProvider, this.repositoryProvider, this.localeProvider));
+            this.cartProvider = r41.b_2.b(CartSourceFactory.create(apiModule, this.retrofitBuilderProvider, this.repositoryProvider, this.baseUrlProvider));
+            this.dhApiProvider = r41.d_2.a(dhApi);
+            // The database needs both the context and the environment. The DAO and recent-search
+            // providers both read this same databaseProvider.
+            this.databaseProvider = r41.b_2.b(CartDatabaseProvider.create(databaseModule, this.contextProvider, this.localSourceProvider));
+            this.cartDaoProvider = r41.b_2.b(CartDaoProvider.create(databaseModule, this.databaseProvider));
+            // Must follow sessionRepoProvider, cacheProvider, cartProvider and cartDaoProvider.
+            // Vendor, autocomplete, order, loader and subcategory wiring all read it.
+            this.cartRepositoryProvider = r41.b_2.b(DiscoveryRepositoryFactory.create(this.configProvider, this.sessionRepoProvider, this.cacheProvider, this.cartProvider, this.deviceProvider, this.dhApiProvider, this.cartDaoProvider, this.obviFenProvider));
+            this.orderApiProvider = r41.d_2.a(hsOrderApi);
+            this.hsApiProvider = r41.d_2.a(hsApi);
+            this.checkoutProvider = r41.b_2.b(VendorOffersFactory.create(this.configProvider, this.sessionRepoProvider, this.orderApiProvider, this.hsApiProvider, this.obviFenProvider, this.deviceProvider));
+            // The accessors below call ExternalProvider.provideExternal,
+            // SchedulerProvider.provideScheduler and tracker() directly, not these three fields.
+            this.analyticsProvider = ExternalProvider.create(appModule);
+            this.notifierProvider = ServiceProvider.create(appModule, this.configProvider);
+            this.locationProvider = r41.d_2.a(ixsaviaCallbacks);
+            this.schedulerProvider = SchedulerProvider.create(appModule);
+            this.vendorFactory = VendorFactory.create(this.cartRepositoryProvider, this.analyticsProvider, this.notifierProvider, this.locationProvider, this.schedulerProvider);
+            this.vendorListProvider = SearchResultsViewModelFactoryProvider.create(this.vendorFactory);
+            this.recentSearchProvider = r41.b_2.b(CartStoreProvider.create(databaseModule, this.databaseProvider));
+            this.promoFactory = AutocompleteFactory.create(this.analyticsProvider, this.cartRepositoryProvider, this.recentSearchProvider, this.notifierProvider, this.schedulerProvider);
+            this.promoProvider = AutocompleteProvider.create(this.promoFactory);
+            this.orderFactory = OrderFactory.create(this.cartRepositoryProvider, this.sessionRepoProvider, this.analyticsProvider, this.notifierProvider, this.deviceProvider, this.locationProvider, this.schedulerProvider);
+            this.orderProvider = OrderProvider.create(this.orderFactory);
+            this.preferencesProvider = r41.b_2.b(PreferencesProvider.create(databaseModule, this.contextProvider));
+            // Needs moshiProvider; cartSessionProvider takes this on the next line.
+            this.sessionProvider = CartSessionProviderFactory.create(this.moshiProvider);
+            this.cartSessionProvider = CartSessionRepositoryFactory.create(this.cartDaoProvider, this.sessionRepoProvider, this.preferencesProvider, this.locationProvider, this.sessionProvider, this.deviceProvider, this.configProvider);
+            this.geoProvider = DpsCartCalculatorFactory.create(this.deviceProvider, this.configProvider);
+            this.loggerProvider = CartMetadataFactory.create(this.deviceProvider);
+            this.pricingProvider = CartListMapperFactory.create(CartItemFactory.create(), this.loggerProvider, this.deviceProvider);
+            // Needs cartSessionProvider, geoProvider and pricingProvider from the lines above.
+            this.checkoutProcessorProvider = CartComponentsFactory.create(this.cartSessionProvider, this.geoProvider, this.pricingProvider);
+            this.couponProvider = CartLoaderFactory.create(this.checkoutProvider, this.sessionRepoProvider, this.preferencesProvider, this.cartRepositoryProvider, this.deviceProvider, this.configProvider);
+            // Needs checkoutProcessorProvider and couponProvider. The cart view-model factory
+            // provider wraps this factory.
+            this.orderBuilderFactory = CartOverviewFactory.create(this.checkoutProcessorProvider, this.couponProvider, this.locationProvider, this.analyticsProvider, this.notifierProvider, this.deviceProvider, this.schedulerProvider);
+            this.orderSubmitProvider = CartFragmentViewModelFactoryProvider.create(this.orderBuilderFactory);
+            this.trackingFactory = SubcategoriesFactory.create(this.cartRepositoryProvider, this.schedulerProvider, this.notifierProvider);
+            this.trackingProvider = SubcategoriesProvider.create(this.trackingFactory);
+        }
+
+        /**
+         * Calls the module on every use instead of notifierProvider.get(). Each view model
+         * therefore gets the result of its own provideTracker call.
+         */
+        private SynetorTracker tracker() {
+            return ServiceProvider.provideService(this.module, this.config);
+        }
+
+        /**
+         * Builds a new RewardsUseCase per call over the same RewardsRepository.
+         */
+        private RewardsUseCase rewardsUseCase() {
+            return new RewardsUseCase(this.network);
+        }
+
+        @Override
+        public SearchResultsViewModel.Factory getSessionComponent() {
+            return this.vendorListProvider.get();
+        }
+
+        /**
+         * Returns the same flags object that was passed to create().
+         */
+        @Override
+        public HomeFeatureFlags getFlags() {
+            return this.deviceInfo;
+        }
+
+        /**
+         * Builds a new view model on every call. The repositories and offers come from providers,
+         * while tracker, rewards use case and scheduler are created here.
+         */
+        @Override
+        public DsHomeViewModel getLocationComponent() {
+            return new DsHomeViewModel(this.sessionRepoProvider.get(), this.cartRepositoryProvider.get(), ExternalProvider.provideExternal(this.module), this.checkoutProvider.get(), this.config, this.deviceInfo, tracker(), this.locationInfo, rewardsUseCase(), SchedulerProvider.provideScheduler(this.module));
+        }
+
+        @Override
+        public SubcategoriesViewModel.SubcategoriesViewModelFactory getConfigComponent() {
+            return this.trackingProvider.get();
+        }
+
+        @Override
+        public ProductFragmentViewModel.ViewModelFactory getOrdersComponent() {
+            return this.orderProvider.get();
+        }
+
+        @Override
+        public CategoriesViewModel getEnvironmentComponent() {
+            // Builds a new CategoriesViewModel on every call.
+            return new CategoriesViewModel(this.cartRepositoryProvider.get(), ExternalProvider.provideExternal(this.module), tracker(), this.locationInfo, SchedulerProvider.provideScheduler(this.module));
+        }
+
+        @Override
+        public RecentSearchViewModel getTrackingComponent() {
+            // Builds a new view model per call; the data source comes from recentSearchProvider.
+            return new RecentSearchViewModel(this.recentSearchProvider.get(), ExternalProvider.provideExternal(this.module), SchedulerProvider.provideScheduler(this.module));
+        }
+
+        @Override
+        public CartFragmentViewModel.CartFragmentViewModelFactory getRewardsComponent() {
+            return this.orderSubmitProvider.get();
+        }
+
+        @Override
+        public HowItWorksViewModel getCartComponent() {
+            // Builds a new view model with its own RewardsUseCase on every call.
+            return new HowItWorksViewModel(rewardsUseCase(), ExternalProvider.provideExternal(this.module));
+        }
+
+        @Override
+        public OrderHistoryViewModel getCacheComponent() {
+            // Builds a new view model per call with its own tracker and scheduler.
+            return new OrderHistoryViewModel(tracker(), ExternalProvider.provideExternal(this.module), SchedulerProvider.provideScheduler(this.module));
+        }
+
+        @Override
+        public AutocompleteResultsFragmentViewModel.ViewModelFactory getExperienceComponent() {
+            return this.promoProvider.get();
+        }
+
+        @Override
+        public ConfigurationParameters getConfigurationParameters() {
+            return this.config;
+        }
+
+        @Override
+        public SearchViewModel getNavigationComponent() {
+            // Builds a new view model per call. It shares recentSearchProvider with
+            // getTrackingComponent.
+            return new SearchViewModel(ExternalProvider.provideExternal(this.module), this.recentSearchProvider.get(), SchedulerProvider.provideScheduler(this.module));
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.di10;
+
+import android.content.Context;
+
+import app.config.Environment2;
+import com.velrerex.ixsavia.data.cart.CartDatabase;
+
+/**
+ * Builds the CartDatabase from a context and an Environment2. Which environment is used decides
+ * the database it yields.
+ */
+public final class CartDatabaseProvider implements r41.c_2<CartDatabase> {
+
+    private final DatabaseModule module;
+
+    private final y71.a_2<Context> contextProvider;
+    private final y71.a_2<Environment2> configProvider;
+
+    public CartDatabaseProvider(DatabaseModule databaseModule, y71.a_2<Context> contextProvider, y71.a_2<Environment2> configProvider) {
+
+        this.module = databaseModule;
+        this.contextProvider = contextProvider;
+        this.configProvider = configProvider;
+    }
+
+    public static CartDatabaseProvider create(DatabaseModule databaseModule,
+                                              y71.a_2<Context> contextProvider,
+                                              y71.a_2<Environment2> configProvider) {
+
+        return new CartDatabaseProvider(databaseModule, contextProvider, configProvider);
+    }
+
+    /**
+     * The static form takes ready values. get() resolves both providers first and then delegates
+     * here.
+     */
+    public static CartDatabase provideCartDatabase(DatabaseModule databaseModule, Context context, Environment2 config) {
+
+        return r41.e_2.e(databaseModule.provideCartDatabase(context, config));
+    }
+
+    /**
+     * Context and environment are fetched from their providers on each get().
+     */
+    @Override
+    public CartDatabase get() {
+
+        return provideCartDatabase(
+                this.module,
+                this.contextProvider.get(),
+                this.configProvider.get()
+        );
+    }
+}

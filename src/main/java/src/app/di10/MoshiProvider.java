@@ -1,0 +1,31 @@
+package app.di10;
+
+import com.squareup.moshi.Moshi;
+
+public final class MoshiProvider implements r41.c_2<Moshi> {
+    private final NetworkModule module;
+
+    public MoshiProvider(NetworkModule module) {
+
+        this.module = module;
+    }
+
+    public static MoshiProvider create(NetworkModule module) {
+
+        return new MoshiProvider(module);
+    }
+
+    /**
+     * This static form takes the module directly and needs no provider instance.
+     */
+    public static Moshi provideMoshi(NetworkModule module) {
+
+        return r41.e_2.e(module.provideMoshi());
+    }
+
+    @Override
+    public Moshi get() {
+        // module.provideMoshi is called on each get(); this class keeps no result.
+        return provideMoshi(this.module);
+    }
+}

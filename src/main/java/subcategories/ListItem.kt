@@ -1,0 +1,6 @@
+package subcategories
+
+/**
+ * Sealed: every row kind of the subcategory list lives in this package.
+ */
+sealed class ListItem

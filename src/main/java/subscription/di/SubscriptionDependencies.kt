@@ -1,0 +1,37 @@
+package subscription.di
+
+import app.analytics.subscription.BundleSubscriptionAnalyticsTracker
+import app.analytics.subscription.SubscriptionAnalyticsTracker
+import app.flags.RemoteFlags
+import app.logging.HsLogger
+import app.tracking.BrazeEventTracker
+import app.tracking.HungerEvent
+import subscription.model.SubscriptionConfig
+import subscription.model.SubscriptionPrefs
+import subscription.ui2.SubscriptionEligibility
+
+/**
+ * Each method builds a new object on every call; nothing is cached here, so sharing instances is
+ * up to the caller.
+ */
+class SubscriptionDependencies {
+    fun provideSubscriptionFwfHelper(fwfHelper: RemoteFlags) = SubscriptionConfig(fwfHelper)
+
+    fun provideSubscriptionController(
+        subscriptionFwfHelper: SubscriptionConfig,
+        subscriptionPreference: SubscriptionPrefs,
+    ): SubscriptionEligibility = SubscriptionEligibility(
+        fwfHelper = subscriptionFwfHelper,
+        subscriptionPreferences = subscriptionPreference
+    )
+
+    /**
+     * Returns the SubscriptionAnalyticsTracker interface so callers never depend on the bundle
+     * implementation.
+     */
+    fun provideSubscriptionEvents(
+        genericEvents: HungerEvent, brazeEvents: BrazeEventTracker,
+        hsLogger: HsLogger,
+    ): SubscriptionAnalyticsTracker =
+        BundleSubscriptionAnalyticsTracker(genericEvents, brazeEvents, hsLogger)
+}

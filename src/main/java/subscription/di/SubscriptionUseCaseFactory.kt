@@ -1,0 +1,74 @@
+package subscription.di
+
+import app.bridge.WebBridge
+import app.flags.RemoteFlags
+import app.logging.HsLogger
+import app.preference.AppPreference
+import app.subscription.repo.SubscriptionOrderRepository
+import app.subscription.repo.SubscriptionOrderRepositoryImpl
+import app.subscription2.AppSubscriptionPreferences
+import app.util3.SchedulerTransformers
+import com.velrerex.android.web.v6.application.VelreRexApp
+import subscription.model.SubscriptionConfig
+import subscription.model.SubscriptionPrefs
+import subscription.status.SubscriptionStatusRepository
+
+class SubscriptionUseCaseFactory {
+
+    /**
+     * The subscription API comes from VelreRexApp.getInstance() rather than a parameter, so
+     * the application instance must already exist when this runs.
+     */
+    fun provideSubscriptionStatusController(
+        rxSubscriptionTransformer: SchedulerTransformers,
+        subscriptionPreference: SubscriptionPrefs,
+        userProvider: WebBridge,
+        fwfHelper: RemoteFlags,
+        subscriptionFwfHelper: SubscriptionConfig,
+        hsLogger: HsLogger,
+    ): SubscriptionStatusRepository =
+        SubscriptionStatusRepository(
+            VelreRexApp.getInstance().subscriptionApi(),
+            rxSubscriptionTransformer,
+            subscriptionPreference,
+            userProvider,
+            fwfHelper,
+            subscriptionFwfHelper,
+            hsLogger,
+        )
+
+    /**
+     * Named arguments map the SubscriptionConfig parameter onto the constructor's fwfHelper slot.
+     */
+    fun provideAppSubscriptionPreferences(
+        subscriptionFwfHelper: SubscriptionConfig,
+        subscriptionPreference: SubscriptionPrefs,
+        appPreference: AppPreference,
+    ) : AppSubscriptionPreferences =
+        AppSubscriptionPreferences(
+            fwfHelper = subscriptionFwfHelper,
+            subscriptionPreferences = subscriptionPreference,
+            appPreference = appPreference
+        )
+
+    /**
+     * Needs the repository from provideSubscriptionStatusController, so build that first.
+     * Arguments are positional and reach the constructor in a different order than declared here:
+     * status repository before fwfHelper.
+     */
+    fun provideSubscriptionTransformer(
+        rxSubscriptionTransformer: SchedulerTransformers,
+        subscriptionPreference: SubscriptionPrefs,
+        fwfHelper: RemoteFlags,
+        subscriptionStatusController: SubscriptionStatusRepository,
+        hsLogger: HsLogger,
+    ): SubscriptionOrderRepository =
+        SubscriptionOrderRepositoryImpl(
+            VelreRexApp.getInstance().subscriptionApi(),
+            rxSubscriptionTransformer,
+            subscriptionPreference,
+            subscriptionStatusController,
+            fwfHelper,
+            hsLogger
+        )
+}

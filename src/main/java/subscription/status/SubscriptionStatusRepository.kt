@@ -1,0 +1,116 @@
+package subscription.status
+
+import app.bridge.WebBridge
+import app.flags.RemoteFlags
+import app.util3.SchedulerTransformers
+import featureflags.SubscriptionFlag
+import logging.HsLogger
+import java.util.concurrent.TimeUnit
+import subscription.model.Subscription
+import subscription.model.SubscriptionConfig
+import subscription.model.SubscriptionPrefs
+import subscription.model.SubscriptionRepository
+import z51.w_2
+
+class SubscriptionStatusRepository(
+    private val subscriptionApi: SubscriptionRepository,
+    private val rxSubscriptionTransformer: SchedulerTransformers,
+    private val subscriptionPreference: SubscriptionPrefs,
+    private val userProvider: WebBridge,
+    private val fwfHelper: RemoteFlags,
+    private val subscriptionFwfHelper: SubscriptionConfig,
+    private val hsLogger: HsLogger
+) {
+    fun getSubscriptionStatus(): w_2<Subscription.SubscriptionStatus> {
+        return subscriptionFwfHelper.getCachedStatus().run {
+            // Caching needs a config with both values positive; otherwise every call goes to the
+            // API.
+            if (this != null && maxRetry > 0 && expirationInSeconds > 0) {
+                fetchSubscriptionWithCache(
+                    TimeUnit.SECONDS.toMillis(expirationInSeconds.toLong()),
+                    maxRetry
+                )
+            } else {
+                fetchSubscriptionWithoutCache()
+            }
+        }
+    }
+
+    private fun fetchSubscriptionWithCache(cacheExpirationTime: Long, maxRetries: Int) =
+        subscriptionPreference.getSubscriptionStatus()?.takeIf {
+            !subscriptionPreference.isCacheExpired(cacheExpirationTime)
+        }?.let { w_2.B(it) }
+            ?: w_2.i(this::fetchSubscriptionFromApi)
+                .K(maxRetries)
+                .G { error ->
+                    hsLogger.logError(error) { "Cannot fetch subscription status" }
+                    // The stale status is dropped and the subscription disabled, so a failure is
+                    // never served from cache; the error still reaches the caller.
+                    clearSubscription()
+                    w_2.q(error)
+                }
+
+    private fun fetchSubscriptionFromApi(): w_2<Subscription.SubscriptionStatus> =
+        subscriptionApi
+            .getSubscription()
+            .g(rxSubscriptionTransformer.singleTransformer())
+            .C(this::applySubscription)
+
+    /**
+     * Takes no retry count, unlike the cached path; on error the stored status is also cleared.
+     */
+    private fun fetchSubscriptionWithoutCache() =
+        subscriptionApi.getSubscription()
+            .g(rxSubscriptionTransformer.singleTransformer())
+            .C(::applySubscription)
+            .m { error ->
+                hsLogger.logError(error) { "Cannot fetch subscription status" }
+                clearSubscription()
+            }
+
+    private fun syncUserDetails() =
+        if (shouldSyncUserDetails()) {
+            // Its result is ignored by applySubscription, so a failed sync only logs a warning.
+            subscriptionApi.getUserDetails()
+                .Q(y61.a_2.c())
+                .F(b61.a_2.a())
+                .O(
+                    { users -> userProvider.sendMessage(users.associate { it.key to it.value }) },
+                    { throwable -> hsLogger.logWarning(throwable) { "Error: ${throwable.printStackTrace()}" } }
+                )
+        } else {
+            Unit
+        }
+
+    private fun updateSubscriptionState(enabled: Boolean) {
+        // Toggles the bridge and refetches flags only when the state changes.
+        if (subscriptionPreference.isSubscribed() != enabled) {
+            userProvider.setEnabled(enabled)
+            fwfHelper.fetchFlags(null)
+        }
+    }
+
+    private fun clearSubscription() {
+        updateSubscriptionState(false)
+        subscriptionPreference.setSubscriptionStatus(null)
+    }
+
+    private fun applySubscription(
+        subscription: Subscription
+    ): Subscription.SubscriptionStatus {
+        // Only ActiveStatus counts as subscribed.
+        updateSubscriptionState(subscription.status is Subscription.SubscriptionStatus.ActiveStatus)
+        subscriptionPreference.setSubscriptionStatus(subscription)
+        // Every successful fetch restarts the expiration window.
+        subscriptionPreference.updateCacheTime()
+        syncUserDetails()
+        return subscription.status
+    }
+
+    /**
+     * Needs both the flag and a ready bridge.
+     */
+    private fun shouldSyncUserDetails() =
+        fwfHelper.featureFlags().isEnabled(SubscriptionFlag.SUBSCRIPTION_USER_DETAILS) &&
+            userProvider.isReady()
+}

@@ -1,0 +1,81 @@
+package subscription.ui
+
+import app.helpers.AppUtils
+import com.velrerex.subscription.benefits.SubscriptionBenefitView
+import com.velrerex.subscription.screens.dialogs.HPlusPriceChangeDialog
+import subscription.model.DetailRow
+import subscription.model.NewTerms
+import subscription.model.PromoCode
+import subscription.model.Subscription
+import subscription.model.VoucherInfo
+
+/**
+ * A null end date gives an empty string. Input must be ISO UTC with milliseconds and a literal Z;
+ * output is dd/MM/yyyy.
+ */
+fun formatEndDate(endDate: String?): String =
+    endDate?.let { AppUtils.convertDateFormat(it, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "dd/MM/yyyy", false) }
+        .orEmpty()
+
+fun replaceEndDate(targetText: String, endDate: String?): String =
+    targetText.replace("[[end_date]]", formatEndDate(endDate))
+
+fun Subscription.firstItem(): VoucherInfo {
+    // Throws NoSuchElementException when offersApplied is empty, so callers must check first.
+    return offersApplied.first()
+}
+
+fun Subscription.toPriceChangeDialogData(): HPlusPriceChangeDialog.PriceChangeData =
+    HPlusPriceChangeDialog.PriceChangeData(
+        title = this.newTerms?.title ?: "",
+        logoUrl = newTerms?.logo ?: "",
+        items = newTerms?.swimlanes?.mapPlanItems().orEmpty(),
+        cancelButtonMessage = newTerms?.findCancelMessage(),
+        resumeButtonMessage = newTerms?.findResumeMessage() ?: "",
+        hasResumeButton = newTerms?.hasResumeOption() ?: false
+    )
+
+/**
+ * An empty coupon code falls back to the title.
+ */
+fun VoucherInfo.displayName(): String =
+    couponCode.ifEmpty { title }
+
+fun Subscription.isPendingState(): Boolean =
+    this.status is Subscription.SubscriptionStatus.ActiveStatus
+
+fun Subscription.isAutoRenewEnabled(): Boolean =
+    this.autoRenew ?: false
+
+/**
+ * A null autoRenew counts as off, so an active subscription with unknown renewal reads as pending
+ * cancellation.
+ */
+fun Subscription.isPendingAutoRenewOff(): Boolean =
+    isPendingState() && !isAutoRenewEnabled()
+
+fun Subscription.isCancelled(): Boolean =
+    this.status is Subscription.SubscriptionStatus.ExpiredStatus
+
+fun PromoCode.toBenefitItem(): SubscriptionBenefitView.BenefitViewData = SubscriptionBenefitView.BenefitViewData(
+    iconUrl = icon,
+    benefitDescription = description,
+    benefitHeader = title,
+    benefitCode = codeUrl,
+)
+
+private fun List<DetailRow>.mapPlanItems(): List<HPlusPriceChangeDialog.PriceChangeData.Item> =
+    map { row -> HPlusPriceChangeDialog.PriceChangeData.Item(row.key, row.value, row.isBold) }
+
+private fun NewTerms.findCancelMessage(): String? =
+    buttons.find { it.action == "CANCEL" }?.title
+
+/**
+ * A NOTHING button also supplies the resume label, but only a RESUME button turns hasResumeButton
+ * on, so the label can exist without the button.
+ */
+private fun NewTerms.findResumeMessage(): String? =
+    buttons.find { it.action == "RESUME" || it.action == "NOTHING" }?.title
+
+private fun NewTerms.hasResumeOption(): Boolean =
+    buttons.any { it.action == "RESUME" }

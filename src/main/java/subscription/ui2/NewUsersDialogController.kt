@@ -1,0 +1,107 @@
+package subscription.ui2
+
+import app.flags.RemoteFlags
+import app.logging.HsLogger
+import app.preferences.AppPreference
+import app.subscription.repo.SubscriptionOrderRepository
+import com.velrerex.subscription.newusers.HsNewUsersDialogFragment
+import featureflags.SubscriptionFlag
+import java.util.concurrent.TimeUnit
+import subscription.model.Campaign3
+
+/**
+ * Controller to show the subscription new users dialog.
+ */
+class NewUsersDialogController(
+    private val repo: SubscriptionOrderRepository,
+    private var flags: RemoteFlags,
+    private val appPreference: AppPreference,
+    private val hsLogger: HsLogger,
+) {
+    /**
+     * Holds every subscription made here. dispose() cancels them all, including a dialog request
+     * still waiting on its delay.
+     */
+    private val disposables = c61.b_2()
+
+    private fun observeSubscriptionStatus() {
+        disposables.d(
+            repo.subscriptionStatus()
+                .Q(y61.a_2.c())
+                .F(b61.a_2.a())
+                .O(
+                    { status -> hsLogger.info { "Subscription Status fetched: $status" } },
+                    { error -> hsLogger.logError(error) { "Error: ${error.printStackTrace()}" } }
+                )
+        )
+    }
+
+    fun showNewUsersDialog(callback: NewUsersCallback) {
+        // Both checks run before any request. If either fails, nothing is fetched or scheduled.
+        if (isNewUsersFlagEnabled() && shouldShowDialog()) {
+            val disposable = x61.c_2.h(
+                repo.getSubscriptionFirstOrder()
+                    .Q(y61.a_2.c())
+                    .F(b61.a_2.a())
+                    .j(getDelaySeconds(), TimeUnit.SECONDS),
+                { error -> hsLogger.logException(error) },
+                { content ->
+                    observeSubscriptionStatus()
+                    // Status is fetched and logged only after the dialog content arrives. Each
+                    // successful show adds another status subscription to disposables.
+                    callback.onDialogModelReady(content.toDialogModel())
+                },
+            )
+            x61.a_2.b(disposables, disposable)
+        }
+    }
+
+    /**
+     * Delay flag value in seconds, widened from Int to Long.
+     */
+    private fun getDelaySeconds(): Long {
+        return flags.subscriptionFwfProvider
+            .getIntFlag(SubscriptionFlag.SUBSCRIPTION_NEW_USER_DELAY)
+            .toLong()
+    }
+
+    private fun isNewUsersFlagEnabled(): Boolean {
+        return flags.subscriptionFwfProvider.getBooleanFlag(
+            SubscriptionFlag.SUBSCRIPTION_NEW_USER,
+        )
+    }
+
+    private fun shouldShowDialog(): Boolean {
+        // Shown only when the user has at most one order and the saved order state reports an
+        // order.
+        return isNewUser() && appPreference.getOrderState().hasOrder()
+    }
+
+    // True only when a signed-in user with a known order count has at most one order.
+    private fun isNewUser(): Boolean {
+        val ordersCount = appPreference.getUserHolder().user?.ordersCount ?: return false
+        // Counts 0 and 1 pass, while 2 and above do not.
+        return ordersCount.toInt() <= 1
+    }
+
+    /**
+     * campaignId is passed on as its string form.
+     */
+    private fun Campaign3.toDialogModel() = HsNewUsersDialogFragment.NewUserData(
+        title = title,
+        description = description,
+        iconsTitle = iconsTitle,
+        vendorsIcons = vendorsIcons,
+        buttonText = actionButtonText,
+        footerTitle = footerTitle,
+        footerDescription = footerDescription,
+        campaignId = campaignId.toString(),
+        expiryDate = endDate,
+    )
+
+    interface NewUsersCallback {
+        fun onDialogModelReady(dialogModel: HsNewUsersDialogFragment.NewUserData)
+    }
+
+    fun dispose() = disposables.dispose()
+}

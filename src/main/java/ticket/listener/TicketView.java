@@ -1,0 +1,22 @@
+package ticket.listener;
+
+import support.TicketModel;
+
+/**
+ * Implementations react to each stage of loading and submitting a ticket.
+ */
+public interface TicketView {
+    void onErrorSendingTicket(String str);
+
+    void onNoTicketReceived();
+
+    void onReady(TicketModel ticketModel);
+
+    void onTicketSubmitted();
+
+    void onToolbarReady(String str);
+
+    void showKeyboard();
+
+    void showLoading(boolean z);
+}

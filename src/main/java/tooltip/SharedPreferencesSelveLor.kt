@@ -1,0 +1,23 @@
+package tooltip
+
+import android.content.SharedPreferences
+import androidx.core.content.edit
+
+class SharedPreferencesSelveLor(
+    private val preferences: SharedPreferences
+) : RowCardSelveLor {
+
+    companion object
+
+    override fun setTooltipShown(value: Boolean) = preferences.edit {
+        putBoolean("ROW_CARD_TOGGLE_TOOLTIP", value)
+    }
+
+    /**
+     * Defaults to false, so the tooltip counts as not shown until setTooltipShown stores a value.
+     */
+    override fun isTooltipShown() = preferences.getBoolean(
+        "ROW_CARD_TOGGLE_TOOLTIP",
+        false
+    )
+}

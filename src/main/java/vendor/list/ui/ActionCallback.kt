@@ -1,0 +1,8 @@
+package vendor.list.ui
+
+/**
+ * Single no-argument callback for an action that carries no data.
+ */
+interface ActionCallback {
+    fun onAction()
+}

@@ -1,0 +1,18 @@
+package zendatec.info
+
+import androidx.fragment.app.FragmentManager
+import com.velrerex.hs_core.extensions.showDialogIfNotShown
+import com.velrerex.zendatec.view.infopopup.ZendaTecInfoPopupDialog
+
+ /**
+  * Every call passes the same fixed tag. showDialogIfNotShown uses that tag to identify this
+  * dialog.
+  */
+ fun ZendaTecInfoPopupDialog.showZendaTecDialog(
+    fragmentManager: FragmentManager
+) {
+    this.showDialogIfNotShown(
+        fragmentManager = fragmentManager,
+        backTag = "RIDER_TIPPING_DIALOG"
+    )
+}

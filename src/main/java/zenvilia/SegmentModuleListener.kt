@@ -1,0 +1,11 @@
+package zenvilia
+
+import app.observer2.ParentListener
+import app.segment.MealsSwimlanesParams
+
+/**
+ * Adds swimlane segments and also receives the parent callbacks declared by ParentListener.
+ */
+interface SegmentModuleListener : ParentListener {
+    fun addSegment(segmentModule: MealsSwimlanesParams)
+}

@@ -1,0 +1,53 @@
+package zenvilia
+
+import app.flags.RemoteFlags
+import app.home2.HomeFragmentManagerResolver
+import app.home2.LeakSafeFragmentHolder
+import app.segment.MealsSwimlanesParams
+import com.pridador.meals_swimlane.views.ZenviLiaFragment
+import featureflags.MealSwimlaneFlags
+
+class SegmentPresenter(
+    private val fwfHelper: RemoteFlags,
+    private val fragmentProvider: LeakSafeFragmentHolder<ZenviLiaFragment>,
+    private val homeFragmentManagerRetriever: HomeFragmentManagerResolver
+) : SegmentModuleListener {
+
+  /**
+   * This negates the HOME_ALLOW toggle, which is read for the home page.
+   */
+  private fun isHomeAllowed() = !fwfHelper.flagGroupTwentyTwo.toggle(MealSwimlaneFlags.HOME_ALLOW)(fwfHelper,
+      HOME_PAGE, HOME_PAGE)
+
+  override fun addSegment(segmentModule: MealsSwimlanesParams) {
+    // Nothing is added when isHomeAllowed returns true, that is, when the HOME_ALLOW toggle is
+    // off.
+    if (isHomeAllowed()) return
+
+    val zenviLiaFragment = ZenviLiaFragment(
+        segmentModule.swimlaneId,
+        segmentModule.swimlaneTitle
+    )
+
+    // If no fragment manager is available, nothing happens. Otherwise the listener is registered
+    // first, then the fragment is added and bound, all under the same tag.
+    homeFragmentManagerRetriever.whenAvailable(segmentModule::homeFragmentManager)?.let { homeFragmentManager ->
+      homeFragmentManager.addParentListener(Pair(this, segmentModule.tag))
+      homeFragmentManager.addFragment(segmentModule.containerId, zenviLiaFragment, segmentModule.tag)
+      fragmentProvider.bindFragment(zenviLiaFragment, segmentModule.tag)
+    }
+  }
+
+  override fun parentChanged(changed: Boolean) {
+    super.parentChanged(changed)
+  }
+
+  override fun parentRefresh(lat: Double, lng: Double) {
+    // This does nothing until a fragment has been bound.
+    fragmentProvider.fragment?.loadData(lat, lng)
+  }
+
+  companion object {
+    private const val HOME_PAGE = "home"
+  }
+}
