@@ -30,7 +30,7 @@ import app.swimlane.view.SwimlaneItem;
 import tracking.model.AddToCartDetailTrackerModel;
 import tracking.model.ShopDetailTrackerModel;
 
-import maps.MapCameraMode;
+import amount.AmountExtras;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -114,7 +114,7 @@ public interface AnalyticsTracker extends HungerEvent, TransactionEntryPointConf
     void trackVendorDetails(VendorGtm vendor, String category, String vendorName, Integer vendorIndex, long restaurantDeliveryTimeEstimate,
                             boolean restaurantAvailability, PaymentMethod paymentMethod, List<String> restaurantCuisine, ApplicableCoupon activeCoupons,
                             String dynamicDeliveryFee,
-                            String restaurantId, MapCameraMode postalCode, boolean pickupAvailable, boolean isPro,
+                            String restaurantId, AmountExtras postalCode, boolean pickupAvailable, boolean isPro,
                             ReorderGtm loginStatus, ShopOffer shopOffer, Bundle vendorLocation, boolean restaurantPickupFee, Double customerRatings
     );
 
@@ -179,7 +179,7 @@ public interface AnalyticsTracker extends HungerEvent, TransactionEntryPointConf
     /**
      * deliveryFee is a primitive double, so a missing fee cannot be passed as null.
      */
-    void trackAmount(ShopDetailTrackerModel basketValue,MapCameraMode minOrderAmount, double deliveryFee);
+    void trackAmount(ShopDetailTrackerModel basketValue,AmountExtras minOrderAmount, double deliveryFee);
 
     void trackLanguage(String language);
 
@@ -219,7 +219,7 @@ public interface AnalyticsTracker extends HungerEvent, TransactionEntryPointConf
     void onReady();
     void trackExit();
 
-    void trackMenuItem(VendorGtm vendor, String name, String menuVariants, String vendorName, String address_location, MapCameraMode address_name, ReorderGtm cityVariants,
+    void trackMenuItem(VendorGtm vendor, String name, String menuVariants, String vendorName, String address_location, AmountExtras address_name, ReorderGtm cityVariants,
                        ShopOffer viewName, boolean shortCode);
 
     void trackToggle(String action, String preOrderVariants, String name, boolean label);

@@ -32,7 +32,7 @@ import app.swimlane.view.SwimlaneItem;
 import tracking.model.AddToCartDetailTrackerModel;
 import tracking.model.ShopDetailTrackerModel;
 
-import maps.MapCameraMode;
+import amount.AmountExtras;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -278,7 +278,7 @@ public class NoOpAnalyticsTracker implements AnalyticsTracker {
     @Override
     public void trackVendorDetails(VendorGtm vendor, String category, String vendorName, Integer availableItems, long totalItems, boolean isNotAvailable,
                                    PaymentMethod paymentMethod, List<String> deliveryTypes, ApplicableCoupon applicableCoupon, String rating, String tracker,
-                                   MapCameraMode mapCameraMode, boolean isPromoted, boolean isOrderAgain, ReorderGtm orderGtm, ShopOffer shopOffer,
+                                   AmountExtras mapCameraMode, boolean isPromoted, boolean isOrderAgain, ReorderGtm orderGtm, ShopOffer shopOffer,
                                    Bundle savedVendor, boolean isMultiVendor, Double reviewCount) {
 
     }
@@ -450,7 +450,7 @@ public class NoOpAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackAmount(ShopDetailTrackerModel vendor, MapCameraMode tabOpen, double value) {
+    public void trackAmount(ShopDetailTrackerModel vendor, AmountExtras tabOpen, double value) {
 
     }
 
@@ -585,7 +585,7 @@ public class NoOpAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackMenuItem(VendorGtm vendor, String category, String action, String identifier, String value, MapCameraMode mapCameraMode, ReorderGtm orderGtm,
+    public void trackMenuItem(VendorGtm vendor, String category, String action, String identifier, String value, AmountExtras mapCameraMode, ReorderGtm orderGtm,
                               ShopOffer shopOffer, boolean omitList) {
 
     }

@@ -1,8 +1,8 @@
 package analytics2
 
 import android.os.Bundle
-import analytics.events.AnalyticsEvent
-import analytics.events.HungerEvent
+import events.AnalyticsEvent
+import events.HungerEvent
 import analytics.params.ClickSource
 import analytics.params.DistanceEntity
 import analytics.params.EntryPoint

@@ -3,8 +3,8 @@ package analytics3
 import app.constants.WalletScreen
 import com.velrerex.android.web.v6.io.model.Order
 import screens.ScreenType2
-import tracking.HungerEvent
-import tracking.trackEvent
+import events.HungerEvent
+import events.trackEvent
 
 class CancelOrderTracker(
     private val hungerEvent: HungerEvent

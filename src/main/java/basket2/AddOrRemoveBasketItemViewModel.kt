@@ -12,7 +12,7 @@ import menutracking.MenuTracker
 import menuevents.MenuTrackingEvent
 import com.velrerex.hs_core.model.VendorGtm
 import basketcore.BasketController
-import basketmodel.QuantityChangeType
+import quantity.QuantityChangeType
 import kotlinx.coroutines.launch
 
 class AddOrRemoveBasketItemViewModel(

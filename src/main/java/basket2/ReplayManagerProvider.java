@@ -1,16 +1,16 @@
 package basket2;
 
+import dagger.internal.Factory;
 import address.SelectedAddressComponent;
 import app.analytics7.CartAnalytics;
 import basket.BasketController;
-import country.CountryPrefProvider;
+import storage.CountryPrefProvider;
 import errors.ErrorReporter;
 import app.factory2.MinimumOrderMapper;
 import app.factory2.OrderItemsMapper;
 import app.menu.MenuSource;
 import app.order.ui.OrderItemMapper;
 import app.order.ui.ShopInfoFactory;
-import r41.c_2;
 import reorder4.ReorderDelegate;
 import reorder4.ReorderFwfChecker;
 import settings.Settings2;
@@ -21,27 +21,27 @@ import vendor.VendorRepository;
  * menuDataHelper, for example, supplies Settings2. All fourteen types differ, so any argument swap
  * fails to compile.
  */
-public final class ReplayManagerProvider implements c_2<BasketViewModel> {
-    private final y71.a_2<BasketController> basketController;
-    private final y71.a_2<OrderItemsMapper> compoundedOrderItemUiModelMapper;
-    private final y71.a_2<CountryPrefProvider> countryPrefProvider;
-    private final y71.a_2<MenuSource> menuRepository;
-    private final y71.a_2<ErrorReporter> errorReporter;
-    private final y71.a_2<Settings2> menuDataHelper;
-    private final y71.a_2<ReorderFwfChecker> reorderFwfHelper;
-    private final y71.a_2<ShopInfoFactory> shopDetailGtmModelMapper;
-    private final y71.a_2<OrderItemMapper> productDetailGtmModelMapper;
-    private final y71.a_2<CartAnalytics> basketTracker;
-    private final y71.a_2<ReorderDelegate> reorderDataHelper;
-    private final y71.a_2<MinimumOrderMapper> minimumOrderValueValidationUiModelMapper;
-    private final y71.a_2<VendorRepository> vendorRepository;
-    private final y71.a_2<SelectedAddressComponent> selectedAddressComponent;
+public final class ReplayManagerProvider implements Factory<BasketViewModel> {
+    private final javax.inject.Provider<BasketController> basketController;
+    private final javax.inject.Provider<OrderItemsMapper> compoundedOrderItemUiModelMapper;
+    private final javax.inject.Provider<CountryPrefProvider> countryPrefProvider;
+    private final javax.inject.Provider<MenuSource> menuRepository;
+    private final javax.inject.Provider<ErrorReporter> errorReporter;
+    private final javax.inject.Provider<Settings2> menuDataHelper;
+    private final javax.inject.Provider<ReorderFwfChecker> reorderFwfHelper;
+    private final javax.inject.Provider<ShopInfoFactory> shopDetailGtmModelMapper;
+    private final javax.inject.Provider<OrderItemMapper> productDetailGtmModelMapper;
+    private final javax.inject.Provider<CartAnalytics> basketTracker;
+    private final javax.inject.Provider<ReorderDelegate> reorderDataHelper;
+    private final javax.inject.Provider<MinimumOrderMapper> minimumOrderValueValidationUiModelMapper;
+    private final javax.inject.Provider<VendorRepository> vendorRepository;
+    private final javax.inject.Provider<SelectedAddressComponent> selectedAddressComponent;
 
     /**
      * The parameter order here must match create, newInstance and the BasketViewModel constructor,
      * since each forwards its arguments positionally.
      */
-    public ReplayManagerProvider(y71.a_2<BasketController> basketController2, y71.a_2<OrderItemsMapper> compoundedOrderItemUiModelMapper2, y71.a_2<CountryPrefProvider> countryPrefProvider2, y71.a_2<MenuSource> menuRepository2, y71.a_2<ErrorReporter> errorReporter2, y71.a_2<Settings2> menuDataHelper2, y71.a_2<ReorderFwfChecker> reorderFwfHelper2, y71.a_2<ShopInfoFactory> shopDetailGtmModelMapper2, y71.a_2<OrderItemMapper> productDetailGtmModelMapper2, y71.a_2<CartAnalytics> basketTracker2, y71.a_2<ReorderDelegate> reorderDataHelper2, y71.a_2<MinimumOrderMapper> minimumOrderValueValidationUiModelMapper2, y71.a_2<VendorRepository> vendorRepository2, y71.a_2<SelectedAddressComponent> selectedAddressComponent2) {
+    public ReplayManagerProvider(javax.inject.Provider<BasketController> basketController2, javax.inject.Provider<OrderItemsMapper> compoundedOrderItemUiModelMapper2, javax.inject.Provider<CountryPrefProvider> countryPrefProvider2, javax.inject.Provider<MenuSource> menuRepository2, javax.inject.Provider<ErrorReporter> errorReporter2, javax.inject.Provider<Settings2> menuDataHelper2, javax.inject.Provider<ReorderFwfChecker> reorderFwfHelper2, javax.inject.Provider<ShopInfoFactory> shopDetailGtmModelMapper2, javax.inject.Provider<OrderItemMapper> productDetailGtmModelMapper2, javax.inject.Provider<CartAnalytics> basketTracker2, javax.inject.Provider<ReorderDelegate> reorderDataHelper2, javax.inject.Provider<MinimumOrderMapper> minimumOrderValueValidationUiModelMapper2, javax.inject.Provider<VendorRepository> vendorRepository2, javax.inject.Provider<SelectedAddressComponent> selectedAddressComponent2) {
         this.basketController = basketController2;
         this.compoundedOrderItemUiModelMapper = compoundedOrderItemUiModelMapper2;
         this.countryPrefProvider = countryPrefProvider2;
@@ -58,7 +58,7 @@ public final class ReplayManagerProvider implements c_2<BasketViewModel> {
         this.selectedAddressComponent = selectedAddressComponent2;
     }
 
-    public static ReplayManagerProvider create(y71.a_2<BasketController> basketController2, y71.a_2<OrderItemsMapper> compoundedOrderItemUiModelMapper2, y71.a_2<CountryPrefProvider> countryPrefProvider2, y71.a_2<MenuSource> menuRepository2, y71.a_2<ErrorReporter> errorReporter2, y71.a_2<Settings2> menuDataHelper2, y71.a_2<ReorderFwfChecker> reorderFwfHelper2, y71.a_2<ShopInfoFactory> shopDetailGtmModelMapper2, y71.a_2<OrderItemMapper> productDetailGtmModelMapper2, y71.a_2<CartAnalytics> basketTracker2, y71.a_2<ReorderDelegate> reorderDataHelper2, y71.a_2<MinimumOrderMapper> minimumOrderValueValidationUiModelMapper2, y71.a_2<VendorRepository> vendorRepository2, y71.a_2<SelectedAddressComponent> selectedAddressComponent2) {
+    public static ReplayManagerProvider create(javax.inject.Provider<BasketController> basketController2, javax.inject.Provider<OrderItemsMapper> compoundedOrderItemUiModelMapper2, javax.inject.Provider<CountryPrefProvider> countryPrefProvider2, javax.inject.Provider<MenuSource> menuRepository2, javax.inject.Provider<ErrorReporter> errorReporter2, javax.inject.Provider<Settings2> menuDataHelper2, javax.inject.Provider<ReorderFwfChecker> reorderFwfHelper2, javax.inject.Provider<ShopInfoFactory> shopDetailGtmModelMapper2, javax.inject.Provider<OrderItemMapper> productDetailGtmModelMapper2, javax.inject.Provider<CartAnalytics> basketTracker2, javax.inject.Provider<ReorderDelegate> reorderDataHelper2, javax.inject.Provider<MinimumOrderMapper> minimumOrderValueValidationUiModelMapper2, javax.inject.Provider<VendorRepository> vendorRepository2, javax.inject.Provider<SelectedAddressComponent> selectedAddressComponent2) {
         return new ReplayManagerProvider(basketController2, compoundedOrderItemUiModelMapper2, countryPrefProvider2, menuRepository2, errorReporter2, menuDataHelper2, reorderFwfHelper2, shopDetailGtmModelMapper2, productDetailGtmModelMapper2, basketTracker2, reorderDataHelper2, minimumOrderValueValidationUiModelMapper2, vendorRepository2, selectedAddressComponent2);
     }
 

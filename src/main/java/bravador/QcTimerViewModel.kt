@@ -1,9 +1,9 @@
 package bravador
 
+import androidx.lifecycle.MutableLiveData
 import android.os.CountDownTimer
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.l0_2
 
 import app.flags.RemoteFlags
 
@@ -18,7 +18,7 @@ import kotlin.math.max
 class QcTimerViewModel(
   private val fwfHelper: RemoteFlags
 ) {
-  private val timerState = l0_2<QcTimerState>()
+  private val timerState = MutableLiveData<QcTimerState>()
   private var timer: CountDownTimer? = null
   private var warningShown: Boolean = false
   
@@ -74,7 +74,7 @@ class QcTimerViewModel(
         // The threshold and the flag are re-checked on every tick, so the warning appears once
         // warningAt passes.
         warningShown = isWarningDue(warningAt)
-        timerState.p(
+        timerState.setValue(
           QcTimerState(
             timeRemaining = formatRemaining(secondsRemaining, meta),
             timerFinished = false,
@@ -88,7 +88,7 @@ class QcTimerViewModel(
       // formatRemaining.
       override fun onFinish() {
         warningShown = false
-        timerState.p(
+        timerState.setValue(
           QcTimerState(
             timeRemaining = "00:00",
             timerFinished = true,

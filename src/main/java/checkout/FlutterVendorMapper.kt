@@ -16,15 +16,15 @@ class FlutterVendorMapper {
             eventOrigin = vendorGtm.eventOrigin,
             shopClickOrigin = vendorGtm.shopClickOrigin,
             premiumType = vendorGtm.premiumType?.asString(),
-            swimlaneType = vendorGtm.swimlaneType,
+            swimLaneType = vendorGtm.swimlaneType,
             vendorPromotion = vendorGtm.vendorPromotion,
             vendorLabelType = vendorGtm.vendorLabelType,
             searchRequestId = vendorGtm.searchRequestId,
             cuisines = vendorGtm.cuisines,
             channel = vendorGtm.channel,
-            isHpro = vendorGtm.isHpro,
+            isHsPro = vendorGtm.isHpro,
             shopPosition = vendorGtm.shopPosition,
-            ncrToken = vendorGtm.ncrRequestToken,
+            ncrRequestToken = vendorGtm.ncrRequestToken,
             shopListType = vendorGtm.shopListType,
             timeEstimation = vendorGtm.timeEstimation
         )

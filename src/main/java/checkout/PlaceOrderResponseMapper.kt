@@ -14,20 +14,20 @@ class PlaceOrderResponseMapper(
     private val context: Context
 ) {
     fun toPlaceOrderResponse(responseType: ResponseType): PlaceOrderResponseDto {
-        return PlaceOrderResponseDto(responseType = responseType, errorList = null)
+        return PlaceOrderResponseDto(type = responseType, errorsCodes = null)
     }
 
     fun fromApiError(apiError: ApiException2): PlaceOrderResponseDto {
         return PlaceOrderResponseDto(
-            responseType = ResponseType.OTHER,
-            errorList = extractErrors(apiError)
+            type = ResponseType.OTHER,
+            errorsCodes = extractErrors(apiError)
         )
     }
 
     fun genericFailure(): PlaceOrderResponseDto {
         return PlaceOrderResponseDto(
-            responseType = ResponseType.OTHER,
-            errorList = buildErrorList(null)
+            type = ResponseType.OTHER,
+            errorsCodes = buildErrorList(null)
         )
     }
 

@@ -14,4 +14,23 @@ interface Converter<Model> {
     fun linksName() = "links"
     fun linksTitle() = "links"
     fun linksCaption() = "links"
+
+    /**
+     * Serial names of the classes the document's root links, resource links, relationship links
+     * and meta are decoded into; a blank one leaves that part out.
+     */
+    fun rootLinks(): String = DEFAULT_LINKS
+
+    fun resourceObjectLinks(): String = DEFAULT_LINKS
+
+    fun relationshipsLinks(): String = DEFAULT_LINKS
+
+    fun meta(): String = ""
+
+    fun errors(): String = ""
+
+    companion object {
+        /** Serial name of com.taltevio.jsonapix.core.resources.DefaultLinks. */
+        const val DEFAULT_LINKS = "DefaultLinks"
+    }
 }

@@ -4,7 +4,7 @@ import app.crash3.CrashMetadata
 import app.crashreporting.ResultCallback
 import app.di.ServiceProvider
 import app.executor.ThreadUtils
-import logging.Logger
+import app.logging.Logger
 import instabug.setup.InstabugDependencies
 
 object CrashSentNotifier : ResultCallback {

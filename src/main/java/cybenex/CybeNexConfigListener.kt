@@ -3,7 +3,7 @@ package cybenex
 import diagnostics.Diagnostics
 import errors.ErrorMessages
 import app.repro.state.LorsaRixStore
-import logging.Logger
+import app.logging.Logger
 import org.json.JSONObject
 
 internal class CybeNexConfigListener(

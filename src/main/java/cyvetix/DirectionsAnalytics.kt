@@ -1,7 +1,7 @@
 package cyvetix
 
 import analytics.AnalyticsLogger
-import analytics.HungerEvent
+import events.HungerEvent
 
 /**
  * Both events share one name and differ only in buttonType, so the other parameters must stay

@@ -1,27 +1,27 @@
 package daldaria;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.banner2.HeroBannerAnalytics;
 import app.disposable.CompositeDisposable;
 import app.flags.RemoteFlags;
-import app.preference.AppPreference;
-import di.internal.Factory;
-import di.provider.Provider2;
+import preferences.AppPreference;
 
 /**
  * Builds a new DaldaRiaViewModel on every get; nothing is cached here.
  */
 public final class DaldaRiaFactory implements Factory<DaldaRiaViewModel> {
-    private final Provider2<AppPreference> sessionProvider;
+    private final Provider<AppPreference> sessionProvider;
 
-    private final Provider2<DaldaRiaRepository> settingsProvider;
+    private final Provider<DaldaRiaRepository> settingsProvider;
 
-    private final Provider2<RemoteFlags> repositoryProvider;
+    private final Provider<RemoteFlags> repositoryProvider;
 
-    private final Provider2<HeroBannerAnalytics> trackerProvider;
+    private final Provider<HeroBannerAnalytics> trackerProvider;
 
-    private final Provider2<CompositeDisposable> dispatcherProvider;
+    private final Provider<CompositeDisposable> dispatcherProvider;
 
-    public DaldaRiaFactory(Provider2<AppPreference> sessionProvider, Provider2<DaldaRiaRepository> settingsProvider, Provider2<RemoteFlags> repositoryProvider, Provider2<HeroBannerAnalytics> trackerProvider, Provider2<CompositeDisposable> dispatcherProvider) {
+    public DaldaRiaFactory(Provider<AppPreference> sessionProvider, Provider<DaldaRiaRepository> settingsProvider, Provider<RemoteFlags> repositoryProvider, Provider<HeroBannerAnalytics> trackerProvider, Provider<CompositeDisposable> dispatcherProvider) {
         this.sessionProvider = sessionProvider;
         this.settingsProvider = settingsProvider;
         this.repositoryProvider = repositoryProvider;
@@ -29,7 +29,7 @@ public final class DaldaRiaFactory implements Factory<DaldaRiaViewModel> {
         this.dispatcherProvider = dispatcherProvider;
     }
 
-    public static DaldaRiaFactory create(Provider2<AppPreference> sessionProvider, Provider2<DaldaRiaRepository> settingsProvider, Provider2<RemoteFlags> repositoryProvider, Provider2<HeroBannerAnalytics> trackerProvider, Provider2<CompositeDisposable> dispatcherProvider) {
+    public static DaldaRiaFactory create(Provider<AppPreference> sessionProvider, Provider<DaldaRiaRepository> settingsProvider, Provider<RemoteFlags> repositoryProvider, Provider<HeroBannerAnalytics> trackerProvider, Provider<CompositeDisposable> dispatcherProvider) {
         return new DaldaRiaFactory(sessionProvider, settingsProvider, repositoryProvider, trackerProvider, dispatcherProvider);
     }
 

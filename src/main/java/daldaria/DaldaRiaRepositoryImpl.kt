@@ -5,7 +5,7 @@ import app.helpers.CacheExpiryChecker
 import app.helpers.FwfHelper
 import app.home2.BannerCarousel
 import app.home2.HomeBanner
-import app.preferences.AppPreference
+import preferences.AppPreference
 import app.util3.SchedulerTransformers
 import com.velrerex.net.HsApi
 import io.reactivex.Single

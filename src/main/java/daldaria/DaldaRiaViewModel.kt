@@ -1,8 +1,11 @@
 package daldaria
 
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+import androidx.lifecycle.MutableLiveData
 import android.graphics.Color
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.l0_2
 import androidx.lifecycle.viewModelScope
 import app.banner2.HeroBannerAnalytics
 import app.home2.BannerCarousel
@@ -11,14 +14,10 @@ import app.home2.HomeBanner
 import app.network.api.ApiException
 import app.network.api.Result
 import base.BaseViewModel
-import app.disposable.b_2
-import app.disposable.c_2
 import featureflags.FwfHelper
 import featureflags.HomeFlags
 import kotlinx.coroutines.launch
 import preferences.AppPreference
-import x61.b
-import x61.h
 import java.util.Date
 
 class DaldaRiaViewModel constructor(
@@ -26,18 +25,18 @@ class DaldaRiaViewModel constructor(
     private val daldaRiaRepository: DaldaRiaRepository,
     private val fwfHelper: FwfHelper,
     private val daldaRiaTracker: HeroBannerAnalytics,
-    compositeDisposable: b_2
+    compositeDisposable: CompositeDisposable
 ) : BaseViewModel(compositeDisposable) {
 
-    private val mutableDaldaRiaLiveData: l0_2<Result<HomeBanner?>> = l0_2()
-    val daldaRiaLiveData: l0_2<Result<HomeBanner?>>
+    private val mutableDaldaRiaLiveData: MutableLiveData<Result<HomeBanner?>> = MutableLiveData()
+    val daldaRiaLiveData: MutableLiveData<Result<HomeBanner?>>
         get() = mutableDaldaRiaLiveData
 
-    private val mutableBannerListLiveData = l0_2<Result<BannerCarousel?>>()
+    private val mutableBannerListLiveData = MutableLiveData<Result<BannerCarousel?>>()
     val bannerListLiveData: LiveData<Result<BannerCarousel?>>
         get() = mutableBannerListLiveData
 
-    private var disposable: c_2? = null
+    private var disposable: Disposable? = null
     var daldaRia: HomeBanner? = null
     var bannerList: BannerCarousel? = null
     var isBannerShown = false
@@ -120,15 +119,15 @@ class DaldaRiaViewModel constructor(
             val single = daldaRiaRepository.fetchDaldaRiaV3(getPageName(), lat, long, isCdpAbEnabled())
             // The first callback posts a Failure with a new ApiException, so the original error is
             // not passed on.
-            val d = single.h({
-                mutableBannerListLiveData.m(Result.Failure(ApiException()))
+            val d = single.subscribeBy({
+                mutableBannerListLiveData.postValue(Result.Failure(ApiException()))
             }, {
                 // Stored before posting so observers calling getBannerColors or isBannerListEmpty
                 // see the new list.
                 bannerList = it
-                mutableBannerListLiveData.m(Result.Success(it))
+                mutableBannerListLiveData.postValue(Result.Success(it))
             })
-            compositeDisposable.b(d)
+            compositeDisposable.add(d)
             // Kept so the next fetch can hand it to compositeDisposable.c before starting another
             // request.
             disposable = d
@@ -182,8 +181,8 @@ class DaldaRiaViewModel constructor(
         viewModelScope.launch {
             daldaRia = null
             val single = daldaRiaRepository.fetchDaldaRia(getPageName())
-            compositeDisposable.b(single.h({
-                mutableDaldaRiaLiveData.m(Result.Failure(ApiException()))
+            compositeDisposable.add(single.subscribeBy({
+                mutableDaldaRiaLiveData.postValue(Result.Failure(ApiException()))
             }, {
                 recordBannerTime(fwfHelper.daldaRiaFeature.storageKey.value, Date())
                 // Saving runs in its own coroutine, so the LiveData update does not wait for it.
@@ -191,7 +190,7 @@ class DaldaRiaViewModel constructor(
                     daldaRiaRepository.saveDaldaRia(it)
                 }
                 daldaRia = it
-                mutableDaldaRiaLiveData.m(Result.Success(it))
+                mutableDaldaRiaLiveData.postValue(Result.Success(it))
             }))
         }
     }

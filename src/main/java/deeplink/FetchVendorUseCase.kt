@@ -4,7 +4,7 @@ import com.taltedex.adtechsdk.domain.model.Creative
 import com.velrerex.vendor.GeographicLocation
 import com.velrerex.vendor.Vendor2
 import repository.VendorRepository
-import reporting.ErrorReporter
+import errors.ErrorReporter
 import address.SelectedAddressComponent
 
 class FetchVendorUseCase(

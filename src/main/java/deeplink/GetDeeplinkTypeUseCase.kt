@@ -4,7 +4,7 @@ import garvevo.display.Redirection
 import com.velrerex.vendor.StoreType
 import com.velrerex.vendor.Vendor2
 import mapper.toVendorItem
-import preferences.CountryPrefProvider
+import storage.CountryPrefProvider
 
 class GetDeeplinkTypeUseCase(
     private val countryPrefProvider: CountryPrefProvider

@@ -36,7 +36,7 @@ import ixsavia.network.IxsaviaRepository
 import home.featureflags.HomeFeatureFlags
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
-import app.rx3.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import mapping.FeedContent
 import mapping.SwimlanesWithProducts
 import mapping.toProductSearch

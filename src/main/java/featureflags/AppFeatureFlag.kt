@@ -8,7 +8,7 @@ import java.util.Date
 /**
  * No entry passes a modified date, so all of them carry the Date(0L) default, the Unix epoch.
  */
-enum class AppFeatureFlag(private val key: String, private val result: FWFResult, private val modifiedDate: Date= Date(0L)):
+enum class AppFeatureFlag(override val key: String, override val result: FWFResult, override val modifiedDate: Date= Date(0L)):
     FwfFlag {
 
     /**
@@ -209,7 +209,4 @@ enum class AppFeatureFlag(private val key: String, private val result: FWFResult
      * The semicolon closes the entry list; new entries go above it, each ending with a comma.
      */
     ;
-    override fun getResult(): FWFResult = result
-    override fun getKey() = key
-    override fun getModifiedDate() = modifiedDate
 }

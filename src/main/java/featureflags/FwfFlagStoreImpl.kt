@@ -45,9 +45,9 @@ class FwfFlagStoreImpl(
     override fun getVariantFlag(fwfFlag: FwfFlag): FwfVariant {
         val stringVariation = results[fwfFlag.key]?.stringVariation ?: AbTestGroup.CONTROL.value
         return FwfVariant(
-                offerFlag = fwfFlag,
-                group = AbTestGroup.CONTROL,
-                abTest = results[fwfFlag.key]?.abtest ?: false
+                key = fwfFlag,
+                variation = AbTestGroup.CONTROL,
+                participated = results[fwfFlag.key]?.abtest ?: false
         ).also {
             // Group starts as CONTROL and is replaced from the stored string, which is the control
             // value when no result exists.
@@ -72,7 +72,7 @@ class FwfFlagStoreImpl(
             FwfEntity(
                 key = it.key,
                 variation = it.value.variation,
-                abTest = it.value.abtest
+                abtest = it.value.abtest
             )
         }
         // An empty map leaves current results untouched. Otherwise the whole map is replaced, so a
@@ -83,7 +83,7 @@ class FwfFlagStoreImpl(
         results = filteredEntities.associate {
             it.key to FWFResult().also { result ->
                 result.variation = it.variation
-                result.abtest = it.abTest ?: false
+                result.abtest = it.abtest ?: false
             }
         }
     }

@@ -24,6 +24,9 @@ interface FwfFlags {
 
     fun getBooleanFlag(fwfFlag: FwfFlag): Boolean
 
+    /** A toggle flag's value. */
+    fun isEnabled(fwfFlag: FwfFlag): Boolean = getBooleanFlag(fwfFlag)
+
     fun getFallbacks(): Map<String, FWFFallback>
 
     fun setResults(resultsMap: Map<String, FWFResult>)

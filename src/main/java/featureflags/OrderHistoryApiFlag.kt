@@ -8,15 +8,10 @@ import java.util.Date
 /**
  * Entries that pass no date get the Date(0L) default, the Unix epoch.
  */
-enum class OrderHistoryApiFlag(private val key: String, private val result: FWFResult, private val modifiedDate: Date= Date(0L)) : FwfFlag {
+enum class OrderHistoryApiFlag(override val key: String, override val result: FWFResult, override val modifiedDate: Date= Date(0L)) : FwfFlag {
     /**
      * With no remote value this resolves to the CONTROL group value.
      */
     ORDER_HISTORY_API_AB("order_history_ab", FWFResult(AbTestGroup.CONTROL.value, "Not configured", "FALLBACK"));
 
-    override fun getResult() = result
-
-    override fun getKey() = key
-
-    override fun getModifiedDate() = modifiedDate
 }

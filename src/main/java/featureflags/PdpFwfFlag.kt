@@ -5,7 +5,7 @@ import app.flags.FwfFlag
 import fwfd.com.fwfsdk.model.db.FWFResult
 import java.util.Date
 
-enum class PdpFwfFlag(private val key: String, private val result: FWFResult, private val modifiedDate: Date= Date(0L)) : FwfFlag {
+enum class PdpFwfFlag(override val key: String, override val result: FWFResult, override val modifiedDate: Date= Date(0L)) : FwfFlag {
     PDP_FWF_AB("pdp_ab", FWFResult(AbTestGroup.CONTROL.value, "Not configured", "FALLBACK")),
 
     /**
@@ -13,9 +13,4 @@ enum class PdpFwfFlag(private val key: String, private val result: FWFResult, pr
      * appended.
      */
     ;
-    override fun getResult() = result
-
-    override fun getKey() = key
-
-    override fun getModifiedDate() = modifiedDate
 }

@@ -10,7 +10,7 @@ import java.util.Date
  * Unlike the sibling flag enums, modifiedDate has no default here, so every entry must pass its
  * own date through DateUtils.createDate.
  */
-enum class PickupFlag(private val key: String, private val result: FWFResult, private val modifiedDate: Date): FwfFlag {
+enum class PickupFlag(override val key: String, override val result: FWFResult, override val modifiedDate: Date): FwfFlag {
     PICKUP_V1_SHOW_VENDOR_LOCATION("show-vendor-location-on-menu-page_pickup", FWFResult(
         AbTestGroup.CONTROL.value, "Not configured", "FALLBACK"),
         DateUtils.createDate(29, 5, 2024)
@@ -40,7 +40,4 @@ enum class PickupFlag(private val key: String, private val result: FWFResult, pr
         DateUtils.createDate(30, 8, 2024)
     ),
     ;
-    override fun getResult() = result
-    override fun getKey() = key
-    override fun getModifiedDate() = modifiedDate
 }

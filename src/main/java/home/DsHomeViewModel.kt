@@ -1,5 +1,6 @@
 package home
 
+import io.reactivex.rxjava3.schedulers.Schedulers
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -95,30 +96,30 @@ class DsHomeViewModel(
         // This source has no doOnError, so a failure here posts no error state. The combined
         // stream simply waits without data until the source emits.
         val hPlusMovObs = ixsaviaRepo.getHPlusMovSingle()
-            .subscribeOn(y61.a_2.c())
+            .subscribeOn(Schedulers.io())
             .toObservable()
             .withRetry()
 
         val vendorObs = ixsaviaRepo.getVendorSingle()
-            .subscribeOn(y61.a_2.c())
+            .subscribeOn(Schedulers.io())
             .toObservable()
             .doOnError(::showVendorError)
             .withRetry()
 
         val bannersObs = ixsaviaRepo.getBanners()
-            .subscribeOn(y61.a_2.c())
+            .subscribeOn(Schedulers.io())
             .toObservable()
             .doOnError(::showBannersError)
             .withRetry()
 
         val basketDeliveryFeeDetails = hsRepo.loadBasketFees()
-            .subscribeOn(y61.a_2.c())
+            .subscribeOn(Schedulers.io())
             .toObservable()
             .doOnError(::showBasketError)
             .withRetry()
 
         val autoApplyOffer = hsRepo.loadOffers()
-            .subscribeOn(y61.a_2.c())
+            .subscribeOn(Schedulers.io())
             .toObservable()
             .doOnError(::showAutoApplyError)
             .withRetry()
@@ -127,19 +128,19 @@ class DsHomeViewModel(
             FeedEndpointRequest.PageType.landing_page,
             landingComponentTypes()
         )
-            .subscribeOn(y61.a_2.c())
+            .subscribeOn(Schedulers.io())
             .toObservable()
             .doOnError(::showProductsError)
             .withRetry()
 
         val swimlaneDataObs = discoveryRepo.getSwimlaneProducts()
-            .subscribeOn(y61.a_2.c())
+            .subscribeOn(Schedulers.io())
             .toObservable()
             .doOnError(::showSwimlaneError)
             .withRetry()
 
         val categories = ixsaviaRepo.getCategories()
-            .subscribeOn(y61.a_2.c())
+            .subscribeOn(Schedulers.io())
             .toObservable()
             .doOnError(::showCategoriesError)
             .withRetry()

@@ -1,7 +1,7 @@
 package homebanner
 
-import analytics.AnalyticsEvent
-import analytics.HungerEvent
+import events.AnalyticsEvent
+import events.HungerEvent
 import android.os.Bundle
 
 /**

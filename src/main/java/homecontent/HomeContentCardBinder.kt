@@ -1,6 +1,6 @@
 package homecontent
 
-import app.homesegment.ContentCardParams
+import app.home2.ContentCardParams
 import app.observer2.ParentListener
 
 /**

@@ -4,7 +4,7 @@ import app.flags.RemoteFlags
 import app.home2.HomeFragmentManagerResolver
 import app.home2.LeakSafeFragmentHolder
 import com.velrerex.android.web.v6.screens.main.fragments.newhome.content_card.HomeContentCardSegmentFragment
-import app.homesegment.ContentCardParams
+import app.home2.ContentCardParams
 import featureflags.HomeFlags
 
 class HomeContentCardBinderImpl(
@@ -25,16 +25,16 @@ class HomeContentCardBinderImpl(
             if (contentCardsEnabled) {
                 val homeContentCardSegmentFragment = HomeContentCardSegmentFragment()
                 // Registered under the segment tag so parent events reach this binder.
-                it.addFragmentObserver(this to homeContentCardSegmentModule.segmentTag)
-                it.showFragment(
-                    parentTag = homeContentCardSegmentModule.fragmentTag,
+                it.addObserver(this to homeContentCardSegmentModule.homeSegmentsFragmentTags)
+                it.addFragment(
+                    containerId = homeContentCardSegmentModule.fragmentContainerId,
                     fragment = homeContentCardSegmentFragment,
-                    fragmentTag = homeContentCardSegmentModule.segmentTag
+                    homeSegmentsFragmentTags = homeContentCardSegmentModule.homeSegmentsFragmentTags
                 )
                 // Stored so parentChanged and parentRefresh can reach the shown fragment.
                 segmentFragmentProvider.bindFragment(
                     fragment = homeContentCardSegmentFragment,
-                    fragmentTag = homeContentCardSegmentModule.segmentTag
+                    tags = homeContentCardSegmentModule.homeSegmentsFragmentTags
                 )
             }
         }
@@ -44,14 +44,14 @@ class HomeContentCardBinderImpl(
      * Does nothing until a fragment has been bound.
      */
     override fun parentChanged(visible: Boolean) {
-        segmentFragmentProvider.fragment?.onVisibilityChanged(visible)
+        segmentFragmentProvider.getFragment()?.onVisibilityChanged(visible)
     }
 
     /**
      * The coordinates are not passed on; the fragment refreshes on its own.
      */
     override fun parentRefresh(latitude: Double, longitude: Double) {
-        segmentFragmentProvider.fragment?.refresh()
+        segmentFragmentProvider.getFragment()?.refresh()
     }
 
 }

@@ -1,11 +1,11 @@
 package ixvomex
 
+import javax.inject.Provider
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import inject.Provider2
 
 class QcViewModelFactory(
-    private val viewModels: Map<Class<out ViewModel>, Provider2<ViewModel>>
+    private val viewModels: Map<Class<out ViewModel>, Provider<ViewModel>>
 ) : ViewModelProvider.Factory {
 
     /**

@@ -13,7 +13,7 @@ import com.velrerex.joker.menu.JokerLabelCalculator
 import joker2.JokerAnalytics.JokerScreen
 import joker2.OfferTimeCalculator
 import kotlinx.parcelize.Parcelize
-import tracking.logEvent
+import events.logEvent
 
 /**
  * Logs analytics for the expired-offer bottom sheet. The type, entry point and shop arguments come

@@ -11,7 +11,7 @@ import preferences.AppPreference
 import com.velrerex.vendor.Vendor2
 import joker2.JokerAnalytics.JokerScreen
 import joker2.OfferTimeCalculator
-import tracking.logEvent
+import events.logEvent
 
 class JokerShopTracker @AssistedInject constructor(
     private val hungerEventInterface: AnalyticsTracker,

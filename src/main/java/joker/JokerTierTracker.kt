@@ -5,7 +5,7 @@ import app.joker2.JokerOfferManager
 import com.velrerex.android.web.v6.io.model.Delivery
 import joker2.OfferTimeCalculator
 import joker3.JokerProgressCalculator
-import tracking.logEvent
+import events.logEvent
 
 /**
  * Tracks the Joker tier shown on the shop details screen.

@@ -1,7 +1,7 @@
 package joker2
 
 import analytics.AnalyticsLogger
-import analytics.HungerEvent
+import events.HungerEvent
 import app.joker2.JokerOfferManager
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory

@@ -6,3 +6,5 @@ package jsonapi
  *
  */
 interface Link
+
+typealias Links = Link

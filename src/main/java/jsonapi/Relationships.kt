@@ -9,6 +9,6 @@ interface Relationships {
     /**
      * Resource.relationshipsLinks returns this map as-is when relationships is non-null.
      */
-    val links: Map<String, Link>
+    val links: Map<String, Link?>
 
 }

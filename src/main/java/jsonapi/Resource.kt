@@ -5,10 +5,16 @@ package jsonapi
  * A JsonAPI resource.
  *
  */
-interface Resource<Model> {
+interface Resource<out Model> {
     val id: String
 
-    val links: Link
+    val links: Link?
+
+    /**
+     * The resource's attributes; a resource without any keeps the null default.
+     */
+    val attributes: Attributes?
+        get() = null
 
     /**
      * When this is null, relationshipsLinks returns null rather than an empty map.
@@ -22,13 +28,13 @@ interface Resource<Model> {
      * Convert into original model
      *
      */
-    fun original(included: List<Resource<*>>): Model
+    fun original(included: List<Resource<*>>?): Model
 
     /**
      *
      * Get the links of resource relationships
      *
      */
-    fun relationshipsLinks(): Map<String, Link>? = relationships?.links
+    fun relationshipsLinks(): Map<String, Link?>? = relationships?.links
 
 }

@@ -2,7 +2,7 @@ package loadchat
 
 import chatview.LoadChatView
 import com.velrerex.android.web.v6.io.model.Order
-import credentials.Credentials
+import session.Credentials
 import dhchat.toLegacySupportDhChat
 import errors.ErrorReporter
 import featureflags.AppFeatureFlag
@@ -15,7 +15,7 @@ import app.network.api.ResultCallback
 import app.notification.NotificationChannelConfig
 import app.order.api.CouponOrderService
 import org.greenrobot.eventbus.EventBus
-import payment.isPaymentSuccessful
+import app.config5.isPaymentSuccessful
 import preferences.AppPreference
 import app.brabelio.FenveLixRepository
 import app.util3.SchedulerTransformers

@@ -34,7 +34,7 @@ import app.util3.SchedulerTransformers
 import credentials.Credentials
 import app.lanroto.DeviceIntelligenceManager
 import devicetypes.DeviceTypes
-import errorreporting.ErrorReporter
+import errors.ErrorReporter
 import events.AppSettingsChangedEvent
 import app.flags.FunWithFlagsTracker
 import app.flags.FwfFlagsManager

@@ -1,29 +1,30 @@
 package melvovo
 
-import androidx.lifecycle.l0_2
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
 import app.home.analytics.MelvoVoAnalytics
 import app.home2.CuisineList
 import app.network.api.ApiException2
 import app.network.api.Result2
 import app.ui.helpers.dpToPx
-import app.disposable.b_2
 
 class CuisineCarouselViewModel(
     private val melvoVoCarouselRepository: CuisineRepository,
     private val homeCuisinesCarouselTracker: MelvoVoAnalytics,
-    compositeDisposable: b_2
+    compositeDisposable: CompositeDisposable
 ) : BaseViewModel(compositeDisposable) {
 
     /**
      * The holder is only written from loadCuisines; each load adds one Success or Failure value.
      */
-    private val cuisineListLiveData = l0_2<Result2<CuisineList>>()
+    private val cuisineListLiveData = MutableLiveData<Result2<CuisineList>>()
 
     /**
      * Exposes the same holder instance, not a copy.
      */
-    val cuisineList: l0_2<Result2<CuisineList>>
+    val cuisineList: MutableLiveData<Result2<CuisineList>>
         get() = cuisineListLiveData
 
     /**
@@ -49,14 +50,11 @@ class CuisineCarouselViewModel(
     fun loadCuisines(latitude: Double, longitude: Double) {
         // The error branch drops the Throwable, so observers get ApiException2 with no cause.
         // Repeated calls each start a separate request.
-        x61.a_2.b(
-            compositeDisposable(), x61.c_2.h(
-                melvoVoCarouselRepository.fetchCuisines(latitude, longitude),
-                { _: Throwable ->
-                    cuisineListLiveData.m(Result2.Failure(ApiException2()))
+        compositeDisposable().add((melvoVoCarouselRepository.fetchCuisines(latitude, longitude)).subscribeBy({ _: Throwable ->
+                    cuisineListLiveData.postValue(Result2.Failure(ApiException2()))
                 },
                 { cuisineList: CuisineList ->
-                    cuisineListLiveData.m(Result2.Success(cuisineList))
+                    cuisineListLiveData.postValue(Result2.Success(cuisineList))
                 }
             )
         )

@@ -1,7 +1,7 @@
 package melvovo
 
+import io.reactivex.rxjava3.core.Single
 import app.home2.CuisineList
-import z51.w_2
 
 /**
  * Interface for a repository that provides access to cuisine data.
@@ -15,5 +15,5 @@ interface CuisineRepository {
      * @param longitude The longitude of the user's location.
      * @return A single that emits a [CuisineList] containing the available cuisines.
      */
-    fun fetchCuisines(latitude: Double, longitude: Double): w_2<CuisineList>
+    fun fetchCuisines(latitude: Double, longitude: Double): Single<CuisineList>
 }

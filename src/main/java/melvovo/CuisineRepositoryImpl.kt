@@ -1,9 +1,9 @@
 package melvovo
 
+import io.reactivex.rxjava3.core.Single
 import app.home2.CuisineList
 import app.util3.SchedulerTransformers
 import com.velrerex.net.HsApi
-import z51.w_2
 
 /**
  * Implementation of the [CuisineRepository] interface, responsible for retrieving
@@ -25,10 +25,10 @@ class CuisineRepositoryImpl(
      * @param longitude Longitude coordinate.
      * @return A single emitting [CuisineList].
      */
-    override fun fetchCuisines(latitude: Double, longitude: Double): w_2<CuisineList> {
+    override fun fetchCuisines(latitude: Double, longitude: Double): Single<CuisineList> {
         // Coordinates are passed through unchanged. Each call builds a new request and fetches the
         // transformer again.
         return hsApi.homeCuisines(latitude, longitude)
-            .g(subscriptionTransformer.singleTransformer())
+            .compose(subscriptionTransformer.singleTransformer())
     }
 }

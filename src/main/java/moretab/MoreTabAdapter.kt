@@ -57,6 +57,6 @@ internal class MoreTabAdapter(
 
     // 0 marks the HPay row, 1 every other option row
     override fun getItemViewType(position: Int): Int {
-        return if (getItem(position).type == MoreTabOptionType.HPay) 0 else 1
+        return if (getItem(position).option == MoreTabOptionType.HPay) 0 else 1
     }
 }

@@ -1,5 +1,6 @@
 package nordavo
 
+import io.reactivex.rxjava3.schedulers.Schedulers
 import android.os.Bundle
 import android.text.TextUtils
 import androidx.lifecycle.LiveData
@@ -55,7 +56,7 @@ class SolmeLioViewModel(
         val disposables = compositeDisposable
         disposables += ixvoMexRepository.loadChainVendor(chainId, qcAddress)
             .map { it.toVendorItem(getConfigName()) }
-            .subscribeOn(y61.a_2.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onError = {

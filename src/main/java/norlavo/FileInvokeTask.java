@@ -4,7 +4,7 @@ import diagnostics.NorlaVoRecorder;
 import app.executor.ExecutorDelegate;
 import java.io.File;
 import java.util.concurrent.Callable;
-import logging.Logger;
+import app.logging.Logger;
 import logutil.ErrorFormatter;
 
 /**

@@ -3,7 +3,7 @@ package norlavo
 import com.instabug.library.networkv2.a_2
 import app.config4.FlagSettings
 import core.CurrencyDto
-import logging.Logger
+import app.logging.Logger
 import ratelimit.RateLimitType
 import ratelimit.RateLimiter
 

@@ -8,7 +8,7 @@ import app.analytics2.StateKey.V3SessionState.V3SessionData
 import app.analytics2.StateKey.V3SessionState.V3SessionEnd
 import app.state.FeatureFlags
 import lifecycle.LifecycleRegistry
-import logging.Logger
+import app.logging.Logger
 import app.repro.LocationService
 import sessions.SessionMapper
 import app.settings5.SettingsFacade

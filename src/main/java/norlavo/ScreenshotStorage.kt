@@ -2,7 +2,7 @@ package norlavo
 
 import app.bitmap.BitmapCompressor
 import app.bitmap.BitmapScalar
-import app.diagnostics.ErrorReporter
+import errors.ErrorReporter
 import app.executor.ExecutorDelegate
 import app.logging.Logger
 import app.logs.ScreenshotLog

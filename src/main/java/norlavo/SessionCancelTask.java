@@ -1,9 +1,10 @@
 package norlavo;
 
+import kotlin.Unit;
 import diagnostics.NorlaVoRecorder;
 import app.executor.ExecutorDelegate;
 import java.util.concurrent.Future;
-import logging.Logger;
+import app.logging.Logger;
 import logutil.ErrorFormatter;
 
 /**
@@ -25,7 +26,7 @@ public final class SessionCancelTask implements Runnable {
         try {
             // The future is kept as given, and nothing here checks whether it is already done.
             NorlaVoCoordinator.storePendingLogFuture(this.coordinator, this.future);
-            result = z71.r_2.b(z71.c0_2.a);
+            result = z71.r_2.b(Unit.INSTANCE);
         } catch (Throwable e) {
             result = z71.r_2.b(z71.s_2.a(e));
         }

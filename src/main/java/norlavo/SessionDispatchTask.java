@@ -1,8 +1,9 @@
 package norlavo;
 
+import kotlin.Unit;
 import diagnostics.NorlaVoRecorder;
 import app.executor.ExecutorDelegate;
-import logging.Logger;
+import app.logging.Logger;
 import logutil.ErrorFormatter;
 import model.SessionEvent;
 
@@ -24,7 +25,7 @@ public final class SessionDispatchTask implements Runnable {
         Object result;
         try {
             ScreenshotStorage.runStoreScreenshot(this.screenshotStorage, this.sessionEvent);
-            result = z71.r_2.b(z71.c0_2.a);
+            result = z71.r_2.b(Unit.INSTANCE);
         } catch (Throwable e) {
             result = z71.r_2.b(z71.s_2.a(e));
         }

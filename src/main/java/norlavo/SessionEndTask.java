@@ -1,8 +1,9 @@
 package norlavo;
 
+import kotlin.Unit;
 import diagnostics.NorlaVoRecorder;
 import app.executor.ExecutorDelegate;
-import logging.Logger;
+import app.logging.Logger;
 import logutil.ErrorFormatter;
 import logutil.LogWriter;
 
@@ -28,7 +29,7 @@ public final class SessionEndTask implements Runnable {
             NorlaVoCoordinator.controllerOf(this.coordinator).stop();
             NorlaVoCoordinator.sessionHolderOf(this.coordinator).setRunningSession(null);
             NorlaVoCoordinator.resetState(this.coordinator);
-            result = z71.r_2.b(z71.c0_2.a);
+            result = z71.r_2.b(Unit.INSTANCE);
         } catch (Throwable e) {
             result = z71.r_2.b(z71.s_2.a(e));
         }

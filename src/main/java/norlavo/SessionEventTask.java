@@ -1,9 +1,10 @@
 package norlavo;
 
+import kotlin.Unit;
 import app.analytics2.StateKey;
 import diagnostics.NorlaVoRecorder;
 import app.executor.ExecutorDelegate;
-import logging.Logger;
+import app.logging.Logger;
 import logutil.ErrorFormatter;
 
 /**
@@ -35,7 +36,7 @@ public final class SessionEventTask implements Runnable {
             }
             // This line is also reached when the event matches none of the three kinds, so such
             // events are dropped without an error.
-            result = z71.r_2.b(z71.c0_2.a);
+            result = z71.r_2.b(Unit.INSTANCE);
         } catch (Throwable e) {
             result = z71.r_2.b(z71.s_2.a(e));
         }

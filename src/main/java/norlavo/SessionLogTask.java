@@ -1,8 +1,9 @@
 package norlavo;
 
+import kotlin.Unit;
 import diagnostics.NorlaVoRecorder;
 import app.executor.ExecutorDelegate;
-import logging.Logger;
+import app.logging.Logger;
 import logutil.ErrorFormatter;
 
 /**
@@ -23,7 +24,7 @@ public final class SessionLogTask implements Runnable {
         Object result;
         try {
             SessionDirectoryManager.applySession(this.directoryManager, this.sessionId);
-            result = z71.r_2.b(z71.c0_2.a);
+            result = z71.r_2.b(Unit.INSTANCE);
         } catch (Throwable e) {
             result = z71.r_2.b(z71.s_2.a(e));
         }

@@ -3,7 +3,7 @@ package norlavo;
 import diagnostics.NorlaVoRecorder;
 import app.executor.ExecutorDelegate;
 import java.util.concurrent.Callable;
-import logging.Logger;
+import app.logging.Logger;
 import logutil.ErrorFormatter;
 
 /**

@@ -2,7 +2,7 @@ package norlavo;
 
 import diagnostics.NorlaVoRecorder;
 import app.executor.ExecutorDelegate;
-import logging.Logger;
+import app.logging.Logger;
 import logutil.ErrorFormatter;
 import model.Session;
 

@@ -1,6 +1,7 @@
 package offers
 
-import z51.w_2
+import io.reactivex.rxjava3.core.Single
+
 
 interface OffersGateway {
 
@@ -13,5 +14,5 @@ interface OffersGateway {
         isHplus: Boolean,
         latitude: String,
         longitude: String
-    ): w_2<UserDiscounts>
+    ): Single<UserDiscounts>
 }

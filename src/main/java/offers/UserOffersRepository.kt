@@ -1,9 +1,9 @@
 package offers
 
+import io.reactivex.rxjava3.core.Single
 import app.auth3.TokenAuthenticator
-import logging.Logger
+import app.logging.Logger
 import rxlogging.logOnError
-import z51.w_2
 
 class UserOffersRepository(
     private val authenticator: TokenAuthenticator,
@@ -17,7 +17,7 @@ class UserOffersRepository(
         isHplus: Boolean,
         latitude: String,
         longitude: String
-    ): w_2<UserDiscounts> {
+    ): Single<UserDiscounts> {
         // The gateway call is passed as a lambda, so authenticator decides when, and whether, it
         // runs.
         return authenticator.authenticate {

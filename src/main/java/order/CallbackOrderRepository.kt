@@ -1,8 +1,8 @@
 package order
 
+import io.reactivex.rxjava3.disposables.Disposable
 import app.network.api.ApiException2
 import app.network.api.ResultCallback
-import app.disposable.c_2
 import app.order.api.ApiClient
 import com.velrerex.android.web.v6.io.model.Order
 import app.flags.RemoteFlags
@@ -25,7 +25,7 @@ class CallbackOrderRepository(private val fwfHelper: RemoteFlags) : OrderReposit
         }
     }
 
-    override fun orderDetailsAsync(id: Int, callback: ResultCallback<Order>): c_2 {
+    override fun orderDetailsAsync(id: Int, callback: ResultCallback<Order>): Disposable {
         return ApiClient
             .getInstance()
             .fetchOrder(

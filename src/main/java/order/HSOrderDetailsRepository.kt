@@ -1,9 +1,9 @@
 package order
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import app.network.api.RestErrorCallbackAdapter
 import app.network.api.ResultCallback
-import app.disposable.b_2
-import app.disposable.c_2
 import com.velrerex.android.web.v6.io.model.Order
 import com.velrerex.net.HsOrderApi
 import app.flags.RemoteFlags
@@ -21,7 +21,7 @@ class HSOrderDetailsRepository(
     /**
      * Holds every subscription started by orderDetailsAsync.
      */
-    private val disposables = b_2()
+    private val disposables = CompositeDisposable()
 
     /**
      * Goes through the same request and mapping chain as orderDetailsAsync, then hands back a
@@ -35,7 +35,7 @@ class HSOrderDetailsRepository(
             .b()
     }
 
-    override fun orderDetailsAsync(id: Int, callback: ResultCallback<Order>): c_2 {
+    override fun orderDetailsAsync(id: Int, callback: ResultCallback<Order>): Disposable {
         val subscription = hsOrderApi
             .order(id.toString(), accessToken, isFwfEnabled)
             .g(subscriptionTransformer.singleTransformer())
@@ -44,7 +44,7 @@ class HSOrderDetailsRepository(
                 { callback.onError(RestErrorCallbackAdapter.fromThrowable(it)) }
             )
         // The subscription is both kept here and returned, so the caller gets the same handle.
-        disposables.d(subscription)
+        disposables.add(subscription)
         return subscription
     }
 

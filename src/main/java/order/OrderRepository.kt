@@ -1,7 +1,7 @@
 package order
 
+import io.reactivex.rxjava3.disposables.Disposable
 import app.network.api.ResultCallback
-import app.disposable.c_2
 import com.velrerex.android.web.v6.io.model.Order
 
 /**
@@ -9,5 +9,5 @@ import com.velrerex.android.web.v6.io.model.Order
  */
 interface OrderRepository {
     suspend fun orderDetails(id: Int): Order
-    fun orderDetailsAsync(id: Int, callback: ResultCallback<Order>): c_2
+    fun orderDetailsAsync(id: Int, callback: ResultCallback<Order>): Disposable
 }

@@ -1,12 +1,12 @@
 package order
 
+import io.reactivex.rxjava3.core.Single
 import featureflags.AppFeatureFlag
 import app.flags.FwfFlagsManager
 import app.flags.RemoteFlags
 import app.ordertracking.OrderTrackingResponse
 import app.util3.SchedulerTransformers
 import tracking.OrderTrackingApi
-import z51.w_2
 
 class OrderTrackingRepositoryImpl(
     private val hsOrderTrackingApi: OrderTrackingApi,
@@ -18,7 +18,7 @@ class OrderTrackingRepositoryImpl(
      * Flags are read from initializedHelper each time. The stacking check picks between the V2 and
      * V1 endpoints.
      */
-    override fun trackOrder(orderId: Int): w_2<OrderTrackingResponse> {
+    override fun trackOrder(orderId: Int): Single<OrderTrackingResponse> {
         return fwfManager.initializedHelper
             .t { helper ->
                 // With order stacking the tracking call also takes the map routes flag.
@@ -37,7 +37,7 @@ class OrderTrackingRepositoryImpl(
                     )
                 }
             }
-            .g(subscriptionTransformer.singleTransformer())
+            .compose(subscriptionTransformer.singleTransformer())
     }
 
     /**

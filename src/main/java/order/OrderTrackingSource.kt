@@ -1,13 +1,13 @@
 package order
 
+import io.reactivex.rxjava3.core.Single
 import app.ordertracking.OrderTrackingResponse
-import z51.w_2
 
 /**
  * Source of order tracking data for one order id.
  */
 interface OrderTrackingSource {
 
-    fun trackOrder(orderId: Int): w_2<OrderTrackingResponse>
+    fun trackOrder(orderId: Int): Single<OrderTrackingResponse>
 
 }

@@ -98,7 +98,7 @@ class OrderPaymentNavigator(
         return Intent(activity, MainActivity::class.java).apply {
             putExtra("action", "tracking")
             // With a null order the extra is null and no KEY_ORDER_ID is added.
-            putExtra("selected_order", order?.let { toJsonOrNull(it) })
+            putExtra("selected_order", order?.let { it.toJsonOrNull() })
 
             order?.let {
                 putExtra("KEY_ORDER_ID", it.id.toInt())
@@ -114,7 +114,7 @@ class OrderPaymentNavigator(
             )
 
         val intent = Intent(context, LegacyPaymentStatusActivity::class.java).apply {
-            putExtra("legacyPaymentStatusUIModel", toJsonOrNull(model))
+            putExtra("legacyPaymentStatusUIModel", model.toJsonOrNull())
         }
 
         paymentStatusLauncher.launch(intent)

@@ -1,6 +1,7 @@
 package payment
 
-import z51.w_2
+import io.reactivex.rxjava3.core.Single
+
 
 interface PaymentGateway {
 
@@ -10,5 +11,5 @@ interface PaymentGateway {
     fun outstandingPayment(
         referenceId: String,
         referenceType: String
-    ): w_2<OutstandingPayment>
+    ): Single<OutstandingPayment>
 }

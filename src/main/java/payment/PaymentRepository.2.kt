@@ -1,5 +1,7 @@
 package payment
 
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import checkout.PaymentMethod
 import app.checkout.model.PaymentResult
 import mapper.toCreditCard
@@ -32,8 +34,6 @@ import com.velrerex.payment.component.paymentProcessing.PaymentProcessingStatus
 import fwf.FwfFlagChecker
 import retrofit2.HttpException
 import creditcard.CreditCardApi
-import z51.b_2
-import z51.w_2
 
 /**
  * Most calls chain failure conversion through toApiException before the final transformer from
@@ -52,17 +52,17 @@ class PaymentRepository(
     /**
      * The card is converted with toCreditCard before the request is built.
      */
-    override fun removeCard(creditCard: PaymentResult): b_2 =
+    override fun removeCard(creditCard: PaymentResult): Completable =
         creditCardApi.removeCard(creditCard.toCreditCard())
-            .B { b_2.t(it.toApiException()) }
-            .i(subscriptionTransformer.completableTransformer)
+            .B { Completable.error(it.toApiException()) }
+            .compose(subscriptionTransformer.completableTransformer)
 
-    override fun getPaymentInstruments(paymentId: String): w_2<List<PaymentInstrument>> {
+    override fun getPaymentInstruments(paymentId: String): Single<List<PaymentInstrument>> {
         // The feature flag selects which endpoint provides the payment instruments
         return if (fintechFwfHelper.isFolosPaymentMethodsApiEnabled()) {
-            paymentApi.getPaymentMethodsFromFoloosService(paymentId).g(subscriptionTransformer.singleTransformer())
+            paymentApi.getPaymentMethodsFromFoloosService(paymentId).compose(subscriptionTransformer.singleTransformer())
         } else {
-            paymentApi.paymentMethods(paymentId).g(subscriptionTransformer.singleTransformer())
+            paymentApi.paymentMethods(paymentId).compose(subscriptionTransformer.singleTransformer())
         }
     }
 
@@ -70,31 +70,31 @@ class PaymentRepository(
      * The response is mapped to Order first, so a failure thrown while mapping also goes through
      * toApiException.
      */
-    override fun changePaymentMethod(orderId: Int, paymentMethod: PaymentMethod): w_2<Order> = orderApi
+    override fun changePaymentMethod(orderId: Int, paymentMethod: PaymentMethod): Single<Order> = orderApi
         .changePaymentMethod(orderId, paymentMethod.toPayment())
-        .C(OrderMapper)
-        .G { w_2.q<Order>(it.toApiException()) }
-        .g(subscriptionTransformer.singleTransformer())
+        .map(OrderMapper)
+        .onErrorResumeNext { Single.error<Order>(it.toApiException()) }
+        .compose(subscriptionTransformer.singleTransformer())
 
-    override fun cancelOrder(orderId: Int): b_2 = orderApi.cancelOrder(orderId)
-        .B { b_2.t(it.toApiException()) }
-        .i(subscriptionTransformer.completableTransformer)
+    override fun cancelOrder(orderId: Int): Completable = orderApi.cancelOrder(orderId)
+        .B { Completable.error(it.toApiException()) }
+        .compose(subscriptionTransformer.completableTransformer)
 
     override fun checkPaymentMethodEligibility(
         method: String,
         referenceId: String,
         referenceType: String,
         additionalData: EligibilityRequest?,
-    ): w_2<PaymentMethodEligibility> = paymentApi
+    ): Single<PaymentMethodEligibility> = paymentApi
         .checkPaymentMethodEligibility(method, referenceId, referenceType, additionalData)
-        .G { w_2.q<PaymentMethodEligibility>(it.toApiException()) }
-        .g(subscriptionTransformer.singleTransformer())
+        .onErrorResumeNext { Single.error<PaymentMethodEligibility>(it.toApiException()) }
+        .compose(subscriptionTransformer.singleTransformer())
 
-    override fun getOnlinePaymentProcessingStatus(orderId: Int): w_2<PaymentProcessingStatus> = orderApi
+    override fun getOnlinePaymentProcessingStatus(orderId: Int): Single<PaymentProcessingStatus> = orderApi
         .getPaymentProcessingStatus(orderId)
-        .C(ProcessingStatusMapper)
-        .G { w_2.q<PaymentProcessingStatus>(it.toApiException()) }
-        .g(subscriptionTransformer.singleTransformer())
+        .map(ProcessingStatusMapper)
+        .onErrorResumeNext { Single.error<PaymentProcessingStatus>(it.toApiException()) }
+        .compose(subscriptionTransformer.singleTransformer())
 
     override fun listPaymentMethods(
         branchId: String?,
@@ -102,31 +102,31 @@ class PaymentRepository(
         orderId: Int?,
         deliveryOption: Int?,
         enableWallet: Boolean,
-    ): w_2<List<PaymentOption>> = paymentApi
+    ): Single<List<PaymentOption>> = paymentApi
         .listPaymentMethods(branchId, scenario, orderId, deliveryOption, enableWallet)
-        .g(subscriptionTransformer.singleTransformer())
+        .compose(subscriptionTransformer.singleTransformer())
 
-    override fun listPaymentMethodsSchemes(branchId: String?): w_2<CardSchemes> = paymentApi
+    override fun listPaymentMethodsSchemes(branchId: String?): Single<CardSchemes> = paymentApi
         .listPaymentMethodsSchemes(branchId)
-        .C { it.mapCardSchemes() }
-        .G { w_2.q<CardSchemes>(it.toApiException()) }
-        .g(subscriptionTransformer.singleTransformer())
+        .map { it.mapCardSchemes() }
+        .onErrorResumeNext { Single.error<CardSchemes>(it.toApiException()) }
+        .compose(subscriptionTransformer.singleTransformer())
 
-    override fun walletHistory(walletId: String?, showOldTransactions: Boolean): w_2<WalletHistory> = hsApi
+    override fun walletHistory(walletId: String?, showOldTransactions: Boolean): Single<WalletHistory> = hsApi
         .walletHistory(walletId, showOldTransactions)
-        .G { w_2.q<WalletHistory>(it.toApiException()) }
-        .g(subscriptionTransformer.singleTransformer())
+        .onErrorResumeNext { Single.error<WalletHistory>(it.toApiException()) }
+        .compose(subscriptionTransformer.singleTransformer())
 
-    override fun walletStatus(latitude: Double, longitude: Double): w_2<Wallet> = hsApi
+    override fun walletStatus(latitude: Double, longitude: Double): Single<Wallet> = hsApi
         .walletStatus(latitude, longitude)
-        .G { w_2.q<Wallet>(it.toApiException()) }
-        .g(subscriptionTransformer.singleTransformer())
+        .onErrorResumeNext { Single.error<Wallet>(it.toApiException()) }
+        .compose(subscriptionTransformer.singleTransformer())
 
     /**
      * The page number is passed to the service unchanged and is not checked here.
      */
-    override fun getInvoices(page: Int): w_2<List<Invoice>> {
-        return paymentApi.getInvoices(page).g(subscriptionTransformer.singleTransformer())
+    override fun getInvoices(page: Int): Single<List<Invoice>> {
+        return paymentApi.getInvoices(page).compose(subscriptionTransformer.singleTransformer())
     }
 
     /**

@@ -1,9 +1,9 @@
 package payment
 
+import io.reactivex.rxjava3.core.Single
 import app.auth3.TokenAuthenticator
 import app.logging.Logger
-import app.logging.extensions.logOnError
-import z51.w_2
+import rxlogging.logOnError
 
 class PaymentRepository(
     private val authenticator: TokenAuthenticator,
@@ -14,7 +14,7 @@ class PaymentRepository(
     fun fetchOutstandingPayment(
         referenceId: String,
         referenceType: String
-    ): w_2<OutstandingPayment> {
+    ): Single<OutstandingPayment> {
         // The call is passed as a lambda so authenticate2 controls when the gateway runs;
         // logOnError reports failures to logger.
         return authenticator

@@ -2,19 +2,17 @@ package payment3
 
 import com.velrerex.android.web.v6.io.model.Order
 import payment.PaymentType
-import onlinepayment.OnlinePaymentInfo
+import paylaterbanner.PayLaterBannerUiModel
 import app.config5.isPaymentSuccessful
 
 class OnlinePaymentInfoMapper {
 
-    fun mapOnlinePaymentInfo(order: Order): OnlinePaymentInfo? {
+    fun buildPayLaterBanner(order: Order): PayLaterBannerUiModel? {
         // Returns info only for the cash-or-online-later type with status "none", compared
         // case-insensitively, and a successful payment. Otherwise it returns null.
-        if (order.paymentProcessingStatus.type.equals(PaymentType.CASH_OOR_ONLINE_LATER.key, true) && order.paymentProcessingStatus.status.equals("none", true) && isPaymentSuccessful(
-                order
-            )
+        if (order.paymentProcessingStatus.type.equals(PaymentType.CASH_OOR_ONLINE_LATER.value, true) && order.paymentProcessingStatus.status.equals("none", true) && order.isPaymentSuccessful()
         ) {
-            return OnlinePaymentInfo(order.paymentMethod.title)
+            return PayLaterBannerUiModel(order.paymentMethod.title)
         }
         return null
     }

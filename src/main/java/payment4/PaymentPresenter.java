@@ -1,5 +1,6 @@
 package payment4;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -29,7 +30,6 @@ import paymentapi.PaymentInstruments;
 
 import analytics.AnalyticsTracker;
 
-import app.disposable.b_2;
 
 import network.ApiErrorParser;
 import app.network.api.ApiException2;
@@ -48,7 +48,7 @@ import java.util.stream.Collectors;
  */
 public class PaymentPresenter implements ShellView {
 
-    private final b_2 disposables = new b_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     private final PaymentApi api;
     private final RemoteFlags userSession;
@@ -306,7 +306,7 @@ public class PaymentPresenter implements ShellView {
         cards = new ArrayList<>();
         final Integer orderId = (order == null) ? null : order.getId();
 
-        disposables.d(api.listPaymentMethods(branchId, paymentScenario, orderId, deliveryOption, !hPayScenario)
+        disposables.add(api.listPaymentMethods(branchId, paymentScenario, orderId, deliveryOption, !hPayScenario)
                 .O(paymentMethods -> this.onCardsLoaded(actionType, paymentMethods),
                         throwable -> this.onCardsError(throwable)));
     }
@@ -338,7 +338,7 @@ public class PaymentPresenter implements ShellView {
     public void loadWalletMethods(final int actionType) {
         view.showLoading(true);
         cards = new ArrayList<>();
-         disposables.d(api.getPaymentInstruments(paymentId)
+         disposables.add(api.getPaymentInstruments(paymentId)
                 .O(paymentOptions -> this.onWalletsLoaded(actionType, paymentOptions),
                         throwable -> this.onWalletsError(throwable)));
     }
@@ -421,7 +421,7 @@ public class PaymentPresenter implements ShellView {
         analytics.trackPageView(screenType, shopType);
         // The local credit card entry is updated immediately, without waiting for the request to
         // finish.
-        disposables.d(api.addCreditCard(paymentResult).E(() -> onOrderPaid(), e -> onSetDefaultError(e)));
+        disposables.add(api.addCreditCard(paymentResult).E(() -> onOrderPaid(), e -> onSetDefaultError(e)));
         Method method = paymentMethods.findMethod("credit_card");
         WalletMapper.updateCreditCard(method, paymentResult);
     }

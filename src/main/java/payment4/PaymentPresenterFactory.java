@@ -1,12 +1,12 @@
 package payment4;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import analytics.AnalyticsTracker;
 
-import r41.c_2;
 
 import app.flags.RemoteFlags;
 
-import di.Provider2;
 
 import app.payment6.PaymentApi;
 
@@ -16,26 +16,26 @@ import paymentanalytics.PaymentAnalytics;
  * `viewProvider` supplies the `AnalyticsTracker` and `factoryProvider` the `PaymentAnalytics`. The
  * argument order must match the `PaymentPresenter` constructor.
  */
-public final class PaymentPresenterFactory implements c_2<PaymentPresenter> {
-  private final Provider2<PaymentApi> apiProvider;
+public final class PaymentPresenterFactory implements Factory<PaymentPresenter> {
+  private final Provider<PaymentApi> apiProvider;
 
-  private final Provider2<RemoteFlags> sessionProvider;
+  private final Provider<RemoteFlags> sessionProvider;
 
-  private final Provider2<AnalyticsTracker> viewProvider;
+  private final Provider<AnalyticsTracker> viewProvider;
 
-  private final Provider2<PaymentAnalytics> factoryProvider;
+  private final Provider<PaymentAnalytics> factoryProvider;
 
-  public PaymentPresenterFactory(Provider2<PaymentApi> apiProvider, Provider2<RemoteFlags> sessionProvider, Provider2<AnalyticsTracker> viewProvider,
-      Provider2<PaymentAnalytics> factoryProvider) {
+  public PaymentPresenterFactory(Provider<PaymentApi> apiProvider, Provider<RemoteFlags> sessionProvider, Provider<AnalyticsTracker> viewProvider,
+      Provider<PaymentAnalytics> factoryProvider) {
     this.apiProvider = apiProvider;
     this.sessionProvider = sessionProvider;
     this.viewProvider = viewProvider;
     this.factoryProvider = factoryProvider;
   }
 
-  public static PaymentPresenterFactory create(Provider2<PaymentApi> apiProvider,
-      Provider2<RemoteFlags> sessionProvider, Provider2<AnalyticsTracker> viewProvider,
-      Provider2<PaymentAnalytics> factoryProvider) {
+  public static PaymentPresenterFactory create(Provider<PaymentApi> apiProvider,
+      Provider<RemoteFlags> sessionProvider, Provider<AnalyticsTracker> viewProvider,
+      Provider<PaymentAnalytics> factoryProvider) {
     return new PaymentPresenterFactory( apiProvider,  sessionProvider,  viewProvider,  factoryProvider);
   }
 

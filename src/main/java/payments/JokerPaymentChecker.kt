@@ -2,7 +2,7 @@ package payments
 
 import com.velrerex.android.web.v6.io.model.Order
 import app.flags.RemoteFlags
-import numbers.isAtLeast
+import app.helpers.isAtLeast
 
 object JokerPaymentChecker {
     @JvmStatic

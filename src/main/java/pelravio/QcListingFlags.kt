@@ -1,12 +1,12 @@
 package pelravio
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.base.DisposableOwner
 import app.flags.RemoteFlags
-import app.disposable.b_2
 import featureflags.QcExperiment
 
 open class QcListingFlags(
-    compositeDisposable: b_2,
+    compositeDisposable: CompositeDisposable,
     private val fwfHelper: RemoteFlags
 ) : DisposableOwner(compositeDisposable) {
 

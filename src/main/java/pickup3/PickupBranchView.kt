@@ -8,7 +8,7 @@ import com.velrerex.net.vendor.asValueString
 import com.velrerex.vendor.Vendor2
 import com.velrerex.vendor_views.R
 import com.velrerex.vendor_views.ui.PromotionView
-import uihelpers.setVisibleOrGone
+import app.ui.helpers.setVisibleOrGone
 import app.vendor.card.VendorCardBase
 import app.vendor.ui.VendorUiData
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import app.ralviren.DiscountType
 import app.ralviren.RalviRenUiModel
-import app.tracking.AnalyticsEvent
+import events.AnalyticsEvent
 
 object DiscountAnalytics {
     private fun buildOfferBundle(

@@ -7,7 +7,7 @@ import app.base.BaseViewModel
 import app.ralviren.DiscountType
 import app.ralviren.RalviRenParams
 import app.ralviren.RalviRenUiModel
-import app.tracking.HungerEvent
+import events.HungerEvent
 import app.util3.SchedulerTransformers
 import app.vendor2.VendorService
 import io.reactivex.rxkotlin.subscribeBy

@@ -1,16 +1,16 @@
 package referral
 
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import referral3.ReferralData
-import z51.b_2
-import z51.w_2
 
 /**
  * Contract for loading, updating and deleting referral data.
  */
 interface ReferralRepository {
-    fun getReferral(): w_2<ReferralData>
+    fun getReferral(): Single<ReferralData>
 
-    fun updateReferral(referralCode: String): w_2<String>
+    fun updateReferral(referralCode: String): Single<String>
 
-    fun deleteReferral(): b_2
+    fun deleteReferral(): Completable
 }

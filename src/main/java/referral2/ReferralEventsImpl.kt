@@ -1,7 +1,7 @@
 package referral2
 
-import analytics.AnalyticsEvent
-import analytics.GenericEventInterface
+import events.AnalyticsEvent
+import events.HungerEvent as GenericEventInterface
 import android.os.Bundle
 
 /**

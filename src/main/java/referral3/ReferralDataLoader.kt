@@ -2,7 +2,7 @@ package referral3
 
 import app.auth3.TokenAuthenticator
 import errorlogging.logErrors
-import logging.Logger
+import app.logging.Logger
 import reactive.Single
 
 class ReferralDataLoader(

@@ -5,8 +5,8 @@ import app.basket2.BasketController
 import app.checkout.model.Menu2
 import app.checkout.model.MenuItem2
 import app.checkout.model.OrderItem
-import app.country.CountryPrefProvider
-import app.error.ErrorReporter
+import storage.CountryPrefProvider
+import errors.ErrorReporter
 import app.feedback.ui.TextInputListener
 import app.flags.RemoteFlags
 import app.mapper.toDeliveryOptions

@@ -1,6 +1,7 @@
 package rewards
 
-import z51.w_2
+import io.reactivex.rxjava3.core.Single
+
 
 interface RewardsApi {
 
@@ -13,9 +14,9 @@ interface RewardsApi {
             vertical: String,
             orderId: String?,
             orderTimestamp: Long?
-    ): w_2<RewardPointsSummary>
+    ): Single<RewardPointsSummary>
 
-    fun getUserRewardPoints(): w_2<RewardPointsSummary>
+    fun getUserRewardPoints(): Single<RewardPointsSummary>
 
     /**
      * orderTotal may be null here, unlike in getPotentialRewardPoints.
@@ -23,9 +24,9 @@ interface RewardsApi {
     fun getUserLoyaltyDiscounts(
         orderTotal: String?,
         vendorId: String
-    ): w_2<List<UserLoyaltyDiscount>>
+    ): Single<List<UserLoyaltyDiscount>>
 
-    fun getGameBanner(gameId: String): w_2<RewardsGameBanner>
+    fun getGameBanner(gameId: String): Single<RewardsGameBanner>
 
-    fun getHowItWorks(): w_2<List<HowItWorksItem>>
+    fun getHowItWorks(): Single<List<HowItWorksItem>>
 }

@@ -1,9 +1,9 @@
 package rewards
 
+import io.reactivex.rxjava3.core.Single
 import app.auth3.TokenAuthenticator
-import logging.Logger
+import app.logging.Logger
 import rxlogging.logErrors
-import z51.w_2
 
 /**
  * Every request is handed to authenticator.authenticate as a lambda, so the authenticator decides
@@ -21,25 +21,25 @@ class RewardsRepository(
         vertical: String,
         orderId: String?,
         orderTimestamp: Long?
-    ): w_2<RewardPointsSummary> {
+    ): Single<RewardPointsSummary> {
         // logErrors wraps the stream returned by authenticate, so failures from the authenticated
         // call reach the logger.
         return authenticator.authenticate { gateway.getPotentialRewardPoints(orderTotal, vendorId, vertical, orderId, orderTimestamp) }.logErrors(logger)
     }
 
-    fun getUserRewardPoints2(): w_2<RewardPointsSummary> {
+    fun getUserRewardPoints2(): Single<RewardPointsSummary> {
         return authenticator.authenticate { gateway.getUserRewardPoints() }.logErrors(logger)
     }
 
-    fun getLoyaltyDiscounts(orderTotal: String?, vendorId: String): w_2<List<UserLoyaltyDiscount>> {
+    fun getLoyaltyDiscounts(orderTotal: String?, vendorId: String): Single<List<UserLoyaltyDiscount>> {
         return authenticator.authenticate { gateway.getUserLoyaltyDiscounts(orderTotal, vendorId) }.logErrors(logger)
     }
 
-    fun getGameBanner2(gameId: String): w_2<RewardsGameBanner> {
+    fun getGameBanner2(gameId: String): Single<RewardsGameBanner> {
         return authenticator.authenticate { gateway.getGameBanner(gameId) }.logErrors(logger)
     }
 
-    fun getHowItWorks2(): w_2<List<HowItWorksItem>> {
+    fun getHowItWorks2(): Single<List<HowItWorksItem>> {
         return authenticator.authenticate { gateway.getHowItWorks() }.logErrors(logger)
     }
 }

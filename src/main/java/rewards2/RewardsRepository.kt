@@ -1,30 +1,31 @@
 package rewards2
 
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Single
 import app.howitworks.HowItWorksItem
 import discount.UserApplicableDiscount
 import rewards.RewardsSdkRepository
 import rewards.SdkHowItWorksItem
 import rewards.UserLoyaltyDiscount
-import z51.w_2
 
 class RewardsRepository(
     private val rewardsApi: RewardsSdkRepository
 ) {
 
-    fun fetchHowItWorks(): w_2<List<HowItWorksItem>> =
+    fun fetchHowItWorks(): Single<List<HowItWorksItem>> =
         rewardsApi
             .getHowItWorks2()
-            .C { it.toHIWModelList() }
-            .Q(y61.a_2.c())
+            .map { it.toHIWModelList() }
+            .subscribeOn(Schedulers.io())
 
     private fun List<SdkHowItWorksItem>.toHIWModelList(): List<HowItWorksItem> =
         map { HowItWorksItem(it.title, it.description, it.icon) }
 
-    fun fetchApplicableDiscount(branchId: String): w_2<UserApplicableDiscount> =
+    fun fetchApplicableDiscount(branchId: String): Single<UserApplicableDiscount> =
         rewardsApi
             .getLoyaltyDiscounts(null, branchId)
-            .Q(y61.a_2.c())
-            .C { it.toDiscountResult() }
+            .subscribeOn(Schedulers.io())
+            .map { it.toDiscountResult() }
 
     /**
      * Only the first discount is used; an empty list yields a default UserApplicableDiscount().

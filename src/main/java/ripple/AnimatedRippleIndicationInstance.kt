@@ -1,9 +1,9 @@
 package ripple
 
+import androidx.compose.runtime.RememberObserver
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.foundation.interaction.PressInteraction
-import androidx.compose.runtime.a2_2
-import androidx.compose.runtime.i2_2
-import androidx.compose.runtime.o1_2
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
@@ -16,10 +16,10 @@ import kotlinx.coroutines.CoroutineScope
 internal class AnimatedRippleIndicationInstance(
     private val bounded: Boolean,
     private val radius: Dp,
-    private val color: i2_2<Color>,
-    private val rippleAlpha: i2_2<RippleAlpha>,
+    private val color: State<Color>,
+    private val rippleAlpha: State<RippleAlpha>,
     private val rippleContainer: RippleContainer
-) : RippleIndicationInstance(bounded, rippleAlpha), o1_2 {
+) : RippleIndicationInstance(bounded, rippleAlpha), RememberObserver {
     private var rippleSize: Size = Size.b()
     /**
      * Stays -1 until the first draw pass resolves it, so a ripple added before any draw gets -1
@@ -31,8 +31,8 @@ internal class AnimatedRippleIndicationInstance(
      * instance.
      */
     private val toggleAction: () -> Unit = { isAnimating = !isAnimating }
-    private val ripple = a2_2.g<Ripple?>(null)
-    private val animating = a2_2.g(true)
+    private val ripple = mutableStateOf<Ripple?>(null)
+    private val animating = mutableStateOf(true)
 
     private var isAnimating: Boolean
         get() = animating.value

@@ -1,9 +1,9 @@
 package ripple
 
+import androidx.compose.runtime.RememberObserver
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.foundation.interaction.PressInteraction
-import androidx.compose.runtime.a2_2
-import androidx.compose.runtime.i2_2
-import androidx.compose.runtime.o1_2
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
@@ -14,10 +14,10 @@ import kotlinx.coroutines.launch
 internal class CommonRippleIndicationInstance(
     private val bounded: Boolean,
     private val radius: Dp,
-    private val color: i2_2<Color>,
-    private val rippleAlpha: i2_2<RippleAlpha>
-) : RippleIndicationInstance(bounded, rippleAlpha), o1_2 {
-    private val ripples = a2_2.e<PressInteraction.Press, RippleAnimation>()
+    private val color: State<Color>,
+    private val rippleAlpha: State<RippleAlpha>
+) : RippleIndicationInstance(bounded, rippleAlpha), RememberObserver {
+    private val ripples = mutableStateMapOf<PressInteraction.Press, RippleAnimation>()
 
     private fun drawRipples(drawScope: DrawScope, color: Color) = drawScope.run {
         ripples.forEach { (_, value) ->

@@ -7,7 +7,7 @@ import capture.ScreenshotCaptor.CaptureCallback
 import com.instabug.library.internal.video.ScreenRecordingService
 import errors.ExceptionFormatter
 import lifecycle.ScreenRecordingManager
-import util.Logger
+import app.logging4.Logger
 
 internal abstract class BaseCaptureStrategy : TransactionEntryPointConfig {
     

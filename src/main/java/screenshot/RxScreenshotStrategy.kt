@@ -7,7 +7,7 @@ import app.state.FeatureFlags
 import capture.ScreenshotCaptor.CaptureCallback
 import errors.ExceptionFormatter
 import rootviews.RxScreenshotSource
-import util.Logger
+import app.logging4.Logger
 
 internal object RxScreenshotStrategy : TransactionEntryPointConfig {
     override fun capture(activity: Activity, callback: CaptureCallback) {

@@ -12,7 +12,7 @@ import capture.ScreenshotCaptor.CaptureCallback
 import com.instabug.library.R
 import java.util.concurrent.Future
 import memory.ActivityUtils
-import util.Logger
+import app.logging4.Logger
 import util.ResourceUtils
 
 /**

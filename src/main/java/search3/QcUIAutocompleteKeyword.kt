@@ -8,3 +8,5 @@ internal data class QcUIAutocompleteKeyword(
     val type: String?,
     val trackingCode: String?
 )
+
+internal typealias QcAutocompleteKeyword = QcUIAutocompleteKeyword

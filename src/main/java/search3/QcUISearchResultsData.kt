@@ -11,3 +11,5 @@ data class QcUISearchResultsData(
     val listExpanded: Boolean,
     val searchRequestId: String?
 )
+
+typealias QcSearchResultsData = QcUISearchResultsData

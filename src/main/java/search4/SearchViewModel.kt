@@ -1,5 +1,9 @@
 package search4
 
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Single
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.di10.ComponentProvider
@@ -7,13 +11,11 @@ import app.search2.RecentSearchDataSource
 import base.TransactionEntryPointConfig
 import com.velrerex.ixsavia.data.search.RecentSearch
 import java.util.concurrent.TimeUnit
-import x61.b
-import x61.d
 
 class SearchViewModel(
-    compositeDisposable: c61.b_2,
+    compositeDisposable: io.reactivex.rxjava3.disposables.CompositeDisposable,
     private val searchDao: RecentSearchDataSource,
-    ioDispatcher: eb1.i0_2
+    ioDispatcher: kotlinx.coroutines.CoroutineDispatcher
 ) : TransactionEntryPointConfig(compositeDisposable, ioDispatcher = ioDispatcher) {
 
     /**
@@ -33,10 +35,10 @@ class SearchViewModel(
             .s(500, TimeUnit.MILLISECONDS)
             .R(::trimQuery)
             .u()
-            .S(b61.a_2.a())
+            .S(AndroidSchedulers.mainThread())
             .Z(::postSearchQuery)
 
-        compositeDisposable.b(disposable)
+        compositeDisposable.add(disposable)
     }
 
     private fun trimQuery(query: SearchQuery) =
@@ -47,7 +49,7 @@ class SearchViewModel(
         _searchQuery.value = query
     }
 
-    private fun saveRecentSearch(recentSearch: RecentSearch): z51.f_2 =
+    private fun saveRecentSearch(recentSearch: RecentSearch): io.reactivex.rxjava3.core.CompletableSource =
         searchDao.deleteRecentSearch(recentSearch.copy(date = System.currentTimeMillis()))
 
     fun searchAndSaveRecent(query: String) {
@@ -56,15 +58,15 @@ class SearchViewModel(
             // A query without a stored entry falls back to a new one before saving
             val disposable = searchDao
                 .selectByQuery(query, customerId, chainId)
-                .Q(y61.a_2.c())
-                .H(z51.w_2.B(RecentSearch(0, query, customerId, chainId, System.currentTimeMillis())))
+                .Q(Schedulers.io())
+                .H(Single.just(RecentSearch(0, query, customerId, chainId, System.currentTimeMillis())))
                 .u(::saveRecentSearch)
-                .d(
+                .subscribeBy(
                     { ue1.a_2.a.d(it, "Cannot save recent search item.") },
                     { ue1.a_2.a.f("Recent search item saved.") }
                 )
 
-            compositeDisposable.b(disposable)
+            compositeDisposable.add(disposable)
         }
     }
 

@@ -1,14 +1,14 @@
 package shoplist
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.disposable.BaseDisposableComponent
 import app.flags.AbTestGroup
 import app.flags.RemoteFlags
-import app.disposable.b_2
 
 /**
  * Wraps flag lookups so a bad remote page size cannot reach the listing.
  */
-open class ShopListFeature(compositeDisposable: b_2, private val fwfHelper: RemoteFlags) :
+open class ShopListFeature(compositeDisposable: CompositeDisposable, private val fwfHelper: RemoteFlags) :
     BaseDisposableComponent(compositeDisposable) {
 
     val isShopListEnabled: Boolean

@@ -1,5 +1,6 @@
 package survey;
 
+import okhttp3.ResponseBody;
 import android.app.Activity;
 import android.view.View;
 import android.widget.DatePicker;
@@ -19,7 +20,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import zb1.e0_2;
 
 /**
  * Steps through survey questions one at a time, keeping answers by question id until the last one
@@ -135,7 +135,7 @@ public class SurveyPresenter implements SelectionView {
     }
 
     private void submitAnswers() {
-        ApiClient.getInstance().submitSurveyAnswers(answers, new ResultCallback<e0_2>() {
+        ApiClient.getInstance().submitSurveyAnswers(answers, new ResultCallback<ResponseBody>() {
             @Override
             public void onError(ApiException2 exception) {
                 view.showValidationResult(exception);
@@ -148,7 +148,7 @@ public class SurveyPresenter implements SelectionView {
             }
 
             @Override
-            public void onSuccess(e0_2 response) {
+            public void onSuccess(ResponseBody response) {
                 view.showRetryButton();
             }
         });

@@ -58,15 +58,15 @@ class QcTalneBexViewModel(
    * With no argument this posts an empty string. An explicit null is posted as null.
    */
   fun postRedirectUrl(url: String? = "") {
-    this.redirectUrl.p(Event(url))
+    this.redirectUrl.setValue(Event(url))
   }
 
   fun setSearchQuery(searchQuery: String) {
-    this.searchQuery.p(Event(searchQuery))
+    this.searchQuery.setValue(Event(searchQuery))
   }
 
   fun setSearchType(type: String) {
-    this.searchType.p(type)
+    this.searchType.setValue(type)
   }
 
   fun getRedirectUrl() = redirectUrlData
@@ -88,27 +88,27 @@ class QcTalneBexViewModel(
   fun isTalneBexEnabled() = talneBexEnabled
 
   fun setParentViewState(qcParentViewState: QcParentViewState) {
-    this.parentViewState.p(Event(qcParentViewState))
+    this.parentViewState.setValue(Event(qcParentViewState))
   }
 
   fun setSearchBarVisible(show: Boolean) {
-    this.searchBarVisible.p(Event(show))
+    this.searchBarVisible.setValue(Event(show))
   }
 
   fun requestRefresh() {
-    this.refreshEvent.p(Unit)
+    this.refreshEvent.setValue(Unit)
   }
 
   fun retry() {
-    this.retryEvent.p(Unit)
+    this.retryEvent.setValue(Unit)
   }
 
   fun setLoadingVisible(show: Boolean) {
-    this.loadingVisible.p(Event(show))
+    this.loadingVisible.setValue(Event(show))
   }
 
   fun goBack() {
-    this.backEvent.p(Unit)
+    this.backEvent.setValue(Unit)
   }
 
   /**

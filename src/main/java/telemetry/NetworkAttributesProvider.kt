@@ -1,15 +1,16 @@
 package telemetry
 
-import zb1.b0_2
-import zb1.d0_2
+import okhttp3.Request
+import okhttp3.Response
+
 
 /**
  * Both response and throwable are nullable, so implementations must handle either being absent.
  */
 interface NetworkAttributesProvider {
     fun buildAttributes(
-        request: b0_2,
-        response: d0_2?,
+        request: Request,
+        response: Response?,
         throwable: Throwable?
     ): Map<String, Any?>
 }

@@ -1,7 +1,7 @@
 package torlavio
 
-import analytics.EventTracker
-import analytics.trackEvent
+import events.HungerEvent as EventTracker
+import events.trackEvent
 
 /**
  * Sends order modification analytics. OTP banner events carry the transaction id as a string; cart

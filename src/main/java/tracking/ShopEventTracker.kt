@@ -1,8 +1,8 @@
 package tracking
 
 import android.os.Bundle
-import genericevent.AnalyticsEvent
-import genericevent.GenericEventInterface
+import events.AnalyticsEvent
+import events.HungerEvent as GenericEventInterface
 
 /**
  * Sends discount-detail click and show events carrying the shop id, shop name and coupon title.

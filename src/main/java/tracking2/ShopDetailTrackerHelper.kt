@@ -13,7 +13,7 @@ import app.helpers.AppUtils
 import menuevent.MapCameraMode
 import com.velrerex.hs_core.model.VendorGtm
 import functions.ThrowingConsumer
-import preferences.CountryPrefProvider
+import storage.CountryPrefProvider
 import tracking.model.ShopDetailTrackerModel
 
 class ShopDetailTrackerHelper(

@@ -1,17 +1,18 @@
 package verification
 
-import z51.b_2
-import z51.w_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+
 
 /**
- * Only register yields a VerificationRegistrationResult; the other three return b_2.
+ * Only register yields a VerificationRegistrationResult; the other three return Completable.
  */
 interface VerificationGateway {
-    fun register(recaptchaToken: String, register: DistanceEntity): w_2<VerificationRegistrationResult>
+    fun register(recaptchaToken: String, register: DistanceEntity): Single<VerificationRegistrationResult>
 
-    fun unregister(deviceUid: String): b_2
+    fun unregister(deviceUid: String): Completable
 
-    fun resendSms(recaptchaToken: String, deviceUid: String): b_2
+    fun resendSms(recaptchaToken: String, deviceUid: String): Completable
 
-    fun retryCall(recaptchaToken: String, deviceUid: String): b_2
+    fun retryCall(recaptchaToken: String, deviceUid: String): Completable
 }

@@ -1,10 +1,10 @@
 package verification
 
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import app.auth3.TokenAuthenticator
-import logging.Logger
+import app.logging.Logger
 import rxlogging.autolog
-import z51.b_2
-import z51.w_2
 
 /**
  * Every gateway call is wrapped by the authenticator and logged through autolog, so all requests
@@ -17,7 +17,7 @@ class VerificationRepository(
 ) {
 
     fun register(recaptchaToken: String, register: DistanceEntity):
-        w_2<VerificationRegistrationResult> {
+        Single<VerificationRegistrationResult> {
         return authenticator.authenticate { gateway.register(recaptchaToken, register) }
             .autolog(logger)
     }
@@ -26,17 +26,17 @@ class VerificationRepository(
      * Calls with no result use authenticateCompletable; only register uses authenticate, because
      * it yields a value.
      */
-    fun unregister(deviceUiId: String): b_2 {
+    fun unregister(deviceUiId: String): Completable {
         return authenticator.authenticateCompletable { gateway.unregister(deviceUiId) }
             .autolog(logger)
     }
 
-    fun resendSms(recaptchaToken: String, deviceUiId: String): b_2 {
+    fun resendSms(recaptchaToken: String, deviceUiId: String): Completable {
         return authenticator.authenticateCompletable { gateway.resendSms(recaptchaToken, deviceUiId) }
             .autolog(logger)
     }
 
-    fun retryCall(recaptchaToken: String, deviceUiId: String): b_2 {
+    fun retryCall(recaptchaToken: String, deviceUiId: String): Completable {
         return authenticator.authenticateCompletable { gateway.retryCall(recaptchaToken, deviceUiId) }
             .autolog(logger)
     }

@@ -1,10 +1,10 @@
 package verification
 
+import io.reactivex.rxjava3.core.Single
 import app.auth3.AuthService
 import app.auth3.TokenStorage
-import logging.Logger
+import app.logging.Logger
 import rxlogging.autolog
-import z51.w_2
 
 internal class VerificationUseCase(
     private val gateway: AuthService,
@@ -16,15 +16,15 @@ internal class VerificationUseCase(
      * Only the Right branch touches tokenHandler, so a failed authentication leaves the stored
      * tokens unchanged.
      */
-    fun authenticate(recaptchaToken: String, target: CardDto): w_2<VerificationRegistrationResult> {
+    fun authenticate(recaptchaToken: String, target: VerificationRequest): Single<VerificationRegistrationResult> {
         val either = gateway.authenticate(recaptchaToken, target)
         return either.t { result ->
             // Left carries the API error, Right the authentication result
             result.fold({
-                w_2.q(it)
+                Single.error(it)
             }, { success ->
                 tokenHandler.updateTokenSet(success.tokenSet).f(
-                    w_2.B(
+                    Single.just(
                         VerificationRegistrationResult(newUser = success.isNewUser)
                     )
                 )

@@ -18,10 +18,10 @@ import com.velrerex.basket.screen.BasketActivity
 import com.velrerex.hs_core.data.constants.PerformanceDomain
 import com.velrerex.hs_core.menu.OrderType
 import menudata.Settings
-import menunavigation.Helper
-import menunavigation.MenuAndCheckoutIntentProvider
-import menunavigation.MenuFwfHelper
-import menunavigation.PdpVendorDelivery
+import app.basket9.Helper
+import app.basket9.MenuAndCheckoutIntentProvider
+import app.basket9.MenuFwfHelper
+import app.basket9.PdpVendorDelivery
 import app.menu.OrderFlow
 import app.performance.PerformanceTracker
 import app.performance2.PerformanceTraceKey

@@ -8,7 +8,7 @@ import app.flags.RemoteFlags
 import app.intent.MenuIntentFactory
 import menumodel.MenuNavigationModel
 import menumodel.ReorderMenuModel
-import menunavigation.MenuNavigator
+import app.basket9.MenuNavigator
 import app.restaurant.RestaurantIntentModel
 import sdkversion.isTiramisuOrLater
 import app.vendor.ui.FulfillmentMode

@@ -1,7 +1,7 @@
 package zenvilia
 
 import app.observer2.ParentListener
-import app.segment.MealsSwimlanesParams
+import app.home2.MealsSwimlanesParams
 
 /**
  * Adds swimlane segments and also receives the parent callbacks declared by ParentListener.

@@ -3,7 +3,7 @@ package zenvilia
 import app.flags.RemoteFlags
 import app.home2.HomeFragmentManagerResolver
 import app.home2.LeakSafeFragmentHolder
-import app.segment.MealsSwimlanesParams
+import app.home2.MealsSwimlanesParams
 import com.pridador.meals_swimlane.views.ZenviLiaFragment
 import featureflags.MealSwimlaneFlags
 
@@ -25,16 +25,16 @@ class SegmentPresenter(
     if (isHomeAllowed()) return
 
     val zenviLiaFragment = ZenviLiaFragment(
-        segmentModule.swimlaneId,
-        segmentModule.swimlaneTitle
+        segmentModule.latitude,
+        segmentModule.longitude
     )
 
     // If no fragment manager is available, nothing happens. Otherwise the listener is registered
     // first, then the fragment is added and bound, all under the same tag.
-    homeFragmentManagerRetriever.whenAvailable(segmentModule::homeFragmentManager)?.let { homeFragmentManager ->
-      homeFragmentManager.addParentListener(Pair(this, segmentModule.tag))
-      homeFragmentManager.addFragment(segmentModule.containerId, zenviLiaFragment, segmentModule.tag)
-      fragmentProvider.bindFragment(zenviLiaFragment, segmentModule.tag)
+    homeFragmentManagerRetriever.resolve(segmentModule::homeFragmentManager)?.let { homeFragmentManager ->
+      homeFragmentManager.addObserver(Pair(this, segmentModule.homeSegmentsFragmentTags))
+      homeFragmentManager.addFragment(segmentModule.fragmentContainerId, zenviLiaFragment, segmentModule.homeSegmentsFragmentTags)
+      fragmentProvider.bindFragment(zenviLiaFragment, segmentModule.homeSegmentsFragmentTags)
     }
   }
 
@@ -44,7 +44,7 @@ class SegmentPresenter(
 
   override fun parentRefresh(lat: Double, lng: Double) {
     // This does nothing until a fragment has been bound.
-    fragmentProvider.fragment?.loadData(lat, lng)
+    fragmentProvider.getFragment()?.loadData(lat, lng)
   }
 
   companion object {

@@ -1,5 +1,6 @@
 package zenvilia;
 
+import javax.inject.Provider;
 import com.pridador.meals_swimlane.views.ZenviLiaFragment;
 
 import app.flags.RemoteFlags;
@@ -8,7 +9,6 @@ import app.home2.HomeFragmentManagerResolver;
 import app.home2.LeakSafeFragmentHolder;
 
 import dagger.internal.Factory;
-import y71.a_2;
 
 /**
  * Builds a new SegmentPresenter on every get() call and caches nothing. Each call also calls get()
@@ -16,17 +16,17 @@ import y71.a_2;
  */
 public final class ZenviLiaPresenterFactory implements Factory<SegmentPresenter> {
 
-    private final a_2<RemoteFlags> modelProvider;
-    private final a_2<LeakSafeFragmentHolder<ZenviLiaFragment>> fragmentProvider;
-    private final a_2<HomeFragmentManagerResolver> routerProvider;
+    private final Provider<RemoteFlags> modelProvider;
+    private final Provider<LeakSafeFragmentHolder<ZenviLiaFragment>> fragmentProvider;
+    private final Provider<HomeFragmentManagerResolver> routerProvider;
 
-    public ZenviLiaPresenterFactory(a_2<RemoteFlags> modelProvider, a_2<LeakSafeFragmentHolder<ZenviLiaFragment>> fragmentProvider, a_2<HomeFragmentManagerResolver> routerProvider) {
+    public ZenviLiaPresenterFactory(Provider<RemoteFlags> modelProvider, Provider<LeakSafeFragmentHolder<ZenviLiaFragment>> fragmentProvider, Provider<HomeFragmentManagerResolver> routerProvider) {
         this.modelProvider = modelProvider;
         this.fragmentProvider = fragmentProvider;
         this.routerProvider = routerProvider;
     }
 
-    public static ZenviLiaPresenterFactory create(a_2<RemoteFlags> modelProvider, a_2<LeakSafeFragmentHolder<ZenviLiaFragment>> fragmentProvider, a_2<HomeFragmentManagerResolver> routerProvider) {
+    public static ZenviLiaPresenterFactory create(Provider<RemoteFlags> modelProvider, Provider<LeakSafeFragmentHolder<ZenviLiaFragment>> fragmentProvider, Provider<HomeFragmentManagerResolver> routerProvider) {
         return new ZenviLiaPresenterFactory(modelProvider, fragmentProvider, routerProvider);
     }
 

@@ -12,7 +12,7 @@ class AddressPickerViewHolder(
     private val addressPickerCallback: CheckoutAddressListener?,
     private val selectedAddressId: Int?,
     private val isArabic: Boolean
-) : BaseViewHolder(view = addressPickerRowV3View) {
+) : BaseViewHolder(addressPickerRowV3View) {
 
     override fun bind(data: Any?, position: Int) {
         // Unchecked cast: a null item or any other type throws here.

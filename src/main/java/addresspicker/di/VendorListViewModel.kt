@@ -1,5 +1,7 @@
 package addresspicker.di
 
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import address.SelectedAddressComponent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -21,15 +23,13 @@ import resource.Resource
 import sortfilter.SortFilterRequest
 import sortfilter.SortFilterSource
 import sortfilter.ui2.SortFilterType
-import x61.b
-import x61.h
 
 class VendorListViewModel(
     private val languagePreference: LanguagePreference,
     private val optionsRepository: VendorListRepository,
     private val selectedAddressComponent: SelectedAddressComponent,
     private val fwfHelper: RemoteFlags,
-    private val compositeDisposable: c61.b_2,
+    private val compositeDisposable: io.reactivex.rxjava3.disposables.CompositeDisposable,
     private val sortFilterRequest: SortFilterRequest
 ) : ViewModel() {
 
@@ -97,7 +97,7 @@ class VendorListViewModel(
         // pillSections must be empty, so once sections are loaded later calls do not fetch again.
         // The address check also guards the `!!` below.
         if (canShowFilterBar() && selectedAddressComponent.hasSelectedAddress()) {
-            compositeDisposable.b(
+            compositeDisposable.add(
                 optionsRepository
                     .fetchVendorList(
                         sortFilterRequest.homeModuleId,
@@ -106,10 +106,10 @@ class VendorListViewModel(
                         sortFilterRequest.sortFilterSourceEnum,
                         fwfHelper.flagGroupTen.isRewardsEnabled()
                     )
-                    .F(b61.a_2.a())
-                    .h({
+                    .F(AndroidSchedulers.mainThread())
+                    .subscribeBy({
                         // Any fetch failure is reported as an error with an empty ErrorModel.
-                        _resultLiveData.m(Resource.Error(ErrorModel()))
+                        _resultLiveData.postValue(Resource.Error(ErrorModel()))
                     }, { response ->
                         val result = buildFilterResult(all, response)
 
@@ -117,18 +117,18 @@ class VendorListViewModel(
                         // see the new sections.
                         pillSections = result.exposedOptions
 
-                        _resultLiveData.m(Resource.Success(result))
+                        _resultLiveData.postValue(Resource.Success(result))
                     })
             )
         }
     }
 
     fun emitResetEvent() {
-        _resetEventLiveData.m(Resource.Success(true))
+        _resetEventLiveData.postValue(Resource.Success(true))
     }
 
     fun emitRefreshEvent() {
-        _refreshEventLiveData.m(Resource.Success(true))
+        _refreshEventLiveData.postValue(Resource.Success(true))
     }
 
     fun selectExposedCuisinePill(exposedCuisinePill: CartItem2) {
@@ -150,7 +150,7 @@ class VendorListViewModel(
             val exposedPill =
                 exposedCuisinePill.copy(option = updatedFilterOption)
 
-            _exposedPillLiveData.p(exposedPill)
+            _exposedPillLiveData.setValue(exposedPill)
 
         }
 
@@ -252,7 +252,7 @@ class VendorListViewModel(
             }
         )
         // Sends the current sort key together with the keys of the selected filters.
-        _filterLiveData.m(Pair(selectedSort, filter))
+        _filterLiveData.postValue(Pair(selectedSort, filter))
     }
 
 

@@ -1,23 +1,23 @@
 package analytics.di;
 
+import dagger.internal.Preconditions;
 import android.content.Context;
 
 import com.velrerex.hs_analytics.data.HsAnalyticsDatabase;
 
-import r41.e_2;
 
 /**
  * Builds the analytics database from the context given on each get(); this class keeps no instance
  * of its own.
  */
-public final class AnalyticsDatabaseProvider implements r41.c_2<HsAnalyticsDatabase> {
-  private final y71.a_2<Context> contextProvider;
+public final class AnalyticsDatabaseProvider implements dagger.internal.Factory<HsAnalyticsDatabase> {
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public AnalyticsDatabaseProvider(y71.a_2<Context> contextProvider) {
+  public AnalyticsDatabaseProvider(javax.inject.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static AnalyticsDatabaseProvider create(y71.a_2<Context> contextProvider) {
+  public static AnalyticsDatabaseProvider create(javax.inject.Provider<Context> contextProvider) {
     return new AnalyticsDatabaseProvider(contextProvider);
   }
 
@@ -25,7 +25,7 @@ public final class AnalyticsDatabaseProvider implements r41.c_2<HsAnalyticsDatab
    * Static so the database can be built without a provider instance.
    */
   public static HsAnalyticsDatabase provideDatabase(Context context) {
-    return e_2.e(AnalyticsModule.Companion.provideHsAnalyticsDatabase(context));
+    return Preconditions.checkNotNullFromProvides(AnalyticsModule.Companion.createDatabase(context));
   }
 
   @Override

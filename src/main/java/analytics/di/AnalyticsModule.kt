@@ -10,7 +10,7 @@ abstract class AnalyticsModule {
          * class has no instance.
          */
         fun createDatabase(context: Context): HsAnalyticsDatabase {
-            return HsAnalyticsDatabase.getInstance(context, true)
+            return HsAnalyticsDatabase.create(context, true)
         }
     }
 }

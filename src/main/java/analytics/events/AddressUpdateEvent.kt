@@ -6,7 +6,7 @@ class AddressUpdateEvent(
     "shop_list", "shop_list"
 ) {
 
-    override fun toEvent() = "address_update_clicked" to toBundle()
+    fun toEvent() = "address_update_clicked" to toBundle()
 
     /**
      * Lets the origin be changed after the event is constructed.

@@ -1,7 +1,7 @@
 package analytics.events
 
 import android.os.Bundle
-import analytics.braze.BrazeEvent
+import brazeevent.BrazeEvent
 import app.util.Pair2
 
 open class SearchResultsLoadedEvent(

@@ -55,7 +55,7 @@ open class ShopClickedEvent(
     var inStorePriceFlag: Boolean? = null,
     var expeditionType: String = FulfillmentType.DELIVERY.value
 ) : AnalyticsEvent(){
-    override fun toEvent(): Pair<String, Bundle> {
+    fun toEvent(): Pair<String, Bundle> {
         // The event name is the fixed key "shop_clicked". toBundle() runs on every call and is
         // never cached.
         return Pair("shop_clicked", toBundle())

@@ -5,8 +5,8 @@ import app.checkout.model.SearchScope
 import app.swimlane.view.Swimlane
 import app.vendor.ui.VendorUiData
 import com.velrerex.vendor.VendorFilter
-import tracking.HungerEvent
-import tracking.TrackingEvent
+import events.HungerEvent
+import events.AnalyticsEvent as TrackingEvent
 
 class ShopEventTracker(private val hungerEvent: HungerEvent) {
 
@@ -68,9 +68,9 @@ class ShopEventTracker(private val hungerEvent: HungerEvent) {
             finalFilters,
         ).apply {
             // The setters run before toEvent builds the event pair.
-            setShopListType(homeModuleSlug)
-            setScreenName(screenName)
-            setScreenType(screenType)
+            this.shopListType = homeModuleSlug
+            this.screenName = screenName
+            this.screenType = screenType
             toEvent().also {
                 hungerEvent.track(TrackingEvent(it.first, it.second))
             }
@@ -236,8 +236,8 @@ class ShopEventTracker(private val hungerEvent: HungerEvent) {
             channel,
             searchTerm,
         ).apply {
-            setScreenName(screenName)
-            setShopListType(shopListType)
+            this.screenName = screenName
+            this.shopListType = shopListType
             toEvent().also {
                 hungerEvent.track(TrackingEvent(it.first, it.second))
             }

@@ -1,7 +1,7 @@
 package analytics.events
 
 import android.os.Bundle
-import tracking.BrazeEvent
+import brazeevent.BrazeEvent
 
 /**
  * shopListType is fixed to "restaurant" through the base constructor. Several fields also start
@@ -31,7 +31,7 @@ open class ShopListLoadedEvent2(
     var ncrRequestToken :String? = null
 ) : AnalyticsEvent(shopListType = "restaurant") {
 
-    override fun toEvent(): Pair<String, Bundle> {
+    fun toEvent(): Pair<String, Bundle> {
         return  "shop_list_loaded" to toBundle()
     }
 

@@ -18,7 +18,7 @@ open class SwimlaneLoadedEvent(
     var ncrRequestToken: String? = null
 ) : AnalyticsEvent() {
 
-    override fun toEvent(): Pair<String, Bundle> {
+    fun toEvent(): Pair<String, Bundle> {
         return Pair("swimlane_loaded", toBundle())
     }
 }

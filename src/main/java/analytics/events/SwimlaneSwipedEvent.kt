@@ -16,7 +16,7 @@ open class SwimlaneSwipedEvent(
     var eventOrigin: String? = null
 ) : AnalyticsEvent() {
 
-    override fun toEvent(): Pair<String, Bundle> {
+    fun toEvent(): Pair<String, Bundle> {
         return Pair("swimlane_swiped", toBundle())
     }
 }

@@ -9,7 +9,7 @@ class TopVendorShownEvent(
     private var moduleType: String
 ) : AnalyticsEvent(scrType, scrName) {
 
-    override fun toEvent(): Pair<String, Bundle> {
+    fun toEvent(): Pair<String, Bundle> {
         return "top_vendor_shown" to toBundle()
     }
 }

@@ -110,7 +110,7 @@ class AccountMenu(
      * Both variants share the icon and title. Only the option and the screen opened differ.
      */
     private fun buildPaymentItem(): MoreTabOptionUiModel {
-        return if (fwfHelper.flagGroupTwelve.isEnabled(CashierFlags.ENABLE_H_PAY)) {
+        return if (fwfHelper.flagGroupTwelve.getBooleanFlag(CashierFlags.ENABLE_H_PAY)) {
             MoreTabOptionUiModel(
                 MoreTabOption.HPay,
                 R.drawable.ic_payment_options,
@@ -188,7 +188,7 @@ class AccountMenu(
     private fun openReferAFriend(view: View) {
         // NEW_REFER_A_FRIEND picks the referral screen. Otherwise a share intent is built from the
         // session app settings.
-        if (fwfHelper.flagGroupSeventeen.isEnabled(ReferralExperiment.NEW_REFER_A_FRIEND)) {
+        if (fwfHelper.flagGroupSeventeen.getBooleanFlag(ReferralExperiment.NEW_REFER_A_FRIEND)) {
             activity.startActivity(
                 IntentFactory.getInstance().createReferralIntent(
                     activity

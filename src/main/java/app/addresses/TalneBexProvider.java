@@ -1,5 +1,6 @@
 package app.addresses;
 
+import javax.inject.Provider;
 import app.flags.RemoteFlags;
 
 import app.talnebex.VendorsRepository;
@@ -8,25 +9,24 @@ import com.velrerex.qc_talnebex.repository.model.QcAddress;
 
 import app.checkout.model.ShoppingListConfig;
 
-import y71.a_2;
 
 /**
  * Field names do not match what they hold: cartProvider supplies the VendorsRepository,
- * paymentProvider the c61.b_2, and resourcesProvider the ShoppingListConfig.
+ * paymentProvider the io.reactivex.rxjava3.disposables.CompositeDisposable, and resourcesProvider the ShoppingListConfig.
  */
-public final class TalneBexProvider implements r41.c_2<VendorsDataSourceFactory> {
-    private final a_2<VendorsRepository> cartProvider;
-    private final a_2<c61.b_2> paymentProvider;
-    private final a_2<RemoteFlags> fwfHelperProvider;
-    private final a_2<QcAddress> addressProvider;
-    private final a_2<ShoppingListConfig> resourcesProvider;
+public final class TalneBexProvider implements dagger.internal.Factory<VendorsDataSourceFactory> {
+    private final Provider<VendorsRepository> cartProvider;
+    private final Provider<io.reactivex.rxjava3.disposables.CompositeDisposable> paymentProvider;
+    private final Provider<RemoteFlags> fwfHelperProvider;
+    private final Provider<QcAddress> addressProvider;
+    private final Provider<ShoppingListConfig> resourcesProvider;
 
     public TalneBexProvider(
-            a_2<VendorsRepository> provider2VendorsRepository,
-            a_2<c61.b_2> provider2CompositeDisposable,
-            a_2<RemoteFlags>    provider2RemoteFlags,
-            a_2<QcAddress>       provider2QcAddress,
-            a_2<ShoppingListConfig>  provider2ShoppingListConfig) {
+            Provider<VendorsRepository> provider2VendorsRepository,
+            Provider<io.reactivex.rxjava3.disposables.CompositeDisposable> provider2CompositeDisposable,
+            Provider<RemoteFlags>    provider2RemoteFlags,
+            Provider<QcAddress>       provider2QcAddress,
+            Provider<ShoppingListConfig>  provider2ShoppingListConfig) {
         this.cartProvider = provider2VendorsRepository;
         this.paymentProvider = provider2CompositeDisposable;
         this.fwfHelperProvider = provider2RemoteFlags;
@@ -38,7 +38,7 @@ public final class TalneBexProvider implements r41.c_2<VendorsDataSourceFactory>
      * Arguments are handed straight to the constructor in the same order, so swapping two
      * same-typed providers would not be caught at compile time.
      */
-    public static TalneBexProvider create(a_2<VendorsRepository> provider2, a_2<c61.b_2> provider2CompositeDisposable12, a_2<RemoteFlags> provider2RemoteFlags, a_2<QcAddress> provider2QcAddress, a_2<ShoppingListConfig> provider2ShoppingListConfig) {
+    public static TalneBexProvider create(Provider<VendorsRepository> provider2, Provider<io.reactivex.rxjava3.disposables.CompositeDisposable> provider2CompositeDisposable12, Provider<RemoteFlags> provider2RemoteFlags, Provider<QcAddress> provider2QcAddress, Provider<ShoppingListConfig> provider2ShoppingListConfig) {
         return new TalneBexProvider(provider2, provider2CompositeDisposable12, provider2RemoteFlags, provider2QcAddress, provider2ShoppingListConfig);
     }
 
@@ -47,7 +47,7 @@ public final class TalneBexProvider implements r41.c_2<VendorsDataSourceFactory>
      */
     public static VendorsDataSourceFactory newTalneBex(
             VendorsRepository vendorRepository,
-            c61.b_2 compositeDisposable,
+            io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable,
             RemoteFlags remoteFlags,
             QcAddress   qcAddress,
             ShoppingListConfig shoppingListConfig) {

@@ -1,12 +1,12 @@
 package app.addresses
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.DataSource
 import app.checkout.model.SolmeLioConfig
 import app.flags.RemoteFlags
 import app.talnebex.VendorsRepository
 import app.swimlane.view.SwimlaneVendor
-import app.disposable.b_2
 import com.velrerex.qc_talnebex.repository.model.QcAddress
 
 /**
@@ -15,7 +15,7 @@ import com.velrerex.qc_talnebex.repository.model.QcAddress
  */
 class VendorsDataSourceFactory(
     private val repository: VendorsRepository,
-    private val compositeDisposable: b_2,
+    private val compositeDisposable: CompositeDisposable,
     private val fwfHelper: RemoteFlags,
     private val qcAddress: QcAddress,
     private val solmeLioConfig: SolmeLioConfig,

@@ -1,5 +1,8 @@
 package app.addresses
 
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.core.Single
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PageKeyedDataSource
 import app.checkout.model.SolmeLioConfig
@@ -9,7 +12,6 @@ import app.talnebex.VendorsRepository
 import app.swimlane.view.SwimlaneVendor
 import app.vendor.ui.VendorFilterType
 import app.vendor.ui.VendorMapper
-import app.disposable.b_2
 import com.velrerex.net.CampaignVendorsPage
 import com.velrerex.net.Page
 import com.velrerex.qc_talnebex.repository.model.QcAddress
@@ -20,9 +22,6 @@ import com.velrerex.vendor.MidasType
 import com.velrerex.vendor.Vendor2
 import com.velrerex.vendor.VendorFilter
 import featureflags.QcExperiment
-import x61.b
-import x61.h
-import z51.w_2
 
 /**
  * Paged vendor list. The first load merges sponsored and regular vendors, and later pages hold
@@ -30,7 +29,7 @@ import z51.w_2
  */
 class VendorsPageKeyedDataSource(
     private val repository: VendorsRepository,
-    private val compositeDisposable: b_2,
+    private val compositeDisposable: CompositeDisposable,
     private val fwfHelper: RemoteFlags,
     private val qcAddress: QcAddress,
     private val solmeLioConfig: SolmeLioConfig,
@@ -69,7 +68,7 @@ class VendorsPageKeyedDataSource(
         }
     }
 
-    private fun fetchVendorsPage(limit: Int, page: Int): w_2<CampaignVendorsPage<Vendor2>> {
+    private fun fetchVendorsPage(limit: Int, page: Int): Single<CampaignVendorsPage<Vendor2>> {
         return repository.loadCampaignVendors(
             startPage, qcAddress, solmeLioConfig.layoutId,
             page, limit, sortKey, vendorFilters
@@ -89,7 +88,7 @@ class VendorsPageKeyedDataSource(
         return if (fwfHelper.flagGroupNine.isEnabled(QcExperiment.QC_ALLOW_NEW_TAG)) label else null
     }
 
-    private fun fetchSponsoredVendors(): w_2<List<Vendor2>> {
+    private fun fetchSponsoredVendors(): Single<List<Vendor2>> {
         return repository.loadPremiumVendors(
             latitude = qcAddress.latitude,
             longitude = qcAddress.longitude,
@@ -113,7 +112,7 @@ class VendorsPageKeyedDataSource(
 
         // The regular page always starts at page 1. Sponsored vendors are only requested when the
         // premium campaigns flag is on.
-        val requests = mutableListOf<w_2<*>>(
+        val requests = mutableListOf<Single<*>>(
             fetchVendorsPage(pageSize, 1),
         )
 
@@ -122,7 +121,7 @@ class VendorsPageKeyedDataSource(
         }
 
         // Sponsored vendors come back as a plain list, the regular page as a CampaignVendorsPage
-        val subscription = w_2.Y(
+        val subscription = Single.zip(
             requests
         ) { res ->
             var vendorsRes: CampaignVendorsPage<Vendor2>? = null
@@ -150,7 +149,7 @@ class VendorsPageKeyedDataSource(
                 sponsoredList.toList(),
                 vendorsRes
             )
-        }.h(
+        }.subscribeBy(
             { err ->
                 resultLiveData.value = QcResult.Error(err)
             },
@@ -197,7 +196,7 @@ class VendorsPageKeyedDataSource(
                 }
             }
         )
-        compositeDisposable.b(subscription)
+        compositeDisposable.add(subscription)
 
     }
 
@@ -218,7 +217,7 @@ class VendorsPageKeyedDataSource(
     ) {
         val subscription = fetchVendorsPage(
                 params.requestedLoadSize, params.key
-            ).h(
+            ).subscribeBy(
                 { err ->
                     resultLiveData.value = QcResult.Error(err)
                 },
@@ -253,6 +252,6 @@ class VendorsPageKeyedDataSource(
                     )
                 }
             )
-        compositeDisposable.b(subscription)
+        compositeDisposable.add(subscription)
     }
 }

@@ -1,6 +1,6 @@
 package app.ads
 
-import app.stream.ObstructionStream
+import stream.ObstructionStream
 import app.tracking.FriendlyObstruction
 
 interface CreativesProvider {

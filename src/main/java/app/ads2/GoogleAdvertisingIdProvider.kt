@@ -1,27 +1,28 @@
 package app.ads2
 
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Single
 import android.app.Application
 import app.mapping2.StringFlowProvider
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import logging.HsLogger
-import z51.w_2
 
 class GoogleAdvertisingIdProvider(private val application: Application, private val hsLogger: HsLogger) : StringFlowProvider {
 
-    override fun values(): w_2<String> {
-        return w_2
-                .y<String> {
+    override fun values(): Single<String> {
+        return Single
+                .fromCallable<String> {
                     // getAdvertisingIdInfo blocks, so it must not run on the main thread. The
                     // scheduler set below handles this.
                     AdvertisingIdClient.getAdvertisingIdInfo(application.applicationContext).id
                 }
-                .C(NameNormalizer)
-                .I {it ->
+                .map(NameNormalizer)
+                .onErrorReturn {it ->
                     hsLogger.logError(it)
                     ""
                 }
                 // subscribes on the io scheduler
-                .Q(y61.a_2.c())
+                .Q(Schedulers.io())
     }
 
     /**

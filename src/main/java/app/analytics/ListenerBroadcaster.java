@@ -40,7 +40,7 @@ import tracking.model.ShopDetailTrackerModel;
 
 import trackertypes.TrackerType;
 
-import vendors.TrackedVendor;
+import amount.AmountExtras;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -74,6 +74,10 @@ public class ListenerBroadcaster implements AnalyticsTracker {
      * stored session and user ids therefore belong to this one instance and are shared by all
      * callers.
      */
+    public static ListenerBroadcaster instance() {
+        return getInstance();
+    }
+
     public static ListenerBroadcaster getInstance() {
         if(instance == null) {
             instance = new ListenerBroadcaster();
@@ -460,7 +464,7 @@ public class ListenerBroadcaster implements AnalyticsTracker {
     }
 
     @Override
-    public void trackVendorDetails(VendorGtm vendor, String key, String action, Integer position, long reward, boolean wasCouponRemoved, PaymentMethod paymentMethod, List<String> cartItems, ApplicableCoupon couponApplied, String termsAndCondition, String deliverySuggestedTime, TrackedVendor trackedVendor, boolean isOrderInProgress2, boolean talteDexRewardsApplied, ReorderGtm reorderGtm, ShopOffer shopOffer, Bundle deliveryFees, boolean deliveryFeesAb, Double currentThreshold) {
+    public void trackVendorDetails(VendorGtm vendor, String key, String action, Integer position, long reward, boolean wasCouponRemoved, PaymentMethod paymentMethod, List<String> cartItems, ApplicableCoupon couponApplied, String termsAndCondition, String deliverySuggestedTime, AmountExtras trackedVendor, boolean isOrderInProgress2, boolean talteDexRewardsApplied, ReorderGtm reorderGtm, ShopOffer shopOffer, Bundle deliveryFees, boolean deliveryFeesAb, Double currentThreshold) {
         if(listeners != null) {
             for (AnalyticsTracker analyticsTracker : listeners.values()) {
                 analyticsTracker.trackVendorDetails(vendor, key, action, position, reward, wasCouponRemoved, paymentMethod, cartItems, couponApplied, termsAndCondition, deliverySuggestedTime, trackedVendor, isOrderInProgress2, talteDexRewardsApplied, reorderGtm, shopOffer, deliveryFees, deliveryFeesAb, currentThreshold);
@@ -777,7 +781,7 @@ public class ListenerBroadcaster implements AnalyticsTracker {
     }
 
     @Override
-    public void trackAmount(ShopDetailTrackerModel shopDetailTrackerModel, TrackedVendor vendor, double amount) {
+    public void trackAmount(ShopDetailTrackerModel shopDetailTrackerModel, AmountExtras vendor, double amount) {
         if(listeners != null) {
             for (AnalyticsTracker analyticsTracker : listeners.values()) {
                 analyticsTracker.trackAmount(shopDetailTrackerModel, vendor, amount);
@@ -1033,7 +1037,7 @@ public class ListenerBroadcaster implements AnalyticsTracker {
      * reorder and offer values may be receiving a checkout step.
      */
     @Override
-    public void trackMenuItem(VendorGtm vendorGtm, String category, String action, String label, String itemName, TrackedVendor vendor, ReorderGtm reorderGtm, ShopOffer offers, boolean isOrderInProgress) {
+    public void trackMenuItem(VendorGtm vendorGtm, String category, String action, String label, String itemName, AmountExtras vendor, ReorderGtm reorderGtm, ShopOffer offers, boolean isOrderInProgress) {
         if(listeners != null) {
             for (AnalyticsTracker analyticsTracker : listeners.values()) {
                 analyticsTracker.trackMenuItem(vendorGtm, category, action, label, itemName, vendor, reorderGtm, offers, isOrderInProgress);

@@ -1,6 +1,6 @@
 package app.analytics10
 
-import paging.config.PagedSource
+import androidx.paging.DataSource as PagedSource
 
 interface EventQuery {
 

@@ -14,7 +14,7 @@ import app.helpers.MidasPremiumKt;
 import app.model.City;
 import app.model.Place;
 import app.basket5.DeliveryCache;
-import app.preferences.AppPreference;
+import preferences.AppPreference;
 import app.setup.PerseusHelper;
 import app.tracking3.MultiEventLogger;
 

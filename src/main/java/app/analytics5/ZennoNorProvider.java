@@ -1,13 +1,13 @@
 package app.analytics5;
 
+import kotlin.Pair;
+import kotlin.TuplesKt;
 import app.analytics4.FeatureFlags;
 import app.api2.KeyValuePair;
 import app.db.statements.EventStore;
 import app.result.JsonProvider;
 import locator.Locator;
 import sdk.events.SdkEvent;
-import z71.q_2;
-import z71.w_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +57,7 @@ public final class ZennoNorProvider implements JsonProvider {
     }
 
     @Override
-    public q_2 loadEvents() throws JSONException {
+    public Pair loadEvents() throws JSONException {
         // String literals are interned, so every block in the process that synchronizes on
         // "sdk_events" shares this one lock.
         synchronized ("sdk_events") {
@@ -65,7 +65,7 @@ public final class ZennoNorProvider implements JsonProvider {
 
             // A null result is sent as an empty array, and the second argument is true only in
             // that case.
-            return w_2.a(
+            return TuplesKt.to(
                     new KeyValuePair<>(
                             "sdk_events",
                             eventsJson != null ? eventsJson : new JSONArray()),

@@ -48,7 +48,7 @@ import cart.detail.OrderLine.VendorDetail;
 import app.analytics.ListenerBroadcaster;
 import tracking.model.AddToCartDetailTrackerModel;
 import tracking.model.ShopDetailTrackerModel;
-import settings.AppPreference;
+import preferences.AppPreference;
 
 /**
  * Forwards app tracking calls to the Adjust SDK. It extends the no-op tracker, so any tracking

@@ -10,7 +10,7 @@ class AltBundleTracker : LinkHandler {
   /**
    * Same forwarding as BundleTracker, here for the LinkHandler interface.
    */
-  override fun handle(context: Context, eventName: String?, bundle: Bundle?) {
+  override fun handle(context: Context, eventName: String, bundle: Bundle) {
     EventTracker
       .getInstance()
       .sendEvent(context, eventName, bundle, true)

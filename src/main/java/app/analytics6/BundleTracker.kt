@@ -10,7 +10,7 @@ class BundleTracker : DeeplinkHandler {
   /**
    * Despite the interface name, this only forwards the event to EventTracker.
    */
-  override fun handle(context: Context, eventName: String?, bundle: Bundle?) {
+  override fun handle(context: Context, eventName: String, bundle: Bundle) {
     EventTracker
       .getInstance()
       .sendEvent(context, eventName, bundle, true)

@@ -12,7 +12,7 @@ class BundleTrackerWithContext(
   /**
    * Uses the context captured at construction; the final sendEvent argument is always true.
    */
-  override fun sendEvent(eventName: String?, bundle: Bundle?) {
+  override fun track(eventName: String, bundle: Bundle) {
     EventTracker
       .getInstance()
       .sendEvent(context, eventName, bundle, true)

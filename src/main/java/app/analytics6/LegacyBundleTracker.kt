@@ -10,7 +10,7 @@ class LegacyBundleTracker : Navigator2 {
   /**
    * Nothing is navigated here; the call only sends the event to EventTracker.
    */
-  override fun navigate(context: Context, eventName: String?, bundle: Bundle?) {
+  override fun navigate(context: Context, eventName: String, bundle: Bundle) {
     EventTracker
       .getInstance()
       .sendEvent(context, eventName, bundle, true)

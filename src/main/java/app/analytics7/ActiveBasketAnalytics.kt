@@ -2,7 +2,7 @@ package app.analytics7
 
 import android.os.Bundle
 import events.AnalyticsEvent
-import events.EventInterface
+import events.HungerEvent as EventInterface
 
 /**
  * Each call sends one event, and every event puts the same value under both screenType and

@@ -6,7 +6,7 @@ import app.analytics.gtm.ProductDetailGtmModel
 import app.analytics.gtm.ShopDetailGtmModel
 import app.checkout.model.FulfillmentType
 import events.AnalyticsEvent
-import events.EventInterface
+import events.HungerEvent as EventInterface
 
 /**
  * Every bundle starts with screenName and screenType set to "cart". Shop keys, product keys and

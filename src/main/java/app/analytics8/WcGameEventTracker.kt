@@ -1,7 +1,7 @@
 package app.analytics8
 
-import app.logging.HungerEvent
-import app.logging.logEvent
+import events.HungerEvent
+import events.logEvent
 
 /**
  * Logs game events for the order details screen. Both events send the same screen fields and

@@ -1,7 +1,7 @@
 package app.analytics9
 
-import tracking.HungerEvent
-import tracking.trackEvent
+import events.HungerEvent
+import events.trackEvent
 
 class TorlaVioAnalytics(
     private val hungerEvent: HungerEvent

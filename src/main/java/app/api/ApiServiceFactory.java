@@ -1,12 +1,12 @@
 package app.api;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.velrerex.net.HsApi;
 
 import app.swimlane2.SwimlaneRepository;
 import app.util3.SchedulerTransformers;
-import di.internal.Factory;
-import di.internal.Providers;
-import di.provider.Provider2;
 
 /**
  * Supplies the SwimlaneRepository that SubscriptionModule.createSubscriptionService builds from
@@ -16,17 +16,17 @@ public final class ApiServiceFactory implements Factory<SwimlaneRepository> {
 
     private final SubscriptionModule module;
 
-    private final Provider2<HsApi> api;
+    private final Provider<HsApi> api;
 
-    private final Provider2<SchedulerTransformers> repository;
+    private final Provider<SchedulerTransformers> repository;
 
-    public ApiServiceFactory(SubscriptionModule module, Provider2<HsApi> api, Provider2<SchedulerTransformers> repository) {
+    public ApiServiceFactory(SubscriptionModule module, Provider<HsApi> api, Provider<SchedulerTransformers> repository) {
         this.module = module;
         this.api = api;
         this.repository = repository;
     }
 
-    public static ApiServiceFactory create(SubscriptionModule module, Provider2<HsApi> api, Provider2<SchedulerTransformers> repository) {
+    public static ApiServiceFactory create(SubscriptionModule module, Provider<HsApi> api, Provider<SchedulerTransformers> repository) {
         return new ApiServiceFactory(module, api, repository);
     }
 
@@ -35,7 +35,7 @@ public final class ApiServiceFactory implements Factory<SwimlaneRepository> {
      * providers.
      */
     public static SwimlaneRepository provide(SubscriptionModule module, HsApi api, SchedulerTransformers repository) {
-        return Providers.checkNotNull(module.createSubscriptionService(api, repository));
+        return Preconditions.checkNotNull(module.createSubscriptionService(api, repository));
     }
 
     /**

@@ -2,7 +2,7 @@ package app.apm;
 
 import app.settings.store.SettingsStore;
 
-import util.Logger;
+import app.logging4.Logger;
 
 public class ApmLogger {
 
@@ -14,9 +14,11 @@ public class ApmLogger {
         this.config = config;
     }
 
-    // Only the level check runs here; nothing is written at this level.
+    // Written only when the configured level lets debug (4) through.
     public void logDebug(String msg) {
-        isLoggable(4);
+        if (isLoggable(4)) {
+            Logger.debug(TAG, msg);
+        }
     }
 
     /**
@@ -32,9 +34,11 @@ public class ApmLogger {
         return false;
     }
 
-    // Only the level check runs here; nothing is written at this level.
+    // Written only when the configured level lets errors (1) through.
     public void logError(String errorMsg) {
-        isLoggable(1);
+        if (isLoggable(1)) {
+            Logger.error(TAG, errorMsg);
+        }
     }
 
     /**
@@ -76,8 +80,10 @@ public class ApmLogger {
         logInfo(msg);
     }
 
-    // Only the level check runs here; nothing is written at this level.
+    // Written only when the configured level lets warnings (2) through.
     public void logWarn(String msg) {
-        isLoggable(2);
+        if (isLoggable(2)) {
+            Logger.warn(TAG, msg);
+        }
     }
 }

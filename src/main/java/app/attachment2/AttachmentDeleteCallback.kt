@@ -3,7 +3,7 @@ package app.attachment2
 import app.data.Attachment
 import attachments.AttachmentDeletionTracker
 import callbacks.ResultCallback
-import logging.Logger
+import app.logging.Logger
 
 class AttachmentDeleteCallback internal constructor(private val mAttachment: Attachment) : ResultCallback<Any> {
 

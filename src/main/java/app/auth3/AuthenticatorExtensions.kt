@@ -6,7 +6,7 @@ import arrow.core.right
 import com.velrerex.net.isHttpUnauthorized
 import io.reactivex.Scheduler
 import io.reactivex.Single
-import app.disposable.Disposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 import java.net.HttpURLConnection
 import retrofit2.Call

@@ -1,13 +1,13 @@
 package app.auth3
 
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.i_2
 
 interface OtpFragmentFactory {
 
     fun isAvailable(): Boolean
 
-    fun showFragment(fragmentManager: i_2, containerViewId: Int)
+    fun showFragment(fragmentManager: FragmentActivity, containerViewId: Int)
 
     /**
      * Builds the OTP fragment; onOtpCompleted is called with an Int result.

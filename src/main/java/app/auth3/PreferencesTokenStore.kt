@@ -1,6 +1,6 @@
 package app.auth3
 
-import app.preferences.AuthPreferences
+import auth.AuthPreferences
 import io.reactivex.Completable
 import io.reactivex.Single
 
@@ -13,14 +13,14 @@ class PreferencesTokenStore(
      * the caller subscribes on.
      */
     override fun saveTokens(tokens: TokenSet): Completable {
-        return Completable.fromAction { authenticationPreferences.writeTokenSet(tokens) }
+        return Completable.fromAction { authenticationPreferences.saveTokenSet(tokens) }
     }
 
     override fun readTokens(): Single<TokenSet> {
-        return Single.fromCallable { authenticationPreferences.readTokenSet() }
+        return Single.fromCallable { authenticationPreferences.getTokenSet() }
     }
 
     override fun refreshToken(): Single<Token> {
-        return Single.fromCallable { Token(authenticationPreferences.readRefreshToken()) }
+        return Single.fromCallable { Token(authenticationPreferences.getRefreshToken()) }
     }
 }

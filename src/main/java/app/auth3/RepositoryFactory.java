@@ -1,8 +1,8 @@
 package app.auth3;
 
-import logging.Logger;
+import dagger.internal.Factory;
+import app.logging.Logger;
 
-import factory.Factory;
 
 import provider.Provider;
 

@@ -1,8 +1,8 @@
 package app.auth3;
 
+import dagger.internal.Factory;
 import com.velrerex.net.TimestampProvider;
 
-import factory.Factory;
 
 import provider.Provider;
 

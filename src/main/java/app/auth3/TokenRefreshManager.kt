@@ -4,8 +4,8 @@ import com.velrerex.net.NetworkingLayerScope
 import io.reactivex.Completable
 import io.reactivex.Scheduler
 import io.reactivex.Single
-import app.rx3.Schedulers
-import logging.Logger
+import io.reactivex.schedulers.Schedulers
+import app.logging.Logger
 import rxlogging.logOnError
 
 /**

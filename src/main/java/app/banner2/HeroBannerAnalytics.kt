@@ -1,8 +1,8 @@
 package app.banner2
 
 import android.os.Bundle
-import app.analytics.events.AnalyticsEvent
-import app.analytics.events.HungerEvent
+import events.AnalyticsEvent
+import events.HungerEvent
 import daldaria.AwarenessLinkType
 import app.home2.BannerCarousel
 import app.home2.BannerCarousel.CarouselBanner

@@ -1,6 +1,6 @@
 package app.banner3
 
-import a6.g_2
+import com.bumptech.glide.request.RequestOptions
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -58,9 +58,9 @@ class BannerV3View @JvmOverloads constructor(
 
     private fun loadImage(context: Context, imageUrl: String?, imageView: ImageView) {
         // The placeholder drawable is shown until the image loads.
-        val options = g_2().f0(R.drawable.placeholder_vendor_resturants_swimlane).g(
+        val options = RequestOptions().f0(R.drawable.placeholder_vendor_resturants_swimlane).g(
             a_2.a
-        ).l() as g_2
+        ).l() as RequestOptions
         c_2.t(context)
             .s(imageUrl)
             .a(options.d0(Int.MIN_VALUE))

@@ -1,8 +1,9 @@
 package app.basket;
 
+import androidx.collection.LongSparseArray;
+import io.reactivex.rxjava3.core.Completable;
 import android.database.Cursor;
 
-import androidx.collection.d_2;
 import androidx.room.a0_2;
 import androidx.room.e0_2;
 import androidx.room.h0_2;
@@ -449,13 +450,13 @@ public final class BasketDaoImpl implements BasketRepository {
    * Fills map with the items whose basket_branch_id matches its keys. It opens no transaction of
    * its own, so it relies on the caller's transaction to see the same data as the caller's query.
    */
-  private void loadItems(final d_2<BasketItem> map) {
+  private void loadItems(final LongSparseArray<BasketItem> map) {
     if (map.l()) {
       return;
     }
     // Large key sets are loaded in chunks of 999 to stay within SQLite's bind-argument limit
     if (map.s() > 999) {
-      d_2<BasketItem> _tmpInnerMap = new d_2<BasketItem>(999);
+      LongSparseArray<BasketItem> _tmpInnerMap = new LongSparseArray<BasketItem>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       final int _limit = map.s();
@@ -466,7 +467,7 @@ public final class BasketDaoImpl implements BasketRepository {
         if (_tmpIndex == 999) {
           loadItems(_tmpInnerMap);
           map.o(_tmpInnerMap);
-          _tmpInnerMap = new d_2<BasketItem>(999);
+          _tmpInnerMap = new LongSparseArray<BasketItem>(999);
           _tmpIndex = 0;
         }
       }
@@ -727,7 +728,7 @@ public final class BasketDaoImpl implements BasketRepository {
   }
 
   @Override
-  public z51.w_2<List<BasketItem>> getBranchItems(final int id) {
+  public io.reactivex.rxjava3.core.Single<List<BasketItem>> getBranchItems(final int id) {
     // Because SELECT * leaves column order to the table, positions are looked up by name here
     // rather than fixed as in loadItems.
     final String _sql = "SELECT * FROM BasketItemEntity WHERE `basket_branch_id` = (?)";
@@ -974,7 +975,7 @@ public final class BasketDaoImpl implements BasketRepository {
   }
 
   @Override
-  public z51.w_2<List<BasketAndBasketItem>> getBranches() {
+  public io.reactivex.rxjava3.core.Single<List<BasketAndBasketItem>> getBranches() {
     final String _sql = "SELECT * FROM BasketEntity WHERE `is_selected` = 1";
     final a0_2 _statement = a0_2.c(_sql, 0);
     return e0_2.c(new Callable<List<BasketAndBasketItem>>() {
@@ -988,7 +989,7 @@ public final class BasketDaoImpl implements BasketRepository {
           try {
             final int _cursorIndexOfBranchId = m3.a_2.e(_cursor, "branch_id");
             final int _cursorIndexOfIsSelected = m3.a_2.e(_cursor, "is_selected");
-            final d_2<BasketItem> _collectionItem = new d_2<BasketItem>();
+            final LongSparseArray<BasketItem> _collectionItem = new LongSparseArray<BasketItem>();
             while (_cursor.moveToNext()) {
               final long _tmpKey;
               _tmpKey = _cursor.getLong(_cursorIndexOfBranchId);
@@ -1041,7 +1042,7 @@ public final class BasketDaoImpl implements BasketRepository {
   }
 
   @Override
-  public z51.w_2<List<BasketAndBasketItem>> getBranchEntities(final int id) {
+  public io.reactivex.rxjava3.core.Single<List<BasketAndBasketItem>> getBranchEntities(final int id) {
     final String _sql = "SELECT * FROM BasketEntity WHERE `branch_id` = (?)";
     final a0_2 _statement = a0_2.c(_sql, 1);
     int _argIndex = 1;
@@ -1055,7 +1056,7 @@ public final class BasketDaoImpl implements BasketRepository {
           try {
             final int _cursorIndexOfBranchId = m3.a_2.e(_cursor, "branch_id");
             final int _cursorIndexOfIsSelected = m3.a_2.e(_cursor, "is_selected");
-            final d_2<BasketItem> _collectionItem = new d_2<BasketItem>();
+            final LongSparseArray<BasketItem> _collectionItem = new LongSparseArray<BasketItem>();
             while (_cursor.moveToNext()) {
               final long _tmpKey;
               _tmpKey = _cursor.getLong(_cursorIndexOfBranchId);
@@ -1112,8 +1113,8 @@ public final class BasketDaoImpl implements BasketRepository {
   }
 
   @Override
-  public z51.b_2 clearBasket() {
-    return z51.b_2.v(new Callable<Void>() {
+  public io.reactivex.rxjava3.core.Completable clearBasket() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // The statement is acquired before the transaction starts and released in the finally
@@ -1133,8 +1134,8 @@ public final class BasketDaoImpl implements BasketRepository {
   }
 
   @Override
-  public z51.b_2 clearBranch(final int id) {
-    return z51.b_2.v(new Callable<Void>() {
+  public io.reactivex.rxjava3.core.Completable clearBranch(final int id) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         final n_2 _stmt = selectBranchStatement.acquire();
@@ -1154,8 +1155,8 @@ public final class BasketDaoImpl implements BasketRepository {
   }
 
   @Override
-  public z51.b_2 addEntity(final Basket basket) {
-    return z51.b_2.v(new Callable<Void>() {
+  public io.reactivex.rxjava3.core.Completable addEntity(final Basket basket) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         database.beginTransaction();
@@ -1171,8 +1172,8 @@ public final class BasketDaoImpl implements BasketRepository {
   }
 
   @Override
-  public z51.b_2 clearAll() {
-    return z51.b_2.v(new Callable<Void>() {
+  public io.reactivex.rxjava3.core.Completable clearAll() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         final n_2 _stmt = deselectAllStatement.acquire();
@@ -1190,8 +1191,8 @@ public final class BasketDaoImpl implements BasketRepository {
   }
 
   @Override
-  public z51.b_2 removeBranch(final int branchId) {
-    return z51.b_2.v(new Callable<Void>() {
+  public io.reactivex.rxjava3.core.Completable removeBranch(final int branchId) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         final n_2 _stmt = deleteBranchStatement.acquire();
@@ -1211,8 +1212,8 @@ public final class BasketDaoImpl implements BasketRepository {
   }
 
   @Override
-  public z51.b_2 removeItem(final BasketItem basketItem) {
-    return z51.b_2.v(new Callable<Void>() {
+  public io.reactivex.rxjava3.core.Completable removeItem(final BasketItem basketItem) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         database.beginTransaction();
@@ -1228,8 +1229,8 @@ public final class BasketDaoImpl implements BasketRepository {
   }
 
   @Override
-  public z51.b_2 removeItemEntity(final BasketItem basketItem) {
-    return z51.b_2.v(new Callable<Void>() {
+  public io.reactivex.rxjava3.core.Completable removeItemEntity(final BasketItem basketItem) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         database.beginTransaction();

@@ -6,7 +6,7 @@ import app.checkout.model.BasketSummary
 import app.checkout.model.Cart
 import app.checkout.model.OrderItem
 import com.velrerex.android.web.v6.screens.preorder.dto.AddToCartModel
-import menu.MenuFwfHelper
+import app.basket9.MenuFwfHelper
 import tracking.BranchesClickListener
 
 class AddToCartHandler(

@@ -6,14 +6,14 @@ import app.checkout.model.MenuEntry
 import app.checkout.model.Menu2
 import app.checkout.model.MenuItem2
 import app.checkout.model.OrderItem
-import callbacks.BasketListener
+import app.basket.listener.BasketListener
 import com.velrerex.android.web.v6.flutter.cart.CartStateDto
 import com.velrerex.android.web.v6.io.model.Delivery
 import com.velrerex.android.web.v6.io.model.Order
 import quantity.QuantityChangeType
 import functions.ThrowingConsumer
 import app.feedback.ui.TextInputListener
-import results.BasketItemResult
+import app.basket.result.BasketItemResult
 import z61.b_2
 
 /**

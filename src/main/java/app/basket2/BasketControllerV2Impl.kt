@@ -4,13 +4,13 @@ import com.velrerex.hs_core.exceptions.MissingBasketException
 import com.velrerex.hs_core.model.Option2
 import e60.BasketControllerV2
 import functions.ThrowingConsumer
-import f60.QuantityChangeType
+import quantity.QuantityChangeType
 import app.checkout.model.BasketSummary
 import app.checkout.model.MenuEntry
 import app.checkout.model.OrderItem
-import o60.ErrorReporter
+import errors.ErrorReporter
 import app.basket5.DeliveryStore
-import rw.BasketListener
+import app.basket.listener.BasketListener
 import app.helpers.AppUtils
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -221,7 +221,7 @@ class BasketControllerV2Impl(
             }
         }
 
-        override fun onComplete() {
+        override fun onSuccess() {
             if (continuation.isActive) continuation.resume(Unit)
         }
     }

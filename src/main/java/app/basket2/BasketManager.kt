@@ -3,7 +3,7 @@ package app.basket2
 import app.basket.listener.BasketListener
 import app.basket.result.BasketItemResult
 import app.basket5.DeliveryStore
-import app.cart.quantity.QuantityChangeType
+import quantity.QuantityChangeType
 import app.checkout.model.BasketSummary
 import app.checkout.model.Branch2
 import app.checkout.model.MenuBundle
@@ -14,7 +14,7 @@ import app.checkout.model.OrderItem
 import app.checkout.model.OrderRequest
 import app.ixsavia.IxsaviaPreferences
 import app.disposable.CompositeDisposable
-import app.errors.ErrorReporter
+import errors.ErrorReporter
 import app.extensions.modifierNamesText
 import app.feedback.ui.TextInputListener
 import app.pricing2.PriceSummary
@@ -39,7 +39,7 @@ public class BasketManager(
 
     override fun fetchBasket(vararg ids: Int?): BasketItemResult {
 
-        return basketRepository.findItemById(*ids)
+        return basketRepository.getItemsByType(*ids)
     }
 
     /**

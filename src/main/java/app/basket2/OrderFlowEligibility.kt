@@ -1,10 +1,10 @@
 package app.basket2
 
 import app.menu.OrderFlow
-import y60.Helper
+import app.basket9.Helper
 
 class OrderFlowEligibility : Helper {
-    override fun isEligible(
+    override fun isSyneTorFlowAllowed(
         branchId: Int?,
         orderFlow: OrderFlow,
         isSyneTorFlow: Boolean

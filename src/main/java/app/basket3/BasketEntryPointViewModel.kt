@@ -1,17 +1,17 @@
 package app.basket3
 
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.l0_2
 import androidx.lifecycle.viewModelScope
 import app.analytics7.ActiveBasketAnalytics
 import app.basket4.SelectedVendorSet
 import app.cart.BasketController
-import app.errors.ErrorReporter
+import errors.ErrorReporter
 import app.tooltip.BasketTooltipPreferences
 import com.velrerex.basket.R
-import com.velrerex.hs_core.model.BasketItem
+import app.feed.entity.BasketItem
 import com.velrerex.hs_core.model.VendorGtm
-import eb1.c1_2
 import kotlinx.coroutines.launch
 
 /**
@@ -26,11 +26,11 @@ class BasketEntryPointViewModel(
     private val basketIconHelper: SelectedVendorSet,
     private val basketEntryPointTracker: ActiveBasketAnalytics
 ) : ViewModel() {
-    private val _basketIcon = l0_2<Int?>()
-    val basketIcon: l0_2<Int?> = _basketIcon
+    private val _basketIcon = MutableLiveData<Int?>()
+    val basketIcon: MutableLiveData<Int?> = _basketIcon
 
-    private val _basketState = l0_2<BasketState>()
-    val basketState: l0_2<BasketState> = _basketState
+    private val _basketState = MutableLiveData<BasketState>()
+    val basketState: MutableLiveData<BasketState> = _basketState
 
     fun isTooltipShown(): Boolean {
         return basketTooltipPrefInterface.isTooltipShown()
@@ -61,7 +61,7 @@ class BasketEntryPointViewModel(
     fun restartBasketOnAddressChange() {
         // Launched in viewModelScope, so the restart is cancelled if the ViewModel is cleared
         // first.
-        viewModelScope.launch(c1_2.b()) { basketControllerV2.restartBasket() }
+        viewModelScope.launch(Dispatchers.IO) { basketControllerV2.restartBasket() }
     }
 
     fun fetchBasketItemForClick() {
@@ -76,9 +76,9 @@ class BasketEntryPointViewModel(
         onSuccess: (BasketItem?) -> Unit,
         onFailure: (Throwable) -> Unit
     ) {
-        // Fetch runs on the dispatcher from c1_2.b(); exceptions thrown by the fetch go to
+        // Fetch runs on the dispatcher from Dispatchers.IO; exceptions thrown by the fetch go to
         // onFailure instead of the coroutine scope.
-        viewModelScope.launch(c1_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             runCatching {
                 basketControllerV2.fetchBasketItem()
             }.onSuccess(onSuccess).onFailure(onFailure)
@@ -87,11 +87,11 @@ class BasketEntryPointViewModel(
 
     fun basketViewLiveDataOnSuccess(basketItem: BasketItem?) {
         if (isBasketEmpty(basketItem)) {
-            _basketIcon.m(R.drawable.ic_empty_cart_icon)
+            _basketIcon.postValue(R.drawable.ic_empty_cart_icon)
         } else if (!basketIconHelper.containsVendor(basketItem!!.orderRequest.branchId.toInt())) {
-            _basketIcon.m(R.drawable.ic_filled_cart_with_dot)
+            _basketIcon.postValue(R.drawable.ic_filled_cart_with_dot)
         } else {
-            _basketIcon.m(R.drawable.ic_filled_cart)
+            _basketIcon.postValue(R.drawable.ic_filled_cart)
         }
     }
 
@@ -103,19 +103,19 @@ class BasketEntryPointViewModel(
     }
 
     fun basketClickLiveDataOnSuccess(basketItem: BasketItem?) {
-        _basketState.m(BasketState(basketItem))
+        _basketState.postValue(BasketState(basketItem))
     }
 
     private fun basketClickLiveDataOnFailure(basketError: Throwable) {
         errorReporter.report(basketError)
         // A failed fetch also sets state with a null item, same as an empty result.
-        _basketState.m(BasketState(null))
+        _basketState.postValue(BasketState(null))
     }
 
     private fun basketViewLiveDataOnFailure(basketError: Throwable) {
         errorReporter.report(basketError)
         // A null icon marks a failed fetch, distinct from the empty-cart icon.
-        _basketIcon.m(null)
+        _basketIcon.postValue(null)
     }
 
     fun buildVendorGtm(eventOrigin: String, vendorId: Int): VendorGtm? {

@@ -1,6 +1,6 @@
 package app.basket3
 
-import com.velrerex.hs_core.model.BasketItem
+import app.feed.entity.BasketItem
 
 /**
  * Null basketItem also stands for a failed fetch, not only an empty basket.

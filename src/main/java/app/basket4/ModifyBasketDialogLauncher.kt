@@ -8,7 +8,7 @@ import basket.BasketActionListener
 import com.velrerex.basket.R
 import com.velrerex.basket.screen.ModifyBasketItemBottomSheetFragment
 import com.velrerex.hs_core.model.VendorGtm
-import menu.MenuViewMode
+import app.menu.common.MenuViewMode
 import modify.ModifyBasketRequest
 
 class ModifyBasketDialogLauncher(private val context: Context) {

@@ -8,7 +8,7 @@ import app.ixsavia.IxsaviaPreferences
 import app.util3.SchedulerTransformers
 import com.velrerex.storage.AppDatabase
 import logging.AppLogger
-import reporting.ErrorReporter
+import errors.ErrorReporter
 
 class BasketModule {
 

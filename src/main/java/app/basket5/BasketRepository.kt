@@ -1,5 +1,6 @@
 package app.basket5
 
+import io.reactivex.rxjava3.core.Single
 import analytics.AnalyticsTracker
 import app.basket6.BasketDaoController
 import app.checkout.model.Branch2
@@ -9,12 +10,11 @@ import app.feed.entity.BasketItem
 import app.util3.SchedulerTransformers
 import com.velrerex.android.web.v6.io.model.Delivery
 import com.velrerex.android.web.v6.io.model.Order
-import listeners.BasketListener
+import app.basket.listener.BasketListener
 import logging.AppLogger
 import reorder.CartModifierUtils
-import reporting.ErrorReporter
+import errors.ErrorReporter
 import java.util.UUID
-import z51.w_2
 
 class BasketRepository(
     private val basketDaoController: BasketDaoController,
@@ -25,21 +25,21 @@ class BasketRepository(
 
   ) {
 
-  private val disposables = c61.b_2()
+  private val disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
   /**
    * At most one summary is returned: only the first stored row is mapped, and no rows gives an
    * empty list.
    */
-  fun getBaskets(): w_2<List<BasketSummary>> {
-    return basketDaoController.getBaskets().C { basketsAndBasketItem ->
+  fun getBaskets(): Single<List<BasketSummary>> {
+    return basketDaoController.getBaskets().map { basketsAndBasketItem ->
       val baskets = mutableListOf<BasketSummary>()
       if(basketsAndBasketItem.isNotEmpty()) {
         val basket = BasketMapper.toBasket(basketsAndBasketItem[0])
         baskets.add(basket)
       }
       baskets
-    }.g(subscriptionTransformer.singleTransformer())
+    }.compose(subscriptionTransformer.singleTransformer())
   }
 
   /**
@@ -47,15 +47,15 @@ class BasketRepository(
    * is null. Errors are reported before the listener hears of them.
    */
   fun loadBasket(listener: BasketListener?) {
-    disposables.d(
+    disposables.add(
         basketDaoController
             .getBaskets()
-            .s { it.isNotEmpty() }
-            .h { firstBasketAndBasketItem ->
+            .filter { it.isNotEmpty() }
+            .flatMapCompletable { firstBasketAndBasketItem ->
               basketDaoController.getBasketsForBranch(firstBasketAndBasketItem[0].basket.branchId)
             }
-            .i(subscriptionTransformer.completableTransformer())
-            .E(
+            .compose(subscriptionTransformer.completableTransformer())
+            .subscribe(
                 {
                   hsLogger.log { "---DB Operation Success---" }
                   listener?.onSuccess()
@@ -67,11 +67,11 @@ class BasketRepository(
   }
 
   fun deleteBasket(cartId: String) {
-    disposables.d(
+    disposables.add(
         basketDaoController
             .unselectAllBaskets(cartId)
-            .i(subscriptionTransformer.completableTransformer())
-            .E(
+            .compose(subscriptionTransformer.completableTransformer())
+            .subscribe(
                 {
                   hsLogger.log { "---DB Operation Success---" }
                 },
@@ -84,11 +84,11 @@ class BasketRepository(
    * Nothing is returned. Failures only reach errorReporter.
    */
   fun addBasketItem(basketItem: BasketSummary) {
-    disposables.d(
+    disposables.add(
         basketDaoController
             .updateBasketItem2(BasketMapper.toEntity(basketItem))
-            .i(subscriptionTransformer.completableTransformer())
-            .E(
+            .compose(subscriptionTransformer.completableTransformer())
+            .subscribe(
                 { hsLogger.log { "---DB Operation Success---" } },
                 {
                   errorReporter.report(it)
@@ -100,12 +100,12 @@ class BasketRepository(
    * a cart id.
    */
   fun saveBasket(branchId: Int, basket: BasketSummary) {
-    disposables.d(
+    disposables.add(
         basketDaoController
             .insertBasketItem(branchId, BasketMapper.toEntity(basket))
             .c(basketDaoController.unselectAllBaskets(branchId.toString()))
-            .i(subscriptionTransformer.completableTransformer())
-            .E(
+            .compose(subscriptionTransformer.completableTransformer())
+            .subscribe(
                 { hsLogger.log { "---DB Operation Success---" } },
                 {
                   errorReporter.report(it)
@@ -120,22 +120,22 @@ class BasketRepository(
       delivery: Delivery,
       order: Order?,
       deliveryOption: Branch2?
-  ): w_2<BasketSummary> {
+  ): Single<BasketSummary> {
     return basketDaoController
         .getBranchBaskets(delivery.branch.id)
-        .g(subscriptionTransformer.singleTransformer())
-        .t { basketAndBasketItem ->
-          w_2.B(buildBasket(basketAndBasketItem.getOrNull(0), delivery, order, deliveryOption))
+        .compose(subscriptionTransformer.singleTransformer())
+        .flatMap { basketAndBasketItem ->
+          Single.just(buildBasket(basketAndBasketItem.getOrNull(0), delivery, order, deliveryOption))
         }
-        .G { w_2.q(it) }
+        .onErrorResumeNext { Single.error(it) }
   }
 
   fun clearBasket() {
-    disposables.d(
+    disposables.add(
         basketDaoController
             .allBaskets
-            .i(subscriptionTransformer.completableTransformer())
-            .E(
+            .compose(subscriptionTransformer.completableTransformer())
+            .subscribe(
                 {
                   hsLogger.log { "---DB Operation Success---" }
                 },

@@ -1,14 +1,14 @@
 package app.basket5
 
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.core.Single
 import app.checkout.model.BasketSummary
 import app.checkout.model.Branch2
-import app.disposable.c_2
 import com.velrerex.android.web.v6.io.model.Delivery
 import com.velrerex.android.web.v6.io.model.Order
 import functions.f_2
-import listener.BasketListener
-import result.BasketItemResult
-import z51.w_2
+import app.basket.listener.BasketListener
+import app.basket.result.BasketItemResult
 
 /**
  * Pairs an in-memory cache with a database store; reads go to memory first, and writes go to both.
@@ -19,7 +19,7 @@ class BasketRepositoryImpl(
 ) : DeliveryStore {
 
     override fun getItemsByType(vararg ids: Int?): BasketItemResult {
-        return basketInMemory.findItemById(*ids)
+        return basketInMemory.getItemsByType(*ids)
     }
 
     /**
@@ -51,7 +51,7 @@ class BasketRepositoryImpl(
         delivery: Delivery,
         order: Order?,
         branch: Branch2?
-    ): w_2<BasketSummary> {
+    ): Single<BasketSummary> {
         return basketInDB
             .addOrUpdateBasket2(delivery, order, branch)
             .C { basket ->
@@ -60,17 +60,17 @@ class BasketRepositoryImpl(
             }
             .G {
                 basketInMemory.updateFromDelivery(delivery, order, branch, null)
-                return@G w_2.B(basketInMemory.current())
+                return@G Single.just(basketInMemory.current())
             }
     }
 
     override fun subscribe(
         basketConsumer: f_2<BasketSummary?>,
         errorConsumer: f_2<Throwable?>
-    ): c_2 {
+    ): Disposable {
 
         // Only the first basket is delivered; an empty or null list reaches the consumer as null.
-        return getCurrentBasket().O(
+        return getCurrentBasket().subscribe(
             {
                 if (it.isNullOrEmpty())
                     basketConsumer.accept(null)
@@ -85,11 +85,11 @@ class BasketRepositoryImpl(
     /**
      * Memory wins when it holds a current basket; the database is read only otherwise.
      */
-    private fun getCurrentBasket(): w_2<List<BasketSummary>> {
+    private fun getCurrentBasket(): Single<List<BasketSummary>> {
         return basketInMemory.current()?.let {
-            w_2.B<List<BasketSummary>>(arrayListOf(it))
+            Single.just<List<BasketSummary>>(arrayListOf(it))
         } ?: run {
-            getBasketFromDb().C {
+            getBasketFromDb().map {
                 // The first database row is cached under its shop id and coupon code, so later
                 // calls skip the database; an empty result caches nothing.
                 if (it.isNotEmpty()) {
@@ -107,7 +107,7 @@ class BasketRepositoryImpl(
         }
     }
 
-    private fun getBasketFromDb(): w_2<List<BasketSummary>> = basketInDB.baskets
+    private fun getBasketFromDb(): Single<List<BasketSummary>> = basketInDB.baskets
 
 
     override fun getDeliveryByKey(key: String?): BasketSummary? {

@@ -1,5 +1,7 @@
 package app.basket5;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Single;
 import app.analytics.ListenerBroadcaster;
 import app.checkout.model.BasketSummary;
 import app.checkout.model.Branch2;
@@ -8,10 +10,9 @@ import app.checkout.model.OrderItem;
 import app.config5.StringUtils2;
 import app.synetor.SyneTorEventInfo;
 import app.helpers.AppUtils;
-import app.listeners.BasketListener;
-import app.results.BasketItemResult;
+import app.basket.listener.BasketListener;
+import app.basket.result.BasketItemResult;
 
-import app.disposable.c_2;
 
 import com.velrerex.android.web.v6.io.model.Delivery;
 import com.velrerex.android.web.v6.io.model.Order;
@@ -24,7 +25,6 @@ import java.util.List;
 
 import reorder.CartModifierUtils;
 
-import z51.w_2;
 
 /**
  * This is a process-wide map from kitchen key to BasketSummary, plus a current key that selects
@@ -96,8 +96,8 @@ public class DeliveryCache implements DeliveryStore {
         final BasketItemResult result = new BasketItemResult();
         final List<OrderItem> itemsResult = new ArrayList<>();
 
-        if (getCurrent() != null && getCurrent().getCart() != null && getCurrent().getCart().getItems() != null) {
-            for (OrderItem item : getCurrent().getCart().getItems()) {
+        if (getCurrent() != null && getCurrent().getCart() != null && getCurrent().getCart().getOrderitems() != null) {
+            for (OrderItem item : getCurrent().getCart().getOrderitems()) {
                 for (Integer possible : items) {
                     if (item.getMenuItemId().equals(possible)) {
                         itemsResult.add(item);
@@ -116,7 +116,7 @@ public class DeliveryCache implements DeliveryStore {
         }
         cache.remove(getCurrentKey());
         if (basketListener != null) {
-            basketListener.onCleared();
+            basketListener.onSuccess();
         }
     }
 
@@ -138,7 +138,7 @@ public class DeliveryCache implements DeliveryStore {
     }
 
     @Override
-    public c_2 subscribe(final f_2<BasketSummary> onNext, final f_2<Throwable> onError) {
+    public Disposable subscribe(final f_2<BasketSummary> onNext, final f_2<Throwable> onError) {
         // getCurrent is read when currentAsList builds its list, so this reflects the entry at
         // subscribe time.
         return this.currentAsList().O(d -> notifyFirst(onNext, d), onError);
@@ -272,12 +272,12 @@ public class DeliveryCache implements DeliveryStore {
     /**
      * Always a one-element list, and that element may be null.
      */
-    public w_2<List<BasketSummary>> currentAsList() {
+    public Single<List<BasketSummary>> currentAsList() {
 
         final List<BasketSummary> summary = new ArrayList<>();
         summary.add(getCurrent());
 
-        return w_2.B(summary);
+        return Single.just(summary);
     }
 
     @Override
@@ -292,8 +292,8 @@ public class DeliveryCache implements DeliveryStore {
     }
 
     @Override
-    public w_2<BasketSummary> getDeliveryObservable(Delivery delivery, Order order, Branch2 deliveryShipment) {
-        return w_2.B(getCurrent());
+    public Single<BasketSummary> getDeliveryObservable(Delivery delivery, Order order, Branch2 deliveryShipment) {
+        return Single.just(getCurrent());
     }
 
     public String getCurrentKey() {

@@ -1,39 +1,39 @@
 package app.basket5;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import app.basket6.BasketRepository;
-import app.errors.ErrorReporter;
-import app.logging.AppLogger;
+import errors.ErrorReporter;
+import logging.AppLogger;
 
 import app.util3.SchedulerTransformers;
 
 import analytics.AnalyticsTracker;
 
-import r41.c_2;
-import r41.e_2;
 
-import y71.a_2;
 
 /**
  * Every get() asks each provider again and has the module create a new store. No instance is kept
  * here.
  */
-public final class DeliveryStoreFactory implements c_2<DeliveryStore> {
+public final class DeliveryStoreFactory implements Factory<DeliveryStore> {
   private final BasketModule module;
 
-  private final a_2<BasketRepository> dbProvider;
+  private final Provider<BasketRepository> dbProvider;
 
-  private final a_2<SchedulerTransformers> apiProvider;
+  private final Provider<SchedulerTransformers> apiProvider;
 
-  private final a_2<ErrorReporter> configProvider;
+  private final Provider<ErrorReporter> configProvider;
 
-  private final a_2<AppLogger> loggerProvider;
+  private final Provider<AppLogger> loggerProvider;
 
-  private final a_2<AnalyticsTracker> storageProvider;
+  private final Provider<AnalyticsTracker> storageProvider;
 
-  public DeliveryStoreFactory(BasketModule module, a_2<BasketRepository> dbProvider,
-      a_2<SchedulerTransformers> apiProvider,
-      a_2<ErrorReporter> configProvider, a_2<AppLogger> loggerProvider,
-      a_2<AnalyticsTracker> storageProvider) {
+  public DeliveryStoreFactory(BasketModule module, Provider<BasketRepository> dbProvider,
+      Provider<SchedulerTransformers> apiProvider,
+      Provider<ErrorReporter> configProvider, Provider<AppLogger> loggerProvider,
+      Provider<AnalyticsTracker> storageProvider) {
     this.module = module;
     this.dbProvider = dbProvider;
     this.apiProvider = apiProvider;
@@ -43,10 +43,10 @@ public final class DeliveryStoreFactory implements c_2<DeliveryStore> {
   }
 
   public static DeliveryStoreFactory create(BasketModule module,
-      a_2<BasketRepository> dbProvider,
-      a_2<SchedulerTransformers> apiProvider,
-      a_2<ErrorReporter> configProvider, a_2<AppLogger> loggerProvider,
-      a_2<AnalyticsTracker> storageProvider) {
+      Provider<BasketRepository> dbProvider,
+      Provider<SchedulerTransformers> apiProvider,
+      Provider<ErrorReporter> configProvider, Provider<AppLogger> loggerProvider,
+      Provider<AnalyticsTracker> storageProvider) {
     return new DeliveryStoreFactory(module, dbProvider, apiProvider, configProvider, loggerProvider, storageProvider);
   }
 
@@ -58,7 +58,7 @@ public final class DeliveryStoreFactory implements c_2<DeliveryStore> {
   public static DeliveryStore provideDeliveryStore(BasketModule instance,
       BasketRepository db, SchedulerTransformers api, ErrorReporter config, AppLogger logger,
       AnalyticsTracker storage) {
-    return e_2.e(instance.createBasketRepository(db, api, config, logger, storage));
+    return Preconditions.checkNotNullFromProvides(instance.createBasketRepository(db, api, config, logger, storage));
   }
 
   @Override

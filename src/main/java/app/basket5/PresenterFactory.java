@@ -1,31 +1,31 @@
 package app.basket5;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import app.basket2.BasketController;
 
 import app.ixsavia.IxsaviaPreferences;
-import app.errors.ErrorReporter;
+import errors.ErrorReporter;
 
-import r41.c_2;
-import r41.e_2;
 
-import y71.a_2;
 
 /**
  * Every get() resolves all three providers again and has the module build a new BasketController.
  */
-public final class PresenterFactory implements c_2<BasketController> {
+public final class PresenterFactory implements Factory<BasketController> {
   private final BasketModule module;
 
-  private final a_2<DeliveryStore> storeProvider;
+  private final Provider<DeliveryStore> storeProvider;
 
-  private final a_2<ErrorReporter> configProvider;
+  private final Provider<ErrorReporter> configProvider;
 
-  private final a_2<IxsaviaPreferences> analyticsProvider;
+  private final Provider<IxsaviaPreferences> analyticsProvider;
 
   public PresenterFactory(BasketModule module,
-      a_2<DeliveryStore> storeProvider,
-      a_2<ErrorReporter> configProvider,
-      a_2<IxsaviaPreferences> analyticsProvider) {
+      Provider<DeliveryStore> storeProvider,
+      Provider<ErrorReporter> configProvider,
+      Provider<IxsaviaPreferences> analyticsProvider) {
     this.module = module;
     this.storeProvider = storeProvider;
     this.configProvider = configProvider;
@@ -33,9 +33,9 @@ public final class PresenterFactory implements c_2<BasketController> {
   }
 
   public static PresenterFactory create(BasketModule module,
-      a_2<DeliveryStore> storeProvider,
-      a_2<ErrorReporter> configProvider,
-      a_2<IxsaviaPreferences> analyticsProvider) {
+      Provider<DeliveryStore> storeProvider,
+      Provider<ErrorReporter> configProvider,
+      Provider<IxsaviaPreferences> analyticsProvider) {
     return new PresenterFactory(module, storeProvider, configProvider, analyticsProvider);
   }
 
@@ -45,7 +45,7 @@ public final class PresenterFactory implements c_2<BasketController> {
    */
   public static BasketController providePresenter(BasketModule instance, DeliveryStore store,
       ErrorReporter config, IxsaviaPreferences analytics) {
-    return e_2.e(instance.provideBasketSynchronizer(store, config, analytics));
+    return Preconditions.checkNotNullFromProvides(instance.provideBasketSynchronizer(store, config, analytics));
   }
 
   @Override

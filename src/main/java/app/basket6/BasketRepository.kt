@@ -1,9 +1,9 @@
 package app.basket6
 
+import io.reactivex.rxjava3.core.Completable
 import app.dao.BasketDao
 import app.feed.entity.Basket
 import app.feed.entity.BasketItem
-import z51.Completable
 
 /**
  * Every method hands back what basketDao returns for its call, with no mapping or error handling
@@ -28,7 +28,7 @@ class BasketRepository(private val basketDao: BasketDao) {
      * Copies the fields of [basketItem] onto the first stored item of its branch and saves it
      */
     fun updateBasketItem(basketItem: BasketItem) = basketDao.getBranchItems(basketItem.basketBranchId)
-        .s { it.isNotEmpty() }
+        .filter { it.isNotEmpty() }
         .l { it[0] }
         .h { basketAndBasketItem ->
             basketAndBasketItem.order = basketItem.order
@@ -75,5 +75,5 @@ class BasketRepository(private val basketDao: BasketDao) {
      * before either DAO call is made.
      */
     fun unselectAllBaskets(branchId: String?) =
-        basketDao.clearAll().c(basketDao.clearBranch(branchId?.toInt() ?: 0))
+        basketDao.clearAll().andThen(basketDao.clearBranch(branchId?.toInt() ?: 0))
 }

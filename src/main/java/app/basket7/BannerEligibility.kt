@@ -1,11 +1,11 @@
 package app.basket7
 
-import app.flags.FwfHelper
+import app.flags.RemoteFlags as FwfHelper
 import featureflags.BasketFlag
 import featureflags.ContentCardsExperiment
-import preferences.AuthPreferences
+import auth.AuthPreferences
 import preferences.UserPreferences
-import tracking.BrazeEvent
+import brazeevent.BrazeEvent
 import tracking.BrazeEventTracker
 
 class BannerEligibility(

@@ -10,7 +10,7 @@ import app.basket.BasketController
 import app.checkout.model.ReorderGtm
 import app.compat.isApi33OrAbove
 import app.entry.hasEntryPointInBundle
-import app.errors.ErrorReporter
+import errors.ErrorReporter
 import app.menu.OrderFlow
 import app.menu.OrderFlowResolver
 import app.menu4.MenuDtoCache

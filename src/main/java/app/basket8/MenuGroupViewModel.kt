@@ -1,5 +1,6 @@
 package app.basket8
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import acquisition.BannerEligibilityType
 import analytics.AnalyticsTrackerType
 import android.content.Intent
@@ -14,7 +15,6 @@ import app.order.api.CouponOrderService
 import app.basket2.BasketController
 import app.basket2.BasketItemsHelper
 import basketinit.BasketInitCallback
-import app.disposable.b_2
 import checkout.CheckoutOrigin
 import com.google.gson.JsonParseException
 import com.velrerex.android.web.v6.io.model.DelivaryCondition
@@ -182,13 +182,13 @@ class MenuGroupViewModel(
     private val jokerTooltipLiveData = MutableLiveData<Boolean>()
     private val pickupMapLiveData = EventLiveData<PickupMapData>()
 
-    private val compositeDisposable = b_2()
+    private val compositeDisposable = CompositeDisposable()
 
     private val offerCallback = object : ResultCallback<Offer> {
         override fun onSuccess(offer: Offer?) {
             // An offer without a discount clears the message, the same as an error does.
             if (offer != null && offer.discount != null) {
-                offerMessageLiveData.m(offer.title ?: "")
+                offerMessageLiveData.postValue(offer.title ?: "")
             } else {
                 resetAfterCheckout()
             }
@@ -338,7 +338,7 @@ class MenuGroupViewModel(
 
     private fun initMenuState() {
         if (isJokerSession) {
-            jokerSessionLiveData.m(true)
+            jokerSessionLiveData.postValue(true)
         } else {
             observeJokerState()
         }
@@ -356,7 +356,7 @@ class MenuGroupViewModel(
                     errorReporter.report(error ?: NewPdpAddToCartException())
                 }
             }
-            compositeDisposable.d(disposable)
+            compositeDisposable.add(disposable)
         }
     }
 
@@ -463,7 +463,7 @@ class MenuGroupViewModel(
             if (basketItem != null && basketItem.deliveryEstimation != null) {
                 delivery.setDeliveryEstimation(basketItem.deliveryEstimation)
             }
-            deliveryLiveData.m(delivery)
+            deliveryLiveData.postValue(delivery)
             // The branch options fetch runs only after the delivery has been published with any
             // cached estimation.
             fetchDeliveryBranch(delivery)
@@ -609,7 +609,7 @@ class MenuGroupViewModel(
                     // Missing coordinates are sent as 0.0.
                     val latitude = selectedAddressComponent.selectedAddress?.latitude ?: 0.0
                     val longitude = selectedAddressComponent.selectedAddress?.longitude ?: 0.0
-                    deliveryFeeInfoLiveData.p(
+                    deliveryFeeInfoLiveData.setValue(
                         DeliveryFeeInfo(branchId, deliveryType, hsPlus, subscribed, countryCode, latitude, longitude)
                     )
                 }
@@ -879,7 +879,7 @@ class MenuGroupViewModel(
                         val showVendorLocation = fwfHelper.getPickupFlags()
                             .get(PickupFlag.PICKUP_V1_SHOW_VENDOR_LOCATION)
                             .isEnabled(fwfHelper, "shop_details", "shop_details")
-                        deliveryInfoLiveData.m(
+                        deliveryInfoLiveData.postValue(
                             menuCheckoutHelper.buildPickupInfo(basketItem, currentDelivery, showVendorLocation)
                         )
                         if (showVendorLocation) {
@@ -894,7 +894,7 @@ class MenuGroupViewModel(
                             )
                         }
                     } else {
-                        deliveryInfoLiveData.m(
+                        deliveryInfoLiveData.postValue(
                             menuCheckoutHelper.buildDeliveryInfo(basketItem, currentDelivery, getDeliveryFeeBadge())
                         )
                     }
@@ -906,7 +906,7 @@ class MenuGroupViewModel(
     private fun showJokerTooltipOnce() {
         // The preference keeps this tooltip to a single showing across sessions.
         if (!appPreference.jokerTooltip().isShown()) {
-            jokerTooltipLiveData.m(true)
+            jokerTooltipLiveData.postValue(true)
             appPreference.jokerTooltip().markShown()
         }
     }
@@ -945,7 +945,7 @@ class MenuGroupViewModel(
         if (isJokerSession) {
             if (jokerOfferManager.offerState is JokerOfferState.Available) {
                 val state = buildJokerState(showJoker, basketItem)
-                jokerStateLiveData.m(state)
+                jokerStateLiveData.postValue(state)
                 if (state is MenuState.JokerActive) {
                     showJokerTooltipOnce()
                     // lastJokerPrice starts null, so the first JokerActive pass never shows this
@@ -953,7 +953,7 @@ class MenuGroupViewModel(
                     // and the subtotal is now above zero. For example, 0.0 then 25.0 shows it
                     // once, and jokerPriceSeen blocks any repeat.
                     if (basketItem.subtotal > 0.0 && !jokerPriceSeen && lastJokerPrice == 0.0) {
-                        jokerTooltipLiveData.m(true)
+                        jokerTooltipLiveData.postValue(true)
                         jokerPriceSeen = true
                     }
                     lastJokerPrice = basketItem.subtotal
@@ -973,9 +973,9 @@ class MenuGroupViewModel(
             } else {
                 subscriptionFlowApplicable = false
             }
-            jokerStateLiveData.m(buildJokerStateForBasket(basketItem, subscriptionFlowApplicable))
+            jokerStateLiveData.postValue(buildJokerStateForBasket(basketItem, subscriptionFlowApplicable))
         } else {
-            jokerStateLiveData.m(MenuState.Hidden)
+            jokerStateLiveData.postValue(MenuState.Hidden)
         }
     }
 
@@ -1076,7 +1076,7 @@ class MenuGroupViewModel(
     }
 
     private fun resetAfterCheckout() {
-        offerMessageLiveData.m("")
+        offerMessageLiveData.postValue("")
     }
 
     private fun fetchDeliveryBranch(delivery: Delivery) {
@@ -1137,8 +1137,8 @@ class MenuGroupViewModel(
                 val shopName = if (TextUtils.isEmpty(type)) currentDelivery.branch.restaurant.name else type
                 val menuGroups = menu.menuGroups
                 menuItems = menuGroupsHelper.buildMenuItems(menuGroups)
-                menuGroupsLiveData.m(menuGroups)
-                menuItems?.let { menuItemsLiveData.m(it) }
+                menuGroupsLiveData.postValue(menuGroups)
+                menuItems?.let { menuItemsLiveData.postValue(it) }
                 // The shop position defaults to 0.
                 val shopPosition = bundle?.getInt("shopPosition", 0) ?: 0
                 val shopOffer = shopOfferGtmTrackerHelper.buildShopOffer(menuItems ?: emptyList())
@@ -1155,11 +1155,11 @@ class MenuGroupViewModel(
                 } catch (e: Exception) {
                     hsLogger.logError(e)
                 }
-                scrollPositionLiveData.m(getDeepLinkGroupPosition(menu.menuGroups))
+                scrollPositionLiveData.postValue(getDeepLinkGroupPosition(menu.menuGroups))
                 handleProductDeepLink(bundle)
                 observeJokerState()
                 screenLoadingEvent.m(false)
-                menuLoadedLiveData.p(true)
+                menuLoadedLiveData.setValue(true)
             }.onFailure { error ->
                 if (error is ApiError) {
                     hungerEventInterface.trackApiError(error)
@@ -1169,7 +1169,7 @@ class MenuGroupViewModel(
                 errorMessageEvent.m(error.message)
                 // menuLoaded is posted as true on failure as well, so observers waiting for the
                 // load always get a signal.
-                menuLoadedLiveData.p(true)
+                menuLoadedLiveData.setValue(true)
             }
         }
     }
@@ -1212,13 +1212,13 @@ class MenuGroupViewModel(
         if (currentDelivery != null && !currentDelivery.branch.status.equals(status, ignoreCase = true)) {
             deliveryInfoEnabled = menuCheckoutHelper.isStatusOrderable(status ?: "")
             currentDelivery.branch.status = status ?: ""
-            deliveryLiveData.m(currentDelivery)
+            deliveryLiveData.postValue(currentDelivery)
         }
     }
 
     private fun updateDeliveryOptions(deliveryOptions: DeliveryOptionInfo) {
         val toggle = OrderTypeToggleMapper.map(fwfHelper, deliveryOptions.deliveryOptions)
-        deliveryOptionLiveData.m(toggle)
+        deliveryOptionLiveData.postValue(toggle)
         val onboardingPref = appPreference.pickupOnboarding()
         if (toggle.isAvailable() && onboardingPref.shouldShowTooltip()) {
             // The order-type tooltip is shown once, and only when the toggle is available.
@@ -1304,7 +1304,7 @@ class MenuGroupViewModel(
         }
         basketController.destroy()
         etaController.dispose()
-        compositeDisposable.e()
+        compositeDisposable.clear()
     }
 
     override fun onCleared() {

@@ -14,7 +14,7 @@ import app.checkout.model.MenuEntry
 import app.checkout.model.MenuItem2
 import app.checkout.model.OrderItem
 import app.extensions.toMenuItem
-import app.origin.MenuViewMode
+import app.menu.common.MenuViewMode
 import app.session.Credentials
 import app.tracking.MenuTracker
 import app.tracking.event.ProductEvent
@@ -50,7 +50,7 @@ public class MenuItemDetailViewModel(
      * tracking.
      */
     private var menuPosition = -1
-    private var clickOrigin: String = MenuViewMode.LIST.getValue()
+    private var clickOrigin: String = MenuViewMode.LIST.value
 
     private val positionData: EventLiveData<Int> = EventLiveData()
     public val positionEvent: LiveData<Int>
@@ -116,7 +116,7 @@ public class MenuItemDetailViewModel(
                 menuPosition = it.getInt("KEY_MENU_POSITION")
             }
             if (it.containsKey("clickOrigin")) {
-                clickOrigin = it.getString("clickOrigin", MenuViewMode.LIST.getValue())
+                clickOrigin = it.getString("clickOrigin", MenuViewMode.LIST.value)
             }
         }
         // Registered before the entry loads, and whether or not loading succeeds.

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import app.basket2.BasketController
 import app.checkout.model.MenuBundle
 import app.checkout.model.MenuItem
-import app.flags.FwfHelper
+import app.flags.RemoteFlags as FwfHelper
 import app.helpers.AppUtils
 import app.instances.Instances
 import app.joker.ui.JokerEntryPoint

@@ -5,12 +5,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.address.SelectedAddressComponent
 import app.analytics3.OrderDeliveryListener
-import app.basket.BasketListener
+import app.basket.listener.BasketListener
 import app.basket2.BasketController
 import app.cart3.BasketInitializer
 import app.checkout.model.Menu2
-import app.country.CountryPrefProvider
-import app.error.ErrorReporter
+import storage.CountryPrefProvider
+import errors.ErrorReporter
 import app.menu.MenuSource
 import app.menu.OrderFlow
 import app.menu4.MenuDtoCache
@@ -51,7 +51,7 @@ class OrderFlowViewModel(
      */
     private var orderFlowStarted = false
 
-    private val disposables = c61.b_2()
+    private val disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
     private val mutableUiState = EventLiveData<OrderRequest>()
     val uiState: LiveData<OrderRequest> = mutableUiState
 
@@ -125,7 +125,7 @@ class OrderFlowViewModel(
                 },
                 { throwable -> postError("Failed to initialize cart!", throwable) }
             )
-        disposables.d(initSub)
+        disposables.add(initSub)
     }
 
     /**
@@ -255,7 +255,7 @@ class OrderFlowViewModel(
     }
 
     override fun onCleared() {
-        disposables.e()
+        disposables.clear()
         super.onCleared()
     }
 
@@ -308,7 +308,7 @@ class OrderFlowViewModel(
             } catch (t: Throwable) {
                 // Reported as silent because the caller handles the null itself by posting its own
                 // error.
-                errorReporter.report(t = t, isSilent = true)
+                errorReporter.report(t, isSilent = true)
                 null
             }
         }

@@ -1,24 +1,24 @@
 package app.binding;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.basket.BasketController;
 import app.fennerio.FenneRioTracker;
-import app.inject.Factory;
-import app.provider.Provider2;
 
 /**
  * Builds a BasketFenneRioHandler from a basket controller and a cooking note tracker, each
  * taken from its own provider.
  */
 public final class PairFactory implements Factory<BasketFenneRioHandler> {
-    private final Provider2<BasketController> firstProvider;
-    private final Provider2<FenneRioTracker> secondProvider;
+    private final Provider<BasketController> firstProvider;
+    private final Provider<FenneRioTracker> secondProvider;
 
-    public PairFactory(Provider2<BasketController> firstProvider, Provider2<FenneRioTracker> secondProvider) {
+    public PairFactory(Provider<BasketController> firstProvider, Provider<FenneRioTracker> secondProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
     }
 
-    public static PairFactory create(Provider2<BasketController> basketController, Provider2<FenneRioTracker> fenneRioTracker) {
+    public static PairFactory create(Provider<BasketController> basketController, Provider<FenneRioTracker> fenneRioTracker) {
         return new PairFactory(basketController, fenneRioTracker);
     }
 

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +20,7 @@ import com.velrerex.postorder.R;
  * Binding for bottom_sheet_claim_reactive_comp. The root is a FrameLayout, and all seven children
  * are required.
  */
-public final class BottomSheetClaimBinding implements w3.a_2 {
+public final class BottomSheetClaimBinding implements androidx.viewbinding.ViewBinding {
 
   private final FrameLayout rootView;
   public final ConstraintLayout bottomSheetParent;
@@ -59,25 +60,25 @@ public final class BottomSheetClaimBinding implements w3.a_2 {
    */
   public static BottomSheetClaimBinding bind(@NonNull View rootView) {
     int id = R.id.bottomSheetParent;
-    ConstraintLayout bottomSheetParent = (ConstraintLayout) w3.b_2.a(rootView, id);
+    ConstraintLayout bottomSheetParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
     if (bottomSheetParent != null) {
       id = R.id.claimButton;
-      MaterialButton claimButton = (MaterialButton) w3.b_2.a(rootView, id);
+      MaterialButton claimButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (claimButton != null) {
         id = R.id.closeIcon;
-        ImageView closeIcon = (ImageView) w3.b_2.a(rootView, id);
+        ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (closeIcon != null) {
           id = R.id.description;
-          TextView description = (TextView) w3.b_2.a(rootView, id);
+          TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
           if (description != null) {
             id = R.id.image;
-            ImageView image = (ImageView) w3.b_2.a(rootView, id);
+            ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (image != null) {
               id = R.id.loadingView;
-              LinearLayout loadingView = (LinearLayout) w3.b_2.a(rootView, id);
+              LinearLayout loadingView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
               if (loadingView != null) {
                 id = R.id.title;
-                TextView title = (TextView) w3.b_2.a(rootView, id);
+                TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (title != null) {
                   // The root must be a FrameLayout, or this cast throws.
                   return new BottomSheetClaimBinding((FrameLayout) rootView, bottomSheetParent, claimButton, closeIcon, description, image, loadingView, title);

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +18,7 @@ import com.velrerex.postorder.R;
  * Binding for bottom_sheet_reactive_comp_claim_failed. It has a FrameLayout root and five required
  * children.
  */
-public final class BottomSheetClaimFailedBinding implements w3.a_2 {
+public final class BottomSheetClaimFailedBinding implements androidx.viewbinding.ViewBinding {
 
   private final FrameLayout rootView;
   public final ImageView closeIcon;
@@ -51,19 +52,19 @@ public final class BottomSheetClaimFailedBinding implements w3.a_2 {
    */
   public static BottomSheetClaimFailedBinding bind(@NonNull View rootView) {
     int id = R.id.closeIcon;
-    ImageView closeIcon = (ImageView) w3.b_2.a(rootView, id);
+    ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
     if (closeIcon != null) {
       id = R.id.description;
-      TextView description = (TextView) w3.b_2.a(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description != null) {
         id = R.id.gotItButton;
-        MaterialButton gotItButton = (MaterialButton) w3.b_2.a(rootView, id);
+        MaterialButton gotItButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
         if (gotItButton != null) {
           id = R.id.image;
-          ImageView image = (ImageView) w3.b_2.a(rootView, id);
+          ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
           if (image != null) {
             id = R.id.title;
-            TextView title = (TextView) w3.b_2.a(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title != null) {
               return new BottomSheetClaimFailedBinding((FrameLayout) rootView, closeIcon, description, gotItButton, image, title);
             }

@@ -1,5 +1,7 @@
 package app.binding2;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,12 @@ import androidx.annotation.Nullable;
 import com.google.android.material.button.MaterialButton;
 import com.velrerex.postorder.R;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binds the views of the successful bottom sheet layout, and every one of them is required.
  * Instances come only from bind, because the constructor is private.
  */
-public final class BottomSheetSuccessfulBinding implements a_2 {
+public final class BottomSheetSuccessfulBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -86,37 +86,37 @@ public final class BottomSheetSuccessfulBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.closeIcon;
-      ImageView closeIcon = (ImageView) b_2.a(rootView, id);
+      ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = (TextView) b_2.a(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.gotItButton;
-      MaterialButton gotItButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton gotItButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (gotItButton == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) b_2.a(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) b_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.viewWalletButton;
-      MaterialButton viewWalletButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton viewWalletButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (viewWalletButton == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.binding2;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,14 +11,12 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.velrerex.postorder.R;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binds a card with two buttons and two text views. None is optional, so any absent one fails the
  * whole bind.
  */
-public final class ClaimCardBinding implements a_2 {
+public final class ClaimCardBinding implements ViewBinding {
     @NonNull
     private final MaterialCardView rootView;
 
@@ -52,25 +52,25 @@ public final class ClaimCardBinding implements a_2 {
             id = R.id.claimButton;
             // A view found under this ID but of another type throws ClassCastException, not the
             // missing-view exception.
-            MaterialButton claimButton = (MaterialButton) b_2.a(rootView, id);
+            MaterialButton claimButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (claimButton == null) {
                 break missingId;
             }
 
             id = R.id.description;
-            TextView description = (TextView) b_2.a(rootView, id);
+            TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (description == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) b_2.a(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.viewWalletButton;
-            MaterialButton viewWalletButton = (MaterialButton) b_2.a(rootView, id);
+            MaterialButton viewWalletButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (viewWalletButton == null) {
                 break missingId;
             }
@@ -81,5 +81,10 @@ public final class ClaimCardBinding implements a_2 {
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public MaterialCardView getRoot() {
+        return rootView;
     }
 }

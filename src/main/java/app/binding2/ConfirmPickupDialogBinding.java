@@ -1,5 +1,7 @@
 package app.binding2;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,12 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
 import com.velrerex.postorder.R;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binds the confirm pickup dialog layout. Its root must be a ConstraintLayout and all six child
  * views are required.
  */
-public final class ConfirmPickupDialogBinding implements a_2 {
+public final class ConfirmPickupDialogBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -88,38 +88,38 @@ public final class ConfirmPickupDialogBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.carImage;
-      LottieAnimationView carImage = (LottieAnimationView) b_2.a(rootView, id);
+      LottieAnimationView carImage = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (carImage == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = (TextView) b_2.a(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.notYetButton;
-      MaterialButton notYetButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton notYetButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (notYetButton == null) {
         break missingId;
       }
 
       id = R.id.pickedupButton;
-      MaterialButton pickedupButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton pickedupButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (pickedupButton == null) {
         break missingId;
       }
 
       // shadow is kept as a plain View with no cast, so any view type under this ID is accepted.
       id = R.id.shadow;
-      View shadow = b_2.a(rootView, id);
+      View shadow = ViewBindings.findChildViewById(rootView, id);
       if (shadow == null) {
         break missingId;
       }
 
       id = R.id.titleText;
-      TextView titleText = (TextView) b_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.binding2;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,14 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velrerex.postorder.R;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binds a ConstraintLayout holding one text view and one icon. There is no inflate, so callers
  * pass a root that is already inflated.
  */
-public final class ContentIconBinding implements a_2 {
+public final class ContentIconBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -44,13 +44,13 @@ public final class ContentIconBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.content;
-            TextView content = (TextView) b_2.a(rootView, id);
+            TextView content = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
 
             id = R.id.icon;
-            ImageView icon = (ImageView) b_2.a(rootView, id);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }

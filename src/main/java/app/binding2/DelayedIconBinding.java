@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -14,7 +15,7 @@ import com.velrerex.postorder.R;
  * Binding for a FrameLayout root with three required children. There is no inflate, so it only
  * binds an existing view.
  */
-public final class DelayedIconBinding implements w3.a_2 {
+public final class DelayedIconBinding implements androidx.viewbinding.ViewBinding {
 
   private final FrameLayout rootView;
   public final ImageView delayedIcon;
@@ -42,13 +43,13 @@ public final class DelayedIconBinding implements w3.a_2 {
    */
   public static DelayedIconBinding bind(@NonNull View rootView) {
     int id = R.id.delayedIcon;
-    ImageView delayedIcon = (ImageView) w3.b_2.a(rootView, id);
+    ImageView delayedIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
     if (delayedIcon != null) {
       id = R.id.delayedMessage;
-      TextView delayedMessage = (TextView) w3.b_2.a(rootView, id);
+      TextView delayedMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (delayedMessage != null) {
         id = R.id.delayedUiBackground;
-        ConstraintLayout delayedUiBackground = (ConstraintLayout) w3.b_2.a(rootView, id);
+        ConstraintLayout delayedUiBackground = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (delayedUiBackground != null) {
           return new DelayedIconBinding((FrameLayout) rootView, delayedIcon, delayedMessage, delayedUiBackground);
         }

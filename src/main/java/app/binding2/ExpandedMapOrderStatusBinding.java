@@ -1,5 +1,7 @@
 package app.binding2;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,12 @@ import com.google.android.material.card.MaterialCardView;
 import com.velrerex.postorder.R;
 import com.velrerex.postorder.components.ordertracking.orderstatus.OtpOrderStatusViewV3;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * rootView and card are the same MaterialCardView. The layout has one required child,
  * orderStatusView.
  */
-public final class ExpandedMapOrderStatusBinding implements a_2 {
+public final class ExpandedMapOrderStatusBinding implements ViewBinding {
     @NonNull
     private final MaterialCardView rootView;
 
@@ -57,7 +57,7 @@ public final class ExpandedMapOrderStatusBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.orderStatusView;
-            OtpOrderStatusViewV3 orderStatusView = (OtpOrderStatusViewV3) b_2.a(rootView, id);
+            OtpOrderStatusViewV3 orderStatusView = (OtpOrderStatusViewV3) ViewBindings.findChildViewById(rootView, id);
             if (orderStatusView == null) {
                 break missingId;
             }
@@ -67,5 +67,10 @@ public final class ExpandedMapOrderStatusBinding implements a_2 {
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public MaterialCardView getRoot() {
+        return rootView;
     }
 }

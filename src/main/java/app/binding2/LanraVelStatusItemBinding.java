@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +19,7 @@ import com.velrerex.postorder.R;
  * Binding for view_order_stacking_statuses_item. It has a ConstraintLayout root and seven required
  * children.
  */
-public final class LanraVelStatusItemBinding implements w3.a_2 {
+public final class LanraVelStatusItemBinding implements androidx.viewbinding.ViewBinding {
 
   private final ConstraintLayout rootView;
   public final TextView activeStatusTitle;
@@ -58,27 +59,27 @@ public final class LanraVelStatusItemBinding implements w3.a_2 {
    */
   public static LanraVelStatusItemBinding bind(@NonNull View rootView) {
     int id = R.id.activeStatusTitle;
-    TextView activeStatusTitle = (TextView) w3.b_2.a(rootView, id);
+    TextView activeStatusTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (activeStatusTitle != null) {
       id = R.id.animationView;
-      LottieAnimationView animationView = (LottieAnimationView) w3.b_2.a(rootView, id);
+      LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationView != null) {
         id = R.id.iconContainer;
-        FrameLayout iconContainer = (FrameLayout) w3.b_2.a(rootView, id);
+        FrameLayout iconContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (iconContainer != null) {
           id = R.id.imageIcon;
-          ImageView imageIcon = (ImageView) w3.b_2.a(rootView, id);
+          ImageView imageIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
           if (imageIcon != null) {
             // The resource id is non_active_status_title, while the field is nonActiveStatusTitle.
             id = R.id.non_active_status_title;
-            TextView nonActiveStatusTitle = (TextView) w3.b_2.a(rootView, id);
+            TextView nonActiveStatusTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (nonActiveStatusTitle != null) {
               id = R.id.statusTextContainer;
-              FrameLayout statusTextContainer = (FrameLayout) w3.b_2.a(rootView, id);
+              FrameLayout statusTextContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
               if (statusTextContainer != null) {
                 id = R.id.viewSeparator;
                 // No cast is made here, so any view type with this id is accepted.
-                View viewSeparator = w3.b_2.a(rootView, id);
+                View viewSeparator = ViewBindings.findChildViewById(rootView, id);
                 if (viewSeparator != null) {
                   // The root must be a ConstraintLayout, or this cast throws.
                   return new LanraVelStatusItemBinding((ConstraintLayout) rootView,

@@ -1,5 +1,7 @@
 package app.binding2;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,13 +15,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velrerex.postorder.R;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binds the live order widget item. container and the returned root are the same ConstraintLayout.
  */
-public final class LiveOrderWidgetBinding implements a_2 {
+public final class LiveOrderWidgetBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -86,19 +86,19 @@ public final class LiveOrderWidgetBinding implements a_2 {
             // The order of these six lookups decides which ID is reported when several are
             // missing: arrow first, statusText last.
             id = R.id.arrow;
-            AppCompatImageView arrow = (AppCompatImageView) b_2.a(rootView, id);
+            AppCompatImageView arrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (arrow == null) {
                 break missingId;
             }
 
             id = R.id.eta;
-            TextView eta = (TextView) b_2.a(rootView, id);
+            TextView eta = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (eta == null) {
                 break missingId;
             }
 
             id = R.id.etaIndicator;
-            TextView etaIndicator = (TextView) b_2.a(rootView, id);
+            TextView etaIndicator = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (etaIndicator == null) {
                 break missingId;
             }
@@ -108,19 +108,19 @@ public final class LiveOrderWidgetBinding implements a_2 {
             ConstraintLayout container = (ConstraintLayout) rootView;
 
             id = R.id.logo;
-            AppCompatImageView logo = (AppCompatImageView) b_2.a(rootView, id);
+            AppCompatImageView logo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (logo == null) {
                 break missingId;
             }
 
             id = R.id.progressBarContainer;
-            LinearLayout progressBarContainer = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout progressBarContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (progressBarContainer == null) {
                 break missingId;
             }
 
             id = R.id.statusText;
-            TextView statusText = (TextView) b_2.a(rootView, id);
+            TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (statusText == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package app.binding2;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,14 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velrerex.postorder.R;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binds a stack of multiple orders. The item field holds a nested LiveOrderWidgetBinding, not the
  * raw child view.
  */
-public final class MultipleOrdersBinding implements a_2 {
+public final class MultipleOrdersBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -47,7 +47,7 @@ public final class MultipleOrdersBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.item;
-      View item = b_2.a(rootView, id);
+      View item = ViewBindings.findChildViewById(rootView, id);
       if (item == null) {
         break missingId;
       }
@@ -60,13 +60,13 @@ public final class MultipleOrdersBinding implements a_2 {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.multiple_orders_background;
-      View multipleOrdersBackground = b_2.a(rootView, id);
+      View multipleOrdersBackground = ViewBindings.findChildViewById(rootView, id);
       if (multipleOrdersBackground == null) {
         break missingId;
       }
 
       id = R.id.multiple_orders_counter;
-      TextView multipleOrdersCounter = (TextView) b_2.a(rootView, id);
+      TextView multipleOrdersCounter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (multipleOrdersCounter == null) {
         break missingId;
       }
@@ -76,5 +76,10 @@ public final class MultipleOrdersBinding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +19,7 @@ import com.velrerex.postorder.R;
  * Binding for view_order_placing_slider. It holds a ConstraintLayout root and thirteen child
  * views, all of which are required.
  */
-public final class OrderPlacingSliderBinding implements w3.a_2 {
+public final class OrderPlacingSliderBinding implements androidx.viewbinding.ViewBinding {
 
   private final ConstraintLayout rootView;
   public final TextView addressAlias;
@@ -72,43 +73,43 @@ public final class OrderPlacingSliderBinding implements w3.a_2 {
    */
   public static OrderPlacingSliderBinding bind(@NonNull View rootView) {
     int id = R.id.addressAlias;
-    TextView addressAlias = (TextView) w3.b_2.a(rootView, id);
+    TextView addressAlias = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (addressAlias != null) {
       id = R.id.addressSection;
-      ConstraintLayout addressSection = (ConstraintLayout) w3.b_2.a(rootView, id);
+      ConstraintLayout addressSection = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (addressSection != null) {
         id = R.id.addressSectionTitle;
-        TextView addressSectionTitle = (TextView) w3.b_2.a(rootView, id);
+        TextView addressSectionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (addressSectionTitle != null) {
           id = R.id.addressText;
-          TextView addressText = (TextView) w3.b_2.a(rootView, id);
+          TextView addressText = (TextView) ViewBindings.findChildViewById(rootView, id);
           if (addressText != null) {
             id = R.id.icon;
-            ImageView icon = (ImageView) w3.b_2.a(rootView, id);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon != null) {
               id = R.id.message;
-              TextView message = (TextView) w3.b_2.a(rootView, id);
+              TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
               if (message != null) {
                 id = R.id.modifyOrderButton;
-                MaterialButton modifyOrderButton = (MaterialButton) w3.b_2.a(rootView, id);
+                MaterialButton modifyOrderButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                 if (modifyOrderButton != null) {
                   id = R.id.modifyOrderButtonSecondary;
-                  MaterialButton modifyOrderButtonSecondary = (MaterialButton) w3.b_2.a(rootView, id);
+                  MaterialButton modifyOrderButtonSecondary = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                   if (modifyOrderButtonSecondary != null) {
                     id = R.id.orderPlacingSliderDescription;
-                    TextView orderPlacingSliderDescription = (TextView) w3.b_2.a(rootView, id);
+                    TextView orderPlacingSliderDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (orderPlacingSliderDescription != null) {
                       id = R.id.orderPlacingSliderTitle;
-                      TextView orderPlacingSliderTitle = (TextView) w3.b_2.a(rootView, id);
+                      TextView orderPlacingSliderTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                       if (orderPlacingSliderTitle != null) {
                         id = R.id.pickupInfo;
-                        ConstraintLayout pickupInfo = (ConstraintLayout) w3.b_2.a(rootView, id);
+                        ConstraintLayout pickupInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                         if (pickupInfo != null) {
                           id = R.id.progressBar;
-                          LinearProgressIndicator progressBar = (LinearProgressIndicator) w3.b_2.a(rootView, id);
+                          LinearProgressIndicator progressBar = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
                           if (progressBar != null) {
                             id = R.id.title;
-                            TextView title = (TextView) w3.b_2.a(rootView, id);
+                            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (title != null) {
                               // The root must itself be a ConstraintLayout, or this cast throws.
                               return new OrderPlacingSliderBinding((ConstraintLayout) rootView,
@@ -154,5 +155,10 @@ public final class OrderPlacingSliderBinding implements w3.a_2 {
       parent.addView(root);
     }
     return bind(root);
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -1,5 +1,7 @@
 package app.binding2;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -8,14 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.velrerex.postorder.R;
 import com.velrerex.postorder.components.checkout.orderplacingslider.OrderPlacingSliderView;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binds a layout whose root is a ConstraintLayout holding one OrderPlacingSliderView. It is
  * created only through bind, on a view inflated elsewhere.
  */
-public final class OrderPlacingSliderBinding2 implements a_2 {
+public final class OrderPlacingSliderBinding2 implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -38,7 +38,7 @@ public final class OrderPlacingSliderBinding2 implements a_2 {
     int id;
     missingId: {
       id = R.id.order_placing_slider;
-      OrderPlacingSliderView orderPlacingSlider = (OrderPlacingSliderView) b_2.a(rootView, id);
+      OrderPlacingSliderView orderPlacingSlider = (OrderPlacingSliderView) ViewBindings.findChildViewById(rootView, id);
       if (orderPlacingSlider == null) {
         break missingId;
       }
@@ -47,5 +47,10 @@ public final class OrderPlacingSliderBinding2 implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -1,5 +1,7 @@
 package app.binding2;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -11,14 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.velrerex.postorder.R;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binds an order tracking item. container is the root itself rather than a child, so it never
  * triggers the missing-view exception.
  */
-public final class OrderTrackingItemBinding implements a_2 {
+public final class OrderTrackingItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -94,25 +94,25 @@ public final class OrderTrackingItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.arrow;
-      AppCompatImageView arrow = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView arrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
       id = R.id.background;
-      ConstraintLayout background = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout background = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.eta;
-      TextView eta = (TextView) b_2.a(rootView, id);
+      TextView eta = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eta == null) {
         break missingId;
       }
 
       id = R.id.etaIndicator;
-      TextView etaIndicator = (TextView) b_2.a(rootView, id);
+      TextView etaIndicator = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (etaIndicator == null) {
         break missingId;
       }
@@ -123,7 +123,7 @@ public final class OrderTrackingItemBinding implements a_2 {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.logo;
-      AppCompatImageView logo = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView logo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
@@ -131,13 +131,13 @@ public final class OrderTrackingItemBinding implements a_2 {
       // These IDs are snake_case while the fields are camelCase, so renaming the layout entries
       // means editing these constants.
       id = R.id.multiple_orders_background;
-      View multipleOrdersBackground = b_2.a(rootView, id);
+      View multipleOrdersBackground = ViewBindings.findChildViewById(rootView, id);
       if (multipleOrdersBackground == null) {
         break missingId;
       }
 
       id = R.id.multiple_orders_counter;
-      TextView multipleOrdersCounter = (TextView) b_2.a(rootView, id);
+      TextView multipleOrdersCounter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (multipleOrdersCounter == null) {
         break missingId;
       }
@@ -145,31 +145,31 @@ public final class OrderTrackingItemBinding implements a_2 {
       // All three progress bars are required separately. A layout with fewer than three makes bind
       // throw.
       id = R.id.progressBar1;
-      LinearProgressIndicator progressBar1 = (LinearProgressIndicator) b_2.a(rootView, id);
+      LinearProgressIndicator progressBar1 = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressBar1 == null) {
         break missingId;
       }
 
       id = R.id.progressBar2;
-      LinearProgressIndicator progressBar2 = (LinearProgressIndicator) b_2.a(rootView, id);
+      LinearProgressIndicator progressBar2 = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressBar2 == null) {
         break missingId;
       }
 
       id = R.id.progressBar3;
-      LinearProgressIndicator progressBar3 = (LinearProgressIndicator) b_2.a(rootView, id);
+      LinearProgressIndicator progressBar3 = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressBar3 == null) {
         break missingId;
       }
 
       id = R.id.progressBarContainer;
-      LinearLayout progressBarContainer = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout progressBarContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressBarContainer == null) {
         break missingId;
       }
 
       id = R.id.statusText;
-      TextView statusText = (TextView) b_2.a(rootView, id);
+      TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
@@ -180,5 +180,10 @@ public final class OrderTrackingItemBinding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

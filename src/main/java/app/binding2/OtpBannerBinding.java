@@ -1,14 +1,14 @@
 package app.binding2;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 
 import com.velrerex.postorder.components.ordertracking.otpbanner.OtpBannerView;
 
-import w3.a_2;
 
-public final class OtpBannerBinding implements a_2 {
+public final class OtpBannerBinding implements ViewBinding {
     @NonNull
     private final OtpBannerView rootView;
 

@@ -1,5 +1,7 @@
 package app.binding2;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,14 +19,12 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.velrerex.postorder.R;
 import com.velrerex.postorder.components.ordertracking.otpnotification.OtpNotificationView;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binds the order tracking header. All fifteen children are required, and the root
  * ConstraintLayout is not exposed as a separate field.
  */
-public final class OtpHeaderBinding implements a_2 {
+public final class OtpHeaderBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -124,13 +124,13 @@ public final class OtpHeaderBinding implements a_2 {
             // Lookups follow field order, and the exception names only the first missing ID.
             // Fixing that one may expose the next missing ID on the following run.
             id = R.id.estimatedArrival;
-            TextView estimatedArrival = (TextView) b_2.a(rootView, id);
+            TextView estimatedArrival = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (estimatedArrival == null) {
                 break missingId;
             }
 
             id = R.id.eta;
-            TextView eta = (TextView) b_2.a(rootView, id);
+            TextView eta = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (eta == null) {
                 break missingId;
             }
@@ -138,43 +138,43 @@ public final class OtpHeaderBinding implements a_2 {
             id = R.id.etaAndAnimationBarrier;
             // A Barrier is a helper view that ConstraintLayout keeps in its hierarchy, so it is
             // looked up and required like the visible children.
-            Barrier etaAndAnimationBarrier = (Barrier) b_2.a(rootView, id);
+            Barrier etaAndAnimationBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (etaAndAnimationBarrier == null) {
                 break missingId;
             }
 
             id = R.id.etaContainer;
-            FrameLayout etaContainer = (FrameLayout) b_2.a(rootView, id);
+            FrameLayout etaContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (etaContainer == null) {
                 break missingId;
             }
 
             id = R.id.etaIndicator;
-            TextView etaIndicator = (TextView) b_2.a(rootView, id);
+            TextView etaIndicator = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (etaIndicator == null) {
                 break missingId;
             }
 
             id = R.id.etaLoading;
-            TextView etaLoading = (TextView) b_2.a(rootView, id);
+            TextView etaLoading = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (etaLoading == null) {
                 break missingId;
             }
 
             id = R.id.orderStatus;
-            TextView orderStatus = (TextView) b_2.a(rootView, id);
+            TextView orderStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (orderStatus == null) {
                 break missingId;
             }
 
             id = R.id.orderStatusAnimation;
-            LottieAnimationView orderStatusAnimation = (LottieAnimationView) b_2.a(rootView, id);
+            LottieAnimationView orderStatusAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (orderStatusAnimation == null) {
                 break missingId;
             }
 
             id = R.id.orderSubTitle;
-            TextView orderSubTitle = (TextView) b_2.a(rootView, id);
+            TextView orderSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (orderSubTitle == null) {
                 break missingId;
             }
@@ -182,37 +182,37 @@ public final class OtpHeaderBinding implements a_2 {
             id = R.id.otpNotification;
             // Each cast runs right after its lookup. A view under this ID that is not an
             // OtpNotificationView throws ClassCastException instead of the missing-view exception.
-            OtpNotificationView otpNotification = (OtpNotificationView) b_2.a(rootView, id);
+            OtpNotificationView otpNotification = (OtpNotificationView) ViewBindings.findChildViewById(rootView, id);
             if (otpNotification == null) {
                 break missingId;
             }
 
             id = R.id.progressBar1;
-            LinearProgressIndicator progressBar1 = (LinearProgressIndicator) b_2.a(rootView, id);
+            LinearProgressIndicator progressBar1 = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
             if (progressBar1 == null) {
                 break missingId;
             }
 
             id = R.id.progressBar2;
-            LinearProgressIndicator progressBar2 = (LinearProgressIndicator) b_2.a(rootView, id);
+            LinearProgressIndicator progressBar2 = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
             if (progressBar2 == null) {
                 break missingId;
             }
 
             id = R.id.progressBar3;
-            LinearProgressIndicator progressBar3 = (LinearProgressIndicator) b_2.a(rootView, id);
+            LinearProgressIndicator progressBar3 = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
             if (progressBar3 == null) {
                 break missingId;
             }
 
             id = R.id.progressBarContainer;
-            LinearLayout progressBarContainer = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout progressBarContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (progressBarContainer == null) {
                 break missingId;
             }
 
             id = R.id.topPart;
-            LinearLayout topPart = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout topPart = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (topPart == null) {
                 break missingId;
             }
@@ -228,5 +228,10 @@ public final class OtpHeaderBinding implements a_2 {
         // Resources.NotFoundException for an ID these resources do not know.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

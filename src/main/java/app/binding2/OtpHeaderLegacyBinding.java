@@ -1,5 +1,7 @@
 package app.binding2;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,15 +19,13 @@ import com.velrerex.postorder.R;
 import com.velrerex.postorder.components.ordertracking.orderstatus.legacy.OrderStateProgressBarContainerView;
 import com.velrerex.postorder.components.ordertracking.otpnotification.OtpNotificationView;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Holds direct references to the children of the otp_header_view_legacy layout, so callers skip
  * repeated lookups. Every field is non-null once bind returns, because a partial binding is never
  * built.
  */
-public final class OtpHeaderLegacyBinding implements a_2 {
+public final class OtpHeaderLegacyBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -143,103 +143,103 @@ public final class OtpHeaderLegacyBinding implements a_2 {
     // what the error message names.
     missingId: {
       id = R.id.bottomView;
-      ConstraintLayout bottomView = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout bottomView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomView == null) {
         break missingId;
       }
 
       id = R.id.container;
-      ConstraintLayout container = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.delayedIcon;
-      ImageView delayedIcon = (ImageView) b_2.a(rootView, id);
+      ImageView delayedIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (delayedIcon == null) {
         break missingId;
       }
 
       id = R.id.delayedMessage;
-      TextView delayedMessage = (TextView) b_2.a(rootView, id);
+      TextView delayedMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (delayedMessage == null) {
         break missingId;
       }
 
       id = R.id.delayedUiBackground;
-      View delayedUiBackground = b_2.a(rootView, id);
+      View delayedUiBackground = ViewBindings.findChildViewById(rootView, id);
       if (delayedUiBackground == null) {
         break missingId;
       }
 
       id = R.id.delayedUiGroup;
-      Group delayedUiGroup = (Group) b_2.a(rootView, id);
+      Group delayedUiGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (delayedUiGroup == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = b_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.estimatedArrival;
-      TextView estimatedArrival = (TextView) b_2.a(rootView, id);
+      TextView estimatedArrival = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (estimatedArrival == null) {
         break missingId;
       }
 
       id = R.id.estimatedArrivalGroup;
-      Group estimatedArrivalGroup = (Group) b_2.a(rootView, id);
+      Group estimatedArrivalGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (estimatedArrivalGroup == null) {
         break missingId;
       }
 
       id = R.id.estimatedArrivalValue;
-      DisclaimerView estimatedArrivalValue = (DisclaimerView) b_2.a(rootView, id);
+      DisclaimerView estimatedArrivalValue = (DisclaimerView) ViewBindings.findChildViewById(rootView, id);
       if (estimatedArrivalValue == null) {
         break missingId;
       }
 
       id = R.id.orderStatusDescription;
-      TextView orderStatusDescription = (TextView) b_2.a(rootView, id);
+      TextView orderStatusDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderStatusDescription == null) {
         break missingId;
       }
 
       id = R.id.orderStatusTitle;
-      TextView orderStatusTitle = (TextView) b_2.a(rootView, id);
+      TextView orderStatusTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderStatusTitle == null) {
         break missingId;
       }
 
       id = R.id.otpNotification;
-      OtpNotificationView otpNotification = (OtpNotificationView) b_2.a(rootView, id);
+      OtpNotificationView otpNotification = (OtpNotificationView) ViewBindings.findChildViewById(rootView, id);
       if (otpNotification == null) {
         break missingId;
       }
 
       id = R.id.progressbarContainer;
-      OrderStateProgressBarContainerView progressbarContainer = (OrderStateProgressBarContainerView) b_2.a(rootView, id);
+      OrderStateProgressBarContainerView progressbarContainer = (OrderStateProgressBarContainerView) ViewBindings.findChildViewById(rootView, id);
       if (progressbarContainer == null) {
         break missingId;
       }
 
       id = R.id.statusImage;
-      LottieAnimationView statusImage = (LottieAnimationView) b_2.a(rootView, id);
+      LottieAnimationView statusImage = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (statusImage == null) {
         break missingId;
       }
 
       id = R.id.statusImageCopy;
-      LottieAnimationView statusImageCopy = (LottieAnimationView) b_2.a(rootView, id);
+      LottieAnimationView statusImageCopy = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (statusImageCopy == null) {
         break missingId;
       }
 
       id = R.id.topView;
-      ConstraintLayout topView = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout topView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (topView == null) {
         break missingId;
       }
@@ -255,5 +255,10 @@ public final class OtpHeaderLegacyBinding implements a_2 {
     // shows which view the layout lacks.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -1,5 +1,7 @@
 package app.binding2;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,14 +12,12 @@ import androidx.annotation.NonNull;
 
 import com.velrerex.postorder.R;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * The root is typed as a plain View because bind receives the parent that the layout was inflated
  * into.
  */
-public final class OtpNotificationBinding implements a_2 {
+public final class OtpNotificationBinding implements ViewBinding {
     @NonNull
     private final View rootView;
 
@@ -59,13 +59,13 @@ public final class OtpNotificationBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.closeIcon;
-            ImageView closeIcon = (ImageView) b_2.a(rootView, id);
+            ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (closeIcon == null) {
                 break missingId;
             }
 
             id = R.id.message;
-            TextView message = (TextView) b_2.a(rootView, id);
+            TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (message == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package app.binding2;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,14 +16,12 @@ import com.velrerex.postorder.R;
 import com.velrerex.postorder.components.ordertracking.orderstatus.OrderStateProgressBarV2;
 import com.velrerex.postorder.components.ordertracking.otpnotification.OtpNotificationView;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Child references for otp_order_status_view_v3. The root must be a ConstraintLayout and all eight
  * children must be present, or bind throws.
  */
-public final class OtpOrderStatusV3Binding implements a_2 {
+public final class OtpOrderStatusV3Binding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -90,49 +90,49 @@ public final class OtpOrderStatusV3Binding implements a_2 {
     // id is assigned before each lookup so that, on break, it names the view that was not found.
     missingId: {
       id = R.id.eta;
-      TextView eta = (TextView) b_2.a(rootView, id);
+      TextView eta = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eta == null) {
         break missingId;
       }
 
       id = R.id.etaContainer;
-      FrameLayout etaContainer = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout etaContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (etaContainer == null) {
         break missingId;
       }
 
       id = R.id.etaIndicator;
-      TextView etaIndicator = (TextView) b_2.a(rootView, id);
+      TextView etaIndicator = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (etaIndicator == null) {
         break missingId;
       }
 
       id = R.id.etaLoading;
-      TextView etaLoading = (TextView) b_2.a(rootView, id);
+      TextView etaLoading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (etaLoading == null) {
         break missingId;
       }
 
       id = R.id.orderStatus;
-      TextView orderStatus = (TextView) b_2.a(rootView, id);
+      TextView orderStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderStatus == null) {
         break missingId;
       }
 
       id = R.id.orderStatusProgressBar;
-      OrderStateProgressBarV2 orderStatusProgressBar = (OrderStateProgressBarV2) b_2.a(rootView, id);
+      OrderStateProgressBarV2 orderStatusProgressBar = (OrderStateProgressBarV2) ViewBindings.findChildViewById(rootView, id);
       if (orderStatusProgressBar == null) {
         break missingId;
       }
 
       id = R.id.orderSubTitle;
-      TextView orderSubTitle = (TextView) b_2.a(rootView, id);
+      TextView orderSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderSubTitle == null) {
         break missingId;
       }
 
       id = R.id.otpNotification;
-      OtpNotificationView otpNotification = (OtpNotificationView) b_2.a(rootView, id);
+      OtpNotificationView otpNotification = (OtpNotificationView) ViewBindings.findChildViewById(rootView, id);
       if (otpNotification == null) {
         break missingId;
       }
@@ -145,5 +145,10 @@ public final class OtpOrderStatusV3Binding implements a_2 {
     // integer.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

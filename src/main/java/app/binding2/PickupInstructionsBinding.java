@@ -1,5 +1,7 @@
 package app.binding2;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,14 +17,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.velrerex.postorder.R;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binds the pickup instructions layout. Its seventeen views, including the Barrier and Space
  * helpers, are all required. Instances come only from bind.
  */
-public final class PickupInstructionsBinding implements a_2 {
+public final class PickupInstructionsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -128,38 +128,38 @@ public final class PickupInstructionsBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.confirmPickUp;
-      MaterialButton confirmPickUp = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton confirmPickUp = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (confirmPickUp == null) {
         break missingId;
       }
 
       id = R.id.getDirections;
-      MaterialButton getDirections = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton getDirections = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (getDirections == null) {
         break missingId;
       }
 
       id = R.id.iconInvoice;
-      ImageView iconInvoice = (ImageView) b_2.a(rootView, id);
+      ImageView iconInvoice = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconInvoice == null) {
         break missingId;
       }
 
       // iconInvoice and iconInvoice2 are separate IDs, and both must exist for bind to succeed.
       id = R.id.iconInvoice2;
-      ImageView iconInvoice2 = (ImageView) b_2.a(rootView, id);
+      ImageView iconInvoice2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconInvoice2 == null) {
         break missingId;
       }
 
       id = R.id.iconLocation;
-      ImageView iconLocation = (ImageView) b_2.a(rootView, id);
+      ImageView iconLocation = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconLocation == null) {
         break missingId;
       }
 
       id = R.id.imageCart;
-      ImageView imageCart = (ImageView) b_2.a(rootView, id);
+      ImageView imageCart = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageCart == null) {
         break missingId;
       }
@@ -167,61 +167,61 @@ public final class PickupInstructionsBinding implements a_2 {
       // Barrier and Space are layout helpers, yet they are still required here. Removing either
       // from the layout makes bind throw.
       id = R.id.instructionsBarrier;
-      Barrier instructionsBarrier = (Barrier) b_2.a(rootView, id);
+      Barrier instructionsBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (instructionsBarrier == null) {
         break missingId;
       }
 
       id = R.id.instructionsLayout;
-      ConstraintLayout instructionsLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout instructionsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (instructionsLayout == null) {
         break missingId;
       }
 
       id = R.id.orderIdText;
-      TextView orderIdText = (TextView) b_2.a(rootView, id);
+      TextView orderIdText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderIdText == null) {
         break missingId;
       }
 
       id = R.id.orderInfo;
-      ConstraintLayout orderInfo = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout orderInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (orderInfo == null) {
         break missingId;
       }
 
       id = R.id.orderNumber;
-      TextView orderNumber = (TextView) b_2.a(rootView, id);
+      TextView orderNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderNumber == null) {
         break missingId;
       }
 
       id = R.id.pickupActions;
-      ConstraintLayout pickupActions = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout pickupActions = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (pickupActions == null) {
         break missingId;
       }
 
       id = R.id.space;
-      Space space = (Space) b_2.a(rootView, id);
+      Space space = (Space) ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;
       }
 
       id = R.id.textBag;
-      TextView textBag = (TextView) b_2.a(rootView, id);
+      TextView textBag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textBag == null) {
         break missingId;
       }
 
       id = R.id.textInvoice;
-      TextView textInvoice = (TextView) b_2.a(rootView, id);
+      TextView textInvoice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textInvoice == null) {
         break missingId;
       }
 
       id = R.id.textLocation;
-      TextView textLocation = (TextView) b_2.a(rootView, id);
+      TextView textLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textLocation == null) {
         break missingId;
       }
@@ -235,5 +235,10 @@ public final class PickupInstructionsBinding implements a_2 {
     // the layout entry to look for.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

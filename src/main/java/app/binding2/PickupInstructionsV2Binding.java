@@ -1,5 +1,7 @@
 package app.binding2;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,14 +16,12 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
 import com.velrerex.postorder.R;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binds the second pickup instructions layout. It has sixteen required views, including a Lottie
  * animation and two spacer views typed as plain View.
  */
-public final class PickupInstructionsV2Binding implements a_2 {
+public final class PickupInstructionsV2Binding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -120,86 +120,86 @@ public final class PickupInstructionsV2Binding implements a_2 {
     int id;
     missingId: {
       id = R.id.confirmPickUp;
-      MaterialButton confirmPickUp = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton confirmPickUp = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (confirmPickUp == null) {
         break missingId;
       }
 
       id = R.id.getDirections;
-      MaterialButton getDirections = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton getDirections = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (getDirections == null) {
         break missingId;
       }
 
       id = R.id.iHaveArrived;
-      MaterialButton iHaveArrived = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton iHaveArrived = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (iHaveArrived == null) {
         break missingId;
       }
 
       id = R.id.instructionsAnimation;
-      LottieAnimationView instructionsAnimation = (LottieAnimationView) b_2.a(rootView, id);
+      LottieAnimationView instructionsAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (instructionsAnimation == null) {
         break missingId;
       }
 
       id = R.id.instructionsLayout;
-      ConstraintLayout instructionsLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout instructionsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (instructionsLayout == null) {
         break missingId;
       }
 
       id = R.id.instructionsSubtitle;
-      TextView instructionsSubtitle = (TextView) b_2.a(rootView, id);
+      TextView instructionsSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (instructionsSubtitle == null) {
         break missingId;
       }
 
       id = R.id.instructionsTitle;
-      TextView instructionsTitle = (TextView) b_2.a(rootView, id);
+      TextView instructionsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (instructionsTitle == null) {
         break missingId;
       }
 
       id = R.id.orderIdText;
-      TextView orderIdText = (TextView) b_2.a(rootView, id);
+      TextView orderIdText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderIdText == null) {
         break missingId;
       }
 
       id = R.id.orderInfo;
-      ConstraintLayout orderInfo = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout orderInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (orderInfo == null) {
         break missingId;
       }
 
       id = R.id.orderNumber;
-      TextView orderNumber = (TextView) b_2.a(rootView, id);
+      TextView orderNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderNumber == null) {
         break missingId;
       }
 
       id = R.id.pickupActions;
-      ConstraintLayout pickupActions = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout pickupActions = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (pickupActions == null) {
         break missingId;
       }
 
       id = R.id.space;
-      Space space = (Space) b_2.a(rootView, id);
+      Space space = (Space) ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;
       }
 
       // spaceBottom and spaceTop are not cast, so their layout entries may be any View type.
       id = R.id.spaceBottom;
-      View spaceBottom = b_2.a(rootView, id);
+      View spaceBottom = ViewBindings.findChildViewById(rootView, id);
       if (spaceBottom == null) {
         break missingId;
       }
 
       id = R.id.spaceTop;
-      View spaceTop = b_2.a(rootView, id);
+      View spaceTop = ViewBindings.findChildViewById(rootView, id);
       if (spaceTop == null) {
         break missingId;
       }
@@ -207,7 +207,7 @@ public final class PickupInstructionsV2Binding implements a_2 {
       // This ID is snake_case while the field is camelCase. Renaming the layout entry means
       // changing this constant, not the field.
       id = R.id.staff_label;
-      TextView staffLabel = (TextView) b_2.a(rootView, id);
+      TextView staffLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (staffLabel == null) {
         break missingId;
       }
@@ -219,5 +219,10 @@ public final class PickupInstructionsV2Binding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

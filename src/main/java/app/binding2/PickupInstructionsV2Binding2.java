@@ -1,17 +1,17 @@
 package app.binding2;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 
 import com.velrerex.postorder.components.ordertracking.pickup.PickupInstructionsViewV2;
 
-import w3.a_2;
 
 /**
  * Wraps a layout whose root is the PickupInstructionsViewV2 itself, so no child lookups happen.
  */
-public final class PickupInstructionsV2Binding2 implements a_2 {
+public final class PickupInstructionsV2Binding2 implements ViewBinding {
   @NonNull
   private final PickupInstructionsViewV2 rootView;
 

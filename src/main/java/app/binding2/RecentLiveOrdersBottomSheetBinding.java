@@ -1,5 +1,7 @@
 package app.binding2;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,13 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velrerex.postorder.R;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binds the bottom sheet layout. The root ConstraintLayout is also exposed as container.
  */
-public final class RecentLiveOrdersBottomSheetBinding implements a_2 {
+public final class RecentLiveOrdersBottomSheetBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -76,14 +76,14 @@ public final class RecentLiveOrdersBottomSheetBinding implements a_2 {
         missingId: {
             // A failure here names the resource btn_close, not the field name closeButton.
             id = R.id.btn_close;
-            ImageView closeButton = (ImageView) b_2.a(rootView, id);
+            ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (closeButton == null) {
                 break missingId;
             }
 
             id = R.id.header;
             // header is kept as a plain View, so any view type under this ID is accepted.
-            View header = b_2.a(rootView, id);
+            View header = ViewBindings.findChildViewById(rootView, id);
             if (header == null) {
                 break missingId;
             }
@@ -93,13 +93,13 @@ public final class RecentLiveOrdersBottomSheetBinding implements a_2 {
             ConstraintLayout container = (ConstraintLayout) rootView;
 
             id = R.id.orderList;
-            RecyclerView orderList = (RecyclerView) b_2.a(rootView, id);
+            RecyclerView orderList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (orderList == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) b_2.a(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -1,13 +1,13 @@
 package app.binding2;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import w3.a_2;
 
-public final class SingleImageBinding implements a_2 {
+public final class SingleImageBinding implements ViewBinding {
     @NonNull
     private final ImageView rootView;
 

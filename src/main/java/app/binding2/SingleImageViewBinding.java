@@ -1,16 +1,16 @@
 package app.binding2;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import w3.a_2;
 
 /**
  * The layout is a bare ImageView, so imageView and the root are one and the same object.
  */
-public final class SingleImageViewBinding implements a_2 {
+public final class SingleImageViewBinding implements ViewBinding {
   @NonNull
   private final ImageView rootView;
 

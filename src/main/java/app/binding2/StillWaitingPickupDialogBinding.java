@@ -1,5 +1,7 @@
 package app.binding2;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.velrerex.postorder.R;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binds the still waiting pickup dialog layout. All five child views are required, and the root
  * must be a ConstraintLayout.
  */
-public final class StillWaitingPickupDialogBinding implements a_2 {
+public final class StillWaitingPickupDialogBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -83,32 +83,32 @@ public final class StillWaitingPickupDialogBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.description;
-      TextView description = (TextView) b_2.a(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.oKButton;
-      MaterialButton oKButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton oKButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (oKButton == null) {
         break missingId;
       }
 
       id = R.id.restaurantDelayed;
-      ImageView restaurantDelayed = (ImageView) b_2.a(rootView, id);
+      ImageView restaurantDelayed = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (restaurantDelayed == null) {
         break missingId;
       }
 
       // shadow is bound as a plain View, so its layout entry may be any view type.
       id = R.id.shadow;
-      View shadow = b_2.a(rootView, id);
+      View shadow = ViewBindings.findChildViewById(rootView, id);
       if (shadow == null) {
         break missingId;
       }
 
       id = R.id.titleText;
-      TextView titleText = (TextView) b_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

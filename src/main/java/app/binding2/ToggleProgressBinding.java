@@ -1,5 +1,7 @@
 package app.binding2;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -9,14 +11,12 @@ import androidx.annotation.NonNull;
 import com.google.android.material.card.MaterialCardView;
 import com.velrerex.postorder.R;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Holds the card root and its two required children. Instances come only from bind, so every field
  * is non-null once constructed.
  */
-public final class ToggleProgressBinding implements a_2 {
+public final class ToggleProgressBinding implements ViewBinding {
     @NonNull
     private final MaterialCardView rootView;
 
@@ -44,13 +44,13 @@ public final class ToggleProgressBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.buttonToggle;
-            ImageView buttonToggle = (ImageView) b_2.a(rootView, id);
+            ImageView buttonToggle = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (buttonToggle == null) {
                 break missingId;
             }
 
             id = R.id.containerProgress;
-            LinearLayout containerProgress = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout containerProgress = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (containerProgress == null) {
                 break missingId;
             }

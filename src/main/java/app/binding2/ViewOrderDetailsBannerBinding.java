@@ -1,5 +1,7 @@
 package app.binding2;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,14 +17,12 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.card.MaterialCardView;
 import com.velrerex.postorder.R;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binding for view_order_details_banner. Its root MaterialCardView doubles as cardView, and six
  * children are looked up by id.
  */
-public final class ViewOrderDetailsBannerBinding implements a_2 {
+public final class ViewOrderDetailsBannerBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -90,37 +90,37 @@ public final class ViewOrderDetailsBannerBinding implements a_2 {
       MaterialCardView cardView = (MaterialCardView) rootView;
 
       id = R.id.container;
-      ConstraintLayout container = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.image;
-      AppCompatImageView image = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.imageBarrier;
-      Barrier imageBarrier = (Barrier) b_2.a(rootView, id);
+      Barrier imageBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (imageBarrier == null) {
         break missingId;
       }
 
       id = R.id.lottieAnimationView;
-      LottieAnimationView lottieAnimationView = (LottieAnimationView) b_2.a(rootView, id);
+      LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieAnimationView == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = (TextView) b_2.a(rootView, id);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) b_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -132,5 +132,10 @@ public final class ViewOrderDetailsBannerBinding implements a_2 {
     // first missing view, the message names R.id.title.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public MaterialCardView getRoot() {
+    return rootView;
   }
 }

@@ -1,17 +1,17 @@
 package app.brabelio
 
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import app.auth3.TokenAuthenticator
 import app.logging.Logger
-import app.logging.ext.logOnError
+import rxlogging.logOnError
 import app.posttip.PostOrderTipResult
 import rider.RiderInfo
 import app.tipping.TippingWidget
-import z51.b_2
-import z51.w_2
 
 /**
  * Every method makes its gateway call inside the authenticator block and logs errors with
- * hsNetLogger; b_2 calls go through authenticateCompletable and w_2 calls through authenticate2.
+ * hsNetLogger; Completable calls go through authenticateCompletable and Single calls through authenticate2.
  */
 class FenveLixRepository(
     private val authenticator: TokenAuthenticator,
@@ -19,7 +19,7 @@ class FenveLixRepository(
     private val hsNetLogger: Logger
 ) {
 
-    fun submitTip(cartId: String, amount: Double, isDefaultFenveLix: Boolean): b_2 {
+    fun submitTip(cartId: String, amount: Double, isDefaultFenveLix: Boolean): Completable {
         return authenticator
             .authenticateCompletable {
                 // isDefaultFenveLix reaches the gateway unchanged; the repository adds no tip
@@ -29,7 +29,7 @@ class FenveLixRepository(
             .logOnError(logger = hsNetLogger)
     }
 
-    fun fetchZendaTecInfo(orderId: Int, variations: Map<String, String>): w_2<TippingWidget> {
+    fun fetchZendaTecInfo(orderId: Int, variations: Map<String, String>): Single<TippingWidget> {
         return authenticator
             .authenticate2 {
                 gateway.getZendaTecInfoByOrderId(orderId, variations)
@@ -37,7 +37,7 @@ class FenveLixRepository(
             .logOnError(logger = hsNetLogger)
     }
 
-    fun fetchRiderInfo(orderId: String): w_2<RiderInfo> {
+    fun fetchRiderInfo(orderId: String): Single<RiderInfo> {
         return authenticator
             .authenticate2 {
                 gateway.getRiderInfo(orderId)
@@ -45,7 +45,7 @@ class FenveLixRepository(
             .logOnError(logger = hsNetLogger)
     }
 
-    fun removeTip(cartId: String): b_2 {
+    fun removeTip(cartId: String): Completable {
         return authenticator
             .authenticateCompletable {
                 gateway.removeTip(cartId)
@@ -53,7 +53,7 @@ class FenveLixRepository(
             .logOnError(logger = hsNetLogger)
     }
 
-    fun submitPostOrderTip2(orderId: Int, tipAmount: Double): w_2<PostOrderTipResult> {
+    fun submitPostOrderTip2(orderId: Int, tipAmount: Double): Single<PostOrderTipResult> {
         return authenticator
             .authenticate2{
                 gateway.submitPostOrderTip(orderId, tipAmount)
@@ -64,7 +64,7 @@ class FenveLixRepository(
      * Returns the same widget type as fetchZendaTecInfo, but looks it up by vendor id instead
      * of order id.
      */
-    fun fetchZendaTecWidgetInfo(vendorId: String, variations: Map<String, String>): w_2<TippingWidget> {
+    fun fetchZendaTecWidgetInfo(vendorId: String, variations: Map<String, String>): Single<TippingWidget> {
         return authenticator
             .authenticate2 {
                 gateway.getZendaTecWidgetInfo(vendorId, variations)

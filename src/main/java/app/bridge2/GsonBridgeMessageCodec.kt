@@ -1,6 +1,6 @@
 package app.bridge2
 
-import app.error.ErrorReporter
+import errors.ErrorReporter
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.velrerex.helpcenter.bridge.AckMessage

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import dagger.MembersInjector;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.velrerex.android.web.v6.screens.main.fragments.newhome.view.HomeFragment;
@@ -22,7 +23,6 @@ import basketflags.BasketFwfHelper;
 
 import preferences.AppPreference;
 
-import o41.b_2;
 
 import errors.ErrorReporter;
 
@@ -34,7 +34,17 @@ import impressions.ImpressionTrackingFwfHelper;
  * class. Each setter assigns the value as given, with no null check, and a later call replaces the
  * earlier value.
  */
-public final class HomeFragment_MembersInjector implements b_2<HomeFragment> {
+public final class HomeFragment_MembersInjector implements MembersInjector<HomeFragment> {
+    public HomeFragment_MembersInjector() {
+    }
+
+    public static MembersInjector<HomeFragment> create() {
+        return new HomeFragment_MembersInjector();
+    }
+
+    @Override
+    public void injectMembers(HomeFragment instance) {
+    }
 
     public static void setErrorReporter(HomeFragment instance, ErrorReporter errorReporter) {
         instance.errorReporter = errorReporter;

@@ -1,12 +1,22 @@
 package app.callbacks;
 
+import dagger.MembersInjector;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.velrerex.android.web.v6.screens.main.fragments.newhome.view.SwimlaneFragment;
 
-import o41.b_2;
 
-public final class SwimlaneFragment_MembersInjector implements b_2<SwimlaneFragment> {
+public final class SwimlaneFragment_MembersInjector implements MembersInjector<SwimlaneFragment> {
+  public SwimlaneFragment_MembersInjector() {
+  }
+
+  public static MembersInjector<SwimlaneFragment> create() {
+    return new SwimlaneFragment_MembersInjector();
+  }
+
+  @Override
+  public void injectMembers(SwimlaneFragment instance) {
+  }
 
   /**
    * Writes the field directly, so viewModelFactory must stay public on SwimlaneFragment.

@@ -1,34 +1,34 @@
 package app.callbacks;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.velrerex.android.web.v6.screens.main.fragments.newhome.view.SwimlaneFragment;
 
 import app.flags.RemoteFlags;
 import app.home2.HomeFragmentManagerResolver;
 import app.home2.LeakSafeFragmentHolder;
 
-import r41.c_2;
 
-import y71.a_2;
 
 /**
  * Each get() asks every provider again and builds a new presenter, so no presenter is shared
  * between calls.
  */
-public final class SwimlaneProvider implements c_2<HomeSwimlaneSegmentPresenter> {
-    private final a_2<RemoteFlags> fwfHelperProvider;
-    private final a_2<LeakSafeFragmentHolder<SwimlaneFragment>> swimlaneProvider;
-    private final a_2<HomeFragmentManagerResolver> helperProvider;
+public final class SwimlaneProvider implements Factory<HomeSwimlaneSegmentPresenter> {
+    private final Provider<RemoteFlags> fwfHelperProvider;
+    private final Provider<LeakSafeFragmentHolder<SwimlaneFragment>> swimlaneProvider;
+    private final Provider<HomeFragmentManagerResolver> helperProvider;
 
-    public SwimlaneProvider(a_2<RemoteFlags> fwfHelperProvider, a_2<LeakSafeFragmentHolder<SwimlaneFragment>> swimlaneProvider, a_2<HomeFragmentManagerResolver> helperProvider) {
+    public SwimlaneProvider(Provider<RemoteFlags> fwfHelperProvider, Provider<LeakSafeFragmentHolder<SwimlaneFragment>> swimlaneProvider, Provider<HomeFragmentManagerResolver> helperProvider) {
         this.fwfHelperProvider = fwfHelperProvider;
         this.swimlaneProvider = swimlaneProvider;
         this.helperProvider = helperProvider;
     }
 
     public static SwimlaneProvider create(
-        a_2<RemoteFlags> fwfHelperProvider,
-        a_2<LeakSafeFragmentHolder<SwimlaneFragment>>  swimlaneProvider,
-        a_2<HomeFragmentManagerResolver> helperProvider
+        Provider<RemoteFlags> fwfHelperProvider,
+        Provider<LeakSafeFragmentHolder<SwimlaneFragment>>  swimlaneProvider,
+        Provider<HomeFragmentManagerResolver> helperProvider
     ){
         return new SwimlaneProvider(fwfHelperProvider, swimlaneProvider, helperProvider);
     }

@@ -1,7 +1,7 @@
 package app.campaign
 
-import analytics.AnalyticsEvent
-import analytics.GenericEventInterface
+import events.AnalyticsEvent
+import events.HungerEvent as GenericEventInterface
 import android.os.Bundle
 import androidx.core.os.bundleOf
 
@@ -23,8 +23,8 @@ class CampaignSearchTracker(private val eventInterface: GenericEventInterface) {
     fun trackCampaignSearchClicked(eventOrigin: String?, channel: Int?) {
         eventInterface.trackEvent(
             AnalyticsEvent(
-                eventName = "campaign_search_clicked",
-                bundle = createEventBundle(eventOrigin, channel)
+                "campaign_search_clicked",
+                createEventBundle(eventOrigin, channel)
             ),
             true
         )

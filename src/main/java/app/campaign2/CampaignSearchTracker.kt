@@ -1,8 +1,8 @@
 package app.campaign2
 
 import android.os.Bundle
-import app.analytics.AnalyticsEvent
-import app.analytics.EventTracker
+import events.AnalyticsEvent
+import events.HungerEvent as EventTracker
 
 class CampaignSearchTracker(private val genericEventInterface: EventTracker) {
 

@@ -1,8 +1,9 @@
 package app.cancellation;
 
-import r41.c_2;
+import dagger.internal.Factory;
 
-public final class DefaultStateFactory implements c_2<CancellationNotifier> {
+
+public final class DefaultStateFactory implements Factory<CancellationNotifier> {
   public static DefaultStateFactory getInstance() {
     return InstanceHolder.INSTANCE;
   }

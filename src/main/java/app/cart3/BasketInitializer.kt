@@ -1,5 +1,7 @@
 package app.cart3
 
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.CompletableEmitter
 import app.basket2.BasketController
 import app.checkout.model.Branch2
 import app.feedback.ui.TextInputListener
@@ -10,8 +12,6 @@ import com.velrerex.hs_core.exceptions.BasketInitializationException
 import app.network.api.ApiException2
 import app.network.api.ResultCallback
 import address.SelectedAddressComponent
-import z51.Completable
-import z51.CompletableEmitter
 
 class BasketInitializer (
     private val hungerApiRepository: CouponOrderService,

@@ -1,5 +1,7 @@
 package app.cart3
 
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Single
 import android.content.Context
 import app.basket2.BasketController
 import app.checkout.model.BasketSummary
@@ -16,10 +18,7 @@ import com.velrerex.hs_core.utils.jsonhandler.JsonInvoker
 import com.velrerex.hs_core.utils.jsonhandler.toJsonOrNull
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import reporting.ErrorReporter
-import x61.subscribeBy
-import z51.Maybe
-import z51.Single
+import errors.ErrorReporter
 
 class CartChannel constructor(
     private val basketController: BasketController,

@@ -9,8 +9,8 @@ import com.velrerex.android.web.v6.io.model.getRestaurantTitle
 import com.velrerex.android.web.v6.io.model.getRestaurantType
 import com.velrerex.hs_core.menu.OrderType
 import app.menu4.MenuDtoCache
-import origin.OrderSource
-import reporting.ErrorReporter
+import cart.OrderSource
+import errors.ErrorReporter
 import intents.MenuAndCheckoutIntentProvider
 
 class CartNavigator constructor(

@@ -15,11 +15,11 @@ import com.velrerex.flutter.channels.FlutterChannelException
 import com.velrerex.hs_core.menu.OrderType
 import com.velrerex.hs_core.utils.jsonhandler.JsonInvoker
 import com.velrerex.hs_core.utils.jsonhandler.toJsonOrNull
-import errorreporting.ErrorReporter
+import errors.ErrorReporter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import preferences.AuthPreferences
+import auth.AuthPreferences
 import preferences.LanguagePreference
 import preferences.UserPreferences
 

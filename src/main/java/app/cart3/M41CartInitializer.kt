@@ -4,7 +4,7 @@ import app.address.SelectedAddressComponent
 import app.analytics3.OrderDeliveryListener
 import app.basket2.BasketController
 import app.coroutine.awaitCompletable
-import app.country.CountryPrefProvider
+import storage.CountryPrefProvider
 import app.menu.OrderFlow
 import app.menu4.MenuDtoCache
 import app.menu4.VendorRepositoryImpl

@@ -2,7 +2,7 @@ package app.cart3
 
 import android.content.Context
 import android.content.Intent
-import app.error.ErrorReporter
+import errors.ErrorReporter
 import app.menu.OrderFlow
 import app.menu.intent.MenuAndCheckoutIntentProvider
 import app.menu4.MenuDtoCache

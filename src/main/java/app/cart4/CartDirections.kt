@@ -61,6 +61,6 @@ class CartDirections {
             ActionCartFragmentToSearchFragment(resultsType, gtmId, showKeyboard, swimlaneData)
 
         fun actionToProductSearch(gtm: ProductGtmArgs, productId: String) =
-            ProductFragmentDirections.actionToProduct(gtm = gtm, productId = productId)
+            ProductFragmentDirections.actionToProductFragment(gtm = gtm, productId = productId)
     }
 }

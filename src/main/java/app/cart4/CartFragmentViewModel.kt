@@ -1,5 +1,10 @@
 package app.cart4
 
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import analytics.PageName
 import analytics.PageType
 import androidx.lifecycle.LiveData
@@ -44,14 +49,12 @@ import kotlinx.coroutines.CoroutineDispatcher
 import synetor.tracking.SynetorTracker
 import app.ixsavia.ui.SponsoringFeatureChecker
 import app.ixsavia.ui.SwimlaneUtils
-import x61.h
-import x61.k
 
 internal class CartFragmentViewModel(
     private val cartHelper: CartComponents,
     private val dataSource: CartDataSource,
     private val listener: IxsaviaCallbacks,
-    compositeDisposable: c61.b_2,
+    compositeDisposable: io.reactivex.rxjava3.disposables.CompositeDisposable,
     private val tracker: SynetorTracker,
     private val flags: HomeFeatureFlags,
     private val reOrderId: Int?,
@@ -95,52 +98,52 @@ internal class CartFragmentViewModel(
 
         // errors are retried whenever a refresh is requested
         val hPlusMovObs = dataSource.cartRepository.getHPlusMinimumOrderValue()
-            .Q(y61.a_2.c())
+            .Q(Schedulers.io())
             .V()
             .W { errors -> errors.E { refreshRelay } }
 
         val swimlaneProducts = dataSource.discoveryRepository.getSwimlaneProducts("custom_product_cart")
-            .Q(y61.a_2.c())
+            .Q(Schedulers.io())
             .V()
 
-        val cartObservable = z51.p_2.m(
-            z51.p_2.Q(Unit),
-            quantityChangeRelay.e0(y61.a_2.c())
+        val cartObservable = io.reactivex.rxjava3.core.Observable.m(
+            Observable.just(Unit),
+            quantityChangeRelay.e0(Schedulers.io())
                 .z { viewState.postValue(Resource.Loading()) }
                 .f0 { onQuantityChangedHandler(it) }
         )
             .g0 {
                 getValidateCartSingle()
-                    .p { onValidationResult(it) }
-                    .m { viewState.postValue(Resource.Error(it)) }
-                    .C { toValidatedCart(it) }
+                    .doOnSuccess { onValidationResult(it) }
+                    .doOnError { viewState.postValue(Resource.Error(it)) }
+                    .map { toValidatedCart(it) }
             }
 
         val vendor = dataSource.cartRepository.getVendor()
-            .Q(y61.a_2.c())
+            .Q(Schedulers.io())
             .V()
 
         val basketDeliveryFeeDetails = dataSource.basketRepository.getBasketDeliveryFeeDetails()
-            .Q(y61.a_2.c())
+            .Q(Schedulers.io())
             .V()
             .V { reloadRelay }
 
-        val finalObservable: z51.p_2<CartFragmentData>
+        val finalObservable: io.reactivex.rxjava3.core.Observable<CartFragmentData>
 
         // Without order modification, buildOverviewWithoutOrderOptions passes Optional.None, so
         // torlaVioDetails is null in the data.
         if (isTorlaVioEnabled()) {
             val orderOptions = getTorlaVioOptions()
-                .Q(y61.a_2.c())
-                .V()
+                .subscribeOn(Schedulers.io())
+                .toObservable()
 
-            finalObservable = z51.p_2.h(
+            finalObservable = io.reactivex.rxjava3.core.Observable.h(
                 cartObservable, swimlaneProducts, vendor, basketDeliveryFeeDetails, orderOptions, hPlusMovObs
             ) { t1, t2, t3, t4, t5, t6 ->
                 buildOverviewState(t1, t2, t3, t4, t5, t6)
             }
         } else {
-            finalObservable = z51.p_2.g(
+            finalObservable = io.reactivex.rxjava3.core.Observable.g(
                 cartObservable, swimlaneProducts, vendor, basketDeliveryFeeDetails, hPlusMovObs
             ) { t1, t2, t3, t4, t5 ->
                 buildOverviewWithoutOrderOptions(t1, t2, t3, t4, t5)
@@ -152,18 +155,16 @@ internal class CartFragmentViewModel(
             .x(e61.f_2<Throwable> { viewState.postValue(Resource.Error(it, isRetryable = true)) })
             .W { errors -> errors.E { refreshRelay } }
             .V { completions -> completions.E { refreshRelay } }
-            .e0(y61.a_2.c())
+            .e0(Schedulers.io())
 
-        x61.a_2.b(
-            compositeDisposable,
-            overviewObservable.k(
+        compositeDisposable.add(overviewObservable.subscribeBy(
                 onError = { viewState.postValue(Resource.Error(it)) },
                 onNext = ::onOverviewLoaded
             )
         )
     }
 
-    fun observeCartLoading(): z51.w_2<Boolean> {
+    fun observeCartLoading(): io.reactivex.rxjava3.core.Single<Boolean> {
         return cartHelper.cartController.isLoading()
             .p(::onLoadingChanged)
     }
@@ -182,7 +183,7 @@ internal class CartFragmentViewModel(
         quantityChangeRelay.a(Optional.None)
     }
 
-    private fun onQuantityChangedHandler(change: Optional<Pair<Product, Int>>): z51.w_2<Unit> {
+    private fun onQuantityChangedHandler(change: Optional<Pair<Product, Int>>): io.reactivex.rxjava3.core.Single<Unit> {
         val productWithQuantity = change.toNullable()
         return if (productWithQuantity != null) {
             // Throwing here means an over-limit quantity never reaches updateProductQuantity.
@@ -204,7 +205,7 @@ internal class CartFragmentViewModel(
                 productStatus.postValue(status)
             }.J(Unit)
         } else {
-            z51.w_2.B(Unit)
+            Single.just(Unit)
         }
     }
 
@@ -330,11 +331,9 @@ internal class CartFragmentViewModel(
     }
 
     fun requestCartRefresh() {
-        x61.a_2.b(
-            disposables,
-            cartHelper.cartController.refresh()
-                .o { quantityChangeRelay.a(Optional.None) }
-                .C()
+        disposables.add(cartHelper.cartController.refresh()
+                .doOnSubscribe { quantityChangeRelay.a(Optional.None) }
+                .map()
         )
     }
 
@@ -438,14 +437,14 @@ internal class CartFragmentViewModel(
     /**
      * The id map is posted before any sync, including when there is no originating shop.
      */
-    private fun syncCart(products: List<Product>): z51.w_2<Pair<List<Product>, CartResponse?>> {
+    private fun syncCart(products: List<Product>): io.reactivex.rxjava3.core.Single<Pair<List<Product>, CartResponse?>> {
         productsById.postValue(products.associateBy { it.id })
 
         val originatingShopId = cartHelper.cartController.getOriginatingShopId()
 
         return if (originatingShopId == null) {
 
-            z51.w_2.B(
+            Single.just(
                 Pair<List<Product>, CartResponse?>(
                     emptyList(),
                     null
@@ -457,13 +456,13 @@ internal class CartFragmentViewModel(
             dataSource.cartRepository.syncCart(
                 originatingShopId,
                 products
-            ).p {
+            ).doOnSuccess {
                 // Sync status follows the outcome: items are reported on success and a failure
                 // flag on error.
                 cartHelper.cartController.syncStatus.onSynced(it.items)
-            }.m {
+            }.doOnError {
                 cartHelper.cartController.syncStatus.onSyncFailed()
-            }.C {
+            }.map {
                 Pair<List<Product>, CartResponse?>(products, it)
             }
         }
@@ -562,10 +561,10 @@ internal class CartFragmentViewModel(
     /**
      * Products are synced with the originating shop, then checked against the response.
      */
-    private fun getValidateCartSingle(): z51.w_2<CartValidationResult> {
+    private fun getValidateCartSingle(): io.reactivex.rxjava3.core.Single<CartValidationResult> {
         return cartHelper.cartController.observeProducts()
             .D()
-            .Q(y61.a_2.c())
+            .Q(Schedulers.io())
             .t { products -> syncCart(products) }
             .C { (products, response) -> validateCartProducts(products, response) }
     }
@@ -576,11 +575,9 @@ internal class CartFragmentViewModel(
      */
     fun validateCart(onSuccessAction: () -> Unit) {
         val validateCartSingle = getValidateCartSingle()
-            .F(b61.a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
 
-        x61.a_2.b(
-            disposables,
-            validateCartSingle.h(
+        disposables.add(validateCartSingle.subscribeBy(
                 onError = { viewState.postValue(Resource.Error(it)) },
                 onSuccess = { result ->
                     if (result is CartValidationResult.Valid) {
@@ -598,7 +595,7 @@ internal class CartFragmentViewModel(
         )
     }
 
-    private fun getTorlaVioOptions(): z51.w_2<Optional<TorlaVioDetails>> {
+    private fun getTorlaVioOptions(): io.reactivex.rxjava3.core.Single<Optional<TorlaVioDetails>> {
         return if (dataSource.featureConfig.useBasketTorlaVioOptions()) {
             dataSource.basketRepository.getTorlaVioOptions()
         } else {
@@ -606,7 +603,7 @@ internal class CartFragmentViewModel(
         }
     }
 
-    private fun fetchTorlaVioDetails(): z51.w_2<Optional<TorlaVioDetails>> {
+    private fun fetchTorlaVioDetails(): io.reactivex.rxjava3.core.Single<Optional<TorlaVioDetails>> {
         return with(dataSource.config) {
             listener.getTorlaVioDetails(shop.chainId, shop.shopId, customer.customerId)
                 .C { it.toOptional() }

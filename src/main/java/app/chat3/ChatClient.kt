@@ -1,7 +1,7 @@
 package app.chat3
 
 import app.chat5.ChatDetails
-import app.chat5.ChatMessage
+import app.chat6.ChatMessage
 import app.chat5.ChatMessageWithState
 import app.chat5.MessageRequest
 import app.chat5.MessageStatus

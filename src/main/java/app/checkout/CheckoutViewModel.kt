@@ -3,12 +3,12 @@ package app.checkout
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.disposable.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.dallevia.featureconfig.AbFlags
 import app.dallevia.featureconfig.FeatureConfig
 import app.dallevia.featureconfig.FeatureFlags
 import app.helpers.AppUtils
-import app.payment.PaymentOption
+import payment.PaymentOption
 import app.payment4.ContentBindings
 import app.pickup.tracking.CheckoutTracker
 import app.ui.common2.ResourceMessage
@@ -53,21 +53,21 @@ class CheckoutViewModel constructor(
             packageDeliveryContactNumberMessage: String,
             dalleviaComponent: DalleviaComponent
         ): CheckoutViewModel {
-            val checkoutTracker = dalleviaComponent.homeComponentFactory.create(
+            val checkoutTracker = dalleviaComponent.getHomeComponentFactory().create(
                 pickupLocationInfo,
                 checkoutArgs.deliveryType
             )
 
             return dalleviaComponent
-                .flagCheckerFactory
+                .getFlagCheckerFactory()
                 .create("order_anything_cart", "checkout")
-                .check(
+                .isAbTestEnabled(
                     FeatureFlags::isDalleviaTermsAndConditionsEnabled,
                     AbFlags::dalleviaTermsAndConditionsAB
                 )
                 .let { isDisplayTerms ->
                     dalleviaComponent
-                        .cartComponent
+                        .getCartComponent()
                         .create(
                             pickupLocationInfo,
                             checkoutArgs,
@@ -93,7 +93,7 @@ class CheckoutViewModel constructor(
      * Read once from the simplified-order flag at construction, so later flag changes are not
      * picked up.
      */
-    private val termsEnabled = dalleviaFeatureConfig.featureFlags.isDalleviaSimplifiedOrderForPackageDeliveryEnabled()
+    private val termsEnabled = dalleviaFeatureConfig.featureFlags.isDalleviaSimplifiedOrderForPackageDeliveryEnabled
     val isTermsEnabled: Boolean get() = termsEnabled
 
     /**
@@ -117,7 +117,7 @@ class CheckoutViewModel constructor(
         if (checkoutArgs.deliveryType == STORE_DELIVERY) {
             Pair(
                 checkoutArgs.estimatedCost,
-                dalleviaDependencyProvider.language
+                dalleviaDependencyProvider.getLanguage()
             )
         } else null
     )
@@ -128,7 +128,7 @@ class CheckoutViewModel constructor(
         MutableLiveData(
             Pair(
                 pickupLocationInfo.calculatedDeliveryFee.toString(),
-                dalleviaDependencyProvider.language
+                dalleviaDependencyProvider.getLanguage()
             )
         )
     /**
@@ -149,8 +149,8 @@ class CheckoutViewModel constructor(
     private val paymentData: MutableLiveData<Pair<String, String>> =
         MutableLiveData(
             Pair(
-                dalleviaDependencyProvider.dalleviaRepository.currency,
-                dalleviaDependencyProvider.accessToken
+                dalleviaDependencyProvider.getDalleviaRepository().currency,
+                dalleviaDependencyProvider.getAccessToken()
             )
         )
 

@@ -1,6 +1,6 @@
 package app.checkout
 
-import app.disposable.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.dallevia.featureconfig.FeatureConfig
 import com.velrerex.dallevia.R
 import com.velrerex.dallevia.common.model.DalleviaOrderItem
@@ -84,7 +84,7 @@ class OrderSubmitter(
             when (throwable) {
               is ApiErrorException -> {
                 callbacks.setLoading(false)
-                dalleviaDependencyProvider.setResultStatus(throwable.code, throwable.errorMessage)
+                dalleviaDependencyProvider.setResultStatus(throwable.errorCode, throwable.errorMessage.orEmpty())
                 val errorMessage = throwable.errorMessage
 
                 // The match is a plain substring test, so JSON parsing below can still fail.
@@ -113,7 +113,7 @@ class OrderSubmitter(
       val errorJson = JSONObject(errorMessage)
       val existingOrderId = errorJson.getString("existing_order_id")
 
-      if (dalleviaFeatureConfig.featureFlags.showDuplicateOrderPopup()) {
+      if (dalleviaFeatureConfig.featureFlags.showDuplicateOrderPopup) {
         callbacks.onExistingOrderFound(existingOrderId)
       } else {
         // With the popup off, the existing order is handled as if just created.

@@ -19,18 +19,18 @@ class ActiveOrderMapper(
      * returns a model and the other returns null.
      */
     fun mapWhenOtpEnabled(order: Order): PickupInstructionsUiModel? {
-        return if (fwfHelper.flagGroupFive.isEnabled(AppFeatureFlag.OTP_PICK_UP_V2)) mapOrder(order) else null
+        return if (fwfHelper.flagGroupFive.getBooleanFlag(AppFeatureFlag.OTP_PICK_UP_V2)) mapOrder(order) else null
     }
 
     fun mapWhenOtpDisabled(order: Order): PickupInstructionsUiModel? {
-        return if (fwfHelper.flagGroupFive.isEnabled(AppFeatureFlag.OTP_PICK_UP_V2)) null else mapOrder(order)
+        return if (fwfHelper.flagGroupFive.getBooleanFlag(AppFeatureFlag.OTP_PICK_UP_V2)) null else mapOrder(order)
     }
 
     fun mapOrder(order: Order): PickupInstructionsUiModel {
         // Status is null when stateInfo is missing, and null matches none of the state constants.
-        val status = order.stateInfo?.state
+        val status = order.stateInfo?.status
         // && binds tighter than ||, so a failed status counts as final whatever isActive is.
-        val isFinalState = order.stateInfo?.isActive == false &&
+        val isFinalState = order.stateInfo?.activeStatus == false &&
             status == STATE_SUCCESSFUL ||
             status == STATE_FAILED
 
@@ -44,39 +44,42 @@ class ActiveOrderMapper(
         // as past it.
         val isWaiting = order.branch.pickupMode == PickupMode.CAR_HANDOVER &&
             status != STATE_NEWLY_PLACED
-        // isActive and isFinished never both hold, because both need eligibility and are split by
-        // isFinalState. A branch with no pickup mode maps to STORE_WALK_IN.
+        // The card shows only for an eligible order that has not reached a final state. A branch
+        // with no pickup mode maps to STORE_WALK_IN.
+        val pickupMode = order.branch.pickupMode ?: PickupMode.STORE_WALK_IN
         return PickupInstructionsUiModel(
-            isActive = isEligible && !isFinalState,
+            show = isEligible && !isFinalState,
             orderId = order.id,
-            isActiveStatus = order.stateInfo.isActive,
-            branchLocation = order.toBranchLocation(),
-            restaurantName = order.branch.restaurant.name,
+            isOrderActive = order.stateInfo.activeStatus,
+            vendorLocation = order.toBranchLocation(),
+            branchName = order.branch.restaurant.name,
             confirmationState = if (canConfirm) ConfirmationState.AVAILABLE else ConfirmationState.HIDDEN,
-            isFinished = isEligible && isFinalState,
-            showDropdown = false,
-            isWaitingForVendorAction = isWaiting,
-            pickupMode = order.branch.pickupMode ?: PickupMode.STORE_WALK_IN,
-            status = status,
-            pickupInstructionAnimation = PickupInstructionAnimation.HEAD_TO_RESTAURANT,
-            trackingInfo = null,
-            onStatusEnabledListener = null,
-            analyticsParams = buildAnalyticsParams(order),
+            showLocationView = false,
+            // A car handover order waits for the vendor once it is past newly_placed; before that
+            // the customer is still driving and may say they have arrived.
+            showPickupConfirmation = isWaiting,
+            showCustomerArrivedButton = pickupMode == PickupMode.CAR_HANDOVER && !isWaiting,
+            pickupMode = pickupMode,
+            currentStatus = status,
+            animation = PickupInstructionAnimation.HEAD_TO_RESTAURANT,
+            instructionTitle = null,
+            instructionSubtitle = null,
+            trackingParams = buildAnalyticsParams(order),
         )
     }
 
     /**
-     * These are key-value analytics parameters, and values may be null.
+     * These are key-value analytics parameters; a missing value is sent as an empty string.
      */
-    private fun buildAnalyticsParams(order: Order): List<Pair<String, Any?>> {
-        return listOf(
+    private fun buildAnalyticsParams(order: Order): List<Pair<String, Any>> {
+        return listOf<Pair<String, Any?>>(
             "transactionId" to order.id,
             "shopId" to order.branch.id,
             "shopName" to order.branch.restaurant.name,
-            "chainId" to order.branch.restaurant.chainId,
+            "chainId" to order.branch.restaurant.id,
             "chainName" to order.branch.restaurant.name,
-            "shopType" to AppUtils.instance.getCourierKey(order),
-        )
+            "shopType" to AppUtils.getInstance().getCourierKey(order),
+        ).map { (key, value) -> key to (value ?: "") }
     }
 
     companion object {

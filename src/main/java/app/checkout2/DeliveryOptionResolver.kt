@@ -1,12 +1,12 @@
 package app.checkout2
 
-import app.checkout.model.DeliveryOptionV2
+import app.checkout.model.DeliveryOption as DeliveryOptionV2
 import app.flags.RemoteFlags
 
 internal object DeliveryOptionResolver {
     @JvmStatic
     fun resolve(fwfHelper: RemoteFlags, deliveryOptions: List<DeliveryOptionV2>): DeliveryOption {
-        val enabled = fwfHelper.isPickupOptionEnabled
+        val enabled = fwfHelper.nvAllowPickupOrders
         val pickupKey = 5
 
         // The choice is offered only when the flag is on, there are exactly two options and one of

@@ -1,7 +1,7 @@
 package app.checkout2
 
 import analytics.AnalyticsLogger
-import analytics.HungerEvent
+import events.HungerEvent
 import android.os.Bundle
 import app.checkout.model.BasketSummary
 import com.braze.models.outgoing.BrazeProperties
@@ -17,9 +17,9 @@ internal class ExpeditionAnalytics(private val genericEventInterface: HungerEven
 
         @JvmStatic
         fun addExpeditionProperty(appBoyProperties: BrazeProperties, basket: BasketSummary?) {
-            // Nothing is added when the basket or its shipment is null.
-            basket?.shipment?.let {
-                appBoyProperties.addProperty("expeditionType", toLabel(it.selectedOrderKey))
+            // Nothing is added when the basket, its shipment or the selected option is null.
+            basket?.shipment?.selectedOption?.let {
+                appBoyProperties.addProperty("expeditionType", toLabel(it))
             }
         }
 

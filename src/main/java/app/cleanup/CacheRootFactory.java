@@ -1,6 +1,6 @@
 package app.cleanup;
 
-import app.util.Logger;
+import app.logging4.Logger;
 
 import java.io.File;
 import java.util.Collection;

@@ -1,6 +1,6 @@
 package app.compose
 
-import app.logging.LimitConstraintApplier
+import app.limit.LimitConstraintApplier
 import app.settings.store.PreferenceFactory
 import app.settings.store.SettingsStore
 

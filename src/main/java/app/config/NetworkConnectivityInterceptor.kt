@@ -1,22 +1,22 @@
 package app.config
 
+import okhttp3.Interceptor
+import okhttp3.Response
 import android.content.Context
 import android.net.ConnectivityManager
 import com.velrerex.ixsavia.R
 import com.velrerex.ixsavia.data.NetworkConnectionException
-import zb1.d0_2
-import zb1.w_2
 
 /**
  * Fails fast with a localized error before the request continues when the device is offline.
  */
-class NetworkConnectivityInterceptor(private val context: Context) : w_2 {
+class NetworkConnectivityInterceptor(private val context: Context) : Interceptor {
 
     private val connectivityManager: ConnectivityManager by lazy {
         context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     }
 
-    override fun intercept(chain: w_2.a_2): d0_2 {
+    override fun intercept(chain: Interceptor.Chain): Response {
         if (!isNetworkAvailable()) {
             throw NetworkConnectionException(context.getString(R.string.no_internet_connection_error))
         }

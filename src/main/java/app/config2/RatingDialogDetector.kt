@@ -1,7 +1,7 @@
 package app.config2
 
 import app.attachment3.AppConfig
-import logging.Logger
+import app.logging.Logger
 import org.json.JSONObject
 
 object RatingDialogDetector : CardDto {

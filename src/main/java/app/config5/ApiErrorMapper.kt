@@ -1,20 +1,20 @@
 package app.config5
 
+import io.reactivex.rxjava3.core.Single
 import com.velrerex.android.web.v6.application.VelreRexApp
 import com.velrerex.android.web.v6.utils.ApiErrorException
 import functions.l_2
 import errors.HttpErrorParser
 import java.io.IOException
 import retrofit2.HttpException
-import z51.w_2
 
-class ApiErrorMapper<T> : l_2<Throwable, w_2<T>> {
+class ApiErrorMapper<T> : l_2<Throwable, Single<T>> {
 
     /**
      * Reading the error body with string() can throw IOException.
      */
     @Throws(IOException::class)
-    override fun apply(throwable: Throwable): w_2<T> {
+    override fun apply(throwable: Throwable): Single<T> {
         return if (throwable is HttpException) {
 
             val code = throwable.code()
@@ -22,10 +22,10 @@ class ApiErrorMapper<T> : l_2<Throwable, w_2<T>> {
             val errorBody = throwable.response()?.errorBody()?.string() ?: ""
             val apiError = HttpErrorParser(code, errorBody).parse(VelreRexApp.getInstance())
 
-            w_2.q(ApiErrorException(apiError.code, apiError.message))
+            Single.error(ApiErrorException(apiError.code, apiError.message))
         } else {
             // Non-HTTP errors pass through unchanged.
-            w_2.q(throwable)
+            Single.error(throwable)
         }
     }
 }

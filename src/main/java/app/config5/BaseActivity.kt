@@ -3,7 +3,7 @@ package app.config5
 import analytics.AnalyticsTracker
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import di.AppComponentProvider
+import app.di3.AppComponentProvider
 import preferences.AppPreference
 
 abstract class BaseActivity : AppCompatActivity() {
@@ -11,6 +11,10 @@ abstract class BaseActivity : AppCompatActivity() {
     protected lateinit var appLanguage: LocaleManager
     protected lateinit var dialogs: OptionsViewModel
     protected lateinit var hungerEvent: AnalyticsTracker
+
+    /** The name this screen reports under in analytics. */
+    var screenName: String? = null
+        protected set
 
     protected open fun injectDependencies() {
         // Throws ClassCastException if the application does not implement AppComponentProvider.

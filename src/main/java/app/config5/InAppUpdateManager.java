@@ -16,7 +16,7 @@ import app.constants.RequestCodes;
 import app.flags.FeatureFlag;
 import app.flags.RemoteFlags;
 import analytics.AnalyticsTracker;
-import app.preferences.AppPreference;
+import preferences.AppPreference;
 
 /**
  * getInstance keeps the first activity it receives; activities passed on later calls are ignored.

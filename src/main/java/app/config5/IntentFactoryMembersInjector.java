@@ -1,5 +1,6 @@
 package app.config5;
 
+import dagger.MembersInjector;
 import app.synetor.SyneTorBundleFactory;
 import app.performance.PerformanceTracker;
 import app.performance2.PerformanceTraceManager;
@@ -8,14 +9,43 @@ import app.util3.IntentsHelper;
 
 import redirection.PickupListingRedirect;
 
-import o41.b_2;
 
 /**
  * Assigns IntentFactory's protected fields directly. Some names differ from their types:
  * groceriesMapper holds a SyneTorBundleFactory, vendorFlags a PickupListingRedirect,
  * featureFlags a SearchNavigator. Nothing here checks for null.
  */
-public final class IntentFactoryMembersInjector implements b_2<IntentFactory> {
+public final class IntentFactoryMembersInjector implements MembersInjector<IntentFactory> {
+    private final javax.inject.Provider<SyneTorBundleFactory> groceriesMapperProvider;
+    private final javax.inject.Provider<PerformanceTraceManager> eventTrackerProvider;
+    private final javax.inject.Provider<PerformanceTracker> analyticsTrackerProvider;
+    private final javax.inject.Provider<IntentsHelper> routerProvider;
+    private final javax.inject.Provider<PickupListingRedirect> vendorFlagsProvider;
+    private final javax.inject.Provider<SearchNavigator> featureFlagsProvider;
+
+    public IntentFactoryMembersInjector(javax.inject.Provider<SyneTorBundleFactory> groceriesMapperProvider, javax.inject.Provider<PerformanceTraceManager> eventTrackerProvider, javax.inject.Provider<PerformanceTracker> analyticsTrackerProvider, javax.inject.Provider<IntentsHelper> routerProvider, javax.inject.Provider<PickupListingRedirect> vendorFlagsProvider, javax.inject.Provider<SearchNavigator> featureFlagsProvider) {
+        this.groceriesMapperProvider = groceriesMapperProvider;
+        this.eventTrackerProvider = eventTrackerProvider;
+        this.analyticsTrackerProvider = analyticsTrackerProvider;
+        this.routerProvider = routerProvider;
+        this.vendorFlagsProvider = vendorFlagsProvider;
+        this.featureFlagsProvider = featureFlagsProvider;
+    }
+
+    public static MembersInjector<IntentFactory> create(javax.inject.Provider<SyneTorBundleFactory> groceriesMapperProvider, javax.inject.Provider<PerformanceTraceManager> eventTrackerProvider, javax.inject.Provider<PerformanceTracker> analyticsTrackerProvider, javax.inject.Provider<IntentsHelper> routerProvider, javax.inject.Provider<PickupListingRedirect> vendorFlagsProvider, javax.inject.Provider<SearchNavigator> featureFlagsProvider) {
+        return new IntentFactoryMembersInjector(groceriesMapperProvider, eventTrackerProvider, analyticsTrackerProvider, routerProvider, vendorFlagsProvider, featureFlagsProvider);
+    }
+
+    @Override
+    public void injectMembers(IntentFactory instance) {
+        injectGroceriesMapper(instance, groceriesMapperProvider.get());
+        injectEventTracker(instance, eventTrackerProvider.get());
+        injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
+        injectRouter(instance, routerProvider.get());
+        injectVendorFlags(instance, vendorFlagsProvider.get());
+        injectFeatureFlags(instance, featureFlagsProvider.get());
+    }
+
     public static void injectGroceriesMapper(IntentFactory instance, SyneTorBundleFactory groceriesMapper) {
         instance.groceriesMapper = groceriesMapper;
     }

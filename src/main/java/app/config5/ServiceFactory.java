@@ -1,21 +1,22 @@
 package app.config5;
 
-import r41.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import y71.a_2;
+
 
 /**
  * Each get() builds a new LocaleContextAttacher around the LocaleManager the provider returns at
  * that moment.
  */
-public final class ServiceFactory implements c_2<LocaleContextAttacher> {
-    private final a_2<LocaleManager> provider;
+public final class ServiceFactory implements Factory<LocaleContextAttacher> {
+    private final Provider<LocaleManager> provider;
 
-    public ServiceFactory(a_2<LocaleManager> provider) {
+    public ServiceFactory(Provider<LocaleManager> provider) {
         this.provider = provider;
     }
 
-    public static ServiceFactory create(a_2<LocaleManager> provider) {
+    public static ServiceFactory create(Provider<LocaleManager> provider) {
         return new ServiceFactory(provider);
     }
 

@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.contactus.AppContext;
 import app.contactus.ContactUsUrlProvider;
 import app.constants.ResultCodes;
-import app.preference.AppPreference;
+import preferences.AppPreference;
 
 public class ContactUrlProvider implements ContactUsUrlProvider {
     private AppContext appContext;

@@ -5,7 +5,7 @@ import brazecards.imageUrl
 import brazecards.localizedDetail
 import brazecards.localizedLinkTitle
 import brazecards.localizedTitle
-import com.appboy.models.cards.Card
+import com.braze.models.cards.Card
 
 /**
  * Keeps the source Card next to the derived UI data.

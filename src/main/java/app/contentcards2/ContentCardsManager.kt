@@ -4,7 +4,7 @@ import app.content.ContentCard
 import app.content.EntryPoint
 import app.contentfilters.matchesEntryPoint
 import app.language.LanguagePreference
-import com.appboy.models.cards.Card
+import com.braze.models.cards.Card
 import com.braze.Braze
 import com.braze.events.ContentCardsUpdatedEvent
 import com.braze.events.IEventSubscriber

@@ -10,6 +10,24 @@ import app.flags.VariationLiveData;
  * set only after construction.
  */
 public final class ControllerMembersInjector implements MembersInjector<RewardsViewModel> {
+  private final javax.inject.Provider<RemoteFlags> managerProvider;
+  private final javax.inject.Provider<VariationLiveData<SwimlaneType>> callbacksProvider;
+
+  public ControllerMembersInjector(javax.inject.Provider<RemoteFlags> managerProvider, javax.inject.Provider<VariationLiveData<SwimlaneType>> callbacksProvider) {
+    this.managerProvider = managerProvider;
+    this.callbacksProvider = callbacksProvider;
+  }
+
+  public static MembersInjector<RewardsViewModel> create(javax.inject.Provider<RemoteFlags> managerProvider, javax.inject.Provider<VariationLiveData<SwimlaneType>> callbacksProvider) {
+    return new ControllerMembersInjector(managerProvider, callbacksProvider);
+  }
+
+  @Override
+  public void injectMembers(RewardsViewModel instance) {
+    injectManager(instance, managerProvider.get());
+    injectCallbacks(instance, callbacksProvider.get());
+  }
+
   public static void injectManager(RewardsViewModel instance, RemoteFlags manager) {
     instance.fwfHelper = manager;
   }

@@ -8,7 +8,7 @@ import app.flags.FwfFlagsManager
 import app.flags.RemoteFlags
 import app.flags.VariationLiveData
 import app.livedata.asLiveData
-import app.logging.HsLogger
+import logging.HsLogger
 import app.rewards.repo.RewardsRepository
 import app.rewards.ui.RewardsAnalytics
 import app.rewards.ui.TooltipPreferences

@@ -1,22 +1,22 @@
 package app.coroutine
 
-import app.disposable.c_2
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.core.CompletableObserver
+import io.reactivex.rxjava3.core.CompletableSource
+import io.reactivex.rxjava3.core.SingleObserver
+import io.reactivex.rxjava3.core.SingleSource
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
-import z51.a0_2
-import z51.d_2
-import z51.f_2
-import z51.y_2
 
 /**
  * Suspends until onComplete or onError; an error is rethrown at the suspension point.
  */
-suspend fun f_2.awaitCompletable(): Unit = suspendCancellableCoroutine { cont->
-    a(object : d_2{
+suspend fun CompletableSource.awaitCompletable(): Unit = suspendCancellableCoroutine { cont->
+    a(object : CompletableObserver{
         // d is disposed if the awaiting coroutine is cancelled first.
-        override fun c(d: c_2) {
+        override fun c(d: Disposable) {
             cont.disposeOnCancellation(d)
         }
         override fun onComplete() {
@@ -31,9 +31,9 @@ suspend fun f_2.awaitCompletable(): Unit = suspendCancellableCoroutine { cont->
 /**
  * Resumes with the success value, or throws the received error.
  */
-suspend fun <T> a0_2<T>.await(): T = suspendCancellableCoroutine {cont ->
-    a(object : y_2<T>{
-        override fun c(d: c_2) {
+suspend fun <T> SingleSource<T>.await(): T = suspendCancellableCoroutine {cont ->
+    a(object : SingleObserver<T>{
+        override fun c(d: Disposable) {
             cont.disposeOnCancellation(d)
         }
         override fun onError(e: Throwable) {
@@ -44,6 +44,6 @@ suspend fun <T> a0_2<T>.await(): T = suspendCancellableCoroutine {cont ->
         }
     })
 }
-fun CancellableContinuation<*>.disposeOnCancellation(d: c_2){
+fun CancellableContinuation<*>.disposeOnCancellation(d: Disposable){
     invokeOnCancellation { d.dispose() }
 }

@@ -8,7 +8,7 @@ import app.analytics2.StateKey;
 
 import factories.AnrSettings;
 
-import util.Logger;
+import app.logging4.Logger;
 
 import instabug.setup.InstabugDependencies;
 

@@ -1,14 +1,14 @@
 package app.crosssell3
 
+import androidx.lifecycle.MutableLiveData
 import android.os.CountDownTimer
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.l0_2
 import livedata.toLiveData
 import java.util.Locale
 import kotlin.math.max
 
 class CrossSellTimerViewModel {
-    private val mutableState = l0_2<QcCrossSellTimerState>()
+    private val mutableState = MutableLiveData<QcCrossSellTimerState>()
     val state: LiveData<QcCrossSellTimerState> = mutableState.toLiveData()
 
     /**
@@ -18,7 +18,7 @@ class CrossSellTimerViewModel {
         // A zero expiry or zero duration publishes the finished state at once. This also keeps the
         // division in onTick from seeing a zero total.
         if (expiryTimestamp == 0L || totalDurationSeconds == 0F) {
-            mutableState.p(
+            mutableState.setValue(
                 QcCrossSellTimerState(
                     timerProgress = 0,
                     timeRemaining = "00:00",
@@ -59,7 +59,7 @@ class CrossSellTimerViewModel {
             val progress =
                 100 - (((totalDurationSeconds - remainingSeconds) / totalDurationSeconds) * 100).toInt()
 
-            mutableState.p(
+            mutableState.setValue(
                 QcCrossSellTimerState(
                     timerProgress = progress,
                     timeRemaining = formatTime(remainingSeconds),
@@ -70,7 +70,7 @@ class CrossSellTimerViewModel {
         }
 
         override fun onFinish() {
-            mutableState.p(
+            mutableState.setValue(
                 QcCrossSellTimerState(
                     timerProgress = 0,
                     timeRemaining = "00:00",

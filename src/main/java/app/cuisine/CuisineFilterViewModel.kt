@@ -1,7 +1,7 @@
 package app.cuisine
 
 import androidx.lifecycle.ViewModel
-import app.filter.FilterOption
+import filters.FilterOption
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject

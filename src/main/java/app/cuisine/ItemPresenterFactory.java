@@ -1,6 +1,6 @@
 package app.cuisine;
 
-import filter.FilterOption;
+import filters.FilterOption;
 
 import java.util.List;
 

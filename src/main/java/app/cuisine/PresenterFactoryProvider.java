@@ -1,12 +1,12 @@
 package app.cuisine;
 
-import filter.FilterOption;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
+import filters.FilterOption;
 
 import java.util.List;
 
-import r41.d_2;
 
-import y71.a_2;
 
 public final class PresenterFactoryProvider implements CuisineFilterViewModel.Factory {
   private final ItemPresenterFactory factory;
@@ -16,11 +16,11 @@ public final class PresenterFactoryProvider implements CuisineFilterViewModel.Fa
   }
 
   /**
-   * Wraps a new PresenterFactoryProvider with d_2.a, so every create call through it uses this one
+   * Wraps a new PresenterFactoryProvider with InstanceFactory.create, so every create call through it uses this one
    * ItemPresenterFactory.
    */
-  public static a_2<CuisineFilterViewModel.Factory> provide(ItemPresenterFactory factory) {
-    return d_2.a(new PresenterFactoryProvider(factory));
+  public static Provider<CuisineFilterViewModel.Factory> provide(ItemPresenterFactory factory) {
+    return InstanceFactory.create(new PresenterFactoryProvider(factory));
   }
 
   @Override

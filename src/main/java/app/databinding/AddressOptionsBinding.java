@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.velrerex.android.web.v6.ui.views.newAddress.AddressOptionView;
 import com.instabug.all.R;
 
-import w3.ViewBinding;
-import w3.ViewBindings;
 
 /**
  * Binding for an address options layout with four AddressOptionView children, a switch, a label
@@ -145,5 +145,10 @@ public final class AddressOptionsBinding implements ViewBinding {
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,12 @@ import androidx.constraintlayout.widget.Guideline;
 
 import butterknife.R;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binding for a ConstraintLayout with an image, a title, a subtitle and an icon, each paired with
  * its own Guideline. All nine views are required.
  */
-public final class BannerBinding2 implements a_2 {
+public final class BannerBinding2 implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -80,7 +80,7 @@ public final class BannerBinding2 implements a_2 {
     // reported, even when several are missing.
     missingId: {
       id = 2131362118;
-      ImageView image = (ImageView) b_2.a(view, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(view, id);
       if (image == null) {
         break missingId;
       }
@@ -88,44 +88,44 @@ public final class BannerBinding2 implements a_2 {
       id = 2131362119;
       // Guidelines are found as plain Views and cast only when the binding is built. A view of
       // another type under this id throws ClassCastException there, not the missing-view error.
-      imageGuideline = b_2.a(view, id);
+      imageGuideline = ViewBindings.findChildViewById(view, id);
       if (imageGuideline == null) {
         break missingId;
       }
 
       id = 2131362706;
-      TextView subtitle = (TextView) b_2.a(view, id);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(view, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = 2131362707;
-      subtitleGuideline = b_2.a(view, id);
+      subtitleGuideline = ViewBindings.findChildViewById(view, id);
       if (subtitleGuideline == null) {
         break missingId;
       }
 
       // This id comes from a library R class, not a literal, and the layout must use the same id.
       id = R.id.title;
-      TextView title = (TextView) b_2.a(view, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(view, id);
       if (title == null) {
         break missingId;
       }
 
       id = 2131365212;
-      titleGuideline = b_2.a(view, id);
+      titleGuideline = ViewBindings.findChildViewById(view, id);
       if (titleGuideline == null) {
         break missingId;
       }
 
       id = 2131365261;
-      ImageView icon = (ImageView) b_2.a(view, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(view, id);
       if (icon == null) {
         break missingId;
       }
 
       id = 2131365262;
-      iconGuideline = b_2.a(view, id);
+      iconGuideline = ViewBindings.findChildViewById(view, id);
       if (iconGuideline == null) {
         break missingId;
       }

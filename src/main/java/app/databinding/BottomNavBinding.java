@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
  * Binds a CoordinatorLayout holding bottom navigation, a frame container and an animation view.
  * coordinator is the root itself.
  */
-public final class BottomNavBinding implements w3.a_2 {
+public final class BottomNavBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -69,13 +70,13 @@ public final class BottomNavBinding implements w3.a_2 {
     int id;
     missingId: {
       id = 2131362140;
-      BottomNavigationView bottomNav = (BottomNavigationView) w3.b_2.a(rootView, id);
+      BottomNavigationView bottomNav = (BottomNavigationView) ViewBindings.findChildViewById(rootView, id);
       if (bottomNav == null) {
         break missingId;
       }
 
       id = 2131363044;
-      FrameLayout frameContainer = (FrameLayout) w3.b_2.a(rootView, id);
+      FrameLayout frameContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameContainer == null) {
         break missingId;
       }
@@ -85,7 +86,7 @@ public final class BottomNavBinding implements w3.a_2 {
       CoordinatorLayout coordinator = (CoordinatorLayout) rootView;
 
       id = 2131364912;
-      LottieAnimationView animationView = (LottieAnimationView) w3.b_2.a(rootView, id);
+      LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }

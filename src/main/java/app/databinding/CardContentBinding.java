@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.garvatro.R;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binds a ConstraintLayout root holding a card, a text and an icon. The root is also exposed as
  * contentLayout.
  */
-public final class CardContentBinding implements a_2 {
+public final class CardContentBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final CardView cardView;
@@ -54,7 +54,7 @@ public final class CardContentBinding implements a_2 {
         int id;
         missingId: {
             id = 2131362047;
-            CardView cardView = (CardView) b_2.a(rootView, id);
+            CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (cardView == null) {
                 break missingId;
             }
@@ -62,13 +62,13 @@ public final class CardContentBinding implements a_2 {
             // This ID and the icon ID below come from imported R classes instead of literals. A
             // miss is still reported by resource name.
             id = R.id.content;
-            TextView contentText = (TextView) b_2.a(rootView, id);
+            TextView contentText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (contentText == null) {
                 break missingId;
             }
 
             id = butterknife.R.id.icon;
-            ImageView iconView = (ImageView) b_2.a(rootView, id);
+            ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconView == null) {
                 break missingId;
             }
@@ -82,5 +82,10 @@ public final class CardContentBinding implements a_2 {
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

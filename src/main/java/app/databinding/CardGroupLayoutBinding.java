@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,15 +17,13 @@ import androidx.constraintlayout.widget.Group;
 
 import butterknife.R;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Holds the views of one inflated card layout, each looked up once by id. Instances come only from
  * bind, which calls the constructor only after every lookup returned non-null, so every field
  * stays set and non-null for the binding's life.
  */
-public final class CardGroupLayoutBinding implements a_2 {
+public final class CardGroupLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -174,25 +174,25 @@ public final class CardGroupLayoutBinding implements a_2 {
     int id;
     missingId: {
       id = 2131362107;
-      View header = b_2.a(rootView, id);
+      View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = 2131362110;
-      View content = b_2.a(rootView, id);
+      View content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = 2131362111;
-      View footer = b_2.a(rootView, id);
+      View footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
       id = 2131362112;
-      View divider = b_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -200,121 +200,121 @@ public final class CardGroupLayoutBinding implements a_2 {
       id = 2131362531;
       // If the id resolves to a view of another type, this cast throws ClassCastException instead
       // of the missing-view error.
-      LinearLayout actionRow = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout actionRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionRow == null) {
         break missingId;
       }
 
       id = 2131362587;
-      CardView card = (CardView) b_2.a(rootView, id);
+      CardView card = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
       id = 2131362632;
-      ImageView icon = (ImageView) b_2.a(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = 2131362706;
-      TextView label = (TextView) b_2.a(rootView, id);
+      TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
       id = 2131362752;
-      View spacer = b_2.a(rootView, id);
+      View spacer = ViewBindings.findChildViewById(rootView, id);
       if (spacer == null) {
         break missingId;
       }
 
       id = 2131363119;
-      View dividerTop = b_2.a(rootView, id);
+      View dividerTop = ViewBindings.findChildViewById(rootView, id);
       if (dividerTop == null) {
         break missingId;
       }
 
       id = 2131363120;
-      View dividerBottom = b_2.a(rootView, id);
+      View dividerBottom = ViewBindings.findChildViewById(rootView, id);
       if (dividerBottom == null) {
         break missingId;
       }
 
       id = 2131363121;
-      View badge = b_2.a(rootView, id);
+      View badge = ViewBindings.findChildViewById(rootView, id);
       if (badge == null) {
         break missingId;
       }
 
       id = 2131363122;
-      View shadow = b_2.a(rootView, id);
+      View shadow = ViewBindings.findChildViewById(rootView, id);
       if (shadow == null) {
         break missingId;
       }
 
       id = 2131363123;
-      View background = b_2.a(rootView, id);
+      View background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = 2131363124;
-      View overlay = b_2.a(rootView, id);
+      View overlay = ViewBindings.findChildViewById(rootView, id);
       if (overlay == null) {
         break missingId;
       }
 
       id = 2131363165;
-      View indicator = b_2.a(rootView, id);
+      View indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = 2131363166;
-      Group detailsGroup = (Group) b_2.a(rootView, id);
+      Group detailsGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (detailsGroup == null) {
         break missingId;
       }
 
       id = 2131363930;
-      TextView subtitle = (TextView) b_2.a(rootView, id);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = 2131363935;
-      TextView caption = (TextView) b_2.a(rootView, id);
+      TextView caption = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (caption == null) {
         break missingId;
       }
 
       id = 2131363936;
-      Group extraGroup = (Group) b_2.a(rootView, id);
+      Group extraGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (extraGroup == null) {
         break missingId;
       }
 
       id = 2131364255;
-      TextView valueLabel = (TextView) b_2.a(rootView, id);
+      TextView valueLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (valueLabel == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView priceLabel = (TextView) b_2.a(rootView, id);
+      TextView priceLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceLabel == null) {
         break missingId;
       }
 
       id = 2131365500;
-      TextView amountLabel = (TextView) b_2.a(rootView, id);
+      TextView amountLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (amountLabel == null) {
         break missingId;
       }
 
       id = 2131365501;
-      TextView statusLabel = (TextView) b_2.a(rootView, id);
+      TextView statusLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statusLabel == null) {
         break missingId;
       }
@@ -323,7 +323,7 @@ public final class CardGroupLayoutBinding implements a_2 {
       // Only the include's root is checked here. Its inner views are left to
       // ProgressOverlayBinding.bind, and anything thrown there passes straight out rather than
       // through the break below.
-      View progressInclude = b_2.a(rootView, id);
+      View progressInclude = ViewBindings.findChildViewById(rootView, id);
       if (progressInclude == null) {
         break missingId;
       }

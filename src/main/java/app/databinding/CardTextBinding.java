@@ -1,15 +1,15 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 
-import w3.a_2;
-import w3.b_2;
 
-public final class CardTextBinding implements a_2 {
+public final class CardTextBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -37,7 +37,7 @@ public final class CardTextBinding implements a_2 {
 
       // The id is set before the lookup, so the break below already carries it.
       id = 2131362561;
-      TextView textview = (TextView) b_2.a(rootView, 2131362561);
+      TextView textview = (TextView) ViewBindings.findChildViewById(rootView, 2131362561);
       if (textview == null) {
         break missingId;
       }
@@ -46,5 +46,10 @@ public final class CardTextBinding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public CardView getRoot() {
+    return rootView;
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,14 +9,12 @@ import android.widget.CheckedTextView;
 
 import androidx.annotation.NonNull;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binding for two CheckedTextViews. The root is a plain View because it is whatever parent the
  * layout was inflated into.
  */
-public final class CheckedOptionsBinding implements a_2 {
+public final class CheckedOptionsBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -36,13 +36,13 @@ public final class CheckedOptionsBinding implements a_2 {
     int id;
     missingId: {
       id = 2131364132;
-      CheckedTextView first = (CheckedTextView) b_2.a(view, id);
+      CheckedTextView first = (CheckedTextView) ViewBindings.findChildViewById(view, id);
       if (first == null) {
         break missingId;
       }
 
       id = 2131364133;
-      CheckedTextView second = (CheckedTextView) b_2.a(view, id);
+      CheckedTextView second = (CheckedTextView) ViewBindings.findChildViewById(view, id);
       if (second == null) {
         break missingId;
       }
@@ -66,5 +66,10 @@ public final class CheckedOptionsBinding implements a_2 {
     inflater.inflate(2131559455, parent);
     // bind receives the parent itself, so the binding's root is that parent and not a new view.
     return bind(parent);
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 }

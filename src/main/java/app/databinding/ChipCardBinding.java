@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,8 +17,6 @@ import butterknife.R;
 
 import com.google.android.material.chip.ChipGroup;
 
-import w3.ViewBinding;
-import w3.ViewBindings;
 
 /**
  * Binding for a card layout holding 29 required child views. bind fails on the first one it cannot

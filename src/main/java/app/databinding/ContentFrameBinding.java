@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,13 +14,11 @@ import androidx.annotation.Nullable;
 
 import butterknife.R;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * rootView is typed as a plain View because inflate hands bind the parent, whatever its type.
  */
-public final class ContentFrameBinding implements a_2 {
+public final class ContentFrameBinding implements ViewBinding {
    @NonNull
    private final View rootView;
 
@@ -61,32 +61,32 @@ public final class ContentFrameBinding implements a_2 {
 
       missingId:
       {
-         View divider = b_2.a(rootView, id);
+         View divider = ViewBindings.findChildViewById(rootView, id);
          if (divider == null) {
             break missingId;
          }
          id = 2131363802;
 
-         LinearLayout listContainer = (LinearLayout) b_2.a(rootView, id);
+         LinearLayout listContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
          if (listContainer == null) {
             break missingId;
          }
          id = 2131364986;
 
-         FrameLayout frame = (FrameLayout) b_2.a(rootView, id);
+         FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
          if (frame == null) {
             break missingId;
          }
          // This id comes from the imported butterknife.R, not a literal.
          id = R.id.text;
 
-         android.widget.TextView titleText = (TextView) b_2.a(rootView, id);
+         android.widget.TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
          if (titleText == null) {
             break missingId;
          }
          id = 2131365260;
 
-         final View footerDivider = b_2.a(rootView, id);
+         final View footerDivider = ViewBindings.findChildViewById(rootView, id);
          if (footerDivider == null) {
             break missingId;
          }
@@ -119,4 +119,9 @@ public final class ContentFrameBinding implements a_2 {
       inflater.inflate(2131559412, parent);
       return bind(parent);
    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,12 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * The root must be a CoordinatorLayout. The three children are checked in the order contentLayout,
  * progressBar, toolbar.
  */
-public final class CoordinatorScreenBinding implements a_2 {
+public final class CoordinatorScreenBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -70,19 +70,19 @@ public final class CoordinatorScreenBinding implements a_2 {
     int id;
     missingId: {
       id = 2131361812;
-      RelativeLayout contentLayout = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout contentLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = 2131363763;
-      ProgressBar progressBar = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = 2131365242;
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

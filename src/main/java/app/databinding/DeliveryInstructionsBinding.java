@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,7 @@ import com.velrerex.android.web.v6.ui.components.DeliveryInstructionsComponent;
 /**
  * Binds a FrameLayout holding a fragment container and an instructions component, both required.
  */
-public final class DeliveryInstructionsBinding implements w3.a_2 {
+public final class DeliveryInstructionsBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -50,14 +51,14 @@ public final class DeliveryInstructionsBinding implements w3.a_2 {
     missingId: {
       // The fragment container is checked first, so if both views are absent the error names it.
       id = 2131362692;
-      FragmentContainerView fragment = (FragmentContainerView) w3.b_2.a(rootView, id);
+      FragmentContainerView fragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragment == null) {
         break missingId;
       }
 
       id = 2131363725;
       DeliveryInstructionsComponent instructions =
-          (DeliveryInstructionsComponent) w3.b_2.a(rootView, id);
+          (DeliveryInstructionsComponent) ViewBindings.findChildViewById(rootView, id);
       if (instructions == null) {
         break missingId;
       }
@@ -67,5 +68,10 @@ public final class DeliveryInstructionsBinding implements w3.a_2 {
     // id holds the ID of the view whose lookup failed.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public FrameLayout getRoot() {
+    return rootView;
   }
 }

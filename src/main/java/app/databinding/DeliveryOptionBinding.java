@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,12 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.velrerex.android.web.v6.ui.components.newotp.pickup.confirmation.DeliveryOptionConfirmationView;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binds a layout with two confirmation options, a checkbox and a confirm button. Every field is
  * non-null once bind returns.
  */
-public final class DeliveryOptionBinding implements a_2 {
+public final class DeliveryOptionBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -71,13 +71,13 @@ public final class DeliveryOptionBinding implements a_2 {
     int id;
     missingId: {
       id = 2131362532;
-      MaterialButton confirmButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton confirmButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = 2131362793;
-      MaterialCheckBox agreeCheckBox = (MaterialCheckBox) b_2.a(rootView, id);
+      MaterialCheckBox agreeCheckBox = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (agreeCheckBox == null) {
         break missingId;
       }
@@ -85,13 +85,13 @@ public final class DeliveryOptionBinding implements a_2 {
       id = 2131364087;
       // Both options share the DeliveryOptionConfirmationView type, so only their IDs decide which
       // one becomes firstOption and which becomes secondOption.
-      DeliveryOptionConfirmationView firstOption = (DeliveryOptionConfirmationView) b_2.a(rootView, id);
+      DeliveryOptionConfirmationView firstOption = (DeliveryOptionConfirmationView) ViewBindings.findChildViewById(rootView, id);
       if (firstOption == null) {
         break missingId;
       }
 
       id = 2131364090;
-      DeliveryOptionConfirmationView secondOption = (DeliveryOptionConfirmationView) b_2.a(rootView, id);
+      DeliveryOptionConfirmationView secondOption = (DeliveryOptionConfirmationView) ViewBindings.findChildViewById(rootView, id);
       if (secondOption == null) {
         break missingId;
       }

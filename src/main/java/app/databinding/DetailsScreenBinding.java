@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,12 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.instabug.all.R;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binds the views of the details screen. The footer is exposed as a nested BannerBinding rather
  * than a raw view, so its contents are reached through footerBinding.
  */
-public final class DetailsScreenBinding implements a_2 {
+public final class DetailsScreenBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final TextView firstText;
@@ -78,13 +78,13 @@ public final class DetailsScreenBinding implements a_2 {
         // the first missing view in the order below.
         missingId: {
             id = 2131361955;
-            TextView firstText = (TextView) b_2.a(rootView, id);
+            TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (firstText == null) {
                 break missingId;
             }
 
             id = 2131361967;
-            TextView secondText = (TextView) b_2.a(rootView, id);
+            TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (secondText == null) {
                 break missingId;
             }
@@ -92,44 +92,44 @@ public final class DetailsScreenBinding implements a_2 {
             id = 2131362348;
             // dividerView, topDivider and bottomDivider are kept as plain View, so any view type
             // with these IDs is accepted without a cast.
-            View dividerView = b_2.a(rootView, id);
+            View dividerView = ViewBindings.findChildViewById(rootView, id);
             if (dividerView == null) {
                 break missingId;
             }
 
             id = 2131362354;
-            TextView thirdText = (TextView) b_2.a(rootView, id);
+            TextView thirdText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (thirdText == null) {
                 break missingId;
             }
 
             id = 2131362369;
-            FragmentContainerView fragmentContainer = (FragmentContainerView) b_2.a(rootView, id);
+            FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
             if (fragmentContainer == null) {
                 break missingId;
             }
 
             id = 2131362577;
-            View topDivider = b_2.a(rootView, id);
+            View topDivider = ViewBindings.findChildViewById(rootView, id);
             if (topDivider == null) {
                 break missingId;
             }
 
             // Unlike the literal IDs around it, this one comes from an imported R class.
             id = R.id.divider;
-            View bottomDivider = b_2.a(rootView, id);
+            View bottomDivider = ViewBindings.findChildViewById(rootView, id);
             if (bottomDivider == null) {
                 break missingId;
             }
 
             id = 2131362856;
-            ImageView iconView = (ImageView) b_2.a(rootView, id);
+            ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconView == null) {
                 break missingId;
             }
 
             id = 2131363777;
-            Group detailsGroup = (Group) b_2.a(rootView, id);
+            Group detailsGroup = (Group) ViewBindings.findChildViewById(rootView, id);
             if (detailsGroup == null) {
                 break missingId;
             }
@@ -137,7 +137,7 @@ public final class DetailsScreenBinding implements a_2 {
             id = 2131363778;
             // Only the footer's presence is checked here. Its own children are handled by
             // BannerBinding.bind on the next line.
-            View footer = b_2.a(rootView, id);
+            View footer = ViewBindings.findChildViewById(rootView, id);
             if (footer == null) {
                 break missingId;
             }
@@ -151,5 +151,10 @@ public final class DetailsScreenBinding implements a_2 {
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,10 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.instabug.all.R;
 
-import w3.a_2;
-import w3.b_2;
 
-public final class DividerRecyclerBinding implements a_2 {
+public final class DividerRecyclerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -66,26 +66,26 @@ public final class DividerRecyclerBinding implements a_2 {
     missingId: {
       // This id comes from com.instabug.all.R, and the layout must use that same id.
       // ItemDetailsBinding and MenuItemBinding look it up too.
-      View divider = b_2.a(rootView, R.id.divider);
+      View divider = ViewBindings.findChildViewById(rootView, R.id.divider);
       if (divider == null) {
         id = R.id.divider;
         break missingId;
       }
 
-      TextView title = (TextView) b_2.a(rootView, 2131362876);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, 2131362876);
       if (title == null) {
         id = 2131362876;
         break missingId;
       }
 
-      RecyclerView recyclerview = (RecyclerView) b_2.a(rootView, 2131362956);
+      RecyclerView recyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131362956);
       if (recyclerview == null) {
         id = 2131362956;
         break missingId;
       }
 
       // Same id as the placeholder in ItemDetailsBinding.
-      ProgressBar placeholder = (ProgressBar) b_2.a(rootView, 2131364395);
+      ProgressBar placeholder = (ProgressBar) ViewBindings.findChildViewById(rootView, 2131364395);
       if (placeholder == null) {
         id = 2131364395;
         break missingId;

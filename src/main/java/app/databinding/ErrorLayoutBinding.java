@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.velrerex.android.web.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,8 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import w3.ViewBinding;
-import w3.ViewBindings;
 
 /**
  * Holds the required children of an error layout with a ConstraintLayout root. Every field is set
@@ -76,5 +78,10 @@ public final class ErrorLayoutBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

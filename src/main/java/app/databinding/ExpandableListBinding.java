@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,14 +11,12 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binding for a LinearLayout root wrapping one ExpandableListView, which is never null once
  * constructed.
  */
-public final class ExpandableListBinding implements a_2 {
+public final class ExpandableListBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -64,7 +64,7 @@ public final class ExpandableListBinding implements a_2 {
       id = 2131362953;
       // A view with this id that is not an ExpandableListView throws ClassCastException rather
       // than being reported as missing.
-      ExpandableListView listView = (ExpandableListView) b_2.a(rootView, id);
+      ExpandableListView listView = (ExpandableListView) ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,15 +18,13 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.velrerex.coreui.controls.HsTextInputLayout;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binding for a form inside a ScrollView. It has name, address, email and phone inputs, each with
  * an HsTextInputLayout, a gender RadioGroup with two options, an error text, a title and two
  * buttons. All seventeen views are required.
  */
-public final class FormBinding implements a_2 {
+public final class FormBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -116,19 +116,19 @@ public final class FormBinding implements a_2 {
     // and is the one named in the exception.
     missingId: {
       id = 2131362243;
-      MaterialButton button = (MaterialButton) b_2.a(view, id);
+      MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(view, id);
       if (button == null) {
         break missingId;
       }
 
       id = 2131362246;
-      MaterialButton secondaryButton = (MaterialButton) b_2.a(view, id);
+      MaterialButton secondaryButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
       if (secondaryButton == null) {
         break missingId;
       }
 
       id = 2131362916;
-      TextView error = (TextView) b_2.a(view, id);
+      TextView error = (TextView) ViewBindings.findChildViewById(view, id);
       if (error == null) {
         break missingId;
       }
@@ -136,73 +136,73 @@ public final class FormBinding implements a_2 {
       id = 2131363399;
       // Each input and its layout are looked up separately. Nothing here checks that an input sits
       // inside the layout of the same name.
-      TextInputEditText nameInput = (TextInputEditText) b_2.a(view, id);
+      TextInputEditText nameInput = (TextInputEditText) ViewBindings.findChildViewById(view, id);
       if (nameInput == null) {
         break missingId;
       }
 
       id = 2131363400;
-      TextInputEditText addressInput = (TextInputEditText) b_2.a(view, id);
+      TextInputEditText addressInput = (TextInputEditText) ViewBindings.findChildViewById(view, id);
       if (addressInput == null) {
         break missingId;
       }
 
       id = 2131363401;
-      TextInputEditText emailInput = (TextInputEditText) b_2.a(view, id);
+      TextInputEditText emailInput = (TextInputEditText) ViewBindings.findChildViewById(view, id);
       if (emailInput == null) {
         break missingId;
       }
 
       id = 2131363402;
-      TextInputEditText phoneInput = (TextInputEditText) b_2.a(view, id);
+      TextInputEditText phoneInput = (TextInputEditText) ViewBindings.findChildViewById(view, id);
       if (phoneInput == null) {
         break missingId;
       }
 
       id = 2131363410;
-      HsTextInputLayout nameLayout = (HsTextInputLayout) b_2.a(view, id);
+      HsTextInputLayout nameLayout = (HsTextInputLayout) ViewBindings.findChildViewById(view, id);
       if (nameLayout == null) {
         break missingId;
       }
 
       id = 2131363413;
-      HsTextInputLayout addressLayout = (HsTextInputLayout) b_2.a(view, id);
+      HsTextInputLayout addressLayout = (HsTextInputLayout) ViewBindings.findChildViewById(view, id);
       if (addressLayout == null) {
         break missingId;
       }
 
       id = 2131363414;
-      HsTextInputLayout emailLayout = (HsTextInputLayout) b_2.a(view, id);
+      HsTextInputLayout emailLayout = (HsTextInputLayout) ViewBindings.findChildViewById(view, id);
       if (emailLayout == null) {
         break missingId;
       }
 
       id = 2131363415;
-      HsTextInputLayout phoneLayout = (HsTextInputLayout) b_2.a(view, id);
+      HsTextInputLayout phoneLayout = (HsTextInputLayout) ViewBindings.findChildViewById(view, id);
       if (phoneLayout == null) {
         break missingId;
       }
 
       id = 2131363688;
-      TextView title = (TextView) b_2.a(view, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(view, id);
       if (title == null) {
         break missingId;
       }
 
       id = 2131364393;
-      ConstraintLayout content = (ConstraintLayout) b_2.a(view, id);
+      ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
       if (content == null) {
         break missingId;
       }
 
       id = 2131364458;
-      MaterialRadioButton femaleOption = (MaterialRadioButton) b_2.a(view, id);
+      MaterialRadioButton femaleOption = (MaterialRadioButton) ViewBindings.findChildViewById(view, id);
       if (femaleOption == null) {
         break missingId;
       }
 
       id = 2131364459;
-      MaterialRadioButton maleOption = (MaterialRadioButton) b_2.a(view, id);
+      MaterialRadioButton maleOption = (MaterialRadioButton) ViewBindings.findChildViewById(view, id);
       if (maleOption == null) {
         break missingId;
       }
@@ -210,7 +210,7 @@ public final class FormBinding implements a_2 {
       id = 2131364460;
       // femaleOption and maleOption are bound on their own. Nothing here checks that they belong
       // to genderGroup.
-      RadioGroup genderGroup = (RadioGroup) b_2.a(view, id);
+      RadioGroup genderGroup = (RadioGroup) ViewBindings.findChildViewById(view, id);
       if (genderGroup == null) {
         break missingId;
       }

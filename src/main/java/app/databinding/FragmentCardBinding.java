@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,12 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binding for a MaterialCardView root holding a FragmentContainerView and three TextViews. All
  * fields are non-null once bind returns.
  */
-public final class FragmentCardBinding implements a_2 {
+public final class FragmentCardBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -65,25 +65,25 @@ public final class FragmentCardBinding implements a_2 {
     missingId: {
       id = 2131363819;
       // The container is only located here; this binding never touches any fragment it hosts.
-      FragmentContainerView fragmentContainer = (FragmentContainerView) b_2.a(rootView, id);
+      FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = 2131364760;
-      TextView titleText = (TextView) b_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131364761;
-      TextView subtitleText = (TextView) b_2.a(rootView, id);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = 2131364762;
-      TextView footerText = (TextView) b_2.a(rootView, id);
+      TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
@@ -94,5 +94,10 @@ public final class FragmentCardBinding implements a_2 {
     // Reached only through a break, with id holding the first child that was not found.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public MaterialCardView getRoot() {
+    return rootView;
   }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.velrerex.android.web.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,8 +13,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentContainerView;
 
-import w3.ViewBinding;
-import w3.ViewBindings;
 
 /**
  * Binds a LinearLayout root whose only required child is the FragmentContainerView under

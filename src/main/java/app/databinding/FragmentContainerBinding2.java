@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,13 +10,11 @@ import android.widget.ImageButton;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentContainerView;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * The root is kept as plain View, so bind accepts any view type without casting it.
  */
-public final class FragmentContainerBinding2 implements a_2 {
+public final class FragmentContainerBinding2 implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -50,13 +50,13 @@ public final class FragmentContainerBinding2 implements a_2 {
     int id;
     missingId: {
       id = 2131363152;
-      FragmentContainerView fragmentContainer = (FragmentContainerView) b_2.a(rootView, id);
+      FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = 2131365246;
-      ImageButton closeButton = (ImageButton) b_2.a(rootView, id);
+      ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
@@ -66,5 +66,10 @@ public final class FragmentContainerBinding2 implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 }

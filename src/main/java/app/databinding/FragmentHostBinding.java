@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,7 @@ import androidx.fragment.app.FragmentContainerView;
 /**
  * Binds a ConstraintLayout whose only required child is a FragmentContainerView.
  */
-public final class FragmentHostBinding implements w3.a_2 {
+public final class FragmentHostBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -53,7 +54,7 @@ public final class FragmentHostBinding implements w3.a_2 {
     int id;
     missingId: {
       id = 2131364241;
-      FragmentContainerView fragmentContainer = (FragmentContainerView) w3.b_2.a(rootView, id);
+      FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }

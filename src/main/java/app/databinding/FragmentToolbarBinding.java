@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,10 +13,8 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import w3.a_2;
-import w3.b_2;
 
-public final class FragmentToolbarBinding implements a_2 {
+public final class FragmentToolbarBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -60,13 +60,13 @@ public final class FragmentToolbarBinding implements a_2 {
     int id;
     missingId: {
       // The container is found first. If both views are missing, only this id is reported.
-      FragmentContainerView fragmentContainer = (FragmentContainerView) b_2.a(rootView, 2131364018);
+      FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, 2131364018);
       if (fragmentContainer == null) {
         id = 2131364018;
         break missingId;
       }
 
-      MaterialToolbar toolbar = (MaterialToolbar) b_2.a(rootView, 2131365242);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, 2131365242);
       if (toolbar == null) {
         id = 2131365242;
         break missingId;

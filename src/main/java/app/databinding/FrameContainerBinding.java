@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 /**
  * The layout is a single FrameLayout, so root and frame are the same object.
  */
-public final class FrameContainerBinding implements w3.a_2 {
+public final class FrameContainerBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -44,5 +44,10 @@ public final class FrameContainerBinding implements w3.a_2 {
     FrameLayout frame = (FrameLayout) rootView;
 
     return new FrameContainerBinding((FrameLayout) rootView, frame);
+  }
+
+  @Override
+  public FrameLayout getRoot() {
+    return rootView;
   }
 }

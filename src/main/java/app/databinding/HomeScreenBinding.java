@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.velrerex.android.web.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,8 +30,6 @@ import com.velrerex.basket.screen.basketentrypoint.views.BasketTooltipView;
 import com.velrerex.hs_core_ui.views.LocationHeaderV2;
 import com.velrerex.hs_core_ui.views.NewSearchCardView;
 
-import w3.ViewBinding;
-import w3.ViewBindings;
 
 /**
  * Binds the home screen: a ConstraintLayout root with 40 required children, looked up in a fixed

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,13 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velrerex.hs_core_ui.views.HorizontalListScrollbar;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Has no inflate; it only binds a view that already exists.
  */
-public final class HorizontalListBinding implements a_2 {
+public final class HorizontalListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -52,19 +52,19 @@ public final class HorizontalListBinding implements a_2 {
     int id;
     // Only the first missing view in this order is reported.
     missingId: {
-      RecyclerView recyclerview = (RecyclerView) b_2.a(rootView, 2131362608);
+      RecyclerView recyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131362608);
       if (recyclerview == null) {
         id = 2131362608;
         break missingId;
       }
 
-      TextView title = (TextView) b_2.a(rootView, 2131362609);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, 2131362609);
       if (title == null) {
         id = 2131362609;
         break missingId;
       }
 
-      HorizontalListScrollbar scrollbar = (HorizontalListScrollbar) b_2.a(rootView, 2131364688);
+      HorizontalListScrollbar scrollbar = (HorizontalListScrollbar) ViewBindings.findChildViewById(rootView, 2131364688);
       if (scrollbar == null) {
         id = 2131364688;
         break missingId;

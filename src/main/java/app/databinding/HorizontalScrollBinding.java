@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,7 +13,7 @@ import com.velrerex.hs_core_ui.views.HorizontalListScrollbar;
 /**
  * Only binds an existing view tree containing a scrollbar, a list and a label, all required.
  */
-public final class HorizontalScrollBinding implements w3.a_2 {
+public final class HorizontalScrollBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -43,19 +44,19 @@ public final class HorizontalScrollBinding implements w3.a_2 {
     int id;
     missingId: {
       id = 2131362271;
-      HorizontalListScrollbar scrollbar = (HorizontalListScrollbar) w3.b_2.a(rootView, id);
+      HorizontalListScrollbar scrollbar = (HorizontalListScrollbar) ViewBindings.findChildViewById(rootView, id);
       if (scrollbar == null) {
         break missingId;
       }
 
       id = 2131363177;
-      RecyclerView list = (RecyclerView) w3.b_2.a(rootView, id);
+      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = 2131363178;
-      TextView label = (TextView) w3.b_2.a(rootView, id);
+      TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
@@ -66,5 +67,10 @@ public final class HorizontalScrollBinding implements w3.a_2 {
     // id names the first view not found.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,14 +12,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binds an icon and a title under a FrameLayout root. Only bind calls the constructor, so neither
  * field is ever null.
  */
-public final class IconTextBinding implements a_2 {
+public final class IconTextBinding implements ViewBinding {
    @NonNull
    private final FrameLayout rootView;
 
@@ -48,13 +48,13 @@ public final class IconTextBinding implements a_2 {
 
       missingId:
       {
-         ImageView icon = (ImageView) b_2.a(rootView, id);
+         ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
          if (icon == null) {
             break missingId;
          }
          id = 2131363071;
 
-         final android.widget.TextView title = (TextView) b_2.a(rootView, id);
+         final android.widget.TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
          if (title == null) {
             break missingId;
          }

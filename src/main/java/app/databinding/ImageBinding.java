@@ -1,13 +1,13 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import w3.a_2;
 
-public final class ImageBinding implements a_2 {
+public final class ImageBinding implements ViewBinding {
     private final ImageView rootView;
 
     public final ImageView imageView;
@@ -39,5 +39,10 @@ public final class ImageBinding implements a_2 {
         // Root and imageView are the same object. A root that is not an ImageView fails the cast
         // above with ClassCastException.
         return new ImageBinding(imageView, imageView);
+    }
+
+    @Override
+    public ImageView getRoot() {
+        return rootView;
     }
 }

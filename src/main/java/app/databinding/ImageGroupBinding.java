@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,13 +13,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Has no getRoot; gptbadge is the root cast to ConstraintLayout.
  */
-public final class ImageGroupBinding implements a_2 {
+public final class ImageGroupBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -60,13 +60,13 @@ public final class ImageGroupBinding implements a_2 {
     // The block is left with the id of the first missing view.
     int id;
     missingId: {
-      AppCompatImageView crestImage = (AppCompatImageView) b_2.a(rootView, 2131362069);
+      AppCompatImageView crestImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362069);
       if (crestImage == null) {
         id = 2131362069;
         break missingId;
       }
 
-      Group group = (Group) b_2.a(rootView, 2131362299);
+      Group group = (Group) ViewBindings.findChildViewById(rootView, 2131362299);
       if (group == null) {
         id = 2131362299;
         break missingId;
@@ -76,7 +76,7 @@ public final class ImageGroupBinding implements a_2 {
       // ClassCastException here, before labelText is checked.
       ConstraintLayout gptbadge = (ConstraintLayout) rootView;
 
-      TextView labelText = (TextView) b_2.a(rootView, 2131365222);
+      TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, 2131365222);
       if (labelText == null) {
         id = 2131365222;
         break missingId;
@@ -87,5 +87,10 @@ public final class ImageGroupBinding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -1,19 +1,19 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * A binding with a single required image. It has no inflate method, so callers bind a view they
  * already hold.
  */
-public final class ImageOnlyBinding implements a_2 {
+public final class ImageOnlyBinding implements ViewBinding {
    @NonNull
    private final ConstraintLayout rootView;
 
@@ -39,7 +39,7 @@ public final class ImageOnlyBinding implements a_2 {
 
       missingId:
       {
-         final ImageView image = (ImageView) b_2.a(rootView, id);
+         final ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
          if (image == null) {
             break missingId;
          }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,10 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import w3.a_2;
-import w3.b_2;
 
-public final class ImageTextBinding implements a_2 {
+public final class ImageTextBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -53,13 +53,13 @@ public final class ImageTextBinding implements a_2 {
     int id;
     // Image is checked before title, so if both are missing only the image id is reported.
     missingId: {
-      ImageView image = (ImageView) b_2.a(rootView, 2131362050);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, 2131362050);
       if (image == null) {
         id = 2131362050;
         break missingId;
       }
 
-      TextView title = (TextView) b_2.a(rootView, 2131362051);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, 2131362051);
       if (title == null) {
         id = 2131362051;
         break missingId;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,14 +18,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.instabug.all.R;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binding for a ConstraintLayout root with twelve required children; bind fails on the first one
  * not found.
  */
-public final class ItemDetailsBinding implements a_2 {
+public final class ItemDetailsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -107,43 +107,43 @@ public final class ItemDetailsBinding implements a_2 {
     // Lookups run in the order below. When several views are missing, only the first in this order
     // is reported, so reordering changes the error message.
     missingId: {
-      TextView description = (TextView) b_2.a(rootView, 2131361933);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, 2131361933);
       if (description == null) {
         id = 2131361933;
         break missingId;
       }
 
-      TableRow tableRow = (TableRow) b_2.a(rootView, 2131361935);
+      TableRow tableRow = (TableRow) ViewBindings.findChildViewById(rootView, 2131361935);
       if (tableRow == null) {
         id = 2131361935;
         break missingId;
       }
 
-      RecyclerView recyclerview = (RecyclerView) b_2.a(rootView, 2131362036);
+      RecyclerView recyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131362036);
       if (recyclerview == null) {
         id = 2131362036;
         break missingId;
       }
 
-      View background = b_2.a(rootView, 2131362097);
+      View background = ViewBindings.findChildViewById(rootView, 2131362097);
       if (background == null) {
         id = 2131362097;
         break missingId;
       }
 
-      ImageView image = (ImageView) b_2.a(rootView, 2131362170);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, 2131362170);
       if (image == null) {
         id = 2131362170;
         break missingId;
       }
 
-      CardView imageCard = (CardView) b_2.a(rootView, 2131362292);
+      CardView imageCard = (CardView) ViewBindings.findChildViewById(rootView, 2131362292);
       if (imageCard == null) {
         id = 2131362292;
         break missingId;
       }
 
-      View cardBottomDivider = b_2.a(rootView, 2131362632);
+      View cardBottomDivider = ViewBindings.findChildViewById(rootView, 2131362632);
       if (cardBottomDivider == null) {
         id = 2131362632;
         break missingId;
@@ -151,32 +151,32 @@ public final class ItemDetailsBinding implements a_2 {
 
       // This id comes from com.instabug.all.R, and the layout must use that same id.
       // DividerRecyclerBinding and MenuItemBinding look up the same id.
-      View imageDivider = b_2.a(rootView, R.id.divider);
+      View imageDivider = ViewBindings.findChildViewById(rootView, R.id.divider);
       if (imageDivider == null) {
         id = R.id.divider;
         break missingId;
       }
 
-      View overlay = b_2.a(rootView, 2131363119);
+      View overlay = ViewBindings.findChildViewById(rootView, 2131363119);
       if (overlay == null) {
         id = 2131363119;
         break missingId;
       }
 
-      View space = b_2.a(rootView, 2131363121);
+      View space = ViewBindings.findChildViewById(rootView, 2131363121);
       if (space == null) {
         id = 2131363121;
         break missingId;
       }
 
-      TextView title = (TextView) b_2.a(rootView, 2131363127);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, 2131363127);
       if (title == null) {
         id = 2131363127;
         break missingId;
       }
 
       // Same id as the placeholder in DividerRecyclerBinding.
-      ProgressBar placeholder = (ProgressBar) b_2.a(rootView, 2131364395);
+      ProgressBar placeholder = (ProgressBar) ViewBindings.findChildViewById(rootView, 2131364395);
       if (placeholder == null) {
         id = 2131364395;
         break missingId;

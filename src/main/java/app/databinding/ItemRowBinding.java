@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -8,14 +10,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binding for a row with a FrameLayout root holding text, an image, an icon, a ConstraintLayout
  * content area and a caption. It offers bind only, so the view must be inflated elsewhere.
  */
-public final class ItemRowBinding implements a_2 {
+public final class ItemRowBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -50,31 +50,31 @@ public final class ItemRowBinding implements a_2 {
     // Five required lookups. The first null stops the search, and its id goes into the exception.
     missingId: {
       id = 2131361952;
-      TextView text = (TextView) b_2.a(view, id);
+      TextView text = (TextView) ViewBindings.findChildViewById(view, id);
       if (text == null) {
         break missingId;
       }
 
       id = 2131363313;
-      ImageView image = (ImageView) b_2.a(view, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(view, id);
       if (image == null) {
         break missingId;
       }
 
       id = 2131363816;
-      ImageView icon = (ImageView) b_2.a(view, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(view, id);
       if (icon == null) {
         break missingId;
       }
 
       id = 2131364640;
-      ConstraintLayout content = (ConstraintLayout) b_2.a(view, id);
+      ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
       if (content == null) {
         break missingId;
       }
 
       id = 2131365217;
-      TextView caption = (TextView) b_2.a(view, id);
+      TextView caption = (TextView) ViewBindings.findChildViewById(view, id);
       if (caption == null) {
         break missingId;
       }
@@ -84,5 +84,10 @@ public final class ItemRowBinding implements a_2 {
     }
     String missingId = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public FrameLayout getRoot() {
+    return rootView;
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,12 @@ import androidx.constraintlayout.widget.Group;
 
 import butterknife.R;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Holds the views of one row layout. Fields are non-null once bind returns, since a missing view
  * makes bind throw instead.
  */
-public final class ItemRowBinding2 implements a_2 {
+public final class ItemRowBinding2 implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -77,13 +77,13 @@ public final class ItemRowBinding2 implements a_2 {
     int id;
     missingId: {
       id = 2131362013;
-      ImageView iconImage = (ImageView) b_2.a(rootView, id);
+      ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = 2131362743;
-      TextView primaryText = (TextView) b_2.a(rootView, id);
+      TextView primaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (primaryText == null) {
         break missingId;
       }
@@ -91,25 +91,25 @@ public final class ItemRowBinding2 implements a_2 {
       id = 2131362744;
       // A Group is a constraint helper, yet it counts as a required view, and its absence fails
       // the bind like any other.
-      Group detailsGroup = (Group) b_2.a(rootView, id);
+      Group detailsGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (detailsGroup == null) {
         break missingId;
       }
 
       id = 2131363767;
-      ImageView trailingImage = (ImageView) b_2.a(rootView, id);
+      ImageView trailingImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (trailingImage == null) {
         break missingId;
       }
 
       id = 2131363768;
-      TextView secondaryText = (TextView) b_2.a(rootView, id);
+      TextView secondaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondaryText == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView titleText = (TextView) b_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
@@ -120,5 +120,10 @@ public final class ItemRowBinding2 implements a_2 {
     // id holds the id of the first lookup that returned null.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,14 +18,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velrerex.joker.entrypoint.JokerTimerView;
 import com.instabug.all.R;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Typed references for the joker layout, rooted at a MotionLayout. Every field is non-null once
  * bind returns.
  */
-public final class JokerBinding implements a_2 {
+public final class JokerBinding implements ViewBinding {
   @NonNull
   private final MotionLayout rootView;
 
@@ -107,13 +107,13 @@ public final class JokerBinding implements a_2 {
       // This ID comes from another module's R class. The layout must declare a view under that
       // same ID for the back image to be found.
       id = R.id.back;
-      ImageView backImage = (ImageView) b_2.a(rootView, id);
+      ImageView backImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backImage == null) {
         break missingId;
       }
 
       id = 2131362117;
-      View headerView = b_2.a(rootView, id);
+      View headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
@@ -121,19 +121,19 @@ public final class JokerBinding implements a_2 {
       // This ID is also taken from another module's R class. The view found under it must be a
       // FrameLayout, or the cast throws ClassCastException.
       id = com.garvatro.R.id.content;
-      FrameLayout contentFrame = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout contentFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentFrame == null) {
         break missingId;
       }
 
       id = 2131363136;
-      TextView titleText = (TextView) b_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131363159;
-      View dividerView = b_2.a(rootView, id);
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
@@ -143,25 +143,25 @@ public final class JokerBinding implements a_2 {
       MotionLayout motionContent = (MotionLayout) rootView;
 
       id = 2131363727;
-      ImageView closeImage = (ImageView) b_2.a(rootView, id);
+      ImageView closeImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeImage == null) {
         break missingId;
       }
 
       id = 2131363738;
-      RecyclerView itemList = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView itemList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (itemList == null) {
         break missingId;
       }
 
       id = 2131364394;
-      ProgressBar loadingBar = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar loadingBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingBar == null) {
         break missingId;
       }
 
       id = 2131365195;
-      JokerTimerView timerView = (JokerTimerView) b_2.a(rootView, id);
+      JokerTimerView timerView = (JokerTimerView) ViewBindings.findChildViewById(rootView, id);
       if (timerView == null) {
         break missingId;
       }

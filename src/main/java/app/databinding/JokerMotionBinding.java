@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +22,7 @@ import com.instabug.all.R;
  * Binds a MotionLayout screen with ten required child views. motionContent is the root itself, not
  * a child.
  */
-public final class JokerMotionBinding implements w3.a_2 {
+public final class JokerMotionBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final MotionLayout rootView;
 
@@ -111,32 +112,32 @@ public final class JokerMotionBinding implements w3.a_2 {
       // This ID and the content ID below come from imported R classes rather than literals. The
       // layout's view must carry the same value to be found.
       id = R.id.back;
-      ImageView backImage = (ImageView) w3.b_2.a(rootView, id);
+      ImageView backImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backImage == null) {
         break missingId;
       }
 
       id = 2131362117;
       // Kept as a plain View, so any view type at this ID is accepted.
-      View backgroundView = w3.b_2.a(rootView, id);
+      View backgroundView = ViewBindings.findChildViewById(rootView, id);
       if (backgroundView == null) {
         break missingId;
       }
 
       id = com.garvatro.R.id.content;
-      FrameLayout contentFrame = (FrameLayout) w3.b_2.a(rootView, id);
+      FrameLayout contentFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentFrame == null) {
         break missingId;
       }
 
       id = 2131363136;
-      TextView titleText = (TextView) w3.b_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131363159;
-      View headerView = w3.b_2.a(rootView, id);
+      View headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
@@ -146,31 +147,31 @@ public final class JokerMotionBinding implements w3.a_2 {
       MotionLayout motionLayout = (MotionLayout) rootView;
 
       id = 2131363727;
-      AppCompatImageView closeIcon = (AppCompatImageView) w3.b_2.a(rootView, id);
+      AppCompatImageView closeIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
       id = 2131363738;
-      RecyclerView secondList = (RecyclerView) w3.b_2.a(rootView, id);
+      RecyclerView secondList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (secondList == null) {
         break missingId;
       }
 
       id = 2131364394;
-      ProgressBar progressBar = (ProgressBar) w3.b_2.a(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = 2131365189;
-      RecyclerView itemList = (RecyclerView) w3.b_2.a(rootView, id);
+      RecyclerView itemList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (itemList == null) {
         break missingId;
       }
 
       id = 2131365195;
-      JokerTimerV2View timerView = (JokerTimerV2View) w3.b_2.a(rootView, id);
+      JokerTimerV2View timerView = (JokerTimerV2View) ViewBindings.findChildViewById(rootView, id);
       if (timerView == null) {
         break missingId;
       }

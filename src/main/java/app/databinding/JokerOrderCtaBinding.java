@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,12 @@ import com.velrerex.android.web.v6.screens.joker.menu.OrderCtaButton;
 import com.velrerex.joker.entrypoint.JokerTimerV2View;
 import com.velrerex.joker.entrypoint.JokerTimerView;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Holds the views of one inflated order CTA layout. Every public field is non-null once an
  * instance exists, because bind throws before construction if any view is absent.
  */
-public final class JokerOrderCtaBinding implements a_2 {
+public final class JokerOrderCtaBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final OrderCtaButton ctaButton;
@@ -67,37 +67,37 @@ public final class JokerOrderCtaBinding implements a_2 {
         // therefore names the first missing view in this lookup order, not every missing one.
         missingId: {
             id = 2131362605;
-            OrderCtaButton ctaButton = (OrderCtaButton) b_2.a(rootView, id);
+            OrderCtaButton ctaButton = (OrderCtaButton) ViewBindings.findChildViewById(rootView, id);
             if (ctaButton == null) {
                 break missingId;
             }
 
             id = 2131362908;
-            TextView priceText = (TextView) b_2.a(rootView, id);
+            TextView priceText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (priceText == null) {
                 break missingId;
             }
 
             id = 2131363645;
-            Group timerGroup = (Group) b_2.a(rootView, id);
+            Group timerGroup = (Group) ViewBindings.findChildViewById(rootView, id);
             if (timerGroup == null) {
                 break missingId;
             }
 
             id = 2131363646;
-            TextView timerLabel = (TextView) b_2.a(rootView, id);
+            TextView timerLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (timerLabel == null) {
                 break missingId;
             }
 
             id = 2131365195;
-            JokerTimerView timerView = (JokerTimerView) b_2.a(rootView, id);
+            JokerTimerView timerView = (JokerTimerView) ViewBindings.findChildViewById(rootView, id);
             if (timerView == null) {
                 break missingId;
             }
 
             id = 2131365200;
-            JokerTimerV2View timerV2View = (JokerTimerV2View) b_2.a(rootView, id);
+            JokerTimerV2View timerV2View = (JokerTimerV2View) ViewBindings.findChildViewById(rootView, id);
             if (timerV2View == null) {
                 break missingId;
             }
@@ -109,5 +109,10 @@ public final class JokerOrderCtaBinding implements a_2 {
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +21,7 @@ import com.velrerex.subscription.screens.view.SubscriptionMovBottomPanel;
  * Binds a ConstraintLayout sheet with nine required views, including a Group and a plain divider
  * View.
  */
-public final class JokerSheetBinding implements w3.a_2 {
+public final class JokerSheetBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -89,13 +90,13 @@ public final class JokerSheetBinding implements w3.a_2 {
     int id;
     missingId: {
       id = 2131362605;
-      OrderCtaButton orderCta = (OrderCtaButton) w3.b_2.a(rootView, id);
+      OrderCtaButton orderCta = (OrderCtaButton) ViewBindings.findChildViewById(rootView, id);
       if (orderCta == null) {
         break missingId;
       }
 
       id = 2131363644;
-      JokerFoldableSheet sheet = (JokerFoldableSheet) w3.b_2.a(rootView, id);
+      JokerFoldableSheet sheet = (JokerFoldableSheet) ViewBindings.findChildViewById(rootView, id);
       if (sheet == null) {
         break missingId;
       }
@@ -103,44 +104,44 @@ public final class JokerSheetBinding implements w3.a_2 {
       id = 2131363645;
       // A Group is a layout helper, yet it is still a View with an ID and is required like the
       // others.
-      Group group = (Group) w3.b_2.a(rootView, id);
+      Group group = (Group) ViewBindings.findChildViewById(rootView, id);
       if (group == null) {
         break missingId;
       }
 
       id = 2131363673;
-      TextView titleText = (TextView) w3.b_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131363675;
-      TextView subtitleText = (TextView) w3.b_2.a(rootView, id);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = 2131364394;
-      ProgressBar progressBar = (ProgressBar) w3.b_2.a(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = 2131364995;
-      SubscriptionMovBottomPanel bottomPanel = (SubscriptionMovBottomPanel) w3.b_2.a(rootView, id);
+      SubscriptionMovBottomPanel bottomPanel = (SubscriptionMovBottomPanel) ViewBindings.findChildViewById(rootView, id);
       if (bottomPanel == null) {
         break missingId;
       }
 
       id = 2131365195;
-      JokerTimerView timerView = (JokerTimerView) w3.b_2.a(rootView, id);
+      JokerTimerView timerView = (JokerTimerView) ViewBindings.findChildViewById(rootView, id);
       if (timerView == null) {
         break missingId;
       }
 
       id = 2131365260;
       // Only View is required here, so any view type at this ID binds.
-      View divider = w3.b_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -151,5 +152,10 @@ public final class JokerSheetBinding implements w3.a_2 {
     // id holds the first ID not found, in lookup order.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -1,18 +1,18 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binding with one required LinearLayout, content, inside a LinearLayout root. It has no inflate,
  * so the view comes from elsewhere.
  */
-public final class LinearContainerBinding implements a_2 {
+public final class LinearContainerBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -29,7 +29,7 @@ public final class LinearContainerBinding implements a_2 {
     int id;
     missingId: {
       id = 2131363129;
-      LinearLayout content = (LinearLayout) b_2.a(view, id);
+      LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (content == null) {
         break missingId;
       }
@@ -39,5 +39,10 @@ public final class LinearContainerBinding implements a_2 {
     }
     String missingId = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
   }
 }

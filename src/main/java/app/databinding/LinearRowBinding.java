@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,7 @@ import androidx.annotation.Nullable;
 /**
  * Binds a LinearLayout row with a nested content layout and a label, both required.
  */
-public final class LinearRowBinding implements w3.a_2 {
+public final class LinearRowBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -46,13 +47,13 @@ public final class LinearRowBinding implements w3.a_2 {
     int id;
     missingId: {
       id = 2131364231;
-      LinearLayout contentLayout = (LinearLayout) w3.b_2.a(rootView, id);
+      LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = 2131365162;
-      TextView label = (TextView) w3.b_2.a(rootView, id);
+      TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
@@ -62,5 +63,10 @@ public final class LinearRowBinding implements w3.a_2 {
     // Reached only by a break. id names the first view not found.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,12 @@ import androidx.cardview.widget.CardView;
 import com.google.android.material.button.MaterialButton;
 import com.velrerex.android.web.v6.screens.dialogtransparentactivity.view.ChangeLocationDialogMapV2;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binding for a CardView root holding two buttons, two TextViews and a ChangeLocationDialogMapV2.
  * bind constructs it only when all five are found.
  */
-public final class LocationDialogCardBinding implements a_2 {
+public final class LocationDialogCardBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -70,13 +70,13 @@ public final class LocationDialogCardBinding implements a_2 {
     int id;
     missingId: {
       id = 2131362346;
-      MaterialButton firstButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton firstButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
       id = 2131362731;
-      TextView titleText = (TextView) b_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
@@ -84,19 +84,19 @@ public final class LocationDialogCardBinding implements a_2 {
       id = 2131362732;
       // The view with this id must be a ChangeLocationDialogMapV2 or a subclass. A view of a
       // different type throws ClassCastException instead of being reported as missing.
-      ChangeLocationDialogMapV2 mapView = (ChangeLocationDialogMapV2) b_2.a(rootView, id);
+      ChangeLocationDialogMapV2 mapView = (ChangeLocationDialogMapV2) ViewBindings.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;
       }
 
       id = 2131362739;
-      TextView addressText = (TextView) b_2.a(rootView, id);
+      TextView addressText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addressText == null) {
         break missingId;
       }
 
       id = 2131362771;
-      MaterialButton confirmButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton confirmButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
@@ -108,5 +108,10 @@ public final class LocationDialogCardBinding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public CardView getRoot() {
+    return rootView;
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,14 +21,12 @@ import com.velrerex.android.web.v6.ui.views.newAddress.LocationHintView;
 import com.velrerex.android.web.v6.ui.views.newAddress.NewMapBottomsheet;
 import com.velrerex.hs_core_ui.views.LocationMarkerView;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binding for the map screen layout: app bar, toolbar, map container, bottom sheet, marker and
  * search views. A returned instance always has all nine views non-null.
  */
-public final class LocationMapBinding implements a_2 {
+public final class LocationMapBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -111,55 +111,55 @@ public final class LocationMapBinding implements a_2 {
     int id;
     missingId: {
       id = 2131361997;
-      AppBarLayout appBar = (AppBarLayout) b_2.a(rootView, id);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = 2131362723;
-      ImageView markerIcon = (ImageView) b_2.a(rootView, id);
+      ImageView markerIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (markerIcon == null) {
         break missingId;
       }
 
       id = 2131363772;
-      LocationHintView locationHint = (LocationHintView) b_2.a(rootView, id);
+      LocationHintView locationHint = (LocationHintView) ViewBindings.findChildViewById(rootView, id);
       if (locationHint == null) {
         break missingId;
       }
 
       id = 2131363812;
-      FragmentContainerView mapContainer = (FragmentContainerView) b_2.a(rootView, id);
+      FragmentContainerView mapContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (mapContainer == null) {
         break missingId;
       }
 
       id = 2131363818;
-      NewMapBottomsheet bottomSheet = (NewMapBottomsheet) b_2.a(rootView, id);
+      NewMapBottomsheet bottomSheet = (NewMapBottomsheet) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheet == null) {
         break missingId;
       }
 
       id = 2131363820;
-      LocationMarkerView locationMarker = (LocationMarkerView) b_2.a(rootView, id);
+      LocationMarkerView locationMarker = (LocationMarkerView) ViewBindings.findChildViewById(rootView, id);
       if (locationMarker == null) {
         break missingId;
       }
 
       id = R.id.search_bar;
-      MaterialCardView searchBar = (MaterialCardView) b_2.a(rootView, id);
+      MaterialCardView searchBar = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;
       }
 
       id = 2131364709;
-      TextView addressText = (TextView) b_2.a(rootView, id);
+      TextView addressText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addressText == null) {
         break missingId;
       }
 
       id = 2131365242;
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

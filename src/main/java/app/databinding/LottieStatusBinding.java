@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,12 @@ import androidx.constraintlayout.widget.Group;
 import com.airbnb.lottie.LottieAnimationView;
 import com.velrerex.hs_core_ui.views.RoundedButton;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binds nine required children of a status layout: an animation, a message, an action button and
  * their groups.
  */
-public final class LottieStatusBinding implements a_2 {
+public final class LottieStatusBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageView iconImage;
@@ -74,20 +74,20 @@ public final class LottieStatusBinding implements a_2 {
         // named in the exception.
         missingId: {
             id = 2131362094;
-            ImageView iconImage = (ImageView) b_2.a(rootView, id);
+            ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
 
             id = 2131362095;
             // backgroundView is kept as a plain View, so any view type with this ID is accepted.
-            View backgroundView = b_2.a(rootView, id);
+            View backgroundView = ViewBindings.findChildViewById(rootView, id);
             if (backgroundView == null) {
                 break missingId;
             }
 
             id = 2131364103;
-            Group loadingGroup = (Group) b_2.a(rootView, id);
+            Group loadingGroup = (Group) ViewBindings.findChildViewById(rootView, id);
             if (loadingGroup == null) {
                 break missingId;
             }
@@ -95,38 +95,38 @@ public final class LottieStatusBinding implements a_2 {
             id = 2131364104;
             // The cast throws ClassCastException if the view with this ID is not a
             // LottieAnimationView. That failure happens regardless of the null check.
-            LottieAnimationView animationView = (LottieAnimationView) b_2.a(rootView, id);
+            LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (animationView == null) {
                 break missingId;
             }
 
             id = 2131364105;
-            TextView messageText = (TextView) b_2.a(rootView, id);
+            TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (messageText == null) {
                 break missingId;
             }
 
             id = 2131364117;
-            Group actionGroup = (Group) b_2.a(rootView, id);
+            Group actionGroup = (Group) ViewBindings.findChildViewById(rootView, id);
             if (actionGroup == null) {
                 break missingId;
             }
 
             id = 2131364118;
-            ImageView actionIcon = (ImageView) b_2.a(rootView, id);
+            ImageView actionIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (actionIcon == null) {
                 break missingId;
             }
 
             id = 2131364119;
-            TextView actionText = (TextView) b_2.a(rootView, id);
+            TextView actionText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (actionText == null) {
                 break missingId;
             }
 
             id = 2131364464;
             // RoundedButton is a custom view; a different view type under this ID fails the cast.
-            RoundedButton actionButton = (RoundedButton) b_2.a(rootView, id);
+            RoundedButton actionButton = (RoundedButton) ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }
@@ -139,5 +139,10 @@ public final class LottieStatusBinding implements a_2 {
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,14 +19,12 @@ import com.velrerex.hs_core_ui.menu.view.MenuItemPriceView;
 import com.velrerex.hs_core_ui.views.ItemsCounterView;
 import com.instabug.all.R;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Fourteen required children under a ConstraintLayout root. Any missing one aborts bind with its
  * id.
  */
-public final class MenuItemBinding implements a_2 {
+public final class MenuItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -120,13 +120,13 @@ public final class MenuItemBinding implements a_2 {
     // holds the id of the view just found missing.
     missingId: {
       id = 2131362255;
-      Group group = (Group) b_2.a(rootView, 2131362255);
+      Group group = (Group) ViewBindings.findChildViewById(rootView, 2131362255);
       if (group == null) {
         break missingId;
       }
 
       id = 2131362256;
-      ImageView imageOverlay = (ImageView) b_2.a(rootView, 2131362256);
+      ImageView imageOverlay = (ImageView) ViewBindings.findChildViewById(rootView, 2131362256);
       if (imageOverlay == null) {
         break missingId;
       }
@@ -134,74 +134,74 @@ public final class MenuItemBinding implements a_2 {
       // The field is named separator, but the id is the shared one from com.instabug.all.R that
       // other bindings name divider.
       id = R.id.divider;
-      View separator = b_2.a(rootView, R.id.divider);
+      View separator = ViewBindings.findChildViewById(rootView, R.id.divider);
       if (separator == null) {
         break missingId;
       }
 
       // A nested ConstraintLayout found by id, distinct from the root.
       id = 2131363318;
-      ConstraintLayout constraintlayout1 = (ConstraintLayout) b_2.a(rootView, 2131363318);
+      ConstraintLayout constraintlayout1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131363318);
       if (constraintlayout1 == null) {
         break missingId;
       }
 
       id = 2131363609;
-      View imageShadow = b_2.a(rootView, 2131363609);
+      View imageShadow = ViewBindings.findChildViewById(rootView, 2131363609);
       if (imageShadow == null) {
         break missingId;
       }
 
       id = 2131363612;
-      ItemsCounterView itemsCounterView = (ItemsCounterView) b_2.a(rootView, 2131363612);
+      ItemsCounterView itemsCounterView = (ItemsCounterView) ViewBindings.findChildViewById(rootView, 2131363612);
       if (itemsCounterView == null) {
         break missingId;
       }
 
       id = 2131363901;
-      RalviRenBadgeView ralviRenBadgeView = (RalviRenBadgeView) b_2.a(rootView, 2131363901);
+      RalviRenBadgeView ralviRenBadgeView = (RalviRenBadgeView) ViewBindings.findChildViewById(rootView, 2131363901);
       if (ralviRenBadgeView == null) {
         break missingId;
       }
 
       id = 2131363905;
-      TextView description = (TextView) b_2.a(rootView, 2131363905);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, 2131363905);
       if (description == null) {
         break missingId;
       }
 
       id = 2131363906;
-      ImageView image = (ImageView) b_2.a(rootView, 2131363906);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, 2131363906);
       if (image == null) {
         break missingId;
       }
 
       id = 2131363907;
-      TextView title = (TextView) b_2.a(rootView, 2131363907);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, 2131363907);
       if (title == null) {
         break missingId;
       }
 
       id = 2131363909;
-      MenuItemPriceView itemPrice = (MenuItemPriceView) b_2.a(rootView, 2131363909);
+      MenuItemPriceView itemPrice = (MenuItemPriceView) ViewBindings.findChildViewById(rootView, 2131363909);
       if (itemPrice == null) {
         break missingId;
       }
 
       id = 2131364175;
-      LabeledTextView labeledText = (LabeledTextView) b_2.a(rootView, 2131364175);
+      LabeledTextView labeledText = (LabeledTextView) ViewBindings.findChildViewById(rootView, 2131364175);
       if (labeledText == null) {
         break missingId;
       }
 
       id = 2131365345;
-      TextView priceLabel = (TextView) b_2.a(rootView, 2131365345);
+      TextView priceLabel = (TextView) ViewBindings.findChildViewById(rootView, 2131365345);
       if (priceLabel == null) {
         break missingId;
       }
 
       id = 2131365350;
-      TextView quantity = (TextView) b_2.a(rootView, 2131365350);
+      TextView quantity = (TextView) ViewBindings.findChildViewById(rootView, 2131365350);
       if (quantity == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,14 +18,12 @@ import com.velrerex.android.web.v6.ui.views.LabeledTextView;
 import com.velrerex.hs_core_ui.menu.view.MenuItemPriceView;
 import com.instabug.all.R;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binding for a menu item row with a discount badge, price, note, image, texts and two dividers.
  * All fourteen views are required.
  */
-public final class MenuItemBinding2 implements a_2 {
+public final class MenuItemBinding2 implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -104,13 +104,13 @@ public final class MenuItemBinding2 implements a_2 {
     // The lookup order decides which id the exception names when several views are absent.
     missingId: {
       id = 2131362255;
-      badgeGroup = b_2.a(view, id);
+      badgeGroup = ViewBindings.findChildViewById(view, id);
       if (badgeGroup == null) {
         break missingId;
       }
 
       id = 2131362256;
-      ImageView badgeIcon = (ImageView) b_2.a(view, id);
+      ImageView badgeIcon = (ImageView) ViewBindings.findChildViewById(view, id);
       if (badgeIcon == null) {
         break missingId;
       }
@@ -118,26 +118,26 @@ public final class MenuItemBinding2 implements a_2 {
       // The divider id comes from the imported library R class, not a literal.
       id = R.id.divider;
       // The divider is never cast, so any view type satisfies this lookup.
-      View divider = b_2.a(view, id);
+      View divider = ViewBindings.findChildViewById(view, id);
       if (divider == null) {
         break missingId;
       }
 
       id = 2131363607;
-      TextView discountText = (TextView) b_2.a(view, id);
+      TextView discountText = (TextView) ViewBindings.findChildViewById(view, id);
       if (discountText == null) {
         break missingId;
       }
 
       id = 2131363608;
       // dividerBottom also stays an untyped View.
-      dividerBottom = b_2.a(view, id);
+      dividerBottom = ViewBindings.findChildViewById(view, id);
       if (dividerBottom == null) {
         break missingId;
       }
 
       id = 2131363611;
-      Group group = (Group) b_2.a(view, id);
+      Group group = (Group) ViewBindings.findChildViewById(view, id);
       if (group == null) {
         break missingId;
       }
@@ -146,43 +146,43 @@ public final class MenuItemBinding2 implements a_2 {
       // The badge, price and note are held as plain Views and cast to their own types only in the
       // constructor call. A mismatched type there throws ClassCastException instead of the
       // missing-view error.
-      discountBadge = b_2.a(view, id);
+      discountBadge = ViewBindings.findChildViewById(view, id);
       if (discountBadge == null) {
         break missingId;
       }
 
       id = 2131363905;
-      TextView badgeText = (TextView) b_2.a(view, id);
+      TextView badgeText = (TextView) ViewBindings.findChildViewById(view, id);
       if (badgeText == null) {
         break missingId;
       }
 
       id = 2131363906;
-      ImageView image = (ImageView) b_2.a(view, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(view, id);
       if (image == null) {
         break missingId;
       }
 
       id = 2131363907;
-      TextView extra = (TextView) b_2.a(view, id);
+      TextView extra = (TextView) ViewBindings.findChildViewById(view, id);
       if (extra == null) {
         break missingId;
       }
 
       id = 2131363909;
-      price = b_2.a(view, id);
+      price = ViewBindings.findChildViewById(view, id);
       if (price == null) {
         break missingId;
       }
 
       id = 2131364175;
-      note = b_2.a(view, id);
+      note = ViewBindings.findChildViewById(view, id);
       if (note == null) {
         break missingId;
       }
 
       id = 2131365345;
-      TextView label = (TextView) b_2.a(view, id);
+      TextView label = (TextView) ViewBindings.findChildViewById(view, id);
       if (label == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,15 +23,13 @@ import com.velrerex.android.web.v6.ui.components.MenuHeaderView;
 import com.velrerex.android.web.v6.ui.components.MenuOfferView;
 import com.velrerex.android.web.v6.ui.components.newotp.pickup.OrderTypeToggleView;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binding for the menu screen. It holds nineteen direct views plus two include bindings,
  * emptyStateInclude and overlayInclude, which expose the included layouts' own views. All are
  * non-null once bind returns.
  */
-public final class MenuScreenBinding implements a_2 {
+public final class MenuScreenBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -168,79 +168,79 @@ public final class MenuScreenBinding implements a_2 {
     int id;
     missingId: {
       id = 2131362403;
-      ImageView backIcon = (ImageView) b_2.a(rootView, id);
+      ImageView backIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backIcon == null) {
         break missingId;
       }
 
       id = 2131363139;
-      ImageView cartIcon = (ImageView) b_2.a(rootView, id);
+      ImageView cartIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cartIcon == null) {
         break missingId;
       }
 
       id = 2131363743;
-      View topDivider = b_2.a(rootView, id);
+      View topDivider = ViewBindings.findChildViewById(rootView, id);
       if (topDivider == null) {
         break missingId;
       }
 
       id = 2131363877;
-      MenuBottomPanel bottomPanel = (MenuBottomPanel) b_2.a(rootView, id);
+      MenuBottomPanel bottomPanel = (MenuBottomPanel) ViewBindings.findChildViewById(rootView, id);
       if (bottomPanel == null) {
         break missingId;
       }
 
       id = 2131363902;
-      FragmentContainerView panelContainer = (FragmentContainerView) b_2.a(rootView, id);
+      FragmentContainerView panelContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (panelContainer == null) {
         break missingId;
       }
 
       id = 2131363904;
-      ProgressBar loadingBar = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar loadingBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingBar == null) {
         break missingId;
       }
 
       id = 2131363910;
-      RecyclerView itemList = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView itemList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (itemList == null) {
         break missingId;
       }
 
       id = 2131363911;
-      MenuOfferView offerView = (MenuOfferView) b_2.a(rootView, id);
+      MenuOfferView offerView = (MenuOfferView) ViewBindings.findChildViewById(rootView, id);
       if (offerView == null) {
         break missingId;
       }
 
       id = 2131363912;
-      FrameLayout tabContainer = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout tabContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabContainer == null) {
         break missingId;
       }
 
       id = 2131363917;
-      TabLayout tabs = (TabLayout) b_2.a(rootView, id);
+      TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
       id = 2131363969;
-      MotionLayout motionLayout = (MotionLayout) b_2.a(rootView, id);
+      MotionLayout motionLayout = (MotionLayout) ViewBindings.findChildViewById(rootView, id);
       if (motionLayout == null) {
         break missingId;
       }
 
       id = 2131364134;
-      OrderTypeToggleView orderTypeToggle = (OrderTypeToggleView) b_2.a(rootView, id);
+      OrderTypeToggleView orderTypeToggle = (OrderTypeToggleView) ViewBindings.findChildViewById(rootView, id);
       if (orderTypeToggle == null) {
         break missingId;
       }
 
       id = 2131364179;
-      View bottomDivider = b_2.a(rootView, id);
+      View bottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (bottomDivider == null) {
         break missingId;
       }
@@ -248,7 +248,7 @@ public final class MenuScreenBinding implements a_2 {
       id = 2131364278;
       // Only the include's root view is checked here. Its inner views are checked by
       // EmptyStateBinding.bind.
-      View emptyStateInclude = b_2.a(rootView, id);
+      View emptyStateInclude = ViewBindings.findChildViewById(rootView, id);
       if (emptyStateInclude == null) {
         break missingId;
       }
@@ -257,19 +257,19 @@ public final class MenuScreenBinding implements a_2 {
       EmptyStateBinding binding_emptyStateInclude = EmptyStateBinding.bind(emptyStateInclude);
 
       id = 2131364580;
-      MenuHeaderView menuHeader = (MenuHeaderView) b_2.a(rootView, id);
+      MenuHeaderView menuHeader = (MenuHeaderView) ViewBindings.findChildViewById(rootView, id);
       if (menuHeader == null) {
         break missingId;
       }
 
       id = 2131364716;
-      ImageView promoIcon = (ImageView) b_2.a(rootView, id);
+      ImageView promoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (promoIcon == null) {
         break missingId;
       }
 
       id = 2131364783;
-      View overlayInclude = b_2.a(rootView, id);
+      View overlayInclude = ViewBindings.findChildViewById(rootView, id);
       if (overlayInclude == null) {
         break missingId;
       }
@@ -278,19 +278,19 @@ public final class MenuScreenBinding implements a_2 {
       BottomSheetHeaderBinding binding_overlayInclude = BottomSheetHeaderBinding.bind(overlayInclude);
 
       id = 2131364996;
-      FragmentContainerView sheetContainer = (FragmentContainerView) b_2.a(rootView, id);
+      FragmentContainerView sheetContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (sheetContainer == null) {
         break missingId;
       }
 
       id = 2131365048;
-      LinearLayout footerLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout footerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
 
       id = 2131365049;
-      View footerDivider = b_2.a(rootView, id);
+      View footerDivider = ViewBindings.findChildViewById(rootView, id);
       if (footerDivider == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,14 +25,12 @@ import com.velrerex.android.web.v6.screens.preorder.screen.menumodifier.view.Add
 import com.velrerex.android.web.v6.ui.views.LabeledTextView;
 import com.instabug.all.R;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Holds every view of the menu screen layout after a successful bind. All fields are final and
  * non-null, because bind throws instead of building an instance when any required view is absent.
  */
-public final class MenuScreenBinding2 implements a_2 {
+public final class MenuScreenBinding2 implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -191,31 +191,31 @@ public final class MenuScreenBinding2 implements a_2 {
     // are missing the error names the first one in this sequence.
     missingId: {
       id = 2131361946;
-      AddToCartButtonView addToCartButton = (AddToCartButtonView) b_2.a(rootView, id);
+      AddToCartButtonView addToCartButton = (AddToCartButtonView) ViewBindings.findChildViewById(rootView, id);
       if (addToCartButton == null) {
         break missingId;
       }
 
       id = R.id.app_bar_layout;
-      AppBarLayout appBarLayout = (AppBarLayout) b_2.a(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = 2131362239;
-      RelativeLayout headerContainer = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout headerContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerContainer == null) {
         break missingId;
       }
 
       id = 2131362254;
-      LinearLayout filterContainer = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout filterContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (filterContainer == null) {
         break missingId;
       }
 
       id = 2131362411;
-      CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) b_2.a(rootView, id);
+      CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
@@ -226,109 +226,109 @@ public final class MenuScreenBinding2 implements a_2 {
       CoordinatorLayout contentCoordinator = (CoordinatorLayout) rootView;
 
       id = 2131362759;
-      RalviRenBadgeView ralviRenBadge = (RalviRenBadgeView) b_2.a(rootView, id);
+      RalviRenBadgeView ralviRenBadge = (RalviRenBadgeView) ViewBindings.findChildViewById(rootView, id);
       if (ralviRenBadge == null) {
         break missingId;
       }
 
       id = 2131363322;
-      ImageView backImage = (ImageView) b_2.a(rootView, id);
+      ImageView backImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backImage == null) {
         break missingId;
       }
 
       id = 2131363324;
-      ImageView cartImage = (ImageView) b_2.a(rootView, id);
+      ImageView cartImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cartImage == null) {
         break missingId;
       }
 
       id = 2131363730;
-      LinearLayout bottomBar = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout bottomBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
 
       id = 2131363755;
-      LinearLayout categoryContainer = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout categoryContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (categoryContainer == null) {
         break missingId;
       }
 
       id = 2131363906;
-      ImageView closeImage = (ImageView) b_2.a(rootView, id);
+      ImageView closeImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeImage == null) {
         break missingId;
       }
 
       id = 2131364007;
-      RecyclerView menuList = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView menuList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (menuList == null) {
         break missingId;
       }
 
       id = 2131364008;
-      LinearLayout emptyState = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout emptyState = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyState == null) {
         break missingId;
       }
 
       id = 2131364031;
-      NestedScrollView scrollContainer = (NestedScrollView) b_2.a(rootView, id);
+      NestedScrollView scrollContainer = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollContainer == null) {
         break missingId;
       }
 
       id = 2131364175;
-      LabeledTextView labeledInfo = (LabeledTextView) b_2.a(rootView, id);
+      LabeledTextView labeledInfo = (LabeledTextView) ViewBindings.findChildViewById(rootView, id);
       if (labeledInfo == null) {
         break missingId;
       }
 
       id = 2131364384;
-      LinearLayout priceContainer = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout priceContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (priceContainer == null) {
         break missingId;
       }
 
       id = 2131364387;
-      TextView titleText = (TextView) b_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131365049;
-      View divider = b_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.tab_layout;
-      TabLayout categoryTabs = (TabLayout) b_2.a(rootView, id);
+      TabLayout categoryTabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (categoryTabs == null) {
         break missingId;
       }
 
       id = 2131365242;
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = 2131365345;
-      TextView subtitleText = (TextView) b_2.a(rootView, id);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = 2131365362;
-      TextView etaText = (TextView) b_2.a(rootView, id);
+      TextView etaText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (etaText == null) {
         break missingId;
       }
 
       id = 2131365441;
-      TextView priceText = (TextView) b_2.a(rootView, id);
+      TextView priceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }

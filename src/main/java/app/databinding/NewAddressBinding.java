@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,14 +17,12 @@ import com.google.android.material.button.MaterialButton;
 import com.velrerex.android.web.v6.ui.views.newAddress.NewAddressDetails;
 import com.velrerex.android.web.v6.ui.views.newAddress.SaveAddressView;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binding for a CoordinatorLayout root with eight required children, including the custom
  * NewAddressDetails and SaveAddressView. All fields are non-null after bind.
  */
-public final class NewAddressBinding implements a_2 {
+public final class NewAddressBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -88,49 +88,49 @@ public final class NewAddressBinding implements a_2 {
       id = 2131361956;
       // Custom view types are cast like the built-in ones. A view with this id of another class
       // throws ClassCastException instead of being reported as missing.
-      NewAddressDetails addressDetails = (NewAddressDetails) b_2.a(rootView, id);
+      NewAddressDetails addressDetails = (NewAddressDetails) ViewBindings.findChildViewById(rootView, id);
       if (addressDetails == null) {
         break missingId;
       }
 
       id = 2131362151;
-      ConstraintLayout contentLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = 2131362536;
-      MaterialButton saveButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton saveButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
 
       id = 2131362694;
-      TextView titleText = (TextView) b_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131362695;
-      TextView line1Text = (TextView) b_2.a(rootView, id);
+      TextView line1Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (line1Text == null) {
         break missingId;
       }
 
       id = 2131362696;
-      TextView line2Text = (TextView) b_2.a(rootView, id);
+      TextView line2Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (line2Text == null) {
         break missingId;
       }
 
       id = 2131362809;
-      ImageView iconImage = (ImageView) b_2.a(rootView, id);
+      ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = 2131364666;
-      SaveAddressView saveAddressView = (SaveAddressView) b_2.a(rootView, id);
+      SaveAddressView saveAddressView = (SaveAddressView) ViewBindings.findChildViewById(rootView, id);
       if (saveAddressView == null) {
         break missingId;
       }
@@ -144,5 +144,10 @@ public final class NewAddressBinding implements a_2 {
     // precedence when several are missing.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public CoordinatorLayout getRoot() {
+    return rootView;
   }
 }

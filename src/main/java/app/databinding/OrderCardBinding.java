@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,14 +16,12 @@ import com.google.android.material.card.MaterialCardView;
 
 import contentbinding.ContentBinding;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Card binding with a MaterialCardView root. content is a nested ContentBinding built over an
  * included view.
  */
-public final class OrderCardBinding implements a_2 {
+public final class OrderCardBinding implements ViewBinding {
    @NonNull
    private final MaterialCardView rootView;
 
@@ -84,25 +84,25 @@ public final class OrderCardBinding implements a_2 {
       {
          // Casting null succeeds in Java, so each null check after a cast still catches a missing
          // view. A view of another type throws ClassCastException instead.
-         ImageView icon = (ImageView) b_2.a(rootView, id);
+         ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
          if (icon == null) {
             break missingId;
          }
          id = 2131362798;
 
-         ImageView badge = (ImageView) b_2.a(rootView, id);
+         ImageView badge = (ImageView) ViewBindings.findChildViewById(rootView, id);
          if (badge == null) {
             break missingId;
          }
          id = 2131363383;
 
-         FrameLayout container = (FrameLayout) b_2.a(rootView, id);
+         FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
          if (container == null) {
             break missingId;
          }
          id = 2131364107;
 
-         android.widget.TextView title = (TextView) b_2.a(rootView, id);
+         android.widget.TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
          if (title == null) {
             break missingId;
          }
@@ -110,20 +110,20 @@ public final class OrderCardBinding implements a_2 {
 
          // No cast here, because only presence is checked before ContentBinding.bind. Anything
          // that call throws passes out unchanged, without this class's message.
-         View content = b_2.a(rootView, id);
+         View content = ViewBindings.findChildViewById(rootView, id);
          if (content == null) {
             break missingId;
          }
          final ContentBinding content_binding = ContentBinding.bind(content);
          id = 2131364577;
 
-         final android.widget.ImageView thumbnail = (ImageView) b_2.a(rootView, id);
+         final android.widget.ImageView thumbnail = (ImageView) ViewBindings.findChildViewById(rootView, id);
          if (thumbnail == null) {
             break missingId;
          }
          id = 2131364578;
 
-         final android.widget.TextView subtitle = (TextView) b_2.a(rootView, id);
+         final android.widget.TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
          if (subtitle == null) {
             break missingId;
          }
@@ -132,7 +132,7 @@ public final class OrderCardBinding implements a_2 {
          final MaterialCardView card = (MaterialCardView) rootView;
          id = 2131364836;
 
-         final android.widget.ImageView arrow = (ImageView) b_2.a(rootView, id);
+         final android.widget.ImageView arrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
          if (arrow == null) {
             break missingId;
          }
@@ -166,4 +166,9 @@ public final class OrderCardBinding implements a_2 {
       }
       return bind(view);
    }
+
+    @Override
+    public MaterialCardView getRoot() {
+        return rootView;
+    }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,7 @@ import com.velrerex.hs_core_ui.views.OrderCtaButton;
 /**
  * Binds a ConstraintLayout wrapping a single required order button.
  */
-public final class OrderCtaBinding implements w3.a_2 {
+public final class OrderCtaBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -43,7 +44,7 @@ public final class OrderCtaBinding implements w3.a_2 {
     int id;
     missingId: {
       id = 2131362204;
-      OrderCtaButton orderButton = (OrderCtaButton) w3.b_2.a(rootView, id);
+      OrderCtaButton orderButton = (OrderCtaButton) ViewBindings.findChildViewById(rootView, id);
       if (orderButton == null) {
         break missingId;
       }
@@ -53,5 +54,10 @@ public final class OrderCtaBinding implements w3.a_2 {
     // Reached only when the button is absent. The message names its resource.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

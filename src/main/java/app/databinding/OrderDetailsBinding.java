@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,14 +25,12 @@ import com.velrerex.hs_core_ui.views.OrderMessageView;
 import com.velrerex.postorder.components.ordertracking.lanravel.StackedOrderInfoBannerView;
 import com.velrerex.postorder.components.ordertracking.orderstatus.legacy.OtpHeaderView;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binding for the order details screen. bind either returns an object with every field set or
  * throws, so no field needs a null check.
  */
-public final class OrderDetailsBinding implements a_2 {
+public final class OrderDetailsBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -174,43 +174,43 @@ public final class OrderDetailsBinding implements a_2 {
     int id;
     missingId: {
       id = 2131362074;
-      Barrier collapsedTopBarrier = (Barrier) b_2.a(rootView, id);
+      Barrier collapsedTopBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (collapsedTopBarrier == null) {
         break missingId;
       }
 
       id = 2131362145;
-      View bottomSheetHandle = b_2.a(rootView, id);
+      View bottomSheetHandle = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetHandle == null) {
         break missingId;
       }
 
       id = 2131363129;
-      OtpHeaderView otpHeader = (OtpHeaderView) b_2.a(rootView, id);
+      OtpHeaderView otpHeader = (OtpHeaderView) ViewBindings.findChildViewById(rootView, id);
       if (otpHeader == null) {
         break missingId;
       }
 
       id = 2131363153;
-      FragmentContainerView bannerFragment = (FragmentContainerView) b_2.a(rootView, id);
+      FragmentContainerView bannerFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (bannerFragment == null) {
         break missingId;
       }
 
       id = 2131363722;
-      FragmentContainerView bottomFragment = (FragmentContainerView) b_2.a(rootView, id);
+      FragmentContainerView bottomFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (bottomFragment == null) {
         break missingId;
       }
 
       id = 2131363724;
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = 2131363813;
-      View headerDivider = b_2.a(rootView, id);
+      View headerDivider = ViewBindings.findChildViewById(rootView, id);
       if (headerDivider == null) {
         break missingId;
       }
@@ -218,31 +218,31 @@ public final class OrderDetailsBinding implements a_2 {
       id = 2131363817;
       // A view of another type under one of these ids throws a ClassCastException at its cast
       // rather than the missing-view error.
-      MapView mapView = (MapView) b_2.a(rootView, id);
+      MapView mapView = (MapView) ViewBindings.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;
       }
 
       id = 2131364033;
-      NestedScrollView scrollView = (NestedScrollView) b_2.a(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = 2131364153;
-      StackedOrderInfoBannerView stackedBanner = (StackedOrderInfoBannerView) b_2.a(rootView, id);
+      StackedOrderInfoBannerView stackedBanner = (StackedOrderInfoBannerView) ViewBindings.findChildViewById(rootView, id);
       if (stackedBanner == null) {
         break missingId;
       }
 
       id = 2131364154;
-      FragmentContainerView detailsFragment = (FragmentContainerView) b_2.a(rootView, id);
+      FragmentContainerView detailsFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (detailsFragment == null) {
         break missingId;
       }
 
       id = 2131364173;
-      View bottomPanelView = b_2.a(rootView, id);
+      View bottomPanelView = ViewBindings.findChildViewById(rootView, id);
       if (bottomPanelView == null) {
         break missingId;
       }
@@ -252,13 +252,13 @@ public final class OrderDetailsBinding implements a_2 {
       OrderTrackingBinding binding_bottomPanelView = OrderTrackingBinding.bind(bottomPanelView);
 
       id = 2131364205;
-      FragmentContainerView trackingFragment = (FragmentContainerView) b_2.a(rootView, id);
+      FragmentContainerView trackingFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (trackingFragment == null) {
         break missingId;
       }
 
       id = 2131364402;
-      FrameLayout overlayFrame = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout overlayFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (overlayFrame == null) {
         break missingId;
       }
@@ -268,49 +268,49 @@ public final class OrderDetailsBinding implements a_2 {
       CoordinatorLayout root = (CoordinatorLayout) rootView;
 
       id = 2131364639;
-      ConstraintLayout constraintContainer = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout constraintContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintContainer == null) {
         break missingId;
       }
 
       id = 2131365018;
-      View shadowView = b_2.a(rootView, id);
+      View shadowView = ViewBindings.findChildViewById(rootView, id);
       if (shadowView == null) {
         break missingId;
       }
 
       id = 2131365019;
-      SummaryExpandedView summaryView = (SummaryExpandedView) b_2.a(rootView, id);
+      SummaryExpandedView summaryView = (SummaryExpandedView) ViewBindings.findChildViewById(rootView, id);
       if (summaryView == null) {
         break missingId;
       }
 
       id = 2131365043;
-      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) b_2.a(rootView, id);
+      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = 2131365242;
-      OrderDetailsToolbar detailsToolbar = (OrderDetailsToolbar) b_2.a(rootView, id);
+      OrderDetailsToolbar detailsToolbar = (OrderDetailsToolbar) ViewBindings.findChildViewById(rootView, id);
       if (detailsToolbar == null) {
         break missingId;
       }
 
       id = 2131365610;
-      OrderMessageView messageView = (OrderMessageView) b_2.a(rootView, id);
+      OrderMessageView messageView = (OrderMessageView) ViewBindings.findChildViewById(rootView, id);
       if (messageView == null) {
         break missingId;
       }
 
       id = 2131365628;
-      ImageView closeButton = (ImageView) b_2.a(rootView, id);
+      ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = 2131365629;
-      FrameLayout topFrame = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout topFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (topFrame == null) {
         break missingId;
       }

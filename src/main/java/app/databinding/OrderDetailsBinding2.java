@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,14 +21,12 @@ import com.velrerex.android.web.v6.ui.components.paymentDetails.PaymentDetailsVi
 import com.velrerex.android.web.v6.ui.views.PriceSummaryView;
 import com.velrerex.torlavio.otp.OrderSummaryRefundBannerView;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Order details binding with a RelativeLayout root and 26 required child views. Only bind builds
  * instances, so every field is non-null.
  */
-public final class OrderDetailsBinding2 implements a_2 {
+public final class OrderDetailsBinding2 implements ViewBinding {
    @NonNull
    private final RelativeLayout rootView;
 
@@ -180,37 +180,37 @@ public final class OrderDetailsBinding2 implements a_2 {
       missingId:
       {
          // dividerTop and separator take no cast, so a view of any type is accepted for them.
-         View dividerTop = b_2.a(rootView, id);
+         View dividerTop = ViewBindings.findChildViewById(rootView, id);
          if (dividerTop == null) {
             break missingId;
          }
          id = 2131362258;
 
-         MaterialCardView summaryCard = (MaterialCardView) b_2.a(rootView, id);
+         MaterialCardView summaryCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
          if (summaryCard == null) {
             break missingId;
          }
          id = 2131362259;
 
-         Group groupSection = (Group) b_2.a(rootView, id);
+         Group groupSection = (Group) ViewBindings.findChildViewById(rootView, id);
          if (groupSection == null) {
             break missingId;
          }
          id = 2131362260;
 
-         ImageView statusIcon = (ImageView) b_2.a(rootView, id);
+         ImageView statusIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
          if (statusIcon == null) {
             break missingId;
          }
          id = 2131362262;
 
-         TextView statusText = (TextView) b_2.a(rootView, id);
+         TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
          if (statusText == null) {
             break missingId;
          }
          id = 2131362573;
 
-         ImageView logoImage = (ImageView) b_2.a(rootView, id);
+         ImageView logoImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
          if (logoImage == null) {
             break missingId;
          }
@@ -218,122 +218,122 @@ public final class OrderDetailsBinding2 implements a_2 {
 
          // The five PriceSummaryView lookups differ only by id. The id-to-field pairing is the
          // only thing that tells them apart.
-         PriceSummaryView subtotalSummary = (PriceSummaryView) b_2.a(rootView, id);
+         PriceSummaryView subtotalSummary = (PriceSummaryView) ViewBindings.findChildViewById(rootView, id);
          if (subtotalSummary == null) {
             break missingId;
          }
          id = 2131362757;
 
-         PriceSummaryView deliverySummary = (PriceSummaryView) b_2.a(rootView, id);
+         PriceSummaryView deliverySummary = (PriceSummaryView) ViewBindings.findChildViewById(rootView, id);
          if (deliverySummary == null) {
             break missingId;
          }
          id = 2131362785;
 
-         View separator = b_2.a(rootView, id);
+         View separator = ViewBindings.findChildViewById(rootView, id);
          if (separator == null) {
             break missingId;
          }
          id = 2131362798;
 
-         MaterialCardView promoCard = (MaterialCardView) b_2.a(rootView, id);
+         MaterialCardView promoCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
          if (promoCard == null) {
             break missingId;
          }
          id = 2131362799;
 
-         ImageView promoIcon = (ImageView) b_2.a(rootView, id);
+         ImageView promoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
          if (promoIcon == null) {
             break missingId;
          }
          id = 2131362800;
 
-         TextView promoText = (TextView) b_2.a(rootView, id);
+         TextView promoText = (TextView) ViewBindings.findChildViewById(rootView, id);
          if (promoText == null) {
             break missingId;
          }
          id = 2131362809;
 
-         ImageView arrowIcon = (ImageView) b_2.a(rootView, id);
+         ImageView arrowIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
          if (arrowIcon == null) {
             break missingId;
          }
          id = 2131363697;
 
-         ConstraintLayout contentLayout = (ConstraintLayout) b_2.a(rootView, id);
+         ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
          if (contentLayout == null) {
             break missingId;
          }
          id = 2131364107;
 
-         TextView totalLabel = (TextView) b_2.a(rootView, id);
+         TextView totalLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
          if (totalLabel == null) {
             break missingId;
          }
          id = 2131364113;
 
-         final androidx.recyclerview.widget.RecyclerView itemsList = (RecyclerView) b_2.a(rootView, id);
+         final androidx.recyclerview.widget.RecyclerView itemsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
          if (itemsList == null) {
             break missingId;
          }
          id = 2131364116;
 
-         final com.velrerex.torlavio.otp.OrderSummaryRefundBannerView refundBanner = (OrderSummaryRefundBannerView) b_2.a(rootView, id);
+         final com.velrerex.torlavio.otp.OrderSummaryRefundBannerView refundBanner = (OrderSummaryRefundBannerView) ViewBindings.findChildViewById(rootView, id);
          if (refundBanner == null) {
             break missingId;
          }
          id = 2131364151;
 
          // paymentContainer is only located here. Nothing in bind places a fragment in it.
-         androidx.fragment.app.FragmentContainerView paymentContainer = (FragmentContainerView) b_2.a(rootView, id);
+         androidx.fragment.app.FragmentContainerView paymentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
          if (paymentContainer == null) {
             break missingId;
          }
          id = 2131364225;
 
-         com.velrerex.android.web.v6.ui.components.paymentDetails.PaymentDetailsView paymentDetails = (PaymentDetailsView) b_2.a(rootView, id);
+         com.velrerex.android.web.v6.ui.components.paymentDetails.PaymentDetailsView paymentDetails = (PaymentDetailsView) ViewBindings.findChildViewById(rootView, id);
          if (paymentDetails == null) {
             break missingId;
          }
          id = 2131364577;
 
-         android.widget.ImageView paymentIcon = (ImageView) b_2.a(rootView, id);
+         android.widget.ImageView paymentIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
          if (paymentIcon == null) {
             break missingId;
          }
          id = 2131364578;
 
-         android.widget.TextView paymentText = (TextView) b_2.a(rootView, id);
+         android.widget.TextView paymentText = (TextView) ViewBindings.findChildViewById(rootView, id);
          if (paymentText == null) {
             break missingId;
          }
          id = 2131364614;
 
-         com.velrerex.android.web.v6.ui.views.PriceSummaryView discountSummary = (PriceSummaryView) b_2.a(rootView, id);
+         com.velrerex.android.web.v6.ui.views.PriceSummaryView discountSummary = (PriceSummaryView) ViewBindings.findChildViewById(rootView, id);
          if (discountSummary == null) {
             break missingId;
          }
          id = 2131364981;
 
-         com.velrerex.android.web.v6.ui.views.PriceSummaryView taxSummary = (PriceSummaryView) b_2.a(rootView, id);
+         com.velrerex.android.web.v6.ui.views.PriceSummaryView taxSummary = (PriceSummaryView) ViewBindings.findChildViewById(rootView, id);
          if (taxSummary == null) {
             break missingId;
          }
          id = 2131365287;
 
-         com.velrerex.android.web.v6.ui.views.PriceSummaryView tipSummary = (PriceSummaryView) b_2.a(rootView, id);
+         com.velrerex.android.web.v6.ui.views.PriceSummaryView tipSummary = (PriceSummaryView) ViewBindings.findChildViewById(rootView, id);
          if (tipSummary == null) {
             break missingId;
          }
          id = 2131365503;
 
-         android.widget.TextView footerText = (TextView) b_2.a(rootView, id);
+         android.widget.TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
          if (footerText == null) {
             break missingId;
          }
          id = 2131365504;
 
-         final android.widget.TextView footerNote = (TextView) b_2.a(rootView, id);
+         final android.widget.TextView footerNote = (TextView) ViewBindings.findChildViewById(rootView, id);
          if (footerNote == null) {
             break missingId;
          }
@@ -389,4 +389,9 @@ public final class OrderDetailsBinding2 implements a_2 {
       }
       return bind(view);
    }
+
+    @Override
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
 }

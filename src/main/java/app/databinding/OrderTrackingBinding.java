@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -17,14 +19,12 @@ import com.velrerex.postorder.components.ordertracking.orderstatus.OtpOrderStatu
 import com.velrerex.postorder.components.ordertracking.otpbanner.OtpBannerView;
 import com.velrerex.zendatec.v2.thanksbanner.ZendaTecThanksBannerViewV2;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Typed references for the order tracking layout. Every field is non-null once bind returns. This
  * class has no inflate method, so callers pass a root that has already been inflated.
  */
-public final class OrderTrackingBinding implements a_2 {
+public final class OrderTrackingBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -208,43 +208,43 @@ public final class OrderTrackingBinding implements a_2 {
     // are missing.
     missingId: {
       id = 2131362005;
-      FragmentContainerView containerOne = (FragmentContainerView) b_2.a(rootView, id);
+      FragmentContainerView containerOne = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (containerOne == null) {
         break missingId;
       }
 
       id = 2131362025;
-      FragmentContainerView containerTwo = (FragmentContainerView) b_2.a(rootView, id);
+      FragmentContainerView containerTwo = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (containerTwo == null) {
         break missingId;
       }
 
       id = 2131362552;
-      FragmentContainerView containerThree = (FragmentContainerView) b_2.a(rootView, id);
+      FragmentContainerView containerThree = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (containerThree == null) {
         break missingId;
       }
 
       id = 2131362604;
-      CrossSellBannerView crossSellBanner = (CrossSellBannerView) b_2.a(rootView, id);
+      CrossSellBannerView crossSellBanner = (CrossSellBannerView) ViewBindings.findChildViewById(rootView, id);
       if (crossSellBanner == null) {
         break missingId;
       }
 
       id = 2131362673;
-      DeliveryInfoView deliveryInfo = (DeliveryInfoView) b_2.a(rootView, id);
+      DeliveryInfoView deliveryInfo = (DeliveryInfoView) ViewBindings.findChildViewById(rootView, id);
       if (deliveryInfo == null) {
         break missingId;
       }
 
       id = 2131362676;
-      OrderDeliveryStatusView orderDeliveryStatus = (OrderDeliveryStatusView) b_2.a(rootView, id);
+      OrderDeliveryStatusView orderDeliveryStatus = (OrderDeliveryStatusView) ViewBindings.findChildViewById(rootView, id);
       if (orderDeliveryStatus == null) {
         break missingId;
       }
 
       id = 2131363067;
-      FragmentContainerView containerFour = (FragmentContainerView) b_2.a(rootView, id);
+      FragmentContainerView containerFour = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (containerFour == null) {
         break missingId;
       }
@@ -252,139 +252,139 @@ public final class OrderTrackingBinding implements a_2 {
       id = 2131363647;
       // otpBanner and riderOtpBanner have the same view type. Only the ID keeps them apart, and
       // the cast would accept either one.
-      OtpBannerView otpBanner = (OtpBannerView) b_2.a(rootView, id);
+      OtpBannerView otpBanner = (OtpBannerView) ViewBindings.findChildViewById(rootView, id);
       if (otpBanner == null) {
         break missingId;
       }
 
       id = 2131363944;
-      FragmentContainerView containerFive = (FragmentContainerView) b_2.a(rootView, id);
+      FragmentContainerView containerFive = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (containerFive == null) {
         break missingId;
       }
 
       id = 2131364064;
-      NoteView note = (NoteView) b_2.a(rootView, id);
+      NoteView note = (NoteView) ViewBindings.findChildViewById(rootView, id);
       if (note == null) {
         break missingId;
       }
 
       id = 2131364126;
-      OtpOrderStatusViewV3 otpOrderStatus = (OtpOrderStatusViewV3) b_2.a(rootView, id);
+      OtpOrderStatusViewV3 otpOrderStatus = (OtpOrderStatusViewV3) ViewBindings.findChildViewById(rootView, id);
       if (otpOrderStatus == null) {
         break missingId;
       }
 
       id = 2131364170;
-      FragmentContainerView containerSix = (FragmentContainerView) b_2.a(rootView, id);
+      FragmentContainerView containerSix = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (containerSix == null) {
         break missingId;
       }
 
       id = 2131364171;
-      FragmentContainerView containerSeven = (FragmentContainerView) b_2.a(rootView, id);
+      FragmentContainerView containerSeven = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (containerSeven == null) {
         break missingId;
       }
 
       id = 2131364172;
-      FragmentContainerView containerEight = (FragmentContainerView) b_2.a(rootView, id);
+      FragmentContainerView containerEight = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (containerEight == null) {
         break missingId;
       }
 
       id = 2131364169;
-      FragmentContainerView containerNine = (FragmentContainerView) b_2.a(rootView, id);
+      FragmentContainerView containerNine = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (containerNine == null) {
         break missingId;
       }
 
       id = 2131364209;
-      FragmentContainerView containerTen = (FragmentContainerView) b_2.a(rootView, id);
+      FragmentContainerView containerTen = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (containerTen == null) {
         break missingId;
       }
 
       id = 2131364227;
-      PaymentInfoView paymentInfo = (PaymentInfoView) b_2.a(rootView, id);
+      PaymentInfoView paymentInfo = (PaymentInfoView) ViewBindings.findChildViewById(rootView, id);
       if (paymentInfo == null) {
         break missingId;
       }
 
       id = 2131364267;
-      FragmentContainerView containerEleven = (FragmentContainerView) b_2.a(rootView, id);
+      FragmentContainerView containerEleven = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (containerEleven == null) {
         break missingId;
       }
 
       id = 2131364268;
-      FragmentContainerView containerTwelve = (FragmentContainerView) b_2.a(rootView, id);
+      FragmentContainerView containerTwelve = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (containerTwelve == null) {
         break missingId;
       }
 
       id = 2131364336;
-      FragmentContainerView containerThirteen = (FragmentContainerView) b_2.a(rootView, id);
+      FragmentContainerView containerThirteen = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (containerThirteen == null) {
         break missingId;
       }
 
       id = 2131364444;
-      FragmentContainerView containerFourteen = (FragmentContainerView) b_2.a(rootView, id);
+      FragmentContainerView containerFourteen = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (containerFourteen == null) {
         break missingId;
       }
 
       id = 2131364461;
-      FragmentContainerView containerFifteen = (FragmentContainerView) b_2.a(rootView, id);
+      FragmentContainerView containerFifteen = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (containerFifteen == null) {
         break missingId;
       }
 
       id = 2131364483;
-      FragmentContainerView containerSixteen = (FragmentContainerView) b_2.a(rootView, id);
+      FragmentContainerView containerSixteen = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (containerSixteen == null) {
         break missingId;
       }
 
       id = 2131364506;
-      FragmentContainerView containerSeventeen = (FragmentContainerView) b_2.a(rootView, id);
+      FragmentContainerView containerSeventeen = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (containerSeventeen == null) {
         break missingId;
       }
 
       id = 2131364576;
-      SummaryCellView summaryCell = (SummaryCellView) b_2.a(rootView, id);
+      SummaryCellView summaryCell = (SummaryCellView) ViewBindings.findChildViewById(rootView, id);
       if (summaryCell == null) {
         break missingId;
       }
 
       id = 2131364604;
-      FragmentContainerView containerEighteen = (FragmentContainerView) b_2.a(rootView, id);
+      FragmentContainerView containerEighteen = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (containerEighteen == null) {
         break missingId;
       }
 
       id = 2131364605;
-      FragmentContainerView containerNineteen = (FragmentContainerView) b_2.a(rootView, id);
+      FragmentContainerView containerNineteen = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (containerNineteen == null) {
         break missingId;
       }
 
       id = 2131364622;
-      OtpBannerView riderOtpBanner = (OtpBannerView) b_2.a(rootView, id);
+      OtpBannerView riderOtpBanner = (OtpBannerView) ViewBindings.findChildViewById(rootView, id);
       if (riderOtpBanner == null) {
         break missingId;
       }
 
       id = 2131364623;
-      ZendaTecThanksBannerViewV2 thanksBanner = (ZendaTecThanksBannerViewV2) b_2.a(rootView, id);
+      ZendaTecThanksBannerViewV2 thanksBanner = (ZendaTecThanksBannerViewV2) ViewBindings.findChildViewById(rootView, id);
       if (thanksBanner == null) {
         break missingId;
       }
 
       id = 2131364624;
-      FragmentContainerView containerTwenty = (FragmentContainerView) b_2.a(rootView, id);
+      FragmentContainerView containerTwenty = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (containerTwenty == null) {
         break missingId;
       }
@@ -394,13 +394,13 @@ public final class OrderTrackingBinding implements a_2 {
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       id = 2131364743;
-      FragmentContainerView containerTwentyOne = (FragmentContainerView) b_2.a(rootView, id);
+      FragmentContainerView containerTwentyOne = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (containerTwentyOne == null) {
         break missingId;
       }
 
       id = 2131364925;
-      PickupOrderLocationView pickupLocation = (PickupOrderLocationView) b_2.a(rootView, id);
+      PickupOrderLocationView pickupLocation = (PickupOrderLocationView) ViewBindings.findChildViewById(rootView, id);
       if (pickupLocation == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,14 +25,12 @@ import com.velrerex.rider.legacy.DriverInfoView;
 import com.velrerex.rider.v2.RiderView;
 import com.instabug.all.R;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Twelve required members under a CoordinatorLayout root. status is a nested binding, not a plain
  * view.
  */
-public final class OrderTrackingBinding2 implements a_2 {
+public final class OrderTrackingBinding2 implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -122,55 +122,55 @@ public final class OrderTrackingBinding2 implements a_2 {
     int id;
     missingId: {
       // This id comes from com.instabug.all.R, and the layout must use that same id.
-      ImageButton btnClose = (ImageButton) b_2.a(rootView, R.id.close);
+      ImageButton btnClose = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.close);
       if (btnClose == null) {
         id = R.id.close;
         break missingId;
       }
 
-      ImageView imgLogo = (ImageView) b_2.a(rootView, 2131362809);
+      ImageView imgLogo = (ImageView) ViewBindings.findChildViewById(rootView, 2131362809);
       if (imgLogo == null) {
         id = 2131362809;
         break missingId;
       }
 
-      MaterialButton btnSupport = (MaterialButton) b_2.a(rootView, 2131363068);
+      MaterialButton btnSupport = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131363068);
       if (btnSupport == null) {
         id = 2131363068;
         break missingId;
       }
 
-      DriverInfoView driverInfoView = (DriverInfoView) b_2.a(rootView, 2131363723);
+      DriverInfoView driverInfoView = (DriverInfoView) ViewBindings.findChildViewById(rootView, 2131363723);
       if (driverInfoView == null) {
         id = 2131363723;
         break missingId;
       }
 
-      FrameLayout driverInfoViewWrapper = (FrameLayout) b_2.a(rootView, 2131363814);
+      FrameLayout driverInfoViewWrapper = (FrameLayout) ViewBindings.findChildViewById(rootView, 2131363814);
       if (driverInfoViewWrapper == null) {
         id = 2131363814;
         break missingId;
       }
 
-      ExpandedMapOrderStatusView expandedOrderStatusView = (ExpandedMapOrderStatusView) b_2.a(rootView, 2131364130);
+      ExpandedMapOrderStatusView expandedOrderStatusView = (ExpandedMapOrderStatusView) ViewBindings.findChildViewById(rootView, 2131364130);
       if (expandedOrderStatusView == null) {
         id = 2131364130;
         break missingId;
       }
 
-      FragmentContainerView fragmentContainer = (FragmentContainerView) b_2.a(rootView, 2131364605);
+      FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, 2131364605);
       if (fragmentContainer == null) {
         id = 2131364605;
         break missingId;
       }
 
-      RiderView riderView = (RiderView) b_2.a(rootView, 2131364625);
+      RiderView riderView = (RiderView) ViewBindings.findChildViewById(rootView, 2131364625);
       if (riderView == null) {
         id = 2131364625;
         break missingId;
       }
 
-      MaterialCardView card = (MaterialCardView) b_2.a(rootView, 2131364626);
+      MaterialCardView card = (MaterialCardView) ViewBindings.findChildViewById(rootView, 2131364626);
       if (card == null) {
         id = 2131364626;
         break missingId;
@@ -178,7 +178,7 @@ public final class OrderTrackingBinding2 implements a_2 {
 
       // The included layout's root is found by its own id first, so a missing include is reported
       // with this id.
-      View statusView = b_2.a(rootView, 2131364923);
+      View statusView = ViewBindings.findChildViewById(rootView, 2131364923);
       if (statusView == null) {
         id = 2131364923;
         break missingId;
@@ -187,13 +187,13 @@ public final class OrderTrackingBinding2 implements a_2 {
       // missing linLegacyDetails or otpHeaderView.
       DelayedIconBinding status = DelayedIconBinding.bind(statusView);
 
-      LinearLayout linLegacyDetails = (LinearLayout) b_2.a(rootView, 2131365296);
+      LinearLayout linLegacyDetails = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131365296);
       if (linLegacyDetails == null) {
         id = 2131365296;
         break missingId;
       }
 
-      LegacyOtpHeaderView otpHeaderView = (LegacyOtpHeaderView) b_2.a(rootView, 2131365297);
+      LegacyOtpHeaderView otpHeaderView = (LegacyOtpHeaderView) ViewBindings.findChildViewById(rootView, 2131365297);
       if (otpHeaderView == null) {
         id = 2131365297;
         break missingId;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,14 +18,12 @@ import butterknife.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Holds the views of one order tracking card, looked up once in bind and then reached through
  * fields. Every field is non-null because bind throws rather than build a partial binding.
  */
-public final class OrderTrackingItemBinding implements a_2 {
+public final class OrderTrackingItemBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -190,169 +190,169 @@ public final class OrderTrackingItemBinding implements a_2 {
       id = 2131361929;
       // A view found under this id but of another type fails here with a ClassCastException, not
       // with the missing-view error.
-      ImageView actionTextIcon = (ImageView) b_2.a(rootView, id);
+      ImageView actionTextIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionTextIcon == null) {
         break missingId;
       }
 
       id = 2131361931;
-      Group actionTextGroup = (Group) b_2.a(rootView, id);
+      Group actionTextGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (actionTextGroup == null) {
         break missingId;
       }
 
       id = 2131361936;
-      TextView actionText = (TextView) b_2.a(rootView, id);
+      TextView actionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;
       }
 
       id = 2131361992;
-      LottieAnimationView cardLoading = (LottieAnimationView) b_2.a(rootView, id);
+      LottieAnimationView cardLoading = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (cardLoading == null) {
         break missingId;
       }
 
       id = 2131361993;
-      View cardLoadingOverlay = b_2.a(rootView, id);
+      View cardLoadingOverlay = ViewBindings.findChildViewById(rootView, id);
       if (cardLoadingOverlay == null) {
         break missingId;
       }
 
       id = 2131361994;
-      Group cardLoadingOverlayContainer = (Group) b_2.a(rootView, id);
+      Group cardLoadingOverlayContainer = (Group) ViewBindings.findChildViewById(rootView, id);
       if (cardLoadingOverlayContainer == null) {
         break missingId;
       }
 
       id = 2131362006;
-      Group cardSuccess = (Group) b_2.a(rootView, id);
+      Group cardSuccess = (Group) ViewBindings.findChildViewById(rootView, id);
       if (cardSuccess == null) {
         break missingId;
       }
 
       id = 2131362010;
-      TextView firstLabel = (TextView) b_2.a(rootView, id);
+      TextView firstLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstLabel == null) {
         break missingId;
       }
 
       id = 2131362107;
-      View firstView = b_2.a(rootView, id);
+      View firstView = ViewBindings.findChildViewById(rootView, id);
       if (firstView == null) {
         break missingId;
       }
 
       id = 2131362110;
-      View secondView = b_2.a(rootView, id);
+      View secondView = ViewBindings.findChildViewById(rootView, id);
       if (secondView == null) {
         break missingId;
       }
 
       id = 2131362111;
-      View thirdView = b_2.a(rootView, id);
+      View thirdView = ViewBindings.findChildViewById(rootView, id);
       if (thirdView == null) {
         break missingId;
       }
 
       id = 2131362112;
-      View fourthView = b_2.a(rootView, id);
+      View fourthView = ViewBindings.findChildViewById(rootView, id);
       if (fourthView == null) {
         break missingId;
       }
 
       id = 2131362632;
-      ImageView image = (ImageView) b_2.a(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = 2131362752;
-      View fifthView = b_2.a(rootView, id);
+      View fifthView = ViewBindings.findChildViewById(rootView, id);
       if (fifthView == null) {
         break missingId;
       }
 
       id = 2131362757;
-      TextView secondLabel = (TextView) b_2.a(rootView, id);
+      TextView secondLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondLabel == null) {
         break missingId;
       }
 
       id = 2131362957;
-      TextView thirdLabel = (TextView) b_2.a(rootView, id);
+      TextView thirdLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thirdLabel == null) {
         break missingId;
       }
 
       id = 2131362958;
-      TextView fourthLabel = (TextView) b_2.a(rootView, id);
+      TextView fourthLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fourthLabel == null) {
         break missingId;
       }
 
       id = 2131363119;
-      View sixthView = b_2.a(rootView, id);
+      View sixthView = ViewBindings.findChildViewById(rootView, id);
       if (sixthView == null) {
         break missingId;
       }
 
       id = 2131363120;
-      View seventhView = b_2.a(rootView, id);
+      View seventhView = ViewBindings.findChildViewById(rootView, id);
       if (seventhView == null) {
         break missingId;
       }
 
       id = 2131363121;
-      View eighthView = b_2.a(rootView, id);
+      View eighthView = ViewBindings.findChildViewById(rootView, id);
       if (eighthView == null) {
         break missingId;
       }
 
       id = 2131363122;
-      View ninthView = b_2.a(rootView, id);
+      View ninthView = ViewBindings.findChildViewById(rootView, id);
       if (ninthView == null) {
         break missingId;
       }
 
       id = 2131363123;
-      View tenthView = b_2.a(rootView, id);
+      View tenthView = ViewBindings.findChildViewById(rootView, id);
       if (tenthView == null) {
         break missingId;
       }
 
       id = 2131363124;
-      View eleventhView = b_2.a(rootView, id);
+      View eleventhView = ViewBindings.findChildViewById(rootView, id);
       if (eleventhView == null) {
         break missingId;
       }
 
       id = 2131363165;
-      View twelfthView = b_2.a(rootView, id);
+      View twelfthView = ViewBindings.findChildViewById(rootView, id);
       if (twelfthView == null) {
         break missingId;
       }
 
       id = 2131363166;
-      Group firstGroup = (Group) b_2.a(rootView, id);
+      Group firstGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (firstGroup == null) {
         break missingId;
       }
 
       id = 2131363346;
-      Group secondGroup = (Group) b_2.a(rootView, id);
+      Group secondGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (secondGroup == null) {
         break missingId;
       }
 
       id = 2131364060;
-      TextView fifthLabel = (TextView) b_2.a(rootView, id);
+      TextView fifthLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fifthLabel == null) {
         break missingId;
       }
 
       id = 2131364551;
-      TextView sixthLabel = (TextView) b_2.a(rootView, id);
+      TextView sixthLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sixthLabel == null) {
         break missingId;
       }
@@ -360,13 +360,13 @@ public final class OrderTrackingItemBinding implements a_2 {
       // This id is read from the imported R class rather than written as a number, so it takes
       // whatever value that class holds.
       id = R.id.title;
-      TextView title = (TextView) b_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = 2131365209;
-      LinearLayout linearLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,13 +9,11 @@ import android.view.ViewGroup;
 import com.google.android.material.card.MaterialCardView;
 import com.velrerex.android.web.v6.ui.components.newotp.otpinfo.OtpInfoView;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binds a MaterialCardView root that holds exactly one required OtpInfoView.
  */
-public final class OtpInfoCardBinding implements a_2 {
+public final class OtpInfoCardBinding implements ViewBinding {
     private final MaterialCardView rootView;
 
     public final OtpInfoView otpInfoView;
@@ -39,7 +39,7 @@ public final class OtpInfoCardBinding implements a_2 {
         int id;
         missingId: {
             id = 2131364063;
-            OtpInfoView otpInfoView = (OtpInfoView) b_2.a(rootView, id);
+            OtpInfoView otpInfoView = (OtpInfoView) ViewBindings.findChildViewById(rootView, id);
             if (otpInfoView == null) {
                 break missingId;
             }
@@ -50,5 +50,10 @@ public final class OtpInfoCardBinding implements a_2 {
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public MaterialCardView getRoot() {
+        return rootView;
     }
 }

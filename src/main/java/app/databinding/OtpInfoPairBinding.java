@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,14 +9,12 @@ import android.view.ViewGroup;
 import com.google.android.material.card.MaterialCardView;
 import com.velrerex.android.web.v6.ui.components.newotp.otpinfo.OtpInfoView;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binds a MaterialCardView root holding two required OtpInfoView children. cardView and rootView
  * refer to the same object.
  */
-public final class OtpInfoPairBinding implements a_2 {
+public final class OtpInfoPairBinding implements ViewBinding {
     private final MaterialCardView rootView;
 
     public final OtpInfoView firstOtpInfo;
@@ -47,13 +47,13 @@ public final class OtpInfoPairBinding implements a_2 {
         int id;
         missingId: {
             id = 2131362659;
-            OtpInfoView firstOtpInfo = (OtpInfoView) b_2.a(rootView, id);
+            OtpInfoView firstOtpInfo = (OtpInfoView) ViewBindings.findChildViewById(rootView, id);
             if (firstOtpInfo == null) {
                 break missingId;
             }
 
             id = 2131362675;
-            OtpInfoView secondOtpInfo = (OtpInfoView) b_2.a(rootView, id);
+            OtpInfoView secondOtpInfo = (OtpInfoView) ViewBindings.findChildViewById(rootView, id);
             if (secondOtpInfo == null) {
                 break missingId;
             }
@@ -68,5 +68,10 @@ public final class OtpInfoPairBinding implements a_2 {
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public MaterialCardView getRoot() {
+        return rootView;
     }
 }

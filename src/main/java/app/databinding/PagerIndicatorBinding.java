@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -9,14 +11,12 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.zhpan.indicator.IndicatorView;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Holds the views of a layout with a ConstraintLayout root. Only bind builds instances, so every
  * field is non-null once it exists.
  */
-public final class PagerIndicatorBinding implements a_2 {
+public final class PagerIndicatorBinding implements ViewBinding {
    @NonNull
    private final ConstraintLayout rootView;
 
@@ -57,19 +57,19 @@ public final class PagerIndicatorBinding implements a_2 {
 
       missingId:
       {
-         androidx.viewpager2.widget.ViewPager2 pager = (ViewPager2) b_2.a(rootView, id);
+         androidx.viewpager2.widget.ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
          if (pager == null) {
             break missingId;
          }
          id = 2131362069;
 
-         ImageView image = (ImageView) b_2.a(rootView, id);
+         ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
          if (image == null) {
             break missingId;
          }
          id = 2131362794;
 
-         final com.zhpan.indicator.IndicatorView indicator = (IndicatorView) b_2.a(rootView, id);
+         final com.zhpan.indicator.IndicatorView indicator = (IndicatorView) ViewBindings.findChildViewById(rootView, id);
          if (indicator == null) {
             break missingId;
          }
@@ -85,4 +85,9 @@ public final class PagerIndicatorBinding implements a_2 {
       String resourceName = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

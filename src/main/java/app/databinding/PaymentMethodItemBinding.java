@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,14 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velrerex.android.web.v6.ui.components.PaymentMethodView;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * The layout has one required child. No inflate is offered, so callers pass an already inflated
  * root.
  */
-public final class PaymentMethodItemBinding implements a_2 {
+public final class PaymentMethodItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -33,7 +33,7 @@ public final class PaymentMethodItemBinding implements a_2 {
     int id;
     missingId: {
       id = 2131364228;
-      PaymentMethodView paymentMethodView = (PaymentMethodView) b_2.a(rootView, id);
+      PaymentMethodView paymentMethodView = (PaymentMethodView) ViewBindings.findChildViewById(rootView, id);
       if (paymentMethodView == null) {
         break missingId;
       }
@@ -43,5 +43,10 @@ public final class PaymentMethodItemBinding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,14 +22,12 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.velrerex.android.web.v6.ui.components.PaymentMethodView;
 import com.velrerex.coreui.infocards.HsInfoCard;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Holds the views of the payment methods layout, rooted at a RelativeLayout. Every field is
  * non-null because bind throws rather than return a partial binding.
  */
-public final class PaymentMethodsBinding implements a_2 {
+public final class PaymentMethodsBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -181,67 +181,67 @@ public final class PaymentMethodsBinding implements a_2 {
     // missing.
     missingId: {
       id = 2131361939;
-      PaymentMethodView firstMethodView = (PaymentMethodView) b_2.a(rootView, id);
+      PaymentMethodView firstMethodView = (PaymentMethodView) ViewBindings.findChildViewById(rootView, id);
       if (firstMethodView == null) {
         break missingId;
       }
 
       id = 2131362329;
-      PaymentMethodView secondMethodView = (PaymentMethodView) b_2.a(rootView, id);
+      PaymentMethodView secondMethodView = (PaymentMethodView) ViewBindings.findChildViewById(rootView, id);
       if (secondMethodView == null) {
         break missingId;
       }
 
       id = 2131362599;
-      LinearLayout methodsContainer = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout methodsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (methodsContainer == null) {
         break missingId;
       }
 
       id = 2131362600;
-      RecyclerView methodsList = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView methodsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (methodsList == null) {
         break missingId;
       }
 
       id = 2131363702;
-      ConstraintLayout stateContainer = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout stateContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (stateContainer == null) {
         break missingId;
       }
 
       id = 2131364006;
-      TextView headerText = (TextView) b_2.a(rootView, id);
+      TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
       id = 2131364010;
-      TextView footerText = (TextView) b_2.a(rootView, id);
+      TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
       id = 2131364202;
-      HsInfoCard infoCard = (HsInfoCard) b_2.a(rootView, id);
+      HsInfoCard infoCard = (HsInfoCard) ViewBindings.findChildViewById(rootView, id);
       if (infoCard == null) {
         break missingId;
       }
 
       id = 2131364401;
-      ProgressBar loadingBar = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar loadingBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingBar == null) {
         break missingId;
       }
 
       id = 2131364501;
-      PaymentMethodView thirdMethodView = (PaymentMethodView) b_2.a(rootView, id);
+      PaymentMethodView thirdMethodView = (PaymentMethodView) ViewBindings.findChildViewById(rootView, id);
       if (thirdMethodView == null) {
         break missingId;
       }
 
       id = 2131364637;
-      RelativeLayout cardContainer = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout cardContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardContainer == null) {
         break missingId;
       }
@@ -249,73 +249,73 @@ public final class PaymentMethodsBinding implements a_2 {
       // The fragment hosts are only checked for presence here; this method adds no fragments to
       // them.
       id = 2131364968;
-      FragmentContainerView firstFragmentHost = (FragmentContainerView) b_2.a(rootView, id);
+      FragmentContainerView firstFragmentHost = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (firstFragmentHost == null) {
         break missingId;
       }
 
       id = 2131365059;
-      FragmentContainerView secondFragmentHost = (FragmentContainerView) b_2.a(rootView, id);
+      FragmentContainerView secondFragmentHost = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (secondFragmentHost == null) {
         break missingId;
       }
 
       id = 2131365242;
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = 2131365245;
-      TextView amountText = (TextView) b_2.a(rootView, id);
+      TextView amountText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (amountText == null) {
         break missingId;
       }
 
       id = 2131365486;
-      TextView dueText = (TextView) b_2.a(rootView, id);
+      TextView dueText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dueText == null) {
         break missingId;
       }
 
       id = 2131365596;
-      TextView noteText = (TextView) b_2.a(rootView, id);
+      TextView noteText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noteText == null) {
         break missingId;
       }
 
       id = 2131365591;
-      ImageView logoImage = (ImageView) b_2.a(rootView, id);
+      ImageView logoImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
 
       id = 2131365604;
-      RecyclerView historyList = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView historyList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (historyList == null) {
         break missingId;
       }
 
       id = 2131365605;
-      LinearLayout footerContainer = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout footerContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerContainer == null) {
         break missingId;
       }
 
       id = 2131365592;
-      SwitchMaterial autoPaySwitch = (SwitchMaterial) b_2.a(rootView, id);
+      SwitchMaterial autoPaySwitch = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (autoPaySwitch == null) {
         break missingId;
       }
 
       id = 2131365593;
-      RelativeLayout topContainer = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout topContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (topContainer == null) {
         break missingId;
       }
 
       id = 2131365594;
-      RelativeLayout bottomContainer = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout bottomContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomContainer == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velrerex.payment.component.paymentProcessing.paymentstatus.PaymentStatusView;
 
-import w3.ViewBinding;
-import w3.ViewBindings;
 
 /**
  * Binding for a payment status layout with two images around a PaymentStatusView. All three are

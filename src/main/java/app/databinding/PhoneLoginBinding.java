@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.velrerex.android.web.v6.screens.login.v2.customview.phonenumber.PhoneNumberField;
 
-import w3.ViewBinding;
-import w3.ViewBindings;
 
 /**
  * Holds the views of one inflated phone login layout. Every field is assigned once in the

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.velrerex.android.web.v6.screens.login.v2.customview.phonenumber.PhoneNumberField;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Login binding with six required views under a ConstraintLayout root. All are checked in the
  * order listed before any instance exists.
  */
-public final class PhoneLoginBinding2 implements a_2 {
+public final class PhoneLoginBinding2 implements ViewBinding {
    @NonNull
    private final ConstraintLayout rootView;
 
@@ -73,37 +73,37 @@ public final class PhoneLoginBinding2 implements a_2 {
 
       missingId:
       {
-         final android.widget.ImageView icon = (ImageView) b_2.a(rootView, id);
+         final android.widget.ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
          if (icon == null) {
             break missingId;
          }
          id = 2131362246;
 
-         com.google.android.material.button.MaterialButton button = (MaterialButton) b_2.a(rootView, id);
+         com.google.android.material.button.MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
          if (button == null) {
             break missingId;
          }
          id = 2131364259;
 
-         com.velrerex.android.web.v6.screens.login.v2.customview.phonenumber.PhoneNumberField phoneField = (PhoneNumberField) b_2.a(rootView, id);
+         com.velrerex.android.web.v6.screens.login.v2.customview.phonenumber.PhoneNumberField phoneField = (PhoneNumberField) ViewBindings.findChildViewById(rootView, id);
          if (phoneField == null) {
             break missingId;
          }
          id = 2131365366;
 
-         android.widget.TextView titleText = (TextView) b_2.a(rootView, id);
+         android.widget.TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
          if (titleText == null) {
             break missingId;
          }
          id = 2131365367;
 
-         final android.widget.TextView messageText = (TextView) b_2.a(rootView, id);
+         final android.widget.TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
          if (messageText == null) {
             break missingId;
          }
          id = 2131365385;
 
-         final android.widget.TextView footerText = (TextView) b_2.a(rootView, id);
+         final android.widget.TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
          if (footerText == null) {
             break missingId;
          }

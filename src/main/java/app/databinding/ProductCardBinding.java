@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,13 +17,11 @@ import butterknife.R;
 
 import com.google.android.material.chip.ChipGroup;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binding for a product card rooted in a CardView. All sixteen views are required.
  */
-public final class ProductCardBinding implements a_2 {
+public final class ProductCardBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -108,19 +108,19 @@ public final class ProductCardBinding implements a_2 {
     int id;
     missingId: {
       id = 2131362097;
-      header = b_2.a(view, id);
+      header = ViewBindings.findChildViewById(view, id);
       if (header == null) {
         break missingId;
       }
 
       id = 2131362531;
-      ChipGroup chips = (ChipGroup) b_2.a(view, id);
+      ChipGroup chips = (ChipGroup) ViewBindings.findChildViewById(view, id);
       if (chips == null) {
         break missingId;
       }
 
       id = 2131362632;
-      ImageView image = (ImageView) b_2.a(view, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(view, id);
       if (image == null) {
         break missingId;
       }
@@ -128,55 +128,55 @@ public final class ProductCardBinding implements a_2 {
       // The same id value is looked up for the subtitle in BannerBinding2. Each binding searches
       // only its own view, so the two do not clash.
       id = 2131362706;
-      TextView subtitle = (TextView) b_2.a(view, id);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(view, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = 2131363119;
-      View divider = b_2.a(view, id);
+      View divider = ViewBindings.findChildViewById(view, id);
       if (divider == null) {
         break missingId;
       }
 
       id = 2131363121;
-      footerDivider = b_2.a(view, id);
+      footerDivider = ViewBindings.findChildViewById(view, id);
       if (footerDivider == null) {
         break missingId;
       }
 
       id = 2131363930;
-      TextView badge = (TextView) b_2.a(view, id);
+      TextView badge = (TextView) ViewBindings.findChildViewById(view, id);
       if (badge == null) {
         break missingId;
       }
 
       id = 2131363935;
-      TextView details = (TextView) b_2.a(view, id);
+      TextView details = (TextView) ViewBindings.findChildViewById(view, id);
       if (details == null) {
         break missingId;
       }
 
       id = 2131363936;
-      Group discountGroup = (Group) b_2.a(view, id);
+      Group discountGroup = (Group) ViewBindings.findChildViewById(view, id);
       if (discountGroup == null) {
         break missingId;
       }
 
       id = 2131364255;
-      TextView info = (TextView) b_2.a(view, id);
+      TextView info = (TextView) ViewBindings.findChildViewById(view, id);
       if (info == null) {
         break missingId;
       }
 
       id = 2131364499;
-      TextView oldPrice = (TextView) b_2.a(view, id);
+      TextView oldPrice = (TextView) ViewBindings.findChildViewById(view, id);
       if (oldPrice == null) {
         break missingId;
       }
 
       id = 2131364502;
-      TextView price = (TextView) b_2.a(view, id);
+      TextView price = (TextView) ViewBindings.findChildViewById(view, id);
       if (price == null) {
         break missingId;
       }
@@ -184,19 +184,19 @@ public final class ProductCardBinding implements a_2 {
       // The extra field is bound to the library title id. A change to ids in the layout must keep
       // this pairing.
       id = R.id.title;
-      TextView extra = (TextView) b_2.a(view, id);
+      TextView extra = (TextView) ViewBindings.findChildViewById(view, id);
       if (extra == null) {
         break missingId;
       }
 
       id = 2131365500;
-      TextView note = (TextView) b_2.a(view, id);
+      TextView note = (TextView) ViewBindings.findChildViewById(view, id);
       if (note == null) {
         break missingId;
       }
 
       id = 2131365501;
-      TextView footer = (TextView) b_2.a(view, id);
+      TextView footer = (TextView) ViewBindings.findChildViewById(view, id);
       if (footer == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +18,7 @@ import com.velrerex.hs_core_ui.views.RateThankYouView;
  * Binds a CoordinatorLayout rating screen with two step views, a thank-you view, an image and a
  * container, all required.
  */
-public final class RateBinding implements w3.a_2 {
+public final class RateBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -75,31 +76,31 @@ public final class RateBinding implements w3.a_2 {
     // up.
     missingId: {
       id = 2131362151;
-      ConstraintLayout container = (ConstraintLayout) w3.b_2.a(rootView, id);
+      ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = 2131362403;
-      ImageView imageView = (ImageView) w3.b_2.a(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131364627;
-      RateStepView firstStep = (RateStepView) w3.b_2.a(rootView, id);
+      RateStepView firstStep = (RateStepView) ViewBindings.findChildViewById(rootView, id);
       if (firstStep == null) {
         break missingId;
       }
 
       id = 2131365166;
-      RateThankYouView thankYouView = (RateThankYouView) w3.b_2.a(rootView, id);
+      RateThankYouView thankYouView = (RateThankYouView) ViewBindings.findChildViewById(rootView, id);
       if (thankYouView == null) {
         break missingId;
       }
 
       id = 2131365531;
-      RateStepView secondStep = (RateStepView) w3.b_2.a(rootView, id);
+      RateStepView secondStep = (RateStepView) ViewBindings.findChildViewById(rootView, id);
       if (secondStep == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,14 +11,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binds a layout whose root is a FrameLayout holding a nested empty-state layout and a
  * RecyclerView. Every field is non-null once bind returns.
  */
-public final class RecyclerFrameBinding implements a_2 {
+public final class RecyclerFrameBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -46,7 +46,7 @@ public final class RecyclerFrameBinding implements a_2 {
     // exception names that view.
     missingId: {
       id = 2131364801;
-      emptyState = b_2.a(view, id);
+      emptyState = ViewBindings.findChildViewById(view, id);
       if (emptyState == null) {
         break missingId;
       }
@@ -54,7 +54,7 @@ public final class RecyclerFrameBinding implements a_2 {
       ShimmerLayoutBinding2 binding_emptyState = ShimmerLayoutBinding2.bind(emptyState);
 
       id = 2131365038;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(view, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
       if (recyclerView == null) {
         break missingId;
       }

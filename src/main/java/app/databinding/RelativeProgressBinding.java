@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,13 +11,11 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Holds the views of a layout whose root is a RelativeLayout with one required ProgressBar.
  */
-public final class RelativeProgressBinding implements a_2 {
+public final class RelativeProgressBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -57,7 +57,7 @@ public final class RelativeProgressBinding implements a_2 {
     // The block is left with the id of the first missing view.
     int id;
     missingId: {
-      ProgressBar progressbar = (ProgressBar) b_2.a(rootView, 2131363756);
+      ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, 2131363756);
       if (progressbar == null) {
         id = 2131363756;
         break missingId;

@@ -1,16 +1,16 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 
-import w3.a_2;
 
 /**
  * Holds only the root and has no child views to check.
  */
-public final class RootOnlyBinding implements a_2 {
+public final class RootOnlyBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -27,5 +27,10 @@ public final class RootOnlyBinding implements a_2 {
     }
 
     return new RootOnlyBinding((RelativeLayout) rootView);
+  }
+
+  @Override
+  public RelativeLayout getRoot() {
+    return rootView;
   }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.velrerex.android.web.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +18,6 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputEditText;
 import com.velrerex.coreui.controls.HsTextInputLayout;
 
-import w3.ViewBinding;
-import w3.ViewBindings;
 
 /**
  * Binds the search screen: a ConstraintLayout root with six required children. One of them is held

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -10,14 +12,12 @@ import androidx.annotation.NonNull;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Offers only bind, so the caller inflates the layout itself and passes its root, which must be a
  * ShimmerFrameLayout.
  */
-public final class ShimmerLayoutBinding implements a_2 {
+public final class ShimmerLayoutBinding implements ViewBinding {
   @NonNull
   private final ShimmerFrameLayout rootView;
 
@@ -71,25 +71,25 @@ public final class ShimmerLayoutBinding implements a_2 {
     int id;
     missingId: {
       id = 2131363902;
-      LinearLayout headerLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout headerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = 2131363911;
-      TextView titleText = (TextView) b_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131363912;
-      FrameLayout contentView = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout contentView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
 
       id = 2131364580;
-      View contentItem = b_2.a(rootView, id);
+      View contentItem = ViewBindings.findChildViewById(rootView, id);
       if (contentItem == null) {
         break missingId;
       }
@@ -98,13 +98,13 @@ public final class ShimmerLayoutBinding implements a_2 {
       ShimmerItemBinding binding_contentItem = ShimmerItemBinding.bind(contentItem);
 
       id = 2131364582;
-      ImageView firstImage = (ImageView) b_2.a(rootView, id);
+      ImageView firstImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (firstImage == null) {
         break missingId;
       }
 
       id = 2131364716;
-      ImageView secondImage = (ImageView) b_2.a(rootView, id);
+      ImageView secondImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (secondImage == null) {
         break missingId;
       }
@@ -115,7 +115,7 @@ public final class ShimmerLayoutBinding implements a_2 {
       ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) rootView;
 
       id = 2131365048;
-      LinearLayout footerDetailContainer = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout footerDetailContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerDetailContainer == null) {
         break missingId;
       }

@@ -1,13 +1,15 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.velrerex.android.web.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import w3.ViewBinding;
-import w3.ViewBindings;
 
 public final class ShimmerOverlayBinding implements ViewBinding {
   @NonNull
@@ -45,5 +47,10 @@ public final class ShimmerOverlayBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ShimmerFrameLayout getRoot() {
+    return rootView;
   }
 }

@@ -1,19 +1,19 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Loading placeholder binding whose root is the ShimmerFrameLayout. Three placeholder children are
  * each wrapped in a nested RootOnlyBinding, and the two dividers are kept as plain views.
  */
-public final class ShimmerPlaceholderBinding implements a_2 {
+public final class ShimmerPlaceholderBinding implements ViewBinding {
   @NonNull
   private final ShimmerFrameLayout rootView;
 
@@ -54,7 +54,7 @@ public final class ShimmerPlaceholderBinding implements a_2 {
     int id;
     missingId: {
       id = 2131363019;
-      View firstPlaceholder = b_2.a(rootView, id);
+      View firstPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (firstPlaceholder == null) {
         break missingId;
       }
@@ -63,7 +63,7 @@ public final class ShimmerPlaceholderBinding implements a_2 {
       RootOnlyBinding binding_firstPlaceholder = RootOnlyBinding.bind(firstPlaceholder);
 
       id = 2131364742;
-      View secondPlaceholder = b_2.a(rootView, id);
+      View secondPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (secondPlaceholder == null) {
         break missingId;
       }
@@ -75,20 +75,20 @@ public final class ShimmerPlaceholderBinding implements a_2 {
       ShimmerFrameLayout shimmerContainer = (ShimmerFrameLayout) rootView;
 
       id = 2131365172;
-      View thirdPlaceholder = b_2.a(rootView, id);
+      View thirdPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (thirdPlaceholder == null) {
         break missingId;
       }
       RootOnlyBinding binding_thirdPlaceholder = RootOnlyBinding.bind(thirdPlaceholder);
 
       id = 2131365617;
-      View firstDivider = b_2.a(rootView, id);
+      View firstDivider = ViewBindings.findChildViewById(rootView, id);
       if (firstDivider == null) {
         break missingId;
       }
 
       id = 2131365618;
-      View secondDivider = b_2.a(rootView, id);
+      View secondDivider = ViewBindings.findChildViewById(rootView, id);
       if (secondDivider == null) {
         break missingId;
       }
@@ -101,5 +101,10 @@ public final class ShimmerPlaceholderBinding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ShimmerFrameLayout getRoot() {
+    return rootView;
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,7 @@ import androidx.annotation.Nullable;
 /**
  * Binds a FrameLayout with one required TextView.
  */
-public final class SingleTextBinding implements w3.a_2 {
+public final class SingleTextBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -43,7 +44,7 @@ public final class SingleTextBinding implements w3.a_2 {
   public static SingleTextBinding bind(@NonNull View rootView) {
     // With a single lookup no labelled block is needed. An absent view still throws
     // NullPointerException naming the resource.
-    TextView textView = (TextView) w3.b_2.a(rootView, 2131363143);
+    TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131363143);
     if (textView == null) {
       String id = rootView.getResources().getResourceName(2131363143);
       throw new NullPointerException("Missing required view with ID: ".concat(id));

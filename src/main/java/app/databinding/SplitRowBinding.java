@@ -1,18 +1,18 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Each item is a nested ConstraintContentBinding rather than a single view. The row root must be a
  * ConstraintLayout.
  */
-public final class SplitRowBinding implements a_2 {
+public final class SplitRowBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -42,7 +42,7 @@ public final class SplitRowBinding implements a_2 {
       id = 2131363017;
       // The item views are found as plain View and then used as the roots of their nested
       // bindings.
-      View firstItem = b_2.a(rootView, id);
+      View firstItem = ViewBindings.findChildViewById(rootView, id);
       if (firstItem == null) {
         break missingId;
       }
@@ -51,13 +51,13 @@ public final class SplitRowBinding implements a_2 {
       ConstraintContentBinding binding_firstItem = ConstraintContentBinding.bind(firstItem);
 
       id = 2131363145;
-      View divider = b_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = 2131364740;
-      View secondItem = b_2.a(rootView, id);
+      View secondItem = ViewBindings.findChildViewById(rootView, id);
       if (secondItem == null) {
         break missingId;
       }
@@ -68,5 +68,10 @@ public final class SplitRowBinding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

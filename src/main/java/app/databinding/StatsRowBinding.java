@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 /**
  * Binding for a row layout rooted at a LinearLayout. All six child views are required.
  */
-public final class StatsRowBinding implements w3.a_2 {
+public final class StatsRowBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -81,37 +82,37 @@ public final class StatsRowBinding implements w3.a_2 {
     // in this order.
     missingId: {
       id = 2131361979;
-      TextView captionText = (TextView) w3.b_2.a(rootView, id);
+      TextView captionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (captionText == null) {
         break missingId;
       }
 
       id = 2131362613;
-      TextView subtitleText = (TextView) w3.b_2.a(rootView, id);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = 2131363673;
-      TextView titleText = (TextView) w3.b_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131363677;
-      AppCompatImageView iconImage = (AppCompatImageView) w3.b_2.a(rootView, id);
+      AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = 2131364669;
-      TextView valueText = (TextView) w3.b_2.a(rootView, id);
+      TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
       id = 2131365253;
-      ImageButton closeButton = (ImageButton) w3.b_2.a(rootView, id);
+      ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }

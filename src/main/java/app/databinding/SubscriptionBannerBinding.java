@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,14 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velrerex.subscription.banners.SubscriptionBannerView;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binding with a single required SubscriptionBannerView inside a ConstraintLayout root. It offers
  * bind only.
  */
-public final class SubscriptionBannerBinding implements a_2 {
+public final class SubscriptionBannerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -32,7 +32,7 @@ public final class SubscriptionBannerBinding implements a_2 {
     int id;
     missingId: {
       id = 2131364992;
-      SubscriptionBannerView banner = (SubscriptionBannerView) b_2.a(view, id);
+      SubscriptionBannerView banner = (SubscriptionBannerView) ViewBindings.findChildViewById(view, id);
       if (banner == null) {
         break missingId;
       }
@@ -42,5 +42,10 @@ public final class SubscriptionBannerBinding implements a_2 {
     }
     String missingId = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,14 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.velrerex.subscription.banners.SubscriptionBannerView;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Holds the views of the subscription banners layout. It is built only through bind from an
  * existing view, and every field is non-null once that returns.
  */
-public final class SubscriptionBannersBinding implements a_2 {
+public final class SubscriptionBannersBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -82,49 +82,49 @@ public final class SubscriptionBannersBinding implements a_2 {
       // Lookups start with the top barrier. id is overwritten before each one, so the first
       // missing view in this order is the one reported.
       id = 2131362062;
-      Barrier topBarrier = (Barrier) b_2.a(rootView, id);
+      Barrier topBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (topBarrier == null) {
         break missingId;
       }
 
       id = 2131362966;
-      LottieAnimationView animationView = (LottieAnimationView) b_2.a(rootView, id);
+      LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
       id = 2131363099;
-      TextView titleText = (TextView) b_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131363781;
-      TextView subtitleText = (TextView) b_2.a(rootView, id);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = 2131364012;
-      Barrier bottomBarrier = (Barrier) b_2.a(rootView, id);
+      Barrier bottomBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (bottomBarrier == null) {
         break missingId;
       }
 
       id = 2131364102;
-      RecyclerView bannerList = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView bannerList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (bannerList == null) {
         break missingId;
       }
 
       id = 2131364992;
-      SubscriptionBannerView bannerView = (SubscriptionBannerView) b_2.a(rootView, id);
+      SubscriptionBannerView bannerView = (SubscriptionBannerView) ViewBindings.findChildViewById(rootView, id);
       if (bannerView == null) {
         break missingId;
       }
 
       id = 2131365540;
-      TextView footerText = (TextView) b_2.a(rootView, id);
+      TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,15 +19,13 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.velrerex.coreui.controls.HsTextInputLayout;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Holds the views of one inflated layout with a ScrollView root. Every field is set once in the
  * constructor and is never null, because bind only constructs it after all seventeen child lookups
  * succeed.
  */
-public final class TellUsMoreBinding implements a_2 {
+public final class TellUsMoreBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -155,103 +155,103 @@ public final class TellUsMoreBinding implements a_2 {
       // found. Reordering these blocks changes which id is reported when several children are
       // absent.
       id = 2131362246;
-      MaterialButton submitButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton submitButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
       id = 2131362916;
-      TextView titleText = (TextView) b_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131363399;
-      TextInputEditText firstNameInput = (TextInputEditText) b_2.a(rootView, id);
+      TextInputEditText firstNameInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (firstNameInput == null) {
         break missingId;
       }
 
       id = 2131363400;
-      TextInputEditText lastNameInput = (TextInputEditText) b_2.a(rootView, id);
+      TextInputEditText lastNameInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (lastNameInput == null) {
         break missingId;
       }
 
       id = 2131363401;
-      TextInputEditText phoneInput = (TextInputEditText) b_2.a(rootView, id);
+      TextInputEditText phoneInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (phoneInput == null) {
         break missingId;
       }
 
       id = 2131363410;
-      HsTextInputLayout firstNameLayout = (HsTextInputLayout) b_2.a(rootView, id);
+      HsTextInputLayout firstNameLayout = (HsTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (firstNameLayout == null) {
         break missingId;
       }
 
       id = 2131363413;
-      HsTextInputLayout lastNameLayout = (HsTextInputLayout) b_2.a(rootView, id);
+      HsTextInputLayout lastNameLayout = (HsTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (lastNameLayout == null) {
         break missingId;
       }
 
       id = 2131363414;
-      HsTextInputLayout phoneLayout = (HsTextInputLayout) b_2.a(rootView, id);
+      HsTextInputLayout phoneLayout = (HsTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (phoneLayout == null) {
         break missingId;
       }
 
       id = 2131363688;
-      TextView errorText = (TextView) b_2.a(rootView, id);
+      TextView errorText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }
 
       id = 2131364458;
-      MaterialRadioButton option1Radio = (MaterialRadioButton) b_2.a(rootView, id);
+      MaterialRadioButton option1Radio = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (option1Radio == null) {
         break missingId;
       }
 
       id = 2131364459;
-      MaterialRadioButton option2Radio = (MaterialRadioButton) b_2.a(rootView, id);
+      MaterialRadioButton option2Radio = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (option2Radio == null) {
         break missingId;
       }
 
       id = 2131364460;
-      RadioGroup optionGroup = (RadioGroup) b_2.a(rootView, id);
+      RadioGroup optionGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (optionGroup == null) {
         break missingId;
       }
 
       id = 2131365084;
-      ConstraintLayout contentLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = 2131365278;
-      RelativeLayout footerLayout = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout footerLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
 
       id = 2131365398;
-      TextView labelOne = (TextView) b_2.a(rootView, id);
+      TextView labelOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelOne == null) {
         break missingId;
       }
 
       id = 2131365399;
-      TextView labelTwo = (TextView) b_2.a(rootView, id);
+      TextView labelTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelTwo == null) {
         break missingId;
       }
 
       id = 2131365407;
-      TextView labelThree = (TextView) b_2.a(rootView, id);
+      TextView labelThree = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelThree == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,12 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.velrerex.coreui.controls.HsTextInputLayout;
 import com.instabug.all.R;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binding for a ConstraintLayout root with an input field, its HsTextInputLayout, two TextViews
  * and a divider. Every field is non-null once bind returns.
  */
-public final class TextInputRowBinding implements a_2 {
+public final class TextInputRowBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -70,25 +70,25 @@ public final class TextInputRowBinding implements a_2 {
     int id;
     missingId: {
       id = 2131361957;
-      TextInputEditText inputField = (TextInputEditText) b_2.a(rootView, id);
+      TextInputEditText inputField = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (inputField == null) {
         break missingId;
       }
 
       id = 2131361958;
-      TextView labelText = (TextView) b_2.a(rootView, id);
+      TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
       id = 2131361959;
-      HsTextInputLayout inputLayout = (HsTextInputLayout) b_2.a(rootView, id);
+      HsTextInputLayout inputLayout = (HsTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }
 
       id = 2131361960;
-      TextView hintText = (TextView) b_2.a(rootView, id);
+      TextView hintText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
@@ -98,7 +98,7 @@ public final class TextInputRowBinding implements a_2 {
       // this layout.
       id = R.id.divider;
       // No cast here, so a view of any type with this id is accepted as the divider.
-      View divider = b_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -108,5 +108,10 @@ public final class TextInputRowBinding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,13 +11,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Three required TextViews under a ConstraintLayout root. This class exposes no getRoot.
  */
-public final class ThreeTextBinding implements a_2 {
+public final class ThreeTextBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -55,19 +55,19 @@ public final class ThreeTextBinding implements a_2 {
     // Checked in the order desc, subtitle, title. Only the first missing one is named in the
     // exception.
     missingId: {
-      TextView desc = (TextView) b_2.a(rootView, 2131362894);
+      TextView desc = (TextView) ViewBindings.findChildViewById(rootView, 2131362894);
       if (desc == null) {
         id = 2131362894;
         break missingId;
       }
 
-      TextView subtitle = (TextView) b_2.a(rootView, 2131362895);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, 2131362895);
       if (subtitle == null) {
         id = 2131362895;
         break missingId;
       }
 
-      TextView title = (TextView) b_2.a(rootView, 2131364934);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, 2131364934);
       if (title == null) {
         id = 2131364934;
         break missingId;
@@ -78,5 +78,10 @@ public final class ThreeTextBinding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

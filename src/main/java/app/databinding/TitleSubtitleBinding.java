@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.R;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binds a divider and two texts under a ConstraintLayout root. divider is kept as a plain View
  * with no cast.
  */
-public final class TitleSubtitleBinding implements a_2 {
+public final class TitleSubtitleBinding implements ViewBinding {
    @NonNull
    private final ConstraintLayout rootView;
 
@@ -54,7 +54,7 @@ public final class TitleSubtitleBinding implements a_2 {
 
       missingId:
       {
-         View divider = b_2.a(rootView, id);
+         View divider = ViewBindings.findChildViewById(rootView, id);
          if (divider == null) {
             break missingId;
          }
@@ -62,13 +62,13 @@ public final class TitleSubtitleBinding implements a_2 {
          // constant changes which view is required here.
          id = R.id.title;
 
-         android.widget.TextView title = (TextView) b_2.a(rootView, id);
+         android.widget.TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
          if (title == null) {
             break missingId;
          }
          id = 2131365502;
 
-         final android.widget.TextView subtitle = (TextView) b_2.a(rootView, id);
+         final android.widget.TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
          if (subtitle == null) {
             break missingId;
          }

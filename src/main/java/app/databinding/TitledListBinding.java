@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.R;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Holds the views of a titled list layout; each field is non-null once bind returns, since any
  * absent view makes bind throw.
  */
-public final class TitledListBinding implements a_2 {
+public final class TitledListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -58,19 +58,19 @@ public final class TitledListBinding implements a_2 {
     int id;
     missingId: {
       id = 2131361868;
-      TextView emptyText = (TextView) b_2.a(rootView, id);
+      TextView emptyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;
       }
 
       id = 2131364495;
-      RecyclerView itemList = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView itemList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (itemList == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView titleText = (TextView) b_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
@@ -81,5 +81,10 @@ public final class TitledListBinding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,12 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binding for a ConstraintLayout holding a MaterialToolbar and a FragmentContainerView. Both are
  * required.
  */
-public final class ToolbarFragmentBinding implements a_2 {
+public final class ToolbarFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -45,13 +45,13 @@ public final class ToolbarFragmentBinding implements a_2 {
     int id;
     missingId: {
       id = 2131364018;
-      FragmentContainerView fragmentContainer = (FragmentContainerView) b_2.a(view, id);
+      FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(view, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = 2131365242;
-      MaterialToolbar toolbar = (MaterialToolbar) b_2.a(view, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, id);
       if (toolbar == null) {
         break missingId;
       }

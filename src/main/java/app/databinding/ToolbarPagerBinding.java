@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +21,7 @@ import me.relex.circleindicator.CircleIndicator3;
  * Holds the views of one inflated layout, each found once by ID so callers need no repeated
  * lookups. Every field is non-null once constructed.
  */
-public final class ToolbarPagerBinding implements w3.a_2 {
+public final class ToolbarPagerBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -86,37 +87,37 @@ public final class ToolbarPagerBinding implements w3.a_2 {
     // not found. Later views are not searched.
     missingId: {
       id = 2131361997;
-      AppBarLayout appBar = (AppBarLayout) w3.b_2.a(rootView, id);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = 2131362185;
-      MaterialButton actionButton = (MaterialButton) w3.b_2.a(rootView, id);
+      MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = 2131363100;
-      Guideline guideline = (Guideline) w3.b_2.a(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = 2131363360;
-      CircleIndicator3 pageIndicator = (CircleIndicator3) w3.b_2.a(rootView, id);
+      CircleIndicator3 pageIndicator = (CircleIndicator3) ViewBindings.findChildViewById(rootView, id);
       if (pageIndicator == null) {
         break missingId;
       }
 
       id = 2131365242;
-      Toolbar toolbar = (Toolbar) w3.b_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = 2131365558;
-      ViewPager2 viewPager = (ViewPager2) w3.b_2.a(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

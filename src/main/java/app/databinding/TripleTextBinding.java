@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,10 +9,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import w3.a_2;
-import w3.b_2;
 
-public final class TripleTextBinding implements a_2 {
+public final class TripleTextBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -50,19 +50,19 @@ public final class TripleTextBinding implements a_2 {
     int id;
     missingId: {
       id = 2131364273;
-      TextView diningMethodLabel = (TextView) b_2.a(rootView, id);
+      TextView diningMethodLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (diningMethodLabel == null) {
         break missingId;
       }
 
       id = 2131364274;
-      TextView diningMethodSecondLine = (TextView) b_2.a(rootView, id);
+      TextView diningMethodSecondLine = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (diningMethodSecondLine == null) {
         break missingId;
       }
 
       id = 2131364275;
-      TextView diningMethodValue = (TextView) b_2.a(rootView, id);
+      TextView diningMethodValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (diningMethodValue == null) {
         break missingId;
       }
@@ -72,5 +72,10 @@ public final class TripleTextBinding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 }

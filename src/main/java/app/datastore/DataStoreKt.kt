@@ -1,10 +1,9 @@
 package app.datastore
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import android.content.Context
-import eb1.c1_2
-import eb1.m0_2
-import eb1.n0_2
-import eb1.v2_2
 import n81.d_2
 import v2.c_2
 import v2.e_2
@@ -20,5 +19,5 @@ internal fun <T> createDataStore(
     serializer: j_2<T>,
     corruptionHandler: b_2<T>? = null,
     produceMigrations: (Context) -> List<c_2<T>> = { listOf() },
-    scope: m0_2 = n0_2.a(c1_2.b().plus(v2_2.b()))
+    scope: CoroutineScope = CoroutineScope(Dispatchers.IO.plus(SupervisorJob()))
 ): d_2<Context, e_2<T>> = SingletonDataStoreDelegate(fileName, serializer, corruptionHandler, produceMigrations, scope)

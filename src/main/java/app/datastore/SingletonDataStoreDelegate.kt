@@ -1,7 +1,7 @@
 package app.datastore
 
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
-import eb1.m0_2
 import n81.d_2
 import r81.l_2
 import v2.c_2
@@ -15,7 +15,7 @@ internal class SingletonDataStoreDelegate<T>(
     private val serializer: j_2<T>,
     corruptionHandler: b_2<T>?,
     private val produceMigrations: (Context) -> List<c_2<T>>,
-    private val scope: m0_2
+    private val scope: CoroutineScope
 ) : d_2<Context, e_2<T>> {
     /**
      * Volatile so that a store published inside the lock is visible to the unlocked fast-path

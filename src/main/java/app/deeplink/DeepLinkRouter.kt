@@ -4,7 +4,7 @@ import android.os.Bundle
 import u10.BannerEntity
 import u10.CategoryEntity
 import u10.SyneTorExtras
-import u10.ProductEntity
+import app.feed.entity.ProductEntity
 
 object DeepLinkRouter {
     fun resolve(

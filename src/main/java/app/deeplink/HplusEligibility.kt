@@ -1,7 +1,7 @@
 package app.deeplink
 
 import app.flags.RemoteFlags
-import app.preferences.AppPreference
+import preferences.AppPreference
 import com.velrerex.ixsavia.model.SyneTor
 import com.velrerex.ixsavia.model.LocalShop
 import com.velrerex.ixsavia.model.VerticalInfo

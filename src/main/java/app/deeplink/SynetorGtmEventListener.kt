@@ -29,7 +29,7 @@ import com.velrerex.ixsavia.model.Product
 import com.velrerex.hs_core.exceptions.EventTrackingException
 import com.velrerex.hs_core.model.VendorGtm
 import synetor.tracking.SynetorTracker
-import screens.ScreenType
+import tracking.ScreenType
 import preferences.AppPreference
 import errors.ErrorReporter
 import address.SelectedAddressComponent

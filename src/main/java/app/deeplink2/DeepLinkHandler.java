@@ -9,14 +9,14 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import app.analytics.ListenerBroadcaster;
-import app.auth.Credentials;
+import session.Credentials;
 import app.config5.AppUtils;
 import app.config5.IntentFactory;
-import app.common.StringUtils;
+import app.config5.StringUtils2;
 import app.flags.RemoteFlags;
-import app.prefs.AppPreference;
+import preferences.AppPreference;
 import app.provider.WalletIntentFactory;
-import app.screens.ScreenType;
+import tracking.ScreenType;
 
 import com.velrerex.android.web.hungeractivities.AddCreditCardActivity;
 import com.velrerex.android.web.hungeractivities.MainActivity;
@@ -65,7 +65,7 @@ public class DeepLinkHandler implements IntentBundleMapper {
             if (activity.getExperimentConfig().isEnabled()) {
                 if (AppPreference.getInstance(activity).getLoginState().isLoggedIn()) {
                     activity.startActivity(IntentFactory.getInstance().createShareReferralIntent(RemoteFlags.getInstance(),
-                            Credentials.getInstance().getSession().getSessionId(), activity));
+                            Credentials.getInstance().getAppSettingsStore().getAppSettings(), activity));
                 }
             } else {
                 activity.startActivity(IntentFactory.getInstance().createLoginIntent(activity));
@@ -87,7 +87,7 @@ public class DeepLinkHandler implements IntentBundleMapper {
             // Goes through the activity's result launcher so the outcome returns to MainActivity.
             // Nothing happens unless the subscription flag and the experiment config are both
             // enabled.
-            activity.activityResultLauncher.a(IntentFactory.getInstance()
+            activity.activityResultLauncher.launch(IntentFactory.getInstance()
                     .createDeepLinkIntent(AppPreference.getInstance(activity).getUserId()
                             , activity, "ABN_subscription"));
         }
@@ -99,7 +99,7 @@ public class DeepLinkHandler implements IntentBundleMapper {
      */
     @Override
     public Bundle map(Intent intent) {
-        if (intent != null && StringUtils.getInstance().isValid(intent.getDataString())) {
+        if (intent != null && StringUtils2.getInstance().isValid(intent.getDataString())) {
 
             String deepLink = intent.getDataString();
 
@@ -120,7 +120,7 @@ public class DeepLinkHandler implements IntentBundleMapper {
             String type = AppUtils.getSafeQueryParam(uri, "s");
 
             // A host, when present, takes precedence over the "s" query parameter
-            if (StringUtils.getInstance().isValid(uri.getHost())) {
+            if (StringUtils2.getInstance().isValid(uri.getHost())) {
                 type = uri.getHost();
             }
 
@@ -195,11 +195,11 @@ public class DeepLinkHandler implements IntentBundleMapper {
                     FragmentManager fragmentManager = activity.getSupportFragmentManager();
                     // Needs a path segment, and skips adding the sheet when one with this tag
                     // already exists, so repeated links do not stack sheets.
-                    if (StringUtils.getInstance().isValid(uri.getLastPathSegment()) &&
+                    if (StringUtils2.getInstance().isValid(uri.getLastPathSegment()) &&
                             fragmentManager.findFragmentByTag("service_feedback_tag") == null) {
-                        FragmentTransaction fragmentTransaction = activity.getSupportFragmentManager().q();
+                        FragmentTransaction fragmentTransaction = activity.getSupportFragmentManager().beginTransaction();
                         fragmentTransaction.add(buildFeedbackFragment(uri), "service_feedback_tag");
-                        fragmentTransaction.l();
+                        fragmentTransaction.commit();
                     }
                     break;
                 case "help_center":

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import com.velrerex.android.web.hungeractivities.MainActivity
 import navigation.UrlHandler
-import errorreporting.ErrorReporter
+import errors.ErrorReporter
 
 class UrlOpener constructor(
   private val context: Context,

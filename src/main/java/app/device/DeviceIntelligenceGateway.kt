@@ -1,13 +1,14 @@
 package app.device
 
-import z51.b_2
+import io.reactivex.rxjava3.core.Completable
+
 
 /**
  * Raw calls; DeviceIntelligenceRepository wraps each with authentication and logging.
  */
 interface DeviceIntelligenceGateway {
 
-    fun deviceIntelligenceShield(sessionId: String, responseJsonString: String): b_2
+    fun deviceIntelligenceShield(sessionId: String, responseJsonString: String): Completable
 
-    fun deviceIntelligenceAlvotia(installationId: String) : b_2
+    fun deviceIntelligenceAlvotia(installationId: String) : Completable
 }

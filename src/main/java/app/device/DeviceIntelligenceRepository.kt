@@ -1,9 +1,9 @@
 package app.device
 
+import io.reactivex.rxjava3.core.Completable
 import app.auth3.TokenAuthenticator
 import app.logging.Logger
-import app.logging.extensions.logOnError
-import z51.b_2
+import rxlogging.logOnError
 
 class DeviceIntelligenceRepository constructor(
     private val authenticator: TokenAuthenticator,
@@ -11,14 +11,14 @@ class DeviceIntelligenceRepository constructor(
     private val hsNetLogger: Logger
 ) {
 
-    fun deviceIntelligenceAlvotia(installationId: String): b_2 =
+    fun deviceIntelligenceAlvotia(installationId: String): Completable =
         authenticator
             .authenticateCompletable {
                 gateway.deviceIntelligenceAlvotia(installationId)
             }
             .logOnError(hsNetLogger)
 
-    fun deviceIntelligenceShield(sessionId: String, responseJsonString: String): b_2 =
+    fun deviceIntelligenceShield(sessionId: String, responseJsonString: String): Completable =
         authenticator
             .authenticateCompletable {
                 gateway.deviceIntelligenceShield(sessionId, responseJsonString)

@@ -1,14 +1,14 @@
 package app.device2
 
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import app.factory4.NetworkComponentProvider
 import app.util3.SchedulerTransformers
 import com.velrerex.android.web.v6.io.model.Device
 import com.velrerex.net.HsDeviceApi
 import logging.HsLogger
-import preference.AppPreference
+import preferences.AppPreference
 import request.RegisterDeviceRequest
-import z51.b_2
-import z51.w_2
 
 class DeviceRegistrar(
     private val networkComponentProvider: NetworkComponentProvider,
@@ -35,11 +35,11 @@ class DeviceRegistrar(
 
     fun openDevice(deviceId: String, referer: String?) =
         deviceApi.postOpenEvent(deviceId, referer)
-            .p(logger::logError)
-            .i(rxSubscriptionTransformer.completableTransformer())
+            .doOnError(logger::logError)
+            .compose(rxSubscriptionTransformer.completableTransformer())
 
     fun registerDevice(fcmToken: String?, adId: String) =
-        w_2
+        Single
             .y { Device.create(fcmToken, adId) }
             .u { device ->
                 deviceApi.registerDevice(
@@ -54,8 +54,8 @@ class DeviceRegistrar(
                         device.language,
                         device.appVersion.toInt()
                     )
-                ).c(
-                    b_2.v { appPreference.devicePreference().set(device) }
-                ).p(logger::logError).i(rxSubscriptionTransformer.completableTransformer())
+                ).andThen(
+                    Completable.fromCallable { appPreference.devicePreference().set(device) }
+                ).doOnError(logger::logError).compose(rxSubscriptionTransformer.completableTransformer())
             }
 }

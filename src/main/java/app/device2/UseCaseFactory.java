@@ -1,40 +1,40 @@
 package app.device2;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.factory4.NetworkComponentProvider;
-import app.logging.AppLogger;
-import app.preferences.AppPreference;
+import logging.AppLogger;
+import preferences.AppPreference;
 
 import app.util3.SchedulerTransformers;
 
-import r41.c_2;
 
-import y71.a_2;
 
 /**
  * Every get() asks all four providers again and builds a new DeviceRegistrar. Nothing is cached
  * here.
  */
-public final class UseCaseFactory implements c_2<DeviceRegistrar> {
-  private final a_2<NetworkComponentProvider> configProvider;
+public final class UseCaseFactory implements Factory<DeviceRegistrar> {
+  private final Provider<NetworkComponentProvider> configProvider;
 
-  private final a_2<AppPreference> apiProvider;
+  private final Provider<AppPreference> apiProvider;
 
-  private final a_2<AppLogger> loggerProvider;
+  private final Provider<AppLogger> loggerProvider;
 
-  private final a_2<SchedulerTransformers> storeProvider;
+  private final Provider<SchedulerTransformers> storeProvider;
 
-  public UseCaseFactory(a_2<NetworkComponentProvider> configProvider,
-      a_2<AppPreference> apiProvider, a_2<AppLogger> loggerProvider,
-      a_2<SchedulerTransformers> storeProvider) {
+  public UseCaseFactory(Provider<NetworkComponentProvider> configProvider,
+      Provider<AppPreference> apiProvider, Provider<AppLogger> loggerProvider,
+      Provider<SchedulerTransformers> storeProvider) {
     this.configProvider = configProvider;
     this.apiProvider = apiProvider;
     this.loggerProvider = loggerProvider;
     this.storeProvider = storeProvider;
   }
 
-  public static UseCaseFactory create(a_2<NetworkComponentProvider> configProvider,
-      a_2<AppPreference> apiProvider, a_2<AppLogger> loggerProvider,
-      a_2<SchedulerTransformers> storeProvider) {
+  public static UseCaseFactory create(Provider<NetworkComponentProvider> configProvider,
+      Provider<AppPreference> apiProvider, Provider<AppLogger> loggerProvider,
+      Provider<SchedulerTransformers> storeProvider) {
     return new UseCaseFactory(configProvider, apiProvider, loggerProvider, storeProvider);
   }
 

@@ -1,10 +1,11 @@
 package app.di11;
 
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import android.content.Context;
 
-import inject.Providers;
 
-import provider.Provider2;
 
 public final class ContextProvider implements MarkerViewFactory.Factory {
     private final ContextModule module;
@@ -14,11 +15,11 @@ public final class ContextProvider implements MarkerViewFactory.Factory {
     }
 
     /**
-     * Exposes one ContextProvider through Providers.of. Each create(Context) still goes to the
+     * Exposes one ContextProvider through InstanceFactory.create. Each create(Context) still goes to the
      * module for a new MarkerViewFactory.
      */
-    public static Provider2<MarkerViewFactory.Factory> create(ContextModule contextModule) {
-        return Providers.of(new ContextProvider(contextModule));
+    public static Provider<MarkerViewFactory.Factory> create(ContextModule contextModule) {
+        return InstanceFactory.create(new ContextProvider(contextModule));
     }
 
     @Override

@@ -8,7 +8,7 @@ import app.address2.AddressFormatter
 import app.chat4.DriverInfoUiModel
 import app.chat4.LegacySupportDhChat
 import app.orders.isOrderNotCompleted
-import app.errorreporter.ErrorReporter
+import errors.ErrorReporter
 import app.extensions.launchSafely
 import app.factory5.OrderTrackingAnalytics
 import app.flags.RemoteFlags

@@ -1,13 +1,13 @@
 package app.di11;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.di.factories.OrderStatusMapper;
 import app.flags.RemoteFlags;
 
 import com.velrerex.android.web.v6.ui.components.newotp.map.MapStateBuilder;
 
-import inject.Factory;
 
-import provider.Provider2;
 
 import tracking.Tracker;
 
@@ -15,23 +15,23 @@ import tracking.Tracker;
  * Builds a new OrderTrackingUiMapper on every get(); no instance is cached.
  */
 public final class OtpPresenterFactory implements Factory<OrderTrackingUiMapper> {
-    private final Provider2<OrderStatusMapper> analyticsProvider;
-    private final Provider2<MapStateBuilder> mapPresenterProvider;
-    private final Provider2<RemoteFlags> serviceProvider;
-    private final Provider2<Tracker> trackerProvider;
+    private final Provider<OrderStatusMapper> analyticsProvider;
+    private final Provider<MapStateBuilder> mapPresenterProvider;
+    private final Provider<RemoteFlags> serviceProvider;
+    private final Provider<Tracker> trackerProvider;
 
     /**
      * Parameter order must stay the same as in create(), and get() must pass values to newInstance
      * in the matching order.
      */
-    public OtpPresenterFactory(Provider2<RemoteFlags> serviceProvider, Provider2<MapStateBuilder> mapPresenterProvider, Provider2<OrderStatusMapper> analyticsProvider, Provider2<Tracker> trackerProvider) {
+    public OtpPresenterFactory(Provider<RemoteFlags> serviceProvider, Provider<MapStateBuilder> mapPresenterProvider, Provider<OrderStatusMapper> analyticsProvider, Provider<Tracker> trackerProvider) {
         this.serviceProvider = serviceProvider;
         this.mapPresenterProvider = mapPresenterProvider;
         this.analyticsProvider = analyticsProvider;
         this.trackerProvider = trackerProvider;
     }
 
-    public static OtpPresenterFactory create(Provider2<RemoteFlags> serviceProvider, Provider2<MapStateBuilder> mapPresenterProvider, Provider2<OrderStatusMapper> analyticsProvider, Provider2<Tracker> trackerProvider) {
+    public static OtpPresenterFactory create(Provider<RemoteFlags> serviceProvider, Provider<MapStateBuilder> mapPresenterProvider, Provider<OrderStatusMapper> analyticsProvider, Provider<Tracker> trackerProvider) {
         return new OtpPresenterFactory(serviceProvider, mapPresenterProvider, analyticsProvider, trackerProvider);
     }
 

@@ -1,22 +1,22 @@
 package app.di11;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.flags.RemoteFlags;
 
-import inject.Factory;
 
-import provider.Provider2;
 
 /**
  * Returns a new MapMarkerFactory built from the current RemoteFlags on every get().
  */
 public final class ServiceFactory implements Factory<MapMarkerFactory> {
-    private final Provider2<RemoteFlags> serviceProvider;
+    private final Provider<RemoteFlags> serviceProvider;
 
-    public ServiceFactory(Provider2<RemoteFlags> serviceProvider) {
+    public ServiceFactory(Provider<RemoteFlags> serviceProvider) {
         this.serviceProvider = serviceProvider;
     }
 
-    public static ServiceFactory create(Provider2<RemoteFlags> serviceProvider) {
+    public static ServiceFactory create(Provider<RemoteFlags> serviceProvider) {
         return new ServiceFactory(serviceProvider);
     }
 

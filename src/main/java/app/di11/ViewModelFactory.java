@@ -1,37 +1,37 @@
 package app.di11;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.address2.AddressFormatter;
 import app.factory5.OrderTrackingAnalytics;
 import app.flags.RemoteFlags;
 
 import errors.ErrorReporter;
 
-import inject.Factory;
 
 import orderdetails.pollers.OrderDetailsPoller;
 import orderdetails.pollers.OrderTrackingServicePoller;
 
-import provider.Provider2;
 
 /**
  * Creates a fresh MapTrackingViewModel on every get() from eight providers; no instance is kept.
  */
 public final class ViewModelFactory implements Factory<MapTrackingViewModel> {
-    private final Provider2<OrderDetailsPoller> addressProvider;
-    private final Provider2<OrderTrackingAnalytics> filterProvider;
-    private final Provider2<ErrorReporter> notificationProvider;
-    private final Provider2<OrderTrackingServicePoller> ordersProvider;
-    private final Provider2<MapMarkerFactory> paymentProvider;
-    private final Provider2<RemoteFlags> serviceProvider;
-    private final Provider2<AddressFormatter> ticketsProvider;
-    private final Provider2<OrderTrackingUiMapper> userProvider;
+    private final Provider<OrderDetailsPoller> addressProvider;
+    private final Provider<OrderTrackingAnalytics> filterProvider;
+    private final Provider<ErrorReporter> notificationProvider;
+    private final Provider<OrderTrackingServicePoller> ordersProvider;
+    private final Provider<MapMarkerFactory> paymentProvider;
+    private final Provider<RemoteFlags> serviceProvider;
+    private final Provider<AddressFormatter> ticketsProvider;
+    private final Provider<OrderTrackingUiMapper> userProvider;
 
     /**
      * Argument order is fixed: flags, analytics, service poller, details poller, marker factory,
      * UI mapper, error reporter, address formatter. create, newInstance and get all depend on this
      * order.
      */
-    public ViewModelFactory(Provider2<RemoteFlags> serviceProvider, Provider2<OrderTrackingAnalytics> filterProvider, Provider2<OrderTrackingServicePoller> ordersProvider, Provider2<OrderDetailsPoller> addressProvider, Provider2<MapMarkerFactory> paymentProvider, Provider2<OrderTrackingUiMapper> userProvider, Provider2<ErrorReporter> notificationProvider, Provider2<AddressFormatter> ticketsProvider) {
+    public ViewModelFactory(Provider<RemoteFlags> serviceProvider, Provider<OrderTrackingAnalytics> filterProvider, Provider<OrderTrackingServicePoller> ordersProvider, Provider<OrderDetailsPoller> addressProvider, Provider<MapMarkerFactory> paymentProvider, Provider<OrderTrackingUiMapper> userProvider, Provider<ErrorReporter> notificationProvider, Provider<AddressFormatter> ticketsProvider) {
         this.serviceProvider = serviceProvider;
         this.filterProvider = filterProvider;
         this.ordersProvider = ordersProvider;
@@ -42,7 +42,7 @@ public final class ViewModelFactory implements Factory<MapTrackingViewModel> {
         this.ticketsProvider = ticketsProvider;
     }
 
-    public static ViewModelFactory create(Provider2<RemoteFlags> serviceProvider, Provider2<OrderTrackingAnalytics> filterProvider, Provider2<OrderTrackingServicePoller> ordersProvider, Provider2<OrderDetailsPoller> addressProvider, Provider2<MapMarkerFactory> paymentProvider, Provider2<OrderTrackingUiMapper> userProvider, Provider2<ErrorReporter> notificationProvider, Provider2<AddressFormatter> ticketsProvider) {
+    public static ViewModelFactory create(Provider<RemoteFlags> serviceProvider, Provider<OrderTrackingAnalytics> filterProvider, Provider<OrderTrackingServicePoller> ordersProvider, Provider<OrderDetailsPoller> addressProvider, Provider<MapMarkerFactory> paymentProvider, Provider<OrderTrackingUiMapper> userProvider, Provider<ErrorReporter> notificationProvider, Provider<AddressFormatter> ticketsProvider) {
         return new ViewModelFactory(serviceProvider, filterProvider, ordersProvider, addressProvider, paymentProvider, userProvider, notificationProvider, ticketsProvider);
     }
 

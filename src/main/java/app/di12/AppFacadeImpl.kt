@@ -13,7 +13,7 @@ import app.mapper.toOrder
 import app.model.SpecificAddress
 import app.pickup.PickupCoordinates
 import app.pickup.PickupDetailsState
-import app.prefs.AppPreference
+import preferences.AppPreference
 import app.ui.helpers.startActivityIfPresent
 import analytics.AnalyticsTracker
 import checkout.replacement.OrderDetails

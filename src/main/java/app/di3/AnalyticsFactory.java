@@ -1,18 +1,19 @@
 package app.di3;
 
+import dagger.internal.Preconditions;
 import app.dallevia.DalleviaPreferences;
 
-import app.prefs.AppPreference;
+import preferences.AppPreference;
 
 /**
  * Supplies DalleviaPreferences built by PreferencesModule.provideDalleviaPreferences from the
  * AppPreference held in trackerProvider.
  */
-public final class AnalyticsFactory implements r41.c_2<DalleviaPreferences> {
+public final class AnalyticsFactory implements dagger.internal.Factory<DalleviaPreferences> {
     private final PreferencesModule module;
-    private final y71.a_2<AppPreference> trackerProvider;
+    private final javax.inject.Provider<AppPreference> trackerProvider;
 
-    public AnalyticsFactory(PreferencesModule module2, y71.a_2<AppPreference> provider2) {
+    public AnalyticsFactory(PreferencesModule module2, javax.inject.Provider<AppPreference> provider2) {
         this.module = module2;
         this.trackerProvider = provider2;
     }
@@ -25,11 +26,11 @@ public final class AnalyticsFactory implements r41.c_2<DalleviaPreferences> {
         return provideAnalytics(this.module, this.trackerProvider.get());
     }
 
-    public static AnalyticsFactory create(PreferencesModule module2, y71.a_2<AppPreference> provider2) {
+    public static AnalyticsFactory create(PreferencesModule module2, javax.inject.Provider<AppPreference> provider2) {
         return new AnalyticsFactory(module2, provider2);
     }
 
     public static DalleviaPreferences provideAnalytics(PreferencesModule instance, AppPreference appPreference) {
-        return r41.e_2.e(instance.provideDalleviaPreferences(appPreference));
+        return Preconditions.checkNotNullFromProvides(instance.provideDalleviaPreferences(appPreference));
     }
 }

@@ -1,34 +1,34 @@
 package app.di3;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import app.factory4.NetworkComponentProvider;
 import app.update.AppDataRepository;
 import app.util3.SchedulerTransformers;
-import inject.BindingFactory;
-import inject.ProvisionChecks;
-import provision.Provider2;
 
 /**
  * Binding for AppDataRepository, built by RepositoryModule.provideUserRepository from a
  * NetworkComponentProvider and SchedulerTransformers.
  */
-public final class ApiClientFactory implements BindingFactory<AppDataRepository> {
+public final class ApiClientFactory implements Factory<AppDataRepository> {
   private final RepositoryModule module;
 
-  private final Provider2<NetworkComponentProvider> sessionProvider;
+  private final Provider<NetworkComponentProvider> sessionProvider;
 
-  private final Provider2<SchedulerTransformers> configProvider;
+  private final Provider<SchedulerTransformers> configProvider;
 
   public ApiClientFactory(RepositoryModule module,
-      Provider2<NetworkComponentProvider> sessionProvider,
-      Provider2<SchedulerTransformers> configProvider) {
+      Provider<NetworkComponentProvider> sessionProvider,
+      Provider<SchedulerTransformers> configProvider) {
     this.module = module;
     this.sessionProvider = sessionProvider;
     this.configProvider = configProvider;
   }
 
   public static ApiClientFactory create(RepositoryModule module,
-      Provider2<NetworkComponentProvider> sessionProvider,
-      Provider2<SchedulerTransformers> configProvider) {
+      Provider<NetworkComponentProvider> sessionProvider,
+      Provider<SchedulerTransformers> configProvider) {
     return new ApiClientFactory(module, sessionProvider, configProvider);
   }
 
@@ -38,7 +38,7 @@ public final class ApiClientFactory implements BindingFactory<AppDataRepository>
    */
   public static AppDataRepository provide(RepositoryModule module,
       NetworkComponentProvider session, SchedulerTransformers config) {
-    return ProvisionChecks.requireNonNull(module.provideUserRepository(session, config));
+    return Preconditions.checkNotNullFromProvides(module.provideUserRepository(session, config));
   }
 
   @Override

@@ -1,13 +1,13 @@
 package app.di3;
 
-import inject.BindingFactory;
-import inject.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import nordavo.main.Navigator2;
 
 /**
  * Binding for Navigator2 from NordaVoModule.provideDefaultHelper, with no further inputs.
  */
-public final class ApiFactory implements BindingFactory<Navigator2> {
+public final class ApiFactory implements Factory<Navigator2> {
   private final NordaVoModule module;
 
   public ApiFactory(NordaVoModule module) {
@@ -22,7 +22,7 @@ public final class ApiFactory implements BindingFactory<Navigator2> {
    * A null from the module fails here rather than reaching callers.
    */
   public static Navigator2 provide(NordaVoModule module) {
-    return ProvisionChecks.requireNonNull(module.provideDefaultHelper());
+    return Preconditions.checkNotNullFromProvides(module.provideDefaultHelper());
   }
 
   @Override

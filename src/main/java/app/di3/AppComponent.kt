@@ -3,8 +3,12 @@ package app.di3
 import android.app.Application
 import app.api.SubscriptionComponent as ApiSubscriptionComponent
 import app.payment.di.PaymentComponent as PaymentDiComponent
-import app.config5.AppLifecycle
 import app.config5.BaseActivity
+import app.config5.IntentFactory
+import app.basket5.BasketModule
+import com.velrerex.net.HomeModule
+import com.velrerex.net.NetworkModule
+import com.velrerex.net.user.UserModule
 import app.displayads.DisplayAdsComponent
 import app.homefragment.HomeFragmentInjector
 import app.jalvera.JalveRaInjector
@@ -54,42 +58,13 @@ import vendor2.VendorComponent
         modules = [
             AppModule::class,
             UserModule::class,
-            CheckoutModule::class,
-            OrderCardDataMapperModule::class,
             HomeModule::class,
-            SplashDataMapperModule::class,
-            CountriesDataMapperModule::class,
-            BusinessVouchersDataMapperModule::class,
-            ProfileDataMapper::class,
-            NotificationSettingsModule::class,
-            QuickCheckoutModule::class,
-            AccountModule::class,
-            ApiModule::class,
             BasketModule::class,
-            OrdersDataMapperModule::class,
-            CustomerServiceDataMapperModule::class,
-            OrderDeliveryDataMapperModule::class,
-            StorageModule::class,
-            ChefServiceDataMapperModule::class,
             NetworkModule::class,
             MenuModule::class,
-            MenuDataModule::class,
-            ReviewsDataMapperModule::class,
-            BookmarksDataMapperModule::class,
             PaymentModule::class,
-            AddressSearchModule::class,
             AndroidSupportInjectionModule::class,
-            BindingModule::class,
-            SubcomponentsModule::class,
-            SpacesDataMapper::class,
-            FwfDataMapper::class,
-            LoyaltyDataMapperModule::class,
-            WidgetDataMapperModule::class,
-            FavouritesDataMapperModule::class,
-            PaymentDataMapperModule::class,
             ShopsModule::class,
-            app.base.news.AdsListingDataMapperModule::class
-
         ]
 )
 @Singleton
@@ -107,17 +82,9 @@ interface AppComponent : AndroidInjector<VelreRexApp> {
     fun getLoginSubcomponentBuilder(): PaymentComponent.Factory
     fun getOnboardingSubcomponentBuilder(): ObviFenComponent.ObviFenComponentFactory
     fun getFavoritesComponent(): PickupVendorsComponent.Factory
-    fun getChatSubcomponentBuilder(): addressflow.AddressSubcomponent.Builder
-    fun getSplashSubcomponentBuilder(): splashflow.SplashSubcomponent.Builder
-    fun getAddressSubcomponentBuilder(): addressbook.AddressBookSubcomponent.Builder
-    fun getMealsSubcomponentBuilder2(): app.checkout2.MultiVendorMenuSubcomponent.Builder
-    fun getPaymentSubcomponentBuilder(): paymentflow.PaymentSubcomponent.Builder
-    fun getTrackingSubcomponentBuilder(): trackingflow.TrackingSubcomponent.Builder
-    fun getDeliverySubcomponentBuilder(): deliveryflow.DeliverySubcomponent.Builder
     fun getCartSubcomponentBuilder(): SortFilterComponent.SortFilterComponentFactory
     fun getAccountSubcomponentBuilder(): HelpCenterComponent.HelpCenterComponentFactory
     fun getProfileSubcomponentBuilder(): SubscriptionComponent.SubscriptionComponentFactory
-    fun getRestaurantSubcomponentBuilder(): restaurantflow.RestaurantSubcomponent.Builder
     fun getReviewsSubcomponentBuilder(): OrderTrackingComponent.Factory
     fun getBasketSubcomponentBuilder(): DisplayAdsComponent.Factory
     fun getNotificationsSubcomponentBuilder(): ZendaTecComponent.Factory
@@ -132,13 +99,14 @@ interface AppComponent : AndroidInjector<VelreRexApp> {
     fun getFeedSubcomponentBuilder(): ReferralInjector.Factory
     fun getAnalyticsSubcomponentBuilder(): AnalyticsComponent.Factory
     fun getPromoSubcomponentBuilder(): VendorComponent.Builder
-    fun getInboxSubcomponentBuilder(): inbox.InboxSubcomponent.Builder
     fun getLoyaltySubcomponentBuilder(): OtpFragmentInjector.OtpInjectorFactory
     fun getPaymentComponentFactory(): PaymentDiComponent.Factory
     fun getCommonSubcomponentBuilder(): RalviRenSwimlaneInjector.Factory
     // Members injection works on the declared type. Only @Inject members visible on BaseActivity
     // are filled, not those added by subclasses.
-    fun injectAppSettings(activity: BaseActivity)
+    fun inject(activity: BaseActivity)
+
+    fun inject(intentFactory: IntentFactory)
 
     // build() throws if a @BindsInstance setter with a non-null parameter was never called, so all
     // four must be set first.
@@ -157,23 +125,19 @@ interface AppComponent : AndroidInjector<VelreRexApp> {
         // Both schedulers share one type, and only the qualifier tells them apart. A consumer that
         // asks for the wrong name gets the other scheduler.
         @BindsInstance
-        fun setObserveScheduler(@Named("observeScheduler") observeScheduler: z51.v_2): AppComponentBuilder
+        fun setObserveScheduler(@Named("observeScheduler") observeScheduler: io.reactivex.rxjava3.core.Scheduler): AppComponentBuilder
 
         @BindsInstance
-        fun setSubscribeScheduler(@Named("subscribeScheduler") subscribeScheduler: z51.v_2): AppComponentBuilder
+        fun setSubscribeScheduler(@Named("subscribeScheduler") subscribeScheduler: io.reactivex.rxjava3.core.Scheduler): AppComponentBuilder
     }
 
-    // Fills the @Inject members of the passed instance, which must happen before those members are
-    // read.
-    fun injectAppLifecycle(appLifecycle: AppLifecycle)
-
     // As above, the initializer's injected fields stay unset until this is called.
-    fun injectBrazeInitializer(brazeInitializer: BrazeInitializer)
+    fun inject(brazeInitializer: BrazeInitializer)
 
-    fun injectInstaBugInitializer(instaBugInitializer: InstaBugInitializer)
-    fun injectUxCamInitializer(uXCamInitializer: UXCamInitializer)
-    fun injectLottieInitializer(lottieInitializer: LottieInitializer)
+    fun inject(instaBugInitializer: InstaBugInitializer)
+    fun inject(uXCamInitializer: UXCamInitializer)
+    fun inject(lottieInitializer: LottieInitializer)
 
     // Same contract: call before the initializer uses its injected members.
-    fun injectDeviceIntelligenceSdk(deviceIntelligenceSDKInitializer: DeviceIntelligenceSDKInitializer)
+    fun inject(deviceIntelligenceSDKInitializer: DeviceIntelligenceSDKInitializer)
 }

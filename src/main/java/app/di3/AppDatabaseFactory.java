@@ -1,32 +1,32 @@
 package app.di3;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import android.content.Context;
 import com.velrerex.storage.AppDatabase;
-import inject.BindingFactory;
-import inject.ProvisionChecks;
-import provision.Provider2;
 
 /**
  * Binding for AppDatabase through PreferencesModule.provideAppDatabase, which needs only a
  * Context.
  */
-public final class AppDatabaseFactory implements BindingFactory<AppDatabase> {
+public final class AppDatabaseFactory implements Factory<AppDatabase> {
   private final PreferencesModule module;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public AppDatabaseFactory(PreferencesModule module, Provider2<Context> contextProvider) {
+  public AppDatabaseFactory(PreferencesModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   public static AppDatabaseFactory create(PreferencesModule module,
-      Provider2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new AppDatabaseFactory(module, contextProvider);
   }
 
   public static AppDatabase provide(PreferencesModule module, Context context) {
-    return ProvisionChecks.requireNonNull(module.provideAppDatabase(context));
+    return Preconditions.checkNotNullFromProvides(module.provideAppDatabase(context));
   }
 
   @Override

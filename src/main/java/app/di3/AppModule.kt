@@ -1,15 +1,15 @@
 package app.di3
 
 import analytics.AnalyticsTracker
-import analytics.events.BrazeEventInterface
-import analytics.events.HungerEvent
-import analytics.events.HungerEventTracker
+import events.BrazeEventInterface
+import events.HungerEvent
+import events.TransactionEntryPointConfig as HungerEventTracker
 import android.app.Application
 import android.content.Context
 import app.analytics.ListenerBroadcaster
 import app.analytics3.EventTracker
 import app.analytics3.OrderDeliveryListener
-import app.analytics6.BrazeEventTracker
+import braze.BrazeEventTracker
 import app.basket3.BasketDialogLauncher
 import app.basket4.SelectedVendorSet
 import app.basket8.OrderFlowViewModelFactory
@@ -62,11 +62,11 @@ import dagger.Provides
 import dagger.Reusable
 import datadog.DataDogLogger
 import errorlogging.ErrorLogger
-import errorreporting.ErrorReporter
+import errors.ErrorReporter
 import flags.cache.FwfCache
 import flags.cache.FwfCacheImpl
 import homeredirect.NoOpHomeRedirectionHandler
-import hslogging.HsLogger
+import logging.HsLogger
 import javax.inject.Named
 import javax.inject.Singleton
 import location.support.LocationChangeChecker
@@ -366,7 +366,7 @@ class AppModule {
     @Provides
     fun provideHungerEventTracker(tracker: AnalyticsTracker): HungerEventTracker = tracker
     /**
-     * AuthHeaderInterceptor is exposed only through the zb1.w_2 type, so consumers must request
+     * AuthHeaderInterceptor is exposed only through the okhttp3.Interceptor type, so consumers must request
      * that type.
      */
     @Provides
@@ -374,7 +374,7 @@ class AppModule {
         context: Context,
         appPreference: AppPreference,
         fwfHelper: RemoteFlags,
-    ): zb1.w_2 = AuthHeaderInterceptor(context, appPreference, fwfHelper)
+    ): okhttp3.Interceptor = AuthHeaderInterceptor(context, appPreference, fwfHelper)
 
     @Provides
     @Singleton

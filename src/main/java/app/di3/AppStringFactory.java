@@ -1,14 +1,14 @@
 package app.di3;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import android.app.Application;
-import inject.BindingFactory;
-import inject.ProvisionChecks;
 
-public final class AppStringFactory implements BindingFactory<String> {
+public final class AppStringFactory implements Factory<String> {
   /**
    * Returns the String directly, not a factory, and calls provideAppString on every call.
    */
   public static String create(AppModule module, Application app) {
-    return ProvisionChecks.requireNonNull(module.provideAppString(app));
+    return Preconditions.checkNotNullFromProvides(module.provideAppString(app));
   }
 }

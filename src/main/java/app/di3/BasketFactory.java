@@ -1,28 +1,29 @@
 package app.di3;
 
+import dagger.internal.Preconditions;
 import app.address.SelectedAddressComponent;
 
 import app.flags.RemoteFlags;
 
-import app.prefs.AppPreference;
+import preferences.AppPreference;
 
 import location.support.LocationChangeChecker;
 
 /**
  * Supplies the LocationChangeChecker from AppModule.provideLocationChangeHelper.
  */
-public final class BasketFactory implements r41.c_2<LocationChangeChecker> {
+public final class BasketFactory implements dagger.internal.Factory<LocationChangeChecker> {
     private final AppModule module;
-    private final y71.a_2<AppPreference> repositoryProvider;
-    private final y71.a_2<RemoteFlags> userProvider;
-    private final y71.a_2<SelectedAddressComponent> storageProvider;
+    private final javax.inject.Provider<AppPreference> repositoryProvider;
+    private final javax.inject.Provider<RemoteFlags> userProvider;
+    private final javax.inject.Provider<SelectedAddressComponent> storageProvider;
 
     /**
      * Providers arrive as AppPreference, RemoteFlags and SelectedAddressComponent, held in
      * repositoryProvider, userProvider and storageProvider. get() resolves and passes them in that
      * order.
      */
-    public BasketFactory(AppModule module2, y71.a_2<AppPreference> provider2, y71.a_2<RemoteFlags> provider22, y71.a_2<SelectedAddressComponent> provider23) {
+    public BasketFactory(AppModule module2, javax.inject.Provider<AppPreference> provider2, javax.inject.Provider<RemoteFlags> provider22, javax.inject.Provider<SelectedAddressComponent> provider23) {
         this.module = module2;
         this.repositoryProvider = provider2;
         this.userProvider = provider22;
@@ -34,11 +35,11 @@ public final class BasketFactory implements r41.c_2<LocationChangeChecker> {
         return provideBasket(this.module, this.repositoryProvider.get(), this.userProvider.get(), this.storageProvider.get());
     }
 
-    public static BasketFactory create(AppModule module2, y71.a_2<AppPreference> provider2, y71.a_2<RemoteFlags> provider22, y71.a_2<SelectedAddressComponent> provider23) {
+    public static BasketFactory create(AppModule module2, javax.inject.Provider<AppPreference> provider2, javax.inject.Provider<RemoteFlags> provider22, javax.inject.Provider<SelectedAddressComponent> provider23) {
         return new BasketFactory(module2, provider2, provider22, provider23);
     }
 
     public static LocationChangeChecker provideBasket(AppModule instance, AppPreference appPreference, RemoteFlags remoteFlags, SelectedAddressComponent selectedAddressComponent) {
-        return r41.e_2.e(instance.provideLocationChangeHelper(appPreference, remoteFlags, selectedAddressComponent));
+        return Preconditions.checkNotNullFromProvides(instance.provideLocationChangeHelper(appPreference, remoteFlags, selectedAddressComponent));
     }
 }

@@ -1,11 +1,11 @@
 package app.di3;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import android.content.Context;
 
 import com.braze.Braze;
-import injection.Factory;
-import injection.Providers;
-import provision.Provider2;
 
 /**
  * Supplies the Braze instance from a Context. This class caches nothing, so whether repeated get()
@@ -14,9 +14,9 @@ import provision.Provider2;
 public final class BrazeFactory implements Factory<Braze> {
   private final AppModule module;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public BrazeFactory(AppModule module, Provider2<Context> contextProvider) {
+  public BrazeFactory(AppModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -26,11 +26,11 @@ public final class BrazeFactory implements Factory<Braze> {
     return proxyProvide(module, contextProvider.get());
   }
 
-  public static BrazeFactory create(AppModule module, Provider2<Context> contextProvider) {
+  public static BrazeFactory create(AppModule module, Provider<Context> contextProvider) {
     return new BrazeFactory(module, contextProvider);
   }
 
   public static Braze proxyProvide(AppModule instance, Context context) {
-    return Providers.checkNotNull(instance.provideBraze(context));
+    return Preconditions.checkNotNull(instance.provideBraze(context));
   }
 }

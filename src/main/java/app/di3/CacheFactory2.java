@@ -1,10 +1,10 @@
 package app.di3;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import address.SelectedAddressComponent;
-import injection.Factory;
-import injection.Providers;
 import preferences.AppPreference;
-import provision.Provider2;
 
 /**
  * Supplies SelectedAddressComponent from an AppPreference. Each get() resolves the preference
@@ -13,9 +13,9 @@ import provision.Provider2;
 public final class CacheFactory2 implements Factory<SelectedAddressComponent> {
   private final AppModule module;
 
-  private final Provider2<AppPreference> preferenceProvider;
+  private final Provider<AppPreference> preferenceProvider;
 
-  public CacheFactory2(AppModule module, Provider2<AppPreference> preferenceProvider) {
+  public CacheFactory2(AppModule module, Provider<AppPreference> preferenceProvider) {
     this.module = module;
     this.preferenceProvider = preferenceProvider;
   }
@@ -25,11 +25,11 @@ public final class CacheFactory2 implements Factory<SelectedAddressComponent> {
     return proxyProvide(module, preferenceProvider.get());
   }
 
-  public static CacheFactory2 create(AppModule module, Provider2<AppPreference> preferenceProvider) {
+  public static CacheFactory2 create(AppModule module, Provider<AppPreference> preferenceProvider) {
     return new CacheFactory2(module, preferenceProvider);
   }
 
   public static SelectedAddressComponent proxyProvide(AppModule instance, AppPreference preference) {
-    return Providers.checkNotNull(instance.provideSelectedAddressComponent(preference));
+    return Preconditions.checkNotNull(instance.provideSelectedAddressComponent(preference));
   }
 }

@@ -1,31 +1,31 @@
 package app.di3;
 
-import inject.BindingFactory;
-import inject.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import preferences.DpsBannerPreferences;
-import provision.Provider2;
-import settings.AppPreference;
+import preferences.AppPreference;
 
 /**
  * Binding for DpsBannerPreferences, built from AppPreference by PreferencesModule.
  */
-public final class CartStoreFactory implements BindingFactory<DpsBannerPreferences> {
+public final class CartStoreFactory implements Factory<DpsBannerPreferences> {
   private final PreferencesModule module;
 
-  private final Provider2<AppPreference> coreProvider;
+  private final Provider<AppPreference> coreProvider;
 
-  public CartStoreFactory(PreferencesModule module, Provider2<AppPreference> coreProvider) {
+  public CartStoreFactory(PreferencesModule module, Provider<AppPreference> coreProvider) {
     this.module = module;
     this.coreProvider = coreProvider;
   }
 
   public static CartStoreFactory create(PreferencesModule module,
-      Provider2<AppPreference> coreProvider) {
+      Provider<AppPreference> coreProvider) {
     return new CartStoreFactory(module, coreProvider);
   }
 
   public static DpsBannerPreferences provide(PreferencesModule module, AppPreference core) {
-    return ProvisionChecks.requireNonNull(module.provideDpsBannerPreferences(core));
+    return Preconditions.checkNotNullFromProvides(module.provideDpsBannerPreferences(core));
   }
 
   @Override

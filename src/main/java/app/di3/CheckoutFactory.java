@@ -1,12 +1,13 @@
 package app.di3;
 
+import dagger.internal.Preconditions;
 import analytics.AnalyticsTracker;
 
 /**
  * Supplies the AnalyticsTracker from AppModule.provideSessionTracker. It has no providers, so each
  * get() depends only on the module.
  */
-public final class CheckoutFactory implements r41.c_2<AnalyticsTracker> {
+public final class CheckoutFactory implements dagger.internal.Factory<AnalyticsTracker> {
     private final AppModule module;
 
     public CheckoutFactory(AppModule module2) {
@@ -23,6 +24,6 @@ public final class CheckoutFactory implements r41.c_2<AnalyticsTracker> {
     }
 
     public static AnalyticsTracker provideCheckout(AppModule instance) {
-        return r41.e_2.e(instance.provideSessionTracker());
+        return Preconditions.checkNotNullFromProvides(instance.provideSessionTracker());
     }
 }

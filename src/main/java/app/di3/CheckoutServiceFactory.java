@@ -1,31 +1,31 @@
 package app.di3;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import app.flags.CheckoutService;
 import app.flags.CrashlyticsFlagsAnnotator;
 import app.flags.RemoteFlags;
-import inject.BindingFactory;
-import inject.ProvisionChecks;
-import provision.Provider2;
-import settings.AppPreference;
+import preferences.AppPreference;
 
 /**
  * Binding for CheckoutService, built by AppModule.provideFwfFetcher from remote flags, app
  * preferences and a Crashlytics flags annotator.
  */
-public final class CheckoutServiceFactory implements BindingFactory<CheckoutService> {
+public final class CheckoutServiceFactory implements Factory<CheckoutService> {
   private final AppModule module;
 
-  private final Provider2<RemoteFlags> configProvider;
+  private final Provider<RemoteFlags> configProvider;
 
-  private final Provider2<AppPreference> coreProvider;
+  private final Provider<AppPreference> coreProvider;
 
-  private final Provider2<CrashlyticsFlagsAnnotator> settingsProvider;
+  private final Provider<CrashlyticsFlagsAnnotator> settingsProvider;
 
   /**
    * The providers are stored unresolved, so none of the three dependencies is built until get().
    */
-  public CheckoutServiceFactory(AppModule module, Provider2<RemoteFlags> configProvider,
-      Provider2<AppPreference> coreProvider, Provider2<CrashlyticsFlagsAnnotator> settingsProvider) {
+  public CheckoutServiceFactory(AppModule module, Provider<RemoteFlags> configProvider,
+      Provider<AppPreference> coreProvider, Provider<CrashlyticsFlagsAnnotator> settingsProvider) {
     this.module = module;
     this.configProvider = configProvider;
     this.coreProvider = coreProvider;
@@ -33,8 +33,8 @@ public final class CheckoutServiceFactory implements BindingFactory<CheckoutServ
   }
 
   public static CheckoutServiceFactory create(AppModule module,
-      Provider2<RemoteFlags> configProvider, Provider2<AppPreference> coreProvider,
-      Provider2<CrashlyticsFlagsAnnotator> settingsProvider) {
+      Provider<RemoteFlags> configProvider, Provider<AppPreference> coreProvider,
+      Provider<CrashlyticsFlagsAnnotator> settingsProvider) {
     return new CheckoutServiceFactory(module, configProvider, coreProvider, settingsProvider);
   }
 
@@ -44,7 +44,7 @@ public final class CheckoutServiceFactory implements BindingFactory<CheckoutServ
    */
   public static CheckoutService provide(AppModule module, RemoteFlags config,
       AppPreference core, CrashlyticsFlagsAnnotator settings) {
-    return ProvisionChecks.requireNonNull(module.provideFwfFetcher(config, core, settings));
+    return Preconditions.checkNotNullFromProvides(module.provideFwfFetcher(config, core, settings));
   }
 
   @Override

@@ -1,5 +1,6 @@
 package app.di3;
 
+import dagger.internal.Preconditions;
 import app.setup.InAppHtmlActionListener;
 
 import app.setup.InAppMessageTracker;
@@ -8,11 +9,11 @@ import app.setup.InAppMessageTracker;
  * Supplies the InAppHtmlActionListener from AppModule.provideBasicTracker, given the
  * InAppMessageTracker in configProvider. HttpClientFactory produces that tracker type.
  */
-public final class ClientFactory implements r41.c_2<InAppHtmlActionListener> {
-    private final y71.a_2<InAppMessageTracker> configProvider;
+public final class ClientFactory implements dagger.internal.Factory<InAppHtmlActionListener> {
+    private final javax.inject.Provider<InAppMessageTracker> configProvider;
     private final AppModule module;
 
-    public ClientFactory(AppModule module2, y71.a_2<InAppMessageTracker> provider2) {
+    public ClientFactory(AppModule module2, javax.inject.Provider<InAppMessageTracker> provider2) {
         this.module = module2;
         this.configProvider = provider2;
     }
@@ -22,11 +23,11 @@ public final class ClientFactory implements r41.c_2<InAppHtmlActionListener> {
         return provideClient(this.module, this.configProvider.get());
     }
 
-    public static ClientFactory create(AppModule module2, y71.a_2<InAppMessageTracker> provider2) {
+    public static ClientFactory create(AppModule module2, javax.inject.Provider<InAppMessageTracker> provider2) {
         return new ClientFactory(module2, provider2);
     }
 
     public static InAppHtmlActionListener provideClient(AppModule instance, InAppMessageTracker inAppMessageTracker) {
-        return r41.e_2.e(instance.provideBasicTracker(inAppMessageTracker));
+        return Preconditions.checkNotNullFromProvides(instance.provideBasicTracker(inAppMessageTracker));
     }
 }

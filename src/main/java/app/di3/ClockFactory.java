@@ -1,8 +1,8 @@
 package app.di3;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.helpers.PhoneNumberSupport;
-import injection.Factory;
-import injection.Providers;
 
 /**
  * Supplies PhoneNumberSupport through AppModule.provideAppInfo. The module is its only input and
@@ -25,6 +25,6 @@ public final class ClockFactory implements Factory<PhoneNumberSupport> {
   }
 
   public static PhoneNumberSupport proxyProvide(AppModule instance) {
-    return Providers.checkNotNull(instance.provideAppInfo());
+    return Preconditions.checkNotNull(instance.provideAppInfo());
   }
 }

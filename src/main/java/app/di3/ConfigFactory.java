@@ -1,12 +1,13 @@
 package app.di3;
 
+import dagger.internal.Preconditions;
 import app.home2.HomeRedirectionHandler;
 
 /**
  * Supplies a HomeRedirectionHandler from AppModule.provideNoOpRepository, with the module as its
  * only input.
  */
-public final class ConfigFactory implements r41.c_2<HomeRedirectionHandler> {
+public final class ConfigFactory implements dagger.internal.Factory<HomeRedirectionHandler> {
     private final AppModule module;
 
     public ConfigFactory(AppModule module2) {
@@ -23,6 +24,6 @@ public final class ConfigFactory implements r41.c_2<HomeRedirectionHandler> {
     }
 
     public static HomeRedirectionHandler provideConfig(AppModule instance) {
-        return r41.e_2.e(instance.provideNoOpRepository());
+        return Preconditions.checkNotNullFromProvides(instance.provideNoOpRepository());
     }
 }

@@ -1,11 +1,11 @@
 package app.di3;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import app.location.tracking.LastLocationMonitor;
 import app.fwf.prefs.FwfInPrefCallback;
 import errors.ErrorReporter;
-import injection.Factory;
-import injection.Providers;
-import provision.Provider2;
 
 /**
  * Supplies LastLocationMonitor through AppModule.provideFetchLocationManager.
@@ -16,12 +16,12 @@ public final class ConfigFactory2 implements Factory<LastLocationMonitor> {
   /**
    * Yields the ErrorReporter. fwfCallbackProvider yields FwfInPrefCallback.
    */
-  private final Provider2<ErrorReporter> configProvider;
+  private final Provider<ErrorReporter> configProvider;
 
-  private final Provider2<FwfInPrefCallback> fwfCallbackProvider;
+  private final Provider<FwfInPrefCallback> fwfCallbackProvider;
 
-  public ConfigFactory2(AppModule module, Provider2<ErrorReporter> configProvider,
-      Provider2<FwfInPrefCallback> fwfCallbackProvider) {
+  public ConfigFactory2(AppModule module, Provider<ErrorReporter> configProvider,
+      Provider<FwfInPrefCallback> fwfCallbackProvider) {
     this.module = module;
     this.configProvider = configProvider;
     this.fwfCallbackProvider = fwfCallbackProvider;
@@ -35,12 +35,12 @@ public final class ConfigFactory2 implements Factory<LastLocationMonitor> {
   }
 
   public static ConfigFactory2 create(AppModule module,
-      Provider2<ErrorReporter> configProvider, Provider2<FwfInPrefCallback> fwfCallbackProvider) {
+      Provider<ErrorReporter> configProvider, Provider<FwfInPrefCallback> fwfCallbackProvider) {
     return new ConfigFactory2(module, configProvider, fwfCallbackProvider);
   }
 
   public static LastLocationMonitor proxyProvide(AppModule instance, ErrorReporter errorReporter,
       FwfInPrefCallback fwfCallback) {
-    return Providers.checkNotNull(instance.provideFetchLocationManager(errorReporter, fwfCallback));
+    return Preconditions.checkNotNull(instance.provideFetchLocationManager(errorReporter, fwfCallback));
   }
 }

@@ -1,13 +1,13 @@
 package app.di3;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.flags.RemoteFlags;
-import inject.BindingFactory;
-import inject.ProvisionChecks;
 
 /**
  * Binding for RemoteFlags with no dependencies beyond the module itself.
  */
-public final class ConfigFactory3 implements BindingFactory<RemoteFlags> {
+public final class ConfigFactory3 implements Factory<RemoteFlags> {
   private final AppModule module;
 
   public ConfigFactory3(AppModule module) {
@@ -22,7 +22,7 @@ public final class ConfigFactory3 implements BindingFactory<RemoteFlags> {
    * A null from provideFwfHelper fails here rather than reaching callers.
    */
   public static RemoteFlags provide(AppModule module) {
-    return ProvisionChecks.requireNonNull(module.provideFwfHelper());
+    return Preconditions.checkNotNullFromProvides(module.provideFwfHelper());
   }
 
   @Override

@@ -1,5 +1,6 @@
 package app.di3;
 
+import dagger.internal.Preconditions;
 import android.app.Application;
 import android.content.Context;
 
@@ -7,11 +8,11 @@ import android.content.Context;
  * Supplies the Context from AppModule.provideApplicationContext given the Application. Several
  * factories here take a provider of this type.
  */
-public final class ContextFactory implements r41.c_2<Context> {
-    private final y71.a_2<Application> applicationProvider;
+public final class ContextFactory implements dagger.internal.Factory<Context> {
+    private final javax.inject.Provider<Application> applicationProvider;
     private final AppModule module;
 
-    public ContextFactory(AppModule module2, y71.a_2<Application> provider2) {
+    public ContextFactory(AppModule module2, javax.inject.Provider<Application> provider2) {
         this.module = module2;
         this.applicationProvider = provider2;
     }
@@ -21,11 +22,11 @@ public final class ContextFactory implements r41.c_2<Context> {
         return provideContext(this.module, this.applicationProvider.get());
     }
 
-    public static ContextFactory create(AppModule module2, y71.a_2<Application> provider2) {
+    public static ContextFactory create(AppModule module2, javax.inject.Provider<Application> provider2) {
         return new ContextFactory(module2, provider2);
     }
 
     public static Context provideContext(AppModule instance, Application application) {
-        return r41.e_2.e(instance.provideApplicationContext(application));
+        return Preconditions.checkNotNullFromProvides(instance.provideApplicationContext(application));
     }
 }

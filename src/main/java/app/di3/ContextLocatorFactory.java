@@ -1,12 +1,12 @@
 package app.di3;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import android.content.Context;
 
 import app.setup.PerseusHelper;
-import injection.Factory;
-import injection.Providers;
 import preferences.AppPreference;
-import provision.Provider2;
 
 /**
  * Supplies PerseusHelper from a Context and an AppPreference. PerseusHelper is also an input of
@@ -15,12 +15,12 @@ import provision.Provider2;
 public final class ContextLocatorFactory implements Factory<PerseusHelper> {
   private final AppModule module;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<AppPreference> preferenceProvider;
+  private final Provider<AppPreference> preferenceProvider;
 
-  public ContextLocatorFactory(AppModule module, Provider2<Context> contextProvider,
-      Provider2<AppPreference> preferenceProvider) {
+  public ContextLocatorFactory(AppModule module, Provider<Context> contextProvider,
+      Provider<AppPreference> preferenceProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.preferenceProvider = preferenceProvider;
@@ -34,12 +34,12 @@ public final class ContextLocatorFactory implements Factory<PerseusHelper> {
   }
 
   public static ContextLocatorFactory create(AppModule module,
-      Provider2<Context> contextProvider, Provider2<AppPreference> preferenceProvider) {
+      Provider<Context> contextProvider, Provider<AppPreference> preferenceProvider) {
     return new ContextLocatorFactory(module, contextProvider, preferenceProvider);
   }
 
   public static PerseusHelper proxyProvide(AppModule instance, Context context,
       AppPreference preference) {
-    return Providers.checkNotNull(instance.providePerseusHelper(context, preference));
+    return Preconditions.checkNotNull(instance.providePerseusHelper(context, preference));
   }
 }

@@ -1,13 +1,13 @@
 package app.di3;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import android.content.Context;
 
 import app.performance.PerformanceTracker;
 import app.setup.PerseusHelper;
-import injection.Factory;
-import injection.Providers;
 import logging.AppLogger;
-import provision.Provider2;
 
 /**
  * Supplies a PerformanceTracker through AppModule.provideFirebasePerfMonManager. This class holds
@@ -16,14 +16,14 @@ import provision.Provider2;
 public final class ContextServiceFactory implements Factory<PerformanceTracker> {
   private final AppModule module;
 
-  private final Provider2<PerseusHelper> perseusHelperProvider;
+  private final Provider<PerseusHelper> perseusHelperProvider;
 
-  private final Provider2<AppLogger> loggerProvider;
+  private final Provider<AppLogger> loggerProvider;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public ContextServiceFactory(AppModule module, Provider2<PerseusHelper> perseusHelperProvider,
-      Provider2<AppLogger> loggerProvider, Provider2<Context> contextProvider) {
+  public ContextServiceFactory(AppModule module, Provider<PerseusHelper> perseusHelperProvider,
+      Provider<AppLogger> loggerProvider, Provider<Context> contextProvider) {
     this.module = module;
     this.perseusHelperProvider = perseusHelperProvider;
     this.loggerProvider = loggerProvider;
@@ -38,14 +38,14 @@ public final class ContextServiceFactory implements Factory<PerformanceTracker> 
   }
 
   public static ContextServiceFactory create(AppModule module,
-      Provider2<PerseusHelper> perseusHelperProvider, Provider2<AppLogger> loggerProvider,
-      Provider2<Context> contextProvider) {
+      Provider<PerseusHelper> perseusHelperProvider, Provider<AppLogger> loggerProvider,
+      Provider<Context> contextProvider) {
     return new ContextServiceFactory(module, perseusHelperProvider, loggerProvider, contextProvider);
   }
 
   public static PerformanceTracker proxyProvide(AppModule instance, PerseusHelper perseusHelper,
       AppLogger logger, Context context) {
     // A null module throws NullPointerException here, before the result is checked.
-    return Providers.checkNotNull(instance.provideFirebasePerfMonManager(perseusHelper, logger, context));
+    return Preconditions.checkNotNull(instance.provideFirebasePerfMonManager(perseusHelper, logger, context));
   }
 }

@@ -1,36 +1,36 @@
 package app.di3;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import android.content.Context;
 import app.prefs.LocationDetailsPreferences;
-import inject.BindingFactory;
-import inject.ProvisionChecks;
 import preferences.AuthPreferences;
 import preferences.UserPreferences;
-import provision.Provider2;
-import settings.AppPreference;
+import preferences.AppPreference;
 
 /**
  * Binding for AppPreference, built from a Context plus user, location-details and auth
  * preferences. Several factories here take AppPreference as input, so this one sits beneath them.
  */
-public final class CoreComponentFactory implements BindingFactory<AppPreference> {
+public final class CoreComponentFactory implements Factory<AppPreference> {
   private final PreferencesModule module;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<UserPreferences> sessionSourceProvider;
+  private final Provider<UserPreferences> sessionSourceProvider;
 
-  private final Provider2<LocationDetailsPreferences> eventProvider;
+  private final Provider<LocationDetailsPreferences> eventProvider;
 
-  private final Provider2<AuthPreferences> preferencesProvider;
+  private final Provider<AuthPreferences> preferencesProvider;
 
   /**
    * The four providers are held unresolved, and none is asked for a value until get().
    */
-  public CoreComponentFactory(PreferencesModule module, Provider2<Context> contextProvider,
-      Provider2<UserPreferences> sessionSourceProvider,
-      Provider2<LocationDetailsPreferences> eventProvider,
-      Provider2<AuthPreferences> preferencesProvider) {
+  public CoreComponentFactory(PreferencesModule module, Provider<Context> contextProvider,
+      Provider<UserPreferences> sessionSourceProvider,
+      Provider<LocationDetailsPreferences> eventProvider,
+      Provider<AuthPreferences> preferencesProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.sessionSourceProvider = sessionSourceProvider;
@@ -39,9 +39,9 @@ public final class CoreComponentFactory implements BindingFactory<AppPreference>
   }
 
   public static CoreComponentFactory create(PreferencesModule module,
-      Provider2<Context> contextProvider, Provider2<UserPreferences> sessionSourceProvider,
-      Provider2<LocationDetailsPreferences> eventProvider,
-      Provider2<AuthPreferences> preferencesProvider) {
+      Provider<Context> contextProvider, Provider<UserPreferences> sessionSourceProvider,
+      Provider<LocationDetailsPreferences> eventProvider,
+      Provider<AuthPreferences> preferencesProvider) {
     return new CoreComponentFactory(module, contextProvider, sessionSourceProvider, eventProvider, preferencesProvider);
   }
 
@@ -52,7 +52,7 @@ public final class CoreComponentFactory implements BindingFactory<AppPreference>
   public static AppPreference provide(PreferencesModule module, Context context,
       UserPreferences sessionSource, LocationDetailsPreferences event,
       AuthPreferences preferences) {
-    return ProvisionChecks.requireNonNull(module.provideAppPreference(context, sessionSource, event, preferences));
+    return Preconditions.checkNotNullFromProvides(module.provideAppPreference(context, sessionSource, event, preferences));
   }
 
   @Override

@@ -1,13 +1,14 @@
 package app.di3;
 
+import dagger.internal.Preconditions;
 import app.login.LoginIntentProvider;
 
-public final class CoroutineFactory implements r41.c_2<LoginIntentProvider> {
+public final class CoroutineFactory implements dagger.internal.Factory<LoginIntentProvider> {
     /**
      * Uses the MenuModule singleton, so no module argument is needed.
      */
     public static LoginIntentProvider provideCoroutine() {
-        return r41.e_2.e(MenuModule.INSTANCE.provideMenuDataSource());
+        return Preconditions.checkNotNullFromProvides(MenuModule.INSTANCE.provideMenuDataSource());
     }
 
 }

@@ -1,5 +1,6 @@
 package app.di3;
 
+import dagger.internal.Preconditions;
 import android.content.Context;
 
 import com.velrerex.storage.InMemoryAppDatabase;
@@ -7,11 +8,11 @@ import com.velrerex.storage.InMemoryAppDatabase;
 /**
  * Supplies the InMemoryAppDatabase from PreferencesModule.provideInMemoryDatabase.
  */
-public final class DatabaseFactory implements r41.c_2<InMemoryAppDatabase> {
-    private final y71.a_2<Context> contextProvider;
+public final class DatabaseFactory implements dagger.internal.Factory<InMemoryAppDatabase> {
+    private final javax.inject.Provider<Context> contextProvider;
     private final PreferencesModule module;
 
-    public DatabaseFactory(PreferencesModule module2, y71.a_2<Context> provider2) {
+    public DatabaseFactory(PreferencesModule module2, javax.inject.Provider<Context> provider2) {
         this.module = module2;
         this.contextProvider = provider2;
     }
@@ -25,11 +26,11 @@ public final class DatabaseFactory implements r41.c_2<InMemoryAppDatabase> {
         return provideInMemoryDatabase(this.module, this.contextProvider.get());
     }
 
-    public static DatabaseFactory create(PreferencesModule module2, y71.a_2<Context> provider2) {
+    public static DatabaseFactory create(PreferencesModule module2, javax.inject.Provider<Context> provider2) {
         return new DatabaseFactory(module2, provider2);
     }
 
     public static InMemoryAppDatabase provideInMemoryDatabase(PreferencesModule instance, Context context) {
-        return r41.e_2.e(instance.provideInMemoryDatabase(context));
+        return Preconditions.checkNotNullFromProvides(instance.provideInMemoryDatabase(context));
     }
 }

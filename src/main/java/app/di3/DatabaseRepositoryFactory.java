@@ -1,14 +1,14 @@
 package app.di3;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import app.factory4.NetworkComponentProvider;
 import app.flags.RemoteFlags;
 import app.util3.SchedulerTransformers;
 import daldaria.DaldaRiaRepository;
 import com.velrerex.storage.AppDatabase;
-import injection.Factory;
-import injection.Providers;
 import preferences.AppPreference;
-import provision.Provider2;
 
 /**
  * Supplies DaldaRiaRepository through RepositoryModule.provideHomeRepository.
@@ -20,21 +20,21 @@ public final class DatabaseRepositoryFactory implements Factory<DaldaRiaReposito
    * Yields NetworkComponentProvider despite its name. storeProvider yields SchedulerTransformers
    * and sessionProvider yields RemoteFlags.
    */
-  private final Provider2<NetworkComponentProvider> applicationProvider;
+  private final Provider<NetworkComponentProvider> applicationProvider;
 
-  private final Provider2<SchedulerTransformers> storeProvider;
+  private final Provider<SchedulerTransformers> storeProvider;
 
-  private final Provider2<AppDatabase> databaseProvider;
+  private final Provider<AppDatabase> databaseProvider;
 
-  private final Provider2<RemoteFlags> sessionProvider;
+  private final Provider<RemoteFlags> sessionProvider;
 
-  private final Provider2<AppPreference> preferenceProvider;
+  private final Provider<AppPreference> preferenceProvider;
 
   public DatabaseRepositoryFactory(RepositoryModule module,
-      Provider2<NetworkComponentProvider> applicationProvider,
-      Provider2<SchedulerTransformers> storeProvider,
-      Provider2<AppDatabase> databaseProvider, Provider2<RemoteFlags> sessionProvider,
-      Provider2<AppPreference> preferenceProvider) {
+      Provider<NetworkComponentProvider> applicationProvider,
+      Provider<SchedulerTransformers> storeProvider,
+      Provider<AppDatabase> databaseProvider, Provider<RemoteFlags> sessionProvider,
+      Provider<AppPreference> preferenceProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.storeProvider = storeProvider;
@@ -52,10 +52,10 @@ public final class DatabaseRepositoryFactory implements Factory<DaldaRiaReposito
   }
 
   public static DatabaseRepositoryFactory create(RepositoryModule module,
-      Provider2<NetworkComponentProvider> applicationProvider,
-      Provider2<SchedulerTransformers> storeProvider,
-      Provider2<AppDatabase> databaseProvider, Provider2<RemoteFlags> sessionProvider,
-      Provider2<AppPreference> preferenceProvider) {
+      Provider<NetworkComponentProvider> applicationProvider,
+      Provider<SchedulerTransformers> storeProvider,
+      Provider<AppDatabase> databaseProvider, Provider<RemoteFlags> sessionProvider,
+      Provider<AppPreference> preferenceProvider) {
     return new DatabaseRepositoryFactory(module, applicationProvider, storeProvider, databaseProvider, sessionProvider, preferenceProvider);
   }
 
@@ -65,6 +65,6 @@ public final class DatabaseRepositoryFactory implements Factory<DaldaRiaReposito
   public static DaldaRiaRepository proxyProvide(RepositoryModule instance,
       NetworkComponentProvider application, SchedulerTransformers store,
       AppDatabase database, RemoteFlags session, AppPreference preference) {
-    return Providers.checkNotNull(instance.provideHomeRepository(application, store, database, session, preference));
+    return Preconditions.checkNotNull(instance.provideHomeRepository(application, store, database, session, preference));
   }
 }

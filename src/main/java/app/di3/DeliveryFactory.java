@@ -1,5 +1,6 @@
 package app.di3;
 
+import dagger.internal.Preconditions;
 import app.basket.BasketFwfHelper;
 
 import app.basket3.BasketDialogLauncher;
@@ -8,11 +9,11 @@ import app.basket3.BasketDialogLauncher;
  * Supplies the BasketDialogLauncher from AppModule.provideBasketEntryPoint, given the
  * BasketFwfHelper held in taxProvider and read on every get() call.
  */
-public final class DeliveryFactory implements r41.c_2<BasketDialogLauncher> {
+public final class DeliveryFactory implements dagger.internal.Factory<BasketDialogLauncher> {
     private final AppModule module;
-    private final y71.a_2<BasketFwfHelper> taxProvider;
+    private final javax.inject.Provider<BasketFwfHelper> taxProvider;
 
-    public DeliveryFactory(AppModule module2, y71.a_2<BasketFwfHelper> provider2) {
+    public DeliveryFactory(AppModule module2, javax.inject.Provider<BasketFwfHelper> provider2) {
         this.module = module2;
         this.taxProvider = provider2;
     }
@@ -22,11 +23,11 @@ public final class DeliveryFactory implements r41.c_2<BasketDialogLauncher> {
         return provideDelivery(this.module, this.taxProvider.get());
     }
 
-    public static DeliveryFactory create(AppModule module2, y71.a_2<BasketFwfHelper> provider2) {
+    public static DeliveryFactory create(AppModule module2, javax.inject.Provider<BasketFwfHelper> provider2) {
         return new DeliveryFactory(module2, provider2);
     }
 
     public static BasketDialogLauncher provideDelivery(AppModule instance, BasketFwfHelper basketFwfHelper) {
-        return r41.e_2.e(instance.provideBasketEntryPoint(basketFwfHelper));
+        return Preconditions.checkNotNullFromProvides(instance.provideBasketEntryPoint(basketFwfHelper));
     }
 }

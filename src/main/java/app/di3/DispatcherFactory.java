@@ -1,8 +1,8 @@
 package app.di3;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.config5.AppUtils;
-import injection.Factory;
-import injection.Providers;
 
 /**
  * Supplies AppUtils through AppModule.provideAppInfoManager. The module is the only input and is
@@ -25,6 +25,6 @@ public final class DispatcherFactory implements Factory<AppUtils> {
   }
 
   public static AppUtils proxyProvide(AppModule instance) {
-    return Providers.checkNotNull(instance.provideAppInfoManager());
+    return Preconditions.checkNotNull(instance.provideAppInfoManager());
   }
 }

@@ -1,31 +1,31 @@
 package app.di3;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import app.prefs.CountryPreferences;
-import inject.BindingFactory;
-import inject.ProvisionChecks;
-import provision.Provider2;
-import settings.AppPreference;
+import preferences.AppPreference;
 
 /**
  * Binding for CountryPreferences, built from AppPreference by provideCountryPreferences.
  */
-public final class EventTrackerFactory implements BindingFactory<CountryPreferences> {
+public final class EventTrackerFactory implements Factory<CountryPreferences> {
   private final PreferencesModule module;
 
-  private final Provider2<AppPreference> coreProvider;
+  private final Provider<AppPreference> coreProvider;
 
-  public EventTrackerFactory(PreferencesModule module, Provider2<AppPreference> coreProvider) {
+  public EventTrackerFactory(PreferencesModule module, Provider<AppPreference> coreProvider) {
     this.module = module;
     this.coreProvider = coreProvider;
   }
 
   public static EventTrackerFactory create(PreferencesModule module,
-      Provider2<AppPreference> coreProvider) {
+      Provider<AppPreference> coreProvider) {
     return new EventTrackerFactory(module, coreProvider);
   }
 
   public static CountryPreferences provide(PreferencesModule module, AppPreference core) {
-    return ProvisionChecks.requireNonNull(module.provideCountryPreferences(core));
+    return Preconditions.checkNotNullFromProvides(module.provideCountryPreferences(core));
   }
 
   @Override

@@ -1,11 +1,11 @@
 package app.di3;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import app.factory4.NetworkComponentProvider;
 import app.util3.SchedulerTransformers;
 import app.verification.remote.RemoteDataSource;
-import injection.Factory;
-import injection.Providers;
-import provision.Provider2;
 
 /**
  * Supplies RemoteDataSource through RepositoryModule.provideSubscriptionRepository.
@@ -13,13 +13,13 @@ import provision.Provider2;
 public final class ExecutorFactory implements Factory<RemoteDataSource> {
   private final RepositoryModule module;
 
-  private final Provider2<NetworkComponentProvider> applicationProvider;
+  private final Provider<NetworkComponentProvider> applicationProvider;
 
-  private final Provider2<SchedulerTransformers> storeProvider;
+  private final Provider<SchedulerTransformers> storeProvider;
 
   public ExecutorFactory(RepositoryModule module,
-      Provider2<NetworkComponentProvider> applicationProvider,
-      Provider2<SchedulerTransformers> storeProvider) {
+      Provider<NetworkComponentProvider> applicationProvider,
+      Provider<SchedulerTransformers> storeProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.storeProvider = storeProvider;
@@ -33,13 +33,13 @@ public final class ExecutorFactory implements Factory<RemoteDataSource> {
   }
 
   public static ExecutorFactory create(RepositoryModule module,
-      Provider2<NetworkComponentProvider> applicationProvider,
-      Provider2<SchedulerTransformers> storeProvider) {
+      Provider<NetworkComponentProvider> applicationProvider,
+      Provider<SchedulerTransformers> storeProvider) {
     return new ExecutorFactory(module, applicationProvider, storeProvider);
   }
 
   public static RemoteDataSource proxyProvide(RepositoryModule instance,
       NetworkComponentProvider application, SchedulerTransformers store) {
-    return Providers.checkNotNull(instance.provideSubscriptionRepository(application, store));
+    return Preconditions.checkNotNull(instance.provideSubscriptionRepository(application, store));
   }
 }

@@ -1,8 +1,8 @@
 package app.di3;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.basket4.SelectedVendorSet;
-import injection.Factory;
-import injection.Providers;
 
 /**
  * Supplies SelectedVendorSet from AppModule.provideFeatureFlags. The module is called anew on
@@ -25,6 +25,6 @@ public final class FirstServiceFactory implements Factory<SelectedVendorSet> {
   }
 
   public static SelectedVendorSet proxyProvide(AppModule instance) {
-    return Providers.checkNotNull(instance.provideFeatureFlags());
+    return Preconditions.checkNotNull(instance.provideFeatureFlags());
   }
 }

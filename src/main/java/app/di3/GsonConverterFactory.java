@@ -1,12 +1,12 @@
 package app.di3;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import android.content.Context;
 
 import app.helpers.ResourceJsonLoader;
 import com.google.gson.Gson;
-import injection.Factory;
-import injection.Providers;
-import provision.Provider2;
 
 /**
  * Supplies ResourceJsonLoader through AppModule.provideJsonCache, using a Context and a Gson
@@ -15,12 +15,12 @@ import provision.Provider2;
 public final class GsonConverterFactory implements Factory<ResourceJsonLoader> {
   private final AppModule module;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  public GsonConverterFactory(AppModule module, Provider2<Context> contextProvider,
-      Provider2<Gson> gsonProvider) {
+  public GsonConverterFactory(AppModule module, Provider<Context> contextProvider,
+      Provider<Gson> gsonProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.gsonProvider = gsonProvider;
@@ -32,13 +32,13 @@ public final class GsonConverterFactory implements Factory<ResourceJsonLoader> {
     return proxyProvide(module, contextProvider.get(), gsonProvider.get());
   }
 
-  public static GsonConverterFactory create(AppModule module, Provider2<Context> contextProvider,
-      Provider2<Gson> gsonProvider) {
+  public static GsonConverterFactory create(AppModule module, Provider<Context> contextProvider,
+      Provider<Gson> gsonProvider) {
     return new GsonConverterFactory(module, contextProvider, gsonProvider);
   }
 
   public static ResourceJsonLoader proxyProvide(AppModule instance, Context context,
       Gson gson) {
-    return Providers.checkNotNull(instance.provideJsonCache(context, gson));
+    return Preconditions.checkNotNull(instance.provideJsonCache(context, gson));
   }
 }

@@ -1,14 +1,14 @@
 package app.di3;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.analytics3.OrderDeliveryListener;
-import inject.BindingFactory;
-import inject.ProvisionChecks;
 
 /**
  * Binding for OrderDeliveryListener, obtained from AppModule.provideFeatureStore with no other
  * inputs.
  */
-public final class HttpFactory implements BindingFactory<OrderDeliveryListener> {
+public final class HttpFactory implements Factory<OrderDeliveryListener> {
   private final AppModule module;
 
   public HttpFactory(AppModule module) {
@@ -23,7 +23,7 @@ public final class HttpFactory implements BindingFactory<OrderDeliveryListener> 
    * A null from the module fails here rather than reaching callers.
    */
   public static OrderDeliveryListener provide(AppModule module) {
-    return ProvisionChecks.requireNonNull(module.provideFeatureStore());
+    return Preconditions.checkNotNullFromProvides(module.provideFeatureStore());
   }
 
   @Override

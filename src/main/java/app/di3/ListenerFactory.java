@@ -1,10 +1,10 @@
 package app.di3;
 
-import app.analytics6.BrazeEventTracker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import braze.BrazeEventTracker;
 import events.BrazeEventInterface;
-import injection.Factory;
-import injection.Providers;
-import provision.Provider2;
 
 /**
  * Supplies BrazeEventInterface built from a BrazeEventTracker.
@@ -12,10 +12,10 @@ import provision.Provider2;
 public final class ListenerFactory implements Factory<BrazeEventInterface> {
   private final AppModule module;
 
-  private final Provider2<BrazeEventTracker> brazeEventTrackerProvider;
+  private final Provider<BrazeEventTracker> brazeEventTrackerProvider;
 
   public ListenerFactory(AppModule module,
-      Provider2<BrazeEventTracker> brazeEventTrackerProvider) {
+      Provider<BrazeEventTracker> brazeEventTrackerProvider) {
     this.module = module;
     this.brazeEventTrackerProvider = brazeEventTrackerProvider;
   }
@@ -30,12 +30,12 @@ public final class ListenerFactory implements Factory<BrazeEventInterface> {
    * Same as the constructor, offered as a static call for callers building the factory.
    */
   public static ListenerFactory create(AppModule module,
-      Provider2<BrazeEventTracker> brazeEventTrackerProvider) {
+      Provider<BrazeEventTracker> brazeEventTrackerProvider) {
     return new ListenerFactory(module, brazeEventTrackerProvider);
   }
 
   public static BrazeEventInterface proxyProvide(AppModule instance,
       BrazeEventTracker brazeEventTracker) {
-    return Providers.checkNotNull(instance.provideBrazeEventInterface(brazeEventTracker));
+    return Preconditions.checkNotNull(instance.provideBrazeEventInterface(brazeEventTracker));
   }
 }

@@ -1,28 +1,28 @@
 package app.di3;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import android.app.Application;
 import app.api.ComponentProvider;
-import inject.BindingFactory;
-import inject.ProvisionChecks;
-import provision.Provider2;
 
 /**
  * Binding for ComponentProvider from AppCastModule.provideAppInstance, which takes the
  * Application.
  */
-public final class LocaleProviderFactory implements BindingFactory<ComponentProvider> {
+public final class LocaleProviderFactory implements Factory<ComponentProvider> {
   private final AppCastModule module;
 
-  private final Provider2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public LocaleProviderFactory(AppCastModule module,
-      Provider2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
 
   public static LocaleProviderFactory create(AppCastModule module,
-      Provider2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new LocaleProviderFactory(module, applicationProvider);
   }
 
@@ -30,7 +30,7 @@ public final class LocaleProviderFactory implements BindingFactory<ComponentProv
    * A null return from provideAppInstance is rejected here instead of reaching the injection site.
    */
   public static ComponentProvider provide(AppCastModule module, Application app) {
-    return ProvisionChecks.requireNonNull(module.provideAppInstance(app));
+    return Preconditions.checkNotNullFromProvides(module.provideAppInstance(app));
   }
 
   @Override

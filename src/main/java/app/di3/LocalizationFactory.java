@@ -1,15 +1,16 @@
 package app.di3;
 
+import dagger.internal.Preconditions;
 import android.content.Context;
 
 import app.network.api.ErrorStrings;
 
-public final class LocalizationFactory implements r41.c_2<ErrorStrings> {
+public final class LocalizationFactory implements dagger.internal.Factory<ErrorStrings> {
     /**
      * Static only: the caller passes the PaymentModule and Context itself.
      */
     public static ErrorStrings provideLocalization(PaymentModule instance, Context context) {
-        return r41.e_2.e(instance.provideErrorMapperStrings(context));
+        return Preconditions.checkNotNullFromProvides(instance.provideErrorMapperStrings(context));
     }
 
 }

@@ -1,5 +1,6 @@
 package app.di3;
 
+import dagger.internal.Preconditions;
 import android.content.Context;
 
 import app.config5.InstallationIdProvider;
@@ -8,11 +9,11 @@ import app.config5.InstallationIdProvider;
  * Supplies the InstallationIdProvider from AppModule.provideContextSingleton, given the Context
  * read on each get(). No instance is kept here.
  */
-public final class LocationFactory implements r41.c_2<InstallationIdProvider> {
-    private final y71.a_2<Context> contextProvider;
+public final class LocationFactory implements dagger.internal.Factory<InstallationIdProvider> {
+    private final javax.inject.Provider<Context> contextProvider;
     private final AppModule module;
 
-    public LocationFactory(AppModule module2, y71.a_2<Context> provider2) {
+    public LocationFactory(AppModule module2, javax.inject.Provider<Context> provider2) {
         this.module = module2;
         this.contextProvider = provider2;
     }
@@ -22,11 +23,11 @@ public final class LocationFactory implements r41.c_2<InstallationIdProvider> {
         return provideLocation(this.module, this.contextProvider.get());
     }
 
-    public static LocationFactory create(AppModule module2, y71.a_2<Context> provider2) {
+    public static LocationFactory create(AppModule module2, javax.inject.Provider<Context> provider2) {
         return new LocationFactory(module2, provider2);
     }
 
     public static InstallationIdProvider provideLocation(AppModule instance, Context context) {
-        return r41.e_2.e(instance.provideContextSingleton(context));
+        return Preconditions.checkNotNullFromProvides(instance.provideContextSingleton(context));
     }
 }

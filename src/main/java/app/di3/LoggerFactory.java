@@ -1,8 +1,8 @@
 package app.di3;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.config5.UxCamTracker;
-import injection.Factory;
-import injection.Providers;
 
 /**
  * Supplies UxCamTracker through AppModule.provideAppProperties. The module is the only input and
@@ -25,6 +25,6 @@ public final class LoggerFactory implements Factory<UxCamTracker> {
   }
 
   public static UxCamTracker proxyProvide(AppModule instance) {
-    return Providers.checkNotNull(instance.provideAppProperties());
+    return Preconditions.checkNotNull(instance.provideAppProperties());
   }
 }

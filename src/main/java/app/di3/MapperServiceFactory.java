@@ -1,8 +1,8 @@
 package app.di3;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import zenladex.ActivityHookHandler;
-import injection.Factory;
-import injection.Providers;
 import navigation.MenuNavigator;
 
 /**
@@ -11,6 +11,6 @@ import navigation.MenuNavigator;
  */
 public abstract class MapperServiceFactory implements Factory<ActivityHookHandler> {
   public static ActivityHookHandler proxyProvide(MenuNavigator menuNavigator) {
-    return Providers.checkNotNull(MenuModule.INSTANCE.provideMenuNavigationHelper(menuNavigator));
+    return Preconditions.checkNotNull(MenuModule.INSTANCE.provideMenuNavigationHelper(menuNavigator));
   }
 }

@@ -1,36 +1,36 @@
 package app.di3;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import android.content.Context;
 import app.flags.RemoteFlags;
-import inject.BindingFactory;
-import inject.ProvisionChecks;
 import network.RequestInterceptor;
-import provision.Provider2;
-import settings.AppPreference;
+import preferences.AppPreference;
 
 /**
  * Binding for RequestInterceptor, produced by provideFwfAddressRepository from a Context, app
  * preferences and remote flags.
  */
-public final class NavigationFactory implements BindingFactory<RequestInterceptor> {
+public final class NavigationFactory implements Factory<RequestInterceptor> {
   private final AppModule module;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<AppPreference> coreProvider;
+  private final Provider<AppPreference> coreProvider;
 
-  private final Provider2<RemoteFlags> configProvider;
+  private final Provider<RemoteFlags> configProvider;
 
-  public NavigationFactory(AppModule module, Provider2<Context> contextProvider,
-      Provider2<AppPreference> coreProvider, Provider2<RemoteFlags> configProvider) {
+  public NavigationFactory(AppModule module, Provider<Context> contextProvider,
+      Provider<AppPreference> coreProvider, Provider<RemoteFlags> configProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.coreProvider = coreProvider;
     this.configProvider = configProvider;
   }
 
-  public static NavigationFactory create(AppModule module, Provider2<Context> contextProvider,
-      Provider2<AppPreference> coreProvider, Provider2<RemoteFlags> configProvider) {
+  public static NavigationFactory create(AppModule module, Provider<Context> contextProvider,
+      Provider<AppPreference> coreProvider, Provider<RemoteFlags> configProvider) {
     return new NavigationFactory(module, contextProvider, coreProvider, configProvider);
   }
 
@@ -39,7 +39,7 @@ public final class NavigationFactory implements BindingFactory<RequestIntercepto
    */
   public static RequestInterceptor provide(AppModule module, Context context, AppPreference core,
       RemoteFlags config) {
-    return ProvisionChecks.requireNonNull(module.provideFwfAddressRepository(context, core, config));
+    return Preconditions.checkNotNullFromProvides(module.provideFwfAddressRepository(context, core, config));
   }
 
   @Override

@@ -1,12 +1,13 @@
 package app.di3;
 
+import dagger.internal.Preconditions;
 import app.config5.LocaleManager;
 
 /**
  * Supplies the LocaleManager from AppModule.provideCoreManager, with the module as its only
  * dependency.
  */
-public final class NetworkFactory implements r41.c_2<LocaleManager> {
+public final class NetworkFactory implements dagger.internal.Factory<LocaleManager> {
     private final AppModule module;
 
     public NetworkFactory(AppModule module2) {
@@ -23,6 +24,6 @@ public final class NetworkFactory implements r41.c_2<LocaleManager> {
     }
 
     public static LocaleManager provideNetwork(AppModule instance) {
-        return r41.e_2.e(instance.provideCoreManager());
+        return Preconditions.checkNotNullFromProvides(instance.provideCoreManager());
     }
 }

@@ -1,28 +1,28 @@
 package app.di3;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.velrerex.android.web.v6.screens.preorder.MenuNavigationFactory;
 import com.velrerex.nordavo.screens.main.VendorSelectListener;
-import inject.BindingFactory;
-import inject.ProvisionChecks;
-import provision.Provider2;
 
 /**
  * Binding for VendorSelectListener, built by provideNordaVoFactory from a
  * MenuNavigationFactory.
  */
-public final class NordaVoFactory implements BindingFactory<VendorSelectListener> {
+public final class NordaVoFactory implements Factory<VendorSelectListener> {
   private final NordaVoModule module;
 
-  private final Provider2<MenuNavigationFactory> preorderProvider;
+  private final Provider<MenuNavigationFactory> preorderProvider;
 
   public NordaVoFactory(NordaVoModule module,
-      Provider2<MenuNavigationFactory> preorderProvider) {
+      Provider<MenuNavigationFactory> preorderProvider) {
     this.module = module;
     this.preorderProvider = preorderProvider;
   }
 
   public static NordaVoFactory create(NordaVoModule module,
-      Provider2<MenuNavigationFactory> preorderProvider) {
+      Provider<MenuNavigationFactory> preorderProvider) {
     return new NordaVoFactory(module, preorderProvider);
   }
 
@@ -31,7 +31,7 @@ public final class NordaVoFactory implements BindingFactory<VendorSelectListener
    */
   public static VendorSelectListener provide(NordaVoModule module,
       MenuNavigationFactory preorder) {
-    return ProvisionChecks.requireNonNull(module.provideNordaVoFactory(preorder));
+    return Preconditions.checkNotNullFromProvides(module.provideNordaVoFactory(preorder));
   }
 
   @Override

@@ -1,15 +1,16 @@
 package app.di3;
 
+import dagger.internal.Preconditions;
 import app.payment2.CardVerificationService;
 
 import app.payment2.PaymentApi;
 
-public final class OrderFactory implements r41.c_2<CardVerificationService> {
+public final class OrderFactory implements dagger.internal.Factory<CardVerificationService> {
     /**
      * The PaymentApi comes from the caller, and this factory keeps no state.
      */
     public static CardVerificationService provideOrder(PaymentModule instance, PaymentApi paymentApi) {
-        return r41.e_2.e(instance.provideCreditCardPresenter(paymentApi));
+        return Preconditions.checkNotNullFromProvides(instance.provideCreditCardPresenter(paymentApi));
     }
 
 }

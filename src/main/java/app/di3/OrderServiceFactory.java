@@ -1,5 +1,6 @@
 package app.di3;
 
+import dagger.internal.Preconditions;
 import app.performance.PerformanceTracker;
 
 import app.performance2.AppBootTracer;
@@ -9,16 +10,16 @@ import app.performance2.PerformanceTraceManager;
 /**
  * Supplies an AppBootTracer from AppModule.providePerformanceTraceAnalytics.
  */
-public final class OrderServiceFactory implements r41.c_2<AppBootTracer> {
-    private final y71.a_2<PerformanceTracker> clientProvider;
+public final class OrderServiceFactory implements dagger.internal.Factory<AppBootTracer> {
+    private final javax.inject.Provider<PerformanceTracker> clientProvider;
     private final AppModule module;
-    private final y71.a_2<PerformanceTraceManager> repositoryProvider;
+    private final javax.inject.Provider<PerformanceTraceManager> repositoryProvider;
 
     /**
      * The constructor takes the PerformanceTraceManager provider before the PerformanceTracker
      * one. create() keeps that order, and get() passes them to the module in that order too.
      */
-    public OrderServiceFactory(AppModule module2, y71.a_2<PerformanceTraceManager> provider2, y71.a_2<PerformanceTracker> provider22) {
+    public OrderServiceFactory(AppModule module2, javax.inject.Provider<PerformanceTraceManager> provider2, javax.inject.Provider<PerformanceTracker> provider22) {
         this.module = module2;
         this.repositoryProvider = provider2;
         this.clientProvider = provider22;
@@ -29,11 +30,11 @@ public final class OrderServiceFactory implements r41.c_2<AppBootTracer> {
         return provideOrderService(this.module, this.repositoryProvider.get(), this.clientProvider.get());
     }
 
-    public static OrderServiceFactory create(AppModule module2, y71.a_2<PerformanceTraceManager> provider2, y71.a_2<PerformanceTracker> provider22) {
+    public static OrderServiceFactory create(AppModule module2, javax.inject.Provider<PerformanceTraceManager> provider2, javax.inject.Provider<PerformanceTracker> provider22) {
         return new OrderServiceFactory(module2, provider2, provider22);
     }
 
     public static AppBootTracer provideOrderService(AppModule instance, PerformanceTraceManager firebasePerformanceTracer, PerformanceTracker performanceTracker) {
-        return r41.e_2.e(instance.providePerformanceTraceAnalytics(firebasePerformanceTracer, performanceTracker));
+        return Preconditions.checkNotNullFromProvides(instance.providePerformanceTraceAnalytics(firebasePerformanceTracer, performanceTracker));
     }
 }

@@ -1,5 +1,6 @@
 package app.di3;
 
+import dagger.internal.Preconditions;
 import android.content.SharedPreferences;
 
 import app.preferences.UserPreferences;
@@ -8,11 +9,11 @@ import app.preferences.UserPreferences;
  * Supplies UserPreferences from PreferencesModule.provideUserPreferences. AppRepositoryFactory
  * consumes this type.
  */
-public final class OrderSettingsFactory implements r41.c_2<UserPreferences> {
+public final class OrderSettingsFactory implements dagger.internal.Factory<UserPreferences> {
     private final PreferencesModule module;
-    private final y71.a_2<SharedPreferences> preferencesProvider;
+    private final javax.inject.Provider<SharedPreferences> preferencesProvider;
 
-    public OrderSettingsFactory(PreferencesModule module2, y71.a_2<SharedPreferences> provider2) {
+    public OrderSettingsFactory(PreferencesModule module2, javax.inject.Provider<SharedPreferences> provider2) {
         this.module = module2;
         this.preferencesProvider = provider2;
     }
@@ -25,11 +26,11 @@ public final class OrderSettingsFactory implements r41.c_2<UserPreferences> {
         return provideOrderSettings(this.module, this.preferencesProvider.get());
     }
 
-    public static OrderSettingsFactory create(PreferencesModule module2, y71.a_2<SharedPreferences> provider2) {
+    public static OrderSettingsFactory create(PreferencesModule module2, javax.inject.Provider<SharedPreferences> provider2) {
         return new OrderSettingsFactory(module2, provider2);
     }
 
     public static UserPreferences provideOrderSettings(PreferencesModule instance, SharedPreferences preferences) {
-        return r41.e_2.e(instance.provideUserPreferences(preferences));
+        return Preconditions.checkNotNullFromProvides(instance.provideUserPreferences(preferences));
     }
 }

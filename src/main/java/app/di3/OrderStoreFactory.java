@@ -1,14 +1,14 @@
 package app.di3;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import app.factory4.NetworkComponentProvider;
 import app.flags.RemoteFlags;
 import app.home.HomeRepository;
 import app.util3.SchedulerTransformers;
 import com.velrerex.storage.AppDatabase;
-import injection.Factory;
-import injection.Providers;
 import preferences.AppPreference;
-import provision.Provider2;
 
 /**
  * Supplies HomeRepository through RepositoryModule.provideHomePlaceRepository.
@@ -20,21 +20,21 @@ public final class OrderStoreFactory implements Factory<HomeRepository> {
    * Field names do not state their types: applicationProvider yields NetworkComponentProvider,
    * sessionProvider yields RemoteFlags and storeProvider yields SchedulerTransformers.
    */
-  private final Provider2<NetworkComponentProvider> applicationProvider;
+  private final Provider<NetworkComponentProvider> applicationProvider;
 
-  private final Provider2<AppDatabase> databaseProvider;
+  private final Provider<AppDatabase> databaseProvider;
 
-  private final Provider2<RemoteFlags> sessionProvider;
+  private final Provider<RemoteFlags> sessionProvider;
 
-  private final Provider2<AppPreference> preferenceProvider;
+  private final Provider<AppPreference> preferenceProvider;
 
-  private final Provider2<SchedulerTransformers> storeProvider;
+  private final Provider<SchedulerTransformers> storeProvider;
 
   public OrderStoreFactory(RepositoryModule module,
-      Provider2<NetworkComponentProvider> applicationProvider,
-      Provider2<AppDatabase> databaseProvider, Provider2<RemoteFlags> sessionProvider,
-      Provider2<AppPreference> preferenceProvider,
-      Provider2<SchedulerTransformers> storeProvider) {
+      Provider<NetworkComponentProvider> applicationProvider,
+      Provider<AppDatabase> databaseProvider, Provider<RemoteFlags> sessionProvider,
+      Provider<AppPreference> preferenceProvider,
+      Provider<SchedulerTransformers> storeProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.databaseProvider = databaseProvider;
@@ -52,16 +52,16 @@ public final class OrderStoreFactory implements Factory<HomeRepository> {
   }
 
   public static OrderStoreFactory create(RepositoryModule module,
-      Provider2<NetworkComponentProvider> applicationProvider,
-      Provider2<AppDatabase> databaseProvider, Provider2<RemoteFlags> sessionProvider,
-      Provider2<AppPreference> preferenceProvider,
-      Provider2<SchedulerTransformers> storeProvider) {
+      Provider<NetworkComponentProvider> applicationProvider,
+      Provider<AppDatabase> databaseProvider, Provider<RemoteFlags> sessionProvider,
+      Provider<AppPreference> preferenceProvider,
+      Provider<SchedulerTransformers> storeProvider) {
     return new OrderStoreFactory(module, applicationProvider, databaseProvider, sessionProvider, preferenceProvider, storeProvider);
   }
 
   public static HomeRepository proxyProvide(RepositoryModule instance,
       NetworkComponentProvider application, AppDatabase database, RemoteFlags session,
       AppPreference preference, SchedulerTransformers store) {
-    return Providers.checkNotNull(instance.provideHomePlaceRepository(application, database, session, preference, store));
+    return Preconditions.checkNotNull(instance.provideHomePlaceRepository(application, database, session, preference, store));
   }
 }

@@ -1,5 +1,6 @@
 package app.di3;
 
+import dagger.internal.Preconditions;
 import app.location.LocationProviderFactory;
 
 import app.location.tracking.LastLocationMonitor;
@@ -8,17 +9,17 @@ import app.performance.PerformanceTracker;
 
 import app.performance2.PerformanceTraceManager;
 
-import app.prefs.AppPreference;
+import preferences.AppPreference;
 
 /**
  * Supplies the LocationProviderFactory from AppModule.provideSessionManager.
  */
-public final class PaymentFactory implements r41.c_2<LocationProviderFactory> {
-    private final y71.a_2<AppPreference> apiProvider;
-    private final y71.a_2<LastLocationMonitor> dispatcherProvider;
+public final class PaymentFactory implements dagger.internal.Factory<LocationProviderFactory> {
+    private final javax.inject.Provider<AppPreference> apiProvider;
+    private final javax.inject.Provider<LastLocationMonitor> dispatcherProvider;
     private final AppModule module;
-    private final y71.a_2<PerformanceTraceManager> repositoryProvider;
-    private final y71.a_2<PerformanceTracker> serializerProvider;
+    private final javax.inject.Provider<PerformanceTraceManager> repositoryProvider;
+    private final javax.inject.Provider<PerformanceTracker> serializerProvider;
 
     /**
      * Providers come in as AppPreference, PerformanceTracker, PerformanceTraceManager and
@@ -26,7 +27,7 @@ public final class PaymentFactory implements r41.c_2<LocationProviderFactory> {
      * dispatcherProvider hold them in that order, and get() passes them to the module in the same
      * sequence.
      */
-    public PaymentFactory(AppModule module2, y71.a_2<AppPreference> provider2, y71.a_2<PerformanceTracker> provider22, y71.a_2<PerformanceTraceManager> provider23, y71.a_2<LastLocationMonitor> provider24) {
+    public PaymentFactory(AppModule module2, javax.inject.Provider<AppPreference> provider2, javax.inject.Provider<PerformanceTracker> provider22, javax.inject.Provider<PerformanceTraceManager> provider23, javax.inject.Provider<LastLocationMonitor> provider24) {
         this.module = module2;
         this.apiProvider = provider2;
         this.serializerProvider = provider22;
@@ -39,11 +40,11 @@ public final class PaymentFactory implements r41.c_2<LocationProviderFactory> {
         return providePayment(this.module, this.apiProvider.get(), this.serializerProvider.get(), this.repositoryProvider.get(), this.dispatcherProvider.get());
     }
 
-    public static PaymentFactory create(AppModule module2, y71.a_2<AppPreference> provider2, y71.a_2<PerformanceTracker> provider22, y71.a_2<PerformanceTraceManager> provider23, y71.a_2<LastLocationMonitor> provider24) {
+    public static PaymentFactory create(AppModule module2, javax.inject.Provider<AppPreference> provider2, javax.inject.Provider<PerformanceTracker> provider22, javax.inject.Provider<PerformanceTraceManager> provider23, javax.inject.Provider<LastLocationMonitor> provider24) {
         return new PaymentFactory(module2, provider2, provider22, provider23, provider24);
     }
 
     public static LocationProviderFactory providePayment(AppModule instance, AppPreference appPreference, PerformanceTracker performanceTracker, PerformanceTraceManager firebasePerformanceTracer, LastLocationMonitor lastLocationMonitor) {
-        return r41.e_2.e(instance.provideSessionManager(appPreference, performanceTracker, firebasePerformanceTracer, lastLocationMonitor));
+        return Preconditions.checkNotNullFromProvides(instance.provideSessionManager(appPreference, performanceTracker, firebasePerformanceTracer, lastLocationMonitor));
     }
 }

@@ -1,28 +1,28 @@
 package app.di3;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import android.app.Application;
-import app.analytics6.BrazeEventTracker;
-import inject.BindingFactory;
-import inject.ProvisionChecks;
-import provision.Provider2;
-import reporting.ErrorReporter;
-import settings.AppPreference;
+import braze.BrazeEventTracker;
+import errors.ErrorReporter;
+import preferences.AppPreference;
 
 /**
  * Binding for BrazeEventTracker, produced by AppModule.provideAnalyticsTracker from the
  * Application, an ErrorReporter and app preferences.
  */
-public final class PaymentTrackerFactory implements BindingFactory<BrazeEventTracker> {
+public final class PaymentTrackerFactory implements Factory<BrazeEventTracker> {
   private final AppModule module;
 
-  private final Provider2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final Provider2<ErrorReporter> trackerProvider;
+  private final Provider<ErrorReporter> trackerProvider;
 
-  private final Provider2<AppPreference> coreProvider;
+  private final Provider<AppPreference> coreProvider;
 
-  public PaymentTrackerFactory(AppModule module, Provider2<Application> applicationProvider,
-      Provider2<ErrorReporter> trackerProvider, Provider2<AppPreference> coreProvider) {
+  public PaymentTrackerFactory(AppModule module, Provider<Application> applicationProvider,
+      Provider<ErrorReporter> trackerProvider, Provider<AppPreference> coreProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.trackerProvider = trackerProvider;
@@ -30,8 +30,8 @@ public final class PaymentTrackerFactory implements BindingFactory<BrazeEventTra
   }
 
   public static PaymentTrackerFactory create(AppModule module,
-      Provider2<Application> applicationProvider, Provider2<ErrorReporter> trackerProvider,
-      Provider2<AppPreference> coreProvider) {
+      Provider<Application> applicationProvider, Provider<ErrorReporter> trackerProvider,
+      Provider<AppPreference> coreProvider) {
     return new PaymentTrackerFactory(module, applicationProvider, trackerProvider, coreProvider);
   }
 
@@ -41,7 +41,7 @@ public final class PaymentTrackerFactory implements BindingFactory<BrazeEventTra
    */
   public static BrazeEventTracker provide(AppModule module, Application application,
       ErrorReporter tracker, AppPreference core) {
-    return ProvisionChecks.requireNonNull(module.provideAnalyticsTracker(application, tracker, core));
+    return Preconditions.checkNotNullFromProvides(module.provideAnalyticsTracker(application, tracker, core));
   }
 
   @Override

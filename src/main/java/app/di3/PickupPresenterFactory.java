@@ -1,10 +1,10 @@
 package app.di3;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.velrerex.android.web.v6.screens.preorder.MenuNavigationFactory;
 import com.velrerex.pickup_vendor_listing.screens.main.TortaRoListener;
-import injection.Factory;
-import injection.Providers;
-import provision.Provider2;
 
 /**
  * Supplies TortaRoListener from TortaRoModule. The shape matches ScreenPresenterFactory,
@@ -13,10 +13,10 @@ import provision.Provider2;
 public final class PickupPresenterFactory implements Factory<TortaRoListener> {
   private final TortaRoModule module;
 
-  private final Provider2<MenuNavigationFactory> preorderProvider;
+  private final Provider<MenuNavigationFactory> preorderProvider;
 
   public PickupPresenterFactory(TortaRoModule module,
-      Provider2<MenuNavigationFactory> preorderProvider) {
+      Provider<MenuNavigationFactory> preorderProvider) {
     this.module = module;
     this.preorderProvider = preorderProvider;
   }
@@ -29,7 +29,7 @@ public final class PickupPresenterFactory implements Factory<TortaRoListener> {
   }
 
   public static PickupPresenterFactory create(TortaRoModule module,
-      Provider2<MenuNavigationFactory> preorderProvider) {
+      Provider<MenuNavigationFactory> preorderProvider) {
     return new PickupPresenterFactory(module, preorderProvider);
   }
 
@@ -38,6 +38,6 @@ public final class PickupPresenterFactory implements Factory<TortaRoListener> {
    */
   public static TortaRoListener proxyProvide(TortaRoModule instance,
       MenuNavigationFactory preorderMenuNavigationFactory) {
-    return Providers.checkNotNull(instance.provideTortaRoListingFactory(preorderMenuNavigationFactory));
+    return Preconditions.checkNotNull(instance.provideTortaRoListingFactory(preorderMenuNavigationFactory));
   }
 }

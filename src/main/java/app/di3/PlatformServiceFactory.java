@@ -1,13 +1,13 @@
 package app.di3;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import helper.Helper;
-import inject.BindingFactory;
-import inject.ProvisionChecks;
 
 /**
  * Binding for Helper with no inputs beyond HelperModule.
  */
-public final class PlatformServiceFactory implements BindingFactory<Helper> {
+public final class PlatformServiceFactory implements Factory<Helper> {
   private final HelperModule module;
 
   public PlatformServiceFactory(HelperModule module) {
@@ -22,7 +22,7 @@ public final class PlatformServiceFactory implements BindingFactory<Helper> {
    * A null from provideHelper fails here rather than reaching callers.
    */
   public static Helper provide(HelperModule module) {
-    return ProvisionChecks.requireNonNull(module.provideHelper());
+    return Preconditions.checkNotNullFromProvides(module.provideHelper());
   }
 
   @Override

@@ -1,11 +1,11 @@
 package app.di3;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import android.content.Context;
 
 import app.tracking2.TrackingCallback;
-import injection.Factory;
-import injection.Providers;
-import provision.Provider2;
 
 /**
  * Supplies TrackingCallback through ContextServiceModule.provideContextService. Its only input is
@@ -14,13 +14,13 @@ import provision.Provider2;
 public final class PreferenceFactory implements Factory<TrackingCallback> {
   private final ContextServiceModule module;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   /**
    * A null module or provider is stored as given and fails with NullPointerException at the first
    * get().
    */
-  public PreferenceFactory(ContextServiceModule module, Provider2<Context> contextProvider) {
+  public PreferenceFactory(ContextServiceModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -31,11 +31,11 @@ public final class PreferenceFactory implements Factory<TrackingCallback> {
   }
 
   public static PreferenceFactory create(ContextServiceModule module,
-      Provider2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new PreferenceFactory(module, contextProvider);
   }
 
   public static TrackingCallback proxyProvide(ContextServiceModule instance, Context context) {
-    return Providers.checkNotNull(instance.provideContextService(context));
+    return Preconditions.checkNotNull(instance.provideContextService(context));
   }
 }

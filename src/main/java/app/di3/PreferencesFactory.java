@@ -1,21 +1,22 @@
 package app.di3;
 
+import dagger.internal.Preconditions;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import app.errors.ErrorReporter;
+import errors.ErrorReporter;
 
 /**
  * Supplies the SharedPreferences chosen by PreferencesModule.selectPreferences. That method
  * receives the Application, an ErrorReporter and another SharedPreferences.
  */
-public final class PreferencesFactory implements r41.c_2<SharedPreferences> {
-    private final y71.a_2<Application> applicationProvider;
+public final class PreferencesFactory implements dagger.internal.Factory<SharedPreferences> {
+    private final javax.inject.Provider<Application> applicationProvider;
     private final PreferencesModule module;
-    private final y71.a_2<ErrorReporter> settingsProvider;
-    private final y71.a_2<SharedPreferences> preferencesProvider;
+    private final javax.inject.Provider<ErrorReporter> settingsProvider;
+    private final javax.inject.Provider<SharedPreferences> preferencesProvider;
 
-    public PreferencesFactory(PreferencesModule module2, y71.a_2<Application> provider2, y71.a_2<ErrorReporter> provider22, y71.a_2<SharedPreferences> provider23) {
+    public PreferencesFactory(PreferencesModule module2, javax.inject.Provider<Application> provider2, javax.inject.Provider<ErrorReporter> provider22, javax.inject.Provider<SharedPreferences> provider23) {
         this.module = module2;
         this.applicationProvider = provider2;
         this.settingsProvider = provider22;
@@ -31,11 +32,11 @@ public final class PreferencesFactory implements r41.c_2<SharedPreferences> {
         return providePreferences(this.module, this.applicationProvider.get(), this.settingsProvider.get(), this.preferencesProvider.get());
     }
 
-    public static PreferencesFactory create(PreferencesModule module2, y71.a_2<Application> provider2, y71.a_2<ErrorReporter> provider22, y71.a_2<SharedPreferences> provider23) {
+    public static PreferencesFactory create(PreferencesModule module2, javax.inject.Provider<Application> provider2, javax.inject.Provider<ErrorReporter> provider22, javax.inject.Provider<SharedPreferences> provider23) {
         return new PreferencesFactory(module2, provider2, provider22, provider23);
     }
 
     public static SharedPreferences providePreferences(PreferencesModule instance, Application app2, ErrorReporter errorReporter, SharedPreferences preferences) {
-        return r41.e_2.e(instance.selectPreferences(app2, errorReporter, preferences));
+        return Preconditions.checkNotNullFromProvides(instance.selectPreferences(app2, errorReporter, preferences));
     }
 }

@@ -1,33 +1,33 @@
 package app.di3;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import android.content.SharedPreferences;
-import inject.BindingFactory;
-import inject.ProvisionChecks;
 import preferences.AuthPreferences;
-import provision.Provider2;
 
 /**
  * Binding for AuthPreferences, built from SharedPreferences by provideAuthenticationPreferences.
  * CoreComponentFactory consumes AuthPreferences, so this factory sits below it.
  */
-public final class PreferencesStoreFactory implements BindingFactory<AuthPreferences> {
+public final class PreferencesStoreFactory implements Factory<AuthPreferences> {
   private final PreferencesModule module;
 
-  private final Provider2<SharedPreferences> preferencesProvider;
+  private final Provider<SharedPreferences> preferencesProvider;
 
   public PreferencesStoreFactory(PreferencesModule module,
-      Provider2<SharedPreferences> preferencesProvider) {
+      Provider<SharedPreferences> preferencesProvider) {
     this.module = module;
     this.preferencesProvider = preferencesProvider;
   }
 
   public static PreferencesStoreFactory create(PreferencesModule module,
-      Provider2<SharedPreferences> preferencesProvider) {
+      Provider<SharedPreferences> preferencesProvider) {
     return new PreferencesStoreFactory(module, preferencesProvider);
   }
 
   public static AuthPreferences provide(PreferencesModule module, SharedPreferences preferences) {
-    return ProvisionChecks.requireNonNull(module.provideAuthenticationPreferences(preferences));
+    return Preconditions.checkNotNullFromProvides(module.provideAuthenticationPreferences(preferences));
   }
 
   @Override

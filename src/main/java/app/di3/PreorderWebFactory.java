@@ -1,5 +1,6 @@
 package app.di3;
 
+import dagger.internal.Preconditions;
 import app.basket.BasketFwfHelper;
 
 import app.menu.Helper;
@@ -20,21 +21,21 @@ import com.velrerex.android.web.v6.screens.preorder.MenuNavigationFactory;
  * Supplies the MenuAndCheckoutIntentProvider from the MenuModule singleton. Unlike most factories
  * here, it holds no module, only seven providers.
  */
-public final class PreorderWebFactory implements r41.c_2<MenuAndCheckoutIntentProvider> {
-    private final y71.a_2<Settings2> cacheProvider;
-    private final y71.a_2<MenuFwfHelper> configProvider;
-    private final y71.a_2<BasketFwfHelper> contextProvider;
-    private final y71.a_2<Helper> bridgeProvider;
-    private final y71.a_2<MenuNavigationFactory> navigatorProvider;
-    private final y71.a_2<PerformanceTraceManager> repositoryProvider;
-    private final y71.a_2<PerformanceTracker> taxProvider;
+public final class PreorderWebFactory implements dagger.internal.Factory<MenuAndCheckoutIntentProvider> {
+    private final javax.inject.Provider<Settings2> cacheProvider;
+    private final javax.inject.Provider<MenuFwfHelper> configProvider;
+    private final javax.inject.Provider<BasketFwfHelper> contextProvider;
+    private final javax.inject.Provider<Helper> bridgeProvider;
+    private final javax.inject.Provider<MenuNavigationFactory> navigatorProvider;
+    private final javax.inject.Provider<PerformanceTraceManager> repositoryProvider;
+    private final javax.inject.Provider<PerformanceTracker> taxProvider;
 
     /**
      * Parameter order is PerformanceTracker, MenuFwfHelper, BasketFwfHelper, Settings2,
      * PerformanceTraceManager, MenuNavigationFactory, then Helper. The fields taxProvider through
      * bridgeProvider hold them in this order, and create() and get() follow it too.
      */
-    public PreorderWebFactory(y71.a_2<PerformanceTracker> provider2, y71.a_2<MenuFwfHelper> provider22, y71.a_2<BasketFwfHelper> provider23, y71.a_2<Settings2> provider24, y71.a_2<PerformanceTraceManager> provider25, y71.a_2<MenuNavigationFactory> provider26, y71.a_2<Helper> provider27) {
+    public PreorderWebFactory(javax.inject.Provider<PerformanceTracker> provider2, javax.inject.Provider<MenuFwfHelper> provider22, javax.inject.Provider<BasketFwfHelper> provider23, javax.inject.Provider<Settings2> provider24, javax.inject.Provider<PerformanceTraceManager> provider25, javax.inject.Provider<MenuNavigationFactory> provider26, javax.inject.Provider<Helper> provider27) {
         this.taxProvider = provider2;
         this.configProvider = provider22;
         this.contextProvider = provider23;
@@ -53,12 +54,12 @@ public final class PreorderWebFactory implements r41.c_2<MenuAndCheckoutIntentPr
         return providePreorderWeb(this.taxProvider.get(), this.configProvider.get(), this.contextProvider.get(), this.cacheProvider.get(), this.repositoryProvider.get(), this.navigatorProvider.get(), this.bridgeProvider.get());
     }
 
-    public static PreorderWebFactory create(y71.a_2<PerformanceTracker> provider2, y71.a_2<MenuFwfHelper> provider22, y71.a_2<BasketFwfHelper> provider23, y71.a_2<Settings2> provider24, y71.a_2<PerformanceTraceManager> provider25, y71.a_2<MenuNavigationFactory> provider26, y71.a_2<Helper> provider27) {
+    public static PreorderWebFactory create(javax.inject.Provider<PerformanceTracker> provider2, javax.inject.Provider<MenuFwfHelper> provider22, javax.inject.Provider<BasketFwfHelper> provider23, javax.inject.Provider<Settings2> provider24, javax.inject.Provider<PerformanceTraceManager> provider25, javax.inject.Provider<MenuNavigationFactory> provider26, javax.inject.Provider<Helper> provider27) {
         return new PreorderWebFactory(provider2, provider22, provider23, provider24, provider25, provider26, provider27);
     }
 
     public static MenuAndCheckoutIntentProvider providePreorderWeb(PerformanceTracker performanceTracker, MenuFwfHelper menuFwfHelper, BasketFwfHelper basketFwfHelper, Settings2 settings2, PerformanceTraceManager firebasePerformanceTracer, MenuNavigationFactory menuNavigationFactory, Helper helper) {
-        return r41.e_2.e(MenuModule.INSTANCE.provideMenuIntentProvider(performanceTracker, menuFwfHelper, basketFwfHelper, settings2, firebasePerformanceTracer, menuNavigationFactory, helper));
+        return Preconditions.checkNotNullFromProvides(MenuModule.INSTANCE.provideMenuIntentProvider(performanceTracker, menuFwfHelper, basketFwfHelper, settings2, firebasePerformanceTracer, menuNavigationFactory, helper));
     }
 
 }

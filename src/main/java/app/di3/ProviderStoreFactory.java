@@ -1,11 +1,11 @@
 package app.di3;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import flags.cache.FwfCache;
 import com.velrerex.storage.AppDatabase;
 import errors.ErrorReporter;
-import injection.Factory;
-import injection.Providers;
-import provision.Provider2;
 
 /**
  * Supplies FwfCache through AppModule.provideLocalCache from the AppDatabase and an ErrorReporter.
@@ -13,12 +13,12 @@ import provision.Provider2;
 public final class ProviderStoreFactory implements Factory<FwfCache> {
   private final AppModule module;
 
-  private final Provider2<AppDatabase> databaseProvider;
+  private final Provider<AppDatabase> databaseProvider;
 
-  private final Provider2<ErrorReporter> configProvider;
+  private final Provider<ErrorReporter> configProvider;
 
   public ProviderStoreFactory(AppModule module,
-      Provider2<AppDatabase> databaseProvider, Provider2<ErrorReporter> configProvider) {
+      Provider<AppDatabase> databaseProvider, Provider<ErrorReporter> configProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
     this.configProvider = configProvider;
@@ -32,12 +32,12 @@ public final class ProviderStoreFactory implements Factory<FwfCache> {
   }
 
   public static ProviderStoreFactory create(AppModule module,
-      Provider2<AppDatabase> databaseProvider, Provider2<ErrorReporter> configProvider) {
+      Provider<AppDatabase> databaseProvider, Provider<ErrorReporter> configProvider) {
     return new ProviderStoreFactory(module, databaseProvider, configProvider);
   }
 
   public static FwfCache proxyProvide(AppModule instance, AppDatabase database,
       ErrorReporter errorReporter) {
-    return Providers.checkNotNull(instance.provideLocalCache(database, errorReporter));
+    return Preconditions.checkNotNull(instance.provideLocalCache(database, errorReporter));
   }
 }

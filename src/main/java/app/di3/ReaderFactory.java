@@ -1,11 +1,11 @@
 package app.di3;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import app.factory4.NetworkComponentProvider;
 import app.util3.SchedulerTransformers;
 import melvovo.CuisineRepository;
-import injection.Factory;
-import injection.Providers;
-import provision.Provider2;
 
 /**
  * Supplies CuisineRepository through RepositoryModule.provideCuisineRepository from a
@@ -14,13 +14,13 @@ import provision.Provider2;
 public final class ReaderFactory implements Factory<CuisineRepository> {
   private final RepositoryModule module;
 
-  private final Provider2<NetworkComponentProvider> applicationProvider;
+  private final Provider<NetworkComponentProvider> applicationProvider;
 
-  private final Provider2<SchedulerTransformers> storeProvider;
+  private final Provider<SchedulerTransformers> storeProvider;
 
   public ReaderFactory(RepositoryModule module,
-      Provider2<NetworkComponentProvider> applicationProvider,
-      Provider2<SchedulerTransformers> storeProvider) {
+      Provider<NetworkComponentProvider> applicationProvider,
+      Provider<SchedulerTransformers> storeProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.storeProvider = storeProvider;
@@ -34,13 +34,13 @@ public final class ReaderFactory implements Factory<CuisineRepository> {
   }
 
   public static ReaderFactory create(RepositoryModule module,
-      Provider2<NetworkComponentProvider> applicationProvider,
-      Provider2<SchedulerTransformers> storeProvider) {
+      Provider<NetworkComponentProvider> applicationProvider,
+      Provider<SchedulerTransformers> storeProvider) {
     return new ReaderFactory(module, applicationProvider, storeProvider);
   }
 
   public static CuisineRepository proxyProvide(RepositoryModule instance,
       NetworkComponentProvider application, SchedulerTransformers store) {
-    return Providers.checkNotNull(instance.provideCuisineRepository(application, store));
+    return Preconditions.checkNotNull(instance.provideCuisineRepository(application, store));
   }
 }

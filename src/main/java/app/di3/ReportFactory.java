@@ -1,12 +1,13 @@
 package app.di3;
 
+import dagger.internal.Preconditions;
 import app.order.api.ApiClient;
 
 /**
  * Supplies the ApiClient returned by AppModule.provideHungerApi, with the module as its only
  * input.
  */
-public final class ReportFactory implements r41.c_2<ApiClient> {
+public final class ReportFactory implements dagger.internal.Factory<ApiClient> {
     private final AppModule module;
 
     public ReportFactory(AppModule module2) {
@@ -23,6 +24,6 @@ public final class ReportFactory implements r41.c_2<ApiClient> {
     }
 
     public static ApiClient provideReport(AppModule instance) {
-        return r41.e_2.e(instance.provideHungerApi());
+        return Preconditions.checkNotNullFromProvides(instance.provideHungerApi());
     }
 }

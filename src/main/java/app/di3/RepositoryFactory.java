@@ -1,13 +1,13 @@
 package app.di3;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import android.content.Context;
 
 import app.order.api.ApiClient;
 import app.settings4.ReferralSettingsLoader;
-import injection.Factory;
-import injection.Providers;
 import preferences.AppPreference;
-import provision.Provider2;
 
 /**
  * Supplies ReferralSettingsLoader through AppModule.provideDataSource.
@@ -15,17 +15,17 @@ import provision.Provider2;
 public final class RepositoryFactory implements Factory<ReferralSettingsLoader> {
   private final AppModule module;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   /**
    * Named dataProvider, but it supplies the ApiClient.
    */
-  private final Provider2<ApiClient> dataProvider;
+  private final Provider<ApiClient> dataProvider;
 
-  private final Provider2<AppPreference> preferenceProvider;
+  private final Provider<AppPreference> preferenceProvider;
 
-  public RepositoryFactory(AppModule module, Provider2<Context> contextProvider,
-      Provider2<ApiClient> dataProvider, Provider2<AppPreference> preferenceProvider) {
+  public RepositoryFactory(AppModule module, Provider<Context> contextProvider,
+      Provider<ApiClient> dataProvider, Provider<AppPreference> preferenceProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.dataProvider = dataProvider;
@@ -39,13 +39,13 @@ public final class RepositoryFactory implements Factory<ReferralSettingsLoader> 
     return proxyProvide(module, contextProvider.get(), dataProvider.get(), preferenceProvider.get());
   }
 
-  public static RepositoryFactory create(AppModule module, Provider2<Context> contextProvider,
-      Provider2<ApiClient> dataProvider, Provider2<AppPreference> preferenceProvider) {
+  public static RepositoryFactory create(AppModule module, Provider<Context> contextProvider,
+      Provider<ApiClient> dataProvider, Provider<AppPreference> preferenceProvider) {
     return new RepositoryFactory(module, contextProvider, dataProvider, preferenceProvider);
   }
 
   public static ReferralSettingsLoader proxyProvide(AppModule instance, Context context,
       ApiClient data, AppPreference preference) {
-    return Providers.checkNotNull(instance.provideDataSource(context, data, preference));
+    return Preconditions.checkNotNull(instance.provideDataSource(context, data, preference));
   }
 }

@@ -1,34 +1,34 @@
 package app.di3;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import app.factory4.NetworkComponentProvider;
 import app.user.data.UserRepository;
 import app.util3.SchedulerTransformers;
-import inject.BindingFactory;
-import inject.ProvisionChecks;
-import provision.Provider2;
 
 /**
  * Binding for UserRepository built by provideRegistrationRepository. It takes the same two inputs
  * as ApiClientFactory but calls a different module method.
  */
-public final class RepositoryFactory2 implements BindingFactory<UserRepository> {
+public final class RepositoryFactory2 implements Factory<UserRepository> {
   private final RepositoryModule module;
 
-  private final Provider2<NetworkComponentProvider> sessionProvider;
+  private final Provider<NetworkComponentProvider> sessionProvider;
 
-  private final Provider2<SchedulerTransformers> configProvider;
+  private final Provider<SchedulerTransformers> configProvider;
 
   public RepositoryFactory2(RepositoryModule module,
-      Provider2<NetworkComponentProvider> sessionProvider,
-      Provider2<SchedulerTransformers> configProvider) {
+      Provider<NetworkComponentProvider> sessionProvider,
+      Provider<SchedulerTransformers> configProvider) {
     this.module = module;
     this.sessionProvider = sessionProvider;
     this.configProvider = configProvider;
   }
 
   public static RepositoryFactory2 create(RepositoryModule module,
-      Provider2<NetworkComponentProvider> sessionProvider,
-      Provider2<SchedulerTransformers> configProvider) {
+      Provider<NetworkComponentProvider> sessionProvider,
+      Provider<SchedulerTransformers> configProvider) {
     return new RepositoryFactory2(module, sessionProvider, configProvider);
   }
 
@@ -37,7 +37,7 @@ public final class RepositoryFactory2 implements BindingFactory<UserRepository> 
    */
   public static UserRepository provide(RepositoryModule module, NetworkComponentProvider session,
       SchedulerTransformers config) {
-    return ProvisionChecks.requireNonNull(module.provideRegistrationRepository(session, config));
+    return Preconditions.checkNotNullFromProvides(module.provideRegistrationRepository(session, config));
   }
 
   @Override

@@ -1,10 +1,10 @@
 package app.di3;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import analytics.AnalyticsTracker;
 import events.EventTracker;
-import injection.Factory;
-import injection.Providers;
-import provision.Provider2;
 
 /**
  * Supplies EventTracker through AppModule.provideEventTracker from an AnalyticsTracker.
@@ -12,9 +12,9 @@ import provision.Provider2;
 public final class ResolverServiceFactory implements Factory<EventTracker> {
   private final AppModule module;
 
-  private final Provider2<AnalyticsTracker> analyticsTrackerProvider;
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-  public ResolverServiceFactory(AppModule module, Provider2<AnalyticsTracker> analyticsTrackerProvider) {
+  public ResolverServiceFactory(AppModule module, Provider<AnalyticsTracker> analyticsTrackerProvider) {
     this.module = module;
     this.analyticsTrackerProvider = analyticsTrackerProvider;
   }
@@ -27,11 +27,11 @@ public final class ResolverServiceFactory implements Factory<EventTracker> {
   }
 
   public static ResolverServiceFactory create(AppModule module,
-      Provider2<AnalyticsTracker> analyticsTrackerProvider) {
+      Provider<AnalyticsTracker> analyticsTrackerProvider) {
     return new ResolverServiceFactory(module, analyticsTrackerProvider);
   }
 
   public static EventTracker proxyProvide(AppModule instance, AnalyticsTracker analyticsTracker) {
-    return Providers.checkNotNull(instance.provideEventTracker(analyticsTracker));
+    return Preconditions.checkNotNull(instance.provideEventTracker(analyticsTracker));
   }
 }

@@ -1,5 +1,6 @@
 package app.di3;
 
+import dagger.internal.Preconditions;
 import app.setup.InAppMessageListener;
 
 import app.setup.InAppMessageTracker;
@@ -9,17 +10,17 @@ import app.performance.PerformanceTracker;
 /**
  * Supplies the InAppMessageListener from AppModule.providePerfTracker.
  */
-public final class RetrofitFactory implements r41.c_2<InAppMessageListener> {
-    private final y71.a_2<InAppMessageTracker> clientProvider;
+public final class RetrofitFactory implements dagger.internal.Factory<InAppMessageListener> {
+    private final javax.inject.Provider<InAppMessageTracker> clientProvider;
     private final AppModule module;
-    private final y71.a_2<PerformanceTracker> serializerProvider;
+    private final javax.inject.Provider<PerformanceTracker> serializerProvider;
 
     /**
      * The constructor takes the InAppMessageTracker provider, then the PerformanceTracker
      * provider. clientProvider and serializerProvider hold them, and get() passes them in that
      * order.
      */
-    public RetrofitFactory(AppModule module2, y71.a_2<InAppMessageTracker> provider2, y71.a_2<PerformanceTracker> provider22) {
+    public RetrofitFactory(AppModule module2, javax.inject.Provider<InAppMessageTracker> provider2, javax.inject.Provider<PerformanceTracker> provider22) {
         this.module = module2;
         this.clientProvider = provider2;
         this.serializerProvider = provider22;
@@ -30,11 +31,11 @@ public final class RetrofitFactory implements r41.c_2<InAppMessageListener> {
         return provideRetrofit(this.module, this.clientProvider.get(), this.serializerProvider.get());
     }
 
-    public static RetrofitFactory create(AppModule module2, y71.a_2<InAppMessageTracker> provider2, y71.a_2<PerformanceTracker> provider22) {
+    public static RetrofitFactory create(AppModule module2, javax.inject.Provider<InAppMessageTracker> provider2, javax.inject.Provider<PerformanceTracker> provider22) {
         return new RetrofitFactory(module2, provider2, provider22);
     }
 
     public static InAppMessageListener provideRetrofit(AppModule instance, InAppMessageTracker inAppMessageTracker, PerformanceTracker performanceTracker) {
-        return r41.e_2.e(instance.providePerfTracker(inAppMessageTracker, performanceTracker));
+        return Preconditions.checkNotNullFromProvides(instance.providePerfTracker(inAppMessageTracker, performanceTracker));
     }
 }

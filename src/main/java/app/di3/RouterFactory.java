@@ -1,9 +1,9 @@
 package app.di3;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.flags.RemoteFlags;
 import app.splash.SplashAnimationConfig;
-import injection.Factory;
-import injection.Providers;
 import preferences.AppPreference;
 
 /**
@@ -12,6 +12,6 @@ import preferences.AppPreference;
 public abstract class RouterFactory implements Factory<SplashAnimationConfig> {
   public static SplashAnimationConfig proxyProvide(AppModule instance, RemoteFlags session,
       AppPreference preference) {
-    return Providers.checkNotNull(instance.provideFwfDataSource(session, preference));
+    return Preconditions.checkNotNull(instance.provideFwfDataSource(session, preference));
   }
 }

@@ -1,8 +1,8 @@
 package app.di3;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.pickup.nordavo.DeeplinkHandler;
-import injection.Factory;
-import injection.Providers;
 
 /**
  * Supplies DeeplinkHandler through TortaRoModule.provideDefaultHelper. It takes no provider
@@ -25,6 +25,6 @@ public final class ScopeFactory implements Factory<DeeplinkHandler> {
   }
 
   public static DeeplinkHandler proxyProvide(TortaRoModule instance) {
-    return Providers.checkNotNull(instance.provideDefaultHelper());
+    return Preconditions.checkNotNull(instance.provideDefaultHelper());
   }
 }

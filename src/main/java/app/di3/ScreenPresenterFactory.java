@@ -1,10 +1,10 @@
 package app.di3;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.velrerex.android.web.v6.screens.preorder.MenuNavigationFactory;
 import com.velrerex.qc_talnebex.screens.main.VendorSelectionListener;
-import injection.Factory;
-import injection.Providers;
-import provision.Provider2;
 
 /**
  * Supplies VendorSelectionListener through ShopsModule.provideTalneBex.
@@ -12,10 +12,10 @@ import provision.Provider2;
 public final class ScreenPresenterFactory implements Factory<VendorSelectionListener> {
   private final ShopsModule module;
 
-  private final Provider2<MenuNavigationFactory> preorderProvider;
+  private final Provider<MenuNavigationFactory> preorderProvider;
 
   public ScreenPresenterFactory(ShopsModule module,
-      Provider2<MenuNavigationFactory> preorderProvider) {
+      Provider<MenuNavigationFactory> preorderProvider) {
     this.module = module;
     this.preorderProvider = preorderProvider;
   }
@@ -28,7 +28,7 @@ public final class ScreenPresenterFactory implements Factory<VendorSelectionList
   }
 
   public static ScreenPresenterFactory create(ShopsModule module,
-      Provider2<MenuNavigationFactory> preorderProvider) {
+      Provider<MenuNavigationFactory> preorderProvider) {
     return new ScreenPresenterFactory(module, preorderProvider);
   }
 
@@ -37,6 +37,6 @@ public final class ScreenPresenterFactory implements Factory<VendorSelectionList
    */
   public static VendorSelectionListener proxyProvide(ShopsModule instance,
       MenuNavigationFactory preorderMenuNavigationFactory) {
-    return Providers.checkNotNull(instance.provideTalneBex(preorderMenuNavigationFactory));
+    return Preconditions.checkNotNull(instance.provideTalneBex(preorderMenuNavigationFactory));
   }
 }

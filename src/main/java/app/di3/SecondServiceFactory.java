@@ -1,10 +1,9 @@
 package app.di3;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.performance2.PerformanceTraceManager;
-import injection.Factory;
-import injection.Providers;
 import preferences.AppPreference;
-import provision.Provider2;
 
 /**
  * Supplies PerformanceTraceManager from the module and an AppPreference.
@@ -12,13 +11,13 @@ import provision.Provider2;
 public final class SecondServiceFactory implements Factory<PerformanceTraceManager> {
   private final AppModule module;
 
-  private final Provider2<AppPreference> preferenceProvider;
+  private final javax.inject.Provider<AppPreference> preferenceProvider;
 
   /**
    * Provider references are stored unchecked. A null one fails with NullPointerException only when
    * get() runs.
    */
-  public SecondServiceFactory(AppModule module, Provider2<AppPreference> preferenceProvider) {
+  public SecondServiceFactory(AppModule module, javax.inject.Provider<AppPreference> preferenceProvider) {
     this.module = module;
     this.preferenceProvider = preferenceProvider;
   }
@@ -29,11 +28,11 @@ public final class SecondServiceFactory implements Factory<PerformanceTraceManag
   }
 
   public static SecondServiceFactory create(AppModule module,
-      Provider2<AppPreference> preferenceProvider) {
+      javax.inject.Provider<AppPreference> preferenceProvider) {
     return new SecondServiceFactory(module, preferenceProvider);
   }
 
   public static PerformanceTraceManager proxyProvide(AppModule instance, AppPreference preference) {
-    return Providers.checkNotNull(instance.providePerformanceTraceManager(preference));
+    return Preconditions.checkNotNull(instance.providePerformanceTraceManager(preference));
   }
 }

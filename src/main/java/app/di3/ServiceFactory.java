@@ -1,5 +1,6 @@
 package app.di3;
 
+import dagger.internal.Preconditions;
 import app.payment2.CardTokenizer;
 
 import app.payment2.PaymentApi;
@@ -10,13 +11,13 @@ import app.util3.SchedulerTransformers;
 
 import app.network.api.ErrorStrings;
 
-public final class ServiceFactory implements r41.c_2<PaymentApi> {
+public final class ServiceFactory implements dagger.internal.Factory<PaymentApi> {
     /**
      * Builds the PaymentApi through provideCreditCardRepository. The four arguments pass through
      * in the order the module method declares them.
      */
     public static PaymentApi provideService(PaymentModule instance, CardTokenizer tokenizer, NetworkComponentProvider networkComponentProvider, SchedulerTransformers schedulerTransformers, ErrorStrings errorStrings) {
-        return r41.e_2.e(instance.provideCreditCardRepository(tokenizer, networkComponentProvider, schedulerTransformers, errorStrings));
+        return Preconditions.checkNotNullFromProvides(instance.provideCreditCardRepository(tokenizer, networkComponentProvider, schedulerTransformers, errorStrings));
     }
 
 }

@@ -1,5 +1,6 @@
 package app.di3;
 
+import dagger.internal.Preconditions;
 import android.content.Context;
 
 import app.flags.RemoteFlags;
@@ -8,13 +9,13 @@ import app.payment2.CardTokenizer;
 
 import app.paymentconfig.PaymentConfig;
 
-public final class SessionFactory implements r41.c_2<CardTokenizer> {
+public final class SessionFactory implements dagger.internal.Factory<CardTokenizer> {
     /**
      * Builds the CardTokenizer via providePaymentStrategy from remote flags, context and payment
      * config.
      */
     public static CardTokenizer provideSession(PaymentModule instance, RemoteFlags remoteFlags, Context context, PaymentConfig paymentConfig) {
-        return r41.e_2.e(instance.providePaymentStrategy(remoteFlags, context, paymentConfig));
+        return Preconditions.checkNotNullFromProvides(instance.providePaymentStrategy(remoteFlags, context, paymentConfig));
     }
 
 }

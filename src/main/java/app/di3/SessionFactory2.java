@@ -1,10 +1,10 @@
 package app.di3;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import app.flags.RemoteFlags;
-import injection.Factory;
-import injection.Providers;
 import monitoring.DataDogLogger;
-import provision.Provider2;
 
 /**
  * Supplies DataDogLogger through AppModule.provideDataDogLogger, fed by the RemoteFlags from
@@ -13,9 +13,9 @@ import provision.Provider2;
 public final class SessionFactory2 implements Factory<DataDogLogger> {
   private final AppModule module;
 
-  private final Provider2<RemoteFlags> sessionProvider;
+  private final Provider<RemoteFlags> sessionProvider;
 
-  public SessionFactory2(AppModule module, Provider2<RemoteFlags> sessionProvider) {
+  public SessionFactory2(AppModule module, Provider<RemoteFlags> sessionProvider) {
     this.module = module;
     this.sessionProvider = sessionProvider;
   }
@@ -26,11 +26,11 @@ public final class SessionFactory2 implements Factory<DataDogLogger> {
   }
 
   public static SessionFactory2 create(AppModule module,
-      Provider2<RemoteFlags> sessionProvider) {
+      Provider<RemoteFlags> sessionProvider) {
     return new SessionFactory2(module, sessionProvider);
   }
 
   public static DataDogLogger proxyProvide(AppModule instance, RemoteFlags session) {
-    return Providers.checkNotNull(instance.provideDataDogLogger(session));
+    return Preconditions.checkNotNull(instance.provideDataDogLogger(session));
   }
 }

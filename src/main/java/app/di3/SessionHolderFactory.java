@@ -1,32 +1,32 @@
 package app.di3;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import app.fwf.prefs.FwfInPrefSyncer;
-import inject.BindingFactory;
-import inject.ProvisionChecks;
-import provision.Provider2;
-import settings.AppPreference;
+import preferences.AppPreference;
 
 /**
  * Binding for FwfInPrefSyncer from provideFwfInPrefHelper. ClientFactory3 takes this type as its
  * second input.
  */
-public final class SessionHolderFactory implements BindingFactory<FwfInPrefSyncer> {
+public final class SessionHolderFactory implements Factory<FwfInPrefSyncer> {
   private final AppModule module;
 
-  private final Provider2<AppPreference> coreProvider;
+  private final Provider<AppPreference> coreProvider;
 
-  public SessionHolderFactory(AppModule module, Provider2<AppPreference> coreProvider) {
+  public SessionHolderFactory(AppModule module, Provider<AppPreference> coreProvider) {
     this.module = module;
     this.coreProvider = coreProvider;
   }
 
   public static SessionHolderFactory create(AppModule module,
-      Provider2<AppPreference> coreProvider) {
+      Provider<AppPreference> coreProvider) {
     return new SessionHolderFactory(module, coreProvider);
   }
 
   public static FwfInPrefSyncer provide(AppModule module, AppPreference core) {
-    return ProvisionChecks.requireNonNull(module.provideFwfInPrefHelper(core));
+    return Preconditions.checkNotNullFromProvides(module.provideFwfInPrefHelper(core));
   }
 
   @Override

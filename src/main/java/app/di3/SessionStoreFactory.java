@@ -1,30 +1,30 @@
 package app.di3;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import app.fwf.prefs.FwfInPrefCallback;
-import inject.BindingFactory;
-import inject.ProvisionChecks;
-import provision.Provider2;
-import settings.AppPreference;
+import preferences.AppPreference;
 
 /**
  * Binding for FwfInPrefCallback, derived only from AppPreference through provideFwfInPref.
  */
-public final class SessionStoreFactory implements BindingFactory<FwfInPrefCallback> {
+public final class SessionStoreFactory implements Factory<FwfInPrefCallback> {
   private final AppModule module;
 
-  private final Provider2<AppPreference> coreProvider;
+  private final Provider<AppPreference> coreProvider;
 
-  public SessionStoreFactory(AppModule module, Provider2<AppPreference> coreProvider) {
+  public SessionStoreFactory(AppModule module, Provider<AppPreference> coreProvider) {
     this.module = module;
     this.coreProvider = coreProvider;
   }
 
-  public static SessionStoreFactory create(AppModule module, Provider2<AppPreference> coreProvider) {
+  public static SessionStoreFactory create(AppModule module, Provider<AppPreference> coreProvider) {
     return new SessionStoreFactory(module, coreProvider);
   }
 
   public static FwfInPrefCallback provide(AppModule module, AppPreference core) {
-    return ProvisionChecks.requireNonNull(module.provideFwfInPref(core));
+    return Preconditions.checkNotNullFromProvides(module.provideFwfInPref(core));
   }
 
   @Override

@@ -1,5 +1,6 @@
 package app.di3;
 
+import dagger.internal.Preconditions;
 import android.content.SharedPreferences;
 
 import app.prefs.LocationDetailsPreferences;
@@ -7,11 +8,11 @@ import app.prefs.LocationDetailsPreferences;
 /**
  * Supplies LocationDetailsPreferences from PreferencesModule.provideLocationDetailsPreferences.
  */
-public final class SettingsFactory implements r41.c_2<LocationDetailsPreferences> {
+public final class SettingsFactory implements dagger.internal.Factory<LocationDetailsPreferences> {
     private final PreferencesModule module;
-    private final y71.a_2<SharedPreferences> preferencesProvider;
+    private final javax.inject.Provider<SharedPreferences> preferencesProvider;
 
-    public SettingsFactory(PreferencesModule module2, y71.a_2<SharedPreferences> provider2) {
+    public SettingsFactory(PreferencesModule module2, javax.inject.Provider<SharedPreferences> provider2) {
         this.module = module2;
         this.preferencesProvider = provider2;
     }
@@ -25,11 +26,11 @@ public final class SettingsFactory implements r41.c_2<LocationDetailsPreferences
         return provideSettings(this.module, this.preferencesProvider.get());
     }
 
-    public static SettingsFactory create(PreferencesModule module2, y71.a_2<SharedPreferences> provider2) {
+    public static SettingsFactory create(PreferencesModule module2, javax.inject.Provider<SharedPreferences> provider2) {
         return new SettingsFactory(module2, provider2);
     }
 
     public static LocationDetailsPreferences provideSettings(PreferencesModule instance, SharedPreferences preferences) {
-        return r41.e_2.e(instance.provideLocationDetailsPreferences(preferences));
+        return Preconditions.checkNotNullFromProvides(instance.provideLocationDetailsPreferences(preferences));
     }
 }

@@ -1,26 +1,26 @@
 package app.di3;
 
-import inject.BindingFactory;
-import inject.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import preferences.BasketTooltipPreferences;
-import provision.Provider2;
-import settings.AppPreference;
+import preferences.AppPreference;
 
 /**
  * Binding for BasketTooltipPreferences, built from AppPreference by PreferencesModule.
  */
-public final class SettingsFactory2 implements BindingFactory<BasketTooltipPreferences> {
+public final class SettingsFactory2 implements Factory<BasketTooltipPreferences> {
   private final PreferencesModule module;
 
-  private final Provider2<AppPreference> coreProvider;
+  private final Provider<AppPreference> coreProvider;
 
-  public SettingsFactory2(PreferencesModule module, Provider2<AppPreference> coreProvider) {
+  public SettingsFactory2(PreferencesModule module, Provider<AppPreference> coreProvider) {
     this.module = module;
     this.coreProvider = coreProvider;
   }
 
   public static SettingsFactory2 create(PreferencesModule module,
-      Provider2<AppPreference> coreProvider) {
+      Provider<AppPreference> coreProvider) {
     return new SettingsFactory2(module, coreProvider);
   }
 
@@ -29,7 +29,7 @@ public final class SettingsFactory2 implements BindingFactory<BasketTooltipPrefe
    * here.
    */
   public static BasketTooltipPreferences provide(PreferencesModule module, AppPreference core) {
-    return ProvisionChecks.requireNonNull(module.provideBasketTooltipPreferences(core));
+    return Preconditions.checkNotNullFromProvides(module.provideBasketTooltipPreferences(core));
   }
 
   @Override

@@ -1,11 +1,11 @@
 package app.di3;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import android.app.Application;
 
 import app.factory4.NetworkComponentProvider;
-import injection.Factory;
-import injection.Providers;
-import provision.Provider2;
 
 /**
  * Supplies NetworkComponentProvider from the Application through ProviderModule.castToProvider.
@@ -14,9 +14,9 @@ import provision.Provider2;
 public final class StorageFactory implements Factory<NetworkComponentProvider> {
   private final ProviderModule module;
 
-  private final Provider2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public StorageFactory(ProviderModule module, Provider2<Application> applicationProvider) {
+  public StorageFactory(ProviderModule module, Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -27,13 +27,13 @@ public final class StorageFactory implements Factory<NetworkComponentProvider> {
   }
 
   public static StorageFactory create(ProviderModule module,
-      Provider2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new StorageFactory(module, applicationProvider);
   }
 
   public static NetworkComponentProvider proxyProvide(ProviderModule instance,
       Application application) {
     // A null module fails here with NullPointerException.
-    return Providers.checkNotNull(instance.castToProvider(application));
+    return Preconditions.checkNotNull(instance.castToProvider(application));
   }
 }

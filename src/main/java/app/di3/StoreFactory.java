@@ -1,7 +1,7 @@
 package app.di3;
 
-import injection.Factory;
-import injection.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import nordavo.LinkHandler;
 
 /**
@@ -25,6 +25,6 @@ public final class StoreFactory implements Factory<LinkHandler> {
   }
 
   public static LinkHandler proxyProvide(ShopsModule instance) {
-    return Providers.checkNotNull(instance.provideAnalyticsHelper());
+    return Preconditions.checkNotNull(instance.provideAnalyticsHelper());
   }
 }

@@ -1,11 +1,11 @@
 package app.di3;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import app.factory4.NetworkComponentProvider;
 import app.home.campaigns.CampaignSegmentRepository;
 import app.util3.SchedulerTransformers;
-import injection.Factory;
-import injection.Providers;
-import provision.Provider2;
 
 /**
  * Supplies CampaignSegmentRepository through RepositoryModule.provideVendorRepository.
@@ -16,13 +16,13 @@ public final class SyncFactory implements Factory<CampaignSegmentRepository> {
   /**
    * Yields NetworkComponentProvider despite its name. storeProvider yields SchedulerTransformers.
    */
-  private final Provider2<NetworkComponentProvider> applicationProvider;
+  private final Provider<NetworkComponentProvider> applicationProvider;
 
-  private final Provider2<SchedulerTransformers> storeProvider;
+  private final Provider<SchedulerTransformers> storeProvider;
 
   public SyncFactory(RepositoryModule module,
-      Provider2<NetworkComponentProvider> applicationProvider,
-      Provider2<SchedulerTransformers> storeProvider) {
+      Provider<NetworkComponentProvider> applicationProvider,
+      Provider<SchedulerTransformers> storeProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.storeProvider = storeProvider;
@@ -36,13 +36,13 @@ public final class SyncFactory implements Factory<CampaignSegmentRepository> {
   }
 
   public static SyncFactory create(RepositoryModule module,
-      Provider2<NetworkComponentProvider> applicationProvider,
-      Provider2<SchedulerTransformers> storeProvider) {
+      Provider<NetworkComponentProvider> applicationProvider,
+      Provider<SchedulerTransformers> storeProvider) {
     return new SyncFactory(module, applicationProvider, storeProvider);
   }
 
   public static CampaignSegmentRepository proxyProvide(RepositoryModule instance,
       NetworkComponentProvider application, SchedulerTransformers store) {
-    return Providers.checkNotNull(instance.provideVendorRepository(application, store));
+    return Preconditions.checkNotNull(instance.provideVendorRepository(application, store));
   }
 }

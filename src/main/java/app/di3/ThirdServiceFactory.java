@@ -1,9 +1,9 @@
 package app.di3;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.flags.RemoteFlags;
 import com.velrerex.android.web.v6.screens.preorder.MenuNavigationFactory;
-import injection.Factory;
-import injection.Providers;
 import navigation.MenuNavigator;
 import preferences.AppPreference;
 
@@ -15,6 +15,6 @@ public abstract class ThirdServiceFactory implements Factory<MenuNavigator> {
   public static MenuNavigator proxyProvide(AppPreference preference,
       RemoteFlags session,
       MenuNavigationFactory preorderMenuNavigationFactory) {
-    return Providers.checkNotNull(MenuModule.INSTANCE.provideMenuNavigator(preference, session, preorderMenuNavigationFactory));
+    return Preconditions.checkNotNull(MenuModule.INSTANCE.provideMenuNavigator(preference, session, preorderMenuNavigationFactory));
   }
 }

@@ -1,11 +1,11 @@
 package app.di3;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.braze.Braze;
 import app.contentcards2.ContentCardsManager;
-import injection.Factory;
-import injection.Providers;
 import language.LanguagePreference;
-import provision.Provider2;
 
 /**
  * Supplies ContentCardsManager through AppModule.provideBrazeLanguageManager, combining a Braze
@@ -14,12 +14,12 @@ import provision.Provider2;
 public final class TrackerFactory implements Factory<ContentCardsManager> {
   private final AppModule module;
 
-  private final Provider2<Braze> brazeProvider;
+  private final Provider<Braze> brazeProvider;
 
-  private final Provider2<LanguagePreference> languagePreferenceProvider;
+  private final Provider<LanguagePreference> languagePreferenceProvider;
 
-  public TrackerFactory(AppModule module, Provider2<Braze> brazeProvider,
-      Provider2<LanguagePreference> languagePreferenceProvider) {
+  public TrackerFactory(AppModule module, Provider<Braze> brazeProvider,
+      Provider<LanguagePreference> languagePreferenceProvider) {
     this.module = module;
     this.brazeProvider = brazeProvider;
     this.languagePreferenceProvider = languagePreferenceProvider;
@@ -32,13 +32,13 @@ public final class TrackerFactory implements Factory<ContentCardsManager> {
     return proxyProvide(module, brazeProvider.get(), languagePreferenceProvider.get());
   }
 
-  public static TrackerFactory create(AppModule module, Provider2<Braze> brazeProvider,
-      Provider2<LanguagePreference> languagePreferenceProvider) {
+  public static TrackerFactory create(AppModule module, Provider<Braze> brazeProvider,
+      Provider<LanguagePreference> languagePreferenceProvider) {
     return new TrackerFactory(module, brazeProvider, languagePreferenceProvider);
   }
 
   public static ContentCardsManager proxyProvide(AppModule instance, Braze braze,
       LanguagePreference languagePreference) {
-    return Providers.checkNotNull(instance.provideBrazeLanguageManager(braze, languagePreference));
+    return Preconditions.checkNotNull(instance.provideBrazeLanguageManager(braze, languagePreference));
   }
 }

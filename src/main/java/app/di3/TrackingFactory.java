@@ -1,11 +1,12 @@
 package app.di3;
 
+import dagger.internal.Preconditions;
 import app.credentials.Credentials;
 
 /**
  * Supplies Credentials from AppModule.provideDeviceInfo. It takes no providers, only the module.
  */
-public final class TrackingFactory implements r41.c_2<Credentials> {
+public final class TrackingFactory implements dagger.internal.Factory<Credentials> {
     private final AppModule module;
 
     public TrackingFactory(AppModule module2) {
@@ -22,6 +23,6 @@ public final class TrackingFactory implements r41.c_2<Credentials> {
     }
 
     public static Credentials provideTracking(AppModule instance) {
-        return r41.e_2.e(instance.provideDeviceInfo());
+        return Preconditions.checkNotNullFromProvides(instance.provideDeviceInfo());
     }
 }

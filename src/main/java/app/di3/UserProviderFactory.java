@@ -1,5 +1,6 @@
 package app.di3;
 
+import dagger.internal.Preconditions;
 import app.flags.RemoteFlags;
 
 import app.home2.FeatureFlagHolder;
@@ -7,11 +8,11 @@ import app.home2.FeatureFlagHolder;
 /**
  * Supplies the FeatureFlagHolder built by AppModule.provideFwfAnalytics from RemoteFlags.
  */
-public final class UserProviderFactory implements r41.c_2<FeatureFlagHolder> {
+public final class UserProviderFactory implements dagger.internal.Factory<FeatureFlagHolder> {
     private final AppModule module;
-    private final y71.a_2<RemoteFlags> provider;
+    private final javax.inject.Provider<RemoteFlags> provider;
 
-    public UserProviderFactory(AppModule module, y71.a_2<RemoteFlags> provider2) {
+    public UserProviderFactory(AppModule module, javax.inject.Provider<RemoteFlags> provider2) {
         this.module = module;
         this.provider = provider2;
     }
@@ -24,11 +25,11 @@ public final class UserProviderFactory implements r41.c_2<FeatureFlagHolder> {
         return provideUser(this.module, this.provider.get());
     }
 
-    public static UserProviderFactory create(AppModule module2, y71.a_2<RemoteFlags> provider2) {
+    public static UserProviderFactory create(AppModule module2, javax.inject.Provider<RemoteFlags> provider2) {
         return new UserProviderFactory(module2, provider2);
     }
 
     public static FeatureFlagHolder provideUser(AppModule instance, RemoteFlags remoteFlags) {
-        return r41.e_2.e(instance.provideFwfAnalytics(remoteFlags));
+        return Preconditions.checkNotNullFromProvides(instance.provideFwfAnalytics(remoteFlags));
     }
 }

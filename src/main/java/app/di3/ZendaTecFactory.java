@@ -1,5 +1,6 @@
 package app.di3;
 
+import dagger.internal.Preconditions;
 import app.basket8.BasketTipping;
 
 import app.injectors2.SwimlaneItemBinder;
@@ -10,13 +11,13 @@ import app.menu.MenuNavigator;
 
 import tracking.events.MealForOneTracker;
 
-public final class ZendaTecFactory implements r41.c_2<SwimlaneItemBinder> {
+public final class ZendaTecFactory implements dagger.internal.Factory<SwimlaneItemBinder> {
     /**
      * Returns the SwimlaneItemBinder built by AppModule.provideZenviLia. The caller passes
      * all four dependencies.
      */
     public static SwimlaneItemBinder provideZendaTec(AppModule instance, BasketTipping basketTipping, MenuAndCheckoutIntentProvider menuAndCheckoutIntentProvider, MenuNavigator menuNavigator, MealForOneTracker mealForOneTracker) {
-        return r41.e_2.e(instance.provideZenviLia(basketTipping, menuAndCheckoutIntentProvider, menuNavigator, mealForOneTracker));
+        return Preconditions.checkNotNullFromProvides(instance.provideZenviLia(basketTipping, menuAndCheckoutIntentProvider, menuNavigator, mealForOneTracker));
     }
 
 }

@@ -4,10 +4,10 @@ import android.app.Application
 import app.chat.ChatBridge
 import app.factory5.OrderTrackingAnalytics
 import app.flags.RemoteFlags
-import app.logging.HsLogger
+import logging.HsLogger
 import app.mapping2.MapServiceInfo
-import app.preferences.AppPreference
-import app.error.ErrorReporter
+import preferences.AppPreference
+import errors.ErrorReporter
 import app.push2.PushTokenProcessor
 import app.theme.AppThemeBuilder
 import chat.ChatSessionApi

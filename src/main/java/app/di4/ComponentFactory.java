@@ -1,5 +1,8 @@
 package app.di4;
 
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import android.app.Application;
 
 import app.factory5.OrderTrackingAnalytics;
@@ -14,36 +17,33 @@ import chat.ChatSessionApi;
 
 import errors.ErrorReporter;
 
-import factory.InstanceFactory;
 
-import factory.Providers;
 
-import inject.Provider2;
 
 import logging.HsLogger;
 
-import prefs.AppPreference;
+import preferences.AppPreference;
 
 public final class ComponentFactory implements InstanceFactory<ChatSessionApi> {
   private final AppServicesFactory module;
-  private final Provider2<Application> application;
-  private final Provider2<AppPreference> appPreferenceProvider;
-  private final Provider2<ErrorReporter> errorReporterProvider;
-  private final Provider2<HsLogger> hsLoggerProvider;
-  private final Provider2<RemoteFlags> remoteFlagsProvider;
-  private final Provider2<MapServiceInfo> mapServiceInfoProvider;
-  private final Provider2<PushTokenProcessor> pushTokenProcessorProvider;
-  private final Provider2<OrderTrackingAnalytics> orderTrackingAnalyticsProvider;
+  private final Provider<Application> application;
+  private final Provider<AppPreference> appPreferenceProvider;
+  private final Provider<ErrorReporter> errorReporterProvider;
+  private final Provider<HsLogger> hsLoggerProvider;
+  private final Provider<RemoteFlags> remoteFlagsProvider;
+  private final Provider<MapServiceInfo> mapServiceInfoProvider;
+  private final Provider<PushTokenProcessor> pushTokenProcessorProvider;
+  private final Provider<OrderTrackingAnalytics> orderTrackingAnalyticsProvider;
 
   public ComponentFactory(AppServicesFactory module,
-      Provider2<Application> application,
-      Provider2<AppPreference> appPreferenceProvider,
-      Provider2<ErrorReporter> errorReporterProvider,
-      Provider2<HsLogger> hsLoggerProvider,
-      Provider2<RemoteFlags> remoteFlagsProvider,
-      Provider2<MapServiceInfo> mapServiceInfoProvider,
-      Provider2<PushTokenProcessor> pushTokenProcessorProvider,
-      Provider2<OrderTrackingAnalytics> orderTrackingAnalyticsProvider) {
+      Provider<Application> application,
+      Provider<AppPreference> appPreferenceProvider,
+      Provider<ErrorReporter> errorReporterProvider,
+      Provider<HsLogger> hsLoggerProvider,
+      Provider<RemoteFlags> remoteFlagsProvider,
+      Provider<MapServiceInfo> mapServiceInfoProvider,
+      Provider<PushTokenProcessor> pushTokenProcessorProvider,
+      Provider<OrderTrackingAnalytics> orderTrackingAnalyticsProvider) {
     this.module = module;
     this.application = application;
     this.appPreferenceProvider = appPreferenceProvider;
@@ -56,14 +56,14 @@ public final class ComponentFactory implements InstanceFactory<ChatSessionApi> {
   }
 
   public static ComponentFactory create(AppServicesFactory module,
-      Provider2<Application> application,
-      Provider2<AppPreference> appPreferenceProvider,
-      Provider2<ErrorReporter> errorReporterProvider,
-      Provider2<HsLogger> hsLoggerProvider,
-      Provider2<RemoteFlags> remoteFlagsProvider,
-      Provider2<MapServiceInfo> mapServiceInfoProvider,
-      Provider2<PushTokenProcessor> pushTokenProcessorProvider,
-      Provider2<OrderTrackingAnalytics> orderTrackingAnalyticsProvider) {
+      Provider<Application> application,
+      Provider<AppPreference> appPreferenceProvider,
+      Provider<ErrorReporter> errorReporterProvider,
+      Provider<HsLogger> hsLoggerProvider,
+      Provider<RemoteFlags> remoteFlagsProvider,
+      Provider<MapServiceInfo> mapServiceInfoProvider,
+      Provider<PushTokenProcessor> pushTokenProcessorProvider,
+      Provider<OrderTrackingAnalytics> orderTrackingAnalyticsProvider) {
     return new ComponentFactory(module, application, appPreferenceProvider,
         errorReporterProvider, hsLoggerProvider,
         remoteFlagsProvider, mapServiceInfoProvider,
@@ -78,7 +78,7 @@ public final class ComponentFactory implements InstanceFactory<ChatSessionApi> {
       MapServiceInfo mapServiceInfo,
       PushTokenProcessor pushTokenProcessor,
       OrderTrackingAnalytics orderTrackingAnalytics) {
-    return Providers.of(module.create(application, appPreference, errorReporter, hsLogger, remoteFlags, mapServiceInfo, pushTokenProcessor, orderTrackingAnalytics));
+    return Preconditions.checkNotNullFromProvides(module.create(application, appPreference, errorReporter, hsLogger, remoteFlags, mapServiceInfo, pushTokenProcessor, orderTrackingAnalytics));
   }
 
   @Override

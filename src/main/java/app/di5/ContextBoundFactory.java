@@ -1,22 +1,22 @@
 package app.di5;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.content.Context;
 
-import r41.c_2;
 
-import y71.a_2;
 
 /**
  * Each get() builds a new AppPreferences; no instance is cached here.
  */
-public final class ContextBoundFactory implements c_2<AppPreferences> {
-    private final a_2<Context> contextProvider;
+public final class ContextBoundFactory implements Factory<AppPreferences> {
+    private final Provider<Context> contextProvider;
 
-    public ContextBoundFactory(a_2<Context> contextProvider) {
+    public ContextBoundFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static ContextBoundFactory create(a_2<Context> contextProvider) {
+    public static ContextBoundFactory create(Provider<Context> contextProvider) {
        return new ContextBoundFactory(contextProvider);
     }
 

@@ -1,23 +1,24 @@
 package app.di6;
 
+import dagger.internal.Preconditions;
 import app.flags.RemoteFlags;
 import network.HttpClient;
 
-public final class ClientProviderFactory implements r41.c_2<HttpClient> {
+public final class ClientProviderFactory implements dagger.internal.Factory<HttpClient> {
   private final AppModule module;
 
-  private final y71.a_2<RemoteFlags> configProvider;
+  private final javax.inject.Provider<RemoteFlags> configProvider;
 
   /**
    * Nothing is cached. Each get() reads configProvider again and calls module.b again.
    */
-  public ClientProviderFactory(AppModule module, y71.a_2<RemoteFlags> configProvider) {
+  public ClientProviderFactory(AppModule module, javax.inject.Provider<RemoteFlags> configProvider) {
     this.module = module;
     this.configProvider = configProvider;
   }
 
   public static ClientProviderFactory create(AppModule module,
-      y71.a_2<RemoteFlags> configProvider) {
+      javax.inject.Provider<RemoteFlags> configProvider) {
     return new ClientProviderFactory(module, configProvider);
   }
 
@@ -25,7 +26,7 @@ public final class ClientProviderFactory implements r41.c_2<HttpClient> {
    * This is static, so the provision can be made without a factory instance.
    */
   public static HttpClient provideClient(AppModule module, RemoteFlags config) {
-    return r41.e_2.e(module.b(config));
+    return Preconditions.checkNotNullFromProvides(module.b(config));
   }
 
   @Override

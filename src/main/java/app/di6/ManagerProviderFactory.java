@@ -1,5 +1,6 @@
 package app.di6;
 
+import dagger.internal.Preconditions;
 import android.content.Context;
 
 import app.menu5.MenuViewHolderFactory;
@@ -12,6 +13,6 @@ import app.config5.AppUtils;
 public final class ManagerProviderFactory {
   public static MenuViewHolderFactory provideManager(AppModule module, Context context,
       MenuFwfHelper resolver, AppUtils repository) {
-    return r41.e_2.e(module.f(context, resolver, repository));
+    return Preconditions.checkNotNullFromProvides(module.f(context, resolver, repository));
   }
 }

@@ -1,23 +1,24 @@
 package app.di6;
 
+import dagger.internal.Preconditions;
 import app.flags.RemoteFlags;
 import fwf.MenuFwfHelper;
 
-public final class RepositoryProviderFactory implements r41.c_2<MenuFwfHelper> {
+public final class RepositoryProviderFactory implements dagger.internal.Factory<MenuFwfHelper> {
   private final AppModule module;
 
-  private final y71.a_2<RemoteFlags> configProvider;
+  private final javax.inject.Provider<RemoteFlags> configProvider;
 
   /**
    * Nothing is cached. Each get() reads configProvider again and calls module.c again.
    */
-  public RepositoryProviderFactory(AppModule module, y71.a_2<RemoteFlags> configProvider) {
+  public RepositoryProviderFactory(AppModule module, javax.inject.Provider<RemoteFlags> configProvider) {
     this.module = module;
     this.configProvider = configProvider;
   }
 
   public static RepositoryProviderFactory create(AppModule module,
-      y71.a_2<RemoteFlags> configProvider) {
+      javax.inject.Provider<RemoteFlags> configProvider) {
     return new RepositoryProviderFactory(module, configProvider);
   }
 
@@ -25,7 +26,7 @@ public final class RepositoryProviderFactory implements r41.c_2<MenuFwfHelper> {
    * This is static, so the provision can be made without a factory instance.
    */
   public static MenuFwfHelper provideRepository(AppModule module, RemoteFlags config) {
-    return r41.e_2.e(module.c(config));
+    return Preconditions.checkNotNullFromProvides(module.c(config));
   }
 
   @Override

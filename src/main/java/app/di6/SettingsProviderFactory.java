@@ -1,23 +1,24 @@
 package app.di6;
 
+import dagger.internal.Preconditions;
 import auth.Credentials;
 import settings.Settings2;
 
-public final class SettingsProviderFactory implements r41.c_2<Settings2> {
+public final class SettingsProviderFactory implements dagger.internal.Factory<Settings2> {
   private final AppModule module;
 
-  private final y71.a_2<Credentials> appProvider;
+  private final javax.inject.Provider<Credentials> appProvider;
 
   /**
    * Nothing is cached. Each get() reads appProvider again and calls module.a again.
    */
-  public SettingsProviderFactory(AppModule module, y71.a_2<Credentials> appProvider) {
+  public SettingsProviderFactory(AppModule module, javax.inject.Provider<Credentials> appProvider) {
     this.module = module;
     this.appProvider = appProvider;
   }
 
   public static SettingsProviderFactory create(AppModule module,
-      y71.a_2<Credentials> appProvider) {
+      javax.inject.Provider<Credentials> appProvider) {
     return new SettingsProviderFactory(module, appProvider);
   }
 
@@ -25,7 +26,7 @@ public final class SettingsProviderFactory implements r41.c_2<Settings2> {
    * This is static, so the provision can be made without a factory instance.
    */
   public static Settings2 provideSettings(AppModule module, Credentials app) {
-    return r41.e_2.e(module.a(app));
+    return Preconditions.checkNotNullFromProvides(module.a(app));
   }
 
   @Override

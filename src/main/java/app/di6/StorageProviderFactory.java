@@ -1,8 +1,9 @@
 package app.di6;
 
+import dagger.internal.Preconditions;
 import location3.MenuGroupsHelper;
 
-public final class StorageProviderFactory implements r41.c_2<MenuGroupsHelper> {
+public final class StorageProviderFactory implements dagger.internal.Factory<MenuGroupsHelper> {
   private final AppModule module;
 
   /**
@@ -17,7 +18,7 @@ public final class StorageProviderFactory implements r41.c_2<MenuGroupsHelper> {
   }
 
   public static MenuGroupsHelper provideStorage(AppModule module) {
-    return r41.e_2.e(module.d());
+    return Preconditions.checkNotNullFromProvides(module.d());
   }
 
   @Override

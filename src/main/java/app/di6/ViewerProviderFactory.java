@@ -1,5 +1,6 @@
 package app.di6;
 
+import dagger.internal.Preconditions;
 import android.content.Context;
 
 import app.basket2.BasketController;
@@ -13,6 +14,6 @@ import pricing.ItemPriceUiModelMapper;
 public final class ViewerProviderFactory {
   public static MenuItemUiMapper provideViewer(AppModule module, Context context,
       BasketController formatter, MenuGroupsHelper transformer, ItemPriceUiModelMapper maker) {
-    return r41.e_2.e(module.e(context, formatter, transformer, maker));
+    return Preconditions.checkNotNullFromProvides(module.e(context, formatter, transformer, maker));
   }
 }

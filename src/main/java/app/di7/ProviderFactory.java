@@ -3,18 +3,18 @@ package app.di7;
 import app.factory.TorlaVioManager;
 import app.flags.RemoteFlags;
 
-public final class ProviderFactory implements r41.c_2<TorlaVioInfoMapper> {
+public final class ProviderFactory implements dagger.internal.Factory<TorlaVioInfoMapper> {
 
-    private final y71.a_2<TorlaVioManager> firstProvider;
-    private final y71.a_2<RemoteFlags> secondProvider;
+    private final javax.inject.Provider<TorlaVioManager> firstProvider;
+    private final javax.inject.Provider<RemoteFlags> secondProvider;
 
-    public ProviderFactory(y71.a_2<TorlaVioManager> firstProvider, y71.a_2<RemoteFlags> secondProvider) {
+    public ProviderFactory(javax.inject.Provider<TorlaVioManager> firstProvider, javax.inject.Provider<RemoteFlags> secondProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
     }
 
-    public static ProviderFactory create(y71.a_2<TorlaVioManager> firstProvider,
-                                         y71.a_2<RemoteFlags> secondProvider) {
+    public static ProviderFactory create(javax.inject.Provider<TorlaVioManager> firstProvider,
+                                         javax.inject.Provider<RemoteFlags> secondProvider) {
         return new ProviderFactory(firstProvider, secondProvider);
     }
 

@@ -1,5 +1,6 @@
 package app.dialog;
 
+import okhttp3.ResponseBody;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
@@ -31,11 +32,10 @@ import fwfd.com.fwfsdk.R;
 
 import wc1.c_2;
 
-import zb1.e0_2;
 
 import config.AppConfig;
 import credentials.Credentials;
-import storage.AppPreference;
+import preferences.AppPreference;
 
 /**
  * Drives the tipping input dialog. It prefills a stored address, validates input only when a copy
@@ -166,7 +166,7 @@ public class ZendaTecDialogPresenter implements PaymentDialogView {
         view.enableButton(false);
         // Sends null instead of the input when send-copy is unchecked. Progress stays on and the
         // button stays disabled until a callback arrives.
-        ApiClient.getInstance().checkEmail(!view.isSendCopyChecked() ? null : inputValue, new ResultCallback<e0_2>() {
+        ApiClient.getInstance().checkEmail(!view.isSendCopyChecked() ? null : inputValue, new ResultCallback<ResponseBody>() {
             @Override
             public void onError(ApiException2 exception) {
                 // Views are restored only while the activity is alive.
@@ -177,7 +177,7 @@ public class ZendaTecDialogPresenter implements PaymentDialogView {
             }
 
             @Override
-            public void onSuccess(e0_2 result) {
+            public void onSuccess(ResponseBody result) {
                 loadAppSettings();
             }
         });

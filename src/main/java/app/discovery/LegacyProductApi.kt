@@ -1,5 +1,6 @@
 package app.discovery
 
+import io.reactivex.rxjava3.core.Single
 import com.velrerex.ixsavia.data.discovery.model.FeedEndpointRequest
 import com.velrerex.ixsavia.data.discovery.model.MultiListFeedEndpointResponse
 import com.velrerex.ixsavia.data.discovery.model.ProductDetailsResponse
@@ -12,7 +13,6 @@ import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
-import z51.w_2
 
 /**
  * Mirrors ProductApi method for method, with the same parameters and return types. Only the
@@ -20,7 +20,7 @@ import z51.w_2
  */
 interface LegacyProductApi {
     @POST("v1/search/product")
-    fun searchProducts(@Body request: ProductSearchRequest): w_2<ProductSearchResponse>
+    fun searchProducts(@Body request: ProductSearchRequest): Single<ProductSearchResponse>
 
     /**
      * All four query parameters are non-null, so every request carries each of them.
@@ -32,12 +32,12 @@ interface LegacyProductApi {
         @Query("country_code") countryCode: String,
         @Query("vendor_id") vendorId: String,
         @Query("language_code") languageCode: String
-    ): w_2<ProductDetailsResponse>
+    ): Single<ProductDetailsResponse>
 
     @POST("v1/product-listing/components")
     fun getProductsFeed(
         @Body request: FeedEndpointRequest
-    ): w_2<ProductsFeedEndpointResponse>
+    ): Single<ProductsFeedEndpointResponse>
 
     /**
      * This shares the components path with getProductsFeed. Only the added header and the response
@@ -47,5 +47,5 @@ interface LegacyProductApi {
     fun getMultiListFeed(
         @Body request: FeedEndpointRequest,
         @Header("X-Past-Orders-Vendor-Id") pastOrdersVendorId: String
-    ): w_2<MultiListFeedEndpointResponse>
+    ): Single<MultiListFeedEndpointResponse>
 }

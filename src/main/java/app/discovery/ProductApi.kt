@@ -1,5 +1,6 @@
 package app.discovery
 
+import io.reactivex.rxjava3.core.Single
 import com.velrerex.ixsavia.data.discovery.model.FeedEndpointRequest
 import com.velrerex.ixsavia.data.discovery.model.MultiListFeedEndpointResponse
 import com.velrerex.ixsavia.data.discovery.model.ProductDetailsResponse
@@ -12,7 +13,6 @@ import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
-import z51.w_2
 
 /**
  * Retrofit builds the implementation. Paths have no leading slash, so they resolve against the
@@ -20,7 +20,7 @@ import z51.w_2
  */
 interface ProductApi {
     @POST("search/qcommerce/api/v4/product")
-    fun searchProducts(@Body request: ProductSearchRequest): w_2<ProductSearchResponse>
+    fun searchProducts(@Body request: ProductSearchRequest): Single<ProductSearchResponse>
 
     /**
      * All four query parameters are non-null Strings, so every request carries each of them.
@@ -32,12 +32,12 @@ interface ProductApi {
         @Query("country_code") countryCode: String,
         @Query("vendor_id") vendorId: String,
         @Query("language_code") languageCode: String
-    ): w_2<ProductDetailsResponse>
+    ): Single<ProductDetailsResponse>
 
     @POST("product-listing/api/v1/components")
     fun getProductsFeed(
         @Body request: FeedEndpointRequest
-    ): w_2<ProductsFeedEndpointResponse>
+    ): Single<ProductsFeedEndpointResponse>
 
     /**
      * This posts to the same path as getProductsFeed. It differs by the past-orders vendor header
@@ -47,5 +47,5 @@ interface ProductApi {
     fun getMultiListFeed(
         @Body request: FeedEndpointRequest,
         @Header("X-Past-Orders-Vendor-Id") pastOrdersVendorId: String
-    ): w_2<MultiListFeedEndpointResponse>
+    ): Single<MultiListFeedEndpointResponse>
 }

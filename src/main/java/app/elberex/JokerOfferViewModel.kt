@@ -10,7 +10,7 @@ abstract class JokerOfferViewModel(
     protected val jokerOfferManager: JokerOfferManager
 ) : ViewModel() {
 
-    val remainingTime: LiveData<Duration?> = jokerOfferManager.remainingTime
+    val remainingTime: LiveData<Duration> = jokerOfferManager.remainingTime
 
     private val listener = object : JokerOfferManager.Listener {
         override fun onStateChanged(newState: JokerOfferState) {

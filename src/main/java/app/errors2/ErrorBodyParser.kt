@@ -18,5 +18,5 @@ fun HttpException.parseErrors(): Errors? = response()
        }.getOrNull()
     }
     ?.errors
-    ?.map { Error(title = it.title, detail = it.detail, status = it.status) }
+    ?.map { Error(title = it.title, details = it.detail, status = it.status) }
     ?.let(::Errors)

@@ -2,8 +2,8 @@ package app.events2
 
 import android.os.Bundle
 import androidx.core.os.bundleOf
-import app.analytics.AnalyticsEvent
-import app.analytics.EventTracker
+import events.AnalyticsEvent
+import events.HungerEvent as EventTracker
 
 class OrderEventTracker(
     private val tracker: EventTracker,
@@ -18,7 +18,7 @@ class OrderEventTracker(
             putAll(getPopupBundle())
         }
 
-        tracker.track(AnalyticsEvent(name = "popup_shown", extras = component))
+        tracker.track(AnalyticsEvent("popup_shown", component))
     }
 
     fun trackOtpClicked(orderId: Int?) {
@@ -40,7 +40,7 @@ class OrderEventTracker(
         tracker.track(
             AnalyticsEvent(
                 name = "helpcenter_otp_clicked",
-                extras = bundleOf(
+                bundleOf(
                     "eventOrigin" to "order_details",
                     "screenType" to "order_details",
                     "screenName" to "order_details"

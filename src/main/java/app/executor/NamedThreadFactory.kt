@@ -16,6 +16,9 @@ abstract class NamedThreadFactory(val namePrefix: String?) : ThreadFactory {
 
   fun nextThreadNumber() = nextNumber++
 
+  /** The name given to the [number]th thread made for [name]. */
+  abstract fun formatThreadName(name: String?, number: Int): String
+
   private class NamedThread(
     runnable: Runnable,
     factory: NamedThreadFactory

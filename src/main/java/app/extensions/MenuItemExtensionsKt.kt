@@ -32,14 +32,14 @@ internal fun MenuItem2.priceText(): String =
     }
 
 /**
- * True only if some group with minimumOption above zero has at least one enabled modifier.
+ * True only if some group with minOption above zero has at least one enabled modifier.
  */
 internal fun MenuItem2.hasRequiredModifierOption(): Boolean {
     val groups = modifierGroups
     if (groups.isNullOrEmpty()) return false
 
     return groups
-        .filter { it.minimumOption > 0 }
+        .filter { (it.minOption ?: 0) > 0 }
         .any { group -> group.modifiers?.any { it.enabled == true } == true }
 }
 

@@ -1,8 +1,8 @@
 package app.factory;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.flags.RemoteFlags;
-import inject.Factory;
-import provider.Provider2;
 
 /**
  * Builds a new TorlaVioManager on every get(); this factory caches nothing, so any
@@ -10,13 +10,13 @@ import provider.Provider2;
  */
 public final class ProviderFactory implements Factory<TorlaVioManager> {
 
-    private final Provider2<RemoteFlags> provider;
+    private final Provider<RemoteFlags> provider;
 
-    public ProviderFactory(Provider2<RemoteFlags> provider) {
+    public ProviderFactory(Provider<RemoteFlags> provider) {
         this.provider = provider;
     }
 
-    public static ProviderFactory create(Provider2<RemoteFlags> provider) {
+    public static ProviderFactory create(Provider<RemoteFlags> provider) {
         return new ProviderFactory(provider);
     }
 

@@ -1,16 +1,17 @@
 package app.factory2;
 
-import app.inject.Factory;
-import app.provider.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 
 public final class MapCameraModeFactory implements Factory<MapCameraMode> {
-    private final Provider2<OrderItemUiModelMapper> provider;
+    private final Provider<OrderItemUiModelMapper> provider;
 
-    public MapCameraModeFactory(Provider2<OrderItemUiModelMapper> provider) {
+    public MapCameraModeFactory(Provider<OrderItemUiModelMapper> provider) {
         this.provider = provider;
     }
 
-    public static MapCameraModeFactory create(Provider2<OrderItemUiModelMapper> provider) {
+    public static MapCameraModeFactory create(Provider<OrderItemUiModelMapper> provider) {
         return new MapCameraModeFactory(provider);
     }
 

@@ -3,7 +3,7 @@ package app.factory2
 import app.helpers.AppUtils
 import app.order.MinimumOrderValueValidationUiModel
 import com.velrerex.basket.R
-import country.CountryPrefProvider
+import storage.CountryPrefProvider
 
 class MinimumOrderMapper(
     private val countryPrefProvider: CountryPrefProvider

@@ -1,17 +1,17 @@
 package app.factory2;
 
-import app.country.CountryPrefProvider;
-import app.inject.Factory;
-import app.provider.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import storage.CountryPrefProvider;
 
 public final class MinimumOrderMapperFactory implements Factory<MinimumOrderMapper> {
-    private final Provider2<CountryPrefProvider> provider;
+    private final Provider<CountryPrefProvider> provider;
 
-    public MinimumOrderMapperFactory(Provider2<CountryPrefProvider> provider) {
+    public MinimumOrderMapperFactory(Provider<CountryPrefProvider> provider) {
         this.provider = provider;
     }
 
-    public static MinimumOrderMapperFactory create(Provider2<CountryPrefProvider> provider) {
+    public static MinimumOrderMapperFactory create(Provider<CountryPrefProvider> provider) {
         return new MinimumOrderMapperFactory(provider);
     }
 

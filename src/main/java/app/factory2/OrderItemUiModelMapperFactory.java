@@ -1,17 +1,17 @@
 package app.factory2;
 
-import app.inject.Factory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.pricing.ItemPriceUiModelMapper;
-import app.provider.Provider2;
 
 public final class OrderItemUiModelMapperFactory implements Factory<OrderItemUiModelMapper> {
-    private final Provider2<ItemPriceUiModelMapper> provider;
+    private final Provider<ItemPriceUiModelMapper> provider;
 
-    public OrderItemUiModelMapperFactory(Provider2<ItemPriceUiModelMapper> provider) {
+    public OrderItemUiModelMapperFactory(Provider<ItemPriceUiModelMapper> provider) {
         this.provider = provider;
     }
 
-    public static OrderItemUiModelMapperFactory create(Provider2<ItemPriceUiModelMapper> provider) {
+    public static OrderItemUiModelMapperFactory create(Provider<ItemPriceUiModelMapper> provider) {
         return new OrderItemUiModelMapperFactory(provider);
     }
 

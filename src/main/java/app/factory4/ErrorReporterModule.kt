@@ -1,7 +1,7 @@
 package app.factory4
 
-import app.error.DefaultErrorSink
-import app.error.ErrorSink
+import errors.DefaultErrorSink
+import errors.ErrorSink
 
 class ErrorReporterModule {
     /**

@@ -1,8 +1,8 @@
 package app.factory4
 
-import app.error.ErrorReporter
-import app.error.ErrorSink
-import app.logging.HsLogger
+import errors.ErrorReporter
+import errors.ErrorSink
+import logging.HsLogger
 
 open class ErrorReportingModule {
     fun provideErrorReporter(errorReporters: Set<ErrorSink>): ErrorReporter {

@@ -4,7 +4,7 @@ import app.auth3.AuthPreferences
 import app.auth3.PreferencesTokenStore
 import app.auth3.TokenStorage
 import app.httpclient.HttpClientConfigurator
-import app.logging.HsLogger
+import logging.HsLogger
 import app.logging.Logger
 import app.network.ApiKey
 import com.google.gson.Gson

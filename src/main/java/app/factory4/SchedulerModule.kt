@@ -2,11 +2,10 @@ package app.factory4
 
 import app.util3.SchedulerTransformers
 import io.reactivex.Scheduler
-import app.rx3.Schedulers
-
+import io.reactivex.rxjava3.schedulers.Schedulers
 class SchedulerModule {
-    fun provideRequestTracker(): c61.b_2 {
-        return c61.b_2()
+    fun provideRequestTracker(): io.reactivex.rxjava3.disposables.CompositeDisposable {
+        return io.reactivex.rxjava3.disposables.CompositeDisposable()
     }
 
     fun provideComputationScheduler(): Scheduler {

@@ -1,8 +1,8 @@
 package app.factory4
 
+import javax.inject.Provider
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.di.Provider2
 
 class ViewModelFactory
 /**
@@ -10,11 +10,11 @@ class ViewModelFactory
  *
  * The factory "creates" (i.e., returns) view models using the providers passed in here.
  */
-(private val creators: Map<Class<out ViewModel>, Provider2<ViewModel>>) : ViewModelProvider.Factory {
+(private val creators: Map<Class<out ViewModel>, Provider<ViewModel>>) : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // An exact class match wins; otherwise the first registered subclass in map iteration
         // order is used.
-        var creator: Provider2<out ViewModel>? = creators[modelClass]
+        var creator: Provider<out ViewModel>? = creators[modelClass]
         if (creator == null) {
             for (entry in creators.entries) {
                 if (modelClass.isAssignableFrom(entry.key)) {

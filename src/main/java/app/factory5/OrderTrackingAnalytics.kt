@@ -3,8 +3,8 @@ package app.factory5
 import com.velrerex.android.web.v6.io.model.Order
 import contact.options.ContactOption
 import contact.options.OrderContactTracker
-import tracking.AnalyticsLogger
-import tracking.HungerEvent
+import analytics.AnalyticsLogger
+import events.HungerEvent
 import otp.notification.OtpNotificationUiModel
 import app.config5.AppUtils
 import pairs.Pair2

@@ -39,7 +39,7 @@ import subscription.benefits.SubscriptionBenefitFactory;
  * lands. The same order is repeated in the fields, the constructor, create, newInstance and the
  * mapper's constructor call. Adding or moving one dependency means changing all five in step.
  */
-public final class OtpScreenFactory implements r41.c_2<OrderTrackingUiModelMapper> {
+public final class OtpScreenFactory implements dagger.internal.Factory<OrderTrackingUiModelMapper> {
   @Override
   public OrderTrackingUiModelMapper get() {
     // Arguments are evaluated left to right, so the providers are resolved in parameter order.
@@ -49,183 +49,183 @@ public final class OtpScreenFactory implements r41.c_2<OrderTrackingUiModelMappe
   /**
    * Argument 1 is the ToolbarStyleResolver. The fields below follow newInstance's parameter order.
    */
-  private final y71.a_2<ToolbarStyleResolver> sessionStore;
+  private final javax.inject.Provider<ToolbarStyleResolver> sessionStore;
 
   /**
    * Argument 2 is the OtpNotificationResolver.
    */
-  private final y71.a_2<OtpNotificationResolver> phoneVerifier;
+  private final javax.inject.Provider<OtpNotificationResolver> phoneVerifier;
 
   /**
    * Argument 3 is the MapStateBuilder.
    */
-  private final y71.a_2<MapStateBuilder> mapPresenter;
+  private final javax.inject.Provider<MapStateBuilder> mapPresenter;
 
   /**
    * Argument 4 is the OrderStatusMapper.
    */
-  private final y71.a_2<OrderStatusMapper> deliveryRepository;
+  private final javax.inject.Provider<OrderStatusMapper> deliveryRepository;
 
-  private final y71.a_2<AddressProvider> addressProvider;
+  private final javax.inject.Provider<AddressProvider> addressProvider;
 
   /**
    * Argument 6 is the FenveLixFactory.
    */
-  private final y71.a_2<FenveLixFactory> locationTracker;
+  private final javax.inject.Provider<FenveLixFactory> locationTracker;
 
   /**
    * Argument 7 is the FwfRiderInfoProvider.
    */
-  private final y71.a_2<FwfRiderInfoProvider> otpCodeSender;
+  private final javax.inject.Provider<FwfRiderInfoProvider> otpCodeSender;
 
   /**
    * Argument 8 is the ZendaTecBannerFactory.
    */
-  private final y71.a_2<ZendaTecBannerFactory> otpRetryPolicy;
+  private final javax.inject.Provider<ZendaTecBannerFactory> otpRetryPolicy;
 
   /**
    * Argument 9 is the HelpCenterEntryFactory.
    */
-  private final y71.a_2<HelpCenterEntryFactory> analyticsTracker;
+  private final javax.inject.Provider<HelpCenterEntryFactory> analyticsTracker;
 
-  private final y71.a_2<OrderTrackingMapper> orderTracker;
+  private final javax.inject.Provider<OrderTrackingMapper> orderTracker;
 
   /**
    * Argument 11 is the SubscriptionBenefitFactory.
    */
-  private final y71.a_2<SubscriptionBenefitFactory> orderRepository;
+  private final javax.inject.Provider<SubscriptionBenefitFactory> orderRepository;
 
   /**
    * Argument 12 is the OrderStateBuilder.
    */
-  private final y71.a_2<OrderStateBuilder> deliveryStatusRepository;
+  private final javax.inject.Provider<OrderStateBuilder> deliveryStatusRepository;
 
   /**
    * Argument 13 is the TorlaVioInfoMapper.
    */
-  private final y71.a_2<TorlaVioInfoMapper> noteRepository;
+  private final javax.inject.Provider<TorlaVioInfoMapper> noteRepository;
 
   /**
    * Argument 14 is the MissedPaymentMapper.
    */
-  private final y71.a_2<MissedPaymentMapper> courierRepository;
+  private final javax.inject.Provider<MissedPaymentMapper> courierRepository;
 
   /**
    * Argument 15 is the PaymentCardMapper.
    */
-  private final y71.a_2<PaymentCardMapper> courierTracker;
+  private final javax.inject.Provider<PaymentCardMapper> courierTracker;
 
   /**
    * Argument 16 is the OrderCategoryResolver.
    */
-  private final y71.a_2<OrderCategoryResolver> timerRepository;
+  private final javax.inject.Provider<OrderCategoryResolver> timerRepository;
 
-  private final y71.a_2<ChatRepository> chatRepository;
+  private final javax.inject.Provider<ChatRepository> chatRepository;
 
   /**
    * Argument 18 is the OrderSummaryMapper.
    */
-  private final y71.a_2<OrderSummaryMapper> ratingRepository;
+  private final javax.inject.Provider<OrderSummaryMapper> ratingRepository;
 
   /**
    * Argument 19 is the OnlinePaymentInfoMapper.
    */
-  private final y71.a_2<OnlinePaymentInfoMapper> tipRepository;
+  private final javax.inject.Provider<OnlinePaymentInfoMapper> tipRepository;
 
   /**
    * Argument 20 is the ProcessingStatusMapper.
    */
-  private final y71.a_2<ProcessingStatusMapper> tipCalculator;
+  private final javax.inject.Provider<ProcessingStatusMapper> tipCalculator;
 
   /**
    * Argument 21 is the DeliveryStatusUiMapper.
    */
-  private final y71.a_2<DeliveryStatusUiMapper> deliveryStatusPresenter;
+  private final javax.inject.Provider<DeliveryStatusUiMapper> deliveryStatusPresenter;
 
-  private final y71.a_2<DialogPresenter> dialogPresenter;
+  private final javax.inject.Provider<DialogPresenter> dialogPresenter;
 
   /**
    * Argument 23 is the NoteUiModelFactory.
    */
-  private final y71.a_2<NoteUiModelFactory> notePresenter;
+  private final javax.inject.Provider<NoteUiModelFactory> notePresenter;
 
-  private final y71.a_2<PaymentRepository> paymentRepository;
+  private final javax.inject.Provider<PaymentRepository> paymentRepository;
 
   /**
    * Argument 25 is the ActiveOrderMapper.
    */
-  private final y71.a_2<ActiveOrderMapper> etaRepository;
+  private final javax.inject.Provider<ActiveOrderMapper> etaRepository;
 
   /**
    * Argument 26 is the ContentCardOtpProvider.
    */
-  private final y71.a_2<ContentCardOtpProvider> promoRepository;
+  private final javax.inject.Provider<ContentCardOtpProvider> promoRepository;
 
   /**
    * Argument 27 is the PaymentStatusModelFactory.
    */
-  private final y71.a_2<PaymentStatusModelFactory> cartRepository;
+  private final javax.inject.Provider<PaymentStatusModelFactory> cartRepository;
 
   /**
    * Argument 28 is the JalveRaFactory.
    */
-  private final y71.a_2<JalveRaFactory> userProvider;
+  private final javax.inject.Provider<JalveRaFactory> userProvider;
 
   /**
    * Argument 29 is the DisplayAdsOtpResolver.
    */
-  private final y71.a_2<DisplayAdsOtpResolver> configRepository;
+  private final javax.inject.Provider<DisplayAdsOtpResolver> configRepository;
 
   /**
    * Argument 30 is the OrderItemFactory.
    */
-  private final y71.a_2<OrderItemFactory> shareManager;
+  private final javax.inject.Provider<OrderItemFactory> shareManager;
 
   /**
    * Argument 31 is the SyneTorBundleFactory.
    */
-  private final y71.a_2<SyneTorBundleFactory> contextProvider;
+  private final javax.inject.Provider<SyneTorBundleFactory> contextProvider;
 
   /**
    * Argument 32 is the ZalroZaUseCase.
    */
-  private final y71.a_2<ZalroZaUseCase> resourceProvider;
+  private final javax.inject.Provider<ZalroZaUseCase> resourceProvider;
 
   /**
    * Only stores the providers. None of them is resolved until get() is called.
    */
-  public OtpScreenFactory(y71.a_2<ToolbarStyleResolver> sessionStore,
-      y71.a_2<OtpNotificationResolver> phoneVerifier,
-      y71.a_2<MapStateBuilder> mapPresenter,
-      y71.a_2<OrderStatusMapper> deliveryRepository,
-      y71.a_2<AddressProvider> addressProvider,
-      y71.a_2<FenveLixFactory> locationTracker,
-      y71.a_2<FwfRiderInfoProvider> otpCodeSender,
-      y71.a_2<ZendaTecBannerFactory> otpRetryPolicy,
-      y71.a_2<HelpCenterEntryFactory> analyticsTracker,
-      y71.a_2<OrderTrackingMapper> orderTracker,
-      y71.a_2<SubscriptionBenefitFactory> orderRepository,
-      y71.a_2<OrderStateBuilder> deliveryStatusRepository,
-      y71.a_2<TorlaVioInfoMapper> noteRepository,
-      y71.a_2<MissedPaymentMapper> courierRepository,
-      y71.a_2<PaymentCardMapper> courierTracker,
-      y71.a_2<OrderCategoryResolver> timerRepository,
-      y71.a_2<ChatRepository> chatRepository,
-      y71.a_2<OrderSummaryMapper> ratingRepository,
-      y71.a_2<OnlinePaymentInfoMapper> tipRepository,
-      y71.a_2<ProcessingStatusMapper> tipCalculator,
-      y71.a_2<DeliveryStatusUiMapper> deliveryStatusPresenter,
-      y71.a_2<DialogPresenter> dialogPresenter,
-      y71.a_2<NoteUiModelFactory> notePresenter,
-      y71.a_2<PaymentRepository> paymentRepository,
-      y71.a_2<ActiveOrderMapper> etaRepository,
-      y71.a_2<ContentCardOtpProvider> promoRepository,
-      y71.a_2<PaymentStatusModelFactory> cartRepository,
-      y71.a_2<JalveRaFactory> userProvider,
-      y71.a_2<DisplayAdsOtpResolver> configRepository,
-      y71.a_2<OrderItemFactory> shareManager,
-      y71.a_2<SyneTorBundleFactory> contextProvider,
-      y71.a_2<ZalroZaUseCase> resourceProvider) {
+  public OtpScreenFactory(javax.inject.Provider<ToolbarStyleResolver> sessionStore,
+      javax.inject.Provider<OtpNotificationResolver> phoneVerifier,
+      javax.inject.Provider<MapStateBuilder> mapPresenter,
+      javax.inject.Provider<OrderStatusMapper> deliveryRepository,
+      javax.inject.Provider<AddressProvider> addressProvider,
+      javax.inject.Provider<FenveLixFactory> locationTracker,
+      javax.inject.Provider<FwfRiderInfoProvider> otpCodeSender,
+      javax.inject.Provider<ZendaTecBannerFactory> otpRetryPolicy,
+      javax.inject.Provider<HelpCenterEntryFactory> analyticsTracker,
+      javax.inject.Provider<OrderTrackingMapper> orderTracker,
+      javax.inject.Provider<SubscriptionBenefitFactory> orderRepository,
+      javax.inject.Provider<OrderStateBuilder> deliveryStatusRepository,
+      javax.inject.Provider<TorlaVioInfoMapper> noteRepository,
+      javax.inject.Provider<MissedPaymentMapper> courierRepository,
+      javax.inject.Provider<PaymentCardMapper> courierTracker,
+      javax.inject.Provider<OrderCategoryResolver> timerRepository,
+      javax.inject.Provider<ChatRepository> chatRepository,
+      javax.inject.Provider<OrderSummaryMapper> ratingRepository,
+      javax.inject.Provider<OnlinePaymentInfoMapper> tipRepository,
+      javax.inject.Provider<ProcessingStatusMapper> tipCalculator,
+      javax.inject.Provider<DeliveryStatusUiMapper> deliveryStatusPresenter,
+      javax.inject.Provider<DialogPresenter> dialogPresenter,
+      javax.inject.Provider<NoteUiModelFactory> notePresenter,
+      javax.inject.Provider<PaymentRepository> paymentRepository,
+      javax.inject.Provider<ActiveOrderMapper> etaRepository,
+      javax.inject.Provider<ContentCardOtpProvider> promoRepository,
+      javax.inject.Provider<PaymentStatusModelFactory> cartRepository,
+      javax.inject.Provider<JalveRaFactory> userProvider,
+      javax.inject.Provider<DisplayAdsOtpResolver> configRepository,
+      javax.inject.Provider<OrderItemFactory> shareManager,
+      javax.inject.Provider<SyneTorBundleFactory> contextProvider,
+      javax.inject.Provider<ZalroZaUseCase> resourceProvider) {
     this.sessionStore = sessionStore;
     this.phoneVerifier = phoneVerifier;
     this.mapPresenter = mapPresenter;
@@ -264,38 +264,38 @@ public final class OtpScreenFactory implements r41.c_2<OrderTrackingUiModelMappe
    * Takes the same parameters in the same order as the constructor, and passes them straight
    * through.
    */
-  public static OtpScreenFactory create(y71.a_2<ToolbarStyleResolver> sessionStore,
-      y71.a_2<OtpNotificationResolver> phoneVerifier,
-      y71.a_2<MapStateBuilder> mapPresenter,
-      y71.a_2<OrderStatusMapper> deliveryRepository,
-      y71.a_2<AddressProvider> addressProvider,
-      y71.a_2<FenveLixFactory> locationTracker,
-      y71.a_2<FwfRiderInfoProvider> otpCodeSender,
-      y71.a_2<ZendaTecBannerFactory> otpRetryPolicy,
-      y71.a_2<HelpCenterEntryFactory> analyticsTracker,
-      y71.a_2<OrderTrackingMapper> orderTracker,
-      y71.a_2<SubscriptionBenefitFactory> orderRepository,
-      y71.a_2<OrderStateBuilder> deliveryStatusRepository,
-      y71.a_2<TorlaVioInfoMapper> noteRepository,
-      y71.a_2<MissedPaymentMapper> courierRepository,
-      y71.a_2<PaymentCardMapper> courierTracker,
-      y71.a_2<OrderCategoryResolver> timerRepository,
-      y71.a_2<ChatRepository> chatRepository,
-      y71.a_2<OrderSummaryMapper> ratingRepository,
-      y71.a_2<OnlinePaymentInfoMapper> tipRepository,
-      y71.a_2<ProcessingStatusMapper> tipCalculator,
-      y71.a_2<DeliveryStatusUiMapper> deliveryStatusPresenter,
-      y71.a_2<DialogPresenter> dialogPresenter,
-      y71.a_2<NoteUiModelFactory> notePresenter,
-      y71.a_2<PaymentRepository> paymentRepository,
-      y71.a_2<ActiveOrderMapper> etaRepository,
-      y71.a_2<ContentCardOtpProvider> promoRepository,
-      y71.a_2<PaymentStatusModelFactory> cartRepository,
-      y71.a_2<JalveRaFactory> userProvider,
-      y71.a_2<DisplayAdsOtpResolver> configRepository,
-      y71.a_2<OrderItemFactory> shareManager,
-      y71.a_2<SyneTorBundleFactory> contextProvider,
-      y71.a_2<ZalroZaUseCase> resourceProvider) {
+  public static OtpScreenFactory create(javax.inject.Provider<ToolbarStyleResolver> sessionStore,
+      javax.inject.Provider<OtpNotificationResolver> phoneVerifier,
+      javax.inject.Provider<MapStateBuilder> mapPresenter,
+      javax.inject.Provider<OrderStatusMapper> deliveryRepository,
+      javax.inject.Provider<AddressProvider> addressProvider,
+      javax.inject.Provider<FenveLixFactory> locationTracker,
+      javax.inject.Provider<FwfRiderInfoProvider> otpCodeSender,
+      javax.inject.Provider<ZendaTecBannerFactory> otpRetryPolicy,
+      javax.inject.Provider<HelpCenterEntryFactory> analyticsTracker,
+      javax.inject.Provider<OrderTrackingMapper> orderTracker,
+      javax.inject.Provider<SubscriptionBenefitFactory> orderRepository,
+      javax.inject.Provider<OrderStateBuilder> deliveryStatusRepository,
+      javax.inject.Provider<TorlaVioInfoMapper> noteRepository,
+      javax.inject.Provider<MissedPaymentMapper> courierRepository,
+      javax.inject.Provider<PaymentCardMapper> courierTracker,
+      javax.inject.Provider<OrderCategoryResolver> timerRepository,
+      javax.inject.Provider<ChatRepository> chatRepository,
+      javax.inject.Provider<OrderSummaryMapper> ratingRepository,
+      javax.inject.Provider<OnlinePaymentInfoMapper> tipRepository,
+      javax.inject.Provider<ProcessingStatusMapper> tipCalculator,
+      javax.inject.Provider<DeliveryStatusUiMapper> deliveryStatusPresenter,
+      javax.inject.Provider<DialogPresenter> dialogPresenter,
+      javax.inject.Provider<NoteUiModelFactory> notePresenter,
+      javax.inject.Provider<PaymentRepository> paymentRepository,
+      javax.inject.Provider<ActiveOrderMapper> etaRepository,
+      javax.inject.Provider<ContentCardOtpProvider> promoRepository,
+      javax.inject.Provider<PaymentStatusModelFactory> cartRepository,
+      javax.inject.Provider<JalveRaFactory> userProvider,
+      javax.inject.Provider<DisplayAdsOtpResolver> configRepository,
+      javax.inject.Provider<OrderItemFactory> shareManager,
+      javax.inject.Provider<SyneTorBundleFactory> contextProvider,
+      javax.inject.Provider<ZalroZaUseCase> resourceProvider) {
     return new OtpScreenFactory(sessionStore, phoneVerifier, mapPresenter, deliveryRepository, addressProvider, locationTracker, otpCodeSender, otpRetryPolicy, analyticsTracker, orderTracker, orderRepository, deliveryStatusRepository, noteRepository, courierRepository, courierTracker, timerRepository, chatRepository, ratingRepository, tipRepository, tipCalculator, deliveryStatusPresenter, dialogPresenter, notePresenter, paymentRepository, etaRepository, promoRepository, cartRepository, userProvider, configRepository, shareManager, contextProvider, resourceProvider);
   }
 

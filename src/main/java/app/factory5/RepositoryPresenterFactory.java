@@ -6,7 +6,7 @@ import tracking.EventTracker;
 /**
  * get() resolves both providers on every call, so each call returns a new OrderTrackingAnalytics.
  */
-public final class RepositoryPresenterFactory implements r41.c_2<OrderTrackingAnalytics> {
+public final class RepositoryPresenterFactory implements dagger.internal.Factory<OrderTrackingAnalytics> {
   @Override
   public OrderTrackingAnalytics get() {
     return newInstance(this.repositoryProvider.get(), this.loggerProvider.get());
@@ -16,18 +16,18 @@ public final class RepositoryPresenterFactory implements r41.c_2<OrderTrackingAn
    * This supplies the EventTracker passed first. loggerProvider supplies the OrderContactTracker
    * passed second.
    */
-  private final y71.a_2<EventTracker> repositoryProvider;
+  private final javax.inject.Provider<EventTracker> repositoryProvider;
 
-  private final y71.a_2<OrderContactTracker> loggerProvider;
+  private final javax.inject.Provider<OrderContactTracker> loggerProvider;
 
-  public RepositoryPresenterFactory(y71.a_2<EventTracker> repositoryProvider,
-      y71.a_2<OrderContactTracker> loggerProvider) {
+  public RepositoryPresenterFactory(javax.inject.Provider<EventTracker> repositoryProvider,
+      javax.inject.Provider<OrderContactTracker> loggerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.loggerProvider = loggerProvider;
   }
 
-  public static RepositoryPresenterFactory create(y71.a_2<EventTracker> repositoryProvider,
-      y71.a_2<OrderContactTracker> loggerProvider) {
+  public static RepositoryPresenterFactory create(javax.inject.Provider<EventTracker> repositoryProvider,
+      javax.inject.Provider<OrderContactTracker> loggerProvider) {
     return new RepositoryPresenterFactory(repositoryProvider, loggerProvider);
   }
 

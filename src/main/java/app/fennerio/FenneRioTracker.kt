@@ -1,8 +1,8 @@
 package app.fennerio
 
 import android.os.Bundle
-import app.analytics.AnalyticsEvent
-import app.analytics.EventTracker
+import events.AnalyticsEvent
+import events.HungerEvent as EventTracker
 
 class FenneRioTracker(private val eventInterface: EventTracker) {
 
@@ -45,8 +45,8 @@ class FenneRioTracker(private val eventInterface: EventTracker) {
     private fun trackEvent(eventName: String, bundle: Bundle) {
         eventInterface.send(
             AnalyticsEvent(
-                eventName = eventName,
-                params = bundle
+                eventName,
+                bundle
             ),
             true
         )

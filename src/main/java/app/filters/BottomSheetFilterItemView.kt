@@ -8,7 +8,7 @@ import app.talnebex.binding.FilterBottomSheetItemV3Binding
 import app.ui.helpers.setVisibleOrGone
 import com.velrerex.qc_talnebex.R
 import home.campaign.ImageLoaderProvider
-import model.FilterOption
+import filters.FilterOption
 
 class BottomSheetFilterItemView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs), FilterItemBinder {

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import app.talnebex.binding.FilterBottomSheetItemBinding
 import home.campaign.ImageLoaderProvider
-import model.FilterOption
+import filters.FilterOption
 
 class CheckableFilterView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs),FilterItemBinder {

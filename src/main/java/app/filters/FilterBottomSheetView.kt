@@ -1,7 +1,7 @@
 package app.filters
 
 import app.feedback.ui.ItemActionListener
-import model.FilterOption
+import filters.FilterOption
 
 interface FilterBottomSheetView {
     fun setScrollListener(scrollAction: (isScrollEnabled: Boolean) -> Unit)

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import app.talnebex.binding.OptionRowItemBinding
-import model.FilterOption
+import filters.FilterOption
 
 class FilterCheckItemView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs) {

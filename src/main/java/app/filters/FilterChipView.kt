@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import app.talnebex.binding.FilterViewBinding
 import app.ui.helpers.setVisibleOrGone
 import home.campaign.ImageLoaderProvider
-import model.FilterOption
+import filters.FilterOption
 
 class FilterChipView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs), FilterItemBinder {

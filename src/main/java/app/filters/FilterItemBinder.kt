@@ -1,7 +1,7 @@
 package app.filters
 
 import android.view.View
-import model.FilterOption
+import filters.FilterOption
 
 interface FilterItemBinder {
     /**

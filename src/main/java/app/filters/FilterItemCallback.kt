@@ -1,6 +1,6 @@
 package app.filters
 
-import model.FilterOption
+import filters.FilterOption
 
 /**
  * Callback receiving the single filter option a user acted on.

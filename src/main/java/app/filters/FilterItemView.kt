@@ -8,7 +8,7 @@ import app.talnebex.binding.FilterV3ViewBinding
 import app.ui.helpers.setVisibleOrGone
 import com.velrerex.qc_talnebex.R
 import home.campaign.ImageLoaderProvider
-import model.FilterOption
+import filters.FilterOption
 
 class FilterItemView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs), FilterItemBinder {

@@ -11,7 +11,7 @@ import app.ui.helpers.setVisibleOrGone
 import com.velrerex.qc_talnebex.R
 import home.campaign.FilterItemDecoration
 import home.campaign.ImageLoaderProvider
-import model.FilterOption
+import filters.FilterOption
 import qc.talnebex.cards.CarouselCountView
 
 /**

@@ -1,7 +1,7 @@
 package app.fintech
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.l0_2
 import app.util3.Resource
 import base.BaseViewModel
 import payment.TermInsuranceState
@@ -16,7 +16,7 @@ class FintechViewModel(
     /**
      * Only result is exposed, typed as read-only LiveData.
      */
-    private val _result: l0_2<Resource<TermInsuranceState>> = l0_2()
+    private val _result: MutableLiveData<Resource<TermInsuranceState>> = MutableLiveData()
     val result: LiveData<Resource<TermInsuranceState>> = _result
 
     /**
@@ -28,13 +28,13 @@ class FintechViewModel(
             referenceId = referenceId,
             referenceType = referenceType
         )
-            .o { _result.p(Resource.Loading()) }
+            .o { _result.setValue(Resource.Loading()) }
             .O(
                 {
-                    _result.p(Resource.Success(it))
+                    _result.setValue(Resource.Success(it))
                 },
                 {
-                    _result.p(Resource.Error(it))
+                    _result.setValue(Resource.Error(it))
                 }
             )
             .apply { compositeDisposable.d(this) }

@@ -1,14 +1,14 @@
 package app.firebase
 
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleEmitter
 import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging
 import logging.AppLogger
 import messaging.topic.MessagingToken
 import messaging.topic.TopicSubscriber
 import messaging.topic.TopicSubscriptionException
-import z51.b_2
-import z51.w_2
-import z51.x_2
 
 class FirebaseTokenProvider(
     private val firebaseMessaging: FirebaseMessaging,
@@ -19,17 +19,17 @@ class FirebaseTokenProvider(
      * Reading task.result before checking isSuccessful would throw, so failures become
      * TopicSubscriptionException.
      */
-    override fun getToken(): w_2<MessagingToken> =
-        w_2.h { fetchToken(it) }
+    override fun getToken(): Single<MessagingToken> =
+        Single.create { fetchToken(it) }
 
-    override fun subscribeToTopic(topic: String): b_2 =
-        b_2.u { subscribeTopicAction(topic) }
+    override fun subscribeToTopic(topic: String): Completable =
+        Completable.fromAction { subscribeTopicAction(topic) }
 
     private fun subscribeTopicAction(topic: String) {
         firebaseMessaging.subscribeToTopic(topic)
     }
 
-    private fun fetchToken(emitter: x_2<MessagingToken>) {
+    private fun fetchToken(emitter: SingleEmitter<MessagingToken>) {
         // The catch covers only a synchronous throw while requesting the token.
         try {
             firebaseMessaging.token.addOnCompleteListener { task -> onTokenTaskComplete(emitter, task) }
@@ -40,7 +40,7 @@ class FirebaseTokenProvider(
     }
 
     private fun onTokenTaskComplete(
-        emitter: x_2<MessagingToken>,
+        emitter: SingleEmitter<MessagingToken>,
         task: Task<String>
     ) {
         if (task.isSuccessful) {

@@ -15,7 +15,17 @@ enum class AbTestGroup(
     OTHER("Other"),
     ;
 
+    /**
+     * The variation name, which is also the value a flag's result holds for this group.
+     */
+    val value: String
+        get() = variationName
+
     companion object {
+        fun fromValue(string: String): AbTestGroup = fromName(string)
+
+        fun fromString(string: String): AbTestGroup = fromName(string)
+
         /**
          * Returns the [AbTestGroup] whose variation name equals the string param.
          * If no value name matched the string param, the [OTHER] one will be returned with

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import reporting.ErrorReporter
+import errors.ErrorReporter
 
 /**
  * Writes the newest remote flag results as custom keys on the error reporter, so crash reports
@@ -44,7 +44,7 @@ class CrashlyticsFlagsAnnotator(
             // flags are written.
             fwfHelper.results.entries.asSequence()
                 .sortedBy { it.key.key }
-                .sortedByDescending { it.key.date }
+                .sortedByDescending { it.key.modifiedDate }
                 .take(MAX_CRASHLYTICS_ANNOTATION_COUNT)
                 .forEach {
                 errorReporter.setCustomKey(

@@ -1,24 +1,24 @@
 package app.flags
 
-import androidx.lifecycle.l0_2
-import app.disposable.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import androidx.lifecycle.MutableLiveData
+import io.reactivex.rxjava3.core.Scheduler
 import fwfd.com.fwfsdk.FunWithFlags
 import fwfd.com.fwfsdk.model.api.FWFSubscribeResult
 import fwfd.com.fwfsdk.util.FWFSubscribeObserverCallback
 import java.util.concurrent.TimeUnit
-import z51.v_2
 import z61.a_2
 
 class FlagsLiveData(
-  private val debounceScheduler: v_2
-) : l0_2<List<Pair<FwfFlagItem, Any?>>>(), FWFSubscribeObserverCallback {
+  private val debounceScheduler: Scheduler
+) : MutableLiveData<List<Pair<FwfFlagItem, Any?>>>(), FWFSubscribeObserverCallback {
 
   private val subject = a_2.s0<FWFSubscribeResult>()
 
-  private val disposables = b_2()
+  private val disposables = CompositeDisposable()
 
-  override fun k() {
-    super.k()
+  override fun onActive() {
+    super.onActive()
 
     FunWithFlags.getInstance().subscribeObserver(this)
 
@@ -31,12 +31,12 @@ class FlagsLiveData(
         if (updatedFlags.isNotEmpty())
           m(updatedFlags)
       }
-    x61.a_2.b(disposables, disposable)
+    disposables.add(disposable)
   }
 
-  override fun l() {
-    super.l()
-    disposables.e()
+  override fun onInactive() {
+    super.onInactive()
+    disposables.clear()
   }
 
   override fun onFwfResponse(fwfSubscribeResult: FWFSubscribeResult) {

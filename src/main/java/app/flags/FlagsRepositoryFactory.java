@@ -1,31 +1,31 @@
 package app.flags;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import coroutines.CoroutineDispatcher;
 
 import errors.ErrorReporter;
 
-import factory.Factory;
 
-import provider.Provider2;
 
 public final class FlagsRepositoryFactory implements Factory<CrashlyticsFlagsAnnotator> {
-  private final Provider2<RemoteFlags> dataSourceProvider;
+  private final Provider<RemoteFlags> dataSourceProvider;
 
-  private final Provider2<ErrorReporter> cacheProvider;
+  private final Provider<ErrorReporter> cacheProvider;
 
-  private final Provider2<CoroutineDispatcher> schedulerProvider;
+  private final Provider<CoroutineDispatcher> schedulerProvider;
 
-  public FlagsRepositoryFactory(Provider2<RemoteFlags> dataSourceProvider,
-      Provider2<ErrorReporter> cacheProvider,
-      Provider2<CoroutineDispatcher> schedulerProvider) {
+  public FlagsRepositoryFactory(Provider<RemoteFlags> dataSourceProvider,
+      Provider<ErrorReporter> cacheProvider,
+      Provider<CoroutineDispatcher> schedulerProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.cacheProvider = cacheProvider;
     this.schedulerProvider = schedulerProvider;
   }
 
-  public static FlagsRepositoryFactory create(Provider2<RemoteFlags> dataSourceProvider,
-      Provider2<ErrorReporter> cacheProvider,
-      Provider2<CoroutineDispatcher> schedulerProvider) {
+  public static FlagsRepositoryFactory create(Provider<RemoteFlags> dataSourceProvider,
+      Provider<ErrorReporter> cacheProvider,
+      Provider<CoroutineDispatcher> schedulerProvider) {
     return new FlagsRepositoryFactory(dataSourceProvider, cacheProvider, schedulerProvider);
   }
 

@@ -14,7 +14,7 @@ import fwfd.com.fwfsdk.util.FWFSubscribeObserverCallback;
 import java.util.Map;
 
 public final class FunWithFlagsTracker implements FWFSubscribeObserverCallback {
-    final private FeeDisplayStyle appState;
+    final private FwfRefreshScheduler appState;
     /**
      * Set only by configure. Every attribute setter and clearUser dereference it, so configure
      * must run first.
@@ -26,12 +26,12 @@ public final class FunWithFlagsTracker implements FWFSubscribeObserverCallback {
      */
     private static FunWithFlagsTracker instance;
 
-    private FunWithFlagsTracker(FeeDisplayStyle appState, FwfInPrefSyncer flagsHandler) {
+    private FunWithFlagsTracker(FwfRefreshScheduler appState, FwfInPrefSyncer flagsHandler) {
         this.appState = appState;
         this.flagsHandler = flagsHandler;
     }
 
-    public static FunWithFlagsTracker getInstance(FeeDisplayStyle appState, FwfInPrefSyncer flagsHandler) {
+    public static FunWithFlagsTracker getInstance(FwfRefreshScheduler appState, FwfInPrefSyncer flagsHandler) {
         if (instance == null) {
             instance = new FunWithFlagsTracker(appState, flagsHandler);
         }

@@ -13,7 +13,12 @@ interface FwfFlag : Serializable {
      */
     val key: String
 
-    val result: FWFResult?
+    val result: FWFResult
 
-    val date: Date
+    val modifiedDate: Date
 }
+
+/**
+ * A flag as FlagsLiveData lists it, next to its current variation.
+ */
+typealias FwfFlagItem = FwfFlag

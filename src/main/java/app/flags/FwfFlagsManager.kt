@@ -1,13 +1,13 @@
 package app.flags
 
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleEmitter
 import flags.cache.FwfCache
 import fwfd.com.fwfsdk.model.db.FWFResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import tracking.FlagsTracker
-import z51.w_2
-import z51.x_2
 
 class FwfFlagsManager(
         private val fwfHelper: RemoteFlags,
@@ -16,9 +16,9 @@ class FwfFlagsManager(
         private val fwfCache: FwfCache
 ) {
 
-  private var helperSingle: w_2<RemoteFlags>? = null
+  private var helperSingle: Single<RemoteFlags>? = null
 
-  private class HelperCallback(private val emitter: x_2<RemoteFlags>, private val manager: FwfFlagsManager) : FlagsListener {
+  private class HelperCallback(private val emitter: SingleEmitter<RemoteFlags>, private val manager: FwfFlagsManager) : FlagsListener {
     override fun onFlagsLoaded(mapResults: Map<String, FWFResult>) {
       // The cache is written in the background; the helper is handed out right away
       CoroutineScope(Dispatchers.IO).launch {
@@ -36,18 +36,18 @@ class FwfFlagsManager(
 
   }
 
-  private fun fetchHelper(emitter: x_2<RemoteFlags>) {
+  private fun fetchHelper(emitter: SingleEmitter<RemoteFlags>) {
     fwfHelper.fetchFlags(HelperCallback(emitter, this))
   }
 
-  fun getInitializedHelper(): w_2<RemoteFlags> {
+  fun getInitializedHelper(): Single<RemoteFlags> {
     with(this) {
       var helperSingle = helperSingle
 
       // The value is built once and reused by every caller until clearHelper drops it.
       if (helperSingle == null) {
-        helperSingle = w_2
-                .h(::fetchHelper)
+        helperSingle = Single
+                .create(::fetchHelper)
                 .f()
         this.helperSingle = helperSingle
       }

@@ -34,6 +34,14 @@ class FwfRefreshScheduler(
         fwfFetcherPref.saveTime(SystemClock.uptimeMillis())
     }
 
+    /**
+     * Fresh variations just arrived from the SDK, so the next scheduled fetch starts counting
+     * from now.
+     */
+    fun onFlagsUpdated() {
+        restartTimer()
+    }
+
     private fun computeRemainingTime(): Long {
         val flagsFetcherFrequencySeconds = fwfHelper.flagsFetcherFrequencySeconds
         // A saved time of 0 means none is recorded, so the full interval is used.
@@ -80,3 +88,8 @@ class FwfRefreshScheduler(
         }
     }
 }
+
+/**
+ * The name the dependency graph gives the refresh scheduler.
+ */
+typealias FwfFetcher = FwfRefreshScheduler

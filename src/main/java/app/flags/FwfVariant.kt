@@ -8,6 +8,21 @@ class FwfVariant(
     var variation: AbTestGroup,
     var participated: Boolean,
 ) : Parcelable {
+    /**
+     * The group the flag resolved to; the same value as [variation].
+     */
+    var group: AbTestGroup
+        get() = variation
+        set(value) {
+            variation = value
+        }
+
+    /**
+     * Set when the variation changed since it was last reported; RemoteFlags.resolveFlag reports
+     * the change once and clears it.
+     */
+    var isChanged: Boolean = false
+
     // variation is not "Control"
     fun track(
         fwfHelper: RemoteFlags,
@@ -45,6 +60,24 @@ class FwfVariant(
 
     val isVariant: Boolean
         get() = variation.variationName != AbTestGroup.CONTROL.variationName
+
+    /** True for every group but Control; the same as [isVariant]. */
+    val isEnabled: Boolean
+        get() = isVariant
+
+    /** Reports the flag through [RemoteFlags.resolveFlag]; true for every group but Control. */
+    fun isEnabled(
+        fwfHelper: RemoteFlags,
+        screenName: String,
+        screenType: String,
+    ): Boolean = track(fwfHelper, screenName, screenType)
+
+    /** Reports the flag through [RemoteFlags.resolveFlag]; the same as [track]. */
+    fun resolveFlag(
+        fwfHelper: RemoteFlags,
+        screenName: String,
+        screenType: String,
+    ): Boolean = track(fwfHelper, screenName, screenType)
 
     override fun describeContents(): Int {
         return 0

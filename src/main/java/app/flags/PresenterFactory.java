@@ -1,10 +1,10 @@
 package app.flags;
 
-import factory.Factory;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import flags.cache.FwfCache;
 
-import provider.Provider2;
 
 import transaction.TransactionEntryPointConfig;
 
@@ -12,28 +12,28 @@ import transaction.TransactionEntryPointConfig;
  * Builds a new FwfFlagsManager on each get, from one instance of each of the four providers.
  */
 public final class PresenterFactory implements Factory<FwfFlagsManager> {
-  private final Provider2<RemoteFlags> presenterProvider;
+  private final Provider<RemoteFlags> presenterProvider;
 
-  private final Provider2<TransactionEntryPointConfig> flagsProvider;
+  private final Provider<TransactionEntryPointConfig> flagsProvider;
 
-  private final Provider2<CrashlyticsFlagsAnnotator> viewProvider;
+  private final Provider<CrashlyticsFlagsAnnotator> viewProvider;
 
-  private final Provider2<FwfCache> repositoryProvider;
+  private final Provider<FwfCache> repositoryProvider;
 
-  public PresenterFactory(Provider2<RemoteFlags> presenterProvider,
-      Provider2<TransactionEntryPointConfig> flagsProvider,
-      Provider2<CrashlyticsFlagsAnnotator> viewProvider,
-      Provider2<FwfCache> repositoryProvider) {
+  public PresenterFactory(Provider<RemoteFlags> presenterProvider,
+      Provider<TransactionEntryPointConfig> flagsProvider,
+      Provider<CrashlyticsFlagsAnnotator> viewProvider,
+      Provider<FwfCache> repositoryProvider) {
     this.presenterProvider = presenterProvider;
     this.flagsProvider = flagsProvider;
     this.viewProvider = viewProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static PresenterFactory create(Provider2<RemoteFlags> presenterProvider,
-      Provider2<TransactionEntryPointConfig> flagsProvider,
-      Provider2<CrashlyticsFlagsAnnotator> viewProvider,
-      Provider2<FwfCache> repositoryProvider) {
+  public static PresenterFactory create(Provider<RemoteFlags> presenterProvider,
+      Provider<TransactionEntryPointConfig> flagsProvider,
+      Provider<CrashlyticsFlagsAnnotator> viewProvider,
+      Provider<FwfCache> repositoryProvider) {
     return new PresenterFactory(presenterProvider, flagsProvider, viewProvider, repositoryProvider);
   }
 

@@ -826,6 +826,65 @@ public final class RemoteFlags implements FlagsProvider {
      * The flag group getters return the live store, not a copy. What it reports changes whenever
      * applyResults runs.
      */
+    private featureflags.CombinedFwfFlags allFlags;
+
+    /** Every store at once: a flag is read from the store that declares it. */
+    public synchronized FwfFlags getFwfFlags() {
+        if (this.allFlags == null) {
+            this.allFlags = new featureflags.CombinedFwfFlags(java.util.Arrays.asList(
+                    this.flagGroupOne, this.flagGroupTwo, this.flagGroupThree, this.flagGroupFour,
+                    this.flagGroupFive, this.flagGroupSix, this.flagGroupSeven, this.flagGroupEight,
+                    this.flagGroupNine, this.flagGroupTen, this.flagGroupEleven, this.flagGroupTwelve,
+                    this.flagGroupThirteen, this.flagGroupFourteen, this.flagGroupFifteen,
+                    this.flagGroupSixteen, this.flagGroupSeventeen, this.flagGroupEighteen,
+                    this.flagGroupNineteen, this.flagGroupTwenty, this.flagGroupTwentyOne,
+                    this.flagGroupTwentyTwo, this.flagGroupTwentyThree, this.flagGroupTwentyFour,
+                    this.flagGroupTwentyFive, this.flagGroupTwentySix, this.flagGroupTwentySeven,
+                    this.flagGroupTwentyEight));
+        }
+        return this.allFlags;
+    }
+
+    /** Flags of the subscription program (SubscriptionFlag). */
+    public FwfFlags getSubscriptionFwfProvider() {
+        return this.flagGroupSeven;
+    }
+
+    /** Flags of the Rewards program (SwimlaneType). */
+    public FwfFlags getRewardsFwfProvider() {
+        return this.flagGroupTen;
+    }
+
+    /** Flags of the quick-commerce shops (QcExperiment). */
+    public FwfFlags getQcShopsFwfProvider() {
+        return this.flagGroupNine;
+    }
+
+    /** Flags of the screens after the order is placed (AppFeatureFlag). */
+    public FwfFlags getPostOrderFwfProvider() {
+        return this.flagGroupFive;
+    }
+
+    /** Flags of the home screen (HomeFlags). */
+    public FwfFlags getHomeFwfProvider() {
+        return this.flagGroupFour;
+    }
+
+    /** Flags of vendor listing and search (SearchFlag). */
+    public FwfFlags getVendorsFwfProvider() {
+        return this.flagGroupOne;
+    }
+
+    /** Flags of the offers screens (OffersFlags). */
+    public FwfFlags getOffersFwfProvider() {
+        return this.flagGroupTwentyThree;
+    }
+
+    /** Flags of the grocery stores (GroceryFlags). */
+    public FwfFlags getGroceriesFwfProvider() {
+        return this.flagGroupEight;
+    }
+
     public FwfFlags getFlagGroupTwentyTwo() {
         return this.flagGroupTwentyTwo;
     }

@@ -1,19 +1,19 @@
 package app.flags;
 
-import factory.Factory;
 
-import provider.Provider2;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import telephony.TelephoneUtils;
 
 public final class ServiceFactory implements Factory<IxvoMexListBinding> {
-  private final Provider2<TelephoneUtils> dependencyProvider;
+  private final Provider<TelephoneUtils> dependencyProvider;
 
-  public ServiceFactory(Provider2<TelephoneUtils> dependencyProvider) {
+  public ServiceFactory(Provider<TelephoneUtils> dependencyProvider) {
     this.dependencyProvider = dependencyProvider;
   }
 
-  public static ServiceFactory create(Provider2<TelephoneUtils> dependencyProvider) {
+  public static ServiceFactory create(Provider<TelephoneUtils> dependencyProvider) {
     return new ServiceFactory(dependencyProvider);
   }
 

@@ -1,6 +1,7 @@
 package app.flags;
 
-import factory.Factory;
+import dagger.internal.Factory;
+
 
 public final class SingletonFactory<FWF extends FwfFlag> implements Factory<VariationLiveData<FWF>> {
   // Lazily holds the shared factory instance.

@@ -1,13 +1,14 @@
 package app.flags
 
-import zj.c_2
+import com.google.gson.annotations.SerializedName
+
 
 /**
  * value falls back to variation when it is not supplied.
  */
 class VariationInfo(
   private val key: String,
-  @field:c_2("variationName") private val variation: String,
-  @field:c_2("isParticipating") private val participated: Boolean,
-  @field:c_2("value") private val value: String = variation
+  @field:SerializedName("variationName") private val variation: String,
+  @field:SerializedName("isParticipating") private val participated: Boolean,
+  @field:SerializedName("value") private val value: String = variation
 )

@@ -1,10 +1,10 @@
 package app.flags
 
-import androidx.lifecycle.l0_2
+import androidx.lifecycle.MutableLiveData
 import fwfd.com.fwfsdk.FunWithFlags
 import fwfd.com.fwfsdk.model.api.FWFSubscribeResult
 
-class VariationLiveData<FWF : FwfFlag> : l0_2<List<Pair<FWF, Any?>>>() {
+class VariationLiveData<FWF : FwfFlag> : MutableLiveData<List<Pair<FWF, Any?>>>() {
 
   var flags: List<Pair<FWF, Any?>>? = null
     get() = field
@@ -32,8 +32,8 @@ class VariationLiveData<FWF : FwfFlag> : l0_2<List<Pair<FWF, Any?>>>() {
     }
   }
 
-  override fun k() {
-    super.k()
+  override fun onActive() {
+    super.onActive()
 
     FunWithFlags.getInstance().subscribeObserver(::onFlagsChanged)
   }

@@ -7,7 +7,7 @@ import io.flutter.embedding.engine.FlutterEngineGroup;
 import io.flutter.plugin.platform.PlatformViewRegistry;
 import io.flutter.view.TextureRegistry;
 
-import messenger.BinaryMessenger;
+import io.flutter.plugin.common.BinaryMessenger;
 
 /**
  * Host that plugins register with; a PluginBinding carries the engine-side objects a plugin uses

@@ -1,6 +1,6 @@
 package app.flutter2
 
-import app.errors.ErrorReporter
+import errors.ErrorReporter
 import com.google.gson.Gson
 import com.velrerex.android.web.v6.screens.preorder.dto.FlutterAddToCartDto
 
@@ -21,7 +21,7 @@ class AddToCartParser(private val gson: Gson, private val errorReporter: ErrorRe
         return runCatching {
             gson.fromJson(json, FlutterAddToCartDto::class.java)
         }.onFailure { error ->
-            errorReporter.report(error = error, crashOnDebug = true)
+            errorReporter.report(error, crashOnDebug = true)
         }.getOrNull()
     }
 }

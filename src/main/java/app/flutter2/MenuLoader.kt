@@ -1,6 +1,6 @@
 package app.flutter2
 
-import app.errors.ErrorReporter
+import errors.ErrorReporter
 import com.google.gson.JsonParseException
 import com.velrerex.android.web.v6.screens.preorder.dto.FlutterLoadMenuDto
 import com.velrerex.hs_core.utils.jsonhandler.JsonInvoker
@@ -18,7 +18,7 @@ class MenuLoader(private val errorReporter: ErrorReporter) {
             }
         }.onFailure { error ->
             errorReporter.report(
-                error = error,
+                error,
                 crashOnDebug = true
             )
         }.getOrNull()

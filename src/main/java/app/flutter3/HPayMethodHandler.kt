@@ -3,7 +3,7 @@ package app.flutter3
 import android.content.Context
 import android.content.Intent
 import app.config5.IntentFactory
-import app.errors.ErrorReporter
+import errors.ErrorReporter
 import app.flags.RemoteFlags
 import app.flutter.channel.ChannelBase
 import app.provider.WalletIntentFactory

@@ -1,12 +1,12 @@
 package app.flutter3;
 
+import javax.inject.Provider;
 import app.flags.RemoteFlags;
 
 import app.provider.WalletIntentFactory;
 
-import reporting.ErrorReporter;
+import errors.ErrorReporter;
 
-import y71.a_2;
 
 /**
  * Field names do not match their types: cartProvider holds the ErrorReporter and trackerProvider
@@ -14,20 +14,20 @@ import y71.a_2;
  */
 public final class NotePresenterFactory {
 
-    private final a_2<ErrorReporter> cartProvider;
-    private final a_2<RemoteFlags> fwfHelperProvider;
-    private final a_2<WalletIntentFactory> trackerProvider;
+    private final Provider<ErrorReporter> cartProvider;
+    private final Provider<RemoteFlags> fwfHelperProvider;
+    private final Provider<WalletIntentFactory> trackerProvider;
 
     public NotePresenterFactory(
-            a_2<ErrorReporter> provider2ErrorReporter,
-            a_2<RemoteFlags> provider2RemoteFlags,
-            a_2<WalletIntentFactory> provider2DigitalWalletOptionCallback) {
+            Provider<ErrorReporter> provider2ErrorReporter,
+            Provider<RemoteFlags> provider2RemoteFlags,
+            Provider<WalletIntentFactory> provider2DigitalWalletOptionCallback) {
         this.cartProvider = provider2ErrorReporter;
         this.fwfHelperProvider = provider2RemoteFlags;
         this.trackerProvider = provider2DigitalWalletOptionCallback;
     }
 
-    public static NotePresenterFactory create(a_2<ErrorReporter> provider2ErrorReporter, a_2<RemoteFlags> provider2RemoteFlags, a_2<WalletIntentFactory> provider2DigitalWalletOptionCallback) {
+    public static NotePresenterFactory create(Provider<ErrorReporter> provider2ErrorReporter, Provider<RemoteFlags> provider2RemoteFlags, Provider<WalletIntentFactory> provider2DigitalWalletOptionCallback) {
         return new NotePresenterFactory(provider2ErrorReporter, provider2RemoteFlags, provider2DigitalWalletOptionCallback);
     }
 

@@ -1,8 +1,9 @@
 package app.flutter3;
 
-import r41.d_2;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
-import y71.a_2;
+
 
 /**
  * create() delegates to presenterFactory, so every create() yields a separate handler.
@@ -12,7 +13,7 @@ public final class NotePresenterProvider implements HPayMethodHandler.Factory {
 
     NotePresenterProvider(NotePresenterFactory presenterFactory) { this.presenterFactory = presenterFactory; }
 
-    public static a_2<HPayMethodHandler.Factory> provide(NotePresenterFactory presenterFactory) { return d_2.a(new NotePresenterProvider(presenterFactory)); }
+    public static Provider<HPayMethodHandler.Factory> provide(NotePresenterFactory presenterFactory) { return InstanceFactory.create(new NotePresenterProvider(presenterFactory)); }
 
     @Override
     public HPayMethodHandler create() { return presenterFactory.createPresenter(); }

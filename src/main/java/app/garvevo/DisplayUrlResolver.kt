@@ -74,11 +74,11 @@ class DisplayUrlResolver(private val settingsProvider: GarvevoSettingsHolder) {
      */
     fun getBaseUrlFor(entity: String): String =
         countryUrlOverrides[entity]?.let { (stagingUrl, productionUrl) ->
-            when (settingsProvider.settings.isStagingApi) {
+            when (settingsProvider.settings.isStaging) {
                 true -> stagingUrl
                 false -> productionUrl
             }
-        } ?: when (settingsProvider.settings.isStagingApi) {
+        } ?: when (settingsProvider.settings.isStaging) {
             true -> globalStagingUrl
             false -> globalUrl
         }

@@ -1,7 +1,7 @@
 package app.gesture2
 
-import app.core.LimitConstraintApplier
-import app.core.Logger
+import app.limit.LimitConstraintApplier
+import app.logging4.Logger
 import app.errors.ErrorFormatter
 import app.logs.Log
 import app.state.FeatureFlags

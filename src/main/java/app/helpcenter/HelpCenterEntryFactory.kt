@@ -4,9 +4,9 @@ import com.velrerex.android.web.v6.io.model.Order
 import com.velrerex.helpcenter.entrypoint.HelpCenterOtpUiModel
 import com.velrerex.rider.RiderComponentParams
 import app.config5.AppUtils
-import config5.isVelrerexDelivery
-import config5.isPaymentSuccessful
-import config5.isRestaurantDelivery
+import app.config5.isVelrerexDelivery
+import app.config5.isPaymentSuccessful
+import app.config5.isRestaurantDelivery
 import featureflags.isOtpV2Enabled
 import flags.FwfHelper
 

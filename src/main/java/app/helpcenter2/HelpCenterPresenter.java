@@ -11,7 +11,7 @@ import androidx.browser.customtabs.CustomTabsIntent;
 import app.analytics.ListenerBroadcaster;
 import app.config5.LocaleManager;
 import app.disposable.CompositeDisposable;
-import app.rx3.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import analytics.AnalyticsTracker;
 import app.flags.RemoteFlags;
 import preferences.AppPreference;

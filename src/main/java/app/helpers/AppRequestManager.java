@@ -50,7 +50,7 @@ public class AppRequestManager extends RequestManager {
 	}
 
 	@Override
-	protected void x(a6.g_2 requestOptions) {
+	protected void x(com.bumptech.glide.request.RequestOptions requestOptions) {
 		// Options of any other type are copied into a new AppRequestOptions, so the options passed
 		// to the base are always that subtype.
 		if (requestOptions instanceof AppRequestOptions) {

@@ -14,7 +14,7 @@ import k5.l_2;
  * Each cast holds only while the base method returns this object or a copy of the same runtime
  * class; anything else throws ClassCastException.
  */
-public final class AppRequestOptions extends a6.g_2 {
+public final class AppRequestOptions extends com.bumptech.glide.request.RequestOptions {
   @Override
   public AppRequestOptions z0(boolean isCacheable) {
     return (AppRequestOptions) super.z0(isCacheable);

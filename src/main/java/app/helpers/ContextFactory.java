@@ -5,14 +5,14 @@ import android.content.Context;
 /**
  * Builds a new DistanceFormatter from the supplied context on every get(); nothing is cached.
  */
-public final class ContextFactory implements r41.c_2<DistanceFormatter> {
-  private final y71.a_2<Context> contextProvider;
+public final class ContextFactory implements dagger.internal.Factory<DistanceFormatter> {
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public ContextFactory(y71.a_2<Context> contextProvider) {
+  public ContextFactory(javax.inject.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static ContextFactory create(y71.a_2<Context> contextProvider) {
+  public static ContextFactory create(javax.inject.Provider<Context> contextProvider) {
     return new ContextFactory(contextProvider);
   }
 

@@ -1,7 +1,7 @@
 package app.helpers
 
 import io.reactivex.Single
-import app.disposable.Disposable
+import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resumeWithException
 
@@ -21,6 +21,6 @@ suspend fun <T : Any> Single<T>.awaitResult(): T = suspendCancellableCoroutine {
 
     // Cancelling the coroutine disposes the Rx subscription so the upstream work stops.
     cont.invokeOnCancellation {
-        disposable.dispose()
+        disposable?.dispose()
     }
 }

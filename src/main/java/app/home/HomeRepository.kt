@@ -1,5 +1,6 @@
 package app.home
 
+import io.reactivex.rxjava3.core.Single
 import androidx.lifecycle.LiveData
 
 import app.feed.entity.MetadataHolder
@@ -11,14 +12,13 @@ import com.velrerex.net.VendorsPage
 import com.velrerex.vendor.GeographicLocation
 import com.velrerex.vendor.Vendor2
 
-import z51.w_2
 
 /**
  * Storing and saving are suspend calls, so they must run inside a coroutine.
  */
 interface HomeRepository {
     suspend fun storeHome(homeResponse: HomeResponse)
-    suspend fun fetchSwimlane(request: GetSwimlaneV3): w_2<SwimlaneV3>
+    suspend fun fetchSwimlane(request: GetSwimlaneV3): Single<SwimlaneV3>
     suspend fun saveSwimlane(swimlane: SwimlaneV3)
     suspend fun fetchHome(
         latitude: Double,
@@ -26,13 +26,13 @@ interface HomeRepository {
         config: String,
         template: String,
         enableNewVerticalsSelector: Boolean
-    ): w_2<HomeResponse>
+    ): Single<HomeResponse>
 
     /**
      * Unlike the other fetches, these two are not suspend functions.
      */
-    fun fetchVendors(address: GeographicLocation): w_2<VendorsPage<Vendor2>>
-    fun fetchVendor(chainId: String, latitude: Double, longitude: Double): w_2<Vendor2>
+    fun fetchVendors(address: GeographicLocation): Single<VendorsPage<Vendor2>>
+    fun fetchVendor(chainId: String, latitude: Double, longitude: Double): Single<Vendor2>
     /**
      * LiveData delivers the latest section list to observers on the main thread.
      */

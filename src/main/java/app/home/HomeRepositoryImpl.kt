@@ -1,5 +1,6 @@
 package app.home
 
+import io.reactivex.rxjava3.core.Single
 import androidx.lifecycle.LiveData
 import app.basket.AddressDao
 import app.basket.HomeDao
@@ -7,7 +8,7 @@ import app.feed.entity.MetadataHolder
 import app.flags.RemoteFlags
 import app.helpers.CacheExpiryChecker
 import app.vendor.mapping.VendorMapper
-import app.preferences.AppPreference
+import preferences.AppPreference
 import app.util3.SchedulerTransformers
 import com.velrerex.hs_core.data.constants.VerticalKey
 import com.velrerex.net.GetSwimlaneV3
@@ -19,7 +20,6 @@ import com.velrerex.vendor.GeographicLocation
 import com.velrerex.vendor.HsVendorApi
 import com.velrerex.vendor.Vendor2
 import com.velrerex.vendor.VendorFilter
-import z51.w_2
 
 class HomeRepositoryImpl(
     private val hsApi: HsApi,
@@ -40,25 +40,25 @@ class HomeRepositoryImpl(
             fwfHelper.homeCacheExpiry()
         )
 
-    private suspend fun fetchHomeCache(): w_2<HomeResponse> {
+    private suspend fun fetchHomeCache(): Single<HomeResponse> {
         // Only the first stored home is used. An empty table yields an empty HomeResponse, not an
         // error, unlike the swimlane cache.
         return homeDao.getHomes().firstOrNull()?.let { home ->
-            w_2.B(
+            Single.just(
                 HomeResponse(
                     home.homeEntity.homeGridWidth,
                     false,
                     home.modules.map { module -> VendorMapper.toHomeModule(module) }
                 )
             )
-        } ?: w_2.B(HomeResponse())
+        } ?: Single.just(HomeResponse())
     }
 
-    private suspend fun fetchSwimlaneCache(): w_2<SwimlaneV3> {
+    private suspend fun fetchSwimlaneCache(): Single<SwimlaneV3> {
         // Items, vendors and products are loaded in full, not filtered by the first swimlane's
         // row.
         return homeDao.getSwimlanes().firstOrNull()?.let {
-            w_2.B(
+            Single.just(
                 VendorMapper.toSwimlaneWithDetails(
                     it.swimlane,
                     homeDao.getSwimlaneItems(),
@@ -66,7 +66,7 @@ class HomeRepositoryImpl(
                     homeDao.getProducts()
                 )
             )
-        } ?: w_2.q(Throwable("Swimlane Cache Is Empty"))
+        } ?: Single.error(Throwable("Swimlane Cache Is Empty"))
     }
 
     override suspend fun saveHome(homeResponse: HomeResponse?) {
@@ -80,7 +80,7 @@ class HomeRepositoryImpl(
         }
     }
 
-    override suspend fun getSwimlaneCache(request: GetSwimlaneV3?): w_2<SwimlaneV3>? {
+    override suspend fun getSwimlaneCache(request: GetSwimlaneV3?): Single<SwimlaneV3>? {
         // The cache is read before the expiry check, so the database is queried even when the
         // result is then thrown away; null tells the caller the cache is stale.
         val swimlaneV3 = fetchSwimlaneCache()
@@ -112,10 +112,10 @@ class HomeRepositoryImpl(
             config,
             template,
             enableNewVerticalsSelector
-        ).g(subscriptionTransformer.singleTransformer())
+        ).compose(subscriptionTransformer.singleTransformer())
     } else fetchHomeCache()
 
-    override fun fetchVendors(address: GeographicLocation): w_2<VendorsPage<Vendor2>> = vendorApi
+    override fun fetchVendors(address: GeographicLocation): Single<VendorsPage<Vendor2>> = vendorApi
         .listVendors(
             null,
             1,
@@ -129,15 +129,15 @@ class HomeRepositoryImpl(
                     listOf(VerticalKey.IXSAVIA.value)
                 )
             )
-        ).g(subscriptionTransformer.singleTransformer())
+        ).compose(subscriptionTransformer.singleTransformer())
 
     override fun fetchVendor(
         chainId: String,
         latitude: Double,
         longitude: Double
-    ): w_2<Vendor2> = vendorApi
+    ): Single<Vendor2> = vendorApi
         .chainVendor(chainId, latitude, longitude)
-        .g(subscriptionTransformer.singleTransformer())
+        .compose(subscriptionTransformer.singleTransformer())
 
     override fun observeHomeSections(): LiveData<List<MetadataHolder>> {
         return placesDao.getAllAddresses()

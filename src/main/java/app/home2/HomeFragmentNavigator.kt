@@ -53,6 +53,13 @@ class HomeFragmentNavigator(
       return childFragmentManager.findFragmentByTag(homeSegmentsFragmentTags.value)?.isAdded ?: false
     }
 
+    /**
+     * A segment can be refreshed in place when its fragment is already added under the tag;
+     * otherwise it has to be created.
+     */
+    fun isRefreshable(homeSegmentsFragmentTags: HomeSegmentTag): Boolean =
+        isFragmentAdded(homeSegmentsFragmentTags)
+
     fun notifyParentChanged(isLoggedOut: Boolean) {
         fragmentObservers.forEach {
             it.first.parentChanged(isLoggedOut)

@@ -1,12 +1,5 @@
 package app.home2
 
-import app.home2.segments.ContentCardParams
-import app.home2.segments.CuisinesParams
-import app.home2.segments.DisplayAdsParams
-import app.home2.segments.HomeJokerSegmentModule
-import app.home2.segments.HomeRewardsGameSegmentModule
-import app.home2.segments.HomeSwimlaneSegmentModule
-import app.home2.segments.MealsSwimlanesParams
 
 // On a manual refresh, an existing refreshable segment is notified in place and null is returned;
 // otherwise the module is handed back so the segment gets created.
@@ -40,7 +33,7 @@ class HomeSegmentRefresher(private val homeFragmentManagerRetriever: HomeFragmen
   fun refreshContentCards(isManualRefresh: Boolean, homeContentCardSegmentModule: ContentCardParams): ContentCardParams? {
     return homeFragmentManagerRetriever.resolve(homeContentCardSegmentModule::homeFragmentManager).let {
       if (isManualRefresh && it != null && it.isRefreshable(homeContentCardSegmentModule.homeSegmentsFragmentTags)) {
-        it.notifyObserversBaseRefresh(homeSegmentsTag = homeContentCardSegmentModule.homeSegmentsFragmentTags)
+        it.notifyObserversBaseRefresh(homeSegmentsFragmentTags = homeContentCardSegmentModule.homeSegmentsFragmentTags)
         null
       } else {
         homeContentCardSegmentModule
@@ -51,7 +44,7 @@ class HomeSegmentRefresher(private val homeFragmentManagerRetriever: HomeFragmen
   fun refreshCuisines(isManualRefresh: Boolean, homeCuisinesSegmentModule: CuisinesParams): CuisinesParams? {
     return homeFragmentManagerRetriever.resolve(homeCuisinesSegmentModule::homeFragmentManager).let {
       if (isManualRefresh && it != null && it.isRefreshable(homeCuisinesSegmentModule.homeSegmentsFragmentTags)) {
-        it.notifyObserversBaseRefresh(homeSegmentsTag = homeCuisinesSegmentModule.homeSegmentsFragmentTags)
+        it.notifyObserversBaseRefresh(homeSegmentsFragmentTags = homeCuisinesSegmentModule.homeSegmentsFragmentTags)
         null
       } else {
         homeCuisinesSegmentModule
@@ -62,7 +55,7 @@ class HomeSegmentRefresher(private val homeFragmentManagerRetriever: HomeFragmen
   fun refreshDisplayAds(isManualRefresh: Boolean, homeDisplayAdsSegmentModule: DisplayAdsParams): DisplayAdsParams? {
     return homeFragmentManagerRetriever.resolve(homeDisplayAdsSegmentModule::homeFragmentManager).let {
       if (isManualRefresh && it != null && it.isRefreshable(homeDisplayAdsSegmentModule.homeSegmentsFragmentTags)) {
-        it.notifyObserversBaseRefresh(homeSegmentsTag = homeDisplayAdsSegmentModule.homeSegmentsFragmentTags)
+        it.notifyObserversBaseRefresh(homeSegmentsFragmentTags = homeDisplayAdsSegmentModule.homeSegmentsFragmentTags)
         null
       } else {
         homeDisplayAdsSegmentModule
@@ -73,7 +66,7 @@ class HomeSegmentRefresher(private val homeFragmentManagerRetriever: HomeFragmen
   fun refreshRewardsGame(isManualRefresh: Boolean, homeRewardsGameSegmentModule: HomeRewardsGameSegmentModule): HomeRewardsGameSegmentModule? {
     return homeFragmentManagerRetriever.resolve(homeRewardsGameSegmentModule::homeFragmentManager).let {
       if (isManualRefresh && it != null && it.isRefreshable(homeRewardsGameSegmentModule.homeSegmentsFragmentTags)) {
-        it.notifyObserversBaseRefresh(homeSegmentsTag = homeRewardsGameSegmentModule.homeSegmentsFragmentTags)
+        it.notifyObserversBaseRefresh(homeSegmentsFragmentTags = homeRewardsGameSegmentModule.homeSegmentsFragmentTags)
         null
       } else {
         homeRewardsGameSegmentModule
@@ -84,7 +77,7 @@ class HomeSegmentRefresher(private val homeFragmentManagerRetriever: HomeFragmen
   fun refreshSwimlane(isManualRefresh: Boolean, homeSwimlaneSegmentModule: HomeSwimlaneSegmentModule): HomeSwimlaneSegmentModule? {
     return homeFragmentManagerRetriever.resolve(homeSwimlaneSegmentModule::homeFragmentManager).let {
       if (isManualRefresh && it != null && it.isRefreshable(homeSwimlaneSegmentModule.homeSegmentsFragmentTags)) {
-        it.notifyObserversBaseRefresh(homeSegmentsTag = homeSwimlaneSegmentModule.homeSegmentsFragmentTags)
+        it.notifyObserversBaseRefresh(homeSegmentsFragmentTags = homeSwimlaneSegmentModule.homeSegmentsFragmentTags)
         null
       } else {
         homeSwimlaneSegmentModule
@@ -95,7 +88,7 @@ class HomeSegmentRefresher(private val homeFragmentManagerRetriever: HomeFragmen
   fun refreshJoker(isManualRefresh: Boolean, homeJokerSegmentModule: HomeJokerSegmentModule): HomeJokerSegmentModule? {
     return homeFragmentManagerRetriever.resolve(homeJokerSegmentModule::homeFragmentManager).let {
       if (isManualRefresh && it != null && it.isRefreshable(homeJokerSegmentModule.homeSegmentsFragmentTags)) {
-        it.notifyObserversBaseRefresh(homeSegmentsTag = homeJokerSegmentModule.homeSegmentsFragmentTags)
+        it.notifyObserversBaseRefresh(homeSegmentsFragmentTags = homeJokerSegmentModule.homeSegmentsFragmentTags)
         null
       } else {
         homeJokerSegmentModule
@@ -106,7 +99,7 @@ class HomeSegmentRefresher(private val homeFragmentManagerRetriever: HomeFragmen
   fun refreshLiveOrder(isManualRefresh: Boolean, homeLiveOrderSegmentModule: HomeLiveOrderSegmentModule): HomeLiveOrderSegmentModule? {
     return homeFragmentManagerRetriever.resolve(homeLiveOrderSegmentModule::homeFragmentManager).let {
       if (isManualRefresh && it != null && it.isRefreshable(homeLiveOrderSegmentModule.homeSegmentsFragmentTags)) {
-        it.notifyObserversBaseRefresh(homeSegmentsTag = homeLiveOrderSegmentModule.homeSegmentsFragmentTags)
+        it.notifyObserversBaseRefresh(homeSegmentsFragmentTags = homeLiveOrderSegmentModule.homeSegmentsFragmentTags)
         null
       } else {
         homeLiveOrderSegmentModule
@@ -122,7 +115,7 @@ class HomeSegmentRefresher(private val homeFragmentManagerRetriever: HomeFragmen
       if (isManualRefresh && it != null && it.isRefreshable(segmentModule.homeSegmentsFragmentTags)) {
         // Like campaigns, meals swimlanes forward their coordinates together with the tags.
         it.notifyObserversBaseRefresh(
-          homeSegmentsTag = segmentModule.homeSegmentsFragmentTags,
+          homeSegmentsFragmentTags = segmentModule.homeSegmentsFragmentTags,
           latitude = segmentModule.latitude,
           longitude = segmentModule.longitude
         )
@@ -136,7 +129,7 @@ class HomeSegmentRefresher(private val homeFragmentManagerRetriever: HomeFragmen
   fun refreshRecommendedUpdate(isManualRefresh: Boolean, homeRecommendedUpdateSegmentModule: HomeRecommendedUpdateSegmentModule): HomeRecommendedUpdateSegmentModule? {
     return homeFragmentManagerRetriever.resolve(homeRecommendedUpdateSegmentModule::homeFragmentManager).let {
       if (isManualRefresh && it != null && it.isRefreshable(homeRecommendedUpdateSegmentModule.homeSegmentsFragmentTags)) {
-        it.notifyObserversBaseRefresh(homeSegmentsTag = homeRecommendedUpdateSegmentModule.homeSegmentsFragmentTags)
+        it.notifyObserversBaseRefresh(homeSegmentsFragmentTags = homeRecommendedUpdateSegmentModule.homeSegmentsFragmentTags)
         null
       } else {
         homeRecommendedUpdateSegmentModule

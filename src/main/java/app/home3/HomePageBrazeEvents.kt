@@ -1,6 +1,6 @@
 package app.home3
 
-import app.analytics.BrazeEvent
+import brazeevent.BrazeEvent
 
 object HomePageBrazeEvents {
 

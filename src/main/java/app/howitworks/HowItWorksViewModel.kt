@@ -1,17 +1,17 @@
 package app.howitworks
 
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.l0_2
-import app.disposable.b_2
 import rewards2.RewardsRepository
-import x61.a
-import x61.l
 
 class HowItWorksViewModel(private val repo: RewardsRepository,
-                          private val compositeDisposable: b_2) : ViewModel() {
+                          private val compositeDisposable: CompositeDisposable) : ViewModel() {
 
-    private val lazyData = lazy { l0_2<List<HowItWorksItem>>() }
+    private val lazyData = lazy { MutableLiveData<List<HowItWorksItem>>() }
 
     private val mutableLiveData by lazyData
     val howItWorks: LiveData<List<HowItWorksItem>> = mutableLiveData;
@@ -20,8 +20,8 @@ class HowItWorksViewModel(private val repo: RewardsRepository,
         if (mutableLiveData.f() != null) return
         repo.fetchHowItWorks()
                 .I(::emptyList)
-                .l { mutableLiveData.m(it) }
-                .a(compositeDisposable)
+                .subscribeBy { mutableLiveData.m(it) }
+                .addTo(compositeDisposable)
     }
 
     /**

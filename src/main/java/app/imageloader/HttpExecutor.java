@@ -1,13 +1,13 @@
 package app.imageloader;
 
+import okhttp3.Request;
+import okhttp3.Response;
 import java.io.IOException;
 
-import zb1.b0_2;
-import zb1.d0_2;
 
 /**
  * execute() can throw IOException, so callers must handle transport failure.
  */
 public interface HttpExecutor {
-    d0_2 execute(b0_2 request) throws IOException;
+    Response execute(Request request) throws IOException;
 }

@@ -1,7 +1,7 @@
 package app.indicator
 
 import android.content.res.Resources
-import indicatoroptions.IndicatorOptions
+import com.zhpan.indicator.option.IndicatorOptions
 
 object IndicatorDimens {
     fun getDotPosition(

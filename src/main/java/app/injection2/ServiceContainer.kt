@@ -1,12 +1,12 @@
 package app.injection2
 
+import kotlinx.coroutines.Dispatchers
 import app.ui.textinput.DefaultInputFieldFactory
 import app.ui.textinput.DispatcherScheduler
 import app.ui.textinput.InputFieldFactory
 import app.ui.textinput.OrderHistoryUiModelMapper
 import compose.layout.inspection.CardDto
 import compose.layout.inspection.NodeListTransform
-import eb1.c1_2
 import engine.render.DefaultRenderCallback
 import engine.render.RenderCallback
 import gesture.store.GestureStore
@@ -40,8 +40,8 @@ class ServiceContainer {
 
     private fun getScheduler(): OrderHistoryUiModelMapper {
         if (scheduler == null) {
-            // The scheduler is built once, so c1_2.b() is read only on first use.
-            scheduler = DispatcherScheduler(c1_2.b())
+            // The scheduler is built once, so Dispatchers.IO is read only on first use.
+            scheduler = DispatcherScheduler(Dispatchers.IO)
         }
         return scheduler!!
     }

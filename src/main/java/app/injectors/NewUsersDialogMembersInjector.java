@@ -10,6 +10,24 @@ import app.intents.ExternalNavigator;
  * the fragment's construction.
  */
 public final class NewUsersDialogMembersInjector implements MembersInjector<HsNewUsersDialogFragment> {
+  private final javax.inject.Provider<SubscriptionAnalyticsTracker> trackerProvider;
+  private final javax.inject.Provider<ExternalNavigator> hPlusNavigatorProvider;
+
+  public NewUsersDialogMembersInjector(javax.inject.Provider<SubscriptionAnalyticsTracker> trackerProvider, javax.inject.Provider<ExternalNavigator> hPlusNavigatorProvider) {
+    this.trackerProvider = trackerProvider;
+    this.hPlusNavigatorProvider = hPlusNavigatorProvider;
+  }
+
+  public static MembersInjector<HsNewUsersDialogFragment> create(javax.inject.Provider<SubscriptionAnalyticsTracker> trackerProvider, javax.inject.Provider<ExternalNavigator> hPlusNavigatorProvider) {
+    return new NewUsersDialogMembersInjector(trackerProvider, hPlusNavigatorProvider);
+  }
+
+  @Override
+  public void injectMembers(HsNewUsersDialogFragment instance) {
+    injectTracker(instance, trackerProvider.get());
+    injectHPlusNavigator(instance, hPlusNavigatorProvider.get());
+  }
+
   public static void injectTracker(HsNewUsersDialogFragment instance,
       SubscriptionAnalyticsTracker tracker) {
     instance.tracker = tracker;

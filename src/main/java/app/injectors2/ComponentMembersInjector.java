@@ -1,10 +1,10 @@
 package app.injectors2;
 
+import dagger.MembersInjector;
 import app.meals2.ZenviLiaProvider;
 
-import o41.b_2;
 
-import prefs.CountryPrefProvider;
+import storage.CountryPrefProvider;
 import prefs.LanguagePreference;
 
 import tracking.events.MealForOneTracker;
@@ -17,7 +17,40 @@ import location.SelectedAddressComponent;
  * Static setters used by injection code. Each one assigns a single field with no null check, so
  * the view must expose these fields.
  */
-public final class ComponentMembersInjector implements b_2<ZenviLiaView2> {
+public final class ComponentMembersInjector implements MembersInjector<ZenviLiaView2> {
+    private final javax.inject.Provider<CountryPrefProvider> countryPrefProviderProvider;
+    private final javax.inject.Provider<LanguagePreference> languagePreferenceProvider;
+    private final javax.inject.Provider<IxvoMexListBinding> ixvoMexListBindingProvider;
+    private final javax.inject.Provider<MealForOneTracker> mealForOneTrackerProvider;
+    private final javax.inject.Provider<ZenviLiaSeeAllAction> zenviLiaSeeAllActionProvider;
+    private final javax.inject.Provider<ZenviLiaProvider> zenviLiaProviderProvider;
+    private final javax.inject.Provider<SelectedAddressComponent> selectedAddressComponentProvider;
+
+    public ComponentMembersInjector(javax.inject.Provider<CountryPrefProvider> countryPrefProviderProvider, javax.inject.Provider<LanguagePreference> languagePreferenceProvider, javax.inject.Provider<IxvoMexListBinding> ixvoMexListBindingProvider, javax.inject.Provider<MealForOneTracker> mealForOneTrackerProvider, javax.inject.Provider<ZenviLiaSeeAllAction> zenviLiaSeeAllActionProvider, javax.inject.Provider<ZenviLiaProvider> zenviLiaProviderProvider, javax.inject.Provider<SelectedAddressComponent> selectedAddressComponentProvider) {
+        this.countryPrefProviderProvider = countryPrefProviderProvider;
+        this.languagePreferenceProvider = languagePreferenceProvider;
+        this.ixvoMexListBindingProvider = ixvoMexListBindingProvider;
+        this.mealForOneTrackerProvider = mealForOneTrackerProvider;
+        this.zenviLiaSeeAllActionProvider = zenviLiaSeeAllActionProvider;
+        this.zenviLiaProviderProvider = zenviLiaProviderProvider;
+        this.selectedAddressComponentProvider = selectedAddressComponentProvider;
+    }
+
+    public static MembersInjector<ZenviLiaView2> create(javax.inject.Provider<CountryPrefProvider> countryPrefProviderProvider, javax.inject.Provider<LanguagePreference> languagePreferenceProvider, javax.inject.Provider<IxvoMexListBinding> ixvoMexListBindingProvider, javax.inject.Provider<MealForOneTracker> mealForOneTrackerProvider, javax.inject.Provider<ZenviLiaSeeAllAction> zenviLiaSeeAllActionProvider, javax.inject.Provider<ZenviLiaProvider> zenviLiaProviderProvider, javax.inject.Provider<SelectedAddressComponent> selectedAddressComponentProvider) {
+        return new ComponentMembersInjector(countryPrefProviderProvider, languagePreferenceProvider, ixvoMexListBindingProvider, mealForOneTrackerProvider, zenviLiaSeeAllActionProvider, zenviLiaProviderProvider, selectedAddressComponentProvider);
+    }
+
+    @Override
+    public void injectMembers(ZenviLiaView2 instance) {
+        injectCountryPrefProvider(instance, countryPrefProviderProvider.get());
+        injectLanguagePreferenceInterface(instance, languagePreferenceProvider.get());
+        injectListener(instance, ixvoMexListBindingProvider.get());
+        injectZenviLiaAnalytics(instance, mealForOneTrackerProvider.get());
+        injectZenviLiaSeeAllAction(instance, zenviLiaSeeAllActionProvider.get());
+        injectProvider(instance, zenviLiaProviderProvider.get());
+        injectSelectedAddressComponent(instance, selectedAddressComponentProvider.get());
+    }
+
     public static void injectCountryPrefProvider(ZenviLiaView2 zenviLiaView2, CountryPrefProvider countryPrefProvider) {
         zenviLiaView2.countryPrefProvider = countryPrefProvider;
     }

@@ -1,10 +1,10 @@
 package app.injectors2;
 
+import dagger.MembersInjector;
 import app.meals2.ZenviLiaProvider;
 
-import o41.b_2;
 
-import prefs.CountryPrefProvider;
+import storage.CountryPrefProvider;
 
 import tracking.events.MealForOneTracker;
 
@@ -16,7 +16,36 @@ import location.SelectedAddressComponent;
  * Same pattern as ComponentMembersInjector, except there is no language preference here and the
  * see-all action goes into seeAllAction.
  */
-public final class FragmentMembersInjector implements b_2<ZenviLiaView> {
+public final class FragmentMembersInjector implements MembersInjector<ZenviLiaView> {
+    private final javax.inject.Provider<CountryPrefProvider> countryPrefProviderProvider;
+    private final javax.inject.Provider<IxvoMexListBinding> ixvoMexListBindingProvider;
+    private final javax.inject.Provider<MealForOneTracker> mealForOneTrackerProvider;
+    private final javax.inject.Provider<ZenviLiaSeeAllAction> zenviLiaSeeAllActionProvider;
+    private final javax.inject.Provider<ZenviLiaProvider> zenviLiaProviderProvider;
+    private final javax.inject.Provider<SelectedAddressComponent> selectedAddressComponentProvider;
+
+    public FragmentMembersInjector(javax.inject.Provider<CountryPrefProvider> countryPrefProviderProvider, javax.inject.Provider<IxvoMexListBinding> ixvoMexListBindingProvider, javax.inject.Provider<MealForOneTracker> mealForOneTrackerProvider, javax.inject.Provider<ZenviLiaSeeAllAction> zenviLiaSeeAllActionProvider, javax.inject.Provider<ZenviLiaProvider> zenviLiaProviderProvider, javax.inject.Provider<SelectedAddressComponent> selectedAddressComponentProvider) {
+        this.countryPrefProviderProvider = countryPrefProviderProvider;
+        this.ixvoMexListBindingProvider = ixvoMexListBindingProvider;
+        this.mealForOneTrackerProvider = mealForOneTrackerProvider;
+        this.zenviLiaSeeAllActionProvider = zenviLiaSeeAllActionProvider;
+        this.zenviLiaProviderProvider = zenviLiaProviderProvider;
+        this.selectedAddressComponentProvider = selectedAddressComponentProvider;
+    }
+
+    public static MembersInjector<ZenviLiaView> create(javax.inject.Provider<CountryPrefProvider> countryPrefProviderProvider, javax.inject.Provider<IxvoMexListBinding> ixvoMexListBindingProvider, javax.inject.Provider<MealForOneTracker> mealForOneTrackerProvider, javax.inject.Provider<ZenviLiaSeeAllAction> zenviLiaSeeAllActionProvider, javax.inject.Provider<ZenviLiaProvider> zenviLiaProviderProvider, javax.inject.Provider<SelectedAddressComponent> selectedAddressComponentProvider) {
+        return new FragmentMembersInjector(countryPrefProviderProvider, ixvoMexListBindingProvider, mealForOneTrackerProvider, zenviLiaSeeAllActionProvider, zenviLiaProviderProvider, selectedAddressComponentProvider);
+    }
+
+    @Override
+    public void injectMembers(ZenviLiaView instance) {
+        injectCountryPrefProvider(instance, countryPrefProviderProvider.get());
+        injectListener(instance, ixvoMexListBindingProvider.get());
+        injectZenviLiaAnalytics(instance, mealForOneTrackerProvider.get());
+        injectSeeAllAction(instance, zenviLiaSeeAllActionProvider.get());
+        injectProvider(instance, zenviLiaProviderProvider.get());
+        injectSelectedAddressComponent(instance, selectedAddressComponentProvider.get());
+    }
 
     public static void injectCountryPrefProvider(ZenviLiaView zenviLiaView, CountryPrefProvider countryPrefProvider) { zenviLiaView.countryPrefProvider = countryPrefProvider; }
 

@@ -29,7 +29,7 @@ import meals.swimlane.ZenviLiaOrigin
 import meals.swimlane.ZenviLiaSeeAllAction
 import meals.swimlane.ZenviLiaSeeAllActionParams
 import meals.swimlane.getZenviLiaComponent
-import prefs.CountryPrefProvider
+import storage.CountryPrefProvider
 import tracking.events.MealForOneTracker
 
 /**

@@ -1,5 +1,8 @@
 package app.injectors2
 
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -23,8 +26,6 @@ import app.swimlane4.ProductSwimlane
 import app.swimlane4.SwimlaneProduct
 import app.ui.util.ImageLoader
 import app.util3.appendStyledText
-import b61.a_2
-import app.disposable.c_2
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -39,10 +40,9 @@ import meals.swimlane.ZenviLiaOrigin
 import meals.swimlane.ZenviLiaSeeAllAction
 import meals.swimlane.ZenviLiaSeeAllActionParams
 import meals.swimlane.getZenviLiaComponent
-import preferences.CountryPrefProvider
+import storage.CountryPrefProvider
 import preferences.LanguagePreference
 import tracking.events.MealForOneTracker
-import z51.p_2
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -75,7 +75,7 @@ class ZenviLiaView2(
     lateinit var languagePreferenceInterface: LanguagePreference
 
     private var currentPosition = 0
-    private var autoScrollDisposable: c_2? = null
+    private var autoScrollDisposable: Disposable? = null
 
     private val glideRequestManager = Glide.with(context)
 
@@ -197,9 +197,9 @@ class ZenviLiaView2(
         view.text = ssb
     }
 
-    private fun startAutoScroll(): c_2 {
-        return p_2.O(0L, 2L, TimeUnit.SECONDS)
-            .S(a_2.a())
+    private fun startAutoScroll(): Disposable {
+        return Observable.interval(0L, 2L, TimeUnit.SECONDS)
+            .S(AndroidSchedulers.mainThread())
             .Z {
                 with(binding.horizontalScroll) {
                     // Post-increment scrolls to the current position, then advances. With 5 items

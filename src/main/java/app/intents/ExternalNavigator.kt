@@ -1,9 +1,9 @@
 package app.intents
 
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
-import eb1.m0_2
 
 /**
  * Launches external destinations.
@@ -12,5 +12,5 @@ interface ExternalNavigator {
     /** Opens [url]. */
     fun openUrl(context: Context, url: String)
     /** Launches through the given [launcher], using [scope]. */
-    fun launchIntent(context: Context, launcher: ActivityResultLauncher<Intent>, scope: m0_2)
+    fun launchIntent(context: Context, launcher: ActivityResultLauncher<Intent>, scope: CoroutineScope)
 }

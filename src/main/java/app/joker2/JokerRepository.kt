@@ -1,8 +1,8 @@
 package app.joker2
 
 import app.auth3.TokenAuthenticator
-import app.logger.Logger
-import app.rx.logOnError
+import app.logging.Logger
+import rxlogging.logOnError
 import io.reactivex.rxjava3.core.Single
 
 /**

@@ -1,7 +1,7 @@
 package app.joker3
 
 import app.flags.AbTestGroup
-import app.flags.FwfHelper
+import app.flags.RemoteFlags as FwfHelper
 
 // Whether Joker entry points are supported, resolved from the "shop_list" experiment
 class JokerEntryPointConfig(

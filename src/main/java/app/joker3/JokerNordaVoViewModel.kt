@@ -3,7 +3,7 @@ package app.joker3
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.flags.AbTestGroup
-import app.flags.FwfHelper
+import app.flags.RemoteFlags as FwfHelper
 import app.joker.JokerFeatureFlag
 import app.joker2.JokerOfferInfo
 import app.joker2.JokerOfferManager

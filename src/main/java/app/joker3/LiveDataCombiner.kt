@@ -1,8 +1,7 @@
 package app.joker3
 
 import androidx.lifecycle.LiveData
-import livedata.combine2Sources
-
+import app.util3.combine2Sources
 /**
  * Utility for combining Boolean LiveData sources.
  */

@@ -1,5 +1,6 @@
 package app.jsonapi
 
+import kotlinx.serialization.json.Json
 import com.velrerex.net.orderhelpcenter.reactivecomp.HsReactiveCompRecommendationResponse
 import com.velrerex.net.torlavio.HsBelriLin
 import com.velrerex.net.orders.autocomp.HsOrderAutoCompMessagesResponse
@@ -41,15 +42,9 @@ import rb1.c_2
 import app.resources.Identifiable
 import app.resources.JsonApiResource2
 import app.resources.JsonApiResourceList
-import wb1.a_2
-import xo0.CollectionResourceJsonWriter
-import xo0.GsonResourceJsonWriter
+import transform.CollectionResourceJsonWriter
+import transform.ResourceLinks as GsonResourceJsonWriter
 
-/**
- * Must be assigned before any serialize function below runs; reading it earlier throws
- * UninitializedPropertyAccessException, because lateinit has no default.
- */
-private lateinit var json: a_2
 
 
 /**
@@ -103,7 +98,7 @@ fun HsSubscriptionPlan.toSubscriptionPlanDocument(): JsonApiX_HsSubscriptionPlan
 
 fun HsUserDetails.toUserDetailsDocument(): JsonApiX_HsUserDetails {
     return JsonApiX_HsUserDetails(
-        data = this@toUserDetailsDocument.userDetailsToResourceObject(),
+        data = this@toUserDetailsDocument.toUserDetailsResource(),
         included = emptyList(),
     )
 }
@@ -111,7 +106,7 @@ fun HsUserDetails.toUserDetailsDocument(): JsonApiX_HsUserDetails {
 
 fun HsVendorMov.toVendorMovDocument(): JsonApiX_HsVendorMov {
     return JsonApiX_HsVendorMov(
-        data = this@toVendorMovDocument.vendorMovToResourceObject(),
+        data = this@toVendorMovDocument.toVendorMovResource(),
         included = emptyList(),
     )
 }
@@ -138,8 +133,8 @@ fun HsBelriLin.serializeBelriLin(
         meta,
     )
     // Reads the lateinit json, so this throws if it was never assigned.
-    val encoded = json.b(c_2(JsonApiResource2::class), modification)
-    return writer.inject(a_2.d.g(encoded)).toString()
+    val encoded = json.encodeToString(c_2(JsonApiResource2::class), modification)
+    return writer.inject(Json.parseToJsonElement(encoded)).toString()
 }
 
 
@@ -164,8 +159,8 @@ fun Iterable<HsReactiveCompRecommendationResponse>.serializeReactiveCompRecommen
         relationshipsLinks,
         meta,
     )
-    val encoded = json.b(c_2(JsonApiResourceList::class), listApiXList)
-    return writer.inject(a_2.d.g(encoded)).toString()
+    val encoded = json.encodeToString(c_2(JsonApiResourceList::class), listApiXList)
+    return writer.inject(Json.parseToJsonElement(encoded)).toString()
 }
 
 
@@ -245,8 +240,8 @@ fun Iterable<HsRewardsHowItWorks>.serializeRewardsHowItWorks(
         relationshipsLinks,
         meta,
     )
-    val encoded = json.b(c_2(JsonApiResourceList::class), listObject)
-    return writer.inject(a_2.d.g(encoded)).toString()
+    val encoded = json.encodeToString(c_2(JsonApiResourceList::class), listObject)
+    return writer.inject(Json.parseToJsonElement(encoded)).toString()
 }
 
 
@@ -264,8 +259,8 @@ fun HsOrderAutoCompMessagesResponse.serializeOrderAutoCompMessages(
         relationshipsLinks,
         meta,
     )
-    val encoded = json.b(c_2(JsonApiResource2::class), response)
-    return writer.inject(a_2.d.g(encoded)).toString()
+    val encoded = json.encodeToString(c_2(JsonApiResource2::class), response)
+    return writer.inject(Json.parseToJsonElement(encoded)).toString()
 }
 
 
@@ -300,8 +295,8 @@ fun Iterable<HsReferralResponse>.serializeReferrals(
         relationshipsLinks,
         meta,
     )
-    val encoded = json.b(c_2(JsonApiResourceList::class), listApiX)
-    return writer.inject(a_2.d.g(encoded)).toString()
+    val encoded = json.encodeToString(c_2(JsonApiResourceList::class), listApiX)
+    return writer.inject(Json.parseToJsonElement(encoded)).toString()
 }
 
 
@@ -321,8 +316,8 @@ fun HsReorder.serializeReorder(
     )
     // Same steps as the other single-resource serializers, with encoding and tree conversion
     // written as one nested expression; the result is identical.
-    val jsonTree = a_2.d.g(
-        json.b(c_2(JsonApiResource2::class), reorderJsonApi)
+    val jsonTree = Json.parseToJsonElement(
+        json.encodeToString(c_2(JsonApiResource2::class), reorderJsonApi)
     )
     return writer.inject(jsonTree).toString()
 }
@@ -345,8 +340,8 @@ fun Iterable<HsReorder>.serializeReorders(
         relationshipsLinks,
         meta,
     )
-    val encoded = json.b(c_2(JsonApiResourceList::class), reorderListDocument)
-    return writer.inject(a_2.d.g(encoded)).toString()
+    val encoded = json.encodeToString(c_2(JsonApiResourceList::class), reorderListDocument)
+    return writer.inject(Json.parseToJsonElement(encoded)).toString()
 }
 
 
@@ -364,8 +359,8 @@ fun HsReorderBranch.serializeReorderBranch(
         relationshipsLinks,
         meta,
     )
-    val encoded = json.b(c_2(JsonApiResource2::class), branch)
-    return writer.inject(a_2.d.g(encoded)).toString()
+    val encoded = json.encodeToString(c_2(JsonApiResource2::class), branch)
+    return writer.inject(Json.parseToJsonElement(encoded)).toString()
 }
 
 
@@ -386,8 +381,8 @@ fun Iterable<HsReorderBranch>.serializeReorderBranches(
         relationshipsLinks,
         meta,
     )
-    val encoded = json.b(c_2(JsonApiResourceList::class), listOfReorderBranches)
-    return writer.inject(a_2.d.g(encoded)).toString()
+    val encoded = json.encodeToString(c_2(JsonApiResourceList::class), listOfReorderBranches)
+    return writer.inject(Json.parseToJsonElement(encoded)).toString()
 }
 
 
@@ -405,8 +400,8 @@ fun HsReorderOrderItem.serializeReorderOrderItem(
         relationshipsLinks,
         meta,
     )
-    val encoded = json.b(c_2(JsonApiResource2::class), item)
-    return writer.inject(a_2.d.g(encoded)).toString()
+    val encoded = json.encodeToString(c_2(JsonApiResource2::class), item)
+    return writer.inject(Json.parseToJsonElement(encoded)).toString()
 }
 
 
@@ -426,8 +421,8 @@ fun Iterable<HsReorderOrderItem>.serializeReorderOrderItems(
         relationshipsLinks,
         meta,
     )
-    val encoded = json.b(c_2(JsonApiResourceList::class), items)
-    return writer.inject(a_2.d.g(encoded)).toString()
+    val encoded = json.encodeToString(c_2(JsonApiResourceList::class), items)
+    return writer.inject(Json.parseToJsonElement(encoded)).toString()
 }
 
 
@@ -448,6 +443,6 @@ fun HsNewTrackingServiceResponse.serializeNewTrackingService(
         relationshipsLinks,
         meta,
     )
-    val tree = json.b(c_2(JsonApiResource2::class), apiObject)
-    return writer.inject(a_2.d.g(tree)).toString()
+    val tree = json.encodeToString(c_2(JsonApiResource2::class), apiObject)
+    return writer.inject(Json.parseToJsonElement(tree)).toString()
 }

@@ -1,11 +1,11 @@
 package app.jsonapi
 
-import app.objects.IncludedResource
+import jsonapi.Resource
 import app.resources.Identifiable
 import app.resources.JsonApiResource2
 import app.resources.JsonApiResourceList
-import app.writers.CollectionResourceJsonWriter
-import app.writers.SingleResourceJsonWriter
+import transform.CollectionResourceJsonWriter
+import transform.ResourceLinks as SingleResourceJsonWriter
 import com.velrerex.net.HSCustomerArrived
 import com.velrerex.net.JsonApiX_HSCustomerArrived
 import com.velrerex.net.orders.reorder.HsReorder
@@ -43,12 +43,6 @@ import com.velrerex.net.subscription.ResourceObject_HsSubscriptionPlan
 import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.json.Json
 
-/**
- * One shared instance with default settings does all the encoding. The encoded text is parsed back
- * into a JsonElement because each writer's transform works on a JSON tree, not on the document
- * object.
- */
-private val json = Json { }
 
 fun Iterable<HsReorderOrderItem>.reorderOrderItemsToJsonApi() =
     JsonApiXList_HsReorderOrderItem(
@@ -66,7 +60,7 @@ fun Iterable<HsReorderBranch>.reorderBranchesToJsonApi() =
 fun Iterable<HsReorder>.reordersToJsonApi() =
     JsonApiXList_HsReorder(
         data = map { it.toReorderResource() },
-        included = listOf<IncludedResource>(
+        included = listOf<Resource<Any>>(
             *map { it.branch!!.toReorderBranchResource() }.toTypedArray(),
             *flatMap { it.availItems?.map { item -> item.toReorderOrderItemResource() } ?: emptyList() }.toTypedArray(),
             *flatMap { it.unavailItems?.map { item -> item.toReorderOrderItemResource() } ?: emptyList() }.toTypedArray()
@@ -170,12 +164,12 @@ fun Iterable<HsTrackingServiceDelivery>.deliveriesToJsonString(
 // Included resources: delay banners, deliveries, riders, then settings.
 fun Iterable<HsNewTrackingServiceResponse>.newTrackingServiceResponsesToJsonApi() =
     JsonApiXList_HsNewTrackingServiceResponse(
-        data = map { it.asResourceObject() },
-        included = listOf<IncludedResource>(
-            *map { it.delay_banner!!.toJsonApi() }.toTypedArray(),
-            *map { it.delivery!!.toJsonApi() }.toTypedArray(),
-            *map { it.rider!!.toJsonApi() }.toTypedArray(),
-            *map { it.settings!!.toJsonApi() }.toTypedArray()
+        data = map { it.toTrackingServiceResponseResource() },
+        included = listOf<Resource<Any>>(
+            *map { it.delay_banner!!.toTrackingServiceDelayBannerResource() }.toTypedArray(),
+            *map { it.delivery!!.toDeliveryResource() }.toTypedArray(),
+            *map { it.rider!!.toRiderInfoResource() }.toTypedArray(),
+            *map { it.settings!!.toTrackingSettingsResource() }.toTypedArray()
         )
     )
 
@@ -184,7 +178,7 @@ fun Iterable<HsNewTrackingServiceResponse>.newTrackingServiceResponsesToJsonApi(
  */
 fun Iterable<HsSingleVendorTESRequest>.singleVendorTESRequestsToJsonApi() =
     JsonApiXList_HsSingleVendorTESRequest(
-        data = map { it.asResourceObject() },
+        data = map { it.toSingleVendorTESRequestResource() },
         included = emptyList(),
     )
 

@@ -1,10 +1,11 @@
 package app.jsonapi
 
+import kotlinx.serialization.json.Json
 import app.resources.Identifiable
 import app.resources.JsonApiResource
 import app.resources.JsonApiResourceList
-import app.writers.CollectionResourceJsonWriter
-import app.writers.SingleResourceJsonWriter
+import transform.CollectionResourceJsonWriter
+import transform.ResourceLinks as SingleResourceJsonWriter
 import com.velrerex.net.offers.HsUserOfferResponse
 import com.velrerex.net.offers.JsonApiXList_HsUserOfferResponse
 import com.velrerex.net.offers.JsonApiX_HsUserOfferResponse
@@ -57,7 +58,6 @@ import com.velrerex.net.subscription.JsonApiXList_HsUserDetails
 import com.velrerex.net.subscription.ResourceObject_HsUserDetails
 import com.velrerex.net.subscription.ResourceObject_HsVendorMov
 import rb1.c_2
-import wb1.a_2
 
 // JSON:API mapping helpers that turn domain objects and lists into JSON:API resources and JSON strings.
 // The members below are declared elsewhere in this package and are used by the code here:
@@ -83,7 +83,6 @@ import wb1.a_2
 // fun Item.toItemDocument(): JsonApiX_Item
 // fun HsTrackingServiceDelayBanner.toTrackingServiceDelayBannerResource(): ResourceObject_HsTrackingServiceDelayBanner
 
-private lateinit var json: a_2
 
 /**
  * Builds the payment-status document and returns it as a string. The four link and meta strings go
@@ -101,8 +100,8 @@ fun HsPaymentStatus.toPaymentStatusJsonString(
     val writer = SingleResourceJsonWriter(status.data.type, rootLinks, resourceObjectLinks, relationshipsLinks, meta)
     // json is lateinit, so calling any of the JsonString functions before it is assigned throws
     // UninitializedPropertyAccessException.
-    val jsonStr: String = json.b(c_2(JsonApiResource::class), status)
-    return writer.decorate(a_2.d.g(jsonStr)).toString()
+    val jsonStr: String = json.encodeToString(c_2(JsonApiResource::class), status)
+    return writer.decorate(Json.parseToJsonElement(jsonStr)).toString()
 }
 
 /**
@@ -119,8 +118,8 @@ fun Iterable<HsTrackingServiceRiderInfo>.toRiderInfoListJsonString(
     // The collection writer gets its type from the first resource only, so every element is
     // expected to map to that same type.
     val writer = CollectionResourceJsonWriter(info.data.first().type, rootLinks, resourceObjectLinks, relationshipsLinks, meta)
-    val jsonStr: String = json.b(c_2(JsonApiResourceList::class), info)
-    return writer.decorate(a_2.d.g(jsonStr)).toString()
+    val jsonStr: String = json.encodeToString(c_2(JsonApiResourceList::class), info)
+    return writer.decorate(Json.parseToJsonElement(jsonStr)).toString()
 }
 
 /**
@@ -159,8 +158,8 @@ fun HsSTCPayUser.toSTCPayUserJsonString(
 ): String {
     val user: JsonApiX_HsSTCPayUser = toSTCPayUserDocument()
     val writer = SingleResourceJsonWriter(user.data.type, rootLinks, resourceObjectLinks, relationshipsLinks, meta)
-    val jsonStr: String = json.b(c_2(JsonApiResource::class), user)
-    return writer.decorate(a_2.d.g(jsonStr)).toString()
+    val jsonStr: String = json.encodeToString(c_2(JsonApiResource::class), user)
+    return writer.decorate(Json.parseToJsonElement(jsonStr)).toString()
 }
 
 /**
@@ -174,8 +173,8 @@ fun Iterable<HsTrackingServiceSettings>.toTrackingSettingsListJsonString(
 ): String {
     val settings: JsonApiXList_HsTrackingServiceSettings = toTrackingSettingsListDocument()
     val writer = CollectionResourceJsonWriter(settings.data.first().type, rootLinks, resourceObjectLinks, relationshipsLinks, meta)
-    val jsonStr: String = json.b(c_2(JsonApiResourceList::class), settings)
-    return writer.decorate(a_2.d.g(jsonStr)).toString()
+    val jsonStr: String = json.encodeToString(c_2(JsonApiResourceList::class), settings)
+    return writer.decorate(Json.parseToJsonElement(jsonStr)).toString()
 }
 
 /**
@@ -207,8 +206,8 @@ fun HsOutstandingPayment.toOutstandingPaymentJsonString(
 ): String {
     val payment: JsonApiX_HsOutstandingPayment = toOutstandingPaymentDocument()
     val writer = SingleResourceJsonWriter(payment.data.type, rootLinks, resourceObjectLinks, relationshipsLinks, meta)
-    val jsonStr: String = json.b(c_2(JsonApiResource::class), payment)
-    return writer.decorate(a_2.d.g(jsonStr)).toString()
+    val jsonStr: String = json.encodeToString(c_2(JsonApiResource::class), payment)
+    return writer.decorate(Json.parseToJsonElement(jsonStr)).toString()
 }
 
 /**
@@ -222,12 +221,12 @@ fun Iterable<HsUserDetails>.toUserDetailsListJsonString(
 ): String {
     val details: JsonApiXList_HsUserDetails = toUserDetailsJsonApiList()
     val writer = CollectionResourceJsonWriter(details.data.first().type, rootLinks, resourceObjectLinks, relationshipsLinks, meta)
-    val jsonStr: String = json.b(c_2(JsonApiResourceList::class), details)
-    return writer.decorate(a_2.d.g(jsonStr)).toString()
+    val jsonStr: String = json.encodeToString(c_2(JsonApiResourceList::class), details)
+    return writer.decorate(Json.parseToJsonElement(jsonStr)).toString()
 }
 
 fun HsShowHandoverPinByOrderResponse.toHandoverPinDocument(): JsonApiX_HsShowHandoverPinByOrderResponse {
-    val response: ResourceObject_HsShowHandoverPinByOrderResponse = handoverPinResponseToResource()
+    val response: ResourceObject_HsShowHandoverPinByOrderResponse = handoverPinToResource()
     return JsonApiX_HsShowHandoverPinByOrderResponse(included = emptyList(), data = response)
 }
 
@@ -247,8 +246,8 @@ fun Item.toItemJsonString(
 ): String {
     val item: JsonApiX_Item = toItemDocument()
     val writer = SingleResourceJsonWriter(item.data.type, rootLinks, resourceObjectLinks, relationshipsLinks, meta)
-    val jsonStr: String = json.b(c_2(JsonApiResource::class), item)
-    return writer.decorate(a_2.d.g(jsonStr)).toString()
+    val jsonStr: String = json.encodeToString(c_2(JsonApiResource::class), item)
+    return writer.decorate(Json.parseToJsonElement(jsonStr)).toString()
 }
 
 /**
@@ -262,8 +261,8 @@ fun Iterable<HsUserLoyaltyDiscount>.toUserLoyaltyDiscountListJsonString(
 ): String {
     val discount: JsonApiXList_HsUserLoyaltyDiscount = toUserLoyaltyDiscountListDocument()
     val writer = CollectionResourceJsonWriter(discount.data.first().type, rootLinks, resourceObjectLinks, relationshipsLinks, meta)
-    val jsonStr: String = json.b(c_2(JsonApiResourceList::class), discount)
-    return writer.decorate(a_2.d.g(jsonStr)).toString()
+    val jsonStr: String = json.encodeToString(c_2(JsonApiResourceList::class), discount)
+    return writer.decorate(Json.parseToJsonElement(jsonStr)).toString()
 }
 
 fun HsBelriLin.toBelriLinDocument(): JsonApiX_HsBelriLin {
@@ -284,8 +283,8 @@ fun Product.toProductJsonString(
 ): String {
     val product: JsonApiX_Product = wrapProduct()
     val writer = SingleResourceJsonWriter(product.data.type, rootLinks, resourceObjectLinks, relationshipsLinks, meta)
-    val jsonStr: String = json.b(c_2(JsonApiResource::class), product)
-    return writer.decorate(a_2.d.g(jsonStr)).toString()
+    val jsonStr: String = json.encodeToString(c_2(JsonApiResource::class), product)
+    return writer.decorate(Json.parseToJsonElement(jsonStr)).toString()
 }
 
 /**
@@ -299,8 +298,8 @@ fun Iterable<HsUserOfferResponse>.toUserOfferListJsonString(
 ): String {
     val response: JsonApiXList_HsUserOfferResponse = toUserOfferResponseList()
     val writer = CollectionResourceJsonWriter(response.data.first().type, rootLinks, resourceObjectLinks, relationshipsLinks, meta)
-    val jsonStr: String = json.b(c_2(JsonApiResourceList::class), response)
-    return writer.decorate(a_2.d.g(jsonStr)).toString()
+    val jsonStr: String = json.encodeToString(c_2(JsonApiResourceList::class), response)
+    return writer.decorate(Json.parseToJsonElement(jsonStr)).toString()
 }
 
 fun HsOrderAutoCompMessagesResponse.toOrderAutoCompMessagesDocument(): JsonApiX_HsOrderAutoCompMessagesResponse {
@@ -333,8 +332,8 @@ fun QcTorlaVioChangesResponse.toQcTorlaVioChangesJsonString(
 ): String {
     val response: JsonApiX_QcTorlaVioChangesResponse = wrapQcTorlaVioChanges()
     val writer = SingleResourceJsonWriter(response.data.type, rootLinks, resourceObjectLinks, relationshipsLinks, meta)
-    val jsonStr: String = json.b(c_2(JsonApiResource::class), response)
-    return writer.decorate(a_2.d.g(jsonStr)).toString()
+    val jsonStr: String = json.encodeToString(c_2(JsonApiResource::class), response)
+    return writer.decorate(Json.parseToJsonElement(jsonStr)).toString()
 }
 
 /**
@@ -348,6 +347,6 @@ fun Iterable<HsUserRewardPoints>.toUserRewardPointsListJsonString(
 ): String {
     val points: JsonApiXList_HsUserRewardPoints = toUserRewardPointsListDocument()
     val writer = CollectionResourceJsonWriter(points.data.first().type, rootLinks, resourceObjectLinks, relationshipsLinks, meta)
-    val jsonStr: String = json.b(c_2(JsonApiResourceList::class), points)
-    return writer.decorate(a_2.d.g(jsonStr)).toString()
+    val jsonStr: String = json.encodeToString(c_2(JsonApiResourceList::class), points)
+    return writer.decorate(Json.parseToJsonElement(jsonStr)).toString()
 }

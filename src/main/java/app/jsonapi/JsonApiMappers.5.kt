@@ -1,5 +1,9 @@
 package app.jsonapi
 
+import app.resources.JsonApiResourceList
+import app.resources.JsonApiResource2
+import transform.CollectionResourceJsonWriter
+import transform.ResourceLinks
 import com.velrerex.net.orders.reorder.HsReorder
 import com.velrerex.net.orders.reorder.HsReorderBranch
 import com.velrerex.net.orders.reorder.HsReorderOrderItem
@@ -36,7 +40,6 @@ import com.velrerex.net.subscription.HsVendorMov
 import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.json.Json
 
-private val json: Json = Json { }
 
 // The generate functions serialize the wrapped resource and inject the given links and meta into the resulting JSON.
 
@@ -150,16 +153,16 @@ fun ReplacementSuggestionsResponse.generate(
 ) = toJsonApiReplacementSuggestionsResponse().let {
     // The wrapper is first encoded through the polymorphic serializer, then parsed back into a
     // JsonElement tree. Only that tree is handed on, and the result is returned as a JSON string.
-    xo0.c_2(
+    ResourceLinks(
         it.data.type,
         rootLinks,
         resourceObjectLinks,
         relationshipsLinks,
         meta
-    ).n(
+    ).write(
         Json.parseToJsonElement(
             json.encodeToString(
-                PolymorphicSerializer(uo0.b_2::class),
+                PolymorphicSerializer(JsonApiResource2::class),
                 it
             )
         )
@@ -179,16 +182,16 @@ fun Iterable<ReplacementSuggestionsResponse>.generate(
 ) = toJsonApiReplacementSuggestionsResponseList().let {
     // Only the first resource's type is passed on. An empty data list makes first() throw
     // NoSuchElementException, so the receiver must yield at least one resource.
-    xo0.d_2(
+    CollectionResourceJsonWriter(
         it.data.first().type,
         rootLinks,
         resourceObjectLinks,
         relationshipsLinks,
         meta
-    ).n(
+    ).write(
         Json.parseToJsonElement(
             json.encodeToString(
-                PolymorphicSerializer(uo0.c_2::class),
+                PolymorphicSerializer(JsonApiResourceList::class),
                 it
             )
         )
@@ -241,16 +244,16 @@ fun HsReferralResponse.generate(
     relationshipsLinks: String,
     meta: String
 ) = toJsonApiReferralResponse().let {
-    xo0.c_2(
+    ResourceLinks(
         it.data.type,
         rootLinks,
         resourceObjectLinks,
         relationshipsLinks,
         meta
-    ).n(
+    ).write(
         Json.parseToJsonElement(
             json.encodeToString(
-                PolymorphicSerializer(uo0.b_2::class),
+                PolymorphicSerializer(JsonApiResource2::class),
                 it
             )
         )
@@ -268,16 +271,16 @@ fun Iterable<Item>.generate(
 ) = toJsonApiRecentPurchasesList().let {
     // This follows the same rule as the other list variants. An empty receiver that maps to empty
     // data throws at first().
-    xo0.d_2(
+    CollectionResourceJsonWriter(
         it.data.first().type,
         rootLinks,
         resourceObjectLinks,
         relationshipsLinks,
         meta
-    ).n(
+    ).write(
         Json.parseToJsonElement(
             json.encodeToString(
-                PolymorphicSerializer(uo0.c_2::class),
+                PolymorphicSerializer(JsonApiResourceList::class),
                 it
             )
         )
@@ -293,16 +296,16 @@ fun Iterable<Product>.generate(
 ) = toJsonApiProductList().let {
     // An empty product list that maps to empty data throws at first(). The type of the first
     // product stands for the whole list.
-    xo0.d_2(
+    CollectionResourceJsonWriter(
         it.data.first().type,
         rootLinks,
         resourceObjectLinks,
         relationshipsLinks,
         meta
-    ).n(
+    ).write(
         Json.parseToJsonElement(
             json.encodeToString(
-                PolymorphicSerializer(uo0.c_2::class),
+                PolymorphicSerializer(JsonApiResourceList::class),
                 it
             )
         )
@@ -320,16 +323,16 @@ fun Iterable<QcTorlaVioChangesResponse>.generate(
 ) = toJsonApiTorlaVioChangesList().let {
     // An empty changes list that maps to empty data throws at first(). Only the first resource's
     // type is forwarded.
-    xo0.d_2(
+    CollectionResourceJsonWriter(
         it.data.first().type,
         rootLinks,
         resourceObjectLinks,
         relationshipsLinks,
         meta
-    ).n(
+    ).write(
         Json.parseToJsonElement(
             json.encodeToString(
-                PolymorphicSerializer(uo0.c_2::class),
+                PolymorphicSerializer(JsonApiResourceList::class),
                 it
             )
         )
@@ -344,16 +347,16 @@ fun ThemedSwimlaneResponse.generate(
     relationshipsLinks: String,
     meta: String
 ) = toJsonApiThemedSwimlane().let {
-    xo0.c_2(
+    ResourceLinks(
         it.data.type,
         rootLinks,
         resourceObjectLinks,
         relationshipsLinks,
         meta
-    ).n(
+    ).write(
         Json.parseToJsonElement(
             json.encodeToString(
-                PolymorphicSerializer(uo0.b_2::class),
+                PolymorphicSerializer(JsonApiResource2::class),
                 it
             )
         )
@@ -371,16 +374,16 @@ fun Iterable<HsVendorMov>.generate(
 ) = toJsonApiVendorMovList().let {
     // An empty list that maps to empty data throws at first(). The first vendor MOV's type is used
     // for the whole document.
-    xo0.d_2(
+    CollectionResourceJsonWriter(
         it.data.first().type,
         rootLinks,
         resourceObjectLinks,
         relationshipsLinks,
         meta
-    ).n(
+    ).write(
         Json.parseToJsonElement(
             json.encodeToString(
-                PolymorphicSerializer(uo0.c_2::class),
+                PolymorphicSerializer(JsonApiResourceList::class),
                 it
             )
         )
@@ -395,16 +398,16 @@ fun HsPotentialRewardPoints.generate(
     relationshipsLinks: String,
     meta: String
 ) = toJsonApiPotentialRewardPoints().let {
-    xo0.c_2(
+    ResourceLinks(
         it.data.type,
         rootLinks,
         resourceObjectLinks,
         relationshipsLinks,
         meta
-    ).n(
+    ).write(
         Json.parseToJsonElement(
             json.encodeToString(
-                PolymorphicSerializer(uo0.b_2::class),
+                PolymorphicSerializer(JsonApiResource2::class),
                 it
             )
         )
@@ -419,16 +422,16 @@ fun HsRewardsHowItWorks.generate(
     relationshipsLinks: String,
     meta: String
 ) = toJsonApiHowItWorks().let {
-    xo0.c_2(
+    ResourceLinks(
         it.data.type,
         rootLinks,
         resourceObjectLinks,
         relationshipsLinks,
         meta
-    ).n(
+    ).write(
         Json.parseToJsonElement(
             json.encodeToString(
-                PolymorphicSerializer(uo0.b_2::class),
+                PolymorphicSerializer(JsonApiResource2::class),
                 it
             )
         )

@@ -3,8 +3,8 @@ package app.jsonapi
 import app.resources.Identifiable
 import app.resources.JsonApiResource
 import app.resources.JsonApiResourceList
-import app.transform.CollectionResourceJsonWriter
-import app.transform.ResourceLinks
+import transform.CollectionResourceJsonWriter
+import transform.ResourceLinks
 
 import com.velrerex.net.Attributes_HSCustomerArrived
 import com.velrerex.net.HSCustomerArrived
@@ -57,11 +57,6 @@ import kotlinx.serialization.json.Json
 
 import rb1.c_2
 
-/**
- * Shared encoder with the default configuration. Properties still at their default values are left
- * out of the output, so only changed fields reach the JSON.
- */
-private val json = Json.Default
 
 /**
  * Single-resource document with nothing in `included`; only the delivery itself is sent as `data`.

@@ -2,7 +2,7 @@ package app.jsonapi
 
 import app.resources.Identifiable
 import app.resources.JsonApiResourceList
-import app.serializer.CollectionResourceJsonWriter
+import transform.CollectionResourceJsonWriter
 import com.velrerex.net.torlavio.HsBelriLin
 import com.velrerex.net.orders.autocomp.HsOrderAutoCompMessagesResponse
 import com.velrerex.net.ordertrackingservice.Attributes_HsTrackingServiceDelivery
@@ -132,7 +132,7 @@ fun ThemedSwimlaneResponse.wrapThemedSwimlane() = JsonApiX_ThemedSwimlaneRespons
 )
 
 fun HsReferralResponse.wrapReferralResponse() = JsonApiX_HsReferralResponse(
-    data = toReferralResource(),
+    data = toReferralResponseResource(),
     included = emptyList(),
 )
 
@@ -269,8 +269,3 @@ fun HsGenericPayment.toGenericPaymentResource() = ResourceObject_HsGenericPaymen
     id = (this as? Identifiable)?.id() ?: "0",
 )
 
-/**
- * Uses the default Json configuration. Changing it here changes the output of every serializer in
- * this file.
- */
-private val json: Json = Json

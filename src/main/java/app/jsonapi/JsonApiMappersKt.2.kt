@@ -3,10 +3,10 @@ package app.jsonapi
 import app.resources.Identifiable
 import app.resources.JsonApiResource2
 import app.resources.JsonApiResourceList
-import app.serialization.Json
-import app.serializer.ClassSerializer
-import app.jsonapi.writer.CollectionResourceJsonWriter
-import app.jsonapi.writer.ResourceLinks
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.PolymorphicSerializer as ClassSerializer
+import transform.CollectionResourceJsonWriter
+import transform.ResourceLinks
 import com.velrerex.net.HSCustomerArrived
 import com.velrerex.net.offers.HsUserOfferResponse
 import com.velrerex.net.orderhelpcenter.reactivecomp.HsReactiveCompRecommendationResponse
@@ -53,7 +53,6 @@ import com.velrerex.net.subscription.JsonApiX_HsFirstOrder
 import com.velrerex.net.subscription.JsonApiX_HsPromoCode
 
 // Turns domain objects into JSON:API resource objects and serialises resource documents to JSON strings.
-private val json: Json = Json.Default
 
 fun HsInvoice.toInvoiceResource(): ResourceObject_HsInvoice {
     // Objects without an identifier fall back to "0".
@@ -73,7 +72,7 @@ fun HsRewardsHowItWorks.toRewardsHowItWorksJsonApi(): JsonApiX_HsRewardsHowItWor
  */
 fun Iterable<HsUserDetails>.toUserDetailsJsonApiList(): JsonApiXList_HsUserDetails =
     JsonApiXList_HsUserDetails(
-        data = map { it.userDetailsToResourceObject() },
+        data = map { it.toUserDetailsResource() },
         included = emptyList()
     )
 
@@ -91,7 +90,7 @@ fun Iterable<HsOutstandingPayment>.toOutstandingPaymentsJsonString(
     val encoded = json.encodeToString(ClassSerializer(JsonApiResourceList::class), objectWrapper)
     // Links are attached to the parsed JSON tree rather than to the resource objects. So the order
     // is encode, re-parse, add links, then render back to a string.
-    return links.addLinks(Json.Default.parse(encoded)).toString()
+    return links.addLinks(Json.parseToJsonElement(encoded)).toString()
 }
 
 fun HsPaymentCard.toPaymentCardResource(): ResourceObject_HsPaymentCard {
@@ -112,7 +111,7 @@ fun HsUserLoyaltyDiscount.toUserLoyaltyDiscountJsonApi(): JsonApiX_HsUserLoyalty
  */
 fun Iterable<HsVendorMov>.toVendorMovJsonApiList(): JsonApiXList_HsVendorMov =
     JsonApiXList_HsVendorMov(
-        data = map { it.vendorMovToResourceObject() },
+        data = map { it.toVendorMovResource() },
         included = emptyList()
     )
 
@@ -126,7 +125,7 @@ fun Iterable<HsPaymentCard>.toPaymentCardsJsonString(
     // This fails on an empty card list. The resource type is taken from the first card.
     val links = CollectionResourceJsonWriter(objectWrapper.data.first().type, rootLinks, resourceObjectLinks, relationshipsLinks, meta)
     val encoded = json.encodeToString(ClassSerializer(JsonApiResourceList::class), objectWrapper)
-    return links.addLinks(Json.Default.parse(encoded)).toString()
+    return links.addLinks(Json.parseToJsonElement(encoded)).toString()
 }
 
 fun HsPaymentMethods.toPaymentMethodsResource(): ResourceObject_HsPaymentMethods {
@@ -163,7 +162,7 @@ fun HSCustomerArrived.toCustomerArrivedJsonString(
     val encoded = json.encodeToString(ClassSerializer(JsonApiResource2::class), document)
     // This follows the same encode, parse, add links sequence as the collection writers, but uses
     // ResourceLinks for one resource instead of CollectionResourceJsonWriter.
-    return links.addLinks(Json.Default.parse(encoded)).toString()
+    return links.addLinks(Json.parseToJsonElement(encoded)).toString()
 }
 
 fun Iterable<HsPaymentMethods>.toPaymentMethodsJsonString(
@@ -176,7 +175,7 @@ fun Iterable<HsPaymentMethods>.toPaymentMethodsJsonString(
     // This fails on an empty list. The link type comes from the first payment method.
     val links = CollectionResourceJsonWriter(objectWrapper.data.first().type, rootLinks, resourceObjectLinks, relationshipsLinks, meta)
     val encoded = json.encodeToString(ClassSerializer(JsonApiResourceList::class), objectWrapper)
-    return links.addLinks(Json.Default.parse(encoded)).toString()
+    return links.addLinks(Json.parseToJsonElement(encoded)).toString()
 }
 
 fun HsPaymentStatus.toPaymentStatusResource(): ResourceObject_HsPaymentStatus {
@@ -205,7 +204,7 @@ fun HsUserOfferResponse.toUserOfferResponseJsonString(
     val document = userOfferResponseToJsonApi()
     val links = ResourceLinks(document.data.type, rootLinks, resourceObjectLinks, relationshipsLinks, meta)
     val encoded = json.encodeToString(ClassSerializer(JsonApiResource2::class), document)
-    return links.addLinks(Json.Default.parse(encoded)).toString()
+    return links.addLinks(Json.parseToJsonElement(encoded)).toString()
 }
 
 fun Iterable<HsPaymentStatus>.toPaymentStatusJsonString(
@@ -218,7 +217,7 @@ fun Iterable<HsPaymentStatus>.toPaymentStatusJsonString(
     // This fails on an empty list. The link type comes from the first payment status.
     val links = CollectionResourceJsonWriter(objectWrapper.data.first().type, rootLinks, resourceObjectLinks, relationshipsLinks, meta)
     val encoded = json.encodeToString(ClassSerializer(JsonApiResourceList::class), objectWrapper)
-    return links.addLinks(Json.Default.parse(encoded)).toString()
+    return links.addLinks(Json.parseToJsonElement(encoded)).toString()
 }
 
 fun HsSTCPayUser.toSTCPayUserResource(): ResourceObject_HsSTCPayUser {
@@ -244,7 +243,7 @@ fun HsReactiveCompRecommendationResponse.toReactiveCompRecommendationJsonString(
     val document = reactiveCompRecommendationToJsonApi()
     val links = ResourceLinks(document.data.type, rootLinks, resourceObjectLinks, relationshipsLinks, meta)
     val encoded = json.encodeToString(ClassSerializer(JsonApiResource2::class), document)
-    return links.addLinks(Json.Default.parse(encoded)).toString()
+    return links.addLinks(Json.parseToJsonElement(encoded)).toString()
 }
 
 fun Iterable<HsPotentialRewardPoints>.toPotentialRewardPointsJsonString(
@@ -264,7 +263,7 @@ fun Iterable<HsPotentialRewardPoints>.toPotentialRewardPointsJsonString(
         meta
     )
     val encoded = json.encodeToString(ClassSerializer(JsonApiResourceList::class), objectWrapper)
-    return links.addLinks(Json.Default.parse(encoded)).toString()
+    return links.addLinks(Json.parseToJsonElement(encoded)).toString()
 }
 
 fun HsOutstandingPayment.toOutstandingPaymentResource(): ResourceObject_HsOutstandingPayment {
@@ -287,7 +286,7 @@ fun HsShowHandoverPinByOrderResponse.toHandoverPinJsonString(
     val document = handoverPinResponseToJsonApi()
     val links = ResourceLinks(document.data.type, rootLinks, resourceObjectLinks, relationshipsLinks, meta)
     val encoded = json.encodeToString(ClassSerializer(JsonApiResource2::class), document)
-    return links.addLinks(Json.Default.parse(encoded)).toString()
+    return links.addLinks(Json.parseToJsonElement(encoded)).toString()
 }
 
 fun Iterable<HsPromoCode>.toPromoCodesJsonString(
@@ -300,7 +299,7 @@ fun Iterable<HsPromoCode>.toPromoCodesJsonString(
     // This fails on an empty list. The link type comes from the first promo code.
     val links = CollectionResourceJsonWriter(objectWrapper.data.first().type, rootLinks, resourceObjectLinks, relationshipsLinks, meta)
     val encoded = json.encodeToString(ClassSerializer(JsonApiResourceList::class), objectWrapper)
-    return links.addLinks(Json.Default.parse(encoded)).toString()
+    return links.addLinks(Json.parseToJsonElement(encoded)).toString()
 }
 
 fun Item.toItemResource(): ResourceObject_Item {

@@ -3,8 +3,8 @@ package app.jsonapi
 import app.resources.Identifiable
 import app.resources.JsonApiResource
 import app.resources.JsonApiResourceList
-import app.writers.CollectionResourceJsonWriter
-import app.writers.ResourceLinks
+import transform.CollectionResourceJsonWriter
+import transform.ResourceLinks
 import com.velrerex.net.HSCustomerArrived
 import com.velrerex.net.JsonApiXList_HSCustomerArrived
 import com.velrerex.net.offers.HsUserOfferResponse
@@ -50,7 +50,6 @@ import kotlinx.serialization.json.Json
 
 // JSON:API mapping helpers: turn domain objects into JSON:API resources and lists, and
 // serialize them with the given links and meta.
-private val json: Json = Json.Default
 
 fun HsPotentialRewardPoints.toPotentialRewardPointsResource(): ResourceObject_HsPotentialRewardPoints {
     // A receiver that is not Identifiable gets the id "0". Two such resources in one document
@@ -272,7 +271,7 @@ fun HsUserRewardPoints.toUserRewardPointsResource(): ResourceObject_HsUserReward
 }
 
 fun Iterable<HsShowHandoverPinByOrderResponse>.toShowHandoverPinByOrderList(): JsonApiXList_HsShowHandoverPinByOrderResponse {
-    return JsonApiXList_HsShowHandoverPinByOrderResponse(emptyList(), data = map { it.handoverPinResponseToResource() })
+    return JsonApiXList_HsShowHandoverPinByOrderResponse(emptyList(), data = map { it.handoverPinToResource() })
 }
 
 fun HsTrackingServiceRiderInfo.serializeTrackingServiceRiderInfo(

@@ -1,7 +1,7 @@
 package app.jsonapi
 
-import app.jsonwriter.CollectionResourceJsonWriter
-import app.jsonwriter.ResourceLinks
+import transform.CollectionResourceJsonWriter
+import transform.ResourceLinks
 import app.resources.Identifiable
 import app.resources.JsonApiResource2
 import app.resources.JsonApiResourceList
@@ -61,18 +61,6 @@ import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.modules.SerializersModule
 
-/**
- * This module registers nothing here. It is the module the json instance below uses, and the one
- * getSerializersModule returns.
- */
-private val serializersModule: SerializersModule = SerializersModule { }
-
-/**
- * Shares the module above, so any polymorphic encoding in this file resolves classes through it.
- */
-private val json: Json = Json {
-    this.serializersModule = app.jsonapi.serializersModule
-}
 
 /**
  * Receivers that do not implement Identifiable get id "0". Several such resources therefore share
@@ -101,7 +89,7 @@ fun HsPaymentCard.toPaymentCardDocument(): JsonApiX_HsPaymentCard {
  */
 fun Iterable<HsReferralResponse>.toReferralResponseListDocument(): JsonApiXList_HsReferralResponse {
     return JsonApiXList_HsReferralResponse(
-        data = this.map { it.toReferralResource() },
+        data = this.map { it.toReferralResponseResource() },
         included = emptyList()
     )
 }
@@ -347,4 +335,4 @@ fun getJson(): Json = json
 /**
  * Returns the same module instance that json was configured with.
  */
-fun getSerializersModule(): SerializersModule = serializersModule
+fun getSerializersModule(): SerializersModule = jsonApiSerializersModule

@@ -198,28 +198,20 @@ import kotlinx.serialization.modules.polymorphic
 import kotlinx.serialization.serializer
 
 /**
- * Shared Json configuration. Only the discriminator key is changed here. Every other option keeps
- * the kotlinx.serialization default, so a payload key that no target class declares fails decoding
- * instead of being skipped, and non-standard JSON such as unquoted strings is rejected.
+ * The Json every JSON:API converter of the app uses. Polymorphic values are told apart by the
+ * "#class" member, which transform.ResourceLinks / CollectionResourceJsonWriter write into a
+ * received document (the resource's own "type" member stays a plain property) and take out of an
+ * encoded one. Defaults are encoded, so each resource carries its "type"; keys no class declares
+ * are skipped.
  */
-private val json = Json {
-  // Polymorphic values are told apart by their "type" member, the same member JSON:API uses to
-  // name a resource's type. On decode, the string is matched against each registered subclass's
-  // serial name: the @SerialName value, or the fully qualified class name when none is set. On
-  // encode, that serial name is written under this key. A value that matches no registered
-  // subclass raises a SerializationException.
-  classDiscriminator = "type"
+val json: Json = Json {
+  classDiscriminator = "#class"
+  encodeDefaults = true
+  ignoreUnknownKeys = true
+  serializersModule = jsonApiSerializersModule
 }
 
-/**
- * Registry of the concrete classes each abstract JSON:API base may be decoded into. It is built
- * once, when this file's top-level properties are first initialised. No default deserializer is
- * registered for any base, so every object decoded through one of these bases must carry a "type"
- * key; an object without it fails. Two subclasses of the same base with the same serial name make
- * construction throw, so that error appears the first time anything in this file is touched, not
- * on a particular request.
- */
-private val serializersModule = SerializersModule {
+internal val jsonApiSerializersModule: SerializersModule = SerializersModule {
 
   // Document wrappers for a single resource. A type decoded through this base must be listed here.
   // Otherwise decoding fails for it even when its ResourceObject_ and Attributes_ classes are

@@ -6,11 +6,11 @@ import com.alvotia.Alvotia
 import featureflags.AppFeatureFlag
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import app.rx3.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import app.factory4.NetworkComponentProvider
 import network.getFraudApi
 import preferences.AppPreference
-import reporting.ErrorReporter
+import errors.ErrorReporter
 
 class AlvotiaSDKManager(
     private val application: Application,
@@ -67,7 +67,7 @@ class AlvotiaSDKManager(
             .subscribeOn(Schedulers.io())
 
     private fun RemoteFlags.isAlvotiaEnabled(): Boolean =
-        flagGroupFive.isEnabled(
+        flagGroupFive.getBooleanFlag(
             AppFeatureFlag.ALVOTIA_SDK
         )
 

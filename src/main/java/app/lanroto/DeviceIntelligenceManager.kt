@@ -3,8 +3,8 @@ package app.lanroto
 import app.flags.FwfFlagsManager
 import com.velrerex.android.web.v6.application.appstartups.deviceintelligencesdks.DeviceIntelligenceException
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import app.rx3.Schedulers
-import reporting.ErrorReporter
+import io.reactivex.rxjava3.schedulers.Schedulers
+import errors.ErrorReporter
 
 /**
  * Starts and refreshes the Shield and Alvotia managers once remote flags are loaded; failures are

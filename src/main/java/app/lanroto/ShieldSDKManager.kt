@@ -7,12 +7,12 @@ import com.calveria.android.ShieldCallback
 import com.calveria.android.ShieldException
 import featureflags.AppFeatureFlag
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import app.rx3.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import app.factory4.NetworkComponentProvider
 import network.getFraudApi
 import org.json.JSONObject
 import preferences.AppPreference
-import reporting.ErrorReporter
+import errors.ErrorReporter
 
 class ShieldSDKManager(
     private val applicationContext: Context,
@@ -105,13 +105,13 @@ class ShieldSDKManager(
     }
 
     private fun RemoteFlags.isShieldEnabled() =
-        flagGroupFive.isEnabled(AppFeatureFlag.SHIELD_SDK)
+        flagGroupFive.getBooleanFlag(AppFeatureFlag.SHIELD_SDK)
 
     /**
      * Reads the constructor's fwfHelper, not the one passed to initialize or refresh.
      */
     private fun isStoreResultInMemoryEnabled() =
-        fwfHelper.flagGroupFive.isEnabled(AppFeatureFlag.SHIELD_SDK_STORE_RESULT_IN_MEMORY)
+        fwfHelper.flagGroupFive.getBooleanFlag(AppFeatureFlag.SHIELD_SDK_STORE_RESULT_IN_MEMORY)
 
     private fun AppPreference.isAccountIdFeatureEnabled() =
         accountIdFeature.isEnabled

@@ -1,13 +1,13 @@
 package app.lifecycle
 
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.LifecycleOwner
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 import tracking.OrderTracker
 
-class LiveDataMapper<T> : ReadOnlyProperty<b0_2, OrderTracker> {
+class LiveDataMapper<T> : ReadOnlyProperty<LifecycleOwner, OrderTracker> {
     /**
      * Every read of a property delegated here throws NullPointerException.
      */
-    override fun getValue(thisRef: b0_2, property: KProperty<*>): OrderTracker = throw NullPointerException()
+    override fun getValue(thisRef: LifecycleOwner, property: KProperty<*>): OrderTracker = throw NullPointerException()
 }

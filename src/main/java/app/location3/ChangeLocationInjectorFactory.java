@@ -1,17 +1,17 @@
 package app.location3;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.flags.RemoteFlags;
 import location.support.LocationChangeChecker;
-import r41.c_2;
-import y71.a_2;
 
-public final class ChangeLocationInjectorFactory implements c_2<FwfLocationViewModel> {
-  private final a_2<RemoteFlags> helperProvider;
+public final class ChangeLocationInjectorFactory implements Factory<FwfLocationViewModel> {
+  private final Provider<RemoteFlags> helperProvider;
 
-  private final a_2<LocationChangeChecker> preferencesProvider;
+  private final Provider<LocationChangeChecker> preferencesProvider;
 
-  public ChangeLocationInjectorFactory(a_2<RemoteFlags> helperProvider,
-      a_2<LocationChangeChecker> preferencesProvider) {
+  public ChangeLocationInjectorFactory(Provider<RemoteFlags> helperProvider,
+      Provider<LocationChangeChecker> preferencesProvider) {
     this.helperProvider = helperProvider;
     this.preferencesProvider = preferencesProvider;
   }
@@ -24,8 +24,8 @@ public final class ChangeLocationInjectorFactory implements c_2<FwfLocationViewM
     return newInstance(helperProvider.get(), preferencesProvider.get());
   }
 
-  public static ChangeLocationInjectorFactory create(a_2<RemoteFlags> helperProvider,
-      a_2<LocationChangeChecker> preferencesProvider) {
+  public static ChangeLocationInjectorFactory create(Provider<RemoteFlags> helperProvider,
+      Provider<LocationChangeChecker> preferencesProvider) {
     return new ChangeLocationInjectorFactory(helperProvider, preferencesProvider);
   }
 

@@ -1,5 +1,6 @@
 package app.location3;
 
+import dagger.MembersInjector;
 import androidx.lifecycle.ViewModelProvider;
 
 import address.SelectedAddressComponent;
@@ -7,13 +8,39 @@ import analytics.AnalyticsTracker;
 import analytics2.AddressAnalytics;
 import com.velrerex.android.web.v6.screens.dialogtransparentactivity.ChangeLocationDialogTransparentActivity;
 import location.support.LocationChangeChecker;
-import o41.b_2;
 
 /**
  * The activity lives in another package, so every field set here must stay public for these
  * assignments to compile.
  */
-public final class ChangeLocationMembersInjector implements b_2<ChangeLocationDialogTransparentActivity> {
+public final class ChangeLocationMembersInjector implements MembersInjector<ChangeLocationDialogTransparentActivity> {
+  private final javax.inject.Provider<AddressAnalytics> homeLocationTrackerProvider;
+  private final javax.inject.Provider<AnalyticsTracker> eventTrackerProvider;
+  private final javax.inject.Provider<LocationChangeChecker> locationNotMatchedManagerProvider;
+  private final javax.inject.Provider<SelectedAddressComponent> selectedAddressComponentProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public ChangeLocationMembersInjector(javax.inject.Provider<AddressAnalytics> homeLocationTrackerProvider, javax.inject.Provider<AnalyticsTracker> eventTrackerProvider, javax.inject.Provider<LocationChangeChecker> locationNotMatchedManagerProvider, javax.inject.Provider<SelectedAddressComponent> selectedAddressComponentProvider, javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.homeLocationTrackerProvider = homeLocationTrackerProvider;
+    this.eventTrackerProvider = eventTrackerProvider;
+    this.locationNotMatchedManagerProvider = locationNotMatchedManagerProvider;
+    this.selectedAddressComponentProvider = selectedAddressComponentProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<ChangeLocationDialogTransparentActivity> create(javax.inject.Provider<AddressAnalytics> homeLocationTrackerProvider, javax.inject.Provider<AnalyticsTracker> eventTrackerProvider, javax.inject.Provider<LocationChangeChecker> locationNotMatchedManagerProvider, javax.inject.Provider<SelectedAddressComponent> selectedAddressComponentProvider, javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new ChangeLocationMembersInjector(homeLocationTrackerProvider, eventTrackerProvider, locationNotMatchedManagerProvider, selectedAddressComponentProvider, viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(ChangeLocationDialogTransparentActivity instance) {
+    injectHomeLocationTracker(instance, homeLocationTrackerProvider.get());
+    injectEventTracker(instance, eventTrackerProvider.get());
+    injectLocationNotMatchedManager(instance, locationNotMatchedManagerProvider.get());
+    injectSelectedAddressComponent(instance, selectedAddressComponentProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
   public static void injectHomeLocationTracker(
       ChangeLocationDialogTransparentActivity instance, AddressAnalytics homeLocationTracker) {
     // Each setter overwrites the field with the given value, null included.

@@ -2,7 +2,7 @@ package app.logging2
 
 import app.state.FeatureFlags
 import errors.ErrorMessages
-import logging.Logger
+import app.logging.Logger
 
 class LogDistributor(vararg receivers: LogHandler) : LogSink {
     private val receivers: List<LogHandler> = receivers.toList()

@@ -1,5 +1,7 @@
 package app.logging4
 
+import android.util.Log
+
 /**
  * Static front end that sends each call to every tree in treeArray. JvmStatic and JvmField let
  * Java call these without INSTANCE.
@@ -17,6 +19,104 @@ object Logger {
      */
     @Volatile
     private var treeArray: Array<Tree> = emptyArray()
+
+    init {
+        plant(LogcatTree())
+    }
+
+    /** Adds [tree]; every later call reaches it too. */
+    @JvmStatic
+    fun plant(tree: Tree) {
+        synchronized(trees) {
+            trees.add(tree)
+            treeArray = trees.toTypedArray()
+        }
+    }
+
+    @JvmStatic
+    fun uproot(tree: Tree) {
+        synchronized(trees) {
+            trees.remove(tree)
+            treeArray = trees.toTypedArray()
+        }
+    }
+
+    @JvmStatic
+    fun uprootAll() {
+        synchronized(trees) {
+            trees.clear()
+            treeArray = emptyArray()
+        }
+    }
+
+    @JvmStatic
+    fun forest(): List<Tree> = treeArray.toList()
+
+    @JvmStatic
+    fun d(message: String?) {
+        root.debug(message)
+    }
+
+    @JvmStatic
+    fun log(message: String?) {
+        root.debug(message)
+    }
+
+    @JvmStatic
+    fun log(tag: String, message: String?) {
+        root.withTag(tag).debug(message)
+    }
+
+    @JvmStatic
+    fun debug(tag: String, message: String?) {
+        root.withTag(tag).debug(message)
+    }
+
+    @JvmStatic
+    fun info(tag: String, message: String?) {
+        root.withTag(tag).info(message)
+    }
+
+    @JvmStatic
+    fun warn(tag: String, message: String?) {
+        root.withTag(tag).errorMessage(null, message)
+    }
+
+    @JvmStatic
+    fun error(t: Throwable?) {
+        root.error(t)
+    }
+
+    @JvmStatic
+    @JvmOverloads
+    fun error(tag: String, message: String?, t: Throwable? = null) {
+        root.withTag(tag).errorMessage(t, message)
+    }
+
+    @JvmStatic
+    fun exception(tag: String, message: String?, t: Throwable?) {
+        root.withTag(tag).errorMessage(t, message)
+    }
+
+    @JvmStatic
+    fun logException(tag: String, message: String?, t: Throwable?) {
+        root.withTag(tag).errorMessage(t, message)
+    }
+
+    @JvmStatic
+    fun logError(tag: String, message: String?, t: Throwable?) {
+        root.withTag(tag).errorMessage(t, message)
+    }
+
+    @JvmStatic
+    fun logInfo(message: String?, vararg args: Any?) {
+        root.info(message, *args)
+    }
+
+    @JvmStatic
+    fun logStatusCode(statusCode: Int) {
+        root.debug("status code: %d", statusCode)
+    }
 
     @JvmStatic
     fun logVerbose(message: String?, vararg args: Any?) {
@@ -78,6 +178,19 @@ object Logger {
             treeArray.forEach { tree -> tree.getLocalTag().set(tag) }
             return this@RootTree
         }
+
+        fun tag(tag: String): RootTree {
+            withTag(tag)
+            return this
+        }
+
+        fun log(message: String?) = debug(message)
+
+        fun logDebug(message: String?) = debug(message)
+
+        fun logVerbose(message: String?) = verbose(message)
+
+        fun logError(t: Throwable?) = error(t)
     }
 
     abstract class Tree {
@@ -102,5 +215,52 @@ object Logger {
         abstract fun errorMessage(t: Throwable?, message: String?, vararg args: Any?)
 
         abstract fun warning(t: Throwable?)
+    }
+
+    /**
+     * Writes to logcat. The tag is the calling thread's tag when one was set, else [defaultTag];
+     * arguments fill %-placeholders when the message has them, else follow the message.
+     */
+    open class LogcatTree @JvmOverloads constructor(private val defaultTag: String = "HS") : Tree() {
+
+        private fun tag(): String = getLocalTag().get() ?: defaultTag
+
+        private fun text(message: String?, args: Array<out Any?>): String {
+            val base = message.orEmpty()
+            if (args.isEmpty()) return base
+            return if (base.contains('%')) {
+                try {
+                    String.format(base, *args)
+                } catch (e: java.util.IllegalFormatException) {
+                    base + " " + args.joinToString(" ")
+                }
+            } else {
+                base + " " + args.joinToString(" ")
+            }
+        }
+
+        override fun verbose(message: String?, vararg args: Any?) {
+            Log.v(tag(), text(message, args))
+        }
+
+        override fun debug(message: String?, vararg args: Any?) {
+            Log.d(tag(), text(message, args))
+        }
+
+        override fun info(message: String?, vararg args: Any?) {
+            Log.i(tag(), text(message, args))
+        }
+
+        override fun error(t: Throwable?) {
+            Log.e(tag(), t?.message.orEmpty(), t)
+        }
+
+        override fun errorMessage(t: Throwable?, message: String?, vararg args: Any?) {
+            Log.e(tag(), text(message, args), t)
+        }
+
+        override fun warning(t: Throwable?) {
+            Log.w(tag(), t)
+        }
     }
 }

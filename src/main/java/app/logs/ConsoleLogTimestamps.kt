@@ -28,10 +28,30 @@ object ConsoleLogTimestamps {
         // message. A shorter entry throws.
         val message = entry.subSequence(18, entry.length)
         val date = entry.subSequence(0, 18)
-        val timestamp = DistanceEntity.parseTimestamp(date.toString(), dateFormat, timestampCalendar, yearResolutionCalendar)
+        val timestamp = parseTimestamp(date.toString(), dateFormat, timestampCalendar, yearResolutionCalendar)
         logJsonObject.put("message", message)
         logJsonObject.put("date", date)
         return logJsonObject.put("timestamp", timestamp)
+    }
+
+    /**
+     * Logcat dates carry no year: the date is read with [dateFormat] and given the current year
+     * (from [yearResolutionCalendar], set to now); a result later than now belongs to last year.
+     * Returns epoch milliseconds, or 0 when the date can't be read.
+     */
+    private fun parseTimestamp(date: String, dateFormat: SimpleDateFormat, timestampCalendar: Calendar, yearResolutionCalendar: Calendar): Long {
+        val parsed = try {
+            dateFormat.parse(date)
+        } catch (e: java.text.ParseException) {
+            null
+        } ?: return 0L
+        yearResolutionCalendar.timeInMillis = System.currentTimeMillis()
+        timestampCalendar.time = parsed
+        timestampCalendar.set(Calendar.YEAR, yearResolutionCalendar.get(Calendar.YEAR))
+        if (timestampCalendar.after(yearResolutionCalendar)) {
+            timestampCalendar.add(Calendar.YEAR, -1)
+        }
+        return timestampCalendar.timeInMillis
     }
 
     @Throws(JSONException::class)

@@ -1,10 +1,11 @@
 package app.mapping2
 
-import z51.w_2
+import io.reactivex.rxjava3.core.Single
+
 
 /**
- * Source of string values, exposed as a w_2 of String.
+ * Source of string values, exposed as a Single of String.
  */
 interface StringFlowProvider {
-    fun values(): w_2<String>
+    fun values(): Single<String>
 }

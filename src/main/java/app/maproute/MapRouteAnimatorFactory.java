@@ -1,8 +1,9 @@
 package app.maproute;
 
+import androidx.lifecycle.LifecycleOwner;
+import javax.inject.Provider;
 import android.content.Context;
 
-import androidx.lifecycle.b0_2;
 
 import app.flags.RemoteFlags;
 import app.di11.MarkerViewFactory;
@@ -18,7 +19,6 @@ import kotlin.jvm.functions.Function1;
 import map.google.GoogleMapWrapper;
 import map.marker.LatLng;
 
-import y71.a_2;
 
 /**
  * Builds MapRouteAnimator instances. Flags and the marker factory come from the injected sources,
@@ -26,16 +26,16 @@ import y71.a_2;
  */
 public final class MapRouteAnimatorFactory {
 
-    private final a_2<RemoteFlags> dataProvider;
+    private final Provider<RemoteFlags> dataProvider;
 
-    private final a_2<MarkerViewFactory.Factory> listenerProvider;
+    private final Provider<MarkerViewFactory.Factory> listenerProvider;
 
-    public MapRouteAnimatorFactory(a_2<RemoteFlags> provider, a_2<MarkerViewFactory.Factory> provider2) {
+    public MapRouteAnimatorFactory(Provider<RemoteFlags> provider, Provider<MarkerViewFactory.Factory> provider2) {
         this.dataProvider = provider;
         this.listenerProvider = provider2;
     }
 
-    public static MapRouteAnimatorFactory create(a_2<RemoteFlags> provider, a_2<MarkerViewFactory.Factory> provider2) {
+    public static MapRouteAnimatorFactory create(Provider<RemoteFlags> provider, Provider<MarkerViewFactory.Factory> provider2) {
         return new MapRouteAnimatorFactory(provider, provider2);
     }
 
@@ -43,11 +43,11 @@ public final class MapRouteAnimatorFactory {
      * Static path for callers that already hold both instances. All arguments pass straight
      * through, in the same order.
      */
-    public static MapRouteAnimator createAnimator(RemoteFlags remoteFlags, MarkerViewFactory.Factory factory, Context context, Function0<? extends GoogleMapWrapper> function0, b0_2 lifecycleOwner, Function1<? super Integer, Unit> function1, Function0<Integer> function02, Function1<? super List<LatLng>, ? extends List<LatLng>> function12) {
+    public static MapRouteAnimator createAnimator(RemoteFlags remoteFlags, MarkerViewFactory.Factory factory, Context context, Function0<? extends GoogleMapWrapper> function0, LifecycleOwner lifecycleOwner, Function1<? super Integer, Unit> function1, Function0<Integer> function02, Function1<? super List<LatLng>, ? extends List<LatLng>> function12) {
         return new MapRouteAnimator(remoteFlags, factory, context, function0, lifecycleOwner, function1, function02, function12);
     }
 
-    public MapRouteAnimator getAnimator(Context context, Function0<? extends GoogleMapWrapper> function0, b0_2 lifecycleOwner, Function1<? super Integer, Unit> function1, Function0<Integer> function02, Function1<? super List<LatLng>, ? extends List<LatLng>> function12) {
+    public MapRouteAnimator getAnimator(Context context, Function0<? extends GoogleMapWrapper> function0, LifecycleOwner lifecycleOwner, Function1<? super Integer, Unit> function1, Function0<Integer> function02, Function1<? super List<LatLng>, ? extends List<LatLng>> function12) {
 
         // get() is called on both sources for every animator rather than once in the constructor.
         return createAnimator(this.dataProvider.get(), this.listenerProvider.get(), context, function0, lifecycleOwner, function1, function02, function12);

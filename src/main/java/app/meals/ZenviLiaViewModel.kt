@@ -1,8 +1,8 @@
 package app.meals
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.l0_2
 import androidx.lifecycle.viewModelScope
 import app.swimlane4.GetZenviLiaRequest
 import app.swimlane4.ProductSwimlaneResponse
@@ -20,7 +20,7 @@ class ZenviLiaViewModel(
         fun create(latitude: Double, longitude: Double): ZenviLiaViewModel
     }
 
-    private val _swimlane = l0_2<ProductSwimlaneResponse>()
+    private val _swimlane = MutableLiveData<ProductSwimlaneResponse>()
     val swimlane: LiveData<ProductSwimlaneResponse>
         get() = _swimlane
 
@@ -52,7 +52,7 @@ class ZenviLiaViewModel(
                 mealType = null
             )
         ).also {
-            _swimlane.p(it)
+            _swimlane.setValue(it)
         }
     }
 }

@@ -1,17 +1,17 @@
 package app.meals2;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.flags.RemoteFlags;
-import r41.c_2;
 import swimlane.SwimlaneRepository;
-import y71.a_2;
 
-public final class SettingsClientFactory implements c_2<ZenviLiaProviderImpl> {
-  private final a_2<SwimlaneRepository> settingsProvider;
+public final class SettingsClientFactory implements Factory<ZenviLiaProviderImpl> {
+  private final Provider<SwimlaneRepository> settingsProvider;
 
-  private final a_2<RemoteFlags> clientProvider;
+  private final Provider<RemoteFlags> clientProvider;
 
-  public SettingsClientFactory(a_2<SwimlaneRepository> settingsProvider,
-      a_2<RemoteFlags> clientProvider) {
+  public SettingsClientFactory(Provider<SwimlaneRepository> settingsProvider,
+      Provider<RemoteFlags> clientProvider) {
     this.settingsProvider = settingsProvider;
     this.clientProvider = clientProvider;
   }
@@ -25,8 +25,8 @@ public final class SettingsClientFactory implements c_2<ZenviLiaProviderImpl> {
   }
 
   public static SettingsClientFactory create(
-      a_2<SwimlaneRepository> settingsProvider,
-      a_2<RemoteFlags> clientProvider) {
+      Provider<SwimlaneRepository> settingsProvider,
+      Provider<RemoteFlags> clientProvider) {
     return new SettingsClientFactory(settingsProvider, clientProvider);
   }
 

@@ -1,14 +1,31 @@
 package app.members;
 
+import dagger.MembersInjector;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.velrerex.android.web.v6.screens.login.v2.LoginActivity;
 
-import o41.b_2;
 
 import app.flags.RemoteFlags;
 
-public final class LoginActivityMembersInjector implements b_2<LoginActivity> {
+public final class LoginActivityMembersInjector implements MembersInjector<LoginActivity> {
+    private final javax.inject.Provider<RemoteFlags> remoteFlagsProvider;
+    private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+    public LoginActivityMembersInjector(javax.inject.Provider<RemoteFlags> remoteFlagsProvider, javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+        this.remoteFlagsProvider = remoteFlagsProvider;
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+    }
+
+    public static MembersInjector<LoginActivity> create(javax.inject.Provider<RemoteFlags> remoteFlagsProvider, javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+        return new LoginActivityMembersInjector(remoteFlagsProvider, viewModelFactoryProvider);
+    }
+
+    @Override
+    public void injectMembers(LoginActivity instance) {
+        injectNavigator(instance, remoteFlagsProvider.get());
+        injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    }
 
     /**
      * Sets the activity's remoteFlags field; nothing else on the activity is touched.

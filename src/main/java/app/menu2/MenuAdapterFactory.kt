@@ -2,7 +2,7 @@ package app.menu2
 
 import android.content.Context
 import basket.BasketActionListener
-import app.menu.MenuItemListener
+import app.menu.common.MenuItemListener
 import app.menu5.FilterableListAdapter
 import app.menu5.MenuAdapter
 import app.menu5.MenuViewHolderFactory

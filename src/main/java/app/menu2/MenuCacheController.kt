@@ -2,9 +2,9 @@ package app.menu2
 
 import app.basket.BasketController
 import app.checkout.model.Menu2
-import app.error.ErrorReporter
+import errors.ErrorReporter
 import app.flutter.bridge.SharedStringCache
-import app.menu.MenuFwfHelper
+import app.basket9.MenuFwfHelper
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.velrerex.hs_core.menu.OrderType

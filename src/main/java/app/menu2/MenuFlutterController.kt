@@ -8,7 +8,7 @@ import app.cart3.CartNavigator
 import app.cart3.M41CartInitializer
 import app.cart3.MenuCheckoutNavigator
 import app.checkout.model.BasketSummary
-import app.errors.ErrorReporter
+import errors.ErrorReporter
 import app.flags.RemoteFlags
 import app.flutter2.AddToCartParser
 import app.flutter2.MenuLoader
@@ -16,8 +16,8 @@ import app.helpers.AppUtils
 import app.menu.MenuSource
 import app.menu.OrderFlow
 import app.menu4.MenuDtoCache
-import app.ordersource.OrderSource
-import app.prefs.CountryPrefProvider
+import cart.OrderSource
+import storage.CountryPrefProvider
 import app.screen.inject.PickupToggleHandler
 import com.velrerex.android.web.v6.screens.preorder.dto.AddToCartModel
 import com.velrerex.android.web.v6.screens.preorder.dto.FlutterAddToCartDto

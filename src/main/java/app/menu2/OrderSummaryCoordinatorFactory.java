@@ -1,5 +1,7 @@
 package app.menu2;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.basket2.AddToCartHandler;
 import basket.BasketController;
 import cart.CartInitializer;
@@ -12,70 +14,68 @@ import app.menu.MenuSource;
 import app.menu4.MenuDtoCache;
 import app.screen.inject.PickupToggleHandler;
 import errors.ErrorReporter;
-import prefs.CountryPrefProvider;
-import r41.c_2;
-import y71.a_2;
+import storage.CountryPrefProvider;
 
 /**
  * Builds a new OrderSummaryCoordinator on every get() from fourteen providers, one per constructor
  * argument.
  */
-public final class OrderSummaryCoordinatorFactory implements c_2<OrderSummaryCoordinator> {
+public final class OrderSummaryCoordinatorFactory implements Factory<OrderSummaryCoordinator> {
 
     /**
      * Field names do not match their types; for example, resourcesProvider holds a
      * CountryPrefProvider. Go by the type when wiring.
      */
-    private final a_2<AddToCartParser> orderRepositoryProvider;
+    private final Provider<AddToCartParser> orderRepositoryProvider;
 
-    private final a_2<MenuLoader> orderLocalStoreProvider;
+    private final Provider<MenuLoader> orderLocalStoreProvider;
 
-    private final a_2<ErrorReporter> networkProvider;
+    private final Provider<ErrorReporter> networkProvider;
 
     /**
      * MenuCacheController is the type that RemoteConfigRepositoryFactory produces.
      */
-    private final a_2<MenuCacheController> remoteConfigProvider;
+    private final Provider<MenuCacheController> remoteConfigProvider;
 
-    private final a_2<MenuSource> trackerProvider;
+    private final Provider<MenuSource> trackerProvider;
 
-    private final a_2<MenuDtoCache> paymentProvider;
+    private final Provider<MenuDtoCache> paymentProvider;
 
-    private final a_2<AddToCartHandler> itemsProvider;
+    private final Provider<AddToCartHandler> itemsProvider;
 
-    private final a_2<CountryPrefProvider> resourcesProvider;
+    private final Provider<CountryPrefProvider> resourcesProvider;
 
-    private final a_2<CartNavigator> cartProvider;
+    private final Provider<CartNavigator> cartProvider;
 
-    private final a_2<MenuCheckoutNavigator> checkoutProvider;
+    private final Provider<MenuCheckoutNavigator> checkoutProvider;
 
-    private final a_2<CartInitializer> addressProvider;
+    private final Provider<CartInitializer> addressProvider;
 
-    private final a_2<RemoteFlags> sessionProvider;
+    private final Provider<RemoteFlags> sessionProvider;
 
-    private final a_2<PickupToggleHandler> analyticsProvider;
+    private final Provider<PickupToggleHandler> analyticsProvider;
 
-    private final a_2<BasketController> couponProvider;
+    private final Provider<BasketController> couponProvider;
 
     /**
      * Fields, constructor, create, newInstance and get all list the same fourteen inputs in the
      * same order; keep them in step when adding or removing one.
      */
     public OrderSummaryCoordinatorFactory(
-            a_2<AddToCartParser> orderRepositoryProvider,
-            a_2<MenuLoader> orderLocalStoreProvider,
-            a_2<ErrorReporter> networkProvider,
-            a_2<MenuCacheController> remoteConfigProvider,
-            a_2<MenuSource> trackerProvider,
-            a_2<MenuDtoCache> paymentProvider,
-            a_2<AddToCartHandler> itemsProvider,
-            a_2<CountryPrefProvider> resourcesProvider,
-            a_2<CartNavigator> cartProvider,
-            a_2<MenuCheckoutNavigator> checkoutProvider,
-            a_2<CartInitializer> addressProvider,
-            a_2<RemoteFlags> sessionProvider,
-            a_2<PickupToggleHandler> analyticsProvider,
-            a_2<BasketController> couponProvider
+            Provider<AddToCartParser> orderRepositoryProvider,
+            Provider<MenuLoader> orderLocalStoreProvider,
+            Provider<ErrorReporter> networkProvider,
+            Provider<MenuCacheController> remoteConfigProvider,
+            Provider<MenuSource> trackerProvider,
+            Provider<MenuDtoCache> paymentProvider,
+            Provider<AddToCartHandler> itemsProvider,
+            Provider<CountryPrefProvider> resourcesProvider,
+            Provider<CartNavigator> cartProvider,
+            Provider<MenuCheckoutNavigator> checkoutProvider,
+            Provider<CartInitializer> addressProvider,
+            Provider<RemoteFlags> sessionProvider,
+            Provider<PickupToggleHandler> analyticsProvider,
+            Provider<BasketController> couponProvider
     ) {
         this.orderRepositoryProvider = orderRepositoryProvider;
         this.orderLocalStoreProvider = orderLocalStoreProvider;
@@ -97,20 +97,20 @@ public final class OrderSummaryCoordinatorFactory implements c_2<OrderSummaryCoo
      * Only wraps the constructor; no provider is resolved yet.
      */
     public static OrderSummaryCoordinatorFactory create(
-            a_2<AddToCartParser> orderRepositoryProvider,
-            a_2<MenuLoader> orderLocalStoreProvider,
-            a_2<ErrorReporter> networkProvider,
-            a_2<MenuCacheController> remoteConfigProvider,
-            a_2<MenuSource> trackerProvider,
-            a_2<MenuDtoCache> paymentProvider,
-            a_2<AddToCartHandler> itemsProvider,
-            a_2<CountryPrefProvider> resourcesProvider,
-            a_2<CartNavigator> cartProvider,
-            a_2<MenuCheckoutNavigator> checkoutProvider,
-            a_2<CartInitializer> addressProvider,
-            a_2<RemoteFlags> sessionProvider,
-            a_2<PickupToggleHandler> analyticsProvider,
-            a_2<BasketController> couponProvider
+            Provider<AddToCartParser> orderRepositoryProvider,
+            Provider<MenuLoader> orderLocalStoreProvider,
+            Provider<ErrorReporter> networkProvider,
+            Provider<MenuCacheController> remoteConfigProvider,
+            Provider<MenuSource> trackerProvider,
+            Provider<MenuDtoCache> paymentProvider,
+            Provider<AddToCartHandler> itemsProvider,
+            Provider<CountryPrefProvider> resourcesProvider,
+            Provider<CartNavigator> cartProvider,
+            Provider<MenuCheckoutNavigator> checkoutProvider,
+            Provider<CartInitializer> addressProvider,
+            Provider<RemoteFlags> sessionProvider,
+            Provider<PickupToggleHandler> analyticsProvider,
+            Provider<BasketController> couponProvider
     ) {
         return new OrderSummaryCoordinatorFactory(
                 orderRepositoryProvider,

@@ -1,28 +1,28 @@
 package app.menu2;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.google.gson.Gson;
 
 import errors.ErrorReporter;
-import r41.c_2;
 import fwf.MenuFwfHelper;
 import basketcache.BasketCache;
-import y71.a_2;
 
 /**
  * Builds a new MenuCacheController on every get() from four providers;
  * OrderSummaryCoordinatorFactory takes that controller as one of its inputs.
  */
-public final class RemoteConfigRepositoryFactory implements c_2<MenuCacheController> {
-    private final a_2<Gson> gsonProvider;
-    private final a_2<ErrorReporter> networkClientProvider;
-    private final a_2<MenuFwfHelper> sessionProvider;
-    private final a_2<BasketCache> cacheProvider;
+public final class RemoteConfigRepositoryFactory implements Factory<MenuCacheController> {
+    private final Provider<Gson> gsonProvider;
+    private final Provider<ErrorReporter> networkClientProvider;
+    private final Provider<MenuFwfHelper> sessionProvider;
+    private final Provider<BasketCache> cacheProvider;
 
     public RemoteConfigRepositoryFactory(
-        a_2<Gson> gsonProvider,
-        a_2<ErrorReporter> networkClientProvider,
-        a_2<MenuFwfHelper> sessionProvider,
-        a_2<BasketCache> cacheProvider
+        Provider<Gson> gsonProvider,
+        Provider<ErrorReporter> networkClientProvider,
+        Provider<MenuFwfHelper> sessionProvider,
+        Provider<BasketCache> cacheProvider
     ) {
         this.gsonProvider = gsonProvider;
         this.networkClientProvider = networkClientProvider;
@@ -30,10 +30,10 @@ public final class RemoteConfigRepositoryFactory implements c_2<MenuCacheControl
         this.cacheProvider = cacheProvider;
     }
 
-    public static RemoteConfigRepositoryFactory create(a_2<Gson> gsonProvider,
-                                                       a_2<ErrorReporter> networkClientProvider,
-                                                       a_2<MenuFwfHelper> sessionProvider,
-                                                       a_2<BasketCache> cacheProvider) {
+    public static RemoteConfigRepositoryFactory create(Provider<Gson> gsonProvider,
+                                                       Provider<ErrorReporter> networkClientProvider,
+                                                       Provider<MenuFwfHelper> sessionProvider,
+                                                       Provider<BasketCache> cacheProvider) {
         return new RemoteConfigRepositoryFactory(gsonProvider,
             networkClientProvider,
             sessionProvider,

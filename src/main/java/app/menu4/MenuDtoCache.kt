@@ -13,7 +13,7 @@ import com.velrerex.hs_core.menu.OrderType
 import com.velrerex.hs_core.utils.jsonhandler.JsonInvoker
 import com.velrerex.hs_core.utils.jsonhandler.toJsonOrNull
 import app.config5.LocaleManager
-import app.errors.ErrorReporter
+import errors.ErrorReporter
 
 /**
  * Holds one menu session as four JSON strings in shared preferences. Each is saved together and

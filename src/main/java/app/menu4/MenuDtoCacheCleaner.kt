@@ -10,7 +10,7 @@ class MenuDtoCacheCleaner(
 
     fun dispose() {
         // The cache is cleared only while this remote flag is enabled; otherwise it stays.
-        if (fwfHelper.flagGroupFifteen.isEnabled(MenuV1Flags.MENU_V1_AB_DTO_CACHE_DISPOSE)) {
+        if (fwfHelper.flagGroupFifteen.getBooleanFlag(MenuV1Flags.MENU_V1_AB_DTO_CACHE_DISPOSE)) {
             menuDtoCache.clear()
         }
     }

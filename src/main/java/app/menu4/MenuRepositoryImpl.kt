@@ -1,5 +1,10 @@
 package app.menu4
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
 import app.checkout.model.Menu2
 import app.menu.MenuSource
 import app.menu.OrderFlow
@@ -10,11 +15,6 @@ import app.order.api.CouponOrderService
 import basket.BasketController
 import com.velrerex.hs_core.menu.OrderType
 import d81.CoroutineContext
-import eb1.CoroutineScope
-import eb1.Dispatchers
-import eb1.coroutineScope
-import eb1.suspendCancellableCoroutine
-import eb1.withContext
 import menu2.prepareMenu
 
 class MenuRepositoryImpl constructor(
@@ -43,7 +43,7 @@ class MenuRepositoryImpl constructor(
 
         return coroutineScope {
             try {
-                val menu = withContext(Dispatchers.b()) {
+                val menu = withContext(Dispatchers.IO) {
                     // The callback result resumes this suspended call. onError makes the
                     // ApiException2 surface here as a thrown exception.
                     suspendCancellableCoroutine<Menu2> { continuation ->
@@ -74,7 +74,7 @@ class MenuRepositoryImpl constructor(
      * Returns null when nothing is cached, which makes getMenu go to the network.
      */
     private suspend fun getCachedMenu(branchId: Int, deliveryOption: Int?, orderType: OrderType?): Menu2? {
-        return withContext(Dispatchers.b()) {
+        return withContext(Dispatchers.IO) {
             menuCacheController.getCachedMenu(branchId, deliveryOption, orderType)
         }
     }

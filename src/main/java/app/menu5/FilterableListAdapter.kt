@@ -3,7 +3,7 @@ package app.menu5
 import android.content.Context
 import android.widget.Filter
 import android.widget.Filterable
-import app.base.adapter.BaseListAdapter
+import app.ui.base.BaseListAdapter
 import app.checkout.model.MenuEntry
 import java.util.Locale
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.base.adapter.BaseViewHolder
+import app.ui.base.BaseViewHolder
 import app.checkout.model.MenuBundle
 import app.checkout.model.MenuItem2
 import app.databinding.SingleTextBinding
@@ -106,7 +106,7 @@ class MenuAdapter(
 
     private fun onAddNewItemClick(view: View?) {
         val position = view!!.getTag(2131363914) as Int
-        basketListener.onAddNewItem(position, MenuViewMode.LIST.getMode())
+        basketListener.onAddNewItem(position, MenuViewMode.LIST.value)
     }
 
     init {

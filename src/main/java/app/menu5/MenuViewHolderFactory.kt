@@ -6,7 +6,7 @@ import app.config5.AppUtils
 import app.databinding.MenuItemBinding
 import app.databinding.MenuItemBinding2
 import app.menu.common.MenuItemListener
-import app.menu.helper.MenuFwfHelper
+import app.basket9.MenuFwfHelper
 import app.menu6.BaseMenuItemViewHolder
 import app.menu6.MenuItemQuantityViewHolder
 import app.menu6.MenuItemViewHolder
@@ -28,9 +28,9 @@ class MenuViewHolderFactory(
         listener: MenuItemListener,
         basketListener: BasketActionListener
     ): BaseMenuItemViewHolder {
-        // The flag is read on every call, so holders created after it changes use the other
-        // layout.
-        return if (menuFwfHelper.isEnabled()) {
+        // The add-to-cart-on-menu variation is read on every call, so holders created after it
+        // changes use the other layout.
+        return if (menuFwfHelper.isCartVariation()) {
             val menuItemBinding: MenuItemBinding =
                 MenuItemBinding.inflate(inflater, parent, false)
             MenuItemViewHolder(

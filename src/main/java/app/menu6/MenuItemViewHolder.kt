@@ -7,9 +7,9 @@ import androidx.constraintlayout.widget.Group
 import app.config5.AppUtils
 import app.databinding.MenuItemBinding
 import app.menu7.MenuItemUiModel
-import app.menuactions.MenuItemListener
-import app.menuactions.MenuViewMode
-import app.quantity.QuantityChangeType
+import app.menu.common.MenuItemListener
+import app.menu.common.MenuViewMode
+import quantity.QuantityChangeType
 import app.ui.common.TooltipActionListener
 import app.ui.util.ImageLoader
 import basket.BasketActionListener

@@ -11,15 +11,15 @@ import app.checkout.model.BaseModel;
  */
 public class Address2 extends BaseModel implements Parcelable {
 
-    @zj.c_2("block")
+    @com.google.gson.annotations.SerializedName("block")
     private String block = null;
-    @zj.c_2("street")
+    @com.google.gson.annotations.SerializedName("street")
     private String street = null;
-    @zj.c_2("building_number")
+    @com.google.gson.annotations.SerializedName("building_number")
     private String buildingNumber = null;
-    @zj.c_2("apartment_number")
+    @com.google.gson.annotations.SerializedName("apartment_number")
     private String apartmentNumber = null;
-    @zj.c_2("floor_number")
+    @com.google.gson.annotations.SerializedName("floor_number")
     private String floorNumber = null;
 
     public Address2() {

@@ -10,15 +10,15 @@ import app.checkout.model.BaseModel;
  **/
 public class City extends BaseModel implements Parcelable {
 
-    @zj.c_2("id")
+    @com.google.gson.annotations.SerializedName("id")
     private Integer id = null;
-    @zj.c_2("city_id")
+    @com.google.gson.annotations.SerializedName("city_id")
     private Integer cityId = null;
-    @zj.c_2("name")
+    @com.google.gson.annotations.SerializedName("name")
     private String name = null;
-    @zj.c_2("name_en")
+    @com.google.gson.annotations.SerializedName("name_en")
     private String nameEn = null;
-    @zj.c_2("country_id")
+    @com.google.gson.annotations.SerializedName("country_id")
     private Integer countryId = null;
 
     public City() {

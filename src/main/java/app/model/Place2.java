@@ -13,47 +13,47 @@ import java.util.List;
  */
 public class Place2 extends BaseModel implements Parcelable {
 
-    @zj.c_2("id")
+    @com.google.gson.annotations.SerializedName("id")
     private Integer id = null;
-    @zj.c_2("user_id")
+    @com.google.gson.annotations.SerializedName("user_id")
     private Integer userId;
-    @zj.c_2("latitude")
+    @com.google.gson.annotations.SerializedName("latitude")
     private Double latitude;
-    @zj.c_2("longitude")
+    @com.google.gson.annotations.SerializedName("longitude")
     private Double longitude;
-    @zj.c_2("addresstype_id")
+    @com.google.gson.annotations.SerializedName("addresstype_id")
     private Integer addressTypeId;
-    @zj.c_2("name")
+    @com.google.gson.annotations.SerializedName("name")
     private String name;
-    @zj.c_2("disabled")
+    @com.google.gson.annotations.SerializedName("disabled")
     private Boolean disabled;
-    @zj.c_2("specific_type_name")
+    @com.google.gson.annotations.SerializedName("specific_type_name")
     private String specificTypeName;
-    @zj.c_2("specific_type_name_en")
+    @com.google.gson.annotations.SerializedName("specific_type_name_en")
     private String specificTypeNameEn;
     /**
      * Starts as an empty string for every constructor except the Parcel one, which takes whatever
      * was written.
      */
-    @zj.c_2("specific_type")
+    @com.google.gson.annotations.SerializedName("specific_type")
     private String specificType = "";
-    @zj.c_2("local")
+    @com.google.gson.annotations.SerializedName("local")
     private City city;
-    @zj.c_2("local_id")
+    @com.google.gson.annotations.SerializedName("local_id")
     private Integer localId;
-    @zj.c_2("description")
+    @com.google.gson.annotations.SerializedName("description")
     private String description;
     /**
      * This is a primitive, so it defaults to 0 and is parcelled without a null flag.
      */
-    @zj.c_2("accuracy")
+    @com.google.gson.annotations.SerializedName("accuracy")
     private float accuracy;
 
 
-    @zj.c_2("dynamic_field")
+    @com.google.gson.annotations.SerializedName("dynamic_field")
     private Address2 address;
 
-    @zj.c_2("empty_description_message")
+    @com.google.gson.annotations.SerializedName("empty_description_message")
     private String emptyDescriptionMessage;
 
 

@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModelProvider
 
 class MapViewModelFactory : ViewModelProvider.Factory {
 
-    private val providers: Map<Class<out ViewModel>, @JvmSuppressWildcards y71.a_2<ViewModel>>
+    private val providers: Map<Class<out ViewModel>, @JvmSuppressWildcards javax.inject.Provider<ViewModel>>
 
-    constructor(providers: Map<Class<out ViewModel>, @JvmSuppressWildcards y71.a_2<ViewModel>>) {
+    constructor(providers: Map<Class<out ViewModel>, @JvmSuppressWildcards javax.inject.Provider<ViewModel>>) {
         this.providers = providers
     }
 

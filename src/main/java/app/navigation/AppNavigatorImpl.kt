@@ -25,7 +25,7 @@ import com.velrerex.vendor.GeographicLocation
 import com.velrerex.vendor.Vendor2
 import featureflags.AppFeatureFlag
 import home.campaign.WebViewerIntents
-import preference.AppPreference
+import preferences.AppPreference
 import orderdetails.OrderDetailsNavigator
 import needhelp.NeedHelpIntentFactory
 import subscription.model.SubscriptionPrefs

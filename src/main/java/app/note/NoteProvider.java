@@ -1,14 +1,14 @@
 package app.note;
 
+import dagger.internal.Factory;
 import com.velrerex.android.web.v6.ui.components.newotp.note.NoteUiModelFactory;
 
-import r41.c_2;
 
 /**
  * Each get() returns a new NoteUiModelFactory. Only the provider itself is shared, created when
  * the holder class is first used.
  */
-public final class NoteProvider implements c_2<NoteUiModelFactory> {
+public final class NoteProvider implements Factory<NoteUiModelFactory> {
     public static NoteProvider getInstance() {
         return NoteProvider.NoteProviderHolder.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.offers
 
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Single
 import app.config.ConfigurationParameters
 import app.ixsavia.ui.SyneTorFeatures
 import checkout.replacement.BasketDeliveryInfo
@@ -19,8 +21,6 @@ import ixsavia.network.IxsaviaRepository
 import home.featureflags.HomeFeatureFlags
 import optional.Optional
 import optional.toOptional
-import app.rx3.a_2
-import z51.w_2
 
 /**
  * Supplies dark-store offer, basket fee and order modification data for the vendor from
@@ -36,43 +36,43 @@ class VendorOffers(
     private val flags: HomeFeatureFlags
 ) {
 
-    fun loadOffers(): w_2<Optional<Offer>> {
+    fun loadOffers(): Single<Optional<Offer>> {
         // Both flags must be on. Otherwise no request is made and the result is Optional.None at
         // once.
         return if (SyneTorFeatures.isNonSubscriberFeatureEnabled() && SyneTorFeatures.isControlVoucherGroup()) {
             ixsaviaRepo.getVendorSingle()
                 .t(::fetchOffer)
-                .Q(a_2.c())
+                .Q(Schedulers.io())
                 .I(::emptyOffer)
         } else {
-            w_2.B(Optional.None)
+            Single.just(Optional.None)
         }
     }
 
-    fun loadBasketFees(): w_2<BasketDeliveryInfo> {
+    fun loadBasketFees(): Single<BasketDeliveryInfo> {
         // When off, the network is skipped and the result is the same shape emptyTiers returns, so
         // callers cannot tell "disabled" from "failed".
         return if (SyneTorFeatures.isNonSubscriberVerticalFeatureEnabled()) {
             ixsaviaRepo.getVendorSingle()
                 .t(::fetchBasketFees)
-                .Q(a_2.c())
+                .Q(Schedulers.io())
                 .I(::emptyTiers)
         } else {
-            w_2.B(BasketDeliveryInfo(false, emptyList<Tier>()))
+            Single.just(BasketDeliveryInfo(false, emptyList<Tier>()))
         }
     }
 
     /**
      * Unlike the other two loads, this one has no feature check and always asks for the vendor.
      */
-    fun loadModificationOptions(): w_2<Optional<TorlaVioDetails>> {
+    fun loadModificationOptions(): Single<Optional<TorlaVioDetails>> {
         return ixsaviaRepo.getVendorSingle()
             .t(::fetchModificationOptions)
-            .Q(a_2.c())
+            .Q(Schedulers.io())
             .I(::emptyModificationDetails)
     }
 
-    private fun fetchOffer(vendor: Vendor): w_2<Optional<Offer>> {
+    private fun fetchOffer(vendor: Vendor): Single<Optional<Offer>> {
         // Location is read on each call, so a moved user gets offers for the current coordinates.
         val latitude = configurationParameters.location.latitude
         val longitude = configurationParameters.location.longitude
@@ -80,7 +80,7 @@ class VendorOffers(
             vendor.restaurantId,
             vendor.vendorBranchId,
             GeographicLocation(latitude, longitude)
-        ).C(::wrapOffer)
+        ).map(::wrapOffer)
     }
 
     private fun wrapOffer(offer: Offer): Optional<Offer> {
@@ -94,7 +94,7 @@ class VendorOffers(
         return Optional.None
     }
 
-    private fun fetchBasketFees(vendor: Vendor): w_2<BasketDeliveryInfo> {
+    private fun fetchBasketFees(vendor: Vendor): Single<BasketDeliveryInfo> {
         // Longitude is passed before latitude here, while GeographicLocation above takes latitude
         // first.
         val vendorDevice = VendorDevice(
@@ -109,7 +109,7 @@ class VendorOffers(
         return if (flags.isBannerEnabled()) {
             obviFenApi.getBasketDeliveryFeesV2(vendorDevice)
         } else {
-            obviFenApi.getBasketDeliveryFees(vendorDevice).C(::wrapTiers)
+            obviFenApi.getBasketDeliveryFees(vendorDevice).map(::wrapTiers)
         }
     }
 
@@ -121,7 +121,7 @@ class VendorOffers(
         return BasketDeliveryInfo(false, emptyList<Tier>())
     }
 
-    private fun fetchModificationOptions(vendor: Vendor): w_2<Optional<TorlaVioDetails>> {
+    private fun fetchModificationOptions(vendor: Vendor): Single<Optional<TorlaVioDetails>> {
         // restaurantId goes in as a string here, but fetchOffer passes it unconverted.
         val orderContext = OrderContext(
             vendor.vendorBranchId,

@@ -32,7 +32,7 @@ import app.menu9.MenuItemTotalController;
 import app.credentials.Credentials;
 import java.util.List;
 import java.util.Stack;
-import app.preference.AppPreference;
+import preferences.AppPreference;
 import app.calories.CaloriesCounter;
 
 /**

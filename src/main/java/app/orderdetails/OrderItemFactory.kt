@@ -10,7 +10,7 @@ import app.ixsavia.IxsaviaSdk
 import featureflags.GroceryFlags
 import app.flags.RemoteFlags
 import navigation.DarkStoreExtras
-import preferences.UserPreferences
+import app.prefs.UserPreferences
 
 class OrderItemFactory(
     private val fwfHelper: RemoteFlags,

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import com.velrerex.android.web.v6.screens.orderhistory.flutter.OrderHistoryFlutterFragment
 import com.velrerex.orderhistory.view.OrderHistoryFragment
 import featureflags.AppFeatureFlag
-import flags.FwfHelper
+import app.flags.RemoteFlags as FwfHelper
 import navigation.OrderHistoryFragmentFactory
 
 class OrderHistoryFragmentProvider(private val fwfHelper: FwfHelper) : OrderHistoryFragmentFactory {

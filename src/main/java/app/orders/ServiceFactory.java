@@ -1,10 +1,10 @@
 package app.orders;
 
+import dagger.internal.Factory;
 import app.flags.RemoteFlags;
 
-import factory.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new MapCameraMode on every get(), using the RemoteFlags the provider returns at that

@@ -2,7 +2,7 @@ package app.payment
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.base.BaseViewModel
+import base.BaseViewModel
 import app.util3.Resource
 import payment2.PaymentService
 

@@ -1,5 +1,7 @@
 package app.payment2
 
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import app.checkout.model.CardDetails
 import app.checkout.model.PaymentResult
 import app.network.api.ApiException2
@@ -18,8 +20,6 @@ import s00.CardRequest
 import s00.CardTokenRequest
 import s00.CreditCardApi
 import s00.PaymentResponse
-import z51.Completable
-import z51.Single
 
 class CardPaymentRepository(
     private val paymentStrategy: CardTokenizer,

@@ -2,7 +2,7 @@ package app.payment2
 
 import app.checkout.model.CardDetails
 import app.checkout.model.CreditCard
-import app.network.api.ApiException
+import app.network.api.ApiException2 as ApiException
 import result.ApiResult
 
 interface CardTokenizer {

@@ -1,10 +1,10 @@
 package app.payment2
 
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import app.checkout.model.CreditCard
 import app.checkout.model.PaymentResult
 import com.velrerex.android.web.v6.io.model.CardVerified
-import z51.Completable
-import z51.Single
 
 /**
  * Every Single here emits a CardVerified state. submitCvv only signals completion or failure.

@@ -3,7 +3,7 @@ package app.payment2
 import android.content.Context
 import app.checkout.model.CardDetails
 import app.checkout.model.CreditCard
-import app.network.api.ApiException
+import app.network.api.ApiException2 as ApiException
 import app.payment2.CardTokenizer.TokenizedCard
 import com.garvatro.CardValidatorFactory
 import com.garvatro.CheckoutApiServiceFactory

@@ -1,17 +1,17 @@
 package app.payment2
 
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import app.checkout.model.CreditCard
 import app.checkout.model.PaymentResult
 import app.payment2.model.PaymentResponse
-import z51.b_2
-import z51.w_2
 
 interface PaymentApi {
-    fun fetchByUrl(url: String): w_2<PaymentResponse>
-    fun addCreditCard(creditCard: CreditCard): w_2<PaymentResponse>
-    fun addCreditCardOption(creditCardOption: PaymentResult): w_2<PaymentResponse>
+    fun fetchByUrl(url: String): Single<PaymentResponse>
+    fun addCreditCard(creditCard: CreditCard): Single<PaymentResponse>
+    fun addCreditCardOption(creditCardOption: PaymentResult): Single<PaymentResponse>
     /**
-     * Unlike the other calls, this returns b_2 rather than a w_2 of PaymentResponse.
+     * Unlike the other calls, this returns Completable rather than a Single of PaymentResponse.
      */
-    fun submitCvv(url: String, cvv: String): b_2
+    fun submitCvv(url: String, cvv: String): Completable
 }

@@ -1,7 +1,8 @@
 package app.payment4
 
-import z51.b_2
-import z51.w_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+
 
 /**
  * Contract behind PaymentRepository; every method here has a same-named wrapper there, so adding
@@ -15,54 +16,54 @@ interface PaymentGateway {
         orderId: Int?,
         deliveryOption: Int?,
         wallet: Boolean
-    ): w_2<List<PaymentMethod>>
+    ): Single<List<PaymentMethod>>
 
-    fun listPaymentMethodsSchemes(branchId: String?): w_2<Menu2>
+    fun listPaymentMethodsSchemes(branchId: String?): Single<Menu2>
 
-    fun paymentGateway(supportedGateways: List<String>, method: String): w_2<GatewayConfig>
+    fun paymentGateway(supportedGateways: List<String>, method: String): Single<GatewayConfig>
 
-    fun getSTCPayPreferredPhoneNumber(): w_2<UserPhone>
+    fun getSTCPayPreferredPhoneNumber(): Single<UserPhone>
 
-    fun changeSTCPayPreferredPhoneNumber(phoneNumber: String): b_2
+    fun changeSTCPayPreferredPhoneNumber(phoneNumber: String): Completable
 
-    fun paymentMethods(paymentId: String): w_2<List<VendorLabelEntity>>
+    fun paymentMethods(paymentId: String): Single<List<VendorLabelEntity>>
 
     /**
      * Methods with a FromFoloosService or OnFoloosService suffix take the same parameters and
      * return the same type as the unsuffixed method.
      */
-    fun getDefaultPaymentMethod(paymentId: String): w_2<CardStatusInfo>
+    fun getDefaultPaymentMethod(paymentId: String): Single<CardStatusInfo>
 
-    fun getDefaultPaymentMethodFromFoloosService(paymentId: String): w_2<CardStatusInfo>
+    fun getDefaultPaymentMethodFromFoloosService(paymentId: String): Single<CardStatusInfo>
 
-    fun getPaymentMethodsFromFoloosService(paymentId: String): w_2<List<VendorLabelEntity>>
+    fun getPaymentMethodsFromFoloosService(paymentId: String): Single<List<VendorLabelEntity>>
 
-    fun getPaymentStatus(paymentId: String): w_2<PaymentRequest>
+    fun getPaymentStatus(paymentId: String): Single<PaymentRequest>
 
-    fun getPaymentStatusFromFoloosService(paymentId: String): w_2<PaymentRequest>
+    fun getPaymentStatusFromFoloosService(paymentId: String): Single<PaymentRequest>
 
-    fun cancelPayment(paymentId: String): b_2
+    fun cancelPayment(paymentId: String): Completable
 
-    fun cancelPaymentOnFoloosService(paymentId: String): b_2
+    fun cancelPaymentOnFoloosService(paymentId: String): Completable
 
-    fun changePayment(paymentId: String, paymentMethod: String, cardId: Int): b_2
+    fun changePayment(paymentId: String, paymentMethod: String, cardId: Int): Completable
 
-    fun changePaymentOnFoloosService(paymentId: String, paymentMethod: String, cardId: Int): b_2
+    fun changePaymentOnFoloosService(paymentId: String, paymentMethod: String, cardId: Int): Completable
 
-    fun authorizePayment(paymentId: String, paymentMethod: String, cardId: Int): b_2
+    fun authorizePayment(paymentId: String, paymentMethod: String, cardId: Int): Completable
 
-    fun authorizePaymentOnFoloosService(paymentId: String, paymentMethod: String, cardId: Int): b_2
+    fun authorizePaymentOnFoloosService(paymentId: String, paymentMethod: String, cardId: Int): Completable
 
     fun checkPaymentMethodEligibility(
         method: String,
         referenceId: String,
         referenceType: String,
         additionalData: GestureController?
-    ): w_2<PaymentMethodEligibility>
+    ): Single<PaymentMethodEligibility>
 
     /**
      * pageNumber selects one page; each Invoice2 carries nullable links to the current, next and
      * previous pages.
      */
-    fun getInvoices(pageNumber: Int): w_2<List<Invoice2>>
+    fun getInvoices(pageNumber: Int): Single<List<Invoice2>>
 }

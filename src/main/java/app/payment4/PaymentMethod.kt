@@ -1,6 +1,6 @@
 package app.payment4
 
-import cards.CreditCard
+import payment.CreditCard
 import com.velrerex.net.Wallet
 import java.io.Serializable
 

@@ -1,10 +1,10 @@
 package app.payment4
 
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import app.auth3.TokenAuthenticator
-import logging.Logger
+import app.logging.Logger
 import rxlogging.logOnError
-import z51.b_2
-import z51.w_2
 
 /**
  * Wraps each PaymentGateway call in authenticator and logOnError(logger) and adds no other logic,
@@ -26,36 +26,36 @@ class PaymentRepository(
         orderId: Int?,
         deliveryOption: Int?,
         wallet: Boolean
-    ): w_2<List<PaymentMethod>> =
+    ): Single<List<PaymentMethod>> =
         authenticator.authenticate {
             gateway.listPaymentMethods(branchId, scenario, orderId, deliveryOption, wallet)
         }.logOnError(logger)
 
-    fun listPaymentMethodsSchemes(branchId: String?): w_2<Menu2> =
+    fun listPaymentMethodsSchemes(branchId: String?): Single<Menu2> =
         authenticator.authenticate {
             gateway.listPaymentMethodsSchemes(branchId)
         }.logOnError(logger)
 
-    fun paymentGateway(supportedGateways: List<String>, method: String): w_2<GatewayConfig> =
+    fun paymentGateway(supportedGateways: List<String>, method: String): Single<GatewayConfig> =
         authenticator.authenticate {
             gateway.paymentGateway(supportedGateways, method)
         }.logOnError(logger)
 
-    fun getSTCPayPreferredPhoneNumber(): w_2<UserPhone> =
+    fun getSTCPayPreferredPhoneNumber(): Single<UserPhone> =
         authenticator.authenticate {
             gateway.getSTCPayPreferredPhoneNumber()
         }.logOnError(logger)
 
     /**
-     * Calls whose gateway method returns b_2 go through authenticateCompletable; those returning
-     * w_2 go through authenticate.
+     * Calls whose gateway method returns Completable go through authenticateCompletable; those returning
+     * Single go through authenticate.
      */
-    fun changeSTCPayPreferredPhoneNumber(phoneNumber: String): b_2 =
+    fun changeSTCPayPreferredPhoneNumber(phoneNumber: String): Completable =
         authenticator.authenticateCompletable {
             gateway.changeSTCPayPreferredPhoneNumber(phoneNumber)
         }.logOnError(logger)
 
-    fun paymentMethods(paymentId: String): w_2<List<VendorLabelEntity>> =
+    fun paymentMethods(paymentId: String): Single<List<VendorLabelEntity>> =
         authenticator.authenticate {
             gateway.paymentMethods(paymentId)
         }.logOnError(logger)
@@ -64,37 +64,37 @@ class PaymentRepository(
      * Each operation has a plain and a FoloosService variant with identical arguments; this class
      * never picks between them, so the caller must.
      */
-    fun getPaymentMethodsFromFoloosService(paymentId: String): w_2<List<VendorLabelEntity>> =
+    fun getPaymentMethodsFromFoloosService(paymentId: String): Single<List<VendorLabelEntity>> =
         authenticator.authenticate {
             gateway.getPaymentMethodsFromFoloosService(paymentId)
         }.logOnError(logger)
 
-    fun getDefaultPaymentMethod(paymentId: String): w_2<CardStatusInfo> =
+    fun getDefaultPaymentMethod(paymentId: String): Single<CardStatusInfo> =
         authenticator.authenticate {
             gateway.getDefaultPaymentMethod(paymentId)
         }.logOnError(logger)
 
-    fun getDefaultPaymentMethodFromFoloosService(paymentId: String): w_2<CardStatusInfo> =
+    fun getDefaultPaymentMethodFromFoloosService(paymentId: String): Single<CardStatusInfo> =
         authenticator.authenticate {
             gateway.getDefaultPaymentMethodFromFoloosService(paymentId)
         }.logOnError(logger)
 
-    fun getPaymentStatus(paymentId: String): w_2<PaymentRequest> =
+    fun getPaymentStatus(paymentId: String): Single<PaymentRequest> =
         authenticator.authenticate {
             gateway.getPaymentStatus(paymentId)
         }.logOnError(logger)
 
-    fun getPaymentStatusFromFoloosService(paymentId: String): w_2<PaymentRequest> =
+    fun getPaymentStatusFromFoloosService(paymentId: String): Single<PaymentRequest> =
         authenticator.authenticate {
             gateway.getPaymentStatusFromFoloosService(paymentId)
         }.logOnError(logger)
 
-    fun cancelPayment(paymentId: String): b_2 =
+    fun cancelPayment(paymentId: String): Completable =
         authenticator.authenticateCompletable {
             gateway.cancelPayment(paymentId)
         }.logOnError(logger)
 
-    fun cancelPaymentOnFoloosService(paymentId: String): b_2 =
+    fun cancelPaymentOnFoloosService(paymentId: String): Completable =
         authenticator.authenticateCompletable {
             gateway.cancelPaymentOnFoloosService(paymentId)
         }.logOnError(logger)
@@ -102,7 +102,7 @@ class PaymentRepository(
     /**
      * Named arguments keep paymentId and paymentMethod from being swapped, since both are Strings.
      */
-    fun changePayment(paymentId: String, paymentMethod: String, cardId: Int): b_2 =
+    fun changePayment(paymentId: String, paymentMethod: String, cardId: Int): Completable =
         authenticator.authenticateCompletable {
             gateway.changePayment(
                 paymentId = paymentId,
@@ -111,7 +111,7 @@ class PaymentRepository(
             )
         }.logOnError(logger)
 
-    fun changePaymentOnFoloosService(paymentId: String, paymentMethod: String, cardId: Int): b_2 =
+    fun changePaymentOnFoloosService(paymentId: String, paymentMethod: String, cardId: Int): Completable =
         authenticator.authenticateCompletable {
             gateway.changePaymentOnFoloosService(
                 paymentId = paymentId,
@@ -120,12 +120,12 @@ class PaymentRepository(
             )
         }.logOnError(logger)
 
-    fun authorizePayment(paymentId: String, paymentMethod: String, cardId: Int): b_2 =
+    fun authorizePayment(paymentId: String, paymentMethod: String, cardId: Int): Completable =
         authenticator.authenticateCompletable {
             gateway.authorizePayment(paymentId, paymentMethod, cardId)
         }.logOnError(logger)
 
-    fun authorizePaymentOnFoloosService(paymentId: String, paymentMethod: String, cardId: Int): b_2 =
+    fun authorizePaymentOnFoloosService(paymentId: String, paymentMethod: String, cardId: Int): Completable =
         authenticator.authenticateCompletable {
             gateway.authorizePaymentOnFoloosService(paymentId, paymentMethod, cardId)
         }.logOnError(logger)
@@ -138,7 +138,7 @@ class PaymentRepository(
         referenceId: String,
         referenceType: String,
         additionalData: GestureController?
-    ): w_2<PaymentMethodEligibility> =
+    ): Single<PaymentMethodEligibility> =
         authenticator.authenticate {
             gateway.checkPaymentMethodEligibility(method, referenceId, referenceType, additionalData)
         }.logOnError(logger)
@@ -146,7 +146,7 @@ class PaymentRepository(
     /**
      * pageNumber is forwarded unchecked, so zero or negative values reach the gateway.
      */
-    fun getInvoices(pageNumber: Int): w_2<List<Invoice2>> =
+    fun getInvoices(pageNumber: Int): Single<List<Invoice2>> =
         authenticator.authenticate {
             gateway.getInvoices(pageNumber)
         }.logOnError(logger)

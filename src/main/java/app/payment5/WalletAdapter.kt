@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.checkout.model.Wallet
 import app.payment.mapping.ShellView
-import app.preference.AppPreference
+import preferences.AppPreference
 import app.ui.base.BaseListAdapter
 import app.ui.base.BaseViewHolder
 import com.velrerex.android.web.R

@@ -1,9 +1,11 @@
 package app.payment6
 
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import app.checkout.model.PaymentMethod
 import app.checkout.model.PaymentResult
 import app.payment4.Invoice2
-import app.payment4.PaymentMethodAdditionalData
+import app.payment4.GestureController as PaymentMethodAdditionalData
 import app.payment4.PaymentMethodEligibility
 import app.payment4.PaymentMethodEntity
 import app.payment4.VendorLabelEntity
@@ -12,8 +14,6 @@ import com.velrerex.android.web.v6.io.model.Order
 import com.velrerex.net.Wallet
 import com.velrerex.net.WalletHistory
 import com.velrerex.payment.component.paymentProcessing.PaymentProcessingStatus
-import z51.b_2
-import z51.w_2
 
 interface PaymentApi {
     /**
@@ -25,23 +25,23 @@ interface PaymentApi {
         orderId: Int?,
         deliveryOption: Int?,
         enableWallet: Boolean,
-    ): w_2<List<PaymentMethodEntity>>
+    ): Single<List<PaymentMethodEntity>>
 
     fun payOrder(
         orderId: Int,
         paymentMethod: PaymentMethod,
-    ): w_2<Order>
+    ): Single<Order>
 
-    fun listPaymentMethodsSchemes(branchId: String): w_2<CardSchemes>
+    fun listPaymentMethodsSchemes(branchId: String): Single<CardSchemes>
 
-    fun addCreditCard(creditCard: PaymentResult): b_2
+    fun addCreditCard(creditCard: PaymentResult): Completable
 
     fun walletStatus(
         latitude: Double,
         longitude: Double,
-    ): w_2<Wallet>
+    ): Single<Wallet>
 
-    fun getOnlinePaymentProcessingStatus(orderId: Int) : w_2<PaymentProcessingStatus>
+    fun getOnlinePaymentProcessingStatus(orderId: Int) : Single<PaymentProcessingStatus>
 
     /**
      * additionalData is optional and may be null.
@@ -51,19 +51,19 @@ interface PaymentApi {
         referenceId: String,
         referenceType: String,
         additionalData: PaymentMethodAdditionalData?
-    ): w_2<PaymentMethodEligibility>
+    ): Single<PaymentMethodEligibility>
 
-    fun walletHistory(walletId: String, showOldTransactions: Boolean): w_2<WalletHistory>
+    fun walletHistory(walletId: String, showOldTransactions: Boolean): Single<WalletHistory>
 
     /**
      * Uses the same Int order id as payOrder and getOnlinePaymentProcessingStatus.
      */
-    fun cancelOrder(orderId: Int): b_2
+    fun cancelOrder(orderId: Int): Completable
 
-    fun getPaymentInstruments(paymentId: String): w_2<List<VendorLabelEntity>>
+    fun getPaymentInstruments(paymentId: String): Single<List<VendorLabelEntity>>
 
     /**
      * page selects a single page of invoices, and its numbering base is set by the implementation.
      */
-    fun getInvoices(page: Int): w_2<List<Invoice2>>
+    fun getInvoices(page: Int): Single<List<Invoice2>>
 }

@@ -2,12 +2,13 @@ package app.performance
 
 import android.app.Application
 import androidx.fragment.app.Fragment
-import app.logging.HsLogger
+import logging.HsLogger
 import app.tracing.ScreenTrace
 import app.tracing.ScreenTraceUtils
 import app.tracing2.TraceConfig
 import app.tracing3.TraceStarter
 import device.performance.PerformanceClassifier
+import device.performance.PerformanceTier
 import device.performance.isLow
 import java.lang.ref.WeakReference
 
@@ -62,9 +63,9 @@ class PerformanceTracker(
     /**
      * Start trace based on given params
      */
-    fun startTrace(trace: String, screenName: String,  screenType:String) {
-        ScreenTraceUtils.startScreenTrace(trace, screenName, screenType)
-        logger.info("${tag} Started trace '${trace}' for ${screenName}")
+    fun startTrace(traceName: String, screenName: String,  screenType:String) {
+        ScreenTraceUtils.startScreenTrace(traceName, screenName, screenType)
+        logger.info("${tag} Started trace '${traceName}' for ${screenName}")
     }
 
     /**
@@ -73,7 +74,7 @@ class PerformanceTracker(
     fun stopAppStartTrace() {
         // The device class is recorded before endTrace so the event is attached to a running
         // trace.
-        val deviceClass = performanceClassCalculator.getPerformanceClass().name
+        val deviceClass = performanceClassCalculator.performanceClass.name
         performanceTrackingManager.recordEvent("appStartToInteractive", "deviceClass", deviceClass)
         performanceTrackingManager.endTrace("appStartToInteractive")
         logger.info("${tag} Stopped trace for appStartToInteractive")
@@ -94,9 +95,9 @@ class PerformanceTracker(
     /**
      * Stop trace based on given trace name
      */
-    fun stopTrace(trace: String, screenName: String) {
-        ScreenTraceUtils.stopScreenTrace(trace)
-        logger.info("$tag Stopped trace '$trace' for $screenName of $screenName")
+    fun stopTrace(traceName: String, screenName: String) {
+        ScreenTraceUtils.stopScreenTrace(traceName)
+        logger.info("$tag Stopped trace '$traceName' for $screenName of $screenName")
     }
 
     /**
@@ -118,5 +119,7 @@ class PerformanceTracker(
         ScreenTraceUtils.cancelTrace(performanceTrackingManager)
     }
 
-    fun isLowPerformanceDevice() = performanceClassCalculator.getPerformanceClass().isLow()
+    fun isLowPerformanceDevice() = performanceClassCalculator.performanceClass.isLow()
+
+    fun isHighPerformanceDevice() = performanceClassCalculator.performanceClass == PerformanceTier.HIGH
 }

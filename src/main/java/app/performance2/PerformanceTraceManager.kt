@@ -1,9 +1,9 @@
 package app.performance2
 
 import com.velrerex.hs_core.data.constants.PerformanceDomain
-import tracer.Tracer
-import tracing.Span
-import tracing.TraceSpans.SpanBuilder
+import io.opentracing.Span
+import io.opentracing.Tracer.SpanBuilder
+import io.opentracing.util.GlobalTracer
 
 class PerformanceTraceManager(
     private val allowDataDogApmTraces: Boolean,
@@ -16,7 +16,7 @@ class PerformanceTraceManager(
 
     fun startTrace(
         key: PerformanceTraceKey,
-        domain: PerformanceDomain,
+        domain: PerformanceDomain? = null,
     ) {
         // With APM traces disabled nothing is stored, so finish and tag calls do nothing.
         if (allowDataDogApmTraces) {
@@ -44,8 +44,9 @@ class PerformanceTraceManager(
     private fun setDomainTag(
         key: PerformanceTraceKey,
         tagKey: PerformanceTraceTag,
-        value: PerformanceDomain,
+        value: PerformanceDomain?,
     ) {
+        if (value == null) return
         activeSpans[key]?.setTag(tagKey.value, value.value)
     }
 
@@ -69,8 +70,8 @@ class PerformanceTraceManager(
         value: Boolean = true,
     ) {
         // Flags only reach spans still active; calls after finishTrace are dropped.
-        activeSpans[key]?.setFlag(tagKey.value, value)
+        activeSpans[key]?.setTag(tagKey.value, value)
     }
 
-    private fun createSpanBuilder(key: PerformanceTraceKey): SpanBuilder = Tracer.get().buildSpan(key.value)
+    private fun createSpanBuilder(key: PerformanceTraceKey): SpanBuilder = GlobalTracer.get().buildSpan(key.value)
 }

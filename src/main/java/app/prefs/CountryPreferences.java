@@ -159,6 +159,14 @@ public class CountryPreferences {
         return withDefaults(country);
     }
 
+    public Country selected() {
+        return getSelectedCountry();
+    }
+
+    public Country getCountry() {
+        return getSelectedCountry();
+    }
+
     /**
      * country must not be null.
      */

@@ -1,10 +1,10 @@
 package app.prefs;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.Context;
 
 import dagger.internal.Factory;
 
-import eb1.i0_2;
 
 import javax.inject.Provider;
 
@@ -19,14 +19,14 @@ public final class EventTrackerFactory implements Factory<AppUpdateInfoPref> {
     /**
      * Despite its name, this factory produces AppUpdateInfoPref, not an event tracker.
      */
-    private final Provider<i0_2> dependencyProvider;
+    private final Provider<CoroutineDispatcher> dependencyProvider;
     /**
      * Instantiates a new factory.
      *
      * @param contextProvider the context provider
      * @param dependencyProvider the dependency provider
      */
-    public EventTrackerFactory(Provider<Context> contextProvider, Provider<i0_2> dependencyProvider) {
+    public EventTrackerFactory(Provider<Context> contextProvider, Provider<CoroutineDispatcher> dependencyProvider) {
         this.contextProvider = contextProvider;
         this.dependencyProvider = dependencyProvider;
     }
@@ -38,7 +38,7 @@ public final class EventTrackerFactory implements Factory<AppUpdateInfoPref> {
      * @param dependencyProvider the dependency provider
      * @return the factory
      */
-    public static EventTrackerFactory create(Provider<Context> contextProvider, Provider<i0_2> dependencyProvider) {
+    public static EventTrackerFactory create(Provider<Context> contextProvider, Provider<CoroutineDispatcher> dependencyProvider) {
         return new EventTrackerFactory(contextProvider, dependencyProvider);
     }
 
@@ -49,7 +49,7 @@ public final class EventTrackerFactory implements Factory<AppUpdateInfoPref> {
      * @param dispatcher the dependency
      * @return the app update info preferences
      */
-    public static AppUpdateInfoPref newInstance(Context context, i0_2 dispatcher){
+    public static AppUpdateInfoPref newInstance(Context context, CoroutineDispatcher dispatcher){
         return new AppUpdateInfoPref(context, dispatcher);
     }
 

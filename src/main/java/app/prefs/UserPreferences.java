@@ -93,6 +93,26 @@ public class UserPreferences implements UserDataSource {
                 .apply();
     }
 
+    public User get() {
+        return getUser();
+    }
+
+    public void set(User user) {
+        if (user == null) {
+            preferences.edit().remove("user").apply();
+        } else {
+            setUser(user);
+        }
+    }
+
+    /**
+     * Signed in while a stored user with an id exists.
+     */
+    public boolean isLoggedIn() {
+        User user = getUser();
+        return user != null && user.getId() != null;
+    }
+
     /**
      * Stored under "perseusClientID_V2". getPerseusClientId returns "" when nothing is stored.
      */

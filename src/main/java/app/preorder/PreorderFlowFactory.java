@@ -1,12 +1,12 @@
 package app.preorder;
 
+import javax.inject.Provider;
 import coroutine.CoroutineScope;
-import di.provider.Provider2;
-import app.errors.ErrorReporter;
+import errors.ErrorReporter;
 import app.address.SelectedAddressComponent;
 import com.velrerex.android.web.v6.screens.preorder.MenuNavigationFactory;
 import app.vendor.repository.VendorRepository;
-import app.preference.AppPreference;
+import preferences.AppPreference;
 
 /**
  * Assisted factory: the five dependencies come from providers, while each caller supplies its own
@@ -14,17 +14,17 @@ import app.preference.AppPreference;
  */
 public final class PreorderFlowFactory {
 
-    private final Provider2<ErrorReporter> storeProvider;
-    private final Provider2<SelectedAddressComponent> userProvider;
-    private final Provider2<MenuNavigationFactory> preorderProvider;
-    private final Provider2<VendorRepository> cartProvider;
-    private final Provider2<AppPreference> orderProvider;
+    private final Provider<ErrorReporter> storeProvider;
+    private final Provider<SelectedAddressComponent> userProvider;
+    private final Provider<MenuNavigationFactory> preorderProvider;
+    private final Provider<VendorRepository> cartProvider;
+    private final Provider<AppPreference> orderProvider;
 
-    public PreorderFlowFactory(Provider2<ErrorReporter> storeProvider,
-                        Provider2<SelectedAddressComponent> userProvider,
-                        Provider2<MenuNavigationFactory> preorderProvider,
-                        Provider2<VendorRepository> cartProvider,
-                        Provider2<AppPreference> orderProvider) {
+    public PreorderFlowFactory(Provider<ErrorReporter> storeProvider,
+                        Provider<SelectedAddressComponent> userProvider,
+                        Provider<MenuNavigationFactory> preorderProvider,
+                        Provider<VendorRepository> cartProvider,
+                        Provider<AppPreference> orderProvider) {
 
         this.storeProvider = storeProvider;
         this.userProvider = userProvider;
@@ -36,11 +36,11 @@ public final class PreorderFlowFactory {
     /**
      * Static entry point for the dependency graph; same result as calling the constructor.
      */
-    public static PreorderFlowFactory create(Provider2<ErrorReporter> storeProvider,
-                                             Provider2<SelectedAddressComponent> userProvider,
-                                             Provider2<MenuNavigationFactory> preorderProvider,
-                                             Provider2<VendorRepository> cartProvider,
-                                             Provider2<AppPreference> orderProvider) {
+    public static PreorderFlowFactory create(Provider<ErrorReporter> storeProvider,
+                                             Provider<SelectedAddressComponent> userProvider,
+                                             Provider<MenuNavigationFactory> preorderProvider,
+                                             Provider<VendorRepository> cartProvider,
+                                             Provider<AppPreference> orderProvider) {
 
         return new PreorderFlowFactory(storeProvider, userProvider, preorderProvider, cartProvider, orderProvider);
     }

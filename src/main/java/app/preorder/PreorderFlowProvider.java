@@ -1,8 +1,8 @@
 package app.preorder;
 
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 import coroutine.CoroutineScope;
-import di.internal.InstanceFactory;
-import di.provider.Provider2;
 
 /**
  * Adapts PreorderFlowFactory to UniversalSearchChannel.Factory, so callers only pass a scope.
@@ -17,9 +17,9 @@ public final class PreorderFlowProvider implements UniversalSearchChannel.Factor
     }
 
     /**
-     * Exposes this adapter to the graph as a Provider2.
+     * Exposes this adapter to the graph as a Provider.
      */
-    public static Provider2<UniversalSearchChannel.Factory> provide(PreorderFlowFactory factory) {
+    public static Provider<UniversalSearchChannel.Factory> provide(PreorderFlowFactory factory) {
         return InstanceFactory.create(new PreorderFlowProvider(factory));
     }
 

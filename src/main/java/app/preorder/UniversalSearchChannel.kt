@@ -9,10 +9,10 @@ import app.address.SelectedAddressComponent
 import app.analytics.toVendorGtm
 import app.channel.ChannelBase
 import app.channel.ChannelBase.ChannelCallback
-import app.errors.ErrorReporter
+import errors.ErrorReporter
 import app.intent.MenuIntentFactory
 import app.config5.IntentFactory
-import app.preferences.AppPreference
+import preferences.AppPreference
 import app.ui.helpers.startActivityIfPresent
 import app.vendor.data.VendorRepository
 import app.vendor.ui.VendorUiData

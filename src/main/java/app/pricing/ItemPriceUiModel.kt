@@ -1,7 +1,6 @@
 package app.pricing
 
 import android.os.Parcelable
-import itempricestate.ItemPriceUiState
 import kotlinx.parcelize.Parcelize
 
 /**

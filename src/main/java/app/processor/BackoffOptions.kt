@@ -1,7 +1,7 @@
 package app.processor
 
-import app.tracking.HttpError
-import app.tracking.NetworkTransportError
+import app.tracking.TrackingFailure.HttpError
+import app.tracking.TrackingFailure.NetworkTransportError
 import app.tracking.TrackingFailure
 
 data class BackoffOptions(

@@ -1,5 +1,7 @@
 package app.promotions;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -45,7 +47,7 @@ import optionals.Optional2;
 public class PromotionsPresenter implements PromotionsContract {
 
     private final HsVendorApi vendorApi;
-    private final c61.b_2 disposables = new c61.b_2();
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     private final AppPreference storage;
     private final SelectedAddressComponent session;
     private PromotionsView view;
@@ -98,7 +100,7 @@ public class PromotionsPresenter implements PromotionsContract {
             if (isLocationValid(location)) {
                 // Offers are requested for the promotion screen at the resolved coordinates only.
                 // The other optional arguments are left null.
-                c61.c_2 disposable = vendorApi.getOffers(
+                io.reactivex.rxjava3.disposables.Disposable disposable = vendorApi.getOffers(
                         "promotion_screen",
                         null,
                         new GeographicLocation(
@@ -108,12 +110,12 @@ public class PromotionsPresenter implements PromotionsContract {
                                 null
                         )
                 ).C(PromotionsPresenter::mapPromotions)
-                        .Q(y61.a_2.c())
-                        .F(b61.a_2.a())
+                        .Q(Schedulers.io())
+                        .F(AndroidSchedulers.mainThread())
                         .m(this::onLoadError)
                         .M(this::onPromotionsLoaded);
 
-                disposables.d(disposable);
+                disposables.add(disposable);
 
             } else { // Location invalid
                 // Stop any refresh indicator, since no request will end it.
@@ -260,7 +262,7 @@ public class PromotionsPresenter implements PromotionsContract {
 
     @Override
     public void clear() {
-        disposables.e();
+        disposables.clear();
     }
 
     /**

@@ -1,17 +1,17 @@
 package app.provider;
 
+import dagger.internal.Factory;
 import app.flags.RemoteFlags;
 
-import r41.c_2;
 
 /**
  * Each get call builds a new WalletIntentFactory, reading RemoteFlags from the provider every
  * time.
  */
-public final class ProviderFactory implements c_2<WalletIntentFactory> {
-  private final y71.a_2<RemoteFlags> provider;
+public final class ProviderFactory implements Factory<WalletIntentFactory> {
+  private final javax.inject.Provider<RemoteFlags> provider;
 
-  public ProviderFactory(y71.a_2<RemoteFlags> provider) {
+  public ProviderFactory(javax.inject.Provider<RemoteFlags> provider) {
     this.provider = provider;
   }
 
@@ -20,7 +20,7 @@ public final class ProviderFactory implements c_2<WalletIntentFactory> {
     return newInstance(provider.get());
   }
 
-  public static ProviderFactory of(y71.a_2<RemoteFlags> provider) {
+  public static ProviderFactory of(javax.inject.Provider<RemoteFlags> provider) {
     return new ProviderFactory(provider);
   }
 

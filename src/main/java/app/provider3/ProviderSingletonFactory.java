@@ -1,8 +1,9 @@
 package app.provider3;
 
-import r41.c_2;
+import dagger.internal.Factory;
 
-public final class ProviderSingletonFactory implements c_2<ClickDispatcher> {
+
+public final class ProviderSingletonFactory implements Factory<ClickDispatcher> {
   public ProviderSingletonFactory() {
   }
 

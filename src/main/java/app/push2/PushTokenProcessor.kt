@@ -1,10 +1,10 @@
 package app.push2
 
+import io.reactivex.rxjava3.core.Single
 import app.util3.SchedulerTransformers
 import logging.HsLogger
 import messaging.topic.MessagingToken
 import messaging.topic.TopicSubscriber
-import z51.w_2
 
 class PushTokenProcessor(
     private val xmsMessagingRx: TopicSubscriber,
@@ -15,36 +15,36 @@ class PushTokenProcessor(
      * Differs from getTokenOrNull only in the function passed last, which maps any Throwable to a
      * token holding an empty string.
      */
-    fun getTokenOrEmpty(): w_2<MessagingToken> {
+    fun getTokenOrEmpty(): Single<MessagingToken> {
         return xmsMessagingRx.getToken()
             .logToken()
-            .g(rxSubscriptionTransformer.singleTransformer())
-            .I(::emptyTokenOnError)
+            .compose(rxSubscriptionTransformer.singleTransformer())
+            .onErrorReturn(::emptyTokenOnError)
     }
 
     /**
      * Here the Throwable maps to a token whose value is null, so callers can tell an error apart
      * from an empty token.
      */
-    fun getTokenOrNull(): w_2<MessagingToken> {
+    fun getTokenOrNull(): Single<MessagingToken> {
         return xmsMessagingRx.getToken()
             .logToken()
-            .g(rxSubscriptionTransformer.singleTransformer())
-            .I(::nullTokenOnError)
+            .compose(rxSubscriptionTransformer.singleTransformer())
+            .onErrorReturn(::nullTokenOnError)
     }
 
-    fun processPushToken(): w_2<MessagingToken> {
+    fun processPushToken(): Single<MessagingToken> {
         return xmsMessagingRx.getToken()
             .logToken()
-            .g(rxSubscriptionTransformer.singleTransformer())
-            .s(NonEmptyTokenPredicate)
+            .compose(rxSubscriptionTransformer.singleTransformer())
+            .filter(NonEmptyTokenPredicate)
             .i {
                 xmsMessagingRx.subscribeToTopic()
-                    .f(w_2.B(it))
+                    .andThen(Single.just(it))
             }
     }
 
-    private fun w_2<MessagingToken>.logToken(): w_2<MessagingToken> {
+    private fun Single<MessagingToken>.logToken(): Single<MessagingToken> {
         return this.p {
             logger.log {
                 "Push token: [${it.token}"

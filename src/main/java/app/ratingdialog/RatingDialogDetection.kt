@@ -11,7 +11,7 @@ import app.state.FeatureFlags
 import errors.ErrorMessages
 import java.util.concurrent.Executor
 import session2.RatingDataEvent
-import util.Logger
+import app.logging4.Logger
 import util.SdkInfo
 
 /**

@@ -1,11 +1,11 @@
 package app.recaptcha
 
+import io.reactivex.rxjava3.core.Single
 import android.app.Application
-import z51.w_2
 
 interface ReCaptchaClientFactory {
     /**
-     * Creates a client for one site key; its events come back wrapped in w_2.
+     * Creates a client for one site key; its events come back wrapped in Single.
      */
-    fun create(application: Application, siteKey: String): w_2<ReCaptchaEvents>
+    fun create(application: Application, siteKey: String): Single<ReCaptchaEvents>
 }

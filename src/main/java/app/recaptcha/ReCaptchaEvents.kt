@@ -1,11 +1,12 @@
 package app.recaptcha
 
-import z51.w_2
+import io.reactivex.rxjava3.core.Single
+
 
 /**
- * Delivers tokens and errors as separate string streams, each wrapped in w_2.
+ * Delivers tokens and errors as separate string streams, each wrapped in Single.
  */
 interface ReCaptchaEvents {
-    fun getTokens(): w_2<String>
-    fun getErrors(): w_2<String>
+    fun getTokens(): Single<String>
+    fun getErrors(): Single<String>
 }

@@ -1,20 +1,20 @@
 package app.reorder
 
+import dagger.internal.Factory
+import javax.inject.Provider
 import address.SelectedAddressComponent
 import app.delivery.DeliveryApi
 import app.orderhistory.reorder.ReorderAnalytics
-import r41.c_2
 import reorder.ui.ReorderDetailMapper
 import reorder4.ReorderDelegate
-import y71.a_2
 
 class ReOrderViewModelFactory(
-    private val reOrderRepository: a_2<DeliveryApi>,
-    private val reorderDataHelper: a_2<ReorderDelegate>,
-    private val selectedAddressComponent: a_2<SelectedAddressComponent>,
-    private val reorderDetailUiModelMapper: a_2<ReorderDetailMapper>,
-    private val reorderTracker: a_2<ReorderAnalytics>
-) : c_2<ReOrderViewModel> {
+    private val reOrderRepository: Provider<DeliveryApi>,
+    private val reorderDataHelper: Provider<ReorderDelegate>,
+    private val selectedAddressComponent: Provider<SelectedAddressComponent>,
+    private val reorderDetailUiModelMapper: Provider<ReorderDetailMapper>,
+    private val reorderTracker: Provider<ReorderAnalytics>
+) : Factory<ReOrderViewModel> {
 
     /**
      * A new ReOrderViewModel is built on every call, with each dependency fetched through get() at
@@ -34,11 +34,11 @@ class ReOrderViewModelFactory(
         // companion.
         @JvmStatic
         fun create(
-            reOrderRepository: a_2<DeliveryApi>,
-            reorderDataHelper: a_2<ReorderDelegate>,
-            selectedAddressComponent: a_2<SelectedAddressComponent>,
-            reorderDetailUiModelMapper: a_2<ReorderDetailMapper>,
-            reorderTracker: a_2<ReorderAnalytics>
+            reOrderRepository: Provider<DeliveryApi>,
+            reorderDataHelper: Provider<ReorderDelegate>,
+            selectedAddressComponent: Provider<SelectedAddressComponent>,
+            reorderDetailUiModelMapper: Provider<ReorderDetailMapper>,
+            reorderTracker: Provider<ReorderAnalytics>
         ): ReOrderViewModelFactory = ReOrderViewModelFactory(
             reOrderRepository,
             reorderDataHelper,

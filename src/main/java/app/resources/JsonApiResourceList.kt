@@ -9,7 +9,7 @@ import jsonapi.Resource
  */
 interface JsonApiResourceList<out Model> {
     val data: List<Resource<Model>>
-    val meta: Meta
-    val links: Link
+    val meta: Meta?
+    val links: Link?
     val original: List<Model>
 }

@@ -2,11 +2,11 @@ package app.result;
 
 import org.json.JSONException;
 
-import model.Pair2;
+import kotlin.Pair;
 
 /**
  * Parsing errors reach the caller as JSONException rather than being wrapped.
  */
 public interface JsonProvider {
-    Pair2 provide() throws JSONException;
+    Pair loadEvents() throws JSONException;
 }

@@ -5,7 +5,7 @@ import app.api2.KeyValuePair
 /**
  * Returns the KeyValuePair held as the first value of this pair.
  */
-public fun Pair<KeyValuePair, Boolean>.unwrapValue(): KeyValuePair {
+public fun Pair<KeyValuePair<*>, Boolean>.unwrapValue(): KeyValuePair<*> {
     return first
 }
 
@@ -14,6 +14,6 @@ public fun Pair<KeyValuePair, Boolean>.unwrapValue(): KeyValuePair {
  *
  * @return the second value of this pair.
  */
-public fun Pair<KeyValuePair, Boolean>.unwrapBoolean(): Boolean {
+public fun Pair<KeyValuePair<*>, Boolean>.unwrapBoolean(): Boolean {
     return second
 }

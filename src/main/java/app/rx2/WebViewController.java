@@ -1,5 +1,7 @@
 package app.rx2;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import android.Manifest;
 import android.annotation.TargetApi;
 import android.app.Activity;
@@ -20,9 +22,7 @@ import android.webkit.WebViewClient;
 
 import androidx.core.content.ContextCompat;
 
-import app.disposable.b_2;
 
-import app.disposable.c_2;
 
 import app.config5.AppUtils;
 
@@ -50,7 +50,7 @@ import java.util.Locale;
 public class WebViewController {
 
     private final HelpCenterApi errorFactory;
-    private final b_2 dispatcher;
+    private final CompositeDisposable dispatcher;
     private final ErrorLogger exceptionLogger;
     private WebViewHost host;
     private Activity activity;
@@ -73,7 +73,7 @@ public class WebViewController {
         this.activity = activity;
         this.exceptionLogger = exceptionLogger;
         this.errorFactory = errorFactory;
-        this.dispatcher = new b_2();
+        this.dispatcher = new CompositeDisposable();
     }
 
     private void showError(String url, int code, String message) {
@@ -104,7 +104,7 @@ public class WebViewController {
         filePathCallback = null;
     }
 
-    private void showLoading(c_2 disposable) throws Exception {
+    private void showLoading(Disposable disposable) throws Exception {
         if (host.activityAlive()) host.showLoading();
     }
 
@@ -122,7 +122,7 @@ public class WebViewController {
     }
 
     private void reportError(String subject, int code) {
-        dispatcher.d(errorFactory.reportIssue(subject, code)
+        dispatcher.add(errorFactory.reportIssue(subject, code)
                 .z().C());
     }
 
@@ -208,7 +208,7 @@ public class WebViewController {
     }
 
     private void fetchPageData(String url) {
-        dispatcher.d(errorFactory.fetch(url)
+        dispatcher.add(errorFactory.fetch(url)
                 .s(disposable -> showLoading(disposable))
                 .E(
                         () -> hideLoading(),
@@ -314,6 +314,6 @@ public class WebViewController {
     }
 
     public void release() {
-        this.dispatcher.e();
+        this.dispatcher.clear();
     }
 }

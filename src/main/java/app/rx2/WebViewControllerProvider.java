@@ -1,20 +1,20 @@
 package app.rx2;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.util3.SchedulerTransformers;
 
-import r41.c_2;
 
-import y71.a_2;
 
-public final class WebViewControllerProvider implements c_2<ApiClientFactory> {
+public final class WebViewControllerProvider implements Factory<ApiClientFactory> {
 
-        private final a_2<SchedulerTransformers> dependencyProvider;
+        private final Provider<SchedulerTransformers> dependencyProvider;
 
-        public WebViewControllerProvider(a_2<SchedulerTransformers> provider) {
+        public WebViewControllerProvider(Provider<SchedulerTransformers> provider) {
             this.dependencyProvider = provider;
         }
 
-        public static WebViewControllerProvider create(a_2<SchedulerTransformers> provider) {
+        public static WebViewControllerProvider create(Provider<SchedulerTransformers> provider) {
             return new WebViewControllerProvider(provider);
         }
 

@@ -6,7 +6,7 @@ import android.os.Build;
 import androidx.core.view.GestureDetectorCompat;
 
 import tracking.CurrentActivityTracker;
-import utils.Logger;
+import app.logging4.Logger;
 
 class GestureDetectorInitializer implements Runnable {
     final GestureController controller;

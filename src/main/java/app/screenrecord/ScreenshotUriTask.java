@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import core.ContextProvider;
 import files.UriHelper;
-import utils.Logger;
+import app.logging4.Logger;
 
 import java.io.File;
 

@@ -3,7 +3,7 @@ package app.screenshot2;
 import android.app.Activity;
 import android.graphics.Bitmap;
 
-import util.Logger;
+import app.logging4.Logger;
 
 import memory.MemoryUtils;
 

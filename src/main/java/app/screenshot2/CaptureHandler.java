@@ -1,9 +1,10 @@
 package app.screenshot2;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.os.Handler;
 import android.os.HandlerThread;
 
-import z71.k_2;
 
 /**
  * PixelCopyHelper passes getHandler() to PixelCopy.request, so copy results are delivered on this
@@ -11,14 +12,14 @@ import z71.k_2;
  */
 public final class CaptureHandler {
     public static final CaptureHandler INSTANCE = new CaptureHandler();
-    private static final k_2 handlerThreadHolder = z71.l_2.a(PixelCopyThread.INSTANCE);
-    private static final k_2 handlerHolder = z71.l_2.a(PixelCopyHandler.INSTANCE);
+    private static final Lazy handlerThreadHolder = LazyKt.lazy(PixelCopyThread.INSTANCE);
+    private static final Lazy handlerHolder = LazyKt.lazy(PixelCopyHandler.INSTANCE);
 
     private CaptureHandler() {
     }
 
     public static final Handler getHandler() {
-        k_2 holder = handlerHolder;
+        Lazy holder = handlerHolder;
         return (Handler) holder.getValue();
     }
 
@@ -30,7 +31,7 @@ public final class CaptureHandler {
     }
 
     private final HandlerThread getThread() {
-        k_2 holder = handlerThreadHolder;
+        Lazy holder = handlerThreadHolder;
         return (HandlerThread) holder.getValue();
     }
 }

@@ -6,5 +6,5 @@ internal object PixelCopyHandler: () -> Handler {
     /**
      * Builds a new Handler on every call, bound to CaptureHandler's thread looper.
      */
-    override fun invoke() = Handler(CaptureHandler.getHandlerThread(CaptureHandler).looper)
+    override fun invoke() = Handler(CaptureHandler.getHandlerThread(CaptureHandler.INSTANCE).looper)
 }

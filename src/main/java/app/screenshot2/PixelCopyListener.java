@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.view.PixelCopy;
 
-import util.Logger;
+import app.logging4.Logger;
 
 import java.util.HashMap;
 

@@ -8,7 +8,7 @@ import android.view.View;
 
 import app.executor.ThreadUtils;
 
-import util.Logger;
+import app.logging4.Logger;
 
 import java.util.List;
 import java.util.concurrent.ExecutionException;

@@ -1,6 +1,6 @@
 package app.search3
 
-import androidx.navigation.n_2
+import androidx.navigation.NavDirections
 import app.product.nav.ProductFragmentDirections
 import com.velrerex.ixsavia.model.ProductGtmArgs
 
@@ -10,7 +10,7 @@ class ProductNavigationHelper {
          * Builds the navigation action to the product screen for productId, passing gtm along with
          * it.
          */
-        fun toDirections(gtm: ProductGtmArgs, productId: String): n_2 =
+        fun toDirections(gtm: ProductGtmArgs, productId: String): NavDirections =
                 ProductFragmentDirections.actionToProduct(gtm, productId)
     }
 }

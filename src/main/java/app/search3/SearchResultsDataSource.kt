@@ -1,17 +1,17 @@
 package app.search3
 
-import androidx.lifecycle.l0_2
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import androidx.lifecycle.MutableLiveData
+import io.reactivex.rxjava3.core.Single
 import app.common.Result
-import app.disposable.b_2
 import com.velrerex.ixsavia.model.Product
 import paging.config.n_2
-import x61.b
-import x61.h
-import z51.w_2
 
 class SearchResultsDataSource(
-    private val networkRequest: (size: Int, offset: Int) -> w_2<Pair<List<Product>, Int>>,
-    private val compositeDisposable: b_2,
+    private val networkRequest: (size: Int, offset: Int) -> Single<Pair<List<Product>, Int>>,
+    private val compositeDisposable: CompositeDisposable,
     private val trackSearchResultsLoaded: (SearchResultsPage) -> Unit
 ) : n_2<Product>() {
     /**
@@ -19,7 +19,7 @@ class SearchResultsDataSource(
      * callback.
      */
     private var pendingRetries = mutableListOf<() -> Unit>()
-    val searchResults = l0_2<Result<SearchResultsPage>>()
+    val searchResults = MutableLiveData<Result<SearchResultsPage>>()
 
     /**
      * Products from the initial load, which later ranges are compared against.
@@ -32,37 +32,37 @@ class SearchResultsDataSource(
     override fun m(params: n_2.d_2, callback: n_2.b_2<Product>) {
         val startPosition = params.a
         networkRequest(params.c, startPosition)
-            .o { searchResults.m(Result.Loading()) }
-            .h({
+            .o { searchResults.postValue(Result.Loading()) }
+            .subscribeBy({
                 postError(it)
                 // The retry is queued rather than run here; retryPendingRequests replays it.
                 pendingRetries.add { m(params, callback) }
             }, { (products, totalCount) ->
                 currentProducts = products
                 callback.a(products, startPosition)
-                searchResults.m(Result.Success(SearchResultsPage(totalCount, products)))
+                searchResults.postValue(Result.Success(SearchResultsPage(totalCount, products)))
                 if (products.isNotEmpty()) {// empty results are not tracked here
                     trackSearchResultsLoaded(SearchResultsPage(totalCount, products))
                 }
             })
-            .b(compositeDisposable)
+            .addTo(compositeDisposable)
     }
 
     override fun n(params: n_2.g_2, callback: n_2.e_2<Product>) {
         networkRequest(params.b, params.a)
-            .h({
+            .subscribeBy({
                 postError(it)
                 pendingRetries.add { n(params, callback) }
             }, { (products, totalCount) ->
                 // skip a range identical to the initially loaded products
                 if (currentProducts == products) return@h
                 callback.a(products)
-                searchResults.m(Result.Success(SearchResultsPage(totalCount, products)))
+                searchResults.postValue(Result.Success(SearchResultsPage(totalCount, products)))
                 if (products.isNotEmpty()) {// empty results are not tracked here
                     trackSearchResultsLoaded(SearchResultsPage(totalCount, products))
                 }
             })
-            .b(compositeDisposable)
+            .addTo(compositeDisposable)
     }
 
     fun retryPendingRequests() {
@@ -74,7 +74,7 @@ class SearchResultsDataSource(
     }
 
     private fun postError(error: Throwable) {
-        searchResults.m(Result.Error(error))
+        searchResults.postValue(Result.Error(error))
     }
 
 }

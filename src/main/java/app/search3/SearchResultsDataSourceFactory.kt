@@ -1,19 +1,19 @@
 package app.search3
 
-import androidx.lifecycle.l0_2
-import app.disposable.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import androidx.lifecycle.MutableLiveData
+import io.reactivex.rxjava3.core.Single
 import com.velrerex.ixsavia.model.Product
 import paging.config.d_2
-import z51.w_2
 
 class SearchResultsDataSourceFactory(
-    private val networkRequest: (size: Int, offset: Int) -> w_2<Pair<List<Product>, Int>>,
-    private val compositeDisposable: b_2,
+    private val networkRequest: (size: Int, offset: Int) -> Single<Pair<List<Product>, Int>>,
+    private val compositeDisposable: CompositeDisposable,
     private val trackSearchResultsLoaded: (SearchResultsPage) -> Unit
 ) : d_2.b_2<Int, Product>() {
 
 
-    val sourceLiveData = l0_2<SearchResultsDataSource>()
+    val sourceLiveData = MutableLiveData<SearchResultsDataSource>()
 
     /**
      * Each call builds a fresh source and publishes it, so sourceLiveData always holds the latest
@@ -21,7 +21,7 @@ class SearchResultsDataSourceFactory(
      */
     override fun a(): d_2<Int, Product> {
         val source = SearchResultsDataSource(networkRequest, compositeDisposable, trackSearchResultsLoaded)
-        sourceLiveData.m(source)
+        sourceLiveData.postValue(source)
         return source
     }
 

@@ -1,8 +1,8 @@
 package app.search3
 
+import androidx.navigation.NavArgs
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.navigation.e_2
 import com.velrerex.ixsavia.feature.search.searchResults.SearchResultsType
 import com.velrerex.ixsavia.feature.tracking.data.events.SwimlaneData
 import java.io.Serializable
@@ -17,7 +17,7 @@ data class SearchResultsFragmentArgs(
 	val searchQuery: String,
 	val searchType: String,
 	val swimlaneData: SwimlaneData?
-) : e_2 {
+) : NavArgs {
 	fun toBundle(): Bundle {
 		val result = Bundle()
 		// Parcelable is checked before Serializable, and a type that is neither cannot be stored,

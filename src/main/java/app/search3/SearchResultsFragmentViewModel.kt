@@ -1,5 +1,7 @@
 package app.search3
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.core.Single
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
@@ -16,19 +18,17 @@ import com.velrerex.ixsavia.model.Product
 import analytics.EventName
 import analytics.ScreenName
 import base.BaseViewModel
-import app.disposable.b_2
 import ixsavia.callbacks.IxsaviaCallbacks
 import discovery.DiscoveryRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import synetor.tracking.SynetorTracker
 
-import z51.w_2
 
 class SearchResultsFragmentViewModel(
     private val discoveryRepo: DiscoveryRepository,
     private val type: SearchResultsType,
     private val searchType: String,
-    compositeDisposable: b_2,
+    compositeDisposable: CompositeDisposable,
     private val tracker: SynetorTracker,
     listener: IxsaviaCallbacks,
     ioDispatcher: CoroutineDispatcher
@@ -54,7 +54,7 @@ class SearchResultsFragmentViewModel(
                     limit,
                     offset
                 )
-                is SearchResultsType.Products -> w_2.B(
+                is SearchResultsType.Products -> Single.just(
                     Pair(
                         type.products,
                         type.products.size
@@ -154,7 +154,7 @@ class SearchResultsFragmentViewModel(
         searchQuery: SearchResultsType.Query,
         limit: Int,
         offset: Int
-    ): w_2<Pair<List<Product>, Int>> {
+    ): Single<Pair<List<Product>, Int>> {
         return discoveryRepo.searchProductsPage(
             searchQuery.query,
             limit,

@@ -8,3 +8,5 @@ data class UIAutocompleteKeyword(
     val type: String?,
     val trackingCode: String?
 )
+
+typealias AutocompleteKeyword = UIAutocompleteKeyword

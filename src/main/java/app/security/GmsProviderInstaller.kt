@@ -3,10 +3,9 @@ package app.security
 import android.app.Application
 import app.pickup.provider.ConfigProvider
 import com.google.android.gms.security.ProviderInstaller
-import com.velrerex.logging.HsLogger
+import logging.HsLogger
 import io.reactivex.rxjava3.core.Completable
-import app.rx3.Schedulers
-
+import io.reactivex.rxjava3.schedulers.Schedulers
 /**
  * Installs the Play Services security provider in the background and logs any failure.
  */

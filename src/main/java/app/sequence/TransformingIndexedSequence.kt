@@ -31,7 +31,7 @@ internal class TransformingIndexedSequence<T, R>(
             val current = index++
 
             // the index wrapped around past Int.MAX_VALUE
-            if (current < 0) a81.r_2.t()
+            if (current < 0) throw ArithmeticException("Index overflow has happened.")
 
             return transformer(current, src.next())
 

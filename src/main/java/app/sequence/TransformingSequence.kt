@@ -14,7 +14,7 @@ public class TransformingSequence<T, R>(
      */
     fun <E> flatMap(iterator: (R) -> Iterator<E>): Sequence<E> =
 
-        DistanceEntity(sequence, transformer, iterator)
+        kotlin.sequences.sequence { for (element in this@TransformingSequence) yieldAll(iterator(element)) }
 
     override fun iterator(): Iterator<R> = MappingIterator()
     inner class MappingIterator : Iterator<R> {

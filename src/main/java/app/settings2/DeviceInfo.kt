@@ -3,8 +3,7 @@ package app.settings2
 import android.app.ActivityManager
 import android.content.Context
 import android.os.Build
-import app.util.DeviceUtils
-import app.util.Logger
+import app.logging4.Logger
 import java.io.RandomAccessFile
 import java.util.Locale
 
@@ -97,7 +96,14 @@ internal class DeviceInfo(private val context: Context) {
     fun getCpuCount() = Runtime.getRuntime().availableProcessors()
 
     fun getTotalMemory(): Long =
-        DeviceUtils.getTotalMemoryMb(context).let { if (it > -1) it * 1024 * 1024 else it }
+        getTotalMemoryMb().let { if (it > -1) it * 1024 * 1024 else it }
+
+    /** Total RAM in megabytes as the system reports it, or -1 when it reports none. */
+    private fun getTotalMemoryMb(): Long {
+        val memoryInfo = ActivityManager.MemoryInfo()
+        activityManager.getMemoryInfo(memoryInfo)
+        return if (memoryInfo.totalMem > 0) memoryInfo.totalMem / (1024 * 1024) else -1
+    }
 
     fun getCpuMaxFrequencySum(): Int {
         var sumMaxFreq = 0

@@ -6,7 +6,7 @@ import app.features.FeatureStateUpdater
 import app.settings5.DistanceEntity
 import app.settings5.RuntimeState
 import app.settings5.SettingsFacade
-import app.util.Logger
+import app.logging4.Logger
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject

@@ -21,7 +21,7 @@ import app.logs.LogStore;
 
 import ey0.ErrorReport;
 
-import g01.Logger;
+import app.logging4.Logger;
 
 import c01.MapCameraMode;
 

@@ -1,6 +1,6 @@
 package app.share;
 
-import utils.Logger;
+import app.logging4.Logger;
 
 import g71.a_2;
 

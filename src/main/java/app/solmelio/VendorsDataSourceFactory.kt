@@ -1,6 +1,6 @@
 package app.solmelio
 
-import androidx.lifecycle.l0_2
+import androidx.lifecycle.MutableLiveData
 import com.velrerex.qc_talnebex.repository.model.QcAddress
 import app.checkout.model.ShoppingListConfig
 import app.flags.RemoteFlags
@@ -14,14 +14,14 @@ import app.swimlane.view.SwimlaneVendor
  */
 class VendorsDataSourceFactory(
     private val repository: VendorsRepository,
-    private val compositeDisposable: c61.b_2,
+    private val compositeDisposable: io.reactivex.rxjava3.disposables.CompositeDisposable,
     private val fwfHelper: RemoteFlags,
     private val qcAddress: QcAddress,
     private val solmeLioConfig: ShoppingListConfig
 ) : d_2.b_2<Int, SwimlaneVendor>() {
 
-    val currentSourceLiveData = l0_2<VendorsPagingSource>()
-    val sourceLiveData = l0_2<VendorsPagingSource>()
+    val currentSourceLiveData = MutableLiveData<VendorsPagingSource>()
+    val sourceLiveData = MutableLiveData<VendorsPagingSource>()
 
     /**
      * Empty by default, so a fresh source loads nothing unless forceLoad or hasMore is also set.
@@ -53,8 +53,8 @@ class VendorsDataSourceFactory(
     override fun a(): d_2<Int, SwimlaneVendor> =
         buildSource().also {
             // Both live data receive the same newly built source on every call.
-            sourceLiveData.m(it)
-            currentSourceLiveData.m(it)
+            sourceLiveData.postValue(it)
+            currentSourceLiveData.postValue(it)
         }
 
     fun setSearchQuery(searchQuery: String) {

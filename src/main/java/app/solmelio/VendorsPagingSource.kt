@@ -1,6 +1,7 @@
 package app.solmelio
 
-import androidx.lifecycle.l0_2
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import androidx.lifecycle.MutableLiveData
 import com.velrerex.net.Page
 import com.velrerex.qc_talnebex.repository.model.QcAddress
 import com.velrerex.qc_talnebex.repository.model.QcResult
@@ -25,15 +26,15 @@ import vendorui.toVendorItem
  */
 class VendorsPagingSource(
     private val repository: VendorsRepository,
-    private val compositeDisposable: c61.b_2,
+    private val compositeDisposable: io.reactivex.rxjava3.disposables.CompositeDisposable,
     private val fwfHelper: RemoteFlags,
     private val qcAddress: QcAddress,
     private val solmeLioConfig: ShoppingListConfig
 ) : g_2<Int, SwimlaneVendor>() {
 
     private val featureToggles = fwfHelper.getFeatureToggles()
-    val loadedLiveData = l0_2<QcResult<Any>>()
-    val resultsLiveData = l0_2<QcResult<Any>>()
+    val loadedLiveData = MutableLiveData<QcResult<Any>>()
+    val resultsLiveData = MutableLiveData<QcResult<Any>>()
 
     private var searchQuery: String? = null
     private var hasMore: Boolean = false
@@ -95,7 +96,7 @@ class VendorsPagingSource(
     private fun emitLoadedIfEnd(nextPage: Int?) {
         // A null next page marks the last page, which posts Success(true) to loadedLiveData.
         val isLastPage = nextPage == null
-        if (isLastPage) loadedLiveData.m(QcResult.Success(true))
+        if (isLastPage) loadedLiveData.postValue(QcResult.Success(true))
     }
 
     fun getSearchQuery(): String? = searchQuery
@@ -135,10 +136,7 @@ class VendorsPagingSource(
         callback: g_2.a_2<Int, SwimlaneVendor>
     ) {
         // The home module id takes precedence; initialCursor is sent only when there is none.
-        x61.a_2.b(
-            compositeDisposable,
-            x61.c_2.h(
-                repository.searchVendors(
+        compositeDisposable.add((repository.searchVendors(
                     query = this.searchQuery.orEmpty(),
                     page = params.a,
                     pageSize = params.b,
@@ -154,10 +152,9 @@ class VendorsPagingSource(
                     ),
                     afterCursor = this.cursor,
                     shouldEnableNestedDishes = featureToggles.getBooleanFlag(QcExperiment.QC_ENABLE_NESTED_DISHES) and nestedDishesEnabled
-                ),
-                {
+                )).subscribeBy({
                     // On error only resultsLiveData is updated; the callback is not invoked.
-                    resultsLiveData.m(QcResult.Error(it))
+                    resultsLiveData.postValue(QcResult.Error(it))
                 },
                 {
                     val nextPage = nextPageOf(it.paginationData, it.items.size)
@@ -187,7 +184,7 @@ class VendorsPagingSource(
                     }
                     // Null when the response has no metadata or no global search service.
                     val searchRequestId = it.metadata?.globalSearchService?.requestId
-                    resultsLiveData.m(
+                    resultsLiveData.postValue(
                         QcResult.Success(
                             QcSearchResultsData(
                                 uiVendorsList = uiVendors,
@@ -220,10 +217,7 @@ class VendorsPagingSource(
         // one of them is enough to load.
         if (searchQuery.isNullOrBlank() && !forceLoad && !hasMore) return
         // Page size comes from a remote int flag and falls back to 50.
-        x61.a_2.b(
-            compositeDisposable,
-            x61.c_2.h(
-                repository.searchVendors(
+        compositeDisposable.add((repository.searchVendors(
                     query = searchQuery.orEmpty(),
                     pageSize = featureToggles.getIntFlag(
                         QcExperiment.QC_VENDORS_LISTING_PAGE_SIZE,
@@ -241,8 +235,7 @@ class VendorsPagingSource(
                     ),
                     afterCursor = cursor,
                     shouldEnableNestedDishes = featureToggles.getBooleanFlag(QcExperiment.QC_ENABLE_NESTED_DISHES) and nestedDishesEnabled
-                ).o { resultsLiveData.m(QcResult.Loading()) },
-                { resultsLiveData.m(QcResult.Error(it)) },
+                ).o { resultsLiveData.postValue(QcResult.Loading()) }).subscribeBy({ resultsLiveData.postValue(QcResult.Error(it)) },
                 {
                     // A null response is ignored, with no callback and no results update.
                     if (it == null) return@h
@@ -272,7 +265,7 @@ class VendorsPagingSource(
                         )
                     }
                     // pullToRefresh reflects hasMore before the reset below.
-                    resultsLiveData.m(
+                    resultsLiveData.postValue(
                         QcResult.Success(
                             QcSearchResultsData(
                                 uiVendorsList = uiVendors,

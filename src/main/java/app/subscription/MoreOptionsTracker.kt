@@ -1,8 +1,8 @@
 package app.subscription
 
 import android.os.Bundle
-import analytics.AnalyticsEvent
-import analytics.EventTracker
+import events.AnalyticsEvent
+import events.HungerEvent as EventTracker
 
 class MoreOptionsTracker(
     private val hungerEvent: EventTracker

@@ -1,7 +1,7 @@
 package app.subscription
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.l0_2
 import app.disposable.CompositeDisposable
 import app.subscription.repo.SubscriptionOrderRepository
 import viewmodel.BaseViewModel
@@ -34,7 +34,7 @@ class SubscriptionOptionsViewModel(
     private val supermarketsTabHelper: SupermarketsTabHelper
 ) : BaseViewModel(compositeDisposable) {
 
-    private val statusLiveData = l0_2<Result2<SubscriptionStatus>>()
+    private val statusLiveData = MutableLiveData<Result2<SubscriptionStatus>>()
 
     fun fetchSubscriptionStatus() {
         // Without an active session nothing is fetched and the LiveData keeps its last value.
@@ -42,10 +42,10 @@ class SubscriptionOptionsViewModel(
             compositeDisposable.add(
                 subscriptionStatusDataRepository.getBannerState()
                     .subscribe({ response ->
-                        statusLiveData.m(Result2.Success(response))
+                        statusLiveData.postValue(Result2.Success(response))
                         hsLogger.log { "Subscription Status fetched: $response" }
                     }, { error ->
-                        statusLiveData.m(Result2.Error(error.message))
+                        statusLiveData.postValue(Result2.Error(error.message))
                         // The message lambda prints the stack trace itself
                         hsLogger.logError(error) { "Error: ${error.printStackTrace()}" }
                     })

@@ -1,7 +1,7 @@
 package app.subscription2
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.l0_2
 import auth.AuthPreferences
 import com.velrerex.subscription.banners.SubscriptionBannerView
 import logging.HsLogger
@@ -22,11 +22,11 @@ class SubscriptionBannerViewModel(
     /**
      * Kept private and exposed through statusData, so only this view model publishes results.
      */
-    private val statusLiveData = l0_2<Result2<SubscriptionStatus>>()
+    private val statusLiveData = MutableLiveData<Result2<SubscriptionStatus>>()
     val statusData: LiveData<Result2<SubscriptionStatus>>
         get() = statusLiveData
 
-    private val bannerLiveData = l0_2<Result2<SubscriptionBannerView.BannerViewData>>()
+    private val bannerLiveData = MutableLiveData<Result2<SubscriptionBannerView.BannerViewData>>()
     val bannerData: LiveData<Result2<SubscriptionBannerView.BannerViewData>>
         get() = bannerLiveData
 
@@ -35,13 +35,13 @@ class SubscriptionBannerViewModel(
         // value.
         if (authenticationPreferences.isLoggedIn()) {
             compositeDisposable.d(subscriptionStatusDataRepository.getBannerState().O({
-                statusLiveData.m(Result2.Success(it))
-                hsLogger.debug(message = {
+                statusLiveData.postValue(Result2.Success(it))
+                hsLogger.debug(body = {
                     "Subscription Status fetched: $it"
                 })
             }, {
                 // Observers receive only the throwable's message, which may be null.
-                statusLiveData.m(Result2.Error(it.message))
+                statusLiveData.postValue(Result2.Error(it.message))
                 hsLogger.error(it) {
                     "Error: ${it.printStackTrace()}"
                 }
@@ -61,13 +61,13 @@ class SubscriptionBannerViewModel(
                 OrderSummary(deliveryFee, orderTotal, vendorId, storeType)
             ).O({
                 // Every successful response is shown in the single-line-with-logo layout.
-                bannerLiveData.m(Result2.Success(subscriptionBannerController.buildBanner(SubscriptionBannerView.BannerType.SINGLE_LINE_WITH_LOGO, it)))
-                hsLogger.debug(message = {
+                bannerLiveData.postValue(Result2.Success(subscriptionBannerController.buildBanner(SubscriptionBannerView.BannerType.SINGLE_LINE_WITH_LOGO, it)))
+                hsLogger.debug(body = {
                     "Subscription Banner fetched: " + it.message
                 })
             }, {
                 // Unlike the status fetch, this failure is not logged.
-                bannerLiveData.m(Result2.Error(it.message))
+                bannerLiveData.postValue(Result2.Error(it.message))
             })
             )
         }

@@ -1,9 +1,9 @@
 package app.subscription2
 
+import androidx.activity.result.ActivityResultLauncher
 import android.app.Activity.RESULT_OK
 import android.content.Intent
 import androidx.activity.ComponentActivity
-import androidx.activity.result.c_2
 import app.basket2.BasketController
 import app.checkout.model.BasketSummary
 import app.config5.IntentFactory
@@ -18,7 +18,7 @@ class SubscriptionCheckoutLauncher(
 ) {
     val resultSubject: b_2<Boolean> = b_2.s0<Boolean>()
     private lateinit var methodChannelResult: i_2.d_2
-    private lateinit var activityResultLauncher: c_2<Intent>
+    private lateinit var activityResultLauncher: ActivityResultLauncher<Intent>
 
     /**
      * registerLauncher must run first, otherwise the lateinit launcher throws on access.

@@ -18,7 +18,7 @@ import app.order.api.ApiClient;
 
 import app.tickets.TicketUtils;
 
-import app.tickets.model.TicketModel;
+import ticket.TicketModel;
 
 import java.util.List;
 

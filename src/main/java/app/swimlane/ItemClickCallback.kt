@@ -1,6 +1,6 @@
 package app.swimlane
 
-import app.filters.FilterOption
+import filters.FilterOption
 
 interface ItemClickCallback {
     /**

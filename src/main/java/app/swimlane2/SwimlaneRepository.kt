@@ -1,9 +1,9 @@
 package app.swimlane2
 
+import io.reactivex.rxjava3.core.Single
 import com.velrerex.net.SwimlaneV3
 import com.velrerex.vendor.ExpeditionType
 import com.velrerex.vendor.GeographicLocation
-import z51.w_2
 
 /**
  * Source of swimlane content for one placement. Only homeModuleId may be null; every other
@@ -15,5 +15,5 @@ interface SwimlaneRepository {
             swimlaneConfiguration: String,
             location: GeographicLocation,
             placement: String,
-            expeditionType: ExpeditionType): w_2<SwimlaneV3>
+            expeditionType: ExpeditionType): Single<SwimlaneV3>
 }

@@ -1,12 +1,12 @@
 package app.swimlane2
 
+import io.reactivex.rxjava3.core.Single
 import app.util3.SchedulerTransformers
 import com.velrerex.net.GetSwimlaneV3
 import com.velrerex.net.HsApi
 import com.velrerex.net.SwimlaneV3
 import com.velrerex.vendor.ExpeditionType
 import com.velrerex.vendor.GeographicLocation
-import z51.w_2
 
 /**
  * Loads swimlanes through HsApi and applies the single transformer from SchedulerTransformers to
@@ -21,7 +21,7 @@ class SwimlaneRepositoryImpl(
             swimlaneConfiguration: String,
             location: GeographicLocation,
             placement: String,
-            expeditionType: ExpeditionType): w_2<SwimlaneV3> {
+            expeditionType: ExpeditionType): Single<SwimlaneV3> {
         // homeModuleId is forwarded unchanged, including null. GetSwimlaneV3 takes its arguments
         // in a different order from this method's parameters.
         return hsApi.swimlanesV3(
@@ -32,6 +32,6 @@ class SwimlaneRepositoryImpl(
                         homeModuleId,
                         expeditionType
                 ))
-                .g(subscriptionTransformer.singleTransformer())
+                .compose(subscriptionTransformer.singleTransformer())
     }
 }

@@ -1,7 +1,7 @@
 package app.swimlanes
 
 import app.flags.AbTestGroup
-import app.flags.FwfHelper
+import app.flags.RemoteFlags as FwfHelper
 import app.swimlane.view.SwimlaneVendor
 import com.velrerex.net.Page
 import featureflags.QcExperiment

@@ -1,7 +1,7 @@
 package app.swimlanes
 
 import app.flags.AbTestGroup
-import app.flags.FwfHelper
+import app.flags.RemoteFlags as FwfHelper
 import app.helpers.awaitResult
 import app.talnebex.SwimlaneRepository
 import com.velrerex.net.SwimlaneV3

@@ -1,7 +1,7 @@
 package app.swimlanes
 
 import app.flags.AbTestGroup
-import app.flags.FwfHelper
+import app.flags.RemoteFlags as FwfHelper
 import app.helpers.awaitResult
 import com.velrerex.net.obvifen.ObviFenApi
 import com.velrerex.net.obvifen.ThemedSwimlane

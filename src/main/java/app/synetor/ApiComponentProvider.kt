@@ -1,5 +1,6 @@
 package app.synetor
 
+import okhttp3.Interceptor
 import app.auth3.TokenAuthenticator
 import com.velrerex.net.DhApi
 import com.velrerex.net.HsApi
@@ -9,7 +10,6 @@ import com.velrerex.net.aggregator.DhAggregatorApi
 import com.velrerex.net.obvifen.ObviFenApi
 import app.di10.ApiServices
 import rewards.RewardsRepository
-import zb1.w_2
 
 /**
  * Every ApiServices member is a getter that calls networkComponent on each read and never caches
@@ -17,7 +17,7 @@ import zb1.w_2
  */
 class ApiComponentProvider(
     private val networkComponent: NetworkComponent,
-    override val authTokenInterceptor: w_2,
+    override val authTokenInterceptor: Interceptor,
 ) : ApiServices {
 
     override val hsOrderApi: HsOrderApi

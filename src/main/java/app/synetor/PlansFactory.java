@@ -1,37 +1,37 @@
 package app.synetor;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import address.SelectedAddressComponent;
 
 import app.flags.RemoteFlags;
 
-import preference.AppPreference;
+import preferences.AppPreference;
 
-import r41.c_2;
 
-import y71.a_2;
 
 /**
  * Field names do not match their types: contextProvider holds AppPreference, configProvider holds
  * SelectedAddressComponent and repositoryProvider holds RemoteFlags.
  */
-public final class PlansFactory implements c_2<SyneTorBundleFactory> {
-  private final a_2<AppPreference> contextProvider;
+public final class PlansFactory implements Factory<SyneTorBundleFactory> {
+  private final Provider<AppPreference> contextProvider;
 
-  private final a_2<SelectedAddressComponent> configProvider;
+  private final Provider<SelectedAddressComponent> configProvider;
 
-  private final a_2<RemoteFlags> repositoryProvider;
+  private final Provider<RemoteFlags> repositoryProvider;
 
-  public PlansFactory(a_2<AppPreference> contextProvider,
-      a_2<SelectedAddressComponent> configProvider,
-      a_2<RemoteFlags> repositoryProvider) {
+  public PlansFactory(Provider<AppPreference> contextProvider,
+      Provider<SelectedAddressComponent> configProvider,
+      Provider<RemoteFlags> repositoryProvider) {
     this.contextProvider = contextProvider;
     this.configProvider = configProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static PlansFactory create(a_2<AppPreference> contextProvider,
-      a_2<SelectedAddressComponent> configProvider,
-      a_2<RemoteFlags> repositoryProvider) {
+  public static PlansFactory create(Provider<AppPreference> contextProvider,
+      Provider<SelectedAddressComponent> configProvider,
+      Provider<RemoteFlags> repositoryProvider) {
     return new PlansFactory(contextProvider, configProvider, repositoryProvider);
   }
 

@@ -2,7 +2,7 @@ package app.synetor
 
 import com.velrerex.android.web.v6.io.model.Delivery
 import com.velrerex.ixsavia.model.VerticalInfo
-import extras.DarkStoreExtras
+import navigation.DarkStoreExtras
 
 /**
  * Only eventOrigin and verticalInfo are required. Every other field defaults to null or false.

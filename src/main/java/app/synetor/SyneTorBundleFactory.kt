@@ -15,14 +15,14 @@ import app.ixsavia.IxsaviaSdk
 import app.deeplink.GtmDetailsMapper
 import app.deeplink.HplusEligibility
 import app.environment.EnvironmentType
-import extras.DarkStoreExtras
+import navigation.DarkStoreExtras
 import featureflags.GroceryFlags
 import flags.FeatureFlags
 import locale.Language
 import app.setup.PerseusHelper
 import preferences.AppPreference
 import app.flags.RemoteFlags
-import tracking.DeliveryTracker
+import app.analytics3.EventTracker as DeliveryTracker
 import utils.AppUtils
 import app.vendor.ui.VendorFilterType
 import app.vendor.ui.VendorUiData

@@ -17,7 +17,7 @@ import featureflags.GroceryFlags
 import featureflags.QcExperiment
 import featureflags.isRewardsHmarketEnabled
 import home.featureflags.HomeFeatureFlags
-import app.preferences.AppPreference
+import preferences.AppPreference
 
 /**
  * Feature flags implementation for Ixsavia module

@@ -1,5 +1,6 @@
 package app.synetor
 
+import io.reactivex.rxjava3.core.Single
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavBackStackEntry
@@ -38,9 +39,8 @@ import com.velrerex.hs_core.model.VendorGtm
 import com.velrerex.menu_discount_swimlane.RalviRenSwimlaneFragment
 import com.velrerex.vendor.Vendor2
 import ixsavia.callbacks.IxsaviaCallbacks
-import ixsavia.model.DatadogTracing
-import ixsavia.model.FirebaseTracing
-import z51.w_2
+import tracing.DatadogTrace as DatadogTracing
+import tracing.FirebaseTrace as FirebaseTracing
 
 /**
  * Synetor Order Handler - implements IxsaviaCallbacks
@@ -55,7 +55,7 @@ class SynetorOrderHandler(
     /**
      * Get order modification details for synetor cart
      */
-    override fun requestTorlaVioDetails(shopId: String, branchId: String, userId: String): w_2<TorlaVioDetails> =
+    override fun requestTorlaVioDetails(shopId: String, branchId: String, userId: String): Single<TorlaVioDetails> =
         ApiClient.Instance()
             .getOrderOptions(
                 branchId,
@@ -112,15 +112,17 @@ class SynetorOrderHandler(
         )
 
     override fun startDatadogTrace(datadogTracing: DatadogTracing) {
+        val key = datadogTracing.toEventType() ?: return
         datadogTraceManager.startTrace(
-            datadogTracing.toEventType(),
+            key,
             datadogTracing.toPerformanceDomain()
         )
     }
 
     override fun endDatadogTrace(datadogTracing: DatadogTracing) {
+        val key = datadogTracing.toEventType() ?: return
         datadogTraceManager.finishTrace(
-            datadogTracing.toEventType()
+            key
         )
     }
 

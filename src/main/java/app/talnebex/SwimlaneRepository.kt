@@ -1,8 +1,8 @@
 package app.talnebex
 
+import io.reactivex.rxjava3.core.Single
 import com.velrerex.net.SwimlaneV3
 import com.velrerex.qc_talnebex.repository.model.QcAddress
-import z51.w_2
 
 interface SwimlaneRepository {
     /**
@@ -13,5 +13,5 @@ interface SwimlaneRepository {
         homeModuleId: Int?,
         swimlaneConfiguration: String,
         qcAddress: QcAddress
-    ): w_2<SwimlaneV3>
+    ): Single<SwimlaneV3>
 }

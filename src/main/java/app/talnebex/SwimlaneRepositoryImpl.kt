@@ -1,12 +1,12 @@
 package app.talnebex
 
+import io.reactivex.rxjava3.core.Single
 import app.util3.SchedulerTransformers
 import com.velrerex.net.GetSwimlaneV3
 import com.velrerex.net.HsApi
 import com.velrerex.net.SwimlaneV3
 import com.velrerex.qc_talnebex.repository.model.QcAddress
 import com.velrerex.vendor.GeographicLocation
-import z51.w_2
 
 class SwimlaneRepositoryImpl(
     private val hsApi: HsApi,
@@ -17,7 +17,7 @@ class SwimlaneRepositoryImpl(
         homeModuleId: Int?,
         swimlaneConfiguration: String,
         qcAddress: QcAddress
-    ): w_2<SwimlaneV3> {
+    ): Single<SwimlaneV3> {
         // The placement is always "shop_list". homeModuleId is passed through unchanged, even when
         // null.
         val getSwimlaneV3 = GetSwimlaneV3(
@@ -29,6 +29,6 @@ class SwimlaneRepositoryImpl(
 
         // Every swimlane result goes through subscriptionTransformer.singleTransformer() before it
         // reaches the caller.
-        return hsApi.swimlanesV3(getSwimlaneV3).g(subscriptionTransformer.singleTransformer())
+        return hsApi.swimlanesV3(getSwimlaneV3).compose(subscriptionTransformer.singleTransformer())
     }
 }

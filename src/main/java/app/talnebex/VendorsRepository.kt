@@ -1,5 +1,7 @@
 package app.talnebex
 
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import com.velrerex.net.CampaignVendorsPage
 import com.velrerex.net.VendorsPage
 import com.velrerex.qc_talnebex.repository.model.QcAddress
@@ -10,8 +12,6 @@ import com.velrerex.vendor.MidasPlacement
 import com.velrerex.vendor.SearchSuggestionSection
 import com.velrerex.vendor.Vendor2
 import com.velrerex.vendor.VendorFilter
-import z51.b_2
-import z51.w_2
 
 /**
  * Location-based vendor listing, campaigns, filters, search suggestions and recent searches.
@@ -25,7 +25,7 @@ interface VendorsRepository {
         page: Int,
         limit: Int,
         sortingKey: String?,
-        filters: List<VendorFilter>?): w_2<CampaignVendorsPage<Vendor2>>
+        filters: List<VendorFilter>?): Single<CampaignVendorsPage<Vendor2>>
 
     /**
      * Defaults are an empty query, page 1, 10 per page and no filters. The implementation sends
@@ -38,7 +38,7 @@ interface VendorsRepository {
                     qcAddress: QcAddress,
                     useGlobalSearch: Boolean? = null,
                     homeModuleId: Int?,
-                    sortingKey: String?): w_2<VendorsPage<Vendor2>>
+                    sortingKey: String?): Single<VendorsPage<Vendor2>>
 
     /**
      * enableNestedDishes chooses between the ObviFenApi search and the HsVendorApi search.
@@ -53,7 +53,7 @@ interface VendorsRepository {
                       globalSearchConfig: String?,
                       placement: MidasPlacement?,
                       campaignId: Int? = null,
-                      enableNestedDishes: Boolean,): w_2<VendorsPage<Vendor2>>
+                      enableNestedDishes: Boolean,): Single<VendorsPage<Vendor2>>
 
     /**
      * The implementation sends null premiumTypes and filters as empty lists. The other nullable
@@ -67,31 +67,31 @@ interface VendorsRepository {
             campaignId: Int? = null,
             filters: List<VendorFilter>? = null,
             placement: MidasPlacement? = null,
-            sortingKey: String? = null): w_2<List<Vendor2>>
+            sortingKey: String? = null): Single<List<Vendor2>>
 
     fun loadCampaigns(
             qcAddress: QcAddress,
             homeModuleId: Int?,
-            loyaltyEnabled: Boolean?): w_2<List<Campaign2>>
+            loyaltyEnabled: Boolean?): Single<List<Campaign2>>
 
     fun loadFilters(
             qcAddress: QcAddress,
-            homeModuleId: Int?): w_2<List<FilterGroup>>
+            homeModuleId: Int?): Single<List<FilterGroup>>
 
     fun loadPopularSearchKeywords(
             latitude: Double,
             longitude: Double,
             homeModuleId: Int?,
-            config: String): w_2<List<SearchSuggestionSection>>
+            config: String): Single<List<SearchSuggestionSection>>
 
-    fun loadChainVendor(chainId: Int, qcAddress: QcAddress): w_2<Vendor2>
+    fun loadChainVendor(chainId: Int, qcAddress: QcAddress): Single<Vendor2>
 
-    fun loadAutocompleteSuggestions(searchQuery: String, latitude: Double, longitude: Double, homeModuleId: Int?, config: String): w_2<AutocompleteSuggestionSection>
+    fun loadAutocompleteSuggestions(searchQuery: String, latitude: Double, longitude: Double, homeModuleId: Int?, config: String): Single<AutocompleteSuggestionSection>
 
-    fun postRecentSearch(homeModuleId: Int?, searchQuery: String): b_2
+    fun postRecentSearch(homeModuleId: Int?, searchQuery: String): Completable
 
     /**
      * A null homeModuleId clears recent searches through the call that takes no module id.
      */
-    fun clearRecentSearch(homeModuleId: Int?): b_2
+    fun clearRecentSearch(homeModuleId: Int?): Completable
 }

@@ -1,5 +1,8 @@
 package app.talnebex
 
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import com.velrerex.hs_core.data.constants.CampaignPlacementEnum
 import com.velrerex.net.CampaignVendorsPage
 import com.velrerex.net.VendorsPage
@@ -14,8 +17,6 @@ import com.velrerex.vendor.MidasPlacement
 import com.velrerex.vendor.SearchSuggestionSection
 import com.velrerex.vendor.Vendor2
 import com.velrerex.vendor.VendorFilter
-import z51.b_2
-import z51.w_2
 
 /**
  * Everything goes to HsVendorApi except nested-dish search, which uses ObviFenApi. QcAddress
@@ -34,7 +35,7 @@ class VendorsRepositoryImpl(
         limit: Int,
         sortingKey: String?,
         filters: List<VendorFilter>?
-    ): w_2<CampaignVendorsPage<Vendor2>> {
+    ): Single<CampaignVendorsPage<Vendor2>> {
         // campaignId is sent as a string. Here page precedes limit, and filters precede
         // sortingKey; listVendors below uses a different order.
         return vendorsApi.listCampaignVendors(
@@ -57,7 +58,7 @@ class VendorsRepositoryImpl(
         useGlobalSearch: Boolean?,
         homeModuleId: Int?,
         sortingKey: String?
-    ): w_2<VendorsPage<Vendor2>> {
+    ): Single<VendorsPage<Vendor2>> {
         // listVendors takes limit before page, the reverse of this method's parameters, so keep
         // the order when editing. Null filters become an empty list.
         return vendorsApi.listVendors(
@@ -83,7 +84,7 @@ class VendorsRepositoryImpl(
         placement: MidasPlacement?,
         campaignId: Int?,
         enableNestedDishes: Boolean,
-    ): w_2<VendorsPage<Vendor2>> {
+    ): Single<VendorsPage<Vendor2>> {
         // When true, the ObviFenApi search is used. It receives neither useGlobalSearch nor
         // globalSearchConfig, and its last two arguments are always null.
         return if (enableNestedDishes) {
@@ -127,7 +128,7 @@ class VendorsRepositoryImpl(
             filters: List<VendorFilter>?,
             placement: MidasPlacement?,
             sortingKey: String?
-    ): w_2<List<Vendor2>> {
+    ): Single<List<Vendor2>> {
         // Null premiumTypes and filters are sent as empty lists. campaignId, placement and
         // sortingKey pass through as given.
         val location = GeographicLocation(latitude, longitude)
@@ -150,7 +151,7 @@ class VendorsRepositoryImpl(
             qcAddress: QcAddress,
             homeModuleId: Int?,
             loyaltyEnabled: Boolean?
-    ): w_2<List<Campaign2>> {
+    ): Single<List<Campaign2>> {
         // The placement is fixed to CAMPAIGNS_IN_VENDOR_LISTING. Latitude and longitude are sent
         // as separate values, not as a GeographicLocation.
         return vendorsApi.listCampaigns(
@@ -160,17 +161,17 @@ class VendorsRepositoryImpl(
                 CampaignPlacementEnum.CAMPAIGNS_IN_VENDOR_LISTING.value,
                 loyaltyEnabled
         )
-                .Q(y61.a_2.c())
-                .I(::emptyListOnError)
+                .subscribeOn(Schedulers.io())
+                .onErrorReturn(::emptyListOnError)
     }
 
     override fun loadFilters(
             qcAddress: QcAddress,
             homeModuleId: Int?
-    ): w_2<List<FilterGroup>> {
+    ): Single<List<FilterGroup>> {
         // Unlike loadCampaigns, no empty-list fallback is attached here.
         return vendorsApi.listFilters(GeographicLocation(qcAddress.latitude, qcAddress.longitude), homeModuleId)
-                .Q(y61.a_2.c())
+                .subscribeOn(Schedulers.io())
     }
 
     override fun loadPopularSearchKeywords(
@@ -178,7 +179,7 @@ class VendorsRepositoryImpl(
             longitude: Double,
             homeModuleId: Int?,
             config: String
-    ): w_2<List<SearchSuggestionSection>> {
+    ): Single<List<SearchSuggestionSection>> {
         return vendorsApi.listPopularSearchKeywords(
                 GeographicLocation(latitude, longitude),
                 homeModuleId,
@@ -189,7 +190,7 @@ class VendorsRepositoryImpl(
     override fun loadChainVendor(
             chainId: Int,
             qcAddress: QcAddress
-    ): w_2<Vendor2> {
+    ): Single<Vendor2> {
         // chainId is sent as a string, together with raw coordinates rather than a
         // GeographicLocation.
         return vendorsApi.chainVendor(chainId.toString(), qcAddress.latitude, qcAddress.longitude)
@@ -201,7 +202,7 @@ class VendorsRepositoryImpl(
             longitude: Double,
             homeModuleId: Int?,
             config: String
-    ): w_2<AutocompleteSuggestionSection> {
+    ): Single<AutocompleteSuggestionSection> {
         return vendorsApi.suggestSearchCompletion(
                 searchQuery,
                 GeographicLocation(latitude, longitude),
@@ -210,12 +211,12 @@ class VendorsRepositoryImpl(
         )
     }
 
-    override fun postRecentSearch(homeModuleId: Int?, searchQuery: String): b_2 {
+    override fun postRecentSearch(homeModuleId: Int?, searchQuery: String): Completable {
         // The API takes searchQuery before homeModuleId, the reverse of this method's parameters.
         return vendorsApi.saveRecentSearch(searchQuery, homeModuleId)
     }
 
-    override fun clearRecentSearch(homeModuleId: Int?): b_2 {
+    override fun clearRecentSearch(homeModuleId: Int?): Completable {
         // With a null homeModuleId, deleteRecentSearch is called, which takes no module id.
         return if (homeModuleId != null)
             vendorsApi.deleteRecentSearchWithHomeModuleId(homeModuleId)

@@ -19,9 +19,10 @@ class MappedTask<TOriginalResult, TResult>(
         return this
     }
 
-    override fun <X : Throwable?> getResult(exceptionClass: Class<X>): TResult? {
+    @Suppress("UNCHECKED_CAST")
+    override fun <X : Throwable?> getResult(exceptionClass: Class<X>): TResult {
         // A null original result stays null, and mapper is never called with null.
-        return task.getResult(exceptionClass)?.let { mapper.map(it) }
+        return task.getResult(exceptionClass)?.let { mapper.map(it) } as TResult
     }
 
     override fun addOnFailureListener(listener: OnFailureListener2): Task2<TResult> {

@@ -1,23 +1,23 @@
 package app.telveren;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import d60.EventTracker;
 
-import r41.c_2;
 
-import y71.a_2;
 
 /**
  * Builds TelveRenAnalytics from an EventTracker. Each get() fetches the tracker again and returns
  * a new instance, and nothing is cached between calls.
  */
-public final class ConfigProviderFactory implements c_2<TelveRenAnalytics> {
-  private final a_2<EventTracker> eventTrackerProvider;
+public final class ConfigProviderFactory implements Factory<TelveRenAnalytics> {
+  private final Provider<EventTracker> eventTrackerProvider;
 
-  public ConfigProviderFactory(a_2<EventTracker> eventTrackerProvider) {
+  public ConfigProviderFactory(Provider<EventTracker> eventTrackerProvider) {
     this.eventTrackerProvider = eventTrackerProvider;
   }
 
-  public static ConfigProviderFactory create(a_2<EventTracker> eventTracker) {
+  public static ConfigProviderFactory create(Provider<EventTracker> eventTracker) {
     return new ConfigProviderFactory(eventTracker);
   }
 

@@ -1,7 +1,7 @@
 package app.telveren
 
-import analytics.HungerEvent
-import analytics.track
+import events.HungerEvent
+import events.track
 
 /**
  * Both events share the transaction, screen and banner fields. Only banner_loaded also sends the

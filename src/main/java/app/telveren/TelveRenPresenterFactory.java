@@ -1,39 +1,39 @@
 package app.telveren;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.flags.RemoteFlags;
 
 import app.util3.SchedulerTransformers;
 
 import com.velrerex.telveren.TelveRenViewModel;
 
-import o60.ErrorReporter;
+import errors.ErrorReporter;
 
-import r41.c_2;
 
 import wa0.HelpCenterApi;
 
-import y71.a_2;
 
 /**
  * Builds a new TelveRenViewModel on every get(), pulling all five dependencies at that moment.
  * Nothing is cached here.
  */
-public final class TelveRenPresenterFactory implements c_2<TelveRenViewModel> {
-  private final a_2<RemoteFlags> remoteFlagsProvider;
+public final class TelveRenPresenterFactory implements Factory<TelveRenViewModel> {
+  private final Provider<RemoteFlags> remoteFlagsProvider;
 
-  private final a_2<HelpCenterApi> helpCenterApiProvider;
+  private final Provider<HelpCenterApi> helpCenterApiProvider;
 
-  private final a_2<SchedulerTransformers> schedulerTransformersProvider;
+  private final Provider<SchedulerTransformers> schedulerTransformersProvider;
 
-  private final a_2<TelveRenAnalytics> telveRenAnalyticsProvider;
+  private final Provider<TelveRenAnalytics> telveRenAnalyticsProvider;
 
-  private final a_2<ErrorReporter> errorReporterProvider;
+  private final Provider<ErrorReporter> errorReporterProvider;
 
-  public TelveRenPresenterFactory(a_2<RemoteFlags> remoteFlagsProvider,
-      a_2<HelpCenterApi> helpCenterApiProvider,
-      a_2<SchedulerTransformers> schedulerTransformersProvider,
-      a_2<TelveRenAnalytics> telveRenAnalyticsProvider,
-      a_2<ErrorReporter> errorReporterProvider) {
+  public TelveRenPresenterFactory(Provider<RemoteFlags> remoteFlagsProvider,
+      Provider<HelpCenterApi> helpCenterApiProvider,
+      Provider<SchedulerTransformers> schedulerTransformersProvider,
+      Provider<TelveRenAnalytics> telveRenAnalyticsProvider,
+      Provider<ErrorReporter> errorReporterProvider) {
     this.remoteFlagsProvider = remoteFlagsProvider;
     this.helpCenterApiProvider = helpCenterApiProvider;
     this.schedulerTransformersProvider = schedulerTransformersProvider;
@@ -42,10 +42,10 @@ public final class TelveRenPresenterFactory implements c_2<TelveRenViewModel> {
   }
 
   public static TelveRenPresenterFactory create(
-      a_2<RemoteFlags> remoteFlagsProvider, a_2<HelpCenterApi> helpCenterApiProvider,
-      a_2<SchedulerTransformers> schedulerTransformersProvider,
-      a_2<TelveRenAnalytics> telveRenAnalyticsProvider,
-      a_2<ErrorReporter> errorReporterProvider) {
+      Provider<RemoteFlags> remoteFlagsProvider, Provider<HelpCenterApi> helpCenterApiProvider,
+      Provider<SchedulerTransformers> schedulerTransformersProvider,
+      Provider<TelveRenAnalytics> telveRenAnalyticsProvider,
+      Provider<ErrorReporter> errorReporterProvider) {
     return new TelveRenPresenterFactory(remoteFlagsProvider, helpCenterApiProvider, schedulerTransformersProvider, telveRenAnalyticsProvider, errorReporterProvider);
   }
 

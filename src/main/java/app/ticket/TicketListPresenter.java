@@ -1,9 +1,11 @@
 package app.ticket;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import android.app.Activity;
 import android.os.Bundle;
 
-import app.disposable.b_2;
 
 import com.velrerex.android.web.v6.screens.needhelp.fragments.ticketdetails.view.TicketDetailsFragment;
 import com.velrerex.android.web.v6.screens.needhelp.view.NeedHelpActivity;
@@ -16,12 +18,12 @@ import java.net.URL;
 import java.util.HashMap;
 import java.util.List;
 
-import app.prefs.AppPreference;
+import preferences.AppPreference;
 
 import analytics3.TicketListContract;
 import analytics3.TicketListView;
 
-import app.support.model.TicketModel;
+import ticket.TicketModel;
 import app.support.util.TicketUtils;
 
 /**
@@ -37,7 +39,7 @@ public class TicketListPresenter implements TicketListContract {
     private Activity activity;
     private Integer orderId;
     private String shopType = "";
-    private final b_2 disposables = new b_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public TicketListPresenter(Activity activity, TicketListView view, HsApi hsApi) {
         this.view = view;
@@ -53,9 +55,9 @@ public class TicketListPresenter implements TicketListContract {
 
         // The request runs on the y61 scheduler and results arrive on the b61 one; the
         // subscription is kept so clear() can dispose it.
-        disposables.d(hsApi.globalHelpCenterInfo(null, deviceId, orderId)
-                .Q(y61.a_2.c())
-                .F(b61.a_2.a())
+        disposables.add(hsApi.globalHelpCenterInfo(null, deviceId, orderId)
+                .Q(Schedulers.io())
+                .F(AndroidSchedulers.mainThread())
                 .O(url -> presenter.onHelpCenterUrl(url), e -> presenter.onLoadError(e)));
 
     }
@@ -174,7 +176,7 @@ public class TicketListPresenter implements TicketListContract {
 
     @Override
     public void clear() {
-        disposables.e();
+        disposables.clear();
     }
 
     @Override

@@ -18,7 +18,7 @@ import responses.TicketResponse;
 import ticket.listener.TicketDataListener;
 import ticket.listener.TicketView;
 
-import tickets.TicketModel;
+import ticket.TicketModel;
 
 public class TicketPresenter implements TicketDataListener {
     private Activity activity;

@@ -1,5 +1,6 @@
 package app.timeestimation
 
+import io.reactivex.rxjava3.core.Single
 import app.config5.ApiErrorMapper
 import app.flags.RemoteFlags
 import app.ordertracking.OrderTrackingApi
@@ -9,7 +10,6 @@ import app.util3.SchedulerTransformers
 import com.velrerex.net.HsOrderApi
 import com.velrerex.net.TimeEstimationRequest
 import featureflags.AppFeatureFlag
-import z51.w_2
 
 class TimeEstimationRepository(
     private val hsOrderApi: HsOrderApi,
@@ -21,7 +21,7 @@ class TimeEstimationRepository(
     private fun estimateViaTracking(
         timeEstimationRequest: TimeEstimationRequest,
         originatingPage: OriginatingPage,
-    ): w_2<TimeEstimation2> {
+    ): Single<TimeEstimation2> {
         // TES_VIA_HTTP picks the tracking API; when off, the order API gets the raw request and
         // originatingPage goes unused.
         return if (fwfHelper.flagGroupFive.isEnabled(AppFeatureFlag.TES_VIA_HTTP)) {
@@ -55,11 +55,11 @@ class TimeEstimationRepository(
     override fun estimateTime(
         request: TimeEstimationRequest,
         originatingPage: OriginatingPage
-    ): w_2<TimeEstimation2> {
+    ): Single<TimeEstimation2> {
         // Both flag branches pass through the same scheduler transformer and ApiErrorMapper, so
         // the flag never changes how results are scheduled or mapped.
         return estimateViaTracking(request, originatingPage)
-            .g(subscriptionTransformer.singleTransformer())
-            .G(ApiErrorMapper())
+            .compose(subscriptionTransformer.singleTransformer())
+            .onErrorResumeNext(ApiErrorMapper())
     }
 }

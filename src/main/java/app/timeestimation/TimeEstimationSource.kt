@@ -1,8 +1,8 @@
 package app.timeestimation
 
+import io.reactivex.rxjava3.core.Single
 import app.ordertracking.TimeEstimation2
 import com.velrerex.net.TimeEstimationRequest
-import z51.w_2
 
 /**
  * originatingPage tells the estimate which screen, MENU or CHECKOUT, asked for it.
@@ -11,5 +11,5 @@ interface TimeEstimationSource {
     fun estimateTime(
         request: TimeEstimationRequest,
         originatingPage: OriginatingPage
-    ): w_2<TimeEstimation2>
+    ): Single<TimeEstimation2>
 }

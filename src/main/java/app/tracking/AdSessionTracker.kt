@@ -5,7 +5,7 @@ import android.view.View
 /**
  * This interface does not enforce any order between start, the track calls and finish.
  */
-internal interface AdSessionTracker {
+interface AdSessionTracker {
 
   val isTracking: Boolean
 

@@ -3,7 +3,7 @@ package app.tracking
 import android.view.View
 import java.lang.ref.WeakReference
 
-internal class FriendlyObstruction {
+class FriendlyObstruction {
 
   /**
    * Becomes null once the view is garbage collected, since only a weak reference is held.

@@ -3,7 +3,7 @@ package app.tracking
 /**
  * OTHER covers any reason not matched by the other three purposes.
  */
-internal enum class FriendlyObstructionPurpose {
+enum class FriendlyObstructionPurpose {
   MEDIA_CONTROLS,
   CLOSE_AD,
   NOT_VISIBLE,

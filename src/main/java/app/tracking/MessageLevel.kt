@@ -3,6 +3,6 @@ package app.tracking
 /**
  * Only two severities exist; there is no warning or debug level.
  */
-internal enum class MessageLevel {
+enum class MessageLevel {
   INFO, ERROR
 }

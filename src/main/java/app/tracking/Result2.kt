@@ -8,7 +8,7 @@ package app.tracking
  *
  * @param T The type of the successful result.
  */
-internal sealed class Result2<out T> {
+sealed class Result2<out T> {
 
   /**
    * Represents a successful result of type [T] containing [data].

@@ -1,6 +1,6 @@
 package app.tracking
 
-internal enum class TrackingEvent {
+enum class TrackingEvent {
   CLICK,
   IMPRESSION,
   VIEWABLE_IMPRESSION,

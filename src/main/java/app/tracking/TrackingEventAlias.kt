@@ -3,7 +3,7 @@ package app.tracking
 /**
  * Each alias wraps one base event; IMPRESSION and VIEWABLE_IMPRESSION have no alias.
  */
-internal enum class TrackingEventAlias(val baseType: TrackingEvent) {
+enum class TrackingEventAlias(val baseType: TrackingEvent) {
   CLICK(TrackingEvent.CLICK),
   S2S_CONVERSION(TrackingEvent.S2S_CONVERSION),
   VIDEO_MUTE(TrackingEvent.VIDEO_MUTE),

@@ -3,7 +3,7 @@ package app.tracking
 import app.exceptions.TrackingException
 import com.taltedex.adtechsdk.domain.model.TrackerData
 
-internal sealed interface TrackingFailure {
+sealed interface TrackingFailure {
 
   val throwable: Throwable
   val message: String

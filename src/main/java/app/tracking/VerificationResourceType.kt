@@ -3,6 +3,6 @@ package app.tracking
 /**
  * OMSDK is its own kind, separate from plain JS resources.
  */
-internal enum class VerificationResourceType {
+enum class VerificationResourceType {
   URL, IFRAME, JS, OMSDK
 }

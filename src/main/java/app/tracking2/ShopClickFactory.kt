@@ -13,7 +13,7 @@ object ShopClickFactory {
 
         shopClickEvent.setShopId(vendor.id?.toString())
         shopClickEvent.setShopName(vendor.name)
-        shopClickEvent.setChainId(vendor.chainId)
+        shopClickEvent.setChainId(vendor.chainID)
         shopClickEvent.setChainName(vendor.name)
         // Kotlin's lowercase() uses the invariant locale, so results don't vary with device
         // language.

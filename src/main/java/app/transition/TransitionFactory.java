@@ -1,6 +1,6 @@
 package app.transition;
 
-import load.DataSource;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * Chooses a transition per load, from where the data came from and whether it is the first

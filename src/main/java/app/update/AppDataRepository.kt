@@ -1,19 +1,19 @@
 package app.update
 
+import io.reactivex.rxjava3.core.Single
 import com.velrerex.net.ServiceFeedbackV3Response
 import user.profile.UserProfile
 import appupdate.AppUpdateInfo
 import appupdate.AppUpdateInfoRequest
-import z51.w_2
 
 /**
- * Each method wraps one remote call and returns it as a w_2 value.
+ * Each method wraps one remote call and returns it as a Single value.
  */
 interface AppDataRepository {
 
-    fun getUpdateInfo(appUpdateInfoRequestBody: AppUpdateInfoRequest): w_2<AppUpdateInfo>
+    fun getUpdateInfo(appUpdateInfoRequestBody: AppUpdateInfoRequest): Single<AppUpdateInfo>
 
-    fun getMe(): w_2<UserProfile>
+    fun getMe(): Single<UserProfile>
 
-    fun getServiceFeedbackList(): w_2<ServiceFeedbackV3Response>
+    fun getServiceFeedbackList(): Single<ServiceFeedbackV3Response>
 }

@@ -1,5 +1,6 @@
 package app.update
 
+import io.reactivex.rxjava3.core.Single
 import com.velrerex.net.HsApi
 import com.velrerex.net.HsAppApi
 import com.velrerex.net.HsUserApi
@@ -8,7 +9,6 @@ import app.util3.SchedulerTransformers
 import user.profile.UserProfile
 import appupdate.AppUpdateInfo
 import appupdate.AppUpdateInfoRequest
-import z51.w_2
 
 class AppDataRepositoryImpl(
         private val hsApi: HsApi,
@@ -21,18 +21,18 @@ class AppDataRepositoryImpl(
      * All three calls pass through the same singleTransformer, so scheduling for every endpoint is
      * changed in one place.
      */
-    override fun getUpdateInfo(appUpdateInfoRequestBody: AppUpdateInfoRequest): w_2<AppUpdateInfo> {
+    override fun getUpdateInfo(appUpdateInfoRequestBody: AppUpdateInfoRequest): Single<AppUpdateInfo> {
         return hsAppApi.updateInfo(appUpdateInfoRequestBody)
-                .g(subscriptionTransformer.singleTransformer())
+                .compose(subscriptionTransformer.singleTransformer())
     }
 
-    override fun getMe(): w_2<UserProfile> {
+    override fun getMe(): Single<UserProfile> {
         return hsUserApi.me()
-                .g(subscriptionTransformer.singleTransformer())
+                .compose(subscriptionTransformer.singleTransformer())
     }
 
-    override fun getServiceFeedbackList(): w_2<ServiceFeedbackV3Response> {
+    override fun getServiceFeedbackList(): Single<ServiceFeedbackV3Response> {
         return hsApi.serviceFeedbackListV3()
-                .g(subscriptionTransformer.singleTransformer())
+                .compose(subscriptionTransformer.singleTransformer())
     }
 }

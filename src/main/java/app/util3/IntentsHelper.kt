@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import com.velrerex.storage.InMemoryAppDatabase
 import app.checkout.model.SolmeLioConfig
 import kotlinx.coroutines.launch
-import app.reporting.ErrorReporter
+import errors.ErrorReporter
 
 class IntentsHelper constructor(private val inMemoryAppDatabase: InMemoryAppDatabase, private val errorReporter: ErrorReporter) {
 

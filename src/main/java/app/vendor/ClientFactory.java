@@ -1,28 +1,28 @@
 package app.vendor;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.velrerex.vendor.HsVendorApi;
 
 import app.util3.SchedulerTransformers;
 
-import app.inject.Factory;
-import app.provider.Provider2;
 
 /**
  * Dependency-injection factory for VendorsRepositoryImpl. It never caches, so each get() builds a
  * new repository from freshly fetched dependencies.
  */
 public final class ClientFactory implements Factory<VendorsRepositoryImpl> {
-  private final Provider2<HsVendorApi> apiProvider;
+  private final Provider<HsVendorApi> apiProvider;
 
-  private final Provider2<SchedulerTransformers> routerProvider;
+  private final Provider<SchedulerTransformers> routerProvider;
 
-  public ClientFactory(Provider2<HsVendorApi> apiProvider,
-      Provider2<SchedulerTransformers> routerProvider) {this.apiProvider = apiProvider;
+  public ClientFactory(Provider<HsVendorApi> apiProvider,
+      Provider<SchedulerTransformers> routerProvider) {this.apiProvider = apiProvider;
     this.routerProvider = routerProvider;
   }
 
-  public static ClientFactory create(Provider2<HsVendorApi> apiProvider,
-      Provider2<SchedulerTransformers> routerProvider) {
+  public static ClientFactory create(Provider<HsVendorApi> apiProvider,
+      Provider<SchedulerTransformers> routerProvider) {
     return new ClientFactory(apiProvider, routerProvider);
   }
 

@@ -1,10 +1,10 @@
 package app.vendor
 
+import io.reactivex.rxjava3.core.Single
 import app.util3.SchedulerTransformers
 import com.velrerex.vendor.HsVendorApi
 import com.velrerex.vendor.PremiumVendorsRequest
 import com.velrerex.vendor.Vendor2
-import z51.w_2
 
 class VendorsRepositoryImpl(private val vendorsApi: HsVendorApi, private val subscriptionTransformer: SchedulerTransformers) :
     VendorsRepository {
@@ -12,12 +12,12 @@ class VendorsRepositoryImpl(private val vendorsApi: HsVendorApi, private val sub
      * The error fallback is applied before the scheduler transformer, so the empty list is
      * delivered on the same schedulers as a real result.
      */
-    override fun searchPremiumVendors(request: PremiumVendorsRequest): w_2<List<Vendor2>> {
+    override fun searchPremiumVendors(request: PremiumVendorsRequest): Single<List<Vendor2>> {
         // any error yields an empty vendor list
         return vendorsApi.searchVendorsPremium(
             request = request
-        ).I { emptyList() }
-            .g(subscriptionTransformer.singleTransformer())
+        ).onErrorReturn { emptyList() }
+            .compose(subscriptionTransformer.singleTransformer())
 
     }
 }

@@ -1,5 +1,6 @@
 package app.vendor2
 
+import io.reactivex.rxjava3.core.Single
 import com.velrerex.vendor.GeographicLocation
 
 import subscription.model.VendorMov
@@ -10,7 +11,6 @@ import rewards.UserLoyaltyDiscount
 import offers.UserOffersRepository
 import offers.UserDiscounts
 
-import z51.w_2
 
 class VendorServiceImpl(
     private val offersApi: UserOffersRepository,
@@ -20,20 +20,20 @@ class VendorServiceImpl(
 
     override fun getVendorSubscription(vendorId: Int,
                                        latitude: Double,
-                                       longitude: Double): w_2<VendorMov> {
+                                       longitude: Double): Single<VendorMov> {
         val location = GeographicLocation(latitude, longitude)
         return hsSubscriptionApi.getVendorsMov2(VendorMovRequest(location = location, vendorId = vendorId))
     }
 
     override fun getVendorRewards(vendorId: String)
-    : w_2<List<UserLoyaltyDiscount>> = rewardsApi.getLoyaltyDiscounts(
+    : Single<List<UserLoyaltyDiscount>> = rewardsApi.getLoyaltyDiscounts(
             "0", vendorId)
 
     override fun getUserOffers(vendorId: Int,
                                deliveryOption: String,
                                isHplus: Boolean,
                                latitude: String,
-                               longitude: String): w_2<UserDiscounts> {
+                               longitude: String): Single<UserDiscounts> {
         return offersApi.fetchUserOffers(
                 vendorId = vendorId,
                 deliveryOption = deliveryOption,

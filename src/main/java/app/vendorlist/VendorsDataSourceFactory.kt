@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.paging.DataSource
 import app.address.SelectedAddressComponent
 import app.checkout.model.SolmeLioConfig
-import app.country.CountryPrefProvider
+import storage.CountryPrefProvider
 import app.flags.RemoteFlags
 import app.injection.VendorListInjector
 import app.model.Place2

@@ -1,6 +1,6 @@
 package app.vendorlist
 
-import androidx.lifecycle.l0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.paging.PageKeyedDataSource
 
 import app.checkout.model.SolmeLioConfig
@@ -64,8 +64,8 @@ class VendorsListDataSource(
     var swimlaneItems: List<SwimlaneVendor>? = null
     var filtersChanged = false
     var displayedItems: List<SwimlaneVendor> = emptyList()
-    val resultsLiveData = l0_2<Result<VendorsListData>>()
-    val paginationEndLiveData = l0_2<Result<Boolean?>>()
+    val resultsLiveData = MutableLiveData<Result<VendorsListData>>()
+    val paginationEndLiveData = MutableLiveData<Result<Boolean?>>()
     var sortKey: String = "DEFAULT"
     private val exceptionHandler = ExceptionHandler(CoroutineExceptionHandler)
 
@@ -88,7 +88,7 @@ class VendorsListDataSource(
     private inner class ExceptionHandler(key: CoroutineContext.Key<*>) : AbstractCoroutineContextElement(key),
         CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            resultsLiveData.m(Result.Error(exception))
+            resultsLiveData.postValue(Result.Error(exception))
         }
     }
 
@@ -133,7 +133,7 @@ class VendorsListDataSource(
             callback.onResult(listWithSwimlaneVendors, nextKey)
             // listExpanded is true here. premiumVendorsList is the one built during the first page
             // load.
-            resultsLiveData.m(
+            resultsLiveData.postValue(
                 Result.Success(
                     VendorsListData(
                         pagination = vendorsPage.paginationData,
@@ -206,7 +206,7 @@ class VendorsListDataSource(
      * never posts false.
      */
     private fun updateEndState(nextKey: Int?) {
-        nextKey ?: paginationEndLiveData.m(Result.Success(true))
+        nextKey ?: paginationEndLiveData.postValue(Result.Success(true))
     }
 
     private fun canReuseSwimlanes(): Boolean {
@@ -323,7 +323,7 @@ class VendorsListDataSource(
         // A plain first load posts no Loading state. Only filtered loads, non-default sorts and
         // refreshes (initialLoad) post one.
         if (filters.isNullOrEmpty().not() || initialLoad || sortKey != "DEFAULT") {
-            resultsLiveData.m(Result.Loading())
+            resultsLiveData.postValue(Result.Loading())
         }
     }
 
@@ -368,7 +368,7 @@ class VendorsListDataSource(
         updateEndState(nextKey)
         // The paging callback receives the list before the LiveData update is posted.
         callback(listWithSwimlaneVendors, nextKey)
-        resultsLiveData.m(
+        resultsLiveData.postValue(
             Result.Success(
                 VendorsListData(
                     pagination = vendorsPage.paginationData,

@@ -1,17 +1,34 @@
 package app.verification;
 
+import dagger.MembersInjector;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.flags.RemoteFlags;
 import com.velrerex.android.web.v6.screens.login.v2.fragment.InputPhoneNumberFragment;
 
-import o41.b_2;
 
 /**
  * Sets fields directly on a fragment in another package, so fwfHelper and viewModelFactory must
  * stay public.
  */
-public final class InputPhoneNumberMembersInjector implements b_2<InputPhoneNumberFragment> {
+public final class InputPhoneNumberMembersInjector implements MembersInjector<InputPhoneNumberFragment> {
+    private final javax.inject.Provider<RemoteFlags> fwfHelperProvider;
+    private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+    public InputPhoneNumberMembersInjector(javax.inject.Provider<RemoteFlags> fwfHelperProvider, javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+        this.fwfHelperProvider = fwfHelperProvider;
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+    }
+
+    public static MembersInjector<InputPhoneNumberFragment> create(javax.inject.Provider<RemoteFlags> fwfHelperProvider, javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+        return new InputPhoneNumberMembersInjector(fwfHelperProvider, viewModelFactoryProvider);
+    }
+
+    @Override
+    public void injectMembers(InputPhoneNumberFragment instance) {
+        injectFwfHelper(instance, fwfHelperProvider.get());
+        injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    }
 
     public static void injectFwfHelper(InputPhoneNumberFragment instance, RemoteFlags fwfHelper) {
         instance.fwfHelper = fwfHelper;

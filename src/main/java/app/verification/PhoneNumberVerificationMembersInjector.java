@@ -1,13 +1,28 @@
 package app.verification;
 
+import dagger.MembersInjector;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.velrerex.android.web.v6.screens.login.v2.fragment.PhoneNumberVerificationFragment;
 
-import o41.b_2;
 
 public final class PhoneNumberVerificationMembersInjector
-    implements b_2<PhoneNumberVerificationFragment> {
+    implements MembersInjector<PhoneNumberVerificationFragment> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public PhoneNumberVerificationMembersInjector(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<PhoneNumberVerificationFragment> create(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new PhoneNumberVerificationMembersInjector(viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(PhoneNumberVerificationFragment instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
   public static void injectViewModelFactory(PhoneNumberVerificationFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
     // The fragment is in another package, so viewModelFactory must stay public for this to

@@ -1,5 +1,7 @@
 package app.viewbinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,10 +10,8 @@ import android.widget.LinearLayout;
 
 import com.velrerex.dallevia.R;
 
-import w3.a_2;
-import w3.b_2;
 
-public final class ActivityBaseLocationSelectionBinding implements a_2 {
+public final class ActivityBaseLocationSelectionBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final FrameLayout mainContainer;
@@ -36,13 +36,13 @@ public final class ActivityBaseLocationSelectionBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.mainContainer;
-      FrameLayout mainContainer = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout mainContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbarLayout;
-      View toolbarLayout = b_2.a(rootView, id);
+      View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.viewbinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,10 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velrerex.dallevia.R;
 
-import w3.a_2;
-import w3.b_2;
 
-public final class ActivityDalleviaOnboardingBinding implements a_2 {
+public final class ActivityDalleviaOnboardingBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Button closeButton;
@@ -50,13 +50,13 @@ public final class ActivityDalleviaOnboardingBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.closeButton;
-      Button closeButton = (Button) b_2.a(rootView, id);
+      Button closeButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.item1;
-      View item1 = b_2.a(rootView, id);
+      View item1 = ViewBindings.findChildViewById(rootView, id);
       if (item1 == null) {
         break missingId;
       }
@@ -65,20 +65,20 @@ public final class ActivityDalleviaOnboardingBinding implements a_2 {
       ItemCardBinding binding_item1 = ItemCardBinding.bind(item1);
 
       id = R.id.item2;
-      View item2 = b_2.a(rootView, id);
+      View item2 = ViewBindings.findChildViewById(rootView, id);
       if (item2 == null) {
         break missingId;
       }
       ItemCardBinding binding_item2 = ItemCardBinding.bind(item2);
 
       id = R.id.titleLine1;
-      TextView titleLine1 = (TextView) b_2.a(rootView, id);
+      TextView titleLine1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleLine1 == null) {
         break missingId;
       }
 
       id = R.id.titleLine2;
-      TextView titleLine2 = (TextView) b_2.a(rootView, id);
+      TextView titleLine2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleLine2 == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.viewbinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,10 +17,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.velrerex.coreui.controls.HsTextInputLayout;
 import com.velrerex.dallevia.R;
 
-import w3.a_2;
-import w3.b_2;
 
-public final class ActivityLocationSearchBinding implements a_2 {
+public final class ActivityLocationSearchBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView clearIcon;
@@ -82,45 +82,45 @@ public final class ActivityLocationSearchBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.clearIcon;
-      ImageView clearIcon = (ImageView) b_2.a(rootView, id);
+      ImageView clearIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (clearIcon == null) {
         break missingId;
       }
 
       id = R.id.close;
-      ImageView close = (ImageView) b_2.a(rootView, id);
+      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.contentPanel;
-      LinearLayout contentPanel = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout contentPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentPanel == null) {
         break missingId;
       }
 
       // divider is kept as a plain View, so any view type with this id is accepted.
       id = R.id.divider;
-      View divider = b_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.emptyView;
-      TextView emptyView = (TextView) b_2.a(rootView, id);
+      TextView emptyView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.pinLocationIcon;
-      ImageView pinLocationIcon = (ImageView) b_2.a(rootView, id);
+      ImageView pinLocationIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pinLocationIcon == null) {
         break missingId;
       }
 
       id = R.id.pinLocationOnMap;
       // pinLocationOnMap is also untyped; only its presence is required.
-      View pinLocationOnMap = b_2.a(rootView, id);
+      View pinLocationOnMap = ViewBindings.findChildViewById(rootView, id);
       if (pinLocationOnMap == null) {
         break missingId;
       }
@@ -128,37 +128,37 @@ public final class ActivityLocationSearchBinding implements a_2 {
       id = R.id.pinLocationOnMapGroup;
       // The Group must still be present in the view tree under this id, or binding fails like any
       // other view.
-      Group pinLocationOnMapGroup = (Group) b_2.a(rootView, id);
+      Group pinLocationOnMapGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (pinLocationOnMapGroup == null) {
         break missingId;
       }
 
       id = R.id.pinLocationText;
-      TextView pinLocationText = (TextView) b_2.a(rootView, id);
+      TextView pinLocationText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pinLocationText == null) {
         break missingId;
       }
 
       id = R.id.searchBar;
-      TextInputEditText searchBar = (TextInputEditText) b_2.a(rootView, id);
+      TextInputEditText searchBar = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;
       }
 
       id = R.id.searchBarInputLayout;
-      HsTextInputLayout searchBarInputLayout = (HsTextInputLayout) b_2.a(rootView, id);
+      HsTextInputLayout searchBarInputLayout = (HsTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchBarInputLayout == null) {
         break missingId;
       }
 
       id = R.id.searchIcon;
-      ImageView searchIcon = (ImageView) b_2.a(rootView, id);
+      ImageView searchIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchIcon == null) {
         break missingId;
       }
 
       id = R.id.searchResults;
-      RecyclerView searchResults = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView searchResults = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (searchResults == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.viewbinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,10 +15,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.velrerex.dallevia.R;
 
-import w3.a_2;
-import w3.b_2;
 
-public final class ActivityPickupLocationSelectionBinding implements a_2 {
+public final class ActivityPickupLocationSelectionBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Button confirmButton;
@@ -77,38 +77,38 @@ public final class ActivityPickupLocationSelectionBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.confirmButton;
-      Button confirmButton = (Button) b_2.a(rootView, id);
+      Button confirmButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       // divider is kept as a plain View, so any view type with this id is accepted.
       id = R.id.divider;
-      View divider = b_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.dropOffLocationDescription;
-      TextView dropOffLocationDescription = (TextView) b_2.a(rootView, id);
+      TextView dropOffLocationDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dropOffLocationDescription == null) {
         break missingId;
       }
 
       id = R.id.dropOffLocationIcon;
-      ImageView dropOffLocationIcon = (ImageView) b_2.a(rootView, id);
+      ImageView dropOffLocationIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dropOffLocationIcon == null) {
         break missingId;
       }
 
       id = R.id.dropOffLocationName;
-      TextView dropOffLocationName = (TextView) b_2.a(rootView, id);
+      TextView dropOffLocationName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dropOffLocationName == null) {
         break missingId;
       }
 
       id = R.id.findMyLocation;
-      FloatingActionButton findMyLocation = (FloatingActionButton) b_2.a(rootView, id);
+      FloatingActionButton findMyLocation = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (findMyLocation == null) {
         break missingId;
       }
@@ -116,37 +116,37 @@ public final class ActivityPickupLocationSelectionBinding implements a_2 {
       id = R.id.infoCard;
       // infoCard and searchBar are both MaterialCardView; only their ids tell them apart, so
       // swapping ids would swap the fields silently.
-      MaterialCardView infoCard = (MaterialCardView) b_2.a(rootView, id);
+      MaterialCardView infoCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (infoCard == null) {
         break missingId;
       }
 
       id = R.id.pickupLocationDescription;
-      TextView pickupLocationDescription = (TextView) b_2.a(rootView, id);
+      TextView pickupLocationDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pickupLocationDescription == null) {
         break missingId;
       }
 
       id = R.id.pickupLocationIcon;
-      ImageView pickupLocationIcon = (ImageView) b_2.a(rootView, id);
+      ImageView pickupLocationIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pickupLocationIcon == null) {
         break missingId;
       }
 
       id = R.id.pickupLocationName;
-      TextView pickupLocationName = (TextView) b_2.a(rootView, id);
+      TextView pickupLocationName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pickupLocationName == null) {
         break missingId;
       }
 
       id = R.id.searchBar;
-      MaterialCardView searchBar = (MaterialCardView) b_2.a(rootView, id);
+      MaterialCardView searchBar = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;
       }
 
       id = R.id.searchBarContent;
-      TextView searchBarContent = (TextView) b_2.a(rootView, id);
+      TextView searchBarContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (searchBarContent == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.viewbinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,10 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velrerex.dallevia.R;
 
-import w3.a_2;
-import w3.b_2;
 
-public final class LocationSearchResultBinding implements a_2 {
+public final class LocationSearchResultBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView address;
@@ -46,25 +46,25 @@ public final class LocationSearchResultBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.address;
-      TextView address = (TextView) b_2.a(rootView, id);
+      TextView address = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
       id = R.id.distance;
-      TextView distance = (TextView) b_2.a(rootView, id);
+      TextView distance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (distance == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = (ImageView) b_2.a(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) b_2.a(rootView, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }

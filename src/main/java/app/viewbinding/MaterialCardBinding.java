@@ -1,12 +1,12 @@
 package app.viewbinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import com.google.android.material.card.MaterialCardView;
 
-import w3.a_2;
 
-public final class MaterialCardBinding implements a_2 {
+public final class MaterialCardBinding implements ViewBinding {
   private final MaterialCardView rootView;
 
   private MaterialCardBinding(MaterialCardView rootView) {

@@ -1,5 +1,7 @@
 package app.viewbinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,10 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velrerex.dallevia.R;
 
-import w3.a_2;
-import w3.b_2;
 
-public final class ViewDalleviaOrderItemBinding implements a_2 {
+public final class ViewDalleviaOrderItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView orderItemName;
@@ -39,19 +39,19 @@ public final class ViewDalleviaOrderItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.order_item_name;
-      TextView orderItemName = (TextView) b_2.a(rootView, id);
+      TextView orderItemName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderItemName == null) {
         break missingId;
       }
 
       id = R.id.order_item_quantity;
-      TextView orderItemQuantity = (TextView) b_2.a(rootView, id);
+      TextView orderItemQuantity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderItemQuantity == null) {
         break missingId;
       }
 
       id = R.id.remove;
-      ImageView remove = (ImageView) b_2.a(rootView, id);
+      ImageView remove = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (remove == null) {
         break missingId;
       }
@@ -74,5 +74,10 @@ public final class ViewDalleviaOrderItemBinding implements a_2 {
       parent.addView(root);
     }
     return bind(root);
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

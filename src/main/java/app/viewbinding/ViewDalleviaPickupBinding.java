@@ -1,5 +1,7 @@
 package app.viewbinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,10 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velrerex.dallevia.R;
 
-import w3.a_2;
-import w3.b_2;
 
-public final class ViewDalleviaPickupBinding implements a_2 {
+public final class ViewDalleviaPickupBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView icon;
@@ -41,25 +41,25 @@ public final class ViewDalleviaPickupBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.icon;
-      ImageView icon = (ImageView) b_2.a(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.pickupDescription;
-      TextView pickupDescription = (TextView) b_2.a(rootView, id);
+      TextView pickupDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pickupDescription == null) {
         break missingId;
       }
 
       id = R.id.pickupTitle;
-      TextView pickupTitle = (TextView) b_2.a(rootView, id);
+      TextView pickupTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pickupTitle == null) {
         break missingId;
       }
 
       id = R.id.sectionHeader;
-      TextView sectionHeader = (TextView) b_2.a(rootView, id);
+      TextView sectionHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sectionHeader == null) {
         break missingId;
       }
@@ -83,5 +83,10 @@ public final class ViewDalleviaPickupBinding implements a_2 {
       parent.addView(root);
     }
     return bind(root);
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -1,24 +1,24 @@
 package app.viewmodel2;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.subscription.repo.SubscriptionRepository;
 
-import r41.c_2;
 
-import y71.a_2;
 
 /**
  * Each get() builds a new DataViewModel from the repository the provider returns at that moment.
  */
-public final class DependencyFactory implements c_2<DataViewModel> {
+public final class DependencyFactory implements Factory<DataViewModel> {
 
-    private final a_2<SubscriptionRepository> dependencyProvider;
+    private final Provider<SubscriptionRepository> dependencyProvider;
 
-    public DependencyFactory(a_2<SubscriptionRepository> dependencyProvider) {
+    public DependencyFactory(Provider<SubscriptionRepository> dependencyProvider) {
         this.dependencyProvider = dependencyProvider;
     }
 
 
-    public static DependencyFactory create(a_2<SubscriptionRepository> dependencyProvider) {
+    public static DependencyFactory create(Provider<SubscriptionRepository> dependencyProvider) {
        return new DependencyFactory(dependencyProvider);
     }
 

@@ -1,5 +1,6 @@
 package app.voucher3
 
+import io.reactivex.rxjava3.disposables.Disposable
 import android.content.Context
 import android.text.TextUtils
 import app.analytics.ListenerBroadcaster
@@ -9,7 +10,6 @@ import app.network.api.ApiException2
 import app.network.api.ResultCallback
 import app.order.api.ApiClient
 import app.screens.ScreenType2
-import app.disposable.c_2
 import com.velrerex.android.web.v6.io.model.AddVoucherResponse
 import com.velrerex.android.web.v6.io.model.RedeemVoucherResponse
 import com.velrerex.android.web.v6.io.model.myvouchers.Coupon
@@ -19,11 +19,11 @@ import vouchers.view.VoucherView
 
 class VoucherPresenter(val context: Context, val view: VoucherView) {
 
-    private var addDisposable: c_2? = null
+    private var addDisposable: Disposable? = null
 
-    private var listDisposable: c_2? = null
+    private var listDisposable: Disposable? = null
 
-    private var redeemDisposable: c_2? = null
+    private var redeemDisposable: Disposable? = null
 
     private val status: String = SubscriptionStatus.ACTIVE.name.lowercase()
 

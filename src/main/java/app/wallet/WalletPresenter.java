@@ -1,5 +1,7 @@
 package app.wallet;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import android.app.Activity;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -11,8 +13,6 @@ import app.mapper.ApiMappingKt;
 import app.network.api.ApiException2;
 import app.payment6.PaymentApi;
 
-import app.disposable.b_2;
-import app.disposable.c_2;
 
 import com.velrerex.android.web.v6.dialogs.fragment.tos.view.ApproveTOSDialogFragment;
 import com.velrerex.android.web.v6.io.model.AppSettings;
@@ -35,7 +35,7 @@ public class WalletPresenter implements WalletHistoryCallback {
     /**
      * Holds every pending subscription so that onRefresh can dispose of them together.
      */
-    private final b_2 disposables = new b_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private final PaymentApi api;
 
     private Activity activity;
@@ -57,7 +57,7 @@ public class WalletPresenter implements WalletHistoryCallback {
     private void loadWalletHistory(Integer creditId) {
         WalletPresenter self = this;
         String creditIdString = creditId != null ? creditId.toString() : "";
-        disposables.d(
+        disposables.add(
                 api.walletHistory(creditIdString, hPayScenario)
                 .O((history) -> self.onHistoryLoaded(history),
                    (error) -> self.onHistoryError(error))
@@ -66,11 +66,11 @@ public class WalletPresenter implements WalletHistoryCallback {
 
     private void loadWalletStatus() {
         WalletPresenter self = this;
-        c_2 disposable = api.walletStatus(0.0, 0.0)
+        Disposable disposable = api.walletStatus(0.0, 0.0)
                 .O((walletResponse) -> self.onWalletStatus(walletResponse),
                         (error) -> self.onWalletStatusError(error));
 
-        disposables.d(disposable);
+        disposables.add(disposable);
     }
 
     private static int compareByCreatedAt(

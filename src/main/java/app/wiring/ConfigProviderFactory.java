@@ -7,19 +7,19 @@ import app.home2.HomeFragmentManagerResolver;
  * Each get() reads both providers again and builds a new HomeDisplayAdsSegmentImpl. Nothing is
  * cached here, so a caller that needs one shared instance must keep it somewhere else.
  */
-public final class ConfigProviderFactory implements r41.c_2<HomeDisplayAdsSegmentImpl> {
-  private final y71.a_2<RemoteFlags> settingsProvider;
+public final class ConfigProviderFactory implements dagger.internal.Factory<HomeDisplayAdsSegmentImpl> {
+  private final javax.inject.Provider<RemoteFlags> settingsProvider;
 
-  private final y71.a_2<HomeFragmentManagerResolver> clientProvider;
+  private final javax.inject.Provider<HomeFragmentManagerResolver> clientProvider;
 
-  public ConfigProviderFactory(y71.a_2<RemoteFlags> settingsProvider,
-      y71.a_2<HomeFragmentManagerResolver> clientProvider) {
+  public ConfigProviderFactory(javax.inject.Provider<RemoteFlags> settingsProvider,
+      javax.inject.Provider<HomeFragmentManagerResolver> clientProvider) {
     this.settingsProvider = settingsProvider;
     this.clientProvider = clientProvider;
   }
 
-  public static ConfigProviderFactory create(y71.a_2<RemoteFlags> settingsProvider,
-      y71.a_2<HomeFragmentManagerResolver> clientProvider) {
+  public static ConfigProviderFactory create(javax.inject.Provider<RemoteFlags> settingsProvider,
+      javax.inject.Provider<HomeFragmentManagerResolver> clientProvider) {
     return new ConfigProviderFactory(settingsProvider, clientProvider);
   }
 

@@ -10,7 +10,27 @@ import braze.config.BrazeConfigProvider;
  * Each method overwrites one field. The field named in the body is the one set, whatever the
  * method name suggests.
  */
-public final class BrazeInitializer_MembersInjector implements o41.b_2<BrazeInitializer> {
+public final class BrazeInitializer_MembersInjector implements dagger.MembersInjector<BrazeInitializer> {
+    private final javax.inject.Provider<BrazeConfigProvider> xmsBrazeConfiguratorProvider;
+    private final javax.inject.Provider<InAppMessageListener> appboyInAppMessageManagerListenerProvider;
+    private final javax.inject.Provider<InAppHtmlActionListener> appboyHtmlInAppMessageActionListenerProvider;
+
+    public BrazeInitializer_MembersInjector(javax.inject.Provider<BrazeConfigProvider> xmsBrazeConfiguratorProvider, javax.inject.Provider<InAppMessageListener> appboyInAppMessageManagerListenerProvider, javax.inject.Provider<InAppHtmlActionListener> appboyHtmlInAppMessageActionListenerProvider) {
+        this.xmsBrazeConfiguratorProvider = xmsBrazeConfiguratorProvider;
+        this.appboyInAppMessageManagerListenerProvider = appboyInAppMessageManagerListenerProvider;
+        this.appboyHtmlInAppMessageActionListenerProvider = appboyHtmlInAppMessageActionListenerProvider;
+    }
+
+    public static dagger.MembersInjector<BrazeInitializer> create(javax.inject.Provider<BrazeConfigProvider> xmsBrazeConfiguratorProvider, javax.inject.Provider<InAppMessageListener> appboyInAppMessageManagerListenerProvider, javax.inject.Provider<InAppHtmlActionListener> appboyHtmlInAppMessageActionListenerProvider) {
+        return new BrazeInitializer_MembersInjector(xmsBrazeConfiguratorProvider, appboyInAppMessageManagerListenerProvider, appboyHtmlInAppMessageActionListenerProvider);
+    }
+
+    @Override
+    public void injectMembers(BrazeInitializer instance) {
+        injectBrazeLogger(instance, xmsBrazeConfiguratorProvider.get());
+        injectBrazeUserProvider(instance, appboyInAppMessageManagerListenerProvider.get());
+        injectBrazeConfig(instance, appboyHtmlInAppMessageActionListenerProvider.get());
+    }
 
     public static void injectBrazeLogger(BrazeInitializer instance, BrazeConfigProvider xmsBrazeConfigurator) {
         instance.xmsBrazeConfigurator = xmsBrazeConfigurator;

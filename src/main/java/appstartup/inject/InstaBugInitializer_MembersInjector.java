@@ -7,7 +7,21 @@ import app.setup.ThirdPartyInitializer;
 /**
  * Assigns the single instaBugHelper field and overwrites any earlier value.
  */
-public final class InstaBugInitializer_MembersInjector implements o41.b_2<InstaBugInitializer> {
+public final class InstaBugInitializer_MembersInjector implements dagger.MembersInjector<InstaBugInitializer> {
+    private final javax.inject.Provider<ThirdPartyInitializer> instaBugHelperProvider;
+
+    public InstaBugInitializer_MembersInjector(javax.inject.Provider<ThirdPartyInitializer> instaBugHelperProvider) {
+        this.instaBugHelperProvider = instaBugHelperProvider;
+    }
+
+    public static dagger.MembersInjector<InstaBugInitializer> create(javax.inject.Provider<ThirdPartyInitializer> instaBugHelperProvider) {
+        return new InstaBugInitializer_MembersInjector(instaBugHelperProvider);
+    }
+
+    @Override
+    public void injectMembers(InstaBugInitializer instance) {
+        injectInstaBugConfig(instance, instaBugHelperProvider.get());
+    }
 
     public static void injectInstaBugConfig(InstaBugInitializer instance, ThirdPartyInitializer instaBugHelper) {
         instance.instaBugHelper = instaBugHelper;

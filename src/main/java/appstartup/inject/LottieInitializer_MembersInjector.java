@@ -2,13 +2,30 @@ package appstartup.inject;
 
 import com.velrerex.android.web.v6.application.appstartups.LottieInitializer;
 
-import app.preferences.AppPreference;
+import preferences.AppPreference;
 import app.flags.RemoteFlags;
 
 /**
  * Each method writes one field of the instance. The method names do not match the fields they set.
  */
-public final class LottieInitializer_MembersInjector implements o41.b_2<LottieInitializer> {
+public final class LottieInitializer_MembersInjector implements dagger.MembersInjector<LottieInitializer> {
+    private final javax.inject.Provider<RemoteFlags> fwfHelperProvider;
+    private final javax.inject.Provider<AppPreference> appPreferenceProvider;
+
+    public LottieInitializer_MembersInjector(javax.inject.Provider<RemoteFlags> fwfHelperProvider, javax.inject.Provider<AppPreference> appPreferenceProvider) {
+        this.fwfHelperProvider = fwfHelperProvider;
+        this.appPreferenceProvider = appPreferenceProvider;
+    }
+
+    public static dagger.MembersInjector<LottieInitializer> create(javax.inject.Provider<RemoteFlags> fwfHelperProvider, javax.inject.Provider<AppPreference> appPreferenceProvider) {
+        return new LottieInitializer_MembersInjector(fwfHelperProvider, appPreferenceProvider);
+    }
+
+    @Override
+    public void injectMembers(LottieInitializer instance) {
+        injectLottieListener(instance, fwfHelperProvider.get());
+        injectLottieConfig(instance, appPreferenceProvider.get());
+    }
 
     public static void injectLottieListener(LottieInitializer instance, RemoteFlags fwfHelper) {
         instance.fwfHelper = fwfHelper;

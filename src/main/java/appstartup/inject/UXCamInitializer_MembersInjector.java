@@ -10,7 +10,27 @@ import app.config5.UxCamTracker;
  * Each method writes the field in its body. For example, injectUxCamTracker sets appLanguage, not
  * uxCamManager.
  */
-public final class UXCamInitializer_MembersInjector implements o41.b_2<UXCamInitializer> {
+public final class UXCamInitializer_MembersInjector implements dagger.MembersInjector<UXCamInitializer> {
+    private final javax.inject.Provider<LocaleManager> appLanguageProvider;
+    private final javax.inject.Provider<UxCamTracker> uxCamManagerProvider;
+    private final javax.inject.Provider<LocationDetailsPreferences> locationDetailsPreferencesProvider;
+
+    public UXCamInitializer_MembersInjector(javax.inject.Provider<LocaleManager> appLanguageProvider, javax.inject.Provider<UxCamTracker> uxCamManagerProvider, javax.inject.Provider<LocationDetailsPreferences> locationDetailsPreferencesProvider) {
+        this.appLanguageProvider = appLanguageProvider;
+        this.uxCamManagerProvider = uxCamManagerProvider;
+        this.locationDetailsPreferencesProvider = locationDetailsPreferencesProvider;
+    }
+
+    public static dagger.MembersInjector<UXCamInitializer> create(javax.inject.Provider<LocaleManager> appLanguageProvider, javax.inject.Provider<UxCamTracker> uxCamManagerProvider, javax.inject.Provider<LocationDetailsPreferences> locationDetailsPreferencesProvider) {
+        return new UXCamInitializer_MembersInjector(appLanguageProvider, uxCamManagerProvider, locationDetailsPreferencesProvider);
+    }
+
+    @Override
+    public void injectMembers(UXCamInitializer instance) {
+        injectUxCamTracker(instance, appLanguageProvider.get());
+        injectUxCamScreenTracker(instance, uxCamManagerProvider.get());
+        injectUxCamConfig(instance, locationDetailsPreferencesProvider.get());
+    }
 
     public static void injectUxCamTracker(UXCamInitializer instance, LocaleManager appLanguage) {
         instance.appLanguage = appLanguage;

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import app.auth3.OtpFragmentFactory
 import com.velrerex.android.web.v6.screens.login.v2.LoginActivity
 import com.velrerex.hs_core_ui.auth.SadFragment
-import navigation.RequestCodes
+import app.constants.RequestCodes
 import preferences.AppPreference
 
 class SadLoginNavigator(private val appPreference: AppPreference) : OtpFragmentFactory {

@@ -1,11 +1,11 @@
 package braze.config
 
+import io.reactivex.rxjava3.core.Completable
 import messaging.topic.MessagingToken
-import z51.b_2
 
 /**
  * Sends one MessagingToken; the implementation decides where it goes.
  */
 interface XmsTokenSender {
-    fun send(xmsToken: MessagingToken): b_2
+    fun send(xmsToken: MessagingToken): Completable
 }

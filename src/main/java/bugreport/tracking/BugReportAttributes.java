@@ -1,7 +1,8 @@
 package bugreport.tracking;
 
-import z71.q_2;
-import z71.w_2;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+
 
 /**
  * Attribute keys of a bug report, each paired with a flag.
@@ -16,35 +17,35 @@ public final class BugReportAttributes {
     /**
      * Every call returns the same shared key instance.
      */
-    public static final q_2 getIdKey() {
+    public static final Pair getIdKey() {
         return BugReportAttributes.idKey;
     }
 
-    public static final q_2 getMessageKey() {
+    public static final Pair getMessageKey() {
         return BugReportAttributes.messageKey;
     }
 
-    public static final q_2 getCategoriesListKey() {
+    public static final Pair getCategoriesListKey() {
         return BugReportAttributes.categoriesListKey;
     }
 
-    public static final q_2 getBugStateKey() {
+    public static final Pair getBugStateKey() {
         return BugReportAttributes.bugStateKey;
     }
 
-    public static final q_2 getTemporaryServerTokenKey() {
+    public static final Pair getTemporaryServerTokenKey() {
         return BugReportAttributes.temporaryServerTokenKey;
     }
 
-    public static final q_2 getTypeKey() {
+    public static final Pair getTypeKey() {
         return BugReportAttributes.typeKey;
     }
 
-    public static final q_2 getStateKey() {
+    public static final Pair getStateKey() {
         return BugReportAttributes.stateKey;
     }
 
-    public static final q_2 getViewHierarchyKey() {
+    public static final Pair getViewHierarchyKey() {
         return BugReportAttributes.viewHierarchyKey;
     }
 
@@ -52,15 +53,15 @@ public final class BugReportAttributes {
      * Declared after the getters. Class initialization still sets these before any outside caller
      * can reach a getter.
      */
-    private static final q_2 idKey = w_2.a("id", true);
+    private static final Pair idKey = TuplesKt.to("id", true);
     /**
      * Message and state are the only keys created with false; all others pass true.
      */
-    private static final q_2 messageKey = w_2.a("message", false);
-    private static final q_2 categoriesListKey = w_2.a("categories_list", true);
-    private static final q_2 bugStateKey = w_2.a("bug_state", true);
-    private static final q_2 temporaryServerTokenKey = w_2.a("temporary_server_token", true);
-    private static final q_2 typeKey = w_2.a("type", true);
-    private static final q_2 stateKey = w_2.a("state", false);
-    private static final q_2 viewHierarchyKey = w_2.a("view_hierarchy", true);
+    private static final Pair messageKey = TuplesKt.to("message", false);
+    private static final Pair categoriesListKey = TuplesKt.to("categories_list", true);
+    private static final Pair bugStateKey = TuplesKt.to("bug_state", true);
+    private static final Pair temporaryServerTokenKey = TuplesKt.to("temporary_server_token", true);
+    private static final Pair typeKey = TuplesKt.to("type", true);
+    private static final Pair stateKey = TuplesKt.to("state", false);
+    private static final Pair viewHierarchyKey = TuplesKt.to("view_hierarchy", true);
 }

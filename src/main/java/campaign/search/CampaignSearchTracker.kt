@@ -1,8 +1,8 @@
 package campaign.search
 
 import android.os.Bundle
-import app.analytics.AnalyticsEvent
-import app.analytics.GenericEventInterface
+import events.AnalyticsEvent
+import events.HungerEvent as GenericEventInterface
 
 class CampaignSearchTracker(private val genericEventInterface: GenericEventInterface) {
 

@@ -1,6 +1,6 @@
 package checkout.replacement
 
-import address.Address
+import app.address3.Address2
 import app.payment4.ContentBindings
 import app.payment4.StyledContent
 import com.velrerex.net.Branch
@@ -22,7 +22,7 @@ class OrderDetails(
         val branchId: String,
         val branch: Branch,
         val addressId: String,
-        val address: Address?,
+        val address: Address2?,
         val deliveryProvider: String,
         val deliveryOption: Int,
         val deliveryDelay: Long?,

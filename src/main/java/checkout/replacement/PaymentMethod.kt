@@ -2,7 +2,7 @@ package checkout.replacement
 
 import com.velrerex.net.Wallet
 import java.io.Serializable
-import card.CreditCard
+import payment.CreditCard
 
 class PaymentMethod(
         val title: String,

@@ -5,15 +5,15 @@ import events.HungerEvent;
 /**
  * Each get() returns a new OrderContactTracker built with the provider's current HungerEvent.
  */
-public final class VendorFactory implements r41.c_2<OrderContactTracker> {
-    private final y71.a_2<HungerEvent> provider;
+public final class VendorFactory implements dagger.internal.Factory<OrderContactTracker> {
+    private final javax.inject.Provider<HungerEvent> provider;
 
-    public VendorFactory(y71.a_2<HungerEvent> provider){
+    public VendorFactory(javax.inject.Provider<HungerEvent> provider){
       this.provider = provider;
     }
 
     public static VendorFactory create(
-        y71.a_2<HungerEvent> provider) {
+        javax.inject.Provider<HungerEvent> provider) {
         return new VendorFactory(provider);
     }
 

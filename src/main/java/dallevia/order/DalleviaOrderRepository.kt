@@ -1,25 +1,25 @@
 package dallevia.order
 
+import io.reactivex.rxjava3.core.Single
 import checkout.replacement.OrderDetails
 import com.velrerex.net.DeliveryInfo
 import com.velrerex.vendor.GeographicLocation
 import com.velrerex.vendor.Vendor2
 import com.velrerex.vendor.VendorPresenceResult
-import z51.w_2
 
 /**
- * Every call wraps its result in w_2. The implementation turns HTTP failures into
+ * Every call wraps its result in Single. The implementation turns HTTP failures into
  * ApiErrorException.
  */
 interface DalleviaOrderRepository {
 
-    fun createAnythingOrder(orderArgs: AnythingOrderArgs, subArgs: OrderSubArgs): w_2<OrderDetails>
+    fun createAnythingOrder(orderArgs: AnythingOrderArgs, subArgs: OrderSubArgs): Single<OrderDetails>
 
-    fun isOrderAllowed(): w_2<Boolean>
+    fun isOrderAllowed(): Single<Boolean>
 
-    fun getDeliveryInfo(pickUp: GeographicLocation, dropOff: GeographicLocation): w_2<DeliveryInfo>
+    fun getDeliveryInfo(pickUp: GeographicLocation, dropOff: GeographicLocation): Single<DeliveryInfo>
 
-    fun checkVendorPresence(name: String, location: GeographicLocation): w_2<VendorPresenceResult>
+    fun checkVendorPresence(name: String, location: GeographicLocation): Single<VendorPresenceResult>
 
-    fun getVendor(id: Int, location: GeographicLocation): w_2<Vendor2>
+    fun getVendor(id: Int, location: GeographicLocation): Single<Vendor2>
 }

@@ -1,5 +1,6 @@
 package dallevia.order
 
+import io.reactivex.rxjava3.core.Single
 import android.content.Context
 import apierror.ApiErrorMapping
 import app.util3.SchedulerTransformers
@@ -20,7 +21,6 @@ import com.velrerex.vendor.Vendor2
 import com.velrerex.vendor.VendorPresenceResult
 import functions.l_2
 import dallevia.di.DalleviaDependencyProvider
-import z51.w_2
 
 class DalleviaOrderRepositoryImpl(
     private val context: Context,
@@ -71,49 +71,49 @@ class DalleviaOrderRepositoryImpl(
     override fun createAnythingOrder(
         orderArgs: AnythingOrderArgs,
         subArgs: OrderSubArgs
-    ): w_2<OrderDetails> {
+    ): Single<OrderDetails> {
         // The request body is built when this method is called, so any failure in building it is
         // thrown here rather than wrapped in the result.
         return hsOrderApi.createAnythingOrder(orderArgs.buildCreateAnythingOrder(subArgs))
-            .g(subscriptionTransformer.singleTransformer())
-            .G(ErrorMapper())
+            .compose(subscriptionTransformer.singleTransformer())
+            .onErrorResumeNext(ErrorMapper())
     }
 
     /**
      * A null user id or API key is sent as an empty string instead of failing here. retryCount is
      * sent as a decimal string, so 3 becomes "3".
      */
-    override fun isOrderAllowed(): w_2<Boolean> {
+    override fun isOrderAllowed(): Single<Boolean> {
         val retryCount = dalleviaDependencyProvider.getRetryCount()
         val userId = dalleviaDependencyProvider.getUserId().orEmpty()
         val apiKey = dalleviaDependencyProvider.getApiKey().orEmpty()
         return hsOrderApi.allowOrder(retryCount.toString(), userId, apiKey)
-            .g(subscriptionTransformer.singleTransformer())
-            .G(ErrorMapper())
+            .compose(subscriptionTransformer.singleTransformer())
+            .onErrorResumeNext(ErrorMapper())
     }
 
-    override fun getDeliveryInfo(pickUp: GeographicLocation, dropOff: GeographicLocation): w_2<DeliveryInfo> {
+    override fun getDeliveryInfo(pickUp: GeographicLocation, dropOff: GeographicLocation): Single<DeliveryInfo> {
         return hsApi.orderAnythingDeliveryInfo(GetDeliveryInfo(pickUp, dropOff))
-            .g(subscriptionTransformer.singleTransformer())
-            .G(ErrorMapper())
+            .compose(subscriptionTransformer.singleTransformer())
+            .onErrorResumeNext(ErrorMapper())
     }
 
-    override fun checkVendorPresence(name: String, location: GeographicLocation): w_2<VendorPresenceResult> {
+    override fun checkVendorPresence(name: String, location: GeographicLocation): Single<VendorPresenceResult> {
         return hsVendorApi.presence(vendorName = name, location)
-            .g(subscriptionTransformer.singleTransformer())
-            .G(ErrorMapper())
+            .compose(subscriptionTransformer.singleTransformer())
+            .onErrorResumeNext(ErrorMapper())
     }
 
-    override fun getVendor(id: Int, location: GeographicLocation): w_2<Vendor2> {
+    override fun getVendor(id: Int, location: GeographicLocation): Single<Vendor2> {
         return hsVendorApi.getVendor(id, location)
-            .g(subscriptionTransformer.singleTransformer())
-            .G(ErrorMapper())
+            .compose(subscriptionTransformer.singleTransformer())
+            .onErrorResumeNext(ErrorMapper())
     }
 
     // Turns HTTP errors into ApiErrorException; other errors pass through unchanged.
-    private inner class ErrorMapper<T> : l_2<Throwable, w_2<T>> {
+    private inner class ErrorMapper<T> : l_2<Throwable, Single<T>> {
 
-        override fun apply(throwable: Throwable): w_2<T> {
+        override fun apply(throwable: Throwable): Single<T> {
             return if (throwable is retrofit2.HttpException) {
                 val code = throwable.code()
                 // Reading the error body consumes it, so it is read only once. A missing response
@@ -122,9 +122,9 @@ class DalleviaOrderRepositoryImpl(
                 val apiError = ApiErrorMapping(code, body).map(context)
                 // The code and message passed on come from ApiErrorMapping, not directly from the
                 // HTTP response.
-                w_2.q(ApiErrorException(apiError.code, apiError.message))
+                Single.error(ApiErrorException(apiError.code, apiError.message))
             } else {
-                w_2.q(throwable)
+                Single.error(throwable)
             }
         }
     }

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.widget.RadioButton
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import extensions.observeNonNull
+import app.extensions.observeNonNull
 import app.dallevia.terms.DalleviaTermsUtils
 import inputfield.InputFieldUtils
 import orderitems.OrderItemAdapter

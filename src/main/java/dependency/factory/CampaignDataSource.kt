@@ -1,5 +1,8 @@
 package dependency.factory
 
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.core.Single
 import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PageKeyedDataSource
@@ -13,7 +16,6 @@ import app.vendor.ui.VendorFilterType
 import app.vendor.ui.toVendorItem
 import app.vendorlist.VendorsListData
 import app.vendor3.VendorRepository
-import app.disposable.b_2
 import com.velrerex.net.CampaignVendorsPage
 import com.velrerex.net.Page
 import com.velrerex.vendor.GeographicLocation
@@ -30,9 +32,6 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.runBlocking
 import app.coroutine.b
 import premium.vendors.PremiumVendorsUseCase
-import x61.b
-import x61.h
-import z51.w_2
 
 /**
  * Paged source of campaign vendors keyed by page number. Keys start at 1 and paging only moves
@@ -40,7 +39,7 @@ import z51.w_2
  */
 class CampaignDataSource(
     private val vendorRepository: VendorRepository,
-    private val compositeDisposable: b_2,
+    private val compositeDisposable: CompositeDisposable,
     private val fwfHelper: RemoteFlags,
     private val address: Place,
     private val solmeLioConfig: SolmeLioConfig,
@@ -81,14 +80,14 @@ class CampaignDataSource(
      */
     @SuppressLint("CheckResult")
     private fun fetchFirstPage(callback: LoadInitialCallback<Int, SwimlaneVendor>) {
-        val zips = mutableListOf<w_2<out Any>>(
+        val zips = mutableListOf<Single<out Any>>(
             fetchPage(fwfHelper.solmeLioPageSize)
         )
         if (isDefaultSortOrder())
             zips.add(fetchPremiumVendors())
 
-        compositeDisposable.b(
-            w_2.Y(zips) { vendorsLists ->
+        compositeDisposable.add(
+            Single.zip(zips) { vendorsLists ->
                 var listOfVendors: MutableList<SwimlaneVendor>? = arrayListOf()
                 var page: CampaignVendorsPage<Vendor2>? = null
                 // Results are told apart by type: the premium call yields a List, and the page
@@ -114,7 +113,7 @@ class CampaignDataSource(
                 Pair(listOfVendors?.toList() ?: listOf(), page)
             }
                 .o { postLoading() }
-                .h(
+                .subscribeBy(
                     { resultLiveData.postValue(Result.Error(it)) },
                     { pair ->
                         appendPageVendors(pair.first, pair.second){ fullVendorsList, currentPage ->
@@ -154,7 +153,7 @@ class CampaignDataSource(
 
     }
 
-    private fun fetchPage(limit: Int, page: Int = 1): w_2<CampaignVendorsPage<Vendor2>> {
+    private fun fetchPage(limit: Int, page: Int = 1): Single<CampaignVendorsPage<Vendor2>> {
         return vendorRepository.getCampaignVendors(
             campaignId = campaignId,
             location = address.toLocation(),
@@ -175,7 +174,7 @@ class CampaignDataSource(
         it.type == VendorFilterType.NEW.name
     }?.label
 
-    private fun fetchPremiumVendors(): w_2<List<Vendor2>> {
+    private fun fetchPremiumVendors(): Single<List<Vendor2>> {
         return vendorRepository.getPremiumVendors(
             location = address.toLocation(),
             premiumTypes = listOf(PremiumType.CPC, PremiumType.CPP),
@@ -267,9 +266,9 @@ class CampaignDataSource(
      */
     @SuppressLint("CheckResult")
     override fun loadAfter(params: LoadParams<Int>, callback: LoadCallback<Int, SwimlaneVendor>) {
-        compositeDisposable.b(
+        compositeDisposable.add(
             fetchPage(params.requestedLoadSize, params.key)
-                .h(
+                .subscribeBy(
                     {
                         resultLiveData.postValue(Result.Error(it))
                     },

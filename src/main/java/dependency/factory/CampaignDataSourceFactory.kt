@@ -1,15 +1,15 @@
 package dependency.factory
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import androidx.lifecycle.MutableLiveData
 import app.address.SelectedAddressComponent
 import app.checkout.model.SolmeLioConfig
-import app.country.CountryPrefProvider
+import storage.CountryPrefProvider
 import app.flags.RemoteFlags
 import app.model.Place
 import app.vendor3.VendorRepository
 import app.swimlane.view.SwimlaneVendor
 import androidx.paging.DataSource
-import app.disposable.b_2
 import com.velrerex.vendor.VendorFilter
 import premium.vendors.PremiumVendorsUseCase
 
@@ -19,7 +19,7 @@ import premium.vendors.PremiumVendorsUseCase
  */
 class CampaignDataSourceFactory(
     private val vendorRepository: VendorRepository,
-    private val compositeDisposable: b_2,
+    private val compositeDisposable: CompositeDisposable,
     private val fwfHelper: RemoteFlags,
     private val selectedAddressComponent: SelectedAddressComponent,
     private val solmeLioConfig: SolmeLioConfig,

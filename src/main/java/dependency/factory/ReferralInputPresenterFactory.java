@@ -1,5 +1,7 @@
 package dependency.factory;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import address.SelectedAddressComponent;
 
 import app.checkout.model.SolmeLioConfig;
@@ -7,42 +9,40 @@ import app.disposable.CompositeDisposable;
 import app.flags.RemoteFlags;
 import app.vendor3.VendorRepository;
 
-import country.CountryPrefProvider;
+import storage.CountryPrefProvider;
 
-import factory.Factory;
 
 import premium.vendors.PremiumVendorsUseCase;
 
-import provider.Provider2;
 
 /**
  * Each get() builds a new CampaignDataSourceFactory. All seven dependencies are pulled from their
  * providers at that moment, not when this factory is created.
  */
 public final class ReferralInputPresenterFactory implements Factory<CampaignDataSourceFactory> {
-    private final Provider2<VendorRepository> contextProvider;
+    private final Provider<VendorRepository> contextProvider;
 
-    private final Provider2<CompositeDisposable> viewProvider;
+    private final Provider<CompositeDisposable> viewProvider;
 
-    private final Provider2<RemoteFlags> apiProvider;
+    private final Provider<RemoteFlags> apiProvider;
 
-    private final Provider2<SelectedAddressComponent> sessionProvider;
+    private final Provider<SelectedAddressComponent> sessionProvider;
 
-    private final Provider2<SolmeLioConfig> analyticsProvider;
+    private final Provider<SolmeLioConfig> analyticsProvider;
 
-    private final Provider2<PremiumVendorsUseCase> settingsProvider;
+    private final Provider<PremiumVendorsUseCase> settingsProvider;
 
-    private final Provider2<CountryPrefProvider> errorProvider;
+    private final Provider<CountryPrefProvider> errorProvider;
 
     /**
      * Stores the providers only. Nothing is resolved until get() is called.
      */
-    public ReferralInputPresenterFactory(Provider2<VendorRepository> contextProvider,
-            Provider2<CompositeDisposable> viewProvider, Provider2<RemoteFlags> apiProvider,
-            Provider2<SelectedAddressComponent> sessionProvider,
-            Provider2<SolmeLioConfig> analyticsProvider,
-            Provider2<PremiumVendorsUseCase> settingsProvider,
-            Provider2<CountryPrefProvider> errorProvider) {
+    public ReferralInputPresenterFactory(Provider<VendorRepository> contextProvider,
+            Provider<CompositeDisposable> viewProvider, Provider<RemoteFlags> apiProvider,
+            Provider<SelectedAddressComponent> sessionProvider,
+            Provider<SolmeLioConfig> analyticsProvider,
+            Provider<PremiumVendorsUseCase> settingsProvider,
+            Provider<CountryPrefProvider> errorProvider) {
         this.contextProvider = contextProvider;
         this.viewProvider = viewProvider;
         this.apiProvider = apiProvider;
@@ -55,12 +55,12 @@ public final class ReferralInputPresenterFactory implements Factory<CampaignData
     /**
      * Static equivalent of the constructor, taking the same providers in the same order.
      */
-    public static ReferralInputPresenterFactory create(Provider2<VendorRepository> contextProvider,
-            Provider2<CompositeDisposable> viewProvider, Provider2<RemoteFlags> apiProvider,
-            Provider2<SelectedAddressComponent> sessionProvider,
-            Provider2<SolmeLioConfig> analyticsProvider,
-            Provider2<PremiumVendorsUseCase> settingsProvider,
-            Provider2<CountryPrefProvider> errorProvider) {
+    public static ReferralInputPresenterFactory create(Provider<VendorRepository> contextProvider,
+            Provider<CompositeDisposable> viewProvider, Provider<RemoteFlags> apiProvider,
+            Provider<SelectedAddressComponent> sessionProvider,
+            Provider<SolmeLioConfig> analyticsProvider,
+            Provider<PremiumVendorsUseCase> settingsProvider,
+            Provider<CountryPrefProvider> errorProvider) {
         return new ReferralInputPresenterFactory(contextProvider, viewProvider, apiProvider, sessionProvider, analyticsProvider, settingsProvider, errorProvider);
     }
 

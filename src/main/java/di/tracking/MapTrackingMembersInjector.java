@@ -1,5 +1,6 @@
 package di.tracking;
 
+import dagger.MembersInjector;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.di11.MarkerViewFactory;
@@ -7,12 +8,35 @@ import chat.ChatSessionApi;
 import com.velrerex.android.web.v6.screens.maptracking.view.MapTrackingActivity;
 import com.velrerex.android.web.v6.ui.components.newotp.map.routes.MapRouteAnimator;
 
-import o41.b_2;
 
 /**
  * The activity is in another package, so every field set here must stay public.
  */
-public final class MapTrackingMembersInjector implements b_2<MapTrackingActivity> {
+public final class MapTrackingMembersInjector implements MembersInjector<MapTrackingActivity> {
+  private final javax.inject.Provider<MarkerViewFactory.Factory> pinBitmapFactoryFactoryProvider;
+  private final javax.inject.Provider<ChatSessionApi> chatKitProvider;
+  private final javax.inject.Provider<MapRouteAnimator.Factory> mapRouteAnimatorFactoryProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public MapTrackingMembersInjector(javax.inject.Provider<MarkerViewFactory.Factory> pinBitmapFactoryFactoryProvider, javax.inject.Provider<ChatSessionApi> chatKitProvider, javax.inject.Provider<MapRouteAnimator.Factory> mapRouteAnimatorFactoryProvider, javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.pinBitmapFactoryFactoryProvider = pinBitmapFactoryFactoryProvider;
+    this.chatKitProvider = chatKitProvider;
+    this.mapRouteAnimatorFactoryProvider = mapRouteAnimatorFactoryProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<MapTrackingActivity> create(javax.inject.Provider<MarkerViewFactory.Factory> pinBitmapFactoryFactoryProvider, javax.inject.Provider<ChatSessionApi> chatKitProvider, javax.inject.Provider<MapRouteAnimator.Factory> mapRouteAnimatorFactoryProvider, javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new MapTrackingMembersInjector(pinBitmapFactoryFactoryProvider, chatKitProvider, mapRouteAnimatorFactoryProvider, viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(MapTrackingActivity instance) {
+    injectTrackingPresenter(instance, pinBitmapFactoryFactoryProvider.get());
+    injectNavigator(instance, chatKitProvider.get());
+    injectRouteAnimator(instance, mapRouteAnimatorFactoryProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
   /**
    * The method name differs from the field it sets: this one sets pinBitmapFactoryFactory.
    */

@@ -5,7 +5,7 @@ import com.velrerex.storage.AppDatabase
 import fwfd.com.fwfsdk.model.db.FWFResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
-import reporting.ErrorReporter
+import errors.ErrorReporter
 
 internal class FwfCacheImpl(
     private val appDatabase: AppDatabase,

@@ -1,7 +1,7 @@
 package flutter.bridge2
 
 import app.bridge.CacheListener
-import app.errorreporting.ErrorReporter
+import errors.ErrorReporter
 import app.orderhistory.vendorredirect.OrderVendorDto
 import com.google.gson.JsonParseException
 import com.velrerex.flutter.channels.FlutterChannelException

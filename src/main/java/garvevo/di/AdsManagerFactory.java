@@ -1,11 +1,11 @@
 package garvevo.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import app.ads.CreativeMapper;
 
-import inject.Factory;
-import inject.Providers;
 
-import provider.Provider2;
 
 import garvevo.api.AdApi;
 import garvevo.api.BannerApi;
@@ -18,24 +18,24 @@ public final class AdsManagerFactory implements Factory<CreativeMapper> {
 
     private final SdkModule module;
 
-    private final Provider2<AdApi> bannerApiProvider;
+    private final Provider<AdApi> bannerApiProvider;
 
-    private final Provider2<BannerApi> adApiProvider;
+    private final Provider<BannerApi> adApiProvider;
 
-    public AdsManagerFactory(SdkModule module, Provider2<AdApi> oriProvider, Provider2<BannerApi> trackProvider) {
+    public AdsManagerFactory(SdkModule module, Provider<AdApi> oriProvider, Provider<BannerApi> trackProvider) {
         this.module = module;
         this.bannerApiProvider = oriProvider;
         this.adApiProvider = trackProvider;
     }
 
-    public static AdsManagerFactory create(SdkModule module, Provider2<AdApi> oriProvider, Provider2<BannerApi> trackProvider) {
+    public static AdsManagerFactory create(SdkModule module, Provider<AdApi> oriProvider, Provider<BannerApi> trackProvider) {
         return new AdsManagerFactory(module, oriProvider, trackProvider);
     }
 
     public static CreativeMapper provide(SdkModule module, AdApi oriRepo, BannerApi trackRepo) {
-        // A null from the module is caught by Providers.checkNotNull here instead of reaching
+        // A null from the module is caught by Preconditions.checkNotNull here instead of reaching
         // callers.
-        return Providers.checkNotNull(module.provideOmRepository(oriRepo, trackRepo));
+        return Preconditions.checkNotNull(module.provideOmRepository(oriRepo, trackRepo));
     }
 
     @Override

@@ -1,13 +1,13 @@
 package garvevo.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import app.garvevo.GarvevoSettingsHolder;
 
 import app.ads.AdLogger;
 
-import inject.Factory;
-import inject.Providers;
 
-import provider.Provider2;
 
 import garvevo.api.Service;
 
@@ -19,27 +19,27 @@ public final class AdsRepositoryFactory implements Factory<AdLogger> {
 
     private final SdkModule module;
 
-    private final Provider2<GarvevoSettingsHolder> configProvider;
+    private final Provider<GarvevoSettingsHolder> configProvider;
 
-    private final Provider2<Service> apiProvider;
+    private final Provider<Service> apiProvider;
 
-    public AdsRepositoryFactory(SdkModule module, Provider2<GarvevoSettingsHolder> configProvider,
-                                Provider2<Service> apiProvider) {
+    public AdsRepositoryFactory(SdkModule module, Provider<GarvevoSettingsHolder> configProvider,
+                                Provider<Service> apiProvider) {
         this.module = module;
         this.configProvider = configProvider;
         this.apiProvider = apiProvider;
     }
 
-    public static AdsRepositoryFactory create(SdkModule module, Provider2<GarvevoSettingsHolder> configProvider,
-                                              Provider2<Service> apiProvider) {
+    public static AdsRepositoryFactory create(SdkModule module, Provider<GarvevoSettingsHolder> configProvider,
+                                              Provider<Service> apiProvider) {
         return new AdsRepositoryFactory(module, configProvider, apiProvider);
     }
 
     public static AdLogger provide(SdkModule module, GarvevoSettingsHolder loggingConfig,
                                    Service api) {
         // The module receives the settings, then the Service. A null result is rejected by
-        // Providers.checkNotNull.
-        return Providers.checkNotNull(module.provideLoggingRepository(loggingConfig, api));
+        // Preconditions.checkNotNull.
+        return Preconditions.checkNotNull(module.provideLoggingRepository(loggingConfig, api));
     }
 
     @Override

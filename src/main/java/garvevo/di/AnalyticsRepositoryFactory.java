@@ -1,11 +1,11 @@
 package garvevo.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import app.ads.TrackerSender;
 
-import inject.Factory;
-import inject.Providers;
 
-import provider.Provider2;
 
 import garvevo.api.TrackingService;
 
@@ -17,20 +17,20 @@ public final class AnalyticsRepositoryFactory implements Factory<TrackerSender> 
 
     private final SdkModule module;
 
-    private final Provider2<TrackingService> apiProvider;
+    private final Provider<TrackingService> apiProvider;
 
-    public AnalyticsRepositoryFactory(SdkModule module, Provider2<TrackingService> apiProvider) {
+    public AnalyticsRepositoryFactory(SdkModule module, Provider<TrackingService> apiProvider) {
         this.module = module;
         this.apiProvider = apiProvider;
     }
 
-    public static AnalyticsRepositoryFactory create(SdkModule module, Provider2<TrackingService> apiProvider) {
+    public static AnalyticsRepositoryFactory create(SdkModule module, Provider<TrackingService> apiProvider) {
         return new AnalyticsRepositoryFactory(module, apiProvider);
     }
 
     public static TrackerSender provide(SdkModule module, TrackingService trackingService) {
-        // A null from provideTrackingRepository is caught by Providers.checkNotNull.
-        return Providers.checkNotNull(module.provideTrackingRepository(trackingService));
+        // A null from provideTrackingRepository is caught by Preconditions.checkNotNull.
+        return Preconditions.checkNotNull(module.provideTrackingRepository(trackingService));
     }
 
     @Override

@@ -1,11 +1,11 @@
 package garvevo.di;
 
-import inject.Factory;
-import inject.Providers;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
-import provider.Provider2;
 
 import garvevo.api.Api;
 
@@ -17,19 +17,19 @@ public final class ApiFactory implements Factory<Api> {
 
     private final SdkModule module;
 
-    private final Provider2<Retrofit> provider;
+    private final Provider<Retrofit> provider;
 
-    public ApiFactory(SdkModule module, Provider2<Retrofit> provider) {
+    public ApiFactory(SdkModule module, Provider<Retrofit> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static ApiFactory create(SdkModule module, Provider2<Retrofit> provider) {
+    public static ApiFactory create(SdkModule module, Provider<Retrofit> provider) {
         return new ApiFactory(module, provider);
     }
 
     public static Api provide(SdkModule module, Retrofit retrofit) {
-        return Providers.checkNotNull(module.provideCreativesRemoteDataSource(retrofit));
+        return Preconditions.checkNotNull(module.provideCreativesRemoteDataSource(retrofit));
     }
 
     @Override

@@ -1,9 +1,9 @@
 package garvevo.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import coroutines.CoroutineDispatcher;
 
-import inject.Factory;
-import inject.Providers;
 
 /**
  * Supplies the dispatcher passed to AdViewabilityTrackerFactory in GarvevoComponents; the value is
@@ -22,7 +22,7 @@ public final class ComputationSchedulerFactory implements Factory<CoroutineDispa
     }
 
     public static CoroutineDispatcher provide(SdkModule module) {
-        return Providers.checkNotNull(module.provideIoDispatcher());
+        return Preconditions.checkNotNull(module.provideIoDispatcher());
     }
 
     @Override

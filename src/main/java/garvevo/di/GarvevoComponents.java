@@ -1,5 +1,7 @@
 package garvevo.di;
 
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import android.content.Context;
 
 import app.ads.AdLogger;
@@ -46,14 +48,12 @@ import http.HttpClient;
 import http.Interceptor;
 
 import inject.Instances;
-import inject.Providers;
 import inject.Singletons;
 
 import lambda.Function4;
 
-import logging.Logger;
+import app.logging.Logger;
 
-import provider.Provider2;
 
 import retrofit2.Retrofit;
 
@@ -73,9 +73,9 @@ public final class GarvevoComponents {
 
         @Override
         public GarvevoInitializer create(Context appContext, GarvevoSettingsHolder config, Function4<? super MessageLevel, ? super String, ? super Map<String, ?>, ? super Throwable, Unit> callback) {
-            Providers.requireNonNull(appContext);
-            Providers.requireNonNull(config);
-            Providers.requireNonNull(callback);
+            Preconditions.checkNotNull(appContext);
+            Preconditions.checkNotNull(config);
+            Preconditions.checkNotNull(callback);
             // Each call builds an independent graph, with its own SdkModule and its own provider
             // wrappers.
             return new GarvevoComponentImpl(new SdkModule(), appContext, config, callback);
@@ -87,39 +87,39 @@ public final class GarvevoComponents {
         private final GarvevoComponentImpl self = this;
         private final GarvevoSettingsHolder sdkConfig;
 
-        private Provider2<CoroutineScope> scopeProvider;
-        private Provider2<CoroutineDispatcher> ioSchedulerProvider;
-        private Provider2<CoroutineDispatcher> computationSchedulerProvider;
-        private Provider2<CoroutineDispatcher> mainSchedulerProvider;
+        private Provider<CoroutineScope> scopeProvider;
+        private Provider<CoroutineDispatcher> ioSchedulerProvider;
+        private Provider<CoroutineDispatcher> computationSchedulerProvider;
+        private Provider<CoroutineDispatcher> mainSchedulerProvider;
 
-        private Provider2<Logger> loggerProvider;
-        private Provider2<Interceptor> loggingInterceptorProvider;
-        private Provider2<Interceptor> authInterceptorProvider;
-        private Provider2<Interceptor> headerInterceptorProvider;
-        private Provider2<Interceptor> cacheInterceptorProvider;
-        private Provider2<HttpClient> httpClientProvider;
-        private Provider2<Moshi> moshiProvider;
+        private Provider<Logger> loggerProvider;
+        private Provider<Interceptor> loggingInterceptorProvider;
+        private Provider<Interceptor> authInterceptorProvider;
+        private Provider<Interceptor> headerInterceptorProvider;
+        private Provider<Interceptor> cacheInterceptorProvider;
+        private Provider<HttpClient> httpClientProvider;
+        private Provider<Moshi> moshiProvider;
 
-        private Provider2<GarvevoSettingsHolder> settingsProvider;
-        private Provider2<DisplayUrlResolver> displayUrlResolverProvider;
+        private Provider<GarvevoSettingsHolder> settingsProvider;
+        private Provider<DisplayUrlResolver> displayUrlResolverProvider;
 
-        private Provider2<Retrofit> retrofitProvider;
-        private Provider2<Api> apiProvider;
-        private Provider2<Service> serviceProvider;
+        private Provider<Retrofit> retrofitProvider;
+        private Provider<Api> apiProvider;
+        private Provider<Service> serviceProvider;
 
-        private Provider2<CreativesFetcher> creativesFetcherProvider;
-        private Provider2<TrackingService> trackingServiceProvider;
-        private Provider2<TrackerSender> trackerSenderProvider;
+        private Provider<CreativesFetcher> creativesFetcherProvider;
+        private Provider<TrackingService> trackingServiceProvider;
+        private Provider<TrackerSender> trackerSenderProvider;
 
-        private Provider2<CreativesProvider> creativesProviderProvider;
+        private Provider<CreativesProvider> creativesProviderProvider;
 
-        private Provider2<Context> contextProvider;
-        private Provider2<AdApi> adApiProvider;
-        private Provider2<BannerApi> bannerApiProvider;
-        private Provider2<CreativeMapper> creativeMapperProvider;
+        private Provider<Context> contextProvider;
+        private Provider<AdApi> adApiProvider;
+        private Provider<BannerApi> bannerApiProvider;
+        private Provider<CreativeMapper> creativeMapperProvider;
 
-        private Provider2<Function4<? super MessageLevel, ? super String, ? super Map<String, ?>, ? super Throwable, Unit>> callbackProvider;
-        private Provider2<AdLogger> adLoggerProvider;
+        private Provider<Function4<? super MessageLevel, ? super String, ? super Map<String, ?>, ? super Throwable, Unit>> callbackProvider;
+        private Provider<AdLogger> adLoggerProvider;
 
         private GarvevoComponentImpl(
                 SdkModule sdkModule,

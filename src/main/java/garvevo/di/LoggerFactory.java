@@ -1,9 +1,9 @@
 package garvevo.di;
 
-import logging.Logger;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import app.logging.Logger;
 
-import inject.Factory;
-import inject.Providers;
 
 /**
  * The Logger comes from provideHttpLoggingInterceptor; HttpClientFactory in GarvevoComponents
@@ -21,7 +21,7 @@ public final class LoggerFactory implements Factory<Logger> {
     }
 
     public static Logger provide(SdkModule module) {
-        return Providers.checkNotNull(module.provideHttpLoggingInterceptor());
+        return Preconditions.checkNotNull(module.provideHttpLoggingInterceptor());
     }
 
     @Override

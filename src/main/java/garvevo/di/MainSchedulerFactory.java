@@ -1,9 +1,9 @@
 package garvevo.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import coroutines.CoroutineDispatcher;
 
-import inject.Factory;
-import inject.Providers;
 
 /**
  * Supplies the dispatcher given to BannerApiFactory in GarvevoComponents; the value is whatever
@@ -22,7 +22,7 @@ public final class MainSchedulerFactory implements Factory<CoroutineDispatcher> 
     }
 
     public static CoroutineDispatcher provide(SdkModule module) {
-        return Providers.checkNotNull(module.provideDefaultDispatcher());
+        return Preconditions.checkNotNull(module.provideDefaultDispatcher());
     }
 
     @Override

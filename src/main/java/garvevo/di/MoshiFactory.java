@@ -1,9 +1,9 @@
 package garvevo.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.squareup.moshi.Moshi;
 
-import inject.Factory;
-import inject.Providers;
 
 /**
  * Returns the module's Moshi on every get. GarvevoComponents wraps it with Singletons.provider
@@ -22,7 +22,7 @@ public final class MoshiFactory implements Factory<Moshi> {
     }
 
     public static Moshi provide(SdkModule module) {
-        return Providers.checkNotNull(module.provideMoshi());
+        return Preconditions.checkNotNull(module.provideMoshi());
     }
 
     @Override

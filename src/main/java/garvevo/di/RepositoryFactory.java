@@ -1,5 +1,8 @@
 package garvevo.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import app.garvevo.GarvevoSettingsHolder;
 import app.garvevo.DisplayUrlResolver;
 
@@ -7,10 +10,7 @@ import app.ads.CreativesFetcher;
 
 import com.squareup.moshi.Moshi;
 
-import inject.Factory;
-import inject.Providers;
 
-import provider.Provider2;
 
 import garvevo.api.Api;
 
@@ -22,18 +22,18 @@ public final class RepositoryFactory implements Factory<CreativesFetcher> {
 
     private final SdkModule module;
 
-    private final Provider2<Api> apiProvider;
+    private final Provider<Api> apiProvider;
 
-    private final Provider2<DisplayUrlResolver> remoteProvider;
+    private final Provider<DisplayUrlResolver> remoteProvider;
 
-    private final Provider2<Moshi> moshiProvider;
+    private final Provider<Moshi> moshiProvider;
 
-    private final Provider2<GarvevoSettingsHolder> configProvider;
+    private final Provider<GarvevoSettingsHolder> configProvider;
 
-    public RepositoryFactory(SdkModule module, Provider2<Api> apiProvider,
-                             Provider2<DisplayUrlResolver> remoteProvider,
-                             Provider2<Moshi> moshiProvider,
-                             Provider2<GarvevoSettingsHolder> configProvider) {
+    public RepositoryFactory(SdkModule module, Provider<Api> apiProvider,
+                             Provider<DisplayUrlResolver> remoteProvider,
+                             Provider<Moshi> moshiProvider,
+                             Provider<GarvevoSettingsHolder> configProvider) {
         this.module = module;
         this.apiProvider = apiProvider;
         this.remoteProvider = remoteProvider;
@@ -41,7 +41,7 @@ public final class RepositoryFactory implements Factory<CreativesFetcher> {
         this.configProvider = configProvider;
     }
 
-    public static RepositoryFactory create(SdkModule module, Provider2<Api> apiProvider, Provider2<DisplayUrlResolver> remoteProvider, Provider2<Moshi> moshiProvider, Provider2<GarvevoSettingsHolder> configProvider) {
+    public static RepositoryFactory create(SdkModule module, Provider<Api> apiProvider, Provider<DisplayUrlResolver> remoteProvider, Provider<Moshi> moshiProvider, Provider<GarvevoSettingsHolder> configProvider) {
         return new RepositoryFactory(module, apiProvider, remoteProvider, moshiProvider, configProvider);
     }
 
@@ -49,7 +49,7 @@ public final class RepositoryFactory implements Factory<CreativesFetcher> {
                                            DisplayUrlResolver remoteConfig, Moshi moshi, GarvevoSettingsHolder config) {
         // The module receives the api, the resolver, Moshi and the settings, in provide's
         // parameter order. A null result is rejected.
-        return Providers.checkNotNull(module.provideCreativesRepository(
+        return Preconditions.checkNotNull(module.provideCreativesRepository(
                 remoteDataSource, remoteConfig, moshi, config));
     }
 

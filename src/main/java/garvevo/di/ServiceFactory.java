@@ -1,5 +1,8 @@
 package garvevo.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import app.tracking.MessageLevel;
 
 import com.squareup.moshi.Moshi;
@@ -9,10 +12,7 @@ import coroutines.CoroutineScope;
 
 import lambda.Function4;
 
-import inject.Factory;
-import inject.Providers;
 
-import provider.Provider2;
 
 import core.Unit;
 
@@ -28,15 +28,15 @@ public final class ServiceFactory implements Factory<Service> {
 
     private final SdkModule module;
 
-    private final Provider2<Function4<? super MessageLevel, ? super String, ? super Map<String, ?>, ? super Throwable, Unit>> handlerProvider;
+    private final Provider<Function4<? super MessageLevel, ? super String, ? super Map<String, ?>, ? super Throwable, Unit>> handlerProvider;
 
-    private final Provider2<Moshi> moshiProvider;
+    private final Provider<Moshi> moshiProvider;
 
-    private final Provider2<CoroutineScope> clientProvider;
+    private final Provider<CoroutineScope> clientProvider;
 
-    private final Provider2<CoroutineDispatcher> schedulerProvider;
+    private final Provider<CoroutineDispatcher> schedulerProvider;
 
-    public ServiceFactory(SdkModule module, Provider2<Function4<? super MessageLevel, ? super String, ? super Map<String, ?>, ? super Throwable, Unit>> creator, Provider2<Moshi> rp, Provider2<CoroutineScope> cp, Provider2<CoroutineDispatcher> sp) {
+    public ServiceFactory(SdkModule module, Provider<Function4<? super MessageLevel, ? super String, ? super Map<String, ?>, ? super Throwable, Unit>> creator, Provider<Moshi> rp, Provider<CoroutineScope> cp, Provider<CoroutineDispatcher> sp) {
         this.module = module;
         this.handlerProvider = creator;
         this.moshiProvider = rp;
@@ -44,12 +44,12 @@ public final class ServiceFactory implements Factory<Service> {
         this.schedulerProvider = sp;
     }
 
-    public static ServiceFactory create(SdkModule module, Provider2<Function4<? super MessageLevel, ? super String, ? super Map<String, ?>, ? super Throwable, Unit>> creator, Provider2<Moshi> rp, Provider2<CoroutineScope> cp, Provider2<CoroutineDispatcher> sp) {
+    public static ServiceFactory create(SdkModule module, Provider<Function4<? super MessageLevel, ? super String, ? super Map<String, ?>, ? super Throwable, Unit>> creator, Provider<Moshi> rp, Provider<CoroutineScope> cp, Provider<CoroutineDispatcher> sp) {
         return new ServiceFactory(module, creator, rp, cp, sp);
     }
 
     public static Service provide(SdkModule module, Function4<? super MessageLevel, ? super String, ? super Map<String, ?>, ? super Throwable, Unit> handler, Moshi moshi, CoroutineScope client, CoroutineDispatcher scheduler) {
-        return Providers.checkNotNull(module.provideExternalLoggingDataSource(handler, moshi, client, scheduler));
+        return Preconditions.checkNotNull(module.provideExternalLoggingDataSource(handler, moshi, client, scheduler));
     }
 
     @Override

@@ -1,9 +1,9 @@
 package garvevo.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.ads.CreativesProvider;
 
-import inject.Factory;
-import inject.Providers;
 
 /**
  * Takes no dependencies. The CreativesProvider comes straight from provideNoOpRepository and is
@@ -22,7 +22,7 @@ public final class SessionRepositoryFactory implements Factory<CreativesProvider
     }
 
     public static CreativesProvider provide(SdkModule module) {
-        return Providers.checkNotNull(module.provideNoOpRepository());
+        return Preconditions.checkNotNull(module.provideNoOpRepository());
     }
 
     @Override

@@ -3,7 +3,7 @@ package garvevo.display
 import app.logging4.Logger
 import app.tracking.MessageLevel
 import com.velrerex.hs_core.utils.jsonhandler.toJsonOrNull
-import reporting.ErrorReporter
+import errors.ErrorReporter
 
 /**
  * Logs every SDK message at debug level. Only messages that carry a throwable are also sent to the
@@ -11,7 +11,7 @@ import reporting.ErrorReporter
  */
 class GarvevoSdkLogger(
     private val errorReporter: ErrorReporter
-) : (level: MessageLevel, message: String, data: Map<String, Any>, e: Throwable?) -> Unit {
+) : (MessageLevel, String, Map<String, Any>, Throwable?) -> Unit {
     override fun invoke(
         level: MessageLevel,
         message: String,

@@ -1,7 +1,7 @@
 package garvevo.displayads
 
-import analytics.AnalyticsEvent
-import analytics.EventTracker
+import events.AnalyticsEvent
+import events.HungerEvent as EventTracker
 import androidx.core.os.bundleOf
 import com.taltedex.adtechsdk.domain.model.Creative
 

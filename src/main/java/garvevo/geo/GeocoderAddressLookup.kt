@@ -3,7 +3,7 @@ package garvevo.geo
 import android.content.Context
 import android.location.Address
 import android.location.Geocoder
-import app.logging4.HsLogger
+import logging.HsLogger
 import map.marker.LatLng
 import java.io.IOException
 import java.util.Locale

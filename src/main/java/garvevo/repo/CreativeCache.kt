@@ -2,15 +2,14 @@ package garvevo.repo
 
 import app.ads.CreativesProvider
 import app.tracking.FriendlyObstruction
-import app.util.ObstructionStream
+import stream.ObstructionStream
 
 class CreativeCache : CreativesProvider {
     private val cache: ObstructionStream<FriendlyObstruction> = ObstructionStream()
-    override val all: ObstructionStream<FriendlyObstruction>
-        get() {
-            // Entries whose view is gone are pruned on each read, so callers only get entries that
-            // still had a view at read time.
-            cache.removeWhere { it.view == null }
-            return cache
-        }
+    override fun getAll(): ObstructionStream<FriendlyObstruction> {
+        // Entries whose view is gone are pruned on each read, so callers only get entries that
+        // still had a view at read time.
+        cache.removeWhere { it.view == null }
+        return cache
+    }
 }

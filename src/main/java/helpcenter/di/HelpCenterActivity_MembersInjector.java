@@ -8,7 +8,7 @@ import context.listener.ContextAvailableListener;
 
 import deeplink.DeepLinkUrlHandler;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import logging.AppLogger;
 
@@ -17,6 +17,30 @@ import logging.AppLogger;
  * not match the fields they set, so go by the assignment.
  */
 public final class HelpCenterActivity_MembersInjector implements MembersInjector<HelpCenterActivity> {
+  private final javax.inject.Provider<ContextAvailableListener> factoryProvider;
+  private final javax.inject.Provider<DeepLinkUrlHandler> bottomSheetProvider;
+  private final javax.inject.Provider<AppLogger> navigatorProvider;
+  private final javax.inject.Provider<ViewModelFactory> presenterProvider;
+
+  public HelpCenterActivity_MembersInjector(javax.inject.Provider<ContextAvailableListener> factoryProvider, javax.inject.Provider<DeepLinkUrlHandler> bottomSheetProvider, javax.inject.Provider<AppLogger> navigatorProvider, javax.inject.Provider<ViewModelFactory> presenterProvider) {
+    this.factoryProvider = factoryProvider;
+    this.bottomSheetProvider = bottomSheetProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<HelpCenterActivity> create(javax.inject.Provider<ContextAvailableListener> factoryProvider, javax.inject.Provider<DeepLinkUrlHandler> bottomSheetProvider, javax.inject.Provider<AppLogger> navigatorProvider, javax.inject.Provider<ViewModelFactory> presenterProvider) {
+    return new HelpCenterActivity_MembersInjector(factoryProvider, bottomSheetProvider, navigatorProvider, presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(HelpCenterActivity instance) {
+    injectFactory(instance, factoryProvider.get());
+    injectBottomSheet(instance, bottomSheetProvider.get());
+    injectNavigator(instance, navigatorProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+  }
+
   public static void injectFactory(HelpCenterActivity instance, ContextAvailableListener factory) {
     instance.appLanguageSynchronizer = factory;
   }

@@ -1,21 +1,21 @@
 package helpcenter.di;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.velrerex.helpcenter.globalhelpcenterwebview.HelpCenterViewModel;
 
 import app.bridge2.BridgeMessageCodec;
 
-import factory.Factory;
 
-import provider.Provider2;
 
 public final class HelpCenterPresenterFactory implements Factory<HelpCenterViewModel> {
-  private final Provider2<BridgeMessageCodec> presenterProvider;
+  private final Provider<BridgeMessageCodec> presenterProvider;
 
-  public HelpCenterPresenterFactory(Provider2<BridgeMessageCodec> presenterProvider) {
+  public HelpCenterPresenterFactory(Provider<BridgeMessageCodec> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static HelpCenterPresenterFactory create(Provider2<BridgeMessageCodec> presenterProvider) {
+  public static HelpCenterPresenterFactory create(Provider<BridgeMessageCodec> presenterProvider) {
     return new HelpCenterPresenterFactory(presenterProvider);
   }
 

@@ -1,5 +1,6 @@
 package ixsavia.callbacks
 
+import io.reactivex.rxjava3.core.Single
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
@@ -9,7 +10,6 @@ import com.velrerex.ixsavia.model.TorlaVioDetails
 import com.velrerex.ixsavia.model.VoucherSLParams
 import tracing.DatadogTrace
 import tracing.FirebaseTrace
-import z51.w_2
 
 /**
  * A listener that reports specific events back to the containing app.
@@ -58,12 +58,12 @@ interface IxsaviaCallbacks {
     fun createVoucherFragment(params: VoucherSLParams): Fragment
 
     /**
-     * Problems are reported through the returned w_2 rather than thrown; the no-op implementation
-     * passes an IllegalStateException to w_2.q.
+     * Problems are reported through the returned Single rather than thrown; the no-op implementation
+     * passes an IllegalStateException to Single.error.
      */
     fun requestTorlaVioDetails(
         shopId: String,
         branchId: String,
         userId: String
-    ): w_2<TorlaVioDetails>
+    ): Single<TorlaVioDetails>
 }

@@ -1,5 +1,6 @@
 package ixsavia.callbacks
 
+import io.reactivex.rxjava3.core.Single
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
@@ -10,7 +11,6 @@ import com.velrerex.ixsavia.model.TorlaVioDetails
 import com.velrerex.ixsavia.model.VoucherSLParams
 import tracing.DatadogTrace
 import tracing.FirebaseTrace
-import z51.w_2
 
 /**
  * Every method either only logs at verbose level or returns an empty or blank value, so callers
@@ -22,10 +22,10 @@ internal class NoOpIxsaviaCallbacks : IxsaviaCallbacks {
         shopId: String,
         branchId: String,
         userId: String
-    ): w_2<TorlaVioDetails> {
+    ): Single<TorlaVioDetails> {
         Logger.root.logVerbose("onRequestTorlaVioOptions but no listener was set.")
-        // The exception is handed to w_2.q instead of being thrown here.
-        return w_2.q(IllegalStateException("No listener provided"))
+        // The exception is handed to Single.error instead of being thrown here.
+        return Single.error(IllegalStateException("No listener provided"))
     }
 
     override fun onCheckoutCompleted(exitPointData: ExitPointData?, activity: IxsaviaMainActivity) {

@@ -1,5 +1,8 @@
 package ixvomex.listing
 
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
 import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -50,7 +53,7 @@ import app.swimlane.view.SwimlaneVendor
 import app.tooltip.RowCardSelveLor
 import app.swimlanes.SwimlanesUseCase
 import app.swimlanes.ThemedSwimlaneUseCase
-import util.decodeUnicodeEscapes
+import app.ui.helpers.decodeUnicodeEscapes
 import vendorui.VendorTagType
 import app.vendor.ui.VendorUiData
 import vendorui.toVendorItem
@@ -70,7 +73,7 @@ class IxvoMexListViewModel(
     private val themedSwimlaneUseCase: ThemedSwimlaneUseCase,
     private val ixvoMexTracker: IxvoMexTracker,
     private val ixvoMexPreferences: RowCardSelveLor,
-    compositeDisposable: c61.b_2,
+    compositeDisposable: io.reactivex.rxjava3.disposables.CompositeDisposable,
     private val deepLinkUrlHandler: DeepLinkUrlHandler,
 ) : QcListingFlags(compositeDisposable, fwfHelper) {
 
@@ -345,7 +348,7 @@ class IxvoMexListViewModel(
     }
 
     fun loadVendorList() {
-        val requests = mutableListOf<z51.w_2<out List<*>>>(
+        val requests = mutableListOf<io.reactivex.rxjava3.core.Single<out List<*>>>(
             ixvoMexRepository.getFilterGroups(qcAddress, listingId)
         )
         // Campaigns join this request only when the carousel is allowed and the
@@ -362,7 +365,7 @@ class IxvoMexListViewModel(
         }
 
         // Each response is a list; its element type tells filter groups from campaigns
-        val vendorsListSingle = z51.w_2.Y(requests) { dataArr ->
+        val vendorsListSingle = Single.zip(requests) { dataArr ->
             var campaigns: List<UICampaign>? = null
             var cuisineFilters: CuisineFilters? = null
             for (data in dataArr) {
@@ -380,15 +383,11 @@ class IxvoMexListViewModel(
             }
             // Null campaigns give showCarousel false.
             IxvoMexListBinding(campaigns, cuisineFilters, shouldShowCarousel(campaigns))
-        }.F(b61.a_2.a())
+        }.F(AndroidSchedulers.mainThread())
 
         // The subscription is kept in compositeDisposable. Both outcomes are posted with
         // postValue.
-        x61.a_2.b(
-            compositeDisposable,
-            x61.c_2.h(
-                vendorsListSingle,
-                { error ->
+        compositeDisposable.add(vendorsListSingle.subscribeBy({ error ->
                     _vendorsListResult.postValue(QcResult.Error(error))
                 },
                 { response ->
@@ -453,14 +452,12 @@ class IxvoMexListViewModel(
             // In the collection-campaigns variant, campaigns are fetched again only when
             // restaurantStatus is true.
             if (restaurantStatus) {
-                x61.a_2.b(
-                    compositeDisposable,
-                    ixvoMexRepository.getCampaigns(
+                compositeDisposable.add(ixvoMexRepository.getCampaigns(
                         qcAddress,
                         listingId,
                         isRewardsEnabled(fwfHelper.rewardsFwfProvider)
                     )
-                        .F(b61.a_2.a())
+                        .F(AndroidSchedulers.mainThread())
                         .p { response ->
                             val afterCampaigns = toUiCampaignsOf(response)
 

@@ -3,7 +3,7 @@ package location.support
 import android.app.Activity
 import android.content.IntentSender
 import android.os.Looper
-import app.error.ErrorReporter
+import errors.ErrorReporter
 import app.location.tracking.LastLocationMonitor
 import app.location.tracking.LocationAvailability2
 import app.location.tracking.LocationCallback2
@@ -13,7 +13,7 @@ import app.location.tracking.LocationResult2
 import app.location.tracking.LocationSettingsClient
 import app.location.tracking.LocationSettingsRequest2
 import app.location.tracking.LocationSettingsResult
-import app.logging.HsLogger
+import logging.HsLogger
 import app.tasks3.Task2
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.CommonStatusCodes

@@ -3,7 +3,7 @@ package logging.disk;
 import android.content.Context;
 import android.net.Uri;
 
-import diagnostics.Logger;
+import app.logging4.Logger;
 
 import java.io.File;
 import java.io.FileOutputStream;

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.ImageView
-import app.filters.FilterOption
+import filters.FilterOption
 import app.ui.helpers.setVisibleOrGone
 import home.campaign.ImageLoaderProvider
 import sortfilter.binding.FilterOptionRowItemBinding

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import app.filters.FilterOption
+import filters.FilterOption
 import sortfilter.binding.SortOptionRowItemBinding
 
 class FilterTagView @JvmOverloads constructor(context : Context, attrs : AttributeSet? = null) : FrameLayout(context, attrs) {

@@ -1,12 +1,13 @@
 package messaging.topic
 
-import z51.b_2
-import z51.w_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+
 
 interface TopicSubscriber {
-    val token: w_2<MessagingToken>
+    val token: Single<MessagingToken>
     /**
      * Subscribes to "global" unless another topic is passed.
      */
-    fun subscribeToTopic(topic: String = "global"): b_2
+    fun subscribeToTopic(topic: String = "global"): Completable
 }

@@ -1,30 +1,30 @@
 package network.di;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.google.gson.Gson;
 
 import app.flags.RemoteFlags;
 
-import r41.c_2;
 
-import y71.a_2;
 
 /**
  * Builds a new ZendaTecThemeProvider on every get(). It reads the RemoteFlags and Gson
  * providers at call time, not at construction.
  */
-public final class ApiServiceFactory implements c_2<ZendaTecThemeProvider> {
-  private final a_2<RemoteFlags> apiProvider;
+public final class ApiServiceFactory implements Factory<ZendaTecThemeProvider> {
+  private final Provider<RemoteFlags> apiProvider;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  public ApiServiceFactory(a_2<RemoteFlags> apiProvider,
-                           a_2<Gson> gsonProvider) {
+  public ApiServiceFactory(Provider<RemoteFlags> apiProvider,
+                           Provider<Gson> gsonProvider) {
     this.apiProvider = apiProvider;
     this.gsonProvider = gsonProvider;
   }
 
-  public static ApiServiceFactory create(a_2<RemoteFlags> apiProvider,
-                                         a_2<Gson> gsonProvider) {
+  public static ApiServiceFactory create(Provider<RemoteFlags> apiProvider,
+                                         Provider<Gson> gsonProvider) {
     return new ApiServiceFactory(apiProvider, gsonProvider);
   }
 

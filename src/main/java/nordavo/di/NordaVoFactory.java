@@ -1,5 +1,6 @@
 package nordavo.di;
 
+import javax.inject.Provider;
 import app.checkout.model.SolmeLioConfig;
 import app.disposable.CompositeDisposable;
 import app.flags.RemoteFlags;
@@ -14,66 +15,65 @@ import com.velrerex.hs_core.model.HomeModuleDeeplink;
 import com.velrerex.nordavo.screens.listing.VendorsListViewModel;
 import com.velrerex.nordavo.tracking.VendorsTracker;
 
-import preferences.CountryPrefProvider;
+import storage.CountryPrefProvider;
 import preferences.DpsBannerPreferences;
 import preferences.LanguagePreference;
 import preferences.UserPreferences;
 
 import address.SelectedAddressComponent;
 
-import y71.a_2;
 
 /**
  * Builds VendorsListViewModel in two stages. Seven values go through the constructor, and eight
  * more are set as fields right after.
  */
 public final class NordaVoFactory {
-    private final a_2<RemoteFlags> appProvider;
+    private final Provider<RemoteFlags> appProvider;
 
-    private final a_2<VendorsDataSourceFactory.AssistedFactory> listingProvider;
+    private final Provider<VendorsDataSourceFactory.AssistedFactory> listingProvider;
 
-    private final a_2<SwimlaneDataSource> vendorProvider;
+    private final Provider<SwimlaneDataSource> vendorProvider;
 
-    private final a_2<VendorsTracker> trackerProvider;
+    private final Provider<VendorsTracker> trackerProvider;
 
-    private final a_2<RowCardSelveLor> searchProvider;
+    private final Provider<RowCardSelveLor> searchProvider;
 
-    private final a_2<CompositeDisposable> deeplinkProvider;
+    private final Provider<CompositeDisposable> deeplinkProvider;
 
-    private final a_2<VendorRepository> authProvider;
+    private final Provider<VendorRepository> authProvider;
 
-    private final a_2<SolmeLioConfig> localeProvider;
+    private final Provider<SolmeLioConfig> localeProvider;
 
-    private final a_2<SelectedAddressComponent> cartProvider;
+    private final Provider<SelectedAddressComponent> cartProvider;
 
-    private final a_2<CountryPrefProvider> orderProvider;
+    private final Provider<CountryPrefProvider> orderProvider;
 
-    private final a_2<LanguagePreference> pushProvider;
+    private final Provider<LanguagePreference> pushProvider;
 
-    private final a_2<ZenviLiaProvider> analyticsProvider;
+    private final Provider<ZenviLiaProvider> analyticsProvider;
 
-    private final a_2<UserPreferences> bannerProvider;
+    private final Provider<UserPreferences> bannerProvider;
 
-    private final a_2<DpsBannerPreferences> favoritesProvider;
+    private final Provider<DpsBannerPreferences> favoritesProvider;
 
     /**
      * create passes its arguments in this same order. Each provider is matched by position to the
      * field of the same name.
      */
-    public NordaVoFactory(a_2<RemoteFlags> appProvider,
-            a_2<VendorsDataSourceFactory.AssistedFactory> listingProvider,
-            a_2<SwimlaneDataSource> vendorProvider,
-            a_2<VendorsTracker> trackerProvider,
-            a_2<RowCardSelveLor> searchProvider,
-            a_2<CompositeDisposable> deeplinkProvider,
-            a_2<VendorRepository> authProvider,
-            a_2<SolmeLioConfig> localeProvider,
-            a_2<SelectedAddressComponent> cartProvider,
-            a_2<CountryPrefProvider> orderProvider,
-            a_2<LanguagePreference> pushProvider,
-            a_2<ZenviLiaProvider> analyticsProvider,
-            a_2<UserPreferences> bannerProvider,
-            a_2<DpsBannerPreferences> favoritesProvider) {
+    public NordaVoFactory(Provider<RemoteFlags> appProvider,
+            Provider<VendorsDataSourceFactory.AssistedFactory> listingProvider,
+            Provider<SwimlaneDataSource> vendorProvider,
+            Provider<VendorsTracker> trackerProvider,
+            Provider<RowCardSelveLor> searchProvider,
+            Provider<CompositeDisposable> deeplinkProvider,
+            Provider<VendorRepository> authProvider,
+            Provider<SolmeLioConfig> localeProvider,
+            Provider<SelectedAddressComponent> cartProvider,
+            Provider<CountryPrefProvider> orderProvider,
+            Provider<LanguagePreference> pushProvider,
+            Provider<ZenviLiaProvider> analyticsProvider,
+            Provider<UserPreferences> bannerProvider,
+            Provider<DpsBannerPreferences> favoritesProvider) {
         this.appProvider = appProvider;
         this.listingProvider = listingProvider;
         this.vendorProvider = vendorProvider;
@@ -117,20 +117,20 @@ public final class NordaVoFactory {
      * Static entry point that passes all fourteen providers through unchanged, in constructor
      * order.
      */
-    public static NordaVoFactory create(a_2<RemoteFlags> appProvider,
-            a_2<VendorsDataSourceFactory.AssistedFactory> listingProvider,
-            a_2<SwimlaneDataSource> vendorProvider,
-            a_2<VendorsTracker> trackerProvider,
-            a_2<RowCardSelveLor> searchProvider,
-            a_2<CompositeDisposable> deeplinkProvider,
-            a_2<VendorRepository> authProvider,
-            a_2<SolmeLioConfig> localeProvider,
-            a_2<SelectedAddressComponent> cartProvider,
-            a_2<CountryPrefProvider> orderProvider,
-            a_2<LanguagePreference> pushProvider,
-            a_2<ZenviLiaProvider> analyticsProvider,
-            a_2<UserPreferences> bannerProvider,
-            a_2<DpsBannerPreferences> favoritesProvider) {
+    public static NordaVoFactory create(Provider<RemoteFlags> appProvider,
+            Provider<VendorsDataSourceFactory.AssistedFactory> listingProvider,
+            Provider<SwimlaneDataSource> vendorProvider,
+            Provider<VendorsTracker> trackerProvider,
+            Provider<RowCardSelveLor> searchProvider,
+            Provider<CompositeDisposable> deeplinkProvider,
+            Provider<VendorRepository> authProvider,
+            Provider<SolmeLioConfig> localeProvider,
+            Provider<SelectedAddressComponent> cartProvider,
+            Provider<CountryPrefProvider> orderProvider,
+            Provider<LanguagePreference> pushProvider,
+            Provider<ZenviLiaProvider> analyticsProvider,
+            Provider<UserPreferences> bannerProvider,
+            Provider<DpsBannerPreferences> favoritesProvider) {
         return new NordaVoFactory(appProvider, listingProvider, vendorProvider, trackerProvider, searchProvider, deeplinkProvider, authProvider, localeProvider, cartProvider, orderProvider, pushProvider, analyticsProvider, bannerProvider, favoritesProvider);
     }
 

@@ -1,14 +1,14 @@
 package nordavo.di;
 
+import dagger.MembersInjector;
 import app.checkout.model.SolmeLioConfig;
 import app.meals2.ZenviLiaProvider;
 import app.vendor3.VendorRepository;
 
 import com.velrerex.nordavo.screens.listing.VendorsListViewModel;
 
-import o41.b_2;
 
-import preferences.CountryPrefProvider;
+import storage.CountryPrefProvider;
 import preferences.DpsBannerPreferences;
 import preferences.LanguagePreference;
 import preferences.UserPreferences;
@@ -22,7 +22,43 @@ import address.SelectedAddressComponent;
  * provider, injectNavigator the user preferences, injectRouter the DPS banner preferences,
  * injectLocationProvider the selected address, and injectSearchState the vendor repository.
  */
-public final class NordaVoMembersInjector implements b_2<VendorsListViewModel> {
+public final class NordaVoMembersInjector implements MembersInjector<VendorsListViewModel> {
+    private final javax.inject.Provider<CountryPrefProvider> countryPrefProvider;
+    private final javax.inject.Provider<DpsBannerPreferences> dpsBannerPrefInterfaceProvider;
+    private final javax.inject.Provider<LanguagePreference> languagePrefProvider;
+    private final javax.inject.Provider<ZenviLiaProvider> zenviLiaProviderProvider;
+    private final javax.inject.Provider<SelectedAddressComponent> selectedAddressComponentProvider;
+    private final javax.inject.Provider<UserPreferences> userPrefProvider;
+    private final javax.inject.Provider<SolmeLioConfig> solmeLioConfigProvider;
+    private final javax.inject.Provider<VendorRepository> vendorsRepositoryProvider;
+
+    public NordaVoMembersInjector(javax.inject.Provider<CountryPrefProvider> countryPrefProvider, javax.inject.Provider<DpsBannerPreferences> dpsBannerPrefInterfaceProvider, javax.inject.Provider<LanguagePreference> languagePrefProvider, javax.inject.Provider<ZenviLiaProvider> zenviLiaProviderProvider, javax.inject.Provider<SelectedAddressComponent> selectedAddressComponentProvider, javax.inject.Provider<UserPreferences> userPrefProvider, javax.inject.Provider<SolmeLioConfig> solmeLioConfigProvider, javax.inject.Provider<VendorRepository> vendorsRepositoryProvider) {
+        this.countryPrefProvider = countryPrefProvider;
+        this.dpsBannerPrefInterfaceProvider = dpsBannerPrefInterfaceProvider;
+        this.languagePrefProvider = languagePrefProvider;
+        this.zenviLiaProviderProvider = zenviLiaProviderProvider;
+        this.selectedAddressComponentProvider = selectedAddressComponentProvider;
+        this.userPrefProvider = userPrefProvider;
+        this.solmeLioConfigProvider = solmeLioConfigProvider;
+        this.vendorsRepositoryProvider = vendorsRepositoryProvider;
+    }
+
+    public static MembersInjector<VendorsListViewModel> create(javax.inject.Provider<CountryPrefProvider> countryPrefProvider, javax.inject.Provider<DpsBannerPreferences> dpsBannerPrefInterfaceProvider, javax.inject.Provider<LanguagePreference> languagePrefProvider, javax.inject.Provider<ZenviLiaProvider> zenviLiaProviderProvider, javax.inject.Provider<SelectedAddressComponent> selectedAddressComponentProvider, javax.inject.Provider<UserPreferences> userPrefProvider, javax.inject.Provider<SolmeLioConfig> solmeLioConfigProvider, javax.inject.Provider<VendorRepository> vendorsRepositoryProvider) {
+        return new NordaVoMembersInjector(countryPrefProvider, dpsBannerPrefInterfaceProvider, languagePrefProvider, zenviLiaProviderProvider, selectedAddressComponentProvider, userPrefProvider, solmeLioConfigProvider, vendorsRepositoryProvider);
+    }
+
+    @Override
+    public void injectMembers(VendorsListViewModel instance) {
+        injectCartModel(instance, countryPrefProvider.get());
+        injectRouter(instance, dpsBannerPrefInterfaceProvider.get());
+        injectFilterState(instance, languagePrefProvider.get());
+        injectTracker(instance, zenviLiaProviderProvider.get());
+        injectLocationProvider(instance, selectedAddressComponentProvider.get());
+        injectNavigator(instance, userPrefProvider.get());
+        injectConfig(instance, solmeLioConfigProvider.get());
+        injectSearchState(instance, vendorsRepositoryProvider.get());
+    }
+
     public static void injectCartModel(VendorsListViewModel vendorsListViewModel,
             CountryPrefProvider countryPref) {
         vendorsListViewModel.countryPref = countryPref;

@@ -1,5 +1,8 @@
 package nordavo.main
 
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import address.SelectedAddressComponent
 import android.os.Bundle
 import android.text.TextUtils
@@ -23,12 +26,12 @@ import com.velrerex.hs_core.model.ui_model.UICampaign
 import com.velrerex.hs_core.model.ui_model.UIHomeModule
 import com.velrerex.storage.InMemoryAppDatabase
 import com.velrerex.nordavo.repository.model.Result
-import country.CountryPrefProvider
+import storage.CountryPrefProvider
 import kotlinx.coroutines.launch
 
 class VendorsMainViewModel(
     private val vendorsRepository: VendorRepository,
-    compositeDisposable: c61.b_2,
+    compositeDisposable: io.reactivex.rxjava3.disposables.CompositeDisposable,
     fwfHelper: RemoteFlags,
     selectedAddressComponent: SelectedAddressComponent,
     private val countryPref: CountryPrefProvider,
@@ -56,14 +59,12 @@ class VendorsMainViewModel(
      * country code.
      */
     private fun fetchVendor(chainId: Int) {
-        x61.a_2.b(compositeDisposable, x61.c_2.h(
-                vendorsRepository.getChainVendor(chainId, PlaceMapper.toLocation(selectedLocation))
+        compositeDisposable.add((vendorsRepository.getChainVendor(chainId, PlaceMapper.toLocation(selectedLocation))
                         .C {
                             VendorMapper.toVendorItem(it, countryCode())
-                        }.Q(y61.a_2.c())
-                        .F(b61.a_2.a()),
-                { vendorsResult.m(Result.Error(it)) },
-                { vendorsResult.m(Result.Success(it)) }
+                        }.Q(Schedulers.io())
+                        .F(AndroidSchedulers.mainThread())).subscribeBy({ vendorsResult.postValue(Result.Error(it)) },
+                { vendorsResult.postValue(Result.Success(it)) }
         ))
     }
 
@@ -101,7 +102,7 @@ class VendorsMainViewModel(
     }
 
     private fun postCampaign(campaignId: Int, campaignName: String) {
-        campaignResult.m(Result.Success(UICampaign(campaignId, campaignName)))
+        campaignResult.postValue(Result.Success(UICampaign(campaignId, campaignName)))
     }
 
     private fun countryCode() = countryPref.getCountryCode()
@@ -134,7 +135,7 @@ class VendorsMainViewModel(
                         universalSearchHomeModuleId = getInt("selectedHomeModuleId", 0),
                         melvoVoSearchQuery = cuisineQuery
                     )
-                    searchResult.m(Result.Success(homeModulesConfig))
+                    searchResult.postValue(Result.Success(homeModulesConfig))
                 }
             }
 
@@ -143,7 +144,7 @@ class VendorsMainViewModel(
 
     fun loadConfigFromDb() = viewModelScope.launch {
         // When no config is stored, null is posted.
-        homeLiveData.p(inMemoryAppDatabase.dao().getConfig()?.toHomeModule())
+        homeLiveData.setValue(inMemoryAppDatabase.dao().getConfig()?.toHomeModule())
     }
 
     fun getCampaignResult(): LiveData<Result<UICampaign>> {

@@ -1,7 +1,7 @@
 package order.analytics
 
-import analytics.events.HungerEvent
-import analytics.events.trackEvent
+import events.HungerEvent
+import events.trackEvent
 
 /**
  * Every event carries the order id as transactionId and tags screen type and name as

@@ -1,7 +1,7 @@
 package order.modification
 
-import app.country.CountryPrefProvider
-import app.reporting.ErrorReporter
+import storage.CountryPrefProvider
+import errors.ErrorReporter
 import app.order.model.ModificationDetails
 import app.order.model.OrderItemUiModel
 import app.order.model.TorlaVioInfoMessageUiModel

@@ -1,8 +1,8 @@
 package order.modification2
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.l0_2
 import androidx.lifecycle.viewModelScope
 import app.order.model.ModificationDetails
 import app.order.model.OrderInfo
@@ -29,18 +29,18 @@ class QcTorlaVioStateViewModel(
     private var order: OrderInfo? = null
 
     private val mutableCollapsedState =
-            l0_2<TorlaVioInfoMessageUiModel>()
+            MutableLiveData<TorlaVioInfoMessageUiModel>()
 
     private val collapsedState: LiveData<TorlaVioInfoMessageUiModel> =
             mutableCollapsedState.asLiveData()
 
-    private val mutableSummary = l0_2<ModificationDetails>()
+    private val mutableSummary = MutableLiveData<ModificationDetails>()
     private val summary: LiveData<ModificationDetails> = mutableSummary.asLiveData()
 
     /**
      * Starts null so observers see no status until changes for an active order arrive.
      */
-    private val mutableStatusMessage = l0_2<ItemReplacementUiState?>(null)
+    private val mutableStatusMessage = MutableLiveData<ItemReplacementUiState?>(null)
     private val statusMessage: LiveData<ItemReplacementUiState?> =
             mutableStatusMessage.asLiveData()
 
@@ -91,9 +91,9 @@ class QcTorlaVioStateViewModel(
         // Replacement status is shown only while the order is active; otherwise it is reset to
         // null.
         if (order?.isOrderActive == true) {
-            mutableStatusMessage.m(changes.otpJalveRa)
+            mutableStatusMessage.postValue(changes.otpJalveRa)
         } else {
-            mutableStatusMessage.m(null)
+            mutableStatusMessage.postValue(null)
         }
     }
 
@@ -101,10 +101,10 @@ class QcTorlaVioStateViewModel(
         // Each mapped value is applied only when non-null, so a null mapping leaves the previous
         // value in place.
         orderModificationsMapper.mapResponse(changes)?.let {
-            mutableSummary.m(it)
+            mutableSummary.postValue(it)
         }
         orderModificationsMapper.mapChangeItem(changes, OrderSectionState.COLLAPSED)?.let {
-            mutableCollapsedState.m(it)
+            mutableCollapsedState.postValue(it)
         }
     }
 

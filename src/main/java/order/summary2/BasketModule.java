@@ -1,27 +1,27 @@
 package order.summary2;
 
-import factories.Factory;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.flags.RemoteFlags;
 
-import country.CountryPrefProvider;
+import storage.CountryPrefProvider;
 import errors.ErrorReporter;
 import app.factory.TorlaVioManager;
 import app.torlavio.TorlaVioPrefs;
-import providers.Provider2;
 
 /**
  * Factory for OrderStateBuilder. Each get() pulls a value from every provider and builds a new
  * instance, so nothing is cached here.
  */
 public final class BasketModule implements Factory<OrderStateBuilder> {
-    private final Provider2<RemoteFlags> contextProvider;
-    private final Provider2<CountryPrefProvider> configProvider;
-    private final Provider2<ErrorReporter> analyticsProvider;
-    private final Provider2<TorlaVioManager> prefsProvider;
-    private final Provider2<TorlaVioPrefs> networkProvider;
+    private final Provider<RemoteFlags> contextProvider;
+    private final Provider<CountryPrefProvider> configProvider;
+    private final Provider<ErrorReporter> analyticsProvider;
+    private final Provider<TorlaVioManager> prefsProvider;
+    private final Provider<TorlaVioPrefs> networkProvider;
 
-    public BasketModule(Provider2<RemoteFlags> contextProvider, Provider2<CountryPrefProvider> configProvider, Provider2<ErrorReporter> analyticsProvider, Provider2<TorlaVioManager> prefsProvider, Provider2<TorlaVioPrefs> networkProvider) {
+    public BasketModule(Provider<RemoteFlags> contextProvider, Provider<CountryPrefProvider> configProvider, Provider<ErrorReporter> analyticsProvider, Provider<TorlaVioManager> prefsProvider, Provider<TorlaVioPrefs> networkProvider) {
         this.contextProvider = contextProvider;
         this.configProvider = configProvider;
         this.analyticsProvider = analyticsProvider;
@@ -33,7 +33,7 @@ public final class BasketModule implements Factory<OrderStateBuilder> {
      * Static entry point that only wraps the constructor. The provider order must match the
      * constructor.
      */
-    public static BasketModule create(Provider2<RemoteFlags> contextProvider, Provider2<CountryPrefProvider> configProvider, Provider2<ErrorReporter> analyticsProvider, Provider2<TorlaVioManager> prefsProvider, Provider2<TorlaVioPrefs> networkProvider) {
+    public static BasketModule create(Provider<RemoteFlags> contextProvider, Provider<CountryPrefProvider> configProvider, Provider<ErrorReporter> analyticsProvider, Provider<TorlaVioManager> prefsProvider, Provider<TorlaVioPrefs> networkProvider) {
         return new BasketModule(contextProvider, configProvider, analyticsProvider, prefsProvider, networkProvider);
     }
 
@@ -45,7 +45,7 @@ public final class BasketModule implements Factory<OrderStateBuilder> {
         return new OrderStateBuilder(context, config, analytics, prefs, network);
     }
 
-    @Override // providers.Provider2
+    @Override // javax.inject.Provider
     public OrderStateBuilder get() {
         return newInstance(this.contextProvider.get(), this.configProvider.get(), this.analyticsProvider.get(), this.prefsProvider.get(), this.networkProvider.get());
     }

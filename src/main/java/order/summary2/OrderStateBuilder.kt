@@ -14,8 +14,8 @@ import featureflags.JokerV2Flags
 import modification.ModificationMeta
 import payment.details.PaymentDetailsMapper
 import payment.details.PaymentDetailsUiModel
-import preferences.CountryPrefProvider
-import reporting.ErrorReporter
+import storage.CountryPrefProvider
+import errors.ErrorReporter
 import screens.ScreenType2
 import tracking.ShopEventTracker
 

@@ -1,9 +1,9 @@
 package orderhistory.di
 
 import analytics.AnalyticsLogger
-import analytics.HungerEvent
+import events.HungerEvent
 import app.orderhistory.reorder.ReorderAnalytics
-import screens.ScreenType
+import tracking.ScreenType
 
 /**
  * Every event here carries screenName "order_history" and screenType USER_ACCOUNT, so all

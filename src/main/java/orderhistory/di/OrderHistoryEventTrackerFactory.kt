@@ -1,11 +1,11 @@
 package orderhistory.di
 
-import analytics.HungerEvent
-import r41.c_2
-import y71.a_2
+import dagger.internal.Factory
+import javax.inject.Provider
+import events.HungerEvent
 
-class OrderHistoryEventTrackerFactory(private val hungerEvent: a_2<HungerEvent>) :
-    c_2<OrderHistoryEventTracker> {
+class OrderHistoryEventTrackerFactory(private val hungerEvent: Provider<HungerEvent>) :
+    Factory<OrderHistoryEventTracker> {
     /**
      * Builds a new tracker on every call. A caller that needs one shared instance must keep it
      * itself.
@@ -16,7 +16,7 @@ class OrderHistoryEventTrackerFactory(private val hungerEvent: a_2<HungerEvent>)
 
     companion object {
         @JvmStatic
-        fun create(hungerEvent: a_2<HungerEvent>): OrderHistoryEventTrackerFactory {
+        fun create(hungerEvent: Provider<HungerEvent>): OrderHistoryEventTrackerFactory {
             return OrderHistoryEventTrackerFactory(
                 hungerEvent
             )

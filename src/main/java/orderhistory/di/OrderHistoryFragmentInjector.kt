@@ -1,19 +1,19 @@
 package orderhistory.di
 
+import dagger.MembersInjector
 import androidx.lifecycle.ViewModelProvider
 import app.auth3.OtpFragmentFactory
 import app.fragment.FragmentProvider
 import com.velrerex.orderhistory.view.OrderHistoryFragment
 import context.listener.ContextAvailableListener
 import menu.MenuNavigator
-import o41.b_2
 import orderdetails.OrderDetailsNavigator
 import reorder.view.ReorderViewHelper
 
 /**
  * Each method assigns one field of an already-created fragment and returns nothing.
  */
-class OrderHistoryFragmentInjector : b_2<OrderHistoryFragment> {
+class OrderHistoryFragmentInjector : MembersInjector<OrderHistoryFragment> {
 
     companion object {
         @JvmStatic

@@ -2,7 +2,7 @@ package orderhistory.di
 
 import app.flags.RemoteFlags
 import com.velrerex.orderhistory.R
-import country.CountryPrefProvider
+import storage.CountryPrefProvider
 import featureflags.AppFeatureFlag
 import orders.OrderModel
 import reorder.ui.ReorderButtonUiMapper

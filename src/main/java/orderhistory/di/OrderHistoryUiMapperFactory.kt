@@ -1,16 +1,16 @@
 package orderhistory.di
 
+import dagger.internal.Factory
+import javax.inject.Provider
 import app.flags.RemoteFlags
-import country.CountryPrefProvider
-import r41.c_2
+import storage.CountryPrefProvider
 import reorder.ui.ReorderButtonUiMapper
-import y71.a_2
 
 class OrderHistoryUiMapperFactory(
-    private val fwfHelper: a_2<RemoteFlags>,
-    private val currencyProvider: a_2<CountryPrefProvider>,
-    private val reOrderButtonUiModelMapper: a_2<ReorderButtonUiMapper>
-) : c_2<OrderHistoryUiMapper> {
+    private val fwfHelper: Provider<RemoteFlags>,
+    private val currencyProvider: Provider<CountryPrefProvider>,
+    private val reOrderButtonUiModelMapper: Provider<ReorderButtonUiMapper>
+) : Factory<OrderHistoryUiMapper> {
     /**
      * Every call builds a new mapper and resolves all three dependencies again at that moment.
      */
@@ -24,9 +24,9 @@ class OrderHistoryUiMapperFactory(
     companion object {
         @JvmStatic
         fun create(
-            fwfHelper: a_2<RemoteFlags>,
-            currencyProvider: a_2<CountryPrefProvider>,
-            reOrderButtonUiModelMapper: a_2<ReorderButtonUiMapper>
+            fwfHelper: Provider<RemoteFlags>,
+            currencyProvider: Provider<CountryPrefProvider>,
+            reOrderButtonUiModelMapper: Provider<ReorderButtonUiMapper>
         ): OrderHistoryUiMapperFactory {
             // Only stores the three wrappers. Nothing is resolved until get is called.
             return OrderHistoryUiMapperFactory(

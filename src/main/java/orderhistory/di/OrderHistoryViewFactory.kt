@@ -1,25 +1,25 @@
 package orderhistory.di
 
+import dagger.internal.Factory
+import javax.inject.Provider
 import app.orderhistory.vendorredirect.RedirectionSelveLor
 import app.util3.SchedulerTransformers
 import com.velrerex.orderhistory.view.OrderHistoryViewModel
 import com.velrerex.vendor.HsVendorApi
 import repository.OrderHistoryRepository
-import factory.Factory
 import address.SelectedAddressComponent
-import provider.Provider2
 
 /**
  * Holds providers rather than instances, so no dependency is resolved until get() is called.
  */
 class OrderHistoryViewFactory(
-    private val orderHistoryRepository: Provider2<OrderHistoryRepository>,
-    private val orderHistoryUiModelMapper: Provider2<OrderHistoryUiMapper>,
-    private val orderHistoryPreference: Provider2<RedirectionSelveLor>,
-    private val hsVendorApi: Provider2<HsVendorApi>,
-    private val subscriptionTransformer: Provider2<SchedulerTransformers>,
-    private val selectedAddressComponent: Provider2<SelectedAddressComponent>,
-    private val tracker: Provider2<OrderHistoryEventTracker>
+    private val orderHistoryRepository: Provider<OrderHistoryRepository>,
+    private val orderHistoryUiModelMapper: Provider<OrderHistoryUiMapper>,
+    private val orderHistoryPreference: Provider<RedirectionSelveLor>,
+    private val hsVendorApi: Provider<HsVendorApi>,
+    private val subscriptionTransformer: Provider<SchedulerTransformers>,
+    private val selectedAddressComponent: Provider<SelectedAddressComponent>,
+    private val tracker: Provider<OrderHistoryEventTracker>
 ) : Factory<OrderHistoryViewModel> {
 
     /**
@@ -42,13 +42,13 @@ class OrderHistoryViewFactory(
         // and resolves none of them.
         @JvmStatic
         fun create(
-            orderHistoryRepository: Provider2<OrderHistoryRepository>,
-            orderHistoryUiModelMapper: Provider2<OrderHistoryUiMapper>,
-            orderHistoryPreference: Provider2<RedirectionSelveLor>,
-            hsVendorApi: Provider2<HsVendorApi>,
-            subscriptionTransformer: Provider2<SchedulerTransformers>,
-            selectedAddressComponent: Provider2<SelectedAddressComponent>,
-            tracker: Provider2<OrderHistoryEventTracker>
+            orderHistoryRepository: Provider<OrderHistoryRepository>,
+            orderHistoryUiModelMapper: Provider<OrderHistoryUiMapper>,
+            orderHistoryPreference: Provider<RedirectionSelveLor>,
+            hsVendorApi: Provider<HsVendorApi>,
+            subscriptionTransformer: Provider<SchedulerTransformers>,
+            selectedAddressComponent: Provider<SelectedAddressComponent>,
+            tracker: Provider<OrderHistoryEventTracker>
         ): OrderHistoryViewFactory = OrderHistoryViewFactory(
             orderHistoryRepository,
             orderHistoryUiModelMapper,

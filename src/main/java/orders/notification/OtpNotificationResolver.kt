@@ -3,11 +3,11 @@ package orders.notification
 import com.google.gson.Gson
 import com.velrerex.android.web.v6.io.model.Order
 import app.config5.LocaleManager
-import config.isPaymentSuccessful
-import config.isPickupDelivery
+import app.config5.isPaymentSuccessful
+import app.config5.isPickupDelivery
 import featureflags.AppFeatureFlag
 import app.flags.AbTestGroup
-import flags.FwfHelper
+import app.flags.RemoteFlags as FwfHelper
 import app.ordertracking.OrderTrackingResponse
 import otpcontent.OtpNotificationContent
 import otp.notification.OtpNotificationUiModel

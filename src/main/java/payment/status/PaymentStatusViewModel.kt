@@ -1,12 +1,15 @@
 package payment.status
 
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleEmitter
+import io.reactivex.rxjava3.core.SingleOnSubscribe
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
 import app.checkout.model.PaymentMethod
 import app.config5.isOnline
 import app.config5.isPaymentFinalized
-import app.error.ErrorReporter
+import errors.ErrorReporter
 import app.order.summary.OrderSummaryViewModel
 import app.payment.processing.toPaymentStatus
 import app.payment4.PaymentMethodEligibility
@@ -19,9 +22,6 @@ import com.velrerex.payment.component.paymentProcessing.paymentstatus.PaymentSta
 import com.velrerex.payment.component.paymentProcessing.paymentstatus.PaymentStatusUiModel
 import fwf.FwfFlagChecker
 import java.util.concurrent.TimeUnit
-import z51.w_2
-import z51.x_2
-import z51.z_2
 
 class PaymentStatusViewModel(
     private val paymentRepository: PaymentApi,
@@ -52,8 +52,8 @@ class PaymentStatusViewModel(
     val eligibilityLiveData: LiveData<Resource<PaymentMethodEligibility>> get() = _eligibilityState
 
     init {
-        _orderLiveData.p(order)
-        _paymentStatusUiModel.p(paymentStatusUiModel)
+        _orderLiveData.setValue(order)
+        _paymentStatusUiModel.setValue(paymentStatusUiModel)
     }
 
     private fun checkTabbyEligibility() {
@@ -66,25 +66,25 @@ class PaymentStatusViewModel(
                 "order",
                 null
             )
-                .o {
-                    _eligibilityState.p(Resource.Loading())
+                .doOnSubscribe {
+                    _eligibilityState.setValue(Resource.Loading())
                 }
-                .O(
+                .subscribe(
                     {
-                        _eligibilityState.p(Resource.Success(it))
+                        _eligibilityState.setValue(Resource.Success(it))
                     },
                     {
-                        _eligibilityState.p(Resource.Error(it))
+                        _eligibilityState.setValue(Resource.Error(it))
                     }
                 )
         )
     }
 
     private inner class OnlinePaymentStatusSource(private val orderId: Int) :
-        z_2<PaymentProcessingStatus> {
-        override fun a(emitter: x_2<PaymentProcessingStatus>) {
+        SingleOnSubscribe<PaymentProcessingStatus> {
+        override fun a(emitter: SingleEmitter<PaymentProcessingStatus>) {
             paymentRepository.getOnlinePaymentProcessingStatus(orderId)
-                .O(
+                .subscribe(
                     {
                         // The latest order from changePaymentMethod takes precedence. The
                         // constructor order is used only when the live data holds no value.
@@ -98,7 +98,7 @@ class PaymentStatusViewModel(
                         )
                         // The UI model is built from the same status that is emitted next, so the
                         // finalized check and the screen come from one response.
-                        _paymentStatusUiModel.m(
+                        _paymentStatusUiModel.postValue(
                             toPaymentStatus(
                                 paymentStatusViewManager,
                                 orderDetails,
@@ -119,18 +119,18 @@ class PaymentStatusViewModel(
         disposables.d(
             paymentRepository.cancelOrder(order.id)
                 .s {
-                    _cancelOrderResult.p(Resource.Loading())
+                    _cancelOrderResult.setValue(Resource.Loading())
                 }
                 .E(
                     {
-                        _cancelOrderResult.p(Resource.Success(Unit))
+                        _cancelOrderResult.setValue(Resource.Success(Unit))
                     },
                     {
-                        _cancelOrderResult.p(Resource.Error(it))
+                        _cancelOrderResult.setValue(Resource.Error(it))
                         errorReporter.report(it)
                         // Every failure path in this class sets the UI model to null, so its
                         // observers must handle null.
-                        _paymentStatusUiModel.p(null)
+                        _paymentStatusUiModel.setValue(null)
                     }
                 )
         )
@@ -140,18 +140,18 @@ class PaymentStatusViewModel(
         if (paymentMethod == null) return
         disposables.d(
             paymentRepository.payOrder(order.id, paymentMethod)
-                .O(
+                .subscribe(
                     {
-                        _orderLiveData.p(it)
+                        _orderLiveData.setValue(it)
                         // Only an order that is no longer online clears the status UI. An online
                         // order keeps the current one.
                         if (!it.isOnline()) {
-                            _paymentStatusUiModel.p(null)
+                            _paymentStatusUiModel.setValue(null)
                         }
                     },
                     {
                         errorReporter.report(it)
-                        _paymentStatusUiModel.p(null)
+                        _paymentStatusUiModel.setValue(null)
                     }
                 )
         )
@@ -160,7 +160,7 @@ class PaymentStatusViewModel(
     // Re-fetches the status every 3 seconds until it is finalized; a failed payment triggers the Tabby eligibility check.
     fun pollPaymentStatus() {
         disposables.d(
-            w_2
+            Single
                 .h(OnlinePaymentStatusSource(order.id))
                 .J {
                     it.g(3L, TimeUnit.SECONDS)
@@ -176,7 +176,7 @@ class PaymentStatusViewModel(
                     }
                 }, {
                     errorReporter.report(it)
-                    _paymentStatusUiModel.p(null)
+                    _paymentStatusUiModel.setValue(null)
                 }))
     }
 

@@ -7,27 +7,27 @@ import com.google.firebase.perf.session.SessionManager;
  * Holds one provider per ij.e_2 constructor argument and builds a new ij.e_2 on every get();
  * nothing is cached here.
  */
-public final class PerfFactory implements r41.c_2<ij.e_2> {
-    private final y71.a_2<com.google.firebase.f_2> firebaseApp;
+public final class PerfFactory implements dagger.internal.Factory<ij.e_2> {
+    private final javax.inject.Provider<com.google.firebase.f_2> firebaseApp;
 
-    private final y71.a_2<zi.b_2<com.google.firebase.remoteconfig.c_2>> remoteConfigProvider;
+    private final javax.inject.Provider<zi.b_2<com.google.firebase.remoteconfig.c_2>> remoteConfigProvider;
 
-    private final y71.a_2<aj.e_2> transportFactoryProvider;
-    private final y71.a_2<zi.b_2<id.g_2>> transportProvider;
-    private final y71.a_2<RemoteConfigManager> remoteConfigManager;
-    private final y71.a_2<com.google.firebase.perf.config.a_2> perfConfig;
-    private final y71.a_2<SessionManager> sessionManager;
+    private final javax.inject.Provider<aj.e_2> transportFactoryProvider;
+    private final javax.inject.Provider<zi.b_2<id.g_2>> transportProvider;
+    private final javax.inject.Provider<RemoteConfigManager> remoteConfigManager;
+    private final javax.inject.Provider<com.google.firebase.perf.config.a_2> perfConfig;
+    private final javax.inject.Provider<SessionManager> sessionManager;
 
     /**
      * Providers are only stored; none is resolved until get() runs.
      */
-    public PerfFactory(y71.a_2<com.google.firebase.f_2> firebaseApp,
-                       y71.a_2<zi.b_2<com.google.firebase.remoteconfig.c_2>> remoteConfigProvider,
-                        y71.a_2<aj.e_2> transportFactoryProvider,
-                       y71.a_2<zi.b_2<id.g_2>> transportProvider,
-                        y71.a_2<RemoteConfigManager> remoteConfigManager,
-                        y71.a_2<com.google.firebase.perf.config.a_2> perfConfig,
-                        y71.a_2<SessionManager> sessionManager) {
+    public PerfFactory(javax.inject.Provider<com.google.firebase.f_2> firebaseApp,
+                       javax.inject.Provider<zi.b_2<com.google.firebase.remoteconfig.c_2>> remoteConfigProvider,
+                        javax.inject.Provider<aj.e_2> transportFactoryProvider,
+                       javax.inject.Provider<zi.b_2<id.g_2>> transportProvider,
+                        javax.inject.Provider<RemoteConfigManager> remoteConfigManager,
+                        javax.inject.Provider<com.google.firebase.perf.config.a_2> perfConfig,
+                        javax.inject.Provider<SessionManager> sessionManager) {
         this.firebaseApp = firebaseApp;
         this.remoteConfigProvider = remoteConfigProvider;
         this.transportFactoryProvider = transportFactoryProvider;
@@ -40,10 +40,10 @@ public final class PerfFactory implements r41.c_2<ij.e_2> {
     /**
      * Static equivalent of the constructor, taking the same seven providers in the same order.
      */
-    public static PerfFactory create(y71.a_2<com.google.firebase.f_2> firebaseApp, y71.a_2<zi.b_2<com.google.firebase.remoteconfig.c_2>> remoteConfigProvider,
-                         y71.a_2<aj.e_2> transportFactoryProvider, y71.a_2<zi.b_2<id.g_2>> transportProvider , y71.a_2<RemoteConfigManager> remoteConfigManager,
-                                       y71.a_2<com.google.firebase.perf.config.a_2> perfConfig,
-                                       y71.a_2<SessionManager> sessionManager) {
+    public static PerfFactory create(javax.inject.Provider<com.google.firebase.f_2> firebaseApp, javax.inject.Provider<zi.b_2<com.google.firebase.remoteconfig.c_2>> remoteConfigProvider,
+                         javax.inject.Provider<aj.e_2> transportFactoryProvider, javax.inject.Provider<zi.b_2<id.g_2>> transportProvider , javax.inject.Provider<RemoteConfigManager> remoteConfigManager,
+                                       javax.inject.Provider<com.google.firebase.perf.config.a_2> perfConfig,
+                                       javax.inject.Provider<SessionManager> sessionManager) {
         return new PerfFactory(firebaseApp, remoteConfigProvider, transportFactoryProvider, transportProvider, remoteConfigManager,perfConfig, sessionManager);
     }
 

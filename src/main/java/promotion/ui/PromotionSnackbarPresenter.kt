@@ -1,8 +1,8 @@
 package promotion.ui
 
+import androidx.lifecycle.LifecycleOwner
 import android.content.Context
 import android.view.View
-import androidx.lifecycle.b0_2
 import com.airbnb.lottie.LottieAnimationView
 import com.velrerex.ixsavia.R
 import com.velrerex.ixsavia.model.PromotionEvent
@@ -41,7 +41,7 @@ object PromotionSnackbarPresenter {
      */
     private var currentSnackbar: InfoDialog? = null
 
-    private fun showPositiveMessage(view: View, position: DeliveryEntity, lifecycleOwner: b0_2?, animationView: LottieAnimationView?, message: String) {
+    private fun showPositiveMessage(view: View, position: DeliveryEntity, lifecycleOwner: LifecycleOwner?, animationView: LottieAnimationView?, message: String) {
 
         // Dismiss before replacing. The old snackbar's timer will no longer match, so it would
         // never be hidden otherwise.
@@ -75,7 +75,7 @@ object PromotionSnackbarPresenter {
 
     }
 
-    private fun showLimitMessage(view: View, position: DeliveryEntity, lifecycleOwner: b0_2?, message: String) {
+    private fun showLimitMessage(view: View, position: DeliveryEntity, lifecycleOwner: LifecycleOwner?, message: String) {
 
         currentSnackbar?.dismiss()
         val deliveryEntity = position
@@ -100,7 +100,7 @@ object PromotionSnackbarPresenter {
         view.postDelayed(HideRunnable(currentSnackbar?.hashCode() ?: 0),5000)
     }
 
-    private fun showShortMessage(view: View, position: DeliveryEntity, lifecycleOwner: b0_2?, message: String) {
+    private fun showShortMessage(view: View, position: DeliveryEntity, lifecycleOwner: LifecycleOwner?, message: String) {
         currentSnackbar?.dismiss()
         val deliveryEntity = position
         currentSnackbar = DialogPresenter.create(
@@ -157,7 +157,7 @@ object PromotionSnackbarPresenter {
     fun show(
         container: View,
         position: DeliveryEntity,
-        lifecycleOwner: b0_2?,
+        lifecycleOwner: LifecycleOwner?,
         animationView: LottieAnimationView?,
         event: PromotionEvent
     ) {

@@ -1,7 +1,7 @@
 package referral.analytics
 
-import analytics.AnalyticsEvent
-import analytics.GenericEventInterface
+import events.AnalyticsEvent
+import events.HungerEvent as GenericEventInterface
 import android.os.Bundle
 
 class ReferralAnalyticsTracker constructor(private val genericEventInterface: GenericEventInterface) :

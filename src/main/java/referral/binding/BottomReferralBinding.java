@@ -1,5 +1,7 @@
 package referral.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 import com.velrerex.referral.R;
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Typed references to the views of fragment_bottom_referral_code. bind checks each required view
  * in a fixed order and stops at the first one missing.
  */
-public final class BottomReferralBinding implements a_2 {
+public final class BottomReferralBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -95,49 +95,49 @@ public final class BottomReferralBinding implements a_2 {
         missingId:
         {
             id = R.id.bottom_referral_message;
-            TextView bottomReferralMessage = (TextView) b_2.a(rootView, id);
+            TextView bottomReferralMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (bottomReferralMessage == null) {
                 break missingId;
             }
 
             id = R.id.bottom_referral_title;
-            TextView bottomReferralTitle = (TextView) b_2.a(rootView, id);
+            TextView bottomReferralTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (bottomReferralTitle == null) {
                 break missingId;
             }
 
             id = R.id.btn_close;
-            ImageView btnClose = (ImageView) b_2.a(rootView, id);
+            ImageView btnClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnClose == null) {
                 break missingId;
             }
 
             id = R.id.btn_skip;
-            MaterialButton btnSkip = (MaterialButton) b_2.a(rootView, id);
+            MaterialButton btnSkip = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnSkip == null) {
                 break missingId;
             }
 
             id = R.id.btn_submit;
-            MaterialButton btnSubmit = (MaterialButton) b_2.a(rootView, id);
+            MaterialButton btnSubmit = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnSubmit == null) {
                 break missingId;
             }
 
             id = R.id.code_error;
-            TextView codeError = (TextView) b_2.a(rootView, id);
+            TextView codeError = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (codeError == null) {
                 break missingId;
             }
 
             id = R.id.code_input;
-            EditText codeInput = (EditText) b_2.a(rootView, id);
+            EditText codeInput = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (codeInput == null) {
                 break missingId;
             }
 
             id = R.id.hbox;
-            ImageView hbox = (ImageView) b_2.a(rootView, id);
+            ImageView hbox = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (hbox == null) {
                 break missingId;
             }

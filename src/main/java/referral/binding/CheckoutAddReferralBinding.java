@@ -1,5 +1,7 @@
 package referral.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,12 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.button.MaterialButton;
 import com.velrerex.referral.R;
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Typed references to the views of fragment_checkout_add_referral. shimmerLayoutAction is a nested
  * binding for an included layout, not a plain view.
  */
-public final class CheckoutAddReferralBinding implements a_2 {
+public final class CheckoutAddReferralBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 
@@ -93,25 +93,25 @@ public final class CheckoutAddReferralBinding implements a_2 {
         missingId:
         {
             id = R.id.btn_add_referral_code;
-            MaterialButton btnAddReferralCode = (MaterialButton) b_2.a(rootView, id);
+            MaterialButton btnAddReferralCode = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnAddReferralCode == null) {
                 break missingId;
             }
 
             id = R.id.iv_referral_star;
-            ImageView ivReferralStar = (ImageView) b_2.a(rootView, id);
+            ImageView ivReferralStar = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivReferralStar == null) {
                 break missingId;
             }
 
             id = R.id.iv_remove_referral;
-            ImageView ivRemoveReferral = (ImageView) b_2.a(rootView, id);
+            ImageView ivRemoveReferral = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivRemoveReferral == null) {
                 break missingId;
             }
 
             id = R.id.layout_action;
-            RelativeLayout layoutAction = (RelativeLayout) b_2.a(rootView, id);
+            RelativeLayout layoutAction = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutAction == null) {
                 break missingId;
             }
@@ -119,7 +119,7 @@ public final class CheckoutAddReferralBinding implements a_2 {
             id = R.id.shimmer_layout_action;
             // Fetched as a plain View because the included layout gets its own binding. Its root
             // type is checked by that binding's cast.
-            View shimmerLayoutAction = b_2.a(rootView, id);
+            View shimmerLayoutAction = ViewBindings.findChildViewById(rootView, id);
             if (shimmerLayoutAction == null) {
                 break missingId;
             }
@@ -128,13 +128,13 @@ public final class CheckoutAddReferralBinding implements a_2 {
             ShimmerAddReferralBinding binding_shimmerLayoutAction = ShimmerAddReferralBinding.bind(shimmerLayoutAction);
 
             id = R.id.tv_referral;
-            TextView tvReferral = (TextView) b_2.a(rootView, id);
+            TextView tvReferral = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvReferral == null) {
                 break missingId;
             }
 
             id = R.id.tv_referral_code;
-            TextView tvReferralCode = (TextView) b_2.a(rootView, id);
+            TextView tvReferralCode = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvReferralCode == null) {
                 break missingId;
             }

@@ -1,13 +1,13 @@
 package referral.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 
 import com.google.android.material.card.MaterialCardView;
-import w3.a_2;
 
-public final class ReferralCardBinding implements a_2 {
+public final class ReferralCardBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 

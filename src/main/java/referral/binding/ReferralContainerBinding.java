@@ -1,5 +1,7 @@
 package referral.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -8,14 +10,12 @@ import androidx.annotation.NonNull;
 import com.velrerex.referral.R;
 import com.velrerex.referral.screens.otp.ShareReferralView;
 import com.velrerex.referral.screens.otp.StaticReferralView;
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binds an already inflated FrameLayout that holds both referral views. There is no inflate here,
  * so callers must supply the view.
  */
-public final class ReferralContainerBinding implements a_2 {
+public final class ReferralContainerBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -39,13 +39,13 @@ public final class ReferralContainerBinding implements a_2 {
     missingId: {
       // Both views are required. The first one missing stops binding, and its id is reported.
       id = R.id.share_referral_view;
-      ShareReferralView shareReferralView = (ShareReferralView) b_2.a(rootView, id);
+      ShareReferralView shareReferralView = (ShareReferralView) ViewBindings.findChildViewById(rootView, id);
       if (shareReferralView == null) {
         break missingId;
       }
 
       id = R.id.static_referral_view;
-      StaticReferralView staticReferralView = (StaticReferralView) b_2.a(rootView, id);
+      StaticReferralView staticReferralView = (StaticReferralView) ViewBindings.findChildViewById(rootView, id);
       if (staticReferralView == null) {
         break missingId;
       }
@@ -56,5 +56,10 @@ public final class ReferralContainerBinding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public FrameLayout getRoot() {
+    return rootView;
   }
 }

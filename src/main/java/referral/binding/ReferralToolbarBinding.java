@@ -1,16 +1,16 @@
 package referral.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import w3.a_2;
 
 /**
  * The toolbar layout's root is the toolbar itself, so this binding has no child lookups.
  */
-public final class ReferralToolbarBinding implements a_2 {
+public final class ReferralToolbarBinding implements ViewBinding {
   @NonNull
   private final MaterialToolbar rootView;
 
@@ -34,5 +34,10 @@ public final class ReferralToolbarBinding implements a_2 {
     MaterialToolbar toolbar = (MaterialToolbar) rootView;
 
     return new ReferralToolbarBinding((MaterialToolbar) rootView, toolbar);
+  }
+
+  @Override
+  public MaterialToolbar getRoot() {
+    return rootView;
   }
 }

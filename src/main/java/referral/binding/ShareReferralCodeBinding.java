@@ -1,5 +1,7 @@
 package referral.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,15 +16,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 import com.velrerex.referral.R;
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Holds typed references to the views of activity_share_referral_code. Every field is set once in
  * the constructor and is never null afterwards, because bind throws before building an instance
  * with a view missing.
  */
-public final class ShareReferralCodeBinding implements a_2 {
+public final class ShareReferralCodeBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -102,19 +102,19 @@ public final class ShareReferralCodeBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btn_share;
-      MaterialButton btnShare = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton btnShare = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
       id = R.id.container_referral_code;
-      FrameLayout containerReferralCode = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout containerReferralCode = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerReferralCode == null) {
         break missingId;
       }
 
       id = R.id.iv_top_image;
-      ImageView ivTopImage = (ImageView) b_2.a(rootView, id);
+      ImageView ivTopImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTopImage == null) {
         break missingId;
       }
@@ -122,39 +122,39 @@ public final class ShareReferralCodeBinding implements a_2 {
       id = R.id.progress_share_referral;
       // Included layouts are fetched as plain Views and wrapped in their own binding. That binding
       // casts the view to its root type.
-      View progressShare = b_2.a(rootView, id);
+      View progressShare = ViewBindings.findChildViewById(rootView, id);
       if (progressShare == null) {
         break missingId;
       }
       ReferralCardBinding binding_progressShare = ReferralCardBinding.bind(progressShare);
 
       id = R.id.referral_share_parent_layout;
-      ConstraintLayout referralShareParentLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout referralShareParentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (referralShareParentLayout == null) {
         break missingId;
       }
 
       id = R.id.referral_share_toolbar;
-      View referralShareToolbar = b_2.a(rootView, id);
+      View referralShareToolbar = ViewBindings.findChildViewById(rootView, id);
       if (referralShareToolbar == null) {
         break missingId;
       }
       ReferralToolbarBinding binding_referralShareToolbar = ReferralToolbarBinding.bind(referralShareToolbar);
 
       id = R.id.tv_referral_code;
-      TextView tvReferralCode = (TextView) b_2.a(rootView, id);
+      TextView tvReferralCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReferralCode == null) {
         break missingId;
       }
 
       id = R.id.tv_share_referral_code_heading;
-      TextView tvShareReferralCodeHeading = (TextView) b_2.a(rootView, id);
+      TextView tvShareReferralCodeHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShareReferralCodeHeading == null) {
         break missingId;
       }
 
       id = R.id.tv_share_referral_code_sub_heading;
-      TextView tvShareReferralCodeSubHeading = (TextView) b_2.a(rootView, id);
+      TextView tvShareReferralCodeSubHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShareReferralCodeSubHeading == null) {
         break missingId;
       }

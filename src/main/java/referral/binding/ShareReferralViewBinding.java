@@ -1,5 +1,7 @@
 package referral.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,12 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.card.MaterialCardView;
 import com.velrerex.referral.R;
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Typed references to the views of share_referral_view. The only inflate variant takes a parent
  * and an attach flag.
  */
-public final class ShareReferralViewBinding implements a_2 {
+public final class ShareReferralViewBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -73,37 +73,37 @@ public final class ShareReferralViewBinding implements a_2 {
       // These ids mix camelCase and snake_case and must match the layout exactly. A renamed id
       // fails here at runtime.
       id = R.id.codeBackground;
-      MaterialCardView codeBackground = (MaterialCardView) b_2.a(rootView, id);
+      MaterialCardView codeBackground = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (codeBackground == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = (TextView) b_2.a(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.icShare;
-      ImageView icShare = (ImageView) b_2.a(rootView, id);
+      ImageView icShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icShare == null) {
         break missingId;
       }
 
       id = R.id.referralCode;
-      TextView referralCode = (TextView) b_2.a(rootView, id);
+      TextView referralCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (referralCode == null) {
         break missingId;
       }
 
       id = R.id.referral_image;
-      ImageView referralImage = (ImageView) b_2.a(rootView, id);
+      ImageView referralImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (referralImage == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) b_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -115,5 +115,10 @@ public final class ShareReferralViewBinding implements a_2 {
     // Reached only through break, and names the first view not found.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public MaterialCardView getRoot() {
+    return rootView;
   }
 }

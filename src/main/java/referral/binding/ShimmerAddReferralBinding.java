@@ -1,18 +1,18 @@
 package referral.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.velrerex.referral.R;
-import w3.a_2;
-import w3.b_2;
 
 /**
  * The shimmer layout is the root, so shimmerLayout and the root are the same view.
  */
-public final class ShimmerAddReferralBinding implements a_2 {
+public final class ShimmerAddReferralBinding implements ViewBinding {
   @NonNull
   private final ShimmerFrameLayout rootView;
 
@@ -44,7 +44,7 @@ public final class ShimmerAddReferralBinding implements a_2 {
     missingId: {
       // This is the only required child. If it is absent, the resource name is reported below.
       id = R.id.sv_add_referral_code;
-      View svAddReferralCode = b_2.a(rootView, id);
+      View svAddReferralCode = ViewBindings.findChildViewById(rootView, id);
       if (svAddReferralCode == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package referral.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,12 @@ import androidx.annotation.Nullable;
 import com.google.android.material.card.MaterialCardView;
 import com.velrerex.hs_core_ui.views.RoundedButton;
 import com.velrerex.referral.R;
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Typed references to the views of static_referral_view, including a RoundedButton taken from the
  * shared core UI views.
  */
-public final class StaticReferralViewBinding implements a_2 {
+public final class StaticReferralViewBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -62,7 +62,7 @@ public final class StaticReferralViewBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.referral_description;
-      TextView referralDescription = (TextView) b_2.a(rootView, id);
+      TextView referralDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (referralDescription == null) {
         break missingId;
       }
@@ -70,19 +70,19 @@ public final class StaticReferralViewBinding implements a_2 {
       id = R.id.referral_learn_more_button;
       // The layout must declare this view as a RoundedButton, or the cast throws a
       // ClassCastException.
-      RoundedButton referralLearnMoreButton = (RoundedButton) b_2.a(rootView, id);
+      RoundedButton referralLearnMoreButton = (RoundedButton) ViewBindings.findChildViewById(rootView, id);
       if (referralLearnMoreButton == null) {
         break missingId;
       }
 
       id = R.id.referral_title;
-      TextView referralTitle = (TextView) b_2.a(rootView, id);
+      TextView referralTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (referralTitle == null) {
         break missingId;
       }
 
       id = R.id.static_referral_image;
-      ImageView staticReferralImage = (ImageView) b_2.a(rootView, id);
+      ImageView staticReferralImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (staticReferralImage == null) {
         break missingId;
       }
@@ -93,5 +93,10 @@ public final class StaticReferralViewBinding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public MaterialCardView getRoot() {
+    return rootView;
   }
 }

@@ -1,5 +1,7 @@
 package referral.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,13 +12,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velrerex.referral.R;
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Typed references to one item_terms_conditions row. Each of the three text views is required.
  */
-public final class TermsConditionsItemBinding implements a_2 {
+public final class TermsConditionsItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -67,19 +67,19 @@ public final class TermsConditionsItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.tnc_description;
-      TextView tncDescription = (TextView) b_2.a(rootView, id);
+      TextView tncDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tncDescription == null) {
         break missingId;
       }
 
       id = R.id.tnc_position_label;
-      TextView tncPositionLabel = (TextView) b_2.a(rootView, id);
+      TextView tncPositionLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tncPositionLabel == null) {
         break missingId;
       }
 
       id = R.id.tnc_title;
-      TextView tncTitle = (TextView) b_2.a(rootView, id);
+      TextView tncTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tncTitle == null) {
         break missingId;
       }

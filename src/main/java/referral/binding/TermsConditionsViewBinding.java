@@ -1,5 +1,7 @@
 package referral.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,14 +12,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.velrerex.referral.R;
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Typed references to view_terms_conditions. tncContainer is a LinearLayout, so rows can be added
  * to it.
  */
-public final class TermsConditionsViewBinding implements a_2 {
+public final class TermsConditionsViewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -52,13 +52,13 @@ public final class TermsConditionsViewBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.tnc_container;
-      LinearLayout tncContainer = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout tncContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tncContainer == null) {
         break missingId;
       }
 
       id = R.id.tnc_show_button;
-      TextView tncShowButton = (TextView) b_2.a(rootView, id);
+      TextView tncShowButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tncShowButton == null) {
         break missingId;
       }
@@ -68,5 +68,10 @@ public final class TermsConditionsViewBinding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
   }
 }

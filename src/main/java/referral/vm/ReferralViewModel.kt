@@ -1,9 +1,9 @@
 package referral.vm
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.disposable.b_2
 import com.velrerex.referral.net.ApiErrorException
 import common.result.Result2
 import referral.ReferralRepository
@@ -14,7 +14,7 @@ class ReferralViewModel(
     private val referralDataRepository: ReferralRepository,
     private val trackerRepository: ReferralAnalytics
 ) : ViewModel() {
-    private val disposables by lazy { b_2() }
+    private val disposables by lazy { CompositeDisposable() }
 
     private val _codeValid = MutableLiveData<Boolean>()
     val codeValid: LiveData<Boolean>

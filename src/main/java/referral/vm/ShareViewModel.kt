@@ -1,9 +1,9 @@
 package referral.vm
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.disposable.b_2
 import common.result.Result2
 import referral.ReferralRepository
 import referral2.ReferralEvents
@@ -13,7 +13,7 @@ class ShareViewModel(
         private val trackerRepository: ReferralEvents,
         private val referralDataRepository: ReferralRepository
 ) : ViewModel() {
-    private val disposables by lazy { b_2() }
+    private val disposables by lazy { CompositeDisposable() }
 
     private val _shareResult = MutableLiveData<Result2<ReferralData>>()
     val shareResult: LiveData<Result2<ReferralData>>

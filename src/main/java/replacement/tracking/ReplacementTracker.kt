@@ -1,7 +1,7 @@
 package replacement.tracking
 
-import analytics.AnalyticsEvent
-import analytics.EventTracker
+import events.AnalyticsEvent
+import events.HungerEvent as EventTracker
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import checkout.replacement.JalveRaInfo

@@ -6,7 +6,7 @@ import com.velrerex.rider.v2.RiderComponentFragmentV2
 import com.velrerex.telveren.TelveRenWidgetFragment
 import com.velrerex.topperformingrider.TopPerformingRiderFragment
 import app.brabelio.FenveLixRepository
-import helpcenter.HelpCenterApi
+import helpcenter.network.HelpCenterApi
 
 /**
  * Injects dependencies into rider screens, with one method per screen type. Both fragment versions

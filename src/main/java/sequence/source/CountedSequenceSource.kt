@@ -1,7 +1,5 @@
 package sequence.source
 
-import app.sequence.Sequence
-
 /**
  * Yields items as a Sequence and exposes their count alongside it.
  */

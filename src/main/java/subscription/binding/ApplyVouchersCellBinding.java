@@ -1,5 +1,7 @@
 package subscription.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,14 +17,12 @@ import androidx.constraintlayout.widget.Group;
 import com.google.android.material.card.MaterialCardView;
 import com.velrerex.subscription.R;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binds apply_vouchers_cell_view: ten children plus the root. vouchersCellViewContainer is a child
  * found by id, not the root, and the root must still be a ConstraintLayout.
  */
-public final class ApplyVouchersCellBinding implements a_2 {
+public final class ApplyVouchersCellBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -94,44 +94,44 @@ public final class ApplyVouchersCellBinding implements a_2 {
     missingId: {
       // The ten lookups run in field order, and the first missing id is the one reported.
       id = R.id.appliedText;
-      TextView appliedText = (TextView) b_2.a(rootView, id);
+      TextView appliedText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (appliedText == null) {
         break missingId;
       }
 
       id = R.id.appliedVoucherGroup;
       // Group is a constraint helper, yet a missing one fails the bind like any visible child.
-      Group appliedVoucherGroup = (Group) b_2.a(rootView, id);
+      Group appliedVoucherGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (appliedVoucherGroup == null) {
         break missingId;
       }
 
       id = R.id.checkMark;
-      ImageView checkMark = (ImageView) b_2.a(rootView, id);
+      ImageView checkMark = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (checkMark == null) {
         break missingId;
       }
 
       id = R.id.errorMessage;
-      TextView errorMessage = (TextView) b_2.a(rootView, id);
+      TextView errorMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorMessage == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = (ImageView) b_2.a(rootView, id);
+      ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = (TextView) b_2.a(rootView, id);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) b_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -139,19 +139,19 @@ public final class ApplyVouchersCellBinding implements a_2 {
       id = R.id.voucher_input;
       // A view of another type under this id fails with ClassCastException rather than the
       // missing-view message.
-      EditText voucherInput = (EditText) b_2.a(rootView, id);
+      EditText voucherInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (voucherInput == null) {
         break missingId;
       }
 
       id = R.id.voucher_input_clear;
-      ImageView voucherInputClear = (ImageView) b_2.a(rootView, id);
+      ImageView voucherInputClear = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (voucherInputClear == null) {
         break missingId;
       }
 
       id = R.id.vouchersCellViewContainer;
-      MaterialCardView vouchersCellViewContainer = (MaterialCardView) b_2.a(rootView, id);
+      MaterialCardView vouchersCellViewContainer = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (vouchersCellViewContainer == null) {
         break missingId;
       }
@@ -166,5 +166,10 @@ public final class ApplyVouchersCellBinding implements a_2 {
     // message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -1,5 +1,7 @@
 package subscription.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -8,13 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.velrerex.subscription.R;
 import com.velrerex.subscription.benefits.SubscriptionBenefitView;
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Bind-only binding with two required children. The root must be a ConstraintLayout.
  */
-public final class BenefitViewBinding implements a_2 {
+public final class BenefitViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -41,13 +41,13 @@ public final class BenefitViewBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.benefit_view;
-      SubscriptionBenefitView benefitView = (SubscriptionBenefitView) b_2.a(rootView, id);
+      SubscriptionBenefitView benefitView = (SubscriptionBenefitView) ViewBindings.findChildViewById(rootView, id);
       if (benefitView == null) {
         break missingId;
       }
 
       id = R.id.shimmer_frame;
-      ShimmerFrameLayout shimmerFrame = (ShimmerFrameLayout) b_2.a(rootView, id);
+      ShimmerFrameLayout shimmerFrame = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerFrame == null) {
         break missingId;
       }
@@ -58,5 +58,10 @@ public final class BenefitViewBinding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

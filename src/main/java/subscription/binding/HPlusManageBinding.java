@@ -1,5 +1,6 @@
 package subscription.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,13 +11,12 @@ import androidx.annotation.Nullable;
 
 import com.velrerex.subscription.R;
 
-import w3.a_2;
 
 /**
  * Binds activity_h_plus_manage. Its root is the only bound view, so hPlusContentFrame and rootView
  * are the same FrameLayout.
  */
-public final class HPlusManageBinding implements a_2 {
+public final class HPlusManageBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -1,5 +1,7 @@
 package subscription.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,14 +18,12 @@ import com.google.android.material.button.MaterialButton;
 import com.velrerex.hs_core_ui.views.LoaderView;
 import com.velrerex.subscription.R;
 import com.velrerex.subscription.manage.HPlusHeaderView;
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binds R.layout.fragment_h_plus_manage. errorView, savingsContent and subscriptionDetails are
  * nested bindings for included layouts, not plain views. rootLayout is the root itself.
  */
-public final class HPlusManageBinding2 implements a_2 {
+public final class HPlusManageBinding2 implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -136,43 +136,43 @@ public final class HPlusManageBinding2 implements a_2 {
     int id;
     missingId: {
       id = R.id.btn_purchase_plus;
-      MaterialButton btnPurchasePlus = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton btnPurchasePlus = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPurchasePlus == null) {
         break missingId;
       }
 
       id = R.id.btn_resume_subscription;
-      MaterialButton btnResumeSubscription = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton btnResumeSubscription = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnResumeSubscription == null) {
         break missingId;
       }
 
       id = R.id.cancelSubscriptionButton;
-      TextView cancelSubscriptionButton = (TextView) b_2.a(rootView, id);
+      TextView cancelSubscriptionButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cancelSubscriptionButton == null) {
         break missingId;
       }
 
       id = R.id.content_loader;
-      LoaderView contentLoader = (LoaderView) b_2.a(rootView, id);
+      LoaderView contentLoader = (LoaderView) ViewBindings.findChildViewById(rootView, id);
       if (contentLoader == null) {
         break missingId;
       }
 
       id = R.id.cv_payment;
-      FragmentContainerView cvPayment = (FragmentContainerView) b_2.a(rootView, id);
+      FragmentContainerView cvPayment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (cvPayment == null) {
         break missingId;
       }
 
       id = R.id.details_holder;
-      ConstraintLayout detailsHolder = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout detailsHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (detailsHolder == null) {
         break missingId;
       }
 
       id = R.id.errorView;
-      View errorView = b_2.a(rootView, id);
+      View errorView = ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
@@ -185,31 +185,31 @@ public final class HPlusManageBinding2 implements a_2 {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.manage_subscription_content;
-      ConstraintLayout manageSubscriptionContent = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout manageSubscriptionContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (manageSubscriptionContent == null) {
         break missingId;
       }
 
       id = R.id.not_scrollable_guideline;
-      Guideline notScrollableGuideline = (Guideline) b_2.a(rootView, id);
+      Guideline notScrollableGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (notScrollableGuideline == null) {
         break missingId;
       }
 
       id = R.id.payment_details_label;
-      TextView paymentDetailsLabel = (TextView) b_2.a(rootView, id);
+      TextView paymentDetailsLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentDetailsLabel == null) {
         break missingId;
       }
 
       id = R.id.plan_details_title;
-      TextView planDetailsTitle = (TextView) b_2.a(rootView, id);
+      TextView planDetailsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (planDetailsTitle == null) {
         break missingId;
       }
 
       id = R.id.savingsContent;
-      View savingsContent = b_2.a(rootView, id);
+      View savingsContent = ViewBindings.findChildViewById(rootView, id);
       if (savingsContent == null) {
         break missingId;
       }
@@ -217,13 +217,13 @@ public final class HPlusManageBinding2 implements a_2 {
       SavingsBinding savingsBinding = SavingsBinding.bind(savingsContent);
 
       id = R.id.scroll_content;
-      ScrollView scrollContent = (ScrollView) b_2.a(rootView, id);
+      ScrollView scrollContent = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollContent == null) {
         break missingId;
       }
 
       id = R.id.subscriptionDetails;
-      View subscriptionDetails = b_2.a(rootView, id);
+      View subscriptionDetails = ViewBindings.findChildViewById(rootView, id);
       if (subscriptionDetails == null) {
         break missingId;
       }
@@ -232,7 +232,7 @@ public final class HPlusManageBinding2 implements a_2 {
       SubscriptionExpiryBinding subscriptionExpiryBinding = SubscriptionExpiryBinding.bind(subscriptionDetails);
 
       id = R.id.subscription_header_layout;
-      HPlusHeaderView subscriptionHeaderLayout = (HPlusHeaderView) b_2.a(rootView, id);
+      HPlusHeaderView subscriptionHeaderLayout = (HPlusHeaderView) ViewBindings.findChildViewById(rootView, id);
       if (subscriptionHeaderLayout == null) {
         break missingId;
       }

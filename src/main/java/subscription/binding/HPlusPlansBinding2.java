@@ -1,5 +1,7 @@
 package subscription.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,14 +21,12 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.material.button.MaterialButton;
 import com.velrerex.hs_core_ui.views.LoaderView;
 import com.velrerex.subscription.R;
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binds R.layout.fragment_h_plus_plans. snbHolderView is a nested SnbBannerBinding. rootLayout is
  * the root itself.
  */
-public final class HPlusPlansBinding2 implements a_2 {
+public final class HPlusPlansBinding2 implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -180,31 +180,31 @@ public final class HPlusPlansBinding2 implements a_2 {
     int id;
     missingId: {
       id = R.id.btnContinue;
-      MaterialButton btnContinue = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton btnContinue = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.btnNote;
-      TextView btnNote = (TextView) b_2.a(rootView, id);
+      TextView btnNote = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnNote == null) {
         break missingId;
       }
 
       id = R.id.btnVoucher;
-      TextView btnVoucher = (TextView) b_2.a(rootView, id);
+      TextView btnVoucher = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnVoucher == null) {
         break missingId;
       }
 
       id = R.id.content_loader;
-      LoaderView contentLoader = (LoaderView) b_2.a(rootView, id);
+      LoaderView contentLoader = (LoaderView) ViewBindings.findChildViewById(rootView, id);
       if (contentLoader == null) {
         break missingId;
       }
 
       id = R.id.gradientBackground;
-      View gradientBackground = b_2.a(rootView, id);
+      View gradientBackground = ViewBindings.findChildViewById(rootView, id);
       if (gradientBackground == null) {
         break missingId;
       }
@@ -214,67 +214,67 @@ public final class HPlusPlansBinding2 implements a_2 {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.h_plus_plans_content;
-      ConstraintLayout hPlusPlansContent = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout hPlusPlansContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (hPlusPlansContent == null) {
         break missingId;
       }
 
       id = R.id.h_plus_plans_scroll_view;
-      ScrollView hPlusPlansScrollView = (ScrollView) b_2.a(rootView, id);
+      ScrollView hPlusPlansScrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (hPlusPlansScrollView == null) {
         break missingId;
       }
 
       id = R.id.hPlusSavingsAnimationView;
-      LottieAnimationView hPlusSavingsAnimationView = (LottieAnimationView) b_2.a(rootView, id);
+      LottieAnimationView hPlusSavingsAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (hPlusSavingsAnimationView == null) {
         break missingId;
       }
 
       id = R.id.headerHplusIcon;
-      ImageView headerHplusIcon = (ImageView) b_2.a(rootView, id);
+      ImageView headerHplusIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (headerHplusIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) b_2.a(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.logoBottomSpace;
-      Space logoBottomSpace = (Space) b_2.a(rootView, id);
+      Space logoBottomSpace = (Space) ViewBindings.findChildViewById(rootView, id);
       if (logoBottomSpace == null) {
         break missingId;
       }
 
       id = R.id.planOptionsHolder;
-      FlexboxLayout planOptionsHolder = (FlexboxLayout) b_2.a(rootView, id);
+      FlexboxLayout planOptionsHolder = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
       if (planOptionsHolder == null) {
         break missingId;
       }
 
       id = R.id.plansTitle;
-      TextView plansTitle = (TextView) b_2.a(rootView, id);
+      TextView plansTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (plansTitle == null) {
         break missingId;
       }
 
       id = R.id.rv_favourites;
-      RecyclerView rvFavourites = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvFavourites = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvFavourites == null) {
         break missingId;
       }
 
       id = R.id.separator;
-      View separator = b_2.a(rootView, id);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.snbHolderView;
-      View snbHolderView = b_2.a(rootView, id);
+      View snbHolderView = ViewBindings.findChildViewById(rootView, id);
       if (snbHolderView == null) {
         break missingId;
       }
@@ -286,43 +286,43 @@ public final class HPlusPlansBinding2 implements a_2 {
       // SnbBannerBinding also looks up R.id.snbNoteBackground, but starting from the banner root.
       // This lookup starts from the plans root, and its result goes into a separate field.
       id = R.id.snbNoteBackground;
-      View snbNoteBackground = b_2.a(rootView, id);
+      View snbNoteBackground = ViewBindings.findChildViewById(rootView, id);
       if (snbNoteBackground == null) {
         break missingId;
       }
 
       id = R.id.tv_plan_title;
-      TextView tvPlanTitle = (TextView) b_2.a(rootView, id);
+      TextView tvPlanTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlanTitle == null) {
         break missingId;
       }
 
       id = R.id.verticalCenter;
-      ImageView verticalCenter = (ImageView) b_2.a(rootView, id);
+      ImageView verticalCenter = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (verticalCenter == null) {
         break missingId;
       }
 
       id = R.id.verticalLeft;
-      ImageView verticalLeft = (ImageView) b_2.a(rootView, id);
+      ImageView verticalLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (verticalLeft == null) {
         break missingId;
       }
 
       id = R.id.verticalRight;
-      ImageView verticalRight = (ImageView) b_2.a(rootView, id);
+      ImageView verticalRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (verticalRight == null) {
         break missingId;
       }
 
       id = R.id.verticalSubtitle;
-      TextView verticalSubtitle = (TextView) b_2.a(rootView, id);
+      TextView verticalSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (verticalSubtitle == null) {
         break missingId;
       }
 
       id = R.id.verticalTitle;
-      TextView verticalTitle = (TextView) b_2.a(rootView, id);
+      TextView verticalTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (verticalTitle == null) {
         break missingId;
       }
@@ -330,7 +330,7 @@ public final class HPlusPlansBinding2 implements a_2 {
       // The Barrier is looked up like any other view, so the layout must declare it even though it
       // only constrains other views.
       id = R.id.voucherBarrier;
-      Barrier voucherBarrier = (Barrier) b_2.a(rootView, id);
+      Barrier voucherBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (voucherBarrier == null) {
         break missingId;
       }

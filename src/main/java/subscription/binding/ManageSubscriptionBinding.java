@@ -1,5 +1,7 @@
 package subscription.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,14 +22,12 @@ import com.velrerex.subscription.R;
 import com.velrerex.subscription.screens.manage.ManageSubscriptionInfoView;
 import com.velrerex.subscription.screens.view.SubscriptionHeaderView;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binds activity_manage_subscription. errorView and priceChangeView are nested bindings of
  * included layouts rather than plain views. All fields are non-null once bind returns.
  */
-public final class ManageSubscriptionBinding implements a_2 {
+public final class ManageSubscriptionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -142,49 +142,49 @@ public final class ManageSubscriptionBinding implements a_2 {
       id = R.id.benefit_holder;
       // Lookups run in this order, and the first missing id is the one reported. Reordering them
       // changes which id a broken layout names.
-      FragmentContainerView benefitHolder = (FragmentContainerView) b_2.a(rootView, id);
+      FragmentContainerView benefitHolder = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (benefitHolder == null) {
         break missingId;
       }
 
       id = R.id.btn_purchase_plus;
-      MaterialButton btnPurchasePlus = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton btnPurchasePlus = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPurchasePlus == null) {
         break missingId;
       }
 
       id = R.id.btn_resume_subscription;
-      MaterialButton btnResumeSubscription = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton btnResumeSubscription = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnResumeSubscription == null) {
         break missingId;
       }
 
       id = R.id.button_top_barrier;
-      Barrier buttonTopBarrier = (Barrier) b_2.a(rootView, id);
+      Barrier buttonTopBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (buttonTopBarrier == null) {
         break missingId;
       }
 
       id = R.id.cancelSubscriptionButton;
-      TextView cancelSubscriptionButton = (TextView) b_2.a(rootView, id);
+      TextView cancelSubscriptionButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cancelSubscriptionButton == null) {
         break missingId;
       }
 
       id = R.id.content_loader;
-      LoaderView contentLoader = (LoaderView) b_2.a(rootView, id);
+      LoaderView contentLoader = (LoaderView) ViewBindings.findChildViewById(rootView, id);
       if (contentLoader == null) {
         break missingId;
       }
 
       id = R.id.cv_payment;
-      FragmentContainerView cvPayment = (FragmentContainerView) b_2.a(rootView, id);
+      FragmentContainerView cvPayment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (cvPayment == null) {
         break missingId;
       }
 
       id = R.id.errorView;
-      View errorView = b_2.a(rootView, id);
+      View errorView = ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
@@ -192,19 +192,19 @@ public final class ManageSubscriptionBinding implements a_2 {
       ErrorCardBinding binding_errorView = ErrorCardBinding.bind(errorView);
 
       id = R.id.guideline;
-      Guideline guideline = (Guideline) b_2.a(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.hPlusBanner;
-      ImageView hPlusBanner = (ImageView) b_2.a(rootView, id);
+      ImageView hPlusBanner = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (hPlusBanner == null) {
         break missingId;
       }
 
       id = R.id.manage_subscription_content;
-      ConstraintLayout manageSubscriptionContent = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout manageSubscriptionContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (manageSubscriptionContent == null) {
         break missingId;
       }
@@ -215,7 +215,7 @@ public final class ManageSubscriptionBinding implements a_2 {
       ConstraintLayout rootContainer = (ConstraintLayout) rootView;
 
       id = R.id.priceChangeView;
-      View priceChangeView = b_2.a(rootView, id);
+      View priceChangeView = ViewBindings.findChildViewById(rootView, id);
       if (priceChangeView == null) {
         break missingId;
       }
@@ -224,27 +224,27 @@ public final class ManageSubscriptionBinding implements a_2 {
       PriceChangeViewBinding binding_priceChangeView = PriceChangeViewBinding.bind(priceChangeView);
 
       id = R.id.scroll_content;
-      ScrollView scrollContent = (ScrollView) b_2.a(rootView, id);
+      ScrollView scrollContent = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollContent == null) {
         break missingId;
       }
 
       id = R.id.subscription_header_layout;
       SubscriptionHeaderView subscriptionHeaderLayout =
-          (SubscriptionHeaderView) b_2.a(rootView, id);
+          (SubscriptionHeaderView) ViewBindings.findChildViewById(rootView, id);
       if (subscriptionHeaderLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_payment;
-      TextView tvPayment = (TextView) b_2.a(rootView, id);
+      TextView tvPayment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPayment == null) {
         break missingId;
       }
 
       id = R.id.view_subscription_info;
       ManageSubscriptionInfoView viewSubscriptionInfo =
-          (ManageSubscriptionInfoView) b_2.a(rootView, id);
+          (ManageSubscriptionInfoView) ViewBindings.findChildViewById(rootView, id);
       if (viewSubscriptionInfo == null) {
         break missingId;
       }

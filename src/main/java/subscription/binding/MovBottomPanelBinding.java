@@ -1,5 +1,7 @@
 package subscription.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -8,13 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.velrerex.subscription.R;
 import com.velrerex.subscription.screens.view.SubscriptionMovBottomPanel;
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Bind-only binding with three required children. The root must be a ConstraintLayout.
  */
-public final class MovBottomPanelBinding implements a_2 {
+public final class MovBottomPanelBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -46,20 +46,20 @@ public final class MovBottomPanelBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.movView;
-      SubscriptionMovBottomPanel movView = (SubscriptionMovBottomPanel) b_2.a(rootView, id);
+      SubscriptionMovBottomPanel movView = (SubscriptionMovBottomPanel) ViewBindings.findChildViewById(rootView, id);
       if (movView == null) {
         break missingId;
       }
 
       id = R.id.shimmer_frame;
-      ShimmerFrameLayout shimmerFrame = (ShimmerFrameLayout) b_2.a(rootView, id);
+      ShimmerFrameLayout shimmerFrame = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerFrame == null) {
         break missingId;
       }
 
       // Kept as a plain View, so any view type with this id is accepted.
       id = R.id.topDivider;
-      View topDivider = b_2.a(rootView, id);
+      View topDivider = ViewBindings.findChildViewById(rootView, id);
       if (topDivider == null) {
         break missingId;
       }
@@ -71,5 +71,10 @@ public final class MovBottomPanelBinding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -1,5 +1,7 @@
 package subscription.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,14 +16,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 import com.velrerex.subscription.R;
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Holds the views of R.layout.dialog_new_users. Every field is set once by bind and none is null,
  * so callers need no null checks.
  */
-public final class NewUsersDialogBinding implements a_2 {
+public final class NewUsersDialogBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -120,13 +120,13 @@ public final class NewUsersDialogBinding implements a_2 {
     // lookup without its assignment would report the wrong name.
     missingId: {
       id = R.id.btnClose;
-      ImageView btnClose = (ImageView) b_2.a(rootView, id);
+      ImageView btnClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.center_dialog;
-      ConstraintLayout centerDialog = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout centerDialog = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (centerDialog == null) {
         break missingId;
       }
@@ -134,61 +134,61 @@ public final class NewUsersDialogBinding implements a_2 {
       // Kept as a plain View, so any view type with this id is accepted, unlike the typed
       // children.
       id = R.id.dividerIcons;
-      View dividerIcons = b_2.a(rootView, id);
+      View dividerIcons = ViewBindings.findChildViewById(rootView, id);
       if (dividerIcons == null) {
         break missingId;
       }
 
       id = R.id.footerSubtitle;
-      TextView footerSubtitle = (TextView) b_2.a(rootView, id);
+      TextView footerSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footerSubtitle == null) {
         break missingId;
       }
 
       id = R.id.footerTitle;
-      TextView footerTitle = (TextView) b_2.a(rootView, id);
+      TextView footerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footerTitle == null) {
         break missingId;
       }
 
       id = R.id.headerBackground;
-      View headerBackground = b_2.a(rootView, id);
+      View headerBackground = ViewBindings.findChildViewById(rootView, id);
       if (headerBackground == null) {
         break missingId;
       }
 
       id = R.id.headerIcon;
-      AppCompatImageView headerIcon = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView headerIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (headerIcon == null) {
         break missingId;
       }
 
       id = R.id.iconsTitle;
-      TextView iconsTitle = (TextView) b_2.a(rootView, id);
+      TextView iconsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (iconsTitle == null) {
         break missingId;
       }
 
       id = R.id.rvIcons;
-      RecyclerView rvIcons = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvIcons = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvIcons == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = (TextView) b_2.a(rootView, id);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) b_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.viewAllButton;
-      MaterialButton viewAllButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton viewAllButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (viewAllButton == null) {
         break missingId;
       }

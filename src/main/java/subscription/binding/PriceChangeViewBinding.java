@@ -1,5 +1,7 @@
 package subscription.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,14 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velrerex.subscription.R;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * This binding has no inflate method. ManageSubscriptionBinding builds it from the view it finds
  * under its priceChangeView id.
  */
-public final class PriceChangeViewBinding implements a_2 {
+public final class PriceChangeViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -52,19 +52,19 @@ public final class PriceChangeViewBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.priceChangeEndIcon;
-      ImageView priceChangeEndIcon = (ImageView) b_2.a(rootView, id);
+      ImageView priceChangeEndIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (priceChangeEndIcon == null) {
         break missingId;
       }
 
       id = R.id.priceChangeStartIcon;
-      ImageView priceChangeStartIcon = (ImageView) b_2.a(rootView, id);
+      ImageView priceChangeStartIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (priceChangeStartIcon == null) {
         break missingId;
       }
 
       id = R.id.priceChangeText;
-      TextView priceChangeText = (TextView) b_2.a(rootView, id);
+      TextView priceChangeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceChangeText == null) {
         break missingId;
       }
@@ -78,5 +78,10 @@ public final class PriceChangeViewBinding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

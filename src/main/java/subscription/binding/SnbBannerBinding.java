@@ -1,5 +1,7 @@
 package subscription.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,14 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velrerex.subscription.R;
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Bind-only binding over an existing banner view, such as the snbHolderView include in
  * HPlusPlansBinding2. rootLayout is exposed to callers and is the same object as the root.
  */
-public final class SnbBannerBinding implements a_2 {
+public final class SnbBannerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -59,19 +59,19 @@ public final class SnbBannerBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.snbBanner;
-      ImageView snbBanner = (ImageView) b_2.a(rootView, id);
+      ImageView snbBanner = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (snbBanner == null) {
         break missingId;
       }
 
       id = R.id.snbCardIcon;
-      ImageView snbCardIcon = (ImageView) b_2.a(rootView, id);
+      ImageView snbCardIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (snbCardIcon == null) {
         break missingId;
       }
 
       id = R.id.snbCardText;
-      TextView snbCardText = (TextView) b_2.a(rootView, id);
+      TextView snbCardText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (snbCardText == null) {
         break missingId;
       }
@@ -82,13 +82,13 @@ public final class SnbBannerBinding implements a_2 {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.snbNoteBackground;
-      View snbNoteBackground = b_2.a(rootView, id);
+      View snbNoteBackground = ViewBindings.findChildViewById(rootView, id);
       if (snbNoteBackground == null) {
         break missingId;
       }
 
       id = R.id.snbSeeMoreText;
-      TextView snbSeeMoreText = (TextView) b_2.a(rootView, id);
+      TextView snbSeeMoreText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (snbSeeMoreText == null) {
         break missingId;
       }
@@ -98,5 +98,10 @@ public final class SnbBannerBinding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -1,5 +1,7 @@
 package subscription.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velrerex.subscription.R;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Holds the child views of view_subscription_header. All fields are set once in the constructor,
  * and none is null once bind returns.
  */
-public final class SubscriptionHeaderBinding implements a_2 {
+public final class SubscriptionHeaderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -58,13 +58,13 @@ public final class SubscriptionHeaderBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) b_2.a(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_hs_plus_logo;
-      ImageView ivHsPlusLogo = (ImageView) b_2.a(rootView, id);
+      ImageView ivHsPlusLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHsPlusLogo == null) {
         break missingId;
       }
@@ -78,5 +78,10 @@ public final class SubscriptionHeaderBinding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

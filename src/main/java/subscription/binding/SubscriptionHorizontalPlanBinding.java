@@ -1,5 +1,7 @@
 package subscription.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velrerex.subscription.R;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Holds thirteen child views of view_subscription_horizontal_plan plus the root. A binding is only
  * built when every lookup in bind succeeds, so no field is null.
  */
-public final class SubscriptionHorizontalPlanBinding implements a_2 {
+public final class SubscriptionHorizontalPlanBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -112,73 +112,73 @@ public final class SubscriptionHorizontalPlanBinding implements a_2 {
       // sequence is reported, so reordering changes the reported id.
       id = R.id.cornerBackground;
       // Kept as a plain View with no cast, so the layout may use any view type under this id.
-      View cornerBackground = b_2.a(rootView, id);
+      View cornerBackground = ViewBindings.findChildViewById(rootView, id);
       if (cornerBackground == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = (TextView) b_2.a(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.labelTitle;
-      TextView labelTitle = (TextView) b_2.a(rootView, id);
+      TextView labelTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelTitle == null) {
         break missingId;
       }
 
       id = R.id.labelViewHolder;
-      FrameLayout labelViewHolder = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout labelViewHolder = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (labelViewHolder == null) {
         break missingId;
       }
 
       id = R.id.priceLabelTitle;
-      TextView priceLabelTitle = (TextView) b_2.a(rootView, id);
+      TextView priceLabelTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceLabelTitle == null) {
         break missingId;
       }
 
       id = R.id.priceLabelViewHolder;
-      FrameLayout priceLabelViewHolder = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout priceLabelViewHolder = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (priceLabelViewHolder == null) {
         break missingId;
       }
 
       id = R.id.snbLabel;
-      TextView snbLabel = (TextView) b_2.a(rootView, id);
+      TextView snbLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (snbLabel == null) {
         break missingId;
       }
 
       id = R.id.snbLabelHolder;
-      ConstraintLayout snbLabelHolder = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout snbLabelHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (snbLabelHolder == null) {
         break missingId;
       }
 
       id = R.id.snbLogo;
-      ImageView snbLogo = (ImageView) b_2.a(rootView, id);
+      ImageView snbLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (snbLogo == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = (TextView) b_2.a(rootView, id);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.titleDiscountedPrice;
-      TextView titleDiscountedPrice = (TextView) b_2.a(rootView, id);
+      TextView titleDiscountedPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleDiscountedPrice == null) {
         break missingId;
       }
 
       id = R.id.titlePrice;
-      TextView titlePrice = (TextView) b_2.a(rootView, id);
+      TextView titlePrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titlePrice == null) {
         break missingId;
       }
@@ -193,5 +193,10 @@ public final class SubscriptionHorizontalPlanBinding implements a_2 {
     // "package:type/name" form used in the message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

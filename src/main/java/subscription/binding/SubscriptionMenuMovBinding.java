@@ -1,5 +1,7 @@
 package subscription.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velrerex.subscription.R;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binds view_subscription_menu_mov. Only the three children get public fields, and the root is
  * kept privately.
  */
-public final class SubscriptionMenuMovBinding implements a_2 {
+public final class SubscriptionMenuMovBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -60,19 +60,19 @@ public final class SubscriptionMenuMovBinding implements a_2 {
     missingId: {
       // Lookups run in field order, and only the first missing id is reported.
       id = R.id.iv_hs_plus_logo;
-      ImageView ivHsPlusLogo = (ImageView) b_2.a(rootView, id);
+      ImageView ivHsPlusLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHsPlusLogo == null) {
         break missingId;
       }
 
       id = R.id.movTooltip;
-      ImageView movTooltip = (ImageView) b_2.a(rootView, id);
+      ImageView movTooltip = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (movTooltip == null) {
         break missingId;
       }
 
       id = R.id.tv_minimum_order;
-      TextView tvMinimumOrder = (TextView) b_2.a(rootView, id);
+      TextView tvMinimumOrder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMinimumOrder == null) {
         break missingId;
       }
@@ -84,5 +84,10 @@ public final class SubscriptionMenuMovBinding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -1,5 +1,7 @@
 package subscription.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,12 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.card.MaterialCardView;
 import com.velrerex.subscription.R;
-import w3.a_2;
-import w3.b_2;
 
 /**
  * cardView gives callers the root card, since rootView is private. Both fields are the same
  * object.
  */
-public final class VoucherCellBinding implements a_2 {
+public final class VoucherCellBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -70,25 +70,25 @@ public final class VoucherCellBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.detailsButton;
-      ImageView detailsButton = (ImageView) b_2.a(rootView, id);
+      ImageView detailsButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (detailsButton == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = (ImageView) b_2.a(rootView, id);
+      ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = (TextView) b_2.a(rootView, id);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) b_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -101,5 +101,10 @@ public final class VoucherCellBinding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public MaterialCardView getRoot() {
+    return rootView;
   }
 }

@@ -3,9 +3,9 @@ package subscription.di
 import app.analytics.subscription.BundleSubscriptionAnalyticsTracker
 import app.analytics.subscription.SubscriptionAnalyticsTracker
 import app.flags.RemoteFlags
-import app.logging.HsLogger
+import logging.HsLogger
 import app.tracking.BrazeEventTracker
-import app.tracking.HungerEvent
+import events.HungerEvent
 import subscription.model.SubscriptionConfig
 import subscription.model.SubscriptionPrefs
 import subscription.ui2.SubscriptionEligibility

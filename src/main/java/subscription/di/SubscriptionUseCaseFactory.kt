@@ -2,8 +2,8 @@ package subscription.di
 
 import app.bridge.WebBridge
 import app.flags.RemoteFlags
-import app.logging.HsLogger
-import app.preference.AppPreference
+import logging.HsLogger
+import preferences.AppPreference
 import app.subscription.repo.SubscriptionOrderRepository
 import app.subscription.repo.SubscriptionOrderRepositoryImpl
 import app.subscription2.AppSubscriptionPreferences

@@ -1,32 +1,33 @@
 package subscription.model
 
-import z51.w_2
+import io.reactivex.rxjava3.core.Single
+
 
 /**
  * These calls carry no authentication or logging of their own; SubscriptionRepository adds both
  * around each call.
  */
 interface SubscriptionApi {
-    fun getSubscriptionStatus(): w_2<Subscription>
+    fun getSubscriptionStatus(): Single<Subscription>
 
-    fun getSubscriptionPlansV2(latitude: Double, longitude: Double): w_2<PlanSelectionPage>
+    fun getSubscriptionPlansV2(latitude: Double, longitude: Double): Single<PlanSelectionPage>
 
-    fun getSubscriptionDetail() : w_2<Subscription>
+    fun getSubscriptionDetail() : Single<Subscription>
 
-    fun updateAutoRenewStatus(autoRenewStatusRequest: AutoRenewSetting): w_2<Subscription>
+    fun updateAutoRenewStatus(autoRenewStatusRequest: AutoRenewSetting): Single<Subscription>
 
-    fun getSubscriptionFirstOrder(): w_2<Campaign3>
+    fun getSubscriptionFirstOrder(): Single<Campaign3>
 
-    fun getSubscriptionPromoCodes(): w_2<PromoCode>
+    fun getSubscriptionPromoCodes(): Single<PromoCode>
 
-    fun initializeSubscription(subscriptionInitializationRequest: VoucherRequest): w_2<Subscription>
+    fun initializeSubscription(subscriptionInitializationRequest: VoucherRequest): Single<Subscription>
 
-    fun getUserDetails(): w_2<List<SubscriptionKeyValue>>
+    fun getUserDetails(): Single<List<SubscriptionKeyValue>>
 
-    fun getVendorsMov(vendorMovRequest: VendorMovRequest): w_2<VendorMov>
+    fun getVendorsMov(vendorMovRequest: VendorMovRequest): Single<VendorMov>
 
-    fun getSubscriptionBanner(bannerRequest: OrderSummary): w_2<DialogContent>
+    fun getSubscriptionBanner(bannerRequest: OrderSummary): Single<DialogContent>
 
-    fun completeSubscription(): w_2<Subscription>
+    fun completeSubscription(): Single<Subscription>
 
 }

@@ -1,9 +1,9 @@
 package subscription.model
 
+import io.reactivex.rxjava3.core.Single
 import app.auth3.TokenAuthenticator
-import netlog.Logger
-import netlog.rx.withLogging
-import z51.w_2
+import app.logging.Logger
+import rxlogging.logOnError as withLogging
 
 /**
  * Each method creates its gateway call inside authenticator.authenticate2, then attaches
@@ -13,7 +13,7 @@ class SubscriptionRepository(private val authenticator: TokenAuthenticator,
                              private val gateway: SubscriptionApi,
                              private val hsNetLogger: Logger) {
 
-    fun getSubscriptionStatus2(): w_2<Subscription> {
+    fun getSubscriptionStatus2(): Single<Subscription> {
         // withLogging wraps the result of authenticate2, so logging covers the authenticated call
         // rather than the raw gateway call.
         return authenticator.authenticate2 {
@@ -24,13 +24,13 @@ class SubscriptionRepository(private val authenticator: TokenAuthenticator,
     /**
      * Latitude comes before longitude here, matching the order of the gateway parameters.
      */
-    fun getSubscriptionPlansV22(latitude: Double, longitude: Double): w_2<PlanSelectionPage> {
+    fun getSubscriptionPlansV22(latitude: Double, longitude: Double): Single<PlanSelectionPage> {
         return authenticator.authenticate2 {
             gateway.getSubscriptionPlansV2(latitude, longitude)
         }.withLogging(hsNetLogger)
     }
 
-    fun getSubscriptionDetail2(): w_2<Subscription> {
+    fun getSubscriptionDetail2(): Single<Subscription> {
         return authenticator.authenticate2 {
             gateway.getSubscriptionDetail()
         }.withLogging(hsNetLogger)
@@ -39,31 +39,31 @@ class SubscriptionRepository(private val authenticator: TokenAuthenticator,
     /**
      * The request object is passed to the gateway as given.
      */
-    fun updateAutoRenewStatus2(autoRenewStatusRequest: AutoRenewSetting): w_2<Subscription> {
+    fun updateAutoRenewStatus2(autoRenewStatusRequest: AutoRenewSetting): Single<Subscription> {
         return authenticator.authenticate2 {
             gateway.updateAutoRenewStatus(autoRenewStatusRequest)
         }.withLogging(hsNetLogger)
     }
 
-    fun getSubscriptionFirstOrder2(): w_2<Campaign3> {
+    fun getSubscriptionFirstOrder2(): Single<Campaign3> {
         return authenticator.authenticate2 {
             gateway.getSubscriptionFirstOrder()
         }.withLogging(hsNetLogger)
     }
 
-    fun getSubscriptionPromoCodes2(): w_2<PromoCode> {
+    fun getSubscriptionPromoCodes2(): Single<PromoCode> {
         return authenticator.authenticate2 {
             gateway.getSubscriptionPromoCodes()
         }.withLogging(hsNetLogger)
     }
 
-    fun initializeSubscription2(subscriptionInitializationRequest: VoucherRequest): w_2<Subscription> {
+    fun initializeSubscription2(subscriptionInitializationRequest: VoucherRequest): Single<Subscription> {
         return authenticator.authenticate2 {
             gateway.initializeSubscription(subscriptionInitializationRequest)
         }
     }
 
-    fun getUserDetails2(): w_2<List<SubscriptionKeyValue>> {
+    fun getUserDetails2(): Single<List<SubscriptionKeyValue>> {
         return authenticator.authenticate2 {
             gateway.getUserDetails()
         }.withLogging(hsNetLogger)
@@ -72,19 +72,19 @@ class SubscriptionRepository(private val authenticator: TokenAuthenticator,
     /**
      * The request carries the location and vendorId the gateway needs for this vendor.
      */
-    fun getVendorsMov2(vendorMovRequest: VendorMovRequest): w_2<VendorMov> {
+    fun getVendorsMov2(vendorMovRequest: VendorMovRequest): Single<VendorMov> {
         return authenticator.authenticate2 {
             gateway.getVendorsMov(vendorMovRequest)
         }.withLogging(hsNetLogger)
     }
 
-    fun getSubscriptionBanner2(bannerRequest: OrderSummary): w_2<DialogContent> {
+    fun getSubscriptionBanner2(bannerRequest: OrderSummary): Single<DialogContent> {
         return authenticator.authenticate2 {
             gateway.getSubscriptionBanner(bannerRequest)
         }.withLogging(hsNetLogger)
     }
 
-    fun completeSubscription2(): w_2<Subscription> {
+    fun completeSubscription2(): Single<Subscription> {
         return authenticator.authenticate2 {
             gateway.completeSubscription()
         }.withLogging(hsNetLogger)

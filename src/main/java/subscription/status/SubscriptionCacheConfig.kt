@@ -1,12 +1,13 @@
 package subscription.status
 
-import zj.c_2
+import com.google.gson.annotations.SerializedName
+
 
 /**
  * Retry count and cache lifetime; for example, 300 seconds keeps a status for five minutes.
  */
 data class SubscriptionCacheConfig(
-    @c_2("max_retry") val maxRetry: Int,
-    @c_2("cache_expiration_seconds")
+    @SerializedName("max_retry") val maxRetry: Int,
+    @SerializedName("cache_expiration_seconds")
     val expirationInSeconds: Int
 )

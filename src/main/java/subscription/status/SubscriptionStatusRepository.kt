@@ -1,5 +1,8 @@
 package subscription.status
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Single
 import app.bridge.WebBridge
 import app.flags.RemoteFlags
 import app.util3.SchedulerTransformers
@@ -10,7 +13,6 @@ import subscription.model.Subscription
 import subscription.model.SubscriptionConfig
 import subscription.model.SubscriptionPrefs
 import subscription.model.SubscriptionRepository
-import z51.w_2
 
 class SubscriptionStatusRepository(
     private val subscriptionApi: SubscriptionRepository,
@@ -21,7 +23,7 @@ class SubscriptionStatusRepository(
     private val subscriptionFwfHelper: SubscriptionConfig,
     private val hsLogger: HsLogger
 ) {
-    fun getSubscriptionStatus(): w_2<Subscription.SubscriptionStatus> {
+    fun getSubscriptionStatus(): Single<Subscription.SubscriptionStatus> {
         return subscriptionFwfHelper.getCachedStatus().run {
             // Caching needs a config with both values positive; otherwise every call goes to the
             // API.
@@ -39,31 +41,31 @@ class SubscriptionStatusRepository(
     private fun fetchSubscriptionWithCache(cacheExpirationTime: Long, maxRetries: Int) =
         subscriptionPreference.getSubscriptionStatus()?.takeIf {
             !subscriptionPreference.isCacheExpired(cacheExpirationTime)
-        }?.let { w_2.B(it) }
-            ?: w_2.i(this::fetchSubscriptionFromApi)
+        }?.let { Single.just(it) }
+            ?: Single.defer(this::fetchSubscriptionFromApi)
                 .K(maxRetries)
                 .G { error ->
                     hsLogger.logError(error) { "Cannot fetch subscription status" }
                     // The stale status is dropped and the subscription disabled, so a failure is
                     // never served from cache; the error still reaches the caller.
                     clearSubscription()
-                    w_2.q(error)
+                    Single.error(error)
                 }
 
-    private fun fetchSubscriptionFromApi(): w_2<Subscription.SubscriptionStatus> =
+    private fun fetchSubscriptionFromApi(): Single<Subscription.SubscriptionStatus> =
         subscriptionApi
             .getSubscription()
-            .g(rxSubscriptionTransformer.singleTransformer())
-            .C(this::applySubscription)
+            .compose(rxSubscriptionTransformer.singleTransformer())
+            .map(this::applySubscription)
 
     /**
      * Takes no retry count, unlike the cached path; on error the stored status is also cleared.
      */
     private fun fetchSubscriptionWithoutCache() =
         subscriptionApi.getSubscription()
-            .g(rxSubscriptionTransformer.singleTransformer())
-            .C(::applySubscription)
-            .m { error ->
+            .compose(rxSubscriptionTransformer.singleTransformer())
+            .map(::applySubscription)
+            .doOnError { error ->
                 hsLogger.logError(error) { "Cannot fetch subscription status" }
                 clearSubscription()
             }
@@ -72,9 +74,9 @@ class SubscriptionStatusRepository(
         if (shouldSyncUserDetails()) {
             // Its result is ignored by applySubscription, so a failed sync only logs a warning.
             subscriptionApi.getUserDetails()
-                .Q(y61.a_2.c())
-                .F(b61.a_2.a())
-                .O(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     { users -> userProvider.sendMessage(users.associate { it.key to it.value }) },
                     { throwable -> hsLogger.logWarning(throwable) { "Error: ${throwable.printStackTrace()}" } }
                 )

@@ -1,8 +1,11 @@
 package subscription.ui2
 
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import app.flags.RemoteFlags
-import app.logging.HsLogger
-import app.preferences.AppPreference
+import logging.HsLogger
+import preferences.AppPreference
 import app.subscription.repo.SubscriptionOrderRepository
 import com.velrerex.subscription.newusers.HsNewUsersDialogFragment
 import featureflags.SubscriptionFlag
@@ -22,13 +25,13 @@ class NewUsersDialogController(
      * Holds every subscription made here. dispose() cancels them all, including a dialog request
      * still waiting on its delay.
      */
-    private val disposables = c61.b_2()
+    private val disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
     private fun observeSubscriptionStatus() {
-        disposables.d(
+        disposables.add(
             repo.subscriptionStatus()
-                .Q(y61.a_2.c())
-                .F(b61.a_2.a())
+                .Q(Schedulers.io())
+                .F(AndroidSchedulers.mainThread())
                 .O(
                     { status -> hsLogger.info { "Subscription Status fetched: $status" } },
                     { error -> hsLogger.logError(error) { "Error: ${error.printStackTrace()}" } }
@@ -39,12 +42,10 @@ class NewUsersDialogController(
     fun showNewUsersDialog(callback: NewUsersCallback) {
         // Both checks run before any request. If either fails, nothing is fetched or scheduled.
         if (isNewUsersFlagEnabled() && shouldShowDialog()) {
-            val disposable = x61.c_2.h(
-                repo.getSubscriptionFirstOrder()
-                    .Q(y61.a_2.c())
-                    .F(b61.a_2.a())
-                    .j(getDelaySeconds(), TimeUnit.SECONDS),
-                { error -> hsLogger.logException(error) },
+            val disposable = (repo.getSubscriptionFirstOrder()
+                    .Q(Schedulers.io())
+                    .F(AndroidSchedulers.mainThread())
+                    .j(getDelaySeconds(), TimeUnit.SECONDS)).subscribeBy({ error -> hsLogger.logException(error) },
                 { content ->
                     observeSubscriptionStatus()
                     // Status is fetched and logged only after the dialog content arrives. Each
@@ -52,7 +53,7 @@ class NewUsersDialogController(
                     callback.onDialogModelReady(content.toDialogModel())
                 },
             )
-            x61.a_2.b(disposables, disposable)
+            disposables.add(disposable)
         }
     }
 

@@ -1,7 +1,7 @@
 package supermarket.tab
 
 import app.flags.AbTestGroup
-import app.flags.FwfHelper
+import app.flags.RemoteFlags as FwfHelper
 import com.velrerex.hs_core.data.constants.NavigationBarTabs
 import com.velrerex.qc_talnebex.tracking.SupermarketsTabEventTracker
 import app.flags.FwfFlag

@@ -1,6 +1,6 @@
 package ticket.listener;
 
-import support.TicketModel;
+import ticket.TicketModel;
 
 /**
  * Implementations react to each stage of loading and submitting a ticket.

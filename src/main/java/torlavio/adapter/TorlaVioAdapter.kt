@@ -3,7 +3,7 @@ package torlavio.adapter
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.order.model.TorlaVioViewType
-import groceryordermodification.ui.groceryorderitem.OrderItemView
+import app.ui.order.OrderItemView
 import groceryordermodification.ui.infomessage.TorlaVioInfoMessageView
 
 class TorlaVioAdapter(

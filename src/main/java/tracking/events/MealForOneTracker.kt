@@ -1,7 +1,7 @@
 package tracking.events
 
 import analytics.AnalyticsLogger
-import analytics.HungerEvent
+import events.HungerEvent
 import android.os.Bundle
 import app.injectors2.SwimlaneType
 import app.swimlane4.ProductSwimlane

@@ -1,5 +1,7 @@
 package ui.viewbinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.velrerex.coreui.R;
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binds the children of R.layout.hs_info_card. The root must be a MaterialCardView and is kept
  * both as rootView and as card.
  */
-public final class HsInfoCardBinding implements a_2 {
+public final class HsInfoCardBinding implements ViewBinding {
     @NonNull
     private final MaterialCardView rootView;
 
@@ -90,43 +90,43 @@ public final class HsInfoCardBinding implements a_2 {
             id = R.id.container;
             // A view that exists under this id but has another type throws ClassCastException, not
             // the missing-view exception.
-            ConstraintLayout infoContainer = (ConstraintLayout) b_2.a(rootView, id);
+            ConstraintLayout infoContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (infoContainer == null) {
                 break missingId;
             }
 
             id = R.id.icon;
-            ImageView icon = (ImageView) b_2.a(rootView, id);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = R.id.info_subtext;
-            TextView infoSubtext = (TextView) b_2.a(rootView, id);
+            TextView infoSubtext = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (infoSubtext == null) {
                 break missingId;
             }
 
             id = R.id.info_text;
-            TextView infoText = (TextView) b_2.a(rootView, id);
+            TextView infoText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (infoText == null) {
                 break missingId;
             }
 
             id = R.id.left_button;
-            MaterialButton leftButton = (MaterialButton) b_2.a(rootView, id);
+            MaterialButton leftButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (leftButton == null) {
                 break missingId;
             }
 
             id = R.id.promotion_button;
-            MaterialButton promotionButton = (MaterialButton) b_2.a(rootView, id);
+            MaterialButton promotionButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (promotionButton == null) {
                 break missingId;
             }
 
             id = R.id.right_button;
-            MaterialButton rightButton = (MaterialButton) b_2.a(rootView, id);
+            MaterialButton rightButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (rightButton == null) {
                 break missingId;
             }
@@ -137,5 +137,10 @@ public final class HsInfoCardBinding implements a_2 {
         // The message uses the resource name rather than the raw integer id.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public MaterialCardView getRoot() {
+        return rootView;
     }
 }

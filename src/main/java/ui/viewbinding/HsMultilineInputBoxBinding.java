@@ -1,5 +1,7 @@
 package ui.viewbinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,13 +15,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.velrerex.coreui.R;
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binds the four required children of R.layout.hs_multiline_input_box.
  */
-public final class HsMultilineInputBoxBinding implements a_2 {
+public final class HsMultilineInputBoxBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -66,25 +66,25 @@ public final class HsMultilineInputBoxBinding implements a_2 {
         // missing view in lookup order.
         missingId: {
             id = R.id.input_frame;
-            FrameLayout inputFrame = (FrameLayout) b_2.a(rootView, id);
+            FrameLayout inputFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (inputFrame == null) {
                 break missingId;
             }
 
             id = R.id.input_info;
-            TextView inputInfo = (TextView) b_2.a(rootView, id);
+            TextView inputInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (inputInfo == null) {
                 break missingId;
             }
 
             id = R.id.input_layout;
-            TextInputLayout inputLayout = (TextInputLayout) b_2.a(rootView, id);
+            TextInputLayout inputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (inputLayout == null) {
                 break missingId;
             }
 
             id = R.id.input_text;
-            TextInputEditText inputText = (TextInputEditText) b_2.a(rootView, id);
+            TextInputEditText inputText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (inputText == null) {
                 break missingId;
             }
@@ -96,5 +96,10 @@ public final class HsMultilineInputBoxBinding implements a_2 {
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

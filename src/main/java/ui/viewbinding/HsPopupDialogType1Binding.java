@@ -1,5 +1,7 @@
 package ui.viewbinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,15 +15,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 import com.velrerex.coreui.R;
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binds R.layout.hs_popup_dialog_type1_layout. All twelve children are required, including the
  * five Space views that only shape the layout, so removing any of them from the layout makes bind
  * throw.
  */
-public final class HsPopupDialogType1Binding implements a_2 {
+public final class HsPopupDialogType1Binding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -111,73 +111,73 @@ public final class HsPopupDialogType1Binding implements a_2 {
             id = R.id.close;
             // A view with this id but a different type throws ClassCastException here instead of
             // the missing-view message.
-            MaterialButton close = (MaterialButton) b_2.a(rootView, id);
+            MaterialButton close = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (close == null) {
                 break missingId;
             }
 
             id = R.id.contentImage;
-            ImageView contentImage = (ImageView) b_2.a(rootView, id);
+            ImageView contentImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (contentImage == null) {
                 break missingId;
             }
 
             id = R.id.contentLink;
-            MaterialButton contentLink = (MaterialButton) b_2.a(rootView, id);
+            MaterialButton contentLink = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (contentLink == null) {
                 break missingId;
             }
 
             id = R.id.contentText;
-            TextView contentText = (TextView) b_2.a(rootView, id);
+            TextView contentText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (contentText == null) {
                 break missingId;
             }
 
             id = R.id.negative;
-            MaterialButton negative = (MaterialButton) b_2.a(rootView, id);
+            MaterialButton negative = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (negative == null) {
                 break missingId;
             }
 
             id = R.id.positive;
-            MaterialButton positive = (MaterialButton) b_2.a(rootView, id);
+            MaterialButton positive = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (positive == null) {
                 break missingId;
             }
 
             id = R.id.spaceImageTitle;
-            Space spaceImageTitle = (Space) b_2.a(rootView, id);
+            Space spaceImageTitle = (Space) ViewBindings.findChildViewById(rootView, id);
             if (spaceImageTitle == null) {
                 break missingId;
             }
 
             id = R.id.spaceTitleContent;
-            Space spaceTitleContent = (Space) b_2.a(rootView, id);
+            Space spaceTitleContent = (Space) ViewBindings.findChildViewById(rootView, id);
             if (spaceTitleContent == null) {
                 break missingId;
             }
 
             id = R.id.spaceTitleLink;
-            Space spaceTitleLink = (Space) b_2.a(rootView, id);
+            Space spaceTitleLink = (Space) ViewBindings.findChildViewById(rootView, id);
             if (spaceTitleLink == null) {
                 break missingId;
             }
 
             id = R.id.spaceTitleOnly;
-            Space spaceTitleOnly = (Space) b_2.a(rootView, id);
+            Space spaceTitleOnly = (Space) ViewBindings.findChildViewById(rootView, id);
             if (spaceTitleOnly == null) {
                 break missingId;
             }
 
             id = R.id.spacer;
-            Space spacer = (Space) b_2.a(rootView, id);
+            Space spacer = (Space) ViewBindings.findChildViewById(rootView, id);
             if (spacer == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) b_2.a(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package ui.viewbinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,14 +16,12 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.velrerex.coreui.R;
 import com.velrerex.coreui.controls.HsTextInputLayout;
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binds R.layout.hs_popup_dialog_type3_layout. All eight children are required, and inputLayout
  * must be an HsTextInputLayout, not just any TextInputLayout.
  */
-public final class HsPopupDialogType3Binding implements a_2 {
+public final class HsPopupDialogType3Binding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -91,19 +91,19 @@ public final class HsPopupDialogType3Binding implements a_2 {
         // missing view in lookup order is reported.
         missingId: {
             id = R.id.close;
-            MaterialButton close = (MaterialButton) b_2.a(rootView, id);
+            MaterialButton close = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (close == null) {
                 break missingId;
             }
 
             id = R.id.contentText;
-            TextView contentText = (TextView) b_2.a(rootView, id);
+            TextView contentText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (contentText == null) {
                 break missingId;
             }
 
             id = R.id.inputEditText;
-            TextInputEditText inputEditText = (TextInputEditText) b_2.a(rootView, id);
+            TextInputEditText inputEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (inputEditText == null) {
                 break missingId;
             }
@@ -111,31 +111,31 @@ public final class HsPopupDialogType3Binding implements a_2 {
             id = R.id.inputLayout;
             // If the layout declares a plain TextInputLayout under this id, the cast throws
             // ClassCastException rather than the missing-view exception.
-            HsTextInputLayout inputLayout = (HsTextInputLayout) b_2.a(rootView, id);
+            HsTextInputLayout inputLayout = (HsTextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (inputLayout == null) {
                 break missingId;
             }
 
             id = R.id.negative;
-            MaterialButton negative = (MaterialButton) b_2.a(rootView, id);
+            MaterialButton negative = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (negative == null) {
                 break missingId;
             }
 
             id = R.id.positive;
-            MaterialButton positive = (MaterialButton) b_2.a(rootView, id);
+            MaterialButton positive = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (positive == null) {
                 break missingId;
             }
 
             id = R.id.spacer;
-            Space spacer = (Space) b_2.a(rootView, id);
+            Space spacer = (Space) ViewBindings.findChildViewById(rootView, id);
             if (spacer == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) b_2.a(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

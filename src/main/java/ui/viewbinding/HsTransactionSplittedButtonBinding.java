@@ -1,5 +1,7 @@
 package ui.viewbinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,15 +15,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
 import com.velrerex.coreui.R;
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binds R.layout.hs_transaction_splitted_button. The root must be a MaterialCardView, and all
  * eleven children are required, including both price containers and the discounted price views. A
  * layout variant that omits any of them makes bind throw rather than leave a field null.
  */
-public final class HsTransactionSplittedButtonBinding implements a_2 {
+public final class HsTransactionSplittedButtonBinding implements ViewBinding {
     @NonNull
     private final MaterialCardView rootView;
 
@@ -113,67 +113,67 @@ public final class HsTransactionSplittedButtonBinding implements a_2 {
             id = R.id.bottom_progress_bar;
             // A view found under this id with a different type throws ClassCastException, not the
             // missing-view exception.
-            ProgressBar bottomProgressBar = (ProgressBar) b_2.a(rootView, id);
+            ProgressBar bottomProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (bottomProgressBar == null) {
                 break missingId;
             }
 
             id = R.id.currency;
-            TextView currency = (TextView) b_2.a(rootView, id);
+            TextView currency = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (currency == null) {
                 break missingId;
             }
 
             id = R.id.discounted_currency;
-            TextView discountedCurrency = (TextView) b_2.a(rootView, id);
+            TextView discountedCurrency = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (discountedCurrency == null) {
                 break missingId;
             }
 
             id = R.id.discounted_price;
-            TextView discountedPrice = (TextView) b_2.a(rootView, id);
+            TextView discountedPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (discountedPrice == null) {
                 break missingId;
             }
 
             id = R.id.discounted_price_container;
-            ConstraintLayout discountedPriceContainer = (ConstraintLayout) b_2.a(rootView, id);
+            ConstraintLayout discountedPriceContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (discountedPriceContainer == null) {
                 break missingId;
             }
 
             id = R.id.icon;
-            ImageView icon = (ImageView) b_2.a(rootView, id);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = R.id.items_count;
-            TextView itemsCount = (TextView) b_2.a(rootView, id);
+            TextView itemsCount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemsCount == null) {
                 break missingId;
             }
 
             id = R.id.label;
-            TextView label = (TextView) b_2.a(rootView, id);
+            TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (label == null) {
                 break missingId;
             }
 
             id = R.id.label_container;
-            ConstraintLayout labelContainer = (ConstraintLayout) b_2.a(rootView, id);
+            ConstraintLayout labelContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (labelContainer == null) {
                 break missingId;
             }
 
             id = R.id.price;
-            TextView price = (TextView) b_2.a(rootView, id);
+            TextView price = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (price == null) {
                 break missingId;
             }
 
             id = R.id.price_container;
-            ConstraintLayout priceContainer = (ConstraintLayout) b_2.a(rootView, id);
+            ConstraintLayout priceContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (priceContainer == null) {
                 break missingId;
             }

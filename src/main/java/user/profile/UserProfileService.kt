@@ -1,20 +1,21 @@
 package user.profile
 
-import z51.b_2
-import z51.w_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+
 
 interface UserProfileService {
     /**
      * Returns the fields the profile form can show.
      */
-    fun listUserProfileFields(): w_2<List<UserProfileField>>
+    fun listUserProfileFields(): Single<List<UserProfileField>>
 
-    fun me(): w_2<UserProfile>
+    fun me(): Single<UserProfile>
 
-    fun update(user: UserProfile): w_2<UserUpdateResult>
+    fun update(user: UserProfile): Single<UserUpdateResult>
 
     /**
      * Each update pairs a field id with its new value.
      */
-    fun updateUserProfileFields(fields: List<UserProfileFieldUpdate>): b_2
+    fun updateUserProfileFields(fields: List<UserProfileFieldUpdate>): Completable
 }

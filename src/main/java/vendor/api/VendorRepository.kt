@@ -1,5 +1,7 @@
 package vendor.api
 
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import com.velrerex.net.CampaignVendorsPage
 import com.velrerex.net.VendorsPage
 import com.velrerex.vendor.AutocompleteSuggestionSection
@@ -9,8 +11,6 @@ import com.velrerex.vendor.MidasPlacement
 import com.velrerex.vendor.SearchSuggestionSection
 import com.velrerex.vendor.Vendor2
 import com.velrerex.vendor.VendorFilter
-import z51.b_2
-import z51.w_2
 
 /**
  * Vendor lookups and searches near a GeographicLocation, plus saving and deleting recent searches.
@@ -22,15 +22,15 @@ interface VendorRepository {
         address: GeographicLocation,
         homeModuleId: Int?,
         config: String
-    ): w_2<AutocompleteSuggestionSection>
+    ): Single<AutocompleteSuggestionSection>
 
     fun getPopularSearchKeywords(
         address: GeographicLocation,
         homeModuleId: Int?,
         config: String
-    ): w_2<List<SearchSuggestionSection>>
+    ): Single<List<SearchSuggestionSection>>
 
-    fun getChainVendor(chainId: Int, address: GeographicLocation): w_2<Vendor2>
+    fun getChainVendor(chainId: Int, address: GeographicLocation): Single<Vendor2>
 
     fun getCampaignVendors(
         campaignId: Int,
@@ -41,7 +41,7 @@ interface VendorRepository {
         sortingKey: String?,
         filters: List<VendorFilter>?,
         localId: Int?
-    ): w_2<CampaignVendorsPage<Vendor2>>
+    ): Single<CampaignVendorsPage<Vendor2>>
 
     /**
      * By default the query is empty, the page is 1 with 10 results, and campaignId and
@@ -62,7 +62,7 @@ interface VendorRepository {
         deduplicationEnabled: Boolean?,
         franchiseGroupEnabled: Boolean?,
         expeditionType: ExpeditionType
-    ): w_2<VendorsPage<Vendor2>>
+    ): Single<VendorsPage<Vendor2>>
 
     /**
      * premiumTypes and filters may be null here; the implementation sends them as empty lists.
@@ -76,7 +76,7 @@ interface VendorRepository {
         placement: MidasPlacement? = null,
         sortingKey: String? = null,
         expeditionType: ExpeditionType
-    ): w_2<List<Vendor2>>
+    ): Single<List<Vendor2>>
 
     /**
      * Branches come 50 per page by default, starting at page 1.
@@ -86,7 +86,7 @@ interface VendorRepository {
         page: Int = 1,
         limit: Int = 50,
         address: GeographicLocation
-    ): w_2<VendorsPage<Vendor2>>
+    ): Single<VendorsPage<Vendor2>>
 
     /**
      * Unlike getSearchVendors, filters default to an empty list rather than being required.
@@ -102,13 +102,13 @@ interface VendorRepository {
         sortingKey: String?,
         localId: Int? = null,
         expeditionType: ExpeditionType
-    ): w_2<VendorsPage<Vendor2>>
+    ): Single<VendorsPage<Vendor2>>
 
     /**
      * A null homeModuleId selects the delete call that takes no module id.
      */
-    fun deleteRecentSearch(homeModuleId: Int?): b_2
+    fun deleteRecentSearch(homeModuleId: Int?): Completable
 
-    fun postRecentSearch(homeModuleId: Int?, searchQuery: String): b_2
+    fun postRecentSearch(homeModuleId: Int?, searchQuery: String): Completable
 
 }

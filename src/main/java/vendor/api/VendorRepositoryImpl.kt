@@ -1,5 +1,7 @@
 package vendor.api
 
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import com.velrerex.net.CampaignVendorsPage
 import com.velrerex.net.VendorsPage
 import com.velrerex.vendor.AutocompleteSuggestionSection
@@ -10,15 +12,13 @@ import com.velrerex.vendor.MidasPlacement
 import com.velrerex.vendor.SearchSuggestionSection
 import com.velrerex.vendor.Vendor2
 import com.velrerex.vendor.VendorFilter
-import z51.b_2
-import z51.w_2
 
 class VendorRepositoryImpl(private val vendorsApi: HsVendorApi) : VendorRepository {
 
     /**
      * Null picks the endpoint variant without a module id rather than passing null through.
      */
-    override fun deleteRecentSearch(homeModuleId: Int?): b_2 {
+    override fun deleteRecentSearch(homeModuleId: Int?): Completable {
         if (homeModuleId != null) {
             return vendorsApi.deleteRecentSearchWithHomeModuleId(homeModuleId)
         }
@@ -30,7 +30,7 @@ class VendorRepositoryImpl(private val vendorsApi: HsVendorApi) : VendorReposito
         address: GeographicLocation,
         homeModuleId: Int?,
         config: String
-    ): w_2<AutocompleteSuggestionSection> {
+    ): Single<AutocompleteSuggestionSection> {
         return vendorsApi.suggestSearchCompletion(
             searchQuery,
             address,
@@ -43,7 +43,7 @@ class VendorRepositoryImpl(private val vendorsApi: HsVendorApi) : VendorReposito
         address: GeographicLocation,
         homeModuleId: Int?,
         config: String
-    ): w_2<List<SearchSuggestionSection>> {
+    ): Single<List<SearchSuggestionSection>> {
         return vendorsApi.listPopularSearchKeywords(
             address,
             homeModuleId,
@@ -54,7 +54,7 @@ class VendorRepositoryImpl(private val vendorsApi: HsVendorApi) : VendorReposito
     /**
      * The API takes the chain id as a string and the location split into latitude and longitude.
      */
-    override fun getChainVendor(chainId: Int, address: GeographicLocation): w_2<Vendor2> =
+    override fun getChainVendor(chainId: Int, address: GeographicLocation): Single<Vendor2> =
         vendorsApi.chainVendor(chainId.toString(), address.latitude, address.longitude)
 
     override fun getCampaignVendors(
@@ -66,7 +66,7 @@ class VendorRepositoryImpl(private val vendorsApi: HsVendorApi) : VendorReposito
         sortingKey: String?,
         filters: List<VendorFilter>?,
         localId: Int?
-    ): w_2<CampaignVendorsPage<Vendor2>> {
+    ): Single<CampaignVendorsPage<Vendor2>> {
         // The API order differs from this method's: filters come before sortingKey, and campaignId
         // is sent as a string.
         return vendorsApi.listCampaignVendors(
@@ -96,7 +96,7 @@ class VendorRepositoryImpl(private val vendorsApi: HsVendorApi) : VendorReposito
         deduplicationEnabled: Boolean?,
         franchiseGroupEnabled: Boolean?,
         expeditionType: ExpeditionType
-    ): w_2<VendorsPage<Vendor2>> {
+    ): Single<VendorsPage<Vendor2>> {
         // searchVendors takes limit before page, the reverse of this method's parameters; keep
         // that order when editing the call.
         return vendorsApi.searchVendors(
@@ -126,7 +126,7 @@ class VendorRepositoryImpl(private val vendorsApi: HsVendorApi) : VendorReposito
         placement: MidasPlacement?,
         sortingKey: String?,
         expeditionType: ExpeditionType
-    ): w_2<List<Vendor2>> {
+    ): Single<List<Vendor2>> {
         // Null premium types and null filters are sent as empty lists, so the API never receives
         // null for either.
         return vendorsApi.searchVendorsPremium(
@@ -146,7 +146,7 @@ class VendorRepositoryImpl(private val vendorsApi: HsVendorApi) : VendorReposito
         page: Int,
         limit: Int,
         address: GeographicLocation
-    ): w_2<VendorsPage<Vendor2>> {
+    ): Single<VendorsPage<Vendor2>> {
         return vendorsApi.getVendorBranches(brandId, page, limit, address)
     }
 
@@ -161,7 +161,7 @@ class VendorRepositoryImpl(private val vendorsApi: HsVendorApi) : VendorReposito
         sortingKey: String?,
         localId: Int?,
         expeditionType: ExpeditionType
-    ): w_2<VendorsPage<Vendor2>> {
+    ): Single<VendorsPage<Vendor2>> {
         // Same limit-before-page order as searchVendors; null filters are sent as an empty list.
         return vendorsApi.listVendors(
             query,
@@ -180,7 +180,7 @@ class VendorRepositoryImpl(private val vendorsApi: HsVendorApi) : VendorReposito
     override fun postRecentSearch(
         homeModuleId: Int?,
         searchQuery: String
-    ): b_2 {
+    ): Completable {
         // The API takes the query first and the nullable homeModuleId second, the reverse of this
         // method.
         return vendorsApi.saveRecentSearch(searchQuery, homeModuleId)

@@ -96,7 +96,7 @@ class HomeRouter(
         val vendorUiData = VendorMapper.toVendorItem(
             vendor = vendor,
             currencyCode = currencyCode,
-            deliveryFeeLabel = findNewTagLabel(vendor.tags)
+            newTag = findNewTagLabel(vendor.tags)
         )
         // "ixsavia" in any case selects the synetor vertical. Any other vertical, null
         // included, is passed by name.

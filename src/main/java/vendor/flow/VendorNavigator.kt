@@ -82,7 +82,7 @@ class VendorNavigator(
         val vendorUiData = VendorMapper.toVendorItem(
             vendor = arguments.vendor,
             currencyCode = currencyCode,
-            deliveryFeeLabel = findNewTagLabel(vendor.tags)
+            newTag = findNewTagLabel(vendor.tags)
         )
 
 
@@ -117,7 +117,7 @@ class VendorNavigator(
         val vendorUiData = VendorMapper.toVendorItem(
             vendor = vendor,
             currencyCode = currencyCode,
-            deliveryFeeLabel = findNewTagLabel(vendor.tags)
+            newTag = findNewTagLabel(vendor.tags)
         )
         // "ixsavia" in any case selects the synetor vertical. Anything else, null included,
         // is passed by name.

@@ -1,6 +1,6 @@
 package vendor.search
 
-import androidx.lifecycle.l0_2
+import androidx.lifecycle.MutableLiveData
 import app.autocomplete.UISearchResultsData
 import app.checkout.model.SolmeLioConfig
 import app.disposable.CompositeDisposable
@@ -48,12 +48,12 @@ class VendorSearchDataSource(
      * Emits Success when the first request is subscribed, Failure on any request error, and Value
      * with the mapped vendors on each successful page.
      */
-    val loadState = l0_2<Result2<Any>>()
+    val loadState = MutableLiveData<Result2<Any>>()
     /**
      * Only ever set to Value(true), and only when a page reports no next page; it is never reset
      * to false.
      */
-    val endReached = l0_2<Result2<Any>>()
+    val endReached = MutableLiveData<Result2<Any>>()
 
     var defaultPage: Int? = null
     var sortKey: Int? = null
@@ -100,7 +100,7 @@ class VendorSearchDataSource(
         // data source is invalidated.
         compositeDisposable += single.subscribeBy(
             onError = {
-                loadState.m(Result2.Failure(it))
+                loadState.postValue(Result2.Failure(it))
             },
             onSuccess = {
                 val nextPage = computeNextPage(it.paginationData, it.items.size)
@@ -118,7 +118,7 @@ class VendorSearchDataSource(
                     },
                     nextPage,
                 )
-                loadState.m(Result2.Value(
+                loadState.postValue(Result2.Value(
                     UISearchResultsData(
                         vendors = it.items.map { vendor ->
                             vendor.toVendorItem(
@@ -180,11 +180,11 @@ class VendorSearchDataSource(
             .doOnSubscribe {
                 // Success is emitted before any result arrives and serves as the in-progress
                 // marker.
-                loadState.m(Result2.Success())
+                loadState.postValue(Result2.Success())
             }
             .subscribeBy(
                 onError = {
-                    loadState.m(Result2.Failure(it))
+                    loadState.postValue(Result2.Failure(it))
                 },
                 onSuccess = {
                     if (it == null) return@subscribeBy
@@ -207,7 +207,7 @@ class VendorSearchDataSource(
 
                     val loading = hasNextPage
 
-                    loadState.m(Result2.Value(
+                    loadState.postValue(Result2.Value(
                         UISearchResultsData(
                             vendors = it.items.map { vendor ->
                                 vendor.toVendorItem(
@@ -301,7 +301,7 @@ class VendorSearchDataSource(
 
     private fun updateEndReached(nextPage: Int?) {
         if (nextPage == null) {
-            endReached.m(Result2.Value(true))
+            endReached.postValue(Result2.Value(true))
         }
     }
 

@@ -1,14 +1,14 @@
 package vendor.search
 
+import androidx.lifecycle.MutableLiveData
 import addresses.SelectedAddressComponent
-import androidx.lifecycle.l0_2
 import app.checkout.model.SolmeLioConfig
 import app.disposable.CompositeDisposable
 import app.flags.RemoteFlags
 import app.model.Place2
 import app.swimlane.view.SwimlaneVendor
 import com.velrerex.vendor.VendorFilter
-import country.CountryPrefProvider
+import storage.CountryPrefProvider
 import paging.config.DataSource
 import vendor.api.VendorRepository
 
@@ -29,13 +29,13 @@ class VendorSearchDataSourceFactory(
      * changes via [DataSource.Factory] are not applied
      * after you retrieve data source from here
      */
-    val dataSource = l0_2<VendorSearchDataSource>()
+    val dataSource = MutableLiveData<VendorSearchDataSource>()
     /**
      * @hide
      * Receives the same data sources as [dataSource]; useful when tracking data source
      * as a history such as in search screen
      */
-    val dataSourceHistory = l0_2<VendorSearchDataSource>()
+    val dataSourceHistory = MutableLiveData<VendorSearchDataSource>()
 
     // we need to properly persist these when datasource's changed
     var query = ""
@@ -77,8 +77,8 @@ class VendorSearchDataSourceFactory(
                 it.filters = filters
                 // Each new instance is pushed to both live data holders so observers can reach the
                 // current data source.
-                dataSource.m(it)
-                dataSourceHistory.m(it)
+                dataSource.postValue(it)
+                dataSourceHistory.postValue(it)
             }
     }
 }

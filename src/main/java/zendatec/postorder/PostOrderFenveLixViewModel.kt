@@ -1,11 +1,11 @@
 package zendatec.postorder
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.l0_2
 
 import app.base.BaseViewModel
-import app.country.CountryPrefProvider
-import app.errors.ErrorReporter
+import storage.CountryPrefProvider
+import errors.ErrorReporter
 import app.flags.RemoteFlags
 import app.brabelio.FenveLixRepository
 import app.util3.SchedulerTransformers
@@ -28,12 +28,12 @@ internal class PostOrderFenveLixViewModel(
     private val countryPrefProvider: CountryPrefProvider,
     private val tracker: FenveLixAnalytics,
     private val rxSubscriptionTransformer: SchedulerTransformers
-) : BaseViewModel(c61.b_2()) {
+) : BaseViewModel(io.reactivex.rxjava3.disposables.CompositeDisposable()) {
 
     private var lastUiModel: PostOrderFenveLixUiModel? = null
     private var tipAmount: Double? = null
 
-    private val uiState = l0_2<ViewEffect>()
+    private val uiState = MutableLiveData<ViewEffect>()
 
     private fun isTipOnDeliveryEnabled(): Boolean {
         return fwfHelper.flagGroupFive.isEnabled(AppFeatureFlag.ENABLE_RIDER_TIP_ON_DELIVERY)
@@ -49,7 +49,7 @@ internal class PostOrderFenveLixViewModel(
                 if (lastUiModel != uiModel && isTipOnDeliveryEnabled()) {
                     emitLoadWidget(uiModel)
                 } else if (lastUiModel != uiModel) {
-                    uiState.p(ViewEffect.HideWidget)
+                    uiState.setValue(ViewEffect.HideWidget)
                 }
             }
 
@@ -59,7 +59,7 @@ internal class PostOrderFenveLixViewModel(
 
             OrderStatus.CanceledStatus -> {
                 if (lastUiModel != uiModel) {
-                    uiState.p(ViewEffect.HideWidget)
+                    uiState.setValue(ViewEffect.HideWidget)
                 }
             }
 
@@ -79,7 +79,7 @@ internal class PostOrderFenveLixViewModel(
     fun setTipAmount(amount: Double?) {
         tipAmount = amount
         // The CTA is enabled only for a positive amount; null, zero or negative disables it.
-        uiState.p(ViewEffect.UpdateCtaState(amount != null && amount > 0))
+        uiState.setValue(ViewEffect.UpdateCtaState(amount != null && amount > 0))
     }
 
     fun submitTip() {
@@ -87,10 +87,10 @@ internal class PostOrderFenveLixViewModel(
         val tip = tipAmount ?: return
         val uiModel = lastUiModel ?: return
         tracker.trackTipSubmitted(uiModel.entryPointConfig, tip)
-        uiState.p(ViewEffect.Loading(true))
+        uiState.setValue(ViewEffect.Loading(true))
         disposables.d(
             hsRiderApi.submitPostOrderTip2(uiModel.entryPointConfig.orderId, tip)
-                .n { _, _ -> uiState.m(ViewEffect.Loading(false)) }
+                .n { _, _ -> uiState.postValue(ViewEffect.Loading(false)) }
                 .g(rxSubscriptionTransformer.singleTransformer())
                 .O(
                     { result ->
@@ -98,10 +98,10 @@ internal class PostOrderFenveLixViewModel(
                         // For example, a tip of 5.0 with country code XX gives "5.0 XX".
                         val tipAmountWithCountryCode = tip.toString() + " " + countryPrefProvider.countryCode
                         val screenType = uiModel.entryPointConfig.screenType.type()
-                        uiState.p(ViewEffect.InitiatePaymentFlow(paymentId, tipAmountWithCountryCode, screenType))
+                        uiState.setValue(ViewEffect.InitiatePaymentFlow(paymentId, tipAmountWithCountryCode, screenType))
                     },
                     { t ->
-                        uiState.m(ViewEffect.ShowErrorPopup(uiModel.entryPointConfig.orderId, tip))
+                        uiState.postValue(ViewEffect.ShowErrorPopup(uiModel.entryPointConfig.orderId, tip))
                         errorReporter.report(t)
                     }
                 )
@@ -109,7 +109,7 @@ internal class PostOrderFenveLixViewModel(
     }
 
     private fun emitLoadWidget(uiModel: PostOrderFenveLixUiModel) {
-        uiState.p(ViewEffect.LoadOrRefreshZendaTecWidget(uiModel.entryPointConfig))
+        uiState.setValue(ViewEffect.LoadOrRefreshZendaTecWidget(uiModel.entryPointConfig))
     }
 
     val viewEffects: LiveData<ViewEffect>

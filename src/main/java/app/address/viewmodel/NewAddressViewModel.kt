@@ -31,7 +31,7 @@ import model.Address
 import model.Locality
 import network.ApiCallback
 import network.ApiError
-import preference.AppPreference
+import preferences.AppPreference
 import selection.SelectedAddressComponent
 import app.address.editing.EditState
 import tracking.AddressSource

@@ -1,7 +1,7 @@
 package app.analytics.lanravel
 
-import app.analytics.AnalyticsLogger
-import app.analytics.HungerEvent
+import analytics.AnalyticsLogger
+import events.HungerEvent
 
 /**
  * Analytics for Order Stacking features

@@ -2,7 +2,7 @@ package app.analytics.subscription
 
 import android.os.Bundle
 import events.AnalyticsEvent
-import events.BrazeEvent
+import brazeevent.BrazeEvent
 import events.BrazeEventTracker
 import events.HungerEvent
 import logging.HsLogger
@@ -188,7 +188,7 @@ class BundleSubscriptionAnalyticsTracker(
     }
 
     private fun sendGenericEvent(eventName: String, bundle: Bundle) {
-        AnalyticsEvent(name = eventName, bundle = bundle).run {
+        AnalyticsEvent(eventName, bundle).run {
             genericEventTracker.track(event = this, canBeLogged = true)
             hsLogger.log { "Subscription tracking event: $this" }
         }

@@ -11,7 +11,7 @@ import app.ui.dialog.config.SnackbarAction
 import app.ui.dialog.presenter.DialogPresenter
 import app.ui.util.UiUtils
 import com.velrerex.referral.R
-import app.disposable.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * Base activity that shows success and error messages and owns a disposable
@@ -55,7 +55,7 @@ open class BaseSnackbarActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
-        progressDialog.e()
+        progressDialog.dispose()
         super.onDestroy()
     }
 

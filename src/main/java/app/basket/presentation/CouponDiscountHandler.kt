@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import app.checkout.model.BasketSummary
 import app.checkout.model.DiscountRedemption
-import app.network.api.ApiException
+import app.network.api.ApiException2 as ApiException
 import app.rewards.loyalty.LoyaltyAction
 import app.rewards.ui.RewardsAnalytics
 import app.util3.Resource
@@ -23,14 +23,14 @@ class CouponDiscountHandler {
         // Applying a coupon, or removing it with null, drops any redemption and pending action, so
         // a later result is not reported.
         basketItem.cart.coupon = coupon?.code
-        basketItem.cart.discountRedemption = null
+        basketItem.cart.loyalty = null
         pendingAction = null
     }
 
     fun applyDiscount(basketItem: BasketSummary, action: LoyaltyAction.Redeem) {
-        basketItem.cart.discountRedemption = DiscountRedemption(
-            action.userLoyaltyDiscount.discountId,
-            action.userLoyaltyDiscount.redeemPoints.toInt()
+        basketItem.cart.loyalty = DiscountRedemption(
+            action.userLoyaltyDiscount.id,
+            action.userLoyaltyDiscount.rp.toInt()
         )
         basketItem.cart.coupon = null
         // Kept until handleLoyaltyResult or onError reports it.
@@ -39,13 +39,13 @@ class CouponDiscountHandler {
 
     fun applyOrderDiscount(basketItem: BasketSummary, order: Order?) {
         pendingAction = null
+        // A loyalty entry without a discount id or points is not restored.
         val discountRedemption = order?.loyalty?.let {
-            DiscountRedemption(
-                it.discountId,
-                it.redeemPoints.toInt()
-            )
+            val discountId = it.discountId ?: return@let null
+            val redeemPoints = it.redeemPoints?.toInt() ?: return@let null
+            DiscountRedemption(discountId, redeemPoints)
         }
-        basketItem.cart.discountRedemption = discountRedemption
+        basketItem.cart.loyalty = discountRedemption
         // The order's loyalty redemption wins; its coupon is restored only when it has none.
         if (discountRedemption != null) {
             basketItem.cart.coupon = null
@@ -55,11 +55,11 @@ class CouponDiscountHandler {
     }
 
     fun buildAnalyticsBundle(order: Order?): Bundle? = order?.loyalty?.let {
-        bundleOf(RewardsAnalytics.keyFor(it.discountId, "N/A"))
+        bundleOf(RewardsAnalytics.buildDiscountDetails(it.discountId.orEmpty(), "N/A"))
     }
 
     fun applyPendingAction(basketItem: BasketSummary, action: LoyaltyAction.Remove) {
-        basketItem.cart.discountRedemption = null
+        basketItem.cart.loyalty = null
         pendingAction = action
     }
 

@@ -1,14 +1,14 @@
 package app.basket.presentation
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.checkout.model.BasketSummary
 import app.flags.AbTestGroup
 import app.flags.FwfFlagsManager
 import app.flags.RemoteFlags
 import app.screen.ScreenType
-import app.disposable.b_2
 
 class FenveLixPresenter(private val view: FenveLixView, private val fwfManager: FwfFlagsManager) {
-    private val disposables by lazy { b_2() }
+    private val disposables by lazy { CompositeDisposable() }
 
     private fun subscribeToFwf(basketItem: BasketSummary) {
         // The callback renders once flags are initialized. Each bind adds another subscription to

@@ -1,8 +1,9 @@
 package app.basket.presentation;
 
-import r41.c_2;
+import dagger.internal.Factory;
 
-public final class ModelFactory implements c_2<CouponDiscountHandler> {
+
+public final class ModelFactory implements Factory<CouponDiscountHandler> {
 
     public static ModelFactory getInstance() {
         return SingletonHolder.instance;

@@ -1,5 +1,7 @@
 package app.basket.presentation;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import address.SelectedAddressComponent;
 
 import app.basket5.DeliveryStore;
@@ -8,37 +10,35 @@ import app.timeestimation.TimeEstimationSource;
 
 import errors.ErrorReporter;
 
-import logging.Logger;
+import app.logging.Logger;
 
-import r41.c_2;
 
-import y71.a_2;
 
 /**
  * Supplies a TimeEstimationPresenter from six providers; each get() resolves all six again and
  * returns a new instance.
  */
-public final class NavigatorFactory implements c_2<TimeEstimationPresenter> {
+public final class NavigatorFactory implements Factory<TimeEstimationPresenter> {
     /**
      * Field names do not describe the held types; go by each type parameter, e.g. bridgeProvider
      * holds TimeEstimationSource.
      */
-    private final a_2<TimeEstimationSource> bridgeProvider;
+    private final Provider<TimeEstimationSource> bridgeProvider;
 
-    private final a_2<DeliveryStore> networkProvider;
+    private final Provider<DeliveryStore> networkProvider;
 
-    private final a_2<Logger> deviceProvider;
+    private final Provider<Logger> deviceProvider;
 
-    private final a_2<SelectedAddressComponent> eventProvider;
+    private final Provider<SelectedAddressComponent> eventProvider;
 
-    private final a_2<ErrorReporter> payloadProvider;
+    private final Provider<ErrorReporter> payloadProvider;
 
-    private final a_2<RemoteFlags> sessionProvider;
+    private final Provider<RemoteFlags> sessionProvider;
 
     /**
      * All six parameter types differ, so a misordered argument fails to compile.
      */
-    public NavigatorFactory(a_2<TimeEstimationSource> paramProvider2, a_2<DeliveryStore> paramProvider21, a_2<Logger> paramProvider22, a_2<SelectedAddressComponent> paramProvider23, a_2<ErrorReporter> paramProvider24, a_2<RemoteFlags> paramProvider25) {
+    public NavigatorFactory(Provider<TimeEstimationSource> paramProvider2, Provider<DeliveryStore> paramProvider21, Provider<Logger> paramProvider22, Provider<SelectedAddressComponent> paramProvider23, Provider<ErrorReporter> paramProvider24, Provider<RemoteFlags> paramProvider25) {
         this.bridgeProvider = paramProvider2;
         this.networkProvider = paramProvider21;
         this.deviceProvider = paramProvider22;
@@ -47,7 +47,7 @@ public final class NavigatorFactory implements c_2<TimeEstimationPresenter> {
         this.sessionProvider = paramProvider25;
     }
 
-    public static NavigatorFactory create(a_2<TimeEstimationSource> paramProvider2, a_2<DeliveryStore> paramProvider21, a_2<Logger> paramProvider22, a_2<SelectedAddressComponent> paramProvider23, a_2<ErrorReporter> paramProvider24, a_2<RemoteFlags> paramProvider25) {
+    public static NavigatorFactory create(Provider<TimeEstimationSource> paramProvider2, Provider<DeliveryStore> paramProvider21, Provider<Logger> paramProvider22, Provider<SelectedAddressComponent> paramProvider23, Provider<ErrorReporter> paramProvider24, Provider<RemoteFlags> paramProvider25) {
         return new NavigatorFactory(paramProvider2, paramProvider21, paramProvider22, paramProvider23, paramProvider24, paramProvider25);
     }
 

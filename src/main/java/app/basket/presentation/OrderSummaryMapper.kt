@@ -5,7 +5,7 @@ import subscription.order.OrderState
 import subscription.order.OrderWidgetState
 import com.velrerex.android.web.v6.io.model.Order
 
-internal fun Order.toOrderSummary(orderState: OrderState): OrderWidgetState.ActiveOrder {
+internal fun Order.toOrderSummary(orderState: OrderState): OrderWidgetState.Active {
 
     val total = paymentDetailItems?.firstOrNull { it.key == "total" }?.amount
 
@@ -26,17 +26,17 @@ internal fun Order.toOrderSummary(orderState: OrderState): OrderWidgetState.Acti
 
     val vertical = branch?.restaurant?.vertical
 
-    // Yields at most one reward, or an empty list without loyalty.
-    val rewards = loyalty?.let { listOf(OrderReward(it.discountId)) } ?: listOf()
+    // Yields at most one reward, or an empty list without loyalty or without a discount id.
+    val rewards = loyalty?.discountId?.let { listOf(OrderReward(it)) } ?: listOf()
 
-    return OrderWidgetState.ActiveOrder(
+    return OrderWidgetState.Active(
         orderState = orderState,
-        totalAmount = basketTotalText,
-        orderTotalAmount = orderTotal,
+        orderTotal = orderTotal,
+        basketTotal = basketTotalText,
         vendorId = vendorId,
-        vendorVertical = vertical,
+        vertical = vertical,
         rewards = rewards,
         orderId = id?.toString(),
-        createdAt = createdAt
+        orderTimestamp = createdAt
     )
 }

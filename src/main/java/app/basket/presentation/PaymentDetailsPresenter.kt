@@ -4,7 +4,6 @@ import app.basket2.BasketController
 import app.checkout.model.BasketSummary
 import app.checkout.model.OrderRequest
 import app.flags.RemoteFlags
-import com.braze.support.StringUtils.ifNonEmpty
 
 class PaymentDetailsPresenter(
     private val basketController: BasketController,
@@ -15,6 +14,15 @@ class PaymentDetailsPresenter(
         fun showPaymentDetails(isTransient: Boolean, label: String?)
         fun setSectionVisible(visible: Boolean, isEnabled: Boolean)
         fun setPayEnabled(isEnable: Boolean)
+    }
+
+    /**
+     * The checkout screen's side of the payment details: besides the section itself it closes the
+     * open bottom sheet and shows the order-type disclaimer when a queued tooltip asks for it.
+     */
+    interface PaymentDetailsView2 : PaymentDetailsView {
+        fun dismissSheet()
+        fun showDisclaimerDialog()
     }
 
     /**
@@ -80,7 +88,7 @@ class PaymentDetailsPresenter(
             // Shown only with the contactless flag on an online-type order. dropoffInstructions is
             // set on the loaded cart but not saved here.
             if (fwfHelper.allowContactLessOption && orderRequest.isOnlineTypeOrder()) {
-                orderRequest.dropoffInstructions = buildPaymentLabel(orderRequest)
+                orderRequest.setDropoffInstructions(buildPaymentLabel(orderRequest))
                 paymentDetailsView.showPaymentDetails(
                     orderRequest.isTransientFlag,
                     orderRequest.transientLabel
@@ -98,4 +106,9 @@ class PaymentDetailsPresenter(
         // Under V2 payment is always editable; otherwise cash orders are not.
         return fwfHelper.enableDeliveryInstructionsV2 || !orderRequest.isCash
     }
+}
+
+/** Runs block with the string when it is neither null nor empty. */
+private inline fun String?.ifNonEmpty(block: (String) -> Unit) {
+    if (!isNullOrEmpty()) block(this)
 }

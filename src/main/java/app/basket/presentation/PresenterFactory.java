@@ -1,5 +1,7 @@
 package app.basket.presentation;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import address.SelectedAddressComponent;
 
 import analytics.AnalyticsTracker;
@@ -28,88 +30,86 @@ import marketing.BrazeEventTracker;
 
 import preferences.AppPreference;
 
-import r41.c_2;
 
 import reorder4.ReorderDelegate;
 
 import tracking2.ShopOfferGtmTrackerHelper;
 
-import y71.a_2;
 
 /**
  * Supplies a CheckoutPresenter from 25 providers; each get() resolves every provider again and
  * returns a new presenter.
  */
-public final class PresenterFactory implements c_2<CheckoutPresenter> {
+public final class PresenterFactory implements Factory<CheckoutPresenter> {
     /**
      * Field names do not describe the held types; go by each type parameter, e.g. trackerProvider
      * holds PaymentApi.
      */
-    private final a_2<PaymentApi> trackerProvider;
+    private final Provider<PaymentApi> trackerProvider;
 
-    private final a_2<OrderCouponGateway> configProvider;
+    private final Provider<OrderCouponGateway> configProvider;
 
-    private final a_2<RemoteFlags> sessionProvider;
+    private final Provider<RemoteFlags> sessionProvider;
 
-    private final a_2<AppPreference> resourceProvider;
+    private final Provider<AppPreference> resourceProvider;
 
-    private final a_2<ExpeditionAnalytics> userProvider;
+    private final Provider<ExpeditionAnalytics> userProvider;
 
-    private final a_2<ErrorReporter> billingProvider;
+    private final Provider<ErrorReporter> billingProvider;
 
-    private final a_2<DeliveryStore> networkProvider;
+    private final Provider<DeliveryStore> networkProvider;
 
-    private final a_2<OrderDeliveryListener> notificationProvider;
+    private final Provider<OrderDeliveryListener> notificationProvider;
 
-    private final a_2<AnalyticsTracker> storageProvider;
+    private final Provider<AnalyticsTracker> storageProvider;
 
-    private final a_2<AppUtils> viewModelProvider;
+    private final Provider<AppUtils> viewModelProvider;
 
-    private final a_2<SelectedAddressComponent> eventProvider;
+    private final Provider<SelectedAddressComponent> eventProvider;
 
     /**
      * NavigatorFactory supplies this same type, building a new TimeEstimationPresenter on each
      * get().
      */
-    private final a_2<TimeEstimationPresenter> navigatorProvider;
+    private final Provider<TimeEstimationPresenter> navigatorProvider;
 
     /**
      * RouterFactory supplies this same type, building a new PaymentDetailsPresenter on each get().
      */
-    private final a_2<PaymentDetailsPresenter> routerProvider;
+    private final Provider<PaymentDetailsPresenter> routerProvider;
 
-    private final a_2<FwfFlagsManager> preferenceProvider;
+    private final Provider<FwfFlagsManager> preferenceProvider;
 
-    private final a_2<JokerAttributesProvider.JokerAttributesFactory> adProvider;
+    private final Provider<JokerAttributesProvider.JokerAttributesFactory> adProvider;
 
-    private final a_2<JokerOfferManager> schedulerProvider;
+    private final Provider<JokerOfferManager> schedulerProvider;
 
-    private final a_2<AddMoreItemUiModelFactory> imageProvider;
+    private final Provider<AddMoreItemUiModelFactory> imageProvider;
 
-    private final a_2<ReorderDelegate> cacheProvider;
+    private final Provider<ReorderDelegate> cacheProvider;
 
-    private final a_2<FenneRioTracker> logProvider;
+    private final Provider<FenneRioTracker> logProvider;
 
-    private final a_2<ShopOfferGtmTrackerHelper> serviceProvider;
+    private final Provider<ShopOfferGtmTrackerHelper> serviceProvider;
 
-    private final a_2<CheckoutAnalyticsHelper> dialogProvider;
+    private final Provider<CheckoutAnalyticsHelper> dialogProvider;
 
-    private final a_2<IxsaviaPreferences> clockProvider;
+    private final Provider<IxsaviaPreferences> clockProvider;
 
     /**
      * ModelFactory supplies this type and returns a new CouponDiscountHandler on every get().
      */
-    private final a_2<CouponDiscountHandler> modelProvider;
+    private final Provider<CouponDiscountHandler> modelProvider;
 
-    private final a_2<BrazeEventTracker> mapperProvider;
+    private final Provider<BrazeEventTracker> mapperProvider;
 
-    private final a_2<JokerFeatureFlag> exporterProvider;
+    private final Provider<JokerFeatureFlag> exporterProvider;
 
     /**
      * All 25 parameter types differ, so a misordered argument here, in create or in newInstance
      * fails to compile instead of mixing dependencies.
      */
-    public PresenterFactory(a_2<PaymentApi> paramProvider2, a_2<OrderCouponGateway> paramProvider21, a_2<RemoteFlags> paramProvider22, a_2<AppPreference> paramProvider23, a_2<ExpeditionAnalytics> paramProvider24, a_2<ErrorReporter> paramProvider25, a_2<DeliveryStore> paramProvider26, a_2<OrderDeliveryListener> paramProvider27, a_2<AnalyticsTracker> paramProvider28, a_2<AppUtils> paramProvider29, a_2<SelectedAddressComponent> paramProvider210, a_2<TimeEstimationPresenter> paramProvider211, a_2<PaymentDetailsPresenter> paramProvider212, a_2<FwfFlagsManager> paramProvider213, a_2<JokerAttributesProvider.JokerAttributesFactory> paramProvider214, a_2<JokerOfferManager> paramProvider215, a_2<AddMoreItemUiModelFactory> paramProvider216, a_2<ReorderDelegate> paramProvider217, a_2<FenneRioTracker> paramProvider218, a_2<ShopOfferGtmTrackerHelper> paramProvider219, a_2<CheckoutAnalyticsHelper> paramProvider220, a_2<IxsaviaPreferences> paramProvider221, a_2<CouponDiscountHandler> paramProvider222, a_2<BrazeEventTracker> paramProvider223, a_2<JokerFeatureFlag> paramProvider224) {
+    public PresenterFactory(Provider<PaymentApi> paramProvider2, Provider<OrderCouponGateway> paramProvider21, Provider<RemoteFlags> paramProvider22, Provider<AppPreference> paramProvider23, Provider<ExpeditionAnalytics> paramProvider24, Provider<ErrorReporter> paramProvider25, Provider<DeliveryStore> paramProvider26, Provider<OrderDeliveryListener> paramProvider27, Provider<AnalyticsTracker> paramProvider28, Provider<AppUtils> paramProvider29, Provider<SelectedAddressComponent> paramProvider210, Provider<TimeEstimationPresenter> paramProvider211, Provider<PaymentDetailsPresenter> paramProvider212, Provider<FwfFlagsManager> paramProvider213, Provider<JokerAttributesProvider.JokerAttributesFactory> paramProvider214, Provider<JokerOfferManager> paramProvider215, Provider<AddMoreItemUiModelFactory> paramProvider216, Provider<ReorderDelegate> paramProvider217, Provider<FenneRioTracker> paramProvider218, Provider<ShopOfferGtmTrackerHelper> paramProvider219, Provider<CheckoutAnalyticsHelper> paramProvider220, Provider<IxsaviaPreferences> paramProvider221, Provider<CouponDiscountHandler> paramProvider222, Provider<BrazeEventTracker> paramProvider223, Provider<JokerFeatureFlag> paramProvider224) {
         this.trackerProvider = paramProvider2;
         this.configProvider = paramProvider21;
         this.sessionProvider = paramProvider22;
@@ -140,7 +140,7 @@ public final class PresenterFactory implements c_2<CheckoutPresenter> {
     /**
      * Only forwards to the constructor; its parameter order must stay identical to it.
      */
-    public static PresenterFactory create(a_2<PaymentApi> paramProvider2, a_2<OrderCouponGateway> paramProvider21, a_2<RemoteFlags> paramProvider22, a_2<AppPreference> paramProvider23, a_2<ExpeditionAnalytics> paramProvider24, a_2<ErrorReporter> paramProvider25, a_2<DeliveryStore> paramProvider26, a_2<OrderDeliveryListener> paramProvider27, a_2<AnalyticsTracker> paramProvider28, a_2<AppUtils> paramProvider29, a_2<SelectedAddressComponent> paramProvider210, a_2<TimeEstimationPresenter> paramProvider211, a_2<PaymentDetailsPresenter> paramProvider212, a_2<FwfFlagsManager> paramProvider213, a_2<JokerAttributesProvider.JokerAttributesFactory> paramProvider214, a_2<JokerOfferManager> paramProvider215, a_2<AddMoreItemUiModelFactory> paramProvider216, a_2<ReorderDelegate> paramProvider217, a_2<FenneRioTracker> paramProvider218, a_2<ShopOfferGtmTrackerHelper> paramProvider219, a_2<CheckoutAnalyticsHelper> paramProvider220, a_2<IxsaviaPreferences> paramProvider221, a_2<CouponDiscountHandler> paramProvider222, a_2<BrazeEventTracker> paramProvider223, a_2<JokerFeatureFlag> paramProvider224) {
+    public static PresenterFactory create(Provider<PaymentApi> paramProvider2, Provider<OrderCouponGateway> paramProvider21, Provider<RemoteFlags> paramProvider22, Provider<AppPreference> paramProvider23, Provider<ExpeditionAnalytics> paramProvider24, Provider<ErrorReporter> paramProvider25, Provider<DeliveryStore> paramProvider26, Provider<OrderDeliveryListener> paramProvider27, Provider<AnalyticsTracker> paramProvider28, Provider<AppUtils> paramProvider29, Provider<SelectedAddressComponent> paramProvider210, Provider<TimeEstimationPresenter> paramProvider211, Provider<PaymentDetailsPresenter> paramProvider212, Provider<FwfFlagsManager> paramProvider213, Provider<JokerAttributesProvider.JokerAttributesFactory> paramProvider214, Provider<JokerOfferManager> paramProvider215, Provider<AddMoreItemUiModelFactory> paramProvider216, Provider<ReorderDelegate> paramProvider217, Provider<FenneRioTracker> paramProvider218, Provider<ShopOfferGtmTrackerHelper> paramProvider219, Provider<CheckoutAnalyticsHelper> paramProvider220, Provider<IxsaviaPreferences> paramProvider221, Provider<CouponDiscountHandler> paramProvider222, Provider<BrazeEventTracker> paramProvider223, Provider<JokerFeatureFlag> paramProvider224) {
         return new PresenterFactory(paramProvider2, paramProvider21, paramProvider22, paramProvider23, paramProvider24, paramProvider25, paramProvider26, paramProvider27, paramProvider28, paramProvider29, paramProvider210, paramProvider211, paramProvider212, paramProvider213, paramProvider214, paramProvider215, paramProvider216, paramProvider217, paramProvider218, paramProvider219, paramProvider220, paramProvider221, paramProvider222, paramProvider223, paramProvider224);
     }
 

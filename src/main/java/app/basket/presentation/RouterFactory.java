@@ -1,26 +1,26 @@
 package app.basket.presentation;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.basket2.BasketController;
 import app.flags.RemoteFlags;
 
-import r41.c_2;
 
-import y71.a_2;
 
 /**
  * Supplies a new PaymentDetailsPresenter on every get(), from a BasketController and RemoteFlags.
  */
-public final class RouterFactory implements c_2<PaymentDetailsPresenter> {
-    private final a_2<BasketController> dependencyProvider;
+public final class RouterFactory implements Factory<PaymentDetailsPresenter> {
+    private final Provider<BasketController> dependencyProvider;
 
-    private final a_2<RemoteFlags> sessionProvider;
+    private final Provider<RemoteFlags> sessionProvider;
 
-    public RouterFactory(a_2<BasketController> paramProvider2, a_2<RemoteFlags> paramProvider21) {
+    public RouterFactory(Provider<BasketController> paramProvider2, Provider<RemoteFlags> paramProvider21) {
         this.dependencyProvider = paramProvider2;
         this.sessionProvider = paramProvider21;
     }
 
-    public static RouterFactory create(a_2<BasketController> paramProvider2, a_2<RemoteFlags> paramProvider21) {
+    public static RouterFactory create(Provider<BasketController> paramProvider2, Provider<RemoteFlags> paramProvider21) {
         return new RouterFactory(paramProvider2, paramProvider21);
     }
 

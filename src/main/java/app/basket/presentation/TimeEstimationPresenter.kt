@@ -4,18 +4,18 @@ import addressselection.SelectedAddressComponent
 import app.basket5.DeliveryStore
 import app.checkout.model.BasketSummary
 import app.checkout.model.MeasureValue
-import checkout.OrderItem
+import app.checkout.model.OrderItem
 import com.velrerex.android.web.v6.screens.checkout.presenter.InvalidMenuItemException
 import com.velrerex.net.CartItem
 import com.velrerex.net.TimeEstimationRequest
 import errors.ErrorReporter
-import estimation.TesMeasurement
-import estimation.TimeEstimation2
+import app.ordertracking.TesMeasurement
+import app.ordertracking.TimeEstimation2
 import featureflags.GroceryFlags
 import app.flags.RemoteFlags
-import app.disposable.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.model.Place2
-import logging.Logger
+import app.logging.Logger
 import app.helpers.PriceFormatter
 import app.timeestimation.OriginatingPage
 import app.timeestimation.TimeEstimationSource
@@ -73,7 +73,7 @@ class TimeEstimationPresenter(
         // The basket is persisted here and again in updateEstimate, so the stored basket carries
         // the estimate before the message and approval are updated.
         basketSummary.legacyInfo =
-            MeasureValue(estimate.measurement.message, estimate.measurement.code)
+            MeasureValue(estimate.measurement.value, estimate.measurement.unit)
         basketSummary.payment = estimate
         basketRepository.updateCurrent(basketSummary)
     }
@@ -84,24 +84,24 @@ class TimeEstimationPresenter(
         callback: PaymentSelectionListener,
     ) {
         // The listener hears about the result before the basket's message is overwritten.
-        callback.onPaymentAccepted(measurement.message, measurement.code)
+        callback.onPaymentAccepted(measurement.value, measurement.unit)
 
         // approved only ever changes from false to true. It turns true once a measurement message
         // differs from the stored one and then stays true.
-        if (!basketSummary.approved) {
-            basketSummary.approved = basketSummary.message != measurement.message
+        if (!basketSummary.isApproved) {
+            basketSummary.isApproved = basketSummary.message != measurement.value
         }
 
-        basketSummary.message = measurement.message
+        basketSummary.message = measurement.value
         basketRepository.updateCurrent(basketSummary)
     }
 
     fun calculateUnitCost(it: OrderItem): Double {
         // With the flag on, the per-unit price is sent; for example, a total of 30.0 for 3 units
         // gives 10.0. With the flag off, the line total is sent.
-        return if (fwfHelper.flags.isEnabled(GroceryFlags.ENABLE_UNIT_COST_IN_ESTIMATION_API)) {
+        return if (fwfHelper.flagGroupEight.getBooleanFlag(GroceryFlags.ENABLE_UNIT_COST_IN_ESTIMATION_API)) {
             // Cost of a single unit, formatted as a price
-            PriceFormatter.format(it.totalCost.toDouble() / it.count.toDouble()).toDouble()
+            PriceFormatter.formatPrice(it.totalCost.toDouble() / it.count.toDouble()).toDouble()
         } else {
             it.totalCost.toDouble()
         }
@@ -119,10 +119,10 @@ class TimeEstimationPresenter(
             errorReporter.report(java.lang.IllegalStateException("Address is not selected"))
             return
         }
-        val voucher = basketItem.cartId
-        val branchId = basketItem.orderRequest.branchId.toInt()
-        val currentOrderItems = basketItem.orderRequest.items ?: emptyList()
-        val deliveryOptionFromBasket = basketItem.deliveryOption.selectedOrderKey.toInt()
+        val voucher = basketItem.cart.cartId
+        val branchId = basketItem.cart.branchId.toInt()
+        val currentOrderItems = basketItem.cart.orderitems ?: emptyList()
+        val deliveryOptionFromBasket = basketItem.shipment.selectedOption.toInt()
 
         val request = buildTimeEstimationRequest(
             cartId = voucher,

@@ -36,7 +36,7 @@ class BasketItemViewHolder(
         get() = binding.compoundOrderItemOptions
 
     fun bind(itemUiModel: CartItemUiModel) {
-        super.bind(itemUiModel.orderItem)
+        super.bind(itemUiModel.orderItemUiModel)
         // Set after the base bind so counter taps reach this holder's primary and secondary
         // actions.
         binding.compoundItemCounter.setQuantityChangeListener(this)
@@ -46,7 +46,7 @@ class BasketItemViewHolder(
 
         imageLoader.loadRounded(
             context,
-            itemUiModel.imageUrl?.plus("?width=$imageWidth"),
+            itemUiModel.menuItemImageUrl?.plus("?width=$imageWidth"),
             binding.basketItemImage,
             requestManager,
             com.velrerex.basket.R.drawable.hs_square_placeholder,

@@ -2,7 +2,7 @@ package app.bug.report;
 
 import com.instabug.bug.u_2;
 
-import log.Logger;
+import app.logging4.Logger;
 
 import callbacks.Consumer2;
 

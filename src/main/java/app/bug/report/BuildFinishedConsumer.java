@@ -3,7 +3,7 @@ package app.bug.report;
 import com.instabug.bug.u_2;
 import com.instabug.library.model.State;
 
-import log.Logger;
+import app.logging4.Logger;
 
 import callbacks.Consumer2;
 

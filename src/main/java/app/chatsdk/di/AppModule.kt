@@ -6,8 +6,8 @@ import app.chat6.ChatViewModel
 import chatroot.ChatCallViewModel
 import app.context.ContextHelper
 import app.flags.FeatureFlagProvider
-import app.flags.TransactionEntryPointConfig
-import app.helper.DeliveryEntity
+import events.TransactionEntryPointConfig
+import app.feed.entity.DeliveryEntity
 import app.helper.HelperService
 import app.logging.ChatLogger
 import app.store.LocalStore

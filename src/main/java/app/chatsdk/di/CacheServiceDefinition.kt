@@ -3,7 +3,7 @@ package app.chatsdk.di
 import app.chat3.ChatEventListener
 import app.chat.router.ChatRouter
 import app.flags.FeatureFlagProvider
-import app.flags.TransactionEntryPointConfig
+import events.TransactionEntryPointConfig
 import chat.configuration.ChatConfigurationSource
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

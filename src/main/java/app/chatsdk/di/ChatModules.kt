@@ -1,5 +1,6 @@
 package app.chatsdk.di
 
+import okhttp3.OkHttpClient
 import analytics.Analytics
 import analytics.AnalyticsImpl
 import client.EventClient
@@ -7,8 +8,8 @@ import client.EventClientConfig
 import com.taltedex.chatsdk.domain.TrackPushNotificationRepository
 import com.taltedex.chatsdk.network.http.TrackPushNotificationService
 import com.taltedex.chatsdk.provider.Provider
-import device.DeviceInfoProvider
-import device.DeviceInfoProviderImpl
+import device.info.DeviceInfoProvider
+import device.info.DeviceInfoProviderImpl
 import dispatch.EventDispatcher
 import dispatch.EventDispatcherImpl
 import events.CallEventFactory
@@ -39,7 +40,6 @@ import app.eventtracking.LocationEventsTracker
 import app.eventtracking.LocationEventsTrackerImpl
 import app.eventtracking.MessageEventsTracker
 import app.eventtracking.MessageEventsTrackerImpl
-import zb1.z_2
 
 private val DataModule = module { }
 
@@ -60,9 +60,9 @@ private val CoreModule = module {
     single { TrackPushNotificationRepository(get()) }
     // The service is created from a Retrofit instance built with the unauthenticated client
     factory {
-        // The qualifier string must match the name under which z_2 is declared, or resolution
+        // The qualifier string must match the name under which OkHttpClient is declared, or resolution
         // fails when the service is first requested.
-        get<Retrofit> { parametersOf(get<z_2>(StringQualifier("UnAuthenticated"))) }
+        get<Retrofit> { parametersOf(get<OkHttpClient>(StringQualifier("UnAuthenticated"))) }
             .create(TrackPushNotificationService::class.java)
     }
 
@@ -94,7 +94,7 @@ private val SupportModuleDefinition = module { }
 private val ChatSdkCoreModule = module { }
 
 /**
- * Retrofit and the qualified z_2 used in CoreModule are declared in none of the modules in this
+ * Retrofit and the qualified OkHttpClient used in CoreModule are declared in none of the modules in this
  * file, so one of the listed modules must supply them.
  */
 val chatModules: List<Module> = listOf(

@@ -1,7 +1,7 @@
 package app.chatsdk.di
 
-import chat.ChatRepository
-import chat.ChatRepositoryImpl
+import com.taltedex.chatsdk.domain.ChatRepository
+import com.taltedex.chatsdk.network.ChatRepositoryImpl
 import chat.ChatRepositoryStub
 import app.chat3.ChatClient
 import app.chat3.PushMapper

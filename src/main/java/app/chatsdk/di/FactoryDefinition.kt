@@ -1,6 +1,6 @@
 package app.chatsdk.di
 
-import app.flags.TransactionEntryPointConfig
+import events.TransactionEntryPointConfig
 import chat.configuration.ChatConfigurationSource
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

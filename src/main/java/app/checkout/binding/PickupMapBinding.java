@@ -1,5 +1,6 @@
 package app.checkout.binding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -8,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.velrerex.map.R;
 import com.velrerex.map.view.CheckoutPickupMapView;
 
-public final class PickupMapBinding implements w3.a_2 {
+public final class PickupMapBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     public final CheckoutPickupMapView checkoutPickupMapView;
@@ -33,7 +34,7 @@ public final class PickupMapBinding implements w3.a_2 {
         // holding the ID that was not found.
         missingId: {
             id = R.id.checkout_pickup_map_view;
-            CheckoutPickupMapView checkoutPickupMapView = (CheckoutPickupMapView) w3.b_2.a(rootView, id);
+            CheckoutPickupMapView checkoutPickupMapView = (CheckoutPickupMapView) ViewBindings.findChildViewById(rootView, id);
             if (checkoutPickupMapView == null) {
                 break missingId;
             }
@@ -42,5 +43,10 @@ public final class PickupMapBinding implements w3.a_2 {
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

@@ -1,5 +1,6 @@
 package app.checkout.binding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.velrerex.map.R;
 
-public final class ViewCheckoutPickupMapBinding implements w3.a_2 {
+public final class ViewCheckoutPickupMapBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     public final TextView addressDescription;
@@ -65,44 +66,44 @@ public final class ViewCheckoutPickupMapBinding implements w3.a_2 {
         int id;
         missingId: {
             id = R.id.address_description;
-            TextView addressDescription = (TextView) w3.b_2.a(rootView, id);
+            TextView addressDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (addressDescription == null) {
                 break missingId;
             }
 
             id = R.id.address_title;
-            TextView addressTitle = (TextView) w3.b_2.a(rootView, id);
+            TextView addressTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (addressTitle == null) {
                 break missingId;
             }
 
             id = R.id.checkout_pickup_map;
-            FragmentContainerView checkoutPickupMap = (FragmentContainerView) w3.b_2.a(rootView, id);
+            FragmentContainerView checkoutPickupMap = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
             if (checkoutPickupMap == null) {
                 break missingId;
             }
 
             id = R.id.divider;
             // divider and the clicking area are plain Views, so no cast is needed.
-            View divider = w3.b_2.a(rootView, id);
+            View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
             id = R.id.get_direction_clicking_area_view;
-            View getDirectionClickingAreaView = w3.b_2.a(rootView, id);
+            View getDirectionClickingAreaView = ViewBindings.findChildViewById(rootView, id);
             if (getDirectionClickingAreaView == null) {
                 break missingId;
             }
 
             id = R.id.get_direction_icon;
-            ImageView getDirectionIcon = (ImageView) w3.b_2.a(rootView, id);
+            ImageView getDirectionIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (getDirectionIcon == null) {
                 break missingId;
             }
 
             id = R.id.get_direction_text;
-            TextView getDirectionText = (TextView) w3.b_2.a(rootView, id);
+            TextView getDirectionText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (getDirectionText == null) {
                 break missingId;
             }
@@ -130,5 +131,10 @@ public final class ViewCheckoutPickupMapBinding implements w3.a_2 {
             parent.addView(root);
         }
         return bind(root);
+    }
+
+    @Override
+    public RelativeLayout getRoot() {
+        return rootView;
     }
 }

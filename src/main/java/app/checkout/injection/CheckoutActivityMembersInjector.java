@@ -1,5 +1,6 @@
 package app.checkout.injection;
 
+import dagger.MembersInjector;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.contentcards.checkout.CheckoutBrazeCampaignHelper;
@@ -17,14 +18,63 @@ import vendor4.VendorProvider;
 import com.velrerex.android.web.v6.screens.checkout.view.CheckoutFlutterActivity;
 import com.velrerex.android.web.v6.screens.paymentoptions.helper.PaymentOptionHelper;
 
-import o41.b_2;
 
 /**
  * Static setters that copy each dependency into a field of CheckoutFlutterActivity. That activity
  * is in another package, so every target field must stay public or these assignments stop
  * compiling.
  */
-public final class CheckoutActivityMembersInjector implements b_2<CheckoutFlutterActivity> {
+public final class CheckoutActivityMembersInjector implements MembersInjector<CheckoutFlutterActivity> {
+    private final javax.inject.Provider<StcPayLauncher> stcPayLauncherProvider;
+    private final javax.inject.Provider<CheckoutBrazeCampaignHelper> checkoutBrazeCampaignHelperProvider;
+    private final javax.inject.Provider<FlutterChannelBridge> flutterChannelBridgeProvider;
+    private final javax.inject.Provider<DynamicLayoutInflater> dynamicLayoutInflaterProvider;
+    private final javax.inject.Provider<GeocoderAddressLookup> geocoderAddressLookupProvider;
+    private final javax.inject.Provider<OrderPaymentNavigator> orderPaymentNavigatorProvider;
+    private final javax.inject.Provider<LocationChangeChecker> locationChangeCheckerProvider;
+    private final javax.inject.Provider<PaymentOptionHelper> paymentOptionHelperProvider;
+    private final javax.inject.Provider<ReferralDialogHelper> referralDialogHelperProvider;
+    private final javax.inject.Provider<SubscriptionCheckoutLauncher> subscriptionCheckoutLauncherProvider;
+    private final javax.inject.Provider<VendorProvider> vendorProviderProvider;
+    private final javax.inject.Provider<ViewModelProvider.Factory> viewModelProviderFactoryProvider;
+    private final javax.inject.Provider<CouponPickerLauncher> couponPickerLauncherProvider;
+
+    public CheckoutActivityMembersInjector(javax.inject.Provider<StcPayLauncher> stcPayLauncherProvider, javax.inject.Provider<CheckoutBrazeCampaignHelper> checkoutBrazeCampaignHelperProvider, javax.inject.Provider<FlutterChannelBridge> flutterChannelBridgeProvider, javax.inject.Provider<DynamicLayoutInflater> dynamicLayoutInflaterProvider, javax.inject.Provider<GeocoderAddressLookup> geocoderAddressLookupProvider, javax.inject.Provider<OrderPaymentNavigator> orderPaymentNavigatorProvider, javax.inject.Provider<LocationChangeChecker> locationChangeCheckerProvider, javax.inject.Provider<PaymentOptionHelper> paymentOptionHelperProvider, javax.inject.Provider<ReferralDialogHelper> referralDialogHelperProvider, javax.inject.Provider<SubscriptionCheckoutLauncher> subscriptionCheckoutLauncherProvider, javax.inject.Provider<VendorProvider> vendorProviderProvider, javax.inject.Provider<ViewModelProvider.Factory> viewModelProviderFactoryProvider, javax.inject.Provider<CouponPickerLauncher> couponPickerLauncherProvider) {
+        this.stcPayLauncherProvider = stcPayLauncherProvider;
+        this.checkoutBrazeCampaignHelperProvider = checkoutBrazeCampaignHelperProvider;
+        this.flutterChannelBridgeProvider = flutterChannelBridgeProvider;
+        this.dynamicLayoutInflaterProvider = dynamicLayoutInflaterProvider;
+        this.geocoderAddressLookupProvider = geocoderAddressLookupProvider;
+        this.orderPaymentNavigatorProvider = orderPaymentNavigatorProvider;
+        this.locationChangeCheckerProvider = locationChangeCheckerProvider;
+        this.paymentOptionHelperProvider = paymentOptionHelperProvider;
+        this.referralDialogHelperProvider = referralDialogHelperProvider;
+        this.subscriptionCheckoutLauncherProvider = subscriptionCheckoutLauncherProvider;
+        this.vendorProviderProvider = vendorProviderProvider;
+        this.viewModelProviderFactoryProvider = viewModelProviderFactoryProvider;
+        this.couponPickerLauncherProvider = couponPickerLauncherProvider;
+    }
+
+    public static MembersInjector<CheckoutFlutterActivity> create(javax.inject.Provider<StcPayLauncher> stcPayLauncherProvider, javax.inject.Provider<CheckoutBrazeCampaignHelper> checkoutBrazeCampaignHelperProvider, javax.inject.Provider<FlutterChannelBridge> flutterChannelBridgeProvider, javax.inject.Provider<DynamicLayoutInflater> dynamicLayoutInflaterProvider, javax.inject.Provider<GeocoderAddressLookup> geocoderAddressLookupProvider, javax.inject.Provider<OrderPaymentNavigator> orderPaymentNavigatorProvider, javax.inject.Provider<LocationChangeChecker> locationChangeCheckerProvider, javax.inject.Provider<PaymentOptionHelper> paymentOptionHelperProvider, javax.inject.Provider<ReferralDialogHelper> referralDialogHelperProvider, javax.inject.Provider<SubscriptionCheckoutLauncher> subscriptionCheckoutLauncherProvider, javax.inject.Provider<VendorProvider> vendorProviderProvider, javax.inject.Provider<ViewModelProvider.Factory> viewModelProviderFactoryProvider, javax.inject.Provider<CouponPickerLauncher> couponPickerLauncherProvider) {
+        return new CheckoutActivityMembersInjector(stcPayLauncherProvider, checkoutBrazeCampaignHelperProvider, flutterChannelBridgeProvider, dynamicLayoutInflaterProvider, geocoderAddressLookupProvider, orderPaymentNavigatorProvider, locationChangeCheckerProvider, paymentOptionHelperProvider, referralDialogHelperProvider, subscriptionCheckoutLauncherProvider, vendorProviderProvider, viewModelProviderFactoryProvider, couponPickerLauncherProvider);
+    }
+
+    @Override
+    public void injectMembers(CheckoutFlutterActivity instance) {
+        injectStcPayLauncher(instance, stcPayLauncherProvider.get());
+        injectCampaignHelper(instance, checkoutBrazeCampaignHelperProvider.get());
+        injectFlutterChannelBridge(instance, flutterChannelBridgeProvider.get());
+        injectDynamicLayoutInflater(instance, dynamicLayoutInflaterProvider.get());
+        injectGeocoderAddressLookup(instance, geocoderAddressLookupProvider.get());
+        injectOrderPaymentNavigator(instance, orderPaymentNavigatorProvider.get());
+        injectLocationChangeChecker(instance, locationChangeCheckerProvider.get());
+        injectPaymentOptionHelper(instance, paymentOptionHelperProvider.get());
+        injectReferralDialogHelper(instance, referralDialogHelperProvider.get());
+        injectSubscriptionCheckoutLauncher(instance, subscriptionCheckoutLauncherProvider.get());
+        injectVendorProvider(instance, vendorProviderProvider.get());
+        injectViewModelFactory(instance, viewModelProviderFactoryProvider.get());
+        injectCouponPickerLauncher(instance, couponPickerLauncherProvider.get());
+    }
 
     /**
      * No setter checks for null. A null argument is stored as is, and calling a setter again

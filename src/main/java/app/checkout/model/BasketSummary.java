@@ -3,7 +3,7 @@ package app.checkout.model;
 import java.math.BigDecimal;
 import java.util.List;
 
-import app.estimation.TimeEstimation2;
+import app.ordertracking.TimeEstimation2;
 
 /**
  * Client-side basket summary. It does not extend BaseModel, and none of its fields carry
@@ -283,4 +283,9 @@ public class BasketSummary {
     public void setBalance(double balance) {
         this.balance = balance;
     }
+
+    public int getQuantity() {
+        return quantity;
+    }
+
 }

@@ -97,4 +97,8 @@ public class Country extends BaseModel {
         this.nameEn = nameEn;
     }
 
+    public String getCode3() {
+        return code3;
+    }
+
 }

@@ -15,8 +15,8 @@ class CuisineSearchCommand(
         return SearchConfigurations(
             SearchFlags(false, false),
             uiHomeModules,
-            searchScope = SearchScope.CUISINE_CAROUSEL,
-            melvoVoQuery = melvoVoSearchQuery
+            searchEntry = SearchScope.CUISINE_CAROUSEL,
+            melvoVoSearchQuery = melvoVoSearchQuery
         )
     }
 }

@@ -171,4 +171,9 @@ public class MenuEntry extends BaseModel {
     public void setNameEn(String nameEn) {
         this.nameEn = nameEn;
     }
+
+    public MenuCategory getMenuCategory() {
+        return menuCategory;
+    }
+
 }

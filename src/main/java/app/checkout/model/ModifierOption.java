@@ -141,4 +141,13 @@ public class ModifierOption extends BaseModel {
     public void setWeight(Integer weight) {
         this.weight = weight;
     }
+
+    public ModifierGroup2 getModifierGroup() {
+        return modifierGroup;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+
 }

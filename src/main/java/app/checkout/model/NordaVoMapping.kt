@@ -6,7 +6,7 @@ fun SolmeLioConfig.toNordaVoState(
     userId: String,
     language:String
 ): ShoppingListConfig {
-    // currency fills both trackingDetails and currencyCode, and userId becomes brazeId.
+    // currency fills both the tracking details and the config's currency.
     // homeModuleSlug is not copied.
     return ShoppingListConfig(
         homeModuleId = homeModuleId,
@@ -14,13 +14,13 @@ fun SolmeLioConfig.toNordaVoState(
         homeModuleTitle = homeModuleTitle,
         homeModuleSwimlaneConfig = homeModuleSwimlaneConfig,
         homeModuleSearchHint = homeModuleSearchHint,
-        trackingDetails = TrackingDetails(
-            currencyCode = currency,
-            clickOrigin = shopClickOrigin,
+        tracking = TrackingDetails(
+            currency = currency,
+            shopClickOrigin = shopClickOrigin,
         ),
         userLoggedIn = userLoggedIn,
-        currencyCode = currency,
-        brazeId = userId,
-        langCode = language
+        currency = currency,
+        userId = userId,
+        language = language
     )
 }

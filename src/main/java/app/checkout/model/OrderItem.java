@@ -307,4 +307,13 @@ public class OrderItem extends BaseModel {
     public boolean isSuggestion() {
         return suggestion;
     }
+
+    public String getNote() {
+        return note;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
 }

@@ -250,4 +250,48 @@ public class OrderRequest extends BaseModel {
         this.coupon = coupon;
     }
 
+    public String getCartId() {
+        return cartId;
+    }
+
+    public String getDropoffInstructions() {
+        return dropoffInstructions;
+    }
+
+    public DiscountRedemption getLoyalty() {
+        return loyalty;
+    }
+
+    public SelectedOffer getSelectedOffer() {
+        return selectedOffer;
+    }
+
+    public String getOfferId() {
+        return offerId;
+    }
+
+    public String getOfferSource() {
+        return offerSource;
+    }
+
+    public List<Product2> getProducts() {
+        return products;
+    }
+
+    public String getStateInfoVariation() {
+        return stateInfoVariation;
+    }
+
+    public List<Integer> getWallets() {
+        return wallets;
+    }
+
+    public String getJokerVersion() {
+        return jokerVersion;
+    }
+
+    public Integer getLocalId() {
+        return localId;
+    }
+
 }

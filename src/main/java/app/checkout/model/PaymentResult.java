@@ -174,4 +174,8 @@ public class PaymentResult extends BaseModel {
         this.verified = verified;
     }
 
+    public String getAmount() {
+        return amount;
+    }
+
 }

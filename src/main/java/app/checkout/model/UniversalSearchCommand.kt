@@ -16,9 +16,9 @@ class UniversalSearchCommand(
     override fun toSearchConfigurations(): SearchConfigurations {
         return SearchConfigurations(
             SearchFlags(false, false), uiHomeModules,
-            searchScope = SearchScope.UNIVERSAL_SEARCH, query = universalSearchQuery,
-            searchOrigin = universalSearchOrigin,
-            switchedHomeModuleId = universalSearchHomeModuleId
+            searchEntry = SearchScope.UNIVERSAL_SEARCH, universalSearchQuery = universalSearchQuery,
+            universalSearchOrigin = universalSearchOrigin,
+            universalSearchHomeModuleId = universalSearchHomeModuleId
         )
     }
 }

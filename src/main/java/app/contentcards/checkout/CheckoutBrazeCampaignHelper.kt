@@ -6,7 +6,7 @@ import app.contentcards2.ContentCardsManager
 import cardutils.getCampaignId
 import cardutils.getCampaignTitle
 import channel.ResultChannel
-import com.appboy.models.cards.Card
+import com.braze.models.cards.Card
 import com.velrerex.content_cards.BrazeCampaignDto
 import com.velrerex.hs_core.utils.jsonhandler.toJsonOrNull
 import errors.ErrorReporter

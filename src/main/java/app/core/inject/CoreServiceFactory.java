@@ -1,37 +1,37 @@
 package app.core.inject;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.content.Context;
 
 import app.presenter.factory.LocaleProvider;
 
 import app.setup.PerseusHelper;
 
-import r41.c_2;
 
-import y71.a_2;
 
 /**
  * Creates a new CoreService on every get(), fetching Context, PerseusHelper and LocaleProvider at
  * that moment.
  */
-public final class CoreServiceFactory implements c_2<CoreService> {
-  private final a_2<Context> contextProvider;
+public final class CoreServiceFactory implements Factory<CoreService> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<PerseusHelper> perseusHelperProvider;
+  private final Provider<PerseusHelper> perseusHelperProvider;
 
-  private final a_2<LocaleProvider> localeProvider;
+  private final Provider<LocaleProvider> localeProvider;
 
-  public CoreServiceFactory(a_2<Context> contextProvider,
-      a_2<PerseusHelper> perseusHelperProvider,
-      a_2<LocaleProvider> localeProvider) {
+  public CoreServiceFactory(Provider<Context> contextProvider,
+      Provider<PerseusHelper> perseusHelperProvider,
+      Provider<LocaleProvider> localeProvider) {
     this.contextProvider = contextProvider;
     this.perseusHelperProvider = perseusHelperProvider;
     this.localeProvider = localeProvider;
   }
 
-  public static CoreServiceFactory create(a_2<Context> contextProvider,
-      a_2<PerseusHelper> perseusHelperProvider,
-      a_2<LocaleProvider> localeProvider) {
+  public static CoreServiceFactory create(Provider<Context> contextProvider,
+      Provider<PerseusHelper> perseusHelperProvider,
+      Provider<LocaleProvider> localeProvider) {
     return new CoreServiceFactory(contextProvider, perseusHelperProvider, localeProvider);
   }
 

@@ -1,30 +1,30 @@
 package app.core.inject;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import o70.UserPreferences;
 
-import r41.c_2;
 
 import v70.SelectedAddressComponent;
 
-import y71.a_2;
 
 /**
  * Creates a new Session on every get() from the user preferences and address component current at
  * that moment.
  */
-public final class SessionFactory implements c_2<Session> {
-  private final a_2<UserPreferences> userPreferencesProvider;
+public final class SessionFactory implements Factory<Session> {
+  private final Provider<UserPreferences> userPreferencesProvider;
 
-  private final a_2<SelectedAddressComponent> selectedAddressComponentProvider;
+  private final Provider<SelectedAddressComponent> selectedAddressComponentProvider;
 
-  public SessionFactory(a_2<UserPreferences> userPreferencesProvider,
-      a_2<SelectedAddressComponent> selectedAddressComponentProvider) {
+  public SessionFactory(Provider<UserPreferences> userPreferencesProvider,
+      Provider<SelectedAddressComponent> selectedAddressComponentProvider) {
     this.userPreferencesProvider = userPreferencesProvider;
     this.selectedAddressComponentProvider = selectedAddressComponentProvider;
   }
 
-  public static SessionFactory create(a_2<UserPreferences> userPreferencesProvider,
-      a_2<SelectedAddressComponent> selectedAddressComponentProvider) {
+  public static SessionFactory create(Provider<UserPreferences> userPreferencesProvider,
+      Provider<SelectedAddressComponent> selectedAddressComponentProvider) {
     return new SessionFactory(userPreferencesProvider, selectedAddressComponentProvider);
   }
 

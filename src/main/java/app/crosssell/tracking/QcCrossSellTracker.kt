@@ -2,8 +2,8 @@ package app.crosssell.tracking
 
 import android.os.Bundle
 import androidx.core.os.bundleOf
-import analytics.AnalyticsEvent
-import analytics.HungerEvent
+import events.AnalyticsEvent
+import events.HungerEvent
 
 /**
  * Sends the quick-commerce cross-sell swimlane events. Every event shares the same base bundle.

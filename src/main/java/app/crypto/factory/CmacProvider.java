@@ -1,9 +1,9 @@
 package app.crypto.factory;
 
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 import app.filter.FilterOption;
 
-import app.inject.InstanceFactory;
-import app.provider.Provider2;
 
 /**
  * Adapts CmacFactory to FilterViewModelFactory. Every view model this adapter creates is delegated
@@ -16,7 +16,7 @@ public final class CmacProvider implements FilterViewModel.FilterViewModelFactor
     this.cmacFactory = cmacFactory;
   }
 
-  public static Provider2<FilterViewModel.FilterViewModelFactory> provide(CmacFactory cmacFactory) {
+  public static Provider<FilterViewModel.FilterViewModelFactory> provide(CmacFactory cmacFactory) {
     // Each provide call builds one adapter and wraps it for injection.
     return InstanceFactory.create(new CmacProvider(cmacFactory));
   }

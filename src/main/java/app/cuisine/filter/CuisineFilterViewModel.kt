@@ -1,7 +1,7 @@
 package app.cuisine.filter
 
 import androidx.lifecycle.ViewModel
-import app.filter.model.FilterOption
+import filters.FilterOption
 
 class CuisineFilterViewModel(
     selectedCuisine: FilterOption?,

@@ -1,15 +1,15 @@
 package app.dallevia.featureconfig
 
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.l0_2
 import app.flags.FwfFlagsManager
 import app.util3.Event
-import app.disposable.b_2
 import functions.f_2
 import dallevia.di.DalleviaDependencyProvider
 import dallevia.order.DalleviaOrderRepository
-import x61.a_2
 
 class DalleviaViewModel(
     dalleviaHsApi: DalleviaOrderRepository,
@@ -17,9 +17,9 @@ class DalleviaViewModel(
     private val fwfManager: FwfFlagsManager
 ) : ViewModel() {
 
-    private val disposables = b_2()
+    private val disposables = CompositeDisposable()
 
-    private val mutableState = l0_2<Event<FeeDisplayStyle>>()
+    private val mutableState = MutableLiveData<Event<FeeDisplayStyle>>()
     val state: LiveData<Event<FeeDisplayStyle>> = mutableState
 
     /**
@@ -27,7 +27,7 @@ class DalleviaViewModel(
      * the screen.
      */
     private val errorHandler = f_2<Throwable> { throwable ->
-        mutableState.p(Event(ErrorState))
+        mutableState.setValue(Event(ErrorState))
     }
 
     init {
@@ -48,12 +48,12 @@ class DalleviaViewModel(
                     if (isOrderAllowed) {
                         extractFwfConfig()
                     } else {
-                        mutableState.p(Event(NotEligibleState))
+                        mutableState.setValue(Event(NotEligibleState))
                     }
                 },
                 errorHandler
             )
-        a_2.a(disposable, disposables)
+        disposable.addTo(disposables)
     }
 
     private fun extractFwfConfig() {
@@ -61,11 +61,11 @@ class DalleviaViewModel(
             .O(
                 { remoteFlags ->
                     val featureConfig = createFeatureConfig(remoteFlags)
-                    mutableState.p(Event(ConfigLoadedState(featureConfig)))
+                    mutableState.setValue(Event(ConfigLoadedState(featureConfig)))
                 },
                 errorHandler
             )
-        a_2.a(disposable, disposables)
+        disposable.addTo(disposables)
     }
 
     override fun onCleared() {

@@ -1,13 +1,13 @@
 package app.deeplink.di;
 
-import app.errors.ErrorReporter;
-import app.events.HungerEvent;
-import app.logging.HsLogger;
+import javax.inject.Provider;
+import errors.ErrorReporter;
+import events.HungerEvent;
+import logging.HsLogger;
 import app.tracking.ImpressionTrackingFwfHelper;
 
 import vendor.screen.ScreenExtras;
 
-import y71.a_2;
 
 /**
  * Despite its name, it builds ImpressionTracker instances. Screen extras come from the caller on
@@ -15,26 +15,26 @@ import y71.a_2;
  * their types.
  */
 public final class DeepLinkHandlerFactory {
-  private final a_2<HungerEvent> dependencyProvider;
+  private final Provider<HungerEvent> dependencyProvider;
 
-  private final a_2<HsLogger> presenterDependencyProvider;
+  private final Provider<HsLogger> presenterDependencyProvider;
 
-  private final a_2<ErrorReporter> loyaltyProvider;
+  private final Provider<ErrorReporter> loyaltyProvider;
 
-  private final a_2<ImpressionTrackingFwfHelper> settingsProvider;
+  private final Provider<ImpressionTrackingFwfHelper> settingsProvider;
 
-  public DeepLinkHandlerFactory(a_2<HungerEvent> dependencyProvider,
-      a_2<HsLogger> presenterDependencyProvider, a_2<ErrorReporter> loyaltyProvider,
-      a_2<ImpressionTrackingFwfHelper> settingsProvider) {
+  public DeepLinkHandlerFactory(Provider<HungerEvent> dependencyProvider,
+      Provider<HsLogger> presenterDependencyProvider, Provider<ErrorReporter> loyaltyProvider,
+      Provider<ImpressionTrackingFwfHelper> settingsProvider) {
     this.dependencyProvider = dependencyProvider;
     this.presenterDependencyProvider = presenterDependencyProvider;
     this.loyaltyProvider = loyaltyProvider;
     this.settingsProvider = settingsProvider;
   }
 
-  public static DeepLinkHandlerFactory create(a_2<HungerEvent> dependencyProvider,
-      a_2<HsLogger> presenterDependencyProvider
-      , a_2<ErrorReporter> loyaltyProvider, a_2<ImpressionTrackingFwfHelper> settingsProvider) {
+  public static DeepLinkHandlerFactory create(Provider<HungerEvent> dependencyProvider,
+      Provider<HsLogger> presenterDependencyProvider
+      , Provider<ErrorReporter> loyaltyProvider, Provider<ImpressionTrackingFwfHelper> settingsProvider) {
     return new DeepLinkHandlerFactory(dependencyProvider, presenterDependencyProvider, loyaltyProvider, settingsProvider);
   }
 

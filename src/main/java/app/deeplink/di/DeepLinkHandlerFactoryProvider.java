@@ -1,10 +1,10 @@
 package app.deeplink.di;
 
-import r41.d_2;
 
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 import vendor.screen.ScreenExtras;
 
-import y71.a_2;
 
 /**
  * Adapts DeepLinkHandlerFactory to ImpressionTracker.Factory; create() only forwards the screen
@@ -17,8 +17,8 @@ public final class DeepLinkHandlerFactoryProvider implements ImpressionTracker.F
     this.factory = factory;
   }
 
-  public static a_2<ImpressionTracker.Factory> create(DeepLinkHandlerFactory factory) {
-    return d_2.a(new DeepLinkHandlerFactoryProvider(factory));
+  public static Provider<ImpressionTracker.Factory> create(DeepLinkHandlerFactory factory) {
+    return InstanceFactory.create(new DeepLinkHandlerFactoryProvider(factory));
   }
 
   @Override

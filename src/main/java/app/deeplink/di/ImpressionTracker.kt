@@ -3,10 +3,10 @@ package app.deeplink.di
 import android.os.Bundle
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import analytics.AnalyticsEvent
-import analytics.HungerEvent
+import events.AnalyticsEvent
+import events.HungerEvent
 import logging.HsLogger
-import errorreporting.ErrorReporter
+import errors.ErrorReporter
 import impressions.ImpressionItem
 import impressiontracking.ImpressionObserver
 import featureflags.ImpressionTrackingFwfHelper

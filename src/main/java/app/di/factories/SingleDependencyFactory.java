@@ -1,22 +1,22 @@
 package app.di.factories;
 
-import r41.c_2;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.flags.RemoteFlags;
 
-import y71.a_2;
 
 /**
  * Every get() returns a new ProgressBarUiModelMapper built from the provider's current value.
  */
-public final class SingleDependencyFactory implements c_2<ProgressBarUiModelMapper> {
-  private final a_2<RemoteFlags> provider;
+public final class SingleDependencyFactory implements Factory<ProgressBarUiModelMapper> {
+  private final Provider<RemoteFlags> provider;
 
-  public SingleDependencyFactory(final a_2<RemoteFlags> fwfHelperProvider) {
+  public SingleDependencyFactory(final Provider<RemoteFlags> fwfHelperProvider) {
     provider = fwfHelperProvider;
   }
 
-  public static SingleDependencyFactory create(final a_2<RemoteFlags> fwfHelperProvider) {
+  public static SingleDependencyFactory create(final Provider<RemoteFlags> fwfHelperProvider) {
     return new SingleDependencyFactory(fwfHelperProvider);
   }
 

@@ -1,26 +1,26 @@
 package app.di.factories;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import preferences.LanguagePreference;
 
-import r41.c_2;
 
 import app.flags.RemoteFlags;
 
-import y71.a_2;
 
 /**
  * Every get() builds a new OrderStatusMapper, so nothing is cached between calls.
  */
-public final class TripleDependencyFactory implements c_2<OrderStatusMapper> {
-  private final a_2<RemoteFlags> firstProvider;
+public final class TripleDependencyFactory implements Factory<OrderStatusMapper> {
+  private final Provider<RemoteFlags> firstProvider;
 
-  private final a_2<LanguagePreference> secondProvider;
+  private final Provider<LanguagePreference> secondProvider;
 
-  private final a_2<ProgressBarUiModelMapper> thirdProvider;
+  private final Provider<ProgressBarUiModelMapper> thirdProvider;
 
-  public TripleDependencyFactory(final a_2<RemoteFlags> fwfHelperProvider,
-      final a_2<LanguagePreference> languagePrefProvider,
-      final a_2<ProgressBarUiModelMapper> progressBarUiModelMapperProvider) {
+  public TripleDependencyFactory(final Provider<RemoteFlags> fwfHelperProvider,
+      final Provider<LanguagePreference> languagePrefProvider,
+      final Provider<ProgressBarUiModelMapper> progressBarUiModelMapperProvider) {
     firstProvider = fwfHelperProvider;
     secondProvider = languagePrefProvider;
     thirdProvider = progressBarUiModelMapperProvider;
@@ -29,9 +29,9 @@ public final class TripleDependencyFactory implements c_2<OrderStatusMapper> {
   /**
    * Only stores the providers; none of them is resolved until get() is called.
    */
-  public static TripleDependencyFactory create(final a_2<RemoteFlags> fwfHelperProvider,
-      final a_2<LanguagePreference> languagePrefProvider,
-      final a_2<ProgressBarUiModelMapper> progressBarUiModelMapperProvider) {
+  public static TripleDependencyFactory create(final Provider<RemoteFlags> fwfHelperProvider,
+      final Provider<LanguagePreference> languagePrefProvider,
+      final Provider<ProgressBarUiModelMapper> progressBarUiModelMapperProvider) {
     return new TripleDependencyFactory(fwfHelperProvider, languagePrefProvider, progressBarUiModelMapperProvider);
   }
 

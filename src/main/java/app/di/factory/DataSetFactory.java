@@ -1,45 +1,45 @@
 package app.di.factory;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.analytics.subscription.SubscriptionAnalyticsTracker;
 import app.cancellation.CancellationNotifier;
 import app.flags.RemoteFlags;
 import app.location2.LocationProvider;
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.subscription.repo.SubscriptionRepository;
 import subscription.model.SubscriptionPrefs;
 
-import r41.c_2;
 
-import y71.a_2;
 
 /**
  * Builds a SubscriptionSignUpViewModel from seven stored suppliers, one per view model constructor
  * argument. The argument order is the same in the constructor, create and newInstance, and must
  * stay in step with the view model's constructor.
  */
-public final class DataSetFactory implements c_2<SubscriptionSignUpViewModel> {
-  private final a_2<SubscriptionRepository> subscriptionRepositoryProvider;
+public final class DataSetFactory implements Factory<SubscriptionSignUpViewModel> {
+  private final Provider<SubscriptionRepository> subscriptionRepositoryProvider;
 
-  private final a_2<SubscriptionAnalyticsTracker> subscriptionAnalyticsTrackerProvider;
+  private final Provider<SubscriptionAnalyticsTracker> subscriptionAnalyticsTrackerProvider;
 
-  private final a_2<AppLogger> appLoggerProvider;
+  private final Provider<AppLogger> appLoggerProvider;
 
-  private final a_2<RemoteFlags> remoteFlagsProvider;
+  private final Provider<RemoteFlags> remoteFlagsProvider;
 
-  private final a_2<SubscriptionPrefs> subscriptionPrefsProvider;
+  private final Provider<SubscriptionPrefs> subscriptionPrefsProvider;
 
-  private final a_2<CancellationNotifier> cancellationNotifierProvider;
+  private final Provider<CancellationNotifier> cancellationNotifierProvider;
 
-  private final a_2<LocationProvider> locationProviderProvider;
+  private final Provider<LocationProvider> locationProviderProvider;
 
   public DataSetFactory(
-      a_2<SubscriptionRepository> subscriptionRepositoryProvider,
-      a_2<SubscriptionAnalyticsTracker> subscriptionAnalyticsTrackerProvider,
-      a_2<AppLogger> appLoggerProvider,
-      a_2<RemoteFlags> remoteFlagsProvider,
-      a_2<SubscriptionPrefs> subscriptionPrefsProvider,
-      a_2<CancellationNotifier> cancellationNotifierProvider,
-      a_2<LocationProvider> locationProviderProvider) {
+      Provider<SubscriptionRepository> subscriptionRepositoryProvider,
+      Provider<SubscriptionAnalyticsTracker> subscriptionAnalyticsTrackerProvider,
+      Provider<AppLogger> appLoggerProvider,
+      Provider<RemoteFlags> remoteFlagsProvider,
+      Provider<SubscriptionPrefs> subscriptionPrefsProvider,
+      Provider<CancellationNotifier> cancellationNotifierProvider,
+      Provider<LocationProvider> locationProviderProvider) {
     this.subscriptionRepositoryProvider = subscriptionRepositoryProvider;
     this.subscriptionAnalyticsTrackerProvider = subscriptionAnalyticsTrackerProvider;
     this.appLoggerProvider = appLoggerProvider;
@@ -70,13 +70,13 @@ public final class DataSetFactory implements c_2<SubscriptionSignUpViewModel> {
    * Static entry point equivalent to the constructor, with the same seven-argument order.
    */
   public static DataSetFactory create(
-      a_2<SubscriptionRepository> subscriptionRepositoryProvider,
-      a_2<SubscriptionAnalyticsTracker> subscriptionAnalyticsTrackerProvider,
-      a_2<AppLogger> appLoggerProvider,
-      a_2<RemoteFlags> remoteFlagsProvider,
-      a_2<SubscriptionPrefs> subscriptionPrefsProvider,
-      a_2<CancellationNotifier> cancellationNotifierProvider,
-      a_2<LocationProvider> locationProviderProvider) {
+      Provider<SubscriptionRepository> subscriptionRepositoryProvider,
+      Provider<SubscriptionAnalyticsTracker> subscriptionAnalyticsTrackerProvider,
+      Provider<AppLogger> appLoggerProvider,
+      Provider<RemoteFlags> remoteFlagsProvider,
+      Provider<SubscriptionPrefs> subscriptionPrefsProvider,
+      Provider<CancellationNotifier> cancellationNotifierProvider,
+      Provider<LocationProvider> locationProviderProvider) {
     return new DataSetFactory(
         subscriptionRepositoryProvider,
         subscriptionAnalyticsTrackerProvider,

@@ -1,17 +1,17 @@
 package app.di.factory
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.analytics.subscription.SubscriptionAnalyticsTracker
 import app.cancellation.CancellationNotifier
 import app.errors.ErrorMapper
-import app.fwf.FwfHelper
+import app.flags.RemoteFlags as FwfHelper
 import app.injection.voucher.VoucherSummary
 import app.location2.LocationProvider
-import app.logging.HsLogger
+import logging.HsLogger
 import app.subscription.repo.SubscriptionRepository
-import app.disposable.b_2
 import featureflags.SubscriptionFlag
 import subscription.model.Plan
 import subscription.model.PlanSelectionPage
@@ -34,7 +34,7 @@ class SubscriptionSignUpViewModel(
         private val locationProvider: LocationProvider
 ) : ViewModel() {
     private var voucher: VoucherInfo? = null
-    private val disposables: b_2 by lazy { b_2() }
+    private val disposables: CompositeDisposable by lazy { CompositeDisposable() }
     private val subscribeResult = MutableLiveData<Result2<Subscription>>()
     private val plansResult = MutableLiveData<Result2<List<Plan>>>()
     private val planSelectionResult = MutableLiveData<Result2<Pair<Subscription, Plan>>>()
@@ -78,21 +78,21 @@ class SubscriptionSignUpViewModel(
         // The location is read twice, once for each coordinate. Both values come from the same
         // provider at request time.
         val planPage = dataRepository.getSubscriptionPlansV2(locationProvider.location.latitude, locationProvider.location.longitude)
-        disposables.d(planPage
-            .doOnSubscribe { plansV2Result.m(Result2.Empty.Instance) }
+        disposables.add(planPage
+            .doOnSubscribe { plansV2Result.postValue(Result2.Empty.Instance) }
             .subscribe({ plans ->
                 if (shouldTrack) {
                     // When shouldTrack is true, first() needs at least one plan in the page.
                     // Tracking runs before the success value is published to plansV2Result.
                     tracker.trackBenefitLoaded(plans.plans.first(), screenName)
                 }
-                plansV2Result.m(Result2.Success(plans))
+                plansV2Result.postValue(Result2.Success(plans))
                 }) {error ->
                     run {
                         val errorMessage = ErrorMapper.toMessage(error)
                         // Each loader publishes Empty when the request is subscribed, so observers
                         // see it before Success or Error.
-                        plansV2Result.m(Result2.Error(errorMessage))
+                        plansV2Result.postValue(Result2.Error(errorMessage))
                     }
             })
     }
@@ -108,16 +108,16 @@ class SubscriptionSignUpViewModel(
         return highlightText
     }
     fun cancelSubscription(shouldCancel: Boolean) {
-        disposables.d(dataRepository.updateAutoRenew(shouldCancel)
-                .doOnSubscribe { updateResult.m(Result2.Empty.Instance) }
+        disposables.add(dataRepository.updateAutoRenew(shouldCancel)
+                .doOnSubscribe { updateResult.postValue(Result2.Empty.Instance) }
                 .subscribe({ planSelection ->
-                    updateResult.m(Result2.Success(planSelection))
+                    updateResult.postValue(Result2.Success(planSelection))
                 }) { error ->
                     run {
                         // cancelSubscription and updateSubscription also log the error. The other
                         // loaders only publish the mapped message.
                         val errorMessage = ErrorMapper.toMessage(error)
-                        updateResult.m(Result2.Error(errorMessage))
+                        updateResult.postValue(Result2.Error(errorMessage))
                         hsLogger.logError(error) { "Message " + error.message }
                     }
                 })
@@ -127,7 +127,7 @@ class SubscriptionSignUpViewModel(
                                shouldTrack: Boolean,
                                voucherCode: String = "",
                                disableDiscount: Boolean = false) {
-        disposables.d(
+        disposables.add(
                 dataRepository.initializeSubscription(
                         VoucherRequest(
                                 plan.planId,
@@ -137,9 +137,9 @@ class SubscriptionSignUpViewModel(
                                 locationProvider.location.longitude
                         )
                 )
-                        .doOnSubscribe { planSelectionResult.m(Result2.Empty.Instance) }
+                        .doOnSubscribe { planSelectionResult.postValue(Result2.Empty.Instance) }
                         .subscribe({ planSelection: Subscription ->
-                            planSelectionResult.m(Result2.Success(Pair(planSelection, plan)))
+                            planSelectionResult.postValue(Result2.Success(Pair(planSelection, plan)))
                             // The Pair is published before tracking, and the same shouldTrack flag
                             // is passed through to the tracker.
                             tracker.trackStartClicked(screenName, planSelection, plan, shouldTrack)
@@ -150,41 +150,41 @@ class SubscriptionSignUpViewModel(
                         }) { error ->
                             run {
                                 val errorMessage = ErrorMapper.toMessage(error)
-                                planSelectionResult.m(Result2.Error(errorMessage))
+                                planSelectionResult.postValue(Result2.Error(errorMessage))
                             }
                         }
         )
     }
 
     fun completeSubscription() {
-        disposables.d(dataRepository.completeSubscription()
-                .doOnSubscribe { completionResult.m(Result2.Empty.Instance) }
+        disposables.add(dataRepository.completeSubscription()
+                .doOnSubscribe { completionResult.postValue(Result2.Empty.Instance) }
                 .subscribe({ plans ->
-                    completionResult.m(Result2.Success(plans))
+                    completionResult.postValue(Result2.Success(plans))
                     // voucher is the value stored by the last successful initializeSubscription.
                     // It is null if none has succeeded in this ViewModel.
                     tracker.trackEnrolmentCompleted(screenName, plans, voucher)
                 }) { error ->
                     run {
                         val errorMessage = ErrorMapper.toMessage(error)
-                        completionResult.m(Result2.Error(errorMessage))
+                        completionResult.postValue(Result2.Error(errorMessage))
                     }
                 })
     }
 
     fun updateSubscription() {
-        disposables.d(dataRepository.getSubscription()
-                .doOnSubscribe { subscribeResult.m(Result2.Empty.Instance) }
+        disposables.add(dataRepository.getSubscription()
+                .doOnSubscribe { subscribeResult.postValue(Result2.Empty.Instance) }
                 .map { subscription ->
                     subscriptionPreference.setSubscriptionStatus(subscription)
                     subscription
                 }.subscribe({ subscription: Subscription ->
                     tracker.trackInfoLoaded(subscription, screenName)
-                    subscribeResult.m(Result2.Success(subscription))
+                    subscribeResult.postValue(Result2.Success(subscription))
                 }) { error ->
                     run {
                         val errorMessage = ErrorMapper.toMessage(error)
-                        subscribeResult.m(Result2.Error(errorMessage))
+                        subscribeResult.postValue(Result2.Error(errorMessage))
                         hsLogger.logError(error) { "Message " + error.message }
                     }
                 })
@@ -211,7 +211,7 @@ class SubscriptionSignUpViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        disposables.e()
+        disposables.clear()
     }
 
     /**

@@ -1,32 +1,32 @@
 package app.di.service;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.factory4.NetworkComponentProvider;
 import app.flags.RemoteFlags;
-import app.reporting.ErrorReporter;
+import errors.ErrorReporter;
 import app.util3.SchedulerTransformers;
 
-import r41.c_2;
 
-import y71.a_2;
 
 /**
  * Builds a ZendaTecViewModel from four stored suppliers. The argument order matches the view
  * model's constructor and is repeated in create and newInstance.
  */
-public final class ServiceFactory implements c_2<ZendaTecViewModel> {
-  private final a_2<RemoteFlags> remoteFlagsProvider;
+public final class ServiceFactory implements Factory<ZendaTecViewModel> {
+  private final Provider<RemoteFlags> remoteFlagsProvider;
 
-  private final a_2<NetworkComponentProvider> networkComponentProviderProvider;
+  private final Provider<NetworkComponentProvider> networkComponentProviderProvider;
 
-  private final a_2<ErrorReporter> errorReporterProvider;
+  private final Provider<ErrorReporter> errorReporterProvider;
 
-  private final a_2<SchedulerTransformers> schedulerTransformersProvider;
+  private final Provider<SchedulerTransformers> schedulerTransformersProvider;
 
   public ServiceFactory(
-      a_2<RemoteFlags> remoteFlagsProvider,
-      a_2<NetworkComponentProvider> networkComponentProviderProvider,
-      a_2<ErrorReporter> errorReporterProvider,
-      a_2<SchedulerTransformers> schedulerTransformersProvider) {
+      Provider<RemoteFlags> remoteFlagsProvider,
+      Provider<NetworkComponentProvider> networkComponentProviderProvider,
+      Provider<ErrorReporter> errorReporterProvider,
+      Provider<SchedulerTransformers> schedulerTransformersProvider) {
     this.remoteFlagsProvider = remoteFlagsProvider;
     this.networkComponentProviderProvider = networkComponentProviderProvider;
     this.errorReporterProvider = errorReporterProvider;
@@ -47,10 +47,10 @@ public final class ServiceFactory implements c_2<ZendaTecViewModel> {
   }
 
   public static ServiceFactory create(
-      a_2<RemoteFlags> remoteFlagsProvider,
-      a_2<NetworkComponentProvider> networkComponentProviderProvider,
-      a_2<ErrorReporter> errorReporterProvider,
-      a_2<SchedulerTransformers> schedulerTransformersProvider) {
+      Provider<RemoteFlags> remoteFlagsProvider,
+      Provider<NetworkComponentProvider> networkComponentProviderProvider,
+      Provider<ErrorReporter> errorReporterProvider,
+      Provider<SchedulerTransformers> schedulerTransformersProvider) {
     return new ServiceFactory(
         remoteFlagsProvider,
         networkComponentProviderProvider,

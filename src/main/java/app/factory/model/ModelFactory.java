@@ -1,26 +1,26 @@
 package app.factory.model;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.basket5.DeliveryStore;
 
 import app.user.data.UserRepository;
 
-import r41.c_2;
 
-import y71.a_2;
 
-public final class ModelFactory implements c_2<ProfileEditViewModel> {
-  private final a_2<UserRepository> firstProvider;
+public final class ModelFactory implements Factory<ProfileEditViewModel> {
+  private final Provider<UserRepository> firstProvider;
 
-  private final a_2<DeliveryStore> secondProvider;
+  private final Provider<DeliveryStore> secondProvider;
 
-  public ModelFactory(a_2<UserRepository> firstProvider,
-      a_2<DeliveryStore> secondProvider) {
+  public ModelFactory(Provider<UserRepository> firstProvider,
+      Provider<DeliveryStore> secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
 
-  public static ModelFactory create(a_2<UserRepository> firstProvider,
-      a_2<DeliveryStore> secondProvider) {
+  public static ModelFactory create(Provider<UserRepository> firstProvider,
+      Provider<DeliveryStore> secondProvider) {
     return new ModelFactory(firstProvider, secondProvider);
   }
 

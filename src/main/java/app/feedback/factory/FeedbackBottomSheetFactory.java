@@ -1,35 +1,35 @@
 package app.feedback.factory;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import javax.inject.Provider;
 import com.velrerex.android.web.v6.dialogs.fragment.feedbackbottomsheet.FeedbackViewModel;
 import com.velrerex.net.HsApi;
 
 import analytics.AnalyticsTracker;
 
-import app.disposable.b_2;
 
 import preferences.AppPreference;
 
 import app.util3.SchedulerTransformers;
 
-import y71.a_2;
 
 /**
  * Builds a FeedbackViewModel from four provided dependencies plus an HsApi passed at call time.
  * This lets each instance use a different api.
  */
 public final class FeedbackBottomSheetFactory {
-  private final a_2<AppPreference> repositoryProvider;
+  private final Provider<AppPreference> repositoryProvider;
 
-  private final a_2<AnalyticsTracker> storeProvider;
+  private final Provider<AnalyticsTracker> storeProvider;
 
-  private final a_2<SchedulerTransformers> mapperProvider;
+  private final Provider<SchedulerTransformers> mapperProvider;
 
-  private final a_2<b_2> resourcesProvider;
+  private final Provider<CompositeDisposable> resourcesProvider;
 
-  public FeedbackBottomSheetFactory(a_2<AppPreference> repositoryProvider,
-      a_2<AnalyticsTracker> storeProvider,
-      a_2<SchedulerTransformers> mapperProvider,
-      a_2<b_2> resourcesProvider) {
+  public FeedbackBottomSheetFactory(Provider<AppPreference> repositoryProvider,
+      Provider<AnalyticsTracker> storeProvider,
+      Provider<SchedulerTransformers> mapperProvider,
+      Provider<CompositeDisposable> resourcesProvider) {
     this.repositoryProvider = repositoryProvider;
     this.storeProvider = storeProvider;
     this.mapperProvider = mapperProvider;
@@ -44,9 +44,9 @@ public final class FeedbackBottomSheetFactory {
     return newInstance(repositoryProvider.get(), storeProvider.get(), mapperProvider.get(), resourcesProvider.get(), api);
   }
 
-  public static FeedbackBottomSheetFactory create(a_2<AppPreference> repositoryProvider,
-      a_2<AnalyticsTracker> storeProvider, a_2<SchedulerTransformers> mapperProvider,
-      a_2<b_2> resourcesProvider) {
+  public static FeedbackBottomSheetFactory create(Provider<AppPreference> repositoryProvider,
+      Provider<AnalyticsTracker> storeProvider, Provider<SchedulerTransformers> mapperProvider,
+      Provider<CompositeDisposable> resourcesProvider) {
     return new FeedbackBottomSheetFactory(repositoryProvider, storeProvider, mapperProvider, resourcesProvider);
   }
 
@@ -54,7 +54,7 @@ public final class FeedbackBottomSheetFactory {
    * Argument order must match the FeedbackViewModel constructor.
    */
   public static FeedbackViewModel newInstance(AppPreference repository, AnalyticsTracker store,
-      SchedulerTransformers mapper, b_2 resources, HsApi api) {
+      SchedulerTransformers mapper, CompositeDisposable resources, HsApi api) {
     return new FeedbackViewModel(repository, store, mapper, resources, api);
   }
 }

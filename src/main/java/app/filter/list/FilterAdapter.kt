@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import app.feedback.ui.ItemActionListener
 import app.filters.FilterItemView
-import app.model.FilterOption
+import filters.FilterOption
 
 /**
  * Rows are built from the constructor context, not parent.context; the listener is required here,

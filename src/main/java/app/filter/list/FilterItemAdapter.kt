@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import app.feedback.ui.ItemActionListener
 import app.filters.FilterChipView
-import app.model.FilterOption
+import filters.FilterOption
 
 /**
  * Views are created with this constructor context rather than the parent's, so that context's

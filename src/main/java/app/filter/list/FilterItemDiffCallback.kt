@@ -1,7 +1,7 @@
 package app.filter.list
 
 import androidx.recyclerview.widget.DiffUtil
-import app.model.FilterOption
+import filters.FilterOption
 
 class FilterItemDiffCallback : DiffUtil.ItemCallback<FilterOption>() {
 

@@ -4,7 +4,7 @@ import android.view.View
 import app.base.BaseViewHolder
 import app.feedback.ui.ItemActionListener
 import app.filters.FilterItemBinder
-import app.model.FilterOption
+import filters.FilterOption
 
 /**
  * The binder must also be a View, or construction throws ClassCastException.

@@ -3,7 +3,7 @@ package app.filter.list
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import app.filters.FilterCheckItemView
-import app.model.FilterOption
+import filters.FilterOption
 
 /**
  * The callback takes no arguments; callers read the toggled state from the FilterOption objects.

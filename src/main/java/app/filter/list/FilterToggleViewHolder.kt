@@ -3,7 +3,7 @@ package app.filter.list
 import android.view.View
 import app.base.BaseViewHolder
 import app.filters.FilterCheckItemView
-import app.model.FilterOption
+import filters.FilterOption
 
 /**
  * Selection state lives on the FilterOption itself; the click handler mutates that object.

@@ -4,7 +4,7 @@ import android.view.View
 import app.base.BaseViewHolder
 import app.feedback.ui.ItemActionListener
 import app.filters.FilterItemView
-import app.model.FilterOption
+import filters.FilterOption
 
 /**
  * The listener may be null; then clicks on unselected filters are silently ignored.

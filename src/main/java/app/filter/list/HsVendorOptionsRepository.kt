@@ -1,11 +1,11 @@
 package app.filter.list
 
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Single
 import com.velrerex.qc_talnebex.repository.model.QcAddress
 import com.velrerex.vendor.GeographicLocation
 import com.velrerex.vendor.HsVendorApi
 import com.velrerex.vendor.VendorListOptionResponse
-import app.rx3.a_2
-import z51.w_2
 
 /**
  * Retrieves the vendor list options for an address from [HsVendorApi].
@@ -17,11 +17,11 @@ class HsVendorOptionsRepository(
     /**
      * Only the address latitude and longitude are sent; the third API argument is always null.
      */
-    override fun getListOptions(homeModuleId: Int, qcAddress: QcAddress): w_2<VendorListOptionResponse> {
+    override fun getListOptions(homeModuleId: Int, qcAddress: QcAddress): Single<VendorListOptionResponse> {
         // Runs the request on the io scheduler.
         return vendorsApi.getListOptions(homeModuleId,
             GeographicLocation(latitude = qcAddress.latitude, longitude = qcAddress.longitude),
             null)
-            .Q(a_2.c())
+            .subscribeOn(Schedulers.io())
     }
 }

@@ -1,6 +1,6 @@
 package app.filter.list
 
-import app.model.FilterOption
+import filters.FilterOption
 
 /**
  * sortKey must be given but may be null. optionsCount defaults to 0 and is not computed from

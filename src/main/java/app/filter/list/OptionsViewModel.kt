@@ -1,5 +1,7 @@
 package app.filter.list
 
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.flags.RemoteFlags
@@ -12,7 +14,7 @@ import pelravio.QcListingFlags
 
 class OptionsViewModel(
     private val fwfHelper: RemoteFlags,
-    compositeDisposable: c61.b_2
+    compositeDisposable: io.reactivex.rxjava3.disposables.CompositeDisposable
 ) :
     QcListingFlags(compositeDisposable, fwfHelper) {
     val resultLiveData: LiveData<QcResult<OptionsResult>>
@@ -58,7 +60,7 @@ class OptionsViewModel(
         // Two selected filters plus a non-default sort give 3. The default sort adds 0 because
         // isSelectedElsewhere excludes it.
         val numberOfSelections = (selectedFilters?.size ?: 0) + if (selectedSortKey.isNullOrEmpty()) 0 else 1
-        mutableStateLiveData.m(
+        mutableStateLiveData.postValue(
             OptionsResult(
                 sortKey = selectedSortKey,
                 options = selectedFilters.orEmpty(),
@@ -95,12 +97,8 @@ class OptionsViewModel(
      * matching defaultSortKey starts selected.
      */
     fun loadOptions(storeId: Int, qcAddress: QcAddress) {
-        x61.a_2.b(
-            compositeDisposable,
-            x61.c_2.h(
-                optionsRepository.getListOptions(storeId, qcAddress).F(b61.a_2.a()),
-                { error: Throwable ->
-                    mutableResultLiveData.m(QcResult.Error(error))
+        compositeDisposable.add((optionsRepository.getListOptions(storeId, qcAddress).F(AndroidSchedulers.mainThread())).subscribeBy({ error: Throwable ->
+                    mutableResultLiveData.postValue(QcResult.Error(error))
                 }, { response: VendorListOptionResponse ->
                     val mappedResult = OptionsResult(
                         fallbackSortKey = response.fallbackSortKey,
@@ -117,7 +115,7 @@ class OptionsViewModel(
                                 isSelected = option.key == response.defaultSortKey
                             )
                         })
-                    mutableResultLiveData.m(QcResult.Success(mappedResult))
+                    mutableResultLiveData.postValue(QcResult.Success(mappedResult))
                 })
         )
     }

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import app.filters.CheckableFilterView
 import app.filters.FilterItemCallback
-import app.model.FilterOption
+import filters.FilterOption
 
 class QcFilterAdapter(private val qcFilterBottomSheetCallback: FilterItemCallback) :
     ListAdapter<FilterOption, QcFilterViewHolder>(FilterItemDiffCallback()) {

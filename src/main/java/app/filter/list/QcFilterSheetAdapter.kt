@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import app.filters.BottomSheetFilterItemView
 import app.filters.FilterItemCallback
-import app.model.FilterOption
+import filters.FilterOption
 
 class QcFilterSheetAdapter(private val callback: FilterItemCallback) :
     ListAdapter<FilterOption, QcFilterViewHolder>(FilterItemDiffCallback()) {

@@ -3,7 +3,7 @@ package app.filter.list
 import android.view.View
 import app.filters.FilterItemBinder
 import app.filters.FilterItemCallback
-import app.model.FilterOption
+import filters.FilterOption
 
 class QcFilterSheetViewHolder(
     private val filterView: FilterItemBinder,

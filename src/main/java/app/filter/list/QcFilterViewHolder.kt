@@ -4,7 +4,7 @@ import android.view.View
 import app.base.BaseViewHolder
 import app.filters.FilterItemBinder
 import app.filters.FilterItemCallback
-import app.model.FilterOption
+import filters.FilterOption
 
 /**
  * Shared holder for quick-commerce filter rows; the binder passed in must also be a View, or

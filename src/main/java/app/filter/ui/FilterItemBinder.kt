@@ -1,7 +1,7 @@
 package app.filter.ui
 
 import android.view.View
-import app.filter.model.FilterOption
+import filters.FilterOption
 
 interface FilterItemBinder {
 	/**

@@ -1,6 +1,6 @@
 package app.filter.ui
 
-import app.filter.model.FilterOption
+import filters.FilterOption
 
 interface FilterItemListener {
 	/**

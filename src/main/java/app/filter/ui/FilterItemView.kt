@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import app.filter.model.FilterOption
+import filters.FilterOption
 import app.ui.helpers.setVisibleOrGone
 import app.nordavo.binding.FilterBottomSheetItemBinding
 import com.velrerex.nordavo.R

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import app.filter.ui3.FilterItemListener
 import app.filter.ui3.FilterItemView
-import filtermodel.FilterOption
+import filters.FilterOption
 
 internal class FilterAdapter(private val callback: FilterItemListener) :
     ListAdapter<FilterOption, FilterViewHolder>(FilterDiffCallback()) {

@@ -1,7 +1,7 @@
 package app.filter.ui2
 
 import androidx.recyclerview.widget.DiffUtil
-import filtermodel.FilterOption
+import filters.FilterOption
 
 internal class FilterDiffCallback : DiffUtil.ItemCallback<FilterOption>() {
     /**

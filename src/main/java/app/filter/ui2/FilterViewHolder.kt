@@ -4,7 +4,7 @@ import android.view.View
 import app.filter.ui3.FilterItemBinder
 import app.filter.ui3.FilterItemListener
 import base.BaseViewHolder
-import filtermodel.FilterOption
+import filters.FilterOption
 
 internal class FilterViewHolder(
     private val filterView: FilterItemBinder,

@@ -2,7 +2,7 @@ package app.filter.ui3
 
 import android.view.View
 
-import model.FilterOption
+import filters.FilterOption
 
 /**
  * Fills a row from a FilterOption and attaches its click listener.

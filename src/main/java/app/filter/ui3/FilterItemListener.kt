@@ -1,6 +1,6 @@
 package app.filter.ui3
 
-import model.FilterOption
+import filters.FilterOption
 
 /**
  * Receives the FilterOption the user chose.

@@ -10,11 +10,10 @@ import com.velrerex.pickup_vendor_listing.R
 
 import app.pickup.bindings.PickupFilterBottomSheetItemV3Binding
 
-import helpers.setVisibleOrGone
-
+import app.ui.helpers.setVisibleOrGone
 import home.campaign.ImageLoaderProvider
 
-import model.FilterOption
+import filters.FilterOption
 
 /**
  * Row view for one filter option. Its layout is inflated and attached to this view on

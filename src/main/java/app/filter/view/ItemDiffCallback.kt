@@ -1,7 +1,7 @@
 package app.filter.view
 
 import androidx.recyclerview.widget.DiffUtil
-import uimodel.FilterOption
+import filters.FilterOption
 
 class ItemDiffCallback : DiffUtil.ItemCallback<FilterOption>() {
     override fun areItemsTheSame(oldItem: FilterOption, newItem: FilterOption): Boolean {

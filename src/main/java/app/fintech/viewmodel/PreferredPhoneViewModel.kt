@@ -20,10 +20,10 @@ class PreferredPhoneViewModel(
     fun loadPreferredPhoneNumber() {
         disposables.d(
             fintechRepository.getSTCPayPreferredPhoneNumber()
-                .o { _phoneNumberResult.m(Payload.Loading()) }
+                .o { _phoneNumberResult.postValue(Payload.Loading()) }
                 .O(
-                    { _phoneNumberResult.m(Payload.Success(it.phoneNumber)) },
-                    { _phoneNumberResult.m(Payload.Error(it)) })
+                    { _phoneNumberResult.postValue(Payload.Success(it.phoneNumber)) },
+                    { _phoneNumberResult.postValue(Payload.Error(it)) })
         )
     }
 
@@ -36,10 +36,10 @@ class PreferredPhoneViewModel(
         if (phoneNumber == (_phoneNumberResult.value as Payload.Success<String>).data) return
         disposables.d(
             fintechRepository.changeSTCPayPreferredPhoneNumber(phoneNumber)
-                .s { _setResult.m(Payload.Loading()) }
+                .s { _setResult.postValue(Payload.Loading()) }
                 .E(
-                    { _setResult.m(Payload.Success(Unit)) },
-                    { _setResult.m(Payload.Error(it)) })
+                    { _setResult.postValue(Payload.Success(Unit)) },
+                    { _setResult.postValue(Payload.Error(it)) })
         )
     }
 

@@ -1,7 +1,7 @@
 package app.flutter.bridge
 
 import app.navigation.ClickSource
-import app.navigation.EntryPoint
+import app.content.EntryPoint
 
 interface FlutterChannelRegistrar {
     /**

@@ -52,35 +52,35 @@ class FlutterEngineHost(
             engine.dartExecutor.binaryMessenger,
             "hsf.BridgedLocaleProvider",
         ).setMethodCallHandler { call, result ->
-            flutterFacade.handleLocaleCall(call, result)
+            flutterFacade.localeCall(call, result)
         }
 
         MethodChannel(
             engine.dartExecutor.binaryMessenger,
             "hsf.BridgedAnalytics",
         ).setMethodCallHandler { call, result ->
-            flutterFacade.handleAnalyticsCall(call, result)
+            flutterFacade.gtmCall(call, result)
         }
 
         MethodChannel(
             engine.dartExecutor.binaryMessenger,
             "hsf.BridgedApiClient",
         ).setMethodCallHandler { call, result ->
-            flutterFacade.handleApiClientCall(call, result)
+            flutterFacade.sendCall(call, result)
         }
 
         MethodChannel(
             engine.dartExecutor.binaryMessenger,
             "hsf.BridgedCache",
         ).setMethodCallHandler { call, result ->
-            flutterFacade.handleCacheCall(call, result)
+            flutterFacade.cacheCall(call, result)
         }
 
         MethodChannel(
             engine.dartExecutor.binaryMessenger,
             "hsf.UserProvider",
         ).setMethodCallHandler { call, result ->
-            flutterFacade.handleUserCall(call, result)
+            flutterFacade.userCall(call, result)
         }
 
         // The location channel is kept so it can be reached through [channels].
@@ -92,7 +92,7 @@ class FlutterEngineHost(
         channels["hsf.LocationProvider"] = locationChannel
         // With as?, a context that is not an AddressResolver passes null rather than failing.
         locationChannel.setMethodCallHandler { call, result ->
-            flutterFacade.handleLocationCall(call, result, context as? AddressResolver)
+            flutterFacade.locationCall(call, result, context as? AddressResolver)
         }
 
         // Each interface is checked on its own; a context that is not that interface passes null
@@ -101,7 +101,7 @@ class FlutterEngineHost(
             engine.dartExecutor.binaryMessenger,
             "hsf.BridgedRewardsNativeBroadcaster",
         ).setMethodCallHandler { call, result ->
-            flutterFacade.handleRewardsCall(
+            flutterFacade.onReceiveRewardsBroadcasterChannel(
                 call,
                 result,
                 context as? RewardsRetryListener,
@@ -114,87 +114,87 @@ class FlutterEngineHost(
             engine.dartExecutor.binaryMessenger,
             "hsf.BridgedSubscriptionNativeBroadcaster",
         ).setMethodCallHandler { call, result ->
-            flutterFacade.handleSubscriptionCall(call, result)
+            flutterFacade.subscriptionCall(call, result)
         }
 
         MethodChannel(
             engine.dartExecutor.binaryMessenger,
             "hsf.ErrorBroadcaster",
         ).setMethodCallHandler { call, result ->
-            flutterFacade.handleErrorCall(call, result)
+            flutterFacade.errorCall(call, result)
         }
 
         MethodChannel(
             engine.dartExecutor.binaryMessenger,
             "hsf.CheckoutBroadcaster",
         ).setMethodCallHandler { call, result ->
-            flutterFacade.handleCheckoutCall(call, result)
+            flutterFacade.checkoutCall(call, result)
         }
 
         MethodChannel(
             engine.dartExecutor.binaryMessenger,
             "hsf.BridgedFWF",
         ).setMethodCallHandler { call, result ->
-            flutterFacade.handleFwfCall(call, result)
+            flutterFacade.onReceiveFwfBroadcasterChannel(call, result)
         }
 
         MethodChannel(
             engine.dartExecutor.binaryMessenger,
             "hsf.BridgedObservability",
         ).setMethodCallHandler { call, result ->
-            flutterFacade.handleObservabilityCall(call, result)
+            flutterFacade.performanceCall(call, result)
         }
 
         MethodChannel(
             engine.dartExecutor.binaryMessenger,
             "hsf.VendorProvider",
         ).setMethodCallHandler { call, result ->
-            flutterFacade.handleVendorCall(call, result)
+            flutterFacade.analyticsCall(call, result)
         }
 
         MethodChannel(
             engine.dartExecutor.binaryMessenger,
             "hsf.OrderHistoryBroadcaster",
         ).setMethodCallHandler { call, result ->
-            flutterFacade.handleOrderHistoryCall(call, result)
+            flutterFacade.observabilityCall(call, result)
         }
 
         MethodChannel(
             engine.dartExecutor.binaryMessenger,
             "hsf.HSPlusBannerBroadcaster",
         ).setMethodCallHandler { call, result ->
-            flutterFacade.handleHsPlusBannerCall(call, result)
+            flutterFacade.observabilityBannerCall(call, result)
         }
 
         // Screen registrations go through flutterFacade, using the same messenger and context.
-        flutterFacade.registerMenuScreen(engine.dartExecutor.binaryMessenger, context)
+        flutterFacade.registerMenuChannel(engine.dartExecutor.binaryMessenger, context)
 
-        flutterFacade.registerCartScreen(engine.dartExecutor.binaryMessenger, context)
+        flutterFacade.registerCartScreenChannel(engine.dartExecutor.binaryMessenger, context)
 
-        flutterFacade.registerProductDetailsScreen(engine.dartExecutor.binaryMessenger, context)
+        flutterFacade.registerProductDetailsChannel(engine.dartExecutor.binaryMessenger, context)
 
-        flutterFacade.registerOrderSummaryPdf(engine.dartExecutor.binaryMessenger, context)
+        flutterFacade.registerOrderSummaryPdfChannel(engine.dartExecutor.binaryMessenger, context)
 
-        flutterFacade.registerSearchScreen(engine.dartExecutor.binaryMessenger, context)
+        flutterFacade.registerUniversalSearchChannel(engine.dartExecutor.binaryMessenger, context)
 
-        flutterFacade.registerVatTransferScreen(engine.dartExecutor.binaryMessenger, context)
+        flutterFacade.registerHPayChannel(engine.dartExecutor.binaryMessenger, context)
 
-        flutterFacade.registerVatOrderScreen(engine.dartExecutor.binaryMessenger, context)
+        flutterFacade.registerBridgedCache(engine.dartExecutor.binaryMessenger, context)
 
-        flutterFacade.registerOffersScreen(engine.dartExecutor.binaryMessenger, context)
+        flutterFacade.registerOffersChannel(engine.dartExecutor.binaryMessenger, context)
     }
 
     fun dispose() {
         // The engine property still refers to the destroyed engine afterwards, so the host cannot
         // be reused.
-        flutterFacade.reset()
+        flutterFacade.dispose()
         channels.clear()
         engine.destroy()
     }
 
     fun reset() {
         // Unlike dispose, the engine and the stored channel are kept; only the facade is reset.
-        flutterFacade.reset()
+        flutterFacade.dispose()
     }
 
     companion object

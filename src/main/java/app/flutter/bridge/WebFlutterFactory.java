@@ -1,5 +1,6 @@
 package app.flutter.bridge;
 
+import kotlinx.coroutines.CoroutineScope;
 import address.SelectedAddressComponent;
 import flutter.bridge2.CacheChannelHandler;
 import app.cancellation.CancellationNotifier;
@@ -7,7 +8,6 @@ import app.cart3.CartChannel;
 import app.cart3.CartScreenChannel;
 import flutter.bridge.FlutterChannelBridge;
 import com.velrerex.android.web.v6.flutter.FlutterFacade;
-import eb1.m0_2;
 import errors.ErrorReporter;
 import events.HungerEvent;
 import app.factory4.NetworkComponentProvider;
@@ -58,7 +58,7 @@ public final class WebFlutterFactory {
     private final Provider<OrderSummaryPdfBridge.OrderSummaryPdfBridgeFactory> campaignProvider;
     private final Provider<HPayMethodHandler.Factory> bannerProvider;
     private final Provider<CartScreenChannel.CartScreenChannelFactory> menuProvider;
-    private final Provider<c61.b_2> pushProvider;
+    private final Provider<io.reactivex.rxjava3.disposables.CompositeDisposable> pushProvider;
     private final Provider<OffersChannel.Factory> reviewProvider;
 
     /**
@@ -87,7 +87,7 @@ public final class WebFlutterFactory {
             Provider<OrderSummaryPdfBridge.OrderSummaryPdfBridgeFactory> campaignProvider,
             Provider<HPayMethodHandler.Factory> bannerProvider,
             Provider<CartScreenChannel.CartScreenChannelFactory> menuProvider,
-            Provider<c61.b_2> pushProvider,
+            Provider<io.reactivex.rxjava3.disposables.CompositeDisposable> pushProvider,
             Provider<OffersChannel.Factory> reviewProvider) {
         this.dataSourceProvider = dataSourceProvider;
         this.localeProvider = localeProvider;
@@ -140,7 +140,7 @@ public final class WebFlutterFactory {
             Provider<OrderSummaryPdfBridge.OrderSummaryPdfBridgeFactory> campaignProvider,
             Provider<HPayMethodHandler.Factory> bannerProvider,
             Provider<CartScreenChannel.CartScreenChannelFactory> menuProvider,
-            Provider<c61.b_2> pushProvider,
+            Provider<io.reactivex.rxjava3.disposables.CompositeDisposable> pushProvider,
             Provider<OffersChannel.Factory> reviewProvider) {
         return new WebFlutterFactory(
                 dataSourceProvider, localeProvider, sessionProvider, configProvider,
@@ -176,9 +176,9 @@ public final class WebFlutterFactory {
                                              OrderSummaryPdfBridge.OrderSummaryPdfBridgeFactory campaign,
                                              HPayMethodHandler.Factory hpay,
                                              CartScreenChannel.CartScreenChannelFactory menu,
-                                             c61.b_2 push,
+                                             io.reactivex.rxjava3.disposables.CompositeDisposable push,
                                              OffersChannel.Factory review,
-                                             m0_2 scope) {
+                                             CoroutineScope scope) {
         // Always a fresh FlutterFacade. Parameter names here differ from the field names in this
         // class, so match the two sides by type and position.
         return new FlutterFacade(dataSource, locale, session, config, remoteConfig,
@@ -190,7 +190,7 @@ public final class WebFlutterFactory {
      * Each call asks every provider once, in declaration order, and passes scope through
      * unchanged. Whether two facades share an instance depends on how each provider is bound.
      */
-    public FlutterFacade get(m0_2 scope) {
+    public FlutterFacade get(CoroutineScope scope) {
         // bannerProvider feeds the hpay parameter, and menuProvider feeds the CartScreenChannel
         // factory. Pairing follows position, not names.
         return newFlutterView(

@@ -1,7 +1,7 @@
 package app.flutter.pdf
 
 import android.content.Context
-import app.error.ErrorReporter
+import errors.ErrorReporter
 import app.factory4.NetworkComponentProvider
 import app.flutter.channel.ChannelBase
 import app.util3.SchedulerTransformers

@@ -1,7 +1,7 @@
 package app.flutter.pdf;
 
 import app.factory4.NetworkComponentProvider;
-import app.reporting.ErrorReporter;
+import errors.ErrorReporter;
 import app.util3.SchedulerTransformers;
 
 /**
@@ -9,26 +9,26 @@ import app.util3.SchedulerTransformers;
  * compositeDisposable from the caller.
  */
 public final class SwimlaneItemFactory {
-    private final y71.a_2<NetworkComponentProvider> sessionProvider;
+    private final javax.inject.Provider<NetworkComponentProvider> sessionProvider;
 
-    private final y71.a_2<ErrorReporter> configProvider;
+    private final javax.inject.Provider<ErrorReporter> configProvider;
 
-    private final y71.a_2<SchedulerTransformers> repositoryProvider;
+    private final javax.inject.Provider<SchedulerTransformers> repositoryProvider;
 
-    public SwimlaneItemFactory(final y71.a_2<NetworkComponentProvider> sessionProvider, final y71.a_2<ErrorReporter> configProvider, final y71.a_2<SchedulerTransformers> repositoryProvider) {
+    public SwimlaneItemFactory(final javax.inject.Provider<NetworkComponentProvider> sessionProvider, final javax.inject.Provider<ErrorReporter> configProvider, final javax.inject.Provider<SchedulerTransformers> repositoryProvider) {
         this.sessionProvider = sessionProvider;
         this.configProvider = configProvider;
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static SwimlaneItemFactory create(final y71.a_2<NetworkComponentProvider> sessionProvider, final y71.a_2<ErrorReporter> configProvider, final y71.a_2<SchedulerTransformers> repositoryProvider) {
+    public static SwimlaneItemFactory create(final javax.inject.Provider<NetworkComponentProvider> sessionProvider, final javax.inject.Provider<ErrorReporter> configProvider, final javax.inject.Provider<SchedulerTransformers> repositoryProvider) {
         return new SwimlaneItemFactory(sessionProvider, configProvider, repositoryProvider);
     }
 
     /**
      * Builds a bridge from values already in hand, with no provider lookups.
      */
-    public static OrderSummaryPdfBridge newInstance(final NetworkComponentProvider session, final ErrorReporter config, final SchedulerTransformers repository, final c61.b_2 compositeDisposable) {
+    public static OrderSummaryPdfBridge newInstance(final NetworkComponentProvider session, final ErrorReporter config, final SchedulerTransformers repository, final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         return new OrderSummaryPdfBridge(session, config, repository, compositeDisposable);
     }
 
@@ -36,7 +36,7 @@ public final class SwimlaneItemFactory {
      * Every call asks each provider again and returns a new bridge; compositeDisposable is passed
      * through unchanged.
      */
-    public OrderSummaryPdfBridge get(final c61.b_2 compositeDisposable) {
+    public OrderSummaryPdfBridge get(final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         return newInstance(sessionProvider.get(), configProvider.get(), repositoryProvider.get(), compositeDisposable);
     }
 }

@@ -1,5 +1,7 @@
 package app.flutter.pdf;
 
+import dagger.internal.InstanceFactory;
+
 /**
  * Adapts SwimlaneItemFactory to the bridge factory interface.
  */
@@ -10,15 +12,15 @@ public final class SwimlaneItemFactoryImpl implements OrderSummaryPdfBridge.Orde
         this.factory = factory;
     }
 
-    public static y71.a_2<OrderSummaryPdfBridge.OrderSummaryPdfBridgeFactory> provideFactory(final SwimlaneItemFactory factory) {
-        return r41.d_2.a(new SwimlaneItemFactoryImpl(factory));
+    public static javax.inject.Provider<OrderSummaryPdfBridge.OrderSummaryPdfBridgeFactory> provideFactory(final SwimlaneItemFactory factory) {
+        return InstanceFactory.create(new SwimlaneItemFactoryImpl(factory));
     }
 
     /**
      * Each call yields a new bridge bound to the given compositeDisposable.
      */
     @Override
-    public OrderSummaryPdfBridge create(final c61.b_2 compositeDisposable) {
+    public OrderSummaryPdfBridge create(final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         return factory.get(compositeDisposable);
     }
 }

@@ -1,21 +1,21 @@
 package app.home.analytics;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import events.EventTracker;
-import r41.c_2;
-import y71.a_2;
 
 /**
  * Builds MelvoVoAnalytics from an EventTracker provider; each get() returns a new instance.
  */
-public final class DeviceInfoFactory implements c_2<MelvoVoAnalytics> {
+public final class DeviceInfoFactory implements Factory<MelvoVoAnalytics> {
 
-    private final a_2<EventTracker> infoProvider;
+    private final Provider<EventTracker> infoProvider;
 
-    public DeviceInfoFactory(a_2<EventTracker> infoProvider) {
+    public DeviceInfoFactory(Provider<EventTracker> infoProvider) {
         this.infoProvider = infoProvider;
     }
 
-    public static DeviceInfoFactory create(a_2<EventTracker> infoProvider) {
+    public static DeviceInfoFactory create(Provider<EventTracker> infoProvider) {
         return new DeviceInfoFactory(infoProvider);
     }
 

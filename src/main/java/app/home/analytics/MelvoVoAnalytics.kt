@@ -1,8 +1,8 @@
 package app.home.analytics
 
 import android.os.Bundle
-import app.analytics.AnalyticsEvent
-import app.analytics.HungerEvent
+import events.AnalyticsEvent
+import events.HungerEvent
 import app.home2.CuisineList
 
 class MelvoVoAnalytics(private val hungerEvent: HungerEvent) {

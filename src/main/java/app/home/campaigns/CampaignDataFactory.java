@@ -1,29 +1,29 @@
 package app.home.campaigns;
 
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 import app.disposable.DisposableBag;
 
 import app.flags.RemoteFlags;
 
-import factory.InstanceFactory;
 
-import inject.Provider2;
 
-import prefs.AppPreference;
+import preferences.AppPreference;
 
 public final class CampaignDataFactory implements InstanceFactory<CampaignSegmentViewModel> {
-    private final Provider2<CampaignSegmentRepository> repositoryProvider;
-    private final Provider2<RemoteFlags> remoteFlagsProvider;
-    private final Provider2<AppPreference> preferenceProvider;
-    private final Provider2<DisposableBag> compositeDisposableProvider;
+    private final Provider<CampaignSegmentRepository> repositoryProvider;
+    private final Provider<RemoteFlags> remoteFlagsProvider;
+    private final Provider<AppPreference> preferenceProvider;
+    private final Provider<DisposableBag> compositeDisposableProvider;
 
-    public CampaignDataFactory(Provider2<CampaignSegmentRepository> repositoryProvider, Provider2<RemoteFlags> flagsProvider, Provider2<AppPreference> preferenceProvider, Provider2<DisposableBag> compositeDisposableProvider) {
+    public CampaignDataFactory(Provider<CampaignSegmentRepository> repositoryProvider, Provider<RemoteFlags> flagsProvider, Provider<AppPreference> preferenceProvider, Provider<DisposableBag> compositeDisposableProvider) {
         this.repositoryProvider = repositoryProvider;
         this.remoteFlagsProvider = flagsProvider;
         this.preferenceProvider = preferenceProvider;
         this.compositeDisposableProvider = compositeDisposableProvider;
     }
 
-    public static CampaignDataFactory create(Provider2<CampaignSegmentRepository> repositoryProvider, Provider2<RemoteFlags> flagsProvider, Provider2<AppPreference> preferenceProvider, Provider2<DisposableBag> compositeDisposableProvider) {
+    public static CampaignDataFactory create(Provider<CampaignSegmentRepository> repositoryProvider, Provider<RemoteFlags> flagsProvider, Provider<AppPreference> preferenceProvider, Provider<DisposableBag> compositeDisposableProvider) {
         return new CampaignDataFactory(repositoryProvider, flagsProvider, preferenceProvider, compositeDisposableProvider);
     }
 

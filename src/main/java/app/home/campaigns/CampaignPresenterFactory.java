@@ -1,24 +1,24 @@
 package app.home.campaigns;
 
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 import com.velrerex.android.web.v6.screens.main.fragments.newhome.homecampaigns.HomeCampaignSegmentFragment;
 
 import app.home2.FeatureFlagHolder;
 import app.home2.HomeFragmentManagerResolver;
 import app.home2.LeakSafeFragmentHolder;
 
-import factory.InstanceFactory;
 
-import inject.Provider2;
 
 public final class CampaignPresenterFactory implements InstanceFactory<HomeCampaignSegmentPresenter> {
-  private final Provider2<LeakSafeFragmentHolder<HomeCampaignSegmentFragment>> fragmentProvider;
-  private final Provider2<FeatureFlagHolder> viewModelProvider;
-  private final Provider2<HomeFragmentManagerResolver> navigatorProvider;
+  private final Provider<LeakSafeFragmentHolder<HomeCampaignSegmentFragment>> fragmentProvider;
+  private final Provider<FeatureFlagHolder> viewModelProvider;
+  private final Provider<HomeFragmentManagerResolver> navigatorProvider;
 
   public CampaignPresenterFactory(
-      Provider2<LeakSafeFragmentHolder<HomeCampaignSegmentFragment>> fragmentProvider,
-      Provider2<FeatureFlagHolder> viewModelProvider,
-      Provider2<HomeFragmentManagerResolver> navigatorProvider){
+      Provider<LeakSafeFragmentHolder<HomeCampaignSegmentFragment>> fragmentProvider,
+      Provider<FeatureFlagHolder> viewModelProvider,
+      Provider<HomeFragmentManagerResolver> navigatorProvider){
 
     this.fragmentProvider = fragmentProvider;
     this.viewModelProvider = viewModelProvider;
@@ -26,9 +26,9 @@ public final class CampaignPresenterFactory implements InstanceFactory<HomeCampa
   }
 
   public static CampaignPresenterFactory create(
-      Provider2<LeakSafeFragmentHolder<HomeCampaignSegmentFragment>> fragmentProvider,
-      Provider2<FeatureFlagHolder> viewModelProvider,
-      Provider2<HomeFragmentManagerResolver> navigatorProvider) {
+      Provider<LeakSafeFragmentHolder<HomeCampaignSegmentFragment>> fragmentProvider,
+      Provider<FeatureFlagHolder> viewModelProvider,
+      Provider<HomeFragmentManagerResolver> navigatorProvider) {
     return new CampaignPresenterFactory(fragmentProvider, viewModelProvider, navigatorProvider);
   }
 

@@ -1,11 +1,11 @@
 package app.home.campaigns
 
+import io.reactivex.rxjava3.core.Single
 import com.velrerex.hs_core.model.ui_model.UICampaign
-import z51.w_2
 
 interface CampaignSegmentRepository {
     /**
      * loyaltyEnabled may be null.
      */
-    fun fetchCampaigns(latitude: Double, longitude: Double, loyaltyEnabled: Boolean?): w_2<List<UICampaign>>
+    fun fetchCampaigns(latitude: Double, longitude: Double, loyaltyEnabled: Boolean?): Single<List<UICampaign>>
 }

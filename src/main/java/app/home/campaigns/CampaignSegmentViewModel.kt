@@ -1,31 +1,30 @@
 package app.home.campaigns
 
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import androidx.lifecycle.MutableLiveData
 import android.os.Build
-import androidx.lifecycle.l0_2
 import app.base.BaseViewModel
 import app.eligibility.HomeCampaignEligibility
 import app.flags.RemoteFlags
 import app.network.api.ApiException2
 import app.network.api.Result2
-import app.preferences.AppPreference
+import preferences.AppPreference
 import app.ui.helpers.dpToPx
-import app.disposable.b_2
 import com.velrerex.hs_core.model.ui_model.UICampaign
 import featureflags.HomeFlags
 import featureflags.isRewardsEnabled
-import x61.a_2
-import x61.c_2
 
 class CampaignSegmentViewModel(
     private val homeCampaignSegmentRepository: CampaignSegmentRepository,
     private val fwfHelper: RemoteFlags,
     private val appPreference: AppPreference,
-    compositeDisposable: b_2
+    compositeDisposable: CompositeDisposable
 ) : BaseViewModel(compositeDisposable) {
     private var isCampaignsShown = false
     private var isLoading = false
     private var campaigns: List<UICampaign> = emptyList()
-    private val campaignsLiveData = l0_2<Result2<List<UICampaign>>>()
+    private val campaignsLiveData = MutableLiveData<Result2<List<UICampaign>>>()
 
     /**
      * Both the A/B flag and API level M or higher are required.
@@ -42,24 +41,20 @@ class CampaignSegmentViewModel(
     fun loadCampaigns(latitude: Double, longitude: Double) {
         // With the carousel flag off, nothing is fetched and the LiveData never emits.
         if (isFwfEnabled()) {
-            a_2.b(
-                compositeDisposable,
-                c_2.h(
-                    homeCampaignSegmentRepository.fetchCampaigns(
+            compositeDisposable.add((homeCampaignSegmentRepository.fetchCampaigns(
                         latitude,
                         longitude,
                         fwfHelper.rewardsFwfProvider.isRewardsEnabled()
-                    ),
-                    {
+                    )).subscribeBy({
                         // Every error becomes a plain ApiException2, and the cause is not passed
                         // on.
-                        campaignsLiveData.m(Result2.Failure(ApiException2()))
+                        campaignsLiveData.postValue(Result2.Failure(ApiException2()))
                     },
                     {
                         // Stored first because the Success value is read back through
                         // getCampaigns().
                         setCampaigns(it)
-                        campaignsLiveData.m(Result2.Success(getCampaigns()))
+                        campaignsLiveData.postValue(Result2.Success(getCampaigns()))
                     }
                 )
             )
@@ -76,7 +71,7 @@ class CampaignSegmentViewModel(
 
     fun isLoading(): Boolean = isLoading
 
-    fun getCampaignsLiveData(): l0_2<Result2<List<UICampaign>>> = campaignsLiveData
+    fun getCampaignsLiveData(): MutableLiveData<Result2<List<UICampaign>>> = campaignsLiveData
 
     fun isCampaignsShown(): Boolean = isCampaignsShown
 

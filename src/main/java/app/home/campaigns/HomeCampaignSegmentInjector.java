@@ -16,7 +16,7 @@ import errors.ErrorReporter;
 
 import injector.FieldInjector;
 
-import prefs.AppPreference;
+import preferences.AppPreference;
 
 public final class HomeCampaignSegmentInjector implements FieldInjector<HomeCampaignSegmentFragment> {
 

@@ -1,11 +1,11 @@
 package app.home.campaigns
 
+import io.reactivex.rxjava3.core.Single
 import app.helpers.toUiCampaigns
 import app.util3.SchedulerTransformers
 import com.velrerex.hs_core.data.constants.CampaignPlacementEnum
 import com.velrerex.hs_core.model.ui_model.UICampaign
 import com.velrerex.vendor.HsVendorApi
-import z51.w_2
 
 class VendorCampaignSegmentRepository(
     private val vendorsApi: HsVendorApi,
@@ -15,7 +15,7 @@ class VendorCampaignSegmentRepository(
     /**
      * Maps the response to UI campaigns and applies the shared single transformer.
      */
-    override fun fetchCampaigns(latitude: Double, longitude: Double, loyaltyEnabled: Boolean?): w_2<List<UICampaign>> {
+    override fun fetchCampaigns(latitude: Double, longitude: Double, loyaltyEnabled: Boolean?): Single<List<UICampaign>> {
         // Placement is always home campaigns, and the third argument is always null.
         return vendorsApi.listCampaigns(
             latitude, longitude,
@@ -23,7 +23,7 @@ class VendorCampaignSegmentRepository(
             CampaignPlacementEnum.CAMPAIGNS_IN_HOME.value,
             loyaltyEnabled
         )
-            .C { response -> response.toUiCampaigns() }
-            .g(subscriptionTransformer.singleTransformer())
+            .map { response -> response.toUiCampaigns() }
+            .compose(subscriptionTransformer.singleTransformer())
     }
 }

@@ -2,8 +2,8 @@ package app.hplus.subscription
 
 import android.content.Context
 import android.content.Intent
-import com.appboy.models.cards.Card
-import com.appboy.models.cards.TextAnnouncementCard
+import com.braze.models.cards.Card
+import com.braze.models.cards.TextAnnouncementCard
 import com.velrerex.android.web.hungeractivities.MainActivity
 import com.velrerex.net.HomeModule
 import app.config5.IntentFactory

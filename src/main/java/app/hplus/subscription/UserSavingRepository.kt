@@ -4,7 +4,7 @@ import app.bridge.WebBridge
 import app.content.EntryPoint
 import app.contentcards2.ContentCardsManager
 import app.flags.FunWithFlagsTracker
-import com.appboy.models.cards.TextAnnouncementCard
+import com.braze.models.cards.TextAnnouncementCard
 import preferences.AppPreference
 
 class UserSavingRepository(

@@ -1,5 +1,6 @@
 package app.injection.rider;
 
+import dagger.MembersInjector;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.velrerex.rider.riderNewMessageBottomSheet.RiderNewMessageDialog;
@@ -7,7 +8,6 @@ import com.velrerex.rider.v2.RiderComponentNavigator;
 
 import app.orders.alerts.OrderAlertTracker;
 
-import app.members.MembersInjector;
 
 import app.flags.RemoteFlags;
 
@@ -16,6 +16,30 @@ import app.flags.RemoteFlags;
  * RiderNewMessageDialog. Each call overwrites whatever value the field already holds.
  */
 public final class RiderNewMessageDialogMembersInjector implements MembersInjector<RiderNewMessageDialog> {
+  private final javax.inject.Provider<RemoteFlags> fwfHelperProvider;
+  private final javax.inject.Provider<RiderComponentNavigator.Factory> riderComponentNavigatorFactoryProvider;
+  private final javax.inject.Provider<OrderAlertTracker> riderNewMessageTrackerProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public RiderNewMessageDialogMembersInjector(javax.inject.Provider<RemoteFlags> fwfHelperProvider, javax.inject.Provider<RiderComponentNavigator.Factory> riderComponentNavigatorFactoryProvider, javax.inject.Provider<OrderAlertTracker> riderNewMessageTrackerProvider, javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.fwfHelperProvider = fwfHelperProvider;
+    this.riderComponentNavigatorFactoryProvider = riderComponentNavigatorFactoryProvider;
+    this.riderNewMessageTrackerProvider = riderNewMessageTrackerProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<RiderNewMessageDialog> create(javax.inject.Provider<RemoteFlags> fwfHelperProvider, javax.inject.Provider<RiderComponentNavigator.Factory> riderComponentNavigatorFactoryProvider, javax.inject.Provider<OrderAlertTracker> riderNewMessageTrackerProvider, javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new RiderNewMessageDialogMembersInjector(fwfHelperProvider, riderComponentNavigatorFactoryProvider, riderNewMessageTrackerProvider, viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(RiderNewMessageDialog instance) {
+    injectFwfHelper(instance, fwfHelperProvider.get());
+    injectRiderComponentNavigatorFactory(instance, riderComponentNavigatorFactoryProvider.get());
+    injectRiderNewMessageTracker(instance, riderNewMessageTrackerProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
   public static void injectFwfHelper(RiderNewMessageDialog instance, RemoteFlags fwfHelper) {
     instance.fwfHelper = fwfHelper;
   }

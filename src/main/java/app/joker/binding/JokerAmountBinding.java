@@ -1,5 +1,7 @@
 package app.joker.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,14 +12,12 @@ import androidx.cardview.widget.CardView;
 import com.velrerex.joker.R;
 import com.velrerex.joker.entrypoint.JokerTimerView;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Holds typed references to the amount card's views. Instances come only from bind, once all four
  * lookups return non-null.
  */
-public final class JokerAmountBinding implements a_2 {
+public final class JokerAmountBinding implements ViewBinding {
 	@NonNull
 	private final CardView rootView;
 
@@ -56,25 +56,25 @@ public final class JokerAmountBinding implements a_2 {
 		// missing view in this order is the one reported.
 		missingId: {
 			id = R.id.amount;
-			TextView amount = b_2.a(rootView, id);
+			TextView amount = ViewBindings.findChildViewById(rootView, id);
 			if (amount == null) {
 				break missingId;
 			}
 
 			id = R.id.header;
-			TextView header = b_2.a(rootView, id);
+			TextView header = ViewBindings.findChildViewById(rootView, id);
 			if (header == null) {
 				break missingId;
 			}
 
 			id = R.id.lightning;
-			AppCompatImageView lightning = b_2.a(rootView, id);
+			AppCompatImageView lightning = ViewBindings.findChildViewById(rootView, id);
 			if (lightning == null) {
 				break missingId;
 			}
 
 			id = R.id.timer;
-			JokerTimerView timer = b_2.a(rootView, id);
+			JokerTimerView timer = ViewBindings.findChildViewById(rootView, id);
 			if (timer == null) {
 				break missingId;
 			}

@@ -1,5 +1,7 @@
 package app.joker.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -13,14 +15,12 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.velrerex.joker.R;
 import com.velrerex.joker.entrypoint.JokerTimerView;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Holds typed references to the banner's views. The root is a FrameLayout, separate from
  * bannerCard. Instances come only from bind, after all seven lookups return non-null.
  */
-public final class JokerBannerBinding implements a_2 {
+public final class JokerBannerBinding implements ViewBinding {
 	@NonNull
 	private final FrameLayout rootView;
 
@@ -72,31 +72,31 @@ public final class JokerBannerBinding implements a_2 {
 		// names the first missing view in this lookup order.
 		missingId: {
 			id = R.id.banner_card;
-			CardView bannerCard = b_2.a(rootView, id);
+			CardView bannerCard = ViewBindings.findChildViewById(rootView, id);
 			if (bannerCard == null) {
 				break missingId;
 			}
 
 			id = R.id.banner_card_layout;
-			ConstraintLayout layout = b_2.a(rootView, id);
+			ConstraintLayout layout = ViewBindings.findChildViewById(rootView, id);
 			if (layout == null) {
 				break missingId;
 			}
 
 			id = R.id.bg_logo;
-			ImageView bgLogo = b_2.a(rootView, id);
+			ImageView bgLogo = ViewBindings.findChildViewById(rootView, id);
 			if (bgLogo == null) {
 				break missingId;
 			}
 
 			id = R.id.description;
-			TextView description = b_2.a(rootView, id);
+			TextView description = ViewBindings.findChildViewById(rootView, id);
 			if (description == null) {
 				break missingId;
 			}
 
 			id = R.id.shimmer;
-			ShimmerFrameLayout shimmer = b_2.a(rootView, id);
+			ShimmerFrameLayout shimmer = ViewBindings.findChildViewById(rootView, id);
 			if (shimmer == null) {
 				break missingId;
 			}
@@ -104,13 +104,13 @@ public final class JokerBannerBinding implements a_2 {
 			// The generic timer id is bound as JokerTimerView here, while JokerBannerV2Binding
 			// binds the same id as JokerTimerV2View.
 			id = R.id.timer;
-			JokerTimerView timer = b_2.a(rootView, id);
+			JokerTimerView timer = ViewBindings.findChildViewById(rootView, id);
 			if (timer == null) {
 				break missingId;
 			}
 
 			id = R.id.title;
-			TextView title = b_2.a(rootView, id);
+			TextView title = ViewBindings.findChildViewById(rootView, id);
 			if (title == null) {
 				break missingId;
 			}

@@ -1,5 +1,7 @@
 package app.joker.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -13,14 +15,12 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.velrerex.joker.R;
 import com.velrerex.joker.entrypoint.JokerTimerV2View;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Same ids and field types as JokerBannerV2Binding. Instances come only from bind or the private
  * constructor, so every field is non-null once built.
  */
-public final class JokerBannerV2AltBinding implements a_2 {
+public final class JokerBannerV2AltBinding implements ViewBinding {
 	@NonNull
 	private final FrameLayout rootView;
 
@@ -72,44 +72,44 @@ public final class JokerBannerV2AltBinding implements a_2 {
 		// first missing view in this order.
 		missingId: {
 			id = R.id.banner_card;
-			CardView bannerCard = b_2.a(rootView, id);
+			CardView bannerCard = ViewBindings.findChildViewById(rootView, id);
 			if (bannerCard == null) {
 				break missingId;
 			}
 
 			id = R.id.banner_card_layout;
-			ConstraintLayout layout = b_2.a(rootView, id);
+			ConstraintLayout layout = ViewBindings.findChildViewById(rootView, id);
 			if (layout == null) {
 				break missingId;
 			}
 
 			id = R.id.bg_logo;
-			ImageView bgLogo = b_2.a(rootView, id);
+			ImageView bgLogo = ViewBindings.findChildViewById(rootView, id);
 			if (bgLogo == null) {
 				break missingId;
 			}
 
 			id = R.id.description;
-			TextView description = b_2.a(rootView, id);
+			TextView description = ViewBindings.findChildViewById(rootView, id);
 			if (description == null) {
 				break missingId;
 			}
 
 			id = R.id.shimmer;
-			ShimmerFrameLayout shimmer = b_2.a(rootView, id);
+			ShimmerFrameLayout shimmer = ViewBindings.findChildViewById(rootView, id);
 			if (shimmer == null) {
 				break missingId;
 			}
 
 			// The timer id must resolve to a JokerTimerV2View in this layout.
 			id = R.id.timer;
-			JokerTimerV2View timer = b_2.a(rootView, id);
+			JokerTimerV2View timer = ViewBindings.findChildViewById(rootView, id);
 			if (timer == null) {
 				break missingId;
 			}
 
 			id = R.id.title;
-			TextView title = b_2.a(rootView, id);
+			TextView title = ViewBindings.findChildViewById(rootView, id);
 			if (title == null) {
 				break missingId;
 			}

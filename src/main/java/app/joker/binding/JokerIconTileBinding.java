@@ -1,5 +1,7 @@
 package app.joker.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,14 +12,12 @@ import androidx.cardview.widget.CardView;
 import com.velrerex.joker.R;
 import com.velrerex.joker.entrypoint.JokerTimerV2View;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Holds typed references to the icon tile's six child views. Only bind creates instances, and it
  * constructs one only after every lookup succeeds, so each field is non-null.
  */
-public final class JokerIconTileBinding implements a_2 {
+public final class JokerIconTileBinding implements ViewBinding {
 	@NonNull
 	private final CardView rootView;
 
@@ -65,31 +65,31 @@ public final class JokerIconTileBinding implements a_2 {
 		// that failed in this order, not every missing one.
 		missingId: {
 			id = R.id.joker_icon;
-			ImageView icon = b_2.a(rootView, id);
+			ImageView icon = ViewBindings.findChildViewById(rootView, id);
 			if (icon == null) {
 				break missingId;
 			}
 
 			id = R.id.joker_tile_header_v2;
-			TextView headerV2 = b_2.a(rootView, id);
+			TextView headerV2 = ViewBindings.findChildViewById(rootView, id);
 			if (headerV2 == null) {
 				break missingId;
 			}
 
 			id = R.id.joker_tile_subtitle_one;
-			TextView subtitleOne = b_2.a(rootView, id);
+			TextView subtitleOne = ViewBindings.findChildViewById(rootView, id);
 			if (subtitleOne == null) {
 				break missingId;
 			}
 
 			id = R.id.joker_tile_subtitle_three;
-			TextView subtitleThree = b_2.a(rootView, id);
+			TextView subtitleThree = ViewBindings.findChildViewById(rootView, id);
 			if (subtitleThree == null) {
 				break missingId;
 			}
 
 			id = R.id.joker_tile_subtitle_two;
-			TextView subtitleTwo = b_2.a(rootView, id);
+			TextView subtitleTwo = ViewBindings.findChildViewById(rootView, id);
 			if (subtitleTwo == null) {
 				break missingId;
 			}
@@ -97,7 +97,7 @@ public final class JokerIconTileBinding implements a_2 {
 			// joker_tile_timer is also bound by JokerTileBinding, but it is typed as
 			// JokerTimerV2View here.
 			id = R.id.joker_tile_timer;
-			JokerTimerV2View timer = b_2.a(rootView, id);
+			JokerTimerV2View timer = ViewBindings.findChildViewById(rootView, id);
 			if (timer == null) {
 				break missingId;
 			}

@@ -1,5 +1,7 @@
 package app.joker.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,14 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.velrerex.joker.R;
 import com.velrerex.joker.entrypoint.JokerTimerV2View;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Same ids and child types as JokerIconTileBinding, but the root is a ConstraintLayout rather than
  * a CardView. Only bind creates instances, after every lookup succeeds.
  */
-public final class JokerIconTileLayoutBinding implements a_2 {
+public final class JokerIconTileLayoutBinding implements ViewBinding {
 	@NonNull
 	private final ConstraintLayout rootView;
 
@@ -65,38 +65,38 @@ public final class JokerIconTileLayoutBinding implements a_2 {
 		// only the first missing view in this order is reported.
 		missingId: {
 			id = R.id.joker_icon;
-			ImageView icon = b_2.a(rootView, id);
+			ImageView icon = ViewBindings.findChildViewById(rootView, id);
 			if (icon == null) {
 				break missingId;
 			}
 
 			id = R.id.joker_tile_header_v2;
-			TextView headerV2 = b_2.a(rootView, id);
+			TextView headerV2 = ViewBindings.findChildViewById(rootView, id);
 			if (headerV2 == null) {
 				break missingId;
 			}
 
 			id = R.id.joker_tile_subtitle_one;
-			TextView subtitleOne = b_2.a(rootView, id);
+			TextView subtitleOne = ViewBindings.findChildViewById(rootView, id);
 			if (subtitleOne == null) {
 				break missingId;
 			}
 
 			id = R.id.joker_tile_subtitle_three;
-			TextView subtitleThree = b_2.a(rootView, id);
+			TextView subtitleThree = ViewBindings.findChildViewById(rootView, id);
 			if (subtitleThree == null) {
 				break missingId;
 			}
 
 			id = R.id.joker_tile_subtitle_two;
-			TextView subtitleTwo = b_2.a(rootView, id);
+			TextView subtitleTwo = ViewBindings.findChildViewById(rootView, id);
 			if (subtitleTwo == null) {
 				break missingId;
 			}
 
 			// The timer is typed as JokerTimerV2View here.
 			id = R.id.joker_tile_timer;
-			JokerTimerV2View timer = b_2.a(rootView, id);
+			JokerTimerV2View timer = ViewBindings.findChildViewById(rootView, id);
 			if (timer == null) {
 				break missingId;
 			}

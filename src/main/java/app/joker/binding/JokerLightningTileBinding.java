@@ -1,5 +1,7 @@
 package app.joker.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,14 +12,12 @@ import androidx.cardview.widget.CardView;
 import com.velrerex.joker.R;
 import com.velrerex.joker.entrypoint.JokerTimerV2View;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Holds typed references to the lightning tile's views, with the timer as JokerTimerV2View. Only
  * bind builds instances, after every lookup is non-null.
  */
-public final class JokerLightningTileBinding implements a_2 {
+public final class JokerLightningTileBinding implements ViewBinding {
 	@NonNull
 	private final CardView rootView;
 
@@ -56,25 +56,25 @@ public final class JokerLightningTileBinding implements a_2 {
 		// order is the only one named.
 		missingId: {
 			id = R.id.lightning;
-			AppCompatImageView lightning = b_2.a(rootView, id);
+			AppCompatImageView lightning = ViewBindings.findChildViewById(rootView, id);
 			if (lightning == null) {
 				break missingId;
 			}
 
 			id = R.id.subtitle;
-			TextView subtitle = b_2.a(rootView, id);
+			TextView subtitle = ViewBindings.findChildViewById(rootView, id);
 			if (subtitle == null) {
 				break missingId;
 			}
 
 			id = R.id.timer;
-			JokerTimerV2View timer = b_2.a(rootView, id);
+			JokerTimerV2View timer = ViewBindings.findChildViewById(rootView, id);
 			if (timer == null) {
 				break missingId;
 			}
 
 			id = R.id.title;
-			TextView title = b_2.a(rootView, id);
+			TextView title = ViewBindings.findChildViewById(rootView, id);
 			if (title == null) {
 				break missingId;
 			}

@@ -1,5 +1,7 @@
 package app.joker.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.velrerex.joker.R;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Holds typed references to one tier row's views. Instances come from bind or inflate, and both
  * construct only after every lookup returns non-null.
  */
-public final class JokerTiersItemBinding implements a_2 {
+public final class JokerTiersItemBinding implements ViewBinding {
 	@NonNull
 	private final ConstraintLayout rootView;
 
@@ -68,43 +68,43 @@ public final class JokerTiersItemBinding implements a_2 {
 		missingId: {
 			// The id is spelled Divider, with a capital D, and must match the layout.
 			id = R.id.Divider;
-			View divider = b_2.a(rootView, id);
+			View divider = ViewBindings.findChildViewById(rootView, id);
 			if (divider == null) {
 				break missingId;
 			}
 
 			id = R.id.green_arrow;
-			ImageView greenArrow = b_2.a(rootView, id);
+			ImageView greenArrow = ViewBindings.findChildViewById(rootView, id);
 			if (greenArrow == null) {
 				break missingId;
 			}
 
 			id = R.id.subtitle_one;
-			TextView subtitleOne = b_2.a(rootView, id);
+			TextView subtitleOne = ViewBindings.findChildViewById(rootView, id);
 			if (subtitleOne == null) {
 				break missingId;
 			}
 
 			id = R.id.subtitle_two;
-			TextView subtitleTwo = b_2.a(rootView, id);
+			TextView subtitleTwo = ViewBindings.findChildViewById(rootView, id);
 			if (subtitleTwo == null) {
 				break missingId;
 			}
 
 			id = R.id.tier_item;
-			MaterialCardView tierItem = b_2.a(rootView, id);
+			MaterialCardView tierItem = ViewBindings.findChildViewById(rootView, id);
 			if (tierItem == null) {
 				break missingId;
 			}
 
 			id = R.id.title_one;
-			TextView titleOne = b_2.a(rootView, id);
+			TextView titleOne = ViewBindings.findChildViewById(rootView, id);
 			if (titleOne == null) {
 				break missingId;
 			}
 
 			id = R.id.title_two;
-			TextView titleTwo = b_2.a(rootView, id);
+			TextView titleTwo = ViewBindings.findChildViewById(rootView, id);
 			if (titleTwo == null) {
 				break missingId;
 			}
@@ -131,4 +131,9 @@ public final class JokerTiersItemBinding implements a_2 {
 		}
 		return bind(root);
 	}
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

@@ -1,5 +1,7 @@
 package app.joker.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,14 +11,12 @@ import androidx.cardview.widget.CardView;
 import com.velrerex.joker.R;
 import com.velrerex.joker.entrypoint.JokerTimerView;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Same ids and field types as JokerTileBinding. Instances come only from bind, which returns only
  * after all four lookups are non-null.
  */
-public final class JokerTileAltBinding implements a_2 {
+public final class JokerTileAltBinding implements ViewBinding {
 	@NonNull
 	private final CardView rootView;
 
@@ -54,25 +54,25 @@ public final class JokerTileAltBinding implements a_2 {
 		// decides which missing id appears in the message.
 		missingId: {
 			id = R.id.joker_tile_amount;
-			TextView amount = b_2.a(rootView, id);
+			TextView amount = ViewBindings.findChildViewById(rootView, id);
 			if (amount == null) {
 				break missingId;
 			}
 
 			id = R.id.joker_tile_currency;
-			TextView currency = b_2.a(rootView, id);
+			TextView currency = ViewBindings.findChildViewById(rootView, id);
 			if (currency == null) {
 				break missingId;
 			}
 
 			id = R.id.joker_tile_header;
-			TextView header = b_2.a(rootView, id);
+			TextView header = ViewBindings.findChildViewById(rootView, id);
 			if (header == null) {
 				break missingId;
 			}
 
 			id = R.id.joker_tile_timer;
-			JokerTimerView timer = b_2.a(rootView, id);
+			JokerTimerView timer = ViewBindings.findChildViewById(rootView, id);
 			if (timer == null) {
 				break missingId;
 			}

@@ -1,5 +1,7 @@
 package app.joker.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,14 +11,12 @@ import androidx.cardview.widget.CardView;
 import com.velrerex.joker.R;
 import com.velrerex.joker.entrypoint.JokerTimerView;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Holds typed references to the timer tile's views. Only bind creates instances, after all three
  * lookups return non-null.
  */
-public final class JokerTimerTileBinding implements a_2 {
+public final class JokerTimerTileBinding implements ViewBinding {
 	@NonNull
 	private final CardView rootView;
 
@@ -50,19 +50,19 @@ public final class JokerTimerTileBinding implements a_2 {
 		// so it is named whenever it is missing.
 		missingId: {
 			id = R.id.joker_tile_timer;
-			JokerTimerView timer = b_2.a(rootView, id);
+			JokerTimerView timer = ViewBindings.findChildViewById(rootView, id);
 			if (timer == null) {
 				break missingId;
 			}
 
 			id = R.id.subtitle;
-			TextView subtitle = b_2.a(rootView, id);
+			TextView subtitle = ViewBindings.findChildViewById(rootView, id);
 			if (subtitle == null) {
 				break missingId;
 			}
 
 			id = R.id.title;
-			TextView title = b_2.a(rootView, id);
+			TextView title = ViewBindings.findChildViewById(rootView, id);
 			if (title == null) {
 				break missingId;
 			}

@@ -4,7 +4,7 @@ import app.flags.LocationFlag
 import app.fwf.prefs.FwfInPrefCallback
 import com.velrerex.hs_core.exceptions.LastLocationAgeExceedThresholdException
 import com.velrerex.hs_core.exceptions.LastLocationFailedToBeFetchedException
-import reporting.ErrorReporter
+import errors.ErrorReporter
 
 class LastLocationMonitor(
     private val errorReporter: ErrorReporter,

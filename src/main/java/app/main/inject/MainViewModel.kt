@@ -30,7 +30,7 @@ import app.disposable.CompositeDisposable
 import app.disposable.Disposable
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import app.rx3.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.HashMap
 import java.util.LinkedHashMap
 import kotlinx.coroutines.CoroutineDispatcher

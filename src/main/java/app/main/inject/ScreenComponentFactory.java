@@ -1,5 +1,8 @@
 package app.main.inject;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 import analytics.AnalyticsTracker;
 
 import app.address.AddressRepository;
@@ -26,7 +29,6 @@ import app.subscription.repo.SubscriptionOrderRepository;
 
 import app.update.AppDataRepository;
 
-import eb1.i0_2;
 
 import flags.cache.FwfCache;
 
@@ -34,92 +36,90 @@ import ho.Credentials;
 
 import i90.AppLogger;
 
-import jo.AppPreference;
+import preferences.AppPreference;
 
-import r41.c_2;
 
 import root.detection.RootDetection;
 
 import supermarket.tab.SupermarketsTabHelper;
 
-import y71.a_2;
 
 /**
  * Builds a new MainViewModel in two steps on every get(). Sixteen dependencies go through the
  * constructor, then five more are written into fields by ScreenMembersInjector.
  */
-public final class ScreenComponentFactory implements c_2<MainViewModel> {
-  private final a_2<AppDataRepository> appDataRepositoryProvider;
+public final class ScreenComponentFactory implements Factory<MainViewModel> {
+  private final Provider<AppDataRepository> appDataRepositoryProvider;
 
-  private final a_2<PushTokenProcessor> pushTokenProcessorProvider;
+  private final Provider<PushTokenProcessor> pushTokenProcessorProvider;
 
-  private final a_2<AppPreference> appPreferenceProvider;
+  private final Provider<AppPreference> appPreferenceProvider;
 
-  private final a_2<RemoteFlags> remoteFlagsProvider;
+  private final Provider<RemoteFlags> remoteFlagsProvider;
 
-  private final a_2<CompositeDisposable> compositeDisposableProvider;
+  private final Provider<CompositeDisposable> compositeDisposableProvider;
 
-  private final a_2<SubscriptionOrderRepository> subscriptionOrderRepositoryProvider;
+  private final Provider<SubscriptionOrderRepository> subscriptionOrderRepositoryProvider;
 
-  private final a_2<MapServiceInfo> mapServiceInfoProvider;
+  private final Provider<MapServiceInfo> mapServiceInfoProvider;
 
-  private final a_2<AppLogger> appLoggerProvider;
+  private final Provider<AppLogger> appLoggerProvider;
 
-  private final a_2<AddressRepository> addressRepositoryProvider;
+  private final Provider<AddressRepository> addressRepositoryProvider;
 
-  private final a_2<FwfCache> fwfCacheProvider;
+  private final Provider<FwfCache> fwfCacheProvider;
 
-  private final a_2<DeliveryStore> deliveryStoreProvider;
+  private final Provider<DeliveryStore> deliveryStoreProvider;
 
-  private final a_2<SupermarketsTabHelper> supermarketsTabHelperProvider;
+  private final Provider<SupermarketsTabHelper> supermarketsTabHelperProvider;
 
   /**
    * Same type as eventTrackerProvider. This one goes to the constructor and the other to the
    * eventTracker field, and the compiler cannot catch the two being swapped.
    */
-  private final a_2<AnalyticsTracker> eventInterfaceProvider;
+  private final Provider<AnalyticsTracker> eventInterfaceProvider;
 
-  private final a_2<RootDetection> rootDetectionProvider;
+  private final Provider<RootDetection> rootDetectionProvider;
 
-  private final a_2<i0_2> coroutineDispatcherProvider;
+  private final Provider<CoroutineDispatcher> coroutineDispatcherProvider;
 
-  private final a_2<AppUpdateInfoPref> appUpdateInfoPrefProvider;
+  private final Provider<AppUpdateInfoPref> appUpdateInfoPrefProvider;
 
-  private final a_2<RegistrationParams> registrationParamsProvider;
+  private final Provider<RegistrationParams> registrationParamsProvider;
 
-  private final a_2<FunWithFlagsTracker> funWithFlagsTrackerProvider;
+  private final Provider<FunWithFlagsTracker> funWithFlagsTrackerProvider;
 
-  private final a_2<ConfigProvider> xmsProviderInstallerProvider;
+  private final Provider<ConfigProvider> xmsProviderInstallerProvider;
 
-  private final a_2<AnalyticsTracker> eventTrackerProvider;
+  private final Provider<AnalyticsTracker> eventTrackerProvider;
 
-  private final a_2<Credentials> instancesProvider;
+  private final Provider<Credentials> instancesProvider;
 
   /**
    * Takes all 21 providers in the same order as create(). That method passes them straight
    * through, so both signatures have to change together.
    */
-  public ScreenComponentFactory(a_2<AppDataRepository> appDataRepositoryProvider,
-      a_2<PushTokenProcessor> pushTokenProcessorProvider,
-      a_2<AppPreference> appPreferenceProvider,
-      a_2<RemoteFlags> remoteFlagsProvider,
-      a_2<CompositeDisposable> compositeDisposableProvider,
-      a_2<SubscriptionOrderRepository> subscriptionOrderRepositoryProvider,
-      a_2<MapServiceInfo> mapServiceInfoProvider,
-      a_2<AppLogger> appLoggerProvider,
-      a_2<AddressRepository> addressRepositoryProvider,
-      a_2<FwfCache> fwfCacheProvider,
-      a_2<DeliveryStore> deliveryStoreProvider,
-      a_2<SupermarketsTabHelper> supermarketsTabHelperProvider,
-      a_2<AnalyticsTracker> eventInterfaceProvider,
-      a_2<RootDetection> rootDetectionProvider,
-      a_2<i0_2> coroutineDispatcherProvider,
-      a_2<AppUpdateInfoPref> appUpdateInfoPrefProvider,
-      a_2<RegistrationParams> registrationParamsProvider,
-      a_2<FunWithFlagsTracker> funWithFlagsTrackerProvider,
-      a_2<ConfigProvider> xmsProviderInstallerProvider,
-      a_2<AnalyticsTracker> eventTrackerProvider,
-      a_2<Credentials> instancesProvider) {
+  public ScreenComponentFactory(Provider<AppDataRepository> appDataRepositoryProvider,
+      Provider<PushTokenProcessor> pushTokenProcessorProvider,
+      Provider<AppPreference> appPreferenceProvider,
+      Provider<RemoteFlags> remoteFlagsProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider,
+      Provider<SubscriptionOrderRepository> subscriptionOrderRepositoryProvider,
+      Provider<MapServiceInfo> mapServiceInfoProvider,
+      Provider<AppLogger> appLoggerProvider,
+      Provider<AddressRepository> addressRepositoryProvider,
+      Provider<FwfCache> fwfCacheProvider,
+      Provider<DeliveryStore> deliveryStoreProvider,
+      Provider<SupermarketsTabHelper> supermarketsTabHelperProvider,
+      Provider<AnalyticsTracker> eventInterfaceProvider,
+      Provider<RootDetection> rootDetectionProvider,
+      Provider<CoroutineDispatcher> coroutineDispatcherProvider,
+      Provider<AppUpdateInfoPref> appUpdateInfoPrefProvider,
+      Provider<RegistrationParams> registrationParamsProvider,
+      Provider<FunWithFlagsTracker> funWithFlagsTrackerProvider,
+      Provider<ConfigProvider> xmsProviderInstallerProvider,
+      Provider<AnalyticsTracker> eventTrackerProvider,
+      Provider<Credentials> instancesProvider) {
     this.appDataRepositoryProvider = appDataRepositoryProvider;
     this.pushTokenProcessorProvider = pushTokenProcessorProvider;
     this.appPreferenceProvider = appPreferenceProvider;
@@ -164,27 +164,27 @@ public final class ScreenComponentFactory implements c_2<MainViewModel> {
    * Passes all 21 providers to the constructor unchanged. The two AnalyticsTracker providers can
    * be transposed without a compile error.
    */
-  public static ScreenComponentFactory create(a_2<AppDataRepository> appDataRepositoryProvider,
-                                              a_2<PushTokenProcessor> pushTokenProcessorProvider,
-                                              a_2<AppPreference> appPreferenceProvider,
-                                              a_2<RemoteFlags> remoteFlagsProvider,
-                                              a_2<CompositeDisposable> compositeDisposableProvider,
-                                              a_2<SubscriptionOrderRepository> subscriptionOrderRepositoryProvider,
-                                              a_2<MapServiceInfo> mapServiceInfoProvider,
-                                              a_2<AppLogger> appLoggerProvider,
-                                              a_2<AddressRepository> addressRepositoryProvider,
-                                              a_2<FwfCache> fwfCacheProvider,
-                                              a_2<DeliveryStore> deliveryStoreProvider,
-                                              a_2<SupermarketsTabHelper> supermarketsTabHelperProvider,
-                                              a_2<AnalyticsTracker> eventInterfaceProvider,
-                                              a_2<RootDetection> rootDetectionProvider,
-                                              a_2<i0_2> coroutineDispatcherProvider,
-                                              a_2<AppUpdateInfoPref> appUpdateInfoPrefProvider,
-                                              a_2<RegistrationParams> registrationParamsProvider,
-                                              a_2<FunWithFlagsTracker> funWithFlagsTrackerProvider,
-                                              a_2<ConfigProvider> xmsProviderInstallerProvider,
-                                              a_2<AnalyticsTracker> eventTrackerProvider,
-                                              a_2<Credentials> instancesProvider) {
+  public static ScreenComponentFactory create(Provider<AppDataRepository> appDataRepositoryProvider,
+                                              Provider<PushTokenProcessor> pushTokenProcessorProvider,
+                                              Provider<AppPreference> appPreferenceProvider,
+                                              Provider<RemoteFlags> remoteFlagsProvider,
+                                              Provider<CompositeDisposable> compositeDisposableProvider,
+                                              Provider<SubscriptionOrderRepository> subscriptionOrderRepositoryProvider,
+                                              Provider<MapServiceInfo> mapServiceInfoProvider,
+                                              Provider<AppLogger> appLoggerProvider,
+                                              Provider<AddressRepository> addressRepositoryProvider,
+                                              Provider<FwfCache> fwfCacheProvider,
+                                              Provider<DeliveryStore> deliveryStoreProvider,
+                                              Provider<SupermarketsTabHelper> supermarketsTabHelperProvider,
+                                              Provider<AnalyticsTracker> eventInterfaceProvider,
+                                              Provider<RootDetection> rootDetectionProvider,
+                                              Provider<CoroutineDispatcher> coroutineDispatcherProvider,
+                                              Provider<AppUpdateInfoPref> appUpdateInfoPrefProvider,
+                                              Provider<RegistrationParams> registrationParamsProvider,
+                                              Provider<FunWithFlagsTracker> funWithFlagsTrackerProvider,
+                                              Provider<ConfigProvider> xmsProviderInstallerProvider,
+                                              Provider<AnalyticsTracker> eventTrackerProvider,
+                                              Provider<Credentials> instancesProvider) {
     return new ScreenComponentFactory(appDataRepositoryProvider, pushTokenProcessorProvider, appPreferenceProvider, remoteFlagsProvider, compositeDisposableProvider, subscriptionOrderRepositoryProvider, mapServiceInfoProvider, appLoggerProvider, addressRepositoryProvider, fwfCacheProvider, deliveryStoreProvider, supermarketsTabHelperProvider, eventInterfaceProvider, rootDetectionProvider, coroutineDispatcherProvider, appUpdateInfoPrefProvider, registrationParamsProvider, funWithFlagsTrackerProvider, xmsProviderInstallerProvider, eventTrackerProvider, instancesProvider);
   }
 
@@ -206,7 +206,7 @@ public final class ScreenComponentFactory implements c_2<MainViewModel> {
                                           SupermarketsTabHelper supermarketsTabHelper,
                                           AnalyticsTracker eventInterface,
                                           RootDetection rootDetection,
-                                          i0_2 coroutineDispatcher,
+                                          CoroutineDispatcher coroutineDispatcher,
                                           AppUpdateInfoPref appUpdateInfoPref) {
       // Argument order must match the MainViewModel constructor; eventInterface is the only
       // AnalyticsTracker passed here.

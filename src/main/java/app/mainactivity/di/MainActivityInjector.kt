@@ -10,7 +10,7 @@ import com.velrerex.android.web.hungeractivities.MainActivity
 interface MainActivityInjector {
 
     interface Factory {
-        fun create(navigatorProvider: InstanceProvider<HomeFragmentNavigator>): MainActivityInjector
+        fun withHomeFragmentManager(navigatorProvider: InstanceProvider<HomeFragmentNavigator>): MainActivityInjector
     }
 
     fun inject(activity: MainActivity)

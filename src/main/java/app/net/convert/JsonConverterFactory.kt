@@ -1,9 +1,9 @@
 package app.net.convert
 
-import converter.ModelAdapterFactory
+import converter.ConverterFactory as ModelAdapterFactory
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
-import converter.Converter
+import retrofit2.Converter
 import retrofit2.Retrofit
 import okhttp3.RequestBody
 import okhttp3.ResponseBody

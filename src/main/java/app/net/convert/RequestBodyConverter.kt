@@ -1,9 +1,9 @@
 package app.net.convert
 
-import converter.ModelAdapter
+import converter.Converter as ModelAdapter
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
-import converter.Converter
+import retrofit2.Converter
 
 class RequestBodyConverter<Model>(private val typeAdapter: ModelAdapter<Model>) : Converter<Model, RequestBody> {
 

@@ -1,9 +1,9 @@
 package app.net.convert
 
-import converter.ModelAdapter
+import converter.Converter as ModelAdapter
 import java.io.IOException
 import okhttp3.ResponseBody
-import converter.Converter
+import retrofit2.Converter
 
 class ResponseBodyConverter<Model>(private val typeAdapter: ModelAdapter<Model>) : Converter<ResponseBody, Model> {
 

@@ -1,5 +1,7 @@
 package app.network.api;
 
+import io.reactivex.rxjava3.core.Single;
+import okhttp3.ResponseBody;
 import com.velrerex.android.web.v6.io.model.AddVoucherResponse;
 import com.velrerex.android.web.v6.io.model.AppSettings;
 import com.velrerex.android.web.v6.io.model.DelivaryCondition;
@@ -19,7 +21,7 @@ import app.checkout.model.Branch2;
 import app.checkout.model.Locations;
 import app.checkout.model.Menu2;
 import app.checkout.model.OrderRequest;
-import app.tickets.TicketModel;
+import ticket.TicketModel;
 
 import java.util.HashMap;
 import java.util.List;
@@ -36,9 +38,7 @@ import te1.s_2;
 import te1.t_2;
 import te1.u_2;
 
-import z51.w_2;
 
-import zb1.e0_2;
 
 /**
  * Every path is relative except getMenus, whose path begins with a slash. Placeholders in braces,
@@ -51,10 +51,10 @@ public interface ApiService {
                          @t_2("eta_increment_enabled") boolean z, @t_2("state_info_variation") String str2);
 
     /**
-     * The only method here that returns w_2 instead of Call.
+     * The only method here that returns Single instead of Call.
      */
     @f_2("orders/modification_options")
-    w_2<TorlaVioDetails> getModificationOptions(@u_2() Map<String, String> map);
+    Single<TorlaVioDetails> getModificationOptions(@u_2() Map<String, String> map);
 
     /**
      * addVoucher and addVoucherWithUser share the "add_voucher" path; only the second also sends
@@ -92,11 +92,11 @@ public interface ApiService {
     Call<AppSettings> getAppSettings(@u_2(encoded = true) HashMap<String, Object> map);
 
     /**
-     * This method, createUserTermsOfService, deleteReferral and registerTicket return e0_2 rather
+     * This method, createUserTermsOfService, deleteReferral and registerTicket return ResponseBody rather
      * than a model type.
      */
     @p_2("user_profile_fields/batch_update")
-    Call<e0_2> batchUpdateProfileFields(@a_2 Map<String, Object> map);
+    Call<ResponseBody> batchUpdateProfileFields(@a_2 Map<String, Object> map);
 
     @f_2("user_profile_fields")
     Call<Survey> getUserProfileFields();
@@ -115,7 +115,7 @@ public interface ApiService {
     Call<Order> createDraftOrder(@a_2 OrderRequest orderRequest);
 
     @o_2("user_terms_of_services")
-    Call<e0_2> createUserTermsOfService(@a_2 HashMap<String, Object> userTermsOfService);
+    Call<ResponseBody> createUserTermsOfService(@a_2 HashMap<String, Object> userTermsOfService);
 
     @f_2("locals/coords")
     Call<Locations> getLocalCoords(@u_2(encoded = true) Map<String, Object> map);
@@ -127,13 +127,13 @@ public interface ApiService {
     Call<PublicMessage> createReferral(@a_2 HashMap<String, Object> referral);
 
     @b_2("referrals")
-    Call<e0_2> deleteReferral();
+    Call<ResponseBody> deleteReferral();
 
     @f_2("tickets/ticket_type")
     Call<List<TicketModel>> getTicketTypes(@u_2(encoded = true) Map<String, String> map);
 
     @o_2("tickets/register")
-    Call<e0_2> registerTicket(@a_2 TicketRequest ticketRequest);
+    Call<ResponseBody> registerTicket(@a_2 TicketRequest ticketRequest);
 
     @f_2("delivery_conditions/delivery_options")
     Call<Branch2> getDeliveryOptions(@u_2(encoded = true) Map<String, String> map);

@@ -1,5 +1,8 @@
 package app.network.api;
 
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 import android.content.Context;
 
 import com.adjust.sdk.Adjust;
@@ -12,17 +15,14 @@ import app.config5.StringUtils2;
 import app.config5.VerticalHelper;
 import app.flags.RemoteFlags;
 import app.helpers.ConnectionInfo;
-import app.prefs.AppPreference;
+import preferences.AppPreference;
 import app.setup.PerseusHelper;
 
-import zb1.b0_2;
-import zb1.d0_2;
-import zb1.w_2;
 
 /**
  * This interceptor ensure that the required headers are added to every request that go out from the app to the BE
  */
-public final class AuthHeaderInterceptor implements w_2 {
+public final class AuthHeaderInterceptor implements Interceptor {
     private final Context context;
     private final AppPreference appPreference;
     private final RemoteFlags remoteFlags;
@@ -53,8 +53,8 @@ public final class AuthHeaderInterceptor implements w_2 {
      * and build-flavor is always "gms".
      */
     @Override
-    public d0_2 intercept(w_2.a_2 chain) throws IOException {
-        b0_2.a_2 request = chain.k()
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request.Builder request = chain.k()
             .i()
             .a("Accept-Language", appPreference.getLanguage().get())
             .a("Connection", new ConnectionInfo(context).getConnectionType())

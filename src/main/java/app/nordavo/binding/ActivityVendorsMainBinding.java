@@ -1,5 +1,7 @@
 package app.nordavo.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,10 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velrerex.nordavo.R;
 
-import w3.b_2;
-import w3.a_2;
 
-public final class ActivityVendorsMainBinding implements a_2 {
+public final class ActivityVendorsMainBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ProgressBar progressBar;
@@ -50,7 +50,7 @@ public final class ActivityVendorsMainBinding implements a_2 {
     final int id;
     ProgressBar progressBar;
     id = R.id.progressBar;
-    progressBar = (ProgressBar) b_2.a(rootView, id);
+    progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
     if (progressBar == null) {
       final String resourceName = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -1,5 +1,7 @@
 package app.nordavo.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,10 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velrerex.nordavo.R;
 
-import w3.b_2;
-import w3.a_2;
 
-public final class AutocompleteKeywordComponentBinding implements a_2 {
+public final class AutocompleteKeywordComponentBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RecyclerView searchAutocompleteRecycler;
@@ -41,12 +41,17 @@ public final class AutocompleteKeywordComponentBinding implements a_2 {
     final int id;
     RecyclerView searchAutocompleteRecycler;
     id = R.id.searchAutocompleteRecycler;
-    searchAutocompleteRecycler = (RecyclerView) b_2.a(rootView, id);
+    searchAutocompleteRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
     if (searchAutocompleteRecycler == null) {
       final String resourceName = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
     return new AutocompleteKeywordComponentBinding((ConstraintLayout) rootView, searchAutocompleteRecycler);
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

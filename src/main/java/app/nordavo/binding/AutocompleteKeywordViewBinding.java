@@ -1,5 +1,7 @@
 package app.nordavo.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,14 +11,12 @@ import android.widget.TextView;
 
 import com.velrerex.nordavo.R;
 
-import w3.b_2;
-import w3.a_2;
 
 /**
  * The root must be a RelativeLayout holding both the keyword text and the icon. If either is
  * missing, binding fails.
  */
-public final class AutocompleteKeywordViewBinding implements a_2 {
+public final class AutocompleteKeywordViewBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final TextView autocompleteKeyword;
@@ -48,14 +48,14 @@ public final class AutocompleteKeywordViewBinding implements a_2 {
     {
       TextView autocompleteKeyword;
       id = R.id.autocomplete_keyword;
-      autocompleteKeyword = (TextView) b_2.a(rootView, id);
+      autocompleteKeyword = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (autocompleteKeyword == null) {
         break missingId;
       }
 
       ImageView searchTermIcon;
       id = R.id.search_term_icon;
-      searchTermIcon = (ImageView) b_2.a(rootView, id);
+      searchTermIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchTermIcon == null) {
         break missingId;
       }
@@ -64,5 +64,10 @@ public final class AutocompleteKeywordViewBinding implements a_2 {
     }
     final String resourceName = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+
+  @Override
+  public RelativeLayout getRoot() {
+    return rootView;
   }
 }

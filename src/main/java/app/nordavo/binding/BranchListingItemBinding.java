@@ -1,5 +1,7 @@
 package app.nordavo.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,14 +17,12 @@ import com.velrerex.hs_core_ui.views.TopBadgeView;
 import com.velrerex.vendor_views.ui.PromotionView;
 import com.velrerex.nordavo.R;
 
-import w3.b_2;
-import w3.a_2;
 
 /**
  * Binds 31 children of branch_listing_item, and every one is required. Removing a view from the
  * layout without removing it here makes bind throw. The root must be a RelativeLayout.
  */
-public final class BranchListingItemBinding implements a_2 {
+public final class BranchListingItemBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final ConstraintLayout constrainParent;
@@ -164,28 +164,28 @@ public final class BranchListingItemBinding implements a_2 {
       // itself.
       ConstraintLayout constrainParent;
       id = R.id.constrain_parent;
-      constrainParent = (ConstraintLayout) b_2.a(rootView, id);
+      constrainParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrainParent == null) {
         break missingId;
       }
 
       ConstraintLayout deliveryContainer;
       id = R.id.delivery_container;
-      deliveryContainer = (ConstraintLayout) b_2.a(rootView, id);
+      deliveryContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (deliveryContainer == null) {
         break missingId;
       }
 
       TextView deliveryFee;
       id = R.id.delivery_fee;
-      deliveryFee = (TextView) b_2.a(rootView, id);
+      deliveryFee = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deliveryFee == null) {
         break missingId;
       }
 
       Group deliveryFeeGroup;
       id = R.id.delivery_fee_group;
-      deliveryFeeGroup = (Group) b_2.a(rootView, id);
+      deliveryFeeGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (deliveryFeeGroup == null) {
         break missingId;
       }
@@ -194,70 +194,70 @@ public final class BranchListingItemBinding implements a_2 {
       id = R.id.distance_divider;
       // Plain View results are not cast, so any view type with this id passes; only absence fails.
       // The same holds for the other three dividers.
-      distanceDivider = b_2.a(rootView, id);
+      distanceDivider = ViewBindings.findChildViewById(rootView, id);
       if (distanceDivider == null) {
         break missingId;
       }
 
       ImageView distanceIcon;
       id = R.id.distance_icon;
-      distanceIcon = (ImageView) b_2.a(rootView, id);
+      distanceIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (distanceIcon == null) {
         break missingId;
       }
 
       TextView distanceUnit;
       id = R.id.distance_unit;
-      distanceUnit = (TextView) b_2.a(rootView, id);
+      distanceUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (distanceUnit == null) {
         break missingId;
       }
 
       TextView distanceValue;
       id = R.id.distance_value;
-      distanceValue = (TextView) b_2.a(rootView, id);
+      distanceValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (distanceValue == null) {
         break missingId;
       }
 
       ImageView dynamicPriceIndicator;
       id = R.id.dynamic_price_indicator;
-      dynamicPriceIndicator = (ImageView) b_2.a(rootView, id);
+      dynamicPriceIndicator = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dynamicPriceIndicator == null) {
         break missingId;
       }
 
       ImageView dynamicPriceIndicatorCar;
       id = R.id.dynamic_price_indicator_car;
-      dynamicPriceIndicatorCar = (ImageView) b_2.a(rootView, id);
+      dynamicPriceIndicatorCar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dynamicPriceIndicatorCar == null) {
         break missingId;
       }
 
       View estimationDivider;
       id = R.id.estimation_divider;
-      estimationDivider = b_2.a(rootView, id);
+      estimationDivider = ViewBindings.findChildViewById(rootView, id);
       if (estimationDivider == null) {
         break missingId;
       }
 
       ImageView estimationIcon;
       id = R.id.estimation_icon;
-      estimationIcon = (ImageView) b_2.a(rootView, id);
+      estimationIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (estimationIcon == null) {
         break missingId;
       }
 
       TextView estimationUnit;
       id = R.id.estimation_unit;
-      estimationUnit = (TextView) b_2.a(rootView, id);
+      estimationUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (estimationUnit == null) {
         break missingId;
       }
 
       TextView estimationValue;
       id = R.id.estimation_value;
-      estimationValue = (TextView) b_2.a(rootView, id);
+      estimationValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (estimationValue == null) {
         break missingId;
       }
@@ -266,14 +266,14 @@ public final class BranchListingItemBinding implements a_2 {
       // The layout id is horizontal_devider while the field is horizontalDivider. Renaming only
       // one side breaks this lookup.
       id = R.id.horizontal_devider;
-      horizontalDivider = b_2.a(rootView, id);
+      horizontalDivider = ViewBindings.findChildViewById(rootView, id);
       if (horizontalDivider == null) {
         break missingId;
       }
 
       TextView labelLtv;
       id = R.id.label_ltv;
-      labelLtv = (TextView) b_2.a(rootView, id);
+      labelLtv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelLtv == null) {
         break missingId;
       }
@@ -282,21 +282,21 @@ public final class BranchListingItemBinding implements a_2 {
       // views, so dropping one from the layout also makes bind fail.
       Barrier logoOfferBarrier;
       id = R.id.logo_offer_barrier;
-      logoOfferBarrier = (Barrier) b_2.a(rootView, id);
+      logoOfferBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (logoOfferBarrier == null) {
         break missingId;
       }
 
       ImageView plusIcon;
       id = R.id.plus_icon;
-      plusIcon = (ImageView) b_2.a(rootView, id);
+      plusIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (plusIcon == null) {
         break missingId;
       }
 
       Barrier promotionPlusBarrier;
       id = R.id.promotion_plus_barrier;
-      promotionPlusBarrier = (Barrier) b_2.a(rootView, id);
+      promotionPlusBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (promotionPlusBarrier == null) {
         break missingId;
       }
@@ -305,70 +305,70 @@ public final class BranchListingItemBinding implements a_2 {
       // each field to the other view with no error.
       PromotionView promotionView1;
       id = R.id.promotion_view_1;
-      promotionView1 = (PromotionView) b_2.a(rootView, id);
+      promotionView1 = (PromotionView) ViewBindings.findChildViewById(rootView, id);
       if (promotionView1 == null) {
         break missingId;
       }
 
       PromotionView promotionView2;
       id = R.id.promotion_view_2;
-      promotionView2 = (PromotionView) b_2.a(rootView, id);
+      promotionView2 = (PromotionView) ViewBindings.findChildViewById(rootView, id);
       if (promotionView2 == null) {
         break missingId;
       }
 
       TextView rateCount;
       id = R.id.rate_count;
-      rateCount = (TextView) b_2.a(rootView, id);
+      rateCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rateCount == null) {
         break missingId;
       }
 
       View rateDivider;
       id = R.id.rate_divider;
-      rateDivider = b_2.a(rootView, id);
+      rateDivider = ViewBindings.findChildViewById(rootView, id);
       if (rateDivider == null) {
         break missingId;
       }
 
       Group rateGroup;
       id = R.id.rate_group;
-      rateGroup = (Group) b_2.a(rootView, id);
+      rateGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (rateGroup == null) {
         break missingId;
       }
 
       TextView rateValue;
       id = R.id.rate_value;
-      rateValue = (TextView) b_2.a(rootView, id);
+      rateValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rateValue == null) {
         break missingId;
       }
 
       Group restaurantDistanceGroup;
       id = R.id.restaurant_distance_group;
-      restaurantDistanceGroup = (Group) b_2.a(rootView, id);
+      restaurantDistanceGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (restaurantDistanceGroup == null) {
         break missingId;
       }
 
       ImageView starImage;
       id = R.id.star_image;
-      starImage = (ImageView) b_2.a(rootView, id);
+      starImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (starImage == null) {
         break missingId;
       }
 
       Group timeEstimationGroup;
       id = R.id.time_estimation_group;
-      timeEstimationGroup = (Group) b_2.a(rootView, id);
+      timeEstimationGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (timeEstimationGroup == null) {
         break missingId;
       }
 
       TextView title;
       id = R.id.title;
-      title = (TextView) b_2.a(rootView, id);
+      title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -377,14 +377,14 @@ public final class BranchListingItemBinding implements a_2 {
       // throws ClassCastException rather than the missing-view error.
       TopBadgeView topBadge;
       id = R.id.top_badge;
-      topBadge = (TopBadgeView) b_2.a(rootView, id);
+      topBadge = (TopBadgeView) ViewBindings.findChildViewById(rootView, id);
       if (topBadge == null) {
         break missingId;
       }
 
       Barrier topTitlePromotions;
       id = R.id.top_title_promotions;
-      topTitlePromotions = (Barrier) b_2.a(rootView, id);
+      topTitlePromotions = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (topTitlePromotions == null) {
         break missingId;
       }
@@ -397,5 +397,10 @@ public final class BranchListingItemBinding implements a_2 {
     // in "id/rate_count".
     final String resourceName = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+
+  @Override
+  public RelativeLayout getRoot() {
+    return rootView;
   }
 }

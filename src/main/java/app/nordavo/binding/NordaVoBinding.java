@@ -1,5 +1,7 @@
 package app.nordavo.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -19,14 +21,12 @@ import com.velrerex.nordavo.R;
 import com.velrerex.nordavo.screens.listing.views.DpsExplanationBannerView;
 import com.velrerex.nordavo.screens.listing.views.TitleToggleView;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Holds typed references to every view of the vendor listing screen, all looked up once from a
  * single root. Instances are created only through bind, so every public field is non-null.
  */
-public final class NordaVoBinding implements a_2 {
+public final class NordaVoBinding implements ViewBinding {
     /**
      * Exposed only through getRoot. It is the same view passed to bind, cast to ConstraintLayout.
      */
@@ -150,90 +150,90 @@ public final class NordaVoBinding implements a_2 {
         // id is reassigned before each lookup. When the chain stops, it still holds the id that
         // came back null, so the exception names exactly that view.
         int id = R.id.alpha_header_anim;
-        View alphaHeaderAnim = b_2.a(rootView, id);
+        View alphaHeaderAnim = ViewBindings.findChildViewById(rootView, id);
         if (alphaHeaderAnim != null) {
             id = R.id.basket_search_divider;
-            View basketSearchDivider = b_2.a(rootView, id);
+            View basketSearchDivider = ViewBindings.findChildViewById(rootView, id);
             if (basketSearchDivider != null) {
                 id = R.id.carouselInclude;
                 // Includes are fetched as a plain View. Only after the null check is the view
                 // handed to its nested binding, and this happens before the next id is tried.
-                View carouselInclude = b_2.a(rootView, id);
+                View carouselInclude = ViewBindings.findChildViewById(rootView, id);
                 if (carouselInclude != null) {
                     CampaignRecyclerBinding carouselIncludeBinding = CampaignRecyclerBinding.bind(carouselInclude);
                     id = R.id.carouselIncludeContainer;
                     // Each cast assumes the layout declares this id with a compatible view type. A
                     // mismatch throws ClassCastException here, not the missing-view exception.
-                    LinearLayout carouselIncludeContainer = (LinearLayout) b_2.a(rootView, id);
+                    LinearLayout carouselIncludeContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                     if (carouselIncludeContainer != null) {
                         id = R.id.change_location_header_v2;
-                        LocationHeaderV2 changeLocationHeaderV2 = (LocationHeaderV2) b_2.a(rootView, id);
+                        LocationHeaderV2 changeLocationHeaderV2 = (LocationHeaderV2) ViewBindings.findChildViewById(rootView, id);
                         if (changeLocationHeaderV2 != null) {
                             id = R.id.dps_explanation_container;
-                            FrameLayout dpsExplanationContainer = (FrameLayout) b_2.a(rootView, id);
+                            FrameLayout dpsExplanationContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                             if (dpsExplanationContainer != null) {
                                 id = R.id.dps_explanation_view;
-                                DpsExplanationBannerView dpsExplanationView = (DpsExplanationBannerView) b_2.a(rootView, id);
+                                DpsExplanationBannerView dpsExplanationView = (DpsExplanationBannerView) ViewBindings.findChildViewById(rootView, id);
                                 if (dpsExplanationView != null) {
                                     id = R.id.filters_v2_container;
-                                    FrameLayout filters_v2_container = (FrameLayout) b_2.a(rootView, id);
+                                    FrameLayout filters_v2_container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (filters_v2_container != null) {
                                         id = R.id.header_barrier;
-                                        Barrier headerBarrier = (Barrier) b_2.a(rootView, id);
+                                        Barrier headerBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
                                         if (headerBarrier != null) {
                                             id = R.id.joker_floating_widget;
-                                            FragmentContainerView jokerFloatingWidget = (FragmentContainerView) b_2.a(rootView, id);
+                                            FragmentContainerView jokerFloatingWidget = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
                                             if (jokerFloatingWidget != null) {
                                                 id = R.id.joker_wide_banner_container;
-                                                FragmentContainerView jokerWideBannerContainer = (FragmentContainerView) b_2.a(rootView, id);
+                                                FragmentContainerView jokerWideBannerContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
                                                 if (jokerWideBannerContainer != null) {
                                                     id = R.id.listingPlaceHolder;
-                                                    ListPlaceholderView listingPlaceHolder = (ListPlaceholderView) b_2.a(rootView, id);
+                                                    ListPlaceholderView listingPlaceHolder = (ListPlaceholderView) ViewBindings.findChildViewById(rootView, id);
                                                     if (listingPlaceHolder != null) {
                                                         id = R.id.listingPlaceHolderContainer;
-                                                        FrameLayout listingPlaceHolderContainer = (FrameLayout) b_2.a(rootView, id);
+                                                        FrameLayout listingPlaceHolderContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                                                         if (listingPlaceHolderContainer != null) {
                                                             id = R.id.new_bar_top;
-                                                            FrameLayout newBarTop = (FrameLayout) b_2.a(rootView, id);
+                                                            FrameLayout newBarTop = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                                                             if (newBarTop != null) {
                                                                 id = R.id.new_search_card_view;
-                                                                NewSearchCardView newSearchCardView = (NewSearchCardView) b_2.a(rootView, id);
+                                                                NewSearchCardView newSearchCardView = (NewSearchCardView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (newSearchCardView != null) {
                                                                     id = R.id.new_search_card_view_container;
-                                                                    FrameLayout newSearchCardViewContainer = (FrameLayout) b_2.a(rootView, id);
+                                                                    FrameLayout newSearchCardViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                                                                     if (newSearchCardViewContainer != null) {
                                                                         id = R.id.new_search_img_frame;
-                                                                        FrameLayout newSearchImgFrame = (FrameLayout) b_2.a(rootView, id);
+                                                                        FrameLayout newSearchImgFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                                                                         if (newSearchImgFrame != null) {
                                                                             id = R.id.new_search_img_view;
-                                                                            AppCompatImageView newSearchImgView = (AppCompatImageView) b_2.a(rootView, id);
+                                                                            AppCompatImageView newSearchImgView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                                                             if (newSearchImgView != null) {
                                                                                 id = R.id.parentMotionLayout;
-                                                                                MotionLayout parentMotionLayout = (MotionLayout) b_2.a(rootView, id);
+                                                                                MotionLayout parentMotionLayout = (MotionLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (parentMotionLayout != null) {
                                                                                     id = R.id.shimmer_fargment_solmelio_include;
                                                                                     // The lookup uses the id as the layout spells it,
                                                                                     // not the field name it is stored under.
-                                                                                    View shimmerFargmentSolmelioInclude = b_2.a(rootView, id);
+                                                                                    View shimmerFargmentSolmelioInclude = ViewBindings.findChildViewById(rootView, id);
                                                                                     if (shimmerFargmentSolmelioInclude != null) {
                                                                                         CampaignRevampShimmerBinding shimmerFargmentSolmelioIncludeBinding = CampaignRevampShimmerBinding.bind(shimmerFargmentSolmelioInclude);
                                                                                         id = R.id.sort_filter_fragment;
-                                                                                        FragmentContainerView sortFilterFragment = (FragmentContainerView) b_2.a(rootView, id);
+                                                                                        FragmentContainerView sortFilterFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
                                                                                         if (sortFilterFragment != null) {
                                                                                             id = R.id.swipeLayout;
-                                                                                            SwipeRefreshLayout swipeLayout = (SwipeRefreshLayout) b_2.a(rootView, id);
+                                                                                            SwipeRefreshLayout swipeLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                             if (swipeLayout != null) {
                                                                                                 id = R.id.toggle_view;
-                                                                                                TitleToggleView toggleView = (TitleToggleView) b_2.a(rootView, id);
+                                                                                                TitleToggleView toggleView = (TitleToggleView) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (toggleView != null) {
                                                                                                     id = R.id.toggle_view_container;
-                                                                                                    FrameLayout toggleViewContainer = (FrameLayout) b_2.a(rootView, id);
+                                                                                                    FrameLayout toggleViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (toggleViewContainer != null) {
                                                                                                         id = R.id.vd_basket_entry_point;
-                                                                                                        FragmentContainerView vdBasketEntryPoint = (FragmentContainerView) b_2.a(rootView, id);
+                                                                                                        FragmentContainerView vdBasketEntryPoint = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
                                                                                                         if (vdBasketEntryPoint != null) {
                                                                                                             id = R.id.vendorsRecycler;
-                                                                                                            RecyclerView vendorsRecycler = (RecyclerView) b_2.a(rootView, id);
+                                                                                                            RecyclerView vendorsRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                                                                                             if (vendorsRecycler != null) {
                                                                                                                 // The root itself is cast, so bind accepts only a
                                                                                                                 // layout whose top-level view is a ConstraintLayout.

@@ -1,5 +1,7 @@
 package app.nordavo.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,13 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velrerex.nordavo.R;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binding for a popular keyword item. container is not a looked-up child but the root view itself.
  */
-public final class PopularKeywordBinding implements a_2 {
+public final class PopularKeywordBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 
@@ -47,10 +47,10 @@ public final class PopularKeywordBinding implements a_2 {
      */
     public static PopularKeywordBinding bind(View rootView) {
         int id = R.id.keyword_icon;
-        ImageView keywordIcon = (ImageView) b_2.a(rootView, id);
+        ImageView keywordIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (keywordIcon != null) {
             id = R.id.keyword_txtview;
-            TextView keywordTxtview = (TextView) b_2.a(rootView, id);
+            TextView keywordTxtview = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (keywordTxtview != null) {
                 return new PopularKeywordBinding(
                         (ConstraintLayout) rootView,
@@ -73,5 +73,10 @@ public final class PopularKeywordBinding implements a_2 {
             container.addView(root);
         }
         return bind(root);
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

@@ -1,5 +1,7 @@
 package app.nordavo.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,14 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velrerex.nordavo.R;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binding for the popular search section. container is the root view itself, not a child found by
  * id.
  */
-public final class PopularSearchBinding implements a_2 {
+public final class PopularSearchBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 
@@ -42,17 +42,17 @@ public final class PopularSearchBinding implements a_2 {
 
     public static PopularSearchBinding bind(View rootView) {
         int id = R.id.clear_all;
-        TextView clearAll = (TextView) b_2.a(rootView, id);
+        TextView clearAll = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (clearAll != null) {
             // This is the same object as rootView. It is passed as both the root and the container
             // argument below.
             ConstraintLayout container = (ConstraintLayout) rootView;
             // id is updated before each lookup, so the exception names the first absent view.
             id = R.id.popular_search_headline_txtview;
-            TextView popularSearchHeadlineTxtview = (TextView) b_2.a(rootView, id);
+            TextView popularSearchHeadlineTxtview = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (popularSearchHeadlineTxtview != null) {
                 id = R.id.popular_search_recyclerview;
-                RecyclerView popularSearchRecyclerview = (RecyclerView) b_2.a(rootView, id);
+                RecyclerView popularSearchRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                 if (popularSearchRecyclerview != null) {
                     return new PopularSearchBinding(
                             container,
@@ -77,5 +77,10 @@ public final class PopularSearchBinding implements a_2 {
             container.addView(root);
         }
         return bind(root);
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

@@ -1,5 +1,7 @@
 package app.nordavo.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velrerex.nordavo.R;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binding for the premium vendors section. All four child views are required, and instances exist
  * only through bind.
  */
-public final class PremiumVendorsBinding implements a_2 {
+public final class PremiumVendorsBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 
@@ -52,16 +52,16 @@ public final class PremiumVendorsBinding implements a_2 {
      */
     public static PremiumVendorsBinding bind(View rootView) {
         int id = R.id.headline_txtview;
-        TextView headlineTxtview = (TextView) b_2.a(rootView, id);
+        TextView headlineTxtview = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (headlineTxtview != null) {
             id = R.id.premium_vendors_recycler;
-            RecyclerView premiumVendorsRecycler = (RecyclerView) b_2.a(rootView, id);
+            RecyclerView premiumVendorsRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (premiumVendorsRecycler != null) {
                 id = R.id.section_icon;
-                ImageView sectionIcon = (ImageView) b_2.a(rootView, id);
+                ImageView sectionIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (sectionIcon != null) {
                     id = R.id.title_view_group;
-                    Group titleViewGroup = (Group) b_2.a(rootView, id);
+                    Group titleViewGroup = (Group) ViewBindings.findChildViewById(rootView, id);
                     if (titleViewGroup != null) {
                         // The root must be a ConstraintLayout, or this cast throws
                         // ClassCastException.
@@ -89,5 +89,10 @@ public final class PremiumVendorsBinding implements a_2 {
             container.addView(root);
         }
         return bind(root);
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

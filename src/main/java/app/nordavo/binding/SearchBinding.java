@@ -1,5 +1,7 @@
 package app.nordavo.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -13,14 +15,12 @@ import com.velrerex.nordavo.R;
 import com.velrerex.nordavo.screens.search.autocomplete.views.AutocompleteKeywordComponent;
 import com.velrerex.nordavo.screens.search.modulesTabs.views.SearchModulesTabView;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Typed view references for the search screen. It is built only through bind, so all fields are
  * non-null once bind returns.
  */
-public final class SearchBinding implements a_2 {
+public final class SearchBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageView backButton;
@@ -63,28 +63,28 @@ public final class SearchBinding implements a_2 {
         // id always holds the latest looked-up id, so the exception below names the view that was
         // absent.
         int id = R.id.backButton;
-        ImageView backButton = (ImageView) b_2.a(rootView, id);
+        ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (backButton != null) {
             id = R.id.content_fragment;
-            FrameLayout contentFragment = (FrameLayout) b_2.a(rootView, id);
+            FrameLayout contentFragment = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentFragment != null) {
                 id = R.id.dummy_focus_view;
-                EditText dummyFocusView = (EditText) b_2.a(rootView, id);
+                EditText dummyFocusView = (EditText) ViewBindings.findChildViewById(rootView, id);
                 if (dummyFocusView != null) {
                     id = R.id.searchAutocompleteComponent;
-                    AutocompleteKeywordComponent searchAutocompleteComponent = (AutocompleteKeywordComponent) b_2.a(rootView, id);
+                    AutocompleteKeywordComponent searchAutocompleteComponent = (AutocompleteKeywordComponent) ViewBindings.findChildViewById(rootView, id);
                     if (searchAutocompleteComponent != null) {
                         id = R.id.searchCardView;
-                        SearchCardView searchCardView = (SearchCardView) b_2.a(rootView, id);
+                        SearchCardView searchCardView = (SearchCardView) ViewBindings.findChildViewById(rootView, id);
                         if (searchCardView != null) {
                             id = R.id.search_modules_tabs_view;
-                            SearchModulesTabView searchModulesTabsView = (SearchModulesTabView) b_2.a(rootView, id);
+                            SearchModulesTabView searchModulesTabsView = (SearchModulesTabView) ViewBindings.findChildViewById(rootView, id);
                             if (searchModulesTabsView != null) {
                                 // This resource name also appears in NordaVoBinding. Each
                                 // binding searches only under its own root, so the two lookups are
                                 // independent.
                                 id = R.id.sort_filter_fragment;
-                                FragmentContainerView sortFilterFragment = (FragmentContainerView) b_2.a(rootView, id);
+                                FragmentContainerView sortFilterFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
                                 if (sortFilterFragment != null) {
                                     // If the root is not a ConstraintLayout, this cast throws
                                     // ClassCastException.
@@ -110,4 +110,9 @@ public final class SearchBinding implements a_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
     
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

@@ -1,5 +1,7 @@
 package app.nordavo.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -13,14 +15,12 @@ import com.velrerex.nordavo.R;
 import com.velrerex.nordavo.screens.search.keywords.views.SuggestedSearchSectionsView;
 import com.velrerex.nordavo.screens.search.premium.PremiumVendorsView;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Typed references for the search suggestions layout, including three nested bindings for included
  * shimmer layouts. It is created only through bind, and every field is non-null once bind returns.
  */
-public final class SearchSuggestionsBinding implements a_2 {
+public final class SearchSuggestionsBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final SuggestedSearchSectionsView noResultPopularSearchView;
@@ -80,44 +80,44 @@ public final class SearchSuggestionsBinding implements a_2 {
         // id is reassigned before every lookup, which keeps the failing id available for the
         // exception message.
         int id = R.id.no_result_popular_search_view;
-        SuggestedSearchSectionsView noResultPopularSearchView = (SuggestedSearchSectionsView) b_2.a(rootView, id);
+        SuggestedSearchSectionsView noResultPopularSearchView = (SuggestedSearchSectionsView) ViewBindings.findChildViewById(rootView, id);
         if (noResultPopularSearchView != null) {
             id = R.id.placeHolder;
-            ListPlaceholderView placeHolder = (ListPlaceholderView) b_2.a(rootView, id);
+            ListPlaceholderView placeHolder = (ListPlaceholderView) ViewBindings.findChildViewById(rootView, id);
             if (placeHolder != null) {
                 id = R.id.premium_vendors_section_view;
-                PremiumVendorsView premiumVendorsSectionView = (PremiumVendorsView) b_2.a(rootView, id);
+                PremiumVendorsView premiumVendorsSectionView = (PremiumVendorsView) ViewBindings.findChildViewById(rootView, id);
                 if (premiumVendorsSectionView != null) {
                     id = R.id.qcPostSearchResultsFragment;
-                    FragmentContainerView qcPostSearchResultsFragment = (FragmentContainerView) b_2.a(rootView, id);
+                    FragmentContainerView qcPostSearchResultsFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
                     if (qcPostSearchResultsFragment != null) {
                         id = R.id.searchSwipeLayout;
-                        SwipeRefreshLayout searchSwipeLayout = (SwipeRefreshLayout) b_2.a(rootView, id);
+                        SwipeRefreshLayout searchSwipeLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
                         if (searchSwipeLayout != null) {
                             id = R.id.searchVendorsRecycler;
-                            RecyclerView searchVendorsRecycler = (RecyclerView) b_2.a(rootView, id);
+                            RecyclerView searchVendorsRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                             if (searchVendorsRecycler != null) {
                                 id = R.id.sections_nested_scroll;
-                                NestedScrollView sectionsNestedScroll = (NestedScrollView) b_2.a(rootView, id);
+                                NestedScrollView sectionsNestedScroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
                                 if (sectionsNestedScroll != null) {
                                     id = R.id.shimmer_keywords_include;
                                     // The include is fetched as a plain View and handed to its
                                     // nested binding only after the null check. This way a missing
                                     // include is reported with this include's id, from this
                                     // method.
-                                    View shimmerKeywordsInclude = b_2.a(rootView, id);
+                                    View shimmerKeywordsInclude = ViewBindings.findChildViewById(rootView, id);
                                     if (shimmerKeywordsInclude != null) {
                                         ShimmerFrameBinding shimmerKeywordsIncludeBinding = ShimmerFrameBinding.bind(shimmerKeywordsInclude);
                                         id = R.id.shimmer_list_include;
-                                        View shimmerListInclude = b_2.a(rootView, id);
+                                        View shimmerListInclude = ViewBindings.findChildViewById(rootView, id);
                                         if (shimmerListInclude != null) {
                                             VendorItemShimmerBinding shimmerListIncludeBinding = VendorItemShimmerBinding.bind(shimmerListInclude);
                                             id = R.id.shimmer_premium_list_include;
-                                            View shimmerPremiumListInclude = b_2.a(rootView, id);
+                                            View shimmerPremiumListInclude = ViewBindings.findChildViewById(rootView, id);
                                             if (shimmerPremiumListInclude != null) {
                                                 ShimmerFrameSingleBinding shimmerPremiumListIncludeBinding = ShimmerFrameSingleBinding.bind(shimmerPremiumListInclude);
                                                 id = R.id.suggested_search_sections_view;
-                                                SuggestedSearchSectionsView suggestedSearchSectionsView = (SuggestedSearchSectionsView) b_2.a(rootView, id);
+                                                SuggestedSearchSectionsView suggestedSearchSectionsView = (SuggestedSearchSectionsView) ViewBindings.findChildViewById(rootView, id);
                                                 if (suggestedSearchSectionsView != null) {
                                                     // The root is cast to ConstraintLayout. A layout
                                                     // with a different top-level view throws
@@ -149,5 +149,10 @@ public final class SearchSuggestionsBinding implements a_2 {
         }
         // Reached only when a lookup returned null. The message names the id that was missing.
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

@@ -1,5 +1,6 @@
 package app.nordavo.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,13 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velrerex.nordavo.R;
 
-import w3.a_2;
 
 /**
  * The layout's root is the RecyclerView itself, so rootView and sectionsRecycler refer to the same
  * object.
  */
-public final class SuggestedSearchSectionsBinding implements a_2 {
+public final class SuggestedSearchSectionsBinding implements ViewBinding {
   private final RecyclerView rootView;
 
   public final RecyclerView sectionsRecycler;
@@ -45,5 +45,10 @@ public final class SuggestedSearchSectionsBinding implements a_2 {
     final RecyclerView sectionsRecycler = (RecyclerView) rootView;
 
     return new SuggestedSearchSectionsBinding((RecyclerView) rootView, sectionsRecycler);
+  }
+
+  @Override
+  public RecyclerView getRoot() {
+    return rootView;
   }
 }

@@ -1,5 +1,7 @@
 package app.nordavo.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,14 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velrerex.nordavo.R;
 
-import w3.b_2;
-import w3.a_2;
 
 /**
  * All four children are required. The root must be a ConstraintLayout and is a different view from
  * toggleLayout, which is found by the id "toggle".
  */
-public final class TitleToggleViewBinding implements a_2 {
+public final class TitleToggleViewBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final CheckBox cardButton;
@@ -61,28 +61,28 @@ public final class TitleToggleViewBinding implements a_2 {
     {
       CheckBox cardButton;
       id = R.id.card_button;
-      cardButton = (CheckBox) b_2.a(rootView, id);
+      cardButton = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cardButton == null) {
         break missingId;
       }
 
       CheckBox rowButton;
       id = R.id.row_button;
-      rowButton = (CheckBox) b_2.a(rootView, id);
+      rowButton = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (rowButton == null) {
         break missingId;
       }
 
       ConstraintLayout toggleLayout;
       id = R.id.toggle;
-      toggleLayout = (ConstraintLayout) b_2.a(rootView, id);
+      toggleLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toggleLayout == null) {
         break missingId;
       }
 
       TextView vendorsTitle;
       id = R.id.vendors_title;
-      vendorsTitle = (TextView) b_2.a(rootView, id);
+      vendorsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vendorsTitle == null) {
         break missingId;
       }
@@ -91,5 +91,10 @@ public final class TitleToggleViewBinding implements a_2 {
     }
     final String resourceName = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -1,5 +1,7 @@
 package app.nordavo.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,10 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velrerex.nordavo.R;
 
-import w3.b_2;
-import w3.a_2;
 
-public final class VendorLoadingItemBinding implements a_2 {
+public final class VendorLoadingItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout loadingLayout;
@@ -46,7 +46,7 @@ public final class VendorLoadingItemBinding implements a_2 {
     final ConstraintLayout loadingLayout = (ConstraintLayout) rootView;
     ProgressBar progressBar;
     id = R.id.progressBar;
-    progressBar = (ProgressBar) b_2.a(rootView, id);
+    progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
     // progressBar is the only lookup, so its absence is the only way binding fails after the cast.
     if (progressBar == null) {
       final String resourceName = rootView.getResources().getResourceName(id);

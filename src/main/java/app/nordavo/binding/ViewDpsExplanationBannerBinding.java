@@ -1,5 +1,7 @@
 package app.nordavo.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,13 +14,11 @@ import androidx.cardview.widget.CardView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.velrerex.nordavo.R;
 
-import w3.b_2;
-import w3.a_2;
 
 /**
  * The root is a RelativeLayout. parentLayout is a CardView child found by id, not the root itself.
  */
-public final class ViewDpsExplanationBannerBinding implements a_2 {
+public final class ViewDpsExplanationBannerBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final ImageView closeIcon;
@@ -61,14 +61,14 @@ public final class ViewDpsExplanationBannerBinding implements a_2 {
     {
       ImageView closeIcon;
       id = R.id.close_icon;
-      closeIcon = (ImageView) b_2.a(rootView, id);
+      closeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
       TextView explanationText;
       id = R.id.explanation_text;
-      explanationText = (TextView) b_2.a(rootView, id);
+      explanationText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (explanationText == null) {
         break missingId;
       }
@@ -77,14 +77,14 @@ public final class ViewDpsExplanationBannerBinding implements a_2 {
       id = R.id.indicator_animation;
       // The cast needs a LottieAnimationView or a subclass at this id. Any other view type throws
       // ClassCastException rather than the missing-view error.
-      indicatorAnimation = (LottieAnimationView) b_2.a(rootView, id);
+      indicatorAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (indicatorAnimation == null) {
         break missingId;
       }
 
       CardView parentLayout;
       id = R.id.parent_layout;
-      parentLayout = (CardView) b_2.a(rootView, id);
+      parentLayout = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (parentLayout == null) {
         break missingId;
       }
@@ -93,5 +93,10 @@ public final class ViewDpsExplanationBannerBinding implements a_2 {
     }
     final String resourceName = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+
+  @Override
+  public RelativeLayout getRoot() {
+    return rootView;
   }
 }

@@ -1,5 +1,6 @@
 package app.nordavo.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,12 +8,11 @@ import android.widget.LinearLayout;
 
 import com.velrerex.nordavo.R;
 
-import w3.a_2;
 
 /**
  * A binding whose only reference is the root itself. No child ids are looked up.
  */
-public final class ZenviLiaViewHolderBinding implements a_2 {
+public final class ZenviLiaViewHolderBinding implements ViewBinding {
 
   private final LinearLayout rootView;
 

@@ -1,5 +1,6 @@
 package app.nordavo.di;
 
+import javax.inject.Provider;
 import address.SelectedAddressComponent;
 
 import com.velrerex.hs_core.model.SearchConfigurations;
@@ -13,53 +14,52 @@ import app.notes.editor.VendorsDataSourceFactory;
 
 import app.flags.RemoteFlags;
 
-import prefs.CountryPrefProvider;
+import storage.CountryPrefProvider;
 import prefs.LanguagePreference;
 
 import premium.vendors.PremiumVendorsUseCase;
 
 import app.vendor3.VendorRepository;
 
-import y71.a_2;
 
 /**
  * Builds a VendorsSearchViewModel in two stages: seven values go to the constructor, then six more
  * are assigned straight to its fields.
  */
 public final class SearchFragmentFactory {
-  private final a_2<c61.b_2> sessionProvider;
+  private final Provider<io.reactivex.rxjava3.disposables.CompositeDisposable> sessionProvider;
 
-  private final a_2<RemoteFlags> modelProvider;
+  private final Provider<RemoteFlags> modelProvider;
 
-  private final a_2<VendorsDataSourceFactory> mapperProvider;
+  private final Provider<VendorsDataSourceFactory> mapperProvider;
 
-  private final a_2<PremiumVendorsUseCase> cacheProvider;
+  private final Provider<PremiumVendorsUseCase> cacheProvider;
 
-  private final a_2<VendorRepository> localeProvider;
+  private final Provider<VendorRepository> localeProvider;
 
-  private final a_2<VendorsListingConfig> sessionPrefProvider;
+  private final Provider<VendorsListingConfig> sessionPrefProvider;
 
-  private final a_2<SelectedAddressComponent> configProvider;
+  private final Provider<SelectedAddressComponent> configProvider;
 
-  private final a_2<VendorsTracker> trackerProvider;
+  private final Provider<VendorsTracker> trackerProvider;
 
-  private final a_2<CountryPrefProvider> authPrefProvider;
+  private final Provider<CountryPrefProvider> authPrefProvider;
 
-  private final a_2<LanguagePreference> languagePrefProvider;
+  private final Provider<LanguagePreference> languagePrefProvider;
 
   /**
    * Only stores the providers; nothing is fetched until createSearchFragment runs.
    */
-  public SearchFragmentFactory(a_2<c61.b_2> sessionProvider,
-      a_2<RemoteFlags> modelProvider,
-      a_2<VendorsDataSourceFactory> mapperProvider,
-      a_2<PremiumVendorsUseCase> cacheProvider,
-      a_2<VendorRepository> localeProvider,
-      a_2<VendorsListingConfig> sessionPrefProvider,
-      a_2<SelectedAddressComponent> configProvider,
-      a_2<VendorsTracker> trackerProvider,
-      a_2<CountryPrefProvider> authPrefProvider,
-      a_2<LanguagePreference> languagePrefProvider) {
+  public SearchFragmentFactory(Provider<io.reactivex.rxjava3.disposables.CompositeDisposable> sessionProvider,
+      Provider<RemoteFlags> modelProvider,
+      Provider<VendorsDataSourceFactory> mapperProvider,
+      Provider<PremiumVendorsUseCase> cacheProvider,
+      Provider<VendorRepository> localeProvider,
+      Provider<VendorsListingConfig> sessionPrefProvider,
+      Provider<SelectedAddressComponent> configProvider,
+      Provider<VendorsTracker> trackerProvider,
+      Provider<CountryPrefProvider> authPrefProvider,
+      Provider<LanguagePreference> languagePrefProvider) {
     this.sessionProvider = sessionProvider;
     this.modelProvider = modelProvider;
     this.mapperProvider = mapperProvider;
@@ -91,16 +91,16 @@ public final class SearchFragmentFactory {
   }
 
   public static SearchFragmentFactory create(
-      a_2<c61.b_2> sessionProvider,
-      a_2<RemoteFlags> modelProvider,
-      a_2<VendorsDataSourceFactory> mapperProvider,
-      a_2<PremiumVendorsUseCase> cacheProvider,
-      a_2<VendorRepository> localeProvider,
-      a_2<VendorsListingConfig> sessionPrefProvider,
-      a_2<SelectedAddressComponent> configProvider,
-      a_2<VendorsTracker> trackerProvider,
-      a_2<CountryPrefProvider> authPrefProvider,
-      a_2<LanguagePreference> languagePrefProvider) {
+      Provider<io.reactivex.rxjava3.disposables.CompositeDisposable> sessionProvider,
+      Provider<RemoteFlags> modelProvider,
+      Provider<VendorsDataSourceFactory> mapperProvider,
+      Provider<PremiumVendorsUseCase> cacheProvider,
+      Provider<VendorRepository> localeProvider,
+      Provider<VendorsListingConfig> sessionPrefProvider,
+      Provider<SelectedAddressComponent> configProvider,
+      Provider<VendorsTracker> trackerProvider,
+      Provider<CountryPrefProvider> authPrefProvider,
+      Provider<LanguagePreference> languagePrefProvider) {
     return new SearchFragmentFactory(sessionProvider, modelProvider, mapperProvider, cacheProvider, localeProvider, sessionPrefProvider, configProvider, trackerProvider, authPrefProvider, languagePrefProvider);
   }
 
@@ -108,7 +108,7 @@ public final class SearchFragmentFactory {
    * Constructor only; a view model made here has none of the six injected fields set.
    */
   public static VendorsSearchViewModel newSearchFragment(
-      c61.b_2 session, RemoteFlags model,
+      io.reactivex.rxjava3.disposables.CompositeDisposable session, RemoteFlags model,
       VendorsDataSourceFactory mapper,
       PremiumVendorsUseCase cache, UIHomeModule categoryModule,
       Boolean addToCart, SearchConfigurations searchConfigurations) {

@@ -1,5 +1,6 @@
 package app.nordavo.di;
 
+import dagger.MembersInjector;
 import address.SelectedAddressComponent;
 
 import com.velrerex.nordavo.screens.search.VendorsSearchViewModel;
@@ -7,9 +8,8 @@ import com.velrerex.nordavo.tracking.VendorsTracker;
 
 import config.VendorsListingConfig;
 
-import o41.b_2;
 
-import prefs.CountryPrefProvider;
+import storage.CountryPrefProvider;
 import prefs.LanguagePreference;
 
 import app.vendor3.VendorRepository;
@@ -18,7 +18,37 @@ import app.vendor3.VendorRepository;
  * Writes fields of a class in another package, so those fields must stay public. Each setter
  * overwrites the field and stores null as given.
  */
-public final class SearchFragmentMembersInjector implements b_2<VendorsSearchViewModel> {
+public final class SearchFragmentMembersInjector implements MembersInjector<VendorsSearchViewModel> {
+  private final javax.inject.Provider<CountryPrefProvider> countryPrefProvider;
+  private final javax.inject.Provider<LanguagePreference> languagePrefProvider;
+  private final javax.inject.Provider<SelectedAddressComponent> selectedAddressComponentProvider;
+  private final javax.inject.Provider<VendorsListingConfig> solmeLioConfigProvider;
+  private final javax.inject.Provider<VendorRepository> vendorsRepositoryProvider;
+  private final javax.inject.Provider<VendorsTracker> vendorsTrackerProvider;
+
+  public SearchFragmentMembersInjector(javax.inject.Provider<CountryPrefProvider> countryPrefProvider, javax.inject.Provider<LanguagePreference> languagePrefProvider, javax.inject.Provider<SelectedAddressComponent> selectedAddressComponentProvider, javax.inject.Provider<VendorsListingConfig> solmeLioConfigProvider, javax.inject.Provider<VendorRepository> vendorsRepositoryProvider, javax.inject.Provider<VendorsTracker> vendorsTrackerProvider) {
+    this.countryPrefProvider = countryPrefProvider;
+    this.languagePrefProvider = languagePrefProvider;
+    this.selectedAddressComponentProvider = selectedAddressComponentProvider;
+    this.solmeLioConfigProvider = solmeLioConfigProvider;
+    this.vendorsRepositoryProvider = vendorsRepositoryProvider;
+    this.vendorsTrackerProvider = vendorsTrackerProvider;
+  }
+
+  public static MembersInjector<VendorsSearchViewModel> create(javax.inject.Provider<CountryPrefProvider> countryPrefProvider, javax.inject.Provider<LanguagePreference> languagePrefProvider, javax.inject.Provider<SelectedAddressComponent> selectedAddressComponentProvider, javax.inject.Provider<VendorsListingConfig> solmeLioConfigProvider, javax.inject.Provider<VendorRepository> vendorsRepositoryProvider, javax.inject.Provider<VendorsTracker> vendorsTrackerProvider) {
+    return new SearchFragmentMembersInjector(countryPrefProvider, languagePrefProvider, selectedAddressComponentProvider, solmeLioConfigProvider, vendorsRepositoryProvider, vendorsTrackerProvider);
+  }
+
+  @Override
+  public void injectMembers(VendorsSearchViewModel instance) {
+    injectPreference(instance, countryPrefProvider.get());
+    injectLanguagePref(instance, languagePrefProvider.get());
+    injectViewModelFactory(instance, selectedAddressComponentProvider.get());
+    injectConfig(instance, solmeLioConfigProvider.get());
+    injectLocaleHelper(instance, vendorsRepositoryProvider.get());
+    injectEventTracker(instance, vendorsTrackerProvider.get());
+  }
+
   public static void injectPreference(VendorsSearchViewModel instance,
       CountryPrefProvider countryPref) {
     instance.countryPref = countryPref;

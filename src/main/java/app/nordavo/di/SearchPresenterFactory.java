@@ -11,27 +11,26 @@ import app.flags.RemoteFlags;
 
 import app.vendor3.VendorRepository;
 
-import y71.a_2;
 
 /**
  * Builds a SearchViewModel: four constructor arguments, then two fields assigned afterwards.
  */
 public final class SearchPresenterFactory {
-  private final a_2<SelectedAddressComponent> contextProvider;
+  private final javax.inject.Provider<SelectedAddressComponent> contextProvider;
 
-  private final a_2<c61.b_2> repoProvider;
+  private final javax.inject.Provider<io.reactivex.rxjava3.disposables.CompositeDisposable> repoProvider;
 
-  private final a_2<RemoteFlags> modelProvider;
+  private final javax.inject.Provider<RemoteFlags> modelProvider;
 
-  private final a_2<VendorRepository> localeProvider;
+  private final javax.inject.Provider<VendorRepository> localeProvider;
 
-  private final a_2<VendorsListingConfig> sessionPrefProvider;
+  private final javax.inject.Provider<VendorsListingConfig> sessionPrefProvider;
 
-  public SearchPresenterFactory(a_2<SelectedAddressComponent> contextProvider,
-      a_2<c61.b_2> repoProvider,
-      a_2<RemoteFlags> modelProvider,
-      a_2<VendorRepository> localeProvider,
-      a_2<VendorsListingConfig> sessionPrefProvider) {
+  public SearchPresenterFactory(javax.inject.Provider<SelectedAddressComponent> contextProvider,
+      javax.inject.Provider<io.reactivex.rxjava3.disposables.CompositeDisposable> repoProvider,
+      javax.inject.Provider<RemoteFlags> modelProvider,
+      javax.inject.Provider<VendorRepository> localeProvider,
+      javax.inject.Provider<VendorsListingConfig> sessionPrefProvider) {
     this.contextProvider = contextProvider;
     this.repoProvider = repoProvider;
     this.modelProvider = modelProvider;
@@ -54,11 +53,11 @@ public final class SearchPresenterFactory {
   }
 
   public static SearchPresenterFactory create(
-      a_2<SelectedAddressComponent> contextProvider,
-      a_2<c61.b_2> repoProvider,
-      a_2<RemoteFlags> modelProvider,
-      a_2<VendorRepository> localeProvider,
-      a_2<VendorsListingConfig> sessionPrefProvider) {
+      javax.inject.Provider<SelectedAddressComponent> contextProvider,
+      javax.inject.Provider<io.reactivex.rxjava3.disposables.CompositeDisposable> repoProvider,
+      javax.inject.Provider<RemoteFlags> modelProvider,
+      javax.inject.Provider<VendorRepository> localeProvider,
+      javax.inject.Provider<VendorsListingConfig> sessionPrefProvider) {
     return new SearchPresenterFactory(contextProvider, repoProvider, modelProvider, localeProvider, sessionPrefProvider);
   }
 
@@ -66,7 +65,7 @@ public final class SearchPresenterFactory {
    * Creates the view model without the two injected fields.
    */
   public static SearchViewModel newSearchPresenter(
-      SelectedAddressComponent context, c61.b_2 repo,
+      SelectedAddressComponent context, io.reactivex.rxjava3.disposables.CompositeDisposable repo,
       RemoteFlags model, SearchConfigurations searchConfigurations) {
     return new SearchViewModel(context, repo, model, searchConfigurations);
   }

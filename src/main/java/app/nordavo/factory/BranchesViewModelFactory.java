@@ -1,24 +1,24 @@
 package app.nordavo.factory;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import javax.inject.Provider;
 import app.vendor.brand.BrandVendorDataSourceFactory;
 
-import app.disposable.b_2;
 
 import com.velrerex.nordavo.screens.branches.BranchesViewModel;
 
-import y71.a_2;
 
 /**
  * Combines a provided data source factory and resources with a chainId that is known only at
  * runtime.
  */
 public final class BranchesViewModelFactory {
-  private final a_2<BrandVendorDataSourceFactory> storeProvider;
+  private final Provider<BrandVendorDataSourceFactory> storeProvider;
 
-  private final a_2<b_2> resourcesProvider;
+  private final Provider<CompositeDisposable> resourcesProvider;
 
-  public BranchesViewModelFactory(a_2<BrandVendorDataSourceFactory> storeProvider,
-      a_2<b_2> resourcesProvider) {
+  public BranchesViewModelFactory(Provider<BrandVendorDataSourceFactory> storeProvider,
+      Provider<CompositeDisposable> resourcesProvider) {
     this.storeProvider = storeProvider;
     this.resourcesProvider = resourcesProvider;
   }
@@ -31,13 +31,13 @@ public final class BranchesViewModelFactory {
     return newInstance(storeProvider.get(), chainId, resourcesProvider.get());
   }
 
-  public static BranchesViewModelFactory create(a_2<BrandVendorDataSourceFactory> storeProvider,
-      a_2<b_2> resourcesProvider) {
+  public static BranchesViewModelFactory create(Provider<BrandVendorDataSourceFactory> storeProvider,
+      Provider<CompositeDisposable> resourcesProvider) {
     return new BranchesViewModelFactory(storeProvider, resourcesProvider);
   }
 
   public static BranchesViewModel newInstance(BrandVendorDataSourceFactory store, int chainId,
-      b_2 resources) {
+      CompositeDisposable resources) {
     return new BranchesViewModel(store, chainId, resources);
   }
 }

@@ -1,12 +1,12 @@
 package app.nordavo.inject
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.flags.AbTestGroup
 import app.flags.RemoteFlags
-import app.disposable.b_2
 import experiment.BaseExperiment
 
 open class ShopListExperiment constructor(
-    compositeDisposable: b_2,
+    compositeDisposable: CompositeDisposable,
     private val fwfHelper: RemoteFlags
 ) : BaseExperiment(compositeDisposable) {
 

@@ -1,37 +1,37 @@
 package app.notes.editor;
 
+import javax.inject.Provider;
 import app.flags.RemoteFlags;
 
 import app.vendor3.VendorRepository;
 
 import models.VendorsListingConfig;
 
-import prefs.CountryPrefProvider;
+import storage.CountryPrefProvider;
 
 import location.SelectedAddressComponent;
 
-import y71.a_2;
 
 /**
  * Field names do not match their types: notesProvider supplies the VendorRepository, timeProvider
- * the c61.b_2, userProvider the SelectedAddressComponent, cartProvider the VendorsListingConfig
+ * the io.reactivex.rxjava3.disposables.CompositeDisposable, userProvider the SelectedAddressComponent, cartProvider the VendorsListingConfig
  * and trackerProvider the CountryPrefProvider.
  */
-public final class NoteEditorProvider implements r41.c_2<VendorsDataSourceFactory> {
-    private final a_2<VendorRepository> notesProvider;
-    private final a_2<c61.b_2> timeProvider;
-    private final a_2<RemoteFlags> fwfHelperProvider;
-    private final a_2<SelectedAddressComponent> userProvider;
-    private final a_2<VendorsListingConfig> cartProvider;
-    private final a_2<CountryPrefProvider> trackerProvider;
+public final class NoteEditorProvider implements dagger.internal.Factory<VendorsDataSourceFactory> {
+    private final Provider<VendorRepository> notesProvider;
+    private final Provider<io.reactivex.rxjava3.disposables.CompositeDisposable> timeProvider;
+    private final Provider<RemoteFlags> fwfHelperProvider;
+    private final Provider<SelectedAddressComponent> userProvider;
+    private final Provider<VendorsListingConfig> cartProvider;
+    private final Provider<CountryPrefProvider> trackerProvider;
 
     public NoteEditorProvider(
-            a_2<VendorRepository> provider2VendorRepository,
-            a_2<c61.b_2> provider2CompositeDisposable,
-            a_2<RemoteFlags> provider2RemoteFlags,
-            a_2<SelectedAddressComponent> provider2SelectedAddressComponent,
-            a_2<VendorsListingConfig> provider2SolmeLioConfig,
-            a_2<CountryPrefProvider> provider2LocaleHelperInterface) {
+            Provider<VendorRepository> provider2VendorRepository,
+            Provider<io.reactivex.rxjava3.disposables.CompositeDisposable> provider2CompositeDisposable,
+            Provider<RemoteFlags> provider2RemoteFlags,
+            Provider<SelectedAddressComponent> provider2SelectedAddressComponent,
+            Provider<VendorsListingConfig> provider2SolmeLioConfig,
+            Provider<CountryPrefProvider> provider2LocaleHelperInterface) {
         this.notesProvider = provider2VendorRepository;
         this.timeProvider = provider2CompositeDisposable;
         this.fwfHelperProvider = provider2RemoteFlags;
@@ -40,14 +40,14 @@ public final class NoteEditorProvider implements r41.c_2<VendorsDataSourceFactor
         this.trackerProvider = provider2LocaleHelperInterface;
     }
 
-    public static NoteEditorProvider create(a_2<VendorRepository> provider2VendorRepository, a_2<c61.b_2> provider2CompositeDisposable, a_2<RemoteFlags> provider2RemoteFlags, a_2<SelectedAddressComponent> provider2SelectedAddressComponent, a_2<VendorsListingConfig> provider2SolmeLioConfig, a_2<CountryPrefProvider> provider2LocaleHelperInterface) {
+    public static NoteEditorProvider create(Provider<VendorRepository> provider2VendorRepository, Provider<io.reactivex.rxjava3.disposables.CompositeDisposable> provider2CompositeDisposable, Provider<RemoteFlags> provider2RemoteFlags, Provider<SelectedAddressComponent> provider2SelectedAddressComponent, Provider<VendorsListingConfig> provider2SolmeLioConfig, Provider<CountryPrefProvider> provider2LocaleHelperInterface) {
         return new NoteEditorProvider(provider2VendorRepository, provider2CompositeDisposable, provider2RemoteFlags, provider2SelectedAddressComponent, provider2SolmeLioConfig, provider2LocaleHelperInterface);
     }
 
     /**
      * The six arguments must stay in the order the VendorsDataSourceFactory constructor expects.
      */
-    public static VendorsDataSourceFactory newNoteEditor(VendorRepository vendorsRepository, c61.b_2 compositeDisposable, RemoteFlags remoteFlags, SelectedAddressComponent selectedAddressComponent, VendorsListingConfig addAddressConfig, CountryPrefProvider localeHelperInterface) {
+    public static VendorsDataSourceFactory newNoteEditor(VendorRepository vendorsRepository, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable, RemoteFlags remoteFlags, SelectedAddressComponent selectedAddressComponent, VendorsListingConfig addAddressConfig, CountryPrefProvider localeHelperInterface) {
         return new VendorsDataSourceFactory(vendorsRepository, compositeDisposable, remoteFlags, selectedAddressComponent, addAddressConfig, localeHelperInterface);
     }
 

@@ -1,5 +1,6 @@
 package app.notes.editor
 
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PageKeyedDataSource
 import app.checkout.model.SolmeLioConfig
@@ -27,7 +28,7 @@ import featureflags.SearchFlag
  */
 class VendorsDataSource(
     private val repository: VendorRepository,
-    private val compositeDisposable: c61.b_2,
+    private val compositeDisposable: io.reactivex.rxjava3.disposables.CompositeDisposable,
     private val fwfHelper: RemoteFlags,
     private val address: Place2,
     private val solmeLioConfig: SolmeLioConfig,
@@ -140,11 +141,7 @@ class VendorsDataSource(
         )
 
         // Subscribe and keep the subscription in the composite disposable
-        x61.a_2.b(
-            compositeDisposable,
-            x61.c_2.h(
-                newSource,
-                {
+        compositeDisposable.add(newSource.subscribeBy({
                     resultsLiveData.postValue(Result.Error(it))
                 },
                 { res ->
@@ -237,10 +234,7 @@ class VendorsDataSource(
             val searchCaption = this.searchCaption
 
             // Offset is left at its default for the first page
-            x61.a_2.b(
-                compositeDisposable,
-                x61.c_2.h(
-                    repository.getSearchVendors(
+            compositeDisposable.add((repository.getSearchVendors(
                         query = query,
                         limit = pageSize,
                         location = location,
@@ -254,8 +248,7 @@ class VendorsDataSource(
                         isDeduplicationEnabled = isDeduplicationEnabled(),
                         isFranchiseGroupingEnabled = isFranchiseGroupingEnabled()
                     )
-                        .doOnSubscribe { resultsLiveData.postValue(Result.Loading()) },
-                    {
+                        .doOnSubscribe { resultsLiveData.postValue(Result.Loading()) }).subscribeBy({
                         resultsLiveData.postValue(Result.Error(it))
                     },
                     { res ->

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.paging.DataSource
 import app.address.SelectedAddressComponent
 import app.checkout.model.SolmeLioConfig
-import app.country.CountryPrefProvider
+import storage.CountryPrefProvider
 import app.flags.RemoteFlags
 import app.model.Place2
 import app.swimlane.view.SwimlaneVendor
@@ -18,7 +18,7 @@ import com.velrerex.vendor.VendorFilter
  */
 class VendorsDataSourceFactory(
     private val repository: VendorRepository,
-    private val compositeDisposable: c61.b_2,
+    private val compositeDisposable: io.reactivex.rxjava3.disposables.CompositeDisposable,
     private val fwfHelper: RemoteFlags,
     private val selectedAddressComponent: SelectedAddressComponent,
     private val solmeLioConfig: SolmeLioConfig,

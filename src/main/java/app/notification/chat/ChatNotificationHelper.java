@@ -12,7 +12,7 @@ import app.notification.NotificationChannelConfig;
 import chat.ChatPushData;
 import chat.ChatSessionApi;
 import events.OrderStatus;
-import prefs.AppPreference;
+import preferences.AppPreference;
 
 public final class ChatNotificationHelper {
 

@@ -11,10 +11,11 @@ import app.checkout.model.Locations;
 import app.checkout.model.Menu2;
 import app.checkout.model.OrderRequest;
 import app.disposable.Disposable;
+import app.disposable.Disposables;
 import app.menu.OrderFlow;
-import app.menu8.MealForOneKt;
+import app.menu8.MealForOneKtKt;
 
-import calladapter.CallAdapterFactory;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -38,15 +39,15 @@ import com.velrerex.hs_core.menu.OrderType;
 
 import config.AppConfig;
 
-import converter.GsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import http.ApiResponse;
-import http.HttpClient;
-import http.Interceptor;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.ResponseBody;
 
-import logging.LoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import app.network.api.ApiException2;
 import app.network.api.ApiService;
@@ -56,16 +57,16 @@ import app.network.api.RestErrorCallbackAdapter;
 
 import preferences.AppPreference;
 
-import reactive.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import retrofit2.Call;
 import retrofit2.Retrofit;
 
-import schedulers.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.helpers.Sha1Utils;
 
-import support.TicketModel;
+import ticket.TicketModel;
 
 import tracking.OrderEvent;
 
@@ -153,12 +154,13 @@ public final class ApiClient implements CouponOrderService {
             final Function1<Token, Call<T>> callExecutor,
             final ResultCallback<T> callback
     ) {
-        return AuthenticatorExtensionsKt.authenticate(
+        io.reactivex.disposables.Disposable subscription = AuthenticatorExtensionsKt.authenticate(
                 authenticatorApi2(),
                 callExecutor,
                 AndroidSchedulers.mainThread(),
                 new RestErrorCallbackAdapter<>(callback, callAdapterFactory)
         );
+        return Disposables.fromRunnable(subscription::dispose);
     }
 
     /**
@@ -188,12 +190,12 @@ public final class ApiClient implements CouponOrderService {
 
     private Retrofit createRetrofit(boolean authenticated) {
 
-        LoggingInterceptor loggingInterceptor = new LoggingInterceptor();
-        loggingInterceptor.setLevel(LoggingInterceptor.Level.BASIC);
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
 
         // With retryOnConnectionFailure(false), a connection failure reaches the callback instead
         // of being retried by the client.
-        HttpClient.Builder builder = new HttpClient.Builder()
+        OkHttpClient.Builder builder = new OkHttpClient.Builder()
                 .retryOnConnectionFailure(false)
                 .connectTimeout(timeoutSeconds, TimeUnit.SECONDS)
                 .readTimeout(timeoutSeconds, TimeUnit.SECONDS)
@@ -211,7 +213,7 @@ public final class ApiClient implements CouponOrderService {
         retrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .addCallAdapterFactory(CallAdapterFactory.create())
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .client(builder.build())
                 .build();
         return retrofit;
@@ -223,7 +225,7 @@ public final class ApiClient implements CouponOrderService {
      * fetchCoupons passes a null scenario, so its body holds page and at most applied_coupon.
      */
     private Disposable fetchApplicableCoupons(int page, String scenario, OrderRequest order, String appliedCoupon, ResultCallback<OrderApplicableCouponsResponse> callback) {
-        final Map<String, Object> body = new HashMap<>();
+        final HashMap<String, Object> body = new HashMap<>();
         body.put("page", page);
         if (!TextUtils.isEmpty(scenario)) {
             body.put("scenario", scenario);
@@ -265,19 +267,19 @@ public final class ApiClient implements CouponOrderService {
     }
 
     public Disposable addVoucher(String promoCode, ResultCallback<AddVoucherResponse> callback) {
-        final Map<String, Object> body = new HashMap<>();
+        final HashMap<String, Object> body = new HashMap<>();
         body.put("coupon_code", promoCode);
         return executeRequest(token -> buildAddVoucherRequest((HashMap) body, token), callback);
     }
 
-    public void checkEmail(String email, ResultCallback<ApiResponse> callback) {
-        final HashMap<String, String> body = new HashMap<>();
+    public void checkEmail(String email, ResultCallback<ResponseBody> callback) {
+        final HashMap<String, Object> body = new HashMap<>();
         body.put("email", email);
         executeRequest(token -> buildEmailRequest(body, token), callback);
     }
 
     public Disposable checkoutCoupon(OrderRequest order, String coupon, ResultCallback<AddVoucherResponse> callback) {
-        final Map<String, Object> body = new HashMap<>();
+        final HashMap<String, Object> body = new HashMap<>();
         body.put("scenario", "checkout");
         body.put("version", "v2");
         body.put("coupon_code", coupon);
@@ -288,7 +290,7 @@ public final class ApiClient implements CouponOrderService {
      * Each entry becomes {"id": key, "value": value} inside "answers", in HashMap iteration order.
      * Any exception while building or sending becomes a 400 ApiException2 with a string resource.
      */
-    public void submitSurveyAnswers(HashMap<Integer, Object> answersHashMap, ResultCallback<ApiResponse> callback) {
+    public void submitSurveyAnswers(HashMap<Integer, Object> answersHashMap, ResultCallback<ResponseBody> callback) {
         try {
             final JSONObject body = new JSONObject();
             final JSONArray answersJsonArray = new JSONArray();
@@ -308,7 +310,7 @@ public final class ApiClient implements CouponOrderService {
         }
     }
 
-    public void submitTicket(TicketRequest request, ResultCallback<ApiResponse> callback) {
+    public void submitTicket(TicketRequest request, ResultCallback<ResponseBody> callback) {
         executeRequest(token -> buildTicketRequest(request, token), callback);
     }
 
@@ -316,7 +318,7 @@ public final class ApiClient implements CouponOrderService {
         return authenticatedService.registerTicket(json);
     }
 
-    public void deleteReferral(ResultCallback<ApiResponse> callback) {
+    public void deleteReferral(ResultCallback<ResponseBody> callback) {
         executeRequest(token -> buildDeleteReferralRequest(token), callback);
     }
 
@@ -326,7 +328,7 @@ public final class ApiClient implements CouponOrderService {
 
     public void fetchAppSettings(Context context, ResultCallback<AppSettings> callback) {
         // The body comes from the lat/lng stored in AppPreference, not from a fresh location.
-        HashMap<String, Object> body = LocationEntity.toLatLngMap((AppPreference.getInstance(context)).getLatLng());
+        HashMap<String, Object> body = LocationEntity.toLatLngMap((AppPreference.getInstance(context)).lastLocation());
 
         executeRequest(token -> buildAppSettingsRequest(body, token), callback);
     }
@@ -402,7 +404,7 @@ public final class ApiClient implements CouponOrderService {
             String orderDate,
             String scenario
     ) {
-        final Map<String, Object> body = new HashMap<>();
+        final Map<String, String> body = new HashMap<>();
         body.put("branch_id", orderId);
         body.put("restaurant_id", callerId);
         body.put("user_id", orderDate);
@@ -424,7 +426,7 @@ public final class ApiClient implements CouponOrderService {
 
     public void fetchRestaurantReviews(int restaurantId, int count, Integer lastId, ResultCallback<List<RestaurantReview>> callback) {
 
-        HashMap<String, Object> body = new HashMap<>();
+        HashMap<String, String> body = new HashMap<>();
         // Sent as strings, for example count 20 becomes "20". last_id is left out when null.
         body.put("count", "" + count);
         if (lastId != null) body.put("last_id", "" + lastId);
@@ -440,7 +442,7 @@ public final class ApiClient implements CouponOrderService {
     }
 
     @Override
-    public Disposable fetchCoupons(int page, OrderRequest order, String appliedCoupon,
+    public Disposable getApplicableCouponsPage(int page, OrderRequest order, String appliedCoupon,
                                    ResultCallback<OrderApplicableCouponsResponse> callback) {
         return fetchApplicableCoupons(page, null, order, appliedCoupon, callback);
     }
@@ -452,7 +454,7 @@ public final class ApiClient implements CouponOrderService {
     }
 
     public void fetchHelpCenterTopics(int orderId, boolean whatsAppEnabled, ResultCallback<List<TicketModel>> callback) {
-        HashMap<String, Object> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("type", "Order");
         // The order id is sent as a string. scenario is added only when WhatsApp is enabled.
         params.put("id", "" + orderId);
@@ -491,18 +493,18 @@ public final class ApiClient implements CouponOrderService {
             final OrderType orderType,
             final ResultCallback<Menu2> callback
     ) {
-        Map<String, Object> arguments = new HashMap<>();
+        Map<String, String> arguments = new HashMap<>();
         // Ids are sent as strings. addMealForOneFlag gets the map before the request is built.
         arguments.put("vendor_id", String.valueOf(branchId));
         arguments.put("delivery_provider", String.valueOf(providerId));
         arguments.put("order_flow", orderFlow.getValue());
-        MealForOneKt.addMealForOneFlag(arguments, orderType);
+        MealForOneKtKt.addMealForOneFlag(arguments, orderType);
         executeRequest(token -> buildVendorMenuRequest(arguments, token), callback);
     }
 
     @Override
     public void getPricing(int storeId, double latitude, double longitude, String storeType, ResultCallback<Branch2> callback) {
-        Map<String, Object> body = new HashMap<>();
+        Map<String, String> body = new HashMap<>();
         body.put("store_type", storeType);
         // Numbers are sent as strings, for example latitude 24.7 becomes "24.7".
         body.put("branch_id", "" + storeId);
@@ -531,7 +533,7 @@ public final class ApiClient implements CouponOrderService {
         return authenticatedService.redeemVoucher(body);
     }
 
-    private Call buildEmailRequest(HashMap<String, String> body, Token token) {
+    private Call buildEmailRequest(HashMap<String, Object> body, Token token) {
         return authenticatedService.createUserTermsOfService(body);
     }
 
@@ -540,11 +542,11 @@ public final class ApiClient implements CouponOrderService {
         return VelreRexApp.getInstance().networkComponent().authenticatorApi();
     }
 
-    private Call buildAddVoucherRequest(Map<String, Object> body, Token token) {
+    private Call buildAddVoucherRequest(HashMap<String, Object> body, Token token) {
         return authenticatedService.addVoucher(body);
     }
 
-    private Call buildCheckoutCouponRequest(OrderRequest order, Map<String, Object> body, Token token) {
+    private Call buildCheckoutCouponRequest(OrderRequest order, HashMap<String, Object> body, Token token) {
         return authenticatedService.addVoucherWithUser(order, body);
     }
 
@@ -560,7 +562,7 @@ public final class ApiClient implements CouponOrderService {
         return authenticatedService.getDeliveryConditions(body, englishTags);
     }
 
-    private Call buildStoreRequest(Map<String, Object> body, Token token) {
+    private Call buildStoreRequest(Map<String, String> body, Token token) {
         return authenticatedService.getDeliveryOptions(body);
     }
 
@@ -572,7 +574,7 @@ public final class ApiClient implements CouponOrderService {
         return authenticatedService.getLocalCoords(body);
     }
 
-    private Call buildVendorMenuRequest(Map<String, Object> body, Token token) {
+    private Call buildVendorMenuRequest(Map<String, String> body, Token token) {
         return authenticatedService.getMenus(body);
     }
 
@@ -591,11 +593,11 @@ public final class ApiClient implements CouponOrderService {
         return authenticatedService.getGlobalOffer(body);
     }
 
-    private Call buildApplicableCouponsRequest(OrderRequest order, Map<String, Object> params, Token token) {
+    private Call buildApplicableCouponsRequest(OrderRequest order, HashMap<String, Object> params, Token token) {
         return authenticatedService.getApplicableCoupons(order, params);
     }
 
-    private Single buildTorlaVioRequest(Map<String, Object> params, Token token) {
+    private Single buildTorlaVioRequest(Map<String, String> params, Token token) {
         return authenticatedService.getModificationOptions(params);
     }
 
@@ -603,11 +605,11 @@ public final class ApiClient implements CouponOrderService {
         return authenticatedService.redeemCoupon(couponCode);
     }
 
-    private Call buildReviewsRequest(int restaurantId, Map<String, Object> body, Token token) {
+    private Call buildReviewsRequest(int restaurantId, Map<String, String> body, Token token) {
         return authenticatedService.getRestaurantReviews("" + restaurantId, body);
     }
 
-    private Call buildHelpCenterRequest(HashMap<String, Object> params, Token token) {
+    private Call buildHelpCenterRequest(HashMap<String, String> params, Token token) {
         return authenticatedService.getTicketTypes(params);
     }
 

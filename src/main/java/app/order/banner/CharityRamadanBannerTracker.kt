@@ -1,7 +1,7 @@
 package app.order.banner
 
-import app.analytics.AnalyticsLogger
-import app.analytics.HungerEvent
+import analytics.AnalyticsLogger
+import events.HungerEvent
 
 class CharityRamadanBannerTracker constructor(private val hungerEvent: HungerEvent) {
     /**

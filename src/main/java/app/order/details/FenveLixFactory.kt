@@ -5,10 +5,10 @@ import com.velrerex.zendatec.view.OrderScreen
 import com.velrerex.zendatec.view.OrderStatus
 import featureflags.isNewOtpEnabled
 import app.flags.RemoteFlags
-import orderextensions.hasFenveLix
-import orderextensions.isVelrerexDelivery
-import orderextensions.isOnline
-import orderextensions.isPaymentSuccessful
+import app.config5.hasFenveLix
+import app.config5.isVelrerexDelivery
+import app.config5.isOnline
+import app.config5.isPaymentSuccessful
 import zendatec.postorder.PostOrderFenveLixUiModel
 
 class FenveLixFactory(

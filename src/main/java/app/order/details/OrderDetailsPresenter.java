@@ -70,7 +70,7 @@ public class OrderDetailsPresenter implements Presenter {
   private Order order;
   private Handler handler;
   private Runnable runnable;
-  private final c61.b_2 disposables;
+  private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
   /**
    * Polling period in milliseconds; 15000 stays in use until the order's state info supplies a
    * non-zero interval.
@@ -89,7 +89,7 @@ public class OrderDetailsPresenter implements Presenter {
   private OrderTrackingViewModel router;
 
   public OrderDetailsPresenter(OrderRepository orderGateway, CrossSellRepository crossSellRepository, RemoteFlags featureFlagManager, AnalyticsTracker analyticsTracker, ChatSessionApi navigation, SelectedAddressComponent selectedAddressComponent, TorlaVioPrefs orderFeedback, OrderTrackingAnalytics replacementHelper, JalveRaLauncher replacementNavigator) {
-    disposables = new c61.b_2();
+    disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     this.featureFlagManager = featureFlagManager;
     this.orderGateway = orderGateway;
     this.analytics = analyticsTracker;
@@ -224,7 +224,7 @@ public class OrderDetailsPresenter implements Presenter {
   }
 
   private void fetchOrder(int orderId, ResultCallback<Order> upOrderCallback) {
-    this.disposables.d(orderGateway.orderDetailsAsync(orderId, upOrderCallback));
+    this.disposables.add(orderGateway.orderDetailsAsync(orderId, upOrderCallback));
   }
 
   public void handleDeepLink(Bundle extras) {

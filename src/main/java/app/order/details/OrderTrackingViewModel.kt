@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.chat4.LegacySupportDhChat
 import app.config5.isOrderNotCompleted
 import app.config5.isPaymentSuccessful
-import app.errors.ErrorReporter
+import errors.ErrorReporter
 import app.extensions.launchSafely
 import app.factory5.OrderTrackingUiModelMapper
 import app.flags.AbTestGroup

@@ -1,6 +1,6 @@
 package app.order.otp
 
-import analytics.HungerEvent
+import events.HungerEvent
 import analytics.log
 
 class AutoCompVoucherBannerTracker(private val hungerEvent: HungerEvent) {

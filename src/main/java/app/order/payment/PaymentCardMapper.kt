@@ -4,7 +4,7 @@ import app.order.summary.OrderSummaryViewModel
 import com.velrerex.android.web.v6.io.model.Order
 import missedpayment.MissedPaymentCardUiModel
 import payment.OutstandingPayment
-import orderutils.isPaymentSuccessful
+import app.config5.isPaymentSuccessful
 import paymentinfo.PaymentInfo
 
 class PaymentCardMapper {

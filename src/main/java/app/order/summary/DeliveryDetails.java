@@ -16,7 +16,7 @@ import app.checkout.model.MeasureValue;
 
 import java.util.Locale;
 
-import app.prefs.AppPreference;
+import preferences.AppPreference;
 
 /**
  * Several fields hold values unrelated to their names, so go by the getter assigned in populate.

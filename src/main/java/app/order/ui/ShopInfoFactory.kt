@@ -1,7 +1,7 @@
 package app.order.ui
 
 import app.analytics.gtm.ShopDetailGtmModel
-import prefs.CountryPrefProvider
+import storage.CountryPrefProvider
 
 internal class ShopInfoFactory(
     private val countryPrefProvider: CountryPrefProvider,

@@ -2,8 +2,8 @@ package app.orderhistory.reorder
 
 import android.os.Bundle
 import app.checkout.model.ReorderGtm
-import app.hunger.AnalyticsLogger
-import app.hunger.HungerEvent
+import analytics.AnalyticsLogger
+import events.HungerEvent
 import orderhistory.di.OrderHistoryUiModel
 import app.screen.ScreenType2
 import reorder.ui.ReorderErrorReason

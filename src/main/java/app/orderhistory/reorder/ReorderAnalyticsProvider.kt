@@ -1,10 +1,10 @@
 package app.orderhistory.reorder
 
-import app.factory.Factory
-import app.hunger.HungerEvent
-import app.provider.Provider2
+import dagger.internal.Factory
+import javax.inject.Provider
+import events.HungerEvent
 
-class ReorderAnalyticsProvider(private val hungerEvent: Provider2<HungerEvent>) :
+class ReorderAnalyticsProvider(private val hungerEvent: Provider<HungerEvent>) :
     Factory<ReorderAnalytics> {
 
     /**
@@ -20,7 +20,7 @@ class ReorderAnalyticsProvider(private val hungerEvent: Provider2<HungerEvent>) 
 
     companion object {
         @JvmStatic
-        fun create(hungerEvent: Provider2<HungerEvent>): ReorderAnalyticsProvider {
+        fun create(hungerEvent: Provider<HungerEvent>): ReorderAnalyticsProvider {
             val provider = ReorderAnalyticsProvider(hungerEvent)
             return provider
         }

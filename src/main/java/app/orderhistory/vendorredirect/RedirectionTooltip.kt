@@ -1,15 +1,15 @@
 package app.orderhistory.vendorredirect
 
+import androidx.lifecycle.LifecycleOwner
 import android.content.Context
 import android.view.View
-import androidx.lifecycle.b0_2
 import com.velrerex.orderhistory.R
 import com.skydoves.balloon.Balloon
 import app.ui.common.TooltipHelper
-import tooltip.withDefaultOffsets
+import app.ui.common.withDefaultOffsets
 
 class RedirectionTooltip : Balloon.b_2() {
-	override fun a(context: Context, lifecycle: b0_2?): Balloon {
+	override fun a(context: Context, lifecycle: LifecycleOwner?): Balloon {
 		val builder = TooltipHelper.let { helper ->
 			helper.createDefaultBuilder(context, lifecycle).T0(o21.c_2.ALIGN_BALLOON).withDefaultOffsets().run {
 				// The value is mirrored for layout direction: 0.9 under right-to-left and 0.1

@@ -1,15 +1,15 @@
 package app.orderhistory.vendorredirect
 
+import dagger.internal.Factory
+import javax.inject.Provider
 import android.content.Context
-import r41.c_2
-import y71.a_2
 
 /**
  * No caching: each get() builds a new store from the Context it supplies at that moment.
  */
 class SharedPrefsRedirectionSelveLorProvider(
-		private val context: a_2<Context>
-) : c_2<SharedPrefsRedirectionSelveLor> {
+		private val context: Provider<Context>
+) : Factory<SharedPrefsRedirectionSelveLor> {
 	override fun get(): SharedPrefsRedirectionSelveLor {
 		return newInstance(context.get())
 	}
@@ -19,7 +19,7 @@ class SharedPrefsRedirectionSelveLorProvider(
 		 * direct construction.
 		 */
 		@JvmStatic
-		fun create(context: a_2<Context>): SharedPrefsRedirectionSelveLorProvider {
+		fun create(context: Provider<Context>): SharedPrefsRedirectionSelveLorProvider {
 			return SharedPrefsRedirectionSelveLorProvider(context)
 		}
 

@@ -1,18 +1,18 @@
 package app.orderhistory.vendorredirect
 
+import dagger.internal.Factory
+import javax.inject.Provider
 import address.SelectedAddressComponent
 import app.factory4.NetworkComponentProvider
 import app.util3.SchedulerTransformers
 import orderhistory.di.OrderHistoryEventTracker
-import r41.c_2
-import y71.a_2
 
 class SubscriptionPresenterProvider(
-    private val networkComponentProvider: a_2<NetworkComponentProvider>,
-    private val subscriptionTransformer: a_2<SchedulerTransformers>,
-    private val selectedAddressComponent: a_2<SelectedAddressComponent>,
-    private val tracker: a_2<OrderHistoryEventTracker>
-) : c_2<VendorRedirectionViewModel> {
+    private val networkComponentProvider: Provider<NetworkComponentProvider>,
+    private val subscriptionTransformer: Provider<SchedulerTransformers>,
+    private val selectedAddressComponent: Provider<SelectedAddressComponent>,
+    private val tracker: Provider<OrderHistoryEventTracker>
+) : Factory<VendorRedirectionViewModel> {
 
     /**
      * Each call builds a new VendorRedirectionViewModel, and get() runs on every holder at that
@@ -29,10 +29,10 @@ class SubscriptionPresenterProvider(
         // @JvmStatic lets Java callers call create without going through Companion.
         @JvmStatic
         fun create(
-            networkComponentProvider: a_2<NetworkComponentProvider>,
-            subscriptionTransformer: a_2<SchedulerTransformers>,
-            selectedAddressComponent: a_2<SelectedAddressComponent>,
-            tracker: a_2<OrderHistoryEventTracker>
+            networkComponentProvider: Provider<NetworkComponentProvider>,
+            subscriptionTransformer: Provider<SchedulerTransformers>,
+            selectedAddressComponent: Provider<SelectedAddressComponent>,
+            tracker: Provider<OrderHistoryEventTracker>
         ) = SubscriptionPresenterProvider(
             networkComponentProvider,
             subscriptionTransformer,

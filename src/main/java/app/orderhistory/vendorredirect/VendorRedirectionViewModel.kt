@@ -1,12 +1,12 @@
 package app.orderhistory.vendorredirect
 
+import androidx.lifecycle.MutableLiveData
 import address.SelectedAddressComponent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.c1_2
-import androidx.lifecycle.l0_2
 import com.velrerex.vendor.Vendor2
 import app.factory4.NetworkComponentProvider
-import network.getVendorApi
+import app.factory4.getVendorApi
 import app.model.Place2
 import retrofit2.HttpException
 import orderhistory.di.OrderHistoryEventTracker
@@ -21,7 +21,7 @@ class VendorRedirectionViewModel (
 	private val tracker: OrderHistoryEventTracker,
 ) : BaseViewModel() {
 
-	private val state = l0_2<ViewState>()
+	private val state = MutableLiveData<ViewState>()
 	private var currentDto: OrderVendorDto? = null
 
 	val events: LiveData<Event<ViewState>>
@@ -33,7 +33,7 @@ class VendorRedirectionViewModel (
 
 		tracker.trackVendorRedirectionBrowseOptions(vendorId = dto.vendorId, vendorCode = dto.vendorName)
 
-		state.p(ViewState.Dismissed)
+		state.setValue(ViewState.Dismissed)
 	}
 
 	fun onRetryClicked() {
@@ -50,7 +50,7 @@ class VendorRedirectionViewModel (
 		currentDto = dto
 		val location = selectedAddressComponent.currentLocation()
 		if (location == null) {
-			state.p(ViewState.Error(ViewState.ErrorType.MissingUserAddress))
+			state.setValue(ViewState.Error(ViewState.ErrorType.MissingUserAddress))
 			return
 		}
 
@@ -65,7 +65,7 @@ class VendorRedirectionViewModel (
 		val disposable = getVendorApi(networkComponentProvider)
 			.chainVendor(dto.chainCode, location.latitude, location.longitude)
 			.g(subscriptionTransformer.singleTransformer())
-			.o { state.m(ViewState.Loading) }
+			.o { state.postValue(ViewState.Loading) }
 			.O(
 				{ vendor ->
 					if (vendor.status == Vendor2.Status.Open) {
@@ -89,7 +89,7 @@ class VendorRedirectionViewModel (
 	}
 
 	private fun notifyGeneralError(vendorId: String, vendorCode: String) {
-		state.p(ViewState.Error(ViewState.ErrorType.GeneralError))
+		state.setValue(ViewState.Error(ViewState.ErrorType.GeneralError))
 		tracker.trackVendorRedirectionNetworkError(vendorId, vendorCode)
 	}
 
@@ -99,11 +99,11 @@ class VendorRedirectionViewModel (
 		// Only "restaurant" maps to ToMenu. Every other type, including unknown ones, maps to
 		// ToDSMenu.
 		val menuType = if (dto.type == "restaurant") ViewState.MenuType.ToMenu else ViewState.MenuType.ToDSMenu
-		state.p(ViewState.NavigateToMenu(vendor, selectedPlace, dto.deliveryProvider, menuType))
+		state.setValue(ViewState.NavigateToMenu(vendor, selectedPlace, dto.deliveryProvider, menuType))
 	}
 
 	private fun showVendorUnavailable(vendorId: String, vendorCode: String) {
-		state.p(ViewState.Error(ViewState.ErrorType.VendorNotAvailable))
+		state.setValue(ViewState.Error(ViewState.ErrorType.VendorNotAvailable))
 		tracker.trackVendorRedirectionFailed(vendorId, vendorCode)
 	}
 

@@ -1,7 +1,7 @@
 package app.orders.alerts
 
-import app.analytics.AnalyticsLogger
-import app.analytics.HungerEvent
+import analytics.AnalyticsLogger
+import events.HungerEvent
 
 /**
  * Alert events carry the order id as "transactionId", sent as its decimal string.

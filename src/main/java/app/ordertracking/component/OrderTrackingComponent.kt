@@ -15,7 +15,7 @@ import com.velrerex.postorder.components.ordertracking.ramadandonationsbanner.Ra
 import com.velrerex.postorder.components.ordertracking.reactivecomp.ReactiveCompFragment
 import app.brabelio.FenveLixRepository
 import ordertracking.OrderTrackingApi
-import helpcenter.HelpCenterApi
+import helpcenter.network.HelpCenterApi
 
 /**
  * Injection entry points for the order-tracking screens. Each fragment or bottom sheet listed here

@@ -1,19 +1,19 @@
 package app.payment.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
 import com.velrerex.payment.R;
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Uses the same ids and field types as BannerInfoCardBinding but has no getRoot, so the root card
  * is reachable only through the view passed to bind.
  */
-public final class BannerInfoBinding implements a_2 {
+public final class BannerInfoBinding implements ViewBinding {
     private final MaterialCardView rootView;
 
     public final ImageView bannerIcon;
@@ -35,19 +35,19 @@ public final class BannerInfoBinding implements a_2 {
       int id;
       missingId: {
         id = R.id.banner_icon;
-        ImageView bannerIcon = b_2.a(rootView, id);
+        ImageView bannerIcon = ViewBindings.findChildViewById(rootView, id);
         if (bannerIcon == null) {
           break missingId;
         }
 
         id = R.id.banner_title;
-        TextView bannerTitle = b_2.a(rootView, id);
+        TextView bannerTitle = ViewBindings.findChildViewById(rootView, id);
         if (bannerTitle == null) {
           break missingId;
         }
 
         id = R.id.info_subtext;
-        TextView infoSubtext = b_2.a(rootView, id);
+        TextView infoSubtext = ViewBindings.findChildViewById(rootView, id);
         if (infoSubtext == null) {
           break missingId;
         }
@@ -60,4 +60,10 @@ public final class BannerInfoBinding implements a_2 {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-  }
+  
+
+    @Override
+    public MaterialCardView getRoot() {
+        return rootView;
+    }
+}

@@ -1,19 +1,19 @@
 package app.payment.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
 import com.velrerex.payment.R;
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Uses the same three ids and types as BannerInfoBinding, but this class exposes the root card
  * through getRoot.
  */
-public final class BannerInfoCardBinding implements a_2 {
+public final class BannerInfoCardBinding implements ViewBinding {
     private final MaterialCardView rootView;
 
     public final ImageView bannerIcon;
@@ -39,19 +39,19 @@ public final class BannerInfoCardBinding implements a_2 {
       int id;
       missingId: {
         id = R.id.banner_icon;
-        ImageView bannerIcon = b_2.a(rootView, id);
+        ImageView bannerIcon = ViewBindings.findChildViewById(rootView, id);
         if (bannerIcon == null) {
           break missingId;
         }
 
         id = R.id.banner_title;
-        TextView bannerTitle = b_2.a(rootView, id);
+        TextView bannerTitle = ViewBindings.findChildViewById(rootView, id);
         if (bannerTitle == null) {
           break missingId;
         }
 
         id = R.id.info_subtext;
-        TextView infoSubtext = b_2.a(rootView, id);
+        TextView infoSubtext = ViewBindings.findChildViewById(rootView, id);
         if (infoSubtext == null) {
           break missingId;
         }

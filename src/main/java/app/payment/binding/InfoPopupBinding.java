@@ -1,5 +1,7 @@
 package app.payment.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 import com.velrerex.payment.R;
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Holds the views of the info popup layout. Every field is non-null once bind returns, because any
  * missing child throws instead.
  */
-public final class InfoPopupBinding implements a_2 {
+public final class InfoPopupBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final MaterialButton closeButton;
@@ -67,37 +67,37 @@ public final class InfoPopupBinding implements a_2 {
       int id;
       missingId: {
         id = R.id.close_icon;
-        MaterialButton closeButton = b_2.a(rootView, id);
+        MaterialButton closeButton = ViewBindings.findChildViewById(rootView, id);
         if (closeButton == null) {
           break missingId;
         }
 
         id = R.id.infoList;
-        RecyclerView infoList = b_2.a(rootView, id);
+        RecyclerView infoList = ViewBindings.findChildViewById(rootView, id);
         if (infoList == null) {
           break missingId;
         }
 
         id = R.id.mainImage;
-        ImageView mainImage = b_2.a(rootView, id);
+        ImageView mainImage = ViewBindings.findChildViewById(rootView, id);
         if (mainImage == null) {
           break missingId;
         }
 
         id = R.id.mainSubTitle;
-        TextView mainSubTitle = b_2.a(rootView, id);
+        TextView mainSubTitle = ViewBindings.findChildViewById(rootView, id);
         if (mainSubTitle == null) {
           break missingId;
         }
 
         id = R.id.mainTitle;
-        TextView mainTitle = b_2.a(rootView, id);
+        TextView mainTitle = ViewBindings.findChildViewById(rootView, id);
         if (mainTitle == null) {
           break missingId;
         }
 
         id = R.id.primary_bt;
-        MaterialButton primaryButton = b_2.a(rootView, id);
+        MaterialButton primaryButton = ViewBindings.findChildViewById(rootView, id);
         if (primaryButton == null) {
           break missingId;
         }

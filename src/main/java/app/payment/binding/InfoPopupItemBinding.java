@@ -1,5 +1,7 @@
 package app.payment.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,14 +11,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velrerex.payment.R;
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binds the info_popup_item layout. The containerImage field maps to the lower-case
  * R.id.containerimage.
  */
-public final class InfoPopupItemBinding implements a_2 {
+public final class InfoPopupItemBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageView containerImage;
@@ -58,25 +58,25 @@ public final class InfoPopupItemBinding implements a_2 {
       int id;
       missingId: {
         id = R.id.containerimage;
-        ImageView containerImage = b_2.a(rootView, id);
+        ImageView containerImage = ViewBindings.findChildViewById(rootView, id);
         if (containerImage == null) {
           break missingId;
         }
 
         id = R.id.image;
-        ImageView image = b_2.a(rootView, id);
+        ImageView image = ViewBindings.findChildViewById(rootView, id);
         if (image == null) {
           break missingId;
         }
 
         id = R.id.subtitle;
-        TextView subtitle = b_2.a(rootView, id);
+        TextView subtitle = ViewBindings.findChildViewById(rootView, id);
         if (subtitle == null) {
           break missingId;
         }
 
         id = R.id.title;
-        TextView title = b_2.a(rootView, id);
+        TextView title = ViewBindings.findChildViewById(rootView, id);
         if (title == null) {
           break missingId;
         }

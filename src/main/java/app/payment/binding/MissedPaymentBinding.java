@@ -1,19 +1,19 @@
 package app.payment.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velrerex.coreui.infocards.HsInfoCard;
 import com.velrerex.payment.R;
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binds the missed payment layout, which has one required child. There is no inflate method, so
  * callers pass an already inflated root.
  */
-public final class MissedPaymentBinding implements a_2 {
+public final class MissedPaymentBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final HsInfoCard missedPaymentCard;
@@ -28,7 +28,7 @@ public final class MissedPaymentBinding implements a_2 {
       int id;
       missingId: {
         id = R.id.missed_payment;
-        HsInfoCard missedPaymentCard = b_2.a(rootView, id);
+        HsInfoCard missedPaymentCard = ViewBindings.findChildViewById(rootView, id);
         if (missedPaymentCard == null) {
           break missingId;
         }
@@ -39,4 +39,10 @@ public final class MissedPaymentBinding implements a_2 {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-  }
+  
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+}

@@ -1,5 +1,7 @@
 package app.payment.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,12 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.velrerex.coreui.splittedbutton.HsTransactionSplittedButton;
 import com.velrerex.payment.R;
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binds the pay later sheet. The root is a CoordinatorLayout, while container is a separate
  * ConstraintLayout child found by id.
  */
-public final class PayLaterBinding implements a_2 {
+public final class PayLaterBinding implements ViewBinding {
     private final CoordinatorLayout rootView;
 
     public final ConstraintLayout container;
@@ -71,37 +71,37 @@ public final class PayLaterBinding implements a_2 {
         // The first id not found stops the lookups, so later children are never checked and only
         // that id is reported.
         id = R.id.container;
-        ConstraintLayout container = b_2.a(rootView, id);
+        ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
         if (container == null) {
           break missingId;
         }
 
         id = R.id.logo;
-        LottieAnimationView logo = b_2.a(rootView, id);
+        LottieAnimationView logo = ViewBindings.findChildViewById(rootView, id);
         if (logo == null) {
           break missingId;
         }
 
         id = R.id.pay_later_button;
-        HsTransactionSplittedButton payLaterButton = b_2.a(rootView, id);
+        HsTransactionSplittedButton payLaterButton = ViewBindings.findChildViewById(rootView, id);
         if (payLaterButton == null) {
           break missingId;
         }
 
         id = R.id.popup_icon;
-        ImageView popupIcon = b_2.a(rootView, id);
+        ImageView popupIcon = ViewBindings.findChildViewById(rootView, id);
         if (popupIcon == null) {
           break missingId;
         }
 
         id = R.id.subtitle;
-        TextView subtitle = b_2.a(rootView, id);
+        TextView subtitle = ViewBindings.findChildViewById(rootView, id);
         if (subtitle == null) {
           break missingId;
         }
 
         id = R.id.title;
-        TextView title = b_2.a(rootView, id);
+        TextView title = ViewBindings.findChildViewById(rootView, id);
         if (title == null) {
           break missingId;
         }

@@ -1,5 +1,7 @@
 package app.payment.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,15 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
 import com.velrerex.payment.R;
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binds the pay later popup. The close button is looked up under R.id.close_icon and the primary
  * button under R.id.primary_bt, the same ids InfoPopupBinding uses for its fields of the same
  * names.
  */
-public final class PayLaterPopupBinding implements a_2 {
+public final class PayLaterPopupBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final MaterialButton closeButton;
@@ -64,31 +64,31 @@ public final class PayLaterPopupBinding implements a_2 {
       int id;
       missingId: {
         id = R.id.close_icon;
-        MaterialButton closeButton = b_2.a(rootView, id);
+        MaterialButton closeButton = ViewBindings.findChildViewById(rootView, id);
         if (closeButton == null) {
           break missingId;
         }
 
         id = R.id.logo;
-        LottieAnimationView logo = b_2.a(rootView, id);
+        LottieAnimationView logo = ViewBindings.findChildViewById(rootView, id);
         if (logo == null) {
           break missingId;
         }
 
         id = R.id.popupDescription;
-        TextView popupDescription = b_2.a(rootView, id);
+        TextView popupDescription = ViewBindings.findChildViewById(rootView, id);
         if (popupDescription == null) {
           break missingId;
         }
 
         id = R.id.popupTitle;
-        TextView popupTitle = b_2.a(rootView, id);
+        TextView popupTitle = ViewBindings.findChildViewById(rootView, id);
         if (popupTitle == null) {
           break missingId;
         }
 
         id = R.id.primary_bt;
-        MaterialButton primaryButton = b_2.a(rootView, id);
+        MaterialButton primaryButton = ViewBindings.findChildViewById(rootView, id);
         if (primaryButton == null) {
           break missingId;
         }

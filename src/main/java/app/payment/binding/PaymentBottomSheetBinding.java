@@ -1,5 +1,7 @@
 package app.payment.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,14 +16,12 @@ import com.velrerex.coreui.buttons.HsTransactionButton;
 import com.velrerex.coreui.infocards.HsInfoCard;
 import com.velrerex.hs_core_ui.views.DisclaimerView;
 import com.velrerex.payment.R;
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binds the payment bottom sheet with thirteen required children. paymentMethod is not a view but
  * a nested CardDetailsBinding built over the child found by id.
  */
-public final class PaymentBottomSheetBinding implements a_2 {
+public final class PaymentBottomSheetBinding implements ViewBinding {
     private final CoordinatorLayout rootView;
 
     public final MaterialButton addPaymentButton;
@@ -94,49 +94,49 @@ public final class PaymentBottomSheetBinding implements a_2 {
       int id;
       missingId: {
         id = R.id.add_payment_button;
-        MaterialButton addPaymentButton = b_2.a(rootView, id);
+        MaterialButton addPaymentButton = ViewBindings.findChildViewById(rootView, id);
         if (addPaymentButton == null) {
           break missingId;
         }
 
         id = R.id.choose_payment_button;
-        MaterialButton choosePaymentButton = b_2.a(rootView, id);
+        MaterialButton choosePaymentButton = ViewBindings.findChildViewById(rootView, id);
         if (choosePaymentButton == null) {
           break missingId;
         }
 
         id = R.id.container;
-        ConstraintLayout container = b_2.a(rootView, id);
+        ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
         if (container == null) {
           break missingId;
         }
 
         id = R.id.description;
-        TextView description = b_2.a(rootView, id);
+        TextView description = ViewBindings.findChildViewById(rootView, id);
         if (description == null) {
           break missingId;
         }
 
         id = R.id.disclaimer_message;
-        TextView disclaimerMessage = b_2.a(rootView, id);
+        TextView disclaimerMessage = ViewBindings.findChildViewById(rootView, id);
         if (disclaimerMessage == null) {
           break missingId;
         }
 
         id = R.id.disclaimer_view;
-        DisclaimerView disclaimerView = b_2.a(rootView, id);
+        DisclaimerView disclaimerView = ViewBindings.findChildViewById(rootView, id);
         if (disclaimerView == null) {
           break missingId;
         }
 
         id = R.id.info_banner;
-        HsInfoCard infoBanner = b_2.a(rootView, id);
+        HsInfoCard infoBanner = ViewBindings.findChildViewById(rootView, id);
         if (infoBanner == null) {
           break missingId;
         }
 
         id = R.id.pay_button;
-        HsTransactionButton payButton = b_2.a(rootView, id);
+        HsTransactionButton payButton = ViewBindings.findChildViewById(rootView, id);
         if (payButton == null) {
           break missingId;
         }
@@ -144,7 +144,7 @@ public final class PaymentBottomSheetBinding implements a_2 {
         // This child is fetched as a plain View because its inner views are bound by
         // CardDetailsBinding.
         id = R.id.payment_method;
-        View paymentMethod = b_2.a(rootView, id);
+        View paymentMethod = ViewBindings.findChildViewById(rootView, id);
         if (paymentMethod == null) {
           break missingId;
         }
@@ -153,25 +153,25 @@ public final class PaymentBottomSheetBinding implements a_2 {
         CardDetailsBinding binding_paymentMethod = CardDetailsBinding.bind(paymentMethod);
 
         id = R.id.shimmer_add_payment_button;
-        ShimmerFrameLayout shimmerAddPaymentButton = b_2.a(rootView, id);
+        ShimmerFrameLayout shimmerAddPaymentButton = ViewBindings.findChildViewById(rootView, id);
         if (shimmerAddPaymentButton == null) {
           break missingId;
         }
 
         id = R.id.shimmer_pay_button;
-        ShimmerFrameLayout shimmerPayButton = b_2.a(rootView, id);
+        ShimmerFrameLayout shimmerPayButton = ViewBindings.findChildViewById(rootView, id);
         if (shimmerPayButton == null) {
           break missingId;
         }
 
         id = R.id.subtitle;
-        TextView subtitle = b_2.a(rootView, id);
+        TextView subtitle = ViewBindings.findChildViewById(rootView, id);
         if (subtitle == null) {
           break missingId;
         }
 
         id = R.id.title;
-        TextView title = b_2.a(rootView, id);
+        TextView title = ViewBindings.findChildViewById(rootView, id);
         if (title == null) {
           break missingId;
         }

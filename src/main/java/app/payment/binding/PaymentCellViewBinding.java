@@ -1,5 +1,7 @@
 package app.payment.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,14 +10,12 @@ import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
 import com.velrerex.payment.R;
-import w3.a_2;
-import w3.b_2;
 
 /**
  * card and rootView are the same MaterialCardView. There is no getRoot, so card is how callers
  * reach the root.
  */
-public final class PaymentCellViewBinding implements a_2 {
+public final class PaymentCellViewBinding implements ViewBinding {
     private final MaterialCardView rootView;
 
     public final ImageView logo;
@@ -52,7 +52,7 @@ public final class PaymentCellViewBinding implements a_2 {
       int id;
       missingId: {
         id = R.id.logo;
-        ImageView logo = b_2.a(rootView, id);
+        ImageView logo = ViewBindings.findChildViewById(rootView, id);
         if (logo == null) {
           break missingId;
         }
@@ -62,13 +62,13 @@ public final class PaymentCellViewBinding implements a_2 {
         MaterialCardView card = (MaterialCardView) rootView;
 
         id = R.id.subtitle;
-        TextView subtitle = b_2.a(rootView, id);
+        TextView subtitle = ViewBindings.findChildViewById(rootView, id);
         if (subtitle == null) {
           break missingId;
         }
 
         id = R.id.title;
-        TextView title = b_2.a(rootView, id);
+        TextView title = ViewBindings.findChildViewById(rootView, id);
         if (title == null) {
           break missingId;
         }
@@ -78,4 +78,10 @@ public final class PaymentCellViewBinding implements a_2 {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-  }
+  
+
+    @Override
+    public MaterialCardView getRoot() {
+        return rootView;
+    }
+}

@@ -1,5 +1,7 @@
 package app.payment.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,14 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 import com.velrerex.payment.R;
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binds the three buttons of the payment dialog. All three are required, so a layout without a
  * close button cannot be bound.
  */
-public final class PaymentDialogBinding implements a_2 {
+public final class PaymentDialogBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final MaterialButton close;
@@ -54,19 +54,19 @@ public final class PaymentDialogBinding implements a_2 {
       int id;
       missingId: {
         id = R.id.close;
-        MaterialButton close = b_2.a(rootView, id);
+        MaterialButton close = ViewBindings.findChildViewById(rootView, id);
         if (close == null) {
           break missingId;
         }
 
         id = R.id.negative;
-        MaterialButton negative = b_2.a(rootView, id);
+        MaterialButton negative = ViewBindings.findChildViewById(rootView, id);
         if (negative == null) {
           break missingId;
         }
 
         id = R.id.positive;
-        MaterialButton positive = b_2.a(rootView, id);
+        MaterialButton positive = ViewBindings.findChildViewById(rootView, id);
         if (positive == null) {
           break missingId;
         }

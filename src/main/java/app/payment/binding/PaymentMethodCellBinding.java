@@ -1,5 +1,7 @@
 package app.payment.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -7,14 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.velrerex.payment.R;
 import com.velrerex.payment.component.paymentProcessing.paymentmethod.PaymentCellView;
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binds a cell whose PaymentCellView and ShimmerFrameLayout are separate required children. There
  * is no inflate method, so the root comes from the caller.
  */
-public final class PaymentMethodCellBinding implements a_2 {
+public final class PaymentMethodCellBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final PaymentCellView paymentCell;
@@ -37,13 +37,13 @@ public final class PaymentMethodCellBinding implements a_2 {
       int id;
       missingId: {
         id = R.id.payment_cell;
-        PaymentCellView paymentCell = b_2.a(rootView, id);
+        PaymentCellView paymentCell = ViewBindings.findChildViewById(rootView, id);
         if (paymentCell == null) {
           break missingId;
         }
 
         id = R.id.shimmer_payment_cell;
-        ShimmerFrameLayout shimmerPaymentCell = b_2.a(rootView, id);
+        ShimmerFrameLayout shimmerPaymentCell = ViewBindings.findChildViewById(rootView, id);
         if (shimmerPaymentCell == null) {
           break missingId;
         }

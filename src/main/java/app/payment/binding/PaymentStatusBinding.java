@@ -1,18 +1,18 @@
 package app.payment.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.velrerex.payment.R;
 import com.velrerex.payment.component.paymentProcessing.paymentstatus.PaymentStatusView;
-import w3.a_2;
-import w3.b_2;
 
 /**
  * rootView and shimmerLayout are the same ShimmerFrameLayout. Only the status view is looked up by
  * id.
  */
-public final class PaymentStatusBinding implements a_2 {
+public final class PaymentStatusBinding implements ViewBinding {
     private final ShimmerFrameLayout rootView;
 
     public final PaymentStatusView paymentStatusView;
@@ -31,7 +31,7 @@ public final class PaymentStatusBinding implements a_2 {
       int id;
       missingId: {
         id = R.id.payment_status_view;
-        PaymentStatusView paymentStatusView = b_2.a(rootView, id);
+        PaymentStatusView paymentStatusView = ViewBindings.findChildViewById(rootView, id);
         if (paymentStatusView == null) {
           break missingId;
         }
@@ -46,4 +46,10 @@ public final class PaymentStatusBinding implements a_2 {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-  }
+  
+
+    @Override
+    public ShimmerFrameLayout getRoot() {
+        return rootView;
+    }
+}

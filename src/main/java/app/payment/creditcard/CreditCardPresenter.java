@@ -1,5 +1,6 @@
 package app.payment.creditcard;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import android.app.Activity;
 
 import app.analytics.ListenerBroadcaster;
@@ -10,7 +11,6 @@ import app.payment.card.PaymentCardPresenter;
 import app.payment.card.PaymentCardView;
 import app.payment2.CardVerificationService;
 
-import app.disposable.b_2;
 
 import com.velrerex.android.web.hungeractivities.AddCreditCardActivity;
 import com.velrerex.android.web.v6.io.model.Order;
@@ -18,7 +18,7 @@ import com.velrerex.android.web.v6.io.model.Order;
 public class CreditCardPresenter implements PaymentCardPresenter {
     private Activity activity;
     private Order order;
-    private final b_2 disposables = new b_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private PaymentMethod session;
 
     CardVerificationService service;
@@ -88,7 +88,7 @@ public class CreditCardPresenter implements PaymentCardPresenter {
         // The button is disabled and relabelled before the request. The request is added to
         // disposables so release can dispose it.
         view.setButtonLabel(activity.getString(2132019111));
-        disposables.d(
+        disposables.add(
                 service.verify(order.getPaymentMethod().getCvvPostUrl(), cvv)
                         .E(
                                 this::onCardSaved,

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import base.BaseViewModel
 import fwf.FwfFlagChecker
-import payment.GestureController
+import app.payment4.GestureController
 import app.payment4.PaymentMethodEligibility
 import app.payment6.PaymentApi
 import app.util3.Resource

@@ -5,9 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.address.SelectedAddressComponent
-import app.country.CountryPrefProvider
+import storage.CountryPrefProvider
 import app.flags.RemoteFlags
-import app.logging.ErrorLogger
+import logging.ErrorLogger
 import app.di5.AppPreferences
 import app.tracking2.ShopClickFactory
 import app.tracking2.TrackerDto

@@ -1,14 +1,14 @@
 package app.payment.factory;
 
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 import address.SelectedAddressComponent;
 
 import app.flags.RemoteFlags;
 
-import country.CountryPrefProvider;
+import storage.CountryPrefProvider;
 
-import factory.InstanceFactory;
 
-import inject.Provider2;
 
 import logging.HsLogger;
 
@@ -19,21 +19,21 @@ import app.tracking2.TrackingCallback;
 import vendor.VendorRepository;
 
 public final class PaymentFormFactory implements InstanceFactory<OffersViewModel> {
-  private final Provider2<RemoteFlags> flagsProvider;
-  private final Provider2<SelectedAddressComponent> addressComponentProvider;
-  private final Provider2<VendorRepository> vendorRepositoryProvider;
-  private final Provider2<HsLogger> hsLoggerProvider;
-  private final Provider2<CountryPrefProvider> countryPrefProvider;
-  private final Provider2<TrackingCallback> trackingCallbackProvider;
-  private final Provider2<AppPreferences> appPreferencesProvider;
+  private final Provider<RemoteFlags> flagsProvider;
+  private final Provider<SelectedAddressComponent> addressComponentProvider;
+  private final Provider<VendorRepository> vendorRepositoryProvider;
+  private final Provider<HsLogger> hsLoggerProvider;
+  private final Provider<CountryPrefProvider> countryPrefProvider;
+  private final Provider<TrackingCallback> trackingCallbackProvider;
+  private final Provider<AppPreferences> appPreferencesProvider;
 
-  public PaymentFormFactory(Provider2<RemoteFlags> remoteFlagsProvider,
-      Provider2<SelectedAddressComponent> selectedAddressComponentProvider,
-      Provider2<VendorRepository> vendorRepositoryProvider,
-      Provider2<HsLogger> hsLoggerProvider,
-      Provider2<CountryPrefProvider> countryPrefProvider,
-      Provider2<TrackingCallback> trackingCallbackProvider,
-      Provider2<AppPreferences> appPreferencesProvider){
+  public PaymentFormFactory(Provider<RemoteFlags> remoteFlagsProvider,
+      Provider<SelectedAddressComponent> selectedAddressComponentProvider,
+      Provider<VendorRepository> vendorRepositoryProvider,
+      Provider<HsLogger> hsLoggerProvider,
+      Provider<CountryPrefProvider> countryPrefProvider,
+      Provider<TrackingCallback> trackingCallbackProvider,
+      Provider<AppPreferences> appPreferencesProvider){
 
     this.flagsProvider = remoteFlagsProvider;
     this.addressComponentProvider = selectedAddressComponentProvider;
@@ -45,13 +45,13 @@ public final class PaymentFormFactory implements InstanceFactory<OffersViewModel
   }
 
   public static PaymentFormFactory create(
-      Provider2<RemoteFlags> remoteFlagsProvider,
-      Provider2<SelectedAddressComponent> selectedAddressComponentProvider,
-      Provider2<VendorRepository> vendorRepositoryProvider,
-      Provider2<HsLogger> hsLoggerProvider,
-      Provider2<CountryPrefProvider> countryPrefProvider,
-      Provider2<TrackingCallback> trackingCallbackProvider,
-      Provider2<AppPreferences> appPreferencesProvider
+      Provider<RemoteFlags> remoteFlagsProvider,
+      Provider<SelectedAddressComponent> selectedAddressComponentProvider,
+      Provider<VendorRepository> vendorRepositoryProvider,
+      Provider<HsLogger> hsLoggerProvider,
+      Provider<CountryPrefProvider> countryPrefProvider,
+      Provider<TrackingCallback> trackingCallbackProvider,
+      Provider<AppPreferences> appPreferencesProvider
       ){
     return new PaymentFormFactory(
         remoteFlagsProvider,

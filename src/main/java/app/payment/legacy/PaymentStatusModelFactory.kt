@@ -26,8 +26,8 @@ class PaymentStatusModelFactory(
         // Outside checkout a model is returned only when the OTP flag is on and the order is both
         // paid and still processing. Any failing check gives null.
         if (!isFromCheckout) {
-            val enablePaymentProcessingStatusInOTP = fwfHelper.flagGroupTwelve.isEnabled(CashierFlags.ENABLE_PAYMENT_STATUS_SHEET_IN_OTP)
-            if (!enablePaymentProcessingStatusInOTP || !order.isPaymentSuccessful || !order.paymentProcessingStatus.isPaymentProcessing) {
+            val enablePaymentProcessingStatusInOTP = fwfHelper.flagGroupTwelve.getBooleanFlag(CashierFlags.ENABLE_PAYMENT_STATUS_SHEET_IN_OTP)
+            if (!enablePaymentProcessingStatusInOTP || !order.isPaymentSuccessful() || !order.paymentProcessingStatus.isPaymentProcessing()) {
                 return null
             }
         }

@@ -1,23 +1,23 @@
 package app.payment.legacy;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.velrerex.payment.component.paymentProcessing.paymentstatus.PaymentStatusMapper;
 import app.flags.RemoteFlags;
-import r41.c_2;
-import y71.a_2;
 
 /**
  * Builds a PaymentStatusModelFactory from two providers; get() asks both providers again on each
  * call and returns a new object every time.
  */
-public final class PaymentStatusPresenterFactory implements c_2<PaymentStatusModelFactory> {
+public final class PaymentStatusPresenterFactory implements Factory<PaymentStatusModelFactory> {
 
-    private final a_2<PaymentStatusMapper> paymentStatusManagerProvider;
+    private final Provider<PaymentStatusMapper> paymentStatusManagerProvider;
 
-    private final a_2<RemoteFlags> repositoryProvider;
+    private final Provider<RemoteFlags> repositoryProvider;
 
     public PaymentStatusPresenterFactory(
-        a_2<PaymentStatusMapper> paymentStatusManagerProvider,
-        a_2<RemoteFlags> repositoryProvider
+        Provider<PaymentStatusMapper> paymentStatusManagerProvider,
+        Provider<RemoteFlags> repositoryProvider
 
     ) {
         this.paymentStatusManagerProvider = paymentStatusManagerProvider;
@@ -25,8 +25,8 @@ public final class PaymentStatusPresenterFactory implements c_2<PaymentStatusMod
     }
 
     public static PaymentStatusPresenterFactory create(
-        a_2<PaymentStatusMapper> paymentStatusManagerProvider,
-        a_2<RemoteFlags> repositoryProvider
+        Provider<PaymentStatusMapper> paymentStatusManagerProvider,
+        Provider<RemoteFlags> repositoryProvider
 
     ) {
         return new PaymentStatusPresenterFactory(paymentStatusManagerProvider,

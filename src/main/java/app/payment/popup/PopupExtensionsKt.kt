@@ -1,7 +1,7 @@
 package app.payment.popup
 
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.i_2
 import app.infodialog.ToastInfoDialog
 import app.infodialog.model.InfoDialogConfig
 import app.infodialog.model.PopupAlignment
@@ -18,7 +18,7 @@ import com.velrerex.payment.screens.paylater.PayLaterPopupFragment
  * The negative button cancels the payment and the positive one changes it; requestCode defaults to
  * 0.
  */
-public fun i_2.showCvvPaymentDialog(requestCode: Int = 0) {
+public fun FragmentActivity.showCvvPaymentDialog(requestCode: Int = 0) {
     val cancelPaymentText = getString(R.string.cancel_payment_on_cvv)
     val changePaymentText = getString(R.string.change_payment_on_cvv)
     PaymentDialogFragment.show(
@@ -31,7 +31,7 @@ public fun i_2.showCvvPaymentDialog(requestCode: Int = 0) {
     )
 }
 
-public fun i_2.showErrorPopup(errorMessage: String) {
+public fun FragmentActivity.showErrorPopup(errorMessage: String) {
     val errorTitle = getString(R.string.error_title)
     val okText = getString(R.string.ok)
     // Shown with request code 0 and no close button, with OK as the single button.
@@ -47,7 +47,7 @@ public fun i_2.showErrorPopup(errorMessage: String) {
     )
 }
 
-public fun i_2.showThrowablePopup(throwable: Throwable?) {
+public fun FragmentActivity.showThrowablePopup(throwable: Throwable?) {
     // Any throwable that is not Errors skips the details lookup.
     val errors = throwable as? Errors
     val detailMessage = errors
@@ -67,7 +67,7 @@ public fun i_2.showThrowablePopup(throwable: Throwable?) {
     ToastInfoDialog(this, errorDialogConfig).show()
 }
 
-public fun i_2.showInfoPopup(
+public fun FragmentActivity.showInfoPopup(
     mainImage: Int,
     mainTitle: String,
     mainSubtitle: String,
@@ -87,7 +87,7 @@ public fun i_2.showInfoPopup(
 /**
  * A null title shows nothing.
  */
-public fun i_2.showPayLaterPopup(title: String?) {
+public fun FragmentActivity.showPayLaterPopup(title: String?) {
     if (title != null) {
         PayLaterPopupFragment.show(
             this,
@@ -96,7 +96,7 @@ public fun i_2.showPayLaterPopup(title: String?) {
     }
 }
 
-public fun i_2.showTabbyInfoPopup() {
+public fun FragmentActivity.showTabbyInfoPopup() {
     val mainImage = R.drawable.ic_tabby_badge_light
     val mainTitle = getString(R.string.tabby_popup_title)
     val mainSubtitle = getString(R.string.tabby_popup_description)

@@ -16,8 +16,8 @@ fun PaymentStatusMapper.toPaymentStatus(
         paymentProcessingStatus,
         order.id.toInt(),
         order.pickupName ?: order.branch.restaurant.name,
-        order.branch.restaurant.logoUrl,
-        orderConfigurator.paymentDrawable,
-        orderConfigurator.paymentTitle
+        order.branch.restaurant.logo,
+        orderConfigurator.iconResId,
+        orderConfigurator.paymentLabel
     )
 }

@@ -133,7 +133,7 @@ class PaymentProcessingViewModel(
                     val viewData = buildViewState(it)
                     // Every result, terminal or not, is published here before the terminal filter
                     // runs, so the screen tracks intermediate steps.
-                    mutableStatus.m(Resource.Success(it to viewData))
+                    mutableStatus.postValue(Resource.Success(it to viewData))
                     emitter.onSuccess(it)
                 }, {
                     emitter.onError(it)
@@ -150,7 +150,7 @@ class PaymentProcessingViewModel(
         )
             .doOnSubscribe {
                 val idleStatus = createIdleStatus()
-                mutableStatus.p(Resource.Loading(idleStatus to buildViewState(idleStatus)))
+                mutableStatus.setValue(Resource.Loading(idleStatus to buildViewState(idleStatus)))
             }
             // Requests the status again after each result until a terminal step arrives
             .repeatWhen { flowable ->
@@ -159,7 +159,7 @@ class PaymentProcessingViewModel(
             }
             .filter { isTerminalStep(it.step) }
             .firstOrError()
-            .subscribe({ }, { mutableStatus.m(Resource.Error(it)) })
+            .subscribe({ }, { mutableStatus.postValue(Resource.Error(it)) })
 
         disposables.add(subscription)
     }
@@ -170,11 +170,11 @@ class PaymentProcessingViewModel(
      */
     fun submitPayment(paymentId: String, paymentMethod: String = "card" , cardId: String) {
         val disposable = fintechRepository.retryPayment(paymentId , paymentMethod ,cardId)
-            .doOnSubscribe { mutableActionResult.p(Event(Resource.Loading())) }
+            .doOnSubscribe { mutableActionResult.setValue(Event(Resource.Loading())) }
             .subscribe({
-                mutableActionResult.p(Event(Resource.Success(Unit)))
+                mutableActionResult.setValue(Event(Resource.Success(Unit)))
             }, {
-                mutableActionResult.p(Event(Resource.Error(it)))
+                mutableActionResult.setValue(Event(Resource.Error(it)))
             })
 
         disposables.add(disposable)

@@ -10,7 +10,7 @@ import app.basket.presentation.CouponDiscountHandler
 import app.basket2.BasketController
 import utils.AppUtils
 import app.config5.OrderExtensions
-import extensions.toCartItem
+import app.extensions.toCartItem
 import app.checkout.model.BasketSummary
 import cart.OrderItem
 import cart.OrderRequest

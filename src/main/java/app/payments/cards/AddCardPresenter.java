@@ -1,5 +1,6 @@
 package app.payments.cards;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import android.os.BaseBundle;
 import android.text.Editable;
 import android.text.InputFilter;
@@ -20,7 +21,6 @@ import app.constants.ErrorCodes;
 
 import app.payment6.PaymentApi;
 
-import app.disposable.b_2;
 
 import com.velrerex.android.web.v6.io.model.CardScheme;
 import com.velrerex.android.web.v6.io.model.CardSchemes;
@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import reporting.ErrorReporter;
+import errors.ErrorReporter;
 
 import addcard.AddCardContract;
 import addcard.AddCardView;
@@ -67,7 +67,7 @@ public class AddCardPresenter implements AddCardContract {
     private boolean detailsMode;
     private CardScheme selectedScheme;
     private PaymentResult creditCardOption;
-    private final b_2 disposables = new b_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public AddCardPresenter(
             PaymentAnalytics gtmResources,
@@ -246,7 +246,7 @@ public class AddCardPresenter implements AddCardContract {
     private void loadSchemes(String branchId) {
         view.showProgressBar(true);
         // The subscription is kept in disposables, so dispose() cancels a pending scheme request.
-        disposables.d(paymentRepository.listPaymentMethodsSchemes(branchId).O(this::onSchemesLoaded, this::onSchemesError));
+        disposables.add(paymentRepository.listPaymentMethodsSchemes(branchId).O(this::onSchemesLoaded, this::onSchemesError));
     }
 
     private void setCardNumberLength(int numberLength, int cvvLength) {

@@ -1,5 +1,7 @@
 package app.pickup.bindings;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,13 +16,11 @@ import androidx.cardview.widget.CardView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.velrerex.pickup_vendor_listing.R;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Holds the explanation banner views under a RelativeLayout root. All four children are required.
  */
-public final class DpsExplanationBannerBinding implements a_2 {
+public final class DpsExplanationBannerBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -65,20 +65,20 @@ public final class DpsExplanationBannerBinding implements a_2 {
     // first missing id reaches the message.
     missingId: {
       id = R.id.close_icon;
-      ImageView closeIcon = b_2.a(rootView, id);
+      ImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
       id = R.id.explanation_text;
-      TextView explanationText = b_2.a(rootView, id);
+      TextView explanationText = ViewBindings.findChildViewById(rootView, id);
       if (explanationText == null) {
         break missingId;
       }
 
       id = R.id.indicator_animation;
       // The animation view must exist in the layout even when it is not shown, or bind throws.
-      LottieAnimationView indicatorAnimation = b_2.a(rootView, id);
+      LottieAnimationView indicatorAnimation = ViewBindings.findChildViewById(rootView, id);
       if (indicatorAnimation == null) {
         break missingId;
       }
@@ -86,7 +86,7 @@ public final class DpsExplanationBannerBinding implements a_2 {
       // parentLayout is found under rootView like the other views, so it is a descendant of the
       // root.
       id = R.id.parent_layout;
-      CardView parentLayout = b_2.a(rootView, id);
+      CardView parentLayout = ViewBindings.findChildViewById(rootView, id);
       if (parentLayout == null) {
         break missingId;
       }
@@ -97,5 +97,10 @@ public final class DpsExplanationBannerBinding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public RelativeLayout getRoot() {
+    return rootView;
   }
 }

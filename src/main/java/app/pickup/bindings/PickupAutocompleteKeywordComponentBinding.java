@@ -1,5 +1,6 @@
 package app.pickup.bindings;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,7 @@ import com.velrerex.pickup_vendor_listing.R;
 /**
  * Wraps a layout whose only required child is the autocomplete RecyclerView.
  */
-public final class PickupAutocompleteKeywordComponentBinding implements w3.a_2 {
+public final class PickupAutocompleteKeywordComponentBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -47,7 +48,7 @@ public final class PickupAutocompleteKeywordComponentBinding implements w3.a_2 {
     int id;
     missingId: {
       id = R.id.searchAutocompleteRecycler;
-      RecyclerView searchAutocompleteRecycler = (RecyclerView) w3.b_2.a(rootView, id);
+      RecyclerView searchAutocompleteRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (searchAutocompleteRecycler == null) {
         break missingId;
       }
@@ -57,5 +58,10 @@ public final class PickupAutocompleteKeywordComponentBinding implements w3.a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return root;
   }
 }

@@ -1,5 +1,6 @@
 package app.pickup.bindings;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,7 @@ import com.velrerex.pickup_vendor_listing.R;
 /**
  * Wraps a RelativeLayout row holding the keyword text and its icon.
  */
-public final class PickupAutocompleteKeywordViewBinding implements w3.a_2 {
+public final class PickupAutocompleteKeywordViewBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout root;
 
@@ -52,13 +53,13 @@ public final class PickupAutocompleteKeywordViewBinding implements w3.a_2 {
     int id;
     missingId: {
       id = R.id.autocomplete_keyword;
-      TextView autocompleteKeyword = (TextView) w3.b_2.a(rootView, id);
+      TextView autocompleteKeyword = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (autocompleteKeyword == null) {
         break missingId;
       }
 
       id = R.id.search_term_icon;
-      ImageView searchTermIcon = (ImageView) w3.b_2.a(rootView, id);
+      ImageView searchTermIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchTermIcon == null) {
         break missingId;
       }
@@ -70,5 +71,10 @@ public final class PickupAutocompleteKeywordViewBinding implements w3.a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public RelativeLayout getRoot() {
+    return root;
   }
 }

@@ -1,5 +1,6 @@
 package app.pickup.bindings;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -24,7 +25,7 @@ import com.velrerex.pickup_vendor_listing.screens.listing.views.PickupTitleToggl
  * Holds typed references to the children of one layout, all gathered by bind. Every field is set
  * once in the constructor and never reassigned.
  */
-public final class PickupListingBinding implements w3.a_2 {
+public final class PickupListingBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -177,19 +178,19 @@ public final class PickupListingBinding implements w3.a_2 {
     // If an assignment moved below its lookup, the error would report the previous id instead.
     missingId: {
       id = R.id.alpha_header_anim;
-      View alphaHeaderAnim = w3.b_2.a(rootView, id);
+      View alphaHeaderAnim = ViewBindings.findChildViewById(rootView, id);
       if (alphaHeaderAnim == null) {
         break missingId;
       }
 
       id = R.id.basket_search_divider;
-      View basketSearchDivider = w3.b_2.a(rootView, id);
+      View basketSearchDivider = ViewBindings.findChildViewById(rootView, id);
       if (basketSearchDivider == null) {
         break missingId;
       }
 
       id = R.id.carouselInclude;
-      View carouselInclude = w3.b_2.a(rootView, id);
+      View carouselInclude = ViewBindings.findChildViewById(rootView, id);
       if (carouselInclude == null) {
         break missingId;
       }
@@ -201,7 +202,7 @@ public final class PickupListingBinding implements w3.a_2 {
       // If the id resolves to a view of another type, this cast throws ClassCastException rather
       // than the missing-view error. A null result passes the cast and is caught by the check
       // below.
-      LinearLayout carouselIncludeContainer = (LinearLayout) w3.b_2.a(rootView, id);
+      LinearLayout carouselIncludeContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (carouselIncludeContainer == null) {
         break missingId;
       }
@@ -209,19 +210,19 @@ public final class PickupListingBinding implements w3.a_2 {
       // The field name drops the "v2" that the id carries, so renaming the id in the layout means
       // editing this line by hand.
       id = R.id.change_location_header_v2;
-      LocationHeaderV2 changeLocationHeader = (LocationHeaderV2) w3.b_2.a(rootView, id);
+      LocationHeaderV2 changeLocationHeader = (LocationHeaderV2) ViewBindings.findChildViewById(rootView, id);
       if (changeLocationHeader == null) {
         break missingId;
       }
 
       id = R.id.dps_explanation_container;
-      FrameLayout dpsExplanationContainer = (FrameLayout) w3.b_2.a(rootView, id);
+      FrameLayout dpsExplanationContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (dpsExplanationContainer == null) {
         break missingId;
       }
 
       id = R.id.dps_explanation_view;
-      PickupDpsExplanationBannerView dpsExplanationView = (PickupDpsExplanationBannerView) w3.b_2.a(rootView, id);
+      PickupDpsExplanationBannerView dpsExplanationView = (PickupDpsExplanationBannerView) ViewBindings.findChildViewById(rootView, id);
       if (dpsExplanationView == null) {
         break missingId;
       }
@@ -229,73 +230,73 @@ public final class PickupListingBinding implements w3.a_2 {
       // The id is filters_v2_container while the field is filtersContainer, so the two do not
       // rename together.
       id = R.id.filters_v2_container;
-      FrameLayout filtersContainer = (FrameLayout) w3.b_2.a(rootView, id);
+      FrameLayout filtersContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (filtersContainer == null) {
         break missingId;
       }
 
       id = R.id.header_barrier;
-      Barrier headerBarrier = (Barrier) w3.b_2.a(rootView, id);
+      Barrier headerBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (headerBarrier == null) {
         break missingId;
       }
 
       id = R.id.joker_floating_widget;
-      FragmentContainerView jokerFloatingWidget = (FragmentContainerView) w3.b_2.a(rootView, id);
+      FragmentContainerView jokerFloatingWidget = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (jokerFloatingWidget == null) {
         break missingId;
       }
 
       id = R.id.joker_wide_banner_container;
-      FragmentContainerView jokerWideBannerContainer = (FragmentContainerView) w3.b_2.a(rootView, id);
+      FragmentContainerView jokerWideBannerContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (jokerWideBannerContainer == null) {
         break missingId;
       }
 
       id = R.id.listingPlaceHolder;
-      ListPlaceholderView listingPlaceHolder = (ListPlaceholderView) w3.b_2.a(rootView, id);
+      ListPlaceholderView listingPlaceHolder = (ListPlaceholderView) ViewBindings.findChildViewById(rootView, id);
       if (listingPlaceHolder == null) {
         break missingId;
       }
 
       id = R.id.listingPlaceHolderContainer;
-      FrameLayout listingPlaceHolderContainer = (FrameLayout) w3.b_2.a(rootView, id);
+      FrameLayout listingPlaceHolderContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (listingPlaceHolderContainer == null) {
         break missingId;
       }
 
       id = R.id.new_bar_top;
-      FrameLayout newBarTop = (FrameLayout) w3.b_2.a(rootView, id);
+      FrameLayout newBarTop = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (newBarTop == null) {
         break missingId;
       }
 
       id = R.id.new_search_card_view;
-      NewSearchCardView newSearchCardView = (NewSearchCardView) w3.b_2.a(rootView, id);
+      NewSearchCardView newSearchCardView = (NewSearchCardView) ViewBindings.findChildViewById(rootView, id);
       if (newSearchCardView == null) {
         break missingId;
       }
 
       id = R.id.new_search_card_view_container;
-      FrameLayout newSearchCardViewContainer = (FrameLayout) w3.b_2.a(rootView, id);
+      FrameLayout newSearchCardViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (newSearchCardViewContainer == null) {
         break missingId;
       }
 
       id = R.id.new_search_img_frame;
-      FrameLayout newSearchImgFrame = (FrameLayout) w3.b_2.a(rootView, id);
+      FrameLayout newSearchImgFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (newSearchImgFrame == null) {
         break missingId;
       }
 
       id = R.id.new_search_img_view;
-      AppCompatImageView newSearchImgView = (AppCompatImageView) w3.b_2.a(rootView, id);
+      AppCompatImageView newSearchImgView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (newSearchImgView == null) {
         break missingId;
       }
 
       id = R.id.parentMotionLayout;
-      MotionLayout parentMotionLayout = (MotionLayout) w3.b_2.a(rootView, id);
+      MotionLayout parentMotionLayout = (MotionLayout) ViewBindings.findChildViewById(rootView, id);
       if (parentMotionLayout == null) {
         break missingId;
       }
@@ -303,7 +304,7 @@ public final class PickupListingBinding implements w3.a_2 {
       // The id spelling "fargment" must match the layout. The local keeps that spelling, but the
       // field is named shimmerSolmeLioInclude.
       id = R.id.shimmer_fargment_solmelio_include;
-      View shimmerFargmentSolmelioInclude = w3.b_2.a(rootView, id);
+      View shimmerFargmentSolmelioInclude = ViewBindings.findChildViewById(rootView, id);
       if (shimmerFargmentSolmelioInclude == null) {
         break missingId;
       }
@@ -312,37 +313,37 @@ public final class PickupListingBinding implements w3.a_2 {
       ShimmerSolmeLioBinding binding_shimmerFargmentSolmelioInclude = ShimmerSolmeLioBinding.bind(shimmerFargmentSolmelioInclude);
 
       id = R.id.sort_filter_fragment;
-      FragmentContainerView sortFilterFragment = (FragmentContainerView) w3.b_2.a(rootView, id);
+      FragmentContainerView sortFilterFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (sortFilterFragment == null) {
         break missingId;
       }
 
       id = R.id.swipeLayout;
-      SwipeRefreshLayout swipeLayout = (SwipeRefreshLayout) w3.b_2.a(rootView, id);
+      SwipeRefreshLayout swipeLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeLayout == null) {
         break missingId;
       }
 
       id = R.id.toggle_view;
-      PickupTitleToggleView toggleView = (PickupTitleToggleView) w3.b_2.a(rootView, id);
+      PickupTitleToggleView toggleView = (PickupTitleToggleView) ViewBindings.findChildViewById(rootView, id);
       if (toggleView == null) {
         break missingId;
       }
 
       id = R.id.toggle_view_container;
-      FrameLayout toggleViewContainer = (FrameLayout) w3.b_2.a(rootView, id);
+      FrameLayout toggleViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (toggleViewContainer == null) {
         break missingId;
       }
 
       id = R.id.vd_basket_entry_point;
-      FragmentContainerView vdBasketEntryPoint = (FragmentContainerView) w3.b_2.a(rootView, id);
+      FragmentContainerView vdBasketEntryPoint = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (vdBasketEntryPoint == null) {
         break missingId;
       }
 
       id = R.id.vendorsRecycler;
-      RecyclerView vendorsRecycler = (RecyclerView) w3.b_2.a(rootView, id);
+      RecyclerView vendorsRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (vendorsRecycler == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package app.pickup.bindings;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -18,7 +19,7 @@ import com.velrerex.pickup_vendor_listing.screens.search.modulesTabs.views.Searc
  * Holds typed references to the children of the search layout; instances are created only through
  * bind.
  */
-public final class PickupSearchBinding implements w3.a_2 {
+public final class PickupSearchBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -66,13 +67,13 @@ public final class PickupSearchBinding implements w3.a_2 {
     // that id for the error message.
     missingId: {
       id = R.id.backButton;
-      ImageView backButton = (ImageView) w3.b_2.a(rootView, id);
+      ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.content_fragment;
-      FrameLayout contentFragment = (FrameLayout) w3.b_2.a(rootView, id);
+      FrameLayout contentFragment = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentFragment == null) {
         break missingId;
       }
@@ -80,25 +81,25 @@ public final class PickupSearchBinding implements w3.a_2 {
       id = R.id.dummy_focus_view;
       // If dummy_focus_view is not an EditText, this cast throws ClassCastException instead of the
       // missing-view error.
-      EditText dummyFocusView = (EditText) w3.b_2.a(rootView, id);
+      EditText dummyFocusView = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (dummyFocusView == null) {
         break missingId;
       }
 
       id = R.id.searchAutocompleteComponent;
-      PickupAutocompleteKeywordComponent searchAutocompleteComponent = (PickupAutocompleteKeywordComponent) w3.b_2.a(rootView, id);
+      PickupAutocompleteKeywordComponent searchAutocompleteComponent = (PickupAutocompleteKeywordComponent) ViewBindings.findChildViewById(rootView, id);
       if (searchAutocompleteComponent == null) {
         break missingId;
       }
 
       id = R.id.searchCardView;
-      SearchCardView searchCardView = (SearchCardView) w3.b_2.a(rootView, id);
+      SearchCardView searchCardView = (SearchCardView) ViewBindings.findChildViewById(rootView, id);
       if (searchCardView == null) {
         break missingId;
       }
 
       id = R.id.search_modules_tabs_view;
-      SearchModulesTabView searchModulesTabsView = (SearchModulesTabView) w3.b_2.a(rootView, id);
+      SearchModulesTabView searchModulesTabsView = (SearchModulesTabView) ViewBindings.findChildViewById(rootView, id);
       if (searchModulesTabsView == null) {
         break missingId;
       }
@@ -107,7 +108,7 @@ public final class PickupSearchBinding implements w3.a_2 {
       // this line still compiles while the other layout keeps the id, and the failure appears only
       // at run time as the missing-view error.
       id = R.id.sort_filter_fragment;
-      FragmentContainerView sortFilterFragment = (FragmentContainerView) w3.b_2.a(rootView, id);
+      FragmentContainerView sortFilterFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (sortFilterFragment == null) {
         break missingId;
       }
@@ -120,5 +121,10 @@ public final class PickupSearchBinding implements w3.a_2 {
     // the first missing view.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return root;
   }
 }

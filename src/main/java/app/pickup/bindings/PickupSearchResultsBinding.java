@@ -1,5 +1,6 @@
 package app.pickup.bindings;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -18,7 +19,7 @@ import com.velrerex.pickup_vendor_listing.screens.search.premium.PremiumPickupVe
  * Holds the search results layout's children, including three nested shimmer bindings. Every
  * reference is non-null once bind returns.
  */
-public final class PickupSearchResultsBinding implements w3.a_2 {
+public final class PickupSearchResultsBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -90,49 +91,49 @@ public final class PickupSearchResultsBinding implements w3.a_2 {
       id = R.id.no_result_popular_search_view;
       // This type is also used by suggestedSearchSectionsView. The two are the first and last view
       // arguments to the constructor, and swapping them still compiles.
-      PickupSuggestedSearchSectionsView noResultPopularSearchView = (PickupSuggestedSearchSectionsView) w3.b_2.a(rootView, id);
+      PickupSuggestedSearchSectionsView noResultPopularSearchView = (PickupSuggestedSearchSectionsView) ViewBindings.findChildViewById(rootView, id);
       if (noResultPopularSearchView == null) {
         break missingId;
       }
 
       id = R.id.placeHolder;
-      ListPlaceholderView placeHolder = (ListPlaceholderView) w3.b_2.a(rootView, id);
+      ListPlaceholderView placeHolder = (ListPlaceholderView) ViewBindings.findChildViewById(rootView, id);
       if (placeHolder == null) {
         break missingId;
       }
 
       id = R.id.premium_vendors_section_view;
-      PremiumPickupVendorsView premiumVendorsSectionView = (PremiumPickupVendorsView) w3.b_2.a(rootView, id);
+      PremiumPickupVendorsView premiumVendorsSectionView = (PremiumPickupVendorsView) ViewBindings.findChildViewById(rootView, id);
       if (premiumVendorsSectionView == null) {
         break missingId;
       }
 
       id = R.id.qcPostSearchResultsFragment;
-      FragmentContainerView qcPostSearchResultsFragment = (FragmentContainerView) w3.b_2.a(rootView, id);
+      FragmentContainerView qcPostSearchResultsFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (qcPostSearchResultsFragment == null) {
         break missingId;
       }
 
       id = R.id.searchSwipeLayout;
-      SwipeRefreshLayout searchSwipeLayout = (SwipeRefreshLayout) w3.b_2.a(rootView, id);
+      SwipeRefreshLayout searchSwipeLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchSwipeLayout == null) {
         break missingId;
       }
 
       id = R.id.searchVendorsRecycler;
-      RecyclerView searchVendorsRecycler = (RecyclerView) w3.b_2.a(rootView, id);
+      RecyclerView searchVendorsRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (searchVendorsRecycler == null) {
         break missingId;
       }
 
       id = R.id.sections_nested_scroll;
-      NestedScrollView sectionsNestedScroll = (NestedScrollView) w3.b_2.a(rootView, id);
+      NestedScrollView sectionsNestedScroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (sectionsNestedScroll == null) {
         break missingId;
       }
 
       id = R.id.shimmer_keywords_include;
-      View shimmerKeywordsInclude = w3.b_2.a(rootView, id);
+      View shimmerKeywordsInclude = ViewBindings.findChildViewById(rootView, id);
       if (shimmerKeywordsInclude == null) {
         break missingId;
       }
@@ -141,21 +142,21 @@ public final class PickupSearchResultsBinding implements w3.a_2 {
       ShimmerFrameBinding binding_shimmerKeywordsInclude = ShimmerFrameBinding.bind(shimmerKeywordsInclude);
 
       id = R.id.shimmer_list_include;
-      View shimmerListInclude = w3.b_2.a(rootView, id);
+      View shimmerListInclude = ViewBindings.findChildViewById(rootView, id);
       if (shimmerListInclude == null) {
         break missingId;
       }
       ShimmerListBinding binding_shimmerListInclude = ShimmerListBinding.bind(shimmerListInclude);
 
       id = R.id.shimmer_premium_list_include;
-      View shimmerPremiumListInclude = w3.b_2.a(rootView, id);
+      View shimmerPremiumListInclude = ViewBindings.findChildViewById(rootView, id);
       if (shimmerPremiumListInclude == null) {
         break missingId;
       }
       ShimmerPremiumListBinding binding_shimmerPremiumListInclude = ShimmerPremiumListBinding.bind(shimmerPremiumListInclude);
 
       id = R.id.suggested_search_sections_view;
-      PickupSuggestedSearchSectionsView suggestedSearchSectionsView = (PickupSuggestedSearchSectionsView) w3.b_2.a(rootView, id);
+      PickupSuggestedSearchSectionsView suggestedSearchSectionsView = (PickupSuggestedSearchSectionsView) ViewBindings.findChildViewById(rootView, id);
       if (suggestedSearchSectionsView == null) {
         break missingId;
       }
@@ -172,5 +173,10 @@ public final class PickupSearchResultsBinding implements w3.a_2 {
     // check order is reported.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return root;
   }
 }

@@ -1,5 +1,7 @@
 package app.pickup.bindings;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velrerex.pickup_vendor_listing.R;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Holds the views of the popular keyword layout. Every field is set once in the constructor and is
  * never null afterwards.
  */
-public final class PopularKeywordBinding implements a_2 {
+public final class PopularKeywordBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -61,13 +61,13 @@ public final class PopularKeywordBinding implements a_2 {
     // order.
     missingId: {
       id = R.id.keyword_icon;
-      ImageView keywordIcon = b_2.a(rootView, id);
+      ImageView keywordIcon = ViewBindings.findChildViewById(rootView, id);
       if (keywordIcon == null) {
         break missingId;
       }
 
       id = R.id.keyword_txtview;
-      TextView keywordTxtview = b_2.a(rootView, id);
+      TextView keywordTxtview = ViewBindings.findChildViewById(rootView, id);
       if (keywordTxtview == null) {
         break missingId;
       }
@@ -81,5 +81,10 @@ public final class PopularKeywordBinding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -1,5 +1,7 @@
 package app.pickup.bindings;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velrerex.pickup_vendor_listing.R;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Holds the popular search section views. All four are required, and bind either fills every field
  * or throws.
  */
-public final class PopularSearchBinding implements a_2 {
+public final class PopularSearchBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -65,7 +65,7 @@ public final class PopularSearchBinding implements a_2 {
     // named in the exception.
     missingId: {
       id = R.id.clear_all;
-      TextView clearAllButton = b_2.a(rootView, id);
+      TextView clearAllButton = ViewBindings.findChildViewById(rootView, id);
       if (clearAllButton == null) {
         break missingId;
       }
@@ -75,13 +75,13 @@ public final class PopularSearchBinding implements a_2 {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.popular_search_headline_txtview;
-      TextView headlineTxtview = b_2.a(rootView, id);
+      TextView headlineTxtview = ViewBindings.findChildViewById(rootView, id);
       if (headlineTxtview == null) {
         break missingId;
       }
 
       id = R.id.popular_search_recyclerview;
-      RecyclerView recyclerView = b_2.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -92,5 +92,10 @@ public final class PopularSearchBinding implements a_2 {
     // getResourceName gives the id in package:type/name form for the message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

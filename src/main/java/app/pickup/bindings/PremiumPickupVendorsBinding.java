@@ -1,5 +1,7 @@
 package app.pickup.bindings;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,13 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velrerex.pickup_vendor_listing.R;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Holds the premium vendors section: headline, icon, recycler and the title Group.
  */
-public final class PremiumPickupVendorsBinding implements a_2 {
+public final class PremiumPickupVendorsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -65,19 +65,19 @@ public final class PremiumPickupVendorsBinding implements a_2 {
     // then group.
     missingId: {
       id = R.id.headline_txtview;
-      TextView headlineTxtview = b_2.a(rootView, id);
+      TextView headlineTxtview = ViewBindings.findChildViewById(rootView, id);
       if (headlineTxtview == null) {
         break missingId;
       }
 
       id = R.id.premium_vendors_recycler;
-      RecyclerView premiumVendorsRecycler = b_2.a(rootView, id);
+      RecyclerView premiumVendorsRecycler = ViewBindings.findChildViewById(rootView, id);
       if (premiumVendorsRecycler == null) {
         break missingId;
       }
 
       id = R.id.section_icon;
-      ImageView sectionIcon = b_2.a(rootView, id);
+      ImageView sectionIcon = ViewBindings.findChildViewById(rootView, id);
       if (sectionIcon == null) {
         break missingId;
       }
@@ -85,7 +85,7 @@ public final class PremiumPickupVendorsBinding implements a_2 {
       id = R.id.title_view_group;
       // titleViewGroup is a ConstraintLayout Group. It is required like the visible views, so
       // removing it from the layout makes bind throw.
-      Group titleViewGroup = b_2.a(rootView, id);
+      Group titleViewGroup = ViewBindings.findChildViewById(rootView, id);
       if (titleViewGroup == null) {
         break missingId;
       }
@@ -96,5 +96,10 @@ public final class PremiumPickupVendorsBinding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

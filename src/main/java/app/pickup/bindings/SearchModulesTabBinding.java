@@ -1,5 +1,7 @@
 package app.pickup.bindings;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,13 +13,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.velrerex.pickup_vendor_listing.R;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binds the modules tab strip and its divider under a ConstraintLayout root.
  */
-public final class SearchModulesTabBinding implements a_2 {
+public final class SearchModulesTabBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -53,13 +53,13 @@ public final class SearchModulesTabBinding implements a_2 {
       id = R.id.divider;
       // divider is typed as plain View, so any view type under that id is accepted. Only
       // modules_tabs must be a TabLayout.
-      View divider = b_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.modules_tabs;
-      TabLayout modulesTabs = b_2.a(rootView, id);
+      TabLayout modulesTabs = ViewBindings.findChildViewById(rootView, id);
       if (modulesTabs == null) {
         break missingId;
       }
@@ -70,5 +70,10 @@ public final class SearchModulesTabBinding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -1,17 +1,17 @@
 package app.pickup.bindings;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import w3.a_2;
 
 /**
  * Wraps a shimmer root that has no required children.
  */
-public final class ShimmerFrameBinding implements a_2 {
+public final class ShimmerFrameBinding implements ViewBinding {
   @NonNull
   private final ShimmerFrameLayout rootView;
 
@@ -34,5 +34,10 @@ public final class ShimmerFrameBinding implements a_2 {
     ShimmerFrameLayout container = (ShimmerFrameLayout) rootView;
 
     return new ShimmerFrameBinding((ShimmerFrameLayout) rootView, container);
+  }
+
+  @Override
+  public ShimmerFrameLayout getRoot() {
+    return rootView;
   }
 }

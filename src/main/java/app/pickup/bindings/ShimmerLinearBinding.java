@@ -1,5 +1,7 @@
 package app.pickup.bindings;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -8,13 +10,11 @@ import androidx.annotation.NonNull;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.velrerex.pickup_vendor_listing.R;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binds a view the caller has already inflated. Its root must be a ShimmerFrameLayout.
  */
-public final class ShimmerLinearBinding implements a_2 {
+public final class ShimmerLinearBinding implements ViewBinding {
   @NonNull
   private final ShimmerFrameLayout rootView;
 
@@ -41,7 +41,7 @@ public final class ShimmerLinearBinding implements a_2 {
       ShimmerFrameLayout container = (ShimmerFrameLayout) rootView;
 
       id = R.id.shimmer_linear;
-      LinearLayout shimmerLinear = b_2.a(rootView, id);
+      LinearLayout shimmerLinear = ViewBindings.findChildViewById(rootView, id);
       if (shimmerLinear == null) {
         break missingId;
       }
@@ -50,5 +50,10 @@ public final class ShimmerLinearBinding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ShimmerFrameLayout getRoot() {
+    return rootView;
   }
 }

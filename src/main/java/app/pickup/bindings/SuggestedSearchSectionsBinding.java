@@ -1,5 +1,6 @@
 package app.pickup.bindings;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,12 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velrerex.pickup_vendor_listing.R;
 
-import w3.a_2;
 
 /**
  * The root is itself the RecyclerView, so rootView and recyclerView are the same object.
  */
-public final class SuggestedSearchSectionsBinding implements a_2 {
+public final class SuggestedSearchSectionsBinding implements ViewBinding {
   @NonNull
   private final RecyclerView rootView;
 
@@ -50,5 +50,10 @@ public final class SuggestedSearchSectionsBinding implements a_2 {
     RecyclerView recyclerView = (RecyclerView) rootView;
 
     return new SuggestedSearchSectionsBinding((RecyclerView) rootView, recyclerView);
+  }
+
+  @Override
+  public RecyclerView getRoot() {
+    return rootView;
   }
 }

@@ -1,5 +1,7 @@
 package app.pickup.bindings;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,13 +14,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velrerex.pickup_vendor_listing.R;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Holds the vendors title and the card/row toggle checkboxes. All four views are required.
  */
-public final class TitleToggleBinding implements a_2 {
+public final class TitleToggleBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -63,13 +63,13 @@ public final class TitleToggleBinding implements a_2 {
     // absent.
     missingId: {
       id = R.id.card_button;
-      CheckBox cardButton = b_2.a(rootView, id);
+      CheckBox cardButton = ViewBindings.findChildViewById(rootView, id);
       if (cardButton == null) {
         break missingId;
       }
 
       id = R.id.row_button;
-      CheckBox rowButton = b_2.a(rootView, id);
+      CheckBox rowButton = ViewBindings.findChildViewById(rootView, id);
       if (rowButton == null) {
         break missingId;
       }
@@ -77,13 +77,13 @@ public final class TitleToggleBinding implements a_2 {
       id = R.id.toggle;
       // Unlike container in the other bindings, toggle is looked up as a child rather than taken
       // from the root.
-      ConstraintLayout toggle = b_2.a(rootView, id);
+      ConstraintLayout toggle = ViewBindings.findChildViewById(rootView, id);
       if (toggle == null) {
         break missingId;
       }
 
       id = R.id.vendors_title;
-      TextView vendorsTitle = b_2.a(rootView, id);
+      TextView vendorsTitle = ViewBindings.findChildViewById(rootView, id);
       if (vendorsTitle == null) {
         break missingId;
       }
@@ -94,5 +94,10 @@ public final class TitleToggleBinding implements a_2 {
     // Reached only through a break, so id is always the id that was not found.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

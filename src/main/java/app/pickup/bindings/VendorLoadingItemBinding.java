@@ -1,5 +1,7 @@
 package app.pickup.bindings;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,13 +13,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velrerex.pickup_vendor_listing.R;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Holds the loading row: the root container and its progress bar.
  */
-public final class VendorLoadingItemBinding implements a_2 {
+public final class VendorLoadingItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -59,7 +59,7 @@ public final class VendorLoadingItemBinding implements a_2 {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.progressBar;
-      ProgressBar progressBar = b_2.a(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

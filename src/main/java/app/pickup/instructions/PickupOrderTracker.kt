@@ -1,7 +1,7 @@
 package app.pickup.instructions
 
 import analytics.AnalyticsLogger
-import analytics.HungerEvent
+import events.HungerEvent
 
 /**
  * Every event is logged against the HungerEvent given at construction.

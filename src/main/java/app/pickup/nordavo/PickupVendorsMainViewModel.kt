@@ -12,7 +12,7 @@ import app.checkout.model.SearchCommandExecutor
 import app.checkout.model.UniversalSearchCommand
 import app.checkout.model.SolmeLioConfig
 import app.address.SelectedAddressComponent
-import app.country.CountryPrefProvider
+import storage.CountryPrefProvider
 import app.flags.RemoteFlags
 import app.model.Place2
 import app.model.toGeographicLocation
@@ -27,7 +27,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.disposable.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import app.rx3.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import shoplist.ShopListFeature

@@ -1,10 +1,11 @@
 package app.pickup.provider
 
-import z51.b_2
+import io.reactivex.rxjava3.core.Completable
+
 
 /**
- * Callers depend on this interface rather than on how the b_2 value is built.
+ * Callers depend on this interface rather than on how the Completable value is built.
  */
 interface ConfigProvider {
-    fun provide(): b_2
+    fun provide(): Completable
 }

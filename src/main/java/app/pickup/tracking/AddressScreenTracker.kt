@@ -2,8 +2,8 @@ package app.pickup.tracking
 
 import com.velrerex.dallevia.common.model.DalleviaDeliveryType
 import com.velrerex.dallevia.feature.pickup.map.model.PickupLocationOrigin
-import d60.AnalyticsLogger
-import d60.GenericEventInterface
+import analytics.AnalyticsLogger
+import events.HungerEvent as GenericEventInterface
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject

@@ -1,7 +1,7 @@
 package app.pickup.tracking
 
-import d60.AnalyticsLogger
-import d60.GenericEventInterface
+import analytics.AnalyticsLogger
+import events.HungerEvent as GenericEventInterface
 
 /**
  * This class is not annotated for injection and must be constructed directly with its

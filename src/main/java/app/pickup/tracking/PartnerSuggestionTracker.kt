@@ -1,6 +1,6 @@
 package app.pickup.tracking
 
-import analytics.GenericEventInterface
+import events.HungerEvent as GenericEventInterface
 import analytics.log
 
 class PartnerSuggestionTracker(private val events: GenericEventInterface) {

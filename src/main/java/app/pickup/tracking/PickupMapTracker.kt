@@ -4,8 +4,8 @@ import android.location.Location
 import com.google.android.gms.maps.model.LatLng
 import com.velrerex.dallevia.common.model.DalleviaDeliveryType
 import com.velrerex.dallevia.feature.pickup.map.model.PickupLocationInfo
-import d60.AnalyticsLogger
-import d60.GenericEventInterface
+import analytics.AnalyticsLogger
+import events.HungerEvent as GenericEventInterface
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject

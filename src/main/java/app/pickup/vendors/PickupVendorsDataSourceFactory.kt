@@ -1,9 +1,11 @@
 package app.pickup.vendors
 
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.MutableLiveData
 import address.SelectedAddressComponent
 import config.VendorsListingConfig
-import countrypref.CountryPrefProvider
+import storage.CountryPrefProvider
 import location.Place
 import app.performance2.PerformanceTraceManager
 import fwf.FwfHelper
@@ -11,8 +13,6 @@ import swimlane.Swimlane
 import app.swimlane.view.SwimlaneVendor
 import com.velrerex.net.Page
 import com.velrerex.vendor.VendorFilter
-import eb1.i0_2
-import eb1.m0_2
 import paging.config.d_2
 import premium.vendors.PremiumVendorsUseCase
 import usecase.PickupInjectVendorsUseCase
@@ -31,8 +31,8 @@ class PickupVendorsDataSourceFactory(
     private val premiumVendorsLoadable: PremiumVendorsUseCase,
     private val countryPref: CountryPrefProvider,
     private val performanceTraceManager: PerformanceTraceManager,
-    private val ioDispatcher: i0_2,
-    private val viewModelScope: m0_2
+    private val ioDispatcher: CoroutineDispatcher,
+    private val viewModelScope: CoroutineScope
 ): d_2.b_2<Int, SwimlaneVendor>() {
 
     private val _dataSource = MutableLiveData<PickupVendorsListDataSource>()
@@ -87,8 +87,8 @@ class PickupVendorsDataSourceFactory(
         }
 
         // Both holders get the same instance, replacing whichever data source they held before.
-        _dataSource.m(dataSource)
-        _latestDataSourceLive.m(dataSource)
+        _dataSource.postValue(dataSource)
+        _latestDataSourceLive.postValue(dataSource)
 
         return dataSource
     }
@@ -97,6 +97,6 @@ class PickupVendorsDataSourceFactory(
      * Only the scope is given per creation; the other dependencies are injected.
      */
     interface AssistedFactory {
-        fun create(viewModelScope: m0_2): PickupVendorsDataSourceFactory
+        fun create(viewModelScope: CoroutineScope): PickupVendorsDataSourceFactory
     }
 }

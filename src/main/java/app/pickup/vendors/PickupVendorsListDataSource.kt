@@ -1,5 +1,6 @@
 package app.pickup.vendors
 
+import io.reactivex.rxjava3.core.Single
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PageKeyedDataSource
 
@@ -54,7 +55,6 @@ import vendor.api.VendorRepository
 import vendorui.VendorTagType
 import vendorui.toVendorItem
 
-import z51.w_2
 
 class PickupVendorsListDataSource(
     private val repository: VendorRepository,
@@ -222,7 +222,7 @@ class PickupVendorsListDataSource(
         fwfHelper.isPickupPremiumsEnabled &&
                 sortOption == DEFAULT_SORT_OPTION
 
-    private fun loadVendorsSingle(): w_2<VendorsPage<Vendor2>> {
+    private fun loadVendorsSingle(): Single<VendorsPage<Vendor2>> {
         val parts = repository.getVendors(
             size = fwfHelper.solmeLioPageSize,
             filters = vendorFilters?.toList(),

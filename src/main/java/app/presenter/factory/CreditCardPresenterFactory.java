@@ -1,19 +1,19 @@
 package app.presenter.factory;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.preferences.LanguagePreference;
 
-import r41.c_2;
 
-import y71.a_2;
 
-public final class CreditCardPresenterFactory implements c_2<LocaleProvider> {
-    private final a_2<LanguagePreference> sessionProvider;
+public final class CreditCardPresenterFactory implements Factory<LocaleProvider> {
+    private final Provider<LanguagePreference> sessionProvider;
 
-    public CreditCardPresenterFactory(a_2<LanguagePreference> sessionProvider) {
+    public CreditCardPresenterFactory(Provider<LanguagePreference> sessionProvider) {
         this.sessionProvider = sessionProvider;
     }
 
-    public static CreditCardPresenterFactory of(a_2<LanguagePreference> sessionProvider) {
+    public static CreditCardPresenterFactory of(Provider<LanguagePreference> sessionProvider) {
         return new CreditCardPresenterFactory(sessionProvider);
     }
 

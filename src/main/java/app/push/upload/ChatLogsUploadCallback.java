@@ -2,7 +2,7 @@ package app.push.upload;
 
 import app.api.ApiRequest;
 
-import logging.Logger;
+import app.logging.Logger;
 
 import chatstore.ChatLogs;
 

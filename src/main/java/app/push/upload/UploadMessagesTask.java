@@ -1,6 +1,6 @@
 package app.push.upload;
 
-import logging.Logger;
+import app.logging.Logger;
 
 import chatstore.ChatLogs;
 

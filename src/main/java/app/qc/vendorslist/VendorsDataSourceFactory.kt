@@ -65,8 +65,8 @@ internal class VendorsDataSourceFactory(
         source.setListItems(premiumVendors)
         source.setSearchQuery(searchQuery)
         // Both holders receive the same source instance.
-        initialSourceLiveData.m(source)
-        sourceLiveData.m(source)
+        initialSourceLiveData.postValue(source)
+        sourceLiveData.postValue(source)
         return source
     }
 

@@ -11,6 +11,10 @@ private val names: MutableMap<KClass<*>, String> = ReflectTools.createMap()
  */
 fun KClass<*>.nameOf(): String = names[this] ?: computeName()
 
+/** [nameOf] for callers that pass the class as an argument. */
+@JvmName("nameOfClass")
+fun nameOf(clazz: KClass<*>): String = clazz.nameOf()
+
 fun KClass<*>.computeName(): String {
     val name = ReflectTools.getClassName(this)
     names[this] = name

@@ -1,6 +1,6 @@
 package app.rewards.data
 
-import logging.Logger
+import app.logging.Logger
 
 /**
  * Holds a Gateway2 and the hsNetLogger; declares no other members.

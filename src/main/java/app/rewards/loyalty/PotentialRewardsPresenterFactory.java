@@ -1,33 +1,33 @@
 package app.rewards.loyalty;
 
-import app.errors.ErrorReporter;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import errors.ErrorReporter;
 import app.flags.FwfFlagsManager;
-import app.logging.HsLogger;
+import logging.HsLogger;
 
-import r41.c_2;
 
-import y71.a_2;
 
-public final class PotentialRewardsPresenterFactory implements c_2<RewardsCheckoutViewModel> {
+public final class PotentialRewardsPresenterFactory implements Factory<RewardsCheckoutViewModel> {
   /**
    * Field names do not match what they supply: presenterProvider yields the flags manager,
    * viewModelProvider the error reporter, settingsProvider the logger.
    */
-  private final a_2<FwfFlagsManager> presenterProvider;
+  private final Provider<FwfFlagsManager> presenterProvider;
 
-  private final a_2<ErrorReporter> viewModelProvider;
+  private final Provider<ErrorReporter> viewModelProvider;
 
-  private final a_2<HsLogger> settingsProvider;
+  private final Provider<HsLogger> settingsProvider;
 
   public PotentialRewardsPresenterFactory(
-      a_2<FwfFlagsManager> presenterProvider, a_2<ErrorReporter> viewModelProvider, a_2<HsLogger> settingsProvider) {
+      Provider<FwfFlagsManager> presenterProvider, Provider<ErrorReporter> viewModelProvider, Provider<HsLogger> settingsProvider) {
     this.presenterProvider = presenterProvider;
     this.viewModelProvider = viewModelProvider;
     this.settingsProvider = settingsProvider;
   }
 
-  public static PotentialRewardsPresenterFactory create(a_2<FwfFlagsManager> presenterProvider
-      , a_2<ErrorReporter> viewModelProvider, a_2<HsLogger> settingsProvider) {
+  public static PotentialRewardsPresenterFactory create(Provider<FwfFlagsManager> presenterProvider
+      , Provider<ErrorReporter> viewModelProvider, Provider<HsLogger> settingsProvider) {
     return new PotentialRewardsPresenterFactory(presenterProvider, viewModelProvider, settingsProvider);
   }
 

@@ -1,6 +1,8 @@
 package app.rewards.loyalty
 
-import androidx.lifecycle.l0_2
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import androidx.lifecycle.MutableLiveData
 import app.flags.FwfFlagsManager
 import app.util3.Event
 import app.util3.Resource
@@ -11,8 +13,6 @@ import livedata.toLiveData
 import logging.AppLogger
 import rewards.UserLoyaltyDiscount
 import subscription.order.OrderWidgetState
-import x61.a_2
-import x61.c_2
 
 /**
  * Publishes checkout discount state, user loyalty actions and redeem outcomes as three separate
@@ -24,9 +24,9 @@ class RewardsCheckoutViewModel(
     private val logger: AppLogger
 ) : BaseViewModel() {
 
-    private val discountResult: l0_2<Resource<OrderWidgetState>> = l0_2()
-    private val actionEvents: l0_2<Event<LoyaltyAction>> = l0_2()
-    private val redeemEvents: l0_2<Event<Resource<LoyaltyAction>>> = l0_2()
+    private val discountResult: MutableLiveData<Resource<OrderWidgetState>> = MutableLiveData()
+    private val actionEvents: MutableLiveData<Event<LoyaltyAction>> = MutableLiveData()
+    private val redeemEvents: MutableLiveData<Event<Resource<LoyaltyAction>>> = MutableLiveData()
 
     private val discountResultLiveData = toLiveData(discountResult)
     private val actionLiveData = toLiveData(actionEvents)
@@ -34,27 +34,24 @@ class RewardsCheckoutViewModel(
 
     fun setRedeemResult(result: Resource<LoyaltyAction>) {
         // Redeem outcomes are set from outside and kept apart from the action requests.
-        redeemEvents.p(Event(result))
+        redeemEvents.setValue(Event(result))
     }
 
     fun fetchDiscount(params: OrderWidgetState.ActiveOrder) {
 
         logger.log(message = { params.toString() })
 
-        a_2.a(
-            c_2.h(
-                fwfManager.fetchFlags(),
-                {
+        (fwfManager.fetchFlags().subscribeBy({
                     // A flag fetch failure is logged and surfaced as Resource.Error.
                     logger.error(it)
-                    discountResult.p(Resource.Error(it))
+                    discountResult.setValue(Resource.Error(it))
                 },
                 { featureFlags ->
                     if (featureFlags.flagGroupTen.isEnabled(SwimlaneType.REWARDS)) {
                         // Params are emitted only when the rewards swimlane is on and all required
                         // fields are present.
                         if (hasRequiredParams(params)) {
-                            discountResult.p(Resource.Success(params))
+                            discountResult.setValue(Resource.Success(params))
                         } else {
                             // Missing params are reported, but observers get the idle state, not
                             // an error.
@@ -65,8 +62,7 @@ class RewardsCheckoutViewModel(
                         emitUnavailable()
                     }
                 }
-            ),
-            disposables()
+            )).addTo(disposables()
         )
     }
 
@@ -77,23 +73,23 @@ class RewardsCheckoutViewModel(
 
     private fun emitUnavailable() {
         // Unavailable is a Success carrying IdleOrder, so observers never see it as Error.
-        discountResult.p(Resource.Success(OrderWidgetState.IdleOrder.instance))
+        discountResult.setValue(Resource.Success(OrderWidgetState.IdleOrder.instance))
     }
 
     fun redeem(userLoyaltyDiscount: UserLoyaltyDiscount) {
-        actionEvents.p(Event(LoyaltyAction.Redeem(userLoyaltyDiscount)))
+        actionEvents.setValue(Event(LoyaltyAction.Redeem(userLoyaltyDiscount)))
     }
 
     fun remove(userLoyaltyDiscount: UserLoyaltyDiscount) {
-        actionEvents.p(Event(LoyaltyAction.Remove(userLoyaltyDiscount)))
+        actionEvents.setValue(Event(LoyaltyAction.Remove(userLoyaltyDiscount)))
     }
 
     fun disableScroll() {
-        actionEvents.p(Event(LoyaltyAction.ContainerScrollable(false)))
+        actionEvents.setValue(Event(LoyaltyAction.ContainerScrollable(false)))
     }
 
     fun enableScroll() {
-        actionEvents.p(Event(LoyaltyAction.ContainerScrollable(true)))
+        actionEvents.setValue(Event(LoyaltyAction.ContainerScrollable(true)))
     }
 
     fun getRedeemLiveData() = redeemLiveData

@@ -1,36 +1,36 @@
 package app.rewards.loyalty;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.flags.RemoteFlags;
 import app.rewards.repo.RewardsRepository;
 import app.rewards.ui.RewardsAnalytics;
 import app.rewards.ui.TooltipPreferences;
 import app.util3.SchedulerTransformers;
 
-import r41.c_2;
 
-import y71.a_2;
 
 /**
  * Field names do not match what they supply. repositoryProvider yields remote flags,
  * analyticsProvider the rewards repository, useCaseProvider tooltip preferences, mapperProvider
  * the fade detector, configProvider rewards analytics and sessionProvider scheduler transformers.
  */
-public final class RewardsPresenterFactory implements c_2<LoyaltyDiscountViewModel> {
-  private final a_2<RemoteFlags> repositoryProvider;
+public final class RewardsPresenterFactory implements Factory<LoyaltyDiscountViewModel> {
+  private final Provider<RemoteFlags> repositoryProvider;
 
-  private final a_2<RewardsRepository> analyticsProvider;
+  private final Provider<RewardsRepository> analyticsProvider;
 
-  private final a_2<TooltipPreferences> useCaseProvider;
+  private final Provider<TooltipPreferences> useCaseProvider;
 
-  private final a_2<SequenceFadeDetector> mapperProvider;
+  private final Provider<SequenceFadeDetector> mapperProvider;
 
-  private final a_2<RewardsAnalytics> configProvider;
+  private final Provider<RewardsAnalytics> configProvider;
 
-  private final a_2<SchedulerTransformers> sessionProvider;
+  private final Provider<SchedulerTransformers> sessionProvider;
 
-  public RewardsPresenterFactory(a_2<RemoteFlags> repositoryProvider,
-      a_2<RewardsRepository> analyticsProvider, a_2<TooltipPreferences> useCaseProvider, a_2<SequenceFadeDetector> mapperProvider,
-      a_2<RewardsAnalytics> configProvider, a_2<SchedulerTransformers> sessionProvider) {
+  public RewardsPresenterFactory(Provider<RemoteFlags> repositoryProvider,
+      Provider<RewardsRepository> analyticsProvider, Provider<TooltipPreferences> useCaseProvider, Provider<SequenceFadeDetector> mapperProvider,
+      Provider<RewardsAnalytics> configProvider, Provider<SchedulerTransformers> sessionProvider) {
     this.repositoryProvider = repositoryProvider;
     this.analyticsProvider = analyticsProvider;
     this.useCaseProvider = useCaseProvider;
@@ -39,9 +39,9 @@ public final class RewardsPresenterFactory implements c_2<LoyaltyDiscountViewMod
     this.sessionProvider = sessionProvider;
   }
 
-  public static RewardsPresenterFactory create(a_2<RemoteFlags> repositoryProvider,
-      a_2<RewardsRepository> analyticsProvider, a_2<TooltipPreferences> useCaseProvider, a_2<SequenceFadeDetector> mapperProvider
-      , a_2<RewardsAnalytics> configProvider, a_2<SchedulerTransformers> sessionProvider) {
+  public static RewardsPresenterFactory create(Provider<RemoteFlags> repositoryProvider,
+      Provider<RewardsRepository> analyticsProvider, Provider<TooltipPreferences> useCaseProvider, Provider<SequenceFadeDetector> mapperProvider
+      , Provider<RewardsAnalytics> configProvider, Provider<SchedulerTransformers> sessionProvider) {
     return new RewardsPresenterFactory(repositoryProvider, analyticsProvider, useCaseProvider, mapperProvider, configProvider, sessionProvider);
   }
 

@@ -1,8 +1,9 @@
 package app.rewards.loyalty;
 
-import r41.c_2;
+import dagger.internal.Factory;
 
-public final class RewardsStateFactory implements c_2<SequenceFadeDetector> {
+
+public final class RewardsStateFactory implements Factory<SequenceFadeDetector> {
   public static RewardsStateFactory getInstance() {
     return InstanceHolder.INSTANCE;
   }

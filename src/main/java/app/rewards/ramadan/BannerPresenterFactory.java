@@ -1,35 +1,35 @@
 package app.rewards.ramadan;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.velrerex.android.rewards.gamification.ramadan.HomeBannerFragment;
 
 import app.auth.AuthPreferences;
 
-import r41.c_2;
 
 import app.flags.RemoteFlags;
 
 import app.home2.HomeFragmentManagerResolver;
 import app.home2.LeakSafeFragmentHolder;
 
-import y71.a_2;
 
 /**
  * Builds HomeBannerController from four providers. Each provider's generic type, not its field
  * name, says what it supplies.
  */
-public final class BannerPresenterFactory implements c_2<HomeBannerController> {
-    private final a_2<RemoteFlags> repositoryProvider;
+public final class BannerPresenterFactory implements Factory<HomeBannerController> {
+    private final Provider<RemoteFlags> repositoryProvider;
 
-    private final a_2<AuthPreferences> trackerProvider;
+    private final Provider<AuthPreferences> trackerProvider;
 
-    private final a_2<LeakSafeFragmentHolder<HomeBannerFragment>> fragmentProvider;
+    private final Provider<LeakSafeFragmentHolder<HomeBannerFragment>> fragmentProvider;
 
-    private final a_2<HomeFragmentManagerResolver> gatewayProvider;
+    private final Provider<HomeFragmentManagerResolver> gatewayProvider;
 
-    public BannerPresenterFactory(a_2<RemoteFlags> repositoryProvider,
-                                  a_2<AuthPreferences> trackerProvider,
-                                  a_2<LeakSafeFragmentHolder<HomeBannerFragment>> fragmentProvider,
-                                  a_2<HomeFragmentManagerResolver> gatewayProvider) {
+    public BannerPresenterFactory(Provider<RemoteFlags> repositoryProvider,
+                                  Provider<AuthPreferences> trackerProvider,
+                                  Provider<LeakSafeFragmentHolder<HomeBannerFragment>> fragmentProvider,
+                                  Provider<HomeFragmentManagerResolver> gatewayProvider) {
         this.repositoryProvider = repositoryProvider;
         this.trackerProvider = trackerProvider;
         this.fragmentProvider = fragmentProvider;
@@ -43,10 +43,10 @@ public final class BannerPresenterFactory implements c_2<HomeBannerController> {
         return newInstance(repositoryProvider.get(), trackerProvider.get(), fragmentProvider.get(), gatewayProvider.get());
     }
 
-    public static BannerPresenterFactory create(a_2<RemoteFlags> repositoryProvider,
-                                                a_2<AuthPreferences> trackerProvider,
-                                                a_2<LeakSafeFragmentHolder<HomeBannerFragment>> fragmentProvider,
-                                                a_2<HomeFragmentManagerResolver> gatewayProvider) {
+    public static BannerPresenterFactory create(Provider<RemoteFlags> repositoryProvider,
+                                                Provider<AuthPreferences> trackerProvider,
+                                                Provider<LeakSafeFragmentHolder<HomeBannerFragment>> fragmentProvider,
+                                                Provider<HomeFragmentManagerResolver> gatewayProvider) {
         return new BannerPresenterFactory(repositoryProvider, trackerProvider, fragmentProvider, gatewayProvider);
     }
 

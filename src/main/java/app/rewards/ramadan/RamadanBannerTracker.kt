@@ -1,8 +1,8 @@
 package app.rewards.ramadan
 
 import android.os.Bundle
-import app.analytics.AnalyticsEvent
-import app.analytics.HungerEvent
+import events.AnalyticsEvent
+import events.HungerEvent
 
 class RamadanBannerTracker(
     private val tracker: HungerEvent,

@@ -1,24 +1,24 @@
 package app.rewards.repo
 
+import io.reactivex.rxjava3.core.Single
 import com.velrerex.vendor.GeographicLocation
 import com.velrerex.vendor.Vendor2
 import rewards.RewardPointsSummary
 import rewards.RewardsGameBanner
 import rewards.UserLoyaltyDiscount
-import z51.w_2
 
 /**
- * Reward points, game banners, loyalty offers and vendor lookups, each returned as a w_2 of the
+ * Reward points, game banners, loyalty offers and vendor lookups, each returned as a Single of the
  * result.
  */
 interface RewardsRepository {
-    fun getUserRewardPoints(): w_2<RewardPointsSummary>
-    fun getGame(gameId: Int): w_2<RewardsGameBanner>
+    fun getUserRewardPoints(): Single<RewardPointsSummary>
+    fun getGame(gameId: Int): Single<RewardsGameBanner>
     fun getOrderRewardOffers(
         orderTotal: String,
         vendorId: String,
         vertical: String
-    ): w_2<List<UserLoyaltyDiscount>>
+    ): Single<List<UserLoyaltyDiscount>>
 
     /**
      * orderId and orderTimestamp are nullable and are passed through as given.
@@ -29,9 +29,9 @@ interface RewardsRepository {
         vertical: String,
         orderId: String?,
         orderTimestamp: Long?
-    ): w_2<RewardPointsSummary>
+    ): Single<RewardPointsSummary>
     /**
      * vendorId must be a decimal integer string.
      */
-    fun getVendor(vendorId: String, geographicLocation: GeographicLocation): w_2<Vendor2>
+    fun getVendor(vendorId: String, geographicLocation: GeographicLocation): Single<Vendor2>
 }

@@ -1,5 +1,6 @@
 package app.rewards.repo
 
+import io.reactivex.rxjava3.core.Single
 import com.velrerex.vendor.GeographicLocation
 import com.velrerex.vendor.HsVendorApi
 import com.velrerex.vendor.Vendor2
@@ -7,7 +8,6 @@ import rewards.RewardPointsSummary
 import rewards.RewardsGameBanner
 import rewards.RewardsRepository2
 import rewards.UserLoyaltyDiscount
-import z51.w_2
 
 /**
  * Forwards calls to the rewards API and HsVendorApi with no caching and no scheduler transformer.
@@ -17,11 +17,11 @@ class RewardsRepositoryImpl(
     private val hsVendorApi: HsVendorApi
 ) : RewardsRepository {
 
-    override fun getUserRewardPoints(): w_2<RewardPointsSummary> {
+    override fun getUserRewardPoints(): Single<RewardPointsSummary> {
         return rewardsApi.getUserRewardPoints2()
     }
 
-    override fun getGame(gameId: Int): w_2<RewardsGameBanner> {
+    override fun getGame(gameId: Int): Single<RewardsGameBanner> {
         // The rewards API takes the game id as a string, so 42 is sent as "42".
         return rewardsApi.getGameBanner2(gameId.toString())
     }
@@ -30,7 +30,7 @@ class RewardsRepositoryImpl(
         orderTotal: String,
         vendorId: String,
         vertical: String
-    ): w_2<List<UserLoyaltyDiscount>> {
+    ): Single<List<UserLoyaltyDiscount>> {
         return rewardsApi.getLoyaltyDiscounts(orderTotal, vendorId)
     }
 
@@ -40,7 +40,7 @@ class RewardsRepositoryImpl(
         vertical: String,
         orderId: String?,
         orderTimestamp: Long?
-    ): w_2<RewardPointsSummary> {
+    ): Single<RewardPointsSummary> {
         return rewardsApi.getPotentialRewardPoints2(
             orderTotal,
             vendorId,
@@ -50,7 +50,7 @@ class RewardsRepositoryImpl(
         )
     }
 
-    override fun getVendor(vendorId: String, geographicLocation: GeographicLocation): w_2<Vendor2> {
+    override fun getVendor(vendorId: String, geographicLocation: GeographicLocation): Single<Vendor2> {
         // toInt() throws NumberFormatException before any request for a non-numeric or
         // out-of-Int-range id, such as "12a".
         return hsVendorApi.getVendor(vendorId.toInt(), geographicLocation)

@@ -81,7 +81,7 @@ class LoyaltyDiscountsViewModel(
                     fwfHelper, subswimlane, screenName, screenType, params
                 )
             ) {
-                stateLiveData.p(Resource.Success(PotentialPointsState.Empty))
+                stateLiveData.setValue(Resource.Success(PotentialPointsState.Empty))
                 Completable.complete()
             } else {
                 // This cast cannot fail, because null and non-Active params already took the skip
@@ -105,8 +105,8 @@ class LoyaltyDiscountsViewModel(
                 }.compose(
                     rxSubscriptionTransformer.singleTransformer()
                 )
-                    .doOnSubscribe { stateLiveData.p(Resource.Loading()) }
-                    .doOnSuccess { stateLiveData.p(Resource.Success(it)) }
+                    .doOnSubscribe { stateLiveData.setValue(Resource.Loading()) }
+                    .doOnSuccess { stateLiveData.setValue(Resource.Success(it)) }
                     .ignoreElement()
                 pointsCompletable
             }
@@ -114,7 +114,7 @@ class LoyaltyDiscountsViewModel(
 
         // Successes are published inside the chain, so only errors are handled here; a failure
         // from the flags helper or the repository both become an Error state.
-        val disposable = completable.subscribeBy(onError = { stateLiveData.p(Resource.Error(it)) })
+        val disposable = completable.subscribeBy(onError = { stateLiveData.setValue(Resource.Error(it)) })
         disposables.add(disposable)
     }
 }

@@ -1,7 +1,7 @@
 package app.rewards.ui
 
-import analytics.HungerEvent
-import analytics.logEvent
+import events.HungerEvent
+import events.logEvent
 
 /**
  * Every event carries fixed screenName and screenType values; home events also tag moduleType as

@@ -1,5 +1,7 @@
 package app.screen.inject;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.basket2.BasketController;
 
 import app.menu.MenuSource;
@@ -8,24 +10,22 @@ import app.menu4.MenuDtoCache;
 
 import app.menu4.VendorRepositoryImpl;
 
-import r41.c_2;
 
 import v70.SelectedAddressComponent;
 
-import y71.a_2;
 
 /**
  * Builds a new PickupToggleHandler on every get() from five dependencies fetched at that moment.
  * The vendor repository is taken as the concrete VendorRepositoryImpl.
  */
-public final class DependencyFactory implements c_2<PickupToggleHandler> {
-  private final a_2<MenuDtoCache> menuDtoCacheProvider;
-  private final a_2<SelectedAddressComponent> selectedAddressComponentProvider;
-  private final a_2<VendorRepositoryImpl> vendorRepositoryProvider;
-  private final a_2<BasketController> basketControllerProvider;
-  private final a_2<MenuSource> menuSourceProvider;
+public final class DependencyFactory implements Factory<PickupToggleHandler> {
+  private final Provider<MenuDtoCache> menuDtoCacheProvider;
+  private final Provider<SelectedAddressComponent> selectedAddressComponentProvider;
+  private final Provider<VendorRepositoryImpl> vendorRepositoryProvider;
+  private final Provider<BasketController> basketControllerProvider;
+  private final Provider<MenuSource> menuSourceProvider;
 
-  public DependencyFactory(a_2<MenuDtoCache> menuDtoCacheProvider, a_2<SelectedAddressComponent> selectedAddressComponentProvider, a_2<VendorRepositoryImpl> vendorRepositoryProvider, a_2<BasketController> basketControllerProvider, a_2<MenuSource> menuSourceProvider) {
+  public DependencyFactory(Provider<MenuDtoCache> menuDtoCacheProvider, Provider<SelectedAddressComponent> selectedAddressComponentProvider, Provider<VendorRepositoryImpl> vendorRepositoryProvider, Provider<BasketController> basketControllerProvider, Provider<MenuSource> menuSourceProvider) {
     this.menuDtoCacheProvider = menuDtoCacheProvider;
     this.selectedAddressComponentProvider = selectedAddressComponentProvider;
     this.vendorRepositoryProvider = vendorRepositoryProvider;
@@ -34,7 +34,7 @@ public final class DependencyFactory implements c_2<PickupToggleHandler> {
 
   }
 
-  public static DependencyFactory create(a_2<MenuDtoCache> menuDtoCacheProvider, a_2<SelectedAddressComponent> selectedAddressComponentProvider, a_2<VendorRepositoryImpl> vendorRepositoryProvider, a_2<BasketController> basketControllerProvider, a_2<MenuSource> menuSourceProvider) {
+  public static DependencyFactory create(Provider<MenuDtoCache> menuDtoCacheProvider, Provider<SelectedAddressComponent> selectedAddressComponentProvider, Provider<VendorRepositoryImpl> vendorRepositoryProvider, Provider<BasketController> basketControllerProvider, Provider<MenuSource> menuSourceProvider) {
     return new DependencyFactory(menuDtoCacheProvider, selectedAddressComponentProvider, vendorRepositoryProvider, basketControllerProvider, menuSourceProvider);
   }
 

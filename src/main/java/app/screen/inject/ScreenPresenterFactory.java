@@ -1,16 +1,16 @@
 package app.screen.inject;
 
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 import app.cart3.CartNavigator;
 
 import app.menu2.MenuFlutterController;
 
-import eb1.m0_2;
 
-import o60.ErrorReporter;
+import errors.ErrorReporter;
 
 import o70.AuthPreferences;
 
-import y71.a_2;
 
 /**
  * Provides the factory implementation MenuChannel class.
@@ -20,18 +20,18 @@ public final class ScreenPresenterFactory {
    * Has no no-argument get(): a MenuChannel cannot be built without a scope supplied by the
    * caller.
    */
-  private final a_2<MenuFlutterController> menuFlutterControllerProvider;
+  private final Provider<MenuFlutterController> menuFlutterControllerProvider;
 
-  private final a_2<AuthPreferences> authPreferencesProvider;
+  private final Provider<AuthPreferences> authPreferencesProvider;
 
-  private final a_2<CartNavigator> cartNavigatorProvider;
+  private final Provider<CartNavigator> cartNavigatorProvider;
 
-  private final a_2<ErrorReporter> errorReporterProvider;
+  private final Provider<ErrorReporter> errorReporterProvider;
 
-  public ScreenPresenterFactory(a_2<MenuFlutterController> menuFlutterControllerProvider,
-      a_2<AuthPreferences> authPreferencesProvider,
-      a_2<CartNavigator> cartNavigatorProvider,
-      a_2<ErrorReporter> errorReporterProvider) {
+  public ScreenPresenterFactory(Provider<MenuFlutterController> menuFlutterControllerProvider,
+      Provider<AuthPreferences> authPreferencesProvider,
+      Provider<CartNavigator> cartNavigatorProvider,
+      Provider<ErrorReporter> errorReporterProvider) {
     this.menuFlutterControllerProvider = menuFlutterControllerProvider;
     this.authPreferencesProvider = authPreferencesProvider;
     this.cartNavigatorProvider = cartNavigatorProvider;
@@ -39,10 +39,10 @@ public final class ScreenPresenterFactory {
   }
 
   public static ScreenPresenterFactory create(
-      a_2<MenuFlutterController> menuFlutterControllerProvider,
-      a_2<AuthPreferences> authPreferencesProvider,
-      a_2<CartNavigator> cartNavigatorProvider,
-      a_2<ErrorReporter> errorReporterProvider) {
+      Provider<MenuFlutterController> menuFlutterControllerProvider,
+      Provider<AuthPreferences> authPreferencesProvider,
+      Provider<CartNavigator> cartNavigatorProvider,
+      Provider<ErrorReporter> errorReporterProvider) {
     return new ScreenPresenterFactory(menuFlutterControllerProvider, authPreferencesProvider, cartNavigatorProvider, errorReporterProvider);
   }
 
@@ -50,7 +50,7 @@ public final class ScreenPresenterFactory {
    * The scope is passed per call, not held. Each call fetches all four dependencies anew and
    * returns a separate MenuChannel.
    */
-  public MenuChannel createPresenter(m0_2 scope) {
+  public MenuChannel createPresenter(CoroutineScope scope) {
     return newInstance(menuFlutterControllerProvider.get(), authPreferencesProvider.get(), cartNavigatorProvider.get(), errorReporterProvider.get(), scope);
   }
 
@@ -59,7 +59,7 @@ public final class ScreenPresenterFactory {
    */
   public static MenuChannel newInstance(MenuFlutterController menuFlutterController,
       AuthPreferences authPreferences, CartNavigator cartNavigator,
-      ErrorReporter errorReporter, m0_2 coroutineScope) {
+      ErrorReporter errorReporter, CoroutineScope coroutineScope) {
     return new MenuChannel(menuFlutterController, authPreferences, cartNavigator, errorReporter, coroutineScope);
   }
 }

@@ -1,8 +1,10 @@
 package app.screen.inject;
 
-import eb1.m0_2;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
-import y71.a_2;
+
 
 /**
  * create(scope) only forwards to ScreenPresenterFactory, so every call yields a new MenuChannel.
@@ -18,12 +20,12 @@ public final class ScreenPresenterFactoryProvider implements MenuChannel.MenuCha
    * The constructor is package-private, so code outside this package obtains one only through
    * here.
    */
-  public static a_2<MenuChannel.MenuChannelFactory> create(
+  public static Provider<MenuChannel.MenuChannelFactory> create(
       ScreenPresenterFactory presenterFactory) {
-    return r41.d_2.a(new ScreenPresenterFactoryProvider(presenterFactory));
+    return InstanceFactory.create(new ScreenPresenterFactoryProvider(presenterFactory));
   }
 
-  @Override public MenuChannel create(m0_2 scope) {
+  @Override public MenuChannel create(CoroutineScope scope) {
     return presenterFactory.createPresenter(scope);
   }
 }

@@ -1,19 +1,22 @@
 package app.search.viewmodel
 
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import androidx.lifecycle.MutableLiveData
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import kotlinx.coroutines.CoroutineDispatcher
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.l0_2
 import app.base.TransactionEntryPointConfig
 import app.di10.ComponentProvider
 import app.result.DeliveryEntity
 import app.search2.RecentSearchDataSource
-import app.disposable.b_2
 import com.velrerex.ixsavia.data.search.RecentSearch
-import eb1.i0_2
 
 class RecentSearchViewModel(
     private val searchDao: RecentSearchDataSource,
-    compositeDisposable: b_2,
-    ioDispatcher: i0_2
+    compositeDisposable: CompositeDisposable,
+    ioDispatcher: CoroutineDispatcher
 ) : TransactionEntryPointConfig(compositeDisposable, ioDispatcher = ioDispatcher) {
 
     /**
@@ -22,22 +25,18 @@ class RecentSearchViewModel(
      */
     private val userId = ComponentProvider.getComponent().session().customer().customerId
     private val chainId = ComponentProvider.getComponent().session().chain().chainId
-    private val recentSearches = l0_2<DeliveryEntity<List<RecentSearch>>>()
+    private val recentSearches = MutableLiveData<DeliveryEntity<List<RecentSearch>>>()
 
     init {
         // Loading is posted before the query starts, so observers see a state straight away.
-        recentSearches.m(DeliveryEntity.Loading())
-        x61.a_2.b(
-            compositeDisposable,
-            x61.c_2.h(
-                searchDao.selectByUserAndChain(userId, chainId)
-                    .Q(y61.a_2.c())
-                    .F(b61.a_2.a()),
-                {
-                    recentSearches.m(DeliveryEntity.Error(it))
+        recentSearches.postValue(DeliveryEntity.Loading())
+        compositeDisposable.add((searchDao.selectByUserAndChain(userId, chainId)
+                    .Q(Schedulers.io())
+                    .F(AndroidSchedulers.mainThread())).subscribeBy({
+                    recentSearches.postValue(DeliveryEntity.Error(it))
                 },
                 {
-                    recentSearches.m(DeliveryEntity.Success(it))
+                    recentSearches.postValue(DeliveryEntity.Success(it))
                 }
             )
         )
@@ -51,20 +50,16 @@ class RecentSearchViewModel(
     }
 
     fun clearRecentSearches() {
-        x61.a_2.b(
-            compositeDisposable,
-            x61.c_2.d(
-                searchDao.deleteAll(userId, chainId)
-                    .G(y61.a_2.c())
-                    .y(b61.a_2.a()),
-                {
+        compositeDisposable.add((searchDao.deleteAll(userId, chainId)
+                    .G(Schedulers.io())
+                    .y(AndroidSchedulers.mainThread())).subscribeBy({
                     // A failed delete replaces the shown list with Error.
-                    recentSearches.m(DeliveryEntity.Error(it))
+                    recentSearches.postValue(DeliveryEntity.Error(it))
                 },
                 {
                     // On success an empty list is posted directly, without querying the source
                     // again.
-                    recentSearches.m(DeliveryEntity.Success(emptyList()))
+                    recentSearches.postValue(DeliveryEntity.Success(emptyList()))
                 }
             )
         )

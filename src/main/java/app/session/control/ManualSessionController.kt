@@ -3,7 +3,7 @@ package app.session.control
 import app.lifecycle2.FwfHelper
 import app.state.FeatureFlags
 import core.CoreSdk
-import logging.Logger
+import app.logging.Logger
 import session2.SessionLeadState
 
 /**

@@ -14,7 +14,7 @@ class DelegatePreferenceFactory(private val sharedPreferences: SharedPreferences
     /**
      * Returns PreferenceDelegate instances, which can back Kotlin properties through delegation.
      */
-    override fun create(key: String, default: Any?): BasePreference {
-        return PreferenceDelegate(sharedPreferences, key, default)
+    override fun <T> create(key: String, defValue: T): BasePreference<T> {
+        return PreferenceDelegate(sharedPreferences, key, defValue)
     }
 }

@@ -15,8 +15,8 @@ class PlainPreferenceFactory(private val sharedPreferences: SharedPreferences) :
      * Each call returns a new PreferenceValue, and all of them share this factory's
      * SharedPreferences.
      */
-    override fun create(key: String, default: Any?): BasePreference {
-        return PreferenceValue(sharedPreferences, key, default)
+    override fun <T> create(key: String, defValue: T): BasePreference<T> {
+        return PreferenceValue(sharedPreferences, key, defValue)
     }
 
 }

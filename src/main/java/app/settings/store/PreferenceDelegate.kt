@@ -3,8 +3,8 @@ package app.settings.store
 import android.content.SharedPreferences
 import kotlin.reflect.KProperty
 
-open class PreferenceDelegate(sharedPreferences: SharedPreferences, key: String, defaultValue: Any?) :
-    PreferenceValue(sharedPreferences, key, defaultValue) {
+open class PreferenceDelegate<T>(sharedPreferences: SharedPreferences, key: String, defaultValue: T) :
+    PreferenceValue<T>(sharedPreferences, key, defaultValue) {
     override fun reset() {
         remove()
     }
@@ -13,7 +13,7 @@ open class PreferenceDelegate(sharedPreferences: SharedPreferences, key: String,
      * Assigning the delegated property stores the value under this key; thisRef and property are
      * ignored.
      */
-    override fun setValue(thisRef: Any?, property: KProperty<*>, value: Any?) {
+    override fun setValue(thisRef: Any?, property: KProperty<*>, value: T) {
         put(value)
     }
 }

@@ -3,11 +3,11 @@ package app.settings.store
 import android.content.SharedPreferences
 import app.preferences.BasePreference
 
-open class PreferenceValue(
+open class PreferenceValue<T>(
     private val sharedPreferences: SharedPreferences,
     key: String,
-    defaultValue: Any?
-) : BasePreference(
+    defaultValue: T
+) : BasePreference<T>(
     key,
     defaultValue
 ) {

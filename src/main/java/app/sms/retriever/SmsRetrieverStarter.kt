@@ -17,7 +17,7 @@ class SmsRetrieverStarter(activity: Activity) : Starter {
     override fun start(): Task2<Void> {
         // Exposes the Play services task as a Task2 through an IdentityMapper.
         return MappedTask(
-            delegate = client.startSmsRetriever(),
+            task = client.startSmsRetriever(),
             mapper = IdentityMapper()
         )
     }

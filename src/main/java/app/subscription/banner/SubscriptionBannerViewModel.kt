@@ -1,7 +1,7 @@
 package app.subscription.banner
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.l0_2
 import base.BaseViewModel
 import com.velrerex.subscription.banners.SubscriptionBannerView
 import logging.AppLogger
@@ -23,7 +23,7 @@ internal class SubscriptionBannerViewModel(
     private val subscriptionBannerController: SubscriptionBannerMapper,
 ) : BaseViewModel() {
 
-    private val statusLiveData = l0_2<Result2<SubscriptionStatus>>()
+    private val statusLiveData = MutableLiveData<Result2<SubscriptionStatus>>()
 
     /**
      * Getter, so both checks run again on every read: shown only to users not yet subscribed and
@@ -57,14 +57,14 @@ internal class SubscriptionBannerViewModel(
             subscriptionStatusDataRepository
                 .getBannerState()
                 .subscribe({
-                    statusLiveData.m(Result2.Success(it))
+                    statusLiveData.postValue(Result2.Success(it))
                     hsLogger.log {
                         "Subscription Status fetched: $it"
                     }
                 }, {
                     // Only the message is kept, which may be null; unlike success, failures are
                     // not logged.
-                    statusLiveData.m(Result2.Error(it.message))
+                    statusLiveData.postValue(Result2.Error(it.message))
                 })
                 .also { disposables.d(it) }
         }

@@ -1,28 +1,28 @@
 package app.subscription.injection;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import subscription.model.SubscriptionConfig;
 
 import app.subscription.repo.SubscriptionRepository;
 
-import app.inject.Factory;
-import app.provider.Provider2;
 
 /**
  * Each get() builds a new SubscriptionViewModel. apiProvider supplies the repository and
  * sourceProvider supplies the config.
  */
 public final class SubscriptionPresenterFactory implements Factory<SubscriptionViewModel> {
-  private final Provider2<SubscriptionRepository> apiProvider;
+  private final Provider<SubscriptionRepository> apiProvider;
 
-  private final Provider2<SubscriptionConfig> sourceProvider;
+  private final Provider<SubscriptionConfig> sourceProvider;
 
-  public SubscriptionPresenterFactory(Provider2<SubscriptionRepository> apiProvider,
-      Provider2<SubscriptionConfig> sourceProvider) {this.apiProvider = apiProvider;
+  public SubscriptionPresenterFactory(Provider<SubscriptionRepository> apiProvider,
+      Provider<SubscriptionConfig> sourceProvider) {this.apiProvider = apiProvider;
     this.sourceProvider = sourceProvider;
   }
 
-  public static SubscriptionPresenterFactory create(Provider2<SubscriptionRepository> apiProvider,
-      Provider2<SubscriptionConfig> sourceProvider) {
+  public static SubscriptionPresenterFactory create(Provider<SubscriptionRepository> apiProvider,
+      Provider<SubscriptionConfig> sourceProvider) {
     return new SubscriptionPresenterFactory(apiProvider, sourceProvider);
   }
 

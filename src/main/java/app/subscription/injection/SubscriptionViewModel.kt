@@ -1,10 +1,10 @@
 package app.subscription.injection
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.subscription.repo.SubscriptionRepository
-import app.disposable.b_2
 import com.velrerex.vendor.GeographicLocation
 import errors.toErrorMessage
 import subscription.model.Result2
@@ -20,7 +20,7 @@ internal class SubscriptionViewModel(private val dataRepository: SubscriptionRep
      * toErrorMessage.
      */
     private val mutableState = MutableLiveData<Result2<VendorMov>>()
-    private val disposables: b_2 by lazy { b_2() }
+    private val disposables: CompositeDisposable by lazy { CompositeDisposable() }
 
     val state: LiveData<Result2<VendorMov>>
         get() = mutableState
@@ -31,14 +31,14 @@ internal class SubscriptionViewModel(private val dataRepository: SubscriptionRep
      */
     fun loadFwfStatus(vendorId: Int, location: GeographicLocation) {
         val disposable = dataRepository.getVendorMov(VendorMovRequest(location, vendorId))
-                .o { mutableState.m(Result2.Empty) }
+                .o { mutableState.postValue(Result2.Empty) }
                 .O({
-                    mutableState.m(Result2.Success(it))
+                    mutableState.postValue(Result2.Success(it))
                 }, {
-                    mutableState.m(Result2.Error(it.toErrorMessage()))
+                    mutableState.postValue(Result2.Error(it.toErrorMessage()))
                 })
 
-        disposables.d(disposable)
+        disposables.add(disposable)
     }
 
     /**

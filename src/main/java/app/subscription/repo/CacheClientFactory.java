@@ -1,17 +1,17 @@
 package app.subscription.repo;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.util3.SchedulerTransformers;
-import r41.c_2;
 import subscription.model.SubscriptionRepository;
-import y71.a_2;
 
-public final class CacheClientFactory implements c_2<SubscriptionRepositoryImpl> {
-  private final a_2<SubscriptionRepository> cacheProvider;
+public final class CacheClientFactory implements Factory<SubscriptionRepositoryImpl> {
+  private final Provider<SubscriptionRepository> cacheProvider;
 
-  private final a_2<SchedulerTransformers> httpProvider;
+  private final Provider<SchedulerTransformers> httpProvider;
 
-  public CacheClientFactory(a_2<SubscriptionRepository> cacheProvider,
-      a_2<SchedulerTransformers> httpProvider) {
+  public CacheClientFactory(Provider<SubscriptionRepository> cacheProvider,
+      Provider<SchedulerTransformers> httpProvider) {
     this.cacheProvider = cacheProvider;
     this.httpProvider = httpProvider;
   }
@@ -25,8 +25,8 @@ public final class CacheClientFactory implements c_2<SubscriptionRepositoryImpl>
     return newInstance(cacheProvider.get(), httpProvider.get());
   }
 
-  public static CacheClientFactory create(a_2<SubscriptionRepository> cacheProvider,
-      a_2<SchedulerTransformers> httpProvider) {
+  public static CacheClientFactory create(Provider<SubscriptionRepository> cacheProvider,
+      Provider<SchedulerTransformers> httpProvider) {
     return new CacheClientFactory(cacheProvider, httpProvider);
   }
 

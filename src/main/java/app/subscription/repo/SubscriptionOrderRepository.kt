@@ -1,25 +1,25 @@
 package app.subscription.repo
 
+import io.reactivex.rxjava3.core.Single
 import subscription.model.Campaign3
 import subscription.model.DialogContent
 import subscription.model.ShopSponsoringPlacement2
 import subscription.model.Subscription
-import z51.w_2
 
 /**
  * Order-related subscription calls: first-order campaign, checkout banner, banner refresh and
  * banner status.
  */
 interface SubscriptionOrderRepository {
-    fun getSubscriptionFirstOrder(): w_2<Campaign3>
+    fun getSubscriptionFirstOrder(): Single<Campaign3>
 
-    fun getCheckout(request: ShopSponsoringPlacement2): w_2<DialogContent>
+    fun getCheckout(request: ShopSponsoringPlacement2): Single<DialogContent>
 
     /**
      * Also stores the fetched banner in SubscriptionPrefs.
      */
-    fun fetchAndUpdateSubscription(): w_2<DialogContent>
+    fun fetchAndUpdateSubscription(): Single<DialogContent>
 
-    fun getBannerState(): w_2<Subscription.SubscriptionStatus>
+    fun getBannerState(): Single<Subscription.SubscriptionStatus>
 
 }

@@ -1,5 +1,6 @@
 package app.subscription.repo
 
+import io.reactivex.rxjava3.core.Single
 import app.util3.SchedulerTransformers
 import featureflags.SubscriptionFlag
 import logging.HsLogger
@@ -11,7 +12,6 @@ import subscription.model.ShopSponsoringPlacement2
 import subscription.model.Subscription
 import subscription.model.SubscriptionPrefs
 import subscription.model.SubscriptionRepository2
-import z51.w_2
 
 class SubscriptionOrderRepositoryImpl(
     private val subscriptionApi: SubscriptionRepository2,
@@ -22,18 +22,18 @@ class SubscriptionOrderRepositoryImpl(
     private val hsLogger: HsLogger
 ) : SubscriptionOrderRepository {
 
-    override fun getSubscriptionFirstOrder(): w_2<Campaign3> {
+    override fun getSubscriptionFirstOrder(): Single<Campaign3> {
         return subscriptionApi.getSubscriptionFirstOrder2()
-            .g(rxSubscriptionTransformer.singleTransformer())
+            .compose(rxSubscriptionTransformer.singleTransformer())
     }
 
-    override fun getCheckout(request: ShopSponsoringPlacement2): w_2<DialogContent> {
+    override fun getCheckout(request: ShopSponsoringPlacement2): Single<DialogContent> {
 
         // The lambda given to m only logs and supplies no fallback value.
         return subscriptionApi.getSubscriptionBanner2(request)
-            .g(rxSubscriptionTransformer.singleTransformer())
-            .C {checkout-> checkout }
-            .m { e ->
+            .compose(rxSubscriptionTransformer.singleTransformer())
+            .map {checkout-> checkout }
+            .doOnError { e ->
                 hsLogger.d(e) { "Exception occurred: ${e.message}" }
             }
 
@@ -41,25 +41,25 @@ class SubscriptionOrderRepositoryImpl(
 
     /**
      * Requests the banner with a default ShopSponsoringPlacement2 only when a banner flag is on.
-     * Otherwise it returns w_2.q with a Throwable and makes no API call.
+     * Otherwise it returns Single.error with a Throwable and makes no API call.
      */
-    override fun fetchAndUpdateSubscription(): w_2<DialogContent> {
+    override fun fetchAndUpdateSubscription(): Single<DialogContent> {
         return if (isBannerEnabled())
             subscriptionApi.getSubscriptionBanner2(ShopSponsoringPlacement2())
-                .g(rxSubscriptionTransformer.singleTransformer())
-                .C {
+                .compose(rxSubscriptionTransformer.singleTransformer())
+                .map {
                     // Keeps the latest banner in preferences and passes it on unchanged.
                     subscriptionPreference.setBanner(it)
                     it
-                }.m { e ->
+                }.doOnError { e ->
                     subscriptionPreference.setBanner(null)
                     hsLogger.d(e) { "Exception occurred: ${e.message}" }
                 }
         else
-            w_2.q(Throwable("Subscription banner feature not enabled"))
+            Single.error(Throwable("Subscription banner feature not enabled"))
     }
 
-    override fun getBannerState(): w_2<Subscription.SubscriptionStatus> {
+    override fun getBannerState(): Single<Subscription.SubscriptionStatus> {
         // Delegated to SubscriptionStatusRepository, with no scheduler transformer applied here.
         return subscriptionStatusController.getSubscriptionStatus()
     }

@@ -1,12 +1,12 @@
 package app.subscription.repo
 
+import io.reactivex.rxjava3.core.Single
 import subscription.model.PlanSelectionPage
 import subscription.model.PromoCode
 import subscription.model.Subscription
 import subscription.model.VendorMov
 import subscription.model.VendorMovRequest
 import subscription.model.VoucherRequest
-import z51.w_2
 
 /**
  * Subscription calls: fetch, initialize with a VoucherRequest, complete, plans, auto-renew, status
@@ -15,30 +15,30 @@ import z51.w_2
 interface SubscriptionRepository {
 
     fun getSubscription(
-    ): w_2<Subscription>
+    ): Single<Subscription>
 
     fun initializeSubscription(
         subscriptionInitializationRequest: VoucherRequest
-    ): w_2<Subscription>
+    ): Single<Subscription>
 
     fun completeSubscription(
-    ): w_2<Subscription>
+    ): Single<Subscription>
 
     /**
      * Plans are requested for the given coordinates.
      */
     fun getSubscriptionPlansV2(
         latitude: Double, longitude: Double
-    ): w_2<PlanSelectionPage>
+    ): Single<PlanSelectionPage>
 
     /**
      * Sends the requested auto-renew state and returns the updated Subscription.
      */
     fun updateAutoRenew(
         autoRenew: Boolean
-    ): w_2<Subscription>
+    ): Single<Subscription>
 
-    fun getSubscriptionStatus(): w_2<PromoCode>
+    fun getSubscriptionStatus(): Single<PromoCode>
 
-    fun getVendorMov(vendorMovRequest: VendorMovRequest): w_2<VendorMov>
+    fun getVendorMov(vendorMovRequest: VendorMovRequest): Single<VendorMov>
 }

@@ -1,5 +1,6 @@
 package app.subscription.repo
 
+import io.reactivex.rxjava3.core.Single
 import app.util3.SchedulerTransformers
 import subscription.model.AutoRenewSetting
 import subscription.model.PlanSelectionPage
@@ -9,7 +10,6 @@ import subscription.model.SubscriptionRepository2
 import subscription.model.VendorMov
 import subscription.model.VendorMovRequest
 import subscription.model.VoucherRequest
-import z51.w_2
 
 /**
  * Every call goes through subscriptionTransformer.singleTransformer(), so all results share one
@@ -19,44 +19,44 @@ class SubscriptionRepositoryImpl(
     private val hsSubscriptionApi: SubscriptionRepository2,
     private val subscriptionTransformer: SchedulerTransformers
 ) : SubscriptionRepository {
-    override fun initializeSubscription(subscriptionInitializationRequest: VoucherRequest): w_2<Subscription> {
+    override fun initializeSubscription(subscriptionInitializationRequest: VoucherRequest): Single<Subscription> {
         return hsSubscriptionApi.initializeSubscription2(subscriptionInitializationRequest)
-            .g(subscriptionTransformer.singleTransformer())
+            .compose(subscriptionTransformer.singleTransformer())
     }
 
-    override fun completeSubscription(): w_2<Subscription> {
+    override fun completeSubscription(): Single<Subscription> {
         return hsSubscriptionApi.completeSubscription2()
-            .g(subscriptionTransformer.singleTransformer())
+            .compose(subscriptionTransformer.singleTransformer())
     }
 
     override fun getSubscriptionPlansV2(
         latitude: Double,
         longitude: Double
-    ): w_2<PlanSelectionPage> {
+    ): Single<PlanSelectionPage> {
         return hsSubscriptionApi.getSubscriptionPlansV22(latitude, longitude)
-            .g(subscriptionTransformer.singleTransformer())
+            .compose(subscriptionTransformer.singleTransformer())
     }
 
-    override fun getSubscription(): w_2<Subscription> {
+    override fun getSubscription(): Single<Subscription> {
         // getSubscription is served by getSubscriptionDetail2.
         return hsSubscriptionApi.getSubscriptionDetail2()
-            .g(subscriptionTransformer.singleTransformer())
+            .compose(subscriptionTransformer.singleTransformer())
     }
 
-    override fun updateAutoRenew(autoRenew: Boolean): w_2<Subscription> {
+    override fun updateAutoRenew(autoRenew: Boolean): Single<Subscription> {
         // The boolean is wrapped in AutoRenewSetting before being sent.
         return hsSubscriptionApi.updateAutoRenewStatus2(AutoRenewSetting(autoRenew))
-            .g(subscriptionTransformer.singleTransformer())
+            .compose(subscriptionTransformer.singleTransformer())
     }
 
-    override fun getSubscriptionStatus(): w_2<PromoCode> {
+    override fun getSubscriptionStatus(): Single<PromoCode> {
         // The status comes back as a PromoCode, not a Subscription.
         return hsSubscriptionApi.getSubscriptionStatus2()
-            .g(subscriptionTransformer.singleTransformer())
+            .compose(subscriptionTransformer.singleTransformer())
     }
 
-    override fun getVendorMov(vendorMovRequest: VendorMovRequest): w_2<VendorMov> {
+    override fun getVendorMov(vendorMovRequest: VendorMovRequest): Single<VendorMov> {
         return hsSubscriptionApi.getVendorsMov2(vendorMovRequest)
-            .g(subscriptionTransformer.singleTransformer())
+            .compose(subscriptionTransformer.singleTransformer())
     }
 }

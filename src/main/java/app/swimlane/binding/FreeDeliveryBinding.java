@@ -1,16 +1,16 @@
 package app.swimlane.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 
 import com.google.android.flexbox.FlexboxLayout;
-import w3.a_2;
 
 /**
  * A view binding class for a layout that consists only of its FlexboxLayout root.
  **/
-public final class FreeDeliveryBinding implements a_2 {
+public final class FreeDeliveryBinding implements ViewBinding {
   @NonNull private final FlexboxLayout rootView;
 
   private FreeDeliveryBinding(@NonNull FlexboxLayout rootView) {

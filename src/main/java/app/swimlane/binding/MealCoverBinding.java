@@ -1,5 +1,7 @@
 package app.swimlane.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,13 +13,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pridador.meals_swimlane.R;
 import com.pridador.meals_swimlane.views.shadows.MealItemShadowView;
-import w3.a_2;
-import w3.b_2;
 
 /**
  * A view binding class for the layout file <code>view_meal_item2.xml</code>.
  **/
-public final class MealCoverBinding implements a_2 {
+public final class MealCoverBinding implements ViewBinding {
   /**
    * This class has no getRoot accessor, so the root is reachable only through the view that was
    * passed to bind or inflate.
@@ -44,13 +44,13 @@ public final class MealCoverBinding implements a_2 {
       // These R.id constants are shared across layouts. ViewMealItemBinding resolves the same
       // meal_cover_image and shadow ids in its own layout.
       id = R.id.meal_cover_image;
-      ImageView mealCoverImage = (ImageView) b_2.a(view, id);
+      ImageView mealCoverImage = (ImageView) ViewBindings.findChildViewById(view, id);
       if (mealCoverImage == null) {
         break missingId;
       }
 
       id = R.id.shadow;
-      MealItemShadowView shadow = (MealItemShadowView) b_2.a(view, id);
+      MealItemShadowView shadow = (MealItemShadowView) ViewBindings.findChildViewById(view, id);
       if (shadow == null) {
         break missingId;
       }
@@ -72,5 +72,10 @@ public final class MealCoverBinding implements a_2 {
       parent.addView(root);
     }
     return bind(root);
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

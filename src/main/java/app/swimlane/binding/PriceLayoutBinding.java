@@ -1,5 +1,7 @@
 package app.swimlane.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,13 +9,11 @@ import androidx.annotation.NonNull;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.pridador.meals_swimlane.R;
-import w3.a_2;
-import w3.b_2;
 
 /**
  * A view binding class for a price layout with price, price-before-discount and currency texts.
  **/
-public final class PriceLayoutBinding implements a_2 {
+public final class PriceLayoutBinding implements ViewBinding {
   /**
    * bind casts the view it is given to this type, so an included price layout must have a
    * FlexboxLayout root.
@@ -46,19 +46,19 @@ public final class PriceLayoutBinding implements a_2 {
     // only the first one in that order is named in the exception.
     missingId: {
       id = R.id.price;
-      TextView price = (TextView) b_2.a(view, id);
+      TextView price = (TextView) ViewBindings.findChildViewById(view, id);
       if (price == null) {
         break missingId;
       }
 
       id = R.id.priceBeforeDiscount;
-      TextView priceBeforeDiscount = (TextView) b_2.a(view, id);
+      TextView priceBeforeDiscount = (TextView) ViewBindings.findChildViewById(view, id);
       if (priceBeforeDiscount == null) {
         break missingId;
       }
 
       id = R.id.priceCurrency;
-      TextView priceCurrency = (TextView) b_2.a(view, id);
+      TextView priceCurrency = (TextView) ViewBindings.findChildViewById(view, id);
       if (priceCurrency == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.swimlane.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,13 +17,11 @@ import androidx.constraintlayout.widget.Group;
 
 import com.pridador.meals_swimlane.R;
 import com.pridador.meals_swimlane.views.shadows.MealItemShadowView;
-import w3.a_2;
-import w3.b_2;
 
 /**
  * A view binding class for the layout file <code>view_meal_item.xml</code>.
  **/
-public final class ViewMealItemBinding implements a_2 {
+public final class ViewMealItemBinding implements ViewBinding {
   /**
    * Every child is resolved once, in bind, and never reassigned afterwards. No getRoot accessor is
    * defined here.
@@ -129,7 +129,7 @@ public final class ViewMealItemBinding implements a_2 {
     // not every missing one.
     missingId: {
       id = R.id.bottomSpaceBarrier;
-      Barrier bottomSpaceBarrier = (Barrier) b_2.a(view, id);
+      Barrier bottomSpaceBarrier = (Barrier) ViewBindings.findChildViewById(view, id);
       if (bottomSpaceBarrier == null) {
         break missingId;
       }
@@ -137,7 +137,7 @@ public final class ViewMealItemBinding implements a_2 {
       id = R.id.deliveryFee;
       // The view is kept untyped because PriceLayoutBinding.bind does its own cast to
       // FlexboxLayout.
-      View deliveryFee = b_2.a(view, id);
+      View deliveryFee = ViewBindings.findChildViewById(view, id);
       if (deliveryFee == null) {
         break missingId;
       }
@@ -146,31 +146,31 @@ public final class ViewMealItemBinding implements a_2 {
       PriceLayoutBinding binding_deliveryFee = PriceLayoutBinding.bind(deliveryFee);
 
       id = R.id.deliveryFeeBarrier;
-      Barrier deliveryFeeBarrier = (Barrier) b_2.a(view, id);
+      Barrier deliveryFeeBarrier = (Barrier) ViewBindings.findChildViewById(view, id);
       if (deliveryFeeBarrier == null) {
         break missingId;
       }
 
       id = R.id.distance_text;
-      TextView distanceText = (TextView) b_2.a(view, id);
+      TextView distanceText = (TextView) ViewBindings.findChildViewById(view, id);
       if (distanceText == null) {
         break missingId;
       }
 
       id = R.id.durationDistanceDivider;
-      View durationDistanceDivider = b_2.a(view, id);
+      View durationDistanceDivider = ViewBindings.findChildViewById(view, id);
       if (durationDistanceDivider == null) {
         break missingId;
       }
 
       id = R.id.duration_text;
-      TextView durationText = (TextView) b_2.a(view, id);
+      TextView durationText = (TextView) ViewBindings.findChildViewById(view, id);
       if (durationText == null) {
         break missingId;
       }
 
       id = R.id.freeDelivery;
-      View freeDelivery = b_2.a(view, id);
+      View freeDelivery = ViewBindings.findChildViewById(view, id);
       if (freeDelivery == null) {
         break missingId;
       }
@@ -179,67 +179,67 @@ public final class ViewMealItemBinding implements a_2 {
       FreeDeliveryBinding binding_freeDelivery = FreeDeliveryBinding.bind(freeDelivery);
 
       id = R.id.meal_cover_image;
-      ImageView mealCoverImage = (ImageView) b_2.a(view, id);
+      ImageView mealCoverImage = (ImageView) ViewBindings.findChildViewById(view, id);
       if (mealCoverImage == null) {
         break missingId;
       }
 
       id = R.id.meal_cover_image_gradient;
-      View mealCoverImageGradient = b_2.a(view, id);
+      View mealCoverImageGradient = ViewBindings.findChildViewById(view, id);
       if (mealCoverImageGradient == null) {
         break missingId;
       }
 
       id = R.id.meal_name;
-      TextView mealName = (TextView) b_2.a(view, id);
+      TextView mealName = (TextView) ViewBindings.findChildViewById(view, id);
       if (mealName == null) {
         break missingId;
       }
 
       id = R.id.offer_price_group;
-      Group offerPriceGroup = (Group) b_2.a(view, id);
+      Group offerPriceGroup = (Group) ViewBindings.findChildViewById(view, id);
       if (offerPriceGroup == null) {
         break missingId;
       }
 
       id = R.id.offer_price_label;
-      TextView offerPriceLabel = (TextView) b_2.a(view, id);
+      TextView offerPriceLabel = (TextView) ViewBindings.findChildViewById(view, id);
       if (offerPriceLabel == null) {
         break missingId;
       }
 
       id = R.id.old_price_label;
-      TextView oldPriceLabel = (TextView) b_2.a(view, id);
+      TextView oldPriceLabel = (TextView) ViewBindings.findChildViewById(view, id);
       if (oldPriceLabel == null) {
         break missingId;
       }
 
       id = R.id.plus_icon;
-      ImageView plusIcon = (ImageView) b_2.a(view, id);
+      ImageView plusIcon = (ImageView) ViewBindings.findChildViewById(view, id);
       if (plusIcon == null) {
         break missingId;
       }
 
       id = R.id.price_barrier;
-      Barrier priceBarrier = (Barrier) b_2.a(view, id);
+      Barrier priceBarrier = (Barrier) ViewBindings.findChildViewById(view, id);
       if (priceBarrier == null) {
         break missingId;
       }
 
       id = R.id.price_label;
-      TextView priceLabel = (TextView) b_2.a(view, id);
+      TextView priceLabel = (TextView) ViewBindings.findChildViewById(view, id);
       if (priceLabel == null) {
         break missingId;
       }
 
       id = R.id.price_space;
-      Space priceSpace = (Space) b_2.a(view, id);
+      Space priceSpace = (Space) ViewBindings.findChildViewById(view, id);
       if (priceSpace == null) {
         break missingId;
       }
 
       id = R.id.prices_barrier;
-      Barrier pricesBarrier = (Barrier) b_2.a(view, id);
+      Barrier pricesBarrier = (Barrier) ViewBindings.findChildViewById(view, id);
       if (pricesBarrier == null) {
         break missingId;
       }
@@ -247,31 +247,31 @@ public final class ViewMealItemBinding implements a_2 {
       // A view of another type under this id throws ClassCastException rather than taking the null
       // path.
       id = R.id.shadow;
-      MealItemShadowView shadow = (MealItemShadowView) b_2.a(view, id);
+      MealItemShadowView shadow = (MealItemShadowView) ViewBindings.findChildViewById(view, id);
       if (shadow == null) {
         break missingId;
       }
 
       id = R.id.space;
-      Space space = (Space) b_2.a(view, id);
+      Space space = (Space) ViewBindings.findChildViewById(view, id);
       if (space == null) {
         break missingId;
       }
 
       id = R.id.spaceLeft;
-      Space spaceLeft = (Space) b_2.a(view, id);
+      Space spaceLeft = (Space) ViewBindings.findChildViewById(view, id);
       if (spaceLeft == null) {
         break missingId;
       }
 
       id = R.id.spaceRight;
-      Space spaceRight = (Space) b_2.a(view, id);
+      Space spaceRight = (Space) ViewBindings.findChildViewById(view, id);
       if (spaceRight == null) {
         break missingId;
       }
 
       id = R.id.vendor_logo;
-      ImageView vendorLogo = (ImageView) b_2.a(view, id);
+      ImageView vendorLogo = (ImageView) ViewBindings.findChildViewById(view, id);
       if (vendorLogo == null) {
         break missingId;
       }
@@ -301,5 +301,10 @@ public final class ViewMealItemBinding implements a_2 {
       parent.addView(root);
     }
     return bind(root);
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -1,5 +1,7 @@
 package app.swimlane.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,13 +20,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pridador.meals_swimlane.R;
 import com.pridador.meals_swimlane.views.shadows.MealItemShadowView;
-import w3.a_2;
-import w3.b_2;
 
 /**
  * A view binding class for the layout file <code>view_meal_swimlane2.xml</code>.
  **/
-public final class ViewMealSwimlane2Binding implements a_2 {
+public final class ViewMealSwimlane2Binding implements ViewBinding {
   /**
    * Fields are final and are set only through the constructor, which only bind calls.
    */
@@ -141,7 +141,7 @@ public final class ViewMealSwimlane2Binding implements a_2 {
       id = R.id.deliveryFee;
       // The view is kept untyped because PriceLayoutBinding.bind does its own cast to
       // FlexboxLayout.
-      View deliveryFee = b_2.a(view, id);
+      View deliveryFee = ViewBindings.findChildViewById(view, id);
       if (deliveryFee == null) {
         break missingId;
       }
@@ -150,37 +150,37 @@ public final class ViewMealSwimlane2Binding implements a_2 {
       PriceLayoutBinding binding_deliveryFee = PriceLayoutBinding.bind(deliveryFee);
 
       id = R.id.distance_text;
-      TextView distanceText = (TextView) b_2.a(view, id);
+      TextView distanceText = (TextView) ViewBindings.findChildViewById(view, id);
       if (distanceText == null) {
         break missingId;
       }
 
       id = R.id.durationDistanceDivider;
-      View durationDistanceDivider = b_2.a(view, id);
+      View durationDistanceDivider = ViewBindings.findChildViewById(view, id);
       if (durationDistanceDivider == null) {
         break missingId;
       }
 
       id = R.id.duration_text;
-      TextView durationText = (TextView) b_2.a(view, id);
+      TextView durationText = (TextView) ViewBindings.findChildViewById(view, id);
       if (durationText == null) {
         break missingId;
       }
 
       id = R.id.feesEstimatesContainer;
-      LinearLayout feesEstimatesContainer = (LinearLayout) b_2.a(view, id);
+      LinearLayout feesEstimatesContainer = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (feesEstimatesContainer == null) {
         break missingId;
       }
 
       id = R.id.filler;
-      View filler = b_2.a(view, id);
+      View filler = ViewBindings.findChildViewById(view, id);
       if (filler == null) {
         break missingId;
       }
 
       id = R.id.freeDelivery;
-      View freeDelivery = b_2.a(view, id);
+      View freeDelivery = ViewBindings.findChildViewById(view, id);
       if (freeDelivery == null) {
         break missingId;
       }
@@ -189,73 +189,73 @@ public final class ViewMealSwimlane2Binding implements a_2 {
       FreeDeliveryBinding binding_freeDelivery = FreeDeliveryBinding.bind(freeDelivery);
 
       id = R.id.headline;
-      TextView headline = (TextView) b_2.a(view, id);
+      TextView headline = (TextView) ViewBindings.findChildViewById(view, id);
       if (headline == null) {
         break missingId;
       }
 
       id = R.id.headline_image;
-      ImageView headlineImage = (ImageView) b_2.a(view, id);
+      ImageView headlineImage = (ImageView) ViewBindings.findChildViewById(view, id);
       if (headlineImage == null) {
         break missingId;
       }
 
       id = R.id.horizontal_scroll;
-      RecyclerView horizontalScroll = (RecyclerView) b_2.a(view, id);
+      RecyclerView horizontalScroll = (RecyclerView) ViewBindings.findChildViewById(view, id);
       if (horizontalScroll == null) {
         break missingId;
       }
 
       id = R.id.meal_name;
-      TextView mealName = (TextView) b_2.a(view, id);
+      TextView mealName = (TextView) ViewBindings.findChildViewById(view, id);
       if (mealName == null) {
         break missingId;
       }
 
       id = R.id.offer_price_group;
-      Group offerPriceGroup = (Group) b_2.a(view, id);
+      Group offerPriceGroup = (Group) ViewBindings.findChildViewById(view, id);
       if (offerPriceGroup == null) {
         break missingId;
       }
 
       id = R.id.offer_price_label;
-      TextView offerPriceLabel = (TextView) b_2.a(view, id);
+      TextView offerPriceLabel = (TextView) ViewBindings.findChildViewById(view, id);
       if (offerPriceLabel == null) {
         break missingId;
       }
 
       id = R.id.old_price_label;
-      TextView oldPriceLabel = (TextView) b_2.a(view, id);
+      TextView oldPriceLabel = (TextView) ViewBindings.findChildViewById(view, id);
       if (oldPriceLabel == null) {
         break missingId;
       }
 
       id = R.id.price_barrier;
-      Barrier priceBarrier = (Barrier) b_2.a(view, id);
+      Barrier priceBarrier = (Barrier) ViewBindings.findChildViewById(view, id);
       if (priceBarrier == null) {
         break missingId;
       }
 
       id = R.id.price_label;
-      TextView priceLabel = (TextView) b_2.a(view, id);
+      TextView priceLabel = (TextView) ViewBindings.findChildViewById(view, id);
       if (priceLabel == null) {
         break missingId;
       }
 
       id = R.id.price_space;
-      Space priceSpace = (Space) b_2.a(view, id);
+      Space priceSpace = (Space) ViewBindings.findChildViewById(view, id);
       if (priceSpace == null) {
         break missingId;
       }
 
       id = R.id.prices_barrier;
-      Barrier pricesBarrier = (Barrier) b_2.a(view, id);
+      Barrier pricesBarrier = (Barrier) ViewBindings.findChildViewById(view, id);
       if (pricesBarrier == null) {
         break missingId;
       }
 
       id = R.id.see_all;
-      Button seeAll = (Button) b_2.a(view, id);
+      Button seeAll = (Button) ViewBindings.findChildViewById(view, id);
       if (seeAll == null) {
         break missingId;
       }
@@ -263,25 +263,25 @@ public final class ViewMealSwimlane2Binding implements a_2 {
       // The shadow id is also resolved by MealCoverBinding and ViewMealItemBinding, each expecting
       // a MealItemShadowView.
       id = R.id.shadow;
-      MealItemShadowView shadow = (MealItemShadowView) b_2.a(view, id);
+      MealItemShadowView shadow = (MealItemShadowView) ViewBindings.findChildViewById(view, id);
       if (shadow == null) {
         break missingId;
       }
 
       id = R.id.spacer;
-      Space spacer = (Space) b_2.a(view, id);
+      Space spacer = (Space) ViewBindings.findChildViewById(view, id);
       if (spacer == null) {
         break missingId;
       }
 
       id = R.id.sub_headline;
-      TextView subHeadline = (TextView) b_2.a(view, id);
+      TextView subHeadline = (TextView) ViewBindings.findChildViewById(view, id);
       if (subHeadline == null) {
         break missingId;
       }
 
       id = R.id.vendor_logo;
-      ImageView vendorLogo = (ImageView) b_2.a(view, id);
+      ImageView vendorLogo = (ImageView) ViewBindings.findChildViewById(view, id);
       if (vendorLogo == null) {
         break missingId;
       }

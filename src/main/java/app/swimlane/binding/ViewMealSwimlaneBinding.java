@@ -1,5 +1,7 @@
 package app.swimlane.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,13 +16,11 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pridador.meals_swimlane.R;
-import w3.a_2;
-import w3.b_2;
 
 /**
  * A view binding class for the layout file <code>view_meal_swimlane.xml</code>.
  **/
-public final class ViewMealSwimlaneBinding implements a_2 {
+public final class ViewMealSwimlaneBinding implements ViewBinding {
   /**
    * This layout has only a header, a horizontal list and a see-all button, with none of the
    * meal-card children bound in ViewMealSwimlane2Binding.
@@ -63,37 +63,37 @@ public final class ViewMealSwimlaneBinding implements a_2 {
     // The first null id ends the block and is the only one named in the exception.
     missingId: {
       id = R.id.headline;
-      TextView headline = (TextView) b_2.a(view, id);
+      TextView headline = (TextView) ViewBindings.findChildViewById(view, id);
       if (headline == null) {
         break missingId;
       }
 
       id = R.id.headline_image;
-      ImageView headlineImage = (ImageView) b_2.a(view, id);
+      ImageView headlineImage = (ImageView) ViewBindings.findChildViewById(view, id);
       if (headlineImage == null) {
         break missingId;
       }
 
       id = R.id.horizontal_scroll;
-      RecyclerView horizontalScroll = (RecyclerView) b_2.a(view, id);
+      RecyclerView horizontalScroll = (RecyclerView) ViewBindings.findChildViewById(view, id);
       if (horizontalScroll == null) {
         break missingId;
       }
 
       id = R.id.see_all;
-      Button seeAll = (Button) b_2.a(view, id);
+      Button seeAll = (Button) ViewBindings.findChildViewById(view, id);
       if (seeAll == null) {
         break missingId;
       }
 
       id = R.id.spacer;
-      Space spacer = (Space) b_2.a(view, id);
+      Space spacer = (Space) ViewBindings.findChildViewById(view, id);
       if (spacer == null) {
         break missingId;
       }
 
       id = R.id.sub_headline;
-      TextView subHeadline = (TextView) b_2.a(view, id);
+      TextView subHeadline = (TextView) ViewBindings.findChildViewById(view, id);
       if (subHeadline == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.swimlane.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,13 +12,11 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pridador.meals_swimlane.R;
-import w3.a_2;
-import w3.b_2;
 
 /**
  * A view binding class for the layout file <code>fragment_meals_swimlane.xml</code>.
  **/
-public final class ZenviLiaBinding implements a_2 {
+public final class ZenviLiaBinding implements ViewBinding {
   @NonNull private final RelativeLayout rootView;
 
   @NonNull public final RecyclerView zenviLiaRecycler;
@@ -39,7 +39,7 @@ public final class ZenviLiaBinding implements a_2 {
     // came back null. The throw below turns that id into its resource name for the message.
     missingId: {
       id = R.id.meals_swimlane_recycler;
-      RecyclerView zenviLiaRecycler = (RecyclerView) b_2.a(view, id);
+      RecyclerView zenviLiaRecycler = (RecyclerView) ViewBindings.findChildViewById(view, id);
       if (zenviLiaRecycler == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
-import reporting.ErrorReporter
+import errors.ErrorReporter
 
 /**
  * Routes calls arriving from Flutter to the host screen, but only when the host is an OffersView.

@@ -1,10 +1,11 @@
 package app.swimlane.factory;
 
-import eb1.m0_2;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
-import r41.d_2;
 
-import y71.a_2;
+
 
 /**
  * Adapts SwimlaneUseCaseFactory to OffersChannel.Factory so that callers pass only the scope.
@@ -17,11 +18,11 @@ public final class SwimlaneUseCaseFactoryImpl implements OffersChannel.Factory {
   }
 
   @Override
-  public OffersChannel create(m0_2 scope) {
+  public OffersChannel create(CoroutineScope scope) {
     return factory.get(scope);
   }
 
-  public static a_2<OffersChannel.Factory> create(SwimlaneUseCaseFactory factory) {
-    return d_2.a(new SwimlaneUseCaseFactoryImpl(factory));
+  public static Provider<OffersChannel.Factory> create(SwimlaneUseCaseFactory factory) {
+    return InstanceFactory.create(new SwimlaneUseCaseFactoryImpl(factory));
   }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import adapters.BaseListAdapter;
-import adapters.BaseViewHolder;
+import app.ui.base.BaseViewHolder;
 
 import app.swimlane.vendor.CompactSwimlaneItemViewHolder;
 import app.swimlane.vendor.CompactSwimlaneVendorViewHolder;

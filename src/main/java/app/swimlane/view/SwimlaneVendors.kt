@@ -12,7 +12,7 @@ fun List<Vendor2>.toSwimlaneVendors(
 ): List<UISwimlaneVendor> {
     return map {
         UISwimlaneVendor(
-            uiVendor = it.toVendorItem(currency),
+            vendor = it.toVendorItem(currency),
             searchQuery = searchQuery
         )
     }.toList()

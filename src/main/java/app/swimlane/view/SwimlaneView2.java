@@ -1,5 +1,6 @@
 package app.swimlane.view;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Point;
 import android.graphics.Rect;
@@ -31,7 +32,6 @@ import util.TextValidator;
 
 import app.vendor.ui.VendorUiData;
 
-import z71.c0_2;
 
 /**
  * A horizontal vendor list with a headline and subtitle. Impression tracking is attached only when
@@ -78,7 +78,7 @@ public class SwimlaneView2 extends FrameLayout {
 			Context context,
 			SwimlaneListener listener,
 			ImpressionTracker impressionTracker,
-			LiveData<c0_2> viewedTrigger
+			LiveData<Unit> viewedTrigger
 	) {
 		super(context);
 		binding = ComponentSwimlaneBinding.inflate(LayoutInflater.from(getContext()), this, true);
@@ -89,7 +89,7 @@ public class SwimlaneView2 extends FrameLayout {
 		observeData(viewedTrigger);
 	}
 
-	private void observeData(LiveData<c0_2> viewedTrigger) {
+	private void observeData(LiveData<Unit> viewedTrigger) {
 		LifecycleOwner owner = getLifeCycleOwner();
 		// The context itself must be a LifecycleOwner. Otherwise the trigger is never observed and
 		// tracking never starts by this path.
@@ -130,7 +130,7 @@ public class SwimlaneView2 extends FrameLayout {
 	/**
 	 * Start or stop tracking based on the visibility
 	 */
-	private void onStateChanged(c0_2 state) {
+	private void onStateChanged(Unit state) {
 		// Only changes state: tracking is not restarted while running, and it is not stopped when
 		// already idle.
 		if (isViewVisible(binding.horizontalScroll)) {

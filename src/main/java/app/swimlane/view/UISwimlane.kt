@@ -7,7 +7,9 @@ import kotlinx.parcelize.Parcelize
  * Parcelable so it can travel in Bundles; every item must be Parcelable too.
  */
 @Parcelize
-data class UISwimlane(
+data class Swimlane2(
     val requestId: String,
-    val items: List<UISwimlaneItem>
+    val items: List<SwimlaneItem>
 ) : Parcelable
+
+typealias UISwimlane = Swimlane2

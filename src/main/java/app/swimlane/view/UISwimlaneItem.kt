@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  * custom background.
  */
 @Parcelize
-data class UISwimlaneItem(
+data class SwimlaneItem(
     val id: String = "",
     val headline: String = "",
     val strategy: String = "",
@@ -17,10 +17,12 @@ data class UISwimlaneItem(
     val ranking: Int = 0,
     val swimlaneType: String = "",
     val layout: String? = null,
-    val meta: UISwimlaneMeta? = null,
+    val meta: SwimlaneMeta? = null,
     val vendors: List<VendorUiData>? = null,
     val requestId: String = "",
     val backgroundColor: String = "",
-    val config: String? = null,
+    val configuration: String? = null,
     val isExternalSwimlane: Boolean? = false
 ) : Parcelable
+
+typealias UISwimlaneItem = SwimlaneItem

@@ -7,6 +7,8 @@ import kotlinx.parcelize.Parcelize
  * subHeadline defaults to empty but may still be null.
  */
 @Parcelize
-data class UISwimlaneMeta(
+data class SwimlaneMeta(
     val subHeadline: String? = ""
 ) : Parcelable
+
+typealias UISwimlaneMeta = SwimlaneMeta

@@ -1,5 +1,7 @@
 package app.talnebex.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,14 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velrerex.qc_talnebex.R;
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binding for autocomplete_keyword_component_qc. It has one required RecyclerView under a
  * ConstraintLayout root.
  */
-public final class AutocompleteKeywordComponentBinding implements a_2 {
+public final class AutocompleteKeywordComponentBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RecyclerView searchAutocompleteRecycler;
@@ -46,7 +46,7 @@ public final class AutocompleteKeywordComponentBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.searchAutocompleteRecycler;
-      RecyclerView searchAutocompleteRecycler = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView searchAutocompleteRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (searchAutocompleteRecycler == null) {
         break missingId;
       }
@@ -57,5 +57,10 @@ public final class AutocompleteKeywordComponentBinding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -1,5 +1,7 @@
 package app.talnebex.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.velrerex.qc_talnebex.R;
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binding for autocomplete_keyword_view_qc. A keyword TextView and an icon sit under a
  * RelativeLayout root.
  */
-public final class AutocompleteKeywordViewBinding implements a_2 {
+public final class AutocompleteKeywordViewBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final TextView autocompleteKeyword;
@@ -52,13 +52,13 @@ public final class AutocompleteKeywordViewBinding implements a_2 {
     // missing.
     missingId: {
       id = R.id.autocomplete_keyword;
-      TextView autocompleteKeyword = (TextView) b_2.a(rootView, id);
+      TextView autocompleteKeyword = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (autocompleteKeyword == null) {
         break missingId;
       }
 
       id = R.id.search_term_icon;
-      ImageView searchTermIcon = (ImageView) b_2.a(rootView, id);
+      ImageView searchTermIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchTermIcon == null) {
         break missingId;
       }
@@ -69,5 +69,10 @@ public final class AutocompleteKeywordViewBinding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public RelativeLayout getRoot() {
+    return rootView;
   }
 }

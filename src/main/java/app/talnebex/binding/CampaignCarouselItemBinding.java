@@ -1,5 +1,7 @@
 package app.talnebex.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,14 +12,12 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
 import com.velrerex.qc_talnebex.R;
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binding for campaign_carousel__revamp_v1_item_view_qc. The root must be a CardView containing
  * carousel_image.
  */
-public final class CampaignCarouselItemBinding implements a_2 {
+public final class CampaignCarouselItemBinding implements ViewBinding {
   private final CardView rootView;
 
   public final ImageView carouselImage;
@@ -45,7 +45,7 @@ public final class CampaignCarouselItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.carousel_image;
-      ImageView carouselImage = (ImageView) b_2.a(rootView, id);
+      ImageView carouselImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (carouselImage == null) {
         break missingId;
       }
@@ -55,5 +55,10 @@ public final class CampaignCarouselItemBinding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public CardView getRoot() {
+    return rootView;
   }
 }

@@ -1,5 +1,7 @@
 package app.talnebex.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.HorizontalScrollView;
 
@@ -8,14 +10,12 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velrerex.qc_talnebex.R;
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binding whose root must be a HorizontalScrollView. It requires campaignRecyclerView and the
  * joker_tile FragmentContainerView.
  */
-public final class CampaignRecyclerBinding implements a_2 {
+public final class CampaignRecyclerBinding implements ViewBinding {
   private final HorizontalScrollView rootView;
 
   public final RecyclerView campaignRecyclerView;
@@ -43,13 +43,13 @@ public final class CampaignRecyclerBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.campaignRecyclerView;
-      RecyclerView campaignRecyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView campaignRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (campaignRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.joker_tile;
-      FragmentContainerView jokerTile = (FragmentContainerView) b_2.a(rootView, id);
+      FragmentContainerView jokerTile = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (jokerTile == null) {
         break missingId;
       }

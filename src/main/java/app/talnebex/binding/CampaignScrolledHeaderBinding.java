@@ -1,5 +1,7 @@
 package app.talnebex.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,12 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velrerex.qc_talnebex.R;
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binding for campaign_scrolled_header_view_qc. It has four required views under a
  * ConstraintLayout root.
  */
-public final class CampaignScrolledHeaderBinding implements a_2 {
+public final class CampaignScrolledHeaderBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView backButton;
@@ -61,13 +61,13 @@ public final class CampaignScrolledHeaderBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.back_button;
-      ImageView backButton = (ImageView) b_2.a(rootView, id);
+      ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.campaign_name;
-      TextView campaignName = (TextView) b_2.a(rootView, id);
+      TextView campaignName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (campaignName == null) {
         break missingId;
       }
@@ -75,13 +75,13 @@ public final class CampaignScrolledHeaderBinding implements a_2 {
       // heightPlaceholder and statusBarSpace are plain Views, so any view type with these ids
       // passes.
       id = R.id.height_placeholder;
-      View heightPlaceholder = b_2.a(rootView, id);
+      View heightPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (heightPlaceholder == null) {
         break missingId;
       }
 
       id = R.id.status_bar_space;
-      View statusBarSpace = b_2.a(rootView, id);
+      View statusBarSpace = ViewBindings.findChildViewById(rootView, id);
       if (statusBarSpace == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.talnebex.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,14 +16,12 @@ import androidx.cardview.widget.CardView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.velrerex.qc_talnebex.R;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binding for the view_dps_explanation_banner_qc layout. The root is a RelativeLayout, and
  * parentLayout is a CardView looked up inside it by id.
  */
-public final class DpsExplanationBannerBinding implements a_2 {
+public final class DpsExplanationBannerBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -70,25 +70,25 @@ public final class DpsExplanationBannerBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.close_icon;
-      ImageView closeIcon = (ImageView) b_2.a(rootView, id);
+      ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
       id = R.id.explanation_text;
-      TextView explanationText = (TextView) b_2.a(rootView, id);
+      TextView explanationText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (explanationText == null) {
         break missingId;
       }
 
       id = R.id.indicator_animation;
-      LottieAnimationView indicatorAnimation = (LottieAnimationView) b_2.a(rootView, id);
+      LottieAnimationView indicatorAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (indicatorAnimation == null) {
         break missingId;
       }
 
       id = R.id.parent_layout;
-      CardView parentLayout = (CardView) b_2.a(rootView, id);
+      CardView parentLayout = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (parentLayout == null) {
         break missingId;
       }
@@ -99,5 +99,10 @@ public final class DpsExplanationBannerBinding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public RelativeLayout getRoot() {
+    return rootView;
   }
 }

@@ -1,5 +1,7 @@
 package app.talnebex.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,14 +18,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velrerex.hs_core_ui.views.RoundedButton;
 import com.velrerex.qc_talnebex.R;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Holds a reference to each view of the fragment_filter_bottoom_sheet_qc layout. Every field is
  * required and is never null after bind.
  */
-public final class FilterBottomSheetBinding implements a_2 {
+public final class FilterBottomSheetBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -80,43 +80,43 @@ public final class FilterBottomSheetBinding implements a_2 {
     // Views are checked in the order listed, and only the first missing one is reported.
     missingId: {
       id = R.id.apply_button;
-      RoundedButton applyButton = (RoundedButton) b_2.a(rootView, id);
+      RoundedButton applyButton = (RoundedButton) ViewBindings.findChildViewById(rootView, id);
       if (applyButton == null) {
         break missingId;
       }
 
       id = R.id.bottomsheet_parent;
-      ConstraintLayout bottomsheetParent = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout bottomsheetParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomsheetParent == null) {
         break missingId;
       }
 
       id = R.id.close_icon;
-      ImageView closeIcon = (ImageView) b_2.a(rootView, id);
+      ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
       id = R.id.cuisine_title;
-      TextView cuisineTitle = (TextView) b_2.a(rootView, id);
+      TextView cuisineTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cuisineTitle == null) {
         break missingId;
       }
 
       id = R.id.frame_filters_recycler_view;
-      FrameLayout frameFiltersRecyclerView = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout frameFiltersRecyclerView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameFiltersRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.horizontal_filters_recycler_view;
-      RecyclerView horizontalFiltersRecyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView horizontalFiltersRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (horizontalFiltersRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.vertical_filters_recycler_view;
-      RecyclerView verticalFiltersRecyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView verticalFiltersRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (verticalFiltersRecyclerView == null) {
         break missingId;
       }

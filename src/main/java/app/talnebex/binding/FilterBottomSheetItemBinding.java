@@ -1,5 +1,7 @@
 package app.talnebex.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.velrerex.qc_talnebex.R;
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binding for one filter_bottom_sheet_item_qc row. The divider, icon, name and radio button are
  * all required under a RelativeLayout root.
  */
-public final class FilterBottomSheetItemBinding implements a_2 {
+public final class FilterBottomSheetItemBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final View divider;
@@ -63,26 +63,26 @@ public final class FilterBottomSheetItemBinding implements a_2 {
     missingId: {
       id = R.id.divider;
       // divider is a plain View, so any view type with this id passes.
-      View divider = b_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.filter_icon;
-      ImageView filterIcon = (ImageView) b_2.a(rootView, id);
+      ImageView filterIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (filterIcon == null) {
         break missingId;
       }
 
       id = R.id.filter_name;
-      TextView filterName = (TextView) b_2.a(rootView, id);
+      TextView filterName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (filterName == null) {
         break missingId;
       }
 
       id = R.id.filter_radio;
       // Throws ClassCastException if filter_radio is not a RadioButton.
-      RadioButton filterRadio = (RadioButton) b_2.a(rootView, id);
+      RadioButton filterRadio = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (filterRadio == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.talnebex.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velrerex.qc_talnebex.R;
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binding for filter_bottom_sheet_item_v3_qc. Two icons, a name and a FrameLayout are all required
  * under a ConstraintLayout root.
  */
-public final class FilterBottomSheetItemV3Binding implements a_2 {
+public final class FilterBottomSheetItemV3Binding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView closeFilter;
@@ -63,13 +63,13 @@ public final class FilterBottomSheetItemV3Binding implements a_2 {
     // close_filter is checked first, so it is reported when several views are missing.
     missingId: {
       id = R.id.close_filter;
-      ImageView closeFilter = (ImageView) b_2.a(rootView, id);
+      ImageView closeFilter = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeFilter == null) {
         break missingId;
       }
 
       id = R.id.filter_icon;
-      ImageView filterIcon = (ImageView) b_2.a(rootView, id);
+      ImageView filterIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (filterIcon == null) {
         break missingId;
       }
@@ -77,14 +77,14 @@ public final class FilterBottomSheetItemV3Binding implements a_2 {
       id = R.id.filter_name;
       // filter_name must be an AppCompatTextView or a subclass of it. Any other view with this id
       // throws ClassCastException.
-      AppCompatTextView filterName = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView filterName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (filterName == null) {
         break missingId;
       }
 
       id = R.id.parent_filter;
       // parent_filter is a child view and is unrelated to the parent argument of inflate.
-      FrameLayout parentFilter = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout parentFilter = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (parentFilter == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.talnebex.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velrerex.qc_talnebex.R;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Typed references to the views of filter_v3_view_qc, whose root must be a ConstraintLayout. Every
  * child field is non-null once bindView returns.
  */
-public final class FilterV3ViewBinding implements a_2 {
+public final class FilterV3ViewBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView closeFilter;
@@ -63,19 +63,19 @@ public final class FilterV3ViewBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.close_filter;
-      ImageView closeFilter = (ImageView) b_2.a(rootView, id);
+      ImageView closeFilter = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeFilter == null) {
         break missingId;
       }
 
       id = R.id.filter_icon;
-      ImageView filterIcon = (ImageView) b_2.a(rootView, id);
+      ImageView filterIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (filterIcon == null) {
         break missingId;
       }
 
       id = R.id.filter_name;
-      AppCompatTextView filterName = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView filterName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (filterName == null) {
         break missingId;
       }
@@ -83,7 +83,7 @@ public final class FilterV3ViewBinding implements a_2 {
       // parentFilter is a FrameLayout child of the root, found by id, so it can be missing like
       // the others.
       id = R.id.parent_filter;
-      FrameLayout parentFilter = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout parentFilter = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (parentFilter == null) {
         break missingId;
       }

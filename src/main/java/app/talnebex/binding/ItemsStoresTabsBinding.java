@@ -1,5 +1,7 @@
 package app.talnebex.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -8,14 +10,12 @@ import androidx.annotation.NonNull;
 import com.google.android.material.tabs.TabLayout;
 import com.velrerex.qc_talnebex.R;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binds an already inflated RelativeLayout root holding two TabLayouts. Only bind is offered, so
  * the caller must inflate the view.
  */
-public final class ItemsStoresTabsBinding implements a_2 {
+public final class ItemsStoresTabsBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -38,13 +38,13 @@ public final class ItemsStoresTabsBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.items_stores_tabs_primary;
-      TabLayout itemsStoresTabsPrimary = (TabLayout) b_2.a(rootView, id);
+      TabLayout itemsStoresTabsPrimary = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemsStoresTabsPrimary == null) {
         break missingId;
       }
 
       id = R.id.items_stores_tabs_secondary;
-      TabLayout itemsStoresTabsSecondary = (TabLayout) b_2.a(rootView, id);
+      TabLayout itemsStoresTabsSecondary = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemsStoresTabsSecondary == null) {
         break missingId;
       }
@@ -56,5 +56,10 @@ public final class ItemsStoresTabsBinding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public RelativeLayout getRoot() {
+    return rootView;
   }
 }

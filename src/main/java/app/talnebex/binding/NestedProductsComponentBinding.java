@@ -1,5 +1,7 @@
 package app.talnebex.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velrerex.qc_talnebex.R;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * rootView and container hold one and the same ConstraintLayout object. A change made through
  * either field affects the whole root.
  */
-public final class NestedProductsComponentBinding implements a_2 {
+public final class NestedProductsComponentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -53,7 +53,7 @@ public final class NestedProductsComponentBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.nestedProductsRecycler;
-      RecyclerView nestedProductsRecycler = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView nestedProductsRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (nestedProductsRecycler == null) {
         break missingId;
       }
@@ -66,5 +66,10 @@ public final class NestedProductsComponentBinding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -1,5 +1,7 @@
 package app.talnebex.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velrerex.qc_talnebex.R;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Holds the five views of R.layout.nested_products_item_view_v1_qc. All are non-null once built,
  * since bind throws instead of returning a partial binding.
  */
-public final class NestedProductsItemBinding implements a_2 {
+public final class NestedProductsItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -68,19 +68,19 @@ public final class NestedProductsItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.product_image;
-      ImageView productImage = (ImageView) b_2.a(rootView, id);
+      ImageView productImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (productImage == null) {
         break missingId;
       }
 
       id = R.id.product_image_container;
-      ConstraintLayout productImageContainer = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout productImageContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (productImageContainer == null) {
         break missingId;
       }
 
       id = R.id.product_name;
-      TextView productName = (TextView) b_2.a(rootView, id);
+      TextView productName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productName == null) {
         break missingId;
       }
@@ -88,13 +88,13 @@ public final class NestedProductsItemBinding implements a_2 {
       // Price and currency are both TextViews, told apart only by id. If their ids were swapped in
       // the layout, nothing here would fail, because only type and presence are checked.
       id = R.id.product_price;
-      TextView productPrice = (TextView) b_2.a(rootView, id);
+      TextView productPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productPrice == null) {
         break missingId;
       }
 
       id = R.id.product_price_currency;
-      TextView productPriceCurrency = (TextView) b_2.a(rootView, id);
+      TextView productPriceCurrency = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productPriceCurrency == null) {
         break missingId;
       }
@@ -105,5 +105,10 @@ public final class NestedProductsItemBinding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -1,5 +1,7 @@
 package app.talnebex.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,15 +17,13 @@ import com.velrerex.hs_core_ui.views.LabeledTextView;
 import com.velrerex.qc_talnebex.R;
 import com.velrerex.qc_talnebex.screens.search.nestedProducts.views.QcNestedProductsComponent;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Typed references to the views of vendor_listing_item_qc, whose root must be a RelativeLayout.
  * Every child field is non-null once bindView returns, including the layout helpers (Group,
  * Barrier).
  */
-public final class NordaVoItemBinding implements a_2 {
+public final class NordaVoItemBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final ConstraintLayout bottomConstraint;
@@ -160,25 +160,25 @@ public final class NordaVoItemBinding implements a_2 {
       // The nested ConstraintLayouts are searched from the root like any other view, so they must
       // carry these ids in the layout.
       id = R.id.bottom_constraint;
-      ConstraintLayout bottomConstraint = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout bottomConstraint = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomConstraint == null) {
         break missingId;
       }
 
       id = R.id.constrain_parent;
-      ConstraintLayout constrainParent = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout constrainParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrainParent == null) {
         break missingId;
       }
 
       id = R.id.delivery_container;
-      ConstraintLayout deliveryContainer = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout deliveryContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (deliveryContainer == null) {
         break missingId;
       }
 
       id = R.id.delivery_fee;
-      TextView deliveryFee = (TextView) b_2.a(rootView, id);
+      TextView deliveryFee = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deliveryFee == null) {
         break missingId;
       }
@@ -186,145 +186,145 @@ public final class NordaVoItemBinding implements a_2 {
       // Groups and the Barrier are ConstraintLayout helpers, not drawn views, yet binding fails
       // without them just the same.
       id = R.id.delivery_fee_group;
-      Group deliveryFeeGroup = (Group) b_2.a(rootView, id);
+      Group deliveryFeeGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (deliveryFeeGroup == null) {
         break missingId;
       }
 
       id = R.id.delivery_icon;
-      ImageView deliveryIcon = (ImageView) b_2.a(rootView, id);
+      ImageView deliveryIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (deliveryIcon == null) {
         break missingId;
       }
 
       id = R.id.delivery_type_group;
-      Group deliveryTypeGroup = (Group) b_2.a(rootView, id);
+      Group deliveryTypeGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (deliveryTypeGroup == null) {
         break missingId;
       }
 
       id = R.id.delivery_type_plv;
-      TextView deliveryTypePlv = (TextView) b_2.a(rootView, id);
+      TextView deliveryTypePlv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deliveryTypePlv == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = (TextView) b_2.a(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.distance_divider;
-      View distanceDivider = b_2.a(rootView, id);
+      View distanceDivider = ViewBindings.findChildViewById(rootView, id);
       if (distanceDivider == null) {
         break missingId;
       }
 
       id = R.id.distance_unit;
-      TextView distanceUnit = (TextView) b_2.a(rootView, id);
+      TextView distanceUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (distanceUnit == null) {
         break missingId;
       }
 
       id = R.id.distance_value;
-      TextView distanceValue = (TextView) b_2.a(rootView, id);
+      TextView distanceValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (distanceValue == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = b_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.dynamic_price_indicator;
-      ImageView dynamicPriceIndicator = (ImageView) b_2.a(rootView, id);
+      ImageView dynamicPriceIndicator = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dynamicPriceIndicator == null) {
         break missingId;
       }
 
       id = R.id.estimation_divider;
-      View estimationDivider = b_2.a(rootView, id);
+      View estimationDivider = ViewBindings.findChildViewById(rootView, id);
       if (estimationDivider == null) {
         break missingId;
       }
 
       id = R.id.estimation_unit;
-      TextView estimationUnit = (TextView) b_2.a(rootView, id);
+      TextView estimationUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (estimationUnit == null) {
         break missingId;
       }
 
       id = R.id.estimation_value;
-      TextView estimationValue = (TextView) b_2.a(rootView, id);
+      TextView estimationValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (estimationValue == null) {
         break missingId;
       }
 
       id = R.id.label_ltv;
-      LabeledTextView labelLtv = (LabeledTextView) b_2.a(rootView, id);
+      LabeledTextView labelLtv = (LabeledTextView) ViewBindings.findChildViewById(rootView, id);
       if (labelLtv == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = (ImageView) b_2.a(rootView, id);
+      ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.plus_icon;
-      ImageView plusIcon = (ImageView) b_2.a(rootView, id);
+      ImageView plusIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (plusIcon == null) {
         break missingId;
       }
 
       id = R.id.promo_icon;
-      ImageView promoIcon = (ImageView) b_2.a(rootView, id);
+      ImageView promoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (promoIcon == null) {
         break missingId;
       }
 
       id = R.id.promotion_plus_barrier;
-      Barrier promotionPlusBarrier = (Barrier) b_2.a(rootView, id);
+      Barrier promotionPlusBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (promotionPlusBarrier == null) {
         break missingId;
       }
 
       id = R.id.promotion_plv;
-      TextView promotionPlv = (TextView) b_2.a(rootView, id);
+      TextView promotionPlv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (promotionPlv == null) {
         break missingId;
       }
 
       id = R.id.rate_value;
-      TextView rateValue = (TextView) b_2.a(rootView, id);
+      TextView rateValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rateValue == null) {
         break missingId;
       }
 
       id = R.id.restaurant_distance_group;
-      Group restaurantDistanceGroup = (Group) b_2.a(rootView, id);
+      Group restaurantDistanceGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (restaurantDistanceGroup == null) {
         break missingId;
       }
 
       id = R.id.star_image;
-      ImageView starImage = (ImageView) b_2.a(rootView, id);
+      ImageView starImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (starImage == null) {
         break missingId;
       }
 
       id = R.id.time_estimation_group;
-      Group timeEstimationGroup = (Group) b_2.a(rootView, id);
+      Group timeEstimationGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (timeEstimationGroup == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) b_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -332,7 +332,7 @@ public final class NordaVoItemBinding implements a_2 {
       // The nested products component is required; a layout lacking it cannot be bound.
       id = R.id.vendor_card_nested_products;
       QcNestedProductsComponent vendorCardNestedProducts =
-          (QcNestedProductsComponent) b_2.a(rootView, id);
+          (QcNestedProductsComponent) ViewBindings.findChildViewById(rootView, id);
       if (vendorCardNestedProducts == null) {
         break missingId;
       }
@@ -351,5 +351,10 @@ public final class NordaVoItemBinding implements a_2 {
     // "id/title".
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public RelativeLayout getRoot() {
+    return rootView;
   }
 }

@@ -1,5 +1,7 @@
 package app.talnebex.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,14 +17,12 @@ import androidx.constraintlayout.widget.Group;
 import com.velrerex.qc_talnebex.R;
 import com.velrerex.qc_talnebex.screens.search.nestedProducts.views.QcNestedProductsComponent;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Holds a direct reference to each view of the vendor_listing_item_v2_qc layout. Instances are
  * built only through bind or inflate, so every field is set once and none is null.
  */
-public final class NordaVoItemV2Binding implements a_2 {
+public final class NordaVoItemV2Binding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -211,219 +211,219 @@ public final class NordaVoItemV2Binding implements a_2 {
       id = R.id.bottom_constraint;
       // If the id exists but belongs to a view of another type, this cast throws
       // ClassCastException instead of the missing-view error.
-      ConstraintLayout bottomConstraint = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout bottomConstraint = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomConstraint == null) {
         break missingId;
       }
 
       id = R.id.constrain_parent;
-      ConstraintLayout constrainParent = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout constrainParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrainParent == null) {
         break missingId;
       }
 
       id = R.id.delivery_container;
-      ConstraintLayout deliveryContainer = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout deliveryContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (deliveryContainer == null) {
         break missingId;
       }
 
       id = R.id.delivery_fee;
-      TextView deliveryFee = (TextView) b_2.a(rootView, id);
+      TextView deliveryFee = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deliveryFee == null) {
         break missingId;
       }
 
       id = R.id.delivery_fee_group;
-      Group deliveryFeeGroup = (Group) b_2.a(rootView, id);
+      Group deliveryFeeGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (deliveryFeeGroup == null) {
         break missingId;
       }
 
       id = R.id.delivery_icon;
-      ImageView deliveryIcon = (ImageView) b_2.a(rootView, id);
+      ImageView deliveryIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (deliveryIcon == null) {
         break missingId;
       }
 
       id = R.id.delivery_type_group;
-      Group deliveryTypeGroup = (Group) b_2.a(rootView, id);
+      Group deliveryTypeGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (deliveryTypeGroup == null) {
         break missingId;
       }
 
       id = R.id.delivery_type_plv;
-      TextView deliveryTypePlv = (TextView) b_2.a(rootView, id);
+      TextView deliveryTypePlv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deliveryTypePlv == null) {
         break missingId;
       }
 
       id = R.id.distance_divider;
       // Kept as a plain View, so only the id is required and any view type is accepted.
-      View distanceDivider = b_2.a(rootView, id);
+      View distanceDivider = ViewBindings.findChildViewById(rootView, id);
       if (distanceDivider == null) {
         break missingId;
       }
 
       id = R.id.distance_icon;
-      ImageView distanceIcon = (ImageView) b_2.a(rootView, id);
+      ImageView distanceIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (distanceIcon == null) {
         break missingId;
       }
 
       id = R.id.distance_unit;
-      TextView distanceUnit = (TextView) b_2.a(rootView, id);
+      TextView distanceUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (distanceUnit == null) {
         break missingId;
       }
 
       id = R.id.distance_value;
-      TextView distanceValue = (TextView) b_2.a(rootView, id);
+      TextView distanceValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (distanceValue == null) {
         break missingId;
       }
 
       id = R.id.dynamic_price_indicator;
-      ImageView dynamicPriceIndicator = (ImageView) b_2.a(rootView, id);
+      ImageView dynamicPriceIndicator = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dynamicPriceIndicator == null) {
         break missingId;
       }
 
       id = R.id.dynamic_price_indicator_car;
-      ImageView dynamicPriceIndicatorCar = (ImageView) b_2.a(rootView, id);
+      ImageView dynamicPriceIndicatorCar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dynamicPriceIndicatorCar == null) {
         break missingId;
       }
 
       id = R.id.estimation_divider;
-      View estimationDivider = b_2.a(rootView, id);
+      View estimationDivider = ViewBindings.findChildViewById(rootView, id);
       if (estimationDivider == null) {
         break missingId;
       }
 
       id = R.id.estimation_icon;
-      ImageView estimationIcon = (ImageView) b_2.a(rootView, id);
+      ImageView estimationIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (estimationIcon == null) {
         break missingId;
       }
 
       id = R.id.estimation_unit;
-      TextView estimationUnit = (TextView) b_2.a(rootView, id);
+      TextView estimationUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (estimationUnit == null) {
         break missingId;
       }
 
       id = R.id.estimation_value;
-      TextView estimationValue = (TextView) b_2.a(rootView, id);
+      TextView estimationValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (estimationValue == null) {
         break missingId;
       }
 
       id = R.id.indexViewLabelLtv;
-      View indexViewLabelLtv = b_2.a(rootView, id);
+      View indexViewLabelLtv = ViewBindings.findChildViewById(rootView, id);
       if (indexViewLabelLtv == null) {
         break missingId;
       }
 
       id = R.id.indexViewPlusIcon;
-      View indexViewPlusIcon = b_2.a(rootView, id);
+      View indexViewPlusIcon = ViewBindings.findChildViewById(rootView, id);
       if (indexViewPlusIcon == null) {
         break missingId;
       }
 
       id = R.id.label_ltv;
-      TextView labelLtv = (TextView) b_2.a(rootView, id);
+      TextView labelLtv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelLtv == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = (ImageView) b_2.a(rootView, id);
+      ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.plus_icon;
-      ImageView plusIcon = (ImageView) b_2.a(rootView, id);
+      ImageView plusIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (plusIcon == null) {
         break missingId;
       }
 
       id = R.id.promo_icon;
-      ImageView promoIcon = (ImageView) b_2.a(rootView, id);
+      ImageView promoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (promoIcon == null) {
         break missingId;
       }
 
       id = R.id.promotion_container;
-      RelativeLayout promotionContainer = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout promotionContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (promotionContainer == null) {
         break missingId;
       }
 
       id = R.id.promotion_plv;
-      TextView promotionPlv = (TextView) b_2.a(rootView, id);
+      TextView promotionPlv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (promotionPlv == null) {
         break missingId;
       }
 
       id = R.id.rate_count;
-      TextView rateCount = (TextView) b_2.a(rootView, id);
+      TextView rateCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rateCount == null) {
         break missingId;
       }
 
       id = R.id.rate_divider;
-      View rateDivider = b_2.a(rootView, id);
+      View rateDivider = ViewBindings.findChildViewById(rootView, id);
       if (rateDivider == null) {
         break missingId;
       }
 
       id = R.id.rate_group;
-      Group rateGroup = (Group) b_2.a(rootView, id);
+      Group rateGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (rateGroup == null) {
         break missingId;
       }
 
       id = R.id.rate_value;
-      TextView rateValue = (TextView) b_2.a(rootView, id);
+      TextView rateValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rateValue == null) {
         break missingId;
       }
 
       id = R.id.restaurant_distance_group;
-      Group restaurantDistanceGroup = (Group) b_2.a(rootView, id);
+      Group restaurantDistanceGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (restaurantDistanceGroup == null) {
         break missingId;
       }
 
       id = R.id.star_image;
-      ImageView starImage = (ImageView) b_2.a(rootView, id);
+      ImageView starImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (starImage == null) {
         break missingId;
       }
 
       id = R.id.tag_new_view;
-      TextView tagNewView = (TextView) b_2.a(rootView, id);
+      TextView tagNewView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tagNewView == null) {
         break missingId;
       }
 
       id = R.id.time_estimation_group;
-      Group timeEstimationGroup = (Group) b_2.a(rootView, id);
+      Group timeEstimationGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (timeEstimationGroup == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) b_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.vendor_card_nested_products;
       // This is the last of the 36 lookups. Reaching the return means every child view was found.
-      QcNestedProductsComponent vendorCardNestedProducts = (QcNestedProductsComponent) b_2.a(rootView, id);
+      QcNestedProductsComponent vendorCardNestedProducts = (QcNestedProductsComponent) ViewBindings.findChildViewById(rootView, id);
       if (vendorCardNestedProducts == null) {
         break missingId;
       }
@@ -458,5 +458,10 @@ public final class NordaVoItemV2Binding implements a_2 {
       parent.addView(root);
     }
     return bind(root);
+  }
+
+  @Override
+  public RelativeLayout getRoot() {
+    return rootView;
   }
 }

@@ -1,5 +1,7 @@
 package app.talnebex.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velrerex.qc_talnebex.R;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binds a row of R.layout.option_row_item_qc, made of a CheckBox and a TextView. Both fields are
  * non-null once constructed.
  */
-public final class OptionRowItemBinding implements a_2 {
+public final class OptionRowItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -54,13 +54,13 @@ public final class OptionRowItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.filter_checkbox;
-      CheckBox filterCheckbox = (CheckBox) b_2.a(rootView, id);
+      CheckBox filterCheckbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (filterCheckbox == null) {
         break missingId;
       }
 
       id = R.id.filter_name;
-      TextView filterName = (TextView) b_2.a(rootView, id);
+      TextView filterName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (filterName == null) {
         break missingId;
       }
@@ -71,5 +71,10 @@ public final class OptionRowItemBinding implements a_2 {
     // the message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

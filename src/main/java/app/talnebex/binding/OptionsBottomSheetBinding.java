@@ -1,5 +1,7 @@
 package app.talnebex.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,14 +18,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velrerex.hs_core_ui.views.RoundedButton;
 import com.velrerex.qc_talnebex.R;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Holds the views of the fragment_options_bottoom_sheet_qc layout. Both applyButton and
  * clearButton are RoundedButtons, told apart only by their ids.
  */
-public final class OptionsBottomSheetBinding implements a_2 {
+public final class OptionsBottomSheetBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -93,62 +93,62 @@ public final class OptionsBottomSheetBinding implements a_2 {
     // only one reported.
     missingId: {
       id = R.id.apply_button;
-      RoundedButton applyButton = (RoundedButton) b_2.a(rootView, id);
+      RoundedButton applyButton = (RoundedButton) ViewBindings.findChildViewById(rootView, id);
       if (applyButton == null) {
         break missingId;
       }
 
       id = R.id.bottomsheet_parent;
-      ConstraintLayout bottomsheetParent = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout bottomsheetParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomsheetParent == null) {
         break missingId;
       }
 
       id = R.id.clear_button;
-      RoundedButton clearButton = (RoundedButton) b_2.a(rootView, id);
+      RoundedButton clearButton = (RoundedButton) ViewBindings.findChildViewById(rootView, id);
       if (clearButton == null) {
         break missingId;
       }
 
       id = R.id.close_icon;
-      ImageView closeIcon = (ImageView) b_2.a(rootView, id);
+      ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
       id = R.id.filters_recycler_view;
-      RecyclerView filtersRecyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView filtersRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (filtersRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.filters_title;
-      TextView filtersTitle = (TextView) b_2.a(rootView, id);
+      TextView filtersTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (filtersTitle == null) {
         break missingId;
       }
 
       id = R.id.horizontal_divider;
       // Only the id is required here, and any view type is accepted.
-      View horizontalDivider = b_2.a(rootView, id);
+      View horizontalDivider = ViewBindings.findChildViewById(rootView, id);
       if (horizontalDivider == null) {
         break missingId;
       }
 
       id = R.id.nested_scroll_view;
-      NestedScrollView nestedScrollView = (NestedScrollView) b_2.a(rootView, id);
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.sorting_recycler_view;
-      RecyclerView sortingRecyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView sortingRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (sortingRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.sorting_title;
-      TextView sortingTitle = (TextView) b_2.a(rootView, id);
+      TextView sortingTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sortingTitle == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.talnebex.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velrerex.qc_talnebex.R;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Holds the keyword icon and text of R.layout.popular_keyword_view_qc. rootView and container
  * refer to one ConstraintLayout object.
  */
-public final class PopularKeywordBinding implements a_2 {
+public final class PopularKeywordBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -60,13 +60,13 @@ public final class PopularKeywordBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.keyword_icon;
-      ImageView keywordIcon = (ImageView) b_2.a(rootView, id);
+      ImageView keywordIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (keywordIcon == null) {
         break missingId;
       }
 
       id = R.id.keyword_txtview;
-      TextView keywordTxtview = (TextView) b_2.a(rootView, id);
+      TextView keywordTxtview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (keywordTxtview == null) {
         break missingId;
       }
@@ -81,5 +81,10 @@ public final class PopularKeywordBinding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

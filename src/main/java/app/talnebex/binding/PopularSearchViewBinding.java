@@ -1,5 +1,7 @@
 package app.talnebex.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velrerex.qc_talnebex.R;
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Holds the RelativeLayout root of popular_search_view_qc and its four child views. bind requires
  * every one of them to be present.
  */
-public final class PopularSearchViewBinding implements a_2 {
+public final class PopularSearchViewBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final TextView clearAllButton;
@@ -61,25 +61,25 @@ public final class PopularSearchViewBinding implements a_2 {
     // reported.
     missingId: {
       id = R.id.clear_all;
-      TextView clearAllButton = (TextView) b_2.a(rootView, id);
+      TextView clearAllButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (clearAllButton == null) {
         break missingId;
       }
 
       id = R.id.popular_search_bar;
-      ConstraintLayout popularSearchBar = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout popularSearchBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (popularSearchBar == null) {
         break missingId;
       }
 
       id = R.id.popular_search_headline_txtview;
-      TextView popularSearchHeadline = (TextView) b_2.a(rootView, id);
+      TextView popularSearchHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (popularSearchHeadline == null) {
         break missingId;
       }
 
       id = R.id.popular_search_recyclerview;
-      RecyclerView popularSearchRecyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView popularSearchRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (popularSearchRecyclerView == null) {
         break missingId;
       }
@@ -91,5 +91,10 @@ public final class PopularSearchViewBinding implements a_2 {
     // id still holds the last id tried, which is the one whose lookup came back null.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public RelativeLayout getRoot() {
+    return rootView;
   }
 }

@@ -1,5 +1,7 @@
 package app.talnebex.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velrerex.qc_talnebex.R;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binding for fragment_post_search_results. secondaryTab is a nested binding for an included
  * layout rather than a single view.
  */
-public final class PostSearchResultsBinding implements a_2 {
+public final class PostSearchResultsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -64,7 +64,7 @@ public final class PostSearchResultsBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.searchVendorsRecycler;
-      RecyclerView searchVendorsRecycler = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView searchVendorsRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (searchVendorsRecycler == null) {
         break missingId;
       }
@@ -72,7 +72,7 @@ public final class PostSearchResultsBinding implements a_2 {
       // The container's id differs from the field name. The view found under secondaryTabContainer
       // is the root handed to the nested binding.
       id = R.id.secondaryTabContainer;
-      View secondaryTab = b_2.a(rootView, id);
+      View secondaryTab = ViewBindings.findChildViewById(rootView, id);
       if (secondaryTab == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.talnebex.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,12 @@ import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velrerex.qc_talnebex.R;
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binding for premium_vendors_view_qc. All four child views are required, and the root must be a
  * ConstraintLayout.
  */
-public final class PremiumVendorsViewBinding implements a_2 {
+public final class PremiumVendorsViewBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView headlineTextView;
@@ -62,25 +62,25 @@ public final class PremiumVendorsViewBinding implements a_2 {
     // Lookup order decides which id is named when more than one view is missing.
     missingId: {
       id = R.id.headline_txtview;
-      TextView headlineTextView = (TextView) b_2.a(rootView, id);
+      TextView headlineTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headlineTextView == null) {
         break missingId;
       }
 
       id = R.id.premium_vendors_recycler;
-      RecyclerView premiumVendorsRecycler = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView premiumVendorsRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (premiumVendorsRecycler == null) {
         break missingId;
       }
 
       id = R.id.section_icon;
-      ImageView sectionIcon = (ImageView) b_2.a(rootView, id);
+      ImageView sectionIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sectionIcon == null) {
         break missingId;
       }
 
       id = R.id.title_view_group;
-      Group titleViewGroup = (Group) b_2.a(rootView, id);
+      Group titleViewGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (titleViewGroup == null) {
         break missingId;
       }
@@ -91,5 +91,10 @@ public final class PremiumVendorsViewBinding implements a_2 {
     // id is the id whose lookup returned null.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

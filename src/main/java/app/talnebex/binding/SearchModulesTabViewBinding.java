@@ -1,5 +1,7 @@
 package app.talnebex.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,13 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.tabs.TabLayout;
 import com.velrerex.qc_talnebex.R;
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binding for search_modules_tab_view_qc. It requires a divider of any view type and a TabLayout.
  */
-public final class SearchModulesTabViewBinding implements a_2 {
+public final class SearchModulesTabViewBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final View divider;
@@ -50,13 +50,13 @@ public final class SearchModulesTabViewBinding implements a_2 {
     missingId: {
       id = R.id.divider;
       // divider is typed as a plain View, so any view with this id satisfies the lookup.
-      View divider = b_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.modules_tabs;
-      TabLayout modulesTabs = (TabLayout) b_2.a(rootView, id);
+      TabLayout modulesTabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (modulesTabs == null) {
         break missingId;
       }
@@ -66,5 +66,10 @@ public final class SearchModulesTabViewBinding implements a_2 {
     // Names the id whose lookup returned null.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

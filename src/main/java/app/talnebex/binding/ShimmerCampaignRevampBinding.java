@@ -1,5 +1,7 @@
 package app.talnebex.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -8,14 +10,12 @@ import androidx.annotation.NonNull;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.velrerex.qc_talnebex.R;
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binding for a shimmer placeholder with three required children. shimmerLayout is the root
  * itself.
  */
-public final class ShimmerCampaignRevampBinding implements a_2 {
+public final class ShimmerCampaignRevampBinding implements ViewBinding {
   private final ShimmerFrameLayout rootView;
 
   public final RelativeLayout shimmerCampaignRevamp;
@@ -43,19 +43,19 @@ public final class ShimmerCampaignRevampBinding implements a_2 {
     // Lookup order decides which id is reported when several are missing.
     missingId: {
       id = R.id.shimmer_campaign_revamp;
-      RelativeLayout shimmerCampaignRevamp = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout shimmerCampaignRevamp = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerCampaignRevamp == null) {
         break missingId;
       }
 
       id = R.id.shimmer_card_view_vendor_item;
-      LinearLayout shimmerCardViewVendorItem = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout shimmerCardViewVendorItem = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerCardViewVendorItem == null) {
         break missingId;
       }
 
       id = R.id.shimmer_old_vendor_item;
-      LinearLayout shimmerOldVendorItem = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout shimmerOldVendorItem = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerOldVendorItem == null) {
         break missingId;
       }
@@ -72,5 +72,10 @@ public final class ShimmerCampaignRevampBinding implements a_2 {
     // Names the id whose lookup returned null.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ShimmerFrameLayout getRoot() {
+    return rootView;
   }
 }

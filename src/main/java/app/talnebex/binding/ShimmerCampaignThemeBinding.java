@@ -1,5 +1,7 @@
 package app.talnebex.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -7,13 +9,11 @@ import androidx.annotation.NonNull;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.velrerex.qc_talnebex.R;
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binding for a shimmer placeholder. The root ShimmerFrameLayout is also exposed as shimmerLayout.
  */
-public final class ShimmerCampaignThemeBinding implements a_2 {
+public final class ShimmerCampaignThemeBinding implements ViewBinding {
   private final ShimmerFrameLayout rootView;
 
   public final View shimmerCampaignRevampThemeImage;
@@ -41,7 +41,7 @@ public final class ShimmerCampaignThemeBinding implements a_2 {
     missingId: {
       id = R.id.shimmer_campaign_revamp_theme_image;
       // Typed as a plain View, so any view type with this id passes.
-      View shimmerCampaignRevampThemeImage = b_2.a(rootView, id);
+      View shimmerCampaignRevampThemeImage = ViewBindings.findChildViewById(rootView, id);
       if (shimmerCampaignRevampThemeImage == null) {
         break missingId;
       }
@@ -53,13 +53,13 @@ public final class ShimmerCampaignThemeBinding implements a_2 {
       final ShimmerFrameLayout shimmerLayout = rootView2;
 
       id = R.id.shimmer_card_view_vendor_item;
-      LinearLayout shimmerCardViewVendorItem = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout shimmerCardViewVendorItem = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerCardViewVendorItem == null) {
         break missingId;
       }
 
       id = R.id.shimmer_row_view_vendor_item;
-      LinearLayout shimmerRowViewVendorItem = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout shimmerRowViewVendorItem = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerRowViewVendorItem == null) {
         break missingId;
       }
@@ -71,5 +71,10 @@ public final class ShimmerCampaignThemeBinding implements a_2 {
     // Names the missing id.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ShimmerFrameLayout getRoot() {
+    return rootView;
   }
 }

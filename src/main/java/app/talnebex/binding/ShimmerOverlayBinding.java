@@ -1,16 +1,16 @@
 package app.talnebex.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import w3.a_2;
 
 /**
  * Binding whose only view is the root ShimmerFrameLayout, so there are no child lookups.
  */
-public final class ShimmerOverlayBinding implements a_2 {
+public final class ShimmerOverlayBinding implements ViewBinding {
   private final ShimmerFrameLayout rootView;
 
   public final ShimmerFrameLayout shimmerFrame;
@@ -29,5 +29,10 @@ public final class ShimmerOverlayBinding implements a_2 {
 
     final ShimmerFrameLayout rootView2 = (ShimmerFrameLayout) rootView;
     return new ShimmerOverlayBinding((ShimmerFrameLayout) rootView, rootView2);
+  }
+
+  @Override
+  public ShimmerFrameLayout getRoot() {
+    return rootView;
   }
 }

@@ -1,5 +1,7 @@
 package app.talnebex.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -7,14 +9,12 @@ import androidx.annotation.NonNull;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.velrerex.qc_talnebex.R;
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binding for a vendor search shimmer placeholder. It has two required rows, and the root is also
  * exposed as shimmerLayout.
  */
-public final class ShimmerVendorSearchBinding implements a_2 {
+public final class ShimmerVendorSearchBinding implements ViewBinding {
   private final ShimmerFrameLayout rootView;
 
   public final LinearLayout shimmerCardViewVendorItem;
@@ -39,13 +39,13 @@ public final class ShimmerVendorSearchBinding implements a_2 {
     // shimmer_card_view_vendor_item is checked first, so it is reported if both rows are missing.
     missingId: {
       id = R.id.shimmer_card_view_vendor_item;
-      LinearLayout shimmerCardViewVendorItem = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout shimmerCardViewVendorItem = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerCardViewVendorItem == null) {
         break missingId;
       }
 
       id = R.id.shimmer_old_vendor_search_item;
-      LinearLayout shimmerOldVendorSearchItem = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout shimmerOldVendorSearchItem = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerOldVendorSearchItem == null) {
         break missingId;
       }
@@ -61,5 +61,10 @@ public final class ShimmerVendorSearchBinding implements a_2 {
     // Names the missing id.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ShimmerFrameLayout getRoot() {
+    return rootView;
   }
 }

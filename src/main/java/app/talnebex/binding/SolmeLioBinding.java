@@ -1,5 +1,7 @@
 package app.talnebex.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,8 +27,6 @@ import com.velrerex.qc_talnebex.screens.listing.views.DpsExplanationBannerView;
 import com.velrerex.qc_talnebex.screens.listing.views.QcTitleToggleView;
 import com.velrerex.qc_talnebex.screens.options.views.QcHorizontalFilterV2View;
 import com.velrerex.qc_talnebex.screens.options.views.QcHorizontanlFilterV3View;
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Holds one typed reference for each id-bearing view that this class binds from the
@@ -34,7 +34,7 @@ import w3.b_2;
  * Fields are final and set once in the constructor. bind only builds an instance after every
  * lookup has succeeded, so no field is ever null.
  */
-public final class SolmeLioBinding implements a_2 {
+public final class SolmeLioBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -194,7 +194,7 @@ public final class SolmeLioBinding implements a_2 {
   // Root view of the bound layout.
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -239,13 +239,13 @@ public final class SolmeLioBinding implements a_2 {
     // after a break it identifies the view that was missing.
     missingId: {
       id = R.id.aaa_swimlane;
-      RecyclerView aaaSwimlane = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView aaaSwimlane = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (aaaSwimlane == null) {
         break missingId;
       }
 
       id = R.id.alpha_header_anim;
-      View alphaHeaderAnim = b_2.a(rootView, id);
+      View alphaHeaderAnim = ViewBindings.findChildViewById(rootView, id);
       if (alphaHeaderAnim == null) {
         break missingId;
       }
@@ -253,7 +253,7 @@ public final class SolmeLioBinding implements a_2 {
       // The include is checked as a plain view first. Only after that check is it wrapped in
       // CampaignRecyclerBinding.
       id = R.id.carouselInclude;
-      View carouselInclude = b_2.a(rootView, id);
+      View carouselInclude = ViewBindings.findChildViewById(rootView, id);
       if (carouselInclude == null) {
         break missingId;
       }
@@ -262,115 +262,115 @@ public final class SolmeLioBinding implements a_2 {
       CampaignRecyclerBinding binding_carouselInclude = CampaignRecyclerBinding.bind(carouselInclude);
 
       id = R.id.carouselIncludeContainer;
-      LinearLayout carouselIncludeContainer = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout carouselIncludeContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (carouselIncludeContainer == null) {
         break missingId;
       }
 
       id = R.id.change_location_header_v2;
-      LocationHeaderV2 changeLocationHeader = (LocationHeaderV2) b_2.a(rootView, id);
+      LocationHeaderV2 changeLocationHeader = (LocationHeaderV2) ViewBindings.findChildViewById(rootView, id);
       if (changeLocationHeader == null) {
         break missingId;
       }
 
       id = R.id.dps_explanation_container;
-      FrameLayout dpsExplanationContainer = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout dpsExplanationContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (dpsExplanationContainer == null) {
         break missingId;
       }
 
       id = R.id.dps_explanation_view;
-      DpsExplanationBannerView dpsExplanationView = (DpsExplanationBannerView) b_2.a(rootView, id);
+      DpsExplanationBannerView dpsExplanationView = (DpsExplanationBannerView) ViewBindings.findChildViewById(rootView, id);
       if (dpsExplanationView == null) {
         break missingId;
       }
 
       id = R.id.filters_v2_component;
-      QcHorizontalFilterV2View filtersV2Component = (QcHorizontalFilterV2View) b_2.a(rootView, id);
+      QcHorizontalFilterV2View filtersV2Component = (QcHorizontalFilterV2View) ViewBindings.findChildViewById(rootView, id);
       if (filtersV2Component == null) {
         break missingId;
       }
 
       id = R.id.filters_v2_container;
-      FrameLayout filtersV2Container = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout filtersV2Container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (filtersV2Container == null) {
         break missingId;
       }
 
       id = R.id.filters_v3_component;
-      QcHorizontanlFilterV3View filtersV3Component = (QcHorizontanlFilterV3View) b_2.a(rootView, id);
+      QcHorizontanlFilterV3View filtersV3Component = (QcHorizontanlFilterV3View) ViewBindings.findChildViewById(rootView, id);
       if (filtersV3Component == null) {
         break missingId;
       }
 
       id = R.id.header_barrier;
-      Barrier headerBarrier = (Barrier) b_2.a(rootView, id);
+      Barrier headerBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (headerBarrier == null) {
         break missingId;
       }
 
       id = R.id.joker_floating_widget;
-      FragmentContainerView jokerFloatingWidget = (FragmentContainerView) b_2.a(rootView, id);
+      FragmentContainerView jokerFloatingWidget = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (jokerFloatingWidget == null) {
         break missingId;
       }
 
       id = R.id.joker_wide_banner_container;
-      FragmentContainerView jokerWideBannerContainer = (FragmentContainerView) b_2.a(rootView, id);
+      FragmentContainerView jokerWideBannerContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (jokerWideBannerContainer == null) {
         break missingId;
       }
 
       id = R.id.listingPlaceHolder;
-      ListPlaceholderView listingPlaceHolder = (ListPlaceholderView) b_2.a(rootView, id);
+      ListPlaceholderView listingPlaceHolder = (ListPlaceholderView) ViewBindings.findChildViewById(rootView, id);
       if (listingPlaceHolder == null) {
         break missingId;
       }
 
       id = R.id.listingPlaceHolderContainer;
-      FrameLayout listingPlaceHolderContainer = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout listingPlaceHolderContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (listingPlaceHolderContainer == null) {
         break missingId;
       }
 
       id = R.id.logoImage;
-      ImageView logoImage = (ImageView) b_2.a(rootView, id);
+      ImageView logoImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
 
       id = R.id.new_bar_top;
-      FrameLayout newBarTop = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout newBarTop = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (newBarTop == null) {
         break missingId;
       }
 
       id = R.id.new_search_card_view;
-      NewSearchCardView newSearchCardView = (NewSearchCardView) b_2.a(rootView, id);
+      NewSearchCardView newSearchCardView = (NewSearchCardView) ViewBindings.findChildViewById(rootView, id);
       if (newSearchCardView == null) {
         break missingId;
       }
 
       id = R.id.new_search_card_view_container;
-      FrameLayout newSearchCardViewContainer = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout newSearchCardViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (newSearchCardViewContainer == null) {
         break missingId;
       }
 
       id = R.id.new_search_img_frame;
-      FrameLayout newSearchImgFrame = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout newSearchImgFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (newSearchImgFrame == null) {
         break missingId;
       }
 
       id = R.id.new_search_img_view;
-      AppCompatImageView newSearchImgView = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView newSearchImgView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (newSearchImgView == null) {
         break missingId;
       }
 
       id = R.id.parentMotionLayout;
-      MotionLayout parentMotionLayout = (MotionLayout) b_2.a(rootView, id);
+      MotionLayout parentMotionLayout = (MotionLayout) ViewBindings.findChildViewById(rootView, id);
       if (parentMotionLayout == null) {
         break missingId;
       }
@@ -378,7 +378,7 @@ public final class SolmeLioBinding implements a_2 {
       // The include is checked as a plain view first, then wrapped in
       // ShimmerCampaignRevampBinding.
       id = R.id.shimmer_fargment_solmelio_include;
-      View shimmerInclude = b_2.a(rootView, id);
+      View shimmerInclude = ViewBindings.findChildViewById(rootView, id);
       if (shimmerInclude == null) {
         break missingId;
       }
@@ -386,43 +386,43 @@ public final class SolmeLioBinding implements a_2 {
       ShimmerCampaignRevampBinding binding_shimmerInclude = ShimmerCampaignRevampBinding.bind(shimmerInclude);
 
       id = R.id.swipeLayout;
-      SwipeRefreshLayout swipeLayout = (SwipeRefreshLayout) b_2.a(rootView, id);
+      SwipeRefreshLayout swipeLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeLayout == null) {
         break missingId;
       }
 
       id = R.id.themeBackgroundImage;
-      ImageView themeBackgroundImage = (ImageView) b_2.a(rootView, id);
+      ImageView themeBackgroundImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (themeBackgroundImage == null) {
         break missingId;
       }
 
       id = R.id.theme_bg;
-      FrameLayout themeBg = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout themeBg = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (themeBg == null) {
         break missingId;
       }
 
       id = R.id.themedSwimlane;
-      RecyclerView themedSwimlane = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView themedSwimlane = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (themedSwimlane == null) {
         break missingId;
       }
 
       id = R.id.toggle_view;
-      QcTitleToggleView toggleView = (QcTitleToggleView) b_2.a(rootView, id);
+      QcTitleToggleView toggleView = (QcTitleToggleView) ViewBindings.findChildViewById(rootView, id);
       if (toggleView == null) {
         break missingId;
       }
 
       id = R.id.toggle_view_container;
-      FrameLayout toggleViewContainer = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout toggleViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (toggleViewContainer == null) {
         break missingId;
       }
 
       id = R.id.vendorsRecycler;
-      RecyclerView vendorsRecycler = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView vendorsRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (vendorsRecycler == null) {
         break missingId;
       }

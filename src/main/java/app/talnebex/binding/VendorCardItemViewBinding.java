@@ -1,5 +1,7 @@
 package app.talnebex.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,15 +17,13 @@ import com.velrerex.hs_core_ui.views.LabeledTextView;
 import com.velrerex.qc_talnebex.R;
 import com.velrerex.qc_talnebex.screens.search.nestedProducts.views.QcNestedProductsComponent;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Typed references to the views of vendor_card_item_view_v2_qc, whose root must be a CardView.
  * Instances come only from inflateView or bindView. bindView returns only after every child lookup
  * gave a non-null view, so no child field is ever null.
  */
-public final class VendorCardItemViewBinding implements a_2 {
+public final class VendorCardItemViewBinding implements ViewBinding {
   private final CardView rootView;
 
   public final TextView deliveryFee;
@@ -158,67 +158,67 @@ public final class VendorCardItemViewBinding implements a_2 {
     // lookup that failed.
     missingId: {
       id = R.id.delivery_fee;
-      TextView deliveryFee = (TextView) b_2.a(rootView, id);
+      TextView deliveryFee = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deliveryFee == null) {
         break missingId;
       }
 
       id = R.id.distance_spliter;
-      View distanceSpliter = b_2.a(rootView, id);
+      View distanceSpliter = ViewBindings.findChildViewById(rootView, id);
       if (distanceSpliter == null) {
         break missingId;
       }
 
       id = R.id.distance_value;
-      TextView distanceValue = (TextView) b_2.a(rootView, id);
+      TextView distanceValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (distanceValue == null) {
         break missingId;
       }
 
       id = R.id.dynamic_price_indicator;
-      ImageView dynamicPriceIndicator = (ImageView) b_2.a(rootView, id);
+      ImageView dynamicPriceIndicator = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dynamicPriceIndicator == null) {
         break missingId;
       }
 
       id = R.id.dynamic_price_indicator_car;
-      ImageView dynamicPriceIndicatorCar = (ImageView) b_2.a(rootView, id);
+      ImageView dynamicPriceIndicatorCar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dynamicPriceIndicatorCar == null) {
         break missingId;
       }
 
       id = R.id.estimation_card;
-      CardView estimationCard = (CardView) b_2.a(rootView, id);
+      CardView estimationCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (estimationCard == null) {
         break missingId;
       }
 
       id = R.id.estimation_icon;
-      ImageView estimationIcon = (ImageView) b_2.a(rootView, id);
+      ImageView estimationIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (estimationIcon == null) {
         break missingId;
       }
 
       id = R.id.estimation_unit;
-      TextView estimationUnit = (TextView) b_2.a(rootView, id);
+      TextView estimationUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (estimationUnit == null) {
         break missingId;
       }
 
       id = R.id.estimation_value;
-      TextView estimationValue = (TextView) b_2.a(rootView, id);
+      TextView estimationValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (estimationValue == null) {
         break missingId;
       }
 
       id = R.id.fees_card;
-      CardView feesCard = (CardView) b_2.a(rootView, id);
+      CardView feesCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (feesCard == null) {
         break missingId;
       }
 
       id = R.id.plus_icon;
-      ImageView plusIcon = (ImageView) b_2.a(rootView, id);
+      ImageView plusIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (plusIcon == null) {
         break missingId;
       }
@@ -226,67 +226,67 @@ public final class VendorCardItemViewBinding implements a_2 {
       // The id keeps the resource name's spelling; renaming the field alone leaves this lookup
       // unchanged.
       id = R.id.promotion_background_traingle;
-      ImageView promotionBackgroundTriangle = (ImageView) b_2.a(rootView, id);
+      ImageView promotionBackgroundTriangle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (promotionBackgroundTriangle == null) {
         break missingId;
       }
 
       id = R.id.promotion_barrier;
-      Barrier promotionBarrier = (Barrier) b_2.a(rootView, id);
+      Barrier promotionBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (promotionBarrier == null) {
         break missingId;
       }
 
       id = R.id.promotion_group;
-      Group promotionGroup = (Group) b_2.a(rootView, id);
+      Group promotionGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (promotionGroup == null) {
         break missingId;
       }
 
       id = R.id.promotion_placement_space;
-      Space promotionPlacementSpace = (Space) b_2.a(rootView, id);
+      Space promotionPlacementSpace = (Space) ViewBindings.findChildViewById(rootView, id);
       if (promotionPlacementSpace == null) {
         break missingId;
       }
 
       id = R.id.promotion_value;
-      TextView promotionValue = (TextView) b_2.a(rootView, id);
+      TextView promotionValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (promotionValue == null) {
         break missingId;
       }
 
       id = R.id.rate_count;
-      TextView rateCount = (TextView) b_2.a(rootView, id);
+      TextView rateCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rateCount == null) {
         break missingId;
       }
 
       id = R.id.rate_value;
-      TextView rateValue = (TextView) b_2.a(rootView, id);
+      TextView rateValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rateValue == null) {
         break missingId;
       }
 
       id = R.id.rating_half_circle_background;
-      View ratingHalfCircleBackground = b_2.a(rootView, id);
+      View ratingHalfCircleBackground = ViewBindings.findChildViewById(rootView, id);
       if (ratingHalfCircleBackground == null) {
         break missingId;
       }
 
       id = R.id.rating_space;
-      View ratingSpace = b_2.a(rootView, id);
+      View ratingSpace = ViewBindings.findChildViewById(rootView, id);
       if (ratingSpace == null) {
         break missingId;
       }
 
       id = R.id.star_image;
-      ImageView starImage = (ImageView) b_2.a(rootView, id);
+      ImageView starImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (starImage == null) {
         break missingId;
       }
 
       id = R.id.tag_new_view;
-      TextView tagNewView = (TextView) b_2.a(rootView, id);
+      TextView tagNewView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tagNewView == null) {
         break missingId;
       }
@@ -295,43 +295,43 @@ public final class VendorCardItemViewBinding implements a_2 {
       // The nested products component is required like the plain views, so a layout without it
       // cannot be bound.
       QcNestedProductsComponent vendorCardNestedProducts =
-          (QcNestedProductsComponent) b_2.a(rootView, id);
+          (QcNestedProductsComponent) ViewBindings.findChildViewById(rootView, id);
       if (vendorCardNestedProducts == null) {
         break missingId;
       }
 
       id = R.id.vendor_cover_image;
-      ImageView vendorCoverImage = (ImageView) b_2.a(rootView, id);
+      ImageView vendorCoverImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vendorCoverImage == null) {
         break missingId;
       }
 
       id = R.id.vendor_genre;
-      TextView vendorGenre = (TextView) b_2.a(rootView, id);
+      TextView vendorGenre = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vendorGenre == null) {
         break missingId;
       }
 
       id = R.id.vendor_genre_space;
-      Space vendorGenreSpace = (Space) b_2.a(rootView, id);
+      Space vendorGenreSpace = (Space) ViewBindings.findChildViewById(rootView, id);
       if (vendorGenreSpace == null) {
         break missingId;
       }
 
       id = R.id.vendor_logo;
-      ImageView vendorLogo = (ImageView) b_2.a(rootView, id);
+      ImageView vendorLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vendorLogo == null) {
         break missingId;
       }
 
       id = R.id.vendor_name;
-      TextView vendorName = (TextView) b_2.a(rootView, id);
+      TextView vendorName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vendorName == null) {
         break missingId;
       }
 
       id = R.id.vendor_status_label;
-      LabeledTextView vendorStatusLabel = (LabeledTextView) b_2.a(rootView, id);
+      LabeledTextView vendorStatusLabel = (LabeledTextView) ViewBindings.findChildViewById(rootView, id);
       if (vendorStatusLabel == null) {
         break missingId;
       }
@@ -350,5 +350,10 @@ public final class VendorCardItemViewBinding implements a_2 {
     // ending in "id/delivery_fee".
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public CardView getRoot() {
+    return rootView;
   }
 }

@@ -1,5 +1,7 @@
 package app.talnebex.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,15 +17,13 @@ import com.google.android.material.card.MaterialCardView;
 import com.velrerex.hs_core_ui.views.NewSearchCardView;
 import com.velrerex.qc_talnebex.R;
 import com.velrerex.qc_talnebex.screens.campaign.views.QcCampaignScrolledHeaderView;
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Holds one typed reference for each id-bearing view that this class binds from the
  * fragment_vendors_campaign_qc layout. Every field is final and set once. bind never builds an
  * instance with a null field, so callers can use the fields without null checks.
  */
-public final class VendorsCampaignBinding implements a_2 {
+public final class VendorsCampaignBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -121,7 +121,7 @@ public final class VendorsCampaignBinding implements a_2 {
   // Root view of the bound layout.
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -164,73 +164,73 @@ public final class VendorsCampaignBinding implements a_2 {
     // id always holds the last id tried, so after a break it identifies the view that was missing.
     missingId: {
       id = R.id.banner_bottom_barrier;
-      Barrier bannerBottomBarrier = (Barrier) b_2.a(rootView, id);
+      Barrier bannerBottomBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (bannerBottomBarrier == null) {
         break missingId;
       }
 
       id = R.id.banner_v2_bottom_barrier;
-      Barrier bannerV2BottomBarrier = (Barrier) b_2.a(rootView, id);
+      Barrier bannerV2BottomBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (bannerV2BottomBarrier == null) {
         break missingId;
       }
 
       id = R.id.campaign_back_button_v2;
-      ImageView campaignBackButtonV2 = (ImageView) b_2.a(rootView, id);
+      ImageView campaignBackButtonV2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (campaignBackButtonV2 == null) {
         break missingId;
       }
 
       id = R.id.campaign_back_button_v3;
-      ImageView campaignBackButtonV3 = (ImageView) b_2.a(rootView, id);
+      ImageView campaignBackButtonV3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (campaignBackButtonV3 == null) {
         break missingId;
       }
 
       id = R.id.campaign_header_v3;
-      ImageView campaignHeaderV3 = (ImageView) b_2.a(rootView, id);
+      ImageView campaignHeaderV3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (campaignHeaderV3 == null) {
         break missingId;
       }
 
       id = R.id.campaign_search_icon;
-      ImageView campaignSearchIcon = (ImageView) b_2.a(rootView, id);
+      ImageView campaignSearchIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (campaignSearchIcon == null) {
         break missingId;
       }
 
       id = R.id.campaign_v2_banner;
-      ImageView campaignV2Banner = (ImageView) b_2.a(rootView, id);
+      ImageView campaignV2Banner = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (campaignV2Banner == null) {
         break missingId;
       }
 
       id = R.id.campaign_v2_banner_card_view;
-      MaterialCardView campaignV2BannerCardView = (MaterialCardView) b_2.a(rootView, id);
+      MaterialCardView campaignV2BannerCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (campaignV2BannerCardView == null) {
         break missingId;
       }
 
       id = R.id.motion_layout_banner_v2_bottom_barrier;
-      View motionLayoutBannerV2BottomBarrier = b_2.a(rootView, id);
+      View motionLayoutBannerV2BottomBarrier = ViewBindings.findChildViewById(rootView, id);
       if (motionLayoutBannerV2BottomBarrier == null) {
         break missingId;
       }
 
       id = R.id.motion_layout_top_white_scrolled_header_barrier;
-      View motionLayoutTopWhiteScrolledHeaderBarrier = b_2.a(rootView, id);
+      View motionLayoutTopWhiteScrolledHeaderBarrier = ViewBindings.findChildViewById(rootView, id);
       if (motionLayoutTopWhiteScrolledHeaderBarrier == null) {
         break missingId;
       }
 
       id = R.id.resizable_search_card_view;
-      NewSearchCardView resizableSearchCardView = (NewSearchCardView) b_2.a(rootView, id);
+      NewSearchCardView resizableSearchCardView = (NewSearchCardView) ViewBindings.findChildViewById(rootView, id);
       if (resizableSearchCardView == null) {
         break missingId;
       }
 
       id = R.id.search_card_view;
-      NewSearchCardView searchCardView = (NewSearchCardView) b_2.a(rootView, id);
+      NewSearchCardView searchCardView = (NewSearchCardView) ViewBindings.findChildViewById(rootView, id);
       if (searchCardView == null) {
         break missingId;
       }
@@ -238,7 +238,7 @@ public final class VendorsCampaignBinding implements a_2 {
       // The include is first checked as a plain view and then wrapped in its own binding. The
       // field keeps the wrapper, not the raw view.
       id = R.id.shimmer_fargment_vendorscampaign_include;
-      View shimmerInclude = b_2.a(rootView, id);
+      View shimmerInclude = ViewBindings.findChildViewById(rootView, id);
       if (shimmerInclude == null) {
         break missingId;
       }
@@ -247,31 +247,31 @@ public final class VendorsCampaignBinding implements a_2 {
       ShimmerCampaignThemeBinding binding_shimmerInclude = ShimmerCampaignThemeBinding.bind(shimmerInclude);
 
       id = R.id.shimmer_placeholer;
-      View shimmerPlaceholder = b_2.a(rootView, id);
+      View shimmerPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (shimmerPlaceholder == null) {
         break missingId;
       }
 
       id = R.id.top_gray_header_v3;
-      QcCampaignScrolledHeaderView topGrayHeaderV3 = (QcCampaignScrolledHeaderView) b_2.a(rootView, id);
+      QcCampaignScrolledHeaderView topGrayHeaderV3 = (QcCampaignScrolledHeaderView) ViewBindings.findChildViewById(rootView, id);
       if (topGrayHeaderV3 == null) {
         break missingId;
       }
 
       id = R.id.top_white_header_barrier;
-      Barrier topWhiteHeaderBarrier = (Barrier) b_2.a(rootView, id);
+      Barrier topWhiteHeaderBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (topWhiteHeaderBarrier == null) {
         break missingId;
       }
 
       id = R.id.top_white_header_v2;
-      QcCampaignScrolledHeaderView topWhiteHeaderV2 = (QcCampaignScrolledHeaderView) b_2.a(rootView, id);
+      QcCampaignScrolledHeaderView topWhiteHeaderV2 = (QcCampaignScrolledHeaderView) ViewBindings.findChildViewById(rootView, id);
       if (topWhiteHeaderV2 == null) {
         break missingId;
       }
 
       id = R.id.vendorCampaignRecycler;
-      RecyclerView vendorCampaignRecycler = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView vendorCampaignRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (vendorCampaignRecycler == null) {
         break missingId;
       }

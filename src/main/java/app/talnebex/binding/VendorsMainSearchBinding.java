@@ -1,5 +1,7 @@
 package app.talnebex.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,15 +17,13 @@ import com.velrerex.hs_core_ui.views.SearchCardView;
 import com.velrerex.qc_talnebex.R;
 import com.velrerex.qc_talnebex.screens.search.autocomplete.views.AutocompleteKeywordComponent;
 import com.velrerex.qc_talnebex.screens.search.modulesTabs.views.QcSearchModulesTabView;
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Holds one typed reference for each id-bearing view that this class binds from the
  * fragment_vendors_main_search_qc layout. Fields are final, and bind only builds an instance once
  * all of them are found.
  */
-public final class VendorsMainSearchBinding implements a_2 {
+public final class VendorsMainSearchBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -61,7 +61,7 @@ public final class VendorsMainSearchBinding implements a_2 {
   // Root view of the bound layout.
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -96,37 +96,37 @@ public final class VendorsMainSearchBinding implements a_2 {
     // missing.
     missingId: {
       id = R.id.backButton;
-      ImageView backButton = (ImageView) b_2.a(rootView, id);
+      ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.content_fragment;
-      FrameLayout contentFragment = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout contentFragment = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentFragment == null) {
         break missingId;
       }
 
       id = R.id.dummy_focus_view;
-      EditText dummyFocusView = (EditText) b_2.a(rootView, id);
+      EditText dummyFocusView = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (dummyFocusView == null) {
         break missingId;
       }
 
       id = R.id.searchAutocompleteComponent;
-      AutocompleteKeywordComponent searchAutocompleteComponent = (AutocompleteKeywordComponent) b_2.a(rootView, id);
+      AutocompleteKeywordComponent searchAutocompleteComponent = (AutocompleteKeywordComponent) ViewBindings.findChildViewById(rootView, id);
       if (searchAutocompleteComponent == null) {
         break missingId;
       }
 
       id = R.id.searchCardView;
-      SearchCardView searchCardView = (SearchCardView) b_2.a(rootView, id);
+      SearchCardView searchCardView = (SearchCardView) ViewBindings.findChildViewById(rootView, id);
       if (searchCardView == null) {
         break missingId;
       }
 
       id = R.id.search_modules_tabs_view;
-      QcSearchModulesTabView searchModulesTabsView = (QcSearchModulesTabView) b_2.a(rootView, id);
+      QcSearchModulesTabView searchModulesTabsView = (QcSearchModulesTabView) ViewBindings.findChildViewById(rootView, id);
       if (searchModulesTabsView == null) {
         break missingId;
       }

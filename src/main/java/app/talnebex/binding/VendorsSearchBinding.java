@@ -1,5 +1,7 @@
 package app.talnebex.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,14 +18,12 @@ import com.velrerex.qc_talnebex.R;
 import com.velrerex.qc_talnebex.screens.search.keywords.views.QcSuggestedSearchSectionsView;
 import com.velrerex.qc_talnebex.screens.search.premium.QcPremiumVendorsView;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Holds the views of R.layout.fragment_vendors_search_qc, all found once when bound. Every field
  * is non-null after construction. A layout lacking any listed id cannot produce an instance.
  */
-public final class VendorsSearchBinding implements a_2 {
+public final class VendorsSearchBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -119,37 +119,37 @@ public final class VendorsSearchBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.no_result_popular_search_view;
-      QcSuggestedSearchSectionsView noResultPopularSearchView = (QcSuggestedSearchSectionsView) b_2.a(rootView, id);
+      QcSuggestedSearchSectionsView noResultPopularSearchView = (QcSuggestedSearchSectionsView) ViewBindings.findChildViewById(rootView, id);
       if (noResultPopularSearchView == null) {
         break missingId;
       }
 
       id = R.id.placeHolder;
-      ListPlaceholderView placeHolder = (ListPlaceholderView) b_2.a(rootView, id);
+      ListPlaceholderView placeHolder = (ListPlaceholderView) ViewBindings.findChildViewById(rootView, id);
       if (placeHolder == null) {
         break missingId;
       }
 
       id = R.id.premium_vendors_section_view;
-      QcPremiumVendorsView premiumVendorsSectionView = (QcPremiumVendorsView) b_2.a(rootView, id);
+      QcPremiumVendorsView premiumVendorsSectionView = (QcPremiumVendorsView) ViewBindings.findChildViewById(rootView, id);
       if (premiumVendorsSectionView == null) {
         break missingId;
       }
 
       id = R.id.qcPostSearchContainer;
-      FragmentContainerView qcPostSearchContainer = (FragmentContainerView) b_2.a(rootView, id);
+      FragmentContainerView qcPostSearchContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (qcPostSearchContainer == null) {
         break missingId;
       }
 
       id = R.id.searchSwipeLayout;
-      SwipeRefreshLayout searchSwipeLayout = (SwipeRefreshLayout) b_2.a(rootView, id);
+      SwipeRefreshLayout searchSwipeLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchSwipeLayout == null) {
         break missingId;
       }
 
       id = R.id.sections_nested_scroll;
-      NestedScrollView sectionsNestedScroll = (NestedScrollView) b_2.a(rootView, id);
+      NestedScrollView sectionsNestedScroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (sectionsNestedScroll == null) {
         break missingId;
       }
@@ -157,21 +157,21 @@ public final class VendorsSearchBinding implements a_2 {
       // Included layouts are found as plain views, then bound with their own binding class. That
       // bind may throw for a child missing inside the include.
       id = R.id.shimmer_keywords_include;
-      View shimmerKeywordsInclude = b_2.a(rootView, id);
+      View shimmerKeywordsInclude = ViewBindings.findChildViewById(rootView, id);
       if (shimmerKeywordsInclude == null) {
         break missingId;
       }
       ShimmerFrameBinding binding_shimmerKeywordsInclude = ShimmerFrameBinding.bind(shimmerKeywordsInclude);
 
       id = R.id.shimmer_list_include;
-      View shimmerListInclude = b_2.a(rootView, id);
+      View shimmerListInclude = ViewBindings.findChildViewById(rootView, id);
       if (shimmerListInclude == null) {
         break missingId;
       }
       ShimmerVendorSearchBinding binding_shimmerListInclude = ShimmerVendorSearchBinding.bind(shimmerListInclude);
 
       id = R.id.shimmer_premium_list_include;
-      View shimmerPremiumListInclude = b_2.a(rootView, id);
+      View shimmerPremiumListInclude = ViewBindings.findChildViewById(rootView, id);
       if (shimmerPremiumListInclude == null) {
         break missingId;
       }
@@ -180,7 +180,7 @@ public final class VendorsSearchBinding implements a_2 {
       // This field and noResultPopularSearchView share a type and differ only by id. Swapping the
       // ids in the layout swaps the two views without any failure here.
       id = R.id.suggested_search_sections_view;
-      QcSuggestedSearchSectionsView suggestedSearchSectionsView = (QcSuggestedSearchSectionsView) b_2.a(rootView, id);
+      QcSuggestedSearchSectionsView suggestedSearchSectionsView = (QcSuggestedSearchSectionsView) ViewBindings.findChildViewById(rootView, id);
       if (suggestedSearchSectionsView == null) {
         break missingId;
       }

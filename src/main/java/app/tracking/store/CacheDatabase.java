@@ -2,7 +2,7 @@ package app.tracking.store;
 
 import android.database.Cursor;
 
-import logging.Logger;
+import app.logging.Logger;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,5 +1,7 @@
 package app.ui.base;
 
+import com.velrerex.android.web.R;
+
 import app.analytics3.EventTracker;
 
 import android.graphics.PorterDuff;
@@ -16,7 +18,7 @@ import core.Router;
 
 import app.notification.NotificationChannelConfig;
 
-import preference.AppPreference;
+import preferences.AppPreference;
 
 import wc1.l_2;
 

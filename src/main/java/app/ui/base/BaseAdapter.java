@@ -1,5 +1,7 @@
 package app.ui.base;
 
+import com.velrerex.android.web.R;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;

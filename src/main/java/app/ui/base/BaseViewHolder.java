@@ -23,4 +23,30 @@ public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
      */
     public void bind(Object object, int position) {
     }
+
+    /**
+     * Called by adapters when the row is attached to the window; empty by default.
+     */
+    public void onAttached() {
+    }
+
+    /**
+     * Called by adapters when the row is detached from the window; empty by default.
+     */
+    public void onDetached() {
+    }
+
+    /**
+     * Same hook as {@link #onAttached()}, under the name some adapters call.
+     */
+    public void onViewAttached() {
+        onAttached();
+    }
+
+    /**
+     * Same hook as {@link #onDetached()}, under the name some adapters call.
+     */
+    public void onViewDetached() {
+        onDetached();
+    }
 }

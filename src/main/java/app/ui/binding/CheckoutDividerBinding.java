@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.velrerex.hs_core_ui.R;
 
-public final class CheckoutDividerBinding implements w3.a_2 {
+public final class CheckoutDividerBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -49,7 +50,7 @@ public final class CheckoutDividerBinding implements w3.a_2 {
     // The only required child. A missing divider throws with its resource name instead of binding
     // null.
     int id = R.id.divider;
-    View divider = w3.b_2.a(rootView, id);
+    View divider = ViewBindings.findChildViewById(rootView, id);
     if (divider == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,7 @@ import com.velrerex.hs_core_ui.R;
 /**
  * Binds driver_info_component. The card view is the layout root, not a looked-up child.
  */
-public final class DriverInfoBinding implements w3.a_2 {
+public final class DriverInfoBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -68,7 +69,7 @@ public final class DriverInfoBinding implements w3.a_2 {
     int id;
     missingId: {
       id = R.id.car_icon;
-      ImageView carIcon = (ImageView) w3.b_2.a(rootView, id);
+      ImageView carIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (carIcon == null) {
         break missingId;
       }
@@ -78,25 +79,25 @@ public final class DriverInfoBinding implements w3.a_2 {
       MaterialCardView cardView = (MaterialCardView) rootView;
 
       id = R.id.container;
-      ConstraintLayout container = (ConstraintLayout) w3.b_2.a(rootView, id);
+      ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.driver_call;
-      ImageView driverCall = (ImageView) w3.b_2.a(rootView, id);
+      ImageView driverCall = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (driverCall == null) {
         break missingId;
       }
 
       id = R.id.driver_chat;
-      ImageView driverChat = (ImageView) w3.b_2.a(rootView, id);
+      ImageView driverChat = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (driverChat == null) {
         break missingId;
       }
 
       id = R.id.driver_name;
-      TextView driverName = (TextView) w3.b_2.a(rootView, id);
+      TextView driverName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (driverName == null) {
         break missingId;
       }
@@ -108,5 +109,10 @@ public final class DriverInfoBinding implements w3.a_2 {
     // The first null lookup, in field order, decides which id is named here.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public MaterialCardView getRoot() {
+    return rootView;
   }
 }

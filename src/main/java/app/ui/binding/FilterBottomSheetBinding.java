@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +20,7 @@ import com.velrerex.hs_core_ui.views.RoundedButton;
 /**
  * Provides access to the views in the {@code fragment_filter_bottoom_sheet.xml} layout file.
  */
-public final class FilterBottomSheetBinding implements w3.a_2 {
+public final class FilterBottomSheetBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -78,13 +79,13 @@ public final class FilterBottomSheetBinding implements w3.a_2 {
     // Six children are required and looked up in field order. The first null one is reported.
     missingId: {
       id = R.id.apply_button;
-      RoundedButton applyButton = (RoundedButton) w3.b_2.a(rootView, id);
+      RoundedButton applyButton = (RoundedButton) ViewBindings.findChildViewById(rootView, id);
       if (applyButton == null) {
         break missingId;
       }
 
       id = R.id.bottomsheet_parent;
-      ConstraintLayout bottomSheetParent = (ConstraintLayout) w3.b_2.a(rootView, id);
+      ConstraintLayout bottomSheetParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetParent == null) {
         break missingId;
       }
@@ -92,13 +93,13 @@ public final class FilterBottomSheetBinding implements w3.a_2 {
       // close_icon is also used by the order message binding. Each bind passes its own rootView
       // for this id.
       id = R.id.close_icon;
-      ImageView closeIcon = (ImageView) w3.b_2.a(rootView, id);
+      ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
       id = R.id.cuisine_title;
-      TextView cuisineTitle = (TextView) w3.b_2.a(rootView, id);
+      TextView cuisineTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cuisineTitle == null) {
         break missingId;
       }
@@ -106,13 +107,13 @@ public final class FilterBottomSheetBinding implements w3.a_2 {
       // filtersContainer binds frame_filters_recycler_view, and filtersRecyclerView binds
       // horizontal_filters_recycler_view. Renaming either layout id changes these R.id references.
       id = R.id.frame_filters_recycler_view;
-      FrameLayout filtersContainer = (FrameLayout) w3.b_2.a(rootView, id);
+      FrameLayout filtersContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (filtersContainer == null) {
         break missingId;
       }
 
       id = R.id.horizontal_filters_recycler_view;
-      RecyclerView filtersRecyclerView = (RecyclerView) w3.b_2.a(rootView, id);
+      RecyclerView filtersRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (filtersRecyclerView == null) {
         break missingId;
       }

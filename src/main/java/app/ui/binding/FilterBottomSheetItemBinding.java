@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,7 @@ import com.velrerex.hs_core_ui.R;
 /**
  * Provides access to the views in the {@code filter_bottom_sheet_item_v3.xml} layout file.
  */
-public final class FilterBottomSheetItemBinding implements w3.a_2 {
+public final class FilterBottomSheetItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -66,19 +67,19 @@ public final class FilterBottomSheetItemBinding implements w3.a_2 {
     // Three children are required. The first null lookup exits the block and skips construction.
     missingId: {
       id = R.id.filter_icon;
-      ImageView filterIcon = (ImageView) w3.b_2.a(rootView, id);
+      ImageView filterIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (filterIcon == null) {
         break missingId;
       }
 
       id = R.id.filter_icon_container;
-      FrameLayout filterIconContainer = (FrameLayout) w3.b_2.a(rootView, id);
+      FrameLayout filterIconContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (filterIconContainer == null) {
         break missingId;
       }
 
       id = R.id.filter_name;
-      AppCompatTextView filterName = (AppCompatTextView) w3.b_2.a(rootView, id);
+      AppCompatTextView filterName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (filterName == null) {
         break missingId;
       }

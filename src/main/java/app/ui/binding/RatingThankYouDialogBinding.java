@@ -13,7 +13,7 @@ import com.velrerex.hs_core_ui.views.RateThankYouView;
 /**
  * The layout root is itself the thank-you view, so rootView and thankYouView are the same object.
  */
-public final class RatingThankYouDialogBinding implements w3.a_2 {
+public final class RatingThankYouDialogBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RateThankYouView rootView;
 

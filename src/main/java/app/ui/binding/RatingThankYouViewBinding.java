@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +18,7 @@ import com.velrerex.hs_core_ui.R;
  * Binds view_rating_thank_you. All five children are required, so bind throws unless every id is
  * found.
  */
-public final class RatingThankYouViewBinding implements w3.a_2 {
+public final class RatingThankYouViewBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -73,31 +74,31 @@ public final class RatingThankYouViewBinding implements w3.a_2 {
     // view's id.
     missingId: {
       id = R.id.center_dialog;
-      ConstraintLayout centerDialog = (ConstraintLayout) w3.b_2.a(rootView, id);
+      ConstraintLayout centerDialog = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (centerDialog == null) {
         break missingId;
       }
 
       id = R.id.desc_txtview;
-      TextView descText = (TextView) w3.b_2.a(rootView, id);
+      TextView descText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descText == null) {
         break missingId;
       }
 
       id = R.id.lav_animation_view;
-      LottieAnimationView animationView = (LottieAnimationView) w3.b_2.a(rootView, id);
+      LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
       id = R.id.title_txtview;
-      TextView titleText = (TextView) w3.b_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.top_imgview;
-      AppCompatImageView topImage = (AppCompatImageView) w3.b_2.a(rootView, id);
+      AppCompatImageView topImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (topImage == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +18,7 @@ import com.velrerex.hs_core_ui.R;
 /**
  * Binds view_success_celebration. All five child views are required and looked up by id.
  */
-public final class SuccessCelebrationBinding implements w3.a_2 {
+public final class SuccessCelebrationBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -78,31 +79,31 @@ public final class SuccessCelebrationBinding implements w3.a_2 {
     // Order matters for error reporting: the first missing id in this sequence is the one named.
     missingId: {
       id = R.id.btn_action;
-      MaterialButton actionButton = (MaterialButton) w3.b_2.a(rootView, id);
+      MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.center_dialog;
-      ConstraintLayout centerDialog = (ConstraintLayout) w3.b_2.a(rootView, id);
+      ConstraintLayout centerDialog = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (centerDialog == null) {
         break missingId;
       }
 
       id = R.id.iv_header;
-      AppCompatImageView headerIcon = (AppCompatImageView) w3.b_2.a(rootView, id);
+      AppCompatImageView headerIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (headerIcon == null) {
         break missingId;
       }
 
       id = R.id.lav_animation_view;
-      LottieAnimationView animationView = (LottieAnimationView) w3.b_2.a(rootView, id);
+      LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
       id = R.id.tv_message;
-      TextView messageText = (TextView) w3.b_2.a(rootView, id);
+      TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }

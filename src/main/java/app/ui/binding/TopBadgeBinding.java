@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.velrerex.hs_core_ui.R;
 
-public final class TopBadgeBinding implements w3.a_2 {
+public final class TopBadgeBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -43,7 +44,7 @@ public final class TopBadgeBinding implements w3.a_2 {
   public static TopBadgeBinding bind(@NonNull View rootView) {
     // badge_title is the only looked-up child. A miss throws with its resource name.
     int id = R.id.badge_title;
-    TextView badgeTitle = (TextView) w3.b_2.a(rootView, id);
+    TextView badgeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (badgeTitle == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -52,5 +53,10 @@ public final class TopBadgeBinding implements w3.a_2 {
     // casts need a LinearLayout.
     LinearLayout badgeContainer = (LinearLayout) rootView;
     return new TopBadgeBinding((LinearLayout) rootView, badgeTitle, badgeContainer);
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
   }
 }

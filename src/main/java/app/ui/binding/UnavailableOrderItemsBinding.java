@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velrerex.hs_core_ui.R;
 
-public final class UnavailableOrderItemsBinding implements w3.a_2 {
+public final class UnavailableOrderItemsBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -48,14 +49,14 @@ public final class UnavailableOrderItemsBinding implements w3.a_2 {
     // Both children are required. A null lookup breaks out before construction.
     missingId: {
       id = R.id.info_icon;
-      ImageView infoIcon = (ImageView) w3.b_2.a(rootView, id);
+      ImageView infoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (infoIcon == null) {
         break missingId;
       }
 
       // The field name messageText differs from the layout id tv_items_unavailable_message.
       id = R.id.tv_items_unavailable_message;
-      TextView messageText = (TextView) w3.b_2.a(rootView, id);
+      TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
@@ -66,5 +67,10 @@ public final class UnavailableOrderItemsBinding implements w3.a_2 {
     // Always throws here; no partly bound object is returned.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,7 @@ import com.velrerex.hs_core_ui.R;
 /**
  * Provides access to the views in the {@code view_order_message.xml} layout file.
  */
-public final class ViewOrderMessageBinding implements w3.a_2 {
+public final class ViewOrderMessageBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -52,13 +53,13 @@ public final class ViewOrderMessageBinding implements w3.a_2 {
     // exception.
     missingId: {
       id = R.id.close_icon;
-      ImageView closeIcon = (ImageView) w3.b_2.a(rootView, id);
+      ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
       id = R.id.message_text;
-      TextView messageText = (TextView) w3.b_2.a(rootView, id);
+      TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
@@ -69,5 +70,10 @@ public final class ViewOrderMessageBinding implements w3.a_2 {
     // getResourceName turns the failing id into its resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,15 +9,13 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import w3.a_2;
-import w3.b_2;
 
 import com.velrerex.ixsavia.R;
 
 /**
  * Binding for the cart header. CartFragmentBinding binds it on its cart_header child.
  */
-public final class AddMoreItemsBinding implements a_2 {
+public final class AddMoreItemsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -38,13 +38,13 @@ public final class AddMoreItemsBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.add_more_items;
-      AppCompatButton addMoreItems = (AppCompatButton) b_2.a(rootView, id);
+      AppCompatButton addMoreItems = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (addMoreItems == null) {
         break missingId;
       }
 
       id = R.id.items_qty;
-      TextView itemsQty = (TextView) b_2.a(rootView, id);
+      TextView itemsQty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemsQty == null) {
         break missingId;
       }
@@ -55,5 +55,10 @@ public final class AddMoreItemsBinding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return root;
   }
 }

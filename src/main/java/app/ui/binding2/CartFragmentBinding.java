@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,17 +12,15 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import w3.a_2;
-import w3.b_2;
 
 import com.velrerex.ixsavia.R;
 import com.velrerex.ixsavia.common.customScrollingViews.CustomVerticalRecyclerView;
 
 /**
- * Cart screen binding. cartHeader, cartOnBoardingLayout and cartSummaryLayout are nested bindings
- * built from child views.
+ * Cart screen binding. cartHeader and cartSummaryLayout are nested bindings built from child views;
+ * cartOnBoardingLayout is the onboarding view itself.
  */
-public final class CartFragmentBinding implements a_2 {
+public final class CartFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -40,7 +40,7 @@ public final class CartFragmentBinding implements a_2 {
   public final AddMoreItemsBinding cartHeader;
 
   @NonNull
-  public final OrderStatus cartOnBoardingLayout;
+  public final View cartOnBoardingLayout;
 
   @NonNull
   public final CustomVerticalRecyclerView cartRecyclerView;
@@ -57,7 +57,7 @@ public final class CartFragmentBinding implements a_2 {
   private CartFragmentBinding(@NonNull ConstraintLayout root,
       @NonNull TextView cartEmptyTextView, @NonNull ConstraintLayout cartLayout,
       @NonNull ProgressBar cartProgressBar, @NonNull View cartFragmentWrapper,
-      @NonNull AddMoreItemsBinding cartHeader, @NonNull OrderStatus cartOnBoardingLayout,
+      @NonNull AddMoreItemsBinding cartHeader, @NonNull View cartOnBoardingLayout,
       @NonNull CustomVerticalRecyclerView cartRecyclerView,
       @NonNull CheckoutSummaryBinding cartSummaryLayout, @NonNull View dismissibleArea,
       @NonNull Toolbar toolbar) {
@@ -95,7 +95,7 @@ public final class CartFragmentBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.cartEmptyTextView;
-      TextView cartEmptyTextView = (TextView) b_2.a(rootView, id);
+      TextView cartEmptyTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cartEmptyTextView == null) {
         break missingId;
       }
@@ -106,19 +106,19 @@ public final class CartFragmentBinding implements a_2 {
 
       // The layout id is cartFragmentProgressBar even though the field is cartProgressBar.
       id = R.id.cartFragmentProgressBar;
-      ProgressBar cartProgressBar = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar cartProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (cartProgressBar == null) {
         break missingId;
       }
 
       id = R.id.cartFragmentWrapper;
-      View cartFragmentWrapper = b_2.a(rootView, id);
+      View cartFragmentWrapper = ViewBindings.findChildViewById(rootView, id);
       if (cartFragmentWrapper == null) {
         break missingId;
       }
 
       id = R.id.cart_header;
-      View cartHeader = b_2.a(rootView, id);
+      View cartHeader = ViewBindings.findChildViewById(rootView, id);
       if (cartHeader == null) {
         break missingId;
       }
@@ -127,20 +127,19 @@ public final class CartFragmentBinding implements a_2 {
       AddMoreItemsBinding binding_cartHeader = AddMoreItemsBinding.bind(cartHeader);
 
       id = R.id.cartOnBoardingLayout;
-      View cartOnBoardingLayout = b_2.a(rootView, id);
+      View cartOnBoardingLayout = ViewBindings.findChildViewById(rootView, id);
       if (cartOnBoardingLayout == null) {
         break missingId;
       }
-      OrderStatus binding_cartOnBoardingLayout = OrderStatus.bind(cartOnBoardingLayout);
 
       id = R.id.cartRecyclerView;
-      CustomVerticalRecyclerView cartRecyclerView = (CustomVerticalRecyclerView) b_2.a(rootView, id);
+      CustomVerticalRecyclerView cartRecyclerView = (CustomVerticalRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (cartRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.cartSummaryLayout;
-      View cartSummaryLayout = b_2.a(rootView, id);
+      View cartSummaryLayout = ViewBindings.findChildViewById(rootView, id);
       if (cartSummaryLayout == null) {
         break missingId;
       }
@@ -149,13 +148,13 @@ public final class CartFragmentBinding implements a_2 {
       CheckoutSummaryBinding binding_cartSummaryLayout = CheckoutSummaryBinding.bind(cartSummaryLayout);
 
       id = R.id.dismissibleArea;
-      View dismissibleArea = b_2.a(rootView, id);
+      View dismissibleArea = ViewBindings.findChildViewById(rootView, id);
       if (dismissibleArea == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -163,7 +162,7 @@ public final class CartFragmentBinding implements a_2 {
       // Arguments must follow the constructor's parameter order. Several share the View type, so a
       // swap would still compile.
       return new CartFragmentBinding((ConstraintLayout) rootView, cartEmptyTextView, cartLayout,
-          cartProgressBar, cartFragmentWrapper, binding_cartHeader, binding_cartOnBoardingLayout,
+          cartProgressBar, cartFragmentWrapper, binding_cartHeader, cartOnBoardingLayout,
           cartRecyclerView, binding_cartSummaryLayout, dismissibleArea, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);

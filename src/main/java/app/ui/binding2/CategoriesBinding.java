@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,15 +13,13 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import w3.a_2;
-import w3.b_2;
 
 import com.velrerex.ixsavia.R;
 
 /**
  * Categories screen binding. Unlike the other bindings here, its root is a LinearLayout.
  */
-public final class CategoriesBinding implements a_2 {
+public final class CategoriesBinding implements ViewBinding {
   @NonNull
   private final LinearLayout root;
 
@@ -63,19 +63,19 @@ public final class CategoriesBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.subcategoriesViewPager;
-      ViewPager2 subcategoriesViewPager = (ViewPager2) b_2.a(rootView, id);
+      ViewPager2 subcategoriesViewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (subcategoriesViewPager == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) b_2.a(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }

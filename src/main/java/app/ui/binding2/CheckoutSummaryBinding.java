@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -8,8 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import w3.a_2;
-import w3.b_2;
 
 import com.velrerex.ixsavia.R;
 import com.velrerex.ixsavia.common.view.DsPriceView;
@@ -20,7 +20,7 @@ import com.velrerex.ixsavia.feature.dps.view.DpsProgressView;
  * Checkout summary binding with seventeen required children. CartFragmentBinding binds it on its
  * cartSummaryLayout child.
  */
-public final class CheckoutSummaryBinding implements a_2 {
+public final class CheckoutSummaryBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -116,7 +116,7 @@ public final class CheckoutSummaryBinding implements a_2 {
     // order is named in the exception.
     missingId: {
       id = R.id.addToReachGroup;
-      Group addToReachGroup = (Group) b_2.a(rootView, id);
+      Group addToReachGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (addToReachGroup == null) {
         break missingId;
       }
@@ -124,62 +124,62 @@ public final class CheckoutSummaryBinding implements a_2 {
       // btnCheckout is a ConstraintLayout, not a button. A type change in the layout must be
       // mirrored in these casts, or bind throws a ClassCastException.
       id = R.id.btnCheckout;
-      ConstraintLayout btnCheckout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout btnCheckout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnCheckout == null) {
         break missingId;
       }
 
       id = R.id.checkoutButtonProgressBar;
-      ProgressBar checkoutButtonProgressBar = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar checkoutButtonProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (checkoutButtonProgressBar == null) {
         break missingId;
       }
 
       id = R.id.checkoutLayoutWrapper;
       // Children kept as plain View accept any widget type, so they can never fail a cast.
-      View checkoutLayoutWrapper = b_2.a(rootView, id);
+      View checkoutLayoutWrapper = ViewBindings.findChildViewById(rootView, id);
       if (checkoutLayoutWrapper == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = b_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.dps;
-      DpsProgressView dps = (DpsProgressView) b_2.a(rootView, id);
+      DpsProgressView dps = (DpsProgressView) ViewBindings.findChildViewById(rootView, id);
       if (dps == null) {
         break missingId;
       }
 
       id = R.id.dsTotalPrice;
-      DsPriceView dsTotalPrice = (DsPriceView) b_2.a(rootView, id);
+      DsPriceView dsTotalPrice = (DsPriceView) ViewBindings.findChildViewById(rootView, id);
       if (dsTotalPrice == null) {
         break missingId;
       }
 
       id = R.id.dsTotalSavings;
-      DsPriceView dsTotalSavings = (DsPriceView) b_2.a(rootView, id);
+      DsPriceView dsTotalSavings = (DsPriceView) ViewBindings.findChildViewById(rootView, id);
       if (dsTotalSavings == null) {
         break missingId;
       }
 
       id = R.id.dsUntilMinOrder;
-      DsPriceView dsUntilMinOrder = (DsPriceView) b_2.a(rootView, id);
+      DsPriceView dsUntilMinOrder = (DsPriceView) ViewBindings.findChildViewById(rootView, id);
       if (dsUntilMinOrder == null) {
         break missingId;
       }
 
       id = R.id.icError;
-      View icError = b_2.a(rootView, id);
+      View icError = ViewBindings.findChildViewById(rootView, id);
       if (icError == null) {
         break missingId;
       }
 
       id = R.id.minOrderTextBackground;
-      View minOrderTextBackground = b_2.a(rootView, id);
+      View minOrderTextBackground = ViewBindings.findChildViewById(rootView, id);
       if (minOrderTextBackground == null) {
         break missingId;
       }
@@ -187,37 +187,37 @@ public final class CheckoutSummaryBinding implements a_2 {
       id = R.id.orderOptionsLayout;
       // orderOptionsLayout is an ExpandableOptionsView, a different type from
       // ExpandableOptionsBinding.
-      ExpandableOptionsView orderOptionsLayout = (ExpandableOptionsView) b_2.a(rootView, id);
+      ExpandableOptionsView orderOptionsLayout = (ExpandableOptionsView) ViewBindings.findChildViewById(rootView, id);
       if (orderOptionsLayout == null) {
         break missingId;
       }
 
       id = R.id.textAdd;
-      TextView textAdd = (TextView) b_2.a(rootView, id);
+      TextView textAdd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textAdd == null) {
         break missingId;
       }
 
       id = R.id.textMinimumOrderReached;
-      TextView textMinimumOrderReached = (TextView) b_2.a(rootView, id);
+      TextView textMinimumOrderReached = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textMinimumOrderReached == null) {
         break missingId;
       }
 
       id = R.id.tvCheckout;
-      TextView tvCheckout = (TextView) b_2.a(rootView, id);
+      TextView tvCheckout = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCheckout == null) {
         break missingId;
       }
 
       id = R.id.tvTotalLabel;
-      TextView tvTotalLabel = (TextView) b_2.a(rootView, id);
+      TextView tvTotalLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalLabel == null) {
         break missingId;
       }
 
       id = R.id.youSavedGroup;
-      Group youSavedGroup = (Group) b_2.a(rootView, id);
+      Group youSavedGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (youSavedGroup == null) {
         break missingId;
       }

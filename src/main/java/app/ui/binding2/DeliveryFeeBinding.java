@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -7,8 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import w3.a_2;
-import w3.b_2;
 
 import com.velrerex.ixsavia.R;
 
@@ -16,7 +16,7 @@ import com.velrerex.ixsavia.R;
  * Binding with three required children under a ConstraintLayout root. It has no inflate, so
  * callers bind a view that is already inflated.
  */
-public final class DeliveryFeeBinding implements a_2 {
+public final class DeliveryFeeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -48,20 +48,20 @@ public final class DeliveryFeeBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.deliveryFeeRange;
-      // A null from b_2.a counts as missing and leaves the block with id set to this lookup.
-      TextView deliveryFeeRange = (TextView) b_2.a(rootView, id);
+      // A null from ViewBindings.findChildViewById counts as missing and leaves the block with id set to this lookup.
+      TextView deliveryFeeRange = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deliveryFeeRange == null) {
         break missingId;
       }
 
       id = R.id.filledError;
-      ImageView filledError = (ImageView) b_2.a(rootView, id);
+      ImageView filledError = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (filledError == null) {
         break missingId;
       }
 
       id = R.id.hPlusLogo;
-      ImageView hPlusLogo = (ImageView) b_2.a(rootView, id);
+      ImageView hPlusLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (hPlusLogo == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.velrerex.ixsavia.R;
 
-import w3.ViewBinding;
-import w3.ViewBindings;
 
 /**
  * Binds the dialog layout's seven required children. bottomSpaceView is kept as a plain View, so

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,15 +13,13 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import w3.a_2;
-import w3.b_2;
 
 import com.velrerex.ixsavia.R;
 
 /**
  * Binding for expandable_options_view.
  */
-public final class ExpandableOptionsBinding implements a_2 {
+public final class ExpandableOptionsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -88,43 +88,43 @@ public final class ExpandableOptionsBinding implements a_2 {
     missingId: {
       // The guideline field is bound from guidelineContentStart; the two names differ.
       id = R.id.guidelineContentStart;
-      Guideline guideline = (Guideline) b_2.a(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.optionsLayoutContent;
-      ConstraintLayout optionsLayoutContent = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout optionsLayoutContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (optionsLayoutContent == null) {
         break missingId;
       }
 
       id = R.id.optionsLayoutShadow;
-      View optionsLayoutShadow = b_2.a(rootView, id);
+      View optionsLayoutShadow = ViewBindings.findChildViewById(rootView, id);
       if (optionsLayoutShadow == null) {
         break missingId;
       }
 
       id = R.id.optionsRadioGroup;
-      RadioGroup optionsRadioGroup = (RadioGroup) b_2.a(rootView, id);
+      RadioGroup optionsRadioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (optionsRadioGroup == null) {
         break missingId;
       }
 
       id = R.id.optionsSubtitle;
-      TextView optionsSubtitle = (TextView) b_2.a(rootView, id);
+      TextView optionsSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (optionsSubtitle == null) {
         break missingId;
       }
 
       id = R.id.optionsTitle;
-      TextView optionsTitle = (TextView) b_2.a(rootView, id);
+      TextView optionsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (optionsTitle == null) {
         break missingId;
       }
 
       id = R.id.optionsTitleIcon;
-      ImageView optionsTitleIcon = (ImageView) b_2.a(rootView, id);
+      ImageView optionsTitleIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (optionsTitleIcon == null) {
         break missingId;
       }
@@ -134,7 +134,7 @@ public final class ExpandableOptionsBinding implements a_2 {
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
       id = R.id.touchArea;
-      View touchArea = b_2.a(rootView, id);
+      View touchArea = ViewBindings.findChildViewById(rootView, id);
       if (touchArea == null) {
         break missingId;
       }
@@ -147,5 +147,10 @@ public final class ExpandableOptionsBinding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return root;
   }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,8 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velrerex.ixsavia.R;
 
-import w3.ViewBinding;
-import w3.ViewBindings;
 
 /**
  * Binds a ConstraintLayout banner with a description text and a logo image. Both must exist under

@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,12 +11,11 @@ import androidx.annotation.Nullable;
 import com.velrerex.ixsavia.R;
 import com.velrerex.ixsavia.feature.home.banner.BannerView;
 
-import w3.a_2;
 
 /**
  * A view binding class for the view [layout/hero_banner_layout]
  */
-public final class HeroBannerBinding implements a_2 {
+public final class HeroBannerBinding implements ViewBinding {
   @NonNull
   private final BannerView rootView;
 
@@ -33,7 +33,7 @@ public final class HeroBannerBinding implements a_2 {
 
   @Override
   @NonNull
-  public BannerView b() {
+  public BannerView getRoot() {
     return rootView;
   }
 

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velrerex.ixsavia.R;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binds ixsavia_fragment_home_new. homeContent and homeContentLoading are nested bindings over
  * included layouts, not plain views.
  */
-public final class HomeFragmentBinding implements a_2 {
+public final class HomeFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -62,7 +62,7 @@ public final class HomeFragmentBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -85,13 +85,13 @@ public final class HomeFragmentBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.headerSearchViewHolder;
-      LinearLayout headerSearchViewHolder = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout headerSearchViewHolder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerSearchViewHolder == null) {
         break missingId;
       }
 
       id = R.id.homeContent;
-      View homeContentView = b_2.a(rootView, id);
+      View homeContentView = ViewBindings.findChildViewById(rootView, id);
       if (homeContentView == null) {
         break missingId;
       }
@@ -99,7 +99,7 @@ public final class HomeFragmentBinding implements a_2 {
       HomeBinding homeContent = HomeBinding.bind(homeContentView);
 
       id = R.id.homeContentLoading;
-      View homeContentLoadingView = b_2.a(rootView, id);
+      View homeContentLoadingView = ViewBindings.findChildViewById(rootView, id);
       if (homeContentLoadingView == null) {
         break missingId;
       }
@@ -110,13 +110,13 @@ public final class HomeFragmentBinding implements a_2 {
       ConstraintLayout contentRoot = (ConstraintLayout) rootView;
 
       id = R.id.rvHomeContent;
-      RecyclerView rvHomeContent = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvHomeContent = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvHomeContent == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,14 +16,12 @@ import com.google.android.material.card.MaterialCardView;
 import com.velrerex.coreui.infocards.HsInfoCard;
 import com.velrerex.ixsavia.R;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binds ixsavia_home_fragment_header_content_new: twelve views plus two nested bindings. Any
  * one missing aborts the whole bind with no partial result.
  */
-public final class HomeHeaderContentBinding implements a_2 {
+public final class HomeHeaderContentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -99,7 +99,7 @@ public final class HomeHeaderContentBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -122,13 +122,13 @@ public final class HomeHeaderContentBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.deliveryFee;
-      TextView deliveryFee = (TextView) b_2.a(rootView, id);
+      TextView deliveryFee = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deliveryFee == null) {
         break missingId;
       }
 
       id = R.id.deliveryFeeDesc;
-      TextView deliveryFeeDesc = (TextView) b_2.a(rootView, id);
+      TextView deliveryFeeDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deliveryFeeDesc == null) {
         break missingId;
       }
@@ -136,7 +136,7 @@ public final class HomeHeaderContentBinding implements a_2 {
       id = R.id.deliveryFeeHPlusHolder;
       // Fetched as a plain View because it is an included layout. DeliveryFeeHPlusBinding wraps it
       // only after the null check.
-      View deliveryFeeHPlusHolderView = b_2.a(rootView, id);
+      View deliveryFeeHPlusHolderView = ViewBindings.findChildViewById(rootView, id);
       if (deliveryFeeHPlusHolderView == null) {
         break missingId;
       }
@@ -144,51 +144,51 @@ public final class HomeHeaderContentBinding implements a_2 {
 
       id = R.id.deliveryFeeRangeHolder;
       // Same pattern as above: DeliveryFeeBinding.bind runs only on a non-null view.
-      View deliveryFeeRangeHolderView = b_2.a(rootView, id);
+      View deliveryFeeRangeHolderView = ViewBindings.findChildViewById(rootView, id);
       if (deliveryFeeRangeHolderView == null) {
         break missingId;
       }
       DeliveryFeeBinding deliveryFeeRangeHolder = DeliveryFeeBinding.bind(deliveryFeeRangeHolderView);
 
       id = R.id.deliveryTime;
-      TextView deliveryTime = (TextView) b_2.a(rootView, id);
+      TextView deliveryTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deliveryTime == null) {
         break missingId;
       }
 
       id = R.id.deliveryTimeDesc;
-      TextView deliveryTimeDesc = (TextView) b_2.a(rootView, id);
+      TextView deliveryTimeDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deliveryTimeDesc == null) {
         break missingId;
       }
 
       id = R.id.dpsInfoClickArea;
       // The two click areas are plain Views with no cast, so any view type under these ids passes.
-      View dpsInfoClickArea = b_2.a(rootView, id);
+      View dpsInfoClickArea = ViewBindings.findChildViewById(rootView, id);
       if (dpsInfoClickArea == null) {
         break missingId;
       }
 
       id = R.id.hPlusInfoClickArea;
-      View hPlusInfoClickArea = b_2.a(rootView, id);
+      View hPlusInfoClickArea = ViewBindings.findChildViewById(rootView, id);
       if (hPlusInfoClickArea == null) {
         break missingId;
       }
 
       id = R.id.headerPromotionView;
-      HsInfoCard headerPromotionView = (HsInfoCard) b_2.a(rootView, id);
+      HsInfoCard headerPromotionView = (HsInfoCard) ViewBindings.findChildViewById(rootView, id);
       if (headerPromotionView == null) {
         break missingId;
       }
 
       id = R.id.minimumOrder;
-      TextView minimumOrder = (TextView) b_2.a(rootView, id);
+      TextView minimumOrder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (minimumOrder == null) {
         break missingId;
       }
 
       id = R.id.minimumOrderDesc;
-      TextView minimumOrderDesc = (TextView) b_2.a(rootView, id);
+      TextView minimumOrderDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (minimumOrderDesc == null) {
         break missingId;
       }
@@ -196,19 +196,19 @@ public final class HomeHeaderContentBinding implements a_2 {
       id = R.id.quickMarketLogo;
       // The cast requires an AppCompatImageView. Another type under this id throws
       // ClassCastException, not the missing-view NullPointerException.
-      AppCompatImageView quickMarketLogo = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView quickMarketLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (quickMarketLogo == null) {
         break missingId;
       }
 
       id = R.id.quickMarketLogoHolder;
-      MaterialCardView quickMarketLogoHolder = (MaterialCardView) b_2.a(rootView, id);
+      MaterialCardView quickMarketLogoHolder = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (quickMarketLogoHolder == null) {
         break missingId;
       }
 
       id = R.id.quickMarketTitle;
-      TextView quickMarketTitle = (TextView) b_2.a(rootView, id);
+      TextView quickMarketTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (quickMarketTitle == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velrerex.ixsavia.R;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Holds the views of fragment_how_it_works, each looked up once in bind. b() hands back the root
  * ConstraintLayout, not a child.
  */
-public final class HowItWorksBinding implements a_2 {
+public final class HowItWorksBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -48,7 +48,7 @@ public final class HowItWorksBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -71,25 +71,25 @@ public final class HowItWorksBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) b_2.a(rootView, id);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.iv_hrewards;
-      ImageView ivHrewards = (ImageView) b_2.a(rootView, id);
+      ImageView ivHrewards = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHrewards == null) {
         break missingId;
       }
 
       id = R.id.rv_how_it_works;
-      RecyclerView rvHowItWorks = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvHowItWorks = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvHowItWorks == null) {
         break missingId;
       }
 
       id = R.id.tv_how_it_works;
-      TextView tvHowItWorks = (TextView) b_2.a(rootView, id);
+      TextView tvHowItWorks = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHowItWorks == null) {
         break missingId;
       }

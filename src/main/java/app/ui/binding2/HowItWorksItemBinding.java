@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,13 +14,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velrerex.ixsavia.R;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binds how_it_works_item, a single row layout. b() returns its ConstraintLayout root.
  */
-public final class HowItWorksItemBinding implements a_2 {
+public final class HowItWorksItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -41,7 +41,7 @@ public final class HowItWorksItemBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -65,19 +65,19 @@ public final class HowItWorksItemBinding implements a_2 {
       // The field is iconView but the id is iv_icon. Renaming either side must keep this lookup in
       // step.
       id = R.id.iv_icon;
-      ImageView iconView = (ImageView) b_2.a(rootView, id);
+      ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
       id = R.id.tv_how_it_works_body;
-      TextView tvHowItWorksBody = (TextView) b_2.a(rootView, id);
+      TextView tvHowItWorksBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHowItWorksBody == null) {
         break missingId;
       }
 
       id = R.id.tv_how_it_works_title;
-      TextView tvHowItWorksTitle = (TextView) b_2.a(rootView, id);
+      TextView tvHowItWorksTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHowItWorksTitle == null) {
         break missingId;
       }

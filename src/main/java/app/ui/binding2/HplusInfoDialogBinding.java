@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,13 +15,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.velrerex.ixsavia.R;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binds hplus_info_dialog. b() returns the dialog's ConstraintLayout root.
  */
-public final class HplusInfoDialogBinding implements a_2 {
+public final class HplusInfoDialogBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -47,7 +47,7 @@ public final class HplusInfoDialogBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -70,7 +70,7 @@ public final class HplusInfoDialogBinding implements a_2 {
     missingId: {
       id = R.id.bottomSpace;
       // bottomSpace is taken as a plain View with no cast, so any view type under this id passes.
-      View bottomSpace = b_2.a(rootView, id);
+      View bottomSpace = ViewBindings.findChildViewById(rootView, id);
       if (bottomSpace == null) {
         break missingId;
       }
@@ -78,19 +78,19 @@ public final class HplusInfoDialogBinding implements a_2 {
       id = R.id.confirmButton;
       // A view of another type under this id throws ClassCastException rather than reaching the
       // missing-view path.
-      MaterialButton confirmButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton confirmButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = R.id.deliveryFeeIcon;
-      ImageView deliveryFeeIcon = (ImageView) b_2.a(rootView, id);
+      ImageView deliveryFeeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (deliveryFeeIcon == null) {
         break missingId;
       }
 
       id = R.id.dialogText;
-      TextView dialogText = (TextView) b_2.a(rootView, id);
+      TextView dialogText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogText == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -7,8 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import w3.a_2;
-import w3.b_2;
 
 import com.velrerex.ixsavia.R;
 
@@ -16,7 +16,7 @@ import com.velrerex.ixsavia.R;
  * Binding with an icon and a message under a ConstraintLayout root. It offers bind only, no
  * inflate.
  */
-public final class InfoMessageBinding implements a_2 {
+public final class InfoMessageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -39,13 +39,13 @@ public final class InfoMessageBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.info_icon;
-      ImageView infoIcon = (ImageView) b_2.a(rootView, id);
+      ImageView infoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (infoIcon == null) {
         break missingId;
       }
 
       id = R.id.info_message;
-      TextView infoMessage = (TextView) b_2.a(rootView, id);
+      TextView infoMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoMessage == null) {
         break missingId;
       }
@@ -56,5 +56,10 @@ public final class InfoMessageBinding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return root;
   }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,8 +9,6 @@ import androidx.annotation.NonNull;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.velrerex.ixsavia.R;
 
-import w3.ViewBinding;
-import w3.ViewBindings;
 
 /**
  * Holds the header's child views, found by id under a ShimmerFrameLayout root. Every field is
@@ -305,5 +305,10 @@ public final class IxsaviaHeaderBinding implements ViewBinding {
     // A missing view surfaces as NullPointerException, so a caller that handles the failure by
     // exception type has to catch this one.
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ShimmerFrameLayout getRoot() {
+    return rootView;
   }
 }

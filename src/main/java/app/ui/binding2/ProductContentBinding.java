@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -16,14 +18,12 @@ import com.velrerex.ixsavia.common.view.ExpandableTextView;
 import com.velrerex.ixsavia.common.view.SwimlaneView;
 import com.velrerex.ixsavia.feature.home.banner.BannerView;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binds the layout included as productContent by ProductRedesignBinding. It has no inflate method,
  * so bind on an already inflated view is its only factory.
  */
-public final class ProductContentBinding implements a_2 {
+public final class ProductContentBinding implements ViewBinding {
   @NonNull
   private final CustomVerticalNestedScrollView rootView;
 
@@ -96,7 +96,7 @@ public final class ProductContentBinding implements a_2 {
 
   @Override
   @NonNull
-  public CustomVerticalNestedScrollView b() {
+  public CustomVerticalNestedScrollView getRoot() {
     return rootView;
   }
 
@@ -106,7 +106,7 @@ public final class ProductContentBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.bottomSeparator;
-      View bottomSeparator = b_2.a(rootView, id);
+      View bottomSeparator = ViewBindings.findChildViewById(rootView, id);
       if (bottomSeparator == null) {
         break missingId;
       }
@@ -114,19 +114,19 @@ public final class ProductContentBinding implements a_2 {
       id = R.id.descriptionStart;
       // The Barrier is looked up like any child. Removing it from the layout makes bind throw even
       // though it draws nothing.
-      Barrier descriptionStart = (Barrier) b_2.a(rootView, id);
+      Barrier descriptionStart = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (descriptionStart == null) {
         break missingId;
       }
 
       id = R.id.dividerBeforeSwimlane;
-      View dividerBeforeSwimlane = b_2.a(rootView, id);
+      View dividerBeforeSwimlane = ViewBindings.findChildViewById(rootView, id);
       if (dividerBeforeSwimlane == null) {
         break missingId;
       }
 
       id = R.id.dsPdpCartButton;
-      DsPdpCartButton dsPdpCartButton = (DsPdpCartButton) b_2.a(rootView, id);
+      DsPdpCartButton dsPdpCartButton = (DsPdpCartButton) ViewBindings.findChildViewById(rootView, id);
       if (dsPdpCartButton == null) {
         break missingId;
       }
@@ -134,43 +134,43 @@ public final class ProductContentBinding implements a_2 {
       id = R.id.dsPreviousPrice;
       // dsPreviousPrice and dsPrice are distinct ids of the same type. Mixing up the ids would
       // still cast fine and bind the wrong view.
-      DsPriceView dsPreviousPrice = (DsPriceView) b_2.a(rootView, id);
+      DsPriceView dsPreviousPrice = (DsPriceView) ViewBindings.findChildViewById(rootView, id);
       if (dsPreviousPrice == null) {
         break missingId;
       }
 
       id = R.id.dsPrice;
-      DsPriceView dsPrice = (DsPriceView) b_2.a(rootView, id);
+      DsPriceView dsPrice = (DsPriceView) ViewBindings.findChildViewById(rootView, id);
       if (dsPrice == null) {
         break missingId;
       }
 
       id = R.id.featuredProductTag;
-      TextView featuredProductTag = (TextView) b_2.a(rootView, id);
+      TextView featuredProductTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (featuredProductTag == null) {
         break missingId;
       }
 
       id = R.id.imgProductBanner;
-      BannerView imgProductBanner = (BannerView) b_2.a(rootView, id);
+      BannerView imgProductBanner = (BannerView) ViewBindings.findChildViewById(rootView, id);
       if (imgProductBanner == null) {
         break missingId;
       }
 
       id = R.id.popularProductsSwimlane;
-      SwimlaneView popularProductsSwimlane = (SwimlaneView) b_2.a(rootView, id);
+      SwimlaneView popularProductsSwimlane = (SwimlaneView) ViewBindings.findChildViewById(rootView, id);
       if (popularProductsSwimlane == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.rvCampaigns;
-      RecyclerView rvCampaigns = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvCampaigns = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCampaigns == null) {
         break missingId;
       }
@@ -178,13 +178,13 @@ public final class ProductContentBinding implements a_2 {
       id = R.id.tvProductDescription;
       // The cast requires an ExpandableTextView. A plain TextView under this id throws
       // ClassCastException rather than the missing-view error.
-      ExpandableTextView tvProductDescription = (ExpandableTextView) b_2.a(rootView, id);
+      ExpandableTextView tvProductDescription = (ExpandableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProductDescription == null) {
         break missingId;
       }
 
       id = R.id.tvProductName;
-      TextView tvProductName = (TextView) b_2.a(rootView, id);
+      TextView tvProductName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProductName == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.velrerex.ixsavia.R;
 import com.velrerex.ixsavia.common.view.LoadingFailedView;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binds ixsavia_fragment_product_redesign. productContent wraps an included layout through
  * ProductContentBinding.
  */
-public final class ProductRedesignBinding implements a_2 {
+public final class ProductRedesignBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -61,7 +61,7 @@ public final class ProductRedesignBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -83,25 +83,25 @@ public final class ProductRedesignBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.cartIcon;
-      ImageView cartIcon = (ImageView) b_2.a(rootView, id);
+      ImageView cartIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cartIcon == null) {
         break missingId;
       }
 
       id = R.id.cartIconText;
-      TextView cartIconText = (TextView) b_2.a(rootView, id);
+      TextView cartIconText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cartIconText == null) {
         break missingId;
       }
 
       id = R.id.closeIcon;
-      ImageView closeIcon = (ImageView) b_2.a(rootView, id);
+      ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
       id = R.id.loadingFailedView;
-      LoadingFailedView loadingFailedView = (LoadingFailedView) b_2.a(rootView, id);
+      LoadingFailedView loadingFailedView = (LoadingFailedView) ViewBindings.findChildViewById(rootView, id);
       if (loadingFailedView == null) {
         break missingId;
       }
@@ -110,7 +110,7 @@ public final class ProductRedesignBinding implements a_2 {
       ConstraintLayout contentRoot = (ConstraintLayout) rootView;
 
       id = R.id.productContent;
-      View productContentView = b_2.a(rootView, id);
+      View productContentView = ViewBindings.findChildViewById(rootView, id);
       if (productContentView == null) {
         break missingId;
       }

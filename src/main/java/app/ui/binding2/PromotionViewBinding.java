@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,8 +11,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import w3.a_2;
-import w3.b_2;
 
 import com.velrerex.ixsavia.R;
 
@@ -18,7 +18,7 @@ import com.velrerex.ixsavia.R;
  * Binding for ds_promotion_view. Every field is set once in the constructor and holds a non-null
  * view.
  */
-public final class PromotionViewBinding implements a_2 {
+public final class PromotionViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -71,19 +71,19 @@ public final class PromotionViewBinding implements a_2 {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.promoItemHolder;
-      LinearLayout promoItemHolder = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout promoItemHolder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (promoItemHolder == null) {
         break missingId;
       }
 
       id = R.id.promoText;
-      TextView promoText = (TextView) b_2.a(rootView, id);
+      TextView promoText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (promoText == null) {
         break missingId;
       }
 
       id = R.id.promoTextEnd;
-      TextView promoTextEnd = (TextView) b_2.a(rootView, id);
+      TextView promoTextEnd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (promoTextEnd == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -9,8 +11,6 @@ import androidx.annotation.NonNull;
 import com.google.android.material.button.MaterialButton;
 import com.velrerex.ixsavia.R;
 
-import w3.ViewBinding;
-import w3.ViewBindings;
 
 /**
  * Binds a LinearLayout root holding the sort button and the product count text. The root is cast
@@ -57,5 +57,10 @@ public final class SortOrderBinding implements ViewBinding {
     // With both children missing, btnSortOrder is reported, since it is looked up first.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
   }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,13 +16,11 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.velrerex.ixsavia.R;
 import com.velrerex.ixsavia.common.view.LoadingFailedView;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binds ixsavia_fragment_subcategories. Unlike most bindings here, the root is a LinearLayout.
  */
-public final class SubcategoriesBinding implements a_2 {
+public final class SubcategoriesBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -57,7 +57,7 @@ public final class SubcategoriesBinding implements a_2 {
 
   @Override
   @NonNull
-  public LinearLayout b() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -79,31 +79,31 @@ public final class SubcategoriesBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.app_bar;
-      AppBarLayout appBar = (AppBarLayout) b_2.a(rootView, id);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.errorView;
-      LoadingFailedView errorView = (LoadingFailedView) b_2.a(rootView, id);
+      LoadingFailedView errorView = (LoadingFailedView) ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       id = R.id.headlinesChipsRv;
-      RecyclerView headlinesChipsRv = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView headlinesChipsRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (headlinesChipsRv == null) {
         break missingId;
       }
 
       id = R.id.productsItemsRv;
-      RecyclerView productsItemsRv = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView productsItemsRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (productsItemsRv == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
@@ -111,7 +111,7 @@ public final class SubcategoriesBinding implements a_2 {
       id = R.id.sortOrderHeader;
       // Fetched as a plain View because it is an included layout. SortOrderBinding wraps it only
       // after the null check.
-      View sortOrderHeader = b_2.a(rootView, id);
+      View sortOrderHeader = ViewBindings.findChildViewById(rootView, id);
       if (sortOrderHeader == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,15 +11,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import w3.a_2;
-import w3.b_2;
 
 import com.velrerex.ixsavia.R;
 
 /**
  * Binding for fragment_h_rewards_swimlane with three required children.
  */
-public final class SwimlaneBinding implements a_2 {
+public final class SwimlaneBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -61,19 +61,19 @@ public final class SwimlaneBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.leader;
-      ImageView leader = (ImageView) b_2.a(rootView, id);
+      ImageView leader = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (leader == null) {
         break missingId;
       }
 
       id = R.id.memo;
-      TextView memo = (TextView) b_2.a(rootView, id);
+      TextView memo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (memo == null) {
         break missingId;
       }
 
       id = R.id.more;
-      TextView more = (TextView) b_2.a(rootView, id);
+      TextView more = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (more == null) {
         break missingId;
       }

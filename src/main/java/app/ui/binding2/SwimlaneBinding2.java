@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.button.MaterialButton;
 import com.velrerex.ixsavia.R;
 
-import w3.ViewBinding;
-import w3.ViewBindings;
 
 /**
  * The root is kept as a plain View, so bind accepts any root type without a cast. Only the four
@@ -92,5 +92,10 @@ public final class SwimlaneBinding2 implements ViewBinding {
     // therefore searched under parent, and parent itself becomes this binding's root.
     inflater.inflate(R.layout.ixsavia_swimlane, parent);
     return bind(parent);
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.velrerex.ixsavia.R;
 
-import w3.ViewBinding;
-import w3.ViewBindings;
 
 public final class VouchersSwimlaneBinding implements ViewBinding {
   @NonNull

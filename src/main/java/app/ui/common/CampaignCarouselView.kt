@@ -1,6 +1,6 @@
 package app.ui.common
 
-import a6.g_2
+import com.bumptech.glide.request.RequestOptions
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -32,7 +32,7 @@ class CampaignCarouselView(context: Context, attrs: AttributeSet? = null) : Fram
     Glide.with(context)
       .load(imageUrl)
       .apply(
-        g_2()
+        RequestOptions()
           .f0(R.drawable.ic_hs_square_pholder)
           .g(a_2.a)
           .d()

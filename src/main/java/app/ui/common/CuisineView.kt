@@ -1,6 +1,6 @@
 package app.ui.common
 
-import a6.g_2
+import com.bumptech.glide.request.RequestOptions
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -22,7 +22,7 @@ class CuisineView(context: Context, attrs: AttributeSet? = null) : FrameLayout(c
     Glide.with(context)
       .load(imageUrl)
       .apply(
-        g_2()
+        RequestOptions()
           .f0(R.drawable.hs_square_placeholder)
           .g(a_2.a)
           .l()

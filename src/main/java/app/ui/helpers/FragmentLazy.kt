@@ -9,3 +9,7 @@ import kotlin.properties.ReadWriteProperty
 fun <T : Any> Fragment.fragmentLazy(initializer: (() -> T)?): ReadWriteProperty<Fragment, T> {
     return FragmentLifecycleLazy(this, initializer)
 }
+
+/** The same delegate for [fragment], for callers outside the fragment's own scope. */
+fun <T : Any> fragmentLazy(fragment: Fragment, initializer: (() -> T)?): ReadWriteProperty<Fragment, T> =
+    FragmentLifecycleLazy(fragment, initializer)

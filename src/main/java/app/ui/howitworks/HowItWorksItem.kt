@@ -1,8 +1,8 @@
 package app.ui.howitworks
 
+import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import zj.c_2
 
 /**
  * Parcelable, so a list of items can be put into a Bundle or Intent.
@@ -11,5 +11,5 @@ import zj.c_2
 data class HowItWorksItem(
     val title: String,
     val description: String,
-    @field:c_2("icon_url") val icon: String
+    @field:SerializedName("icon_url") val icon: String
 ) : Parcelable

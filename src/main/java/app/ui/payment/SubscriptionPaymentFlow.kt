@@ -1,5 +1,6 @@
 package app.ui.payment
 
+import kotlin.Pair
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -28,7 +29,6 @@ import subscription.model.VoucherInfo
 import subscription.ui.displayName
 import subscription.ui.firstItem
 import subscription.ui.replaceEndDate
-import z71.q_2
 
 /**
  * Builds a PaymentConfig for a plan, may route through a voucher dialog, then launches payment and
@@ -215,7 +215,7 @@ class SubscriptionPaymentFlow(
         }
     }
 
-    override fun onVoucherDialogContinue(subsData: q_2<Subscription, Plan>) {
+    override fun onVoucherDialogContinue(subsData: Pair<Subscription, Plan>) {
         // Payment launches either way, and the listener hears of a voucher only when firstItem()
         // finds one.
         launchPayment()

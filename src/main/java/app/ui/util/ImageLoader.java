@@ -1,10 +1,10 @@
 package app.ui.util;
 
+import com.bumptech.glide.request.RequestOptions;
 import android.app.Activity;
 import android.content.Context;
 import android.widget.ImageView;
 
-import a6.g_2;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -63,7 +63,7 @@ public final class ImageLoader {
      */
     public RequestBuilder<?> requestBuilder(RequestManager glide, Object imagePath) {
         return glide.load(imagePath)
-                .a(new g_2()
+                .a(new RequestOptions()
                         .m(k5.b_2.PREFER_ARGB_8888))
                 .a1(i_2.g(new c6.a_2.a_3().b(true).a()));
     }
@@ -110,13 +110,13 @@ public final class ImageLoader {
         if (isContextAlive(context)) {
             // The two transformations apply in the order given. The thumbnail gets the same
             // options, so it matches the final image's shape.
-            g_2 imageOptions = new g_2().x0(new k_2(),
+            RequestOptions imageOptions = new RequestOptions().x0(new k_2(),
                     new f0_2(radius));
             // The thumbnail is loaded from the placeholder resource id and shown until imageUrl
             // arrives.
             RequestBuilder<?> thumbnailRequest = requestBuilder(requestManager, thumbnailPlaceHolder).a(imageOptions);
             requestBuilder(requestManager, imageUrl)
-                    .a(g_2.C0(m5.a_2.a))
+                    .a(RequestOptions.C0(m5.a_2.a))
                     .a(imageOptions)
                     .Z0(thumbnailRequest)
                     .into(target);
@@ -127,13 +127,13 @@ public final class ImageLoader {
                                  int thumbnailPlaceHolder, int width, int height) {
 
         if (isContextAlive(context)) {
-            g_2 imageOptions = new g_2().x0(new k_2(),
+            RequestOptions imageOptions = new RequestOptions().x0(new k_2(),
                     new x_2(width, height, 0f, 0f));
             // Same arrangement as loadRounded, with x_2 sized by width and height in place of the
             // radius transformation.
             RequestBuilder<?> thumbnailRequest = requestBuilder(requestManager, thumbnailPlaceHolder).a(imageOptions);
             requestBuilder(requestManager, imageUrl)
-                    .a(g_2.C0(m5.a_2.a))
+                    .a(RequestOptions.C0(m5.a_2.a))
                     .a(imageOptions)
                     .Z0(thumbnailRequest)
                     .into(target);

@@ -1,8 +1,8 @@
 package app.user.data
 
+import io.reactivex.rxjava3.core.Single
 import user.profile.UserProfile
 import user.profile.UserUpdateResult
-import z51.w_2
 
 /**
  * User repository for managing Data.
@@ -12,9 +12,9 @@ interface UserRepository {
     /**
      * Sends the full profile and yields an update result, not a profile.
      */
-    fun updateUser(user: UserProfile): w_2<UserUpdateResult>
+    fun updateUser(user: UserProfile): Single<UserUpdateResult>
 
-    fun fetchCurrentUser(): w_2<UserProfile>
+    fun fetchCurrentUser(): Single<UserProfile>
 
-    fun unregisterDevice(deviceId: String): z51.b_2
+    fun unregisterDevice(deviceId: String): io.reactivex.rxjava3.core.Completable
 }

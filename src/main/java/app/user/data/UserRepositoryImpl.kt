@@ -1,11 +1,11 @@
 package app.user.data
 
+import io.reactivex.rxjava3.core.Single
 import com.velrerex.net.HsUserApi
 import app.util3.SchedulerTransformers
 import verification.VerificationRepository
 import user.profile.UserProfile
 import user.profile.UserUpdateResult
-import z51.w_2
 
 /**
  * User repository for managing remote user data.
@@ -19,17 +19,17 @@ class UserRepositoryImpl(
     /**
      * Uses the verification repository rather than the user API.
      */
-    override fun unregisterDevice(deviceId: String): z51.b_2 {
-        return hsRegistrationApi.unregister2(deviceId).i(subscriptionTransformer.completableTransformer)
+    override fun unregisterDevice(deviceId: String): io.reactivex.rxjava3.core.Completable {
+        return hsRegistrationApi.unregister2(deviceId).compose(subscriptionTransformer.completableTransformer)
     }
 
-    override fun updateUser(user: UserProfile): w_2<UserUpdateResult> {
+    override fun updateUser(user: UserProfile): Single<UserUpdateResult> {
         // All three methods apply the shared scheduler transformers, so threading is decided in
         // one place.
-        return hsUserApi.update(user).g(subscriptionTransformer.singleTransformer())
+        return hsUserApi.update(user).compose(subscriptionTransformer.singleTransformer())
     }
 
-    override fun fetchCurrentUser(): w_2<UserProfile> {
-        return hsUserApi.me().g(subscriptionTransformer.singleTransformer())
+    override fun fetchCurrentUser(): Single<UserProfile> {
+        return hsUserApi.me().compose(subscriptionTransformer.singleTransformer())
     }
 }

@@ -1,5 +1,6 @@
 package app.vendor.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,12 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velrerex.vendor_views.R;
 
-import w3.a_2;
 
 /**
  * A view binding class for the nested_products_compontent.xml layout
  */
-public final class NestedProductsComponentBinding implements a_2 {
+public final class NestedProductsComponentBinding implements ViewBinding {
   @NonNull
   private final RecyclerView rootView;
 
@@ -52,5 +52,10 @@ public final class NestedProductsComponentBinding implements a_2 {
     RecyclerView recyclerView = (RecyclerView) rootView;
 
     return new NestedProductsComponentBinding((RecyclerView) rootView, recyclerView);
+  }
+
+  @Override
+  public RecyclerView getRoot() {
+    return rootView;
   }
 }

@@ -1,5 +1,7 @@
 package app.vendor.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,13 +14,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velrerex.vendor_views.R;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * A view binding class for the nested_products_item_view_v1.xml layout
  */
-public final class NestedProductsItemViewV1Binding implements a_2 {
+public final class NestedProductsItemViewV1Binding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -64,25 +64,25 @@ public final class NestedProductsItemViewV1Binding implements a_2 {
     int id;
     missingId: {
       id = R.id.product_image;
-      ImageView productImage = b_2.a(rootView, id);
+      ImageView productImage = ViewBindings.findChildViewById(rootView, id);
       if (productImage == null) {
         break missingId;
       }
 
       id = R.id.product_name;
-      TextView productName = b_2.a(rootView, id);
+      TextView productName = ViewBindings.findChildViewById(rootView, id);
       if (productName == null) {
         break missingId;
       }
 
       id = R.id.product_price;
-      TextView productPrice = b_2.a(rootView, id);
+      TextView productPrice = ViewBindings.findChildViewById(rootView, id);
       if (productPrice == null) {
         break missingId;
       }
 
       id = R.id.product_price_currency;
-      TextView productPriceCurrency = b_2.a(rootView, id);
+      TextView productPriceCurrency = ViewBindings.findChildViewById(rootView, id);
       if (productPriceCurrency == null) {
         break missingId;
       }
@@ -94,5 +94,10 @@ public final class NestedProductsItemViewV1Binding implements a_2 {
     // Runs only after a break, and reports the first missing ID in lookup order.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

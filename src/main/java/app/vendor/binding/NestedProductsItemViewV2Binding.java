@@ -1,5 +1,7 @@
 package app.vendor.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,13 +15,11 @@ import androidx.constraintlayout.widget.Group;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.velrerex.vendor_views.R;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * A view binding class for the nested_products_item_view_v2.xml layout
  */
-public final class NestedProductsItemViewV2Binding implements a_2 {
+public final class NestedProductsItemViewV2Binding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -81,25 +81,25 @@ public final class NestedProductsItemViewV2Binding implements a_2 {
     int id;
     missingId: {
       id = R.id.old_price_label;
-      TextView oldPriceLabel = b_2.a(rootView, id);
+      TextView oldPriceLabel = ViewBindings.findChildViewById(rootView, id);
       if (oldPriceLabel == null) {
         break missingId;
       }
 
       id = R.id.product_image;
-      ShapeableImageView productImage = b_2.a(rootView, id);
+      ShapeableImageView productImage = ViewBindings.findChildViewById(rootView, id);
       if (productImage == null) {
         break missingId;
       }
 
       id = R.id.product_name;
-      TextView productName = b_2.a(rootView, id);
+      TextView productName = ViewBindings.findChildViewById(rootView, id);
       if (productName == null) {
         break missingId;
       }
 
       id = R.id.product_price;
-      TextView productPrice = b_2.a(rootView, id);
+      TextView productPrice = ViewBindings.findChildViewById(rootView, id);
       if (productPrice == null) {
         break missingId;
       }
@@ -107,19 +107,19 @@ public final class NestedProductsItemViewV2Binding implements a_2 {
       id = R.id.promotion_group;
       // promotionGroup is a ConstraintLayout Group, and it is found and required like the other
       // views.
-      Group promotionGroup = b_2.a(rootView, id);
+      Group promotionGroup = ViewBindings.findChildViewById(rootView, id);
       if (promotionGroup == null) {
         break missingId;
       }
 
       id = R.id.promotion_name;
-      TextView promotionName = b_2.a(rootView, id);
+      TextView promotionName = ViewBindings.findChildViewById(rootView, id);
       if (promotionName == null) {
         break missingId;
       }
 
       id = R.id.promotion_price_label;
-      TextView promotionPriceLabel = b_2.a(rootView, id);
+      TextView promotionPriceLabel = ViewBindings.findChildViewById(rootView, id);
       if (promotionPriceLabel == null) {
         break missingId;
       }
@@ -132,5 +132,10 @@ public final class NestedProductsItemViewV2Binding implements a_2 {
     // The resource name of the first missing ID becomes part of the NullPointerException message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

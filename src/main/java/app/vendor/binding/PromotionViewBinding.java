@@ -1,5 +1,7 @@
 package app.vendor.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,13 +15,11 @@ import androidx.cardview.widget.CardView;
 
 import com.velrerex.vendor_views.R;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * A view binding class for the promotion_view.xml layout
  */
-public final class PromotionViewBinding implements a_2 {
+public final class PromotionViewBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -67,19 +67,19 @@ public final class PromotionViewBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.icon_space;
-      Space iconSpace = b_2.a(rootView, id);
+      Space iconSpace = ViewBindings.findChildViewById(rootView, id);
       if (iconSpace == null) {
         break missingId;
       }
 
       id = R.id.promotion_icon;
-      ImageView promotionIcon = b_2.a(rootView, id);
+      ImageView promotionIcon = ViewBindings.findChildViewById(rootView, id);
       if (promotionIcon == null) {
         break missingId;
       }
 
       id = R.id.promotion_text;
-      TextView promotionText = b_2.a(rootView, id);
+      TextView promotionText = ViewBindings.findChildViewById(rootView, id);
       if (promotionText == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.vendor.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,13 +14,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velrerex.vendor_views.R;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * A view binding class for the store_price_view_curved.xml layout
  */
-public final class StorePriceViewCurvedBinding implements a_2 {
+public final class StorePriceViewCurvedBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -58,13 +58,13 @@ public final class StorePriceViewCurvedBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.icon;
-      ImageView icon = b_2.a(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.text;
-      TextView text = b_2.a(rootView, id);
+      TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.DataSource
 import app.address.SelectedAddressComponent
-import app.country.CountryPrefProvider
+import storage.CountryPrefProvider
 import app.model.SpecificAddress
 import app.vendor.ui.VendorUiData
 import app.vendor3.VendorRepository

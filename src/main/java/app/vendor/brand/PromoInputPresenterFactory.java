@@ -4,7 +4,7 @@ import address.SelectedAddressComponent;
 import dagger.internal.Factory;
 import disposable.DisposableHolder;
 import javax.inject.Provider;
-import prefs.CountryPrefProvider;
+import storage.CountryPrefProvider;
 import app.vendor3.VendorRepository;
 
 /**

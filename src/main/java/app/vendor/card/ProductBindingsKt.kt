@@ -80,7 +80,7 @@ private fun buildGlideRequest(
     placeHolder: Int
 ): RequestBuilder<*> = ImageLoaderProvider.instance().getGlide(imgView.context, imgUrl)
     .a(
-        a6.g_2().g0(
+        com.bumptech.glide.request.RequestOptions().g0(
             (j.a_2.b(
                 imgView.context,
                 placeHolder

@@ -1,9 +1,9 @@
 package app.vendor.inject
 
+import io.reactivex.rxjava3.core.Single
 import app.model.Place2
 import com.velrerex.vendor.VendorListOptionResponseV2
 import sortfilter.SortFilterSource
-import z51.w_2
 
 /**
  * homeModuleId and campaignId may be null.
@@ -16,5 +16,5 @@ interface VendorListRepository {
         campaignId: Int?,
         source: SortFilterSource,
         loyaltyEnabled: Boolean
-    ): w_2<VendorListOptionResponseV2>
+    ): Single<VendorListOptionResponseV2>
 }

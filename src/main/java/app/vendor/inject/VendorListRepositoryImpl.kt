@@ -1,12 +1,12 @@
 package app.vendor.inject
 
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Single
 import app.model.Place2
 import com.velrerex.vendor.GeographicLocation
 import com.velrerex.vendor.HsVendorApi
 import com.velrerex.vendor.VendorListOptionResponseV2
 import sortfilter.SortFilterSource
-import app.rx3.a_2
-import z51.w_2
 
 class VendorListRepositoryImpl(private val vendorsApi: HsVendorApi) : VendorListRepository {
     override fun fetchVendorList(
@@ -15,7 +15,7 @@ class VendorListRepositoryImpl(private val vendorsApi: HsVendorApi) : VendorList
         campaignId: Int?,
         source: SortFilterSource,
         loyaltyEnabled: Boolean
-    ): w_2<VendorListOptionResponseV2> {
+    ): Single<VendorListOptionResponseV2> {
         // GeographicLocation is built from Place2 coordinates converted to Double. Nullable ids
         // are passed through unchanged, and the source is sent as its value.
         return vendorsApi.getListOptionsV2(
@@ -26,6 +26,6 @@ class VendorListRepositoryImpl(private val vendorsApi: HsVendorApi) : VendorList
             loyaltyEnabled
         )
             // subscribe on the io scheduler
-            .Q(a_2.c())
+            .Q(Schedulers.io())
     }
 }

@@ -1,22 +1,22 @@
 package app.vendor.inject;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.velrerex.vendor.HsVendorApi;
 
-import r41.c_2;
 
-import y71.a_2;
 
 /**
  * Each get() wraps the HsVendorApi fetched at that moment in a new VendorListRepositoryImpl.
  */
-public final class VendorServiceFactory implements c_2<VendorListRepositoryImpl> {
-  private final a_2<HsVendorApi> hsVendorApiProvider;
+public final class VendorServiceFactory implements Factory<VendorListRepositoryImpl> {
+  private final Provider<HsVendorApi> hsVendorApiProvider;
 
-  public VendorServiceFactory(a_2<HsVendorApi> hsVendorApiProvider) {
+  public VendorServiceFactory(Provider<HsVendorApi> hsVendorApiProvider) {
     this.hsVendorApiProvider = hsVendorApiProvider;
   }
 
-  public static VendorServiceFactory create(a_2<HsVendorApi> hsVendorApiProvider) {
+  public static VendorServiceFactory create(Provider<HsVendorApi> hsVendorApiProvider) {
     return new VendorServiceFactory(hsVendorApiProvider);
   }
 

@@ -1,11 +1,11 @@
 package app.vendor.sticky
 
+import io.reactivex.rxjava3.core.Single
 import com.velrerex.vendor.Vendor2
-import z51.w_2
 
 interface StickyVendorRepository {
     /**
      * Returns the sticky vendors for the given location; homeModuleId may be null.
      */
-    fun getStickyVendors(homeModuleId: Int?, lat: Double, lng: Double): w_2<List<Vendor2>>
+    fun getStickyVendors(homeModuleId: Int?, lat: Double, lng: Double): Single<List<Vendor2>>
 }

@@ -81,3 +81,20 @@ fun Vendor2.toVendorItem(
             ?.let { Pair(it.label, it.icon) }
     )
 }
+
+fun Vendor2.toVendorUiData(currencyCode: String, newTag: String? = null): VendorUiData =
+    toVendorItem(currencyCode, newTag)
+
+/** Java-style entry to the vendor mapping, for callers that name the mapper. */
+object VendorMapper {
+    @JvmStatic
+    @JvmOverloads
+    fun toVendorItem(
+        vendor: Vendor2,
+        currencyCode: String,
+        newTag: String? = null,
+        shippingType: String? = null,
+        rankingRequestId: String? = null,
+        isSticky: Boolean = false
+    ): VendorUiData = vendor.toVendorItem(currencyCode, newTag, shippingType, rankingRequestId, isSticky)
+}

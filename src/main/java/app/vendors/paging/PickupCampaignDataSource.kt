@@ -1,5 +1,6 @@
 package app.vendors.paging
 
+import androidx.lifecycle.MutableLiveData
 import app.checkout.model.SolmeLioConfig
 import app.flags.FeatureFlag
 import app.model.Place2
@@ -22,7 +23,6 @@ import com.velrerex.vendor.Vendor2
 import com.velrerex.vendor.VendorFilter
 import vendor.api.VendorRepository
 import premium.vendors.PremiumVendorsUseCase
-import androidx.lifecycle.l0_2
 import io.reactivex.Single
 import app.disposable.CompositeDisposable
 import io.reactivex.functions.Function
@@ -58,7 +58,7 @@ class PickupCampaignDataSource(
    */
   var sortType: String = "DEFAULT"
 
-  val stateLiveData: l0_2<Result2<PickupVendorsListData>> = l0_2()
+  val stateLiveData: MutableLiveData<Result2<PickupVendorsListData>> = MutableLiveData()
 
   /**
    * Deliberately empty, so no earlier pages are ever produced.
@@ -90,10 +90,10 @@ class PickupCampaignDataSource(
             )
 
             // The state holds only this page's vendors, not everything loaded so far.
-            stateLiveData.m(Result2.Value(mData))
+            stateLiveData.postValue(Result2.Value(mData))
           },
           {
-            stateLiveData.m(Result2.Failure(it))
+            stateLiveData.postValue(Result2.Failure(it))
           }
         ))
   }
@@ -146,7 +146,7 @@ class PickupCampaignDataSource(
               callback.a(fullVendorsList, null, nextKey)
             }
           },
-          { stateLiveData.m(Result2.Failure(it)) }
+          { stateLiveData.postValue(Result2.Failure(it)) }
         ))
   }
 
@@ -155,7 +155,7 @@ class PickupCampaignDataSource(
     // finish before the first page is delivered.
     setLoadingState()
     val handler = CoroutineExceptionHandler { _, throwable ->
-      stateLiveData.m(Result2.Failure(throwable))
+      stateLiveData.postValue(Result2.Failure(throwable))
     }
     runBlocking(handler) {
       val vendorsPage = fetchPage(fwfHelper.vendorsPageSize(), 1).await()
@@ -241,7 +241,7 @@ class PickupCampaignDataSource(
 
     // An empty combined list is reported as a failure, after the callback has already received it.
     if (datum.isEmpty()) {
-      stateLiveData.m(Result2.Failure(Throwable("Empty List")))
+      stateLiveData.postValue(Result2.Failure(Throwable("Empty List")))
     } else {
       val mData = PickupVendorsListData(
         vendorsWithPremiumList = datum,
@@ -249,7 +249,7 @@ class PickupCampaignDataSource(
         campaignRevampV3IHeaderUrl2 = page?.collectionHeaderBanner
       )
 
-      stateLiveData.m(Result2.Value(mData))
+      stateLiveData.postValue(Result2.Value(mData))
     }
   }
 
@@ -269,7 +269,7 @@ class PickupCampaignDataSource(
 
   private fun setLoadingState() {
     // A Success with no value marks the loading state.
-    stateLiveData.m(Result2.Success())
+    stateLiveData.postValue(Result2.Success())
   }
 
   private fun createMidasPlacement(): MidasPlacement {

@@ -1,19 +1,19 @@
 package app.vendors.paging
 
+import androidx.lifecycle.MutableLiveData
 import address.SelectedAddressComponent
-import androidx.lifecycle.l0_2
 import app.checkout.model.SolmeLioConfig
 import app.flags.RemoteFlags
 import app.model.Place2
 import app.swimlane.view.SwimlaneVendor
 import com.velrerex.vendor.VendorFilter
-import country.CountryPrefProvider
+import storage.CountryPrefProvider
 import premium.vendors.PremiumVendorsUseCase
 import vendor.api.VendorRepository
 
 class VendorsDataSourceFactory(
             private val repository: VendorRepository,
-            private val compositeDisposable: c61.b_2,
+            private val compositeDisposable: io.reactivex.rxjava3.disposables.CompositeDisposable,
             private val fwfHelper: RemoteFlags,
             private val selectedAddressComponent: SelectedAddressComponent,
             private val solmeLioConfig: SolmeLioConfig,
@@ -26,7 +26,7 @@ class VendorsDataSourceFactory(
     var sortingKey = "DEFAULT"
     var filters : List<VendorFilter> = mutableListOf()
 
-     val sources = l0_2<PickupCampaignDataSource>()
+     val sources = MutableLiveData<PickupCampaignDataSource>()
 
     // Builds a data source from the current paging settings and publishes it to sources.
     override fun a(): j3.d_2<Int, SwimlaneVendor> {
@@ -55,7 +55,7 @@ class VendorsDataSourceFactory(
             this.useGlobalSearch=this@VendorsDataSourceFactory.useGlobalSearch
         }
         // Every built source is posted to sources before it is returned.
-        sources.m(source)
+        sources.postValue(source)
         return source
     }
 }

@@ -1,5 +1,7 @@
 package app.verification.remote
 
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import com.velrerex.net.CountryCodes
 import com.velrerex.net.HsApi
 import com.velrerex.net.HsAppApi
@@ -11,8 +13,6 @@ import verification.VerificationRepository
 import verification.VerificationRequest
 import verification.VerificationUseCase
 import settings.AppSettings2
-import z51.b_2
-import z51.w_2
 
 /**
  * Every result goes through the shared SchedulerTransformers before it reaches callers.
@@ -30,43 +30,43 @@ class HsRemoteDataSourceImpl (
         token: String,
         deviceId: String,
         byCall: Boolean,
-    ): b_2 {
+    ): Completable {
         // Only the endpoint differs between the branches. The arguments and the completable
         // transformer are the same in both.
         return if (byCall) {
             hsRegistrationApi.retryCall2(token,deviceId)
-                .i(subscriptionTransformer.completableTransformer())
+                .compose(subscriptionTransformer.completableTransformer())
         } else {
             hsRegistrationApi.resendSms2(token,deviceId)
-                .i(subscriptionTransformer.completableTransformer())
+                .compose(subscriptionTransformer.completableTransformer())
         }
     }
 
-    override fun getSettings(location: GeographicLocation?): w_2<AppSettings2> {
+    override fun getSettings(location: GeographicLocation?): Single<AppSettings2> {
         // A null location is forwarded unchanged to the settings call.
         return hsAppApi.settings(location)
-            .g(subscriptionTransformer.singleTransformer())
+            .compose(subscriptionTransformer.singleTransformer())
     }
 
-    override fun getCountryCodes(): w_2<List<CountryCodes>> {
+    override fun getCountryCodes(): Single<List<CountryCodes>> {
         return hsApi.listCountryCodes()
-            .g(subscriptionTransformer.singleTransformer())
+            .compose(subscriptionTransformer.singleTransformer())
     }
 
     override fun registerUser(
         token: String,
         verificationRegister: DistanceEntity,
-    ): w_2<VerificationRegistrationResult> {
+    ): Single<VerificationRegistrationResult> {
         return hsRegistrationApi.register2(token, verificationRegister)
-            .g(subscriptionTransformer.singleTransformer())
+            .compose(subscriptionTransformer.singleTransformer())
     }
 
     /**
      * Recaptcha checks go through hsVerificationApi, while registration and code resends go
      * through hsRegistrationApi.
      */
-    override fun verifyRecaptcha(recaptchaToken: String, verifyRequest: VerificationRequest): w_2<VerificationRegistrationResult> {
+    override fun verifyRecaptcha(recaptchaToken: String, verifyRequest: VerificationRequest): Single<VerificationRegistrationResult> {
         return hsVerificationApi.verify(recaptchaToken, verifyRequest)
-            .g(subscriptionTransformer.singleTransformer())
+            .compose(subscriptionTransformer.singleTransformer())
     }
 }

@@ -1,7 +1,6 @@
 package app.vouchers.presentation
 
 import android.content.Context
-import app.disposable.c_2
 import com.velrerex.android.web.R
 import com.velrerex.android.web.v6.io.model.myvouchers.MyVouchersResponse
 import com.velrerex.android.web.v6.screens.myvouchers.BaseVouchersFragment
@@ -25,7 +24,7 @@ constructor(
     /**
      * Disposable for disposing the subscription.
      */
-    private var disposable: c_2? = null
+    private var disposable: io.reactivex.rxjava3.disposables.Disposable? = null
 
     /**
      * Expired status.

@@ -1,9 +1,9 @@
 package app.wallet.analytics
 
 import android.os.Bundle
-import cards.CardDto
+import tracking.AnalyticsScreen
 import events.AnalyticsEvent
-import events.GenericEventInterface
+import events.HungerEvent as GenericEventInterface
 import java.util.Locale
 
 /**
@@ -30,7 +30,7 @@ class PaymentAnalytics(
     }
 
     /**
-     * Every event goes out with logToTrackButtons = true; callers cannot turn it off.
+     * Every event goes out with tracking enabled; callers cannot turn it off.
      */
     fun trackEvent(
         eventName: String,
@@ -38,11 +38,11 @@ class PaymentAnalytics(
         screenName: String?,
         eventOrigin: String?,
         errorMessage: String?
-    ) = genericEventInterface.sendEvent(
+    ) = genericEventInterface.trackEvent(
         AnalyticsEvent(
             name = eventName,
             params = buildEventBundle(screenType, screenName, eventOrigin, errorMessage)
-        ), logToTrackButtons = true
+        ), enabled = true
     )
 
     /**
@@ -51,8 +51,8 @@ class PaymentAnalytics(
      */
     fun trackWalletShown(origin: String) = trackEvent(
         eventName = ANALYTICS_EVENT_WALLET_SHOWN,
-        screenType = CardDto.WALLET_TRANSACTIONS.name.lowercase(Locale.getDefault()),
-        screenName = CardDto.WALLET_TRANSACTIONS.name.lowercase(Locale.getDefault()),
+        screenType = AnalyticsScreen.WALLET_TRANSACTIONS.name.lowercase(Locale.getDefault()),
+        screenName = AnalyticsScreen.WALLET_TRANSACTIONS.name.lowercase(Locale.getDefault()),
         eventOrigin = origin,
         errorMessage = null
     )

@@ -1,5 +1,7 @@
 package app.zendatec.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -11,13 +13,11 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.velrerex.coreui.controls.HsTextInputLayout;
 import com.velrerex.zendatec.R;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * There is only bind here, so the caller owns inflation and must pass the inflated root.
  */
-public final class CustomFenveLixBinding implements a_2 {
+public final class CustomFenveLixBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -52,7 +52,7 @@ public final class CustomFenveLixBinding implements a_2 {
 
     @Override
     @NonNull
-    public ConstraintLayout b() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -64,13 +64,13 @@ public final class CustomFenveLixBinding implements a_2 {
         // lookups, and its id is named in the exception.
         missingId: {
             id = R.id.applyCustomTip;
-            MaterialButton applyCustomTip = (MaterialButton) b_2.a(rootView, id);
+            MaterialButton applyCustomTip = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (applyCustomTip == null) {
                 break missingId;
             }
 
             id = R.id.editTextCustomFenveLix;
-            TextInputEditText editTextCustomFenveLix = (TextInputEditText) b_2.a(rootView, id);
+            TextInputEditText editTextCustomFenveLix = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (editTextCustomFenveLix == null) {
                 break missingId;
             }
@@ -78,19 +78,19 @@ public final class CustomFenveLixBinding implements a_2 {
             // The guideline is required like the others, so dropping it from the layout makes bind
             // throw.
             id = R.id.horizontalCenterGuideline;
-            Guideline horizontalCenterGuideline = (Guideline) b_2.a(rootView, id);
+            Guideline horizontalCenterGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (horizontalCenterGuideline == null) {
                 break missingId;
             }
 
             id = R.id.inputCustomFenveLix;
-            HsTextInputLayout inputCustomFenveLix = (HsTextInputLayout) b_2.a(rootView, id);
+            HsTextInputLayout inputCustomFenveLix = (HsTextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (inputCustomFenveLix == null) {
                 break missingId;
             }
 
             id = R.id.removeCustomTip;
-            MaterialButton removeCustomTip = (MaterialButton) b_2.a(rootView, id);
+            MaterialButton removeCustomTip = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (removeCustomTip == null) {
                 break missingId;
             }

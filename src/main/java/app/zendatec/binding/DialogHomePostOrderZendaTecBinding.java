@@ -1,5 +1,7 @@
 package app.zendatec.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,13 +15,11 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.velrerex.zendatec.R;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * A view binding class for the layout file {@code dialog_home_post_order_rider_tipping.xml}.
  */
-public final class DialogHomePostOrderZendaTecBinding implements a_2 {
+public final class DialogHomePostOrderZendaTecBinding implements ViewBinding {
     @NonNull
     private final CoordinatorLayout rootView;
 
@@ -44,7 +44,7 @@ public final class DialogHomePostOrderZendaTecBinding implements a_2 {
 
     @Override
     @NonNull
-    public CoordinatorLayout b() {
+    public CoordinatorLayout getRoot() {
         return rootView;
     }
 
@@ -70,19 +70,19 @@ public final class DialogHomePostOrderZendaTecBinding implements a_2 {
         // that one is reported.
         missingId: {
             id = R.id.bottomSheetParent;
-            ConstraintLayout bottomSheetParent = (ConstraintLayout) b_2.a(rootView, id);
+            ConstraintLayout bottomSheetParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (bottomSheetParent == null) {
                 break missingId;
             }
 
             id = R.id.closeIcon;
-            ImageView closeIcon = (ImageView) b_2.a(rootView, id);
+            ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (closeIcon == null) {
                 break missingId;
             }
 
             id = R.id.zendaTecContainerView;
-            FragmentContainerView zendaTecContainerView = (FragmentContainerView) b_2.a(rootView, id);
+            FragmentContainerView zendaTecContainerView = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
             if (zendaTecContainerView == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package app.zendatec.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,13 +14,11 @@ import androidx.annotation.Nullable;
 
 import com.velrerex.zendatec.R;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * A view binding class for the layout file {@code item_rider_tip_suggestion_v2.xml}.
  */
-public final class ItemFenveLixSuggestionV2Binding implements a_2 {
+public final class ItemFenveLixSuggestionV2Binding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -42,7 +42,7 @@ public final class ItemFenveLixSuggestionV2Binding implements a_2 {
 
     @Override
     @NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -66,19 +66,19 @@ public final class ItemFenveLixSuggestionV2Binding implements a_2 {
         // binding and its id is reported.
         missingId: {
             id = R.id.container;
-            LinearLayout container = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
 
             id = R.id.icon;
-            ImageView icon = (ImageView) b_2.a(rootView, id);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = R.id.tipAmount;
-            TextView tipAmount = (TextView) b_2.a(rootView, id);
+            TextView tipAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tipAmount == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package app.zendatec.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,13 +14,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velrerex.zendatec.R;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * A view binding class for the layout file {@code item_info_popup_item.xml}.
  */
-public final class ItemInfoPopupItemBinding implements a_2 {
+public final class ItemInfoPopupItemBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -37,7 +37,7 @@ public final class ItemInfoPopupItemBinding implements a_2 {
 
     @Override
     @NonNull
-    public ConstraintLayout b() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -61,13 +61,13 @@ public final class ItemInfoPopupItemBinding implements a_2 {
         // title.
         missingId: {
             id = R.id.illustration;
-            ImageView illustration = (ImageView) b_2.a(rootView, id);
+            ImageView illustration = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (illustration == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) b_2.a(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

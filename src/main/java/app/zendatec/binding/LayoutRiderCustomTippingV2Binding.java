@@ -1,5 +1,7 @@
 package app.zendatec.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,13 +15,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.velrerex.zendatec.R;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * A view binding class for the layout file {@code layout_rider_custom_tipping_v2.xml}.
  */
-public final class LayoutRiderCustomTippingV2Binding implements a_2 {
+public final class LayoutRiderCustomTippingV2Binding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -54,7 +54,7 @@ public final class LayoutRiderCustomTippingV2Binding implements a_2 {
 
     @Override
     @NonNull
-    public ConstraintLayout b() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -78,25 +78,25 @@ public final class LayoutRiderCustomTippingV2Binding implements a_2 {
         // id.
         missingId: {
             id = R.id.customTipButtonText;
-            TextView customTipButtonText = (TextView) b_2.a(rootView, id);
+            TextView customTipButtonText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (customTipButtonText == null) {
                 break missingId;
             }
 
             id = R.id.customTipInput;
-            TextInputEditText customTipInput = (TextInputEditText) b_2.a(rootView, id);
+            TextInputEditText customTipInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (customTipInput == null) {
                 break missingId;
             }
 
             id = R.id.customTipText;
-            LinearLayout customTipText = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout customTipText = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (customTipText == null) {
                 break missingId;
             }
 
             id = R.id.doneButton;
-            TextView doneButton = (TextView) b_2.a(rootView, id);
+            TextView doneButton = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (doneButton == null) {
                 break missingId;
             }
@@ -104,7 +104,7 @@ public final class LayoutRiderCustomTippingV2Binding implements a_2 {
             // The resource id here is written tip_input_container, unlike the camel-case field, so
             // a missing view is reported under that name.
             id = R.id.tip_input_container;
-            LinearLayout tipInputContainer = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout tipInputContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (tipInputContainer == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package app.zendatec.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,13 +13,11 @@ import androidx.annotation.NonNull;
 import com.google.android.material.card.MaterialCardView;
 import com.velrerex.zendatec.R;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * A view binding class for the layout file {@code layout_rider_tipping_thanks_banner_v2.xml}.
  */
-public final class LayoutZendaTecThanksBannerV2Binding implements a_2 {
+public final class LayoutZendaTecThanksBannerV2Binding implements ViewBinding {
     @NonNull
     private final View rootView;
 
@@ -47,7 +47,7 @@ public final class LayoutZendaTecThanksBannerV2Binding implements a_2 {
 
     @Override
     @NonNull
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 
@@ -75,25 +75,25 @@ public final class LayoutZendaTecThanksBannerV2Binding implements a_2 {
         int id;
         missingId: {
             id = R.id.bodyText;
-            TextView bodyText = (TextView) b_2.a(rootView, id);
+            TextView bodyText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (bodyText == null) {
                 break missingId;
             }
 
             id = R.id.card;
-            MaterialCardView card = (MaterialCardView) b_2.a(rootView, id);
+            MaterialCardView card = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (card == null) {
                 break missingId;
             }
 
             id = R.id.checkImage;
-            ImageView checkImage = (ImageView) b_2.a(rootView, id);
+            ImageView checkImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (checkImage == null) {
                 break missingId;
             }
 
             id = R.id.titleText;
-            TextView titleText = (TextView) b_2.a(rootView, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }

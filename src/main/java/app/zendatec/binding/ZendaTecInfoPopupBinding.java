@@ -1,5 +1,7 @@
 package app.zendatec.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,13 +16,11 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
 import com.velrerex.zendatec.R;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * A view binding class for the layout file {@code rider_tipping_info_popup.xml}.
  */
-public final class ZendaTecInfoPopupBinding implements a_2 {
+public final class ZendaTecInfoPopupBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -69,7 +69,7 @@ public final class ZendaTecInfoPopupBinding implements a_2 {
 
     @Override
     @NonNull
-    public ConstraintLayout b() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -96,31 +96,31 @@ public final class ZendaTecInfoPopupBinding implements a_2 {
         // Lookups stop at the first null result, and the exception names that id.
         missingId: {
             id = R.id.infoItems;
-            RecyclerView infoItems = (RecyclerView) b_2.a(rootView, id);
+            RecyclerView infoItems = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (infoItems == null) {
                 break missingId;
             }
 
             id = R.id.okButton;
-            MaterialButton okButton = (MaterialButton) b_2.a(rootView, id);
+            MaterialButton okButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (okButton == null) {
                 break missingId;
             }
 
             id = R.id.popupDescription;
-            TextView popupDescription = (TextView) b_2.a(rootView, id);
+            TextView popupDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (popupDescription == null) {
                 break missingId;
             }
 
             id = R.id.popupTitle;
-            TextView popupTitle = (TextView) b_2.a(rootView, id);
+            TextView popupTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (popupTitle == null) {
                 break missingId;
             }
 
             id = R.id.fenveLixLogo;
-            LottieAnimationView fenveLixLogo = (LottieAnimationView) b_2.a(rootView, id);
+            LottieAnimationView fenveLixLogo = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (fenveLixLogo == null) {
                 break missingId;
             }
@@ -131,7 +131,7 @@ public final class ZendaTecInfoPopupBinding implements a_2 {
 
             id = R.id.shadow;
             // shadow is kept untyped, so any view kind with this id satisfies the binding.
-            View shadow = b_2.a(rootView, id);
+            View shadow = ViewBindings.findChildViewById(rootView, id);
             if (shadow == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package app.zendatec.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -10,13 +12,11 @@ import androidx.fragment.app.FragmentContainerView;
 import com.google.android.material.button.MaterialButton;
 import com.velrerex.zendatec.R;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * There is no inflate here, so the caller must pass a root that is already inflated.
  */
-public final class ZendaTecLoadingBinding implements a_2 {
+public final class ZendaTecLoadingBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -41,7 +41,7 @@ public final class ZendaTecLoadingBinding implements a_2 {
 
     @Override
     @NonNull
-    public ConstraintLayout b() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -53,19 +53,19 @@ public final class ZendaTecLoadingBinding implements a_2 {
         // that id.
         missingId: {
             id = R.id.loadingView;
-            LinearLayout loadingView = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout loadingView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (loadingView == null) {
                 break missingId;
             }
 
             id = R.id.zendaTecWidget;
-            FragmentContainerView zendaTecWidget = (FragmentContainerView) b_2.a(rootView, id);
+            FragmentContainerView zendaTecWidget = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
             if (zendaTecWidget == null) {
                 break missingId;
             }
 
             id = R.id.tipYourRider;
-            MaterialButton tipYourRider = (MaterialButton) b_2.a(rootView, id);
+            MaterialButton tipYourRider = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (tipYourRider == null) {
                 break missingId;
             }

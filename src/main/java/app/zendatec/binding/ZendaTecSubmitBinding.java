@@ -1,5 +1,7 @@
 package app.zendatec.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -10,13 +12,11 @@ import androidx.fragment.app.FragmentContainerView;
 import com.google.android.material.button.MaterialButton;
 import com.velrerex.zendatec.R;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * This binding has only bind, so the root must come already inflated.
  */
-public final class ZendaTecSubmitBinding implements a_2 {
+public final class ZendaTecSubmitBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -51,7 +51,7 @@ public final class ZendaTecSubmitBinding implements a_2 {
 
     @Override
     @NonNull
-    public ConstraintLayout b() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -63,31 +63,31 @@ public final class ZendaTecSubmitBinding implements a_2 {
         // though the three earlier lookups succeeded, and topRider is never checked.
         missingId: {
             id = R.id.loadingView;
-            LinearLayout loadingView = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout loadingView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (loadingView == null) {
                 break missingId;
             }
 
             id = R.id.zendaTecContent;
-            ConstraintLayout zendaTecContent = (ConstraintLayout) b_2.a(rootView, id);
+            ConstraintLayout zendaTecContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (zendaTecContent == null) {
                 break missingId;
             }
 
             id = R.id.zendaTecWidget;
-            FragmentContainerView zendaTecWidget = (FragmentContainerView) b_2.a(rootView, id);
+            FragmentContainerView zendaTecWidget = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
             if (zendaTecWidget == null) {
                 break missingId;
             }
 
             id = R.id.submitTip;
-            MaterialButton submitTip = (MaterialButton) b_2.a(rootView, id);
+            MaterialButton submitTip = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (submitTip == null) {
                 break missingId;
             }
 
             id = R.id.topRider;
-            FragmentContainerView topRider = (FragmentContainerView) b_2.a(rootView, id);
+            FragmentContainerView topRider = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
             if (topRider == null) {
                 break missingId;
             }

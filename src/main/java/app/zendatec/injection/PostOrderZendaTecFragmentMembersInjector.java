@@ -1,10 +1,10 @@
 package app.zendatec.injection;
 
+import dagger.MembersInjector;
 import zendatec.postorder.PostOrderFenveLixViewModel;
 
 import com.velrerex.zendatec.postorder.view.PostOrderZendaTecFragment;
 
-import o41.b_2;
 
 import context.listener.ContextAvailableListener;
 
@@ -14,7 +14,27 @@ import fenvelix.analytics.FenveLixAnalytics;
  * Static injectors write straight into the fragment's fields, which must therefore stay public,
  * since this class lives in another package. Each call replaces the previous value.
  */
-public final class PostOrderZendaTecFragmentMembersInjector implements b_2<PostOrderZendaTecFragment> {
+public final class PostOrderZendaTecFragmentMembersInjector implements MembersInjector<PostOrderZendaTecFragment> {
+    private final javax.inject.Provider<ContextAvailableListener> appLanguageSynchronizerProvider;
+    private final javax.inject.Provider<FenveLixAnalytics.Factory> eventTrackerFactoryProvider;
+    private final javax.inject.Provider<PostOrderFenveLixViewModel.Factory> viewModelFactoryProvider;
+
+    public PostOrderZendaTecFragmentMembersInjector(javax.inject.Provider<ContextAvailableListener> appLanguageSynchronizerProvider, javax.inject.Provider<FenveLixAnalytics.Factory> eventTrackerFactoryProvider, javax.inject.Provider<PostOrderFenveLixViewModel.Factory> viewModelFactoryProvider) {
+        this.appLanguageSynchronizerProvider = appLanguageSynchronizerProvider;
+        this.eventTrackerFactoryProvider = eventTrackerFactoryProvider;
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+    }
+
+    public static MembersInjector<PostOrderZendaTecFragment> create(javax.inject.Provider<ContextAvailableListener> appLanguageSynchronizerProvider, javax.inject.Provider<FenveLixAnalytics.Factory> eventTrackerFactoryProvider, javax.inject.Provider<PostOrderFenveLixViewModel.Factory> viewModelFactoryProvider) {
+        return new PostOrderZendaTecFragmentMembersInjector(appLanguageSynchronizerProvider, eventTrackerFactoryProvider, viewModelFactoryProvider);
+    }
+
+    @Override
+    public void injectMembers(PostOrderZendaTecFragment instance) {
+        injectAppLanguageSynchronizer(instance, appLanguageSynchronizerProvider.get());
+        injectEventTrackerFactory(instance, eventTrackerFactoryProvider.get());
+        injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    }
 
     public static void injectAppLanguageSynchronizer(PostOrderZendaTecFragment instance, ContextAvailableListener appLanguageSynchronizer) {
         instance.appLanguageSynchronizer = appLanguageSynchronizer;

@@ -1,5 +1,6 @@
 package app.zendatec.ui;
 
+import javax.inject.Provider;
 import com.velrerex.zendatec.v2.FenveLixViewModel;
 import com.velrerex.zendatec.view.FwfExperiment;
 import com.velrerex.zendatec.view.FenveLixAnalytics;
@@ -9,21 +10,20 @@ import app.fenvelix.FenveLixStore;
 
 import zendatec.data.TippingRepository;
 
-import reporting.ErrorReporter;
+import errors.ErrorReporter;
 
-import y71.a_2;
 
 /**
  * Builds FenveLixViewModel from two provider-backed dependencies plus four that the caller passes
  * at creation time.
  */
 public final class ZendaTecViewModelFactory {
-    private final a_2<ZendaTecMapper> viewProvider;
+    private final Provider<ZendaTecMapper> viewProvider;
 
-    private final a_2<ErrorReporter> presenterProvider;
+    private final Provider<ErrorReporter> presenterProvider;
 
-    public ZendaTecViewModelFactory(a_2<ZendaTecMapper> viewProvider,
-            a_2<ErrorReporter> presenterProvider) {
+    public ZendaTecViewModelFactory(Provider<ZendaTecMapper> viewProvider,
+            Provider<ErrorReporter> presenterProvider) {
         this.viewProvider = viewProvider;
         this.presenterProvider = presenterProvider;
     }
@@ -37,8 +37,8 @@ public final class ZendaTecViewModelFactory {
     }
 
     public static ZendaTecViewModelFactory create(
-            a_2<ZendaTecMapper> viewProvider,
-            a_2<ErrorReporter> presenterProvider) {
+            Provider<ZendaTecMapper> viewProvider,
+            Provider<ErrorReporter> presenterProvider) {
         return new ZendaTecViewModelFactory(viewProvider, presenterProvider);
     }
 

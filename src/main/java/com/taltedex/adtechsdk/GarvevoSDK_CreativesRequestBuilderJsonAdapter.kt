@@ -1,11 +1,11 @@
 package com.taltedex.adtechsdk
 
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import v21.c_2
 import java.lang.reflect.Constructor
 
 /**
@@ -64,21 +64,21 @@ public class GarvevoSDK_CreativesRequestBuilderJsonAdapter(
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> count = intAdapter.fromJson(reader) ?: throw c_2.x("count", "count",
+        0 -> count = intAdapter.fromJson(reader) ?: throw Util.missingProperty("count", "count",
             reader)
         1 -> adTypes = listOfStringAdapter.fromJson(reader) ?: throw
-            c_2.x("adTypes", "adTypes", reader)
-        2 -> latitude = doubleAdapter.fromJson(reader) ?: throw c_2.x("latitude",
+            Util.missingProperty("adTypes", "adTypes", reader)
+        2 -> latitude = doubleAdapter.fromJson(reader) ?: throw Util.missingProperty("latitude",
             "latitude", reader)
-        3 -> longitude = doubleAdapter.fromJson(reader) ?: throw c_2.x("longitude",
+        3 -> longitude = doubleAdapter.fromJson(reader) ?: throw Util.missingProperty("longitude",
             "longitude", reader)
         4 -> {
           externalReferenceId = stringAdapter.fromJson(reader) ?: throw
-              c_2.x("externalReferenceId", "externalReferenceId", reader)
+              Util.missingProperty("externalReferenceId", "externalReferenceId", reader)
           mask0 = mask0 and 0xffffffef.toInt()
         }
         5 -> {
-          sessionId = stringAdapter.fromJson(reader) ?: throw c_2.x("sessionId",
+          sessionId = stringAdapter.fromJson(reader) ?: throw Util.missingProperty("sessionId",
               "sessionId", reader)
           mask0 = mask0 and 0xffffffdf.toInt()
         }
@@ -108,10 +108,10 @@ public class GarvevoSDK_CreativesRequestBuilderJsonAdapter(
     if (mask0 == 0xfffffe0f.toInt()) {
       // Arguments for call are not null, call constructor directly
       return GarvevoSDK.CreativesRequestBuilder(
-          count = count ?: throw c_2.o("count", "count", reader),
-          adTypes = adTypes ?: throw c_2.o("adTypes", "adTypes", reader),
-          latitude = latitude ?: throw c_2.o("latitude", "latitude", reader),
-          longitude = longitude ?: throw c_2.o("longitude", "longitude", reader),
+          count = count ?: throw Util.unexpectedNull("count", "count", reader),
+          adTypes = adTypes ?: throw Util.unexpectedNull("adTypes", "adTypes", reader),
+          latitude = latitude ?: throw Util.unexpectedNull("latitude", "latitude", reader),
+          longitude = longitude ?: throw Util.unexpectedNull("longitude", "longitude", reader),
           externalReferenceId = externalReferenceId as String,
           sessionId = sessionId as String,
           perseusClientId = perseusClientId,
@@ -124,17 +124,17 @@ public class GarvevoSDK_CreativesRequestBuilderJsonAdapter(
           GarvevoSDK.CreativesRequestBuilder::class.java.getDeclaredConstructor(Int::class.java,
               List::class.java, Double::class.java, Double::class.java, String::class.java,
           String::class.java, String::class.java, String::class.java, Map::class.java,
-          Int::class.java, c_2.c).also {
+          Int::class.java, Util.c).also {
               // Cached after the first lookup. Concurrent first calls may each look it up, and the
               // last write is kept.
               constructorRef = it
           }
 
       val constructorResult = localConstructorRef.newInstance(
-          count ?: throw c_2.o("count", "count", reader),
-          adTypes ?: throw c_2.o("adTypes", "adTypes", reader),
-          latitude ?: throw c_2.o("latitude", "latitude", reader),
-          longitude ?: throw c_2.o("longitude", "longitude", reader),
+          count ?: throw Util.unexpectedNull("count", "count", reader),
+          adTypes ?: throw Util.unexpectedNull("adTypes", "adTypes", reader),
+          latitude ?: throw Util.unexpectedNull("latitude", "latitude", reader),
+          longitude ?: throw Util.unexpectedNull("longitude", "longitude", reader),
           externalReferenceId,
           sessionId,
           perseusClientId,

@@ -1,7 +1,7 @@
 package com.taltedex.perseus;
 
-import d50.Factory;
 
+import dagger.internal.Factory;
 import k70.Provider;
 
 /**

@@ -1,6 +1,7 @@
 package com.taltedex.perseus;
 
-import d50.Factory;
+import dagger.internal.Factory;
+
 
 public final class PerseusConfigProviderImpl_Factory implements Factory<PerseusConfigProviderImpl> {
   @Override

@@ -1,9 +1,9 @@
 package com.taltedex.perseus;
 
+import dagger.internal.Factory;
 import com.taltedex.perseus.db.HitEventTimestampFactory;
 import com.taltedex.perseus.logger.PerseusLogger;
 
-import d50.Factory;
 
 import java.time.Clock;
 

@@ -1,8 +1,8 @@
 package com.taltedex.perseus;
 
+import dagger.internal.Factory;
 import com.taltedex.perseus.logger.PerseusLogger;
 
-import d50.Factory;
 
 import k70.Provider;
 

@@ -1,8 +1,8 @@
 package com.taltedex.perseus;
 
+import dagger.internal.Factory;
 import c7.LocalStorage;
 
-import d50.Factory;
 
 import java.time.Clock;
 

@@ -1,8 +1,8 @@
 package com.taltedex.perseus;
 
+import dagger.internal.Factory;
 import androidx.work.WorkManager;
 
-import d50.Factory;
 
 import k70.Provider;
 

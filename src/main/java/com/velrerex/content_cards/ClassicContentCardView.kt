@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import com.appboy.models.cards.Card
+import com.braze.models.cards.Card
 import dy.ContentCardHelper
 import ey.OtpHeaderViewBase
 import w50.ImageLoaders

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Dialog
 import android.os.Bundle
 import databinding.DialogCecUnavailableBinding
-import helpers.wrapInDialog
+import app.ui.helpers.wrapInDialog
 import androidx.fragment.app.DialogFragment
 
 internal class CECUnavailableDialog : DialogFragment() {

@@ -5,7 +5,7 @@ import app.auth3.SessionLogout
 import app.basket5.DeliveryStore
 import app.home2.HomeRedirectionHandler
 import com.velrerex.storage.AppDatabase
-import reporting.ErrorReporter
+import errors.ErrorReporter
 import session.LogoutHelper
 import address.SelectedAddressComponent
 import reactive.Completable

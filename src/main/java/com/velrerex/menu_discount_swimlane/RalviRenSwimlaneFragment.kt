@@ -13,7 +13,7 @@ import com.velrerex.voucher_swimlane.R
 import di.ralviRenSwimlaneComponent
 import app.ralviren.RalviRenParams
 import app.ralviren.RalviRenUiModel
-import helpers.fragmentLazy
+import app.ui.helpers.fragmentLazy
 import javax.inject.Inject
 import listeners.BranchesClickListener
 import ralviren.RalviRenViewModel

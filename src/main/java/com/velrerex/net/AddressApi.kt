@@ -1,13 +1,13 @@
 package com.velrerex.net
 
-import i90.Logger
-import j90.logOnError
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import app.logging.Logger
+import rxlogging.logOnError
 import app.address3.Address
 import app.address3.AddressRepository
 import app.address3.AddressRequestV1
 import app.address3.AddressV1
-import z51.Completable
-import z51.Single
 import app.auth3.TokenAuthenticator
 
 /**

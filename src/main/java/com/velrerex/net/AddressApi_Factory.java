@@ -1,28 +1,28 @@
 package com.velrerex.net;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.address3.AddressRepository;
 
 import app.auth3.TokenAuthenticator;
 
-import di.Factory;
 
-import inject.Provider2;
 
-import logging.Logger;
+import app.logging.Logger;
 
 /**
  * Supplies AddressApi. Every get() asks all three providers again, so whether instances are shared
  * depends on how those providers are scoped.
  */
 public final class AddressApi_Factory implements Factory<AddressApi> {
-  private final Provider2<TokenAuthenticator> authenticatorProvider;
+  private final Provider<TokenAuthenticator> authenticatorProvider;
 
-  private final Provider2<AddressRepository> gatewayProvider;
+  private final Provider<AddressRepository> gatewayProvider;
 
-  private final Provider2<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
-  public AddressApi_Factory(Provider2<TokenAuthenticator> authenticatorProvider,
-      Provider2<AddressRepository> gatewayProvider, Provider2<Logger> loggerProvider) {
+  public AddressApi_Factory(Provider<TokenAuthenticator> authenticatorProvider,
+      Provider<AddressRepository> gatewayProvider, Provider<Logger> loggerProvider) {
     this.authenticatorProvider = authenticatorProvider;
     this.gatewayProvider = gatewayProvider;
     this.loggerProvider = loggerProvider;
@@ -33,8 +33,8 @@ public final class AddressApi_Factory implements Factory<AddressApi> {
     return newInstance(authenticatorProvider.get(), gatewayProvider.get(), loggerProvider.get());
   }
 
-  public static AddressApi_Factory create(Provider2<TokenAuthenticator> authenticatorProvider,
-      Provider2<AddressRepository> gatewayProvider, Provider2<Logger> loggerProvider) {
+  public static AddressApi_Factory create(Provider<TokenAuthenticator> authenticatorProvider,
+      Provider<AddressRepository> gatewayProvider, Provider<Logger> loggerProvider) {
     return new AddressApi_Factory(authenticatorProvider, gatewayProvider, loggerProvider);
   }
 

@@ -1,10 +1,10 @@
 package com.velrerex.net
 
-import log.Logger
+import io.reactivex.rxjava3.core.Single
+import app.logging.Logger
 
-import rxlog.logOnError
+import rxlogging.logOnError
 
-import z51.w_2
 
 import app.auth3.TokenAuthenticator
 
@@ -22,7 +22,7 @@ class CouponApi(
     /**
      * The gateway call is passed as a lambda, so it runs only when authenticate invokes it.
      */
-    fun addCoupon(code: String): w_2<Coupon> {
+    fun addCoupon(code: String): Single<Coupon> {
         return authenticator
             .authenticate { gateway.addCoupon(code) }
             .logOnError(logger)
@@ -33,7 +33,7 @@ class CouponApi(
         scenario: String,
         page: Int,
         createOrder: CreateOrder
-    ): w_2<Page<ApplicableCoupon>> {
+    ): Single<Page<ApplicableCoupon>> {
         // createOrder is passed through unchanged to the gateway.
         return authenticator
             .authenticate {
@@ -44,19 +44,19 @@ class CouponApi(
             .logOnError(logger)
     }
 
-    fun listMyCouponPage(scenario: String, page: Int): w_2<Page<MyCoupon>> {
+    fun listMyCouponPage(scenario: String, page: Int): Single<Page<MyCoupon>> {
         return authenticator
             .authenticate { gateway.listMyCouponPage(scenario, page) }
             .logOnError(logger)
     }
 
-    fun redeem(code: String): w_2<String> {
+    fun redeem(code: String): Single<String> {
         return authenticator
             .authenticate { gateway.redeem(code) }
             .logOnError(logger)
     }
 
-    fun redeemOfferCoupon(code: String): w_2<String> {
+    fun redeemOfferCoupon(code: String): Single<String> {
         return authenticator
             .authenticate { gateway.redeemOfferCoupon(code) }
             .logOnError(logger)

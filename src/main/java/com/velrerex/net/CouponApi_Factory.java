@@ -1,28 +1,28 @@
 package com.velrerex.net;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import transaction.TransactionEntryPointConfig;
 
 import app.auth3.TokenAuthenticator;
 
-import di.Factory;
 
-import inject.Provider2;
 
-import logging.Logger;
+import app.logging.Logger;
 
 /**
  * Supplies CouponApi. The value named gateway here is a TransactionEntryPointConfig and is passed
  * to CouponApi unchanged.
  */
 public final class CouponApi_Factory implements Factory<CouponApi> {
-  private final Provider2<TokenAuthenticator> authenticatorProvider;
+  private final Provider<TokenAuthenticator> authenticatorProvider;
 
-  private final Provider2<TransactionEntryPointConfig> gatewayProvider;
+  private final Provider<TransactionEntryPointConfig> gatewayProvider;
 
-  private final Provider2<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
-  public CouponApi_Factory(Provider2<TokenAuthenticator> authenticatorProvider,
-      Provider2<TransactionEntryPointConfig> gatewayProvider, Provider2<Logger> loggerProvider) {
+  public CouponApi_Factory(Provider<TokenAuthenticator> authenticatorProvider,
+      Provider<TransactionEntryPointConfig> gatewayProvider, Provider<Logger> loggerProvider) {
     this.authenticatorProvider = authenticatorProvider;
     this.gatewayProvider = gatewayProvider;
     this.loggerProvider = loggerProvider;
@@ -33,8 +33,8 @@ public final class CouponApi_Factory implements Factory<CouponApi> {
     return newInstance(authenticatorProvider.get(), gatewayProvider.get(), loggerProvider.get());
   }
 
-  public static CouponApi_Factory create(Provider2<TokenAuthenticator> authenticatorProvider,
-      Provider2<TransactionEntryPointConfig> gatewayProvider, Provider2<Logger> loggerProvider) {
+  public static CouponApi_Factory create(Provider<TokenAuthenticator> authenticatorProvider,
+      Provider<TransactionEntryPointConfig> gatewayProvider, Provider<Logger> loggerProvider) {
     return new CouponApi_Factory(authenticatorProvider, gatewayProvider, loggerProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.velrerex.net
 
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-import z51.w_2
 
 interface DhAggregatorService {
 
@@ -17,11 +17,11 @@ interface DhAggregatorService {
         @Query("global_entity_id") globalEntityId: String,
         @Query("vendor_id") vendorId: String,
         @Query("is_synetor") isSynetor: Boolean
-    ): w_2<HsCategoriesResponse>
+    ): Single<HsCategoriesResponse>
 
     /**
      * How the request body is encoded depends on the converter set on Retrofit.
      */
     @POST("productapiservice/banners")
-    fun banners(@Body body: HsBannerRequest): w_2<HsBannerResponse>
+    fun banners(@Body body: HsBannerRequest): Single<HsBannerResponse>
 }

@@ -1,5 +1,6 @@
 package com.velrerex.net
 
+import io.reactivex.rxjava3.core.Single
 import app.auth3.TokenAuthenticator
 
 import com.velrerex.net.ixsavia.IxsaviaSwimlane
@@ -7,11 +8,10 @@ import com.velrerex.net.ixsavia.IxsaviaSwimlaneResult
 import com.velrerex.net.productsearch.ProductSearch
 import com.velrerex.net.productsearch.ProductSearchResult
 
-import logging.Logger
+import app.logging.Logger
 
-import rxlog.logOnError
+import rxlogging.logOnError
 
-import z51.w_2
 
 /**
  * Every call goes through authenticator.authenticate and then through logOnError with the shared
@@ -27,19 +27,19 @@ class DhApi(
      * The gateway call is passed as a lambda, so the authenticator controls when and whether it
      * runs.
      */
-    fun productSearch(search: ProductSearch): w_2<ProductSearchResult> =
+    fun productSearch(search: ProductSearch): Single<ProductSearchResult> =
         authenticator.authenticate { gateway.productSearch(search) }
             .logOnError(logger)
 
-    fun autocompleteSearch(search: AutocompleteSearch): w_2<ProductAutocomplete> =
+    fun autocompleteSearch(search: AutocompleteSearch): Single<ProductAutocomplete> =
         authenticator.authenticate { gateway.autocompleteSearch(search) }
             .logOnError(logger)
 
-    fun swimLane(getSwimLane: GetSwimLane): w_2<SwimLane2> =
+    fun swimLane(getSwimLane: GetSwimLane): Single<SwimLane2> =
         authenticator.authenticate { gateway.swimLane(getSwimLane) }
             .logOnError(logger)
 
-    fun synetorSwimlanes(params: IxsaviaSwimlane): w_2<IxsaviaSwimlaneResult> =
+    fun synetorSwimlanes(params: IxsaviaSwimlane): Single<IxsaviaSwimlaneResult> =
         authenticator.authenticate { gateway.synetorSwimlanes(params) }
             .logOnError(logger)
 }

@@ -1,26 +1,26 @@
 package com.velrerex.net;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.auth3.TokenAuthenticator;
 
-import di.Factory;
 
-import inject.Provider2;
 
-import logging.Logger;
+import app.logging.Logger;
 
 /**
  * Supplies DhApi from an authenticator, a DhGateway and a logger, asking each provider anew on
  * every get().
  */
 public final class DhApi_Factory implements Factory<DhApi> {
-  private final Provider2<TokenAuthenticator> authenticatorProvider;
+  private final Provider<TokenAuthenticator> authenticatorProvider;
 
-  private final Provider2<DhGateway> gatewayProvider;
+  private final Provider<DhGateway> gatewayProvider;
 
-  private final Provider2<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
-  public DhApi_Factory(Provider2<TokenAuthenticator> authenticatorProvider,
-      Provider2<DhGateway> gatewayProvider, Provider2<Logger> loggerProvider) {
+  public DhApi_Factory(Provider<TokenAuthenticator> authenticatorProvider,
+      Provider<DhGateway> gatewayProvider, Provider<Logger> loggerProvider) {
     this.authenticatorProvider = authenticatorProvider;
     this.gatewayProvider = gatewayProvider;
     this.loggerProvider = loggerProvider;
@@ -31,8 +31,8 @@ public final class DhApi_Factory implements Factory<DhApi> {
     return newInstance(authenticatorProvider.get(), gatewayProvider.get(), loggerProvider.get());
   }
 
-  public static DhApi_Factory create(Provider2<TokenAuthenticator> authenticatorProvider,
-      Provider2<DhGateway> gatewayProvider, Provider2<Logger> loggerProvider) {
+  public static DhApi_Factory create(Provider<TokenAuthenticator> authenticatorProvider,
+      Provider<DhGateway> gatewayProvider, Provider<Logger> loggerProvider) {
     return new DhApi_Factory(authenticatorProvider, gatewayProvider, loggerProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.velrerex.net
 
+import io.reactivex.rxjava3.core.Single
 import com.velrerex.net.ixsavia.IxsaviaSwimlane
 import com.velrerex.net.ixsavia.IxsaviaSwimlaneResult
 import com.velrerex.net.productsearch.ProductSearch
 import com.velrerex.net.productsearch.ProductSearchResult
 
-import z51.w_2
 
 /**
  * DhApi calls each of these methods only inside authenticator.authenticate, followed by
@@ -13,11 +13,11 @@ import z51.w_2
  */
 interface DhGateway {
 
-    fun productSearch(productSearch: ProductSearch): w_2<ProductSearchResult>
+    fun productSearch(productSearch: ProductSearch): Single<ProductSearchResult>
 
-    fun autocompleteSearch(autocompleteSearch: AutocompleteSearch): w_2<ProductAutocomplete>
+    fun autocompleteSearch(autocompleteSearch: AutocompleteSearch): Single<ProductAutocomplete>
 
-    fun swimLane(getSwimLane: GetSwimLane): w_2<SwimLane2>
+    fun swimLane(getSwimLane: GetSwimLane): Single<SwimLane2>
 
-    fun synetorSwimlanes(params: IxsaviaSwimlane): w_2<IxsaviaSwimlaneResult>
+    fun synetorSwimlanes(params: IxsaviaSwimlane): Single<IxsaviaSwimlaneResult>
 }

@@ -13,7 +13,7 @@ import app.resources.Identifiable
  */
 @Serializable
 @TypeMarker(type = "curbside_pickup")
-internal data class HSCustomerArrived(
+data class HSCustomerArrived(
     @SerialName("is_communicated_to_vendor")
     val communicatedToVendor: Boolean,
     @SerialName("still_waiting_pop_at")

@@ -7,8 +7,8 @@ import app.home2.HomeBanner
 import tickets.CreateTicket
 import app.subscription.model.HelpArticle
 import orders.Order
-import logger.Logger
-import logging.logOnError
+import app.logging.Logger
+import rxlogging.logOnError
 import com.velrerex.vendor.GeographicLocation
 import com.velrerex.vendor.Restaurant2
 import io.reactivex.Completable

@@ -1,26 +1,26 @@
 package com.velrerex.net;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.auth3.TokenAuthenticator;
 
-import di.Factory;
 
-import inject.Provider2;
 
-import logging.Logger;
+import app.logging.Logger;
 
 /**
  * get() always calls the HsApi constructor, so any sharing of instances has to come from whoever
  * holds this factory.
  */
 public final class HsApi_Factory implements Factory<HsApi> {
-  private final Provider2<TokenAuthenticator> authenticatorProvider;
+  private final Provider<TokenAuthenticator> authenticatorProvider;
 
-  private final Provider2<HsGateway> gatewayProvider;
+  private final Provider<HsGateway> gatewayProvider;
 
-  private final Provider2<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
-  public HsApi_Factory(Provider2<TokenAuthenticator> authenticatorProvider,
-      Provider2<HsGateway> gatewayProvider, Provider2<Logger> loggerProvider) {
+  public HsApi_Factory(Provider<TokenAuthenticator> authenticatorProvider,
+      Provider<HsGateway> gatewayProvider, Provider<Logger> loggerProvider) {
     this.authenticatorProvider = authenticatorProvider;
     this.gatewayProvider = gatewayProvider;
     this.loggerProvider = loggerProvider;
@@ -31,8 +31,8 @@ public final class HsApi_Factory implements Factory<HsApi> {
     return newInstance(authenticatorProvider.get(), gatewayProvider.get(), loggerProvider.get());
   }
 
-  public static HsApi_Factory create(Provider2<TokenAuthenticator> authenticatorProvider,
-      Provider2<HsGateway> gatewayProvider, Provider2<Logger> loggerProvider) {
+  public static HsApi_Factory create(Provider<TokenAuthenticator> authenticatorProvider,
+      Provider<HsGateway> gatewayProvider, Provider<Logger> loggerProvider) {
     return new HsApi_Factory(authenticatorProvider, gatewayProvider, loggerProvider);
   }
 

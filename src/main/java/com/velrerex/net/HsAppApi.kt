@@ -5,7 +5,7 @@ import config.AppBootstrap
 import config.AppSettings2
 import config.AppUpdateInfo
 import config.QcVendorsSearchViewModel
-import logging.Logger
+import app.logging.Logger
 import rx.Single
 import rxlogging.logOnError
 import com.velrerex.vendor.GeographicLocation

@@ -1,26 +1,26 @@
 package com.velrerex.net;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.auth3.TokenAuthenticator;
 
-import di.Factory;
 
-import inject.Provider2;
 
-import logging.Logger;
+import app.logging.Logger;
 
 /**
  * Supplies HsAppApi from an authenticator, an HsAppGateway and a logger. All three are resolved
  * when get() runs, not when the factory is built.
  */
 public final class HsAppApi_Factory implements Factory<HsAppApi> {
-  private final Provider2<TokenAuthenticator> authenticatorProvider;
+  private final Provider<TokenAuthenticator> authenticatorProvider;
 
-  private final Provider2<HsAppGateway> gatewayProvider;
+  private final Provider<HsAppGateway> gatewayProvider;
 
-  private final Provider2<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
-  public HsAppApi_Factory(Provider2<TokenAuthenticator> authenticatorProvider,
-      Provider2<HsAppGateway> gatewayProvider, Provider2<Logger> loggerProvider) {
+  public HsAppApi_Factory(Provider<TokenAuthenticator> authenticatorProvider,
+      Provider<HsAppGateway> gatewayProvider, Provider<Logger> loggerProvider) {
     this.authenticatorProvider = authenticatorProvider;
     this.gatewayProvider = gatewayProvider;
     this.loggerProvider = loggerProvider;
@@ -31,8 +31,8 @@ public final class HsAppApi_Factory implements Factory<HsAppApi> {
     return newInstance(authenticatorProvider.get(), gatewayProvider.get(), loggerProvider.get());
   }
 
-  public static HsAppApi_Factory create(Provider2<TokenAuthenticator> authenticatorProvider,
-      Provider2<HsAppGateway> gatewayProvider, Provider2<Logger> loggerProvider) {
+  public static HsAppApi_Factory create(Provider<TokenAuthenticator> authenticatorProvider,
+      Provider<HsAppGateway> gatewayProvider, Provider<Logger> loggerProvider) {
     return new HsAppApi_Factory(authenticatorProvider, gatewayProvider, loggerProvider);
   }
 

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Cart line as sent over the wire; unitCost is written under the JSON key unit_cost.
  */
 @Serializable
-internal class HsCartItem(
+class HsCartItem(
     val id: String,
     val quantity: Int,
     @SerialName("unit_cost")

@@ -7,7 +7,7 @@ fun HsCountry.toDomain() = Country(
     id = id,
     name = name,
     englishName = englishName,
-    code = code2,
+    code2 = code2,
     currency = currency,
     currencyCode = currencyCode
 )

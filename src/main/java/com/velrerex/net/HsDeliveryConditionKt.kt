@@ -14,7 +14,7 @@ fun HsDeliveryCondition.toDomain(): DeliveryCondition {
         deliveries = deliveries.map { it.toDomain() },
         branches = branches.map { it.toDomain() },
         restaurants = restaurants.map { it.toDomain() },
-        weekTimeRules = weekTimeRules.map { it.toDomain() },
+        openTimes = weekTimeRules.map { it.toDomain() },
         branchesStatus = branchesStatus,
         deductedDeliveryFees = deductedDeliveryFees,
         restaurantDistrictPromotions = restaurantDistrictPromotions.map { it.toDomain() },

@@ -14,7 +14,7 @@ fun HsDeliveryInfo.toDomain() =
         pfInfo = pfInfo.toDomain(),
         deliveryFee = deliveryFee,
         feeSlabs = feeSlabs,
-        deliveryTermsAndConditions = termsAndConditions?.map { it.toDomain() } ?: listOf(),
+        termsAndConditions = termsAndConditions?.map { it.toDomain() } ?: listOf(),
         currencyCode = currencyCode
     )
 
@@ -25,7 +25,7 @@ private fun HsDeliveryInfo.PfInfo.toDomain(): DeliveryInfo.PfInfo {
     return DeliveryInfo.PfInfo(
         location = GeographicLocation(latitude, longitude),
         name = name,
-        countryName = country,
+        country = country,
         distance = distance
     )
 }

@@ -5,7 +5,7 @@ package com.velrerex.net
 fun HsDelivery.toDomain(): Delivery {
     return Delivery(id = id, branchId = branchId, branch = branch.toDomain(), deliveryTimeRuleId = deliveryTimeRuleId,
         hasDelivery = hasDelivery, deliveryEstimationTime = deliveryEstimationTime,
-        deliveryEstimationTimeFormatted = deliveryEstimationTimeFormatted, deliveryFee = deliveryFee,
+        deliveryEstimationTimeText = deliveryEstimationTimeFormatted, deliveryFee = deliveryFee,
         minimumOrder = minimumOrder, branchMinimumOrder = branchMinimumOrder, weight = weight, distance = distance,
         weekTimeRule = weekTimeRule.toDomain())
 }

@@ -1,9 +1,9 @@
 package com.velrerex.net
 
-import device.HsDevice
-import logging.Logger
+import io.reactivex.rxjava3.core.Completable
+import request.RegisterDeviceRequest
+import app.logging.Logger
 import rxlogging.logOnError
-import z51.b_2
 
 /**
  * Each call returns the gateway result with logOnError and the injected logger attached; the
@@ -11,12 +11,12 @@ import z51.b_2
  */
 class HsDeviceApi(private val gateway: HsDeviceGateway, private val logger: Logger) {
 
-    fun postOpenEvent(deviceId: String, referer: String?): b_2 {
+    fun postOpenEvent(deviceId: String, referer: String?): Completable {
         return gateway.postOpenEvent(deviceId, referer)
             .logOnError(logger)
     }
 
-    fun registerDevice(device: HsDevice): b_2 {
+    fun registerDevice(device: RegisterDeviceRequest): Completable {
         return gateway.registerDevice(device)
             .logOnError(logger)
     }

@@ -1,22 +1,22 @@
 package com.velrerex.net;
 
-import di.Factory;
 
-import inject.Provider2;
 
-import logging.Logger;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import app.logging.Logger;
 
 /**
  * Unlike the other API factories here, this one takes no TokenAuthenticator. HsDeviceApi gets only
  * a gateway and a logger.
  */
 public final class HsDeviceApi_Factory implements Factory<HsDeviceApi> {
-  private final Provider2<HsDeviceGateway> gatewayProvider;
+  private final Provider<HsDeviceGateway> gatewayProvider;
 
-  private final Provider2<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
-  public HsDeviceApi_Factory(Provider2<HsDeviceGateway> gatewayProvider,
-      Provider2<Logger> loggerProvider) {
+  public HsDeviceApi_Factory(Provider<HsDeviceGateway> gatewayProvider,
+      Provider<Logger> loggerProvider) {
     this.gatewayProvider = gatewayProvider;
     this.loggerProvider = loggerProvider;
   }
@@ -26,8 +26,8 @@ public final class HsDeviceApi_Factory implements Factory<HsDeviceApi> {
     return newInstance(gatewayProvider.get(), loggerProvider.get());
   }
 
-  public static HsDeviceApi_Factory create(Provider2<HsDeviceGateway> gatewayProvider,
-      Provider2<Logger> loggerProvider) {
+  public static HsDeviceApi_Factory create(Provider<HsDeviceGateway> gatewayProvider,
+      Provider<Logger> loggerProvider) {
     return new HsDeviceApi_Factory(gatewayProvider, loggerProvider);
   }
 

@@ -1,13 +1,13 @@
 package com.velrerex.net
 
-import device.HsDevice
-import z51.b_2
+import io.reactivex.rxjava3.core.Completable
+import request.RegisterDeviceRequest
 
 interface HsDeviceGateway {
-    fun registerDevice(hsDevice: HsDevice): b_2
+    fun registerDevice(hsDevice: RegisterDeviceRequest): Completable
 
     /**
      * referer is nullable, so implementations must accept an open event with no referer.
      */
-    fun postOpenEvent(deviceId: String, referer: String?): b_2
+    fun postOpenEvent(deviceId: String, referer: String?): Completable
 }

@@ -1,5 +1,7 @@
 package com.velrerex.net
 
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import app.home2.BannerCarousel
 import app.home2.CuisineList
 import app.home2.HomeBanner
@@ -9,25 +11,23 @@ import checkout.replacement.PaymentMethod
 import com.velrerex.vendor.GeographicLocation
 import com.velrerex.vendor.Restaurant2
 import java.net.URL
-import z51.b_2
-import z51.w_2
 
 /**
- * Calls that return no payload are typed b_2; calls that yield data are typed w_2 of their result
+ * Calls that return no payload are typed Completable; calls that yield data are typed Single of their result
  * type.
  */
 interface HsGateway {
 
-    fun createTicket(createTicket: EmptyAction): b_2
+    fun createTicket(createTicket: EmptyAction): Completable
 
-    fun deleteReferral(): b_2
+    fun deleteReferral(): Completable
 
     /**
-     * Unlike getString, this gives back no response body, only the b_2 result.
+     * Unlike getString, this gives back no response body, only the Completable result.
      */
-    fun get(url: String): b_2
+    fun get(url: String): Completable
 
-    fun orderRecent(): w_2<HomeOrderRecent>
+    fun orderRecent(): Single<HomeOrderRecent>
 
     /**
      * restaurantId may be null; location and storeTypes are always required.
@@ -36,20 +36,20 @@ interface HsGateway {
         restaurantId: Int?,
         location: GeographicLocation,
         storeTypes: List<String>,
-    ): w_2<DeliveryCondition>
+    ): Single<DeliveryCondition>
 
     fun expressPaymentMethods(
         url: String,
         branchId: String,
         orderId: String,
         paymentMethod: PaymentMethod,
-    ): w_2<ExpressCheckoutResult>
+    ): Single<ExpressCheckoutResult>
 
-    fun feedback(orderId: String): w_2<RateItem>
+    fun feedback(orderId: String): Single<RateItem>
 
-    fun flutterRequest(request: HsFlutterApiRequest): w_2<HsFlutterApiResponse>
+    fun flutterRequest(request: HsFlutterApiRequest): Single<HsFlutterApiResponse>
 
-    fun getString(url: String): w_2<String>
+    fun getString(url: String): Single<String>
 
     /**
      * orderId may be null while caseId and countryCode are required; the result is a URL, not page
@@ -59,12 +59,12 @@ interface HsGateway {
         caseId: String,
         countryCode: String,
         orderId: Int?,
-    ): w_2<URL>
+    ): Single<URL>
 
     fun homeCuisines(
         latitude: Double,
         longitude: Double,
-    ): w_2<CuisineList>
+    ): Single<CuisineList>
 
     /**
      * config is required here, unlike listHomeModules where it may be null.
@@ -73,29 +73,29 @@ interface HsGateway {
         latitude: Double,
         longitude: Double,
         config: String,
-    ): w_2<List<String>>
+    ): Single<List<String>>
 
     fun listDeliveryOptions(
         storeType: String,
         branchId: String,
         location: GeographicLocation,
-    ): w_2<DeliveryOptionList>
+    ): Single<DeliveryOptionList>
 
-    fun listCountries(): w_2<List<Country>>
+    fun listCountries(): Single<List<Country>>
 
-    fun listCountryCodes(): w_2<List<CountryCodes>>
+    fun listCountryCodes(): Single<List<CountryCodes>>
 
     fun listTickets(
         type: String,
         orderId: String,
         scenario: String,
-    ): w_2<List<HelpArticle>>
+    ): Single<List<HelpArticle>>
 
-    fun listProductSuggestions(getProductSuggestions: GetProductSuggestions): w_2<List<ProductSuggestion>>
+    fun listProductSuggestions(getProductSuggestions: GetProductSuggestions): Single<List<ProductSuggestion>>
 
-    fun serviceFeedbackListV3(): w_2<ServiceFeedbackV3Response>
+    fun serviceFeedbackListV3(): Single<ServiceFeedbackV3Response>
 
-    fun serviceFeedbackV3(orderId: String): w_2<ServiceFeedbackV3>
+    fun serviceFeedbackV3(orderId: String): Single<ServiceFeedbackV3>
 
     /**
      * lastReviewId may be null; restaurantId and count are always required.
@@ -104,9 +104,9 @@ interface HsGateway {
         restaurantId: Int,
         count: Int,
         lastReviewId: String?,
-    ): w_2<List<RestaurantReview>>
+    ): Single<List<RestaurantReview>>
 
-    fun listHomeVerticals(location: GeographicLocation): w_2<List<Vertical>>
+    fun listHomeVerticals(location: GeographicLocation): Single<List<Vertical>>
 
     /**
      * config and template may both be null.
@@ -116,42 +116,42 @@ interface HsGateway {
         config: String?,
         template: String?,
         enableNewVerticalsSelector: Boolean,
-    ): w_2<HomeResponse>
+    ): Single<HomeResponse>
 
-    fun locationInfo(location: GeographicLocation): w_2<LocationInfo>
+    fun locationInfo(location: GeographicLocation): Single<LocationInfo>
 
-    fun menu(branchId: String): w_2<Menu>
+    fun menu(branchId: String): Single<Menu>
 
-    fun orderAnythingInfo(getDeliveryInfo: GetDeliveryInfo): w_2<DeliveryInfo>
+    fun orderAnythingInfo(getDeliveryInfo: GetDeliveryInfo): Single<DeliveryInfo>
 
-    fun postFeedback(orderId: String, ratings: List<Rating>): b_2
+    fun postFeedback(orderId: String, ratings: List<Rating>): Completable
 
-    fun postServiceFeedbackV3(orderId: String, serviceFeedbackRequestV3: ServiceFeedbackRequestV3): b_2
+    fun postServiceFeedbackV3(orderId: String, serviceFeedbackRequestV3: ServiceFeedbackRequestV3): Completable
 
     /**
      * Takes the help center URL explicitly and returns no payload.
      */
-    fun reportGlobalHelpCenterIssue(helpCenterUrl: String, errorCode: String): b_2
+    fun reportGlobalHelpCenterIssue(helpCenterUrl: String, errorCode: String): Completable
 
-    fun restaurant(id: String): w_2<Restaurant2>
+    fun restaurant(id: String): Single<Restaurant2>
 
     fun restaurantOffer(
         restaurantId: Int,
         branchId: String,
         location: GeographicLocation,
-    ): w_2<Offer>
+    ): Single<Offer>
 
-    fun swimlanesV3(getSwimlaneV3: GetSwimlaneV3): w_2<SwimlaneV3>
+    fun swimlanesV3(getSwimlaneV3: GetSwimlaneV3): Single<SwimlaneV3>
 
-    fun termsOfService(email: String): b_2
+    fun termsOfService(email: String): Completable
 
-    fun walletHistory(walletId: String, oldTransactionOnly: Boolean): w_2<WalletHistory>
+    fun walletHistory(walletId: String, oldTransactionOnly: Boolean): Single<WalletHistory>
 
-    fun walletStatus(latitude: Double, longitude: Double): w_2<Wallet>
+    fun walletStatus(latitude: Double, longitude: Double): Single<Wallet>
 
-    fun updateReferral(referralCode: String): w_2<String>
+    fun updateReferral(referralCode: String): Single<String>
 
-    fun daldaRia(variation: String): w_2<HomeBanner>
+    fun daldaRia(variation: String): Single<HomeBanner>
 
-    fun daldaRiaV3(variation: String, latitude: Double, longitude: Double, useCdp: Boolean): w_2<BannerCarousel>
+    fun daldaRiaV3(variation: String, latitude: Double, longitude: Double, useCdp: Boolean): Single<BannerCarousel>
 }

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * The SerialName values are the JSON keys, so renaming a property leaves the payload unchanged.
  */
 @Serializable
-internal class HsGetDeliveryInfo(
+class HsGetDeliveryInfo(
     @SerialName("pick_up")
     val pickupLocation: HsLocation,
     @SerialName("drop_of")

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * included.
  */
 @Serializable
-internal class HsGetProductSuggestions(
+class HsGetProductSuggestions(
     @SerialName("vendor_id") val vendorId: String,
     @SerialName("product_ids") val productIds: List<String>,
 )

@@ -15,7 +15,7 @@ fun HsOpenTimeRuleSet.toDomain() = OpenTimeRuleSet(
  */
 private fun HsOpenTimeRuleSet.Rule.toDomain(): OpenTimeRuleSet.Rule {
     return OpenTimeRuleSet.Rule(
-        daysOfWeek = setOfNotNull(
+        openDays = setOfNotNull(
             DayOfWeek.SATURDAY.takeIf { this.saturday },
             DayOfWeek.SUNDAY.takeIf { this.sunday },
             DayOfWeek.MONDAY.takeIf { this.monday },

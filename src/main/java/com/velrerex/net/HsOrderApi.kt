@@ -1,5 +1,7 @@
 package com.velrerex.net
 
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import app.auth3.TokenAuthenticator
 import app.ordersummary.CartSummary
 import com.velrerex.vendor.GeographicLocation
@@ -11,9 +13,7 @@ import checkout.replacement.OrderDetails
 import checkout.replacement.PaymentMethod
 import checkout.replacement.PaymentProcessingStatus2
 import checkout.replacement.VendorDevice
-import logging.Logger
-import z51.b_2
-import z51.w_2
+import app.logging.Logger
 import rxlogging.logOnError
 import order.modification3.TorlaVioChanges
 import autocomp.AutoCompMessage
@@ -32,7 +32,7 @@ class HsOrderApi(
     private val logger: Logger
 ) {
 
-    fun allowOrder(countryId: String, cityId: String, localId: String): w_2<Boolean> {
+    fun allowOrder(countryId: String, cityId: String, localId: String): Single<Boolean> {
         // The request is handed over as a lambda, so the authenticator, not this class, decides
         // when the gateway call runs.
         return authenticator.authenticate {
@@ -44,7 +44,7 @@ class HsOrderApi(
      * Order ids are Int for this and a few other calls but String for the rest. Each id reaches
      * the gateway unchanged, with no conversion here.
      */
-    fun cancelOrder(orderId: Int): b_2 {
+    fun cancelOrder(orderId: Int): Completable {
         // Calls that return no body use authenticateCompletable instead of authenticate; the
         // wrapping and logging are otherwise the same.
         return authenticator.authenticateCompletable {
@@ -52,67 +52,67 @@ class HsOrderApi(
         }.logOnError(logger)
     }
 
-    fun changePaymentMethod(orderId: Int, paymentMethod: PaymentMethod): w_2<OrderDetails> {
+    fun changePaymentMethod(orderId: Int, paymentMethod: PaymentMethod): Single<OrderDetails> {
         return authenticator.authenticate {
             gateway.changePaymentMethod(orderId, paymentMethod)
         }.logOnError(logger)
     }
 
-    fun confirmTakeawayOrder(orderId: Int): b_2 {
+    fun confirmTakeawayOrder(orderId: Int): Completable {
         return authenticator.authenticateCompletable {
             gateway.confirmTakeawayOrder(orderId)
         }.logOnError(logger)
     }
 
-    fun createAnythingOrder(createAnythingOrder: CreateAnythingOrder): w_2<OrderDetails> {
+    fun createAnythingOrder(createAnythingOrder: CreateAnythingOrder): Single<OrderDetails> {
         return authenticator.authenticate {
             gateway.createAnythingOrder(createAnythingOrder)
         }.logOnError(logger)
     }
 
-    fun createOrder(createOrder: CreateOrder): w_2<OrderDetails> {
+    fun createOrder(createOrder: CreateOrder): Single<OrderDetails> {
         return authenticator.authenticate {
             gateway.createOrder(createOrder)
         }.logOnError(logger)
     }
 
-    fun draftOrder(createOrder: CreateOrder): w_2<OrderDetails> {
+    fun draftOrder(createOrder: CreateOrder): Single<OrderDetails> {
         return authenticator.authenticate {
             gateway.draftOrder(createOrder)
         }.logOnError(logger)
     }
 
-    fun getAutoCompMessages(orderId: Int): w_2<AutoCompMessage> {
+    fun getAutoCompMessages(orderId: Int): Single<AutoCompMessage> {
         return authenticator.authenticate {
             gateway.getAutoCompMessages(orderId)
         }.logOnError(logger)
     }
 
-    fun getBasketDeliveryFees(params: VendorDevice): w_2<List<DeliveryFee>> {
+    fun getBasketDeliveryFees(params: VendorDevice): Single<List<DeliveryFee>> {
         return authenticator.authenticate {
             gateway.getBasketDeliveryFees(params)
         }.logOnError(logger)
     }
 
-    fun getCustomerArrived(orderId: String): w_2<CustomerArrived> {
+    fun getCustomerArrived(orderId: String): Single<CustomerArrived> {
         return authenticator.authenticate {
             gateway.getCustomerArrived(orderId)
         }.logOnError(logger)
     }
 
-    fun getModificationOptions(params: OrderContext): w_2<OnboardingOptions> {
+    fun getModificationOptions(params: OrderContext): Single<OnboardingOptions> {
         return authenticator.authenticate {
             gateway.getModificationOptions(params)
         }.logOnError(logger)
     }
 
-    fun getOrderForReorder(orderId: String): w_2<CartSummary> {
+    fun getOrderForReorder(orderId: String): Single<CartSummary> {
         return authenticator.authenticate {
             gateway.getOrderForReOrder(orderId)
         }.logOnError(logger)
     }
 
-    fun getTorlaVioChanges(orderId: String): w_2<TorlaVioChanges> {
+    fun getTorlaVioChanges(orderId: String): Single<TorlaVioChanges> {
         return authenticator.authenticate {
             gateway.getModificationChanges(orderId)
         }.logOnError(logger)
@@ -121,25 +121,25 @@ class HsOrderApi(
     /**
      * The PDF arrives as raw bytes, and nothing here checks its size or content.
      */
-    fun getOrderSummaryPdf(orderId: String): w_2<ByteArray> {
+    fun getOrderSummaryPdf(orderId: String): Single<ByteArray> {
         return authenticator.authenticate {
             gateway.getOrderSummaryPdf(orderId)
         }.logOnError(logger)
     }
 
-    fun getPaymentProcessingStatus(orderId: Int): w_2<PaymentProcessingStatus2> {
+    fun getPaymentProcessingStatus(orderId: Int): Single<PaymentProcessingStatus2> {
         return authenticator.authenticate {
             gateway.getPaymentProcessingStatus(orderId)
         }.logOnError(logger)
     }
 
-    fun getTimeEstimation(request: TimeEstimationRequest): w_2<TimeEstimation2> {
+    fun getTimeEstimation(request: TimeEstimationRequest): Single<TimeEstimation2> {
         return authenticator.authenticate {
             gateway.getTimeEstimation(request)
         }.logOnError(logger)
     }
 
-    fun initializePayment(orderId: String): w_2<String> {
+    fun initializePayment(orderId: String): Single<String> {
         return authenticator.authenticate {
             gateway.initializePayment(orderId)
         }.logOnError(logger)
@@ -152,7 +152,7 @@ class HsOrderApi(
     fun listMyOrders(
         location: GeographicLocation? = null,
         newSource: Boolean = false
-    ): w_2<List<OrderModel>> {
+    ): Single<List<OrderModel>> {
         return authenticator.authenticate {
             gateway.listMyOrders(location, newSource)
         }.logOnError(logger)
@@ -165,7 +165,7 @@ class HsOrderApi(
         id: String,
         estimatedDeliveryVariation: String?,
         etaIncrementEnabled: Boolean
-    ): w_2<OrderDetails> {
+    ): Single<OrderDetails> {
         return authenticator.authenticate {
             gateway.order(
                 id,
@@ -175,19 +175,19 @@ class HsOrderApi(
         }.logOnError(logger)
     }
 
-    fun orderByChannelId(channelId: String): w_2<OrderDetails> {
+    fun orderByChannelId(channelId: String): Single<OrderDetails> {
         return authenticator.authenticate {
             gateway.orderByChannelId(channelId)
         }.logOnError(logger)
     }
 
-    fun postCustomerArrived(orderId: String): b_2 {
+    fun postCustomerArrived(orderId: String): Completable {
         return authenticator.authenticateCompletable {
             gateway.postCustomerArrived(orderId)
         }.logOnError(logger)
     }
 
-    fun postOrderDeliveryStatus(order: OrderDetails, delivered: Boolean): b_2 {
+    fun postOrderDeliveryStatus(order: OrderDetails, delivered: Boolean): Completable {
         return authenticator.authenticateCompletable {
             gateway.postDeliveryStatus(
                 order = order,

@@ -1,26 +1,26 @@
 package com.velrerex.net;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.auth3.TokenAuthenticator;
 
-import di.Factory;
 
-import inject.Provider2;
 
-import logging.Logger;
+import app.logging.Logger;
 
 /**
  * Supplies HsOrderApi. get() always builds a new one from freshly resolved providers, so sharing
  * depends on how the result is held.
  */
 public final class HsOrderApi_Factory implements Factory<HsOrderApi> {
-  private final Provider2<TokenAuthenticator> authenticatorProvider;
+  private final Provider<TokenAuthenticator> authenticatorProvider;
 
-  private final Provider2<HsOrderGateway> gatewayProvider;
+  private final Provider<HsOrderGateway> gatewayProvider;
 
-  private final Provider2<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
-  public HsOrderApi_Factory(Provider2<TokenAuthenticator> authenticatorProvider,
-      Provider2<HsOrderGateway> gatewayProvider, Provider2<Logger> loggerProvider) {
+  public HsOrderApi_Factory(Provider<TokenAuthenticator> authenticatorProvider,
+      Provider<HsOrderGateway> gatewayProvider, Provider<Logger> loggerProvider) {
     this.authenticatorProvider = authenticatorProvider;
     this.gatewayProvider = gatewayProvider;
     this.loggerProvider = loggerProvider;
@@ -31,8 +31,8 @@ public final class HsOrderApi_Factory implements Factory<HsOrderApi> {
     return newInstance(authenticatorProvider.get(), gatewayProvider.get(), loggerProvider.get());
   }
 
-  public static HsOrderApi_Factory create(Provider2<TokenAuthenticator> authenticatorProvider,
-      Provider2<HsOrderGateway> gatewayProvider, Provider2<Logger> loggerProvider) {
+  public static HsOrderApi_Factory create(Provider<TokenAuthenticator> authenticatorProvider,
+      Provider<HsOrderGateway> gatewayProvider, Provider<Logger> loggerProvider) {
     return new HsOrderApi_Factory(authenticatorProvider, gatewayProvider, loggerProvider);
   }
 

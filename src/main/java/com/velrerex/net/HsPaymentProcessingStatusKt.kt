@@ -1,6 +1,6 @@
 package com.velrerex.net
 
-import checkout.PaymentProcessingStatus
+import checkout.replacement.PaymentProcessingStatus
 
 /**
  * Arguments are positional, so their order must match PaymentProcessingStatus's parameters.

@@ -7,5 +7,5 @@ package com.velrerex.net
  */
 fun HsRecentOrdersResponse.toDomain() =
     HomeOrderRecent(
-        orders = this.data.orders.map { it.toDomain() }
+        homeOrders = this.data.orders.map { it.toDomain() }
     )

@@ -3,8 +3,7 @@
 package com.velrerex.net
 
 /**
- * screenMessage becomes shareMessageForScreen and shareMessage becomes shareMessageForCode; other
- * fields copy by name.
+ * Every field copies by name.
  */
 fun HsReferral.toDomain() =
     Referral(
@@ -14,6 +13,6 @@ fun HsReferral.toDomain() =
         description = this.description,
         referralCode = this.referralCode,
         codeLabel = this.codeLabel,
-        shareMessageForScreen = this.screenMessage,
-        shareMessageForCode = this.shareMessage
+        screenMessage = this.screenMessage,
+        shareMessage = this.shareMessage
     )

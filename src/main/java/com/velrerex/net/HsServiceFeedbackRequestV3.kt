@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal class HsServiceFeedbackRequestV3(
+class HsServiceFeedbackRequestV3(
     @SerialName("rating_values") val ratingValues: List<HsRatingValue>
 ) {
     /**

@@ -7,21 +7,21 @@ import com.velrerex.net.vendor.toDomain
  */
 fun HsSwimlaneV3.toDomain() = SwimlaneV3(
     requestId = requestId,
-    swimlanes = swimlanes.map(HsSwimlaneV3.SwimlaneItem::toDomain)
+    items = swimlanes.map(HsSwimlaneV3.SwimlaneItem::toDomain)
 )
 
 /**
- * The wire field strategy becomes recommendationStrategy here. A null layout passes through
- * unchanged.
+ * The wire field swimlane_type becomes type and vendors fills vendors. A null layout passes
+ * through unchanged.
  */
 private fun HsSwimlaneV3.SwimlaneItem.toDomain() = SwimlaneV3.SwimlaneItem(
     id = this.id,
     headline = headline,
     layout = layout,
-    swimlaneType = swimlaneType,
-    recommendationStrategy = strategy,
+    type = swimlaneType,
+    strategy = strategy,
     ranking = ranking,
-    restaurants = restaurants.map { it.toDomain() },
+    vendors = restaurants.map { it.toDomain() },
     subHeadline = subHeadline,
     contentType = contentType,
     sortingStrategy = sortingStrategy,

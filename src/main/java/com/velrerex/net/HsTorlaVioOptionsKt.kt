@@ -2,7 +2,7 @@ package com.velrerex.net
 
 import checkout.replacement.OmOption
 import checkout.replacement.OnboardingOptions
-import checkout.replacement.TranslatedText2
+import checkout.replacement.TranslatedText
 
 /**
  * Options keep server order, and an empty list maps to an empty list.
@@ -27,4 +27,4 @@ fun HsOmOption.toDomain(): OmOption {
 /**
  * Argument order is en then ar; swapping them mislabels the languages.
  */
-fun HsTranslatedText.toDomain() = TranslatedText2(en, ar)
+fun HsTranslatedText.toDomain() = TranslatedText(en, ar)

@@ -1,28 +1,28 @@
 package com.velrerex.net;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.auth3.TokenAuthenticator;
 
 import user.profile.UserProfileService;
 
-import di.Factory;
 
-import inject.Provider2;
 
-import logging.Logger;
+import app.logging.Logger;
 
 /**
  * Supplies HsUserApi. The field named gatewayProvider yields a UserProfileService, which is handed
  * to HsUserApi as its gateway argument.
  */
 public final class HsUserApi_Factory implements Factory<HsUserApi> {
-  private final Provider2<TokenAuthenticator> authenticatorProvider;
+  private final Provider<TokenAuthenticator> authenticatorProvider;
 
-  private final Provider2<UserProfileService> gatewayProvider;
+  private final Provider<UserProfileService> gatewayProvider;
 
-  private final Provider2<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
-  public HsUserApi_Factory(Provider2<TokenAuthenticator> authenticatorProvider,
-      Provider2<UserProfileService> gatewayProvider, Provider2<Logger> loggerProvider) {
+  public HsUserApi_Factory(Provider<TokenAuthenticator> authenticatorProvider,
+      Provider<UserProfileService> gatewayProvider, Provider<Logger> loggerProvider) {
     this.authenticatorProvider = authenticatorProvider;
     this.gatewayProvider = gatewayProvider;
     this.loggerProvider = loggerProvider;
@@ -33,8 +33,8 @@ public final class HsUserApi_Factory implements Factory<HsUserApi> {
     return newInstance(authenticatorProvider.get(), gatewayProvider.get(), loggerProvider.get());
   }
 
-  public static HsUserApi_Factory create(Provider2<TokenAuthenticator> authenticatorProvider,
-      Provider2<UserProfileService> gatewayProvider, Provider2<Logger> loggerProvider) {
+  public static HsUserApi_Factory create(Provider<TokenAuthenticator> authenticatorProvider,
+      Provider<UserProfileService> gatewayProvider, Provider<Logger> loggerProvider) {
     return new HsUserApi_Factory(authenticatorProvider, gatewayProvider, loggerProvider);
   }
 

@@ -5,7 +5,7 @@ package com.velrerex.net
 import com.velrerex.net.vendor.toStoreType
 
 /**
- * Only type is converted, via toStoreType; backgroundImageUrl becomes imageUrl unchanged.
+ * Only type is converted, via toStoreType; backgroundImageUrl passes unchanged.
  */
 internal fun HsVertical.toDomain(): Vertical {
     return Vertical(
@@ -14,6 +14,6 @@ internal fun HsVertical.toDomain(): Vertical {
         name = name,
         actionLabel = actionLabel,
         description = description,
-        imageUrl = backgroundImageUrl,
+        backgroundImageUrl = backgroundImageUrl,
     )
 }

@@ -10,7 +10,7 @@ fun HsWalletHistory.toDomain() = WalletHistory(
     name = this.name,
     balance = balance,
     currency = currency.toDomain(),
-    walletHistory = walletTransactions.map { it.toDomain() }
+    walletTransactions = walletTransactions.map { it.toDomain() }
 )
 
 private fun HsWalletHistory.HsCurrency.toDomain() = WalletHistory.Currency(

@@ -7,10 +7,10 @@ import kotlinx.serialization.Transient
 
 import rb1.g_2
 
-import app.resources.c_2
+import app.resources.JsonApiResourceList as c_2
 
-import jsonapi.b_2
-import jsonapi.e_2
+import jsonapi.Link as b_2
+import jsonapi.Resource as e_2
 
 /**
  * The serial name is curbside_pickup rather than the class name. Only data is required, and

@@ -14,7 +14,7 @@ import app.swimlane4.ZenviLiaApi
 import com.velrerex.net.aggregator.DhAggregatorApi
 import com.velrerex.net.obvifen.ObviFenApi
 import com.velrerex.vendor.HsVendorApi
-import logging.Logger
+import app.logging.Logger
 import offers.UserOffersRepository
 import referral3.ReferralDataLoader
 import rewards.RewardsRepository

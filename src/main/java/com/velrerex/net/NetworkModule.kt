@@ -1,6 +1,7 @@
 package com.velrerex.net
 
-import calladapter.CallAdapterFactory
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import com.velrerex.net.aggregator.DhAggregatorGateway
 import com.velrerex.net.app.VelrerexAppService
 import com.velrerex.net.app.RetrofitHsAppGateway
@@ -14,15 +15,16 @@ import app.net.convert.JsonConverterFactory
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
-import interceptor.RequestInterceptor
+import okhttp3.Interceptor as RequestInterceptor
 import java.net.URL
-import joker.OrderStatus
+import app.joker2.OrderStatus
 import jsonapi.ApiTypeAdapterFactory
 import kotlinx.serialization.json.Json
 import okhttp3.MediaType
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
-import serialization.asConverterFactory
+import okhttp3.MediaType.Companion.toMediaType
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
 /**
  * Binds each Retrofit-backed gateway to the interface callers inject. The companion supplies one
@@ -135,7 +137,7 @@ abstract class NetworkModule {
             }
 
             // Content type of request bodies written by the kotlinx converter.
-            val contentType: MediaType = MediaType.get("application/json")
+            val contentType: MediaType = "application/json".toMediaType()
             // Retrofit asks converter factories in the order they were added. The
             // SilentConverterFactory wrapper is tried first, and kotlinx only gets the types it
             // declines.
@@ -143,7 +145,8 @@ abstract class NetworkModule {
                 .baseUrl(baseUrl)
                 .addConverterFactory(SilentConverterFactory(JsonConverterFactory(ApiTypeAdapterFactory())))
                 .addConverterFactory(json.asConverterFactory(contentType))
-                .addCallAdapterFactory(CallAdapterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
         }
     }
 }

@@ -1,22 +1,22 @@
 package com.velrerex.net;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.velrerex.net.app.VelrerexAppService;
 
-import di.Factory;
-import di.Providers;
 
 import retrofit2.Retrofit;
 
-import inject.Provider2;
 
 /**
  * Supplies VelrerexAppService by handing the injected Retrofit to NetworkModule.Companion.
  */
 public final class NetworkModule_Companion_AppService$implementation_retrofitFactory implements Factory<VelrerexAppService> {
-  private final Provider2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public NetworkModule_Companion_AppService$implementation_retrofitFactory(
-      Provider2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -26,15 +26,15 @@ public final class NetworkModule_Companion_AppService$implementation_retrofitFac
   }
 
   /**
-   * The companion's service passes through Providers.provide before it is returned. get() and
+   * The companion's service passes through Preconditions.checkNotNullFromProvides before it is returned. get() and
    * direct callers share this path.
    */
   public static VelrerexAppService appService$implementation_retrofit(Retrofit retrofit) {
-    return Providers.provide(NetworkModule.Companion.appService$implementation_retrofit(retrofit));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.Companion.appService$implementation_retrofit(retrofit));
   }
 
   public static NetworkModule_Companion_AppService$implementation_retrofitFactory create(
-      Provider2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new NetworkModule_Companion_AppService$implementation_retrofitFactory(retrofitProvider);
   }
 }

@@ -1,21 +1,21 @@
 package com.velrerex.net;
 
-import di.Factory;
-import di.Providers;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
-import inject.Provider2;
 
 /**
  * Supplies DhAggregatorService. Which Retrofit it receives is decided by how retrofitProvider is
  * bound, not here.
  */
 public final class NetworkModule_Companion_DhAggregatorService$implementation_retrofitFactory implements Factory<DhAggregatorService> {
-  private final Provider2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public NetworkModule_Companion_DhAggregatorService$implementation_retrofitFactory(
-      Provider2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -25,15 +25,15 @@ public final class NetworkModule_Companion_DhAggregatorService$implementation_re
   }
 
   public static NetworkModule_Companion_DhAggregatorService$implementation_retrofitFactory create(
-      Provider2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new NetworkModule_Companion_DhAggregatorService$implementation_retrofitFactory(retrofitProvider);
   }
 
   /**
    * Static entry used by get() and by callers holding a Retrofit. The result passes through
-   * Providers.provide.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static DhAggregatorService dhAggregatorService$implementation_retrofit(Retrofit retrofit) {
-    return Providers.provide(NetworkModule.Companion.dhAggregatorService$implementation_retrofit(retrofit));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.Companion.dhAggregatorService$implementation_retrofit(retrofit));
   }
 }

@@ -1,20 +1,20 @@
 package com.velrerex.net;
 
-import di.Factory;
-import di.Providers;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
-import inject.Provider2;
 
 /**
  * Supplies TalteDexService, built by NetworkModule.Companion from the injected Retrofit.
  */
 public final class NetworkModule_Companion_DhService$implementation_retrofitFactory implements Factory<TalteDexService> {
-  private final Provider2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public NetworkModule_Companion_DhService$implementation_retrofitFactory(
-      Provider2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -24,14 +24,14 @@ public final class NetworkModule_Companion_DhService$implementation_retrofitFact
   }
 
   public static NetworkModule_Companion_DhService$implementation_retrofitFactory create(
-      Provider2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new NetworkModule_Companion_DhService$implementation_retrofitFactory(retrofitProvider);
   }
 
   /**
-   * Both get() and direct callers send the companion's result through Providers.provide.
+   * Both get() and direct callers send the companion's result through Preconditions.checkNotNullFromProvides.
    */
   public static TalteDexService dhService$implementation_retrofit(Retrofit retrofit) {
-    return Providers.provide(NetworkModule.Companion.dhService$implementation_retrofit(retrofit));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.Companion.dhService$implementation_retrofit(retrofit));
   }
 }

@@ -1,21 +1,21 @@
 package com.velrerex.net;
 
-import di.Factory;
-import di.Providers;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
-import inject.Provider2;
 
 /**
  * Supplies VelrerexService. The companion is called again on every get(), so reuse depends on
  * caching outside this factory.
  */
 public final class NetworkModule_Companion_HsService$implementation_retrofitFactory implements Factory<VelrerexService> {
-  private final Provider2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public NetworkModule_Companion_HsService$implementation_retrofitFactory(
-      Provider2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -25,15 +25,15 @@ public final class NetworkModule_Companion_HsService$implementation_retrofitFact
   }
 
   public static NetworkModule_Companion_HsService$implementation_retrofitFactory create(
-      Provider2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new NetworkModule_Companion_HsService$implementation_retrofitFactory(retrofitProvider);
   }
 
   /**
    * The Retrofit passed in sets the base URL for the service's calls. The result passes through
-   * Providers.provide.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static VelrerexService hsService$implementation_retrofit(Retrofit retrofit) {
-    return Providers.provide(NetworkModule.Companion.hsService$implementation_retrofit(retrofit));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.Companion.hsService$implementation_retrofit(retrofit));
   }
 }

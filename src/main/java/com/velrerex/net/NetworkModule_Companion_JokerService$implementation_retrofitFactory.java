@@ -1,22 +1,22 @@
 package com.velrerex.net;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.velrerex.net.joker.HsJokerService;
 
-import di.Factory;
-import di.Providers;
 
 import retrofit2.Retrofit;
 
-import inject.Provider2;
 
 /**
  * Supplies HsJokerService from the injected Retrofit via NetworkModule.Companion.
  */
 public final class NetworkModule_Companion_JokerService$implementation_retrofitFactory implements Factory<HsJokerService> {
-  private final Provider2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public NetworkModule_Companion_JokerService$implementation_retrofitFactory(
-      Provider2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -26,15 +26,15 @@ public final class NetworkModule_Companion_JokerService$implementation_retrofitF
   }
 
   public static NetworkModule_Companion_JokerService$implementation_retrofitFactory create(
-      Provider2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new NetworkModule_Companion_JokerService$implementation_retrofitFactory(retrofitProvider);
   }
 
   /**
    * Static so code holding a Retrofit builds the service the same way get() does, including the
-   * Providers.provide step.
+   * Preconditions.checkNotNullFromProvides step.
    */
   public static HsJokerService jokerService$implementation_retrofit(Retrofit retrofit) {
-    return Providers.provide(NetworkModule.Companion.jokerService$implementation_retrofit(retrofit));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.Companion.jokerService$implementation_retrofit(retrofit));
   }
 }

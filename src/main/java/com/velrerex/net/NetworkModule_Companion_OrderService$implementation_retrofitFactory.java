@@ -1,23 +1,23 @@
 package com.velrerex.net;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.velrerex.net.orders.VelrerexOrderService;
 
-import di.Factory;
-import di.Providers;
 
 import retrofit2.Retrofit;
 
-import inject.Provider2;
 
 /**
  * Supplies VelrerexOrderService. The Retrofit provider is asked on each get() rather than in
  * the constructor.
  */
 public final class NetworkModule_Companion_OrderService$implementation_retrofitFactory implements Factory<VelrerexOrderService> {
-  private final Provider2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public NetworkModule_Companion_OrderService$implementation_retrofitFactory(
-      Provider2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -27,15 +27,15 @@ public final class NetworkModule_Companion_OrderService$implementation_retrofitF
   }
 
   public static NetworkModule_Companion_OrderService$implementation_retrofitFactory create(
-      Provider2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new NetworkModule_Companion_OrderService$implementation_retrofitFactory(retrofitProvider);
   }
 
   /**
-   * Shared by get() and direct callers. The companion's result goes through Providers.provide
+   * Shared by get() and direct callers. The companion's result goes through Preconditions.checkNotNullFromProvides
    * before it is returned.
    */
   public static VelrerexOrderService orderService$implementation_retrofit(Retrofit retrofit) {
-    return Providers.provide(NetworkModule.Companion.orderService$implementation_retrofit(retrofit));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.Companion.orderService$implementation_retrofit(retrofit));
   }
 }

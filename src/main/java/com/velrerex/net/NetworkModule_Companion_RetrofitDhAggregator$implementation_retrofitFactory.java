@@ -1,13 +1,13 @@
 package com.velrerex.net;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import java.net.URL;
 
-import di.Factory;
-import di.Providers;
 
 import retrofit2.Retrofit;
 
-import inject.Provider2;
 
 import interceptor.Interceptor;
 
@@ -18,15 +18,15 @@ import http.HttpClient;
  * companion receives as dhAuthInterceptor.
  */
 public final class NetworkModule_Companion_RetrofitDhAggregator$implementation_retrofitFactory implements Factory<Retrofit> {
-  private final Provider2<URL> baseUrlProvider;
+  private final Provider<URL> baseUrlProvider;
 
-  private final Provider2<HttpClient> clientProvider;
+  private final Provider<HttpClient> clientProvider;
 
-  private final Provider2<Interceptor> interceptorProvider;
+  private final Provider<Interceptor> interceptorProvider;
 
   public NetworkModule_Companion_RetrofitDhAggregator$implementation_retrofitFactory(
-      Provider2<URL> baseUrlProvider, Provider2<HttpClient> clientProvider,
-      Provider2<Interceptor> interceptorProvider) {
+      Provider<URL> baseUrlProvider, Provider<HttpClient> clientProvider,
+      Provider<Interceptor> interceptorProvider) {
     this.baseUrlProvider = baseUrlProvider;
     this.clientProvider = clientProvider;
     this.interceptorProvider = interceptorProvider;
@@ -39,8 +39,8 @@ public final class NetworkModule_Companion_RetrofitDhAggregator$implementation_r
   }
 
   public static NetworkModule_Companion_RetrofitDhAggregator$implementation_retrofitFactory create(
-      Provider2<URL> baseUrlProvider, Provider2<HttpClient> clientProvider,
-      Provider2<Interceptor> interceptorProvider) {
+      Provider<URL> baseUrlProvider, Provider<HttpClient> clientProvider,
+      Provider<Interceptor> interceptorProvider) {
     return new NetworkModule_Companion_RetrofitDhAggregator$implementation_retrofitFactory(baseUrlProvider, clientProvider, interceptorProvider);
   }
 
@@ -49,6 +49,6 @@ public final class NetworkModule_Companion_RetrofitDhAggregator$implementation_r
    */
   public static Retrofit retrofitDhAggregator$implementation_retrofit(URL baseUrl,
       HttpClient client, Interceptor dhAuthInterceptor) {
-    return Providers.provide(NetworkModule.Companion.retrofitDhAggregator$implementation_retrofit(baseUrl, client, dhAuthInterceptor));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.Companion.retrofitDhAggregator$implementation_retrofit(baseUrl, client, dhAuthInterceptor));
   }
 }

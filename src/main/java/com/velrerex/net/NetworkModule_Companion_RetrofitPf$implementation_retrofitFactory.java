@@ -1,13 +1,13 @@
 package com.velrerex.net;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import java.net.URL;
 
-import di.Factory;
-import di.Providers;
 
 import retrofit2.Retrofit;
 
-import inject.Provider2;
 
 import http.HttpClient;
 
@@ -16,12 +16,12 @@ import http.HttpClient;
  * here, so its binding decides which services use it.
  */
 public final class NetworkModule_Companion_RetrofitPf$implementation_retrofitFactory implements Factory<Retrofit> {
-  private final Provider2<URL> baseUrlProvider;
+  private final Provider<URL> baseUrlProvider;
 
-  private final Provider2<HttpClient> clientProvider;
+  private final Provider<HttpClient> clientProvider;
 
   public NetworkModule_Companion_RetrofitPf$implementation_retrofitFactory(
-      Provider2<URL> baseUrlProvider, Provider2<HttpClient> clientProvider) {
+      Provider<URL> baseUrlProvider, Provider<HttpClient> clientProvider) {
     this.baseUrlProvider = baseUrlProvider;
     this.clientProvider = clientProvider;
   }
@@ -32,7 +32,7 @@ public final class NetworkModule_Companion_RetrofitPf$implementation_retrofitFac
   }
 
   public static NetworkModule_Companion_RetrofitPf$implementation_retrofitFactory create(
-      Provider2<URL> baseUrlProvider, Provider2<HttpClient> clientProvider) {
+      Provider<URL> baseUrlProvider, Provider<HttpClient> clientProvider) {
     return new NetworkModule_Companion_RetrofitPf$implementation_retrofitFactory(baseUrlProvider, clientProvider);
   }
 
@@ -41,6 +41,6 @@ public final class NetworkModule_Companion_RetrofitPf$implementation_retrofitFac
    * match.
    */
   public static Retrofit retrofitPf$implementation_retrofit(URL baseUrl, HttpClient client) {
-    return Providers.provide(NetworkModule.Companion.retrofitPf$implementation_retrofit(baseUrl, client));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.Companion.retrofitPf$implementation_retrofit(baseUrl, client));
   }
 }

@@ -1,27 +1,27 @@
 package com.velrerex.net;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
 import java.net.URL;
 
-import r41.c_2;
-import r41.e_2;
 
 import retrofit2.Retrofit;
 
-import y71.a_2;
 
-import zb1.z_2;
 
 /**
  * Supplies the RetrofitQc Retrofit instance. Each get() reads the base URL and client providers
  * again and builds through NetworkModule.Companion.
  */
-public final class NetworkModule_Companion_RetrofitQc$implementation_retrofitFactory implements c_2<Retrofit> {
-  private final a_2<URL> baseUrlProvider;
+public final class NetworkModule_Companion_RetrofitQc$implementation_retrofitFactory implements Factory<Retrofit> {
+  private final Provider<URL> baseUrlProvider;
 
-  private final a_2<z_2> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
   public NetworkModule_Companion_RetrofitQc$implementation_retrofitFactory(
-      a_2<URL> baseUrlProvider, a_2<z_2> clientProvider) {
+      Provider<URL> baseUrlProvider, Provider<OkHttpClient> clientProvider) {
     this.baseUrlProvider = baseUrlProvider;
     this.clientProvider = clientProvider;
   }
@@ -32,7 +32,7 @@ public final class NetworkModule_Companion_RetrofitQc$implementation_retrofitFac
   }
 
   public static NetworkModule_Companion_RetrofitQc$implementation_retrofitFactory create(
-      a_2<URL> baseUrlProvider, a_2<z_2> clientProvider) {
+      Provider<URL> baseUrlProvider, Provider<OkHttpClient> clientProvider) {
     return new NetworkModule_Companion_RetrofitQc$implementation_retrofitFactory(baseUrlProvider, clientProvider);
   }
 
@@ -41,7 +41,7 @@ public final class NetworkModule_Companion_RetrofitQc$implementation_retrofitFac
    * the providers.
    */
   public static Retrofit retrofitQc$implementation_retrofit(URL baseUrl,
-      z_2 client) {
-    return e_2.e(NetworkModule.Companion.retrofitQc$implementation_retrofit(baseUrl, client));
+      OkHttpClient client) {
+    return Preconditions.checkNotNullFromProvides(NetworkModule.Companion.retrofitQc$implementation_retrofit(baseUrl, client));
   }
 }

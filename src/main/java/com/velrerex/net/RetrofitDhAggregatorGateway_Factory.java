@@ -1,17 +1,18 @@
 package com.velrerex.net;
 
-import r41.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import y71.a_2;
+
 
 /**
  * Builds a new RetrofitDhAggregatorGateway on every get(), reading the service provider each time;
  * nothing is cached here.
  */
-public final class RetrofitDhAggregatorGateway_Factory implements c_2<RetrofitDhAggregatorGateway> {
-  private final a_2<DhAggregatorService> serviceProvider;
+public final class RetrofitDhAggregatorGateway_Factory implements Factory<RetrofitDhAggregatorGateway> {
+  private final Provider<DhAggregatorService> serviceProvider;
 
-  public RetrofitDhAggregatorGateway_Factory(a_2<DhAggregatorService> serviceProvider) {
+  public RetrofitDhAggregatorGateway_Factory(Provider<DhAggregatorService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -21,7 +22,7 @@ public final class RetrofitDhAggregatorGateway_Factory implements c_2<RetrofitDh
   }
 
   public static RetrofitDhAggregatorGateway_Factory create(
-      a_2<DhAggregatorService> serviceProvider) {
+      Provider<DhAggregatorService> serviceProvider) {
     return new RetrofitDhAggregatorGateway_Factory(serviceProvider);
   }
 

@@ -1,17 +1,18 @@
 package com.velrerex.net;
 
-import r41.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import y71.a_2;
+
 
 /**
  * Every get() asks the provider for a service and wraps it in a new RetrofitDhGateway, so this
  * factory never shares gateways.
  */
-public final class RetrofitDhGateway_Factory implements c_2<RetrofitDhGateway> {
-  private final a_2<TalteDexService> serviceProvider;
+public final class RetrofitDhGateway_Factory implements Factory<RetrofitDhGateway> {
+  private final Provider<TalteDexService> serviceProvider;
 
-  public RetrofitDhGateway_Factory(a_2<TalteDexService> serviceProvider) {
+  public RetrofitDhGateway_Factory(Provider<TalteDexService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -20,7 +21,7 @@ public final class RetrofitDhGateway_Factory implements c_2<RetrofitDhGateway> {
     return newInstance(serviceProvider.get());
   }
 
-  public static RetrofitDhGateway_Factory create(a_2<TalteDexService> serviceProvider) {
+  public static RetrofitDhGateway_Factory create(Provider<TalteDexService> serviceProvider) {
     return new RetrofitDhGateway_Factory(serviceProvider);
   }
 

@@ -1,17 +1,18 @@
 package com.velrerex.net;
 
-import r41.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import y71.a_2;
+
 
 /**
  * No caching: each get() pulls a VelrerexService from the provider and returns a fresh
  * RetrofitHsGateway around it.
  */
-public final class RetrofitHsGateway_Factory implements c_2<RetrofitHsGateway> {
-  private final a_2<VelrerexService> serviceProvider;
+public final class RetrofitHsGateway_Factory implements Factory<RetrofitHsGateway> {
+  private final Provider<VelrerexService> serviceProvider;
 
-  public RetrofitHsGateway_Factory(a_2<VelrerexService> serviceProvider) {
+  public RetrofitHsGateway_Factory(Provider<VelrerexService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -20,7 +21,7 @@ public final class RetrofitHsGateway_Factory implements c_2<RetrofitHsGateway> {
     return newInstance(serviceProvider.get());
   }
 
-  public static RetrofitHsGateway_Factory create(a_2<VelrerexService> serviceProvider) {
+  public static RetrofitHsGateway_Factory create(Provider<VelrerexService> serviceProvider) {
     return new RetrofitHsGateway_Factory(serviceProvider);
   }
 

@@ -1,8 +1,9 @@
 package com.velrerex.net;
 
-import r41.c_2;
+import dagger.internal.Factory;
 
-public final class RetrofitUnauthorizedErrorRecognizer_Factory implements c_2<RetrofitUnauthorizedErrorRecognizer> {
+
+public final class RetrofitUnauthorizedErrorRecognizer_Factory implements Factory<RetrofitUnauthorizedErrorRecognizer> {
   @Override
   public RetrofitUnauthorizedErrorRecognizer get() {
     return newInstance();

@@ -1,9 +1,9 @@
 package com.velrerex.net
 
-import converter.Converter
+import okhttp3.RequestBody
+import okhttp3.ResponseBody
+import retrofit2.Converter
 import retrofit2.Retrofit
-import zb1.c0_2
-import zb1.e0_2
 import java.lang.reflect.Type
 
 /**
@@ -17,7 +17,7 @@ class SilentConverterFactory(private val wrappedFactory: Converter.Factory) : Co
         parameterAnnotations: Array<Annotation>,
         methodAnnotations: Array<Annotation>,
         retrofit: Retrofit
-    ): Converter<*, c0_2>? {
+    ): Converter<*, RequestBody>? {
         return try {
             wrappedFactory.requestBodyConverter(type, parameterAnnotations, methodAnnotations, retrofit)
         } catch (e: Exception) {
@@ -29,7 +29,7 @@ class SilentConverterFactory(private val wrappedFactory: Converter.Factory) : Co
         type: Type,
         annotations: Array<Annotation>,
         retrofit: Retrofit
-    ): Converter<e0_2, *>? {
+    ): Converter<ResponseBody, *>? {
         return try {
             wrappedFactory.responseBodyConverter(type, annotations, retrofit)
         } catch (e: Exception) {

@@ -1,5 +1,6 @@
 package com.velrerex.net
 
+import io.reactivex.rxjava3.core.Single
 import com.velrerex.net.productsearch.DhProductSearch
 import com.velrerex.net.productsearch.DhProductSearchResult
 import com.velrerex.net.swimlanes.DhIxsaviaSwimlanesResult
@@ -11,17 +12,16 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-import z51.w_2
 
 /**
  * Retrofit paths lack a leading slash, so they resolve relative to the base URL's path.
  */
 interface TalteDexService {
     @POST("core/api/v1/swimlanes")
-    fun swimLanes(@Body body: HsGetSwimLane): w_2<HsSwimLane>
+    fun swimLanes(@Body body: HsGetSwimLane): Single<HsSwimLane>
 
     @POST ("search/api/v1/product/autocomplete")
-    fun autocompleteSearch(@Body body:HsAutocompleteSearch): w_2<HsProductAutocomplete>
+    fun autocompleteSearch(@Body body:HsAutocompleteSearch): Single<HsProductAutocomplete>
 
     /**
      * Path values are URL-encoded by default, so ids containing slashes cannot add path segments.
@@ -32,12 +32,12 @@ interface TalteDexService {
                            @Path("vendorId")vendorId:String,
                            @Query("language_code")languageCode:String,
                            @Query("customer_id")customerId:String,
-                           @Query("page")page:Int): w_2<DhIxsaviaSwimlanesResult>
+                           @Query("page")page:Int): Single<DhIxsaviaSwimlanesResult>
 
     /**
      * The body is written by whichever converter the Retrofit instance was built with.
      */
     @POST("search/qcommerce/api/v4/product")
-    fun productSearch(@Body body: DhProductSearch): w_2<DhProductSearchResult>
+    fun productSearch(@Body body: DhProductSearch): Single<DhProductSearchResult>
 
 }

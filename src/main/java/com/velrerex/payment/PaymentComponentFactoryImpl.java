@@ -1,6 +1,7 @@
 package com.velrerex.payment;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.SavedStateHandle;
+import dagger.internal.InstanceFactory;
 
 import paymentvm.PaymentViewModelCreator;
 
@@ -15,12 +16,12 @@ public final class PaymentComponentFactoryImpl implements PaymentViewModel.Payme
     this.dependencies = dependencies;
   }
 
-  public static y71.a_2<PaymentViewModel.PaymentViewModelFactory> provideFactory(PaymentViewModelCreator dependencies) {
-    return r41.d_2.a(new PaymentComponentFactoryImpl(dependencies));
+  public static javax.inject.Provider<PaymentViewModel.PaymentViewModelFactory> provideFactory(PaymentViewModelCreator dependencies) {
+    return InstanceFactory.create(new PaymentComponentFactoryImpl(dependencies));
   }
 
   @Override
-  public PaymentViewModel create(u0_2 owner, PaymentConfig config) {
+  public PaymentViewModel create(SavedStateHandle owner, PaymentConfig config) {
     return dependencies.create(owner, config);
   }
 }

@@ -60,13 +60,13 @@ class PaymentViewModel @AssistedInject constructor(
             fintechRepository
                 .cancelPayment(paymentConfig.paymentId)
                 .s {
-                    mutableResult.p(Event(Resource.Loading()))
+                    mutableResult.setValue(Event(Resource.Loading()))
                 }.E(
                     {
-                        mutableResult.p(Event(Resource.Success(Unit)))
+                        mutableResult.setValue(Event(Resource.Success(Unit)))
                     },
                     { error ->
-                        mutableResult.p(Event(Resource.Error(error)))
+                        mutableResult.setValue(Event(Resource.Error(error)))
                     }
                 )
         )
@@ -85,13 +85,13 @@ class PaymentViewModel @AssistedInject constructor(
                     cardId = cardId
                 )
                 .s {
-                    mutableCompletion.p(Event(Resource.Loading()))
+                    mutableCompletion.setValue(Event(Resource.Loading()))
                 }.E(
                     {
-                        mutableCompletion.p(Event(Resource.Success(Unit)))
+                        mutableCompletion.setValue(Event(Resource.Success(Unit)))
                     },
                     { error ->
-                        mutableCompletion.p(Event(Resource.Error(error)))
+                        mutableCompletion.setValue(Event(Resource.Error(error)))
                     }
                 )
         )

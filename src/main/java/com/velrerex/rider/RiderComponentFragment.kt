@@ -14,8 +14,8 @@ import com.velrerex.rider.databinding.FragmentRiderComponentBinding
 import com.velrerex.rider.riderNewMessageBottomSheet.RiderNewMessageDialog
 import com.velrerex.rider.v2.RiderComponentNavigator
 import di.getRiderInjector
-import extensions.observeNonNull
-import helpers.fragmentLazy
+import app.extensions.observeNonNull
+import app.ui.helpers.fragmentLazy
 import injection.RiderComponentProvider
 import javax.inject.Inject
 import app.driver.tracking.DriverCallTracker

@@ -17,7 +17,7 @@ abstract class InMemoryAppDatabase : RoomDatabase() {
             val appContext = context.applicationContext
             return Room
                 .inMemoryDatabaseBuilder(appContext, InMemoryAppDatabase::class.java)
-                .e()
+                .fallbackToDestructiveMigration()
                 .build()
         }
     }

@@ -7,7 +7,7 @@ import featureflags.AppFeatureFlag
 import app.flags.RemoteFlags
 import app.handover.HandoverPinPopup
 import helpcenter.HelpCenterApi
-import reporting.ErrorReporter
+import errors.ErrorReporter
 import app.telveren.TelveRenAnalytics
 import app.telveren.TelveRenWidgetParams
 import app.util3.SchedulerTransformers
@@ -35,14 +35,14 @@ class TelveRenViewModel(
     fun load(params: TelveRenWidgetParams) {
         // With the flag off, no request is made and the widget is hidden.
         if (!fwfHelper.getFlagGroupFive().isEnabled(AppFeatureFlag.RIDER_PIN)) {
-            stateLiveData.p(ViewState.Loading)
+            stateLiveData.setValue(ViewState.Loading)
             return
         }
 
         // The first call fetches. After a failure this stays null, so the next load retries.
         val order = order ?: return load(params.orderId)
         disposables().dispose()
-        stateLiveData.p(ViewState.Show(params.orderId, order))
+        stateLiveData.setValue(ViewState.Show(params.orderId, order))
     }
 
     private fun load(orderId: Int) {
@@ -51,13 +51,13 @@ class TelveRenViewModel(
             .compose(rxSubscriptionTransformer.singleTransformer())
             .subscribe({
                 order = it
-                stateLiveData.p(ViewState.Show(orderId, it))
+                stateLiveData.setValue(ViewState.Show(orderId, it))
                 // Banner loading is tracked only after a network success, never when the cached
                 // popup is reused.
                 tracker.trackBannerLoaded(orderId = orderId, code = it.code)
             }, {
                 // On failure the widget hides and the error is reported.
-                stateLiveData.p(ViewState.Loading)
+                stateLiveData.setValue(ViewState.Loading)
                 errorReporter.report(it)
             })
 

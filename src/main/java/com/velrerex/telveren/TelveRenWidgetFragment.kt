@@ -15,8 +15,7 @@ import app.handover.HandoverPinPopup
 import javax.inject.Inject
 import app.telveren.TelveRenDialogInfo
 import app.telveren.TelveRenWidgetParams
-import uihelpers.fragmentLazy
-
+import app.ui.helpers.fragmentLazy
 /**
  * Shows the rider PIN widget. The parent container stays hidden until the view model emits Show.
  */

@@ -12,7 +12,7 @@ import app.factories2.RiderComponentViewModel
 import app.factories2.TopRiderState
 import app.rider.TopPerformingRiderFragmentParams
 import riderbinding.FragmentTopPerformingRiderBinding
-import uihelpers.fragmentLazy
+import app.ui.helpers.fragmentLazy
 import com.velrerex.hs_core.extensions.setFragmentVisibility
 import com.velrerex.rider.R
 import di.getRiderInjector

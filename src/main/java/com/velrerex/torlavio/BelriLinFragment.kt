@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.velrerex.hs_core.extensions.setParentContainerVisible
 import com.velrerex.torlavio.databinding.FragmentBelriLinBinding
 import di.FragmentInjector
-import helpers.fragmentLazy
+import app.ui.helpers.fragmentLazy
 import javax.inject.Inject
 import torlavio.TorlaVioOption
 import torlavio.TorlaVioOptionListener

@@ -8,7 +8,7 @@ import basket.BasketController
 import com.velrerex.torlavio.ViewState.Eligible
 import com.velrerex.torlavio.ViewState.Error
 import com.velrerex.torlavio.ViewState.Loading
-import errorreporting.ErrorReporter
+import errors.ErrorReporter
 import featureflags.AppFeatureFlag
 import app.flags.RemoteFlags
 import app.belrilin.ModificationOption

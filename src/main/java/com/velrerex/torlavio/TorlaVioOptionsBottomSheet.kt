@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.velrerex.torlavio.databinding.FragmentModificationOptionsBottomSheetBinding
 import helpers.dpToPx
-import helpers.fragmentLazy
+import app.ui.helpers.fragmentLazy
 import kotlin.math.roundToInt
 import torlavio.TorlaVioOption
 import torlavio.TorlaVioOptionListener

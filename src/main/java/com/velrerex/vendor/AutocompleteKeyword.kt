@@ -1,13 +1,14 @@
 package com.velrerex.vendor
 
-import jg.c_2
+import com.google.gson.annotations.SerializedName
+
 
 /**
  * Both fields may be null, so check each before using it.
  */
 data class AutocompleteKeyword (
-        @c_2("keyword")
+        @SerializedName("keyword")
         val keyword: String?,
-        @c_2("tracking_code")
+        @SerializedName("tracking_code")
         val trackingCode: String?
     )

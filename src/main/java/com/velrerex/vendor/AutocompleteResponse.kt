@@ -1,11 +1,12 @@
 package com.velrerex.vendor
 
-import jg.c_2
+import com.google.gson.annotations.SerializedName
+
 
 /**
  * items may be null, which is not the same as an empty list.
  */
 data class AutocompleteResponse (
-        @c_2("items")
+        @SerializedName("items")
         val items: List<AutocompleteKeyword>?
     )

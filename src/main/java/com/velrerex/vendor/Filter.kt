@@ -1,15 +1,16 @@
 package com.velrerex.vendor
 
-import jg.c_2
+import com.google.gson.annotations.SerializedName
+
 
 /**
  * The defaults (id 0 and empty strings) let this be built with no arguments.
  */
 data class Filter(
-        @c_2("id")
+        @SerializedName("id")
         val id: Int = 0,
-        @c_2("value")
+        @SerializedName("value")
         val value: String = "",
-        @c_2("icon_url")
+        @SerializedName("icon_url")
         val iconUrl: String = ""
 )

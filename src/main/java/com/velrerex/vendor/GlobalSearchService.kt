@@ -1,11 +1,11 @@
 package com.velrerex.vendor
 
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
-import jg.c_2
 
 data class GlobalSearchService(
-    @c_2("request_id")
+    @SerializedName("request_id")
     val requestId: String?
 ) : Parcelable {
     override fun describeContents(): Int {

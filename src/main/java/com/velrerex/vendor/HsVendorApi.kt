@@ -3,8 +3,8 @@ package com.velrerex.vendor
 import com.velrerex.net.CampaignVendorsPage
 import com.velrerex.net.VendorsPage
 import app.auth3.TokenAuthenticator
-import logging.Logger
-import errorlogging.logOnError
+import app.logging.Logger
+import rxlogging.logOnError
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
@@ -25,7 +25,7 @@ class HsVendorApi(
         homeModuleId: Int?,
         config: String,
     ): Single<AutocompleteSuggestionSection> =
-        authenticator.authenticate {
+        authenticator.authenticateSingle {
             gateway.suggestSearchCompletion(
                 query = query,
                 location = location,
@@ -50,22 +50,21 @@ class HsVendorApi(
         franchiseGroupingEnabled: Boolean?,
         expeditionType: ExpeditionType = ExpeditionType.DELIVERY
     ): Single<VendorsPage<Vendor2>> =
-        authenticator.authenticate {
-            // Parameter names change here. query goes to keyword, limit to size, and
-            // useGlobalSearch to perTenantSearch. Keep this mapping when adding parameters.
+        authenticator.authenticateSingle {
+            // The gateway needs a query, filters and a sorting key: absent ones go as empty.
             // expeditionType defaults to DELIVERY when the caller omits it.
             gateway.searchVendors(
-                keyword = query,
-                size = limit,
+                query = query.orEmpty(),
+                limit = limit,
                 page = page,
                 location = location,
-                perTenantSearch = useGlobalSearch,
+                useGlobalSearch = useGlobalSearch,
                 homeModuleId = homeModuleId,
                 globalSearchConfig = globalSearchConfig,
                 placement = placement,
                 campaignId = campaignId,
-                filters = filters,
-                sortingKey = sortingKey,
+                filters = filters.orEmpty(),
+                sortingKey = sortingKey.orEmpty(),
                 deduplicationEnabled = deduplicationEnabled,
                 franchiseGroupingEnabled = franchiseGroupingEnabled,
                 expeditionType = expeditionType
@@ -79,7 +78,7 @@ class HsVendorApi(
     fun searchVendorsPremium(
         request: PremiumVendorsRequest
     ): Single<List<Vendor2>> =
-        authenticator.authenticate {
+        authenticator.authenticateSingle {
             gateway.searchVendorsPremium(request)
         }.logOnError(logger)
 
@@ -93,10 +92,9 @@ class HsVendorApi(
         sortingKey: String? = null,
         expeditionType: ExpeditionType = ExpeditionType.DELIVERY
     ): Single<List<Vendor2>> =
-        authenticator.authenticate {
-            // premiumTypes is passed to the gateway as type.
+        authenticator.authenticateSingle {
             gateway.searchVendorsPremium(
-                type = premiumTypes,
+                premiumTypes = premiumTypes,
                 location = location,
                 homeModuleId = homeModuleId,
                 campaignId = campaignId,
@@ -114,12 +112,11 @@ class HsVendorApi(
         placement: String,
         loyaltyEnabled: Boolean? = null,
     ): Single<List<Campaign2>> =
-        authenticator.authenticate {
-            // latitude and longitude are renamed to lat and lon. loyaltyEnabled stays null unless
-            // the caller sets it.
+        authenticator.authenticateSingle {
+            // loyaltyEnabled stays null unless the caller sets it.
             gateway.listCampaigns(
-                lat = latitude,
-                lon = longitude,
+                latitude = latitude,
+                longitude = longitude,
                 homeModuleId = homeModuleId,
                 placement = placement,
                 loyaltyEnabled = loyaltyEnabled,
@@ -127,7 +124,7 @@ class HsVendorApi(
         }.logOnError(logger)
 
     /**
-     * Unlike the other vendor lists, campaignId is a String here and location may be null.
+     * Unlike the other vendor lists, campaignId is a String here and location may be null, which fails the call.
      */
     fun listCampaignVendors(
         campaignId: String,
@@ -139,15 +136,17 @@ class HsVendorApi(
         sortingKey: String?,
         localId: Int? = null,
     ): Single<CampaignVendorsPage<Vendor2>> =
-        authenticator.authenticate {
+        authenticator.authenticateSingle {
             gateway.listCampaignVendors(
-                id = campaignId,
-                location = location,
+                campaignId = campaignId,
+                location = location ?: return@authenticateSingle Single.error(
+                    IllegalArgumentException("Campaign vendors need a location")
+                ),
                 homeModuleId = homeModuleId,
                 page = page,
                 limit = limit,
-                filters = filters,
-                sortingKey = sortingKey,
+                filters = filters.orEmpty(),
+                sortingKey = sortingKey.orEmpty(),
                 localId = localId,
             )
         }.logOnError(logger)
@@ -157,7 +156,7 @@ class HsVendorApi(
         homeModuleId: Int?,
         config: String,
     ): Single<List<SearchSuggestionSection>> =
-        authenticator.authenticate {
+        authenticator.authenticateSingle {
             gateway.listPopularSearchKeywords(location, homeModuleId, config)
         }.logOnError(logger)
 
@@ -170,7 +169,7 @@ class HsVendorApi(
         location: GeographicLocation,
         loyaltyEnabled: Boolean?,
     ): Single<VendorListOptionResponse> =
-        authenticator.authenticate {
+        authenticator.authenticateSingle {
             gateway.getVendorListOptions(
                 homeModuleId, location, loyaltyEnabled
             )
@@ -183,7 +182,7 @@ class HsVendorApi(
         source: String,
         loyaltyEnabled: Boolean?,
     ): Single<VendorListOptionResponseV2> =
-        authenticator.authenticate {
+        authenticator.authenticateSingle {
             gateway.getVendorsListOptionsV2(
                 homeModuleId = homeModuleId,
                 location = location,
@@ -197,12 +196,12 @@ class HsVendorApi(
         location: GeographicLocation,
         homeModuleId: Int?,
     ): Single<List<FilterGroup>> =
-        authenticator.authenticate {
+        authenticator.authenticateSingle {
             gateway.listFilters(location, homeModuleId)
         }.logOnError(logger)
 
     fun getVendor(id: Int, location: GeographicLocation): Single<Vendor2> =
-        authenticator.authenticate {
+        authenticator.authenticateSingle {
             gateway.getVendor(id, location)
         }.logOnError(logger)
 
@@ -212,7 +211,7 @@ class HsVendorApi(
         limit: Int,
         location: GeographicLocation,
     ): Single<VendorsPage<Vendor2>> =
-        authenticator.authenticate {
+        authenticator.authenticateSingle {
             // These are positional arguments in the order brandId, page, limit, location, matching
             // the signature.
             gateway.getVendorBranches(brandId, page, limit, location)
@@ -223,11 +222,11 @@ class HsVendorApi(
         homeModuleId: Int?,
         location: GeographicLocation,
     ): Single<List<Vendor2.Offer>> =
-        authenticator.authenticate {
+        authenticator.authenticateSingle {
             // Arguments are positional and the order differs from this method's signature:
             // location comes before homeModuleId. Reordering either side without the other would
             // pass the wrong values.
-            gateway.getOffers(placement, location, homeModuleId)
+            gateway.getOffers(placement.orEmpty(), location, homeModuleId)
         }.logOnError(logger)
 
     fun chainVendor(
@@ -235,12 +234,12 @@ class HsVendorApi(
         latitude: Double,
         longitude: Double,
     ): Single<Vendor2> =
-        authenticator.authenticate {
+        authenticator.authenticateSingle {
             gateway.chainVendor(chainId, latitude, longitude)
         }.logOnError(logger)
 
     fun presence(name: String, location: GeographicLocation): Single<VendorPresenceResult> =
-        authenticator.authenticate {
+        authenticator.authenticateSingle {
             gateway.presence(name, location)
         }.logOnError(logger)
 
@@ -256,18 +255,16 @@ class HsVendorApi(
         localId: Int? = null,
         expeditionType: ExpeditionType = ExpeditionType.DELIVERY,
     ): Single<VendorsPage<Vendor2>> =
-        authenticator.authenticate {
-            // This mirrors searchVendors' renaming (query to keyword, limit to size,
-            // useGlobalSearch to perTenantSearch) but takes no placement, campaign or
-            // global-search config.
+        authenticator.authenticateSingle {
+            // Like searchVendors, but takes no placement, campaign or global-search config.
             gateway.listVendors(
-                keyword = query,
-                size = limit,
+                query = query.orEmpty(),
+                limit = limit,
                 page = page,
                 location = location,
-                perTenantSearch = useGlobalSearch,
+                useGlobalSearch = useGlobalSearch,
                 homeModuleId = homeModuleId,
-                filters = filters,
+                filters = filters.orEmpty(),
                 sortingKey = sortingKey,
                 localId = localId,
                 expeditionType = expeditionType,
@@ -282,7 +279,7 @@ class HsVendorApi(
         query: String,
         homeModuleId: Int?,
     ): Completable =
-        authenticator.authenticateCompletable {
+        authenticator.authenticateCompletableRx3 {
             // Positional order is homeModuleId first, then query, which is the reverse of the
             // signature.
             gateway.postRecentSearch(homeModuleId, query)
@@ -293,14 +290,14 @@ class HsVendorApi(
      * the delete to one module.
      */
     fun deleteRecentSearch(): Completable =
-        authenticator.authenticateCompletable {
+        authenticator.authenticateCompletableRx3 {
             gateway.deleteRecentSearch()
         }.logOnError(logger)
 
     fun deleteRecentSearchWithHomeModuleId(
         homeModuleId: Int,
     ): Completable =
-        authenticator.authenticateCompletable {
+        authenticator.authenticateCompletableRx3 {
             gateway.deleteRecentSearchHomeModule(homeModuleId)
         }.logOnError(logger)
 }

@@ -2,7 +2,7 @@ package com.velrerex.vendor;
 
 import app.auth3.TokenAuthenticator;
 
-import logging.Logger;
+import app.logging.Logger;
 
 import dagger.internal.Factory;
 

@@ -1,9 +1,9 @@
 package com.velrerex.vendor
 
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import com.velrerex.net.CampaignVendorsPage
 import com.velrerex.net.VendorsPage
-import z51.b_2
-import z51.w_2
 
 interface HsVendorGateway {
 
@@ -16,7 +16,7 @@ interface HsVendorGateway {
             homeModuleId: Int?,
             placement: String,
             loyaltyEnabled: Boolean?
-    ): w_2<List<Campaign2>>
+    ): Single<List<Campaign2>>
 
     /**
      * sortingKey is required here, while listVendors lets it be null; localId may be omitted.
@@ -30,7 +30,7 @@ interface HsVendorGateway {
             filters: List<VendorFilter>,
             sortingKey: String,
             localId: Int? = null
-    ): w_2<CampaignVendorsPage<Vendor2>>
+    ): Single<CampaignVendorsPage<Vendor2>>
 
     fun getVendorsListOptionsV2(
             homeModuleId: Int?,
@@ -38,7 +38,7 @@ interface HsVendorGateway {
             campaignId: Int?,
             source: String,
             loyaltyEnabled: Boolean?
-    ): w_2<VendorListOptionResponseV2>
+    ): Single<VendorListOptionResponseV2>
 
     /**
      * homeModuleId is non-null here, whereas getVendorsListOptionsV2 accepts null.
@@ -47,38 +47,38 @@ interface HsVendorGateway {
             homeModuleId: Int,
             location: GeographicLocation,
             loyaltyEnabled: Boolean?
-    ): w_2<VendorListOptionResponse>
+    ): Single<VendorListOptionResponse>
 
-    fun postRecentSearch(homeModuleId: Int?, searchQuery: String): b_2
+    fun postRecentSearch(homeModuleId: Int?, searchQuery: String): Completable
 
-    fun deleteRecentSearch(): b_2
+    fun deleteRecentSearch(): Completable
 
     /**
      * Unlike deleteRecentSearch, this one needs a non-null homeModuleId.
      */
-    fun deleteRecentSearchHomeModule(homeModuleId: Int): b_2
+    fun deleteRecentSearchHomeModule(homeModuleId: Int): Completable
 
     fun getOffers(
             placement: String,
             location: GeographicLocation,
             homeModuleId: Int?
-    ): w_2<List<Vendor2.Offer>>
+    ): Single<List<Vendor2.Offer>>
 
     fun getVendorBranches(
             brandId: Int,
             page: Int,
             limit: Int,
             location: GeographicLocation
-    ): w_2<VendorsPage<Vendor2>>
+    ): Single<VendorsPage<Vendor2>>
 
-    fun presence(name: String, location: GeographicLocation): w_2<VendorPresenceResult>
+    fun presence(name: String, location: GeographicLocation): Single<VendorPresenceResult>
 
-    fun getVendor(id: Int, location: GeographicLocation): w_2<Vendor2>
+    fun getVendor(id: Int, location: GeographicLocation): Single<Vendor2>
 
     fun listFilters(
             location: GeographicLocation,
             homeModuleId: Int?
-    ): w_2<List<FilterGroup>>
+    ): Single<List<FilterGroup>>
 
     /**
      * expeditionType defaults to DELIVERY, so pickup results need PICKUP passed explicitly.
@@ -94,7 +94,7 @@ interface HsVendorGateway {
             sortingKey: String? = null,
             localId: Int? = null,
             expeditionType: ExpeditionType = ExpeditionType.DELIVERY
-    ): w_2<VendorsPage<Vendor2>>
+    ): Single<VendorsPage<Vendor2>>
 
     /**
      * Request-object form of the overload below with the same defaults, except that premiumTypes
@@ -102,7 +102,7 @@ interface HsVendorGateway {
      */
     fun searchVendorsPremium(
             request: PremiumVendorsRequest
-    ): w_2<List<Vendor2>>
+    ): Single<List<Vendor2>>
 
     /**
      * premiumTypes is non-null here; the optional arguments default to null, and expeditionType
@@ -117,7 +117,7 @@ interface HsVendorGateway {
             placement: MidasPlacement? = null,
             sortingKey: String? = null,
             expeditionType: ExpeditionType = ExpeditionType.DELIVERY
-    ): w_2<List<Vendor2>>
+    ): Single<List<Vendor2>>
 
     /**
      * Only expeditionType has a default; every nullable argument must still be passed, even as
@@ -138,14 +138,14 @@ interface HsVendorGateway {
             deduplicationEnabled: Boolean?,
             franchiseGroupingEnabled: Boolean?,
             expeditionType: ExpeditionType = ExpeditionType.DELIVERY
-    ): w_2<VendorsPage<Vendor2>>
+    ): Single<VendorsPage<Vendor2>>
 
     fun suggestSearchCompletion(
             query: String,
             location: GeographicLocation,
             homeModuleId: Int?,
             config: String
-    ): w_2<AutocompleteSuggestionSection>
+    ): Single<AutocompleteSuggestionSection>
 
     /**
      * Takes a String chain id and raw coordinates, unlike getVendor's Int id and
@@ -155,11 +155,11 @@ interface HsVendorGateway {
             chainId: String,
             latitude: Double,
             longitude: Double
-    ): w_2<Vendor2>
+    ): Single<Vendor2>
 
     fun listPopularSearchKeywords(
             location: GeographicLocation,
             homeModuleId: Int?,
             config: String
-    ): w_2<List<SearchSuggestionSection>>
+    ): Single<List<SearchSuggestionSection>>
 }

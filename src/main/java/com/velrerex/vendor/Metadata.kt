@@ -1,11 +1,11 @@
 package com.velrerex.vendor
 
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
-import jg.c_2
 
 data class Metadata(
-        @c_2("global_search_service")
+        @SerializedName("global_search_service")
         val globalSearchService: GlobalSearchService
     ) : Parcelable {
 

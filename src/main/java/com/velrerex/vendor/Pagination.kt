@@ -1,15 +1,15 @@
 package com.velrerex.vendor
 
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
-import jg.c_2
 
 /**
  * Pagination with page & limits*/
 data class Pagination(
-        @c_2("page")
+        @SerializedName("page")
         val page: Int = 1,
-        @c_2("limit")
+        @SerializedName("limit")
         val limit: Int = 50
 ) : Parcelable {
     override fun describeContents(): Int {

@@ -1,13 +1,14 @@
 package com.velrerex.vendor
 
-import jg.c_2
+import com.google.gson.annotations.SerializedName
+
 
 /**
  * Either field may be null when a request is built.
  */
 data class RecentSearchRequest(
-    @c_2("home_module_id")
+    @SerializedName("home_module_id")
     val homeModuleId: Int?,
-    @c_2("search_query")
+    @SerializedName("search_query")
     val searchQuery: String?
 )

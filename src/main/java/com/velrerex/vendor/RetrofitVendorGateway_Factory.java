@@ -1,16 +1,16 @@
 package com.velrerex.vendor;
 
-import d50.c_2;
 
-import k70.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get asks the provider for a service and builds a new RetrofitVendorGateway around it.
  */
-public final class RetrofitVendorGateway_Factory implements c_2<RetrofitVendorGateway> {
-  private final a_2<RetrofitVendorService> serviceProvider;
+public final class RetrofitVendorGateway_Factory implements Factory<RetrofitVendorGateway> {
+  private final Provider<RetrofitVendorService> serviceProvider;
 
-  public RetrofitVendorGateway_Factory(a_2<RetrofitVendorService> serviceProvider) {
+  public RetrofitVendorGateway_Factory(Provider<RetrofitVendorService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -19,7 +19,7 @@ public final class RetrofitVendorGateway_Factory implements c_2<RetrofitVendorGa
     return newInstance(serviceProvider.get());
   }
 
-  public static RetrofitVendorGateway_Factory create(a_2<RetrofitVendorService> serviceProvider) {
+  public static RetrofitVendorGateway_Factory create(Provider<RetrofitVendorService> serviceProvider) {
     return new RetrofitVendorGateway_Factory(serviceProvider);
   }
 

@@ -1,11 +1,12 @@
 package com.velrerex.vendor
 
-import jg.c_2
+import com.google.gson.annotations.SerializedName
+
 
 /**
  * Every field is nullable, so callers must handle a missing name, type or tracking code.
  */
-data class SearchKeyword(@c_2("keyword")
+data class SearchKeyword(@SerializedName("keyword")
                          val name: String?,
-                         @c_2("type") val type: String?,
-                         @c_2("tracking_code") val trackingCode: String?)
+                         @SerializedName("type") val type: String?,
+                         @SerializedName("tracking_code") val trackingCode: String?)

@@ -1,13 +1,13 @@
 package com.velrerex.vendor
 
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
-import jg.c_2
 
 data class Theme(
-    @c_2("background_color") val backgroundColor: String = "",
-    @c_2("text_color") val textColor: String = "",
-    @c_2("image") val image: String = "") : Parcelable {
+    @SerializedName("background_color") val backgroundColor: String = "",
+    @SerializedName("text_color") val textColor: String = "",
+    @SerializedName("image") val image: String = "") : Parcelable {
 
     /**
      * Write order must match createFromParcel: background colour, text colour, image.

@@ -1,7 +1,7 @@
 package com.velrerex.vendor
 
 import com.velrerex.hs_core.model.Vendor
-import g60.t_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Every argument is nullable, so implementations must accept null ids and coordinates.
@@ -12,12 +12,12 @@ interface VendorGateway {
         chainId: Int?,
         latitude: Double?,
         longitude: Double?,
-    ): t_2<Vendor>
+    ): Single<Vendor>
 
     fun getPromotions(
         placement: String?,
         latitude: Double?,
         longitude: Double?,
         homeModuleId: Int?
-    ): t_2<List<Promotion>>
+    ): Single<List<Promotion>>
 }

@@ -1,16 +1,15 @@
 package com.velrerex.vendor
 
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import com.velrerex.hs_core.model.Vendor
-import jg.c_2
-import m70.r_2
 
 data class VendorList(
-    @c_2("pagination") val pagination: Pagination? = null,
-    @c_2("data") val data: List<Vendor> = r_2.i(),
-    @c_2("metadata") val metadata: Metadata? = null,
-    @c_2("theme_image") val campaignThemeImage: String? = null
+    @SerializedName("pagination") val pagination: Pagination? = null,
+    @SerializedName("data") val data: List<Vendor> = emptyList(),
+    @SerializedName("metadata") val metadata: Metadata? = null,
+    @SerializedName("theme_image") val campaignThemeImage: String? = null
                      ) : Parcelable {
 
     override fun describeContents() = 0

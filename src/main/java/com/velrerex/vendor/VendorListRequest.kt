@@ -10,7 +10,7 @@ data class VendorListRequest(
 
         @SerializedName("pagination") val pagination: Pagination?,
 
-        @SerializedName("location") val location: Location?,
+        @SerializedName("location") val location: GeographicLocation?,
 
         @SerializedName("search_query") val query: String? = null,
 

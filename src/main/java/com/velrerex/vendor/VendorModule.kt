@@ -19,6 +19,7 @@ abstract class VendorModule {
          * Retrofit generates the service implementation from the RetrofitVendorService interface.
          */
         @Provides
+        @JvmName("service\$hs_core_ui__core")
         internal fun service(retrofit: Retrofit): RetrofitVendorService {
             return retrofit.create(RetrofitVendorService::class.java)
         }

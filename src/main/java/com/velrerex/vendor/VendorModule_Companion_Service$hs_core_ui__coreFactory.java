@@ -1,9 +1,9 @@
 package com.velrerex.vendor;
 
-import d50.c_2;
-import d50.e_2;
 
-import k70.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -11,10 +11,10 @@ import retrofit2.Retrofit;
  * Every get asks the provider for a Retrofit and passes it to VendorModule.Companion's service
  * method.
  */
-public final class VendorModule_Companion_Service$hs_core_ui__coreFactory implements c_2<RetrofitVendorService> {
-  private final a_2<Retrofit> retrofitProvider;
+public final class VendorModule_Companion_Service$hs_core_ui__coreFactory implements Factory<RetrofitVendorService> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  public VendorModule_Companion_Service$hs_core_ui__coreFactory(a_2<Retrofit> retrofitProvider) {
+  public VendorModule_Companion_Service$hs_core_ui__coreFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -24,7 +24,7 @@ public final class VendorModule_Companion_Service$hs_core_ui__coreFactory implem
   }
 
   public static VendorModule_Companion_Service$hs_core_ui__coreFactory create(
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new VendorModule_Companion_Service$hs_core_ui__coreFactory(retrofitProvider);
   }
 
@@ -33,6 +33,6 @@ public final class VendorModule_Companion_Service$hs_core_ui__coreFactory implem
    * VendorModule.Companion.
    */
   public static RetrofitVendorService service$hs_core_ui__core(Retrofit retrofit) {
-    return e_2.e(VendorModule.Companion.service$hs_core_ui__core(retrofit));
+    return Preconditions.checkNotNullFromProvides(VendorModule.Companion.service$hs_core_ui__core(retrofit));
   }
 }

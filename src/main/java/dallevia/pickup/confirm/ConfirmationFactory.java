@@ -1,5 +1,7 @@
 package dallevia.pickup.confirm;
 
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.pickup.tracking.PickupTracker;
 import app.vendor.probing.DalleviaHomeViewModel.Config2;
 import app.vendor.probing.VendorProbingUseCase;
@@ -8,11 +10,9 @@ import com.velrerex.dallevia.feature.home.confirmation.ConfirmationViewModel;
 import com.velrerex.dallevia.feature.pickup.map.model.PickupLocationInfo;
 import com.velrerex.dallevia.feature.pickup.map.model.PickupLocationOrigin;
 
-import eb1.i0_2;
 
 import dallevia.pickup.details.PickupDetailsState;
 import dallevia.preferences.DalleviaPreferences;
-import y71.a_2;
 
 /**
  * Builds ConfirmationViewModel instances from three per-call values plus six dependencies held as
@@ -20,23 +20,23 @@ import y71.a_2;
  */
 public final class ConfirmationFactory {
 
-    private final a_2<PickupDetailsState> pickupDetailsProvider;
-    private final a_2<PickupTracker> pickupTrackerProvider;
-    private final a_2<DalleviaPreferences> preferencesProvider;
-    private final a_2<Config2> controllerProvider;
-    private final a_2<VendorProbingUseCase> sessionProvider;
-    private final a_2<i0_2> locationProvider;
+    private final Provider<PickupDetailsState> pickupDetailsProvider;
+    private final Provider<PickupTracker> pickupTrackerProvider;
+    private final Provider<DalleviaPreferences> preferencesProvider;
+    private final Provider<Config2> controllerProvider;
+    private final Provider<VendorProbingUseCase> sessionProvider;
+    private final Provider<CoroutineDispatcher> locationProvider;
 
     /**
      * Only stores the providers; none of them is called until newConfirmation runs.
      */
     public ConfirmationFactory(
-            a_2<PickupDetailsState> pickupDetailsProvider,
-            a_2<PickupTracker> pickupTrackerProvider,
-            a_2<DalleviaPreferences> preferencesProvider,
-            a_2<Config2> controllerProvider,
-            a_2<VendorProbingUseCase> sessionProvider,
-            a_2<i0_2> locationProvider
+            Provider<PickupDetailsState> pickupDetailsProvider,
+            Provider<PickupTracker> pickupTrackerProvider,
+            Provider<DalleviaPreferences> preferencesProvider,
+            Provider<Config2> controllerProvider,
+            Provider<VendorProbingUseCase> sessionProvider,
+            Provider<CoroutineDispatcher> locationProvider
 
     ) {
         this.pickupDetailsProvider = pickupDetailsProvider;
@@ -51,12 +51,12 @@ public final class ConfirmationFactory {
      * Static counterpart of the constructor; the arguments pass through in the same order.
      */
     public static ConfirmationFactory create(
-            a_2<PickupDetailsState> pickupDetailsProvider,
-            a_2<PickupTracker> pickupTrackerProvider,
-            a_2<DalleviaPreferences> preferencesProvider,
-            a_2<Config2> controllerProvider,
-            a_2<VendorProbingUseCase> sessionProvider,
-            a_2<i0_2> locationProvider
+            Provider<PickupDetailsState> pickupDetailsProvider,
+            Provider<PickupTracker> pickupTrackerProvider,
+            Provider<DalleviaPreferences> preferencesProvider,
+            Provider<Config2> controllerProvider,
+            Provider<VendorProbingUseCase> sessionProvider,
+            Provider<CoroutineDispatcher> locationProvider
     ) {
         return new ConfirmationFactory(pickupDetailsProvider, pickupTrackerProvider, preferencesProvider, controllerProvider, sessionProvider, locationProvider);
     }
@@ -75,7 +75,7 @@ public final class ConfirmationFactory {
             DalleviaPreferences preferencesProvider,
             Config2 controllerProvider,
             VendorProbingUseCase session,
-            i0_2 locationProvider
+            CoroutineDispatcher locationProvider
     ) {
         return new ConfirmationViewModel(
                 pickupLocationInfo,

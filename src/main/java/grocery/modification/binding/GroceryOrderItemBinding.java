@@ -1,5 +1,7 @@
 package grocery.modification.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,14 +17,12 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.velrerex.groceryordermodification.R;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Holds the views of one order item row: original and modified count, name and price, plus the
  * icon, badge holder, guideline and groups.
  */
-public final class GroceryOrderItemBinding implements a_2 {
+public final class GroceryOrderItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -105,37 +105,37 @@ public final class GroceryOrderItemBinding implements a_2 {
     // id even if several views are absent.
     missingId: {
       id = R.id.guideline2;
-      Guideline guideline = (Guideline) b_2.a(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.ic_modification;
-      ImageView modificationIcon = (ImageView) b_2.a(rootView, id);
+      ImageView modificationIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (modificationIcon == null) {
         break missingId;
       }
 
       id = R.id.label_badge_holder;
-      LinearLayout labelBadgeHolder = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout labelBadgeHolder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (labelBadgeHolder == null) {
         break missingId;
       }
 
       id = R.id.modifications_group;
-      Group modificationsGroup = (Group) b_2.a(rootView, id);
+      Group modificationsGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (modificationsGroup == null) {
         break missingId;
       }
 
       id = R.id.modified_item_count;
-      TextView modifiedItemCount = (TextView) b_2.a(rootView, id);
+      TextView modifiedItemCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modifiedItemCount == null) {
         break missingId;
       }
 
       id = R.id.modified_item_name;
-      TextView modifiedItemName = (TextView) b_2.a(rootView, id);
+      TextView modifiedItemName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modifiedItemName == null) {
         break missingId;
       }
@@ -143,32 +143,32 @@ public final class GroceryOrderItemBinding implements a_2 {
       // Only the price container is checked here. PriceBinding.bind then requires currency and
       // price inside it and throws its own NullPointerException if either is missing.
       id = R.id.modified_price_currency;
-      View modifiedPriceView = b_2.a(rootView, id);
+      View modifiedPriceView = ViewBindings.findChildViewById(rootView, id);
       if (modifiedPriceView == null) {
         break missingId;
       }
       PriceBinding modifiedPrice = PriceBinding.bind(modifiedPriceView);
 
       id = R.id.original_group;
-      Group originalGroup = (Group) b_2.a(rootView, id);
+      Group originalGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (originalGroup == null) {
         break missingId;
       }
 
       id = R.id.original_item_count;
-      TextView originalItemCount = (TextView) b_2.a(rootView, id);
+      TextView originalItemCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (originalItemCount == null) {
         break missingId;
       }
 
       id = R.id.original_item_name;
-      TextView originalItemName = (TextView) b_2.a(rootView, id);
+      TextView originalItemName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (originalItemName == null) {
         break missingId;
       }
 
       id = R.id.original_price_currency;
-      View originalPriceView = b_2.a(rootView, id);
+      View originalPriceView = ViewBindings.findChildViewById(rootView, id);
       if (originalPriceView == null) {
         break missingId;
       }

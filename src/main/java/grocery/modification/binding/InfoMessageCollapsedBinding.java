@@ -1,5 +1,7 @@
 package grocery.modification.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,13 +14,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velrerex.groceryordermodification.R;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binds the collapsed info message layout: an icon and a message text.
  */
-public final class InfoMessageCollapsedBinding implements a_2 {
+public final class InfoMessageCollapsedBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -53,7 +53,7 @@ public final class InfoMessageCollapsedBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.info_icon;
-      ImageView infoIcon = (ImageView) b_2.a(rootView, id);
+      ImageView infoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (infoIcon == null) {
         break missingId;
       }
@@ -61,7 +61,7 @@ public final class InfoMessageCollapsedBinding implements a_2 {
       // The icon id is shared with the expanded layout, but this lookup needs the collapsed
       // layout's own message id.
       id = R.id.info_message_collapsed;
-      TextView infoMessage = (TextView) b_2.a(rootView, id);
+      TextView infoMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoMessage == null) {
         break missingId;
       }
@@ -73,5 +73,10 @@ public final class InfoMessageCollapsedBinding implements a_2 {
     // name.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

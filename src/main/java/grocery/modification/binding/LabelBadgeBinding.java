@@ -1,5 +1,7 @@
 package grocery.modification.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,13 +13,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velrerex.groceryordermodification.R;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Binds a badge layout that holds a single text view.
  */
-public final class LabelBadgeBinding implements a_2 {
+public final class LabelBadgeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -47,7 +47,7 @@ public final class LabelBadgeBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.label_badge;
-      TextView labelBadge = (TextView) b_2.a(rootView, id);
+      TextView labelBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelBadge == null) {
         break missingId;
       }
@@ -57,5 +57,10 @@ public final class LabelBadgeBinding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

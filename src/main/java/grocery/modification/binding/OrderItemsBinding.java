@@ -1,5 +1,6 @@
 package grocery.modification.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,9 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velrerex.groceryordermodification.R;
 
-import w3.a_2;
 
-public final class OrderItemsBinding implements a_2 {
+public final class OrderItemsBinding implements ViewBinding {
   @NonNull
   private final RecyclerView rootView;
 

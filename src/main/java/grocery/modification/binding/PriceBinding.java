@@ -1,5 +1,7 @@
 package grocery.modification.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,14 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velrerex.groceryordermodification.R;
 
-import w3.a_2;
-import w3.b_2;
 
 /**
  * Has no inflate method. It binds a view that already exists, such as the price containers found
  * by GroceryOrderItemBinding.
  */
-public final class PriceBinding implements a_2 {
+public final class PriceBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -38,13 +38,13 @@ public final class PriceBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.currency;
-      TextView currency = (TextView) b_2.a(rootView, id);
+      TextView currency = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (currency == null) {
         break missingId;
       }
 
       id = R.id.price;
-      TextView price = (TextView) b_2.a(rootView, id);
+      TextView price = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
@@ -56,5 +56,10 @@ public final class PriceBinding implements a_2 {
     // Names the missing id. The caller's own lookup has already succeeded by this point.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -1,5 +1,7 @@
 package app.di10;
 
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -90,21 +92,21 @@ public final class CartComponent {
      */
     private static final class ComponentFactory implements AppComponent.Factory {
         @Override
-        public AppComponent create(Context context, ConfigurationParameters configurationParameters, IxsaviaCallbacks ixsaviaCallbacks, HomeFeatureFlags homeFeatureFlags, HsOrderApi hsOrderApi, HsApi hsApi, DhApi dhApi, DhAggregatorApi dhAggregatorApi, ObviFenApi obviFenApi, RewardsRepository rewardsRepository, TokenAuthenticator tokenAuthenticator, zb1.w_2 interceptor) {
-            // Each caller-supplied argument is passed to r41.e_2.b before any module or provider
+        public AppComponent create(Context context, ConfigurationParameters configurationParameters, IxsaviaCallbacks ixsaviaCallbacks, HomeFeatureFlags homeFeatureFlags, HsOrderApi hsOrderApi, HsApi hsApi, DhApi dhApi, DhAggregatorApi dhAggregatorApi, ObviFenApi obviFenApi, RewardsRepository rewardsRepository, TokenAuthenticator tokenAuthenticator, okhttp3.Interceptor interceptor) {
+            // Each caller-supplied argument is passed to Preconditions.checkNotNull before any module or provider
             // is built.
-            r41.e_2.b(context);
-            r41.e_2.b(configurationParameters);
-            r41.e_2.b(ixsaviaCallbacks);
-            r41.e_2.b(homeFeatureFlags);
-            r41.e_2.b(hsOrderApi);
-            r41.e_2.b(hsApi);
-            r41.e_2.b(dhApi);
-            r41.e_2.b(dhAggregatorApi);
-            r41.e_2.b(obviFenApi);
-            r41.e_2.b(rewardsRepository);
-            r41.e_2.b(tokenAuthenticator);
-            r41.e_2.b(interceptor);
+            Preconditions.checkNotNull(context);
+            Preconditions.checkNotNull(configurationParameters);
+            Preconditions.checkNotNull(ixsaviaCallbacks);
+            Preconditions.checkNotNull(homeFeatureFlags);
+            Preconditions.checkNotNull(hsOrderApi);
+            Preconditions.checkNotNull(hsApi);
+            Preconditions.checkNotNull(dhApi);
+            Preconditions.checkNotNull(dhAggregatorApi);
+            Preconditions.checkNotNull(obviFenApi);
+            Preconditions.checkNotNull(rewardsRepository);
+            Preconditions.checkNotNull(tokenAuthenticator);
+            Preconditions.checkNotNull(interceptor);
 
             return new CartComponentImpl(
                     new NetworkModule(),
@@ -144,7 +146,7 @@ public final class CartComponent {
         private final AppModule module;
         private final RewardsRepository network;
 
-        private r41.f_2<zb1.z_2> repositoryProvider;
+        private r41.f_2<okhttp3.OkHttpClient> repositoryProvider;
         private r41.f_2<String> baseUrlProvider;
         private r41.f_2<ProductApi> cacheProvider;
         private r41.f_2<LegacyProductApi> cartProvider;
@@ -155,10 +157,10 @@ public final class CartComponent {
         private r41.f_2<HsOrderApi> orderApiProvider;
         private r41.f_2<HsApi> hsApiProvider;
         private r41.f_2<VendorOffers> checkoutProvider;
-        private r41.f_2<c61.b_2> analyticsProvider;
+        private r41.f_2<io.reactivex.rxjava3.disposables.CompositeDisposable> analyticsProvider;
         private r41.f_2<SynetorTracker> notifierProvider;
         private r41.f_2<IxsaviaCallbacks> locationProvider;
-        private r41.f_2<eb1.i0_2> schedulerProvider;
+        private r41.f_2<kotlinx.coroutines.CoroutineDispatcher> schedulerProvider;
         private VendorFactory vendorFactory;
         private r41.f_2<SearchResultsViewModel.Factory> vendorListProvider;
         private r41.f_2<RecentSearchDataSource> recentSearchProvider;
@@ -183,14 +185,14 @@ public final class CartComponent {
         private r41.f_2<Retrofit.Builder> retrofitBuilderProvider;
         private r41.f_2<Context> contextProvider;
         private r41.f_2<NetworkConnectivityInterceptor> cartConfigProvider;
-        private r41.f_2<zb1.z_2> zbProvider;
+        private r41.f_2<okhttp3.OkHttpClient> zbProvider;
         private r41.f_2<Environment2> localSourceProvider;
         private r41.f_2<ApiKeyInterceptor> apiProvider;
-        private r41.f_2<zb1.z_2> zbSettingsProvider;
+        private r41.f_2<okhttp3.OkHttpClient> zbSettingsProvider;
         private r41.f_2<String> tokenProvider;
         private r41.f_2<IxsaviaApi> authProvider;
         private r41.f_2<String> localeProvider;
-        private r41.f_2<zb1.w_2> zbClientProvider;
+        private r41.f_2<okhttp3.Interceptor> zbClientProvider;
         private r41.f_2<QcIxsaviaApi> remoteProvider;
         private r41.f_2<HomeFeatureFlags> deviceProvider;
         private r41.f_2<DhAggregatorApi> dhAggregatorProvider;
@@ -202,7 +204,7 @@ public final class CartComponent {
         /**
          * The plain fields are assigned first; initialize then wires every provider.
          */
-        private CartComponentImpl(NetworkModule networkModule, ApiModule apiModule, DatabaseModule databaseModule, AppModule appModule, Context context, ConfigurationParameters configurationParameters, IxsaviaCallbacks ixsaviaCallbacks, HomeFeatureFlags homeFeatureFlags, HsOrderApi hsOrderApi, HsApi hsApi, DhApi dhApi, DhAggregatorApi dhAggregatorApi, ObviFenApi obviFenApi, RewardsRepository rewardsRepository, TokenAuthenticator tokenAuthenticator, zb1.w_2 interceptor) {
+        private CartComponentImpl(NetworkModule networkModule, ApiModule apiModule, DatabaseModule databaseModule, AppModule appModule, Context context, ConfigurationParameters configurationParameters, IxsaviaCallbacks ixsaviaCallbacks, HomeFeatureFlags homeFeatureFlags, HsOrderApi hsOrderApi, HsApi hsApi, DhApi dhApi, DhAggregatorApi dhAggregatorApi, ObviFenApi obviFenApi, RewardsRepository rewardsRepository, TokenAuthenticator tokenAuthenticator, okhttp3.Interceptor interceptor) {
             this.deviceInfo = homeFeatureFlags;
             this.config = configurationParameters;
             this.module = appModule;
@@ -215,13 +217,13 @@ public final class CartComponent {
          * Order matters. Each factory receives the current value of the provider fields it depends
          * on. If a line moves above the assignment of a field it uses, that factory gets null.
          */
-        private void initialize(NetworkModule networkModule, ApiModule apiModule, DatabaseModule databaseModule, AppModule appModule, Context context, ConfigurationParameters configurationParameters, IxsaviaCallbacks ixsaviaCallbacks, HomeFeatureFlags homeFeatureFlags, HsOrderApi hsOrderApi, HsApi hsApi, DhApi dhApi, DhAggregatorApi dhAggregatorApi, ObviFenApi obviFenApi, RewardsRepository rewardsRepository, TokenAuthenticator tokenAuthenticator, zb1.w_2 interceptor) {
-            // Values passed in by the caller are held with r41.d_2.a. Module-built values mostly
+        private void initialize(NetworkModule networkModule, ApiModule apiModule, DatabaseModule databaseModule, AppModule appModule, Context context, ConfigurationParameters configurationParameters, IxsaviaCallbacks ixsaviaCallbacks, HomeFeatureFlags homeFeatureFlags, HsOrderApi hsOrderApi, HsApi hsApi, DhApi dhApi, DhAggregatorApi dhAggregatorApi, ObviFenApi obviFenApi, RewardsRepository rewardsRepository, TokenAuthenticator tokenAuthenticator, okhttp3.Interceptor interceptor) {
+            // Values passed in by the caller are held with InstanceFactory.create. Module-built values mostly
             // go through r41.b_2.b.
-            this.configProvider = r41.d_2.a(configurationParameters);
+            this.configProvider = InstanceFactory.create(configurationParameters);
             this.moshiProvider = r41.b_2.b(MoshiProvider.create(networkModule));
             this.retrofitBuilderProvider = r41.b_2.b(RetrofitFactory.create(networkModule, this.moshiProvider));
-            this.contextProvider = r41.d_2.a(context);
+            this.contextProvider = InstanceFactory.create(context);
             // The connectivity interceptor feeds zbProvider. zbProvider in turn feeds both
             // zbSettingsProvider and repositoryProvider, so it must come before both.
             this.cartConfigProvider = NetworkConnectivityInterceptorFactory.create(this.contextProvider);
@@ -238,13 +240,13 @@ public final class CartComponent {
             // already.
             this.remoteProvider = r41.b_2.b(RemoteProviderFactory.create(apiModule, this.retrofitBuilderProvider, this.zbSettingsProvider, this.tokenProvider));
             this.baseUrlProvider = r41.b_2.b(BaseUrlFactory.create(apiModule, this.localSourceProvider));
-            this.zbClientProvider = r41.d_2.a(interceptor);
+            this.zbClientProvider = InstanceFactory.create(interceptor);
             // This is the only API that also receives the interceptor passed to create().
             this.authProvider = r41.b_2.b(IxsaviaApiFactory.create(apiModule, this.retrofitBuilderProvider, this.zbSettingsProvider, this.baseUrlProvider, this.zbClientProvider));
-            this.deviceProvider = r41.d_2.a(homeFeatureFlags);
-            this.dhAggregatorProvider = r41.d_2.a(dhAggregatorApi);
-            this.obviFenProvider = r41.d_2.a(obviFenApi);
-            this.zyProvider = r41.d_2.a(tokenAuthenticator);
+            this.deviceProvider = InstanceFactory.create(homeFeatureFlags);
+            this.dhAggregatorProvider = InstanceFactory.create(dhAggregatorApi);
+            this.obviFenProvider = InstanceFactory.create(obviFenApi);
+            this.zyProvider = InstanceFactory.create(tokenAuthenticator);
             // Depends on seven providers, all assigned above. The discovery, vendor offers, order,
             // cart session and cart loader wiring all read sessionRepoProvider.
             this.sessionRepoProvider = r41.b_2.b(IxsaviaRepositoryFactory.create(this.configProvider, this.remoteProvider, this.authProvider, this.deviceProvider, this.dhAggregatorProvider, this.obviFenProvider, this.zyProvider));
@@ -255,7 +257,7 @@ public final class CartComponent {
             this.localeProvider = r41.b_2.b(LocaleProviderFactory.create(apiModule, this.localSourceProvider));
             this.cacheProvider = r41.b_2.b(CacheProviderFactory.create(apiModule, this.retrofitBuilderProvider, this.repositoryProvider, this.localeProvider));
             this.cartProvider = r41.b_2.b(CartSourceFactory.create(apiModule, this.retrofitBuilderProvider, this.repositoryProvider, this.baseUrlProvider));
-            this.dhApiProvider = r41.d_2.a(dhApi);
+            this.dhApiProvider = InstanceFactory.create(dhApi);
             // The database needs both the context and the environment. The DAO and recent-search
             // providers both read this same databaseProvider.
             this.databaseProvider = r41.b_2.b(CartDatabaseProvider.create(databaseModule, this.contextProvider, this.localSourceProvider));
@@ -263,14 +265,14 @@ public final class CartComponent {
             // Must follow sessionRepoProvider, cacheProvider, cartProvider and cartDaoProvider.
             // Vendor, autocomplete, order, loader and subcategory wiring all read it.
             this.cartRepositoryProvider = r41.b_2.b(DiscoveryRepositoryFactory.create(this.configProvider, this.sessionRepoProvider, this.cacheProvider, this.cartProvider, this.deviceProvider, this.dhApiProvider, this.cartDaoProvider, this.obviFenProvider));
-            this.orderApiProvider = r41.d_2.a(hsOrderApi);
-            this.hsApiProvider = r41.d_2.a(hsApi);
+            this.orderApiProvider = InstanceFactory.create(hsOrderApi);
+            this.hsApiProvider = InstanceFactory.create(hsApi);
             this.checkoutProvider = r41.b_2.b(VendorOffersFactory.create(this.configProvider, this.sessionRepoProvider, this.orderApiProvider, this.hsApiProvider, this.obviFenProvider, this.deviceProvider));
             // The accessors below call ExternalProvider.provideExternal,
             // SchedulerProvider.provideScheduler and tracker() directly, not these three fields.
             this.analyticsProvider = ExternalProvider.create(appModule);
             this.notifierProvider = ServiceProvider.create(appModule, this.configProvider);
-            this.locationProvider = r41.d_2.a(ixsaviaCallbacks);
+            this.locationProvider = InstanceFactory.create(ixsaviaCallbacks);
             this.schedulerProvider = SchedulerProvider.create(appModule);
             this.vendorFactory = VendorFactory.create(this.cartRepositoryProvider, this.analyticsProvider, this.notifierProvider, this.locationProvider, this.schedulerProvider);
             this.vendorListProvider = SearchResultsViewModelFactoryProvider.create(this.vendorFactory);

@@ -1,32 +1,33 @@
 package app.di10;
 
+import dagger.internal.Preconditions;
 import app.config.NetworkConnectivityInterceptor;
 
 /**
- * Builds a zb1.z_2 around a NetworkConnectivityInterceptor through module.provideZbRepository.
+ * Builds a okhttp3.OkHttpClient around a NetworkConnectivityInterceptor through module.provideZbRepository.
  */
-public final class CartConfigRepositoryProvider implements r41.c_2<zb1.z_2> {
+public final class CartConfigRepositoryProvider implements dagger.internal.Factory<okhttp3.OkHttpClient> {
     private final NetworkModule module;
-    private final y71.a_2<NetworkConnectivityInterceptor> cartConfigProvider;
+    private final javax.inject.Provider<NetworkConnectivityInterceptor> cartConfigProvider;
 
-    public CartConfigRepositoryProvider(NetworkModule module, y71.a_2<NetworkConnectivityInterceptor> cartConfigProvider) {
+    public CartConfigRepositoryProvider(NetworkModule module, javax.inject.Provider<NetworkConnectivityInterceptor> cartConfigProvider) {
         this.module = module;
         this.cartConfigProvider = cartConfigProvider;
     }
 
-    public static CartConfigRepositoryProvider create(NetworkModule module, y71.a_2<NetworkConnectivityInterceptor> cartConfigProvider) {
+    public static CartConfigRepositoryProvider create(NetworkModule module, javax.inject.Provider<NetworkConnectivityInterceptor> cartConfigProvider) {
         return new CartConfigRepositoryProvider(module, cartConfigProvider);
     }
 
-    public static zb1.z_2 provideZbRepository(NetworkModule module, NetworkConnectivityInterceptor instance) {
-        return r41.e_2.e(module.provideZbRepository(instance));
+    public static okhttp3.OkHttpClient provideZbRepository(NetworkModule module, NetworkConnectivityInterceptor instance) {
+        return Preconditions.checkNotNullFromProvides(module.provideZbRepository(instance));
     }
 
     /**
      * The interceptor is fetched from its provider on each get().
      */
     @Override
-    public zb1.z_2 get() {
+    public okhttp3.OkHttpClient get() {
         return provideZbRepository(module, cartConfigProvider.get());
     }
 }

@@ -1,26 +1,27 @@
 package app.di10;
 
+import dagger.internal.Preconditions;
 import com.velrerex.ixsavia.data.cart.CartDatabase;
 import app.product.dao.ProductDao;
 
 /**
  * Obtains ProductDao from the CartDatabase through module.provideProductDao.
  */
-public final class CartDaoProvider implements r41.c_2<ProductDao> {
+public final class CartDaoProvider implements dagger.internal.Factory<ProductDao> {
     private final DatabaseModule module;
-    private final y71.a_2<CartDatabase> databaseProvider;
+    private final javax.inject.Provider<CartDatabase> databaseProvider;
 
-    public CartDaoProvider(DatabaseModule module, y71.a_2<CartDatabase> databaseProvider) {
+    public CartDaoProvider(DatabaseModule module, javax.inject.Provider<CartDatabase> databaseProvider) {
         this.module = module;
         this.databaseProvider = databaseProvider;
     }
 
-    public static CartDaoProvider create(DatabaseModule module, y71.a_2<CartDatabase> databaseProvider) {
+    public static CartDaoProvider create(DatabaseModule module, javax.inject.Provider<CartDatabase> databaseProvider) {
         return new CartDaoProvider(module, databaseProvider);
     }
 
     public static ProductDao provideCartDao(DatabaseModule module, CartDatabase database) {
-        return r41.e_2.e(module.provideProductDao(database));
+        return Preconditions.checkNotNullFromProvides(module.provideProductDao(database));
     }
 
     /**

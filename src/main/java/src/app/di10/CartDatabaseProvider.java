@@ -1,5 +1,6 @@
 package app.di10;
 
+import dagger.internal.Preconditions;
 import android.content.Context;
 
 import app.config.Environment2;
@@ -9,14 +10,14 @@ import com.velrerex.ixsavia.data.cart.CartDatabase;
  * Builds the CartDatabase from a context and an Environment2. Which environment is used decides
  * the database it yields.
  */
-public final class CartDatabaseProvider implements r41.c_2<CartDatabase> {
+public final class CartDatabaseProvider implements dagger.internal.Factory<CartDatabase> {
 
     private final DatabaseModule module;
 
-    private final y71.a_2<Context> contextProvider;
-    private final y71.a_2<Environment2> configProvider;
+    private final javax.inject.Provider<Context> contextProvider;
+    private final javax.inject.Provider<Environment2> configProvider;
 
-    public CartDatabaseProvider(DatabaseModule databaseModule, y71.a_2<Context> contextProvider, y71.a_2<Environment2> configProvider) {
+    public CartDatabaseProvider(DatabaseModule databaseModule, javax.inject.Provider<Context> contextProvider, javax.inject.Provider<Environment2> configProvider) {
 
         this.module = databaseModule;
         this.contextProvider = contextProvider;
@@ -24,8 +25,8 @@ public final class CartDatabaseProvider implements r41.c_2<CartDatabase> {
     }
 
     public static CartDatabaseProvider create(DatabaseModule databaseModule,
-                                              y71.a_2<Context> contextProvider,
-                                              y71.a_2<Environment2> configProvider) {
+                                              javax.inject.Provider<Context> contextProvider,
+                                              javax.inject.Provider<Environment2> configProvider) {
 
         return new CartDatabaseProvider(databaseModule, contextProvider, configProvider);
     }
@@ -36,7 +37,7 @@ public final class CartDatabaseProvider implements r41.c_2<CartDatabase> {
      */
     public static CartDatabase provideCartDatabase(DatabaseModule databaseModule, Context context, Environment2 config) {
 
-        return r41.e_2.e(databaseModule.provideCartDatabase(context, config));
+        return Preconditions.checkNotNullFromProvides(databaseModule.provideCartDatabase(context, config));
     }
 
     /**

@@ -1,6 +1,8 @@
 package app.di10;
 
-public final class ExternalProvider implements r41.c_2<c61.b_2> {
+import dagger.internal.Preconditions;
+
+public final class ExternalProvider implements dagger.internal.Factory<io.reactivex.rxjava3.disposables.CompositeDisposable> {
 
     private final AppModule module;
 
@@ -17,13 +19,13 @@ public final class ExternalProvider implements r41.c_2<c61.b_2> {
      * The component's view-model accessors call this static form directly instead of using a
      * provider.
      */
-    public static c61.b_2 provideExternal(AppModule appModule) {
+    public static io.reactivex.rxjava3.disposables.CompositeDisposable provideExternal(AppModule appModule) {
 
-        return r41.e_2.e(appModule.provideExternal());
+        return Preconditions.checkNotNullFromProvides(appModule.provideExternal());
     }
 
     @Override
-    public c61.b_2 get() {
+    public io.reactivex.rxjava3.disposables.CompositeDisposable get() {
 
         return provideExternal(this.module);
     }

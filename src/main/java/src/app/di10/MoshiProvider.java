@@ -1,8 +1,9 @@
 package app.di10;
 
+import dagger.internal.Preconditions;
 import com.squareup.moshi.Moshi;
 
-public final class MoshiProvider implements r41.c_2<Moshi> {
+public final class MoshiProvider implements dagger.internal.Factory<Moshi> {
     private final NetworkModule module;
 
     public MoshiProvider(NetworkModule module) {
@@ -20,7 +21,7 @@ public final class MoshiProvider implements r41.c_2<Moshi> {
      */
     public static Moshi provideMoshi(NetworkModule module) {
 
-        return r41.e_2.e(module.provideMoshi());
+        return Preconditions.checkNotNullFromProvides(module.provideMoshi());
     }
 
     @Override

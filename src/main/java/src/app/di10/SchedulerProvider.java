@@ -1,6 +1,8 @@
 package app.di10;
 
-public final class SchedulerProvider implements r41.c_2<eb1.i0_2> {
+import dagger.internal.Preconditions;
+
+public final class SchedulerProvider implements dagger.internal.Factory<kotlinx.coroutines.CoroutineDispatcher> {
     private final AppModule module;
 
     public SchedulerProvider(AppModule module) {
@@ -15,12 +17,12 @@ public final class SchedulerProvider implements r41.c_2<eb1.i0_2> {
      * Delegates to module.provideDispatcher. The component's accessors call this static form
      * directly.
      */
-    public static eb1.i0_2 provideScheduler(AppModule module) {
-        return r41.e_2.e(module.provideDispatcher());
+    public static kotlinx.coroutines.CoroutineDispatcher provideScheduler(AppModule module) {
+        return Preconditions.checkNotNullFromProvides(module.provideDispatcher());
     }
 
     @Override
-    public eb1.i0_2 get() {
+    public kotlinx.coroutines.CoroutineDispatcher get() {
         return provideScheduler(this.module);
     }
 }

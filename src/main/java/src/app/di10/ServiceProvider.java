@@ -1,18 +1,19 @@
 package app.di10;
 
+import dagger.internal.Preconditions;
 import app.config.ConfigurationParameters;
 import synetor.tracking.SynetorTracker;
 
-public final class ServiceProvider implements r41.c_2<SynetorTracker> {
+public final class ServiceProvider implements dagger.internal.Factory<SynetorTracker> {
     private final AppModule module;
-    private final y71.a_2<ConfigurationParameters> configProvider;
+    private final javax.inject.Provider<ConfigurationParameters> configProvider;
 
-    public ServiceProvider(AppModule module, y71.a_2<ConfigurationParameters> configProvider) {
+    public ServiceProvider(AppModule module, javax.inject.Provider<ConfigurationParameters> configProvider) {
         this.module = module;
         this.configProvider = configProvider;
     }
 
-    public static ServiceProvider create(AppModule module, y71.a_2<ConfigurationParameters> configProvider) {
+    public static ServiceProvider create(AppModule module, javax.inject.Provider<ConfigurationParameters> configProvider) {
         return new ServiceProvider(module, configProvider);
     }
 
@@ -21,7 +22,7 @@ public final class ServiceProvider implements r41.c_2<SynetorTracker> {
      * a provider.
      */
     public static SynetorTracker provideService(AppModule module, ConfigurationParameters configurationParameters) {
-        return r41.e_2.e(module.provideTracker(configurationParameters));
+        return Preconditions.checkNotNullFromProvides(module.provideTracker(configurationParameters));
     }
 
     /**

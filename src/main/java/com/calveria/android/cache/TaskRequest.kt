@@ -1,13 +1,13 @@
 package com.calveria.android.cache
 
-import eb1.c1_2
-import eb1.i0_2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import java.util.concurrent.ConcurrentMap
 
 internal data class TaskRequest(
     val key: String,
     val delay: Long = 12000L,
-    val context: i0_2 = c1_2.b(),
+    val context: CoroutineDispatcher = Dispatchers.IO,
     val block: suspend () -> ConcurrentMap<String, Any?>
 ) {
     companion object {

@@ -1,17 +1,17 @@
 package com.calveria.android.identifiers
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import android.content.Context
 import com.calveria.android.ProbeResult
 import com.calveria.android.internal.SecurityUtils
 import com.calveria.android.reporting.ErrorReporter
-import eb1.Dispatchers
 import eb1.c
-import eb1.withContext
 import java.util.concurrent.TimeUnit
 
 class IdProvider(val context: Context) {
 
-    suspend fun fetchId(): String = withContext(Dispatchers.b()) {
+    suspend fun fetchId(): String = withContext(Dispatchers.IO) {
         var id = "error"
         try {
             id = c(3000) {

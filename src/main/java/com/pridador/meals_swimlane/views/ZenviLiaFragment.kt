@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.injectors2.SwimlaneListAdapter
 import app.swimlane.binding.ZenviLiaBinding
 import di.getZenviLiaComponent
-import extensions.observeNonNull
+import app.extensions.observeNonNull
 import app.flags.RemoteFlags
 import app.home2.HomeRedirectionHandler
 import javax.inject.Inject

@@ -1,8 +1,11 @@
 package com.taltedex.perseus.di;
 
+import androidx.work.WorkManager;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 import android.app.Application;
 
-import androidx.work.v_2;
 
 import c7.b_2;
 import c7.c_2;
@@ -47,9 +50,6 @@ import com.taltedex.perseus.logger.PerseusLogger;
 import com.taltedex.perseus.logger.PerseusLoggerApi;
 import com.taltedex.perseus.logger.PerseusLogger_Factory;
 
-import d50.d_2;
-import d50.e_2;
-import d50.g_2;
 
 import java.time.Clock;
 
@@ -76,7 +76,7 @@ public final class DaggerPerseusAppComponent {
 
     private k70.a_2<TrackingDatabase> providesTrackingDatabaseProvider;
 
-    private k70.a_2<v_2> providesWorkManagerProvider;
+    private k70.a_2<WorkManager> providesWorkManagerProvider;
 
     private k70.a_2<PerseusHitsRepositoryImpl> perseusHitsRepositoryImplProvider;
 
@@ -138,15 +138,15 @@ public final class DaggerPerseusAppComponent {
       // the request provider all take it.
       this.providePerseusConfigProvider = d50.b_2.a(PerseusConfigProviderImpl_Factory.create());
       this.providesPerseusRetrofitProvider = d50.b_2.a(MainModule_ProvidesPerseusRetrofitFactory.create(providePerseusConfigProvider));
-      this.providesPerseusHitsApiProvider = g_2.a(MainModule_ProvidesPerseusHitsApiFactory.create(providesPerseusRetrofitProvider));
+      this.providesPerseusHitsApiProvider = DoubleCheck.provider(MainModule_ProvidesPerseusHitsApiFactory.create(providesPerseusRetrofitProvider));
       this.perseusHitsRemoteDataStoreImplProvider = PerseusHitsRemoteDataStoreImpl_Factory.create(providesPerseusHitsApiProvider,providePerseusConfigProvider);
-      this.providesPerseusHitsRemoteDataStoreProvider = g_2.a(perseusHitsRemoteDataStoreImplProvider);
+      this.providesPerseusHitsRemoteDataStoreProvider = DoubleCheck.provider(perseusHitsRemoteDataStoreImplProvider);
       // The application provider must precede the database, local storage and work-manager
       // factories that take it.
-      this.applicationProvider = d_2.a(app);
-      this.providesTrackingDatabaseProvider = g_2.a(MainModule_ProvidesTrackingDatabaseFactory.create(applicationProvider));
+      this.applicationProvider = InstanceFactory.create(app);
+      this.providesTrackingDatabaseProvider = DoubleCheck.provider(MainModule_ProvidesTrackingDatabaseFactory.create(applicationProvider));
       this.perseusHitsLocalDataStoreImplProvider = PerseusHitsLocalDataStoreImpl_Factory.create(providesTrackingDatabaseProvider,providePerseusConfigProvider);
-      this.providesPerseusHitsLocalDataStoreProvider = g_2.a(perseusHitsLocalDataStoreImplProvider);
+      this.providesPerseusHitsLocalDataStoreProvider = DoubleCheck.provider(perseusHitsLocalDataStoreImplProvider);
       this.providesMemoryCacheProvider = d50.b_2.a(MainModule_ProvidesMemoryCacheFactory.create());
       this.provideLocalStorageProvider = d50.b_2.a(MainModule_ProvideLocalStorageFactory.create(applicationProvider));
       this.providesClockProvider = d50.b_2.a(MainModule_ProvidesClockFactory.create());
@@ -158,23 +158,23 @@ public final class DaggerPerseusAppComponent {
       this.provideAppSessionProvider = d50.b_2.a(appSessionManagerImplProvider);
       this.clientIdProviderImplProvider = ClientIdProviderImpl_Factory.create(provideUserLocalDataStoreProvider);
       this.provideClientIdProvider = d50.b_2.a(clientIdProviderImplProvider);
-      this.perseusLoggerProvider = g_2.a(PerseusLogger_Factory.create(providePerseusConfigProvider));
+      this.perseusLoggerProvider = DoubleCheck.provider(PerseusLogger_Factory.create(providePerseusConfigProvider));
       // The repository takes the remote and local stores, session, client id, config, clock and
       // logger, so all of them are assigned above. A separate timestamp factory is created here
       // and another for the request provider.
-      this.perseusHitsRepositoryImplProvider = g_2.a(PerseusHitsRepositoryImpl_Factory.create(providesPerseusHitsRemoteDataStoreProvider,providesPerseusHitsLocalDataStoreProvider,provideAppSessionProvider,provideClientIdProvider,providePerseusConfigProvider,HitEventTimestampFactory_Factory.create(),providesClockProvider,perseusLoggerProvider));
-      this.perseusHitsRequestProviderImplProvider = g_2.a(PerseusHitsRequestProviderImpl_Factory.create(provideAppSessionProvider,provideClientIdProvider,providePerseusConfigProvider,HitEventTimestampFactory_Factory.create()));
+      this.perseusHitsRepositoryImplProvider = DoubleCheck.provider(PerseusHitsRepositoryImpl_Factory.create(providesPerseusHitsRemoteDataStoreProvider,providesPerseusHitsLocalDataStoreProvider,provideAppSessionProvider,provideClientIdProvider,providePerseusConfigProvider,HitEventTimestampFactory_Factory.create(),providesClockProvider,perseusLoggerProvider));
+      this.perseusHitsRequestProviderImplProvider = DoubleCheck.provider(PerseusHitsRequestProviderImpl_Factory.create(provideAppSessionProvider,provideClientIdProvider,providePerseusConfigProvider,HitEventTimestampFactory_Factory.create()));
       // Stored as returned, without the wrapping its neighbours get. The worker starter takes it,
       // so it must come first.
       this.providesWorkManagerProvider = MainModule_ProvidesWorkManagerFactory.create(applicationProvider);
       this.workerStarterImplProvider = WorkerStarterImpl_Factory.create(providesWorkManagerProvider);
       // Save needs the repository, request provider, worker starter, session and logger. Send and
       // the work-finished callback reuse the same repository provider.
-      this.perseusSaveHitUseCaseProvider = g_2.a(PerseusSaveHitUseCase_Factory.create(perseusHitsRepositoryImplProvider,perseusHitsRequestProviderImplProvider,workerStarterImplProvider,provideAppSessionProvider,perseusLoggerProvider));
-      this.perseusSendHitUseCaseProvider = g_2.a(PerseusSendHitUseCase_Factory.create(perseusHitsRepositoryImplProvider,perseusHitsRequestProviderImplProvider));
+      this.perseusSaveHitUseCaseProvider = DoubleCheck.provider(PerseusSaveHitUseCase_Factory.create(perseusHitsRepositoryImplProvider,perseusHitsRequestProviderImplProvider,workerStarterImplProvider,provideAppSessionProvider,perseusLoggerProvider));
+      this.perseusSendHitUseCaseProvider = DoubleCheck.provider(PerseusSendHitUseCase_Factory.create(perseusHitsRepositoryImplProvider,perseusHitsRequestProviderImplProvider));
       this.perseusWorkFinishedCallbackProvider = d50.b_2.a(PerseusWorkFinishedCallback_Factory.create(perseusHitsRepositoryImplProvider,workerStarterImplProvider,perseusLoggerProvider));
       // The logger API is built from the same retrofit provider as the hits API.
-      this.providesPerseusLoggerApiProvider = g_2.a(MainModule_ProvidesPerseusLoggerApiFactory.create(providesPerseusRetrofitProvider));
+      this.providesPerseusLoggerApiProvider = DoubleCheck.provider(MainModule_ProvidesPerseusLoggerApiFactory.create(providesPerseusRetrofitProvider));
     }
 
     /**
@@ -246,20 +246,20 @@ public final class DaggerPerseusAppComponent {
 
     @Override
     public PerseusAppComponent build() {
-      e_2.a(app, Application.class);
-      e_2.a(config, PerseusParamsConfig.class);
+      Preconditions.checkBuilderRequirement(app, Application.class);
+      Preconditions.checkBuilderRequirement(config, PerseusParamsConfig.class);
       return new PerseusAppComponentImpl(app, config);
     }
 
     @Override
     public Builder config(PerseusParamsConfig config) {
-      this.config = e_2.b(config);
+      this.config = Preconditions.checkNotNull(config);
       return this;
     }
 
     @Override
     public Builder application(Application app) {
-      this.app = e_2.b(app);
+      this.app = Preconditions.checkNotNull(app);
       return this;
     }
   }

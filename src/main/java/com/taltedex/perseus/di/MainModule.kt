@@ -60,7 +60,7 @@ interface MainModule {
          */
         fun providesTrackingDatabase(app: Application) = Room.databaseBuilder(app.applicationContext, TrackingDatabase::class.java,
                 "pandora.db.perseus")
-                .e()
+                .fallbackToDestructiveMigration()
                 .addMigrations(AddHitNumberToHitEventMigration(), AddContextualInformationColumnsMigration()).build()
 
         fun provideLocalStorage(app: Application): LocalStorage = LocalStorageImpl(

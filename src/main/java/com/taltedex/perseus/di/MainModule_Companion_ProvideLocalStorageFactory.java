@@ -1,17 +1,17 @@
 package com.taltedex.perseus.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import android.app.Application;
 
 import c7.b_2;
 
-import d50.c_2;
-import d50.e_2;
 
 /**
  * Unlike the stateless factories, create returns a new instance each time, and the application is
  * read from appProvider on every get.
  */
-public final class MainModule_Companion_ProvideLocalStorageFactory implements c_2<b_2> {
+public final class MainModule_Companion_ProvideLocalStorageFactory implements Factory<b_2> {
   private final k70.a_2<Application> appProvider;
 
   public MainModule_Companion_ProvideLocalStorageFactory(k70.a_2<Application> appProvider) {
@@ -32,6 +32,6 @@ public final class MainModule_Companion_ProvideLocalStorageFactory implements c_
    * Lets a caller pass the application directly, bypassing appProvider.
    */
   public static b_2 provideLocalStorage(Application app) {
-    return e_2.e(MainModule.Companion_2.provideLocalStorage(app));
+    return Preconditions.checkNotNullFromProvides(MainModule.Companion_2.provideLocalStorage(app));
   }
 }

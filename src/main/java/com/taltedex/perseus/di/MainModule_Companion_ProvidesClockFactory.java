@@ -1,14 +1,14 @@
 package com.taltedex.perseus.di;
 
-import d50.c_2;
-import d50.e_2;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import java.time.Clock;
 
 /**
  * Holds no state, so a single shared instance serves every caller.
  */
-public final class MainModule_Companion_ProvidesClockFactory implements c_2<Clock> {
+public final class MainModule_Companion_ProvidesClockFactory implements Factory<Clock> {
   @Override
   public Clock get() {
     return providesClock();
@@ -19,7 +19,7 @@ public final class MainModule_Companion_ProvidesClockFactory implements c_2<Cloc
   }
 
   public static Clock providesClock() {
-    return e_2.e(MainModule.Companion_2.providesClock());
+    return Preconditions.checkNotNullFromProvides(MainModule.Companion_2.providesClock());
   }
 
   /**

@@ -1,12 +1,13 @@
 package com.taltedex.perseus.di;
 
-import d50.c_2;
-import d50.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 
 /**
  * Holds no state, so create always returns the same shared instance.
  */
-public final class MainModule_Companion_ProvidesMemoryCacheFactory implements c_2<c7.c_2> {
+public final class MainModule_Companion_ProvidesMemoryCacheFactory implements Factory<c7.c_2> {
   @Override
   public c7.c_2 get() {
     return providesMemoryCache();
@@ -17,7 +18,7 @@ public final class MainModule_Companion_ProvidesMemoryCacheFactory implements c_
   }
 
   public static c7.c_2 providesMemoryCache() {
-    return e_2.e(MainModule.Companion_2.providesMemoryCache());
+    return Preconditions.checkNotNullFromProvides(MainModule.Companion_2.providesMemoryCache());
   }
 
   /**

@@ -1,9 +1,9 @@
 package com.taltedex.perseus.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.taltedex.perseus.PerseusHitsApi;
 
-import d50.c_2;
-import d50.e_2;
 
 import retrofit2.t_2;
 
@@ -11,7 +11,7 @@ import retrofit2.t_2;
  * Holds no instance of its own. Every get() pulls a Retrofit from the provider and runs the module
  * method again.
  */
-public final class MainModule_Companion_ProvidesPerseusHitsApiFactory implements c_2<PerseusHitsApi> {
+public final class MainModule_Companion_ProvidesPerseusHitsApiFactory implements Factory<PerseusHitsApi> {
   private final k70.a_2<t_2> retrofitProvider;
 
   public MainModule_Companion_ProvidesPerseusHitsApiFactory(k70.a_2<t_2> retrofitProvider) {
@@ -32,6 +32,6 @@ public final class MainModule_Companion_ProvidesPerseusHitsApiFactory implements
    * Static so callers can build the API directly, without making a factory.
    */
   public static PerseusHitsApi providesPerseusHitsApi(t_2 retrofit) {
-    return e_2.e(MainModule.Companion_2.providesPerseusHitsApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(MainModule.Companion_2.providesPerseusHitsApi(retrofit));
   }
 }

@@ -1,9 +1,9 @@
 package com.taltedex.perseus.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.taltedex.perseus.logger.PerseusLoggerApi;
 
-import d50.c_2;
-import d50.e_2;
 
 import retrofit2.t_2;
 
@@ -11,7 +11,7 @@ import retrofit2.t_2;
  * Keeps nothing between calls. Each get() takes the current Retrofit from the provider and builds
  * the logger API through the companion method.
  */
-public final class MainModule_Companion_ProvidesPerseusLoggerApiFactory implements c_2<PerseusLoggerApi> {
+public final class MainModule_Companion_ProvidesPerseusLoggerApiFactory implements Factory<PerseusLoggerApi> {
   private final k70.a_2<t_2> retrofitProvider;
 
   public MainModule_Companion_ProvidesPerseusLoggerApiFactory(k70.a_2<t_2> retrofitProvider) {
@@ -32,6 +32,6 @@ public final class MainModule_Companion_ProvidesPerseusLoggerApiFactory implemen
    * Static entry point that can be used without constructing the factory.
    */
   public static PerseusLoggerApi providesPerseusLoggerApi(t_2 retrofit) {
-    return e_2.e(MainModule.Companion_2.providesPerseusLoggerApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(MainModule.Companion_2.providesPerseusLoggerApi(retrofit));
   }
 }

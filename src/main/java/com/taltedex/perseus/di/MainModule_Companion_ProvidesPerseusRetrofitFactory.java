@@ -1,9 +1,9 @@
 package com.taltedex.perseus.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.taltedex.perseus.PerseusConfigProvider;
 
-import d50.c_2;
-import d50.e_2;
 
 import retrofit2.t_2;
 
@@ -11,7 +11,7 @@ import retrofit2.t_2;
  * Nothing is cached here. Each get() fetches the config from its provider and builds a new
  * Retrofit result through the companion method.
  */
-public final class MainModule_Companion_ProvidesPerseusRetrofitFactory implements c_2<t_2> {
+public final class MainModule_Companion_ProvidesPerseusRetrofitFactory implements Factory<t_2> {
   private final k70.a_2<PerseusConfigProvider> configProvider;
 
   public MainModule_Companion_ProvidesPerseusRetrofitFactory(
@@ -33,6 +33,6 @@ public final class MainModule_Companion_ProvidesPerseusRetrofitFactory implement
    * Takes the config directly, so callers holding one can skip the provider.
    */
   public static t_2 providesPerseusRetrofit(PerseusConfigProvider config) {
-    return e_2.e(MainModule.Companion_2.providesPerseusRetrofit(config));
+    return Preconditions.checkNotNullFromProvides(MainModule.Companion_2.providesPerseusRetrofit(config));
   }
 }

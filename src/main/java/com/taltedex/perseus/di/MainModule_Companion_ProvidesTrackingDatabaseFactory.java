@@ -1,17 +1,17 @@
 package com.taltedex.perseus.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import android.app.Application;
 
 import com.taltedex.perseus.db.TrackingDatabase;
 
-import d50.c_2;
-import d50.e_2;
 
 /**
  * The Application is only fetched when get() runs, not at construction. Repeated get() calls each
  * invoke the companion method, since this class stores nothing.
  */
-public final class MainModule_Companion_ProvidesTrackingDatabaseFactory implements c_2<TrackingDatabase> {
+public final class MainModule_Companion_ProvidesTrackingDatabaseFactory implements Factory<TrackingDatabase> {
   private final k70.a_2<Application> appProvider;
 
   public MainModule_Companion_ProvidesTrackingDatabaseFactory(k70.a_2<Application> appProvider) {
@@ -32,6 +32,6 @@ public final class MainModule_Companion_ProvidesTrackingDatabaseFactory implemen
    * Static path for callers that already hold the Application.
    */
   public static TrackingDatabase providesTrackingDatabase(Application app) {
-    return e_2.e(MainModule.Companion_2.providesTrackingDatabase(app));
+    return Preconditions.checkNotNullFromProvides(MainModule.Companion_2.providesTrackingDatabase(app));
   }
 }

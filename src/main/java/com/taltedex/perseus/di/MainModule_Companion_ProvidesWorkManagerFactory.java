@@ -1,17 +1,17 @@
 package com.taltedex.perseus.di;
 
+import androidx.work.WorkManager;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import android.app.Application;
 
-import androidx.work.v_2;
 
-import d50.c_2;
-import d50.e_2;
 
 /**
  * Resolves the Application lazily at get() time. This class keeps no result, so each call goes
  * through the companion method again.
  */
-public final class MainModule_Companion_ProvidesWorkManagerFactory implements c_2<v_2> {
+public final class MainModule_Companion_ProvidesWorkManagerFactory implements Factory<WorkManager> {
   private final k70.a_2<Application> appProvider;
 
   public MainModule_Companion_ProvidesWorkManagerFactory(k70.a_2<Application> appProvider) {
@@ -19,7 +19,7 @@ public final class MainModule_Companion_ProvidesWorkManagerFactory implements c_
   }
 
   @Override
-  public v_2 get() {
+  public WorkManager get() {
     return providesWorkManager(appProvider.get());
   }
 
@@ -28,7 +28,7 @@ public final class MainModule_Companion_ProvidesWorkManagerFactory implements c_
     return new MainModule_Companion_ProvidesWorkManagerFactory(appProvider);
   }
 
-  public static v_2 providesWorkManager(Application app) {
-    return e_2.e(MainModule.Companion_2.providesWorkManager(app));
+  public static WorkManager providesWorkManager(Application app) {
+    return Preconditions.checkNotNullFromProvides(MainModule.Companion_2.providesWorkManager(app));
   }
 }

@@ -1,17 +1,17 @@
 package com.taltedex.perseus.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import android.app.Application;
 
 import c7.b_2;
 
-import d50.c_2;
-import d50.e_2;
 
 /**
  * The Application comes from the provider only when get() is called, so storage is built on demand
  * and never at factory creation.
  */
-public final class MainModule_ProvideLocalStorageFactory implements c_2<b_2> {
+public final class MainModule_ProvideLocalStorageFactory implements Factory<b_2> {
   private final k70.a_2<Application> appProvider;
 
   public MainModule_ProvideLocalStorageFactory(k70.a_2<Application> appProvider) {
@@ -28,6 +28,6 @@ public final class MainModule_ProvideLocalStorageFactory implements c_2<b_2> {
   }
 
   public static b_2 provideLocalStorage(Application app) {
-    return e_2.e(a_2.a(app));
+    return Preconditions.checkNotNullFromProvides(a_2.a(app));
   }
 }

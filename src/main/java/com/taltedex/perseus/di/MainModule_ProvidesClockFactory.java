@@ -1,14 +1,14 @@
 package com.taltedex.perseus.di;
 
-import d50.c_2;
-import d50.e_2;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import java.time.Clock;
 
 /**
  * Needs no dependencies, so one stateless factory instance serves every caller.
  */
-public final class MainModule_ProvidesClockFactory implements c_2<Clock> {
+public final class MainModule_ProvidesClockFactory implements Factory<Clock> {
   @Override
   public Clock get() {
     return providesClock();
@@ -19,7 +19,7 @@ public final class MainModule_ProvidesClockFactory implements c_2<Clock> {
   }
 
   public static Clock providesClock() {
-    return e_2.e(a_2.b());
+    return Preconditions.checkNotNullFromProvides(a_2.b());
   }
 
   /**

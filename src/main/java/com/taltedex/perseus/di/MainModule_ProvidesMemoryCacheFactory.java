@@ -1,12 +1,13 @@
 package com.taltedex.perseus.di;
 
-import d50.c_2;
-import d50.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 
 /**
  * Sharing this factory does not share its result: every get() calls the module method again.
  */
-public final class MainModule_ProvidesMemoryCacheFactory implements c_2<c7.c_2> {
+public final class MainModule_ProvidesMemoryCacheFactory implements Factory<c7.c_2> {
   @Override
   public c7.c_2 get() {
     return providesMemoryCache();
@@ -17,7 +18,7 @@ public final class MainModule_ProvidesMemoryCacheFactory implements c_2<c7.c_2> 
   }
 
   public static c7.c_2 providesMemoryCache() {
-    return e_2.e(a_2.c());
+    return Preconditions.checkNotNullFromProvides(a_2.c());
   }
 
   /**

@@ -1,9 +1,9 @@
 package com.taltedex.perseus.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.taltedex.perseus.PerseusHitsApi;
 
-import d50.c_2;
-import d50.e_2;
 
 import retrofit2.t_2;
 
@@ -11,7 +11,7 @@ import retrofit2.t_2;
  * Non-companion variant of the hits API binding. Every get() asks the provider for Retrofit and
  * builds through the module method.
  */
-public final class MainModule_ProvidesPerseusHitsApiFactory implements c_2<PerseusHitsApi> {
+public final class MainModule_ProvidesPerseusHitsApiFactory implements Factory<PerseusHitsApi> {
   private final k70.a_2<t_2> retrofitProvider;
 
   public MainModule_ProvidesPerseusHitsApiFactory(k70.a_2<t_2> retrofitProvider) {
@@ -32,6 +32,6 @@ public final class MainModule_ProvidesPerseusHitsApiFactory implements c_2<Perse
    * Static so the API can be produced without a factory object.
    */
   public static PerseusHitsApi providesPerseusHitsApi(t_2 retrofit) {
-    return e_2.e(a_2.d(retrofit));
+    return Preconditions.checkNotNullFromProvides(a_2.d(retrofit));
   }
 }

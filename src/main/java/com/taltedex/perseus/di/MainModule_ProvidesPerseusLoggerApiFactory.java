@@ -1,9 +1,9 @@
 package com.taltedex.perseus.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.taltedex.perseus.logger.PerseusLoggerApi;
 
-import d50.c_2;
-import d50.e_2;
 
 import retrofit2.t_2;
 
@@ -11,7 +11,7 @@ import retrofit2.t_2;
  * Keeps no logger API between calls. Each get() uses whatever Retrofit the provider returns at
  * that moment.
  */
-public final class MainModule_ProvidesPerseusLoggerApiFactory implements c_2<PerseusLoggerApi> {
+public final class MainModule_ProvidesPerseusLoggerApiFactory implements Factory<PerseusLoggerApi> {
   private final k70.a_2<t_2> retrofitProvider;
 
   public MainModule_ProvidesPerseusLoggerApiFactory(k70.a_2<t_2> retrofitProvider) {
@@ -32,6 +32,6 @@ public final class MainModule_ProvidesPerseusLoggerApiFactory implements c_2<Per
    * Static entry point usable without creating the factory.
    */
   public static PerseusLoggerApi providesPerseusLoggerApi(t_2 retrofit) {
-    return e_2.e(a_2.e(retrofit));
+    return Preconditions.checkNotNullFromProvides(a_2.e(retrofit));
   }
 }

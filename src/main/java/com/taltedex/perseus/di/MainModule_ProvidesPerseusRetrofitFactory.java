@@ -1,9 +1,9 @@
 package com.taltedex.perseus.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.taltedex.perseus.PerseusConfigProvider;
 
-import d50.c_2;
-import d50.e_2;
 
 import retrofit2.t_2;
 
@@ -11,7 +11,7 @@ import retrofit2.t_2;
  * Reads the config provider on every get() and builds a new result. This factory caches nothing
  * itself.
  */
-public final class MainModule_ProvidesPerseusRetrofitFactory implements c_2<t_2> {
+public final class MainModule_ProvidesPerseusRetrofitFactory implements Factory<t_2> {
   private final k70.a_2<PerseusConfigProvider> configProvider;
 
   public MainModule_ProvidesPerseusRetrofitFactory(
@@ -33,6 +33,6 @@ public final class MainModule_ProvidesPerseusRetrofitFactory implements c_2<t_2>
    * Accepts the config directly for callers that already have one.
    */
   public static t_2 providesPerseusRetrofit(PerseusConfigProvider config) {
-    return e_2.e(a_2.f(config));
+    return Preconditions.checkNotNullFromProvides(a_2.f(config));
   }
 }

@@ -1,17 +1,17 @@
 package com.taltedex.perseus.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import android.app.Application;
 
 import com.taltedex.perseus.db.TrackingDatabase;
 
-import d50.c_2;
-import d50.e_2;
 
 /**
  * The Application is resolved only at get() time. Each call invokes the module method again
  * because no database is stored here.
  */
-public final class MainModule_ProvidesTrackingDatabaseFactory implements c_2<TrackingDatabase> {
+public final class MainModule_ProvidesTrackingDatabaseFactory implements Factory<TrackingDatabase> {
   private final k70.a_2<Application> appProvider;
 
   public MainModule_ProvidesTrackingDatabaseFactory(k70.a_2<Application> appProvider) {
@@ -32,6 +32,6 @@ public final class MainModule_ProvidesTrackingDatabaseFactory implements c_2<Tra
    * Static path for callers already holding the Application.
    */
   public static TrackingDatabase providesTrackingDatabase(Application app) {
-    return e_2.e(a_2.g(app));
+    return Preconditions.checkNotNullFromProvides(a_2.g(app));
   }
 }

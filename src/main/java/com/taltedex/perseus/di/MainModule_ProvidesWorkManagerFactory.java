@@ -1,17 +1,17 @@
 package com.taltedex.perseus.di;
 
+import androidx.work.WorkManager;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import android.app.Application;
 
-import androidx.work.v_2;
 
-import d50.c_2;
-import d50.e_2;
 
 /**
  * Fetches the Application lazily on each get(). No instance is kept, so every call goes through
  * the module method.
  */
-public final class MainModule_ProvidesWorkManagerFactory implements c_2<v_2> {
+public final class MainModule_ProvidesWorkManagerFactory implements Factory<WorkManager> {
   private final k70.a_2<Application> appProvider;
 
   public MainModule_ProvidesWorkManagerFactory(k70.a_2<Application> appProvider) {
@@ -19,7 +19,7 @@ public final class MainModule_ProvidesWorkManagerFactory implements c_2<v_2> {
   }
 
   @Override
-  public v_2 get() {
+  public WorkManager get() {
     return providesWorkManager(appProvider.get());
   }
 
@@ -27,7 +27,7 @@ public final class MainModule_ProvidesWorkManagerFactory implements c_2<v_2> {
     return new MainModule_ProvidesWorkManagerFactory(appProvider);
   }
 
-  public static v_2 providesWorkManager(Application app) {
-    return e_2.e(a_2.h(app));
+  public static WorkManager providesWorkManager(Application app) {
+    return Preconditions.checkNotNullFromProvides(a_2.h(app));
   }
 }

@@ -25,7 +25,7 @@ import addresspicker.binding.AddressBottomSheetBinding
 import di.addressComponent
 import javax.inject.Inject
 import lansalia.listener.LansaLiaListener
-import livedata.observeNonNull
+import app.extensions.observeNonNull
 import location.HomeEmptyState
 import location.LocationManager
 import model.Place

@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import app.basket.databinding.ActivityBasketBinding
 import app.basket7.BannerEligibility
 import app.content.EntryPoint
-import extensions.observeNonNull
+import app.extensions.observeNonNull
 import app.performance.PerformanceTracker
 import basket2.BasketViewModel
 import com.velrerex.basket.R
@@ -24,7 +24,7 @@ import di.basketComponent
 import zenladex.ActivityHookHandler
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import tracing.ScreenTrace
+import app.tracing.ScreenTrace
 import app.ui.util.UiUtils
 import login.LoginIntentProvider
 import checkout.MenuAndCheckoutIntentProvider

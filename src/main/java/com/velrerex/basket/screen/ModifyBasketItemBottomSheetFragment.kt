@@ -24,7 +24,7 @@ import com.velrerex.basket.R
 import com.velrerex.hs_core.model.VendorGtm
 import com.velrerex.hs_core_ui.abstraction.FullyVisibleBottomSheet
 import app.helpers.AppUtils
-import errorreporting.ErrorReporter
+import errors.ErrorReporter
 import app.checkout.model.MenuEntry
 import quantitymodel.QuantityChangeType
 

@@ -1,5 +1,7 @@
 package com.velrerex.coreui.popups
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import android.os.Bundle
 import android.text.InputFilter
 import android.view.LayoutInflater
@@ -7,8 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
-import b61.a_2
-import app.disposable.b_2
 import cb1.j_2
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
@@ -25,7 +25,7 @@ import ui.viewbinding.HsPopupDialogType3Binding
 class HsPopupSingleLineInputDialogFragment :
     AbstractPopupDialogFragment<HsPopupSingleLineInputDialogFragment.InputConfig>() {
 
-    private val disposable: b_2 by lazy { b_2() }
+    private val disposable: CompositeDisposable by lazy { CompositeDisposable() }
 
     private lateinit var binding: HsPopupDialogType3Binding
 
@@ -48,9 +48,9 @@ class HsPopupSingleLineInputDialogFragment :
         // below.
         binding.positive.isEnabled =
             requireView().findViewById<TextInputEditText>(R.id.inputEditText).text.toString().isNotEmpty()
-        disposable.d(
+        disposable.add(
             TextInputChanges.changes(binding.inputEditText)
-                .S(a_2.a())
+                .S(AndroidSchedulers.mainThread())
                 .Z { text ->
                     validate(text)
                 }

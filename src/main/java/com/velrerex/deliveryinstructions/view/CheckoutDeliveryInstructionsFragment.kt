@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.helpers.KeyboardUtils
-import bindingdelegate.fragmentLazy
+import app.ui.helpers.fragmentLazy
 import app.view.ViewStateListener
 import com.velrerex.deliveryinstructions.R
 import com.velrerex.deliveryinstructions.databinding.FragmentCheckoutDeliveryInstructionsBinding

@@ -16,8 +16,8 @@ import di.getDisplayAdsComponent
 import app.displayads2.DisplayAdsUiModel
 import app.observer2.ParentListener
 import helpers.dpToPx
-import helpers.fragmentLazy
-import helpers.setVisibleOrGone
+import app.ui.helpers.fragmentLazy
+import app.ui.helpers.setVisibleOrGone
 import com.velrerex.vendor_views.model.UIVendor
 import garvevo.display.DisplayAdBanner
 import com.velrerex.display_ads.R

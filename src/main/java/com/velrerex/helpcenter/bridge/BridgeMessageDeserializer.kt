@@ -13,7 +13,7 @@ import com.velrerex.helpcenter.bridge.BridgeMessage.InitStartedMessage
 import com.velrerex.helpcenter.bridge.BridgeMessage.InitWillStartMessage
 import com.velrerex.helpcenter.bridge.BridgeMessage.ShutdownMessage
 import com.velrerex.helpcenter.bridge.BridgeMessage.WontHandleBackNavigationMessage
-import reporting.ErrorReporter
+import errors.ErrorReporter
 import java.lang.reflect.Type
 
 /**

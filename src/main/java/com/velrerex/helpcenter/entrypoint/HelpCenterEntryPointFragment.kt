@@ -20,7 +20,7 @@ import di.getHelpCenterComponent
 import home.campaign.LoadingCallback
 import navigation.OrderDetailsNavigator
 import app.factories2.RiderComponentViewModel
-import viewbinding.fragmentLazy
+import app.ui.helpers.fragmentLazy
 import javax.inject.Inject
 
 class HelpCenterEntryPointFragment : Fragment(R.layout.fragment_helpcenter_entrypoint) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 import app.chat4.DriverInfoUiModel
 import app.chat4.LegacySupportDhChat
-import prefs.CountryPrefProvider
+import storage.CountryPrefProvider
 import app.util3.SchedulerTransformers
 import java.net.URL
 

@@ -35,7 +35,7 @@ import com.karumi.dexter.MultiplePermissionsReport
 import com.karumi.dexter.PermissionToken
 import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
-import i90.HsLogger
+import logging.HsLogger
 import l60.DeepLinkUrlHandler
 import app.factory4.ViewModelFactory
 import n50.HelpCenterBinding

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.room.Room
 import androidx.room.RoomDatabase
 
-internal abstract class HsAnalyticsDatabase : RoomDatabase() {
+abstract class HsAnalyticsDatabase : RoomDatabase() {
     companion object {
         /**
          * With useInMemory the data is gone once the database closes. Otherwise it lives in
@@ -16,7 +16,7 @@ internal abstract class HsAnalyticsDatabase : RoomDatabase() {
                 Room.inMemoryDatabaseBuilder(context, HsAnalyticsDatabase::class.java)
             } else {
                 Room.databaseBuilder(context, HsAnalyticsDatabase::class.java, "HsAnalyticsDatabase.db")
-            }.e()
+            }.fallbackToDestructiveMigration()
 
             return builder.build()
         }

@@ -9,8 +9,7 @@ import androidx.fragment.app.DialogFragment
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.velrerex.hs_core_ui.R
 import app.ui.binding.SuccessCelebrationBinding
-import helpers.setVisibleOrGone
-
+import app.ui.helpers.setVisibleOrGone
 /**
  * Listener is a plain field and is not saved in arguments, so a recreated fragment has none until
  * setButtonListener is called again.

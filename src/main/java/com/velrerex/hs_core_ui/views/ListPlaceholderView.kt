@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import app.ui.binding.ListingPlaceholderBinding
-import helpers.setVisibleOrGone
+import app.ui.helpers.setVisibleOrGone
 import com.velrerex.hs_core_ui.R
 import home.campaign.ImageLoaderProvider
 

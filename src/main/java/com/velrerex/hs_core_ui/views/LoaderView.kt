@@ -5,8 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import app.ui.binding.LoaderBinding
-import helpers.setVisibleOrGone
-
+import app.ui.helpers.setVisibleOrGone
 class LoaderView(context: Context, attrs: AttributeSet?) :
     FrameLayout(context, attrs) {
 

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.core.widget.ImageViewCompat
 import app.ui.binding.LocationHeaderBinding
-import helpers.setVisibleOrGone
+import app.ui.helpers.setVisibleOrGone
 import com.velrerex.hs_core_ui.R
 
 class LocationHeaderV2(context: Context, attrs: AttributeSet?) :

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import app.ui.binding.LocationMarkerBinding
-import helpers.setVisibleOrGone
+import app.ui.helpers.setVisibleOrGone
 import com.velrerex.hs_core_ui.R
 
 class LocationMarkerView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {

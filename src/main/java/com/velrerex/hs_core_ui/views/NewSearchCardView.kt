@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import app.ui.binding.NewSearchCardBinding
-import helpers.setVisibleOrGone
+import app.ui.helpers.setVisibleOrGone
 import com.velrerex.hs_core_ui.R
 
 class NewSearchCardView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {

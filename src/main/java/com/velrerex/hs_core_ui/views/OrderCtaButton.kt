@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.ui.binding.OrderCtaButtonBinding
 import helpers.dpToPx
-import helpers.setVisibleOrGone
+import app.ui.helpers.setVisibleOrGone
 import com.google.android.material.card.MaterialCardView
 import com.velrerex.hs_core_ui.R
 

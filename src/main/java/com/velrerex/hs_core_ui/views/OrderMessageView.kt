@@ -5,8 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import app.ui.binding.ViewOrderMessageBinding
-import helpers.setVisibleOrGone
-
+import app.ui.helpers.setVisibleOrGone
 class OrderMessageView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
     private val binding: ViewOrderMessageBinding = ViewOrderMessageBinding.inflate(
         LayoutInflater.from(context), this, true

@@ -1,5 +1,6 @@
 package com.velrerex.hs_core_ui.views;
 
+import butterknife.internal.Utils;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -8,13 +9,12 @@ import butterknife.Unbinder;
 
 import com.velrerex.hs_core_ui.R;
 
-import n4.c_2;
 
 public class PriceLabelView_ViewBinding implements Unbinder {
   public PriceLabelView_ViewBinding(PriceLabelView target, View source) {
     // Looks up R.id.parent in the source as a ConstraintLayout; the result stays in this local
     // only.
-    ConstraintLayout parent = c_2.d(source, R.id.parent, "field 'parent'", ConstraintLayout.class);
+    ConstraintLayout parent = Utils.findRequiredViewAsType(source, R.id.parent, "field 'parent'", ConstraintLayout.class);
     throw null;
   }
 }

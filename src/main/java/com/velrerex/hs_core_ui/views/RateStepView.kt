@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import app.feedback.ui.RatingButtonsHolder
 import app.ui.binding.RateStepBinding
-import helpers.setVisibleOrGone
+import app.ui.helpers.setVisibleOrGone
 import com.velrerex.hs_core_ui.R
 import home.campaign.ImageLoaderProvider
 import feedback.UiServiceFeedbackV3

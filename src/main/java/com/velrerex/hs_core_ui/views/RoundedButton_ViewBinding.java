@@ -1,5 +1,6 @@
 package com.velrerex.hs_core_ui.views;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,7 +11,6 @@ import butterknife.Unbinder;
 
 import com.velrerex.hs_core_ui.R;
 
-import n4.c_2;
 
 public class RoundedButton_ViewBinding implements Unbinder {
   private RoundedButton target;
@@ -19,11 +19,11 @@ public class RoundedButton_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each @BindView field is filled from its id in the inflated layout.
-    target.primaryLabel = c_2.d(source, R.id.primary_label, "field 'primaryLabel'", TextView.class);
-    target.secondaryLabel = c_2.d(source, R.id.secondary_label, "field 'secondaryLabel'", TextView.class);
-    target.icon = c_2.d(source, R.id.icon, "field 'icon'", AppCompatImageView.class);
-    target.parentLayout = c_2.d(source, R.id.parent_layout, "field 'parentLayout'", ConstraintLayout.class);
+    target.primaryLabel = Utils.findRequiredViewAsType(source, R.id.primary_label, "field 'primaryLabel'", TextView.class);
+    target.secondaryLabel = Utils.findRequiredViewAsType(source, R.id.secondary_label, "field 'secondaryLabel'", TextView.class);
+    target.icon = Utils.findRequiredViewAsType(source, R.id.icon, "field 'icon'", AppCompatImageView.class);
+    target.parentLayout = Utils.findRequiredViewAsType(source, R.id.parent_layout, "field 'parentLayout'", ConstraintLayout.class);
     // separatotView is looked up without a class argument, unlike the typed fields above.
-    target.separatotView = c_2.c(source, R.id.separator_view, "field 'separatotView'");
+    target.separatotView = Utils.findRequiredView(source, R.id.separator_view, "field 'separatotView'");
   }
 }

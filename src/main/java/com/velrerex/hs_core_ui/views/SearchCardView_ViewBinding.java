@@ -1,5 +1,7 @@
 package com.velrerex.hs_core_ui.views;
 
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -9,8 +11,6 @@ import butterknife.Unbinder;
 
 import com.velrerex.hs_core_ui.R;
 
-import n4.b_2;
-import n4.c_2;
 
 public class SearchCardView_ViewBinding implements Unbinder {
   private SearchCardView target;
@@ -20,15 +20,15 @@ public class SearchCardView_ViewBinding implements Unbinder {
   public SearchCardView_ViewBinding(final SearchCardView target, View source) {
     this.target = target;
 
-    target.input = c_2.d(source, R.id.input_csc, "field 'input'", AppCompatEditText.class);
-    target.iconStart = c_2.d(source, R.id.icon_start_csc, "field 'iconStart'", ImageView.class);
+    target.input = Utils.findRequiredViewAsType(source, R.id.input_csc, "field 'input'", AppCompatEditText.class);
+    target.iconStart = Utils.findRequiredViewAsType(source, R.id.icon_start_csc, "field 'iconStart'", ImageView.class);
     View view;
     // One view serves both as the iconEnd field and as the click target. Its listener calls
     // onClickEndIcon, and endIconView keeps the view.
-    view = c_2.c(source, R.id.icon_end_csc, "field 'iconEnd' and method 'onClickEndIcon'");
-    target.iconEnd = c_2.b(view, R.id.icon_end_csc, "field 'iconEnd'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.icon_end_csc, "field 'iconEnd' and method 'onClickEndIcon'");
+    target.iconEnd = Utils.castView(view, R.id.icon_end_csc, "field 'iconEnd'", ImageView.class);
     endIconView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void b(View p0) {
         target.onClickEndIcon();

@@ -1,5 +1,6 @@
 package com.velrerex.hs_core_ui.views;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -7,7 +8,6 @@ import butterknife.Unbinder;
 
 import com.velrerex.hs_core_ui.R;
 
-import n4.c_2;
 
 public class TheaterCardView_ViewBinding implements Unbinder {
   private TheaterCardView target;
@@ -16,6 +16,6 @@ public class TheaterCardView_ViewBinding implements Unbinder {
     this.target = target;
 
     // picture is bound from the view with id image_tbc, requested as an ImageView.
-    target.picture = c_2.d(source, R.id.image_tbc, "field 'picture'", ImageView.class);
+    target.picture = Utils.findRequiredViewAsType(source, R.id.image_tbc, "field 'picture'", ImageView.class);
   }
 }

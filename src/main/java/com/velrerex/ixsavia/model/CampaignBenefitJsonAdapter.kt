@@ -1,12 +1,12 @@
 package com.velrerex.ixsavia.model
 
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import v21.c_2
 
 class CampaignBenefitJsonAdapter(moshi: Moshi) : JsonAdapter<CampaignBenefit>() {
     /**
@@ -42,8 +42,8 @@ class CampaignBenefitJsonAdapter(moshi: Moshi) : JsonAdapter<CampaignBenefit>() 
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // An explicit JSON null for a required key throws here rather than being kept.
-                0 -> productId = stringAdapter.fromJson(reader) ?: throw c_2.x("productId", "product_id", reader)
-                1 -> quantity = intAdapter.fromJson(reader) ?: throw c_2.x("quantity", "qty", reader)
+                0 -> productId = stringAdapter.fromJson(reader) ?: throw Util.missingProperty("productId", "product_id", reader)
+                1 -> quantity = intAdapter.fromJson(reader) ?: throw Util.missingProperty("quantity", "qty", reader)
                 // An absent key and a JSON null both leave discountType null.
                 2 -> discountType = nullableDiscountTypeAdapter.fromJson(reader)
                 3 -> discountValue = nullableFloatAdapter.fromJson(reader)
@@ -58,8 +58,8 @@ class CampaignBenefitJsonAdapter(moshi: Moshi) : JsonAdapter<CampaignBenefit>() 
         // A repeated key keeps its last value, and a required key never seen throws only after the
         // whole object is read.
         return CampaignBenefit(
-            productId = productId ?: throw c_2.o("productId", "product_id", reader),
-            quantity = quantity ?: throw c_2.o("quantity", "qty", reader),
+            productId = productId ?: throw Util.unexpectedNull("productId", "product_id", reader),
+            quantity = quantity ?: throw Util.unexpectedNull("quantity", "qty", reader),
             discountType = discountType,
             discountValue = discountValue,
         )

@@ -1,24 +1,24 @@
 package com.velrerex.joker.menu;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.content.Context;
 
 import app.flags.RemoteFlags;
 
-import di.Factory;
 
-import inject.Provider2;
 
 /**
  * Builds a TextProviderFactory from a context and remote flags. Both providers are asked again
  * each time get() runs.
  */
 public final class TextProviderFactory_Factory implements Factory<TextProviderFactory> {
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<RemoteFlags> fwfHelperProvider;
+  private final Provider<RemoteFlags> fwfHelperProvider;
 
-  public TextProviderFactory_Factory(Provider2<Context> contextProvider,
-      Provider2<RemoteFlags> fwfHelperProvider) {
+  public TextProviderFactory_Factory(Provider<Context> contextProvider,
+      Provider<RemoteFlags> fwfHelperProvider) {
     this.contextProvider = contextProvider;
     this.fwfHelperProvider = fwfHelperProvider;
   }
@@ -28,8 +28,8 @@ public final class TextProviderFactory_Factory implements Factory<TextProviderFa
     return newInstance(contextProvider.get(), fwfHelperProvider.get());
   }
 
-  public static TextProviderFactory_Factory create(Provider2<Context> contextProvider,
-      Provider2<RemoteFlags> fwfHelperProvider) {
+  public static TextProviderFactory_Factory create(Provider<Context> contextProvider,
+      Provider<RemoteFlags> fwfHelperProvider) {
     return new TextProviderFactory_Factory(contextProvider, fwfHelperProvider);
   }
 

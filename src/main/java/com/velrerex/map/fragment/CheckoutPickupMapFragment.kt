@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import app.checkout.binding.PickupMapBinding
 import app.factory4.ViewModelFactory
-import helpers.fragmentLazy
+import app.ui.helpers.fragmentLazy
 import com.velrerex.hs_core.extensions.setFragmentVisibility
 import com.velrerex.map.R
 import java.util.Locale

@@ -11,7 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.velrerex.voucher_swimlane.R
 import app.ralviren.DiscountType
 import app.ralviren.RalviRenUiModel
-import helpers.getCountryName
+import app.ui.helpers.getCountryName
 import ralviren.DiscountCardViewHolder
 import voucher.swimlane.binding.RalviRenDetailsBinding
 import app.helpers.AppUtils

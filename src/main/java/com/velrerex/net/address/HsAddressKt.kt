@@ -30,7 +30,7 @@ fun HsAddress.toDomain() = Address2(
     specificTypeName = specificTypeName,
     englishSpecificTypeName = englishSpecificTypeName,
     accuracy = accuracy,
-    details = dynamicField.toDomain(),
+    field = dynamicField.toDomain(),
 )
 
 fun Address2.toDto() = HsAddress(
@@ -45,15 +45,15 @@ fun Address2.toDto() = HsAddress(
     specificTypeName = specificTypeName,
     englishSpecificTypeName = englishSpecificTypeName,
     accuracy = accuracy,
-    dynamicField = details.toDto(),
+    dynamicField = field.toDto(),
 )
 
 fun HsAddress.Field.toDomain() = Address2.AddressDetails(
     block = this.block,
     street = this.street,
-    building = this.buildingNumber,
-    apartment = this.apartmentNumber,
-    floor = this.floorNumber,
+    buildingNumber = this.buildingNumber,
+    apartmentNumber = this.apartmentNumber,
+    floorNumber = this.floorNumber,
 )
 
 /**
@@ -70,7 +70,7 @@ fun Address2.AddressType.toDto() = when (this) {
 fun Address2.AddressDetails.toDto() = HsAddress.Field(
     block = this.block,
     street = this.street,
-    buildingNumber = this.building,
-    apartmentNumber = this.apartment,
-    floorNumber = this.floor,
+    buildingNumber = this.buildingNumber,
+    apartmentNumber = this.apartmentNumber,
+    floorNumber = this.floorNumber,
 )

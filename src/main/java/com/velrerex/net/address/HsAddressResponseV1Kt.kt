@@ -15,8 +15,8 @@ fun HsAddressResponseV1.toDomain() = AddressV1(
     description = description,
     type = type,
     label = label,
-    local = localV1?.toDomain(),
-    country = countryV1?.toDomain()
+    localV1 = localV1?.toDomain(),
+    countryV1 = countryV1?.toDomain()
 )
 
 fun AddressV1.toDto() = HsAddressResponseV1(
@@ -26,8 +26,8 @@ fun AddressV1.toDto() = HsAddressResponseV1(
     description = description,
     type = type,
     label = label,
-    localV1 = local?.toDto(),
-    countryV1 = country?.toDto()
+    localV1 = localV1?.toDto(),
+    countryV1 = countryV1?.toDto()
 )
 
 fun HsAddressResponseV1.HsLocalV1.toDomain() = AddressV1.AddressCity(

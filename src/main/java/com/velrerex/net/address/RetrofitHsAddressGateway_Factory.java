@@ -1,17 +1,18 @@
 package com.velrerex.net.address;
 
-import r41.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import y71.a_2;
+
 
 /**
  * Every get() resolves the address service provider again and returns a newly constructed
  * RetrofitHsAddressGateway; newInstance skips the provider.
  */
-public final class RetrofitHsAddressGateway_Factory implements c_2<RetrofitHsAddressGateway> {
-  private final a_2<VelrerexAddressService> serviceProvider;
+public final class RetrofitHsAddressGateway_Factory implements Factory<RetrofitHsAddressGateway> {
+  private final Provider<VelrerexAddressService> serviceProvider;
 
-  public RetrofitHsAddressGateway_Factory(a_2<VelrerexAddressService> serviceProvider) {
+  public RetrofitHsAddressGateway_Factory(Provider<VelrerexAddressService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -21,7 +22,7 @@ public final class RetrofitHsAddressGateway_Factory implements c_2<RetrofitHsAdd
   }
 
   public static RetrofitHsAddressGateway_Factory create(
-      a_2<VelrerexAddressService> serviceProvider) {
+      Provider<VelrerexAddressService> serviceProvider) {
     return new RetrofitHsAddressGateway_Factory(serviceProvider);
   }
 

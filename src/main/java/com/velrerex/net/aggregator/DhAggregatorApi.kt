@@ -2,7 +2,7 @@ package com.velrerex.net.aggregator
 
 import app.auth3.TokenAuthenticator
 import app.logging.Logger
-import app.logging.rx.logOnError
+import rxlogging.logOnError
 import com.velrerex.net.aggregator.categories.DhCategoriesResponse
 import io.reactivex.Single
 

@@ -1,17 +1,18 @@
 package com.velrerex.net.app;
 
-import r41.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import y71.a_2;
+
 
 /**
  * Every get() pulls a VelrerexAppService from the provider and builds a new
  * RetrofitHsAppGateway, so no gateway instance is reused.
  */
-public final class RetrofitHsAppGateway_Factory implements c_2<RetrofitHsAppGateway> {
-  private final a_2<VelrerexAppService> serviceProvider;
+public final class RetrofitHsAppGateway_Factory implements Factory<RetrofitHsAppGateway> {
+  private final Provider<VelrerexAppService> serviceProvider;
 
-  public RetrofitHsAppGateway_Factory(a_2<VelrerexAppService> serviceProvider) {
+  public RetrofitHsAppGateway_Factory(Provider<VelrerexAppService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -21,7 +22,7 @@ public final class RetrofitHsAppGateway_Factory implements c_2<RetrofitHsAppGate
   }
 
   public static RetrofitHsAppGateway_Factory create(
-      a_2<VelrerexAppService> serviceProvider) {
+      Provider<VelrerexAppService> serviceProvider) {
     return new RetrofitHsAppGateway_Factory(serviceProvider);
   }
 

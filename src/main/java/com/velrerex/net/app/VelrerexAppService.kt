@@ -1,14 +1,14 @@
 package com.velrerex.net.app
 
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
-import z51.w_2
 
 interface VelrerexAppService {
     @POST("app/boot")
-    fun boot(@Query("country_id") countryId: String): w_2<HsAppBoot>
+    fun boot(@Query("country_id") countryId: String): Single<HsAppBoot>
 
     /**
      * Both coordinates default to null, and Retrofit omits null query parameters, so settings can
@@ -18,8 +18,8 @@ interface VelrerexAppService {
     fun settings(
         @Query("lat") latitude: Double? = null,
         @Query("lng") longitude: Double? = null
-    ): w_2<HsAppSettings>
+    ): Single<HsAppSettings>
 
     @POST("app/app_update")
-    fun update(@Body updateInfoRequestBody: HsUpdateInfoRequestBody): w_2<HsAppUpdateInfo>
+    fun update(@Body updateInfoRequestBody: HsUpdateInfoRequestBody): Single<HsAppUpdateInfo>
 }

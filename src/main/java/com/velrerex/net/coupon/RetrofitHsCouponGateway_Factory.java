@@ -1,17 +1,18 @@
 package com.velrerex.net.coupon;
 
-import r41.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import y71.a_2;
+
 
 /**
  * Each get() builds a new RetrofitHsCouponGateway from the current provider value; newInstance can
  * be called directly when a service is already at hand.
  */
-public final class RetrofitHsCouponGateway_Factory implements c_2<RetrofitHsCouponGateway> {
-  private final a_2<VelrerexCouponService> serviceProvider;
+public final class RetrofitHsCouponGateway_Factory implements Factory<RetrofitHsCouponGateway> {
+  private final Provider<VelrerexCouponService> serviceProvider;
 
-  public RetrofitHsCouponGateway_Factory(a_2<VelrerexCouponService> serviceProvider) {
+  public RetrofitHsCouponGateway_Factory(Provider<VelrerexCouponService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -21,7 +22,7 @@ public final class RetrofitHsCouponGateway_Factory implements c_2<RetrofitHsCoup
   }
 
   public static RetrofitHsCouponGateway_Factory create(
-      a_2<VelrerexCouponService> serviceProvider) {
+      Provider<VelrerexCouponService> serviceProvider) {
     return new RetrofitHsCouponGateway_Factory(serviceProvider);
   }
 

@@ -1,5 +1,6 @@
 package com.velrerex.net.coupon
 
+import io.reactivex.rxjava3.core.Single
 import com.velrerex.net.HsMessage
 import com.velrerex.net.orders.HsCreateOrder
 import retrofit2.http.Body
@@ -7,7 +8,6 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
-import z51.w_2
 
 internal interface VelrerexCouponService {
     /**
@@ -15,7 +15,7 @@ internal interface VelrerexCouponService {
      * body.
      */
     @POST("add_voucher")
-    fun addCoupon(@Query("coupon_code") code: String): w_2<HsAddCouponResult>
+    fun addCoupon(@Query("coupon_code") code: String): Single<HsAddCouponResult>
 
     @POST("add_voucher")
     fun addCouponForSwimlaneFlow(
@@ -23,13 +23,13 @@ internal interface VelrerexCouponService {
         @Query("scenario") scenario: String,
         @Query("version") version: String,
         @Body createOrder: HsCreateOrder,
-    ): w_2<HsAddCouponResult>
+    ): Single<HsAddCouponResult>
 
     @GET("my_vouchers")
     fun listMyCouponPage(
         @Query("scenario") scenario: String,
         @Query("page") page: Int,
-    ): w_2<HsCouponPage<HsCoupon>>
+    ): Single<HsCouponPage<HsCoupon>>
 
     /**
      * This is a POST so the draft order can go in the body, while paging and the applied code stay
@@ -42,14 +42,14 @@ internal interface VelrerexCouponService {
         @Query("version") version: String,
         @Query("page") page: Int,
         @Body createOrder: HsCreateOrder,
-    ): w_2<HsCouponPage<HsApplicableCoupon>>
+    ): Single<HsCouponPage<HsApplicableCoupon>>
 
     @POST("voucher/redeem")
-    fun redeem(@Query("coupon_code") code: String): w_2<HsMessage>
+    fun redeem(@Query("coupon_code") code: String): Single<HsMessage>
 
     /**
      * Unlike redeem, the code travels as a path segment rather than a query parameter.
      */
     @POST("offers/redeem_coupon/{code}")
-    fun redeemOfferCoupon(@Path("code") code: String): w_2<HsMessage>
+    fun redeemOfferCoupon(@Path("code") code: String): Single<HsMessage>
 }

@@ -1,12 +1,12 @@
 package com.velrerex.net.creditcard
 
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import creditcard.CreditCardGateway
 import creditcard.ProcessPayment
 import creditcard.ProcessPaymentResult
 import creditcard.PaymentResponse
 import creditcard.VerifyCreditCard
-import z51.b_2
-import z51.w_2
 
 /**
  * Adapts the Retrofit service to CreditCardGateway, turning DTOs into domain types.
@@ -14,7 +14,7 @@ import z51.w_2
 class RetrofitHsCreditCardGateway(private val service: VelrerexCreditCardService) :
     CreditCardGateway {
 
-    override fun verify(verifyCreditCard: VerifyCreditCard): w_2<PaymentResponse> =
+    override fun verify(verifyCreditCard: VerifyCreditCard): Single<PaymentResponse> =
         when (verifyCreditCard) {
             is VerifyCreditCard.Url -> service.verifyCard(verifyCreditCard.url)
             is VerifyCreditCard.Checkout -> service.verifyCheckoutCard(verifyCreditCard.id)
@@ -24,17 +24,17 @@ class RetrofitHsCreditCardGateway(private val service: VelrerexCreditCardService
     /**
      * The cvv goes in the request body, wrapped in HsPostCvv.
      */
-    override fun sendCvv(url: String, cvv: String): b_2 =
+    override fun sendCvv(url: String, cvv: String): Completable =
         service.postCvv(url, HsPostCvv(cvv))
 
-    override fun removeCard(id: String): b_2 = service.deleteCreditCard(id)
+    override fun removeCard(id: String): Completable = service.deleteCreditCard(id)
 
     /**
      * The domain request becomes its DTO before sending.
      */
-    override fun processPaymentResponse(processPayment: ProcessPayment): w_2<ProcessPaymentResult> {
+    override fun processPaymentResponse(processPayment: ProcessPayment): Single<ProcessPaymentResult> {
         return service.processPaymentResponse(processPayment.toDto())
-            .C { it.toDomain() }
+            .map { it.toDomain() }
     }
 
 }

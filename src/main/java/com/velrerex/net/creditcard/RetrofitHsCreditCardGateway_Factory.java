@@ -1,18 +1,19 @@
 package com.velrerex.net.creditcard;
 
-import r41.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import y71.a_2;
+
 
 /**
  * On every get() the provider is queried and a new RetrofitHsCreditCardGateway is returned;
  * newInstance does the same construction for callers already holding a service.
  */
-public final class RetrofitHsCreditCardGateway_Factory implements c_2<RetrofitHsCreditCardGateway> {
-  private final a_2<VelrerexCreditCardService> serviceProvider;
+public final class RetrofitHsCreditCardGateway_Factory implements Factory<RetrofitHsCreditCardGateway> {
+  private final Provider<VelrerexCreditCardService> serviceProvider;
 
   public RetrofitHsCreditCardGateway_Factory(
-      a_2<VelrerexCreditCardService> serviceProvider) {
+      Provider<VelrerexCreditCardService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -22,7 +23,7 @@ public final class RetrofitHsCreditCardGateway_Factory implements c_2<RetrofitHs
   }
 
   public static RetrofitHsCreditCardGateway_Factory create(
-      a_2<VelrerexCreditCardService> serviceProvider) {
+      Provider<VelrerexCreditCardService> serviceProvider) {
     return new RetrofitHsCreditCardGateway_Factory(serviceProvider);
   }
 

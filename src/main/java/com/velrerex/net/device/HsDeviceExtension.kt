@@ -1,19 +1,19 @@
 package com.velrerex.net.device
 
-import deviceinfo.DeviceInfo
+import request.RegisterDeviceRequest
 
 /**
- * deviceType is always 1; every other field is read from DeviceInfo.
+ * deviceType is always 1; every other field is copied from the request.
  */
-fun DeviceInfo.toDto() = HsRegisterDevice(
+fun RegisterDeviceRequest.toDto() = HsRegisterDevice(
 		deviceType = 1,
-		deviceUid = identifier(),
-		appCode = appCode(),
-		appVersion = appVersion(),
-		deviceLocale = locale(),
-		deviceOsCode = osVersionCode(),
-		deviceOsName = osVersionName(),
-		tz = timezone(),
-		deviceModel = deviceModel(),
-		deviceManuf = manufacture()
+		deviceUid = deviceUid,
+		localId = localId,
+		notificationEnabled = notificationEnabled,
+		fcmToken = fcmToken,
+		mac = mac,
+		androidId = androidId,
+		gpsAdid = gpsAdid,
+		language = language,
+		appVersion = appVersion
 )

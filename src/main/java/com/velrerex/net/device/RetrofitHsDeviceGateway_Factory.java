@@ -1,14 +1,15 @@
 package com.velrerex.net.device;
 
-import r41.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import y71.a_2;
 
-public final class RetrofitHsDeviceGateway_Factory implements c_2<RetrofitHsDeviceGateway> {
-  private final a_2<VelrerexDeviceService> serviceProvider;
+
+public final class RetrofitHsDeviceGateway_Factory implements Factory<RetrofitHsDeviceGateway> {
+  private final Provider<VelrerexDeviceService> serviceProvider;
 
   public RetrofitHsDeviceGateway_Factory(
-      a_2<VelrerexDeviceService> serviceProvider) {
+      Provider<VelrerexDeviceService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -21,7 +22,7 @@ public final class RetrofitHsDeviceGateway_Factory implements c_2<RetrofitHsDevi
   }
 
   public static RetrofitHsDeviceGateway_Factory create(
-      a_2<VelrerexDeviceService> serviceProvider) {
+      Provider<VelrerexDeviceService> serviceProvider) {
     return new RetrofitHsDeviceGateway_Factory(serviceProvider);
   }
 

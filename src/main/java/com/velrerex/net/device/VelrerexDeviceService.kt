@@ -1,9 +1,9 @@
 package com.velrerex.net.device
 
+import io.reactivex.rxjava3.core.Completable
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-import z51.b_2
 
 internal interface VelrerexDeviceService {
 
@@ -11,9 +11,9 @@ internal interface VelrerexDeviceService {
      * These paths are relative, so they are resolved against the base URL's own path.
      */
     @POST("devices/open")
-    fun postOpenEvent(@Body body: HsOpenEvent): b_2
+    fun postOpenEvent(@Body body: HsOpenEvent): Completable
 
     @POST("devices/register")
-    fun registerDevice(@Body body: HsRegisterDevice): b_2
+    fun registerDevice(@Body body: HsRegisterDevice): Completable
 
 }

@@ -1,16 +1,16 @@
 package com.velrerex.net.fraud;
 
-import r41.c_2;
-import r41.e_2;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
-import y71.a_2;
 
-public final class FraudModule_Companion_ServiceFactory implements c_2<HsFraudService> {
-  private final a_2<Retrofit> retrofitProvider;
+public final class FraudModule_Companion_ServiceFactory implements Factory<HsFraudService> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  public FraudModule_Companion_ServiceFactory(a_2<Retrofit> retrofitProvider) {
+  public FraudModule_Companion_ServiceFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -23,15 +23,15 @@ public final class FraudModule_Companion_ServiceFactory implements c_2<HsFraudSe
   }
 
   public static FraudModule_Companion_ServiceFactory create(
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new FraudModule_Companion_ServiceFactory(retrofitProvider);
   }
 
   /**
-   * Whatever the module returns passes through e_2.e before it reaches the caller.
+   * Whatever the module returns passes through Preconditions.checkNotNullFromProvides before it reaches the caller.
    */
   public static HsFraudService service(Retrofit retrofit) {
     HsFraudService instance = FraudModule.Companion.service(retrofit);
-    return e_2.e(instance);
+    return Preconditions.checkNotNullFromProvides(instance);
   }
 }

@@ -1,10 +1,10 @@
 package com.velrerex.net.fraud
 
+import io.reactivex.rxjava3.core.Completable
 import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.POST
 
-import z51.b_2
 
 interface HsFraudService {
 
@@ -13,8 +13,8 @@ interface HsFraudService {
      * path.
      */
     @POST("/fraud/api/v1/device-intelligence/alvotia")
-    fun deviceIntelligenceAlvotia(@Header("installation-id") installationId: String): b_2
+    fun deviceIntelligenceAlvotia(@Header("installation-id") installationId: String): Completable
 
     @POST("/fraud/api/v1/device-intelligence/shield")
-    fun deviceIntelligenceShield(@Body request: ShieldRequest): b_2
+    fun deviceIntelligenceShield(@Body request: ShieldRequest): Completable
 }

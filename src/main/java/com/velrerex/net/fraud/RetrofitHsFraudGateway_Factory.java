@@ -1,13 +1,14 @@
 package com.velrerex.net.fraud;
 
-import r41.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import y71.a_2;
 
-public final class RetrofitHsFraudGateway_Factory implements c_2<RetrofitHsFraudGateway> {
-  private final a_2<HsFraudService> fraudServiceProvider;
 
-  public RetrofitHsFraudGateway_Factory(a_2<HsFraudService> fraudServiceProvider) {
+public final class RetrofitHsFraudGateway_Factory implements Factory<RetrofitHsFraudGateway> {
+  private final Provider<HsFraudService> fraudServiceProvider;
+
+  public RetrofitHsFraudGateway_Factory(Provider<HsFraudService> fraudServiceProvider) {
     this.fraudServiceProvider = fraudServiceProvider;
   }
 
@@ -20,7 +21,7 @@ public final class RetrofitHsFraudGateway_Factory implements c_2<RetrofitHsFraud
   }
 
   public static RetrofitHsFraudGateway_Factory create(
-      a_2<HsFraudService> fraudServiceProvider) {
+      Provider<HsFraudService> fraudServiceProvider) {
     return new RetrofitHsFraudGateway_Factory(fraudServiceProvider);
   }
 

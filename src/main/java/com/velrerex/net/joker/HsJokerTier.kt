@@ -7,7 +7,7 @@ import kotlinx.serialization.SerialName
  * No defaults: a missing minimum_amount or discount fails decoding.
  */
 @Serializable
-internal class HsJokerTier(
+class HsJokerTier(
     @SerialName("minimum_amount")
     val minimumAmount: Double,
     val discount: Double

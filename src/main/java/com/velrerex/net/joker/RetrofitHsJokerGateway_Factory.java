@@ -1,13 +1,14 @@
 package com.velrerex.net.joker;
 
-import r41.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import y71.a_2;
 
-public final class RetrofitHsJokerGateway_Factory implements c_2<RetrofitHsJokerGateway> {
-  private final a_2<HsJokerService> serviceProvider;
 
-  public RetrofitHsJokerGateway_Factory(a_2<HsJokerService> serviceProvider) {
+public final class RetrofitHsJokerGateway_Factory implements Factory<RetrofitHsJokerGateway> {
+  private final Provider<HsJokerService> serviceProvider;
+
+  public RetrofitHsJokerGateway_Factory(Provider<HsJokerService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -20,7 +21,7 @@ public final class RetrofitHsJokerGateway_Factory implements c_2<RetrofitHsJoker
     return newInstance(serviceProvider.get());
   }
 
-  public static RetrofitHsJokerGateway_Factory create(a_2<HsJokerService> serviceProvider) {
+  public static RetrofitHsJokerGateway_Factory create(Provider<HsJokerService> serviceProvider) {
     return new RetrofitHsJokerGateway_Factory(serviceProvider);
   }
 

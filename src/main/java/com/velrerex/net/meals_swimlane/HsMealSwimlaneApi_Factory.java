@@ -1,13 +1,14 @@
 package com.velrerex.net.meals_swimlane;
 
-import r41.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import y71.a_2;
 
-public final class HsMealSwimlaneApi_Factory implements c_2<HsMealSwimlaneApi> {
-  private final a_2<HsZenviLiaService> swimlaneMealsServiceProvider;
 
-  public HsMealSwimlaneApi_Factory(a_2<HsZenviLiaService> swimlaneMealsServiceProvider) {
+public final class HsMealSwimlaneApi_Factory implements Factory<HsMealSwimlaneApi> {
+  private final Provider<HsZenviLiaService> swimlaneMealsServiceProvider;
+
+  public HsMealSwimlaneApi_Factory(Provider<HsZenviLiaService> swimlaneMealsServiceProvider) {
     this.swimlaneMealsServiceProvider = swimlaneMealsServiceProvider;
   }
 
@@ -21,7 +22,7 @@ public final class HsMealSwimlaneApi_Factory implements c_2<HsMealSwimlaneApi> {
   }
 
   public static HsMealSwimlaneApi_Factory create(
-      a_2<HsZenviLiaService> swimlaneMealsServiceProvider) {
+      Provider<HsZenviLiaService> swimlaneMealsServiceProvider) {
     return new HsMealSwimlaneApi_Factory(swimlaneMealsServiceProvider);
   }
 

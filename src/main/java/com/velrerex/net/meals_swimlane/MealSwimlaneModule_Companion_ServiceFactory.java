@@ -1,16 +1,16 @@
 package com.velrerex.net.meals_swimlane;
 
-import r41.c_2;
-import r41.e_2;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
-import y71.a_2;
 
-public final class MealSwimlaneModule_Companion_ServiceFactory implements c_2<HsZenviLiaService> {
-  private final a_2<Retrofit> retrofitProvider;
+public final class MealSwimlaneModule_Companion_ServiceFactory implements Factory<HsZenviLiaService> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  public MealSwimlaneModule_Companion_ServiceFactory(a_2<Retrofit> retrofitProvider) {
+  public MealSwimlaneModule_Companion_ServiceFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -24,15 +24,15 @@ public final class MealSwimlaneModule_Companion_ServiceFactory implements c_2<Hs
   }
 
   public static MealSwimlaneModule_Companion_ServiceFactory create(
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new MealSwimlaneModule_Companion_ServiceFactory(retrofitProvider);
   }
 
   /**
-   * The module's result is returned only after passing through e_2.e.
+   * The module's result is returned only after passing through Preconditions.checkNotNullFromProvides.
    */
   public static HsZenviLiaService service(Retrofit retrofit) {
     HsZenviLiaService instance = MealSwimlaneModule.Companion.service(retrofit);
-    return e_2.e(instance);
+    return Preconditions.checkNotNullFromProvides(instance);
   }
 }

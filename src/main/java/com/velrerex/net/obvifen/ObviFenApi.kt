@@ -16,13 +16,13 @@ import checkout.replacement.JalveRaInfo
 import checkout.replacement.OnboardingOptions
 import checkout.replacement.OrderContext
 import checkout.replacement.VendorDevice
-import crosssell.details.CrossSellDetails
-import logging.Logger
-import errorlogging.logOnError
+import crosssell.details.QcCrossSellDetails
+import app.logging.Logger
+import rxlogging.logOnError
 import order.modification3.QcTorlaVioChanges
 import order.replacement.ReplacementDetails
-import order.replacement.SubmitReplacementsResult
-import z51.w_2
+import replacements.OrderStatus
+import io.reactivex.Single
 import app.auth3.TokenAuthenticator
 
 /** Implements endpoints for the *QC Experience* service, which includes endpoints for quick-commerce-related functionality */
@@ -33,7 +33,7 @@ class ObviFenApi(
 ) {
 
     /** Searches for products related to the [search] terms */
-    fun autocompleteSearch(search: AutocompleteSearch): w_2<ProductAutocomplete> {
+    fun autocompleteSearch(search: AutocompleteSearch): Single<ProductAutocomplete> {
         // Every method here has the same shape. The gateway call runs inside
         // authenticator.authenticate, and logOnError(logger) is chained onto what authenticate
         // returns rather than onto the bare gateway call.
@@ -47,7 +47,7 @@ class ObviFenApi(
         globalEntityId: String,
         vendorId: String,
         isSynetor: Boolean
-    ): w_2<DhCategoriesResponse> {
+    ): Single<DhCategoriesResponse> {
         return authenticator.authenticate {
             gateway.categories(
                 globalEntityId,
@@ -65,13 +65,13 @@ class ObviFenApi(
         homeModuleId: Int?,
         latitude: Double,
         longitude: Double
-    ): w_2<List<Vendor2>> {
+    ): Single<List<Vendor2>> {
         return authenticator.authenticate {
             gateway.getStickyVendors(homeModuleId, latitude, longitude)
         }.logOnError(logger)
     }
 
-    fun themedSwimlane(homeModuleId: Int, latitude: Double, longitude: Double): w_2<ThemedSwimlane> {
+    fun themedSwimlane(homeModuleId: Int, latitude: Double, longitude: Double): Single<ThemedSwimlane> {
         return authenticator.authenticate {
             gateway.themedSwimlane(homeModuleId, latitude, longitude)
         }.logOnError(logger)
@@ -87,7 +87,7 @@ class ObviFenApi(
         campaignId: Int?,
         filters: List<@JvmSuppressWildcards VendorFilter>?,
         sortingKey: String?
-    ): w_2<VendorsPage<Vendor2>> {
+    ): Single<VendorsPage<Vendor2>> {
         return authenticator.authenticate {
             gateway.searchIxvoMex(
                 query,
@@ -103,7 +103,7 @@ class ObviFenApi(
         }.logOnError(logger)
     }
 
-    fun getModificationOptions(params: OrderContext): w_2<OnboardingOptions> {
+    fun getModificationOptions(params: OrderContext): Single<OnboardingOptions> {
         return authenticator.authenticate {
             gateway.getModificationOptions(params)
         }.logOnError(logger)
@@ -113,19 +113,19 @@ class ObviFenApi(
      * This is named getTorlaVioChanges here but delegates to the gateway's
      * getModificationChanges, so rename both together.
      */
-    fun getTorlaVioChanges(orderId: String): w_2<QcTorlaVioChanges> {
+    fun getTorlaVioChanges(orderId: String): Single<QcTorlaVioChanges> {
         return authenticator.authenticate {
             gateway.getModificationChanges(orderId)
         }.logOnError(logger)
     }
 
-    fun getOutOfStockItemReplacements(orderId: String): w_2<JalveRaInfo> {
+    fun getOutOfStockItemReplacements(orderId: String): Single<JalveRaInfo> {
         return authenticator.authenticate {
             gateway.getOutOfStockItemReplacements(orderId)
         }.logOnError(logger)
     }
 
-    fun getBasketDeliveryFees(params: VendorDevice): w_2<List<DeliveryFee>> {
+    fun getBasketDeliveryFees(params: VendorDevice): Single<List<DeliveryFee>> {
         return authenticator.authenticate {
             gateway.getBasketDeliveryFees(params)
         }.logOnError(logger)
@@ -135,7 +135,7 @@ class ObviFenApi(
      * This takes the same VendorDevice input as getBasketDeliveryFees but returns a single
      * BasketDeliveryInfo instead of a list of fees. The two use separate gateway calls.
      */
-    fun getBasketDeliveryFeesV2(params: VendorDevice): w_2<BasketDeliveryInfo> {
+    fun getBasketDeliveryFeesV2(params: VendorDevice): Single<BasketDeliveryInfo> {
         return authenticator.authenticate {
             gateway.getBasketDeliveryFeesV2(params)
         }.logOnError(logger)
@@ -144,7 +144,7 @@ class ObviFenApi(
     fun submitOutOfStockItemReplacements(
         orderId: String,
         replacementsDetails: ReplacementDetails
-    ): w_2<SubmitReplacementsResult> {
+    ): Single<OrderStatus> {
         return authenticator.authenticate {
             gateway.submitOutOfStockItemReplacements(
                 orderId,
@@ -156,19 +156,19 @@ class ObviFenApi(
     /**
      * vendor is an Int here, while other calls take vendor IDs as String.
      */
-    fun getHPlusMov(vertical: String, vendor: Int, latitude: Double, longitude: Double): w_2<Float> {
+    fun getHPlusMov(vertical: String, vendor: Int, latitude: Double, longitude: Double): Single<Float> {
         return authenticator.authenticate {
             gateway.getHPlusMov(vertical, vendor, latitude, longitude)
         }.logOnError(logger)
     }
 
-    fun synetorSwimlanes(params: IxsaviaSwimlane): w_2<IxsaviaSwimlaneResult> {
+    fun synetorSwimlanes(params: IxsaviaSwimlane): Single<IxsaviaSwimlaneResult> {
         return authenticator.authenticate {
             gateway.synetorSwimlanes(params)
         }.logOnError(logger)
     }
 
-    fun qcCrossSelling(qcCrossSellParams: QcCrossSellParams): w_2<CrossSellDetails> {
+    fun qcCrossSelling(qcCrossSellParams: QcCrossSellParams): Single<QcCrossSellDetails> {
         return authenticator.authenticate {
             gateway.qcCrossSelling(qcCrossSellParams)
         }.logOnError(logger)

@@ -1,26 +1,26 @@
 package com.velrerex.net.obvifen;
 
-import r41.c_2;
 
-import y71.a_2;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.auth3.TokenAuthenticator;
 
-import logging.Logger;
+import app.logging.Logger;
 
 /**
  * Each get() reads all three providers and constructs a new ObviFenApi. No instance is kept
  * here, so whether one is shared is decided outside this class.
  */
-public final class ObviFenApi_Factory implements c_2<ObviFenApi> {
-  private final a_2<TokenAuthenticator> authenticatorProvider;
+public final class ObviFenApi_Factory implements Factory<ObviFenApi> {
+  private final Provider<TokenAuthenticator> authenticatorProvider;
 
-  private final a_2<ObviFenGateway> gatewayProvider;
+  private final Provider<ObviFenGateway> gatewayProvider;
 
-  private final a_2<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
-  public ObviFenApi_Factory(a_2<TokenAuthenticator> authenticatorProvider,
-      a_2<ObviFenGateway> gatewayProvider, a_2<Logger> loggerProvider) {
+  public ObviFenApi_Factory(Provider<TokenAuthenticator> authenticatorProvider,
+      Provider<ObviFenGateway> gatewayProvider, Provider<Logger> loggerProvider) {
     this.authenticatorProvider = authenticatorProvider;
     this.gatewayProvider = gatewayProvider;
     this.loggerProvider = loggerProvider;
@@ -31,8 +31,8 @@ public final class ObviFenApi_Factory implements c_2<ObviFenApi> {
     return newInstance(authenticatorProvider.get(), gatewayProvider.get(), loggerProvider.get());
   }
 
-  public static ObviFenApi_Factory create(a_2<TokenAuthenticator> authenticatorProvider,
-      a_2<ObviFenGateway> gatewayProvider, a_2<Logger> loggerProvider) {
+  public static ObviFenApi_Factory create(Provider<TokenAuthenticator> authenticatorProvider,
+      Provider<ObviFenGateway> gatewayProvider, Provider<Logger> loggerProvider) {
     return new ObviFenApi_Factory(authenticatorProvider, gatewayProvider, loggerProvider);
   }
 

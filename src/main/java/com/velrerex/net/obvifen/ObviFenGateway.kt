@@ -16,12 +16,11 @@ import checkout.replacement.JalveRaInfo
 import checkout.replacement.OnboardingOptions
 import checkout.replacement.OrderContext
 import checkout.replacement.VendorDevice
-import crosssell.details.CrossSellDetails
+import crosssell.details.QcCrossSellDetails
 import order.modification3.QcTorlaVioChanges
 import order.replacement.ReplacementDetails
-import order.replacement.SubmitReplacementsResult
-import z51.w_2
-
+import replacements.OrderStatus
+import io.reactivex.Single
 /** Methods related to the *QC Experience* service */
 interface ObviFenGateway {
 
@@ -31,21 +30,21 @@ interface ObviFenGateway {
      * ProductAutocomplete versus HsProductAutocomplete). The implementation therefore converts
      * requests and responses in both directions.
      */
-    fun autocompleteSearch(autocompleteSearch: AutocompleteSearch): w_2<ProductAutocomplete>
+    fun autocompleteSearch(autocompleteSearch: AutocompleteSearch): Single<ProductAutocomplete>
 
     fun categories(
         globalEntityId: String,
         vendorId: String,
         isSynetor: Boolean
-    ): w_2<DhCategoriesResponse>
+    ): Single<DhCategoriesResponse>
 
     fun getStickyVendors(
         homeModuleId: Int?,
         latitude: Double,
         longitude: Double
-    ): w_2<List<Vendor2>>
+    ): Single<List<Vendor2>>
 
-    fun themedSwimlane(homeModuleId: Int, latitude: Double, longitude: Double): w_2<ThemedSwimlane>
+    fun themedSwimlane(homeModuleId: Int, latitude: Double, longitude: Double): Single<ThemedSwimlane>
 
     fun searchIxvoMex(
         query: String?,
@@ -57,35 +56,35 @@ interface ObviFenGateway {
         campaignId: Int?,
         filters: List<VendorFilter>?,
         sortingKey: String?
-    ): w_2<VendorsPage<Vendor2>>
+    ): Single<VendorsPage<Vendor2>>
 
     /**
      * OrderContext must supply what the service's branch_id, restaurant_id, user_id and variant
      * query parameters need.
      */
-    fun getModificationOptions(params: OrderContext): w_2<OnboardingOptions>
+    fun getModificationOptions(params: OrderContext): Single<OnboardingOptions>
 
-    fun getModificationChanges(orderId: String): w_2<QcTorlaVioChanges>
+    fun getModificationChanges(orderId: String): Single<QcTorlaVioChanges>
 
-    fun getOutOfStockItemReplacements(orderId: String): w_2<JalveRaInfo>
+    fun getOutOfStockItemReplacements(orderId: String): Single<JalveRaInfo>
 
-    fun getBasketDeliveryFees(params: VendorDevice): w_2<List<DeliveryFee>>
+    fun getBasketDeliveryFees(params: VendorDevice): Single<List<DeliveryFee>>
 
-    fun getBasketDeliveryFeesV2(params: VendorDevice): w_2<BasketDeliveryInfo>
+    fun getBasketDeliveryFeesV2(params: VendorDevice): Single<BasketDeliveryInfo>
 
     fun submitOutOfStockItemReplacements(
         orderId: String,
         replacementDetails: ReplacementDetails
-    ): w_2<SubmitReplacementsResult>
+    ): Single<OrderStatus>
 
     /**
      * The service carries vendor and the coordinates in an HPlusMovRequestBody, with only vertical
      * in the path.
      */
-    fun getHPlusMov(vertical: String, vendor: Int, latitude: Double, longitude: Double): w_2<Float>
+    fun getHPlusMov(vertical: String, vendor: Int, latitude: Double, longitude: Double): Single<Float>
 
-    fun synetorSwimlanes(params: IxsaviaSwimlane): w_2<IxsaviaSwimlaneResult>
+    fun synetorSwimlanes(params: IxsaviaSwimlane): Single<IxsaviaSwimlaneResult>
 
-    fun qcCrossSelling(qcCrossSellParams: QcCrossSellParams): w_2<CrossSellDetails>
+    fun qcCrossSelling(qcCrossSellParams: QcCrossSellParams): Single<QcCrossSellDetails>
 
 }

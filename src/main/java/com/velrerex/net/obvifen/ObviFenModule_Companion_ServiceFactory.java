@@ -1,20 +1,20 @@
 package com.velrerex.net.obvifen;
 
-import r41.c_2;
-import r41.e_2;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
-import y71.a_2;
 
 /**
  * Builds the QC experience service. The Retrofit provider is read on every get(), never in the
  * constructor.
  */
-public final class ObviFenModule_Companion_ServiceFactory implements c_2<ObviFenService> {
-  private final a_2<Retrofit> retrofitProvider;
+public final class ObviFenModule_Companion_ServiceFactory implements Factory<ObviFenService> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  public ObviFenModule_Companion_ServiceFactory(a_2<Retrofit> retrofitProvider) {
+  public ObviFenModule_Companion_ServiceFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -24,7 +24,7 @@ public final class ObviFenModule_Companion_ServiceFactory implements c_2<ObviFen
   }
 
   public static ObviFenModule_Companion_ServiceFactory create(
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new ObviFenModule_Companion_ServiceFactory(retrofitProvider);
   }
 
@@ -32,6 +32,6 @@ public final class ObviFenModule_Companion_ServiceFactory implements c_2<ObviFen
    * get() delegates here, so both entry points build the service through this single method.
    */
   public static ObviFenService service(Retrofit retrofit) {
-    return e_2.e(ObviFenModule.Companion.service(retrofit));
+    return Preconditions.checkNotNullFromProvides(ObviFenModule.Companion.service(retrofit));
   }
 }

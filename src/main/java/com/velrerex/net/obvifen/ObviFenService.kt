@@ -23,20 +23,19 @@ import retrofit2.http.HeaderMap
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
-import z51.w_2
-
+import io.reactivex.Single
 /** Endpoints for the *QC Experience* service, which includes endpoints for quick-commerce-related functionality */
 interface ObviFenService {
 
     @POST("v1/search/autocomplete")
-    fun autocompleteSearch(@Body body: HsAutocompleteSearch): w_2<HsProductAutocomplete>
+    fun autocompleteSearch(@Body body: HsAutocompleteSearch): Single<HsProductAutocomplete>
 
     @GET("v1/product/categories")
     fun categories(
         @Query("ge_id") globalEntityId: String,
         @Query("vendor_id") vendorId: String,
         @Query("is_synetor") isSynetor: Boolean
-    ): w_2<HsCategoriesResponse>
+    ): Single<HsCategoriesResponse>
 
     /**
      * Retrofit omits a query parameter whose value is null, so a null homeModuleId sends no
@@ -47,17 +46,17 @@ interface ObviFenService {
         @Query("home_module_id") homeModuleId: Int?,
         @Query("latitude") latitude: Double,
         @Query("longitude") longitude: Double
-    ): w_2<HsVendorsPremium>
+    ): Single<HsVendorsPremium>
 
     @GET("v1/themed-swimlanes")
     fun themedSwimlanes(
         @Query("home_module_id") homeModuleId: Int,
         @Query("latitude") latitude: Double,
         @Query("longitude") longitude: Double
-    ): w_2<ThemedSwimlaneResponse>
+    ): Single<ThemedSwimlaneResponse>
 
     @POST("v1/vendors/search")
-    fun getIxvoMexSearch(@Body bodyHs: HsGetVendorsBody): w_2<HsPage<HsVendor>>
+    fun getIxvoMexSearch(@Body bodyHs: HsGetVendorsBody): Single<HsPage<HsVendor>>
 
     @GET("v1/orders/modification_options")
     fun getModificationOptions(
@@ -65,17 +64,17 @@ interface ObviFenService {
         @Query("restaurant_id") restaurantId: String,
         @Query("user_id") userId: String,
         @Query("variant") variant: String
-    ): w_2<ModificationOptionsResponse>
+    ): Single<ModificationOptionsResponse>
 
     /**
      * This returns a raw JsonObject rather than a typed model. Turning it into
      * QcTorlaVioChanges happens in the gateway implementation.
      */
     @GET("v1/orders/{order_id}/modification-changes")
-    fun getTorlaVioChanges(@Path("order_id") orderId: String): w_2<JsonObject>
+    fun getTorlaVioChanges(@Path("order_id") orderId: String): Single<JsonObject>
 
     @GET("v1/orders/{orderId}/item-replacements")
-    fun getOutOfStockItemReplacements(@Path("orderId") orderId: String): w_2<ReplacementSuggestionsResponse>
+    fun getOutOfStockItemReplacements(@Path("orderId") orderId: String): Single<ReplacementSuggestionsResponse>
 
     @GET("v1/orders/basket_delivery_fees")
     fun getBasketDeliveryFees(
@@ -84,7 +83,7 @@ interface ObviFenService {
         @Query("country_code") countryCode: String,
         @Query("longitude") longitude: Double,
         @Query("latitude") latitude: Double
-    ): w_2<BasketDeliveryFeesResponse>
+    ): Single<BasketDeliveryFeesResponse>
 
     /**
      * This takes the same query parameters as the v1 call. Only the path version and the response
@@ -97,21 +96,21 @@ interface ObviFenService {
         @Query("country_code") countryCode: String,
         @Query("longitude") longitude: Double,
         @Query("latitude") latitude: Double
-    ): w_2<BasketDeliveryFeesResponseV2>
+    ): Single<BasketDeliveryFeesResponseV2>
 
 
     @POST("v1/orders/{orderId}/item-replacements")
     fun submitOutOfStockItemReplacements(
         @Path("orderId") orderId: String,
         @Body body: SubmitReplacementsRequestBody
-    ): w_2<SubmitReplacementsResponse>
+    ): Single<SubmitReplacementsResponse>
 
 
     @POST("v1/{vertical}/hplus/mov")
     fun getHPlusMov(
         @Path("vertical") vertical: String,
         @Body body: HPlusMovRequestBody
-    ): w_2<HPlusMovResponse>
+    ): Single<HPlusMovResponse>
 
     @GET("v1/product-listing/{gid}/vendors/{vendorId}/swimlanes")
     fun synetorSwimlanes(
@@ -121,7 +120,7 @@ interface ObviFenService {
         @Query("language_code") languageCode: String,
         @Query("customer_id") customerId: String,
         @Query("page") page: Int
-    ): w_2<DhIxsaviaSwimlanesResult>
+    ): Single<DhIxsaviaSwimlanesResult>
 
     /**
      * Retrofit drops a null query value from the URL. createdAt has no default, so every caller
@@ -135,6 +134,6 @@ interface ObviFenService {
         @Query("latitude") latitude: Double? = null,
         @Query("longitude") longitude: Double? = null,
         @Query("created_at") createdAt: Long?
-    ): w_2<QcCrossSellResponse>
+    ): Single<QcCrossSellResponse>
 
 }

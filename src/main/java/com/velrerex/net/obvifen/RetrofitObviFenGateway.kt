@@ -33,31 +33,31 @@ import checkout.replacement.JalveRaInfo
 import checkout.replacement.OnboardingOptions
 import checkout.replacement.OrderContext
 import checkout.replacement.VendorDevice
-import crosssell.details.CrossSellDetails
+import crosssell.details.QcCrossSellDetails
 import order.modification3.QcTorlaVioChanges
-import replacement.OrderStatus
-import replacement.ReplacementDetails
-import z51.w_2
+import order.replacement.ReplacementDetails
+import replacements.OrderStatus
+import io.reactivex.Single
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
-internal class RetrofitObviFenGateway(private val service: ObviFenService) :
+class RetrofitObviFenGateway(private val service: ObviFenService) :
     ObviFenGateway {
 
-    override fun autocompleteSearch(autocompleteSearch: AutocompleteSearch): w_2<ProductAutocomplete> {
-        return service.autocompleteSearch(autocompleteSearch.toDto()).C { it.toDomain() }
+    override fun autocompleteSearch(autocompleteSearch: AutocompleteSearch): Single<ProductAutocomplete> {
+        return service.autocompleteSearch(autocompleteSearch.toDto()).map { it.toDomain() }
     }
 
     override fun categories(
         globalEntityId: String,
         vendorId: String,
         isSynetor: Boolean
-    ): w_2<DhCategoriesResponse> {
+    ): Single<DhCategoriesResponse> {
         // The three arguments are positional, so they must follow the service's parameter order.
-        return service.categories(globalEntityId, vendorId, isSynetor).C { it.toDomain() }
+        return service.categories(globalEntityId, vendorId, isSynetor).map { it.toDomain() }
     }
 
-    override fun synetorSwimlanes(params: IxsaviaSwimlane): w_2<IxsaviaSwimlaneResult> {
+    override fun synetorSwimlanes(params: IxsaviaSwimlane): Single<IxsaviaSwimlaneResult> {
         // clientId and pastOrdersVendorId travel as headers; the remaining fields are positional
         // and must stay in the service's parameter order.
         return service.synetorSwimlanes(
@@ -70,17 +70,17 @@ internal class RetrofitObviFenGateway(private val service: ObviFenService) :
             params.languageCode,
             params.customerId,
             params.page
-        ).C { it.toDomain() }
+        ).map { it.toDomain() }
     }
 
-    override fun getBasketDeliveryFees(params: VendorDevice): w_2<List<DeliveryFee>> {
+    override fun getBasketDeliveryFees(params: VendorDevice): Single<List<DeliveryFee>> {
         return service.getBasketDeliveryFees(
             params.vendorId,
             params.deviceUid,
             params.countryCode,
             params.longitude,
             params.latitude
-        ).C { response ->
+        ).map { response ->
             response.toResponse()
         }
     }
@@ -89,14 +89,14 @@ internal class RetrofitObviFenGateway(private val service: ObviFenService) :
      * Sends the same query parameters as getBasketDeliveryFees but converts the response to
      * BasketDeliveryInfo instead of a list of fees.
      */
-    override fun getBasketDeliveryFeesV2(params: VendorDevice): w_2<BasketDeliveryInfo> {
+    override fun getBasketDeliveryFeesV2(params: VendorDevice): Single<BasketDeliveryInfo> {
         return service.getBasketDeliveryFeesV2(
             params.vendorId,
             params.deviceUid,
             params.countryCode,
             params.longitude,
             params.latitude
-        ).C { response ->
+        ).map { response ->
             response.toResponse()
         }
     }
@@ -106,7 +106,7 @@ internal class RetrofitObviFenGateway(private val service: ObviFenService) :
         vendor: Int,
         latitude: Double,
         longitude: Double
-    ): w_2<Float> {
+    ): Single<Float> {
         // The body type is fixed to "vendor_mov" for every call; only the vertical, vendor id and
         // delivery point vary.
         return service.getHPlusMov(
@@ -122,13 +122,13 @@ internal class RetrofitObviFenGateway(private val service: ObviFenService) :
                 ),
                 type = "vendor_mov"
             )
-        ).C { response ->
-            response.getHPlusMov()
+        ).map { response ->
+            response.hPlusMov
         }
     }
 
-    override fun getModificationChanges(orderId: String): w_2<QcTorlaVioChanges> {
-        return service.getTorlaVioChanges(orderId).C {
+    override fun getModificationChanges(orderId: String): Single<QcTorlaVioChanges> {
+        return service.getTorlaVioChanges(orderId).map {
             // The payload's "type" decides which adapter parses it
             val type = (it["data"] as? JsonObject)?.get("type")?.jsonPrimitive?.content
             var simpleResponse: QcOrderStatusResponse? = null
@@ -149,19 +149,19 @@ internal class RetrofitObviFenGateway(private val service: ObviFenService) :
         }
     }
 
-    override fun getModificationOptions(params: OrderContext): w_2<OnboardingOptions> {
+    override fun getModificationOptions(params: OrderContext): Single<OnboardingOptions> {
         return service.getModificationOptions(
             branchId = params.branchId,
             restaurantId = params.restaurantId,
             userId = params.userId,
             variant = params.variant
-        ).C { response ->
+        ).map { response ->
             response.toDomain()
         }
     }
 
-    override fun getOutOfStockItemReplacements(orderId: String): w_2<JalveRaInfo> {
-        return service.getOutOfStockItemReplacements(orderId).C { response ->
+    override fun getOutOfStockItemReplacements(orderId: String): Single<JalveRaInfo> {
+        return service.getOutOfStockItemReplacements(orderId).map { response ->
             response.toDomain()
         }
     }
@@ -170,19 +170,19 @@ internal class RetrofitObviFenGateway(private val service: ObviFenService) :
         homeModuleId: Int?,
         latitude: Double,
         longitude: Double
-    ): w_2<List<Vendor2>> {
+    ): Single<List<Vendor2>> {
         return service.getStickyVendors(
             homeModuleId = homeModuleId,
             latitude = latitude,
             longitude = longitude
-        ).C {
+        ).map {
             val body = it
             // Only the response's items list is returned, mapped one to one in the same order.
             body.items.map { it.toDomain() }
         }
     }
 
-    override fun qcCrossSelling(qcCrossSellParams: QcCrossSellParams): w_2<CrossSellDetails> {
+    override fun qcCrossSelling(qcCrossSellParams: QcCrossSellParams): Single<QcCrossSellDetails> {
         return service.qcCrossSelling(
             qcCrossSellParams.orderId,
             qcCrossSellParams.locale,
@@ -190,7 +190,7 @@ internal class RetrofitObviFenGateway(private val service: ObviFenService) :
             qcCrossSellParams.latitude,
             qcCrossSellParams.longitude,
             qcCrossSellParams.createdAt
-        ).C { it.toDomain() }
+        ).map { it.toDomain() }
     }
 
     override fun searchIxvoMex(
@@ -203,7 +203,7 @@ internal class RetrofitObviFenGateway(private val service: ObviFenService) :
         campaignId: Int?,
         filters: List<VendorFilter>?,
         sortingKey: String?
-    ): w_2<VendorsPage<Vendor2>> {
+    ): Single<VendorsPage<Vendor2>> {
         return service.getIxvoMexSearch(
             HsGetVendorsBody(
                 query = query,
@@ -219,25 +219,24 @@ internal class RetrofitObviFenGateway(private val service: ObviFenService) :
                 filters = filters?.map { it.toDto() },
                 expeditionType = ExpeditionType.DELIVERY.type
             )
-        ).C {
+        ).map {
             it.toDomain(HsVendor::toDomain)
         }
     }
 
-    override fun submitOutOfStockItemReplacements(orderId: String, replacementDetails: ReplacementDetails): w_2<OrderStatus?> {
-        // An absent "data" field yields a null OrderStatus instead of an error, which is why the
-        // return type is nullable.
-        return service.submitOutOfStockItemReplacements(orderId, replacementDetails.toRequestBody()).C {
-            it.data?.toDomain()
+    override fun submitOutOfStockItemReplacements(orderId: String, replacementDetails: ReplacementDetails): Single<OrderStatus> {
+        // An absent "data" field fails the Single, since a Single cannot emit null.
+        return service.submitOutOfStockItemReplacements(orderId, replacementDetails.toRequestBody()).map {
+            requireNotNull(it.data) { "No order status in the replacements response" }.toDomain()
         }
     }
 
-    override fun themedSwimlane(homeModuleId: Int, latitude: Double, longitude: Double): w_2<ThemedSwimlane> {
+    override fun themedSwimlane(homeModuleId: Int, latitude: Double, longitude: Double): Single<ThemedSwimlane> {
         return service.themedSwimlanes(
             homeModuleId = homeModuleId,
             latitude = latitude,
             longitude = longitude
-        ).C {
+        ).map {
             it.toDomain()
         }
     }

@@ -1,17 +1,18 @@
 package com.velrerex.net.obvifen;
 
-import r41.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import y71.a_2;
+
 
 /**
  * Every get() wraps the provider's current service in a new gateway. No instance is kept between
  * calls.
  */
-public final class RetrofitObviFenGateway_Factory implements c_2<RetrofitObviFenGateway> {
-  private final a_2<ObviFenService> serviceProvider;
+public final class RetrofitObviFenGateway_Factory implements Factory<RetrofitObviFenGateway> {
+  private final Provider<ObviFenService> serviceProvider;
 
-  public RetrofitObviFenGateway_Factory(a_2<ObviFenService> serviceProvider) {
+  public RetrofitObviFenGateway_Factory(Provider<ObviFenService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -21,7 +22,7 @@ public final class RetrofitObviFenGateway_Factory implements c_2<RetrofitObviFen
   }
 
   public static RetrofitObviFenGateway_Factory create(
-      a_2<ObviFenService> serviceProvider) {
+      Provider<ObviFenService> serviceProvider) {
     return new RetrofitObviFenGateway_Factory(serviceProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.velrerex.net.offers
 
+import io.reactivex.rxjava3.core.Single
 import te1.f_2
 import te1.t_2
-import z51.w_2
 
 interface HsOffersService {
     /**
@@ -15,5 +15,5 @@ interface HsOffersService {
         @t_2("reward_type[]") rewardType: List<String>,
         @t_2("customer_latitude") customerLatitude: String,
         @t_2("customer_longitude") customerLongitude: String
-    ): w_2<HsUserOfferResponse>
+    ): Single<HsUserOfferResponse>
 }

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @TypeMarker("user_offers")
-internal data class HsUserOfferResponse constructor(
+data class HsUserOfferResponse constructor(
     @SerialName("auto_applied")
     val offers: List<HsUserOffer>,
     val vouchers: List<HsUserOffer>

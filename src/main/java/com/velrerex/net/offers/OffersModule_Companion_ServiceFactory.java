@@ -1,16 +1,16 @@
 package com.velrerex.net.offers;
 
-import r41.c_2;
-import r41.e_2;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
-import y71.a_2;
 
-public final class OffersModule_Companion_ServiceFactory implements c_2<HsOffersService> {
-  private final a_2<Retrofit> retrofitProvider;
+public final class OffersModule_Companion_ServiceFactory implements Factory<HsOffersService> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  public OffersModule_Companion_ServiceFactory(a_2<Retrofit> retrofitProvider) {
+  public OffersModule_Companion_ServiceFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -23,15 +23,15 @@ public final class OffersModule_Companion_ServiceFactory implements c_2<HsOffers
   }
 
   public static OffersModule_Companion_ServiceFactory create(
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new OffersModule_Companion_ServiceFactory(retrofitProvider);
   }
 
   /**
-   * The returned service is whatever e_2.e gives back for the module's instance.
+   * The returned service is whatever Preconditions.checkNotNullFromProvides gives back for the module's instance.
    */
   public static HsOffersService service(Retrofit retrofit) {
     HsOffersService instance = OffersModule.Companion.service(retrofit);
-    return e_2.e(instance);
+    return Preconditions.checkNotNullFromProvides(instance);
   }
 }

@@ -1,10 +1,10 @@
 package com.velrerex.net.offers
 
+import io.reactivex.rxjava3.core.Single
 import dagger.Reusable
 import javax.inject.Inject
 import offers.OffersGateway
 import offers.UserDiscounts
-import z51.w_2
 
 @Reusable
 class RetrofitHsOffersGateway @Inject internal constructor(
@@ -42,7 +42,7 @@ class RetrofitHsOffersGateway @Inject internal constructor(
         isHplus: Boolean,
         latitude: String,
         longitude: String
-    ): w_2<UserDiscounts> {
+    ): Single<UserDiscounts> {
 
         // Fee reward types are only requested for users without H+
         val rewardTypes = rewardTypesList.let {
@@ -61,7 +61,7 @@ class RetrofitHsOffersGateway @Inject internal constructor(
             rewardTypes,
             latitude,
             longitude,
-        ).C { resp -> resp.toDomain() }
+        ).map { resp -> resp.toDomain() }
     }
 
 }

@@ -1,13 +1,14 @@
 package com.velrerex.net.offers;
 
-import r41.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import y71.a_2;
 
-public final class RetrofitHsOffersGateway_Factory implements c_2<RetrofitHsOffersGateway> {
-  private final a_2<HsOffersService> serviceProvider;
 
-  public RetrofitHsOffersGateway_Factory(a_2<HsOffersService> serviceProvider) {
+public final class RetrofitHsOffersGateway_Factory implements Factory<RetrofitHsOffersGateway> {
+  private final Provider<HsOffersService> serviceProvider;
+
+  public RetrofitHsOffersGateway_Factory(Provider<HsOffersService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -20,7 +21,7 @@ public final class RetrofitHsOffersGateway_Factory implements c_2<RetrofitHsOffe
     return newInstance(serviceProvider.get());
   }
 
-  public static RetrofitHsOffersGateway_Factory create(a_2<HsOffersService> serviceProvider) {
+  public static RetrofitHsOffersGateway_Factory create(Provider<HsOffersService> serviceProvider) {
     return new RetrofitHsOffersGateway_Factory(serviceProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.velrerex.net.offers
 
 import app.jsonapi.json
-import app.jsonapi.writer.CollectionResourceJsonWriter
-import app.jsonapi.writer.ResourceTypeResolver
+import transform.CollectionResourceJsonWriter
+import transform.ResourceTypeResolver
 import app.resources.Identifiable
 import app.resources.JsonApiResourceList
 import converter.Converter

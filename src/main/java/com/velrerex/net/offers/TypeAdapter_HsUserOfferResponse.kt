@@ -1,8 +1,8 @@
 package com.velrerex.net.offers
 
 import app.jsonapi.json
-import app.jsonapi.writer.ResourceLinks
-import app.jsonapi.writer.ResourceTypeResolver
+import transform.ResourceLinks
+import transform.ResourceTypeResolver
 import app.resources.Identifiable
 import app.resources.JsonApiResource
 import converter.Converter

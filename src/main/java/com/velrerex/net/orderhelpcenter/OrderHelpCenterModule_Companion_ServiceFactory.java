@@ -1,16 +1,16 @@
 package com.velrerex.net.orderhelpcenter;
 
-import r41.c_2;
-import r41.e_2;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
-import y71.a_2;
 
-public final class OrderHelpCenterModule_Companion_ServiceFactory implements c_2<HsOrderHelpCenterService> {
-  private final a_2<Retrofit> retrofitProvider;
+public final class OrderHelpCenterModule_Companion_ServiceFactory implements Factory<HsOrderHelpCenterService> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  public OrderHelpCenterModule_Companion_ServiceFactory(a_2<Retrofit> retrofitProvider) {
+  public OrderHelpCenterModule_Companion_ServiceFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -24,16 +24,16 @@ public final class OrderHelpCenterModule_Companion_ServiceFactory implements c_2
   }
 
   public static OrderHelpCenterModule_Companion_ServiceFactory create(
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new OrderHelpCenterModule_Companion_ServiceFactory(retrofitProvider);
   }
 
   /**
-   * The companion builds the service from Retrofit, and e_2.e then gets the last say on what is
+   * The companion builds the service from Retrofit, and Preconditions.checkNotNullFromProvides then gets the last say on what is
    * returned.
    */
   public static HsOrderHelpCenterService service(Retrofit retrofit) {
     HsOrderHelpCenterService instance = OrderHelpCenterModule.Companion.service(retrofit);
-    return e_2.e(instance);
+    return Preconditions.checkNotNullFromProvides(instance);
   }
 }

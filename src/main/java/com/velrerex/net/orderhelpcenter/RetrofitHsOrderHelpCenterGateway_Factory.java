@@ -1,14 +1,15 @@
 package com.velrerex.net.orderhelpcenter;
 
-import r41.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import y71.a_2;
 
-public final class RetrofitHsOrderHelpCenterGateway_Factory implements c_2<RetrofitHsOrderHelpCenterGateway> {
-  private final a_2<HsOrderHelpCenterService> serviceProvider;
+
+public final class RetrofitHsOrderHelpCenterGateway_Factory implements Factory<RetrofitHsOrderHelpCenterGateway> {
+  private final Provider<HsOrderHelpCenterService> serviceProvider;
 
   public RetrofitHsOrderHelpCenterGateway_Factory(
-      a_2<HsOrderHelpCenterService> serviceProvider) {
+      Provider<HsOrderHelpCenterService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -22,7 +23,7 @@ public final class RetrofitHsOrderHelpCenterGateway_Factory implements c_2<Retro
   }
 
   public static RetrofitHsOrderHelpCenterGateway_Factory create(
-      a_2<HsOrderHelpCenterService> serviceProvider) {
+      Provider<HsOrderHelpCenterService> serviceProvider) {
     return new RetrofitHsOrderHelpCenterGateway_Factory(serviceProvider);
   }
 

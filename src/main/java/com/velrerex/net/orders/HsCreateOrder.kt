@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * must always be given.
  */
 @Serializable
-internal class HsCreateOrder(
+class HsCreateOrder(
     @SerialName("note") val note: String = "",
     @SerialName("address_id") val addressId: String,
     @SerialName("branch_id") val branchId: String,

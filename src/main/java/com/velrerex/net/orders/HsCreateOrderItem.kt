@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Decoding fails without count or menuitem. Every other key falls back to an empty value.
  */
 @Serializable
-internal class HsCreateOrderItem(
+class HsCreateOrderItem(
     @SerialName("id") val id: String = "",
     @SerialName("menuitem_id") val menuItemId: String = "",
     @SerialName("note") val note: String = "",

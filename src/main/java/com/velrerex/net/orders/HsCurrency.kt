@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  * Holds only the currency symbol. It has no default, so decoding needs the symbol key.
  */
 @Serializable
-internal class HsCurrency(
+class HsCurrency(
     @SerialName("symbol") val symbol: String
 )

@@ -15,7 +15,7 @@ import com.velrerex.net.toDomain
 fun HsOrder.toDomain(): OrderDetails {
     return OrderDetails(
         id = id,
-        orderCode = orderCode,
+        code = orderCode,
         cancelable = cancelable,
         confirmable = confirmable ?: false,
         reviewable = reviewable,
@@ -42,11 +42,11 @@ fun HsOrder.toDomain(): OrderDetails {
         pickupName = pickupName ?: "",
         items = items?.map { it.toDomain() } ?: emptyList(),
         orderCharge = orderCharge?.toDomain(),
-        disclaimer = disclaimerMessages?.joinToString("\n") ?: "",
-        invoices = vatInvoices.map { it.toDomain() },
-        instructions = instructions ?: "",
-        estimatedDelivery = estimatedDelivery?.toDomain(),
-        deliveryTimeEstimationRange = deliveryTimeEstimationRange?.toDeliveryMinMaxEstimation(),
+        disclaimerMessage = disclaimerMessages?.joinToString("\n") ?: "",
+        invoiceList = vatInvoices.map { it.toDomain() },
+        instruction = instructions ?: "",
+        deliveryTimeEstimation = estimatedDelivery?.toDomain(),
+        deliveryMinMaxEstimation = deliveryTimeEstimationRange?.toDeliveryMinMaxEstimation(),
         deliveryDelay = deliveryDelay,
         paymentProcessingStatus = paymentProcessingStatus?.toDomain(),
         orderAnythingType = orderAnythingType,
@@ -61,8 +61,8 @@ fun HsOrder.toDomain(): OrderDetails {
  * With duplicate keys the first matching state wins. A null stateList gives a null currentState
  * and an empty stateList, and a null active counts as inactive.
  */
-private fun HsOrder.HsStateInfo.toDomain(): OrderDetails.StateInfo2 {
-    return OrderDetails.StateInfo2(
+private fun HsOrder.HsStateInfo.toDomain(): OrderDetails.StateInfo {
+    return OrderDetails.StateInfo(
         status = status,
         active = active ?: false,
         // The state whose key matches currentStateKey, if any
@@ -73,8 +73,8 @@ private fun HsOrder.HsStateInfo.toDomain(): OrderDetails.StateInfo2 {
     )
 }
 
-private fun HsOrder.HsState.toDomain(): OrderDetails.State2 {
-    return OrderDetails.State2(
+private fun HsOrder.HsState.toDomain(): OrderDetails.State {
+    return OrderDetails.State(
         key = key,
         title = title,
         description = description
@@ -89,22 +89,22 @@ private fun HsOrder.HsItem.toDomain(): OrderDetails.OrderItem {
         count = count,
         totalCost = totalCost,
         menuItem = menuItem.toDomain(),
-        linkModifiers = linkModifiers.map { it.modifierId }
+        itemLinkModifierIds = linkModifiers.map { it.modifierId }
     )
 }
 
-private fun HsOrder.HsOrderCharge.toDomain(): OrderDetails.OrderCharge2 {
-    return OrderDetails.OrderCharge2(
+private fun HsOrder.HsOrderCharge.toDomain(): OrderDetails.OrderCharge {
+    return OrderDetails.OrderCharge(
         invoiceUrl = invoiceUrl,
         status = status,
-        paymentIconsUrls = paymentIconsUrls
+        iconsUrlList = paymentIconsUrls
     )
 }
 
-private fun HsOrder.HsEstimatedDelivery.toDomain(): OrderDetails.TimeEstimation2 {
-    return OrderDetails.TimeEstimation2(
+private fun HsOrder.HsEstimatedDelivery.toDomain(): OrderDetails.TimeEstimation {
+    return OrderDetails.TimeEstimation(
         time = time,
-        eta = eta?.toDomain(),
+        disclaimer = eta?.toDomain(),
         delayMessage = delayMessage
     )
 }
@@ -113,23 +113,23 @@ private fun HsOrder.HsEstimatedDelivery.toDomain(): OrderDetails.TimeEstimation2
  * Missing discount falls back to the undiscounted amount, so a line with no discount shows the
  * same value twice. Missing key becomes "" and missing messages an empty list.
  */
-private fun HsOrder.HsPaymentDetailItem.toDomain(): OrderDetails.PaymentDetailItem2 =
-    OrderDetails.PaymentDetailItem2(
+private fun HsOrder.HsPaymentDetailItem.toDomain(): OrderDetails.PaymentDetailItem =
+    OrderDetails.PaymentDetailItem(
         key = key ?: "",
         label = label,
         labelStyle = labelStyle,
         valueStyle = valueStyle,
         amount = amount,
         amountDiscounted = amountDiscounted ?: amount,
-        paymentMessages = messages?.map { it.toDomain() } ?: emptyList(),
+        messages = messages?.map { it.toDomain() } ?: emptyList(),
         tag = tag
     )
 
-private fun HsOrder.HsPaymentDetailItem.HsMessage.toDomain(): OrderDetails.PaymentDetailItem2.PaymentMessage =
-    OrderDetails.PaymentDetailItem2.PaymentMessage(
+private fun HsOrder.HsPaymentDetailItem.HsMessage.toDomain(): OrderDetails.PaymentDetailItem.PaymentMessage =
+    OrderDetails.PaymentDetailItem.PaymentMessage(
         detail = detail.toDomain(),
         type = type
     )
 
-private fun HsOrder.HsPaymentDetailItem.HsMessage.HsDetail.toDomain(): OrderDetails.PaymentDetailItem2.PaymentMessage.MessageDetail =
-    OrderDetails.PaymentDetailItem2.PaymentMessage.MessageDetail(content, bindings.map { it.toPaymentDetailDomain() })
+private fun HsOrder.HsPaymentDetailItem.HsMessage.HsDetail.toDomain(): OrderDetails.PaymentDetailItem.PaymentMessage.MessageDetail =
+    OrderDetails.PaymentDetailItem.PaymentMessage.MessageDetail(content, bindings.map { it.toPaymentDetailDomain() })

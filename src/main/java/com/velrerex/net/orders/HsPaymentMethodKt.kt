@@ -22,15 +22,15 @@ private const val PAYMENT_METHOD_TYPE_WALLET = "wallet"
  */
 fun HsPaymentMethod.toDomain(): PaymentMethod = PaymentMethod(
     title = title,
-    errorMessage = failureMessage,
+    failureMessage = failureMessage,
     type = type.toPaymentMethodType(),
     wallet = wallet?.toDomain(),
     creditCard = creditCard?.toDomain(),
-    cardInfo = madaCardInfo,
+    madaCardInfo = madaCardInfo,
     madaToken = madaToken,
-    madaTokenCreationTIme = madaTokenCreationTime,
+    madaTokenCreationTime = madaTokenCreationTime,
     madaPaymentGateway = madaPaymentGateway,
-    cvvUrl = cvvPostUrl,
+    cvvPostUrl = cvvPostUrl,
     redirectionDetailsUrl = redirectionDetailsUrl,
     canChangePayment = canChangePayment,
     creditCardPayment = creditCardPayment?.toDomain(),
@@ -54,21 +54,21 @@ fun String.toPaymentMethodType(): PaymentMethod.PaymentType {
 }
 
 fun PaymentMethod.toChangePaymentMethodDto(): HsPaymentMethodContainer {
-    return HsPaymentMethodContainer(payment = this.toDto())
+    return HsPaymentMethodContainer(paymentMethod = this.toDto())
 }
 
 fun PaymentMethod.toDto(): HsPaymentMethod {
     return HsPaymentMethod(
         title = title,
-        failureMessage = errorMessage,
+        failureMessage = failureMessage,
         type = type.toDto(),
         wallet = wallet?.toDto(),
         creditCard = creditCard?.toDto(),
-        madaCardInfo = cardInfo,
+        madaCardInfo = madaCardInfo,
         madaToken = madaToken,
-        madaTokenCreationTime = madaTokenCreationTIme,
+        madaTokenCreationTime = madaTokenCreationTime,
         madaPaymentGateway = madaPaymentGateway,
-        cvvPostUrl = cvvUrl,
+        cvvPostUrl = cvvPostUrl,
         redirectionDetailsUrl = redirectionDetailsUrl,
         canChangePayment = canChangePayment,
         creditCardPayment = creditCardPayment?.toDto(),

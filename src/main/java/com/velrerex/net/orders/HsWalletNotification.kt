@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * keys must be present, though either may be null.
  */
 @Serializable
-internal class HsWalletNotification(
+class HsWalletNotification(
     @SerialName("id") val id: Int,
     @SerialName("type") val type: String,
     @SerialName("datetime") val dateTime: String? = null,

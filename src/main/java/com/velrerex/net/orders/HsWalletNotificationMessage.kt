@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * empty list.
  */
 @Serializable
-internal class HsWalletNotificationMessage(
+class HsWalletNotificationMessage(
     @SerialName("content") val content: String,
     @SerialName("bindings") val bindings: List<HsBindings>
 

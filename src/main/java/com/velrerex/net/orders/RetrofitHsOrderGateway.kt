@@ -21,13 +21,14 @@ import checkout.replacement.PaymentProcessingStatus2
 import checkout.replacement.VendorDevice
 import order.modification3.TorlaVioChanges
 import app.ordersummary.CartSummary
-import autocomp.AutoCompMessage
-import history.OrderModel
-import estimation.TimeEstimation2
-import jsonapi.mapJsonApiErrorIfAny
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.Single
+import app.autocomplete.AutoCompMessage
+import app.orders.OrderModel
+import app.timeestimation.TimeEstimation2
+import apierrors.mapJsonApiErrorIfAny
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
+import java.io.IOException
 import com.velrerex.net.toDomain
 import com.velrerex.net.toDto
 import com.velrerex.net.orders.autocomp.toDomain
@@ -39,7 +40,7 @@ import com.velrerex.net.orders.reorder.toDomain
  * Each call goes straight to the service and maps the response to the domain model, with no
  * caching or retry here.
  */
-internal class RetrofitHsOrderGateway(
+class RetrofitHsOrderGateway(
 	private val service: VelrerexOrderService
 ) : HsOrderGateway {
 
@@ -49,7 +50,7 @@ internal class RetrofitHsOrderGateway(
 	override fun createOrder(createOrder: CreateOrder): Single<OrderDetails> = service.postOrder(createOrder.toDto()).map(HsOrder::toDomain)
 	override fun draftOrder(createOrder: CreateOrder): Single<OrderDetails> = service.postOrderDraft(createOrder.toDto()).map(HsOrder::toDomain)
 
-	override fun order(id: String, estimatedDeliveryVariation: String?, etaIncrementEnabled: Boolean): Single<OrderDetails> =
+	override fun order(id: String, estimatedDeliveryVariation: String, etaIncrementEnabled: Boolean): Single<OrderDetails> =
 		service.showOrder(id, estimatedDeliveryVariation, etaIncrementEnabled).map(HsOrder::toDomain)
 
 	override fun orderByChannelId(channelId: String): Single<OrderDetails> =
@@ -65,9 +66,9 @@ internal class RetrofitHsOrderGateway(
 		service.postDeliveryStatus(order.id, if (delivered) "delivered" else "not_delivered")
 
 	// Orders that cannot be mapped to the domain model are skipped.
-	override fun listMyOrders(geographicLocation: GeographicLocation?, newSource: Boolean): Single<List<OrderModel>> =
+	override fun listMyOrders(geographicLocation: GeographicLocation, newSource: Boolean): Single<List<OrderModel>> =
 		service
-			.listOrders(geographicLocation?.latitude, geographicLocation?.longitude, newSource)
+			.listOrders(geographicLocation.latitude, geographicLocation.longitude, newSource)
 			.flattenAsObservable { it }
 			.flatMap { response ->
 				response.toDomain()?.let { Observable.just(it) } ?: Observable.empty()
@@ -84,11 +85,14 @@ internal class RetrofitHsOrderGateway(
 		service.getOrderForReorder(orderId).map(HsReorder::toDomain)
 
 	/**
-	 * Yields null when the response has no body; otherwise the whole PDF is read into memory and
-	 * the stream is closed by use.
+	 * Fails with an IOException when the response has no body; otherwise the whole PDF is read
+	 * into memory and the stream is closed by use.
 	 */
-	override fun getOrderSummaryPdf(orderId: String): Single<ByteArray?> =
-		service.getOrderSummaryPdf(orderId).map { it.body()?.byteStream()?.use { it.readBytes() } }
+	override fun getOrderSummaryPdf(orderId: String): Single<ByteArray> =
+		service.getOrderSummaryPdf(orderId).map { response ->
+			response.body()?.byteStream()?.use { it.readBytes() }
+				?: throw IOException("Order summary PDF of order $orderId has no body")
+		}
 
 	override fun getModificationOptions(
 		params: OrderContext

@@ -1,13 +1,14 @@
 package com.velrerex.net.orders;
 
-import r41.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import y71.a_2;
 
-public final class RetrofitHsOrderGateway_Factory implements c_2<RetrofitHsOrderGateway> {
-  private final a_2<VelrerexOrderService> serviceProvider;
 
-  public RetrofitHsOrderGateway_Factory(a_2<VelrerexOrderService> serviceProvider) {
+public final class RetrofitHsOrderGateway_Factory implements Factory<RetrofitHsOrderGateway> {
+  private final Provider<VelrerexOrderService> serviceProvider;
+
+  public RetrofitHsOrderGateway_Factory(Provider<VelrerexOrderService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -21,7 +22,7 @@ public final class RetrofitHsOrderGateway_Factory implements c_2<RetrofitHsOrder
   }
 
   public static RetrofitHsOrderGateway_Factory create(
-      a_2<VelrerexOrderService> serviceProvider) {
+      Provider<VelrerexOrderService> serviceProvider) {
     return new RetrofitHsOrderGateway_Factory(serviceProvider);
   }
 

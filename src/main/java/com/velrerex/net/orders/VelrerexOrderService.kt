@@ -12,8 +12,8 @@ import com.velrerex.net.orders.orderhistory.HsOrderHistoryResponse
 import com.velrerex.net.orders.reorder.HsReorder
 import com.velrerex.net.payment.HsGenericPayment
 import okhttp3.ResponseBody
-import reactive.Completable
-import reactive.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET

@@ -9,7 +9,7 @@ fun HsNewTrackingServiceResponse.toDomain(): OrderTrackingResponse {
         toDomainLocations(delivery),
         delivery?.etaFormatted,
         delivery?.let { toDomainEtaIndicator(it) },
-        settings?.refreshRateMs ?: 3000L,
+        settings?.refreshRateMs?.toLong() ?: 3000L,
         rider?.toDomain(),
         delay_banner?.let { toDomainDelayBanner(it) },
         delivery?.riderProgress?.toRiderProgress(),
@@ -54,7 +54,7 @@ private fun HsTrackingServiceDelivery.HsRiderProgress.toRiderProgress(): OrderTr
         messages
             .sortedBy { message -> message.id }
             .map { message ->
-                OrderTrackingResponse.RiderProgress.ProgressMessage(
+                OrderTrackingResponse.RiderProgress.Message(
                     message.content,
                     if (message.id < this.currentStep) {
                         OrderTrackingResponse.RiderProgress.ProgressState.COMPLETED

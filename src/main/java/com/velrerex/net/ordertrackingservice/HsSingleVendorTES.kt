@@ -1,11 +1,11 @@
 package com.velrerex.net.ordertrackingservice
 
+import app.ordertracking.SingleVendorTesInput
+import app.ordertracking.TesMeasurement
+import app.ordertracking.TimeEstimation2
 import com.velrerex.net.toDto
-import tes.SingleVendorTesInput
-import tes.TesMeasurement
-import tes.TimeEstimation
 
-fun HsSingleVendorTESResponse.toDomain() = TimeEstimation(
+fun HsSingleVendorTESResponse.toDomain() = TimeEstimation2(
     measurement = TesMeasurement(
         value = value,
         unit = unit
@@ -13,14 +13,14 @@ fun HsSingleVendorTESResponse.toDomain() = TimeEstimation(
 )
 
 /**
- * Inside apply, this@toDto refers to the input rather than the request, so the input's id is
- * copied onto the request.
+ * The vendor is sent as the branch, the fulfillment type as the delivery mode; cart items keep
+ * their order.
  */
 fun SingleVendorTesInput.toDto() = HsSingleVendorTESRequest(
-    quantity = quantity(),
-    itemCount = itemCount(),
-    latitude = latitude(),
-    longitude = longitude(),
-    priority = priority(),
-    items = items().map { it.toDto() }
-).apply { id = this@toDto.id() }
+    branchId = vendorId,
+    deliveryMode = fulfillmentType,
+    deliveryLatitude = latitude,
+    deliveryLongitude = longitude,
+    originatingPage = originatingPage,
+    cartItems = orderItems.map { it.toDto() }
+)

@@ -3,7 +3,7 @@ package com.velrerex.net.ordertrackingservice
 import app.resources.JsonApiResource2
 import com.taltevio.jsonapix.core.resources.Error
 import jsonapi.Link
-import jsonapi.OrderStatus
+import jsonapi.Meta
 import jsonapi.Resource
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.SerialName
@@ -21,7 +21,7 @@ class JsonApiX_HsSingleVendorTESRequest(
     @Contextual
     override val links: Link? = null,
     @Contextual
-    override val meta: OrderStatus? = null,
+    override val meta: Meta? = null,
     override val data: ResourceObject_HsSingleVendorTESRequest
 ) : JsonApiResource2<HsSingleVendorTESRequest> {
     /**

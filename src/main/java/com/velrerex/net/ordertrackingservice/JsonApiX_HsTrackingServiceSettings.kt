@@ -4,9 +4,9 @@ import com.taltevio.jsonapix.core.resources.Error
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
-import app.resources.b_2
-import jsonapi.c_2
-import jsonapi.e_2
+import app.resources.JsonApiResource2 as b_2
+import jsonapi.Meta as c_2
+import jsonapi.Resource as e_2
 
 /**
  * JSON:API document wrapping one settings resource. The serial name "settings" is this class's

@@ -4,11 +4,11 @@ import com.velrerex.net.HsNet
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
-import ordertracking.HsOrderTrackingGateway
+import ordertracking.OrderTrackingGateway
 import retrofit2.Retrofit
 
 @Module
-internal abstract class OrderTrackingServiceModule {
+abstract class OrderTrackingServiceModule {
 
     @Module
     companion object {
@@ -23,6 +23,6 @@ internal abstract class OrderTrackingServiceModule {
      * Injecting the gateway interface yields the Retrofit-backed implementation.
      */
     @Binds
-    abstract fun gateway(gateway: RetrofitHsOrderTrackingGateway): HsOrderTrackingGateway
+    abstract fun gateway(gateway: RetrofitHsOrderTrackingGateway): OrderTrackingGateway
 
 }

@@ -1,20 +1,20 @@
 package com.velrerex.net.ordertrackingservice;
 
-import r41.c_2;
-import r41.e_2;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
-import y71.a_2;
 
 /**
  * Builds the order tracking service from a Retrofit instance. The provider is read only inside
  * get(), so creating this factory does not build a Retrofit.
  */
-public final class OrderTrackingServiceModule_Companion_ServiceFactory implements c_2<HsOrderTrackingService> {
-  private final a_2<Retrofit> retrofitProvider;
+public final class OrderTrackingServiceModule_Companion_ServiceFactory implements Factory<HsOrderTrackingService> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  public OrderTrackingServiceModule_Companion_ServiceFactory(a_2<Retrofit> retrofitProvider) {
+  public OrderTrackingServiceModule_Companion_ServiceFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -24,7 +24,7 @@ public final class OrderTrackingServiceModule_Companion_ServiceFactory implement
   }
 
   public static OrderTrackingServiceModule_Companion_ServiceFactory create(
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new OrderTrackingServiceModule_Companion_ServiceFactory(retrofitProvider);
   }
 
@@ -32,6 +32,6 @@ public final class OrderTrackingServiceModule_Companion_ServiceFactory implement
    * get() delegates here, so this is the one place where the service is built.
    */
   public static HsOrderTrackingService service(Retrofit retrofit) {
-    return e_2.e(OrderTrackingServiceModule.Companion.service(retrofit));
+    return Preconditions.checkNotNullFromProvides(OrderTrackingServiceModule.Companion.service(retrofit));
   }
 }

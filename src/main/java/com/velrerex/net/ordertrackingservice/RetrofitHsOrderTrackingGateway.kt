@@ -4,8 +4,8 @@ import com.velrerex.net.HomeOrderRecent
 import com.velrerex.net.toDomain
 import io.reactivex.Single
 import ordertracking.OrderTrackingGateway
-import ordertracking.SingleVendorTesInput
-import ordertracking.TimeEstimation2
+import app.ordertracking.SingleVendorTesInput
+import app.ordertracking.TimeEstimation2
 import app.ordertracking.OrderTrackingResponse
 
 class RetrofitHsOrderTrackingGateway(private val service: HsOrderTrackingService) :
@@ -28,12 +28,13 @@ class RetrofitHsOrderTrackingGateway(private val service: HsOrderTrackingService
     override fun singleVendorTES(
         request: SingleVendorTesInput,
         unixTimestampInMicroSeconds: Long,
-    ): Single<TimeEstimation2?> {
+    ): Single<TimeEstimation2> {
+        // A document without the estimate's attributes fails the Single.
         return service.singleVendorTES(
             unixTimestampInMicroSeconds,
             request.cartId,
             request.toDto()
-        ).map { it.data?.attributes?.toDomain() }
+        ).map { requireNotNull(it.data?.attributes) { "No time estimation in the response" }.toDomain() }
     }
 
     /**

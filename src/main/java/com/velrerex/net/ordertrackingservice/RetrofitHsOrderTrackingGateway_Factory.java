@@ -1,17 +1,18 @@
 package com.velrerex.net.ordertrackingservice;
 
-import r41.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import y71.a_2;
+
 
 /**
  * Each get() takes a service from the provider and wraps it in a new gateway. This factory keeps
  * no instance between calls.
  */
-public final class RetrofitHsOrderTrackingGateway_Factory implements c_2<RetrofitHsOrderTrackingGateway> {
-  private final a_2<HsOrderTrackingService> serviceProvider;
+public final class RetrofitHsOrderTrackingGateway_Factory implements Factory<RetrofitHsOrderTrackingGateway> {
+  private final Provider<HsOrderTrackingService> serviceProvider;
 
-  public RetrofitHsOrderTrackingGateway_Factory(a_2<HsOrderTrackingService> serviceProvider) {
+  public RetrofitHsOrderTrackingGateway_Factory(Provider<HsOrderTrackingService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -21,7 +22,7 @@ public final class RetrofitHsOrderTrackingGateway_Factory implements c_2<Retrofi
   }
 
   public static RetrofitHsOrderTrackingGateway_Factory create(
-      a_2<HsOrderTrackingService> serviceProvider) {
+      Provider<HsOrderTrackingService> serviceProvider) {
     return new RetrofitHsOrderTrackingGateway_Factory(serviceProvider);
   }
 

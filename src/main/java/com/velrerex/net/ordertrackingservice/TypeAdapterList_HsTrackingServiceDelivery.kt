@@ -5,7 +5,7 @@ import app.jsonapi.getJson
 import app.resources.Identifiable
 import app.resources.JsonApiResourceList
 import converter.Converter
-import jsonapi.CollectionResourceJsonWriter
+import transform.CollectionResourceJsonWriter
 import jsonapi.Resource
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json

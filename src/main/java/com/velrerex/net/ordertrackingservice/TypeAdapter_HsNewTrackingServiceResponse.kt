@@ -2,7 +2,7 @@ package com.velrerex.net.ordertrackingservice
 
 import app.jsonapi.json
 import app.jsonapi.serializeNewTrackingService
-import app.jsonapi.serialization.ResourceLinks
+import transform.ResourceLinks
 import app.jsonapi.serialization.ResourceSerializer
 import app.resources.Identifiable
 import app.resources.JsonApiResource

@@ -1,7 +1,8 @@
 package com.velrerex.net.payment
 
 import app.annotation.TypeMarker
-import domain.Invoice
+import app.payment4.Invoice2
+import com.taltevio.jsonapix.core.resources.DefaultLinks
 import app.resources.Identifiable
 import kotlinx.serialization.Serializable
 
@@ -16,12 +17,13 @@ class HsInvoice(
     val vat_message: String?
 ) : Identifiable()
 
-fun HsInvoice.toDomain(): Invoice {
+fun HsInvoice.toDomain(): Invoice2 {
     /**
-     * Arguments are positional, so this order must match Invoice's constructor. When rootLinks()
-     * is null, the last three arguments are null.
+     * Arguments are positional, so this order must match Invoice2's constructor. The page links
+     * come from the document's root links; without them the last three arguments are null.
      */
-    return Invoice(
+    val pageLinks = rootLinks as? DefaultLinks
+    return Invoice2(
         id(),
         related_to_type,
         date_of_invoice,
@@ -29,8 +31,8 @@ fun HsInvoice.toDomain(): Invoice {
         reference_id,
         reference_type,
         vat_message,
-        rootLinks()?.c(),
-        rootLinks()?.a(),
-        rootLinks()?.b()
+        pageLinks?.self,
+        pageLinks?.next,
+        pageLinks?.prev
     )
 }

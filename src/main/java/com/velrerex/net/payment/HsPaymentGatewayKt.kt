@@ -5,6 +5,6 @@ package com.velrerex.net.payment
 import app.payment4.GatewayConfig
 
 fun HsPaymentGateway.toDomain(): GatewayConfig {
-    // The gateway type string becomes gatewayName unchanged, with no validation here.
-    return GatewayConfig(gatewayName = type, tokenizationKey = credential.publicKey)
+    // The gateway type string is passed on unchanged, with no validation here.
+    return GatewayConfig(type = type, publicKey = credential.publicKey)
 }

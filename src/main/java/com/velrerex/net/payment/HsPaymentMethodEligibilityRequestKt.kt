@@ -1,16 +1,16 @@
 package com.velrerex.net.payment
 
-import app.payment4.OrderItem
-import domain.PaymentMethodEligibilityInput
+import app.payment4.GestureController
+import app.payment4.OrderItems
 
 /**
  * Produces only the additional-data block, not a whole eligibility request.
  */
-fun PaymentMethodEligibilityInput.toDto() =
+fun GestureController.toDto() =
     HsPaymentMethodEligibilityAdditionalData(
         amount = amount,
         addressId = addressId,
         items = items.map { it.toDto() }
     )
 
-private fun OrderItem.toDto() = HsOrderItems(title, quantity, unitPrice)
+private fun OrderItems.toDto() = HsOrderItems(title, quantity, unitPrice)

@@ -23,7 +23,7 @@ fun HsPaymentMethodList.Method.toDomain(): PaymentMethod {
         allowed,
         creditCards = creditCards?.map { it.toDomain() ?: error("Invalid credit card parsed.") },
         wallets = wallets?.map { it.toDomain() },
-        featureToggles = FeatureToggles(
+        settings = FeatureToggles(
             settings?.addCreditCard?.enabled ?: false,
             settings?.redeemVoucher?.enabled ?: false
         ),

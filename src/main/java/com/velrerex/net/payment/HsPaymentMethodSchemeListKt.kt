@@ -1,10 +1,10 @@
 package com.velrerex.net.payment
 
-import payments.CardSchemeList
+import app.payment4.Menu2
 
 /**
  * Maps both lists element by element, keeping their order and sizes.
  */
-fun HsPaymentMethodSchemeList.toDomain(): CardSchemeList {
-    return CardSchemeList(schemes.map { it.toDomain() }, disclaimers.map { it.toDomain() })
+fun HsPaymentMethodSchemeList.toDomain(): Menu2 {
+    return Menu2(schemes.map { it.toDomain() }, disclaimers.map { it.toDomain() })
 }

@@ -2,15 +2,15 @@ package com.velrerex.net.payment
 
 import app.payment4.AddCreditCardSettings
 import app.payment4.AddCreditCardSettingsHolder
-import payments.PaymentCard
-import payments.PaymentMethods
+import app.payment4.CardScheme2
+import app.payment4.VendorLabelEntity
 
 /**
  * Null settings give a null holder; settings without add_credit_card give a holder that wraps
  * null.
  */
-fun HsPaymentMethods.toDomain(): PaymentMethods {
-    return PaymentMethods(
+fun HsPaymentMethods.toDomain(): VendorLabelEntity {
+    return VendorLabelEntity(
         title,
         enabled,
         message,
@@ -26,15 +26,15 @@ fun HsPaymentMethods.toDomain(): PaymentMethods {
 /**
  * A missing last4 becomes an empty string, and a missing expired flag means not expired.
  */
-fun HsPaymentCard.toDomain(): PaymentCard {
-    return PaymentCard(
+fun HsPaymentCard.toDomain(): CardScheme2 {
+    return CardScheme2(
         id = id(),
         title = title,
-        last4 = last4 ?: "",
-        icon = icon_url,
+        description = last4 ?: "",
+        logo = icon_url,
         cvvLength = cvv_length,
         enabled = enabled,
         message = message,
-        isExpired = expired ?: false
+        expired = expired ?: false
     )
 }

@@ -2,7 +2,7 @@
 
 package com.velrerex.net.payment
 
-import domain.CardScheme
+import app.payment4.CardScheme2
 import app.payment4.PaymentRequest
 import app.payment4.PaymentRequest.PaymentStep
 import com.velrerex.net.Currency
@@ -17,16 +17,16 @@ fun HsPaymentStatus.toDomain() = PaymentRequest(
     amount = amount,
     currency = currencyCode?.let { Currency(it) },
     description = description,
-    submitUrl = (resourceLinks() as HsPaymentStatusLinks?)?.submission,
-    redirectUrl = (resourceLinks() as HsPaymentStatusLinks?)?.redirection,
-    cardScheme = payment_method?.let {
+    submissionLink = (resourceLinks as HsPaymentStatusLinks?)?.submission,
+    redirectionLink = (resourceLinks as HsPaymentStatusLinks?)?.redirection,
+    paidBy = payment_method?.let {
         // A card without expired counts as not expired; a missing last4 becomes empty.
-        CardScheme(
+        CardScheme2(
             id = it.id(),
             title = it.title,
-            last4 = it.last4.orEmpty(),
-            iconUrl = it.icon_url,
-            ccvLength = it.cvv_length,
+            description = it.last4.orEmpty(),
+            logo = it.icon_url,
+            cvvLength = it.cvv_length,
             enabled = it.enabled,
             message = it.message,
             expired = it.expired ?: false
@@ -46,5 +46,5 @@ fun String?.toStep(): PaymentStep = when (this) {
     "3d" -> PaymentStep.ThreeDs
     "processing_delay" -> PaymentStep.ProcessingDelay
     "canceled" -> PaymentStep.Canceled
-    else ->  PaymentStep.Custom(this)
+    else ->  PaymentStep.Custom(this.toString())
 }

@@ -11,7 +11,7 @@ import app.resources.JsonApiResourceList
 
 @Serializable
 @SerialName("vat_invoice")
-internal class JsonApiXList_HsInvoice(
+class JsonApiXList_HsInvoice(
     val included: List<Resource<Any>>? = null,
     val errors: List<Error>? = null,
     override val links: Link? = null,

@@ -14,7 +14,7 @@ import app.resources.JsonApiResourceList
  */
 @Serializable
 @SerialName("card")
-internal class JsonApiXList_HsPaymentCard(
+class JsonApiXList_HsPaymentCard(
     val included: List<Resource<Any>>? = null,
     val errors: List<Error>? = null,
     override val links: Link? = null,

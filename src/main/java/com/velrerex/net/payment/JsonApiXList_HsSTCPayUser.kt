@@ -4,8 +4,8 @@ import com.taltevio.jsonapix.core.resources.Error
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
-import jsonapi.b_2
-import jsonapi.e_2
+import jsonapi.Link as b_2
+import jsonapi.Resource as e_2
 
 /**
  * Only data has no default, so decoding fails without it; every item resolves against the same

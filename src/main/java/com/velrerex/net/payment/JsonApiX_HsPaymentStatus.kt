@@ -15,7 +15,7 @@ import app.resources.JsonApiResource2
  */
 @Serializable
 @SerialName("payment")
-internal class JsonApiX_HsPaymentStatus(
+class JsonApiX_HsPaymentStatus(
         val included: List<Resource<Any>>? = null,
         val errors: List<Error>? = null,
         override val links: Link? = null,

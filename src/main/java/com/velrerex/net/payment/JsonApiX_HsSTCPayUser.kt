@@ -15,7 +15,7 @@ import app.resources.JsonApiResource2
  */
 @Serializable
 @SerialName("stc_users")
-internal class JsonApiX_HsSTCPayUser(
+class JsonApiX_HsSTCPayUser(
         val included: List<Resource<Any>>? = null,
         val errors: List<Error>? = null,
         override val links: Link? = null,

@@ -1,20 +1,20 @@
 package com.velrerex.net.payment;
 
-import r41.c_2;
-import r41.e_2;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
-import y71.a_2;
 
 /**
  * Builds the payment service. The Retrofit provider is read on every get(), never in the
  * constructor.
  */
-public final class PaymentModule_Companion_ServiceFactory implements c_2<VelrerexPaymentService> {
-  private final a_2<Retrofit> retrofitProvider;
+public final class PaymentModule_Companion_ServiceFactory implements Factory<VelrerexPaymentService> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  public PaymentModule_Companion_ServiceFactory(a_2<Retrofit> retrofitProvider) {
+  public PaymentModule_Companion_ServiceFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -24,7 +24,7 @@ public final class PaymentModule_Companion_ServiceFactory implements c_2<Velrere
   }
 
   public static PaymentModule_Companion_ServiceFactory create(
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new PaymentModule_Companion_ServiceFactory(retrofitProvider);
   }
 
@@ -32,6 +32,6 @@ public final class PaymentModule_Companion_ServiceFactory implements c_2<Velrere
    * get() funnels through this method, so both paths build the service the same way.
    */
   public static VelrerexPaymentService service(Retrofit retrofit) {
-    return e_2.e(PaymentModule.Companion.service(retrofit));
+    return Preconditions.checkNotNullFromProvides(PaymentModule.Companion.service(retrofit));
   }
 }

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 @SerialName("ResourceObject_payment_method")
-internal class ResourceObject_HsDefaultPaymentMethod(
+class ResourceObject_HsDefaultPaymentMethod(
     override val type: String = "payment_method",
     override val id: String = "0",
     override val attributes: Attributes_HsDefaultPaymentMethod? = null,

@@ -11,7 +11,7 @@ import kotlinx.serialization.Transient
 
 @Serializable
 @SerialName("ResourceObject_generic_payment")
-internal class ResourceObject_HsGenericPayment(
+class ResourceObject_HsGenericPayment(
     override val type: String = "generic_payment",
     override val id: String = "0",
     @Transient override val attributes: AttributeEntity? = null,

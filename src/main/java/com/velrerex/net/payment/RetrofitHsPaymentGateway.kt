@@ -1,14 +1,14 @@
 package com.velrerex.net.payment
 
 import apierrors.mapJsonApiErrorIfAny
-import payment.AdditionalData
+import app.payment4.GestureController
 import app.payment4.CardStatusInfo
 import app.payment4.Invoice2
 import app.payment4.PaymentGateway
 import app.payment4.PaymentMethod
 import app.payment4.PaymentMethodEligibility
-import payment.PaymentMethodSchemes
-import payment.PaymentMethods
+import app.payment4.Menu2
+import app.payment4.VendorLabelEntity
 import app.payment4.PaymentRequest
 import app.payment4.GatewayConfig
 import app.payment4.UserPhone
@@ -50,7 +50,7 @@ class RetrofitHsPaymentGateway(
         method: String,
         referenceId: String,
         referenceType: String,
-        additionalData: AdditionalData?
+        additionalData: GestureController?
     ): Single<PaymentMethodEligibility> {
         // additionalData is optional; when it is null, the request carries null in place of its
         // DTO.
@@ -93,15 +93,15 @@ class RetrofitHsPaymentGateway(
      * A null branchId is sent as an empty string, whereas listPaymentMethods forwards a null one
      * unchanged.
      */
-    override fun listPaymentMethodsSchemes(branchId: String?): Single<PaymentMethodSchemes> = service.listPaymentMethodsSchemes(
+    override fun listPaymentMethodsSchemes(branchId: String?): Single<Menu2> = service.listPaymentMethodsSchemes(
         branchId = branchId.orEmpty()
     ).map(HsPaymentMethodSchemeList::toDomain)
 
-    override fun paymentMethods(paymentId: String): Single<List<PaymentMethods>> {
+    override fun paymentMethods(paymentId: String): Single<List<VendorLabelEntity>> {
         return service.paymentMethods(paymentId).map { it.map(HsPaymentMethods::toDomain) }
     }
 
-    override fun getPaymentMethodsFromFoloosService(paymentId: String): Single<List<PaymentMethods>> {
+    override fun getPaymentMethodsFromFoloosService(paymentId: String): Single<List<VendorLabelEntity>> {
         return service.paymentMethodsFromFoloosService(paymentId).map { it.map(HsPaymentMethods::toDomain) }
     }
 

@@ -1,17 +1,18 @@
 package com.velrerex.net.payment;
 
-import r41.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import y71.a_2;
+
 
 /**
  * Every get() returns a new gateway around whatever service the provider supplies. Nothing is
  * cached here.
  */
-public final class RetrofitHsPaymentGateway_Factory implements c_2<RetrofitHsPaymentGateway> {
-  private final a_2<VelrerexPaymentService> serviceProvider;
+public final class RetrofitHsPaymentGateway_Factory implements Factory<RetrofitHsPaymentGateway> {
+  private final Provider<VelrerexPaymentService> serviceProvider;
 
-  public RetrofitHsPaymentGateway_Factory(a_2<VelrerexPaymentService> serviceProvider) {
+  public RetrofitHsPaymentGateway_Factory(Provider<VelrerexPaymentService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -21,7 +22,7 @@ public final class RetrofitHsPaymentGateway_Factory implements c_2<RetrofitHsPay
   }
 
   public static RetrofitHsPaymentGateway_Factory create(
-      a_2<VelrerexPaymentService> serviceProvider) {
+      Provider<VelrerexPaymentService> serviceProvider) {
     return new RetrofitHsPaymentGateway_Factory(serviceProvider);
   }
 

@@ -2,8 +2,8 @@ package com.velrerex.net.payment
 
 import app.jsonapi.getJson
 import app.jsonapi.toPaymentMethodsJsonString
-import app.jsonapi.writer.CollectionResourceJsonWriter
-import app.jsonapi.writer.ResourceTypeResolver
+import transform.CollectionResourceJsonWriter
+import transform.ResourceTypeResolver
 import app.resources.Identifiable
 import app.resources.JsonApiResourceList
 import converter.Converter

@@ -70,7 +70,7 @@ interface VelrerexPaymentService{
     // SUPPORTED PAYMENT METHODS
 
     @GET("payment_methods")
-    fun listPaymentMethods(@Query("branch_id") branchId: String, @Query("scenario") scenario: String, @Query("order_id") orderId: Int?, @Query("delivery_option") deliveryOption: Int?, @Query("wallet") wallet: Boolean): Single<HsPaymentMethodList>
+    fun listPaymentMethods(@Query("branch_id") branchId: String?, @Query("scenario") scenario: String?, @Query("order_id") orderId: Int?, @Query("delivery_option") deliveryOption: Int?, @Query("wallet") wallet: Boolean): Single<HsPaymentMethodList>
 
     /**
      * Retrofit repeats the key for each element: ["a","b"] sends

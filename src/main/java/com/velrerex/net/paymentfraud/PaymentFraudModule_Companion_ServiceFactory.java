@@ -1,20 +1,20 @@
 package com.velrerex.net.paymentfraud;
 
-import r41.c_2;
-import r41.e_2;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
-import y71.a_2;
 
 /**
  * Builds the payment fraud service. The Retrofit provider is read on every get(), never in the
  * constructor.
  */
-public final class PaymentFraudModule_Companion_ServiceFactory implements c_2<PaymentFraudService> {
-  private final a_2<Retrofit> retrofitProvider;
+public final class PaymentFraudModule_Companion_ServiceFactory implements Factory<PaymentFraudService> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  public PaymentFraudModule_Companion_ServiceFactory(a_2<Retrofit> retrofitProvider) {
+  public PaymentFraudModule_Companion_ServiceFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -24,7 +24,7 @@ public final class PaymentFraudModule_Companion_ServiceFactory implements c_2<Pa
   }
 
   public static PaymentFraudModule_Companion_ServiceFactory create(
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new PaymentFraudModule_Companion_ServiceFactory(retrofitProvider);
   }
 
@@ -32,6 +32,6 @@ public final class PaymentFraudModule_Companion_ServiceFactory implements c_2<Pa
    * get() delegates here, so a change to how the service is built belongs only here.
    */
   public static PaymentFraudService service(Retrofit retrofit) {
-    return e_2.e(PaymentFraudModule.Companion.service(retrofit));
+    return Preconditions.checkNotNullFromProvides(PaymentFraudModule.Companion.service(retrofit));
   }
 }

@@ -13,5 +13,5 @@ interface PaymentFraudService {
     fun outstandingPayment(
         @Query("reference_id") referenceId: String,
         @Query("reference_type") referenceType: String
-    ): z51.w_2<HsOutstandingPayment>
+    ): io.reactivex.rxjava3.core.Single<HsOutstandingPayment>
 }

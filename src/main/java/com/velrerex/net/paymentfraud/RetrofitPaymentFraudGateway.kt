@@ -11,8 +11,8 @@ class RetrofitPaymentFraudGateway @Inject constructor(private val service: Payme
      * The lambda passed to C converts each response to the domain OutstandingPayment, then
      * mapErrors is applied.
      */
-    override fun outstandingPayment(referenceId: String, referenceType: String): z51.w_2<OutstandingPayment> =
+    override fun outstandingPayment(referenceId: String, referenceType: String): io.reactivex.rxjava3.core.Single<OutstandingPayment> =
         service.outstandingPayment(referenceId = referenceId, referenceType = referenceType)
-            .C { it.toDomain() }
+            .map { it.toDomain() }
             .mapErrors()
 }

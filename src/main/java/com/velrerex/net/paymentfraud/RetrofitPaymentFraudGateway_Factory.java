@@ -1,17 +1,18 @@
 package com.velrerex.net.paymentfraud;
 
-import r41.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import y71.a_2;
+
 
 /**
  * Every get() returns a new gateway around the service the provider supplies. This factory holds
  * no instance.
  */
-public final class RetrofitPaymentFraudGateway_Factory implements c_2<RetrofitPaymentFraudGateway> {
-  private final a_2<PaymentFraudService> serviceProvider;
+public final class RetrofitPaymentFraudGateway_Factory implements Factory<RetrofitPaymentFraudGateway> {
+  private final Provider<PaymentFraudService> serviceProvider;
 
-  public RetrofitPaymentFraudGateway_Factory(a_2<PaymentFraudService> serviceProvider) {
+  public RetrofitPaymentFraudGateway_Factory(Provider<PaymentFraudService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -21,7 +22,7 @@ public final class RetrofitPaymentFraudGateway_Factory implements c_2<RetrofitPa
   }
 
   public static RetrofitPaymentFraudGateway_Factory create(
-      a_2<PaymentFraudService> serviceProvider) {
+      Provider<PaymentFraudService> serviceProvider) {
     return new RetrofitPaymentFraudGateway_Factory(serviceProvider);
   }
 

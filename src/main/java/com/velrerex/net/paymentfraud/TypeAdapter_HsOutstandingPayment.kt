@@ -4,8 +4,8 @@ import app.jsonapi.getJson
 import app.jsonapi.outstandingPaymentToJsonString
 import app.resources.Identifiable
 import app.resources.JsonApiResource
-import app.transform.ResourceLinks
-import app.transform.ResourceTypeResolver
+import transform.ResourceLinks
+import transform.ResourceTypeResolver
 import converter.Converter
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json

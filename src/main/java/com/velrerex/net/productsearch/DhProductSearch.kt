@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Only the first five fields are required; the rest default to null or false.
  */
 @Serializable
-internal class DhProductSearch(
+class DhProductSearch(
     @SerialName("query")
     val query: String,
     @SerialName("brand")

@@ -1,20 +1,20 @@
 package com.velrerex.net.referral;
 
-import r41.c_2;
-import r41.e_2;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
-import y71.a_2;
 
 /**
  * Builds the referral service. The Retrofit provider is read on every get(), never in the
  * constructor.
  */
-public final class ReferralModule_Companion_ServiceFactory implements c_2<HsReferralService> {
-  private final a_2<Retrofit> retrofitProvider;
+public final class ReferralModule_Companion_ServiceFactory implements Factory<HsReferralService> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  public ReferralModule_Companion_ServiceFactory(a_2<Retrofit> retrofitProvider) {
+  public ReferralModule_Companion_ServiceFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -24,7 +24,7 @@ public final class ReferralModule_Companion_ServiceFactory implements c_2<HsRefe
   }
 
   public static ReferralModule_Companion_ServiceFactory create(
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new ReferralModule_Companion_ServiceFactory(retrofitProvider);
   }
 
@@ -32,6 +32,6 @@ public final class ReferralModule_Companion_ServiceFactory implements c_2<HsRefe
    * get() funnels through here, so any construction change belongs in this method alone.
    */
   public static HsReferralService service(Retrofit retrofit) {
-    return e_2.e(ReferralModule.Companion.service(retrofit));
+    return Preconditions.checkNotNullFromProvides(ReferralModule.Companion.service(retrofit));
   }
 }

@@ -4,9 +4,9 @@ import kotlinx.serialization.Contextual
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
-import jsonapi.b_2
-import jsonapi.d_2
-import jsonapi.e_2
+import jsonapi.Link as b_2
+import jsonapi.Relationships as d_2
+import jsonapi.Resource as e_2
 
 /**
  * A missing type or id falls back to "referrals" and "0". Relationships are transient, so they are

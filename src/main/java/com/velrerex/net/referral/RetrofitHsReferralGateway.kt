@@ -1,15 +1,15 @@
 package com.velrerex.net.referral
 
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 import referral3.ReferralData
 import referral3.ReferralGateway
-import z51.w_2
 
 class RetrofitHsReferralGateway @Inject constructor(
     private val service: HsReferralService
 ) : ReferralGateway {
 
-    override fun getReferralData(): w_2<ReferralData> {
+    override fun getReferralData(): Single<ReferralData> {
         return service.getReferrals().map { it.toDomain() }
     }
 }

@@ -1,17 +1,18 @@
 package com.velrerex.net.referral;
 
-import r41.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import y71.a_2;
+
 
 /**
  * Every get() returns a new gateway around the provider's service. Nothing is cached between
  * calls.
  */
-public final class RetrofitHsReferralGateway_Factory implements c_2<RetrofitHsReferralGateway> {
-  private final a_2<HsReferralService> serviceProvider;
+public final class RetrofitHsReferralGateway_Factory implements Factory<RetrofitHsReferralGateway> {
+  private final Provider<HsReferralService> serviceProvider;
 
-  public RetrofitHsReferralGateway_Factory(a_2<HsReferralService> serviceProvider) {
+  public RetrofitHsReferralGateway_Factory(Provider<HsReferralService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -21,7 +22,7 @@ public final class RetrofitHsReferralGateway_Factory implements c_2<RetrofitHsRe
   }
 
   public static RetrofitHsReferralGateway_Factory create(
-      a_2<HsReferralService> serviceProvider) {
+      Provider<HsReferralService> serviceProvider) {
     return new RetrofitHsReferralGateway_Factory(serviceProvider);
   }
 

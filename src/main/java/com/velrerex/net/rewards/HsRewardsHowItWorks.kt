@@ -1,11 +1,13 @@
 package com.velrerex.net.rewards
 
 import kotlinx.serialization.SerialName
+import app.annotation.TypeMarker
+import app.resources.Identifiable
 import kotlinx.serialization.Serializable
 
 /**
  * items is read from the list_items key, and is null when absent.
  */
 @Serializable
-@to0.a_2(type = "how_it_works")
-data class HsRewardsHowItWorks(@SerialName("list_items") val items: List<HowItWork>? = null) : uo0.a_2()
+@TypeMarker(type = "how_it_works")
+data class HsRewardsHowItWorks(@SerialName("list_items") val items: List<HowItWork>? = null) : Identifiable()

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 @SerialName("Relationships_loyalty_customer_rp")
-internal data class Relationships_HsUserRewardPoints(
+data class Relationships_HsUserRewardPoints(
     val how_it_works: OneRelationshipMember
 ) : Relationships {
     /**

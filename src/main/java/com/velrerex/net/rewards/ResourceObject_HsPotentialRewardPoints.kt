@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 @SerialName("ResourceObject_loyalty_potential_rp")
-internal data class ResourceObject_HsPotentialRewardPoints(
+data class ResourceObject_HsPotentialRewardPoints(
     override val type: String = "loyalty_potential_rp",
     override val id: String = "0",
     override val attributes: Attributes_HsPotentialRewardPoints? = null,

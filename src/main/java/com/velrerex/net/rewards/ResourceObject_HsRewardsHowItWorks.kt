@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 @SerialName("ResourceObject_how_it_works")
-internal data class ResourceObject_HsRewardsHowItWorks(
+data class ResourceObject_HsRewardsHowItWorks(
     override val type: String = "how_it_works",
     override val id: String = "0",
     override val attributes: Attributes_HsRewardsHowItWorks? = null,

@@ -1,12 +1,11 @@
 package com.velrerex.net.rewards
 
-import jsonapi.toResourceObject
 import rewards.HowItWorksItem
 import rewards.RewardPointsSummary
 import rewards.RewardsApi
 import rewards.RewardsGameBanner
 import rewards.UserLoyaltyDiscount
-import z51.w_2
+import io.reactivex.Single
 
 /**
  * Maps HsRewardsService responses onto the RewardsApi domain types, so callers never see the
@@ -14,9 +13,9 @@ import z51.w_2
  */
 class RetrofitHsRewardsGateway(private val service: HsRewardsService) : RewardsApi {
 
-    override fun getUserRewardPoints(): w_2<RewardPointsSummary> {
+    override fun getUserRewardPoints(): Single<RewardPointsSummary> {
         return service.getTotalRewardPoints()
-            .C {
+            .map {
                 // A missing rp becomes 0 points rather than null, so the summary always carries a
                 // number.
                 RewardPointsSummary(
@@ -26,14 +25,14 @@ class RetrofitHsRewardsGateway(private val service: HsRewardsService) : RewardsA
             }
     }
 
-    override fun getUserLoyaltyDiscounts(orderTotal: String?, vendorId: String): w_2<List<UserLoyaltyDiscount>> {
+    override fun getUserLoyaltyDiscounts(orderTotal: String?, vendorId: String): Single<List<UserLoyaltyDiscount>> {
         return service.getLoyaltyDiscounts(orderTotal, vendorId)
-            .C { hsLoyaltyDiscounts ->
+            .map { hsLoyaltyDiscounts ->
                 hsLoyaltyDiscounts.map {
-                    // The id comes from the JSON:API resource object, not from a field of the
-                    // decoded item.
+                    // The id comes from the JSON:API resource object (filled in by the
+                    // converter), not from a field of the decoded attributes.
                     UserLoyaltyDiscount(
-                        id = it.toResourceObject().id,
+                        id = it.id,
                         rp = it.rp,
                         discount = it.discount,
                         discountCurrency = it.discountCurrency,
@@ -49,8 +48,8 @@ class RetrofitHsRewardsGateway(private val service: HsRewardsService) : RewardsA
             }
     }
 
-    override fun getGameBanner(gameId: String): w_2<RewardsGameBanner> {
-        return service.getGameBanner(gameId).C { it.toDomain() }
+    override fun getGameBanner(gameId: String): Single<RewardsGameBanner> {
+        return service.getGameBanner(gameId).map { it.toDomain() }
     }
 
     override fun getPotentialRewardPoints(
@@ -59,10 +58,10 @@ class RetrofitHsRewardsGateway(private val service: HsRewardsService) : RewardsA
         vertical: String,
         orderId: String?,
         orderTimestamp: Long?
-    ): w_2<RewardPointsSummary> {
+    ): Single<RewardPointsSummary> {
         return service.getPotentialRewardPoints(
             orderTotal, vendorId, vertical, orderId, orderTimestamp
-        ).C {
+        ).map {
             // Only the points are passed here, so this summary is built without a caption.
             RewardPointsSummary(
                 it.rp?.toInt() ?: 0
@@ -70,11 +69,11 @@ class RetrofitHsRewardsGateway(private val service: HsRewardsService) : RewardsA
         }
     }
 
-    override fun getHowItWorks(): w_2<List<HowItWorksItem>> {
+    override fun getHowItWorks(): Single<List<HowItWorksItem>> {
         // This reads the same endpoint as getUserRewardPoints and keeps only the how-it-works part
         // of the response.
         return service.getTotalRewardPoints()
-            .C { rewardPoints ->
+            .map { rewardPoints ->
                 rewardPoints.how_it_works.items
                     ?.fold(mutableListOf()) { acc: MutableList<HowItWorksItem>, item: HowItWork ->
                         acc.add(

@@ -1,17 +1,18 @@
 package com.velrerex.net.rewards;
 
-import r41.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import y71.a_2;
+
 
 /**
  * Every get() returns a new gateway around the provider's service. Nothing is cached between
  * calls.
  */
-public final class RetrofitHsRewardsGateway_Factory implements c_2<RetrofitHsRewardsGateway> {
-  private final a_2<HsRewardsService> serviceProvider;
+public final class RetrofitHsRewardsGateway_Factory implements Factory<RetrofitHsRewardsGateway> {
+  private final Provider<HsRewardsService> serviceProvider;
 
-  public RetrofitHsRewardsGateway_Factory(a_2<HsRewardsService> serviceProvider) {
+  public RetrofitHsRewardsGateway_Factory(Provider<HsRewardsService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -21,7 +22,7 @@ public final class RetrofitHsRewardsGateway_Factory implements c_2<RetrofitHsRew
   }
 
   public static RetrofitHsRewardsGateway_Factory create(
-      a_2<HsRewardsService> serviceProvider) {
+      Provider<HsRewardsService> serviceProvider) {
     return new RetrofitHsRewardsGateway_Factory(serviceProvider);
   }
 

@@ -1,20 +1,20 @@
 package com.velrerex.net.rewards;
 
-import r41.c_2;
-import r41.e_2;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
-import y71.a_2;
 
 /**
  * Builds the rewards service. The Retrofit provider is read on every get(), never in the
  * constructor.
  */
-public final class RewardsModule_Companion_ServiceFactory implements c_2<HsRewardsService> {
-  private final a_2<Retrofit> retrofitProvider;
+public final class RewardsModule_Companion_ServiceFactory implements Factory<HsRewardsService> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  public RewardsModule_Companion_ServiceFactory(a_2<Retrofit> retrofitProvider) {
+  public RewardsModule_Companion_ServiceFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -24,7 +24,7 @@ public final class RewardsModule_Companion_ServiceFactory implements c_2<HsRewar
   }
 
   public static RewardsModule_Companion_ServiceFactory create(
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new RewardsModule_Companion_ServiceFactory(retrofitProvider);
   }
 
@@ -32,6 +32,6 @@ public final class RewardsModule_Companion_ServiceFactory implements c_2<HsRewar
    * get() delegates here, so both paths build the service through this single method.
    */
   public static HsRewardsService service(Retrofit retrofit) {
-    return e_2.e(RewardsModule.Companion.service(retrofit));
+    return Preconditions.checkNotNullFromProvides(RewardsModule.Companion.service(retrofit));
   }
 }

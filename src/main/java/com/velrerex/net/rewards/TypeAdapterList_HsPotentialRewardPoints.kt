@@ -1,8 +1,8 @@
 package com.velrerex.net.rewards
 
 import converter.Converter
-import jsonapi.json
-import jsonapi.toPotentialRewardPointsJsonString
+import app.jsonapi.json
+import app.jsonapi.toPotentialRewardPointsJsonString
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject

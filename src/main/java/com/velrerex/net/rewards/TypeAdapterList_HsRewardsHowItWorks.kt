@@ -1,8 +1,8 @@
 package com.velrerex.net.rewards
 
 import converter.Converter
-import jsonapi.json
-import jsonapi.serializeRewardsHowItWorks
+import app.jsonapi.json
+import app.jsonapi.serializeRewardsHowItWorks
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject

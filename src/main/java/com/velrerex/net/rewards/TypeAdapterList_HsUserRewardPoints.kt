@@ -1,7 +1,7 @@
 package com.velrerex.net.rewards
 
 import converter.Converter
-import jsonapi.json
+import app.jsonapi.json
 import jsonapi.rewardPointsListToJsonString
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json

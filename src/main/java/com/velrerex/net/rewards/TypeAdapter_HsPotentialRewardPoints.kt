@@ -1,13 +1,13 @@
 package com.velrerex.net.rewards
 
 import converter.Converter
-import jsonapi.json
+import app.jsonapi.json
 import jsonapi.serializePotentialRewardPoints
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import app.resources.Identifiable
-import resources.JsonApiResource
+import app.resources.JsonApiResource
 import transform.ResourceLinks
 import transform.ResourceTypeResolver
 

@@ -1,13 +1,13 @@
 package com.velrerex.net.rewards
 
 import converter.Converter
-import jsonapi.getJson
-import jsonapi.rewardPointsToJson
+import app.jsonapi.getJson
+import app.jsonapi.rewardPointsToJson
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import links.ResourceIdentifier
-import links.ResourceLinks
+import transform.ResourceLinks
 import app.resources.Identifiable
 import app.resources.JsonApiResource2
 

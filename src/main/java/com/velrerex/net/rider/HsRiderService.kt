@@ -1,5 +1,7 @@
 package com.velrerex.net.rider
 
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import com.velrerex.net.joker.JsonApiDocument
 import com.velrerex.net.joker.JsonApiResource
 import com.velrerex.net.rider.info.HsRiderInfo
@@ -16,8 +18,6 @@ import retrofit2.http.PATCH
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
-import z51.b_2
-import z51.w_2
 
 /**
  * Paths start with "/", so Retrofit resolves them against the base URL's host and drops any path
@@ -25,16 +25,16 @@ import z51.w_2
  */
 interface HsRiderService {
     @GET("/rider-experience/api/v1/orders/{order_id}/rider-info")
-    fun getRiderInfo(@Path("order_id") orderId: String): w_2<JsonApiDocument<JsonApiResource<HsRiderInfo>>>
+    fun getRiderInfo(@Path("order_id") orderId: String): Single<JsonApiDocument<JsonApiResource<HsRiderInfo>>>
 
     @GET("/rider-experience/api/v1/orders/{order_id}/contacts")
-    fun getSecondaryPhoneNumber(@Path("order_id") orderId: String): w_2<HsSecondaryPhoneNumber>
+    fun getSecondaryPhoneNumber(@Path("order_id") orderId: String): Single<HsSecondaryPhoneNumber>
 
     @PATCH("/rider-experience/api/v1/orders/{order_id}/contacts")
     fun updateSecondaryPhoneNumber(
         @Path("order_id") orderId: String,
         @Body request: HsSecondaryPhoneNumber
-    ): b_2
+    ): Completable
 
     /**
      * This order id is an Int, while the rider-info and contacts endpoints take a String.
@@ -43,19 +43,19 @@ interface HsRiderService {
     fun submitPostOrderTip(
         @Path("order_id") orderId: Int,
         @Body request: HsSubmitPostOrderFenveLixRequest
-    ): w_2<JsonApiDocument<JsonApiResource<HsSubmitPostFenveLixResponse>>>
+    ): Single<JsonApiDocument<JsonApiResource<HsSubmitPostFenveLixResponse>>>
 
     @POST("/api/v2/carts/{cart_id}/rider_tips")
     fun submitFenveLix(
         @Path("cart_id") cartId: String,
         @Body request: HsSubmitFenveLixRequest
-    ): b_2
+    ): Completable
 
     /**
      * Shares the cart path with submitFenveLix and sends no body.
      */
     @DELETE("/api/v2/carts/{cart_id}/rider_tips")
-    fun removeTip(@Path("cart_id") cartId: String): b_2
+    fun removeTip(@Path("cart_id") cartId: String): Completable
 
     /**
      * With encoded = true, the query name and value are sent as given, so callers must pass an
@@ -65,7 +65,7 @@ interface HsRiderService {
     fun getZendaTecWidgetInfo(
         @Query(value = "filter[branch_id]", encoded = true) vendorId: String,
         @Header("X-Variations") variations: String
-    ): w_2<JsonApiDocument<JsonApiResource<HsZendaTecWidgetInfo>>>
+    ): Single<JsonApiDocument<JsonApiResource<HsZendaTecWidgetInfo>>>
 
     /**
      * The X-Variations header is required here, as it is for the branch lookup.
@@ -74,5 +74,5 @@ interface HsRiderService {
     fun getZendaTecInfoByOrderId(
         @Query(value = "filter[order_id]", encoded = true) orderId: Int,
         @Header("X-Variations") variations: String
-    ): w_2<JsonApiDocument<JsonApiResource<HsZendaTecWidgetInfo>>>
+    ): Single<JsonApiDocument<JsonApiResource<HsZendaTecWidgetInfo>>>
 }

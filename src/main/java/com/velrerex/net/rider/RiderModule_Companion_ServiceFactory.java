@@ -1,20 +1,20 @@
 package com.velrerex.net.rider;
 
-import r41.c_2;
-import r41.e_2;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
-import y71.a_2;
 
 /**
  * Nothing is cached in this class, so every get() asks for Retrofit again and calls
  * RiderModule.Companion.service.
  */
-public final class RiderModule_Companion_ServiceFactory implements c_2<HsRiderService> {
-  private final a_2<Retrofit> retrofitProvider;
+public final class RiderModule_Companion_ServiceFactory implements Factory<HsRiderService> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  public RiderModule_Companion_ServiceFactory(a_2<Retrofit> retrofitProvider) {
+  public RiderModule_Companion_ServiceFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -24,15 +24,15 @@ public final class RiderModule_Companion_ServiceFactory implements c_2<HsRiderSe
   }
 
   public static RiderModule_Companion_ServiceFactory create(
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new RiderModule_Companion_ServiceFactory(retrofitProvider);
   }
 
   /**
-   * This can be called without a factory; the module's result goes through e_2.e before it is
+   * This can be called without a factory; the module's result goes through Preconditions.checkNotNullFromProvides before it is
    * returned.
    */
   public static HsRiderService service(Retrofit retrofit) {
-    return e_2.e(RiderModule.Companion.service(retrofit));
+    return Preconditions.checkNotNullFromProvides(RiderModule.Companion.service(retrofit));
   }
 }

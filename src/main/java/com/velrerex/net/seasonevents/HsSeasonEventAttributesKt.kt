@@ -3,7 +3,8 @@ package com.velrerex.net.seasonevents
 import app.rewards.data.ResourceAttributes
 
 /**
- * This payload has no prizes field, so every domain object built here carries null prizes.
+ * This payload has no coordinates field, so every domain object built here carries a null
+ * locationLatLng.
  */
 fun HsSeasonEventAttributes.toDomain() = ResourceAttributes(
     admission = admission,
@@ -14,7 +15,7 @@ fun HsSeasonEventAttributes.toDomain() = ResourceAttributes(
     hidePrice = hidePrice,
     leagueName = leagueName,
     location = location,
-    prizes = null,
+    locationLatLng = null,
     name = name,
     picture = picture,
     priceCurrency = priceCurrency,

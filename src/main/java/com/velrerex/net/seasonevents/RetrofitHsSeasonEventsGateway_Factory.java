@@ -1,19 +1,20 @@
 package com.velrerex.net.seasonevents;
 
-import r41.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import y71.a_2;
+
 
 /**
  * Each get() creates a new RetrofitHsSeasonEventsGateway, because the class keeps no instance
  * between calls.
  */
 public final class RetrofitHsSeasonEventsGateway_Factory implements
-    c_2<RetrofitHsSeasonEventsGateway> {
-  private final a_2<VelrerexSeasonEventsService> serviceProvider;
+    Factory<RetrofitHsSeasonEventsGateway> {
+  private final Provider<VelrerexSeasonEventsService> serviceProvider;
 
   public RetrofitHsSeasonEventsGateway_Factory(
-      a_2<VelrerexSeasonEventsService> serviceProvider) {
+      Provider<VelrerexSeasonEventsService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -23,7 +24,7 @@ public final class RetrofitHsSeasonEventsGateway_Factory implements
   }
 
   public static RetrofitHsSeasonEventsGateway_Factory create(
-      a_2<VelrerexSeasonEventsService> serviceProvider) {
+      Provider<VelrerexSeasonEventsService> serviceProvider) {
     return new RetrofitHsSeasonEventsGateway_Factory(serviceProvider);
   }
 

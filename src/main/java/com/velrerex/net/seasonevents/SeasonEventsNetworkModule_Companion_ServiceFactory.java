@@ -1,21 +1,21 @@
 package com.velrerex.net.seasonevents;
 
-import r41.c_2;
-import r41.e_2;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
-import y71.a_2;
 
 /**
  * Retrofit is fetched again on every get(), and this class caches no service between calls.
  */
 public final class SeasonEventsNetworkModule_Companion_ServiceFactory implements
-    c_2<VelrerexSeasonEventsService> {
-  private final a_2<Retrofit> retrofitProvider;
+    Factory<VelrerexSeasonEventsService> {
+  private final Provider<Retrofit> retrofitProvider;
 
   public SeasonEventsNetworkModule_Companion_ServiceFactory(
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -25,15 +25,15 @@ public final class SeasonEventsNetworkModule_Companion_ServiceFactory implements
   }
 
   public static SeasonEventsNetworkModule_Companion_ServiceFactory create(
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new SeasonEventsNetworkModule_Companion_ServiceFactory(retrofitProvider);
   }
 
   /**
-   * The service comes from SeasonEventsNetworkModule.Companion and passes through e_2.e before it
+   * The service comes from SeasonEventsNetworkModule.Companion and passes through Preconditions.checkNotNullFromProvides before it
    * is returned, so both paths share that step.
    */
   public static VelrerexSeasonEventsService service(Retrofit retrofit) {
-    return e_2.e(SeasonEventsNetworkModule.Companion.service(retrofit));
+    return Preconditions.checkNotNullFromProvides(SeasonEventsNetworkModule.Companion.service(retrofit));
   }
 }

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Wraps the plan under a "data" key and is visible only inside this module.
  */
 @Serializable
-internal data class HsInitializeRequestPlan(
+data class HsInitializeRequestPlan(
     @SerialName("data")
     val data: HsInitializeRequestPlanData
 )

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * check.
  */
 @Serializable
-internal data class HsInitializeRequestPlanData(
+data class HsInitializeRequestPlanData(
     @SerialName("type")
     val type: String = "plan",
     @SerialName("id")

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Both keys are required with no defaults, so every request must carry a plan and a discount.
  */
 @Serializable
-internal data class HsInitializeRequestRelationships(
+data class HsInitializeRequestRelationships(
     @SerialName("plan")
     val plan: HsInitializeRequestPlan,
     @SerialName("subscriptionDiscounts")

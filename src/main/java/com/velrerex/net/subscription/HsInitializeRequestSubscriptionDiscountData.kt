@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * kotlinx omits the default type value unless the Json instance is set to encode defaults.
  */
 @Serializable
-internal data class HsInitializeRequestSubscriptionDiscountData(
+data class HsInitializeRequestSubscriptionDiscountData(
     @SerialName("type")
     val type: String = "subscriptionDiscounts",
     @SerialName("coupon")

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Wraps a single object under "data", not a list, so one coupon goes per request.
  */
 @Serializable
-internal data class HsInitializeRequestSubscriptionDiscounts(
+data class HsInitializeRequestSubscriptionDiscounts(
     @SerialName("data")
     val data: HsInitializeRequestSubscriptionDiscountData
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * instance encodes defaults.
  */
 @Serializable
-internal class HsRenewData(
+class HsRenewData(
     val type: String = "subscription",
     val attributes: HsRenewAttributes,
 )

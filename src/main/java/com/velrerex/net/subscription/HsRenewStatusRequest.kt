@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 import subscription.model.AutoRenewSetting
 
 @Serializable
-internal class HsRenewStatusRequest(
+class HsRenewStatusRequest(
     val data: HsRenewData,
 )
 
@@ -14,7 +14,7 @@ internal class HsRenewStatusRequest(
 internal fun AutoRenewSetting.toDto(): HsRenewStatusRequest {
     return HsRenewStatusRequest(
         data = HsRenewData(
-            attributes = HsRenewAttributes(autoRenew = isAutoRenew)
+            attributes = HsRenewAttributes(autoRenew = autoRenew)
         )
     )
 }

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * The request body holds the banner payload under a single data key.
  */
 @Serializable
-internal class HsSubscriptionBannerRequest(
+class HsSubscriptionBannerRequest(
     val data: HsBannerData,
 )

@@ -12,15 +12,15 @@ fun VoucherRequest.toDto(): HsSubscriptionInitializationRequest {
             relationships = HsInitializeRequestRelationships(
                 plan = HsInitializeRequestPlan(
                     data = HsInitializeRequestPlanData(
-                        planId = planId,
-                        disableDiscount = isDisableDiscount,
+                        id = planId,
+                        disableAutoDiscount = disableDiscount,
                         userLatitude = userLatitude,
                         userLongitude = userLongitude
                     )
                 ),
                 subscriptionDiscounts = HsInitializeRequestSubscriptionDiscounts(
                     data = HsInitializeRequestSubscriptionDiscountData(
-                        code = voucherCode
+                        coupon = voucherCode
                     )
                 )
             )

@@ -14,7 +14,7 @@ import kotlinx.serialization.Transient
  */
 @SerialName("subscriptions")
 @Serializable
-internal class JsonApiX_HsSubscription(
+class JsonApiX_HsSubscription(
     val included: List<Resource<Any>>? = null,
     val errors: List<Error>? = null,
     override val links: Link? = null,

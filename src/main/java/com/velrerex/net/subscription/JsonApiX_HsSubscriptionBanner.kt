@@ -15,7 +15,7 @@ import kotlinx.serialization.Transient
  */
 @SerialName("plan_banner")
 @Serializable
-internal class JsonApiX_HsSubscriptionBanner(
+class JsonApiX_HsSubscriptionBanner(
     val included: List<Resource<Any>>? = null,
     val errors: List<Error>? = null,
     override val links: Link? = null,

@@ -4,8 +4,8 @@ import com.taltevio.jsonapix.core.resources.Error
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
-import app.resources.b_2
-import jsonapi.e_2
+import app.resources.JsonApiResource2 as b_2
+import jsonapi.Resource as e_2
 
 /**
  * Document for "plans". Unlike the discount document, its meta decodes into PlanMeta. A missing

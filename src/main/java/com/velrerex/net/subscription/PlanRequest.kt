@@ -1,11 +1,12 @@
 package com.velrerex.net.subscription
 
-import g30.a_2
+import app.annotation.TypeMarker
+import app.resources.Identifiable
 import kotlinx.serialization.Serializable
 
 /**
  * Declares no fields of its own; type "plan" matches JsonApiX_PlanRequest's serial name.
  */
 @Serializable
-@f30.a_2(type = "plan")
-public class PlanRequest : a_2()
+@TypeMarker(type = "plan")
+public class PlanRequest : Identifiable()

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * plans has no default, so decoding fails when the payload omits it.
  */
 @Serializable
-internal data class Relationships(
+data class Relationships(
     val plans: Plans
 )

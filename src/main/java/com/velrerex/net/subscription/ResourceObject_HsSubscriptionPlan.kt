@@ -11,7 +11,7 @@ import kotlinx.serialization.Transient
 
 @Serializable
 @SerialName("ResourceObject_plans")
-internal class ResourceObject_HsSubscriptionPlan(
+class ResourceObject_HsSubscriptionPlan(
     override val type: String = "plans",
     override val id: String = "0",
     override val attributes: Attributes_HsSubscriptionPlan? = null,

@@ -11,7 +11,7 @@ import kotlinx.serialization.Transient
 
 @Serializable
 @SerialName("ResourceObject_user_details")
-internal class ResourceObject_HsUserDetails(
+class ResourceObject_HsUserDetails(
     override val type: String = "user_details",
     override val id: String = "0",
     override val attributes: Attributes_HsUserDetails? = null,

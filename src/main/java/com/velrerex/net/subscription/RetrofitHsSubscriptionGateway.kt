@@ -14,31 +14,30 @@ import subscription.model.SubscriptionKeyValue
 import subscription.model.VendorMov
 import subscription.model.VendorMovRequest
 import subscription.model.VoucherRequest
-import z51.w_2
-
+import io.reactivex.Single
 class RetrofitHsSubscriptionGateway(
     private val subscriptionService: VelreRexSubscriptionService
 ) : SubscriptionApi {
 
-    override fun completeSubscription(): w_2<Subscription> {
-        return subscriptionService.completeSubscription().C { it.toDomain() }.mapErrors()
+    override fun completeSubscription(): Single<Subscription> {
+        return subscriptionService.completeSubscription().map { it.toDomain() }.mapErrors()
     }
 
-    override fun getSubscriptionBanner(bannerRequest: OrderSummary): w_2<DialogContent> {
-        return subscriptionService.getSubscriptionBanner(bannerRequest.toDto()).C { it.toDomain() }.mapErrors()
+    override fun getSubscriptionBanner(bannerRequest: OrderSummary): Single<DialogContent> {
+        return subscriptionService.getSubscriptionBanner(bannerRequest.toDto()).map { it.toDomain() }.mapErrors()
     }
 
-    override fun getSubscriptionDetail(): w_2<Subscription> {
-        return subscriptionService.getSubscriptionDetail().C { it.toDomain() }.mapErrors()
+    override fun getSubscriptionDetail(): Single<Subscription> {
+        return subscriptionService.getSubscriptionDetail().map { it.toDomain() }.mapErrors()
     }
 
-    override fun getSubscriptionFirstOrder(): w_2<Campaign3> {
+    override fun getSubscriptionFirstOrder(): Single<Campaign3> {
         // Delegates to the service's getFirstSuccessfulOrder despite the differing name.
-        return subscriptionService.getFirstSuccessfulOrder().C { it.toDomain() }.mapErrors()
+        return subscriptionService.getFirstSuccessfulOrder().map { it.toDomain() }.mapErrors()
     }
 
-    fun getSubscriptionPlans(latitude: Double, longitude: Double): w_2<List<Plan>> {
-        return subscriptionService.getSubscriptionPlans(latitude, longitude).C { list ->
+    fun getSubscriptionPlans(latitude: Double, longitude: Double): Single<List<Plan>> {
+        return subscriptionService.getSubscriptionPlans(latitude, longitude).map { list ->
             list.sortedBy { it.tier }
                 .map {
                     it.toDomain()
@@ -46,36 +45,36 @@ class RetrofitHsSubscriptionGateway(
         }.mapErrors()
     }
 
-    override fun getSubscriptionPlansV2(latitude: Double, longitude: Double): w_2<PlanSelectionPage> {
-        return subscriptionService.getSubscriptionPlansV2(latitude, longitude).C { it.toDomain() }.mapErrors()
+    override fun getSubscriptionPlansV2(latitude: Double, longitude: Double): Single<PlanSelectionPage> {
+        return subscriptionService.getSubscriptionPlansV2(latitude, longitude).map { it.toDomain() }.mapErrors()
     }
 
-    override fun getSubscriptionPromoCodes(): w_2<PromoCode> {
-        return subscriptionService.getPromoCode().C { it.toDomain() }.mapErrors()
+    override fun getSubscriptionPromoCodes(): Single<PromoCode> {
+        return subscriptionService.getPromoCode().map { it.toDomain() }.mapErrors()
     }
 
-    override fun getSubscriptionStatus(): w_2<Subscription> {
-        return subscriptionService.getSubscriptionStatus().C { it.toDomain() }.mapErrors()
+    override fun getSubscriptionStatus(): Single<Subscription> {
+        return subscriptionService.getSubscriptionStatus().map { it.toDomain() }.mapErrors()
     }
 
-    override fun getUserDetails(): w_2<List<SubscriptionKeyValue>> {
+    override fun getUserDetails(): Single<List<SubscriptionKeyValue>> {
         // Each user detail entry is mapped on its own; an empty list stays empty.
-        return subscriptionService.getUserDetails().C { it.map { hsUserDetails -> hsUserDetails.toDomain() } }.mapErrors()
+        return subscriptionService.getUserDetails().map { it.map { hsUserDetails -> hsUserDetails.toDomain() } }.mapErrors()
     }
 
-    override fun getVendorsMov(vendorMovRequest: VendorMovRequest): w_2<VendorMov> {
-        return subscriptionService.getVendorsMov(vendorMovRequest.toDto()).C { it.toDomain() }.mapErrors()
+    override fun getVendorsMov(vendorMovRequest: VendorMovRequest): Single<VendorMov> {
+        return subscriptionService.getVendorsMov(vendorMovRequest.toDto()).map { it.toDomain() }.mapErrors()
     }
 
-    override fun initializeSubscription(subscriptionInitializationRequest: VoucherRequest): w_2<Subscription> {
+    override fun initializeSubscription(subscriptionInitializationRequest: VoucherRequest): Single<Subscription> {
         return subscriptionService.initializeSubscription(subscriptionInitializationRequest.toDto())
-            .C { it.toDomain() }
+            .map { it.toDomain() }
             .mapErrors()
     }
 
-    override fun updateAutoRenewStatus(autoRenewStatusRequest: AutoRenewSetting): w_2<Subscription> {
+    override fun updateAutoRenewStatus(autoRenewStatusRequest: AutoRenewSetting): Single<Subscription> {
         // Delegates to the service's updateRenewStatus, sending the setting converted with toDto.
-        return subscriptionService.updateRenewStatus(autoRenewStatusRequest.toDto()).C { it.toDomain() }.mapErrors()
+        return subscriptionService.updateRenewStatus(autoRenewStatusRequest.toDto()).map { it.toDomain() }.mapErrors()
 
     }
 }

@@ -1,19 +1,20 @@
 package com.velrerex.net.subscription;
 
-import r41.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import y71.a_2;
+
 
 /**
  * No gateway is kept here, so every get() fetches the subscription service again and returns a new
  * RetrofitHsSubscriptionGateway.
  */
 public final class RetrofitHsSubscriptionGateway_Factory implements
-    c_2<RetrofitHsSubscriptionGateway> {
-  private final a_2<VelreRexSubscriptionService> subscriptionServiceProvider;
+    Factory<RetrofitHsSubscriptionGateway> {
+  private final Provider<VelreRexSubscriptionService> subscriptionServiceProvider;
 
   public RetrofitHsSubscriptionGateway_Factory(
-      a_2<VelreRexSubscriptionService> subscriptionServiceProvider) {
+      Provider<VelreRexSubscriptionService> subscriptionServiceProvider) {
     this.subscriptionServiceProvider = subscriptionServiceProvider;
   }
 
@@ -23,7 +24,7 @@ public final class RetrofitHsSubscriptionGateway_Factory implements
   }
 
   public static RetrofitHsSubscriptionGateway_Factory create(
-      a_2<VelreRexSubscriptionService> subscriptionServiceProvider) {
+      Provider<VelreRexSubscriptionService> subscriptionServiceProvider) {
     return new RetrofitHsSubscriptionGateway_Factory(subscriptionServiceProvider);
   }
 

@@ -1,21 +1,21 @@
 package com.velrerex.net.subscription;
 
-import r41.c_2;
-import r41.e_2;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
-import y71.a_2;
 
 /**
  * This class caches nothing, so every get() asks for Retrofit again and rebuilds the subscription
  * service.
  */
 public final class SubscriptionModule_Companion_ServiceFactory implements
-    c_2<VelreRexSubscriptionService> {
-  private final a_2<Retrofit> retrofitProvider;
+    Factory<VelreRexSubscriptionService> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  public SubscriptionModule_Companion_ServiceFactory(a_2<Retrofit> retrofitProvider) {
+  public SubscriptionModule_Companion_ServiceFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -25,15 +25,15 @@ public final class SubscriptionModule_Companion_ServiceFactory implements
   }
 
   public static SubscriptionModule_Companion_ServiceFactory create(
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new SubscriptionModule_Companion_ServiceFactory(retrofitProvider);
   }
 
   /**
-   * The result of SubscriptionModule.Companion.service passes through e_2.e, whether it is reached
+   * The result of SubscriptionModule.Companion.service passes through Preconditions.checkNotNullFromProvides, whether it is reached
    * from get() or called directly.
    */
   public static VelreRexSubscriptionService service(Retrofit retrofit) {
-    return e_2.e(SubscriptionModule.Companion.service(retrofit));
+    return Preconditions.checkNotNullFromProvides(SubscriptionModule.Companion.service(retrofit));
   }
 }

@@ -3,7 +3,7 @@ package com.velrerex.net.subscription
 import app.jsonapi.getJson
 import app.jsonapi.serializeUserDetails
 import app.mapping.ResourceJsonMapper
-import app.mapping.ResourceLinks
+import transform.ResourceLinks
 import app.resources.Identifiable
 import app.resources.JsonApiResource2
 import converter.Converter

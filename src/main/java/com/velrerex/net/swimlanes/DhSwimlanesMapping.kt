@@ -28,7 +28,7 @@ fun DhSwimlaneItems.toDomain(): IxsaviaSwimlaneResult.SwimlaneItems =
 
 fun DhPageInfo.toDomain(): IxsaviaSwimlaneResult.PageInfo =
     IxsaviaSwimlaneResult.PageInfo(
-        isLast = last,
+        last = last,
         pageNumber = pageNumber
     )
 
@@ -43,7 +43,7 @@ fun DhSwimlane.toDomain(): IxsaviaSwimlaneResult.Swimlane =
         type = type,
         products = products.map { it.toDomain() },
         tracking = tracking?.toDomain(),
-        metaData = metadata.toDomain()
+        metadata = metadata.toDomain()
     )
 
 fun DhSwimlaneTracking.toDomain(): IxsaviaSwimlaneResult.SwimlaneTracking =
@@ -53,10 +53,10 @@ fun DhSwimlaneTracking.toDomain(): IxsaviaSwimlaneResult.SwimlaneTracking =
     )
 
 /**
- * The tag property becomes isSponsored here.
+ * Both properties are copied by name.
  */
 fun DhSwimlaneMeta.toDomain(): IxsaviaSwimlaneResult.SwimlaneMeta =
     IxsaviaSwimlaneResult.SwimlaneMeta(
         categoryId = categoryId,
-        isSponsored = tag
+        tag = tag
     )

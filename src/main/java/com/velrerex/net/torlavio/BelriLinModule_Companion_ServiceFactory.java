@@ -1,17 +1,17 @@
 package com.velrerex.net.torlavio;
 
-import r41.c_2;
-import r41.e_2;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
-import y71.a_2;
 
-public final class BelriLinModule_Companion_ServiceFactory implements c_2<HsBelriLinService> {
-  private final a_2<Retrofit> retrofitProvider;
+public final class BelriLinModule_Companion_ServiceFactory implements Factory<HsBelriLinService> {
+  private final Provider<Retrofit> retrofitProvider;
 
   public BelriLinModule_Companion_ServiceFactory(
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -25,16 +25,16 @@ public final class BelriLinModule_Companion_ServiceFactory implements c_2<HsBelr
   }
 
   public static BelriLinModule_Companion_ServiceFactory create(
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new BelriLinModule_Companion_ServiceFactory(retrofitProvider);
   }
 
   /**
    * The module's companion creates the service from the given Retrofit, and the result is passed
-   * through e_2.e before being handed back.
+   * through Preconditions.checkNotNullFromProvides before being handed back.
    */
   public static HsBelriLinService service(Retrofit retrofit) {
     HsBelriLinService instance = BelriLinModule.Companion.service(retrofit);
-    return e_2.e(instance);
+    return Preconditions.checkNotNullFromProvides(instance);
   }
 }

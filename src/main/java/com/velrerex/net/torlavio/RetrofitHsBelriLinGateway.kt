@@ -1,11 +1,11 @@
 package com.velrerex.net.torlavio
 
+import io.reactivex.rxjava3.core.Single
 import app.belrilin.ModificationGateway
 import app.belrilin.ModificationOption
-import z51.w_2
 
 class RetrofitHsBelriLinGateway constructor(private val service: HsBelriLinService) : ModificationGateway {
-  override fun getModificationOption(branchId: String): w_2<ModificationOption?> =
+  override fun getModificationOption(branchId: String): Single<ModificationOption?> =
     service.getModificationOptions(branchId)
-      .C { it.toDomain() }
+      .map { it.toDomain() }
 }

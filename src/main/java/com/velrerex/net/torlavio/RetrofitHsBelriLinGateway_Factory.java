@@ -1,14 +1,15 @@
 package com.velrerex.net.torlavio;
 
-import r41.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import y71.a_2;
 
-public final class RetrofitHsBelriLinGateway_Factory implements c_2<RetrofitHsBelriLinGateway> {
-  private final a_2<HsBelriLinService> serviceProvider;
+
+public final class RetrofitHsBelriLinGateway_Factory implements Factory<RetrofitHsBelriLinGateway> {
+  private final Provider<HsBelriLinService> serviceProvider;
 
   public RetrofitHsBelriLinGateway_Factory(
-      a_2<HsBelriLinService> serviceProvider) {
+      Provider<HsBelriLinService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -22,7 +23,7 @@ public final class RetrofitHsBelriLinGateway_Factory implements c_2<RetrofitHsBe
   }
 
   public static RetrofitHsBelriLinGateway_Factory create(
-      a_2<HsBelriLinService> serviceProvider) {
+      Provider<HsBelriLinService> serviceProvider) {
     return new RetrofitHsBelriLinGateway_Factory(serviceProvider);
   }
 

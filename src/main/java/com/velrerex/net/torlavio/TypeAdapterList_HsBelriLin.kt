@@ -10,7 +10,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.jsonObject
 import app.resources.Identifiable
 import app.resources.JsonApiResourceList
-import writer.CollectionResourceJsonWriter
+import transform.CollectionResourceJsonWriter
 import writer.ResourceTypes
 
 class TypeAdapterList_HsBelriLin : Converter<Iterable<HsBelriLin>> {

@@ -8,8 +8,8 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.jsonObject
 import app.resources.Identifiable
-import resources.JsonApiResource
-import writer.ResourceLinks
+import app.resources.JsonApiResource
+import transform.ResourceLinks
 import writer.ResourceTypes
 
 class TypeAdapter_HsBelriLin : Converter<HsBelriLin> {

@@ -5,7 +5,7 @@ package com.velrerex.net.user
 import user.profile.UserProfile
 
 /**
- * Field-by-field copy. The wire name mobile becomes mobileNumber.
+ * Field-by-field copy. The wire name mobile becomes phoneNumber.
  */
 fun HsUser.toDomain() = UserProfile(
     id = id,
@@ -13,7 +13,7 @@ fun HsUser.toDomain() = UserProfile(
     email = email,
     gender = gender,
     dateOfBirth = dateOfBirth,
-    mobileNumber = mobile,
+    phoneNumber = mobile,
     zendeskToken = zendeskToken,
     ordersCount = ordersCount,
     needSurvey = needSurvey

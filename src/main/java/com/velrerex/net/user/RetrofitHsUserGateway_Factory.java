@@ -1,17 +1,18 @@
 package com.velrerex.net.user;
 
-import r41.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import y71.a_2;
+
 
 /**
  * Each get() fetches the user service again and wraps it in a new RetrofitHsUserGateway, because
  * no instance is kept.
  */
-public final class RetrofitHsUserGateway_Factory implements c_2<RetrofitHsUserGateway> {
-  private final a_2<VelrerexUserService> serviceProvider;
+public final class RetrofitHsUserGateway_Factory implements Factory<RetrofitHsUserGateway> {
+  private final Provider<VelrerexUserService> serviceProvider;
 
-  public RetrofitHsUserGateway_Factory(a_2<VelrerexUserService> serviceProvider) {
+  public RetrofitHsUserGateway_Factory(Provider<VelrerexUserService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -21,7 +22,7 @@ public final class RetrofitHsUserGateway_Factory implements c_2<RetrofitHsUserGa
   }
 
   public static RetrofitHsUserGateway_Factory create(
-      a_2<VelrerexUserService> serviceProvider) {
+      Provider<VelrerexUserService> serviceProvider) {
     return new RetrofitHsUserGateway_Factory(serviceProvider);
   }
 

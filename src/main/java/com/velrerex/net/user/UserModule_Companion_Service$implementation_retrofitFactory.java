@@ -1,21 +1,21 @@
 package com.velrerex.net.user;
 
-import r41.c_2;
-import r41.e_2;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
-import y71.a_2;
 
 /**
  * Retrofit is fetched on every get(), and no VelrerexUserService is cached in this class.
  */
 public final class UserModule_Companion_Service$implementation_retrofitFactory implements
-    c_2<VelrerexUserService> {
-  private final a_2<Retrofit> retrofitProvider;
+    Factory<VelrerexUserService> {
+  private final Provider<Retrofit> retrofitProvider;
 
   public UserModule_Companion_Service$implementation_retrofitFactory(
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -25,15 +25,15 @@ public final class UserModule_Companion_Service$implementation_retrofitFactory i
   }
 
   public static UserModule_Companion_Service$implementation_retrofitFactory create(
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new UserModule_Companion_Service$implementation_retrofitFactory(retrofitProvider);
   }
 
   /**
    * The odd name service$implementation_retrofit must match the name of the UserModule.Companion
-   * method it calls; the result goes through e_2.e before it is returned.
+   * method it calls; the result goes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static VelrerexUserService service$implementation_retrofit(Retrofit retrofit) {
-    return e_2.e(UserModule.Companion.service$implementation_retrofit(retrofit));
+    return Preconditions.checkNotNullFromProvides(UserModule.Companion.service$implementation_retrofit(retrofit));
   }
 }

@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal class HsAutocompleteSuggestionSection(
+class HsAutocompleteSuggestionSection(
     val items: List<Keyword>,
 ) {
 

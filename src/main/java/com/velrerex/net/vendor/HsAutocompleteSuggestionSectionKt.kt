@@ -9,16 +9,16 @@ import com.velrerex.vendor.AutocompleteSuggestionSection
  */
 internal fun HsAutocompleteSuggestionSection.toDomain(): AutocompleteSuggestionSection {
     return AutocompleteSuggestionSection(
-        items = items.map { it.toDomain() }
+        keywords = items.map { it.toDomain() }
     )
 }
 
 /**
- * The wire field keyword becomes the domain title.
+ * The wire field keyword keeps its name in the domain.
  */
 private fun HsAutocompleteSuggestionSection.Keyword.toDomain(): AutocompleteSuggestionSection.Keyword {
     return AutocompleteSuggestionSection.Keyword(
-        title = this.keyword,
+        keyword = this.keyword,
         trackingCode = this.trackingCode,
         type = this.type
     )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Only carousel_image may be missing or null; name_en binds to englishName.
  */
 @Serializable
-internal class HsCampaign(
+class HsCampaign(
     val id: Int,
     val name: String,
     @SerialName("name_en") val englishName: String,

@@ -18,7 +18,7 @@ fun HsFilterGroup.toDomain() = FilterGroup(
 private fun HsFilterGroup.Filter.toDomain() =
     FilterGroup.Filter(
         id = id,
-        value = value,
+        name = value,
         iconUrl = iconUrl,
         pictureUrl = pictureUrl
     )

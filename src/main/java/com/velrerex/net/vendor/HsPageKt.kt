@@ -8,7 +8,7 @@ fun <A, B> HsPage<A>.toCampaignDomain(itemTransform: (A) -> B): CampaignVendorsP
     items = data.map(itemTransform),
     paginationData = Page.PaginationData(
         page = paginationData.page,
-        limit = paginationData.limit
+        total = paginationData.limit
     ),
     campaignCompactBanner = campaignCompactBanner,
     metadata = metadata?.let { it.toDomain() } ?: VendorsPage.Metadata(
@@ -25,7 +25,7 @@ fun <A, B> HsPage<A>.toDomain(itemTransform: (A) -> B): VendorsPage<B> = Vendors
     items = data.map(itemTransform),
     paginationData = Page.PaginationData(
         page = paginationData.page,
-        limit = paginationData.limit
+        total = paginationData.limit
     ),
     campaignCompactBanner = campaignCompactBanner,
     metadata = metadata?.let { it.toDomain() } ?: VendorsPage.Metadata(

@@ -30,6 +30,6 @@ internal fun HsPromotion.toDomain(): RestaurantPromotion =
         weight = weight,
         info = info,
         restaurant = restaurant?.toDomain(),
-        imageX3 = imageX3,
-        deeplinkUri = deepLinkUri
+        imageUrl = imageX3,
+        deepLinkUri = deepLinkUri
     )

@@ -1,5 +1,6 @@
 package com.velrerex.net.vendor
 
+import com.velrerex.vendor.UnitValue
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,3 +11,5 @@ class HsUnitValue(
     val value: String,
     val unit: String
 )
+
+fun HsUnitValue.toDomain(): UnitValue = UnitValue(value, unit)

@@ -62,7 +62,18 @@ fun String.toVendorStatus(): Vendor2.Status =
         else -> Vendor2.Status.Other(this)
     }
 
-fun HsVendor.Label.toDomain(): Vendor2.Label = asVendorLabel(type to value)
+/**
+ * The inverse of PremiumType.asString: "CPC_VENDOR" and "CPP_VENDOR" name the two premium kinds,
+ * anything else is kept raw in Other.
+ */
+fun String.toMidasPremiumType(): Vendor2.Meta.Midas.PremiumType =
+    when (this) {
+        "CPC_VENDOR" -> Vendor2.Meta.Midas.PremiumType.CPC
+        "CPP_VENDOR" -> Vendor2.Meta.Midas.PremiumType.CPP
+        else -> Vendor2.Meta.Midas.PremiumType.Other(this)
+    }
+
+fun HsVendor.Label.toDomain(): Vendor2.Label = (type to value).asVendorLabel()
 
 fun HsVendor.Promotion.toDomain() = Vendor2.Promotion(
     name,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * The three lists are required in the JSON; only price_categories may be missing.
  */
 @Serializable
-internal class HsVendorListOptionResponseV2(
+class HsVendorListOptionResponseV2(
     val filters: List<HsVendorListOption>,
     val sorts: List<HsVendorListOption>,
     @SerialName("exposed_options") val exposedOptions: List<HsExposedOption>,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * A missing or null vendor object decodes to null instead of failing.
  */
 @Serializable
-internal class HsVendorPresence(
+class HsVendorPresence(
     val vendor: Data? = null
 ) {
     @Serializable

@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  * The vendor list is read from the response's data field.
  */
 @Serializable
-internal class HsVendorsPremium(
+class HsVendorsPremium(
     @SerialName("data") val items: List<HsVendor>
 )

@@ -17,8 +17,8 @@ import com.velrerex.vendor.VendorListOptionResponse
 import com.velrerex.vendor.VendorListOptionResponseV2
 import com.velrerex.vendor.VendorPresenceResult
 import com.velrerex.vendor.asString
-import io.reactivex.Completable
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import java.util.NoSuchElementException
 
 class RetrofitHsVendorGateway(
@@ -41,7 +41,7 @@ class RetrofitHsVendorGateway(
      * offer in the response is mapped on its own.
      */
     override fun getOffers(
-        placement: String?,
+        placement: String,
         location: GeographicLocation,
         homeModuleId: Int?,
     ): Single<List<Vendor2.Offer>> =
@@ -109,18 +109,17 @@ class RetrofitHsVendorGateway(
         ).map { response -> response.toDomain() }
 
     /**
-     * A null location, filters or sorting key is sent as null in the body. An empty filter list is
-     * still sent as an empty list, so null and empty reach the service differently. limit and page
-     * are passed through unchecked.
+     * An empty filter list is still sent as an empty list. A null localId or homeModuleId is sent
+     * as null in the body. limit and page are passed through unchecked.
      */
     override fun listCampaignVendors(
         campaignId: String,
-        location: GeographicLocation?,
+        location: GeographicLocation,
         homeModuleId: Int?,
         page: Int,
         limit: Int,
-        filters: List<VendorFilter>?,
-        sortingKey: String?,
+        filters: List<VendorFilter>,
+        sortingKey: String,
         localId: Int?,
     ): Single<CampaignVendorsPage<Vendor2>> =
         service.getCampaignVendors(
@@ -130,9 +129,9 @@ class RetrofitHsVendorGateway(
                     limit = limit,
                     page = page,
                 ),
-                location = location?.toDto(),
+                location = location.toDto(),
                 homeModuleId = homeModuleId,
-                filters = filters?.map { it.toDto() },
+                filters = filters.map { it.toDto() },
                 sortingKey = sortingKey,
                 localId = localId,
                 expeditionType = ExpeditionType.DELIVERY.type,
@@ -185,13 +184,13 @@ class RetrofitHsVendorGateway(
      * fields. Switching callers between them changes the endpoint, not just the fields.
      */
     override fun listVendors(
-        query: String?,
+        query: String,
         limit: Int,
         page: Int,
-        location: GeographicLocation?,
+        location: GeographicLocation,
         useGlobalSearch: Boolean?,
         homeModuleId: Int?,
-        filters: List<VendorFilter>?,
+        filters: List<VendorFilter>,
         sortingKey: String?,
         localId: Int?,
         expeditionType: ExpeditionType,
@@ -202,9 +201,9 @@ class RetrofitHsVendorGateway(
                     limit = limit,
                     page = page,
                 ),
-                location = location?.toDto(),
+                location = location.toDto(),
                 query = query,
-                filters = filters?.map { it.toDto() },
+                filters = filters.map { it.toDto() },
                 useGlobalSearch = useGlobalSearch,
                 homeModuleId = homeModuleId,
                 sortingKey = sortingKey,
@@ -252,17 +251,17 @@ class RetrofitHsVendorGateway(
      * rather than false.
      */
     override fun searchVendors(
-        query: String?,
+        query: String,
         limit: Int,
         page: Int,
-        location: GeographicLocation?,
+        location: GeographicLocation,
         useGlobalSearch: Boolean?,
         homeModuleId: Int?,
         globalSearchConfig: String?,
         placement: MidasPlacement?,
         campaignId: Int?,
-        filters: List<VendorFilter>?,
-        sortingKey: String?,
+        filters: List<VendorFilter>,
+        sortingKey: String,
         deduplicationEnabled: Boolean?,
         franchiseGroupingEnabled: Boolean?,
         expeditionType: ExpeditionType,
@@ -274,13 +273,13 @@ class RetrofitHsVendorGateway(
                     page = page,
                 ),
                 query = query,
-                location = location?.toDto(),
+                location = location.toDto(),
                 useGlobalSearch = useGlobalSearch,
                 homeModuleId = homeModuleId,
                 globalSearchConfig = globalSearchConfig,
                 placement = placement?.toDto(),
                 campaignId = campaignId,
-                filters = filters?.map { it.toDto() },
+                filters = filters.map { it.toDto() },
                 sortingKey = sortingKey,
                 deduplicationEnabled = deduplicationEnabled,
                 franchiseGroupingEnabled = franchiseGroupingEnabled,
@@ -291,11 +290,11 @@ class RetrofitHsVendorGateway(
 
     /**
      * premiumTypes is required here, so the body always holds a list. An empty argument is sent as
-     * an empty list, not null. A null location, filters or placement is sent as null.
+     * an empty list, not null. A null filters or placement is sent as null.
      */
     override fun searchVendorsPremium(
         premiumTypes: List<Vendor2.Meta.Midas.PremiumType>,
-        location: GeographicLocation?,
+        location: GeographicLocation,
         homeModuleId: Int?,
         campaignId: Int?,
         filters: List<VendorFilter>?,
@@ -305,7 +304,7 @@ class RetrofitHsVendorGateway(
     ): Single<List<Vendor2>> =
         service.getVendorsPremium(
             HsGetVendorsPremiumBody(
-                location = location?.toDto(),
+                location = location.toDto(),
                 premiumTypes = premiumTypes.map { it.asString() },
                 homeModuleId = homeModuleId,
                 campaignId = campaignId,

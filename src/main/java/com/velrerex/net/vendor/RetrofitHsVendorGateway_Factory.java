@@ -1,17 +1,18 @@
 package com.velrerex.net.vendor;
 
-import r41.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import y71.a_2;
+
 
 /**
  * No instance is kept, so each get() fetches the vendor service again and returns a new
  * RetrofitHsVendorGateway.
  */
-public final class RetrofitHsVendorGateway_Factory implements c_2<RetrofitHsVendorGateway> {
-  private final a_2<VelrerexVendorService> serviceProvider;
+public final class RetrofitHsVendorGateway_Factory implements Factory<RetrofitHsVendorGateway> {
+  private final Provider<VelrerexVendorService> serviceProvider;
 
-  public RetrofitHsVendorGateway_Factory(a_2<VelrerexVendorService> serviceProvider) {
+  public RetrofitHsVendorGateway_Factory(Provider<VelrerexVendorService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -21,7 +22,7 @@ public final class RetrofitHsVendorGateway_Factory implements c_2<RetrofitHsVend
   }
 
   public static RetrofitHsVendorGateway_Factory create(
-      a_2<VelrerexVendorService> serviceProvider) {
+      Provider<VelrerexVendorService> serviceProvider) {
     return new RetrofitHsVendorGateway_Factory(serviceProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.velrerex.net.vendor
 
+import kotlin.Pair
 import com.velrerex.vendor.StoreType
 import com.velrerex.vendor.Vendor2
-import z71.q_2
 
 /*
 * Status
@@ -20,16 +20,16 @@ fun Vendor2.Status.asString(): String {
 /*
 * Labels
 * */
-fun q_2<String, String>.asVendorLabel(): Vendor2.Label {
-    // d() picks the label kind and is also stored as type, so an unrecognised kind keeps its raw
+fun Pair<String, String>.asVendorLabel(): Vendor2.Label {
+    // first picks the label kind and is also stored as type, so an unrecognised kind keeps its raw
     // text in Other.
-    return when (d()) {
-        "RECOMMENDED" -> Vendor2.Label.Recommended(type = d(), value = e())
-        "PROMOTED" -> Vendor2.Label.Promoted(type = d(), value = e())
-        "BUSY" -> Vendor2.Label.Busy(type = d(), value = e())
-        "COMING_SOON" -> Vendor2.Label.ComingSoon(type = d(), value = e())
-        "CLOSED" -> Vendor2.Label.Closed(type = d(), value = e())
-        else -> Vendor2.Label.Other(type = d(), value = e())
+    return when (first) {
+        "RECOMMENDED" -> Vendor2.Label.Recommended(type = first, value = second)
+        "PROMOTED" -> Vendor2.Label.Promoted(type = first, value = second)
+        "BUSY" -> Vendor2.Label.Busy(type = first, value = second)
+        "COMING_SOON" -> Vendor2.Label.ComingSoon(type = first, value = second)
+        "CLOSED" -> Vendor2.Label.Closed(type = first, value = second)
+        else -> Vendor2.Label.Other(type = first, value = second)
     }
 }
 

@@ -6,9 +6,8 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
-import z51.b_2
-import z51.w_2
-
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 /**
  * All the operations related to the Vendors domain
  */
@@ -16,7 +15,7 @@ interface VelrerexVendorService {
 
     //delete recent search homeModule
     @DELETE("search/recent/home_modules/{homeModuleId}")
-    fun deleteRecentSearchHomeModule(@Path("homeModuleId") homeModuleId: Int): b_2
+    fun deleteRecentSearchHomeModule(@Path("homeModuleId") homeModuleId: Int): Completable
     /**
      * Get the current filter categories and filters
      * */
@@ -25,7 +24,7 @@ interface VelrerexVendorService {
         @Query("latitude") latitude: Double,
         @Query("longitude") longitude: Double,
         @Query("home_module_id") homeModuleId: Int?
-        ): w_2<List<HsFilterGroup>>
+        ): Single<List<HsFilterGroup>>
 
     /**
      * Get the global search suggestions
@@ -36,7 +35,7 @@ interface VelrerexVendorService {
         @Query("longitude") longitude: Double,
         @Query("home_module_id") homeModuleId: Int?,
         @Query("global_search_config") config: String
-    ): w_2<List<HsSearchSuggestionSection>>
+    ): Single<List<HsSearchSuggestionSection>>
 
     /**
      * Get the global search toolbar completion
@@ -48,27 +47,27 @@ interface VelrerexVendorService {
         @Query("longitude") longitude: Double,
         @Query("home_module_id") homeModuleId: Int?,
         @Query("global_search_config") config: String
-    ): w_2<HsAutocompleteSuggestionSection>
+    ): Single<HsAutocompleteSuggestionSection>
 
     /**
      * The leading slash makes this path absolute, so Retrofit resolves it from the host root and
      * drops any path segment of the base URL.
      */
     @POST("/api/v1/vendors/listing-options")
-    fun getVendorsListOptions(@Body body: HsGetVendorsBody): w_2<HsVendorListOptionResponse>
+    fun getVendorsListOptions(@Body body: HsGetVendorsBody): Single<HsVendorListOptionResponse>
 
     @POST("vendors")
-    fun getVendors(@Body bodyHs: HsGetVendorsBody): w_2<HsPage<HsVendor>>
+    fun getVendors(@Body bodyHs: HsGetVendorsBody): Single<HsPage<HsVendor>>
 
     /**
      * This relative path resolves under the base URL, unlike the absolute listing-options path
      * above, so the two may hit different endpoints.
      */
     @POST("listing-options")
-    fun getVendorsListOptionsV2(@Body body: HsGetVendorsBody): w_2<HsVendorListOptionResponseV2>
+    fun getVendorsListOptionsV2(@Body body: HsGetVendorsBody): Single<HsVendorListOptionResponseV2>
 
     @GET("vendors/{vendor_id}")
-    fun getVendor(@Path("vendor_id") id: Int, @Query("latitude") latitude: Double, @Query("longitude") longitude: Double): w_2<HsVendor>
+    fun getVendor(@Path("vendor_id") id: Int, @Query("latitude") latitude: Double, @Query("longitude") longitude: Double): Single<HsVendor>
 
     /**
      * This endpoint takes "lat"/"lon" as query names, unlike the "latitude"/"longitude" pair used
@@ -78,13 +77,13 @@ interface VelrerexVendorService {
     fun presence(
         @Query("name") name: String,
         @Query("lat") latitude: Double,
-        @Query("lon") longitude: Double): w_2<HsVendorPresence>
+        @Query("lon") longitude: Double): Single<HsVendorPresence>
 
     /**
      * This path is absolute from the host root, like the listing-options call above.
      */
     @POST("/api/v1/brands/{id}/vendors")
-    fun getVendorBranches(@Path("id") brandId: Int, @Body requestBody: HsGetVendorsBody): w_2<HsPage<HsVendor>>
+    fun getVendorBranches(@Path("id") brandId: Int, @Body requestBody: HsGetVendorsBody): Single<HsPage<HsVendor>>
 
     /**
      * Retrofit omits null query parameters, so a null coordinate is left out of the URL rather
@@ -94,13 +93,13 @@ interface VelrerexVendorService {
     fun getChainVendor(
             @Path("chain_id") chainId: String,
             @Query("latitude") latitude: Double?,
-            @Query("longitude") longitude: Double?): w_2<HsVendor>
+            @Query("longitude") longitude: Double?): Single<HsVendor>
 
     @POST("vendors/search")
-    fun getVendorsSearch(@Body bodyHs: HsGetVendorsBody): w_2<HsPage<HsVendor>>
+    fun getVendorsSearch(@Body bodyHs: HsGetVendorsBody): Single<HsPage<HsVendor>>
 
     @POST("vendors/premium")
-    fun getVendorsPremium(@Body body: HsGetVendorsPremiumBody): w_2<HsVendorsPremium>
+    fun getVendorsPremium(@Body body: HsGetVendorsPremiumBody): Single<HsVendorsPremium>
 
     /**
      * Coordinates go as "lat"/"lng" here; null values and a null home_module_id are omitted from
@@ -111,7 +110,7 @@ interface VelrerexVendorService {
         @Query("placement") placement: String,
         @Query("lat") latitude: Double?,
         @Query("lng") longitude: Double?,
-        @Query("home_module_id") homeModuleId: Int?): w_2<List<HsVendor.Offer>>
+        @Query("home_module_id") homeModuleId: Int?): Single<List<HsVendor.Offer>>
 
 
     /**
@@ -124,22 +123,22 @@ interface VelrerexVendorService {
         @Query("home_module_id") homeModuleId: Int?,
         @Query("placement") placement: String,
         @Query("loyalty_enabled") loyaltyEnabled: Boolean?
-    ): w_2<List<HsCampaign>>
+    ): Single<List<HsCampaign>>
 
     @POST("campaigns/{id}/vendors")
     fun getCampaignVendors(
         @Path("id") campaignId: String,
         @Body bodyHs: HsGetVendorsBody
-    ): w_2<HsPage<HsVendor>>
+    ): Single<HsPage<HsVendor>>
 
     @POST("search/recent")
     fun postRecentSearch(
         @Body bodyHs: HsPostRecentSearchBody
-    ): b_2
+    ): Completable
 
     /**
      * This takes no id and no body, so it targets the whole recent-search collection.
      */
     @DELETE("search/recent")
-    fun deleteRecentSearch(): b_2
+    fun deleteRecentSearch(): Completable
 }

@@ -1,20 +1,20 @@
 package com.velrerex.net.vendor;
 
-import r41.c_2;
-import r41.e_2;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
-import y71.a_2;
 
 /**
  * Every get() asks for Retrofit again and calls VendorNetworkModule.Companion.service, because
  * this class caches nothing.
  */
-public final class VendorNetworkModule_Companion_ServiceFactory implements c_2<VelrerexVendorService> {
-  private final a_2<Retrofit> retrofitProvider;
+public final class VendorNetworkModule_Companion_ServiceFactory implements Factory<VelrerexVendorService> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  public VendorNetworkModule_Companion_ServiceFactory(a_2<Retrofit> retrofitProvider) {
+  public VendorNetworkModule_Companion_ServiceFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -24,15 +24,15 @@ public final class VendorNetworkModule_Companion_ServiceFactory implements c_2<V
   }
 
   public static VendorNetworkModule_Companion_ServiceFactory create(
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new VendorNetworkModule_Companion_ServiceFactory(retrofitProvider);
   }
 
   /**
-   * This can be called without a factory; the module's result passes through e_2.e before it is
+   * This can be called without a factory; the module's result passes through Preconditions.checkNotNullFromProvides before it is
    * returned.
    */
   public static VelrerexVendorService service(Retrofit retrofit) {
-    return e_2.e(VendorNetworkModule.Companion.service(retrofit));
+    return Preconditions.checkNotNullFromProvides(VendorNetworkModule.Companion.service(retrofit));
   }
 }

@@ -1,20 +1,20 @@
 package com.velrerex.net.verification;
 
-import r41.c_2;
-import r41.e_2;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
-import y71.a_2;
 
 /**
  * Nothing is cached, so every get() fetches Retrofit again and rebuilds the registration service.
  */
 public final class RegistrationModule_Companion_ServiceFactory implements
-    c_2<VelrerexRegistrationService> {
-  private final a_2<Retrofit> retrofitProvider;
+    Factory<VelrerexRegistrationService> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  public RegistrationModule_Companion_ServiceFactory(a_2<Retrofit> retrofitProvider) {
+  public RegistrationModule_Companion_ServiceFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -24,15 +24,15 @@ public final class RegistrationModule_Companion_ServiceFactory implements
   }
 
   public static RegistrationModule_Companion_ServiceFactory create(
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new RegistrationModule_Companion_ServiceFactory(retrofitProvider);
   }
 
   /**
-   * The result of RegistrationModule.Companion.service goes through e_2.e on both the get() path
+   * The result of RegistrationModule.Companion.service goes through Preconditions.checkNotNullFromProvides on both the get() path
    * and the direct static path.
    */
   public static VelrerexRegistrationService service(Retrofit retrofit) {
-    return e_2.e(RegistrationModule.Companion.service(retrofit));
+    return Preconditions.checkNotNullFromProvides(RegistrationModule.Companion.service(retrofit));
   }
 }

@@ -1,19 +1,20 @@
 package com.velrerex.net.verification;
 
-import r41.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import y71.a_2;
+
 
 /**
  * Each get() fetches the registration service again and wraps it in a new
  * RetrofitHsRegistrationGateway, because no instance is kept.
  */
 public final class RetrofitHsRegistrationGateway_Factory implements
-    c_2<RetrofitHsRegistrationGateway> {
-  private final a_2<VelrerexRegistrationService> serviceProvider;
+    Factory<RetrofitHsRegistrationGateway> {
+  private final Provider<VelrerexRegistrationService> serviceProvider;
 
   public RetrofitHsRegistrationGateway_Factory(
-      a_2<VelrerexRegistrationService> serviceProvider) {
+      Provider<VelrerexRegistrationService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -23,7 +24,7 @@ public final class RetrofitHsRegistrationGateway_Factory implements
   }
 
   public static RetrofitHsRegistrationGateway_Factory create(
-      a_2<VelrerexRegistrationService> serviceProvider) {
+      Provider<VelrerexRegistrationService> serviceProvider) {
     return new RetrofitHsRegistrationGateway_Factory(serviceProvider);
   }
 

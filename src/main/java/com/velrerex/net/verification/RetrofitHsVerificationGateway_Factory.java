@@ -1,28 +1,28 @@
 package com.velrerex.net.verification;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.velrerex.net.FlagsProvider;
 import com.velrerex.net.TimestampProvider;
 
-import r41.c_2;
 
-import y71.a_2;
 
 /**
  * The class keeps three separate sources and no gateway, so every get() fetches all three again
  * and builds a new RetrofitHsVerificationGateway.
  */
 public final class RetrofitHsVerificationGateway_Factory implements
-    c_2<RetrofitHsVerificationGateway> {
-  private final a_2<VelrerexVerificationService> serviceProvider;
+    Factory<RetrofitHsVerificationGateway> {
+  private final Provider<VelrerexVerificationService> serviceProvider;
 
-  private final a_2<FlagsProvider> flagsProvider;
+  private final Provider<FlagsProvider> flagsProvider;
 
-  private final a_2<TimestampProvider> timestampProvider;
+  private final Provider<TimestampProvider> timestampProvider;
 
   public RetrofitHsVerificationGateway_Factory(
-      a_2<VelrerexVerificationService> serviceProvider,
-      a_2<FlagsProvider> flagsProvider,
-      a_2<TimestampProvider> timestampProvider) {
+      Provider<VelrerexVerificationService> serviceProvider,
+      Provider<FlagsProvider> flagsProvider,
+      Provider<TimestampProvider> timestampProvider) {
     this.serviceProvider = serviceProvider;
     this.flagsProvider = flagsProvider;
     this.timestampProvider = timestampProvider;
@@ -36,9 +36,9 @@ public final class RetrofitHsVerificationGateway_Factory implements
   }
 
   public static RetrofitHsVerificationGateway_Factory create(
-      a_2<VelrerexVerificationService> serviceProvider,
-      a_2<FlagsProvider> flagsProvider,
-      a_2<TimestampProvider> timestampProvider) {
+      Provider<VelrerexVerificationService> serviceProvider,
+      Provider<FlagsProvider> flagsProvider,
+      Provider<TimestampProvider> timestampProvider) {
     return new RetrofitHsVerificationGateway_Factory(serviceProvider, flagsProvider,
         timestampProvider);
   }

@@ -1,13 +1,13 @@
 package com.velrerex.net.zendatec;
 
-import d50.c_2;
 
+import dagger.internal.Factory;
 import k70.a_2;
 
 /**
  * Every get asks the provider for a service and builds a new gateway around it.
  */
-public final class RetrofitHsRiderGateway_Factory implements c_2<RetrofitHsRiderGateway> {
+public final class RetrofitHsRiderGateway_Factory implements Factory<RetrofitHsRiderGateway> {
   private final a_2<HsRiderService> riderServiceProvider;
 
   public RetrofitHsRiderGateway_Factory(a_2<HsRiderService> riderServiceProvider) {

@@ -1,8 +1,8 @@
 package com.velrerex.net.zendatec;
 
-import d50.c_2;
-import d50.e_2;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import k70.a_2;
 
 import retrofit2.Retrofit;
@@ -10,7 +10,7 @@ import retrofit2.Retrofit;
 /**
  * Every get asks the provider for a Retrofit and passes it to RiderModule.Companion.service.
  */
-public final class RiderModule_Companion_ServiceFactory implements c_2<HsRiderService> {
+public final class RiderModule_Companion_ServiceFactory implements Factory<HsRiderService> {
   private final a_2<Retrofit> retrofitProvider;
 
   public RiderModule_Companion_ServiceFactory(a_2<Retrofit> retrofitProvider) {
@@ -30,6 +30,6 @@ public final class RiderModule_Companion_ServiceFactory implements c_2<HsRiderSe
    * The service always comes from RiderModule.Companion.service for the given Retrofit.
    */
   public static HsRiderService service(Retrofit retrofit) {
-    return e_2.e(RiderModule.Companion.service(retrofit));
+    return Preconditions.checkNotNullFromProvides(RiderModule.Companion.service(retrofit));
   }
 }

@@ -4,7 +4,7 @@ import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.LifecycleOwner
-import extensions.observeNonNull
+import app.extensions.observeNonNull
 import progress.ProgressCapable
 import com.velrerex.nordavo.repository.model.Result
 

@@ -1,8 +1,8 @@
 package com.velrerex.nordavo.tracking
 
+import kotlin.Pair
 import android.os.Bundle
-import d60.BrazeEvent
-import z71.Pair2
+import brazeevent.BrazeEvent
 import java.util.LinkedHashMap
 
 /**
@@ -30,8 +30,8 @@ open class SearchResultLoadedEvent(
     var eventOrigin: String? = "shop_list"
 ) : BaseEvent(shopListType = "restaurant") {
 
-    override fun getEvent(): Pair2<String, Bundle> {
-        return Pair2("search_results_loaded", toBundle())
+    override fun getEvent(): Pair<String, Bundle> {
+        return Pair("search_results_loaded", toBundle())
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.velrerex.nordavo.tracking
 
+import kotlin.Pair
 import android.os.Bundle
-import z71.Pair2
 
 /**
  * The second BaseEvent argument is fixed to "search_details". screenType and shopListType come
@@ -12,7 +12,7 @@ class SearchSuggestionsClicked(
     shopListType: String?,
     var searchTerm: String?
 ) : BaseEvent(screenType, "search_details", shopListType) {
-    override fun getEvent(): Pair2<String, Bundle> {
-        return Pair2("search_suggestions_clicked", toBundle())
+    override fun getEvent(): Pair<String, Bundle> {
+        return Pair("search_suggestions_clicked", toBundle())
     }
 }

@@ -1,7 +1,7 @@
 package com.velrerex.nordavo.tracking
 
+import kotlin.Pair
 import android.os.Bundle
-import z71.Pair2
 
 /**
  * autocompleteSuggestions can be omitted. A caller that omits it must pass searchTerm by name,
@@ -13,7 +13,7 @@ class SearchSuggestionsLoaded(
     var autocompleteSuggestions: Int? = null,
     var searchTerm: String?
 ) : BaseEvent(screenType, "search_details", shopListType) {
-    override fun getEvent(): Pair2<String, Bundle> {
-        return Pair2("search_suggestions_loaded", toBundle())
+    override fun getEvent(): Pair<String, Bundle> {
+        return Pair("search_suggestions_loaded", toBundle())
     }
 }

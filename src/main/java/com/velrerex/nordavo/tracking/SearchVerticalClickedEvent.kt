@@ -1,7 +1,7 @@
 package com.velrerex.nordavo.tracking
 
+import kotlin.Pair
 import android.os.Bundle
-import z71.Pair2
 
 /**
  * shopType has a default but searchVerticalTitle does not, so a caller that omits shopType must
@@ -14,7 +14,7 @@ open class SearchVerticalClickedEvent(
         "home",
         "search_screen",
     ) {
-    override fun getEvent(): Pair2<String, Bundle> {
-        return Pair2("search_vertical_clicked", toBundle())
+    override fun getEvent(): Pair<String, Bundle> {
+        return Pair("search_vertical_clicked", toBundle())
     }
 }

@@ -1,8 +1,8 @@
 package com.velrerex.nordavo.tracking
 
+import kotlin.Pair
 import android.os.Bundle
 import app.checkout.model.FulfillmentType
-import z71.Pair2
 
 /**
  * Every property is a var so callers can fill the event in after construction. All default to null
@@ -58,7 +58,7 @@ class ShopClickedEvent(
 ) : BaseEvent() {
     // A getter, not a stored value: toBundle() runs on every read, so the bundle follows the
     // current field values. The event name stays "shop_clicked" whatever the fields hold.
-    override val event: Pair2<String, Bundle>
-        get() = Pair2("shop_clicked", toBundle())
+    override val event: Pair<String, Bundle>
+        get() = Pair("shop_clicked", toBundle())
 
 }

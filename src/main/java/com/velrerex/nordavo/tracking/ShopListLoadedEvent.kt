@@ -1,6 +1,6 @@
 package com.velrerex.nordavo.tracking
 
-import analytics.BrazeEvent
+import brazeevent.BrazeEvent
 import android.os.Bundle
 
 /**

@@ -1,7 +1,7 @@
 package com.velrerex.nordavo.tracking
 
-import analytics.AnalyticsEvent
-import analytics.HungerEvent
+import events.AnalyticsEvent
+import events.HungerEvent
 import app.checkout.model.SearchScope
 import app.search4.AutocompleteKeyword
 import app.swimlane.view.Swimlane2

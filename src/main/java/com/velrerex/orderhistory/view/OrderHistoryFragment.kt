@@ -19,8 +19,8 @@ import com.velrerex.hs_core.extensions.showDialogIfNotShown
 import com.velrerex.orderhistory.R
 import com.velrerex.orderhistory.databinding.FragmentOrderHistoryBinding
 import di.OrderHistoryComponent
-import helpers.fragmentLazy
-import helpers.startActivityFromFragment
+import app.ui.helpers.fragmentLazy
+import app.ui.helpers.startActivityFromFragment
 import orderhistory.di.OrderHistoryEventTracker
 import host.OrderHistoryHost
 import javax.inject.Inject

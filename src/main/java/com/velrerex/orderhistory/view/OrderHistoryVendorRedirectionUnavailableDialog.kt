@@ -6,8 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.fragment.app.DialogFragment
 import databinding.OrderHistoryVendorRedirectionUnavailableBinding
-import helpers.wrapInDialog
-
+import app.ui.helpers.wrapInDialog
 internal class OrderHistoryVendorRedirectionUnavailableDialog : DialogFragment() {
 
     companion object {

@@ -3,7 +3,7 @@ package com.velrerex.pickup_vendor_listing.base
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
-import extensions.observeNonNull
+import app.extensions.observeNonNull
 import progress.ProgressHost
 import result.Result
 

@@ -18,7 +18,7 @@ import com.velrerex.hs_core.extensions.setParentContainerVisible
 import com.velrerex.qc_cross_sell.R
 import com.velrerex.qc_cross_sell.databinding.QcCrossSellFragmentBinding
 import crosssell.details.CrossSellDetails
-import delegates.fragmentLazy
+import app.ui.helpers.fragmentLazy
 import app.crosssell3.ViewAnimations
 import app.ui.util.ImageLoader
 import injection.getCrossSellComponent

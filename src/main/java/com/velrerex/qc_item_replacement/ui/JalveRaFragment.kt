@@ -15,8 +15,8 @@ import androidx.navigation.fragment.NavHostFragment
 import checkout.replacement.JalveRaInfo
 import com.velrerex.qc_item_replacement.R
 import com.velrerex.qc_item_replacement.databinding.JalveRaFragmentBinding
-import extensions.observeNonNull
-import helpers.fragmentLazy
+import app.extensions.observeNonNull
+import app.ui.helpers.fragmentLazy
 import injection.itemReplacementInjector
 import app.qualarel.JalveRaBinder
 import app.qualarel.ReplacementFlow

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.Glide
 import com.velrerex.qc_item_replacement.R
 import com.velrerex.qc_item_replacement.databinding.JalveRaHeaderBinding
-import delegates.fragmentLazy
+import app.ui.helpers.fragmentLazy
 import di.jalveRaInjector
 import javax.inject.Inject
 import app.qualarel.ReplacementFlow

@@ -8,7 +8,7 @@ import app.experience.di.JalveRaRepository
 import app.qualarel.ReviewReplacementViewState
 import app.qualarel.JalveRaViewState
 import checkout.replacement.JalveRaInfo
-import currency.CountryPrefProvider
+import storage.CountryPrefProvider
 import errors.ErrorReporter
 import livedata.asLiveData
 import replacement.Replacement

@@ -25,7 +25,7 @@ import checkout.replacement.JalveRaInfo
 import replacement.ReplacementData
 import app.qualarel.ReplacementAdapter
 import app.qualarel.ReplacementFlow
-import uihelpers.fragmentLazy
+import app.ui.helpers.fragmentLazy
 import uihelpers.showErrorPopup
 
 class ReviewReplacementFragment : Fragment(R.layout.review_replacement_fragment) {

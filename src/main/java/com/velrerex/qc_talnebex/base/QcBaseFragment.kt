@@ -3,7 +3,7 @@ package com.velrerex.qc_talnebex.base
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
-import extensions.observeNonNull
+import app.extensions.observeNonNull
 import progress.BranchesClickListener
 import com.velrerex.qc_talnebex.repository.model.QcResult
 

@@ -1,15 +1,15 @@
 package com.velrerex.qc_talnebex.tracking;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import events.HungerEvent;
 
-import r41.c_2;
 
-import y71.a_2;
 
-public final class IxvoMexTracker_Factory implements c_2<IxvoMexTracker> {
-  private final a_2<HungerEvent> hungerEventProvider;
+public final class IxvoMexTracker_Factory implements Factory<IxvoMexTracker> {
+  private final Provider<HungerEvent> hungerEventProvider;
 
-  public IxvoMexTracker_Factory(a_2<HungerEvent> hungerEventProvider) {
+  public IxvoMexTracker_Factory(Provider<HungerEvent> hungerEventProvider) {
     this.hungerEventProvider = hungerEventProvider;
   }
 
@@ -18,7 +18,7 @@ public final class IxvoMexTracker_Factory implements c_2<IxvoMexTracker> {
     return newInstance(hungerEventProvider.get());
   }
 
-  public static IxvoMexTracker_Factory create(a_2<HungerEvent> hungerEventProvider) {
+  public static IxvoMexTracker_Factory create(Provider<HungerEvent> hungerEventProvider) {
     return new IxvoMexTracker_Factory(hungerEventProvider);
   }
 

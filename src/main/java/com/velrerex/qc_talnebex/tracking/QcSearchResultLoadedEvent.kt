@@ -1,7 +1,7 @@
 package com.velrerex.qc_talnebex.tracking
 
 import android.os.Bundle
-import analytics.BrazeEvent
+import brazeevent.BrazeEvent
 
 /**
  * verticalType defaults to "restaurant", but the base event is always built with
@@ -39,7 +39,7 @@ open class QcSearchResultLoadedEvent(
         searchTerm.takeIf { !it.isNullOrEmpty() }
             ?.let { searchTerm -> eventProperties["searchTerm"] = searchTerm }
 
-        return BrazeEvent(eventName = "app_shop_list_loaded", eventProps = eventProperties)
+        return BrazeEvent("app_shop_list_loaded", eventProperties)
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.velrerex.qc_talnebex.tracking
 
 import android.os.Bundle
-import analytics.BrazeEvent
+import brazeevent.BrazeEvent
 
 /**
  * Fields left null are assumed to be dropped by toBundle(); shopListType is fixed to "restaurant"

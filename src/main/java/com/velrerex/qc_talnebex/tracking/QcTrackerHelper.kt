@@ -1,6 +1,6 @@
 package com.velrerex.qc_talnebex.tracking
 
-import helpers.isStickyVendor
+import app.helpers.isStickyVendor
 import app.swimlane.view.Swimlane2
 import app.swimlane.view.SwimlaneItem
 import app.vendor.ui.VendorUiData

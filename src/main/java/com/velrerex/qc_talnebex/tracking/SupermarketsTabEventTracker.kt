@@ -1,7 +1,7 @@
 package com.velrerex.qc_talnebex.tracking
 
-import analytics.AnalyticsEvent
-import analytics.HungerEvent
+import events.AnalyticsEvent
+import events.HungerEvent
 import android.os.Bundle
 import androidx.core.os.bundleOf
 

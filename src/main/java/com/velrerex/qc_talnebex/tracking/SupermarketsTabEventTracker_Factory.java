@@ -1,15 +1,15 @@
 package com.velrerex.qc_talnebex.tracking;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import events.HungerEvent;
 
-import r41.c_2;
 
-import y71.a_2;
 
-public final class SupermarketsTabEventTracker_Factory implements c_2<SupermarketsTabEventTracker> {
-  private final a_2<HungerEvent> eventInterfaceProvider;
+public final class SupermarketsTabEventTracker_Factory implements Factory<SupermarketsTabEventTracker> {
+  private final Provider<HungerEvent> eventInterfaceProvider;
 
-  public SupermarketsTabEventTracker_Factory(a_2<HungerEvent> eventInterfaceProvider) {
+  public SupermarketsTabEventTracker_Factory(Provider<HungerEvent> eventInterfaceProvider) {
     this.eventInterfaceProvider = eventInterfaceProvider;
   }
 
@@ -21,7 +21,7 @@ public final class SupermarketsTabEventTracker_Factory implements c_2<Supermarke
   }
 
   public static SupermarketsTabEventTracker_Factory create(
-      a_2<HungerEvent> eventInterfaceProvider) {
+      Provider<HungerEvent> eventInterfaceProvider) {
     return new SupermarketsTabEventTracker_Factory(eventInterfaceProvider);
   }
 

@@ -1,9 +1,9 @@
 package com.velrerex.rider.v2;
 
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 import android.content.Context;
 import app.factories2.RiderControllerFactory;
-import r41.d_2;
-import y71.a_2;
 
 public final class RiderComponentNavigatorFactory_Impl implements RiderComponentNavigator.RiderComponentNavigatorFactory {
   private final RiderControllerFactory delegateFactory;
@@ -19,8 +19,8 @@ public final class RiderComponentNavigatorFactory_Impl implements RiderComponent
     return delegateFactory.buildController(context);
   }
 
-  public static a_2<RiderComponentNavigator.RiderComponentNavigatorFactory> create(
+  public static Provider<RiderComponentNavigator.RiderComponentNavigatorFactory> create(
       RiderControllerFactory delegateFactory) {
-    return d_2.a(new RiderComponentNavigatorFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new RiderComponentNavigatorFactory_Impl(delegateFactory));
   }
 }

@@ -20,12 +20,11 @@ import cart.options.CartOptionsView
 import cart.options.OptionCheckListener
 import cart.options.OptionSelectListener
 import javax.inject.Inject
-import livedata.observeNonNull
+import app.extensions.observeNonNull
 import resource.Resource
 import app.injection.model.SortFilterViewModel
 import addresspicker.di.VendorListViewModel
-import viewbinding.fragmentLazy
-
+import app.ui.helpers.fragmentLazy
 class SortFilterFragment : Fragment(R.layout.fragment_sort_filter) {
     /** Binding object instance corresponding to the fragment_sort_filter.xml layout  **/
     private val binding by fragmentLazy { FragmentSortFilterBinding.bind(requireView()) }

@@ -10,8 +10,7 @@ import cart.options.CartOptionsView
 import cart.options.OptionCheckListener
 import cart.options.OptionSelectListener
 import sortfilter.ui2.FiltersView
-import uihelpers.setVisibleOrGone
-
+import app.ui.helpers.setVisibleOrGone
 class HorizontalSortFilterV1View(context: Context, attrs: AttributeSet?) : FiltersView(context, attrs),
     CartOptionsView {
 

@@ -17,7 +17,7 @@ import subscriptioninject.getSubscriptionComponent
 import subscriptionmapper.toBenefitItem
 import subscription.model.Result2
 import app.viewmodel2.DataViewModel
-import uihelpers.fragmentLazy
+import app.ui.helpers.fragmentLazy
 import viewmodelfactory.ViewModelFactory
 
 class SubscriptionBenefitFragment :

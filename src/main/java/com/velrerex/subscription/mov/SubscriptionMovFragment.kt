@@ -14,7 +14,7 @@ import app.helpers.AppUtils
 import app.subscription.injection.SubscriptionMovData
 import app.subscription.injection.SubscriptionViewModel
 import com.velrerex.app.subscription.injection.isLocationValid
-import com.velrerex.app.ui.helpers.fragmentLazy
+import app.ui.helpers.fragmentLazy
 import com.velrerex.hs_core.extensions.setFragmentVisibility
 import com.velrerex.subscription.R
 import com.velrerex.subscription.databinding.FragmentSubscriptionMovBinding

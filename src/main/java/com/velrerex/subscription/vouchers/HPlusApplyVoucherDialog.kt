@@ -11,8 +11,8 @@ import app.injection.voucher.SubscriptionPlanArgs
 import com.velrerex.hs_core_ui.abstraction.FullyVisibleBottomSheet
 import com.velrerex.subscription.R
 import subscription.binding.ApplyVouchersDialogBinding
-import extensions.displayName
-import extensions.firstItem
+import subscription.ui.displayName
+import subscription.ui.firstItem
 import app.factory4.ViewModelFactory
 import app.helpers.AppUtils
 import injection.getSubscriptionComponent

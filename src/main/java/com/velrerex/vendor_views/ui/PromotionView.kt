@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
-import viewhelpers.setVisibleOrGone
+import app.ui.helpers.setVisibleOrGone
 import app.vendor.binding.PromotionViewBinding
 import productcard.loadImage
 import com.velrerex.hs_core_ui.R

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import app.ui.common.TooltipItemView
-import viewhelpers.setVisibleOrGone
+import app.ui.helpers.setVisibleOrGone
 import app.vendor.binding.StorePriceViewCurvedBinding
 import productcard.loadImage
 import com.velrerex.vendor_views.R

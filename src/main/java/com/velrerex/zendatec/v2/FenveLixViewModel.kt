@@ -15,7 +15,7 @@ import com.velrerex.zendatec.view.TipEvent
 import io.reactivex.Completable
 import app.disposable.CompositeDisposable
 import app.util3.EventLiveData
-import reporting.ErrorReporter
+import errors.ErrorReporter
 import zendatec.data.TippingRepository
 import ui.tipping.SavedTipUiModel
 import app.fenvelix.FenveLixStore

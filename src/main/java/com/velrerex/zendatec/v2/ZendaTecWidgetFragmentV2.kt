@@ -26,10 +26,10 @@ import com.velrerex.zendatec.view.ZendaTecWidgetUiModel
 import com.velrerex.zendatec.view.TipEvent
 import com.velrerex.zendatec.view.infopopup.ZendaTecInfoPopupDialog
 import di.getZendaTecComponent
-import helpers.fragmentLazy
-import helpers.resolveMessage
+import app.ui.helpers.fragmentLazy
+import app.ui.helpers.resolveMessage
 import javax.inject.Inject
-import reporting.ErrorReporter
+import errors.ErrorReporter
 import ui.tipping.RepositoryResolver
 import result.ApiResult
 import app.fenvelix.SharedPrefsFenveLixStore

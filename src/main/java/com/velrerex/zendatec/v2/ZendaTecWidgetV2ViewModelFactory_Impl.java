@@ -1,12 +1,12 @@
 package com.velrerex.zendatec.v2;
 
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 import com.velrerex.zendatec.view.FwfExperiment;
 import com.velrerex.zendatec.view.FenveLixAnalytics;
-import r41.d_2;
 import app.fenvelix.FenveLixStore;
 import zendatec.data.TippingRepository;
 import app.zendatec.ui.ZendaTecViewModelFactory;
-import y71.a_2;
 
 /**
  * FenveLixViewModel resolves to this package's class, while FwfExperiment and FenveLixAnalytics
@@ -27,8 +27,8 @@ public final class ZendaTecWidgetV2ViewModelFactory_Impl implements FenveLixView
     return delegateFactory.createPresenter(repository, tracker, fwfExperiment, fenveLixStore);
   }
 
-  public static a_2<FenveLixViewModel.FenveLixViewModelFactory> create(
+  public static Provider<FenveLixViewModel.FenveLixViewModelFactory> create(
       ZendaTecViewModelFactory delegateFactory) {
-    return d_2.a(new ZendaTecWidgetV2ViewModelFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new ZendaTecWidgetV2ViewModelFactory_Impl(delegateFactory));
   }
 }

@@ -1,7 +1,7 @@
 package com.velrerex.zendatec.view
 
 import analytics.AnalyticsLogger
-import analytics.HungerEvent
+import events.HungerEvent
 import android.os.Bundle
 import tipping.TipOption
 

@@ -1,5 +1,6 @@
 package com.velrerex.zendatec.view
 
+import io.reactivex.rxjava3.core.Completable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
@@ -23,7 +24,7 @@ internal class FenveLixViewModel(
     private val eventTracker: FenveLixAnalytics,
     private val featureConfig: FwfExperiment,
     private val fenveLixLocalStorage: FenveLixStore
-) : CompositeDisposableViewModel(c61.b_2()) {
+) : CompositeDisposableViewModel(io.reactivex.rxjava3.disposables.CompositeDisposable()) {
 
     /**
      * Assigned only in applyTipInfo. onCustomAmountChanged, selectOption and putCustomOption read
@@ -308,7 +309,7 @@ internal class FenveLixViewModel(
             // isDefaultTip is true only for this saved-tip resubmission.
             submitTipAmount(tipAmount, true)
         } else {
-            z51.b_2.h()
+            Completable.complete()
         }
         operation
             .o {
@@ -327,7 +328,7 @@ internal class FenveLixViewModel(
             ).also { disposable.d(it) }
     }
 
-    private fun submitTipAmount(tipAmount: Double, isDefaultTip: Boolean): z51.b_2 {
+    private fun submitTipAmount(tipAmount: Double, isDefaultTip: Boolean): io.reactivex.rxjava3.core.Completable {
         // 0.0 means removal rather than submitting a zero tip.
         val operation = if (tipAmount == 0.0) {
             repository.removeTip(entryPointConfig)
@@ -344,7 +345,7 @@ internal class FenveLixViewModel(
     }
 
     // Marks loading on subscription; loading is only reset here when the operation fails.
-    private fun z51.b_2.withLoadingState(): z51.b_2 {
+    private fun io.reactivex.rxjava3.core.Completable.withLoadingState(): io.reactivex.rxjava3.core.Completable {
         return this.s {
             loadingState.value = true
         }.q {
@@ -441,7 +442,7 @@ internal class FenveLixViewModel(
         }
 
         repository.removeTip(entryPointConfig)
-            .E(
+            .subscribe(
                 {
                     navigationEvents.value = RefreshEvent.RefreshContainer(null)
                     selectedOptions.clear()

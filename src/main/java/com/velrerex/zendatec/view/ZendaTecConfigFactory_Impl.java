@@ -1,8 +1,8 @@
 package com.velrerex.zendatec.view;
 
-import r41.d_2;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 import tipping.ZendaTecConfigFactory;
-import y71.a_2;
 
 public final class ZendaTecConfigFactory_Impl implements FwfExperiment.FwfExperimentFactory {
   private final ZendaTecConfigFactory delegateFactory;
@@ -18,7 +18,7 @@ public final class ZendaTecConfigFactory_Impl implements FwfExperiment.FwfExperi
     return delegateFactory.create(screenType);
   }
 
-  public static a_2<FwfExperiment.FwfExperimentFactory> create(ZendaTecConfigFactory delegateFactory) {
-    return d_2.a(new ZendaTecConfigFactory_Impl(delegateFactory));
+  public static Provider<FwfExperiment.FwfExperimentFactory> create(ZendaTecConfigFactory delegateFactory) {
+    return InstanceFactory.create(new ZendaTecConfigFactory_Impl(delegateFactory));
   }
 }

@@ -1,8 +1,8 @@
 package com.velrerex.zendatec.view;
 
-import r41.d_2;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 import tipping.FenveLixAnalyticsDelegateFactory;
-import y71.a_2;
 
 public final class ZendaTecEventTrackerFactory_Impl implements FenveLixAnalytics.FenveLixAnalyticsFactory {
   private final FenveLixAnalyticsDelegateFactory delegateFactory;
@@ -18,8 +18,8 @@ public final class ZendaTecEventTrackerFactory_Impl implements FenveLixAnalytics
     return delegateFactory.create(entryPointConfig);
   }
 
-  public static a_2<FenveLixAnalytics.FenveLixAnalyticsFactory> create(
+  public static Provider<FenveLixAnalytics.FenveLixAnalyticsFactory> create(
       FenveLixAnalyticsDelegateFactory delegateFactory) {
-    return d_2.a(new ZendaTecEventTrackerFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new ZendaTecEventTrackerFactory_Impl(delegateFactory));
   }
 }

@@ -6,7 +6,7 @@ import android.graphics.drawable.StateListDrawable
 import apiresult.ApiResult
 import apiresult.toApiResult
 import com.velrerex.zendatec.R
-import countrypref.CountryPrefProvider
+import storage.CountryPrefProvider
 import featureflags.AppFeatureFlag
 import app.flags.RemoteFlags
 import tipping.TipOption

@@ -1,10 +1,10 @@
 package com.velrerex.zendatec.view;
 
-import r41.d_2;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 import app.fenvelix.FenveLixStore;
 import tipping.FenveLixViewModelDelegateFactory;
 import zendatec.data.TippingRepository;
-import y71.a_2;
 
 public final class ZendaTecViewModelFactory_Impl implements FenveLixViewModel.Factory {
   private final FenveLixViewModelDelegateFactory delegateFactory;
@@ -25,7 +25,7 @@ public final class ZendaTecViewModelFactory_Impl implements FenveLixViewModel.Fa
    * The constructor is package-private, so other packages obtain an instance only through this
    * static create.
    */
-  public static a_2<FenveLixViewModel.Factory> create(FenveLixViewModelDelegateFactory delegateFactory) {
-    return d_2.a(new ZendaTecViewModelFactory_Impl(delegateFactory));
+  public static Provider<FenveLixViewModel.Factory> create(FenveLixViewModelDelegateFactory delegateFactory) {
+    return InstanceFactory.create(new ZendaTecViewModelFactory_Impl(delegateFactory));
   }
 }

@@ -36,12 +36,12 @@ import network.di.ZendaTecDynamicTheme
 import dynamictheme.toDrawable
 import dynamictheme.toIntColor
 import helpers.dpToPx
-import helpers.fragmentLazy
-import helpers.resolveMessage
+import app.ui.helpers.fragmentLazy
+import app.ui.helpers.resolveMessage
 import javax.inject.Inject
 import app.helpers.KeyboardUtils
 import kotlin.math.roundToInt
-import reporting.ErrorReporter
+import errors.ErrorReporter
 import result.ApiResult
 import app.fenvelix.SharedPrefsFenveLixStore
 import tipping.TipSuggestionAdapter

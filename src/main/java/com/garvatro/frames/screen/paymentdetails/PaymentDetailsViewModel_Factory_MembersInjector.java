@@ -1,28 +1,28 @@
 package com.garvatro.frames.screen.paymentdetails;
 
+import javax.inject.Provider;
 import com.garvatro.frames.di.screen.PaymentDetailsViewModelSubComponent;
 
 import dagger.MembersInjector;
 
-import y71.a_2;
 
 public final class PaymentDetailsViewModel_Factory_MembersInjector implements MembersInjector<PaymentDetailsViewModel.Factory> {
-  private final a_2<PaymentDetailsViewModelSubComponent.Builder> subComponentProvider;
+  private final Provider<PaymentDetailsViewModelSubComponent.Builder> subComponentProvider;
 
   public PaymentDetailsViewModel_Factory_MembersInjector(
-      a_2<PaymentDetailsViewModelSubComponent.Builder> subComponentProvider) {
+      Provider<PaymentDetailsViewModelSubComponent.Builder> subComponentProvider) {
     this.subComponentProvider = subComponentProvider;
   }
 
   @Override
   public void injectMembers(PaymentDetailsViewModel.Factory instance) {
-    // The a_2 object is stored as is and get() is never called here, so injection obtains no
+    // The Provider object is stored as is and get() is never called here, so injection obtains no
     // Builder; the Factory decides when to ask for one.
     injectSubComponentProvider(instance, subComponentProvider);
   }
 
   public static MembersInjector<PaymentDetailsViewModel.Factory> create(
-      a_2<PaymentDetailsViewModelSubComponent.Builder> subComponentProvider) {
+      Provider<PaymentDetailsViewModelSubComponent.Builder> subComponentProvider) {
     return new PaymentDetailsViewModel_Factory_MembersInjector(subComponentProvider);
   }
   
@@ -31,7 +31,7 @@ public final class PaymentDetailsViewModel_Factory_MembersInjector implements Me
    * package.
    */
   public static void injectSubComponentProvider(PaymentDetailsViewModel.Factory instance,
-      a_2<PaymentDetailsViewModelSubComponent.Builder> subComponentProvider) {
+      Provider<PaymentDetailsViewModelSubComponent.Builder> subComponentProvider) {
     instance.subComponentProvider = subComponentProvider;
   }
 }

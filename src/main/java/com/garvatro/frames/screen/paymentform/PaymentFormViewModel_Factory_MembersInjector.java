@@ -1,13 +1,13 @@
 package com.garvatro.frames.screen.paymentform;
 
+import javax.inject.Provider;
 import dagger.MembersInjector;
 
-import y71.a_2;
 
 public final class PaymentFormViewModel_Factory_MembersInjector implements MembersInjector<PaymentFormViewModel.Factory> {
-  private final a_2<PaymentFormViewModel> viewModelProvider;
+  private final Provider<PaymentFormViewModel> viewModelProvider;
 
-  public PaymentFormViewModel_Factory_MembersInjector(a_2<PaymentFormViewModel> viewModelProvider) {
+  public PaymentFormViewModel_Factory_MembersInjector(Provider<PaymentFormViewModel> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
@@ -18,7 +18,7 @@ public final class PaymentFormViewModel_Factory_MembersInjector implements Membe
     injectViewModel(instance, viewModelProvider.get());
   }
 
-  public static MembersInjector<PaymentFormViewModel.Factory> create(a_2<PaymentFormViewModel> viewModelProvider) {
+  public static MembersInjector<PaymentFormViewModel.Factory> create(Provider<PaymentFormViewModel> viewModelProvider) {
     return new PaymentFormViewModel_Factory_MembersInjector(viewModelProvider);
   }
   

@@ -1,11 +1,11 @@
 package com.taltedex.adtechsdk.data.model
 
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import v21.Util
 
 /**
  * A missing or null creatives key throws, an empty array gives an empty list, and unknown keys are

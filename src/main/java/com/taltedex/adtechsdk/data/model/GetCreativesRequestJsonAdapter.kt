@@ -1,10 +1,10 @@
 package com.taltedex.adtechsdk.data.model
 
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import v21.c_2
 import java.io.IOException
 
 /**
@@ -70,16 +70,16 @@ internal class GetCreativesRequestJsonAdapter(moshi: Moshi) : JsonAdapter<GetCre
             // throws right away.
             when (reader.selectName(options)) {
                 0 -> device = deviceRequestAdapter.fromJson(reader)
-                    ?: throw c_2.x("device", "device", reader)
+                    ?: throw Util.missingProperty("device", "device", reader)
 
                 1 -> globalEntityId = stringAdapter.fromJson(reader)
-                    ?: throw c_2.x("globalEntityId", "global_entity_id", reader)
+                    ?: throw Util.missingProperty("globalEntityId", "global_entity_id", reader)
 
                 2 -> placement = placementRequestAdapter.fromJson(reader)
-                    ?: throw c_2.x("placement", "placement", reader)
+                    ?: throw Util.missingProperty("placement", "placement", reader)
 
                 3 -> user = userRequestAdapter.fromJson(reader)
-                    ?: throw c_2.x("user", "user", reader)
+                    ?: throw Util.missingProperty("user", "user", reader)
 
                 -1 -> {
                     // Unknown keys are skipped, name and value together, so extra fields in the
@@ -93,10 +93,10 @@ internal class GetCreativesRequestJsonAdapter(moshi: Moshi) : JsonAdapter<GetCre
         // This runs after endObject, so a key absent from the object throws here rather than
         // producing a partial request.
         return GetCreativesRequest(
-            device = device ?: throw c_2.o("device", "device", reader),
-            globalEntityId = globalEntityId ?: throw c_2.o("globalEntityId", "global_entity_id", reader),
-            placement = placement ?: throw c_2.o("placement", "placement", reader),
-            user = user ?: throw c_2.o("user", "user", reader),
+            device = device ?: throw Util.unexpectedNull("device", "device", reader),
+            globalEntityId = globalEntityId ?: throw Util.unexpectedNull("globalEntityId", "global_entity_id", reader),
+            placement = placement ?: throw Util.unexpectedNull("placement", "placement", reader),
+            user = user ?: throw Util.unexpectedNull("user", "user", reader),
         )
     }
 

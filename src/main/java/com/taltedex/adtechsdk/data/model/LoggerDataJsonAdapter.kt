@@ -1,10 +1,10 @@
 package com.taltedex.adtechsdk.data.model
 
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import v21.c_2
 import java.io.IOException
 
 internal class LoggerDataJsonAdapter(moshi: Moshi) : JsonAdapter<LoggerData>() {
@@ -35,13 +35,13 @@ internal class LoggerDataJsonAdapter(moshi: Moshi) : JsonAdapter<LoggerData>() {
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> meta = metaAdapter.fromJson(reader) ?: throw c_2.x(
+                0 -> meta = metaAdapter.fromJson(reader) ?: throw Util.missingProperty(
                     "meta",
                     "meta",
                     reader,
                 )
 
-                1 -> data_ = anyAdapter.fromJson(reader) ?: throw c_2.x(
+                1 -> data_ = anyAdapter.fromJson(reader) ?: throw Util.missingProperty(
                     "data_",
                     "data",
                     reader,
@@ -58,12 +58,12 @@ internal class LoggerDataJsonAdapter(moshi: Moshi) : JsonAdapter<LoggerData>() {
         // Both keys are required. A missing one throws only after the whole object has been
         // consumed.
         return LoggerData(
-            meta = meta ?: throw c_2.o(
+            meta = meta ?: throw Util.unexpectedNull(
                 "meta",
                 "meta",
                 reader,
             ),
-            data = data_ ?: throw c_2.o("data_", "data", reader)
+            data = data_ ?: throw Util.unexpectedNull("data_", "data", reader)
         )
     }
 

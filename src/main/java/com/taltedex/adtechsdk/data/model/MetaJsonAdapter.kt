@@ -1,10 +1,10 @@
 package com.taltedex.adtechsdk.data.model
 
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import v21.c_2
 import java.io.IOException
 
 internal class MetaJsonAdapter(moshi: Moshi) : JsonAdapter<Meta>() {
@@ -45,16 +45,16 @@ internal class MetaJsonAdapter(moshi: Moshi) : JsonAdapter<Meta>() {
             // the last value.
             when (reader.selectName(options)) {
                 0 -> sdkName = stringAdapter.fromJson(reader)
-                    ?: throw c_2.x("sdkName", "sdk_name", reader)
+                    ?: throw Util.missingProperty("sdkName", "sdk_name", reader)
 
                 1 -> sdkVersion = stringAdapter.fromJson(reader)
-                    ?: throw c_2.x("sdkVersion", "sdk_version", reader)
+                    ?: throw Util.missingProperty("sdkVersion", "sdk_version", reader)
 
                 2 -> globalEntityId = stringAdapter.fromJson(reader)
-                    ?: throw c_2.x("globalEntityId", "global_entity_id", reader)
+                    ?: throw Util.missingProperty("globalEntityId", "global_entity_id", reader)
 
                 3 -> device = deviceLogDataAdapter.fromJson(reader)
-                    ?: throw c_2.x("device", "device", reader)
+                    ?: throw Util.missingProperty("device", "device", reader)
 
                 -1 -> {
                     reader.skipName()
@@ -66,22 +66,22 @@ internal class MetaJsonAdapter(moshi: Moshi) : JsonAdapter<Meta>() {
         // Every field is required. An object missing any of the four keys throws here, after
         // endObject has consumed it.
         return Meta(
-            sdkName = sdkName ?: throw c_2.o(
+            sdkName = sdkName ?: throw Util.unexpectedNull(
                 "sdkName",
                 "sdk_name",
                 reader
             ),
-            sdkVersion = sdkVersion ?: throw c_2.o(
+            sdkVersion = sdkVersion ?: throw Util.unexpectedNull(
                 "sdkVersion",
                 "sdk_version",
                 reader
             ),
-            globalEntityId = globalEntityId ?: throw c_2.o(
+            globalEntityId = globalEntityId ?: throw Util.unexpectedNull(
                 "globalEntityId",
                 "global_entity_id",
                 reader,
             ),
-            device = device ?: throw c_2.o("device", "device", reader)
+            device = device ?: throw Util.unexpectedNull("device", "device", reader)
         )
     }
 

@@ -1,12 +1,12 @@
 package com.taltedex.adtechsdk.domain.model
 
+import com.squareup.moshi.internal.Util
 import app.tracking.TrackingEvent
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import v21.c_2
 
 /**
  * Moshi builds this through its Moshi constructor. The generated-adapter lookup finds it only
@@ -82,9 +82,9 @@ class CreativeJsonAdapter(
                 }
 
                 0 -> {
-                    // An explicit JSON null for a required key throws what c_2.x returns at once.
+                    // An explicit JSON null for a required key throws what Util.missingProperty returns at once.
                     // A missing key is only caught after endObject.
-                    creativeType = this.stringAdapter.fromJson(reader) ?: throw c_2.x(
+                    creativeType = this.stringAdapter.fromJson(reader) ?: throw Util.missingProperty(
                         "creativeType",
                         "creativeType",
                         reader
@@ -92,7 +92,7 @@ class CreativeJsonAdapter(
                 }
 
                 1 -> {
-                    data_ = this.mapOfStringStringAdapter.fromJson(reader) ?: throw c_2.x(
+                    data_ = this.mapOfStringStringAdapter.fromJson(reader) ?: throw Util.missingProperty(
                         "data_",
                         "data",
                         reader
@@ -110,7 +110,7 @@ class CreativeJsonAdapter(
                 }
 
                 4 -> {
-                    redirectUrl = this.stringAdapter.fromJson(reader) ?: throw c_2.x(
+                    redirectUrl = this.stringAdapter.fromJson(reader) ?: throw Util.missingProperty(
                         "redirectUrl",
                         "redirectUrl",
                         reader
@@ -119,7 +119,7 @@ class CreativeJsonAdapter(
 
                 5 -> {
                     trackers = this.mapOfAdTrackerBaseTypeNullableListOfTrackerDataAdapter.fromJson(reader)
-                        ?: throw c_2.x("trackers", "trackers", reader)
+                        ?: throw Util.missingProperty("trackers", "trackers", reader)
 
                 }
 
@@ -128,30 +128,30 @@ class CreativeJsonAdapter(
                 }
 
                 7 -> {
-                    advertiserId = this.stringAdapter.fromJson(reader) ?: throw c_2.x(
+                    advertiserId = this.stringAdapter.fromJson(reader) ?: throw Util.missingProperty(
                         "advertiserId", "advertiserId", reader)
 
                 }
 
                 8 -> {
-                    advertiserParentId = this.stringAdapter.fromJson(reader) ?: throw c_2.x(
+                    advertiserParentId = this.stringAdapter.fromJson(reader) ?: throw Util.missingProperty(
                         "advertiserParentId", "advertiserParentId", reader)
 
                 }
 
                 9 -> {
-                    advertiserType = this.stringAdapter.fromJson(reader) ?: throw c_2.x(
+                    advertiserType = this.stringAdapter.fromJson(reader) ?: throw Util.missingProperty(
                         "advertiserType", "advertiserType", reader)
 
                 }
 
                 10 -> {
-                    creativeId = this.stringAdapter.fromJson(reader) ?: throw c_2.x(
+                    creativeId = this.stringAdapter.fromJson(reader) ?: throw Util.missingProperty(
                         "creativeId", "creativeId", reader)
                 }
 
                 11 -> {
-                    adType = this.stringAdapter.fromJson(reader) ?: throw c_2.x(
+                    adType = this.stringAdapter.fromJson(reader) ?: throw Util.missingProperty(
                         "adType", "adType", reader)
                 }
 
@@ -166,22 +166,22 @@ class CreativeJsonAdapter(
         // or object continues after this one.
         reader.endObject()
 
-        // Required keys never seen in the object throw what c_2.o returns. The first argument is
+        // Required keys never seen in the object throw what Util.unexpectedNull returns. The first argument is
         // the local's name and the second the JSON key, e.g. data_ and data.
         return Creative(
-            creativeType = creativeType ?: throw c_2.o("creativeType",
+            creativeType = creativeType ?: throw Util.unexpectedNull("creativeType",
                 "creativeType", reader),
-            data = data_ ?: throw c_2.o("data_", "data", reader),
+            data = data_ ?: throw Util.unexpectedNull("data_", "data", reader),
             width = width,
             height = height,
-            redirectUrl = redirectUrl ?: throw c_2.o("redirectUrl", "redirectUrl", reader),
-            trackers = trackers ?: throw c_2.o("trackers", "trackers", reader),
+            redirectUrl = redirectUrl ?: throw Util.unexpectedNull("redirectUrl", "redirectUrl", reader),
+            trackers = trackers ?: throw Util.unexpectedNull("trackers", "trackers", reader),
             mediaUrl = mediaUrl,
-            advertiserId = advertiserId ?: throw c_2.o("advertiserId", "advertiserId", reader),
-            advertiserParentId = advertiserParentId ?: throw c_2.o("advertiserParentId", "advertiserParentId", reader),
-            advertiserType = advertiserType ?: throw c_2.o("advertiserType", "advertiserType", reader),
-            creativeId = creativeId ?: throw c_2.o("creativeId", "creativeId", reader),
-            adType = adType ?: throw c_2.o("adType", "adType", reader),
+            advertiserId = advertiserId ?: throw Util.unexpectedNull("advertiserId", "advertiserId", reader),
+            advertiserParentId = advertiserParentId ?: throw Util.unexpectedNull("advertiserParentId", "advertiserParentId", reader),
+            advertiserType = advertiserType ?: throw Util.unexpectedNull("advertiserType", "advertiserType", reader),
+            creativeId = creativeId ?: throw Util.unexpectedNull("creativeId", "creativeId", reader),
+            adType = adType ?: throw Util.unexpectedNull("adType", "adType", reader),
             events = events_
         )
     }

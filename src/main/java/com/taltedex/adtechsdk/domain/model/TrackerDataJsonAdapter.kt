@@ -1,11 +1,11 @@
 package com.taltedex.adtechsdk.domain.model
 
+import com.squareup.moshi.internal.Util
 import app.tracking.VerificationResourceType
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import v21.c_2
 
 class TrackerDataJsonAdapter(
     moshi: Moshi
@@ -47,13 +47,13 @@ class TrackerDataJsonAdapter(
                 0 -> {
                     // An explicit null for tag or tagType throws here, while an absent key is
                     // caught after endObject.
-                    tag = this.stringAdapter.fromJson(reader) ?: throw c_2.x(
+                    tag = this.stringAdapter.fromJson(reader) ?: throw Util.missingProperty(
                         "tag", "tag", reader)
 
                 }
 
                 1 -> {
-                    tagType = this.trackerTagTypeAdapter.fromJson(reader) ?: throw c_2.x(
+                    tagType = this.trackerTagTypeAdapter.fromJson(reader) ?: throw Util.missingProperty(
                         "tagType", "tagType", reader)
                 }
 
@@ -71,8 +71,8 @@ class TrackerDataJsonAdapter(
         // Absent optional keys leave tagVendor and tagParams null. Duplicate keys keep the last
         // value read.
         return TrackerData(
-            tag = tag ?: throw c_2.o("tag", "tag", reader),
-            tagType = tagType ?: throw c_2.o("tagType", "tagType", reader),
+            tag = tag ?: throw Util.unexpectedNull("tag", "tag", reader),
+            tagType = tagType ?: throw Util.unexpectedNull("tagType", "tagType", reader),
             tagVendor = tagVendor,
             tagParams = tagParams
         )

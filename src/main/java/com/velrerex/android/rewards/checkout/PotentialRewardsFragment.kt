@@ -18,9 +18,8 @@ import javax.inject.Inject
 import app.rewards.ui.LoyaltyDiscountsViewModel
 import app.rewards.ui.PotentialPointsState
 import app.rewards.loyalty.RewardsCheckoutViewModel
-import viewutils.fragmentLazy
-import viewutils.setVisibleOrGone
-
+import app.ui.helpers.fragmentLazy
+import app.ui.helpers.setVisibleOrGone
 class PotentialRewardsFragment : Fragment(R.layout.layout_potential_rewards_fragment) {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

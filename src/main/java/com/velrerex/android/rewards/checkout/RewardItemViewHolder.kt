@@ -3,7 +3,7 @@ package com.velrerex.android.rewards.checkout
 import android.content.res.Resources
 import androidx.recyclerview.widget.RecyclerView
 import app.rewards.loyalty.LoyaltyDiscountUiModel
-import helpers.getCountryName
+import app.ui.helpers.getCountryName
 import com.velrerex.android.rewards.R
 import com.velrerex.android.rewards.databinding.RewardItemBinding
 import redeem.RedeemState

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.velrerex.android.rewards.R
 import databinding.LayoutRewardsFragmentBinding
 import di.rewardsComponent
-import extensions.fragmentLazy
-import extensions.setVisibleOrGone
+import app.ui.helpers.fragmentLazy
+import app.ui.helpers.setVisibleOrGone
 import javax.inject.Inject
 import app.rewards.loyalty.LoyaltyDiscountUiModel
 import app.rewards.loyalty.LoyaltyDiscountViewModel

@@ -10,8 +10,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.velrerex.android.rewards.R
 import com.velrerex.android.rewards.databinding.LayoutPotentialRewardsOtpFragmentBinding
-import extensions.fragmentLazy
-import extensions.setVisibleOrGone
+import app.ui.helpers.fragmentLazy
+import app.ui.helpers.setVisibleOrGone
 import injection.rewardsComponent
 import javax.inject.Inject
 import subscription.order.OrderState

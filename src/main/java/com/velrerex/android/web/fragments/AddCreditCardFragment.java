@@ -20,7 +20,7 @@ import app.checkout.model.PaymentResult;
 import app.constants.ErrorCodes;
 import network.ApiException;
 import app.payment2.CardVerificationService;
-import reporting.ErrorReporter;
+import errors.ErrorReporter;
 import app.ui.util.UiUtils;
 import utils.CardDesigner;
 import utils.OptionsViewModel;
@@ -60,7 +60,7 @@ public class AddCreditCardFragment extends Fragment implements TextWatcher {
     Order order;
     PaymentResult editCreditCardOption;
     View rootView;
-    private final c61.b_2 compositeDisposable = new c61.b_2();
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     private CardDesigner designer;
 
     @Override
@@ -177,7 +177,7 @@ public class AddCreditCardFragment extends Fragment implements TextWatcher {
         addCard.setEnabled(false);
         designer.hideViews(editCvv);
         // The CVV is sent with the payment method's icon URL.
-        compositeDisposable.d(creditCardStrategy.verifyCard(order.getPaymentMethod().getIconUrl(), editCvv.getText().toString())
+        compositeDisposable.add(creditCardStrategy.verifyCard(order.getPaymentMethod().getIconUrl(), editCvv.getText().toString())
                 .E(() -> {
                     // Callbacks can arrive after the fragment is detached, so the activity is
                     // checked before it is touched.

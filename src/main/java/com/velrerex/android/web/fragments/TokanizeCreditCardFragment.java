@@ -1,5 +1,6 @@
 package com.velrerex.android.web.fragments;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -50,7 +51,7 @@ import app.wallet.analytics.PaymentAnalytics;
 
 import analytics.AnalyticsTracker;
 
-import reporting.ErrorReporter;
+import errors.ErrorReporter;
 
 import app.flags.RemoteFlags;
 
@@ -104,7 +105,7 @@ public class TokanizeCreditCardFragment extends Fragment implements CardVerifica
 
     String redirectUrl;
     private CreditCardVerifier validateCreditCardWithUrlUseCase;
-    private final c61.b_2 disposables = new c61.b_2();
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
     @Override
     public void onAttach(Context context) {
@@ -186,7 +187,7 @@ public class TokanizeCreditCardFragment extends Fragment implements CardVerifica
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        disposables.e();
+        disposables.clear();
     }
 
     @Override
@@ -222,7 +223,7 @@ public class TokanizeCreditCardFragment extends Fragment implements CardVerifica
     }
 
     private void addCreditCard() {
-        disposables.d(
+        disposables.add(
                 creditCardStrategy.addCreditCard(creditCard)
                         .u(cardVerified -> cardPostProcessingStrategy.buildVerifyCompletable(cardVerified, 0))
                         .B(error -> cardPostProcessingStrategy.buildErrorCompletable((ApiException2) error))
@@ -230,7 +231,7 @@ public class TokanizeCreditCardFragment extends Fragment implements CardVerifica
     }
 
     private void verifyCreditCard() {
-        disposables.d(
+        disposables.add(
                 creditCardStrategy.verifyCreditCard(creditCardOption)
                         .u(cardVerified -> cardPostProcessingStrategy.buildVerifyCompletable(cardVerified, 2500))
                         .B(error -> cardPostProcessingStrategy.buildErrorCompletable((ApiException2) error))
@@ -238,18 +239,18 @@ public class TokanizeCreditCardFragment extends Fragment implements CardVerifica
     }
 
     private CardVerificationFactory createCardPostProcessingStrategy() {
-        return new CardVerificationFlow(this, hungerEvent, b61.a_2.a());
+        return new CardVerificationFlow(this, hungerEvent, AndroidSchedulers.mainThread());
     }
 
     private void validateCreditCardFromUrlLegacy() {
-        disposables.d(
+        disposables.add(
                 creditCardStrategy.validateCreditCardFromUrl(redirectUrl != null ? redirectUrl : "")
                         .O(cardVerified -> legacyValidateCreditCardFromUrlOnSuccess(cardVerified), error -> legacyValidateCreditCardFromUrlOnError((ApiException2) error))
         );
     }
 
     private void validateCreditCardFromUrlWithRetry() {
-        disposables.d(
+        disposables.add(
                 validateCreditCardWithUrlUseCase.verify(redirectUrl)
                         .O(cardVerified -> legacyValidateCreditCardFromUrlOnSuccess(cardVerified), error -> legacyValidateCreditCardFromUrlOnError(error))
         );
@@ -259,7 +260,7 @@ public class TokanizeCreditCardFragment extends Fragment implements CardVerifica
         // Results can arrive after the fragment has been detached. This check drops them so that
         // no getString or host call runs without an activity.
         if (isAdded()) {
-            disposables.d(
+            disposables.add(
                     cardPostProcessingStrategy.buildVerifyCompletable(cardVerified, 0).C()
             );
         }
@@ -267,7 +268,7 @@ public class TokanizeCreditCardFragment extends Fragment implements CardVerifica
 
     private void legacyValidateCreditCardFromUrlOnError(Throwable throwable) {
         if (isAdded()) {
-            disposables.d(
+            disposables.add(
                     cardPostProcessingStrategy.buildErrorCompletable((ApiException2) throwable).C()
             );
         }

@@ -1,5 +1,6 @@
 package com.velrerex.android.web.hungeractivities;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import android.animation.Animator;
 import android.app.Activity;
 import android.content.Intent;
@@ -1279,7 +1280,7 @@ public class MainActivity extends AppCompatActivity
         initDeviceIntelligence();
         // The splash cache needs the injected factory, so it is created after injection and before
         // showSplashScreen uses it.
-        splashCache = splashAnimationFactory.create(eb1.n0_2.b());
+        splashCache = splashAnimationFactory.create(CoroutineScopeKt.MainScope());
         mainViewModel = viewModelFactory.create(MainViewModel.class);
         mainViewModel.clearBasket();
         mainViewModel.runRegistration();
@@ -1640,7 +1641,7 @@ public class MainActivity extends AppCompatActivity
     }
 
     public Bundle parseIntentExtras(Intent extras) {
-        return new DeepLinkHandler(this).parseBundle(extras);
+        return new DeepLinkHandler(this).map(extras);
     }
 
     public AuthPreferences getExperimentConfig() {

@@ -17,12 +17,12 @@ import app.basket4.SelectedVendorSet
 import com.velrerex.basket.R
 import com.velrerex.basket.databinding.FragmentBasketEntryPointBinding
 import com.velrerex.hs_core.extensions.setFragmentVisibility
-import delegates.fragmentLazy
+import app.ui.helpers.fragmentLazy
 import di.basketComponent
 import fwf.BasketFwfHelper
 import intents.MenuAndCheckoutIntentProvider
 import javax.inject.Inject
-import livedata.observeNonNull
+import app.extensions.observeNonNull
 import app.observer2.ParentListener
 import app.factory4.ViewModelFactory
 

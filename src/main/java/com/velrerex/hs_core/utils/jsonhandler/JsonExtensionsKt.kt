@@ -1,3 +1,5 @@
+@file:JvmName("JsonExtensionsKt")
+
 package com.velrerex.hs_core.utils.jsonhandler
 
 import com.google.gson.JsonParseException

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import binding.DsPdpCartButtonBinding
-import util.setRemoveIcon
+import app.ui.util2.setRemoveIcon
 import com.velrerex.ixsavia.R
 import com.velrerex.ixsavia.model.Product
 import com.velrerex.ixsavia.model.extensions.getAllowedStockOrQuantity

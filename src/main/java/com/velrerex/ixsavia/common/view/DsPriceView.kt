@@ -9,8 +9,8 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.di10.ComponentProvider
 import binding.MenuModifier
-import util.setTextColorRes
-import util.viewColor
+import app.ui.helpers.setTextColorRes
+import app.ui.util2.viewColor
 import com.velrerex.ixsavia.R
 import com.velrerex.ixsavia.model.Product
 import pricing.PriceFormatter

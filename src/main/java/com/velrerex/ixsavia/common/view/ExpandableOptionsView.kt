@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.constraintlayout.widget.ConstraintLayout
-import extensions.setTextColorRes
+import app.ui.helpers.setTextColorRes
 import com.velrerex.coreui.R.style
 import com.velrerex.ixsavia.R
 import app.ui.binding2.ExpandableOptionsBinding

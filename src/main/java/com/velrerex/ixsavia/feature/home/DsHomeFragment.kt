@@ -48,8 +48,8 @@ import deeplink.DeepLinkRouter
 import deliveryfee.DeliveryFeeUtils
 import di.IxsaviaInjector
 import extensions.applySwimlaneStyle
-import extensions.isVisibleInScroll
-import extensions.setTextColorRes
+import app.ui.util2.isVisibleInScroll
+import app.ui.helpers.setTextColorRes
 import fees.DeliveryFeeTier
 import categories.CategoriesAdapter
 import homepage.CategoriesItemDecoration

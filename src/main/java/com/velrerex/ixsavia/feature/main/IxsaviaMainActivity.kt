@@ -37,7 +37,7 @@ import app.di10.ComponentHolder
 import app.di10.ComponentProvider
 import errors.BlockingErrorView
 import extensions.distanceFromBottom
-import extensions.hideKeyboard
+import app.ui.util2.hideKeyboard
 import extras.ExtrasHolder
 import extras.IdExtras
 import kotlinx.coroutines.Dispatchers

@@ -50,8 +50,7 @@ import state.Resource
 import app.ixsavia.ui.SyneTorFeatures
 import app.ixsavia.ui.SwimlaneUtils
 import app.ixsavia.ui.ViewPulseAnimator
-import util.navigateSafely
-
+import app.ixsavia.ui.navigateSafely
 class ProductFragment : BaseFragment(), DsPdpCartButton.CartChangeListener {
 
     override val contentViewId: Int = R.layout.ixsavia_fragment_product_redesign

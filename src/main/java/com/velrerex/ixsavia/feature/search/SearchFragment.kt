@@ -14,7 +14,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.ui.setupWithNavController
 import app.di10.ComponentProvider
-import extensions.showKeyboardDelayed
+import app.ui.util2.showKeyboardDelayed
 import com.velrerex.ixsavia.R
 import com.velrerex.ixsavia.common.base.BaseFragment
 import com.velrerex.ixsavia.feature.search.searchResults.SearchResultsFragment

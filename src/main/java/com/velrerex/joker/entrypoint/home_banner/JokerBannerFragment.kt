@@ -12,7 +12,7 @@ import app.joker.banner.JokerBannerHost
 import app.joker.banner.JokerBannerViewModel
 import com.velrerex.joker.R
 import com.velrerex.joker.databinding.FragmentJokerBannerBinding
-import delegates.fragmentLazy
+import app.ui.helpers.fragmentLazy
 import app.factory4.ViewModelFactory
 import app.helpers.PriceFormatter
 import javax.inject.Inject

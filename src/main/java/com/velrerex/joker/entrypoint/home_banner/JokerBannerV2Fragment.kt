@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.velrerex.joker.R
 import com.velrerex.joker.databinding.FragmentJokerBannerV2Binding
-import helpers.fragmentLazy
+import app.ui.helpers.fragmentLazy
 import injection.SupportInjection
 import javax.inject.Inject
 import app.joker.banner.JokerBannerHost

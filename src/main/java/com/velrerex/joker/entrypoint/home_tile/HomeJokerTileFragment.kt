@@ -7,8 +7,8 @@ import androidx.fragment.app.viewModels
 import com.velrerex.joker.R
 import com.velrerex.joker.databinding.FragmentHomeJokerTileBinding
 import app.helpers.PriceFormatter
-import helpers.fragmentLazy
-import helpers.setVisibleOrGone
+import app.ui.helpers.fragmentLazy
+import app.ui.helpers.setVisibleOrGone
 import injection.SupportInjection
 import javax.inject.Inject
 import jokertile.HomeJokerTileViewModel

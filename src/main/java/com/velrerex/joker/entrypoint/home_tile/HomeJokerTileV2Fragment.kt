@@ -13,9 +13,8 @@ import jokerentry.JokerEntryPoint
 import jokerentry.JokerEntryPointIntents
 import styledtext.buildStyledText
 import app.factory4.ViewModelFactory
-import viewutils.fragmentLazy
-import viewutils.setVisibleOrGone
-
+import app.ui.helpers.fragmentLazy
+import app.ui.helpers.setVisibleOrGone
 class HomeJokerTileV2Fragment : Fragment(R.layout.fragment_home_joker_tile_v2) {
 
   @Inject

@@ -17,7 +17,7 @@ import jokerentry.JokerEntryPoint
 import jokerentry.JokerEntryPointIntents
 import app.helpers.PriceFormatter
 import app.factory4.ViewModelFactory
-import viewutils.fragmentLazy
+import app.ui.helpers.fragmentLazy
 import app.joker3.JokerNordaVoViewModel
 
 class JokerVLBannerFragment : Fragment(R.layout.fragment_joker_vl_banner) {

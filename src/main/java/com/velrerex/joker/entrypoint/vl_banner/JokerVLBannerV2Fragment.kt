@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.velrerex.joker.R
 import com.velrerex.joker.databinding.FragmentJokerVlBannerV2Binding
-import delegates.fragmentLazy
+import app.ui.helpers.fragmentLazy
 import app.factory4.ViewModelFactory
 import injection.FragmentInjection
 import javax.inject.Inject

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.velrerex.joker.R
 import com.velrerex.joker.databinding.FragmentJokerFloatingWidgetBinding
-import delegates.fragmentLazy
+import app.ui.helpers.fragmentLazy
 import app.factory4.ViewModelFactory
 import app.helpers.PriceFormatter
 import injection.FragmentInjection

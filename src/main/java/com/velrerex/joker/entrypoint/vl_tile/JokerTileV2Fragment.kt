@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import com.velrerex.joker.R
 import databinding.FragmentJokerTileV2Binding
-import delegates.fragmentLazy
+import app.ui.helpers.fragmentLazy
 import entry.BranchesClickListener
 import entry.JokerEntryPoint
 import app.factory4.ViewModelFactory

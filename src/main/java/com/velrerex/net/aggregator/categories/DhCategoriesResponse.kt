@@ -5,6 +5,6 @@ import java.io.Serializable
 /**
  * Java-serializing this also serializes every item, so DhCategoryItem must stay Serializable.
  */
-internal class DhCategoriesResponse(
+class DhCategoriesResponse(
     val items: List<DhCategoryItem>
 ) : Serializable

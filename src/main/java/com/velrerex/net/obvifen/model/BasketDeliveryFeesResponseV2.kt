@@ -39,11 +39,11 @@ data class BasketDeliveryFeesResponseV2(
  */
 fun BasketDeliveryFeesResponseV2.toResponse() = BasketDeliveryInfo(
     hasRdfOffer = this.hasRdfOffer ?: false,
-    deliveryFees = this.tiers?.map { tier ->
+    basketDeliveryFee = this.tiers?.map { tier ->
         DeliveryFee(
-            minValue = tier.basketValue?.from,
-            maxValue = tier.basketValue?.to,
-            price = tier.totalDeliveryFee,
+            from = tier.basketValue?.from,
+            to = tier.basketValue?.to,
+            totalDeliveryFee = tier.totalDeliveryFee,
         )
     } ?: listOf()
 )

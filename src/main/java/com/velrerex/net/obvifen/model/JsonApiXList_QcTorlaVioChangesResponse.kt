@@ -4,9 +4,9 @@ import com.taltevio.jsonapix.core.resources.Error
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
-import app.resources.c_2
-import jsonapi.b_2
-import jsonapi.e_2
+import app.resources.JsonApiResourceList as c_2
+import jsonapi.Link as b_2
+import jsonapi.Resource as e_2
 
 @Serializable
 @SerialName("order")

@@ -5,9 +5,9 @@ import kotlinx.serialization.Contextual
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
-import app.resources.c_2
-import jsonapi.b_2
-import jsonapi.e_2
+import app.resources.JsonApiResourceList as c_2
+import jsonapi.Link as b_2
+import jsonapi.Resource as e_2
 
 /**
  * This is basically a wrapper class to be able to use collections classes which are

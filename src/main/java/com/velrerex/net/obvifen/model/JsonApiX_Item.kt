@@ -2,7 +2,7 @@ package com.velrerex.net.obvifen.model
 
 import com.taltevio.jsonapix.core.resources.Error
 import jsonapi.Link
-import jsonapi.OrderStatus
+import jsonapi.Meta
 import jsonapi.Resource
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.SerialName
@@ -16,7 +16,7 @@ public class JsonApiX_Item(
   public val included: List<@Contextual Resource<Any>>? = null,
   public val errors: List<Error>? = null,
   @Contextual override val links: Link? = null,
-  @Contextual override val meta: OrderStatus? = null,
+  @Contextual override val meta: Meta? = null,
   override val data: ResourceObject_Item,
 ) : JsonApiResource2<Item> {
   /**

@@ -5,8 +5,8 @@ import kotlinx.serialization.Polymorphic
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
-import app.resources.b_2
-import jsonapi.e_2
+import app.resources.JsonApiResource2 as b_2
+import jsonapi.Resource as e_2
 
 /**
  * Registered under the serial name "order"; "data" has no default, so decoding fails without it,

@@ -5,8 +5,8 @@ import kotlinx.serialization.Polymorphic
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
-import app.resources.b_2
-import jsonapi.e_2
+import app.resources.JsonApiResource2 as b_2
+import jsonapi.Resource as e_2
 
 /**
  * Registered as "item_replacement_suggestion"; a missing "data" member fails decoding, whereas

@@ -2,7 +2,9 @@ package com.velrerex.net.obvifen.model
 
 import checkout.replacement.OmOption
 import checkout.replacement.OnboardingOptions
-import replacement.TranslatedText
+import checkout.replacement.TranslatedText
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
 
 /**
  * Passes en and ar positionally, so their order must match TranslatedText's constructor
@@ -15,13 +17,64 @@ fun ModificationOptionsResponse.ResponseData.Label.toDomain(): TranslatedText =
 internal fun ModificationOptionsResponse.toDomain(): OnboardingOptions =
     OnboardingOptions(
         title = this.data?.meta?.labels?.title?.toDomain() ?: TranslatedText("", ""),
-        on_boarding_message = this.data?.meta?.labels?.onBoardingMessage?.toDomain() ?: TranslatedText("", ""),
+        onboardingMessage = this.data?.meta?.labels?.onBoardingMessage?.toDomain() ?: TranslatedText("", ""),
         options = this.data?.attributes?.options?.map { option ->
             OmOption(
                 id = option.id,
-                label = option.label.toDomain(),
+                title = option.label.toDomain(),
                 key = option.key,
                 default = option.default
             )
         } ?: emptyList()
     )
+
+@Serializable
+data class ModificationOptionsResponse(
+    val data: ResponseData?
+) {
+
+    @Serializable
+    data class ResponseData(
+        val type: String?,
+        val id: String?,
+        val attributes: Attributes?,
+        val meta: Meta?
+    ) {
+        @Serializable
+        data class Attributes(
+            val options: List<ModificationOption>?
+        ) {
+            /**
+             * Unlike the nullable wrappers, every field here is required, so an option missing any
+             * of them fails decoding of the whole response.
+             */
+            @Serializable
+            data class ModificationOption(
+                val id: Int,
+                val key: String,
+                @SerialName("default") val default: Boolean,
+                val label: Label
+            )
+        }
+
+        @Serializable
+        data class Meta(
+            val labels: Labels?
+        ) {
+            @Serializable
+            data class Labels(
+                @SerialName("onboarding_message") val onBoardingMessage: Label?,
+                val title: Label?
+            )
+        }
+
+        /**
+         * Both languages are required; a label lacking either string fails decoding.
+         */
+        @Serializable
+        data class Label(
+            val en: String,
+            val ar: String
+        )
+    }
+}

@@ -2,7 +2,7 @@ package com.velrerex.net.obvifen.model
 
 import order.modification3.TorlaVioChanges
 import order.modification3.TorlaVioChanges.OrderItem
-import torlavio.TorlaVioType
+import order.modification3.ChangeType
 
 fun QcTorlaVioChangesResponse.toAttributes(): TorlaVioChanges.Data.Attributes =
     TorlaVioChanges.Data.Attributes(
@@ -38,7 +38,7 @@ fun QcTorlaVioChangesResponse.toItems() =
 fun QcTorlaVioChangesResponse.toDomain() =
     TorlaVioChanges(
         toData(),
-        (meta() as TorlaVioMeta?)?.toMeta(),
+        (meta as TorlaVioMeta?)?.toMeta(),
         toOrderItems()
     )
 
@@ -47,7 +47,7 @@ fun QcTorlaVioChangesResponse.toDomain() =
  * every type is dropped, but the item itself is kept.
  */
 fun QcTorlaVioChangesResponse.toOrderItems(): List<OrderItem> {
-    val changeItemsMeta = (meta() as TorlaVioMeta?)?.label?.modificationOrderItem
+    val changeItemsMeta = (meta as TorlaVioMeta?)?.label?.modificationOrderItem
     return toItems()?.map { orderItem ->
         // Keep only the modification types that have a non-empty label in the meta
         val modificationType = mutableListOf<OrderItem.Modification.ModificationType>()
@@ -93,26 +93,26 @@ fun Modification.Original.toOriginal() =
     )
 
 /**
- * Description starts empty here; toOrderItems fills it from the meta label later.
+ * The label starts empty here; toOrderItems fills it from the meta label later.
  */
 fun List<String>.toModificationType(): List<OrderItem.Modification.ModificationType> =
     this.map { type ->
         OrderItem.Modification.ModificationType(
             type = type.toTorlaVioType(),
-            description = ""
+            label = ""
         )
     }
 
 /**
  * Any key outside these five maps to null instead of throwing.
  */
-fun String.toTorlaVioType(): TorlaVioType? =
+fun String.toTorlaVioType(): ChangeType? =
     when (this) {
-        TorlaVioType.ADDED.key -> TorlaVioType.ADDED
-        TorlaVioType.PRICE_CHANGED.key -> TorlaVioType.PRICE_CHANGED
-        TorlaVioType.QUANTITY_CHANGED.key -> TorlaVioType.QUANTITY_CHANGED
-        TorlaVioType.REMOVED.key -> TorlaVioType.REMOVED
-        TorlaVioType.REPLACED.key -> TorlaVioType.REPLACED
+        ChangeType.ADDED.key -> ChangeType.ADDED
+        ChangeType.PRICE_CHANGED.key -> ChangeType.PRICE_CHANGED
+        ChangeType.QUANTITY_CHANGED.key -> ChangeType.QUANTITY_CHANGED
+        ChangeType.REMOVED.key -> ChangeType.REMOVED
+        ChangeType.REPLACED.key -> ChangeType.REPLACED
         else -> null
     }
 

@@ -4,6 +4,8 @@ import app.annotation.TypeMarker
 import app.resources.Identifiable
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import checkout.replacement.JalveRaInfo
+import ordertracking.ItemReplacementUiState
 
 /**
  * products has no SerialName, so renaming that property changes its JSON key.
@@ -30,3 +32,146 @@ data class ReplacementSuggestionsResponse(
         @SerialName("vendor_name")
         val vendorName: String?
 ) : Identifiable()
+
+/**
+ * Missing numbers default to zero: quantity 0, unitPrice 0.0, expiresAt and warningAt 0. Missing
+ * strings become empty. orderId is taken from id(), not from suggestionId.
+ */
+fun ReplacementSuggestionsResponse.toDomain(): JalveRaInfo {
+    // A null meta() gives a null meta rather than one with empty labels. Any other type than
+    // LabelMeta makes the cast throw.
+    return JalveRaInfo(
+        meta = (meta() as LabelMeta?)?.toDomain(),
+        items = buildList {
+            // A null products list gives an empty items list. Items keep the order of the
+            // response.
+            products?.forEach { product ->
+                add(
+                    JalveRaInfo.OutOfStockItem(
+                        baseItem = JalveRaInfo.OutOfStockItem.Item(
+                            id = product.id(),
+                            externalId = product.externalId.orEmpty(),
+                            sku = product.sku.orEmpty(),
+                            name = product.name.orEmpty(),
+                            image = product.imageUrl.orEmpty(),
+                            quantity = product.quantity ?: 0,
+                            unitPrice = product.unitPrice ?: 0.0,
+                        ),
+                        suggestedItems = buildList {
+                            // A null suggestions list gives an empty suggestedItems for that
+                            // product; the product is still added.
+                            product.suggestions?.forEach {
+                                // Suggestion ids come from suggestionId, while the base item uses
+                                // product.id(), so the two ids come from different fields.
+                                add(
+                                    JalveRaInfo.OutOfStockItem.Item(
+                                        id = it.suggestionId.orEmpty(),
+                                        externalId = it.externalId.orEmpty(),
+                                        sku = it.sku.orEmpty(),
+                                        name = it.name.orEmpty(),
+                                        image = it.imageUrl.orEmpty(),
+                                        quantity = it.quantity ?: 0,
+                                        unitPrice = it.unitPrice ?: 0.0,
+                                    )
+                                )
+                            }
+                        }
+                    )
+                )
+            }
+        },
+        attributes = JalveRaInfo.Attributes(
+            expiresAt = expiresAt ?: 0,
+            warningAt = warningAt ?: 0,
+            vendorId = vendorId.orEmpty(),
+            vendorLogoUrl = vendorLogoUrl.orEmpty(),
+            vendorName = vendorName.orEmpty(),
+            suggestionId = suggestionId.orEmpty(),
+            orderId = id()
+        )
+    )
+}
+
+/**
+ * meta() must be null or a LabelMeta; any other type makes each cast throw ClassCastException.
+ * Timing here comes from orderTrackingPage.timing, not from label.timing, which feeds
+ * info.meta.timing.
+ */
+fun ReplacementSuggestionsResponse.toOtpJalveRa(): ItemReplacementUiState {
+    // expiresAt and warningAt are read from the same fields as info.attributes, so both copies
+    // match. A missing value becomes 0 in both.
+    return ItemReplacementUiState(
+        title = (meta() as LabelMeta?)?.label?.orderTrackingPage?.title.orEmpty(),
+        detail = (meta() as LabelMeta?)?.label?.orderTrackingPage?.detail.orEmpty(),
+        timing = JalveRaInfo.Meta.Timing(
+            title = (meta() as LabelMeta?)?.label?.orderTrackingPage?.timing?.title.orEmpty(),
+            minutes = (meta() as LabelMeta?)?.label?.orderTrackingPage?.timing?.unit?.minutes.orEmpty(),
+            seconds = (meta() as LabelMeta?)?.label?.orderTrackingPage?.timing?.unit?.seconds.orEmpty(),
+            warning = (meta() as LabelMeta?)?.label?.orderTrackingPage?.timing?.warning.orEmpty(),
+        ),
+        cta = (meta() as LabelMeta?)?.label?.orderTrackingPage?.cta.orEmpty(),
+        expiresAt = expiresAt ?: 0,
+        warningAt = warningAt ?: 0,
+        info = toDomain()
+    )
+}
+
+// Every section is always built; missing labels become empty strings.
+fun LabelMeta.toDomain(): JalveRaInfo.Meta {
+    // removeItem and the three status chips come from label.replacement, not label.header,
+    // although removeItem reuses the Header type.
+    return JalveRaInfo.Meta(
+        cta = JalveRaInfo.Meta.Cta(
+            next = label.cta?.next.orEmpty(),
+            nextVar1 = label.cta?.nextVar1.orEmpty(),
+            submit = label.cta?.submit.orEmpty(),
+        ),
+        home = JalveRaInfo.Meta.Header(
+            heading = label.header?.home?.heading.orEmpty(),
+            subtitle = label.header?.home?.subtitle.orEmpty(),
+            title = label.header?.home?.title.orEmpty()
+        ),
+        summary = JalveRaInfo.Meta.Header(
+            heading = label.header?.summary?.heading.orEmpty(),
+            subtitle = label.header?.summary?.subtitle.orEmpty(),
+            title = label.header?.summary?.title.orEmpty()
+        ),
+        timeExpiredNotSelected = JalveRaInfo.Meta.Header(
+            heading = label.header?.timeExpiredNotSelected?.heading.orEmpty(),
+            subtitle = label.header?.timeExpiredNotSelected?.subtitle.orEmpty(),
+            title = label.header?.timeExpiredNotSelected?.title.orEmpty()
+        ),
+        timeExpiredSelected = JalveRaInfo.Meta.Header(
+            heading = label.header?.timeExpiredSelected?.heading.orEmpty(),
+            subtitle = label.header?.timeExpiredSelected?.subtitle.orEmpty(),
+            title = label.header?.timeExpiredSelected?.title.orEmpty()
+        ),
+        removeItem = JalveRaInfo.Meta.Header(
+            heading = label.replacement?.removeItem?.heading.orEmpty(),
+            subtitle = label.replacement?.removeItem?.subtitle.orEmpty(),
+            title = label.replacement?.removeItem?.title.orEmpty()
+        ),
+        outOfStock = JalveRaInfo.Meta.Status2(
+            backgroundColor = label.replacement?.status?.outOfStock?.backgroundColor.orEmpty(),
+            fontColor = label.replacement?.status?.outOfStock?.fontColor.orEmpty(),
+            text = label.replacement?.status?.outOfStock?.text.orEmpty()
+        ),
+        removed = JalveRaInfo.Meta.Status2(
+            backgroundColor = label.replacement?.status?.removed?.backgroundColor.orEmpty(),
+            fontColor = label.replacement?.status?.removed?.fontColor.orEmpty(),
+            text = label.replacement?.status?.removed?.text.orEmpty()
+        ),
+        replacement = JalveRaInfo.Meta.Status2(
+            backgroundColor = label.replacement?.status?.replacement?.backgroundColor.orEmpty(),
+            fontColor = label.replacement?.status?.replacement?.fontColor.orEmpty(),
+            text = label.replacement?.status?.replacement?.text.orEmpty()
+        ),
+        timing = JalveRaInfo.Meta.Timing(
+            title = label.timing?.title.orEmpty(),
+            minutes = label.timing?.unit?.minutes.orEmpty(),
+            seconds = label.timing?.unit?.seconds.orEmpty(),
+            warning = label.timing?.warning.orEmpty()
+        ),
+        title = label.replacement?.title.orEmpty()
+    )
+}

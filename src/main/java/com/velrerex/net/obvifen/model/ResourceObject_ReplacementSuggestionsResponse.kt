@@ -9,7 +9,7 @@ import app.resources.Identifiable
 
 @Serializable
 @SerialName("ResourceObject_item_replacement_suggestion")
-internal class ResourceObject_ReplacementSuggestionsResponse(
+class ResourceObject_ReplacementSuggestionsResponse(
     override val type: String = "item_replacement_suggestion",
     override val id: String = "0",
     override val attributes: Attributes_ReplacementSuggestionsResponse? = null,

@@ -2,6 +2,7 @@ package com.velrerex.net.obvifen.model
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import replacements.OrderStatus
 
 /**
  * Without defaults, every key must be present, even as null, unless the Json config sets
@@ -35,3 +36,14 @@ data class SubmitReplacementsResponse(
         }
     }
 }
+
+/**
+ * A missing meta, label or attributes gives empty strings instead of failing.
+ */
+fun SubmitReplacementsResponse.ResponseData.toDomain(): OrderStatus =
+    OrderStatus(
+        text = meta?.label?.body.orEmpty(),
+        cta = meta?.label?.cta.orEmpty(),
+        title = meta?.label?.header.orEmpty(),
+        vendorLogoUrl = attributes?.vendorLogoUrl.orEmpty(),
+    )

@@ -11,7 +11,7 @@ import com.velrerex.net.obvifen.ThemedSwimlane
 fun ThemedSwimlaneResponse.toDomain(): ThemedSwimlane {
     return ThemedSwimlane(
         id = this.id(),
-        backgroundUrl = this.backgroundImageUrl.orEmpty(),
+        backgroundImageUrl = this.backgroundImageUrl.orEmpty(),
         logoUrl = this.logoUrl.orEmpty(),
         showCollection = this.showCollection ?: false,
         title = this.title.orEmpty(),

@@ -1,13 +1,13 @@
 package com.velrerex.net.obvifen.model
 
-import jsonapi.OrderStatus
+import jsonapi.Meta
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
 data class TorlaVioMeta(
     @SerialName("label") val label: Label
-) : OrderStatus {
+) : Meta {
 
     /**
      * Fields have no defaults, so decoding fails when a key such as modification_order_item is

@@ -1,7 +1,7 @@
 package com.velrerex.net.obvifen.model
 
 import converter.Converter
-import jsonapi.getJson
+import app.jsonapi.getJson
 import jsonapi.torlaVioListToJsonString
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray

@@ -1,8 +1,8 @@
 package com.velrerex.net.obvifen.model
 
 import converter.Converter
-import jsonapi.getJson
-import jsonapi.themedSwimlanesToJson
+import app.jsonapi.getJson
+import app.jsonapi.themedSwimlanesToJson
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.jsonObject

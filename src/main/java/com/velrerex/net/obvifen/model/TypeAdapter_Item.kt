@@ -1,13 +1,13 @@
 package com.velrerex.net.obvifen.model
 
 import converter.Converter
-import jsonapi.getJson
+import app.jsonapi.getJson
 import jsonapi.itemToJsonString
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.serializer
 import app.resources.Identifiable
-import resources.JsonApiResource
+import app.resources.JsonApiResource
 import transform.ResourceLinks
 import transform.ResourceTypes
 

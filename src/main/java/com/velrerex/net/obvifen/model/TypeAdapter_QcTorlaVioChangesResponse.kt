@@ -1,21 +1,21 @@
 package com.velrerex.net.obvifen.model
 
 import converter.Converter
-import jsonapi.getJson
+import app.jsonapi.getJson
 import jsonapi.orderChangesToJsonString
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import app.resources.Identifiable
 import app.resources.JsonApiResource2
-import serializer.ResourceLinks
-import serializer.ResourceSerializer
+import transform.ResourceLinks
+import app.jsonapi.serialization.ResourceSerializer
 
 /**
  * Reads and writes QcTorlaVioChangesResponse as a JSON:API document, copying id, links
  * and meta onto the decoded result.
  */
-internal class TypeAdapter_QcTorlaVioChangesResponse : Converter<QcTorlaVioChangesResponse> {
+class TypeAdapter_QcTorlaVioChangesResponse : Converter<QcTorlaVioChangesResponse> {
   override fun rootLinks(): String = super.rootLinks()
 
   /**

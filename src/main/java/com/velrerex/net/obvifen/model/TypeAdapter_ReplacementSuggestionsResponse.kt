@@ -1,21 +1,21 @@
 package com.velrerex.net.obvifen.model
 
 import converter.Converter
-import jsonapi.getJson
+import app.jsonapi.getJson
 import jsonapi.serializeReplacementSuggestions
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import app.resources.Identifiable
 import app.resources.JsonApiResource2
-import serializer.ResourceLinks
-import serializer.ResourceSerializer
+import transform.ResourceLinks
+import app.jsonapi.serialization.ResourceSerializer
 
 /**
  * Decodes and encodes ReplacementSuggestionsResponse the same way as the other adapters in this
  * package.
  */
-internal class TypeAdapter_ReplacementSuggestionsResponse : Converter<ReplacementSuggestionsResponse> {
+class TypeAdapter_ReplacementSuggestionsResponse : Converter<ReplacementSuggestionsResponse> {
   override fun resourceObjectLinks(): String = super.resourceObjectLinks()
 
   override fun relationshipsLinks(): String = super.relationshipsLinks()

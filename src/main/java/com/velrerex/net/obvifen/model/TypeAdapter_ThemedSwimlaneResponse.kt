@@ -1,21 +1,21 @@
 package com.velrerex.net.obvifen.model
 
 import converter.Converter
-import jsonapi.getJson
+import app.jsonapi.getJson
 import jsonapi.serializeThemedSwimlane
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import app.resources.Identifiable
 import app.resources.JsonApiResource2
-import serializer.ResourceLinks
-import serializer.ResourceSerializer
+import transform.ResourceLinks
+import app.jsonapi.serialization.ResourceSerializer
 
 /**
  * Decodes and encodes ThemedSwimlaneResponse. Every setting, meta included, keeps the Converter
  * default.
  */
-internal class TypeAdapter_ThemedSwimlaneResponse : Converter<ThemedSwimlaneResponse> {
+class TypeAdapter_ThemedSwimlaneResponse : Converter<ThemedSwimlaneResponse> {
   override fun meta(): String = super.meta()
 
   override fun convertFromString(input: String) : ThemedSwimlaneResponse {

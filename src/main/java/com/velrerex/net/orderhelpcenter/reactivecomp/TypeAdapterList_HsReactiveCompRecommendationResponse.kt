@@ -2,7 +2,7 @@ package com.velrerex.net.orderhelpcenter.reactivecomp
 
 import jsonformat.getJson
 import jsonformat.serializeReactiveCompRecommendations
-import jsontransform.CollectionResourceJsonWriter
+import transform.CollectionResourceJsonWriter
 import jsontransform.ResourceTypeNames
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json

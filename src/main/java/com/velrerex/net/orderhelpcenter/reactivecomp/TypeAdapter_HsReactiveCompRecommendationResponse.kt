@@ -2,7 +2,7 @@ package com.velrerex.net.orderhelpcenter.reactivecomp
 
 import jsonformat.getJson
 import jsonformat.toReactiveCompRecommendationJsonString
-import jsontransform.ResourceLinks
+import transform.ResourceLinks
 import jsontransform.ResourceTypeNames
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json

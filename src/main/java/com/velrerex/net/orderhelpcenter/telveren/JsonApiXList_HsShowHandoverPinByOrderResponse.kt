@@ -4,9 +4,9 @@ import com.taltevio.jsonapix.core.resources.Error
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
-import jsonapi.b_2
-import jsonapi.c_2
-import jsonapi.e_2
+import jsonapi.Link as b_2
+import jsonapi.Meta as c_2
+import jsonapi.Resource as e_2
 
 @SerialName("handover_confirmation")
 @Serializable

@@ -3,9 +3,9 @@ package com.velrerex.net.orders.autocomp
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
-import jsonapi.b_2
-import jsonapi.d_2
-import jsonapi.e_2
+import jsonapi.Link as b_2
+import jsonapi.Relationships as d_2
+import jsonapi.Resource as e_2
 import app.jsonapi2.a_2
 
 @Serializable

@@ -4,7 +4,7 @@ import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.jsonObject
-import app.resources.c_2
+import app.resources.JsonApiResourceList as c_2
 import converter.b_2
 import xo0.d_2
 import xo0.e_2

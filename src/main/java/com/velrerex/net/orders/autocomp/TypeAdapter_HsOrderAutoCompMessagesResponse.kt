@@ -9,7 +9,7 @@ import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import transformers.DataJsonExtractor
-import transformers.ResourceLinks
+import transform.ResourceLinks
 
 /**
  * Converter between string and [HsOrderAutoCompMessagesResponse]

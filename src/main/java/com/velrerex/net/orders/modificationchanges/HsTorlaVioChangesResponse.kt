@@ -1,6 +1,8 @@
 package com.velrerex.net.orders.modificationchanges
 
 import order.modification3.TorlaVioChanges
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
 
 fun HsTorlaVioChangesResponse.toDomain() = TorlaVioChanges(
     data = this.data?.toDomain(),
@@ -68,7 +70,7 @@ fun HsTorlaVioChangesResponse.Data.Relationships.OrderItems.toOrderItems(
                             val newModification =
                                 TorlaVioChanges.OrderItem.Modification.ModificationType(
                                     type = type.type,
-                                    description = description
+                                    label = description
                                 )
                             modifications.add(newModification)
                         }
@@ -116,12 +118,12 @@ fun HsTorlaVioChangesResponse.Item.Attributes.Modification.toDomain() =
 
 
 /**
- * Descriptions start empty; toOrderItems fills them from the labels.
+ * Labels start empty; toOrderItems fills them in.
  */
 fun List<String>.toModificationType() = map {
     TorlaVioChanges.OrderItem.Modification.ModificationType(
         type = it.toTorlaVioType(),
-        description = "",
+        label = "",
     )
 }
 
@@ -133,3 +135,111 @@ fun HsTorlaVioChangesResponse.Item.Attributes.Modification.Original.toDomain() =
         qty = qty,
         total = total
     )
+
+/**
+ * Top-level fields are nullable, so each may decode as null and has to be checked before use.
+ */
+@Serializable
+data class HsTorlaVioChangesResponse(
+    val data: Data?,
+    val meta: Meta?,
+    val included: List<Item>?,
+) {
+
+    @Serializable
+    data class Data(
+        val id: String,
+        val type: String,
+        val attributes: Attributes,
+        val relationships: Relationships,
+    ) {
+
+        @Serializable
+        data class Attributes(
+            val id: String,
+            @SerialName("created_at")
+            val createdAt: String,
+            @SerialName("updated_at")
+            val updatedAt: String,
+            @SerialName("total_modification")
+            val totalModification: Double,
+        )
+
+        @Serializable
+        data class Relationships(
+            @SerialName("order_items")
+            val orderItems: OrderItems,
+        ) {
+
+            @Serializable
+            data class OrderItems(val data: List<OrderItem>) {
+
+                @Serializable
+                data class OrderItem(
+                    val id: String,
+                    val type: String,
+                )
+            }
+        }
+    }
+
+    @Serializable
+    data class Meta(val label: Label) {
+
+        /**
+         * The two label strings may be null, but modification_order_item must decode as a non-null
+         * string-to-string map.
+         */
+        @Serializable
+        data class Label(
+
+            @SerialName("modification_menu")
+            val modificationMenu: String?,
+
+            @SerialName("modification_detail")
+            val modificationDetail: String?,
+
+            @SerialName("modification_order_item")
+            val modificationOrderItem: Map<String, String>,
+        )
+    }
+
+    @Serializable
+    data class Item(
+        val id: String,
+        val type: String,
+        val attributes: Attributes,
+    ) {
+
+        @Serializable
+        data class Attributes(
+            val id: String,
+            @SerialName("product_id")
+            val productId: String,
+            val name: String,
+            val price: Double,
+            val qty: Double,
+            val total: Double,
+            val modification: Modification?,
+        ) {
+
+            /**
+             * original defaults to null, so the key may be left out of the JSON, while type has no
+             * default and must always be sent.
+             */
+            @Serializable
+            data class Modification(
+                val type: List<String>,
+                val original: Original? = null,
+            ) {
+                @Serializable
+                data class Original(
+                    val name: String,
+                    val price: Double,
+                    val qty: Double,
+                    val total: Double,
+                )
+            }
+        }
+    }
+}

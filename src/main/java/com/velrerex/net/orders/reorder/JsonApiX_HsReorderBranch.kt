@@ -5,8 +5,8 @@ import kotlinx.serialization.Contextual
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
-import jsonapi.c_2
-import jsonapi.e_2
+import jsonapi.Meta as c_2
+import jsonapi.Resource as e_2
 
 /**
  * Serialized under the name "reorderVendors"; only data is required, so decoding fails without it,

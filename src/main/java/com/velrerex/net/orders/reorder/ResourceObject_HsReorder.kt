@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 @SerialName("ResourceObject_reorderOrders")
-internal class ResourceObject_HsReorder(
+class ResourceObject_HsReorder(
     override val type: String = "reorderOrders",
     override val id: String = "0",
     override val attributes: Attributes_HsReorder? = null,

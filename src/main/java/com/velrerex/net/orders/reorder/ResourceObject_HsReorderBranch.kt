@@ -11,7 +11,7 @@ import kotlinx.serialization.Transient
 
 @Serializable
 @SerialName("ResourceObject_reorderVendors")
-internal class ResourceObject_HsReorderBranch(
+class ResourceObject_HsReorderBranch(
     override val type: String = "reorderVendors",
     override val id: String = "0",
     override val attributes: Attributes_HsReorderBranch? = null,

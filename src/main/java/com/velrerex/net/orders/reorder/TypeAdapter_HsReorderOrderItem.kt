@@ -1,13 +1,13 @@
 package com.velrerex.net.orders.reorder
 
 import converter.Converter
-import json.getJson
-import json.serializeReorderOrderItem
+import app.jsonapi.getJson
+import app.jsonapi.serializeReorderOrderItem
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import links.ResourceDataJson
-import links.ResourceLinks
+import transform.ResourceLinks
 import app.resources.Identifiable
 import app.resources.JsonApiResource2
 

@@ -9,8 +9,8 @@ import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.jsonObject
-import transformers.CollectionResourceJsonWriter
-import transformers.ResourceTypeResolver
+import transform.CollectionResourceJsonWriter
+import transform.ResourceTypeResolver
 
 class TypeAdapterList_HsSecondaryPhoneNumber : Converter<Iterable<HsSecondaryPhoneNumber>> {
     override fun convertToString(input: Iterable<HsSecondaryPhoneNumber>): String {

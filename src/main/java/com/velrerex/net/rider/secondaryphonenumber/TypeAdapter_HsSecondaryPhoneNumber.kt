@@ -5,7 +5,7 @@ import app.jsonapi.secondaryPhoneNumberToJson
 import app.resources.Identifiable
 import app.resources.JsonApiResource2
 import converter.Converter
-import jsonapi.ResourceLinks
+import transform.ResourceLinks
 import jsonapi.ResourceType
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json

@@ -1,19 +1,19 @@
 package com.velrerex.net.rider.zendatec;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.velrerex.net.rider.HsRiderService;
 
-import r41.c_2;
 
-import y71.a_2;
 
 /**
  * This class holds no gateway, so each get() fetches the rider service again and wraps it in a new
  * RetrofitHsRiderGateway.
  */
-public final class RetrofitHsRiderGateway_Factory implements c_2<RetrofitHsRiderGateway> {
-  private final a_2<HsRiderService> riderServiceProvider;
+public final class RetrofitHsRiderGateway_Factory implements Factory<RetrofitHsRiderGateway> {
+  private final Provider<HsRiderService> riderServiceProvider;
 
-  public RetrofitHsRiderGateway_Factory(a_2<HsRiderService> riderServiceProvider) {
+  public RetrofitHsRiderGateway_Factory(Provider<HsRiderService> riderServiceProvider) {
     this.riderServiceProvider = riderServiceProvider;
   }
 
@@ -23,7 +23,7 @@ public final class RetrofitHsRiderGateway_Factory implements c_2<RetrofitHsRider
   }
 
   public static RetrofitHsRiderGateway_Factory create(
-      a_2<HsRiderService> riderServiceProvider) {
+      Provider<HsRiderService> riderServiceProvider) {
     return new RetrofitHsRiderGateway_Factory(riderServiceProvider);
   }
 

@@ -1,5 +1,6 @@
 package com.velrerex.nordavo.dialogs.view
 
+import javax.inject.Provider
 import android.app.Dialog
 import android.content.Context
 import android.content.res.ColorStateList
@@ -17,7 +18,7 @@ import filter.ui.FilterItemAdapter
 import filter.ui.FilterItemViewHolder
 import app.filter.ui.FilterItemListener
 import app.modules.SolmeLioComponent
-import helpers.setVisibleOrGone
+import app.ui.helpers.setVisibleOrGone
 import app.ui.swimlanes.CampaignClickCallback
 import app.nordavo.binding.FragmentFilterBottomSheetBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -25,7 +26,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.velrerex.nordavo.R
 import filteroptions.FilterOption
-import injection.Provider2
 import javax.inject.Inject
 
 class CuisinesSheetFragment(
@@ -128,11 +128,11 @@ class CuisinesSheetFragment(
     }
 
     /**
-     * The host context must be a Provider2 whose get() yields SolmeLioComponent, and
+     * The host context must be a Provider whose get() yields SolmeLioComponent, and
      * injection runs before super.onAttach.
      */
     override fun onAttach(context: Context) {
-        ((context as Provider2<*>).get() as SolmeLioComponent)
+        ((context as Provider<*>).get() as SolmeLioComponent)
             .injectComponent(this)
         super.onAttach(context)
     }

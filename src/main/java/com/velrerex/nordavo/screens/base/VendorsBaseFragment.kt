@@ -12,7 +12,7 @@ import app.modules.SolmeLioComponent
 import app.swimlane.view.SwimlaneItem
 import app.vendor.ui.VendorUiData
 import sponsoring.ShopSponsoringPlacement
-import preferences.CountryPrefProvider
+import storage.CountryPrefProvider
 import provider.ComponentProvider
 import analytics.AnalyticsTracker
 import javax.inject.Inject

@@ -19,7 +19,7 @@ import com.velrerex.nordavo.R
 import com.velrerex.nordavo.screens.main.VendorSelectListener
 import com.velrerex.nordavo.tracking.VendorsTracker
 import javax.inject.Inject
-import uihelpers.setVisibleOrGone
+import app.ui.helpers.setVisibleOrGone
 import app.vendor.ui.VendorUiData
 import app.nordavo.binding.BranchesBottomsheetBinding
 import app.modules.SolmeLioComponent

@@ -13,7 +13,7 @@ import app.vendor.ui.VendorUiData
 class BranchesViewModel(
     private val dataSourceFactory: BrandVendorDataSourceFactory,
     private val brandId: Int,
-    compositeDisposable: c61.b_2
+    compositeDisposable: io.reactivex.rxjava3.disposables.CompositeDisposable
 ) : BaseViewModel(compositeDisposable) {
 
     val pagedList: LiveData<PagedList<VendorUiData>>

@@ -14,7 +14,37 @@ import com.velrerex.nordavo.tracking.VendorsTracker;
  * Assigns injected objects straight into fragment fields, so those fields must stay visible within
  * this package. Nothing is checked for null.
  */
-public final class VendorsCampaignFragment_MembersInjector implements o41.b_2<VendorsCampaignFragment> {
+public final class VendorsCampaignFragment_MembersInjector implements dagger.MembersInjector<VendorsCampaignFragment> {
+    private final javax.inject.Provider<CampaignSearchTracker> campaignSearchTrackerProvider;
+    private final javax.inject.Provider<VendorsTracker> vendorsTrackerProvider;
+    private final javax.inject.Provider<ImpressionTracker.Factory> factoryProvider;
+    private final javax.inject.Provider<PerformanceTraceManager> performanceTraceManagerProvider;
+    private final javax.inject.Provider<VendorListViewModel.Factory> factoryProvider4;
+    private final javax.inject.Provider<VendorsCampaignViewModel.Factory> factoryProvider5;
+
+    public VendorsCampaignFragment_MembersInjector(javax.inject.Provider<CampaignSearchTracker> campaignSearchTrackerProvider, javax.inject.Provider<VendorsTracker> vendorsTrackerProvider, javax.inject.Provider<ImpressionTracker.Factory> factoryProvider, javax.inject.Provider<PerformanceTraceManager> performanceTraceManagerProvider, javax.inject.Provider<VendorListViewModel.Factory> factoryProvider4, javax.inject.Provider<VendorsCampaignViewModel.Factory> factoryProvider5) {
+        this.campaignSearchTrackerProvider = campaignSearchTrackerProvider;
+        this.vendorsTrackerProvider = vendorsTrackerProvider;
+        this.factoryProvider = factoryProvider;
+        this.performanceTraceManagerProvider = performanceTraceManagerProvider;
+        this.factoryProvider4 = factoryProvider4;
+        this.factoryProvider5 = factoryProvider5;
+    }
+
+    public static dagger.MembersInjector<VendorsCampaignFragment> create(javax.inject.Provider<CampaignSearchTracker> campaignSearchTrackerProvider, javax.inject.Provider<VendorsTracker> vendorsTrackerProvider, javax.inject.Provider<ImpressionTracker.Factory> factoryProvider, javax.inject.Provider<PerformanceTraceManager> performanceTraceManagerProvider, javax.inject.Provider<VendorListViewModel.Factory> factoryProvider4, javax.inject.Provider<VendorsCampaignViewModel.Factory> factoryProvider5) {
+        return new VendorsCampaignFragment_MembersInjector(campaignSearchTrackerProvider, vendorsTrackerProvider, factoryProvider, performanceTraceManagerProvider, factoryProvider4, factoryProvider5);
+    }
+
+    @Override
+    public void injectMembers(VendorsCampaignFragment instance) {
+        injectCampaignScreenAnalytics(instance, campaignSearchTrackerProvider.get());
+        injectEventTracker(instance, vendorsTrackerProvider.get());
+        injectImpressionTrackerFactory(instance, factoryProvider.get());
+        injectPerformanceTraceManager(instance, performanceTraceManagerProvider.get());
+        injectSortFilterViewModelFactory(instance, factoryProvider4.get());
+        injectVendorsCampaignViewModelFactory(instance, factoryProvider5.get());
+    }
+
     /**
      * The field is named campaignScreenAnalytics but holds a CampaignSearchTracker.
      */

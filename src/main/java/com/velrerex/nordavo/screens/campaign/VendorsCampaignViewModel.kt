@@ -1,11 +1,11 @@
 package com.velrerex.nordavo.screens.campaign
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
-import app.disposable.b_2
 import com.velrerex.hs_core.model.SearchConfigurations
 import com.velrerex.hs_core.model.ui_model.UICampaign
 import com.velrerex.vendor.VendorFilter
@@ -31,7 +31,7 @@ import app.vendorlist.VendorsListData
 import app.nordavo.inject.ShopListExperiment
 
 class VendorsCampaignViewModel @AssistedInject constructor(
-    compositeDisposable: b_2,
+    compositeDisposable: CompositeDisposable,
     private val fwfHelper: RemoteFlags,
     private val solmeLioConfig: VendorsListingConfig,
     private val campaignDataSourceFactory: CampaignDataSourceFactory,

@@ -54,7 +54,7 @@ import app.ui.swimlanes.CampaignClickCallback
 import app.ui.swimlanes.DpsBannerCallback
 import listlisteners.BackToTopListener
 import vendor.list.VendorClickListener
-import livedataext.observeNonNull
+import app.extensions.observeNonNull
 import locationext.getTimeEstimation
 import locationext.getTopTag
 import app.meals2.ZenviLiaProvider

@@ -33,7 +33,63 @@ import nordavo.di.VendorsCallback;
  * fields must be reachable from this package. Several field names differ from the types they hold,
  * as noted below.
  */
-public final class VendorsListFragment_MembersInjector implements o41.b_2<VendorsListFragment> {
+public final class VendorsListFragment_MembersInjector implements dagger.MembersInjector<VendorsListFragment> {
+    private final javax.inject.Provider<BasketDialogLauncher> basketDialogLauncherProvider;
+    private final javax.inject.Provider<BasketFwfHelper> basketFwfHelperProvider;
+    private final javax.inject.Provider<CuisineFilterViewModel.Factory> cuisineFilterViewModelFactoryProvider;
+    private final javax.inject.Provider<VendorsTracker> vendorsTrackerProvider;
+    private final javax.inject.Provider<PerformanceTracker> performanceTrackerProvider;
+    private final javax.inject.Provider<HomeRedirectionHandler> homeRedirectionHandlerProvider;
+    private final javax.inject.Provider<ImpressionTracker.Factory> factoryProvider;
+    private final javax.inject.Provider<ImpressionTrackingFwfHelper> impressionTrackingFwfHelperProvider;
+    private final javax.inject.Provider<JokerFragmentFactory> jokerFragmentFactoryProvider;
+    private final javax.inject.Provider<ZenviLiaProvider> zenviLiaProviderProvider;
+    private final javax.inject.Provider<PerformanceTraceManager> performanceTraceManagerProvider;
+    private final javax.inject.Provider<VendorListViewModel.Factory> factoryProvider11;
+    private final javax.inject.Provider<VendorsCallback> vendorsCallbackProvider;
+    private final javax.inject.Provider<VendorsListViewModel.Factory> factoryProvider13;
+    private final javax.inject.Provider<ViewModelProvider.Factory> viewModelProviderFactoryProvider;
+
+    public VendorsListFragment_MembersInjector(javax.inject.Provider<BasketDialogLauncher> basketDialogLauncherProvider, javax.inject.Provider<BasketFwfHelper> basketFwfHelperProvider, javax.inject.Provider<CuisineFilterViewModel.Factory> cuisineFilterViewModelFactoryProvider, javax.inject.Provider<VendorsTracker> vendorsTrackerProvider, javax.inject.Provider<PerformanceTracker> performanceTrackerProvider, javax.inject.Provider<HomeRedirectionHandler> homeRedirectionHandlerProvider, javax.inject.Provider<ImpressionTracker.Factory> factoryProvider, javax.inject.Provider<ImpressionTrackingFwfHelper> impressionTrackingFwfHelperProvider, javax.inject.Provider<JokerFragmentFactory> jokerFragmentFactoryProvider, javax.inject.Provider<ZenviLiaProvider> zenviLiaProviderProvider, javax.inject.Provider<PerformanceTraceManager> performanceTraceManagerProvider, javax.inject.Provider<VendorListViewModel.Factory> factoryProvider11, javax.inject.Provider<VendorsCallback> vendorsCallbackProvider, javax.inject.Provider<VendorsListViewModel.Factory> factoryProvider13, javax.inject.Provider<ViewModelProvider.Factory> viewModelProviderFactoryProvider) {
+        this.basketDialogLauncherProvider = basketDialogLauncherProvider;
+        this.basketFwfHelperProvider = basketFwfHelperProvider;
+        this.cuisineFilterViewModelFactoryProvider = cuisineFilterViewModelFactoryProvider;
+        this.vendorsTrackerProvider = vendorsTrackerProvider;
+        this.performanceTrackerProvider = performanceTrackerProvider;
+        this.homeRedirectionHandlerProvider = homeRedirectionHandlerProvider;
+        this.factoryProvider = factoryProvider;
+        this.impressionTrackingFwfHelperProvider = impressionTrackingFwfHelperProvider;
+        this.jokerFragmentFactoryProvider = jokerFragmentFactoryProvider;
+        this.zenviLiaProviderProvider = zenviLiaProviderProvider;
+        this.performanceTraceManagerProvider = performanceTraceManagerProvider;
+        this.factoryProvider11 = factoryProvider11;
+        this.vendorsCallbackProvider = vendorsCallbackProvider;
+        this.factoryProvider13 = factoryProvider13;
+        this.viewModelProviderFactoryProvider = viewModelProviderFactoryProvider;
+    }
+
+    public static dagger.MembersInjector<VendorsListFragment> create(javax.inject.Provider<BasketDialogLauncher> basketDialogLauncherProvider, javax.inject.Provider<BasketFwfHelper> basketFwfHelperProvider, javax.inject.Provider<CuisineFilterViewModel.Factory> cuisineFilterViewModelFactoryProvider, javax.inject.Provider<VendorsTracker> vendorsTrackerProvider, javax.inject.Provider<PerformanceTracker> performanceTrackerProvider, javax.inject.Provider<HomeRedirectionHandler> homeRedirectionHandlerProvider, javax.inject.Provider<ImpressionTracker.Factory> factoryProvider, javax.inject.Provider<ImpressionTrackingFwfHelper> impressionTrackingFwfHelperProvider, javax.inject.Provider<JokerFragmentFactory> jokerFragmentFactoryProvider, javax.inject.Provider<ZenviLiaProvider> zenviLiaProviderProvider, javax.inject.Provider<PerformanceTraceManager> performanceTraceManagerProvider, javax.inject.Provider<VendorListViewModel.Factory> factoryProvider11, javax.inject.Provider<VendorsCallback> vendorsCallbackProvider, javax.inject.Provider<VendorsListViewModel.Factory> factoryProvider13, javax.inject.Provider<ViewModelProvider.Factory> viewModelProviderFactoryProvider) {
+        return new VendorsListFragment_MembersInjector(basketDialogLauncherProvider, basketFwfHelperProvider, cuisineFilterViewModelFactoryProvider, vendorsTrackerProvider, performanceTrackerProvider, homeRedirectionHandlerProvider, factoryProvider, impressionTrackingFwfHelperProvider, jokerFragmentFactoryProvider, zenviLiaProviderProvider, performanceTraceManagerProvider, factoryProvider11, vendorsCallbackProvider, factoryProvider13, viewModelProviderFactoryProvider);
+    }
+
+    @Override
+    public void injectMembers(VendorsListFragment instance) {
+        injectBasketEntryPointInteractor(instance, basketDialogLauncherProvider.get());
+        injectBasketFwfHelper(instance, basketFwfHelperProvider.get());
+        injectCuisinesSheetViewModelFactory(instance, cuisineFilterViewModelFactoryProvider.get());
+        injectEventTracker(instance, vendorsTrackerProvider.get());
+        injectFirebasePerfMonManager(instance, performanceTrackerProvider.get());
+        injectHomeNavigator(instance, homeRedirectionHandlerProvider.get());
+        injectImpressionTrackerFactory(instance, factoryProvider.get());
+        injectImpressionTrackingFwfHelper(instance, impressionTrackingFwfHelperProvider.get());
+        injectJokerHelper(instance, jokerFragmentFactoryProvider.get());
+        injectZenviLiaProvider(instance, zenviLiaProviderProvider.get());
+        injectPerformanceTraceManager(instance, performanceTraceManagerProvider.get());
+        injectSortFilterViewModelFactory(instance, factoryProvider11.get());
+        injectSubscriptionTooltipsHelper(instance, vendorsCallbackProvider.get());
+        injectVendorsListViewModelFactory(instance, factoryProvider13.get());
+        injectViewModelFactory(instance, viewModelProviderFactoryProvider.get());
+    }
 
     /**
      * basketEntryPointInteractor holds a BasketDialogLauncher.

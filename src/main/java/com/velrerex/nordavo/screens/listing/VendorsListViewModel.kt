@@ -44,12 +44,12 @@ import app.flags.AbTestGroup
 import app.flags.RemoteFlags
 import app.util3.Event
 import app.util3.PairMediatorLiveData
-import livedata.combine3Sources
+import app.util3.combine3Sources
 import app.model.Place2
 import location.toGeographicLocation
 import app.meals2.ZenviLiaProvider
 import placement.ShopSponsoringPlacement2
-import preferences.CountryPrefProvider
+import storage.CountryPrefProvider
 import preferences.DpsBannerPreferences
 import preferences.LanguagePreference
 import preferences.UserPreferences

@@ -35,12 +35,12 @@ import kotlinx.coroutines.withContext
 import context.listener.ContextAvailableListener
 import listing.VendorsListingConfig
 import listing.toVendorListingState
-import livedata.observeNonNull
+import app.extensions.observeNonNull
 import app.performance.PerformanceTracker
 import app.performance2.PerformanceTraceKey
 import app.performance2.PerformanceTraceManager
 import preferences.AuthPreferences
-import preferences.CountryPrefProvider
+import storage.CountryPrefProvider
 import preferences.LanguagePreference
 import preferences.UserPreferences
 import progress.ProgressView
@@ -49,8 +49,7 @@ import app.ui.util.UiUtils
 import app.vendor.ui.VendorUiData
 import vendorsmain.SolmeLioTracker
 import nordavo.main.VendorsMainViewModel
-import views.setVisibleOrGone
-
+import app.ui.helpers.setVisibleOrGone
 class VendorsMainActivity : AppCompatActivity(), ProgressView,
     Provider<SolmeLioComponent> {
 

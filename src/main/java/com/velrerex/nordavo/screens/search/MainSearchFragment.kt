@@ -27,10 +27,10 @@ import com.velrerex.nordavo.screens.base.VendorsBaseFragment
 import com.velrerex.nordavo.tracking.Tracker
 import com.velrerex.nordavo.tracking.VendorsTracker
 import app.modules.SolmeLioComponent
-import extensions.observeNonNull
+import app.extensions.observeNonNull
 import addresspicker.di.VendorListViewModel
-import helpers.fragmentLazy
-import helpers.setVisibleOrGone
+import app.ui.helpers.fragmentLazy
+import app.ui.helpers.setVisibleOrGone
 import injection.Provider
 import javax.inject.Inject
 import app.helpers.KeyboardUtils

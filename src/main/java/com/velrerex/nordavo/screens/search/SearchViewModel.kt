@@ -15,7 +15,7 @@ import app.disposable.CompositeDisposable
 import app.disposable.Disposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
-import app.rx3.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 import listingconfig.SolmeLioConfig

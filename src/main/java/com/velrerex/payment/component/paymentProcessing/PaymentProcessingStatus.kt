@@ -1,6 +1,7 @@
 package com.velrerex.payment.component.paymentProcessing
 
-import zj.c_2
+import com.google.gson.annotations.SerializedName
+
 
 /**
  * Only gatewayMessage is nullable; the other fields are non-null Strings.
@@ -10,5 +11,5 @@ data class PaymentProcessingStatus(
     val status: String,
     val title: String,
     val description: String,
-    @c_2("gateway_message") val gatewayMessage: String?
+    @SerializedName("gateway_message") val gatewayMessage: String?
 )

@@ -1,11 +1,11 @@
 package com.velrerex.payment.component.paymentinfo
 
+import androidx.lifecycle.Lifecycle
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.t_2
 import com.velrerex.hs_core.extensions.runOnStartOnce
 import com.velrerex.payment.R
 import com.velrerex.payment.screens.outstandingpayment.view.MissedPaymentCardFragment
@@ -15,8 +15,7 @@ import app.ui.util.ImageLoader
 import missedpayment.MissedPaymentInfo
 import paymentinfo.PaymentInfo
 import viewextensions.setCardPadding
-import viewextensions.setVisibleOrGone
-
+import app.ui.helpers.setVisibleOrGone
 class PaymentInfoView @JvmOverloads constructor(
     context: Context,
     attributeSet: AttributeSet? = null,
@@ -36,7 +35,7 @@ class PaymentInfoView @JvmOverloads constructor(
      */
     private fun showMissedPaymentCard(
         supportFragmentManager: FragmentManager?,
-        lifecycle: t_2?,
+        lifecycle: Lifecycle?,
         usage: MissedPaymentInfo?
     ){
         val fragmentTag = context.getString(R.string.missed_payment_paid_card_fragment_tag)
@@ -74,7 +73,7 @@ class PaymentInfoView @JvmOverloads constructor(
         }
     }
 
-    fun render(uiModel: PaymentInfo, supportFragmentManager: FragmentManager? = null, lifecycle: t_2? = null){
+    fun render(uiModel: PaymentInfo, supportFragmentManager: FragmentManager? = null, lifecycle: Lifecycle? = null){
         this.uiModel = uiModel
         loadImage(uiModel.paymentDrawable)
         binding.payingWithValue.text = uiModel.paymentTitle

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.velrerex.payment.R
 import com.velrerex.payment.databinding.FragmentHPayMoreOptionBinding
 import app.util3.Resource
-import delegates.fragmentLazy
+import app.ui.helpers.fragmentLazy
 import app.payment.di.PaymentComponentLookup
 import javax.inject.Inject
 import viewmodel.HPayViewModel

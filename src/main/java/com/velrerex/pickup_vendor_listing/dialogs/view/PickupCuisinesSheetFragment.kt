@@ -25,7 +25,7 @@ import filter.FilterOption
 import injection.Provider
 import javax.inject.Inject
 import app.filter.ui3.FilterItemListener
-import app.counter.setVisibleOrGone
+import app.ui.helpers.setVisibleOrGone
 import app.cuisine.filter.CuisineFilterViewModel
 
 /**

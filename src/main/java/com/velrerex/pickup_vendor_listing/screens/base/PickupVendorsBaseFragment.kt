@@ -1,5 +1,6 @@
 package com.velrerex.pickup_vendor_listing.screens.base
 
+import javax.inject.Provider
 import android.content.Context
 import analytics.events.ShopTrackingMapper
 import androidx.annotation.ColorRes
@@ -10,13 +11,12 @@ import braze.BrazeEventTracker
 import com.velrerex.pickup_vendor_listing.base.BaseFragment
 import com.velrerex.pickup_vendor_listing.screens.main.TortaRoListener
 import config.VendorsListingConfig
-import country.CountryPrefProvider
+import storage.CountryPrefProvider
 import pickup.vendors.di.PickupVendorsComponent
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import providers.Provider2
 import sponsoring.ShopSponsoringPlacement
 import app.swimlane.view.SwimlaneItem
 import app.pickup.nordavo.DeeplinkHandler
@@ -40,12 +40,12 @@ abstract class PickupVendorsBaseFragment(@LayoutRes layout: Int) : BaseFragment(
     lateinit var tracker: DeeplinkHandler
 
     /**
-     * The host context must implement Provider2 and return a PickupVendorsComponent from get();
+     * The host context must implement Provider and return a PickupVendorsComponent from get();
      * otherwise these casts throw ClassCastException.
      */
     override fun onAttach(context: Context) {
         // The host context provides the component that injects this fragment
-        ((context as Provider2<*>).get() as PickupVendorsComponent).injectBase(this)
+        ((context as Provider<*>).get() as PickupVendorsComponent).injectBase(this)
         // Injection happens before super.onAttach, so the injected fields are set before the base
         // class and any later lifecycle step run.
         super.onAttach(context)

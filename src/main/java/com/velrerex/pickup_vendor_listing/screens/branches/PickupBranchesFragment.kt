@@ -1,5 +1,6 @@
 package com.velrerex.pickup_vendor_listing.screens.branches
 
+import javax.inject.Provider
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Color
@@ -14,7 +15,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.pickup.bindings.PickupBranchesBottomSheetBinding
-import uihelpers.setVisibleOrGone
+import app.ui.helpers.setVisibleOrGone
 import app.vendor.ui.VendorUiData
 import analytics.events.ShopEventTracker
 import com.bumptech.glide.Glide
@@ -25,7 +26,6 @@ import com.velrerex.pickup_vendor_listing.screens.main.TortaRoListener
 import pickup.vendors.di.PickupVendorsComponent
 import pickup3.TortaRoAdapter
 import listeners.PickupVendorClickListener
-import inject.Provider2
 
 /**
  * Bottom sheet listing the branches of one brand, paged from BranchesViewModel; dismissing it does
@@ -161,7 +161,7 @@ class PickupBranchesFragment : BottomSheetDialogFragment() {
     }
 
     override fun onAttach(context: Context) {
-        ((context as Provider2<*>).get() as PickupVendorsComponent).injectBranches(this)
+        ((context as Provider<*>).get() as PickupVendorsComponent).injectBranches(this)
         super.onAttach(context)
     }
 

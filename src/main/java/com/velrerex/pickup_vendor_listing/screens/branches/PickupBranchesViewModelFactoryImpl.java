@@ -1,8 +1,8 @@
 package com.velrerex.pickup_vendor_listing.screens.branches;
 
+import dagger.internal.InstanceFactory;
 import branches.DeliveryEntity;
 
-import r41.d_2;
 
 public final class PickupBranchesViewModelFactoryImpl implements BranchesViewModel.BranchesViewModelFactory {
   private final DeliveryEntity dependencies;
@@ -14,8 +14,8 @@ public final class PickupBranchesViewModelFactoryImpl implements BranchesViewMod
     this.dependencies = dependencies;
   }
 
-  public static y71.a_2<BranchesViewModel.BranchesViewModelFactory> provideFactory(DeliveryEntity dependencies) {
-    return d_2.a(new PickupBranchesViewModelFactoryImpl(dependencies));
+  public static javax.inject.Provider<BranchesViewModel.BranchesViewModelFactory> provideFactory(DeliveryEntity dependencies) {
+    return InstanceFactory.create(new PickupBranchesViewModelFactoryImpl(dependencies));
   }
 
   @Override

@@ -14,7 +14,37 @@ import campaign.search.CampaignSearchTracker;
  * Setters for six separately held fragment fields. Each assigns directly and unconditionally, so
  * the fields must not be private.
  */
-public final class PickupVendorsCampaignFragmentInjector implements o41.b_2<PickupVendorsCampaignFragment> {
+public final class PickupVendorsCampaignFragmentInjector implements dagger.MembersInjector<PickupVendorsCampaignFragment> {
+  private final javax.inject.Provider<ShopEventTracker> eventTrackerProvider;
+  private final javax.inject.Provider<ImpressionTracker.Factory> impressionTrackerFactoryProvider;
+  private final javax.inject.Provider<PerformanceTraceManager> performanceTraceManagerProvider;
+  private final javax.inject.Provider<CampaignSearchTracker> pickupCampaignScreenAnalyticsProvider;
+  private final javax.inject.Provider<CampaignListingViewModel.Factory> pickupVendorsCampaignViewModelFactoryProvider;
+  private final javax.inject.Provider<VendorListViewModel.Factory> sortFilterViewModelFactoryProvider;
+
+  public PickupVendorsCampaignFragmentInjector(javax.inject.Provider<ShopEventTracker> eventTrackerProvider, javax.inject.Provider<ImpressionTracker.Factory> impressionTrackerFactoryProvider, javax.inject.Provider<PerformanceTraceManager> performanceTraceManagerProvider, javax.inject.Provider<CampaignSearchTracker> pickupCampaignScreenAnalyticsProvider, javax.inject.Provider<CampaignListingViewModel.Factory> pickupVendorsCampaignViewModelFactoryProvider, javax.inject.Provider<VendorListViewModel.Factory> sortFilterViewModelFactoryProvider) {
+    this.eventTrackerProvider = eventTrackerProvider;
+    this.impressionTrackerFactoryProvider = impressionTrackerFactoryProvider;
+    this.performanceTraceManagerProvider = performanceTraceManagerProvider;
+    this.pickupCampaignScreenAnalyticsProvider = pickupCampaignScreenAnalyticsProvider;
+    this.pickupVendorsCampaignViewModelFactoryProvider = pickupVendorsCampaignViewModelFactoryProvider;
+    this.sortFilterViewModelFactoryProvider = sortFilterViewModelFactoryProvider;
+  }
+
+  public static dagger.MembersInjector<PickupVendorsCampaignFragment> create(javax.inject.Provider<ShopEventTracker> eventTrackerProvider, javax.inject.Provider<ImpressionTracker.Factory> impressionTrackerFactoryProvider, javax.inject.Provider<PerformanceTraceManager> performanceTraceManagerProvider, javax.inject.Provider<CampaignSearchTracker> pickupCampaignScreenAnalyticsProvider, javax.inject.Provider<CampaignListingViewModel.Factory> pickupVendorsCampaignViewModelFactoryProvider, javax.inject.Provider<VendorListViewModel.Factory> sortFilterViewModelFactoryProvider) {
+    return new PickupVendorsCampaignFragmentInjector(eventTrackerProvider, impressionTrackerFactoryProvider, performanceTraceManagerProvider, pickupCampaignScreenAnalyticsProvider, pickupVendorsCampaignViewModelFactoryProvider, sortFilterViewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(PickupVendorsCampaignFragment instance) {
+    injectEventTracker(instance, eventTrackerProvider.get());
+    injectImpressionTrackerFactory(instance, impressionTrackerFactoryProvider.get());
+    injectPerformanceTraceManager(instance, performanceTraceManagerProvider.get());
+    injectPickupCampaignScreenAnalytics(instance, pickupCampaignScreenAnalyticsProvider.get());
+    injectPickupVendorsCampaignViewModelFactory(instance, pickupVendorsCampaignViewModelFactoryProvider.get());
+    injectSortFilterViewModelFactory(instance, sortFilterViewModelFactoryProvider.get());
+  }
+
   public static void injectEventTracker(PickupVendorsCampaignFragment fragment,
       ShopEventTracker eventTracker) {
     fragment.eventTracker = eventTracker;

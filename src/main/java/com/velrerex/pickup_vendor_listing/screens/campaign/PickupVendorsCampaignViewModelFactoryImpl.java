@@ -1,5 +1,6 @@
 package com.velrerex.pickup_vendor_listing.screens.campaign;
 
+import dagger.internal.InstanceFactory;
 import com.velrerex.hs_core.model.ui_model.UICampaign;
 
 import campaign.search.DistanceEntity;
@@ -15,8 +16,8 @@ public final class PickupVendorsCampaignViewModelFactoryImpl implements Campaign
     this.dependencies = dependencies;
   }
 
-  public static y71.a_2<CampaignListingViewModel.Factory> provideFactory(DistanceEntity dependencies) {
-    return r41.d_2.a(new PickupVendorsCampaignViewModelFactoryImpl(dependencies));
+  public static javax.inject.Provider<CampaignListingViewModel.Factory> provideFactory(DistanceEntity dependencies) {
+    return InstanceFactory.create(new PickupVendorsCampaignViewModelFactoryImpl(dependencies));
   }
 
   @Override

@@ -36,7 +36,7 @@ import basketflags.BasketFwfHelper
 import callbacks.DpsBannerCallback
 import app.swimlane.ItemClickCallback
 import app.swimlane.CarouselActions
-import common.RequestCodes
+import app.constants.RequestCodes
 import app.cuisine.filter.CuisineFilterViewModel
 import pickup.vendors.di.PickupVendorsComponent
 import dimensions.DisplayUtils
@@ -50,7 +50,7 @@ import app.joker.ui.JokerFragmentFactory
 import app.joker3.JokerNordaVoViewModel
 import listeners.BackToTopCallback
 import listeners.VendorClickListener
-import livedata.observeNonNull
+import app.extensions.observeNonNull
 import app.meals2.ZenviLiaProvider
 import app.performance.PerformanceTracker
 import app.performance2.PerformanceTraceKey
@@ -63,12 +63,12 @@ import addresspicker.di.VendorListViewModel
 import swimlane.OrderStatus
 import app.swimlane.view.SwimlaneItem
 import app.swimlane.view.SwimlaneListener
-import tracking.EventTracker
+import analytics.events.ShopEventTracker as EventTracker
 import app.vendor.ui.VendorUiData
-import viewext.fragmentLazy
+import app.ui.helpers.fragmentLazy
 import viewext.mirrorContent
 import viewext.setInteractive
-import viewext.setVisibleOrGone
+import app.ui.helpers.setVisibleOrGone
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay

@@ -34,7 +34,7 @@ import app.checkout.model.SearchScope
 import listingconfig.SolmeLioConfig
 import app.util3.Event
 import app.util3.PairMediatorLiveData
-import livedata.combine2Sources
+import app.util3.combine2Sources
 import liveutil.asReadOnly
 import app.meals2.ZenviLiaProvider
 import app.pickup.vendors.PickupVendorsDataSourceFactory
@@ -42,7 +42,7 @@ import app.pickup.vendors.PickupVendorsListData
 import app.pickup.vendors.PickupVendorsListDataSource
 import app.model.Place2
 import places.toGeographicLocation
-import prefs.CountryPrefProvider
+import storage.CountryPrefProvider
 import prefs.DpsBannerPreferences
 import prefs.LanguagePreference
 import prefs.UserPreferences

@@ -1,5 +1,6 @@
 package com.velrerex.pickup_vendor_listing.screens.listing;
 
+import dagger.internal.InstanceFactory;
 import com.velrerex.hs_core.model.HomeModuleDeeplink;
 
 import app.home.ui.FwfHelper;
@@ -14,8 +15,8 @@ public final class PickupVendorsListViewModelFactoryImpl implements PickupVendor
     this.dependencies = dependencies;
   }
 
-  public static y71.a_2<PickupVendorsListViewModel.Factory> provideFactory(FwfHelper dependencies) {
-    return r41.d_2.a(new PickupVendorsListViewModelFactoryImpl(dependencies));
+  public static javax.inject.Provider<PickupVendorsListViewModel.Factory> provideFactory(FwfHelper dependencies) {
+    return InstanceFactory.create(new PickupVendorsListViewModelFactoryImpl(dependencies));
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.velrerex.pickup_vendor_listing.screens.main
 
+import javax.inject.Provider
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -21,7 +22,7 @@ import com.velrerex.qc_talnebex.repository.model.toQcAddress
 import app.factory4.NetworkComponentProvider
 import databinding.ActivityPickupVendorsMainBinding
 import dialogs.DialogBuilder
-import extensions.observeNonNull
+import app.extensions.observeNonNull
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -36,12 +37,11 @@ import app.performance2.PerformanceTraceManager
 import pickupdi.TortaRoComponentProvider
 import pickup.vendors.di.PickupVendorsComponent
 import prefs.AuthPreferences
-import prefs.CountryPrefProvider
+import storage.CountryPrefProvider
 import prefs.LanguagePreference
 import prefs.UserPreferences
 import premiumdi.PremiumComponentProvider
 import progress.ProgressView
-import provider.Provider2
 import app.search.SearchNavigator
 import app.result3.Result2
 import swimlanesdi.SwimlaneComponentProvider
@@ -50,9 +50,8 @@ import app.ui.util.UiUtils
 import app.pickup.nordavo.DeeplinkHandler
 import app.pickup.nordavo.PickupVendorsMainViewModel
 import app.vendor.ui.VendorUiData
-import views.setVisibleOrGone
-
-class PickupVendorsMainActivity : AppCompatActivity(), ProgressView, Provider2<PickupVendorsComponent> {
+import app.ui.helpers.setVisibleOrGone
+class PickupVendorsMainActivity : AppCompatActivity(), ProgressView, Provider<PickupVendorsComponent> {
     private lateinit var vendorsComponent: PickupVendorsComponent
 
     @Inject

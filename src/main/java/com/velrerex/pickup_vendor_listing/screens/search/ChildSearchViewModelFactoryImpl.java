@@ -1,5 +1,6 @@
 package com.velrerex.pickup_vendor_listing.screens.search;
 
+import dagger.internal.InstanceFactory;
 import app.navargs.MenuModifier;
 
 import com.velrerex.hs_core.model.SearchConfigurations;
@@ -15,8 +16,8 @@ public final class ChildSearchViewModelFactoryImpl implements PickupChildSearchV
     this.dependencies = dependencies;
   }
 
-  public static y71.a_2<PickupChildSearchViewModel.PickupVendorsSearchViewModelFactory> provideFactory(MenuModifier dependencies) {
-    return r41.d_2.a(new ChildSearchViewModelFactoryImpl(dependencies));
+  public static javax.inject.Provider<PickupChildSearchViewModel.PickupVendorsSearchViewModelFactory> provideFactory(MenuModifier dependencies) {
+    return InstanceFactory.create(new ChildSearchViewModelFactoryImpl(dependencies));
   }
 
   @Override

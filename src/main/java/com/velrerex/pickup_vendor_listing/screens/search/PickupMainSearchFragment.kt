@@ -32,7 +32,7 @@ import app.autocomplete.UIAutocompleteKeyword
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import livedata.observeNonNull
+import app.extensions.observeNonNull
 import app.navargs.PickupMainSearchFragmentArgs
 import resource.Resource
 import addresspicker.di.VendorListViewModel
@@ -41,9 +41,8 @@ import sortoptions.SortFilterParams
 import analytics.events.ShopEventTracker
 import analytics.events.ShopTrackingMapper
 import app.ui.util.UiUtils
-import views.fragmentLazy
-import views.setVisibleOrGone
-
+import app.ui.helpers.fragmentLazy
+import app.ui.helpers.setVisibleOrGone
 class PickupMainSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_pickup_vendors_main_search) {
 
     @Inject

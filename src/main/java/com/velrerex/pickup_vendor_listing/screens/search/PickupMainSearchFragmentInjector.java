@@ -8,7 +8,31 @@ import analytics.events.ShopEventTracker;
  * Two view-model factories land here, the child search one and the main one, in distinct fields
  * with distinct types.
  */
-public final class PickupMainSearchFragmentInjector implements o41.b_2<PickupMainSearchFragment> {
+public final class PickupMainSearchFragmentInjector implements dagger.MembersInjector<PickupMainSearchFragment> {
+  private final javax.inject.Provider<PickupChildSearchViewModel.PickupVendorsSearchViewModelFactory> childSearchViewModelFactoryProvider;
+  private final javax.inject.Provider<ShopEventTracker> eventTrackerProvider;
+  private final javax.inject.Provider<VendorListViewModel.Factory> sortFilterViewModelFactoryProvider;
+  private final javax.inject.Provider<PickupVendorsSearchViewModel.ViewModelFactory> viewModelFactoryProvider;
+
+  public PickupMainSearchFragmentInjector(javax.inject.Provider<PickupChildSearchViewModel.PickupVendorsSearchViewModelFactory> childSearchViewModelFactoryProvider, javax.inject.Provider<ShopEventTracker> eventTrackerProvider, javax.inject.Provider<VendorListViewModel.Factory> sortFilterViewModelFactoryProvider, javax.inject.Provider<PickupVendorsSearchViewModel.ViewModelFactory> viewModelFactoryProvider) {
+    this.childSearchViewModelFactoryProvider = childSearchViewModelFactoryProvider;
+    this.eventTrackerProvider = eventTrackerProvider;
+    this.sortFilterViewModelFactoryProvider = sortFilterViewModelFactoryProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static dagger.MembersInjector<PickupMainSearchFragment> create(javax.inject.Provider<PickupChildSearchViewModel.PickupVendorsSearchViewModelFactory> childSearchViewModelFactoryProvider, javax.inject.Provider<ShopEventTracker> eventTrackerProvider, javax.inject.Provider<VendorListViewModel.Factory> sortFilterViewModelFactoryProvider, javax.inject.Provider<PickupVendorsSearchViewModel.ViewModelFactory> viewModelFactoryProvider) {
+    return new PickupMainSearchFragmentInjector(childSearchViewModelFactoryProvider, eventTrackerProvider, sortFilterViewModelFactoryProvider, viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(PickupMainSearchFragment instance) {
+    injectChildSearchViewModelFactory(instance, childSearchViewModelFactoryProvider.get());
+    injectEventTracker(instance, eventTrackerProvider.get());
+    injectSortFilterViewModelFactory(instance, sortFilterViewModelFactoryProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
   public static void injectChildSearchViewModelFactory(PickupMainSearchFragment fragment,
       PickupChildSearchViewModel.PickupVendorsSearchViewModelFactory childSearchViewModelFactory) {
     fragment.childSearchViewModelFactory = childSearchViewModelFactory;

@@ -1,5 +1,6 @@
 package com.velrerex.pickup_vendor_listing.screens.search;
 
+import dagger.internal.InstanceFactory;
 import app.navargs.OptionsViewModel;
 
 import com.velrerex.hs_core.model.SearchConfigurations;
@@ -15,8 +16,8 @@ public final class PickupMainSearchViewModelFactoryImpl implements PickupVendors
     this.dependencies = dependencies;
   }
 
-  public static y71.a_2<PickupVendorsSearchViewModel.ViewModelFactory> provideFactory(OptionsViewModel dependencies) {
-    return r41.d_2.a(new PickupMainSearchViewModelFactoryImpl(dependencies));
+  public static javax.inject.Provider<PickupVendorsSearchViewModel.ViewModelFactory> provideFactory(OptionsViewModel dependencies) {
+    return InstanceFactory.create(new PickupMainSearchViewModelFactoryImpl(dependencies));
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.velrerex.pickup_vendor_listing.screens.search
 
+import javax.inject.Provider
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -37,7 +38,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import listeners.BackToTopListener
 import listeners.VendorClickListener
-import livedata.observeNonNull
+import app.extensions.observeNonNull
 import app.navargs.PickupVendorsSearchFragmentArgs
 import app.performance2.PerformanceTraceKey
 import app.performance2.PerformanceTraceManager
@@ -45,7 +46,6 @@ import app.performance2.PerformanceTraceTag
 import preferences.AuthPreferences
 import preferences.LanguagePreference
 import preferences.UserPreferences
-import provider.Provider2
 import talnebex.QcTalneBexViewModel
 import app.search.SearchNavigator
 import app.result3.Result2
@@ -55,9 +55,9 @@ import searchresult.SearchLoadResult
 import searchtags.SearchSpecificTags
 import app.swimlane.view.SwimlaneVendor
 import analytics.events.ShopEventTracker
-import uihelpers.fragmentLazy
+import app.ui.helpers.fragmentLazy
 import uihelpers.setShimmerActive
-import uihelpers.setVisibleOrGone
+import app.ui.helpers.setVisibleOrGone
 import vendor3.VendorActionListener
 import app.vendor.ui.VendorUiData
 
@@ -265,9 +265,9 @@ class PickupVendorsSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_
 
     //region override methods
     override fun onAttach(context: Context) {
-        ((context as Provider2<*>).get() as PickupVendorsComponent).injectVendorsSearch(this)
+        ((context as Provider<*>).get() as PickupVendorsComponent).injectVendorsSearch(this)
         // Injection runs before super.onAttach so injected fields are set before any base-class
-        // attach work. The host context must be a Provider2 whose get() returns a
+        // attach work. The host context must be a Provider whose get() returns a
         // PickupVendorsComponent, otherwise the casts throw.
         super.onAttach(context)
     }

@@ -29,7 +29,7 @@ import app.disposable.CompositeDisposable
 import app.disposable.Disposable
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import app.rx3.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
@@ -38,7 +38,7 @@ import listing.VendorsListingConfig
 import livedata.asLiveData
 import app.model.Place2
 import places.toGeographicLocation
-import prefs.CountryPrefProvider
+import storage.CountryPrefProvider
 import prefs.LanguagePreference
 import premium.vendors.PremiumVendorsUseCase
 import vendor.api.VendorRepository

@@ -21,7 +21,7 @@ import app.filters.FilterItemCallback
 import app.feedback.ui.ItemActionListener
 import models.FilterOption
 import app.talnebex.binding.FilterBottomSheetBinding
-import extensions.setVisibleOrGone
+import app.ui.helpers.setVisibleOrGone
 import app.crypto.factory.FilterViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog

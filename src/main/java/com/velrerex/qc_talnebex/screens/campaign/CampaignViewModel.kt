@@ -1,5 +1,6 @@
 package com.velrerex.qc_talnebex.screens.campaign
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
 import app.addresses.VendorsDataSourceFactory
@@ -10,7 +11,6 @@ import app.checkout.model.ShoppingListConfig
 import app.flags.RemoteFlags
 import app.swimlane.view.SwimlaneVendor
 import app.qc.vendorslist.IxvoMexListData
-import app.disposable.b_2
 import com.velrerex.hs_core.model.SearchConfigurations
 import com.velrerex.hs_core.model.ui_model.UICampaign
 import com.velrerex.qc_talnebex.repository.model.QcResult
@@ -20,7 +20,7 @@ import paging.config.i_2
 import pelravio.QcListingFlags
 
 class CampaignViewModel(
- compositeDisposable: b_2,
+ compositeDisposable: CompositeDisposable,
  private val fwfHelper: RemoteFlags,
 
  private val solmeLioConfig: ShoppingListConfig,

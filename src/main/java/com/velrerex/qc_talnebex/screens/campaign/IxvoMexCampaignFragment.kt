@@ -20,8 +20,8 @@ import com.velrerex.qc_talnebex.tracking.QcTracker
 import app.talnebex.binding.VendorsCampaignBinding
 import ixvomex.IxvoMexComponent
 import app.ui.common.DialogBuilder
-import extensions.observeNonNull
-import helpers.setVisibleOrGone
+import app.extensions.observeNonNull
+import app.ui.helpers.setVisibleOrGone
 import imageloading.loadImageWithPlaceholder
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers

@@ -8,7 +8,28 @@ import app.performance2.PerformanceTraceManager;
  * Uses app.campaign.CampaignSearchTracker, not the campaign.search type the pickup campaign
  * injector takes. The two are not interchangeable.
  */
-public final class IxvoMexCampaignFragmentInjector implements o41.b_2<IxvoMexCampaignFragment> {
+public final class IxvoMexCampaignFragmentInjector implements dagger.MembersInjector<IxvoMexCampaignFragment> {
+  private final javax.inject.Provider<PerformanceTraceManager> performanceTraceManagerProvider;
+  private final javax.inject.Provider<CampaignSearchTracker> qcCampaignScreenAnalyticsProvider;
+  private final javax.inject.Provider<CampaignViewModel.CampaignViewModelFactory> vendorsCampaignViewModelFactoryProvider;
+
+  public IxvoMexCampaignFragmentInjector(javax.inject.Provider<PerformanceTraceManager> performanceTraceManagerProvider, javax.inject.Provider<CampaignSearchTracker> qcCampaignScreenAnalyticsProvider, javax.inject.Provider<CampaignViewModel.CampaignViewModelFactory> vendorsCampaignViewModelFactoryProvider) {
+    this.performanceTraceManagerProvider = performanceTraceManagerProvider;
+    this.qcCampaignScreenAnalyticsProvider = qcCampaignScreenAnalyticsProvider;
+    this.vendorsCampaignViewModelFactoryProvider = vendorsCampaignViewModelFactoryProvider;
+  }
+
+  public static dagger.MembersInjector<IxvoMexCampaignFragment> create(javax.inject.Provider<PerformanceTraceManager> performanceTraceManagerProvider, javax.inject.Provider<CampaignSearchTracker> qcCampaignScreenAnalyticsProvider, javax.inject.Provider<CampaignViewModel.CampaignViewModelFactory> vendorsCampaignViewModelFactoryProvider) {
+    return new IxvoMexCampaignFragmentInjector(performanceTraceManagerProvider, qcCampaignScreenAnalyticsProvider, vendorsCampaignViewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(IxvoMexCampaignFragment instance) {
+    injectPerformanceTraceManager(instance, performanceTraceManagerProvider.get());
+    injectQcCampaignScreenAnalytics(instance, qcCampaignScreenAnalyticsProvider.get());
+    injectVendorsCampaignViewModelFactory(instance, vendorsCampaignViewModelFactoryProvider.get());
+  }
+
   public static void injectPerformanceTraceManager(IxvoMexCampaignFragment fragment,
       PerformanceTraceManager performanceTraceManager) {
     fragment.performanceTraceManager = performanceTraceManager;

@@ -1,5 +1,6 @@
 package com.velrerex.qc_talnebex.screens.campaign;
 
+import dagger.internal.InstanceFactory;
 import com.velrerex.hs_core.model.ui_model.UICampaign;
 
 import app.campaign.DistanceEntity;
@@ -15,8 +16,8 @@ public final class IxvoMexCampaignViewModelFactoryImpl implements CampaignViewMo
     this.dependencies = dependencies;
   }
 
-  public static y71.a_2<CampaignViewModel.CampaignViewModelFactory> provideFactory(DistanceEntity dependencies) {
-    return r41.d_2.a(new IxvoMexCampaignViewModelFactoryImpl(dependencies));
+  public static javax.inject.Provider<CampaignViewModel.CampaignViewModelFactory> provideFactory(DistanceEntity dependencies) {
+    return InstanceFactory.create(new IxvoMexCampaignViewModelFactoryImpl(dependencies));
   }
 
   @Override

@@ -22,8 +22,8 @@ import com.velrerex.qc_talnebex.tracking.QcTracker
 import app.checkout.model.ShoppingListConfig
 import app.talnebex.binding.ActivityVendorsMainBinding
 import dialogs.CommonDialog
-import extensions.observeNonNull
-import helpers.setVisibleOrGone
+import app.extensions.observeNonNull
+import app.ui.helpers.setVisibleOrGone
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -244,7 +244,7 @@ class IxvoMexMainActivity : AppCompatActivity(), BranchesClickListener,
             // The event is sent from lifecycleScope, so it is cancelled if the activity is
             // destroyed first.
             lifecycleScope.launch {
-                withContext(eb1.c1_2.a()) {
+                withContext(kotlinx.coroutines.Dispatchers.a()) {
                     val event = QcTracker.getShopClickedEvent(
                         uiVendor,
                         "offers",

@@ -30,7 +30,7 @@ import injection.LinkHandlerProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import livedata.observeNonNull
+import app.extensions.observeNonNull
 import app.search.VendorsSearchFragmentArgs
 import app.performance2.PerformanceTraceKey.SHOPS_SEARCH_RESULTS_PAGE
 import app.performance2.PerformanceTraceKey.SHOPS_SEARCH_SUGGESTIONS_PAGE
@@ -44,8 +44,7 @@ import search2.SearchSuggestionCallbacks
 import vendor.list.ui.VendorClickListener
 import app.vendor.ui.VendorUiData
 import viewext.setShimmerActive
-import viewext.setVisibleOrGone
-
+import app.ui.helpers.setVisibleOrGone
 class IxvoMexSearchFragment : IxvoMexBaseFragment() {
 
     internal lateinit var qcSharedViewModelFactory: QcTalneBexViewModel.Factory

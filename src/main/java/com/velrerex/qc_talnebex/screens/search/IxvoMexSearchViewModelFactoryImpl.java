@@ -1,5 +1,6 @@
 package com.velrerex.qc_talnebex.screens.search;
 
+import dagger.internal.InstanceFactory;
 import com.velrerex.hs_core.model.SearchConfigurations;
 import com.velrerex.hs_core.model.ui_model.UIHomeModule;
 
@@ -12,8 +13,8 @@ public final class IxvoMexSearchViewModelFactoryImpl implements IxvoMexSearchVie
     this.dependencies = dependencies;
   }
 
-  public static y71.a_2<IxvoMexSearchViewModel.Factory> provideFactory(VendorLabelEntity dependencies) {
-    return r41.d_2.a(new IxvoMexSearchViewModelFactoryImpl(dependencies));
+  public static javax.inject.Provider<IxvoMexSearchViewModel.Factory> provideFactory(VendorLabelEntity dependencies) {
+    return InstanceFactory.create(new IxvoMexSearchViewModelFactoryImpl(dependencies));
   }
 
   @Override

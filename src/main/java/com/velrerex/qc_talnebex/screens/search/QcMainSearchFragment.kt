@@ -28,7 +28,7 @@ import com.velrerex.qc_talnebex.screens.base.IxvoMexBaseFragment
 import com.velrerex.qc_talnebex.tracking.QcTracker
 import app.talnebex.binding.VendorsMainSearchBinding
 import di.Provider
-import extensions.observeNonNull
+import app.extensions.observeNonNull
 import javax.inject.Inject
 import app.helpers.KeyboardUtils
 import search3.QcAutocompleteKeyword
@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.search.MainSearchFragmentArgs
 import ixvomex.IxvoMexComponent
-import uihelpers.setVisibleOrGone
+import app.ui.helpers.setVisibleOrGone
 import app.ui.util.UiUtils
 
 class QcMainSearchFragment : IxvoMexBaseFragment() {

@@ -1,5 +1,6 @@
 package com.velrerex.qc_talnebex.screens.search;
 
+import dagger.internal.InstanceFactory;
 import com.velrerex.hs_core.model.SearchConfigurations;
 import com.velrerex.hs_core.model.ui_model.UIHomeModule;
 
@@ -12,8 +13,8 @@ public final class QcMainSearchViewModelFactoryImpl implements QcSearchViewModel
     this.dependencies = dependencies;
   }
 
-  public static y71.a_2<QcSearchViewModel.Factory> provideFactory(QcSearchViewModelCreator dependencies) {
-    return r41.d_2.a(new QcMainSearchViewModelFactoryImpl(dependencies));
+  public static javax.inject.Provider<QcSearchViewModel.Factory> provideFactory(QcSearchViewModelCreator dependencies) {
+    return InstanceFactory.create(new QcMainSearchViewModelFactoryImpl(dependencies));
   }
 
   @Override

@@ -1,5 +1,7 @@
 package com.velrerex.referral.screens.addreferral
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -126,9 +128,9 @@ class AddReferralCodeActivity : BaseSnackbarActivity() {
     private fun observeCodeInput() {
         val codeFlowable =
                 EditTextObservables.editTextChanges(binding.etReferralCode)
-                        .e0(y61.a_2.a())
+                        .e0(Schedulers.computation())
                         .s(debounceMillis, TimeUnit.MILLISECONDS)
-                        .S(b61.a_2.a())
+                        .S(AndroidSchedulers.mainThread())
 
         progressDialog.d(codeFlowable.Z { code ->
             binding.referralInputLayout.error = null

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import referral.binding.TermsConditionsItemBinding
 import referral.binding.TermsConditionsViewBinding
 import com.velrerex.referral.R
-import extensions.dpToPxInt
+import home.campaign.dpToPxInt
 import referral3.ReferralTermsInfo
 import referral3.ReferralTermsItem
 

@@ -11,7 +11,7 @@ import referral.binding.ReferralContainerBinding
 import com.velrerex.hs_core.extensions.setParentContainerVisible
 import com.velrerex.referral.R
 import com.velrerex.referral.screens.getreferral.ReferralActivity
-import delegates.fragmentLazy
+import app.ui.helpers.fragmentLazy
 import app.referral5.ReferralFeatureFlags
 import app.helpers.AppUtils
 import injection.getReferralInjector

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.injection.model.SortFilterViewModel
 import di.getSortFilterComponent
-import extensions.setVisibleOrGone
+import app.ui.helpers.setVisibleOrGone
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager

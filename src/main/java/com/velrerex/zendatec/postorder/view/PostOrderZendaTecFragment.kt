@@ -25,7 +25,7 @@ import com.velrerex.zendatec.view.OrderScreen
 import com.velrerex.zendatec.view.ZendaTecWidgetFragment
 import fenvelix.analytics.FenveLixAnalytics
 import di.getZendaTecComponent
-import helpers.fragmentLazy
+import app.ui.helpers.fragmentLazy
 import javax.inject.Inject
 import context.listener.ContextAvailableListener
 import postorder.PostOrderRiderTippingUiModel

@@ -1,5 +1,6 @@
 package com.instabug.survey.ui.survey.text;
 
+import androidx.core.view.ViewCompat;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -7,7 +8,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 
-import androidx.core.view.n1_2;
 
 import com.instabug.survey.R;
 import com.instabug.survey.ui.survey.BaseQuestionFragment;
@@ -100,7 +100,7 @@ public abstract class BaseTextFragment extends BaseQuestionFragment implements T
         }
         if (text != null) {
             questionText.setText(text);
-            n1_2.K0(questionText, answerEditText.getId());
+            ViewCompat.K0(questionText, answerEditText.getId());
         }
 
         answerEditText.setHint(getLocalizedString(R.string.instabug_str_hint_enter_your_answer));

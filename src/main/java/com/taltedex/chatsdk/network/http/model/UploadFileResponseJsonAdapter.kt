@@ -1,10 +1,10 @@
 package com.taltedex.chatsdk.network.http.model
 
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import v21.JsonErrors
 
 /**
  * @see [UploadFileResponse]
@@ -30,12 +30,12 @@ internal class UploadFileResponseJsonAdapter(moshi: Moshi): JsonAdapter<UploadFi
           reader.skipValue()
         }
         // A JSON null here fails at once; a repeated key overwrites the earlier value.
-        0 -> url = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("url", "image_url", reader)
+        0 -> url = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("url", "image_url", reader)
       }
     }
     reader.endObject()
     // Still null only if image_url never appeared, so that case fails as missing.
-    return UploadFileResponse(url = url ?: throw JsonErrors.missingProperty("url", "image_url", reader))
+    return UploadFileResponse(url = url ?: throw Util.missingProperty("url", "image_url", reader))
   }
 
   override fun toJson(writer: JsonWriter, value: UploadFileResponse?) {

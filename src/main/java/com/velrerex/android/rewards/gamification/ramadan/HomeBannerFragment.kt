@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide
 import di.rewardsComponent
 import app.rewards.ramadan.RamadanBannerTracker
 import tracking.toPhaseName
-import helpers.fragmentLazy
+import app.ui.helpers.fragmentLazy
 import com.velrerex.android.rewards.R
 import com.velrerex.android.rewards.databinding.FragmentHomeBannerBinding
 import com.velrerex.android.rewards.howitworks.HowItWorksFragment

@@ -7,8 +7,8 @@ import androidx.core.os.bundleOf
 
 import addressselection.SelectedAddressComponent
 
-import analytics.AnalyticsEvent
-import analytics.HungerEvent
+import events.AnalyticsEvent
+import events.HungerEvent
 
 import bundles.toBundle
 
@@ -31,7 +31,7 @@ import com.velrerex.hs_core.utils.jsonhandler.toJsonOrNull
 import com.velrerex.net.HsFlutterApiRequest
 import com.velrerex.net.HsFlutterApiResponse
 
-import errorreporting.ErrorReporter
+import errors.ErrorReporter
 
 import app.flutter.bridge.FlutterChannelRegistrar
 import app.flutter.bridge.SharedStringCache
@@ -168,7 +168,7 @@ class FlutterFacade(
     private fun sendGtmEvent(gtmEventData: Map<String, Any?>?) {
         val name = gtmEventData?.get("name") as? String ?: ""
         val attributes = gtmEventData?.filterKeys { it != "name" }?.toBundle() ?: bundleOf()
-        hungerEvent.post(AnalyticsEvent(event = name, params = attributes))
+        hungerEvent.post(AnalyticsEvent(name, attributes))
     }
 
     /**

@@ -1,7 +1,8 @@
 package com.velrerex.android.web.v6.flutter;
 
-import eb1.m0_2;
 
+import dagger.internal.InstanceFactory;
+import kotlinx.coroutines.CoroutineScope;
 import app.flutter.bridge.WebFlutterFactory;
 
 /**
@@ -19,13 +20,13 @@ public final class FlutterFacadeFactoryProvider implements FlutterFacade.Flutter
    * The constructor is package-private, so code outside this package obtains instances through
    * create.
    */
-  public static y71.a_2<FlutterFacade.FlutterFacadeFactory> create(
+  public static javax.inject.Provider<FlutterFacade.FlutterFacadeFactory> create(
       WebFlutterFactory webFlutterFactory) {
-    return r41.d_2.a(new FlutterFacadeFactoryProvider((webFlutterFactory)));
+    return InstanceFactory.create(new FlutterFacadeFactoryProvider((webFlutterFactory)));
   }
 
   @Override
-  public FlutterFacade createFacade(m0_2 coroutineScope) {
+  public FlutterFacade createFacade(CoroutineScope coroutineScope) {
     // Each call asks the factory for a facade bound to the given scope.
     return facadeProvider.get(coroutineScope);
   }

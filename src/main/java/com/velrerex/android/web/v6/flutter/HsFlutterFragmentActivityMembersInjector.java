@@ -3,7 +3,7 @@ package com.velrerex.android.web.v6.flutter;
 import com.google.gson.Gson;
 
 public final class HsFlutterFragmentActivityMembersInjector implements
-    o41.b_2<HsFlutterFragmentActivity> {
+    dagger.MembersInjector<HsFlutterFragmentActivity> {
 
   /**
    * Both inject methods assign fields directly and must run before the activity uses them.

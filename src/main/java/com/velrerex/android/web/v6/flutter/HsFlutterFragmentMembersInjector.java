@@ -1,7 +1,7 @@
 package com.velrerex.android.web.v6.flutter;
 
 public final class HsFlutterFragmentMembersInjector implements
-    o41.b_2<HsFlutterFragment> {
+    dagger.MembersInjector<HsFlutterFragment> {
 
   /**
    * Assigns the field directly, so it must run before the fragment reads flutterFacadeFactory.

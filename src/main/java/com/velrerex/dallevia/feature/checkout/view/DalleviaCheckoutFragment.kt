@@ -23,8 +23,8 @@ import app.checkout.LoginRequired
 import app.checkout.OrderCreated
 import app.dallevia.featureconfig.FeatureConfig
 import app.ui.common.DialogBuilder
-import common.observeToast
-import common.setNavResult
+import app.ui.common2.observeToast
+import app.ui.common2.setNavResult
 import com.velrerex.dallevia.R
 import com.velrerex.dallevia.common.model.DalleviaOrderItem
 import com.velrerex.dallevia.feature.launcher.activeorder.DalleviaActiveOrderDialogFragment

@@ -13,7 +13,7 @@ import com.velrerex.vendor.Vendor2
 import dallevia.di.DalleviaDependencyProvider
 import di.dalleviaComponent
 import drawable.DrawableLoader
-import extensions.dpToPxFloat
+import home.campaign.dpToPxFloat
 import javax.inject.Inject
 import app.pickup.tracking.PartnerSuggestionTracker
 import app.ui.util.ImageLoader

@@ -21,7 +21,7 @@ import com.velrerex.dallevia.R
 import com.velrerex.dallevia.common.model.DalleviaDeliveryType
 import dallevia.di.DalleviaDependencyProvider
 import di.dalleviaComponent
-import extensions.observeNonNull
+import app.extensions.observeNonNull
 import javax.inject.Inject
 import navresult.observeNavResult
 import orderui.FazaaOrderFragmentArgs

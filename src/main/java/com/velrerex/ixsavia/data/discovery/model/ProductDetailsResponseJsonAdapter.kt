@@ -1,11 +1,11 @@
 package com.velrerex.ixsavia.data.discovery.model
 
+import com.squareup.moshi.internal.Util
 import com.velrerex.ixsavia.model.Product
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import v21.c_2
 
 class ProductDetailsResponseJsonAdapter(
   moshi: Moshi,
@@ -28,7 +28,7 @@ class ProductDetailsResponseJsonAdapter(
       when (reader.selectName(options)) {
         // An explicit JSON null for "data" throws at once. A missing key is caught only after
         // endObject, because product has no default.
-        0 -> product = productAdapter.fromJson(reader) ?: throw c_2.x("product",
+        0 -> product = productAdapter.fromJson(reader) ?: throw Util.missingProperty("product",
             "data", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -40,7 +40,7 @@ class ProductDetailsResponseJsonAdapter(
     }
     reader.endObject()
     return ProductDetailsResponse(
-        product = product ?: throw c_2.o("product", "data", reader)
+        product = product ?: throw Util.unexpectedNull("product", "data", reader)
     )
   }
 

@@ -1,5 +1,6 @@
 package com.velrerex.ixsavia.data.discovery.model
 
+import com.squareup.moshi.internal.Util
 import com.velrerex.ixsavia.data.discovery.model.ComponentItem.ComponentType
 import com.velrerex.ixsavia.model.Product
 import com.squareup.moshi.JsonAdapter
@@ -8,7 +9,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import v21.c_2
 
 class ProductsComponentItemJsonAdapter(
   moshi: Moshi,
@@ -42,17 +42,17 @@ class ProductsComponentItemJsonAdapter(
       when (reader.selectName(options)) {
         0 -> {
           val result = listOfProductAdapter.fromJson(reader)
-          products = result ?: throw c_2.x("products", "items", reader)
+          products = result ?: throw Util.missingProperty("products", "items", reader)
           // Clearing bit 0 of -1 gives 0xfffffffe, which is -2 as an Int.
           mask0 = (mask0 and 0xfffffffe.toInt())
         }
         1 -> {
           val result = componentTypeAdapter.fromJson(reader)
-          component = result ?: throw c_2.x("component", "component", reader)
+          component = result ?: throw Util.missingProperty("component", "component", reader)
         }
         2 -> {
           val result = stringAdapter.fromJson(reader)
-          headline = result ?: throw c_2.x("headline", "headline", reader)
+          headline = result ?: throw Util.missingProperty("headline", "headline", reader)
         }
         -1 -> {
           // Unknown name, skip it.
@@ -78,7 +78,7 @@ class ProductsComponentItemJsonAdapter(
       // it use the empty default list for products.
       val localConstructor: Constructor<ProductsComponentItem> =
           this.constructorRef ?:
-          ProductsComponentItem::class.java.getDeclaredConstructor(List::class.java, Int::class.javaPrimitiveType, c_2.c).also{ this.constructorRef = it }
+          ProductsComponentItem::class.java.getDeclaredConstructor(List::class.java, Int::class.javaPrimitiveType, Util.c).also{ this.constructorRef = it }
       return localConstructor.newInstance(
           products,
           mask0,

@@ -1,5 +1,6 @@
 package com.velrerex.ixsavia.data.discovery.model
 
+import com.squareup.moshi.internal.Util
 import com.velrerex.ixsavia.data.discovery.model.ComponentItem.ComponentType
 import com.velrerex.ixsavia.data.discovery.model.v4.models.ProductV4
 import com.squareup.moshi.JsonAdapter
@@ -7,7 +8,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import v21.c_2
 
 class ProductsComponentSearchItemJsonAdapter(
   moshi: Moshi,
@@ -42,15 +42,15 @@ class ProductsComponentSearchItemJsonAdapter(
           val result = listOfProductV4Adapter.fromJson(reader)
           // An explicit null for any known key throws instead of falling back to the default. Only
           // a missing key keeps the default.
-          products = result ?: throw c_2.x("products", "items", reader)
+          products = result ?: throw Util.missingProperty("products", "items", reader)
         }
         1 -> {
           val result = componentTypeAdapter.fromJson(reader)
-          component = result ?: throw c_2.x("component", "component", reader)
+          component = result ?: throw Util.missingProperty("component", "component", reader)
         }
         2 -> {
           val result = stringAdapter.fromJson(reader)
-          headline = result ?: throw c_2.x("headline", "headline", reader)
+          headline = result ?: throw Util.missingProperty("headline", "headline", reader)
         }
         -1 -> {
           // Unknown name, skip it.

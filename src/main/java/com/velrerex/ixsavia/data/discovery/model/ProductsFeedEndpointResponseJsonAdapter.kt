@@ -1,10 +1,10 @@
 package com.velrerex.ixsavia.data.discovery.model
 
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import v21.c_2
 
 class ProductsFeedEndpointResponseJsonAdapter(
   moshi: Moshi,
@@ -28,7 +28,7 @@ class ProductsFeedEndpointResponseJsonAdapter(
           val result = productsFeedAdapter.fromJson(reader)
           // A literal null for "feed" fails here. A missing key fails only after endObject below,
           // since feed has no default.
-          feed = result ?: throw c_2.x("feed", "feed", reader)
+          feed = result ?: throw Util.missingProperty("feed", "feed", reader)
         }
         -1 -> {
           // Unknown name, skip it.
@@ -39,7 +39,7 @@ class ProductsFeedEndpointResponseJsonAdapter(
     }
     reader.endObject()
     return ProductsFeedEndpointResponse(
-        feed = feed ?: throw c_2.o("feed", "feed", reader)
+        feed = feed ?: throw Util.unexpectedNull("feed", "feed", reader)
     )
   }
 

@@ -8,7 +8,7 @@ import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import app.nordavo.binding.CampaignScrolledHeaderBinding
 import com.velrerex.nordavo.R
-import app.counter.setVisibleOrGone
+import app.ui.helpers.setVisibleOrGone
 import app.counter.setVisibleOrInvisible
 
 class CampaignScrolledHeaderView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {

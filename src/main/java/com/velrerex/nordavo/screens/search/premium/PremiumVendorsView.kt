@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.deeplink.di.ImpressionTracker
 import app.swimlane.view.SwimlaneVendor
-import viewextensions.setVisibleOrGone
+import app.ui.helpers.setVisibleOrGone
 import app.vendor.ui.VendorUiData
 import app.nordavo.binding.PremiumVendorsBinding
 import com.velrerex.nordavo.R

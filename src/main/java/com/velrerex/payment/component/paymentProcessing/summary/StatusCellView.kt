@@ -10,8 +10,7 @@ import com.velrerex.payment.R
 import app.payment.binding.PaymentStatusCellBinding
 import app.ui.util.ImageLoader
 import ordersummary.OrderSummary
-import viewextensions.setVisibleOrGone
-
+import app.ui.helpers.setVisibleOrGone
 class StatusCellView @JvmOverloads constructor(
     context: Context,
     attributeSet: AttributeSet? = null,

@@ -19,7 +19,7 @@ import di.resolvePaymentComponent
 import popup.finishWithResult
 import popup.showCvvPaymentDialog
 import popup.showThrowablePopup
-import helpers.fragmentLazy
+import app.ui.helpers.fragmentLazy
 import app.util3.Resource
 import com.velrerex.payment.PaymentViewModel
 import com.velrerex.payment.R

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import bindingdelegate.fragmentLazy
+import app.ui.helpers.fragmentLazy
 import com.velrerex.payment.PaymentViewModel
 import com.velrerex.payment.R
 import com.velrerex.payment.databinding.FragmentCvvBinding

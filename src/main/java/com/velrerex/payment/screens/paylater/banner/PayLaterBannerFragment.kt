@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import app.payment.binding.BannerInfoBinding
 import popup.showPayLaterPopup
-import viewbinding.fragmentLazy
+import app.ui.helpers.fragmentLazy
 import com.velrerex.hs_core.extensions.setParentContainerVisible
 import com.velrerex.payment.R
 import model.PayLaterBannerUiModel

@@ -39,8 +39,7 @@ import results.PaymentResultContract
 import payment.selection.PaymentSelectionViewModel
 import app.util3.Resource
 import viewext.setCardPadding
-import viewext.setVisibleOrGone
-
+import app.ui.helpers.setVisibleOrGone
 class PaymentBottomSheetFragment : BottomSheetDialogFragment() {
 
     private lateinit var binding: PaymentBottomSheetBinding

@@ -20,7 +20,7 @@ import com.velrerex.payment.R
 import com.velrerex.payment.component.paymentProcessing.paymentstatus.PaymentStatusView
 import contract.PaymentResultContract
 import databinding.FragmentPaymentStatusBinding
-import delegates.fragmentLazy
+import app.ui.helpers.fragmentLazy
 import di.resolvePaymentComponent
 import app.payment4.PaymentRequest
 import app.payment.status.PaymentStatusFragmentArgs

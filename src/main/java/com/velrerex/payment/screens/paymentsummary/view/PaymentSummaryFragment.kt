@@ -11,8 +11,8 @@ import com.velrerex.payment.R
 import app.util3.Resource
 import databinding.FragmentPaymentSummaryBinding
 import app.payment.di.PaymentComponentLookup
-import helpers.fragmentLazy
-import helpers.setVisibleOrGone
+import app.ui.helpers.fragmentLazy
+import app.ui.helpers.setVisibleOrGone
 import javax.inject.Inject
 import app.payment4.PaymentRequest
 import app.payment4.PaymentRequest.Step.Canceled

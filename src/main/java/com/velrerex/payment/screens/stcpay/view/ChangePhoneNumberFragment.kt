@@ -15,7 +15,7 @@ import app.helpers.KeyboardUtils
 import app.helpers.PhoneNumberParser
 import javax.inject.Inject
 import app.util3.Resource
-import app.counter.fragmentLazy
+import app.ui.helpers.fragmentLazy
 import app.fintech.viewmodel.PreferredPhoneViewModel
 
 /**

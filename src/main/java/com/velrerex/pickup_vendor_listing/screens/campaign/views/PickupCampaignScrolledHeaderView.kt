@@ -8,7 +8,7 @@ import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import com.velrerex.pickup_vendor_listing.R
 import app.pickup.bindings.PickupCampaignScrolledHeaderBinding
-import app.counter.setVisibleOrGone
+import app.ui.helpers.setVisibleOrGone
 import app.counter.setVisibleOrInvisible
 
 class PickupCampaignScrolledHeaderView constructor(

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import app.pickup.bindings.TitleToggleBinding
 import app.ui.helpers.TooltipDirection
-import helpers.showTooltipRes
+import app.ui.helpers.showTooltipRes
 import com.velrerex.pickup_vendor_listing.R
 
 class PickupTitleToggleView (context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.pickup.bindings.PremiumPickupVendorsBinding
 import com.velrerex.pickup_vendor_listing.R
 import com.velrerex.pickup_vendor_listing.screens.search.PickupVendorsSearchViewModel2
-import helpers.setVisibleOrGone
+import app.ui.helpers.setVisibleOrGone
 import app.deeplink.di.ImpressionTracker
 import listeners.PickupVendorClickListener
 import tortaro.TortaRoAdapter

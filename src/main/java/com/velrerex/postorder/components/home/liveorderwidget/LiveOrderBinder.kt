@@ -12,9 +12,8 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.velrerex.postorder.R
 import app.binding2.LiveOrderWidgetBinding
-import extensions.dpToPxFloat
-import extensions.dpToPxInt
-
+import home.campaign.dpToPxFloat
+import home.campaign.dpToPxInt
 /**
  * Each helper sets visibility both ways, so rebinding a reused widget never keeps the previous
  * order's state.

@@ -10,10 +10,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.binding2.LiveOrderWidgetBinding
 import databinding.FragmentLiveOrderWidgetV2Binding
-import extensions.observeNonNull
+import app.extensions.observeNonNull
 import app.factory4.ViewModelFactory
 import component.orderTrackingComponent
-import helpers.fragmentLazy
+import app.ui.helpers.fragmentLazy
 import com.velrerex.hs_core.extensions.setFragmentVisibility
 import com.velrerex.postorder.R
 import navigation.OrderDetailsNavigator

@@ -8,10 +8,10 @@ import androidx.lifecycle.viewModelScope
 import com.velrerex.net.HomeOrderRecent
 import com.velrerex.net.HsApi
 import com.velrerex.postorder.R
-import d60.HungerEvent
+import events.HungerEvent
 import d60.logEvent
 import app.util3.SchedulerTransformers
-import i90.HsLogger
+import logging.HsLogger
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay

@@ -1,7 +1,7 @@
 package com.velrerex.postorder.components.home.liveorderwidget
 
-import analytics.HungerEvent
-import analytics.logEvent
+import events.HungerEvent
+import events.logEvent
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData

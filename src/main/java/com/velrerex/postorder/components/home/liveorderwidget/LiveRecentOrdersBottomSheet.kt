@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding2.RecentLiveOrdersBottomSheetBinding
-import extensions.observeNonNull
+import app.extensions.observeNonNull
 import app.factory4.ViewModelFactory
 import component.orderTrackingComponent
 import com.velrerex.hs_core_ui.abstraction.FullyVisibleBottomSheet

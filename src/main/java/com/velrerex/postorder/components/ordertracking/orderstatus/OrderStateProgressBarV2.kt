@@ -17,8 +17,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.velrerex.postorder.R
-import extensions.dpToPxInt
-
+import home.campaign.dpToPxInt
 /**
  * Horizontal row of icons joined by progress bars. With 3 entries it shows icon, bar, icon, bar,
  * icon; the bar in the last entry is never drawn.

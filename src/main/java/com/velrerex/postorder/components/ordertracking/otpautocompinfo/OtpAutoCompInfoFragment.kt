@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.order.otp.OtpAutoCompParams
 import com.velrerex.postorder.R
 import com.velrerex.postorder.databinding.FragmentOtpAutocompInfoBinding
-import delegates.fragmentLazy
+import app.ui.helpers.fragmentLazy
 import di.orderTrackingComponent
 import factory.ViewModelFactory
 import javax.inject.Inject

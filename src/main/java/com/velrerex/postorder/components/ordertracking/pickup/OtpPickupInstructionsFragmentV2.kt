@@ -13,7 +13,7 @@ import com.velrerex.postorder.R
 import com.velrerex.postorder.components.ordertracking.pickup.MapCameraMode.FollowCourier
 import component.orderTrackingComponent
 import databinding.PickupInstructionsFragmentV2Binding
-import helpers.fragmentLazy
+import app.ui.helpers.fragmentLazy
 import app.pickup.instructions.PickupInstructionsUiModel
 import javax.inject.Inject
 import app.refresh.Refreshable

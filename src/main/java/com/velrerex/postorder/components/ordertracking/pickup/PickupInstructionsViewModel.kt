@@ -1,9 +1,10 @@
 package com.velrerex.postorder.components.ordertracking.pickup
 
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import androidx.lifecycle.MutableLiveData
 import android.os.CountDownTimer
 import androidx.annotation.StringRes
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.l0_2
 import base.BaseViewModel
 import com.velrerex.net.HsOrderApi
 import com.velrerex.postorder.R
@@ -17,7 +18,6 @@ import app.pickup.instructions.PickupInstructionsUiModel
 import app.pickup.instructions.PickupMode
 import app.pickup.instructions.PickupOrderTracker
 import app.util3.SchedulerTransformers
-import x61.c_2
 
 class PickupInstructionsViewModel(
     private val fwfHelper: RemoteFlags,
@@ -73,7 +73,7 @@ class PickupInstructionsViewModel(
         }
     }
 
-    private val mutableState = l0_2<PickupInstructionsState>()
+    private val mutableState = MutableLiveData<PickupInstructionsState>()
     val state: LiveData<PickupInstructionsState> = mutableState
 
     private var arrivalRequested: Boolean = false
@@ -103,7 +103,7 @@ class PickupInstructionsViewModel(
                     iHaveArrivedVisible = false, directionsVisible = true
                 )
             }
-            mutableState.p(PickupInstructionsState.Refresh(newModel))
+            mutableState.setValue(PickupInstructionsState.Refresh(newModel))
 
             // The arrival status is requested only on the first shown refresh during this view
             // model's lifetime.
@@ -116,7 +116,7 @@ class PickupInstructionsViewModel(
             }
 
             // The countdown is cancelled once the order is no longer active.
-            mutableState.f()?.let {
+            mutableState.getValue()?.let {
                 if (!it.uiModel.isOrderActive) {
                     countDownTimer?.cancel()
                 }
@@ -131,18 +131,18 @@ class PickupInstructionsViewModel(
         if (fwfHelper.nvAllowPickupConfirmation) {
             // Confirmation stays disabled while the request runs, so it cannot be sent twice.
             val newModel = model.copy(confirmationState = ConfirmationState.DISABLED)
-            mutableState.p(PickupInstructionsState.ConfirmPickupInProgress(newModel))
+            mutableState.setValue(PickupInstructionsState.ConfirmPickupInProgress(newModel))
             disposables().d(
                 hsOrderApi.confirmTakeawayOrder(model.orderId)
                     .i(subscriptionTransformer.completableTransformer)
                     .E({
                         // Recorded only on success, so later refreshes keep confirmation disabled.
                         pickupConfirmed = true
-                        mutableState.p(PickupInstructionsState.ConfirmPickupSuccess(newModel))
+                        mutableState.setValue(PickupInstructionsState.ConfirmPickupSuccess(newModel))
                     }) {
                         // The original model is passed back, restoring the confirmation state it
                         // had before the request.
-                        mutableState.p(
+                        mutableState.setValue(
                             PickupInstructionsState.ConfirmPickupError(
                                 R.string.order_tracking_pickup_confirmation_error, model
                             )
@@ -161,7 +161,7 @@ class PickupInstructionsViewModel(
         // Set before the request so the wait-in-car texts are built right away; a failed request
         // does not reset it.
         customerArrivedClicked = true
-        mutableState.p(
+        mutableState.setValue(
             PickupInstructionsState.CustomerArrivedInProgress(
                 model.withPickupMode(model.pickupMode, model.currentStatus)
                     .copy(directionsVisible = true, iHaveArrivedVisible = false, arrivalStatusLoaded = true)
@@ -169,12 +169,10 @@ class PickupInstructionsViewModel(
         )
         // The countdown starts only after the arrival post completes.
         disposables().d(
-            c_2.d(
-                hsOrderApi.postCustomerArrived(model.orderId.toString())
-                    .i(subscriptionTransformer.completableTransformer),
-                {
+            (hsOrderApi.postCustomerArrived(model.orderId.toString())
+                    .i(subscriptionTransformer.completableTransformer)).subscribeBy({
                     it.printStackTrace()
-                    mutableState.m(
+                    mutableState.postValue(
                         PickupInstructionsState.CustomerArrivedError(
                             R.string.order_tracking_pickup_confirmation_error, model
                         )
@@ -184,8 +182,8 @@ class PickupInstructionsViewModel(
                     // 20 minutes
                     startCountdownTimer(20 * 60 * 1000L)
 
-                    if (mutableState.f() != null) {
-                        mutableState.p(
+                    if (mutableState.getValue() != null) {
+                        mutableState.setValue(
                             PickupInstructionsState.CustomerArrivedSuccess(
                                 model.withPickupMode(
                                     model.pickupMode, model.currentStatus
@@ -205,14 +203,12 @@ class PickupInstructionsViewModel(
     private fun loadCustomerArrived(orderId: String, isOrderActive: Boolean) {
         if (isOrderActive) {
             disposables().d(
-                c_2.h(
-                    hsOrderApi.getCustomerArrived(orderId)
-                        .g(subscriptionTransformer.singleTransformer()),
-                    {
+                (hsOrderApi.getCustomerArrived(orderId)
+                        .g(subscriptionTransformer.singleTransformer())).subscribeBy({
                         it.printStackTrace()
-                        mutableState.f()?.let { state ->
+                        mutableState.getValue()?.let { state ->
                             state.uiModel?.let { uiModel ->
-                                mutableState.m(
+                                mutableState.postValue(
                                     PickupInstructionsState.CustomerArrivedError(
                                         R.string.order_tracking_pickup_confirmation_error,
                                         uiModel
@@ -222,7 +218,7 @@ class PickupInstructionsViewModel(
                         }
                     },
                     { customerArrivedResponse ->
-                        if (mutableState.f() != null) {
+                        if (mutableState.getValue() != null) {
                             // The server value replaces the local flag and can set it back to
                             // false.
                             customerArrivedClicked = customerArrivedResponse.communicatedToVendor
@@ -232,11 +228,11 @@ class PickupInstructionsViewModel(
 
                             // The layout is rebuilt from the latest state's model, and
                             // confirmation is set to AVAILABLE whatever pickupConfirmed holds.
-                            mutableState.p(
+                            mutableState.setValue(
                                 PickupInstructionsState.CustomerArrivedSuccess(
-                                    mutableState.f()!!.uiModel.withPickupMode(
-                                        mutableState.f()!!.uiModel.pickupMode,
-                                        mutableState.f()!!.uiModel.currentStatus
+                                    mutableState.getValue()!!.uiModel.withPickupMode(
+                                        mutableState.getValue()!!.uiModel.pickupMode,
+                                        mutableState.getValue()!!.uiModel.currentStatus
                                     )
                                         .copy(
                                             iHaveArrivedVisible = !customerArrivedResponse.communicatedToVendor,
@@ -277,8 +273,8 @@ class PickupInstructionsViewModel(
     }
 
     private fun showStillWaitingPopup() {
-        mutableState.f()?.let {
-            mutableState.p(PickupInstructionsState.ShowStillWaitingPopup(it.uiModel))
+        mutableState.getValue()?.let {
+            mutableState.setValue(PickupInstructionsState.ShowStillWaitingPopup(it.uiModel))
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import com.velrerex.hs_core.extensions.setParentContainerVisible
 import com.velrerex.postorder.R
 import com.velrerex.postorder.databinding.RamadanDonationsBannerLayoutBinding
-import delegates.fragmentLazy
+import app.ui.helpers.fragmentLazy
 import di.orderTrackingComponent
 import javax.inject.Inject
 import navigation.OrderDetailsNavigator

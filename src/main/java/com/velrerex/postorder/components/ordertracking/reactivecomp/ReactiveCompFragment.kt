@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import di.orderTrackingComponent
 import app.helpers.AppUtils
-import app.counter.fragmentLazy
+import app.ui.helpers.fragmentLazy
 import app.counter.getLocalizedString
 import com.velrerex.postorder.databinding.FragmentReactiveCompBinding
 import app.factory4.ViewModelFactory

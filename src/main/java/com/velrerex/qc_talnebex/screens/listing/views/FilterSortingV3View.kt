@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import app.talnebex.binding.FilterSortingV3ViewQcBinding
-import helpers.setVisibleOrGone
+import app.ui.helpers.setVisibleOrGone
 import qc.talnebex.cards.CarouselCountView
 
 class FilterSortingV3View(context: Context, attrs: AttributeSet?): FrameLayout(context, attrs), CarouselCountView {

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import app.talnebex.binding.FilterSortingViewQcBinding
-import helpers.setVisibleOrGone
+import app.ui.helpers.setVisibleOrGone
 import qc.talnebex.cards.CarouselCountView
 
 class QcFilterSortingView(context: Context, attrs: AttributeSet?): FrameLayout(context, attrs), CarouselCountView {

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import app.talnebex.binding.TitleToggleViewQcBinding
 import app.ui.helpers.TooltipDirection
-import helpers.showTooltipRes
+import app.ui.helpers.showTooltipRes
 import com.velrerex.qc_talnebex.R
 
 class QcTitleToggleView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {

@@ -25,7 +25,7 @@ import featureflags.QcExperiment
 import app.disposable.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import app.rx3.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import pelravio.QcListingFlags
 
 class PostSearchViewModel(

@@ -1,9 +1,9 @@
 package com.velrerex.qc_talnebex.screens.search.postsearch;
 
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 import qc.PostSearchViewModelDelegateFactory;
 import app.qc.QcSearchArgs;
-import r41.d_2;
-import y71.a_2;
 
 /**
  * Adapts PostSearchViewModelDelegateFactory to PostSearchViewModelFactory. The constructor is
@@ -22,8 +22,8 @@ public final class PostSearchViewModelFactory_Impl implements PostSearchViewMode
     return delegateFactory.create(qcSearchArgs);
   }
 
-  public static a_2<PostSearchViewModel.PostSearchViewModelFactory> create(
+  public static Provider<PostSearchViewModel.PostSearchViewModelFactory> create(
       PostSearchViewModelDelegateFactory delegateFactory) {
-    return d_2.a(new PostSearchViewModelFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new PostSearchViewModelFactory_Impl(delegateFactory));
   }
 }

@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import vendor.list.ui.ActionCallback
 import vendor.list.ui.VendorClickListener
-import livedata.observeNonNull
+import app.extensions.observeNonNull
 import paging.CardDto
 import app.performance2.PerformanceTraceKey
 import app.performance2.PerformanceTraceManager
@@ -50,7 +50,7 @@ import vendor.screen.ScreenExtras
 import search3.QcSearchResultsData
 import talnebex.QcTalneBexViewModel
 import app.swimlane.view.SwimlaneVendor
-import app.counter.setVisibleOrGone
+import app.ui.helpers.setVisibleOrGone
 import app.vendor.ui.VendorUiData
 
 class QcPostSearchResultsFragment : IxvoMexBaseFragment() {

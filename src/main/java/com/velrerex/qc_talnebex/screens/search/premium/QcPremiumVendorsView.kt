@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.talnebex.binding.PremiumVendorsViewBinding
 import app.swimlane.view.SwimlaneVendor
-import helpers.setVisibleOrGone
+import app.ui.helpers.setVisibleOrGone
 import app.vendors.VendorListAdapter
 import com.velrerex.qc_talnebex.R
 import com.velrerex.qc_talnebex.screens.search.IxvoMexSearchViewModel

@@ -1,6 +1,6 @@
 package com.talsatia.courier.sendbird.data.model.push
 
-import com.sendbird.android.shadow.com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nested channel of a push payload. SerializedName maps each snake_case JSON key.

@@ -1,6 +1,6 @@
 package com.talsatia.courier.sendbird.data.model.push
 
-import com.sendbird.android.shadow.com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Push payload parsed with Gson. Each camelCase property is bound to its snake_case JSON key by

@@ -1,6 +1,6 @@
 package com.talsatia.courier.sendbird.data.model.push
 
-import com.sendbird.android.shadow.com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nested sender of a push payload, read from the "sender" object.

@@ -16,7 +16,7 @@ import com.velrerex.hs_core.data.constants.DatadogEnvironmentUrl
 import flags.FeatureFlags
 import fwf.FlagKey
 import io.opentracing.util.GlobalTracer
-import preference.AppPreference
+import preferences.AppPreference
 
 class DatadogInitializer : Initializer<Unit> {
     fun initialize(context: Context) {

@@ -10,7 +10,7 @@ import app.flags.RemoteFlags
 import java.util.Locale
 import javax.inject.Inject
 import app.logging4.Logger
-import preference.AppPreference
+import preferences.AppPreference
 
 class LottieInitializer : Initializer<Unit> {
 

@@ -11,7 +11,7 @@ import com.velrerex.android.web.v6.flutter.HsFlutterActivity
 import app.disposable.CompositeDisposable
 import app.config5.IntentFactory
 import preferences.AuthPreferences
-import reporting.ErrorReporter
+import errors.ErrorReporter
 
 /**
  * Runs the login flow unless already authenticated and reports the outcome to the callbacks of the

@@ -7,7 +7,7 @@ public class AcceptedPayments extends BaseModel{
     /**
      * Boolean wrapper, so an absent value stays null and is distinct from false.
      */
-    @zj.c_2("debit")
+    @com.google.gson.annotations.SerializedName("debit")
     private Boolean debit = null;
 
 }

@@ -3,7 +3,7 @@ package com.velrerex.android.web.v6.io.model;
 import app.checkout.model.BaseModel;
 
 public class AddCreditCard extends BaseModel {
-    @zj.c_2("enabled")
+    @com.google.gson.annotations.SerializedName("enabled")
     private Boolean enabled;
 
     /**

@@ -8,20 +8,20 @@ import java.util.List;
 
 public class AppSettings extends BaseModel {
 
-    @zj.c_2("calories")
+    @com.google.gson.annotations.SerializedName("calories")
     private CaloriesSettings calories;
-    @zj.c_2("terms_of_service")
+    @com.google.gson.annotations.SerializedName("terms_of_service")
     private TermsOfServiceFeatureFlag termsOfService;
-    @zj.c_2("ticketing")
+    @com.google.gson.annotations.SerializedName("ticketing")
     private NoTicketMessage ticketing;
-    @zj.c_2("referral_program")
+    @com.google.gson.annotations.SerializedName("referral_program")
     private Referral referral = null;
-    @zj.c_2("recaptcha_site_key")
+    @com.google.gson.annotations.SerializedName("recaptcha_site_key")
     private String recaptchaSiteKey;
-    @zj.c_2("checkout")
+    @com.google.gson.annotations.SerializedName("checkout")
     private Checkout checkout = null;
 
-    @zj.c_2("dh_chats")
+    @com.google.gson.annotations.SerializedName("dh_chats")
     private List<LegacySupportDhChat> dhChats;
 
     /**

@@ -1,5 +1,6 @@
 package com.velrerex.android.web.v6.io.model;
 
+import com.google.gson.annotations.Expose;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -11,7 +12,6 @@ import app.model.City;
 
 import java.util.List;
 
-import zj.a_2;
 
 /**
  * Parcelable model. writeToParcel and Branch(Parcel) must handle the same fields in the same
@@ -30,53 +30,53 @@ public class Branch extends BaseModel implements Parcelable {
         this.campaign_ids = campaign_ids;
     }
 
-    @zj.c_2("campaign_ids")
+    @com.google.gson.annotations.SerializedName("campaign_ids")
     private List<Integer> campaign_ids;
-    @zj.c_2("latitude")
+    @com.google.gson.annotations.SerializedName("latitude")
     private double latitude;
-    @zj.c_2("longitude")
+    @com.google.gson.annotations.SerializedName("longitude")
     private double longitude;
-    @zj.c_2("local")
+    @com.google.gson.annotations.SerializedName("local")
     private City local;
-    @zj.c_2("id")
+    @com.google.gson.annotations.SerializedName("id")
     private Integer id = null;
-    @zj.c_2("pickup")
+    @com.google.gson.annotations.SerializedName("pickup")
     private Boolean pickup = null;
-    @zj.c_2("restaurant_id")
+    @com.google.gson.annotations.SerializedName("restaurant_id")
     private Integer restaurant_id = null;
-    @zj.c_2("reference_id")
+    @com.google.gson.annotations.SerializedName("reference_id")
     private String reference_id = null;
-    @zj.c_2("local_id")
+    @com.google.gson.annotations.SerializedName("local_id")
     private Integer local_id = null;
-    @zj.c_2("enabled")
+    @com.google.gson.annotations.SerializedName("enabled")
     private Boolean enabled = null;
-    @zj.c_2("accept_credit_card")
+    @com.google.gson.annotations.SerializedName("accept_credit_card")
     private Boolean accept_credit_card = null;
-    @zj.c_2("accept_cash_on_delivery")
+    @com.google.gson.annotations.SerializedName("accept_cash_on_delivery")
     private Boolean accept_cash_on_delivery = null;
-    @zj.c_2("accept_voucher")
+    @com.google.gson.annotations.SerializedName("accept_voucher")
     private Boolean accept_voucher = null;
-    @zj.c_2("deliver_using_map")
+    @com.google.gson.annotations.SerializedName("deliver_using_map")
     private Boolean deliver_using_map = null;
-    @zj.c_2("public_notes")
+    @com.google.gson.annotations.SerializedName("public_notes")
     private List<PublicNotes> public_notes = null;
-    @zj.c_2("restaurant_delivery")
+    @com.google.gson.annotations.SerializedName("restaurant_delivery")
     private Boolean restaurant_delivery = null;
-    @zj.c_2("thirdparty_delivery")
+    @com.google.gson.annotations.SerializedName("thirdparty_delivery")
     private Boolean thirdparty_delivery = null;
-    @zj.c_2("has_promotion")
+    @com.google.gson.annotations.SerializedName("has_promotion")
     private Boolean has_promotion = null;
-    @zj.c_2("fast_delivery")
+    @com.google.gson.annotations.SerializedName("fast_delivery")
     private Boolean fastDelivery;
-    @zj.c_2("restaurant")
+    @com.google.gson.annotations.SerializedName("restaurant")
     private Restaurant restaurant = null;
-    @a_2(deserialize = false)
+    @Expose(deserialize = false)
     private String status = null;
-    @zj.c_2("labels")
+    @com.google.gson.annotations.SerializedName("labels")
     private List<String> labels;
-    @zj.c_2("food_characteristics")
+    @com.google.gson.annotations.SerializedName("food_characteristics")
     private List<FoodCharacteristic> food_characteristics;
-    @zj.c_2("pickup_mode")
+    @com.google.gson.annotations.SerializedName("pickup_mode")
     private PickupMode pickupMode;
 
     /**

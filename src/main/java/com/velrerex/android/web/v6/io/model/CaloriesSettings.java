@@ -4,9 +4,9 @@ import app.checkout.model.BaseModel;
 
 public class CaloriesSettings extends BaseModel {
 
-    @zj.c_2("menuitem_enabled")
+    @com.google.gson.annotations.SerializedName("menuitem_enabled")
     private Boolean menuitem_enabled = null;
-    @zj.c_2("modifier_enabled")
+    @com.google.gson.annotations.SerializedName("modifier_enabled")
     private Boolean modifier_enabled = null;
 
 

@@ -3,26 +3,26 @@ package com.velrerex.android.web.v6.io.model;
 import app.checkout.model.BaseModel;
 
 public class Campaign extends BaseModel {
-    @zj.c_2("id")
+    @com.google.gson.annotations.SerializedName("id")
     private Integer id = null;
-    @zj.c_2("name")
+    @com.google.gson.annotations.SerializedName("name")
     private String name;
-    @zj.c_2("name_en")
+    @com.google.gson.annotations.SerializedName("name_en")
     private String nameEn;
-    @zj.c_2("share_message")
+    @com.google.gson.annotations.SerializedName("share_message")
     private String shareMessage;
-    @zj.c_2("share_icon")
+    @com.google.gson.annotations.SerializedName("share_icon")
     private String shareIcon;
-    @zj.c_2("deep_link")
+    @com.google.gson.annotations.SerializedName("deep_link")
     private String deep_link;
-    @zj.c_2("vertical_banner")
+    @com.google.gson.annotations.SerializedName("vertical_banner")
     private String verticalBanner;
-    @zj.c_2("badge")
+    @com.google.gson.annotations.SerializedName("badge")
     private String badge;
-    @zj.c_2("theme")
+    @com.google.gson.annotations.SerializedName("theme")
     private Theme theme;
 
-    @zj.c_2("filter_icon")
+    @com.google.gson.annotations.SerializedName("filter_icon")
     private String filterIcon;
 
     /**

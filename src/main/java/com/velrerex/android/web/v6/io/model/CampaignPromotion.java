@@ -6,15 +6,15 @@ import app.checkout.model.BaseModel;
  * All fields start null. The getters return null for absent values, and callers must check for it.
  */
 public class CampaignPromotion extends BaseModel{
-    @zj.c_2("title")
+    @com.google.gson.annotations.SerializedName("title")
     private String title = null;
-    @zj.c_2("message")
+    @com.google.gson.annotations.SerializedName("message")
     private String message = null;
-    @zj.c_2("terms_and_conditions")
+    @com.google.gson.annotations.SerializedName("terms_and_conditions")
     private String terms_and_conditions = null;
-    @zj.c_2("color")
+    @com.google.gson.annotations.SerializedName("color")
     private String color = null;
-    @zj.c_2("background_color")
+    @com.google.gson.annotations.SerializedName("background_color")
     private String background_color = null;
 
     public String getMessage() {

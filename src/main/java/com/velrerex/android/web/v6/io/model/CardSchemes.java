@@ -10,10 +10,10 @@ import java.util.List;
  * Both lists stay null when never assigned, so callers must handle null as well as empty.
  */
 public class CardSchemes extends BaseModel {
-    @zj.c_2("schemes")
+    @com.google.gson.annotations.SerializedName("schemes")
     public List<CardScheme> schemes;
 
-    @zj.c_2("disclaimer")
+    @com.google.gson.annotations.SerializedName("disclaimer")
     public List<Disclaimer> disclaimer;
 
 }

@@ -8,16 +8,16 @@ import app.checkout.model.BaseModel;
  */
 public class CardVerified extends BaseModel {
 
-    @zj.c_2("id")
+    @com.google.gson.annotations.SerializedName("id")
     private Integer id = null;
-    @zj.c_2("status")
+    @com.google.gson.annotations.SerializedName("status")
     private String status = null;
-    @zj.c_2("redirection")
+    @com.google.gson.annotations.SerializedName("redirection")
     private Boolean redirection = null;
-    @zj.c_2("redirect_url")
+    @com.google.gson.annotations.SerializedName("redirect_url")
     private String redirect_url = null;
 
-    @zj.c_2("recall")
+    @com.google.gson.annotations.SerializedName("recall")
     private Boolean recall = null;
 
 

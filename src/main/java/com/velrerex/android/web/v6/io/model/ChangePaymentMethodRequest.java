@@ -7,6 +7,6 @@ import app.checkout.model.PaymentMethod;
  * No constructor or setter in this class fills paymentMethod.
  */
 public class ChangePaymentMethodRequest extends BaseModel {
-    @zj.c_2("payment_method")
+    @com.google.gson.annotations.SerializedName("payment_method")
     private PaymentMethod paymentMethod;
 }

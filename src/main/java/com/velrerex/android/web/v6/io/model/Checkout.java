@@ -3,7 +3,7 @@ package com.velrerex.android.web.v6.io.model;
 import app.checkout.model.BaseModel;
 
 public class Checkout extends BaseModel {
-    @zj.c_2("note")
+    @com.google.gson.annotations.SerializedName("note")
     private Note note = null;
 
     /**

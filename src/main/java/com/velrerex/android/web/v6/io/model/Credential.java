@@ -9,15 +9,15 @@ import java.util.List;
  */
 public class Credential extends BaseModel {
 
-	@zj.c_2("url")
+	@com.google.gson.annotations.SerializedName("url")
 	private String url = null;
-	@zj.c_2("secure")
+	@com.google.gson.annotations.SerializedName("secure")
 	private Boolean secure = null;
-	@zj.c_2("channel")
+	@com.google.gson.annotations.SerializedName("channel")
 	private String channel = null;
-	@zj.c_2("triggers")
+	@com.google.gson.annotations.SerializedName("triggers")
 	private List<EventData> triggers = null;
-	@zj.c_2("css")
+	@com.google.gson.annotations.SerializedName("css")
 	private String css = null;
 
 }

@@ -8,23 +8,23 @@ import app.checkout.model.BaseModel;
  */
 public class CutBack extends BaseModel {
 
-    @zj.c_2("id")
+    @com.google.gson.annotations.SerializedName("id")
 	private Integer id = null;
-    @zj.c_2("cutback_amount")
+    @com.google.gson.annotations.SerializedName("cutback_amount")
 	private Double cutback_amount = null;
-    @zj.c_2("minimum")
+    @com.google.gson.annotations.SerializedName("minimum")
 	private Double minimum = null;
-    @zj.c_2("created_at")
+    @com.google.gson.annotations.SerializedName("created_at")
 	private String created_at = null;
-    @zj.c_2("updated_at")
+    @com.google.gson.annotations.SerializedName("updated_at")
 	private String updated_at = null;
-    @zj.c_2("offer_id")
+    @com.google.gson.annotations.SerializedName("offer_id")
 	private Integer offer_id = null;
-    @zj.c_2("percentage")
+    @com.google.gson.annotations.SerializedName("percentage")
 	private Double percentage = null;
-    @zj.c_2("description")
+    @com.google.gson.annotations.SerializedName("description")
 	private String description = null;
-    @zj.c_2("delivery_fee_percentage_discount")
+    @com.google.gson.annotations.SerializedName("delivery_fee_percentage_discount")
     private Double delivery_fee_percentage_discount = null;
 
 

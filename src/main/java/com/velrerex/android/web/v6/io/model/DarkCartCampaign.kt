@@ -1,6 +1,6 @@
 package com.velrerex.android.web.v6.io.model
 
-import jg.c_2
+import com.google.gson.annotations.SerializedName
 import base.BaseModel
 
 /**
@@ -8,16 +8,16 @@ import base.BaseModel
  * unset stays null.
  */
 class DarkCartCampaign(
-        @c_2("campaign_title") private var campaignTitle: String? = null,
-        @c_2("campaign_applies_to") private var campaignAppliesTo: String? = null,
-        @c_2("campaign_trigger_qty_threshold") private var campaignTriggerQtyThreshold: Float? = null,
-        @c_2("campaign_benefit_qty_limit") private var campaignBenefitQtyLimit: Float? = null,
-        @c_2("campaign_discount") private var campaignDiscount: Discount? = null,
-        @c_2("campaign_applied_discount") private var campaignAppliedDiscount: Float? = null,
-        @c_2("campaign_end_time") private var campaignEndTime: String? = null,
-        @c_2("campaign_name") private var campaignName: String? = null,
-        @c_2("campaign_applied_times") private var campaignAppliedTimes: String? = null,
-        @c_2("campaign_id") private var campaignId: String? = null
+        @SerializedName("campaign_title") private var campaignTitle: String? = null,
+        @SerializedName("campaign_applies_to") private var campaignAppliesTo: String? = null,
+        @SerializedName("campaign_trigger_qty_threshold") private var campaignTriggerQtyThreshold: Float? = null,
+        @SerializedName("campaign_benefit_qty_limit") private var campaignBenefitQtyLimit: Float? = null,
+        @SerializedName("campaign_discount") private var campaignDiscount: Discount? = null,
+        @SerializedName("campaign_applied_discount") private var campaignAppliedDiscount: Float? = null,
+        @SerializedName("campaign_end_time") private var campaignEndTime: String? = null,
+        @SerializedName("campaign_name") private var campaignName: String? = null,
+        @SerializedName("campaign_applied_times") private var campaignAppliedTimes: String? = null,
+        @SerializedName("campaign_id") private var campaignId: String? = null
 ) : BaseModel() {
     /**
      * type and value have no defaults, so a Discount always needs both.

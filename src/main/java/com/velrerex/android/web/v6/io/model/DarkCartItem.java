@@ -1,8 +1,8 @@
 package com.velrerex.android.web.v6.io.model;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
-import jg.c_2;
 
 import base.BaseModel;
 
@@ -12,28 +12,28 @@ import base.BaseModel;
  */
 public class DarkCartItem extends BaseModel {
 
-    @c_2("absolute_discount")
+    @SerializedName("absolute_discount")
     private Double absoluteDiscount;
 
-    @c_2("price")
+    @SerializedName("price")
     private Double price;
 
-    @c_2("product_id")
+    @SerializedName("product_id")
     private String productId;
 
-    @c_2("qty")
+    @SerializedName("qty")
     private int qty;
 
-    @c_2("subtotal")
+    @SerializedName("subtotal")
     private Double subtotal;
 
-    @c_2("total")
+    @SerializedName("total")
     private Double total;
 
-    @c_2("free_qty")
+    @SerializedName("free_qty")
     private int freeQuantity;
 
-    @c_2("applied_campaigns")
+    @SerializedName("applied_campaigns")
     private List<DarkCartCampaign> appliedCampaigns;
 
     public int getFreeQuantity() {

@@ -1,7 +1,7 @@
 package com.velrerex.android.web.v6.io.model;
 
-import jg.c_2;
 
+import com.google.gson.annotations.SerializedName;
 import base.BaseModel;
 
 /**
@@ -9,40 +9,40 @@ import base.BaseModel;
  * absent, never null.
  */
 public class DarkCartProduct extends BaseModel {
-    @c_2("characteristics")
+    @SerializedName("characteristics")
     private DarkProductCharacteristics characteristics;
 
-    @c_2("description")
+    @SerializedName("description")
     private String description;
 
-    @c_2("id")
+    @SerializedName("id")
     private String id;
 
-    @c_2("is_available")
+    @SerializedName("is_available")
     private boolean is_available;
 
-    @c_2("name")
+    @SerializedName("name")
     private String name;
 
-    @c_2("quantity")
+    @SerializedName("quantity")
     private int quantity;
 
-    @c_2("sku")
+    @SerializedName("sku")
     private String sku;
 
-    @c_2("stock_amount")
+    @SerializedName("stock_amount")
     private int stock_amount;
 
-    @c_2("tracking_code")
+    @SerializedName("tracking_code")
     private String tracking_code;
 
-    @c_2("vendor_id")
+    @SerializedName("vendor_id")
     private String vendor_id;
 
-    @c_2("price")
+    @SerializedName("price")
     private float price;
 
-    @c_2("image_url")
+    @SerializedName("image_url")
     private String image_url;
 
     public String getId (){

@@ -1,20 +1,20 @@
 package com.velrerex.android.web.v6.io.model;
 
-import jg.c_2;
 
+import com.google.gson.annotations.SerializedName;
 import base.BaseModel;
 
 /**
  * Every field starts null; getPhone may return null.
  */
 public class DataAction extends BaseModel {
-    @c_2("ticket_type_code")
+    @SerializedName("ticket_type_code")
     private Integer ticket_type_code = null;
 
-    @c_2("name")
+    @SerializedName("name")
     private String name = null;
 
-    @c_2("phone")
+    @SerializedName("phone")
     private String phone = null;
 
     public String getPhone() {

@@ -1,12 +1,12 @@
 package com.velrerex.android.web.v6.io.model;
 
+import com.google.gson.annotations.SerializedName;
 import app.checkout.model.BaseModel;
 
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 
-import zj.SerializedName;
 
 /**
  * Response model that arrives with entities referencing each other by id. linkEntities turns those

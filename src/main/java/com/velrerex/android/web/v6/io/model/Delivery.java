@@ -1,5 +1,6 @@
 package com.velrerex.android.web.v6.io.model;
 
+import com.google.gson.annotations.SerializedName;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,7 +13,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import zj.SerializedName;
 
 /**
  * Delivery option for one branch. The field order in writeToParcel and the Parcel constructor must

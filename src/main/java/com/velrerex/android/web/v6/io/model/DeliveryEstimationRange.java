@@ -1,6 +1,7 @@
 package com.velrerex.android.web.v6.io.model;
 
-import zj.SerializedName;
+import com.google.gson.annotations.SerializedName;
+
 
 /**
  * Min and max estimates are kept as raw strings.

@@ -1,8 +1,8 @@
 package com.velrerex.android.web.v6.io.model;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
-import jg.c_2;
 
 import base.BaseModel;
 
@@ -11,13 +11,13 @@ import base.BaseModel;
  */
 public class DeliveryOption extends BaseModel {
 
-    @c_2("delivery_options")
+    @SerializedName("delivery_options")
     private List<DeliveryOptionItem> delivery_options = null;
 
-    @c_2("default_delivery_option")
+    @SerializedName("default_delivery_option")
     private Integer defaultDeliveryOption;
 
-    @c_2("branch_status")
+    @SerializedName("branch_status")
     private String branchStatus;
 
     /**

@@ -1,7 +1,7 @@
 package com.velrerex.android.web.v6.io.model;
 
-import jg.c_2;
 
+import com.google.gson.annotations.SerializedName;
 import base.BaseModel;
 
 /**
@@ -9,16 +9,16 @@ import base.BaseModel;
  */
 public class DeliveryOptionItem extends BaseModel {
 
-    @c_2("key")
+    @SerializedName("key")
     private Integer key = null;
 
-    @c_2("name")
+    @SerializedName("name")
     private String name = null;
 
-    @c_2("description")
+    @SerializedName("description")
     private String description = null;
 
-    @c_2("icon")
+    @SerializedName("icon")
     private String icon = null;
 
     public Integer getKey() {

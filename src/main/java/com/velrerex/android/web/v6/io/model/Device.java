@@ -1,5 +1,6 @@
 package com.velrerex.android.web.v6.io.model;
 
+import com.google.gson.annotations.SerializedName;
 import android.preference.PreferenceManager;
 
 import com.velrerex.android.web.v6.application.VelreRexApp;
@@ -10,14 +11,13 @@ import i60.DeviceType;
 
 import java.util.HashMap;
 
-import jo.AppPreference;
+import preferences.AppPreference;
 
 import app.config5.AppVersionProvider;
 import app.config5.VerticalHelper;
 
 import app.helpers.MacAddressHelper;
 
-import zj.SerializedName;
 
 /**
  * Device registration payload. The field values come from app preferences and platform identifiers

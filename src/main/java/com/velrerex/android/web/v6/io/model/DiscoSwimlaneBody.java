@@ -1,10 +1,10 @@
 package com.velrerex.android.web.v6.io.model;
 
+import com.google.gson.annotations.SerializedName;
 import app.checkout.model.BaseModel;
 
 import java.io.Serializable;
 
-import zj.SerializedName;
 
 /**
  * Request body for the swimlane call. The brand is always "velrerex".

@@ -1,20 +1,20 @@
 package com.velrerex.android.web.v6.io.model;
 
-import jg.c_2;
 
+import com.google.gson.annotations.SerializedName;
 import base.BaseModel;
 
 /**
  * Only display is exposed; id and type are held but have no getter here.
  */
 public class EligibleOffer extends BaseModel {
-    @c_2("id")
+    @SerializedName("id")
     private String id;
 
-    @c_2("type")
+    @SerializedName("type")
     private String type;
 
-    @c_2("display")
+    @SerializedName("display")
     private String display;
 
     public String getDisplay() {

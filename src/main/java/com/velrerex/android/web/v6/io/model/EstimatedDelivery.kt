@@ -6,4 +6,4 @@ import com.velrerex.hs_core.model.Disclaimer
 class EstimatedDelivery(
         var time: String? = null,
         var eta: Disclaimer? = null,
-        @zj.c_2("delay_message") var delayMessage: String? = null): BaseModel()
+        @com.google.gson.annotations.SerializedName("delay_message") var delayMessage: String? = null): BaseModel()

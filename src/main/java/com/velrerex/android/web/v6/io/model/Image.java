@@ -1,23 +1,23 @@
 package com.velrerex.android.web.v6.io.model;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.List;
 
-import jg.c_2;
 
 import base.BaseModel;
 
 public class Image extends BaseModel {
-    @c_2("url")
+    @SerializedName("url")
     private String url = null;
 
-    @c_2("width")
+    @SerializedName("width")
     private Integer width = null;
 
-    @c_2("height")
+    @SerializedName("height")
     private Integer height = null;
 
-    @c_2("size")
+    @SerializedName("size")
     private Integer size = null;
 
     /**

@@ -1,8 +1,8 @@
 package com.velrerex.android.web.v6.io.model;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
-import jg.c_2;
 
 import base.BaseModel;
 
@@ -12,13 +12,13 @@ import location.Local;
  * Each list stays null when its key is absent from the payload.
  */
 public class LocationInfo extends BaseModel {
-    @c_2("countries")
+    @SerializedName("countries")
     private List<Country> countryList = null;
 
-    @c_2("cities")
+    @SerializedName("cities")
     private List<City> cityList = null;
 
-    @c_2("locals")
+    @SerializedName("locals")
     private List<Local> localList = null;
 
     /**

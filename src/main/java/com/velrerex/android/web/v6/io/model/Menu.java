@@ -1,5 +1,6 @@
 package com.velrerex.android.web.v6.io.model;
 
+import com.google.gson.annotations.SerializedName;
 import manager.OrderManager;
 
 import com.velrerex.android.web.v6.application.VelreRexApp;
@@ -9,7 +10,6 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import jg.c_2;
 
 import base.BaseModel;
 
@@ -19,25 +19,25 @@ import base.BaseModel;
  * group.
  */
 public class Menu extends BaseModel {
-    @c_2("menugroups")
+    @SerializedName("menugroups")
     private List<MenuGroup> menugroups = null;
 
-    @c_2("menuitems")
+    @SerializedName("menuitems")
     private List<MenuItem> menuitems = null;
 
-    @c_2("products")
+    @SerializedName("products")
     private List<Product> products = null;
 
-    @c_2("modifier_groups")
+    @SerializedName("modifier_groups")
     private List<ModifierGroup> modifier_groups = null;
 
-    @c_2("modifiers")
+    @SerializedName("modifiers")
     private List<Modifier> modifiers = null;
 
-    @c_2("popular_items")
+    @SerializedName("popular_items")
     private List<PopularItem> popular_items = null;
 
-    @c_2("availability")
+    @SerializedName("availability")
     private MenuAvailability availability = null;
 
     /**

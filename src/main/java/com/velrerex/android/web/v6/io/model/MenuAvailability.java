@@ -1,8 +1,8 @@
 package com.velrerex.android.web.v6.io.model;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.HashMap;
 
-import jg.c_2;
 
 import base.BaseModel;
 
@@ -11,10 +11,10 @@ import base.BaseModel;
  * is absent.
  */
 public class MenuAvailability extends BaseModel {
-    @c_2("menuitems")
+    @SerializedName("menuitems")
     private HashMap<Integer,Boolean> menuitems = null;
 
-    @c_2("products")
+    @SerializedName("products")
     private HashMap<Integer,Boolean> products = null;
 
     public HashMap<Integer,Boolean> getMenuItems() {

@@ -1,11 +1,11 @@
 package com.velrerex.android.web.v6.io.model;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import jg.c_2;
 
 import base.BaseModel;
 
@@ -14,29 +14,29 @@ import base.BaseModel;
  * Menu.arrangeMenu fills them.
  */
 public class MenuGroup extends BaseModel {
-    @c_2("id")
+    @SerializedName("id")
     private Integer id = null;
 
-    @c_2("name")
+    @SerializedName("name")
     private String name = null;
 
-    @c_2("name_en")
+    @SerializedName("name_en")
     private String nameEn = null;
 
-    @c_2("branch_id")
+    @SerializedName("branch_id")
     private Integer branch_id = null;
 
-    @c_2("display_mode")
+    @SerializedName("display_mode")
     private String display_mode = null;
 
-    @c_2("weight")
+    @SerializedName("weight")
     private Integer weight = null;
 
     private transient List<MenuItem> menuitems = null;
 
     private transient List<Product> products;
 
-    @c_2("working_times")
+    @SerializedName("working_times")
     private List<WorkingTime> working_times = null;
 
     public void addMenuItem(MenuItem item) {

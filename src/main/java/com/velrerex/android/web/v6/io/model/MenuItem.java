@@ -1,58 +1,58 @@
 package com.velrerex.android.web.v6.io.model;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import jg.c_2;
 
 /**
  * Product and synetorMenuitemId are transient; the product is linked by Menu.arrangeMenu through
  * product_id.
  */
 public class MenuItem extends AbstractProduct implements Cloneable {
-    @c_2("product_id")
+    @SerializedName("product_id")
     private Integer product_id = null;
 
-    @c_2("short_name")
+    @SerializedName("short_name")
     private String short_name = null;
 
-    @c_2("price")
+    @SerializedName("price")
     private String price = null;
 
-    @c_2("image_thumb")
+    @SerializedName("image_thumb")
     private String image_thumb = null;
 
-    @c_2("image_large")
+    @SerializedName("image_large")
     private String image_large = null;
 
-    @c_2("checkoptiongroups")
+    @SerializedName("checkoptiongroups")
     private List<CheckOption> checkoptiongroups = null;
 
-    @c_2("radiooptions")
+    @SerializedName("radiooptions")
     private List<RadioOption> radiooptions = null;
 
-    @c_2("modifier_group_ids")
+    @SerializedName("modifier_group_ids")
     private List<Long> modifier_group_ids = null;
 
-    @c_2("working_times")
+    @SerializedName("working_times")
     private List<WorkingTime> working_times = null;
 
-    @c_2("calories")
+    @SerializedName("calories")
     private Integer calories = null;
 
-    @c_2("discount_percentage")
+    @SerializedName("discount_percentage")
     private String discountPercentage;
 
-    @c_2("pre_discount_price")
+    @SerializedName("pre_discount_price")
     private String originalPrice;
 
     /**
      * Can come from the payload and also grows through addModifierGroup, so both sources end up in
      * one list.
      */
-    @c_2("modifier_groups")
+    @SerializedName("modifier_groups")
     private List<ModifierGroup> modifierGroups = null;
 
     private transient Product product = null;

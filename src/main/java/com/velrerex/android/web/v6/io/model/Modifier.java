@@ -1,7 +1,7 @@
 package com.velrerex.android.web.v6.io.model;
 
-import jg.c_2;
 
+import com.google.gson.annotations.SerializedName;
 import base.BaseModel;
 
 /**
@@ -9,25 +9,25 @@ import base.BaseModel;
  * modifier_group_id matches a group id.
  */
 public class Modifier extends BaseModel {
-    @c_2("id")
+    @SerializedName("id")
     private Long id = null;
 
-    @c_2("modifier_group_id")
+    @SerializedName("modifier_group_id")
     private Long modifier_group_id = null;
 
-    @c_2("price")
+    @SerializedName("price")
     private Double price = null;
 
-    @c_2("weight")
+    @SerializedName("weight")
     private Integer weight = null;
 
-    @c_2("enabled")
+    @SerializedName("enabled")
     private Boolean enabled = null;
 
-    @c_2("name")
+    @SerializedName("name")
     private String name = null;
 
-    @c_2("calories")
+    @SerializedName("calories")
     private Integer calories = null;
 
     private transient ModifierGroup modifierGroup = null;

@@ -1,9 +1,9 @@
 package com.velrerex.android.web.v6.io.model;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.List;
 
-import jg.c_2;
 
 import base.BaseModel;
 
@@ -12,28 +12,28 @@ import base.BaseModel;
  * filled by Menu.arrangeMenu.
  */
 public class ModifierGroup extends BaseModel {
-    @c_2("id")
+    @SerializedName("id")
     private Long id = null;
 
-    @c_2("weight")
+    @SerializedName("weight")
     private Integer weight = null;
 
-    @c_2("min_option")
+    @SerializedName("min_option")
     private Integer min_option = null;
 
-    @c_2("max_option")
+    @SerializedName("max_option")
     private Integer max_option = null;
 
-    @c_2("menuitem_ids")
+    @SerializedName("menuitem_ids")
     private List<Long> menuitem_ids = null;
 
-    @c_2("name")
+    @SerializedName("name")
     private String name = null;
 
-    @c_2("modifier_ids")
+    @SerializedName("modifier_ids")
     private List<Long> modifier_ids = null;
 
-    @c_2("modifiers")
+    @SerializedName("modifiers")
     private List<Modifier> modifiers = null;
 
     private transient List<Modifier> modifiersList = null;

@@ -1,5 +1,7 @@
 package com.velrerex.android.web.v6.io.model;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.velrerex.hs_core.utils.jsonhandler.JsonInvoker;
 
 import java.util.ArrayList;
@@ -7,8 +9,6 @@ import java.util.HashMap;
 import java.util.List;
 
 import base.BaseModel;
-import jg.a_2;
-import jg.c_2;
 
 /**
  * Line item of an order. Modifier links are kept as plain Objects, so the list can hold parsed
@@ -16,25 +16,25 @@ import jg.c_2;
  */
 public class OrderItem extends BaseModel {
 
-    @a_2(serialize = false)
+    @Expose(serialize = false)
     private Integer order_id = null;
 
-    @c_2("menuitem_id")
+    @SerializedName("menuitem_id")
     private Integer menuitemId = null;
 
-    @c_2("note")
+    @SerializedName("note")
     private String note = null;
 
-    @c_2("count")
+    @SerializedName("count")
     private Integer count = null;
 
-    @c_2("orderitem_link_modifiers")
+    @SerializedName("orderitem_link_modifiers")
     private List<Object> linkModifiers = null;
 
-    @a_2(serialize = false)
+    @Expose(serialize = false)
     private List<Integer> modifier_ids = null;
 
-    @c_2("menuitem")
+    @SerializedName("menuitem")
     private MenuItem menuItem = null;
 
     /**
@@ -43,10 +43,10 @@ public class OrderItem extends BaseModel {
     private transient boolean isSuggestion;
     private transient int freeCount;
 
-    @a_2(serialize = false)
+    @Expose(serialize = false)
     private String status;
 
-    @a_2(serialize = false)
+    @Expose(serialize = false)
     private Double total_cost;
 
     public Integer getMenuItemId() {

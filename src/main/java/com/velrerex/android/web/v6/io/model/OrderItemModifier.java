@@ -1,20 +1,20 @@
 package com.velrerex.android.web.v6.io.model;
 
+import com.google.gson.annotations.SerializedName;
 import base.BaseModel;
-import jg.c_2;
 
 /**
  * Order item modifier
  */
 public class OrderItemModifier extends BaseModel {
 
-    @c_2("id")
+    @SerializedName("id")
     private Long id = null;
 
-    @c_2("modifier_id")
+    @SerializedName("modifier_id")
     private Long modifierId = null;
 
-    @c_2("orderitem_id")
+    @SerializedName("orderitem_id")
     private Integer orderitemId = null;
 
     /**

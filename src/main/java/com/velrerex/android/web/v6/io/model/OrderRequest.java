@@ -1,98 +1,98 @@
 package com.velrerex.android.web.v6.io.model;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.velrerex.ixsavia.model.Option;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import base.BaseModel;
-import jg.a_2;
-import jg.c_2;
 
 /**
  * Order json fields
  */
 public class OrderRequest extends BaseModel {
 
-    @c_2("note")
+    @SerializedName("note")
     private String note = null;
 
-    @c_2("address_id")
+    @SerializedName("address_id")
     private Integer addressId = null;
 
-    @c_2("branch_id")
+    @SerializedName("branch_id")
     private Integer branchId = null;
 
-    @c_2("local_id")
+    @SerializedName("local_id")
     private Integer localId = null;
 
-    @c_2("force_duplicated_order_create")
+    @SerializedName("force_duplicated_order_create")
     private Boolean forceDuplicatedOrderCreate = null;
 
-    @c_2("wallets")
+    @SerializedName("wallets")
     private List<Integer> wallets = null;
 
-    @c_2("coupon")
+    @SerializedName("coupon")
     private String coupon = null;
 
 
-    @c_2("orderitems")
+    @SerializedName("orderitems")
     private List<OrderItem> orderItems = null;
 
 
-    @c_2("delivery_option")
+    @SerializedName("delivery_option")
     private Integer deliveryOption = null;
 
-    @c_2("payment_method")
+    @SerializedName("payment_method")
     private PaymentMethod paymentMethod = null;
 
-    @c_2("order_modification")
+    @SerializedName("order_modification")
     private TorlaVio torlaVio = null;
 
-    @c_2("cart")
+    @SerializedName("cart")
     private DarkCart synetorCart = null;
 
-    @c_2("cart_id")
+    @SerializedName("cart_id")
     private String cartId;
 
     /**
-     * Set only through setContactLessDeliverySelected. Unlike most fields here, it has no c_2
+     * Set only through setContactLessDeliverySelected. Unlike most fields here, it has no SerializedName
      * name.
      */
-    @a_2(deserialize = false, serialize = false)
+    @Expose(deserialize = false, serialize = false)
     private boolean contactLessDeliverySelected;
 
-    @c_2("state_info_variation")
+    @SerializedName("state_info_variation")
     private String orderStateInfo;
 
-    @c_2("products")
+    @SerializedName("products")
     private List<DarkCartProduct> synetorProducts;
 
-    @c_2("offer_id")
+    @SerializedName("offer_id")
     private String offerId;
 
-    @c_2("offer_source")
+    @SerializedName("offer_source")
     private String offerSource;
 
     /**
      * Primitive, so it is always false until set, unlike the Boolean fields that start as null.
      */
-    @c_2("subscribed_user")
+    @SerializedName("subscribed_user")
     private boolean isUserSubscribed;
 
-    @c_2("selected_offer")
+    @SerializedName("selected_offer")
     private EligibleOffer selectedOffer;
 
-    @c_2("dropoff_instructions")
+    @SerializedName("dropoff_instructions")
     private String dropoffInstructions;
 
     /**
      * Description and title are kept beside dropoffInstructions and set separately.
      */
-    @a_2(deserialize = false, serialize = false)
+    @Expose(deserialize = false, serialize = false)
     private String dropoffInstructionsDescription;
 
-    @a_2(deserialize = false, serialize = false)
+    @Expose(deserialize = false, serialize = false)
     private String dropoffInstructionsTitle;
 
     public Integer getBranchId() {

@@ -1,7 +1,7 @@
 package com.velrerex.android.web.v6.io.model;
 
+import com.google.gson.annotations.SerializedName;
 import base.BaseModel;
-import jg.c_2;
 
 /**
  * Payment choice for an order. Mada token and card data, credit-card options and the CVV length
@@ -9,59 +9,59 @@ import jg.c_2;
  */
 public class PaymentMethod extends BaseModel {
 
-    @c_2("title")
+    @SerializedName("title")
     private String title = null;
 
-    @c_2("failure_message")
+    @SerializedName("failure_message")
     private String failureMessage = null;
 
-    @c_2("type")
+    @SerializedName("type")
     private String type = null;
 
-    @c_2("wallet")
+    @SerializedName("wallet")
     private Wallet wallet = null;
 
     /**
      * credit_card and credit_card_payment are separate fields, each with its own getter and
      * setter.
      */
-    @c_2("credit_card")
+    @SerializedName("credit_card")
     private CreditCardOption creditCard = null;
 
-    @c_2("mada_token")
+    @SerializedName("mada_token")
     private String madaToken = null;
 
-    @c_2("mada_token_creation")
+    @SerializedName("mada_token_creation")
     private Long madaTokenCreation = null;
 
-    @c_2("mada_payment_gateway")
+    @SerializedName("mada_payment_gateway")
     private String madaPaymentGateway = null;
 
-    @c_2("mada_card_info")
+    @SerializedName("mada_card_info")
     private CardInfo madaCardInfo = null;
 
-    @c_2("cvv_post_url")
+    @SerializedName("cvv_post_url")
     private String cvvPostUrl = null;
 
-    @c_2("redirection_details_url")
+    @SerializedName("redirection_details_url")
     private String redirectionDetailsUrl = null;
 
     /**
      * Boolean that may be null. Unboxing the getter's result throws in that case.
      */
-    @c_2("can_change_payment")
+    @SerializedName("can_change_payment")
     private Boolean canChangePayment = null;
 
-    @c_2("credit_card_payment")
+    @SerializedName("credit_card_payment")
     private CreditCardOption creditCardPayment = null;
 
-    @c_2("icon_url")
+    @SerializedName("icon_url")
     private String icon;
 
     /**
      * Starts at 3 for instances made with new; setCvvLength overrides it.
      */
-    @c_2("cvv_length")
+    @SerializedName("cvv_length")
     private int cvvLength = 3;
 
     /**

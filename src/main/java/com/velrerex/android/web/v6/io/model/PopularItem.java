@@ -1,17 +1,17 @@
 package com.velrerex.android.web.v6.io.model;
 
+import com.google.gson.annotations.SerializedName;
 import base.BaseModel;
-import jg.c_2;
 
 public class PopularItem extends BaseModel implements Cloneable {
 
-    @c_2("id")
+    @SerializedName("id")
     private Integer id = null;
 
-    @c_2("menuitem_id")
+    @SerializedName("menuitem_id")
     private Integer menuitemId = null;
 
-    @c_2("weight")
+    @SerializedName("weight")
     private Integer weight = null;
 
     public Integer getMenuItemId() {

@@ -1,13 +1,13 @@
 package com.velrerex.android.web.v6.io.model;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.List;
 
-import jg.c_2;
 
 public class Product extends AbstractProduct implements Cloneable {
 
-    @c_2("menuitem_ids")
+    @SerializedName("menuitem_ids")
     private List<Integer> menuitemIds = null;
 
     /**

@@ -1,24 +1,24 @@
 package com.velrerex.android.web.v6.io.model
 
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
-import jg.c_2
 
 class ProductSuggestion(
-        @c_2("product_id")
+        @SerializedName("product_id")
         private var productId: Int,
 
-        @c_2("product_name")
+        @SerializedName("product_name")
         private val productName: String,
 
-        @c_2("product_price")
+        @SerializedName("product_price")
         private val productPrice: Float,
 
-        @c_2("category_info")
+        @SerializedName("category_info")
         private val categoryInfo: CategoryInfo,
 
-        @c_2("product_image_url")
+        @SerializedName("product_image_url")
         private val productImageUrl: String?
 
 ) : Parcelable {

@@ -1,32 +1,32 @@
 package com.velrerex.android.web.v6.io.model;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 import base.BaseModel;
-import jg.c_2;
 
 /**
  * Radio option
  */
 public class RadioOption extends BaseModel {
 
-    @c_2("id")
+    @SerializedName("id")
     private Integer id = null;
 
-    @c_2("menuitem_id")
+    @SerializedName("menuitem_id")
     private Integer menuitemId = null;
 
 
-    @c_2("name")
+    @SerializedName("name")
     private String name = null;
 
 
-    @c_2("weight")
+    @SerializedName("weight")
     private Integer weight = null;
 
     /**
      * Nested items refer back through their radiooptionId; nothing here checks that the ids match.
      */
-    @c_2("radiooptionitems")
+    @SerializedName("radiooptionitems")
     private List<RadioOptionItem> radioOptionItems = null;
 }

@@ -1,28 +1,28 @@
 package com.velrerex.android.web.v6.io.model;
 
+import com.google.gson.annotations.SerializedName;
 import base.BaseModel;
-import jg.c_2;
 
 /**
  * RadioOptionItem item
  */
 public class RadioOptionItem extends BaseModel {
 
-    @c_2("id")
+    @SerializedName("id")
     private Integer id = null;
 
-    @c_2("radiooption_id")
+    @SerializedName("radiooption_id")
     private Integer radiooptionId = null;
 
-    @c_2("name")
+    @SerializedName("name")
     private String name = null;
 
     /**
      * Price is held as a String, so it must be parsed before any arithmetic.
      */
-    @c_2("price")
+    @SerializedName("price")
     private String price = null;
 
-    @c_2("weight")
+    @SerializedName("weight")
     private Integer weight = null;
 }

@@ -1,16 +1,16 @@
 package com.velrerex.android.web.v6.io.model;
 
+import com.google.gson.annotations.SerializedName;
 import base.BaseModel;
-import jg.c_2;
 
 /**
  * Review model
  */
 public class Review extends BaseModel {
-    @c_2("key")
+    @SerializedName("key")
     private String key;
 
-    @c_2("value")
+    @SerializedName("value")
     private String value;
 
     /**

@@ -1,16 +1,16 @@
 package com.velrerex.android.web.v6.io.model;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 import base.BaseModel;
-import jg.c_2;
 
 /**
  * Reviews model
  */
 public class Reviews extends BaseModel {
 
-    @c_2("reviews")
+    @SerializedName("reviews")
     private List<Review> reviews;
 
     /**

@@ -1,37 +1,37 @@
 package com.velrerex.android.web.v6.io.model;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.List;
 
 import base.BaseModel;
-import jg.c_2;
 
 /**
  * Ticket
  */
 public class Ticket extends BaseModel {
-    @c_2("code")
+    @SerializedName("code")
     private Integer code = null;
-    @c_2("parent_code")
+    @SerializedName("parent_code")
     private Integer parentCode = null;
-    @c_2("kind")
+    @SerializedName("kind")
     private String kind = null;
-    @c_2("title")
+    @SerializedName("title")
     private String title = null;
-    @c_2("content")
+    @SerializedName("content")
     private String content = null;
-    @c_2("content_html")
+    @SerializedName("content_html")
     private String contentHtml = null;
-    @c_2("action_content")
+    @SerializedName("action_content")
     private String actionContent = null;
     /**
      * The JSON key ends in a question mark, "has_child?".
      */
-    @c_2("has_child?")
+    @SerializedName("has_child?")
     private Boolean hasChild = null;
-    @c_2("actions")
+    @SerializedName("actions")
     private List<Action> actions = null;
-    @c_2("images")
+    @SerializedName("images")
     private List<Image> images;
 
     public Integer getParentCode() {

@@ -1,14 +1,14 @@
 package com.velrerex.android.web.v6.io.model
 
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 import com.velrerex.ixsavia.model.Option
 
-import jg.c_2
 
 class TorlaVio(
-    @c_2("selected_option")
+    @SerializedName("selected_option")
     private var selectedOption: Option? = null
 ) : Parcelable {
 

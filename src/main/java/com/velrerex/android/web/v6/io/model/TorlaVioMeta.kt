@@ -1,11 +1,12 @@
 package com.velrerex.android.web.v6.io.model
 
-import zj.c_2
+import com.google.gson.annotations.SerializedName
+
 
 class TorlaVioMeta constructor(
-    @field:c_2("changes_message") val changesMessage: String? = null,
-    @field:c_2("order_update_message") val orderUpdateMessage: String? = null,
-    @field:c_2("refund_message") val refundMessage: String? = null
+    @field:SerializedName("changes_message") val changesMessage: String? = null,
+    @field:SerializedName("order_update_message") val orderUpdateMessage: String? = null,
+    @field:SerializedName("refund_message") val refundMessage: String? = null
 ) {
 
     /**

@@ -1,48 +1,48 @@
 package com.velrerex.android.web.v6.io.model;
 
+import com.google.gson.annotations.SerializedName;
 import com.velrerex.hs_core.model.Disclaimer;
 
 import java.util.List;
 
 import base.BaseModel;
-import jg.c_2;
 
 /**
  * Wallet with a balance kept as text, an optional expiry window and messages. The toggled and
  * enabled flags can be changed locally.
  */
 public class Wallet extends BaseModel {
-    @c_2("id")
+    @SerializedName("id")
     private Integer id = null;
 
-    @c_2("name")
+    @SerializedName("name")
     private String name = null;
 
     /**
      * Balance is a String, so it must be parsed before any arithmetic.
      */
-    @c_2("balance")
+    @SerializedName("balance")
     private String balance = null;
 
     /**
      * Nullable; no default is applied.
      */
-    @c_2("expiring_soon_days")
+    @SerializedName("expiring_soon_days")
     private Integer expiringSoonDays = null;
 
-    @c_2("currency")
+    @SerializedName("currency")
     private Currency currency = null;
 
-    @c_2("messages")
+    @SerializedName("messages")
     private List<Disclaimer> messages;
 
     /**
      * Primitive flags, false until set.
      */
-    @c_2("toggled")
+    @SerializedName("toggled")
     private boolean toggled;
 
-    @c_2("enabled")
+    @SerializedName("enabled")
     private boolean enabled;
 
     public String getBalance() {

@@ -1,26 +1,26 @@
 package com.velrerex.android.web.v6.io.model;
 
+import com.google.gson.annotations.SerializedName;
 import base.BaseModel;
-import jg.c_2;
 
 /**
  * Working time on weekday(day of week) of branch
  */
 public class WorkingTime extends BaseModel {
 
-    @c_2("id")
+    @SerializedName("id")
     private Integer id = null;
 
-    @c_2("day")
+    @SerializedName("day")
     private Integer day = null;
 
     /**
      * Opening and closing are nullable Longs. day is a nullable Integer with no range enforced
      * here.
      */
-    @c_2("opening")
+    @SerializedName("opening")
     private Long opening = null;
 
-    @c_2("closing")
+    @SerializedName("closing")
     private Long closing = null;
 }

@@ -17,7 +17,7 @@ import content.EntryPoint
 import app.contentcards2.ContentCardsManager
 import dagger.android.support.AndroidSupportInjection
 import databinding.ClassicContentCardBinding
-import delegates.fragmentLazy
+import app.ui.helpers.fragmentLazy
 import javax.inject.Inject
 import app.helpers.AppUtils
 

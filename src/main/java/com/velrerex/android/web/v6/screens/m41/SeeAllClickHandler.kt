@@ -2,7 +2,7 @@ package com.velrerex.android.web.v6.screens.m41
 
 import address.SelectedAddressComponent
 import analytics.AnalyticsLogger
-import analytics.GenericEventInterface
+import events.HungerEvent as GenericEventInterface
 import android.app.Activity
 import android.content.Context
 import app.config5.IntentFactory

@@ -27,8 +27,8 @@ import app.config5.IntentFactory
 import dagger.android.support.AndroidSupportInjection
 import app.factory4.ViewModelFactory
 import app.flags.RemoteFlags
-import helpers.fragmentLazy
-import helpers.setVisibleOrGone
+import app.ui.helpers.fragmentLazy
+import app.ui.helpers.setVisibleOrGone
 import java.util.Locale
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors

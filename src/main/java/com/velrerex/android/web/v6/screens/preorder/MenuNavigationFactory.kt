@@ -14,7 +14,7 @@ import com.velrerex.android.web.v6.screens.preorder.dto.MenuVendorTrackingDto
 import com.velrerex.android.web.v6.screens.preorder.repository.MenuDtoCacheIntegrityException
 import com.velrerex.hs_core.data.constants.PerformanceDomain
 import featureflags.MenuV1Flags
-import reporting.ErrorReporter
+import errors.ErrorReporter
 
 /**
  * Decides which menu UI (Android native vs Flutter) to launch depending on:

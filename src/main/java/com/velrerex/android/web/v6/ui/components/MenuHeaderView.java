@@ -1,7 +1,7 @@
 package com.velrerex.android.web.v6.ui.components;
 
-import a6.g_2;
 
+import com.bumptech.glide.request.RequestOptions;
 import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
@@ -151,7 +151,7 @@ public class MenuHeaderView extends BaseFrameLayout {
         // A 24 dp radius is 72 px on a 3x density screen.
         final int roundingRadius = (int) AppUtils.getInstance().dpToPx(getContext(), 24);
         f0_2 roundedCorners = new f0_2(roundingRadius);
-        g_2 requestOptions = new g_2().d().y0(roundedCorners);
+        RequestOptions requestOptions = new RequestOptions().d().y0(roundedCorners);
 
         // The placeholder uses the same request options, so its corners match the logo.
         RequestBuilder placeholderRequest = ImageLoader.getInstance()

@@ -1,5 +1,6 @@
 package com.velrerex.android.web.v6.ui.views;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -9,7 +10,6 @@ import butterknife.Unbinder;
 
 import com.velrerex.android.web.R;
 
-import n4.c_2;
 
 /**
  * Sets the five FilterView fields when constructed.
@@ -20,12 +20,12 @@ public class FilterView_ViewBinding implements Unbinder {
   public FilterView_ViewBinding(FilterView target, View source) {
     this.target = target;
 
-    target.icon = c_2.d(source, R.id.icon, "field 'icon'", ImageView.class);
-    target.name = c_2.d(source, R.id.name, "field 'name'", AppCompatTextView.class);
-    target.closeFilter = c_2.d(source, R.id.close_filter, "field 'closeFilter'", ImageView.class);
+    target.icon = Utils.findRequiredViewAsType(source, R.id.icon, "field 'icon'", ImageView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", AppCompatTextView.class);
+    target.closeFilter = Utils.findRequiredViewAsType(source, R.id.close_filter, "field 'closeFilter'", ImageView.class);
     // parentFilter and filterBackground are looked up without a class argument and kept as plain
     // View.
-    target.parentFilter = c_2.c(source, R.id.parent_filter, "field 'parentFilter'");
-    target.filterBackground = c_2.c(source, R.id.filter_background, "field 'filterBackground'");
+    target.parentFilter = Utils.findRequiredView(source, R.id.parent_filter, "field 'parentFilter'");
+    target.filterBackground = Utils.findRequiredView(source, R.id.filter_background, "field 'filterBackground'");
   }
 }

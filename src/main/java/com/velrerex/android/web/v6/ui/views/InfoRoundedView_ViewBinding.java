@@ -1,5 +1,6 @@
 package com.velrerex.android.web.v6.ui.views;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +10,6 @@ import butterknife.Unbinder;
 
 import com.velrerex.android.web.R;
 
-import n4.c_2;
 
 /**
  * Sets icon and label on the InfoRoundedView when constructed.
@@ -22,7 +22,7 @@ public class InfoRoundedView_ViewBinding implements Unbinder {
 
     // The icon id comes from butterknife's R class, so it must match the id used in this view's
     // layout.
-    target.icon = c_2.d(source, butterknife.R.id.icon, "field 'icon'", AppCompatImageView.class);
-    target.label = c_2.d(source, R.id.label, "field 'label'", TextView.class);
+    target.icon = Utils.findRequiredViewAsType(source, butterknife.R.id.icon, "field 'icon'", AppCompatImageView.class);
+    target.label = Utils.findRequiredViewAsType(source, R.id.label, "field 'label'", TextView.class);
   }
 }

@@ -1,5 +1,6 @@
 package com.velrerex.android.web.v6.ui.views;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,7 +8,6 @@ import butterknife.Unbinder;
 
 import com.velrerex.android.web.R;
 
-import n4.c_2;
 
 /**
  * Sets the ItemSummaryView fields when constructed.
@@ -18,10 +18,10 @@ public class ItemSummaryView_ViewBinding implements Unbinder {
   public ItemSummaryView_ViewBinding(ItemSummaryView target, View source) {
     this.target = target;
 
-    target.itemCount = c_2.d(source, R.id.item_count, "field 'itemCount'", TextView.class);
-    target.itemName = c_2.d(source, R.id.item_name, "field 'itemName'", TextView.class);
-    target.itemDesc = c_2.d(source, R.id.item_desc, "field 'itemDesc'", TextView.class);
-    target.priceCurrency = c_2.d(source, R.id.price_currency, "field 'priceCurrency'", PriceCurrencyView.class);
+    target.itemCount = Utils.findRequiredViewAsType(source, R.id.item_count, "field 'itemCount'", TextView.class);
+    target.itemName = Utils.findRequiredViewAsType(source, R.id.item_name, "field 'itemName'", TextView.class);
+    target.itemDesc = Utils.findRequiredViewAsType(source, R.id.item_desc, "field 'itemDesc'", TextView.class);
+    target.priceCurrency = Utils.findRequiredViewAsType(source, R.id.price_currency, "field 'priceCurrency'", PriceCurrencyView.class);
     // Optional view, looked up with plain findViewById. It stays null when the layout has no
     // removed_badge.
     target.removedBadge = source.findViewById(R.id.removed_badge);

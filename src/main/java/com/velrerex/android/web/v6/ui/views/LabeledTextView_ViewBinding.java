@@ -1,5 +1,6 @@
 package com.velrerex.android.web.v6.ui.views;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,7 +9,6 @@ import butterknife.Unbinder;
 
 import com.velrerex.android.web.R;
 
-import n4.c_2;
 
 /**
  * Sets value and icon on the LabeledTextView when constructed.
@@ -19,8 +19,8 @@ public class LabeledTextView_ViewBinding implements Unbinder {
   public LabeledTextView_ViewBinding(LabeledTextView target, View source) {
     this.target = target;
 
-    target.value = c_2.d(source, R.id.value, "field 'value'", TextView.class);
+    target.value = Utils.findRequiredViewAsType(source, R.id.value, "field 'value'", TextView.class);
     // The icon id comes from butterknife's R class and must match this view's layout.
-    target.icon = c_2.d(source, butterknife.R.id.icon, "field 'icon'", ImageView.class);
+    target.icon = Utils.findRequiredViewAsType(source, butterknife.R.id.icon, "field 'icon'", ImageView.class);
   }
 }

@@ -1,5 +1,6 @@
 package com.velrerex.android.web.v6.ui.views;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -8,7 +9,6 @@ import butterknife.Unbinder;
 
 import com.velrerex.android.web.R;
 
-import n4.c_2;
 
 /**
  * Sets messageBackground and messageView when constructed.
@@ -20,7 +20,7 @@ public class MessageColoredView_ViewBinding implements Unbinder {
     this.target = target;
 
     // The panel is bound as a ViewGroup, so the view with this id must be a ViewGroup.
-    target.messageBackground = c_2.d(source, R.id.message_background, "field 'messageBackground'", ViewGroup.class);
-    target.messageView = c_2.d(source, R.id.message_text, "field 'messageView'", TextView.class);
+    target.messageBackground = Utils.findRequiredViewAsType(source, R.id.message_background, "field 'messageBackground'", ViewGroup.class);
+    target.messageView = Utils.findRequiredViewAsType(source, R.id.message_text, "field 'messageView'", TextView.class);
   }
 }

@@ -1,5 +1,6 @@
 package com.velrerex.android.web.v6.ui.views;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,7 +8,6 @@ import butterknife.Unbinder;
 
 import com.velrerex.android.web.R;
 
-import n4.c_2;
 
 /**
  * Sets price and currency on the PriceCurrencyView when constructed.
@@ -18,7 +18,7 @@ public class PriceCurrencyView_ViewBinding implements Unbinder {
   public PriceCurrencyView_ViewBinding(PriceCurrencyView target, View source) {
     this.target = target;
 
-    target.price = c_2.d(source, R.id.price, "field 'price'", TextView.class);
-    target.currency = c_2.d(source, R.id.currency, "field 'currency'", TextView.class);
+    target.price = Utils.findRequiredViewAsType(source, R.id.price, "field 'price'", TextView.class);
+    target.currency = Utils.findRequiredViewAsType(source, R.id.currency, "field 'currency'", TextView.class);
   }
 }

@@ -1,5 +1,6 @@
 package com.velrerex.android.web.v6.ui.views;
 
+import butterknife.internal.Utils;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -8,7 +9,6 @@ import butterknife.Unbinder;
 
 import com.velrerex.android.web.R;
 
-import n4.c_2;
 
 /**
  * Expects the source hierarchy to contain a ConstraintLayout with the id parent.
@@ -16,7 +16,7 @@ import n4.c_2;
 public class PriceLabelView_ViewBinding implements Unbinder {
 
   public PriceLabelView_ViewBinding(PriceLabelView target, View source) {
-    ConstraintLayout parent = c_2.d(source, R.id.parent, "field 'parent'", ConstraintLayout.class);
+    ConstraintLayout parent = Utils.findRequiredViewAsType(source, R.id.parent, "field 'parent'", ConstraintLayout.class);
     // PriceLabelView has no field to receive the bound view
     throw null;
   }

@@ -1,5 +1,6 @@
 package com.velrerex.android.web.v6.ui.views;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,7 +8,6 @@ import butterknife.Unbinder;
 
 import com.velrerex.android.web.R;
 
-import n4.c_2;
 
 /**
  * Sets label and priceCurrency on the PriceSummaryView when constructed.
@@ -18,7 +18,7 @@ public class PriceSummaryView_ViewBinding implements Unbinder {
   public PriceSummaryView_ViewBinding(PriceSummaryView target, View source) {
     this.target = target;
 
-    target.label = c_2.d(source, R.id.label, "field 'label'", TextView.class);
-    target.priceCurrency = c_2.d(source, R.id.price_currency, "field 'priceCurrency'", PriceCurrencyView.class);
+    target.label = Utils.findRequiredViewAsType(source, R.id.label, "field 'label'", TextView.class);
+    target.priceCurrency = Utils.findRequiredViewAsType(source, R.id.price_currency, "field 'priceCurrency'", PriceCurrencyView.class);
   }
 }

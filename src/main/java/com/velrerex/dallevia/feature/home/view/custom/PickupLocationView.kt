@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import com.google.android.material.card.MaterialCardView
 import com.velrerex.dallevia.R
 import com.velrerex.dallevia.feature.pickup.map.model.PickupLocationInfo
-import extensions.dpToPxFloat
+import home.campaign.dpToPxFloat
 import app.viewbinding.ViewDalleviaPickupBinding
 
 /**

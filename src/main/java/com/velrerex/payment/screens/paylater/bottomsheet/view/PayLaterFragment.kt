@@ -26,7 +26,7 @@ import app.payment.binding.PayLaterBinding
 import app.payment.di.PaymentComponentLookup
 import popup.showPayLaterPopup
 import app.util3.Resource
-import currency.CountryPrefProvider
+import storage.CountryPrefProvider
 import model.DeliveryEntity
 import viewmodel.TransactionEntryPointConfig
 import javax.inject.Inject

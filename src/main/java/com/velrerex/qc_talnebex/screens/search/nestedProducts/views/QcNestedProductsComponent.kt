@@ -10,7 +10,7 @@ import app.talnebex.binding.NestedProductsComponentBinding
 import app.vendor.products.ProductAdapter
 import app.vendor.ui.VendorUiData
 import home.campaign.ImageLoaderProvider
-import common.SpacingDecoration
+import app.widgets.SpacingDecoration
 import vendors.callbacks.VendorListener
 
 class QcNestedProductsComponent(context: Context, attributeSet: AttributeSet?): FrameLayout(context, attributeSet) {

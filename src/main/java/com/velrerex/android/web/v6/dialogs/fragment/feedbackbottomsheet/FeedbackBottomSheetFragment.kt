@@ -18,14 +18,14 @@ import androidx.transition.Fade
 import androidx.transition.Transition
 import androidx.transition.TransitionManager
 import app.databinding.RateBinding
-import livedata.observeNonNull
+import app.extensions.observeNonNull
 import app.factory4.NetworkComponentProvider
 import app.feedback.ui.OnStarClickListener
 import app.feedback.ui.RatingButtonsCallbacks
 import app.feedback.ui.RatingButtonsHolder
 import model.CardDto
 import result.Resource
-import app.counter.setVisibleOrGone
+import app.ui.helpers.setVisibleOrGone
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment

@@ -1,14 +1,14 @@
 package com.velrerex.android.web.v6.io.model.applicablecoupon
 
+import com.google.gson.annotations.SerializedName
 import com.velrerex.android.web.v6.io.model.myvouchers.Coupon
-import zj.c_2
 
 /**
  * Only code and couponType reach Coupon; its other fields keep their defaults.
  */
 class ApplicableCoupon constructor(
     code: String,
-    @field:c_2("applicable") var applicable: Boolean = false,
+    @field:SerializedName("applicable") var applicable: Boolean = false,
     var selected: Boolean = false,
     var showTermsHeader: Boolean = false,
     couponType: String = ""

@@ -1,19 +1,20 @@
 package com.velrerex.android.web.v6.io.model.myvouchers
 
-import zj.c_2
+import com.google.gson.annotations.SerializedName
+
 
 /**
  * currentPage and perPage are private but are still compared, hashed and printed.
  */
 class Pagination {
 
-    @field:c_2("total_count")
+    @field:SerializedName("total_count")
     var totalCount :Int = 0
-    @field:c_2("current_page")
+    @field:SerializedName("current_page")
     private var currentPage :Int = 0
-    @field:c_2("per_page")
+    @field:SerializedName("per_page")
     private var perPage:Int = 0
-    @field:c_2("total_pages")
+    @field:SerializedName("total_pages")
     var totalPages:Int = 0
 
     override fun equals(other: Any?): Boolean {

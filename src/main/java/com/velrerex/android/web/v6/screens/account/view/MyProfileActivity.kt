@@ -1,5 +1,7 @@
 package com.velrerex.android.web.v6.screens.account.view
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.os.Bundle
@@ -21,7 +23,7 @@ import app.helpers.EditTextObservables
 import app.helpers.PhoneNumberParser
 import helpers.convertDateFormat
 import mapper.toUser
-import strings.StringUtils2
+import text.StringUtils2
 import preferences.AppPreference
 import popups.DialogPresenter
 import popupconfig.GreenStyle
@@ -47,7 +49,7 @@ class MyProfileActivity : BaseActivity(), DatePickerDialog.OnDateSetListener {
      * Oldest allowed age in years, used for the picker's minDate.
      */
     private val maxAgeYears: Int = 100
-    private val disposables = c61.b_2()
+    private val disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
     private lateinit var datePickerDialog: DatePickerDialog
 
     @Inject
@@ -141,12 +143,12 @@ class MyProfileActivity : BaseActivity(), DatePickerDialog.OnDateSetListener {
     private fun bindFormInputs() {
 
         val nameDebounce = EditTextObservables.editTextChanges(binding.inputEtName)
-            .e0(y61.a_2.a())
+            .e0(Schedulers.computation())
             .s(debounceTime, TimeUnit.MILLISECONDS)
-            .S(b61.a_2.a())
+            .S(AndroidSchedulers.mainThread())
         // Every name change revalidates the whole form. The email, gender and birthday are read
         // fresh from the views at that moment.
-        disposables.d(nameDebounce.Z { name ->
+        disposables.add(nameDebounce.Z { name ->
             profileViewModel.validateInputs(
                 name,
                 binding.inputEtEmailAddress.text.toString(),
@@ -156,10 +158,10 @@ class MyProfileActivity : BaseActivity(), DatePickerDialog.OnDateSetListener {
         })
 
         val emailDebounce = EditTextObservables.editTextChanges(binding.inputEtEmailAddress)
-            .e0(y61.a_2.a())
+            .e0(Schedulers.computation())
             .s(debounceTime, TimeUnit.MILLISECONDS)
-            .S(b61.a_2.a())
-        disposables.d(emailDebounce.Z { email ->
+            .S(AndroidSchedulers.mainThread())
+        disposables.add(emailDebounce.Z { email ->
             profileViewModel.validateInputs(
                 binding.inputEtName.text.toString(),
                 email,
@@ -284,7 +286,7 @@ class MyProfileActivity : BaseActivity(), DatePickerDialog.OnDateSetListener {
                 }
             }
             // Observe and manage loading dialog visibility
-            disposables.d(profileViewModel.loading.Z { show ->
+            disposables.add(profileViewModel.loading.Z { show ->
                 if (show) getRouter().showLoader() else getRouter().hideLoader()
             })
         }

@@ -27,7 +27,7 @@ import com.velrerex.android.web.v6.ui.views.newAddress.NewMapBottomsheet
 import com.velrerex.coreui.popups.HsPopupDialogFragment
 import com.velrerex.hs_core.utils.jsonhandler.JsonInvoker
 import com.velrerex.storage.AppDatabase
-import viewextensions.setVisibleOrGone
+import app.ui.helpers.setVisibleOrGone
 import app.mapping.IxneNorListeners
 import addressmodel.SpecificAddress
 import address.viewmodel.NewAddressViewModel
@@ -43,7 +43,7 @@ import mapwrapper.GoogleMapWrapper
 import mapmodel.MapLatLng
 import mapsetup.initMaps
 import mapsetup.loadMapFragment
-import livedata.observeNonNull
+import app.extensions.observeNonNull
 import locationutils.ClickSource
 import locationutils.LocationChangeOrigin
 import locationutils.LocationSource
@@ -53,7 +53,7 @@ import coordinates.toCoordinates
 import app.config5.KeyboardHelper
 import network.Network
 import requestcodes.RequestCode
-import errorreporting.ErrorReporter
+import errors.ErrorReporter
 import logging.HsLogger
 import injection.ActivityInjector
 import java.util.Locale

@@ -1,18 +1,19 @@
 package com.velrerex.android.web.v6.screens.checkout.dto
 
-import zj.c_2
+import com.google.gson.annotations.SerializedName
+
 
 /**
  * The annotated camel-case strings differ from the constant names; renaming a constant leaves its
  * string unchanged.
  */
 enum class ResponseType {
-    @c_2("disablePayment")
+    @SerializedName("disablePayment")
     DISABLE_PAYMENT,
 
-    @c_2("discardPlaceOrder")
+    @SerializedName("discardPlaceOrder")
     DISCARD_PLACE_ORDER,
 
-    @c_2("other")
+    @SerializedName("other")
     OTHER
 }

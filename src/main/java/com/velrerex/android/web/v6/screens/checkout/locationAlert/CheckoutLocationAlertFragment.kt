@@ -11,7 +11,7 @@ import com.velrerex.android.web.R
 import com.velrerex.android.web.databinding.FragmentCheckoutLocationAlertBinding
 import app.config5.IntentFactory
 import app.factory4.ViewModelFactory
-import viewhelpers.fragmentLazy
+import app.ui.helpers.fragmentLazy
 import analytics.AnalyticsTracker
 import analytics2.AddressAnalytics
 import com.velrerex.hs_core.extensions.setFragmentVisibility

@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle
 import com.velrerex.android.web.R
 import app.databinding.DetailsScreenBinding
 import app.model.Place2
-import viewhelpers.setVisibleOrGone
+import app.ui.helpers.setVisibleOrGone
 import com.velrerex.android.web.v6.screens.dialogtransparentactivity.mapfragment.ChangeLocationDialogMapV2Fragment
 import com.velrerex.hs_core.extensions.runOnStartOnce
 

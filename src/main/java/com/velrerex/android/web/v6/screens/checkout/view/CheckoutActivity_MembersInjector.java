@@ -27,8 +27,69 @@ import app.config5.AppUtils;
  * Static setters that store each dependency directly into a CheckoutActivity field. Each field
  * receives the type of its parameter, whatever the field is called.
  */
-public final class CheckoutActivity_MembersInjector implements o41.b_2<CheckoutActivity> {
+public final class CheckoutActivity_MembersInjector implements dagger.MembersInjector<CheckoutActivity> {
+    private final javax.inject.Provider<DeliveryStore> deliveryStoreProvider;
+    private final javax.inject.Provider<StcPayLauncher> checkoutFlowControllerProvider;
+    private final javax.inject.Provider<CheckoutView> checkoutControllerProvider;
+    private final javax.inject.Provider<DynamicLayoutInflater> dynamicLayoutHelperProvider;
+    private final javax.inject.Provider<RemoteFlags> featureFlagsProvider;
+    private final javax.inject.Provider<JokerFeatureFlag> resourceProviderProvider;
+    private final javax.inject.Provider<OrderPaymentNavigator> orderPlacementHandlerProvider;
+    private final javax.inject.Provider<MenuNavigationFactory> preorderHelperProvider;
+    private final javax.inject.Provider<ShopEventTracker> paymentDetailsProvider;
+    private final javax.inject.Provider<OrderItemUiModelMapper> cartItemListenerProvider;
+    private final javax.inject.Provider<PaymentOptionHelper> paymentOptionHelperProvider;
+    private final javax.inject.Provider<PerformanceTracker> lifecycleHelperProvider;
+    private final javax.inject.Provider<PerformanceTraceManager> pageTrackerProvider;
+    private final javax.inject.Provider<SelectedAddressComponent> helperProvider;
+    private final javax.inject.Provider<CheckoutBannerInserter> subscriptionCheckoutHelperProvider;
+    private final javax.inject.Provider<AppUtils> connectivityCheckerProvider;
+    private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
+    public CheckoutActivity_MembersInjector(javax.inject.Provider<DeliveryStore> deliveryStoreProvider, javax.inject.Provider<StcPayLauncher> checkoutFlowControllerProvider, javax.inject.Provider<CheckoutView> checkoutControllerProvider, javax.inject.Provider<DynamicLayoutInflater> dynamicLayoutHelperProvider, javax.inject.Provider<RemoteFlags> featureFlagsProvider, javax.inject.Provider<JokerFeatureFlag> resourceProviderProvider, javax.inject.Provider<OrderPaymentNavigator> orderPlacementHandlerProvider, javax.inject.Provider<MenuNavigationFactory> preorderHelperProvider, javax.inject.Provider<ShopEventTracker> paymentDetailsProvider, javax.inject.Provider<OrderItemUiModelMapper> cartItemListenerProvider, javax.inject.Provider<PaymentOptionHelper> paymentOptionHelperProvider, javax.inject.Provider<PerformanceTracker> lifecycleHelperProvider, javax.inject.Provider<PerformanceTraceManager> pageTrackerProvider, javax.inject.Provider<SelectedAddressComponent> helperProvider, javax.inject.Provider<CheckoutBannerInserter> subscriptionCheckoutHelperProvider, javax.inject.Provider<AppUtils> connectivityCheckerProvider, javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+        this.deliveryStoreProvider = deliveryStoreProvider;
+        this.checkoutFlowControllerProvider = checkoutFlowControllerProvider;
+        this.checkoutControllerProvider = checkoutControllerProvider;
+        this.dynamicLayoutHelperProvider = dynamicLayoutHelperProvider;
+        this.featureFlagsProvider = featureFlagsProvider;
+        this.resourceProviderProvider = resourceProviderProvider;
+        this.orderPlacementHandlerProvider = orderPlacementHandlerProvider;
+        this.preorderHelperProvider = preorderHelperProvider;
+        this.paymentDetailsProvider = paymentDetailsProvider;
+        this.cartItemListenerProvider = cartItemListenerProvider;
+        this.paymentOptionHelperProvider = paymentOptionHelperProvider;
+        this.lifecycleHelperProvider = lifecycleHelperProvider;
+        this.pageTrackerProvider = pageTrackerProvider;
+        this.helperProvider = helperProvider;
+        this.subscriptionCheckoutHelperProvider = subscriptionCheckoutHelperProvider;
+        this.connectivityCheckerProvider = connectivityCheckerProvider;
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+    }
+
+    public static dagger.MembersInjector<CheckoutActivity> create(javax.inject.Provider<DeliveryStore> deliveryStoreProvider, javax.inject.Provider<StcPayLauncher> checkoutFlowControllerProvider, javax.inject.Provider<CheckoutView> checkoutControllerProvider, javax.inject.Provider<DynamicLayoutInflater> dynamicLayoutHelperProvider, javax.inject.Provider<RemoteFlags> featureFlagsProvider, javax.inject.Provider<JokerFeatureFlag> resourceProviderProvider, javax.inject.Provider<OrderPaymentNavigator> orderPlacementHandlerProvider, javax.inject.Provider<MenuNavigationFactory> preorderHelperProvider, javax.inject.Provider<ShopEventTracker> paymentDetailsProvider, javax.inject.Provider<OrderItemUiModelMapper> cartItemListenerProvider, javax.inject.Provider<PaymentOptionHelper> paymentOptionHelperProvider, javax.inject.Provider<PerformanceTracker> lifecycleHelperProvider, javax.inject.Provider<PerformanceTraceManager> pageTrackerProvider, javax.inject.Provider<SelectedAddressComponent> helperProvider, javax.inject.Provider<CheckoutBannerInserter> subscriptionCheckoutHelperProvider, javax.inject.Provider<AppUtils> connectivityCheckerProvider, javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+        return new CheckoutActivity_MembersInjector(deliveryStoreProvider, checkoutFlowControllerProvider, checkoutControllerProvider, dynamicLayoutHelperProvider, featureFlagsProvider, resourceProviderProvider, orderPlacementHandlerProvider, preorderHelperProvider, paymentDetailsProvider, cartItemListenerProvider, paymentOptionHelperProvider, lifecycleHelperProvider, pageTrackerProvider, helperProvider, subscriptionCheckoutHelperProvider, connectivityCheckerProvider, viewModelFactoryProvider);
+    }
+
+    @Override
+    public void injectMembers(CheckoutActivity instance) {
+        injectExtraPresenter(instance, deliveryStoreProvider.get());
+        injectCheckoutFlowController(instance, checkoutFlowControllerProvider.get());
+        injectCheckoutController(instance, checkoutControllerProvider.get());
+        injectDynamicLayoutHelper(instance, dynamicLayoutHelperProvider.get());
+        injectFeatureFlags(instance, featureFlagsProvider.get());
+        injectResourceProvider(instance, resourceProviderProvider.get());
+        injectOrderPlacementHandler(instance, orderPlacementHandlerProvider.get());
+        injectPreorderHelper(instance, preorderHelperProvider.get());
+        injectPaymentDetails(instance, paymentDetailsProvider.get());
+        injectCartItemListener(instance, cartItemListenerProvider.get());
+        injectPaymentOptionHelper(instance, paymentOptionHelperProvider.get());
+        injectLifecycleHelper(instance, lifecycleHelperProvider.get());
+        injectPageTracker(instance, pageTrackerProvider.get());
+        injectHelper(instance, helperProvider.get());
+        injectSubscriptionCheckoutHelper(instance, subscriptionCheckoutHelperProvider.get());
+        injectConnectivityChecker(instance, connectivityCheckerProvider.get());
+        injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    }
 
     /**
      * Stores the value as given, including null. Nothing here validates it.

@@ -112,7 +112,7 @@ class CheckoutFlutterActivity : HsFlutterFragmentActivity(), FlutterChannelBridg
                 viewModelFactory.create(SubscriptionBannerViewModel::class.java) as T
         }
     }
-    private val disposables = c61.b_2()
+    private val disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection has to run before super.onCreate and before any view model delegate is read,
@@ -137,7 +137,7 @@ class CheckoutFlutterActivity : HsFlutterFragmentActivity(), FlutterChannelBridg
     }
 
     override fun onDestroy() {
-        disposables.e()
+        disposables.clear()
         checkoutFlutterController.listener = null
         vendorFlutterController.listener = null
         super.onDestroy()
@@ -325,7 +325,7 @@ class CheckoutFlutterActivity : HsFlutterFragmentActivity(), FlutterChannelBridg
             if (isSubscriptionPurchased) {
                 subscriptionBannerViewModel.fetchSubscriptionStatus()
             }
-        }.also { disposables.d(it) }
+        }.also { disposables.add(it) }
     }
 
     /**

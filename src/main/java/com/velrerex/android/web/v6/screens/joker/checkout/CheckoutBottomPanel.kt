@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.core.view.isVisible
 import com.velrerex.android.web.v6.screens.joker.menu.OrderCtaButton
 import app.databinding.JokerOrderCtaBinding
-import extensions.setTextColorRes
+import app.ui.helpers.setTextColorRes
 import java.time.Duration
 
 class CheckoutBottomPanel(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {

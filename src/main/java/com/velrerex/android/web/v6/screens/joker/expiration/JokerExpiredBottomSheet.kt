@@ -1,7 +1,7 @@
 package com.velrerex.android.web.v6.screens.joker.expiration
 
-import analytics.JokerExpirationAnalytics
-import analytics.JokerExpirationAnalytics.GtmArgs
+import joker.JokerExpiredTracker as JokerExpirationAnalytics
+import joker.JokerExpiredTracker.GtmArgs
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -30,7 +30,7 @@ class JokerExpiredBottomSheet : FullyVisibleBottomSheet() {
     private lateinit var binding: TimerButtonsBinding
     private lateinit var jokerExpirationAnalytics: JokerExpirationAnalytics
 
-    @Inject lateinit var jokerExpirationAnalyticsFactory: JokerExpirationAnalytics.Factory
+    @Inject lateinit var jokerExpirationAnalyticsFactory: JokerExpirationAnalytics.JokerExpiredTrackerFactory
     @Inject lateinit var jokerOfferManager: JokerOfferManager
 
     override fun onCreate(savedInstanceState: Bundle?) {

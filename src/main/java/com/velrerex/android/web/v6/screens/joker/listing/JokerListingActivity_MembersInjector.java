@@ -10,6 +10,30 @@ import app.config5.LocaleManager;
  * here checks for null.
  */
 public final class JokerListingActivity_MembersInjector implements MembersInjector<JokerListingActivity> {
+  private final javax.inject.Provider<JokerListingViewModel.ViewModelFactory> viewModelFactoryProvider;
+  private final javax.inject.Provider<LocaleManager> appLanguageProvider;
+  private final javax.inject.Provider<MenuNavigationFactory> menuActivityFactoryProvider;
+  private final javax.inject.Provider<ImpressionTracker.Factory> impressionTrackerFactoryProvider;
+
+  public JokerListingActivity_MembersInjector(javax.inject.Provider<JokerListingViewModel.ViewModelFactory> viewModelFactoryProvider, javax.inject.Provider<LocaleManager> appLanguageProvider, javax.inject.Provider<MenuNavigationFactory> menuActivityFactoryProvider, javax.inject.Provider<ImpressionTracker.Factory> impressionTrackerFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.appLanguageProvider = appLanguageProvider;
+    this.menuActivityFactoryProvider = menuActivityFactoryProvider;
+    this.impressionTrackerFactoryProvider = impressionTrackerFactoryProvider;
+  }
+
+  public static MembersInjector<JokerListingActivity> create(javax.inject.Provider<JokerListingViewModel.ViewModelFactory> viewModelFactoryProvider, javax.inject.Provider<LocaleManager> appLanguageProvider, javax.inject.Provider<MenuNavigationFactory> menuActivityFactoryProvider, javax.inject.Provider<ImpressionTracker.Factory> impressionTrackerFactoryProvider) {
+    return new JokerListingActivity_MembersInjector(viewModelFactoryProvider, appLanguageProvider, menuActivityFactoryProvider, impressionTrackerFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(JokerListingActivity instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectAppLanguage(instance, appLanguageProvider.get());
+    injectMenuActivityFactory(instance, menuActivityFactoryProvider.get());
+    injectImpressionTrackerFactory(instance, impressionTrackerFactoryProvider.get());
+  }
+
   public static void injectViewModelFactory(JokerListingActivity instance,
       JokerListingViewModel.ViewModelFactory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;

@@ -1,5 +1,6 @@
 package com.velrerex.android.web.v6.screens.login.v2
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -52,7 +53,7 @@ class CountrySelectionActivity : BaseActivity(), PositionedDataListener<CountryC
         }
     }
 
-    private val disposables by lazy { c61.b_2() }
+    private val disposables by lazy { io.reactivex.rxjava3.disposables.CompositeDisposable() }
 
     /**
      * The factory reads viewModelFactory. That lateinit must be set before observeViewModel first
@@ -76,7 +77,7 @@ class CountrySelectionActivity : BaseActivity(), PositionedDataListener<CountryC
             }
         })
         val searchSubscription = TextValidators.createEditTextValidator(binding.inputEtSearchCountry)
-            .S(b61.a_2.a())
+            .S(AndroidSchedulers.mainThread())
         // Show the full list for an empty query, otherwise the filtered results or the empty state
         disposables.d(searchSubscription.Z {
             val adapter: CountryCodesAdapter =

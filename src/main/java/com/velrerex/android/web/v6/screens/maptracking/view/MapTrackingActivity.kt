@@ -50,8 +50,7 @@ import app.di11.MarkerViewFactory
 import app.config5.AppUtils
 import app.config5.LatLngInterpolator
 import app.config5.MarkerAnimator
-import views.setVisibleOrGone
-
+import app.ui.helpers.setVisibleOrGone
 class MapTrackingActivity : BaseActivity(), MapReadyCallback {
 
     private var map: GoogleMapWrapper? = null

@@ -44,7 +44,7 @@ import t2.f_2;
 import util.DimensionHelper;
 import util.ViewStateHelper;
 
-import viewholder.BaseViewHolder;
+import app.ui.base.BaseViewHolder;
 
 /**
  * Adapter over a mixed list: Product and MenuItem entries share the item_product row, and String

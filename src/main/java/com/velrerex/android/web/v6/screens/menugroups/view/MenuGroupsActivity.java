@@ -67,8 +67,7 @@ import listeners.RecyclerItemClickListener;
 
 import menu.TabViewFactory;
 
-import navigation.RequestCodes;
-
+import app.constants.RequestCodes;
 import optionssheet.OptionsBottomSheet;
 
 import ordertype.OptionsSheetData;

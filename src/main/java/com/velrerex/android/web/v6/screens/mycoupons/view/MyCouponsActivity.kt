@@ -32,7 +32,7 @@ import app.config5.LocaleManager
 import recyclerview.listeners.PaginationScrollListener
 import popup.CancelListener
 import popup.PositiveActionListener
-import tracking.ScreenType2
+import tracking.ScreenType as ScreenType2
 
 class MyCouponsActivity :
     BaseActivity(),

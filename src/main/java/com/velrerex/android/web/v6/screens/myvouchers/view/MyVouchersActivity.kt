@@ -27,7 +27,7 @@ import com.velrerex.android.web.v6.flutter.HsFlutterActivity
 import com.velrerex.android.web.v6.preferences.instances.entities.AppDatabaseInstance
 import com.velrerex.android.web.v6.screens.myvouchers.BaseVouchersFragment
 import com.velrerex.android.web.v6.screens.voucheronboarding.activity.view.VoucherOnboardingActivity
-import tracking.ScreenType2
+import tracking.ScreenType as ScreenType2
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 

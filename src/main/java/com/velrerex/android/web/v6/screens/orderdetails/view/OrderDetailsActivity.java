@@ -1,5 +1,7 @@
 package com.velrerex.android.web.v6.screens.orderdetails.view;
 
+import kotlin.Pair;
+import kotlin.Unit;
 import android.animation.ObjectAnimator;
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -99,8 +101,6 @@ import app.config5.AppUtils;
 import app.config5.LocaleManager;
 import app.config5.OptionsViewModel;
 
-import z71.Pair2;
-import z71.Unit;
 
 /**
  * Order tracking screen. Each OTP state from the view model is drawn by renderState. The
@@ -211,7 +211,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
      * The contact is tracked before the number is formatted and dialed.
      */
     @Override
-    public void callDriver(String phoneNumber, Pair2<String, Object>[] params) {
+    public void callDriver(String phoneNumber, Pair<String, Object>[] params) {
         orderController.trackContact(ContactOption.CALL, params);
         String formattedNumber = AppUtils.getInstance().formatPhoneNumber(phoneNumber);
         AppUtils.getInstance().dialPhone(this, formattedNumber);
@@ -1275,7 +1275,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
      * Besides tracking the events as a CHAT contact, this also opens the chat.
      */
     @Override
-    public void trackEvents(Pair2<String, Object>[] events) {
+    public void trackEvents(Pair<String, Object>[] events) {
         orderController.trackContact(ContactOption.CHAT, events);
         orderController.openChat();
     }

@@ -1,5 +1,6 @@
 package com.velrerex.android.web.v6.screens.orderdetails.view;
 
+import dagger.MembersInjector;
 import app.factory5.OrderTrackingAnalytics;
 import app.analytics8.WcGameEventTracker;
 import app.di11.MarkerViewFactory;
@@ -11,7 +12,6 @@ import app.factory4.ViewModelFactory;
 
 import com.velrerex.android.web.v6.ui.components.newotp.map.routes.MapRouteAnimator;
 
-import o41.b_2;
 
 /**
  * Each method only assigns one field of the activity, with no null check. The field set is the one
@@ -19,7 +19,46 @@ import o41.b_2;
  * injectConfig sets retrofit. The target fields must stay non-private because they are written
  * from this class.
  */
-public final class OrderDetailsActivityInjector implements b_2<OrderDetailsActivity> {
+public final class OrderDetailsActivityInjector implements MembersInjector<OrderDetailsActivity> {
+  private final javax.inject.Provider<TorlaVioTracker> supportHelperProvider;
+  private final javax.inject.Provider<MapRouteAnimator.Factory> routeAnimatorProvider;
+  private final javax.inject.Provider<OrderTrackingAnalytics> navigatorProvider;
+  private final javax.inject.Provider<MarkerViewFactory.Factory> routeOptionsProvider;
+  private final javax.inject.Provider<PerformanceTracker> sessionTrackerProvider;
+  private final javax.inject.Provider<OrderController> orderControllerProvider;
+  private final javax.inject.Provider<NewUsersDialogController> newUsersManagerProvider;
+  private final javax.inject.Provider<ViewModelFactory> retrofitProvider;
+  private final javax.inject.Provider<WcGameEventTracker> orderAnalyticsProvider;
+
+  public OrderDetailsActivityInjector(javax.inject.Provider<TorlaVioTracker> supportHelperProvider, javax.inject.Provider<MapRouteAnimator.Factory> routeAnimatorProvider, javax.inject.Provider<OrderTrackingAnalytics> navigatorProvider, javax.inject.Provider<MarkerViewFactory.Factory> routeOptionsProvider, javax.inject.Provider<PerformanceTracker> sessionTrackerProvider, javax.inject.Provider<OrderController> orderControllerProvider, javax.inject.Provider<NewUsersDialogController> newUsersManagerProvider, javax.inject.Provider<ViewModelFactory> retrofitProvider, javax.inject.Provider<WcGameEventTracker> orderAnalyticsProvider) {
+    this.supportHelperProvider = supportHelperProvider;
+    this.routeAnimatorProvider = routeAnimatorProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.routeOptionsProvider = routeOptionsProvider;
+    this.sessionTrackerProvider = sessionTrackerProvider;
+    this.orderControllerProvider = orderControllerProvider;
+    this.newUsersManagerProvider = newUsersManagerProvider;
+    this.retrofitProvider = retrofitProvider;
+    this.orderAnalyticsProvider = orderAnalyticsProvider;
+  }
+
+  public static MembersInjector<OrderDetailsActivity> create(javax.inject.Provider<TorlaVioTracker> supportHelperProvider, javax.inject.Provider<MapRouteAnimator.Factory> routeAnimatorProvider, javax.inject.Provider<OrderTrackingAnalytics> navigatorProvider, javax.inject.Provider<MarkerViewFactory.Factory> routeOptionsProvider, javax.inject.Provider<PerformanceTracker> sessionTrackerProvider, javax.inject.Provider<OrderController> orderControllerProvider, javax.inject.Provider<NewUsersDialogController> newUsersManagerProvider, javax.inject.Provider<ViewModelFactory> retrofitProvider, javax.inject.Provider<WcGameEventTracker> orderAnalyticsProvider) {
+    return new OrderDetailsActivityInjector(supportHelperProvider, routeAnimatorProvider, navigatorProvider, routeOptionsProvider, sessionTrackerProvider, orderControllerProvider, newUsersManagerProvider, retrofitProvider, orderAnalyticsProvider);
+  }
+
+  @Override
+  public void injectMembers(OrderDetailsActivity instance) {
+    injectDetailsPresenter(instance, supportHelperProvider.get());
+    injectRouteAnimator(instance, routeAnimatorProvider.get());
+    injectHelper(instance, navigatorProvider.get());
+    injectOrderFormatter(instance, routeOptionsProvider.get());
+    injectTracker(instance, sessionTrackerProvider.get());
+    injectNavigator(instance, orderControllerProvider.get());
+    injectRepository(instance, newUsersManagerProvider.get());
+    injectConfig(instance, retrofitProvider.get());
+    injectPresenterFactory(instance, orderAnalyticsProvider.get());
+  }
+
   public static void injectDetailsPresenter(OrderDetailsActivity instance, TorlaVioTracker supportHelper) {
     instance.supportHelper = supportHelper;
   }

@@ -8,7 +8,7 @@ import com.velrerex.android.web.R
 import com.velrerex.hs_core.extensions.showDialogIfNotShown
 import com.velrerex.orderhistory.view.OrderHistoryVendorRedirectionFailedDialog
 import com.velrerex.orderhistory.view.OrderHistoryVendorRedirectionUnavailableDialog
-import helpers.startActivityIfPresent
+import app.ui.helpers.startActivityIfPresent
 import home.campaign.LoadingCallback
 import menu.MenuNavigator
 import orderdetails.OrderDetailsNavigator

@@ -12,10 +12,10 @@ import com.velrerex.android.web.v6.io.model.Order
 import com.velrerex.android.web.v6.screens.paymentoptions.view.PaymentOptionsActivity
 import com.velrerex.hs_core.utils.jsonhandler.JsonInvoker
 import com.velrerex.hs_core.utils.jsonhandler.toJsonOrNull
-import extensions.toCartItem
+import app.extensions.toCartItem
 import io.flutter.plugin.common.MethodChannel
 import payment.BasketPayload
-import reporting.ErrorReporter
+import errors.ErrorReporter
 
 class PaymentOptionHelper(
     private val context: Context,

@@ -1,19 +1,19 @@
 package com.velrerex.android.web.v6.screens.paymentoptions.helper;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.content.Context;
 
-import reporting.ErrorReporter;
+import errors.ErrorReporter;
 
-import r41.c_2;
 
-import y71.a_2;
 
-public final class PaymentOptionHelper_Factory implements c_2<PaymentOptionHelper> {
-  private final a_2<Context> contextProvider;
+public final class PaymentOptionHelper_Factory implements Factory<PaymentOptionHelper> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<ErrorReporter> errorReporterProvider;
+  private final Provider<ErrorReporter> errorReporterProvider;
 
-  public PaymentOptionHelper_Factory(a_2<Context> contextProvider, a_2<ErrorReporter> errorReporterProvider) {
+  public PaymentOptionHelper_Factory(Provider<Context> contextProvider, Provider<ErrorReporter> errorReporterProvider) {
     this.contextProvider = contextProvider;
     this.errorReporterProvider = errorReporterProvider;
   }
@@ -25,8 +25,8 @@ public final class PaymentOptionHelper_Factory implements c_2<PaymentOptionHelpe
     return newInstance(contextProvider.get(), errorReporterProvider.get());
   }
 
-  public static PaymentOptionHelper_Factory create(a_2<Context> contextProvider,
-      a_2<ErrorReporter> errorReporterProvider) {
+  public static PaymentOptionHelper_Factory create(Provider<Context> contextProvider,
+      Provider<ErrorReporter> errorReporterProvider) {
     return new PaymentOptionHelper_Factory(contextProvider, errorReporterProvider);
   }
 

@@ -1,17 +1,41 @@
 package com.velrerex.android.web.v6.screens.paymentoptions.view;
 
+import dagger.MembersInjector;
 import app.flags.RemoteFlags;
 import app.config5.LocaleManager;
 import app.payment.mapping.ShellView;
 import preferences.AppPreference;
 
-import o41.b_2;
 
 /**
  * Each method assigns one package-private field with no null check. These setters must run before
  * onCreate uses presenter or remoteConfig.
  */
-public final class PaymentOptionsActivityInjector implements b_2<PaymentOptionsActivity> {
+public final class PaymentOptionsActivityInjector implements MembersInjector<PaymentOptionsActivity> {
+  private final javax.inject.Provider<LocaleManager> localeHelperProvider;
+  private final javax.inject.Provider<AppPreference> countryProviderProvider;
+  private final javax.inject.Provider<RemoteFlags> remoteConfigProvider;
+  private final javax.inject.Provider<ShellView> presenterProvider;
+
+  public PaymentOptionsActivityInjector(javax.inject.Provider<LocaleManager> localeHelperProvider, javax.inject.Provider<AppPreference> countryProviderProvider, javax.inject.Provider<RemoteFlags> remoteConfigProvider, javax.inject.Provider<ShellView> presenterProvider) {
+    this.localeHelperProvider = localeHelperProvider;
+    this.countryProviderProvider = countryProviderProvider;
+    this.remoteConfigProvider = remoteConfigProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<PaymentOptionsActivity> create(javax.inject.Provider<LocaleManager> localeHelperProvider, javax.inject.Provider<AppPreference> countryProviderProvider, javax.inject.Provider<RemoteFlags> remoteConfigProvider, javax.inject.Provider<ShellView> presenterProvider) {
+    return new PaymentOptionsActivityInjector(localeHelperProvider, countryProviderProvider, remoteConfigProvider, presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(PaymentOptionsActivity instance) {
+    injectLocaleHelper(instance, localeHelperProvider.get());
+    injectCountryProvider(instance, countryProviderProvider.get());
+    injectRemoteConfig(instance, remoteConfigProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+  }
+
   public static void injectLocaleHelper(PaymentOptionsActivity instance, LocaleManager localeHelper) {
     instance.localeHelper = localeHelper;
   }

@@ -15,7 +15,7 @@ import com.velrerex.android.web.v6.io.model.Order
 import com.velrerex.hs_core.extensions.setParentContainerClickable
 import com.velrerex.hs_core.utils.jsonhandler.JsonInvoker
 import com.velrerex.hs_core.utils.jsonhandler.toJsonOrNull
-import delegates.fragmentLazy
+import app.ui.helpers.fragmentLazy
 import app.payment.eligibility.PaymentEligibilityViewModel
 import app.payment3.PaymentComponentLookup
 import javax.inject.Inject

@@ -34,8 +34,8 @@ public class PhotoViewerActivity extends BaseActivity implements PhotoViewerView
 		this.setupToolbar(toolbar, "");
 		ImageLoader.getInstance()
 		           .requestFor(this, url)
-		           .a(a6.g_2.C0(m5.a_2.a))
-		           .a(a6.g_2.D0())
+		           .a(com.bumptech.glide.request.RequestOptions.C0(m5.a_2.a))
+		           .a(com.bumptech.glide.request.RequestOptions.D0())
 		           .V0(0.1f)
 		           .N0(imageView);
 	}

@@ -1,5 +1,6 @@
 package com.velrerex.android.web.v6.screens.restaurantreviews.adapters;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RatingBar;
@@ -9,7 +10,6 @@ import butterknife.Unbinder;
 
 import com.velrerex.android.web.R;
 
-import n4.c_2;
 
 public class ResturantReviewsAdapters$ViewHolder_ViewBinding implements Unbinder {
     private ResturantReviewsAdapters.ViewHolder target;
@@ -17,15 +17,15 @@ public class ResturantReviewsAdapters$ViewHolder_ViewBinding implements Unbinder
     public ResturantReviewsAdapters$ViewHolder_ViewBinding(ResturantReviewsAdapters.ViewHolder target, View source) {
         this.target = target;
 
-        target.username = c_2.d(source, R.id.review_customer_name, "field 'username'", TextView.class);
-        target.date = c_2.d(source, R.id.review_customer_date, "field 'date'", TextView.class);
-        target.rate = c_2.d(source, R.id.review_customer_rate, "field 'rate'", TextView.class);
-        target.restReview = c_2.d(source, R.id.reply_rest_layout, "field 'restReview'", LinearLayout.class);
-        target.restName = c_2.d(source, R.id.reply_rest_name, "field 'restName'", TextView.class);
-        target.restReply = c_2.d(source, R.id.reply_rest_txt, "field 'restReply'", TextView.class);
-        target.customerServiceReview = c_2.d(source, R.id.hs_reply_layout, "field 'customerServiceReview'", LinearLayout.class);
-        target.hsReply = c_2.d(source, R.id.hs_reply_txt, "field 'hsReply'", TextView.class);
-        target.ratingBar = c_2.d(source, R.id.customer_rating_bar, "field 'ratingBar'", RatingBar.class);
+        target.username = Utils.findRequiredViewAsType(source, R.id.review_customer_name, "field 'username'", TextView.class);
+        target.date = Utils.findRequiredViewAsType(source, R.id.review_customer_date, "field 'date'", TextView.class);
+        target.rate = Utils.findRequiredViewAsType(source, R.id.review_customer_rate, "field 'rate'", TextView.class);
+        target.restReview = Utils.findRequiredViewAsType(source, R.id.reply_rest_layout, "field 'restReview'", LinearLayout.class);
+        target.restName = Utils.findRequiredViewAsType(source, R.id.reply_rest_name, "field 'restName'", TextView.class);
+        target.restReply = Utils.findRequiredViewAsType(source, R.id.reply_rest_txt, "field 'restReply'", TextView.class);
+        target.customerServiceReview = Utils.findRequiredViewAsType(source, R.id.hs_reply_layout, "field 'customerServiceReview'", LinearLayout.class);
+        target.hsReply = Utils.findRequiredViewAsType(source, R.id.hs_reply_txt, "field 'hsReply'", TextView.class);
+        target.ratingBar = Utils.findRequiredViewAsType(source, R.id.customer_rating_bar, "field 'ratingBar'", RatingBar.class);
     }
 
     @Override

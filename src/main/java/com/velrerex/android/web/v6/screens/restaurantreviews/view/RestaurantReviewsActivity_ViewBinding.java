@@ -1,5 +1,6 @@
 package com.velrerex.android.web.v6.screens.restaurantreviews.view;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.RatingBar;
@@ -12,18 +13,17 @@ import butterknife.Unbinder;
 
 import com.velrerex.android.web.R;
 
-import n4.c_2;
 
 public class RestaurantReviewsActivity_ViewBinding implements Unbinder {
     private RestaurantReviewsActivity target;
 
     public RestaurantReviewsActivity_ViewBinding(RestaurantReviewsActivity target, View source) {
         this.target = target;
-        target.toolbar = c_2.d(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.reviewsList = c_2.d(source, R.id.reviews_list, "field 'reviewsList'", RecyclerView.class);
-        target.progressBar = c_2.d(source, R.id.progress, "field 'progressBar'", ProgressBar.class);
-        target.reviewsRatingBar = c_2.d(source, R.id.reviewsRatingBar, "field 'reviewsRatingBar'", RatingBar.class);
-        target.ratingCount = c_2.d(source, R.id.reviewsRatingCount, "field 'ratingCount'", TextView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.reviewsList = Utils.findRequiredViewAsType(source, R.id.reviews_list, "field 'reviewsList'", RecyclerView.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress, "field 'progressBar'", ProgressBar.class);
+        target.reviewsRatingBar = Utils.findRequiredViewAsType(source, R.id.reviewsRatingBar, "field 'reviewsRatingBar'", RatingBar.class);
+        target.ratingCount = Utils.findRequiredViewAsType(source, R.id.reviewsRatingCount, "field 'ratingCount'", TextView.class);
     }
 
     @Override

@@ -1,12 +1,10 @@
 package com.velrerex.android.web.v6.screens.splash.view;
 
-import a40.Router;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import av.ChatManager;
+import chat.ChatSessionApi;
 
 import bz0.AppInjector;
 
@@ -17,21 +15,23 @@ import com.velrerex.hs_core.data.constants.PerformanceDomain;
 import java.util.ArrayList;
 import java.util.List;
 
-import u40.PerformanceEvent;
-import u40.PerformanceTracker;
+import app.performance2.PerformanceTraceKey;
+import app.performance2.PerformanceTraceManager;
 
-import um.AppPreferences;
+import app.di5.AppPreferences;
 
-import ym.BaseActivity;
+import app.config5.BaseActivity;
 
 import yt.SplashPresenter;
 import yt.SplashView;
 
 import zt.SplashPresenterImpl;
 
-import lv.ConfigStore;
+import session.Credentials.AppSettingsStore;
 
-import z90.LifecycleController;
+import app.lifecycle3.ForegroundTracker.ForegroundCallback;
+
+import com.velrerex.android.web.R;
 
 /**
  * Splash screen. The presenter is created in onCreate and runs init on every resume. Navigation
@@ -40,12 +40,11 @@ import z90.LifecycleController;
 public class SplashActivity extends BaseActivity implements SplashView {
 
     private static Activity currentActivity;
-    protected Router router;
-    protected AppPreferences sessionStore;
-    protected ConfigStore configStore;
-    protected PerformanceTracker performanceTracker;
-    protected ChatManager chatManager;
-    protected LifecycleController lifecycleController;
+    public AppPreferences sessionStore;
+    public AppSettingsStore configStore;
+    public PerformanceTraceManager performanceTracker;
+    public ChatSessionApi chatManager;
+    public ForegroundCallback lifecycleController;
 
     private SplashPresenter presenter;
 
@@ -103,7 +102,7 @@ public class SplashActivity extends BaseActivity implements SplashView {
 
         startActivities(intents);
         // Must run right after startActivities to replace the transition of that launch.
-        overridePendingTransition(2130772077, 2130772078);
+        overridePendingTransition(R.anim.splash_fade_in, R.anim.splash_fade_out);
     }
 
     @Override
@@ -119,7 +118,7 @@ public class SplashActivity extends BaseActivity implements SplashView {
         AppInjector.inject(this);
         super.onCreate(savedInstanceState);
         // This trace is stopped under SPLASH_PAGE in onDestroy.
-        performanceTracker.startTrace(PerformanceEvent.APP_BOOT_INITIAL_RENDERING, PerformanceEvent.SPLASH_PAGE, PerformanceDomain.DISCOVERY);
+        performanceTracker.startChildTrace(PerformanceTraceKey.APP_BOOT_INITIAL_RENDERING, PerformanceTraceKey.SPLASH_PAGE, PerformanceDomain.DISCOVERY);
         // Static reference read through getCurrentActivity. It holds the most recently created
         // splash instance.
         currentActivity = this;
@@ -131,7 +130,7 @@ public class SplashActivity extends BaseActivity implements SplashView {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        performanceTracker.stopTrace(PerformanceEvent.SPLASH_PAGE);
+        performanceTracker.finishTrace(PerformanceTraceKey.SPLASH_PAGE);
     }
 
     @Override protected void onResume() {

@@ -20,7 +20,7 @@ import com.velrerex.android.web.databinding.FragmentSubscriptionCheckoutBannerBi
 import app.factory4.ViewModelFactory
 import app.helpers.AppUtils
 import app.subscription2.SubscriptionBannerViewModel
-import helpers.fragmentLazy
+import app.ui.helpers.fragmentLazy
 import com.velrerex.subscription.banners.SubscriptionBannerView
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject

@@ -19,7 +19,7 @@ import com.velrerex.android.web.v6.screens.wallet.adapters.WalletTransactionsAda
 import com.velrerex.net.WalletHistory;
 
 import tracking.AnalyticsScreen;
-import tracking.ScreenType2;
+import tracking.ScreenType;
 
 import wallet.view.WalletHistoryCallback;
 import wallet.view.WalletHistoryScreen;
@@ -104,7 +104,7 @@ public class WalletActivity extends BaseActivity implements WalletHistoryScreen 
         binding = RecyclerScreenBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        logEvent(AnalyticsScreen.WALLET_TRANSACTIONS.name().toLowerCase(), ScreenType2.USER_ACCOUNT.getValue());
+        logEvent(AnalyticsScreen.WALLET_TRANSACTIONS.name().toLowerCase(), ScreenType.USER_ACCOUNT.getValue());
         init();
     }
 

@@ -27,7 +27,7 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 
 import helpcenter.HelpCenterView;
 
-import logger.HsLogger;
+import logging.HsLogger;
 
 import java.util.List;
 

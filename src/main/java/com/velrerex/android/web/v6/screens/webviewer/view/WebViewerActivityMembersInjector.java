@@ -1,15 +1,33 @@
 package com.velrerex.android.web.v6.screens.webviewer.view;
 
-import logger.HsLogger;
+import dagger.MembersInjector;
+import logging.HsLogger;
 
-import o41.b_2;
 
 import app.rx2.ApiClientFactory;
 
 /**
  * Writes the injected logger and client factory straight into the activity's protected fields.
  */
-public final class WebViewerActivityMembersInjector implements b_2<WebViewerActivity> {
+public final class WebViewerActivityMembersInjector implements MembersInjector<WebViewerActivity> {
+  private final javax.inject.Provider<ApiClientFactory> navigatorProvider;
+  private final javax.inject.Provider<HsLogger> analyticsProvider;
+
+  public WebViewerActivityMembersInjector(javax.inject.Provider<ApiClientFactory> navigatorProvider, javax.inject.Provider<HsLogger> analyticsProvider) {
+    this.navigatorProvider = navigatorProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  public static MembersInjector<WebViewerActivity> create(javax.inject.Provider<ApiClientFactory> navigatorProvider, javax.inject.Provider<HsLogger> analyticsProvider) {
+    return new WebViewerActivityMembersInjector(navigatorProvider, analyticsProvider);
+  }
+
+  @Override
+  public void injectMembers(WebViewerActivity instance) {
+    injectNavigator(instance, navigatorProvider.get());
+    injectAnalytics(instance, analyticsProvider.get());
+  }
+
   public static void injectNavigator(WebViewerActivity instance, ApiClientFactory navigator) {
     instance.navigator = navigator;
   }

@@ -1,5 +1,6 @@
 package com.velrerex.android.web.v6.ui.components.menugroup;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -10,7 +11,6 @@ import butterknife.Unbinder;
 import com.velrerex.android.web.R;
 import com.velrerex.android.web.v6.ui.views.FilterView;
 
-import n4.c_2;
 
 /**
  * Fills the four bound fields of RestaurantFilterComponent from the given source hierarchy when
@@ -22,11 +22,11 @@ public class RestaurantFilterComponent_ViewBinding implements Unbinder {
   public RestaurantFilterComponent_ViewBinding(RestaurantFilterComponent target, View source) {
     this.target = target;
 
-    target.selectedFilter = c_2.d(source, R.id.selected_filter, "field 'selectedFilter'", FilterView.class);
-    target.allKitchensFilter = c_2.d(source, R.id.allKitchensFilter, "field 'allKitchensFilter'", FilterView.class);
+    target.selectedFilter = Utils.findRequiredViewAsType(source, R.id.selected_filter, "field 'selectedFilter'", FilterView.class);
+    target.allKitchensFilter = Utils.findRequiredViewAsType(source, R.id.allKitchensFilter, "field 'allKitchensFilter'", FilterView.class);
     // This id comes from another package's R class. It has to resolve to the id the recycler view
     // carries in this component's layout.
-    target.recyclerView = c_2.d(source, com.calveria.android.R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    target.scrollView = c_2.d(source, R.id.scroll_view, "field 'scrollView'", ViewGroup.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, com.calveria.android.R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'scrollView'", ViewGroup.class);
   }
 }

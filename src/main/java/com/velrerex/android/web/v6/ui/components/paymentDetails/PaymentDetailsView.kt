@@ -24,8 +24,8 @@ import app.databinding.LinearRowBinding
 import app.databinding.StatsRowBinding
 import dimens.dpToPxFloat
 import app.ui.binding.CheckoutDividerBinding
-import helpers.setTextColorRes
-import helpers.setVisibleOrGone
+import app.ui.helpers.setTextColorRes
+import app.ui.helpers.setVisibleOrGone
 import o21.c_2
 import o21.g_2
 import payment.details.PaymentDetailItemUiModel

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import app.databinding.ImageCardBinding
-import extensions.setVisibleOrGone
+import app.ui.helpers.setVisibleOrGone
 import com.velrerex.android.web.R
 
 class AddressOptionView

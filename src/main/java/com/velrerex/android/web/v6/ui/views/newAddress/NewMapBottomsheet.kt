@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import app.address.editing.EditState
 import app.databinding.NewAddressBinding
 import app.mapping.IxneNorListeners
-import extensions.setVisibleOrGone
+import app.ui.helpers.setVisibleOrGone
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 class NewMapBottomsheet @JvmOverloads constructor(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {

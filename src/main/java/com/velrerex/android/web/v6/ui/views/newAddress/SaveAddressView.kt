@@ -6,8 +6,7 @@ import android.view.LayoutInflater
 import android.widget.CompoundButton
 import android.widget.FrameLayout
 import app.databinding.AddressOptionsBinding
-import extensions.setVisibleOrGone
-
+import app.ui.helpers.setVisibleOrGone
 class SaveAddressView
 @JvmOverloads
 constructor(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {

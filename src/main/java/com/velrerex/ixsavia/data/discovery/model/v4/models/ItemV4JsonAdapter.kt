@@ -1,10 +1,10 @@
 package com.velrerex.ixsavia.data.discovery.model.v4.models
 
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import v21.JsonUtil
 import java.lang.reflect.Constructor
 
 @Suppress("unused", "UNUSED_ANONYMOUS_PARAMETER")
@@ -31,15 +31,15 @@ class ItemV4JsonAdapter(moshi: Moshi) : JsonAdapter<ItemV4>() {
             when (reader.selectName(options)) {
                 0 -> {
                     id = stringAdapter.fromJson(reader)
-                            ?: throw JsonUtil.unexpectedNull("id", "id", reader)
+                            ?: throw Util.unexpectedNull("id", "id", reader)
                 }
                 1 -> {
                     productV4 = productV4Adapter.fromJson(reader)
-                            ?: throw JsonUtil.unexpectedNull("productV4", "payload", reader)
+                            ?: throw Util.unexpectedNull("productV4", "payload", reader)
                 }
                 2 -> {
                     nmrAdId = stringAdapter.fromJson(reader)
-                            ?: throw JsonUtil.unexpectedNull("nmrAdId", "nmr_ad_id", reader)
+                            ?: throw Util.unexpectedNull("nmrAdId", "nmr_ad_id", reader)
                     mask = mask and 4.inv()
                 }
                 -1 -> {
@@ -54,8 +54,8 @@ class ItemV4JsonAdapter(moshi: Moshi) : JsonAdapter<ItemV4>() {
         // constructor is called without reflection.
         if (mask == -5) {
             return ItemV4(
-                    id = id ?: throw JsonUtil.missingProperty("id", "id", reader),
-                    productV4 = productV4 ?: throw JsonUtil.missingProperty("productV4", "payload", reader),
+                    id = id ?: throw Util.missingProperty("id", "id", reader),
+                    productV4 = productV4 ?: throw Util.missingProperty("productV4", "payload", reader),
                     nmrAdId = nmrAdId as String
             )
         }
@@ -64,13 +64,13 @@ class ItemV4JsonAdapter(moshi: Moshi) : JsonAdapter<ItemV4>() {
         if (localConstructor == null) {
             localConstructor = ItemV4::class.java.getDeclaredConstructor(String::class.java,
                     ProductV4::class.java, String::class.java, Int::class.javaPrimitiveType,
-                    JsonUtil.DEFAULT_CONSTRUCTOR_MARKER)
+                    Util.DEFAULT_CONSTRUCTOR_MARKER)
             constructorRef = localConstructor
         }
         // The mask makes this constructor substitute "NA" for the absent nmrAdId.
         return localConstructor.newInstance(
-                id ?: throw JsonUtil.missingProperty("id", "id", reader),
-                productV4 ?: throw JsonUtil.missingProperty("productV4", "payload", reader),
+                id ?: throw Util.missingProperty("id", "id", reader),
+                productV4 ?: throw Util.missingProperty("productV4", "payload", reader),
                 nmrAdId,
                 mask, null)
     }

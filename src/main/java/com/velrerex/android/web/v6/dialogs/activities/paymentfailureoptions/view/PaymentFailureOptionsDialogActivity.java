@@ -21,7 +21,7 @@ import app.payment3.PaymentComponentLookup;
 import app.views.ScreenController;
 import app.views.ScreenView;
 
-import tracking.ScreenType2;
+import tracking.ScreenType;
 
 import base.BaseDialogActivity;
 
@@ -119,7 +119,7 @@ public class PaymentFailureOptionsDialogActivity extends BaseDialogActivity impl
 
     @Override
     public void refresh() {
-        analytics.trackEvent(ScreenType2.OTHER.getValue(),"card_verification",
+        analytics.trackEvent(ScreenType.OTHER.getValue(),"card_verification",
                 presenter.getTitle(),
                 "card_verification",
                 "incomplete_payment");

@@ -42,7 +42,7 @@ import com.velrerex.hs_core.model.Disclaimer;
 import com.velrerex.hs_core_ui.views.DisclaimerView;
 import com.velrerex.hs_core_ui.views.RoundedButton;
 
-import reporting.ErrorReporter;
+import errors.ErrorReporter;
 import analytics.PaymentAnalytics;
 
 import java.util.List;

@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import reporting.ErrorReporter;
+import errors.ErrorReporter;
 import analytics.PaymentAnalytics;
 import app.payment6.PaymentApi;
 

@@ -18,9 +18,9 @@ import mappers.toUser
 import app.result4.Notice
 import result.Result
 import app.result4.ToggleState
-import app.rx3.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import rxandroid.AndroidSchedulers
-import strings.StringUtils2
+import text.StringUtils2
 import com.braze.Braze
 import com.google.android.material.textfield.TextInputLayout
 import com.velrerex.android.web.R

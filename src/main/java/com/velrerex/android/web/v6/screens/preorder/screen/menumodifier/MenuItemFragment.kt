@@ -61,7 +61,7 @@ import app.checkout.model.ImageVariant
 import model.MenuItem
 import model.OrderItem
 import app.options.OptionsViewBuilder
-import prefs.CountryPrefProvider
+import storage.CountryPrefProvider
 import app.config5.AppUtils
 import util.DisplayInfo
 import app.config5.LocaleManager

@@ -7,7 +7,7 @@ import androidx.preference.ListPreference;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
 
-import com.appboy.enums.NotificationSubscriptionType;
+import com.braze.enums.NotificationSubscriptionType;
 import com.braze.Braze;
 import com.braze.BrazeUser;
 import com.velrerex.android.web.R;

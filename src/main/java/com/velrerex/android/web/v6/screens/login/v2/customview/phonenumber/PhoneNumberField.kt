@@ -15,11 +15,11 @@ import app.helpers.KeyboardUtils
 import app.helpers.PhoneNumberParser
 import app.logging4.Logger
 import app.members.CountryFlagProvider
-import app.rx3.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import app.rx3.android.AndroidSchedulers
 import app.ui.helpers.clearError
 import app.ui.helpers.showInputError
-import app.utils.StringUtils2
+import text.StringUtils2
 import com.velrerex.android.web.R
 import com.velrerex.net.CountryCodes
 

@@ -15,7 +15,7 @@ import app.contentcards2.ContentCardsManager
 import dagger.android.support.AndroidSupportInjection
 import featureflags.HomeFlags
 import app.flags.RemoteFlags
-import helpers.fragmentLazy
+import app.ui.helpers.fragmentLazy
 import javax.inject.Inject
 
 class HomeContentCardSegmentFragment : Fragment(R.layout.fragment_home_content_card) {

@@ -27,11 +27,11 @@ import app.home2.BannerCarousel
 import app.home2.HomeBanner
 import app.ui.util.ImageLoader
 import injection.FragmentInjector
-import livedata.observeNonNull
+import app.extensions.observeNonNull
 import app.network.api.Result2
 import app.factory4.ViewModelFactory
 import viewutils.dpToPx
-import viewutils.setVisibleOrGone
+import app.ui.helpers.setVisibleOrGone
 import javax.inject.Inject
 
 class DaldaRiaFragment : Fragment(R.layout.pager_indicator) {

@@ -24,7 +24,7 @@ import com.velrerex.hs_core.model.ui_model.UICampaign
 import com.velrerex.net.HomeModule
 import dagger.android.support.AndroidSupportInjection
 import app.databinding.HorizontalScrollBinding
-import extensions.observeNonNull
+import app.extensions.observeNonNull
 import app.factory4.ViewModelFactory
 import app.config5.IntentFactory
 import javax.inject.Inject
@@ -32,7 +32,7 @@ import app.joker.ui.JokerFragmentFactory
 import app.observer2.ParentListener
 import app.home2.HomeRedirectionHandler
 import preferences.AppPreference
-import reporting.ErrorReporter
+import errors.ErrorReporter
 import result.ResultState
 import views.LayoutDirectionUtils
 

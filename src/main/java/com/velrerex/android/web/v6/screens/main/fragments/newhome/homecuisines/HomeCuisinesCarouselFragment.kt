@@ -13,14 +13,14 @@ import com.velrerex.android.web.R
 import com.velrerex.android.web.databinding.FragmentMelvoVoCarouselBinding
 import com.velrerex.hs_core.extensions.setFragmentVisibility
 import app.feedback.ui.OptionSelectListener
-import delegates.fragmentLazy
+import app.ui.helpers.fragmentLazy
 import melvovo.CuisineAdapter
 import melvovo.CuisineCarouselViewModel
 import app.home2.CuisineList
 import injection.FragmentInjector
 import javax.inject.Inject
 import layoutdirection.LayoutDirectionUtils
-import livedata.observeNonNull
+import app.extensions.observeNonNull
 import network.Result
 import app.observer2.ParentListener
 import uiutils.DeliveryEntity

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import com.velrerex.hs_core.extensions.setFragmentVisibility
 import com.velrerex.hs_core_ui.R
 import com.velrerex.hs_core_ui.databinding.FragmentHomeRecommendedUpdateBinding
-import helpers.fragmentLazy
+import app.ui.helpers.fragmentLazy
 import homebanner.HomeBannerTracker
 import injection.FragmentInjector
 import javax.inject.Inject

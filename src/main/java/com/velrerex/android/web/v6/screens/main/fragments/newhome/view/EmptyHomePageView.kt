@@ -10,8 +10,7 @@ import androidx.core.content.ContextCompat
 import com.velrerex.android.web.R
 import app.databinding.TwoButtonBinding
 import emptystate.HomeEmptyState
-import helpers.setVisibleOrGone
-
+import app.ui.helpers.setVisibleOrGone
 class EmptyHomePageView(
   context: Context,
   attrs: AttributeSet?

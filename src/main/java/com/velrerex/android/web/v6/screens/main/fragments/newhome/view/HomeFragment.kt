@@ -53,9 +53,9 @@ import databinding.FragmentHomeBinding
 import deeplinkcategory.DeepLinkCategoryExtractor
 import deliveranything.createDeliverAnythingIntent
 import di.HomeComponentBuilder
-import errorreporting.ErrorReporter
+import errors.ErrorReporter
 import events.HungerEvent
-import extensions.buildShimmer
+import app.ui.helpers.buildShimmer
 import extensions.setClickEnabled
 import extensions.setVisibility
 import fwf.FwfHelper
@@ -79,7 +79,7 @@ import app.home3.HomeViewModel
 import homeviewmodel.SharedImpressionsViewModel
 import impressions.ImpressionTrackingFwfHelper
 import javax.inject.Inject
-import livedata.observeNonNull
+import app.extensions.observeNonNull
 import location.HomeSubState
 import location.LocationManager
 import location.LocationOrigin

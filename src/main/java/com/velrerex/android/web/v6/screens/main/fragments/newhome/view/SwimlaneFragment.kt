@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.facebook.shimmer.a_2.c_2
 import com.velrerex.android.web.R
 import app.databinding.RecyclerFrameBinding
-import extensions.observeNonNull
-import helpers.buildShimmer
-import helpers.setVisibleOrGone
+import app.extensions.observeNonNull
+import app.ui.helpers.buildShimmer
+import app.ui.helpers.setVisibleOrGone
 import app.home3.ImpressionsViewModel
 import app.home3.SwimlaneAdapter
 import app.home3.SwimlaneViewModel

@@ -17,7 +17,7 @@ import com.velrerex.hs_core_ui.views.RoundedButton;
 
 import app.config5.KeyboardHelper;
 import app.ticket2.TicketPresenter;
-import ticketmodel.TicketModel;
+import ticket.TicketModel;
 import ticket.listener.TicketDataListener;
 import ticket.listener.TicketView;
 

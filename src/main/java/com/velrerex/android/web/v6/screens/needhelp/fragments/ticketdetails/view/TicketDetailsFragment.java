@@ -25,8 +25,8 @@ import java.util.Objects;
 
 import app.constants.ErrorCodes;
 
-import ticketmodel.TicketAction;
-import ticketmodel.TicketModel;
+import ticket.TicketAction;
+import ticket.TicketModel;
 import ticketutils.TicketUtils;
 
 import ticketdetails.HelpActionView;

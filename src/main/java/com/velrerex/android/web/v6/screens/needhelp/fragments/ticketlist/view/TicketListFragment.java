@@ -32,7 +32,7 @@ import app.config5.AppUtils;
 import app.payment3.PaymentComponentLookup;
 import app.ui.expandable.ExpandableCategoryAdapter;
 import navigation.OrderDetailsNavigator;
-import ticketmodel.TicketModel;
+import ticket.TicketModel;
 import ticketutils.TicketUtils;
 
 import ticketlist.TicketListPresenter;

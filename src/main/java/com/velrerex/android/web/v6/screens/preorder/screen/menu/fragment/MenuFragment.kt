@@ -1,6 +1,6 @@
 package com.velrerex.android.web.v6.screens.preorder.screen.menu.fragment
 
-import a6.g_2
+import com.bumptech.glide.request.RequestOptions
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -54,7 +54,7 @@ import jokerargs.getEntryPointFromBundle
 import jokerargs.putEntryPointInIntent
 import jokerentry.JokerEntryPoint
 import jokerorder.JokerOrder
-import logging.Logger
+import app.logging.Logger
 import app.menu5.FilterableListAdapter
 import app.ralviren.RalviRenParams
 import app.menu2.MenuAdapterFactory
@@ -72,7 +72,7 @@ import subscriptionmenu.SubscriptionMenuHelper
 import app.ui.helpers.TooltipContent
 import app.ui.helpers.TooltipDirection
 import tooltip.showTooltip
-import tracing.ScreenTrace
+import app.tracing.ScreenTrace
 import app.basket8.MenuItemViewModel
 import viewmodel.MenuViewModel
 
@@ -638,8 +638,8 @@ class MenuFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedListe
                 val glideUrl = ImageLoader.getInstance()
                     .load(requireContext(), configurator.coverUrl)
                     .a(
-                        g_2()
-                            .a(g_2().f0(R.drawable.ic_menu_placeholder_icon))
+                        RequestOptions()
+                            .a(RequestOptions().f0(R.drawable.ic_menu_placeholder_icon))
                     )
                 glideUrl.N0(binding.coverImage)
             }

@@ -21,7 +21,7 @@ import featureflags.AppFeatureFlag
 import app.flags.RemoteFlags
 import geo.CircleRouteIntersection
 import helpers.dpF
-import helpers.isNearlyEqual
+import app.helpers.isNearlyEqual
 import mapconvert.toLatLng
 import app.maproute.DiffAnimationResult
 import app.maproute.RouteAnimationResult

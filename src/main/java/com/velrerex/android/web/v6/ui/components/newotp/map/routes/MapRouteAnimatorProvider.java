@@ -1,8 +1,10 @@
 package com.velrerex.android.web.v6.ui.components.newotp.map.routes;
 
+import androidx.lifecycle.LifecycleOwner;
+import dagger.internal.InstanceFactory;
+import kotlin.Unit;
 import android.content.Context;
 
-import androidx.lifecycle.b0_2;
 
 import java.util.List;
 
@@ -14,7 +16,6 @@ import maproute.MapRouteAnimatorFactory;
 
 import maps.GoogleMapWrapper;
 
-import z71.c0_2;
 
 /**
  * Implements MapRouteAnimator.Factory by handing every request, unchanged, to the injected
@@ -27,8 +28,8 @@ public final class MapRouteAnimatorProvider implements MapRouteAnimator.Factory 
     this.delegate = delegate;
   }
 
-  public static y71.a_2<MapRouteAnimator.Factory> create(MapRouteAnimatorFactory delegate) {
-    return r41.d_2.a(new MapRouteAnimatorProvider(delegate));
+  public static javax.inject.Provider<MapRouteAnimator.Factory> create(MapRouteAnimatorFactory delegate) {
+    return InstanceFactory.create(new MapRouteAnimatorProvider(delegate));
   }
 
   /**
@@ -36,7 +37,7 @@ public final class MapRouteAnimatorProvider implements MapRouteAnimator.Factory 
    * a list of route points to another list.
    */
   @Override
-  public MapRouteAnimator createAnimator(Context context, k81.a_2<? extends GoogleMapWrapper> mapProvider, b0_2 lifecycleOwner, l_2<? super Integer, c0_2> callBack, k81.a_2<Integer> cameraPadding, l_2<? super List<LatLng2>, ? extends List<LatLng2>> filter) {
+  public MapRouteAnimator createAnimator(Context context, k81.a_2<? extends GoogleMapWrapper> mapProvider, LifecycleOwner lifecycleOwner, l_2<? super Integer, Unit> callBack, k81.a_2<Integer> cameraPadding, l_2<? super List<LatLng2>, ? extends List<LatLng2>> filter) {
     return delegate.getAnimator(context, mapProvider, lifecycleOwner, callBack, cameraPadding, filter);
   }
 }

@@ -12,7 +12,7 @@ import app.databinding.DeliveryOptionBinding
 import app.flags.AbTestGroup
 import app.flags.RemoteFlags
 import app.pickup.getPickupComponent
-import app.preferences.AppPreference
+import preferences.AppPreference
 import com.velrerex.hs_core_ui.abstraction.FullyVisibleBottomSheet
 import javax.inject.Inject
 

@@ -1,5 +1,6 @@
 package com.velrerex.android.web.v6.ui.components.newotp.summary.collapsed
 
+import androidx.lifecycle.Lifecycle
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -7,7 +8,6 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.t_2
 import app.databinding.OrderCardBinding
 import app.di7.TorlaVioInfo
 import app.factory.OrderStatus
@@ -78,7 +78,7 @@ class SummaryCellView @JvmOverloads constructor(
         setClickListeners()
     }
 
-    private fun bindUiModel(uiModel: TorlaVioInfo, manager: FragmentManager, lifecycle: t_2) {
+    private fun bindUiModel(uiModel: TorlaVioInfo, manager: FragmentManager, lifecycle: Lifecycle) {
 
         setRestaurantName(uiModel.restaurantName)
         setOrderId(uiModel.orderId.toString())
@@ -139,7 +139,7 @@ class SummaryCellView @JvmOverloads constructor(
         binding.showExpandedSummary.visibility = if (visible) VISIBLE else GONE
     }
 
-    fun bind(uiModel: TorlaVioInfo, fragmentManager: FragmentManager, lifecycle: t_2) {
+    fun bind(uiModel: TorlaVioInfo, fragmentManager: FragmentManager, lifecycle: Lifecycle) {
         this.uiModel = uiModel
         if (!summaryLoaded) {
             // Clears the name and puts back the placeholder logo, so a reused view does not show

@@ -1,5 +1,6 @@
 package com.velrerex.android.web.v6.ui.components.newotp.summary.expanded
 
+import androidx.lifecycle.Lifecycle
 import android.content.Context
 import android.graphics.Paint
 import android.util.AttributeSet
@@ -11,7 +12,6 @@ import android.widget.TextView
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.t_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.velrerex.android.web.R
 import databinding.OrderDetailsBinding
@@ -55,7 +55,7 @@ class SummaryExpandedView @JvmOverloads constructor(
     }
 
     private fun bindModel(
-        expandedUiModel: OrderViewState, fragmentManager: FragmentManager, lifecycle: t_2,
+        expandedUiModel: OrderViewState, fragmentManager: FragmentManager, lifecycle: Lifecycle,
         onTorlaVioRefundBannerClicked: () -> Unit
     ) {
         setRestaurantName(expandedUiModel.restaurantName)
@@ -277,7 +277,7 @@ class SummaryExpandedView @JvmOverloads constructor(
     }
 
     fun render(
-        expandedUiModel: OrderViewState, fragmentManager: FragmentManager, lifecycle: t_2,
+        expandedUiModel: OrderViewState, fragmentManager: FragmentManager, lifecycle: Lifecycle,
         onTorlaVioRefundBannerClicked: () -> Unit
     ) {
         setViewModel(expandedUiModel)

@@ -1,0 +1,80 @@
+package events
+
+import android.os.Bundle
+import androidx.core.os.bundleOf
+import app.flags.FwfVariant
+
+/**
+ * The app's generic event sink. Implementations receive every event through
+ * [trackAnalyticsEvent] (a broadcaster) or [trackEntry] (a single tracker); the other calls are
+ * shorthands that build an [AnalyticsEvent] and go through them.
+ */
+interface HungerEvent {
+
+    /** Sends [event]; by default it reaches [trackEntry]. */
+    fun trackAnalyticsEvent(event: AnalyticsEvent, enabled: Boolean) {
+        trackEntry(event, enabled)
+    }
+
+    fun logAnalyticsEvent(event: AnalyticsEvent) {
+        trackAnalyticsEvent(event, true)
+    }
+
+    /** Where a single tracker sends an event; does nothing unless overridden. */
+    fun trackEntry(event: AnalyticsEvent, publisher: Boolean) {
+    }
+
+    fun trackEntryEvent(event: AnalyticsEvent) {
+        trackEntry(event, true)
+    }
+
+    fun trackDeeplink(variant: FwfVariant, action: String, url: String) {
+    }
+
+    fun trackLabel(label: String) {
+    }
+
+    fun track(event: AnalyticsEvent, enabled: Boolean = true) {
+        trackAnalyticsEvent(event, enabled)
+    }
+
+    fun track(name: String, vararg params: Pair<String, Any?>) {
+        trackAnalyticsEvent(AnalyticsEvent(name, bundleOf(*params)), true)
+    }
+
+    fun track(name: String, params: Bundle) {
+        trackAnalyticsEvent(AnalyticsEvent(name, params), true)
+    }
+
+    fun trackEvent(event: AnalyticsEvent, enabled: Boolean = true) {
+        trackAnalyticsEvent(event, enabled)
+    }
+
+    fun trackEvent(name: String, vararg params: Pair<String, Any?>) {
+        track(name, *params)
+    }
+
+    fun logEvent(event: AnalyticsEvent) {
+        trackAnalyticsEvent(event, true)
+    }
+
+    fun logEvent(name: String, vararg params: Pair<String, Any?>) {
+        track(name, *params)
+    }
+
+    fun log(name: String, vararg params: Pair<String, Any?>) {
+        track(name, *params)
+    }
+
+    fun post(event: AnalyticsEvent) {
+        trackAnalyticsEvent(event, true)
+    }
+
+    fun send(event: AnalyticsEvent) {
+        trackAnalyticsEvent(event, true)
+    }
+
+    fun sendEvent(event: AnalyticsEvent) {
+        trackAnalyticsEvent(event, true)
+    }
+}

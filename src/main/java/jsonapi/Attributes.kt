@@ -1,0 +1,10 @@
+package jsonapi
+
+/**
+ *
+ * The attributes object of a JSON:API resource.
+ *
+ */
+interface Attributes
+
+typealias AttributeEntity = Attributes

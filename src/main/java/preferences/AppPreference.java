@@ -1,0 +1,285 @@
+package preferences;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.prefs.ActiveCountryStore;
+import app.prefs.AdjustAttributionStorage;
+import app.prefs.ChangeLocationDialogPref;
+import app.prefs.CountryPreferences;
+import app.prefs.DeviceStorage;
+import app.prefs.DpsBannerPref;
+import app.prefs.FwfFetcherTimePref;
+import app.prefs.FwfPrefStore;
+import app.prefs.HomeBasketTooltipPref;
+import app.prefs.LanguagePreference;
+import app.prefs.LastKnownLocationStorage;
+import app.prefs.LocationDetailsPreferences;
+import app.prefs.SelectedAddressStore;
+import app.prefs.UserPreferences;
+import app.prefs.WalletIconAnimationPref;
+import prefs.LocationDetailsPreferencesImpl;
+import subscription.model.SubscriptionPrefs;
+
+/**
+ * One entry point to the app's stored settings. Every store lives in the "APP_PREFERENCE"
+ * preferences (each under its own file name derived from it) and is created on first use; the
+ * same instance serves the whole process.
+ */
+public final class AppPreference {
+
+    public static final String PREFS_NAME = "APP_PREFERENCE";
+
+    private static volatile AppPreference instance;
+
+    private final Context context;
+    private final SharedPreferences preferences;
+
+    private UserPreferences userPreferences;
+    private LocationDetailsPreferences locationDetails;
+    private CountryPreferences countryPreferences;
+    private CountryConfig countryConfig;
+    private LanguagePreference languagePreference;
+    private LastKnownLocationStorage lastLocation;
+    private DeviceStorage deviceStorage;
+    private AdjustAttributionStorage adjustAttributionStorage;
+    private SubscriptionPrefs subscriptionPrefs;
+    private FwfPrefStore fwfPrefStore;
+    private FwfFetcherTimePref fwfFetcherTimePref;
+    private ChangeLocationDialogPref changeLocationDialogPref;
+    private SelectedAddressStore selectedAddressStore;
+    private DpsBannerPref dpsBannerPref;
+    private HomeBasketTooltipPref basketTooltipPref;
+    private WalletIconAnimationPref walletIconAnimationPref;
+    private ActiveCountryStore activeCountryStore;
+
+    private AppPreference(Context context) {
+        Context app = context.getApplicationContext();
+        this.context = app != null ? app : context;
+        this.preferences = this.context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+    }
+
+    public static AppPreference getInstance(Context context) {
+        AppPreference current = instance;
+        if (current == null) {
+            synchronized (AppPreference.class) {
+                current = instance;
+                if (current == null) {
+                    current = new AppPreference(context);
+                    instance = current;
+                }
+            }
+        }
+        return current;
+    }
+
+    public static AppPreference from(Context context) {
+        return getInstance(context);
+    }
+
+    public static AppPreference get(Context context) {
+        return getInstance(context);
+    }
+
+    public static AppPreference instance(Context context) {
+        return getInstance(context);
+    }
+
+    /** Replaces the user and location stores with the ones the dependency graph provides. */
+    public synchronized AppPreference inject(UserPreferences userPreferences,
+                                             LocationDetailsPreferences locationDetails) {
+        if (userPreferences != null) this.userPreferences = userPreferences;
+        if (locationDetails != null) this.locationDetails = locationDetails;
+        return this;
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    public SharedPreferences getPreferences() {
+        return preferences;
+    }
+
+    private String fileName(String store) {
+        return PREFS_NAME + "_" + store;
+    }
+
+    // ----- user -----
+
+    public synchronized UserPreferences getUserPreferences() {
+        if (userPreferences == null) {
+            userPreferences = new UserPreferences(context.getSharedPreferences(fileName("user"), Context.MODE_PRIVATE));
+        }
+        return userPreferences;
+    }
+
+    public UserPreferences getUserPreference() { return getUserPreferences(); }
+
+    public UserPreferences userPreferences() { return getUserPreferences(); }
+
+    public UserPreferences userPreference() { return getUserPreferences(); }
+
+    public UserPreferences userPref() { return getUserPreferences(); }
+
+    public UserPreferences user() { return getUserPreferences(); }
+
+    public UserPreferences getAccount() { return getUserPreferences(); }
+
+    public UserPreferences getLoginInfo() { return getUserPreferences(); }
+
+    public UserPreferences getUserStore() { return getUserPreferences(); }
+
+    public UserPreferences userStore() { return getUserPreferences(); }
+
+    public UserPreferences loginState() { return getUserPreferences(); }
+
+    public UserPreferences getLoginState() { return getUserPreferences(); }
+
+    public Integer getUserId() { return getUserPreferences().getUserId(); }
+
+    public boolean isLoggedIn() { return getUserPreferences().isLoggedIn(); }
+
+    // ----- country -----
+
+    public synchronized CountryPreferences getCountryPreferences() {
+        if (countryPreferences == null) {
+            countryPreferences = new CountryPreferences(context, fileName("country"));
+        }
+        return countryPreferences;
+    }
+
+    public CountryPreferences country() { return getCountryPreferences(); }
+
+    public CountryPreferences countryPreference() { return getCountryPreferences(); }
+
+    public CountryPreferences getCountryPreference() { return getCountryPreferences(); }
+
+    public CountryPreferences getCountryPref() { return getCountryPreferences(); }
+
+    public synchronized CountryConfig getCountryConfig() {
+        if (countryConfig == null) countryConfig = new CountryConfig(getCountryPreferences());
+        return countryConfig;
+    }
+
+    public CountryConfig getCountry() { return getCountryConfig(); }
+
+    public CountryConfig getCountryInfo() { return getCountryConfig(); }
+
+    public CountryConfig getConfig() { return getCountryConfig(); }
+
+    public CountryConfig getConfiguration() { return getCountryConfig(); }
+
+    public CountryConfig getSettings() { return getCountryConfig(); }
+
+    public CountryConfig settings() { return getCountryConfig(); }
+
+    public synchronized ActiveCountryStore activeCountryStore() {
+        if (activeCountryStore == null) activeCountryStore = new ActiveCountryStore(context, fileName("active_country"));
+        return activeCountryStore;
+    }
+
+    // ----- language -----
+
+    public synchronized LanguagePreference getLanguagePreference() {
+        if (languagePreference == null) languagePreference = new LanguagePreference(context, fileName("language"));
+        return languagePreference;
+    }
+
+    public LanguagePreference getLanguage() { return getLanguagePreference(); }
+
+    public LanguagePreference language() { return getLanguagePreference(); }
+
+    public LanguagePreference appLanguage() { return getLanguagePreference(); }
+
+    // ----- location -----
+
+    public synchronized LocationDetailsPreferences getLocationDetails() {
+        if (locationDetails == null) {
+            locationDetails = new LocationDetailsPreferencesImpl(
+                    context.getSharedPreferences(fileName("location_details"), Context.MODE_PRIVATE));
+        }
+        return locationDetails;
+    }
+
+    public LocationDetailsPreferences locationDetails() { return getLocationDetails(); }
+
+    public LocationDetailsPreferences getLocationDetailsPreferences() { return getLocationDetails(); }
+
+    public LocationDetailsPreferences getLocationDetailsPref() { return getLocationDetails(); }
+
+    public synchronized LastKnownLocationStorage lastLocation() {
+        if (lastLocation == null) lastLocation = new LastKnownLocationStorage(context, fileName("last_location"));
+        return lastLocation;
+    }
+
+    public synchronized SelectedAddressStore selectedAddressPref() {
+        if (selectedAddressStore == null) selectedAddressStore = new SelectedAddressStore(context, fileName("selected_address"));
+        return selectedAddressStore;
+    }
+
+    public synchronized ChangeLocationDialogPref locationChangeDialog() {
+        if (changeLocationDialogPref == null) changeLocationDialogPref = new ChangeLocationDialogPref(context, fileName("location_change_dialog"));
+        return changeLocationDialogPref;
+    }
+
+    // ----- device and attribution -----
+
+    public synchronized DeviceStorage getDeviceStorage() {
+        if (deviceStorage == null) deviceStorage = new DeviceStorage(context, fileName("device"));
+        return deviceStorage;
+    }
+
+    public synchronized AdjustAttributionStorage getAdjustAttributionStorage() {
+        if (adjustAttributionStorage == null) adjustAttributionStorage = new AdjustAttributionStorage(context, fileName("adjust_attribution"));
+        return adjustAttributionStorage;
+    }
+
+    // ----- subscription -----
+
+    public synchronized SubscriptionPrefs subscriptionPref() {
+        if (subscriptionPrefs == null) subscriptionPrefs = new SubscriptionPrefs(context, fileName("subscription"));
+        return subscriptionPrefs;
+    }
+
+    public SubscriptionPrefs subscriptionPrefs() { return subscriptionPref(); }
+
+    public SubscriptionPrefs getSubscriptionPrefs() { return subscriptionPref(); }
+
+    public SubscriptionPrefs getSubscriptionPreferences() { return subscriptionPref(); }
+
+    // ----- remote flags -----
+
+    public synchronized FwfPrefStore fwfInPref() {
+        if (fwfPrefStore == null) fwfPrefStore = new FwfPrefStore(context, fileName("fwf_in_pref"));
+        return fwfPrefStore;
+    }
+
+    public synchronized FwfFetcherTimePref fwfFetcherPref() {
+        if (fwfFetcherTimePref == null) fwfFetcherTimePref = new FwfFetcherTimePref(context, fileName("fwf_fetch_time"));
+        return fwfFetcherTimePref;
+    }
+
+    // ----- home -----
+
+    public synchronized DpsBannerPref getDpsBannerPref() {
+        if (dpsBannerPref == null) dpsBannerPref = new DpsBannerPref(context, fileName("dps_banner"));
+        return dpsBannerPref;
+    }
+
+    public synchronized HomeBasketTooltipPref basketTooltipPref() {
+        if (basketTooltipPref == null) basketTooltipPref = new HomeBasketTooltipPref(context, fileName("basket_tooltip"));
+        return basketTooltipPref;
+    }
+
+    public synchronized WalletIconAnimationPref getWalletIconAnimationPref() {
+        if (walletIconAnimationPref == null) walletIconAnimationPref = new WalletIconAnimationPref(fileName("wallet_icon_animation"), context);
+        return walletIconAnimationPref;
+    }
+
+    /** Clears what belongs to the signed-in user; countries and language stay. */
+    public synchronized void reset() {
+        getUserPreferences().clearPreferences();
+        preferences.edit().clear().apply();
+    }
+}

@@ -1,0 +1,10 @@
+package trackertypes
+
+/**
+ * The analytics trackers ListenerBroadcaster forwards to; it keeps at most one of each.
+ */
+enum class TrackerType {
+    ADJUST,
+    BRAZE,
+    FIREBASE
+}

@@ -1,0 +1,8 @@
+package tracking
+
+/**
+ * Screens whose name is sent, lower-cased, as an event's screenName.
+ */
+enum class AnalyticsScreen {
+    WALLET_TRANSACTIONS
+}

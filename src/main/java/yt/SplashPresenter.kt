@@ -1,0 +1,6 @@
+package yt
+
+interface SplashPresenter {
+    /** Runs on every resume of the splash. */
+    fun init()
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Flutter Android embedding (no Dart VM here): TextureRegistry.
+package io.flutter.view;
+
+public interface TextureRegistry {
+}

@@ -1,0 +1,111 @@
+#!/usr/bin/env python3
+"""Keeps build-excludes.txt to the files that don't compile yet.
+
+usage: python3 tools/shrink.py            try every file of the generated section again, drop the
+                                          failing ones, compile again, until the build holds
+       python3 tools/shrink.py --errors [--force]
+                                          compile with nothing kept out but the fixed section and
+                                          write the errors by file to target/errors-by-file.txt
+
+build-excludes.txt has two sections: the lines above MARK are kept as they are (patterns with the
+reason on the line before), the lines below it are file paths that this script writes. Each round
+runs `mvn -o compile` in app/ (Kotlin first, then javac) and reads the files named in the errors.
+"""
+import collections, fcntl, os, re, subprocess, sys, time
+
+ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+EXCLUDES = os.path.join(ROOT, 'build-excludes.txt')
+MARK = '# --- files that do not compile yet (written by tools/shrink.py) ---'
+SRC = 'target/included-sources/'
+KT = re.compile(r'^\[ERROR\] (?:e: )?file://\S*?' + re.escape(SRC) + r'(\S+?\.(?:kt|java)):(\d+):\d+ (.*)')
+JAVA = re.compile(r'^\[ERROR\] \S*?' + re.escape(SRC) + r'(\S+?\.(?:java|kt)):\[(\d+),\d+\] (.*)')
+
+
+def read():
+    fixed, files = [], []
+    lines = open(EXCLUDES).read().splitlines() if os.path.exists(EXCLUDES) else []
+    target = fixed
+    for l in lines:
+        if l.strip() == MARK:
+            target = files
+            continue
+        target.append(l)
+    return fixed, [f for f in files if f.strip() and not f.startswith('#')]
+
+
+def write(fixed, files):
+    while fixed and not fixed[-1].strip():
+        fixed.pop()
+    with open(EXCLUDES, 'w') as f:
+        f.write('\n'.join(fixed + ['', MARK] + sorted(set(files))) + '\n')
+
+
+def fresh_enough():
+    """--errors without --force reuses a report younger than 10 minutes (checked once the lock is held)."""
+    report = os.path.join(ROOT, 'app', 'target', 'errors-by-file.txt')
+    return ('--errors' in sys.argv and '--force' not in sys.argv and os.path.exists(report)
+            and time.time() - os.path.getmtime(report) < 600)
+
+
+def compile_errors(excl_file):
+    """Runs the compile; returns ({file: [messages]}, ok)."""
+    env = dict(os.environ, MAVEN_OPTS=os.environ.get('MAVEN_OPTS', '-Xmx10g'))
+    lock = open(os.path.join(ROOT, 'app', 'target', '.compile.lock'), 'w')
+    fcntl.flock(lock, fcntl.LOCK_EX)  # one compile at a time in app/target
+    if fresh_enough():
+        return None, False
+    # the libraries and the stand-ins first, as the app compiles against their installed jars
+    q = subprocess.run(['mvn', '-B', '-o', '-q', 'install', '-pl', 'android-libs,stubs', '-DskipTests'],
+                       cwd=ROOT, env=env, capture_output=True, text=True)
+    if q.returncode:
+        sys.exit('android-libs/stubs do not build:\n' + q.stdout[-5000:])
+    p = subprocess.run(['mvn', '-B', '-o', 'compile', '-Dsources.excludes=' + excl_file],
+                       cwd=os.path.join(ROOT, 'app'), env=env, capture_output=True, text=True)
+    errs = collections.defaultdict(list)
+    for l in p.stdout.splitlines():
+        m = KT.match(l) or JAVA.match(l)
+        if m:
+            errs[m.group(1)].append('line ' + m.group(2) + ': ' + m.group(3))
+    if p.returncode and not errs:
+        sys.exit(p.stdout[-5000:])
+    return errs, p.returncode == 0
+
+
+def dump(path, errs, mode):
+    """Writes the errors by file (each round of a shrink adds those it found)."""
+    with open(path, mode) as f:
+        for k in sorted(errs):
+            f.write(k + '\n' + ''.join('    ' + m + '\n' for m in errs[k]))
+
+
+def main():
+    fixed, files = read()
+    tmp = os.path.join(ROOT, 'app', 'target', 'shrink-excludes.txt')
+    os.makedirs(os.path.dirname(tmp), exist_ok=True)
+    report = os.path.join(ROOT, 'app', 'target', 'errors-by-file.txt')
+    if '--errors' in sys.argv:
+        open(tmp, 'w').write('\n'.join(fixed) + '\n')
+        errs, _ = compile_errors(tmp)
+        if errs is None:
+            print(f'{report} is less than 10 minutes old: read it (or add --force)')
+            return
+        dump(report, errs, 'w')
+        print(f'{len(errs)} files with errors, listed in {report}')
+        return
+    out = set()
+    rnd = 0
+    while True:
+        rnd += 1
+        open(tmp, 'w').write('\n'.join(fixed + sorted(out)) + '\n')
+        errs, ok = compile_errors(tmp)
+        dump(report, errs, 'w' if rnd == 1 else 'a')
+        print(f'round {rnd}: {len(errs)} files with errors, {len(out)} kept out', flush=True)
+        if ok:
+            break
+        out |= set(errs)
+    write(fixed, out)
+    print(f'{len(out)} files kept out; {len(files) - len(out & set(files))} of the {len(files)} listed before now compile')
+
+
+if __name__ == '__main__':
+    main()
