@@ -211,6 +211,29 @@ public class Aar {
                      Path aarRes, Path aarDir, Path gen, String apk, Path rPackages) throws Exception {
         Path tmp = gen.resolveSibling(gen.getFileName() + "-aapt");
         Files.createDirectories(tmp);
+        // The app's res goes to aapt through a copy, rewritten like the AARs' (aapt2-only syntax, forward
+        // @id/ references). aapt v1 has no "navigation" resource type: the graphs go in as xml resources
+        // (NavInflater reads them with getXml), and R.navigation gets the same ids.
+        List<String> navs = new ArrayList<>();
+        Path copy = gen.resolveSibling("res-aapt");
+        deleteTree(copy);
+        try (Stream<Path> all = Files.walk(Path.of(appRes))) {
+            for (Path f : (Iterable<Path>) all.filter(Files::isRegularFile)::iterator) {
+                Path rel = Path.of(appRes).relativize(f);
+                String dir = rel.getName(0).toString(), n = rel.getFileName().toString();
+                if (dir.equals("navigation")) {
+                    navs.add(n.replaceFirst("\\.xml$", ""));
+                    rel = Path.of("xml", n);
+                }
+                Path t = copy.resolve(rel);
+                Files.createDirectories(t.getParent());
+                if (n.endsWith(".xml"))
+                    Files.writeString(t, fix(Files.readString(f), dir.startsWith("values")).replace("\"@navigation/", "\"@xml/"));
+                else
+                    Files.copy(f, t);
+            }
+        }
+        appRes = copy.toString();
         List<String> cmd = new ArrayList<>(List.of(aapt, "package", "-f", "-m", "--auto-add-overlay",
                 "-M", manifest, "-F", apk, "-J", tmp.toString(), "--output-text-symbols", tmp.toString(),
                 "-S", appRes));
@@ -230,6 +253,7 @@ public class Aar {
             String[] f = l.split(" ", 4);
             if (f.length == 4) sym.put(f[1] + " " + f[2], new String[]{f[0], f[3]});
         }
+        for (String n : navs) sym.put("navigation " + n, sym.get("xml " + n));
         Matcher pm = PACKAGE.matcher(Files.readString(Path.of(manifest)));
         if (!pm.find()) throw new IllegalStateException("no package in " + manifest);
         writeR(gen, pm.group(1), sym, sym.keySet());
@@ -262,6 +286,13 @@ public class Aar {
         }
         System.out.println("[aar] R.java for " + pm.group(1) + " (" + sym.size() + " symbols) and " + libs
                 + " library packages; " + missing + " library symbols absent from the merged resources");
+    }
+
+    static void deleteTree(Path p) throws IOException {
+        if (!Files.exists(p)) return;
+        try (Stream<Path> s = Files.walk(p)) {
+            for (Path f : (Iterable<Path>) s.sorted(Comparator.reverseOrder())::iterator) Files.delete(f);
+        }
     }
 
     static void writeR(Path gen, String pkg, Map<String, String[]> sym, Collection<String> keys) throws IOException {

@@ -3,6 +3,8 @@
 
 usage: python3 tools/shrink.py            try every file of the generated section again, drop the
                                           failing ones, compile again, until the build holds
+       python3 tools/shrink.py --from-report
+                                          the same, starting from the files of the last report
        python3 tools/shrink.py --errors [--force]
                                           compile with nothing kept out but the fixed section and
                                           write the errors by file to target/errors-by-file.txt
@@ -55,11 +57,12 @@ def compile_errors(excl_file):
     if fresh_enough():
         return None, False
     # the libraries and the stand-ins first, as the app compiles against their installed jars
-    q = subprocess.run(['mvn', '-B', '-o', '-q', 'install', '-pl', 'android-libs,stubs', '-DskipTests'],
+    extra = os.environ.get('SHRINK_MVN_ARGS', '').split()  # e.g. -Dmaven.repo.local=... for a second checkout
+    q = subprocess.run(['mvn', '-B', '-o', '-q', *extra, 'install', '-pl', 'android-libs,stubs', '-DskipTests'],
                        cwd=ROOT, env=env, capture_output=True, text=True)
     if q.returncode:
         sys.exit('android-libs/stubs do not build:\n' + q.stdout[-5000:])
-    p = subprocess.run(['mvn', '-B', '-o', 'compile', '-Dsources.excludes=' + excl_file],
+    p = subprocess.run(['mvn', '-B', '-o', *extra, 'compile', '-Dsources.excludes=' + excl_file],
                        cwd=os.path.join(ROOT, 'app'), env=env, capture_output=True, text=True)
     errs = collections.defaultdict(list)
     for l in p.stdout.splitlines():
@@ -93,12 +96,14 @@ def main():
         print(f'{len(errs)} files with errors, listed in {report}')
         return
     out = set()
+    if '--from-report' in sys.argv:  # start from the files of the last report instead of none
+        out = {l.strip() for l in open(report) if l.strip() and not l.startswith(' ')}
     rnd = 0
     while True:
         rnd += 1
         open(tmp, 'w').write('\n'.join(fixed + sorted(out)) + '\n')
         errs, ok = compile_errors(tmp)
-        dump(report, errs, 'w' if rnd == 1 else 'a')
+        dump(report, errs, 'w' if rnd == 1 and not out else 'a')
         print(f'round {rnd}: {len(errs)} files with errors, {len(out)} kept out', flush=True)
         if ok:
             break
