@@ -5,7 +5,7 @@ import android.location.Geocoder
 import app.basket.AddressDao
 import errors.ErrorReporter
 import app.feed.entity.MetadataHolder
-import userprefs.UserPreferences
+import app.prefs.UserPreferences
 import com.velrerex.android.web.v6.screens.address.locale.IllegalAddressException
 import java.io.IOException
 import java.util.Date

@@ -1,7 +1,7 @@
 package address2
 
 import androidx.lifecycle.ViewModel
-import app.location.SelectedAddressComponent
+import address.SelectedAddressComponent
 import app.model.Place2
 import com.google.android.gms.maps.model.LatLng
 
@@ -13,10 +13,10 @@ class AddressViewModel(
      * Falls back to 0.0 for each missing coordinate, so no selected place gives LatLng(0.0, 0.0).
      */
     fun selectedLatLng(): LatLng {
-        val place: Place2? = selectedAddressComponent.selectedPlace()
+        val place: Place2? = selectedAddressComponent.selectedAddress
         return LatLng(
-            place?.getLatitude() ?: 0.0,
-            place?.getLongitude() ?: 0.0
+            place?.latitude ?: 0.0,
+            place?.longitude ?: 0.0
         )
     }
 }

@@ -2,7 +2,7 @@ package analytics3
 
 import app.constants.WalletScreen
 import com.velrerex.android.web.v6.io.model.Order
-import screens.ScreenType2
+import tracking.ScreenType as ScreenType2
 import events.HungerEvent
 import events.trackEvent
 

@@ -11,3 +11,9 @@ import io.reactivex.Single
 fun <T> Single<T>.mapJsonApiErrorIfAny(): Single<T> = mapErrors()
 
 fun Completable.mapJsonApiErrorIfAny(): Completable = mapErrors()
+
+fun <T : Any> io.reactivex.rxjava3.core.Single<T>.mapJsonApiErrorIfAny(): io.reactivex.rxjava3.core.Single<T> =
+    mapErrors()
+
+fun io.reactivex.rxjava3.core.Completable.mapJsonApiErrorIfAny(): io.reactivex.rxjava3.core.Completable =
+    mapErrors()

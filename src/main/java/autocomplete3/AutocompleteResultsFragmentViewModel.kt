@@ -10,11 +10,11 @@ import app.result2.Resource
 import app.search2.RecentSearchDataSource
 import com.velrerex.ixsavia.feature.tracking.data.events.SearchSuggestionsEvent
 import synetor.tracking.SynetorTracker
-import app.disposable.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.CoroutineDispatcher
 
 class AutocompleteResultsFragmentViewModel(

@@ -1,7 +1,7 @@
 package base
 
 import androidx.lifecycle.ViewModel
-import app.disposable.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import ixsavia.callbacks.IxsaviaCallbacks
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope

@@ -11,7 +11,7 @@ import app.util3.EventLiveData
 import menutracking.MenuTracker
 import menuevents.MenuTrackingEvent
 import com.velrerex.hs_core.model.VendorGtm
-import basketcore.BasketController
+import basket.BasketController
 import quantity.QuantityChangeType
 import kotlinx.coroutines.launch
 
@@ -36,7 +36,7 @@ class AddOrRemoveBasketItemViewModel(
             // Any failure from the controller or the mapper is swallowed, and no state is posted
             // for that call.
             runCatching {
-                val result = basketController.fetchBasketItems(
+                val result = basketController.getItemsForProduct(
                     abstractProduct
                 )
                 // postValue lets the result be set from the coroutine. Several posts made before
@@ -54,7 +54,7 @@ class AddOrRemoveBasketItemViewModel(
     fun loadBasketItems(menuItemId: String) {
         viewModelScope.launch {
             runCatching {
-                val result = basketController.fetchBasketItemsForMenuItem(menuItemId = menuItemId)
+                val result = basketController.getItemsByMenuItem(menuItemId = menuItemId)
                 basketItemsState.postValue(
                     value = result.map(orderItemUiModelMapper::mapOrderItem),
                 )
@@ -70,12 +70,12 @@ class AddOrRemoveBasketItemViewModel(
     ) {
         viewModelScope.launch {
             runCatching {
-                basketController.removeBasketItem(
+                basketController.isItemAddable(
                     menuItemId = menuItemId,
                     itemName = itemName,
                     itemOptions = itemOptions,
                 )
-                    .takeIf { it }?.let {
+                    .takeIf { it == true }?.let {
                         // Posts only when removal returns true. The value is the caller's
                         // quantity, not a count read back from the basket.
                         quantityState.postValue(quantity)
@@ -94,7 +94,7 @@ class AddOrRemoveBasketItemViewModel(
     ) {
         viewModelScope.launch {
             runCatching {
-                basketController.updateBasketItemQuantity(
+                basketController.addItem(
                     menuItemId = menuItemId,
                     itemName = itemName,
                     itemOptions = itemOptions,

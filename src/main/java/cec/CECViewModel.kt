@@ -9,7 +9,7 @@ import app.config5.isVelrerexDelivery
 import app.constants.WalletScreen
 import app.flags.RemoteFlags
 import app.needhelp.CECCountdownTimer
-import app.screentype.ScreenType2
+import tracking.ScreenType
 import app.util3.Event
 import com.velrerex.android.web.v6.io.model.Order
 import featureflags.AppFeatureFlag
@@ -40,7 +40,7 @@ class CECViewModel(
     private fun readCecTimerValue(): Long {
         return runCatching {
             // Any failure reading either flag, or a missing key, falls back to 120 seconds.
-            val abValue = fwfHelper.postOrderFwfProvider.getVariantFlag(AppFeatureFlag.CEC_TIMER_AB).variation().key()
+            val abValue = fwfHelper.postOrderFwfProvider.getVariantFlag(AppFeatureFlag.CEC_TIMER_AB).variation.variationName
             val timerJsonValue = fwfHelper.postOrderFwfProvider.getJsonFlag(AppFeatureFlag.CEC_TIMER_VALUE)
             timerJsonValue[abValue]?.asLong ?: CEC_TIMER_FALLBACK_TIME
         }.getOrDefault(CEC_TIMER_FALLBACK_TIME)
@@ -103,7 +103,7 @@ class CECViewModel(
 
     fun isCecEnabled(): Boolean {
         return fwfHelper.postOrderFwfProvider.getVariantFlag(AppFeatureFlag.CEC_TIMER_AB).resolveFlag(
-            fwfHelper, ScreenType2.COMPANY_CONTENT.type(), WalletScreen.HELP_CENTER.name.lowercase()
+            fwfHelper, ScreenType.COMPANY_CONTENT.type(), WalletScreen.HELP_CENTER.name.lowercase()
         )
     }
 

@@ -13,5 +13,5 @@ internal class MapDirectionsViewHolder(
 ) : BaseDirectionsViewHolder(binding.root, onMapClicked) {
 
     override val directionView: View
-        get() = binding.getDirectionView
+        get() = binding.root
 }

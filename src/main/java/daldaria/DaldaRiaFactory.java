@@ -3,7 +3,7 @@ package daldaria;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import app.banner2.HeroBannerAnalytics;
-import app.disposable.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import app.flags.RemoteFlags;
 import preferences.AppPreference;
 

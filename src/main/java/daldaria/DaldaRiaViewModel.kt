@@ -1,8 +1,8 @@
 package daldaria
 
-import io.reactivex.rxjava3.kotlin.subscribeBy
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import androidx.lifecycle.MutableLiveData
 import android.graphics.Color
 import androidx.lifecycle.LiveData

@@ -12,7 +12,7 @@ class CreativeRedirectionUseCase(
         // Partner creatives carry a web URL in creativeId. An empty or non-matching URL gives no
         // redirection and skips the vendor lookup.
         if (creative.advertiserType.contains("partner", ignoreCase = true)) {
-            return validateWebUrl(creative.creativeId.ifEmpty { null })?.let { Redirection.RegularLink(url = it) }
+            return validateWebUrl(creative.creativeId.ifEmpty { null })?.let { Redirection.RegularLink(redirectLink = it) }
         }
 
         val vendor = fetchVendorUseCase.getVendor(creative)

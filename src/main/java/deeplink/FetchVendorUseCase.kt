@@ -34,7 +34,7 @@ class FetchVendorUseCase(
     suspend fun getVendor(creative: Creative): Vendor2? {
         // Without a selected address no lookup is attempted, because both repository calls need a
         // location.
-        val location = selectedAddressComponent.getLocation() ?: return null
+        val location = selectedAddressComponent.location ?: return null
         val chainId = retrieveDeeplinkChainIdUseCase(creative.creativeId)
         val restaurantId = creative.advertiserId.ifEmpty { null }
         val chainIdForParentAdvertiserId = creative.advertiserParentId.ifEmpty { null }

@@ -3,7 +3,7 @@ package deeplink
 import garvevo.display.Redirection
 import com.velrerex.vendor.StoreType
 import com.velrerex.vendor.Vendor2
-import mapper.toVendorItem
+import app.vendor.ui.toVendorItem
 import storage.CountryPrefProvider
 
 class GetDeeplinkTypeUseCase(
@@ -12,11 +12,11 @@ class GetDeeplinkTypeUseCase(
     override fun invoke(vendor: Vendor2?): Redirection? {
         // A null vendor or a null type gives no redirection.
         val vendorType = vendor?.type ?: return null
-        val countryCode = countryPrefProvider.getCountryCode()
+        val currency = countryPrefProvider.currency
         // Only Restaurant maps to RestaurantDeepLink. Every other store type maps to QcDeepLink.
         return when (vendorType) {
-            StoreType.Restaurant -> Redirection.RestaurantDeepLink(vendor.toVendorItem(countryCode = countryCode))
-            else -> Redirection.QcDeepLink(vendor.toVendorItem(countryCode = countryCode))
+            StoreType.Restaurant -> Redirection.RestaurantDeepLink(vendor.toVendorItem(currency = currency))
+            else -> Redirection.QcDeepLink(vendor.toVendorItem(currency = currency))
         }
     }
 }

@@ -378,7 +378,7 @@ class DiscoveryRepository(
      * Both branches send the same IxsaviaSwimlane. The flag only chooses which API receives it.
      */
     private fun getSwimlaneRequest(fromPage: Int): Single<IxsaviaSwimlaneResult> {
-        return ixsaviaRepo.vendorSingle.flatMap { vendor ->
+        return Single.fromPublisher(ixsaviaRepo.vendorSingle.flatMap { vendor ->
             if (flags.superGraphEndPoints.getSwimlanesEnabled) {
                 obviFenApi.synetorSwimlanes(
                     IxsaviaSwimlane(
@@ -404,7 +404,7 @@ class DiscoveryRepository(
                     )
                 )
             }
-        }
+        }.toFlowable())
     }
 
     private fun getVerticalBranchTag(): String = when {
@@ -565,7 +565,7 @@ class DiscoveryRepository(
 
     private fun autocompleteSearchRequest(searchQuery: String, req: FeedEndpointRequest)
             : Single<ProductAutocomplete> {
-        return if (flags.superGraphEndPoints.postAutoCompleteEnabled) {
+        return Single.fromPublisher((if (flags.superGraphEndPoints.postAutoCompleteEnabled) {
             obviFenApi.autocompleteSearch(
                 AutocompleteSearch(
                     searchQuery,
@@ -587,7 +587,7 @@ class DiscoveryRepository(
                     req.clientType ?: ""
                 )
             )
-        }
+        }).toFlowable())
     }
 
     fun clearSearchId() {
@@ -639,8 +639,8 @@ class DiscoveryRepository(
     private fun getSearchRequest(searchReq: ProductSearchRequest): Single<ProductSearchResponse> {
         return when {
             flags.superGraphEndPoints.postSearchEnabled -> qcDiscoveryApi.searchProducts(searchReq)
-            flags.isDhApiSearchEnabled() -> dhApi.productSearch(searchReq.toProductSearch())
-                .map { it.toProductSearchResponse() }
+            flags.isDhApiSearchEnabled() -> Single.fromPublisher(dhApi.productSearch(searchReq.toProductSearch())
+                .map { it.toProductSearchResponse() }.toFlowable())
             else -> discoveryApi.searchProducts(searchReq)
         }
     }

@@ -54,8 +54,8 @@ interface HungerEvent {
         track(name, *params)
     }
 
-    fun logEvent(event: AnalyticsEvent) {
-        trackAnalyticsEvent(event, true)
+    fun logEvent(event: AnalyticsEvent, enabled: Boolean = true) {
+        trackAnalyticsEvent(event, enabled)
     }
 
     fun logEvent(name: String, vararg params: Pair<String, Any?>) {
@@ -66,15 +66,15 @@ interface HungerEvent {
         track(name, *params)
     }
 
-    fun post(event: AnalyticsEvent) {
-        trackAnalyticsEvent(event, true)
+    fun post(event: AnalyticsEvent, enabled: Boolean = true) {
+        trackAnalyticsEvent(event, enabled)
     }
 
-    fun send(event: AnalyticsEvent) {
-        trackAnalyticsEvent(event, true)
+    fun send(event: AnalyticsEvent, enabled: Boolean = true) {
+        trackAnalyticsEvent(event, enabled)
     }
 
-    fun sendEvent(event: AnalyticsEvent) {
-        trackAnalyticsEvent(event, true)
+    fun sendEvent(event: AnalyticsEvent, enabled: Boolean = true) {
+        trackAnalyticsEvent(event, enabled)
     }
 }

@@ -19,12 +19,10 @@ import app.constants.WalletScreen;
 import ticket.TicketAction;
 import ticket.TicketModel;
 
-import helpcontract.HelpActionView;
-import helpcontract.TicketDetailsView;
 
-import app.config5.VerticalHelper;
+import app.config5.IntentFactory;
 
-import response.MenuItemOptionGroup;
+import okhttp3.ResponseBody;
 
 import app.network.api.ApiException2;
 import app.network.api.ResultCallback;
@@ -132,9 +130,9 @@ public class HelpActionPresenter implements HelpActionView {
             ticketRequest.setOrderId(orderId);
         }
         ticketRequest.setTicketType("Order");
-        ApiClient.getInstance().submitTicket(ticketRequest, new ResultCallback<MenuItemOptionGroup>() {
+        ApiClient.getInstance().submitTicket(ticketRequest, new ResultCallback<ResponseBody>() {
             @Override
-            public void onSuccess(MenuItemOptionGroup success) {
+            public void onSuccess(ResponseBody success) {
                 boolean cancelled = false;
                 if (action.equals("cancel_order")) {
                     cancelled = true;
@@ -202,6 +200,6 @@ public class HelpActionPresenter implements HelpActionView {
         if (ticketAction.getContact().getPhone() != null) {
             number = ticketAction.getContact().getPhone();
         }
-        VerticalHelper.call(activity, number);
+        activity.startActivity(IntentFactory.getInstance().createDialIntent(number));
     }
 }

@@ -50,6 +50,7 @@ import home.navigation.ScreenSection
 import home.navigation.ScreenTab
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.ObservableSource
 import app.disposable.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.Observables
@@ -95,30 +96,30 @@ class DsHomeViewModel(
     init {
         // This source has no doOnError, so a failure here posts no error state. The combined
         // stream simply waits without data until the source emits.
-        val hPlusMovObs = ixsaviaRepo.getHPlusMovSingle()
+        val hPlusMovObs = Single.fromPublisher(ixsaviaRepo.getHPlusMovSingle().toFlowable())
             .subscribeOn(Schedulers.io())
             .toObservable()
             .withRetry()
 
-        val vendorObs = ixsaviaRepo.getVendorSingle()
+        val vendorObs = Single.fromPublisher(ixsaviaRepo.getVendorSingle().toFlowable())
             .subscribeOn(Schedulers.io())
             .toObservable()
             .doOnError(::showVendorError)
             .withRetry()
 
-        val bannersObs = ixsaviaRepo.getBanners()
+        val bannersObs = Single.fromPublisher(ixsaviaRepo.getBanners().toFlowable())
             .subscribeOn(Schedulers.io())
             .toObservable()
             .doOnError(::showBannersError)
             .withRetry()
 
-        val basketDeliveryFeeDetails = hsRepo.loadBasketFees()
+        val basketDeliveryFeeDetails = Single.fromPublisher(hsRepo.loadBasketFees().toFlowable())
             .subscribeOn(Schedulers.io())
             .toObservable()
             .doOnError(::showBasketError)
             .withRetry()
 
-        val autoApplyOffer = hsRepo.loadOffers()
+        val autoApplyOffer = Single.fromPublisher(hsRepo.loadOffers().toFlowable())
             .subscribeOn(Schedulers.io())
             .toObservable()
             .doOnError(::showAutoApplyError)
@@ -139,7 +140,7 @@ class DsHomeViewModel(
             .doOnError(::showSwimlaneError)
             .withRetry()
 
-        val categories = ixsaviaRepo.getCategories()
+        val categories = Single.fromPublisher(ixsaviaRepo.getCategories().toFlowable())
             .subscribeOn(Schedulers.io())
             .toObservable()
             .doOnError(::showCategoriesError)
@@ -394,7 +395,7 @@ class DsHomeViewModel(
     fun refresh() {
         // Only sources that failed are attached to retrySubject. Sources that already succeeded
         // have completed, and combineLatest keeps their last value.
-        retrySubject.a(Unit)
+        retrySubject.onNext(Unit)
     }
 
     private fun buildBannerEvent(
@@ -575,8 +576,7 @@ class DsHomeViewModel(
         val vendor = configurationParameters.vendor ?: return Observable.just(UserApplicableDiscount())
         val vendorBranchId = vendor.vendorBranchId ?: return Observable.just(UserApplicableDiscount())
 
-        return rewardsRepo.fetchApplicableDiscount(vendorBranchId)
-            .toObservable()
+        return Observable.fromPublisher(rewardsRepo.fetchApplicableDiscount(vendorBranchId).toFlowable())
             .onErrorReturn(::defaultRewards)
     }
 

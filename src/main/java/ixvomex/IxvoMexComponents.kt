@@ -42,7 +42,7 @@ object IxvoMexComponents {
             config,
             qcAddress,
             premiumVendorsLoadable = (application as VendorComponentProvider).vendorComponent.subComponent(),
-            stickyVendorsLoadable = (application as ObviFenComponentProvider).obviFenComponent.stickyVendorsFetcher()
+            stickyVendorsLoadable = (application as ObviFenComponentProvider).getObviFenComponent().getObviFenComponent()
         )
     }
 }

@@ -6,7 +6,7 @@ import attributes.AttributesProvider
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import jokerentry.JokerEntryPoint
+import app.joker.entry.JokerEntryPoint
 import app.joker2.JokerOfferManager
 import joker2.JokerAnalytics.JokerScreen
 import joker2.OfferTimeCalculator

@@ -6,7 +6,7 @@ import app.basket.presentation.CheckoutPresenter
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import jokerentry.JokerEntryPoint
+import app.joker.entry.JokerEntryPoint
 import app.joker2.JokerOfferManager
 import com.velrerex.android.web.v6.screens.joker.expiration.JokerExpiredBottomSheet.Type2
 import com.velrerex.joker.menu.JokerLabelCalculator

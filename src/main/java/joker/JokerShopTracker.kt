@@ -5,7 +5,7 @@ import conversions.toNumber
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import jokerentry.JokerEntryPoint
+import app.joker.entry.JokerEntryPoint
 import app.joker2.JokerOfferManager
 import preferences.AppPreference
 import com.velrerex.vendor.Vendor2

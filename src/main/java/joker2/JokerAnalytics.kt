@@ -6,7 +6,7 @@ import app.joker2.JokerOfferManager
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import joker.JokerEntryPoint
+import app.joker.entry.JokerEntryPoint
 
 /**
  * The entry point comes from the caller through Factory. HungerEvent and JokerOfferManager are

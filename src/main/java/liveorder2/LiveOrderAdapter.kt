@@ -54,8 +54,8 @@ class LiveOrderAdapter(
         fun bind(item: LiveOrderItemUiModel) {
             currentItem = item
             val context = binding.root.context
-            // Resolves to the imported three-argument bind, not this method.
-            bind(binding, item, context)
+            // The imported LiveOrderWidgetBinding.bind extension, not this method.
+            binding.bind(item, context)
             binding.root.setOnClickListener {
                 clickListener?.invoke(item)
             }

@@ -1,7 +1,7 @@
 package loadchat
 
 import com.velrerex.android.web.v6.io.model.Order
-import network.ApiException
+import app.network.api.ApiException2
 import app.network.api.ResultCallback
 import app.order.api.CouponOrderService
 import kotlin.coroutines.resume
@@ -24,7 +24,7 @@ suspend fun CouponOrderService.fetchOrderByChannelId(
             cont.resume(result)
         }
 
-        override fun onError(error: ApiException) {
+        override fun onError(error: ApiException2) {
             cont.resumeWithException(error)
         }
     })

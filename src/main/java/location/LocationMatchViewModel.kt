@@ -25,5 +25,5 @@ class LocationMatchViewModel(
     }
 
     val selectedAddress: Place2
-        get() = selectedAddressComponent.selectedAddress()
+        get() = requireNotNull(selectedAddressComponent.selectedAddress)
 }

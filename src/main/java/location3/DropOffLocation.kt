@@ -18,10 +18,10 @@ class DropOffLocation(
      * both coordinates; otherwise this falls back to the last GPS fix.
      */
     private val destination: LatLng? = (
-        if (selectedAddressComponent.isSelected()) selectedAddressComponent
+        if (selectedAddressComponent.hasSelectedAddress()) selectedAddressComponent.selectedAddress
         else null
         )
-        ?.let { toLatLng(it.dropOffLocation()) }
+        ?.let { toLatLng(it) }
         ?: lastKnownLatLng()
 
     private fun toLatLng(dropOffLocation: Place2?) =

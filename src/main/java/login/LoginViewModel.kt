@@ -41,7 +41,7 @@ import app.flags.FwfFlagsManager
 import app.flags.RemoteFlags
 import io.reactivex.Completable
 import io.reactivex.Single
-import app.disposable.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.BiFunction
 import io.reactivex.functions.Function4
 import io.reactivex.subjects.BehaviorSubject
@@ -65,7 +65,7 @@ import recaptcha.RecaptchaClient
 import registration.RegisterRequest
 import verification.VerificationRequest
 import app.verification.remote.HsRemoteDataSource
-import selectedaddress.SelectedAddressComponent
+import address.SelectedAddressComponent
 import app.subscription.repo.SubscriptionOrderRepository
 import subscription.model.DialogContent
 import subscription.model.Subscription

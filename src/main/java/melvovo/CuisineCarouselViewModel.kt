@@ -1,7 +1,7 @@
 package melvovo
 
-import io.reactivex.rxjava3.kotlin.subscribeBy
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.disposables.CompositeDisposable
 import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
 import app.home.analytics.MelvoVoAnalytics

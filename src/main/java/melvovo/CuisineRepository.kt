@@ -1,6 +1,6 @@
 package melvovo
 
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import app.home2.CuisineList
 
 /**

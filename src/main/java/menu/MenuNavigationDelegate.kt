@@ -1,24 +1,26 @@
 package menu
 
-import activities.startActivityIfPresent
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import com.velrerex.vendor.Vendor2
 import zenladex.ActivityHookHandler
-import navigator.MenuNavigator
+import app.basket9.MenuNavigator
 
 /**
- * Both hooks get the intent from menuNavigator and launch it through startActivityIfPresent; this
- * class keeps no state.
+ * Both hooks get the intent from menuNavigator and start it when there is one; this class keeps
+ * no state.
  */
-class MenuNavigationDelegate(private val menuNavigator: MenuNavigator) :
+internal class MenuNavigationDelegate(private val menuNavigator: MenuNavigator) :
     ActivityHookHandler {
 
     override fun onActivityCreated(
         activity: ComponentActivity,
-        bundle: Bundle
+        bundle: Bundle?
     ) {
-        startActivityIfPresent(activity, menuNavigator.intentFromBundle(activity, bundle))
+        // Without a bundle there is nothing to open.
+        if (bundle == null) return
+        startActivityIfPresent(activity, menuNavigator.navigateFromBundle(activity, bundle))
     }
 
     override fun startReporting(
@@ -28,6 +30,11 @@ class MenuNavigationDelegate(private val menuNavigator: MenuNavigator) :
         shouldReport: Boolean
     ) {
         // eventOrigin and shouldReport go to the navigator unchanged; nothing is reported here.
-        startActivityIfPresent(activity, menuNavigator.intentForVendor(eventOrigin, activity, vendor, shouldReport))
+        startActivityIfPresent(activity, menuNavigator.navigateFromVendor(eventOrigin, activity, vendor, shouldReport))
+    }
+
+    /** Starts the intent when the navigator produced one. */
+    private fun startActivityIfPresent(activity: ComponentActivity, intent: Intent?) {
+        intent?.let(activity::startActivity)
     }
 }

@@ -1,7 +1,7 @@
 package menu2
 
-import app.basket.BasketController
-import app.checkout.extension.modifierNamesText
+import app.extensions.modifierNamesText
+import basket.BasketController
 import app.checkout.model.Menu2
 import app.checkout.model.MenuBundle
 import app.checkout.model.MenuCategory
@@ -193,13 +193,13 @@ private fun applyAvailability(menu: Menu2) {
     // stay as they are.
     availability.productAvailability?.let { productAvailability ->
         menu.products?.forEach { bundle ->
-            bundle.available = productAvailability[bundle.entryId] ?: false
+            bundle.setAvailable(productAvailability[bundle.entryId] ?: false)
         }
     }
 
     availability.menuItemAvailability?.let { menuItemAvailability ->
         menu.menuItems?.forEach { item ->
-            item.available = menuItemAvailability[item.entryId] ?: false
+            item.setAvailable(menuItemAvailability[item.entryId] ?: false)
         }
     }
 }
@@ -240,7 +240,7 @@ suspend fun removeInvalidItems(basketController: BasketController, menuItems: Li
 private suspend fun removeItems(basketController: BasketController, orderItems: List<OrderItem>) {
     coroutineScope {
         orderItems.forEach { orderItem ->
-            basketController.removeItem(orderItem.menuItemId.toString(), orderItem.menuItem.name ?: "", orderItem.modifierNamesText())
+            basketController.isItemAddable(orderItem.menuItemId.toString(), orderItem.menuItem.name ?: "", orderItem.modifierNamesText())
         }
     }
 }

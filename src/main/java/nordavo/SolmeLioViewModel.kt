@@ -18,7 +18,7 @@ import com.velrerex.hs_core.model.ui_model.UIHomeModule
 import com.velrerex.qc_talnebex.repository.model.QcAddress
 import com.velrerex.qc_talnebex.repository.model.QcResult
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import app.disposable.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import pelravio.QcListingFlags
@@ -54,7 +54,7 @@ class SolmeLioViewModel(
      */
     private fun fetchVendor(chainId: Int) {
         val disposables = compositeDisposable
-        disposables += ixvoMexRepository.loadChainVendor(chainId, qcAddress)
+        disposables += io.reactivex.rxjava3.core.Single.fromPublisher(ixvoMexRepository.loadChainVendor(chainId, qcAddress).toFlowable())
             .map { it.toVendorItem(getConfigName()) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -1,6 +1,6 @@
 package offers
 
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import app.auth3.TokenAuthenticator
 import app.logging.Logger
 import rxlogging.logOnError

@@ -26,7 +26,7 @@ class CallbackOrderRepository(private val fwfHelper: RemoteFlags) : OrderReposit
     }
 
     override fun orderDetailsAsync(id: Int, callback: ResultCallback<Order>): Disposable {
-        return ApiClient
+        val request = ApiClient
             .getInstance()
             .fetchOrder(
                 id,
@@ -34,6 +34,8 @@ class CallbackOrderRepository(private val fwfHelper: RemoteFlags) : OrderReposit
                 isFwfEnabled,
                 DelegatingOrderCallback(callback)
             )
+        // Disposing the returned handle cancels the request.
+        return Disposable.fromAction { request.dispose() }
     }
 
     private val accessToken: String

@@ -1,14 +1,14 @@
 package order
 
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import app.network.api.RestErrorCallbackAdapter
 import app.network.api.ResultCallback
 import com.velrerex.android.web.v6.io.model.Order
 import com.velrerex.net.HsOrderApi
 import app.flags.RemoteFlags
 import app.helpers.AppUtils
-import app.coroutine.b
+import app.coroutine.await
 import mapper.toLegacyModel
 import app.util3.SchedulerTransformers
 
@@ -30,16 +30,16 @@ class HSOrderDetailsRepository(
     override suspend fun orderDetails(id: Int): Order {
         return hsOrderApi
             .order(id.toString(), accessToken, isFwfEnabled)
-            .g(subscriptionTransformer.singleTransformer())
-            .C { it.toLegacyModel() }
-            .b()
+            .compose(subscriptionTransformer.singleTransformer())
+            .map { it.toLegacyModel() }
+            .await()
     }
 
     override fun orderDetailsAsync(id: Int, callback: ResultCallback<Order>): Disposable {
         val subscription = hsOrderApi
             .order(id.toString(), accessToken, isFwfEnabled)
-            .g(subscriptionTransformer.singleTransformer())
-            .O(
+            .compose(subscriptionTransformer.singleTransformer())
+            .subscribe(
                 { model -> callback.onSuccess(model.toLegacyModel()) },
                 { callback.onError(RestErrorCallbackAdapter.fromThrowable(it)) }
             )

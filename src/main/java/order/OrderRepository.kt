@@ -1,6 +1,6 @@
 package order
 
-import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.disposables.Disposable
 import app.network.api.ResultCallback
 import com.velrerex.android.web.v6.io.model.Order
 

@@ -1,6 +1,6 @@
 package order
 
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import featureflags.AppFeatureFlag
 import app.flags.FwfFlagsManager
 import app.flags.RemoteFlags
@@ -20,17 +20,17 @@ class OrderTrackingRepositoryImpl(
      */
     override fun trackOrder(orderId: Int): Single<OrderTrackingResponse> {
         return fwfManager.initializedHelper
-            .t { helper ->
+            .flatMap { helper ->
                 // With order stacking the tracking call also takes the map routes flag.
                 if (helper.isLanraVelEnabled) {
-                    return@t hsOrderTrackingApi.trackOrderV2(
+                    return@flatMap hsOrderTrackingApi.trackOrderV2(
                         orderId,
                         helper.buildTrackingArgs(),
                         helper.isOtpDelayBannerEnabled(),
                         helper.isMapRoutesOtpEnabled()
                     )
                 } else {
-                    return@t hsOrderTrackingApi.trackOrder(
+                    return@flatMap hsOrderTrackingApi.trackOrder(
                         orderId,
                         helper.buildTrackingArgs(),
                         helper.isOtpDelayBannerEnabled()

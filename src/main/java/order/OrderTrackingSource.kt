@@ -1,6 +1,6 @@
 package order
 
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import app.ordertracking.OrderTrackingResponse
 
 /**

@@ -1,6 +1,6 @@
 package payment
 
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 
 
 interface PaymentGateway {

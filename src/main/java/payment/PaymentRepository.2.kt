@@ -1,7 +1,7 @@
 package payment
 
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 import checkout.PaymentMethod
 import app.checkout.model.PaymentResult
 import mapper.toCreditCard
@@ -54,8 +54,8 @@ class PaymentRepository(
      */
     override fun removeCard(creditCard: PaymentResult): Completable =
         creditCardApi.removeCard(creditCard.toCreditCard())
-            .B { Completable.error(it.toApiException()) }
-            .compose(subscriptionTransformer.completableTransformer)
+            .onErrorResumeNext { Completable.error(it.toApiException()) }
+            .compose(subscriptionTransformer.completableTransformer())
 
     override fun getPaymentInstruments(paymentId: String): Single<List<PaymentInstrument>> {
         // The feature flag selects which endpoint provides the payment instruments
@@ -77,8 +77,8 @@ class PaymentRepository(
         .compose(subscriptionTransformer.singleTransformer())
 
     override fun cancelOrder(orderId: Int): Completable = orderApi.cancelOrder(orderId)
-        .B { Completable.error(it.toApiException()) }
-        .compose(subscriptionTransformer.completableTransformer)
+        .onErrorResumeNext { Completable.error(it.toApiException()) }
+        .compose(subscriptionTransformer.completableTransformer())
 
     override fun checkPaymentMethodEligibility(
         method: String,

@@ -1,6 +1,6 @@
 package payment
 
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import app.auth3.TokenAuthenticator
 import app.logging.Logger
 import rxlogging.logOnError
@@ -15,10 +15,10 @@ class PaymentRepository(
         referenceId: String,
         referenceType: String
     ): Single<OutstandingPayment> {
-        // The call is passed as a lambda so authenticate2 controls when the gateway runs;
+        // The call is passed as a lambda so authenticate controls when the gateway runs;
         // logOnError reports failures to logger.
         return authenticator
-                .authenticate2 { gateway.outstandingPayment(referenceId, referenceType) }
+                .authenticate { gateway.outstandingPayment(referenceId, referenceType) }
                 .logOnError(logger)
     }
 }

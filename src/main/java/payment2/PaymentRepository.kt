@@ -1,7 +1,7 @@
 package payment2
 
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 import app.payment4.CardStatusInfo
 import app.payment4.PaymentRepository2
 import app.payment4.PaymentRequest
@@ -35,7 +35,7 @@ class PaymentRepository(
     private val secureRandom = SecureRandom()
 
     override fun sendCvv(cvv: String, url: String): Completable {
-        return creditCardApi.sendCvv(url, cvv).compose(subscriptionTransformer.completableTransformer)
+        return creditCardApi.submitCvv(url, cvv).compose(subscriptionTransformer.completableTransformer())
     }
 
     override fun getOutstandingPayments(referenceId: String, referenceType: String): Single<OutstandingPayment> {
@@ -53,10 +53,10 @@ class PaymentRepository(
         // before any request is made.
         return if (fintechFwfHelper.isFolosProcessApiEnabled()) {
             paymentApi.authorizePaymentOnFoloosService(paymentId, paymentMethod, cardId.toInt())
-                .compose(subscriptionTransformer.completableTransformer)
+                .compose(subscriptionTransformer.completableTransformer())
         } else {
             paymentApi.authorizePayment(paymentId, paymentMethod, cardId.toInt())
-                .compose(subscriptionTransformer.completableTransformer)
+                .compose(subscriptionTransformer.completableTransformer())
         }
     }
 
@@ -65,16 +65,16 @@ class PaymentRepository(
         // one call pair and cancelled through the other.
         return if (fintechFwfHelper.isFolosCancelApiEnabled()) {
             paymentApi.cancelPaymentOnFoloosService(paymentId)
-                .compose(subscriptionTransformer.completableTransformer)
+                .compose(subscriptionTransformer.completableTransformer())
         } else {
             paymentApi.cancelPayment(paymentId)
-                .compose(subscriptionTransformer.completableTransformer)
+                .compose(subscriptionTransformer.completableTransformer())
         }
     }
 
     override fun changeSTCPayPreferredPhoneNumber(phoneNumber: String): Completable {
         return paymentApi.changeSTCPayPreferredPhoneNumber(phoneNumber)
-            .compose(subscriptionTransformer.completableTransformer)
+            .compose(subscriptionTransformer.completableTransformer())
     }
 
     override fun retryPayment(
@@ -85,10 +85,10 @@ class PaymentRepository(
         // The same Int parsing rule as confirmPayment applies to cardId here.
         return if (fintechFwfHelper.isFolosChangePaymentApiEnabled()) {
             paymentApi.changePaymentOnFoloosService(paymentId, paymentMethod, cardId.toInt())
-                .compose(subscriptionTransformer.completableTransformer)
+                .compose(subscriptionTransformer.completableTransformer())
         } else {
             paymentApi.changePayment(paymentId, paymentMethod, cardId.toInt())
-                .compose(subscriptionTransformer.completableTransformer)
+                .compose(subscriptionTransformer.completableTransformer())
         }
     }
 
@@ -125,14 +125,14 @@ class PaymentRepository(
     }
 
     /**
-     * Unlike the other methods, the hsApi result goes through G with Single.error before the shared
+     * Unlike the other methods, the hsApi result goes through onErrorResumeNext with Single.error before the shared
      * transformer is applied.
      */
     override fun walletStatus(latitude: Double, longitude: Double): Single<Wallet> {
         return hsApi.walletStatus(latitude, longitude)
             .onErrorResumeNext { Single.error<Wallet>(it) }
             .run {
-                g(subscriptionTransformer.singleTransformer())
+                compose(subscriptionTransformer.singleTransformer())
             }
     }
 

@@ -1,7 +1,7 @@
 package payment2
 
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 import app.payment4.CardStatusInfo
 import app.payment4.PaymentRequest
 import app.payment4.UserPhone

@@ -1,6 +1,6 @@
 package payment4;
 
-import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import android.content.Intent;
 import android.net.Uri;
 

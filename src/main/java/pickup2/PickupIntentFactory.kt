@@ -2,8 +2,8 @@ package pickup2
 
 import android.content.Context
 import android.content.Intent
-import fazaaconfig.FeatureConfig
-import featureconfig.putFeatureConfig
+import app.dallevia.featureconfig.FeatureConfig
+import com.velrerex.dallevia.feature.putFeatureConfig
 import com.velrerex.dallevia.feature.pickup.map.view.PickupLocationSelectionActivity
 import com.velrerex.dallevia.feature.pickup.search.view.LocationSearchActivity
 

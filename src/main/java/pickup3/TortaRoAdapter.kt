@@ -3,11 +3,11 @@ package pickup3
 import android.view.ViewGroup
 import holders.BaseViewHolder
 import paging.config.j_2
-import listeners.OnPickupVendorClickListener
+import listeners.PickupVendorClickListener
 import app.vendor.ui.VendorUiData
 
 class TortaRoAdapter(
-        private val onTortaRoClickListener: OnPickupVendorClickListener
+        private val onTortaRoClickListener: PickupVendorClickListener
 ) : j_2<VendorUiData, BaseViewHolder>(VendorDiffCallback()) {
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {

@@ -1,12 +1,12 @@
 package pickup3
 
 import holders.BaseViewHolder
-import listeners.OnPickupVendorClickListener
+import listeners.PickupVendorClickListener
 import app.vendor.ui.VendorUiData
 
 class TortaRoViewHolder(
         private val pickupBranchView: PickupBranchView,
-        private val onTortaRoClickListener: OnPickupVendorClickListener
+        private val onTortaRoClickListener: PickupVendorClickListener
 ) : BaseViewHolder(pickupBranchView){
 
     override fun bind(vendor: Any?, position: Int) {
@@ -17,7 +17,7 @@ class TortaRoViewHolder(
         // last.
         pickupBranchView.setOnClickListener {
             // The listener receives a one-based position.
-            onTortaRoClickListener.onVendorClicked(vendor, position + 1)
+            onTortaRoClickListener.onTortaRoClick(vendor, position + 1)
         }
     }
 

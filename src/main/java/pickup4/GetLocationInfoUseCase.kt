@@ -8,8 +8,8 @@ import app.vendor.probing.toGeographicLocation
 import com.google.android.gms.maps.model.LatLng
 import com.velrerex.dallevia.feature.pickup.map.model.PickupLocationInfo
 import com.velrerex.net.DeliveryInfo
-import dropoff.PickupDetailsState
-import dropoff.toRequestLocation
+import app.pickup.PickupDetailsState
+import app.pickup.toGeographicLocation
 import dallevia.order.DalleviaOrderRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
@@ -68,9 +68,9 @@ class GetLocationInfoUseCase(
             // depends on both.
             val observable = dalleviaHsApi.getDeliveryInfo(
                 latLng.toGeographicLocation(),
-                dropOffLocation.getLocation().toRequestLocation()
+                dropOffLocation.location.toGeographicLocation()
             )
-            awaitResult(observable)
+            observable.awaitResult()
         }
 
     /**

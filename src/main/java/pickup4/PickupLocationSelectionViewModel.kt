@@ -19,9 +19,9 @@ import com.velrerex.dallevia.net.ApiErrorException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import pickup2.PickupConfig
-import pickup3.PickupDetailsState
-import pickup3.toLatLng
-import pickup5.PlaceSelection
+import app.pickup.PickupDetailsState
+import app.pickup.toLatLng
+import app.location.search.model.PlaceSelection
 
 /**
  * Drives the pickup map screen. Status stays Loading until a location lookup succeeds, and only
@@ -52,7 +52,7 @@ internal class PickupLocationSelectionViewModel(
 
     init {
         // A previous pickup takes priority over the drop-off point as the starting map position.
-        val selectedPickupLatLng = config.previousPickupLocation?.selectedPickupLatLng ?: dropOffPoint.latLng.toLatLng()
+        val selectedPickupLatLng = config.previousPickupLocation?.selectedPickupLatLng ?: dropOffPoint.location.toLatLng()
         (mapState as MutableLiveData).value = Event(PickupDropOffLatLng(selectedPickupLatLng))
         // A previous pickup's title and address override whatever the lookup returns for that
         // point.
@@ -97,18 +97,18 @@ internal class PickupLocationSelectionViewModel(
         resetState()
 
         // Move the center of the Map
-        _mapState.value = Event(PickupDropOffLatLng(placeDetails.location))
+        _mapState.value = Event(PickupDropOffLatLng(placeDetails.latLng))
         val locationInformation = PickupDisplayInfo(placeDetails.name, placeDetails.address)
 
         // Shown immediately, before the lookup finishes. The lookup later writes the same forced
         // info.
         _address.value = locationInformation
-        requestLocationInfo(placeDetails.location, locationInformation)
+        requestLocationInfo(placeDetails.latLng, locationInformation)
         origin = searchResult.origin
 
         analyticsHelper.trackMapLoaded(
-            searchedTerm = placeDetails.name,
-            locationLatLng = placeDetails.location
+            shopName = placeDetails.name,
+            lng = placeDetails.latLng
         )
     }
 
@@ -145,7 +145,7 @@ internal class PickupLocationSelectionViewModel(
     }
 
     private suspend fun requestGeocoderInfo(location: LatLng) {
-        val address = getLocationInfoUseCase.getGeocoderAddress(location)
+        val address = getLocationInfoUseCase.getGeocoderInfo(location)
         if (address.isNotEmpty()) {
             selectedLocationInfo?.let {
                 it.selectedPickupAddress = address
@@ -170,8 +170,8 @@ internal class PickupLocationSelectionViewModel(
 
     private fun handleApiError(e: ApiErrorException, lng: LatLng) {
         // 422: the location was rejected
-        if (e.code == 422) {
-             (e.errorBody?.let { parseErrorMessage(it) } ?: "").let {
+        if (e.errorCode == 422) {
+             (e.errorMessage?.let { parseErrorMessage(it) } ?: "").let {
                  // Falls back to "" when the body is missing, is not JSON, or lacks "error". For
                  // example, {"error":"Out of zone"} gives ErrorState("Out of zone").
                  _status.postValue(ErrorState(it))

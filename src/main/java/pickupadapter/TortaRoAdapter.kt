@@ -17,18 +17,18 @@ import app.vendor.ui.ProductUiData
 import viewholder.BaseViewHolder
 import com.velrerex.pickup_vendor_listing.screens.search.PickupVendorsSearchViewModel2
 import vendor3.VendorActionListener
-import pickuplist.PickupListBackToTopCallback
-import pickuplist.PickupVendorClickListener
-import pickuplist.PickupVendorDiffCallback
+import app.pickup.PickupClickListener
+import listeners.BackToTopListener
+import vendor.list.VendorDiffCallback
 
 class TortaRoAdapter(
     private val viewModel: PickupVendorsSearchViewModel2,
-    private val pickupListBackToTopCallback: PickupListBackToTopCallback,
-    private val onTortaRoClickListener: PickupVendorClickListener,
+    private val pickupListBackToTopCallback: BackToTopListener,
+    private val onTortaRoClickListener: PickupClickListener,
     private val onProductActionCallback: VendorActionListener,
     private val onBranchesClickListener: ProductMoveListener
 ) :
-    PagedListAdapter<SwimlaneVendor, BaseViewHolder>(PickupVendorDiffCallback()) {
+    PagedListAdapter<SwimlaneVendor, BaseViewHolder>(VendorDiffCallback()) {
 
     /**
      * While viewModel.hasLoadedVendors is false, the last row is a loading placeholder. If
@@ -56,13 +56,13 @@ class TortaRoAdapter(
      */
     private fun createVendorViewHolder(parent: ViewGroup): DpsVendorViewHolder {
         // Determine if nested dishes should be shown based on the search variant
-        val shouldShowNestedDishes = viewModel.isSearchVariantEnabled()
+        val shouldShowNestedDishes = viewModel.isSearchVariantEnabled
 
         // Initialize data holder for product information and callbacks
         val productData = ProductUiData(shouldShowNestedDishes, onProductActionCallback)
 
         // Select the appropriate vendor view based on whether it's a campaign search
-        val selectedView: VendorCardContract = if (viewModel.isCampaignSearch()) {
+        val selectedView: VendorCardContract = if (viewModel.isCampaignSearch) {
             // Campaign searches use VendorCardView, which takes no RTL flag.
             VendorCardView(parent.context)
         } else {
@@ -72,28 +72,28 @@ class TortaRoAdapter(
 
         // Gather feature flags and configuration settings
         val showPriceRange = viewModel.isPriceRangeEnabled()
-        val showHRewards = viewModel.isHrewardsNordaVoSearch()
+        val showHRewards = viewModel.isHrewardsNordaVoSearch
         // showNestedProducts comes from the store price badge flag, and showBranches from its
         // visibility check.
         val showNestedProducts = viewModel.isStorePriceBadgeEnabled()
-        val showBranches = viewModel.isStorePriceBadgeVisible()
+        val showBranches = viewModel.isStorePriceBadgeVisible
 
         // Initialize and return the ViewHolder
         return DpsVendorViewHolder(
             vendorListItemView = selectedView,
             viewModel = viewModel,
-            pickupClickListener = onTortaRoClickListener,
-            branchesClickListener = onBranchesClickListener,
-            productData = productData,
-            isFranchiseGroupingEnabled = { vendorPid ->
+            onTortaRoClickListener = onTortaRoClickListener,
+            onBranchesClickListener = onBranchesClickListener,
+            uiProductData = productData,
+            showBranches = { vendorPid ->
                 viewModel.isFranchiseGroupingEnabled(
                     vendorPid
                 )
             },
             showPriceRange = showPriceRange,
             showHRewards = showHRewards,
-            showNestedProducts = showNestedProducts,
-            showBranches = showBranches
+            allowStorePrice = showNestedProducts,
+            showNewNestedProducts = showBranches
         )
     }
 

@@ -15,6 +15,8 @@ import app.prefs.HomeBasketTooltipPref;
 import app.prefs.LanguagePreference;
 import app.prefs.LastKnownLocationStorage;
 import app.prefs.LocationDetailsPreferences;
+import app.prefs.LocationPermissionStorage;
+import dallevia.prefs.DalleviaPreferences;
 import app.prefs.SelectedAddressStore;
 import app.prefs.UserPreferences;
 import app.prefs.WalletIconAnimationPref;
@@ -216,6 +218,19 @@ public final class AppPreference {
     public synchronized SelectedAddressStore selectedAddressPref() {
         if (selectedAddressStore == null) selectedAddressStore = new SelectedAddressStore(context, fileName("selected_address"));
         return selectedAddressStore;
+    }
+
+    private LocationPermissionStorage locationPermissionStorage;
+    private DalleviaPreferences dalleviaPreferences;
+
+    public synchronized DalleviaPreferences getDalleviaPrefs() {
+        if (dalleviaPreferences == null) dalleviaPreferences = new DalleviaPreferences(context, fileName("dallevia"));
+        return dalleviaPreferences;
+    }
+
+    public synchronized LocationPermissionStorage locationPreference() {
+        if (locationPermissionStorage == null) locationPermissionStorage = new LocationPermissionStorage(context, fileName("location_permission"));
+        return locationPermissionStorage;
     }
 
     public synchronized ChangeLocationDialogPref locationChangeDialog() {

@@ -2,7 +2,7 @@ package ralviren
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.address.SelectedAddressComponent
+import address.SelectedAddressComponent
 import app.base.BaseViewModel
 import app.ralviren.DiscountType
 import app.ralviren.RalviRenParams

@@ -9,14 +9,14 @@ import com.google.android.recaptcha.Recaptcha
 
 import logging.HsLogger
 
-import reactive.Single
-import reactive.SingleEmitter
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleEmitter
 
 /**
  * Each create call starts a separate reCAPTCHA tasks-client initialisation for the given site key.
  */
 class RecaptchaProvider(private val hsLogger: HsLogger) : ReCaptchaClientFactory {
-  override fun create(application: Application, siteKey: String?): Single<ReCaptchaEvents> {
+  override fun create(application: Application, siteKey: String): Single<ReCaptchaEvents> {
     return Single.create { emitter ->
       initClient(
         application = application,
@@ -28,15 +28,14 @@ class RecaptchaProvider(private val hsLogger: HsLogger) : ReCaptchaClientFactory
 
   private fun initClient(
     application: Application,
-    siteKey: String?,
+    siteKey: String,
     emitter: SingleEmitter<ReCaptchaEvents>
   ) {
-    // A null siteKey throws at the !! and is logged and emitted as an error, as is any synchronous
-    // throw from getTasksClient.
+    // A synchronous throw from getTasksClient is logged and emitted as an error.
     runCatching {
       // Asynchronous task failures reach the emitter unlogged.
       Recaptcha.getTasksClient(
-        application, siteKey!!
+        application, siteKey
       )
         .addOnSuccessListener { client ->
           emitter.onSuccess(RecaptchaTokenSource(client, hsLogger))

@@ -7,17 +7,16 @@ import com.google.android.recaptcha.RecaptchaTasksClient
 
 import logging.HsLogger
 
-import reactive.Single
-import reactive.SingleEmitter
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleEmitter
 
 class RecaptchaTokenSource(
   private val recaptchaTaskClient: RecaptchaTasksClient,
   private val hsLogger: HsLogger
 ) : ReCaptchaEvents {
-  override val tokens
-    get() = createTokenFlow()
-  override val errors
-    get() = createTokenFlow()
+  override fun getTokens() = createTokenFlow()
+
+  override fun getErrors() = createTokenFlow()
 
   private fun createTokenFlow(): Single<String> {
     return Single.create { emitter ->

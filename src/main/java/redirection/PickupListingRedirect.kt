@@ -23,7 +23,7 @@ class PickupListingRedirect(
         if (redirection != "PICKUP_VENDOR_LISTING") return false
 
         // Check if the remote flag for separate pickup vl is enabled
-        return fwfHelper.flagGroupSix.variantOf(PickupFlag.SEPARATE_PICKUP_VL_AB).isEnabled(fwfHelper,
+        return fwfHelper.flagGroupSix.getVariantFlag(PickupFlag.SEPARATE_PICKUP_VL_AB).isEnabled(fwfHelper,
             "home", "home"
         )
     }

@@ -1,13 +1,13 @@
 package referral
 
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 import android.content.Context
-import apierror.ApiErrorParser
+import apierror.ApiErrorMapping
 import app.util3.SchedulerTransformers
 import com.velrerex.net.HsApi
 import com.velrerex.referral.net.ApiErrorException
-import functions.l_2
+import io.reactivex.functions.Function
 import java.io.IOException
 import referral3.ReferralData
 import referral3.ReferralDataLoader
@@ -32,10 +32,10 @@ class ReferralRepositoryImpl(
             .onErrorResumeNext(ErrorMapper())
 
     override fun deleteReferral(): Completable =
-        hsApi.deleteReferral().compose(subscriptionTransformer.completableTransformer)
+        hsApi.deleteReferral().compose(subscriptionTransformer.completableTransformer())
 
     // Turns HTTP failures into ApiErrorException built from the error body; other errors pass through.
-    private inner class ErrorMapper<T> : l_2<Throwable, Single<T>> {
+    private inner class ErrorMapper<T : Any> : Function<Throwable, Single<T>> {
         // Reading the error body can throw IOException, which propagates out of apply.
         @Throws(IOException::class)
         override fun apply(throwable: Throwable): Single<T> =
@@ -44,7 +44,7 @@ class ReferralRepositoryImpl(
                 // A missing response or error body is parsed as an empty string instead of failing
                 // here.
                 val errorBody = throwable.response()?.errorBody()?.string() ?: ""
-                val apiError = ApiErrorParser(errorCode, errorBody).parse(context)
+                val apiError = ApiErrorMapping(errorCode, errorBody).map(context)
                 Single.error(
                     ApiErrorException(
                         apiError.code,

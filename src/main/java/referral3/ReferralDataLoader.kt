@@ -1,9 +1,9 @@
 package referral3
 
 import app.auth3.TokenAuthenticator
-import errorlogging.logErrors
+import rxlogging.logOnError as logErrors
 import app.logging.Logger
-import reactive.Single
+import io.reactivex.Single
 
 class ReferralDataLoader(
     private val authenticator: TokenAuthenticator,

@@ -1,6 +1,6 @@
 package referral3
 
-import reactive.Single
+import io.reactivex.Single
 
 /**
  * ReferralDataLoader wraps this call with the authenticator and error logging.

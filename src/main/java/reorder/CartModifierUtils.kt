@@ -27,7 +27,7 @@ fun OrderItem.removeMatchingModifiers() {
  * option wins.
  */
 private fun OrderItem.findModifier(modifierId: Long): ModifierOption? {
-    return this.menuItem.optionGroups?.asSequence()
+    return this.menuItem.modifierGroups?.asSequence()
         ?.flatMap { it.modifiers?.asSequence() ?: emptySequence() }
         ?.firstOrNull { it.optionId == modifierId }
 }
@@ -39,15 +39,25 @@ private fun OrderItem.hasItems(): Boolean {
 
 fun Vendor2.toVendorGtm(): VendorGtm {
     return VendorGtm(
-        vendorId = this.id,
-        vendorExternalId = this.vertical,
-        screen = "order_history",
-        listing = "reorder",
-        premiumStatus = this.meta.midas.premiumType,
-        disableOnlineDiscounts = null,
-        promotion = this.promotion,
-        type = this.label?.asTypeString(),
-        hasSubscription = this.subscription != null,
+        id = this.id,
+        vertical = this.vertical,
+        eventOrigin = "order_history",
+        shopClickOrigin = "reorder",
+        premiumType = this.meta.midas.premiumType,
+        vendorPromotion = this.promotion,
+        vendorLabelType = this.label?.asTypeString(),
+        isHpro = this.subscription != null,
         timeEstimation = timeEstimation
     )
+}
+
+/**
+ * The reorder helpers above as plain functions, for callers that name the utility object.
+ */
+object CartModifierUtils {
+    @JvmStatic
+    fun removeMatchingModifiers(orderItem: OrderItem) = orderItem.removeMatchingModifiers()
+
+    @JvmStatic
+    fun toVendorGtm(vendor: Vendor2): VendorGtm = vendor.toVendorGtm()
 }

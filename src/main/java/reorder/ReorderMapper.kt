@@ -50,13 +50,13 @@ fun Vendor2.toDelivery(branch: CartSummary.Branch2, isPickUp: Boolean): Delivery
                 this.longitude = it.longitude
             }
             this.restaurant?.apply {
-                this.storeType = this@toDelivery.type.asString()
+                this.setStoreType(this@toDelivery.type.asString())
             }
-            this.isPickupMode = isPickUp
+            this.pickup = isPickUp
         }
         // Unit comes first, so a value of 2.5 in km gives "km 2.5".
         this.distance = "${this@toDelivery.distance.unit} ${this@toDelivery.distance.value}"
-        this.originalFee = this@toDelivery.delivery.originalFee
+        this.setOriginalFee(this@toDelivery.delivery.originalFee)
         this.feeIndicator = this@toDelivery.delivery.feeIndicator
         this.promotionIconUrl = this@toDelivery.promotion?.iconUrl ?: ""
         this.promotionLabel = this@toDelivery.promotion?.name ?: ""
@@ -74,7 +74,7 @@ fun CartSummary.Branch2.toBranch(): Branch {
         this.acceptCreditCard = this@toBranch.acceptCreditCard
         this.fastDelivery = this@toBranch.fastDelivery
         this.id = this@toBranch.branchId.toInt()
-        this.isPickupMode = this@toBranch.pickup
+        this.pickup = this@toBranch.pickup
         this.restaurant = this@toBranch.restaurant.toRestaurant()
         this.restaurantId = this@toBranch.restaurantId.toInt()
         this.local = this@toBranch.local.toCityInfo()
@@ -102,11 +102,11 @@ fun CartSummary.OrderItem.toOrderItem(): OrderItem {
 fun CartSummary.toOrder(delivery: Delivery, specificAddress: Place2): Order {
     return Order().apply {
         this.address = specificAddress
-        this.addressId = specificAddress.id
+        this.setAddressId(specificAddress.id)
         var totalWithoutFeeWithoutDiscount = 0.0
         // Only available items are mapped and summed; a null or unparsable totalCost adds 0, so
         // "12.5" and "abc" total 12.5.
-        this.orderItems = this@toOrder.getAvailableOrderItems().map { item ->
+        this.orderItems = this@toOrder.availableOrderItems.map { item ->
             val itemTotal = item.totalCost?.toDoubleOrNull() ?: 0.0
             totalWithoutFeeWithoutDiscount += itemTotal
             item.toOrderItem()
@@ -116,4 +116,17 @@ fun CartSummary.toOrder(delivery: Delivery, specificAddress: Place2): Order {
         this.branchId = delivery.branchId
         this.deliveryEstimationTimeFormatted = delivery.deliveryEstimationTimeFormatted
     }
+}
+
+/**
+ * The reorder mappings above as plain functions, for callers that name the mapper object.
+ */
+object ReorderMapper {
+    @JvmStatic
+    fun toDelivery(vendor: Vendor2, branch: CartSummary.Branch2, isPickUp: Boolean): Delivery =
+        vendor.toDelivery(branch, isPickUp)
+
+    @JvmStatic
+    fun toOrder(reorder: CartSummary, delivery: Delivery, specificAddress: Place2): Order =
+        reorder.toOrder(delivery, specificAddress)
 }

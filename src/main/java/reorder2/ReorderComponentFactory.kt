@@ -64,7 +64,7 @@ object ReorderComponentFactory {
         fwfHelper
     )
 
-    fun createReorderBasketFactory(): AddMoreItemUiModelFactory = AddMoreItemUiModelFactory()
+    internal fun createReorderBasketFactory(): AddMoreItemUiModelFactory = AddMoreItemUiModelFactory()
 
     /**
      * The return type is inferred as ReorderDetailMapper.

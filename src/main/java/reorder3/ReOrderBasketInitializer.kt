@@ -1,6 +1,6 @@
 package reorder3
 
-import app.address.SelectedAddressComponent
+import address.SelectedAddressComponent
 import app.basket2.BasketController
 import app.checkout.model.Menu2
 import app.checkout.model.MenuItem2

@@ -1,7 +1,7 @@
 package reorder3
 
 import android.os.Bundle
-import app.address.SelectedAddressComponent
+import address.SelectedAddressComponent
 import app.checkout.model.ReorderGtm
 import app.feedback.ui.TextInputListener
 import app.helpers.AppUtils

@@ -1,7 +1,7 @@
 package reorder3
 
-import app.address.SelectedAddressComponent
-import app.coroutine.await
+import address.SelectedAddressComponent
+import kotlinx.coroutines.rx2.await
 import app.delivery.DeliveryApi
 import app.factory4.NetworkComponentProvider
 import app.menu4.VendorRepositoryImpl
@@ -24,7 +24,7 @@ class ReorderRepositoryImpl(
         val single = networkComponentProvider.networkComponent()
             .orderApi()
             .getOrderForReorder(orderId)
-            .g(subscriptionTransformer.singleTransformer())
+            .compose(subscriptionTransformer.singleTransformer())
         // Suspends until the order request completes. A failed request surfaces here as a thrown
         // error.
         return single.await()
@@ -34,7 +34,7 @@ class ReorderRepositoryImpl(
         val single = networkComponentProvider.networkComponent()
             .hsApi()
             .listDeliveryOptions(storeType, branchId, geographicLocation)
-            .g(subscriptionTransformer.singleTransformer())
+            .compose(subscriptionTransformer.singleTransformer())
         return single.await()
     }
 
@@ -47,7 +47,7 @@ class ReorderRepositoryImpl(
         } else {
             // The vendor is looked up at the current location, not at the order's original
             // address.
-            val location = selectedAddressComponent.currentLocation()
+            val location = selectedAddressComponent.location
             vendorRepository.getVendor(vendorId, location)
         }
     }

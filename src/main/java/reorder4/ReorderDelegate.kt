@@ -23,5 +23,5 @@ interface ReorderDelegate {
 
     fun isReorderAvailable(): Boolean
 
-    fun createState(bundle: Bundle): ReorderGtm
+    fun createState(bundle: Bundle?): ReorderGtm?
 }

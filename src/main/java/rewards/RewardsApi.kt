@@ -1,6 +1,6 @@
 package rewards
 
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 
 
 interface RewardsApi {

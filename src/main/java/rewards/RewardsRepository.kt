@@ -1,9 +1,9 @@
 package rewards
 
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import app.auth3.TokenAuthenticator
 import app.logging.Logger
-import rxlogging.logErrors
+import rxlogging.logOnError as logErrors
 
 /**
  * Every request is handed to authenticator.authenticate as a lambda, so the authenticator decides

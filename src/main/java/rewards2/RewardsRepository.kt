@@ -1,11 +1,11 @@
 package rewards2
 
-import io.reactivex.rxjava3.schedulers.Schedulers
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Single
 import app.howitworks.HowItWorksItem
 import discount.UserApplicableDiscount
-import rewards.RewardsSdkRepository
-import rewards.SdkHowItWorksItem
+import rewards.RewardsRepository as RewardsSdkRepository
+import rewards.HowItWorksItem as SdkHowItWorksItem
 import rewards.UserLoyaltyDiscount
 
 class RewardsRepository(

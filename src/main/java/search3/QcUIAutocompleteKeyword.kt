@@ -3,10 +3,10 @@ package search3
 /**
  * Every field is nullable, so readers must handle a missing keyword, type or tracking code.
  */
-internal data class QcUIAutocompleteKeyword(
+data class QcUIAutocompleteKeyword(
     val keyword: String?,
     val type: String?,
     val trackingCode: String?
 )
 
-internal typealias QcAutocompleteKeyword = QcUIAutocompleteKeyword
+typealias QcAutocompleteKeyword = QcUIAutocompleteKeyword

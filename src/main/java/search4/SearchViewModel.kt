@@ -32,11 +32,11 @@ class SearchViewModel(
     init {
         // Queries are trimmed before posting, so " milk " reaches observers as "milk".
         val disposable = searchQuerySubject
-            .s(500, TimeUnit.MILLISECONDS)
-            .R(::trimQuery)
-            .u()
-            .S(AndroidSchedulers.mainThread())
-            .Z(::postSearchQuery)
+            .debounce(500, TimeUnit.MILLISECONDS)
+            .map(::trimQuery)
+            .distinctUntilChanged()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(::postSearchQuery)
 
         compositeDisposable.add(disposable)
     }
@@ -58,9 +58,9 @@ class SearchViewModel(
             // A query without a stored entry falls back to a new one before saving
             val disposable = searchDao
                 .selectByQuery(query, customerId, chainId)
-                .Q(Schedulers.io())
-                .H(Single.just(RecentSearch(0, query, customerId, chainId, System.currentTimeMillis())))
-                .u(::saveRecentSearch)
+                .subscribeOn(Schedulers.io())
+                .switchIfEmpty(Single.just(RecentSearch(0, query, customerId, chainId, System.currentTimeMillis())))
+                .flatMapCompletable(::saveRecentSearch)
                 .subscribeBy(
                     { ue1.a_2.a.d(it, "Cannot save recent search item.") },
                     { ue1.a_2.a.f("Recent search item saved.") }
@@ -71,14 +71,14 @@ class SearchViewModel(
     }
 
     fun onAutocompleteQuery(query: String) {
-        searchQuerySubject.a(SearchQuery(query, true))
+        searchQuerySubject.onNext(SearchQuery(query, true))
     }
 
     fun onQuerySubmitted(
         query: String,
         gtmDescription: String = "categorySearchNav__manual"
     ) {
-        searchQuerySubject.a(SearchQuery(query, false, gtmDescription))
+        searchQuerySubject.onNext(SearchQuery(query, false, gtmDescription))
     }
 
     data class SearchQuery(

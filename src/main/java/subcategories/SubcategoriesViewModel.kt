@@ -11,7 +11,7 @@ import com.velrerex.ixsavia.feature.tracking.data.events.CategoryDetailsEvent
 import com.velrerex.ixsavia.feature.tracking.data.events.ProductImpressionEvent
 import com.velrerex.ixsavia.model.Swimlane
 import discovery.DiscoveryRepository
-import app.disposable.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy

@@ -13,4 +13,8 @@ enum class ScreenType(val value: String) {
     VOUCHER_WALLET("voucher_wallet"),
     VOUCHER_WALLET_ONBOARDING("voucher_wallet_onboarding"),
     OTHER("other"),
+    ;
+
+    /** The screenType string, as the analytics events carry it. */
+    fun type(): String = value
 }

@@ -1,13 +1,13 @@
 package verification
 
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 import app.auth3.TokenAuthenticator
 import app.logging.Logger
-import rxlogging.autolog
+import rxlogging.logOnError
 
 /**
- * Every gateway call is wrapped by the authenticator and logged through autolog, so all requests
+ * Every gateway call is wrapped by the authenticator and logged through logOnError, so all requests
  * get the same authentication and logging.
  */
 class VerificationRepository(
@@ -19,7 +19,7 @@ class VerificationRepository(
     fun register(recaptchaToken: String, register: DistanceEntity):
         Single<VerificationRegistrationResult> {
         return authenticator.authenticate { gateway.register(recaptchaToken, register) }
-            .autolog(logger)
+            .logOnError(logger)
     }
 
     /**
@@ -28,16 +28,16 @@ class VerificationRepository(
      */
     fun unregister(deviceUiId: String): Completable {
         return authenticator.authenticateCompletable { gateway.unregister(deviceUiId) }
-            .autolog(logger)
+            .logOnError(logger)
     }
 
     fun resendSms(recaptchaToken: String, deviceUiId: String): Completable {
         return authenticator.authenticateCompletable { gateway.resendSms(recaptchaToken, deviceUiId) }
-            .autolog(logger)
+            .logOnError(logger)
     }
 
     fun retryCall(recaptchaToken: String, deviceUiId: String): Completable {
         return authenticator.authenticateCompletable { gateway.retryCall(recaptchaToken, deviceUiId) }
-            .autolog(logger)
+            .logOnError(logger)
     }
 }

@@ -1,10 +1,10 @@
 package verification
 
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import app.auth3.AuthService
 import app.auth3.TokenStorage
 import app.logging.Logger
-import rxlogging.autolog
+import rxlogging.logOnError
 
 internal class VerificationUseCase(
     private val gateway: AuthService,
@@ -18,17 +18,17 @@ internal class VerificationUseCase(
      */
     fun authenticate(recaptchaToken: String, target: VerificationRequest): Single<VerificationRegistrationResult> {
         val either = gateway.authenticate(recaptchaToken, target)
-        return either.t { result ->
+        return either.flatMap { result ->
             // Left carries the API error, Right the authentication result
             result.fold({
                 Single.error(it)
             }, { success ->
-                tokenHandler.updateTokenSet(success.tokenSet).f(
+                tokenHandler.saveTokens(success.tokenSet).andThen(
                     Single.just(
                         VerificationRegistrationResult(newUser = success.isNewUser)
                     )
                 )
             })
-        }.autolog(logger)
+        }.logOnError(logger)
     }
 }

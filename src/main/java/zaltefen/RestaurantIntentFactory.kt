@@ -6,8 +6,8 @@ import android.content.Intent
 import app.prefs.CountryPreferences
 import app.flags.RemoteFlags
 import app.intent.MenuIntentFactory
-import menumodel.MenuNavigationModel
-import menumodel.ReorderMenuModel
+import menu.MenuNavigationModel
+import reorder.ReorderToMenuNavigationModel
 import app.basket9.MenuNavigator
 import app.restaurant.RestaurantIntentModel
 import sdkversion.isTiramisuOrLater
@@ -200,7 +200,7 @@ class RestaurantIntentFactory(
 
     override fun navigateFromReorder(
         fromActivity: ComponentActivity,
-        reorderToMenuNavigationModel: ReorderMenuModel
+        reorderToMenuNavigationModel: ReorderToMenuNavigationModel
     ): Intent? {
         val delivery = ReorderMapper.toDelivery(
             reorderToMenuNavigationModel.vendor,

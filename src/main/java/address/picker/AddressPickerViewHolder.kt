@@ -19,10 +19,10 @@ class AddressPickerViewHolder(
         data as Place2
         // The null check stops a missing selection from matching a row whose id is also null.
         addressPickerRowV3View.bind(
-            place = data,
-            addressSelected = selectedAddressId != null && selectedAddressId == data.id,
-            editInterface = editAddressInterface,
-            addressListener = addressPickerCallback,
+            specificAddress = data,
+            showSelectedAddressIcon = selectedAddressId != null && selectedAddressId == data.id,
+            editAddressInterface = editAddressInterface,
+            addressPickerCallback = addressPickerCallback,
             isArabic = isArabic,
         )
     }

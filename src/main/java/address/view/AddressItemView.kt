@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.PopupMenu
 import app.checkout.model.AddressLabel
 import app.feedback.ui.CheckoutAddressListener
-import app.model.Place
+import app.model.Place2
 import app.ui.helpers.setVisibleOrGone
 import app.ui.util.ImageLoader
 import com.velrerex.address_bottom_sheet.R
@@ -23,7 +23,7 @@ class AddressItemView(context: Context, attrs: AttributeSet? = null) :
 
 
     private fun bindActions(
-        specificAddress: Place?,
+        specificAddress: Place2?,
         selectAddressListener: View.OnClickListener,
         editListener: View.OnClickListener
     ): AddressItemView {
@@ -33,11 +33,11 @@ class AddressItemView(context: Context, attrs: AttributeSet? = null) :
         return this
     }
 
-    private fun getAddressText(address: Place?, isArabic: Boolean): String {
+    private fun getAddressText(address: Place2?, isArabic: Boolean): String {
         // A null place also takes this branch with a null type. Old-style places show the city
         // name, or an empty string when it is absent.
         return if (address?.specificType != "old_style") {
-            AddressLabel.labelFor(address?.specificType, isArabic) ?: ""
+            address?.specificType?.let { AddressLabel.labelForType(it, isArabic) } ?: ""
         } else address?.city?.name ?: ""
     }
 
@@ -54,7 +54,7 @@ class AddressItemView(context: Context, attrs: AttributeSet? = null) :
     }
 
     private fun selectAddress(
-        place: Place?,
+        place: Place2,
         listener: LansaLiaListener,
         callback: CheckoutAddressListener?
     ) {
@@ -70,10 +70,10 @@ class AddressItemView(context: Context, attrs: AttributeSet? = null) :
 
     private fun setEditButton(visible: Boolean, listener: OnClickListener) {
         binding.editButton.setOnClickListener(listener)
-        setVisibleOrGone(binding.editButton, visible)
+        binding.editButton.setVisibleOrGone(visible)
     }
 
-    private fun showPopupMenu(view: View, place: Place, listener: LansaLiaListener) {
+    private fun showPopupMenu(view: View, place: Place2, listener: LansaLiaListener) {
         PopupMenu(context, view).apply {
             menuInflater.inflate(R.menu.address_pop_menu, menu)
             setOnMenuItemClickListener { item ->
@@ -92,12 +92,12 @@ class AddressItemView(context: Context, attrs: AttributeSet? = null) :
      * Exactly one of the two icons is visible at a time.
      */
     private fun setAddressIconVisibility(showSelected: Boolean) {
-        setVisibleOrGone(binding.selectedAddressIcon, showSelected)
-        setVisibleOrGone(binding.addressIcon, !showSelected)
+        binding.selectedAddressIcon.setVisibleOrGone(showSelected)
+        binding.addressIcon.setVisibleOrGone(!showSelected)
     }
 
     fun bind(
-        specificAddress: Place,
+        specificAddress: Place2,
         showSelectedAddressIcon: Boolean,
         editAddressInterface: LansaLiaListener,
         addressPickerCallback: CheckoutAddressListener?,

@@ -1,7 +1,7 @@
 package addresspicker.di
 
-import io.reactivex.rxjava3.kotlin.subscribeBy
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.android.schedulers.AndroidSchedulers
 import address.SelectedAddressComponent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -29,7 +29,7 @@ class VendorListViewModel(
     private val optionsRepository: VendorListRepository,
     private val selectedAddressComponent: SelectedAddressComponent,
     private val fwfHelper: RemoteFlags,
-    private val compositeDisposable: io.reactivex.rxjava3.disposables.CompositeDisposable,
+    private val compositeDisposable: io.reactivex.disposables.CompositeDisposable,
     private val sortFilterRequest: SortFilterRequest
 ) : ViewModel() {
 
@@ -106,7 +106,7 @@ class VendorListViewModel(
                         sortFilterRequest.sortFilterSourceEnum,
                         fwfHelper.flagGroupTen.isRewardsEnabled()
                     )
-                    .F(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribeBy({
                         // Any fetch failure is reported as an error with an empty ErrorModel.
                         _resultLiveData.postValue(Resource.Error(ErrorModel()))

@@ -7,12 +7,13 @@ import androidx.fragment.app.FragmentActivity
 import app.config5.DialogLauncher
 import app.config5.IntentFactory
 import app.constants.ErrorCodes
-import app.credentials.Credentials
+import session.Credentials
 import app.feed.entity.IntValueHolder
 import app.flags.RemoteFlags
-import app.more.MoreTabOption
-import app.more.MoreTabOptionUiModel
-import app.screens.ScreenType2
+import com.velrerex.android.web.R
+import moretab.model.MoreTabOptionType as MoreTabOption
+import moretab.model.MoreTabOptionUiModel
+import tracking.ScreenType
 import app.subscription.SubscriptionOptionsViewModel
 import com.velrerex.android.web.v6.dialogs.activities.survey.view.SurveyDialogActivity
 import com.velrerex.android.web.v6.flutter.HsFlutterActivity
@@ -69,12 +70,12 @@ class AccountMenu(
             MoreTabOptionUiModel(
                 MoreTabOption.HsPlus,
                 R.drawable.ic_hs_plus_grey,
-                drawableStartId = R.drawable.ic_plus_colored,
+                iconRes = R.drawable.ic_plus_colored,
                 onClick = { openSubscription(it) }),
             MoreTabOptionUiModel(
                 MoreTabOption.HRewards,
                 R.drawable.ic_hrewards_more,
-                drawableStartId = R.drawable.ic_hrc_more,
+                iconRes = R.drawable.ic_hrc_more,
                 onClick = { openHRewards(it) }),
             buildPaymentItem(),
             MoreTabOptionUiModel(
@@ -138,7 +139,7 @@ class AccountMenu(
         val intent = Intent(activity, PaymentOptionsActivity::class.java).apply {
             // Tags the payment screen with the user account screen name.
             putExtra(
-                "GTM_SCREEN_TYPE", ScreenType2.USER_ACCOUNT.screenName
+                "GTM_SCREEN_TYPE", ScreenType.USER_ACCOUNT.value
             )
         }
         activity.startActivity(intent)
@@ -198,7 +199,7 @@ class AccountMenu(
             activity.startActivity(
                 IntentFactory.getInstance().createShareReferralIntent(
                     fwfHelper,
-                    Credentials.getInstance().session.appSettings,
+                    Credentials.instance.appSettingsStore.appSettings,
                     activity
                 )
             )

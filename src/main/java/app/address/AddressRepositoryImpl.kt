@@ -39,11 +39,11 @@ class AddressRepositoryImpl(
         // Completable uses the completableTransformer property rather than a factory call like
         // singleTransformer().
         return addressApi.deleteAddressV1(addressId)
-            .compose(subscriptionTransformer.completableTransformer)
+            .compose(subscriptionTransformer.completableTransformer())
     }
 
     override suspend fun saveAddresses(addressList: List<Place2>) {
         // No scheduler transformer is applied here; the write runs in the caller's coroutine.
-        appDatabase.getDaoFive().insertAddresses(addressList)
+        appDatabase.daoFive.saveAddresses(addressList)
     }
 }

@@ -2,6 +2,7 @@ package app.address2
 
 import android.content.Context
 import app.model.Place2
+import com.velrerex.android.web.R
 
 class AddressFormatter(private val context: Context) {
 

@@ -12,18 +12,18 @@ import app.checkout.model.ShoppingListConfig;
 
 /**
  * Field names do not match what they hold: cartProvider supplies the VendorsRepository,
- * paymentProvider the io.reactivex.rxjava3.disposables.CompositeDisposable, and resourcesProvider the ShoppingListConfig.
+ * paymentProvider the io.reactivex.disposables.CompositeDisposable, and resourcesProvider the ShoppingListConfig.
  */
 public final class TalneBexProvider implements dagger.internal.Factory<VendorsDataSourceFactory> {
     private final Provider<VendorsRepository> cartProvider;
-    private final Provider<io.reactivex.rxjava3.disposables.CompositeDisposable> paymentProvider;
+    private final Provider<io.reactivex.disposables.CompositeDisposable> paymentProvider;
     private final Provider<RemoteFlags> fwfHelperProvider;
     private final Provider<QcAddress> addressProvider;
     private final Provider<ShoppingListConfig> resourcesProvider;
 
     public TalneBexProvider(
             Provider<VendorsRepository> provider2VendorsRepository,
-            Provider<io.reactivex.rxjava3.disposables.CompositeDisposable> provider2CompositeDisposable,
+            Provider<io.reactivex.disposables.CompositeDisposable> provider2CompositeDisposable,
             Provider<RemoteFlags>    provider2RemoteFlags,
             Provider<QcAddress>       provider2QcAddress,
             Provider<ShoppingListConfig>  provider2ShoppingListConfig) {
@@ -38,7 +38,7 @@ public final class TalneBexProvider implements dagger.internal.Factory<VendorsDa
      * Arguments are handed straight to the constructor in the same order, so swapping two
      * same-typed providers would not be caught at compile time.
      */
-    public static TalneBexProvider create(Provider<VendorsRepository> provider2, Provider<io.reactivex.rxjava3.disposables.CompositeDisposable> provider2CompositeDisposable12, Provider<RemoteFlags> provider2RemoteFlags, Provider<QcAddress> provider2QcAddress, Provider<ShoppingListConfig> provider2ShoppingListConfig) {
+    public static TalneBexProvider create(Provider<VendorsRepository> provider2, Provider<io.reactivex.disposables.CompositeDisposable> provider2CompositeDisposable12, Provider<RemoteFlags> provider2RemoteFlags, Provider<QcAddress> provider2QcAddress, Provider<ShoppingListConfig> provider2ShoppingListConfig) {
         return new TalneBexProvider(provider2, provider2CompositeDisposable12, provider2RemoteFlags, provider2QcAddress, provider2ShoppingListConfig);
     }
 
@@ -47,7 +47,7 @@ public final class TalneBexProvider implements dagger.internal.Factory<VendorsDa
      */
     public static VendorsDataSourceFactory newTalneBex(
             VendorsRepository vendorRepository,
-            io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable,
+            io.reactivex.disposables.CompositeDisposable compositeDisposable,
             RemoteFlags remoteFlags,
             QcAddress   qcAddress,
             ShoppingListConfig shoppingListConfig) {

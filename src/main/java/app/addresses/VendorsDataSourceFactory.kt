@@ -1,9 +1,9 @@
 package app.addresses
 
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.DataSource
-import app.checkout.model.SolmeLioConfig
+import app.checkout.model.ShoppingListConfig
 import app.flags.RemoteFlags
 import app.talnebex.VendorsRepository
 import app.swimlane.view.SwimlaneVendor
@@ -18,7 +18,7 @@ class VendorsDataSourceFactory(
     private val compositeDisposable: CompositeDisposable,
     private val fwfHelper: RemoteFlags,
     private val qcAddress: QcAddress,
-    private val solmeLioConfig: SolmeLioConfig,
+    private val solmeLioConfig: ShoppingListConfig,
 ) : DataSource.Factory<Int, SwimlaneVendor>() {
 
     /**

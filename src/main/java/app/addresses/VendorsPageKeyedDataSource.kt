@@ -1,11 +1,11 @@
 package app.addresses
 
-import io.reactivex.rxjava3.kotlin.subscribeBy
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.Single
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PageKeyedDataSource
-import app.checkout.model.SolmeLioConfig
+import app.checkout.model.ShoppingListConfig
 import app.flags.RemoteFlags
 import app.qc.vendorslist.IxvoMexListData
 import app.talnebex.VendorsRepository
@@ -32,7 +32,7 @@ class VendorsPageKeyedDataSource(
     private val compositeDisposable: CompositeDisposable,
     private val fwfHelper: RemoteFlags,
     private val qcAddress: QcAddress,
-    private val solmeLioConfig: SolmeLioConfig,
+    private val solmeLioConfig: ShoppingListConfig,
 
     ) : PageKeyedDataSource<Int, SwimlaneVendor>() {
 
@@ -53,7 +53,7 @@ class VendorsPageKeyedDataSource(
     val resultLiveData = MutableLiveData<QcResult<IxvoMexListData>>()
 
     private fun isPremiumCampaignsEnabled(): Boolean {
-        return fwfHelper.flagGroupNine.isEnabled(QcExperiment.QC_ALLOW_PREMIUM_VENDORS_CAMPAIGNS)
+        return fwfHelper.qcShopsFwfProvider.isEnabled(QcExperiment.QC_ALLOW_PREMIUM_VENDORS_CAMPAIGNS)
     }
 
     /**
@@ -70,7 +70,7 @@ class VendorsPageKeyedDataSource(
 
     private fun fetchVendorsPage(limit: Int, page: Int): Single<CampaignVendorsPage<Vendor2>> {
         return repository.loadCampaignVendors(
-            startPage, qcAddress, solmeLioConfig.layoutId,
+            startPage, qcAddress, solmeLioConfig.homeModuleId,
             page, limit, sortKey, vendorFilters
         )
     }
@@ -85,7 +85,7 @@ class VendorsPageKeyedDataSource(
             it.type == VendorFilterType.NEW.name
         }?.label?.let { label = it }
 
-        return if (fwfHelper.flagGroupNine.isEnabled(QcExperiment.QC_ALLOW_NEW_TAG)) label else null
+        return if (fwfHelper.qcShopsFwfProvider.isEnabled(QcExperiment.QC_ALLOW_NEW_TAG)) label else null
     }
 
     private fun fetchSponsoredVendors(): Single<List<Vendor2>> {
@@ -93,12 +93,12 @@ class VendorsPageKeyedDataSource(
             latitude = qcAddress.latitude,
             longitude = qcAddress.longitude,
             premiumTypes = listOf(Vendor2.Meta.Midas.PremiumType.CPC, Vendor2.Meta.Midas.PremiumType.CPP),
-            layoutId = solmeLioConfig.layoutId,
-            startPage = startPage,
+            homeModuleId = solmeLioConfig.homeModuleId,
+            campaignId = startPage,
             placement = MidasPlacement(
                 screen = MidasScreen.SHOP_LIST,
                 type = MidasType.CHANNEL,
-                sectionNumber = solmeLioConfig.sectionNumber
+                vertical = solmeLioConfig.homeModuleVertical
             )
         )
     }
@@ -108,7 +108,7 @@ class VendorsPageKeyedDataSource(
         callback: LoadInitialCallback<Int, SwimlaneVendor>,
     ) {
         // The value 50 is passed as the fallback page size to the flag lookup.
-        val pageSize = fwfHelper.flagGroupNine.getInt(QcExperiment.QC_VENDORS_LISTING_PAGE_SIZE, 50)
+        val pageSize = fwfHelper.qcShopsFwfProvider.getIntFlag(QcExperiment.QC_VENDORS_LISTING_PAGE_SIZE, 50)
 
         // The regular page always starts at page 1. Sponsored vendors are only requested when the
         // premium campaigns flag is on.
@@ -133,9 +133,9 @@ class VendorsPageKeyedDataSource(
                 if (it is List<*>) {
                     sponsoredList = it.map { vendor ->
                         SwimlaneVendor(
-                            vendorItem = VendorMapper.toVendorItem(
+                            vendor = VendorMapper.toVendorItem(
                                 vendor as Vendor2,
-                                solmeLioConfig.listingType,
+                                solmeLioConfig.currency,
                                 getNewTagLabel(vendor.tags)
                             )
                         )
@@ -163,11 +163,11 @@ class VendorsPageKeyedDataSource(
                 vendors?.also { vendorsForDisplay ->
                     swimLaneData.addAll(
                         vendorsForDisplay.map { SwimlaneVendor(
-                            vendorItem = VendorMapper.toVendorItem(
+                            vendor = VendorMapper.toVendorItem(
                                 it,
-                                solmeLioConfig.listingType,
+                                solmeLioConfig.currency,
                                 getNewTagLabel(it.tags),
-                                rankingId = vendorsResponse?.metadata?.rankingRequestId
+                                rankingRequestId = vendorsResponse?.metadata?.rankingRequestId
                             )
                         ) }
                     )
@@ -188,9 +188,10 @@ class VendorsPageKeyedDataSource(
                 } else {
                     resultLiveData.value = QcResult.Success(
                         IxvoMexListData(
-                            vendorsItems = swimLaneData,
-                            campaignBanner = vendorsResponse?.campaignCompactBanner,
-                            collectionBanner = vendorsResponse?.collectionHeaderBanner
+                            pagination = vendorsResponse?.paginationData,
+                            vendorsWithPremiumList = swimLaneData,
+                            campaignRevampV1IBannerUrl = vendorsResponse?.campaignCompactBanner,
+                            campaignRevampV3IHeaderUrl = vendorsResponse?.collectionHeaderBanner
                         )
                     )
                 }
@@ -225,11 +226,11 @@ class VendorsPageKeyedDataSource(
                     val vendors = response.items
                     val nextPageKey = nextPageKey(response.paginationData, vendors.size)
                     val swimLaneData: List<SwimlaneVendor> =  vendors.map { SwimlaneVendor(
-                        vendorItem = VendorMapper.toVendorItem(
+                            vendor = VendorMapper.toVendorItem(
                             it,
-                            solmeLioConfig.listingType,
+                            solmeLioConfig.currency,
                             getNewTagLabel(it.tags),
-                            rankingId = response.metadata?.rankingRequestId
+                            rankingRequestId = response.metadata?.rankingRequestId
                         ),
                         ) }
 
@@ -238,16 +239,17 @@ class VendorsPageKeyedDataSource(
                     // The LiveData gets only this page's vendors, not the pages loaded so far.
                     resultLiveData.value = QcResult.Success(
                         IxvoMexListData(
-                            vendorsItems = vendors.map { SwimlaneVendor(
-                                vendorItem = VendorMapper.toVendorItem(
+                            pagination = response.paginationData,
+                            vendorsWithPremiumList = vendors.map { SwimlaneVendor(
+                            vendor = VendorMapper.toVendorItem(
                                     it,
-                                    solmeLioConfig.listingType,
+                                    solmeLioConfig.currency,
                                     getNewTagLabel(it.tags),
-                                    rankingId = response.metadata?.rankingRequestId
+                                    rankingRequestId = response.metadata?.rankingRequestId
                                 ),
                                 ) },
-                            campaignBanner = response.campaignCompactBanner,
-                            collectionBanner = response.collectionHeaderBanner
+                            campaignRevampV1IBannerUrl = response.campaignCompactBanner,
+                            campaignRevampV3IHeaderUrl = response.collectionHeaderBanner
                         )
                     )
                 }

@@ -1,7 +1,7 @@
 package app.ads2
 
-import io.reactivex.rxjava3.schedulers.Schedulers
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Single
 import android.app.Application
 import app.mapping2.StringFlowProvider
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
@@ -22,7 +22,7 @@ class GoogleAdvertisingIdProvider(private val application: Application, private 
                     ""
                 }
                 // subscribes on the io scheduler
-                .Q(Schedulers.io())
+                .subscribeOn(Schedulers.io())
     }
 
     /**

@@ -48,6 +48,31 @@ public class TokenAuthenticator(
     }
 
     /**
+     * The same token handling for callers built on RxJava 3: the request runs inside authenticate,
+     * and disposing the returned Single disposes the request.
+     */
+    fun <T : Any> authenticate2(
+        source: (Token) -> io.reactivex.rxjava3.core.Single<T>
+    ): io.reactivex.rxjava3.core.Single<T> =
+        io.reactivex.rxjava3.core.Single.create { emitter ->
+            val outer = authenticate { token ->
+                Single.create<T> { inner ->
+                    val request = source(token).subscribe(inner::onSuccess, inner::tryOnError)
+                    inner.setCancellable { request.dispose() }
+                }
+            }.subscribe(emitter::onSuccess, emitter::tryOnError)
+            emitter.setCancellable { outer.dispose() }
+        }
+
+    /** RxJava 3 counterpart of authenticateCompletable. */
+    fun authenticateCompletable2(
+        source: (Token) -> io.reactivex.rxjava3.core.Completable
+    ): io.reactivex.rxjava3.core.Completable =
+        authenticate2 { token ->
+            source(token).andThen(io.reactivex.rxjava3.core.Single.just(Unit))
+        }.ignoreElement()
+
+    /**
      * The token counts as expired once the clock reaches validUntil, so equality is expired. The
      * default Long.MAX_VALUE never expires.
      */

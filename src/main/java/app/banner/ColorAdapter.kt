@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.velrerex.android.web.R
 
 // RecyclerView Adapter
 class ColorAdapter(private val colors: List<Int>) :

@@ -18,7 +18,7 @@ import app.feed.entity.BasketAndBasketItem;
 import app.feed.entity.BasketItem;
 import app.feed.entity.JsonMapper;
 
-import estimation.TimeEstimation2;
+import app.ordertracking.TimeEstimation2;
 
 import o3.n_2;
 

@@ -14,41 +14,47 @@ import quantity.QuantityChangeType
 import functions.ThrowingConsumer
 import app.feedback.ui.TextInputListener
 import app.basket.result.BasketItemResult
-import z61.b_2
+import io.reactivex.subjects.BehaviorSubject
 
 /**
  * Most operations return their results through the given callbacks.
  */
 interface BasketController {
     fun fetchBasket(vararg ids: Int?): BasketItemResult
-    fun saveBasket(basket: BasketSummary)
-    fun removeBasket(callback: BasketListener?=null)
+    fun saveBasket(basketItem: BasketSummary)
+    fun removeBasket(actionConsumer: BasketListener? = null)
+    /**
+     * Removes the last order item matching the id, name and options and saves the basket; the
+     * callback's Boolean reports whether one matched.
+     */
     fun addPromoCode(
-        promoCode: String,
-        token: String,
-        cartId: String,
-        callback: ThrowingConsumer<Boolean>
-    ): Unit
-    fun destroy()
-    fun restoreCartState(basket: BasketSummary, items: Menu2, cartState: CartStateDto)
-    fun getBasketForVendor(vendorId: Int): BasketSummary?
-    fun setCartId(cartId: String?)
-    fun placeOrder(currentDelivery: Delivery?, order: Order?, cart: Branch2, listener: TextInputListener?)
-    fun addItemToBasket(
-        itemId: String, token: String, cartId: String,
-        quantityChangeType: QuantityChangeType,
-        callback: ThrowingConsumer<OrderItem?>
+        menuItemId: String,
+        itemName: String,
+        itemOptions: String?,
+        actionConsumer: ThrowingConsumer<Boolean>
     )
-    fun updateItemQuantity(menuItem: MenuItem2, quantity: Int, callback: ThrowingConsumer<Boolean>)
-    fun observeBasket(): b_2<BasketSummary>
+    fun destroy()
+    fun restoreCartState(basketItem: BasketSummary, menu: Menu2, cartStateDto: CartStateDto)
+    fun getBasketForVendor(vendorId: Int): BasketSummary?
+    fun setCartId(basketKey: String)
+    fun placeOrder(delivery: Delivery, order: Order?, deliveryOption: Branch2, callback: TextInputListener)
+    fun addItemToBasket(
+        menuItemId: String,
+        itemName: String,
+        itemOptions: String?,
+        type: QuantityChangeType,
+        actionConsumer: ThrowingConsumer<OrderItem?>
+    )
+    fun updateItemQuantity(menuItem: MenuItem2, quantity: Int, actionConsumer: ThrowingConsumer<Boolean>)
+    fun observeBasket(): BehaviorSubject<BasketSummary>
     /**
      * The callback may receive null, and callers must handle that case.
      */
-    fun loadBasket(callback: ThrowingConsumer<BasketSummary?>)
-    fun fetchBasketItems(menuEntry: MenuEntry, callback: ThrowingConsumer<List<OrderItem?>?>)
-    fun clearVendorBasket(vendorId: Int)
+    fun loadBasket(actionConsumer: ThrowingConsumer<BasketSummary?>)
+    fun fetchBasketItems(abstractProduct: MenuEntry, actionConsumer: ThrowingConsumer<List<OrderItem>>)
+    fun clearVendorBasket(deliveryOption: Int)
     /**
      * The callback's Boolean reports whether the operation succeeded.
      */
-    fun removeItem(menuItem: OrderItem, callback: ThrowingConsumer<Boolean>)
+    fun removeItem(orderItem: OrderItem, actionConsumer: ThrowingConsumer<Boolean>)
 }

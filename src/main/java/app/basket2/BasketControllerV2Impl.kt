@@ -2,7 +2,7 @@ package app.basket2
 
 import com.velrerex.hs_core.exceptions.MissingBasketException
 import com.velrerex.hs_core.model.Option2
-import e60.BasketControllerV2
+import basket.BasketController as BasketControllerV2
 import functions.ThrowingConsumer
 import quantity.QuantityChangeType
 import app.checkout.model.BasketSummary
@@ -38,7 +38,7 @@ class BasketControllerV2Impl(
     override suspend fun saveNote(note: String) = suspendCancellableCoroutine<Unit> { continuation ->
         basketController.loadBasket {
             if (it != null) {
-                it.order?.note = note
+                it.cart?.note = note
                 basketController.saveBasket(it)
                 continuation.resume(Unit)
             } else {
@@ -73,7 +73,7 @@ class BasketControllerV2Impl(
 
     override suspend fun getDeliveryOption(): Int? {
         // Falls back to HS delivery (2) when the basket has no delivery option
-        return suspendGetBasket()?.branch?.deliveryOption ?: 2
+        return suspendGetBasket()?.cart?.deliveryOption ?: 2
     }
 
     /**
@@ -81,7 +81,7 @@ class BasketControllerV2Impl(
      */
     override suspend fun clearBasket() {
         suspendCancellableCoroutine<Unit> { continuation ->
-            basketController.observeBasket(ResumeOnCompleteListener(continuation))
+            basketController.removeBasket(ResumeOnCompleteListener(continuation))
         }
     }
 
@@ -107,7 +107,7 @@ class BasketControllerV2Impl(
                 )
                 continuation.resumeWithException(exception)
             } else {
-                it.order?.setDistanceUnit(selectedOption)
+                it.cart?.setDistanceUnit(selectedOption)
                 basketController.saveBasket(it)
                 continuation.resume(Unit)
             }
@@ -115,7 +115,7 @@ class BasketControllerV2Impl(
     }
 
     override suspend fun getTorlaVioOption(): Option2? {
-        return suspendGetBasket()?.order?.modification?.selectedOption
+        return suspendGetBasket()?.cart?.modification?.selectedOption
     }
 
     /**
@@ -123,7 +123,7 @@ class BasketControllerV2Impl(
      */
     override suspend fun setVendorCart(vendorId: String) {
         suspendCancellableCoroutine<Unit> { continuation ->
-            basketController.cartId = vendorId
+            basketController.setCartId(vendorId)
             continuation.resume(Unit)
         }
     }
@@ -149,7 +149,7 @@ class BasketControllerV2Impl(
         basketController.loadBasket {
             var note: String? = null
             if (it != null) {
-                note = it.order?.note
+                note = it.cart?.note
                 note = note ?: ""
                 continuation.resume(note)
             }
@@ -183,7 +183,7 @@ class BasketControllerV2Impl(
         override fun accept(basket: BasketSummary?) {
             // The second sort is stable, so items end up ordered by option count, and ties keep
             // menuItemId order. For example, A(2 options), B(0), A(0) becomes A(0), B(0), A(2).
-            continuation.resume(basket?.order?.orderItems?.sortedWith(ProductNameComparator())
+            continuation.resume(basket?.cart?.orderitems?.sortedWith(ProductNameComparator())
                 ?.sortedWith(ProductOptionCountComparator()) ?: listOf())
         }
 
@@ -240,7 +240,7 @@ class BasketControllerV2Impl(
         override fun accept(basket: BasketSummary?) {
             continuation.resume(
                 AppUtils.roundTo(
-                    basket?.totalValue ?: 0.0,
+                    basket?.total ?: 0.0,
                     2
                 )
             )
@@ -248,9 +248,9 @@ class BasketControllerV2Impl(
     }
 
     class BooleanCallback(private val continuation: CancellableContinuation<Boolean?>) :
-        ThrowingConsumer<Boolean?> {
+        ThrowingConsumer<Boolean> {
 
-        override fun accept(result: Boolean?) {
+        override fun accept(result: Boolean) {
             continuation.resume(result)
         }
     }
@@ -267,18 +267,18 @@ class BasketControllerV2Impl(
         ThrowingConsumer<BasketSummary?> {
 
         /**
-         * Falls back to 0 when there is no basket or order.
+         * Counts the units of every line; 0 when there is no basket or order.
          */
         override fun accept(basket: BasketSummary?) {
-            continuation.resume(basket?.order?.branchId ?: 0)
+            continuation.resume(basket?.cart?.orderitems?.sumOf { it.count ?: 0 } ?: 0)
         }
     }
 
     class ProductListResultCallback(private val continuation: CancellableContinuation<List<OrderItem>>) :
-        ThrowingConsumer<List<OrderItem>?> {
+        ThrowingConsumer<List<OrderItem>> {
 
-        override fun accept(items: List<OrderItem>?) {
-            continuation.resume(items ?: listOf())
+        override fun accept(items: List<OrderItem>) {
+            continuation.resume(items)
         }
     }
 
@@ -291,7 +291,7 @@ class BasketControllerV2Impl(
          */
         override fun accept(basket: BasketSummary?) =
             continuation.resume(
-                basket?.order?.orderItems?.filter {
+                basket?.cart?.orderitems?.filter {
                     it.menuItemId.toString() == menuItemId
                 } ?: emptyList()
             )

@@ -13,7 +13,7 @@ import app.checkout.model.Menu2
 import app.checkout.model.OrderItem
 import app.checkout.model.OrderRequest
 import app.ixsavia.IxsaviaPreferences
-import app.disposable.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import errors.ErrorReporter
 import app.extensions.modifierNamesText
 import app.feedback.ui.TextInputListener
@@ -51,7 +51,7 @@ public class BasketManager(
         observeBasket().onNext(basketItem)
     }
 
-    override fun removeBasket(actionConsumer: BasketListener) {
+    override fun removeBasket(actionConsumer: BasketListener?) {
         loadBasket { basketItem: BasketSummary? ->
             val isParentCart = basketItem?.cart?.hasCart() == true
             // Tells the dark store preferences whether the basket being cleared had a parent cart.
@@ -101,7 +101,7 @@ public class BasketManager(
         }
 
         val cart = basketItem.cart ?: OrderRequest().also { basketItem.cart = it }
-        cart.vendorId = cartStateDto.vendorId
+        cart.branchId = cartStateDto.vendorId
 
         val restoredItems = cartStateDto.items
             .filter { it.quantity > 0 }
@@ -116,7 +116,7 @@ public class BasketManager(
                     count = item.quantity
                     this.menuItem = menuItem
                     menuItemId = menuItem.id
-                    suggestion = menuItem.isSelected
+                    isSuggestion = menuItem.isSelected
                     // The price summary holds one unit's price, so itemPrice 12.5 and quantity 2
                     // give 25.0.
                     totalCost = subtotal.itemPrice * item.quantity
@@ -151,7 +151,7 @@ public class BasketManager(
         val subscription = basketRepository.getDeliveryObservable(delivery, order, deliveryOption)
             .subscribe { result, error ->
                 if (result != null) {
-                    callback.onTextChanged(result.cartId)
+                    callback.onTextChanged(result.cart.cartId)
                 } else if (error != null) {
                     errorReporter.report(MenuAddAndSelectBasketException(error))
                     callback.onSubmit()
@@ -215,7 +215,7 @@ public class BasketManager(
                         totalPreDiscountedPrice =
                             (menuItem.preDiscountedPrice?.toDoubleOrNull() ?: 0.0) * quantity.toDouble()
                         note = ""
-                        suggestion = menuItem.isSelected
+                        isSuggestion = menuItem.isSelected
                     }
                 // At zero or less any matching item is already gone. updateCurrent stores the
                 // basket but does not emit to observeBasket, unlike saveBasket.
@@ -240,7 +240,7 @@ public class BasketManager(
     override fun observeBasket(): BehaviorSubject<BasketSummary> = basketSubject
 
     override fun loadBasket(actionConsumer: ThrowingConsumer<BasketSummary?>) {
-        basketRepository.subscribe(actionConsumer) {
+        basketRepository.subscribe({ actionConsumer.accept(it) }) {
             errorReporter.report(it)
         }
     }
@@ -301,12 +301,12 @@ public class BasketManager(
         }
     }
 
-    override fun clearVendorBasket(itemCount: Int) {
+    override fun clearVendorBasket(deliveryOption: Int) {
         loadBasket { basketItem: BasketSummary? ->
             basketItem?.also {
-                it.shipment.totalItems = itemCount
-                it.shipment.itemCount = itemCount
-                it.cart.deliveryOption = itemCount
+                it.shipment.selectedOption = deliveryOption
+                it.shipment.defaultDeliveryOption = deliveryOption
+                it.cart.deliveryOption = deliveryOption
             }
         }
     }
@@ -328,7 +328,7 @@ public class BasketManager(
       modifierIds: Set<Int>,
       menuItem: MenuItem2
     ) {
-        priceSummary.populate(menuItem = menuItem)
+        priceSummary.populate(menuItem)
 
         for (mid in modifierIds) {
             menuItem.modifierGroups?.mapNotNull {
@@ -338,9 +338,9 @@ public class BasketManager(
             }?.let { modifier ->
 
                 priceSummary.setItemAmount(
-                    isAdding = true,
-                    modifierId = modifier.optionId,
-                    modifierPrice = modifier.priceAsDouble
+                    true,
+                    modifier.optionId,
+                    modifier.priceAsDouble
                 )
             }
         }

@@ -19,7 +19,7 @@ import joker3.MenuFeature
 import joker3.MenuFeatureType
 import joker3.Reward
 import location3.DropOffLocation
-import menudata.Settings2
+import app.settings.Settings2
 import preferences.AppPreference
 import java.util.Locale
 

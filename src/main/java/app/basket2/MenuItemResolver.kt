@@ -1,15 +1,19 @@
 package app.basket2
 
-import app.checkout.model.MenuProduct
+import app.checkout.model.MenuBundle
 import app.checkout.model.MenuEntry
-import app.checkout.model.MenuItem
+import app.checkout.model.MenuItem2
 import app.checkout.model.Menu2
-import menudata.Settings2
-import session.Credentials
+import app.settings.Settings2
 
-class MenuItemResolver(
-    private val instances: Credentials
-) : Settings2 {
+/**
+ * Keeps the menu entry picked last; one instance should serve the whole app so every screen sees
+ * the same selection.
+ */
+class MenuItemResolver : Settings2 {
+
+    @Volatile
+    private var currentProduct: MenuEntry? = null
 
     /**
      * Returns null for a non-numeric id or when neither list has a match. Products are searched
@@ -36,17 +40,18 @@ class MenuItemResolver(
      * be empty.
      */
     override fun currentProductId(): String {
-        return instances.productSelection.currentProduct.run {
+        val product = checkNotNull(currentProduct) { "No menu entry has been stored" }
+        return product.run {
             if (isMenuItem) {
-                (this as MenuItem).productId.toString()
+                (this as MenuItem2).productId.toString()
             } else {
-                (this as MenuProduct).items[0].productId.toString()
+                (this as MenuBundle).items[0].productId.toString()
             }
         }
     }
 
     override fun storeProduct(abstractProduct: MenuEntry) {
-        instances.productSelection.setProduct(abstractProduct)
+        currentProduct = abstractProduct
     }
 
 }

@@ -9,7 +9,6 @@ import com.velrerex.basket.R
 import com.velrerex.basket.screen.ModifyBasketItemBottomSheetFragment
 import com.velrerex.hs_core.model.VendorGtm
 import app.menu.common.MenuViewMode
-import modify.ModifyBasketRequest
 
 class ModifyBasketDialogLauncher(private val context: Context) {
 
@@ -42,14 +41,14 @@ class ModifyBasketDialogLauncher(private val context: Context) {
         registerResultListener(fragmentManager, viewLifecycleOwner, basketListener)
         transaction.add(
             ModifyBasketItemBottomSheetFragment.newInstance(
-                modifyBasket.itemId,
+                modifyBasket.abstractProduct,
+                modifyBasket.menuItemId,
                 modifyBasket.position,
-                modifyBasket.modifierId,
                 gtm
             ),
             context.getString(R.string.add_or_delete_item_bottom_sheet_tag)
         )
-        transaction.l()
+        transaction.commit()
     }
 
     private fun registerResultListener(

@@ -25,13 +25,13 @@ object BasketMapper {
             false).apply {
           this.couponCode = cartId
           this.payment = timeEstimation
-          this.isFastDelivery = deliveryOption
+          this.shipment = deliveryOption
           this.cart = order
           this.totalItems = restaurantId
           this.points = deliveryId
           // this@run is needed where BasketSummary has a property of the same name. Without it the
           // summary's own value would be assigned back to itself.
-          this.restaurantName = this@run.restaurantName
+          this.paymentType = this@run.restaurantName
           this.currency = restaurantNameEn
           this.serviceFee = rate
           this.rating = rateCount

@@ -3,7 +3,7 @@ package app.basket5
 import analytics.AnalyticsTracker
 import app.basket2.BasketController
 import app.basket2.BasketManager
-import app.basket6.BasketDaoController
+import app.basket6.BasketRepository as BasketDaoController
 import app.ixsavia.IxsaviaPreferences
 import app.util3.SchedulerTransformers
 import com.velrerex.storage.AppDatabase
@@ -14,7 +14,7 @@ class BasketModule {
 
   /**
    * Each call builds a new BasketRepository, but the cache always comes from
-   * DeliveryCache.instance(). Callers get the cached DeliveryStore wrapper, never the repository
+   * DeliveryCache.getInstance(). Callers get the cached DeliveryStore wrapper, never the repository
    * directly.
    */
   fun createBasketRepository(
@@ -24,11 +24,11 @@ class BasketModule {
     hsLogger: AppLogger,
     hungerEventInterface: AnalyticsTracker
   ): DeliveryStore {
-    val cache =  DeliveryCache.instance()
+    val cache =  DeliveryCache.getInstance()
     return BasketRepositoryImpl(cache, BasketRepository(basketDaoController, subscriptionTransformer, errorReporter, hsLogger, hungerEventInterface))
   }
 
-  fun provideBasketDaoController(appDatabase: AppDatabase) = BasketDaoController(appDatabase.basketDao())
+  fun provideBasketDaoController(appDatabase: AppDatabase) = BasketDaoController(appDatabase.daoOne)
 
   /**
    * BasketManager receives the DeliveryStore wrapper, so its reads and writes go through the

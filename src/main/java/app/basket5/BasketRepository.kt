@@ -1,8 +1,8 @@
 package app.basket5
 
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import analytics.AnalyticsTracker
-import app.basket6.BasketDaoController
+import app.basket6.BasketRepository as BasketDaoController
 import app.checkout.model.Branch2
 import app.checkout.model.BasketSummary
 import app.feed.entity.BasketAndBasketItem
@@ -25,7 +25,7 @@ class BasketRepository(
 
   ) {
 
-  private val disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
+  private val disposables = io.reactivex.disposables.CompositeDisposable()
 
   /**
    * At most one summary is returned: only the first stored row is mapped, and no rows gives an
@@ -86,7 +86,7 @@ class BasketRepository(
   fun addBasketItem(basketItem: BasketSummary) {
     disposables.add(
         basketDaoController
-            .updateBasketItem2(BasketMapper.toEntity(basketItem))
+            .updateBasketItem(BasketMapper.toEntity(basketItem))
             .compose(subscriptionTransformer.completableTransformer())
             .subscribe(
                 { hsLogger.log { "---DB Operation Success---" } },
@@ -103,7 +103,7 @@ class BasketRepository(
     disposables.add(
         basketDaoController
             .insertBasketItem(branchId, BasketMapper.toEntity(basket))
-            .c(basketDaoController.unselectAllBaskets(branchId.toString()))
+            .andThen(basketDaoController.unselectAllBaskets(branchId.toString()))
             .compose(subscriptionTransformer.completableTransformer())
             .subscribe(
                 { hsLogger.log { "---DB Operation Success---" } },
@@ -122,7 +122,7 @@ class BasketRepository(
       deliveryOption: Branch2?
   ): Single<BasketSummary> {
     return basketDaoController
-        .getBranchBaskets(delivery.branch.id)
+        .getBaskets(delivery.branch.id)
         .compose(subscriptionTransformer.singleTransformer())
         .flatMap { basketAndBasketItem ->
           Single.just(buildBasket(basketAndBasketItem.getOrNull(0), delivery, order, deliveryOption))
@@ -133,7 +133,7 @@ class BasketRepository(
   fun clearBasket() {
     disposables.add(
         basketDaoController
-            .allBaskets
+            .getAllBaskets()
             .compose(subscriptionTransformer.completableTransformer())
             .subscribe(
                 {
@@ -182,10 +182,10 @@ class BasketRepository(
             delivery.branchMinimumOrder.toDouble(),
             delivery.deliveryFee,
             delivery.deliveryEstimationTime.toLong(),
-            delivery.branch.isAcceptingCreditCards,
-            delivery.branch.isPickUp ?: false,
-            delivery.branch.isAcceptingCashOnDelivary,
-            delivery.branch.isFastDelivery,
+            delivery.branch.acceptCreditCard ?: false,
+            delivery.branch.pickup ?: false,
+            delivery.branch.acceptCashOnDelivery ?: false,
+            delivery.branch.fastDelivery ?: false,
             order != null)
 
     // Keep the stored cart id, or start a new cart
@@ -197,7 +197,7 @@ class BasketRepository(
     basketSummary.tax = basketItem?.fenveLixAmount
     basketSummary.payment = timeEstimation
 
-    basketSummary.isFastDelivery = deliveryOption
+    basketSummary.shipment = deliveryOption
 
     basketSummary.cart.branchId = delivery.branchId
     basketSummary.cart.cartId = cartId
@@ -205,9 +205,9 @@ class BasketRepository(
 
     basketSummary.totalItems = delivery.branch.restaurantId.toInt()
     basketSummary.points = delivery.id.toInt()
-    basketSummary.restaurantName = delivery.branch.restaurant.name
+    basketSummary.paymentType = delivery.branch.restaurant.name
     basketSummary.currency = delivery.branch.restaurant.nameEn
-    basketSummary.serviceFee = delivery.branch.restaurant.rate
+    basketSummary.serviceFee = delivery.branch.restaurant.rateAverage
     basketSummary.rating = delivery.branch.restaurant.rateCount
     basketSummary.state = delivery.branch.status
     basketSummary.errors = hungerEvent.getKitchenNames(delivery)

@@ -1,12 +1,12 @@
 package app.basket5
 
-import io.reactivex.rxjava3.disposables.Disposable
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.disposables.Disposable
+import io.reactivex.Single
 import app.checkout.model.BasketSummary
 import app.checkout.model.Branch2
 import com.velrerex.android.web.v6.io.model.Delivery
 import com.velrerex.android.web.v6.io.model.Order
-import functions.f_2
+import io.reactivex.functions.Consumer
 import app.basket.listener.BasketListener
 import app.basket.result.BasketItemResult
 
@@ -54,19 +54,19 @@ class BasketRepositoryImpl(
     ): Single<BasketSummary> {
         return basketInDB
             .addOrUpdateBasket2(delivery, order, branch)
-            .C { basket ->
+            .map { basket ->
                 basketInMemory.saveDelivery(delivery, order, branch, basket)
-                return@C basket
+                return@map basket
             }
-            .G {
+            .onErrorResumeNext {
                 basketInMemory.updateFromDelivery(delivery, order, branch, null)
-                return@G Single.just(basketInMemory.current())
+                return@onErrorResumeNext Single.just(basketInMemory.current())
             }
     }
 
     override fun subscribe(
-        basketConsumer: f_2<BasketSummary?>,
-        errorConsumer: f_2<Throwable?>
+        basketConsumer: Consumer<BasketSummary?>,
+        errorConsumer: Consumer<Throwable?>
     ): Disposable {
 
         // Only the first basket is delivered; an empty or null list reaches the consumer as null.

@@ -1,7 +1,7 @@
 package app.basket5;
 
-import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.core.Single;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Single;
 import app.analytics.ListenerBroadcaster;
 import app.checkout.model.BasketSummary;
 import app.checkout.model.Branch2;
@@ -17,7 +17,7 @@ import app.basket.result.BasketItemResult;
 import com.velrerex.android.web.v6.io.model.Delivery;
 import com.velrerex.android.web.v6.io.model.Order;
 
-import functions.f_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -61,7 +61,7 @@ public class DeliveryCache implements DeliveryStore {
      * onNext always gets exactly one call. It receives the first element, or null for an empty
      * list. Since currentAsList holds getCurrent(), that value may itself be null.
      */
-    private static void notifyFirst(f_2<BasketSummary> t, List<BasketSummary> d) throws Exception {
+    private static void notifyFirst(Consumer<BasketSummary> t, List<BasketSummary> d) throws Exception {
         if (!d.isEmpty()) {
             t.accept(d.get(0));
         } else {
@@ -138,10 +138,10 @@ public class DeliveryCache implements DeliveryStore {
     }
 
     @Override
-    public Disposable subscribe(final f_2<BasketSummary> onNext, final f_2<Throwable> onError) {
+    public Disposable subscribe(final Consumer<BasketSummary> onNext, final Consumer<Throwable> onError) {
         // getCurrent is read when currentAsList builds its list, so this reflects the entry at
         // subscribe time.
-        return this.currentAsList().O(d -> notifyFirst(onNext, d), onError);
+        return this.currentAsList().subscribe(d -> notifyFirst(onNext, d), onError);
     }
 
     public void updateFromDelivery(Delivery delivery, Order order, Branch2 deliveryShipment, SyneTorEventInfo eventInfo) {

@@ -1,7 +1,7 @@
 package app.basket5;
 
-import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.core.Single;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Single;
 import app.checkout.model.BasketSummary;
 import app.checkout.model.Branch2;
 import app.basket.listener.BasketListener;
@@ -11,7 +11,7 @@ import app.basket.result.BasketItemResult;
 import com.velrerex.android.web.v6.io.model.Delivery;
 import com.velrerex.android.web.v6.io.model.Order;
 
-import functions.f_2;
+import io.reactivex.functions.Consumer;
 
 
 /**
@@ -35,6 +35,6 @@ public interface DeliveryStore {
 
     BasketSummary getDeliveryByKey(String kitchenKey);
 
-    Disposable subscribe(final f_2<BasketSummary> onNext, final f_2<Throwable> onError);
+    Disposable subscribe(final Consumer<BasketSummary> onNext, final Consumer<Throwable> onError);
 
 }

@@ -1,7 +1,7 @@
 package app.basket6
 
-import io.reactivex.rxjava3.core.Completable
-import app.dao.BasketDao
+import io.reactivex.Completable
+import app.basket.BasketRepository as BasketDao
 import app.feed.entity.Basket
 import app.feed.entity.BasketItem
 
@@ -19,18 +19,18 @@ class BasketRepository(private val basketDao: BasketDao) {
 
     /**
      * Both DAO calls run as soon as this function is called, because the second one is evaluated
-     * as the argument to c.
+     * as the argument to andThen.
      */
     fun insertBasketItem(branchId: Int, basketItem: BasketItem) =
-        basketDao.insertBasket(Basket(branchId)).c(basketDao.removeItem(basketItem))
+        basketDao.addEntity(Basket(branchId)).andThen(basketDao.removeItem(basketItem))
 
     /**
      * Copies the fields of [basketItem] onto the first stored item of its branch and saves it
      */
     fun updateBasketItem(basketItem: BasketItem) = basketDao.getBranchItems(basketItem.basketBranchId)
         .filter { it.isNotEmpty() }
-        .l { it[0] }
-        .h { basketAndBasketItem ->
+        .map { it[0] }
+        .flatMapCompletable { basketAndBasketItem ->
             basketAndBasketItem.order = basketItem.order
             // Fields not copied here keep the values already stored for that branch's item.
             basketAndBasketItem.totalPrice = basketItem.totalPrice

@@ -6,7 +6,7 @@ import featureflags.ContentCardsExperiment
 import auth.AuthPreferences
 import preferences.UserPreferences
 import brazeevent.BrazeEvent
-import tracking.BrazeEventTracker
+import events.BrazeEventInterface as BrazeEventTracker
 
 class BannerEligibility(
     private val fwfHelper: FwfHelper,

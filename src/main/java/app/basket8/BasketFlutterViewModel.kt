@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.address.SelectedAddressComponent
+import address.SelectedAddressComponent
 import app.basket.BasketController
 import app.checkout.model.ReorderGtm
 import app.compat.isApi33OrAbove

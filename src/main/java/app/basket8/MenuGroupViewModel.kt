@@ -38,7 +38,7 @@ import com.velrerex.vendor.GeographicLocation
 import country.CountryPrefProviderType
 import deliveryfee.DeliveryFeeInfo
 import discountflags.RalviRenFwfHelperType
-import functions.f_2
+import io.reactivex.functions.Consumer
 import errors.ErrorReporterType
 import etasource.EtaScreen
 import events.HungerEvents
@@ -98,7 +98,7 @@ import product.ProductUtils
 import quantity.QuantityChangeType
 import app.flags.RemoteFlags
 import reorder.ReorderDelegateType
-import selectedaddress.SelectedAddressComponentType
+import address.SelectedAddressComponent
 import shopoffer.ShopOfferGtmTrackerHelperType
 import subscriptionmenu.SubscriptionMenuHelperType
 import subscriptionmov.SubscriptionEligibility
@@ -109,7 +109,7 @@ class MenuGroupViewModel(
     private val jokerMenuAnalytics: JokerTierTracker,
     private val fwfHelper: RemoteFlags,
     private val appPreference: AppPreferenceType,
-    private val selectedAddressComponent: SelectedAddressComponentType,
+    private val selectedAddressComponent: SelectedAddressComponent,
     private val etaController: TimeEstimationPresenter,
     private val basketController: BasketController,
     private val menuCheckoutHelper: BasketItemsHelper,
@@ -307,7 +307,7 @@ class MenuGroupViewModel(
     }
 
     fun onCreate(bundle: Bundle) {
-        screenLoadingEvent.m(true)
+        screenLoadingEvent.postValue(true)
         this.bundle = bundle
 
         if (isReorder) {
@@ -315,7 +315,7 @@ class MenuGroupViewModel(
             // Reorder needs both a parsed order and a selected address with coordinates. Otherwise
             // the screen stops before the menu state is set up.
             if (!hasOrder(order)) {
-                noBasketAddressEvent.m(true)
+                noBasketAddressEvent.postValue(true)
                 return
             }
             // hasOrder has already confirmed that order is non-null.
@@ -327,7 +327,7 @@ class MenuGroupViewModel(
                 startDelivery(currentDelivery)
             } else {
                 // Returning here skips initMenuState and the add-to-cart subscription.
-                noBasketAddressEvent.m(true)
+                noBasketAddressEvent.postValue(true)
                 return
             }
         }
@@ -390,12 +390,12 @@ class MenuGroupViewModel(
         if (!hasSelectedAddress()) {
             // This is reported without isHandled, unlike showEmptyBasketAddressError.
             errorReporter.report(MenuEmptyBasketAddressException())
-            noBasketAddressEvent.m(true)
+            noBasketAddressEvent.postValue(true)
             return
         }
-        basketController.getBasket { basketItem ->
+        basketController.loadBasket { basketItem ->
             if (basketItem != null) {
-                val orderKey: Int? = basketItem.deliveryOption.selectedOrderKey
+                val orderKey: Int? = basketItem.shipment.selectedOption
                 etaController.fetchEstimation(isPickup, EtaScreen.MENU, basketItem, object : TimeEstimationListener {
                     override fun onEstimationLoaded(estimationValue: String, estimationUnit: String) {
                         // && binds tighter than ||, so this reads (orderKey == 5) || ETA refresh
@@ -416,7 +416,7 @@ class MenuGroupViewModel(
     private fun loadDeliveryCondition(order: Order) {
         if (!hasSelectedAddress()) {
             showEmptyBasketAddressError()
-            noBasketAddressEvent.m(true)
+            noBasketAddressEvent.postValue(true)
             return
         }
         hungerApi.getDeliveryCondition(
@@ -427,7 +427,7 @@ class MenuGroupViewModel(
             object : ResultCallback<DelivaryCondition> {
                 override fun onError(error: ApiError) {
                     hungerEventInterface.trackApiError(error)
-                    noBasketAddressEvent.m(true)
+                    noBasketAddressEvent.postValue(true)
                 }
 
                 override fun onSuccess(result: DelivaryCondition) {
@@ -437,7 +437,7 @@ class MenuGroupViewModel(
                     if (result.deliveries != null && result.deliveries.size != 0) {
                         startDelivery(result.deliveries[0])
                     } else {
-                        errorCodeEvent.m(2132018509)
+                        errorCodeEvent.postValue(2132018509)
                     }
                 }
             }
@@ -459,7 +459,7 @@ class MenuGroupViewModel(
         observeJokerState()
         loadOfferFetcher(delivery)
 
-        basketController.getBasket { basketItem ->
+        basketController.loadBasket { basketItem ->
             if (basketItem != null && basketItem.deliveryEstimation != null) {
                 delivery.setDeliveryEstimation(basketItem.deliveryEstimation)
             }
@@ -476,7 +476,7 @@ class MenuGroupViewModel(
         if (isCheckoutDeliveryEnabled()) {
             if (!hasSelectedAddress()) {
                 showEmptyBasketAddressError()
-                noBasketAddressEvent.m(true)
+                noBasketAddressEvent.postValue(true)
                 return
             }
             offerFetcher = OfferFetcher(
@@ -515,9 +515,9 @@ class MenuGroupViewModel(
     }
 
     fun onOrderTypeSelected(orderKey: Int) {
-        basketController.getBasket { basketItem ->
+        basketController.loadBasket { basketItem ->
             if (basketItem != null) {
-                val toggle = OrderTypeToggleMapper.map(fwfHelper, basketItem.deliveryOption.deliveryOptions)
+                val toggle = OrderTypeToggleMapper.map(fwfHelper, basketItem.shipment.deliveryOptions)
                 val onboardingPref = appPreference.pickupOnboarding()
                 // The pickup confirmation sheet is offered only once per view model. It shows only
                 // for key 5 when the toggle is available and both the sheet flag and the
@@ -527,7 +527,7 @@ class MenuGroupViewModel(
                     DeliveryOptionConfirmationBottomSheet.shouldShow(fwfHelper, "shop_details") &&
                     onboardingPref.isConfirmationEnabled()
                 ) {
-                    deliveryOptionSelected.m(toggle as OrderTypeToggleAvailable)
+                    deliveryOptionSelected.postValue(toggle as OrderTypeToggleAvailable)
                     subscriptionPromptShown = true
                 } else {
                     setDeliveryOption(orderKey)
@@ -540,10 +540,10 @@ class MenuGroupViewModel(
         // selectedOrderKey starts at -1, so the first call always goes through. Re-selecting the
         // current key does nothing, not even a joker state refresh.
         if (orderKey != selectedOrderKey) {
-            basketController.getBasket { basketItem ->
+            basketController.loadBasket { basketItem ->
                 if (basketItem != null) {
                     basketItem.orderRequest.setOrderKey(orderKey)
-                    basketItem.deliveryOption.selectedOrderKey = orderKey
+                    basketItem.shipment.selectedOption = orderKey
                     // Fees computed for the previous order type are dropped before the basket is
                     // saved with the new key.
                     basketItem.setDeliveryFees(null)
@@ -567,7 +567,7 @@ class MenuGroupViewModel(
             override fun onFailure() {
                 // The failure is reported as handled, and the screen takes the no-address path.
                 errorReporter.report(BasketInitializationException(), isHandled = true)
-                noBasketAddressEvent.m(true)
+                noBasketAddressEvent.postValue(true)
             }
         })
     }
@@ -597,12 +597,12 @@ class MenuGroupViewModel(
             isMovProgressEnabled()
         }
         if (shouldLoad) {
-            basketController.getBasket { basketItem ->
+            basketController.loadBasket { basketItem ->
                 if (basketItem != null) {
                     // This needs delivery to be set. With no delivery the branch id text is empty
                     // and parseInt throws.
                     val branchId = Integer.parseInt(getBranchIdText())
-                    val deliveryType = getDeliveryOptionName(basketItem.deliveryOption.defaultDeliveryOption)
+                    val deliveryType = getDeliveryOptionName(basketItem.shipment.defaultDeliveryOption)
                     val hsPlus = delivery?.hsPlus ?: false
                     val subscribed = appPreference.subscription().isActive()
                     val countryCode = countryPrefProvider.getCountryCode()
@@ -662,7 +662,7 @@ class MenuGroupViewModel(
 
     private fun updateDeliveryState(orderKey: Int) {
         selectedOrderKey = orderKey
-        orderKeyMutable.m(orderKey)
+        orderKeyMutable.postValue(orderKey)
         updateDeliveryInfo()
     }
 
@@ -672,7 +672,7 @@ class MenuGroupViewModel(
             if (items[position] is String) return
             val product = menuGroupsHelper.toMenuProduct(items[position] as AbstractProduct)
             if (product != null) {
-                basketController.getBasket { basketItem ->
+                basketController.loadBasket { basketItem ->
                     if (basketItem == null) return@getBasket
                     if (menuCheckoutHelper.canAddToBasket(basketItem, product, "MenuGroup")) {
                         basketController.updateQuantity(product, quantity) { isUpdated ->
@@ -684,7 +684,7 @@ class MenuGroupViewModel(
                     } else {
                         // When canAddToBasket refuses, the UI gets the basket's restaurant id
                         // prefixed with "restaurant_".
-                        shopErrorLiveData.m("restaurant_" + basketItem.restaurantId)
+                        shopErrorLiveData.postValue("restaurant_" + basketItem.restaurantId)
                     }
                 }
             }
@@ -720,7 +720,7 @@ class MenuGroupViewModel(
 
         val product = kt[position] as AbstractProduct
 
-        basketController.getBasket { basketItem ->
+        basketController.loadBasket { basketItem ->
             if (basketItem == null) return@getBasket
 
             if (menuCheckoutHelper.canAddToBasket(basketItem, product, "MenuGroup")) {
@@ -733,7 +733,7 @@ class MenuGroupViewModel(
                     putString("clickOrigin", clickOrigin)
                     // Without a delivery, the branch id is sent as 0.
                     putInt("KEY_BRANCH_ID", delivery?.branchId ?: 0)
-                    putInt("KEY_DELIVERY_OPTION", basketItem.deliveryOption.selectedOrderKey)
+                    putInt("KEY_DELIVERY_OPTION", basketItem.shipment.selectedOption)
                     putInt("KEY_MENU_POSITION", position)
                     deeplinkMenuItemId?.let {
                         putInt("KEY_MENU_ITEM_ID", it)
@@ -745,9 +745,9 @@ class MenuGroupViewModel(
                         )
                     }
                 }
-                bundleLiveData.m(bundle)
+                bundleLiveData.postValue(bundle)
             } else {
-                shopErrorLiveData.m("restaurant_" + basketItem.restaurantId)
+                shopErrorLiveData.postValue("restaurant_" + basketItem.restaurantId)
             }
         }
     }
@@ -871,7 +871,7 @@ class MenuGroupViewModel(
     }
 
     private fun updateDeliveryInfo() {
-        basketController.getBasket { basketItem ->
+        basketController.loadBasket { basketItem ->
             if (basketItem != null) {
                 val currentDelivery = delivery
                 if (currentDelivery != null) {
@@ -886,7 +886,7 @@ class MenuGroupViewModel(
                             // Without a branch, the map is skipped, but the pickup info above is
                             // already published.
                             val branch = currentDelivery.branch ?: return@getBasket
-                            pickupMapLiveData.m(
+                            pickupMapLiveData.postValue(
                                 PickupMapData(
                                     checkoutPickupMapViewModel.getMapImageUrl(branch.latitude, branch.longitude),
                                     GeographicLocation(branch.latitude, branch.longitude)
@@ -913,7 +913,7 @@ class MenuGroupViewModel(
 
     private fun onJokerDismissed() {
         BundleHelper.clearJoker(bundle)
-        closeJokerEvent.m(true)
+        closeJokerEvent.postValue(true)
         updateOfferProgress()
         observeJokerState()
         updateDeliveryInfo()
@@ -929,7 +929,7 @@ class MenuGroupViewModel(
     }
 
     fun observeJokerState() {
-        basketController.getBasket { basketItem ->
+        basketController.loadBasket { basketItem ->
             applyJokerState(basketItem)
         }
     }
@@ -967,7 +967,7 @@ class MenuGroupViewModel(
         } else if (showJoker) {
             val currentDelivery = delivery
             if (currentDelivery != null && currentDelivery.hsPlus == true && appPreference.subscription().isActive()) {
-                if (utils.isPickupOrderKey(basketItem.deliveryOption.selectedOrderKey)) {
+                if (utils.isPickupOrderKey(basketItem.shipment.selectedOption)) {
                     subscriptionFlowApplicable = false
                 }
             } else {
@@ -1082,7 +1082,7 @@ class MenuGroupViewModel(
     private fun fetchDeliveryBranch(delivery: Delivery) {
         if (!hasSelectedAddress()) {
             showEmptyBasketAddressError()
-            noBasketAddressEvent.m(true)
+            noBasketAddressEvent.postValue(true)
             return
         }
         hungerApi.getOrder(
@@ -1096,9 +1096,9 @@ class MenuGroupViewModel(
                     // A 422 maps to a fixed string resource. Any other error shows the server
                     // message.
                     if (error.code == 422) {
-                        errorCodeEvent.m(2132017661)
+                        errorCodeEvent.postValue(2132017661)
                     } else {
-                        errorMessageEvent.m(error.message)
+                        errorMessageEvent.postValue(error.message)
                     }
                 }
 
@@ -1115,7 +1115,7 @@ class MenuGroupViewModel(
     }
 
     private fun getMenu() {
-        loadingEvent.m(true)
+        loadingEvent.postValue(true)
         val currentDelivery = delivery ?: return
 
         viewModelScope.launch {
@@ -1131,7 +1131,7 @@ class MenuGroupViewModel(
                 // This must be set before observeJokerState runs below. shouldShowJoker returns
                 // false until the menu has loaded.
                 jokerMenuVisible = true
-                loadingEvent.m(false)
+                loadingEvent.postValue(false)
                 val slug = getSlug()
                 val type = shopType
                 val shopName = if (TextUtils.isEmpty(type)) currentDelivery.branch.restaurant.name else type
@@ -1158,15 +1158,15 @@ class MenuGroupViewModel(
                 scrollPositionLiveData.postValue(getDeepLinkGroupPosition(menu.menuGroups))
                 handleProductDeepLink(bundle)
                 observeJokerState()
-                screenLoadingEvent.m(false)
+                screenLoadingEvent.postValue(false)
                 menuLoadedLiveData.setValue(true)
             }.onFailure { error ->
                 if (error is ApiError) {
                     hungerEventInterface.trackApiError(error)
                 }
-                screenLoadingEvent.m(false)
-                loadingEvent.m(false)
-                errorMessageEvent.m(error.message)
+                screenLoadingEvent.postValue(false)
+                loadingEvent.postValue(false)
+                errorMessageEvent.postValue(error.message)
                 // menuLoaded is posted as true on failure as well, so observers waiting for the
                 // load always get a signal.
                 menuLoadedLiveData.setValue(true)
@@ -1181,7 +1181,7 @@ class MenuGroupViewModel(
             if (branchId != null) {
                 basketController.fetchBasket(branchId)
             }
-            basketController.getBasket { basketItem ->
+            basketController.loadBasket { basketItem ->
                 continuation.resume(basketItem)
             }
         }
@@ -1197,10 +1197,10 @@ class MenuGroupViewModel(
         }
     }
 
-    private fun withSelectedOrderKey(consumer: f_2<Int>) {
-        basketController.getBasket { basketItem ->
+    private fun withSelectedOrderKey(consumer: Consumer<Int>) {
+        basketController.loadBasket { basketItem ->
             if (basketItem != null && basketItem.deliveryOption != null) {
-                consumer.accept(basketItem.deliveryOption.selectedOrderKey)
+                consumer.accept(basketItem.shipment.selectedOption)
             }
         }
     }
@@ -1222,7 +1222,7 @@ class MenuGroupViewModel(
         val onboardingPref = appPreference.pickupOnboarding()
         if (toggle.isAvailable() && onboardingPref.shouldShowTooltip()) {
             // The order-type tooltip is shown once, and only when the toggle is available.
-            orderTypeTooltipEvent.m(true)
+            orderTypeTooltipEvent.postValue(true)
             onboardingPref.markTooltipShown()
         }
     }
@@ -1230,17 +1230,17 @@ class MenuGroupViewModel(
     private fun publishHsPlusState() {
         if (subscriptionMenuHelper.isHsPlusBadgeEnabled()) {
             // The posted value may be null when delivery is unset.
-            hsPlusLiveData.m(delivery?.hsPlus)
+            hsPlusLiveData.postValue(delivery?.hsPlus)
         }
     }
 
     private fun trackJokerBasketViewed() {
-        basketController.getBasket { basketItem ->
+        basketController.loadBasket { basketItem ->
             if (basketItem != null) {
                 // The branch id is null when there is no delivery.
                 val branchId = if (delivery?.branchId == null) null else delivery?.branchId.toString()
                 val restaurantName = delivery?.branch?.restaurant?.title ?: ""
-                basketTrackingLiveData.m(
+                basketTrackingLiveData.postValue(
                     JokerAnalyticsEvent.BasketViewed(branchId, restaurantName, shopType, basketItem.subtotal)
                 )
             }
@@ -1248,15 +1248,15 @@ class MenuGroupViewModel(
     }
 
     fun onBasketRefreshed() {
-        basketController.getBasket { basketItem ->
+        basketController.loadBasket { basketItem ->
             if (basketItem != null) {
-                val orderKey: Int? = basketItem.deliveryOption.selectedOrderKey
+                val orderKey: Int? = basketItem.shipment.selectedOption
                 // This re-syncs only when the saved basket's key differs from the key held here.
                 // The delivery fees are cleared and the basket is saved first.
                 if (orderKey == null || selectedOrderKey != orderKey) {
                     basketItem.setDeliveryFees(null)
                     basketController.saveBasket(basketItem)
-                    updateDeliveryState(basketItem.deliveryOption.selectedOrderKey)
+                    updateDeliveryState(basketItem.shipment.selectedOption)
                     refreshBasketItems()
                     updateOfferProgress()
                 }
@@ -1272,7 +1272,7 @@ class MenuGroupViewModel(
     }
 
     fun onOrderItemsLoaded() {
-        basketController.getBasket { basketItem ->
+        basketController.loadBasket { basketItem ->
             if (basketItem != null && basketItem.orderRequest != null && basketItem.orderRequest.orderItems != null) {
                 val list = basketItem.orderRequest.orderItems
                 // An empty basket list leaves the previously copied items in place.
@@ -1291,7 +1291,7 @@ class MenuGroupViewModel(
         // When the branch is not orderable, its status message goes to the UI and ordering is
         // refused.
         delivery?.let {
-            shopErrorLiveData.m(menuCheckoutHelper.statusMessage(it.branch.status))
+            shopErrorLiveData.postValue(menuCheckoutHelper.statusMessage(it.branch.status))
         }
         return false
     }
@@ -1300,7 +1300,7 @@ class MenuGroupViewModel(
         // onCleared calls this. A joker session also emits a close event before the basket and ETA
         // presenter are released.
         if (isJokerSession) {
-            closeJokerEvent.m(true)
+            closeJokerEvent.postValue(true)
         }
         basketController.destroy()
         etaController.dispose()

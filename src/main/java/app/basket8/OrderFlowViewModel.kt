@@ -3,7 +3,7 @@ package app.basket8
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.address.SelectedAddressComponent
+import address.SelectedAddressComponent
 import app.analytics3.OrderDeliveryListener
 import app.basket.listener.BasketListener
 import app.basket2.BasketController
@@ -15,7 +15,7 @@ import app.menu.MenuSource
 import app.menu.OrderFlow
 import app.menu4.MenuDtoCache
 import app.menu4.VendorRepositoryImpl
-import app.pdp.PdpVendorDelivery
+import app.basket9.PdpVendorDelivery
 import app.settings.Settings2
 import app.swimlane4.SwimlaneProduct
 import app.util3.EventLiveData
@@ -51,7 +51,7 @@ class OrderFlowViewModel(
      */
     private var orderFlowStarted = false
 
-    private val disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
     private val mutableUiState = EventLiveData<OrderRequest>()
     val uiState: LiveData<OrderRequest> = mutableUiState
 
@@ -112,7 +112,7 @@ class OrderFlowViewModel(
                     // postValue can be called from any thread, so the subscription may finish on a
                     // background scheduler.
                     mutableUiState.postValue(
-                        OrderRequest.Success(
+                        OrderRequest.Navigate(
                             model.delivery,
                             model.type,
                             model.orderFlow,
@@ -172,10 +172,10 @@ class OrderFlowViewModel(
         // Without an item id or a menu the answer is false, so the caller posts an error.
         if (menuItemId == null || menu == null) return false
         var containsItem = false
-        // Finding the entry also marks it selected in the menu, so this check changes the menu as
-        // well as testing it.
-        menuDataHelper.findEntry(menu, menuItemId)?.let { menuEntry ->
-            menuDataHelper.markSelected(menuEntry)
+        // A found entry is also stored as the current product, so this check changes the
+        // selection as well as testing it.
+        menuDataHelper.findMenuItem(menu, menuItemId)?.let { menuEntry ->
+            menuDataHelper.storeProduct(menuEntry)
             containsItem = true
         }
         return containsItem
@@ -237,10 +237,10 @@ class OrderFlowViewModel(
                         position = position,
                         homeModuleSlug = homeModuleSlug,
                         pdpVendorDelivery = PdpVendorDelivery(
-                            type = swimlaneProduct.vendor.type,
-                            fee = swimlaneProduct.vendor.delivery?.fee,
-                            originalFee = swimlaneProduct.vendor.delivery?.discountedFee,
-                            discount = swimlaneProduct.discountPercentage
+                            vendorName = swimlaneProduct.vendor.type,
+                            deliveryFee = swimlaneProduct.vendor.delivery?.fee,
+                            discountedDeliveryFee = swimlaneProduct.vendor.delivery?.discountedFee,
+                            discountPercentage = swimlaneProduct.discountPercentage
                         ),
                     )
                     routeCartInit(model)

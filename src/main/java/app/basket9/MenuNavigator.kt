@@ -9,17 +9,17 @@ import reorder.ReorderToMenuNavigationModel
 @Suppress("TooManyFunctions")
 interface MenuNavigator {
 
-    fun createVendorIntent(
+    fun navigateFromVendor(
         eventOrigin: String,
         fromActivity: ComponentActivity,
         vendor: Vendor2,
         isPickup: Boolean
-    ): Intent
+    ): Intent?
 
-    fun createReorderIntent(
+    fun navigateFromReorder(
         fromActivity: ComponentActivity,
         reorderToMenuNavigationModel: ReorderToMenuNavigationModel
-    ): Intent
+    ): Intent?
 
-    fun createCartIntent(fromActivity: ComponentActivity, bundle: Bundle): Intent
+    fun navigateFromBundle(fromActivity: ComponentActivity, bundle: Bundle): Intent?
 }

@@ -1,6 +1,8 @@
 package app.belrilin
 
 import app.auth3.TokenAuthenticator
+import app.logging.Logger
+import rxlogging.logOnError
 
 class ModificationRepository(
     private val authenticator: TokenAuthenticator,

@@ -1,8 +1,8 @@
 package app.brabelio
 
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Single
-import app.posttip.PostOrderTipResult
+import io.reactivex.Completable
+import io.reactivex.Single
+import posttip.PostOrderTipResult
 import app.tipping.TippingWidget
 import rider.RiderInfo
 

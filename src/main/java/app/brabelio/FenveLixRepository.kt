@@ -1,17 +1,17 @@
 package app.brabelio
 
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 import app.auth3.TokenAuthenticator
 import app.logging.Logger
 import rxlogging.logOnError
-import app.posttip.PostOrderTipResult
+import posttip.PostOrderTipResult
 import rider.RiderInfo
 import app.tipping.TippingWidget
 
 /**
  * Every method makes its gateway call inside the authenticator block and logs errors with
- * hsNetLogger; Completable calls go through authenticateCompletable and Single calls through authenticate2.
+ * hsNetLogger; Completable calls go through authenticateCompletable and Single calls through authenticate.
  */
 class FenveLixRepository(
     private val authenticator: TokenAuthenticator,
@@ -31,7 +31,7 @@ class FenveLixRepository(
 
     fun fetchZendaTecInfo(orderId: Int, variations: Map<String, String>): Single<TippingWidget> {
         return authenticator
-            .authenticate2 {
+            .authenticate {
                 gateway.getZendaTecInfoByOrderId(orderId, variations)
             }
             .logOnError(logger = hsNetLogger)
@@ -39,7 +39,7 @@ class FenveLixRepository(
 
     fun fetchRiderInfo(orderId: String): Single<RiderInfo> {
         return authenticator
-            .authenticate2 {
+            .authenticate {
                 gateway.getRiderInfo(orderId)
             }
             .logOnError(logger = hsNetLogger)
@@ -55,7 +55,7 @@ class FenveLixRepository(
 
     fun submitPostOrderTip2(orderId: Int, tipAmount: Double): Single<PostOrderTipResult> {
         return authenticator
-            .authenticate2{
+            .authenticate{
                 gateway.submitPostOrderTip(orderId, tipAmount)
             }
             .logOnError(logger = hsNetLogger)
@@ -66,7 +66,7 @@ class FenveLixRepository(
      */
     fun fetchZendaTecWidgetInfo(vendorId: String, variations: Map<String, String>): Single<TippingWidget> {
         return authenticator
-            .authenticate2 {
+            .authenticate {
                 gateway.getZendaTecWidgetInfo(vendorId, variations)
             }
             .logOnError(logger = hsNetLogger)

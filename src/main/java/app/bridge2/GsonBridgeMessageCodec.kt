@@ -18,7 +18,7 @@ class GsonBridgeMessageCodec(private val errorReporter: ErrorReporter) : BridgeM
 
     private fun buildGson(): Gson {
         val builder = GsonBuilder()
-        builder.c(BridgeMessage::class.java, BridgeMessageDeserializer(errorReporter))
+        builder.registerTypeAdapter(BridgeMessage::class.java, BridgeMessageDeserializer(errorReporter))
         return builder.create()
     }
 

@@ -1,7 +1,7 @@
 package app.cart3
 
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.CompletableEmitter
+import io.reactivex.Completable
+import io.reactivex.CompletableEmitter
 import app.basket2.BasketController
 import app.checkout.model.Branch2
 import app.feedback.ui.TextInputListener

@@ -1,7 +1,8 @@
 package app.cart3
 
-import io.reactivex.rxjava3.core.Maybe
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Maybe
+import io.reactivex.Single
+import io.reactivex.rxkotlin.subscribeBy
 import android.content.Context
 import app.basket2.BasketController
 import app.checkout.model.BasketSummary
@@ -9,9 +10,9 @@ import app.menu.MenuSource
 import app.menu.OrderFlow
 import app.menu4.MenuDtoCache
 import app.util3.SchedulerTransformers
-import app.disposable.CompositeDisposable
-import channel.ChannelBase
-import channel.ChannelBase.MethodCallback
+import io.reactivex.disposables.CompositeDisposable
+import app.flutter.channel.ChannelBase
+import app.flutter.channel.ChannelBase.MethodCallback
 import com.google.gson.JsonParseException
 import com.velrerex.android.web.v6.flutter.cart.CartStateDto
 import com.velrerex.hs_core.utils.jsonhandler.JsonInvoker

@@ -11,7 +11,7 @@ import com.velrerex.hs_core.menu.OrderType
 import app.menu4.MenuDtoCache
 import cart.OrderSource
 import errors.ErrorReporter
-import intents.MenuAndCheckoutIntentProvider
+import app.basket9.MenuAndCheckoutIntentProvider
 
 class CartNavigator constructor(
     private val menuDtoCache: MenuDtoCache,
@@ -62,7 +62,7 @@ class CartNavigator constructor(
                 onSuccess = {
                     startCartActivity(context, orderType, cartOrigin)
                 },
-                onError = { errorReporter.report(it ?: return@authorize, isIgnorable = true) }
+                onFailure = { error -> error?.let { errorReporter.report(it, isIgnorable = true) } }
             )
         } else {
             startCartActivity(context, orderType, cartOrigin)

@@ -9,7 +9,7 @@ import app.dto.toOption
 import app.dto.toSelectedModification
 import app.provider3.ClickDispatcher
 import basket.BasketController
-import channel.ChannelBase
+import app.flutter.channel.ChannelBase
 import com.google.gson.JsonParseException
 import com.velrerex.flutter.channels.FlutterChannelException
 import com.velrerex.hs_core.menu.OrderType
@@ -59,11 +59,11 @@ class CartScreenChannel(
                             // A payload that is not valid JSON ends the coroutine here without
                             // selecting a vendor or opening anything.
                             val request = try {
-                                JsonInvoker.gson.fromJson(requestString, GoToCheckoutRequest::class.java)
+                                JsonInvoker.gson().fromJson(requestString, GoToCheckoutRequest::class.java)
                             } catch (e: JsonParseException) {
                                 null
                             } ?: return@launch
-                            basketController.selectVendor(vendorId = request.vendorId.toString())
+                            basketController.setVendorCart(vendorId = request.vendorId.toString())
                             // The vendor is selected even when there is no context; the checkout
                             // screen opens only when a context was passed.
                             context?.let { safeContext -> checkoutCoordinator.openMenuForOrder(safeContext, OrderType.fromValue(request.orderType)) }
@@ -75,16 +75,16 @@ class CartScreenChannel(
                     (arguments as? String)?.let { requestString ->
                         coroutineScope.launch {
                             val request = try {
-                                JsonInvoker.gson.fromJson(requestString, SaveOrderNoteRequest::class.java)
+                                JsonInvoker.gson().fromJson(requestString, SaveOrderNoteRequest::class.java)
                             } catch (e: JsonParseException) {
                                 null
                             } ?: return@launch
                             // The note is saved against whichever vendor is selected, so this
                             // selection has to happen before saving.
-                            basketController.selectVendor(vendorId = request.vendorId.toString())
+                            basketController.setVendorCart(vendorId = request.vendorId.toString())
                             callback?.run {
                                 // A missing note is stored as an empty string.
-                                basketController.saveOrderNote(request.note ?: "")
+                                basketController.saveNote(request.note ?: "")
                                 success(Unit)
                             }
                         }
@@ -96,8 +96,8 @@ class CartScreenChannel(
                         coroutineScope.launch {
                             // Vendor selection must come first, because the note read next takes
                             // no vendor and uses the selected one.
-                            basketController.selectVendor(vendorId.toString())
-                            callback?.success(basketController.getOrderRequestNote())
+                            basketController.setVendorCart(vendorId.toString())
+                            callback?.success(basketController.getNote())
                         }
                     }
                 }
@@ -107,8 +107,8 @@ class CartScreenChannel(
                         coroutineScope.launch(Dispatchers.IO) {
                             // The vendor is selected before reading, because the modification
                             // lookup takes no vendor.
-                            basketController.selectVendor(vendorId.toString())
-                            val result = basketController.getSelectedTorlaVio()
+                            basketController.setVendorCart(vendorId.toString())
+                            val result = basketController.getTorlaVioOption()
                                 ?.toSelectedModification(languagePreferenceInterface.isArabic())
                             callback?.success(result.toJsonOrNull())
                         }
@@ -119,7 +119,7 @@ class CartScreenChannel(
                     (arguments as? String)?.let { modificationString ->
                         coroutineScope.launch(Dispatchers.IO) {
                             val modification = try {
-                                JsonInvoker.gson.fromJson(modificationString, SelectedTorlaVio::class.java)
+                                JsonInvoker.gson().fromJson(modificationString, SelectedTorlaVio::class.java)
                             } catch (e: JsonParseException) {
                                 null
                             }
@@ -127,7 +127,7 @@ class CartScreenChannel(
                             // below, so the caller is always answered.
                             modification?.let {
                                 runCatching {
-                                    basketController.setSelectedTorlaVio(
+                                    basketController.saveTorlaVio(
                                         it.toOption(languagePreferenceInterface.isArabic())
                                     )
                                 }.onFailure { throwable ->

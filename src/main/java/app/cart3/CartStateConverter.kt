@@ -10,11 +10,11 @@ object CartStateConverter {
      * Longs, narrowed to Int. Duplicate ids collapse in the set.
      */
     fun toCartState(cart: BasketSummary) = CartStateDto(
-        cart.cartId,
+        cart.cart.cartId,
         cart.cart?.branchId!!,
         cart.cart?.orderitems?.mapNotNull { orderItem ->
             CartItemDto(
-                orderItem.menuitemId ?: return@mapNotNull null,
+                orderItem.menuItemId ?: return@mapNotNull null,
                 orderItem.count,
                 orderItem.orderItemLinkModifiers
                     ?.map { (it as Long).toInt() }

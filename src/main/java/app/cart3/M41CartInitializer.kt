@@ -1,6 +1,6 @@
 package app.cart3
 
-import app.address.SelectedAddressComponent
+import address.SelectedAddressComponent
 import app.analytics3.OrderDeliveryListener
 import app.basket2.BasketController
 import app.coroutine.awaitCompletable
@@ -36,8 +36,8 @@ class M41CartInitializer(
         val location = selectedAddressComponent.location ?: return
         if(basketController.getBasketForVendor(vendorId) != null) return
         val vendor = vendorRepository.getVendor(vendorId.toString(), location)!!
-        val vendorUiData = vendor.toVendorItem(countryPrefProvider.countryCode)
-        val delivery = mapVendor(Delivery(), vendorUiData)
+        val vendorUiData = vendor.toVendorItem(countryPrefProvider.countryCode.orEmpty())
+        val delivery = Delivery().mapVendor(vendorUiData)
 
         // Shadows the vendorId parameter with the id from the mapped vendor data; a null id is
         // tracked as 0.

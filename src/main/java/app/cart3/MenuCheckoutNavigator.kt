@@ -4,14 +4,14 @@ import android.content.Context
 import android.content.Intent
 import errors.ErrorReporter
 import app.menu.OrderFlow
-import app.menu.intent.MenuAndCheckoutIntentProvider
+import app.basket9.MenuAndCheckoutIntentProvider
 import app.menu4.MenuDtoCache
 import com.velrerex.android.web.v6.flutter.authentication.FlutterAuthorizationManager
 import com.velrerex.android.web.v6.io.model.Delivery
-import com.velrerex.android.web.v6.io.model.branchIdString
-import com.velrerex.android.web.v6.io.model.branchStatus
-import com.velrerex.android.web.v6.io.model.restaurantIdString
-import com.velrerex.android.web.v6.io.model.restaurantTitle
+import com.velrerex.android.web.v6.io.model.getBranchIdString
+import com.velrerex.android.web.v6.io.model.getBranchStatus
+import com.velrerex.android.web.v6.io.model.getRestaurantIdString
+import com.velrerex.android.web.v6.io.model.getRestaurantTitle
 import com.velrerex.android.web.v6.screens.preorder.dto.MenuVendorTrackingDto
 import com.velrerex.hs_core.menu.OrderType
 
@@ -29,11 +29,11 @@ class MenuCheckoutNavigator(
     private fun startMenuWithIntent(context: Context, orderType: OrderType) {
         val delivery = menuDtoCache.loadDelivery()
         val dto = menuDtoCache.loadTrackingDto()
-        val intent = menuAndCheckoutIntentProvider.buildIntent(dto?.vendorGtm?.id, OrderFlow.NORMAL, false)
-        intent.putExtra("shop_id", delivery?.branchIdString ?: "")
-        intent.putExtra("chain_id", delivery?.restaurantIdString ?: "")
-        intent.putExtra("shop_name", delivery?.restaurantTitle)
-        intent.putExtra("shop_status", delivery?.branchStatus ?: "")
+        val intent = menuAndCheckoutIntentProvider.provideSyneTorIntent(dto?.vendorGtm?.id, OrderFlow.NORMAL, false)
+        intent.putExtra("shop_id", delivery?.getBranchIdString() ?: "")
+        intent.putExtra("chain_id", delivery?.getRestaurantIdString() ?: "")
+        intent.putExtra("shop_name", delivery?.getRestaurantTitle())
+        intent.putExtra("shop_status", delivery?.getBranchStatus() ?: "")
         intent.putExtra("VENDOR_GTM", dto?.vendorGtm)
         intent.putExtra("slug", dto?.homeModuleSlug)
         intent.putExtra("pickup", dto?.isPickup)

@@ -88,7 +88,7 @@ internal class CartFragmentViewModel(
      */
     override fun onProductQuantityChanged(product: Product, cartCount: Int, cartEvent: CartEvent) {
         this.cartEvent = cartEvent
-        quantityChangeRelay.a((product to cartCount).toOptional())
+        quantityChangeRelay.onNext((product to cartCount).toOptional())
     }
 
     init {
@@ -98,13 +98,13 @@ internal class CartFragmentViewModel(
 
         // errors are retried whenever a refresh is requested
         val hPlusMovObs = dataSource.cartRepository.getHPlusMinimumOrderValue()
-            .Q(Schedulers.io())
-            .V()
-            .W { errors -> errors.E { refreshRelay } }
+            .subscribeOn(Schedulers.io())
+            .toObservable()
+            .retryWhen { errors -> errors.flatMap { refreshRelay } }
 
         val swimlaneProducts = dataSource.discoveryRepository.getSwimlaneProducts("custom_product_cart")
-            .Q(Schedulers.io())
-            .V()
+            .subscribeOn(Schedulers.io())
+            .toObservable()
 
         val cartObservable = io.reactivex.rxjava3.core.Observable.m(
             Observable.just(Unit),
@@ -120,13 +120,13 @@ internal class CartFragmentViewModel(
             }
 
         val vendor = dataSource.cartRepository.getVendor()
-            .Q(Schedulers.io())
-            .V()
+            .subscribeOn(Schedulers.io())
+            .toObservable()
 
         val basketDeliveryFeeDetails = dataSource.basketRepository.getBasketDeliveryFeeDetails()
-            .Q(Schedulers.io())
-            .V()
-            .V { reloadRelay }
+            .subscribeOn(Schedulers.io())
+            .toObservable()
+            .repeatWhen { reloadRelay }
 
         val finalObservable: io.reactivex.rxjava3.core.Observable<CartFragmentData>
 
@@ -152,9 +152,9 @@ internal class CartFragmentViewModel(
 
         // the whole overview is retried and repeated whenever a refresh is requested
         val overviewObservable = finalObservable
-            .x(e61.f_2<Throwable> { viewState.postValue(Resource.Error(it, isRetryable = true)) })
-            .W { errors -> errors.E { refreshRelay } }
-            .V { completions -> completions.E { refreshRelay } }
+            .doOnError(e61.f_2<Throwable> { viewState.postValue(Resource.Error(it, isRetryable = true)) })
+            .retryWhen { errors -> errors.flatMap { refreshRelay } }
+            .repeatWhen { completions -> completions.flatMap { refreshRelay } }
             .e0(Schedulers.io())
 
         compositeDisposable.add(overviewObservable.subscribeBy(
@@ -166,7 +166,7 @@ internal class CartFragmentViewModel(
 
     fun observeCartLoading(): io.reactivex.rxjava3.core.Single<Boolean> {
         return cartHelper.cartController.isLoading()
-            .p(::onLoadingChanged)
+            .doOnSuccess(::onLoadingChanged)
     }
 
     /**
@@ -175,12 +175,12 @@ internal class CartFragmentViewModel(
      */
     private fun onLoadingChanged(isLoading: Boolean) {
         if (!isLoading) {
-            quantityChangeRelay.a(Optional.None)
+            quantityChangeRelay.onNext(Optional.None)
         }
     }
 
     fun resetQuantityChanges() {
-        quantityChangeRelay.a(Optional.None)
+        quantityChangeRelay.onNext(Optional.None)
     }
 
     private fun onQuantityChangedHandler(change: Optional<Pair<Product, Int>>): io.reactivex.rxjava3.core.Single<Unit> {
@@ -203,7 +203,7 @@ internal class CartFragmentViewModel(
                 productWithQuantity.second
             ) { status ->
                 productStatus.postValue(status)
-            }.J(Unit)
+            }.toSingleDefault(Unit)
         } else {
             Single.just(Unit)
         }
@@ -332,7 +332,7 @@ internal class CartFragmentViewModel(
 
     fun requestCartRefresh() {
         disposables.add(cartHelper.cartController.refresh()
-                .doOnSubscribe { quantityChangeRelay.a(Optional.None) }
+                .doOnSubscribe { quantityChangeRelay.onNext(Optional.None) }
                 .map()
         )
     }
@@ -343,7 +343,7 @@ internal class CartFragmentViewModel(
      */
     fun reloadAfterNavigation() {
         if (pendingNavigation) {
-            reloadRelay.a(Unit)
+            reloadRelay.onNext(Unit)
             pendingNavigation = false
         }
     }
@@ -353,7 +353,7 @@ internal class CartFragmentViewModel(
      * depend on refreshRelay.
      */
     fun requestRetry() {
-        refreshRelay.a(Unit)
+        refreshRelay.onNext(Unit)
     }
 
     /**
@@ -564,9 +564,9 @@ internal class CartFragmentViewModel(
     private fun getValidateCartSingle(): io.reactivex.rxjava3.core.Single<CartValidationResult> {
         return cartHelper.cartController.observeProducts()
             .D()
-            .Q(Schedulers.io())
-            .t { products -> syncCart(products) }
-            .C { (products, response) -> validateCartProducts(products, response) }
+            .subscribeOn(Schedulers.io())
+            .flatMap { products -> syncCart(products) }
+            .map { (products, response) -> validateCartProducts(products, response) }
     }
 
     /**
@@ -606,8 +606,8 @@ internal class CartFragmentViewModel(
     private fun fetchTorlaVioDetails(): io.reactivex.rxjava3.core.Single<Optional<TorlaVioDetails>> {
         return with(dataSource.config) {
             listener.getTorlaVioDetails(shop.chainId, shop.shopId, customer.customerId)
-                .C { it.toOptional() }
-                .I { Optional.None }
+                .map { it.toOptional() }
+                .onErrorReturn { Optional.None }
         }
     }
 

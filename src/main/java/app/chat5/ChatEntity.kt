@@ -5,13 +5,13 @@ package app.chat5
  */
 interface ChatEntity {
     val timestamp : Long
-    val title : String
-    val metadata : MetaData
+    val title : String?
+    val metadata : MetaData2?
 
     /**
-     * Data class, so two MetaData with equal userCount compare equal.
+     * Data class, so two MetaData2 with equal userCount compare equal.
      */
-    data class MetaData(
+    data class MetaData2(
         val userCount : Int
     )
 }

@@ -3,7 +3,7 @@ package app.checkout
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import app.dallevia.featureconfig.AbFlags
 import app.dallevia.featureconfig.FeatureConfig
 import app.dallevia.featureconfig.FeatureFlags
@@ -25,7 +25,7 @@ import dallevia.di.DalleviaDependencyProvider
 import dallevia.order.AnythingOrderArgs
 import dallevia.order.DalleviaOrderRepository
 import dallevia.order.OrderSubArgs
-import dallevia.preferences.DalleviaPreferences
+import dallevia.prefs.DalleviaPreferences
 
 /**
  * Holds checkout screen state. LiveData is exposed read-only, and one-shot dialogs and navigation
@@ -194,7 +194,7 @@ class CheckoutViewModel constructor(
             return OrderSubArgs(
                 orderItemList,
                 pickupLocationInfo.branchId,
-                dalleviaDependencyProvider.timeoutSeconds
+                dalleviaDependencyProvider.getTimeoutSeconds()
             )
         }
 

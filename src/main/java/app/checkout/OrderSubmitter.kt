@@ -1,6 +1,6 @@
 package app.checkout
 
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import app.dallevia.featureconfig.FeatureConfig
 import com.velrerex.dallevia.R
 import com.velrerex.dallevia.common.model.DalleviaOrderItem

@@ -1,14 +1,14 @@
 package app.config5
 
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import com.velrerex.android.web.v6.application.VelreRexApp
 import com.velrerex.android.web.v6.utils.ApiErrorException
-import functions.l_2
+import io.reactivex.functions.Function
 import errors.HttpErrorParser
 import java.io.IOException
 import retrofit2.HttpException
 
-class ApiErrorMapper<T> : l_2<Throwable, Single<T>> {
+class ApiErrorMapper<T> : Function<Throwable, Single<T>> {
 
     /**
      * Reading the error body with string() can throw IOException.

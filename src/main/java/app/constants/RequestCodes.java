@@ -8,4 +8,6 @@ public interface RequestCodes {
     Integer REQUEST_CODE_ONE = 2343;
     Integer REQUEST_CODE_TWO = 2344;
     Integer REQUEST_CODE_THREE = 1919;
+    /** Basket or checkout opened for a reorder; the caller is told when it closes. */
+    Integer NOTIFY = 2345;
 }

@@ -1,7 +1,7 @@
 package app.controllers
 
 import androidx.lifecycle.MutableLiveData
-import app.address.SelectedAddressComponent
+import address.SelectedAddressComponent
 import app.auth.AuthPreferences
 import app.base.BaseViewModel
 import app.flags.FwfFlagsManager
@@ -21,7 +21,7 @@ import featureflags.SwimlaneType
 import featureflags.isSubFeatureHidden
 import io.reactivex.Completable
 import io.reactivex.Observable
-import app.disposable.Disposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import java.util.concurrent.TimeUnit

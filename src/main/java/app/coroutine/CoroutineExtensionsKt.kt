@@ -1,10 +1,10 @@
 package app.coroutine
 
-import io.reactivex.rxjava3.disposables.Disposable
-import io.reactivex.rxjava3.core.CompletableObserver
-import io.reactivex.rxjava3.core.CompletableSource
-import io.reactivex.rxjava3.core.SingleObserver
-import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.disposables.Disposable
+import io.reactivex.CompletableObserver
+import io.reactivex.CompletableSource
+import io.reactivex.SingleObserver
+import io.reactivex.SingleSource
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CancellableContinuation
@@ -14,9 +14,9 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * Suspends until onComplete or onError; an error is rethrown at the suspension point.
  */
 suspend fun CompletableSource.awaitCompletable(): Unit = suspendCancellableCoroutine { cont->
-    a(object : CompletableObserver{
+    subscribe(object : CompletableObserver{
         // d is disposed if the awaiting coroutine is cancelled first.
-        override fun c(d: Disposable) {
+        override fun onSubscribe(d: Disposable) {
             cont.disposeOnCancellation(d)
         }
         override fun onComplete() {
@@ -32,8 +32,8 @@ suspend fun CompletableSource.awaitCompletable(): Unit = suspendCancellableCorou
  * Resumes with the success value, or throws the received error.
  */
 suspend fun <T> SingleSource<T>.await(): T = suspendCancellableCoroutine {cont ->
-    a(object : SingleObserver<T>{
-        override fun c(d: Disposable) {
+    subscribe(object : SingleObserver<T>{
+        override fun onSubscribe(d: Disposable) {
             cont.disposeOnCancellation(d)
         }
         override fun onError(e: Throwable) {

@@ -3,13 +3,12 @@ package app.crosssell3
 import androidx.lifecycle.MutableLiveData
 import android.os.CountDownTimer
 import androidx.lifecycle.LiveData
-import livedata.toLiveData
 import java.util.Locale
 import kotlin.math.max
 
 class CrossSellTimerViewModel {
     private val mutableState = MutableLiveData<QcCrossSellTimerState>()
-    val state: LiveData<QcCrossSellTimerState> = mutableState.toLiveData()
+    val state: LiveData<QcCrossSellTimerState> = mutableState
 
     /**
      * expiryTimestamp is in seconds, since current millis are divided by 1000 before comparing.

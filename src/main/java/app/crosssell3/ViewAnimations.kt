@@ -4,8 +4,8 @@ import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
-import u3.c_2
-import u3.m_2
+import androidx.transition.ChangeBounds
+import androidx.transition.TransitionManager
 
 object ViewAnimations {
     /**
@@ -15,16 +15,16 @@ object ViewAnimations {
     fun View.fadeOut(root: ConstraintLayout) {
         visibility = View.GONE
         ConstraintSet().apply {
-            j(root)
-            n(this@fadeOut.id, 0)
-            c_2().apply {
+            clone(root)
+            constrainHeight(this@fadeOut.id, 0)
+            ChangeBounds().apply {
                 // 300 ms matches the rotate duration below, keeping the animations in step.
-                b0(300L)
-                e0(AccelerateDecelerateInterpolator())
+                setDuration(300L)
+                setInterpolator(AccelerateDecelerateInterpolator())
             }.also {
-                m_2.b(root, it)
+                TransitionManager.beginDelayedTransition(root, it)
             }.let {
-                d(root)
+                applyTo(root)
             }
         }
     }
@@ -32,15 +32,15 @@ object ViewAnimations {
     fun View.fadeIn(root: ConstraintLayout) {
         visibility = View.VISIBLE
         ConstraintSet().apply {
-            j(root)
-            n(this@fadeIn.id, -2)
-            c_2().apply {
-                b0(300L)
-                e0(AccelerateDecelerateInterpolator())
+            clone(root)
+            constrainHeight(this@fadeIn.id, ConstraintSet.WRAP_CONTENT)
+            ChangeBounds().apply {
+                setDuration(300L)
+                setInterpolator(AccelerateDecelerateInterpolator())
             }.also {
-                m_2.b(root, it)
+                TransitionManager.beginDelayedTransition(root, it)
             }.let {
-                d(root)
+                applyTo(root)
             }
         }
     }

@@ -23,7 +23,7 @@ internal class CuisineFilterViewModel @AssistedInject constructor(
     fun applyFilter(selectedFilter: FilterOption) {
         // Only the option whose id matches is marked selected and all others are cleared; a null
         // list stays null.
-        cuisines = cuisines?.map { it.copy(selected = it.id == selectedFilter.id) }?.toList()
+        cuisines = cuisines?.map { it.copy(isSelected = it.id == selectedFilter.id) }?.toList()
         selectedCuisine = selectedFilter
     }
 

@@ -1,32 +1,32 @@
 package app.datastore
 
+import androidx.datastore.core.DataMigration
+import androidx.datastore.core.DataStore
+import androidx.datastore.core.DataStoreFactory
+import androidx.datastore.core.Serializer
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
+import kotlin.properties.ReadOnlyProperty
+import kotlin.reflect.KProperty
 import kotlinx.coroutines.CoroutineScope
 import android.content.Context
-import n81.d_2
-import r81.l_2
-import v2.c_2
-import v2.e_2
-import v2.f_2
-import v2.j_2
-import w2.b_2
 
 internal class SingletonDataStoreDelegate<T>(
     private val fileName: String,
-    private val serializer: j_2<T>,
-    corruptionHandler: b_2<T>?,
-    private val produceMigrations: (Context) -> List<c_2<T>>,
+    private val serializer: Serializer<T>,
+    corruptionHandler: ReplaceFileCorruptionHandler<T>?,
+    private val produceMigrations: (Context) -> List<DataMigration<T>>,
     private val scope: CoroutineScope
-) : d_2<Context, e_2<T>> {
+) : ReadOnlyProperty<Context, DataStore<T>> {
     /**
      * Volatile so that a store published inside the lock is visible to the unlocked fast-path
      * read.
      */
     @Volatile
-    private var cachedValue: e_2<T>? = null
+    private var cachedValue: DataStore<T>? = null
 
     private val lock = Any()
 
-    override fun getValue(thisRef: Context, property: l_2<*>): e_2<T> {
+    override fun getValue(thisRef: Context, property: KProperty<*>): DataStore<T> {
         return cachedValue ?: synchronized(lock) {
             // Checked again under the lock because two threads can both miss the fast path, and
             // only the first may create the store.
@@ -34,7 +34,7 @@ internal class SingletonDataStoreDelegate<T>(
                 // Only the application context is captured, never thisRef itself.
                 val applicationContext = thisRef.applicationContext
 
-                cachedValue = f_2.a(
+                cachedValue = DataStoreFactory.create(
                     serializer,
                     null, // the corruption handler is not passed on
                     produceMigrations(applicationContext),

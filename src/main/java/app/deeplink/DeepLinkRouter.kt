@@ -1,15 +1,16 @@
 package app.deeplink
 
 import android.os.Bundle
-import u10.BannerEntity
-import u10.CategoryEntity
-import u10.SyneTorExtras
-import app.feed.entity.ProductEntity
+import navigation.DarkStoreExtras
 
 object DeepLinkRouter {
+    /** The one router; Java and Kotlin callers reach it as DeepLinkRouter.instance. */
+    @JvmStatic
+    val instance: DeepLinkRouter get() = this
+
     fun resolve(
         arguments: Bundle?
-    ): SyneTorExtras? {
+    ): DarkStoreExtras? {
         // A null bundle, or one with none of the three keys, yields null.
         return arguments?.let {
             val id = it.getString("id")
@@ -20,15 +21,15 @@ object DeepLinkRouter {
             // then a banner, then a category.
             when {
                 id != null -> {
-                    ProductEntity(id, isNestedProduct)
+                    DarkStoreExtras(productId = id, isNestedProduct = isNestedProduct)
                 }
 
                 bannerId != null -> {
-                    BannerEntity(bannerId)
+                    DarkStoreExtras(bannerId = bannerId)
                 }
 
                 categoryId != null -> {
-                    CategoryEntity(categoryId)
+                    DarkStoreExtras(categoryId = categoryId)
                 }
 
                 else -> null

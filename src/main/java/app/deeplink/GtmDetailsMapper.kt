@@ -5,6 +5,10 @@ import com.velrerex.android.web.v6.io.model.Delivery
 import com.velrerex.ixsavia.model.GTMDetails
 
 object GtmDetailsMapper {
+    /** The one mapper; callers reach it as GtmDetailsMapper.instance. */
+    @JvmStatic
+    val instance: GtmDetailsMapper get() = this
+
 
     /**
      * Each getter returns an empty string or zero when any object it reads through is null, so the

@@ -263,7 +263,7 @@ class SynetorGtmEventListener(
             }
             // hsPlus is always false here, even when vendor.isVendorHPlusEnabled is true.
             // VendorGtm carries that flag separately.
-            hsPlus = false
+            setHsPlus(false)
         }
 
         tracker.trackCart(
@@ -388,7 +388,7 @@ class SynetorGtmEventListener(
             // The GTM event goes out before the Adjust models are built. If building those models
             // or trackOfferClick throws, add_to_cart has already been sent, and only the error
             // report under onAddCartClicked records the failure.
-            EventTracker.instance.sendEvent(
+            EventTracker.getInstance().sendEvent(
                 context, "add_to_cart", bundle, true
             )
 
@@ -423,15 +423,15 @@ class SynetorGtmEventListener(
                 false,
                 synetorDetails.vendor.status,
                 "",
-                partnerData = null,
+                shopOfferGtm = null,
                 vendorGtm = buildVendorGtm(),
-                mainFragmentName = "shop_details",
-                bundleFragmentName = "shop_details",
-                productSku = eventData.productDetails.sku.toString(),
-                currencyCode = currencyCode,
-                "",
-                buildVendorGtm().isHpro,
-                isSearchTriggered = false
+                screenType = "shop_details",
+                screenName = "shop_details",
+                productSKU = eventData.productDetails.sku.toString(),
+                currency = currencyCode,
+                productVariant = "",
+                isHsPro = buildVendorGtm().isHpro,
+                isSuggestion = false
             )
 
             // A new AdjustTracker is created on every add to cart. Nothing is kept between calls.
@@ -477,7 +477,7 @@ class SynetorGtmEventListener(
                 bannerEvent.nmrAdId
             )
 
-            EventTracker.instance.sendEvent(
+            EventTracker.getInstance().sendEvent(
                 context,
                 "banner_impressions_loaded",
                 bundle, true
@@ -515,7 +515,7 @@ class SynetorGtmEventListener(
                 bannerEvent.nmrAdId
             )
 
-            EventTracker.instance.sendEvent(
+            EventTracker.getInstance().sendEvent(
                 context,
                 "banner_store_clicked",
                 bundle,
@@ -549,7 +549,7 @@ class SynetorGtmEventListener(
 
             bundle.putString("categoryId", bannerEvent.gtmId)
 
-            EventTracker.instance.sendEvent(
+            EventTracker.getInstance().sendEvent(
                 context,
                 "banner_store_shown",
                 bundle,
@@ -620,7 +620,7 @@ class SynetorGtmEventListener(
                 synetorDetails.gtmDetails.shopRateCount
             )
 
-            EventTracker.instance.sendEvent(
+            EventTracker.getInstance().sendEvent(
                 context,
                 "cart_view_clicked",
                 bundle,
@@ -696,7 +696,7 @@ class SynetorGtmEventListener(
                 synetorDetails.gtmDetails.eventOrigin
             )
 
-            EventTracker.instance.sendEvent(
+            EventTracker.getInstance().sendEvent(
                 context,
                 "category_details_loaded", bundle, true
             )
@@ -743,7 +743,7 @@ class SynetorGtmEventListener(
                 categoryClickedEvent.categoryPosition.toString() + ""
             )
 
-            EventTracker.instance.sendEvent(
+            EventTracker.getInstance().sendEvent(
                 context,
                 "category_details_clicked", bundle, true
             )
@@ -772,7 +772,7 @@ class SynetorGtmEventListener(
             // and details events send shopCategoryList.toString().
             bundle.putString(
                 "shopCategoryList",
-                EventTracker.instance.formatCategoryNames(eventData.categories)
+                EventTracker.getInstance().formatCategoryNames(eventData.categories)
             )
             bundle.putString(
                 "shopDeliveryTime",
@@ -821,7 +821,7 @@ class SynetorGtmEventListener(
                 synetorDetails.gtmDetails.eventOrigin
             )
 
-            EventTracker.instance.sendEvent(
+            EventTracker.getInstance().sendEvent(
                 context, "synetor_loaded", bundle, true
             )
         } catch (e: Exception) {
@@ -842,7 +842,7 @@ class SynetorGtmEventListener(
             val action =
                 if (dpsEvent.alertType == "reduced_delivery_fee") "alert_submitted"
                 else "alert_shown"
-            EventTracker.instance.sendEvent(context, action, bundle, true)
+            EventTracker.getInstance().sendEvent(context, action, bundle, true)
 
         } catch (e: java.lang.Exception) {
             reportError(e, "onDpsAlertShown")
@@ -860,7 +860,7 @@ class SynetorGtmEventListener(
             )
             bundle.putString(
                 "locationCountry",
-                AppPreference.getInstance(context).config.country.countryCode
+                AppPreference.getInstance(context).config.country.code2
             )
             bundle.putString("screenType", productOpenedEvent.screenType)
             bundle.putString("screenName", productOpenedEvent.screenName)
@@ -915,7 +915,7 @@ class SynetorGtmEventListener(
             putSwimlaneRequestId(bundle, productOpenedEvent.swimlaneInfo)
             bundle.putString("searchRequestId", productOpenedEvent.searchRequestId)
 
-            EventTracker.instance.sendEvent(
+            EventTracker.getInstance().sendEvent(
                 context, "product_choice_opened", bundle, true
             )
 
@@ -945,7 +945,7 @@ class SynetorGtmEventListener(
             )
             bundle.putString(
                 "locationCountry",
-                AppPreference.getInstance(context).config.country.countryCode
+                AppPreference.getInstance(context).config.country.code2
             )
             bundle.putString("screenType", productImpression.screenType)
             bundle.putString("screenName", productImpression.screenName)
@@ -976,7 +976,7 @@ class SynetorGtmEventListener(
                 productImpression.nmrAdId
             )
 
-            EventTracker.instance.sendEvent(
+            EventTracker.getInstance().sendEvent(
                 context,
                 "product_impressions_loaded",
                 bundle, true
@@ -1062,7 +1062,7 @@ class SynetorGtmEventListener(
             bundle.putInt("productIndex", eventData.productIndex)
             bundle.putString("searchRequestId", eventData.searchRequestId)
 
-            EventTracker.instance.sendEvent(
+            EventTracker.getInstance().sendEvent(
                 context,
                 "remove_from_cart", bundle, true
             )
@@ -1097,7 +1097,7 @@ class SynetorGtmEventListener(
                 synetorDetails.gtmDetails.shopName
             )
 
-            EventTracker.instance.sendEvent(
+            EventTracker.getInstance().sendEvent(
                 context, "search_bar_clicked", bundle, true
             )
         } catch (e: Exception) {
@@ -1134,7 +1134,7 @@ class SynetorGtmEventListener(
                 synetorDetails.gtmDetails.shopName
             )
 
-            EventTracker.instance.sendEvent(context, "search_clicked", bundle, true)
+            EventTracker.getInstance().sendEvent(context, "search_clicked", bundle, true)
         } catch (e: Exception) {
             reportError(e, "onSearchClicked")
         }
@@ -1170,7 +1170,7 @@ class SynetorGtmEventListener(
                 "shopName",
                 synetorDetails.gtmDetails.shopName
             )
-            EventTracker.instance.sendEvent(
+            EventTracker.getInstance().sendEvent(
                 context,
                 "search_error_shown",
                 bundle, true
@@ -1214,7 +1214,7 @@ class SynetorGtmEventListener(
                 synetorDetails.gtmDetails.shopName
             )
             bundle.putString("searchRequestId", searchResultsEvent.searchRequestId)
-            EventTracker.instance.sendEvent(
+            EventTracker.getInstance().sendEvent(
                 context, "search_results_loaded", bundle, true
             )
         } catch (e: Exception) {
@@ -1229,7 +1229,7 @@ class SynetorGtmEventListener(
             // only in the event name and the error label.
             putSearchSuggestionParams(bundle, suggestionsEvent)
 
-            EventTracker.instance.sendEvent(
+            EventTracker.getInstance().sendEvent(
                 context, "search_suggestion_clicked", bundle, true
             )
         } catch (e: Exception) {
@@ -1244,7 +1244,7 @@ class SynetorGtmEventListener(
             // putSearchSuggestionParams affect both events.
             putSearchSuggestionParams(bundle, suggestionsEvent)
 
-            EventTracker.instance.sendEvent(
+            EventTracker.getInstance().sendEvent(
                 context, "search_suggestions_loaded",
                 bundle, true
             )
@@ -1313,7 +1313,7 @@ class SynetorGtmEventListener(
             )
             bundle.putString(
                 "shopCategoryList",
-                EventTracker.instance.formatCategoryNames(eventData.categories)
+                EventTracker.getInstance().formatCategoryNames(eventData.categories)
             )
             // The +1 matches the other shopRatingQuality puts. For example, 3 becomes 4.0.
             bundle.putDouble(
@@ -1345,7 +1345,7 @@ class SynetorGtmEventListener(
                 "True: " + gtmDetails.eventOrigin + (if (gtmDetails.isStickyVendor) "_sticked_vendor" else "") + "__internal"
             bundle.putString("shopSponsoring", sponsoring)
 
-            EventTracker.instance.sendEvent(
+            EventTracker.getInstance().sendEvent(
                 context, "shop_details_loaded", bundle, true
             )
 
@@ -1371,7 +1371,7 @@ class SynetorGtmEventListener(
                     swimlaneEvent.swimlaneRequestId
                 )
             }
-            EventTracker.instance.sendEvent(
+            EventTracker.getInstance().sendEvent(
                 context, "swimlane_loaded", bundle, true
             )
         } catch (e: Exception) {
@@ -1385,7 +1385,7 @@ class SynetorGtmEventListener(
             val bundle = Bundle()
             putSwimlaneParams(bundle, swimlaneEvent)
             // swiped sends only the shared swimlane parameters, with no request id or strategy.
-            EventTracker.instance.sendEvent(context, "swimlane_swiped", bundle, true)
+            EventTracker.getInstance().sendEvent(context, "swimlane_swiped", bundle, true)
         } catch (e: Exception) {
             reportError(e, "onSwimlaneSwiped")
         }
@@ -1446,7 +1446,7 @@ class SynetorGtmEventListener(
             // Only the strategy is added here. The request id is not sent with view_all_clicked.
             putSwimlaneStrategy(bundle, viewAllEvent.swimlaneInfo)
 
-            EventTracker.instance.sendEvent(context, "view_all_clicked", bundle, true)
+            EventTracker.getInstance().sendEvent(context, "view_all_clicked", bundle, true)
         } catch (e: Exception) {
             reportError(e, "onViewAllClicked")
         }
@@ -1459,7 +1459,7 @@ class SynetorGtmEventListener(
             // and the error label differ between them.
             addTorlaVioParams(torlaVioEvent, bundle)
 
-            EventTracker.instance.sendEvent(
+            EventTracker.getInstance().sendEvent(
                 context,
                 "order_preference_updated", bundle, true
             )
@@ -1474,7 +1474,7 @@ class SynetorGtmEventListener(
             // This uses the same parameters as trackTorlaVio.
             addTorlaVioParams(torlaVioEvent, bundle)
 
-            EventTracker.instance.sendEvent(
+            EventTracker.getInstance().sendEvent(
                 context, "order_preference_opened", bundle, true
             )
         } catch (e: java.lang.Exception) {

@@ -6,5 +6,6 @@ class SystemTimestampProvider: TimestampProvider {
   /**
    * Wall-clock milliseconds since the epoch. This can jump if the device clock changes.
    */
-  override fun getTimestamp(): Long = System.currentTimeMillis()
+  override val timestamp: Long
+    get() = System.currentTimeMillis()
 }

@@ -4,13 +4,13 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import com.velrerex.android.web.hungeractivities.MainActivity
-import navigation.UrlHandler
+import errorlogging.ErrorLogger
 import errors.ErrorReporter
 
 class UrlOpener constructor(
   private val context: Context,
   private val errorReporter: ErrorReporter,
-) : UrlHandler {
+) : ErrorLogger {
 
   override fun openUrl(
     url: String,

@@ -27,7 +27,7 @@ class DynamicLinkResolver(
         firebaseDynamicLinks
             .getDynamicLink(activity.intent)
             .addOnSuccessListener(activity) { pendingDynamicLinkData ->
-                if ((pendingDynamicLinkData != null) && preferences.isCancelled) {
+                if ((pendingDynamicLinkData != null) && preferences.isCancelled()) {
                     val intent = Intent().apply { data = pendingDynamicLinkData.link }
                     extras.onResultReceived(deepLinks.map(intent))
                 }

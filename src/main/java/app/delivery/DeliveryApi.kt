@@ -12,7 +12,7 @@ interface DeliveryApi {
      */
     suspend fun getDeliveryOptions(branchId: String, storeType: String, geographicLocation: GeographicLocation): DeliveryOptionList
 
-    suspend fun getVendor(vendorId: String): Vendor2
+    suspend fun getVendor(vendorId: String): Vendor2?
 
-    suspend fun getOrderStatus(orderId: String): CartSummary
+    suspend fun getReOrderDetails(orderId: String): CartSummary
 }

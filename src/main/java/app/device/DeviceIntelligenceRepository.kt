@@ -13,14 +13,14 @@ class DeviceIntelligenceRepository constructor(
 
     fun deviceIntelligenceAlvotia(installationId: String): Completable =
         authenticator
-            .authenticateCompletable {
+            .authenticateCompletable2 {
                 gateway.deviceIntelligenceAlvotia(installationId)
             }
             .logOnError(hsNetLogger)
 
     fun deviceIntelligenceShield(sessionId: String, responseJsonString: String): Completable =
         authenticator
-            .authenticateCompletable {
+            .authenticateCompletable2 {
                 gateway.deviceIntelligenceShield(sessionId, responseJsonString)
             }
             .logOnError(hsNetLogger)

@@ -1,7 +1,7 @@
 package app.device2
 
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 import app.factory4.NetworkComponentProvider
 import app.util3.SchedulerTransformers
 import com.velrerex.android.web.v6.io.model.Device
@@ -40,8 +40,8 @@ class DeviceRegistrar(
 
     fun registerDevice(fcmToken: String?, adId: String) =
         Single
-            .y { Device.create(fcmToken, adId) }
-            .u { device ->
+            .fromCallable { Device.create(fcmToken, adId) }
+            .flatMapCompletable { device ->
                 deviceApi.registerDevice(
                     RegisterDeviceRequest(
                         device.deviceUid,

@@ -2,7 +2,7 @@ package app.di12
 
 import android.app.Activity
 import android.content.Intent
-import app.address.SelectedAddressComponent
+import address.SelectedAddressComponent
 import app.analytics3.EventTracker
 import app.config5.IntentFactory
 import app.config5.LocaleManager

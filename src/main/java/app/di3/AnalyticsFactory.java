@@ -1,7 +1,7 @@
 package app.di3;
 
 import dagger.internal.Preconditions;
-import app.dallevia.DalleviaPreferences;
+import dallevia.prefs.DalleviaPreferences;
 
 import preferences.AppPreference;
 

@@ -78,7 +78,7 @@ import app.tracing2.AttributesProvider
 import app.tracing2.TraceConfig
 import perftrace.TraceRecorder
 import preferences.AppPreference
-import selectedaddress.SelectedAddressComponent
+import address.SelectedAddressComponent
 import tracking.events.MealForOneTracker
 
 /**

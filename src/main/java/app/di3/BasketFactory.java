@@ -1,7 +1,7 @@
 package app.di3;
 
 import dagger.internal.Preconditions;
-import app.address.SelectedAddressComponent;
+import address.SelectedAddressComponent;
 
 import app.flags.RemoteFlags;
 

@@ -11,7 +11,7 @@ import com.velrerex.storage.InMemoryAppDatabase
 import dagger.Module
 import dagger.Provides
 import errors.ErrorReporter
-import dallevia.DalleviaPreferences
+import dallevia.prefs.DalleviaPreferences
 import preferences.AppPreference
 import app.prefs.CountryPreferences
 import app.prefs.LastKnownLocationStorage

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import com.google.android.gms.common.annotation.KeepForSdk;
 import com.google.android.gms.common.util.DefaultClock;
-import com.google.android.gms.common.util.VisibleForTesting;
+import androidx.annotation.VisibleForTesting;
 
 import app.linkdata.DynamicLinkData;
 import app.linkdata.LinkDataCache;

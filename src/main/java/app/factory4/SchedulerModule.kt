@@ -2,7 +2,7 @@ package app.factory4
 
 import app.util3.SchedulerTransformers
 import io.reactivex.Scheduler
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 class SchedulerModule {
     fun provideRequestTracker(): io.reactivex.rxjava3.disposables.CompositeDisposable {
         return io.reactivex.rxjava3.disposables.CompositeDisposable()

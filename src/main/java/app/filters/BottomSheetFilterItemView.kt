@@ -26,7 +26,7 @@ class BottomSheetFilterItemView @JvmOverloads constructor(context: Context, attr
         onClickListener: OnClickListener
     ) {
         // filterId -1 marks the catch-all "All" entry built by FilterListView.allFilter.
-        val isAllFilter = filterItem.filterId == -1
+        val isAllFilter = filterItem.id == -1
 
         binding.parentFilter.background = context.getDrawable(
             if (isAllFilter) {

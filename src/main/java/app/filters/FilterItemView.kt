@@ -26,7 +26,7 @@ class FilterItemView @JvmOverloads constructor(context: Context, attrs: Attribut
         onClickListener: OnClickListener
     ) {
         // filterId -1 is the "All" entry created in FilterListView.allFilter.
-        val isAllFilter = filterItem.filterId == -1
+        val isAllFilter = filterItem.id == -1
 
         binding.parentFilter.background = context.getDrawable(
             if (isAllFilter) {

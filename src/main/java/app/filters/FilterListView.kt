@@ -25,7 +25,7 @@ internal open class FilterListView @JvmOverloads constructor(
     // The "All" entry; a filterId of -1 marks it as the catch-all filter
     val allFilter by lazy {
         FilterOption(name = context.getString(R.string.all),
-            filterId = -1,
+            id = -1,
             isSelected = true)
     }
     private var fullWidth = false

@@ -1,8 +1,8 @@
 package app.firebase
 
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.core.SingleEmitter
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.SingleEmitter
 import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging
 import logging.AppLogger

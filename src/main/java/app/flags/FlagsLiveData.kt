@@ -23,8 +23,8 @@ class FlagsLiveData(
     FunWithFlags.getInstance().subscribeObserver(this)
 
     val disposable = subject
-      .t(5, TimeUnit.SECONDS, debounceScheduler)
-      .Z {
+      .debounce(5, TimeUnit.SECONDS, debounceScheduler)
+      .subscribe {
         val currentFlags = currentFlags
         val updatedFlags = filterChangedFlags(currentFlags, it)
         // Nothing is posted when no flag differs.
@@ -41,7 +41,7 @@ class FlagsLiveData(
 
   override fun onFwfResponse(fwfSubscribeResult: FWFSubscribeResult) {
     // Each response goes into the subject and is handled by the chain set up in k().
-    subject.a(fwfSubscribeResult)
+    subject.onNext(fwfSubscribeResult)
   }
 
   // Keeps the flags whose stored value differs from the received variation

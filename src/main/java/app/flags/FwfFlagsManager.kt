@@ -1,7 +1,7 @@
 package app.flags
 
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.core.SingleEmitter
+import io.reactivex.Single
+import io.reactivex.SingleEmitter
 import flags.cache.FwfCache
 import fwfd.com.fwfsdk.model.db.FWFResult
 import kotlinx.coroutines.CoroutineScope
@@ -48,7 +48,7 @@ class FwfFlagsManager(
       if (helperSingle == null) {
         helperSingle = Single
                 .create(::fetchHelper)
-                .f()
+                .cache()
         this.helperSingle = helperSingle
       }
 

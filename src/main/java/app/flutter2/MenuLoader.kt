@@ -12,7 +12,7 @@ class MenuLoader(private val errorReporter: ErrorReporter) {
         return runCatching {
             // Malformed JSON yields null instead of a failure
             try {
-                JsonInvoker.getGson().fromJson(json, FlutterLoadMenuDto::class.java)
+                JsonInvoker.gson().fromJson(json, FlutterLoadMenuDto::class.java)
             } catch (e: JsonParseException) {
                 null
             }

@@ -6,8 +6,9 @@ import app.config5.IntentFactory
 import errors.ErrorReporter
 import app.flags.RemoteFlags
 import app.flutter.channel.ChannelBase
+import app.flutter.channel.ChannelBase.ChannelCallback
 import app.provider.WalletIntentFactory
-import app.screens.ScreenType2
+import tracking.ScreenType
 import app.session.UserSession
 import com.velrerex.android.web.v6.flutter.HsFlutterActivity
 import com.velrerex.android.web.v6.screens.paymentoptions.view.PaymentOptionsActivity
@@ -26,9 +27,9 @@ class HPayMethodHandler(
 
     /**
      * A screen is opened only when activity is an HsFlutterActivity. success(null) is still sent
-     * when nothing was opened, and unknown method names go to notImplemented.
+     * when nothing was opened, and unknown method names are reported through handleMethod.
      */
-    override fun handleMethodCall(methodName: String, arguments: Any?, callback: ChannelCallback?, activity: Context?) {
+    override fun callMethod(methodName: String, arguments: Any?, callback: ChannelCallback?, activity: Context?) {
         when (methodName) {
             "onLoadOlderTransactionPressed" -> {
                 (activity as? HsFlutterActivity)?.let {
@@ -62,7 +63,7 @@ class HPayMethodHandler(
                     val walletIntent = Intent(it, PaymentOptionsActivity::class.java)
                         .putExtra(
                             "GTM_SCREEN_TYPE",
-                            ScreenType2.USER_ACCOUNT.screenName()
+                            ScreenType.USER_ACCOUNT.value
                         ).putExtra(
                             "H_PAY_SCENARIO", true
                         )
@@ -70,11 +71,11 @@ class HPayMethodHandler(
                 }
                 callback?.success(null)
             }
-            else -> notImplemented(methodName, arguments)
+            else -> handleMethod(methodName, arguments)
         }
     }
 
-    override fun channelName(): String {
+    override fun getChannelName(): String {
         // This must match the channel name used on the Flutter side, or no calls arrive here.
         return "hsf.HPay"
     }

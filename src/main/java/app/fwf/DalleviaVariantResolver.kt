@@ -7,7 +7,7 @@ import app.flags.AbTestGroup
 import app.flags.FwfVariant
 import app.flags.RemoteFlags
 
-internal class DalleviaVariantResolver(
+class DalleviaVariantResolver(
     private val fwfHelper: RemoteFlags,
     private val featureConfig: FeatureConfig,
     private val screenName: String,

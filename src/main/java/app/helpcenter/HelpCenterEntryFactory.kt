@@ -8,13 +8,13 @@ import app.config5.isVelrerexDelivery
 import app.config5.isPaymentSuccessful
 import app.config5.isRestaurantDelivery
 import featureflags.isOtpV2Enabled
-import flags.FwfHelper
+import app.flags.RemoteFlags as FwfHelper
 
-class HelpCenterEntryFactory(private val fwfHelper: FwfHelper) {
+internal class HelpCenterEntryFactory(private val fwfHelper: FwfHelper) {
     // True only for a Velrerex delivery whose state is "processing"
     private fun isOrderProcessing(order: Order?): Boolean {
         return order != null
-                && order.isVelrerexDelivery
+                && order.isVelrerexDelivery()
                 && order.stateInfo?.status?.equals("processing", true) ?: false
     }
 
@@ -26,16 +26,16 @@ class HelpCenterEntryFactory(private val fwfHelper: FwfHelper) {
         val chatChannel = order.dhChat
         // Self-cancellation is offered only while the order is still processing.
         val isSelfCancellationAllowed = isOrderProcessing(order)
-        val gtmShopType: String = AppUtils.instance().getGtmShopType(order)
+        val gtmShopType: String = AppUtils.getInstance().getGtmShopType(order)
         // ROUND needs both the OTP v2 flag for this delivery type and a successful payment;
         // anything else falls back to LEGACY.
         val buttonType = HelpCenterOtpUiModel.ButtonType.ROUND
-            .takeIf { isOtpV2Enabled(fwfHelper, order.isRestaurantDelivery) && order.isPaymentSuccessful } ?: HelpCenterOtpUiModel.ButtonType.LEGACY
+            .takeIf { fwfHelper.isOtpV2Enabled(order.isRestaurantDelivery()) && order.isPaymentSuccessful() } ?: HelpCenterOtpUiModel.ButtonType.LEGACY
 
         return HelpCenterOtpUiModel(
             orderId = orderId,
-            chatChannel = chatChannel,
-            canCancelOrder = isSelfCancellationAllowed,
+            dhChat = chatChannel,
+            isSelfCancellationAllowed = isSelfCancellationAllowed,
             gtmShopType = gtmShopType,
             riderParams = riderParams,
             buttonType = buttonType

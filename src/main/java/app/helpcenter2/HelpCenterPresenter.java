@@ -10,13 +10,13 @@ import androidx.browser.customtabs.CustomTabsIntent;
 
 import app.analytics.ListenerBroadcaster;
 import app.config5.LocaleManager;
-import app.disposable.CompositeDisposable;
-import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 import analytics.AnalyticsTracker;
 import app.flags.RemoteFlags;
 import preferences.AppPreference;
 
-import uischedulers.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.velrerex.android.web.v6.screens.about.activity.AboutActivity;
 import com.velrerex.android.web.v6.screens.webviewer.view.WebViewerActivity;

@@ -36,7 +36,7 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
   }
 
   @Override
-  public AppRequestBuilder<TranscodeType> B0(a6.f_2<TranscodeType> targetListener) {
+  public AppRequestBuilder<TranscodeType> B0(com.bumptech.glide.request.RequestListener<TranscodeType> targetListener) {
     return (AppRequestBuilder) super.B0(targetListener);
   }
 
@@ -71,7 +71,7 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
   }
 
   @Override
-  public AppRequestBuilder<TranscodeType> P0(a6.f_2<TranscodeType> requestListener) {
+  public AppRequestBuilder<TranscodeType> P0(com.bumptech.glide.request.RequestListener<TranscodeType> requestListener) {
     return (AppRequestBuilder) super.P0(requestListener);
   }
 
@@ -177,7 +177,7 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
   }
 
   @Override
-  public AppRequestBuilder<TranscodeType> a(a6.a_2<?> options) {
+  public AppRequestBuilder<TranscodeType> a(com.bumptech.glide.request.BaseRequestOptions<?> options) {
     return (AppRequestBuilder) super.a(options);
   }
 

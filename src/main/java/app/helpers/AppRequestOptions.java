@@ -134,7 +134,7 @@ public final class AppRequestOptions extends com.bumptech.glide.request.RequestO
   }
 
   @Override
-  public AppRequestOptions a(a6.a_2<?> options) {
+  public AppRequestOptions a(com.bumptech.glide.request.BaseRequestOptions<?> options) {
     return (AppRequestOptions) super.a(options);
   }
 

@@ -1,6 +1,6 @@
 package app.home
 
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import androidx.lifecycle.LiveData
 import app.basket.AddressDao
 import app.basket.HomeDao

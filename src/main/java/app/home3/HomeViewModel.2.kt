@@ -20,10 +20,10 @@ import com.velrerex.net.HomeResponse
 import com.velrerex.storage.AppDatabase
 import com.velrerex.vendor.GeographicLocation
 import io.reactivex.android.schedulers.AndroidSchedulers
-import app.disposable.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -35,7 +35,7 @@ import app.address3.AddressV1
 import app.addresslocale.AddressLocaleManager
 import app.addressmapper.toAddress
 import app.addresstype.AddressCategory
-import app.analytics.BrazeEventTracker
+import events.BrazeEventInterface as BrazeEventTracker
 import errors.ErrorReporter
 import app.flags.FlagsLiveData
 import app.flags.FunWithFlagsTracker
@@ -66,7 +66,7 @@ import app.home2.HomeJokerSegmentModule
 import app.home2.HomeStoriesSegmentModule
 import app.home2.HomeSwimlaneSegmentModule
 import app.home2.HomeTilesSegmentModule
-import app.selectedaddress.SelectedAddressComponent
+import address.SelectedAddressComponent
 import app.storage.entity.WalletTransaction
 import supermarket.tab.SupermarketTabOrigin
 import supermarket.tab.SupermarketsTabHelper

@@ -11,7 +11,7 @@ import tracking.events.MealForOneTracker;
 
 import meals.swimlane.ZenviLiaSeeAllAction;
 
-import location.SelectedAddressComponent;
+import address.SelectedAddressComponent;
 
 /**
  * Static setters used by injection code. Each one assigns a single field with no null check, so

@@ -10,7 +10,7 @@ import tracking.events.MealForOneTracker;
 
 import meals.swimlane.ZenviLiaSeeAllAction;
 
-import location.SelectedAddressComponent;
+import address.SelectedAddressComponent;
 
 /**
  * Same pattern as ComponentMembersInjector, except there is no language preference here and the

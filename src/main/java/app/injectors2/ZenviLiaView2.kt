@@ -199,8 +199,8 @@ class ZenviLiaView2(
 
     private fun startAutoScroll(): Disposable {
         return Observable.interval(0L, 2L, TimeUnit.SECONDS)
-            .S(AndroidSchedulers.mainThread())
-            .Z {
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
                 with(binding.horizontalScroll) {
                     // Post-increment scrolls to the current position, then advances. With 5 items
                     // it visits 0, 1, 2, 3, 4 and then wraps back to 0.

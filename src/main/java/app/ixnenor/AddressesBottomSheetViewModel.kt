@@ -4,7 +4,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.velrerex.storage.AppDatabase
-import app.model.Place
+import address.SelectedAddressComponent
+import app.model.Place2
+import app.prefs.LanguagePreference
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -15,13 +17,13 @@ class AddressesBottomSheetViewModel(
     private val languagePreferenceInterface: LanguagePreference
 ) : ViewModel() {
 
-    fun getAddresses(): LiveData<List<Place>> = appDatabase.daoFive.observeAddresses()
+    fun getAddresses(): LiveData<List<Place2>> = appDatabase.daoFive.observeAddresses()
 
     fun isLanguageSelected(): Boolean {
-        return languagePreferenceInterface.isSelected
+        return languagePreferenceInterface.isArabic
     }
 
-    fun deleteAddress(address: Place?) {
+    fun deleteAddress(address: Place2?) {
 
         // A null address is ignored, so nothing is written and the selection is kept.
         if (address == null) return
@@ -36,10 +38,10 @@ class AddressesBottomSheetViewModel(
         clearActiveAddressIfMatches(address)
     }
 
-    private fun clearActiveAddressIfMatches(address: Place?) {
+    private fun clearActiveAddressIfMatches(address: Place2?) {
         if(selectedAddressComponent.hasSelectedAddress()) {
             // Matches by id only, so other fields may differ.
-            if (address?.id == selectedAddressComponent.getSelectedAddress()?.id) {
+            if (address?.id == selectedAddressComponent.selectedAddress?.id) {
                 selectedAddressComponent.setSelectedAddress(null)
             }
         }

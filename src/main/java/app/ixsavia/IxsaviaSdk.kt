@@ -25,9 +25,9 @@ import ixsavia.callbacks.NoOpIxsaviaCallbacks
 import home.featureflags.DefaultHomeFeatureFlags
 import home.featureflags.HomeFeatureFlags
 import rewards.RewardsRepository
-import app.locale.Language
-import app.deeplink.SyneTorExtras
-import app.network.Interceptor
+import localization.Language
+import app.ixsavia.extras.SyneTorExtras
+import okhttp3.Interceptor
 
 object IxsaviaSdk {
 
@@ -64,35 +64,35 @@ object IxsaviaSdk {
 
     fun getCoreApi(): Interceptor {
         // Every API getter throws until configure has supplied a network provider.
-        return networkProvider?.getAuthTokenInterceptor() ?: throw RuntimeException("Networking provider is null.")
+        return networkProvider?.authTokenInterceptor ?: throw RuntimeException("Networking provider is null.")
     }
 
     fun getServiceApi(): TokenAuthenticator {
-        return networkProvider?.getAuthenticatorApi() ?: throw RuntimeException("Networking provider is null.")
+        return networkProvider?.authenticatorApi ?: throw RuntimeException("Networking provider is null.")
     }
 
     fun getOrderApi(): HsOrderApi {
-        return networkProvider?.getHsOrderApi() ?: throw RuntimeException("Networking provider is null.")
+        return networkProvider?.hsOrderApi ?: throw RuntimeException("Networking provider is null.")
     }
 
     fun getDhApi(): DhApi {
-        return networkProvider?.getDhApi() ?: throw RuntimeException("Networking provider is null.")
+        return networkProvider?.dhApi ?: throw RuntimeException("Networking provider is null.")
     }
 
     fun getDhAggregatorApi(): DhAggregatorApi {
-        return networkProvider?.getDhAggregatorApi() ?: throw RuntimeException("Networking provider is null.")
+        return networkProvider?.dhAggregatorApi ?: throw RuntimeException("Networking provider is null.")
     }
 
     fun getHsApi(): HsApi {
-        return networkProvider?.getHsApi() ?: throw RuntimeException("Networking provider is null.")
+        return networkProvider?.hsApi ?: throw RuntimeException("Networking provider is null.")
     }
 
     fun getFeedApi(): RewardsRepository {
-        return networkProvider?.getHsRewardsApi() ?: throw RuntimeException("Networking provider is null.")
+        return networkProvider?.hsRewardsApi ?: throw RuntimeException("Networking provider is null.")
     }
 
     fun getObviFenApi(): ObviFenApi {
-        return networkProvider?.getObviFenApi() ?: throw RuntimeException("Networking provider is null.")
+        return networkProvider?.obviFenApi ?: throw RuntimeException("Networking provider is null.")
     }
 
     fun getFlags(): HomeFeatureFlags {

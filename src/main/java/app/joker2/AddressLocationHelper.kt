@@ -1,6 +1,6 @@
 package app.joker2
 
-import app.address.SelectedAddressComponent
+import address.SelectedAddressComponent
 import app.helpers.isNearlyEqual
 
 class AddressLocationHelper(

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import app.auth.AuthPreferences
-import app.coroutine.await
+import kotlinx.coroutines.rx3.await
 import app.factory4.NetworkComponentProvider
 import app.factory4.getJokerApi
 import app.flags.RemoteFlags

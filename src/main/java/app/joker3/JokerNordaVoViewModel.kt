@@ -11,7 +11,7 @@ import app.joker2.JokerOfferState
 import app.elberex.JokerOfferViewModel
 import com.google.gson.Gson
 import com.velrerex.hs_core.utils.jsonhandler.fromJsonOrNull
-import entrypoint.JokerEntryPoint
+import app.joker.entry.JokerEntryPoint
 import featureflags.GroceryFlags
 import java.util.EnumSet
 import joker2.JokerAnalytics

@@ -1,5 +1,6 @@
 package app.jsonapi
 
+import kotlin.reflect.KClass
 import com.velrerex.net.TypeAdapterList_HSCustomerArrived
 import com.velrerex.net.TypeAdapter_HSCustomerArrived
 import com.velrerex.net.offers.TypeAdapterList_HsUserOfferResponse
@@ -88,7 +89,6 @@ import com.velrerex.net.subscription.TypeAdapter_HsVendorMov
 import converter.Converter
 import converter.ConverterFactory
 
-import r81.d_2
 
 // Picks the generated adapter by the model class's qualified name; unknown classes give null.
 class HsTypeAdapterFactory : ConverterFactory {
@@ -101,7 +101,7 @@ class HsTypeAdapterFactory : ConverterFactory {
      * adapter built for a key fits that key. The string-to-adapter pairing written below is the
      * only link, and a mismatched pair would still compile.
      */
-    override fun converterFor(type: d_2<out Any>): Converter<out Any?>? {
+    override fun converterFor(type: KClass<out Any>): Converter<out Any?>? {
         // Matching is exact, case-sensitive String equality on type.p() with no trimming, so a
         // value that differs by one character falls to else and yields null. Each key repeats the
         // package of the matching import at the top of the file. Moving or renaming a model class
@@ -163,7 +163,7 @@ class HsTypeAdapterFactory : ConverterFactory {
      * that lookup returning null while the other still works. As in converterFor, each call builds
      * a new instance, and an unknown type gives null rather than an exception.
      */
-    override fun listConverterFor(type: d_2<out Any>): Converter<out Any?>? {
+    override fun listConverterFor(type: KClass<out Any>): Converter<out Any?>? {
         // Uses the same exact, case-sensitive matching on type.p() and the same else-to-null
         // fallback as converterFor. Both when blocks list their keys in the same order, so a
         // missing or extra branch shows up when they are compared line for line; the order itself

@@ -2,6 +2,7 @@ package app.lanroto
 
 import app.flags.FwfFlagsManager
 import com.velrerex.android.web.v6.application.appstartups.deviceintelligencesdks.DeviceIntelligenceException
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 import errors.ErrorReporter
@@ -22,8 +23,8 @@ class DeviceIntelligenceManager(
      */
     fun initialize() {
         // If the flags can't be loaded, neither SDK is touched and the error is only reported.
-        fwfManager
-            .getInitializedHelper()
+        Single.fromPublisher(fwfManager
+            .getInitializedHelper().toFlowable())
             .subscribeOn(Schedulers.io())
             .subscribeBy(
                 { throwable ->
@@ -66,8 +67,8 @@ class DeviceIntelligenceManager(
      * and Shield also returns early if it was never initialized.
      */
     fun refresh() {
-        fwfManager
-            .getInitializedHelper()
+        Single.fromPublisher(fwfManager
+            .getInitializedHelper().toFlowable())
             .subscribeOn(Schedulers.io())
             .subscribeBy(
                 { throwable ->

@@ -2,8 +2,8 @@ package app.location
 
 import android.app.Activity
 import location2.LocationClients
-import locationmanager.LocationManager2
-import locationmanager.LocationManager2.LocationManagerListener
+import app.location.base.LocationManager2
+import app.location.base.LocationManager2.LocationManagerListener
 import app.location.tracking.LastLocationMonitor
 import app.performance.PerformanceTracker
 import preferences.AppPreference

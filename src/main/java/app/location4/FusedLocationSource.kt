@@ -25,7 +25,7 @@ class FusedLocationSource(private val client: FusedLocationProviderClient) :
     override fun requestLocationUpdates(
         locationRequest: LocationRequest2,
         locationCallback: LocationCallback2,
-        looper: Looper?,
+        looper: Looper,
         fetchLocationManager: LastLocationMonitor
     ) {
         // The map is guarded by this lock. A callback that is already registered is ignored, so
@@ -91,13 +91,12 @@ class FusedLocationSource(private val client: FusedLocationProviderClient) :
         }
     }
 
-    override fun getLastLocation(): Task2<Location> {
-        val sourceTask = client.lastLocation
-        // The identity mapper passes the client's location through unchanged.
-        val task = MappedTask(sourceTask, IdentityMapper())
-        return task
-
-    }
+    override val lastLocation: Task2<Location?>
+        get() {
+            val sourceTask = client.lastLocation
+            // The identity mapper passes the client's location through unchanged.
+            return MappedTask<Location?, Location?>(sourceTask, IdentityMapper())
+        }
 
     private fun requestUpdates(
         locationRequest: LocationRequest2,

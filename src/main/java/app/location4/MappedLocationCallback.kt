@@ -42,10 +42,9 @@ internal class MappedLocationCallback(private val innerCallback: LocationCallbac
         private val result: LocationResult
     ) : LocationResult2 {
 
-        override fun getOptionalUnwrappedLocation(): Location {
-            // Only the most recent location of a batch is exposed. For the single-element result
-            // built from a cached fix, this is that fix.
-            return result.lastLocation
-        }
+        // Only the most recent location of a batch is exposed. For the single-element result
+        // built from a cached fix, this is that fix.
+        override val location: Location
+            get() = requireNotNull(result.lastLocation) { "LocationResult without locations" }
     }
 }

@@ -104,7 +104,8 @@ object Logger {
     }
 
     @JvmStatic
-    fun logError(tag: String, message: String?, t: Throwable?) {
+    @JvmOverloads
+    fun logError(tag: String, message: String?, t: Throwable? = null) {
         root.withTag(tag).errorMessage(t, message)
     }
 

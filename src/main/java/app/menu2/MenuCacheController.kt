@@ -1,6 +1,6 @@
 package app.menu2
 
-import app.basket.BasketController
+import basket.BasketController
 import app.checkout.model.Menu2
 import errors.ErrorReporter
 import app.flutter.bridge.SharedStringCache
@@ -53,7 +53,7 @@ class MenuCacheController(
             // A menu that can't be turned into JSON is skipped without caching. Other failures are
             // reported, never thrown.
             val jsonMenu = menu.toJsonOrNull() ?: return
-            SharedStringCache.cache[getCachedMenuKey(branchId, deliveryOption, orderType)] = jsonMenu
+            SharedStringCache.stringCache[getCachedMenuKey(branchId, deliveryOption, orderType)] = jsonMenu
         } catch (t: Throwable) {
             errorReporter.report(t)
         }
@@ -68,13 +68,13 @@ class MenuCacheController(
             // Premium types are written with custom serializers, and getCachedGtm reads them with
             // the matching deserializers, so the two lists must change together.
             val gson = gson.newBuilder()
-                .c(Vendor2.Meta.Midas.PremiumType.CPC::class.java, CPCSerializer())
-                .c(Vendor2.Meta.Midas.PremiumType.CPP::class.java, CPPSerializer())
-                .c(Vendor2.Meta.Midas.PremiumType.Other::class.java, OtherSerializer())
+                .registerTypeAdapter(Vendor2.Meta.Midas.PremiumType.CPC::class.java, CPCSerializer())
+                .registerTypeAdapter(Vendor2.Meta.Midas.PremiumType.CPP::class.java, CPPSerializer())
+                .registerTypeAdapter(Vendor2.Meta.Midas.PremiumType.Other::class.java, OtherSerializer())
                 .create()
 
             val jsonGtm: String = gson.toJson(gtm)
-            SharedStringCache.cache[buildGtmKey(branchId)] = jsonGtm
+            SharedStringCache.stringCache[buildGtmKey(branchId)] = jsonGtm
         } catch (e: Throwable) {
             errorReporter.report(e)
         }
@@ -82,26 +82,26 @@ class MenuCacheController(
 
     suspend fun getCachedMenu(branchId: Int, deliveryOptionOverride: Int? = null, orderType: OrderType? = null): Menu2? {
         val key = getCachedMenuKey(branchId, deliveryOptionOverride, orderType)
-        val menu2: Menu2? = SharedStringCache.cache[key]?.run {
+        val menu2: Menu2? = SharedStringCache.stringCache[key]?.run {
             try {
-                JsonInvoker.objectMapper.o(this, Menu2::class.java)
+                JsonInvoker.gson().fromJson(this, Menu2::class.java)
             } catch (e: JsonParseException) {
                 null
             }
         }
         // A missing or unparsable entry returns null before prepareMenu. Otherwise the menu is
         // prepared against the basket on every read.
-        menu2?.apply { prepareMenu(this, basketController) } ?: return null
+        menu2?.apply { prepareMenu(basketController) } ?: return null
         return menu2
     }
 
     fun getCachedGtm(branchId: Int): VendorGtm? {
         // Unlike getCachedMenu, parse errors here are not caught and reach the caller.
-        return SharedStringCache.cache[buildGtmKey(branchId)]?.run {
+        return SharedStringCache.stringCache[buildGtmKey(branchId)]?.run {
             val gson = gson.newBuilder()
-                .c(Vendor2.Meta.Midas.PremiumType.CPC::class.java, CPCDeserializer())
-                .c(Vendor2.Meta.Midas.PremiumType.CPP::class.java, CPPDeserializer())
-                .c(Vendor2.Meta.Midas.PremiumType.Other::class.java, OtherDeserializer())
+                .registerTypeAdapter(Vendor2.Meta.Midas.PremiumType.CPC::class.java, CPCDeserializer())
+                .registerTypeAdapter(Vendor2.Meta.Midas.PremiumType.CPP::class.java, CPPDeserializer())
+                .registerTypeAdapter(Vendor2.Meta.Midas.PremiumType.Other::class.java, OtherDeserializer())
                 .create()
 
             gson.fromJson(this, VendorGtm::class.java)

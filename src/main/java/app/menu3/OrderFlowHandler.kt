@@ -17,9 +17,9 @@ import com.velrerex.android.web.v6.io.model.Delivery
 import com.velrerex.android.web.v6.screens.preorder.dto.toDeliveryOption
 import com.velrerex.hs_core.menu.OrderType
 import meals.swimlane.ZenviLiaOrigin
-import navigation.MenuAndCheckoutIntentProvider
-import navigation.MenuNavigator
-import navigation.PdpVendorDelivery
+import app.basket9.MenuAndCheckoutIntentProvider
+import app.basket9.MenuNavigator
+import app.basket9.PdpVendorDelivery
 import progress.ProgressDisplay
 import tracking.events.MealForOneTracker
 
@@ -139,21 +139,22 @@ class OrderFlowHandler(
             putString("MENU_ITEM_ID", menuItemId)
             putInt("VENDOR_POSITION", position)
         }
-        // Context must be a ComponentActivity, or the cast throws.
-        return menuNavigator.createMenuIntent(context as ComponentActivity, args)
+        // Context must be a ComponentActivity, or the cast throws. The navigator always builds a
+        // menu intent when the bundle carries a delivery, as it does here.
+        return checkNotNull(menuNavigator.navigateFromBundle(context as ComponentActivity, args))
     }
 
     private fun createPdpIntent(
         delivery: Delivery,
         orderType: OrderType,
         orderFlow: OrderFlow,
-        pdpVendorDelivery: PdpVendorDelivery
-    ) = menuAndCheckoutIntentProvider.createPdpIntent(
+        pdpVendorDelivery: PdpVendorDelivery?
+    ) = menuAndCheckoutIntentProvider.provideProductDetailIntent(
         branchId = delivery.branchId,
         deliveryOption = delivery.toDeliveryOption(),
         orderFlow = orderFlow,
         orderType = orderType,
-        vendorDelivery = pdpVendorDelivery
+        pdpVendorDelivery = pdpVendorDelivery
     )
 
 }

@@ -4,9 +4,9 @@ import android.content.SharedPreferences
 import com.google.gson.JsonParseException
 import com.velrerex.android.web.v6.io.model.Delivery
 import com.velrerex.android.web.v6.screens.preorder.dto.MenuInputDto
-import com.velrerex.android.web.v6.screens.preorder.dto.MenuInputDtoKt
+import com.velrerex.android.web.v6.screens.preorder.dto.toMenuInputDto
 import com.velrerex.android.web.v6.screens.preorder.dto.MenuVendorDto
-import com.velrerex.android.web.v6.screens.preorder.dto.MenuVendorDtoKt
+import com.velrerex.android.web.v6.screens.preorder.dto.toMenuVendorDto
 import com.velrerex.android.web.v6.screens.preorder.dto.MenuVendorTrackingDto
 import com.velrerex.android.web.v6.screens.preorder.repository.MenuDtoCacheCommitException
 import com.velrerex.hs_core.menu.OrderType
@@ -46,21 +46,20 @@ class MenuDtoCache(
         // they reached storage. A null from toJsonOrNull removes that key instead of storing a
         // value.
         val committed = sharedPreferences.edit()
-            .putString(KEY_MENU_DELIVERY, toJsonOrNull(delivery))
+            .putString(KEY_MENU_DELIVERY, delivery.toJsonOrNull())
             .putString(
-                KEY_MENU_INPUT_DTO, toJsonOrNull(
-                    delivery.toMenuInputDto(
-                        orderFlow = trackingDto.orderFlow,
-                        preselectedOrderType = orderType,
-                        preselectedSelectableItemId = preselectedMenuItemId
-                    )
-                )
+                KEY_MENU_INPUT_DTO,
+                delivery.toMenuInputDto(
+                    orderFlow = trackingDto.orderFlow,
+                    orderType = orderType,
+                    productId = preselectedMenuItemId
+                ).toJsonOrNull()
             )
             .putString(
                 KEY_MENU_VENDOR_DTO,
-                toJsonOrNull(delivery.toMenuVendorDto(appLanguage.isArabic))
+                delivery.toMenuVendorDto(appLanguage.isArabic).toJsonOrNull()
             )
-            .putString(KEY_MENU_VENDOR_TRACKING_DTO, toJsonOrNull(trackingDto))
+            .putString(KEY_MENU_VENDOR_TRACKING_DTO, trackingDto.toJsonOrNull())
             .commit()
 
         // A failure is reported but not thrown; callers must check the returned flag.
@@ -94,7 +93,7 @@ class MenuDtoCache(
             null
         )?.let { dtoString ->
             try {
-                JsonInvoker.getGson().fromJson(dtoString, Delivery::class.java)
+                JsonInvoker.gson().fromJson(dtoString, Delivery::class.java)
             } catch (ex: JsonParseException) {
                 null
             }
@@ -107,7 +106,7 @@ class MenuDtoCache(
             null
         )?.let { dtoString ->
             try {
-                JsonInvoker.getGson().fromJson(dtoString, MenuInputDto::class.java)
+                JsonInvoker.gson().fromJson(dtoString, MenuInputDto::class.java)
             } catch (ex: JsonParseException) {
                 null
             }
@@ -120,7 +119,7 @@ class MenuDtoCache(
             null
         )?.let { dtoString ->
             try {
-                JsonInvoker.getGson().fromJson(dtoString, MenuVendorDto::class.java)
+                JsonInvoker.gson().fromJson(dtoString, MenuVendorDto::class.java)
             } catch (ex: JsonParseException) {
                 null
             }
@@ -133,7 +132,7 @@ class MenuDtoCache(
             null
         )?.let { dtoString ->
             try {
-                JsonInvoker.getGson().fromJson(dtoString, MenuVendorTrackingDto::class.java)
+                JsonInvoker.gson().fromJson(dtoString, MenuVendorTrackingDto::class.java)
             } catch (ex: JsonParseException) {
                 null
             }

@@ -14,7 +14,7 @@ import app.network.api.ResultCallback
 import app.order.api.CouponOrderService
 import basket.BasketController
 import com.velrerex.hs_core.menu.OrderType
-import d81.CoroutineContext
+import kotlin.coroutines.CoroutineContext
 import menu2.prepareMenu
 
 class MenuRepositoryImpl constructor(
@@ -23,7 +23,7 @@ class MenuRepositoryImpl constructor(
     private val menuCacheController: MenuCacheController,
 ) : MenuSource, CoroutineScope {
 
-    private val scope: CoroutineScope = CoroutineScope(Dispatchers.c())
+    private val scope: CoroutineScope = CoroutineScope(Dispatchers.IO)
 
     /**
      * Coroutines launched on this repository run in the private scope's context and dispatcher.
@@ -62,7 +62,7 @@ class MenuRepositoryImpl constructor(
                 // This point is reached only after a successful fetch, so a failed request never
                 // writes to the cache.
                 menuCacheController.cacheMenu(branchId, deliveryOption, menu, orderType)
-                prepareMenu(menu, basketControllerV2)
+                menu.prepareMenu(basketControllerV2)
                 menu
             } catch (e: ApiException2) {
                 throw e

@@ -16,7 +16,7 @@ class VendorRepositoryImpl constructor(
             chainId,
             geographicLocation.latitude, geographicLocation.longitude
         )
-            .g(rxSubscriptionTransformer.singleTransformer()).await()
+            .compose(rxSubscriptionTransformer.singleTransformer()).await()
     }
 
     override suspend fun getVendor(vendorId: String, geographicLocation: GeographicLocation?): Vendor2? {
@@ -27,7 +27,7 @@ class VendorRepositoryImpl constructor(
             vendorApi.getVendor(vendorId.toInt(),
                 geographicLocation
             )
-                .g(rxSubscriptionTransformer.singleTransformer()).await()
+                .compose(rxSubscriptionTransformer.singleTransformer()).await()
         }
     }
 

@@ -113,7 +113,7 @@ class MenuAdapter(
         inflater = LayoutInflater.from(context)
         // Ensures position lookups always have a list to index, even if none was set.
         if (getItems() == null) {
-            setItems(ArrayList())
+            setItems(ArrayList<Any?>())
         }
     }
 

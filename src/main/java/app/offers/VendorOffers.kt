@@ -1,7 +1,7 @@
 package app.offers
 
-import io.reactivex.rxjava3.schedulers.Schedulers
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Single
 import app.config.ConfigurationParameters
 import app.ixsavia.ui.SyneTorFeatures
 import checkout.replacement.BasketDeliveryInfo
@@ -41,9 +41,9 @@ class VendorOffers(
         // once.
         return if (SyneTorFeatures.isNonSubscriberFeatureEnabled() && SyneTorFeatures.isControlVoucherGroup()) {
             ixsaviaRepo.getVendorSingle()
-                .t(::fetchOffer)
-                .Q(Schedulers.io())
-                .I(::emptyOffer)
+                .flatMap(::fetchOffer)
+                .subscribeOn(Schedulers.io())
+                .onErrorReturn(::emptyOffer)
         } else {
             Single.just(Optional.None)
         }
@@ -54,9 +54,9 @@ class VendorOffers(
         // callers cannot tell "disabled" from "failed".
         return if (SyneTorFeatures.isNonSubscriberVerticalFeatureEnabled()) {
             ixsaviaRepo.getVendorSingle()
-                .t(::fetchBasketFees)
-                .Q(Schedulers.io())
-                .I(::emptyTiers)
+                .flatMap(::fetchBasketFees)
+                .subscribeOn(Schedulers.io())
+                .onErrorReturn(::emptyTiers)
         } else {
             Single.just(BasketDeliveryInfo(false, emptyList<Tier>()))
         }
@@ -67,9 +67,9 @@ class VendorOffers(
      */
     fun loadModificationOptions(): Single<Optional<TorlaVioDetails>> {
         return ixsaviaRepo.getVendorSingle()
-            .t(::fetchModificationOptions)
-            .Q(Schedulers.io())
-            .I(::emptyModificationDetails)
+            .flatMap(::fetchModificationOptions)
+            .subscribeOn(Schedulers.io())
+            .onErrorReturn(::emptyModificationDetails)
     }
 
     private fun fetchOffer(vendor: Vendor): Single<Optional<Offer>> {
@@ -133,7 +133,7 @@ class VendorOffers(
             obviFenApi.getModificationOptions(orderContext)
         } else {
             hsOrderApi.getModificationOptions(orderContext)
-        }.C(::toDomainDetails)
+        }.map(::toDomainDetails)
     }
 
     private fun toDomainDetails(options: OnboardingOptions): Optional<TorlaVioDetails> {

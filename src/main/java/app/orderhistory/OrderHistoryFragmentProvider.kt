@@ -12,18 +12,18 @@ class OrderHistoryFragmentProvider(private val fwfHelper: FwfHelper) : OrderHist
         // Both checks must pass; the A/B variant is read only when the rollout flag is already
         // enabled.
         return if (isFlutterEnabled() && isFlutterAbEnabled()) {
-            OrderHistoryFlutterFragment.create("/orderhistory")
+            OrderHistoryFlutterFragment.newInstance("/orderhistory")
         } else {
-            OrderHistoryFragment.create()
+            OrderHistoryFragment.newInstance()
         }
     }
 
     private fun isFlutterEnabled(): Boolean {
-        return fwfHelper.flagGroupFive.isEnabledForApp(AppFeatureFlag.ORDER_HISTORY_FLUTTER)
+        return fwfHelper.flagGroupFive.isEnabled(AppFeatureFlag.ORDER_HISTORY_FLUTTER)
     }
 
     private fun isFlutterAbEnabled(): Boolean {
-        return fwfHelper.flagGroupFive.getVariant(AppFeatureFlag.ORDER_HISTORY_FLUTTER_AB).applyVariant(fwfHelper, "order_history","order_history")
+        return fwfHelper.flagGroupFive.getVariantFlag(AppFeatureFlag.ORDER_HISTORY_FLUTTER_AB).isEnabled(fwfHelper, "order_history","order_history")
     }
 
 }

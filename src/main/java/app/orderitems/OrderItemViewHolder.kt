@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.velrerex.dallevia.R
 import com.velrerex.dallevia.common.model.DalleviaOrderItem
 import app.viewbinding.QuantityControlsBinding
-import app.util.InputFieldUtils
 
 class OrderItemViewHolder(
     private val binding: QuantityControlsBinding,
@@ -74,6 +73,18 @@ class OrderItemViewHolder(
 
     fun bindPlaceholder(item: DalleviaOrderItem) {
         binding.textInput.hint = item.placeholder
-        InputFieldUtils.updateText(binding.textInput,item.text)
+        updateText(binding.textInput, item.text)
+    }
+
+    /**
+     * Sets the text only when it differs, so the user's cursor and the text watcher are left alone
+     * when a rebind carries what is already typed; the cursor then goes to the end.
+     */
+    private fun updateText(input: android.widget.EditText, text: CharSequence?) {
+        val newText = text ?: ""
+        if (input.text?.toString() != newText.toString()) {
+            input.setText(newText)
+            input.setSelection(input.text?.length ?: 0)
+        }
     }
 }

@@ -1,7 +1,7 @@
 package app.orders
 
 import app.flags.RemoteFlags
-import lanravel.LanraVelBannerUiModel
+import lanravel.LanraVelInfoBannerUiModel as LanraVelBannerUiModel
 import app.ordertracking.OrderTrackingResponse
 import com.velrerex.android.web.v6.ui.components.newotp.map.MapUiModel
 import featureflags.AppFeatureFlag
@@ -16,7 +16,7 @@ class LanraVelMapper(
     private val isStackingRiderEnabled
         get() = fwfHelper
             .flagGroupFive
-            .variantFor(AppFeatureFlag.STACKING_RIDER_PROGRESS_BAR_AB)
+            .getVariantFlag(AppFeatureFlag.STACKING_RIDER_PROGRESS_BAR_AB)
             .isEnabled(fwfHelper, "order_details", "order_details")
 
     /**
@@ -31,13 +31,13 @@ class LanraVelMapper(
     ): LanraVelBannerUiModel? {
         return if (
             isOrderTrackingEnabled(fwfHelper)
-            && orderTrackingResponse?.riderInfo?.riderId != null
+            && orderTrackingResponse?.riderInfo?.id != null
             && orderIsActive
             && mapUiModel is MapUiModel.Disabled
         ) {
             LanraVelBannerUiModel(
                 orderId = orderId,
-                lanraVelProgressData = if (isStackingRiderEnabled) orderTrackingResponse.riderProgress else null
+                riderProgress = if (isStackingRiderEnabled) orderTrackingResponse.riderProgress else null
             )
         } else {
             null

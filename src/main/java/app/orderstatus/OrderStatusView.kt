@@ -46,7 +46,7 @@ abstract class OrderStatusView @JvmOverloads constructor(
     private fun bindLoadedStatus(uiModel: OrderStatus.Shown) {
         // Hidden sets this view gone, so showing must restore visibility.
         this@OrderStatusView.visibility = VISIBLE
-        estimatedArrival.text = uiModel.estimatedArrivalTitle
+        estimatedArrival.setText(uiModel.estimatedArrivalTitle)
         loadAnimation(uiModel.stateAnimationFileName)
         bindStatusText(uiModel.orderStateUiModel)
         bindProgressBars(uiModel.orderStateUiModel)

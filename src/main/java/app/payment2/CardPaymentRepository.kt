@@ -1,7 +1,7 @@
 package app.payment2
 
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 import app.checkout.model.CardDetails
 import app.checkout.model.PaymentResult
 import app.network.api.ApiException2
@@ -9,17 +9,18 @@ import app.network.api.ErrorStrings
 import app.network.api.RestErrorCallbackAdapter
 import app.network.api.fromHttpException
 import app.payment4.PaymentRepository
-import app.result.ApiResult
+import result.ApiResult
 import app.util3.SchedulerTransformers
+import com.velrerex.android.web.R
 import com.garvatro.exceptions.CardException
 import com.velrerex.android.web.v6.io.model.Gateway
 import java.util.concurrent.TimeUnit
 import retrofit2.HttpException
-import s00.Card
-import s00.CardRequest
-import s00.CardTokenRequest
-import s00.CreditCardApi
-import s00.PaymentResponse
+import creditcard.CardRequest
+import creditcard.CardTokenRequest
+import creditcard.CreditCardApi
+import creditcard.PaymentResponse
+import payment.CreditCard
 
 class CardPaymentRepository(
     private val paymentStrategy: CardTokenizer,
@@ -63,11 +64,11 @@ class CardPaymentRepository(
     }
 
     /**
-     * Returns true once the status is anything other than NOT_VERIFIED, so the polling filter
+     * Returns true once the status is anything other than not verified, so the polling filter
      * stops at the first settled state.
      */
     private fun isNotVerified(verifyCreditCardResult: PaymentResponse): Boolean {
-        return verifyCreditCardResult.status != Card.VerificationStatus.NOT_VERIFIED
+        return verifyCreditCardResult.status != CreditCard.Status.NotVerifiedAnywhere
     }
 
     private fun callProcessPayment(
@@ -83,9 +84,9 @@ class CardPaymentRepository(
         val checkoutBin = checkoutToken.checkoutBin ?: creditCard.number?.takeIf { it.length >= 6 }?.let { it.substring(0, 6) }
         return creditCardApi.addCard(CardTokenRequest(cardToken, name, last4digit, checkoutBin, checkoutToken.schemeLocal))
             .flatMap { result ->
-                val cardRequest = CardRequest.ById(result.id)
+                val cardRequest = CardRequest.ById(result.cardId)
                 creditCardApi.verifyCard(cardRequest).flatMap { verifyResult ->
-                    if (verifyResult.status == Card.VerificationStatus.NOT_VERIFIED) {
+                    if (verifyResult.status == CreditCard.Status.NotVerifiedAnywhere) {
                         // poll the verification status every 2 seconds until it is no longer NOT_VERIFIED
                         Single.defer {
                             // Deferring makes each repetition issue a fresh verifyCard call
@@ -99,13 +100,13 @@ class CardPaymentRepository(
             }
     }
 
-    override fun postCvv(url: String, cvv: String): Completable {
+    override fun submitCvv(url: String, cvv: String): Completable {
         return creditCardApi.submitCvv(url, cvv)
             .onErrorResumeNext { t -> Completable.error(toApiError(t)) }
-            .compose(transformer.completableTransformer)
+            .compose(transformer.completableTransformer())
     }
 
-    override fun verifyCardWithUrl(url: String): Single<PaymentResponse> {
+    override fun fetchByUrl(url: String): Single<PaymentResponse> {
         return creditCardApi.verifyCard(CardRequest.ByUrl(url))
             .onErrorResumeNext { t -> Single.error(toApiError(t)) }
             .compose(transformer.singleTransformer())
@@ -113,7 +114,7 @@ class CardPaymentRepository(
 
     override fun addCreditCard(creditCard: app.checkout.model.CreditCard): Single<PaymentResponse> {
         // Only the CHECKOUT gateway is requested. A gateway of any other type ends in an error.
-        return paymentApi.paymentGateway2(gatewayTypes, "credit_card")
+        return paymentApi.paymentGateway(gatewayTypes, "credit_card")
             .filter { it.type == Gateway.TYPE.CHECKOUT.toString() }
             .switchIfEmpty(Single.error(ApiException2(0, "CreditCards Gateway Type is Unknown !!")
             ))
@@ -142,7 +143,7 @@ class CardPaymentRepository(
             .compose(transformer.singleTransformer())
     }
 
-    override fun verifyCheckoutCard(creditCardOption: PaymentResult): Single<PaymentResponse> {
+    override fun addCreditCardOption(creditCardOption: PaymentResult): Single<PaymentResponse> {
         return creditCardApi.verifyCard(CardRequest.ById(creditCardOption.id.toString()))
             .onErrorResumeNext { t -> Single.error(toApiError(t)) }
             .compose(transformer.singleTransformer())

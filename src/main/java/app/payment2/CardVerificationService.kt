@@ -1,7 +1,7 @@
 package app.payment2
 
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 import app.checkout.model.CreditCard
 import app.checkout.model.PaymentResult
 import com.velrerex.android.web.v6.io.model.CardVerified

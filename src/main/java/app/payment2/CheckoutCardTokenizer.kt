@@ -15,7 +15,8 @@ import com.garvatro.validation.model.ValidationResult
 import flags.FeatureFlags
 import io.reactivex.Single
 import io.reactivex.SingleEmitter
-import logging.DataDogLogger
+import com.velrerex.android.web.R
+import datadog.DataDogLogger
 import result.ApiResult
 import result.ResultFactory
 
@@ -52,7 +53,7 @@ class CheckoutCardTokenizer(
             if (FeatureFlags.isEnabled()) Environment.SANDBOX else Environment.PRODUCTION,
             context
         )
-        val expiry = ExpiryDate(card.expiryMonth, card.expiryYear)
+        val expiry = ExpiryDate(card.month ?: 0, card.year ?: 0)
         val cardData = Card(expiry, card.fullName, card.number, card.verificationValue)
         // The returned details come from the token response, not the input card. Expiry month and
         // year are turned into strings.
@@ -93,7 +94,7 @@ class CheckoutCardTokenizer(
             validator.validateCardNumber(card.number) is ValidationResult.Failure ->
                 R.string.payments_error_wrong_card_number
 
-            validator.validateExpiryDate(card.expiryMonth, card.expiryYear) is ValidationResult.Failure ->
+            validator.validateExpiryDate(card.month, card.year) is ValidationResult.Failure ->
                 R.string.payments_error_expired_card
 
             else ->

@@ -1,10 +1,10 @@
 package app.payment2
 
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 import app.checkout.model.CreditCard
 import app.checkout.model.PaymentResult
-import app.payment2.model.PaymentResponse
+import creditcard.PaymentResponse
 
 interface PaymentApi {
     fun fetchByUrl(url: String): Single<PaymentResponse>

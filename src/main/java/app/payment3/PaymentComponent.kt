@@ -24,8 +24,8 @@ import com.velrerex.vendor.HsVendorApi
 import app.network.api.ErrorStrings
 import app.payment4.PaymentRepository
 import app.brabelio.FenveLixRepository
-import app.creditcard.CreditCardApi
-import app.ordertracking.OrderTrackingApi
+import creditcard.CreditCardApi
+import ordertracking.OrderTrackingApi
 import dagger.Component
 
 /**

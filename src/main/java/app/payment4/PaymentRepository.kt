@@ -1,7 +1,7 @@
 package app.payment4
 
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 import app.auth3.TokenAuthenticator
 import app.logging.Logger
 import rxlogging.logOnError

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import app.checkout.model.CreditCardOption
+import com.velrerex.android.web.v6.io.model.CreditCardOption
 import app.config5.CardIconResolver
 import app.config5.LocaleManager
 import app.ui.base.BaseListAdapter
@@ -12,7 +12,7 @@ import app.ui.base.BaseViewHolder
 import com.velrerex.android.web.R
 import com.velrerex.android.web.v6.ui.components.PaymentMethodView
 
-class CreditCardAdapter(private val activity: Activity, creditCardOptions: List<CreditCardOption?>, private val allowDisablingView: Boolean, private val appLanguage: LocaleManager) : BaseListAdapter<CreditCardOption?>(activity, creditCardOptions) {
+class CreditCardAdapter(private val activity: Activity, creditCardOptions: List<CreditCardOption?>, private val allowDisablingView: Boolean, private val appLanguage: LocaleManager) : BaseListAdapter(activity, creditCardOptions) {
 
     class CardViewHolder(view: View) : BaseViewHolder(view) {
         val view: PaymentMethodView = itemView as PaymentMethodView

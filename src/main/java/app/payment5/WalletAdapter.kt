@@ -3,7 +3,7 @@ package app.payment5
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
-import app.checkout.model.Wallet
+import com.velrerex.android.web.v6.io.model.Wallet
 import app.payment.mapping.ShellView
 import preferences.AppPreference
 import app.ui.base.BaseListAdapter
@@ -18,7 +18,7 @@ class WalletAdapter(
     wallets: List<Wallet?>,
     private val allowDisablingWallet: Boolean,
     private val appPreference: AppPreference
-) : BaseListAdapter<Wallet?>(context, wallets) {
+) : BaseListAdapter(context, wallets) {
 
     inner class WalletViewHolder(view: PaymentMethodView) : BaseViewHolder(view) {
         private val view = itemView as PaymentMethodView

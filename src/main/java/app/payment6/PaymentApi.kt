@@ -1,7 +1,7 @@
 package app.payment6
 
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 import app.checkout.model.PaymentMethod
 import app.checkout.model.PaymentResult
 import app.payment4.Invoice2

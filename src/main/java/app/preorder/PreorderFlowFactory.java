@@ -3,7 +3,7 @@ package app.preorder;
 import javax.inject.Provider;
 import coroutine.CoroutineScope;
 import errors.ErrorReporter;
-import app.address.SelectedAddressComponent;
+import address.SelectedAddressComponent;
 import com.velrerex.android.web.v6.screens.preorder.MenuNavigationFactory;
 import app.vendor.repository.VendorRepository;
 import preferences.AppPreference;

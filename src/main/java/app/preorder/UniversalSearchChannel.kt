@@ -5,10 +5,10 @@ import android.content.Context
 import android.os.Bundle
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import app.address.SelectedAddressComponent
+import address.SelectedAddressComponent
 import app.analytics.toVendorGtm
-import app.channel.ChannelBase
-import app.channel.ChannelBase.ChannelCallback
+import app.flutter.channel.ChannelBase
+import app.flutter.channel.ChannelBase.ChannelCallback
 import errors.ErrorReporter
 import app.intent.MenuIntentFactory
 import app.config5.IntentFactory

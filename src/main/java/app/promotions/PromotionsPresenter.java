@@ -1,7 +1,7 @@
 package app.promotions;
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -47,7 +47,7 @@ import optionals.Optional2;
 public class PromotionsPresenter implements PromotionsContract {
 
     private final HsVendorApi vendorApi;
-    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
+    private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     private final AppPreference storage;
     private final SelectedAddressComponent session;
     private PromotionsView view;
@@ -100,7 +100,7 @@ public class PromotionsPresenter implements PromotionsContract {
             if (isLocationValid(location)) {
                 // Offers are requested for the promotion screen at the resolved coordinates only.
                 // The other optional arguments are left null.
-                io.reactivex.rxjava3.disposables.Disposable disposable = vendorApi.getOffers(
+                io.reactivex.disposables.Disposable disposable = vendorApi.getOffers(
                         "promotion_screen",
                         null,
                         new GeographicLocation(

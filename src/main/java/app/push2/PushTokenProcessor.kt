@@ -1,6 +1,6 @@
 package app.push2
 
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import app.util3.SchedulerTransformers
 import logging.HsLogger
 import messaging.topic.MessagingToken
@@ -38,14 +38,14 @@ class PushTokenProcessor(
             .logToken()
             .compose(rxSubscriptionTransformer.singleTransformer())
             .filter(NonEmptyTokenPredicate)
-            .i {
+            .flatMapSingle {
                 xmsMessagingRx.subscribeToTopic()
                     .andThen(Single.just(it))
             }
     }
 
     private fun Single<MessagingToken>.logToken(): Single<MessagingToken> {
-        return this.p {
+        return this.doOnSuccess {
             logger.log {
                 "Push token: [${it.token}"
             }

@@ -23,7 +23,7 @@ class ReviewReplacementViewModel(
      * Reports 0 when the timer has no state yet, so tracking still sends a value.
      */
     private fun getRemainingSeconds(): Int {
-        return timer.timerState.value?.timeRemainingInSeconds ?: 0
+        return timer.timerStateLiveData.value?.timeRemainingInSeconds ?: 0
     }
 
     fun trackAccepted() {

@@ -1,6 +1,6 @@
 package app.ratingdialog
 
-import mapper.Mapper
+import app.mapping2.Mapper
 import org.json.JSONObject
 
 internal class RatingDialogDataSerializer : Mapper<RatingDialogData, String> {

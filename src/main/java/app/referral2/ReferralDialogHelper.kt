@@ -3,7 +3,7 @@ package app.referral2
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.setFragmentResultListener
 import com.velrerex.android.web.v6.dialogs.fragment.referral.view.ReferralInputDialog
-import j51.i_2
+import io.flutter.plugin.common.MethodChannel
 
 class ReferralDialogHelper() {
 
@@ -12,12 +12,12 @@ class ReferralDialogHelper() {
      */
     private val dialog: ReferralInputDialog = ReferralInputDialog().newInstance("")
 
-    fun show(supportFragmentManager: FragmentManager, channelResult: i_2.d_2) {
+    fun show(supportFragmentManager: FragmentManager, channelResult: MethodChannel.Result) {
         dialog.show(supportFragmentManager.beginTransaction(), "add_referral_dialog")
         // The listener is registered after show. A bundle without isApplied reads as false.
         dialog.setFragmentResultListener("referralResult") { _, bundle ->
             val status = bundle.getBoolean("isApplied")
-            channelResult.a(status)
+            channelResult.success(status)
         }
     }
 

@@ -70,14 +70,14 @@ class ReOrderViewModel(
     fun onOrderDataLoaded(data: List<OrderHistoryUiModel>) {
         // Nothing is tracked for an empty list or when no entry has an enabled reorder button.
         if (reorderDataHelper.isReorderEnabled() || reorderDataHelper.isReorderAvailable()) {
-            (data.any { it.reorder.stateValue == ReorderButtonUiState.EnabledState })
+            (data.any { it.reorder.reOrderButtonUiState == ReorderButtonUiState.EnabledState })
                 .takeIf { it }
                 ?.apply { reorderTracker.trackReorderShown() }
         }
     }
 
     private suspend fun onReorderClicked(vendor: Vendor2, orderId: String) {
-        val cartSummary = reOrderRepository.getOrderStatus(orderId)
+        val cartSummary = reOrderRepository.getReOrderDetails(orderId)
 
         val vertical = vendor.vertical
         // A missing branch becomes an empty id, so the check below turns it into UnknownError.
@@ -90,8 +90,8 @@ class ReOrderViewModel(
 
         // Vertical, BranchId, Lat, Long for getDeliveryOptions
         val location = GeographicLocation(
-            selectedAddressComponent.currentPlace()?.latitude ?: 0.0,
-            selectedAddressComponent.currentPlace()?.longitude ?: 0.0
+            selectedAddressComponent.selectedAddress?.latitude ?: 0.0,
+            selectedAddressComponent.selectedAddress?.longitude ?: 0.0
         )
         // Without a current place the location falls back to latitude and longitude 0.0.
         val deliveryOptionList = reOrderRepository.getDeliveryOptions(branchId, vertical, location)

@@ -4,20 +4,20 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.activity.ComponentActivity
 import androidx.fragment.app.FragmentActivity
-import app.checkout.model.Branch2
+import app.ordersummary.CartSummary.Branch2
 import app.checkout.model.ReorderGtm
 import app.checkout.model.ReorderState
 import app.config5.IntentFactory
 import app.synetor.SyneTorBundle
-import app.deeplink.DeeplinkData
+import navigation.DarkStoreExtras
 import app.helpers.AppUtils
 import app.basket9.MenuAndCheckoutIntentProvider
-import app.menu.MenuNavigationModel
-import app.menu.MenuNavigationRequest
+import menu.MenuNavigationModel
 import app.basket9.MenuNavigator
 import preferences.AppPreference
-import app.reorder.ReorderDetailUiModel
-import app.reorder.ReorderNavigation
+import reorder.ui.model.ReorderDetailUiModel
+import reorder.ReorderNavigatorApi
+import reorder.ReorderToMenuNavigationModel
 import app.constants.RequestCodes
 import app.ui.helpers.startActivityIfPresent
 import app.vendor.ui.VendorFilterType
@@ -39,7 +39,7 @@ class ReorderNavigator(
     private val menuAndCheckoutIntentProvider: MenuAndCheckoutIntentProvider,
     private val menuNavigator: MenuNavigator,
     private val appPreference: AppPreference
-) : ReorderNavigation {
+) : ReorderNavigatorApi {
     /**
      * Returns without starting anything when the bundle, vendor or branch is missing. Both
      * REORDER_VENDOR and REORDER_BRANCH must be present.
@@ -77,20 +77,20 @@ class ReorderNavigator(
         val navigationModel = MenuNavigationModel(
             vendorGtm = CartModifierUtils.toVendorGtm(vendor = vendor)
         )
-        val navigationRequest = MenuNavigationRequest(
+        val navigationRequest = ReorderToMenuNavigationModel(
             vendor = vendor,
-            branch2 = branch,
-            navigationModel = navigationModel
+            orderDetails = branch,
+            menuNavigationModel = navigationModel
         )
-        // buildIntent may return null. startActivityIfPresent then gets null.
-        val intent = menuNavigator.buildIntent(activity, navigationRequest)?.also {
+        // navigateFromReorder may return null. startActivityIfPresent then gets null.
+        val intent = menuNavigator.navigateFromReorder(activity, navigationRequest)?.also {
             // Intent.extras returns a copy, so REORDER_GTM has to be written back with putExtras.
             // An intent built without extras is started without REORDER_GTM.
             val bundle = it.extras
             if (bundle != null) {
                 // A reorder that lands on the menu is tagged FALSE, unlike TRUE or PARTIAL from
                 // openReorderDetail.
-                bundle.putParcelable("REORDER_GTM", ReorderGtm(state = ReorderState.FALSE))
+                bundle.putParcelable("REORDER_GTM", ReorderGtm(reorderState = ReorderState.FALSE))
                 it.putExtras(bundle)
             }
         }
@@ -123,12 +123,12 @@ class ReorderNavigator(
         // store_type is put twice. The later value from getRestaurantType(delivery) replaces the
         // one taken from delivery.branch.restaurant.type.
         val intent = menuAndCheckoutIntentProvider
-            .createIntent(delivery.branchId, orderType = reorderDetailUiModel.orderType)
-            .putExtra("store_type", delivery.branch.restaurant.type)
+            .provideBasketOrCheckoutIntent(delivery.branchId, orderType = reorderDetailUiModel.orderType)
+            .putExtra("store_type", delivery.branch.restaurant.normalizeStoreType())
             .putExtra(
                 "REORDER_GTM",
                 ReorderGtm(
-                    state = if (reorderDetailUiModel.unavailableOrderItems.isEmpty()) {
+                    reorderState = if (reorderDetailUiModel.unavailableOrderItems.isEmpty()) {
                         ReorderState.TRUE
                     } else {
                         ReorderState.PARTIAL
@@ -144,11 +144,11 @@ class ReorderNavigator(
                 "VENDOR_GTM",
                 CartModifierUtils.toVendorGtm(reorderDetailUiModel.vendor)
             )
-            .putExtra("store_type", getRestaurantType(delivery))
-            .putExtra("shop_id", getBranchIdString(delivery))
-            .putExtra("chain_id", getRestaurantIdString(delivery))
-            .putExtra("shop_name", getRestaurantTitle(delivery))
-            .putExtra("shop_status", getBranchStatus(delivery))
+            .putExtra("store_type", delivery.getRestaurantType())
+            .putExtra("shop_id", delivery.getBranchIdString())
+            .putExtra("chain_id", delivery.getRestaurantIdString())
+            .putExtra("shop_name", delivery.getRestaurantTitle())
+            .putExtra("shop_status", delivery.getBranchStatus())
             .putExtra(
                 "minimum_order",
                 delivery.branchMinimumOrder ?: 0.0
@@ -170,7 +170,7 @@ class ReorderNavigator(
 
         // With no country in the session, vendor items get an empty currency symbol.
         val currencySymbol =
-            appPreference.session.country?.currency ?: ""
+            appPreference.countryPreferences.selectedCountry?.currency ?: ""
 
         val vendorItem = vendor.toVendorItem(currencySymbol, vendor.tags.findNewTagLabel())
         val vendorSubscription = vendorItem.vendorSubscription
@@ -179,10 +179,10 @@ class ReorderNavigator(
 
         val syneTorBundle = SyneTorBundle(
             delivery = tempDelivery.mapVendor(vendorItem),
-            origin = "reorder",
-            deeplinkData = DeeplinkData(requestCode),
+            eventOrigin = "reorder",
+            deeplinkData = DarkStoreExtras(requestCode = requestCode),
             verticalInfo = vendorItem.vertical.toVerticalInfo(),
-            isGroceriesSubscribed = vendorSubscription?.supported ?: false
+            isVendorSupportingHplus = vendorSubscription?.supported ?: false
         )
         activity.startActivity(
             IntentFactory.getInstance()

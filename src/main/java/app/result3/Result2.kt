@@ -6,6 +6,8 @@ sealed class Result2<out T>(open val data: T?) {
 
     class Success<out T>(data: T? = null) : Result2<T>(data)
 
+    class Loading<out T>(data: T? = null) : Result2<T>(data)
+
     /**
      * data here is typed T rather than T?, unlike Success and Failure.
      */

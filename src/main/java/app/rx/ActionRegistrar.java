@@ -7,5 +7,5 @@ public interface ActionRegistrar {
     /**
      * The types of the action callback are used as they stand.
      */
-    void register(k81.a_2<kotlin.Unit> action);
+    void register(kotlin.jvm.functions.Function0<kotlin.Unit> action);
 }

@@ -32,7 +32,7 @@ class SearchResultsDataSource(
     override fun m(params: n_2.d_2, callback: n_2.b_2<Product>) {
         val startPosition = params.a
         networkRequest(params.c, startPosition)
-            .o { searchResults.postValue(Result.Loading()) }
+            .doOnSubscribe { searchResults.postValue(Result.Loading()) }
             .subscribeBy({
                 postError(it)
                 // The retry is queued rather than run here; retryPendingRequests replays it.
@@ -55,7 +55,7 @@ class SearchResultsDataSource(
                 pendingRetries.add { n(params, callback) }
             }, { (products, totalCount) ->
                 // skip a range identical to the initially loaded products
-                if (currentProducts == products) return@h
+                if (currentProducts == products) return@subscribeBy
                 callback.a(products)
                 searchResults.postValue(Result.Success(SearchResultsPage(totalCount, products)))
                 if (products.isNotEmpty()) {// empty results are not tracked here

@@ -14,7 +14,7 @@ import app.swimlane.view.SwimlaneVendor
  */
 class VendorsDataSourceFactory(
     private val repository: VendorsRepository,
-    private val compositeDisposable: io.reactivex.rxjava3.disposables.CompositeDisposable,
+    private val compositeDisposable: io.reactivex.disposables.CompositeDisposable,
     private val fwfHelper: RemoteFlags,
     private val qcAddress: QcAddress,
     private val solmeLioConfig: ShoppingListConfig

@@ -1,6 +1,6 @@
 package app.solmelio
 
-import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxkotlin.subscribeBy
 import androidx.lifecycle.MutableLiveData
 import com.velrerex.net.Page
 import com.velrerex.qc_talnebex.repository.model.QcAddress
@@ -26,7 +26,7 @@ import vendorui.toVendorItem
  */
 class VendorsPagingSource(
     private val repository: VendorsRepository,
-    private val compositeDisposable: io.reactivex.rxjava3.disposables.CompositeDisposable,
+    private val compositeDisposable: io.reactivex.disposables.CompositeDisposable,
     private val fwfHelper: RemoteFlags,
     private val qcAddress: QcAddress,
     private val solmeLioConfig: ShoppingListConfig
@@ -235,7 +235,7 @@ class VendorsPagingSource(
                     ),
                     afterCursor = cursor,
                     shouldEnableNestedDishes = featureToggles.getBooleanFlag(QcExperiment.QC_ENABLE_NESTED_DISHES) and nestedDishesEnabled
-                ).o { resultsLiveData.postValue(QcResult.Loading()) }).subscribeBy({ resultsLiveData.postValue(QcResult.Error(it)) },
+                ).doOnSubscribe { resultsLiveData.postValue(QcResult.Loading()) }).subscribeBy({ resultsLiveData.postValue(QcResult.Error(it)) },
                 {
                     // A null response is ignored, with no callback and no results update.
                     if (it == null) return@h

@@ -15,8 +15,8 @@ class MoreOptionsTracker(
         // Both values are sent as strings under these fixed keys in one more_options_clicked
         // event.
         hungerEvent.track(AnalyticsEvent(
-            eventId = "more_options_clicked",
-            values = Bundle().apply {
+            name = "more_options_clicked",
+            params = Bundle().apply {
                 putString("eventOrigin", eventOrigin)
                 putString("optionPosition", optionPosition)
                 }

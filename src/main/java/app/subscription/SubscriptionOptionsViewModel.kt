@@ -2,18 +2,17 @@ package app.subscription
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
-import app.disposable.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import app.subscription.repo.SubscriptionOrderRepository
-import viewmodel.BaseViewModel
-import textutils.hasValue
+import base.BaseViewModel
 import com.velrerex.android.web.v6.io.model.User
 import com.velrerex.subscription.banners.SubscriptionBannerView
 import logging.AppLogger
-import moretab.MoreTabOption
-import moretab.MoreTabOptionUiModel
+import moretab.model.MoreTabOptionType as MoreTabOption
+import moretab.model.MoreTabOptionUiModel
 import preferences.AppPreference
 import auth.AuthPreferences
-import flags.RamadanFlag
+
 import app.flags.RemoteFlags
 import subscription.model.Result2
 import subscription.model.Subscription.SubscriptionStatus
@@ -21,7 +20,8 @@ import subscription.ui2.SubscriptionBannerMapper
 import supermarket.tab.SupermarketsTabHelper
 import featureflags.SubscriptionFlag
 import featureflags.isZalroZaMoreEnabled
-import featureflags.isRewardsSideMenuEnabled
+import featureflags.isRewardsSideMenuEnabled as rewardsSideMenuEnabled
+
 
 class SubscriptionOptionsViewModel(
     compositeDisposable: CompositeDisposable,
@@ -38,7 +38,7 @@ class SubscriptionOptionsViewModel(
 
     fun fetchSubscriptionStatus() {
         // Without an active session nothing is fetched and the LiveData keeps its last value.
-        if (appPreference.session().isActive) {
+        if (appPreference.isLoggedIn) {
             compositeDisposable.add(
                 subscriptionStatusDataRepository.getBannerState()
                     .subscribe({ response ->
@@ -55,8 +55,8 @@ class SubscriptionOptionsViewModel(
 
     private fun isMoreBannerVisible(): Boolean {
         // The banner is only for users who are not subscribed and have the remote flag on.
-        return !getSubscriptionState().isSubscribed &&
-                fwfHelper.flagGroupSeven2.getBooleanFlag(SubscriptionFlag.SUBSCRIPTION_MORE_BANNER)
+        return !getSubscriptionState().isSubscribed() &&
+                fwfHelper.subscriptionFwfProvider.getBooleanFlag(SubscriptionFlag.SUBSCRIPTION_MORE_BANNER)
     }
 
     /**
@@ -75,7 +75,7 @@ class SubscriptionOptionsViewModel(
                 optionsToHide.add(MoreTabOption.MyVouchers)
             }
 
-            if (!appPreference.referral().isEnabled()) {
+            if (!fwfHelper.enableNewReferrals) {
                 optionsToHide.add(MoreTabOption.Referral)
             }
 
@@ -104,14 +104,14 @@ class SubscriptionOptionsViewModel(
         // HRewards is hidden if any of these holds: the flag is off, the supermarkets tab is
         // enabled, or the user is logged out.
         if (
-            !isRewardsSideMenuEnabled(fwfHelper.rewardsFwfProvider) ||
+            !fwfHelper.rewardsFwfProvider.rewardsSideMenuEnabled ||
             supermarketsTabHelper.isSupermarketsTabEnabled() ||
             !isLoggedIn()
         ) {
             optionsToHide.add(MoreTabOption.HRewards)
         }
         if (
-            !isZalroZaMoreEnabled(fwfHelper)
+            !fwfHelper.isZalroZaMoreEnabled()
         ) {
             optionsToHide.add(MoreTabOption.ZalroZa)
         }
@@ -166,10 +166,12 @@ class SubscriptionOptionsViewModel(
     fun isRamadanCharacterActive(): Boolean {
         return fwfHelper.flagGroupNineteen.getBooleanFlag(RamadanFlag.RAMADAN_FANANEES_CHARACTER)
     }
-    fun isLoggedIn(): Boolean = authenticationPreferences.isLoggedIn
+    fun isLoggedIn(): Boolean = authenticationPreferences.isLoggedIn()
     /**
      * A null needSurvey is treated as false.
      */
     fun isSubscriptionActive(): Boolean =
         appPreference.userPreferences().user.needSurvey ?: false
 }
+
+private fun String?.hasValue(): Boolean = !isNullOrBlank()

@@ -8,9 +8,9 @@ import logging.HsLogger
 import subscription.ui2.SubscriptionBannerMapper
 import subscription.model.OrderSummary
 import subscription.model.Result2
-import subscriptiondata.SubscriptionStatusResponse.SubscriptionStatus
+import subscription.model.Subscription.SubscriptionStatus
 import app.subscription.repo.SubscriptionOrderRepository
-import viewmodel.BaseViewModel
+import base.BaseViewModel
 
 class SubscriptionBannerViewModel(
     private val authenticationPreferences: AuthPreferences,
@@ -34,7 +34,7 @@ class SubscriptionBannerViewModel(
         // Logged-out users cause no request and no emission, so observers keep their previous
         // value.
         if (authenticationPreferences.isLoggedIn()) {
-            compositeDisposable.d(subscriptionStatusDataRepository.getBannerState().O({
+            compositeDisposable.add(subscriptionStatusDataRepository.getBannerState().subscribe({
                 statusLiveData.postValue(Result2.Success(it))
                 hsLogger.debug(body = {
                     "Subscription Status fetched: $it"
@@ -57,9 +57,9 @@ class SubscriptionBannerViewModel(
         deliveryFee: String, orderTotal: String, storeType: String, vendorId: Int
     ) {
         if (authenticationPreferences.isLoggedIn()) {
-            compositeDisposable.d(subscriptionStatusDataRepository.getCheckout(
+            compositeDisposable.add(subscriptionStatusDataRepository.getCheckout(
                 OrderSummary(deliveryFee, orderTotal, vendorId, storeType)
-            ).O({
+            ).subscribe({
                 // Every successful response is shown in the single-line-with-logo layout.
                 bannerLiveData.postValue(Result2.Success(subscriptionBannerController.buildBanner(SubscriptionBannerView.BannerType.SINGLE_LINE_WITH_LOGO, it)))
                 hsLogger.debug(body = {

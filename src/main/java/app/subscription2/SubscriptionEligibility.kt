@@ -14,20 +14,20 @@ class SubscriptionEligibility(
      * Once the feature is on, the tooltip is marked shown, after which isEligible returns false.
      */
     fun resetIfNeeded() {
-        if (subscriptionFwfHelper.isMenuTooltipEnabled) {
+        if (subscriptionFwfHelper.isMenuTooltipEnabled()) {
             subscriptionPreference.setSubscriptionMenuTooltipShown()
         }
     }
 
     fun isEligible(): Boolean {
-        return subscriptionFwfHelper.isMenuTooltipEnabled &&
-                !subscriptionPreference.isSubscriptionMenuTooltipShown &&
+        return subscriptionFwfHelper.isMenuTooltipEnabled() &&
+                !subscriptionPreference.isSubscriptionMenuTooltipShown() &&
                 isEligibleUser()
     }
 
     private fun isEligibleUser(): Boolean {
         // Only subscribed users with few orders qualify.
-        return subscriptionPreference.isSubscribed && hasFewOrders()
+        return subscriptionPreference.isSubscribed() && hasFewOrders()
     }
 
     private fun hasFewOrders(): Boolean {

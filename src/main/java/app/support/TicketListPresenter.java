@@ -16,7 +16,7 @@ import app.network.api.ApiException2;
 import app.network.api.ResultCallback;
 import app.order.api.ApiClient;
 
-import app.tickets.TicketUtils;
+import ticket.TicketUtils;
 
 import ticket.TicketModel;
 

@@ -3,7 +3,7 @@ package app.swimlane
 import android.view.View
 import app.base.BaseViewHolder
 import app.pickup.PickupClickListener
-import app.pricing.DynamicPriceLevel
+import pricing.DynamicPriceLevel
 import app.swimlane.view.SwimlaneVendor
 import app.vendor.card.VendorCardContract
 import app.vendor.ui.ProductUiData

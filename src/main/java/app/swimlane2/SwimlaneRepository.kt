@@ -1,6 +1,6 @@
 package app.swimlane2
 
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import com.velrerex.net.SwimlaneV3
 import com.velrerex.vendor.ExpeditionType
 import com.velrerex.vendor.GeographicLocation

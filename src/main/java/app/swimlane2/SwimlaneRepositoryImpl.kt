@@ -1,6 +1,6 @@
 package app.swimlane2
 
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import app.util3.SchedulerTransformers
 import com.velrerex.net.GetSwimlaneV3
 import com.velrerex.net.HsApi

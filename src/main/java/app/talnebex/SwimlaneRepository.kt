@@ -1,6 +1,6 @@
 package app.talnebex
 
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import com.velrerex.net.SwimlaneV3
 import com.velrerex.qc_talnebex.repository.model.QcAddress
 

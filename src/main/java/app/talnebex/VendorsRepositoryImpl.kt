@@ -1,8 +1,8 @@
 package app.talnebex
 
-import io.reactivex.rxjava3.schedulers.Schedulers
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Completable
+import io.reactivex.Single
 import com.velrerex.hs_core.data.constants.CampaignPlacementEnum
 import com.velrerex.net.CampaignVendorsPage
 import com.velrerex.net.VendorsPage

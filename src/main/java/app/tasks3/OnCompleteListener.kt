@@ -1,6 +1,6 @@
 package app.tasks3
 
-interface OnCompleteListener<TResult> {
+fun interface OnCompleteListener<TResult> {
     /**
      * Receives the task itself, so results are read through it.
      */

@@ -1,6 +1,6 @@
 package app.tasks3
 
-interface OnFailureListener2 {
+fun interface OnFailureListener2 {
     /**
      * Receives only the exception, without the task or a result.
      */

@@ -1,6 +1,6 @@
 package app.tasks3
 
-interface OnSuccessListener2<TResult> {
+fun interface OnSuccessListener2<TResult> {
     /**
      * Receives the result directly, typed as the task's TResult.
      */

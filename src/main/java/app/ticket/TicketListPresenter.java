@@ -24,7 +24,7 @@ import analytics3.TicketListContract;
 import analytics3.TicketListView;
 
 import ticket.TicketModel;
-import app.support.util.TicketUtils;
+import ticket.TicketUtils;
 
 /**
  * Presents tickets grouped under parents; tickets with parent type 0 form the visible rows that

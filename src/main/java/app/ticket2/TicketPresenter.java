@@ -13,7 +13,7 @@ import com.velrerex.hs_core.utils.jsonhandler.JsonInvoker;
 
 import org.json.JSONObject;
 
-import responses.TicketResponse;
+import okhttp3.ResponseBody;
 
 import ticket.listener.TicketDataListener;
 import ticket.listener.TicketView;
@@ -67,7 +67,7 @@ public class TicketPresenter implements TicketDataListener {
             ticketRequest.setId(this.arguments.getInt("order_id"));
         }
         ticketRequest.setType("Order");
-        ApiClient.getInstance().submitTicket(ticketRequest, new ResultCallback<TicketResponse>() {
+        ApiClient.getInstance().submitTicket(ticketRequest, new ResultCallback<ResponseBody>() {
             @Override
             public void onError(ApiException2 apiException) {
                 try {
@@ -83,7 +83,7 @@ public class TicketPresenter implements TicketDataListener {
             }
 
             @Override
-            public void onSuccess(TicketResponse ticketResponse) {
+            public void onSuccess(ResponseBody ticketResponse) {
                 TicketPresenter.this.view.onTicketSubmitted();
             }
         });

@@ -1,9 +1,9 @@
 package app.timeestimation
 
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import app.config5.ApiErrorMapper
 import app.flags.RemoteFlags
-import app.ordertracking.OrderTrackingApi
+import ordertracking.OrderTrackingApi
 import app.ordertracking.SingleVendorTesInput
 import app.ordertracking.TimeEstimation2
 import app.util3.SchedulerTransformers
@@ -27,13 +27,13 @@ class TimeEstimationRepository(
         return if (fwfHelper.flagGroupFive.isEnabled(AppFeatureFlag.TES_VIA_HTTP)) {
             hsOrderTrackingApi.getSingleVendorTimeEstimation(
                 SingleVendorTesInput(
-                    vendorId = timeEstimationRequest.getBranchId(),
+                    vendorId = timeEstimationRequest.branchId,
                     fulfillmentType = timeEstimationRequest.toFulfillmentType().code,
                     originatingPage = originatingPage.code,
-                    latitude = timeEstimationRequest.getDeliveryLatitude(),
-                    longitude = timeEstimationRequest.getDeliveryLongitude(),
-                    orderItems = timeEstimationRequest.getCartItems(),
-                    cartId = timeEstimationRequest.getCartId()
+                    latitude = timeEstimationRequest.deliveryLatitude,
+                    longitude = timeEstimationRequest.deliveryLongitude,
+                    orderItems = timeEstimationRequest.cartItems,
+                    cartId = timeEstimationRequest.cartId
 
                 )
             )
@@ -44,7 +44,7 @@ class TimeEstimationRepository(
 
     // delivery option 5 is pickup
     private fun TimeEstimationRequest.toFulfillmentType() =
-        if (getDeliveryOption() == 5)
+        if (deliveryOption == 5)
             /**
              * Every other option, unknown values included, falls through to DELIVERY.
              */

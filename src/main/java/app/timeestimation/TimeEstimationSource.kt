@@ -1,6 +1,6 @@
 package app.timeestimation
 
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import app.ordertracking.TimeEstimation2
 import com.velrerex.net.TimeEstimationRequest
 

@@ -4,7 +4,7 @@ import android.content.Context
 import com.google.gson.Gson
 import logging.HsLogger
 import app.flags.FwfFlagsManager
-import rx.subscribeBy
+import io.reactivex.rxkotlin.subscribeBy
 
 class AnalyticsLoggerFactory(
         private val context: Context,

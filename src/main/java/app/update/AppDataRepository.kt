@@ -1,6 +1,6 @@
 package app.update
 
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import com.velrerex.net.ServiceFeedbackV3Response
 import user.profile.UserProfile
 import appupdate.AppUpdateInfo

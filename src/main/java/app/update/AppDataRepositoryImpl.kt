@@ -1,6 +1,6 @@
 package app.update
 
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import com.velrerex.net.HsApi
 import com.velrerex.net.HsAppApi
 import com.velrerex.net.HsUserApi

@@ -1,6 +1,6 @@
 package app.vendor
 
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import com.velrerex.vendor.PremiumVendorsRequest
 import com.velrerex.vendor.Vendor2
 

@@ -1,6 +1,6 @@
 package app.vendor
 
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import app.util3.SchedulerTransformers
 import com.velrerex.vendor.HsVendorApi
 import com.velrerex.vendor.PremiumVendorsRequest

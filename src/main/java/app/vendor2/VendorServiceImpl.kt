@@ -1,6 +1,6 @@
 package app.vendor2
 
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import com.velrerex.vendor.GeographicLocation
 
 import subscription.model.VendorMov

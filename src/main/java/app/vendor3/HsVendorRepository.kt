@@ -13,7 +13,7 @@ import com.velrerex.vendor.Vendor2
 import com.velrerex.vendor.VendorFilter
 import io.reactivex.Completable
 import io.reactivex.Single
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 /**
  * Maps repository calls onto HsVendorApi. Only getCampaigns adds threading or error handling;
  * every other call returns the API stream unchanged.

@@ -2,7 +2,7 @@ package app.vendorlist
 
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.DataSource
-import app.address.SelectedAddressComponent
+import address.SelectedAddressComponent
 import app.checkout.model.SolmeLioConfig
 import storage.CountryPrefProvider
 import app.flags.RemoteFlags

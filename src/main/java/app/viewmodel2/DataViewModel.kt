@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.subscription.repo.SubscriptionRepository
 import errors.getErrorMessage
-import app.disposable.CompositeDisposable
-import app.disposable.Disposable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import subscription.model.PromoCode
 import subscription.model.Result2
 

@@ -24,7 +24,8 @@ internal class VoucherOnboardingPresenter(private val view: KeyValueStore) {
 
     /**
      * Keys get the page number as a suffix, e.g. page 3 reads "voucher_onboarding_title_3". Every
-     * page uses the same header image. The footer is read as an Int, not a string.
+     * page uses the same header image. The footer image id is read as an Int; a missing text reads
+     * as empty.
      */
     private fun createPageInfo(pageNumber: Int): VoucherOnboardInfo {
         val titleKey = "${KEY_ONBOARDING_TITLE}_$pageNumber"
@@ -32,10 +33,10 @@ internal class VoucherOnboardingPresenter(private val view: KeyValueStore) {
         val footerKey = "${KEY_ONBOARDING_FOOTER}_$pageNumber"
 
         return VoucherOnboardInfo(
-            imageRes = R.drawable.voucher_header_cover,
-            title = view.getString(titleKey),
-            description = view.getString(descriptionKey),
-            footer = view.getInt(footerKey)
+            headerImageId = R.drawable.voucher_header_cover,
+            title = view.get2(titleKey).orEmpty(),
+            description = view.get2(descriptionKey).orEmpty(),
+            footerImageId = view.getInt(footerKey)
         )
     }
 

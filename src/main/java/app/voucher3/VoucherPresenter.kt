@@ -1,6 +1,6 @@
 package app.voucher3
 
-import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.disposables.Disposable
 import android.content.Context
 import android.text.TextUtils
 import app.analytics.ListenerBroadcaster

@@ -4,12 +4,12 @@ import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
 import app.analytics.ListenerBroadcaster
-import app.disposable.Disposable
+import io.reactivex.disposables.Disposable
 import app.flags.RemoteFlags
 import app.order.api.ApiClient
 import app.network.api.ApiException2
 import app.network.api.ResultCallback
-import app.screen.ScreenType2
+import tracking.ScreenType as ScreenType2
 import sydaro.CartView
 import com.velrerex.android.web.R
 import com.velrerex.android.web.v6.io.model.AddVoucherResponse
@@ -69,8 +69,8 @@ class VoucherAddPresenter(val view: CartView) {
         view.enableAddVoucherView(false)
         disposable = ApiClient.getInstance().addVoucher(voucherCode, object : ResultCallback<AddVoucherResponse> {
             override fun onSuccess(addVoucherResponse: AddVoucherResponse?) {
-                // The Coupon built here carries only the entered code.
-                trackAddedToWallet(Coupon(null, 0, voucherCode))
+                // The Coupon built here carries only the entered code, with an empty id.
+                trackAddedToWallet(Coupon("", 0, voucherCode))
                 view.showProgressBar(false)
                 view.setSubmitEnabled(true)
                 view.enableAddVoucherView(true)
@@ -97,7 +97,7 @@ class VoucherAddPresenter(val view: CartView) {
                 if (TextUtils.isEmpty(errorMessage)) {
                     errorMessage = view.getStringResource(R.string.cart_voucher_error)
                 }
-                trackAddedManually(Coupon(null, 0, voucherCode), errorMessage!!)
+                trackAddedManually(Coupon("", 0, voucherCode), errorMessage!!)
                 view.showToast(errorMessage)
                 view.showToast(errorMessage)
             }

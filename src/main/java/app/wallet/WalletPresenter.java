@@ -1,7 +1,7 @@
 package app.wallet;
 
-import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import android.app.Activity;
 
 import androidx.appcompat.app.AppCompatActivity;

@@ -1,6 +1,6 @@
 package braze.config
 
-import io.reactivex.rxjava3.core.Completable
+import io.reactivex.Completable
 import messaging.topic.MessagingToken
 
 /**

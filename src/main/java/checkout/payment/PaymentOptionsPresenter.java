@@ -23,7 +23,7 @@ import app.config5.AppUtils;
 import helpers.OptionsViewModel;
 import app.config5.StringUtils2;
 
-import app.disposable.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import model.PaymentMethod;
 import app.checkout.model.PaymentResult;

@@ -26,7 +26,7 @@ import java.util.List;
 
 import joker.JokerExpiredTracker;
 
-import ingredients.IngredientGroup;
+import reorder.ui.model.IngredientGroup;
 
 import subscription.order.OrderWidgetView;
 

@@ -3,8 +3,8 @@ package dallevia.di
 import app.checkout.CheckoutViewModel
 import app.dallevia.featureconfig.FeatureConfig
 import app.fwf.DalleviaVariantResolver
-import app.pickup.tracking.CheckoutTrackerFactory
-import app.pickup.tracking.PickupLocationTrackerFactory
+import app.pickup.tracking.CheckoutTracker.CheckoutTrackerFactory
+import app.pickup.tracking.PickupLocationTracker.PickupLocationTrackerFactory
 import com.velrerex.dallevia.feature.checkout.view.DalleviaCheckoutFragment
 import com.velrerex.dallevia.feature.home.confirmation.DalleviaConfirmationFragment
 import com.velrerex.dallevia.feature.home.intro.DalleviaIntroFragment

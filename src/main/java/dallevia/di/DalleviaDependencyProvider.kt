@@ -4,16 +4,16 @@ import android.app.Activity
 import android.content.Intent
 import checkout.replacement.OrderDetails
 import com.velrerex.vendor.Vendor2
-import pickup.PickupDetailsState
+import app.pickup.PickupDetailsState
 
 /**
  * Contract the module gets its settings, session data and navigation through.
  */
 interface DalleviaDependencyProvider {
-    val apiKey: String
-    val retryCount: Int
-    val timeoutSeconds: Int
-    val defaultLatitude: Double
+    fun getApiKey(): String
+    fun getRetryCount(): Int
+    fun getTimeoutSeconds(): Int
+    fun getDefaultLatitude(): Double
 
     fun getBaseUrl(): String
     fun getVersionCode(): Int

@@ -24,9 +24,9 @@ abstract class DalleviaModule {
         fun createRepository(dalleviaHsApi: DalleviaOrderRepository,
                              dalleviaFeatureConfig: FeatureConfig,
                              coroutineDispatcher: CoroutineDispatcher): VendorProbingUseCase {
-            return VendorProbingUseCase(repository = dalleviaHsApi,
-                    checkVendorMapping = dalleviaFeatureConfig.featureFlags.isDalleviaVendorsMappingProbingEnabled,
-                    retrieveVendorMapping = dalleviaFeatureConfig.featureFlags.isDalleviaVendorsMappingRetrievingEnabled,
+            return VendorProbingUseCase(dalleviaHsApi = dalleviaHsApi,
+                    supportsVendorProbingStep1 = dalleviaFeatureConfig.featureFlags.isDalleviaVendorsMappingProbingEnabled,
+                    supportsVendorProbingStep2 = dalleviaFeatureConfig.featureFlags.isDalleviaVendorsMappingRetrievingEnabled,
                     ioDispatcher = coroutineDispatcher)
         }
 
@@ -35,16 +35,16 @@ abstract class DalleviaModule {
          * "order_anything_address" and variable "address".
          */
         fun createFeatureConfig(flagCheckerFactory: DalleviaVariantResolver.Factory,
-                                dalleviaFeatureConfig: FeatureConfig): DalleviaHomeViewModel.Config2 {
+                                dalleviaFeatureConfig: FeatureConfig): DalleviaHomeViewModel.Config {
             val flagChecker = flagCheckerFactory.create(
-                    experimentKey = "order_anything_address",
-                    experimentVariableKey = "address")
+                    screenName = "order_anything_address",
+                    screenType = "address")
 
             // VARIATION_2 forces onboarding to show the first time. Any other group, including
             // control, makes it UNSUPPORTED.
-            val onboardingVariation = when (flagChecker.resolve(
-                    baseFlag = FeatureFlags::isAllowNewPersonalShopperOnboarding,
-                    abFlag = AbFlags::useNewPersonalShopperOnboarding)) {
+            val onboardingVariation = when (flagChecker.resolveAbTestGroup(
+                    featureFlag = FeatureFlags::isAllowNewPersonalShopperOnboarding,
+                    abTestFlag = AbFlags::useNewPersonalShopperOnboarding)) {
                 AbTestGroup.VARIATION_1 -> OnboardingVariation.SUPPORTED
                 AbTestGroup.VARIATION_2 -> OnboardingVariation.SUPPORTED_FORCE_SHOW_FIRST_TIME
                 else -> OnboardingVariation.UNSUPPORTED
@@ -52,20 +52,20 @@ abstract class DalleviaModule {
 
             // Both variations give SUPPORTED_NO_MAP, so the result only tells in-experiment apart
             // from not.
-            val vendorMapping = when (flagChecker.resolve(
-                    baseFlag = FeatureFlags::isDalleviaVendorsMappingProbingEnabled,
-                    abFlag = AbFlags::dalleviaVendorsMappingFeatureAB)) {
+            val vendorMapping = when (flagChecker.resolveAbTestGroup(
+                    featureFlag = FeatureFlags::isDalleviaVendorsMappingProbingEnabled,
+                    abTestFlag = AbFlags::dalleviaVendorsMappingFeatureAB)) {
                 AbTestGroup.VARIATION_1 -> VendorMapping.SUPPORTED_NO_MAP
                 AbTestGroup.VARIATION_2 -> VendorMapping.SUPPORTED_NO_MAP
                 else -> VendorMapping.UNSUPPORTED
             }
 
-            val isSearchFirstEnabled = flagChecker.isEnabled(baseFlag = FeatureFlags::isDalleviaSearchFirstEnabled, abFlag = AbFlags::dalleviaSearchFirstAB)
+            val isSearchFirstEnabled = flagChecker.isAbTestEnabled(featureFlag = FeatureFlags::isDalleviaSearchFirstEnabled, abTestFlag = AbFlags::dalleviaSearchFirstAB)
 
             // Read straight from the base flag with no A/B override, unlike the values above.
             val isDropOffConfirmationEnabled = dalleviaFeatureConfig.featureFlags.isDalleviaDisplayDropOffConfirmation
 
-            return DalleviaHomeViewModel.Config2(
+            return DalleviaHomeViewModel.Config(
                     onboardingVariation,
                     vendorMapping,
                     isSearchFirstEnabled,

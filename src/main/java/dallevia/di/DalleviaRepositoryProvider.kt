@@ -1,6 +1,6 @@
 package dallevia.di
 
-import pickup.PickupDetailsState
+import app.pickup.PickupDetailsState
 
 /**
  * Holds nothing. Every call asks the dependency provider again, so nothing is cached here.

@@ -1,6 +1,6 @@
 package dallevia.order
 
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import checkout.replacement.OrderDetails
 import com.velrerex.net.DeliveryInfo
 import com.velrerex.vendor.GeographicLocation

@@ -1,6 +1,6 @@
 package dallevia.order
 
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import android.content.Context
 import apierror.ApiErrorMapping
 import app.util3.SchedulerTransformers
@@ -19,7 +19,7 @@ import com.velrerex.vendor.GeographicLocation
 import com.velrerex.vendor.HsVendorApi
 import com.velrerex.vendor.Vendor2
 import com.velrerex.vendor.VendorPresenceResult
-import functions.l_2
+import io.reactivex.functions.Function
 import dallevia.di.DalleviaDependencyProvider
 
 class DalleviaOrderRepositoryImpl(
@@ -38,8 +38,8 @@ class DalleviaOrderRepositoryImpl(
     private fun List<DalleviaOrderItem>.toCreateOrderItems(): List<CreateOrderItem> {
         return map {
             CreateOrderItem(
-                menuItem = MenuItem(title = it.text),
-                quantity = it.number
+                menuItem = MenuItem(name = it.text),
+                count = it.number
             )
         }
     }
@@ -50,21 +50,19 @@ class DalleviaOrderRepositoryImpl(
         val orderPickupName = pickupName
         val orderPickupLocation = GeographicLocation(pickupLatitude, pickupLongitude)
 
-        // The order is always sent as not scheduled. Both ids are sent as decimal strings, so
-        // addressId 7 becomes "7".
+        // Both ids are sent as decimal strings, so addressId 7 becomes "7".
         val createOrder = CreateOrder(
             addressId = subArgs.addressId.toString(),
-            vendorId = subArgs.branchId.toString(),
-            isScheduled = false,
-            items = subArgs.orderItems.toCreateOrderItems()
+            branchId = subArgs.branchId.toString(),
+            orderItems = subArgs.orderItems.toCreateOrderItems()
         )
         return CreateAnythingOrder(
             order = createOrder,
             description = orderDescription,
-            pickupName = orderPickupName,
+            pickupLocationName = orderPickupName,
             pickupLocation = orderPickupLocation,
             estimatedValue = orderEstimatedValue,
-            type = deliveryType.toCreateType()
+            orderType = deliveryType.toCreateType()
         )
     }
 
@@ -99,7 +97,7 @@ class DalleviaOrderRepositoryImpl(
     }
 
     override fun checkVendorPresence(name: String, location: GeographicLocation): Single<VendorPresenceResult> {
-        return hsVendorApi.presence(vendorName = name, location)
+        return hsVendorApi.presence(name, location)
             .compose(subscriptionTransformer.singleTransformer())
             .onErrorResumeNext(ErrorMapper())
     }
@@ -111,7 +109,7 @@ class DalleviaOrderRepositoryImpl(
     }
 
     // Turns HTTP errors into ApiErrorException; other errors pass through unchanged.
-    private inner class ErrorMapper<T> : l_2<Throwable, Single<T>> {
+    private inner class ErrorMapper<T> : Function<Throwable, Single<T>> {
 
         override fun apply(throwable: Throwable): Single<T> {
             return if (throwable is retrofit2.HttpException) {

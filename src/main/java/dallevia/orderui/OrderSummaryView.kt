@@ -12,9 +12,10 @@ import android.widget.RadioButton
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import app.extensions.observeNonNull
-import app.dallevia.terms.DalleviaTermsUtils
-import inputfield.InputFieldUtils
-import orderitems.OrderItemAdapter
+import android.widget.EditText
+import app.dallevia.terms.bindTerms
+import app.dallevia.terms.getDescriptionRes
+import app.orderitems.OrderItemAdapter2 as OrderItemAdapter
 import app.viewbinding.DalleviaOrderBinding
 import com.velrerex.dallevia.R
 import com.velrerex.dallevia.common.model.DalleviaDeliveryType
@@ -39,7 +40,7 @@ internal class OrderSummaryView(
     /**
      * Read once at construction; later config changes do not switch the layout.
      */
-    private val storeDelivery = viewModel.config.deliveryType == DalleviaDeliveryType.STORE_DELIVERY
+    private val storeDelivery = viewModel.getConfig().deliveryType == DalleviaDeliveryType.STORE_DELIVERY
 
     private val itemListener = object : OrderItemAdapter.OrderItemListener {
 
@@ -73,7 +74,7 @@ internal class OrderSummaryView(
 
     private fun bindSubmitButton() {
         binding.goToCheckout.setOnClickListener { onSubmitClick(it) }
-        viewModel.canSubmit.observe(lifecycleOwner, Observer {
+        viewModel.getCanSubmit().observe(lifecycleOwner, Observer {
             binding.goToCheckout.isEnabled = it
         })
     }
@@ -82,10 +83,10 @@ internal class OrderSummaryView(
 
 
     private fun bindOrderInstructions() {
-        if (!storeDelivery && viewModel.config.isSingleItem) {
+        if (!storeDelivery && viewModel.getConfig().supportsSimplifiedPackageDelivery) {
             binding.orderInstructionsPanel.root.visibility = View.GONE
         } else {
-            binding.orderInstructionsPanel.orderInstructions.addTextChangedListener(object :
+            binding.orderInstructionsPanel.input.addTextChangedListener(object :
                 TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -100,32 +101,32 @@ internal class OrderSummaryView(
                 }
             })
 
-            viewModel.instructions.observe(lifecycleOwner, Observer {
-                InputFieldUtils.setText(binding.orderInstructionsPanel.orderInstructions, it)
+            viewModel.getInstructions().observe(lifecycleOwner, Observer {
+                setTextIfChanged(binding.orderInstructionsPanel.input, it)
             })
         }
     }
 
     private fun bindTermsPanel() {
-        binding.termsPanel.termsDescription.setText(DalleviaTermsUtils.descriptionResId(viewModel.config.deliveryType))
-        DalleviaTermsUtils.bindTerms(
-            binding.termsPanel.termsLabel,
-            viewModel.config.terms.termsAndConditions
+        binding.termsPanel.description.setText(viewModel.getConfig().deliveryType.getDescriptionRes())
+        bindTerms(
+            binding.termsPanel.label,
+            viewModel.getConfig().pickUpLocationInfo.termsAndConditions
         )
-        binding.termsPanel.termsToggle.setOnClickListener { onTermsClick(it) }
-        viewModel.detailsState.observeNonNull(lifecycleOwner) {
+        binding.termsPanel.toggle.setOnClickListener { onTermsClick(it) }
+        viewModel.getDetailsState().observeNonNull(lifecycleOwner) {
             // HIDDEN hides the whole panel and falls through to the no-op branch, so the toggle
             // icon and description keep their last state.
             binding.termsPanel.root.visibility = if (it == DetailsState.HIDDEN) View.GONE else View.VISIBLE
             when (it) {
                 DetailsState.EXPANDED -> {
-                    binding.termsPanel.termsToggle.setImageResource(R.drawable.ic_chevronup_filled)
-                    binding.termsPanel.termsDescription.visibility = View.VISIBLE
+                    binding.termsPanel.toggle.setImageResource(R.drawable.ic_chevronup_filled)
+                    binding.termsPanel.description.visibility = View.VISIBLE
                 }
 
                 DetailsState.COLLAPSED -> {
-                    binding.termsPanel.termsToggle.setImageResource(R.drawable.ic_chevrondown_filled)
-                    binding.termsPanel.termsDescription.visibility = View.GONE
+                    binding.termsPanel.toggle.setImageResource(R.drawable.ic_chevrondown_filled)
+                    binding.termsPanel.description.visibility = View.GONE
                 }
                 else -> {
                     /* no-op */
@@ -156,8 +157,8 @@ internal class OrderSummaryView(
                 }
             })
 
-            viewModel.contactNumber.observe(lifecycleOwner, Observer {
-                InputFieldUtils.setText(binding.contactNumberPanel.contactNumber, it)
+            viewModel.getContactNumber().observe(lifecycleOwner, Observer {
+                setTextIfChanged(binding.contactNumberPanel.contactNumber, it)
             })
         }
 
@@ -169,15 +170,15 @@ internal class OrderSummaryView(
         binding.estimatedCostPanel.root.visibility =
             if (storeDelivery) View.VISIBLE else View.GONE
         if (storeDelivery) {
-            binding.estimatedCostPanel.costOptions.setOnCheckedChangeListener { _, checkedId ->
+            binding.estimatedCostPanel.costGroup.setOnCheckedChangeListener { _, checkedId ->
                 onCostSelected(checkedId)
             }
 
-            viewModel.summary.observe(lifecycleOwner, Observer {
+            viewModel.getSummary().observe(lifecycleOwner, Observer {
                 listOf(
-                    binding.estimatedCostPanel.costRadioOne,
-                    binding.estimatedCostPanel.costRadioTwo,
-                    binding.estimatedCostPanel.costRadioThree
+                    binding.estimatedCostPanel.costOne,
+                    binding.estimatedCostPanel.costTwo,
+                    binding.estimatedCostPanel.costThree
                 ).forEachIndexed { index, button ->
                     val amount = it.values[index]
                     val text =
@@ -197,8 +198,8 @@ internal class OrderSummaryView(
                 }
             })
 
-            viewModel.selectedValue.observeNonNull(lifecycleOwner) {
-                val group = binding.estimatedCostPanel.costOptions
+            viewModel.getSelectedValue().observeNonNull(lifecycleOwner) {
+                val group = binding.estimatedCostPanel.costGroup
                 when (it) {
                     // check() also fires the group's change listener, so a selection coming from
                     // the view model is reported back through onCostSelected.
@@ -220,7 +221,7 @@ internal class OrderSummaryView(
         // this return, findViewById(-1) would run.
         if (checkedId == -1) return
         val selectedButton =
-            binding.estimatedCostPanel.costOptions.findViewById<RadioButton>(checkedId)
+            binding.estimatedCostPanel.costGroup.findViewById<RadioButton>(checkedId)
 
         // Only a button that is actually checked is forwarded to the view model.
         if (!selectedButton.isChecked) return
@@ -237,7 +238,7 @@ internal class OrderSummaryView(
     private fun bindItems() {
         // Same condition as in bindOrderInstructions. Package delivery with a single item hides
         // both the item list and the instructions panel.
-        if (!storeDelivery && viewModel.config.isSingleItem) {
+        if (!storeDelivery && viewModel.getConfig().supportsSimplifiedPackageDelivery) {
             binding.listOfItem.root.visibility = View.GONE
             bindSingleItem()
         } else {
@@ -248,25 +249,25 @@ internal class OrderSummaryView(
 
     private fun bindItemList() {
         val adapter = OrderItemAdapter(itemListener)
-        binding.listOfItem.itemList.adapter = adapter
-        binding.listOfItem.headerLabel.setText(
+        binding.listOfItem.orderItems.adapter = adapter
+        binding.listOfItem.itemsHeader.setText(
             if (storeDelivery) R.string.dallevia_order_header_items_store_delivery
             else R.string.dallevia_order_header_items_package_delivery
         )
-        binding.listOfItem.addItemButton.setOnClickListener { onAddItemClick(it) }
-        viewModel.addButtonState.observe(lifecycleOwner, Observer { status ->
+        binding.listOfItem.addNewItem.setOnClickListener { onAddItemClick(it) }
+        viewModel.getAddButtonState().observe(lifecycleOwner, Observer { status ->
             val text = if (status == EstimateStatus.DISABLE_MAX_REACHED)
                 R.string.dallevia_order_maximum_item_hint
             else R.string.dallevia_order_add_another_item
 
             val enabled = status == EstimateStatus.ENABLED
-            binding.listOfItem.addItemButton.setText(text)
-            binding.listOfItem.addItemButton.isEnabled = enabled
+            binding.listOfItem.addNewItem.setText(text)
+            binding.listOfItem.addNewItem.isEnabled = enabled
             // A disabled button is also dimmed to 40% opacity.
-            binding.listOfItem.addItemButton.alpha = if (enabled) 1.0f else 0.4f
+            binding.listOfItem.addNewItem.alpha = if (enabled) 1.0f else 0.4f
         })
 
-        viewModel.items.observe(lifecycleOwner, Observer {
+        viewModel.getItems().observe(lifecycleOwner, Observer {
             adapter.submitList(it)
         })
     }
@@ -288,9 +289,19 @@ internal class OrderSummaryView(
 
             }
         })
-        viewModel.items.observe(lifecycleOwner, Observer { list ->
-            InputFieldUtils.setText(binding.singleItem.itemField, list.first().text)
+        viewModel.getItems().observe(lifecycleOwner, Observer { list ->
+            setTextIfChanged(binding.singleItem.itemField, list.first().text)
         })
     }
 
+    /**
+     * Writes [text] only when the field shows something else, so an update coming back from the
+     * view model does not move the cursor or fire the field's watcher again.
+     */
+    private fun setTextIfChanged(field: EditText, text: String?) {
+        if (field.text?.toString().orEmpty() != text.orEmpty()) {
+            field.setText(text)
+            field.setSelection(field.text?.length ?: 0)
+        }
+    }
 }

@@ -1,8 +1,8 @@
 package dependency.factory
 
-import io.reactivex.rxjava3.kotlin.subscribeBy
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.Single
 import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PageKeyedDataSource
@@ -112,7 +112,7 @@ class CampaignDataSource(
                 // Premium vendors go first in the Pair, and the page is null if it never arrived.
                 Pair(listOfVendors?.toList() ?: listOf(), page)
             }
-                .o { postLoading() }
+                .doOnSubscribe { postLoading() }
                 .subscribeBy(
                     { resultLiveData.postValue(Result.Error(it)) },
                     { pair ->
@@ -134,7 +134,7 @@ class CampaignDataSource(
                 resultLiveData.postValue(Result.Error(e))
             }
         ) {
-            val page = fetchPage(fwfHelper.solmeLioPageSize).b()
+            val page = fetchPage(fwfHelper.solmeLioPageSize).blockingGet()
             val premiumVendors = loadPremiumVendors()
             val premiumVendorsItems = premiumVendors.premiumVendors?.map {
                 val vendorData = it.toVendorItem(

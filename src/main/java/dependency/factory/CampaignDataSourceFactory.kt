@@ -1,8 +1,8 @@
 package dependency.factory
 
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import androidx.lifecycle.MutableLiveData
-import app.address.SelectedAddressComponent
+import address.SelectedAddressComponent
 import app.checkout.model.SolmeLioConfig
 import storage.CountryPrefProvider
 import app.flags.RemoteFlags

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import address.SelectedAddressComponent;
 
 import app.checkout.model.SolmeLioConfig;
-import app.disposable.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import app.flags.RemoteFlags;
 import app.vendor3.VendorRepository;
 

@@ -71,11 +71,11 @@ internal class CouponPickerLauncher(
                     result.data?.getStringExtra("KEY_SELECTED_COUPON")
                         ?.let { json ->
                             try {
-                                JsonInvoker.getGson().fromJson(json, ApplicableCoupon::class.java)
+                                JsonInvoker.gson().fromJson(json, ApplicableCoupon::class.java)
                             } catch (e: JsonParseException) {
                                 null
                             }
-                        }?.code
+                        }?.code?.toString()
                 }.getOrNull()
 
                 it.success(

@@ -56,7 +56,7 @@ internal class FlutterChannelBridge {
      */
     fun placeOrder(requestPayload: String, channelResult: MethodChannel.Result) {
         try {
-            JsonInvoker.getGson().fromJson(requestPayload, FlutterPlaceOrderRequestDto::class.java)
+            JsonInvoker.gson().fromJson(requestPayload, FlutterPlaceOrderRequestDto::class.java)
         } catch (e: JsonParseException) {
             null
         }?.let { flutterPlaceOrderModel ->
@@ -79,7 +79,7 @@ internal class FlutterChannelBridge {
         this.listener?.onAddVoucher(
             requestPayload?.let { json ->
                 try {
-                    JsonInvoker.getGson().fromJson(json, AddVoucherRequestDto::class.java)
+                    JsonInvoker.gson().fromJson(json, AddVoucherRequestDto::class.java)
                 } catch (e: JsonParseException) {
                     null
                 }

@@ -7,8 +7,8 @@ import com.google.gson.JsonParseException
 import com.velrerex.flutter.channels.FlutterChannelException
 import com.velrerex.hs_core.utils.jsonhandler.JsonInvoker
 import com.velrerex.orderhistory.reorder.dto.ReOrderDto
-import j51.h_2
-import j51.i_2
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
 
 /**
  * Routes calls from the Flutter cache channel to the current listener. With no listener set, most
@@ -16,13 +16,13 @@ import j51.i_2
  */
 class CacheChannelHandler(private val errorReporter: ErrorReporter) {
     private var listener: CacheListener? = null
-    private var pendingResult: i_2.d_2? = null
+    private var pendingResult: MethodChannel.Result? = null
 
-    fun handleMethodCall(methodCall: h_2, channelResult: i_2.d_2) {
-        when (methodCall.a) {
+    fun handleMethodCall(methodCall: MethodCall, channelResult: MethodChannel.Result) {
+        when (methodCall.method) {
             "isUserAuthenticated" -> {
                 val isAuthenticated = listener?.isUserAuthenticated()
-                channelResult.a(isAuthenticated)
+                channelResult.success(isAuthenticated)
             }
 
             "startLoginFlow" -> {
@@ -34,12 +34,12 @@ class CacheChannelHandler(private val errorReporter: ErrorReporter) {
 
             "startOrderDetailsFlow" -> {
                 // Arguments that are not an Int end the call without any reply.
-                val id = methodCall.b as? Int ?: return
+                val id = methodCall.arguments as? Int ?: return
                 listener?.startOrderDetailsFlow(id)
             }
 
             "onReOrderClicked" -> {
-                val jsonData = methodCall.b as? String ?: return
+                val jsonData = methodCall.arguments as? String ?: return
                 // Malformed JSON, or a parse result of null, ends the call without a reply.
                 val reOrderDto = try {
                     JsonInvoker.gson().fromJson(jsonData, ReOrderDto::class.java)
@@ -49,12 +49,12 @@ class CacheChannelHandler(private val errorReporter: ErrorReporter) {
                 listener?.onReOrderClicked(reOrderDto) {
                     // The reply goes out only from the listener's completion callback. runCatching
                     // keeps a failure while replying from propagating.
-                    runCatching { channelResult.a(null) }
+                    runCatching { channelResult.success(null) }
                 }
             }
 
             "onVendorLogoRedirectionClicked" -> {
-                val jsonData = methodCall.b as? String ?: return
+                val jsonData = methodCall.arguments as? String ?: return
                 val vendorDto = try {
                     JsonInvoker.gson().fromJson(jsonData, OrderVendorDto::class.java)
                 } catch (e: JsonParseException) {
@@ -62,13 +62,13 @@ class CacheChannelHandler(private val errorReporter: ErrorReporter) {
                 } ?: return
                 listener?.onVendorRedirectionClicked(vendorDto)
                 // Replies null right after the hand-off, whether or not a listener is set.
-                channelResult.a(null)
+                channelResult.success(null)
             }
 
             else -> errorReporter.report(
                 FlutterChannelException(
                     "Channel hsf.BridgedCache, ,Unknown call: " +
-                            "${methodCall.a}  ,args: ${methodCall.b}"
+                            "${methodCall.method}  ,args: ${methodCall.arguments}"
                 )
             )
         }
@@ -78,7 +78,7 @@ class CacheChannelHandler(private val errorReporter: ErrorReporter) {
      * Answers the stored login call with true. Does nothing if no login flow was started.
      */
     fun completeLogin() {
-        pendingResult?.a(true)
+        pendingResult?.success(true)
     }
 
     fun notifyHsPlusBannerTapped() {

@@ -1,11 +1,11 @@
 package fragment.state
 
+import kotlin.properties.ReadWriteProperty
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.fragment.app.Fragment
 import savedstate.FragmentSavedStateHelper
 import java.io.Serializable
-import n81.e_2
 
 /**
  * Saves state of this fragment into [outState].
@@ -22,7 +22,7 @@ fun Fragment.saveFragmentState(outState: Bundle) {
 fun <T : Parcelable> Fragment.parcelableState(
     areEqual: ((T, T) -> Boolean)? = null,
     onChanged: ((T, T) -> Unit)? = null
-): e_2<Any, T> = FragmentSavedStateHelper.parcelableState(
+): ReadWriteProperty<Any, T> = FragmentSavedStateHelper.parcelableState(
     fragment = this,
     areEqual,
     onChanged
@@ -34,7 +34,7 @@ fun <T : Parcelable> Fragment.parcelableState(
 fun <T : Serializable> Fragment.serializableState(
     areEqual: ((T, T) -> Boolean)? = null,
     onChanged: ((T, T) -> Unit)? = null
-): e_2<Any, T> = FragmentSavedStateHelper.serializableState(
+): ReadWriteProperty<Any, T> = FragmentSavedStateHelper.serializableState(
     fragment = this,
     areEqual,
     onChanged

@@ -12,5 +12,5 @@ data class DisplayAdBanner(
      * Null when there is no "image" entry. A value that is not a String throws ClassCastException.
      */
     val imageUrl: String?
-        get() = creative.g()["image"] as String?
+        get() = creative.data["image"] as String?
 }

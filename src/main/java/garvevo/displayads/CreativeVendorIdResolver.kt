@@ -6,16 +6,16 @@ import deeplink.RetrieveDeeplinkChainIdUseCase
 class CreativeVendorIdResolver(private val retrieveDeeplinkChainIdUseCase: RetrieveDeeplinkChainIdUseCase) : (Creative) -> String? {
 
     /**
-     * Tries the deeplink chain id from k() first, then b(), then c(). Empty strings count as
-     * missing. Returns null only when all three fail.
+     * Tries the deeplink chain id from the redirect URL first, then the advertiser id, then the
+     * advertiser parent id. Empty strings count as missing. Returns null only when all three fail.
      */
     override fun invoke(creative: Creative): String? {
-        var result = retrieveDeeplinkChainIdUseCase(creative.k())
+        var result = retrieveDeeplinkChainIdUseCase(creative.redirectUrl)
         if (result == null) {
-            result = creative.b().takeIf { it.isNotEmpty() }
+            result = creative.advertiserId.takeIf { it.isNotEmpty() }
         }
         if (result == null) {
-            result = creative.c().takeIf { it.isNotEmpty() }
+            result = creative.advertiserParentId.takeIf { it.isNotEmpty() }
         }
 
         return result

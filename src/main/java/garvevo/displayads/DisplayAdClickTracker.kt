@@ -15,7 +15,7 @@ class DisplayAdClickTracker(
     }
 
     fun track(creative: Creative, origin: String) {
-        val creativeId = creative.e()
+        val creativeId = creative.creativeId
         // Unlike the loaded tracker, an unresolved vendor id is still sent here, as an empty
         // string.
         val shopId = getCreativeVendorIdUseCase(creative).orEmpty()

@@ -23,12 +23,12 @@ class DisplayAdsLoadedTracker(
         val delimiter = if (creatives.size > 1) "," else ""
 
         val creativesIds = creatives.joinToString(delimiter) { creative ->
-            creative.e()
+            creative.creativeId
         }
 
         val shopsIds = creatives
             .mapNotNull { creative ->
-                val isPartner = creative.d().equals("partner", ignoreCase = true)
+                val isPartner = creative.advertiserType.equals("partner", ignoreCase = true)
                 // Partner creatives add the literal "null" and so keep their slot. Unresolved
                 // non-partner ids are dropped by mapNotNull, so shopsIds can have fewer entries
                 // than creativesIds: with three creatives, one partner and one unresolved,

@@ -1,7 +1,7 @@
 package helpcenter.network
 
 import android.content.Context
-import app.errors2.ErrorMapper
+import app.errors2.toRestApiError
 import app.network.api.RestErrorCallbackAdapter
 import app.util3.SchedulerTransformers
 import com.velrerex.net.HsApi
@@ -38,7 +38,7 @@ class HelpCenterApiImpl(
         override fun invoke(throwable: Throwable): CompletableSource {
 
             val exception = throwable as? HttpException
-            val apiError = exception?.let { ErrorMapper.toRestApiError(it) }
+            val apiError = exception?.toRestApiError()
             // Context is used only on the REST-error path, which is why this is an inner class.
             val cause: Throwable = apiError?.let { RestErrorCallbackAdapter.fromRestApiError(context, it) }
                 ?: RestErrorCallbackAdapter.fromThrowable(throwable)

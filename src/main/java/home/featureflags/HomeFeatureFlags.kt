@@ -104,4 +104,33 @@ interface HomeFeatureFlags {
     fun isVerticalSwimlaneVisible(verticalType: VerticalType): Boolean
     fun isSubscriptionEnabled(): Boolean
     fun isPersonalizedEnabled(): Boolean
+
+    /**
+     * Whether a product's maximum sales quantity caps how many of it go in the cart on [verticalType].
+     */
+    fun isQuantityLimited(verticalType: VerticalType): Boolean = false
+
+    /** The title of the featured products on [verticalType]. */
+    fun featuredTitle(verticalType: VerticalType): TranslatedText = getFeaturedTitle()
+
+    /** Whether a campaign's cart item usage limit is enforced. */
+    val isPromoLimitEnabled: Boolean get() = false
+
+    /** Whether strikethrough campaigns are titled by their discount ("20% off") rather than their name. */
+    val isStrikethroughTitleEnabled: Boolean get() = false
+
+    /** Whether discount titles read "20% off" (true) or "Save 20%" (false). */
+    val isOffSuffixEnabled: Boolean get() = false
+
+    /** Whether product impressions are tracked with the list depth they were seen at. */
+    fun isImpressionTrackingEnabled(): Boolean = false
+
+    /** Whether the delivery-fee progress reads "add X to save Y" rather than "save Y by adding X". */
+    fun variationEnabled(): Boolean = false
+
+    /** Whether a search without suggestions offers the typed query as an entry. */
+    fun showNoResultEntry(): Boolean = false
+
+    /** The title shown for a strikethrough campaign whose discount is zero. */
+    val zeroDiscountLabel: TranslatedText get() = TranslatedText("Offer", "عرض")
 }

@@ -1,8 +1,8 @@
 package ixvomex.listing
 
-import io.reactivex.rxjava3.kotlin.subscribeBy
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Single
 import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -73,7 +73,7 @@ class IxvoMexListViewModel(
     private val themedSwimlaneUseCase: ThemedSwimlaneUseCase,
     private val ixvoMexTracker: IxvoMexTracker,
     private val ixvoMexPreferences: RowCardSelveLor,
-    compositeDisposable: io.reactivex.rxjava3.disposables.CompositeDisposable,
+    compositeDisposable: io.reactivex.disposables.CompositeDisposable,
     private val deepLinkUrlHandler: DeepLinkUrlHandler,
 ) : QcListingFlags(compositeDisposable, fwfHelper) {
 
@@ -348,7 +348,7 @@ class IxvoMexListViewModel(
     }
 
     fun loadVendorList() {
-        val requests = mutableListOf<io.reactivex.rxjava3.core.Single<out List<*>>>(
+        val requests = mutableListOf<io.reactivex.Single<out List<*>>>(
             ixvoMexRepository.getFilterGroups(qcAddress, listingId)
         )
         // Campaigns join this request only when the carousel is allowed and the
@@ -383,7 +383,7 @@ class IxvoMexListViewModel(
             }
             // Null campaigns give showCarousel false.
             IxvoMexListBinding(campaigns, cuisineFilters, shouldShowCarousel(campaigns))
-        }.F(AndroidSchedulers.mainThread())
+        }.observeOn(AndroidSchedulers.mainThread())
 
         // The subscription is kept in compositeDisposable. Both outcomes are posted with
         // postValue.
@@ -457,8 +457,8 @@ class IxvoMexListViewModel(
                         listingId,
                         isRewardsEnabled(fwfHelper.rewardsFwfProvider)
                     )
-                        .F(AndroidSchedulers.mainThread())
-                        .p { response ->
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSuccess { response ->
                             val afterCampaigns = toUiCampaignsOf(response)
 
                             _collectionCampaignsResult.value = QcResult.Success(
@@ -469,7 +469,7 @@ class IxvoMexListViewModel(
                                 )
                             )
                         }
-                        .L()
+                        .subscribe()
                 )
             }
         } else {

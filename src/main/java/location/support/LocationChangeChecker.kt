@@ -4,20 +4,20 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.location.Location
 import app.flags.RemoteFlags
-import app.location.SelectedAddressComponent
-import app.preferences.ChangeLocationDialogPrefInterface
+import address.SelectedAddressComponent
+import app.prefs.ChangeLocationDialogPref
 import location2.LocationClients
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 
-class LocationChangeChecker(private val changeLocationDialogPrefInterface: ChangeLocationDialogPrefInterface,
+class LocationChangeChecker(private val changeLocationDialogPrefInterface: ChangeLocationDialogPref,
                                     private val fwfHelper: RemoteFlags,
                                     private val selectedAddressComponent: SelectedAddressComponent) {
 
     @SuppressLint("MissingPermission")
     fun requestLastLocation(activity: Activity, fusedLocationClientCallbacks: FusedLocationClientCallbacks) {
-        LocationClients.fusedLocationClient(activity).getLastLocation()
+        LocationClients.fusedLocationClient(activity).lastLocation
             .addOnSuccessListener { location: Location? -> fusedLocationClientCallbacks.onFusedLocationClientSuccess(location) }
             .addOnFailureListener { fusedLocationClientCallbacks.onFusedLocationClientFailure() }
     }
@@ -28,15 +28,15 @@ class LocationChangeChecker(private val changeLocationDialogPrefInterface: Chang
      * frequency of 60, a display 90 minutes ago returns true.
      */
     fun shouldShowChangeLocationDialog(): Boolean {
-        val lastShortVendorListDisplayDate = changeLocationDialogPrefInterface.getLastDisplayDate()
+        val lastShortVendorListDisplayDate = changeLocationDialogPrefInterface.getDialogDate()
         var shouldShowChangeLocationDialog = false
         if (lastShortVendorListDisplayDate == null) {
-            changeLocationDialogPrefInterface.setLastDisplayDate(Date())
+            changeLocationDialogPrefInterface.setDialogDate(Date())
             shouldShowChangeLocationDialog = true
         } else {
-            val minutesPassed = minutesSince(changeLocationDialogPrefInterface.getLastDisplayDate()!!)
+            val minutesPassed = minutesSince(changeLocationDialogPrefInterface.getDialogDate()!!)
             if (minutesPassed >= fwfHelper.getChangeLocationDialogFrequency()) {
-                changeLocationDialogPrefInterface.setLastDisplayDate(Date())
+                changeLocationDialogPrefInterface.setDialogDate(Date())
                 shouldShowChangeLocationDialog = true
             }
         }
@@ -47,7 +47,7 @@ class LocationChangeChecker(private val changeLocationDialogPrefInterface: Chang
         if (location != null && location.latitude != 0.0 && location.longitude != 0.0) {
             // With no selected address there is nothing to compare against, and the result is
             // false.
-            isDistanceExceeded(location, selectedAddressComponent.getSelectedAddress()?.latitude, selectedAddressComponent.getSelectedAddress()?.longitude)
+            isDistanceExceeded(location, selectedAddressComponent.selectedAddress?.latitude, selectedAddressComponent.selectedAddress?.longitude)
         } else {
             false
         }

@@ -14,7 +14,7 @@ class FilterTagView @JvmOverloads constructor(context : Context, attrs : Attribu
     fun bind(uiFilterItem: FilterOption, isChecked: Boolean) {
         binding.sortName.text = uiFilterItem.name
         // The option's tag is stored on the view itself, readable later through getTag().
-        tag = uiFilterItem.tag
+        tag = uiFilterItem.key
         this.setChecked(isChecked)
     }
 

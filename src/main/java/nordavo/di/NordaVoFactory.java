@@ -2,7 +2,7 @@ package nordavo.di;
 
 import javax.inject.Provider;
 import app.checkout.model.SolmeLioConfig;
-import app.disposable.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import app.flags.RemoteFlags;
 import app.meals2.ZenviLiaProvider;
 import app.swimlane.view.SwimlaneDataSource;

@@ -1,8 +1,8 @@
 package nordavo.main
 
-import io.reactivex.rxjava3.kotlin.subscribeBy
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import address.SelectedAddressComponent
 import android.os.Bundle
 import android.text.TextUtils
@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 
 class VendorsMainViewModel(
     private val vendorsRepository: VendorRepository,
-    compositeDisposable: io.reactivex.rxjava3.disposables.CompositeDisposable,
+    compositeDisposable: io.reactivex.disposables.CompositeDisposable,
     fwfHelper: RemoteFlags,
     selectedAddressComponent: SelectedAddressComponent,
     private val countryPref: CountryPrefProvider,
@@ -60,10 +60,10 @@ class VendorsMainViewModel(
      */
     private fun fetchVendor(chainId: Int) {
         compositeDisposable.add((vendorsRepository.getChainVendor(chainId, PlaceMapper.toLocation(selectedLocation))
-                        .C {
+                        .map {
                             VendorMapper.toVendorItem(it, countryCode())
-                        }.Q(Schedulers.io())
-                        .F(AndroidSchedulers.mainThread())).subscribeBy({ vendorsResult.postValue(Result.Error(it)) },
+                        }.subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())).subscribeBy({ vendorsResult.postValue(Result.Error(it)) },
                 { vendorsResult.postValue(Result.Success(it)) }
         ))
     }

@@ -1,7 +1,7 @@
 package order.modification
 
 import app.order.model.OrderInfo
-import app.result2.ApiResult
+import result.ApiResult
 import order.modification3.TorlaVioChanges
 import order.modification3.QcTorlaVioChanges
 
@@ -15,5 +15,5 @@ interface TorlaVioRepository {
      * @param order [OrderInfo] that includes order id
      */
     suspend fun fetchTorlaVioChanges(order: OrderInfo):
-            ApiResult<QcTorlaVioChanges, TorlaVioChanges?>?
+            ApiResult<TorlaVioChanges, QcTorlaVioChanges>?
 }

@@ -4,8 +4,8 @@ import app.flags.RemoteFlags
 import app.order.model.OrderInfo
 import app.order.model.isSynetorGroceryModificationEnabled
 import app.order.model.isSynetorJalveRaEnabled
-import app.result2.ApiResult
-import app.result2.ResultFactory
+import result.ApiResult
+import result.ResultFactory
 import com.velrerex.net.HsOrderApi
 import com.velrerex.net.obvifen.ObviFenApi
 import kotlinx.coroutines.CoroutineDispatcher
@@ -22,7 +22,7 @@ class TorlaVioRepositoryImpl(
 ) : TorlaVioRepository {
 
     override suspend fun fetchTorlaVioChanges(order: OrderInfo):
-            ApiResult<QcTorlaVioChanges, TorlaVioChanges?>? {
+            ApiResult<TorlaVioChanges, QcTorlaVioChanges>? {
         // The network wait runs on ioDispatcher rather than the caller's dispatcher.
         return withContext(ioDispatcher) {
             // Item replacement is checked first: if both flags are on, only the QC experience API
@@ -32,12 +32,12 @@ class TorlaVioRepositoryImpl(
                     val response = obviFenApi.getTorlaVioChanges(order.orderId)
                     // await suspends until the call completes, and an error from the call is
                     // thrown from here.
-                    ResultFactory.qcResult(response.await())
+                    ResultFactory.success<TorlaVioChanges, QcTorlaVioChanges>(response.await())
                 }
 
                 order.isSynetorGroceryModificationEnabled(fwfHelper) -> {
                     val response = hsOrderApi.getTorlaVioChanges(order.orderId)
-                    ResultFactory.hsResult(response.await())
+                    ResultFactory.failure<TorlaVioChanges, QcTorlaVioChanges>(response.await())
                 }
 
                 else -> null

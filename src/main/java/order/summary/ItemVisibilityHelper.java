@@ -1,6 +1,6 @@
 package order.summary;
 
-import checkout.OrderItem;
+import app.checkout.model.OrderItem;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import checkout.OrderItem;
+import app.checkout.model.OrderItem;
 import app.ui.base.BaseListAdapter;
 import app.ui.base.BaseViewHolder;
 

@@ -2,6 +2,7 @@ package order.summary2
 
 import android.content.Context
 import android.view.ViewGroup
+import com.velrerex.android.web.R
 import app.checkout.model.OrderItem
 import app.ui.base.BaseViewHolder
 import com.velrerex.android.web.v6.ui.views.ItemSummaryView

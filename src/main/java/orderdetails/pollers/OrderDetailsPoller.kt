@@ -22,8 +22,8 @@ internal class OrderDetailsPoller(
                         emit(order)
                         // Polling continues only while the fetched order reports a successful
                         // payment; the first other order is still emitted before the loop stops.
-                        isPolling = order.isPaymentSuccessful
-                        delay(order.stateInfo?.refreshRate ?: defaultRefreshRate)
+                        isPolling = order.isPaymentSuccessful()
+                        delay(order.stateInfo?.refreshRate?.toLong() ?: defaultRefreshRate)
                     }
                     .onFailure {
                         // A failed fetch emits null and retries after 15000 ms, so errors never

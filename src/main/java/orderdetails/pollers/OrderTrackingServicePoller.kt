@@ -20,7 +20,7 @@ internal class OrderTrackingServicePoller(private val orderTrackingRepository: O
     // request fails.
     fun start(orderId: Int): Flow<OrderTrackingResponse?> {
         return start(orderId) {
-            orderTrackingRepository.trackOrder2(it).await()
+            orderTrackingRepository.trackOrder(it).await()
         }
     }
 

@@ -16,8 +16,8 @@ class OrderHistoryEventTracker(private val hungerEvent: HungerEvent) {
             hungerEvent,
             "user_order_clicked",
             "screenName" to "order_history",
-            "screenType" to ScreenType.USER_ACCOUNT.getValue(),
-            *ReorderAnalytics.orderParams(orderHistoryUiModel)
+            "screenType" to ScreenType.USER_ACCOUNT.value,
+            *ReorderAnalytics.reorderParams(orderHistoryUiModel)
         )
     }
 
@@ -26,7 +26,7 @@ class OrderHistoryEventTracker(private val hungerEvent: HungerEvent) {
             hungerEvent,
             "user_order_history_loaded",
             "screenName" to "order_history",
-            "screenType" to ScreenType.USER_ACCOUNT.getValue()
+            "screenType" to ScreenType.USER_ACCOUNT.value
         )
     }
 
@@ -41,7 +41,7 @@ class OrderHistoryEventTracker(private val hungerEvent: HungerEvent) {
             "transactionId" to orderId,
             "shopId" to vendorId,
             "screenName" to "order_history",
-            "screenType" to ScreenType.USER_ACCOUNT.getValue()
+            "screenType" to ScreenType.USER_ACCOUNT.value
         )
     }
 
@@ -54,7 +54,7 @@ class OrderHistoryEventTracker(private val hungerEvent: HungerEvent) {
             "transactionId" to orderId,
             "shopId" to vendorId,
             "screenName" to "order_history",
-            "screenType" to ScreenType.USER_ACCOUNT.getValue()
+            "screenType" to ScreenType.USER_ACCOUNT.value
         )
     }
 
@@ -67,7 +67,7 @@ class OrderHistoryEventTracker(private val hungerEvent: HungerEvent) {
             "transactionId" to orderId,
             "shopId" to vendorId,
             "screenName" to "order_history",
-            "screenType" to ScreenType.USER_ACCOUNT.getValue()
+            "screenType" to ScreenType.USER_ACCOUNT.value
         )
     }
 
@@ -80,7 +80,7 @@ class OrderHistoryEventTracker(private val hungerEvent: HungerEvent) {
             "transactionId" to orderId,
             "shopId" to vendorId,
             "screenName" to "order_history",
-            "screenType" to ScreenType.USER_ACCOUNT.getValue()
+            "screenType" to ScreenType.USER_ACCOUNT.value
         )
     }
 }

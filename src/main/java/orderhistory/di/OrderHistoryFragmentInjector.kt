@@ -1,19 +1,40 @@
 package orderhistory.di
 
 import dagger.MembersInjector
+import javax.inject.Provider
 import androidx.lifecycle.ViewModelProvider
 import app.auth3.OtpFragmentFactory
 import app.fragment.FragmentProvider
 import com.velrerex.orderhistory.view.OrderHistoryFragment
 import context.listener.ContextAvailableListener
-import menu.MenuNavigator
+import app.basket9.MenuNavigator
 import orderdetails.OrderDetailsNavigator
 import reorder.view.ReorderViewHelper
 
 /**
  * Each method assigns one field of an already-created fragment and returns nothing.
  */
-class OrderHistoryFragmentInjector : MembersInjector<OrderHistoryFragment> {
+class OrderHistoryFragmentInjector(
+    private val viewModelFactoryProvider: Provider<ViewModelProvider.Factory>,
+    private val autoHandlerProvider: Provider<OtpFragmentFactory>,
+    private val orderDetailsNavigatorProvider: Provider<OrderDetailsNavigator>,
+    private val eventTrackerProvider: Provider<OrderHistoryEventTracker>,
+    private val reorderViewHelperProvider: Provider<ReorderViewHelper>,
+    private val appLanguageSynchronizerProvider: Provider<ContextAvailableListener>,
+    private val menuNavigatorProvider: Provider<MenuNavigator>,
+    private val hPlusBannerProviderProvider: Provider<FragmentProvider>
+) : MembersInjector<OrderHistoryFragment> {
+
+    override fun injectMembers(instance: OrderHistoryFragment) {
+        injectViewModelFactory(instance, viewModelFactoryProvider.get())
+        injectAutoHandler(instance, autoHandlerProvider.get())
+        injectOrderDetailsNavigator(instance, orderDetailsNavigatorProvider.get())
+        injectEventTracker(instance, eventTrackerProvider.get())
+        injectReorderViewHelper(instance, reorderViewHelperProvider.get())
+        injectAppLanguageSynchronizer(instance, appLanguageSynchronizerProvider.get())
+        injectMenuNavigator(instance, menuNavigatorProvider.get())
+        injectHPlusBannerProvider(instance, hPlusBannerProviderProvider.get())
+    }
 
     companion object {
         @JvmStatic

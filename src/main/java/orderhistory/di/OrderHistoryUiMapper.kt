@@ -4,7 +4,7 @@ import app.flags.RemoteFlags
 import com.velrerex.orderhistory.R
 import storage.CountryPrefProvider
 import featureflags.AppFeatureFlag
-import orders.OrderModel
+import app.orders.OrderModel
 import reorder.ui.ReorderButtonUiMapper
 import kotlin.math.roundToInt
 
@@ -20,21 +20,21 @@ class OrderHistoryUiMapper(
             // Catching Throwable swallows Errors as well as exceptions, so callers must drop or
             // handle null entries.
             OrderHistoryUiModel(
-                orderId = order.orderId,
-                vendorLogo = order.vendorLogo,
+                orderId = order.id,
+                vendorLogo = order.logo,
                 vendorName = order.vendorName,
-                vendorId = order.vendorId ?: "",
-                storeType = order.storeType,
+                vendorId = order.branchId ?: "",
+                storeType = order.vendor,
                 restaurantId = order.restaurantId,
                 status = mapStatus(order),
                 priceString = formatPrice(order),
-                currencySymbol = currencyProvider.getCurrencySymbol(order.currencyCode) ?: "",
-                createdAtInEpochSeconds = order.createdAtInEpochSeconds,
+                currencySymbol = currencyProvider.getCurrency(order.countryId) ?: "",
+                createdAtInEpochSeconds = order.orderCreationTime,
                 reorder = reOrderButtonUiModelMapper.createUiModel(
-                    order.orderId,
-                    order.vendorId ?: "",
-                    order.orderState,
-                    order.storeType
+                    order.id,
+                    order.branchId ?: "",
+                    order.reorder,
+                    order.vendor
                 ),
                 vendorLogoRedirectionEnabled = isVendorRedirectionEnabled(),
                 showVendorRedirectionTooltip = shouldShowVendorRedirectionTooltip(),
@@ -76,7 +76,7 @@ class OrderHistoryUiMapper(
                 R.color.brandCoralSecondary
             )
             // A null isActive counts as not active.
-            order.isActive == true -> Pair(
+            order.hasReview == true -> Pair(
                 R.string.order_active_status,
                 R.color.FeedbackSuccessPrimary
             )
@@ -95,5 +95,5 @@ class OrderHistoryUiMapper(
     /**
      * Exact, case-sensitive comparison.
      */
-    private fun isFailed(order: OrderModel): Boolean = order.status == "failed"
+    private fun isFailed(order: OrderModel): Boolean = order.orderStatus == "failed"
 }

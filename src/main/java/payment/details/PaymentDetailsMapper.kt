@@ -7,7 +7,6 @@ import android.text.style.CharacterStyle
 import android.text.style.StrikethroughSpan
 import android.text.style.StyleSpan
 import androidx.annotation.ColorRes
-import app.collections.nullIfEmpty
 import app.flags.AbTestGroup
 import app.util3.SourceSpannableString
 import com.velrerex.android.web.R
@@ -149,7 +148,7 @@ class PaymentDetailsMapper(
     }
 
     private fun resolveSavingEvent(
-        key: String,
+        key: String?,
         savingDiscountMemo: SourceSpannableString?
     ) = if (savingDiscountMemo != null) {
         // A show event exists only for order_total and delivery_fees rows that carry a discount
@@ -162,7 +161,7 @@ class PaymentDetailsMapper(
     } else null
 
     private fun resolveClickEvent(
-        key: String,
+        key: String?,
         tooltipMemo: SourceSpannableString?
     ) = if (tooltipMemo != null) {
         // A click event exists only for order_total and delivery_fees rows that carry a tooltip.
@@ -263,7 +262,7 @@ class PaymentDetailsMapper(
     private fun resolveWalletKey(item: PaymentDetailItem) =
         if (item.key == "wallet_balance") "${item.valueStyle}_wallet" else item.valueStyle
 
-    private fun resolveIcon(key: String) = when {
+    private fun resolveIcon(key: String?) = when {
         key == "joker" -> R.drawable.ic_joker_card_v2
         key == "delivery_fees" -> R.drawable.ic_hs_delivery
         else -> null
@@ -298,10 +297,13 @@ class PaymentDetailsMapper(
     private fun formatAmount(precision: Int, amount: Double): String =
         String.format(Locale.ENGLISH, "%.${precision}f", amount)
 
-    private fun isDeliveryFees(key: String) = key == "delivery_fees"
+    private fun isDeliveryFees(key: String?) = key == "delivery_fees"
 
     private class StyleSpec(
         val textStyle: Int,
         @ColorRes val colorResId: Int
     )
 }
+
+/** The list itself, or null when it holds nothing. */
+private fun <T> List<T>.nullIfEmpty(): List<T>? = ifEmpty { null }

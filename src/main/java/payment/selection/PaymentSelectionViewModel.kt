@@ -1,6 +1,7 @@
 package payment.selection
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import base.BaseViewModel
 import app.util3.Event
@@ -8,7 +9,6 @@ import app.util3.Resource
 import app.util3.Resource.Error
 import app.util3.Resource.Loading
 import app.util3.Resource.Success
-import common.combine
 import io.reactivex.Completable
 import app.payment4.CardScheme2
 import app.payment4.CardStatusInfo
@@ -110,4 +110,15 @@ class PaymentSelectionViewModel(private val fintechRepository: PaymentService) :
             .ignoreElement()
             .onErrorComplete()
 
+}
+
+/**
+ * A live data that recomputes [combiner] from the latest values of both sources whenever either
+ * changes; a source that has not emitted yet passes null.
+ */
+private fun <A, B, R> LiveData<A>.combine(other: LiveData<B>, combiner: (A?, B?) -> R): LiveData<R> {
+    val result = MediatorLiveData<R>()
+    result.addSource(this) { result.value = combiner(it, other.value) }
+    result.addSource(other) { result.value = combiner(value, it) }
+    return result
 }

@@ -1,8 +1,8 @@
 package payment.status
 
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.core.SingleEmitter
-import io.reactivex.rxjava3.core.SingleOnSubscribe
+import io.reactivex.Single
+import io.reactivex.SingleEmitter
+import io.reactivex.SingleOnSubscribe
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
@@ -47,7 +47,7 @@ class PaymentStatusViewModel(
      * until a check returns. If the feature flag is off, it stays that way.
      */
     private val _eligibilityState = MutableLiveData<Resource<PaymentMethodEligibility>>(
-        Resource.Success(PaymentMethodEligibility(isEligible = true, null, null))
+        Resource.Success(PaymentMethodEligibility(enabled = true, status = null, description = null))
     )
     val eligibilityLiveData: LiveData<Resource<PaymentMethodEligibility>> get() = _eligibilityState
 
@@ -59,7 +59,7 @@ class PaymentStatusViewModel(
     private fun checkTabbyEligibility() {
         if (!fintechFwfHelper.isPaymentEligibilityAllowed()) return
 
-        disposables.d(
+        disposables.add(
             paymentRepository.checkPaymentMethodEligibility(
                 "tabby",
                 order.id.toString(),
@@ -82,7 +82,7 @@ class PaymentStatusViewModel(
 
     private inner class OnlinePaymentStatusSource(private val orderId: Int) :
         SingleOnSubscribe<PaymentProcessingStatus> {
-        override fun a(emitter: SingleEmitter<PaymentProcessingStatus>) {
+        override fun subscribe(emitter: SingleEmitter<PaymentProcessingStatus>) {
             paymentRepository.getOnlinePaymentProcessingStatus(orderId)
                 .subscribe(
                     {
@@ -99,8 +99,7 @@ class PaymentStatusViewModel(
                         // The UI model is built from the same status that is emitted next, so the
                         // finalized check and the screen come from one response.
                         _paymentStatusUiModel.postValue(
-                            toPaymentStatus(
-                                paymentStatusViewManager,
+                            paymentStatusViewManager.toPaymentStatus(
                                 orderDetails,
                                 orderSummaryViewModel,
                                 it
@@ -116,12 +115,12 @@ class PaymentStatusViewModel(
     }
 
     fun cancelOrder() {
-        disposables.d(
+        disposables.add(
             paymentRepository.cancelOrder(order.id)
-                .s {
+                .doOnSubscribe {
                     _cancelOrderResult.setValue(Resource.Loading())
                 }
-                .E(
+                .subscribe(
                     {
                         _cancelOrderResult.setValue(Resource.Success(Unit))
                     },
@@ -138,7 +137,7 @@ class PaymentStatusViewModel(
 
     fun changePaymentMethod(paymentMethod: PaymentMethod?) {
         if (paymentMethod == null) return
-        disposables.d(
+        disposables.add(
             paymentRepository.payOrder(order.id, paymentMethod)
                 .subscribe(
                     {
@@ -159,16 +158,16 @@ class PaymentStatusViewModel(
 
     // Re-fetches the status every 3 seconds until it is finalized; a failed payment triggers the Tabby eligibility check.
     fun pollPaymentStatus() {
-        disposables.d(
+        disposables.add(
             Single
-                .h(OnlinePaymentStatusSource(order.id))
-                .J {
-                    it.g(3L, TimeUnit.SECONDS)
-                        .f(rxSubscriptionTransformer.flowableTransformer())
+                .create(OnlinePaymentStatusSource(order.id))
+                .repeatWhen {
+                    it.delay(3L, TimeUnit.SECONDS)
+                        .compose(rxSubscriptionTransformer.flowableTransformer())
                 }
-                .U { it.isPaymentFinalized() }
-                .z()
-                .O({
+                .takeUntil { it.isPaymentFinalized() }
+                .lastOrError()
+                .subscribe({
                     // The comparison ignores case, so "FAILED" also matches. Only a failed status
                     // triggers the Tabby eligibility check.
                     if (it.status.equals("failed", true)) {

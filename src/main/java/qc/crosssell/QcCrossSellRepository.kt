@@ -2,7 +2,7 @@ package qc.crosssell
 
 import com.velrerex.vendor.GeographicLocation
 import com.velrerex.vendor.Vendor2
-import crosssell.details.CrossSellDetails
+import crosssell.details.QcCrossSellDetails
 
 /**
  * Every argument may be null. Callers must handle a null result.
@@ -14,7 +14,7 @@ interface QcCrossSellRepository {
     customerId: String?,
     location: GeographicLocation?,
     createdAt: Long?,
-  ): CrossSellDetails?
+  ): QcCrossSellDetails?
 
   suspend fun getVendor(
     vendorId: String?,

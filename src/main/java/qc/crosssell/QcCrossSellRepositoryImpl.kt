@@ -1,12 +1,12 @@
 package qc.crosssell
 
-import app.coroutine.await
-import app.language.LanguagePreference
+import app.helpers.awaitResult
+import app.prefs.LanguagePreference
 import com.velrerex.net.obvifen.QcCrossSellParams
 import com.velrerex.net.obvifen.ObviFenApi
 import com.velrerex.vendor.GeographicLocation
 import com.velrerex.vendor.Vendor2
-import crosssell.details.CrossSellDetails
+import crosssell.details.QcCrossSellDetails
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import vendor.repository.VendorRepository
@@ -19,14 +19,14 @@ class QcCrossSellRepositoryImpl(
 ) : QcCrossSellRepository {
 
   /**
-   * Never throws. A failed request or a failed mapping returns null instead of CrossSellDetails.
+   * Never throws. A failed request or a failed mapping returns null instead of QcCrossSellDetails.
    */
   override suspend fun getCrossSellingData(
     orderId: String?,
     customerId: String?,
     location: GeographicLocation?,
     createdAt: Long?,
-  ): CrossSellDetails? {
+  ): QcCrossSellDetails? {
     // Any failure, including the request itself, yields null
     return kotlin.runCatching {
       // The request and the await run on the IO dispatcher.
@@ -35,14 +35,14 @@ class QcCrossSellRepositoryImpl(
         // call.
         obviFenApi.qcCrossSelling(
           QcCrossSellParams(
-            orderId,
+            orderId.orEmpty(),
             languagePreference.get(),
             customerId,
             location?.latitude,
             location?.longitude,
             createdAt,
           ),
-        ).await()
+        ).awaitResult()
       }
     }.getOrNull()
   }

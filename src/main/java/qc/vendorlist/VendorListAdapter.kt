@@ -2,8 +2,8 @@ package qc.vendorlist
 
 import android.view.ViewGroup
 import app.swimlane.view.SwimlaneVendor
-import paging.config.ListAdapter
-import qc.talnebex.base.BaseViewHolder
+import androidx.recyclerview.widget.ListAdapter
+import app.ui.recycler.BaseViewHolder
 import qc.talnebex.cards.VendorCardView
 import qc.talnebex.cards.VendorViewHolder
 import vendor.list.ui.ItemDiffCallback
@@ -30,8 +30,8 @@ class VendorListAdapter(
   ): BaseViewHolder {
     // viewType is ignored, so this adapter has only one card layout.
     return VendorViewHolder(
-      item = VendorCardView(parent.context),
-      clickListener = qcOnVendorClickListener,
+      vendorListItemView = VendorCardView(parent.context),
+      qcOnVendorClickListener = qcOnVendorClickListener,
     )
   }
 }

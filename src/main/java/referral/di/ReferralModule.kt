@@ -31,7 +31,7 @@ class ReferralModule {
             context = context,
             hsApi = hsApi,
             referralApi = referralApi,
-            subscriptionTransformers = subscriptionTransformer
+            subscriptionTransformer = subscriptionTransformer
         )
     }
 

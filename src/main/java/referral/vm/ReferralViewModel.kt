@@ -1,6 +1,6 @@
 package referral.vm
 
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -41,7 +41,7 @@ class ReferralViewModel(
      * only on the error path.
      */
     fun removeReferral() {
-        disposables.d(
+        disposables.add(
                 referralDataRepository.deleteReferral()
                         .doOnSubscribe { _loading.value = true }
                         .doOnError { _loading.value = false }
@@ -60,11 +60,11 @@ class ReferralViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        disposables.e()
+        disposables.clear()
     }
 
     fun applyReferralCode(code: String) {
-        disposables.d(
+        disposables.add(
                 referralDataRepository.updateReferral(normalizeCode(code))
                         .doOnSubscribe { _loading.value = true }
                         .doOnEvent { _, _ -> _loading.value = false }

@@ -1,6 +1,6 @@
 package referral.vm
 
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -24,7 +24,7 @@ class ShareViewModel(
      * loading state is emitted.
      */
     fun loadReferralCode() {
-        disposables.d(
+        disposables.add(
                 referralDataRepository.getReferral()
                         .subscribe({ data -> _shareResult.value = Result2.Success(data) },
                                 { error -> _shareResult.value = Result2.Error(error) })
@@ -48,6 +48,6 @@ class ShareViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        disposables.e()
+        disposables.clear()
     }
 }

@@ -1,8 +1,8 @@
 package reorder.ui
 
-import app.address.SelectedAddressComponent
-import app.ordersummary.CartSummary
-import app.result.ResultFactory
+import address.SelectedAddressComponent
+import app.orders.OrderModel
+import result.ResultFactory
 import com.velrerex.orderhistory.R
 import com.velrerex.vendor.StoreType
 import home.campaign.StringResIdWrapper
@@ -17,8 +17,8 @@ class ReorderButtonUiMapper(
      * string resource.
      */
     private fun toUnavailableMessage(unavailableMessage: String?) = when {
-        unavailableMessage.isNullOrEmpty() -> ResultFactory.error(StringResIdWrapper(R.string.currently_unavailable))
-        else -> ResultFactory.success(unavailableMessage)
+        unavailableMessage.isNullOrEmpty() -> ResultFactory.failure<StringResIdWrapper?, String>(StringResIdWrapper(R.string.currently_unavailable))
+        else -> ResultFactory.success<StringResIdWrapper?, String>(unavailableMessage)
     }
 
     /**
@@ -26,35 +26,35 @@ class ReorderButtonUiMapper(
      * the enabled flag.
      */
     private fun isUnavailableForStoreType(storeType: StoreType?): Boolean = if (storeType == StoreType.SyneTor) {
-        !reorderDataHelper.isReorderAvailable
+        !reorderDataHelper.isReorderAvailable()
     } else {
-        !reorderDataHelper.isReorderEnabled
+        !reorderDataHelper.isReorderEnabled()
     }
 
     /**
      * Hidden when reorder is off for this store type, no address is selected, there is no reorder,
-     * or credit-card acceptance is unknown.
+     * or its availability is unknown.
      */
-    private fun isReorderUnavailable(reorder: CartSummary.Branch2?, storeType: StoreType?) =
-        isUnavailableForStoreType(storeType) || !selectedAddressComponent.hasSelectedAddress() || reorder == null || reorder.isAcceptCreditCard == null
+    private fun isReorderUnavailable(reorder: OrderModel.Reorder?, storeType: StoreType?) =
+        isUnavailableForStoreType(storeType) || !selectedAddressComponent.hasSelectedAddress() || reorder == null || reorder.available == null
 
     fun createUiModel(
         orderId: String,
         vendorId: String,
-        reorder: CartSummary.Branch2?,
+        reorder: OrderModel.Reorder?,
         storeType: StoreType?
     ): ReorderButtonUiModel {
-        // The hidden check runs first, so a null reorder or unknown credit-card flag never reaches
+        // The hidden check runs first, so a null reorder or unknown availability never reaches
         // the enabled or disabled branch.
         val reOrderButtonUiState = when {
             isReorderUnavailable(reorder, storeType) -> ReorderButtonUiState.HiddenState
-            reorder?.isAcceptCreditCard == true -> ReorderButtonUiState.EnabledState
+            reorder?.available == true -> ReorderButtonUiState.EnabledState
             else -> ReorderButtonUiState.DisabledState
         }
 
         return ReorderButtonUiModel(
             orderId, vendorId, reOrderButtonUiState,
-            toUnavailableMessage(reorder?.isAcceptCashOnDelivery),
+            toUnavailableMessage(reorder?.message),
             storeType
         )
     }

@@ -1,6 +1,6 @@
 package reorder.ui
 
-import app.result.ApiResult
+import result.ApiResult
 import com.velrerex.vendor.StoreType
 import home.campaign.StringResIdWrapper
 
@@ -12,6 +12,6 @@ data class ReorderButtonUiModel(
     val orderId: String,
     val vendorId: String,
     val reOrderButtonUiState: ReorderButtonUiState,
-    val unAvailableMessage: ApiResult<String, StringResIdWrapper?>,
+    val unAvailableMessage: ApiResult<StringResIdWrapper?, String>,
     val storeType: StoreType?
 )

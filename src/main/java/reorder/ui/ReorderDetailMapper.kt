@@ -1,6 +1,6 @@
 package reorder.ui
 
-import app.reorder.Reorder
+import app.ordersummary.CartSummary as Reorder
 import com.velrerex.hs_core.menu.OrderType
 import com.velrerex.vendor.Vendor2
 import reorder.ui.model.IngredientGroup

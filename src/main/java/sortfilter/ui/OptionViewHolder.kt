@@ -11,12 +11,12 @@ class OptionViewHolder(private val filterRowItem: FilterChipView,private val opt
         uiFilterItem: FilterOption,
         isArabic: Boolean,
     ) {
-        filterRowItem.bind(filter = uiFilterItem, selected = uiFilterItem.selected,isArabic)
+        filterRowItem.bind(filter = uiFilterItem, selected = uiFilterItem.isSelected,isArabic)
         filterRowItem.setOnClickListener {
             // The bound FilterOption is changed in place before the callback runs, so the
             // adapter's list already holds the new state.
-            uiFilterItem.selected = !uiFilterItem.selected
-            filterRowItem.setChecked(uiFilterItem.selected)
+            uiFilterItem.isSelected = !uiFilterItem.isSelected
+            filterRowItem.setChecked(uiFilterItem.isSelected)
             optionItemViewClicked()
         }
     }

@@ -25,13 +25,13 @@ class PriceViewHolder(
 
         priceRowItem.text = uiFilterItem.title
         // The tag carries the option value on the view itself.
-        priceRowItem.tag = uiFilterItem.value
-        priceRowItem.isChecked = uiFilterItem.selected
+        priceRowItem.tag = uiFilterItem.key
+        priceRowItem.isChecked = uiFilterItem.isSelected
 
         // The new checked state is written back into the list item before priceClicked runs; the
         // callback gets no argument.
         priceRowItem.setOnCheckedChangeListener { view, isChecked ->
-            uiFilterItem.selected = isChecked
+            uiFilterItem.isSelected = isChecked
             view.isChecked = isChecked
             priceClicked()
         }

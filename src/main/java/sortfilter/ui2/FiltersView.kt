@@ -69,14 +69,14 @@ open class FiltersView(context: Context, attrs: AttributeSet?) : FrameLayout(con
     }
 
     /**
-     * Uses tag -1 and showAllFilter = true; the ALL title is a fixed literal.
+     * Uses id -1 and isAll = true; the ALL name is a fixed literal.
      */
     private object AllFilterSupplier : () -> FilterOption {
         override fun invoke(): FilterOption =
             FilterOption(
-                title = "ALL",
-                tag = -1,
-                showAllFilter = true
+                name = "ALL",
+                id = -1,
+                isAll = true
             )
     }
 

@@ -4,7 +4,7 @@ import app.analytics.subscription.BundleSubscriptionAnalyticsTracker
 import app.analytics.subscription.SubscriptionAnalyticsTracker
 import app.flags.RemoteFlags
 import logging.HsLogger
-import app.tracking.BrazeEventTracker
+import events.BrazeEventInterface as BrazeEventTracker
 import events.HungerEvent
 import subscription.model.SubscriptionConfig
 import subscription.model.SubscriptionPrefs
@@ -21,8 +21,8 @@ class SubscriptionDependencies {
         subscriptionFwfHelper: SubscriptionConfig,
         subscriptionPreference: SubscriptionPrefs,
     ): SubscriptionEligibility = SubscriptionEligibility(
-        fwfHelper = subscriptionFwfHelper,
-        subscriptionPreferences = subscriptionPreference
+        subscriptionFwfHelper = subscriptionFwfHelper,
+        subscriptionPreference = subscriptionPreference
     )
 
     /**

@@ -6,7 +6,7 @@ import logging.HsLogger
 import preferences.AppPreference
 import app.subscription.repo.SubscriptionOrderRepository
 import app.subscription.repo.SubscriptionOrderRepositoryImpl
-import app.subscription2.AppSubscriptionPreferences
+import app.subscription2.SubscriptionEligibility as AppSubscriptionPreferences
 import app.util3.SchedulerTransformers
 import com.velrerex.android.web.v6.application.VelreRexApp
 import subscription.model.SubscriptionConfig
@@ -28,7 +28,7 @@ class SubscriptionUseCaseFactory {
         hsLogger: HsLogger,
     ): SubscriptionStatusRepository =
         SubscriptionStatusRepository(
-            VelreRexApp.getInstance().subscriptionApi(),
+            VelreRexApp.instance.subscriptionApi(),
             rxSubscriptionTransformer,
             subscriptionPreference,
             userProvider,
@@ -38,7 +38,8 @@ class SubscriptionUseCaseFactory {
         )
 
     /**
-     * Named arguments map the SubscriptionConfig parameter onto the constructor's fwfHelper slot.
+     * Named arguments map the SubscriptionConfig parameter onto the constructor's
+     * subscriptionFwfHelper slot.
      */
     fun provideAppSubscriptionPreferences(
         subscriptionFwfHelper: SubscriptionConfig,
@@ -46,8 +47,8 @@ class SubscriptionUseCaseFactory {
         appPreference: AppPreference,
     ) : AppSubscriptionPreferences =
         AppSubscriptionPreferences(
-            fwfHelper = subscriptionFwfHelper,
-            subscriptionPreferences = subscriptionPreference,
+            subscriptionFwfHelper = subscriptionFwfHelper,
+            subscriptionPreference = subscriptionPreference,
             appPreference = appPreference
         )
 
@@ -64,7 +65,7 @@ class SubscriptionUseCaseFactory {
         hsLogger: HsLogger,
     ): SubscriptionOrderRepository =
         SubscriptionOrderRepositoryImpl(
-            VelreRexApp.getInstance().subscriptionApi(),
+            VelreRexApp.instance.subscriptionApi(),
             rxSubscriptionTransformer,
             subscriptionPreference,
             subscriptionStatusController,

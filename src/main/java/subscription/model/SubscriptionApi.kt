@@ -1,6 +1,6 @@
 package subscription.model
 
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 
 
 /**

@@ -13,7 +13,7 @@ import featureflags.SubscriptionFlag.SUBSCRIPTION_VENDOR_LISTING_TOOLTIP
 import featureflags.SubscriptionFlag.SUBSCRIPTION_VENDOR_LISTING_TOOLTIP_CONFIG
 import app.flags.AbTestGroup
 import app.flags.RemoteFlags
-import tooltip.NordaVoTooltipConfig
+
 
 /**
  * Each getter reads the remote flags on every call, so results follow live flag changes.
@@ -24,8 +24,8 @@ class SubscriptionConfig(private val fwfHelper: RemoteFlags) {
 
   // Duration in days of the plan pre-selected for the active variation, 0 if none.
   fun getPreSelectedPlanDays(): Int = when (fwfHelper.subscriptionFwfProvider
-      .getVariantFlag(featureFlag = SUBSCRIPTION_PRE_SELECTED_PLAN_AB)
-      .variant) {
+      .getVariantFlag(SUBSCRIPTION_PRE_SELECTED_PLAN_AB)
+      .variation) {
     AbTestGroup.VARIATION_1 -> 30
     AbTestGroup.VARIATION_2 -> 183
     AbTestGroup.VARIATION_3 -> 365
@@ -52,7 +52,7 @@ class SubscriptionConfig(private val fwfHelper: RemoteFlags) {
     val flags = fwfHelper.subscriptionFwfProvider
     // The flag value is turned into text before parsing, and the parse result is nullable.
     val config =
-      fromJsonOrNull(flags.getJsonFlag(SUBSCRIPTION_VENDOR_LISTING_TOOLTIP_CONFIG).toString(), NordaVoTooltipConfig::class.java)
+      flags.getJsonFlag(SUBSCRIPTION_VENDOR_LISTING_TOOLTIP_CONFIG).toString().fromJsonOrNull(NordaVoTooltipConfig::class.java)
 
     return config
   }

@@ -1,12 +1,12 @@
 package subscription.model
 
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import app.auth3.TokenAuthenticator
 import app.logging.Logger
 import rxlogging.logOnError as withLogging
 
 /**
- * Each method creates its gateway call inside authenticator.authenticate2, then attaches
+ * Each method creates its gateway call inside authenticator.authenticate, then attaches
  * hsNetLogger through withLogging.
  */
 class SubscriptionRepository(private val authenticator: TokenAuthenticator,
@@ -14,9 +14,9 @@ class SubscriptionRepository(private val authenticator: TokenAuthenticator,
                              private val hsNetLogger: Logger) {
 
     fun getSubscriptionStatus2(): Single<Subscription> {
-        // withLogging wraps the result of authenticate2, so logging covers the authenticated call
+        // withLogging wraps the result of authenticate, so logging covers the authenticated call
         // rather than the raw gateway call.
-        return authenticator.authenticate2 {
+        return authenticator.authenticate {
             gateway.getSubscriptionStatus()
         }.withLogging(hsNetLogger)
     }
@@ -25,13 +25,13 @@ class SubscriptionRepository(private val authenticator: TokenAuthenticator,
      * Latitude comes before longitude here, matching the order of the gateway parameters.
      */
     fun getSubscriptionPlansV22(latitude: Double, longitude: Double): Single<PlanSelectionPage> {
-        return authenticator.authenticate2 {
+        return authenticator.authenticate {
             gateway.getSubscriptionPlansV2(latitude, longitude)
         }.withLogging(hsNetLogger)
     }
 
     fun getSubscriptionDetail2(): Single<Subscription> {
-        return authenticator.authenticate2 {
+        return authenticator.authenticate {
             gateway.getSubscriptionDetail()
         }.withLogging(hsNetLogger)
     }
@@ -40,31 +40,31 @@ class SubscriptionRepository(private val authenticator: TokenAuthenticator,
      * The request object is passed to the gateway as given.
      */
     fun updateAutoRenewStatus2(autoRenewStatusRequest: AutoRenewSetting): Single<Subscription> {
-        return authenticator.authenticate2 {
+        return authenticator.authenticate {
             gateway.updateAutoRenewStatus(autoRenewStatusRequest)
         }.withLogging(hsNetLogger)
     }
 
     fun getSubscriptionFirstOrder2(): Single<Campaign3> {
-        return authenticator.authenticate2 {
+        return authenticator.authenticate {
             gateway.getSubscriptionFirstOrder()
         }.withLogging(hsNetLogger)
     }
 
     fun getSubscriptionPromoCodes2(): Single<PromoCode> {
-        return authenticator.authenticate2 {
+        return authenticator.authenticate {
             gateway.getSubscriptionPromoCodes()
         }.withLogging(hsNetLogger)
     }
 
     fun initializeSubscription2(subscriptionInitializationRequest: VoucherRequest): Single<Subscription> {
-        return authenticator.authenticate2 {
+        return authenticator.authenticate {
             gateway.initializeSubscription(subscriptionInitializationRequest)
         }
     }
 
     fun getUserDetails2(): Single<List<SubscriptionKeyValue>> {
-        return authenticator.authenticate2 {
+        return authenticator.authenticate {
             gateway.getUserDetails()
         }.withLogging(hsNetLogger)
     }
@@ -73,19 +73,19 @@ class SubscriptionRepository(private val authenticator: TokenAuthenticator,
      * The request carries the location and vendorId the gateway needs for this vendor.
      */
     fun getVendorsMov2(vendorMovRequest: VendorMovRequest): Single<VendorMov> {
-        return authenticator.authenticate2 {
+        return authenticator.authenticate {
             gateway.getVendorsMov(vendorMovRequest)
         }.withLogging(hsNetLogger)
     }
 
     fun getSubscriptionBanner2(bannerRequest: OrderSummary): Single<DialogContent> {
-        return authenticator.authenticate2 {
+        return authenticator.authenticate {
             gateway.getSubscriptionBanner(bannerRequest)
         }.withLogging(hsNetLogger)
     }
 
     fun completeSubscription2(): Single<Subscription> {
-        return authenticator.authenticate2 {
+        return authenticator.authenticate {
             gateway.completeSubscription()
         }.withLogging(hsNetLogger)
     }

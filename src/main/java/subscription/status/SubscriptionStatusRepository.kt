@@ -1,8 +1,8 @@
 package subscription.status
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.schedulers.Schedulers
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Single
 import app.bridge.WebBridge
 import app.flags.RemoteFlags
 import app.util3.SchedulerTransformers
@@ -43,8 +43,8 @@ class SubscriptionStatusRepository(
             !subscriptionPreference.isCacheExpired(cacheExpirationTime)
         }?.let { Single.just(it) }
             ?: Single.defer(this::fetchSubscriptionFromApi)
-                .K(maxRetries)
-                .G { error ->
+                .retry(maxRetries.toLong())
+                .onErrorResumeNext { error: Throwable ->
                     hsLogger.logError(error) { "Cannot fetch subscription status" }
                     // The stale status is dropped and the subscription disabled, so a failure is
                     // never served from cache; the error still reaches the caller.
@@ -54,7 +54,7 @@ class SubscriptionStatusRepository(
 
     private fun fetchSubscriptionFromApi(): Single<Subscription.SubscriptionStatus> =
         subscriptionApi
-            .getSubscription()
+            .getSubscriptionStatus2()
             .compose(rxSubscriptionTransformer.singleTransformer())
             .map(this::applySubscription)
 
@@ -62,7 +62,7 @@ class SubscriptionStatusRepository(
      * Takes no retry count, unlike the cached path; on error the stored status is also cleared.
      */
     private fun fetchSubscriptionWithoutCache() =
-        subscriptionApi.getSubscription()
+        subscriptionApi.getSubscriptionStatus2()
             .compose(rxSubscriptionTransformer.singleTransformer())
             .map(::applySubscription)
             .doOnError { error ->
@@ -73,7 +73,7 @@ class SubscriptionStatusRepository(
     private fun syncUserDetails() =
         if (shouldSyncUserDetails()) {
             // Its result is ignored by applySubscription, so a failed sync only logs a warning.
-            subscriptionApi.getUserDetails()
+            subscriptionApi.getUserDetails2()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -113,6 +113,6 @@ class SubscriptionStatusRepository(
      * Needs both the flag and a ready bridge.
      */
     private fun shouldSyncUserDetails() =
-        fwfHelper.featureFlags().isEnabled(SubscriptionFlag.SUBSCRIPTION_USER_DETAILS) &&
+        fwfHelper.subscriptionFwfProvider.isEnabled(SubscriptionFlag.SUBSCRIPTION_USER_DETAILS) &&
             userProvider.isReady()
 }

@@ -44,9 +44,9 @@ object SubscriptionNavigator {
     private fun isManageEligible(
         subscriptionPreference: SubscriptionPrefs,
         eventOrigin: String,
-    ) = subscriptionPreference.isSubscribed ||
-        (eventOrigin == "more" && subscriptionPreference.isTrialActive)
+    ) = subscriptionPreference.isSubscribed() ||
+        (eventOrigin == "more" && subscriptionPreference.isTrialActive())
 
     private fun isRedesignEnabled(): Boolean =
-        RemoteFlags.instance.featureFlags.isEnabled(SubscriptionFlag.MANAGE_PAGE_REDESIGN)
+        RemoteFlags.getInstance().subscriptionFwfProvider.isEnabled(SubscriptionFlag.MANAGE_PAGE_REDESIGN)
 }

@@ -25,14 +25,14 @@ fun Subscription.firstItem(): VoucherInfo {
     return offersApplied.first()
 }
 
-fun Subscription.toPriceChangeDialogData(): HPlusPriceChangeDialog.PriceChangeData =
+internal fun Subscription.toPriceChangeDialogData(): HPlusPriceChangeDialog.PriceChangeData =
     HPlusPriceChangeDialog.PriceChangeData(
         title = this.newTerms?.title ?: "",
         logoUrl = newTerms?.logo ?: "",
-        items = newTerms?.swimlanes?.mapPlanItems().orEmpty(),
-        cancelButtonMessage = newTerms?.findCancelMessage(),
-        resumeButtonMessage = newTerms?.findResumeMessage() ?: "",
-        hasResumeButton = newTerms?.hasResumeOption() ?: false
+        details = newTerms?.swimlanes?.mapPlanItems().orEmpty(),
+        cancelSubscriptionButton = newTerms?.findCancelMessage(),
+        confirmButton = newTerms?.findResumeMessage() ?: "",
+        isResumeSubscriptionAction = newTerms?.hasResumeOption() ?: false
     )
 
 /**
@@ -58,14 +58,14 @@ fun Subscription.isCancelled(): Boolean =
     this.status is Subscription.SubscriptionStatus.ExpiredStatus
 
 fun PromoCode.toBenefitItem(): SubscriptionBenefitView.BenefitViewData = SubscriptionBenefitView.BenefitViewData(
-    iconUrl = icon,
+    benefitImageUrl = icon,
     benefitDescription = description,
-    benefitHeader = title,
-    benefitCode = codeUrl,
+    benefitTitle = title,
+    targetUrl = codeUrl,
 )
 
-private fun List<DetailRow>.mapPlanItems(): List<HPlusPriceChangeDialog.PriceChangeData.Item> =
-    map { row -> HPlusPriceChangeDialog.PriceChangeData.Item(row.key, row.value, row.isBold) }
+private fun List<DetailRow>.mapPlanItems(): List<HPlusPriceChangeDialog.PriceChangeData.PriceChangeDetail> =
+    map { row -> HPlusPriceChangeDialog.PriceChangeData.PriceChangeDetail(row.key, row.value, row.bold) }
 
 private fun NewTerms.findCancelMessage(): String? =
     buttons.find { it.action == "CANCEL" }?.title

@@ -1,8 +1,8 @@
 package subscription.ui2
 
-import io.reactivex.rxjava3.kotlin.subscribeBy
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import app.flags.RemoteFlags
 import logging.HsLogger
 import preferences.AppPreference
@@ -25,14 +25,14 @@ class NewUsersDialogController(
      * Holds every subscription made here. dispose() cancels them all, including a dialog request
      * still waiting on its delay.
      */
-    private val disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     private fun observeSubscriptionStatus() {
         disposables.add(
-            repo.subscriptionStatus()
-                .Q(Schedulers.io())
-                .F(AndroidSchedulers.mainThread())
-                .O(
+            repo.getBannerState()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     { status -> hsLogger.info { "Subscription Status fetched: $status" } },
                     { error -> hsLogger.logError(error) { "Error: ${error.printStackTrace()}" } }
                 )
@@ -43,9 +43,9 @@ class NewUsersDialogController(
         // Both checks run before any request. If either fails, nothing is fetched or scheduled.
         if (isNewUsersFlagEnabled() && shouldShowDialog()) {
             val disposable = (repo.getSubscriptionFirstOrder()
-                    .Q(Schedulers.io())
-                    .F(AndroidSchedulers.mainThread())
-                    .j(getDelaySeconds(), TimeUnit.SECONDS)).subscribeBy({ error -> hsLogger.logException(error) },
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .delay(getDelaySeconds(), TimeUnit.SECONDS)).subscribeBy({ error -> hsLogger.logException(error) },
                 { content ->
                     observeSubscriptionStatus()
                     // Status is fetched and logged only after the dialog content arrives. Each
@@ -73,14 +73,14 @@ class NewUsersDialogController(
     }
 
     private fun shouldShowDialog(): Boolean {
-        // Shown only when the user has at most one order and the saved order state reports an
-        // order.
-        return isNewUser() && appPreference.getOrderState().hasOrder()
+        // Shown only when the user has at most one order and the stored order count shows one
+        // placed.
+        return isNewUser() && (appPreference.userPreferences.userTotalOrders ?: 0) > 0
     }
 
     // True only when a signed-in user with a known order count has at most one order.
     private fun isNewUser(): Boolean {
-        val ordersCount = appPreference.getUserHolder().user?.ordersCount ?: return false
+        val ordersCount = appPreference.userPreferences.user?.ordersCount ?: return false
         // Counts 0 and 1 pass, while 2 and above do not.
         return ordersCount.toInt() <= 1
     }
@@ -90,14 +90,14 @@ class NewUsersDialogController(
      */
     private fun Campaign3.toDialogModel() = HsNewUsersDialogFragment.NewUserData(
         title = title,
-        description = description,
-        iconsTitle = iconsTitle,
-        vendorsIcons = vendorsIcons,
+        subtitle = description,
+        iconDescription = iconsTitle,
+        iconUrls = vendorsIcons,
         buttonText = actionButtonText,
-        footerTitle = footerTitle,
-        footerDescription = footerDescription,
+        footerExpText = footerTitle,
+        footerNoteText = footerDescription,
         campaignId = campaignId.toString(),
-        expiryDate = endDate,
+        endDate = endDate,
     )
 
     interface NewUsersCallback {

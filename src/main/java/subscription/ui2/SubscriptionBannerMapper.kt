@@ -39,11 +39,11 @@ class SubscriptionBannerMapper(private val subscriptionPreference: SubscriptionP
         content: DialogContent,
         bannerType: SubscriptionBannerView.BannerType
     ) = SubscriptionBannerView.BannerViewData(
-        type = bannerType,
-        iconUrl = content.icon,
-        titleText = content.description,
-        descriptionText = resolveText(content, bannerType),
-        buttonText = content.action
+        bannerType = bannerType,
+        bannerImageUrl = content.icon,
+        bannerTitle = content.description,
+        bannerDescription = resolveText(content, bannerType),
+        actionButton = content.action
     )
 
     fun buildBanner(
@@ -51,7 +51,7 @@ class SubscriptionBannerMapper(private val subscriptionPreference: SubscriptionP
         bannerData: DialogContent? = null
     ): SubscriptionBannerView.BannerViewData? {
         // Uses the stored banner content when the caller passes none.
-        val data = bannerData ?: subscriptionPreference.banner
+        val data = bannerData ?: subscriptionPreference.getBanner()
 
         return if (hasRequiredFields(data, bannerType)) {
             buildBannerModel(data, bannerType)

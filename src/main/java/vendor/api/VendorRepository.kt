@@ -1,7 +1,7 @@
 package vendor.api
 
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 import com.velrerex.net.CampaignVendorsPage
 import com.velrerex.net.VendorsPage
 import com.velrerex.vendor.AutocompleteSuggestionSection

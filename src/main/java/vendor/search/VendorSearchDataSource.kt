@@ -3,7 +3,7 @@ package vendor.search
 import androidx.lifecycle.MutableLiveData
 import app.autocomplete.UISearchResultsData
 import app.checkout.model.SolmeLioConfig
-import app.disposable.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import app.flags.RemoteFlags
 import app.model.Place2
 import app.result3.Result2

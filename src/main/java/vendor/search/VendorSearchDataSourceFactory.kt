@@ -1,9 +1,9 @@
 package vendor.search
 
 import androidx.lifecycle.MutableLiveData
-import addresses.SelectedAddressComponent
+import address.SelectedAddressComponent
 import app.checkout.model.SolmeLioConfig
-import app.disposable.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import app.flags.RemoteFlags
 import app.model.Place2
 import app.swimlane.view.SwimlaneVendor

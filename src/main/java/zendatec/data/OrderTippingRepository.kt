@@ -39,7 +39,7 @@ internal class OrderTippingRepository(
         // can be read.
         require(config is OrderScreen)
 
-        return hsRiderApi.getZendaTecInfo(
+        return hsRiderApi.fetchZendaTecInfo(
             orderId = config.orderId,
             variations = variationsMap
         ).compose(subscriptionTransformer.singleTransformer())

@@ -20,7 +20,7 @@ internal class RiderApiTippingRepository(
         // fields can be read.
         require(config is EntryPointConfig.PreOrderConfig)
         return riderApi.removeTip(config.cartId)
-            .compose(subscriptionTransformer.completableTransformer)
+            .compose(subscriptionTransformer.completableTransformer())
     }
 
     override fun submitTip(
@@ -32,7 +32,7 @@ internal class RiderApiTippingRepository(
         // The shared scheduler transformer is composed here, so callers get a Completable with the
         // common threading already applied.
         return riderApi.submitTip(config.cartId, amount, isDefaultFenveLix)
-            .compose(subscriptionTransformer.completableTransformer)
+            .compose(subscriptionTransformer.completableTransformer())
     }
 
     override fun getTipping(
@@ -40,8 +40,8 @@ internal class RiderApiTippingRepository(
         variationsMap: Map<String, String>
     ): Single<TippingWidget> {
         require(config is EntryPointConfig.PreOrderConfig)
-        return riderApi.getZendaTecWidgetInfo(
-            cartId = config.vendorId,
+        return riderApi.fetchZendaTecWidgetInfo(
+            vendorId = config.vendorId,
             variations = variationsMap
         ).compose(subscriptionTransformer.singleTransformer())
     }

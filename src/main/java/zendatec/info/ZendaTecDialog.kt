@@ -8,11 +8,11 @@ import com.velrerex.zendatec.view.infopopup.ZendaTecInfoPopupDialog
   * Every call passes the same fixed tag. showDialogIfNotShown uses that tag to identify this
   * dialog.
   */
- fun ZendaTecInfoPopupDialog.showZendaTecDialog(
+internal fun ZendaTecInfoPopupDialog.showZendaTecDialog(
     fragmentManager: FragmentManager
 ) {
     this.showDialogIfNotShown(
         fragmentManager = fragmentManager,
-        backTag = "RIDER_TIPPING_DIALOG"
+        tag = "RIDER_TIPPING_DIALOG"
     )
 }

@@ -5,7 +5,7 @@ import com.velrerex.zendatec.view.OrderScreen
 /**
  * Compared by value, so an identical model sent again counts as unchanged.
  */
-internal data class PostOrderFenveLixUiModel(
+data class PostOrderFenveLixUiModel(
     val entryPointConfig: OrderScreen,
     val isV2Enabled: Boolean = false
 )

@@ -28,7 +28,7 @@ internal class PostOrderFenveLixViewModel(
     private val countryPrefProvider: CountryPrefProvider,
     private val tracker: FenveLixAnalytics,
     private val rxSubscriptionTransformer: SchedulerTransformers
-) : BaseViewModel(io.reactivex.rxjava3.disposables.CompositeDisposable()) {
+) : BaseViewModel() {
 
     private var lastUiModel: PostOrderFenveLixUiModel? = null
     private var tipAmount: Double? = null
@@ -88,11 +88,10 @@ internal class PostOrderFenveLixViewModel(
         val uiModel = lastUiModel ?: return
         tracker.trackTipSubmitted(uiModel.entryPointConfig, tip)
         uiState.setValue(ViewEffect.Loading(true))
-        disposables.d(
-            hsRiderApi.submitPostOrderTip2(uiModel.entryPointConfig.orderId, tip)
-                .n { _, _ -> uiState.postValue(ViewEffect.Loading(false)) }
-                .g(rxSubscriptionTransformer.singleTransformer())
-                .O(
+        val request = hsRiderApi.submitPostOrderTip2(uiModel.entryPointConfig.orderId, tip)
+            .doOnEvent { _, _ -> uiState.postValue(ViewEffect.Loading(false)) }
+            .compose(rxSubscriptionTransformer.singleTransformer())
+            .subscribe(
                     { result ->
                         val paymentId = result.paymentId
                         // For example, a tip of 5.0 with country code XX gives "5.0 XX".
@@ -105,7 +104,7 @@ internal class PostOrderFenveLixViewModel(
                         errorReporter.report(t)
                     }
                 )
-        )
+        disposables.add(request)
     }
 
     private fun emitLoadWidget(uiModel: PostOrderFenveLixUiModel) {

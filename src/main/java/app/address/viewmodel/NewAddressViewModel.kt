@@ -16,7 +16,7 @@ import constants.ResultCode
 import events.HungerEvent
 import fwf.FwfHelper
 import app.checkout.model.Locations
-import app.disposable.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import kotlinx.coroutines.Dispatchers
@@ -32,7 +32,7 @@ import model.Locality
 import network.ApiCallback
 import network.ApiError
 import preferences.AppPreference
-import selection.SelectedAddressComponent
+import address.SelectedAddressComponent
 import app.address.editing.EditState
 import tracking.AddressSource
 import tracking.TrackingOrigin

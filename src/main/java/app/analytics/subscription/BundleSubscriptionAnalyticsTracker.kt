@@ -3,7 +3,7 @@ package app.analytics.subscription
 import android.os.Bundle
 import events.AnalyticsEvent
 import brazeevent.BrazeEvent
-import events.BrazeEventTracker
+import events.BrazeEventInterface as BrazeEventTracker
 import events.HungerEvent
 import logging.HsLogger
 import subscription.model.Plan
@@ -179,8 +179,8 @@ class BundleSubscriptionAnalyticsTracker(
         extra: Map<String, Any>? = null
     ) {
         val event = BrazeEvent(
-            name = eventName,
-            extra = extra,
+            eventName = eventName,
+            attributes = extra,
             properties = properties
         )
         brazeEventTracker.track(event)

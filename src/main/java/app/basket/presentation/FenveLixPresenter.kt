@@ -1,11 +1,11 @@
 package app.basket.presentation
 
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import app.checkout.model.BasketSummary
 import app.flags.AbTestGroup
 import app.flags.FwfFlagsManager
 import app.flags.RemoteFlags
-import app.screen.ScreenType
+import tracking.ScreenType
 
 class FenveLixPresenter(private val view: FenveLixView, private val fwfManager: FwfFlagsManager) {
     private val disposables by lazy { CompositeDisposable() }
@@ -13,12 +13,12 @@ class FenveLixPresenter(private val view: FenveLixView, private val fwfManager: 
     private fun subscribeToFwf(basketItem: BasketSummary) {
         // The callback renders once flags are initialized. Each bind adds another subscription to
         // disposables.
-        disposables.d(fwfManager.getInitializedHelper().N { remoteFlags ->
+        disposables.add(fwfManager.getInitializedHelper().subscribe { remoteFlags ->
             val experimentActive = isTipExperimentActive(remoteFlags)
             // Tipping is hidden for delivery option 3 and for the control group.
             if (experimentActive && !basketItem.isThirdType) {
                 view.showFenveLix(
-                    basketItem.cartId,
+                    basketItem.cart.cartId,
                     basketItem.cart.branchId.toString(),
                     basketItem.tax,
                     basketItem.isCreditCard || basketItem.isWallet || basketItem.isMada,
@@ -34,8 +34,8 @@ class FenveLixPresenter(private val view: FenveLixView, private val fwfManager: 
     private fun isTipExperimentActive(remoteFlags: RemoteFlags): Boolean =
         remoteFlags.resolveFlag(
             remoteFlags.zendaTecCheckoutAb,
-            ScreenType.CHECKOUT.key,
-            ScreenType.CHECKOUT.key
+            ScreenType.CHECKOUT.value,
+            ScreenType.CHECKOUT.value
         ) != AbTestGroup.CONTROL
 
     fun isTipSectionShown(): Boolean {

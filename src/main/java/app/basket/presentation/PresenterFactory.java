@@ -26,7 +26,7 @@ import errors.ErrorReporter;
 
 import joker.JokerAttributesProvider;
 
-import marketing.BrazeEventTracker;
+import braze.BrazeEventTracker;
 
 import preferences.AppPreference;
 

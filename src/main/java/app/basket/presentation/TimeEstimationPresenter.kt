@@ -1,6 +1,6 @@
 package app.basket.presentation
 
-import addressselection.SelectedAddressComponent
+import address.SelectedAddressComponent
 import app.basket5.DeliveryStore
 import app.checkout.model.BasketSummary
 import app.checkout.model.MeasureValue
@@ -13,7 +13,7 @@ import app.ordertracking.TesMeasurement
 import app.ordertracking.TimeEstimation2
 import featureflags.GroceryFlags
 import app.flags.RemoteFlags
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import app.model.Place2
 import app.logging.Logger
 import app.helpers.PriceFormatter

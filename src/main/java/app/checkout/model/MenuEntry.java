@@ -74,6 +74,11 @@ public class MenuEntry extends BaseModel {
      *
      * @return id
      **/
+    /** The entry's id as the menu JSON names it ("id"); the same value as getEntryId(). */
+    public Integer getId() {
+        return entryId;
+    }
+
     public Integer getEntryId() {
         return entryId;
     }

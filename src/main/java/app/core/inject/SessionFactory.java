@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import o70.UserPreferences;
 
 
-import v70.SelectedAddressComponent;
+import address.SelectedAddressComponent;
 
 
 /**

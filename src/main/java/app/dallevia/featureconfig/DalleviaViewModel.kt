@@ -1,13 +1,12 @@
 package app.dallevia.featureconfig
 
-import io.reactivex.rxjava3.kotlin.addTo
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.disposables.CompositeDisposable
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import app.flags.FwfFlagsManager
 import app.util3.Event
-import functions.f_2
 import dallevia.di.DalleviaDependencyProvider
 import dallevia.order.DalleviaOrderRepository
 
@@ -19,6 +18,9 @@ class DalleviaViewModel(
 
     private val disposables = CompositeDisposable()
 
+    /** The order check goes through the networking layer, which is on RxJava 2. */
+    private val orderCheckDisposables = io.reactivex.disposables.CompositeDisposable()
+
     private val mutableState = MutableLiveData<Event<FeeDisplayStyle>>()
     val state: LiveData<Event<FeeDisplayStyle>> = mutableState
 
@@ -26,7 +28,7 @@ class DalleviaViewModel(
      * Both failure paths share this handler; the throwable is dropped and only ErrorState reaches
      * the screen.
      */
-    private val errorHandler = f_2<Throwable> { throwable ->
+    private val errorHandler: (Throwable) -> Unit = {
         mutableState.setValue(Event(ErrorState))
     }
 
@@ -43,7 +45,7 @@ class DalleviaViewModel(
     private fun observeActiveOrders(dalleviaHsApi: DalleviaOrderRepository) {
         val disposable = dalleviaHsApi
             .isOrderAllowed()
-            .O(
+            .subscribe(
                 { isOrderAllowed ->
                     if (isOrderAllowed) {
                         extractFwfConfig()
@@ -53,12 +55,12 @@ class DalleviaViewModel(
                 },
                 errorHandler
             )
-        disposable.addTo(disposables)
+        orderCheckDisposables.add(disposable)
     }
 
     private fun extractFwfConfig() {
         val disposable = fwfManager.getInitializedHelper()
-            .O(
+            .subscribe(
                 { remoteFlags ->
                     val featureConfig = createFeatureConfig(remoteFlags)
                     mutableState.setValue(Event(ConfigLoadedState(featureConfig)))
@@ -71,6 +73,7 @@ class DalleviaViewModel(
     override fun onCleared() {
         // Disposed before the superclass call, when the view model is cleared.
         disposables.dispose()
+        orderCheckDisposables.dispose()
         super.onCleared()
     }
 

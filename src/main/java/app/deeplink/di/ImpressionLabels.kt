@@ -7,7 +7,7 @@ import com.velrerex.vendor.Vendor2
 private const val SPONSORED_LABEL = "True"
 private const val NOT_SPONSORED_LABEL = "false"
 
-private fun premiumTypeLabel(type: Vendor2.Meta.Midas.PremiumType): String {
+private fun premiumTypeLabel(type: Vendor2.Meta.Midas.PremiumType?): String {
   return when (type) {
     Vendor2.Meta.Midas.PremiumType.CPC -> "cpc"
     Vendor2.Meta.Midas.PremiumType.CPP -> "cpp"

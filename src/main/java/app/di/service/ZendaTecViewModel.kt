@@ -9,7 +9,7 @@ import app.tipping.TippingWidget
 import app.ui.common.RateThankYouModel
 import base.BaseViewModel
 import home.campaign.StringResIdWrapper
-import screen.ScreenType
+import tracking.ScreenType
 import errors.ErrorReporter
 import app.util3.SchedulerTransformers
 

@@ -16,7 +16,7 @@ import app.result4.Result2
 import app.result4.ToggleState
 import app.user.data.UserRepository
 import app.config5.VerticalHelper
-import app.disposable.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import user.profile.UserProfile
 

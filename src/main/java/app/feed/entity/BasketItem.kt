@@ -5,7 +5,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import app.checkout.model.OrderRequest
 import app.checkout.model.Branch2
-import estimation.TimeEstimation2
+import app.ordertracking.TimeEstimation2
 
 /**
  * Rows are keyed by the caller-supplied cartId, which is never generated. basketBranchId points at

@@ -1,6 +1,6 @@
 package app.feedback.ui
 
-import app.filter.model.FilterOption
+import filters.FilterOption
 
 /**
  * Add and remove pass a single FilterOption; clear passes nothing.

@@ -1,7 +1,7 @@
 package app.filter.list
 
-import io.reactivex.rxjava3.schedulers.Schedulers
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Single
 import com.velrerex.qc_talnebex.repository.model.QcAddress
 import com.velrerex.vendor.GeographicLocation
 import com.velrerex.vendor.HsVendorApi

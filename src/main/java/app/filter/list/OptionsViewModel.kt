@@ -47,14 +47,14 @@ class OptionsViewModel(
         // A null key falls back to the loaded default sort key.
         val sortKey = selectedSortKey ?: mutableResultLiveData.value?.data?.sortKey
         mutableResultLiveData.value?.data?.sorts?.forEach { sortOption ->
-            sortOption.isSelected = sortOption.viewTag == sortKey
+            sortOption.isSelected = sortOption.key == sortKey
         }
     }
 
     private fun publishState() {
         val selectedSort =
             mutableResultLiveData.value?.data?.sorts?.find { option -> isSelectedElsewhere(option) }
-        val selectedSortKey = selectedSort?.viewTag
+        val selectedSortKey = selectedSort?.key
         val selectedFilters =
             mutableResultLiveData.value?.data?.options?.filter { option -> option.isSelected }
         // Two selected filters plus a non-default sort give 3. The default sort adds 0 because
@@ -89,7 +89,7 @@ class OptionsViewModel(
 
     // A sort counts as applied only when it differs from the default sort key
     private fun isSelectedElsewhere(item: FilterOption): Boolean {
-        return item.isSelected && item.viewTag != mutableResultLiveData.value?.data?.sortKey
+        return item.isSelected && item.key != mutableResultLiveData.value?.data?.sortKey
     }
 
     /**
@@ -105,13 +105,13 @@ class OptionsViewModel(
                         sortKey = response.defaultSortKey,
                         options = response.filters.map { option ->
                             FilterOption(
-                                name = option.name, viewTag = option.key
+                                name = option.name, key = option.key
                             )
                         },
                         sorts = response.sorts.map { option ->
                             FilterOption(
                                 name = option.name,
-                                viewTag = option.key,
+                                key = option.key,
                                 isSelected = option.key == response.defaultSortKey
                             )
                         })
@@ -122,11 +122,11 @@ class OptionsViewModel(
 
     /**
      * Only the sort flags change and nothing is published, so observers see it only after
-     * refreshState. A tag matching no viewTag deselects every sort.
+     * refreshState. A tag matching no key deselects every sort.
      */
     fun selectTag(selectedViewTag: Any) {
         mutableResultLiveData.value?.data?.sorts?.forEach {
-            it.isSelected = it.viewTag == selectedViewTag
+            it.isSelected = it.key == selectedViewTag
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.filter.list
 
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import com.velrerex.qc_talnebex.repository.model.QcAddress
 import com.velrerex.vendor.VendorListOptionResponse
 

@@ -4,9 +4,10 @@ import android.content.Context
 import errors.ErrorReporter
 import app.factory4.NetworkComponentProvider
 import app.flutter.channel.ChannelBase
+import app.flutter.channel.ChannelBase.ChannelCallback
 import app.util3.SchedulerTransformers
 import com.velrerex.flutter.channels.FlutterChannelException
-import app.disposable.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.subscribeBy
 
 /**
@@ -26,10 +27,10 @@ class OrderSummaryPdfBridge(
         // o must be a String, or the cast throws ClassCastException. Errors are reported and then
         // sent with an empty code, and the message falls back to "Network Error". Disposing
         // compositeDisposable cancels the request.
-        compositeDisposable.add(networkComponentProvider.networkComponent()
+        val request = networkComponentProvider.networkComponent()
             .orderApi()
             .getOrderSummaryPdf(o as String)
-            .compose(rxSubscriptionTransformer.singleTransformer())
+            .compose(rxSubscriptionTransformer.singleTransformer<ByteArray>())
             .subscribeBy(
                 onError = {
                   errorReporter.report(FlutterChannelException(it.message ?: "Network Error"))
@@ -37,7 +38,8 @@ class OrderSummaryPdfBridge(
                 },
                 onSuccess = {
                   callback?.success(it)
-                }))
+                })
+        compositeDisposable.add(request)
       }
       else -> handleMethod(methodName, o)
     }

@@ -1,6 +1,6 @@
 package app.home.campaigns
 
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import com.velrerex.hs_core.model.ui_model.UICampaign
 
 interface CampaignSegmentRepository {

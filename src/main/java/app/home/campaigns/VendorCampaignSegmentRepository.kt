@@ -1,6 +1,6 @@
 package app.home.campaigns
 
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import app.helpers.toUiCampaigns
 import app.util3.SchedulerTransformers
 import com.velrerex.hs_core.data.constants.CampaignPlacementEnum

@@ -10,7 +10,7 @@ import com.velrerex.android.web.v6.flutter.HsFlutterActivity
 import preferences.AppPreference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import language.LanguagePreference
+import app.prefs.LanguagePreference
 import address.SelectedAddressComponent
 
 class CancellationNavigator(

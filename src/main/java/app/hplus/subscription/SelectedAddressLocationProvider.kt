@@ -13,8 +13,8 @@ class SelectedAddressLocationProvider(
      */
     override fun getLocation(): GeographicLocation {
         return GeographicLocation(
-            selectedAddressComponent.place?.latitude ?: 0.0,
-            selectedAddressComponent.place?.longitude ?: 0.0,
+            selectedAddressComponent.selectedAddress?.latitude ?: 0.0,
+            selectedAddressComponent.selectedAddress?.longitude ?: 0.0,
         )
     }
 }

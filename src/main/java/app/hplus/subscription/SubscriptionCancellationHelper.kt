@@ -43,10 +43,10 @@ object SubscriptionCancellationHelper {
         homeModule.redirectionMetadata = HomeModule.RedirectionMetadata(
             campaignId, null, "HPlus"
         )
-        val place = selectedAddressComponent.place
+        val place = selectedAddressComponent.selectedAddress
 
         // Without a selected address the user is sent to the main screen instead of the vendor list
-        val intent = if (!selectedAddressComponent.hasSelectedAddress) {
+        val intent = if (!selectedAddressComponent.hasSelectedAddress()) {
             Intent(context, MainActivity::class.java)
         } else {
             IntentFactory.getInstance().createVendorIntent(

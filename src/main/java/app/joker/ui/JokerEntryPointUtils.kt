@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import app.joker.entry.JokerEntryPoint
 import app.joker2.VendorContentMeta
-import com.velrerex.hs_core.utils.jsonhandler.serializeOrNull
+import com.velrerex.hs_core.utils.jsonhandler.toJsonOrNull
 
 /**
  * Utility class for managing Joker entry point information in intents and bundles
@@ -55,7 +55,7 @@ object JokerEntryPointUtils {
         // This also writes vendorContentMeta, serialized, under "jokerContent".
         // clearEntryPointFromActivity leaves that extra in place.
         return intent.putExtra("key_joker_entry_point", entryPoint)
-            .putExtra("jokerContent", vendorContentMeta.serializeOrNull() )
+            .putExtra("jokerContent", vendorContentMeta.toJsonOrNull() )
     }
 
     /**

@@ -21,7 +21,7 @@ class FetchPlaceDetailsUseCase(
         return withContext(Dispatchers.IO) {
             val fetchRequest: FetchPlaceRequest = buildFetchRequest(locationSearchPrediction)
             val fetchResult = placesClient.fetchPlace(fetchRequest)
-            val placesResponse: FetchPlaceResponse = fetchResult.getAsCoroutine()
+            val placesResponse: FetchPlaceResponse = fetchResult.awaitTask()
             val place = placesResponse.place
             // Each !! throws if the response lacks that field. The view model catches this and
             // reports a search error.

@@ -2,7 +2,7 @@ package app.location.search
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.location.search.model.PlaceSelection
@@ -37,7 +37,7 @@ class LocationSearchViewModel(
     val searchTermLive: LiveData<String> = currentSearchTermMutable
     val selectedPlaceLive: LiveData<PlaceSelection> = selectedPlaceMutable
     val errorLive: LiveData<Event<UiMessage>> = errorEventMutable
-    val canSearch: LiveData<Boolean> = Transformations.map(searchTermLive) { it.isNotEmpty() }
+    val canSearch: LiveData<Boolean> = searchTermLive.map { it.isNotEmpty() }
 
     // Search terms are debounced before a lookup is started
     private val searchTermFlow = MutableStateFlow("")

@@ -41,9 +41,9 @@ class LookupPlacesUseCase(
      */
     private fun toPrediction(it: AutocompletePrediction): LocationSearchPrediction {
         return LocationSearchPrediction(
-            id = it.placeId,
-            primary = it.getPrimaryText(null).toString(),
-            secondary = it.getSecondaryText(null).toString(),
+            placeId = it.placeId,
+            primaryText = it.getPrimaryText(null).toString(),
+            secondaryText = it.getSecondaryText(null).toString(),
             distance = it.distanceMeters?.toInt() ?: 0
         )
     }

@@ -1,6 +1,6 @@
 package app.location.tracking
 
-import app.flags.LocationFlag
+import app.flags.FlagKey
 import app.fwf.prefs.FwfInPrefCallback
 import com.velrerex.hs_core.exceptions.LastLocationAgeExceedThresholdException
 import com.velrerex.hs_core.exceptions.LastLocationFailedToBeFetchedException
@@ -14,13 +14,14 @@ class LastLocationMonitor(
      * Detection stays off when the pref is unset.
      */
     fun isDetectionEnabled(): Boolean =
-        fwfInPrefCallback.readPref(LocationFlag.ENABLE_LAST_LOCATION_DETECTION.key, false) as Boolean
+        fwfInPrefCallback.readPref(FlagKey.ENABLE_LAST_LOCATION_DETECTION.prefName, false) as Boolean
 
     /**
-     * The pref is in minutes. The default of 30 gives 30 * 60 * 1000 = 1,800,000 ms.
+     * The pref is in minutes and synced as an integer. The default of 30 gives 30 * 60 * 1000 =
+     * 1,800,000 ms.
      */
     private val thresholdMillis: Double
-        get() = (fwfInPrefCallback.readPref(LocationFlag.LAST_LOCATION_FRESHNESS_TIME.key, 30.0) as Double) * 60 * 1000
+        get() = (fwfInPrefCallback.readPref(FlagKey.LAST_LOCATION_FRESHNESS_TIME.prefName, 30) as Number).toDouble() * 60 * 1000
 
     /**
      * An age equal to the threshold counts as stale. A locationTime in the future gives a negative

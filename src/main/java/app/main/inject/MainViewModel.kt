@@ -25,12 +25,12 @@ import home.ClickSource
 import home.EntryPoint
 import home.HomeEmptyState
 import instance.CardDto
-import io.reactivex.rxjava3.core.Completable
-import app.disposable.CompositeDisposable
-import app.disposable.Disposable
-import io.reactivex.rxjava3.kotlin.addTo
-import io.reactivex.rxjava3.kotlin.subscribeBy
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.Completable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
 import java.util.HashMap
 import java.util.LinkedHashMap
 import kotlinx.coroutines.CoroutineDispatcher
@@ -38,7 +38,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.rx3.await
+import kotlinx.coroutines.rx2.await
 import app.address.AddressRepository
 import logging.HsLogger
 import mapper.toUser

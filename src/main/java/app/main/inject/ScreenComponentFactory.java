@@ -9,7 +9,7 @@ import app.address.AddressRepository;
 
 import app.basket5.DeliveryStore;
 
-import app.disposable.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import app.flags.FunWithFlagsTracker;
 

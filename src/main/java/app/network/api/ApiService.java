@@ -1,5 +1,13 @@
 package app.network.api;
 
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 import io.reactivex.rxjava3.core.Single;
 import okhttp3.ResponseBody;
 import com.velrerex.android.web.v6.io.model.AddVoucherResponse;
@@ -29,14 +37,6 @@ import java.util.Map;
 
 import retrofit2.Call;
 
-import te1.a_2;
-import te1.b_2;
-import te1.f_2;
-import te1.o_2;
-import te1.p_2;
-import te1.s_2;
-import te1.t_2;
-import te1.u_2;
 
 
 
@@ -46,106 +46,106 @@ import te1.u_2;
  */
 public interface ApiService {
 
-    @f_2("orders/{order_id}")
-    Call<Order> getOrder(@s_2("order_id") int i, @t_2("estimated_delivery_variation") String str,
-                         @t_2("eta_increment_enabled") boolean z, @t_2("state_info_variation") String str2);
+    @GET("orders/{order_id}")
+    Call<Order> getOrder(@Path("order_id") int i, @Query("estimated_delivery_variation") String str,
+                         @Query("eta_increment_enabled") boolean z, @Query("state_info_variation") String str2);
 
     /**
      * The only method here that returns Single instead of Call.
      */
-    @f_2("orders/modification_options")
-    Single<TorlaVioDetails> getModificationOptions(@u_2() Map<String, String> map);
+    @GET("orders/modification_options")
+    Single<TorlaVioDetails> getModificationOptions(@QueryMap() Map<String, String> map);
 
     /**
      * addVoucher and addVoucherWithUser share the "add_voucher" path; only the second also sends
      * an OrderRequest.
      */
-    @o_2("add_voucher")
-    Call<AddVoucherResponse> addVoucher(@u_2 HashMap<String, Object> map);
+    @POST("add_voucher")
+    Call<AddVoucherResponse> addVoucher(@QueryMap HashMap<String, Object> map);
 
-    @o_2("add_voucher")
-    Call<AddVoucherResponse> addVoucherWithUser(@a_2 OrderRequest orderRequest, @u_2 HashMap<String, Object> map);
+    @POST("add_voucher")
+    Call<AddVoucherResponse> addVoucherWithUser(@Body OrderRequest orderRequest, @QueryMap HashMap<String, Object> map);
 
-    @o_2("voucher/redeem")
-    Call<RedeemVoucherResponse> redeemVoucher(@a_2 HashMap<String, Object> userCancelRequest);
+    @POST("voucher/redeem")
+    Call<RedeemVoucherResponse> redeemVoucher(@Body HashMap<String, Object> userCancelRequest);
 
-    @f_2("offers/global_offer")
-    Call<Offer> getGlobalOffer(@u_2(encoded = true) Map<String, Object> map);
+    @GET("offers/global_offer")
+    Call<Offer> getGlobalOffer(@QueryMap(encoded = true) Map<String, Object> map);
 
     /**
      * The coupon code becomes part of the path itself.
      */
-    @o_2("offers/redeem_coupon/{coupon}")
-    Call<PublicMessage> redeemCoupon(@s_2("coupon") String str);
+    @POST("offers/redeem_coupon/{coupon}")
+    Call<PublicMessage> redeemCoupon(@Path("coupon") String str);
 
-    @f_2("my_vouchers")
-    Call<MyVouchersResponse> getMyVouchers(@u_2(encoded = true) HashMap<String, Object> map);
+    @GET("my_vouchers")
+    Call<MyVouchersResponse> getMyVouchers(@QueryMap(encoded = true) HashMap<String, Object> map);
 
-    @o_2("order_applicable_coupons")
-    Call<OrderApplicableCouponsResponse> getApplicableCoupons(@a_2 OrderRequest orderRequest,
-                                                              @u_2 HashMap<String, Object> map);
+    @POST("order_applicable_coupons")
+    Call<OrderApplicableCouponsResponse> getApplicableCoupons(@Body OrderRequest orderRequest,
+                                                              @QueryMap HashMap<String, Object> map);
 
-    @f_2("orders/by_channel/{channel_id}")
-    Call<Order> showOrderByChannelId(@s_2("channel_id") String str);
+    @GET("orders/by_channel/{channel_id}")
+    Call<Order> showOrderByChannelId(@Path("channel_id") String str);
 
-    @f_2("app_settings")
-    Call<AppSettings> getAppSettings(@u_2(encoded = true) HashMap<String, Object> map);
+    @GET("app_settings")
+    Call<AppSettings> getAppSettings(@QueryMap(encoded = true) HashMap<String, Object> map);
 
     /**
      * This method, createUserTermsOfService, deleteReferral and registerTicket return ResponseBody rather
      * than a model type.
      */
-    @p_2("user_profile_fields/batch_update")
-    Call<ResponseBody> batchUpdateProfileFields(@a_2 Map<String, Object> map);
+    @PUT("user_profile_fields/batch_update")
+    Call<ResponseBody> batchUpdateProfileFields(@Body Map<String, Object> map);
 
-    @f_2("user_profile_fields")
+    @GET("user_profile_fields")
     Call<Survey> getUserProfileFields();
 
-    @f_2("restaurants/{rest_id}/reviews")
-    Call<List<RestaurantReview>> getRestaurantReviews(@s_2("rest_id") String str,
-                                                      @u_2(encoded = true) Map<String, String> map);
+    @GET("restaurants/{rest_id}/reviews")
+    Call<List<RestaurantReview>> getRestaurantReviews(@Path("rest_id") String str,
+                                                      @QueryMap(encoded = true) Map<String, String> map);
 
     /**
      * createOrder and createDraftOrder take the same OrderRequest and differ only in path.
      */
-    @o_2("orders")
-    Call<Order> createOrder(@a_2 OrderRequest orderRequest);
+    @POST("orders")
+    Call<Order> createOrder(@Body OrderRequest orderRequest);
 
-    @o_2("orders/draft")
-    Call<Order> createDraftOrder(@a_2 OrderRequest orderRequest);
+    @POST("orders/draft")
+    Call<Order> createDraftOrder(@Body OrderRequest orderRequest);
 
-    @o_2("user_terms_of_services")
-    Call<ResponseBody> createUserTermsOfService(@a_2 HashMap<String, Object> userTermsOfService);
+    @POST("user_terms_of_services")
+    Call<ResponseBody> createUserTermsOfService(@Body HashMap<String, Object> userTermsOfService);
 
-    @f_2("locals/coords")
-    Call<Locations> getLocalCoords(@u_2(encoded = true) Map<String, Object> map);
+    @GET("locals/coords")
+    Call<Locations> getLocalCoords(@QueryMap(encoded = true) Map<String, Object> map);
 
-    @f_2("vat_invoices")
+    @GET("vat_invoices")
     Call<List<Invoice>> getVatInvoices();
 
-    @o_2("referrals")
-    Call<PublicMessage> createReferral(@a_2 HashMap<String, Object> referral);
+    @POST("referrals")
+    Call<PublicMessage> createReferral(@Body HashMap<String, Object> referral);
 
-    @b_2("referrals")
+    @DELETE("referrals")
     Call<ResponseBody> deleteReferral();
 
-    @f_2("tickets/ticket_type")
-    Call<List<TicketModel>> getTicketTypes(@u_2(encoded = true) Map<String, String> map);
+    @GET("tickets/ticket_type")
+    Call<List<TicketModel>> getTicketTypes(@QueryMap(encoded = true) Map<String, String> map);
 
-    @o_2("tickets/register")
-    Call<ResponseBody> registerTicket(@a_2 TicketRequest ticketRequest);
+    @POST("tickets/register")
+    Call<ResponseBody> registerTicket(@Body TicketRequest ticketRequest);
 
-    @f_2("delivery_conditions/delivery_options")
-    Call<Branch2> getDeliveryOptions(@u_2(encoded = true) Map<String, String> map);
+    @GET("delivery_conditions/delivery_options")
+    Call<Branch2> getDeliveryOptions(@QueryMap(encoded = true) Map<String, String> map);
 
     /**
      * The list is sent under the literal name "store_types[]", brackets included.
      */
-    @f_2("delivery_conditions/delivery_conditions_with_status")
-    Call<DelivaryCondition> getDeliveryConditions(@u_2(encoded = true) Map<String, Object> map,
-                                                  @t_2(encoded = true, value = "store_types[]") List<String> list);
+    @GET("delivery_conditions/delivery_conditions_with_status")
+    Call<DelivaryCondition> getDeliveryConditions(@QueryMap(encoded = true) Map<String, Object> map,
+                                                  @Query(encoded = true, value = "store_types[]") List<String> list);
 
 
-    @f_2("/menuxp/v1/menus")
-    Call<Menu2> getMenus(@u_2(encoded = true) Map<String, String> map);
+    @GET("/menuxp/v1/menus")
+    Call<Menu2> getMenus(@QueryMap(encoded = true) Map<String, String> map);
 }

@@ -1,6 +1,6 @@
 package app.nordavo.inject
 
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import app.flags.AbTestGroup
 import app.flags.RemoteFlags
 import experiment.BaseExperiment

@@ -9,17 +9,17 @@ import models.VendorsListingConfig;
 
 import storage.CountryPrefProvider;
 
-import location.SelectedAddressComponent;
+import address.SelectedAddressComponent;
 
 
 /**
  * Field names do not match their types: notesProvider supplies the VendorRepository, timeProvider
- * the io.reactivex.rxjava3.disposables.CompositeDisposable, userProvider the SelectedAddressComponent, cartProvider the VendorsListingConfig
+ * the io.reactivex.disposables.CompositeDisposable, userProvider the SelectedAddressComponent, cartProvider the VendorsListingConfig
  * and trackerProvider the CountryPrefProvider.
  */
 public final class NoteEditorProvider implements dagger.internal.Factory<VendorsDataSourceFactory> {
     private final Provider<VendorRepository> notesProvider;
-    private final Provider<io.reactivex.rxjava3.disposables.CompositeDisposable> timeProvider;
+    private final Provider<io.reactivex.disposables.CompositeDisposable> timeProvider;
     private final Provider<RemoteFlags> fwfHelperProvider;
     private final Provider<SelectedAddressComponent> userProvider;
     private final Provider<VendorsListingConfig> cartProvider;
@@ -27,7 +27,7 @@ public final class NoteEditorProvider implements dagger.internal.Factory<Vendors
 
     public NoteEditorProvider(
             Provider<VendorRepository> provider2VendorRepository,
-            Provider<io.reactivex.rxjava3.disposables.CompositeDisposable> provider2CompositeDisposable,
+            Provider<io.reactivex.disposables.CompositeDisposable> provider2CompositeDisposable,
             Provider<RemoteFlags> provider2RemoteFlags,
             Provider<SelectedAddressComponent> provider2SelectedAddressComponent,
             Provider<VendorsListingConfig> provider2SolmeLioConfig,
@@ -40,14 +40,14 @@ public final class NoteEditorProvider implements dagger.internal.Factory<Vendors
         this.trackerProvider = provider2LocaleHelperInterface;
     }
 
-    public static NoteEditorProvider create(Provider<VendorRepository> provider2VendorRepository, Provider<io.reactivex.rxjava3.disposables.CompositeDisposable> provider2CompositeDisposable, Provider<RemoteFlags> provider2RemoteFlags, Provider<SelectedAddressComponent> provider2SelectedAddressComponent, Provider<VendorsListingConfig> provider2SolmeLioConfig, Provider<CountryPrefProvider> provider2LocaleHelperInterface) {
+    public static NoteEditorProvider create(Provider<VendorRepository> provider2VendorRepository, Provider<io.reactivex.disposables.CompositeDisposable> provider2CompositeDisposable, Provider<RemoteFlags> provider2RemoteFlags, Provider<SelectedAddressComponent> provider2SelectedAddressComponent, Provider<VendorsListingConfig> provider2SolmeLioConfig, Provider<CountryPrefProvider> provider2LocaleHelperInterface) {
         return new NoteEditorProvider(provider2VendorRepository, provider2CompositeDisposable, provider2RemoteFlags, provider2SelectedAddressComponent, provider2SolmeLioConfig, provider2LocaleHelperInterface);
     }
 
     /**
      * The six arguments must stay in the order the VendorsDataSourceFactory constructor expects.
      */
-    public static VendorsDataSourceFactory newNoteEditor(VendorRepository vendorsRepository, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable, RemoteFlags remoteFlags, SelectedAddressComponent selectedAddressComponent, VendorsListingConfig addAddressConfig, CountryPrefProvider localeHelperInterface) {
+    public static VendorsDataSourceFactory newNoteEditor(VendorRepository vendorsRepository, io.reactivex.disposables.CompositeDisposable compositeDisposable, RemoteFlags remoteFlags, SelectedAddressComponent selectedAddressComponent, VendorsListingConfig addAddressConfig, CountryPrefProvider localeHelperInterface) {
         return new VendorsDataSourceFactory(vendorsRepository, compositeDisposable, remoteFlags, selectedAddressComponent, addAddressConfig, localeHelperInterface);
     }
 

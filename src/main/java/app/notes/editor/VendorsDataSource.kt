@@ -1,6 +1,6 @@
 package app.notes.editor
 
-import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxkotlin.subscribeBy
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PageKeyedDataSource
 import app.checkout.model.SolmeLioConfig
@@ -28,7 +28,7 @@ import featureflags.SearchFlag
  */
 class VendorsDataSource(
     private val repository: VendorRepository,
-    private val compositeDisposable: io.reactivex.rxjava3.disposables.CompositeDisposable,
+    private val compositeDisposable: io.reactivex.disposables.CompositeDisposable,
     private val fwfHelper: RemoteFlags,
     private val address: Place2,
     private val solmeLioConfig: SolmeLioConfig,

@@ -2,7 +2,7 @@ package app.notes.editor
 
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.DataSource
-import app.address.SelectedAddressComponent
+import address.SelectedAddressComponent
 import app.checkout.model.SolmeLioConfig
 import storage.CountryPrefProvider
 import app.flags.RemoteFlags
@@ -18,7 +18,7 @@ import com.velrerex.vendor.VendorFilter
  */
 class VendorsDataSourceFactory(
     private val repository: VendorRepository,
-    private val compositeDisposable: io.reactivex.rxjava3.disposables.CompositeDisposable,
+    private val compositeDisposable: io.reactivex.disposables.CompositeDisposable,
     private val fwfHelper: RemoteFlags,
     private val selectedAddressComponent: SelectedAddressComponent,
     private val solmeLioConfig: SolmeLioConfig,

@@ -10,8 +10,8 @@ import app.checkout.model.Branch2;
 import app.checkout.model.Locations;
 import app.checkout.model.Menu2;
 import app.checkout.model.OrderRequest;
-import app.disposable.Disposable;
-import app.disposable.Disposables;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 import app.menu.OrderFlow;
 import app.menu8.MealForOneKtKt;
 

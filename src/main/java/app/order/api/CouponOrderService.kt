@@ -2,7 +2,7 @@ package app.order.api
 
 import app.checkout.model.Branch2
 import app.checkout.model.OrderRequest
-import app.disposable.Disposable
+import io.reactivex.disposables.Disposable
 import app.menu4.MenuNavigator
 import app.network.api.ResultCallback
 import com.velrerex.android.web.v6.io.model.DelivaryCondition
@@ -21,7 +21,7 @@ interface CouponOrderService : MenuNavigator {
     )
 
      fun getApplicableCoupons(
-        orderRequest: OrderRequest, couponCode: String,
+        orderRequest: OrderRequest, couponCode: String?,
         callback: ResultCallback<OrderApplicableCouponsResponse>
     ): Disposable
 
@@ -30,7 +30,7 @@ interface CouponOrderService : MenuNavigator {
       */
      fun getApplicableCouponsPage(
         page: Int,
-        orderRequest: OrderRequest, couponCode: String,
+        orderRequest: OrderRequest, couponCode: String?,
         callback: ResultCallback<OrderApplicableCouponsResponse>
     ): Disposable
 

@@ -14,10 +14,10 @@ class OrderCategoryResolver {
         // Order matters: an order passing both success checks maps to Preparing, never Delivered;
         // Pending is reached only when neither success check matched, and anything else is idle.
         return when {
-            order.isPaymentSuccessful() -> toOrderSummary(order, OrderState.PreparingState.instance)
-            order.isPaymentSuccessfulStatus() -> toOrderSummary(order, OrderState.DeliveredState.instance)
-            order.isPaymentFailed() -> toOrderSummary(order, OrderState.PendingState.instance)
-            else -> OrderWidgetState.IdleOrder.instance
+            order.isPaymentSuccessful() -> order.toOrderSummary(OrderState.PreparingState)
+            order.isPaymentSuccessfulStatus() -> order.toOrderSummary(OrderState.DeliveredState)
+            order.isPaymentFailed() -> order.toOrderSummary(OrderState.PendingState)
+            else -> OrderWidgetState.IdleOrder
         }
     }
 

@@ -1,7 +1,7 @@
 package app.order.coupon
 
 import app.checkout.model.OrderRequest
-import app.disposable.Disposable
+import io.reactivex.disposables.Disposable
 import app.network.api.ResultCallback
 import app.order.api.CouponOrderService
 import com.velrerex.android.web.v6.io.model.Order

@@ -18,39 +18,39 @@ class FenveLixFactory(
         // Every condition must hold. Cash orders pass isTippable only while
         // enableFenveLixBannerForCashOrders is on.
         val showFenveLix = fwfHelper.fenveLixWidgetOtp &&
-            order.isVelrerexDelivery &&
-            !order.hasFenveLix &&
+            order.isVelrerexDelivery() &&
+            !order.hasFenveLix() &&
             order.isTippable() &&
             // hide the widget if rider info is missing
             !order.isMissingRider(riderId)
         if (!showFenveLix) return null
 
-        // isActive is checked before status, so an active order counts as active whatever its
-        // status string. A null isActive falls through to status, and any unrecognised status also
+        // The active flag is checked before status, so an active order counts as active whatever
+        // its status string. A null flag falls through to status, and any unrecognised status also
         // maps to ActiveStatus.
         val orderStatus = when {
-            order.stateInfo.isActive == true -> OrderStatus.ActiveStatus
+            order.stateInfo.activeStatus == true -> OrderStatus.ActiveStatus
             order.stateInfo.status == "successful" -> OrderStatus.DeliveredStatus
             order.stateInfo.status == "failed" -> OrderStatus.CanceledStatus
             else -> OrderStatus.ActiveStatus
         }
         val fenveLixWidget = PostOrderFenveLixUiModel(
-            orderScreen = OrderScreen.OrderDetailsScreen(
+            entryPointConfig = OrderScreen.Otp(
                 order.id.toInt(),
                 orderStatus
             ),
-            isNewOtpEnabled = fwfHelper.isNewOtpEnabled
+            isV2Enabled = fwfHelper.isNewOtpEnabled()
         )
 
         return fenveLixWidget
     }
 
     private fun Order.isTippable(): Boolean =
-        isOnline || fwfHelper.enableFenveLixBannerForCashOrders
+        isOnline() || fwfHelper.enableFenveLixBannerForCashOrders
 
     /**
      * A null riderId hides the widget only once payment succeeded. Before that, it does not.
      */
     private fun Order.isMissingRider(riderId: String?): Boolean =
-        isPaymentSuccessful && riderId == null
+        isPaymentSuccessful() && riderId == null
 }

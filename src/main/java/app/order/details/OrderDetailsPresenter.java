@@ -17,7 +17,7 @@ import app.analytics3.EventTracker;
 import app.chat4.DriverInfoUiModel;
 import app.crosssell.CrossSellBannerManager;
 import app.flags.RemoteFlags;
-import app.network.api.ApiException;
+import app.network.api.ApiException2;
 import app.network.api.ResultCallback;
 import app.notification.NotificationChannelConfig;
 import app.torlavio.TorlaVioPrefs;
@@ -54,7 +54,7 @@ import bravador.JalveRaLauncher;
 import app.config5.AppUtils;
 import utils.BadgeManager;
 import app.config5.ReviewHelper;
-import utils.StringUtils;
+import app.config5.StringUtils2;
 
 import java.util.Objects;
 
@@ -70,7 +70,7 @@ public class OrderDetailsPresenter implements Presenter {
   private Order order;
   private Handler handler;
   private Runnable runnable;
-  private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
+  private final io.reactivex.disposables.CompositeDisposable disposables;
   /**
    * Polling period in milliseconds; 15000 stays in use until the order's state info supplies a
    * non-zero interval.
@@ -89,7 +89,7 @@ public class OrderDetailsPresenter implements Presenter {
   private OrderTrackingViewModel router;
 
   public OrderDetailsPresenter(OrderRepository orderGateway, CrossSellRepository crossSellRepository, RemoteFlags featureFlagManager, AnalyticsTracker analyticsTracker, ChatSessionApi navigation, SelectedAddressComponent selectedAddressComponent, TorlaVioPrefs orderFeedback, OrderTrackingAnalytics replacementHelper, JalveRaLauncher replacementNavigator) {
-    disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
+    disposables = new io.reactivex.disposables.CompositeDisposable();
     this.featureFlagManager = featureFlagManager;
     this.orderGateway = orderGateway;
     this.analytics = analyticsTracker;
@@ -158,7 +158,7 @@ public class OrderDetailsPresenter implements Presenter {
       wc1.c_2.c().n(new NotificationChannelConfig(order.getDhChat().getChannelId()));
   }
 
-  private void handleError(final ApiException throwable) {
+  private void handleError(final ApiException2 throwable) {
     // Errors arriving after the activity is gone are dropped; otherwise the message is shown and
     // the screen closes.
     if (!view.activityAlive()) {
@@ -236,7 +236,7 @@ public class OrderDetailsPresenter implements Presenter {
 
       orderId = uri.getQueryParameter("id");
       // A missing or non-numeric id skips the whole link, including src and action.
-      if (StringUtils.getInstance().isNumeric(orderId)) {
+      if (StringUtils2.getInstance().isNumeric(orderId)) {
         loadOrderById(Integer.parseInt(orderId));
 
         String source = uri.getQueryParameter("src");
@@ -283,7 +283,7 @@ public class OrderDetailsPresenter implements Presenter {
       }
 
       @Override
-      public void onError(ApiException httpException) {
+      public void onError(ApiException2 httpException) {
         handleError(httpException);
       }
     });
@@ -446,7 +446,7 @@ public class OrderDetailsPresenter implements Presenter {
       }
 
       @Override
-      public void onError(ApiException httpException) {
+      public void onError(ApiException2 httpException) {
         handleError(httpException);
       }
     });

@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 import orderdetails.pollers.OrderTrackingServicePoller
 import evmetra.RiderAlert
 
-class OrderTrackingViewModel(
+internal class OrderTrackingViewModel(
     private val fwfHelper: RemoteFlags,
     private val chatKit: ChatSessionApi,
     private val otpUiModelMapper: OrderTrackingUiModelMapper,
@@ -72,7 +72,7 @@ class OrderTrackingViewModel(
         return if (order.isOrderNotCompleted()) {
             flowOf(null)
         } else {
-            trackingServicePoller.trackOrder(order.id)
+            trackingServicePoller.start(order.id)
         }
     }
 
@@ -105,8 +105,8 @@ class OrderTrackingViewModel(
                 } else {
                     val uiModel = otpUiModelMapper.createTrackingUiModel(order, it, lastUnreadCount)
                     _trackingState.value = uiModel
-                    val riderComponentParams = uiModel.riderComponent
-                    if (riderComponentParams is RiderComponentParams.OrderArgs) return@onEach
+                    val riderComponentParams = uiModel.getRiderComponent()
+                    if (riderComponentParams is RiderComponentParams.Args) return@onEach
                     fetchRiderUnreadMessageCountIfChanged(dhChatId)?.let { count ->
                         _trackingState.value = otpUiModelMapper.createTrackingUiModel(order, it, count)
                     }
@@ -121,13 +121,13 @@ class OrderTrackingViewModel(
 
     fun checkForNewRiderRiderMessage(order: Order?) {
         val abTestParams = fwfHelper.resolveFlag(
-            fwfHelper.featureFlags().getFlag(AppFeatureFlag.OTP_RIDER_CHAT_NOTIFICATION_POPUP_AB),
+            fwfHelper.flagGroupFive.getVariantFlag(AppFeatureFlag.OTP_RIDER_CHAT_NOTIFICATION_POPUP_AB),
             "order_details",
             "order_details"
         )
         val isOtpChatPopupDisabledFromAb = abTestParams == AbTestGroup.CONTROL
 
-        val isOrderTrackingV2ActiveFlow = fwfHelper.featureFlags().isEnabled(AppFeatureFlag.RIDER_ENDPOINT_MIGRATION)
+        val isOrderTrackingV2ActiveFlow = fwfHelper.flagGroupFive.isEnabled(AppFeatureFlag.RIDER_ENDPOINT_MIGRATION)
 
         if (isOtpChatPopupDisabledFromAb || isOrderTrackingV2ActiveFlow || order == null || order.isPaymentSuccessful().not()) return
         viewModelScope.launch(exceptionHandler) {

@@ -18,7 +18,7 @@ import app.chat4.DriverInfoUiModel
 import app.payment.legacy.LegacyPaymentStatusModel
 import missedpayment.MissedPaymentCardUiModel
 import app.zalroza.ZalroZaUiModel
-import lanravel.LanraVelBannerUiModel
+import lanravel.LanraVelInfoBannerUiModel as LanraVelBannerUiModel
 import order.summary2.OrderViewState
 import app.order.otp.OtpAutoCompParams
 import otpgame.OtpGameUiModel

@@ -1,7 +1,6 @@
 package app.order.otp
 
 import events.HungerEvent
-import analytics.log
 
 class AutoCompVoucherBannerTracker(private val hungerEvent: HungerEvent) {
 

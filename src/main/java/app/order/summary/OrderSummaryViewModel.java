@@ -8,7 +8,7 @@ import app.checkout.model.PaymentResult;
 
 import java.math.BigDecimal;
 
-import app.common.StringUtils;
+import app.config5.StringUtils2;
 
 /**
  * All display fields are computed once in the constructor, so later changes to the order are not
@@ -77,7 +77,7 @@ public class OrderSummaryViewModel {
                     iconResId = R.drawable.ic_stc_pay;
                     break;
                 case "credit_card":
-                    if(StringUtils.getInstance().isValid(paymentMethodData.getIconUrl())){
+                    if(StringUtils2.getInstance().isValid(paymentMethodData.getIconUrl())){
                         iconResId = paymentMethodData.getIconUrl();
                     } else {
                         // Prefers the creditCard details and falls back to creditCardPayment.

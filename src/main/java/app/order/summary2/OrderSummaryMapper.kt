@@ -14,7 +14,7 @@ class OrderSummaryMapper() {
         return if (order.isPaymentSuccessful()) {
             null
         } else {
-            OtpAutoCompParams(orderId = order.id.toInt(), orderHasOtp = order.isPaymentSuccessfulStatus())
+            OtpAutoCompParams(orderId = order.id.toInt(), isSuccessfulOrder = order.isPaymentSuccessfulStatus())
         }
     }
 }

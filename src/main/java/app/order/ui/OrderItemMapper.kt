@@ -6,14 +6,14 @@ import app.order.OrderItemUiModel
 internal class OrderItemMapper {
 
     /**
-     * The price is sent in its string form. hasOption is true when any option exists.
+     * The price is sent in its string form. hasModifier is true when any option exists.
      */
     fun mapOrderItem(orderItemUiModel: OrderItemUiModel): ProductDetailGtmModel {
         return ProductDetailGtmModel(
-            name = orderItemUiModel.name,
-            price = orderItemUiModel.itemPriceUiModel.price.toString(),
-            hasOption = orderItemUiModel.options.isNotEmpty(),
-            productId = orderItemUiModel.menuItemId,
+            productName = orderItemUiModel.name,
+            productUnitPrice = orderItemUiModel.itemPriceUiModel.displayPrice.toString(),
+            hasModifier = orderItemUiModel.options.isNotEmpty(),
+            productSKU = orderItemUiModel.menuItemId,
         )
     }
 }

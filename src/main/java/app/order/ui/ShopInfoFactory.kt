@@ -14,16 +14,16 @@ internal class ShopInfoFactory(
         shopType: String?,
         shopStatus: String?,
     ): ShopDetailGtmModel {
-        // Every null input becomes an empty string. shopName fills both name and shopName, and
-        // shopType fills groupName.
+        // Every null input becomes an empty string. shopName fills both chainName and shopName;
+        // the currency is the selected country's.
         return ShopDetailGtmModel(
-            name = shopName.orEmpty(),
-            chainName = chainId.orEmpty(),
+            chainName = shopName.orEmpty(),
+            chainId = chainId.orEmpty(),
             shopName = shopName.orEmpty(),
-            id = shopId.orEmpty(),
+            shopId = shopId.orEmpty(),
             shopStatus = shopStatus.orEmpty(),
-            groupName = shopType.orEmpty(),
-            countryCode = countryPrefProvider.countryCode.orEmpty(),
+            shopType = shopType.orEmpty(),
+            currency = countryPrefProvider.currency,
         )
     }
 }

@@ -5,7 +5,7 @@ import app.checkout.model.ReorderGtm
 import analytics.AnalyticsLogger
 import events.HungerEvent
 import orderhistory.di.OrderHistoryUiModel
-import app.screen.ScreenType2
+import tracking.ScreenType
 import reorder.ui.ReorderErrorReason
 
 class ReorderAnalytics(private val hungerEvent: HungerEvent) {
@@ -15,7 +15,7 @@ class ReorderAnalytics(private val hungerEvent: HungerEvent) {
             hungerEvent,
             "alert_shown",
             "screenName" to "order_history",
-            "screenType" to ScreenType2.USER_ACCOUNT.value,
+            "screenType" to ScreenType.USER_ACCOUNT.value,
             "alertType" to if (errorReason == ReorderErrorReason.EmptyMenuError) "reorder:items_out_of_stock" else "reorder:unknown_error",
         )
     }
@@ -28,7 +28,7 @@ class ReorderAnalytics(private val hungerEvent: HungerEvent) {
             hungerEvent,
             "reorder_clicked",
             "screenName" to "order_history",
-            "screenType" to ScreenType2.USER_ACCOUNT.value,
+            "screenType" to ScreenType.USER_ACCOUNT.value,
             reorderOriginPair(),
         )
     }
@@ -38,7 +38,7 @@ class ReorderAnalytics(private val hungerEvent: HungerEvent) {
             hungerEvent,
             "reorder_shown",
             "screenName" to "order_history",
-            "screenType" to ScreenType2.USER_ACCOUNT.value,
+            "screenType" to ScreenType.USER_ACCOUNT.value,
             "eventOrigin" to "order_history",
         )
     }
@@ -60,7 +60,7 @@ class ReorderAnalytics(private val hungerEvent: HungerEvent) {
         fun reorderParams(orderHistoryUiModel: OrderHistoryUiModel): Array<Pair<String, Any>> {
             return arrayOf<Pair<String, Any>>(
                 reorderOriginPair(),
-                "reOrderAvailable" to orderHistoryUiModel.reorder.state.gtmValue,
+                "reOrderAvailable" to orderHistoryUiModel.reorder.reOrderButtonUiState.getStateValue(),
             )
         }
 

@@ -3,7 +3,7 @@ package app.orderhistory.vendorredirect
 import androidx.lifecycle.MutableLiveData
 import address.SelectedAddressComponent
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.c1_2
+import androidx.lifecycle.map
 import com.velrerex.vendor.Vendor2
 import app.factory4.NetworkComponentProvider
 import app.factory4.getVendorApi
@@ -12,7 +12,8 @@ import retrofit2.HttpException
 import orderhistory.di.OrderHistoryEventTracker
 import app.util3.Event
 import app.util3.SchedulerTransformers
-import viewmodel.BaseViewModel
+import base.BaseViewModel
+import io.reactivex.disposables.Disposables
 
 class VendorRedirectionViewModel (
 	private val networkComponentProvider: NetworkComponentProvider,
@@ -25,13 +26,13 @@ class VendorRedirectionViewModel (
 	private var currentDto: OrderVendorDto? = null
 
 	val events: LiveData<Event<ViewState>>
-		get() = c1_2.b(state, ::Event)
+		get() = state.map(::Event)
 
 	fun onDismissClicked() {
 		// Before any loadVendor call there is no vendor to report, so the click is ignored.
 		val dto = currentDto ?: return
 
-		tracker.trackVendorRedirectionBrowseOptions(vendorId = dto.vendorId, vendorCode = dto.vendorName)
+		tracker.trackVendorRedirectionBrowseOptions(dto.vendorId, dto.vendorName)
 
 		state.setValue(ViewState.Dismissed)
 	}
@@ -39,7 +40,7 @@ class VendorRedirectionViewModel (
 	fun onRetryClicked() {
 		val dto = currentDto ?: return
 
-		tracker.trackVendorRedirectionTryAgain(vendorId = dto.vendorId, vendorCode = dto.vendorName)
+		tracker.trackVendorRedirectionTryAgain(dto.vendorId, dto.vendorName)
 
 		loadVendor(dto)
 	}
@@ -48,7 +49,7 @@ class VendorRedirectionViewModel (
 		// Saved before the checks below, so a retry after a missing address or a skipped type
 		// reuses this dto.
 		currentDto = dto
-		val location = selectedAddressComponent.currentLocation()
+		val location = selectedAddressComponent.location
 		if (location == null) {
 			state.setValue(ViewState.Error(ViewState.ErrorType.MissingUserAddress))
 			return
@@ -62,11 +63,11 @@ class VendorRedirectionViewModel (
 
 		// An HttpException, meaning the server answered with an error status, counts as the vendor
 		// being unavailable. Any other failure is a general error.
-		val disposable = getVendorApi(networkComponentProvider)
+		val disposable = networkComponentProvider.getVendorApi()
 			.chainVendor(dto.chainCode, location.latitude, location.longitude)
-			.g(subscriptionTransformer.singleTransformer())
-			.o { state.postValue(ViewState.Loading) }
-			.O(
+			.compose(subscriptionTransformer.singleTransformer())
+			.doOnSubscribe { state.postValue(ViewState.Loading) }
+			.subscribe(
 				{ vendor ->
 					if (vendor.status == Vendor2.Status.Open) {
 						navigateToMenu(
@@ -85,7 +86,7 @@ class VendorRedirectionViewModel (
 					}
 				}
 			)
-		disposables().d(disposable)
+		disposables.add(Disposables.fromRunnable { disposable.dispose() })
 	}
 
 	private fun notifyGeneralError(vendorId: String, vendorCode: String) {
@@ -95,7 +96,7 @@ class VendorRedirectionViewModel (
 
 	private fun navigateToMenu(vendor: Vendor2, dto: OrderVendorDto) {
 		// May be null, since userAddress in NavigateToMenu is nullable.
-		val selectedPlace = selectedAddressComponent.currentAddress()
+		val selectedPlace = selectedAddressComponent.selectedAddress
 		// Only "restaurant" maps to ToMenu. Every other type, including unknown ones, maps to
 		// ToDSMenu.
 		val menuType = if (dto.type == "restaurant") ViewState.MenuType.ToMenu else ViewState.MenuType.ToDSMenu

@@ -89,7 +89,7 @@ public class CreditCardPresenter implements PaymentCardPresenter {
         // disposables so release can dispose it.
         view.setButtonLabel(activity.getString(2132019111));
         disposables.add(
-                service.verify(order.getPaymentMethod().getCvvPostUrl(), cvv)
+                service.submitCvv(order.getPaymentMethod().getCvvPostUrl(), cvv)
                         .E(
                                 this::onCardSaved,
                                 this::onVerifyError

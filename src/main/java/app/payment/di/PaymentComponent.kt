@@ -13,8 +13,8 @@ import com.velrerex.payment.screens.paymentstatus.view.PaymentStatusFragment
 import com.velrerex.payment.screens.paymentsummary.view.PaymentSummaryFragment
 import com.velrerex.payment.screens.stcpay.view.ChangePhoneNumberFragment
 import app.payment4.PaymentRepository
-import app.creditcard.CreditCardApi
-import payment.PaymentFraudApi
+import creditcard.CreditCardApi
+import payment.PaymentRepository as PaymentFraudApi
 
 /**
  * Per-feature injector for the payment screens.

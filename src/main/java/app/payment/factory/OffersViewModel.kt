@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.address.SelectedAddressComponent
+import address.SelectedAddressComponent
 import storage.CountryPrefProvider
 import app.flags.RemoteFlags
 import logging.ErrorLogger

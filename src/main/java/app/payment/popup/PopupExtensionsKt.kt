@@ -75,11 +75,11 @@ public fun FragmentActivity.showInfoPopup(
 ) {
     InfoPopupFragment.show(
         this,
-        config = InfoPopupFragment.InfoPopupConfig(
+        configuration = InfoPopupFragment.InfoPopupConfig(
             mainImage = mainImage,
             mainTitle = mainTitle,
             mainSubtitle = mainSubtitle,
-            popupInfoItems = popupInfoItem,
+            popupInfoItem = popupInfoItem,
         ),
     )
 }
@@ -91,7 +91,7 @@ public fun FragmentActivity.showPayLaterPopup(title: String?) {
     if (title != null) {
         PayLaterPopupFragment.show(
             this,
-            config = PayLaterPopupFragment.PayLaterPopupConfig(title = title),
+            configuration = PayLaterPopupFragment.PayLaterPopupConfig(title = title),
         )
     }
 }

@@ -70,7 +70,7 @@ class PaymentProcessingViewModel(
         }
         val performanceHeader = paymentStatus.paidBy?.let {
             PerformanceHeader(
-                image = it.logo!!,
+                logo = it.logo!!,
                 title = it.title!!,
                 subtitle = "$endingWith ${it.description}"
             )

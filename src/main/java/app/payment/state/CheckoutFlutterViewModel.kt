@@ -12,8 +12,8 @@ import utils.AppUtils
 import app.config5.OrderExtensions
 import app.extensions.toCartItem
 import app.checkout.model.BasketSummary
-import cart.OrderItem
-import cart.OrderRequest
+import app.checkout.model.OrderItem
+import app.checkout.model.OrderRequest
 import app.checkout.model.PaymentMethod
 import app.checkout.model.ReorderGtm
 import app.model.Place2
@@ -153,16 +153,16 @@ class CheckoutFlutterViewModel(
         val basePay = order.totalWithoutFee?.toString() ?: "0"
         val hardTotalEligibility = order.hsPlusOrder?.orderStatus ?: false
 
-        if (basketItem.orderRequest?.orderItems != null) {
+        if (basketItem.cart?.orderitems != null) {
             hungerEvent.trackVendorDetails(
                 getVendorGtm(),
                 "checkout",
                 "checkout",
                 order.id,
                 basketItem.timestamp,
-                basketItem.orderRequest.transientFlag,
+                basketItem.cart.isTransientFlag,
                 order.paymentMethod,
-                toItemLabels(basketItem.orderRequest.orderItems),
+                toItemLabels(basketItem.cart.orderitems),
                 findCouponForBasketItem(basketItem),
                 getSlug(),
                 getStoreType(),
@@ -170,7 +170,7 @@ class CheckoutFlutterViewModel(
                 hardTotalEligibility,
                 false,
                 reorderData,
-                shopOfferGtmTrackerHelper.orderHasDiscount(basketItem.orderRequest),
+                shopOfferGtmTrackerHelper.orderHasDiscount(basketItem.cart),
                 rewardCouponCoexistenceManager.buildAnalyticsBundle(
                     order
                 ),
@@ -178,13 +178,13 @@ class CheckoutFlutterViewModel(
                 paymentAmount
             )
 
-            hungerEvent.trackOrderState(order, basketItem.orderRequest.transientFlag, resolveVertical(), isPickup())
+            hungerEvent.trackOrderState(order, basketItem.cart.isTransientFlag, resolveVertical(), isPickup())
             trackDiscountedItems(basketItem, order.id)
         }
 
         // The view is tracked only when the order has a discount and the request has a non-empty
         // coupon.
-        if (order.discount != null && !basketItem.orderRequest.coupon.isNullOrEmpty()) {
+        if (order.discount != null && !basketItem.cart.coupon.isNullOrEmpty()) {
             hungerEvent.trackOrderView(order)
         }
 
@@ -205,20 +205,20 @@ class CheckoutFlutterViewModel(
         items.map { if (isSynetor(getStoreType())) it.menuItem.sku else it.menuitemId.toString() }
 
     private fun findCouponForBasketItem(basketItem: BasketSummary): ApplicableCoupon? =
-        basketItem.orderRequest.coupon?.let(::createCoupon)
+        basketItem.cart.coupon?.let(::createCoupon)
 
     private fun applyOrderRequest(basketItem: BasketSummary, orderRequest: OrderRequest): BasketSummary {
         // The draft request from Flutter carries its own items, but they are replaced with the
         // items already stored in the basket.
-        orderRequest.orderItems = basketItem.orderRequest.orderItems
-        basketItem.orderRequest = orderRequest
+        orderRequest.orderitems = basketItem.cart.orderitems
+        basketItem.cart = orderRequest
         basketController.saveBasket(basketItem)
         return basketItem
     }
 
     private fun isStcPayEligible(basketItem: BasketSummary): Boolean {
         val safeTip = basketItem.tip ?: 0.0
-        val paymentMethod = basketItem.orderRequest.paymentMethod
+        val paymentMethod = basketItem.cart.paymentMethod
         val balance = paymentMethod?.wallet?.balance ?: "0"
         // The flag and type checks short-circuit, so the balance string is parsed only for
         // stc_pay. A non-numeric balance throws NumberFormatException. Example: wallet "50",
@@ -258,7 +258,7 @@ class CheckoutFlutterViewModel(
     }
 
     private fun trackDiscountedItems(basketItem: BasketSummary, orderId: Int) {
-        val items = basketItem.orderRequest?.orderItems ?: return
+        val items = basketItem.cart?.orderitems ?: return
         val discountedItemIds = items
             .filter { it.isSuggestion }
             .mapTo(ArrayList()) { it.menuitemId.toString() }
@@ -311,14 +311,14 @@ class CheckoutFlutterViewModel(
     private fun buildCheckoutDraftDto(basketItem: BasketSummary, specificAddress: Place2): FlutterCheckoutDraftDto =
         FlutterCheckoutDraftDto(
             basketItem.cartId,
-            basketItem.orderRequest.branchId,
+            basketItem.cart.branchId,
             specificAddress.localId,
             specificAddress.id,
-            basketItem.orderRequest.note.orEmpty(),
-            buildDraftItems(basketItem.orderRequest.orderItems),
+            basketItem.cart.note.orEmpty(),
+            buildDraftItems(basketItem.cart.orderitems),
             basketItem.deliveryOption.selectedOrderKey,
             appPreference.paymentPreferences().isEnabled(),
-            basketItem.orderRequest?.torlaVio?.selectedOption?.key
+            basketItem.cart?.torlaVio?.selectedOption?.key
         )
 
     /**
@@ -335,7 +335,7 @@ class CheckoutFlutterViewModel(
     private suspend fun placeOrderAsync(basketItem: BasketSummary): Order =
         suspendCancellableCoroutine { continuation ->
             checkoutOrderRepository.createOrder(
-                basketItem.orderRequest,
+                basketItem.cart,
                 false,
                 object : ResultCallback<Order> {
                     override fun onSuccess(result: Order) {
@@ -378,8 +378,8 @@ class CheckoutFlutterViewModel(
 
         // The address ids are saved into the basket before the draft is built, so later loads see
         // them.
-        basketItem.orderRequest.addressId = address.id
-        basketItem.orderRequest.localId = address.localId
+        basketItem.cart.addressId = address.id
+        basketItem.cart.localId = address.localId
         basketController.saveBasket(basketItem)
         return buildCheckoutDraftDto(basketItem, address)
     }
@@ -427,8 +427,8 @@ class CheckoutFlutterViewModel(
         loadBasketItem()?.let { basketItem ->
             basketItem.cartId to EligibilityDataDto(
                 amount.toString(),
-                basketItem.orderRequest.addressId,
-                basketItem.orderRequest.orderItems?.map { it.toCartItem() }.orEmpty()
+                basketItem.cart.addressId,
+                basketItem.cart.orderitems?.map { it.toCartItem() }.orEmpty()
             ).toJsonOrNull()
         }
     }
@@ -451,8 +451,8 @@ class CheckoutFlutterViewModel(
             // The address is overwritten only when one is selected. Otherwise the address ids from
             // the draft request are kept.
             if (selectedAddressComponent.hasSelectedAddress() && selectedAddress != null) {
-                basketItem.orderRequest.addressId = selectedAddress.id
-                basketItem.orderRequest.localId = selectedAddress.localId
+                basketItem.cart.addressId = selectedAddress.id
+                basketItem.cart.localId = selectedAddress.localId
             }
             basketController.saveBasket(basketItem)
 
@@ -490,7 +490,7 @@ class CheckoutFlutterViewModel(
             // runBlocking blocks the calling thread until the basket callback returns.
             runBlocking {
                 loadBasketItem()?.let { basketItem ->
-                    basketItem.orderRequest.paymentMethod = paymentMethod
+                    basketItem.cart.paymentMethod = paymentMethod
                     basketController.saveBasket(basketItem)
                 }
             }

@@ -1,6 +1,6 @@
 package app.payments.cards;
 
-import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import android.os.BaseBundle;
 import android.text.Editable;
 import android.text.InputFilter;

@@ -30,33 +30,33 @@ class PopularKeywordsView @JvmOverloads constructor(
 
     init {
         // For the recycle view.
-        binding.popularSearchRecyclerview.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        binding.recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         // Clear-all empties the adapter and hides the list, notifies the callback, then hides the
         // button and headline; they stay hidden until showPopularKeywords runs again.
-        binding.clearAll.setOnClickListener {
+        binding.clearAllButton.setOnClickListener {
             pickupPopularKeywordsAdapter.submitList(listOf())
-            binding.popularSearchRecyclerview.setVisibleOrGone(false)
+            binding.recyclerView.setVisibleOrGone(false)
             popularKeywordsCallback.onClearAllRequested()
-            binding.clearAll.setVisibleOrGone(false)
-            binding.popularSearchHeadlineTxtview.setVisibleOrGone(false)
+            binding.clearAllButton.setVisibleOrGone(false)
+            binding.headlineTxtview.setVisibleOrGone(false)
         }
 
     }
 
     fun showPopularKeywords(headline: String, type: String?, keywords: List<SearchSuggestionSection.Keyword>, callbacks: PopularKeywordsCallback, isArabic: Boolean, isPreSearch: Boolean, showClearButton: Boolean) {
         popularKeywordsCallback = callbacks
-        binding.popularSearchRecyclerview.setVisibleOrGone(true)
+        binding.recyclerView.setVisibleOrGone(true)
 
-        binding.popularSearchHeadlineTxtview.setVisibleOrGone(true)
-        binding.popularSearchHeadlineTxtview.text = headline
+        binding.headlineTxtview.setVisibleOrGone(true)
+        binding.headlineTxtview.text = headline
 
         // The clear button is shown only for the "RECENT" type when showClearButton is true.
         if (type == "RECENT" && showClearButton) {
-            binding.clearAll.setVisibleOrGone(true)
+            binding.clearAllButton.setVisibleOrGone(true)
             val content = SpannableString(context.getString(R.string.clear_recent))
             // The underline spans the whole label, from 0 to its length.
             content.setSpan(UnderlineSpan(), 0, content.length, 0)
-            binding.clearAll.text = content
+            binding.clearAllButton.text = content
 
         }
 
@@ -65,7 +65,7 @@ class PopularKeywordsView @JvmOverloads constructor(
         // state are passed to its constructor.
         pickupPopularKeywordsAdapter = KeywordsAdapter(type, callbacks, isArabic = isArabic, isPreSearch = isPreSearch)
         pickupPopularKeywordsAdapter.submitList(keywords)
-        binding.popularSearchRecyclerview.apply {
+        binding.recyclerView.apply {
             // This replaces the horizontal linear manager set in init, so keywords wrap into rows.
             layoutManager = FlexboxLayoutManager(context, FlexDirection.ROW)
             adapter = pickupPopularKeywordsAdapter

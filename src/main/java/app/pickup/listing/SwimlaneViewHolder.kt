@@ -16,9 +16,9 @@ class SwimlaneViewHolder(
         val vendorImpl = data as SwimlaneVendor
 
         swimlaneView.bindSwimlane(
-            vendorImpl.getSwimlaneItem(),
+            vendorImpl.swimlaneItem,
             viewModel.isLanguageRtl(),
-            viewModel.getCountryCode(),
+            viewModel.countryCode,
             pos,
             viewModel.isStorePriceBadgeEnabled(),
         )

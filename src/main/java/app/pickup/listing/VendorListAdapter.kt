@@ -20,17 +20,17 @@ import app.vendor.card.VendorCardView
 import app.vendor.card.VendorListCardView
 import viewholder.BaseViewHolder
 import com.velrerex.pickup_vendor_listing.screens.listing.PickupVendorsListViewModel
-import featureflags.ImpressionTrackingFwfHelper
+import impressionflags.ImpressionTrackingFwfHelper
 import vendor.screen.ScreenExtras
-import pickuplist.BackToTopCallback
-import pickuplist.VendorClickListener
-import pickuplist.VendorDiffCallback
+import listeners.BackToTopCallback
+import app.pickup.PickupClickListener
+import vendor.list.VendorDiffCallback
 
 class VendorListAdapter(
     private val viewModel: PickupVendorsListViewModel,
     private val pickupListBackToTopCallback: BackToTopCallback,
     private val swimlaneCallback: SwimlaneListener,
-    private val onTortaRoClickListener: VendorClickListener,
+    private val onTortaRoClickListener: PickupClickListener,
     private val dpsExplanationBannerCallback: CarouselActions,
     private val impressionTrackerFactory: ImpressionTracker.Factory,
     private val zenviLiaProvider: ZenviLiaProvider,
@@ -42,12 +42,12 @@ class VendorListAdapter(
         // Order matters. An external item may also have a swimlane item, so the external check
         // must run first.
         return when {
-            getItem(position)?.getIsExternalSwimlane() == true -> ListItemType.EXTERNAL_SWIMLANE_TYPE.value
-            getItem(position)?.getSwimlaneItem() != null -> ListItemType.SWIMLANE_TYPE.value
+            getItem(position)?.isExternalSwimlane == true -> ListItemType.EXTERNAL_SWIMLANE_TYPE.value
+            getItem(position)?.swimlaneItem != null -> ListItemType.SWIMLANE_TYPE.value
             // Only the last row shows as loading, and only while isTrackedOpen() is false. With 20
             // items, position 19 with no swimlane item becomes LOADING. Null placeholders fall
             // through here or to VENDOR_TYPE.
-            position == currentList?.size?.minus(1) && !viewModel.isTrackedOpen() -> ListItemType.LOADING.value
+            position == currentList?.size?.minus(1) && !viewModel.isTrackedOpen -> ListItemType.LOADING.value
             else -> ListItemType.VENDOR_TYPE.value
         }
     }
@@ -62,10 +62,10 @@ class VendorListAdapter(
     ) {
         // A change caused by a refresh clears the flag and skips the scroll. Every other list
         // change scrolls back to the top.
-        if (!viewModel.isRefreshing()) {
+        if (!viewModel.isRefreshing) {
             pickupListBackToTopCallback.onBackToTop()
         } else {
-            viewModel.setRefreshing(false)
+            viewModel.isRefreshing = false
         }
     }
 
@@ -138,22 +138,22 @@ class VendorListAdapter(
         // Each path passes its own argument to isRewardsListingEnabled.
         return if (viewModel.isLegacyListing()) {
             DpsVendorViewHolder(
-                view = VendorListCardView(parent.context),
+                vendorListItemView = VendorListCardView(parent.context),
                 viewModel = viewModel,
-                dpsBannerCallback = dpsExplanationBannerCallback,
-                vendorClickListener = onTortaRoClickListener,
-                isPriceRangeEnabled = viewModel.isPriceRangeVariation(),
-                isRewardsListingEnabled = viewModel.isRewardsListingEnabled(false),
-                isStorePriceBadgeEnabled = viewModel.isStorePriceBadgeEnabled(),
+                dpsExplanationBannerCallback = dpsExplanationBannerCallback,
+                onTortaRoClickListener = onTortaRoClickListener,
+                showPriceRange = viewModel.isPriceRangeVariation(),
+                showHRewards = viewModel.isRewardsListingEnabled(false),
+                allowStorePrice = viewModel.isStorePriceBadgeEnabled(),
             )
         } else {
             VendorViewHolder(
-                vendorCardView = VendorCardView(parent.context),
-                viewHolderActions = dpsExplanationBannerCallback,
-                vendorClickListener = onTortaRoClickListener,
-                pickupVariation = viewModel.isPriceRangeVariation(),
-                rewardsListingVariation = viewModel.isRewardsListingEnabled(true),
-                isStorePriceBadgeEnabled = viewModel.isStorePriceBadgeEnabled(),
+                vendorListItemView = VendorCardView(parent.context),
+                dpsExplanationBannerCallback = dpsExplanationBannerCallback,
+                onTortaRoClickListener = onTortaRoClickListener,
+                showPriceRange = viewModel.isPriceRangeVariation(),
+                isHRewardsEnabled = viewModel.isRewardsListingEnabled(true),
+                allowStorePrice = viewModel.isStorePriceBadgeEnabled(),
             )
         }
     }

@@ -28,7 +28,7 @@ class ZenviLiaViewHolder(
         val externalSwimlaneItem = data as? SwimlaneVendor
 
         swimlane.loadSwimlane(
-            slug = externalSwimlaneItem?.getSwimlaneItem()?.id,
+            swimlaneId = externalSwimlaneItem?.swimlaneItem?.id,
             onAddressMissing = onAddressMissing,
         )
     }

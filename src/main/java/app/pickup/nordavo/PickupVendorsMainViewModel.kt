@@ -7,15 +7,15 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.checkout.model.CuisineSearchCommand
 import app.checkout.model.HomeSearchConfigProvider
-import app.checkout.model.SearchCommand
+import app.checkout.model.SearchConfigurationsProvider
 import app.checkout.model.SearchCommandExecutor
 import app.checkout.model.UniversalSearchCommand
 import app.checkout.model.SolmeLioConfig
-import app.address.SelectedAddressComponent
+import address.SelectedAddressComponent
 import storage.CountryPrefProvider
 import app.flags.RemoteFlags
 import app.model.Place2
-import app.model.toGeographicLocation
+import com.velrerex.vendor.toGeographicLocation
 import app.result3.Result2
 import app.vendor.ui.VendorMapper
 import app.vendor.ui.VendorUiData
@@ -24,7 +24,7 @@ import com.velrerex.hs_core.model.ui_model.UICampaign
 import com.velrerex.hs_core.model.ui_model.UIHomeModule
 import com.velrerex.storage.InMemoryAppDatabase
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import app.disposable.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -35,7 +35,7 @@ import vendor.api.VendorRepository
 
 internal class PickupVendorsMainViewModel(
     private val vendorsRepository: VendorRepository,
-    compositeDisposable: CompositeDisposable,
+    private val compositeDisposable: CompositeDisposable,
     fwfHelper: RemoteFlags,
     selectedAddressComponent: SelectedAddressComponent,
     private val countryPref: CountryPrefProvider,
@@ -49,20 +49,19 @@ internal class PickupVendorsMainViewModel(
 
     // Falls back to 0,0 when no address has been selected.
     val location: Place2 by lazy {
-        selectedAddressComponent.getPlace() ?: Place2().apply {
+        selectedAddressComponent.selectedAddress ?: Place2().apply {
             latitude = 0.0
             longitude = 0.0
         }
     }
 
     private fun getVendor(chainId: Int) {
-        val compositeDisposable = getCompositeDisposable()
-        val singleVendor =  vendorsRepository
-            .getVendorFromTiles(chainId, location.toGeographicLocation())
+        val singleVendor =  io.reactivex.rxjava3.core.Single.fromPublisher(vendorsRepository
+            .getChainVendor(chainId, location.toGeographicLocation()).toFlowable())
             .map {
                 VendorMapper.toVendorItem(
                     vendor = it,
-                    countryCode = getCountryCode()
+                    currencyCode = countryPref.currency
                 )
             }
             .subscribeOn(Schedulers.newThread())
@@ -101,7 +100,7 @@ internal class PickupVendorsMainViewModel(
     ): SearchConfigurations {
         // A cuisine query takes precedence over a universal query. Empty strings count as absent,
         // so with neither set the home modules alone drive the search.
-        val command: SearchCommand = when {
+        val command: SearchConfigurationsProvider = when {
             !melvoVoSearchQuery.isNullOrEmpty() -> {
                 CuisineSearchCommand(uiHomeModules, melvoVoSearchQuery)
             }
@@ -116,7 +115,7 @@ internal class PickupVendorsMainViewModel(
             }
 
             else -> {
-                HomeSearchConfigProvider(uiHomeModules)
+                HomeSearchConfigProvider(uiHomeModules ?: emptyArray())
             }
         }
 
@@ -130,14 +129,12 @@ internal class PickupVendorsMainViewModel(
         campaignLiveData.postValue(
             Result2.Value(
                 UICampaign(
-                    campaignId = campaignId,
-                    campaignName = name
+                    id = campaignId,
+                    name = name
                 )
             )
         )
     }
-
-    private fun getCountryCode(): String = countryPref.getCountryCode()
 
     fun getVendorsLiveData(): LiveData<Result2<VendorUiData>> = vendorsLiveData
 
@@ -177,7 +174,7 @@ internal class PickupVendorsMainViewModel(
                     searchConfigsLiveData.postValue(
                         Result2.Value(
                             SearchConfigurations(
-                                uiHomeModules = uiArray,
+                                searchableHomeModules = uiArray,
                                 universalSearchQuery = bundle.getString("universalSearchQuery"),
                                 universalSearchOrigin = bundle.getString("universalSearchOrigin"),
                                 universalSearchHomeModuleId = bundle.getInt("selectedHomeModuleId", 0),

@@ -33,7 +33,7 @@ class AddressScreenTracker
                     "screenName" to "order_anything_address",
                     "shopListType" to "order_anything",
                     "deliveryProvider" to "OD",
-                    "shopType" to deliveryType.getShopTypeValue(),
+                    "shopType" to deliveryType.shopTypeLabel(),
                     "eventOrigin" to "home",
                 )
             // The pairs are spread as varargs into AnalyticsLogger.logEvent in the order listed.
@@ -52,7 +52,7 @@ class AddressScreenTracker
                     "screenName" to "order_anything_address",
                     "shopListType" to "order_anything",
                     "deliveryProvider" to "OD",
-                    "shopType" to deliveryType.getShopTypeValue(),
+                    "shopType" to deliveryType.shopTypeLabel(),
                     "eventOrigin" to "home",
                 )
             AnalyticsLogger.logEvent(
@@ -77,7 +77,7 @@ class AddressScreenTracker
                     "shopName" to selectedPlaceName,
                     "shopListType" to "order_anything",
                     "deliveryProvider" to "OD",
-                    "shopType" to deliveryType.getShopTypeValue(),
+                    "shopType" to deliveryType.shopTypeLabel(),
                     "eventOrigin" to "home",
                     "searchTerm" to selectedPlaceName,
                     "locationMethod" to origin.toAnalyticsKey(),

@@ -1,7 +1,6 @@
 package app.pickup.tracking
 
 import events.HungerEvent as GenericEventInterface
-import analytics.log
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import com.velrerex.dallevia.common.model.DalleviaDeliveryType
@@ -26,7 +25,7 @@ class OrderAnythingTracker(
          * A versionCode of zero maps to "acquisition", and every other value maps to "reorder".
          */
         fun resolveOrderType(dependencyProvider: DalleviaDependencyProvider): String {
-            return when (dependencyProvider.versionCode) {
+            return when (dependencyProvider.getVersionCode()) {
                 0 -> "acquisition"
                 else -> "reorder"
             }
@@ -121,7 +120,7 @@ class OrderAnythingTracker(
             "screenName" to "order_anything_cart",
             "cartValue" to commonArgs.deliveryFee,
             "cartEmpty" to true,
-            "currencyCode" to dependencyProvider.baseUrl,
+            "currencyCode" to dependencyProvider.getBaseUrl(),
             "deliveryProvider" to "OD",
             "shopArea" to commonArgs.shopArea,
             "shopDeliveryFee" to commonArgs.deliveryFee,
@@ -170,7 +169,7 @@ class OrderAnythingTracker(
             "shopPaymentMethods" to "cash",
             "orderPaymentMethod" to "cash",
             "orderPaymentMethodDefault" to "cash",
-            "currencyCode" to dependencyProvider.baseUrl,
+            "currencyCode" to dependencyProvider.getBaseUrl(),
             "deliveryProvider" to "OD",
             "cartValue" to commonArgs.deliveryFee,
             "eventOrigin" to "order_anything",
@@ -188,7 +187,7 @@ class OrderAnythingTracker(
             "shopName" to commonArgs.shopName,
             "shopArea" to commonArgs.shopArea,
             "cartValue" to commonArgs.deliveryFee,
-            "currencyCode" to dependencyProvider.baseUrl
+            "currencyCode" to dependencyProvider.getBaseUrl()
         )
     }
 
@@ -235,7 +234,7 @@ class OrderAnythingTracker(
             "screenName" to "order_anything_cart",
             "cartValue" to commonArgs.deliveryFee,
             "cartEmpty" to true,
-            "currencyCode" to dependencyProvider.baseUrl,
+            "currencyCode" to dependencyProvider.getBaseUrl(),
             "deliveryProvider" to "OD",
             "shopArea" to commonArgs.shopArea,
             "shopDeliveryFee" to commonArgs.deliveryFee,
@@ -258,7 +257,7 @@ class OrderAnythingTracker(
             "shopId" to commonArgs.shopId,
             "shopPaymentMethods" to "cash",
             "shopDeliveryFee" to commonArgs.deliveryFee,
-            "currencyCode" to dependencyProvider.baseUrl,
+            "currencyCode" to dependencyProvider.getBaseUrl(),
             "cartValue" to commonArgs.deliveryFee,
             "deliveryProvider" to "OD",
             "screenType" to "checkout",
@@ -281,10 +280,10 @@ class OrderAnythingTracker(
         paymentMethod: String,
         orderItems: List<DalleviaOrderItem>
     ) {
-        dependencyProvider.language = commonArgs.shopType
+        dependencyProvider.setLanguage(commonArgs.shopType)
         // This is read once so that currencyCode and currency always carry the same value within
         // one purchase event.
-        val currencyCode = dependencyProvider.baseUrl
+        val currencyCode = dependencyProvider.getBaseUrl()
 
         events.log(
             EVENT_NAME_PURCHASE,

@@ -35,16 +35,16 @@ class PickupLocationTracker
             index: Int,
         ) {
             dalleviaGTMHelperV2.trackAddToCart(
-                position = index,
-                label = title,
-                argData = analyticsData,
+                commonArgs = analyticsData,
+                productQuantity = index,
+                productName = title,
             )
         }
 
         fun logEstimatedCost(estimatedCost: String) {
             dalleviaGTMHelperV2.trackEstimatedCostChosen(
                 estimatedCost = estimatedCost,
-                argData = analyticsData,
+                commonArgs = analyticsData,
             )
         }
 
@@ -55,22 +55,22 @@ class PickupLocationTracker
             index: Int,
         ) {
             dalleviaGTMHelperV2.trackCartItemRemoved(
-                position = index,
-                label = title,
-                argData = analyticsData,
+                commonArgs = analyticsData,
+                productQuantity = index,
+                productName = title,
             )
         }
 
         // Both confirm and open send only the shared ShopEventArgs, with no per-call values.
         fun logPickupConfirmed() {
             dalleviaGTMHelperV2.trackCartLoaded(
-                argData = analyticsData,
+                commonArgs = analyticsData,
             )
         }
 
         fun logPickupOpened() {
             dalleviaGTMHelperV2.trackCheckoutClicked(
-                argData = analyticsData,
+                commonArgs = analyticsData,
             )
         }
     }

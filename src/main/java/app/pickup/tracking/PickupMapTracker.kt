@@ -9,8 +9,8 @@ import events.HungerEvent as GenericEventInterface
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import r40.LatLngMapper
-import r40.PickupDetailsState
+import app.pickup.toLatLng
+import app.pickup.PickupDetailsState
 import dallevia.di.DalleviaDependencyProvider
 
 class PickupMapTracker
@@ -63,8 +63,8 @@ class PickupMapTracker
                     "locationMethod" to "map",
                     "locationType" to "pickup_address",
                     "addressError" to errorMessage,
-                    "addressDistance" to formatDistance(coordinates, LatLngMapper.toLatLng(dropOffLocation.location)),
-                    "shopType" to deliveryType.getShopTypeValue(),
+                    "addressDistance" to formatDistance(coordinates, dropOffLocation.location.toLatLng()),
+                    "shopType" to deliveryType.shopTypeLabel(),
                 )
             AnalyticsLogger.logEvent(
                 genericEventInterface,
@@ -87,7 +87,7 @@ class PickupMapTracker
                     "shopName" to locationInfo.selectedPickupTitle,
                     "shopArea" to "${locationInfo.selectedPickupLatLng.latitude}, ${locationInfo.selectedPickupLatLng.longitude}",
                     "locationType" to "pickup_address",
-                    "shopType" to deliveryType.getShopTypeValue(),
+                    "shopType" to deliveryType.shopTypeLabel(),
                     "locationMethod" to locationMethod,
                     "shopId" to locationInfo.branchId.toString(),
                 )
@@ -114,7 +114,7 @@ class PickupMapTracker
                     "shopName" to shopName,
                     "shopArea" to shopArea,
                     "locationType" to "pickup_address",
-                    "shopType" to deliveryType.getShopTypeValue(),
+                    "shopType" to deliveryType.shopTypeLabel(),
                 )
 
             AnalyticsLogger.logEvent(
@@ -139,7 +139,7 @@ class PickupMapTracker
         // fields instead of shop name and area.
         @Suppress("LongParameterList", "SpreadOperator")
         fun trackMapScreenOpenedWithOrigin(origin: String?) {
-            val deliveryTypeValue = deliveryType.getShopTypeValue()
+            val deliveryTypeValue = deliveryType.shopTypeLabel()
             val eventName = "map_loaded"
             val pairArray =
                 arrayOf(
@@ -178,7 +178,7 @@ class PickupMapTracker
                     "screenName" to "order_anything_map",
                     "locationMethod" to "map",
                     "locationType" to "pickup_address",
-                    "shopType" to deliveryType.getShopTypeValue(),
+                    "shopType" to deliveryType.shopTypeLabel(),
                 )
 
             AnalyticsLogger.logEvent(

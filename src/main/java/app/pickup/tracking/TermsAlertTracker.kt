@@ -1,7 +1,6 @@
 package app.pickup.tracking
 
 import events.HungerEvent as GenericEventInterface
-import analytics.log
 import com.velrerex.dallevia.common.model.DalleviaDeliveryType
 
 /**

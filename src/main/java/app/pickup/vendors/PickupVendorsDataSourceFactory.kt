@@ -4,18 +4,18 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.MutableLiveData
 import address.SelectedAddressComponent
-import config.VendorsListingConfig
+import app.checkout.model.SolmeLioConfig
 import storage.CountryPrefProvider
-import location.Place
+import app.model.Place2
 import app.performance2.PerformanceTraceManager
-import fwf.FwfHelper
-import swimlane.Swimlane
+import app.flags.RemoteFlags
+import app.swimlane.view.Swimlane2
 import app.swimlane.view.SwimlaneVendor
 import com.velrerex.net.Page
 import com.velrerex.vendor.VendorFilter
 import paging.config.d_2
 import premium.vendors.PremiumVendorsUseCase
-import usecase.PickupInjectVendorsUseCase
+import pickupinject.PickupInjectVendorsUseCase
 import vendor.api.VendorRepository
 
 /**
@@ -24,9 +24,9 @@ import vendor.api.VendorRepository
  */
 class PickupVendorsDataSourceFactory(
     private val repository: VendorRepository,
-    private val fwfHelper: FwfHelper,
+    private val fwfHelper: RemoteFlags,
     private val selectedAddressComponent: SelectedAddressComponent,
-    private val solmeLioConfig: VendorsListingConfig,
+    private val solmeLioConfig: SolmeLioConfig,
     private val pickupInjectVendorsUseCase: PickupInjectVendorsUseCase,
     private val premiumVendorsLoadable: PremiumVendorsUseCase,
     private val countryPref: CountryPrefProvider,
@@ -42,7 +42,7 @@ class PickupVendorsDataSourceFactory(
     var pagination: Page.PaginationData? = null
     var filters: MutableList<VendorFilter> = mutableListOf()
     var listExpanded = false
-    var sortState: Swimlane? = null
+    var sortState: Swimlane2? = null
     var vendorsWithPremiumList: List<SwimlaneVendor>? = null
     var listFiltered = false
     var premiumVendorsList = listOf<SwimlaneVendor>()
@@ -53,24 +53,24 @@ class PickupVendorsDataSourceFactory(
         get() = _latestDataSourceLive
 
     override fun a(): d_2<Int, SwimlaneVendor> {
-        // With no selected address, a Place at 0.0/0.0 is used so the data source always receives
+        // With no selected address, a place at 0.0/0.0 is used so the data source always receives
         // a non-null place.
-        val place = selectedAddressComponent.selectedAddress ?: Place().apply {
+        val place = selectedAddressComponent.selectedAddress ?: Place2().apply {
             latitude = 0.0
             longitude = 0.0
         }
-        val country = countryPref.country
+        val currency = countryPref.currency
 
         val dataSource = PickupVendorsListDataSource(
             repository = repository,
-            scope = viewModelScope,
+            coroutineScope = viewModelScope,
             ioDispatcher = ioDispatcher,
             fwfHelper = fwfHelper,
-            place = place,
+            address = place,
             solmeLioConfig = solmeLioConfig,
             pickupInjectVendorsUseCase = pickupInjectVendorsUseCase,
             premiumVendorsLoadable = premiumVendorsLoadable,
-            country = country,
+            currency = currency,
             performanceTraceManager = performanceTraceManager
         ).apply {
             // Names differ on each side: listExpanded feeds refreshing, listFiltered feeds

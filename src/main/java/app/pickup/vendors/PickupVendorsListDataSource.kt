@@ -1,6 +1,6 @@
 package app.pickup.vendors
 
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PageKeyedDataSource
 
@@ -28,12 +28,11 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
-import app.coroutine.b
 
-import listingconfig.SolmeLioConfig
+import app.checkout.model.SolmeLioConfig
 
 import app.model.Place2
-import location.toGeographicLocation
+import com.velrerex.vendor.toGeographicLocation
 
 import app.performance2.PerformanceTraceKey
 import app.performance2.PerformanceTraceManager
@@ -52,8 +51,8 @@ import app.swimlane.view.SwimlaneVendor
 
 import vendor.api.VendorRepository
 
-import vendorui.VendorTagType
-import vendorui.toVendorItem
+import app.vendor.ui.VendorFilterType
+import app.vendor.ui.toVendorItem
 
 
 class PickupVendorsListDataSource(
@@ -160,7 +159,7 @@ class PickupVendorsListDataSource(
             // they run concurrently with it and with each other. A failure in either is rethrown
             // at its await() inside the launch, where exceptionHandler posts it.
             val vendorsSingleAsync = coroutineScope.async(ioDispatcher + exceptionHandler) {
-                loadVendorsSingle().b()
+                loadVendorsSingle().blockingGet()
             }
             performanceTraceManager.startChildTrace(
                 PERFORMANCE_PAGE_NAME,
@@ -178,9 +177,9 @@ class PickupVendorsListDataSource(
             // A null premium list becomes empty, so injection still runs with no premium entries.
             pendingItems = premiumResponse.premiumVendors?.map { vendor ->
                 SwimlaneVendor(
-                    vendorItem = vendor.toVendorItem(
-                        currency,
-                        label = findNewTagLabel(vendor.tags)
+                vendor = vendor.toVendorItem(
+                    currency,
+                    newTag = findNewTagLabel(vendor.tags)
                     )
                 )
             } ?: emptyList()
@@ -199,17 +198,18 @@ class PickupVendorsListDataSource(
         // empty response stands in.
         val premium = if (isPremiumFetchEligible()) {
             val locationCoordinate = GeographicLocation(
-                lat = address.latitude.toDouble(),
-                lng = address.longitude.toDouble()
+                latitude = address.latitude.toDouble(),
+                longitude = address.longitude.toDouble()
             )
-            premiumVendorsLoadable.getPremiumVendors(
+            premiumVendorsLoadable.getPremiumVendorsWithPlacement(
                 PremiumVendorsRequest(
-                    lonLat = locationCoordinate,
-                    types = listOf(Vendor2.Meta.Midas.PremiumType.CPC, Vendor2.Meta.Midas.PremiumType.CPP),
-                    moduleId = solmeLioConfig.homeModuleId,
+                    location = locationCoordinate,
+                    premiumTypes = listOf(Vendor2.Meta.Midas.PremiumType.CPC, Vendor2.Meta.Midas.PremiumType.CPP),
+                    homeModuleId = solmeLioConfig.homeModuleId,
                     filters = vendorFilters?.toList(),
                     placement = buildMidasPlacement(),
-                    sort = sortOption
+                    sortingKey = sortOption,
+                    expeditionType = ExpeditionType.PICKUP
                 )
             )
         } else {
@@ -219,20 +219,20 @@ class PickupVendorsListDataSource(
     }
 
     private fun isPremiumFetchEligible(): Boolean =
-        fwfHelper.isPickupPremiumsEnabled &&
+        fwfHelper.allowPremiumVendors &&
                 sortOption == DEFAULT_SORT_OPTION
 
     private fun loadVendorsSingle(): Single<VendorsPage<Vendor2>> {
         val parts = repository.getVendors(
-            size = fwfHelper.solmeLioPageSize,
+            limit = fwfHelper.solmeLioPageSize,
             filters = vendorFilters?.toList(),
-            coordinatesLonLat = address.toGeographicLocation(),
-            listingPageId = solmeLioConfig.homeModuleId,
-            sort = sortOption,
-            cuisineLocalId = address.cuisineId,
+            address = address.toGeographicLocation(),
+            homeModuleId = solmeLioConfig.homeModuleId,
+            sortingKey = sortOption,
+            localId = address.localId,
             expeditionType = ExpeditionType.PICKUP
         )
-            .I {
+            .onErrorReturn {
                 VendorsPage(emptyList(), Page.PaginationData(0, 0))
             }
         return parts
@@ -253,9 +253,9 @@ class PickupVendorsListDataSource(
         )
         val vendors = vendorsPage!!.items.map {
             SwimlaneVendor(
-                vendorItem = it.toVendorItem(
+                vendor = it.toVendorItem(
                     currency,
-                    label = findNewTagLabel(it.tags),
+                    newTag = findNewTagLabel(it.tags),
                     rankingRequestId = vendorsPage.metadata?.rankingRequestId
                 )
             )
@@ -288,11 +288,11 @@ class PickupVendorsListDataSource(
             Result2.Value(
                 PickupVendorsListData(
                     pagination = vendorsPage.paginationData,
-                    refreshing = refreshing,
-                    paginationLoading = false,
-                    filtersAreApplied = (hasNoFilterIds().not() || sortOption != DEFAULT_SORT_OPTION),
-                    pendingItems = pendingItems,
-                    mergedItems = merged
+                    pullToRefresh = refreshing,
+                    listExpanded = false,
+                    listFiltered = (hasNoFilterIds().not() || sortOption != DEFAULT_SORT_OPTION),
+                    premiumVendorsList = pendingItems,
+                    vendorsWithPremiumList = merged
                 )
             )
         )
@@ -325,13 +325,13 @@ class PickupVendorsListDataSource(
         }
 
     private fun findNewTagLabel(tags: List<Vendor2.Tag>?): String? =
-        tags?.firstOrNull { it.type == VendorTagType.NEW.name }?.label
+        tags?.firstOrNull { it.type == VendorFilterType.NEW.name }?.label
 
     private fun buildMidasPlacement(): MidasPlacement {
         // The placement type tells the premium request whether the list is plain or filtered.
         val midasType = if (hasNoFilterIds()) MidasType.LIST else MidasType.FILTERS
         return MidasPlacement(
-            name = MidasScreen.SHOP_LIST,
+            screen = MidasScreen.SHOP_LIST,
             type = midasType,
             vertical = solmeLioConfig.homeModuleVertical
         )
@@ -373,20 +373,20 @@ class PickupVendorsListDataSource(
             val page = params.key
             val fetchedItems = repository.getVendors(
                 page = page,
-                size = params.requestedLoadSize,
+                limit = params.requestedLoadSize,
                 filters = vendorFilters?.toList(),
-                coordinatesLonLat = address.toGeographicLocation(),
-                listingPageId = solmeLioConfig.homeModuleId,
-                sort = sortOption,
-                cuisineLocalId = address.cuisineId,
+                address = address.toGeographicLocation(),
+                homeModuleId = solmeLioConfig.homeModuleId,
+                sortingKey = sortOption,
+                localId = address.localId,
                 expeditionType = ExpeditionType.PICKUP
-            ).b()
+            ).blockingGet()
             val nextPageKey = computeNextPageKey(fetchedItems.paginationData, fetchedItems.items.size)
             val vendors = fetchedItems.items.map { vendor ->
                 SwimlaneVendor(
-                    vendorItem = vendor.toVendorItem(
-                        currency,
-                        label = findNewTagLabel(vendor.tags),
+                vendor = vendor.toVendorItem(
+                    currency,
+                    newTag = findNewTagLabel(vendor.tags),
                         rankingRequestId = fetchedItems.metadata?.rankingRequestId
                     )
                 )
@@ -410,15 +410,15 @@ class PickupVendorsListDataSource(
             }
             postEndOfListIfNeeded(nextPageKey)
             callback.onResult(mergedWithSwimlane, nextPageKey)
-            // Pages after the first always report paginationLoading true and refreshing false.
+            // Pages after the first always report listExpanded true and pullToRefresh false.
             vendorsState.postValue(
                 Result2.Value(
                     PickupVendorsListData(
                         pagination = fetchedItems.paginationData,
-                        refreshing = false,
-                        paginationLoading = true,
-                        pendingItems = pendingItems,
-                        mergedItems = mergedWithSwimlane
+                        pullToRefresh = false,
+                        listExpanded = true,
+                        premiumVendorsList = pendingItems,
+                        vendorsWithPremiumList = mergedWithSwimlane
                     )
                 )
             )

@@ -35,7 +35,7 @@ import featureflags.QcExperiment.QC_ALLOW_PREMIUM_VENDORS_NEW_LOGIC
 import featureflags.QcExperiment.QC_PREMIUM_VENDORS_EVERY_X_AB
 import featureflags.QcExperiment.QC_VENDORS_LISTING_PAGE_SIZE
 import io.reactivex.Single
-import app.disposable.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -62,7 +62,7 @@ class IxvoMexListDataSource(
     var vendors: List<SwimlaneVendor>? = null
     var filterChanged = false
     var searchQuery: String? = null
-    private val qcFlagsProvider = fwfHelper.flagGroupNine
+    private val qcFlagsProvider = fwfHelper.qcShopsFwfProvider
 
     var listItems = emptyList<SwimlaneVendor>()
 
@@ -73,7 +73,7 @@ class IxvoMexListDataSource(
 
     private fun isNewPremiumLogicEnabled(): Boolean {
         return qcFlagsProvider.getVariantFlag(QC_ALLOW_PREMIUM_VENDORS_NEW_LOGIC)
-            .resolve(fwfHelper, "shop_list", "shop_list")
+            .track(fwfHelper, "shop_list", "shop_list")
     }
 
     private fun shouldShowPremiumVendors(): Boolean {
@@ -124,7 +124,7 @@ class IxvoMexListDataSource(
                 handlePage(
                     page = vendorPages.first(),
                     items = listItems,
-                    every = qcFlagsProvider.getVariantFlag(QC_PREMIUM_VENDORS_EVERY_X_AB).intValue
+                    every = qcFlagsProvider.getVariantFlag(QC_PREMIUM_VENDORS_EVERY_X_AB).variationNumber
                 ) { items, nextPage ->
                     callback.onResult(items, null, nextPage)
                 }
@@ -203,10 +203,9 @@ class IxvoMexListDataSource(
                 CPC,
                 CPP
             ),
-            zoneId = solmeLioConfig.homeModuleId,
+            homeModuleId = solmeLioConfig.homeModuleId,
             filters = vendorFilters?.toList(),
-            placement = createPlacement(),
-            searchQuery = searchQuery
+            placement = createPlacement()
         ).map {
             VendorsPage(
                 items = it,
@@ -224,11 +223,11 @@ class IxvoMexListDataSource(
      */
     private suspend fun loadPremiumResponse(): PremiumVendorsResponse {
         return if (shouldShowPremiumVendors()) {
-            premiumVendorsLoadable.getPremiumVendors(PremiumVendorsRequest(
+            premiumVendorsLoadable.getPremiumVendorsWithPlacement(PremiumVendorsRequest(
                 GeographicLocation(
                     qcAddress.latitude, qcAddress.longitude),
                 listOf(CPC, CPP), solmeLioConfig.homeModuleId,
-                filters = vendorFilters?.toList(), placement = createPlacement(), searchQuery = searchQuery))
+                filters = vendorFilters?.toList(), placement = createPlacement()))
         } else {
             PremiumVendorsResponse()
         }
@@ -250,11 +249,12 @@ class IxvoMexListDataSource(
     private fun fetchVendorsPage(): Single<VendorsPage<Vendor2>> {
         val perPage = qcFlagsProvider.getIntFlag(QC_VENDORS_LISTING_PAGE_SIZE)
         return repository.loadVendors(
-            perPage = perPage,
+            query = searchQuery.orEmpty(),
+            limit = perPage,
             filters = vendorFilters?.toList(),
             qcAddress = qcAddress,
-            moduleId = solmeLioConfig.homeModuleId,
-            searchQuery = searchQuery
+            homeModuleId = solmeLioConfig.homeModuleId,
+            sortingKey = null
         )
     }
 
@@ -302,7 +302,7 @@ class IxvoMexListDataSource(
         // `endOfList` takes the pending flag before it is cleared below. A non-null searchQuery
         // counts as a search even when it is empty.
         val data = IxvoMexListData(
-            paginationData = page.paginationData,
+            pagination = page.paginationData,
             endOfList = initialLoadPending,
             loadingResults = false,
             searchResultsFound = isFilterEmpty().not() || searchQuery != null,
@@ -330,12 +330,13 @@ class IxvoMexListDataSource(
         val nextPage = params.key
         val perPage = params.requestedLoadSize
         compositeDisposable += repository.loadVendors(
+            query = searchQuery.orEmpty(),
             page = nextPage,
-            perPage = perPage,
+            limit = perPage,
             filters = vendorFilters?.toList(),
             qcAddress = qcAddress,
-            moduleId = solmeLioConfig.homeModuleId,
-            searchQuery = searchQuery
+            homeModuleId = solmeLioConfig.homeModuleId,
+            sortingKey = null
         ).subscribeBy(
             onError = {
                 resultLiveData.value = Error(it)
@@ -366,7 +367,7 @@ class IxvoMexListDataSource(
                 callback.onResult(latestVendors, pageKey)
 
                 val data = IxvoMexListData(
-                    paginationData = page.paginationData,
+                    pagination = page.paginationData,
                     endOfList = false,
                     loadingResults = true,
                     listItems = listItems,

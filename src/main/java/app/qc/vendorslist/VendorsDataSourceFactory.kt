@@ -2,25 +2,25 @@ package app.qc.vendorslist
 
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.DataSource
-import app.fees.FeeDisplayStyle
+import app.swimlane.view.Swimlane2
 import app.flags.RemoteFlags
 import premium.vendors.PremiumVendorsUseCase
 import app.talnebex.VendorsRepository
 import app.swimlane.view.SwimlaneVendor
 import app.swimlanes.SwimlanePositioner
-import app.solmelio.SolmeLioConfig2
+import app.checkout.model.ShoppingListConfig
 import sticky.vendors.fetch.StickyVendorsFetcher
 import com.velrerex.net.Page
 import com.velrerex.qc_talnebex.repository.model.QcAddress
 import com.velrerex.vendor.VendorFilter
-import app.disposable.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 
 internal class VendorsDataSourceFactory(
     private val repository: VendorsRepository,
     private val compositeDisposable: CompositeDisposable,
     private val fwfHelper: RemoteFlags,
     private val qcAddress: QcAddress,
-    private val solmeLioConfig: SolmeLioConfig2,
+    private val solmeLioConfig: ShoppingListConfig,
     private val injectVendorsUseCase: SwimlanePositioner,
     private val premiumVendorsLoadable: PremiumVendorsUseCase,
     private val stickyVendorsLoadable: StickyVendorsFetcher
@@ -34,7 +34,7 @@ internal class VendorsDataSourceFactory(
     var listFiltered = false
     val initialSourceLiveData = MutableLiveData<IxvoMexListDataSource>()
     val sourceLiveData = MutableLiveData<IxvoMexListDataSource>()
-    var vendorSort: FeeDisplayStyle? = null
+    var vendorSort: Swimlane2? = null
     var stickyVendors: List<SwimlaneVendor>? = null
     var listExpanded = false
     var searchQuery: String? = null
@@ -56,14 +56,14 @@ internal class VendorsDataSourceFactory(
             premiumVendorsLoadable,
             stickyVendorsLoadable
         )
-        source.setPaginationData(pagination)
-        source.setVendorFilters(filters)
-        source.setInitialLoadPending(listFiltered)
-        source.setStickyVendorsResponse(vendorSort)
-        source.setVendors(stickyVendors)
-        source.setFilterChanged(listExpanded)
-        source.setListItems(premiumVendors)
-        source.setSearchQuery(searchQuery)
+        source.paginationData = pagination
+        source.vendorFilters = filters
+        source.initialLoadPending = listFiltered
+        source.stickyVendorsResponse = vendorSort
+        source.vendors = stickyVendors
+        source.filterChanged = listExpanded
+        source.listItems = premiumVendors
+        source.searchQuery = searchQuery
         // Both holders receive the same source instance.
         initialSourceLiveData.postValue(source)
         sourceLiveData.postValue(source)

@@ -12,6 +12,8 @@ import app.util3.SchedulerTransformers
 import featureflags.SwimlaneType
 import featureflags.isSubFeatureHidden
 import io.reactivex.rxkotlin.subscribeBy
+import livedata.asLiveData
+import subscription.order.OrderWidgetState
 import rewards.UserLoyaltyDiscount
 
 /**
@@ -66,11 +68,11 @@ internal class LoyaltyDiscountViewModel(
     ) {
         // The detector only receives offsets while the last item is visible during a scroll, and
         // stops receiving them once the tooltip has been shown.
-        if (isScrolling && lastVisiblePosition == lastPosition && !rewardsPref.checkoutTooltipShown) {
+        if (isScrolling && lastVisiblePosition == lastPosition && !rewardsPref.isCheckoutTooltipShown()) {
             if (sequenceFadeDetector.addValue(visibleOffset)) {
                 // Set before posting, so the tooltip fires at most once for as long as this
                 // preference holds.
-                rewardsPref.checkoutTooltipShown = true
+                rewardsPref.setCheckoutTooltipShown(true)
                 infoEvents.postValue(Event(Unit))
             }
         }
@@ -113,6 +115,7 @@ internal class LoyaltyDiscountViewModel(
                 when (action) {
                     is LoyaltyAction.Redeem -> selectDiscount(action)
                     is LoyaltyAction.Remove -> deselectDiscount(action)
+                    else -> Unit
                 }
             }
             // An error replaces the list, so activate and deactivate do nothing until
@@ -121,7 +124,7 @@ internal class LoyaltyDiscountViewModel(
         }
     }
 
-    fun readLoyaltyDiscounts(params: ActiveOrder) {
+    fun readLoyaltyDiscounts(params: OrderWidgetState.Active) {
         if (fwfHelper.rewardsFwfProvider.isSubFeatureHidden(
                 SwimlaneType.REWARDS_CHECKOUT_SWIMLANE,
                 fwfHelper,

@@ -1,7 +1,7 @@
 package app.rewards.loyalty
 
-import io.reactivex.rxjava3.kotlin.addTo
-import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
 import androidx.lifecycle.MutableLiveData
 import app.flags.FwfFlagsManager
 import app.util3.Event
@@ -9,7 +9,7 @@ import app.util3.Resource
 import base.BaseViewModel
 import errors.ErrorReporter
 import featureflags.SwimlaneType
-import livedata.toLiveData
+import livedata.asLiveData
 import logging.AppLogger
 import rewards.UserLoyaltyDiscount
 import subscription.order.OrderWidgetState
@@ -28,20 +28,20 @@ class RewardsCheckoutViewModel(
     private val actionEvents: MutableLiveData<Event<LoyaltyAction>> = MutableLiveData()
     private val redeemEvents: MutableLiveData<Event<Resource<LoyaltyAction>>> = MutableLiveData()
 
-    private val discountResultLiveData = toLiveData(discountResult)
-    private val actionLiveData = toLiveData(actionEvents)
-    private val redeemLiveData = toLiveData(redeemEvents)
+    private val discountResultLiveData = discountResult.asLiveData()
+    private val actionLiveData = actionEvents.asLiveData()
+    private val redeemLiveData = redeemEvents.asLiveData()
 
     fun setRedeemResult(result: Resource<LoyaltyAction>) {
         // Redeem outcomes are set from outside and kept apart from the action requests.
         redeemEvents.setValue(Event(result))
     }
 
-    fun fetchDiscount(params: OrderWidgetState.ActiveOrder) {
+    fun fetchDiscount(params: OrderWidgetState.Active) {
 
         logger.log(message = { params.toString() })
 
-        (fwfManager.fetchFlags().subscribeBy({
+        (fwfManager.getInitializedHelper().subscribeBy({
                     // A flag fetch failure is logged and surfaced as Resource.Error.
                     logger.error(it)
                     discountResult.setValue(Resource.Error(it))
@@ -66,14 +66,14 @@ class RewardsCheckoutViewModel(
         )
     }
 
-    private fun hasRequiredParams(params: OrderWidgetState.ActiveOrder): Boolean {
+    private fun hasRequiredParams(params: OrderWidgetState.Active): Boolean {
         // orderTotal, vendorId and vertical must all be non-null; any one null fails.
         return params.orderTotal != null && params.vendorId != null && params.vertical != null
     }
 
     private fun emitUnavailable() {
         // Unavailable is a Success carrying IdleOrder, so observers never see it as Error.
-        discountResult.setValue(Resource.Success(OrderWidgetState.IdleOrder.instance))
+        discountResult.setValue(Resource.Success(OrderWidgetState.IdleOrder))
     }
 
     fun redeem(userLoyaltyDiscount: UserLoyaltyDiscount) {

@@ -10,18 +10,18 @@ import java.util.Locale
 class SpacingItemDecoration : RecyclerView.ItemDecoration() {
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        val position = parent.h0(view)
+        val position = parent.getChildAdapterPosition(view)
         // Views without an adapter position get no offsets.
         if (position == RecyclerView.NO_POSITION) return
 
         // English lays items out from the left; other locales mirror the spacing.
         if (Locale.getDefault() == Locale.ENGLISH) {
             outRect.left = dpToPx(16, view.context)
-            // Every item gets 16dp leading; trailing 16dp only when position equals state.b() - 1.
-            outRect.right = if (position == state.b() - 1) dpToPx(16, view.context) else dpToPx(0, view.context)
+            // Every item gets 16dp leading; trailing 16dp only when position equals state.itemCount - 1.
+            outRect.right = if (position == state.itemCount - 1) dpToPx(16, view.context) else dpToPx(0, view.context)
         } else {
             outRect.right = dpToPx(16, view.context)
-            outRect.left = if (position == state.b() - 1) dpToPx(16, view.context) else dpToPx(0, view.context)
+            outRect.left = if (position == state.itemCount - 1) dpToPx(16, view.context) else dpToPx(0, view.context)
         }
     }
 

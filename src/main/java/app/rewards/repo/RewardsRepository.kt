@@ -1,6 +1,6 @@
 package app.rewards.repo
 
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import com.velrerex.vendor.GeographicLocation
 import com.velrerex.vendor.Vendor2
 import rewards.RewardPointsSummary

@@ -1,12 +1,12 @@
 package app.rewards.repo
 
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import com.velrerex.vendor.GeographicLocation
 import com.velrerex.vendor.HsVendorApi
 import com.velrerex.vendor.Vendor2
 import rewards.RewardPointsSummary
 import rewards.RewardsGameBanner
-import rewards.RewardsRepository2
+import rewards.RewardsRepository as RewardsRepository2
 import rewards.UserLoyaltyDiscount
 
 /**

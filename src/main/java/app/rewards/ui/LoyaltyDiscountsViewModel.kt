@@ -5,11 +5,11 @@ import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
 import app.flags.FwfFlagsManager
 import app.flags.RemoteFlags
-import app.livedata.asLiveData
+import livedata.asLiveData
 import app.rewards.repo.RewardsRepository
 import app.util3.Resource
 import app.util3.SchedulerTransformers
-import com.velrerex.android.rewards.LoyaltyDiscountsParams
+import subscription.order.OrderWidgetState as LoyaltyDiscountsParams
 import featureflags.SwimlaneType
 import featureflags.isSubFeatureHidden
 import io.reactivex.Completable

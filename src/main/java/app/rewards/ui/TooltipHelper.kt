@@ -6,7 +6,7 @@ import com.velrerex.android.rewards.R
 import com.skydoves.balloon.ArrowPositionRules
 import com.skydoves.balloon.Balloon
 import com.skydoves.balloon.BalloonHighlightAnimation
-import app.ui.shape.InheritedCornerSize
+import com.skydoves.balloon.overlay.BalloonOverlayOval
 
 class TooltipHelper {
     companion object {
@@ -17,7 +17,7 @@ class TooltipHelper {
          */
         private fun buildBalloon(builder: Balloon.Builder, message: String): Balloon {
             val balloon = builder.build()
-            val textView = balloon.P().findViewById<TextView>(R.id.text)
+            val textView = balloon.getContentView().findViewById<TextView>(R.id.text)
             textView.text = message
             return balloon
         }
@@ -28,10 +28,10 @@ class TooltipHelper {
          */
         private fun applyTooltipStyle(builder: Balloon.Builder): Balloon.Builder {
             builder
-                .A1(R.dimen.tooltip_content_padding_horizontal)
-                .e1(true)
-                .V0(R.dimen.tooltip_arrow_box_size)
-                .X0(R.dimen.tooltip_arrow_adjustment)
+                .setPaddingHorizontalResource(R.dimen.tooltip_content_padding_horizontal)
+                .setDismissWhenClicked(true)
+                .setArrowSizeResource(R.dimen.tooltip_arrow_box_size)
+                .setArrowTopPaddingResource(R.dimen.tooltip_arrow_adjustment)
             // The builder is changed in place; callers ignore this return value.
             return builder
         }
@@ -43,16 +43,16 @@ class TooltipHelper {
         fun View.showTooltip(text: String) {
             val builder = Balloon.Builder(context).apply {
                 applyTooltipStyle(this)
-                Y0(R.color.FeedbackInfoBackground)
-                O1(R.dimen.tooltip_width)
-                I1(R.dimen.tooltip_content_padding_vertical)
-                d1(R.dimen.tooltip_corner_radius)
-                T0(ArrowPositionRules.ALIGN_ANCHOR)
-                s1(R.dimen.tooltip_position_adjustment)
-                l1(R.layout.tooltip_custom_layout)
+                setBackgroundColorResource(R.color.FeedbackInfoBackground)
+                setWidthResource(R.dimen.tooltip_width)
+                setPaddingVerticalResource(R.dimen.tooltip_content_padding_vertical)
+                setCornerRadiusResource(R.dimen.tooltip_corner_radius)
+                setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
+                setMarginTopResource(R.dimen.tooltip_position_adjustment)
+                setLayout(R.layout.tooltip_custom_layout)
             }
             val tooltip = buildBalloon(builder, text)
-            tooltip.x0(this)
+            tooltip.showAlignBottom(this)
         }
 
         /**
@@ -62,20 +62,20 @@ class TooltipHelper {
         fun View.showDismissibleTooltip(text: String, onDismiss: () -> Unit) {
             val builder = Balloon.Builder(context).apply {
                 applyTooltipStyle(this)
-                Y0(R.color.FeedbackInfoBackground)
-                b1(BalloonHighlightAnimation.SHAKE)
-                I1(R.dimen.tooltip_content_padding_vertical_onboarding)
-                d1(R.dimen.tooltip_corner_radius_onboarding)
-                g1(true)
-                T0(ArrowPositionRules.ALIGN_ANCHOR)
-                w1(InheritedCornerSize.instance)
-                k1(true)
-                v1(R.color.tooltip_shadow)
-                l1(R.layout.tooltip_custom_layout)
-                u1(onDismiss)
+                setBackgroundColorResource(R.color.FeedbackInfoBackground)
+                setBalloonHighlightAnimation(BalloonHighlightAnimation.SHAKE)
+                setPaddingVerticalResource(R.dimen.tooltip_content_padding_vertical_onboarding)
+                setCornerRadiusResource(R.dimen.tooltip_corner_radius_onboarding)
+                setDismissWhenTouchOutside(true)
+                setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
+                setOverlayShape(BalloonOverlayOval)
+                setIsVisibleOverlay(true)
+                setOverlayColorResource(R.color.tooltip_shadow)
+                setLayout(R.layout.tooltip_custom_layout)
+                setOnBalloonDismissListener(onDismiss)
             }
             val tooltip = buildBalloon(builder, text)
-            tooltip.B0(this)
+            tooltip.showAlignTop(this)
         }
 
 
@@ -83,15 +83,15 @@ class TooltipHelper {
         fun View.showOnboardingTooltip(text: String) {
             val builder = Balloon.Builder(context).apply {
                 applyTooltipStyle(this)
-                Y0(R.color.brandAquaPrimary)
-                I1(R.dimen.tooltip_content_padding_vertical_onboarding)
-                d1(R.dimen.tooltip_corner_radius)
-                T0(ArrowPositionRules.ALIGN_BALLOON)
-                n1(R.dimen.tooltip_position_adjustment)
-                l1(R.layout.tooltip_custom_layout_onboarding)
+                setBackgroundColorResource(R.color.brandAquaPrimary)
+                setPaddingVerticalResource(R.dimen.tooltip_content_padding_vertical_onboarding)
+                setCornerRadiusResource(R.dimen.tooltip_corner_radius)
+                setArrowPositionRules(ArrowPositionRules.ALIGN_BALLOON)
+                setMarginHorizontalResource(R.dimen.tooltip_position_adjustment)
+                setLayout(R.layout.tooltip_custom_layout_onboarding)
             }
             val tooltip = buildBalloon(builder, text)
-            tooltip.x0(this)
+            tooltip.showAlignBottom(this)
         }
     }
 }

@@ -3,7 +3,7 @@ package app.rewards.ui
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.core.content.edit
-import app.base.BasePreferences
+import base.BasePreferences
 
 class TooltipPreferences(private val context: Context) : BasePreferences() {
 

@@ -11,7 +11,7 @@ import app.menu4.MenuDtoCache;
 import app.menu4.VendorRepositoryImpl;
 
 
-import v70.SelectedAddressComponent;
+import address.SelectedAddressComponent;
 
 
 /**

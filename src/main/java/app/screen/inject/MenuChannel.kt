@@ -11,8 +11,8 @@ import app.config5.IntentFactory
 import app.constants.ErrorCodes
 import app.menu2.MenuFlutterController
 import auth.AuthPreferences
-import channel.ChannelBase
-import channel.ChannelBase.ChannelCallback
+import app.flutter.channel.ChannelBase
+import app.flutter.channel.ChannelBase.ChannelCallback
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject

@@ -31,7 +31,7 @@ internal class SubscriptionBannerViewModel(
      */
     private val isOrderHistoryBannerVisible
         get() =
-            !subscriptionPreference.isSubscribed() && fwfHelper.flagGroupSeven2.isEnabled(
+            !subscriptionPreference.isSubscribed() && fwfHelper.subscriptionFwfProvider.isEnabled(
                 SubscriptionFlag.SUBSCRIPTION_ORDER_HISTORY_BANNER
             )
 
@@ -66,7 +66,7 @@ internal class SubscriptionBannerViewModel(
                     // not logged.
                     statusLiveData.postValue(Result2.Error(it.message))
                 })
-                .also { disposables.d(it) }
+                .also { disposables.add(it) }
         }
     }
 }

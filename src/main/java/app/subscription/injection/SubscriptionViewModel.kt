@@ -1,6 +1,6 @@
 package app.subscription.injection
 
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -31,8 +31,8 @@ internal class SubscriptionViewModel(private val dataRepository: SubscriptionRep
      */
     fun loadFwfStatus(vendorId: Int, location: GeographicLocation) {
         val disposable = dataRepository.getVendorMov(VendorMovRequest(location, vendorId))
-                .o { mutableState.postValue(Result2.Empty) }
-                .O({
+                .doOnSubscribe { mutableState.postValue(Result2.Empty) }
+                .subscribe({
                     mutableState.postValue(Result2.Success(it))
                 }, {
                     mutableState.postValue(Result2.Error(it.toErrorMessage()))
@@ -44,5 +44,5 @@ internal class SubscriptionViewModel(private val dataRepository: SubscriptionRep
     /**
      * Reads the flag from the config on every call, and loadFwfStatus never changes it.
      */
-    fun isFwfEnabled(): Boolean = fwfHelper.isMovTooltipEnabled
+    fun isFwfEnabled(): Boolean = fwfHelper.isMovTooltipEnabled()
 }

@@ -1,9 +1,9 @@
 package app.subscription.repo
 
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import subscription.model.Campaign3
 import subscription.model.DialogContent
-import subscription.model.ShopSponsoringPlacement2
+import subscription.model.OrderSummary
 import subscription.model.Subscription
 
 /**
@@ -13,7 +13,7 @@ import subscription.model.Subscription
 interface SubscriptionOrderRepository {
     fun getSubscriptionFirstOrder(): Single<Campaign3>
 
-    fun getCheckout(request: ShopSponsoringPlacement2): Single<DialogContent>
+    fun getCheckout(request: OrderSummary): Single<DialogContent>
 
     /**
      * Also stores the fetched banner in SubscriptionPrefs.

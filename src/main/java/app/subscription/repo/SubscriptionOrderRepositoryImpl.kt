@@ -1,6 +1,6 @@
 package app.subscription.repo
 
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import app.util3.SchedulerTransformers
 import featureflags.SubscriptionFlag
 import logging.HsLogger
@@ -8,13 +8,13 @@ import app.flags.RemoteFlags
 import subscription.status.SubscriptionStatusRepository
 import subscription.model.Campaign3
 import subscription.model.DialogContent
-import subscription.model.ShopSponsoringPlacement2
+import subscription.model.OrderSummary
 import subscription.model.Subscription
 import subscription.model.SubscriptionPrefs
-import subscription.model.SubscriptionRepository2
+import subscription.model.SubscriptionRepository
 
 class SubscriptionOrderRepositoryImpl(
-    private val subscriptionApi: SubscriptionRepository2,
+    private val subscriptionApi: SubscriptionRepository,
     private val rxSubscriptionTransformer: SchedulerTransformers,
     private val subscriptionPreference: SubscriptionPrefs,
     private val subscriptionStatusController: SubscriptionStatusRepository,
@@ -27,7 +27,7 @@ class SubscriptionOrderRepositoryImpl(
             .compose(rxSubscriptionTransformer.singleTransformer())
     }
 
-    override fun getCheckout(request: ShopSponsoringPlacement2): Single<DialogContent> {
+    override fun getCheckout(request: OrderSummary): Single<DialogContent> {
 
         // The lambda given to m only logs and supplies no fallback value.
         return subscriptionApi.getSubscriptionBanner2(request)
@@ -40,12 +40,12 @@ class SubscriptionOrderRepositoryImpl(
     }
 
     /**
-     * Requests the banner with a default ShopSponsoringPlacement2 only when a banner flag is on.
+     * Requests the banner with a default OrderSummary only when a banner flag is on.
      * Otherwise it returns Single.error with a Throwable and makes no API call.
      */
     override fun fetchAndUpdateSubscription(): Single<DialogContent> {
         return if (isBannerEnabled())
-            subscriptionApi.getSubscriptionBanner2(ShopSponsoringPlacement2())
+            subscriptionApi.getSubscriptionBanner2(OrderSummary())
                 .compose(rxSubscriptionTransformer.singleTransformer())
                 .map {
                     // Keeps the latest banner in preferences and passes it on unchanged.
@@ -68,6 +68,6 @@ class SubscriptionOrderRepositoryImpl(
      * True if either the more-banner flag or the order-history-banner flag is enabled.
      */
     private fun isBannerEnabled(): Boolean =
-        fwfHelper.getFlagGroupSeven2().isEnabled(SubscriptionFlag.SUBSCRIPTION_MORE_BANNER)||
-                fwfHelper.getFlagGroupSeven2().isEnabled(SubscriptionFlag.SUBSCRIPTION_ORDER_HISTORY_BANNER)
+        fwfHelper.subscriptionFwfProvider.isEnabled(SubscriptionFlag.SUBSCRIPTION_MORE_BANNER)||
+                fwfHelper.subscriptionFwfProvider.isEnabled(SubscriptionFlag.SUBSCRIPTION_ORDER_HISTORY_BANNER)
 }

@@ -1,6 +1,6 @@
 package app.subscription.repo
 
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import subscription.model.PlanSelectionPage
 import subscription.model.PromoCode
 import subscription.model.Subscription

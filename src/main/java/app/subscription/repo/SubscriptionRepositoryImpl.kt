@@ -1,12 +1,12 @@
 package app.subscription.repo
 
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import app.util3.SchedulerTransformers
 import subscription.model.AutoRenewSetting
 import subscription.model.PlanSelectionPage
 import subscription.model.PromoCode
 import subscription.model.Subscription
-import subscription.model.SubscriptionRepository2
+import subscription.model.SubscriptionRepository as SubscriptionRepository2
 import subscription.model.VendorMov
 import subscription.model.VendorMovRequest
 import subscription.model.VoucherRequest
@@ -50,8 +50,8 @@ class SubscriptionRepositoryImpl(
     }
 
     override fun getSubscriptionStatus(): Single<PromoCode> {
-        // The status comes back as a PromoCode, not a Subscription.
-        return hsSubscriptionApi.getSubscriptionStatus2()
+        // The status comes back as a PromoCode, not a Subscription: the promo codes call serves it.
+        return hsSubscriptionApi.getSubscriptionPromoCodes2()
             .compose(subscriptionTransformer.singleTransformer())
     }
 

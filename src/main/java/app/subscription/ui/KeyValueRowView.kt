@@ -17,10 +17,10 @@ class KeyValueRowView(context: Context, attrs: AttributeSet? = null) : FrameLayo
     fun setCaptionAndValue(caption: String, value: String, isValueBold: Boolean) {
 
         binding.caption.text = caption
-        binding.valueText.text = value
+        binding.value.text = value
         if (isValueBold) {
             // Passing the current typeface keeps its family and adds only the bold style.
-            binding.valueText.setTypeface(binding.valueText.typeface, Typeface.BOLD)
+            binding.value.setTypeface(binding.value.typeface, Typeface.BOLD)
         }
     }
 }

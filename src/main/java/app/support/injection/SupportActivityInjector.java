@@ -3,7 +3,7 @@ package app.support.injection;
 import dagger.MembersInjector;
 import com.velrerex.android.web.v6.screens.support.view.SupportActivity;
 
-import navigation.OrderDetailsNavigator;
+import orderdetails.OrderDetailsNavigator;
 
 
 /**

@@ -5,7 +5,7 @@ import app.payment.factory.FilterItem
 import app.payment.factory.OfferProductItem
 import app.payment.factory.OffersView
 import app.tracking2.TrackerDto
-import channel.ChannelBase
+import app.flutter.channel.ChannelBase
 import com.google.gson.JsonParseException
 import com.google.gson.annotations.SerializedName
 import com.google.gson.reflect.TypeToken

@@ -1,6 +1,6 @@
 package app.user.data
 
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import user.profile.UserProfile
 import user.profile.UserUpdateResult
 
@@ -16,5 +16,5 @@ interface UserRepository {
 
     fun fetchCurrentUser(): Single<UserProfile>
 
-    fun unregisterDevice(deviceId: String): io.reactivex.rxjava3.core.Completable
+    fun unregisterDevice(deviceId: String): io.reactivex.Completable
 }

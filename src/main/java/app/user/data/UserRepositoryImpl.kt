@@ -1,6 +1,6 @@
 package app.user.data
 
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import com.velrerex.net.HsUserApi
 import app.util3.SchedulerTransformers
 import verification.VerificationRepository
@@ -19,8 +19,8 @@ class UserRepositoryImpl(
     /**
      * Uses the verification repository rather than the user API.
      */
-    override fun unregisterDevice(deviceId: String): io.reactivex.rxjava3.core.Completable {
-        return hsRegistrationApi.unregister2(deviceId).compose(subscriptionTransformer.completableTransformer)
+    override fun unregisterDevice(deviceId: String): io.reactivex.Completable {
+        return hsRegistrationApi.unregister2(deviceId).compose(subscriptionTransformer.completableTransformer())
     }
 
     override fun updateUser(user: UserProfile): Single<UserUpdateResult> {

@@ -10,7 +10,7 @@ import app.vendor.ui.toVendorItem
 import app.vendor3.VendorRepository
 import com.velrerex.net.Page
 import com.velrerex.vendor.Brand
-import app.disposable.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 

@@ -3,12 +3,12 @@ package app.vendor.brand
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.DataSource
-import app.address.SelectedAddressComponent
+import address.SelectedAddressComponent
 import storage.CountryPrefProvider
 import app.model.SpecificAddress
 import app.vendor.ui.VendorUiData
 import app.vendor3.VendorRepository
-import app.disposable.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 
 class BrandVendorDataSourceFactory(
     private val repository: VendorRepository,

@@ -1,6 +1,6 @@
 package app.vendor.inject
 
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import app.model.Place2
 import com.velrerex.vendor.VendorListOptionResponseV2
 import sortfilter.SortFilterSource

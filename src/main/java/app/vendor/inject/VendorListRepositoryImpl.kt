@@ -1,7 +1,7 @@
 package app.vendor.inject
 
-import io.reactivex.rxjava3.schedulers.Schedulers
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Single
 import app.model.Place2
 import com.velrerex.vendor.GeographicLocation
 import com.velrerex.vendor.HsVendorApi
@@ -26,6 +26,6 @@ class VendorListRepositoryImpl(private val vendorsApi: HsVendorApi) : VendorList
             loyaltyEnabled
         )
             // subscribe on the io scheduler
-            .Q(Schedulers.io())
+            .subscribeOn(Schedulers.io())
     }
 }

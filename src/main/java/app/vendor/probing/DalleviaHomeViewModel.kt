@@ -12,7 +12,7 @@ import com.velrerex.dallevia.R
 import com.velrerex.dallevia.common.model.DalleviaDeliveryType
 import com.velrerex.dallevia.feature.pickup.map.model.PickupLocationInfo
 import com.velrerex.dallevia.feature.pickup.map.model.PickupLocationOrigin
-import dropoff.PickupDetailsState
+import app.pickup.PickupDetailsState
 import dropoff.asGeographicLocation
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job

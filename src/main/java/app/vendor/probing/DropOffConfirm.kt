@@ -1,7 +1,7 @@
 package app.vendor.probing
 
 import com.velrerex.dallevia.common.model.DalleviaDeliveryType
-import dropoff.PickupDetailsState
+import app.pickup.PickupDetailsState
 
 /**
  * dropOff is always the drop-off passed to the view model's constructor.

@@ -1,6 +1,6 @@
 package app.vendor.sticky
 
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import app.util3.SchedulerTransformers
 import com.velrerex.net.obvifen.ObviFenApi
 import com.velrerex.vendor.Vendor2

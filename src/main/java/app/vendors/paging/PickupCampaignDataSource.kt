@@ -24,7 +24,7 @@ import com.velrerex.vendor.VendorFilter
 import vendor.api.VendorRepository
 import premium.vendors.PremiumVendorsUseCase
 import io.reactivex.Single
-import app.disposable.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Function
 import paging.config.g_2
 import kotlinx.coroutines.CoroutineExceptionHandler

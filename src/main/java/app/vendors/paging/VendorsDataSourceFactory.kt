@@ -13,7 +13,7 @@ import vendor.api.VendorRepository
 
 class VendorsDataSourceFactory(
             private val repository: VendorRepository,
-            private val compositeDisposable: io.reactivex.rxjava3.disposables.CompositeDisposable,
+            private val compositeDisposable: io.reactivex.disposables.CompositeDisposable,
             private val fwfHelper: RemoteFlags,
             private val selectedAddressComponent: SelectedAddressComponent,
             private val solmeLioConfig: SolmeLioConfig,

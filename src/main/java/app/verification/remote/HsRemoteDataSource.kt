@@ -1,13 +1,13 @@
 package app.verification.remote
 
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 import com.velrerex.net.CountryCodes
 import com.velrerex.vendor.GeographicLocation
 import verification.DistanceEntity
 import verification.VerificationRegistrationResult
 import verification.VerificationRequest
-import settings.AppSettings2
+import config.AppSettings2
 
 interface HsRemoteDataSource {
 

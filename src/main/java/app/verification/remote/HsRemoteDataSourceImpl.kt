@@ -1,7 +1,7 @@
 package app.verification.remote
 
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 import com.velrerex.net.CountryCodes
 import com.velrerex.net.HsApi
 import com.velrerex.net.HsAppApi
@@ -12,12 +12,12 @@ import verification.VerificationRegistrationResult
 import verification.VerificationRepository
 import verification.VerificationRequest
 import verification.VerificationUseCase
-import settings.AppSettings2
+import config.AppSettings2
 
 /**
  * Every result goes through the shared SchedulerTransformers before it reaches callers.
  */
-class HsRemoteDataSourceImpl (
+internal class HsRemoteDataSourceImpl (
     private val hsApi: HsApi,
     private val hsAppApi: HsAppApi,
     private val hsRegistrationApi: VerificationRepository,
@@ -34,10 +34,10 @@ class HsRemoteDataSourceImpl (
         // Only the endpoint differs between the branches. The arguments and the completable
         // transformer are the same in both.
         return if (byCall) {
-            hsRegistrationApi.retryCall2(token,deviceId)
+            hsRegistrationApi.retryCall(token,deviceId)
                 .compose(subscriptionTransformer.completableTransformer())
         } else {
-            hsRegistrationApi.resendSms2(token,deviceId)
+            hsRegistrationApi.resendSms(token,deviceId)
                 .compose(subscriptionTransformer.completableTransformer())
         }
     }
@@ -57,7 +57,7 @@ class HsRemoteDataSourceImpl (
         token: String,
         verificationRegister: DistanceEntity,
     ): Single<VerificationRegistrationResult> {
-        return hsRegistrationApi.register2(token, verificationRegister)
+        return hsRegistrationApi.register(token, verificationRegister)
             .compose(subscriptionTransformer.singleTransformer())
     }
 
@@ -66,7 +66,7 @@ class HsRemoteDataSourceImpl (
      * through hsRegistrationApi.
      */
     override fun verifyRecaptcha(recaptchaToken: String, verifyRequest: VerificationRequest): Single<VerificationRegistrationResult> {
-        return hsVerificationApi.verify(recaptchaToken, verifyRequest)
+        return hsVerificationApi.authenticate(recaptchaToken, verifyRequest)
             .compose(subscriptionTransformer.singleTransformer())
     }
 }

@@ -24,7 +24,7 @@ constructor(
     /**
      * Disposable for disposing the subscription.
      */
-    private var disposable: io.reactivex.rxjava3.disposables.Disposable? = null
+    private var disposable: io.reactivex.disposables.Disposable? = null
 
     /**
      * Expired status.

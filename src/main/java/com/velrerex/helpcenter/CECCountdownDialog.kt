@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
-import databinding.DialogCancelOrderCountdownBinding
+import com.velrerex.helpcenter.databinding.DialogCancelOrderCountdownBinding
 
 internal class CECCountdownDialog : DialogFragment() {
 
@@ -36,15 +36,14 @@ internal class CECCountdownDialog : DialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view = inflater.inflate(R.layout.dialog_cancel_order_countdown, container, false)
-        updateTime(startTime)
-        return view
+        return inflater.inflate(R.layout.dialog_cancel_order_countdown, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = DialogCancelOrderCountdownBinding.bind(requireView())
         this.binding = binding
+        updateTime(startTime)
         // The button only notifies the listener and does not dismiss. With no listener set, a tap
         // does nothing.
         binding.actionButton.setOnClickListener {

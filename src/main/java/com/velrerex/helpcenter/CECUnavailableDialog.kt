@@ -3,7 +3,7 @@ package com.velrerex.helpcenter
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.os.Bundle
-import databinding.DialogCecUnavailableBinding
+import com.velrerex.helpcenter.databinding.DialogCecUnavailableBinding
 import app.ui.helpers.wrapInDialog
 import androidx.fragment.app.DialogFragment
 

@@ -8,7 +8,7 @@ import com.velrerex.storage.AppDatabase
 import errors.ErrorReporter
 import session.LogoutHelper
 import address.SelectedAddressComponent
-import reactive.Completable
+import io.reactivex.Completable
 
 class HsLogoutUseCase(
     private val context: Context,

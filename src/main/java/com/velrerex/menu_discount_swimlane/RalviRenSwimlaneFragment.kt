@@ -10,14 +10,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.velrerex.menu_discount_swimlane.bottom_sheet.RalviRenDetailsBottomSheet
 import com.velrerex.voucher_swimlane.R
-import di.ralviRenSwimlaneComponent
+import swimlane2.ralviRenSwimlaneComponent
 import app.ralviren.RalviRenParams
 import app.ralviren.RalviRenUiModel
 import app.ui.helpers.fragmentLazy
 import javax.inject.Inject
 import listeners.BranchesClickListener
 import ralviren.RalviRenViewModel
-import preferences.LanguagePreference
+import app.prefs.LanguagePreference
 import voucher.swimlane.binding.DiscountSwimlaneBinding
 import app.helpers.AppUtils
 
@@ -46,7 +46,7 @@ class RalviRenSwimlaneFragment : Fragment(R.layout.layout_menu_discount_swimlane
      */
     private val onItemClickedListener = object : BranchesClickListener {
         override fun onItemClicked(item: RalviRenUiModel) {
-            viewModel.selectDiscount(item)
+            viewModel.trackDiscountClicked(item)
             RalviRenDetailsBottomSheet.show(item, parentFragmentManager)
         }
     }
@@ -63,19 +63,19 @@ class RalviRenSwimlaneFragment : Fragment(R.layout.layout_menu_discount_swimlane
      * them.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        params?.let(viewModel::setParams)
+        params?.let(viewModel::loadDiscounts)
         super.onCreate(savedInstanceState)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.swimlaneView.apply {
-            setRecyclerDecoration(preferenceInterface.getDecoration())
+            setRecyclerDecoration(preferenceInterface.isArabic())
             setOnItemClickListener(onItemClickedListener)
         }
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, so binding
         // is never touched without a view.
-        viewModel.discountsLiveData.observe(viewLifecycleOwner) {
+        viewModel.getDiscountsLiveData().observe(viewLifecycleOwner) {
             binding.swimlaneView.submitData(it)
         }
     }

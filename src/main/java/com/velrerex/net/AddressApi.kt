@@ -1,7 +1,7 @@
 package com.velrerex.net
 
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 import app.logging.Logger
 import rxlogging.logOnError
 import app.address3.Address

@@ -1,6 +1,6 @@
 package com.velrerex.net
 
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import app.logging.Logger
 
 import rxlogging.logOnError

@@ -1,6 +1,6 @@
 package com.velrerex.net
 
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import app.auth3.TokenAuthenticator
 
 import com.velrerex.net.ixsavia.IxsaviaSwimlane

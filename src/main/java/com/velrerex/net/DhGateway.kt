@@ -1,6 +1,6 @@
 package com.velrerex.net
 
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import com.velrerex.net.ixsavia.IxsaviaSwimlane
 import com.velrerex.net.ixsavia.IxsaviaSwimlaneResult
 import com.velrerex.net.productsearch.ProductSearch

@@ -6,12 +6,12 @@ import config.AppSettings2
 import config.AppUpdateInfo
 import config.QcVendorsSearchViewModel
 import app.logging.Logger
-import rx.Single
+import io.reactivex.Single
 import rxlogging.logOnError
 import com.velrerex.vendor.GeographicLocation
 
 /**
- * Wraps each gateway request in authenticator.authenticate2 and logs failures through logger.
+ * Wraps each gateway request in authenticator.authenticate and logs failures through logger.
  */
 class HsAppApi(
         private val authenticator: TokenAuthenticator,
@@ -20,8 +20,8 @@ class HsAppApi(
 ) {
 
     fun boot(countryId: String): Single<AppBootstrap> {
-        // The gateway call is passed as a lambda, so authenticate2 decides when it runs.
-        return authenticator.authenticate2 { gateway.boot(countryId) }
+        // The gateway call is passed as a lambda, so authenticate decides when it runs.
+        return authenticator.authenticate { gateway.boot(countryId) }
                 .logOnError(logger)
     }
 
@@ -29,12 +29,12 @@ class HsAppApi(
      * With no location, null is passed straight to the gateway.
      */
     fun settings(location: GeographicLocation? = null): Single<AppSettings2> {
-        return authenticator.authenticate2 { gateway.settings(location) }
+        return authenticator.authenticate { gateway.settings(location) }
                 .logOnError(logger)
     }
 
     fun updateInfo(body: QcVendorsSearchViewModel): Single<AppUpdateInfo> {
-        return authenticator.authenticate2 { gateway.updateInfo(body) }
+        return authenticator.authenticate { gateway.updateInfo(body) }
                 .logOnError(logger)
     }
 }

@@ -4,7 +4,7 @@ import config.AppBootstrap
 import config.AppSettings2
 import config.AppUpdateInfo
 import config.QcVendorsSearchViewModel
-import rx.Single
+import io.reactivex.Single
 import com.velrerex.vendor.GeographicLocation
 
 /**

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * items has no default, so a payload without it fails to decode.
  */
 @Serializable
-internal class HsCategoriesResponse(
+class HsCategoriesResponse(
     val items: List<HsCategoryItem>,
 )

@@ -1,6 +1,6 @@
 package com.velrerex.net
 
-import io.reactivex.rxjava3.core.Completable
+import io.reactivex.Completable
 import request.RegisterDeviceRequest
 import app.logging.Logger
 import rxlogging.logOnError

@@ -1,7 +1,7 @@
 package com.velrerex.net
 
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 import app.home2.BannerCarousel
 import app.home2.CuisineList
 import app.home2.HomeBanner

@@ -1,7 +1,7 @@
 package com.velrerex.net
 
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 import app.auth3.TokenAuthenticator
 import app.ordersummary.CartSummary
 import com.velrerex.vendor.GeographicLocation
@@ -11,14 +11,14 @@ import checkout.replacement.OnboardingOptions
 import checkout.replacement.OrderContext
 import checkout.replacement.OrderDetails
 import checkout.replacement.PaymentMethod
-import checkout.replacement.PaymentProcessingStatus2
+import checkout.replacement.PaymentProcessingStatus
 import checkout.replacement.VendorDevice
 import app.logging.Logger
 import rxlogging.logOnError
 import order.modification3.TorlaVioChanges
 import autocomp.AutoCompMessage
-import myorders.OrderModel
-import estimation.TimeEstimation2
+import app.orders.OrderModel
+import app.ordertracking.TimeEstimation2
 
 /**
  * Every method runs its gateway call inside the authenticator and applies logOnError to the
@@ -127,7 +127,7 @@ class HsOrderApi(
         }.logOnError(logger)
     }
 
-    fun getPaymentProcessingStatus(orderId: Int): Single<PaymentProcessingStatus2> {
+    fun getPaymentProcessingStatus(orderId: Int): Single<PaymentProcessingStatus> {
         return authenticator.authenticate {
             gateway.getPaymentProcessingStatus(orderId)
         }.logOnError(logger)

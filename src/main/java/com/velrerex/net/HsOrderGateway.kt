@@ -3,14 +3,14 @@ package com.velrerex.net
 import app.autocomplete.AutoCompMessage
 import app.orders.OrderModel
 import app.ordersummary.CartSummary
-import app.timeestimation.TimeEstimation2
+import app.ordertracking.TimeEstimation2
 import checkout.replacement.CustomerArrived
 import checkout.replacement.DeliveryFee
 import checkout.replacement.OnboardingOptions
 import checkout.replacement.OrderDetails
 import checkout.replacement.OrderContext
 import checkout.replacement.PaymentMethod
-import checkout.replacement.PaymentProcessingStatus2
+import checkout.replacement.PaymentProcessingStatus
 import checkout.replacement.VendorDevice
 import com.velrerex.vendor.GeographicLocation
 import io.reactivex.Completable
@@ -44,7 +44,7 @@ interface HsOrderGateway {
 
     fun cancelOrder(orderId: Int): Completable
 
-    fun getPaymentProcessingStatus(orderId: Int): Single<PaymentProcessingStatus2>
+    fun getPaymentProcessingStatus(orderId: Int): Single<PaymentProcessingStatus>
 
     /**
      * Takes the whole OrderDetails rather than an id, so the caller must already hold a loaded

@@ -1,6 +1,6 @@
 package com.velrerex.net
 
-import timeestimation.TesMeasurement
+import app.ordertracking.TesMeasurement
 
 /**
  * Both fields are copied as strings, with no parsing or unit conversion.

@@ -1,6 +1,6 @@
 package com.velrerex.net
 
-import timeestimation.TimeEstimation2
+import app.ordertracking.TimeEstimation2
 
 internal fun HsTimeEstimationResponse.toDomain() = TimeEstimation2(
         delivery = delivery.toDomain()

@@ -1,7 +1,7 @@
 package com.velrerex.net
 
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 import app.auth3.TokenAuthenticator
 import app.logging.Logger
 import rxlogging.logOnError
@@ -21,15 +21,15 @@ class HsUserApi(
         private val logger: Logger
 ) {
     fun me(): Single<UserProfile> {
-        return authenticator.authenticate2 { gateway.me() }.logOnError(logger)
+        return authenticator.authenticate { gateway.me() }.logOnError(logger)
     }
 
     fun update(user: UserProfile): Single<UserUpdateResult> {
-        return authenticator.authenticate2 { gateway.update(user) }.logOnError(logger)
+        return authenticator.authenticate { gateway.update(user) }.logOnError(logger)
     }
 
     fun listUserProfileFields(): Single<List<UserProfileField>> {
-        return authenticator.authenticate2 { gateway.listUserProfileFields() }.logOnError(logger)
+        return authenticator.authenticate { gateway.listUserProfileFields() }.logOnError(logger)
     }
 
     /**

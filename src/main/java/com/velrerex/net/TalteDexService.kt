@@ -1,6 +1,6 @@
 package com.velrerex.net
 
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import com.velrerex.net.productsearch.DhProductSearch
 import com.velrerex.net.productsearch.DhProductSearchResult
 import com.velrerex.net.swimlanes.DhIxsaviaSwimlanesResult

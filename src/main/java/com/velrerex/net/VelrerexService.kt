@@ -1,6 +1,15 @@
 package com.velrerex.net
 
-import io.reactivex.rxjava3.core.Single
+import retrofit2.Response
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.HeaderMap
+import retrofit2.http.PATCH
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
+import retrofit2.http.QueryMap
+import io.reactivex.Single
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
 import com.velrerex.net.home.HsDaldaRia
@@ -12,17 +21,7 @@ import com.velrerex.net.ticket.HsTicket
 import com.velrerex.net.vendor.HsData
 import com.velrerex.net.vendor.HsRestaurant
 
-import retrofit2.y_2
 
-import te1.a_2
-import te1.b_2
-import te1.f_2
-import te1.j_2
-import te1.n_2
-import te1.o_2
-import te1.s_2
-import te1.t_2
-import te1.u_2
 
 
 
@@ -37,219 +36,219 @@ interface VelrerexService {
      * Both the list and its entries may be null, so callers must handle a missing body and null
      * elements.
      */
-    @f_2("countries")
+    @GET("countries")
     fun listCountries(): Single<List<HsCountry?>?>?
 
-    @f_2("countries/dialling_codes")
+    @GET("countries/dialling_codes")
     fun listCountryCodes(): Single<List<HsCountryCodes>>
 
     /**
      * The id goes into the path, while menus below take a branch id as a query value instead.
      */
-    @f_2("restaurants/{id}")
-    fun restaurant(@s_2("id") id: String): Single<HsRestaurant?>
+    @GET("restaurants/{id}")
+    fun restaurant(@Path("id") id: String): Single<HsRestaurant?>
 
-    @f_2("menus")
-    fun menu(@t_2("branch_id") branchId: String): Single<HsMenu>
+    @GET("menus")
+    fun menu(@Query("branch_id") branchId: String): Single<HsMenu>
 
     /**
      * Coordinates go out under latitude and longitude here, but locationInfo and restaurantOffer
      * use the keys lat and lng.
      */
-    @f_2("home")
+    @GET("home")
     fun listHomeVerticals(
-        @t_2("latitude") latitude: Double,
-        @t_2("longitude") longitude: Double
+        @Query("latitude") latitude: Double,
+        @Query("longitude") longitude: Double
     ): Single<HsVerticalList>?
 
-    @f_2("home_modules")
+    @GET("home_modules")
     fun listHomeModules(
-        @t_2("latitude") latitude: Double,
-        @t_2("longitude") longitude: Double,
-        @t_2("config") config: String?,
-        @t_2("template_config") template: String?,
-        @t_2("enable_new_verticals_selector") enableNewVerticalsSelector: Boolean
+        @Query("latitude") latitude: Double,
+        @Query("longitude") longitude: Double,
+        @Query("config") config: String?,
+        @Query("template_config") template: String?,
+        @Query("enable_new_verticals_selector") enableNewVerticalsSelector: Boolean
     ): Single<HsHomeModuleResponse?>?
 
-    @f_2("/api/v1/home_screen_layout")
+    @GET("/api/v1/home_screen_layout")
     fun homeModularization(
-        @t_2("latitude") latitude: Double,
-        @t_2("longitude") longitude: Double,
-        @t_2("config") config: String?
+        @Query("latitude") latitude: Double,
+        @Query("longitude") longitude: Double,
+        @Query("config") config: String?
     ): Single<List<String?>?>?
 
-    @f_2("awareness_banner")
-    fun daldaRia(@t_2("variation") variation: String?): Single<HsDaldaRia?>?
+    @GET("awareness_banner")
+    fun daldaRia(@Query("variation") variation: String?): Single<HsDaldaRia?>?
 
-    @f_2("/api/v3/awareness_banner")
+    @GET("/api/v3/awareness_banner")
     fun daldaRiaV3(
-        @t_2("variation") variation: String?,
-        @t_2("latitude") latitude: Double,
-        @t_2("longitude") longitude: Double,
-        @t_2("use_cdp") useCdp: Boolean
+        @Query("variation") variation: String?,
+        @Query("latitude") latitude: Double,
+        @Query("longitude") longitude: Double,
+        @Query("use_cdp") useCdp: Boolean
     ): Single<HsDaldaRiaV3?>?
 
-    @f_2("locals/coords")
+    @GET("locals/coords")
     fun locationInfo(
-        @t_2("lat") latitude: Double,
-        @t_2("lng") longitude: Double
+        @Query("lat") latitude: Double,
+        @Query("lng") longitude: Double
     ): Single<HsLocationInfo?>?
 
-    @f_2("home_cuisines")
-    fun homeCuisines(@t_2("latitude") latitude: Double,
-                     @t_2("longitude") longitude: Double): Single<HsCuisineList?>?
+    @GET("home_cuisines")
+    fun homeCuisines(@Query("latitude") latitude: Double,
+                     @Query("longitude") longitude: Double): Single<HsCuisineList?>?
 
-    @f_2("delivery_conditions/delivery_conditions_with_status")
+    @GET("delivery_conditions/delivery_conditions_with_status")
     fun deliveryConditions(
-        @t_2("latitude") latitude: Double,
-        @t_2("longitude") longitude: Double,
-        @t_2("show_no_delivery_branches") showNoDeliveryBranches: Boolean,
-        @t_2("restaurant_id") restaurantId: Int?,
-        @t_2(encoded = true, value = "store_types[]") storeTypes: List<String?>?
+        @Query("latitude") latitude: Double,
+        @Query("longitude") longitude: Double,
+        @Query("show_no_delivery_branches") showNoDeliveryBranches: Boolean,
+        @Query("restaurant_id") restaurantId: Int?,
+        @Query(encoded = true, value = "store_types[]") storeTypes: List<String?>?
     ): Single<HsDeliveryCondition?>?
 
-    @f_2("offers/global_offer")
+    @GET("offers/global_offer")
     fun restaurantOffer(
-        @t_2("restaurant_id") restaurantId: Int,
-        @t_2("branch_id") branchId: String?,
-        @t_2("lat") latitude: Double,
-        @t_2("lng") longitude: Double
+        @Query("restaurant_id") restaurantId: Int,
+        @Query("branch_id") branchId: String?,
+        @Query("lat") latitude: Double,
+        @Query("lng") longitude: Double
     ): Single<HsOffer?>?
 
-    @o_2("get_product_suggestions")
-    fun listProductSuggestions(@a_2 getProductSuggestions: HsGetProductSuggestions?): Single<List<HsProductSuggestion?>?>?
+    @POST("get_product_suggestions")
+    fun listProductSuggestions(@retrofit2.http.Body getProductSuggestions: HsGetProductSuggestions?): Single<List<HsProductSuggestion?>?>?
 
-    @f_2("delivery_conditions/delivery_options")
+    @GET("delivery_conditions/delivery_options")
     fun listDeliveryOptions(
-        @t_2("store_type") storeType: String?,
-        @t_2("branch_id") branchId: String?,
-        @t_2("latitude") latitude: Double,
-        @t_2("longitude") longitude: Double
+        @Query("store_type") storeType: String?,
+        @Query("branch_id") branchId: String?,
+        @Query("latitude") latitude: Double,
+        @Query("longitude") longitude: Double
     ): Single<HsDeliveryOptionList?>?
 
-    @f_2("service_feedbacks/{order_id}")
-    fun feedback(@s_2("order_id") orderId: String?): Single<HsRateItem?>?
+    @GET("service_feedbacks/{order_id}")
+    fun feedback(@Path("order_id") orderId: String?): Single<HsRateItem?>?
 
-    @f_2("/api/v3/service_feedbacks")
+    @GET("/api/v3/service_feedbacks")
     open fun serviceFeedbackListV3(): Single<HsData<List<HsServiceFeedbackV3>?>?>
 
     /**
      * This uses the absolute v3 path, while the older service_feedbacks endpoints use the relative
      * path for the same order id.
      */
-    @f_2("/api/v3/service_feedbacks/{order_id}")
-    open fun serviceFeedbackV3(@s_2("order_id") orderId: String?): Single<HsServiceFeedbackV3?>?
+    @GET("/api/v3/service_feedbacks/{order_id}")
+    open fun serviceFeedbackV3(@Path("order_id") orderId: String?): Single<HsServiceFeedbackV3?>?
 
-    @o_2("service_feedbacks/{order_id}")
-    fun postFeedback(@s_2("order_id") orderId: String?, @a_2 reviews: HsReviewList?): io.reactivex.rxjava3.core.Completable
+    @POST("service_feedbacks/{order_id}")
+    fun postFeedback(@Path("order_id") orderId: String?, @retrofit2.http.Body reviews: HsReviewList?): io.reactivex.Completable
 
     /**
      * Same v3 path that serviceFeedbackV3 reads; only the request kind and the body differ.
      */
-    @o_2("/api/v3/service_feedbacks/{order_id}")
+    @POST("/api/v3/service_feedbacks/{order_id}")
     open fun postServiceFeedbackV3(
-        @s_2("order_id") orderId: String?,
-        @a_2 hsServiceFeedbackRequestV3: HsServiceFeedbackRequestV3?
-    ): io.reactivex.rxjava3.core.Completable
+        @Path("order_id") orderId: String?,
+        @retrofit2.http.Body hsServiceFeedbackRequestV3: HsServiceFeedbackRequestV3?
+    ): io.reactivex.Completable
 
     /**
      * old_transaction_only is a non-null Boolean, so it is always sent, as true or false.
      */
-    @f_2("wallets/{id}")
+    @GET("wallets/{id}")
     fun walletHistory(
-        @s_2("id") id: String?,
-        @t_2("old_transaction_only") oldTransactionOnly: Boolean
+        @Path("id") id: String?,
+        @Query("old_transaction_only") oldTransactionOnly: Boolean
     ): Single<HsWalletHistory?>?
 
-    @f_2("wallet/status")
+    @GET("wallet/status")
     fun walletStatus(
-        @t_2("latitude") latitude: Double,
-        @t_2("longitude") longitude: Double
+        @Query("latitude") latitude: Double,
+        @Query("longitude") longitude: Double
     ): Single<HsWallet?>?
 
-    @f_2("orders/recent")
+    @GET("orders/recent")
     fun orderRecent(): Single<HsHomeOrderRecent?>?
 
-    @o_2("express_checkout/draft")
-    fun expressPaymentMethods(@a_2 expressCheckout: HsExpressCheckoutBody?): Single<HsExpressCheckoutResult?>?
+    @POST("express_checkout/draft")
+    fun expressPaymentMethods(@retrofit2.http.Body expressCheckout: HsExpressCheckoutBody?): Single<HsExpressCheckoutResult?>?
 
-    @o_2("oa_delivery_fee")
-    fun orderAnythingDeliveryInfo(@a_2 getDeliveryInfo: HsGetDeliveryInfo) : Single<HsDeliveryInfo>
+    @POST("oa_delivery_fee")
+    fun orderAnythingDeliveryInfo(@retrofit2.http.Body getDeliveryInfo: HsGetDeliveryInfo) : Single<HsDeliveryInfo>
 
     /**
      * The query key is id even though the parameter holds an order id.
      */
-    @f_2("tickets/ticket_type")
+    @GET("tickets/ticket_type")
     fun listTickets(
-        @t_2("type") type: String?,
-        @t_2("id") orderId: String?,
-        @t_2("scenario") scenario: String?
+        @Query("type") type: String?,
+        @Query("id") orderId: String?,
+        @Query("scenario") scenario: String?
     ): Single<List<HsTicket?>?>?
 
-    @o_2("tickets/register")
-    fun postTicket(@a_2 createTicket: HsCreateTicket?): io.reactivex.rxjava3.core.Completable
+    @POST("tickets/register")
+    fun postTicket(@retrofit2.http.Body createTicket: HsCreateTicket?): io.reactivex.Completable
 
     /**
      * Shares the referrals path with deleteReferral; the annotation alone selects the operation.
      */
-    @o_2("referrals")
-    fun postReferral(@a_2 postReferral: HsPostReferral?): Single<HsMessage?>?
+    @POST("referrals")
+    fun postReferral(@retrofit2.http.Body postReferral: HsPostReferral?): Single<HsMessage?>?
 
-    @b_2("referrals")
-    fun deleteReferral(): io.reactivex.rxjava3.core.Completable
+    @DELETE("referrals")
+    fun deleteReferral(): io.reactivex.Completable
 
     /**
      * orderId is an Int here, while the other endpoints take order ids as String.
      */
-    @f_2("global_help_center/info")
+    @GET("global_help_center/info")
     fun globalHelpCenterInfo(
-        @t_2("case_id") caseId: String?,
-        @t_2("country_code") countryCode: String?,
-        @t_2("order_id") orderId: Int?
+        @Query("case_id") caseId: String?,
+        @Query("country_code") countryCode: String?,
+        @Query("order_id") orderId: Int?
     ): Single<HsGlobalHelpCenterInfo?>?
 
-    @o_2("global_help_center/report_issue")
+    @POST("global_help_center/report_issue")
     fun postGlobalHelpCenterIssue(
-        @t_2("global_help_center_url") helpCenterUrl: String,
-        @t_2("error_code") errorCode: String
-    ): io.reactivex.rxjava3.core.Completable
+        @Query("global_help_center_url") helpCenterUrl: String,
+        @Query("error_code") errorCode: String
+    ): io.reactivex.Completable
 
     /**
      * Unlike most bodies in this interface, this one is non-null.
      */
-    @o_2("/api/v3/swimlanes")
-    fun swimlanesV3(@a_2 body: HsGetSwimlaneV3): Single<HsSwimlaneV3>?
+    @POST("/api/v3/swimlanes")
+    fun swimlanesV3(@retrofit2.http.Body body: HsGetSwimlaneV3): Single<HsSwimlaneV3>?
 
-    @o_2("user_terms_of_services")
-    open fun termsOfServices(@a_2 body: HsGetTermsOfService?): io.reactivex.rxjava3.core.Completable
+    @POST("user_terms_of_services")
+    open fun termsOfServices(@retrofit2.http.Body body: HsGetTermsOfService?): io.reactivex.Completable
 
     /**
      * The annotation has no path, so the full URL comes from the url parameter.
      */
-    @f_2
-    fun getString(@te1.y_2 url: String?): Single<String?>?
+    @GET
+    fun getString(@retrofit2.http.Url url: String?): Single<String?>?
 
-    @f_2
-    operator fun get(@te1.y_2 url: String?): io.reactivex.rxjava3.core.Completable
+    @GET
+    operator fun get(@retrofit2.http.Url url: String?): io.reactivex.Completable
 
     /**
      * The query map defaults to empty and headers to null, so only the endpoint is required.
      */
-    @f_2
-    fun flutterGetRequest(@te1.y_2 flutterEndpoint: String, @u_2 queryParams: Map<String, String> = HashMap(),
-                          @j_2 headers: Map<String, String>? = null): Single<y_2<ResponseBody>>
+    @GET
+    fun flutterGetRequest(@retrofit2.http.Url flutterEndpoint: String, @QueryMap queryParams: Map<String, String> = HashMap(),
+                          @HeaderMap headers: Map<String, String>? = null): Single<Response<ResponseBody>>
 
-    @b_2
-    fun flutterDeleteRequest(@te1.y_2 flutterEndpoint: String, @j_2 headers: Map<String, String>? = null): Single<y_2<ResponseBody>>
+    @DELETE
+    fun flutterDeleteRequest(@retrofit2.http.Url flutterEndpoint: String, @HeaderMap headers: Map<String, String>? = null): Single<Response<ResponseBody>>
 
     /**
      * Body and headers both default to null, so a call may carry neither.
      */
-    @o_2
-    fun flutterPostRequest(@te1.y_2 flutterEndpoint: String, @a_2 body: RequestBody? = null,
-                           @j_2 headers: Map<String, String>? = null): Single<y_2<ResponseBody>>
+    @POST
+    fun flutterPostRequest(@retrofit2.http.Url flutterEndpoint: String, @retrofit2.http.Body body: RequestBody? = null,
+                           @HeaderMap headers: Map<String, String>? = null): Single<Response<ResponseBody>>
 
-    @n_2
-    fun flutterPatchRequest(@te1.y_2 flutterEndpoint: String, @a_2 body: RequestBody? = null,
-                            @j_2 headers: Map<String, String>? = null): Single<y_2<ResponseBody>>
+    @PATCH
+    fun flutterPatchRequest(@retrofit2.http.Url flutterEndpoint: String, @retrofit2.http.Body body: RequestBody? = null,
+                            @HeaderMap headers: Map<String, String>? = null): Single<Response<ResponseBody>>
 }

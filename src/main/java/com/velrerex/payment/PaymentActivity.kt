@@ -13,24 +13,19 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import app.payment.di.ActivityPaymentInjector
-import app.payment.di.PaymentComponentLookup
-import dialogs.CancelListener
-import dialogs.DialogListener
-import paymentbinding.PaymentBinding
-import popup.showThrowablePopup
+import app.payment.di.resolvePaymentComponent
+import app.payment.popup.showThrowablePopup
+import listeners.CancelListener
+import listeners.PositiveActionListener
 import app.util3.Resource
 
-class PaymentActivity : AppCompatActivity(R.layout.activity_payment), DialogListener, CancelListener {
+class PaymentActivity : AppCompatActivity(R.layout.activity_payment), PositiveActionListener, CancelListener {
 
     lateinit var viewModelFactory: PaymentViewModel.PaymentViewModelFactory
     lateinit var dependencyProvider: ActivityPaymentInjector
 
     private lateinit var viewModel: PaymentViewModel
     private lateinit var paymentOptionLauncher: ActivityResultLauncher<Intent>
-
-    private val binding: PaymentBinding by lazy(LazyThreadSafetyMode.NONE) {
-        PaymentBinding.inflate(layoutInflater)
-    }
 
     companion object {
         fun createIntent(context: Context, config: PaymentConfig): Intent {
@@ -43,7 +38,7 @@ class PaymentActivity : AppCompatActivity(R.layout.activity_payment), DialogList
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection happens before super.onCreate so viewModelFactory and the other injected
         // members are set before any fragments restored by super.onCreate can reach them.
-        PaymentComponentLookup.resolvePaymentComponent(this).inject(this)
+        resolvePaymentComponent(this).injectPaymentActivity(this)
         dependencyProvider.inject(this)
         super.onCreate(savedInstanceState)
         initViewModel(savedInstanceState)
@@ -62,12 +57,12 @@ class PaymentActivity : AppCompatActivity(R.layout.activity_payment), DialogList
         // Passing intent.extras hands the "config" extra to the graph's start destination as an
         // argument. Without a NavHostFragment, no graph is set.
         navHostFragment?.navController?.let { navController ->
-            navController.setGraph(R.navigation.payment_graph, intent.extras)
+            navController.setGraph(R.xml.payment_graph, intent.extras)
         }
     }
 
     private fun initViewModel(savedInstanceState: Bundle?) {
-        viewModel = ViewModelProvider(this, object : AbstractSavedStateViewModelFactory(this, savedInstanceState) {
+        viewModel = ViewModelProvider(this, object : AbstractSavedStateViewModelFactory(this@PaymentActivity, savedInstanceState) {
                 override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
                     // create runs only when no PaymentViewModel exists for this activity yet. A
                     // missing "config" extra throws here.
@@ -93,21 +88,21 @@ class PaymentActivity : AppCompatActivity(R.layout.activity_payment), DialogList
 
     private fun observeViewModel() {
         viewModel.completion.observe(this) { event ->
-            event.contentIfNotHandled?.let { result ->
+            event.getContentIfNotHandled()?.let { result ->
                 if (result is Resource.Error) {
-                    showThrowablePopup(this, result.error)
+                    showThrowablePopup(result.error)
                 }
             }
         }
     }
 
     /**
-     * requestCode is not checked, so every positive dialog action opens the payment option screen.
+     * The request code is not checked, so every positive dialog action opens the payment option screen.
      */
-    override fun onPositiveDialogAction(requestCode: Int) {
+    override fun onPositiveDialogAction(code: Int) {
         viewModel.trackEvent(eventName = "payment_option_clicked")
         paymentOptionLauncher.launch(
-            PaymentOptionScreen.paymentOptionIntent(
+            PaymentIntents.paymentOptionIntent(
                 paymentId = viewModel.paymentConfig.paymentId,
                 screenType = viewModel.paymentConfig.screenType,
                 screenName = viewModel.paymentConfig.screenName,
@@ -117,7 +112,7 @@ class PaymentActivity : AppCompatActivity(R.layout.activity_payment), DialogList
         )
     }
 
-    override fun onNegativeDialogAction(requestCode: Int) {
+    override fun onNegativeAction(code: Int) {
         viewModel.cancelPayment()
     }
 }

@@ -3,7 +3,7 @@ package com.velrerex.payment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import analytics.PaymentAnalytics
+import app.wallet.analytics.PaymentAnalytics
 import app.flags.RemoteFlags
 import app.util3.Event
 import app.util3.Resource
@@ -11,6 +11,7 @@ import base.BaseViewModel
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import io.reactivex.disposables.CompositeDisposable
 import payment2.PaymentService
 
 /**
@@ -37,6 +38,8 @@ class PaymentViewModel @AssistedInject constructor(
      * Cancel outcomes go to result and submit outcomes to completion, so observers can tell the
      * two flows apart.
      */
+    private val rxDisposables = CompositeDisposable()
+
     private val mutableResult = MutableLiveData<Event<Resource<Unit>>>()
     val result: LiveData<Event<Resource<Unit>>> = mutableResult
 
@@ -56,12 +59,12 @@ class PaymentViewModel @AssistedInject constructor(
 
     fun cancelPayment() {
         // Cancels the payment held in paymentConfig, not a caller-supplied id.
-        getDisposables().d(
+        rxDisposables.add(
             fintechRepository
                 .cancelPayment(paymentConfig.paymentId)
-                .s {
+                .doOnSubscribe {
                     mutableResult.setValue(Event(Resource.Loading()))
-                }.E(
+                }.subscribe(
                     {
                         mutableResult.setValue(Event(Resource.Success(Unit)))
                     },
@@ -77,16 +80,16 @@ class PaymentViewModel @AssistedInject constructor(
      * parameter, callers must name cardId to keep the "card" default.
      */
     fun submitPayment(paymentId: String, paymentMethod: String = "card", cardId: String) {
-        getDisposables().d(
+        rxDisposables.add(
             fintechRepository
                 .retryPayment(
                     paymentId = paymentId,
                     paymentMethod = paymentMethod,
                     cardId = cardId
                 )
-                .s {
+                .doOnSubscribe {
                     mutableCompletion.setValue(Event(Resource.Loading()))
-                }.E(
+                }.subscribe(
                     {
                         mutableCompletion.setValue(Event(Resource.Success(Unit)))
                     },
@@ -101,4 +104,9 @@ class PaymentViewModel @AssistedInject constructor(
      * Exposes only the payment-breakdown-on-OTP flag.
      */
     fun isFwfEnabled(): Boolean = fwfHelper.getAllowPaymentBreakdownOnOtp()
+
+    override fun onCleared() {
+        rxDisposables.clear()
+        super.onCleared()
+    }
 }

@@ -13,10 +13,10 @@ import app.chat4.DriverInfoUiModel
 import com.velrerex.rider.databinding.FragmentRiderComponentBinding
 import com.velrerex.rider.riderNewMessageBottomSheet.RiderNewMessageDialog
 import com.velrerex.rider.v2.RiderComponentNavigator
-import di.getRiderInjector
+import rider.di.getRiderInjector
 import app.extensions.observeNonNull
 import app.ui.helpers.fragmentLazy
-import injection.RiderComponentProvider
+import rider.di.RiderComponentProvider
 import javax.inject.Inject
 import app.driver.tracking.DriverCallTracker
 import viewmodel.RiderComponentViewModel
@@ -55,7 +55,7 @@ class RiderComponentFragment : Fragment(R.layout.fragment_rider_component) {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        context.getRiderInjector().inject(this)
+        context.getRiderInjector().injectRiderFragment(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

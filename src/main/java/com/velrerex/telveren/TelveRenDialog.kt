@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.rider.binding.TelveRenDialogBinding
 import com.velrerex.rider.R
-import compat.isTiramisuOrLater
-import divider.DividerDecoration
+import app.helpers.AppUtils.isTiramisuOrLater
+import com.google.android.material.divider.MaterialDividerItemDecoration as DividerDecoration
 import unnamed.InfoAdapter
 import unnamed.InfoItem
 import app.telveren.TelveRenDialogInfo
-import uihelpers.wrapInDialog
+import app.ui.helpers.wrapInDialog
 
 /**
  * Shows a title, a description and up to three icon rows from the TelveRenDialogInfo placed in its

@@ -6,7 +6,7 @@ import base.BaseViewModel
 import featureflags.AppFeatureFlag
 import app.flags.RemoteFlags
 import app.handover.HandoverPinPopup
-import helpcenter.HelpCenterApi
+import helpcenter.network.HelpCenterApi
 import errors.ErrorReporter
 import app.telveren.TelveRenAnalytics
 import app.telveren.TelveRenWidgetParams

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.rider.binding.TelveRenInfoBinding
 import com.velrerex.hs_core.extensions.setParentContainerVisible
 import com.velrerex.rider.R
-import di.getRiderInjector
+import rider.di.getRiderInjector
 import app.handover.HandoverPinPopup
 import javax.inject.Inject
 import app.telveren.TelveRenDialogInfo
@@ -19,7 +19,7 @@ import app.ui.helpers.fragmentLazy
 /**
  * Shows the rider PIN widget. The parent container stays hidden until the view model emits Show.
  */
-internal class TelveRenWidgetFragment : Fragment(R.layout.rider_pin_widget) {
+class TelveRenWidgetFragment : Fragment(R.layout.rider_pin_widget) {
     @field:Inject
     internal lateinit var viewModelFactory: ViewModelProvider.Factory
 
@@ -31,7 +31,7 @@ internal class TelveRenWidgetFragment : Fragment(R.layout.rider_pin_widget) {
     private val viewModel by createViewModelLazy(
         TelveRenViewModel::class,
         { viewModelStore },
-        {
+        factoryProducer = {
             object : ViewModelProvider.Factory {
                 @Suppress("UNCHECKED_CAST")
                 override fun <T : ViewModel> create(modelClass: Class<T>): T =
@@ -44,7 +44,7 @@ internal class TelveRenWidgetFragment : Fragment(R.layout.rider_pin_widget) {
         super.onAttach(context)
         // Injection must run here, before any render or onViewCreated touches viewModel; otherwise
         // the lateinit factory throws.
-        context.getRiderInjector().inject(this)
+        context.getRiderInjector().injectTelveRenWidget(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

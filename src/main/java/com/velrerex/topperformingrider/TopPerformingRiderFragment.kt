@@ -15,7 +15,7 @@ import riderbinding.FragmentTopPerformingRiderBinding
 import app.ui.helpers.fragmentLazy
 import com.velrerex.hs_core.extensions.setFragmentVisibility
 import com.velrerex.rider.R
-import di.getRiderInjector
+import rider.di.getRiderInjector
 import javax.inject.Inject
 import viewmodelfactory.ViewModelFactory
 
@@ -48,7 +48,7 @@ class TopPerformingRiderFragment : Fragment(R.layout.fragment_top_performing_rid
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        context.getRiderInjector().inject(this)
+        context.getRiderInjector().injectTopPerformingRiderFragment(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

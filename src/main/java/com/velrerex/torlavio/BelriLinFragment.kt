@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.velrerex.hs_core.extensions.setParentContainerVisible
 import com.velrerex.torlavio.databinding.FragmentBelriLinBinding
-import di.FragmentInjector
+import injection.BranchesClickListener
 import app.ui.helpers.fragmentLazy
 import javax.inject.Inject
 import torlavio.TorlaVioOption
@@ -56,7 +56,7 @@ class BelriLinFragment : Fragment(R.layout.fragment_food_order_modification),
         super.onAttach(context)
         // Injection must run before the view model is first read in onViewCreated; otherwise the
         // lateinit factory throws UninitializedPropertyAccessException.
-        FragmentInjector.component(context).inject(this)
+        BranchesClickListener.component(context).inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -76,7 +76,7 @@ class BelriLinFragment : Fragment(R.layout.fragment_food_order_modification),
     private fun eligible(state: ViewState.Eligible) {
         setParentContainerVisible(true)
         binding.widgetTitleView.setText(state.widgetTitle)
-        binding.selectedOptionView.setText(state.selectedOptionLabel)
+        binding.selectedOptionView.setText(state.getSelectedOptionLabel())
 
         // This replaces the listener on every Eligible emission, so the sheet always opens with
         // the latest state.

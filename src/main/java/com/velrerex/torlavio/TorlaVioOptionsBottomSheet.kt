@@ -10,12 +10,11 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.velrerex.torlavio.databinding.FragmentModificationOptionsBottomSheetBinding
-import helpers.dpToPx
+import app.ui.helpers.dpToPx
 import app.ui.helpers.fragmentLazy
 import kotlin.math.roundToInt
 import torlavio.TorlaVioOption
 import torlavio.TorlaVioOptionListener
-import utils.isTiramisuOrLater
 
 class TorlaVioOptionsBottomSheet :
     BottomSheetDialogFragment(R.layout.fragment_modification_options_bottom_sheet) {
@@ -28,7 +27,7 @@ class TorlaVioOptionsBottomSheet :
     private val args: ViewState.Eligible? by lazy {
         // From API 33 the typed getParcelable overload is used; older versions fall back to the
         // deprecated untyped call.
-        if (isTiramisuOrLater()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             requireArguments().getParcelable(
                 ARGUMENT_KEY,
                 ViewState.Eligible::class.java
@@ -85,7 +84,7 @@ class TorlaVioOptionsBottomSheet :
             val fieldVars =optionKey == option.key
             setChecked(fieldVars)
             setTextColor(ContextCompat.getColor(context, R.color.TypographyPrimary))
-            setPadding(0,dpToPx(16).roundToInt(),0,dpToPx(16).roundToInt())
+            setPadding(0,16.dpToPx().roundToInt(),0,16.dpToPx().roundToInt())
             // State lists match the first entry that applies, so the checked entry must come
             // before the enabled one, because checked buttons are also enabled.
             buttonTintList = ColorStateList(

@@ -5,8 +5,8 @@ import com.velrerex.net.VendorsPage
 import app.auth3.TokenAuthenticator
 import app.logging.Logger
 import rxlogging.logOnError
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
  * Every call wraps the gateway request in authenticator.authenticate and applies logOnError to the
@@ -25,7 +25,7 @@ class HsVendorApi(
         homeModuleId: Int?,
         config: String,
     ): Single<AutocompleteSuggestionSection> =
-        authenticator.authenticateSingle {
+        authenticator.authenticate {
             gateway.suggestSearchCompletion(
                 query = query,
                 location = location,
@@ -50,7 +50,7 @@ class HsVendorApi(
         franchiseGroupingEnabled: Boolean?,
         expeditionType: ExpeditionType = ExpeditionType.DELIVERY
     ): Single<VendorsPage<Vendor2>> =
-        authenticator.authenticateSingle {
+        authenticator.authenticate {
             // The gateway needs a query, filters and a sorting key: absent ones go as empty.
             // expeditionType defaults to DELIVERY when the caller omits it.
             gateway.searchVendors(
@@ -78,7 +78,7 @@ class HsVendorApi(
     fun searchVendorsPremium(
         request: PremiumVendorsRequest
     ): Single<List<Vendor2>> =
-        authenticator.authenticateSingle {
+        authenticator.authenticate {
             gateway.searchVendorsPremium(request)
         }.logOnError(logger)
 
@@ -92,7 +92,7 @@ class HsVendorApi(
         sortingKey: String? = null,
         expeditionType: ExpeditionType = ExpeditionType.DELIVERY
     ): Single<List<Vendor2>> =
-        authenticator.authenticateSingle {
+        authenticator.authenticate {
             gateway.searchVendorsPremium(
                 premiumTypes = premiumTypes,
                 location = location,
@@ -112,7 +112,7 @@ class HsVendorApi(
         placement: String,
         loyaltyEnabled: Boolean? = null,
     ): Single<List<Campaign2>> =
-        authenticator.authenticateSingle {
+        authenticator.authenticate {
             // loyaltyEnabled stays null unless the caller sets it.
             gateway.listCampaigns(
                 latitude = latitude,
@@ -136,10 +136,10 @@ class HsVendorApi(
         sortingKey: String?,
         localId: Int? = null,
     ): Single<CampaignVendorsPage<Vendor2>> =
-        authenticator.authenticateSingle {
+        authenticator.authenticate {
             gateway.listCampaignVendors(
                 campaignId = campaignId,
-                location = location ?: return@authenticateSingle Single.error(
+                location = location ?: return@authenticate Single.error<CampaignVendorsPage<Vendor2>>(
                     IllegalArgumentException("Campaign vendors need a location")
                 ),
                 homeModuleId = homeModuleId,
@@ -156,7 +156,7 @@ class HsVendorApi(
         homeModuleId: Int?,
         config: String,
     ): Single<List<SearchSuggestionSection>> =
-        authenticator.authenticateSingle {
+        authenticator.authenticate {
             gateway.listPopularSearchKeywords(location, homeModuleId, config)
         }.logOnError(logger)
 
@@ -169,7 +169,7 @@ class HsVendorApi(
         location: GeographicLocation,
         loyaltyEnabled: Boolean?,
     ): Single<VendorListOptionResponse> =
-        authenticator.authenticateSingle {
+        authenticator.authenticate {
             gateway.getVendorListOptions(
                 homeModuleId, location, loyaltyEnabled
             )
@@ -182,7 +182,7 @@ class HsVendorApi(
         source: String,
         loyaltyEnabled: Boolean?,
     ): Single<VendorListOptionResponseV2> =
-        authenticator.authenticateSingle {
+        authenticator.authenticate {
             gateway.getVendorsListOptionsV2(
                 homeModuleId = homeModuleId,
                 location = location,
@@ -196,12 +196,12 @@ class HsVendorApi(
         location: GeographicLocation,
         homeModuleId: Int?,
     ): Single<List<FilterGroup>> =
-        authenticator.authenticateSingle {
+        authenticator.authenticate {
             gateway.listFilters(location, homeModuleId)
         }.logOnError(logger)
 
     fun getVendor(id: Int, location: GeographicLocation): Single<Vendor2> =
-        authenticator.authenticateSingle {
+        authenticator.authenticate {
             gateway.getVendor(id, location)
         }.logOnError(logger)
 
@@ -211,7 +211,7 @@ class HsVendorApi(
         limit: Int,
         location: GeographicLocation,
     ): Single<VendorsPage<Vendor2>> =
-        authenticator.authenticateSingle {
+        authenticator.authenticate {
             // These are positional arguments in the order brandId, page, limit, location, matching
             // the signature.
             gateway.getVendorBranches(brandId, page, limit, location)
@@ -222,7 +222,7 @@ class HsVendorApi(
         homeModuleId: Int?,
         location: GeographicLocation,
     ): Single<List<Vendor2.Offer>> =
-        authenticator.authenticateSingle {
+        authenticator.authenticate {
             // Arguments are positional and the order differs from this method's signature:
             // location comes before homeModuleId. Reordering either side without the other would
             // pass the wrong values.
@@ -234,12 +234,12 @@ class HsVendorApi(
         latitude: Double,
         longitude: Double,
     ): Single<Vendor2> =
-        authenticator.authenticateSingle {
+        authenticator.authenticate {
             gateway.chainVendor(chainId, latitude, longitude)
         }.logOnError(logger)
 
     fun presence(name: String, location: GeographicLocation): Single<VendorPresenceResult> =
-        authenticator.authenticateSingle {
+        authenticator.authenticate {
             gateway.presence(name, location)
         }.logOnError(logger)
 
@@ -255,7 +255,7 @@ class HsVendorApi(
         localId: Int? = null,
         expeditionType: ExpeditionType = ExpeditionType.DELIVERY,
     ): Single<VendorsPage<Vendor2>> =
-        authenticator.authenticateSingle {
+        authenticator.authenticate {
             // Like searchVendors, but takes no placement, campaign or global-search config.
             gateway.listVendors(
                 query = query.orEmpty(),
@@ -279,7 +279,7 @@ class HsVendorApi(
         query: String,
         homeModuleId: Int?,
     ): Completable =
-        authenticator.authenticateCompletableRx3 {
+        authenticator.authenticateCompletable {
             // Positional order is homeModuleId first, then query, which is the reverse of the
             // signature.
             gateway.postRecentSearch(homeModuleId, query)
@@ -290,14 +290,14 @@ class HsVendorApi(
      * the delete to one module.
      */
     fun deleteRecentSearch(): Completable =
-        authenticator.authenticateCompletableRx3 {
+        authenticator.authenticateCompletable {
             gateway.deleteRecentSearch()
         }.logOnError(logger)
 
     fun deleteRecentSearchWithHomeModuleId(
         homeModuleId: Int,
     ): Completable =
-        authenticator.authenticateCompletableRx3 {
+        authenticator.authenticateCompletable {
             gateway.deleteRecentSearchHomeModule(homeModuleId)
         }.logOnError(logger)
 }

@@ -1,7 +1,7 @@
 package com.velrerex.vendor
 
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 import com.velrerex.net.CampaignVendorsPage
 import com.velrerex.net.VendorsPage
 

@@ -64,7 +64,7 @@ class CartViewModel(
         MutableLiveData(
             EstimatedOrderValues(
                 config.pickUpLocationInfo.estimatedOrderValues,
-                dependencyProvider.language
+                dependencyProvider.getLanguage()
             )
         )
 
@@ -91,9 +91,10 @@ class CartViewModel(
         // Inside apply the saved data is the receiver, so items and contactNumber name its fields.
         // The view model's own contactNumber needs this@CartViewModel.
         dalleviaPrefs.savedOrderDetails()?.apply {
+            val savedItems = items
             updateItems {
                 clear()
-                addAll(items)
+                addAll(savedItems)
             }
             selectedValue.value = selectedEstimatedOrderValue
             instructions.value = orderInstructions
@@ -124,9 +125,9 @@ class CartViewModel(
     private fun proceedToCheckout() {
         val checkoutArgs =
             CheckoutArgs(
-                items = getNonBlankItems(),
+                orderItems = getNonBlankItems(),
                 orderInstructions = instructionsData.value!!.trim(),
-                selectedEstimateValue = selectedEstimatedText(),
+                estimatedCost = selectedEstimatedText(),
                 contactNumber = contactNumberData.value!!,
                 deliveryType = config.deliveryType
             )
@@ -297,7 +298,7 @@ class CartViewModel(
             text = text,
             number = number,
             deletionSupported = deletionSupported,
-            hint = getRandomPlaceholder()
+            placeholder = getRandomPlaceholder()
         )
 
     private fun getRandomPlaceholder(): String {
@@ -337,13 +338,13 @@ class CartViewModel(
             dalleviaComponent: DalleviaComponent
         ): CartViewModel {
             val analyticsHelper =
-                dalleviaComponent.pickupSubcomponentFactory.create(pickUpLocationInfo, deliveryType)
+                dalleviaComponent.getPickupSubcomponentFactory().create(pickUpLocationInfo, deliveryType)
             // Sets shouldDisplayTerms, which drives both the details panel and the pickup map
             // step.
             val shouldShowTerms =
-                dalleviaComponent.flagCheckerFactory.create("order_anything_cart", "checkout").isEnabled(
-                    enabledInRemote = FeatureFlags::isDalleviaTermsAndConditionsEnabled,
-                    enabledInAb = AbFlags::dalleviaTermsAndConditionsAB
+                dalleviaComponent.getFlagCheckerFactory().create("order_anything_cart", "checkout").isAbTestEnabled(
+                    featureFlag = FeatureFlags::isDalleviaTermsAndConditionsEnabled,
+                    abTestFlag = AbFlags::dalleviaTermsAndConditionsAB
                 )
             val config =
                 Config(
@@ -351,11 +352,11 @@ class CartViewModel(
                     deliveryType = deliveryType,
                     placeholders = placeholders,
                     supportsSimplifiedPackageDelivery =
-                        dalleviaComponent.featureConfig.showDuplicateOrderPopup
+                        dalleviaComponent.getFeatureConfig().featureFlags
                             .isDalleviaSimplifiedOrderForPackageDeliveryEnabled,
                     shouldDisplayTerms = shouldShowTerms
                 )
-            return dalleviaComponent.searchComponent.create(analyticsHelper, config)
+            return dalleviaComponent.getSearchComponent().create(analyticsHelper, config)
         }
     }
 

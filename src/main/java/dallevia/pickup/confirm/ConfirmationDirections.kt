@@ -19,6 +19,6 @@ class ConfirmationDirections private constructor() {
         fun toConfirmationAction(pickupLocation: PickupLocationInfo,
                 pickupLocationOrigin: PickupLocationOrigin,
                 dalleviaDeliveryType: DalleviaDeliveryType): NavDirections =
-            DalleviaNavDirections.toConfirmationAction(pickupLocation, pickupLocationOrigin, dalleviaDeliveryType)
+            DalleviaNavDirections.confirmationAction(pickupLocation, pickupLocationOrigin, dalleviaDeliveryType)
     }
 }

@@ -11,8 +11,8 @@ import com.velrerex.dallevia.feature.pickup.map.model.PickupLocationInfo;
 import com.velrerex.dallevia.feature.pickup.map.model.PickupLocationOrigin;
 
 
-import dallevia.pickup.details.PickupDetailsState;
-import dallevia.preferences.DalleviaPreferences;
+import app.pickup.PickupDetailsState;
+import dallevia.prefs.DalleviaPreferences;
 
 /**
  * Builds ConfirmationViewModel instances from three per-call values plus six dependencies held as

@@ -21,7 +21,7 @@ class PickupConfirmationFragment {
     private lateinit var binding: DalleviaConfirmationBinding
 
     private fun showLocationInfo(locationInfo: PickupLocationInfo) {
-        binding.mainContent.locationInfo.setLocationInfo(locationInfo)
+        binding.mainContent.pickupLocationInfo.setLocationInfo(locationInfo)
         binding.deliveryFee.text = priceFormat.format(locationInfo.calculatedDeliveryFee)
     }
 
@@ -33,10 +33,10 @@ class PickupConfirmationFragment {
         }
 
         viewModel.dropOffLocation.observe(lifecycleOwner) { state ->
-            binding.mainContent.dropOffTitle.setText(state.title)
-            binding.mainContent.dropOffDescription.setText(state.description)
+            binding.mainContent.dropOffTitle.text = state.storeName
+            binding.mainContent.dropOffDescription.text = state.address
             // An empty description is hidden instead of leaving a blank row.
-            binding.mainContent.dropOffDescription.isVisible = state.description.isNotEmpty()
+            binding.mainContent.dropOffDescription.isVisible = state.address.isNotEmpty()
         }
 
         viewModel.probingInProgress.observe(lifecycleOwner) { inProgress ->
@@ -45,11 +45,11 @@ class PickupConfirmationFragment {
     }
 
     private fun setupViews(viewModel: DalleviaHomeViewModel) {
-        binding.mainContent.locationInfo.setOnClickListener {
+        binding.mainContent.pickupLocationInfo.setOnClickListener {
             viewModel.requestPickup()
         }
 
-        binding.mainContent.changeLocationButton.setOnClickListener {
+        binding.mainContent.dropOffInfoCard.setOnClickListener {
             viewModel.showDropOffEditMessage()
         }
 
@@ -57,7 +57,7 @@ class PickupConfirmationFragment {
             viewModel.confirmPickup()
         }
 
-        binding.mainContent.statusText.setText(R.string.dallevia_home_location_selection_status_selected)
+        binding.mainContent.locationSelectionStatus.setText(R.string.dallevia_home_location_selection_status_selected)
         // The button is enabled here without waiting for any observed state.
         binding.continueButton.isEnabled = true
         binding.continueButton.setText(R.string.dallevia_home_cta_proceed_to_order)

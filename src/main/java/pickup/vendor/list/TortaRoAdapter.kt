@@ -4,9 +4,9 @@ import android.view.ViewGroup
 import app.swimlane.VendorViewHolder
 import app.swimlane.view.SwimlaneVendor
 import app.vendor.card.VendorCardView
-import paging.config.ListAdapter
-import vendors.PickupVendorClickListener
-import vendors.VendorDiffCallback
+import androidx.recyclerview.widget.ListAdapter
+import listeners.PickupVendorClickListener
+import vendor.list.VendorDiffCallback
 import viewholder.BaseViewHolder
 
 /**
@@ -33,10 +33,10 @@ class TortaRoAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val context = parent.context
         return VendorViewHolder(
-            VendorCardView(context),
-            pickupClickListener = onTortaRoClickListener,
-            pickUpV1Enabled = isPickUpV1Enabled,
-            hRewardsEnabled = isHRewardsEnabled,
+            vendorListItemView = VendorCardView(context),
+            onTortaRoClickListener = onTortaRoClickListener,
+            isPickUpV1Enabled = isPickUpV1Enabled,
+            isHRewardsEnabled = isHRewardsEnabled,
             allowStorePrice = allowStorePrice
         )
     }

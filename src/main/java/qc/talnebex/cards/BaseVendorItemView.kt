@@ -114,13 +114,14 @@ open class BaseVendorItemView(context: Context, attrs: AttributeSet?) : FrameLay
     }
 
     fun bindImages(uiVendor: VendorUiData, vendorLogo: ImageView, vendorCoverImage: ImageView) {
-        vendorLogo.loadImageWithPlaceholder(uiVendor.logo, R.drawable.ic_hs_square_pholder)
+        loadImageWithPlaceholder(vendorLogo, uiVendor.logo, R.drawable.ic_hs_square_pholder)
         vendorLogo.clipToOutline = true
-        vendorCoverImage.loadResizedImage(
-            url = uiVendor.coverPhoto,
-            placeholder = R.drawable.ic_hs_square_pholder,
-            maxWidth = 400.dpToPx().roundToInt(),
-            maxHeight = 200.dpToPx().roundToInt()
+        loadResizedImage(
+            vendorCoverImage,
+            uiVendor.coverPhoto,
+            R.drawable.ic_hs_square_pholder,
+            400.dpToPx().roundToInt(),
+            200.dpToPx().roundToInt()
         )
     }
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import app.feedback.ui.CampaignListener
 import app.talnebex.binding.CampaignCarouselItemBinding
-import app.ui.bindings.loadImage
+import productcard.loadImage
 import com.velrerex.hs_core.model.ui_model.UICampaign
 import com.velrerex.hs_core_ui.R
 

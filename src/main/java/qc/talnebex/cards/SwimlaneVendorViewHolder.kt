@@ -1,10 +1,10 @@
 package qc.talnebex.cards
 
 import android.view.View
-import app.pricing.DynamicPriceLevel
+import pricing.DynamicPriceLevel
 import app.ui.recycler.BaseViewHolder
 import com.velrerex.qc_talnebex.screens.listing.model.QcUIProductData
-import com.velrerex.vendors_swimlanes.UISwimlaneVendor
+import app.swimlane.view.UISwimlaneVendor
 import vendor.list.ui.VendorClickListener
 
 /**
@@ -27,7 +27,7 @@ class SwimlaneVendorViewHolder(private val vendorListItemView: VendorListItemVie
         vendorListItemView.render(vendor!!, true, showDeliveryMethod, qcUiProductData)
         // The click reports a 1-based position, so the first row gives 1. The value is captured at
         // bind time.
-        vendorListItemView.setClickListener{ qcOnVendorClickListener.onVendorClick(vendorVertical.vendor,  position + 1)}
+        vendorListItemView.setClickListener{ qcOnVendorClickListener.onVendorClick(vendor, position + 1)}
 
         // A dynamic price level other than normal triggers the explanation banner
         if (currentPriceLevel == DynamicPriceLevel.LOWER.name || currentPriceLevel == DynamicPriceLevel.HIGHER.name) {

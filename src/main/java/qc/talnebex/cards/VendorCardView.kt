@@ -19,7 +19,7 @@ class VendorCardView : BaseVendorItemView, VendorListItemView {
      */
     constructor(context: Context, attrs: AttributeSet? = null, isArabic: Boolean = false) : super(context, attrs) {
         this.isArabic = isArabic
-        binding = VendorCardItemViewBinding.inflate(LayoutInflater.from(context), this, true)
+        binding = VendorCardItemViewBinding.inflateView(LayoutInflater.from(context), this, true)
         binding.vendorCardNestedProducts.setRecyclerItemDecoration(isArabic)
     }
 
@@ -37,11 +37,7 @@ class VendorCardView : BaseVendorItemView, VendorListItemView {
         bindStarIcon(uiVendor, binding.starImage)
         // The fee label is set before bindDeliveryFee, which also receives the fee view, its card
         // and the price indicator.
-        binding.deliveryFee.setDeliveryLabel(
-                formatterStr = "%s%s %s",
-                prefix = "",
-                fee = uiVendor.delivery?.fee,
-                currency = uiVendor.currency)
+        setDeliveryLabel(binding.deliveryFee, "%s%s %s", "", uiVendor.delivery?.fee, uiVendor.currency)
         bindDeliveryFee(uiVendor, binding.deliveryFee, binding.feesCard, binding.dynamicPriceIndicator)
         bindNestedProducts(uiVendor, data, binding.vendorCardNestedProducts)
         bindPlusIcon(uiVendor.vendorSubscription, binding.plusIcon)

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintSet
 import app.talnebex.binding.NordaVoItemV2Binding
-import app.ui.bindings.loadImage
+import productcard.loadImage
 import app.ui.helpers.setVisibleOrGone
 import app.ui.helpers.setVisibleOrInvisible
 import app.vendor.ui.VendorUiData
@@ -31,15 +31,11 @@ class VendorDetailedCardView : BaseVendorItemView, VendorListItemView {
     }
 
     private fun setLogo(uiVendor: VendorUiData) {
-        binding.logo.loadImage(
-                url = uiVendor.logo,
-                placeHolderResId = R.drawable.ic_hs_square_pholder)
+        binding.logo.loadImage(uiVendor.logo, R.drawable.ic_hs_square_pholder)
     }
 
     private fun setPromoIcon(vendor: VendorUiData) {
-        binding.promoIcon.loadImage(
-                url = vendor.vendorPromotion?.iconUrl,
-                placeHolderResId = R.drawable.filled_offer)
+        binding.promoIcon.loadImage(vendor.vendorPromotion?.iconUrl, R.drawable.filled_offer)
         // Hidden unless a promotion has a non-empty icon URL, even though an image load was
         // started above.
         binding.promoIcon.setVisibleOrGone(vendor.vendorPromotion != null && vendor.vendorPromotion!!.iconUrl.isNotEmpty())
@@ -72,7 +68,7 @@ class VendorDetailedCardView : BaseVendorItemView, VendorListItemView {
 
         val label = vendor.vendorLabel
         // A null label leaves the text null; render hides the view through setLabelVisibility.
-        binding.labelLtv.text = label?.let { asValueString(it) }
+        binding.labelLtv.text = label?.asValueString()
     }
 
     private fun setLabelVisibility(shouldBeVisible: Boolean) {
@@ -101,11 +97,7 @@ class VendorDetailedCardView : BaseVendorItemView, VendorListItemView {
         setDistanceVisible(distanceVisible)
         setDeliveryTypeVisible(deliveryTypeVisible)
         binding.deliveryFee.setText(String.format("%s %s %s", binding.deliveryFee.context.getString(R.string.card_view_delivery), uiVendor.delivery?.fee, uiVendor.currency))
-        binding.deliveryFee.setDeliveryLabel(
-                formatterStr = "%s%s %s",
-                prefix = "",
-                fee = uiVendor.delivery?.fee,
-                currency = uiVendor.currency)
+        setDeliveryLabel(binding.deliveryFee, "%s%s %s", "", uiVendor.delivery?.fee, uiVendor.currency)
         bindDeliveryFee(uiVendor, binding.deliveryFee, binding.deliveryFeeGroup, binding.dynamicPriceIndicator)
         setRatingIcon(uiVendor.delivery?.feeIndicator, binding.dynamicPriceIndicatorCar)
         setNestedProducts(uiVendor, data)

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import app.talnebex.binding.NordaVoItemBinding
 import app.ui.bindings.bindLabel
-import app.ui.bindings.loadImage
+import productcard.loadImage
 import app.ui.helpers.setVisibleOrGone
 import app.vendor.ui.VendorUiData
 import com.velrerex.qc_talnebex.R
@@ -27,7 +27,7 @@ class VendorItemView(
     /**
      * Inflated straight into this FrameLayout as its parent.
      */
-    private val binding = NordaVoItemBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding = NordaVoItemBinding.inflateView(LayoutInflater.from(context), this, true)
 
     init {
         // Set once at construction, never on render.
@@ -72,7 +72,7 @@ class VendorItemView(
         binding.distanceValue.text = uiVendor.distance?.value
         binding.deliveryTypePlv.text = uiVendor.delivery?.name
         binding.description.text = "${uiVendor.kitchens}".replace("]", "").replace("[", "")
-        binding.labelLtv.bindLabel(uiVendor.vendorLabel)
+        bindLabel(binding.labelLtv, uiVendor.vendorLabel)
     }
 
     override fun render(

@@ -1,5 +1,6 @@
 package app.di10;
 
+import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import android.content.Context;
@@ -146,60 +147,60 @@ public final class CartComponent {
         private final AppModule module;
         private final RewardsRepository network;
 
-        private r41.f_2<okhttp3.OkHttpClient> repositoryProvider;
-        private r41.f_2<String> baseUrlProvider;
-        private r41.f_2<ProductApi> cacheProvider;
-        private r41.f_2<LegacyProductApi> cartProvider;
-        private r41.f_2<DhApi> dhApiProvider;
-        private r41.f_2<CartDatabase> databaseProvider;
-        private r41.f_2<ProductDao> cartDaoProvider;
-        private r41.f_2<DiscoveryRepository> cartRepositoryProvider;
-        private r41.f_2<HsOrderApi> orderApiProvider;
-        private r41.f_2<HsApi> hsApiProvider;
-        private r41.f_2<VendorOffers> checkoutProvider;
-        private r41.f_2<io.reactivex.rxjava3.disposables.CompositeDisposable> analyticsProvider;
-        private r41.f_2<SynetorTracker> notifierProvider;
-        private r41.f_2<IxsaviaCallbacks> locationProvider;
-        private r41.f_2<kotlinx.coroutines.CoroutineDispatcher> schedulerProvider;
+        private dagger.internal.Provider<okhttp3.OkHttpClient> repositoryProvider;
+        private dagger.internal.Provider<String> baseUrlProvider;
+        private dagger.internal.Provider<ProductApi> cacheProvider;
+        private dagger.internal.Provider<LegacyProductApi> cartProvider;
+        private dagger.internal.Provider<DhApi> dhApiProvider;
+        private dagger.internal.Provider<CartDatabase> databaseProvider;
+        private dagger.internal.Provider<ProductDao> cartDaoProvider;
+        private dagger.internal.Provider<DiscoveryRepository> cartRepositoryProvider;
+        private dagger.internal.Provider<HsOrderApi> orderApiProvider;
+        private dagger.internal.Provider<HsApi> hsApiProvider;
+        private dagger.internal.Provider<VendorOffers> checkoutProvider;
+        private dagger.internal.Provider<io.reactivex.rxjava3.disposables.CompositeDisposable> analyticsProvider;
+        private dagger.internal.Provider<SynetorTracker> notifierProvider;
+        private dagger.internal.Provider<IxsaviaCallbacks> locationProvider;
+        private dagger.internal.Provider<kotlinx.coroutines.CoroutineDispatcher> schedulerProvider;
         private VendorFactory vendorFactory;
-        private r41.f_2<SearchResultsViewModel.Factory> vendorListProvider;
-        private r41.f_2<RecentSearchDataSource> recentSearchProvider;
+        private dagger.internal.Provider<SearchResultsViewModel.Factory> vendorListProvider;
+        private dagger.internal.Provider<RecentSearchDataSource> recentSearchProvider;
         private AutocompleteFactory promoFactory;
-        private r41.f_2<AutocompleteResultsFragmentViewModel.ViewModelFactory> promoProvider;
+        private dagger.internal.Provider<AutocompleteResultsFragmentViewModel.ViewModelFactory> promoProvider;
         private OrderFactory orderFactory;
-        private r41.f_2<ProductFragmentViewModel.ViewModelFactory> orderProvider;
-        private r41.f_2<SharedPreferences> preferencesProvider;
-        private r41.f_2<CartSessionHolder> sessionProvider;
-        private r41.f_2<CartRepository> cartSessionProvider;
-        private r41.f_2<DpsCartCalculator> geoProvider;
-        private r41.f_2<CartMetadata> loggerProvider;
-        private r41.f_2<CartListMapper> pricingProvider;
-        private r41.f_2<CartComponents> checkoutProcessorProvider;
-        private r41.f_2<CartLoader> couponProvider;
+        private dagger.internal.Provider<ProductFragmentViewModel.ViewModelFactory> orderProvider;
+        private dagger.internal.Provider<SharedPreferences> preferencesProvider;
+        private dagger.internal.Provider<CartSessionHolder> sessionProvider;
+        private dagger.internal.Provider<CartRepository> cartSessionProvider;
+        private dagger.internal.Provider<DpsCartCalculator> geoProvider;
+        private dagger.internal.Provider<CartMetadata> loggerProvider;
+        private dagger.internal.Provider<CartListMapper> pricingProvider;
+        private dagger.internal.Provider<CartComponents> checkoutProcessorProvider;
+        private dagger.internal.Provider<CartLoader> couponProvider;
         private CartOverviewFactory orderBuilderFactory;
-        private r41.f_2<CartFragmentViewModel.CartFragmentViewModelFactory> orderSubmitProvider;
+        private dagger.internal.Provider<CartFragmentViewModel.CartFragmentViewModelFactory> orderSubmitProvider;
         private SubcategoriesFactory trackingFactory;
-        private r41.f_2<SubcategoriesViewModel.SubcategoriesViewModelFactory> trackingProvider;
-        private r41.f_2<ConfigurationParameters> configProvider;
-        private r41.f_2<Moshi> moshiProvider;
-        private r41.f_2<Retrofit.Builder> retrofitBuilderProvider;
-        private r41.f_2<Context> contextProvider;
-        private r41.f_2<NetworkConnectivityInterceptor> cartConfigProvider;
-        private r41.f_2<okhttp3.OkHttpClient> zbProvider;
-        private r41.f_2<Environment2> localSourceProvider;
-        private r41.f_2<ApiKeyInterceptor> apiProvider;
-        private r41.f_2<okhttp3.OkHttpClient> zbSettingsProvider;
-        private r41.f_2<String> tokenProvider;
-        private r41.f_2<IxsaviaApi> authProvider;
-        private r41.f_2<String> localeProvider;
-        private r41.f_2<okhttp3.Interceptor> zbClientProvider;
-        private r41.f_2<QcIxsaviaApi> remoteProvider;
-        private r41.f_2<HomeFeatureFlags> deviceProvider;
-        private r41.f_2<DhAggregatorApi> dhAggregatorProvider;
-        private r41.f_2<ObviFenApi> obviFenProvider;
-        private r41.f_2<TokenAuthenticator> zyProvider;
-        private r41.f_2<IxsaviaRepository> sessionRepoProvider;
-        private r41.f_2<PerseusHeaderInterceptor> configSourceProvider;
+        private dagger.internal.Provider<SubcategoriesViewModel.SubcategoriesViewModelFactory> trackingProvider;
+        private dagger.internal.Provider<ConfigurationParameters> configProvider;
+        private dagger.internal.Provider<Moshi> moshiProvider;
+        private dagger.internal.Provider<Retrofit.Builder> retrofitBuilderProvider;
+        private dagger.internal.Provider<Context> contextProvider;
+        private dagger.internal.Provider<NetworkConnectivityInterceptor> cartConfigProvider;
+        private dagger.internal.Provider<okhttp3.OkHttpClient> zbProvider;
+        private dagger.internal.Provider<Environment2> localSourceProvider;
+        private dagger.internal.Provider<ApiKeyInterceptor> apiProvider;
+        private dagger.internal.Provider<okhttp3.OkHttpClient> zbSettingsProvider;
+        private dagger.internal.Provider<String> tokenProvider;
+        private dagger.internal.Provider<IxsaviaApi> authProvider;
+        private dagger.internal.Provider<String> localeProvider;
+        private dagger.internal.Provider<okhttp3.Interceptor> zbClientProvider;
+        private dagger.internal.Provider<QcIxsaviaApi> remoteProvider;
+        private dagger.internal.Provider<HomeFeatureFlags> deviceProvider;
+        private dagger.internal.Provider<DhAggregatorApi> dhAggregatorProvider;
+        private dagger.internal.Provider<ObviFenApi> obviFenProvider;
+        private dagger.internal.Provider<TokenAuthenticator> zyProvider;
+        private dagger.internal.Provider<IxsaviaRepository> sessionRepoProvider;
+        private dagger.internal.Provider<PerseusHeaderInterceptor> configSourceProvider;
 
         /**
          * The plain fields are assigned first; initialize then wires every provider.
@@ -219,55 +220,55 @@ public final class CartComponent {
          */
         private void initialize(NetworkModule networkModule, ApiModule apiModule, DatabaseModule databaseModule, AppModule appModule, Context context, ConfigurationParameters configurationParameters, IxsaviaCallbacks ixsaviaCallbacks, HomeFeatureFlags homeFeatureFlags, HsOrderApi hsOrderApi, HsApi hsApi, DhApi dhApi, DhAggregatorApi dhAggregatorApi, ObviFenApi obviFenApi, RewardsRepository rewardsRepository, TokenAuthenticator tokenAuthenticator, okhttp3.Interceptor interceptor) {
             // Values passed in by the caller are held with InstanceFactory.create. Module-built values mostly
-            // go through r41.b_2.b.
+            // go through DoubleCheck.provider.
             this.configProvider = InstanceFactory.create(configurationParameters);
-            this.moshiProvider = r41.b_2.b(MoshiProvider.create(networkModule));
-            this.retrofitBuilderProvider = r41.b_2.b(RetrofitFactory.create(networkModule, this.moshiProvider));
+            this.moshiProvider = DoubleCheck.provider(MoshiProvider.create(networkModule));
+            this.retrofitBuilderProvider = DoubleCheck.provider(RetrofitFactory.create(networkModule, this.moshiProvider));
             this.contextProvider = InstanceFactory.create(context);
             // The connectivity interceptor feeds zbProvider. zbProvider in turn feeds both
             // zbSettingsProvider and repositoryProvider, so it must come before both.
             this.cartConfigProvider = NetworkConnectivityInterceptorFactory.create(this.contextProvider);
-            this.zbProvider = r41.b_2.b(CartConfigRepositoryProvider.create(networkModule, this.cartConfigProvider));
+            this.zbProvider = DoubleCheck.provider(CartConfigRepositoryProvider.create(networkModule, this.cartConfigProvider));
             // localSourceProvider is read by the settings, token, base URL, locale and database
             // providers. Assign it before all of them.
-            this.localSourceProvider = r41.b_2.b(CartLocalSourceProvider.create(networkModule, this.configProvider));
-            this.apiProvider = r41.b_2.b(SettingsFactory.create(networkModule, this.localSourceProvider));
+            this.localSourceProvider = DoubleCheck.provider(CartLocalSourceProvider.create(networkModule, this.configProvider));
+            this.apiProvider = DoubleCheck.provider(SettingsFactory.create(networkModule, this.localSourceProvider));
             // Combines the connectivity-based client with the API key interceptor. The ixsavia
             // and remote APIs use this client.
-            this.zbSettingsProvider = r41.b_2.b(ZbRepositoryFactory.create(networkModule, this.zbProvider, this.apiProvider));
-            this.tokenProvider = r41.b_2.b(TokenProviderFactory.create(apiModule, this.localSourceProvider));
+            this.zbSettingsProvider = DoubleCheck.provider(ZbRepositoryFactory.create(networkModule, this.zbProvider, this.apiProvider));
+            this.tokenProvider = DoubleCheck.provider(TokenProviderFactory.create(apiModule, this.localSourceProvider));
             // Needs the Retrofit builder, zbSettingsProvider and tokenProvider to be assigned
             // already.
-            this.remoteProvider = r41.b_2.b(RemoteProviderFactory.create(apiModule, this.retrofitBuilderProvider, this.zbSettingsProvider, this.tokenProvider));
-            this.baseUrlProvider = r41.b_2.b(BaseUrlFactory.create(apiModule, this.localSourceProvider));
+            this.remoteProvider = DoubleCheck.provider(RemoteProviderFactory.create(apiModule, this.retrofitBuilderProvider, this.zbSettingsProvider, this.tokenProvider));
+            this.baseUrlProvider = DoubleCheck.provider(BaseUrlFactory.create(apiModule, this.localSourceProvider));
             this.zbClientProvider = InstanceFactory.create(interceptor);
             // This is the only API that also receives the interceptor passed to create().
-            this.authProvider = r41.b_2.b(IxsaviaApiFactory.create(apiModule, this.retrofitBuilderProvider, this.zbSettingsProvider, this.baseUrlProvider, this.zbClientProvider));
+            this.authProvider = DoubleCheck.provider(IxsaviaApiFactory.create(apiModule, this.retrofitBuilderProvider, this.zbSettingsProvider, this.baseUrlProvider, this.zbClientProvider));
             this.deviceProvider = InstanceFactory.create(homeFeatureFlags);
             this.dhAggregatorProvider = InstanceFactory.create(dhAggregatorApi);
             this.obviFenProvider = InstanceFactory.create(obviFenApi);
             this.zyProvider = InstanceFactory.create(tokenAuthenticator);
             // Depends on seven providers, all assigned above. The discovery, vendor offers, order,
             // cart session and cart loader wiring all read sessionRepoProvider.
-            this.sessionRepoProvider = r41.b_2.b(IxsaviaRepositoryFactory.create(this.configProvider, this.remoteProvider, this.authProvider, this.deviceProvider, this.dhAggregatorProvider, this.obviFenProvider, this.zyProvider));
+            this.sessionRepoProvider = DoubleCheck.provider(IxsaviaRepositoryFactory.create(this.configProvider, this.remoteProvider, this.authProvider, this.deviceProvider, this.dhAggregatorProvider, this.obviFenProvider, this.zyProvider));
             this.configSourceProvider = PerseusHeaderInterceptorFactory.create(this.configProvider);
             // Combines zbProvider with the Perseus header interceptor. The cache and cart APIs use
             // this client, not zbSettingsProvider.
-            this.repositoryProvider = r41.b_2.b(RepositoryProvider.create(networkModule, this.zbProvider, this.configSourceProvider));
-            this.localeProvider = r41.b_2.b(LocaleProviderFactory.create(apiModule, this.localSourceProvider));
-            this.cacheProvider = r41.b_2.b(CacheProviderFactory.create(apiModule, this.retrofitBuilderProvider, this.repositoryProvider, this.localeProvider));
-            this.cartProvider = r41.b_2.b(CartSourceFactory.create(apiModule, this.retrofitBuilderProvider, this.repositoryProvider, this.baseUrlProvider));
+            this.repositoryProvider = DoubleCheck.provider(RepositoryProvider.create(networkModule, this.zbProvider, this.configSourceProvider));
+            this.localeProvider = DoubleCheck.provider(LocaleProviderFactory.create(apiModule, this.localSourceProvider));
+            this.cacheProvider = DoubleCheck.provider(CacheProviderFactory.create(apiModule, this.retrofitBuilderProvider, this.repositoryProvider, this.localeProvider));
+            this.cartProvider = DoubleCheck.provider(CartSourceFactory.create(apiModule, this.retrofitBuilderProvider, this.repositoryProvider, this.baseUrlProvider));
             this.dhApiProvider = InstanceFactory.create(dhApi);
             // The database needs both the context and the environment. The DAO and recent-search
             // providers both read this same databaseProvider.
-            this.databaseProvider = r41.b_2.b(CartDatabaseProvider.create(databaseModule, this.contextProvider, this.localSourceProvider));
-            this.cartDaoProvider = r41.b_2.b(CartDaoProvider.create(databaseModule, this.databaseProvider));
+            this.databaseProvider = DoubleCheck.provider(CartDatabaseProvider.create(databaseModule, this.contextProvider, this.localSourceProvider));
+            this.cartDaoProvider = DoubleCheck.provider(CartDaoProvider.create(databaseModule, this.databaseProvider));
             // Must follow sessionRepoProvider, cacheProvider, cartProvider and cartDaoProvider.
             // Vendor, autocomplete, order, loader and subcategory wiring all read it.
-            this.cartRepositoryProvider = r41.b_2.b(DiscoveryRepositoryFactory.create(this.configProvider, this.sessionRepoProvider, this.cacheProvider, this.cartProvider, this.deviceProvider, this.dhApiProvider, this.cartDaoProvider, this.obviFenProvider));
+            this.cartRepositoryProvider = DoubleCheck.provider(DiscoveryRepositoryFactory.create(this.configProvider, this.sessionRepoProvider, this.cacheProvider, this.cartProvider, this.deviceProvider, this.dhApiProvider, this.cartDaoProvider, this.obviFenProvider));
             this.orderApiProvider = InstanceFactory.create(hsOrderApi);
             this.hsApiProvider = InstanceFactory.create(hsApi);
-            this.checkoutProvider = r41.b_2.b(VendorOffersFactory.create(this.configProvider, this.sessionRepoProvider, this.orderApiProvider, this.hsApiProvider, this.obviFenProvider, this.deviceProvider));
+            this.checkoutProvider = DoubleCheck.provider(VendorOffersFactory.create(this.configProvider, this.sessionRepoProvider, this.orderApiProvider, this.hsApiProvider, this.obviFenProvider, this.deviceProvider));
             // The accessors below call ExternalProvider.provideExternal,
             // SchedulerProvider.provideScheduler and tracker() directly, not these three fields.
             this.analyticsProvider = ExternalProvider.create(appModule);
@@ -276,12 +277,12 @@ public final class CartComponent {
             this.schedulerProvider = SchedulerProvider.create(appModule);
             this.vendorFactory = VendorFactory.create(this.cartRepositoryProvider, this.analyticsProvider, this.notifierProvider, this.locationProvider, this.schedulerProvider);
             this.vendorListProvider = SearchResultsViewModelFactoryProvider.create(this.vendorFactory);
-            this.recentSearchProvider = r41.b_2.b(CartStoreProvider.create(databaseModule, this.databaseProvider));
+            this.recentSearchProvider = DoubleCheck.provider(CartStoreProvider.create(databaseModule, this.databaseProvider));
             this.promoFactory = AutocompleteFactory.create(this.analyticsProvider, this.cartRepositoryProvider, this.recentSearchProvider, this.notifierProvider, this.schedulerProvider);
             this.promoProvider = AutocompleteProvider.create(this.promoFactory);
             this.orderFactory = OrderFactory.create(this.cartRepositoryProvider, this.sessionRepoProvider, this.analyticsProvider, this.notifierProvider, this.deviceProvider, this.locationProvider, this.schedulerProvider);
             this.orderProvider = OrderProvider.create(this.orderFactory);
-            this.preferencesProvider = r41.b_2.b(PreferencesProvider.create(databaseModule, this.contextProvider));
+            this.preferencesProvider = DoubleCheck.provider(PreferencesProvider.create(databaseModule, this.contextProvider));
             // Needs moshiProvider; cartSessionProvider takes this on the next line.
             this.sessionProvider = CartSessionProviderFactory.create(this.moshiProvider);
             this.cartSessionProvider = CartSessionRepositoryFactory.create(this.cartDaoProvider, this.sessionRepoProvider, this.preferencesProvider, this.locationProvider, this.sessionProvider, this.deviceProvider, this.configProvider);

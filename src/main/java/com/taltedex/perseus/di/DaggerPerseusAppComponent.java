@@ -1,7 +1,9 @@
 package com.taltedex.perseus.di;
 
-import androidx.work.WorkManager;
 import dagger.internal.DoubleCheck;
+import retrofit2.Retrofit;
+import androidx.work.WorkManager;
+import dagger.internal.SingleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import android.app.Application;
@@ -53,7 +55,6 @@ import com.taltedex.perseus.logger.PerseusLogger_Factory;
 
 import java.time.Clock;
 
-import retrofit2.t_2;
 
 /**
  * Entry point for the Perseus graph. The private constructor leaves builder() as the only way in,
@@ -74,59 +75,59 @@ public final class DaggerPerseusAppComponent {
   private static final class PerseusAppComponentImpl implements PerseusAppComponent {
     private final PerseusAppComponentImpl perseusAppComponentImpl = this;
 
-    private k70.a_2<TrackingDatabase> providesTrackingDatabaseProvider;
+    private javax.inject.Provider<TrackingDatabase> providesTrackingDatabaseProvider;
 
-    private k70.a_2<WorkManager> providesWorkManagerProvider;
+    private javax.inject.Provider<WorkManager> providesWorkManagerProvider;
 
-    private k70.a_2<PerseusHitsRepositoryImpl> perseusHitsRepositoryImplProvider;
+    private javax.inject.Provider<PerseusHitsRepositoryImpl> perseusHitsRepositoryImplProvider;
 
-    private k70.a_2<PerseusConfigProvider> providePerseusConfigProvider;
+    private javax.inject.Provider<PerseusConfigProvider> providePerseusConfigProvider;
 
-    private k70.a_2<PerseusHitsApi> providesPerseusHitsApiProvider;
+    private javax.inject.Provider<PerseusHitsApi> providesPerseusHitsApiProvider;
 
-    private k70.a_2<t_2> providesPerseusRetrofitProvider;
+    private javax.inject.Provider<Retrofit> providesPerseusRetrofitProvider;
 
-    private k70.a_2<PerseusHitsRemoteDataStore> providesPerseusHitsRemoteDataStoreProvider;
+    private javax.inject.Provider<PerseusHitsRemoteDataStore> providesPerseusHitsRemoteDataStoreProvider;
 
-    private k70.a_2<PerseusHitsLocalDataStore> providesPerseusHitsLocalDataStoreProvider;
+    private javax.inject.Provider<PerseusHitsLocalDataStore> providesPerseusHitsLocalDataStoreProvider;
 
-    private k70.a_2<c_2> providesMemoryCacheProvider;
+    private javax.inject.Provider<c_2> providesMemoryCacheProvider;
 
-    private k70.a_2<b_2> provideLocalStorageProvider;
+    private javax.inject.Provider<b_2> provideLocalStorageProvider;
 
-    private k70.a_2<Clock> providesClockProvider;
+    private javax.inject.Provider<Clock> providesClockProvider;
 
-    private k70.a_2<AppSessionManager> provideAppSessionProvider;
+    private javax.inject.Provider<AppSessionManager> provideAppSessionProvider;
 
-    private k70.a_2<ClientIdProvider> provideClientIdProvider;
+    private javax.inject.Provider<ClientIdProvider> provideClientIdProvider;
 
-    private k70.a_2<PerseusLogger> perseusLoggerProvider;
+    private javax.inject.Provider<PerseusLogger> perseusLoggerProvider;
 
-    private k70.a_2<WorkerStarterImpl> workerStarterImplProvider;
+    private javax.inject.Provider<WorkerStarterImpl> workerStarterImplProvider;
 
-    private k70.a_2<PerseusSaveHitUseCase> perseusSaveHitUseCaseProvider;
+    private javax.inject.Provider<PerseusSaveHitUseCase> perseusSaveHitUseCaseProvider;
 
-    private k70.a_2<PerseusSendHitUseCase> perseusSendHitUseCaseProvider;
+    private javax.inject.Provider<PerseusSendHitUseCase> perseusSendHitUseCaseProvider;
 
-    private k70.a_2<PerseusWorkFinishedCallback> perseusWorkFinishedCallbackProvider;
+    private javax.inject.Provider<PerseusWorkFinishedCallback> perseusWorkFinishedCallbackProvider;
 
-    private k70.a_2<PerseusLoggerApi> providesPerseusLoggerApiProvider;
+    private javax.inject.Provider<PerseusLoggerApi> providesPerseusLoggerApiProvider;
 
-    private k70.a_2<Application> applicationProvider;
+    private javax.inject.Provider<Application> applicationProvider;
 
-    private k70.a_2<PerseusHitsRemoteDataStoreImpl> perseusHitsRemoteDataStoreImplProvider;
+    private javax.inject.Provider<PerseusHitsRemoteDataStoreImpl> perseusHitsRemoteDataStoreImplProvider;
 
-    private k70.a_2<PerseusHitsLocalDataStoreImpl> perseusHitsLocalDataStoreImplProvider;
+    private javax.inject.Provider<PerseusHitsLocalDataStoreImpl> perseusHitsLocalDataStoreImplProvider;
 
-    private k70.a_2<PerseusUserLocalDataStoreImpl> perseusUserLocalDataStoreImplProvider;
+    private javax.inject.Provider<PerseusUserLocalDataStoreImpl> perseusUserLocalDataStoreImplProvider;
 
-    private k70.a_2<AppSessionManagerImpl> appSessionManagerImplProvider;
+    private javax.inject.Provider<AppSessionManagerImpl> appSessionManagerImplProvider;
 
-    private k70.a_2<PerseusUserLocalDataStore> provideUserLocalDataStoreProvider;
+    private javax.inject.Provider<PerseusUserLocalDataStore> provideUserLocalDataStoreProvider;
 
-    private k70.a_2<ClientIdProviderImpl> clientIdProviderImplProvider;
+    private javax.inject.Provider<ClientIdProviderImpl> clientIdProviderImplProvider;
 
-    private k70.a_2<PerseusHitsRequestProviderImpl> perseusHitsRequestProviderImplProvider;
+    private javax.inject.Provider<PerseusHitsRequestProviderImpl> perseusHitsRequestProviderImplProvider;
 
     /**
      * Order matters. Each create call captures the provider fields passed to it as they are at
@@ -136,45 +137,45 @@ public final class DaggerPerseusAppComponent {
     private void initialize(final Application app, final PerseusParamsConfig config) {
       // Config comes first because retrofit, both hit data stores, the logger, the repository and
       // the request provider all take it.
-      this.providePerseusConfigProvider = d50.b_2.a(PerseusConfigProviderImpl_Factory.create());
-      this.providesPerseusRetrofitProvider = d50.b_2.a(MainModule_ProvidesPerseusRetrofitFactory.create(providePerseusConfigProvider));
-      this.providesPerseusHitsApiProvider = DoubleCheck.provider(MainModule_ProvidesPerseusHitsApiFactory.create(providesPerseusRetrofitProvider));
+      this.providePerseusConfigProvider = DoubleCheck.provider(PerseusConfigProviderImpl_Factory.create());
+      this.providesPerseusRetrofitProvider = DoubleCheck.provider(MainModule_ProvidesPerseusRetrofitFactory.create(providePerseusConfigProvider));
+      this.providesPerseusHitsApiProvider = SingleCheck.provider(MainModule_ProvidesPerseusHitsApiFactory.create(providesPerseusRetrofitProvider));
       this.perseusHitsRemoteDataStoreImplProvider = PerseusHitsRemoteDataStoreImpl_Factory.create(providesPerseusHitsApiProvider,providePerseusConfigProvider);
-      this.providesPerseusHitsRemoteDataStoreProvider = DoubleCheck.provider(perseusHitsRemoteDataStoreImplProvider);
+      this.providesPerseusHitsRemoteDataStoreProvider = SingleCheck.provider(perseusHitsRemoteDataStoreImplProvider);
       // The application provider must precede the database, local storage and work-manager
       // factories that take it.
       this.applicationProvider = InstanceFactory.create(app);
-      this.providesTrackingDatabaseProvider = DoubleCheck.provider(MainModule_ProvidesTrackingDatabaseFactory.create(applicationProvider));
+      this.providesTrackingDatabaseProvider = SingleCheck.provider(MainModule_ProvidesTrackingDatabaseFactory.create(applicationProvider));
       this.perseusHitsLocalDataStoreImplProvider = PerseusHitsLocalDataStoreImpl_Factory.create(providesTrackingDatabaseProvider,providePerseusConfigProvider);
-      this.providesPerseusHitsLocalDataStoreProvider = DoubleCheck.provider(perseusHitsLocalDataStoreImplProvider);
-      this.providesMemoryCacheProvider = d50.b_2.a(MainModule_ProvidesMemoryCacheFactory.create());
-      this.provideLocalStorageProvider = d50.b_2.a(MainModule_ProvideLocalStorageFactory.create(applicationProvider));
-      this.providesClockProvider = d50.b_2.a(MainModule_ProvidesClockFactory.create());
+      this.providesPerseusHitsLocalDataStoreProvider = SingleCheck.provider(perseusHitsLocalDataStoreImplProvider);
+      this.providesMemoryCacheProvider = DoubleCheck.provider(MainModule_ProvidesMemoryCacheFactory.create());
+      this.provideLocalStorageProvider = DoubleCheck.provider(MainModule_ProvideLocalStorageFactory.create(applicationProvider));
+      this.providesClockProvider = DoubleCheck.provider(MainModule_ProvidesClockFactory.create());
       // The user local store feeds both the session manager and the client-id provider, so it is
       // assigned before either.
       this.perseusUserLocalDataStoreImplProvider = PerseusUserLocalDataStoreImpl_Factory.create(providesMemoryCacheProvider,provideLocalStorageProvider,providesClockProvider);
-      this.provideUserLocalDataStoreProvider = d50.b_2.a(perseusUserLocalDataStoreImplProvider);
+      this.provideUserLocalDataStoreProvider = DoubleCheck.provider(perseusUserLocalDataStoreImplProvider);
       this.appSessionManagerImplProvider = AppSessionManagerImpl_Factory.create(provideUserLocalDataStoreProvider);
-      this.provideAppSessionProvider = d50.b_2.a(appSessionManagerImplProvider);
+      this.provideAppSessionProvider = DoubleCheck.provider(appSessionManagerImplProvider);
       this.clientIdProviderImplProvider = ClientIdProviderImpl_Factory.create(provideUserLocalDataStoreProvider);
-      this.provideClientIdProvider = d50.b_2.a(clientIdProviderImplProvider);
-      this.perseusLoggerProvider = DoubleCheck.provider(PerseusLogger_Factory.create(providePerseusConfigProvider));
+      this.provideClientIdProvider = DoubleCheck.provider(clientIdProviderImplProvider);
+      this.perseusLoggerProvider = SingleCheck.provider(PerseusLogger_Factory.create(providePerseusConfigProvider));
       // The repository takes the remote and local stores, session, client id, config, clock and
       // logger, so all of them are assigned above. A separate timestamp factory is created here
       // and another for the request provider.
-      this.perseusHitsRepositoryImplProvider = DoubleCheck.provider(PerseusHitsRepositoryImpl_Factory.create(providesPerseusHitsRemoteDataStoreProvider,providesPerseusHitsLocalDataStoreProvider,provideAppSessionProvider,provideClientIdProvider,providePerseusConfigProvider,HitEventTimestampFactory_Factory.create(),providesClockProvider,perseusLoggerProvider));
-      this.perseusHitsRequestProviderImplProvider = DoubleCheck.provider(PerseusHitsRequestProviderImpl_Factory.create(provideAppSessionProvider,provideClientIdProvider,providePerseusConfigProvider,HitEventTimestampFactory_Factory.create()));
+      this.perseusHitsRepositoryImplProvider = SingleCheck.provider(PerseusHitsRepositoryImpl_Factory.create(providesPerseusHitsRemoteDataStoreProvider,providesPerseusHitsLocalDataStoreProvider,provideAppSessionProvider,provideClientIdProvider,providePerseusConfigProvider,HitEventTimestampFactory_Factory.create(),providesClockProvider,perseusLoggerProvider));
+      this.perseusHitsRequestProviderImplProvider = SingleCheck.provider(PerseusHitsRequestProviderImpl_Factory.create(provideAppSessionProvider,provideClientIdProvider,providePerseusConfigProvider,HitEventTimestampFactory_Factory.create()));
       // Stored as returned, without the wrapping its neighbours get. The worker starter takes it,
       // so it must come first.
       this.providesWorkManagerProvider = MainModule_ProvidesWorkManagerFactory.create(applicationProvider);
       this.workerStarterImplProvider = WorkerStarterImpl_Factory.create(providesWorkManagerProvider);
       // Save needs the repository, request provider, worker starter, session and logger. Send and
       // the work-finished callback reuse the same repository provider.
-      this.perseusSaveHitUseCaseProvider = DoubleCheck.provider(PerseusSaveHitUseCase_Factory.create(perseusHitsRepositoryImplProvider,perseusHitsRequestProviderImplProvider,workerStarterImplProvider,provideAppSessionProvider,perseusLoggerProvider));
-      this.perseusSendHitUseCaseProvider = DoubleCheck.provider(PerseusSendHitUseCase_Factory.create(perseusHitsRepositoryImplProvider,perseusHitsRequestProviderImplProvider));
-      this.perseusWorkFinishedCallbackProvider = d50.b_2.a(PerseusWorkFinishedCallback_Factory.create(perseusHitsRepositoryImplProvider,workerStarterImplProvider,perseusLoggerProvider));
+      this.perseusSaveHitUseCaseProvider = SingleCheck.provider(PerseusSaveHitUseCase_Factory.create(perseusHitsRepositoryImplProvider,perseusHitsRequestProviderImplProvider,workerStarterImplProvider,provideAppSessionProvider,perseusLoggerProvider));
+      this.perseusSendHitUseCaseProvider = SingleCheck.provider(PerseusSendHitUseCase_Factory.create(perseusHitsRepositoryImplProvider,perseusHitsRequestProviderImplProvider));
+      this.perseusWorkFinishedCallbackProvider = DoubleCheck.provider(PerseusWorkFinishedCallback_Factory.create(perseusHitsRepositoryImplProvider,workerStarterImplProvider,perseusLoggerProvider));
       // The logger API is built from the same retrofit provider as the hits API.
-      this.providesPerseusLoggerApiProvider = DoubleCheck.provider(MainModule_ProvidesPerseusLoggerApiFactory.create(providesPerseusRetrofitProvider));
+      this.providesPerseusLoggerApiProvider = SingleCheck.provider(MainModule_ProvidesPerseusLoggerApiFactory.create(providesPerseusRetrofitProvider));
     }
 
     /**

@@ -12,9 +12,9 @@ import c7.b_2;
  * read from appProvider on every get.
  */
 public final class MainModule_Companion_ProvideLocalStorageFactory implements Factory<b_2> {
-  private final k70.a_2<Application> appProvider;
+  private final javax.inject.Provider<Application> appProvider;
 
-  public MainModule_Companion_ProvideLocalStorageFactory(k70.a_2<Application> appProvider) {
+  public MainModule_Companion_ProvideLocalStorageFactory(javax.inject.Provider<Application> appProvider) {
     this.appProvider = appProvider;
   }
 
@@ -24,7 +24,7 @@ public final class MainModule_Companion_ProvideLocalStorageFactory implements Fa
   }
 
   public static MainModule_Companion_ProvideLocalStorageFactory create(
-      k70.a_2<Application> appProvider) {
+      javax.inject.Provider<Application> appProvider) {
     return new MainModule_Companion_ProvideLocalStorageFactory(appProvider);
   }
 

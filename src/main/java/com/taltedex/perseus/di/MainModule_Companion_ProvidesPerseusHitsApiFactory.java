@@ -5,16 +5,15 @@ import dagger.internal.Preconditions;
 import com.taltedex.perseus.PerseusHitsApi;
 
 
-import retrofit2.t_2;
 
 /**
  * Holds no instance of its own. Every get() pulls a Retrofit from the provider and runs the module
  * method again.
  */
 public final class MainModule_Companion_ProvidesPerseusHitsApiFactory implements Factory<PerseusHitsApi> {
-  private final k70.a_2<t_2> retrofitProvider;
+  private final javax.inject.Provider<retrofit2.Retrofit> retrofitProvider;
 
-  public MainModule_Companion_ProvidesPerseusHitsApiFactory(k70.a_2<t_2> retrofitProvider) {
+  public MainModule_Companion_ProvidesPerseusHitsApiFactory(javax.inject.Provider<retrofit2.Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -24,14 +23,14 @@ public final class MainModule_Companion_ProvidesPerseusHitsApiFactory implements
   }
 
   public static MainModule_Companion_ProvidesPerseusHitsApiFactory create(
-      k70.a_2<t_2> retrofitProvider) {
+      javax.inject.Provider<retrofit2.Retrofit> retrofitProvider) {
     return new MainModule_Companion_ProvidesPerseusHitsApiFactory(retrofitProvider);
   }
 
   /**
    * Static so callers can build the API directly, without making a factory.
    */
-  public static PerseusHitsApi providesPerseusHitsApi(t_2 retrofit) {
+  public static PerseusHitsApi providesPerseusHitsApi(retrofit2.Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(MainModule.Companion_2.providesPerseusHitsApi(retrofit));
   }
 }

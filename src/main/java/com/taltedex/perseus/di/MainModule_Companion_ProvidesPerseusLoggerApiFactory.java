@@ -5,16 +5,15 @@ import dagger.internal.Preconditions;
 import com.taltedex.perseus.logger.PerseusLoggerApi;
 
 
-import retrofit2.t_2;
 
 /**
  * Keeps nothing between calls. Each get() takes the current Retrofit from the provider and builds
  * the logger API through the companion method.
  */
 public final class MainModule_Companion_ProvidesPerseusLoggerApiFactory implements Factory<PerseusLoggerApi> {
-  private final k70.a_2<t_2> retrofitProvider;
+  private final javax.inject.Provider<retrofit2.Retrofit> retrofitProvider;
 
-  public MainModule_Companion_ProvidesPerseusLoggerApiFactory(k70.a_2<t_2> retrofitProvider) {
+  public MainModule_Companion_ProvidesPerseusLoggerApiFactory(javax.inject.Provider<retrofit2.Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -24,14 +23,14 @@ public final class MainModule_Companion_ProvidesPerseusLoggerApiFactory implemen
   }
 
   public static MainModule_Companion_ProvidesPerseusLoggerApiFactory create(
-      k70.a_2<t_2> retrofitProvider) {
+      javax.inject.Provider<retrofit2.Retrofit> retrofitProvider) {
     return new MainModule_Companion_ProvidesPerseusLoggerApiFactory(retrofitProvider);
   }
 
   /**
    * Static entry point that can be used without constructing the factory.
    */
-  public static PerseusLoggerApi providesPerseusLoggerApi(t_2 retrofit) {
+  public static PerseusLoggerApi providesPerseusLoggerApi(retrofit2.Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(MainModule.Companion_2.providesPerseusLoggerApi(retrofit));
   }
 }

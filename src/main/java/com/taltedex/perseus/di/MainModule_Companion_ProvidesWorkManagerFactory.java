@@ -12,9 +12,9 @@ import android.app.Application;
  * through the companion method again.
  */
 public final class MainModule_Companion_ProvidesWorkManagerFactory implements Factory<WorkManager> {
-  private final k70.a_2<Application> appProvider;
+  private final javax.inject.Provider<Application> appProvider;
 
-  public MainModule_Companion_ProvidesWorkManagerFactory(k70.a_2<Application> appProvider) {
+  public MainModule_Companion_ProvidesWorkManagerFactory(javax.inject.Provider<Application> appProvider) {
     this.appProvider = appProvider;
   }
 
@@ -24,7 +24,7 @@ public final class MainModule_Companion_ProvidesWorkManagerFactory implements Fa
   }
 
   public static MainModule_Companion_ProvidesWorkManagerFactory create(
-      k70.a_2<Application> appProvider) {
+      javax.inject.Provider<Application> appProvider) {
     return new MainModule_Companion_ProvidesWorkManagerFactory(appProvider);
   }
 

@@ -12,9 +12,9 @@ import c7.b_2;
  * and never at factory creation.
  */
 public final class MainModule_ProvideLocalStorageFactory implements Factory<b_2> {
-  private final k70.a_2<Application> appProvider;
+  private final javax.inject.Provider<Application> appProvider;
 
-  public MainModule_ProvideLocalStorageFactory(k70.a_2<Application> appProvider) {
+  public MainModule_ProvideLocalStorageFactory(javax.inject.Provider<Application> appProvider) {
     this.appProvider = appProvider;
   }
 
@@ -23,7 +23,7 @@ public final class MainModule_ProvideLocalStorageFactory implements Factory<b_2>
     return provideLocalStorage(appProvider.get());
   }
 
-  public static MainModule_ProvideLocalStorageFactory create(k70.a_2<Application> appProvider) {
+  public static MainModule_ProvideLocalStorageFactory create(javax.inject.Provider<Application> appProvider) {
     return new MainModule_ProvideLocalStorageFactory(appProvider);
   }
 

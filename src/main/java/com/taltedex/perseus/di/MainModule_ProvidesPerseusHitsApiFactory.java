@@ -5,16 +5,15 @@ import dagger.internal.Preconditions;
 import com.taltedex.perseus.PerseusHitsApi;
 
 
-import retrofit2.t_2;
 
 /**
  * Non-companion variant of the hits API binding. Every get() asks the provider for Retrofit and
  * builds through the module method.
  */
 public final class MainModule_ProvidesPerseusHitsApiFactory implements Factory<PerseusHitsApi> {
-  private final k70.a_2<t_2> retrofitProvider;
+  private final javax.inject.Provider<retrofit2.Retrofit> retrofitProvider;
 
-  public MainModule_ProvidesPerseusHitsApiFactory(k70.a_2<t_2> retrofitProvider) {
+  public MainModule_ProvidesPerseusHitsApiFactory(javax.inject.Provider<retrofit2.Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -24,14 +23,14 @@ public final class MainModule_ProvidesPerseusHitsApiFactory implements Factory<P
   }
 
   public static MainModule_ProvidesPerseusHitsApiFactory create(
-      k70.a_2<t_2> retrofitProvider) {
+      javax.inject.Provider<retrofit2.Retrofit> retrofitProvider) {
     return new MainModule_ProvidesPerseusHitsApiFactory(retrofitProvider);
   }
 
   /**
    * Static so the API can be produced without a factory object.
    */
-  public static PerseusHitsApi providesPerseusHitsApi(t_2 retrofit) {
+  public static PerseusHitsApi providesPerseusHitsApi(retrofit2.Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(a_2.d(retrofit));
   }
 }

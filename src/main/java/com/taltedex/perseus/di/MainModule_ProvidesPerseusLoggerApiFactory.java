@@ -5,16 +5,15 @@ import dagger.internal.Preconditions;
 import com.taltedex.perseus.logger.PerseusLoggerApi;
 
 
-import retrofit2.t_2;
 
 /**
  * Keeps no logger API between calls. Each get() uses whatever Retrofit the provider returns at
  * that moment.
  */
 public final class MainModule_ProvidesPerseusLoggerApiFactory implements Factory<PerseusLoggerApi> {
-  private final k70.a_2<t_2> retrofitProvider;
+  private final javax.inject.Provider<retrofit2.Retrofit> retrofitProvider;
 
-  public MainModule_ProvidesPerseusLoggerApiFactory(k70.a_2<t_2> retrofitProvider) {
+  public MainModule_ProvidesPerseusLoggerApiFactory(javax.inject.Provider<retrofit2.Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -24,14 +23,14 @@ public final class MainModule_ProvidesPerseusLoggerApiFactory implements Factory
   }
 
   public static MainModule_ProvidesPerseusLoggerApiFactory create(
-      k70.a_2<t_2> retrofitProvider) {
+      javax.inject.Provider<retrofit2.Retrofit> retrofitProvider) {
     return new MainModule_ProvidesPerseusLoggerApiFactory(retrofitProvider);
   }
 
   /**
    * Static entry point usable without creating the factory.
    */
-  public static PerseusLoggerApi providesPerseusLoggerApi(t_2 retrofit) {
+  public static PerseusLoggerApi providesPerseusLoggerApi(retrofit2.Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(a_2.e(retrofit));
   }
 }

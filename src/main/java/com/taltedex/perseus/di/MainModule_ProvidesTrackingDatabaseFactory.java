@@ -12,9 +12,9 @@ import com.taltedex.perseus.db.TrackingDatabase;
  * because no database is stored here.
  */
 public final class MainModule_ProvidesTrackingDatabaseFactory implements Factory<TrackingDatabase> {
-  private final k70.a_2<Application> appProvider;
+  private final javax.inject.Provider<Application> appProvider;
 
-  public MainModule_ProvidesTrackingDatabaseFactory(k70.a_2<Application> appProvider) {
+  public MainModule_ProvidesTrackingDatabaseFactory(javax.inject.Provider<Application> appProvider) {
     this.appProvider = appProvider;
   }
 
@@ -24,7 +24,7 @@ public final class MainModule_ProvidesTrackingDatabaseFactory implements Factory
   }
 
   public static MainModule_ProvidesTrackingDatabaseFactory create(
-      k70.a_2<Application> appProvider) {
+      javax.inject.Provider<Application> appProvider) {
     return new MainModule_ProvidesTrackingDatabaseFactory(appProvider);
   }
 

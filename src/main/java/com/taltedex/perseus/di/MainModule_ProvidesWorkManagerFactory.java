@@ -12,9 +12,9 @@ import android.app.Application;
  * the module method.
  */
 public final class MainModule_ProvidesWorkManagerFactory implements Factory<WorkManager> {
-  private final k70.a_2<Application> appProvider;
+  private final javax.inject.Provider<Application> appProvider;
 
-  public MainModule_ProvidesWorkManagerFactory(k70.a_2<Application> appProvider) {
+  public MainModule_ProvidesWorkManagerFactory(javax.inject.Provider<Application> appProvider) {
     this.appProvider = appProvider;
   }
 
@@ -23,7 +23,7 @@ public final class MainModule_ProvidesWorkManagerFactory implements Factory<Work
     return providesWorkManager(appProvider.get());
   }
 
-  public static MainModule_ProvidesWorkManagerFactory create(k70.a_2<Application> appProvider) {
+  public static MainModule_ProvidesWorkManagerFactory create(javax.inject.Provider<Application> appProvider) {
     return new MainModule_ProvidesWorkManagerFactory(appProvider);
   }
 

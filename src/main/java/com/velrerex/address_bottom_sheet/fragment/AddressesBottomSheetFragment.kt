@@ -22,15 +22,15 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.velrerex.hs_core.extensions.setFragmentVisibility
 import addresspicker.binding.AddressBottomSheetBinding
-import di.addressComponent
+import address.sheet.addressComponent
 import javax.inject.Inject
 import lansalia.listener.LansaLiaListener
 import app.extensions.observeNonNull
-import location.HomeEmptyState
+import home.HomeEmptyState
 import location.LocationManager
 import model.Place
 import app.home2.HomeRedirectionHandler
-import selection.SelectedAddressComponent
+import address.SelectedAddressComponent
 import app.ixnenor.AddressesBottomSheetViewModel
 
 /**

@@ -12,7 +12,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import addresspicker.binding.AddressBottomSheetAlertBinding
 import com.velrerex.address_bottom_sheet.R
-import homestate.HomeEmptyState
+import home.HomeEmptyState
 
 class AddressBottomSheetAlertView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import app.tracing.ScreenTrace
 import app.ui.util.UiUtils
 import login.LoginIntentProvider
-import checkout.MenuAndCheckoutIntentProvider
+import app.basket9.MenuAndCheckoutIntentProvider
 
 @ScreenTrace(screenName = "BasketActivity", screenType = "basket", trace = "screen")
 class BasketActivity : AppCompatActivity() {

@@ -26,7 +26,7 @@ import com.velrerex.hs_core_ui.abstraction.FullyVisibleBottomSheet
 import app.helpers.AppUtils
 import errors.ErrorReporter
 import app.checkout.model.MenuEntry
-import quantitymodel.QuantityChangeType
+import quantity.QuantityChangeType
 
 class ModifyBasketItemBottomSheetFragment : FullyVisibleBottomSheet(), QuantityListener {
     lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -66,9 +66,9 @@ class BannerContentCardFragment : Fragment(R.layout.fragment_banner_content_card
         if (filter != null) {
             // Scoped to the view lifecycle so the fetch ends with the view; the parent container
             // is shown only once a card arrives.
-            contentCardsManager.fetchContentCard(
-                coroutineScope = viewLifecycleOwner.lifecycleScope,
-                registration = filter
+            contentCardsManager.getContentCard(
+                scope = viewLifecycleOwner.lifecycleScope,
+                filter = filter
             ) { contentCard ->
                 setParentContainerVisible(true)
                 binding.bannerContentCard.bind(contentCard)

@@ -51,7 +51,7 @@ class ClassicContentCardView(context: Context, attrs: AttributeSet?) : CardView(
         card.uiData.backgroundColor?.let { setBackgroundColor(it) }
 
         binding.title.text = card.uiData.title
-        binding.description.text = card.uiData.description
+        binding.description.text = card.uiData.detail
 
         ImageLoader.getInstance().loadPlaceholder(
             context,
@@ -61,7 +61,7 @@ class ClassicContentCardView(context: Context, attrs: AttributeSet?) : CardView(
 
         binding.link.apply {
             isVisible = card.uiData.isLinkVisible
-            text = card.uiData.linkText
+            text = card.uiData.linkTitle
         }
 
         // The click listener is set only when linkUrl exists; otherwise a listener from an earlier
@@ -69,12 +69,12 @@ class ClassicContentCardView(context: Context, attrs: AttributeSet?) : CardView(
         card.uiData.linkUrl?.let { url ->
             binding.root.setOnClickListener {
                 navigate(url)
-                card.card.logClick()
+                card.brazeCard.logClick()
             }
         }
 
         // Logged on every bind, so binding the same card again logs another impression.
-        card.card.logImpression()
+        card.brazeCard.logImpression()
         return binding
     }
 

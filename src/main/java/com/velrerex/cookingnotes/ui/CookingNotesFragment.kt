@@ -16,7 +16,7 @@ import di.getApplicationComponent
 import javax.inject.Inject
 import viewmodel.CookingNotesViewModel
 
-class CookingNotesFragment : Fragment(R.layout.fragment_cooking_notes),
+class CookingNotesFragment : Fragment(R.layout.fragment_cooking_notes_input),
     HsMultilineInputBox.InputListener {
 
     @Inject

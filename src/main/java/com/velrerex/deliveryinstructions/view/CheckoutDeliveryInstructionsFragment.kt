@@ -58,7 +58,7 @@ class CheckoutDeliveryInstructionsFragment : Fragment(R.layout.fragment_checkout
             // Unchecking hides the keyboard and empties the field; setText(null) makes the watcher
             // report an empty string before onCheckboxToggled(false).
             if (!checked) {
-                KeyboardUtils.instance.hideKeyboardAndClearFocusDelayed(it.context, it)
+                KeyboardUtils.getInstance().hideKeyboardAndClearFocusDelayed(it.context, it)
                 it.clearFocus()
                 it.setText(null)
             }

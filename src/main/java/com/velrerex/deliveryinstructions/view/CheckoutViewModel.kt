@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.flags.RemoteFlags
-import screens.ScreenType2
+import tracking.ScreenType
 
 internal class CheckoutViewModel(
     private val fwfHelper: RemoteFlags
@@ -20,7 +20,7 @@ internal class CheckoutViewModel(
         // With the flag on, the secondary-phone copy is shown, otherwise the generic notes; the
         // flag is read on every call, so a change applies on the next toggle.
         val deliveryInstructionsAb = if (fwfHelper.checkoutDeliveryNotesAb.resolveFlag(
-                fwfHelper, ScreenType2.CHECKOUT.type(), ScreenType2.CHECKOUT.type()
+                fwfHelper, ScreenType.CHECKOUT.type(), ScreenType.CHECKOUT.type()
             )
         ) {
             DeliveryInstructionsUiModel.secondaryPhone

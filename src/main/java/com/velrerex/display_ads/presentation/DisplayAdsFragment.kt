@@ -12,13 +12,13 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
-import di.getDisplayAdsComponent
+import com.velrerex.display_ads.di.getDisplayAdsComponent
 import app.displayads2.DisplayAdsUiModel
 import app.observer2.ParentListener
-import helpers.dpToPx
+import app.ui.helpers.dpToPx
 import app.ui.helpers.fragmentLazy
 import app.ui.helpers.setVisibleOrGone
-import com.velrerex.vendor_views.model.UIVendor
+import app.vendor.ui.VendorUiData as UIVendor
 import garvevo.display.DisplayAdBanner
 import com.velrerex.display_ads.R
 import com.velrerex.display_ads.databinding.FragmentDisplayAdsCarouselBinding
@@ -26,7 +26,7 @@ import com.velrerex.display_ads.presentation.webview.WebViewActivity
 import com.velrerex.hs_core.extensions.setParentContainerVisible
 import com.velrerex.qc_talnebex.screens.main.VendorSelectionListener
 import com.velrerex.nordavo.screens.main.VendorSelectListener
-import display.ads.list.DisplayAdsAdapter
+import com.velrerex.display_ads.presentation.list.DisplayAdsAdapter
 import javax.inject.Inject
 
 class DisplayAdsFragment : Fragment(R.layout.fragment_display_ads_carousel), ParentListener {
@@ -71,7 +71,7 @@ class DisplayAdsFragment : Fragment(R.layout.fragment_display_ads_carousel), Par
         super.onPause()
         // Pending advances are dropped while paused, so the carousel never moves off screen;
         // onResume posts the same runnable again.
-        if (viewModel.isCarouselAutoScrolling() && runnable != null && handler != null) {
+        if (viewModel.isCarouselAutoScrolling && runnable != null && handler != null) {
             handler?.removeCallbacks(runnable!!)
         }
     }
@@ -80,8 +80,8 @@ class DisplayAdsFragment : Fragment(R.layout.fragment_display_ads_carousel), Par
         super.onResume()
         // runnable and handler exist only after a Success state has built the pager, so nothing is
         // posted before banners arrive.
-        if (viewModel.isCarouselAutoScrolling() && runnable != null && handler != null) {
-            handler?.postDelayed(runnable!!, viewModel.getCarouselSpeed())
+        if (viewModel.isCarouselAutoScrolling && runnable != null && handler != null) {
+            handler?.postDelayed(runnable!!, viewModel.carouselSpeed)
         }
     }
 
@@ -104,27 +104,27 @@ class DisplayAdsFragment : Fragment(R.layout.fragment_display_ads_carousel), Par
     }
 
     private fun observeLiveData() {
-        viewModel.getIsLoading().observe(viewLifecycleOwner) {
+        viewModel.isLoading.observe(viewLifecycleOwner) {
             setComponentVisibility(it)
         }
 
-        viewModel.getUiState().observe(viewLifecycleOwner) {
+        viewModel.uiState.observe(viewLifecycleOwner) {
             updateUIState(it)
         }
 
-        viewModel.getWebUrl().observe(viewLifecycleOwner) {
+        viewModel.webUrl.observe(viewLifecycleOwner) {
             openWebsite(it)
         }
 
-        viewModel.getInternalWebUrl().observe(viewLifecycleOwner) {
+        viewModel.internalWebUrl.observe(viewLifecycleOwner) {
             openWebsiteInternally(it)
         }
 
-        viewModel.getWebViewEvents().observe(viewLifecycleOwner) {
+        viewModel.webViewEvents.observe(viewLifecycleOwner) {
             openRestaurantMenu(it)
         }
 
-        viewModel.getNativeEvents().observe(viewLifecycleOwner) {
+        viewModel.nativeEvents.observe(viewLifecycleOwner) {
             openQcShopMenu(it)
         }
     }
@@ -133,16 +133,16 @@ class DisplayAdsFragment : Fragment(R.layout.fragment_display_ads_carousel), Par
         setParentContainerVisible(isVisible)
     }
 
-    private fun updateUIState(uiState: DisplayAdsViewModel.UIState) {
+    private fun updateUIState(uiState: DisplayAdsViewModel.UiState) {
         when (uiState) {
-            is DisplayAdsViewModel.UIState.Failure ->
+            is DisplayAdsViewModel.UiState.Failure ->
                 setComponentVisibility(false)
-            DisplayAdsViewModel.UIState.Loading -> {
+            DisplayAdsViewModel.UiState.Loading -> {
                 // The container must be visible for the loading placeholder to be seen.
                 setComponentVisibility(true)
                 startLoadingAnimation()
             }
-            is DisplayAdsViewModel.UIState.Success -> {
+            is DisplayAdsViewModel.UiState.Success -> {
                 initViewPager(uiState.banners, uiState.screen)
                 stopLoadingAnimation()
             }
@@ -155,10 +155,10 @@ class DisplayAdsFragment : Fragment(R.layout.fragment_display_ads_carousel), Par
         solmeLioListener.onVendorSelected(
             vendorUiData,
             context = requireContext(),
-            sourceId = viewModel.getScreenName(),
-            sourceName = viewModel.getScreenName(),
-            position = 0,
-            label = ""
+            eventOrigin = viewModel.screenName,
+            shopClickOrigin = viewModel.screenName,
+            shopPosition = 0,
+            homeModuleSlug = ""
         )
     }
 
@@ -166,10 +166,10 @@ class DisplayAdsFragment : Fragment(R.layout.fragment_display_ads_carousel), Par
         ixvoMexListingListener.onVendorSelected(
             vendorUiData,
             context = requireContext(),
-            sourceId = viewModel.getScreenName(),
-            sourceViewType = viewModel.getScreenName(),
-            position = 0,
-            label = ""
+            eventOrigin = viewModel.screenName,
+            shopClickOrigin = viewModel.screenName,
+            shopPosition = 0,
+            homeModuleSlug = ""
         )
     }
 
@@ -187,7 +187,7 @@ class DisplayAdsFragment : Fragment(R.layout.fragment_display_ads_carousel), Par
     }
 
     private fun setUpAutoscroll(itemCount: Int) {
-        if (viewModel.isCarouselAutoScrolling()) {
+        if (viewModel.isCarouselAutoScrolling) {
             handler = Handler(Looper.getMainLooper())
             runnable = object : Runnable {
                 override fun run() {
@@ -198,33 +198,33 @@ class DisplayAdsFragment : Fragment(R.layout.fragment_display_ads_carousel), Par
                     binding.viewPager.setCurrentItem(viewModel.nextIndex(currentIndex, itemCount), true)
                     // Reposting itself makes the carousel advance every getCarouselSpeed()
                     // milliseconds until the callback is removed.
-                    handler?.postDelayed(this, viewModel.getCarouselSpeed())
+                    handler?.postDelayed(this, viewModel.carouselSpeed)
                 }
             }
-            handler?.postDelayed(runnable!!, viewModel.getCarouselSpeed())
+            handler?.postDelayed(runnable!!, viewModel.carouselSpeed)
         }
     }
 
     private fun startLoadingAnimation() {
         with(binding.shimmerDisplayAds) {
-            e()
+            startShimmer()
             visibility = View.VISIBLE
         }
     }
 
     private fun stopLoadingAnimation() {
         with(binding.shimmerDisplayAds) {
-            f()
+            stopShimmer()
             visibility = View.GONE
         }
     }
 
     private fun initDotsIndicator(count: Int) {
         with(binding.indicator) {
-            h(dpToPx(6f), dpToPx(16f))
-            g(dpToPx(6f))
+            h(6f.dpToPx(), 16f.dpToPx())
+            g(6f.dpToPx())
 
-            if (viewModel.hasLanguagePreference()) {
+            if (viewModel.hasLanguagePreference) {
                 setOrientation(3)
             }
 
@@ -243,9 +243,9 @@ class DisplayAdsFragment : Fragment(R.layout.fragment_display_ads_carousel), Par
                 }
             })
             initDotsIndicator(banners.size)
-            g(object : ViewPager2.OnPageChangeCallback() {
-                override fun c(position: Int) {
-                    super.c(position)
+            registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                override fun onPageSelected(position: Int) {
+                    super.onPageSelected(position)
                     binding.indicator.i(position)
                 }
 

@@ -12,9 +12,9 @@ import garvevo.display.AdType
 import garvevo.display.DisplayAdBanner
 import garvevo.display.Redirection
 import garvevo.display.ScreenName
-import displayadconfig.GetCarouselSpeedUseCase
-import displayadconfig.IsCarouselAutoScrollingEnabledUseCase
-import displayadconfig.IsInternalWebViewEnabledUseCase
+import com.velrerex.display_ads.config.GetCarouselSpeedUseCase
+import com.velrerex.display_ads.config.IsCarouselAutoScrollingEnabledUseCase
+import com.velrerex.display_ads.config.IsInternalWebViewEnabledUseCase
 import app.displayads2.DisplayAdsUiModel
 import garvevo.displayads.DisplayAdClickTracker
 import garvevo.displayads.DisplayAdsLoadedTracker
@@ -26,10 +26,10 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import app.util3.EventLiveData
-import preference.LanguagePreference
+import app.prefs.LanguagePreference
 import app.vendor.ui.VendorUiData
 
-class DisplayAdsViewModel(
+class DisplayAdsViewModel internal constructor(
     private val garvevoSdkInitUseCase: GarvevoSdkProvider,
     private val displayBannerProviderUseCase: AdDisplayBannerProviderUseCase,
     private val languagePreferenceInterface: LanguagePreference,
@@ -177,7 +177,7 @@ class DisplayAdsViewModel(
         presenter = null
     }
 
-    val hasLanguagePreference: Boolean get() = languagePreferenceInterface.hasPreference()
+    val hasLanguagePreference: Boolean get() = languagePreferenceInterface.isArabic()
 
     private val exceptionHandler = CoroutineExceptionHandler(this)
 

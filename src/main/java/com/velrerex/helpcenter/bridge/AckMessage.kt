@@ -2,7 +2,7 @@ package com.velrerex.helpcenter.bridge
 
 import com.velrerex.helpcenter.bridge.BridgeMessageType.HOST_ASKS_FOR_BACK_NAVIGATION
 import com.velrerex.helpcenter.bridge.BridgeMessageType.HOST_IS_READY
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Both fields are private; they exist only to be serialized.

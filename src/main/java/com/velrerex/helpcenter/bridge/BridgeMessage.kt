@@ -8,7 +8,7 @@ import com.velrerex.helpcenter.bridge.BridgeMessageType.INIT_FAILED
 import com.velrerex.helpcenter.bridge.BridgeMessageType.INIT_IS_DONE
 import com.velrerex.helpcenter.bridge.BridgeMessageType.INIT_STARTED
 import com.velrerex.helpcenter.bridge.BridgeMessageType.INIT_WILL_START
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * The private constructor keeps the subclasses to those nested here. Each one fixes its own type.

@@ -11,16 +11,16 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import bw.HelpCenterComponent
+import app.di9.HelpCenterComponent
 import com.velrerex.helpcenter.R
 import com.velrerex.helpcenter.databinding.FragmentHelpcenterBinding
 import cw.ConfirmationDialog
 import kx.ViewBindingDelegate
 import lx.HostListener
 import lx.WebViewIntents
-import xw.OrderDetailsNavigator
+import navigation.OrderDetailsNavigator
 import zv.HelpCenterUiModel
-import zv.HelpCenterViewModel
+import com.velrerex.helpcenter.globalhelpcenterwebview.HelpCenterViewModel
 import zv.HelpCenterViewModel.Event
 
 class HelpCenterContainerFragment : Fragment(R.layout.fragment_helpcenter) {

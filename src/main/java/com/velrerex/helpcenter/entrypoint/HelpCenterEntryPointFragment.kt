@@ -16,7 +16,7 @@ import com.velrerex.helpcenter.entrypoint.HelpCenterEntryPointViewModel.UiState
 import com.velrerex.helpcenter.entrypoint.HelpCenterOtpUiModel.ButtonType
 import com.velrerex.helpcenter.entrypoint.popup.HelpCenterEntryPointRiderPopupFragment
 import com.velrerex.rider.RiderComponentParams
-import di.getHelpCenterComponent
+import app.di9.helpCenterComponent
 import home.campaign.LoadingCallback
 import navigation.OrderDetailsNavigator
 import app.factories2.RiderComponentViewModel
@@ -70,7 +70,7 @@ class HelpCenterEntryPointFragment : Fragment(R.layout.fragment_helpcenter_entry
         super.onAttach(context)
         // Must run before the view models are first read in onViewCreated, because their factories
         // use the lateinit viewModelFactory.
-        context.getHelpCenterComponent().inject(this)
+        context.helpCenterComponent.injectIntoEntryPointFragment(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

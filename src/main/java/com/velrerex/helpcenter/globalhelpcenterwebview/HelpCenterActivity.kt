@@ -36,10 +36,10 @@ import com.karumi.dexter.PermissionToken
 import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 import logging.HsLogger
-import l60.DeepLinkUrlHandler
+import deeplink.DeepLinkUrlHandler
 import app.factory4.ViewModelFactory
-import n50.HelpCenterBinding
-import app.di9.getHelpCenterComponent
+import com.velrerex.helpcenter.databinding.HelpCenterBinding
+import app.di9.helpCenterComponent
 import context.listener.ContextAvailableListener
 import kotlinx.coroutines.launch
 import java.io.File
@@ -103,6 +103,7 @@ class HelpCenterActivity : AppCompatActivity() {
 
     companion object {
         private const val HELP_CENTER_URL_KEY = "HELP_CENTER_URL"
+        private const val EVENT_ORIGIN = "help_center"
         fun createIntent(context: Context, helpCenterUrl: String) = Intent(
             context,
             HelpCenterActivity::class.java
@@ -114,7 +115,7 @@ class HelpCenterActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection must precede super.onCreate and the viewModel delegate, which reads
         // viewModelFactory.
-        getHelpCenterComponent(this).inject(this)
+        helpCenterComponent.injectIntoHelpCenterActivity(this)
         super.onCreate(savedInstanceState)
 
         setContentView(binding.root)
@@ -178,10 +179,10 @@ class HelpCenterActivity : AppCompatActivity() {
 
     private fun handleAction(action: HelpCenterEvent) {
         when (action) {
-            is HelpCenterEvent.PostMessage -> sendMessageToWeb(action.message)
+            is HelpCenterEvent.PostMessage -> sendMessageToWeb(action.serializedMessage)
             is HelpCenterEvent.Finished -> super.onBackPressed()
             is HelpCenterEvent.Dismissed -> finish()
-            is HelpCenterEvent.OpenDeepLink -> deepLinkUrlHandler.handle(action.url)
+            is HelpCenterEvent.OpenDeepLink -> deepLinkUrlHandler.handle(action.url, EVENT_ORIGIN)
         }
     }
 

@@ -21,10 +21,10 @@ class HelpCenterViewModel(
     val events: LiveData<HelpCenterEvent> get() = _events
 
     /**
-     * These are the types the page may use; CREATE_NEW_ADDRESS is appended to supportedTypes().
+     * These are the types the page may use: every wire name, CREATE_NEW_ADDRESS included.
      */
     private fun buildAllowList(): List<String> =
-        BridgeMessageType.supportedTypes() + BridgeMessageType.CREATE_NEW_ADDRESS.wireName
+        (BridgeMessageType.getAllWireNames() + BridgeMessageType.CREATE_NEW_ADDRESS.wireName).distinct()
 
     private fun onBridgeInitialized() {
         // Clearing error lets a later successful init replace an earlier InitFailed.
@@ -58,10 +58,10 @@ class HelpCenterViewModel(
         sendBridgeMessage(
             AckMessage.HostIsReadyMessage(
                 id = "${BridgeMessageType.HOST_IS_READY.wireName}_${System.currentTimeMillis()}",
-                payload =
-                    AckMessage.HostIsReadyMessage.HostIsReadyPayload(
-                        allowList = buildAllowList(),
-                        allowNavigationEvents = true,
+                hostIsReadyPayload =
+                    AckMessage.HostIsReadyMessage.Payload(
+                        supportedMessageTypes = buildAllowList(),
+                        isFullScreen = true,
                     ),
             ),
         )
@@ -69,7 +69,7 @@ class HelpCenterViewModel(
 
     private fun sendBackNavigationRequest() {
         sendBridgeMessage(
-            AckMessage.HostAsksForBackNavigationMessage(
+            AckMessage.HostAsksForBackNavigation(
                 id = "${BridgeMessageType.HOST_ASKS_FOR_BACK_NAVIGATION.wireName}_${System.currentTimeMillis()}",
             ),
         )
@@ -113,6 +113,8 @@ class HelpCenterViewModel(
     fun onMessageReceived(serializedMessage: String) {
         val message = bridge.deserialize(serializedMessage) ?: return
         when (message) {
+            // Nothing to answer until the page reports that it has started.
+            is BridgeMessage.InitWillStartMessage -> Unit
             is BridgeMessage.InitStartedMessage -> sendHostReady()
             is BridgeMessage.InitIsDoneMessage -> onBridgeInitialized()
             is BridgeMessage.InitFailedMessage -> markBridgeFailed()
@@ -124,7 +126,7 @@ class HelpCenterViewModel(
     }
 
     private fun handleOpenDeepLink(message: BridgeMessage.DeepLinkClickedMessage) {
-        _events.value = HelpCenterEvent.OpenDeepLink(message.payload.url)
+        _events.value = HelpCenterEvent.OpenDeepLink(message.deepLinkPayload.link)
     }
 
     /**

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import app.ui.binding.UnavailableOrderItemsBinding
-import order.IngredientGroup
+import reorder.ui.model.IngredientGroup
 
 /**
  * Hosts the inflated unavailable-items layout and exposes bindUnavailableItems to bind a list of

@@ -26,4 +26,17 @@ public class RoundedButton_ViewBinding implements Unbinder {
     // separatotView is looked up without a class argument, unlike the typed fields above.
     target.separatotView = Utils.findRequiredView(source, R.id.separator_view, "field 'separatotView'");
   }
+
+  @Override
+  public void unbind() {
+    RoundedButton target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.primaryLabel = null;
+    target.secondaryLabel = null;
+    target.icon = null;
+    target.parentLayout = null;
+    target.separatotView = null;
+  }
 }

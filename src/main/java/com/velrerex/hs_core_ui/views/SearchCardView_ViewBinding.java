@@ -30,9 +30,23 @@ public class SearchCardView_ViewBinding implements Unbinder {
     endIconView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClickEndIcon();
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    SearchCardView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.input = null;
+    target.iconStart = null;
+    target.iconEnd = null;
+
+    endIconView.setOnClickListener(null);
+    endIconView = null;
   }
 }

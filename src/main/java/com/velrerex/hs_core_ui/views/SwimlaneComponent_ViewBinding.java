@@ -1,5 +1,6 @@
 package com.velrerex.hs_core_ui.views;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -10,7 +11,6 @@ import butterknife.Unbinder;
 
 import com.velrerex.hs_core_ui.R;
 
-import j1.c_2;
 
 /**
  * Fills the component's views by id and clears them again in unbind. Each quoted string matches
@@ -22,10 +22,10 @@ public class SwimlaneComponent_ViewBinding implements Unbinder {
     public SwimlaneComponent_ViewBinding(SwimlaneComponent target, View source) {
         this.target = target;
 
-        target.headline = c_2.d(source, R.id.headline, "field 'headline'", TextView.class);
-        target.subHeadline = c_2.d(source, R.id.sub_headline, "field 'subHeadline'", TextView.class);
-        target.progress = c_2.d(source, R.id.progress, "field 'progress'", ProgressBar.class);
-        target.horizontalScroll = c_2.d(source, R.id.horizontal_scroll, "field 'horizontalScroll'", RecyclerView.class);
+        target.headline = Utils.findRequiredViewAsType(source, R.id.headline, "field 'headline'", TextView.class);
+        target.subHeadline = Utils.findRequiredViewAsType(source, R.id.sub_headline, "field 'subHeadline'", TextView.class);
+        target.progress = Utils.findRequiredViewAsType(source, R.id.progress, "field 'progress'", ProgressBar.class);
+        target.horizontalScroll = Utils.findRequiredViewAsType(source, R.id.horizontal_scroll, "field 'horizontalScroll'", RecyclerView.class);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.velrerex.hs_core_ui.views;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.Space;
@@ -11,7 +12,6 @@ import butterknife.Unbinder;
 
 import com.velrerex.hs_core_ui.R;
 
-import j1.c_2;
 
 /**
  * Fills the fifteen SwimlaneView fields from views found by id in source. unbind nulls them again.
@@ -22,24 +22,24 @@ public class SwimlaneView_ViewBinding implements Unbinder {
     public SwimlaneView_ViewBinding(SwimlaneView target, View source) {
         this.target = target;
 
-        target.logo = c_2.d(source, R.id.logo, "field 'logo'", ImageView.class);
-        target.coverPhoto = c_2.d(source, R.id.cover_photo, "field 'coverPhoto'", ImageView.class);
-        target.restaurantName = c_2.d(source, R.id.restaurant_name, "field 'restaurantName'", TextView.class);
-        target.kitchens = c_2.d(source, R.id.kitchens, "field 'kitchens'", TextView.class);
+        target.logo = Utils.findRequiredViewAsType(source, R.id.logo, "field 'logo'", ImageView.class);
+        target.coverPhoto = Utils.findRequiredViewAsType(source, R.id.cover_photo, "field 'coverPhoto'", ImageView.class);
+        target.restaurantName = Utils.findRequiredViewAsType(source, R.id.restaurant_name, "field 'restaurantName'", TextView.class);
+        target.kitchens = Utils.findRequiredViewAsType(source, R.id.kitchens, "field 'kitchens'", TextView.class);
         // The field and id names differ here: deliveryPrice holds delivery_fee_value.
-        target.deliveryPrice = c_2.d(source, R.id.delivery_fee_value, "field 'deliveryPrice'", TextView.class);
-        target.rateValue = c_2.d(source, R.id.rate_value, "field 'rateValue'", TextView.class);
+        target.deliveryPrice = Utils.findRequiredViewAsType(source, R.id.delivery_fee_value, "field 'deliveryPrice'", TextView.class);
+        target.rateValue = Utils.findRequiredViewAsType(source, R.id.rate_value, "field 'rateValue'", TextView.class);
         // estimationTime holds estimation_value, and estimationUnit holds estimation_unit.
-        target.estimationTime = c_2.d(source, R.id.estimation_value, "field 'estimationTime'", TextView.class);
-        target.estimationUnit = c_2.d(source, R.id.estimation_unit, "field 'estimationUnit'", TextView.class);
-        target.promotionIcon = c_2.d(source, R.id.promotion_icon, "field 'promotionIcon'", ImageView.class);
+        target.estimationTime = Utils.findRequiredViewAsType(source, R.id.estimation_value, "field 'estimationTime'", TextView.class);
+        target.estimationUnit = Utils.findRequiredViewAsType(source, R.id.estimation_unit, "field 'estimationUnit'", TextView.class);
+        target.promotionIcon = Utils.findRequiredViewAsType(source, R.id.promotion_icon, "field 'promotionIcon'", ImageView.class);
         // promotionValue holds the view with id promotion_plv.
-        target.promotionValue = c_2.d(source, R.id.promotion_plv, "field 'promotionValue'", TextView.class);
-        target.deliveryFeeTitle = c_2.d(source, R.id.delivery_fee_title, "field 'deliveryFeeTitle'", TextView.class);
-        target.dynamicPriceIndicator = c_2.d(source, R.id.dynamic_price_indicator, "field 'dynamicPriceIndicator'", ImageView.class);
-        target.timeEstimationGroup = c_2.d(source, R.id.time_estimation_group, "field 'timeEstimationGroup'", Group.class);
-        target.promotionSpace = c_2.d(source, R.id.promotion_space, "field 'promotionSpace'", Space.class);
-        target.deliveryFeeGroup = c_2.d(source, R.id.delivery_fee_group, "field 'deliveryFeeGroup'", Group.class);
+        target.promotionValue = Utils.findRequiredViewAsType(source, R.id.promotion_plv, "field 'promotionValue'", TextView.class);
+        target.deliveryFeeTitle = Utils.findRequiredViewAsType(source, R.id.delivery_fee_title, "field 'deliveryFeeTitle'", TextView.class);
+        target.dynamicPriceIndicator = Utils.findRequiredViewAsType(source, R.id.dynamic_price_indicator, "field 'dynamicPriceIndicator'", ImageView.class);
+        target.timeEstimationGroup = Utils.findRequiredViewAsType(source, R.id.time_estimation_group, "field 'timeEstimationGroup'", Group.class);
+        target.promotionSpace = Utils.findRequiredViewAsType(source, R.id.promotion_space, "field 'promotionSpace'", Space.class);
+        target.deliveryFeeGroup = Utils.findRequiredViewAsType(source, R.id.delivery_fee_group, "field 'deliveryFeeGroup'", Group.class);
     }
 
     @Override

@@ -18,4 +18,13 @@ public class TheaterCardView_ViewBinding implements Unbinder {
     // picture is bound from the view with id image_tbc, requested as an ImageView.
     target.picture = Utils.findRequiredViewAsType(source, R.id.image_tbc, "field 'picture'", ImageView.class);
   }
+
+  @Override
+  public void unbind() {
+    TheaterCardView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.picture = null;
+  }
 }

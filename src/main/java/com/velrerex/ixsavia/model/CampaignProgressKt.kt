@@ -25,4 +25,4 @@ fun CampaignProgress.shouldShow() = !isSingleItemPromotion() && (state == Campai
  */
 fun CampaignProgress.isFirstTimeProgress() = this.state.inProgress() && this.completedCount == 0
 
-fun CampaignProgress.isFirstTimeCompleted() = event.isPositive() && completedCount == 1
+fun CampaignProgress.isFirstTimeCompleted() = event.isPositive && completedCount == 1

@@ -1,5 +1,6 @@
 package com.velrerex.ixsavia.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -20,7 +21,7 @@ data class Option (
       // key, then default as a 0/1 int.
       return Option(
           parcel.readInt(),
-          TranslatedText.CREATOR.createFromParcel(parcel),
+          parcelableCreator<TranslatedText>().createFromParcel(parcel),
           parcel.readString()!!,
           parcel.readInt() != 0
       )

@@ -8,7 +8,7 @@ import com.velrerex.ixsavia.model.extensions.getAvailableStockAmount
 import com.velrerex.ixsavia.model.extensions.isFeatured
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import app.ixsavia.ui.SyneTorFeatures
+import app.ixsavia.ui.isVerticalFeatureEnabled
 
 @JsonClass(generateAdapter = true)
 data class Product(
@@ -46,9 +46,9 @@ data class Product(
 ) : Parcelable, Comparable<Product> {
     private fun compareWithFeaturedPriority(other: Product): Int {
         return when {
-            isFeatured(this) && !isFeatured(other) -> 1
-            isFeatured(this) && isFeatured(other) -> 0
-            !isFeatured(this) && isFeatured(other) -> 1
+            this.isFeatured() && !other.isFeatured() -> 1
+            this.isFeatured() && other.isFeatured() -> 0
+            !this.isFeatured() && other.isFeatured() -> 1
             else -> price.compareTo(other.price)
         }
     }
@@ -58,7 +58,7 @@ data class Product(
      * collection may not stay consistent.
      */
     override fun compareTo(other: Product): Int {
-        return if (SyneTorFeatures.isVerticalFeatureEnabled()) {
+        return if (isVerticalFeatureEnabled) {
             compareWithFeaturedPriority(other)
         } else {
             price.compareTo(other.price)
@@ -66,7 +66,7 @@ data class Product(
     }
 
     fun hasPrevPrice() = previousPrice != null
-    val availableStock get() = getAvailableStockAmount(this)
+    val availableStock get() = this.getAvailableStockAmount()
     /**
      * This is an exact, case-sensitive match against the tag list, so any other spelling of the
      * tag shows no badge.

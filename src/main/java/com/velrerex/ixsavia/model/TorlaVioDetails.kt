@@ -1,5 +1,6 @@
 package com.velrerex.ixsavia.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -14,8 +15,8 @@ data class TorlaVioDetails(
         val CREATOR = object : Parcelable.Creator<TorlaVioDetails> {
             override fun createFromParcel(parcel: Parcel): TorlaVioDetails {
                 return TorlaVioDetails(
-                    title = TranslatedText.CREATOR.createFromParcel(parcel),
-                    onboarding_message = TranslatedText.CREATOR.createFromParcel(parcel),
+                    title = parcelableCreator<TranslatedText>().createFromParcel(parcel),
+                    onboarding_message = parcelableCreator<TranslatedText>().createFromParcel(parcel),
                     options = mutableListOf<Option>().apply {
                         // Reads the count written by writeToParcel, then exactly that many
                         // options; a count of zero gives an empty list.

@@ -3,13 +3,13 @@ package com.velrerex.ixsavia.model
 import app.di10.ComponentProvider
 import checkout.replacement.OmOption
 import checkout.replacement.OnboardingOptions
-import locale.Language
+import localization.Language
 
 /**
  * Arabic only when the current language is AR_SA; every other language falls back to English.
  */
 fun TranslatedText.text(): String {
-    return if (ComponentProvider.getComponent().languageManager().getLanguage() == Language.AR_SA) ar else en
+    return if (ComponentProvider.getComponent().configurationParameters.language == Language.AR_SA) ar else en
 }
 
 fun OnboardingOptions.toDomain(): TorlaVioDetails =
@@ -23,8 +23,8 @@ fun OnboardingOptions.toDomain(): TorlaVioDetails =
  * Maps the checkout text type onto this package's TranslatedText.
  */
 fun checkout.replacement.TranslatedText.toDomain(): TranslatedText = TranslatedText(
-    en = englishText, ar = arabicText
+    en = en, ar = ar
 )
 
 fun OmOption.toDomain(): Option =
-    Option(id, title.toDomain(), key, defaultOption)
+    Option(id, title.toDomain(), key, default)

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import com.velrerex.joker.R
 import pg.g_2
 import pg.k_2
-import viewutils.dpToPxFloat
+import home.campaign.dpToPxFloat
 
 /**
  * Background for a joker timer

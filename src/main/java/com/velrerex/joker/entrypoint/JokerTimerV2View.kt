@@ -11,8 +11,8 @@ import androidx.core.view.isVisible
 import androidx.core.widget.TextViewCompat
 import com.velrerex.joker.R
 import com.velrerex.joker.databinding.JokerTimerV2Binding
-import elberex.setDurationText
-import viewutils.dpToPxInt
+import app.elberex.setDurationText
+import home.campaign.dpToPxInt
 import viewutils.processStyle
 import java.time.Duration
 

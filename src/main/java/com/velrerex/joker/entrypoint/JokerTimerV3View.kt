@@ -10,7 +10,7 @@ import com.velrerex.joker.R
 import com.velrerex.joker.databinding.ViewJokerTimerV3Binding
 import drawables.TimerBackgroundDrawable
 import uiutils.dpToPx
-import uiutils.processStyle
+import viewutils.processStyle
 
 /**
  * Compact timer badge in two sizes. The size is read only from the jtv_size attribute at inflation

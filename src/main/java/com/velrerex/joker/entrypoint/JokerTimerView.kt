@@ -10,8 +10,8 @@ import androidx.core.view.isVisible
 import androidx.core.widget.TextViewCompat
 import com.velrerex.joker.R
 import com.velrerex.joker.databinding.JokerTimerBinding
-import elberex.setDurationText
-import viewutils.dpToPxFloat
+import app.elberex.setDurationText
+import home.campaign.dpToPxFloat
 import viewutils.processStyle
 import java.time.Duration
 

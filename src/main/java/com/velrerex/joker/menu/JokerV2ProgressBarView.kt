@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.widget.ProgressBar
 import androidx.core.content.ContextCompat
 import com.velrerex.joker.R
-import views.isRtl
+import viewutils.isRtl
 
 internal class JokerV2ProgressBarView @JvmOverloads constructor(
     context: Context,

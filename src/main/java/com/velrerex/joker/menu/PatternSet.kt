@@ -1,6 +1,6 @@
 package com.velrerex.joker.menu
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * One pattern pair for each JokerLabel case, keyed by these JSON names.

@@ -15,9 +15,9 @@ import com.velrerex.hs_core.extensions.setFragmentVisibility
 import com.velrerex.map.R
 import java.util.Locale
 import javax.inject.Inject
-import di.MapComponentHolder
-import tracking.CheckoutPickupMapTracker
-import viewmodel.CheckoutPickupViewModel
+import com.velrerex.map.di.MapComponentHolder
+import com.velrerex.map.tracking.CheckoutPickupMapTracker
+import com.velrerex.map.viewmodel.CheckoutPickupViewModel
 
 /**
  * When the system recreates this fragment it uses the no-arg constructor, so these defaults apply.
@@ -56,7 +56,7 @@ class CheckoutPickupMapFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setFragmentVisibility(this, true)
+        setFragmentVisibility(true)
         render()
     }
 

@@ -2,7 +2,7 @@ package com.velrerex.map.fragment
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import viewmodel.CheckoutPickupViewModel
+import com.velrerex.map.viewmodel.CheckoutPickupViewModel
 
 class CheckoutPickupViewModelFactory(
     private val fragment: CheckoutPickupMapFragment

@@ -7,14 +7,14 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import app.map.MarkerIconFactory
-import maphelpers.initMaps
-import maphelpers.loadMapFragment
+import app.map.initMaps
+import app.map.loadMapFragment
 import com.velrerex.map.R
 import maps.GoogleMapWrapper
-import maps.MapReadyCallback
-import di.MapComponentHolder
+import map.callback.MapReadyCallback
+import com.velrerex.map.di.MapComponentHolder
 import map.marker.MarkerOptions2
-import viewmodel.SnapshotMapViewModel
+import com.velrerex.map.viewmodel.SnapshotMapViewModel
 import javax.inject.Inject
 
 /**
@@ -38,16 +38,15 @@ class SnapshotMapFragment(
         super.onAttach(context)
         MapComponentHolder.get(context).injectSnapshotMapFragment(this)
         // Maps are initialised only while an activity is attached.
-        activity?.run { initMaps(this) }
+        activity?.initMaps()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // If the child map fragment is absent, the map is never loaded and onMapReady is not
         // called.
-        childFragmentManager.findFragmentById(R.id.snapshot_map_fragment)?.run {
-            loadMapFragment(this, this@SnapshotMapFragment)
-        }
+        childFragmentManager.findFragmentById(R.id.snapshot_map_fragment)
+            ?.loadMapFragment(this@SnapshotMapFragment)
     }
 
     /**

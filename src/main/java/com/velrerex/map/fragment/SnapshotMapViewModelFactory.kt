@@ -2,7 +2,7 @@ package com.velrerex.map.fragment
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import viewmodel.SnapshotMapViewModel
+import com.velrerex.map.viewmodel.SnapshotMapViewModel
 
 class SnapshotMapViewModelFactory(private val fragment: SnapshotMapFragment) : ViewModelProvider.Factory {
 

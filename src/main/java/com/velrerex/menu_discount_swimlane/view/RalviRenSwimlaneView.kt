@@ -4,10 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import home.campaign.SwimlaneDecoration
 import app.ralviren.RalviRenUiModel
-import w90.BranchesClickListener
-import w90.RalviRenAdapter
+import listeners.BranchesClickListener
 
 /**
  * Horizontal swimlane that owns its RalviRenAdapter, so callers feed data and click handling
@@ -33,8 +31,8 @@ class RalviRenSwimlaneView: RecyclerView {
      * Each call adds another decoration rather than replacing one, so calling it twice stacks
      * spacing.
      */
-    fun setRecyclerDecoration(canExpand: Boolean) {
-        addItemDecoration(SwimlaneDecoration(24, 32, canExpand))
+    fun setRecyclerDecoration(rtl: Boolean) {
+        addItemDecoration(SwimlaneDecoration(24, 32, rtl))
     }
 
 }

@@ -1,6 +1,6 @@
 package com.velrerex.net.app
 
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import appinfo.AppSettings2
 import appinfo.AppUpdateInfo
 import appinfo.MapCameraMode

@@ -1,6 +1,6 @@
 package com.velrerex.net.app
 
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST

@@ -1,6 +1,6 @@
 package com.velrerex.net.coupon
 
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import com.velrerex.net.CreateOrder
 import com.velrerex.net.HsMessage
 import com.velrerex.net.Page

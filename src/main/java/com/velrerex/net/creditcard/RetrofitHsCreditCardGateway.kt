@@ -1,7 +1,7 @@
 package com.velrerex.net.creditcard
 
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 import creditcard.CreditCardGateway
 import creditcard.ProcessPayment
 import creditcard.ProcessPaymentResult
@@ -18,7 +18,7 @@ class RetrofitHsCreditCardGateway(private val service: VelrerexCreditCardService
         when (verifyCreditCard) {
             is VerifyCreditCard.Url -> service.verifyCard(verifyCreditCard.url)
             is VerifyCreditCard.Checkout -> service.verifyCheckoutCard(verifyCreditCard.id)
-        }.C { it.toDomain() }
+        }.map { it.toDomain() }
 
 
     /**

@@ -1,6 +1,6 @@
 package com.velrerex.net.device
 
-import io.reactivex.rxjava3.core.Completable
+import io.reactivex.Completable
 import request.RegisterDeviceRequest
 
 import com.velrerex.net.HsDeviceGateway

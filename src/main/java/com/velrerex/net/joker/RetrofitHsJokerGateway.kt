@@ -1,6 +1,6 @@
 package com.velrerex.net.joker
 
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 import joker.CartInitializer
 import joker.JokerGateway
 import app.joker2.JokerOffer

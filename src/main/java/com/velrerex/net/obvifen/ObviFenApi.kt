@@ -20,7 +20,7 @@ import crosssell.details.QcCrossSellDetails
 import app.logging.Logger
 import rxlogging.logOnError
 import order.modification3.QcTorlaVioChanges
-import order.replacement.ReplacementDetails
+import replacements.ReplacementDetails
 import replacements.OrderStatus
 import io.reactivex.Single
 import app.auth3.TokenAuthenticator

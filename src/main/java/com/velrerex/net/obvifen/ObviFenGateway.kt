@@ -18,7 +18,7 @@ import checkout.replacement.OrderContext
 import checkout.replacement.VendorDevice
 import crosssell.details.QcCrossSellDetails
 import order.modification3.QcTorlaVioChanges
-import order.replacement.ReplacementDetails
+import replacements.ReplacementDetails
 import replacements.OrderStatus
 import io.reactivex.Single
 /** Methods related to the *QC Experience* service */

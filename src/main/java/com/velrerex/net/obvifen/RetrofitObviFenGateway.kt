@@ -35,7 +35,7 @@ import checkout.replacement.OrderContext
 import checkout.replacement.VendorDevice
 import crosssell.details.QcCrossSellDetails
 import order.modification3.QcTorlaVioChanges
-import order.replacement.ReplacementDetails
+import replacements.ReplacementDetails
 import replacements.OrderStatus
 import io.reactivex.Single
 import kotlinx.serialization.json.JsonObject
@@ -197,7 +197,7 @@ class RetrofitObviFenGateway(private val service: ObviFenService) :
         query: String?,
         limit: Int,
         page: Int,
-        location: GeographicLocation?,
+        location: GeographicLocation,
         homeModuleId: Int?,
         placement: MidasPlacement?,
         campaignId: Int?,
@@ -211,7 +211,7 @@ class RetrofitObviFenGateway(private val service: ObviFenService) :
                     limit = limit,
                     page = page
                 ),
-                location = location?.toDto(),
+                location = location.toDto(),
                 homeModuleId = homeModuleId,
                 placement = placement?.toDto(),
                 campaignId = campaignId,

@@ -1,19 +1,19 @@
 package com.velrerex.net.offers
 
-import io.reactivex.rxjava3.core.Single
-import te1.f_2
-import te1.t_2
+import retrofit2.http.GET
+import retrofit2.http.Query
+import io.reactivex.Single
 
 interface HsOffersService {
     /**
      * Coordinates are passed as strings, so their formatting is left to callers.
      */
-    @f_2("/offer/api/v2/offers/user_offers")
+    @GET("/offer/api/v2/offers/user_offers")
     fun getUserOffers(
-        @t_2("branch_id") branchId: Int,
-        @t_2("delivery_option[]") deliveryOption: String,
-        @t_2("reward_type[]") rewardType: List<String>,
-        @t_2("customer_latitude") customerLatitude: String,
-        @t_2("customer_longitude") customerLongitude: String
+        @Query("branch_id") branchId: Int,
+        @Query("delivery_option[]") deliveryOption: String,
+        @Query("reward_type[]") rewardType: List<String>,
+        @Query("customer_latitude") customerLatitude: String,
+        @Query("customer_longitude") customerLongitude: String
     ): Single<HsUserOfferResponse>
 }

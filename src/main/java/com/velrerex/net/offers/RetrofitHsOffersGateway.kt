@@ -1,6 +1,6 @@
 package com.velrerex.net.offers
 
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import dagger.Reusable
 import javax.inject.Inject
 import offers.OffersGateway

@@ -17,13 +17,13 @@ import checkout.replacement.OnboardingOptions
 import checkout.replacement.OrderContext
 import checkout.replacement.OrderDetails
 import checkout.replacement.PaymentMethod
-import checkout.replacement.PaymentProcessingStatus2
+import checkout.replacement.PaymentProcessingStatus
 import checkout.replacement.VendorDevice
 import order.modification3.TorlaVioChanges
 import app.ordersummary.CartSummary
 import app.autocomplete.AutoCompMessage
 import app.orders.OrderModel
-import app.timeestimation.TimeEstimation2
+import app.ordertracking.TimeEstimation2
 import apierrors.mapJsonApiErrorIfAny
 import io.reactivex.Completable
 import io.reactivex.Observable
@@ -149,7 +149,7 @@ class RetrofitHsOrderGateway(
 	override fun getTimeEstimation(request: TimeEstimationRequest): Single<TimeEstimation2> =
 		service.getTimeEstimation(request.toDto()).map(HsTimeEstimationResponse::toDomain)
 
-	override fun getPaymentProcessingStatus(orderId: Int): Single<PaymentProcessingStatus2> =
+	override fun getPaymentProcessingStatus(orderId: Int): Single<PaymentProcessingStatus> =
 		service.getOnlinePaymentProcessingStatus(orderId).map(HsPaymentProcessingStatus::toDomain)
 
 	override fun getAutoCompMessages(orderId: Int): Single<AutoCompMessage> =

@@ -8,12 +8,12 @@ import kotlinx.serialization.Transient
 @Serializable
 @SerialName("delivery")
 class JsonApiXList_HsTrackingServiceDelivery(
-    val included: List<yo0.e_2<Any>>? = null,
+    val included: List<jsonapi.Resource<Any>>? = null,
     val errors: List<Error>? = null,
-    override val links: yo0.b_2? = null,
-    override val meta: yo0.c_2? = null,
+    override val links: jsonapi.Link? = null,
+    override val meta: jsonapi.Meta? = null,
     override val data: List<ResourceObject_HsTrackingServiceDelivery>,
-) : uo0.c_2<HsTrackingServiceDelivery> {
+) : app.resources.JsonApiResourceList<HsTrackingServiceDelivery> {
 
     /**
      * Computed once from data and included when the object is created, and never serialized back;

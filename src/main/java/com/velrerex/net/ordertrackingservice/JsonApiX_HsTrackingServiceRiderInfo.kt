@@ -17,7 +17,7 @@ import jsonapi.Resource as e_2
 class JsonApiX_HsTrackingServiceRiderInfo(
     val included: List<e_2<Any>>? = null,
     val errors: List<Error>? = null,
-    override val links: yo0.b_2? = null,
+    override val links: jsonapi.Link? = null,
     override val meta: c_2? = null,
     override val data: ResourceObject_HsTrackingServiceRiderInfo
 ) : b_2<HsTrackingServiceRiderInfo> {

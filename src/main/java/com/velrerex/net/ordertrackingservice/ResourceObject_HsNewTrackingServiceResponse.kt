@@ -29,28 +29,28 @@ class ResourceObject_HsNewTrackingServiceResponse(
 											 // The included resource's id is copied onto the
 											 // result. A result of another class becomes null.
 											 val r = resource?.original(included)
-											(r as? HsTrackingServiceDelayBanner)?.also { it.id = resource?.id }
+											(r as? HsTrackingServiceDelayBanner)?.also { model -> resource?.id?.let { model.id = it } }
 											}
 }
 			val deliveryy =  run {
 					 this.relationships?.let {
 											 val resource = included?.firstOrNull { a -> it.delivery?.data == ResourceIdentifier(a.type, a.id) }
 											 val r = resource?.original(included)
-											(r as? HsTrackingServiceDelivery)?.also { it.id = resource?.id }
+											(r as? HsTrackingServiceDelivery)?.also { model -> resource?.id?.let { model.id = it } }
 											}
 }
 			val riderr =  run {
 					 this.relationships?.let {
 											 val resource = included?.firstOrNull { a -> it.rider?.data == ResourceIdentifier(a.type, a.id) }
 											 val r = resource?.original(included)
-											(r as? HsTrackingServiceRiderInfo)?.also { it.id = resource?.id }
+											(r as? HsTrackingServiceRiderInfo)?.also { model -> resource?.id?.let { model.id = it } }
 											}
 }
 			val settingss =  run {
 					 this.relationships?.let {
 											 val resource = included?.firstOrNull { a -> it.settings?.data == ResourceIdentifier(a.type, a.id) }
 											 val r = resource?.original(included)
-											(r as? HsTrackingServiceSettings)?.also { it.id = resource?.id }
+											(r as? HsTrackingServiceSettings)?.also { model -> resource?.id?.let { model.id = it } }
 											}
 }
 
@@ -58,7 +58,7 @@ class ResourceObject_HsNewTrackingServiceResponse(
             delivery = deliveryy,
             settings = settingss,
             rider = riderr,
-            delayBanner = delay_bannerr
+            delay_banner = delay_bannerr
     )
 }
 }

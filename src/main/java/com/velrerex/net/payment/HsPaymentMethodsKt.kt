@@ -6,8 +6,7 @@ import app.payment4.CardScheme2
 import app.payment4.VendorLabelEntity
 
 /**
- * Null settings give a null holder; settings without add_credit_card give a holder that wraps
- * null.
+ * Null settings, or settings without add_credit_card, give a null holder.
  */
 fun HsPaymentMethods.toDomain(): VendorLabelEntity {
     return VendorLabelEntity(
@@ -15,10 +14,8 @@ fun HsPaymentMethods.toDomain(): VendorLabelEntity {
         enabled,
         message,
         cards?.map { it.toDomain() },
-        settings?.let { settingList ->
-            AddCreditCardSettingsHolder(settingList.add_credit_card?.let {
-                AddCreditCardSettings(it.enabled)
-            })
+        settings?.add_credit_card?.let {
+            AddCreditCardSettingsHolder(AddCreditCardSettings(it.enabled))
         }
     )
 }

@@ -17,9 +17,9 @@ class JsonApiXList_HsSTCPayUser(
     val included: List<e_2<Any>>? = null,
     val errors: List<Error>? = null,
     override val links: b_2? = null,
-    override val meta: yo0.c_2? = null,
+    override val meta: jsonapi.Meta? = null,
     override val data: List<ResourceObject_HsSTCPayUser>
-): uo0.c_2<HsSTCPayUser> {
+): app.resources.JsonApiResourceList<HsSTCPayUser> {
     // Built from data and included on construction; not part of the serialized form.
     @Transient
     override val original: List<HsSTCPayUser>

@@ -20,7 +20,7 @@ class JsonApiX_HsDefaultPaymentMethod(
     override val links: b_2? = null,
     override val meta: c_2? = null,
     override val data: ResourceObject_HsDefaultPaymentMethod
-) : uo0.b_2<HsDefaultPaymentMethod> {
+) : app.resources.JsonApiResource2<HsDefaultPaymentMethod> {
     // Built from data and included on construction; not part of the serialized form.
     @Transient
     override val original: HsDefaultPaymentMethod =

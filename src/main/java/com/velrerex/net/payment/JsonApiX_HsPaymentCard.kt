@@ -15,7 +15,7 @@ public class JsonApiX_HsPaymentCard(
     public val included: List<@Contextual e_2<Any>>? = null,
     public val errors: List<Error>? = null,
     @Contextual
-    override val links: yo0.b_2? = null,
+    override val links: jsonapi.Link? = null,
     @Contextual
     override val meta: c_2? = null,
     /**

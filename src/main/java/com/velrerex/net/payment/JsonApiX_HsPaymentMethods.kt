@@ -15,7 +15,7 @@ class JsonApiX_HsPaymentMethods(
     val included: List<@Contextual e_2<Any>>? = null,
     val errors: List<Error>? = null,
     @Contextual
-    override val links: yo0.b_2? = null,
+    override val links: jsonapi.Link? = null,
     @Contextual
     override val meta: c_2? = null,
     override val data: ResourceObject_HsPaymentMethods,

@@ -24,7 +24,7 @@ class ResourceObject_HsDefaultPaymentMethod(
                 // The card is found in included by matching the relationship's type and id; with
                 // no relationships, no match or a non-card result, card is null.
                 val cardResourceObject = included?.find { data -> it.card?.data == ResourceIdentifier(data.type, data.id) }
-                (cardResourceObject?.original(included) as? HsPaymentCard)?.apply { id = cardResourceObject?.id }
+                (cardResourceObject?.original(included) as? HsPaymentCard)?.apply { cardResourceObject?.id?.let { id = it } }
             }
         )
     }

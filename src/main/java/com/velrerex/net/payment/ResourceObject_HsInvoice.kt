@@ -30,12 +30,12 @@ class ResourceObject_HsInvoice(
         // If attributes is null, every field reads as null. reference_id and vat_message stay
         // null, and the other four pass through requireArgument with their JSON names.
         return HsInvoice(
-            dateOfInvoice = RequireUtils.requireArgument(attributes?.date_of_invoice, "date_of_invoice"),
-            invoiceUrl = RequireUtils.requireArgument(attributes?.invoice_url, "invoice_url"),
-            referenceId = attributes?.reference_id,
-            referenceType = RequireUtils.requireArgument(attributes?.reference_type, "reference_type"),
-            relatedToType = RequireUtils.requireArgument(attributes?.related_to_type, "related_to_type"),
-            vatMessage = attributes?.vat_message,
+            date_of_invoice = RequireUtils.requireArgument(attributes?.date_of_invoice, "date_of_invoice"),
+            invoice_url = RequireUtils.requireArgument(attributes?.invoice_url, "invoice_url"),
+            reference_id = attributes?.reference_id,
+            reference_type = RequireUtils.requireArgument(attributes?.reference_type, "reference_type"),
+            related_to_type = RequireUtils.requireArgument(attributes?.related_to_type, "related_to_type"),
+            vat_message = attributes?.vat_message,
         )
     }
 }

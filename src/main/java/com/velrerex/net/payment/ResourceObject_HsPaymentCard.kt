@@ -30,10 +30,10 @@ class ResourceObject_HsPaymentCard(
         // Only icon_url and title go through requireArgument. cvv_length, enabled, expired, last4
         // and message may be null, including when attributes itself is absent.
         return HsPaymentCard(
-            cvvLength = attributes?.cvv_length,
+            cvv_length = attributes?.cvv_length,
             enabled = attributes?.enabled,
             expired = attributes?.expired,
-            iconUrl = RequireUtils.requireArgument(attributes?.icon_url, "icon_url"),
+            icon_url = RequireUtils.requireArgument(attributes?.icon_url, "icon_url"),
             last4 = attributes?.last4,
             message = attributes?.message,
             title = RequireUtils.requireArgument(attributes?.title, "title"),

@@ -37,7 +37,7 @@ class ResourceObject_HsPaymentStatus(
             (paymentResource?.original(included) as? HsPaymentCard)
                 ?.let {
                     // The card receives the id of the matched resource.
-                    it.setId(paymentResource?.id)
+                    paymentResource?.id?.let(it::setId)
                     it
                 }
         } else null

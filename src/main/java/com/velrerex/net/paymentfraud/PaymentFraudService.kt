@@ -13,5 +13,5 @@ interface PaymentFraudService {
     fun outstandingPayment(
         @Query("reference_id") referenceId: String,
         @Query("reference_type") referenceType: String
-    ): io.reactivex.rxjava3.core.Single<HsOutstandingPayment>
+    ): io.reactivex.Single<HsOutstandingPayment>
 }

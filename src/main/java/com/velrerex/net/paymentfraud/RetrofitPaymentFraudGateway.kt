@@ -11,7 +11,7 @@ class RetrofitPaymentFraudGateway @Inject constructor(private val service: Payme
      * The lambda passed to C converts each response to the domain OutstandingPayment, then
      * mapErrors is applied.
      */
-    override fun outstandingPayment(referenceId: String, referenceType: String): io.reactivex.rxjava3.core.Single<OutstandingPayment> =
+    override fun outstandingPayment(referenceId: String, referenceType: String): io.reactivex.Single<OutstandingPayment> =
         service.outstandingPayment(referenceId = referenceId, referenceType = referenceType)
             .map { it.toDomain() }
             .mapErrors()

@@ -1,6 +1,6 @@
 package com.velrerex.net.referral
 
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import retrofit2.http.GET
 
 interface HsReferralService {

@@ -1,6 +1,6 @@
 package com.velrerex.net.referral
 
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import javax.inject.Inject
 import referral3.ReferralData
 import referral3.ReferralGateway

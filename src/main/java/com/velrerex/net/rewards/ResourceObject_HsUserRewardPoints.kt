@@ -30,8 +30,8 @@ val relationships = relationships
 // included list, no match, or a result that isn't HsRewardsHowItWorks all throw
 // JsonApiXMissingArgumentException.
 val howItWorks = relationships?.let { rels ->
-                              val r = included?.firstOrNull { rels.how_it_works.identifier() == ResourceIdentifier(it.type, it.id) }
+                              val r = included?.firstOrNull { rels.how_it_works.data == ResourceIdentifier(it.type, it.id) }
                               val originalResult = r?.original(included)
-                              (originalResult as? HsRewardsHowItWorks)?.apply { id = r?.id }
+                              (originalResult as? HsRewardsHowItWorks)?.apply { r?.id?.let { id = it } }
                           }?: throw JsonApiXMissingArgumentException("how_it_works")
-return HsUserRewardPoints(caption = caption, rp = rp, howItWorks = howItWorks, ) } }
+return HsUserRewardPoints(caption = caption, rp = rp, how_it_works = howItWorks, ) } }

@@ -1,7 +1,7 @@
 package com.velrerex.net.rider
 
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 import com.velrerex.net.joker.JsonApiDocument
 import com.velrerex.net.joker.JsonApiResource
 import com.velrerex.net.rider.info.HsRiderInfo

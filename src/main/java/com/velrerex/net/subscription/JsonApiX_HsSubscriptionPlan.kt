@@ -16,7 +16,7 @@ import jsonapi.Resource as e_2
 class JsonApiX_HsSubscriptionPlan(
     val included: List<e_2<Any>>? = null,
     val errors: List<Error>? = null,
-    override val links: yo0.b_2? = null,
+    override val links: jsonapi.Link? = null,
     override val meta: PlanMeta? = null,
     override val data: ResourceObject_HsSubscriptionPlan
 ) : b_2<HsSubscriptionPlan> {

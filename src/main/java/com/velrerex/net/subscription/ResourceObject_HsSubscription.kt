@@ -30,7 +30,7 @@ class ResourceObject_HsSubscription(
       val resource = included?.firstOrNull { relationships.plans?.data == ResourceIdentifier(it.type, it.id) }
       (resource?.original(included) as? HsSubscriptionPlan)?.apply {
         // The id comes from the matched included resource.
-        this.id = resource?.id
+        resource?.id?.let { this.id = it }
       }
     }
 
@@ -82,7 +82,7 @@ class ResourceObject_HsSubscription(
       savingsAmountCurrency = attributes?.savingsAmountCurrency,
       savingsAmountSubtitle = attributes?.savingsAmountSubtitle,
       manageActionLabel = attributes?.manageActionLabel,
-      subscriptionPlan = latestSubscriptionPlan,
+      plans = latestSubscriptionPlan,
       subscriptionDiscounts = subscriptionDiscounts
     )
   }

@@ -37,7 +37,7 @@ class ResourceObject_HsSubscriptionInitializationRequest(
                 this.plan.a() == ResourceIdentifier(it.type, it.id)
             }
             (planResourceObject?.original(included) as? PlanRequest)?.apply {
-                this.setId(planResourceObject?.id)
+                planResourceObject?.id?.let(this::setId)
             }
         }
 

@@ -1,6 +1,6 @@
 package com.velrerex.net.torlavio
 
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import retrofit2.http.GET
 import retrofit2.http.Query
 

@@ -1,6 +1,6 @@
 package com.velrerex.net.torlavio
 
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import app.belrilin.ModificationGateway
 import app.belrilin.ModificationOption
 

@@ -1,7 +1,7 @@
 package com.velrerex.net.user
 
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 import javax.inject.Inject
 import user.profile.UserProfile
 import user.profile.UserProfileField
@@ -19,9 +19,9 @@ internal class RetrofitHsUserGateway @Inject constructor(
   override fun listUserProfileFields(): Single<List<UserProfileField>> {
     // Flatten the fields into a stream, map each to the domain model and collect them back into a list
     return service.listUserProfileFields()
-      .x { it.profileFields }
-      .R { it.toDomain() }
-      .j0()
+      .flattenAsObservable { it.profileFields }
+      .map { it.toDomain() }
+      .toList()
   }
 
   override fun update(user: UserProfile): Single<UserUpdateResult> {

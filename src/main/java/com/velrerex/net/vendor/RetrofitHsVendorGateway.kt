@@ -17,8 +17,8 @@ import com.velrerex.vendor.VendorListOptionResponse
 import com.velrerex.vendor.VendorListOptionResponseV2
 import com.velrerex.vendor.VendorPresenceResult
 import com.velrerex.vendor.asString
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 import java.util.NoSuchElementException
 
 class RetrofitHsVendorGateway(

@@ -1,16 +1,16 @@
 package com.velrerex.net.zendatec;
 
 
+import javax.inject.Provider;
 import dagger.internal.Factory;
-import k70.a_2;
 
 /**
  * Every get asks the provider for a service and builds a new gateway around it.
  */
 public final class RetrofitHsRiderGateway_Factory implements Factory<RetrofitHsRiderGateway> {
-  private final a_2<HsRiderService> riderServiceProvider;
+  private final Provider<HsRiderService> riderServiceProvider;
 
-  public RetrofitHsRiderGateway_Factory(a_2<HsRiderService> riderServiceProvider) {
+  public RetrofitHsRiderGateway_Factory(Provider<HsRiderService> riderServiceProvider) {
     this.riderServiceProvider = riderServiceProvider;
   }
 
@@ -19,7 +19,7 @@ public final class RetrofitHsRiderGateway_Factory implements Factory<RetrofitHsR
     return newInstance(riderServiceProvider.get());
   }
 
-  public static RetrofitHsRiderGateway_Factory create(a_2<HsRiderService> riderServiceProvider) {
+  public static RetrofitHsRiderGateway_Factory create(Provider<HsRiderService> riderServiceProvider) {
     return new RetrofitHsRiderGateway_Factory(riderServiceProvider);
   }
 

@@ -1,9 +1,9 @@
 package com.velrerex.net.zendatec;
 
 
+import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import k70.a_2;
 
 import retrofit2.Retrofit;
 
@@ -11,9 +11,9 @@ import retrofit2.Retrofit;
  * Every get asks the provider for a Retrofit and passes it to RiderModule.Companion.service.
  */
 public final class RiderModule_Companion_ServiceFactory implements Factory<HsRiderService> {
-  private final a_2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public RiderModule_Companion_ServiceFactory(a_2<Retrofit> retrofitProvider) {
+  public RiderModule_Companion_ServiceFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -22,7 +22,7 @@ public final class RiderModule_Companion_ServiceFactory implements Factory<HsRid
     return service(retrofitProvider.get());
   }
 
-  public static RiderModule_Companion_ServiceFactory create(a_2<Retrofit> retrofitProvider) {
+  public static RiderModule_Companion_ServiceFactory create(Provider<Retrofit> retrofitProvider) {
     return new RiderModule_Companion_ServiceFactory(retrofitProvider);
   }
 

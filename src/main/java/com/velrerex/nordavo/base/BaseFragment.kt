@@ -18,13 +18,13 @@ open class BaseFragment(@LayoutRes layout: Int) : Fragment(layout) {
         observeNonNull(owner) {
             // Progress hides on error or success and shows on loading; an activity that is not
             // ProgressCapable is ignored, and block still runs for every state.
-            if (it is Result.Error) {
+            if (it is Result.Error<*>) {
                 (activity as? ProgressCapable)?.showProgress(false)
             }
             if (it is Result.Success<*>) {
                 (activity as? ProgressCapable)?.showProgress(false)
             }
-            if (it is Result.Loading) {
+            if (it is Result.Loading<*>) {
                 (activity as? ProgressCapable)?.showProgress()
             }
             block(it)

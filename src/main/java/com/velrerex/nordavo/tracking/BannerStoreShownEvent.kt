@@ -8,8 +8,8 @@ import android.os.Bundle
 open class BannerStoreShownEvent(
     var shopType: String? = null
 ) : BaseEvent(
-    eventCategory = "shop_list",
-    eventContext = "shop_list"
+    screenType = "shop_list",
+    screenName = "shop_list"
 ) {
     override fun getEvent(): Pair<String, Bundle> {
         return Pair("banner_store_shown", toBundle())

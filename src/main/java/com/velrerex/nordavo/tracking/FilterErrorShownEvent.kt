@@ -13,7 +13,7 @@ open class FilterErrorShownEvent(
         var shopFilteringSelected: String?
 
 ) : BaseEvent("shop_list", "filter_error") {
-    override fun getEvent(): Pair<String, Bundle?> {
+    override fun getEvent(): Pair<String, Bundle> {
         return Pair("filter_error_shown", toBundle())
     }
 }

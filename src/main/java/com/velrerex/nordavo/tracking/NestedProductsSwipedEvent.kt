@@ -16,7 +16,7 @@ class NestedProductsSwipedEvent(
         var shopPosition: Int? = null
 
 ) : BaseEvent(screenType, "search_screen", shopListType) {
-    override fun getEvent(): Pair<String, Bundle?> {
+    override fun getEvent(): Pair<String, Bundle> {
         return Pair("nested_products_swiped", toBundle())
     }
 }

@@ -9,7 +9,7 @@ open class OrderAnythingShown(
     var eventOrigin: String? = "search",
     var shopStatus: String? = "open"
 ): BaseEvent("shop_list", "search_screen") {
-    override fun getEvent(): Pair<String, Bundle?> {
+    override fun getEvent(): Pair<String, Bundle> {
         return Pair("order_anything_shown", toBundle())
     }
 }

@@ -9,7 +9,7 @@ open class SearchBarClicked(
         var shopType: String? = null,
         var eventOrigin: String? = "shop_list"
 ) : BaseEvent("shop_list", "shop_list") {
-    override fun getEvent(): Pair<String, Bundle?> {
+    override fun getEvent(): Pair<String, Bundle> {
         return Pair("search_bar_clicked", toBundle())
     }
 }

@@ -9,8 +9,8 @@ open class SearchDetailsLoadedEvent(
         val shopType: String? = "restaurant",
         val popularSuggestions: String?,
         val recentSuggestions: String?
-) : BaseEvent(screenClass = "search_screen") {
-    override fun getEvent(): Pair<String, Bundle?> {
+) : BaseEvent(screenName = "search_screen") {
+    override fun getEvent(): Pair<String, Bundle> {
         return Pair("search_details_loaded", toBundle())
     }
 }

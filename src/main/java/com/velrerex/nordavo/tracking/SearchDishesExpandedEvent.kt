@@ -35,7 +35,7 @@ open class SearchDishesExpandedEvent(
      /**
       * Builds the same name-and-bundle Pair as the other events, using the infix to.
       */
-     override fun getEvent(): Pair<String, Bundle?> {
+     override fun getEvent(): Pair<String, Bundle> {
         return "search_dishes_expanded" to toBundle()
     }
 }

@@ -11,8 +11,8 @@ open class SearchErrorShown(
     var searchTerm: String? = null,
     var errorMessage: String? = "no results found",
     var popularSuggestions: String? = null
-): BaseEvent(screenName = "shop_list", screenClass = "search_screen") {
-    override fun getEvent(): Pair<String, Bundle?> {
+): BaseEvent(screenType = "shop_list", screenName = "search_screen") {
+    override fun getEvent(): Pair<String, Bundle> {
         return Pair("search_error_shown", toBundle())
     }
 }

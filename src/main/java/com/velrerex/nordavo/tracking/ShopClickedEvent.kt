@@ -58,7 +58,6 @@ class ShopClickedEvent(
 ) : BaseEvent() {
     // A getter, not a stored value: toBundle() runs on every read, so the bundle follows the
     // current field values. The event name stays "shop_clicked" whatever the fields hold.
-    override val event: Pair<String, Bundle>
-        get() = Pair("shop_clicked", toBundle())
+    override fun getEvent(): Pair<String, Bundle> = Pair("shop_clicked", toBundle())
 
 }

@@ -29,7 +29,7 @@ open class ShopListLoadedEvent(
     var currentListView: String? = null,
     var discoRequestId: String? = null,
     var ncrRequestToken: String? = null,
-) : BaseEvent(vertical = "restaurant") {
+) : BaseEvent(shopListType = "restaurant") {
 
     @Suppress("ComplexCondition")
     fun getBrazeEvent(): BrazeEvent {

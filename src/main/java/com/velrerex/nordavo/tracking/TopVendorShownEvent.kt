@@ -11,7 +11,7 @@ class TopVendorShownEvent(
     scrType: String,
     var moduleType: String
 ) : BaseEvent(
-    scrName = scrName, scrType = scrType
+    screenName = scrName, screenType = scrType
 ) {
 
     override fun getEvent(): Pair<String, Bundle> = "top_vendor_shown" to toBundle()

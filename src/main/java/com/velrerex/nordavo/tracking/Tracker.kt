@@ -7,8 +7,8 @@ import app.checkout.model.FulfillmentType
 import app.swimlane.view.Swimlane2
 import app.swimlane.view.SwimlaneItem
 import app.vendor.ui.VendorUiData
-import vendorui.encodeNonEmpty
-import vendorui.joinNames
+import app.vendor.ui.encodeNonEmpty
+import app.vendor.ui.joinNames
 import sponsoring.ShopSponsoringPlacement
 import filters.FilterOption
 import java.util.Locale
@@ -26,7 +26,7 @@ object Tracker {
         vendors?.map { it.id }?.joinToString()
 
     private fun joinChainIds(vendors: List<VendorUiData>?): String? =
-        vendors?.map { it.chainId }?.joinToString()
+        vendors?.map { it.chainID }?.joinToString()
 
     /**
      * Only vendors with a promotion count, grouped by promotion name in first-seen order. Example:
@@ -46,7 +46,7 @@ object Tracker {
         vendors?.count { it.status == "OPEN" }
 
     private fun buildRequestToken(vendors: List<VendorUiData>?): String? =
-        vendors?.let { joinNames(it) }
+        vendors?.joinNames()
 
     /**
      * One "id:flag" entry per vendor, e.g. "12:true,15:false", where the flag is whether a store
@@ -145,7 +145,7 @@ object Tracker {
     ): SearchDishesExpandedEvent = SearchDishesExpandedEvent().apply {
         shopId = uiVendor?.id?.toString()
         shopName = uiVendor?.name
-        chainId = uiVendor?.chainId
+        chainId = uiVendor?.chainID
         chainName = uiVendor?.name
         shopType = uiVendor?.vertical?.lowercase()
         this.shopClickOrigin = shopClickOrigin
@@ -257,7 +257,7 @@ object Tracker {
     ): ShopClickedEvent = ShopClickedEvent().apply {
         shopId = uiVendor?.id?.toString()
         shopName = uiVendor?.name
-        chainId = uiVendor?.chainId
+        chainId = uiVendor?.chainID
         chainName = uiVendor?.name
         shopType = uiVendor?.vertical?.lowercase()
         this.shopClickOrigin = shopClickOrigin
@@ -302,7 +302,7 @@ object Tracker {
             swimlaneStrategy = it.strategy
             swimlaneTitle = it.headline
         }
-        this.shopSponsoring = TrackerHelper.getShopSponsoringValue(uiSwimlaneItem, uiVendor, shopClickOrigin)
+        this.shopSponsoring = TrackerHelper.getShopSponsoringValue(uiSwimlaneItem, uiVendor, shopClickOrigin.orEmpty())
         homeModuleSlug?.let { this.shopListType = it }
         this.eventOrigin = eventOrigin
         searchPosition?.let { this.searchPosition = it.toString() }
@@ -317,9 +317,9 @@ object Tracker {
             this.shopSponsoringPlacement = shopSponsoringPlacement?.getTrackingValue()
         }
         this.cuisines = cuisines
-        hpro = uiVendor?.vendorSubscription != null
+        isHpro = uiVendor?.vendorSubscription != null
         // True only when newTag is a non-empty string.
-        new = !uiVendor?.newTag.isNullOrEmpty()
+        isNew = !uiVendor?.newTag.isNullOrEmpty()
         this.currentListView = currentListView
         this.shopSortingSelected = sortingKey
         // Only filters of type FilterOptions contribute. Their ids are flattened in order, so ids
@@ -330,7 +330,7 @@ object Tracker {
         shopIsTopVendor = !uiVendor?.topTag.isNullOrEmpty()
         discoRequestId = uiVendor?.rankingRequestId
         // Delivery unless pickup is explicitly requested.
-        expeditionType = if (isPickup) FulfillmentType.PICKUP.getValue() else FulfillmentType.DELIVERY.getValue()
+        expeditionType = if (isPickup) FulfillmentType.PICKUP.value else FulfillmentType.DELIVERY.value
         inStorePriceFlag = uiVendor?.storePriceTag != null
     }
 
@@ -498,8 +498,8 @@ object Tracker {
         }?.joinToString()
         // Request token per swimlane strategy
         val requestTokens = HashMap<String, String>()
-        swimlane?.items?.forEach { requestTokens[it.strategy] = it.vendors?.let { v -> joinNames(v) } ?: "" }
-        ncrRequestToken = encodeNonEmpty(requestTokens)
+        swimlane?.items?.forEach { requestTokens[it.strategy] = it.vendors?.joinNames() ?: "" }
+        ncrRequestToken = requestTokens.encodeNonEmpty()
         this.screenName = screenName
         this.screenType = screenType
         swimlaneRequestId = swimlane?.requestId

@@ -78,7 +78,7 @@ internal object TrackerHelper {
             return true
         }
         val label = uiVendor?.vendorLabel
-        val labelText = if (label != null) asTypeString(label) else null
+        val labelText = label?.asTypeString()
         if (labelText?.contains("PROMOTED", ignoreCase = true) == true) return true
         if (uiVendor?.vendorPromotion != null) return true
 

@@ -21,12 +21,12 @@ class VendorsTracker(private val hungerEvent: HungerEvent) {
         val vendorIds = vendors?.map { it.id }?.joinToString(separator = ",")
         if (!vendorIds.isNullOrEmpty()) {
             val event = BranchesSheetShownEvent(
-                shopList = vendorIds,
+                shopsIds = vendorIds,
+                scrName = screenName,
+                scrType = "franchise_grouping",
                 eventOrigin = screenName,
-                shopType = shopType,
-                screenType = "franchise_grouping",
-                cuisine = cuisine,
-                sorting = sortingKey
+                shopListType = shopType,
+                searchTerm = cuisine
             ).getEvent()
             hungerEvent.track(AnalyticsEvent(event.first, event.second))
         }
@@ -89,13 +89,13 @@ class VendorsTracker(private val hungerEvent: HungerEvent) {
         // Nothing is sent when no vendor has products.
         if (vendorIds.isNotEmpty()) {
             val event = NestedProductsLoadedEvent(
-                tabName = screenType,
-                eventOrigin = screenName,
-                shopSource = shopSource,
-                numberOfProducts = countProducts,
-                itemName = searchTerm,
-                numberStores = storeCount,
-                shopID = vendorIds
+                screenType = screenType,
+                shopListType = shopSource,
+                eventOrigin = screenName.orEmpty(),
+                nestedDishLength = countProducts,
+                searchTerm = searchTerm,
+                shopQuantityShown = storeCount,
+                shopsIds = vendorIds
             ).getEvent()
             hungerEvent.track(AnalyticsEvent(event.first, event.second))
         }
@@ -117,13 +117,13 @@ class VendorsTracker(private val hungerEvent: HungerEvent) {
             val countProducts = products.size
             val position = vendor.position
             val event = NestedProductsSwipedEvent(
-                tabName = screenType,
+                screenType = screenType,
+                shopListType = shopSource,
                 eventOrigin = screenName,
-                shopSource = shopSource,
-                shopID = vendorId,
-                numberOfProducts = countProducts,
-                itemImpression = searchTerm,
-                storeImpression = position
+                shopId = vendorId,
+                itemsNumber = countProducts,
+                searchTerm = searchTerm,
+                shopPosition = position
             ).getEvent()
             hungerEvent.track(AnalyticsEvent(event.first, event.second))
         }
@@ -146,8 +146,8 @@ class VendorsTracker(private val hungerEvent: HungerEvent) {
         val screenType = if (isHome) "home" else "shop_list"
         val event = SearchSuggestionsClicked(
             screenType = screenType,
-            suggestionType = suggestionType,
-            suggestionsClicked = suggestionsClicked
+            shopListType = suggestionType,
+            searchTerm = suggestionsClicked
         ).getEvent()
         hungerEvent.track(AnalyticsEvent(event.first, event.second))
     }
@@ -164,9 +164,9 @@ class VendorsTracker(private val hungerEvent: HungerEvent) {
         if (autocompleteWords.isNotEmpty()) {
             val event = SearchSuggestionsLoaded(
                 screenType = screenType,
-                suggestionType = suggestionsClicked,
-                numberOfKeywords = numberOfKeywords,
-                suggestionsLoaded = suggestionType
+                shopListType = suggestionType,
+                autocompleteSuggestions = numberOfKeywords,
+                searchTerm = suggestionsClicked
             ).getEvent()
             hungerEvent.track(AnalyticsEvent(event.first, event.second))
         }
@@ -200,7 +200,7 @@ class VendorsTracker(private val hungerEvent: HungerEvent) {
             open.count()
         }
         // The default joinToString separator is ", ", unlike the "," used for filter ids.
-        event.chainIds = vendorsList?.map { it.chainId }?.joinToString()
+        event.chainIds = vendorsList?.map { it.chainID }?.joinToString()
         event.shopsIds = vendorsList?.map { it.id }?.joinToString()
         event.screenName = "shop_list"
         event.screenType = "shop_list"
@@ -240,7 +240,7 @@ class VendorsTracker(private val hungerEvent: HungerEvent) {
         // Nothing is sent when no vendor carries a top tag.
         if (!vendorIds.isNullOrEmpty()) {
             val event = TopVendorShownEvent(
-                shopList = vendorIds, eventOrigin = eventOrigin, shopType = screenType, screenType = moduleType
+                shopsIds = vendorIds, scrName = eventOrigin, scrType = screenType, moduleType = moduleType
             ).getEvent()
             hungerEvent.track(AnalyticsEvent(event.first, event.second))
         }

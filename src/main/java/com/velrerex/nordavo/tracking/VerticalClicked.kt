@@ -11,7 +11,7 @@ open class VerticalClicked(
     var verticalType: String? = null,
     var shopType: String? = null
 ): BaseEvent() {
-    override fun getEvent(): Pair<String, Bundle?> {
+    override fun getEvent(): Pair<String, Bundle> {
         return Pair("vertical_clicked", toBundle())
     }
 }

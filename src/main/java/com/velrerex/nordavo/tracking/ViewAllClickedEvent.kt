@@ -20,7 +20,7 @@ open class ViewAllClickedEvent(eventOrigin: String, shopType: String?, channel: 
         this.channel = channel
     }
 
-    override fun getEvent(): Pair<String, Bundle?> {
+    override fun getEvent(): Pair<String, Bundle> {
         return Pair("view_all_clicked", toBundle())
     }
 }

@@ -27,9 +27,9 @@ import javax.inject.Inject
 import context.listener.ContextAvailableListener
 import home.campaign.LoadingCallback
 import menu.MenuNavigator
-import orderdetails.OrderDetailsNavigator
+import navigation.OrderDetailsNavigator
 import app.reorder.ReOrderViewModel
-import reorderview.ReorderViewHelper
+import reorder.view.ReorderViewHelper
 import app.fragment.FragmentProvider
 
 class OrderHistoryFragment : Fragment(R.layout.fragment_order_history) {

@@ -5,7 +5,7 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.fragment.app.DialogFragment
-import databinding.OrderHistoryVendorRedirectionFailedBinding
+import com.velrerex.orderhistory.databinding.OrderHistoryVendorRedirectionFailedBinding
 import app.ui.helpers.wrapInDialog
 internal class OrderHistoryVendorRedirectionFailedDialog : DialogFragment() {
 

@@ -5,7 +5,7 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.fragment.app.DialogFragment
-import databinding.OrderHistoryVendorRedirectionUnavailableBinding
+import com.velrerex.orderhistory.databinding.OrderHistoryVendorRedirectionUnavailableBinding
 import app.ui.helpers.wrapInDialog
 internal class OrderHistoryVendorRedirectionUnavailableDialog : DialogFragment() {
 

@@ -16,7 +16,7 @@ import orderhistory.di.OrderHistoryEventTracker
 import orderhistory.di.OrderHistoryUiMapper
 import orderhistory.di.OrderHistoryUiModel
 import retrofit2.HttpException
-import selectedaddress.SelectedAddressComponent
+import address.SelectedAddressComponent
 
 class OrderHistoryViewModel(
     private val orderHistoryRepository: OrderHistoryRepository,

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import app.extensions.observeNonNull
 import progress.ProgressHost
-import result.Result
+import app.result3.Result2 as Result
 
 open class BaseFragment(layout: Int) : Fragment(layout) {
 
@@ -24,9 +24,9 @@ open class BaseFragment(layout: Int) : Fragment(layout) {
         // a Result match no branch.
         observeNonNull(owner) { result ->
             when (result) {
-                is Result.Failure -> (activity as? ProgressHost)?.showProgress(false)
-                is Result.Success -> (activity as? ProgressHost)?.showProgress(false)
-                is Result.Loading -> (activity as? ProgressHost)?.showProgress()
+                is Result.Failure<*> -> (activity as? ProgressHost)?.showProgress(false)
+                is Result.Success<*> -> (activity as? ProgressHost)?.showProgress(false)
+                is Result.Loading<*> -> (activity as? ProgressHost)?.showProgress()
             }
 
             // Runs after the progress update for every non-null value, whatever its type.

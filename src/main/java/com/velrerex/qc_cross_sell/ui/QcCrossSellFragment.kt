@@ -21,7 +21,7 @@ import crosssell.details.CrossSellDetails
 import app.ui.helpers.fragmentLazy
 import app.crosssell3.ViewAnimations
 import app.ui.util.ImageLoader
-import injection.getCrossSellComponent
+import crosssell.crossSellComponent
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import navigation.DarkStoreExtras
@@ -68,7 +68,7 @@ class QcCrossSellFragment : Fragment(R.layout.qc_cross_sell_fragment) {
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so both injected fields are set before any later
         // step, including the view model factory, reads them.
-        context.getCrossSellComponent().inject(this)
+        context.crossSellComponent.inject(this)
         super.onAttach(context)
     }
 
@@ -222,26 +222,20 @@ class QcCrossSellFragment : Fragment(R.layout.qc_cross_sell_fragment) {
         // twice for the same state.
         if (binding.swimlaneViewContainer.isVisible) return
 
-        ViewAnimations.fadeIn(
-            binding.swimlaneViewContainer,
-            binding.parentLayout
-        )
+        with(ViewAnimations) { binding.swimlaneViewContainer.fadeIn(binding.parentLayout) }
 
         rotationAngle = 180f
-        ViewAnimations.rotate(binding.btnExpand, rotationAngle)
+        with(ViewAnimations) { binding.btnExpand.rotate(rotationAngle) }
         viewModel.updateBottomSheetState(BottomSheetState.EXPANDED)
     }
 
     private fun collapse() {
         if (binding.swimlaneViewContainer.isVisible.not()) return
 
-        ViewAnimations.fadeOut(
-            binding.swimlaneViewContainer,
-            binding.parentLayout
-        )
+        with(ViewAnimations) { binding.swimlaneViewContainer.fadeOut(binding.parentLayout) }
 
         rotationAngle = 0f
-        ViewAnimations.rotate(binding.btnExpand, rotationAngle)
+        with(ViewAnimations) { binding.btnExpand.rotate(rotationAngle) }
         viewModel.updateBottomSheetState(BottomSheetState.COLLAPSED)
     }
 }

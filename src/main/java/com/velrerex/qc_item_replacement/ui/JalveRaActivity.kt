@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.velrerex.qc_item_replacement.R
-import injection.itemReplacementInjector
+import app.jalvera.jalveRaInjector
 import javax.inject.Inject
 
 class JalveRaActivity : AppCompatActivity() {
@@ -36,7 +36,7 @@ class JalveRaActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // Must run before viewModel is first read below; the lateinit factory is otherwise
         // uninitialized and access throws.
-        itemReplacementInjector(this@JalveRaActivity).inject(this@JalveRaActivity)
+        jalveRaInjector().injectActivity(this@JalveRaActivity)
 
         // Data is fetched only when an order id extra is present; the source extra may be null.
         ORDER_ID.intentExtra()?.let {

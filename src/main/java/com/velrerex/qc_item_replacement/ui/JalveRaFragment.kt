@@ -17,7 +17,7 @@ import com.velrerex.qc_item_replacement.R
 import com.velrerex.qc_item_replacement.databinding.JalveRaFragmentBinding
 import app.extensions.observeNonNull
 import app.ui.helpers.fragmentLazy
-import injection.itemReplacementInjector
+import app.jalvera.jalveRaInjector
 import app.qualarel.JalveRaBinder
 import app.qualarel.ReplacementFlow
 import app.qualarel.ReplacementSuggestionAdapter
@@ -25,7 +25,7 @@ import app.qualarel.ReplacementSuggestionListener
 import app.qualarel.ReplacementType
 import javax.inject.Inject
 import replacement.Replacement
-import replacement.ReplacementMapper
+import replacement.toItem
 import replacement.tracking.TrackingHelperParams
 
 class JalveRaFragment :
@@ -57,7 +57,7 @@ class JalveRaFragment :
     override fun onAttach(context: Context) {
         // Injects during attach so viewModelFactory is set before onViewCreated first reads
         // viewModel.
-        itemReplacementInjector(context).injectFragment(this@JalveRaFragment)
+        context.jalveRaInjector().injectFragment(this@JalveRaFragment)
         super.onAttach(context)
     }
 
@@ -72,7 +72,7 @@ class JalveRaFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        with(viewModel.viewState) {
+        with(viewModel.viewStateLiveData) {
             observe(viewLifecycleOwner) {
                 when (it) {
                     ReviewState.Loading -> {
@@ -95,7 +95,7 @@ class JalveRaFragment :
 
         // When the timer runs out, the flow jumps straight to the review screen whatever page is
         // showing.
-        viewModel.timer.timerState.observeNonNull(viewLifecycleOwner) { state ->
+        viewModel.timer.timerStateLiveData.observeNonNull(viewLifecycleOwner) { state ->
             if (state.timerFinished) {
                 navigateToReviewReplacementsScreen(popUp = true)
             }
@@ -148,7 +148,7 @@ class JalveRaFragment :
     }
 
     private fun renderOriginalItem(
-        item: JalveRaInfo.Details.Item,
+        item: JalveRaInfo.OutOfStockItem.Item,
         meta: JalveRaInfo.Meta?,
     ) {
         JalveRaBinder(binding.outOfStockItem).bind(item, viewModel.getCurrency(), meta, ReplacementType.ORIGINAL, item.id)
@@ -159,7 +159,7 @@ class JalveRaFragment :
         binding.submitCrossPageReplacement.text = meta?.removeItem?.title
         binding.subtitle.text = meta?.removeItem?.subtitle
 
-        binding.nextButton.text = meta?.cta?.nextLabel
+        binding.nextButton.text = meta?.cta?.next
         binding.nextButton.setOnClickListener {
             viewModel.trackItemRemoval(originalItemId)
 
@@ -178,18 +178,18 @@ class JalveRaFragment :
             binding.replacementTypeCB.isChecked = true
             binding.replacementTypeLayout.background = resources.getDrawable(R.drawable.rounded_border_selected, null)
 
-            adapter.updateReplacements(viewModel.selectReplacement(originalItemId, replacement = Replacement.NoReplacement), binding.rvReplacementSuggestions)
+            adapter.updateReplacements(viewModel.selectReplacement(originalItemId, replacementSelection = Replacement.NoReplacement), binding.rvReplacementSuggestions)
         }
 
         // The checkbox is display-only; it changes only through the layout tap or a suggestion
         // pick.
         binding.replacementTypeCB.isClickable = false
         // Restores the checked state from stored selections when the page is rebuilt.
-        binding.replacementTypeCB.isChecked = viewModel.getSelections()[originalItemId] is Replacement.NoReplacement
+        binding.replacementTypeCB.isChecked = viewModel.selections[originalItemId] is Replacement.NoReplacement
 
         // Computes the current enabled state before the button starts observing it.
         viewModel.updateSubmitEnabled(originalItemId)
-        viewModel.submitEnabled.observeNonNull(viewLifecycleOwner) { isEnabled ->
+        viewModel.submitEnabledLiveData.observeNonNull(viewLifecycleOwner) { isEnabled ->
             binding.nextButton.isEnabled = isEnabled
             binding.nextButton.setTextColor(
                 ContextCompat.getColor(
@@ -200,11 +200,11 @@ class JalveRaFragment :
         }
     }
 
-    private fun renderReplacementSuggestions(originalItemId: String, sugItems: List<JalveRaInfo.Details.Item>, label: String) {
+    private fun renderReplacementSuggestions(originalItemId: String, sugItems: List<JalveRaInfo.OutOfStockItem.Item>, label: String) {
         val context = binding.root.context
         // Rebuilt with the stored selections so highlighted rows match earlier choices on this
         // page.
-        adapter = ReplacementSuggestionAdapter(context, originalItemId, currency = viewModel.getCurrency(), items = sugItems, this, selections = viewModel.getSelections())
+        adapter = ReplacementSuggestionAdapter(context, originalItemId, currency = viewModel.getCurrency(), items = sugItems, listener = this, jalveRaMap = viewModel.chosenReplacements())
         binding.orItem.text = label
         with(binding.rvReplacementSuggestions) {
             // No change animation runs when updateReplacements rebinds rows.
@@ -214,17 +214,17 @@ class JalveRaFragment :
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")
-    override fun replacementSuggestionSelected(originalItemId: String, replacementItemId: String, replacement: JalveRaInfo.Details.Item?, absolutePrice: Int, isAbstract: Boolean) {
+    override fun replacementSuggestionSelected(originalItemId: String, replacementItemId: String, replacement: JalveRaInfo.OutOfStockItem.Item?, absolutePrice: Int, isAbstract: Boolean) {
         val pageIndex = arguments?.getInt("pageIndex") ?: 1
         // A null replacement is passed through as null. The mapper gets a 0-based page index; for
         // example, page 2 gives 1.
         val new = when (replacement) {
             null -> null
-            else -> ReplacementMapper.toItem(replacement, absolutePrice, (pageIndex - 1))
+            else -> replacement.toItem(absolutePrice, (pageIndex - 1))
         }
 
         adapter.updateReplacements(
-            replacements = viewModel.selectReplacement(originalItemId, replacement = new),
+            map = viewModel.selectReplacement(originalItemId, replacementSelection = new),
             recyclerView = binding.rvReplacementSuggestions,
         )
 

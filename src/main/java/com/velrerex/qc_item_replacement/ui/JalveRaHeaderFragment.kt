@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide
 import com.velrerex.qc_item_replacement.R
 import com.velrerex.qc_item_replacement.databinding.JalveRaHeaderBinding
 import app.ui.helpers.fragmentLazy
-import di.jalveRaInjector
+import app.jalvera.jalveRaInjector
 import javax.inject.Inject
 import app.qualarel.ReplacementFlow
 
@@ -35,7 +35,7 @@ class JalveRaHeaderFragment : Fragment(R.layout.item_replacement_header) {
     override fun onAttach(context: Context) {
         // Inject before super.onAttach so viewModelFactory is set before ActivityViewModelFactory
         // reads it on the first view model access.
-        context.jalveRaInjector().inject(this)
+        context.jalveRaInjector().injectHeaderFragment(this)
         super.onAttach(context)
     }
 
@@ -46,8 +46,8 @@ class JalveRaHeaderFragment : Fragment(R.layout.item_replacement_header) {
         }
         // Page data is read only after the shared state reaches Done, so headers stay unfilled
         // until then.
-        viewModel.viewState.observe(viewLifecycleOwner) { state ->
-            if (state == ViewState.Done) {
+        viewModel.viewStateLiveData.observe(viewLifecycleOwner) { state ->
+            if (state == ReviewState.Done) {
                 renderUi()
             }
         }
@@ -76,14 +76,14 @@ class JalveRaHeaderFragment : Fragment(R.layout.item_replacement_header) {
                 binding.subtitleLabel.text = pageUiState.meta?.summary?.subtitle
                 binding.headingLabel.text = pageUiState.meta?.summary?.heading
                 // Swap the summary texts when the case time has expired
-                viewModel.timer.timerState().observe(viewLifecycleOwner) {
+                viewModel.timer.timerStateLiveData.observe(viewLifecycleOwner) {
                     viewModel.handleCaseTimeExpired(
-                        ifSelected = {
+                        caseTimeExpiredSelectedReplacements = {
                             binding.titleLabel.text = pageUiState.meta?.timeExpiredSelectedSummary?.title
                             binding.subtitleLabel.text = pageUiState.meta?.timeExpiredSelectedSummary?.subtitle
                             binding.headingLabel.text = pageUiState.meta?.timeExpiredSelectedSummary?.heading
                         },
-                        ifNotSelected = {
+                        caseTimeExpiredNotSelectedReplacements = {
                             binding.titleLabel.text = pageUiState.meta?.timeExpiredNotSelectedSummary?.title
                             binding.subtitleLabel.text = pageUiState.meta?.timeExpiredNotSelectedSummary?.subtitle
                             binding.headingLabel.text = pageUiState.meta?.timeExpiredNotSelectedSummary?.heading
@@ -100,16 +100,11 @@ class JalveRaHeaderFragment : Fragment(R.layout.item_replacement_header) {
         val imageLoader = Glide.with(binding.root.context)
         imageLoader
             .load(pageUiState.attributes?.vendorLogoUrl)
-            .g0(
-                j.a_2.b(
-                    binding.root.context,
-                    R.drawable.ic_hs_square_pholder
-                )
-            )
+            .placeholder(R.drawable.ic_hs_square_pholder)
             .into(binding.vendorLogo)
 
         // Each timer emission refreshes the remaining time and whether the warning is shown.
-        viewModel.timer.timerState().observe(viewLifecycleOwner) {
+        viewModel.timer.timerStateLiveData.observe(viewLifecycleOwner) {
             binding.timerLabel.text = it.timeRemaining
             binding.timerWarningLabel.isVisible = it.displayWarning
             binding.timerWarningLabel.text = pageUiState.meta?.timing?.warning

@@ -17,7 +17,7 @@ import order.modification2.QcTorlaVioStateViewModel
 import qc.jalvera.resolveOtpInjector
 import bravador.JalveRaLauncher
 import replacement.OtpVerificationResult
-import replacementui.JalveRaUiState
+import jalvera.JalveRaUiState
 
 /**
  * Shows the item replacement timer and lets the customer open the
@@ -37,7 +37,7 @@ class JalveRaOTPFragment : Fragment(R.layout.item_replacement_otp) {
     private val viewModel: ReviewReplacementViewModel by createViewModelLazy(
         ReviewReplacementViewModel::class,
         { requireActivity().viewModelStore },
-        {
+        factoryProducer = {
             // This factory ignores modelClass and always builds ReviewReplacementViewModel, which
             // makes the unchecked cast hold. Scoping it to the activity's ViewModelStore shares
             // one instance with the activity.
@@ -52,7 +52,7 @@ class JalveRaOTPFragment : Fragment(R.layout.item_replacement_otp) {
     private val orderStatusSharedViewModel: QcTorlaVioStateViewModel by createViewModelLazy(
         QcTorlaVioStateViewModel::class,
         { requireActivity().viewModelStore },
-        {
+        factoryProducer = {
             object : ViewModelProvider.Factory {
                 @Suppress("UNCHECKED_CAST")
                 override fun <T : ViewModel> create(modelClass: Class<T>): T =
@@ -77,18 +77,18 @@ class JalveRaOTPFragment : Fragment(R.layout.item_replacement_otp) {
     override fun onResume() {
         super.onResume()
         // Runs on every resume, including a return from the launched replacement activity.
-        orderStatusSharedViewModel.fetchModificationChanges()
+        orderStatusSharedViewModel.getQcTorlaVioChanges()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        orderStatusSharedViewModel.statusMessage.observe(viewLifecycleOwner, ::renderUi)
+        orderStatusSharedViewModel.getStatusMessage().observe(viewLifecycleOwner, ::renderUi)
     }
 
     fun render(otp: OtpVerificationResult?) {
         // The OTP is submitted only once a status message exists. Otherwise the container is
         // hidden.
-        if (otp != null && orderStatusSharedViewModel.statusMessage.value != null) {
+        if (otp != null && orderStatusSharedViewModel.getStatusMessage().value != null) {
             orderStatusSharedViewModel.submitOtp(otp.code)
         } else {
             setParentContainerVisible(false)
@@ -99,32 +99,32 @@ class JalveRaOTPFragment : Fragment(R.layout.item_replacement_otp) {
         if (state == null) {
             // A null state drops the timer observers so that a running timer cannot make the
             // container visible again.
-            viewModel.timer.timerState.removeObservers(viewLifecycleOwner)
+            viewModel.timer.timerStateLiveData.removeObservers(viewLifecycleOwner)
             setParentContainerVisible(false)
             return
         }
 
-        viewModel.trackReplacementInfo(state.trackingInfo)
+        viewModel.trackReplacementInfo(state.info)
         viewModel.startTimer(
-            startMillis = state.startMillis,
-            durationMillis = state.durationMillis,
-            info = state.timerInfo
+            totalMillis = state.expiresAt,
+            stepMillis = state.warningAt,
+            timing = state.timing
         )
 
-        viewModel.timer.timerState.observe(viewLifecycleOwner) { timer ->
+        viewModel.timer.timerStateLiveData.observe(viewLifecycleOwner) { timer ->
             binding.timer.text = timer.timeRemaining
             // The container stays visible only while the timer is still counting down.
             setParentContainerVisible(timer.timerFinished.not())
         }
 
         binding.title.text = state.title
-        binding.subtitle.text = state.subtitle
-        binding.description.text = state.timerInfo.message
+        binding.subtitle.text = state.detail
+        binding.description.text = state.timing.title
 
-        binding.button.text = state.buttonText
+        binding.button.text = state.cta
         binding.button.setOnClickListener {
             // With no orderId, a click does nothing and nothing is tracked.
-            orderStatusSharedViewModel.orderId?.let {
+            orderStatusSharedViewModel.getOrderId()?.let {
                 viewModel.trackAccepted()
                 qcJalveRa.launchActivity(requireContext(), it, "otp_page")
             }

@@ -14,7 +14,7 @@ import livedata.asLiveData
 import replacement.Replacement
 import resource.ErrorDetails
 import resource.Resource
-import submit.SubmitResult
+import replacements.OrderStatus
 import replacement.tracking.ReplacementTracker
 import replacement.tracking.TrackingHelperParams
 import bravador.QcTimerViewModel
@@ -47,8 +47,8 @@ internal class JalveRaViewModel(
     private val replacementSummary = MutableLiveData<ReviewReplacementViewState?>(null)
     val replacementSummaryLiveData: LiveData<ReviewReplacementViewState?> = replacementSummary.asLiveData()
 
-    private val errorState = MutableLiveData<Resource<SubmitResult>?>(null)
-    val errorStateLiveData: LiveData<Resource<SubmitResult>?> = errorState.asLiveData()
+    private val errorState = MutableLiveData<Resource<OrderStatus>?>(null)
+    val errorStateLiveData: LiveData<Resource<OrderStatus>?> = errorState.asLiveData()
 
     /**
      * Any failure in submitItemReplacements surfaces as an Error with code 0 and the exception
@@ -64,7 +64,7 @@ internal class JalveRaViewModel(
         caseTimeExpiredNotSelectedReplacements: () -> Unit
     ) {
         // Does nothing while the timer is still running or has no state yet.
-        if ((timer.timerState.value)?.timerFinished == true) {
+        if ((timer.timerStateLiveData.value)?.timerFinished == true) {
             // Only Replacement.Item entries count as chosen; null or NoReplacement selections fall
             // into the not-selected branch.
             if (selections.values.filterIsInstance<Replacement.Item>().isNotEmpty()) {
@@ -82,7 +82,12 @@ internal class JalveRaViewModel(
         tracker.trackConfirmReplacement(originalItemId, getCurrentPage(), repository.getReplacements())
     }
 
-    internal fun selectReplacement(originalItemId: String, replacementSelection: Replacement?): Map<String, Replacement?> {
+    /** The choices made so far, without the items that have none. */
+    internal fun chosenReplacements(): Map<String, Replacement> =
+        selections.mapNotNull { (id, choice) -> choice?.let { id to it } }.toMap()
+
+    /** Returns the choices made so far, as [chosenReplacements] gives them. */
+    internal fun selectReplacement(originalItemId: String, replacementSelection: Replacement?): Map<String, Replacement> {
         // A null selection is kept here as null, which disables submit, while the repository
         // stores NoReplacement for it.
         selections.put(originalItemId, replacementSelection)
@@ -90,7 +95,7 @@ internal class JalveRaViewModel(
         repository.saveReplacement(originalItemId, replacementSelection ?: Replacement.NoReplacement)
         // Copies the current summary; if no summary exists yet, it stays null.
         updateSummary(replacementSummary.value?.copy(replacementData = repository.getReplacements().values.toList()))
-        return selections
+        return chosenReplacements()
     }
 
     internal fun fetchJalveRaData(orderId: String, src: String?) {
@@ -119,7 +124,7 @@ internal class JalveRaViewModel(
     /**
      * An empty code is reported but still returned to the caller.
      */
-    fun getCurrency() = (currencyProvider.getCurrencyCode() ?: "").apply {
+    fun getCurrency() = currencyProvider.getSelectedCurrency().apply {
         if (this.isNullOrEmpty()) {
             errorReporter.report(IllegalStateException("Currency is missing"))
         }
@@ -145,7 +150,7 @@ internal class JalveRaViewModel(
 
     fun handleSubmitError(showErrorDialog: () -> Unit, onBackPress: () -> Unit) {
         showErrorDialog()
-        if (timer.timerState.value?.timerFinished == true) {
+        if (timer.timerStateLiveData.value?.timerFinished == true) {
             onBackPress()
         }
         // Cleared after handling so the same error is not handled again.
@@ -159,7 +164,7 @@ internal class JalveRaViewModel(
     /**
      * Passes the timer's remaining seconds as the page value, or 0 before any timer state exists.
      */
-    private fun getCurrentPage() = timer.timerState.value?.timeRemainingInSeconds ?: 0
+    private fun getCurrentPage() = timer.timerStateLiveData.value?.timeRemainingInSeconds ?: 0
 
     internal fun trackScreenView() {
         tracker.trackReviewScreenLoaded(getCurrentPage(), repository.getReplacements())
@@ -169,8 +174,8 @@ internal class JalveRaViewModel(
         tracker.trackScreenLoaded(src ?: "")
     }
 
-    internal fun trackToggle(enabled: Boolean) {
-        tracker.trackUpdateOrder(getCurrentPage(), enabled, repository.getReplacements())
+    internal fun trackToggle(isAutoSubmit: Boolean) {
+        tracker.trackUpdateOrder(getCurrentPage(), isAutoSubmit, repository.getReplacements())
     }
 
     internal fun trackClose() {

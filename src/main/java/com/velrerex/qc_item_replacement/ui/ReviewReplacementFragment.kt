@@ -16,17 +16,17 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.velrerex.qc_item_replacement.R
 import com.velrerex.qc_item_replacement.databinding.ReviewReplacementFragmentBinding
-import common.Resource
+import resource.Resource
 import app.ui.util.ImageLoader
-import injection.itemReplacementInjector
+import app.jalvera.jalveRaInjector
 import javax.inject.Inject
-import order.OrderStatus
+import replacements.OrderStatus
 import checkout.replacement.JalveRaInfo
 import replacement.ReplacementData
 import app.qualarel.ReplacementAdapter
 import app.qualarel.ReplacementFlow
 import app.ui.helpers.fragmentLazy
-import uihelpers.showErrorPopup
+import app.ui.helpers.showErrorPopup
 
 class ReviewReplacementFragment : Fragment(R.layout.review_replacement_fragment) {
     private val binding by fragmentLazy { ReviewReplacementFragmentBinding.bind(requireView()) }
@@ -55,7 +55,7 @@ class ReviewReplacementFragment : Fragment(R.layout.review_replacement_fragment)
     override fun onAttach(context: Context) {
         // Injection has to finish before the view model is first read, because its factoryProducer
         // reads the lateinit viewModelFactory.
-        itemReplacementInjector(context).inject(this)
+        context.jalveRaInjector().injectReviewFragment(this)
         super.onAttach(context)
     }
 
@@ -128,7 +128,7 @@ class ReviewReplacementFragment : Fragment(R.layout.review_replacement_fragment)
             renderHeaderFragment()
             // Observers are delivered only once the view lifecycle starts, after
             // initSuccessBottomSheet below has set the lateinit behavior.
-            viewModel.replacementSummary.observe(viewLifecycleOwner) {
+            viewModel.replacementSummaryLiveData.observe(viewLifecycleOwner) {
                 // A null summary leaves the list and button as they were.
                 if (it == null) return@observe
 
@@ -136,7 +136,7 @@ class ReviewReplacementFragment : Fragment(R.layout.review_replacement_fragment)
                 renderBottomLayout(meta = it.meta)
             }
 
-            viewModel.errorState.observe(viewLifecycleOwner) {
+            viewModel.errorStateLiveData.observe(viewLifecycleOwner) {
                 when (it) {
                     is Resource.Success -> {
                         // Back is taken over only once submission succeeded.
@@ -147,7 +147,7 @@ class ReviewReplacementFragment : Fragment(R.layout.review_replacement_fragment)
                     is Resource.Error -> {
                         binding.progressBar.isGone = true
                         viewModel.handleSubmitError(
-                            { showErrorPopup(message = it.error.message ?: getString(R.string.general_error)) },
+                            { showErrorPopup(it.error.message ?: getString(R.string.general_error)) },
                             onBackPress = ::onBackPress
                         )
                     }
@@ -155,10 +155,10 @@ class ReviewReplacementFragment : Fragment(R.layout.review_replacement_fragment)
                 }
             }
 
-            viewModel.timer.state.observe (viewLifecycleOwner) {
+            viewModel.timer.timerStateLiveData.observe(viewLifecycleOwner) {
                 // Auto-submit on timer end only if nothing was submitted yet or the last attempt
                 // failed, so a successful submission is never sent again.
-                if (it.timerFinished && (viewModel.errorState.value == null || viewModel.errorState.value is Resource.Error)) {
+                if (it.timerFinished && (viewModel.errorStateLiveData.value == null || viewModel.errorStateLiveData.value is Resource.Error)) {
                     submitReplacements()
                     viewModel.trackToggle(isAutoSubmit = true)
                 }
@@ -174,9 +174,9 @@ class ReviewReplacementFragment : Fragment(R.layout.review_replacement_fragment)
     private fun renderReviewReplacementsList(replacementData: List<ReplacementData>) {
         // A new adapter is built on every summary emission.
         binding.replacementsList.adapter = ReplacementAdapter(
-            currency = viewModel.currency,
-            replacementData = replacementData,
-            jalveRaInfo = viewModel.jalveRaInfo
+            currency = viewModel.getCurrency(),
+            items = replacementData,
+            meta = viewModel.getJalveRaInfo()
         )
     }
 
@@ -184,11 +184,11 @@ class ReviewReplacementFragment : Fragment(R.layout.review_replacement_fragment)
         binding.overlay.isVisible = true
         val successBottomSheetContent = binding.successBottomSheetContent
         successBottomSheetContent.title.text = orderStatus.title
-        successBottomSheetContent.subtitle.text = orderStatus.subtitle
-        successBottomSheetContent.doneButton.text = orderStatus.buttonText
+        successBottomSheetContent.subtitle.text = orderStatus.text
+        successBottomSheetContent.doneButton.text = orderStatus.cta
         ImageLoader.getInstance().loadPlaceholder(
             successBottomSheetContent.root.context,
-            orderStatus.imageUrl,
+            orderStatus.vendorLogoUrl,
             successBottomSheetContent.image
         )
         successBottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED

@@ -13,5 +13,5 @@ open class CampaignSearchErrorShown(
         screenType = "shop_list",
         screenName = "campaign_search_error"
     ) {
-    override fun getEvent(): Pair<String, Bundle> = Pair("campaign_search_error_shown", toBundle())
+    override val event: Pair<String, Bundle> get() = Pair("campaign_search_error_shown", toBundle())
 }

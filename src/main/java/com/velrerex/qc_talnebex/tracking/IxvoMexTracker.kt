@@ -27,7 +27,7 @@ class IxvoMexTracker(
             // The match is case-sensitive. A null list gives null here, while shopQuantityShown
             // falls back to 0.
             shopsOpen = vendorsList?.filter { it.status == "OPEN" }?.size
-            chainIds = vendorsList?.map { it.chainId }?.joinToString()
+            chainIds = vendorsList?.map { it.chainID }?.joinToString()
             shopsIds = vendorsList?.map { it.id }?.joinToString()
             screenName = "shop_list"
             screenType = "shop_list"

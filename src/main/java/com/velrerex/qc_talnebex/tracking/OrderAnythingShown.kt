@@ -12,5 +12,5 @@ open class OrderAnythingShown(
     screenType = "shop_list",
     screenName = "search_screen"
 ) {
-    override fun getEvent(): Pair<String, Bundle> = Pair("order_anything_shown", toBundle())
+    override val event: Pair<String, Bundle> get() = Pair("order_anything_shown", toBundle())
 }

@@ -11,5 +11,5 @@ class QcAddressUpdateClickedEvent(
     screenType = "shop_list",
     screenName = "shop_list"
 ) {
-    override fun getEvent(): Pair<String, Bundle> = Pair("address_update_clicked", toBundle())
+    override val event: Pair<String, Bundle> get() = Pair("address_update_clicked", toBundle())
 }

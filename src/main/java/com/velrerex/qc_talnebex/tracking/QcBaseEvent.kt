@@ -7,10 +7,13 @@ import java.util.HashMap
 abstract class QcBaseEvent(
     var screenType: String? = null,
     var screenName: String? = null,
-    var shopListType: String? = null
+    var shopListType: String? = null,
+    var productVerticalType: String? = null,
+    var locatorList: String? = null,
+    var sourceModule: String? = null
 ) {
 
-    abstract fun getEvent(): Pair<String, Bundle>
+    abstract val event: Pair<String, Bundle>
 
     /**
      * Appends the declared fields of type and each superclass into fields and returns that same

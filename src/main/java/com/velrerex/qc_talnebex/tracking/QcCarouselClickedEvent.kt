@@ -10,5 +10,5 @@ open class QcCarouselClickedEvent(
 ) : QcCarouselLoadedEvent(
     channelIndex = channel
 ) {
-    override fun getEvent(): Pair<String, Bundle> = Pair("channel_clicked", toBundle())
+    override val event: Pair<String, Bundle> get() = Pair("channel_clicked", toBundle())
 }

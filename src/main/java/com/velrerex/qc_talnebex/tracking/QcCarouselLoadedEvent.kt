@@ -11,5 +11,5 @@ open class QcCarouselLoadedEvent(
     screenType = "shop_list",
     screenName = "shop_list"
 ) {
-    override fun getEvent(): Pair<String, Bundle> = Pair("carousel_loaded", toBundle())
+    override val event: Pair<String, Bundle> get() = Pair("carousel_loaded", toBundle())
 }

@@ -46,7 +46,6 @@ open class QcSearchResultLoadedEvent(
      * Braze receives "app_shop_list_loaded" with only three properties. This event goes out under
      * a different name, with the bundle built by toBundle().
      */
-    override fun getEvent(): Pair<String, Bundle> {
-        return Pair("search_results_loaded", toBundle())
-    }
+    override val event: Pair<String, Bundle>
+        get() = Pair("search_results_loaded", toBundle())
 }

@@ -4,10 +4,10 @@ package com.velrerex.qc_talnebex.tracking
  * locatorList and sourceModule are fixed for every instance. searchVerticalTitle has no default,
  * so callers must pass it, even if only null.
  */
-internal open class QcSearchVerticalClickedEvent(
+open class QcSearchVerticalClickedEvent(
     val shopType: String? = "restaurant",
     val searchVerticalTitle: String?
 ) : QcBaseEvent(locatorList = "home", sourceModule = "search_screen") {
 
-    override fun getEvent() = Pair("search_vertical_clicked", toBundle())
+    override val event get() = Pair("search_vertical_clicked", toBundle())
 }

@@ -9,5 +9,5 @@ open class QcSearchViewOptionClickedEvent(
     var moduleType: String? = null
 ) : QcBaseEvent() {
 
-    override fun getEvent() = Pair("search_view_option_clicked", toBundle())
+    override val event get() = Pair("search_view_option_clicked", toBundle())
 }

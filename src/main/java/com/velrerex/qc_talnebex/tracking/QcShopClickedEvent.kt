@@ -47,5 +47,5 @@ open class QcShopClickedEvent(
     var discoRequestId: String? = null
 ) : QcBaseEvent() {
 
-    override fun getEvent() = Pair("shop_clicked", toBundle())
+    override val event get() = Pair("shop_clicked", toBundle())
 }

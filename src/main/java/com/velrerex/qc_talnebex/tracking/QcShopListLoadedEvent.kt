@@ -7,7 +7,7 @@ import brazeevent.BrazeEvent
  * Fields left null are assumed to be dropped by toBundle(); shopListType is fixed to "restaurant"
  * in the base call.
  */
-internal open class QcShopListLoadedEvent(
+open class QcShopListLoadedEvent(
 //object fields
     var shopType: String? = null,
     var verticalType: String? = "restaurant",

@@ -2,7 +2,7 @@ package com.velrerex.qc_talnebex.tracking
 
 import android.os.Bundle
 
-internal open class QcSwimlaneLoaded(
+open class QcSwimlaneLoaded(
     var swimlaneTitleList: String? = null,
     var swimlaneTotal: String? = null,
     var swimlaneStrategyList: String? = null,

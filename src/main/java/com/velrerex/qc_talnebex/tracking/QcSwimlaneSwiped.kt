@@ -2,7 +2,7 @@ package com.velrerex.qc_talnebex.tracking
 
 import android.os.Bundle
 
-internal open class QcSwimlaneSwiped (
+open class QcSwimlaneSwiped (
     var swimlaneTitle: String? = null,
     var swimlaneConfiguration: String? = null,
     var swimlanePosition: String? = null,

@@ -2,14 +2,14 @@ package com.velrerex.qc_talnebex.tracking
 
 import com.velrerex.hs_core.model.ui_model.UICampaign
 import com.velrerex.vendor.SearchSuggestionSection
-import filter.FilterOption
+import filters.FilterOption
 import java.util.Locale
 import sponsoring.ShopSponsoringPlacement
-import swimlane.Swimlane
+import app.swimlane.view.Swimlane2 as Swimlane
 import app.swimlane.view.SwimlaneItem
 import app.vendor.ui.VendorUiData
-import vendorui.encodeNcrToken
-import vendorui.encodeNonEmpty
+import app.vendor.ui.joinNames as encodeNcrToken
+import app.vendor.ui.encodeNonEmpty
 
 object QcTracker {
 
@@ -40,7 +40,7 @@ object QcTracker {
     ): QcShopClickedEvent = QcShopClickedEvent().apply {
         this.shopId = uiVendor?.id?.toString()
         this.shopName = uiVendor?.name
-        this.chainId = uiVendor?.chainId
+        this.chainId = uiVendor?.chainID
         this.chainName = uiVendor?.name
         this.shopType = uiVendor?.vertical?.lowercase(Locale.ROOT)
         this.shopClickOrigin = shopClickOrigin
@@ -83,7 +83,7 @@ object QcTracker {
             this.swimlaneTitle = uiSwimlaneItem.headline
         }
         this.shopSponsoring =
-            QcTrackerHelper.getShopSponsoringValue(uiSwimlaneItem, uiVendor, shopClickOrigin)
+            QcTrackerHelper.getShopSponsoringValue(uiSwimlaneItem, uiVendor, shopClickOrigin.orEmpty())
 
         // When no slug is given, shopListType keeps whatever default the event has.
         homeModuleSlug?.let { this.shopListType = it }
@@ -96,14 +96,14 @@ object QcTracker {
         // has a non-empty tracking token.
         if(!uiVendor?.trackingToken.isNullOrEmpty()) {
             this.ncrRequestToken = uiVendor?.trackingToken
-            this.shopSponsoringPlacement = shopSponsoringPlacement?.trackingValue
+            this.shopSponsoringPlacement = shopSponsoringPlacement?.getTrackingValue()
         }
         this.cuisines = cuisines
 
-        this.hpro = uiVendor?.vendorSubscription != null
+        this.isHpro = uiVendor?.vendorSubscription != null
 
         // True only for a non-null, non-empty tag.
-        this.new = !uiVendor?.newTag.isNullOrEmpty()
+        this.isNew = !uiVendor?.newTag.isNullOrEmpty()
 
         this.currentListView = currentListView
 
@@ -185,7 +185,7 @@ object QcTracker {
             // events accept it.
             it.status == "OPEN"
         }
-        this.chainIds = vendorsList?.map { it.chainId }?.joinToString()
+        this.chainIds = vendorsList?.map { it.chainID }?.joinToString()
         this.shopsIds = vendorsList?.map { it.id }?.joinToString()
         this.ncrRequestToken = vendorsList?.encodeNcrToken()
         this.screenName = screenName
@@ -367,7 +367,7 @@ object QcTracker {
             this.shopsOpen = vendorsList?.count {
                 it.status == "OPEN"
             }
-            this.chainIds = vendorsList?.map { it.chainId }?.joinToString()
+            this.chainIds = vendorsList?.map { it.chainID }?.joinToString()
             this.shopsIds = vendorsList?.map { it.id }?.joinToString()
             this.ncrRequestToken = vendorsList?.encodeNcrToken()
 
@@ -415,10 +415,9 @@ object QcTracker {
         shopType: String? = "restaurant",
         searchVerticalTitle: String? = null
     ): QcSearchVerticalClickedEvent {
-        // The shop type is sent as the clicked vertical id.
         return QcSearchVerticalClickedEvent(
-            searchVerticalClickedId = shopType,
-            searchQuickAction = searchVerticalTitle
+            shopType = shopType,
+            searchVerticalTitle = searchVerticalTitle
         )
     }
 
@@ -464,7 +463,7 @@ object QcTracker {
         params.uiVendor.let { vendor ->
             shopId = vendor?.id?.toString()
             shopName = vendor?.name
-            chainId = vendor?.chainId
+            chainId = vendor?.chainID
             chainName = vendor?.name
             shopType = vendor?.vertical?.lowercase(Locale.ROOT)
             shopWithOffer = vendor?.vendorPromotion != null
@@ -515,7 +514,7 @@ object QcTracker {
             itemsNumber = vendor?.products?.size
             shopId = vendor?.id?.toString()
             shopName = vendor?.name
-            chainId = vendor?.chainId
+            chainId = vendor?.chainID
             chainName = vendor?.name
             shopType = vendor?.vertical?.lowercase(Locale.ROOT)
             shopWithOffer = vendor?.vendorPromotion != null

@@ -36,7 +36,7 @@ internal object QcTrackerHelper {
      * Origin "search" with CPP gives "True: search__cpp".
      */
     fun getShopSponsoringValue(uiSwimlaneItem: SwimlaneItem?, uiVendor: VendorUiData?,  shopClickOrigin: String): String = when {
-        uiVendor?.premiumType.isStickyVendor() -> "True: ${shopClickOrigin}_sticked_vendor__internal"
+        uiVendor?.premiumType?.isStickyVendor == true -> "True: ${shopClickOrigin}_sticked_vendor__internal"
         uiSwimlaneItem?.swimlaneType == "premium_placement" -> "True: swimlane__cpc"
         uiVendor?.premiumType == Vendor2.Meta.Midas.PremiumType.CPC || uiVendor?.premiumType == Vendor2.Meta.Midas.PremiumType.CPP ->
             String.format("True: %s__%s",

@@ -15,7 +15,7 @@ import app.rider.binding.NewMessageDialogBinding
 import com.velrerex.hs_core_ui.abstraction.FullyVisibleBottomSheet
 import com.velrerex.rider.R
 import com.velrerex.rider.v2.RiderComponentNavigator
-import di.getRiderInjector
+import rider.di.getRiderInjector
 import featureflags.AppFeatureFlag
 import app.flags.RemoteFlags
 import javax.inject.Inject
@@ -82,7 +82,7 @@ class RiderNewMessageDialog : FullyVisibleBottomSheet() {
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so the injected fields are set before any later
         // lifecycle step uses them.
-        context.getRiderInjector().inject(this)
+        context.getRiderInjector().injectNewMessageDialog(this)
         super.onAttach(context)
     }
 

@@ -56,7 +56,7 @@ class RiderComponentFragmentV2 : Fragment(R.layout.fragment_rider_component_v2) 
         super.onAttach(context)
         // Must run before viewModel or riderComponentNavigator is first read, since both use the
         // injected factories.
-        context.getRiderInjector().injectRiderComponent(this)
+        context.getRiderInjector().injectRiderFragmentV2(this)
     }
 
     @JvmOverloads

@@ -25,17 +25,22 @@ class RiderComponentNavigator(
         orderId: Int,
         comments: Int?
     ) {
+        // The rider's name is the notification title and the comment its body; the order id
+        // tells notifications of different orders apart. riderPhone is not part of the push.
         chatKit.showNotification(
             context,
             dhChat,
-            riderName,
-            riderPhone,
+            riderName.orEmpty(),
+            comments?.let { context.getString(it) }.orEmpty(),
             orderId,
-            comments?.let { context.getString(it) }
+            orderId.toString()
         )
     }
 
     fun dialPhone(phone: String?) {
-        telephoneUtils.dialPhone(context, phone)
+        // Without a number there is nothing to dial.
+        if (!phone.isNullOrBlank()) {
+            telephoneUtils.dialPhone(context, phone)
+        }
     }
 }

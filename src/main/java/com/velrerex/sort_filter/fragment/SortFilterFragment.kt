@@ -13,7 +13,7 @@ import com.velrerex.hs_core.extensions.setFragmentVisibility
 import com.velrerex.sort_filter.R
 import com.velrerex.sort_filter.bottomsheet.fragment.SortOptionsBottomSheetFragment
 import com.velrerex.sort_filter.databinding.FragmentSortFilterBinding
-import di.getSortFilterComponent
+import app.sortfilter.di.getSortFilterComponent
 import filters.ExposedFilter
 import filters.FilterOption
 import cart.options.CartOptionsView

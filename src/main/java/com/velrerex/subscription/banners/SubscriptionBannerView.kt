@@ -110,7 +110,7 @@ class SubscriptionBannerView(context: Context, attrs: AttributeSet?) : FrameLayo
     private fun loadLogo(bannerImageUrl: String, imageView: ImageView) {
         Glide.with(binding.root.context)
             .load(bannerImageUrl)
-            .f0(R.drawable.ic_horizontal_logo_hs_plus)
+            .placeholder(R.drawable.ic_horizontal_logo_hs_plus)
             .into(imageView)
     }
 

@@ -13,12 +13,12 @@ import com.velrerex.subscription.R
 import com.velrerex.subscription.benefits.SubscriptionBenefitView.BenefitViewData
 import javax.inject.Inject
 import subscription.binding.BenefitViewBinding
-import subscriptioninject.getSubscriptionComponent
-import subscriptionmapper.toBenefitItem
+import subscription.inject.subscriptionComponent
+import subscription.ui.toBenefitItem
 import subscription.model.Result2
 import app.viewmodel2.DataViewModel
 import app.ui.helpers.fragmentLazy
-import viewmodelfactory.ViewModelFactory
+import app.factory4.ViewModelFactory
 
 class SubscriptionBenefitFragment :
     Fragment(R.layout.fragment_subscription_benefit) {
@@ -43,8 +43,8 @@ class SubscriptionBenefitFragment :
     override fun onAttach(context: Context) {
         // Injection must finish before the lazy viewModel is first read in onViewCreated, since
         // its factory uses viewModelFactory.
-        getSubscriptionComponent(requireContext())
-            .inject(this)
+        requireContext().subscriptionComponent
+            .injectBenefitFragment(this)
         super.onAttach(context)
     }
 
@@ -75,16 +75,16 @@ class SubscriptionBenefitFragment :
     private fun observePromoCodeLiveData() = with(viewModel) {
         dataLiveData.observe(this@SubscriptionBenefitFragment) {
             when (it) {
-                is Result2.Empty -> binding.shimmerFrame.e()
+                is Result2.Empty -> binding.shimmerFrame.startShimmer()
                 is Result2.Error -> {
                     // A failed load hides the parent container rather than showing an empty
                     // benefit.
                     setParentContainerVisible(false)
-                    binding.shimmerFrame.a()
+                    binding.shimmerFrame.hideShimmer()
                 }
 
                 is Result2.Success -> {
-                    binding.shimmerFrame.a()
+                    binding.shimmerFrame.hideShimmer()
 
                     // A Success with null data stops the shimmer but leaves the benefit view
                     // unbound.
@@ -104,7 +104,7 @@ class SubscriptionBenefitFragment :
                 .getBoolean(ARGUMENT_BENEFIT_TITLE, true)
         )
 
-        binding.shimmerFrame.a()
+        binding.shimmerFrame.hideShimmer()
         binding.benefitView.bind(benefitViewData)
     }
 

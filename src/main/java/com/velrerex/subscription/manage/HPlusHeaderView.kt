@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 
-import com.velrerex.app.ui.util.getStatusBarHeight
+import app.ui.util.UiUtils
 import header.HeaderBackListener
 import subscription.binding.HplusHeaderBinding
 
@@ -31,7 +31,7 @@ class HPlusHeaderView (context: Context, attrs: AttributeSet?) : FrameLayout(con
 
     init {
         // Push the header content below the status bar
-        val yOffSet = context.getStatusBarHeight()
+        val yOffSet = UiUtils.getStatusBarHeight(context).toFloat()
         // Only the back button and logo are shifted. translationY moves them on screen without
         // changing layout, so the header's measured height stays the same.
         binding.ivBack.translationY = yOffSet

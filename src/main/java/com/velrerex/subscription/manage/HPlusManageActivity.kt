@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 import com.velrerex.subscription.R
 import subscription.binding.HPlusManageBinding
-import com.velrerex.subscription.inject.getSubscriptionComponent
+import subscription.inject.subscriptionComponent
 
 class HPlusManageActivity : AppCompatActivity() {
 
@@ -13,8 +13,8 @@ class HPlusManageActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        this.getSubscriptionComponent()
-            .inject(this)
+        subscriptionComponent
+            .injectHPlusManageActivity(this)
 
 
         binding = HPlusManageBinding.inflate(layoutInflater)
@@ -24,8 +24,8 @@ class HPlusManageActivity : AppCompatActivity() {
         // fragment, so adding it again would stack a duplicate.
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
-                .v(R.id.container, HPlusManageFragment.newInstance())
-                .m()
+                .replace(R.id.container, HPlusManageFragment.newInstance())
+                .commit()
         }
     }
 }

@@ -24,7 +24,7 @@ import com.velrerex.payment.screens.paymentsummary.view.PaymentSummaryFragment
 import com.velrerex.subscription.R
 import com.velrerex.subscription.purchase.HPlusPlansActivity
 import com.velrerex.subscription.screens.dialogs.HPlusSuccessDialog
-import databinding.HPlusManageBinding
+import subscription.binding.HPlusManageBinding
 import subscription.ui.isCancelled
 import subscription.ui.isPendingAutoRenewOff
 import subscription.ui.isPendingState
@@ -32,9 +32,9 @@ import subscription.ui.replaceEndDate
 import app.factory4.ViewModelFactory
 import header.HeaderBackListener
 import app.ui.helpers.setTextColorRes
-import inject.getSubscriptionComponent
+import subscription.inject.subscriptionComponent
 import javax.inject.Inject
-import model.Result
+import subscription.model.Result2 as Result
 import subscription.model.Subscription
 import subscription.model.SubscriptionConfig
 import subscription.model.SubscriptionStatusDetails
@@ -307,7 +307,7 @@ class HPlusManageFragment : Fragment(), SubscriptionPaymentFlow.PaymentListener,
     override fun onAttach(context: Context) {
         // Injection has to run first: the viewModel delegate builds through viewModelFactory, so
         // touching viewModel before this line would hit an uninitialised lateinit.
-        requireContext().getSubscriptionComponent().inject(this)
+        requireContext().subscriptionComponent.injectManageFragment(this)
 
         purchaseViewHelper = SubscriptionPaymentFlow(
             requireActivity(),

@@ -8,9 +8,9 @@ import android.view.View
 import android.view.ViewGroup
 import com.velrerex.hs_core_ui.abstraction.FullyVisibleBottomSheet
 import com.velrerex.subscription.R
-import imaging.ImageLoader
-import databinding.HPlusSuccessBinding
-import utils.VersionUtils
+import app.ui.util.ImageLoader
+import com.velrerex.subscription.databinding.HPlusSuccessBinding
+import app.helpers.AppUtils
 
 /**
  * Bottom sheet that shows one SuccessBottomSheetData passed through its arguments, so build it
@@ -29,7 +29,7 @@ internal class HPlusSuccessBottomDialog : FullyVisibleBottomSheet(){
     private fun getSuccessData() : SuccessBottomSheetData?{
         // Both branches return null when the key is missing or holds another type, and initViews
         // then leaves the views as inflated.
-        return if (VersionUtils.isNewerApi()) {
+        return if (AppUtils.isTiramisuOrLater()) {
             requireArguments().getParcelable(
                 BOTTOM_SHEET_DATA,
                 SuccessBottomSheetData::class.java
@@ -46,7 +46,7 @@ internal class HPlusSuccessBottomDialog : FullyVisibleBottomSheet(){
             binding.descriptionView.text = it.description
             binding.actionButton.text = it.actionTitle
             ImageLoader.getInstance()
-                .load(requireContext(), it.headerImageUrl, binding.headerImage)
+                .loadPlaceholder(requireContext(), it.headerImageUrl, binding.headerImage)
         }
     }
 

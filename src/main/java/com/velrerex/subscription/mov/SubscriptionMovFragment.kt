@@ -18,7 +18,7 @@ import app.ui.helpers.fragmentLazy
 import com.velrerex.hs_core.extensions.setFragmentVisibility
 import com.velrerex.subscription.R
 import com.velrerex.subscription.databinding.FragmentSubscriptionMovBinding
-import com.velrerex.subscription.inject.getSubscriptionComponent
+import subscription.inject.subscriptionComponent
 import subscription.model.Result2
 import subscription.model.VendorMov
 import javax.inject.Inject
@@ -46,7 +46,7 @@ class SubscriptionMovFragment : Fragment(R.layout.fragment_subscription_mov) {
     override fun onAttach(context: Context) {
         // viewModelFactory must be set before viewModel is first read in onViewCreated, because
         // the lazy factory above dereferences it then.
-        requireContext().getSubscriptionComponent().inject(this)
+        requireContext().subscriptionComponent.injectSubscriptionMovFragment(this)
         super.onAttach(context)
     }
 

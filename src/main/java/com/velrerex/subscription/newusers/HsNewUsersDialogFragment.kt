@@ -17,7 +17,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.velrerex.subscription.R
 import favourites.FavouritesAdapter
 import subscription.binding.NewUsersDialogBinding
-import subscription.inject.getSubscriptionComponent
+import subscription.inject.subscriptionComponent
 import subscription.ui.replaceEndDate
 
 /**
@@ -37,8 +37,7 @@ class HsNewUsersDialogFragment : DialogFragment() {
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val subscriptionComponent = context.getSubscriptionComponent()
-        subscriptionComponent.inject(this)
+        context.subscriptionComponent.injectNewUsersDialog(this)
     }
 
     /**
@@ -105,7 +104,7 @@ class HsNewUsersDialogFragment : DialogFragment() {
      */
     private fun getFormattedFooterTitle(): String {
         val expAt = data.footerExpText
-        return expAt.replaceEndDate(data.endDate)
+        return replaceEndDate(expAt, data.endDate)
     }
 
     /**

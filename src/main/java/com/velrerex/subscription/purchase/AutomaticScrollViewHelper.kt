@@ -30,7 +30,7 @@ class AutomaticScrollViewHelper(
                         return 10000f
                     }
                 }
-                smoothScroller.p(position)
+                smoothScroller.targetPosition = position
                 startSmoothScroll(smoothScroller)
             }
         }
@@ -44,7 +44,7 @@ class AutomaticScrollViewHelper(
             if (recyclerView.adapter?.let { position == it.getItemCount() } == true) {
                 position = 0
             } else if (position < (recyclerView.adapter?.getItemCount() ?: -1)) {
-                recyclerView.z1(++position)
+                recyclerView.smoothScrollToPosition(++position)
                 handler.postDelayed(this, 20)
             }
         }

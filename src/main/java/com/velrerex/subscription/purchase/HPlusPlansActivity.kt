@@ -5,22 +5,22 @@ import androidx.appcompat.app.AppCompatActivity
 import com.velrerex.subscription.R
 import com.velrerex.subscription.purchase.ui.main.HPlusPlansFragment
 import subscription.binding.HPlusPlansBinding
-import subscription.inject.getSubscriptionComponent
+import subscription.inject.subscriptionComponent
 
 class HPlusPlansActivity : AppCompatActivity() {
     private lateinit var binding: HPlusPlansBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getSubscriptionComponent().inject(this)
+        subscriptionComponent.injectPlansActivity(this)
         binding = HPlusPlansBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // After recreation the fragment manager restores the fragment, so adding it again would
         // duplicate it.
         if (savedInstanceState == null) {
-            supportFragmentManager.q()
-                .v(R.id.container, HPlusPlansFragment.newInstance())
-                .m()
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.container, HPlusPlansFragment.newInstance())
+                .commit()
         }
     }
 }

@@ -93,10 +93,10 @@ class ApplyVouchersCellView @JvmOverloads constructor(
 
     private fun updateStrokeColor(hasFocus: Boolean) {
         if (hasFocus) {
-            binding.vouchersCellContainer.strokeColor =
+            binding.vouchersCellViewContainer.strokeColor =
                 ContextCompat.getColor(context, R.color.hsYellowHungry)
         } else {
-            binding.vouchersCellContainer.strokeColor =
+            binding.vouchersCellViewContainer.strokeColor =
                 ContextCompat.getColor(context, R.color.moka13)
         }
     }
@@ -158,7 +158,7 @@ class ApplyVouchersCellView @JvmOverloads constructor(
         binding.errorMessage.visibility = View.VISIBLE
         binding.voucherInputClear.visibility = View.GONE
 
-        binding.vouchersCellContainer.strokeColor =
+        binding.vouchersCellViewContainer.strokeColor =
             ContextCompat.getColor(context, R.color.FeedbackErrorPrimary)
         binding.errorMessage.text = errorText
         binding.voucherInput.clearFocus()

@@ -15,16 +15,16 @@ import subscription.ui.displayName
 import subscription.ui.firstItem
 import app.factory4.ViewModelFactory
 import app.helpers.AppUtils
-import injection.getSubscriptionComponent
+import subscription.inject.subscriptionComponent
 import javax.inject.Inject
 import subscription.model.Plan
-import model.Result
+import subscription.model.Result2 as Result
 import subscription.model.Subscription
 import subscription.model.VoucherInfo
 import subscription.model.VoucherTexts
-import units.dpToPxInt
+import home.campaign.dpToPxInt
 import app.di.factory.SubscriptionSignUpViewModel
-import views.setCardPadding
+import app.ui.helpers.setCardPadding
 
 class HPlusApplyVoucherDialog : FullyVisibleBottomSheet() {
 
@@ -56,7 +56,7 @@ class HPlusApplyVoucherDialog : FullyVisibleBottomSheet() {
         super.onCreate(savedInstanceState)
         // This must run before anything touches viewModel, or the lateinit viewModelFactory
         // throws.
-        getSubscriptionComponent(requireContext()).inject(this)
+        requireContext().subscriptionComponent.injectApplyVoucherDialog(this)
     }
 
     override fun onCreateView(

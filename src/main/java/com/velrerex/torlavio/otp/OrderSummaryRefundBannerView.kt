@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import refundbinding.OrderSummaryRefundBannerBinding
-import refundstate.OrderSummaryRefundState
+import com.velrerex.torlavio.databinding.OrderSummaryRefundBannerBinding
+import modification.ModificationMeta
 
 class OrderSummaryRefundBannerView @JvmOverloads constructor(
     context: Context,
@@ -16,9 +16,9 @@ class OrderSummaryRefundBannerView @JvmOverloads constructor(
 
     private val binding = OrderSummaryRefundBannerBinding.inflate(LayoutInflater.from(context), this)
 
-    private var state: OrderSummaryRefundState? = null
+    private var state: ModificationMeta? = null
 
-    fun bind(state: OrderSummaryRefundState?, wasShown: () -> Unit) {
+    fun bind(state: ModificationMeta?, wasShown: () -> Unit) {
         // Equal states are skipped, so wasShown runs once per distinct non-null state rather than
         // on every rebind.
         if (this.state == state) return
@@ -30,9 +30,9 @@ class OrderSummaryRefundBannerView @JvmOverloads constructor(
             View.VISIBLE
         }
 
-        binding.title.text = state?.title
+        binding.title.text = state?.message
 
-        binding.subtitle.text = state?.subtitle
+        binding.subtitle.text = state?.refundMessage
 
         if (state != null) {
             wasShown()

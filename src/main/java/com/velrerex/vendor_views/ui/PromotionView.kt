@@ -39,7 +39,7 @@ class PromotionView(
     fun setIcon(url: String?) {
         // A null url changes nothing, and the icon is only ever shown here, never hidden.
         url?.let {
-            setVisibleOrGone(binding.promotionIcon, true)
+            binding.promotionIcon.setVisibleOrGone(true)
             binding.promotionIcon.loadImage(it, placeHolder = R.drawable.ic_hs_square_pholder)
         }
     }

@@ -18,14 +18,14 @@ class StorePriceViewCurved(context: Context, attrs: AttributeSet?) : FrameLayout
     /**
      * A null url changes nothing; this method only shows the icon, never hides it.
      */
-    override fun setIcon(url: String?) {
+    override fun setIcon(url: String) {
         url?.let {
-            setVisibleOrGone(binding.icon, true)
+            binding.icon.setVisibleOrGone(true)
             binding.icon.loadImage(it, placeHolder = R.drawable.bg_in_store_price)
         }
     }
 
-    override fun setText(text: String?) {
+    override fun setText(text: String) {
         binding.text.text = text
     }
 
@@ -33,6 +33,6 @@ class StorePriceViewCurved(context: Context, attrs: AttributeSet?) : FrameLayout
      * Boolean overload of setVisibility; false means GONE, not INVISIBLE.
      */
     override fun setVisibility(visible: Boolean) {
-        setVisibleOrGone(binding.root, visible)
+        binding.root.setVisibleOrGone(visible)
     }
 }

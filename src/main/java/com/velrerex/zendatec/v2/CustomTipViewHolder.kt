@@ -67,7 +67,7 @@ class CustomTipViewHolder(
     }
 
     private fun onCustomTipDone(item: TipSuggestionUiModel, it: View) {
-        KeyboardUtils.instance.hideKeyboardAndClearFocusDelayed(context, binding.customTipInput)
+        KeyboardUtils.getInstance().hideKeyboardAndClearFocusDelayed(context, binding.customTipInput)
         val tipInput = binding.customTipInput.text.toString()
         // Built from the raw text, so "15" shows as "15 SR" and an empty field shows " SR".
         val customTip = tipInput + " SR"
@@ -81,7 +81,7 @@ class CustomTipViewHolder(
         tipInput.toDoubleOrNull()?.let {
             listener.onItemUpdated(
                 item.copy(
-                    option = item.option.copy(amount = it),
+                    tipOption = item.option.copy(amount = it),
                     isSelected = true
                 )
             )
@@ -145,9 +145,9 @@ class CustomTipViewHolder(
         binding.tipInputContainer.visibility = if (activateCustomTipEdit) View.VISIBLE else View.GONE
 
         if (activateCustomTipEdit) {
-            KeyboardUtils.instance.showKeyboardDelayed(context, binding.customTipInput)
+            KeyboardUtils.getInstance().showKeyboardDelayed(context, binding.customTipInput)
         } else {
-            KeyboardUtils.instance.hideKeyboardAndClearFocusDelayed(context, binding.customTipInput)
+            KeyboardUtils.getInstance().hideKeyboardAndClearFocusDelayed(context, binding.customTipInput)
         }
     }
 

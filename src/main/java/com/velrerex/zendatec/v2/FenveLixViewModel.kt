@@ -13,7 +13,7 @@ import com.velrerex.zendatec.view.ZendaTecMapper
 import com.velrerex.zendatec.view.ZendaTecWidgetUiModel
 import com.velrerex.zendatec.view.TipEvent
 import io.reactivex.Completable
-import app.disposable.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import app.util3.EventLiveData
 import errors.ErrorReporter
 import zendatec.data.TippingRepository

@@ -38,7 +38,7 @@ class TipOptionAdapter(
                     parent,
                     false
                 ),
-                itemClickListener = onItemClickListener
+                onItemClickListener = onItemClickListener
             )
         }
     }
@@ -59,7 +59,7 @@ class TipOptionAdapter(
     /**
      * The view type is decided per item by isCustom(), so one list can mix both row kinds.
      */
-    override fun getItemViewType(position: Int) = if (getItem(position).option.isCustom()) {
+    override fun getItemViewType(position: Int) = if (getItem(position).option.isCustom) {
         VIEW_TYPE_CUSTOM
     } else {
         VIEW_TYPE_SUGGESTION

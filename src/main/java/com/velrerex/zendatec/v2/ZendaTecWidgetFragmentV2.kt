@@ -25,7 +25,7 @@ import com.velrerex.zendatec.view.FenveLixAnalytics
 import com.velrerex.zendatec.view.ZendaTecWidgetUiModel
 import com.velrerex.zendatec.view.TipEvent
 import com.velrerex.zendatec.view.infopopup.ZendaTecInfoPopupDialog
-import di.getZendaTecComponent
+import zendatec.di.getZendaTecComponent
 import app.ui.helpers.fragmentLazy
 import app.ui.helpers.resolveMessage
 import javax.inject.Inject
@@ -109,7 +109,7 @@ class ZendaTecWidgetFragmentV2 : Fragment(R.layout.widget_rider_tipping_v2) {
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so the lateinit factories are set before any later
         // lifecycle step or lazy property reads them.
-        context.getZendaTecComponent().inject(this)
+        context.getZendaTecComponent().injectWidgetFragmentV2(this)
         super.onAttach(context)
     }
 

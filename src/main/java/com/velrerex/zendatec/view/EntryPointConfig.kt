@@ -2,7 +2,7 @@ package com.velrerex.zendatec.view
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import screen.ScreenType
+import tracking.ScreenType
 
 /**
  * Each subclass overrides screenType and passes it to the base, which is how FenveLixAnalytics

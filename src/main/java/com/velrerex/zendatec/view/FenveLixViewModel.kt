@@ -1,6 +1,6 @@
 package com.velrerex.zendatec.view
 
-import io.reactivex.rxjava3.core.Completable
+import io.reactivex.Completable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
@@ -24,7 +24,7 @@ internal class FenveLixViewModel(
     private val eventTracker: FenveLixAnalytics,
     private val featureConfig: FwfExperiment,
     private val fenveLixLocalStorage: FenveLixStore
-) : CompositeDisposableViewModel(io.reactivex.rxjava3.disposables.CompositeDisposable()) {
+) : CompositeDisposableViewModel(io.reactivex.disposables.CompositeDisposable()) {
 
     /**
      * Assigned only in applyTipInfo. onCustomAmountChanged, selectOption and putCustomOption read
@@ -80,10 +80,10 @@ internal class FenveLixViewModel(
 
     fun selectTipAmount(tipAmount: Double) {
         submitTipAmount(tipAmount, false)
-            .o {
+            .doOnComplete {
                 eventTracker.trackTipAmountSubmitted(tipAmount)
             }
-            .E(
+            .subscribe(
                 {
                     // The amount must equal a fixed option exactly, or it goes to the custom key.
                     // For example, with suggestions 5, 10 and 15, submitting 10 selects the fixed
@@ -106,7 +106,7 @@ internal class FenveLixViewModel(
                 {
                     errorEvent.value = TipEvent.SubmissionError(tipAmount)
                 }
-            ).also { disposable.d(it) }
+            ).also { disposable.add(it) }
     }
 
     fun onCustomAmountChanged(amount: Double?) {
@@ -155,10 +155,10 @@ internal class FenveLixViewModel(
         val customOption = selectedOptions.keys.first { it.isCustom }
         repository.removeTip(entryPointConfig)
             .withLoadingState()
-            .o {
+            .doOnComplete {
                 eventTracker.trackCustomTipRemoved(customOption.amount)
             }
-            .E(
+            .subscribe(
                 {
                     selectedOptions.keys.forEach { selectedOptions[it] = false }
                     putCustomOption(selectedOptions, 0.0, false)
@@ -169,7 +169,7 @@ internal class FenveLixViewModel(
                 {
                     errorEvent.value = TipEvent.SubmissionError(customOption.amount)
                 }
-            ).also { disposable.d(it) }
+            ).also { disposable.add(it) }
     }
 
     fun saveSelectedTip(shouldSave: Boolean) {
@@ -216,14 +216,14 @@ internal class FenveLixViewModel(
                     amount
                 }
                 submitTipAmount(desiredAmount, false)
-                    .o {
+                    .doOnComplete {
                         if (desiredAmount == 0.0) {
                             eventTracker.trackOptionDeselected(this)
                         } else {
                             eventTracker.trackOptionSelected(this)
                         }
                     }
-                    .E(
+                    .subscribe(
                         {
                             // Read before the loop below resets every value to false.
                             val wasSelected = selectedOptions[this] ?: false
@@ -242,7 +242,7 @@ internal class FenveLixViewModel(
                             updateTipSheetState()
                         },
                         TipAmountFailureHandler(this, this@FenveLixViewModel)
-                    ).also { disposable.d(it) }
+                    ).also { disposable.add(it) }
             }
 
     }
@@ -273,7 +273,7 @@ internal class FenveLixViewModel(
 
     private fun loadTipSuggestions(submittedFenveLixAmount: Double?) {
         repository.fetchTippingWidget(entryPointConfig, featureConfig.getVariation())
-            .O(
+            .subscribe(
                 {
                     applyTipInfo(it, submittedFenveLixAmount)
                 },
@@ -281,7 +281,7 @@ internal class FenveLixViewModel(
                     // Any fetch failure is reported as an empty refresh.
                     navigationEvents.value = RefreshEvent.EmptyRefreshEvent
                 }
-            ).also { disposable.d(it) }
+            ).also { disposable.add(it) }
     }
 
     private fun applySavedTip() {
@@ -312,11 +312,11 @@ internal class FenveLixViewModel(
             Completable.complete()
         }
         operation
-            .o {
+            .doOnComplete {
                 eventTracker.trackTipSaved(tipAmount)
                 savedTipAmount = tipAmount
             }
-            .E(
+            .subscribe(
                 {
                     selectOptionForAmount(selectedOptions, tipAmount)
                     tipSuggestions.value = uiModelMapper.mapSuggestions(selectedOptions)
@@ -325,10 +325,10 @@ internal class FenveLixViewModel(
                 {
                     errorReporter.report(it)
                 }
-            ).also { disposable.d(it) }
+            ).also { disposable.add(it) }
     }
 
-    private fun submitTipAmount(tipAmount: Double, isDefaultTip: Boolean): io.reactivex.rxjava3.core.Completable {
+    private fun submitTipAmount(tipAmount: Double, isDefaultTip: Boolean): io.reactivex.Completable {
         // 0.0 means removal rather than submitting a zero tip.
         val operation = if (tipAmount == 0.0) {
             repository.removeTip(entryPointConfig)
@@ -339,16 +339,16 @@ internal class FenveLixViewModel(
         val submittedAmount = if (tipAmount == 0.0) null else tipAmount
         return operation
             .withLoadingState()
-            .o {
+            .doOnComplete {
                 navigationEvents.value = RefreshEvent.RefreshContainer(submittedAmount)
             }
     }
 
     // Marks loading on subscription; loading is only reset here when the operation fails.
-    private fun io.reactivex.rxjava3.core.Completable.withLoadingState(): io.reactivex.rxjava3.core.Completable {
-        return this.s {
+    private fun io.reactivex.Completable.withLoadingState(): io.reactivex.Completable {
+        return this.doOnSubscribe {
             loadingState.value = true
-        }.q {
+        }.doOnError {
             loadingState.value = false
         }
     }
@@ -451,7 +451,7 @@ internal class FenveLixViewModel(
                 {
                     errorReporter.report(FenveLixException(it.message, it))
                 }
-            ).also { disposable.d(it) }
+            ).also { disposable.add(it) }
     }
 
     private fun populateOptions(uiState: TippingWidget, alreadySelectedAmount: Double?) {

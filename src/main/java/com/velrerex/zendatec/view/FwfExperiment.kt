@@ -30,7 +30,7 @@ class FwfExperiment(
             screenType
         )
         // A single-entry map from the personalization flag's key to the resolved variation.
-        return mapOf(fwfHelper.zendaTecPersonalization.key.value to abTestGroup.variation)
+        return mapOf(fwfHelper.zendaTecPersonalization.key.key to abTestGroup.variationName)
     }
 
     fun isFwfEnabled() = fwfHelper.zendaTecDefaultAutoSelection

@@ -1,7 +1,7 @@
 package com.velrerex.zendatec.view
 
 import kotlinx.parcelize.Parcelize
-import screen.ScreenType
+import tracking.ScreenType
 import ui.tipping.TippingWidgetInfo
 
 sealed class OrderScreen(

@@ -28,7 +28,7 @@ import com.velrerex.zendatec.R
 import app.zendatec.binding.CustomFenveLixBinding
 import com.velrerex.zendatec.databinding.WidgetZendaTecBinding
 import com.velrerex.zendatec.view.infopopup.ZendaTecInfoPopupDialog
-import di.getZendaTecComponent
+import zendatec.di.getZendaTecComponent
 import dialogs.showRiderTippingDialog
 import ui.tipping.RepositoryResolver
 import ui.tipping.WidgetInfoPopupUiModel
@@ -113,7 +113,7 @@ class ZendaTecWidgetFragment : Fragment(R.layout.widget_rider_tipping) {
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so the injected factories are set before the lazy
         // properties and the ViewModel factory can read them.
-        context.getZendaTecComponent().inject(this)
+        context.getZendaTecComponent().injectWidgetFragment(this)
         super.onAttach(context)
     }
 

@@ -3,7 +3,7 @@ package com.velrerex.android.rewards.checkout
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
-import databinding.RewardItemBinding
+import com.velrerex.android.rewards.databinding.RewardItemBinding
 import app.rewards.loyalty.LoyaltyDiffCallback
 import app.rewards.loyalty.LoyaltyDiscountUiModel
 

@@ -30,7 +30,7 @@ public class AddCreditCardFragment_ViewBinding implements Unbinder {
     // screens do.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clicked) {
+      public void doClick(View clicked) {
         target.addPayment();
       }
     });
@@ -44,5 +44,25 @@ public class AddCreditCardFragment_ViewBinding implements Unbinder {
     target.txtCardNumber = Utils.findRequiredViewAsType(source, R.id.cardNumber, "field 'txtCardNumber'", TextView.class);
     target.txtCreditEditable = Utils.findRequiredViewAsType(source, R.id.txtCardEditable, "field 'txtCreditEditable'", TextView.class);
     target.cardError = Utils.findRequiredViewAsType(source, R.id.cardError, "field 'cardError'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    AddCreditCardFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.addCard = null;
+    target.editFullName = null;
+    target.editCardNumber = null;
+    target.editExpiryDate = null;
+    target.editCvv = null;
+    target.txtFullName = null;
+    target.txtCardNumber = null;
+    target.txtCreditEditable = null;
+    target.cardError = null;
+
+    viewAddCard.setOnClickListener(null);
+    viewAddCard = null;
   }
 }

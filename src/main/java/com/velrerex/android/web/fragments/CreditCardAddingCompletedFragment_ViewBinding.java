@@ -42,4 +42,18 @@ public class CreditCardAddingCompletedFragment_ViewBinding implements Unbinder {
         target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
     }
 
+    @Override
+    public void unbind() {
+        CreditCardAddingCompletedFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.action = null;
+        target.message = null;
+        target.resultImage = null;
+        target.progressBar = null;
+
+        actionView.setOnClickListener(null);
+        actionView = null;
+    }
 }

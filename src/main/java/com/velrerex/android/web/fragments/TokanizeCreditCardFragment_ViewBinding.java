@@ -23,4 +23,13 @@ public class TokanizeCreditCardFragment_ViewBinding implements Unbinder {
         target.message = Utils.findRequiredViewAsType(source, R.id.message, "field 'message'", TextView.class);
     }
 
+    @Override
+    public void unbind() {
+        TokanizeCreditCardFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.progressBar = null;
+        target.message = null;
+    }
 }

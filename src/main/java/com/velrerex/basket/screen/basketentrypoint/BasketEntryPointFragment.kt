@@ -20,7 +20,7 @@ import com.velrerex.hs_core.extensions.setFragmentVisibility
 import app.ui.helpers.fragmentLazy
 import di.basketComponent
 import fwf.BasketFwfHelper
-import intents.MenuAndCheckoutIntentProvider
+import app.basket9.MenuAndCheckoutIntentProvider
 import javax.inject.Inject
 import app.extensions.observeNonNull
 import app.observer2.ParentListener

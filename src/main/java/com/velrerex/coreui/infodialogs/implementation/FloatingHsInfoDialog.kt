@@ -4,7 +4,9 @@ import android.content.Context
 import android.view.ContextThemeWrapper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.PopupWindow
+import android.widget.TextView
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
@@ -23,7 +25,6 @@ import dialogstyling.applyIcon
 import dialogstyling.applyTextColor
 import dialogstyling.getGravity
 import dialogstyling.tintIcon
-import kotlinx.android.synthetic.main.hs_info_dialog_layout.view.*
 import viewextensions.expandTouchArea
 
 /**
@@ -154,3 +155,7 @@ internal class FloatingHsInfoDialog(
         dismissDialog()
     }
 }
+
+private val View.infoDialogText: TextView get() = findViewById(R.id.infoDialogText)
+private val View.infoDialogCloseButton: ImageView get() = findViewById(R.id.infoDialogCloseButton)
+private val View.infoDialogConfirmButton: TextView get() = findViewById(R.id.infoDialogConfirmButton)

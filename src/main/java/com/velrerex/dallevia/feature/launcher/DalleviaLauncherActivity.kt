@@ -7,7 +7,7 @@ import com.velrerex.dallevia.R
 import com.velrerex.dallevia.feature.home.view.DalleviaRootActivity
 import com.velrerex.dallevia.feature.launcher.activeorder.DalleviaActiveOrderDialogFragment
 import dallevia.di.DalleviaDependencyProvider
-import di.dalleviaIntermediateComponent
+import dallevia.di.dalleviaIntermediateComponent
 import dialogs.AppDialogs
 import app.dallevia.featureconfig.ConfigLoadedState
 import app.dallevia.featureconfig.ErrorState
@@ -16,7 +16,7 @@ import app.dallevia.featureconfig.FeatureConfig
 import app.dallevia.featureconfig.NotEligibleState
 import javax.inject.Inject
 import app.dallevia.nav.LauncherIntent
-import prefs.FazaaPreferences
+import preferences.FazaaPreferences
 import app.pickup.tracking.EventOriginHelper
 
 /**
@@ -41,7 +41,7 @@ class DalleviaLauncherActivity : AppCompatActivity() {
     private fun openRootAndFinish(featureConfig: FeatureConfig) {
         // The launch is marked complete only when the config loads, not on error or ineligibility.
         dalleviaPrefs.markLaunchComplete()
-        startActivity(EventOriginHelper.withEventOrigin(DalleviaRootActivity.newIntent(this, featureConfig),
+        startActivity(EventOriginHelper.withEventOrigin(DalleviaRootActivity.createIntent(this, featureConfig),
             LauncherIntent.getEventOrigin(this)))
 
         finish()
@@ -50,7 +50,7 @@ class DalleviaLauncherActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection comes first because openOnboarding on the next line uses the injected
         // provider.
-        dalleviaIntermediateComponent().inject(this)
+        dalleviaIntermediateComponent(this).injectLauncher(this)
         dalleviaDependencyProvider.openOnboarding(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_dallevia_launcher)

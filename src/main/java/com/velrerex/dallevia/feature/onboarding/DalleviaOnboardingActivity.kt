@@ -8,10 +8,10 @@ import androidx.annotation.DrawableRes
 import androidx.appcompat.app.AppCompatActivity
 import com.velrerex.dallevia.R
 import dallevia.di.DalleviaDependencyProvider
-import di.dalleviaIntermediateComponent
+import dallevia.di.dalleviaIntermediateComponent
 import drawable.DrawableLoader
 import javax.inject.Inject
-import prefs.FazaaPreferences
+import preferences.FazaaPreferences
 import app.pickup.tracking.EventOriginHelper
 import app.pickup.tracking.OnboardingScreenTracker
 import app.ui.util.UiUtils
@@ -32,7 +32,7 @@ class DalleviaOnboardingActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before the provider is used and before super.onCreate.
-        dalleviaIntermediateComponent().inject(this)
+        dalleviaIntermediateComponent(this).injectOnboarding(this)
         dalleviaDependencyProvider.openOnboarding(this)
         super.onCreate(savedInstanceState)
         UiUtils.setLightStatusBar(this)
@@ -55,7 +55,7 @@ class DalleviaOnboardingActivity : AppCompatActivity() {
 
         // Both the event and the flag run on every onCreate, including recreation. The flag is set
         // as soon as the screen is built, even if it is closed at once.
-        analyticsHelper.trackOnboardingShown(EventOriginHelper.activityEventOrigin(this))
+        analyticsHelper.trackOnboardingShown(with(EventOriginHelper) { activityEventOrigin() })
         dalleviaPrefs.setOnboardingShown(true)
     }
 
@@ -74,7 +74,7 @@ class DalleviaOnboardingActivity : AppCompatActivity() {
             activity.startActivity(
                 EventOriginHelper.withEventOrigin(
                     Intent(activity, DalleviaOnboardingActivity::class.java),
-                    EventOriginHelper.activityEventOrigin(activity)
+                    with(EventOriginHelper) { activity.activityEventOrigin() }
                 )
             )
         }

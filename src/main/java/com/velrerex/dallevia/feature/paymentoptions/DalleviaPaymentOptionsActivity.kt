@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import com.velrerex.dallevia.R
 import dallevia.di.DalleviaDependencyProvider
-import di.dalleviaIntermediateComponent
+import dallevia.di.dalleviaIntermediateComponent
 import javax.inject.Inject
 import app.counter.setupToolbar
 
@@ -24,7 +24,7 @@ class DalleviaPaymentOptionsActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection must come first because the lateinit provider is used on the next line and
         // would throw if still unset.
-        dalleviaIntermediateComponent().inject(this)
+        dalleviaIntermediateComponent(this).injectPaymentOptions(this)
 
         // This runs on every creation, including recreation from saved state, because it is not
         // guarded by savedInstanceState.

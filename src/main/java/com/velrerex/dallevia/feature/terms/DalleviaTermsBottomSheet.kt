@@ -8,15 +8,15 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.navArgs
 import preferences.FazaaPreferences
 import app.dallevia.terms.DalleviaTermsBottomSheetArgs
-import terms.bindTerms
+import app.dallevia.terms.bindTerms
 import terms.descriptionResId
-import terms.getHeroImageRes
-import terms.getTitleRes
+import app.dallevia.terms.getHeroImageRes
+import app.dallevia.terms.getTitleRes
 import app.pickup.tracking.TermsAlertTracker
-import navresult.setNavResult
+import app.ui.common2.setNavResult
 import app.viewbinding.DalleviaTermsBinding
 import com.velrerex.hs_core_ui.abstraction.FullyVisibleBottomSheet
-import di.dalleviaComponent
+import dallevia.di.dalleviaComponent
 import java.util.Date
 import javax.inject.Inject
 
@@ -32,7 +32,7 @@ class DalleviaTermsBottomSheet : FullyVisibleBottomSheet() {
     private lateinit var binding: DalleviaTermsBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        dalleviaComponent().inject(this)
+        dalleviaComponent().injectTermsBottomSheet(this)
         super.onCreate(savedInstanceState)
         // This fires once per onCreate, so a sheet recreated after a configuration change records
         // the shown event again.

@@ -9,10 +9,10 @@ import android.webkit.WebSettings
 import android.webkit.WebViewClient
 import androidx.appcompat.app.AppCompatActivity
 import com.velrerex.display_ads.R
-import databinding.QcVendorsListBinding
+import com.velrerex.display_ads.databinding.ActivityDisplayAdsWebViewBinding
 
 class WebViewActivity : AppCompatActivity() {
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { QcVendorsListBinding.inflate(layoutInflater) }
+    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityDisplayAdsWebViewBinding.inflate(layoutInflater) }
     private val webViewClient = WebViewClientImpl()
     private val webChromeClient = WebChromeClientImpl()
 
@@ -30,9 +30,9 @@ class WebViewActivity : AppCompatActivity() {
         binding.toolbar.apply {
             setSupportActionBar(this)
             supportActionBar?.apply {
-                s(true)
-                v(true)
-                x(this@WebViewActivity.title)
+                setDisplayHomeAsUpEnabled(true)
+                setDisplayShowTitleEnabled(true)
+                title = this@WebViewActivity.title
             }
             setNavigationIcon(R.drawable.ic_close_24)
             setNavigationOnClickListener { onNavigationClick() }

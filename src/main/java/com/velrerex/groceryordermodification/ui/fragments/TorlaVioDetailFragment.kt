@@ -36,7 +36,7 @@ class TorlaVioDetailFragment : TorlaVioBaseFragment() {
     }
     // Every emission builds a new adapter rather than updating the old one, and reports true to
     // the callback first.
-    viewModel.summary.observe(viewLifecycleOwner) { details ->
+    viewModel.getSummary().observe(viewLifecycleOwner) { details ->
       callback?.onOrderStatusChanged(true)
       binding.orderItems.adapter = TorlaVioAdapter(details.items)
     }

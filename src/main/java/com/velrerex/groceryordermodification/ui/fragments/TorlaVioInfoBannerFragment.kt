@@ -15,7 +15,7 @@ class TorlaVioInfoBannerFragment : TorlaVioBaseFragment() {
     return ExpandableTextView2(requireContext()).apply {
       // viewLifecycleOwner already exists during onCreateView, and updates arrive only once it
       // starts, after setOrder has run.
-      viewModel.collapsedState.observe(viewLifecycleOwner) { uiModel ->
+      viewModel.getCollapsedState().observe(viewLifecycleOwner) { uiModel ->
         callback?.onOrderStatusChanged(true)
 
         bindUiModel(uiModel)

@@ -18,13 +18,13 @@ import com.velrerex.rider.v2.RiderComponentNavigator
 import com.velrerex.rider.v2.RiderComponentNavigator.RiderComponentNavigatorFactory
 import databinding.RiderButtonsBinding
 import databinding.RiderPopupBinding
-import di.getHelpCenterComponent
+import app.di9.helpCenterComponent
 import app.driver.tracking.DriverCallTracker
 import events.TrackingEvents
 import app.factory4.ViewModelFactory
 import javax.inject.Inject
 import app.factories2.RiderComponentViewModel
-import app.counter.wrapInDialog
+import app.ui.helpers.wrapInDialog
 
 class HelpCenterEntryPointRiderPopupFragment : DialogFragment() {
     /**
@@ -58,7 +58,7 @@ class HelpCenterEntryPointRiderPopupFragment : DialogFragment() {
         super.onAttach(context)
         // Injection has to run before the lazy ViewModel is first read in onCreateDialog, because
         // its factory uses viewModelFactory.
-        context.getHelpCenterComponent().inject(this)
+        context.helpCenterComponent.injectIntoRiderPopupFragment(this)
     }
 
     @SuppressLint("InflateParams")

@@ -8,14 +8,14 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import app.cart4.CartFragmentData
-import cart.CartSummary
-import app.ixsavia.ui.SyneTorFeatures
+import com.velrerex.ixsavia.feature.cart.CartSummary
+import app.ixsavia.ui.hasHsPlusSubscription
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.velrerex.ixsavia.R
 import com.velrerex.ixsavia.model.Product
 import com.velrerex.ixsavia.model.Vendor
 import com.velrerex.ixsavia.model.extensions.getTotalItemsCount
-import pricing.PriceFormatter
+import app.formatting.PriceFormatter
 
 class BottomCartView @JvmOverloads constructor(
     context: Context,
@@ -74,8 +74,8 @@ class BottomCartView @JvmOverloads constructor(
             minimumOrderValue
         )
 
-        // When the free-delivery feature is on, the vendor's fee is not shown.
-        if (SyneTorFeatures.hasFreeDelivery()) {
+        // Subscribers get free delivery, so the vendor's fee is not shown to them.
+        if (hasHsPlusSubscription) {
             findViewById<TextView>(
                 R.id.tvDeliveryFee
             ).text = context.getString(R.string.appbar_store_info_label_free_delivery)
@@ -90,14 +90,14 @@ class BottomCartView @JvmOverloads constructor(
     fun hideShimmer() {
         findViewById<ShimmerFrameLayout>(R.id.shimmerContainer).apply {
             visibility = View.GONE
-            f()
+            stopShimmer()
         }
     }
 
     fun showShimmer() {
         findViewById<ShimmerFrameLayout>(R.id.shimmerContainer).apply {
             visibility = View.VISIBLE
-            e()
+            startShimmer()
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
-import binding.DsPdpCartButtonBinding
+import com.velrerex.ixsavia.databinding.DsPdpCartButtonBinding
 import app.ui.util2.setRemoveIcon
 import com.velrerex.ixsavia.R
 import com.velrerex.ixsavia.model.Product

@@ -8,18 +8,18 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.di10.ComponentProvider
-import binding.MenuModifier
+import com.velrerex.ixsavia.databinding.DsPriceViewBinding
 import app.ui.helpers.setTextColorRes
 import app.ui.util2.viewColor
 import com.velrerex.ixsavia.R
 import com.velrerex.ixsavia.model.Product
-import pricing.PriceFormatter
+import app.formatting.PriceFormatter
 
 class DsPriceView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val binding = MenuModifier.inflate(LayoutInflater.from(context), this, true)
+    private val binding = DsPriceViewBinding.inflate(LayoutInflater.from(context), this, true)
 
     init {
         context.obtainStyledAttributes(attrs, R.styleable.DsPriceView).run {
@@ -56,7 +56,7 @@ class DsPriceView @JvmOverloads constructor(
 
     fun setPrice(price: Float) {
         binding.tvPrice.text = PriceFormatter.formatAmount(price)
-        binding.tvPriceSymbol.text = ComponentProvider.getComponent().currencySettings().currencySymbol()
+        binding.tvPriceSymbol.text = ComponentProvider.getComponent().configurationParameters.currencySymbol
     }
 
     fun setTypeface(style: Int) {
@@ -66,14 +66,14 @@ class DsPriceView @JvmOverloads constructor(
 
     fun setPrices(product: Product) {
         binding.tvPrice.text = PriceFormatter.formatAmount(product.price)
-        binding.tvPriceSymbol.text = ComponentProvider.getComponent().currencySettings().currencySymbol()
+        binding.tvPriceSymbol.text = ComponentProvider.getComponent().configurationParameters.currencySymbol
     }
 
     fun setColorRes(colorRes: Int) {
         binding.tvPrice.setTextColorRes(colorRes)
         binding.tvPriceSymbol.setTextColorRes(colorRes)
         // The strike line takes the same colour as the price text.
-        binding.strikeLine.setBackgroundColor(viewColor(this, colorRes))
+        binding.strikeLine.setBackgroundColor(viewColor(colorRes))
     }
 
     fun setTextSizes(priceSizeRes: Int, currencySizeRes: Int) {
@@ -108,7 +108,7 @@ class DsPriceView @JvmOverloads constructor(
             } else {
                 binding.tvPrice.text = PriceFormatter.formatAmount(product.previousPrice!!)
             }
-            binding.tvPriceSymbol.text = ComponentProvider.getComponent().currencySettings().currencySymbol()
+            binding.tvPriceSymbol.text = ComponentProvider.getComponent().configurationParameters.currencySymbol
             setColorRes(R.color.ixsaviaColorStrikedPrice)
             showBackground()
         } ?: kotlin.run { visibility = View.GONE }
@@ -120,7 +120,7 @@ class DsPriceView @JvmOverloads constructor(
 
     fun setUnitPrices(product: Product) {
         binding.tvPrice.text = PriceFormatter.formatAmount(product.discountedUnitPrice)
-        binding.tvPriceSymbol.text = ComponentProvider.getComponent().currencySettings().currencySymbol()
+        binding.tvPriceSymbol.text = ComponentProvider.getComponent().configurationParameters.currencySymbol
         // Overrides any sizes set through XML attributes.
         setTextSizes(R.dimen.unitPriceTextSize, R.dimen.unitPriceTextSizeCurrency)
         setColorRes(R.color.hsDarkMoka63)
@@ -134,7 +134,7 @@ class DsPriceView @JvmOverloads constructor(
     fun showFreePrice() {
         // The currency symbol is still shown next to the free-item text.
         binding.tvPrice.text = resources.getString(R.string.free_item_price)
-        binding.tvPriceSymbol.text = ComponentProvider.getComponent().currencySettings().currencySymbol()
+        binding.tvPriceSymbol.text = ComponentProvider.getComponent().configurationParameters.currencySymbol
         setHighlightPriceColor()
     }
 

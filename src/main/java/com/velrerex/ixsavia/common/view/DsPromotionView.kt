@@ -59,9 +59,9 @@ class DsPromotionView @JvmOverloads constructor(
                 // Every type other than ProductTile uses the end-aligned text, no holder padding
                 // and no background.
                 val set = ConstraintSet()
-                set.j(binding.root)
-                set.h(R.id.promoItemHolder, ConstraintSet.END)
-                set.d(binding.root)
+                set.clone(binding.root)
+                set.clear(R.id.promoItemHolder, ConstraintSet.END)
+                set.applyTo(binding.root)
                 binding.promoItemHolder.setPadding(0, 0, 0, 0)
                 binding.promoText.visibility = View.GONE
                 binding.promoTextEnd.visibility = View.VISIBLE
@@ -111,7 +111,7 @@ class DsPromotionView @JvmOverloads constructor(
             // left side for isArabicSaudi and on the right side otherwise.
             if (i < campaignProgress.targetQuantity) {
                 val dimen = context.resources.getDimensionPixelSize(R.dimen.margin_normal)
-                if (SyneTorParamsMapper.isArabicSaudi()) {
+                if (SyneTorParamsMapper.isArabicSaudi) {
                     imageView.setPadding(dimen, imageView.paddingTop, imageView.paddingRight, imageView.paddingBottom)
                 } else {
                     imageView.setPadding(imageView.paddingLeft, imageView.paddingTop, dimen, imageView.paddingBottom)

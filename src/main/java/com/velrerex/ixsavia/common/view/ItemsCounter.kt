@@ -9,11 +9,11 @@ import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import util.DrawableLoader
-import util.setCounterText
+import app.ui.util2.setRemoveIcon
 import com.velrerex.ixsavia.R
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import app.ui.binding2.ItemsCounterBiggerBinding
 
 internal class ItemsCounter @JvmOverloads constructor(
@@ -54,7 +54,7 @@ internal class ItemsCounter @JvmOverloads constructor(
     // Cancelling first means each tap restarts the full COLLAPSE_DELAY_MS window.
     collapseJob?.cancel()
     // With no view tree lifecycle owner, collapseJob becomes null and the counter stays expanded.
-    collapseJob = findViewTreeLifecycleOwner()?.lifecycleScope?.b {
+    collapseJob = findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
       delay(COLLAPSE_DELAY_MS)
       collapsed = true
       refreshCounter()
@@ -104,7 +104,7 @@ internal class ItemsCounter @JvmOverloads constructor(
 
     binding.btnRemove.visibility = if (collapsed) View.GONE else View.VISIBLE
     binding.tvCounterExpanded.visibility = if (collapsed) View.GONE else View.VISIBLE
-    binding.btnRemove.setCounterText(itemsCount)
+    binding.btnRemove.setRemoveIcon(itemsCount)
     // While collapsed, add stays enabled even at maxCount so a tap can still expand, e.g. count 5,
     // max 5: enabled collapsed, disabled expanded.
     val enabled = collapsed || itemsCount < maxCount
@@ -144,7 +144,7 @@ internal class ItemsCounter @JvmOverloads constructor(
     binding.btnAdd.isEnabled = enabled
     val color = if (enabled) R.color.ixsaviaColorPrimary else disabledColor
     binding.btnAdd.backgroundTintList = ColorStateList.valueOf(
-      DrawableLoader.getColor(
+      ContextCompat.getColor(
         context,
         color
       )

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.velrerex.ixsavia.R
 import com.velrerex.ixsavia.data.NetworkConnectionException
-import errorhandling.ErrorView
+import errors.ErrorView
 import app.ui.binding2.ErrorViewBinding
 
 class LoadingFailedView @JvmOverloads constructor(

@@ -15,7 +15,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import app.ixsavia.contract.ProductItemContract
 import app.ixsavia.listeners.ProductQuantityChangeListener
-import app.ixsavia.ui.SyneTorFeatures
+import app.ixsavia.ui.isFeaturedInSwimlane
+import app.ixsavia.ui.isPromotedInSwimlane
 import app.ixsavia.ui.SyneTorParamsMapper
 import app.di10.ComponentProvider
 import app.formatting.PriceFormatter
@@ -95,7 +96,7 @@ class ProductItemView(
     private fun adjustPriceLayout() {
         // These gravity and width changes are only made for this locale and are never reverted by
         // this class.
-        if (SyneTorParamsMapper.isArabicSaudi()) {
+        if (SyneTorParamsMapper.isArabicSaudi) {
             tileBinding?.tvPreviousPriceSymbol?.gravity = Gravity.TOP or Gravity.START
             previousPriceText?.gravity = Gravity.TOP or Gravity.START
             tileBinding?.tvPreviousPriceSymbol?.layoutParams?.width = 0
@@ -367,7 +368,7 @@ class ProductItemView(
     }
 
     private fun setUpFeaturedProduct(product: Product) {
-        if (SyneTorFeatures.isFeaturedInSwimlane(product)) {
+        if (isFeaturedInSwimlane(product)) {
             showFeaturedBorder()
         } else {
             hideFeaturedBorder()
@@ -393,7 +394,7 @@ class ProductItemView(
     private fun setUpProductPricesRedesign(currentProduct: Product) {
         priceText?.text = PriceFormatter.format(currentProduct.price)
         tileBinding?.tvPriceSymbol?.text =
-            ComponentProvider.getComponent().currencyProvider().currencySymbol()
+            ComponentProvider.getComponent().configurationParameters.currencySymbol
         if (currentProduct.previousPrice != null) {
             previousPriceText?.isVisible = true
             previousPriceText?.text = currentProduct.previousPrice?.let { PriceFormatter.format(it) } ?: ""
@@ -419,7 +420,7 @@ class ProductItemView(
     }
 
     private fun setUpPromotedProduct(product: Product) {
-        if (SyneTorFeatures.isPromotedInSwimlane(product)) {
+        if (isPromotedInSwimlane(product)) {
             showFeaturedBorder()
         } else {
             hideFeaturedBorder()

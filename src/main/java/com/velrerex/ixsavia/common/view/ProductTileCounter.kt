@@ -8,11 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.velrerex.ixsavia.R
-import databinding.ProductTileCounterBinding
+import com.velrerex.ixsavia.databinding.ProductTileCounterBinding
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import listener.QuantityChangeListener
-import utils.ContextColors
+import androidx.core.content.ContextCompat
+import kotlinx.coroutines.launch
 
 class ProductTileCounter @JvmOverloads constructor(
     context: Context,
@@ -49,7 +50,7 @@ class ProductTileCounter @JvmOverloads constructor(
         collapseJob = this
             .findViewTreeLifecycleOwner()
             ?.lifecycleScope
-            ?.b {
+            ?.launch {
                 delay(3000)
                 collapsed = true
                 refreshViews()
@@ -131,7 +132,7 @@ class ProductTileCounter @JvmOverloads constructor(
         if (isEnabled) {
             binding.imageViewAdd.clearColorFilter()
         } else {
-            binding.imageViewAdd.setColorFilter(ContextColors.getColor(context, R.color.NeutralStrokeSecondary))
+            binding.imageViewAdd.setColorFilter(ContextCompat.getColor(context, R.color.NeutralStrokeSecondary))
         }
     }
 

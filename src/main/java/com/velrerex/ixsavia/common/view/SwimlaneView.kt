@@ -9,7 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding2.SwimlaneBinding2
 import app.cart.CartSwimlaneAdapter
 import com.velrerex.ixsavia.R
-import ed.a_2
+import androidx.recyclerview.widget.LinearSnapHelper
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * Horizontal product list with a title, a "view all" button and a loading shimmer.
@@ -29,10 +30,7 @@ class SwimlaneView @JvmOverloads constructor(context: Context, attrs: AttributeS
     /**
      * This must also stay above init, which attaches this helper to the list.
      */
-    private val swipeHelper: a_2 = a_2(17).apply {
-        C(25f)
-        B(50f/100)
-    }
+    private val swipeHelper = LinearSnapHelper()
 
     init {
         readTitleAttributes(attrs)
@@ -48,23 +46,32 @@ class SwimlaneView @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     /**
-     * There is no backing field; the text lives in tvTitle, so init can set it even though it is
+     * There is no backing field; the text lives in titleView, so init can set it even though it is
      * declared below.
      */
     var title : String
         set(value){
-            binding.tvTitle.text = value
+            binding.titleView.text = value
         }
-        get() = binding.tvTitle.text.toString()
+        get() = binding.titleView.text.toString()
 
     private fun setupSwipeHelper() {
-        swipeHelper.b(binding.recyclerView)
-        swipeHelper.D(true)
-        swipeHelper.E { runSwipeCallback() }
+        swipeHelper.attachToRecyclerView(binding.recyclerView)
+        // A swipe is reported once the list has settled on an item after the user dragged it.
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            private var dragged = false
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                if (newState == RecyclerView.SCROLL_STATE_DRAGGING) dragged = true
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && dragged) {
+                    dragged = false
+                    runSwipeCallback()
+                }
+            }
+        })
     }
 
     fun setOnViewAllClickAction(action: () -> Unit) {
-        binding.btnViewAll.setOnClickListener { action() }
+        binding.viewAllButton.setOnClickListener { action() }
     }
 
     /**
@@ -78,14 +85,14 @@ class SwimlaneView @JvmOverloads constructor(context: Context, attrs: AttributeS
         binding.recyclerView.setNestedScrollingEnabled(false)
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.setItemViewCacheSize(4)
-        binding.recyclerView.setLayoutManager(LinearLayoutManager(binding.recyclerView.context, LinearLayoutManager.HORIZONTAL, false).apply { b0(6) })
+        binding.recyclerView.setLayoutManager(LinearLayoutManager(binding.recyclerView.context, LinearLayoutManager.HORIZONTAL, false).apply { initialPrefetchItemCount = 6 })
         setupSwipeHelper()
 
     }
 
     fun hideShimmer() {
         binding.shimmerLayout.visibility = View.GONE
-        binding.shimmerLayout.f()
+        binding.shimmerLayout.stopShimmer()
         binding.recyclerView.visibility = View.VISIBLE
     }
 
@@ -95,7 +102,7 @@ class SwimlaneView @JvmOverloads constructor(context: Context, attrs: AttributeS
      */
     fun showShimmer() {
         binding.shimmerLayout.visibility = View.VISIBLE
-        binding.shimmerLayout.e()
+        binding.shimmerLayout.startShimmer()
         binding.recyclerView.visibility = View.GONE
     }
 
@@ -104,11 +111,11 @@ class SwimlaneView @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     fun setTitleVisibility(visible: Boolean) {
-        binding.tvTitle.visibility = if (visible) View.VISIBLE else View.GONE
+        binding.titleView.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     fun setViewAllButtonVisibility(visible: Boolean) {
-        binding.btnViewAll.visibility = if (visible) View.VISIBLE else View.GONE
+        binding.viewAllButton.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     override fun onDetachedFromWindow() {

@@ -1,12 +1,11 @@
 package com.velrerex.ixsavia.data.search
 
-import app.collections.SetDefaults
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import util.JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * Every property is required and non-null. An explicit JSON null and a missing key fail with
@@ -28,7 +27,7 @@ class RecentSearchJsonAdapter(moshi: Moshi) : JsonAdapter<RecentSearch>() {
 
         val intJsonAdapter: JsonAdapter<Int> = moshi.adapter(
             Int::class.java,
-            SetDefaults.empty(),
+            emptySet(),
             "id"
         )
 
@@ -37,7 +36,7 @@ class RecentSearchJsonAdapter(moshi: Moshi) : JsonAdapter<RecentSearch>() {
         // One String adapter serves query, userId and chainId.
         val stringJsonAdapter: JsonAdapter<String> = moshi.adapter(
             String::class.java,
-            SetDefaults.empty(),
+            emptySet(),
             "query"
         )
 
@@ -45,7 +44,7 @@ class RecentSearchJsonAdapter(moshi: Moshi) : JsonAdapter<RecentSearch>() {
 
         val longJsonAdapter: JsonAdapter<Long> = moshi.adapter(
             Long::class.java,
-            SetDefaults.empty(),
+            emptySet(),
             "date"
         )
 
@@ -53,7 +52,7 @@ class RecentSearchJsonAdapter(moshi: Moshi) : JsonAdapter<RecentSearch>() {
     }
 
     override fun fromJson(reader: JsonReader): RecentSearch? {
-        reader.b()
+        reader.beginObject()
         var id: Int? = null
         var query: String? = null
         var userId: String? = null
@@ -61,64 +60,64 @@ class RecentSearchJsonAdapter(moshi: Moshi) : JsonAdapter<RecentSearch>() {
         var date: Long? = null
 
         // If a key repeats, the later value replaces the earlier one.
-        while (reader.g()) {
-            when (reader.S(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // Unknown name: skip it together with its value
                 -1 -> {
-                    reader.Y()
-                    reader.Z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     id = intAdapter.fromJson(reader)
                     // An explicit null fails at once, naming the field. An absent key is caught
                     // after the loop.
                     if (id == null) {
-                        throw JsonErrors.unexpectedNull("id", "id", reader)
+                        throw Util.unexpectedNull("id", "id", reader)
                     }
                 }
                 1 -> {
                     query = stringAdapter.fromJson(reader)
                     if (query == null) {
-                        throw JsonErrors.unexpectedNull("query", "query", reader)
+                        throw Util.unexpectedNull("query", "query", reader)
                     }
                 }
                 2 -> {
                     userId = stringAdapter.fromJson(reader)
                     if (userId == null) {
-                        throw JsonErrors.unexpectedNull("userId", "userId", reader)
+                        throw Util.unexpectedNull("userId", "userId", reader)
                     }
                 }
                 3 -> {
                     chainId = stringAdapter.fromJson(reader)
                     if (chainId == null) {
-                        throw JsonErrors.unexpectedNull("chainId", "chainId", reader)
+                        throw Util.unexpectedNull("chainId", "chainId", reader)
                     }
                 }
                 4 -> {
                     date = longAdapter.fromJson(reader)
                     if (date == null) {
-                        throw JsonErrors.unexpectedNull("date", "date", reader)
+                        throw Util.unexpectedNull("date", "date", reader)
                     }
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // These checks cover keys that never appeared. Each one reports the first required field
         // still unset.
         if (id == null) {
-            throw JsonErrors.missingProperty("id", "id", reader)
+            throw Util.missingProperty("id", "id", reader)
         }
         if (query == null) {
-            throw JsonErrors.missingProperty("query", "query", reader)
+            throw Util.missingProperty("query", "query", reader)
         }
         if (userId == null) {
-            throw JsonErrors.missingProperty("userId", "userId", reader)
+            throw Util.missingProperty("userId", "userId", reader)
         }
         if (chainId == null) {
-            throw JsonErrors.missingProperty("chainId", "chainId", reader)
+            throw Util.missingProperty("chainId", "chainId", reader)
         }
         if (date == null) {
-            throw JsonErrors.missingProperty("date", "date", reader)
+            throw Util.missingProperty("date", "date", reader)
         }
         return RecentSearch(id, query, userId, chainId, date)
     }
@@ -128,18 +127,18 @@ class RecentSearchJsonAdapter(moshi: Moshi) : JsonAdapter<RecentSearch>() {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.o("id")
+        writer.beginObject()
+        writer.name("id")
         intAdapter.toJson(writer, value_.id)
-        writer.o("query")
+        writer.name("query")
         stringAdapter.toJson(writer, value_.query)
-        writer.o("userId")
+        writer.name("userId")
         stringAdapter.toJson(writer, value_.userId)
-        writer.o("chainId")
+        writer.name("chainId")
         stringAdapter.toJson(writer, value_.chainId)
-        writer.o("date")
+        writer.name("date")
         longAdapter.toJson(writer, value_.date)
-        writer.h()
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -4,6 +4,9 @@ import android.graphics.Typeface
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.velrerex.ixsavia.common.view.DsPriceView
 import androidx.core.content.ContextCompat
 import androidx.core.view.children
 import androidx.core.view.isVisible
@@ -33,10 +36,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
-import kotlinx.android.synthetic.main.fragment_cart.*
 import timber.log.Timber
 
-class NewCartFragment : BaseFragment<CartViewModel>(), ExpandableOptionsView.OnOptionSelectListener {
+class NewCartFragment : BaseFragment<CartViewModel>(), ExpandableOptionsView.OptionSelectListener {
     override val screen: Screen = Screen.CART
 
     override val layoutId: Int = R.layout.fragment_cart
@@ -56,6 +58,23 @@ class NewCartFragment : BaseFragment<CartViewModel>(), ExpandableOptionsView.OnO
     }
     private val disposables = CompositeDisposable()
     private lateinit var swimlane: Swimlane
+
+    private fun <T : View> view(id: Int): T = requireView().findViewById(id)
+    private val btnCheckout: View get() = view(R.id.btnCheckout)
+    private val progressBar: View get() = view(R.id.progressBar)
+    private val cartRecyclerView: RecyclerView get() = view(R.id.cartRecyclerView)
+    private val cartEmptyTextView: View get() = view(R.id.cartEmptyTextView)
+    private val cartFragmentHolder: ViewGroup get() = view(R.id.cartFragmentHolder)
+    private val cartSummaryLayout: View get() = view(R.id.cartSummaryLayout)
+    private val cartOnBoardingLayout: View get() = view(R.id.cartOnBoardingLayout)
+    private val onBoardingText: TextView get() = view(R.id.onBoardingText)
+    private val dismissibleArea: View get() = view(R.id.dismissibleArea)
+    private val orderOptionsLayout: ExpandableOptionsView get() = view(R.id.orderOptionsLayout)
+    private val youSavedGroup: View get() = view(R.id.youSavedGroup)
+    private val youSavedPrice: DsPriceView get() = view(R.id.youSavedPrice)
+    private val addToReachGroup: View get() = view(R.id.addToReachGroup)
+    private val addToReachPrice: DsPriceView get() = view(R.id.addToReachPrice)
+    private val subtotalPrice: DsPriceView get() = view(R.id.subtotalPrice)
 
     override fun onRetry() {
         viewModel.retry()

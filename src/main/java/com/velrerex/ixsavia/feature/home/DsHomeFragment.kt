@@ -59,8 +59,8 @@ import homepage.HomeDeepLinkHandler
 import homepage.HomeDirections
 import homepage.HomeItem
 import homepage.HomeParentAdapter
-import pricing.formatAmount
-import pricing.formatPrice
+import app.formatting.PriceFormatter.formatAmount
+import app.formatting.PriceFormatter.formatPrice
 import productswimlane.SwimlaneProductsAdapter
 import productswimlane.SwimlaneTrackingInfo
 import rewards.HRewardsViewModel

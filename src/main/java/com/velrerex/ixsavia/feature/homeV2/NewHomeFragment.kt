@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ixsavia.core.R
 import app.ixsavia.core.common.base.BaseFragment
 import app.ixsavia.core.common.extensions.applySharedScroll
-import app.ixsavia.core.common.extensions.formatPrice
+import app.formatting.PriceFormatter.formatPrice
 import app.ixsavia.core.common.image.ImageSize
 import app.ixsavia.core.common.image.loadImage
 import app.ixsavia.core.common.ui.products.SwimlaneProductsAdapter

@@ -32,7 +32,7 @@ import com.velrerex.ixsavia.model.DpsCartData
 import com.velrerex.ixsavia.model.PromotionEvent
 import core.CartViewState
 import core.ErrorHandler
-import core.Language
+import localization.Language
 import app.di10.ComponentHolder
 import app.di10.ComponentProvider
 import errors.BlockingErrorView
@@ -118,7 +118,7 @@ class IxsaviaMainActivity : AppCompatActivity(), DpsProgressView.Listener {
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
         val currentFragment = navHostFragment?.childFragmentManager?.fragments?.find { it.javaClass.name == screenClassName } as BaseFragment?
 
-        return currentFragment?.getTrackingScreen()
+        return currentFragment?.trackingScreen
     }
 
     /**
@@ -131,7 +131,7 @@ class IxsaviaMainActivity : AppCompatActivity(), DpsProgressView.Listener {
         navGraph.setStartDestination(graphId)
 
         if (arguments == null) {
-            navController.setGraph(navGraph)
+            navController.graph = navGraph
         } else {
             navController.setGraph(navGraph, arguments)
         }
@@ -274,7 +274,7 @@ class IxsaviaMainActivity : AppCompatActivity(), DpsProgressView.Listener {
      */
     private fun logDpsDialogShownAutomatically() {
         lifecycleScope.launch(Dispatchers.IO) {
-            IxsaviaSdk.tracker.trackDpsDialog(DpsDialogEvent("reduced_delivery_fee|automatic"))
+            IxsaviaSdk.getTracker().trackDpsDialog(DpsDialogEvent("reduced_delivery_fee|automatic"))
         }
     }
 

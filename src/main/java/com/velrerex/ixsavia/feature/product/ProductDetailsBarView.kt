@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.velrerex.ixsavia.common.view.ItemsCounter
 import ixsavia.app.core.R
-import ixsavia.app.core.common.format.formatPrice
+import app.formatting.PriceFormatter.formatPrice
 
 class ProductDetailsBarView @JvmOverloads constructor(
     context: Context,

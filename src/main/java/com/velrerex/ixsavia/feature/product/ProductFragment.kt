@@ -47,7 +47,9 @@ import feature.product.ProductFragmentViewModel
 import app.cart.CartEventParams
 import app.cart.SwimlaneProductAdapter
 import state.Resource
-import app.ixsavia.ui.SyneTorFeatures
+import app.ixsavia.ui.isFeaturedInSwimlane
+import app.ixsavia.ui.isPromotedInSwimlane
+import app.ixsavia.ui.productItemLayout
 import app.ixsavia.ui.SwimlaneUtils
 import app.ixsavia.ui.ViewPulseAnimator
 import app.ixsavia.ui.navigateSafely
@@ -74,7 +76,7 @@ class ProductFragment : BaseFragment(), DsPdpCartButton.CartChangeListener {
         }
     }
     private lateinit var binding: ProductRedesignBinding
-    private val productListAdapter by lazy { SwimlaneProductAdapter(SyneTorFeatures.productItemLayout) }
+    private val productListAdapter by lazy { SwimlaneProductAdapter(productItemLayout) }
     private var campaignAdapter: CampaignAdapter? = null
 
     companion object
@@ -498,8 +500,8 @@ class ProductFragment : BaseFragment(), DsPdpCartButton.CartChangeListener {
     }
 
     private fun shouldShowFeaturedTag(product: Product): Boolean {
-        return SyneTorFeatures.isFeaturedInSwimlane(product) ||
-                SyneTorFeatures.isPromotedInSwimlane(product)
+        return isFeaturedInSwimlane(product) ||
+                isPromotedInSwimlane(product)
     }
 
     private fun updateProductData(product: Product) {

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import delegates.viewBinding
+import bindingdelegates.viewBinding
 import app.di10.ComponentProvider
 import app.howitworks.HowItWorksViewModel
 import app.ui.binding2.SwimlaneBinding

@@ -20,7 +20,7 @@ import com.velrerex.ixsavia.common.base.BaseFragment
 import com.velrerex.ixsavia.feature.search.searchResults.SearchResultsFragment
 import com.velrerex.ixsavia.feature.search.searchResults.SearchResultsType
 import com.velrerex.ixsavia.feature.tracking.Screen
-import state.serializableState
+import fragment.state.serializableState
 import search4.SearchFragmentArgs
 import search4.SearchViewModel
 import tracking.TrackingAction
@@ -39,7 +39,7 @@ class SearchFragment : BaseFragment() {
 
         // An empty query hides the results container; a non-empty one replaces the results with a
         // query-based fragment.
-        observeNonNull(viewModel.searchQuery, this) {
+        viewModel.searchQuery.observeNonNull(this) {
             if (it.query.isNotEmpty()) {
                 showSearchResultsFragment(SearchResultsType.Query(it.query))
             } else {

@@ -23,7 +23,7 @@ import com.velrerex.ixsavia.model.inProgress
 import com.velrerex.ixsavia.model.isCompleted
 import com.velrerex.ixsavia.model.isFreeItemCampaign
 import com.velrerex.ixsavia.model.text
-import formatting.PriceFormatter
+import app.formatting.PriceFormatter
 
 private const val PERCENTAGE_SYMBOL = "%"
 private const val BOOST_PRODUCT_TAG = "boost_categories"
@@ -46,7 +46,7 @@ fun Product?.mapActivePromotionsToCampaigns(): List<Campaign> {
             benefits = mutableListOf(
                 CampaignBenefit(
                     productId = this.id,
-                    freeQuantity = activePromotions.benefitData?.quantity ?: 0,
+                    quantity = activePromotions.benefitData?.quantity ?: 0,
                     discountType = activePromotions.benefitData?.discountType,
                     discountValue = activePromotions.benefitData?.discountValue,
                 ),
@@ -61,15 +61,15 @@ fun Product?.mapActivePromotionsToCampaigns(): List<Campaign> {
  * Non dark store verticals report Int.MAX_VALUE, so stock never limits them.
  */
 fun Product.getAvailableStockAmount(): Int =
-    when (ComponentProvider.getComponent().session.verticalInfo.verticalType) {
+    when (ComponentProvider.getComponent().configurationParameters.verticalInfo.verticalType) {
         // only dark stores limit the amount to the stock
         SyneTor -> this.stockAmount
         else -> Int.MAX_VALUE
     }
 
 fun Product.getAllowedStockOrQuantity(): Int {
-    return if (ComponentProvider.getComponent().config.isQuantityLimited(
-                ComponentProvider.getComponent().session.verticalInfo.verticalType
+    return if (ComponentProvider.getComponent().flags.isQuantityLimited(
+                ComponentProvider.getComponent().configurationParameters.verticalInfo.verticalType
             )
             && isMaximumQuantitySet(this)
     ) {
@@ -86,8 +86,8 @@ fun Product.getAllowedStockOrQuantity(): Int {
     }
 }
 
-fun getFeaturedProductTitle(): String = ComponentProvider.getComponent().session.verticalInfo.run {
-    text(ComponentProvider.getComponent().config.featuredTitle(verticalType))
+fun getFeaturedProductTitle(): String = ComponentProvider.getComponent().configurationParameters.verticalInfo.run {
+    ComponentProvider.getComponent().flags.featuredTitle(verticalType).text()
 }
 
 fun Product.shouldShowOfferTag(): Boolean = this.activeCampaigns.isNotEmpty()
@@ -99,7 +99,7 @@ fun Product.isFeatured(): Boolean = this.tags.contains(BOOST_PRODUCT_TAG)
  */
 fun Product.isPromoLimitReached(campaignToTest: Campaign? = this.getActiveCampaign()): Boolean {
 
-    if (ComponentProvider.getComponent().config.isPromoLimitEnabled && campaignToTest != null) {
+    if (ComponentProvider.getComponent().flags.isPromoLimitEnabled && campaignToTest != null) {
         val trigger = campaignToTest.productTriggers.firstOrNull {
             it.productId == this.id
         } ?: return false
@@ -134,6 +134,9 @@ fun Product.getActiveCampaign(): Campaign? {
 
 fun Product.getCampaignTitle(context: Context, fallback: String): String =
     this.getActiveCampaign()?.getTitle(context, this) ?: fallback
+
+val Product.campaignProgress: CampaignProgress?
+    get() = getCampaignProgress()
 
 fun Product.getCampaignProgress(): CampaignProgress? {
     // No progress is reported when the cart holds none of this product or sponsoring is off.
@@ -176,20 +179,20 @@ private fun Product.campaignToCampaignProgress(campaign: Campaign): CampaignProg
     } else {
         when (campaign.campaignType) {
             CampaignType.Strikethrough -> PromotionEvent(PromotionType.UNKNOWN)
-            else -> getSameItemBundleEvent(this, status, isFreeItemCampaign(campaign), trigger.quantity)
+            else -> getSameItemBundleEvent(this, status, campaign.isFreeItemCampaign, trigger.quantity)
         }
     }
 
     return CampaignProgress(
         campaign = campaign,
         isCompleted = isCompleted,
-        completedCycles = completedCampaignCycles,
-        qtyInCart = cartCount,
-        qtyLeftToCompleteCampaign = neededQtyToCompleteCampaign - cartCount,
-        qtyNeededToCompleteCampaign = neededQtyToCompleteCampaign,
-        promoCartQtyLimit = campaign.cartItemUsageLimit ?: Int.MAX_VALUE,
-        status = status,
-        promotionEvent = promoEvent
+        completedCount = completedCampaignCycles,
+        addedItems = cartCount,
+        leftToAdd = neededQtyToCompleteCampaign - cartCount,
+        targetQuantity = neededQtyToCompleteCampaign,
+        limit = campaign.cartItemUsageLimit ?: Int.MAX_VALUE,
+        state = status,
+        event = promoEvent
     )
 }
 
@@ -210,7 +213,7 @@ private fun getCampaignProgressStatus(completedTimes: Int, isCompleted: Boolean)
 private fun isMaximumQuantitySet(product: Product): Boolean = getQuantityOrDefault(product) != DEFAULT_PRODUCT_QUANTITY
 
 fun Product.isNewQuantityAllowed(newCount: Int): Boolean =
-    !ComponentProvider.getComponent().config.isQuantityLimited(ComponentProvider.getComponent().session.verticalInfo.verticalType)
+    !ComponentProvider.getComponent().flags.isQuantityLimited(ComponentProvider.getComponent().configurationParameters.verticalInfo.verticalType)
             || !isMaximumQuantitySet(this)
             || getQuantityOrDefault(this) >= newCount
 
@@ -220,14 +223,14 @@ private fun getQuantityOrDefault(product: Product): Int {
 }
 
 private fun isRemovedEvent(product: Product, state: CampaignProgress.State, targetQuantity: Int): Boolean =
-    product.run { inProgress(state) && cartCount < prevCartCount && (cartCount == 0 || prevCartCount % targetQuantity == 0) }
+    product.run { state.inProgress() && cartCount < prevCartCount && (cartCount == 0 || prevCartCount % targetQuantity == 0) }
 
 private fun Campaign.getLimitReachedEvent(
     campaign: Campaign,
     trigger: CampaignTrigger,
     prevCartCount: Int
 ): PromotionEvent {
-    return if (ComponentProvider.getComponent().config.isPromoLimitEnabled) {
+    return if (ComponentProvider.getComponent().flags.isPromoLimitEnabled) {
         campaign.let { currentCamp ->
             if (currentCamp.cartItemUsageLimit?.let { limit -> prevCartCount > limit * trigger.quantity } == true) {
                 PromotionEvent(PromotionType.UNKNOWN)
@@ -291,7 +294,7 @@ fun getSwimlaneTitle(screen: Screen, tag: String): Int = when {
 
 fun Campaign.getTitle(context: Context, product: Product): String {
     // When the flag is off, every campaign shows its plain name.
-    if (!ComponentProvider.getComponent().config.isStrikethroughTitleEnabled) return this.name
+    if (!ComponentProvider.getComponent().flags.isStrikethroughTitleEnabled) return this.name
     if (this.campaignType == CampaignType.Strikethrough) {
         val benefit = this.benefits.firstOrNull { it.productId == product.id }
         val title = getFormattedTitleFromBenefit(context, benefit, this.name)
@@ -307,7 +310,7 @@ private fun getFormattedTitleFromBenefit(context: Context, benefit: CampaignBene
         val discountValue: Float = benefit.discountValue
         // A zero discount shows the configured label instead of a formatted zero amount.
         if (PriceFormatter.isEqual(discountValue, 0f)) {
-            return text(ComponentProvider.getComponent().config.zeroDiscountLabel)
+            return ComponentProvider.getComponent().flags.zeroDiscountLabel.text()
         }
         // A benefit without a discount type is formatted as an absolute amount.
         val discountType = benefit.discountType ?: DiscountType.ABSOLUTE
@@ -318,7 +321,7 @@ private fun getFormattedTitleFromBenefit(context: Context, benefit: CampaignBene
 
 private fun getFormattedValue(discountType: DiscountType, discountValue: Float): String = when (discountType) {
     DiscountType.PERCENTAGE ->
-        if (SyneTorParamsMapper.isArabicSaudi())
+        if (SyneTorParamsMapper.isArabicSaudi)
             // For Arabic Saudi the percent sign comes first, and the text is bidi-wrapped so it
             // renders correctly inside right-to-left text.
             BidiFormatter.getInstance().unicodeWrap(PERCENTAGE_SYMBOL + PriceFormatter.formatPercentage(discountValue))
@@ -329,7 +332,22 @@ private fun getFormattedValue(discountType: DiscountType, discountValue: Float):
 }
 
 private fun getTextVariation(context: Context, value: String): String =
-        if (ComponentProvider.getComponent().config.isOffSuffixEnabled)
+        if (ComponentProvider.getComponent().flags.isOffSuffixEnabled)
             "$value ${context.getString(R.string.off_ds)}"
         else
             "${context.getString(R.string.save_ds)} $value"
+
+/**
+ * unitPrice takes price; previousPrice is set to originalPrice only where the two prices differ.
+ */
+fun List<Product>.applyDiscounts() = forEach { product ->
+    product.unitPrice = product.price
+    if (product.originalPrice != product.price) {
+        product.previousPrice = product.originalPrice
+    }
+}
+
+/** Each product's active promotions become its active campaigns. */
+fun List<Product>.applyActivePromotionsToCampaigns() = forEach { product ->
+    product.activeCampaigns = product.mapActivePromotionsToCampaigns()
+}

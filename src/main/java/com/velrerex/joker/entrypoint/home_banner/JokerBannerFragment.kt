@@ -19,7 +19,7 @@ import javax.inject.Inject
 import jokerapp.JokerEntryPoint
 import jokerapp.JokerEntryPointIntents
 import q41.a_2
-import viewutils.dpToPxFloat
+import home.campaign.dpToPxFloat
 
 class JokerBannerFragment : Fragment(R.layout.fragment_joker_banner), JokerBannerHost {
 

@@ -17,7 +17,7 @@ import navigation.JokerEntryPoint
 import navigation.createJokerV2Intent
 import app.joker2.JokerEntryContent
 import styling.buildSpannable
-import units.dpToPxFloat
+import home.campaign.dpToPxFloat
 import app.factory4.ViewModelFactory
 
 class JokerBannerV2Fragment : Fragment(R.layout.fragment_joker_banner_v2), JokerBannerHost {

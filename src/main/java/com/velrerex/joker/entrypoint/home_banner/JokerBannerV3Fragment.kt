@@ -17,7 +17,7 @@ import di.ViewModelFactory
 import injection.Injector
 import javax.inject.Inject
 import jokerbanner.JokerBannerEntryPoint
-import jokerbanner.JokerBannerViewModel
+import app.joker.banner.JokerBannerViewModel
 import navigation.JokerEntrySource
 import navigation.JokerNavigator
 import uiutils.dpToPxF

@@ -11,7 +11,7 @@ import injection.FragmentInjector
 import javax.inject.Inject
 import jokerentry.JokerEntryPoint
 import jokerentry.JokerEntryPointIntents
-import styledtext.buildStyledText
+import app.joker.ui.buildStyledText
 import app.factory4.ViewModelFactory
 import app.ui.helpers.fragmentLazy
 import app.ui.helpers.setVisibleOrGone
@@ -61,7 +61,7 @@ class HomeJokerTileV2Fragment : Fragment(R.layout.fragment_home_joker_tile_v2) {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     viewModel.visibility.observe(viewLifecycleOwner) {
-      setVisibleOrGone(binding.root, it)
+      binding.root.setVisibleOrGone(it)
       if (it) {
         // An impression is tracked on every true emission, including the replay when a recreated
         // view starts observing.

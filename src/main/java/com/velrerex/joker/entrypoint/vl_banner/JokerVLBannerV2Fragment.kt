@@ -11,9 +11,9 @@ import app.factory4.ViewModelFactory
 import injection.FragmentInjection
 import javax.inject.Inject
 import app.joker2.JokerEntryContent
-import navigation.BranchesClickListener
+import com.velrerex.postorder.components.ordertracking.pickup.PickupConfirmationDialog.BranchesClickListener
 import navigation.JokerEntryPoint
-import styling.buildStyledText
+import app.joker.ui.buildStyledText
 import app.joker3.JokerNordaVoViewModel
 
 class JokerVLBannerV2Fragment : Fragment(R.layout.fragment_joker_vl_banner_v2) {

@@ -11,7 +11,7 @@ import app.factory4.ViewModelFactory
 import app.helpers.PriceFormatter
 import injection.FragmentInjection
 import javax.inject.Inject
-import navigation.BranchesClickListener
+import com.velrerex.postorder.components.ordertracking.pickup.PickupConfirmationDialog.BranchesClickListener
 import navigation.JokerEntryPoint
 import app.joker3.JokerNordaVoViewModel
 

@@ -8,11 +8,11 @@ import androidx.fragment.app.createViewModelLazy
 import com.velrerex.joker.R
 import databinding.FragmentJokerTileV2Binding
 import app.ui.helpers.fragmentLazy
-import entry.BranchesClickListener
+import com.velrerex.postorder.components.ordertracking.pickup.PickupConfirmationDialog.BranchesClickListener
 import entry.JokerEntryPoint
 import app.factory4.ViewModelFactory
 import javax.inject.Inject
-import styling.buildStyledText
+import app.joker.ui.buildStyledText
 import app.joker3.JokerNordaVoViewModel
 
 class JokerTileV2Fragment : Fragment(R.layout.fragment_joker_tile_v2) {

@@ -15,7 +15,7 @@ import javax.inject.Inject
 import joker.JokerViewModel
 import jokernavigation.EntryPoint
 import jokernavigation.JokerNavigator
-import util.showIf
+import viewutils.showIf
 import util.viewBinding
 import v8.g_2
 import viewmodel.ViewModelFactory

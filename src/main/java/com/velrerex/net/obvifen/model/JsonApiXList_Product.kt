@@ -14,7 +14,7 @@ class JsonApiXList_Product(
     val included: List<e_2<Any>>? = null,
     val errors: List<Error>? = null,
     override val links: b_2? = null,
-    override val meta: yo0.c_2? = null,
+    override val meta: jsonapi.Meta? = null,
     override val data: List<ResourceObject_Product>
 ) : c_2<Product> {
     /**

@@ -19,7 +19,7 @@ class JsonApiXList_ThemedSwimlaneResponse(
     val included: List<@Contextual e_2<Any>>? = null,
     val errors: List<Error>? = null,
     @Contextual override val links: b_2? = null,
-    @Contextual override val meta: yo0.c_2? = null,
+    @Contextual override val meta: jsonapi.Meta? = null,
     override val data: List<ResourceObject_ThemedSwimlaneResponse>
 ) : c_2<ThemedSwimlaneResponse> {
 

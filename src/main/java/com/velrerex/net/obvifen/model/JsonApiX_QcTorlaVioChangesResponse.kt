@@ -20,7 +20,7 @@ class JsonApiX_QcTorlaVioChangesResponse(
     @SerialName("errors")
     val errors: List<Error>? = null,
     @SerialName("links")
-    override val links: @Polymorphic yo0.b_2? = null,
+    override val links: @Polymorphic jsonapi.Link? = null,
     @SerialName("meta")
     override val meta: TorlaVioMeta? = null,
     @SerialName("data")

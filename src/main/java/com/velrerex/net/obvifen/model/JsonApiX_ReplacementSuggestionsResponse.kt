@@ -21,7 +21,7 @@ class JsonApiX_ReplacementSuggestionsResponse(
     @SerialName("errors")
     val errors: List<Error>? = null,
     @SerialName("links")
-    override val links: @Polymorphic yo0.b_2? = null,
+    override val links: @Polymorphic jsonapi.Link? = null,
     @SerialName("meta")
     override val meta: LabelMeta? = null,
     @SerialName("data")

@@ -27,5 +27,5 @@ data class Relationships_QcTorlaVioChangesResponse(val orderItems:ManyRelationsh
      * null.
      */
     @Transient
-    override val links: Map<String, Link?> = mapOf("orderItems" to orderItems?.b())
+    override val links: Map<String, Link?> = mapOf("orderItems" to orderItems?.links)
 }

@@ -26,5 +26,5 @@ data class Relationships_ReplacementSuggestionsResponse(val products:ManyRelatio
      * Not serialized. The "products" key always exists, null-valued without products.
      */
     @Transient
-    override val links: Map<String, Link?> = mapOf("products" to products?.b())
+    override val links: Map<String, Link?> = mapOf("products" to products?.links)
 }

@@ -5,7 +5,7 @@ import app.resources.Identifiable
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import checkout.replacement.JalveRaInfo
-import ordertracking.ItemReplacementUiState
+import jalvera.JalveRaUiState
 
 /**
  * products has no SerialName, so renaming that property changes its JSON key.
@@ -38,27 +38,27 @@ data class ReplacementSuggestionsResponse(
  * strings become empty. orderId is taken from id(), not from suggestionId.
  */
 fun ReplacementSuggestionsResponse.toDomain(): JalveRaInfo {
-    // A null meta() gives a null meta rather than one with empty labels. Any other type than
+    // A null meta gives a null meta rather than one with empty labels. Any other type than
     // LabelMeta makes the cast throw.
     return JalveRaInfo(
-        meta = (meta() as LabelMeta?)?.toDomain(),
-        items = buildList {
+        meta = (meta as LabelMeta?)?.toDomain(),
+        outOfStockItems = buildList {
             // A null products list gives an empty items list. Items keep the order of the
             // response.
             products?.forEach { product ->
                 add(
                     JalveRaInfo.OutOfStockItem(
-                        baseItem = JalveRaInfo.OutOfStockItem.Item(
+                        outOfStockItem = JalveRaInfo.OutOfStockItem.Item(
                             id = product.id(),
                             externalId = product.externalId.orEmpty(),
                             sku = product.sku.orEmpty(),
                             name = product.name.orEmpty(),
-                            image = product.imageUrl.orEmpty(),
-                            quantity = product.quantity ?: 0,
-                            unitPrice = product.unitPrice ?: 0.0,
+                            imageUrl = product.imageUrl.orEmpty(),
+                            maxQuantity = product.quantity ?: 0,
+                            price = product.unitPrice ?: 0.0,
                         ),
-                        suggestedItems = buildList {
-                            // A null suggestions list gives an empty suggestedItems for that
+                        replacementSuggestions = buildList {
+                            // A null suggestions list gives empty replacementSuggestions for that
                             // product; the product is still added.
                             product.suggestions?.forEach {
                                 // Suggestion ids come from suggestionId, while the base item uses
@@ -69,9 +69,9 @@ fun ReplacementSuggestionsResponse.toDomain(): JalveRaInfo {
                                         externalId = it.externalId.orEmpty(),
                                         sku = it.sku.orEmpty(),
                                         name = it.name.orEmpty(),
-                                        image = it.imageUrl.orEmpty(),
-                                        quantity = it.quantity ?: 0,
-                                        unitPrice = it.unitPrice ?: 0.0,
+                                        imageUrl = it.imageUrl.orEmpty(),
+                                        maxQuantity = it.quantity ?: 0,
+                                        price = it.unitPrice ?: 0.0,
                                     )
                                 )
                             }
@@ -93,23 +93,23 @@ fun ReplacementSuggestionsResponse.toDomain(): JalveRaInfo {
 }
 
 /**
- * meta() must be null or a LabelMeta; any other type makes each cast throw ClassCastException.
+ * meta must be null or a LabelMeta; any other type makes each cast throw ClassCastException.
  * Timing here comes from orderTrackingPage.timing, not from label.timing, which feeds
  * info.meta.timing.
  */
-fun ReplacementSuggestionsResponse.toOtpJalveRa(): ItemReplacementUiState {
+fun ReplacementSuggestionsResponse.toOtpJalveRa(): JalveRaUiState {
     // expiresAt and warningAt are read from the same fields as info.attributes, so both copies
     // match. A missing value becomes 0 in both.
-    return ItemReplacementUiState(
-        title = (meta() as LabelMeta?)?.label?.orderTrackingPage?.title.orEmpty(),
-        detail = (meta() as LabelMeta?)?.label?.orderTrackingPage?.detail.orEmpty(),
+    return JalveRaUiState(
+        title = (meta as LabelMeta?)?.label?.orderTrackingPage?.title.orEmpty(),
+        detail = (meta as LabelMeta?)?.label?.orderTrackingPage?.detail.orEmpty(),
         timing = JalveRaInfo.Meta.Timing(
-            title = (meta() as LabelMeta?)?.label?.orderTrackingPage?.timing?.title.orEmpty(),
-            minutes = (meta() as LabelMeta?)?.label?.orderTrackingPage?.timing?.unit?.minutes.orEmpty(),
-            seconds = (meta() as LabelMeta?)?.label?.orderTrackingPage?.timing?.unit?.seconds.orEmpty(),
-            warning = (meta() as LabelMeta?)?.label?.orderTrackingPage?.timing?.warning.orEmpty(),
+            title = (meta as LabelMeta?)?.label?.orderTrackingPage?.timing?.title.orEmpty(),
+            minutesUnit = (meta as LabelMeta?)?.label?.orderTrackingPage?.timing?.unit?.minutes.orEmpty(),
+            secondsUnit = (meta as LabelMeta?)?.label?.orderTrackingPage?.timing?.unit?.seconds.orEmpty(),
+            warning = (meta as LabelMeta?)?.label?.orderTrackingPage?.timing?.warning.orEmpty(),
         ),
-        cta = (meta() as LabelMeta?)?.label?.orderTrackingPage?.cta.orEmpty(),
+        cta = (meta as LabelMeta?)?.label?.orderTrackingPage?.cta.orEmpty(),
         expiresAt = expiresAt ?: 0,
         warningAt = warningAt ?: 0,
         info = toDomain()
@@ -136,12 +136,12 @@ fun LabelMeta.toDomain(): JalveRaInfo.Meta {
             subtitle = label.header?.summary?.subtitle.orEmpty(),
             title = label.header?.summary?.title.orEmpty()
         ),
-        timeExpiredNotSelected = JalveRaInfo.Meta.Header(
+        timeExpiredNotSelectedSummary = JalveRaInfo.Meta.Header(
             heading = label.header?.timeExpiredNotSelected?.heading.orEmpty(),
             subtitle = label.header?.timeExpiredNotSelected?.subtitle.orEmpty(),
             title = label.header?.timeExpiredNotSelected?.title.orEmpty()
         ),
-        timeExpiredSelected = JalveRaInfo.Meta.Header(
+        timeExpiredSelectedSummary = JalveRaInfo.Meta.Header(
             heading = label.header?.timeExpiredSelected?.heading.orEmpty(),
             subtitle = label.header?.timeExpiredSelected?.subtitle.orEmpty(),
             title = label.header?.timeExpiredSelected?.title.orEmpty()
@@ -151,27 +151,27 @@ fun LabelMeta.toDomain(): JalveRaInfo.Meta {
             subtitle = label.replacement?.removeItem?.subtitle.orEmpty(),
             title = label.replacement?.removeItem?.title.orEmpty()
         ),
-        outOfStock = JalveRaInfo.Meta.Status2(
-            backgroundColor = label.replacement?.status?.outOfStock?.backgroundColor.orEmpty(),
+        outOfStockStatus = JalveRaInfo.Meta.Status(
+            bgColor = label.replacement?.status?.outOfStock?.backgroundColor.orEmpty(),
             fontColor = label.replacement?.status?.outOfStock?.fontColor.orEmpty(),
             text = label.replacement?.status?.outOfStock?.text.orEmpty()
         ),
-        removed = JalveRaInfo.Meta.Status2(
-            backgroundColor = label.replacement?.status?.removed?.backgroundColor.orEmpty(),
+        removedStatus = JalveRaInfo.Meta.Status(
+            bgColor = label.replacement?.status?.removed?.backgroundColor.orEmpty(),
             fontColor = label.replacement?.status?.removed?.fontColor.orEmpty(),
             text = label.replacement?.status?.removed?.text.orEmpty()
         ),
-        replacement = JalveRaInfo.Meta.Status2(
-            backgroundColor = label.replacement?.status?.replacement?.backgroundColor.orEmpty(),
+        replacementStatus = JalveRaInfo.Meta.Status(
+            bgColor = label.replacement?.status?.replacement?.backgroundColor.orEmpty(),
             fontColor = label.replacement?.status?.replacement?.fontColor.orEmpty(),
             text = label.replacement?.status?.replacement?.text.orEmpty()
         ),
         timing = JalveRaInfo.Meta.Timing(
             title = label.timing?.title.orEmpty(),
-            minutes = label.timing?.unit?.minutes.orEmpty(),
-            seconds = label.timing?.unit?.seconds.orEmpty(),
+            minutesUnit = label.timing?.unit?.minutes.orEmpty(),
+            secondsUnit = label.timing?.unit?.seconds.orEmpty(),
             warning = label.timing?.warning.orEmpty()
         ),
-        title = label.replacement?.title.orEmpty()
+        replacementLabel = label.replacement?.title.orEmpty()
     )
 }

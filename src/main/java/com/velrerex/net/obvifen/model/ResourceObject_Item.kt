@@ -19,10 +19,10 @@ class ResourceObject_Item(
 ) : Resource<Item> {
 
     /**
-     * Every field except modifiers goes through requireArgument; included is not consulted.
+     * Every field except modification goes through requireArgument; included is not consulted.
      */
     override fun original(included: List<Resource<*>>) = Item(
-        modifiers = attributes?.modification,
+        modification = attributes?.modification,
         name = requireArgument(attributes?.name, "name"),
         price = requireArgument(attributes?.price, "price"),
         productId = requireArgument(attributes?.productId, "productId"),

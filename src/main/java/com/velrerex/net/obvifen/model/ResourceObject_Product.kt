@@ -19,15 +19,15 @@ class ResourceObject_Product(
 
     /**
      * No field is checked here, so null attributes yield a Product with every field null. Its id
-     * comes from externalId, not the resource id.
+     * is the resource id, filled in by the converter; externalId is the vendor's own id.
      */
     override fun original(included: List<Resource<*>>) = Product(
-        id = attributes?.externalId,
+        externalId = attributes?.externalId,
         imageUrl = attributes?.imageUrl,
         name = attributes?.name,
-        qty = attributes?.quantity,
+        quantity = attributes?.quantity,
         sku = attributes?.sku,
-        price = attributes?.unitPrice,
+        unitPrice = attributes?.unitPrice,
         custom = attributes?.custom,
         suggestions = attributes?.suggestions,
         suggestionId = attributes?.suggestionId,

@@ -27,8 +27,8 @@ public class ResourceObject_QcTorlaVioChangesResponse public constructor(
         // in included order. Nothing matches when relationships is null, items is null when
         // included is null, and each match must resolve to Item.
         return QcTorlaVioChangesResponse(
-            items = included?.filter { it ->
-                relationships?.orderItems?.a()?.contains(
+            orderItems = included?.filter { it ->
+                relationships?.orderItems?.data?.contains(
                     ResourceIdentifier(
                         it.type,
                         it.id

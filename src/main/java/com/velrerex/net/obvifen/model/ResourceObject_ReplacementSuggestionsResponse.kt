@@ -23,7 +23,7 @@ class ResourceObject_ReplacementSuggestionsResponse(
      * the resource id copied onto Identifiable models.
      */
     override fun original(included: List<Resource<*>>?) = ReplacementSuggestionsResponse(
-        products = included?.filter { it -> relationships?.products?.a()?.contains(ResourceIdentifier(it.type, it.id)) == true }
+        products = included?.filter { it -> relationships?.products?.data?.contains(ResourceIdentifier(it.type, it.id)) == true }
             ?.map {
                 (it.original(included) as Product).also { model ->
                     (model as? Identifiable)?.id = it.id

@@ -2,6 +2,7 @@ package com.velrerex.net.obvifen.model
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import replacements.ReplacementDetails
 
 @Serializable
 data class SubmitReplacementsRequestBody(
@@ -31,3 +32,30 @@ data class SubmitReplacementsRequestBody(
         )
     }
 }
+
+/**
+ * Fields copy one-to-one, products keep their input order, and a product without a replacement
+ * (to be removed from the order) is sent with a null replacement.
+ */
+fun ReplacementDetails.toRequestBody() = SubmitReplacementsRequestBody(
+	submitType = submitType,
+	suggestionId = suggestionId,
+	products = products.map { product -> product.toRequestBody() }
+)
+
+fun ReplacementDetails.Product.toRequestBody() = SubmitReplacementsRequestBody.Product(
+	orderItemId = orderItemId,
+	externalId = externalId,
+	sku = sku,
+	unitPrice = unitPrice,
+	quantity = quantity,
+	replacement = replacement?.toRequestBody()
+)
+
+fun ReplacementDetails.Replacement.toRequestBody() = SubmitReplacementsRequestBody.Product.Replacement(
+	id = id,
+	externalId = externalId,
+	sku = sku,
+	unitPrice = unitPrice,
+	quantity = quantity
+)

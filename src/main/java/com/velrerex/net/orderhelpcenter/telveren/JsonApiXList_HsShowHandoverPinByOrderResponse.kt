@@ -16,7 +16,7 @@ class JsonApiXList_HsShowHandoverPinByOrderResponse(
   override val links: b_2? = null,
   override val meta: c_2? = null,
   override val data: List<ResourceObject_HsShowHandoverPinByOrderResponse>
-) : uo0.c_2<HsShowHandoverPinByOrderResponse> {
+) : app.resources.JsonApiResourceList<HsShowHandoverPinByOrderResponse> {
   /**
    * Not serialized; built at construction by resolving each data item against included, keeping
    * data's order, so empty data gives an empty list.

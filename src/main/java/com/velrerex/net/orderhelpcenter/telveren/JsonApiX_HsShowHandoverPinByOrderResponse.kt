@@ -16,7 +16,7 @@ class JsonApiX_HsShowHandoverPinByOrderResponse(
   override val links: b_2? = null,
   override val meta: c_2? = null,
   override val data: ResourceObject_HsShowHandoverPinByOrderResponse
-) : uo0.b_2<HsShowHandoverPinByOrderResponse> {
+) : app.resources.JsonApiResource2<HsShowHandoverPinByOrderResponse> {
   /**
    * Not serialized; computed once at construction from the single data resource and included,
    * which stays null when the response omits it.

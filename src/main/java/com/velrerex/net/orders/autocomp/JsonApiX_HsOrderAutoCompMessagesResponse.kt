@@ -13,7 +13,7 @@ import jsonapi.Resource as e_2
 public class JsonApiX_HsOrderAutoCompMessagesResponse(
     val included: List<e_2<Any>>? = null,
     val errors: List<Error>? = null,
-    override val links: yo0.b_2? = null,
+    override val links: jsonapi.Link? = null,
     override val meta: c_2? = null,
     public override val data: ResourceObject_HsOrderAutoCompMessagesResponse,
 ) : b_2<HsOrderAutoCompMessagesResponse> {

@@ -42,7 +42,7 @@ public class TypeAdapterList_HsOrderAutoCompMessagesResponse : b_2<Iterable<HsOr
         val zipped = objectList.data?.let { performed.zip(it) }
         // Copies id, links and meta of each resource object onto its model
         zipped?.forEach { (model, resourceObject) ->
-            val identifiableModel = model as? uo0.a_2
+            val identifiableModel = model as? app.resources.Identifiable
             identifiableModel?.also {
                 identifiableModel.id = resourceObject.id
                 // Root links and meta belong to the whole document, so every model gets the same

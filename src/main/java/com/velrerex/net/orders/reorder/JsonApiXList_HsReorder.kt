@@ -19,7 +19,7 @@ class JsonApiXList_HsReorder(
     val included: List<@Contextual e_2<Any>>? = null,
     val errors: List<Error>? = null,
     override val links: @Contextual b_2? = null,
-    override val meta: @Contextual yo0.c_2? = null,
+    override val meta: @Contextual jsonapi.Meta? = null,
     override val data: List<ResourceObject_HsReorder>
 ) : c_2<HsReorder> {
 

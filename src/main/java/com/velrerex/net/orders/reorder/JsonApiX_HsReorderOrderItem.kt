@@ -17,10 +17,10 @@ import jsonapi.Resource as e_2
 class JsonApiX_HsReorderOrderItem(
     val included: List<@Contextual e_2<Any>>? = null,
     val errors: List<Error>? = null,
-    @Contextual override val links: yo0.b_2? = null,
+    @Contextual override val links: jsonapi.Link? = null,
     @Contextual override val meta: c_2? = null,
     override val data: ResourceObject_HsReorderOrderItem,
-) : uo0.b_2<HsReorderOrderItem> {
+) : app.resources.JsonApiResource2<HsReorderOrderItem> {
 
     // Built from data and the included resources; not part of the serialized form
     @Transient

@@ -31,7 +31,7 @@ class ResourceObject_HsReorder(
             }
             (branchResource?.original(included) as? HsReorderBranch)?.apply {
                 // The id comes from the resource identifier, not from the attributes.
-                this.id = branchResource?.id
+                branchResource?.id?.let { this.id = it }
             }
         }
         // Items keep their order in included, not in the relationship data. Listed identifiers
@@ -42,7 +42,7 @@ class ResourceObject_HsReorder(
                     ResourceIdentifier(resource.type, resource.id)
                 ) == true
             }?.map { resource ->
-                val result = resource.original(included) as HsReorderOrderItem?
+                val result = resource.original(included) as HsReorderOrderItem
                 if (result is Identifiable) {
                     (result as Identifiable).id = resource.id
                 }
@@ -58,7 +58,7 @@ class ResourceObject_HsReorder(
                     )
                 ) == true
             }?.map { resource ->
-                val result = resource.original(included) as HsReorderOrderItem?
+                val result = resource.original(included) as HsReorderOrderItem
                 if (result is Identifiable) {
                     (result as Identifiable).id = resource.id
                 }
@@ -66,8 +66,8 @@ class ResourceObject_HsReorder(
             }
         // Both lists are null when included is null, and empty when nothing matches.
         return HsReorder(
-            orderItemsAvailable = orderItemsAvailable,
-            orderItemsUnavailable = orderItemsUnavailable,
+            availItems = orderItemsAvailable,
+            unavailItems = orderItemsUnavailable,
             branch = branch,
             orderType = orderType,
             deliveryOption = deliveryOption

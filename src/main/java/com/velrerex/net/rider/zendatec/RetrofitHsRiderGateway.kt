@@ -1,7 +1,7 @@
 package com.velrerex.net.rider.zendatec
 
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 import com.velrerex.net.rider.HsRiderService
 import com.velrerex.net.rider.info.toDomain
 import com.velrerex.net.rider.secondaryphonenumber.HsSecondaryPhoneNumber

@@ -25,7 +25,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.velrerex.nordavo.R
-import filteroptions.FilterOption
+import filters.FilterOption
 import javax.inject.Inject
 
 class CuisinesSheetFragment(
@@ -33,7 +33,7 @@ class CuisinesSheetFragment(
 ) : BottomSheetDialogFragment() {
     @Inject
     @JvmField
-    var viewModelFactory: CuisineFilterViewModel.Factory? = null
+    internal var viewModelFactory: CuisineFilterViewModel.Factory? = null
 
     private lateinit var binding: FragmentFilterBottomSheetBinding
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<View>
@@ -102,8 +102,8 @@ class CuisinesSheetFragment(
     }
 
     private fun dialogBehaviorState(behavior: BottomSheetBehavior<View>) {
-        behavior.E0(false)
-        behavior.R0(BottomSheetBehavior.STATE_EXPANDED)
+        behavior.isHideable = false
+        behavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
 
 
@@ -133,7 +133,7 @@ class CuisinesSheetFragment(
      */
     override fun onAttach(context: Context) {
         ((context as Provider<*>).get() as SolmeLioComponent)
-            .injectComponent(this)
+            .injectCuisinesSheet(this)
         super.onAttach(context)
     }
 

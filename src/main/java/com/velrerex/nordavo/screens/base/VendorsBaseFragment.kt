@@ -7,14 +7,14 @@ import com.velrerex.nordavo.base.BaseFragment
 import com.velrerex.nordavo.screens.main.VendorSelectListener
 import com.velrerex.nordavo.tracking.Tracker
 import braze.BrazeEventTracker
-import config.VendorsListingConfig
+import app.checkout.model.SolmeLioConfig as VendorsListingConfig
 import app.modules.SolmeLioComponent
 import app.swimlane.view.SwimlaneItem
 import app.vendor.ui.VendorUiData
 import sponsoring.ShopSponsoringPlacement
 import storage.CountryPrefProvider
-import provider.ComponentProvider
-import analytics.AnalyticsTracker
+import javax.inject.Provider as ComponentProvider
+import nordavo.main.Navigator2
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -25,7 +25,7 @@ abstract class VendorsBaseFragment(layout: Int) : BaseFragment(layout) {
     internal lateinit var countryPref: CountryPrefProvider
 
     @Inject
-    lateinit var tracker: AnalyticsTracker
+    lateinit var tracker: Navigator2
 
     @Inject
     lateinit var solmeLioConfig: VendorsListingConfig
@@ -76,13 +76,13 @@ abstract class VendorsBaseFragment(layout: Int) : BaseFragment(layout) {
             )
         }
         listener.onVendorSelected(
-            vendorData = uiVendor,
-            swimlaneItem = uiSwimlaneItem,
-            container = requireContext(),
-            eventOriginMessage = eventOrigin,
+            vendor = uiVendor,
+            uiSwimlaneItem = uiSwimlaneItem,
+            context = requireContext(),
+            eventOrigin = eventOrigin,
             shopClickOrigin = shopClickOrigin,
-            position = position,
-            moduleSlug = homeModuleSlug,
+            shopPosition = position,
+            homeModuleSlug = homeModuleSlug.orEmpty(),
             productId = productId,
             searchRequestId = searchRequestId,
             cuisines = cuisines,
@@ -122,7 +122,7 @@ abstract class VendorsBaseFragment(layout: Int) : BaseFragment(layout) {
             // The event is built and sent off the main thread.
             withContext(Dispatchers.Default) {
                 val event = Tracker.getShopClickedEvent(
-                    vendor = vendorUi,
+                    uiVendor = vendorUi,
                     shopClickOrigin = shopClickOrigin,
                     currency = currency,
                     position = position,
@@ -131,10 +131,10 @@ abstract class VendorsBaseFragment(layout: Int) : BaseFragment(layout) {
                     cuisines = cuisines,
                     currentListView = currentListView,
                     homeModuleSlug = homeModuleSlug
-                ).event
+                ).getEvent()
                 // requireContext() throws if the fragment has been detached by the time this
                 // background work runs.
-                tracker.track(requireContext(), event.first, event.second)
+                tracker.navigate(requireContext(), event.first, event.second)
             }
         }
     }

@@ -24,7 +24,7 @@ import app.vendor.ui.VendorUiData
 import app.nordavo.binding.BranchesBottomsheetBinding
 import app.modules.SolmeLioComponent
 import vendorlist.VendorClickListener
-import providers.ComponentProvider
+import javax.inject.Provider as ComponentProvider
 import adapters.BranchesAdapter
 
 class BranchesFragment : BottomSheetDialogFragment() {
@@ -90,12 +90,12 @@ class BranchesFragment : BottomSheetDialogFragment() {
     private val onVendorClickListener = object : VendorClickListener {
         override fun onVendorClicked(uiVendor: VendorUiData, position: Int?) {
             vendorsListener.onVendorSelected(
-                uiVendor = uiVendor,
+                vendor = uiVendor,
                 context = requireContext(),
-                list = "list",
-                source = "search_screen",
-                position = position,
-                slug = slug,
+                eventOrigin = "list",
+                shopClickOrigin = "search_screen",
+                shopPosition = position,
+                homeModuleSlug = slug,
             )
         }
     }
@@ -125,7 +125,7 @@ class BranchesFragment : BottomSheetDialogFragment() {
         // The sheet behavior belongs to the parent of binding.root, which exists only once the
         // view is attached, hence here and not in onCreateView.
         bottomSheetBehavior = BottomSheetBehavior.from(binding.root.parent as View)
-        bottomSheetBehavior.R0(3)
+        bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
         binding.branchesRecycler.layoutManager = LinearLayoutManager(requireContext())
         binding.branchesRecycler.adapter = adapter
         binding.closeIcon.setOnClickListener(dismissDialogCallback)

@@ -1,7 +1,7 @@
 package com.velrerex.nordavo.screens.branches
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 import base.BaseViewModel
@@ -13,7 +13,7 @@ import app.vendor.ui.VendorUiData
 class BranchesViewModel(
     private val dataSourceFactory: BrandVendorDataSourceFactory,
     private val brandId: Int,
-    compositeDisposable: io.reactivex.rxjava3.disposables.CompositeDisposable
+    compositeDisposable: io.reactivex.disposables.CompositeDisposable
 ) : BaseViewModel(compositeDisposable) {
 
     val pagedList: LiveData<PagedList<VendorUiData>>
@@ -27,19 +27,19 @@ class BranchesViewModel(
         pagedList = createPagedList()
         // switchMap follows each new data source, so after invalidate the brand comes from the
         // current one.
-        brandLiveData = Transformations.switchMap(dataSourceFactory.dataSources, ::extractBrandLiveData)
+        brandLiveData = dataSourceFactory.dataSources.switchMap(::extractBrandLiveData)
     }
 
     private fun createPagedList(): LiveData<PagedList<VendorUiData>> {
         val config: PagedList.Config = PagedList.Config.Builder()
-            .e(50)
+            .setPageSize(50)
             .setEnablePlaceholders(true)
-            .f(25)
+            .setPrefetchDistance(25)
             .build()
         return LivePagedListBuilder<Int, VendorUiData>(dataSourceFactory, config).build()
     }
 
-    private fun extractBrandLiveData(branchesDataSource: BrandVendorDataSource): LiveData<Brand?>? {
+    private fun extractBrandLiveData(branchesDataSource: BrandVendorDataSource): LiveData<Brand?> {
         return branchesDataSource.brandLiveData
     }
 

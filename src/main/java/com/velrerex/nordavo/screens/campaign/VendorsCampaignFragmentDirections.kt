@@ -11,14 +11,14 @@ class VendorsCampaignFragmentDirections {
     private data class ActionVendorsCampaignFragmentToMainSearchFragment(
         val searchConfigurations: SearchConfigurations?
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_VendorsCampaignFragment_to_MainSearchFragment
+        override val actionId: Int = R.id.action_VendorsCampaignFragment_to_MainSearchFragment
 
         /**
          * Only one of the two casts below can ever run, so the cast warning on the other is
          * silenced.
          */
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The Bundle type is picked at run time from the class of SearchConfigurations; a null
             // value is still stored under "searchConfigurations".

@@ -1,6 +1,6 @@
 package com.velrerex.nordavo.screens.campaign
 
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
@@ -21,7 +21,7 @@ import featureflags.PickupFlag
 import featureflags.SubscriptionFlag
 import app.checkout.model.SearchFlags
 import app.checkout.model.SearchScope
-import listing.VendorsListingConfig
+import app.checkout.model.SolmeLioConfig as VendorsListingConfig
 import livedata.asLiveData
 import app.flags.RemoteFlags
 import sponsoring.ShopSponsoringPlacement

@@ -8,16 +8,16 @@ import app.vendor.ui.VendorUiData
  * Reports the shop list as expanded. The filter comes from the caller, not the view model, and the
  * fetch type is always "normal_fetch".
  */
-class ShopListExpandedTrack(
+internal class ShopListExpandedTrack(
     private val fragment: VendorsListFragment,
     private val vendors: List<VendorUiData>,
     private val requestId: String?,
     private val filter: FilterOption
 ) {
     suspend operator fun invoke() {
-        Tracker.getShopListExpandedEvent(vendors, fetchType = "normal_fetch", screenId = "shop_list", screenName = "shop_list", pageType = "listing_page", shopListConfig = fragment.solmeLioConfig.getShopListConfig(), requestId = requestId, appliedFilters = filter, sessionId = fragment.viewModel.getSessionId()).let {
+        Tracker.getShopListExpandedEvent(vendors, shopListTrigger = "normal_fetch", screenType = "shop_list", screenName = "shop_list", listingPageType = "listing_page", homeModuleSlug = fragment.solmeLioConfig.homeModuleSlug, searchRequestId = requestId, filter = filter, currentListView = fragment.viewModel.getShopListLayout()).let {
             // requireContext() throws if the fragment is detached.
-            fragment.tracker.navigate(fragment.requireContext(), it.event.first, it.event.second)
+            fragment.tracker.navigate(fragment.requireContext(), it.getEvent().first, it.getEvent().second)
         }
     }
 }

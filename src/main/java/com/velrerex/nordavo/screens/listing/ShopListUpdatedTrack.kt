@@ -7,7 +7,7 @@ import app.vendor.ui.VendorUiData
  * fetchType and requestId may be null and are passed through unchanged. Sort option, filters and
  * session id are read from the view model at call time.
  */
-class ShopListUpdatedTrack(
+internal class ShopListUpdatedTrack(
     private val fragment: VendorsListFragment,
     private val vendors: List<VendorUiData>,
     private val fetchType: String?,
@@ -15,16 +15,16 @@ class ShopListUpdatedTrack(
 ) {
     suspend operator fun invoke() {
         Tracker.getShopListUpdatedEvent(
-            vendorList = vendors,
-            fetchType = fetchType,
-            screenId = "shop_list",
+            vendorsList = vendors,
+            shopListTrigger = fetchType,
+            screenType = "shop_list",
             screenName = "shop_list",
-            shopListConfig = fragment.solmeLioConfig.getShopListConfig(),
-            requestId = requestId,
-            appliedFilters = fragment.viewModel.getSortOption(),
-            sessionId = fragment.viewModel.getSessionId(),
-            selectedFilters = fragment.viewModel.getSelectedFilters(),
-        ).event.let { event ->
+            homeModuleSlug = fragment.solmeLioConfig.homeModuleSlug,
+            searchRequestId = requestId,
+            shopSortingSelected = fragment.viewModel.sortKey,
+            currentListView = fragment.viewModel.getShopListLayout(),
+            selectedFilters = fragment.viewModel.filters,
+        ).getEvent().let { event ->
             fragment.tracker.navigate(fragment.requireContext(), event.first, event.second)
         }
 

@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.swimlane.view.Swimlane2
 
-class SwimlaneLoadedCoroutine(private val swimlane: Swimlane2, private val fragment: VendorsListFragment) {
+internal class SwimlaneLoadedCoroutine(private val swimlane: Swimlane2, private val fragment: VendorsListFragment) {
 
     // Tracking runs off the main thread.
     suspend operator fun invoke() {

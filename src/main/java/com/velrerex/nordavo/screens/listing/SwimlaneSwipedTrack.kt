@@ -3,7 +3,7 @@ package com.velrerex.nordavo.screens.listing
 import com.velrerex.nordavo.tracking.Tracker
 import app.swimlane.view.SwimlaneItem
 
-class SwimlaneSwipedTrack(
+internal class SwimlaneSwipedTrack(
     private val fragment: VendorsListFragment,
     private val position: Int,
     private val item: SwimlaneItem?
@@ -13,15 +13,15 @@ class SwimlaneSwipedTrack(
         // is not sent.
         val index = fragment.viewModel.getSwimlaneIndex(position)
         Tracker.getSwimlaneSwipedEvent(
-            swimlaneItem = item,
-            screenId = "shop_list",
+            uiSwimlaneItem = item,
+            screenType = "shop_list",
             screenName = "shop_list",
-            searchTerm = fragment.viewModel.getSearchTerm(),
-            requestId = item?.requestId,
-            shopListConfig = fragment.solmeLioConfig.getShopListConfig(),
-            vendorSourceWhereFrom = "shop_list",
-            swimlaneIndex = index
-        ).event.let { event ->
+            swimlaneConfiguration = fragment.solmeLioConfig.homeModuleSwimlaneConfig,
+            swimlaneRequestId = item?.requestId,
+            homeModuleSlug = fragment.solmeLioConfig.homeModuleSlug,
+            eventOrigin = "shop_list",
+            swimlanePostion = index
+        ).getEvent().let { event ->
             fragment.tracker.navigate(fragment.requireContext(), event.first, event.second)
         }
     }

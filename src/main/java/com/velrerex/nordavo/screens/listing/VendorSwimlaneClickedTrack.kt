@@ -9,7 +9,7 @@ import app.vendor.ui.VendorUiData
  * Two indexes are reported. index is passed in as given, while swimlaneIndex is derived from
  * position by the view model.
  */
-class VendorSwimlaneClickedTrack(
+internal class VendorSwimlaneClickedTrack(
     private val fragment: VendorsListFragment,
     private val position: Int,
     private val item: SwimlaneItem?,
@@ -19,17 +19,17 @@ class VendorSwimlaneClickedTrack(
     suspend operator fun invoke() {
         val swimlaneIndex = fragment.viewModel.getSwimlaneIndex(position)
         Tracker.getShopClickedEvent(
-            vendor = vendor,
-            clickOrigin = "swimlane",
-            screenName = fragment.viewModel.getScreenName(),
-            index = index,
-            value = item,
+            uiVendor = vendor,
+            shopClickOrigin = "swimlane",
+            screenName = "shop_list",
+            position = index,
+            uiSwimlaneItem = item,
             swimlaneRequestId = item?.requestId,
-            searchTerm = fragment.viewModel.getSearchTerm(),
-            shopListConfig = fragment.solmeLioConfig.getShopListConfig(),
-            swimlaneIndex = swimlaneIndex,
-            eventSponsoringPlacement = ShopSponsoringPlacement2.SHOP_LIST_SWIMLANE,
-        ).event.let { event ->
+            swimlaneConfiguration = fragment.solmeLioConfig.homeModuleSwimlaneConfig,
+            homeModuleSlug = fragment.solmeLioConfig.homeModuleSlug,
+            swimlanePosition = swimlaneIndex,
+            shopSponsoringPlacement = ShopSponsoringPlacement2.SHOP_LIST_SWIMLANE,
+        ).getEvent().let { event ->
             fragment.tracker.navigate(fragment.requireContext(), event.first, event.second)
         }
 

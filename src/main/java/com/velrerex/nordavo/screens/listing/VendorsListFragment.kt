@@ -59,13 +59,13 @@ import locationext.getTimeEstimation
 import locationext.getTopTag
 import app.meals2.ZenviLiaProvider
 import navigation.Navigator
-import paging.VendorsListData
+import app.vendorlist.VendorsListData
 import app.performance.PerformanceTracker
 import app.performance2.PerformanceTraceKey
 import app.performance2.PerformanceTraceManager
 import progress.ProgressHost
-import screentracking.ScreenTrace
-import sortfilter.SortFilterViewModel
+import app.tracing.ScreenTrace
+import app.injection.model.SortFilterViewModel
 import app.swimlane.view.Swimlane2
 import app.swimlane.view.SwimlaneItem
 import app.swimlane.view.SwimlaneListener
@@ -74,7 +74,7 @@ import vendorslist.SubscriptionTooltipsHelper
 import nordavo.di.VendorsListFragmentArgs
 import nordavo.di.ViewData
 import app.vendor.ui.VendorUiData
-import viewextensions.buildShimmer
+import app.ui.helpers.buildShimmer
 import viewextensions.viewBinding
 import viewextensions.visibleOrGone
 import viewextensions.visibleOrInvisible
@@ -123,7 +123,7 @@ internal class VendorsListFragment :
      * Both factory lambdas run on first access and read injected lateinit fields. Touching either
      * view model before onAttach injection throws UninitializedPropertyAccessException.
      */
-    private val viewModel: VendorsListViewModel by
+    internal val viewModel: VendorsListViewModel by
         viewModels { vendorsListViewModelFactory.create(this) }
 
     private val sortFilterViewModel: SortFilterViewModel by
@@ -151,7 +151,7 @@ internal class VendorsListFragment :
      * sort -1 and isAll mark the catch-all option. This is lazy because getString needs an
      * attached context.
      */
-    private val allFilter: FilterOption
+    internal val allFilter: FilterOption
             by lazy {
                 FilterOption(
                     name = getString(R.string.all),
@@ -408,7 +408,7 @@ internal class VendorsListFragment :
         }
     }
 
-    private fun showSubscriptionTooltips() {
+    internal fun showSubscriptionTooltips() {
         // Subscription tooltips show only when the helper is enabled and the preference is set.
         // post defers the call until the current UI work, such as layout, has run.
         if(subscriptionTooltipsHelper.isEnabled() && !viewModel.isPreferenceUnset())

@@ -22,7 +22,7 @@ import com.velrerex.nordavo.tracking.VendorsTracker
 import com.velrerex.nordavo.tracking.ViewAllClickedEvent
 
 import io.reactivex.android.schedulers.AndroidSchedulers
-import app.disposable.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 
@@ -30,7 +30,7 @@ import address.SelectedAddressComponent
 import nordavo.di.ViewData
 import app.checkout.model.SearchFlags
 import app.checkout.model.SearchScope
-import config.VendorsListingConfig
+import app.checkout.model.SolmeLioConfig as VendorsListingConfig
 import datasource.LoadAfterState
 import app.vendorlist.VendorsDataSourceFactory
 import app.vendorlist.VendorsListData
@@ -39,20 +39,20 @@ import extensions.asImmutable
 import featureflags.FeatureFlagKey
 import featureflags.SubscriptionFlag
 import featureflags.shouldHideRewards
-import filter.FilterOption
+import filters.FilterOption
 import app.flags.AbTestGroup
 import app.flags.RemoteFlags
 import app.util3.Event
 import app.util3.PairMediatorLiveData
 import app.util3.combine3Sources
 import app.model.Place2
-import location.toGeographicLocation
+import com.velrerex.vendor.toGeographicLocation
 import app.meals2.ZenviLiaProvider
-import placement.ShopSponsoringPlacement2
+import sponsoring.ShopSponsoringPlacement2
 import storage.CountryPrefProvider
-import preferences.DpsBannerPreferences
-import preferences.LanguagePreference
-import preferences.UserPreferences
+import storage.DpsBannerPreferences
+import app.prefs.LanguagePreference
+import app.prefs.UserPreferences
 import app.swimlane4.ProductSwimlaneResponse
 import app.vendor3.VendorRepository
 import app.swimlane.view.Swimlane2
@@ -63,7 +63,7 @@ import app.swimlane.view.SwimlaneVendor
 import tooltip.RowCardSelveLor
 import app.vendor.ui.VendorFilterType
 import app.vendor.ui.VendorUiData
-import vendorui.toVendorItem
+import app.vendor.ui.toVendorItem
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
@@ -213,7 +213,7 @@ class VendorsListViewModel(
      * A banner that was never shown is due at once. Otherwise it is due once the elapsed minutes
      * reach the remote delay, for example 90 elapsed against a delay of 60.
      */
-    private fun isDpsBannerDue() = dpsBannerPrefInterface.lastShownDate?.let {
+    private fun isDpsBannerDue() = dpsBannerPrefInterface.getBannerDate()?.let {
         minutesSince(it) >= fwfHelper.getSolmeLioDelayShowingDpsBannerMinutes()
     } ?: true
 
@@ -369,7 +369,7 @@ class VendorsListViewModel(
         campaigns?.slice(0..limitCampaigns(campaigns) - 1) ?: emptyList()
 
     fun markBannerShown() {
-        dpsBannerPrefInterface.lastShownDate = Date()
+        dpsBannerPrefInterface.setBannerDate(Date())
     }
 
     fun shouldShowDpsBanner(): Boolean {

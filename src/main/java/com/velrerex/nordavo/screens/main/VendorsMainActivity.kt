@@ -11,20 +11,21 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.NavGraph
 import androidx.navigation.Navigation.findNavController
-import com.pridador.meals_swimlane.di.ZenviLiaComponentProvider
+import meals.swimlane.ZenviLiaComponentProvider
 import com.velrerex.hs_core.data.constants.PerformanceDomain
-import com.velrerex.hs_core.di.NetworkComponentProvider
+import app.factory4.NetworkComponentProvider
 import com.velrerex.hs_core.model.HomeModuleDeeplink
 import com.velrerex.hs_core.model.ui_model.UICampaign
 import com.velrerex.hs_core.model.ui_model.UIHomeModule
-import com.velrerex.premium_vendors.di.PremiumComponentProvider
+import vendor2.VendorComponentProvider
 import com.velrerex.qc_talnebex.repository.model.toQcAddress
 import com.velrerex.nordavo.R
-import com.velrerex.nordavo.di.VendorComponentProvider
+import app.modules.VendorsComponentProvider
 import app.modules.SolmeLioComponent
 import com.velrerex.nordavo.repository.model.Result
 import com.velrerex.nordavo.tracking.Tracker
-import com.velrerex.vendors_swimlanes.di.SwimlaneComponentProvider
+import app.api.ComponentProvider
+import app.api.repository
 import app.nordavo.binding.ActivityVendorsMainBinding
 import dialogs.AlertDialogHelper
 import javax.inject.Inject
@@ -33,21 +34,21 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import context.listener.ContextAvailableListener
-import listing.VendorsListingConfig
-import listing.toVendorListingState
+import app.checkout.model.SolmeLioConfig as VendorsListingConfig
+import app.checkout.model.toNordaVoState
 import app.extensions.observeNonNull
 import app.performance.PerformanceTracker
 import app.performance2.PerformanceTraceKey
 import app.performance2.PerformanceTraceManager
-import preferences.AuthPreferences
+import auth.AuthPreferences
 import storage.CountryPrefProvider
-import preferences.LanguagePreference
-import preferences.UserPreferences
+import app.prefs.LanguagePreference
+import app.prefs.UserPreferences
 import progress.ProgressView
 import app.search.SearchNavigator
 import app.ui.util.UiUtils
 import app.vendor.ui.VendorUiData
-import vendorsmain.SolmeLioTracker
+import nordavo.main.Navigator2 as SolmeLioTracker
 import nordavo.main.VendorsMainViewModel
 import app.ui.helpers.setVisibleOrGone
 class VendorsMainActivity : AppCompatActivity(), ProgressView,
@@ -103,7 +104,7 @@ class VendorsMainActivity : AppCompatActivity(), ProgressView,
     private val vendorsNavGraph: NavGraph
         get() {
             val graphInflater = navController3.navInflater
-            return graphInflater.inflate(R.navigation.vendors_nav_graph)
+            return graphInflater.inflate(R.xml.vendors_nav_graph)
         }
 
     override fun onBackPressed() {
@@ -138,13 +139,13 @@ class VendorsMainActivity : AppCompatActivity(), ProgressView,
 
     private fun navigateToSearch(uiHomeModules: Array<UIHomeModule>, universalSearchQuery: String?, universalSearchHomeModuleId: Int?, melvoVoSearchQuery: String?, universalSearchOrigin: String?) {
         val navGraph = vendorsNavGraph
-        navGraph.startDestination = R.id.MainSearchFragment
+        navGraph.setStartDestination(R.id.MainSearchFragment)
         navController3.graph = navGraph
         val bundle = Bundle()
         bundle.putParcelable("vendors", null)
         bundle.putParcelable("pagination", null)
         bundle.putParcelable("searchConfigurations",
-            viewModel.buildSearchConfigurations(universalSearchQuery,universalSearchHomeModuleId,melvoVoSearchQuery,universalSearchOrigin, uiHomeModules))
+            viewModel.buildSearchConfigurations(universalSearchQuery,universalSearchHomeModuleId,melvoVoSearchQuery,universalSearchOrigin, arrayOf<UIHomeModule?>(*uiHomeModules)))
         // Progress is hidden before the search graph is shown.
         showProgress(false)
         navController3.setGraph(navGraph, bundle)
@@ -156,7 +157,7 @@ class VendorsMainActivity : AppCompatActivity(), ProgressView,
         // search.
         performanceTraceManager.startChildTrace(PerformanceTraceKey.VENDORS_PAGE, PerformanceTraceKey.VENDORS_FRAGMENT_CREATION, PerformanceDomain.DISCOVERY)
         val navGraph = vendorsNavGraph
-        navGraph.startDestination = R.id.VendorsListFragment
+        navGraph.setStartDestination(R.id.VendorsListFragment)
         navController3.graph = navGraph
         // A missing deeplink is passed on as a null argument.
         val deeplink = intent.extras?.getParcelable<HomeModuleDeeplink>("home_module_tag")
@@ -167,7 +168,7 @@ class VendorsMainActivity : AppCompatActivity(), ProgressView,
 
     private fun navigateToCampaign(campaign: UICampaign) {
         val navGraph = vendorsNavGraph
-        navGraph.startDestination = R.id.VendorsCampaignFragment
+        navGraph.setStartDestination(R.id.VendorsCampaignFragment)
         navController3.graph = navGraph
         val bundle = Bundle()
         bundle.putParcelable("uiCampaign", campaign)
@@ -178,7 +179,7 @@ class VendorsMainActivity : AppCompatActivity(), ProgressView,
         // The load starts before observing; LiveData still delivers the latest value to the
         // observer added next.
         viewModel.loadConfigFromDb()
-        viewModel.homeLiveData.observeNonNull(this) { config ->
+        viewModel.getHomeLiveData().observeNonNull(this) { config ->
             if (config != null) {
                 // Each non-null config emitted is pushed into the component, so later emissions
                 // replace the listing config.
@@ -193,7 +194,7 @@ class VendorsMainActivity : AppCompatActivity(), ProgressView,
     }
 
     private fun observeResults(bundle: Bundle?) {
-        viewModel.vendorsResult.observeNonNull(this) {
+        viewModel.getVendorsResult().observeNonNull(this) {
             when (it) {
                 is Result.Error -> showClosedAlert(
                     getString(R.string.ds_closed_alert_title),
@@ -204,13 +205,13 @@ class VendorsMainActivity : AppCompatActivity(), ProgressView,
                     // with no bundle, both are null.
                     val clickOrigin = bundle?.getString("clickOrigin", "deeplink")
                     val position = bundle?.getInt("shopPosition", 0)
-                    val vendor = it.data
+                    val vendor = it.data ?: return@observeNonNull
                     listener.onVendorSelected(
                         vendor,
                         null,
                         this,
-                        clickOrigin,
-                        clickOrigin,
+                        clickOrigin.orEmpty(),
+                        clickOrigin.orEmpty(),
                         position,
                         buildListingConfig().homeModuleSlug ?: "",
                     )
@@ -224,14 +225,16 @@ class VendorsMainActivity : AppCompatActivity(), ProgressView,
                     // to this screen.
                     finish()
                 }
+                else -> Unit
             }
         }
-        viewModel.campaignResult.observeNonNull(this) {when (it) {
+        viewModel.getCampaignResult().observeNonNull(this) {when (it) {
             is Result.Error -> showClosedAlert(
                 getString(R.string.ds_closed_alert_title),
                 getString(R.string.filter_not_available)
             )
-            is Result.Success-> navigateToCampaign(it.data)
+            is Result.Success-> it.data?.let(::navigateToCampaign)
+            else -> Unit
         }}
         observeSearchConfigs()
     }
@@ -253,13 +256,12 @@ class VendorsMainActivity : AppCompatActivity(), ProgressView,
                 withContext(Dispatchers.Default) {
                     val event = Tracker.getShopClickedEvent(
                         vendor,
-                        categoryId = "offers",
-                        countryCode = countryPref.countryCode,
-                        swimlaneIdentifier = "shop_list",
-                        swimlaneTerm = "offers",
-                        shopPosition = position,
-                        homeModuleSlug = uiListingConfig.homeModuleSlug ?: ""
-                    ).event
+                        shopClickOrigin = "offers",
+                        channel = "offers",
+                        position = position,
+                        homeModuleSlug = uiListingConfig.homeModuleSlug ?: "",
+                        eventOrigin = "offers",
+                    ).getEvent()
 
                     tracker.navigate(
                         this@VendorsMainActivity,
@@ -293,11 +295,11 @@ class VendorsMainActivity : AppCompatActivity(), ProgressView,
 
         qcTalneBexInitializer.openTalneBex(
             this.application,
-            uiListingConfig.toVendorListingState(
-                isLoggedIn = authPref.isLoggedIn(),
-                countryId = countryPref.countryCode,
-                customerId = userPref.userId?.toString() ?: "",
-                currentLanguage = languagePref.get()
+            uiListingConfig.toNordaVoState(
+                userLoggedIn = authPref.isLoggedIn(),
+                currency = countryPref.currency,
+                userId = userPref.userId?.toString() ?: "",
+                language = languagePref.get()
             ),
             viewModel.selectedLocation.toQcAddress()
         )
@@ -305,12 +307,13 @@ class VendorsMainActivity : AppCompatActivity(), ProgressView,
     }
 
     private fun observeSearchConfigs () {
-        viewModel.searchResult.observeNonNull(this) {
+        viewModel.getSearchResult().observeNonNull(this) {
             when (it) {
                 is Result.Success -> {
-                    val data = it.data
-                    navigateToSearch(data.searchableHomeModules, data.universalSearchQuery, data.universalSearchHomeModuleId, data.melvoVoSearchQuery, data.universalSearchOrigin)
+                    val data = it.data ?: return@observeNonNull
+                    navigateToSearch(data.searchableHomeModules ?: emptyArray(), data.universalSearchQuery, data.universalSearchHomeModuleId, data.melvoVoSearchQuery, data.universalSearchOrigin)
                 }
+                else -> Unit
             }
         }
     }
@@ -318,14 +321,15 @@ class VendorsMainActivity : AppCompatActivity(), ProgressView,
     private fun createVendorsComponent(solmeLioConfig: VendorsListingConfig): SolmeLioComponent {
         // The application must implement every provider interface cast here, or creation fails
         // with a ClassCastException.
-        val parentComponent = (application as VendorComponentProvider).componentFactory
-        val mealsComponent = (application as ZenviLiaComponentProvider).zenviLiaComponent.zenviLiaProvider
-        val vendorApi = (application as NetworkComponentProvider).networkComponent.vendorApi()
-        val orderApi = (application as NetworkComponentProvider).networkComponent.orderApi()
-        val dhApi = (application as NetworkComponentProvider).networkComponent.dhApi()
-        val hsApi = (application as NetworkComponentProvider).networkComponent.hsApi()
-        val premiumVendorsUseCase = (application as PremiumComponentProvider).premiumComponent.premiumVendorsUseCase
-        val swimlaneProvider = (application as SwimlaneComponentProvider).swimlaneComponent.swimlaneProvider
+        val parentComponent = (application as VendorsComponentProvider).solmeLioComponentFactory
+        val mealsComponent = (application as ZenviLiaComponentProvider).component2.swimlaneDependencies
+        val networkComponent = (application as NetworkComponentProvider).networkComponent()
+        val vendorApi = networkComponent.vendorApi()
+        val orderApi = networkComponent.orderApi()
+        val dhApi = networkComponent.dhApi()
+        val hsApi = networkComponent.hsApi()
+        val premiumVendorsUseCase = (application as VendorComponentProvider).vendorComponent.subComponent()
+        val swimlaneProvider = (application as ComponentProvider).repository()
         return parentComponent.createComponent(mealsComponent,vendorApi,orderApi, dhApi, hsApi, solmeLioConfig, premiumVendorsUseCase, swimlaneProvider)
     }
 

@@ -31,7 +31,7 @@ import app.extensions.observeNonNull
 import addresspicker.di.VendorListViewModel
 import app.ui.helpers.fragmentLazy
 import app.ui.helpers.setVisibleOrGone
-import injection.Provider
+import javax.inject.Provider
 import javax.inject.Inject
 import app.helpers.KeyboardUtils
 import app.search4.AutocompleteKeyword

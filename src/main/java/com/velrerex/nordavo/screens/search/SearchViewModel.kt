@@ -11,16 +11,16 @@ import featureflags.SearchFlag
 import app.flags.AbTestGroup
 import app.flags.RemoteFlags
 import io.reactivex.android.schedulers.AndroidSchedulers
-import app.disposable.CompositeDisposable
-import app.disposable.Disposable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
-import listingconfig.SolmeLioConfig
+import app.checkout.model.SolmeLioConfig
 import location.Place
-import location.toGeographicLocation
+import com.velrerex.vendor.toGeographicLocation
 import app.nordavo.inject.ShopListExperiment
 import app.vendor3.VendorRepository
 

@@ -25,5 +25,5 @@ fun VendorsSearchFragment.trackShopListExpanedEvent(
     }
 
     // The event is a pair whose first and second parts are passed to the tracker unchanged.
-    tracker.navigate(requireContext(), tracking.event.first, tracking.event.second)
+    tracker.navigate(requireContext(), tracking.getEvent().first, tracking.getEvent().second)
 }

@@ -27,5 +27,5 @@ fun VendorsSearchFragment.trackShopListUpdatedEvent(
     }
 
     // Pass both parts of the event pair to the tracker unchanged.
-    tracker.navigate(requireContext(), tracking.event.first, tracking.event.second)
+    tracker.navigate(requireContext(), tracking.getEvent().first, tracking.getEvent().second)
 }

@@ -11,7 +11,7 @@ suspend fun List<SearchSuggestionSection>.trackSearchDetailsLoadedCoroutine(frag
     withContext(Dispatchers.Default){
         // Null verticals pass null. Otherwise they are joined with the default ", " separator,
         // e.g. [a, b] gives "a, b".
-        val event = Tracker.getSearchDetailsLoaded(this@trackSearchDetailsLoadedCoroutine,fragment.viewModel.searchQuery,fragment.viewModel.uiHomeModule?.verticals?.joinToString()).event
+        val event = Tracker.getSearchDetailsLoaded(this@trackSearchDetailsLoadedCoroutine,fragment.viewModel.searchQuery,fragment.viewModel.uiHomeModule?.verticals?.joinToString()).getEvent()
         fragment.tracker.navigate(fragment.requireContext(),event.first,event.second)
     }
 

@@ -26,7 +26,7 @@ suspend fun trackSearchDishesExpandedCoroutine(
             screenName = "search_screen",
             categoryId = categoryId,
             categoryName = uiData?.categoryName,
-            price = categoryName).event
+            price = categoryName).getEvent()
         fragment.tracker.navigate(fragment.requireContext(),event.first,event.second)
     }
 

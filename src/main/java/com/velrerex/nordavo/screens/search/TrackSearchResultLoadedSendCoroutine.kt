@@ -22,6 +22,6 @@ suspend fun trackSearchResultLoadedSendCoroutine(
         isFilterApplied = fragment.viewModel.isSearchActive()
     )
     // The tracker call comes first, so a throw here means the Braze event is never sent.
-    fragment.tracker.navigate(fragment.requireContext(), event.event.first, event.event.second)
+    fragment.tracker.navigate(fragment.requireContext(), event.getEvent().first, event.getEvent().second)
     fragment.brazeEventInterface.send(event.brazeEvent)
 }

@@ -35,7 +35,7 @@ suspend fun trackShopListClickedSendCoroutine(
     // requireContext throws if the fragment is no longer attached when this runs.
     fragment.tracker.navigate(
         fragment.requireContext(),
-        event.event.first,
-        event.event.second
+        event.getEvent().first,
+        event.getEvent().second
     )
 }

@@ -9,12 +9,12 @@ import androidx.fragment.app.FragmentManager
 import com.velrerex.hs_core.extensions.runOnStartOnce
 import com.velrerex.payment.R
 import com.velrerex.payment.screens.outstandingpayment.view.MissedPaymentCardFragment
-import databinding.PaymentInfoViewBinding
-import dimensions.dpToPxInt
+import app.payment.binding.PaymentInfoViewBinding
+import home.campaign.dpToPxInt
 import app.ui.util.ImageLoader
-import missedpayment.MissedPaymentInfo
+import com.velrerex.payment.screens.outstandingpayment.view.MissedPaymentInfo
 import paymentinfo.PaymentInfo
-import viewextensions.setCardPadding
+import app.ui.helpers.setCardPadding
 import app.ui.helpers.setVisibleOrGone
 class PaymentInfoView @JvmOverloads constructor(
     context: Context,
@@ -27,7 +27,7 @@ class PaymentInfoView @JvmOverloads constructor(
     var attributeSet: AttributeSet? = attributeSet
 
     private fun loadImage(image: Any){
-        ImageLoader.instance.requestFor(context, image).into(binding.paymentIcon)
+        ImageLoader.getInstance().requestFor(context, image).into(binding.paymentIcon)
     }
 
     /**
@@ -36,7 +36,7 @@ class PaymentInfoView @JvmOverloads constructor(
     private fun showMissedPaymentCard(
         supportFragmentManager: FragmentManager?,
         lifecycle: Lifecycle?,
-        usage: MissedPaymentInfo?
+        usage: MissedPaymentInfo
     ){
         val fragmentTag = context.getString(R.string.missed_payment_paid_card_fragment_tag)
         val cardFragment = supportFragmentManager?.findFragmentByTag(fragmentTag)
@@ -46,15 +46,15 @@ class PaymentInfoView @JvmOverloads constructor(
             // Adding needs both a lifecycle and a manager; without either, the container is shown
             // but left empty.
             if (lifecycle != null && supportFragmentManager != null) {
-                supportFragmentManager.q()?.w(
-                    R.id.missed_payment_paid, MissedPaymentCardFragment.newInstance(usage), fragmentTag
-                )?.runOnStartOnce(lifecycle)
+                supportFragmentManager.beginTransaction().replace(
+                    R.id.missed_payment_paid, MissedPaymentCardFragment.createFragment(usage), fragmentTag
+                ).runOnStartOnce(lifecycle)
             }
         } else {
             // The cast throws if another fragment type is using this tag.
             val fragment = cardFragment as MissedPaymentCardFragment
-            // Reads the lateinit uiModel, which render sets before calling this.
-            fragment.update(uiModel.missedPayment)
+            // The existing card reloads the outstanding payment for the new usage.
+            fragment.update(usage)
         }
     }
 
@@ -68,7 +68,7 @@ class PaymentInfoView @JvmOverloads constructor(
             setTextColor(R.color.TypographyPrimary)
             setIcon(R.drawable.check_circled_filled_false)
             setColors(R.color.FeedbackSuccessBackground, null)
-            setContainerPadding(start = marginHorizontal, top = marginVertical, end = marginHorizontal, bottom = marginVertical)
+            setContainerPadding(left = marginHorizontal, top = marginVertical, right = marginHorizontal, bottom = marginVertical)
             setCardPadding(12)
         }
     }
@@ -77,12 +77,12 @@ class PaymentInfoView @JvmOverloads constructor(
         this.uiModel = uiModel
         loadImage(uiModel.paymentDrawable)
         binding.payingWithValue.text = uiModel.paymentTitle
-        setVisibleOrGone(binding.payLaterSuccessCard, uiModel.showPayLaterSuccess)
+        binding.payLaterSuccessCard.setVisibleOrGone(uiModel.showPayLaterSuccess)
         // The card is styled on every render, even when it is hidden.
         renderPayLaterSuccessCard()
-        if (uiModel.missedPayment == null) setVisibleOrGone(binding.missedPaymentPaid, false)
+        if (uiModel.missedPayment == null) binding.hpayFragment.setVisibleOrGone(false)
         else {
-            setVisibleOrGone(binding.missedPaymentPaid, true)
+            binding.hpayFragment.setVisibleOrGone(true)
             showMissedPaymentCard(supportFragmentManager, lifecycle, uiModel.missedPayment)
         }
     }

@@ -8,14 +8,14 @@ import androidx.fragment.app.FragmentActivity
 import com.google.android.material.button.MaterialButton
 import com.velrerex.coreui.popups.AbstractPopupDialogFragment
 import app.payment.binding.PaymentDialogBinding
-import dialog.CancelListener
-import dialog.PositiveActionListener
+import listeners.CancelListener
+import listeners.PositiveActionListener
 
 /**
  * Popup whose buttons report back to the requesting host through the request code, then always
  * dismiss.
  */
-class PaymentDialogFragment : AbstractPopupDialogFragment<PaymentDialogFragment.PaymentDialogConfiguration>() {
+internal class PaymentDialogFragment : AbstractPopupDialogFragment<PaymentDialogFragment.PaymentDialogConfiguration>() {
 
     /**
      * With the defaults only the positive button shows, because a blank negative text hides that
@@ -45,7 +45,8 @@ class PaymentDialogFragment : AbstractPopupDialogFragment<PaymentDialogFragment.
         }
     }
 
-    override fun getCloseButton(): MaterialButton = binding.close
+    override val closeButton: MaterialButton
+        get() = binding.close
 
     private fun setupPositiveButton(configuration: PaymentDialogConfiguration) {
         binding.positive.text = configuration.positiveButtonText
@@ -64,7 +65,7 @@ class PaymentDialogFragment : AbstractPopupDialogFragment<PaymentDialogFragment.
         } else {
             binding.negative.text = configuration.negativeButtonText
             binding.negative.setOnClickListener {
-                (requestHost as? CancelListener)?.onCancel(requestHostCode)
+                (requestHost as? CancelListener)?.onNegativeAction(requestHostCode)
                 dismiss()
             }
             // Set explicitly so the button shows regardless of its visibility in the layout.
@@ -74,7 +75,7 @@ class PaymentDialogFragment : AbstractPopupDialogFragment<PaymentDialogFragment.
 
     companion object {
         fun show(fragmentActivity: FragmentActivity, requestCode: Int, configuration: PaymentDialogConfiguration) {
-            AbstractPopupDialogFragment.show(PaymentDialogFragment(), fragmentActivity, requestCode, configuration)
+            AbstractPopupDialogFragment.showFromActivity(PaymentDialogFragment(), fragmentActivity, requestCode, configuration)
         }
     }
 }

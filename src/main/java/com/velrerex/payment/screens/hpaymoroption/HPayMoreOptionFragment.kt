@@ -12,7 +12,7 @@ import com.velrerex.payment.R
 import com.velrerex.payment.databinding.FragmentHPayMoreOptionBinding
 import app.util3.Resource
 import app.ui.helpers.fragmentLazy
-import app.payment.di.PaymentComponentLookup
+import app.payment.di.resolvePaymentComponent
 import javax.inject.Inject
 import viewmodel.HPayViewModel
 
@@ -41,7 +41,7 @@ class HPayMoreOptionFragment : Fragment(R.layout.fragment_h_pay_more_option) {
   override fun onAttach(context: Context) {
     // Injection runs before anything can reach the lateinit viewModelFactory, which the lazy
     // viewModel first touches in onViewCreated.
-    PaymentComponentLookup.resolvePaymentComponent(context).inject(this)
+    resolvePaymentComponent(context).injectHPayMoreOption(this)
 
     super.onAttach(context)
   }

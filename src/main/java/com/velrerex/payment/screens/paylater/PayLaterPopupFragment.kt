@@ -14,10 +14,10 @@ import com.velrerex.payment.R
 /**
  * Popup whose title comes from PayLaterPopupConfig and whose primary button only dismisses it.
  */
-class PayLaterPopupFragment : AbstractPopupDialogFragment<PayLaterPopupFragment.PayLaterPopupConfig>() {
+internal class PayLaterPopupFragment : AbstractPopupDialogFragment<PayLaterPopupFragment.PayLaterPopupConfig>() {
     companion object {
         fun show(fragmentActivity: FragmentActivity, @IdRes containerViewId: Int = 0, configuration: PayLaterPopupConfig) {
-            AbstractPopupDialogFragment.show(PayLaterPopupFragment(), fragmentActivity, containerViewId, configuration)
+            AbstractPopupDialogFragment.showFromActivity(PayLaterPopupFragment(), fragmentActivity, containerViewId, configuration)
         }
     }
 
@@ -47,9 +47,8 @@ class PayLaterPopupFragment : AbstractPopupDialogFragment<PayLaterPopupFragment.
     /**
      * Reads binding, so it is valid only after onCreateView has run.
      */
-    override fun getCloseButton(): MaterialButton {
-        return binding.closeIcon
-    }
+    override val closeButton: MaterialButton
+        get() = binding.closeButton
 
     /**
      * Title is required; close button and cancelling are enabled unless turned off.

@@ -21,8 +21,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.velrerex.pickup_vendor_listing.R
 import databinding.CuisinesSheetBinding
 import pickup.vendors.di.PickupVendorsComponent
-import filter.FilterOption
-import injection.Provider
+import filters.FilterOption
+import javax.inject.Provider
 import javax.inject.Inject
 import app.filter.ui3.FilterItemListener
 import app.ui.helpers.setVisibleOrGone

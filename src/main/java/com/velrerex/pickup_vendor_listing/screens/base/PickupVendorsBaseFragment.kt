@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import braze.BrazeEventTracker
 import com.velrerex.pickup_vendor_listing.base.BaseFragment
 import com.velrerex.pickup_vendor_listing.screens.main.TortaRoListener
-import config.VendorsListingConfig
+import app.checkout.model.SolmeLioConfig as VendorsListingConfig
 import storage.CountryPrefProvider
 import pickup.vendors.di.PickupVendorsComponent
 import javax.inject.Inject
@@ -93,13 +93,13 @@ abstract class PickupVendorsBaseFragment(@LayoutRes layout: Int) : BaseFragment(
             context = requireContext(),
             eventOrigin = eventOrigin,
             shopClickOrigin = shopClickOrigin,
-            vendorPosition = position,
-            homeModuleSlug = homeModuleSlug,
+            shopPosition = position,
+            homeModuleSlug = homeModuleSlug.orEmpty(),
             searchRequestId = searchRequestId,
             productId = productId,
             channel = channel,
             searchTerm = searchTerm,
-            cuisine = cuisines,
+            cuisines = cuisines,
         )
     }
 
@@ -108,7 +108,7 @@ abstract class PickupVendorsBaseFragment(@LayoutRes layout: Int) : BaseFragment(
      * during tracking.
      */
     private val currency: String
-        get() = countryPref.getCurrency()
+        get() = countryPref.currency
 
     fun changeStatusBarColor(@ColorRes colorRes: Int) {
         // Needs an attached activity; requireActivity() throws IllegalStateException otherwise.
@@ -134,16 +134,16 @@ abstract class PickupVendorsBaseFragment(@LayoutRes layout: Int) : BaseFragment(
             // tracking.
             withContext(Dispatchers.Default) {
                 val params = ShopTrackingMapper.vendorDetailParams(
-                    vendor = uiVendor,
+                    uiVendor = uiVendor,
                     shopClickOrigin = shopClickOrigin,
                     currency = currency,
-                    vendorPosition = position,
+                    position = position,
                     homeModuleSlug = homeModuleSlug,
                     eventOrigin = eventOrigin,
                     shopSponsoringPlacement = shopSponsoringPlacement,
                     cuisines = cuisines,
                     currentListView = currentListView
-                ).toPair()
+                ).toEvent()
 
                 // requireContext() throws if the fragment has been detached by the time the
                 // mapping finishes.

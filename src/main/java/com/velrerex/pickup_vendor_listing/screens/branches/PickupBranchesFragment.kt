@@ -105,8 +105,8 @@ class PickupBranchesFragment : BottomSheetDialogFragment() {
         override fun onTortaRoClick(uiVendor: VendorUiData, position: Int?) {
             vendorsListener.onTortaRoSelected(
                 vendor = uiVendor, context = requireContext(),
-                sourcingSection = "list", sourcingScreen = "search_screen",
-                position = position, searchTerm = slug
+                eventOrigin = "list", shopClickOrigin = "search_screen",
+                shopPosition = position, homeModuleSlug = slug
             )
         }
     }

@@ -22,7 +22,7 @@ import app.flags.RemoteFlags
 import livedata.asImmutable
 import app.checkout.model.SearchFlags
 import app.checkout.model.SearchScope
-import model.VendorsListingConfig
+import app.checkout.model.SolmeLioConfig as VendorsListingConfig
 import app.pickup.vendors.PickupVendorsListData
 import app.result3.Result2
 import shoplist.ShopListFeature

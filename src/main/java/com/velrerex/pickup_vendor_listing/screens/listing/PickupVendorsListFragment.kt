@@ -25,21 +25,21 @@ import com.velrerex.pickup_vendor_listing.R
 import com.velrerex.pickup_vendor_listing.databinding.FragmentPickupSolmeLioBinding
 import com.velrerex.pickup_vendor_listing.dialogs.view.PickupCuisinesSheetFragment
 import com.velrerex.pickup_vendor_listing.screens.base.PickupVendorsBaseFragment
-import com.velrerex.pickup_vendor_listing.screens.listing.paging.PickupVendorsListData
+import app.pickup.vendors.PickupVendorsListData
 import com.velrerex.vendor.VendorFilter
 import app.pickup.listing.CampaignAdapter
 import app.pickup.listing.VendorListAdapter
 import address.DistanceEntity
-import analytics.ScreenTrace
+import app.tracing.ScreenTrace
 import app.basket3.BasketDialogLauncher
 import basketflags.BasketFwfHelper
-import callbacks.DpsBannerCallback
+import app.ui.swimlanes.DpsBannerCallback
 import app.swimlane.ItemClickCallback
 import app.swimlane.CarouselActions
 import app.constants.RequestCodes
 import app.cuisine.filter.CuisineFilterViewModel
 import pickup.vendors.di.PickupVendorsComponent
-import dimensions.DisplayUtils
+import home.campaign.ImageLoaderProvider as DisplayUtils
 import dimensions.HorizontalSpacingDecoration
 import filters.FilterOption
 import app.home2.HomeRedirectionHandler
@@ -67,7 +67,7 @@ import analytics.events.ShopEventTracker as EventTracker
 import app.vendor.ui.VendorUiData
 import app.ui.helpers.fragmentLazy
 import viewext.mirrorContent
-import viewext.setInteractive
+import app.ui.helpers.setInteractive
 import app.ui.helpers.setVisibleOrGone
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

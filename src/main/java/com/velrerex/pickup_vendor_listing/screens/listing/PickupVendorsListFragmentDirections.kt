@@ -15,10 +15,10 @@ class PickupVendorsListFragmentDirections private constructor() {
   private data class ActionPickupVendorsListFragmentToPickupMainSearchFragment(
     val searchConfigurations: SearchConfigurations? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_PickupVendorsListFragment_to_PickupMainSearchFragment
+    override val actionId: Int = R.id.action_PickupVendorsListFragment_to_PickupMainSearchFragment
 
     @Suppress("UNCHECKED_CAST")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The check is on the declared class, not the value, so a null searchConfigurations still
       // takes this branch and is stored as null under the key.
@@ -38,10 +38,10 @@ class PickupVendorsListFragmentDirections private constructor() {
   private data class ActionPickupVendorsListFragmentToPickupVendorsCampaignFragment(
     val uiCampaign: UICampaign
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_PickupVendorsListFragment_to_PickupVendorsCampaignFragment
+    override val actionId: Int = R.id.action_PickupVendorsListFragment_to_PickupVendorsCampaignFragment
 
     @Suppress("UNCHECKED_CAST")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(UICampaign::class.java)) {
         // uiCampaign is non-null, so it is cast without a nullable type, unlike

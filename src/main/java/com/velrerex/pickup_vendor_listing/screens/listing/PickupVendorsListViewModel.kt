@@ -31,7 +31,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import app.checkout.model.SearchFlags
 import app.checkout.model.SearchScope
-import listingconfig.SolmeLioConfig
+import app.checkout.model.SolmeLioConfig
 import app.util3.Event
 import app.util3.PairMediatorLiveData
 import app.util3.combine2Sources
@@ -41,11 +41,11 @@ import app.pickup.vendors.PickupVendorsDataSourceFactory
 import app.pickup.vendors.PickupVendorsListData
 import app.pickup.vendors.PickupVendorsListDataSource
 import app.model.Place2
-import places.toGeographicLocation
+import com.velrerex.vendor.toGeographicLocation
 import storage.CountryPrefProvider
-import prefs.DpsBannerPreferences
-import prefs.LanguagePreference
-import prefs.UserPreferences
+import storage.DpsBannerPreferences
+import app.prefs.LanguagePreference
+import app.prefs.UserPreferences
 import app.swimlane4.ProductSwimlaneResponse
 import app.result3.Result2
 import shoplist.ShopListFeature
@@ -58,7 +58,7 @@ import app.swimlane.view.SwimlaneVendor
 import app.selvelor.SelveLor
 import vendor.api.VendorRepository
 import app.vendor.ui.VendorFilterType
-import vendorui.toVendorItem
+import app.vendor.ui.toVendorItem
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
@@ -190,10 +190,10 @@ class PickupVendorsListViewModel(
     }
 
     private fun isDpsBannerDue(): Boolean {
-        return dpsBannerPrefInterface.lastShownDate?.let {
+        return dpsBannerPrefInterface.getBannerDate()?.let {
             // With no saved date the banner is due. Otherwise it is due once the absolute minute
             // difference reaches the remote delay.
-            getMinutesSince(dpsBannerPrefInterface.lastShownDate!!) >= fwfHelper.solmeLioDelayShowingDpsBannerMinutes
+            getMinutesSince(dpsBannerPrefInterface.getBannerDate()!!) >= fwfHelper.solmeLioDelayShowingDpsBannerMinutes
         } ?: true
     }
 
@@ -435,7 +435,7 @@ class PickupVendorsListViewModel(
     }
 
     fun markBannerShown() {
-        dpsBannerPrefInterface.lastShownDate = Date()
+        dpsBannerPrefInterface.setBannerDate(Date())
     }
 
     fun applyFilters() {

@@ -1,7 +1,7 @@
 package com.velrerex.pickup_vendor_listing.screens.listing
 
 import analytics.events.ShopTrackingMapper
-import cuisine.FilterOption
+import filters.FilterOption
 import app.vendor.ui.VendorUiData
 
 /**

@@ -28,23 +28,24 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import context.listener.ContextAvailableListener
-import listing.VendorsListingConfig
-import listing.toVendorListingState
+import app.checkout.model.SolmeLioConfig as VendorsListingConfig
+import app.checkout.model.toNordaVoState
 import meals.swimlane.ZenviLiaComponentProvider
 import app.performance.PerformanceTracker
 import app.performance2.PerformanceTraceKey
 import app.performance2.PerformanceTraceManager
-import pickupdi.TortaRoComponentProvider
+import pickup.vendors.di.PickupComponentProvider
 import pickup.vendors.di.PickupVendorsComponent
-import prefs.AuthPreferences
+import auth.AuthPreferences
 import storage.CountryPrefProvider
-import prefs.LanguagePreference
-import prefs.UserPreferences
-import premiumdi.PremiumComponentProvider
+import app.prefs.LanguagePreference
+import app.prefs.UserPreferences
+import vendor2.VendorComponentProvider
 import progress.ProgressView
 import app.search.SearchNavigator
 import app.result3.Result2
-import swimlanesdi.SwimlaneComponentProvider
+import app.api.ComponentProvider
+import app.api.repository
 import analytics.events.ShopTrackingMapper
 import app.ui.util.UiUtils
 import app.pickup.nordavo.DeeplinkHandler
@@ -100,7 +101,7 @@ class PickupVendorsMainActivity : AppCompatActivity(), ProgressView, Provider<Pi
 
     // Inflates a fresh graph on every access
     private val navGraph: NavGraph
-        get() = navController.navInflater.inflate(R.navigation.pickup_vendors_nav_graph)
+        get() = navController.navInflater.inflate(R.xml.pickup_vendors_nav_graph)
 
     /**
      * Writes the extras that solmeLioConfig reads back. Adding a field means updating both
@@ -139,7 +140,7 @@ class PickupVendorsMainActivity : AppCompatActivity(), ProgressView, Provider<Pi
         performanceTraceManager.finishTrace(key = PerformanceTraceKey.PICKUP_VENDORS_CONFIG)
         performanceTraceManager.startChildTrace(
             parentKey = PerformanceTraceKey.PICKUP_VENDORS_PAGE,
-            childKey = PerformanceTraceKey.PICKUP_VENDORS_MAIN_CREATION,
+            key = PerformanceTraceKey.PICKUP_VENDORS_MAIN_CREATION,
             domain = PerformanceDomain.DISCOVERY,
         )
         super.onCreate(savedInstanceState)
@@ -171,14 +172,14 @@ class PickupVendorsMainActivity : AppCompatActivity(), ProgressView, Provider<Pi
     override fun get(): PickupVendorsComponent {
         val solmeLioConfig = solmeLioConfig()
         qcTalneBexInitializer.openTalneBex(
-            context = application,
-            state = solmeLioConfig.toVendorListingState(
-                isLoggedIn = authPref.isLoggedIn(),
-                countryCode = countryPref.countryCode,
-                customerId = userPref.getUserId()?.toString().orEmpty(),
-                languageCode = languagePref.get(),
+            application,
+            solmeLioConfig.toNordaVoState(
+                userLoggedIn = authPref.isLoggedIn(),
+                currency = countryPref.currency,
+                userId = userPref.getUserId()?.toString().orEmpty(),
+                language = languagePref.get(),
             ),
-            address = viewModel.location.toQcAddress()
+            viewModel.location.toQcAddress()
         )
         return vendorsComponent
     }
@@ -188,8 +189,8 @@ class PickupVendorsMainActivity : AppCompatActivity(), ProgressView, Provider<Pi
      * soon as it arrives.
      */
     private fun observeVendorsConfig() {
-        viewModel.loadConfigFromDb()
-        viewModel.stateLiveData.observeNonNull(this) { state ->
+        viewModel.loadConfigFomDb()
+        viewModel.getStateLiveData().observeNonNull(this) { state ->
             if (state != null) {
                 vendorsComponent.injectConfig(state)
             }
@@ -244,7 +245,7 @@ class PickupVendorsMainActivity : AppCompatActivity(), ProgressView, Provider<Pi
     private fun showVendorsList() {
         performanceTraceManager.startChildTrace(
             parentKey = PerformanceTraceKey.PICKUP_VENDORS_PAGE,
-            childKey = PerformanceTraceKey.PICKUP_VENDORS_FRAGMENT_CREATION,
+            key = PerformanceTraceKey.PICKUP_VENDORS_FRAGMENT_CREATION,
             domain = PerformanceDomain.DISCOVERY,
         )
         val popUpTo = R.id.PickupVendorsListFragment
@@ -278,7 +279,7 @@ class PickupVendorsMainActivity : AppCompatActivity(), ProgressView, Provider<Pi
     }
 
     private fun observeNavigation(extras: Bundle?) {
-        viewModel.vendorsLiveData.observeNonNull(this) { result ->
+        viewModel.getVendorsLiveData().observeNonNull(this) { result ->
             when (result) {
                 is Result2.Value -> {
                     // Without a "clickOrigin" extra the origin defaults to "deeplink". The same
@@ -289,11 +290,11 @@ class PickupVendorsMainActivity : AppCompatActivity(), ProgressView, Provider<Pi
                     val uiData = result.data
                     listener.onTortaRoSelected(
                         vendor = uiData,
-                        origin = this,
-                        clickOrigin = clickOrigin,
-                        swimlaneName = clickOrigin,
+                        context = this,
+                        eventOrigin = clickOrigin.orEmpty(),
+                        shopClickOrigin = clickOrigin.orEmpty(),
                         shopPosition = shopPosition,
-                        swimlaneId = solmeLioConfig().homeModuleSlug.orEmpty()
+                        homeModuleSlug = solmeLioConfig().homeModuleSlug.orEmpty()
                     )
                     trackShopListClicked(uiData, shopPosition, solmeLioConfig(), clickOrigin!!)
                     // The activity only routes the deeplink. Once the vendor screen is opened, it
@@ -305,10 +306,11 @@ class PickupVendorsMainActivity : AppCompatActivity(), ProgressView, Provider<Pi
                     // alert is confirmed.
                     showClosedAlert(getString(R.string.ds_closed_alert_title), getString(R.string.store_not_available))
                 }
+                else -> Unit
             }
         }
 
-        viewModel.campaignLiveData.observeNonNull(this) { result ->
+        viewModel.getCampaignLiveData().observeNonNull(this) { result ->
             when (result) {
                 is Result2.Value -> {
                     showCampaign(result.data)
@@ -318,23 +320,25 @@ class PickupVendorsMainActivity : AppCompatActivity(), ProgressView, Provider<Pi
                     // message.
                     showClosedAlert(getString(R.string.ds_closed_alert_title), getString(R.string.filter_not_available))
                 }
+                else -> Unit
             }
         }
         observeSearchConfigs()
     }
 
     private fun observeSearchConfigs() {
-        viewModel.searchConfigsLiveData.observeNonNull(this) { result ->
+        viewModel.getSearchConfigsLiveData().observeNonNull(this) { result ->
             when (result) {
                 is Result2.Value -> {
                     showSearch(
-                        uiHomeModules = result.data.searchableHomeModules,
+                        uiHomeModules = result.data.searchableHomeModules ?: emptyArray(),
                         universalSearchQuery = result.data.universalSearchQuery,
                         universalSearchHomeModuleId = result.data.universalSearchHomeModuleId,
                         melvoVoSearchQuery = result.data.melvoVoSearchQuery,
                         universalSearchOrigin = result.data.universalSearchOrigin,
                     )
                 }
+                else -> Unit
             }
         }
     }
@@ -364,16 +368,16 @@ class PickupVendorsMainActivity : AppCompatActivity(), ProgressView, Provider<Pi
                 // The tracking params are built and handed off on Dispatchers.Default, off the
                 // main thread.
                 withContext(Dispatchers.Default) {
-                    val countryCode = countryPref.countryCode
                     val vendorDetailParamsBuilder = ShopTrackingMapper.vendorDetailParams(
                         uiData,
-                        originScreen = "offers",
-                        countryCode = countryCode,
-                        sourceScreen = "shop_list",
-                        headerName = "offers",
+                        shopClickOrigin = "offers",
+                        currency = countryPref.currency,
+                        screenType = "shop_list",
+                        channel = "offers",
                         position = shopPosition,
-                        swimlaneUuid = solmeLioConfig.homeModuleSlug.orEmpty(),
-                    ).build()
+                        homeModuleSlug = solmeLioConfig.homeModuleSlug.orEmpty(),
+                        eventOrigin = "offers",
+                    ).toEvent()
                     tracker.handle(this@PickupVendorsMainActivity, vendorDetailParamsBuilder.first, vendorDetailParamsBuilder.second)
                 }
             }
@@ -385,15 +389,16 @@ class PickupVendorsMainActivity : AppCompatActivity(), ProgressView, Provider<Pi
      * a ClassCastException during onCreate.
      */
     private fun createVendorsComponent(solmeLioConfig: VendorsListingConfig): PickupVendorsComponent {
-        return (application as TortaRoComponentProvider).componentFactory.create(
-            zenviLiaProvider = (application as ZenviLiaComponentProvider).zenviLiaComponent.swimlaneProvider,
-            vendorApi = (application as NetworkComponentProvider).networkComponent.vendorApi(),
-            orderApi = (application as NetworkComponentProvider).networkComponent.orderApi(),
-            dhApi = (application as NetworkComponentProvider).networkComponent.dhApi(),
-            hsApi = (application as NetworkComponentProvider).networkComponent.hsApi(),
-            config = solmeLioConfig,
-            premiumVendorsUseCase = (application as PremiumComponentProvider).premiumComponent.premiumVendorsUseCase,
-            swimlaneProvider = (application as SwimlaneComponentProvider).swimlaneComponent.swimlaneProvider
+        val networkComponent = (application as NetworkComponentProvider).networkComponent()
+        return (application as PickupComponentProvider).componentFactory.create(
+            zenviLiaProvider = (application as ZenviLiaComponentProvider).component2.swimlaneDependencies,
+            vendorApi = networkComponent.vendorApi(),
+            orderApi = networkComponent.orderApi(),
+            dhApi = networkComponent.dhApi(),
+            hsApi = networkComponent.hsApi(),
+            solmeLioConfig = solmeLioConfig,
+            premiumVendorsLoadable = (application as VendorComponentProvider).vendorComponent.subComponent(),
+            vendorsSwimlaneLoadable = (application as ComponentProvider).repository()
         )
     }
 

@@ -11,11 +11,7 @@ import com.velrerex.pickup_vendor_listing.databinding.FragmentPickupVendorsMapBi
 
 import bindingdelegates.viewBinding
 
-import di.PickupVendorsMapComponent
-
-import viewmodels.PickupVendorsMapViewModel
-
-import injection.ComponentProvider
+import javax.inject.Provider as ComponentProvider
 
 class PickupVendorsMapFragment: Fragment(R.layout.fragment_pickup_vendors_map) {
 
@@ -31,7 +27,7 @@ class PickupVendorsMapFragment: Fragment(R.layout.fragment_pickup_vendors_map) {
     override fun onAttach(context: Context) {
         // The host context must implement ComponentProvider and return a
         // PickupVendorsMapComponent, or these casts throw.
-        val component = (context as ComponentProvider).get() as PickupVendorsMapComponent
+        val component = (context as ComponentProvider<*>).get() as PickupVendorsMapComponent
         // The factory must be injected before viewModel is first read, because the lazy delegate
         // reads it then.
         component.inject(this)

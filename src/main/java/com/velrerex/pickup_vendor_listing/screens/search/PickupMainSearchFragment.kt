@@ -19,7 +19,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import search.autocomplete.AutocompleteItemBinder
-import component.ComponentProvider
+import javax.inject.Provider as ComponentProvider
 import com.google.android.material.tabs.TabLayout
 import com.velrerex.hs_core.model.ui_model.UIHomeModule
 import com.velrerex.pickup_vendor_listing.R

@@ -43,9 +43,9 @@ import app.navargs.PickupVendorsSearchFragmentArgs
 import app.performance2.PerformanceTraceKey
 import app.performance2.PerformanceTraceManager
 import app.performance2.PerformanceTraceTag
-import preferences.AuthPreferences
-import preferences.LanguagePreference
-import preferences.UserPreferences
+import auth.AuthPreferences
+import app.prefs.LanguagePreference
+import app.prefs.UserPreferences
 import talnebex.QcTalneBexViewModel
 import app.search.SearchNavigator
 import app.result3.Result2
@@ -56,7 +56,7 @@ import searchtags.SearchSpecificTags
 import app.swimlane.view.SwimlaneVendor
 import analytics.events.ShopEventTracker
 import app.ui.helpers.fragmentLazy
-import uihelpers.setShimmerActive
+import app.ui.helpers.setShimmerActive
 import app.ui.helpers.setVisibleOrGone
 import vendor3.VendorActionListener
 import app.vendor.ui.VendorUiData
@@ -100,13 +100,13 @@ class PickupVendorsSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_
 
     private lateinit var pickupVendorsSearchAdapter: TortaRoAdapter
     private val binding by fragmentLazy { FragmentPickupVendorsSearchBinding.bind(requireView()) }
-    private val args: PickupVendorsSearchFragmentArgs by navArgs()
+    internal val args: PickupVendorsSearchFragmentArgs by navArgs()
     /**
      * Scoped to the parent fragment, so this instance is shared with it and outlives this
      * fragment's view. requireParentFragment() throws if this fragment is hosted without a parent
      * fragment.
      */
-    private val viewModel: PickupVendorsSearchViewModel2 by viewModels({ requireParentFragment() })
+    internal val viewModel: PickupVendorsSearchViewModel2 by viewModels({ requireParentFragment() })
     /**
      * The factory ignores modelClass and always returns the injected factory's product, so the
      * unchecked cast holds only for QcTalneBexViewModel.

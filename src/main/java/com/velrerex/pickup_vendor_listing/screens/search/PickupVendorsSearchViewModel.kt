@@ -1,14 +1,14 @@
 package com.velrerex.pickup_vendor_listing.screens.search
 
 import androidx.lifecycle.MutableLiveData
-import app.address.SelectedAddressComponent
+import address.SelectedAddressComponent
 import app.autocomplete.UIAutocompleteKeyword
 import app.checkout.model.SolmeLioConfig
 import featureflags.SearchFlag
 import app.fwf.FwfHelper
 import app.fwf.Variation
 import app.model.Place2
-import app.model.toGeographicLocation
+import com.velrerex.vendor.toGeographicLocation
 import app.result3.Result2
 import shoplist.ShopListFeature
 import vendor.api.VendorRepository
@@ -16,8 +16,8 @@ import com.velrerex.hs_core.model.SearchConfigurations
 import com.velrerex.hs_core.model.ui_model.UIHomeModule
 import com.velrerex.vendor.AutocompleteSuggestionSection
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import app.disposable.CompositeDisposable
-import app.disposable.Disposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -207,9 +207,9 @@ class PickupVendorsSearchViewModel(
 
     // vendorsRepository and solmeLioConfig must be assigned before this runs. The config's
     // homeModuleId takes precedence over the selected module's id.
-    val autocompleteSuggestions = vendorsRepository
+    val autocompleteSuggestions = io.reactivex.rxjava3.core.Single.fromPublisher(vendorsRepository
         .getAutocompleteSuggestions(searchQuery, deliveryAddressLazy.toGeographicLocation(), configId
-            ?: selectedModule?.id, getAutocompleteConfigValue())
+            ?: selectedModule?.id, getAutocompleteConfigValue()).toFlowable())
         .subscribeOn(Schedulers.newThread())
         .onErrorReturn { AutocompleteSuggestionSection(emptyList()) }
         .observeOn(AndroidSchedulers.mainThread())

@@ -1,6 +1,6 @@
 package com.velrerex.pickup_vendor_listing.screens.search
 
-import addressing.SelectedAddressComponent
+import address.SelectedAddressComponent
 import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -25,8 +25,8 @@ import app.flags.AbTestGroup
 import app.flags.RemoteFlags
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
-import app.disposable.CompositeDisposable
-import app.disposable.Disposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -34,19 +34,19 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import app.checkout.model.SearchScope
-import listing.VendorsListingConfig
+import app.checkout.model.SolmeLioConfig as VendorsListingConfig
 import livedata.asLiveData
 import app.model.Place2
-import places.toGeographicLocation
+import com.velrerex.vendor.toGeographicLocation
 import storage.CountryPrefProvider
-import prefs.LanguagePreference
+import app.prefs.LanguagePreference
 import premium.vendors.PremiumVendorsUseCase
 import vendor.api.VendorRepository
 import app.result3.Result2
 import shoplist.ShopListFeature
 import sponsoring.ShopSponsoringPlacement2
 import app.swimlane.view.SwimlaneVendor
-import swimlane.toSwimlaneVendors
+import app.swimlane.view.toSwimlaneVendors
 import timber.log.Timber
 import analytics.events.CampaignSearchErrorEvent
 import analytics.events.ShopEventTracker
@@ -238,7 +238,7 @@ constructor(
     fun deleteVendors(): Disposable {
         // The listing config id wins over the home module id.
         val moduleId = getModuleId() ?: homeModule?.id
-        return vendorsRepository.deleteRecentSearch(moduleId)
+        return io.reactivex.rxjava3.core.Completable.fromPublisher(vendorsRepository.deleteRecentSearch(moduleId).toFlowable<Any>())
             .subscribeOn(Schedulers.io())
             .subscribeBy(onError = {
                 Timber.e(it)
@@ -311,7 +311,7 @@ constructor(
 
                 // Added to the feature's disposables. deleteVendors instead hands its Disposable
                 // to the caller, who owns it.
-                disposables += vendorsRepository.postRecentSearch(id, it.trim())
+                disposables += io.reactivex.rxjava3.core.Completable.fromPublisher(vendorsRepository.postRecentSearch(id, it.trim()).toFlowable<Any>())
                     .subscribeOn(Schedulers.io())
                     .subscribeBy(onError = {
                         Timber.e(it)
@@ -462,11 +462,11 @@ constructor(
     private fun getSearchSections(): Single<List<SearchSuggestionSection>> {
         val deliveryLocation = address.toGeographicLocation()
         val id = getModuleId() ?: homeModule?.id
-        return vendorsRepository.getSearchSections(
+        return Single.fromPublisher(vendorsRepository.getSearchSections(
             location = deliveryLocation,
             homeModuleId = id,
             autocompleteQuery = getAutocompleteQuery()
-        )
+        ).toFlowable())
     }
 
     private fun getPremiumVendors(): Single<List<Vendor2>> {
@@ -475,12 +475,12 @@ constructor(
 
         // Same order as in getPremiumVendors: listing config first, then the home module.
         val id = solmeLioConfig.homeModuleId ?: homeModule?.id
-        return vendorsRepository.getPremiumVendors(
+        return Single.fromPublisher(vendorsRepository.getPremiumVendors(
             location = deliveryLocation,
             premiumTypesFilter = premiumTypesFilter,
             homeModuleId = id,
             midasPlacement = MidasPlacement(MidasScreen.SEARCH, MidasType.LIST), expeditionType = ExpeditionType.PICKUP
-        )
+        ).toFlowable())
     }
 
     private fun getPremiumVendorsV2() =

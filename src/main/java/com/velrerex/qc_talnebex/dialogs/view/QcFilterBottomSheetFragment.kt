@@ -19,7 +19,7 @@ import app.filter.list.QcFilterSheetAdapter
 import app.filter.list.QcFilterViewHolder
 import app.filters.FilterItemCallback
 import app.feedback.ui.ItemActionListener
-import models.FilterOption
+import filters.FilterOption
 import app.talnebex.binding.FilterBottomSheetBinding
 import app.ui.helpers.setVisibleOrGone
 import app.crypto.factory.FilterViewModel
@@ -28,7 +28,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import javax.inject.Inject
 import ixvomex.IxvoMexComponent
-import providers.ComponentProvider
+import javax.inject.Provider
 
 /**
  * Bottom sheet listing filter options; the view model tracks the selected option and Apply reports
@@ -93,7 +93,7 @@ class QcFilterBottomSheetFragment(private val filterActionsCallback: ItemActionL
      * so viewModelFactory is set before the view model is created.
      */
     override fun onAttach(context: Context) {
-        (context as ComponentProvider<IxvoMexComponent>).get().injectFilterBottomSheet(this)
+        (context as Provider<IxvoMexComponent>).get().injectFilterBottomSheet(this)
         super.onAttach(context)
     }
 

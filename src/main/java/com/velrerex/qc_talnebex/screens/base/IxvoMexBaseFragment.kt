@@ -43,7 +43,7 @@ abstract class IxvoMexBaseFragment : QcBaseFragment() {
 
     override fun onAttach(context: Context) {
         // Fields must be injected before the fragment attaches
-        IxvoMexComponents.component.inject(this)
+        IxvoMexComponents.ixvoMexComponent.injectBaseFragment(this)
         super.onAttach(context)
     }
 
@@ -53,11 +53,11 @@ abstract class IxvoMexBaseFragment : QcBaseFragment() {
         lifecycleScope.launch {
             // Build and send the tracking event off the main thread
             withContext(Dispatchers.Default) {
-                // The screenType from the call and the one from the listing config are both sent.
+                // The screen from the call is sent with the listing's home module slug.
                 val event = QcTracker.getScreenOpened(
-                    screenId,
-                    screenType,
-                    solmeLioConfig.tracking.screenType
+                    screenType = screenType,
+                    screenName = screenId,
+                    homeModuleSlug = solmeLioConfig.tracking.homeModuleSlug
                 ).event
                 tracker.handle(requireContext(), event.first, event.second)
             }
@@ -78,17 +78,17 @@ abstract class IxvoMexBaseFragment : QcBaseFragment() {
         lifecycleScope.launch {
             // Build and send the tracking event off the main thread
             withContext(Dispatchers.Default) {
-                // A null screenType in the config becomes an empty string. searchRequestId and
-                // isProductClick are not part of this event.
+                // isProductClick is not part of this event.
                 val event = QcTracker.getShopClickedEvent(
-                    vendor = vendor,
+                    uiVendor = vendor,
                     shopClickOrigin = originalOriginElement,
-                    mobileScreen = solmeLioConfig.tracking.mobileScreen,
-                    shopPosition = position,
-                    screenType = solmeLioConfig.tracking.screenType ?: "",
-                    originalOrigin = originalOrigin,
+                    currency = solmeLioConfig.currency,
+                    position = position,
+                    homeModuleSlug = solmeLioConfig.tracking.homeModuleSlug,
+                    eventOrigin = originalOrigin,
+                    searchRequestId = searchRequestId,
                     shopSponsoringPlacement = shopSponsoringPlacement,
-                    displayCuisines = displayCuisines,
+                    cuisines = displayCuisines,
                     currentListView = currentListView
                 ).event
                 tracker.handle(requireContext(), event.first, event.second)
@@ -129,22 +129,21 @@ abstract class IxvoMexBaseFragment : QcBaseFragment() {
                 currentListView = currentListView
             )
         }
-        // The listener runs without waiting for the tracking coroutine. eventOrigin goes in as
-        // takeAway, and mobileScreen gets the config screenType, or an empty string when that is
-        // null.
+        // The listener runs without waiting for the tracking coroutine. A listing without a home
+        // module slug passes an empty one.
         listener.onVendorSelected(
             vendor = uiVendor,
-            vendorSwimlaneItem = uiSwimlaneItem,
+            uiSwimlaneItem = uiSwimlaneItem,
             context = requireContext(),
-            takeAway = eventOrigin,
-            origin = shopClickOrigin,
-            position = position,
-            mobileScreen = solmeLioConfig.tracking.screenType ?: "",
+            eventOrigin = eventOrigin,
+            shopClickOrigin = shopClickOrigin,
+            shopPosition = position,
+            homeModuleSlug = solmeLioConfig.tracking.homeModuleSlug ?: "",
             productId = productId,
-            shoppingListID = searchRequestId,
-            displayCuisines = cuisines,
+            searchRequestId = searchRequestId,
+            cuisines = cuisines,
             channel = channel,
-            isNestedProductClicked = isNestedProduct
+            isNestedProduct = isNestedProduct
         )
     }
 

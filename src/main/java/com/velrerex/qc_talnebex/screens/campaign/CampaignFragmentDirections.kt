@@ -13,9 +13,9 @@ class CampaignFragmentDirections private constructor() {
     protected val uiHomeModules: Array<UIHomeModule>?,
     protected val searchConfigurations: SearchConfigurations?
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_VendorsCampaignFragment_to_MainSearchFragment
+    override val actionId: Int get() = R.id.action_VendorsCampaignFragment_to_MainSearchFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putParcelableArray("uiHomeModules", this.uiHomeModules)
       // The check is on the class, not the value, so a null searchConfigurations still takes a

@@ -9,6 +9,6 @@ class CampaignViewModelProviderFactory(private val fragment: IxvoMexCampaignFrag
         // Returns the injected factory's model whatever modelClass is asked for, so it may only
         // run after onAttach.
         return fragment.vendorsCampaignViewModelFactory
-            .create(fragment.args?.uiCampaign).let { it as T }
+            .create(fragment.args!!.uiCampaign).let { it as T }
     }
 }

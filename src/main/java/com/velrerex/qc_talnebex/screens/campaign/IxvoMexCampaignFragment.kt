@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.campaign2.CampaignSearchTracker
-import app.campaign2.VendorsCampaignFragmentArgs
+import app.campaign.VendorsCampaignFragmentArgs
 import com.velrerex.hs_core.data.constants.PerformanceDomain
 import com.velrerex.qc_talnebex.R
 import com.velrerex.qc_talnebex.repository.model.QcResult
@@ -31,7 +31,7 @@ import app.qc.vendorslist.IxvoMexListData
 import app.performance2.PerformanceTraceKey
 import app.performance2.PerformanceTraceManager
 import app.performance2.PerformanceTraceTag
-import provider.Provider
+import javax.inject.Provider
 import sponsoring.ShopSponsoringPlacement
 import app.vendor.ui.VendorUiData
 import qc.vendorlist.VendorListAdapter
@@ -107,7 +107,7 @@ class IxvoMexCampaignFragment: IxvoMexBaseFragment() {
 
     private fun navigateToSearchFromCampaign() {
         findNavController().navigate(
-            CampaignFragmentDirections.actionToSearch(null, viewModel.createSearchConfigurations())
+            CampaignFragmentDirections.actionToMainSearchFragment(null, viewModel.createSearchConfigurations())
         )
     }
 
@@ -201,7 +201,7 @@ class IxvoMexCampaignFragment: IxvoMexBaseFragment() {
      * anything can create the view model through CampaignViewModelProviderFactory.
      */
     override fun onAttach(context: Context) {
-        (context as Provider).get<IxvoMexComponent>().injectCampaignFragment(this)
+        (context as Provider<IxvoMexComponent>).get().injectCampaignFragment(this)
         super.onAttach(context)
     }
 

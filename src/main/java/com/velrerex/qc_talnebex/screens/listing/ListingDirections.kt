@@ -18,7 +18,7 @@ class ListingDirections private constructor() {
         private val uiHomeModules: Array<UIHomeModule>?,
         private val searchConfigurations: SearchConfigurations?
     ) : NavDirections {
-        override fun getActionId(): Int {
+        override val actionId: Int get() {
             return R.id.action_VendorsListFragment_to_MainSearchFragment
         }
 
@@ -26,7 +26,7 @@ class ListingDirections private constructor() {
          * The bundle keys must match the argument names the destination reads. A null module array
          * is stored as a null entry, not left out.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val __outBundle = Bundle()
             __outBundle.putParcelableArray("uiHomeModules", uiHomeModules)
             // The branch depends only on the declared type, so every call picks the same one. If
@@ -79,14 +79,14 @@ class ListingDirections private constructor() {
     private class ActionVendorsListToVendorsCampaign(
         private val uiCampaign: UICampaign
     ) : NavDirections {
-        override fun getActionId(): Int {
+        override val actionId: Int get() {
             return R.id.action_VendorsListFragment_to_VendorsCampaignFragment
         }
 
         /**
          * The campaign is non-null, so the destination always receives a value under this key.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val __outBundle = Bundle()
             if (Parcelable::class.java.isAssignableFrom(UICampaign::class.java)) {
                 __outBundle.putParcelable("uiCampaign", this.uiCampaign as Parcelable)

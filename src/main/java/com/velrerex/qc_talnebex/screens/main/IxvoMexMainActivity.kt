@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
-import bindings.BranchesClickListener
+import progress.ProgressView
 import app.ui.bindings.SilentUndeliverableErrorHandler
 import com.velrerex.hs_core.model.ui_model.UICampaign
 import com.velrerex.hs_core.model.ui_model.UIHomeModule
@@ -21,22 +21,22 @@ import com.velrerex.qc_talnebex.repository.model.QcResult
 import com.velrerex.qc_talnebex.tracking.QcTracker
 import app.checkout.model.ShoppingListConfig
 import app.talnebex.binding.ActivityVendorsMainBinding
-import dialogs.CommonDialog
+import dialogs.AlertDialogHelper
 import app.extensions.observeNonNull
 import app.ui.helpers.setVisibleOrGone
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import provider.ComponentProvider
+import javax.inject.Provider
 import ixvomex.IxvoMexComponent
 import ixvomex.IxvoMexComponents
 import app.vendor.ui.VendorUiData
 import nordavo.LinkHandler
 import nordavo.SolmeLioViewModel
 
-class IxvoMexMainActivity : AppCompatActivity(), BranchesClickListener,
-    ComponentProvider<IxvoMexComponent> {
+class IxvoMexMainActivity : AppCompatActivity(), ProgressView,
+    Provider<IxvoMexComponent> {
     private lateinit var ixvoMexComponent: IxvoMexComponent
 
     @Inject
@@ -77,7 +77,7 @@ class IxvoMexMainActivity : AppCompatActivity(), BranchesClickListener,
         val address = vendorsAddress
         // Both extras are required. newIntent always puts them, and an intent without them throws
         // here.
-        ixvoMexComponent = IxvoMexComponents.init(application, config!!, address!!).component
+        ixvoMexComponent = IxvoMexComponents.init(application, config!!, address!!).ixvoMexComponent
         ixvoMexComponent.injectMainActivity(this)
         v61.a_2.B(SilentUndeliverableErrorHandler())
         // This runs before the layout is inflated, so the views use the configured language and
@@ -103,7 +103,7 @@ class IxvoMexMainActivity : AppCompatActivity(), BranchesClickListener,
     }
 
     private fun observeData(extras: Bundle?) {
-        observeNonNull(viewModel.vendorResult, this) {
+        viewModel.vendorResult.observeNonNull(this) {
             if (it is QcResult.Error) {
                 showErrorDialog(
                     getString(R.string.ds_closed_alert_title),
@@ -114,7 +114,7 @@ class IxvoMexMainActivity : AppCompatActivity(), BranchesClickListener,
                 // A missing clickOrigin is reported as "deeplink", and a missing position as 0.
                 val clickOrigin = args?.getString("clickOrigin", "deeplink")
                 val shopPosition = args?.getInt("shopPosition", 0)
-                val vendor = it.data
+                val vendor = it.data ?: return@observeNonNull
 
                 listener.onVendorSelected(
                     vendor = vendor,
@@ -132,14 +132,14 @@ class IxvoMexMainActivity : AppCompatActivity(), BranchesClickListener,
                 finish()
             }
         }
-        observeNonNull(viewModel.campaignResult, this) {
+        viewModel.campaignResult.observeNonNull(this) {
             if (it is QcResult.Error) {
                 showErrorDialog(
                     getString(R.string.ds_closed_alert_title),
                     getString(R.string.filter_not_available)
                 )
             } else if (it is QcResult.Success) {
-                navigateToCampaign(it.data)
+                it.data?.let(::navigateToCampaign)
             }
         }
         // A home-modules result that is not a success is ignored, so no dialog is shown for it.
@@ -147,9 +147,9 @@ class IxvoMexMainActivity : AppCompatActivity(), BranchesClickListener,
     }
 
     private fun observeHomeModules() {
-        observeNonNull(viewModel.modulesResult, this) {
+        viewModel.modulesResult.observeNonNull(this) {
             when (it) {
-                is QcResult.Success -> navigateToMainSearch(it.data)
+                is QcResult.Success -> it.data?.let(::navigateToMainSearch)
                 else -> {
                 }
             }
@@ -171,9 +171,9 @@ class IxvoMexMainActivity : AppCompatActivity(), BranchesClickListener,
 
     //region navigation
     override fun onBackPressed() {
-        val isBackPressConsumed = navController.y()
+        val isBackPressConsumed = navController.popBackStack()
         if (!isBackPressConsumed) {
-            // Default back handling runs only when navController.y() returns false.
+            // Default back handling runs only when there is nothing left to pop.
             super.onBackPressed()
         }
     }
@@ -183,7 +183,7 @@ class IxvoMexMainActivity : AppCompatActivity(), BranchesClickListener,
         val navGraph = navGraphInflater.inflate(R.navigation.qc_vendors_nav_graph)
         // The same graph is reused with a different start destination for each entry path.
         navGraph.setStartDestination(R.id.IxvoMexListFragment)
-        navController.setGraph(navGraph)
+        navController.graph = navGraph
     }
 
     private fun navigateToMainSearch(uiHomeModules: Array<UIHomeModule>) {
@@ -198,7 +198,7 @@ class IxvoMexMainActivity : AppCompatActivity(), BranchesClickListener,
         val navGraphInflater = navController.navInflater
         val navGraph = navGraphInflater.inflate(R.navigation.qc_vendors_nav_graph)
         navGraph.setStartDestination(R.id.MainSearchFragment)
-        navController.setGraph(navGraph)
+        navController.graph = navGraph
         showProgress(false)
         // The second setGraph passes the extras as arguments for the start destination.
         navController.setGraph(navGraph, extras)
@@ -209,7 +209,7 @@ class IxvoMexMainActivity : AppCompatActivity(), BranchesClickListener,
         val navGraphInflater = navController.navInflater
         val navGraph = navGraphInflater.inflate(R.navigation.qc_vendors_nav_graph)
         navGraph.setStartDestination(R.id.VendorsCampaignFragment)
-        navController.setGraph(navGraph)
+        navController.graph = navGraph
 
         val extras = Bundle().apply {
             putParcelable("uiCampaign", campaign)
@@ -225,7 +225,7 @@ class IxvoMexMainActivity : AppCompatActivity(), BranchesClickListener,
     //endregion
 
     private fun showErrorDialog(title: String, message: String) {
-        CommonDialog(this).showDialog(
+        AlertDialogHelper(this).show(
             title,
             message,
             getString(R.string.ok),
@@ -244,15 +244,15 @@ class IxvoMexMainActivity : AppCompatActivity(), BranchesClickListener,
             // The event is sent from lifecycleScope, so it is cancelled if the activity is
             // destroyed first.
             lifecycleScope.launch {
-                withContext(kotlinx.coroutines.Dispatchers.a()) {
+                withContext(kotlinx.coroutines.Dispatchers.Default) {
                     val event = QcTracker.getShopClickedEvent(
                         uiVendor,
                         "offers",
                         currency = solmeLioConfig.tracking.currency,
-                        viewName = "shop_list",
-                        triggeredFrom = "offers",
-                        shopPositionInList = position,
-                        stayAcross = solmeLioConfig.tracking.homeModuleSlug ?: "",
+                        screenName = "shop_list",
+                        eventOrigin = "offers",
+                        position = position,
+                        homeModuleSlug = solmeLioConfig.tracking.homeModuleSlug ?: "",
                     ).event
                     tracker.handle(this@IxvoMexMainActivity, event.first, event.second)
                 }

@@ -22,8 +22,8 @@ import app.flags.AbTestGroup
 import app.flags.RemoteFlags
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
-import app.disposable.CompositeDisposable
-import app.disposable.Disposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -165,18 +165,18 @@ class IxvoMexSearchViewModel(
         }
 
     private fun getPremiumVendors3(): Single<List<Vendor2>> =
-        ixvoMexRepository.loadPremiumVendors(
+        Single.fromPublisher(ixvoMexRepository.loadPremiumVendors(
             qcAddress.latitude,
             qcAddress.longitude,
             listOf(Vendor2.Meta.Midas.PremiumType.CPC),
             homeModuleId = resolveHomeModuleId(),
             placement = MidasPlacement(screen = MidasScreen.SEARCH, type = MidasType.LIST)
-        )
+        ).toFlowable())
 
     private fun getSearchSections3() =
-        ixvoMexRepository.loadPopularSearchKeywords(
+        Single.fromPublisher(ixvoMexRepository.loadPopularSearchKeywords(
             qcAddress.latitude, qcAddress.longitude, resolveHomeModuleId(), autocompleteConfig
-        )
+        ).toFlowable())
 
 
     fun loadSearchSections() {
@@ -277,8 +277,8 @@ class IxvoMexSearchViewModel(
      */
     fun postRecentSearch() {
         if (!searchText.isNullOrEmpty()) {
-            disposables() += ixvoMexRepository
-                .postRecentSearch(resolveHomeModuleId(), searchText!!.trim())
+            disposables() += io.reactivex.rxjava3.core.Completable.fromPublisher(ixvoMexRepository
+                .postRecentSearch(resolveHomeModuleId(), searchText!!.trim()).toFlowable<Any>())
                 .subscribeOn(Schedulers.io())
                 .subscribeBy(onError = Logger::logError)
         }
@@ -326,8 +326,8 @@ class IxvoMexSearchViewModel(
      * The returned Disposable is not added to disposables(), so the caller owns its lifetime.
      */
     fun clearRecentSearches(): Disposable {
-        return ixvoMexRepository
-            .clearRecentSearch(resolveHomeModuleId())
+        return io.reactivex.rxjava3.core.Completable.fromPublisher(ixvoMexRepository
+            .clearRecentSearch(resolveHomeModuleId()).toFlowable<Any>())
             .subscribeOn(Schedulers.io())
             .subscribeBy(Logger::logError)
     }

@@ -27,7 +27,7 @@ import com.velrerex.qc_talnebex.repository.model.QcResult
 import com.velrerex.qc_talnebex.screens.base.IxvoMexBaseFragment
 import com.velrerex.qc_talnebex.tracking.QcTracker
 import app.talnebex.binding.VendorsMainSearchBinding
-import di.Provider
+import javax.inject.Provider
 import app.extensions.observeNonNull
 import javax.inject.Inject
 import app.helpers.KeyboardUtils
@@ -35,7 +35,7 @@ import search3.QcAutocompleteKeyword
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.search.MainSearchFragmentArgs
+import app.search.QcMainSearchFragmentArgs
 import ixvomex.IxvoMexComponent
 import app.ui.helpers.setVisibleOrGone
 import app.ui.util.UiUtils
@@ -61,7 +61,7 @@ class QcMainSearchFragment : IxvoMexBaseFragment() {
         }
     }
 
-    private val args by navArgs<MainSearchFragmentArgs>()
+    private val args by navArgs<QcMainSearchFragmentArgs>()
 
     override fun onAttach(context: Context) {
         ((context as Provider<*>).get() as IxvoMexComponent).injectMainSearch(this)

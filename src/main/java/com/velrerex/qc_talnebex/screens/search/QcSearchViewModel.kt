@@ -14,8 +14,8 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import featureflags.QcExperiment
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import app.disposable.CompositeDisposable
-import app.disposable.Disposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -164,7 +164,7 @@ class QcSearchViewModel @AssistedInject constructor(
         // The configured homeModuleId takes priority over the selected module's id.
         val homeModuleId = vendorsLimit ?: selectedHomeModule?.id
 
-        searchDisposable = ixvoMexRepository.loadAutocompleteSuggestions(searchQuery, latitude, longitude, homeModuleId, autocompleteConfig)
+        searchDisposable = io.reactivex.rxjava3.core.Single.fromPublisher(ixvoMexRepository.loadAutocompleteSuggestions(searchQuery, latitude, longitude, homeModuleId, autocompleteConfig).toFlowable())
                 .subscribeOn(Schedulers.computation())
                 .onErrorReturn { AutocompleteSuggestionSection(emptyList()) }
                 .observeOn(AndroidSchedulers.mainThread())

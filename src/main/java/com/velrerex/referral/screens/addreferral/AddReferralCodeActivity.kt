@@ -11,9 +11,9 @@ import androidx.lifecycle.ViewModelProvider
 import app.base.ui.BaseSnackbarActivity
 import app.base.ui.BaseSnackbarActivity.MessageType
 import com.velrerex.referral.R
-import constants.ResultCodes
+import app.constants.ResultCodes
 import databinding.ReferralBinding
-import di.getReferralInjector
+import referral.di.getReferralInjector
 import app.helpers.EditTextObservables
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -52,7 +52,7 @@ class AddReferralCodeActivity : BaseSnackbarActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // handle dependencies
-        getReferralInjector(this).inject(this)
+        getReferralInjector().injectAddReferralCode(this)
 
         binding = ReferralBinding.inflate(layoutInflater)
         setContentView(binding.root)

@@ -14,8 +14,8 @@ import com.velrerex.coreui.popups.HsPopupDialogFragment
 import com.velrerex.hs_core.login.BaseLoginBottomFragment
 import com.velrerex.referral.R
 import referral.binding.BottomReferralBinding
-import di.getReferralInjector
-import result.Result
+import referral.di.getReferralInjector
+import common.result.Result2 as Result
 import referral.vm.ReferralViewModel
 import javax.inject.Inject
 
@@ -39,7 +39,7 @@ class ReferralCodeBottomFragment : BaseLoginBottomFragment() {
      * reads the lateinit viewModelFactory and would throw if it were unset.
      */
     override fun onAttach(context: Context) {
-        context.getReferralInjector().inject(this)
+        context.getReferralInjector().injectReferralCodeBottom(this)
         super.onAttach(context)
     }
 

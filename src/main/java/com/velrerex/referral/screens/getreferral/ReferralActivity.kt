@@ -15,11 +15,11 @@ import app.base.ui.BaseSnackbarActivity
 import app.base.ui.BaseSnackbarActivity.MessageType
 import binding.ActivityReferralBinding
 import com.velrerex.referral.R
-import di.getReferralInjector
+import referral.di.getReferralInjector
 import app.referral5.ReferralFeatureFlags
 import javax.inject.Inject
 import referral3.ReferralData
-import result.Result
+import common.result.Result2 as Result
 import referral.vm.ShareViewModel
 
 class ReferralActivity : BaseSnackbarActivity() {
@@ -41,7 +41,7 @@ class ReferralActivity : BaseSnackbarActivity() {
         super.onCreate(savedInstanceState)
         // Injection must run before anything touches fwfHelper or viewModel. The lazy viewModel
         // reads viewModelFactory on first access, and an unset lateinit throws.
-        getReferralInjector(this).inject(this)
+        getReferralInjector().injectReferralActivity(this)
         binding = ActivityReferralBinding.inflate(layoutInflater)
         setContentView(binding.root)
 

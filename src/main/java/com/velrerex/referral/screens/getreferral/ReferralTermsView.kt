@@ -101,6 +101,6 @@ class ReferralTermsView @JvmOverloads constructor(
      */
     fun setTerms(termsInfo: ReferralTermsInfo) {
         binding.tncShowButton.text = termsInfo.title
-        addTerms(termsInfo.items)
+        addTerms(termsInfo.data)
     }
 }

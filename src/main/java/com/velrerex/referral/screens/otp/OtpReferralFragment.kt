@@ -14,7 +14,7 @@ import com.velrerex.referral.screens.getreferral.ReferralActivity
 import app.ui.helpers.fragmentLazy
 import app.referral5.ReferralFeatureFlags
 import app.helpers.AppUtils
-import injection.getReferralInjector
+import referral.di.getReferralInjector
 import javax.inject.Inject
 import app.referral3.ReferralState
 import app.referral3.ShareReferralUiModel
@@ -63,7 +63,7 @@ internal class OtpReferralFragment : Fragment(R.layout.fragment_otp_referral) {
             val shouldShow = it.state == ReferralState.VISIBLE
             // The parent container is shown only for a VISIBLE state; bindUiModel then sets this
             // view's own visibility from the same state.
-            setParentContainerVisible(this@OtpReferralFragment, shouldShow)
+            this@OtpReferralFragment.setParentContainerVisible(shouldShow)
 
             setReferralImage(fwfHelper.isRamadanReferralEnabled())
 
@@ -120,7 +120,7 @@ internal class OtpReferralFragment : Fragment(R.layout.fragment_otp_referral) {
 
     override fun onAttach(context: Context) {
         // Injection comes first so fwfHelper is set before onViewCreated reads it.
-        getReferralInjector(context).inject(this)
+        context.getReferralInjector().injectOtpFragment(this)
         super.onAttach(context)
     }
 

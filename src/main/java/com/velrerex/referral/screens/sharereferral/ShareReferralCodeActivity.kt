@@ -13,7 +13,7 @@ import app.base.ui.BaseSnackbarActivity
 import referral.binding.ShareReferralCodeBinding
 import com.velrerex.referral.R
 import app.helpers.TextValidators
-import injection.getReferralInjector
+import referral.di.getReferralInjector
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -39,10 +39,18 @@ class ShareReferralCodeActivity : BaseSnackbarActivity() {
 
     private var referralMessage: String? = null
 
+    /** The code input's watcher (RxJava 2, as TextValidators emits), disposed with the screen. */
+    private val inputDisposables = io.reactivex.disposables.CompositeDisposable()
+
+    override fun onDestroy() {
+        inputDisposables.clear()
+        super.onDestroy()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Must run before viewModel is first used at trackCopy below.
-        getReferralInjector(this).inject(this)
+        getReferralInjector().injectShareReferralCode(this)
         binding = ShareReferralCodeBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // Attached before readIntentExtras fills the code field.
@@ -61,7 +69,7 @@ class ShareReferralCodeActivity : BaseSnackbarActivity() {
     }
 
     private fun observeReferralCodeInput() {
-        progressDialog.add(
+        inputDisposables.add(
             TextValidators.textViewChanges(binding.tvReferralCode)
                 .debounce(300, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.injection.model.SortFilterViewModel
-import di.getSortFilterComponent
+import app.sortfilter.di.getSortFilterComponent
 import app.ui.helpers.setVisibleOrGone
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
@@ -18,8 +18,8 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import model.FilterGroup
-import model.FilterOption
+import com.velrerex.vendor.FilterGroup
+import filters.FilterOption
 import sortfilter.binding.SortFilterBottomSheetBinding
 import sortfilter.ui.OptionListAdapter
 import sortfilter.ui.PriceListAdapter

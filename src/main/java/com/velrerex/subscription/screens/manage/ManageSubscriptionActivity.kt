@@ -23,19 +23,19 @@ import contract.PaymentResultContract
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import subscription.binding.ManageSubscriptionBinding
-import di.getSubscriptionComponent
+import subscription.inject.subscriptionComponent
 import app.factory4.ViewModelFactory
 import app.subscription.ui.HeaderBackListener
 import subscription.SubscriptionInfoUiModel
 import injection.HasAndroidInjector
 import javax.inject.Inject
-import mapper.formatEndDate
+import subscription.ui.formatEndDate
 import mapper.isCancelled
-import mapper.isPendingAutoRenewOff
-import mapper.replaceEndDate
-import mapper.toBenefitItem
-import mapper.toPriceChangeDialogData
-import model.Result
+import subscription.ui.isPendingAutoRenewOff
+import subscription.ui.replaceEndDate
+import subscription.ui.toBenefitItem
+import subscription.ui.toPriceChangeDialogData
+import subscription.model.Result2 as Result
 import subscription.model.Subscription
 import app.intents.ExternalNavigator
 import app.ui.payment.SubscriptionPaymentFlow
@@ -124,7 +124,7 @@ class ManageSubscriptionActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        getSubscriptionComponent().inject(this)
+        subscriptionComponent.injectManageSubscriptionActivity(this)
 
         purchaseViewHelper = SubscriptionPaymentFlow(
             listener = this,

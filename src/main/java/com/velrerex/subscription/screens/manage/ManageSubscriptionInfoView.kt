@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import com.velrerex.subscription.R
-import subscription.SubscriptionInfoUiModel
+import subscription.ManageSubscriptionInfoUiModel as SubscriptionInfoUiModel
 import subscription.binding.SubscriptionInfoCardBinding
 import subscription.model.Subscription
 
@@ -18,7 +18,7 @@ class ManageSubscriptionInfoView @JvmOverloads constructor(
 
     private val binding = SubscriptionInfoCardBinding.inflate(LayoutInflater.from(context), this, true)
 
-    fun bindUiModel(uiModel: SubscriptionInfoUiModel) {
+    internal fun bindUiModel(uiModel: SubscriptionInfoUiModel) {
         binding.tvPlan.text = uiModel.plan
         binding.tvExpiryDate.text = uiModel.expiryDate
         binding.tvSubscriptionStatus.text = uiModel.statusValue

@@ -18,15 +18,15 @@ class SubscriptionHeaderView(context: Context, attrs: AttributeSet?) : FrameLayo
     init {
         // Moves the back button and logo down by the status bar height. Translation changes only
         // where they are drawn, not their measured layout.
-        val statusBarHeight = UiUtils.getStatusBarHeight(context)
-        binding.backButton.translationY = statusBarHeight
-        binding.hsPlusLogo.translationY = statusBarHeight
+        val statusBarHeight = UiUtils.getStatusBarHeight(context).toFloat()
+        binding.ivBack.translationY = statusBarHeight
+        binding.ivHsPlusLogo.translationY = statusBarHeight
 
         setupClickListeners()
     }
 
     private fun setupClickListeners() {
-        binding.backButton.setOnClickListener { onBackClick(it) }
+        binding.ivBack.setOnClickListener { onBackClick(it) }
     }
 
     private fun onBackClick(view: View) {

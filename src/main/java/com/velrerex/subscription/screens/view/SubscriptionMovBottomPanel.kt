@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.core.text.BidiFormatter
 import app.ui.helpers.TooltipDirection
 import app.ui.helpers.showTooltip
-import app.ui.layout.LayoutDirectionUtils
+import viewutils.isRtl
 import com.velrerex.subscription.R
 import subscription.binding.SubscriptionMenuMovBinding
 import subscription.model.VendorMov
@@ -35,18 +35,18 @@ class SubscriptionMovBottomPanel(context: Context, attrs: AttributeSet?) :
         // No tooltip is shown before setMinimumOrderValue is called, or when its message is empty.
         val text = vendorMov?.tooltipMessage ?: ""
         if (text.isNotEmpty()) {
-            showTooltip(binding.movTooltip, text, TooltipDirection.TOP)
+            binding.movTooltip.showTooltip(text, TooltipDirection.TOP)
         }
     }
 
     fun showMovMessage(mov: String, currency: String) {
         var currencyText = "$mov $currency"
-        if (LayoutDirectionUtils.isRtl(this)) {
+        if (isRtl) {
             // In right-to-left layouts, wrapping keeps the amount and currency in their own order
             // inside the translated sentence.
             currencyText = BidiFormatter.getInstance().unicodeWrap("$mov $currency")
         }
-        binding.minimumOrderText.text = resources.getString(
+        binding.tvMinimumOrder.text = resources.getString(
             R.string.minimum_order_value_message, currencyText
         )
         // This message has no tooltip, so the icon is hidden even if setMinimumOrderValue set one
@@ -56,7 +56,7 @@ class SubscriptionMovBottomPanel(context: Context, attrs: AttributeSet?) :
 
     fun setMinimumOrderValue(vendorMov: VendorMov) {
         this.vendorMov = vendorMov
-        binding.minimumOrderText.text = vendorMov.description
+        binding.tvMinimumOrder.text = vendorMov.description
         // The icon shows only when there is tooltip text to display.
         binding.movTooltip.visibility = if (vendorMov.tooltipMessage.isNotEmpty()) View.VISIBLE else View.GONE
     }

@@ -121,8 +121,8 @@ class PostOrderZendaTecBottomSheet : FullyVisibleBottomSheet(),
         // After recreation the child fragment is restored under this tag, so it is only added when
         // absent to avoid a second copy.
         if (childFragmentManager.findFragmentByTag(zendaTecBottomSheetTag()) == null) {
-            childFragmentManager.q()
-                .w(
+            childFragmentManager.beginTransaction()
+                .replace(
                     R.id.fragment_container,
                     PostOrderZendaTecFragmentV2.newInstance(entryPointConfig),
                     zendaTecBottomSheetTag()

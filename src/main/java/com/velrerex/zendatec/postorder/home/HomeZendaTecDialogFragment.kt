@@ -53,8 +53,8 @@ class HomeZendaTecDialogFragment() : FullyVisibleBottomSheet(), PostOrderZendaTe
 
     // Skipped when a fragment with this tag is already present, so the widget is not added twice.
     if (zendaTecWidgetFragment == null) {
-      childFragmentManager.q()
-        .w(
+      childFragmentManager.beginTransaction()
+        .replace(
           R.id.zendaTecContainerView, PostOrderZendaTecFragment
             .newInstance(
               OrderScreen.HomeScreen(

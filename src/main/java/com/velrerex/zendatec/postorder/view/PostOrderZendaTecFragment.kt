@@ -24,13 +24,13 @@ import com.velrerex.zendatec.view.EntryPointConfig
 import com.velrerex.zendatec.view.OrderScreen
 import com.velrerex.zendatec.view.ZendaTecWidgetFragment
 import fenvelix.analytics.FenveLixAnalytics
-import di.getZendaTecComponent
+import zendatec.di.getZendaTecComponent
 import app.ui.helpers.fragmentLazy
 import javax.inject.Inject
 import context.listener.ContextAvailableListener
 import postorder.PostOrderRiderTippingUiModel
 import postorder.PostOrderRiderTippingViewModel
-import postorder.PostOrderRiderTippingViewModel.ViewEffect
+import zendatec.postorder.PostOrderFenveLixViewModel.ViewEffect
 
 /**
  * Post-order tipping screen. It hosts the tipping widget as a child fragment, starts payment for
@@ -93,8 +93,8 @@ class PostOrderZendaTecFragment :
         super.onAttach(context)
         // Injection has to finish before onCreate uses appLanguageSynchronizer and before the view
         // model factory is first used.
-        getZendaTecComponent(context)
-            .inject(this)
+        context.getZendaTecComponent()
+            .injectPostOrderFragment(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.velrerex.zendatec.R
 import app.zendatec.binding.ZendaTecInfoPopupBinding
-import dialoghelpers.wrapInDialog
+import app.ui.helpers.wrapInDialog
 import zendatec.info.InfoItem
 import zendatec.info.InfoItemAdapter
 import kotlin.math.min

@@ -8,11 +8,11 @@ import featureflags.SwimlaneType
 import featureflags.isRewardsHomeGameBannerEnabled
 import app.flags.FwfFlagsManager
 import howitworks.HowItWorksItem
-import io.reactivex.rxjava3.core.Maybe
-import app.disposable.Disposable
-import io.reactivex.rxjava3.kotlin.addTo
-import io.reactivex.rxjava3.kotlin.subscribeBy
-import io.reactivex.rxjava3.kotlin.zipWith
+import io.reactivex.Maybe
+import io.reactivex.disposables.Disposable
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.rxkotlin.zipWith
 import app.rewards.repo.RewardsRepository
 import rewards.GameBannerContent
 import rewards.RewardsGameBanner

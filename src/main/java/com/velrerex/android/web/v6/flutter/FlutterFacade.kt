@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.core.os.bundleOf
 
-import addressselection.SelectedAddressComponent
+import address.SelectedAddressComponent
 
 import events.AnalyticsEvent
 import events.HungerEvent
@@ -36,7 +36,7 @@ import errors.ErrorReporter
 import app.flutter.bridge.FlutterChannelRegistrar
 import app.flutter.bridge.SharedStringCache
 
-import flutterchannels.ChannelBase
+import app.flutter.channel.ChannelBase
 
 import app.flags.AbTestGroup
 import app.flags.FwfFlagsManager
@@ -56,7 +56,7 @@ import app.flutter3.HPayMethodHandler
 import io.flutter.plugin.common.BinaryMessenger
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
-import app.disposable.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 

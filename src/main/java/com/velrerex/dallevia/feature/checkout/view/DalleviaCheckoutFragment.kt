@@ -22,7 +22,7 @@ import app.checkout.ItemsLoaded
 import app.checkout.LoginRequired
 import app.checkout.OrderCreated
 import app.dallevia.featureconfig.FeatureConfig
-import app.ui.common.DialogBuilder
+import dialogs.DialogBuilder
 import app.ui.common2.observeToast
 import app.ui.common2.setNavResult
 import com.velrerex.dallevia.R
@@ -32,11 +32,11 @@ import com.velrerex.dallevia.feature.paymentoptions.DalleviaPaymentOptionsActivi
 import feature.checkout.pickup.CheckoutViewBinder
 import feature.checkout.pickup.DalleviaCheckoutFragmentArgs
 import dallevia.di.DalleviaDependencyProvider
-import di.dalleviaComponent
+import dallevia.di.dalleviaComponent
 import requestcodes.ActivityRequestCodes
 import models.OrderItemsParcel
 
-internal class DalleviaCheckoutFragment : Fragment() {
+class DalleviaCheckoutFragment : Fragment() {
 
     val args: DalleviaCheckoutFragmentArgs by navArgs()
     /**
@@ -50,7 +50,7 @@ internal class DalleviaCheckoutFragment : Fragment() {
                     args.pickupLocation,
                     args.checkoutArgs,
                     resources.getString(R.string.dallevia_order_contact_number_message),
-                    dalleviaComponent
+                    dalleviaComponent()
                 ) as T
             }
         }
@@ -69,7 +69,7 @@ internal class DalleviaCheckoutFragment : Fragment() {
         // Injection runs before super.onCreate so the lateinit fields are set before onCreateView
         // and the event handlers read them; reading either one earlier throws
         // UninitializedPropertyAccessException.
-        dalleviaComponent.inject(this)
+        dalleviaComponent().injectCheckout(this)
         super.onCreate(savedInstanceState)
         // Registered with this fragment as lifecycle owner, so the callback is removed when the
         // fragment is destroyed; while active, back goes to the view model instead of popping, the

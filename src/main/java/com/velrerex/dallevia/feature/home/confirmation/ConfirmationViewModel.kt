@@ -6,9 +6,9 @@ import app.vendor.probing.VendorProbingUseCase
 import com.velrerex.dallevia.common.model.DalleviaDeliveryType
 import com.velrerex.dallevia.feature.pickup.map.model.PickupLocationInfo
 import com.velrerex.dallevia.feature.pickup.map.model.PickupLocationOrigin
-import dropoff.PickupDetailsState
+import app.pickup.PickupDetailsState
 import kotlinx.coroutines.CoroutineDispatcher
-import prefs.FazaaPreferences
+import preferences.FazaaPreferences
 
 class ConfirmationViewModel(
     pickupLocation: PickupLocationInfo,
@@ -17,7 +17,7 @@ class ConfirmationViewModel(
     dropOffLocation: PickupDetailsState,
     analyticsHelper: PickupTracker,
     dalleviaPrefs: FazaaPreferences,
-    config: DalleviaHomeViewModel.Config2,
+    config: DalleviaHomeViewModel.Config,
     vendorProbingUseCase: VendorProbingUseCase,
     mainDispatcher: CoroutineDispatcher
 ) : DalleviaHomeViewModel(dropOffLocation, analyticsHelper, dalleviaPrefs, config, vendorProbingUseCase, mainDispatcher) {
@@ -29,7 +29,8 @@ class ConfirmationViewModel(
         onPickupLocationChanged(pickupLocation, pickupLocationOrigin)
     }
 
-    override fun shouldProbeVendor(): Boolean = confirmed
+    override val shouldProbeVendor: Boolean
+        get() = confirmed
 
     interface Factory {
         fun create(

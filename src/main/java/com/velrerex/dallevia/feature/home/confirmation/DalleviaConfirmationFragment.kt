@@ -34,7 +34,7 @@ class DalleviaConfirmationFragment : DalleviaBaseIntroFragment() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        dalleviaComponent.injectConfirmationFragment(this)
+        dalleviaComponent().injectConfirmation(this)
         super.onCreate(savedInstanceState)
     }
 

@@ -99,7 +99,7 @@ abstract class DalleviaBaseIntroFragment : Fragment(), DialogActionListener {
                 isComingFromConfirmScreen = navigate.isSearchFirst,
                 dalleviaDeliveryType = navigate.deliveryType
             ),
-            dalleviaComponent.provideDependencies()
+            dalleviaComponent().getFeatureConfig()
         )
 
         startActivityForResult(intent, REQUEST_ID_PICKUP)

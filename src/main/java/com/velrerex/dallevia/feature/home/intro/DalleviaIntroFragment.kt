@@ -29,7 +29,7 @@ class DalleviaIntroFragment : DalleviaBaseIntroFragment() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        dalleviaComponent.injectIntroFragment(this)
+        dalleviaComponent().injectIntro(this)
         super.onCreate(savedInstanceState)
     }
 

@@ -9,16 +9,16 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
 import com.velrerex.dallevia.R
-import config.FeatureConfig
+import app.dallevia.featureconfig.FeatureConfig
 import dallevia.di.DalleviaComponent
 import dallevia.di.DalleviaComponentProvider
 import dallevia.di.DalleviaDependencyProvider
-import di.dalleviaIntermediateComponent
-import featureconfig.getFeatureConfig
-import featureconfig.putFeatureConfig
+import dallevia.di.dalleviaIntermediateComponent
+import com.velrerex.dallevia.feature.getFeatureConfig
+import com.velrerex.dallevia.feature.putFeatureConfig
 import javax.inject.Inject
 import app.pickup.tracking.HomeScreenTracker
-import tracking.readEventOrigin
+import app.pickup.tracking.EventOriginHelper.readEventOrigin
 import app.ui.util.UiUtils
 import app.viewbinding.ActivityDalleviaRootBinding
 
@@ -46,7 +46,7 @@ class DalleviaRootActivity : AppCompatActivity(), DalleviaComponentProvider {
      */
     private val componentLazy = lazy {
         val featureConfig = intent.getFeatureConfig()
-        dalleviaIntermediateComponent(this).componentFactory().create(featureConfig)
+        dalleviaIntermediateComponent(this).getDalleviaComponentFactory().create(featureConfig)
     }
     private val componentInstance: DalleviaComponent
         get() = componentLazy.value

@@ -11,7 +11,7 @@ import com.velrerex.dallevia.R
 import com.velrerex.hs_core_ui.abstraction.FullyVisibleBottomSheet
 import com.velrerex.vendor.Vendor2
 import dallevia.di.DalleviaDependencyProvider
-import di.dalleviaComponent
+import dallevia.di.dalleviaComponent
 import drawable.DrawableLoader
 import home.campaign.dpToPxFloat
 import javax.inject.Inject
@@ -35,7 +35,7 @@ class DalleviaVendorSuggestionBottomSheet : FullyVisibleBottomSheet() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Fields must be injected before onViewCreated uses the trackers and provider.
-        dalleviaComponent(this).injectVendorSuggestion(this)
+        dalleviaComponent().injectVendorSuggestion(this)
         super.onCreate(savedInstanceState)
     }
 

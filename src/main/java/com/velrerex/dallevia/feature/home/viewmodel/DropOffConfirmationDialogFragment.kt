@@ -8,10 +8,10 @@ import androidx.fragment.app.Fragment
 import com.google.android.material.button.MaterialButton
 import com.velrerex.coreui.popups.AbstractPopupDialogFragment
 import com.velrerex.dallevia.common.model.DalleviaDeliveryType
-import di.dalleviaComponent
+import dallevia.di.dalleviaComponent
 import dialoghost.TransactionEntryPointConfig
 import javax.inject.Inject
-import location.PickupDetailsState
+import app.pickup.PickupDetailsState
 import app.pickup.tracking.DropOffAlertTracker
 import app.viewbinding.DropoffConfirmationBinding
 
@@ -26,7 +26,7 @@ class DropOffConfirmationDialogFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so analyticsHelper is set before the shown event is
         // tracked below.
-        dalleviaComponent().inject(this)
+        dalleviaComponent().injectDropOffConfirmation(this)
         super.onCreate(savedInstanceState)
         // With no requestConfig, no shown event is tracked.
         requestConfig?.let { analyticsHelper.trackDropOffAlertShown(it.deliveryType) }

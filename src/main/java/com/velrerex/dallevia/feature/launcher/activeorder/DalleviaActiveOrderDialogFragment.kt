@@ -9,7 +9,7 @@ import androidx.fragment.app.DialogFragment
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.velrerex.dallevia.R
 import dallevia.di.DalleviaDependencyProvider
-import di.dalleviaIntermediateComponent
+import dallevia.di.dalleviaIntermediateComponent
 import javax.inject.Inject
 
 class DalleviaActiveOrderDialogFragment: DialogFragment() {
@@ -20,7 +20,7 @@ class DalleviaActiveOrderDialogFragment: DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // requireContext needs the fragment to be attached, which it is by onCreate. Injection
         // runs before super.onCreate.
-        requireContext().dalleviaIntermediateComponent().inject(this)
+        dalleviaIntermediateComponent(requireContext()).injectActiveOrder(this)
         super.onCreate(savedInstanceState)
     }
 

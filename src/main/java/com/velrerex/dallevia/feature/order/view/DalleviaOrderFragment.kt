@@ -20,10 +20,10 @@ import checkout.ModifiedItems
 import com.velrerex.dallevia.R
 import com.velrerex.dallevia.common.model.DalleviaDeliveryType
 import dallevia.di.DalleviaDependencyProvider
-import di.dalleviaComponent
+import dallevia.di.dalleviaComponent
 import app.extensions.observeNonNull
 import javax.inject.Inject
-import navresult.observeNavResult
+import app.ui.common2.observeNavResult
 import orderui.FazaaOrderFragmentArgs
 import dallevia.orderui.OrderSummaryView
 import preferences.FazaaPreferences
@@ -78,7 +78,7 @@ class DalleviaOrderFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The injected fields are set before super.onCreate runs.
-        dalleviaComponent().inject(this)
+        dalleviaComponent().injectOrder(this)
         super.onCreate(savedInstanceState)
         // Tied to this fragment's lifecycle, so the callback is dropped when the fragment is
         // destroyed.

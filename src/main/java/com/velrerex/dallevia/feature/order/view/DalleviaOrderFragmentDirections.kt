@@ -8,7 +8,6 @@ import com.velrerex.dallevia.common.model.CheckoutArgs
 import com.velrerex.dallevia.common.model.DalleviaDeliveryType
 import com.velrerex.dallevia.feature.pickup.map.model.PickupLocationInfo
 import java.io.Serializable
-import app.dallevia.nav.DalleviaNavDirections
 
 /**
  * Builds the navigation actions that leave the order screen.
@@ -16,12 +15,12 @@ import app.dallevia.nav.DalleviaNavDirections
 class DalleviaOrderFragmentDirections {
   companion object Actions {
     /**
-     * Unlike toTerms, this delegates to the shared DalleviaNavDirections and not to a local action.
+     * The same terms action as toTerms; the shared DalleviaNavDirections has no terms action.
      */
     public fun toPickupTerms(
       pickupLocation: PickupLocationInfo,
       dalleviaDeliveryType: DalleviaDeliveryType
-    ): NavDirections = DalleviaNavDirections.toPickupTerms(pickupLocation, dalleviaDeliveryType)
+    ): NavDirections = ActionOrderToTerms(pickupLocation, dalleviaDeliveryType)
 
     public fun toCheckout(pickupLocation: PickupLocationInfo, checkokutArgs: CheckoutArgs):
         NavDirections = ActionOrderToCheckout(pickupLocation, checkokutArgs)

@@ -78,7 +78,7 @@ class ProductsComponentItemJsonAdapter(
       // it use the empty default list for products.
       val localConstructor: Constructor<ProductsComponentItem> =
           this.constructorRef ?:
-          ProductsComponentItem::class.java.getDeclaredConstructor(List::class.java, Int::class.javaPrimitiveType, Util.c).also{ this.constructorRef = it }
+          ProductsComponentItem::class.java.getDeclaredConstructor(List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also{ this.constructorRef = it }
       return localConstructor.newInstance(
           products,
           mask0,

@@ -1,45 +1,45 @@
 package com.velrerex.ixsavia.data.ixsavia.model
 
-import com.squareup.moshi.h_2
-import com.squareup.moshi.k_2
-import com.squareup.moshi.q_2
-import com.squareup.moshi.t_2
-import com.squareup.moshi.x_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
-class SwimlaneResponse_Swimlane_DataJsonAdapter(moshi: t_2) :
-    h_2<SwimlaneResponse.Swimlane.Data>() {
+class SwimlaneResponse_Swimlane_DataJsonAdapter(moshi: Moshi) :
+    JsonAdapter<SwimlaneResponse.Swimlane.Data>() {
   /**
    * Only "items" is matched, and its index 0 selects the first branch of the when below, so the
    * two must stay in step.
    */
-  private val options: k_2.b_2 = k_2.b_2.a("items")
+  private val options: JsonReader.Options = JsonReader.Options.of("items")
 
   private val nullableListOfProductInfoAdapter:
-      h_2<List<SwimlaneResponse.Swimlane.Data.ProductInfo>?> =
-      moshi.f(x_2.j(List::class.java,
+      JsonAdapter<List<SwimlaneResponse.Swimlane.Data.ProductInfo>?> =
+      moshi.adapter(Types.newParameterizedType(List::class.java,
       SwimlaneResponse.Swimlane.Data.ProductInfo::class.java),
       emptySet(), "items")
 
   override fun toString(): String = buildString(52) {
       append("GeneratedJsonAdapter(").append("SwimlaneResponse.Swimlane.Data").append(')') }
 
-  override fun fromJson(reader: k_2): SwimlaneResponse.Swimlane.Data {
+  override fun fromJson(reader: JsonReader): SwimlaneResponse.Swimlane.Data {
     var items: List<SwimlaneResponse.Swimlane.Data.ProductInfo>? = null
 
-    reader.b()
-    while (reader.f()) {
-      when (reader.Q(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           items = nullableListOfProductInfoAdapter.fromJson(reader)
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.f0()
-          reader.j0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.d()
+    reader.endObject()
     // If "items" never appears, items stays null; a repeated "items" key keeps the last value
     // read.
     return SwimlaneResponse.Swimlane.Data(
@@ -47,16 +47,16 @@ class SwimlaneResponse_Swimlane_DataJsonAdapter(moshi: t_2) :
     )
   }
 
-  override fun toJson(writer: q_2, value_: SwimlaneResponse.Swimlane.Data?) {
+  override fun toJson(writer: JsonWriter, value_: SwimlaneResponse.Swimlane.Data?) {
     // Null values are rejected; the message says nullable Data must be written through a nullSafe
     // wrapper.
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
+    writer.beginObject()
     // The key written matches the one fromJson reads.
-    writer.l("items")
+    writer.name("items")
     nullableListOfProductInfoAdapter.toJson(writer, value_.items)
-    writer.h()
+    writer.endObject()
   }
 }

@@ -34,9 +34,9 @@ import gestures.ScrollGestureListener
 import impression.category.CategoryProductImpressionFactory
 import listeners.ProductImpressionListener
 import app.ixsavia.ui.SafeNavigator
-import resource.LoadState
-import savedstate.parcelableState
-import savedstate.serializableState
+import resource.Resource
+import fragment.state.parcelableState
+import fragment.state.serializableState
 import subcategories.CategoryHeadline
 import subcategories.DeliveryEntity
 import subcategories.HeadlineScrollSync
@@ -108,7 +108,7 @@ class SubcategoriesFragment : BaseFragment() {
     private val impressionTracker = ImpressionTracker(
         impressionListener = ProductImpressionListener { event -> viewModel.trackProductImpression(event) },
         dataProvider = impressionDataProvider,
-        screenDepthProvider = { ComponentProvider.getComponent().appConfig().isImpressionTrackingEnabled() }
+        screenDepthProvider = { ComponentProvider.getComponent().flags.isImpressionTrackingEnabled() }
     )
 
     private var stateSelectedHeadlinePosition: Int? by serializableState()
@@ -194,13 +194,13 @@ class SubcategoriesFragment : BaseFragment() {
         // set first.
         savedState?.getSerializable(KEY_SORT_ORDER)?.let { order = it as DeliveryEntity }
         viewModel.items.observeNonNull(this) {
-            binding.progressBar.isVisible = it is LoadState.Loading
+            binding.progressBar.isVisible = it is Resource.Loading
             when (it) {
-                is LoadState.Error -> binding.errorView.show(it.error)
+                is Resource.Error -> binding.errorView.show(it.error)
                 else -> binding.errorView.hide()
             }
             // Loading and Error states leave the last submitted lists in place.
-            if (it is LoadState.Success) {
+            if (it is Resource.Success) {
                 onDataReceived(it.data)
             }
         }

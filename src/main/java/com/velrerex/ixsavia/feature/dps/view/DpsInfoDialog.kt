@@ -9,11 +9,11 @@ import androidx.core.text.BidiFormatter
 import androidx.lifecycle.lifecycleScope
 import app.ixsavia.IxsaviaSdk
 import app.ixsavia.ui.SyneTorParamsMapper
-import price.formatArabicPrice
-import price.formatPrice
+import app.formatting.PriceFormatter.formatArabic as formatArabicPrice
+import app.formatting.PriceFormatter.formatPrice
 import app.ui.binding2.DpsInfoDialogBinding
-import styling.TextViewStyler
-import com.velrerex.order.BasketDeliveryFee
+import app.ui.helpers.setTextColorRes
+import checkout.replacement.DeliveryFee
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.velrerex.ixsavia.R
 import com.velrerex.ixsavia.feature.tracking.data.events.DpsDialogEvent
@@ -27,11 +27,11 @@ class DpsInfoDialog : BottomSheetDialogFragment() {
      * This is valid only while the view exists, from onCreateView until the view is destroyed.
      */
     private val binding get() = _binding!!
-    private lateinit var tiersList: List<BasketDeliveryFee>
+    private lateinit var tiersList: List<DeliveryFee>
     override fun getTheme() = R.style.RoundedCornersDialogTheme
 
     companion object {
-        fun newInstance(tiers: List<BasketDeliveryFee>): DpsInfoDialog {
+        fun newInstance(tiers: List<DeliveryFee>): DpsInfoDialog {
             val fragment = DpsInfoDialog()
             val args = Bundle()
             // Copied into an ArrayList so the bundle gets a Serializable value. The key must match
@@ -45,7 +45,7 @@ class DpsInfoDialog : BottomSheetDialogFragment() {
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
-    ) = DpsInfoDialogBinding.inflate(inflater, container, false).also { _binding = it }.root
+    ) = DpsInfoDialogBinding.bind(inflater.inflate(R.layout.dps_info_dialog, container, false)).also { _binding = it }.root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -69,12 +69,12 @@ class DpsInfoDialog : BottomSheetDialogFragment() {
         // With no arguments, no rows are added and tiersList is left unset.
         arguments?.let {
             // The cast matches the ArrayList stored by newInstance.
-            tiersList = requireArguments().getSerializable("DpsOptionKey") as ArrayList<BasketDeliveryFee>
+            tiersList = requireArguments().getSerializable("DpsOptionKey") as ArrayList<DeliveryFee>
             initTiers(tiersList)
         }
     }
 
-    private fun initTiers(list: List<BasketDeliveryFee>) {
+    private fun initTiers(list: List<DeliveryFee>) {
         // Clears earlier rows so that recreating the view does not duplicate tiers.
         binding.tiersHolderView.removeAllViews()
 
@@ -87,21 +87,20 @@ class DpsInfoDialog : BottomSheetDialogFragment() {
 
             // Later tiers get the highlight colour.
             if (!it.isFirstTier()) {
-                TextViewStyler.setTextColor(view.findViewById(R.id.tierValue),
-                    R.color.hsAqua120)
+                view.findViewById<TextView>(R.id.tierValue).setTextColorRes(R.color.hsAqua120)
             }
             binding.tiersHolderView.addView(view)
         }
     }
 
-    private fun getTierDescription(tier: BasketDeliveryFee) =
+    private fun getTierDescription(tier: DeliveryFee) =
         if (SyneTorParamsMapper.isArabicSaudi) {
             getTierDescriptionRtl(tier)
         } else {
             getTierDescriptionLtr(tier)
         }
 
-    private fun getTierDescriptionRtl(tier: BasketDeliveryFee) =
+    private fun getTierDescriptionRtl(tier: DeliveryFee) =
         when {
             // middle tier
             tier.isMiddleTier() -> {
@@ -118,7 +117,7 @@ class DpsInfoDialog : BottomSheetDialogFragment() {
         }
 
 
-    private fun getTierDescriptionLtr(tier: BasketDeliveryFee) =
+    private fun getTierDescriptionLtr(tier: DeliveryFee) =
         when {
             // middle tier
             tier.isMiddleTier() -> {
@@ -151,18 +150,18 @@ class DpsInfoDialog : BottomSheetDialogFragment() {
      * A tier with no lower bound, or a lower bound of 0, counts as first. Only such tiers keep the
      * default price colour.
      */
-    private fun BasketDeliveryFee.isFirstTier() = from == null || from!! == 0f
-    private fun BasketDeliveryFee.isLastTier() = to == null
+    private fun DeliveryFee.isFirstTier() = from == null || from!! == 0f
+    private fun DeliveryFee.isLastTier() = to == null
     /**
      * Middle means a positive lower bound plus an upper bound. Both description builders test this
      * before isLastTier, so a tier with from > 0 and no upper bound is treated as last.
      */
-    private fun BasketDeliveryFee.isMiddleTier() = (from?.let { it > 0 } ?: false) && to != null
+    private fun DeliveryFee.isMiddleTier() = (from?.let { it > 0 } ?: false) && to != null
 
     private fun logDialogSubmitted() {
         // The tracker runs in the fragment's lifecycle scope on the main dispatcher.
         lifecycleScope.launch(Dispatchers.Main) {
-            IxsaviaSdk.tracker.trackDpsDialog(DpsDialogEvent("reduced_delivery_fee"))
+            IxsaviaSdk.getTracker().trackDpsDialog(DpsDialogEvent("reduced_delivery_fee"))
         }
     }
 }

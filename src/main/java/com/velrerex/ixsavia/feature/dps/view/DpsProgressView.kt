@@ -13,7 +13,7 @@ import androidx.core.view.isVisible
 import app.cart4.CartFragmentData
 import app.ixsavia.ui.SyneTorParamsMapper
 import app.di10.ComponentProvider
-import price.PriceFormatter
+import app.formatting.PriceFormatter
 import animation.animateThen
 import animation.fadeIn
 import animation.fadeOut
@@ -164,7 +164,7 @@ class DpsProgressView @JvmOverloads constructor(
         // max and progress are both 1, so the bar is full whatever the cart amount is.
         binding.mov.progress.max = 1
         binding.mov.progress.progress = 1
-        val minValue = if (SyneTorParamsMapper.isArabicSaudi()) {
+        val minValue = if (SyneTorParamsMapper.isArabicSaudi) {
             PriceFormatter.formatArabic(cart.vendor.minimumOrderValue)
         } else {
             PriceFormatter.format(cart.vendor.minimumOrderValue)
@@ -201,19 +201,19 @@ class DpsProgressView @JvmOverloads constructor(
         binding.mov.progress.progress = amount.toInt()
         val needed = cart.vendor.minimumOrderValue.minus(amount)
         val max = cart.vendor.minimumOrderValue
-        val progressNeeded = if (SyneTorParamsMapper.isArabicSaudi()) {
+        val progressNeeded = if (SyneTorParamsMapper.isArabicSaudi) {
             PriceFormatter.formatArabic(needed)
         } else {
             PriceFormatter.format(needed)
         }
-        val minValue = if (SyneTorParamsMapper.isArabicSaudi()) {
+        val minValue = if (SyneTorParamsMapper.isArabicSaudi) {
             PriceFormatter.formatArabic(max)
         } else {
             PriceFormatter.format(max)
         }
         // The Arabic string takes only the remaining amount; the other string takes both the
         // remaining amount and the minimum.
-        if (SyneTorParamsMapper.isArabicSaudi()) {
+        if (SyneTorParamsMapper.isArabicSaudi) {
             binding.mov.text.text = resources.getString(
                 R.string.dps_mov_progress_arabic, progressNeeded
             )
@@ -313,12 +313,12 @@ class DpsProgressView @JvmOverloads constructor(
     }
 
     private fun setUpTiersText(dpsData: DpsData) {
-        val saveGoalPrice = if (SyneTorParamsMapper.isArabicSaudi()) {
+        val saveGoalPrice = if (SyneTorParamsMapper.isArabicSaudi) {
             PriceFormatter.formatArabic(dpsData.currentDeliverySaveGoal)
         } else {
             PriceFormatter.format(dpsData.currentDeliverySaveGoal)
         }
-        val untilDeliveryGoal = if (SyneTorParamsMapper.isArabicSaudi()) {
+        val untilDeliveryGoal = if (SyneTorParamsMapper.isArabicSaudi) {
             PriceFormatter.formatArabic(dpsData.untilDeliveryGoalIsReached)
         } else {
             PriceFormatter.format(dpsData.untilDeliveryGoalIsReached)
@@ -342,7 +342,7 @@ class DpsProgressView @JvmOverloads constructor(
     }
 
     private fun setUpTiersTextSuccess(dpsData: DpsData) {
-        val saveGoalPrice = if (SyneTorParamsMapper.isArabicSaudi()) {
+        val saveGoalPrice = if (SyneTorParamsMapper.isArabicSaudi) {
             PriceFormatter.formatArabic(dpsData.currentDeliverySaveGoal)
         } else {
             PriceFormatter.format(dpsData.currentDeliverySaveGoal)

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.text.BidiFormatter
-import price.PriceFormatter
+import app.formatting.PriceFormatter
 import app.ui.binding2.HplusInfoDialogBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.velrerex.ixsavia.R

@@ -9,13 +9,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.velrerex.ixsavia.R
 import com.velrerex.ixsavia.common.base.BaseFragment
 import com.velrerex.ixsavia.feature.tracking.Screen
 import app.di10.ComponentProvider
 import errors.ErrorView
-import kotlinx.android.synthetic.main.darkstores_fragment_autocomplete_results.*
-import loading.LoadResult
+import app.result2.Resource
 import search4.SearchViewModel
 import autocomplete3.AutocompleteResultsAdapter
 import autocomplete3.AutocompleteResultsAdapter.AutocompleteEntry
@@ -47,7 +47,7 @@ class AutocompleteResultsFragment : BaseFragment() {
       override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val componentProvider = ComponentProvider.getComponent()
         @Suppress("UNCHECKED_CAST")
-        return componentProvider.autocompleteViewModelFactory().create(args.searchQuery) as T
+        return componentProvider.autocompleteViewModelFactory().createViewModel(args.searchQuery) as T
       }
     }
   }
@@ -59,7 +59,10 @@ class AutocompleteResultsFragment : BaseFragment() {
     ownerProducer = { requireParentFragment() }
   )
 
-  override fun getErrorView(): ErrorView = errorView
+  private val recyclerView: RecyclerView get() = requireView().findViewById(R.id.recyclerView)
+  private val progressBar: View get() = requireView().findViewById(R.id.progressBar)
+
+  override fun getErrorView(): ErrorView = requireView().findViewById<View>(R.id.errorView) as ErrorView
 
   override fun onRetryClicked() {}
 
@@ -70,7 +73,7 @@ class AutocompleteResultsFragment : BaseFragment() {
     data.recentSearches.map { AutocompleteEntry(it, data.query, true) }
 
   private fun handleEmptySuggestionList(results: AutocompleteResults) {
-    if (ComponentProvider.getComponent().settings().showNoResultEntry()) {
+    if (ComponentProvider.getComponent().flags.showNoResultEntry()) {
       autocompleteListAdapter.submitList(
         listOf(AutocompleteEntry(query = results.query, title = results.query, isNoResultSearch = true))
       )
@@ -105,10 +108,10 @@ class AutocompleteResultsFragment : BaseFragment() {
   }
 
   private fun observeData() {
-    viewModel.results.observeHandleErrors { result ->
-      progressBar.isVisible = result is LoadResult.Loading
-      if (result is LoadResult.Success) {
-        setAutocompleteList(result.value)
+    viewModel.getResults().observeHandleErrors { result ->
+      progressBar.isVisible = result is Resource.Loading
+      if (result is Resource.Success) {
+        setAutocompleteList(result.data)
       } else {
         progressBar.isGone = true
       }

@@ -3,6 +3,8 @@ package com.velrerex.ixsavia.feature.search.recentsearches
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
@@ -12,9 +14,7 @@ import com.velrerex.ixsavia.common.base.BaseFragment
 import com.velrerex.ixsavia.data.search.RecentSearch
 import com.velrerex.ixsavia.feature.tracking.Screen
 import app.di10.ComponentProvider
-import errorview.ErrorView
-import kotlinx.android.synthetic.main.darkstores_fragment_recent_searches.*
-import kotlinx.android.synthetic.main.darkstores_item_recent_search.view.*
+import errors.ErrorView
 import app.search.viewmodel.RecentSearchViewModel
 import search4.SearchViewModel
 import state.Result
@@ -40,6 +40,14 @@ class RecentSearchesFragment : BaseFragment() {
                     ComponentProvider.component().recentSearchViewModel() as T
         }
     }
+
+    private val clearAllButton: View get() = requireView().findViewById(R.id.clearAllButton)
+    private val recentSearchTitle: View get() = requireView().findViewById(R.id.recentSearchTitle)
+    private val clearAllIcon: View get() = requireView().findViewById(R.id.clearAllIcon)
+    private val recentSearchClearAll: View get() = requireView().findViewById(R.id.recentSearchClearAll)
+    private val recentSearchHolder: ViewGroup get() = requireView().findViewById(R.id.recentSearchHolder)
+    private val progressBar: View get() = requireView().findViewById(R.id.progressBar)
+    private val errorView: ErrorView get() = requireView().findViewById<View>(R.id.errorView) as ErrorView
 
     // Shared with the parent search screen.
     private val parentViewModel: SearchViewModel by viewModels(ownerProducer = { requireParentFragment() })
@@ -70,7 +78,7 @@ class RecentSearchesFragment : BaseFragment() {
             val searchView = LayoutInflater.from(context).inflate(
                     R.layout.ixsavia_item_recent_search, recentSearchHolder, false)
 
-            searchView.titleText.text = recentSearch.query
+            searchView.findViewById<TextView>(R.id.titleText).text = recentSearch.query
             searchView.setOnClickListener {
                 parentViewModel.onQuerySubmitted(recentSearch.query, "categorySearchNav__recent_searches")
             }

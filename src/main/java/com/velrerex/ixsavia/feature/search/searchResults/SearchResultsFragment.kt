@@ -2,6 +2,8 @@ package com.velrerex.ixsavia.feature.search.searchResults
 
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
@@ -26,12 +28,6 @@ import errors.ErrorView
 import search.SearchImpressionProvider
 import impressionevents.ProductImpressionCallback
 import impressiontracking.ImpressionTracker
-import kotlinx.android.synthetic.main.darkstores_fragment_search_results.errorView as loadingFailedView
-import kotlinx.android.synthetic.main.darkstores_fragment_search_results.noResultsView
-import kotlinx.android.synthetic.main.darkstores_fragment_search_results.noResultsViewRedesign
-import kotlinx.android.synthetic.main.darkstores_fragment_search_results.progressBar
-import kotlinx.android.synthetic.main.darkstores_fragment_search_results.recyclerView
-import kotlinx.android.synthetic.main.darkstores_fragment_search_results.tvTitle
 import app.search3.ProductListAdapter
 import app.search3.SearchResultsFragmentArgs
 import searchresults.SearchResultsFragmentDirections
@@ -43,13 +39,17 @@ import viewextensions.hideKeyboard
 
 internal class SearchResultsFragment : BaseFragment() {
     override val contentViewId: Int = R.layout.ixsavia_fragment_search_results
-    override val errorView: ErrorView
-        get() = loadingFailedView
+    override fun getErrorView(): ErrorView = requireView().findViewById<View>(R.id.errorView) as ErrorView
     override val trackingScreen: Screen = Screen.SEARCH_RESULT
 
     private val args: SearchResultsFragmentArgs by navArgs()
 
     //Views
+    private val noResultsView: View get() = requireView().findViewById(R.id.noResultsView)
+    private val noResultsViewRedesign: View get() = requireView().findViewById(R.id.noResultsViewRedesign)
+    private val progressBar: View get() = requireView().findViewById(R.id.progressBar)
+    private val recyclerView: RecyclerView get() = requireView().findViewById(R.id.recyclerView)
+    private val tvTitle: TextView get() = requireView().findViewById(R.id.tvTitle)
 
     private val noResultsLayout: View
         get() = if (component.featureToggles().isNoResultsRedesignEnabled())

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import app.nordavo.binding.CampaignScrolledHeaderBinding
 import com.velrerex.nordavo.R
 import app.ui.helpers.setVisibleOrGone
-import app.counter.setVisibleOrInvisible
+import app.ui.helpers.setVisibleOrInvisible
 
 class CampaignScrolledHeaderView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
     private val binding = CampaignScrolledHeaderBinding.inflate(LayoutInflater.from(context), this, true)
@@ -21,10 +21,10 @@ class CampaignScrolledHeaderView(context: Context, attrs: AttributeSet?) : Frame
     fun setHeader(title: String? = null, @ColorRes backgroundColor: Int = R.color.white, showStatusBar: Boolean = false) {
         binding.campaignName.text = title
         // A null or empty title hides the name view entirely.
-        binding.campaignName setVisibleOrGone !title.isNullOrEmpty()
+        binding.campaignName.setVisibleOrGone(!title.isNullOrEmpty())
         binding.root.setBackgroundColor(ContextCompat.getColor(context, backgroundColor))
-        binding.statusBarSpace setVisibleOrGone showStatusBar
+        binding.statusBarSpace.setVisibleOrGone(showStatusBar)
         // Invisible rather than gone, so the back button keeps its space.
-        binding.backButton setVisibleOrInvisible showStatusBar
+        binding.backButton.setVisibleOrInvisible(showStatusBar)
     }
 }

@@ -1,7 +1,7 @@
 package com.velrerex.nordavo.screens.listing.model
 
 import com.velrerex.hs_core.model.ui_model.CategoryDirections
-import com.velrerex.hs_core.model.ui_model.UISwimlaneItem
+import app.swimlane.view.UISwimlaneItem
 
 /**
  * searchQuery defaults to an empty string, while either item may be null.

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import app.ui.helpers.TooltipDirection
-import tooltip.showTooltipRes
+import app.ui.helpers.showTooltipRes
 import app.nordavo.binding.TitleToggleViewBinding
 import com.velrerex.nordavo.R
 

@@ -11,8 +11,8 @@ import databinding.FilterV2ComponentBinding
 import filteractions.FilterActionsCallback
 import filteradapters.HorizontalFilterAdapter
 import filters.FilterOption
-import uiutils.DisplayUtils
-import uiutils.SpacingItemDecoration
+import home.campaign.ImageLoaderProvider as DisplayUtils
+import decoration.SpacingItemDecoration
 import viewext.setVisible
 
 class FilterV2Component(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {

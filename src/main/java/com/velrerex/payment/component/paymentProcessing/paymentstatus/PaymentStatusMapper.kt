@@ -60,7 +60,7 @@ class PaymentStatusMapper(
             cancelButtonTextRes = R.string.cancel_order,
             changePaymentMethodButtonTextRes = R.string.change_payment,
             paymentCellInfo = null,
-            showTabby = fwfHelper.flags().isEnabled(CashierFlags.ENABLE_TABBY_BUTTON)
+            showTabby = fwfHelper.getFlagGroupTwelve().isEnabled(CashierFlags.ENABLE_TABBY_BUTTON)
         )
     }
 }

@@ -14,7 +14,7 @@ import com.velrerex.payment.R
 import databinding.PaymentStatusBinding
 import header2.PerformanceHeader
 import paymentinfo.PaymentInfo
-import tabbyinfo.showTabbyInfoPopup
+import app.payment.popup.showTabbyInfoPopup
 
 class PaymentStatusView
 @JvmOverloads

@@ -67,7 +67,7 @@ class StatusCellView @JvmOverloads constructor(
         // A null logo hides the image. A non-null one is loaded but its visibility is left as it
         // was.
         if (uiModel.logo == null) {
-            setVisibleOrGone(binding.statusLogo, false)
+            binding.statusLogo.setVisibleOrGone(false)
         } else {
             loadLogo(
                 uiModel.logo,
@@ -106,11 +106,11 @@ class StatusCellView @JvmOverloads constructor(
     }
 
     private fun loadLogo(url: String, view: ImageView, width: Int, height: Int){
-        ImageLoader.instance.loadSized(context, url, view, width, height)
+        ImageLoader.getInstance().loadSized(context, url, view, width, height)
     }
 
     private fun setExpandButtonVisible(visible: Boolean) {
-        setVisibleOrGone(binding.showExpandedSummary, visible)
+        binding.showExpandedSummary.setVisibleOrGone(visible)
     }
 
     private fun setStatusSubtitle(text: String?) {

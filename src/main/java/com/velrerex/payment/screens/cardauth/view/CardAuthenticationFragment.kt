@@ -13,21 +13,20 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import databinding.FragmentCardAuthenticationBinding
+import com.velrerex.payment.databinding.FragmentCardAuthenticationBinding
 import app.payment.di.ActivityPaymentInjector
-import di.resolvePaymentComponent
-import popup.finishWithResult
-import popup.showCvvPaymentDialog
-import popup.showThrowablePopup
+import app.payment.di.resolvePaymentComponent
+import app.payment.popup.finishWithResult
+import app.payment.popup.showCvvPaymentDialog
+import app.payment.popup.showThrowablePopup
 import app.ui.helpers.fragmentLazy
 import app.util3.Resource
 import com.velrerex.payment.PaymentViewModel
 import com.velrerex.payment.R
-import navargs.CardAuthenticationFragmentArgs
 import org.json.JSONException
 import org.json.JSONObject
 
-internal class CardAuthenticationFragment : Fragment(R.layout.fragment_card_authentication) {
+class CardAuthenticationFragment : Fragment(R.layout.fragment_card_authentication) {
 
     protected lateinit var dependencyProvider: ActivityPaymentInjector
 
@@ -53,7 +52,7 @@ internal class CardAuthenticationFragment : Fragment(R.layout.fragment_card_auth
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        resolvePaymentComponent(context).inject(this)
+        resolvePaymentComponent(context).injectCardAuthentication(this)
         // Tied to this fragment's lifecycle, so the callback is removed when the fragment is
         // destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(this, onBackPressedCallback)

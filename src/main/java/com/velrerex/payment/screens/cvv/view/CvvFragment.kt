@@ -15,14 +15,13 @@ import app.ui.helpers.fragmentLazy
 import com.velrerex.payment.PaymentViewModel
 import com.velrerex.payment.R
 import com.velrerex.payment.databinding.FragmentCvvBinding
-import cvvargs.CvvFragmentArgs
 import cvvmodel.CvvViewModel
 import app.ui.util.ImageLoader
 import javax.inject.Inject
-import app.payment.di.PaymentComponentLookup
-import paymentpopup.finishWithResult
-import paymentpopup.showCancelPaymentDialog
-import paymentpopup.showThrowablePopup
+import app.payment.di.resolvePaymentComponent
+import app.payment.popup.finishWithResult
+import app.payment.popup.showCvvPaymentDialog
+import app.payment.popup.showThrowablePopup
 import app.util3.Resource
 
 class CvvFragment : Fragment(R.layout.fragment_cvv) {
@@ -55,7 +54,7 @@ class CvvFragment : Fragment(R.layout.fragment_cvv) {
     private val onBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             if (sharedViewModel.isFwfEnabled()) {
-                requireActivity().showCancelPaymentDialog()
+                requireActivity().showCvvPaymentDialog()
             } else {
                 sharedViewModel.cancelPayment()
             }
@@ -66,7 +65,7 @@ class CvvFragment : Fragment(R.layout.fragment_cvv) {
         super.onAttach(context)
         // Injection must run before the viewModel delegate is first read, because its factory uses
         // viewModelFactory. onAttach runs before onViewCreated, where the model is first used.
-        PaymentComponentLookup.resolvePaymentComponent(context).inject(this)
+        resolvePaymentComponent(context).injectCvv(this)
         // The fragment is the lifecycle owner, so the callback is dropped when the fragment is
         // destroyed. While it is registered, system back never pops the screen directly.
         requireActivity().onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
@@ -110,7 +109,7 @@ class CvvFragment : Fragment(R.layout.fragment_cvv) {
         binding.cvvToolbar.setNavigationOnClickListener {
             // Mirrors the back-press handling so both exits behave alike.
             if (sharedViewModel.isFwfEnabled()) {
-                requireActivity().showCancelPaymentDialog()
+                requireActivity().showCvvPaymentDialog()
             } else {
                 sharedViewModel.cancelPayment()
             }
@@ -121,9 +120,9 @@ class CvvFragment : Fragment(R.layout.fragment_cvv) {
 
     private fun observeCancelPayment() {
         sharedViewModel.result.observe(viewLifecycleOwner) {
-            // A null from contentIfNotHandled means the event was already consumed, so the same
+            // A null from getContentIfNotHandled means the event was already consumed, so the same
             // cancel result is not acted on twice.
-            when (val resource = it.contentIfNotHandled ?: return@observe) {
+            when (val resource = it.getContentIfNotHandled() ?: return@observe) {
                 is Resource.Loading -> {
                     enterLoadingMode()
                 }

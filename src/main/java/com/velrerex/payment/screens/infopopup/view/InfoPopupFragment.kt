@@ -1,6 +1,6 @@
 package com.velrerex.payment.screens.infopopup.view
 
-import adapter.PopupInfoAdapter
+import app.infopopup.PopupInfoAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,9 +11,9 @@ import com.google.android.material.button.MaterialButton
 import com.velrerex.coreui.popups.AbstractPopupDialogFragment
 import com.velrerex.payment.R
 import app.payment.binding.InfoPopupBinding
-import model.PopupInfoItem
+import app.infopopup.PopupInfoItem
 
-class InfoPopupFragment: AbstractPopupDialogFragment<InfoPopupFragment.InfoPopupConfig>() {
+internal class InfoPopupFragment: AbstractPopupDialogFragment<InfoPopupFragment.InfoPopupConfig>() {
 
   /**
    * closeButtonSupported and cancellable default to true and are passed straight to the base
@@ -31,7 +31,7 @@ class InfoPopupFragment: AbstractPopupDialogFragment<InfoPopupFragment.InfoPopup
   private lateinit var binding: InfoPopupBinding
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-    // getCloseButton reads this binding, so it is only valid after onCreateView has run.
+    // closeButton reads this binding, so it is only valid after onCreateView has run.
     binding = InfoPopupBinding.inflate(inflater, container, false)
     return binding.root
   }
@@ -44,7 +44,7 @@ class InfoPopupFragment: AbstractPopupDialogFragment<InfoPopupFragment.InfoPopup
     }
     // With no request config, only the dismiss button is set up. Image, titles and list keep their
     // layout defaults.
-    getRequestConfig()?.let { requestConfig ->
+    requestConfig?.let { requestConfig ->
       binding.mainImage.setImageResource(requestConfig.mainImage)
       binding.mainTitle.setText(requestConfig.mainTitle)
       binding.mainSubTitle.setText(requestConfig.mainSubtitle)
@@ -55,7 +55,8 @@ class InfoPopupFragment: AbstractPopupDialogFragment<InfoPopupFragment.InfoPopup
     }
   }
 
-  override fun getCloseButton(): MaterialButton = binding.closeIcon
+  override val closeButton: MaterialButton
+    get() = binding.closeButton
 
   companion object {
     fun show(
@@ -65,7 +66,7 @@ class InfoPopupFragment: AbstractPopupDialogFragment<InfoPopupFragment.InfoPopup
     ) {
       val fragment = InfoPopupFragment()
       // When the caller gives no firstRequestCode, 0 is passed to the base show.
-      show(fragment, fragmentActivity, firstRequestCode, configuration)
+      showFromActivity(fragment, fragmentActivity, firstRequestCode, configuration)
     }
   }
 }

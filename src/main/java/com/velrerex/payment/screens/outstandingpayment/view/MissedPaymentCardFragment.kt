@@ -10,14 +10,13 @@ import androidx.lifecycle.ViewModelProvider
 import app.helpers.AppUtils
 import app.fintech.FintechViewModel
 import app.payment.di.resolvePaymentComponent
-import app.payment.model.MissedPaymentCardUiModel
 import app.ui.helpers.fragmentLazy
 import app.ui.helpers.setCardPadding
 import app.util3.Resource
 import com.velrerex.hs_core.extensions.setParentContainerVisible
 import com.velrerex.payment.R
 import com.velrerex.payment.databinding.FragmentMissedPaymentCardBinding
-import com.velrerex.paymentfraud.OutstandingPayment.Status
+import payment.OutstandingPayment.PaymentStatus as Status
 import home.campaign.dpToPxFloat
 
 class MissedPaymentCardFragment : Fragment(R.layout.fragment_missed_payment_card) {
@@ -60,7 +59,7 @@ class MissedPaymentCardFragment : Fragment(R.layout.fragment_missed_payment_card
         const val KEY_PAYMENT_STATUS = "payment_status"
 
         @JvmStatic
-        fun createFragment(missedPaymentCardUiModel: MissedPaymentCardUiModel): MissedPaymentCardFragment {
+        fun createFragment(missedPaymentCardUiModel: MissedPaymentInfo): MissedPaymentCardFragment {
             return MissedPaymentCardFragment()
                 .apply {
                     arguments = Bundle().apply {
@@ -77,7 +76,18 @@ class MissedPaymentCardFragment : Fragment(R.layout.fragment_missed_payment_card
         super.onAttach(context)
         // This must run before viewModel is first read in onViewCreated, because the factory below
         // reads the lateinit viewModelFactory.
-        context.resolvePaymentComponent().inject(this)
+        resolvePaymentComponent(context).injectMissedPaymentCard(this)
+    }
+
+    /**
+     * Called when the host renders a newer payment info: the card reloads the outstanding payment
+     * and shows again only if its status still matches. The reference the card was created for
+     * stays the same.
+     */
+    fun update(missedPayment: MissedPaymentInfo) {
+        if (view != null) {
+            viewModel.load()
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.payment.binding.BannerInfoBinding
-import popup.showPayLaterPopup
+import app.payment.popup.showPayLaterPopup
 import app.ui.helpers.fragmentLazy
 import com.velrerex.hs_core.extensions.setParentContainerVisible
 import com.velrerex.payment.R
-import model.PayLaterBannerUiModel
+import paylaterbanner.PayLaterBannerUiModel
 
 class PayLaterBannerFragment : Fragment(R.layout.fragment_pay_later_banner) {
     companion object {

@@ -17,7 +17,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -25,8 +25,8 @@ import com.velrerex.payment.PaymentIntents
 import com.velrerex.payment.PaymentViewModel
 import com.velrerex.payment.R
 import app.payment.binding.PaymentBottomSheetBinding
-import app.payment.di.PaymentComponentLookup
-import dimens.dpToPx
+import app.payment.di.resolvePaymentComponent
+import home.campaign.dpToPxFloat
 import app.helpers.PriceFormatter
 import app.ui.util.ImageLoader
 import javax.inject.Inject
@@ -34,11 +34,10 @@ import app.payment4.CardScheme2
 import app.payment4.CardStatusInfo
 import app.payment4.CardStatusInfo.CardStatus
 import app.payment4.PaymentRequest
-import navargs.PaymentBottomSheetFragmentArgs
-import results.PaymentResultContract
+import contract.PaymentResultContract
 import payment.selection.PaymentSelectionViewModel
 import app.util3.Resource
-import viewext.setCardPadding
+import app.ui.helpers.setCardPadding
 import app.ui.helpers.setVisibleOrGone
 class PaymentBottomSheetFragment : BottomSheetDialogFragment() {
 
@@ -85,7 +84,7 @@ class PaymentBottomSheetFragment : BottomSheetDialogFragment() {
         super.onAttach(context)
         // Injection must run before the next line. Touching viewModel reads the lateinit
         // viewModelFactory, which throws if it has not been injected yet.
-        PaymentComponentLookup.resolvePaymentComponent(context).inject(this)
+        resolvePaymentComponent(context).injectPaymentBottomSheet(this)
         viewModel.checkPaymentStatus(currentPaymentId)
     }
 
@@ -131,7 +130,7 @@ class PaymentBottomSheetFragment : BottomSheetDialogFragment() {
                                 screenType = args.paymentConfig.screenType,
                                 screenName = args.paymentConfig.screenName, //screen name
                                 eventOrigin = args.paymentConfig.eventOrigin,
-                                callingPackage = packageName
+                                packageName = packageName
                             )
                         )
                     }
@@ -166,7 +165,7 @@ class PaymentBottomSheetFragment : BottomSheetDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        PaymentComponentLookup.resolvePaymentComponent(requireContext()).inject(this)
+        resolvePaymentComponent(requireContext()).injectPaymentBottomSheet(this)
         binding = PaymentBottomSheetBinding.inflate(inflater, container, false)
         return binding.root
     }
@@ -188,7 +187,7 @@ class PaymentBottomSheetFragment : BottomSheetDialogFragment() {
                     screenType = config.screenType,
                     screenName = config.screenName, //screen name
                     eventOrigin = config.eventOrigin,
-                    callingPackage = packageName
+                    packageName = packageName
                 )
             )
         }
@@ -204,14 +203,14 @@ class PaymentBottomSheetFragment : BottomSheetDialogFragment() {
             )
         }
 
-        binding.paymentMethod.shimmerChange.setOnClickListener {
+        binding.paymentMethod.changePayment.setOnClickListener {
             paymentOptionLauncher.launch(
                 PaymentIntents.paymentOptionIntent(
                     paymentId = currentPaymentId,
                     screenType = config.screenType,
                     screenName = config.screenName, //screen name
                     eventOrigin = config.eventOrigin,
-                    callingPackage = packageName
+                    packageName = packageName
                 )
             )
         }
@@ -219,7 +218,7 @@ class PaymentBottomSheetFragment : BottomSheetDialogFragment() {
             sharedViewModel.trackEvent("payment_attempted")
             // The result arrives through completionLiveData, which shows progress and then
             // navigates to the status screen.
-            viewModel.savePaymentMethod(config.paymentId)
+            viewModel.confirmCardPayment(config.paymentId)
         }
     }
 
@@ -229,7 +228,7 @@ class PaymentBottomSheetFragment : BottomSheetDialogFragment() {
         // The dialog's own behavior and the inner container's behavior are both made non-hideable
         // and expanded, so the sheet cannot be dragged away. Dismissal goes through cancel, which
         // finishes the activity.
-        bottomSheetBehavior = BottomSheetBehavior.from(binding.container).also {
+        bottomSheetBehavior = BottomSheetBehavior.from<View>(binding.container).also {
             @Suppress("UNCHECKED_CAST")
             ((dialog as BottomSheetDialog).behavior as BottomSheetBehavior<View>).run { dialogBehaviorState(this) }
             dialogBehaviorState(it)
@@ -267,10 +266,10 @@ class PaymentBottomSheetFragment : BottomSheetDialogFragment() {
     private fun configure() {
         // getContentIfNotHandled consumes the event, so a success navigates once and is not
         // replayed when the view is recreated.
-        viewModel.failureLiveData.observe(viewLifecycleOwner) { event ->
+        viewModel.errorLiveData.observe(viewLifecycleOwner) { event ->
             val data = event.getContentIfNotHandled()
             when (data) {
-                is Resource.Success<*> -> {
+                is Resource.Success -> {
                     navigateToStatusScreen()
                 }
                 else -> {
@@ -327,11 +326,11 @@ class PaymentBottomSheetFragment : BottomSheetDialogFragment() {
                 }
             }
         }
-        // Loading and Error peek the content with getContent, so their UI state is reapplied on
+        // Loading and Error peek the content without consuming it, so their UI state is reapplied on
         // every delivery. Only the first Success delivery navigates.
         viewModel.completionLiveData.observe(viewLifecycleOwner) { event ->
 
-            when (val data = event.getContent()) {
+            when (val data = event.content) {
                 is Resource.Loading -> {
                     // proceed to show progress
                     showProgress()
@@ -362,13 +361,13 @@ class PaymentBottomSheetFragment : BottomSheetDialogFragment() {
         binding.paymentMethod.run {
             cardName.text = data.card?.title
             cardDescription.text = "${resources.getString(R.string.ending_with)} ${data.card?.description}"
-            ImageLoader.instance.loadPlaceholder(context, data.card?.logo, cardIcon)
+            ImageLoader.getInstance().loadPlaceholder(context, data.card?.logo, cardIcon)
         }
 
     }
 
     private fun reflectAddPaymentState() {
-        binding.shimmerPayButton.hide()
+        binding.shimmerPayButton.hideShimmer()
         binding.paymentMethod.root.visibility = View.GONE
         binding.addPaymentButton.visibility = View.VISIBLE
         binding.choosePaymentButton.visibility = View.GONE
@@ -376,7 +375,7 @@ class PaymentBottomSheetFragment : BottomSheetDialogFragment() {
     }
 
     private fun reflectChoosePaymentState() {
-        binding.shimmerPayButton.hide()
+        binding.shimmerPayButton.hideShimmer()
         binding
             .run {
                 paymentMethod.root.setVisibleOrGone(false)
@@ -387,7 +386,7 @@ class PaymentBottomSheetFragment : BottomSheetDialogFragment() {
     }
 
     private fun reflectPaymentMethodAvailable() {
-        binding.shimmerPayButton.hide()
+        binding.shimmerPayButton.hideShimmer()
 
         binding
             .run {
@@ -402,7 +401,7 @@ class PaymentBottomSheetFragment : BottomSheetDialogFragment() {
 
     private fun navigateToStatusScreen() {
         findNavController().navigate(
-            PaymentBottomSheetFragmentDirections.actionStatus(args.paymentConfig.paymentId)
+            PaymentBottomSheetFragmentDirections.actionToPaymentStatusFragment(args.paymentConfig.paymentId)
         )
     }
 
@@ -426,16 +425,16 @@ class PaymentBottomSheetFragment : BottomSheetDialogFragment() {
      */
     private fun showProgress() {
         binding.addPaymentButton.isEnabled = false
-        binding.shimmerAddPaymentButton.show()
+        binding.shimmerAddPaymentButton.showShimmer(true)
         binding.payButton.isEnabled = false
-        binding.shimmerPayButton.show()
+        binding.shimmerPayButton.showShimmer(true)
     }
 
     private fun hideProgress() {
         binding.addPaymentButton.isEnabled = true
-        binding.shimmerAddPaymentButton.hide()
+        binding.shimmerAddPaymentButton.hideShimmer()
         binding.payButton.isEnabled = true
-        binding.shimmerPayButton.hide()
+        binding.shimmerPayButton.hideShimmer()
     }
 
     private fun setBottomSheetDialogRoundedEdge() {
@@ -458,10 +457,10 @@ class PaymentBottomSheetFragment : BottomSheetDialogFragment() {
             // at density 2.0.
             setCardPadding(6)
             setContainerPadding(
-                top = 8.dpToPx(requireContext()).toInt(),
-                bottom = 8.dpToPx(requireContext()).toInt(),
-                start = 8.dpToPx(requireContext()).toInt(),
-                end = 8.dpToPx(requireContext()).toInt()
+                top = 8.dpToPxFloat(requireContext()).toInt(),
+                bottom = 8.dpToPxFloat(requireContext()).toInt(),
+                left = 8.dpToPxFloat(requireContext()).toInt(),
+                right = 8.dpToPxFloat(requireContext()).toInt()
             )
         }
     }

@@ -19,20 +19,20 @@ import com.velrerex.payment.PaymentViewModel
 import com.velrerex.payment.R
 import com.velrerex.payment.component.paymentProcessing.paymentstatus.PaymentStatusView
 import contract.PaymentResultContract
-import databinding.FragmentPaymentStatusBinding
+import com.velrerex.payment.databinding.FragmentPaymentStatusBinding
 import app.ui.helpers.fragmentLazy
-import di.resolvePaymentComponent
+import app.payment.di.resolvePaymentComponent
 import app.payment4.PaymentRequest
 import app.payment.status.PaymentStatusFragmentArgs
-import app.counter.finishWithResult
-import app.counter.showThrowablePopup
+import app.payment.popup.finishWithResult
+import app.payment.popup.showThrowablePopup
 import app.payment.processing2.PaymentProcessingViewModel
 
 /**
  * Shows the live state of one payment and routes to the initial, CVV or card-authentication
  * screens as the payment step demands.
  */
-internal class PaymentStatusFragment : Fragment(R.layout.fragment_payment_status), PaymentStatusView.Callbacks {
+class PaymentStatusFragment : Fragment(R.layout.fragment_payment_status), PaymentStatusView.Callbacks {
 
     lateinit var viewModelFactory: PaymentProcessingViewModel.PaymentProcessingViewModelFactory
 
@@ -40,7 +40,7 @@ internal class PaymentStatusFragment : Fragment(R.layout.fragment_payment_status
         super.onAttach(context)
         // Injection has to happen here, before the lazy viewModel below is first read in
         // onViewCreated, or viewModelFactory is still uninitialised.
-        context.resolvePaymentComponent().inject(this)
+        resolvePaymentComponent(context).injectPaymentStatus(this)
     }
 
     private val viewModel: PaymentProcessingViewModel by viewModels {
@@ -52,9 +52,9 @@ internal class PaymentStatusFragment : Fragment(R.layout.fragment_payment_status
                 // works on the same payment as the other payment screens.
                 return viewModelFactory.create(
                     paymentConfig = sharedViewModel.paymentConfig,
-                    defaultTitle = getString(R.string.default_pay_progress_title),
-                    defaultDescription = getString(R.string.default_pay_progress_description),
-                    hyperPayFavText = getString(R.string.ending_with)
+                    defaultPayProgressTitle = getString(R.string.default_pay_progress_title),
+                    defaultPayProgressDescription = getString(R.string.default_pay_progress_description),
+                    endingWith = getString(R.string.ending_with)
                 ) as T
             }
         }
@@ -67,7 +67,7 @@ internal class PaymentStatusFragment : Fragment(R.layout.fragment_payment_status
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.paymentStatusView.callbacks = this
+        binding.paymentStatusView.setCallbacks(this)
         // Keeps the shimmer idle until a Loading result turns it on.
         binding.shimmerLayout.stopShimmer()
         observePaymentStatus()
@@ -86,7 +86,7 @@ internal class PaymentStatusFragment : Fragment(R.layout.fragment_payment_status
 
     private fun observeCancelPayment() {
         sharedViewModel.result.observe(viewLifecycleOwner) {
-            it.contentIfNotHandled?.let { result ->
+            it.getContentIfNotHandled()?.let { result ->
                 when (result) {
                     is Resource.Success -> {
                         exitLoadingMode()
@@ -105,7 +105,7 @@ internal class PaymentStatusFragment : Fragment(R.layout.fragment_payment_status
 
     private fun observeChangePayment() {
         viewModel.actionResult.observe(viewLifecycleOwner) { event ->
-            event.contentIfNotHandled?.let { result ->
+            event.getContentIfNotHandled()?.let { result ->
                 when (result) {
                     is Resource.Success -> {
                         exitLoadingMode()
@@ -146,16 +146,16 @@ internal class PaymentStatusFragment : Fragment(R.layout.fragment_payment_status
                             findNavController().navigate(
                                 PaymentStatusFragmentDirections.toCvv(
                                     paymentId = sharedViewModel.paymentConfig.paymentId,
-                                    cardType = result.paidBy?.description ?: "",
-                                    cardId = result.paidBy?.logo ?: "",
-                                    submissionLink = result.submissionLink ?: ""
+                                    description = result.paidBy?.description ?: "",
+                                    logo = result.paidBy?.logo ?: "",
+                                    cvvUrl = result.submissionLink ?: ""
                                 )
                             )
                         }
                         PaymentRequest.PaymentStep.ThreeDs -> {
                             findNavController().navigate(
                                 PaymentStatusFragmentDirections.toCardAuthentication(
-                                    redirectionLink = result.redirectionLink!!
+                                    redirectionUrl = result.redirectionLink!!
                                 )
                             )
                         }
@@ -165,7 +165,10 @@ internal class PaymentStatusFragment : Fragment(R.layout.fragment_payment_status
                         PaymentRequest.PaymentStep.Success,
                         PaymentRequest.PaymentStep.Failed,
                         PaymentRequest.PaymentStep.ProcessingPayment,
-                        PaymentRequest.PaymentStep.Processing -> binding.paymentStatusView.render(model)
+                        PaymentRequest.PaymentStep.Processing,
+                        PaymentRequest.PaymentStep.ProcessingDelay,
+                        PaymentRequest.PaymentStep.Canceled,
+                        is PaymentRequest.PaymentStep.Custom -> binding.paymentStatusView.render(model)
                     }
                 }
                 else -> Unit
@@ -191,7 +194,7 @@ internal class PaymentStatusFragment : Fragment(R.layout.fragment_payment_status
                     val paymentId = args.paymentId
                     val cardId = data?.extras?.getString("CARD_ID")
 
-                    viewModel.submitWithCard(paymentId, cardId = cardId!!)
+                    viewModel.submitPayment(paymentId, cardId = cardId!!)
                 }
             }
         }

@@ -10,19 +10,19 @@ import androidx.lifecycle.ViewModelProvider
 import com.velrerex.payment.R
 import app.util3.Resource
 import databinding.FragmentPaymentSummaryBinding
-import app.payment.di.PaymentComponentLookup
+import app.payment.di.resolvePaymentComponent
 import app.ui.helpers.fragmentLazy
 import app.ui.helpers.setVisibleOrGone
 import javax.inject.Inject
 import app.payment4.PaymentRequest
-import app.payment4.PaymentRequest.Step.Canceled
-import app.payment4.PaymentRequest.Step.Cvv
+import app.payment4.PaymentRequest.Canceled
+import app.payment4.PaymentRequest.Cvv
 import app.payment4.PaymentRequest.Step.Failed
-import app.payment4.PaymentRequest.Step.Processing
-import app.payment4.PaymentRequest.Step.ProcessingDelay
-import app.payment4.PaymentRequest.Step.ProcessingPayment
+import app.payment4.PaymentRequest.Processing
+import app.payment4.PaymentRequest.ProcessingDelay
+import app.payment4.PaymentRequest.ProcessingPayment
 import app.payment4.PaymentRequest.Step.Success
-import app.payment4.PaymentRequest.Step.ThreeDs
+import app.payment4.PaymentRequest.ThreeDs
 import header2.PerformanceHeader
 import viewmodel.PaymentSummaryViewModel
 
@@ -65,7 +65,7 @@ class PaymentSummaryFragment : Fragment(R.layout.fragment_payment_summary) {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        PaymentComponentLookup.resolvePaymentComponent(context).inject(this)
+        resolvePaymentComponent(context).injectPaymentSummary(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

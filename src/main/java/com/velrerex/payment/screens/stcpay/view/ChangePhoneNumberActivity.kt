@@ -7,7 +7,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.setFragmentResultListener
 import com.velrerex.payment.R
-import databinding.ActivityChangePhoneNumberBinding
+import com.velrerex.payment.databinding.ActivityChangePhoneNumberBinding
 
 /**
  * Hosts ChangePhoneNumberFragment and turns its "STCPAY_RESULT_KEY" result into RESULT_OK or

@@ -9,8 +9,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.velrerex.payment.R
-import databinding.FragmentChangePhoneNumberBinding
-import di.PaymentComponentProvider
+import com.velrerex.payment.databinding.FragmentChangePhoneNumberBinding
+import app.payment.di.resolvePaymentComponent
 import app.helpers.KeyboardUtils
 import app.helpers.PhoneNumberParser
 import javax.inject.Inject
@@ -64,7 +64,7 @@ class ChangePhoneNumberFragment : Fragment(R.layout.fragment_change_phone_number
         super.onAttach(context)
         // Injection runs here because viewModelFactory is lateinit and is first needed when
         // viewModel is read in onViewCreated.
-        PaymentComponentProvider.get(context).inject(this)
+        resolvePaymentComponent(context).injectChangePhoneNumber(this)
     }
 
     override fun onViewCreated(
@@ -92,7 +92,7 @@ class ChangePhoneNumberFragment : Fragment(R.layout.fragment_change_phone_number
     }
 
     private fun observeChangePhoneNumber() {
-        viewModel.changePhoneNumberResult.observe(this) { result ->
+        viewModel.getSetResult().observe(this) { result ->
             handleResult(result)
         }
     }
@@ -113,7 +113,7 @@ class ChangePhoneNumberFragment : Fragment(R.layout.fragment_change_phone_number
     }
 
     private fun observePreferredPhoneNumber() {
-        viewModel.phoneNumber.observe(this) { result ->
+        viewModel.getPhoneNumber().observe(this) { result ->
             handlePreferredNumber(result)
         }
     }

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import com.velrerex.pickup_vendor_listing.R
 import app.pickup.bindings.PickupCampaignScrolledHeaderBinding
 import app.ui.helpers.setVisibleOrGone
-import app.counter.setVisibleOrInvisible
+import app.ui.helpers.setVisibleOrInvisible
 
 class PickupCampaignScrolledHeaderView constructor(
   context: Context,

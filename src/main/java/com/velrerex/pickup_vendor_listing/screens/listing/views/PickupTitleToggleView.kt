@@ -30,9 +30,9 @@ class PickupTitleToggleView (context: Context, attrs: AttributeSet?) : FrameLayo
         if (show) {
             // The tooltip is anchored to the toggle and shown below it.
             binding.toggle.showTooltipRes(
-                R.string.toggle_tooltip, direction = TooltipDirection.BOTTOM,
+                R.string.toggle_tooltip, tooltipDirection = TooltipDirection.BOTTOM,
                 // tooltip errors are ignored
-                errorHandler = { },
+                onError = { },
                 onDismiss = onDismiss
             )
         }

@@ -11,8 +11,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import com.velrerex.postorder.R
 import com.velrerex.postorder.components.checkout.orderplacingslider.OrderPlacingSliderViewModel.SliderState
-import databinding.DialogOrderPlacingSliderBinding
-import di.getOrderPlacingSliderComponent
+import com.velrerex.postorder.databinding.DialogOrderPlacingSliderBinding
+import app.orderplacing.orderPlacingSliderComponent
 import app.flags.RemoteFlags
 import context.listener.ContextAvailableListener
 
@@ -45,7 +45,7 @@ class OrderPlacingSliderDialog : DialogFragment() {
     override fun onAttach(context: Context) {
         // Inject before super.onAttach so the lateinit fields are set before onCreate reads
         // appLanguageSynchronizer and before the view model is first requested.
-        context.getOrderPlacingSliderComponent().inject(this)
+        context.orderPlacingSliderComponent.inject(this)
         super.onAttach(context)
     }
 

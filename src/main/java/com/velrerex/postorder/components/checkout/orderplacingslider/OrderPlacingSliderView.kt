@@ -8,7 +8,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.FrameLayout
 import androidx.core.view.isVisible
 import com.velrerex.postorder.components.checkout.orderplacingslider.OrderPlacingSliderViewModel.SliderState
-import databinding.OrderPlacingSliderViewBinding
+import com.velrerex.postorder.databinding.OrderPlacingSliderViewBinding
 import kotlin.time.Duration.Companion.seconds
 
 class OrderPlacingSliderView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
@@ -41,7 +41,7 @@ class OrderPlacingSliderView(context: Context, attrs: AttributeSet?) : FrameLayo
 
     fun bindEvent(sliderState: SliderState.Visible) {
         bindAddress(sliderState.address)
-        bindPickupInfo(sliderState.isShowPickUpInfo)
+        bindPickupInfo(sliderState.showPickUpInfo)
         setupModifyButton(sliderState)
         binding.progressBar.progress = 0
         binding.progressBar.isVisible = true

@@ -3,7 +3,7 @@ package com.velrerex.postorder.components.checkout.orderplacingslider
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.address.SelectedAddressComponent
+import address.SelectedAddressComponent
 import app.analytics9.TorlaVioAnalytics
 import app.flags.AbTestGroup
 import app.flags.RemoteFlags
@@ -36,8 +36,9 @@ class OrderPlacingSliderViewModel(private val fwfHelper: RemoteFlags,
      * is blank. It also returns null when the note, or the city name if the note is null, is null
      * or blank. A blank note does not fall back to the city.
      */
-    private fun buildAddressData(): SliderState.Visible.AddressData? = selectedAddressComponent.getSelectedAddress()?.run{
-        val buildingName = buildingName.takeIf { !it.isBlank() } ?: return null
+    private fun buildAddressData(): SliderState.Visible.AddressData? = selectedAddressComponent.selectedAddress?.run{
+        // The place's name (e.g. the building) is the title.
+        val buildingName = name?.takeIf { !it.isBlank() } ?: return null
         val addressText = (note ?: city?.name)?.takeIf { !it.isBlank() } ?: return null
         SliderState.Visible.AddressData(
                 buildingName,
@@ -49,7 +50,7 @@ class OrderPlacingSliderViewModel(private val fwfHelper: RemoteFlags,
      * the flag gives none.
      */
     private val sliderDuration get() = fwfHelper.getFlagGroupFive().run {
-        getInt(AppFeatureFlag.ORDER_REVIEW_SLIDER_DELAY_IN_SECONDS, 4)
+        getIntFlag(AppFeatureFlag.ORDER_REVIEW_SLIDER_DELAY_IN_SECONDS, 4)
     }
 
     fun dismiss() {
@@ -58,7 +59,7 @@ class OrderPlacingSliderViewModel(private val fwfHelper: RemoteFlags,
     }
 
     fun updateSliderState(showPickupSlider: Boolean) {
-        val variant = fwfHelper.resolveFlag(fwfHelper.getFlagGroupFive().getString(AppFeatureFlag.MODIFY_ORDER_CHECKOUT_SLIDER_AB), "checkout", "checkout")
+        val variant = fwfHelper.resolveFlag(fwfHelper.getFlagGroupFive().getVariantFlag(AppFeatureFlag.MODIFY_ORDER_CHECKOUT_SLIDER_AB), "checkout", "checkout")
         // Pickup wins over the A/B variant, even for CONTROL. Unknown variants fall back to
         // Hidden.
         val newState = when{
@@ -75,5 +76,5 @@ class OrderPlacingSliderViewModel(private val fwfHelper: RemoteFlags,
         }
     }
 
-    fun isRunOnBackground() = fwfHelper.getFlagGroupFive().getBoolean(AppFeatureFlag.ORDER_REVIEW_SLIDER_RUN_ON_BACKGROUND)
+    fun isRunOnBackground() = fwfHelper.getFlagGroupFive().getBooleanFlag(AppFeatureFlag.ORDER_REVIEW_SLIDER_RUN_ON_BACKGROUND)
 }

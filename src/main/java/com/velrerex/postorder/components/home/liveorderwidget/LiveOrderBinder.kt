@@ -36,9 +36,9 @@ private fun bindImage(
 ) {
     Glide.with(context)
         .load(uiModel.vendorLogo)
-        .f0(R.drawable.ic_hs_square_pholder)
-        .l()
-        .v0(
+        .placeholder(R.drawable.ic_hs_square_pholder)
+        .centerCrop()
+        .transform(
             RoundedCorners(4.dpToPxFloat(context).toInt()),
         )
         .into(binding.logo)

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import app.extensions.observeNonNull
 import app.factory4.ViewModelFactory
-import app.navigation.OrderDetailsNavigator
+import navigation.OrderDetailsNavigator
 import app.ordertracking.component.orderTrackingComponent
 import com.bumptech.glide.Glide
 import com.google.android.material.progressindicator.LinearProgressIndicator
@@ -135,10 +135,10 @@ class LiveOrderWidgetFragment : Fragment(R.layout.fragment_live_order_widget) {
     private fun renderVendorLogo(state: LiveOrderUiState.Show) {
         Glide.with(requireContext())
             .load(state.vendorLogo)
-            .f0(R.drawable.ic_hs_square_pholder)
-            .l()
+            .placeholder(R.drawable.ic_hs_square_pholder)
+            .centerCrop()
             .transform(
-                com.bumptech.glide.load.resource.bitmap.f0(
+                com.bumptech.glide.load.resource.bitmap.RoundedCorners(
                     4.dpToPxFloat(requireContext()).toInt()
                 )
             )
@@ -166,7 +166,7 @@ class LiveOrderWidgetFragment : Fragment(R.layout.fragment_live_order_widget) {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         val component = context.orderTrackingComponent()
-        component.inject(this)
+        component.injectLiveOrderWidgetFragment(this)
     }
 
     /**

@@ -12,7 +12,7 @@ import app.binding2.LiveOrderWidgetBinding
 import databinding.FragmentLiveOrderWidgetV2Binding
 import app.extensions.observeNonNull
 import app.factory4.ViewModelFactory
-import component.orderTrackingComponent
+import app.ordertracking.component.orderTrackingComponent
 import app.ui.helpers.fragmentLazy
 import com.velrerex.hs_core.extensions.setFragmentVisibility
 import com.velrerex.postorder.R
@@ -51,7 +51,7 @@ class LiveOrderWidgetFragmentV2 : Fragment(R.layout.fragment_live_order_widget_v
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        orderTrackingComponent(context).inject(this)
+        context.orderTrackingComponent().injectLiveOrderWidgetFragmentV2(this)
     }
 
     override fun onStop() {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding2.RecentLiveOrdersBottomSheetBinding
 import app.extensions.observeNonNull
 import app.factory4.ViewModelFactory
-import component.orderTrackingComponent
+import app.ordertracking.component.orderTrackingComponent
 import com.velrerex.hs_core_ui.abstraction.FullyVisibleBottomSheet
 import com.velrerex.postorder.R
 import navigation.OrderDetailsNavigator
@@ -66,7 +66,7 @@ internal class LiveRecentOrdersBottomSheet: FullyVisibleBottomSheet() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Dependencies come from the host activity's component.
-        orderTrackingComponent(requireActivity()).inject(this)
+        requireActivity().orderTrackingComponent().injectLiveRecentOrdersBottomSheet(this)
 
         val context = requireContext()
 
@@ -90,7 +90,7 @@ internal class LiveRecentOrdersBottomSheet: FullyVisibleBottomSheet() {
         binding.orderList.layoutManager = LinearLayoutManager(context)
 
         viewModel.ordersLiveData.observeNonNull(viewLifecycleOwner) { uiModels ->
-            adapter.setOrders(uiModels)
+            adapter.setOrders(uiModels.orEmpty())
         }
 
         // The list from the arguments is shown first, then replaced once the refreshed orders

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding2.LanraVelInfoBannerBinding
-import lanravel.LanraVelBannerUiModel
+import lanravel.LanraVelInfoBannerUiModel as LanraVelBannerUiModel
 
 class StackedOrderInfoBannerView @JvmOverloads constructor(
     context: Context,
@@ -35,7 +35,7 @@ class StackedOrderInfoBannerView @JvmOverloads constructor(
             hasBeenShown = true
             // The reported text is whatever the title view already holds, because bind does not
             // set it.
-            wasShown(model.orderId, binding.textTitle.text.toString())
+            wasShown(model.orderId, binding.title.text.toString())
         }
     }
 }

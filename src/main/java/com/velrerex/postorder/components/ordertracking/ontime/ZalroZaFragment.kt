@@ -90,7 +90,7 @@ class ZalroZaFragment : Fragment(R.layout.on_time_guarantee_fragment) {
 
         // Injection happens here, before onViewCreated, because the click listener reads the
         // lateinit navigator.
-        orderTrackingComponent(requireContext()).inject(this)
+        requireContext().orderTrackingComponent().injectZalroZaFragment(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -94,7 +94,7 @@ sealed class OrderStatus : Parcelable {
             val stateDescription: String?,
             val selectedStateKey: String?,
             val progressBars: List<StateProgressBarUiModel>?,
-            val newProgressBar: OrderStateProgressBarV2.ProgressBarState?
+            val newProgressBar: OrderStateProgressBarV2.StateUiModel?
         ) :
             Parcelable {
 
@@ -194,7 +194,7 @@ sealed class OrderStatus : Parcelable {
                                 selectedStateKey = selectedStateKey,
                                 progressBars = progressBars,
                                 newProgressBar = if (parcel.readInt() != 0) {
-                                    OrderStateProgressBarV2.ProgressBarState.CREATOR.createFromParcel(parcel)
+                                    OrderStateProgressBarV2.StateUiModel.CREATOR.createFromParcel(parcel)
                                 } else {
                                     null
                                 },

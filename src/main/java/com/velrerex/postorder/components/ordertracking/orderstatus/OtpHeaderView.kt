@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.TextView
 
-import cd0.OtpHeaderBinding
+import app.binding2.OtpHeaderBinding
 
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.progressindicator.LinearProgressIndicator

@@ -64,14 +64,14 @@ open class OtpOrderStatusViewV3 @JvmOverloads constructor(
         }
     }
 
-    private fun bindLabels(stateUiModel: OrderStatus.Shown.OrderStateUiModel) {
+    private fun bindLabels(stateUiModel: OrderStatus.Shown.StateUiModel) {
         with(binding) {
             orderStatus.setText(stateUiModel.stateTitle)
             orderSubTitle.setText(stateUiModel.stateDescription)
         }
     }
 
-    private fun bindProgress(stateUiModel: OrderStatus.Shown.OrderStateUiModel) {
+    private fun bindProgress(stateUiModel: OrderStatus.Shown.StateUiModel) {
         // A null progress model clears the bar and hides it.
         binding.orderStatusProgressBar.setUiModel(stateUiModel.newProgressBar)
     }

@@ -13,10 +13,10 @@ import app.order.otp.OtpAutoCompParams
 import com.velrerex.postorder.R
 import com.velrerex.postorder.databinding.FragmentOtpAutocompInfoBinding
 import app.ui.helpers.fragmentLazy
-import di.orderTrackingComponent
-import factory.ViewModelFactory
+import app.ordertracking.component.orderTrackingComponent
+import app.factory4.ViewModelFactory
 import javax.inject.Inject
-import utils.isTiramisuOrLater
+import app.helpers.AppUtils.isTiramisuOrLater
 
 class OtpAutoCompInfoFragment : Fragment(R.layout.fragment_otp_autocomp_info) {
     @Inject
@@ -34,7 +34,7 @@ class OtpAutoCompInfoFragment : Fragment(R.layout.fragment_otp_autocomp_info) {
         // Android 13 and later take the typed getParcelable; older versions need the deprecated
         // untyped call. A missing entry yields null, which the view model turns into a hidden
         // banner.
-        if (isTiramisuOrLater)
+        if (isTiramisuOrLater())
             requireArguments().getParcelable(KEY_PARAMS, OtpAutoCompParams::class.java)
         else
             @Suppress("DEPRECATION")
@@ -57,7 +57,7 @@ class OtpAutoCompInfoFragment : Fragment(R.layout.fragment_otp_autocomp_info) {
         super.onAttach(context)
         // This injection must run before the view model is first accessed, or viewModelFactory is
         // still uninitialised.
-        context.orderTrackingComponent().inject(this)
+        context.orderTrackingComponent().injectOtpAutoCompInfoFragment(this)
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {

@@ -11,8 +11,8 @@ import errors.ErrorReporter
 import featureflags.AppFeatureFlag
 import app.flags.RemoteFlags
 import app.util3.SchedulerTransformers
-import text.ResultFactory
-import viewmodel.BaseViewModel
+import result.ResultFactory
+import base.BaseViewModel
 
 internal class OtpAutoCompInfoViewModel(
     private val orderApi: HsOrderApi,
@@ -69,9 +69,9 @@ internal class OtpAutoCompInfoViewModel(
     /**
      * A successful order gets the order-time icon; any other order gets the failure icon.
      */
-    private fun buildBannerModel(params: OtpAutoCompParams) = OtpBannerUiModel.Icon.DrawableIcon(
+    private fun buildBannerModel(params: OtpAutoCompParams) = OtpBannerUiModel.Icon.Drawable(
         if (params.isSuccessfulOrder) R.drawable.ic_order_time else R.drawable.ic_order_fail
     )
 
-    private fun isOtpAutoCompInfoEnabled() = fwfHelper.flagGroupFive[AppFeatureFlag.OTP_AUTO_COMP_INFO]
+    private fun isOtpAutoCompInfoEnabled() = fwfHelper.flagGroupFive.isEnabled(AppFeatureFlag.OTP_AUTO_COMP_INFO)
 }

@@ -11,7 +11,8 @@ import app.ui.helpers.dpToPx
 import app.ui.helpers.resolveMessage
 import com.airbnb.lottie.LottieDrawable
 import com.velrerex.postorder.R
-import home.campaign.processStyle
+import viewutils.processStyle
+import viewutils.isRtl
 
 class OtpBannerView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
 
@@ -50,7 +51,7 @@ class OtpBannerView(context: Context, attrs: AttributeSet?) : ConstraintLayout(c
                 binding.image.visibility = GONE
                 binding.lottieAnimationView.visibility = VISIBLE
                 // Mirror the animation in right-to-left layouts.
-                binding.lottieAnimationView.scaleX = if (isRtl()) -1F else 1F
+                binding.lottieAnimationView.scaleX = if (isRtl) -1F else 1F
                 // A repeat count of 0 plays the animation once.
                 binding.lottieAnimationView.repeatCount = if (icon.loop) LottieDrawable.INFINITE else 0
                 // An empty listener keeps a failed local or remote load from reaching Lottie's
@@ -82,15 +83,15 @@ class OtpBannerView(context: Context, attrs: AttributeSet?) : ConstraintLayout(c
         visibility = VISIBLE
 
         model.background?.let {
-            (it as? GradientDrawable)?.cornerRadius = 8.dpToPx
+            (it as? GradientDrawable)?.cornerRadius = 8.dpToPx()
             binding.cardView.background = it
         }
 
-        binding.title.text = resolveMessage(context, model.title)
+        binding.title.text = context.resolveMessage(model.title)
         // Null colors leave whatever text color was applied before.
         model.primaryColor?.let { binding.title.setTextColor(it) }
 
-        binding.subtitle.text = resolveMessage(context, model.subtitle)
+        binding.subtitle.text = context.resolveMessage(model.subtitle)
         model.secondaryColor?.let { binding.subtitle.setTextColor(it) }
 
         setIcon(model.icon)

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.velrerex.postorder.R
 import com.velrerex.postorder.components.ordertracking.pickup.MapCameraMode.FollowCourier
-import component.orderTrackingComponent
+import app.ordertracking.component.orderTrackingComponent
 import databinding.PickupInstructionsFragmentBinding
 import app.ui.helpers.fragmentLazy
 import app.pickup.instructions.PickupInstructionsUiModel
@@ -38,7 +38,7 @@ class OtpPickupInstructionsFragment : Fragment(R.layout.pickup_instructions_frag
         super.onAttach(context)
         // Must run before the view model is first read: its factory uses the lateinit
         // viewModelFactory, which throws until injected.
-        orderTrackingComponent(requireContext()).inject(this)
+        requireContext().orderTrackingComponent().injectOtpPickupInstructionsFragment(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.velrerex.postorder.R
 import com.velrerex.postorder.components.ordertracking.pickup.MapCameraMode.FollowCourier
-import component.orderTrackingComponent
+import app.ordertracking.component.orderTrackingComponent
 import databinding.PickupInstructionsFragmentV2Binding
 import app.ui.helpers.fragmentLazy
 import app.pickup.instructions.PickupInstructionsUiModel
@@ -39,7 +39,7 @@ class OtpPickupInstructionsFragmentV2 : Fragment(R.layout.pickup_instructions_fr
         super.onAttach(context)
         // Must run before the view model is first read: its factory uses the lateinit
         // viewModelFactory, which throws until injected.
-        orderTrackingComponent(requireContext()).inject(this)
+        requireContext().orderTrackingComponent().injectOtpPickupInstructionsFragmentV2(this)
     }
 
     override fun onPause() {

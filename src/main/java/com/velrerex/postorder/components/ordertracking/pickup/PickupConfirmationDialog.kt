@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.fragment.app.DialogFragment
 import app.binding2.ConfirmPickupDialogBinding
-import dialogs.wrapInDialog
+import app.ui.helpers.wrapInDialog
 
 /**
  * Confirm notifies the listener before closing; "Not yet" only closes, and so does confirm when no
@@ -23,8 +23,8 @@ class PickupConfirmationDialog : DialogFragment() {
 
     private fun setupView(binding: ConfirmPickupDialogBinding) {
         with(binding) {
-            confirmPickUp.setOnClickListener { listener?.onConfirmed(); dismiss() }
-            notYet.setOnClickListener { dismiss() }
+            pickedupButton.setOnClickListener { listener?.onConfirmed(); dismiss() }
+            notYetButton.setOnClickListener { dismiss() }
         }
     }
 

@@ -1,6 +1,6 @@
 package com.velrerex.postorder.components.ordertracking.pickup
 
-import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxkotlin.subscribeBy
 import androidx.lifecycle.MutableLiveData
 import android.os.CountDownTimer
 import androidx.annotation.StringRes
@@ -132,10 +132,10 @@ class PickupInstructionsViewModel(
             // Confirmation stays disabled while the request runs, so it cannot be sent twice.
             val newModel = model.copy(confirmationState = ConfirmationState.DISABLED)
             mutableState.setValue(PickupInstructionsState.ConfirmPickupInProgress(newModel))
-            disposables().d(
+            disposables().add(
                 hsOrderApi.confirmTakeawayOrder(model.orderId)
-                    .i(subscriptionTransformer.completableTransformer)
-                    .E({
+                    .compose(subscriptionTransformer.completableTransformer())
+                    .subscribe({
                         // Recorded only on success, so later refreshes keep confirmation disabled.
                         pickupConfirmed = true
                         mutableState.setValue(PickupInstructionsState.ConfirmPickupSuccess(newModel))
@@ -168,9 +168,9 @@ class PickupInstructionsViewModel(
             )
         )
         // The countdown starts only after the arrival post completes.
-        disposables().d(
+        disposables().add(
             (hsOrderApi.postCustomerArrived(model.orderId.toString())
-                    .i(subscriptionTransformer.completableTransformer)).subscribeBy({
+                    .compose(subscriptionTransformer.completableTransformer())).subscribeBy({
                     it.printStackTrace()
                     mutableState.postValue(
                         PickupInstructionsState.CustomerArrivedError(
@@ -202,9 +202,9 @@ class PickupInstructionsViewModel(
 
     private fun loadCustomerArrived(orderId: String, isOrderActive: Boolean) {
         if (isOrderActive) {
-            disposables().d(
+            disposables().add(
                 (hsOrderApi.getCustomerArrived(orderId)
-                        .g(subscriptionTransformer.singleTransformer())).subscribeBy({
+                        .compose(subscriptionTransformer.singleTransformer())).subscribeBy({
                         it.printStackTrace()
                         mutableState.getValue()?.let { state ->
                             state.uiModel?.let { uiModel ->

@@ -86,7 +86,7 @@ class PickupInstructionsViewV2(context: Context, attrs: AttributeSet) :
         binding.confirmPickUp.isEnabled = uiModel.confirmationState == ConfirmationState.AVAILABLE
         // This animation may be replaced straight away by showWaitState or showDriveState below,
         // which set their own.
-        binding.instructionsAnimation.setAnimation(uiModel.animation.resourceId)
+        binding.instructionsAnimation.setAnimation(uiModel.animation.animationRes)
         // A null resource id clears the text instead of keeping the old one.
         binding.instructionsTitle.text = uiModel.instructionTitle?.let { resources.getText(it) }
         binding.instructionsSubtitle.text =

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.fragment.app.DialogFragment
 import app.binding2.StillWaitingPickupDialogBinding
-import dialogs.wrapInDialog
+import app.ui.helpers.wrapInDialog
 
 class PickupStillWaitingDialog : DialogFragment() {
     /**
@@ -18,7 +18,7 @@ class PickupStillWaitingDialog : DialogFragment() {
     private fun setupView(binding: StillWaitingPickupDialogBinding) {
         with(binding) {
             // OK only closes the dialog and reports nothing back.
-            okButton.setOnClickListener { dismiss() }
+            oKButton.setOnClickListener { dismiss() }
         }
     }
 

@@ -9,7 +9,7 @@ import com.velrerex.hs_core.extensions.setParentContainerVisible
 import com.velrerex.postorder.R
 import com.velrerex.postorder.databinding.RamadanDonationsBannerLayoutBinding
 import app.ui.helpers.fragmentLazy
-import di.orderTrackingComponent
+import app.ordertracking.component.orderTrackingComponent
 import javax.inject.Inject
 import navigation.OrderDetailsNavigator
 import app.factory4.ViewModelFactory
@@ -41,7 +41,7 @@ class RamadanDonationsBannerFragment : Fragment(R.layout.ramadan_donations_banne
         super.onAttach(context)
         // Injection runs here so viewModelFactory is set before onViewCreated first touches
         // viewModel.
-        orderTrackingComponent(context).inject(this)
+        context.orderTrackingComponent().injectRamadanDonationsBannerFragment(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

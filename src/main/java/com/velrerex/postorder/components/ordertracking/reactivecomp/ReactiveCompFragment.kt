@@ -10,10 +10,10 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import di.orderTrackingComponent
+import app.ordertracking.component.orderTrackingComponent
 import app.helpers.AppUtils
 import app.ui.helpers.fragmentLazy
-import app.counter.getLocalizedString
+import app.ui.helpers.getLocalizedString
 import com.velrerex.postorder.databinding.FragmentReactiveCompBinding
 import app.factory4.ViewModelFactory
 import com.velrerex.hs_core.extensions.setParentContainerVisible
@@ -63,7 +63,7 @@ class ReactiveCompFragment : Fragment(R.layout.fragment_reactive_comp) {
         super.onAttach(context)
         // This must run before the view model is first read in onViewCreated, because the factory
         // below depends on the injected viewModelFactory.
-        context.orderTrackingComponent.inject(this)
+        context.orderTrackingComponent().injectReactiveCompFragment(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

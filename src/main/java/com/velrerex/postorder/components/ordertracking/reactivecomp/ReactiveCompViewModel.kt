@@ -8,7 +8,7 @@ import viewmodel.BaseViewModel
 import featureflags.AppFeatureFlag
 import order.analytics.OrderDetailsAnalytics
 import retrofit2.HttpException
-import helpcenter.HelpCenterApi
+import helpcenter.network.HelpCenterApi
 
 class ReactiveCompViewModel(
     private val helpCenterApi: HelpCenterApi,
@@ -92,7 +92,7 @@ class ReactiveCompViewModel(
         stateLiveData.value = ViewState.ClaimingState
 
         val subscription = helpCenterApi.claimCompensation(params.orderId)
-            .compose(rxSubscriptionTransformer.completableTransformer)
+            .compose(rxSubscriptionTransformer.completableTransformer())
             .subscribe({
                 eventLiveData.value = ViewEvent.ClaimSuccessful
                 tracker.trackClaimCreditCompleted(params.orderId)

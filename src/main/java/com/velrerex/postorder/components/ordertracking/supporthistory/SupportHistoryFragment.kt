@@ -10,13 +10,13 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import bindingdelegate.viewBinding
 import com.velrerex.helpcenter.entrypoint.HelpCenterDelegate
-import com.velrerex.helpcenter.entrypoint.HelpCenterViewModel
+import com.velrerex.helpcenter.globalhelpcenterwebview.HelpCenterViewModel
 import com.velrerex.hs_core.extensions.setLoadingVisible
 import com.velrerex.postorder.R
 import com.velrerex.postorder.databinding.FragmentSupportHistoryBinding
 import injection.SupportHistoryComponent
 import ordernumber.OrderNumberCopier
-import ordersource.OrderSource
+import cart.OrderSource
 import ridercomponent.RiderComponentViewModel
 import sdk.SdkVersion
 import supportlist.SupportHistoryAdapter

@@ -39,9 +39,9 @@ class QcTitleToggleView(context: Context, attrs: AttributeSet?) : FrameLayout(co
     fun showTooltip(isRowBtnSelected: Boolean, onDismiss: () -> Unit) {
         if (isRowBtnSelected) {
             binding.toggle.showTooltipRes(
-                textResId = R.string.toggle_tooltip,
-                direction = TooltipDirection.BOTTOM,
-                errorHandler = {
+                resId = R.string.toggle_tooltip,
+                tooltipDirection = TooltipDirection.BOTTOM,
+                onError = {
 
                 },
                 onDismiss = onDismiss

@@ -8,7 +8,7 @@ import androidx.constraintlayout.motion.widget.MotionLayout
 import com.velrerex.hs_core_ui.R
 import app.feedback.ui.ItemActionListener
 import app.filter.list.FilterItemAdapter
-import filtermodel.FilterOption
+import filters.FilterOption
 import app.filters.FilterBottomSheetView
 import app.filters.FilterListView
 import app.talnebex.binding.FilterV2ComponentQcBinding

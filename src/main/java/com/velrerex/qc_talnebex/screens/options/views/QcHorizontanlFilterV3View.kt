@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import app.feedback.ui.ItemActionListener
 import app.filter.list.FilterAdapter
-import filtermodel.FilterOption
+import filters.FilterOption
 import app.filters.FilterBottomSheetView
 import app.filters.FilterListView
 import app.talnebex.binding.FilterV3ComponentQcBinding

@@ -13,12 +13,12 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.velrerex.qc_talnebex.repository.model.QcResult
-import di.Provider
+import javax.inject.Provider
 import app.filter.list.FilterToggleAdapter
 import app.filter.list.OptionsResult
 import filterlist.OptionsViewModel
 import app.filter.list.SortingOptionsAdapter
-import filtermodel.FilterOption
+import filters.FilterOption
 import app.talnebex.binding.OptionsBottomSheetBinding
 import ixvomex.IxvoMexComponent
 

@@ -22,7 +22,7 @@ import com.velrerex.hs_core.model.ui_model.UIHomeModule
 import com.velrerex.qc_talnebex.repository.model.QcAddress
 import com.velrerex.qc_talnebex.repository.model.QcResult
 import featureflags.QcExperiment
-import app.disposable.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -226,10 +226,10 @@ class PostSearchViewModel(
             // This requires solmeLioConfig and ixvoMexRepository to be assigned first. The
             // config's module id wins over the args' module id.
             val listId = solmeLioConfig.homeModuleId ?: homeModule?.id
-            val postRecentSearch = ixvoMexRepository.postRecentSearch(
+            val postRecentSearch = io.reactivex.rxjava3.core.Completable.fromPublisher(ixvoMexRepository.postRecentSearch(
                 listId,
                 searchQuery!!.trim()
-            )
+            ).toFlowable<Any>())
                 .subscribeOn(Schedulers.io())
             // Failures are only logged, and the subscription is released with compositeDisposable.
             compositeDisposable += postRecentSearch.subscribeBy(onError = { Logger.logError(it) })

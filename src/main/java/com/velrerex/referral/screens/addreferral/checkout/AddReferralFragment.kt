@@ -14,16 +14,16 @@ import androidx.lifecycle.ViewModelProvider
 import com.velrerex.coreui.popups.HsPopupSingleLineInputDialogFragment
 import com.velrerex.referral.R
 import referral.binding.CheckoutAddReferralBinding
-import di.ReferralInjector
+import referral.di.getReferralInjector
 import dialog.DialogPresenter
-import app.disposable.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import infodialog.CoralStyle
 import infodialog.GreenStyle
 import infodialog.InfoDialogConfig
 import infodialog.PopupAlignment
 import infodialog.SnackbarAction
 import inputdialog.PositiveActionListener
-import result.Result
+import common.result.Result2 as Result
 import app.helpers.AppUtils
 import referral.vm.ReferralViewModel
 
@@ -163,7 +163,7 @@ class AddReferralFragment : Fragment(), PositiveActionListener {
         super.onCreate(savedInstanceState)
         // Must run before anything touches referralViewModel, because the delegate reads
         // viewModelFactory.
-        ReferralInjector.getReferralInjector(requireContext()).inject(this)
+        requireContext().getReferralInjector().injectAddReferralFragment(this)
         injectArgs()
     }
 

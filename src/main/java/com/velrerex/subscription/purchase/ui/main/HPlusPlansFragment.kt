@@ -22,14 +22,14 @@ import com.velrerex.subscription.R
 import com.velrerex.subscription.purchase.AutomaticScrollViewHelper
 import com.velrerex.subscription.screens.dialogs.HPlusTermsDialog
 import com.velrerex.subscription.vouchers.HPlusApplyVoucherDialog
-import databinding.HPlusPlansBinding
+import subscription.binding.HPlusPlansBinding
 import factory.ViewModelFactory
 import favourites.LoopingFavouritesAdapter
-import inject.getSubscriptionComponent
+import subscription.inject.subscriptionComponent
 import javax.inject.Inject
 import subscription.model.Plan
 import subscription.model.PlanSelectionPage
-import model.Result
+import subscription.model.Result2 as Result
 import subscription.model.StoreInfo
 import subscription.model.Subscription
 import subscription.model.SubscriptionConfig
@@ -107,7 +107,7 @@ class HPlusPlansFragment : Fragment(), PlanCardView.PlanSelectionListener, Subsc
     override fun onAttach(context: Context) {
         // Injection has to run first: building purchaseViewHelper below reads viewModel, and
         // creating it needs viewModelFactory.
-        requireContext().getSubscriptionComponent().inject(this)
+        requireContext().subscriptionComponent.injectPlansFragment(this)
         purchaseViewHelper = SubscriptionPaymentFlow(
             requireActivity(),
             this,

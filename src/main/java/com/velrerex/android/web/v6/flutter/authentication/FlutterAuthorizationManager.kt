@@ -8,7 +8,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import app.constants.ErrorCodes
 import com.velrerex.android.web.v6.flutter.HsFlutterActivity
-import app.disposable.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import app.config5.IntentFactory
 import preferences.AuthPreferences
 import errors.ErrorReporter

@@ -4,7 +4,7 @@ import app.chat4.LegacySupportDhChat;
 import app.checkout.model.BaseModel;
 import app.checkout.model.DiscountRedemptionResponse;
 import app.checkout.model.MeasureValue;
-import checkout.OrderItem;
+import app.checkout.model.OrderItem;
 import app.checkout.model.PaymentMethod;
 import app.checkout.model.SelectedOffer;
 import app.checkout.model.StoreCredit;

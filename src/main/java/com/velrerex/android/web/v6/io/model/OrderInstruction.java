@@ -1,6 +1,6 @@
 package com.velrerex.android.web.v6.io.model;
 
-import checkout.OrderItem;
+import app.checkout.model.OrderItem;
 
 public class OrderInstruction extends OrderItem {
     private String headLine;

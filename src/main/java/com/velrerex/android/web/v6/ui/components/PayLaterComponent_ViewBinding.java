@@ -22,4 +22,16 @@ public class PayLaterComponent_ViewBinding implements Unbinder {
         target.cardsContainer = Utils.findRequiredViewAsType(source, R.id.cards_container, "field 'cardsContainer'", ViewGroup.class);
         target.payLaterButton = Utils.findRequiredViewAsType(source, R.id.pay_button, "field 'payLaterButton'", RoundedButton.class);
     }
+
+    @Override
+    public void unbind() {
+        PayLaterComponent target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.paymentStatusImage = null;
+        target.payLayerMessageLabel = null;
+        target.cardsContainer = null;
+        target.payLaterButton = null;
+    }
 }

@@ -25,4 +25,17 @@ public class PaymentMethodView_ViewBinding implements Unbinder {
         target.tvSubTitle = Utils.findRequiredViewAsType(source, R.id.sub_title_payment_method_view, "field 'tvSubTitle'", TextView.class);
         target.vDivider = Utils.findRequiredView(source, R.id.divider_payment_method_view, "field 'vDivider'");
     }
+
+    @Override
+    public void unbind() {
+        PaymentMethodView target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.ivIcon = null;
+        target.ivIconError = null;
+        target.tvTitle = null;
+        target.tvSubTitle = null;
+        target.vDivider = null;
+    }
 }

@@ -27,4 +27,11 @@ public class PromotionTheaterView_ViewBinding implements Unbinder {
     target.progressBar = c_2.d(source, R.id.promo_progress, "field 'progressBar'", ProgressBar.class);
     target.ratioDummyView = c_2.c(source, R.id.ratio_dummy_view, "field 'ratioDummyView'");
   }
+
+  @Override
+  public void unbind() {
+    PromotionTheaterView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+  }
 }

@@ -43,4 +43,11 @@ public class RestaurantRowView_ViewBinding implements Unbinder {
     target.restaurantDistanceGroup = c_2.d(source, R.id.restaurant_distance_group, "field 'restaurantDistanceGroup'", Group.class);
     target.timeEstimationGroup = c_2.d(source, R.id.time_estimation_group, "field 'timeEstimationGroup'", Group.class);
   }
+
+  @Override
+  public void unbind() {
+    RestaurantRowView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+  }
 }

@@ -27,4 +27,11 @@ public class SwimlaneComponent_ViewBinding implements Unbinder {
     target.placeholder = c_2.c(source, R.id.placeholder, "field 'placeholder'");
     target.horizontalScroll = c_2.d(source, R.id.horizontal_scroll, "field 'horizontalScroll'", RecyclerView.class);
   }
+
+  @Override
+  public void unbind() {
+    SwimlaneComponent target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+  }
 }

@@ -32,4 +32,10 @@ public class AddressPickerRow_ViewBinding implements Unbinder {
         target.rowContainer = ViewFinder.findViewAsType(source, com.velrerex.android.web.R.id.row_container, "field 'rowContainer'", ViewGroup.class);
     }
 
+    @Override
+    public void unbind() {
+        AddressPickerRow target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+    }
 }

@@ -20,4 +20,10 @@ public class FeedbackButtonView_ViewBinding implements Unbinder {
         target.button = ViewFinder.findViewAsType(source, R.id.button, "field 'button'", ImageView.class);
     }
 
+    @Override
+    public void unbind() {
+        FeedbackButtonView target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+    }
 }

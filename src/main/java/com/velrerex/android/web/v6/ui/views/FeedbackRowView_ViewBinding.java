@@ -27,4 +27,10 @@ public class FeedbackRowView_ViewBinding implements Unbinder {
         target.negativeButton = ViewFinder.findViewAsType(source, com.velrerex.android.web.R.id.negative_button, "field 'negativeButton'", FeedbackButtonView.class);
     }
 
+    @Override
+    public void unbind() {
+        FeedbackRowView target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+    }
 }

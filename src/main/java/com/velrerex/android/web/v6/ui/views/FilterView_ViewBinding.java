@@ -28,4 +28,17 @@ public class FilterView_ViewBinding implements Unbinder {
     target.parentFilter = Utils.findRequiredView(source, R.id.parent_filter, "field 'parentFilter'");
     target.filterBackground = Utils.findRequiredView(source, R.id.filter_background, "field 'filterBackground'");
   }
+
+  @Override
+  public void unbind() {
+    FilterView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.icon = null;
+    target.name = null;
+    target.closeFilter = null;
+    target.parentFilter = null;
+    target.filterBackground = null;
+  }
 }

@@ -25,4 +25,14 @@ public class InfoRoundedView_ViewBinding implements Unbinder {
     target.icon = Utils.findRequiredViewAsType(source, butterknife.R.id.icon, "field 'icon'", AppCompatImageView.class);
     target.label = Utils.findRequiredViewAsType(source, R.id.label, "field 'label'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+    InfoRoundedView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.icon = null;
+    target.label = null;
+  }
 }

@@ -26,4 +26,16 @@ public class ItemSummaryView_ViewBinding implements Unbinder {
     // removed_badge.
     target.removedBadge = source.findViewById(R.id.removed_badge);
   }
+
+  @Override
+  public void unbind() {
+    ItemSummaryView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.itemCount = null;
+    target.itemName = null;
+    target.itemDesc = null;
+    target.priceCurrency = null;
+  }
 }

@@ -23,4 +23,14 @@ public class LabeledTextView_ViewBinding implements Unbinder {
     // The icon id comes from butterknife's R class and must match this view's layout.
     target.icon = Utils.findRequiredViewAsType(source, butterknife.R.id.icon, "field 'icon'", ImageView.class);
   }
+
+  @Override
+  public void unbind() {
+    LabeledTextView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.value = null;
+    target.icon = null;
+  }
 }

@@ -23,4 +23,14 @@ public class MessageColoredView_ViewBinding implements Unbinder {
     target.messageBackground = Utils.findRequiredViewAsType(source, R.id.message_background, "field 'messageBackground'", ViewGroup.class);
     target.messageView = Utils.findRequiredViewAsType(source, R.id.message_text, "field 'messageView'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+    MessageColoredView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.messageBackground = null;
+    target.messageView = null;
+  }
 }

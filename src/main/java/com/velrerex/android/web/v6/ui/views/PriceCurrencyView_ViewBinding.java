@@ -21,4 +21,14 @@ public class PriceCurrencyView_ViewBinding implements Unbinder {
     target.price = Utils.findRequiredViewAsType(source, R.id.price, "field 'price'", TextView.class);
     target.currency = Utils.findRequiredViewAsType(source, R.id.currency, "field 'currency'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+    PriceCurrencyView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.price = null;
+    target.currency = null;
+  }
 }

@@ -21,4 +21,14 @@ public class PriceSummaryView_ViewBinding implements Unbinder {
     target.label = Utils.findRequiredViewAsType(source, R.id.label, "field 'label'", TextView.class);
     target.priceCurrency = Utils.findRequiredViewAsType(source, R.id.price_currency, "field 'priceCurrency'", PriceCurrencyView.class);
   }
+
+  @Override
+  public void unbind() {
+    PriceSummaryView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.label = null;
+    target.priceCurrency = null;
+  }
 }

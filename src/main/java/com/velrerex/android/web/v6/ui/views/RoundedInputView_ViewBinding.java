@@ -27,4 +27,10 @@ public class RoundedInputView_ViewBinding implements Unbinder {
         target.inputLabel = ButterKnifeUtils.findRequiredViewAsType(source, R.id.inputLabel, "field 'inputLabel'", TextView.class);
     }
 
+    @Override
+    public void unbind() {
+        RoundedInputView target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+    }
 }

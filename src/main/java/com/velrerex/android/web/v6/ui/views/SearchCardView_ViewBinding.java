@@ -41,5 +41,13 @@ public class SearchCardView_ViewBinding implements Unbinder {
         });
     }
 
+    @Override
+    public void unbind() {
+        SearchCardView target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
 
+        endIconView.setOnClickListener(null);
+        endIconView = null;
+    }
 }

@@ -36,4 +36,10 @@ public class SwimlaneView_ViewBinding implements Unbinder {
         target.freeDeliveryGroup = ViewFinder.findViewAsType(source, R.id.free_delivery_group, "field 'freeDeliveryGroup'", Group.class);
     }
 
+    @Override
+    public void unbind() {
+        SwimlaneView target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+    }
 }

@@ -20,4 +20,10 @@ public class TheaterCardView_ViewBinding implements Unbinder {
         target.picture = ButterKnifeUtils.findRequiredViewAsType(source, R.id.image, "field 'picture'", ImageView.class);
     }
 
+    @Override
+    public void unbind() {
+        TheaterCardView target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+    }
 }

@@ -31,4 +31,10 @@ public class TrackingStepView_ViewBinding implements Unbinder {
         target.upperTrackLine = ButterKnifeUtils.findRequiredView(source, R.id.upper_track_line, "field 'upperTrackLine'");
     }
 
+    @Override
+    public void unbind() {
+        TrackingStepView target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+    }
 }

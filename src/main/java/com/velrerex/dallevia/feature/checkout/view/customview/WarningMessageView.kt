@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import app.modules.dallevia.R
-import app.modules.dallevia.databinding.WarningMessageBinding
+import com.velrerex.dallevia.databinding.WarningMessageBinding
 
 class WarningMessageView(
     context: Context,

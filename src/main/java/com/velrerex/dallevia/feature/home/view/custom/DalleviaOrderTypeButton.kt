@@ -7,8 +7,8 @@ import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
 import com.google.android.material.card.MaterialCardView
 import app.modules.dallevia.R
-import app.modules.dallevia.databinding.DalleviaOrderTypeBinding
-import app.modules.ui.util.ViewUtils
+import com.velrerex.dallevia.databinding.DalleviaOrderTypeBinding
+import home.campaign.dpToPxFloat
 
 class DalleviaOrderTypeButton(
     context: Context,
@@ -20,7 +20,7 @@ class DalleviaOrderTypeButton(
 
     init {
 
-        this.radius = ViewUtils.dpToPx(8, context)
+        this.radius = 8.dpToPxFloat(context)
         this.strokeColor = ContextCompat.getColor(context, R.color.dallevia_order_type_stroke)
         this.isClickable = true
 
@@ -51,11 +51,11 @@ class DalleviaOrderTypeButton(
                     R.color.dallevia_order_type_checked_background
                 )
             )
-            this.cardElevation = ViewUtils.dpToPx(4, context)
+            this.cardElevation = 4.dpToPxFloat(context)
 
         } else {
             // The pixel value is truncated because strokeWidth takes an Int.
-            this.strokeWidth = ViewUtils.dpToPx(2, context).toInt()
+            this.strokeWidth = 2.dpToPxFloat(context).toInt()
             this.setCardBackgroundColor(Color.WHITE)
             this.cardElevation = 0f
         }

@@ -38,17 +38,17 @@ import pickup4.PickupLatLng
 import pickup4.PickupLocationBase
 import pickup4.PickupLocationSelectionViewModel
 import dallevia.di.DalleviaDependencyProvider
-import di.dalleviaIntermediateComponent
+import dallevia.di.dalleviaIntermediateComponent
 import app.fwf.DalleviaVariantResolver
 import app.dallevia.featureconfig.AbFlags
-import featureconfig.FeatureConfig
+import app.dallevia.featureconfig.FeatureConfig
 import app.dallevia.featureconfig.FeatureFlags
-import featureintent.getFeatureConfig
-import featureintent.putFeatureConfig
+import com.velrerex.dallevia.feature.getFeatureConfig
+import com.velrerex.dallevia.feature.putFeatureConfig
 import pickup2.PickupConfig
 import pickup2.PickupIntentFactory
 import pickupresult.createResultIntent
-import locationmodel.PickupDetailsState
+import app.pickup.PickupDetailsState
 import locationmodel.toLatLng
 import pickup4.PickupLocationSource
 import app.map2.BaseMapActivity
@@ -110,7 +110,7 @@ class PickupLocationSelectionActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection has to happen before anything reads the lateinit fields, including the lazily
         // created ViewModel factory.
-        dalleviaIntermediateComponent().pickupLocationComponentFactory().create(intent.getFeatureConfig()).injectPickupLocation(this)
+        dalleviaIntermediateComponent(this).getDalleviaComponentFactory().create(intent.getFeatureConfig()).injectPickupLocation(this)
 
         dalleviaDependencyProvider.openOnboarding(this)
 

@@ -12,8 +12,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.dallevia.featureconfig.FeatureConfig
-import app.featureconfig.getFeatureConfig
-import app.featureconfig.putFeatureConfig
+import com.velrerex.dallevia.feature.getFeatureConfig
+import com.velrerex.dallevia.feature.putFeatureConfig
 import app.fwf.DalleviaFeatureResolver
 import app.helpers.DistanceFormatter
 import app.location.mapping.toLatLng
@@ -22,7 +22,7 @@ import app.location.search.Idle
 import app.location.search.LocationSearchViewModel
 import app.location.search.SearchResults
 import app.location.search.ui.setInputText
-import app.location.selection.PlaceSelection
+import app.location.search.model.PlaceSelection
 import app.pickup.tracking.AddressScreenTracker
 import app.ui.common2.observeDialog
 import app.ui.popup.CoralStyle
@@ -120,7 +120,7 @@ class LocationSearchActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so the injected fields are already set if anything
         // created during state restore reaches them.
-        dalleviaIntermediateComponent.componentFactory
+        dalleviaIntermediateComponent(this).getDalleviaComponentFactory()
             .create(intent.getFeatureConfig())
             .injectLocationSearch(this)
 

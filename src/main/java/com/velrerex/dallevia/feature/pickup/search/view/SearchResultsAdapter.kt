@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import app.helpers.DistanceFormatter
 import app.location.search.LocationSearchPrediction
-import app.location.search.ui.SearchPredictionDiffCallback
 import app.viewbinding.LocationSearchResultBinding
 
 /**

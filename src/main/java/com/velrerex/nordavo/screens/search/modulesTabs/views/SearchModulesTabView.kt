@@ -39,25 +39,25 @@ class SearchModulesTabView(context: Context, attrs: AttributeSet?): FrameLayout(
 
     fun setModules(
         uiHomeModules: List<UIHomeModule>,
-        searchModulesTabsListener: TabLayout.d_2,
+        searchModulesTabsListener: TabLayout.OnTabSelectedListener,
         onClickListener : OnClickListener
     ) {
         for (uiHomeModule in uiHomeModules) {
             // A module without a title falls back to the "all" string, and the module is kept as
             // the tag so scrollToModule can match it by id.
             val tab = binding.modulesTabs.newTab()
-                .u(uiHomeModule.title ?: context.getString(R.string.all))
+                .setText(uiHomeModule.title ?: context.getString(R.string.all))
                 .setTag(uiHomeModule)
 
-            tab.i.setOnClickListener(onClickListener)
+            tab.view.setOnClickListener(onClickListener)
 
-            binding.modulesTabs.i(tab)
+            binding.modulesTabs.addTab(tab)
         }
 
         // This runs after the loop, so every tab created above gets its weight.
         equalizeTabWeights()
 
-        binding.modulesTabs.h(searchModulesTabsListener)
+        binding.modulesTabs.addOnTabSelectedListener(searchModulesTabsListener)
 
         binding.modulesTabs.setOnClickListener(onClickListener)
 

@@ -7,8 +7,8 @@ import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.velrerex.nordavo.R
-import utils.DimensionUtils
-import utils.SpacingItemDecoration
+import home.campaign.ImageLoaderProvider as DimensionUtils
+import decoration.SpacingItemDecoration
 import uimodel.UiVendor
 import databinding.NestedProductsBinding
 import adapters.NestedProductsAdapter
@@ -49,7 +49,7 @@ public class NestedProductsComponent public constructor(context: Context,attrs: 
         val utils = DimensionUtils.instance()
         // 12 dp in pixels, truncated to an Int; at density 3.0 this gives 36 px. The same value is
         // passed for both spacing arguments.
-        val i: Int = utils.toPx(getContext(), 12f).toInt()
+        val i: Int = utils.dpToPx(getContext(), 12f).toInt()
         binding.recycler.addItemDecoration(SpacingItemDecoration(i, i, autoStartAnimation))
     }
 

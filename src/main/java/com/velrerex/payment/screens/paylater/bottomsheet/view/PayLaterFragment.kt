@@ -23,8 +23,8 @@ import com.velrerex.payment.PaymentActivity
 import com.velrerex.payment.PaymentConfig
 import com.velrerex.payment.R
 import app.payment.binding.PayLaterBinding
-import app.payment.di.PaymentComponentLookup
-import popup.showPayLaterPopup
+import app.payment.di.resolvePaymentComponent
+import app.payment.popup.showPayLaterPopup
 import app.util3.Resource
 import storage.CountryPrefProvider
 import model.DeliveryEntity
@@ -88,7 +88,7 @@ class PayLaterFragment : BottomSheetDialogFragment() {
   override fun onAttach(context: Context) {
     super.onAttach(context)
     // Injection runs before the viewModels factory reads viewModelFactory.
-    PaymentComponentLookup.resolvePaymentComponent(context).inject(this)
+    resolvePaymentComponent(context).injectPayLater(this)
   }
 
   override fun onCreateView(
@@ -106,7 +106,7 @@ class PayLaterFragment : BottomSheetDialogFragment() {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     requireContext().run {
-      PaymentComponentLookup.resolvePaymentComponent(this).inject(this@PayLaterFragment)
+      resolvePaymentComponent(this).injectPayLater(this@PayLaterFragment)
 
       bottomSheetInit()
       setBottomSheetDialogRoundedEdge()

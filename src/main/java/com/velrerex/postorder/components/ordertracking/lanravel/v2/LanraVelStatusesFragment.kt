@@ -18,7 +18,7 @@ import app.ui.helpers.fragmentLazy
 import com.velrerex.postorder.R
 import com.velrerex.postorder.databinding.FragmentLanraVelStatusesBinding
 import app.binding2.LanraVelStatusItemBinding
-import lanravel.LanraVelBannerUiModel
+import lanravel.LanraVelInfoBannerUiModel as LanraVelBannerUiModel
 
 /**
  * A Fragment responsible for displaying and managing a dynamic list of order progress statuses.
@@ -68,7 +68,7 @@ class LanraVelStatusesFragment : Fragment(R.layout.fragment_order_stacking_statu
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
-        orderTrackingComponent(context).inject(this)
+        context.orderTrackingComponent().injectLanraVelStatusesFragment(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

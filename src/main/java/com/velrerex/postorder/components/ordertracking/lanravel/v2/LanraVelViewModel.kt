@@ -7,7 +7,7 @@ import app.analytics.lanravel.LanraVelAnalytics
 import app.flags.RemoteFlags
 import app.ordertracking.OrderTrackingResponse
 import featureflags.AppFeatureFlag
-import lanravel.LanraVelBannerUiModel
+import lanravel.LanraVelInfoBannerUiModel as LanraVelBannerUiModel
 
 /**
  * Exposes the stacking banner state: Show only when the rider progress bar flag is on and the
@@ -23,7 +23,7 @@ class LanraVelViewModel(
     val state: LiveData<LanraVelState> = stateLiveData
 
     private fun isStackingProgressBarEnabled(): Boolean {
-        return fwfHelper.flagGroupFive.getFlag(AppFeatureFlag.STACKING_RIDER_PROGRESS_BAR_AB)
+        return fwfHelper.flagGroupFive.getVariantFlag(AppFeatureFlag.STACKING_RIDER_PROGRESS_BAR_AB)
             .isEnabled(fwfHelper, "order_details", "order_details")
     }
 
@@ -34,7 +34,7 @@ class LanraVelViewModel(
         (stateLiveData.value as? LanraVelState.Show)?.also {
             tracker.trackBannerCollapsed(
                 it.orderId,
-                it.riderProgress.messages.getOrNull(index)?.content.orEmpty(),
+                it.riderProgress?.messages?.getOrNull(index)?.content.orEmpty(),
                 index,
             )
         }
@@ -44,7 +44,7 @@ class LanraVelViewModel(
         (stateLiveData.value as? LanraVelState.Show)?.also {
             tracker.trackBannerExpanded(
                 it.orderId,
-                it.riderProgress.messages.getOrNull(index)?.content.orEmpty(),
+                it.riderProgress?.messages?.getOrNull(index)?.content.orEmpty(),
                 index,
             )
         }

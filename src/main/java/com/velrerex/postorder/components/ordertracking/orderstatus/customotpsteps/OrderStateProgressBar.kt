@@ -9,11 +9,12 @@ import android.view.View
 
 import androidx.core.content.ContextCompat
 
-import bz.LocaleHelper
+import android.text.TextUtils
 
 import com.velrerex.postorder.R
 
-import e60.DimensionUtils
+import home.campaign.dpToPx
+import java.util.Locale
 
 import kotlin.math.min
 
@@ -28,21 +29,22 @@ class OrderStateProgressBar @JvmOverloads constructor(
     defStyle: Int = 0
 ) : View(context, attrs, defStyle) {
 
-    private var stateSize = DimensionUtils.dpToPx(36f)
+    private var stateSize = 36f.dpToPx(context)
     /**
      * Computed once from stateSize, e.g. 36dp gives 18dp; reassigning stateSize later leaves this
      * unchanged.
      */
     private var halfStateSize = stateSize/2
-    private var lineThickness = DimensionUtils.dpToPx(6f)
+    private var lineThickness = 6f.dpToPx(context)
 
     private var stateSpacing = 0f
-    private var cellPadding = DimensionUtils.dpToPx(4f)
+    private var cellPadding = 4f.dpToPx(context)
 
     /**
      * Read once at construction; a later layout direction change is not picked up.
      */
-    private var isRtl = LocaleHelper.isRtl(this)
+    private var isRtl =
+        TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL
 
     var currentStateNumber = 1
         private set

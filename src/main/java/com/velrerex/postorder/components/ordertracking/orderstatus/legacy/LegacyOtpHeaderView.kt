@@ -103,7 +103,7 @@ class LegacyOtpHeaderView @JvmOverloads constructor(
         // nothing carries over into this state.
         if (!firstUpdate) resetViews()
         firstUpdate = false
-        binding.estimatedArrival.text = uiModel.estimatedArrivalTitle
+        binding.estimatedArrival.setText(uiModel.estimatedArrivalTitle)
 
         bindEtaTexts(uiModel.orderStateUiModel)
         bindAnimation(uiModel.orderStateUiModel, uiModel.stateAnimationFileName, uiModel.eta)

@@ -56,11 +56,11 @@ class ReactiveCompClaimFailedBottomSheet : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Falls back to Default so a missing model still shows a complete sheet.
-        val uiModelSafe = uiModel ?: ViewEvent.ClaimFailed.Default
-        binding.title.text = getString(uiModelSafe.titleRes)
-        binding.description.text = getString(uiModelSafe.descriptionRes)
-        binding.image.setImageDrawable(requireContext().getDrawable(uiModelSafe.imageRes))
+        // Falls back to the generic failure so a missing model still shows a complete sheet.
+        val uiModelSafe = uiModel ?: ViewEvent.ClaimFailed.ClaimFailed
+        binding.title.text = getString(uiModelSafe.title)
+        binding.description.text = getString(uiModelSafe.description)
+        binding.image.setImageDrawable(requireContext().getDrawable(uiModelSafe.image))
 
         // The listener hears only these two buttons. Dismissing by back-press or outside tap does
         // not call onDismiss.

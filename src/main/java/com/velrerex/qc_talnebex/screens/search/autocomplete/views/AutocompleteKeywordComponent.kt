@@ -33,7 +33,7 @@ class AutocompleteKeywordComponent(context: Context, attrs: AttributeSet?) : Fra
         binding.searchAutocompleteRecycler.apply {
             // Each call builds a fresh adapter for the current, possibly null, query.
             adapter = AutocompleteKeywordsAdapter(
-                keywordBinder = callbacks,
+                autocompleteKeywordsCallback = callbacks,
                 searchQuery = searchQuery
             ).also {
                 it.submitList(keywords)

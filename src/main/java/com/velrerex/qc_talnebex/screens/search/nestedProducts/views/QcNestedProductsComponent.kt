@@ -1,6 +1,8 @@
 package com.velrerex.qc_talnebex.screens.search.nestedProducts.views
 
 import android.content.Context
+import android.graphics.Rect
+import android.view.View
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
@@ -10,7 +12,6 @@ import app.talnebex.binding.NestedProductsComponentBinding
 import app.vendor.products.ProductAdapter
 import app.vendor.ui.VendorUiData
 import home.campaign.ImageLoaderProvider
-import app.widgets.SpacingDecoration
 import vendors.callbacks.VendorListener
 
 class QcNestedProductsComponent(context: Context, attributeSet: AttributeSet?): FrameLayout(context, attributeSet) {
@@ -63,5 +64,21 @@ class QcNestedProductsComponent(context: Context, attributeSet: AttributeSet?): 
                 callbacks.onVendorClicked(vendor)
             }
         }
+    }
+}
+
+/**
+ * [topBottom] above and below every item and [leftRight] after it, on the left when [isArabic]
+ * (right to left) and on the right otherwise.
+ */
+private class SpacingDecoration(
+    private val topBottom: Int,
+    private val leftRight: Int,
+    private val isArabic: Boolean
+) : RecyclerView.ItemDecoration() {
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        outRect.top = topBottom
+        outRect.bottom = topBottom
+        if (isArabic) outRect.left = leftRight else outRect.right = leftRight
     }
 }

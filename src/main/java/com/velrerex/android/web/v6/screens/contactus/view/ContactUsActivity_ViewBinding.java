@@ -24,4 +24,15 @@ public class ContactUsActivity_ViewBinding implements Unbinder {
     target.progressBar = Utils.findRequiredView(source, R.id.progress_bar, "field 'progressBar'");
     target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
   }
+
+  @Override
+  public void unbind() {
+    ContactUsActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.toolbar = null;
+    target.progressBar = null;
+    target.webView = null;
+  }
 }

@@ -22,7 +22,7 @@ import com.velrerex.net.CountryCodes
 import base.BaseActivity
 import app.ui.util.UiUtils
 import app.databinding.FragmentToolbarBinding
-import app.disposable.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import app.flags.RemoteFlags
 import app.constants.ErrorCodes
 import app.logging4.Logger

@@ -1,5 +1,6 @@
 package com.velrerex.android.web.v6.screens.menugroups.adapters;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,25 +11,24 @@ import butterknife.Unbinder;
 
 import com.velrerex.android.web.v6.ui.views.LabeledTextView;
 
-import j1.c_2;
 
 public class MenuAdapter$DataViewHolder_ViewBinding implements Unbinder {
     private MenuAdapter.DataViewHolder target;
 
     public MenuAdapter$DataViewHolder_ViewBinding(MenuAdapter.DataViewHolder target, View source) {
         this.target = target;
-        target.title = c_2.d(source, 2131363250, "field 'title'", TextView.class);
-        target.description = c_2.d(source, 2131363248, "field 'description'", TextView.class);
-        target.price = c_2.d(source, 2131363251, "field 'price'", TextView.class);
-        target.calories_total = c_2.d(source, 2131364249, "field 'calories_total'", TextView.class);
-        target.menu_item_image = c_2.d(source, 2131363249, "field 'menu_item_image'", ImageView.class);
-        target.itemCount = c_2.d(source, 2131363032, "field 'itemCount'", TextView.class);
-        target.outOfStockLabel = c_2.d(source, 2131363445, "field 'outOfStockLabel'", LabeledTextView.class);
-        target.priceIcon = c_2.d(source, 2131363598, "field 'priceIcon'", ImageView.class);
-        target.caloriesIcon = c_2.d(source, 2131362149, "field 'caloriesIcon'", ImageView.class);
-        target.priceGroup = c_2.d(source, 2131363597, "field 'priceGroup'", Group.class);
-        target.caloriesGroup = c_2.d(source, 2131362148, "field 'caloriesGroup'", Group.class);
-        target.itemCountGroup = c_2.d(source, 2131363035, "field 'itemCountGroup'", Group.class);
+        target.title = Utils.findRequiredViewAsType(source, 2131363250, "field 'title'", TextView.class);
+        target.description = Utils.findRequiredViewAsType(source, 2131363248, "field 'description'", TextView.class);
+        target.price = Utils.findRequiredViewAsType(source, 2131363251, "field 'price'", TextView.class);
+        target.calories_total = Utils.findRequiredViewAsType(source, 2131364249, "field 'calories_total'", TextView.class);
+        target.menu_item_image = Utils.findRequiredViewAsType(source, 2131363249, "field 'menu_item_image'", ImageView.class);
+        target.itemCount = Utils.findRequiredViewAsType(source, 2131363032, "field 'itemCount'", TextView.class);
+        target.outOfStockLabel = Utils.findRequiredViewAsType(source, 2131363445, "field 'outOfStockLabel'", LabeledTextView.class);
+        target.priceIcon = Utils.findRequiredViewAsType(source, 2131363598, "field 'priceIcon'", ImageView.class);
+        target.caloriesIcon = Utils.findRequiredViewAsType(source, 2131362149, "field 'caloriesIcon'", ImageView.class);
+        target.priceGroup = Utils.findRequiredViewAsType(source, 2131363597, "field 'priceGroup'", Group.class);
+        target.caloriesGroup = Utils.findRequiredViewAsType(source, 2131362148, "field 'caloriesGroup'", Group.class);
+        target.itemCountGroup = Utils.findRequiredViewAsType(source, 2131363035, "field 'itemCountGroup'", Group.class);
     }
 
     /**

@@ -1,11 +1,11 @@
 package com.velrerex.android.web.v6.screens.menugroups.adapters;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import j1.c_2;
 
 /**
  * Fills HeaderViewHolder.header, which must stay non-private because it is assigned directly.
@@ -15,7 +15,7 @@ public class MenuAdapter$HeaderViewHolder_ViewBinding implements Unbinder {
 
     public MenuAdapter$HeaderViewHolder_ViewBinding(MenuAdapter.HeaderViewHolder target, View source) {
         this.target = target;
-        target.header = c_2.d(source, 2131362867, "field 'header'", TextView.class);
+        target.header = Utils.findRequiredViewAsType(source, 2131362867, "field 'header'", TextView.class);
     }
 
     /**

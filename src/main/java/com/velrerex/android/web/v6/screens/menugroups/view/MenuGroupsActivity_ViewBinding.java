@@ -1,5 +1,7 @@
 package com.velrerex.android.web.v6.screens.menugroups.view;
 
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -16,8 +18,6 @@ import com.velrerex.android.web.v6.ui.components.MenuHeaderView;
 import com.velrerex.android.web.v6.ui.components.MenuOfferView;
 import com.velrerex.android.web.v6.ui.components.newotp.pickup.OrderTypeToggleView;
 
-import j1.b_2;
-import j1.c_2;
 
 public class MenuGroupsActivity_ViewBinding implements Unbinder {
     private MenuGroupsActivity target;
@@ -29,25 +29,25 @@ public class MenuGroupsActivity_ViewBinding implements Unbinder {
 
     public MenuGroupsActivity_ViewBinding(MenuGroupsActivity target, View source) {
         this.target = target;
-        target.restaurantHeader = c_2.d(source, 2131363746, "field 'restaurantHeader'", MenuHeaderView.class);
-        target.menuList = c_2.d(source, 2131363253, "field 'menuList'", RecyclerView.class);
-        target.tabLayout = c_2.d(source, 2131363259, "field 'tabLayout'", TabLayout.class);
-        target.progressBar = c_2.d(source, 2131363247, "field 'progressBar'", ProgressBar.class);
-        target.bannerImage = c_2.d(source, 2131362864, "field 'bannerImage'", ImageView.class);
-        target.motionContainer = c_2.d(source, 2131363293, "field 'motionContainer'", ViewGroup.class);
-        target.bottomPanel = c_2.d(source, 2131363235, "field 'bottomPanel'", MenuBottomPanel.class);
-        target.tabGradientView = c_2.c(source, 2131364048, "field 'tabGradientView'");
-        target.listTopShadow = c_2.c(source, 2131363127, "field 'listTopShadow'");
-        target.searchIcon = c_2.d(source, 2131363839, "field 'searchIcon'", ImageView.class);
-        target.shimmerLayout = c_2.d(source, 2131363878, "field 'shimmerLayout'", ShimmerFrameLayout.class);
-        target.menuOfferView = c_2.d(source, 2131363254, "field 'menuOfferView'", MenuOfferView.class);
-        target.orderTypeToggle = c_2.d(source, 2131363421, "field 'orderTypeToggle'", OrderTypeToggleView.class);
+        target.restaurantHeader = Utils.findRequiredViewAsType(source, 2131363746, "field 'restaurantHeader'", MenuHeaderView.class);
+        target.menuList = Utils.findRequiredViewAsType(source, 2131363253, "field 'menuList'", RecyclerView.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, 2131363259, "field 'tabLayout'", TabLayout.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, 2131363247, "field 'progressBar'", ProgressBar.class);
+        target.bannerImage = Utils.findRequiredViewAsType(source, 2131362864, "field 'bannerImage'", ImageView.class);
+        target.motionContainer = Utils.findRequiredViewAsType(source, 2131363293, "field 'motionContainer'", ViewGroup.class);
+        target.bottomPanel = Utils.findRequiredViewAsType(source, 2131363235, "field 'bottomPanel'", MenuBottomPanel.class);
+        target.tabGradientView = Utils.findRequiredView(source, 2131364048, "field 'tabGradientView'");
+        target.listTopShadow = Utils.findRequiredView(source, 2131363127, "field 'listTopShadow'");
+        target.searchIcon = Utils.findRequiredViewAsType(source, 2131363839, "field 'searchIcon'", ImageView.class);
+        target.shimmerLayout = Utils.findRequiredViewAsType(source, 2131363878, "field 'shimmerLayout'", ShimmerFrameLayout.class);
+        target.menuOfferView = Utils.findRequiredViewAsType(source, 2131363254, "field 'menuOfferView'", MenuOfferView.class);
+        target.orderTypeToggle = Utils.findRequiredViewAsType(source, 2131363421, "field 'orderTypeToggle'", OrderTypeToggleView.class);
         // onCLoseActionClicked is protected, not private, so this class in the same package can
         // call it.
-        closeButton = c_2.c(source, 2131362273, "method 'onCLoseActionClicked'");
-        closeButton.setOnClickListener(new b_2() {
+        closeButton = Utils.findRequiredView(source, 2131362273, "method 'onCLoseActionClicked'");
+        closeButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 target.onCLoseActionClicked();
             }
         });

@@ -59,4 +59,19 @@ public class MenuSearchActivity_ViewBinding implements Unbinder {
     };
     ((TextView) searchTextView).addTextChangedListener(searchTextWatcher);
   }
+
+  @Override
+  public void unbind() {
+    MenuSearchActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.searchCardView = null;
+    target.recyclerView = null;
+
+    backButtonView.setOnClickListener(null);
+    backButtonView = null;
+    searchTextView.setOnClickListener(null);
+    searchTextView = null;
+  }
 }

@@ -78,7 +78,7 @@ import contact.options.ContactOption;
 
 import java.io.UnsupportedEncodingException;
 
-import k81.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.factory4.ViewModelFactory;
 

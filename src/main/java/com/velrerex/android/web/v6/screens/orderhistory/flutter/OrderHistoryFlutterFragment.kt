@@ -19,10 +19,10 @@ import com.velrerex.orderhistory.reorder.dto.ReOrderDto
 import flutter.bridge2.CacheChannelHandler
 import home.campaign.LoadingCallback
 import orderdetails.OrderDetailsNavigator
-import orderhistorybridge.OrderHistoryCallbacks
+import app.bridge.CacheListener as OrderHistoryCallbacks
 import orderhistoryhost.OrderHistoryHost
 import app.reorder.ReOrderViewModel
-import reorderhelper.ReorderViewHelper
+import reorder.view.ReorderViewHelper
 import reorder.ui.ReorderUiState
 import app.orderhistory.vendorredirect.OrderVendorDto
 import app.orderhistory.vendorredirect.VendorRedirectionViewModel
@@ -124,7 +124,7 @@ class OrderHistoryFlutterFragment : HsFlutterFragment(), OrderHistoryCallbacks {
             if (it is ReorderUiState.ReorderDetailState) {
                 onComplete()
             }
-            reorderViewHelper.b(this, it, loadingView)
+            reorderViewHelper.handleReOrderState(this, it, loadingView)
         }
     }
 

@@ -29,4 +29,16 @@ public class RestaurantFilterComponent_ViewBinding implements Unbinder {
     target.recyclerView = Utils.findRequiredViewAsType(source, com.calveria.android.R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
     target.scrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'scrollView'", ViewGroup.class);
   }
+
+  @Override
+  public void unbind() {
+    RestaurantFilterComponent target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.selectedFilter = null;
+    target.allKitchensFilter = null;
+    target.recyclerView = null;
+    target.scrollView = null;
+  }
 }

@@ -17,7 +17,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import androidx.lifecycle.d1_2
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.velrerex.android.web.R
 import com.skydoves.balloon.Balloon
 import app.databinding.LinearRowBinding
@@ -118,7 +118,7 @@ class PaymentDetailsView @JvmOverloads constructor(
             .U0(20)
             .W0(12)
             .r1(-4)
-            .m1(d1_2.a(view))
+            .m1(view.findViewTreeLifecycleOwner())
             .a()
 
         // The text view is only available after build(). Its width must be set before the balloon

@@ -1,5 +1,6 @@
 package com.velrerex.ixsavia.data.discovery.model.v4.models
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
@@ -72,7 +73,7 @@ data class ProductV4(
                         parcel.readInt().let { size ->
                             ArrayList<ImageUrlV4>(size).apply {
                                 repeat(size) {
-                                    add(ImageUrlV4.CREATOR.createFromParcel(parcel))
+                                    add(parcelableCreator<ImageUrlV4>().createFromParcel(parcel))
                                 }
                             }
                         },
@@ -81,7 +82,7 @@ data class ProductV4(
                         parcel.readInt().let { size ->
                             ArrayList<AttributeV4>(size).apply {
                                 repeat(size) {
-                                    add(AttributeV4.CREATOR.createFromParcel(parcel))
+                                    add(parcelableCreator<AttributeV4>().createFromParcel(parcel))
                                 }
                             }
                         }

@@ -71,4 +71,11 @@ public class PaymentFailureOptionsDialogActivity_ViewBinding implements Unbinder
             }
         });
     }
+
+    @Override
+    public void unbind() {
+        PaymentFailureOptionsDialogActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+    }
 }

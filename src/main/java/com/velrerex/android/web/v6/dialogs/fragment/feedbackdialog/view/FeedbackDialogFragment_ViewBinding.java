@@ -72,4 +72,31 @@ public class FeedbackDialogFragment_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+    FeedbackDialogFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.button = null;
+    target.parent = null;
+    target.congratParent = null;
+    target.restRow = null;
+    target.deliveryRow = null;
+    target.paperpLane = null;
+    target.progressBar = null;
+    target.infosGroup = null;
+    target.emit1 = null;
+    target.emit2 = null;
+    target.emit3 = null;
+    target.emit4 = null;
+
+    buttonView.setOnClickListener(null);
+    buttonView = null;
+    closeIconView.setOnClickListener(null);
+    closeIconView = null;
+    parentContainerView.setOnClickListener(null);
+    parentContainerView = null;
+  }
 }

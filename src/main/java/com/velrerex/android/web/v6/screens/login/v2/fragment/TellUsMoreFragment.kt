@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import databinding.TellUsMoreBinding
-import app.disposable.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import app.factory.model.ProfileEditViewModel
 import app.helpers.AppUtils
 import app.helpers.TextValidators
@@ -18,8 +18,8 @@ import mappers.toUser
 import app.result4.Notice
 import result.Result
 import app.result4.ToggleState
-import io.reactivex.rxjava3.schedulers.Schedulers
-import rxandroid.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import text.StringUtils2
 import com.braze.Braze
 import com.google.android.material.textfield.TextInputLayout

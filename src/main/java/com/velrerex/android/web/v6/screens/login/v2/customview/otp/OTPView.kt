@@ -6,7 +6,7 @@ import android.util.TypedValue
 import android.view.Gravity
 import android.widget.LinearLayout
 import androidx.lifecycle.MutableLiveData
-import app.disposable.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import app.helpers.KeyboardUtils
 import app.rx3.subjects.BehaviorSubject
 import app.ui.digits.DigitEditText

@@ -9,14 +9,14 @@ import android.widget.LinearLayout
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.databinding.TextInputFormBinding
-import app.disposable.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import app.helpers.EditTextObservables
 import app.helpers.KeyboardUtils
 import app.helpers.PhoneNumberParser
 import app.logging4.Logger
 import app.members.CountryFlagProvider
-import io.reactivex.rxjava3.schedulers.Schedulers
-import app.rx3.android.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.ui.helpers.clearError
 import app.ui.helpers.showInputError
 import text.StringUtils2

@@ -89,7 +89,7 @@ import locationtracking.HomeLocationTracker
 import logging.AppLogger
 import menu.MenuIntentBuilder
 import navigation.AppNavigator
-import perfmon.PerfMonManager
+import app.performance.PerformanceTracker as PerfMonManager
 import preferences.AppPreference
 import resource.Resource
 import screentrace.ScreenTrace

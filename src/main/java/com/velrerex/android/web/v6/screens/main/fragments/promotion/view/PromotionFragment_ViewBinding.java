@@ -39,4 +39,18 @@ public class PromotionFragment_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+    PromotionFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+    target.swipeLayout = null;
+    target.chooseLocationContainer = null;
+
+    chooseLocationButton.setOnClickListener(null);
+    chooseLocationButton = null;
+  }
 }

@@ -27,10 +27,10 @@ import app.constants.ErrorCodes;
 
 import ticket.TicketAction;
 import ticket.TicketModel;
-import ticketutils.TicketUtils;
+import ticket.TicketUtils;
 
-import ticketdetails.HelpActionView;
-import ticketdetails.TicketDetailsView;
+import help.HelpActionView;
+import help.TicketDetailsView;
 
 import app.config5.HtmlHelper;
 import help.HelpActionPresenter;

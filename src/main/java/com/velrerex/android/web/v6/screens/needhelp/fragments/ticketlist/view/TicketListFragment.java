@@ -31,9 +31,9 @@ import app.config5.AppUtils;
 
 import app.payment3.PaymentComponentLookup;
 import app.ui.expandable.ExpandableCategoryAdapter;
-import navigation.OrderDetailsNavigator;
+import orderdetails.OrderDetailsNavigator;
 import ticket.TicketModel;
-import ticketutils.TicketUtils;
+import ticket.TicketUtils;
 
 import ticketlist.TicketListPresenter;
 import analytics3.TicketListView;

@@ -3,7 +3,7 @@ package com.velrerex.android.web.v6.screens.needhelp.fragments.ticketlist.view;
 import dagger.MembersInjector;
 import app.factory4.ViewModelFactory;
 
-import navigation.OrderDetailsNavigator;
+import orderdetails.OrderDetailsNavigator;
 
 
 /**

@@ -65,7 +65,7 @@ import menuitems.MenuItemListener
 import menumodel.Category
 import app.basket4.ModifyBasketDialogLauncher
 import modifybasketmodel.ModifyBasketParams
-import performance.PerfMonManager
+import app.performance.PerformanceTracker as PerfMonManager
 import quantity.QuantityChangeType
 import search.SearchDataHolder
 import subscriptionmenu.SubscriptionMenuHelper

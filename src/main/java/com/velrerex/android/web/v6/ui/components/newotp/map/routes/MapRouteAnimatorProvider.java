@@ -1,5 +1,6 @@
 package com.velrerex.android.web.v6.ui.components.newotp.map.routes;
 
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.LifecycleOwner;
 import dagger.internal.InstanceFactory;
 import kotlin.Unit;
@@ -8,7 +9,6 @@ import android.content.Context;
 
 import java.util.List;
 
-import k81.l_2;
 
 import map.marker.LatLng2;
 
@@ -37,7 +37,7 @@ public final class MapRouteAnimatorProvider implements MapRouteAnimator.Factory 
    * a list of route points to another list.
    */
   @Override
-  public MapRouteAnimator createAnimator(Context context, k81.a_2<? extends GoogleMapWrapper> mapProvider, LifecycleOwner lifecycleOwner, l_2<? super Integer, Unit> callBack, k81.a_2<Integer> cameraPadding, l_2<? super List<LatLng2>, ? extends List<LatLng2>> filter) {
+  public MapRouteAnimator createAnimator(Context context, kotlin.jvm.functions.Function0<? extends GoogleMapWrapper> mapProvider, LifecycleOwner lifecycleOwner, Function1<? super Integer, Unit> callBack, kotlin.jvm.functions.Function0<Integer> cameraPadding, Function1<? super List<LatLng2>, ? extends List<LatLng2>> filter) {
     return delegate.getAnimator(context, mapProvider, lifecycleOwner, callBack, cameraPadding, filter);
   }
 }

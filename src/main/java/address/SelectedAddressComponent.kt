@@ -1,0 +1,33 @@
+package address
+
+import app.model.Place2
+import com.velrerex.vendor.GeographicLocation
+
+/**
+ * The address the app currently delivers to, shared by every screen that lists vendors, builds a
+ * basket or asks the servers about the user's location. Reads and writes go to [source] each time,
+ * so all holders see the same selection.
+ */
+open class SelectedAddressComponent(private val source: SelectedAddressSource) {
+
+    /** The selected address, or null when the user has not chosen one yet. */
+    open val selectedAddress: Place2?
+        get() = source.selectedAddress
+
+    open fun setSelectedAddress(place: Place2?) {
+        source.setSelectedAddress(place)
+    }
+
+    /** True when an address is selected and it has both coordinates. */
+    open fun hasSelectedAddress(): Boolean = selectedAddress?.hasCoordinates() == true
+
+    /** The selected address as a point for the servers, or null when there is none with coordinates. */
+    open val location: GeographicLocation?
+        get() = selectedAddress?.toGeographicLocation()
+
+    private fun Place2.toGeographicLocation(): GeographicLocation? {
+        val lat = latitude ?: return null
+        val lng = longitude ?: return null
+        return GeographicLocation(lat, lng, description, localId)
+    }
+}

@@ -1,0 +1,23 @@
+package resource
+
+/**
+ * The state of a value being loaded: [Loading] (possibly with earlier data), [Success] with the
+ * value, or [Error] with what went wrong.
+ */
+sealed class Resource<T> {
+    class Success<T>(val data: T) : Resource<T>()
+    class Loading<T>(val data: T? = null) : Resource<T>()
+    class Error<T>(val error: Throwable) : Resource<T>()
+}
+
+/** A failure the app describes itself: a [code] (0 when none) and a [message]. */
+open class ErrorModel(val code: Int = 0, message: String? = null) : Exception(message)
+
+/** A failed request: the server's or the client's [code] and [message]. */
+class ErrorDetails(code: Int, message: String?) : ErrorModel(code, message)
+
+/** A failure reported by an API response. */
+class ApiError(code: Int, message: String?) : ErrorModel(code, message)
+
+/** A failure without details. */
+class GeneralError : ErrorModel()
