@@ -5,6 +5,8 @@ usage: python3 tools/shrink.py            try every file of the generated sectio
                                           failing ones, compile again, until the build holds
        python3 tools/shrink.py --from-report
                                           the same, starting from the files of the last report
+       python3 tools/shrink.py --from-list
+                                          the same, keeping the listed files out (quick check)
        python3 tools/shrink.py --errors [--force]
                                           compile with nothing kept out but the fixed section and
                                           write the errors by file to target/errors-by-file.txt
@@ -98,6 +100,8 @@ def main():
     out = set()
     if '--from-report' in sys.argv:  # start from the files of the last report instead of none
         out = {l.strip() for l in open(report) if l.strip() and not l.startswith(' ')}
+    if '--from-list' in sys.argv:  # keep the listed files out; only drop what fails now
+        out = set(files)
     rnd = 0
     while True:
         rnd += 1

@@ -27,6 +27,27 @@ interface FwfFlags {
     /** A toggle flag's value. */
     fun isEnabled(fwfFlag: FwfFlag): Boolean = getBooleanFlag(fwfFlag)
 
+    /** An A/B flag's group, the same as [getVariantFlag]. */
+    fun variant(fwfFlag: FwfFlag): FwfVariant = getVariantFlag(fwfFlag)
+
+    /** An A/B flag's group, the same as [getVariantFlag]. */
+    fun experiment(fwfFlag: FwfFlag): FwfVariant = getVariantFlag(fwfFlag)
+
+    /** An A/B flag's group, the same as [getVariantFlag]. */
+    fun getFlag(fwfFlag: FwfFlag): FwfVariant = getVariantFlag(fwfFlag)
+
+    /** An A/B flag's group, the same as [getVariantFlag]. */
+    fun flag(fwfFlag: FwfFlag): FwfVariant = getVariantFlag(fwfFlag)
+
+    /** An A/B flag's group, the same as [getVariantFlag]. */
+    fun flagFor(fwfFlag: FwfFlag): FwfVariant = getVariantFlag(fwfFlag)
+
+    /** An A/B flag's group, the same as [getVariantFlag]. */
+    fun getConfig(fwfFlag: FwfFlag): FwfVariant = getVariantFlag(fwfFlag)
+
+    /** A number flag's value, the same as [getIntFlag]. */
+    fun intValue(fwfFlag: FwfFlag, defaultValue: Int = 0): Int = getIntFlag(fwfFlag, defaultValue)
+
     fun getFallbacks(): Map<String, FWFFallback>
 
     fun setResults(resultsMap: Map<String, FWFResult>)

@@ -27,7 +27,7 @@ class JokerAttributesProvider @AssistedInject constructor(
     /**
      * Built once per instance from the assisted entry point.
      */
-    private val entryPointHelper = JokerScreen.create(entryPoint)
+    private val entryPointHelper = JokerScreen.fromEntryPoint(entryPoint)
     override fun putJokerAttributes(attributes: Bundle, total: Double) {
 
 
@@ -42,7 +42,7 @@ class JokerAttributesProvider @AssistedInject constructor(
                 "jokerDuration" to OfferTimeCalculator.getJokerDuration(jokerOfferManager),
                 "tierNumber" to tierInfo.index,
                 "jokerDiscountValue" to (tierInfo.tier?.discount ?: 0.0),
-                "eventOrigin" to entryPointHelper.getEventOrigin()
+                "eventOrigin" to entryPointHelper.eventOrigin
             )
         )
     }

@@ -2,13 +2,12 @@ package joker
 
 import android.os.Parcelable
 import analytics.AnalyticsTracker
-import app.basket.presentation.CheckoutPresenter
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import app.joker.entry.JokerEntryPoint
 import app.joker2.JokerOfferManager
-import com.velrerex.android.web.v6.screens.joker.expiration.JokerExpiredBottomSheet.Type2
+import com.velrerex.android.web.v6.screens.joker.expiration.JokerExpiredBottomSheet.Type as Type2
 import com.velrerex.joker.menu.JokerLabelCalculator
 import joker2.JokerAnalytics.JokerScreen
 import joker2.OfferTimeCalculator
@@ -49,7 +48,7 @@ class JokerExpiredTracker @AssistedInject constructor(
 
     private val bottomSheetName = "jokerExpired"
 
-    private val entryPointHelper = JokerScreen.create(entryPoint)
+    private val entryPointHelper = JokerScreen.fromEntryPoint(entryPoint)
 
     /**
      * This when is an expression with no else branch, so a new Type2 value fails compilation until
@@ -65,7 +64,7 @@ class JokerExpiredTracker @AssistedInject constructor(
             "screenType" to "shop_details"
         )
         Type2.CHECKOUT -> arrayOf(
-            "screenName" to CheckoutPresenter.screenName,
+            "screenName" to "checkout",
             "screenType" to "checkout"
         )
     }
@@ -74,7 +73,7 @@ class JokerExpiredTracker @AssistedInject constructor(
         // Without a cart value or a cached offer, the tier keys are left out entirely rather than
         // sent as null.
         val cart = gtmArgs.cartValue ?: return emptyArray()
-        val offerInfo = jokerOfferManager.getCachedOfferInfo() ?: return emptyArray()
+        val offerInfo = jokerOfferManager.cachedOfferInfo ?: return emptyArray()
         val achievedTier = JokerLabelCalculator.getAchievedTier(offerInfo, cart)
 
         // Unlike JokerAttributesProvider, the discount stays null when no tier is reached.
@@ -88,13 +87,13 @@ class JokerExpiredTracker @AssistedInject constructor(
         // The screen keys are spread first and the tier keys last. Either spread may contribute
         // nothing.
         logEvent(
-            tracker = hungerEventInterface, event = "bottom_sheet_loaded",
-            params = arrayOf(
+            hungerEventInterface, "bottom_sheet_loaded",
+            *arrayOf(
                 *screenParams(),
 
                 "bottomSheetType" to bottomSheetName,
-                "eventOrigin" to entryPointHelper.getEventOrigin(),
-                "jokerDuration" to OfferTimeCalculator.getOfferDuration(jokerOfferManager.getCachedOfferInfo()),
+                "eventOrigin" to entryPointHelper.eventOrigin,
+                "jokerDuration" to OfferTimeCalculator.getOfferDurationMillis(jokerOfferManager.cachedOfferInfo),
 
                 "shopId" to gtmArgs.shopId,
                 "shopName" to gtmArgs.shopName,
@@ -118,14 +117,14 @@ class JokerExpiredTracker @AssistedInject constructor(
      */
     private fun trackClick(buttonType: String) {
         logEvent(
-            tracker = hungerEventInterface, event = "bottom_sheet_clicked",
-            params = arrayOf(
+            hungerEventInterface, "bottom_sheet_clicked",
+            *arrayOf(
                 *screenParams(),
 
                 "bottomSheetType" to bottomSheetName,
-                "eventOrigin" to entryPointHelper.getEventOrigin(),
+                "eventOrigin" to entryPointHelper.eventOrigin,
                 "buttonType" to buttonType,
-                "jokerDuration" to OfferTimeCalculator.getOfferDuration(jokerOfferManager.getCachedOfferInfo()),
+                "jokerDuration" to OfferTimeCalculator.getOfferDurationMillis(jokerOfferManager.cachedOfferInfo),
 
                 "shopId" to gtmArgs.shopId,
                 "shopName" to gtmArgs.shopName,

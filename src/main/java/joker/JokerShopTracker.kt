@@ -26,7 +26,7 @@ class JokerShopTracker @AssistedInject constructor(
 
     companion object
 
-    private val entryPointHelper = JokerScreen.create(entryPoint)
+    private val entryPointHelper = JokerScreen.fromEntryPoint(entryPoint)
 
     /**
      * Sent as shopType on both the list and the click events.
@@ -67,7 +67,7 @@ class JokerShopTracker @AssistedInject constructor(
             "shopsOffers" to null,
             "shopListType" to null,
             "listingPageType" to "listing_page",
-            "eventOrigin" to entryPointHelper.getEventOrigin(),
+            "eventOrigin" to entryPointHelper.eventOrigin,
             "jokerTimeLeft" to OfferTimeCalculator.getJokerTimeLeft(jokerOfferManager),
             "jokerDuration" to OfferTimeCalculator.getJokerDuration(jokerOfferManager),
         )
@@ -88,7 +88,7 @@ class JokerShopTracker @AssistedInject constructor(
         "chainId" to vendor.chainId,
         "chainName" to vendor.name,
         "shopType" to verticalType,
-        "shopClickOrigin" to entryPointHelper.getEventOrigin(),
+        "shopClickOrigin" to entryPointHelper.eventOrigin,
         "shopSponsoring" to false,
         "shopWithOffer" to false,
 
@@ -106,7 +106,7 @@ class JokerShopTracker @AssistedInject constructor(
         "shopDeliveryTime" to vendor.timeEstimation.value,
         "shopPosition" to position + 1,
         "jokerTimeLeft" to OfferTimeCalculator.getJokerTimeLeft(jokerOfferManager),
-        "eventOrigin" to entryPointHelper.getEventOrigin(),
+        "eventOrigin" to entryPointHelper.eventOrigin,
         "jokerDuration" to OfferTimeCalculator.getJokerDuration(jokerOfferManager),
     )
 }

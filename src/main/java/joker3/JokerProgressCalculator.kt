@@ -122,7 +122,7 @@ object JokerProgressCalculator {
         )
     }
 
-    fun findAchievedTier(jokerOfferManager: JokerOfferManager, currentCartValue: Double): JokerLabelCalculator.AchievedTier? {
+    internal fun findAchievedTier(jokerOfferManager: JokerOfferManager, currentCartValue: Double): JokerLabelCalculator.AchievedTier {
         // Any state other than Available gives a null offerInfo, which is still passed to
         // getAchievedTier.
         val current = jokerOfferManager.state as? JokerOfferState.Available

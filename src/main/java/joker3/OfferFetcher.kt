@@ -42,7 +42,7 @@ class OfferFetcher(
             // result.
             if (!fallbackSent) {
                 // This endpoint takes no offerType, so the argument is ignored on this path.
-                ApiClient.getInstance().fetchRestaurantOffer(
+                ApiClient.getInstance().fetchDefaultOffer(
                     restaurantId,
                     branchId,
                     lat,

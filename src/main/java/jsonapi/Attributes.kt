@@ -8,3 +8,7 @@ package jsonapi
 interface Attributes
 
 typealias AttributeEntity = Attributes
+
+typealias ResourceAttributes = Attributes
+
+typealias HandoverPinAttributes = Attributes

@@ -7,3 +7,5 @@ package jsonapi
  *
  */
 interface Meta
+
+typealias ResourceMeta = Meta

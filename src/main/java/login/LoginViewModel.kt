@@ -14,7 +14,7 @@ import androidx.lifecycle.viewModelScope
 import apierrors.ApiException
 import apierrors.mapRestApiError
 import apierrors.mapThrowableToApiError
-import appsettings.AppSettings2
+import config.AppSettings2
 import arrow.core.Either
 import arrow.core.left
 import arrow.core.right

@@ -1,6 +1,7 @@
 package order
 
-import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
 import app.network.api.ApiException2
 import app.network.api.ResultCallback
 import app.order.api.ApiClient
@@ -35,7 +36,7 @@ class CallbackOrderRepository(private val fwfHelper: RemoteFlags) : OrderReposit
                 DelegatingOrderCallback(callback)
             )
         // Disposing the returned handle cancels the request.
-        return Disposable.fromAction { request.dispose() }
+        return Disposables.fromAction { request.dispose() }
     }
 
     private val accessToken: String

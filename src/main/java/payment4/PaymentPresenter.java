@@ -307,7 +307,7 @@ public class PaymentPresenter implements ShellView {
         final Integer orderId = (order == null) ? null : order.getId();
 
         disposables.add(api.listPaymentMethods(branchId, paymentScenario, orderId, deliveryOption, !hPayScenario)
-                .O(paymentMethods -> this.onCardsLoaded(actionType, paymentMethods),
+                .subscribe(paymentMethods -> this.onCardsLoaded(actionType, paymentMethods),
                         throwable -> this.onCardsError(throwable)));
     }
 
@@ -339,7 +339,7 @@ public class PaymentPresenter implements ShellView {
         view.showLoading(true);
         cards = new ArrayList<>();
          disposables.add(api.getPaymentInstruments(paymentId)
-                .O(paymentOptions -> this.onWalletsLoaded(actionType, paymentOptions),
+                .subscribe(paymentOptions -> this.onWalletsLoaded(actionType, paymentOptions),
                         throwable -> this.onWalletsError(throwable)));
     }
 
@@ -421,7 +421,7 @@ public class PaymentPresenter implements ShellView {
         analytics.trackPageView(screenType, shopType);
         // The local credit card entry is updated immediately, without waiting for the request to
         // finish.
-        disposables.add(api.addCreditCard(paymentResult).E(() -> onOrderPaid(), e -> onSetDefaultError(e)));
+        disposables.add(api.addCreditCard(paymentResult).subscribe(() -> onOrderPaid(), e -> onSetDefaultError(e)));
         Method method = paymentMethods.findMethod("credit_card");
         WalletMapper.updateCreditCard(method, paymentResult);
     }

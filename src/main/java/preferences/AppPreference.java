@@ -16,6 +16,8 @@ import app.prefs.LanguagePreference;
 import app.prefs.LastKnownLocationStorage;
 import app.prefs.LocationDetailsPreferences;
 import app.prefs.LocationPermissionStorage;
+import app.prefs.ReviewCounter;
+import auth.AuthPreferences;
 import dallevia.prefs.DalleviaPreferences;
 import app.prefs.SelectedAddressStore;
 import app.prefs.UserPreferences;
@@ -54,6 +56,8 @@ public final class AppPreference {
     private HomeBasketTooltipPref basketTooltipPref;
     private WalletIconAnimationPref walletIconAnimationPref;
     private ActiveCountryStore activeCountryStore;
+    private AuthPreferences authPreferences;
+    private ReviewCounter reviewCounter;
 
     private AppPreference(Context context) {
         Context app = context.getApplicationContext();
@@ -95,6 +99,24 @@ public final class AppPreference {
         return this;
     }
 
+    /** As inject(user, location), and also keeps the store of the signed-in user's tokens. */
+    public synchronized AppPreference inject(UserPreferences userPreferences,
+                                             LocationDetailsPreferences locationDetails,
+                                             AuthPreferences authPreferences) {
+        if (authPreferences != null) this.authPreferences = authPreferences;
+        return inject(userPreferences, locationDetails);
+    }
+
+    /** The token store handed in through inject, or null before the dependency graph has run. */
+    public AuthPreferences getAuthPreferences() {
+        return authPreferences;
+    }
+
+    public synchronized ReviewCounter getReviewCounter() {
+        if (reviewCounter == null) reviewCounter = new ReviewCounter(preferences);
+        return reviewCounter;
+    }
+
     public Context getContext() {
         return context;
     }
@@ -125,6 +147,8 @@ public final class AppPreference {
     public UserPreferences userPref() { return getUserPreferences(); }
 
     public UserPreferences user() { return getUserPreferences(); }
+
+    public UserPreferences getUser() { return getUserPreferences(); }
 
     public UserPreferences getAccount() { return getUserPreferences(); }
 
@@ -245,6 +269,8 @@ public final class AppPreference {
         return deviceStorage;
     }
 
+    public DeviceStorage devicePreference() { return getDeviceStorage(); }
+
     public synchronized AdjustAttributionStorage getAdjustAttributionStorage() {
         if (adjustAttributionStorage == null) adjustAttributionStorage = new AdjustAttributionStorage(context, fileName("adjust_attribution"));
         return adjustAttributionStorage;
@@ -258,6 +284,8 @@ public final class AppPreference {
     }
 
     public SubscriptionPrefs subscriptionPrefs() { return subscriptionPref(); }
+
+    public SubscriptionPrefs subscription() { return subscriptionPref(); }
 
     public SubscriptionPrefs getSubscriptionPrefs() { return subscriptionPref(); }
 

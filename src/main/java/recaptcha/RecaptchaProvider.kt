@@ -9,8 +9,8 @@ import com.google.android.recaptcha.Recaptcha
 
 import logging.HsLogger
 
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.core.SingleEmitter
+import io.reactivex.Single
+import io.reactivex.SingleEmitter
 
 /**
  * Each create call starts a separate reCAPTCHA tasks-client initialisation for the given site key.

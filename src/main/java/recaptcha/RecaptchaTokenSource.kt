@@ -7,8 +7,8 @@ import com.google.android.recaptcha.RecaptchaTasksClient
 
 import logging.HsLogger
 
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.core.SingleEmitter
+import io.reactivex.Single
+import io.reactivex.SingleEmitter
 
 class RecaptchaTokenSource(
   private val recaptchaTaskClient: RecaptchaTasksClient,

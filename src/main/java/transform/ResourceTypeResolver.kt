@@ -24,6 +24,14 @@ object ResourceTypeResolver {
 
     fun of(element: JsonElement): String = resolve(element)
 
+    fun byElement(element: JsonElement): String = resolve(element)
+
+    fun typeOf(element: JsonElement): String = resolve(element)
+
+    fun typeNameOf(element: JsonElement): String = resolve(element)
+
+    fun typeOfData(element: JsonElement): String = resolve(element)
+
     fun fromClass(type: KClass<*>): String =
         type.java.getAnnotation(TypeMarker::class.java)?.type
             ?: throw IllegalArgumentException("${type.java.name} has no @TypeMarker")
@@ -37,4 +45,18 @@ object ResourceTypeResolver {
     fun resourceTypeForClass(type: KClass<*>): String = fromClass(type)
 
     fun of(type: KClass<*>): String = fromClass(type)
+
+    fun byClass(type: KClass<*>): String = fromClass(type)
+
+    fun typeFor(type: KClass<*>): String = fromClass(type)
+
+    fun typeNameOfClass(type: KClass<*>): String = fromClass(type)
+
+    fun typeOfClass(type: KClass<*>): String = fromClass(type)
 }
+
+typealias ResourceTypes = ResourceTypeResolver
+
+typealias TypeNames = ResourceTypeResolver
+
+typealias ResourceObjectSerializer = ResourceTypeResolver

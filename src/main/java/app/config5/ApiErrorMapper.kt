@@ -20,7 +20,7 @@ class ApiErrorMapper<T> : Function<Throwable, Single<T>> {
             val code = throwable.code()
             // A missing response or error body is parsed as an empty string.
             val errorBody = throwable.response()?.errorBody()?.string() ?: ""
-            val apiError = HttpErrorParser(code, errorBody).parse(VelreRexApp.getInstance())
+            val apiError = HttpErrorParser(code, errorBody).parse(VelreRexApp.instance)
 
             Single.error(ApiErrorException(apiError.code, apiError.message))
         } else {

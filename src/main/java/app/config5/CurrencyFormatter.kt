@@ -8,7 +8,7 @@ fun Country.formatCurrency(): String {
     var currencyName = "-"
     if (currency != null) {
         val appUtils = AppUtils.getInstance()
-        val app = VelreRexApp.getInstance()
+        val app = VelreRexApp.instance
         // Resource names are looked up in lowercase, e.g. "SAR" becomes "sar".
         currencyName = currency!!.lowercase(Locale.getDefault())
         currencyName = appUtils.getStringResourceByName(app, currencyName)

@@ -13,7 +13,7 @@ import java.util.Locale;
 
 import app.analytics.ListenerBroadcaster;
 import app.constants.RequestCodes;
-import app.flags.FeatureFlag;
+import app.flags.OrderHistoryUiModelMapper;
 import app.flags.RemoteFlags;
 import analytics.AnalyticsTracker;
 import preferences.AppPreference;
@@ -106,7 +106,7 @@ public class InAppUpdateManager {
 
         try {
             updateManager.a(appUpdateInfo, appUpdateType, activity, RequestCodes.REQUEST_CODE_THREE);
-            analytics.trackFlagExposure("home", "home", FeatureFlag.ALLOW_IN_APP_UPDATE.getKey(), false, "multivariate");
+            analytics.trackFlagExposure("home", "home", OrderHistoryUiModelMapper.ALLOW_IN_APP_UPDATE.getKey(), false, "multivariate");
         } catch (IntentSender.SendIntentException exception) {
             exception.printStackTrace();
         }

@@ -15,7 +15,7 @@ object MarkerAnimator {
         finalPosition: LatLng,
         latLngInterpolator: LatLngInterpolator
     ) {
-        val startPosition = marker.position.toLatLng()
+        val startPosition = marker.getPosition().toLatLng()
         // Handler() binds to the calling thread's looper, so this must run on a thread with a
         // looper, usually main.
         val handler = Handler()
@@ -55,7 +55,7 @@ object MarkerAnimator {
             fraction = startTime / duration
             interpolatedFraction = interpolator.getInterpolation(fraction)
             val interpolatedLatLng = latLngInterpolator.interpolate(interpolatedFraction, from, to)
-            marker.position = interpolatedLatLng.toMarkerPosition()
+            marker.setPosition(interpolatedLatLng.toMarkerPosition())
             // Frames repeat about every 16 ms until the fraction reaches 1; the final frame may
             // use a fraction slightly above 1.
             if (fraction < 1) {

@@ -46,7 +46,7 @@ class DeviceRegistrar(
                     RegisterDeviceRequest(
                         device.deviceUid,
                         device.localId,
-                        device.isNotificationEnabled,
+                        device.notificationEnabled,
                         device.notificationToken,
                         device.mac,
                         device.androidId,

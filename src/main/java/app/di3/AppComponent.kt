@@ -101,7 +101,7 @@ interface AppComponent : AndroidInjector<VelreRexApp> {
     fun getPromoSubcomponentBuilder(): VendorComponent.Builder
     fun getLoyaltySubcomponentBuilder(): OtpFragmentInjector.OtpInjectorFactory
     fun getPaymentComponentFactory(): PaymentDiComponent.Factory
-    fun getCommonSubcomponentBuilder(): RalviRenSwimlaneInjector.Factory
+    fun getCommonSubcomponentBuilder(): RalviRenSwimlaneInjector.RalviRenSwimlaneComponentFactory
     // Members injection works on the declared type. Only @Inject members visible on BaseActivity
     // are filled, not those added by subclasses.
     fun inject(activity: BaseActivity)

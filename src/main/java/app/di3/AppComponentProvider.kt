@@ -10,6 +10,6 @@ interface AppComponentProvider {
      * Returns the application graph that callers use to reach its bindings and child component
      * factories.
      */
-    fun getAppComponent(): AppComponent
+    val appComponent: AppComponent
 
 }

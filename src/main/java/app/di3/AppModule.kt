@@ -56,8 +56,9 @@ import com.google.gson.Gson
 import com.velrerex.basket.screen.basketentrypoint.BasketEntryPointInserter
 import com.velrerex.hs_analytics.di.HsAnalyticsComponentProvider
 import com.velrerex.storage.AppDatabase
-import credentials.Credentials
+import session.Credentials
 import dagger.Module
+import com.velrerex.android.web.R
 import dagger.Provides
 import dagger.Reusable
 import datadog.DataDogLogger
@@ -70,8 +71,8 @@ import logging.HsLogger
 import javax.inject.Named
 import javax.inject.Singleton
 import location.support.LocationChangeChecker
-import menuflow.MenuAndCheckoutIntentProvider
-import menuflow.MenuNavigator
+import app.basket9.MenuAndCheckoutIntentProvider
+import app.basket9.MenuNavigator
 import device.performance.PerformanceClassifierImpl
 import perfids.IdGenerator
 import app.tracing2.AttributesProvider
@@ -97,26 +98,26 @@ class AppModule {
     fun provideSessionTracker(): AnalyticsTracker = ListenerBroadcaster.instance()
 
     @Provides
-    fun provideHungerApi() = ApiClient.Instance()
+    fun provideHungerApi(): ApiClient = ApiClient.getInstance()
 
     @Provides
-    fun provideDeviceInfo() = Credentials.instance()
+    fun provideDeviceInfo(): Credentials = Credentials.instance
 
     /**
      * AppUtils.instance() is bound twice: here as PhoneNumberSupport, and below under its own
      * inferred type. The keys differ, so there is no duplicate binding.
      */
     @Provides
-    fun provideAppInfo(): PhoneNumberSupport = AppUtils.instance()
+    fun provideAppInfo(): PhoneNumberSupport = AppUtils.getInstance()
 
     @Provides
     fun provideAppProperties() = UxCamTracker()
 
     @Provides
-    fun provideAppInfoManager() = AppUtils.instance()
+    fun provideAppInfoManager(): AppUtils = AppUtils.getInstance()
 
     @Provides
-    fun provideCoreManager() = LocaleManager.instance()
+    fun provideCoreManager(): LocaleManager = LocaleManager.getInstance()
 
     /**
      * The binding is unscoped, so init runs again on AppBootTracer every time it is injected, each
@@ -128,11 +129,11 @@ class AppModule {
         firebasePerfMonManager: PerformanceTracker,
     ) = AppBootTracer
         .apply {
-            init(performanceTraceManager = performanceTraceManager, monitor = firebasePerfMonManager)
+            init(performanceTraceManager = performanceTraceManager, firebasePerfMonManager = firebasePerfMonManager)
         }
 
     @Provides
-    fun provideFwfManager(fwfFetcher: FwfFetcher, fwfInPrefHelper: FwfInPrefSyncer): FunWithFlagsTracker {
+    internal fun provideFwfManager(fwfFetcher: FwfFetcher, fwfInPrefHelper: FwfInPrefSyncer): FunWithFlagsTracker {
         return FunWithFlagsTracker.getInstance(fwfFetcher, fwfInPrefHelper)
     }
 
@@ -141,7 +142,7 @@ class AppModule {
      * appPreference.fwfInPref().
      */
     @Provides
-    fun provideFwfInPrefHelper(appPreference: AppPreference): FwfInPrefSyncer {
+    internal fun provideFwfInPrefHelper(appPreference: AppPreference): FwfInPrefSyncer {
         return FwfInPrefSyncer(appPreference.fwfInPref())
     }
 
@@ -151,7 +152,7 @@ class AppModule {
     }
 
     @Provides
-    fun provideFeatureStore(): OrderDeliveryListener = EventTracker.instance()
+    fun provideFeatureStore(): OrderDeliveryListener = EventTracker.getInstance()
 
     @Provides
     fun provideNoOpRepository(): HomeRedirectionHandler = NoOpHomeRedirectionHandler()
@@ -321,7 +322,7 @@ class AppModule {
         appPreference: AppPreference,
     ): PerformanceTraceManager {
         return PerformanceTraceManager(
-            appPreference.fwfInPref().readPref(key = FlagKey.ALLOW_DATA_DOG_APM_TRACES.key(), default = false) as Boolean,
+            appPreference.fwfInPref().readPref(FlagKey.ALLOW_DATA_DOG_APM_TRACES.key(), false) as Boolean,
         )
     }
 
@@ -339,7 +340,7 @@ class AppModule {
     fun provideFwfDataSource(fwfHelper: RemoteFlags, appPreference: AppPreference) = SplashAnimationConfig(fwfHelper, appPreference)
 
     @Provides
-    fun provideContextSingleton(context: Context) = InstallationIdProvider.instance(context)
+    fun provideContextSingleton(context: Context): InstallationIdProvider = InstallationIdProvider.getInstance(context)
 
     /**
      * Named so it cannot clash with the "apiLink" string or any other String binding.
@@ -378,7 +379,7 @@ class AppModule {
 
     @Provides
     @Singleton
-    fun provideLocalCache(appDatabase: AppDatabase, errorReporter: ErrorReporter): FwfCache {
+    internal fun provideLocalCache(appDatabase: AppDatabase, errorReporter: ErrorReporter): FwfCache {
         return FwfCacheImpl(appDatabase, errorReporter)
     }
 

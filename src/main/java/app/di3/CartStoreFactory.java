@@ -3,7 +3,7 @@ package app.di3;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import preferences.DpsBannerPreferences;
+import storage.DpsBannerPreferences;
 import preferences.AppPreference;
 
 /**

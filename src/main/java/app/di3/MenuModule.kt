@@ -15,10 +15,10 @@ import zenladex.ActivityHookHandler
 import login.LoginIntentProvider
 import menu.MenuNavigationDelegate
 import menudata.MenuDataHelper
-import menuflow.CheckoutEligibilityProvider
-import menuflow.MenuAndCheckoutIntentProvider
-import menuflow.MenuFwfHelper
-import menuflow.MenuNavigator
+import app.basket9.Helper as CheckoutEligibilityProvider
+import app.basket9.MenuAndCheckoutIntentProvider
+import app.basket9.MenuFwfHelper
+import app.basket9.MenuNavigator
 import zaltefen.NavigationIntentFactory
 import zaltefen.RestaurantIntentFactory
 import preferences.AppPreference

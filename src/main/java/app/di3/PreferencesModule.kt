@@ -19,9 +19,9 @@ import app.prefs.LocationDetailsPreferences
 import prefs.LocationDetailsPreferencesImpl
 import app.prefs.SharedPrefsTokenStore
 import prefs.UserPreferencesImpl
-import settings.AuthPreferences
-import settings.BasketTooltipPreferences
-import settings.DpsBannerPreferences
+import auth.AuthPreferences
+import storage.BasketTooltipPreferences
+import storage.DpsBannerPreferences
 import settings.LanguagePreference
 import settings.UserPreferences
 import subscription.model.SubscriptionPrefs

@@ -3,7 +3,7 @@ package app.di3;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import preferences.BasketTooltipPreferences;
+import storage.BasketTooltipPreferences;
 import preferences.AppPreference;
 
 /**

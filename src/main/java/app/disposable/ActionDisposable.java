@@ -2,7 +2,7 @@ package app.disposable;
 
 import functions.ThrowingRunnable;
 
-import util.Exceptions;
+import io.reactivex.exceptions.Exceptions;
 
 /**
  * Runs its action at most once, on dispose. Any throwable from the action goes through

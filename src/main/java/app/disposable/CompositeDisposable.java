@@ -1,30 +1,26 @@
 package app.disposable;
 
-import errors.ErrorReporter;
-
-import disposal.DisposableContainer;
-
-import helper.ObjectHelper;
-
+import io.reactivex.disposables.Disposable;
 import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.disposables.DisposableContainer;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.util.OpenHashSet;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import util.Exceptions;
-import util.ObjectSet;
 
 /**
  * A disposable container that can hold onto multiple other disposables.
  */
 
-public final class CompositeDisposable implements Disposable, DisposableContainer {
+public final class CompositeDisposable implements app.disposable.Disposable, DisposableContainer {
 
     /**
      * Created lazily by the first add. It is set to null by dispose and clear, and it is only
      * replaced while holding the lock on this.
      */
-    ObjectSet<Disposable> disposables;
+    OpenHashSet<Disposable> disposables;
 
     /**
      * Volatile so the unlocked fast-path checks see a dispose made on another thread. Every change
@@ -48,7 +44,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
                 return false;
             }
 
-            ObjectSet<Disposable> set = disposables;
+            OpenHashSet<Disposable> set = disposables;
             if (set == null || !set.remove(disposable)) {
                 return false;
             }
@@ -77,9 +73,9 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
         if (!disposed) {
             synchronized (this) {
                 if (!disposed) {
-                    ObjectSet<Disposable> set = disposables;
+                    OpenHashSet<Disposable> set = disposables;
                     if (set == null) {
-                        set = new ObjectSet<Disposable>();
+                        set = new OpenHashSet<Disposable>();
                         disposables = set;
                     }
                     set.add(disposable);
@@ -99,7 +95,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
         if (disposed) {
             return;
         }
-        ObjectSet<Disposable> set;
+        OpenHashSet<Disposable> set;
         synchronized (this) {
             if (disposed) {
                 return;
@@ -123,7 +119,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
         if (disposed) {
             return;
         }
-        ObjectSet<Disposable> set;
+        OpenHashSet<Disposable> set;
         synchronized (this) {
             if (disposed) {
                 return;
@@ -135,21 +131,21 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
         disposeAll(set);
     }
 
-    void disposeAll(ObjectSet<Disposable> set) {
+    void disposeAll(OpenHashSet<Disposable> set) {
         if (set == null) {
             return;
         }
         List<Throwable> errors = null;
-        // Iterates a snapshot array. The instanceof check skips any null entries the array holds.
-        Object[] array = set.toArray();
+        // Iterates the detached set's key array. The instanceof check skips its empty (null) slots.
+        Object[] array = set.keys();
         for (Object o : array) {
             if (o instanceof Disposable) {
                 try {
                     ((Disposable)o).dispose();
                 } catch (Throwable ex) {
-                    // Each failure is reported and collected, and the remaining children are still
-                    // disposed.
-                    ErrorReporter.report(ex);
+                    // A fatal error is rethrown at once; any other failure is collected, and the
+                    // remaining children are still disposed.
+                    Exceptions.throwIfFatal(ex);
                     if (errors == null) {
                         errors = new ArrayList<Throwable>();
                     }

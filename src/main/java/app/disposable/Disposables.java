@@ -1,11 +1,9 @@
 package app.disposable;
 
-import disposal.EmptyDisposable;
-
 import functions.ThrowingRunnable;
 
-import helper.Functions;
-import helper.ObjectHelper;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
 
 public final class Disposables {
 

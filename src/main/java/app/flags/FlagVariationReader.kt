@@ -10,31 +10,31 @@ object FlagVariationReader {
     ) = mapResults[key.key]?.booleanVariation ?: false
 
     fun readJson(
-        key: FlagSpec,
+        key: FwfFlag,
         mapResults: Map<String, FWFResult>,
-    ) = mapResults[key.flagKey]?.jsonVariation ?: l_2()
+    ) = mapResults[key.key]?.jsonVariation ?: l_2()
 
     fun readInt(
-        key: FlagSpec,
+        key: FwfFlag,
         mapResults: Map<String, FWFResult>,
-    ): Int = mapResults[key.flagKey]?.integerVariation ?: 0
+    ): Int = mapResults[key.key]?.integerVariation ?: 0
 
     fun readString(
-        key: FlagSpec,
+        key: FwfFlag,
         mapResults: Map<String, FWFResult>,
-    ): String = mapResults[key.flagKey]?.stringVariation ?: ""
+    ): String = mapResults[key.key]?.stringVariation ?: ""
 
     fun readFlag(
-        key: FlagSpec,
+        key: FwfFlag,
         mapResults: Map<String, FWFResult>,
     ): FwfVariant {
         // A missing result or string variation counts as Control. Unknown names become OTHER
         // through fromName.
-        val s = mapResults[key.flagKey]?.stringVariation ?: AbTestGroup.CONTROL.variationName
+        val s = mapResults[key.key]?.stringVariation ?: AbTestGroup.CONTROL.variationName
         return FwfVariant(
             key = key,
             variation = AbTestGroup.CONTROL,
-            participated = mapResults[key.flagKey]?.abtest ?: false,
+            participated = mapResults[key.key]?.abtest ?: false,
         ).apply {
             variation = AbTestGroup.fromName(s)
         }

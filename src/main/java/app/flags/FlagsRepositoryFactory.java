@@ -2,7 +2,7 @@ package app.flags;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import errors.ErrorReporter;
 

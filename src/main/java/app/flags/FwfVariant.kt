@@ -73,6 +73,20 @@ class FwfVariant(
     ): Boolean = track(fwfHelper, screenName, screenType)
 
     /** Reports the flag through [RemoteFlags.resolveFlag]; the same as [track]. */
+    fun isEnabledFor(
+        fwfHelper: RemoteFlags,
+        screenName: String,
+        screenType: String,
+    ): Boolean = track(fwfHelper, screenName, screenType)
+
+    /** Reports the flag through [RemoteFlags.resolveFlag] for a page and section; the same as [track]. */
+    fun resolve(
+        remoteFlags: RemoteFlags,
+        page: String,
+        section: String,
+    ): Boolean = track(remoteFlags, page, section)
+
+    /** Reports the flag through [RemoteFlags.resolveFlag]; the same as [track]. */
     fun resolveFlag(
         fwfHelper: RemoteFlags,
         screenName: String,

@@ -889,6 +889,181 @@ public final class RemoteFlags implements FlagsProvider {
         return this.flagGroupTwentyTwo;
     }
 
+    /*
+     * Views over every flag store under the names the screens use; each reads a flag from the
+     * store that declares it, the same as getFwfFlags().
+     */
+    public FwfFlags featureFlags() {
+        return getFwfFlags();
+    }
+
+    public FwfFlags getFlagProvider() {
+        return getFwfFlags();
+    }
+
+    public FwfFlags getFlagGroupSeven2() {
+        return getFwfFlags();
+    }
+
+    public FwfFlags getQcFlagGroup() {
+        return getFwfFlags();
+    }
+
+    public FwfFlags getCachedFlagGroupFive() {
+        return getFwfFlags();
+    }
+
+    public FwfFlags getFlags() {
+        return getFwfFlags();
+    }
+
+    public FwfFlags flagManager() {
+        return getFwfFlags();
+    }
+
+    public FwfFlags getCampaignExperiments() {
+        return getFwfFlags();
+    }
+
+    public FwfFlags getSubscriptionFlags() {
+        return getFwfFlags();
+    }
+
+    public FwfFlags getPickupFlags() {
+        return getFwfFlags();
+    }
+
+    public FwfFlags getRewardsFlags() {
+        return getFwfFlags();
+    }
+
+    public FwfFlags getAbTestProvider() {
+        return getFwfFlags();
+    }
+
+    public FwfFlags getFeatureFlags() {
+        return getFwfFlags();
+    }
+
+    public FwfFlags getGroceryToggles() {
+        return getFwfFlags();
+    }
+
+    public FwfFlags getFeatureToggles() {
+        return getFwfFlags();
+    }
+
+    public FwfFlags getAppFeatureFlags() {
+        return getFwfFlags();
+    }
+
+    public FwfFlags getListingFlags() {
+        return getFwfFlags();
+    }
+
+    public FwfFlags flagRegistry() {
+        return getFwfFlags();
+    }
+
+    public FwfFlags storeFlags() {
+        return getFwfFlags();
+    }
+
+    public FwfFlags getFintechFlags() {
+        return getFwfFlags();
+    }
+
+    public FwfFlags subscriptionFlags() {
+        return getFwfFlags();
+    }
+
+    public FwfFlags flagGroupSeventeen() {
+        return getFwfFlags();
+    }
+
+    public FwfFlags getGarvevoDisplayAdsFwFProvider() {
+        return getFwfFlags();
+    }
+
+    /** Reports the variant's group once if it changed, and returns it, the same as resolveFlag. */
+    public AbTestGroup getGroup(FwfVariant flag, String oldValue, String newValue) {
+        return resolveFlag(flag, oldValue, newValue);
+    }
+
+    /** The same as resolveFlag. */
+    public AbTestGroup resolve(FwfVariant flag, String oldValue, String newValue) {
+        return resolveFlag(flag, oldValue, newValue);
+    }
+
+    /** The same as resolveFlag. */
+    public AbTestGroup track(FwfVariant flag, String oldValue, String newValue) {
+        return resolveFlag(flag, oldValue, newValue);
+    }
+
+    /** The same as resolveFlag. */
+    public AbTestGroup getVariation(FwfVariant flag, String oldValue, String newValue) {
+        return resolveFlag(flag, oldValue, newValue);
+    }
+
+    public FwfVariant getHomeSwimlaneConfigurationsAbTest() {
+        return getHomeSwimlanesConfigurationAbTest();
+    }
+
+    /** Seconds the cached home response stays fresh. */
+    public int homeCacheExpiry() {
+        return getHomeCacheExpirationTime();
+    }
+
+    public boolean getDsTorlaVioOptionFlag() {
+        return getDsTorlaVioOption();
+    }
+
+    public String getTorlaVioVariant() {
+        return getDsTorlaVioVariants();
+    }
+
+    public boolean getDsGroceryPromotedProductsFlag() {
+        return getDsGroceryPromotedProducts();
+    }
+
+    public boolean getDsSynetorPromotedProductsFlag() {
+        return getDsSynetorPromotedProducts();
+    }
+
+    public String getDhSearchExperimentVariant() {
+        return getDsSearchExperimentVariants();
+    }
+
+    public boolean getDsSynetorNewNetworkLayerFlag() {
+        return getDsSynetorNewNetworkLayer();
+    }
+
+    /** The subscription minimum order value, 0 while the subscription service is off. */
+    public int getMovValue() {
+        Integer mov = getSubscriptionMov();
+        return mov == null ? 0 : mov;
+    }
+
+    public l_2 callSupportedConfiguration() {
+        return getCallSupportedCountriesConfig();
+    }
+
+    public boolean isHsPlusEnabled() {
+        return isHsSubscriptionEnabled();
+    }
+
+    public boolean isSubscriptionFlagEnabled() {
+        return isSubscriptionEnabled();
+    }
+
+    public int getCampaignMaximumLimit() {
+        return getCarouselCampaignMaximumDisplayedLimit();
+    }
+
+    public boolean isRecaptchaEnabled() {
+        return getEnableCaptchaService();
+    }
+
     public boolean getAllowFlagsFetcher() {
         return this.allowFlagsFetcher;
     }

@@ -45,7 +45,9 @@ data class HomeRewardsGameSegmentModule(
 data class HomeCuisinesSegmentModule(
     val homeFragmentManager: HomeFragmentNavigator?,
     val fragmentContainerId: Int,
-    val homeSegmentsFragmentTags: HomeSegmentTag
+    val homeSegmentsFragmentTags: HomeSegmentTag,
+    val latitude: Double,
+    val longitude: Double
 )
 
 data class CuisinesParams(

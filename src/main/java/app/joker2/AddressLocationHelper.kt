@@ -11,10 +11,10 @@ class AddressLocationHelper(
      * does not.
      */
     fun hasValidLocation(): Boolean {
-        val specificAddress = selectedAddressComponent.getSpecificAddress()
+        val specificAddress = selectedAddressComponent.selectedAddress
             ?: return true
-        val lat = specificAddress.getLatitude()
-        val lng = specificAddress.getLongitude()
+        val lat = specificAddress.latitude
+        val lng = specificAddress.longitude
 
         if (lat == null || lat.isNearlyEqual(0.0)) return false
         else if (lng == null || lng.isNearlyEqual(0.0)) return false
@@ -27,11 +27,11 @@ class AddressLocationHelper(
      */
     fun getLatLngOrDefault(): Pair<Double, Double> {
 
-        val specificAddress = selectedAddressComponent.getSpecificAddress()
+        val specificAddress = selectedAddressComponent.selectedAddress
             ?: return 0.0 to 0.0
 
-        val lat = specificAddress.getLatitude() ?: 0.0
-        val lng = specificAddress.getLongitude() ?: 0.0
+        val lat = specificAddress.latitude ?: 0.0
+        val lng = specificAddress.longitude ?: 0.0
         return lat to lng
     }
 }

@@ -2,8 +2,8 @@ package app.joker2
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
-import app.auth.AuthPreferences
+import androidx.lifecycle.map
+import auth.AuthPreferences
 import kotlinx.coroutines.rx3.await
 import app.factory4.NetworkComponentProvider
 import app.factory4.getJokerApi
@@ -58,7 +58,7 @@ class JokerOfferManager(
     private var timerJob: Job? = null
     private var refreshJob: Job? = null
 
-    val remainingTime: LiveData<Duration> = Transformations.map(mutableCurrentTimer) {
+    val remainingTime: LiveData<Duration> = mutableCurrentTimer.map {
         toDuration(it)
     }
 
@@ -131,8 +131,8 @@ class JokerOfferManager(
         // Coordinates of exactly 0,0 are treated as having no location, so no request is made.
         if (lat == 0.0 && lng == 0.0) return null
 
-        val offer = getJokerApi(networkComponentProvider)
-            .fetchOffer(lat, lng, offerVariant = if (jokerFwfHelper.isJokerV2Enabled()) OfferVariant.V2.key() else OfferVariant.V1.key())
+        val offer = networkComponentProvider.getJokerApi()
+            .fetchOffer(lat, lng, jokerVersion = if (jokerFwfHelper.isJokerV2Enabled()) OfferVariant.V2.key() else OfferVariant.V1.key())
             .await()
         val currentTime = OffsetDateTime.now()
         // An offer that has already expired is treated as no offer.
@@ -140,7 +140,7 @@ class JokerOfferManager(
     }
 
     private fun isEligible(): Boolean {
-        return authPref.isLoggedIn() && fwfHelper.isAllowCoreNetworkingEnabled()
+        return authPref.isLoggedIn() && fwfHelper.allowCoreNetworkingEnabled
     }
 
     private fun startTimer(expirationTime: Temporal) {
@@ -201,8 +201,8 @@ class JokerOfferManager(
                 // If the state is not Available, the cast throws. This and any fetch failure give
                 // an empty result.
                 val jokerId = state.asAvailable().offerInfo.id.toInt()
-                getJokerApi(networkComponentProvider)
-                    .fetchVendors(jokerId, lat, lng, offerVariant = if (jokerFwfHelper.isJokerV2Enabled()) OfferVariant.V2.key() else OfferVariant.V1.key())
+                networkComponentProvider.getJokerApi()
+                    .fetchVendors(jokerId, lat, lng, jokerVersion = if (jokerFwfHelper.isJokerV2Enabled()) OfferVariant.V2.key() else OfferVariant.V1.key())
                     .await()
             } catch (e: Exception) {
                 VendorsResult(emptyList(), null)
@@ -211,5 +211,5 @@ class JokerOfferManager(
 
     companion object;
 
-    fun isFwfDisabled() = !fwfHelper.hideDeliveryFeeFromJokerVl()
+    fun isFwfDisabled() = !fwfHelper.hideDeliveryFeeFromJokerVl
 }

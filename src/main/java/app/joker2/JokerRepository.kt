@@ -28,7 +28,7 @@ class JokerRepository(
         lat: Double,
         lon: Double,
         jokerVersion: String
-    ): Single<CartInitializer> =
+    ): Single<VendorsResult> =
         authenticator.authenticate2 {
             gateway.vendors(offerId = offerId, lat = lat, lon = lon, jokerVersion = jokerVersion)
         }.logOnError(logger)

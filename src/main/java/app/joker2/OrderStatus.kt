@@ -17,5 +17,5 @@ interface OrderStatus {
         lat: Double,
         lon: Double,
         jokerVersion: String
-    ): Single<CartInitializer>
+    ): Single<VendorsResult>
 }

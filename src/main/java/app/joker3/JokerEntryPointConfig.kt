@@ -10,7 +10,7 @@ class JokerEntryPointConfig(
     companion object Factory {
         fun create(fwfHelper: FwfHelper): JokerEntryPointConfig{
             val flagStatus = fwfHelper.resolveFlag(
-                fwfHelper.getJokerFlagKey(),
+                fwfHelper.garvevoJokerNordaVoTile,
                 "shop_list",
                 "shop_list"
             )

@@ -46,7 +46,7 @@ class JokerNordaVoViewModel(
      * Uses the same resolution as JokerEntryPointConfig, where only CONTROL disables.
      */
     private val homeEnabled: Boolean = fwfHelper.resolveFlag(
-        fwfHelper.getJokerFlagKey(),
+        fwfHelper.garvevoJokerNordaVoTile,
         "shop_list",
         "shop_list"
     ) != AbTestGroup.CONTROL
@@ -79,12 +79,9 @@ class JokerNordaVoViewModel(
      */
     private fun isHomeModuleAllowed(homeModuleId: Int?): Boolean {
 
-        val removeJokerSponsoringForVendorsConfig = fromJsonOrNull<ShopSponsoringPlacement2>(
-            fwfHelper.groceriesFwfProvider.getJsonFlag(
+        val removeJokerSponsoringForVendorsConfig = fwfHelper.groceriesFwfProvider.getJsonFlag(
                 GroceryFlags.LIMIT_JOKER_ENTRY_ON_VENDOR_LISTING
-
-            ).toString(), ShopSponsoringPlacement2::class.java
-        )
+            ).toString().fromJsonOrNull(JokerEntryLimitConfig::class.java)
         val disabledHomeModuleIDs =  removeJokerSponsoringForVendorsConfig?.homeModuleIds
         if(disabledHomeModuleIDs.isNullOrEmpty()){
             return true
@@ -99,7 +96,7 @@ class JokerNordaVoViewModel(
         }
     }
 
-    override fun onStateChanged(newState: JokerOfferState) {
+    override fun handleStateChange(newState: JokerOfferState) {
         // Any state other than Available clears the offer and hides all three display states.
         entryPointState.value = (newState as? JokerOfferState.Available)?.offerInfo
         campaignsDisplayFlag.value = (newState is JokerOfferState.Available)

@@ -1,14 +1,14 @@
 package app.jsonapi
 
-import wb1.d_2
+import kotlinx.serialization.json.JsonBuilder
 
 /**
- * Receiver lambda on d_2; nothing happens until it is applied, and then its calls run in the order
+ * Receiver lambda on JsonBuilder; nothing happens until it is applied, and then its calls run in the order
  * written.
  */
-val ClassDiscriminatorConfig: d_2.() -> Unit = {
-    d(true)
-    c("#class")
-    g(getSerializersModule())
-    e(true)
+val ClassDiscriminatorConfig: JsonBuilder.() -> Unit = {
+    encodeDefaults = true
+    classDiscriminator = "#class"
+    serializersModule = jsonApiSerializersModule
+    ignoreUnknownKeys = true
 }

@@ -102,7 +102,7 @@ class HsTypeAdapterFactory : ConverterFactory {
      * only link, and a mismatched pair would still compile.
      */
     override fun converterFor(type: KClass<out Any>): Converter<out Any?>? {
-        // Matching is exact, case-sensitive String equality on type.p() with no trimming, so a
+        // Matching is exact, case-sensitive String equality on type.qualifiedName with no trimming, so a
         // value that differs by one character falls to else and yields null. Each key repeats the
         // package of the matching import at the top of the file. Moving or renaming a model class
         // without editing its string here leaves its adapter unreachable, and the build still
@@ -110,7 +110,7 @@ class HsTypeAdapterFactory : ConverterFactory {
         // make its later branch dead code. Otherwise branch order has no effect, because all 42
         // keys are distinct. For example, the HsInvoice key returns a new
         // TypeAdapterList_HsInvoice, while the same text in lowercase returns null.
-        return when (type.p()) {
+        return when (type.qualifiedName) {
             "com.velrerex.net.rewards.HsRewardsHowItWorks" -> TypeAdapterList_HsRewardsHowItWorks()
             "com.velrerex.net.subscription.HsFirstOrder" -> TypeAdapterList_HsFirstOrder()
             "com.velrerex.net.obvifen.model.ThemedSwimlaneResponse" -> TypeAdapterList_ThemedSwimlaneResponse()
@@ -164,13 +164,13 @@ class HsTypeAdapterFactory : ConverterFactory {
      * a new instance, and an unknown type gives null rather than an exception.
      */
     override fun listConverterFor(type: KClass<out Any>): Converter<out Any?>? {
-        // Uses the same exact, case-sensitive matching on type.p() and the same else-to-null
+        // Uses the same exact, case-sensitive matching on type.qualifiedName and the same else-to-null
         // fallback as converterFor. Both when blocks list their keys in the same order, so a
         // missing or extra branch shows up when they are compared line for line; the order itself
         // does not change any result. A key present here but absent from converterFor, or the
         // reverse, still builds and runs without complaint. The gap only shows when that type is
         // looked up at runtime.
-        return when (type.p()) {
+        return when (type.qualifiedName) {
             "com.velrerex.net.rewards.HsRewardsHowItWorks" -> TypeAdapter_HsRewardsHowItWorks()
             "com.velrerex.net.subscription.HsFirstOrder" -> TypeAdapter_HsFirstOrder()
             "com.velrerex.net.obvifen.model.ThemedSwimlaneResponse" -> TypeAdapter_ThemedSwimlaneResponse()

@@ -38,7 +38,7 @@ import com.velrerex.net.subscription.JsonApiX_HsSubscriptionDiscount
 import com.velrerex.net.subscription.JsonApiX_HsSubscriptionPlan
 import com.velrerex.net.subscription.JsonApiX_HsUserDetails
 import com.velrerex.net.subscription.JsonApiX_HsVendorMov
-import rb1.c_2
+import kotlinx.serialization.PolymorphicSerializer as c_2
 import app.resources.Identifiable
 import app.resources.JsonApiResource2
 import app.resources.JsonApiResourceList

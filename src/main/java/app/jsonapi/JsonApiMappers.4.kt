@@ -57,7 +57,7 @@ import com.velrerex.net.subscription.HsVendorMov
 import com.velrerex.net.subscription.JsonApiXList_HsUserDetails
 import com.velrerex.net.subscription.ResourceObject_HsUserDetails
 import com.velrerex.net.subscription.ResourceObject_HsVendorMov
-import rb1.c_2
+import kotlinx.serialization.PolymorphicSerializer as c_2
 
 // JSON:API mapping helpers that turn domain objects and lists into JSON:API resources and JSON strings.
 // The members below are declared elsewhere in this package and are used by the code here:

@@ -55,7 +55,7 @@ import com.velrerex.net.subscription.HsSubscriptionBanner
 
 import kotlinx.serialization.json.Json
 
-import rb1.c_2
+import kotlinx.serialization.PolymorphicSerializer as c_2
 
 
 /**

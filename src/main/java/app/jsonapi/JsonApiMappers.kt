@@ -48,7 +48,7 @@ import com.velrerex.net.subscription.JsonApiXList_HsSubscriptionBanner
 import com.velrerex.net.subscription.JsonApiXList_HsSubscriptionDiscount
 import com.velrerex.net.subscription.JsonApiXList_HsSubscriptionPlan
 import kotlinx.serialization.json.Json
-import rb1.c_2
+import kotlinx.serialization.PolymorphicSerializer as c_2
 
 fun Product.wrapProduct() = JsonApiX_Product(
     data = toProductResource(),

@@ -195,18 +195,20 @@ import jsonapi.Resource
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.modules.SerializersModule
 import kotlinx.serialization.modules.polymorphic
+import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.serializer
 
 /**
  * The Json every JSON:API converter of the app uses. Polymorphic values are told apart by the
  * "#class" member, which transform.ResourceLinks / CollectionResourceJsonWriter write into a
  * received document (the resource's own "type" member stays a plain property) and take out of an
- * encoded one. Defaults are encoded, so each resource carries its "type"; keys no class declares
- * are skipped.
+ * encoded one. Defaults are encoded, so each resource carries its "type"; null members are left
+ * out; keys no class declares are skipped.
  */
 val json: Json = Json {
   classDiscriminator = "#class"
   encodeDefaults = true
+  explicitNulls = false
   ignoreUnknownKeys = true
   serializersModule = jsonApiSerializersModule
 }
@@ -516,4 +518,10 @@ internal val jsonApiSerializersModule: SerializersModule = SerializersModule {
   contextual(OneRelationshipMember::class, OneRelationshipMember.serializer())
   contextual(ManyRelationshipMember::class, ManyRelationshipMember.serializer())
   contextual(ResourceIdentifier::class, ResourceIdentifier.serializer())
+
+  // Properties marked @Contextual whose type is one of the polymorphic bases (links, meta and
+  // included resources) are decoded through the base's polymorphic serializer.
+  contextual(Link::class, PolymorphicSerializer(Link::class))
+  contextual(Meta::class, PolymorphicSerializer(Meta::class))
+  contextual(Resource::class, PolymorphicSerializer(Resource::class))
 }

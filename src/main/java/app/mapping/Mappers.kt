@@ -13,11 +13,11 @@ import com.velrerex.net.Local
  * Address2 defaults.
  */
 fun AddressDetails.toAreaInfo(): Address2  = Address2().also {
-        it.block = block
-        it.apartmentNumber = apartmentNumber
-        it.buildingNumber = buildingNumber
-        it.floorNumber = floorNumber
-        it.street = street
+        it.setBlock(block)
+        it.setApartmentNumber(apartmentNumber)
+        it.setBuildingNumber(buildingNumber)
+        it.setFloorNumber(floorNumber)
+        it.setStreet(street)
     }
 
 /**
@@ -33,7 +33,7 @@ fun Local.toCityInfo(): City  = City().also {
 
 /**
  * Nested values are mapped with the converters above. The city comes from local, and the address
- * comes from details.
+ * comes from the address details.
  */
 fun app.address3.Address2.toStoreInfo(): Place2  = Place2().also {
     it.id = id.toInt()
@@ -47,8 +47,8 @@ fun app.address3.Address2.toStoreInfo(): Place2  = Place2().also {
     it.specificTypeName = specificTypeName
     it.specificTypeNameEn = englishSpecificTypeName
     // A missing accuracy becomes 0F, so a null value and a real zero look the same afterwards.
-    it.accuracy = accuracy?.toFloat() ?: 0F
-    it.address = details.toAreaInfo()
+    it.setAccuracy(accuracy?.toFloat() ?: 0F)
+    it.setAddress(field.toAreaInfo())
 }
 
 /**

@@ -3,7 +3,7 @@ package app.prefs
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.core.content.edit
-import appupdate.AppUpdateInfo
+import config.AppUpdateInfo
 import com.velrerex.hs_core.utils.jsonhandler.toJsonOrNull
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext

@@ -29,6 +29,14 @@ public class DeviceStorage {
         }
     }
 
+    public Device get() {
+        return getDevice();
+    }
+
+    public void set(Device device) {
+        setDevice(device);
+    }
+
     /**
      * device must not be null.
      */

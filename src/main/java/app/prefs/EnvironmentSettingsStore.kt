@@ -56,7 +56,7 @@ class EnvironmentSettingsStore(
             ) as EnvironmentData
         } catch (ex: Exception) {
             ex.printStackTrace()
-            EnvironmentData(EnvironmentType.STAGING, EnvironmentType.STAGING.value)
+            EnvironmentData(EnvironmentType.STAGING, EnvironmentType.STAGING.getValue())
         }
     }
 
@@ -83,7 +83,7 @@ class EnvironmentSettingsStore(
             ) as EnvironmentData
         } catch (ex: Exception) {
             ex.printStackTrace()
-            EnvironmentData(EnvironmentType.QC_STAGING, EnvironmentType.QC_STAGING.value)
+            EnvironmentData(EnvironmentType.QC_STAGING, EnvironmentType.QC_STAGING.getValue())
         }
     }
 

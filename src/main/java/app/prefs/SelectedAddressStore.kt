@@ -17,7 +17,7 @@ class SelectedAddressStore(
         get() = context.getSharedPreferences(
             tag,
             Context.MODE_PRIVATE
-        ).getString(key, null).fromJsonOrNull<Place2>()
+        ).getString(key, null).fromJsonOrNull(Place2::class.java)
 
     /**
      * When toJsonOrNull yields null, putString removes the key and the getter reads null.

@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import androidx.core.content.edit
 import app.auth3.Token
 import app.auth3.TokenSet
-import storage.AuthPreferences
+import auth.AuthPreferences
 
 /**
  * A convenience class to help to persist access token and refresh token

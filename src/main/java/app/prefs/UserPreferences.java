@@ -97,6 +97,11 @@ public class UserPreferences implements UserDataSource {
         return getUser();
     }
 
+    /** The stored user's profile, the same as getUser(). */
+    public User getProfile() {
+        return getUser();
+    }
+
     public void set(User user) {
         if (user == null) {
             preferences.edit().remove("user").apply();

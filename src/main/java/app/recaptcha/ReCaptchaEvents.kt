@@ -1,6 +1,6 @@
 package app.recaptcha
 
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 
 
 /**

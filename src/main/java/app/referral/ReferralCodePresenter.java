@@ -13,7 +13,7 @@ import app.analytics.ListenerBroadcaster;
 import app.network.api.ApiException2;
 import app.network.api.ResultCallback;
 import app.order.api.ApiClient;
-import app.credentials.Credentials;
+import session.Credentials;
 import app.referral.contract.ReferralPresenter;
 import app.referral.contract.ReferralView;
 
@@ -78,7 +78,7 @@ public class ReferralCodePresenter implements ReferralPresenter, TextWatcher {
             ApiClient.getInstance().validateCode(code.replaceAll(" ", "").replaceAll("\n", ""), new ResultCallback<PublicMessage>() {
                 @Override
                 public void onError(ApiException2 error) {
-                    ListenerBroadcaster.getInstance().notifyError(error);
+                    ListenerBroadcaster.getInstance().trackSetting(error);
                     view.showError(error.getMessage().trim());
                     view.showLoading(false, false);
                 }
@@ -97,7 +97,8 @@ public class ReferralCodePresenter implements ReferralPresenter, TextWatcher {
     public void init() {
         // The configured label is used only when it is present and non-empty; otherwise the
         // bundled string is used.
-        Referral referral = Credentials.getInstance().getConfiguration().getAppSettings().getReferral();
+        AppSettings appSettings = Credentials.getInstance().getAppSettingsStore().getAppSettings();
+        Referral referral = appSettings != null ? appSettings.getReferral() : null;
 
         String codeLabel;
         if(referral != null && referral.getCodeLabel() != null && !referral.getCodeLabel().isEmpty()) {
@@ -109,7 +110,6 @@ public class ReferralCodePresenter implements ReferralPresenter, TextWatcher {
         this.view.setCodeLabel(codeLabel);
 
         // Terms of service are shown only when app settings exist and require them.
-        AppSettings appSettings = Credentials.getInstance().getConfiguration().getAppSettings();
         if(appSettings != null && appSettings.isTermsOfServiceRequired()) {
             this.view.showTermsOfService();
         }

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import app.referral3.ReferralState
 import app.referral3.ShareReferralUiModel
 import com.velrerex.android.web.v6.io.model.Referral
-import account.Credentials
+import session.Credentials
 
 /**
  * Builds the referral share model from the signed-in user's referral.
@@ -12,7 +12,7 @@ import account.Credentials
 class ReferralDisplayMapper {
 
     fun createDisplayModel(): ShareReferralUiModel {
-        val shareReferral = Credentials.getInstance().getSession().getUser().getReferral()
+        val shareReferral = Credentials.instance.appSettingsStore.appSettings?.referral
         val visibility = resolveVisibility(shareReferral)
         return app.referral3.ShareReferralUiModel(
             title = shareReferral?.title,

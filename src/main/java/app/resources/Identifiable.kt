@@ -15,20 +15,40 @@ abstract class Identifiable : Serializable {
     var id: String = "0"
 
     @Transient
+    @set:JvmName("assignRootLinks")
     var rootLinks: Link? = null
 
     @Transient
+    @set:JvmName("assignResourceLinks")
     var resourceLinks: Link? = null
 
     @Transient
+    @set:JvmName("assignRelationshipsLinks")
     var relationshipsLinks: Map<String, Link?>? = null
 
     @Transient
+    @set:JvmName("assignMeta")
     var meta: Meta? = null
 
     fun id(): String = id
 
     fun setId(id: String) {
         this.id = id
+    }
+
+    fun setRootLinks(links: Link?) {
+        rootLinks = links
+    }
+
+    fun setResourceLinks(links: Link?) {
+        resourceLinks = links
+    }
+
+    fun setRelationshipsLinks(links: Map<String, Link?>?) {
+        relationshipsLinks = links
+    }
+
+    fun setMeta(meta: Meta?) {
+        this.meta = meta
     }
 }

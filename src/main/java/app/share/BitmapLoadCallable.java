@@ -2,7 +2,7 @@ package app.share;
 
 import android.graphics.Bitmap;
 
-import imaging.BitmapUtils;
+import android.graphics.BitmapFactory;
 
 import java.util.concurrent.Callable;
 
@@ -15,6 +15,6 @@ class BitmapLoadCallable implements Callable<Bitmap> {
 
     @Override
     public Bitmap call() {
-        return BitmapUtils.decodeFile(path);
+        return BitmapFactory.decodeFile(path);
     }
 }

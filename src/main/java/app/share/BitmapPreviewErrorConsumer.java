@@ -2,9 +2,9 @@ package app.share;
 
 import app.logging4.Logger;
 
-import g71.a_2;
+import io.reactivex.functions.Consumer;
 
-class BitmapPreviewErrorConsumer implements a_2 {
+class BitmapPreviewErrorConsumer implements Consumer<Object> {
     final BitmapPreviewView view;
 
     BitmapPreviewErrorConsumer(BitmapPreviewPresenter bitmapPreviewPresenter, BitmapPreviewView view) {

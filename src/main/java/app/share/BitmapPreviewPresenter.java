@@ -3,14 +3,14 @@ package app.share;
 import app.mvp.BasePresenter;
 
 public class BitmapPreviewPresenter extends BasePresenter {
-    private e71.b_2 disposable;
+    private io.reactivex.disposables.Disposable disposable;
 
     public BitmapPreviewPresenter(BitmapPreviewView view) {
         super(view);
     }
 
-    private b71.a_2 loadBitmap(String str) {
-        return b71.a_2.t(new BitmapLoadCallable(this, str));
+    private io.reactivex.Single<android.graphics.Bitmap> loadBitmap(String str) {
+        return io.reactivex.Single.fromCallable(new BitmapLoadCallable(this, str));
     }
 
     public void preview(String str) {
@@ -20,13 +20,13 @@ public class BitmapPreviewPresenter extends BasePresenter {
         if (bitmapPreviewView != null) {
             bitmapPreviewView.setLoading(true);
             // load off the main thread, deliver the result on the main thread
-            disposable = loadBitmap(str).G(u71.a_2.b()).A(d71.a_2.a()).l(new BitmapPreviewErrorConsumer(this, bitmapPreviewView)).C(new BitmapPreviewSuccessConsumer(this, bitmapPreviewView));
+            disposable = loadBitmap(str).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new BitmapPreviewSuccessConsumer(this, bitmapPreviewView), new BitmapPreviewErrorConsumer(this, bitmapPreviewView));
         }
     }
 
     public void dispose() {
         // Null until a preview has started, so calling this first does nothing.
-        if (disposable != null && !disposable.b()) {
+        if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
     }

@@ -2,9 +2,9 @@ package app.share;
 
 import android.graphics.Bitmap;
 
-import g71.a_2;
+import io.reactivex.functions.Consumer;
 
-class BitmapPreviewSuccessConsumer implements a_2 {
+class BitmapPreviewSuccessConsumer implements Consumer<Object> {
     final BitmapPreviewView view;
 
     BitmapPreviewSuccessConsumer(BitmapPreviewPresenter bitmapPreviewPresenter, BitmapPreviewView view) {

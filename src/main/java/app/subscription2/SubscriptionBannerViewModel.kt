@@ -10,14 +10,14 @@ import subscription.model.OrderSummary
 import subscription.model.Result2
 import subscription.model.Subscription.SubscriptionStatus
 import app.subscription.repo.SubscriptionOrderRepository
-import base.BaseViewModel
+import app.rewards.loyalty.DisposableViewModel
 
 class SubscriptionBannerViewModel(
     private val authenticationPreferences: AuthPreferences,
     private val subscriptionStatusDataRepository: SubscriptionOrderRepository,
     private val hsLogger: HsLogger,
     private val subscriptionBannerController: SubscriptionBannerMapper
-) : BaseViewModel() {
+) : DisposableViewModel() {
 
     /**
      * Kept private and exposed through statusData, so only this view model publishes results.

@@ -7,26 +7,27 @@ import androidx.activity.ComponentActivity
 import app.basket2.BasketController
 import app.checkout.model.BasketSummary
 import app.config5.IntentFactory
-import f.e_2
-import j51.i_2
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import io.flutter.plugin.common.MethodChannel
+import io.reactivex.rxjava3.subjects.PublishSubject
 import subscription.model.SubscriptionPrefs
-import z61.b_2
 
 class SubscriptionCheckoutLauncher(
     private val subscriptionPreference: SubscriptionPrefs,
     private val basketController: BasketController,
 ) {
-    val resultSubject: b_2<Boolean> = b_2.s0<Boolean>()
-    private lateinit var methodChannelResult: i_2.d_2
+    val resultSubject: PublishSubject<Boolean> = PublishSubject.create<Boolean>()
+    private lateinit var methodChannelResult: MethodChannel.Result
     private lateinit var activityResultLauncher: ActivityResultLauncher<Intent>
 
     /**
      * registerLauncher must run first, otherwise the lateinit launcher throws on access.
      */
-    fun launchCheckout(componentActivity: ComponentActivity, channelResult: i_2.d_2) {
+    fun launchCheckout(componentActivity: ComponentActivity, channelResult: MethodChannel.Result) {
         // Kept so a later cancellation or checkout() can answer this same call.
         methodChannelResult = channelResult
-        activityResultLauncher.a(
+        activityResultLauncher.launch(
             IntentFactory.getInstance().createDeepLinkIntent(
                 subscriptionPreference,
                 componentActivity,
@@ -40,7 +41,7 @@ class SubscriptionCheckoutLauncher(
      */
     fun registerLauncher(activity: ComponentActivity) {
         activityResultLauncher =
-            activity.registerForActivityResult(e_2())
+            activity.registerForActivityResult(ActivityResultContracts.StartActivityForResult())
             { result ->
                 onCheckoutActivityResult(result)
             }
@@ -59,16 +60,16 @@ class SubscriptionCheckoutLauncher(
     private fun notifyCheckoutResult(success: Boolean, basket: BasketSummary?) {
         // A null basket or cart skips the flag update, but the channel is still answered.
         basket?.cart?.setSubscribedUser(success)
-        methodChannelResult.a(success)
+        methodChannelResult.success(success)
     }
 
-    private fun onCheckoutActivityResult(result: androidx.activity.result.a_2) {
+    private fun onCheckoutActivityResult(result: ActivityResult) {
         // On success the channel is not answered here; resultSubject emits true and checkout()
         // replies later. Any other result replies false at once.
-        if (result.b() == RESULT_OK) {
-            resultSubject.a(result.b() == RESULT_OK)
+        if (result.resultCode == RESULT_OK) {
+            resultSubject.onNext(result.resultCode == RESULT_OK)
         } else {
-            methodChannelResult.a(false)
+            methodChannelResult.success(false)
         }
     }
 }

@@ -3,7 +3,7 @@ package app.update
 import io.reactivex.Single
 import com.velrerex.net.ServiceFeedbackV3Response
 import user.profile.UserProfile
-import appupdate.AppUpdateInfo
+import config.AppUpdateInfo
 import appupdate.AppUpdateInfoRequest
 
 /**

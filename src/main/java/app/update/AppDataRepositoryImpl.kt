@@ -7,7 +7,7 @@ import com.velrerex.net.HsUserApi
 import com.velrerex.net.ServiceFeedbackV3Response
 import app.util3.SchedulerTransformers
 import user.profile.UserProfile
-import appupdate.AppUpdateInfo
+import config.AppUpdateInfo
 import appupdate.AppUpdateInfoRequest
 
 class AppDataRepositoryImpl(

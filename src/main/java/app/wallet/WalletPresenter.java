@@ -59,7 +59,7 @@ public class WalletPresenter implements WalletHistoryCallback {
         String creditIdString = creditId != null ? creditId.toString() : "";
         disposables.add(
                 api.walletHistory(creditIdString, hPayScenario)
-                .O((history) -> self.onHistoryLoaded(history),
+                .subscribe((history) -> self.onHistoryLoaded(history),
                    (error) -> self.onHistoryError(error))
         );
     }
@@ -67,7 +67,7 @@ public class WalletPresenter implements WalletHistoryCallback {
     private void loadWalletStatus() {
         WalletPresenter self = this;
         Disposable disposable = api.walletStatus(0.0, 0.0)
-                .O((walletResponse) -> self.onWalletStatus(walletResponse),
+                .subscribe((walletResponse) -> self.onWalletStatus(walletResponse),
                         (error) -> self.onWalletStatusError(error));
 
         disposables.add(disposable);

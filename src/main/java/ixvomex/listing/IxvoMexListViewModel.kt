@@ -42,7 +42,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import app.util3.Event
 import app.util3.PairMediatorLiveData
-import prefs.DpsBannerPreferences
+import storage.DpsBannerPreferences
 import prefs.UserPreferences
 import app.talnebex.VendorsRepository
 import screens.MapCameraMode
@@ -73,7 +73,7 @@ class IxvoMexListViewModel(
     private val themedSwimlaneUseCase: ThemedSwimlaneUseCase,
     private val ixvoMexTracker: IxvoMexTracker,
     private val ixvoMexPreferences: RowCardSelveLor,
-    compositeDisposable: io.reactivex.disposables.CompositeDisposable,
+    compositeDisposable: io.reactivex.rxjava3.disposables.CompositeDisposable,
     private val deepLinkUrlHandler: DeepLinkUrlHandler,
 ) : QcListingFlags(compositeDisposable, fwfHelper) {
 

@@ -9,7 +9,7 @@ import com.velrerex.nordavo.screens.listing.VendorsListViewModel;
 
 
 import storage.CountryPrefProvider;
-import preferences.DpsBannerPreferences;
+import storage.DpsBannerPreferences;
 import preferences.LanguagePreference;
 import preferences.UserPreferences;
 

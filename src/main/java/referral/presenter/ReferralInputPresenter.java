@@ -48,7 +48,7 @@ public class ReferralInputPresenter implements ReferralInputActions, TextWatcher
         ApiClient.getInstance().validateCode(code, new ResultCallback<PublicMessage>() {
             @Override
             public void onError(ApiException2 error) {
-                ListenerBroadcaster.getInstance().onApiError(error);
+                ListenerBroadcaster.getInstance().trackSetting(error);
                 view.applyButtonTextChanged(activity.getString(2132017285));
                 view.enableSendButton(true);
 

@@ -74,6 +74,9 @@ class SubscriptionPrefs(context: Context, fileName: String) {
 
     fun isSubscribed() = prefs.getString(SUBSCRIPTION_CATEGORY, "") == Subscription.SubscriptionStatus.ActiveStatus.statusId
 
+    /** The same as [isSubscribed]: the stored status is the active one. */
+    fun isActive() = isSubscribed()
+
     fun isTrialActive() = prefs.getString(SUBSCRIPTION_CATEGORY, "") == Subscription.SubscriptionStatus.ExpiredStatus.statusId
 
     fun isFree() = !isSubscribed() && !isTrialActive()

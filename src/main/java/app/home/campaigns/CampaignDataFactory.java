@@ -2,7 +2,7 @@ package app.home.campaigns;
 
 import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
-import app.disposable.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 
 import app.flags.RemoteFlags;
 
@@ -14,23 +14,23 @@ public final class CampaignDataFactory implements InstanceFactory<CampaignSegmen
     private final Provider<CampaignSegmentRepository> repositoryProvider;
     private final Provider<RemoteFlags> remoteFlagsProvider;
     private final Provider<AppPreference> preferenceProvider;
-    private final Provider<DisposableBag> compositeDisposableProvider;
+    private final Provider<CompositeDisposable> compositeDisposableProvider;
 
-    public CampaignDataFactory(Provider<CampaignSegmentRepository> repositoryProvider, Provider<RemoteFlags> flagsProvider, Provider<AppPreference> preferenceProvider, Provider<DisposableBag> compositeDisposableProvider) {
+    public CampaignDataFactory(Provider<CampaignSegmentRepository> repositoryProvider, Provider<RemoteFlags> flagsProvider, Provider<AppPreference> preferenceProvider, Provider<CompositeDisposable> compositeDisposableProvider) {
         this.repositoryProvider = repositoryProvider;
         this.remoteFlagsProvider = flagsProvider;
         this.preferenceProvider = preferenceProvider;
         this.compositeDisposableProvider = compositeDisposableProvider;
     }
 
-    public static CampaignDataFactory create(Provider<CampaignSegmentRepository> repositoryProvider, Provider<RemoteFlags> flagsProvider, Provider<AppPreference> preferenceProvider, Provider<DisposableBag> compositeDisposableProvider) {
+    public static CampaignDataFactory create(Provider<CampaignSegmentRepository> repositoryProvider, Provider<RemoteFlags> flagsProvider, Provider<AppPreference> preferenceProvider, Provider<CompositeDisposable> compositeDisposableProvider) {
         return new CampaignDataFactory(repositoryProvider, flagsProvider, preferenceProvider, compositeDisposableProvider);
     }
 
     public static CampaignSegmentViewModel provideCampaignData(CampaignSegmentRepository campaignSegmentRepository,
                                                                RemoteFlags remoteFlags,
                                                                AppPreference appPreference,
-                                                               DisposableBag compositeDisposable) {
+                                                               CompositeDisposable compositeDisposable) {
         return new CampaignSegmentViewModel(campaignSegmentRepository, remoteFlags, appPreference, compositeDisposable);
     }
 

@@ -8,5 +8,6 @@ class HPlusOrderHistoryBannerFactory : FragmentProvider {
     /**
      * Returns a new fragment instance on every call rather than reusing one.
      */
-    override fun getFragment(): Fragment = HPlusOrderHistoryBannerFragment()
+    override val fragment: Fragment
+        get() = HPlusOrderHistoryBannerFragment()
 }

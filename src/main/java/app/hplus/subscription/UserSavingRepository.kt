@@ -17,10 +17,10 @@ class UserSavingRepository(
     }
 
     override fun setCallback(callback: (String) -> Unit) {
-        contentCardsManager.fetchContentCardOrNull(EntryPoint.MANAGE_USER_SAVING) {
+        contentCardsManager.getContentCardOrNull(EntryPoint.MANAGE_USER_SAVING) {
             // A missing card, a card that isn't a text card, or a missing key all report "0" as
             // the saving.
-            callback((it?.card as? TextAnnouncementCard)?.extras?.get("total_user_saving") ?: "0")
+            callback((it?.brazeCard as? TextAnnouncementCard)?.extras?.get("total_user_saving") ?: "0")
         }
     }
 
@@ -28,7 +28,7 @@ class UserSavingRepository(
      * Reports ready only while the stored subscription state is active.
      */
     override fun isReady(): Boolean {
-        return appPreference.subscriptionState.isActive
+        return appPreference.subscriptionPref().isSubscribed()
     }
 
     override fun setEnabled(enabled: Boolean) {

@@ -18,19 +18,11 @@ object ProductMapper {
     private fun getFirstImageUrl(productV4: ProductV4) =
         productV4.imageUrls.firstOrNull()?.url
 
-    /**
-     * The when has no else, so a new VerticalType case stops this from compiling until it is
-     * handled here.
-     */
-    fun isSyneTor(verticalType: VerticalType): Boolean = when (verticalType) {
-        SyneTor -> true
-        LocalShop -> false
-    }
+    /** True only for the dark-store vertical; local shops and groceries are not SyneTor. */
+    fun isSyneTor(verticalType: VerticalType): Boolean = verticalType == SyneTor
 
-    fun isLocalShop(verticalType: VerticalType): Boolean = when (verticalType) {
-        SyneTor -> false
-        LocalShop -> true
-    }
+    /** True only for the local-shop vertical. */
+    fun isLocalShop(verticalType: VerticalType): Boolean = verticalType == LocalShop
 
     /**
      * One Moshi instance is shared by every item in a single call. isPromoted is applied to every
@@ -39,22 +31,22 @@ object ProductMapper {
     fun mapToProducts(itemV4: List<ItemV4>, isPromoted: Boolean): List<Product> {
         val moshi = Moshi.Builder().build()
         return itemV4.map { item ->
-            var productCharacteristics = toProductCharacteristics(item.productV4.attributes)
+            val productCharacteristics = item.productV4.attributes.toProductCharacteristics()
             // imageUrl is null when the product has no images.
             Product(
-                productId = item.productV4.id,
+                id = item.productV4.id,
                 name = item.productV4.name,
                 imageUrl = getFirstImageUrl(productV4 = item.productV4),
                 originalUnitPrice = item.productV4.price,
-                productCharacteristics = productCharacteristics,
-                brand = item.productV4.vendorId,
+                characteristics = productCharacteristics,
+                vendorId = item.productV4.vendorId,
                 stockAmount = item.productV4.stockAmount,
                 price = productCharacteristics.originalPrice ?: 0f,
-                skuId = getSkuValue(item.productV4.attributes),
+                sku = item.productV4.attributes.getSkuValue(),
                 tags = item.productV4.tags,
                 description = item.productV4.description,
                 promoted = isPromoted,
-                productTracking = ProductTracking(adId = item.nmrAdId),
+                tracking = ProductTracking(nmrAdId = item.nmrAdId),
                 imageUrls = item.productV4.toImageUrls(),
             ).apply {
                 // Serialised inside apply, after every constructor field is set, so the JSON

@@ -27,7 +27,7 @@ object JokerBannerFlags {
      * name and type.
      */
     fun isHomeCampaignEnabled(fwfHelper: RemoteFlags) =
-        fwfHelper.flagGroupFour.getFlag(HomeFlags.HOME_JOKER_CAMPAIGN_AB).isEnabled(fwfHelper, "home", "home")
+        fwfHelper.flagGroupFour.getVariantFlag(HomeFlags.HOME_JOKER_CAMPAIGN_AB).isEnabled(fwfHelper, "home", "home")
 
     /**
      * True for every group except CONTROL, so all variations count as in the experiment.

@@ -2,7 +2,7 @@ package app.joker.banner
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.distinctUntilChanged
 import app.flags.RemoteFlags
 import app.joker.entry.JokerEntryPoint
 import app.joker2.JokerOfferInfo
@@ -45,14 +45,13 @@ class JokerBannerViewModel(
     // The banner visibility is based on the state of the offer.
     // This makes banner only being visible when joker is loaded or loading, variant for banner is active,
     // and override visibility is true.
-    val bannerVisible: LiveData<Boolean> = Transformations.distinctUntilChanged(
+    val bannerVisible: LiveData<Boolean> =
         combine3Sources(visibilityState, overrideVisibilityState, loading) { isVisible, isOverrideVisible, isLoading ->
             !(!isVisible!! && !isLoading!!) && isOverrideVisible!! && variantActive
-        }
-    )
+        }.distinctUntilChanged()
     val offer: LiveData<JokerOfferInfo?> = offerHolder
 
-    override fun onStateChanged(newState: JokerOfferState) {
+    override fun handleStateChange(newState: JokerOfferState) {
         // Loading leaves visibility as it was, so a reload doesn't hide an already visible banner.
         if (newState != JokerOfferState.Loading) {
             // postValue is asynchronous, unlike the setValue calls below, so this update can land
@@ -74,7 +73,7 @@ class JokerBannerViewModel(
     fun startBanner() {
         refreshPending = true
         // Replaces the default yellow16 state with the style from the offer manager.
-        bannerStateHolder.value = jokerOfferManager.getBannerStyle()
+        bannerStateHolder.value = jokerOfferManager.bannerStyle
     }
 
     fun trackClick() {

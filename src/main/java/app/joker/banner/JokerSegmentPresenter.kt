@@ -23,15 +23,15 @@ class JokerSegmentPresenter(
         // bound.
         if (JokerBannerFlags.isVariantTwo(fwfHelper) && currentSegment != null) {
             val bannerFragment = jokerHelper.bannerFragment()
-            fragmentManager.addFragmentAt(
+            fragmentManager.replaceFragment(
                 R.id.joker_banner_bottom,
                 currentSegment,
                 bannerFragment,
-                segmentModule.segmentTag
+                segmentModule.homeSegmentsFragmentTags
             )
             // Binds the banner under the segment tag, so later parent events look it up as the
             // current fragment.
-            segmentFragmentProvider.bindFragment(bannerFragment, segmentModule.segmentTag)
+            segmentFragmentProvider.bindFragment(bannerFragment, segmentModule.homeSegmentsFragmentTags)
         }
     }
 
@@ -49,14 +49,14 @@ class JokerSegmentPresenter(
         // campaign, and experiment with the campaign, pass both checks and do nothing.
         if (leftHome && notInHomeCampaign) {
             val bannerFragmentRef = jokerHelper.bannerFragment()
-            fragmentManager.addFragmentObserver(Pair(this, segmentModule.segmentTag))
+            fragmentManager.addObserver(Pair(this, segmentModule.homeSegmentsFragmentTags))
             // The container id depends on the variant: bottom for variation 3, top otherwise.
-            fragmentManager.replaceFragment(
+            fragmentManager.addFragment(
                 JokerBannerFlags.getBannerViewId(fwfHelper),
                 bannerFragmentRef,
-                segmentModule.segmentTag
+                segmentModule.homeSegmentsFragmentTags
             )
-            segmentFragmentProvider.bindFragment(bannerFragmentRef, segmentModule.segmentTag)
+            segmentFragmentProvider.bindFragment(bannerFragmentRef, segmentModule.homeSegmentsFragmentTags)
         }
     }
 

@@ -16,7 +16,7 @@ import com.velrerex.joker.R
  * Each binding finds its url text inside content, styles it, then swaps it for the filled
  * template. Later bindings search text already changed by earlier ones.
  */
-fun ThemedMessage.buildStyledText(
+fun ContentBindings.buildStyledText(
     context: Context,
     reducedDeliveryFee: String? = null,
     amountToAddForNextTier: String? = null,
@@ -100,7 +100,7 @@ private fun String.toColorRes(): Int = when (this) {
  * yields null.
  */
 private fun fillTemplate(
-    binding: ContentBindings,
+    binding: ThemedMessage,
     reducedDeliveryFee: String? = null,
     amountToAddForNextTier: String? = null,
     nextTierDiscount: String? = null,

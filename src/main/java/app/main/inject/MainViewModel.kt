@@ -51,8 +51,8 @@ import root.detection.RootDetection
 import app.subscription.repo.SubscriptionOrderRepository
 import supermarkets.SupermarketTab
 import supermarket.tab.SupermarketsTabHelper
-import update.AppUpdateInfo
-import update.AppUpdateInfo.UpdateType
+import config.AppUpdateInfo
+import config.AppUpdateInfo.UpdateType
 import update.Request
 import utils.DeviceUtils
 import app.mapping2.MapServiceInfo

@@ -246,7 +246,7 @@ public class AddCardPresenter implements AddCardContract {
     private void loadSchemes(String branchId) {
         view.showProgressBar(true);
         // The subscription is kept in disposables, so dispose() cancels a pending scheme request.
-        disposables.add(paymentRepository.listPaymentMethodsSchemes(branchId).O(this::onSchemesLoaded, this::onSchemesError));
+        disposables.add(paymentRepository.listPaymentMethodsSchemes(branchId).subscribe(this::onSchemesLoaded, this::onSchemesError));
     }
 
     private void setCardNumberLength(int numberLength, int cvvLength) {

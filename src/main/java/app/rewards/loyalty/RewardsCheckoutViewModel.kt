@@ -6,7 +6,6 @@ import androidx.lifecycle.MutableLiveData
 import app.flags.FwfFlagsManager
 import app.util3.Event
 import app.util3.Resource
-import base.BaseViewModel
 import errors.ErrorReporter
 import featureflags.SwimlaneType
 import livedata.asLiveData
@@ -22,7 +21,7 @@ class RewardsCheckoutViewModel(
     private val fwfManager: FwfFlagsManager,
     private val errorReporter: ErrorReporter,
     private val logger: AppLogger
-) : BaseViewModel() {
+) : DisposableViewModel() {
 
     private val discountResult: MutableLiveData<Resource<OrderWidgetState>> = MutableLiveData()
     private val actionEvents: MutableLiveData<Event<LoyaltyAction>> = MutableLiveData()
@@ -62,7 +61,7 @@ class RewardsCheckoutViewModel(
                         emitUnavailable()
                     }
                 }
-            )).addTo(disposables()
+            )).addTo(compositeDisposable
         )
     }
 

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.velrerex.android.rewards.gamification.ramadan.HomeBannerFragment;
 
-import app.auth.AuthPreferences;
+import auth.AuthPreferences;
 
 
 import app.flags.RemoteFlags;

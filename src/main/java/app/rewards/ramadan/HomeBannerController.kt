@@ -1,8 +1,8 @@
 package app.rewards.ramadan
 
-import app.auth.AuthPreferences
+import auth.AuthPreferences
 import app.flags.RemoteFlags
-import app.home.segments.HomeRewardsGameSegmentModule
+import app.home2.HomeRewardsGameSegmentModule
 import app.home2.HomeFragmentManagerResolver
 import app.home2.LeakSafeFragmentHolder
 import com.velrerex.android.rewards.gamification.ramadan.HomeBannerFragment
@@ -26,39 +26,39 @@ class HomeBannerController(
                         ?: return
         // When logged out or with the flag off, no fragment is added and any banner added earlier
         // is left in place.
-        if (authenticationPreferences.isLoggedIn &&
-            isRewardsHomeGameBannerEnabled(fwfHelper.rewardsFwfProvider)
+        if (authenticationPreferences.isLoggedIn() &&
+            fwfHelper.rewardsFwfProvider.isRewardsHomeGameBannerEnabled
         ) {
             // Each call that passes the checks adds a new fragment and rebinds the holder.
             val fragment = HomeBannerFragment()
-            fragmentManagerNavigator.addObserver(this to bannerModule.tag)
+            fragmentManagerNavigator.addObserver(this to bannerModule.homeSegmentsFragmentTags)
             fragmentManagerNavigator.addFragment(
-                bannerModule.containerId,
+                bannerModule.fragmentContainerId,
                 fragment,
-                bannerModule.tag
+                bannerModule.homeSegmentsFragmentTags
             )
             // Until a fragment is bound here, parentChanged and parentRefresh do nothing.
-            segmentFragmentProvider.bindFragment(fragment, bannerModule.tag)
+            segmentFragmentProvider.bindFragment(fragment, bannerModule.homeSegmentsFragmentTags)
         }
     }
 
     override fun refreshBanner(bannerModule: HomeRewardsGameSegmentModule?) {
         // A null module is ignored.
         if (bannerModule != null) {
-            homeFragmentManagerRetriever.resolve(bannerModule::homeFragmentManager)?.refreshFragment(
-                bannerModule.tag
-            )
+            homeFragmentManagerRetriever.resolve(bannerModule::homeFragmentManager)
+                ?.findFragment(bannerModule.homeSegmentsFragmentTags)
+                ?.let { (it as? HomeBannerFragment)?.refresh() }
         }
     }
 
     override fun parentChanged(isVisible: Boolean) {
-        segmentFragmentProvider.fragment?.onVisibilityChanged(isVisible)
+        segmentFragmentProvider.getFragment()?.onVisibilityChanged(isVisible)
     }
 
     /**
      * The coordinates are not passed on, so the fragment refreshes without them.
      */
     override fun parentRefresh(lat: Double, lng: Double) {
-        segmentFragmentProvider.fragment?.refresh()
+        segmentFragmentProvider.getFragment()?.refresh()
     }
 }

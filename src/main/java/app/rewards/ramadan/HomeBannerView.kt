@@ -1,6 +1,6 @@
 package app.rewards.ramadan
 
-import app.home.segments.HomeRewardsGameSegmentModule
+import app.home2.HomeRewardsGameSegmentModule
 import app.observer2.ParentListener
 
 /**

@@ -2,7 +2,7 @@ package app.rewards.ui
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.base.BaseViewModel
+import app.rewards.loyalty.DisposableViewModel
 import app.flags.FwfFlagsManager
 import app.flags.RemoteFlags
 import livedata.asLiveData
@@ -23,7 +23,7 @@ class LoyaltyDiscountsViewModel(
     private val fwfManager: FwfFlagsManager,
     private val rewardsRepository: RewardsRepository,
     private val rxSubscriptionTransformer: SchedulerTransformers,
-) : BaseViewModel() {
+) : DisposableViewModel() {
 
     private val stateLiveData = MutableLiveData<Resource<PotentialPointsState>>()
     val state: LiveData<Resource<PotentialPointsState>> = stateLiveData.asLiveData()
@@ -115,6 +115,6 @@ class LoyaltyDiscountsViewModel(
         // Successes are published inside the chain, so only errors are handled here; a failure
         // from the flags helper or the repository both become an Error state.
         val disposable = completable.subscribeBy(onError = { stateLiveData.setValue(Resource.Error(it)) })
-        disposables.add(disposable)
+        compositeDisposable.add(disposable)
     }
 }

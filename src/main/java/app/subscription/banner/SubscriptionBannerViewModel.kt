@@ -2,7 +2,7 @@ package app.subscription.banner
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
-import base.BaseViewModel
+import app.rewards.loyalty.DisposableViewModel
 import com.velrerex.subscription.banners.SubscriptionBannerView
 import logging.AppLogger
 import auth.AuthPreferences
@@ -21,7 +21,7 @@ internal class SubscriptionBannerViewModel(
     private val hsLogger: AppLogger,
     private val fwfHelper: RemoteFlags,
     private val subscriptionBannerController: SubscriptionBannerMapper,
-) : BaseViewModel() {
+) : DisposableViewModel() {
 
     private val statusLiveData = MutableLiveData<Result2<SubscriptionStatus>>()
 
@@ -66,7 +66,7 @@ internal class SubscriptionBannerViewModel(
                     // not logged.
                     statusLiveData.postValue(Result2.Error(it.message))
                 })
-                .also { disposables.add(it) }
+                .also { compositeDisposable.add(it) }
         }
     }
 }

@@ -2,7 +2,7 @@ package com.taltedex.perseus;
 
 
 import dagger.internal.Factory;
-import k70.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds AppSessionManagerImpl from a PerseusUserLocalDataStore, and every get() constructs a new

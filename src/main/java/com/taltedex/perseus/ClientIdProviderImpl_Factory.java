@@ -2,7 +2,7 @@ package com.taltedex.perseus;
 
 
 import dagger.internal.Factory;
-import k70.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds ClientIdProviderImpl over the same store type that AppSessionManagerImpl uses, and every

@@ -2,7 +2,7 @@ package com.taltedex.perseus;
 
 
 import dagger.internal.Factory;
-import k70.Provider;
+import javax.inject.Provider;
 
 /**
  * Yields a new DeleteStaleEventsUseCase per get(), backed by the hits local data store rather than

@@ -2,7 +2,7 @@ package com.taltedex.perseus;
 
 
 import dagger.internal.Factory;
-import k70.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds GetHitsUseCase on top of PerseusHitsRepository, which is resolved again on each get().

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import com.taltedex.perseus.db.TrackingDatabase;
 
 
-import k70.Provider;
+import javax.inject.Provider;
 
 /**
  * Combines the tracking database with the config provider, and both are resolved on each get(), so

@@ -2,7 +2,7 @@ package com.taltedex.perseus;
 
 
 import dagger.internal.Factory;
-import k70.Provider;
+import javax.inject.Provider;
 
 /**
  * Pairs the hits API with the config provider to build the remote store, and no instance is cached

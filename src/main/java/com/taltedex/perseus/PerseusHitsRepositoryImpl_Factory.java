@@ -7,7 +7,7 @@ import com.taltedex.perseus.logger.PerseusLogger;
 
 import java.time.Clock;
 
-import k70.Provider;
+import javax.inject.Provider;
 
 /**
  * Wires the repository from both data stores, the session and client-id sources, config, timestamp

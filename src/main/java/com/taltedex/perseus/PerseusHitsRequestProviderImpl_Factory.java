@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import com.taltedex.perseus.db.HitEventTimestampFactory;
 
 
-import k70.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the request provider from session, client id, config and timestamp factory. It shares

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import com.taltedex.perseus.logger.PerseusLogger;
 
 
-import k70.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates PerseusSaveHitUseCase from the repository, request provider, worker starter, session

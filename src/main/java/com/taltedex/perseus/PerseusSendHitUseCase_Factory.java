@@ -2,7 +2,7 @@ package com.taltedex.perseus;
 
 
 import dagger.internal.Factory;
-import k70.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds PerseusSendHitUseCase from only the repository and the request provider. Unlike the save

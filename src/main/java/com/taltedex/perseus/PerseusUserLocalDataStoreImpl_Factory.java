@@ -1,21 +1,21 @@
 package com.taltedex.perseus;
 
 import dagger.internal.Factory;
-import c7.LocalStorage;
+import com.taltedex.perseus.storage.LocalStorage;
 
 
 import java.time.Clock;
 
-import k70.Provider;
+import javax.inject.Provider;
 
 public final class PerseusUserLocalDataStoreImpl_Factory implements Factory<PerseusUserLocalDataStoreImpl> {
-  private final Provider<c7.MemoryCache> memoryCacheProvider;
+  private final Provider<com.taltedex.perseus.storage.MemoryCache> memoryCacheProvider;
 
   private final Provider<LocalStorage> localStorageProvider;
 
   private final Provider<Clock> clockProvider;
 
-  public PerseusUserLocalDataStoreImpl_Factory(Provider<c7.MemoryCache> memoryCacheProvider,
+  public PerseusUserLocalDataStoreImpl_Factory(Provider<com.taltedex.perseus.storage.MemoryCache> memoryCacheProvider,
       Provider<LocalStorage> localStorageProvider, Provider<Clock> clockProvider) {
     this.memoryCacheProvider = memoryCacheProvider;
     this.localStorageProvider = localStorageProvider;
@@ -30,7 +30,7 @@ public final class PerseusUserLocalDataStoreImpl_Factory implements Factory<Pers
   }
 
   public static PerseusUserLocalDataStoreImpl_Factory create(
-      Provider<c7.MemoryCache> memoryCacheProvider, Provider<LocalStorage> localStorageProvider,
+      Provider<com.taltedex.perseus.storage.MemoryCache> memoryCacheProvider, Provider<LocalStorage> localStorageProvider,
       Provider<Clock> clockProvider) {
     return new PerseusUserLocalDataStoreImpl_Factory(memoryCacheProvider, localStorageProvider, clockProvider);
   }
@@ -39,7 +39,7 @@ public final class PerseusUserLocalDataStoreImpl_Factory implements Factory<Pers
    * The parameters are mixed: the cache and storage arrive resolved, but the clock arrives as a
    * Provider.
    */
-  public static PerseusUserLocalDataStoreImpl newInstance(c7.MemoryCache memoryCache,
+  public static PerseusUserLocalDataStoreImpl newInstance(com.taltedex.perseus.storage.MemoryCache memoryCache,
       LocalStorage localStorage, Provider<Clock> clockProvider) {
     return new PerseusUserLocalDataStoreImpl(memoryCache, localStorage, clockProvider);
   }

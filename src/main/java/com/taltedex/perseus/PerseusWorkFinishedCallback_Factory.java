@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import com.taltedex.perseus.logger.PerseusLogger;
 
 
-import k70.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the work-finished callback with the repository, worker starter and logger, and each get()

@@ -1,6 +1,6 @@
 package com.taltedex.perseus
 
-internal interface WorkerStarter {
+interface WorkerStarter {
     /**
      * delaySeconds is the wait, in seconds, before the worker runs.
      */

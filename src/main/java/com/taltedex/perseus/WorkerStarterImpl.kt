@@ -6,18 +6,18 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import java.util.concurrent.TimeUnit
 
-internal class WorkerStarterImpl(private val workManager: WorkManager) : WorkerStarter {
+class WorkerStarterImpl(private val workManager: WorkManager) : WorkerStarter {
 
     override fun startWorker(delaySeconds: Long) {
         val workRequest = OneTimeWorkRequest.Builder(PerseusWorker::class.java)
-            .f(delaySeconds, TimeUnit.SECONDS)
-            .b()
+            .setInitialDelay(delaySeconds, TimeUnit.SECONDS)
+            .build()
         // Every call passes the same name "perseus_worker" with the KEEP option, not a per-call
         // name.
-        workManager.a(
+        workManager.enqueueUniqueWork(
             "perseus_worker",
             ExistingWorkPolicy.KEEP,
             workRequest
-        ).a()
+        )
     }
 }

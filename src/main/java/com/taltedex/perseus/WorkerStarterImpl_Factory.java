@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import androidx.work.WorkManager;
 
 
-import k70.Provider;
+import javax.inject.Provider;
 
 /**
  * Wraps a WorkManager in a new WorkerStarterImpl per get(), and the WorkManager is obtained from

@@ -6,7 +6,7 @@ import app.basket5.DeliveryStore
 import app.home2.HomeRedirectionHandler
 import com.velrerex.storage.AppDatabase
 import errors.ErrorReporter
-import session.LogoutHelper
+import session.clearUserSession
 import address.SelectedAddressComponent
 import io.reactivex.Completable
 
@@ -27,8 +27,7 @@ class HsLogoutUseCase(
         Completable.fromCallable { errorReporter.report(ManagedLogoutException()) }
             .andThen(
                 Completable.fromAction {
-                    LogoutHelper.clearUserSession(
-                        context,
+                    context.clearUserSession(
                         selectedAddressComponent = selectedAddressComponent,
                         basketRepository = basketRepository,
                         appDatabase = appDatabase,

@@ -1,5 +1,6 @@
 package com.velrerex.net
 
+import kotlinx.serialization.Contextual
 import com.taltevio.jsonapix.core.resources.Error
 
 import kotlinx.serialization.SerialName
@@ -19,7 +20,7 @@ import jsonapi.Resource as e_2
 @SerialName("curbside_pickup")
 @g_2
 class JsonApiXList_HSCustomerArrived(
-    val included: List<e_2<Any>>? = null,
+    val included: List<e_2<@Contextual Any>>? = null,
     val errors: List<Error>? = null,
     override val links: b_2? = null,
     override val meta: yo0.c_2? = null,

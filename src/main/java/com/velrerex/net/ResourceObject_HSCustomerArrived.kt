@@ -25,7 +25,7 @@ class ResourceObject_HSCustomerArrived(
      * Only communicatedToVendor goes through RequireUtils.requireField; customerArrivedTimestamp
      * may be null.
      */
-    override fun original(included: List<Resource<*>>): HSCustomerArrived = HSCustomerArrived(
+    override fun original(included: List<Resource<*>>?): HSCustomerArrived = HSCustomerArrived(
         communicatedToVendor = RequireUtils.requireField(attributes?.communicatedToVendor, "communicatedToVendor"),
         customerArrivedTimestamp = attributes?.customerArrivedTimestamp,
     )

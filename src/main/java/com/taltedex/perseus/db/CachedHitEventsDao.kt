@@ -5,10 +5,9 @@ import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.Query
 import androidx.room.Transaction
-import g60.t_2
 
 @Dao
-internal abstract class CachedHitEventsDao {
+abstract class CachedHitEventsDao {
     /**
      * One transaction keeps value rows and timestamp rows from being deleted only partly.
      */
@@ -43,12 +42,12 @@ internal abstract class CachedHitEventsDao {
 
     @Transaction
     @Query("SELECT * FROM tracking_perseus_events ORDER BY timestamp LIMIT :batchSize")
-    abstract fun getHitEvents(batchSize: Int): t_2<List<HitEvent>>
+    abstract fun getHitEvents(batchSize: Int): List<HitEvent>
 
-    @Query("SELECT COUNT(database_id) FROM tracking_perseus_events")
+    @Query("SELECT COUNT(timestamp) FROM tracking_perseus_events")
     abstract fun sizeOfBacklog(): Int
 
-    @Query("SELECT MIN(timestamp) FROM tracking_perseus_events")
+    @Query("SELECT COALESCE(MIN(timestamp), 0) FROM tracking_perseus_events")
     abstract fun oldestEventTimestamp(): Long
 
     @Insert
@@ -63,9 +62,9 @@ internal abstract class CachedHitEventsDao {
     @Delete
     abstract fun deleteHitEventTimestamps(timestamps: List<HitEventTimestamp>)
 
-    @Query("DELETE FROM tracking_perseus_events WHERE timestamp < :timestamp")
+    @Query("DELETE FROM HitEventValues WHERE timestamp < :timestamp")
     abstract fun deleteEventsOlderThan(timestamp: Long)
 
-    @Query("DELETE FROM event_timestamps WHERE timestamp < :timestamp")
+    @Query("DELETE FROM tracking_perseus_events WHERE timestamp < :timestamp")
     abstract fun deleteTimestampsOlderThan(timestamp: Long)
 }

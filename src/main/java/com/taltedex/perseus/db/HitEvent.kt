@@ -3,7 +3,7 @@ package com.taltedex.perseus.db
 import androidx.room.Embedded
 import androidx.room.Relation
 
-internal class HitEvent {
+class HitEvent {
     @Embedded
     var eventTimestamp: HitEventTimestamp? = null
 
@@ -15,8 +15,4 @@ internal class HitEvent {
         entityColumn = HitEventValues.TIMESTAMP_COLUMN
     )
     var eventValues: List<HitEventValues> = ArrayList()
-
-    companion object {
-        private const val TIMESTAMP_COLUMN = "timestamp"
-    }
 }

@@ -28,6 +28,7 @@ data class HitEventTimestamp(
     @ColumnInfo(name = "sessionOffset") val sessionOffset: Long = 0,
 ) {
     companion object {
+        const val TIMESTAMP_COLUMN = "timestamp"
         const val TABLE_NAME = "tracking_perseus_events"
     }
 }

@@ -26,6 +26,7 @@ data class HitEventValues(
     @ColumnInfo(name = "id") val id: Int = 0
 ) {
     companion object {
+        const val TIMESTAMP_COLUMN = "timestamp"
         const val TABLE_NAME = "HitEventValues"
     }
 }

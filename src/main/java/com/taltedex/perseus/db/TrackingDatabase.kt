@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase
  * Any change to these entities' columns needs a version bump and a migration.
  */
 @Database(
-    version = 1,
+    version = 3,
     entities = [HitEventTimestamp::class, HitEventValues::class],
     autoMigrations = [],
     exportSchema = false,

@@ -9,8 +9,8 @@ import dagger.internal.Preconditions;
 import android.app.Application;
 
 
-import c7.b_2;
-import c7.c_2;
+import com.taltedex.perseus.storage.LocalStorage;
+import com.taltedex.perseus.storage.MemoryCache;
 
 import com.taltedex.perseus.AppSessionManager;
 import com.taltedex.perseus.AppSessionManagerImpl;
@@ -29,6 +29,7 @@ import com.taltedex.perseus.PerseusHitsLocalDataStoreImpl_Factory;
 import com.taltedex.perseus.PerseusHitsRemoteDataStore;
 import com.taltedex.perseus.PerseusHitsRemoteDataStoreImpl;
 import com.taltedex.perseus.PerseusHitsRemoteDataStoreImpl_Factory;
+import com.taltedex.perseus.PerseusHitsRepository;
 import com.taltedex.perseus.PerseusHitsRepositoryImpl;
 import com.taltedex.perseus.PerseusHitsRepositoryImpl_Factory;
 import com.taltedex.perseus.PerseusHitsRequestProviderImpl;
@@ -91,9 +92,9 @@ public final class DaggerPerseusAppComponent {
 
     private javax.inject.Provider<PerseusHitsLocalDataStore> providesPerseusHitsLocalDataStoreProvider;
 
-    private javax.inject.Provider<c_2> providesMemoryCacheProvider;
+    private javax.inject.Provider<MemoryCache> providesMemoryCacheProvider;
 
-    private javax.inject.Provider<b_2> provideLocalStorageProvider;
+    private javax.inject.Provider<LocalStorage> provideLocalStorageProvider;
 
     private javax.inject.Provider<Clock> providesClockProvider;
 
@@ -227,6 +228,16 @@ public final class DaggerPerseusAppComponent {
     public DeleteStaleEventsUseCase getDeleteStaleEventsUseCase() {
       // Builds a new DeleteStaleEventsUseCase on every call, over the local hits store provider.
       return new DeleteStaleEventsUseCase(providesPerseusHitsLocalDataStoreProvider.get());
+    }
+
+    @Override
+    public PerseusHitsRepository getPerseusHitsRepository() {
+      return perseusHitsRepositoryImplProvider.get();
+    }
+
+    @Override
+    public PerseusConfigProvider getPerseusConfigProvider() {
+      return providePerseusConfigProvider.get();
     }
 
     @Override

@@ -3,10 +3,10 @@ package com.taltedex.perseus.di
 import android.app.Application
 import androidx.room.Room
 import androidx.work.WorkManager
-import storage.LocalStorage
-import storage.LocalStorageImpl
-import storage.MemoryCache
-import storage.MemoryCacheImpl
+import com.taltedex.perseus.storage.LocalStorage
+import com.taltedex.perseus.storage.LocalStorageImpl
+import com.taltedex.perseus.storage.MemoryCache
+import com.taltedex.perseus.storage.MemoryCacheImpl
 import com.taltedex.perseus.AppSessionManager
 import com.taltedex.perseus.AppSessionManagerImpl
 import com.taltedex.perseus.ClientIdProvider

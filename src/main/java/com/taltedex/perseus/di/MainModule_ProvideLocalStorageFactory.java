@@ -4,14 +4,14 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import android.app.Application;
 
-import c7.b_2;
+import com.taltedex.perseus.storage.LocalStorage;
 
 
 /**
  * The Application comes from the provider only when get() is called, so storage is built on demand
  * and never at factory creation.
  */
-public final class MainModule_ProvideLocalStorageFactory implements Factory<b_2> {
+public final class MainModule_ProvideLocalStorageFactory implements Factory<LocalStorage> {
   private final javax.inject.Provider<Application> appProvider;
 
   public MainModule_ProvideLocalStorageFactory(javax.inject.Provider<Application> appProvider) {
@@ -19,7 +19,7 @@ public final class MainModule_ProvideLocalStorageFactory implements Factory<b_2>
   }
 
   @Override
-  public b_2 get() {
+  public LocalStorage get() {
     return provideLocalStorage(appProvider.get());
   }
 
@@ -27,7 +27,7 @@ public final class MainModule_ProvideLocalStorageFactory implements Factory<b_2>
     return new MainModule_ProvideLocalStorageFactory(appProvider);
   }
 
-  public static b_2 provideLocalStorage(Application app) {
-    return Preconditions.checkNotNullFromProvides(a_2.a(app));
+  public static LocalStorage provideLocalStorage(Application app) {
+    return Preconditions.checkNotNullFromProvides(MainModule.Companion.provideLocalStorage(app));
   }
 }

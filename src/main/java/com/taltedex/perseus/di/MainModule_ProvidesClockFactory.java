@@ -19,7 +19,7 @@ public final class MainModule_ProvidesClockFactory implements Factory<Clock> {
   }
 
   public static Clock providesClock() {
-    return Preconditions.checkNotNullFromProvides(a_2.b());
+    return Preconditions.checkNotNullFromProvides(MainModule.Companion.providesClock());
   }
 
   /**

@@ -7,9 +7,9 @@ import dagger.internal.Preconditions;
 /**
  * Sharing this factory does not share its result: every get() calls the module method again.
  */
-public final class MainModule_ProvidesMemoryCacheFactory implements Factory<c7.c_2> {
+public final class MainModule_ProvidesMemoryCacheFactory implements Factory<com.taltedex.perseus.storage.MemoryCache> {
   @Override
-  public c7.c_2 get() {
+  public com.taltedex.perseus.storage.MemoryCache get() {
     return providesMemoryCache();
   }
 
@@ -17,8 +17,8 @@ public final class MainModule_ProvidesMemoryCacheFactory implements Factory<c7.c
     return InstanceHolder.INSTANCE;
   }
 
-  public static c7.c_2 providesMemoryCache() {
-    return Preconditions.checkNotNullFromProvides(a_2.c());
+  public static com.taltedex.perseus.storage.MemoryCache providesMemoryCache() {
+    return Preconditions.checkNotNullFromProvides(MainModule.Companion.providesMemoryCache());
   }
 
   /**

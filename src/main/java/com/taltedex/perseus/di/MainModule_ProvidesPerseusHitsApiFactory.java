@@ -31,6 +31,6 @@ public final class MainModule_ProvidesPerseusHitsApiFactory implements Factory<P
    * Static so the API can be produced without a factory object.
    */
   public static PerseusHitsApi providesPerseusHitsApi(retrofit2.Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(a_2.d(retrofit));
+    return Preconditions.checkNotNullFromProvides(MainModule.Companion.providesPerseusHitsApi(retrofit));
   }
 }

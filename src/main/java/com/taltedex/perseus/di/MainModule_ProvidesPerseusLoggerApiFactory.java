@@ -31,6 +31,6 @@ public final class MainModule_ProvidesPerseusLoggerApiFactory implements Factory
    * Static entry point usable without creating the factory.
    */
   public static PerseusLoggerApi providesPerseusLoggerApi(retrofit2.Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(a_2.e(retrofit));
+    return Preconditions.checkNotNullFromProvides(MainModule.Companion.providesPerseusLoggerApi(retrofit));
   }
 }

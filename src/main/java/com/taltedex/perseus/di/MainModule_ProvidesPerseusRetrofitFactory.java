@@ -33,6 +33,6 @@ public final class MainModule_ProvidesPerseusRetrofitFactory implements Factory<
    * Accepts the config directly for callers that already have one.
    */
   public static Retrofit providesPerseusRetrofit(PerseusConfigProvider config) {
-    return Preconditions.checkNotNullFromProvides(a_2.f(config));
+    return Preconditions.checkNotNullFromProvides(MainModule.Companion.providesPerseusRetrofit(config));
   }
 }

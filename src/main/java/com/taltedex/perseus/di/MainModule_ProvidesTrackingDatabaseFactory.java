@@ -32,6 +32,6 @@ public final class MainModule_ProvidesTrackingDatabaseFactory implements Factory
    * Static path for callers already holding the Application.
    */
   public static TrackingDatabase providesTrackingDatabase(Application app) {
-    return Preconditions.checkNotNullFromProvides(a_2.g(app));
+    return Preconditions.checkNotNullFromProvides(MainModule.Companion.providesTrackingDatabase(app));
   }
 }

@@ -28,6 +28,6 @@ public final class MainModule_ProvidesWorkManagerFactory implements Factory<Work
   }
 
   public static WorkManager providesWorkManager(Application app) {
-    return Preconditions.checkNotNullFromProvides(a_2.h(app));
+    return Preconditions.checkNotNullFromProvides(MainModule.Companion.providesWorkManager(app));
   }
 }

@@ -7,7 +7,7 @@ import com.taltedex.perseus.PerseusUserLocalDataStore;
 
 import dagger.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for DatabaseInfoLogger. Every get() asks all six providers again, so any reuse or

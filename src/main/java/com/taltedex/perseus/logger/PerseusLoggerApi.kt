@@ -1,6 +1,6 @@
 package com.taltedex.perseus.logger
 
-import async.AsyncResult
+import io.reactivex.rxjava3.core.Completable
 import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST
@@ -12,5 +12,5 @@ interface PerseusLoggerApi {
      */
     @POST("/v1/logging/queue/status")
     @Headers("Content-Type: application/json")
-    fun logBackInfo(@Body infoRequest: BackLogInfoRequest): AsyncResult
+    fun logBackInfo(@Body infoRequest: BackLogInfoRequest): Completable
 }

@@ -4,7 +4,7 @@ import com.taltedex.perseus.PerseusConfigProvider;
 
 import dagger.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for PerseusLogger. Every get() builds a new logger from whatever the config

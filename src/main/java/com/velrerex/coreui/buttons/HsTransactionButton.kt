@@ -105,7 +105,7 @@ class HsTransactionButton @JvmOverloads constructor(context: Context, attributeS
         super.onRestoreInstanceState(parcelState)
     }
 
-    override fun onSaveInstanceState(): Parcelable? {
+    override fun onSaveInstanceState(): Parcelable {
         // The flags are saved under their own keys, with the superclass state nested as
         // "superState", which is the layout the restore path reads.
         return Bundle().apply {

@@ -30,7 +30,7 @@ class HsInfoCard @JvmOverloads constructor(
         strokeColor?.let {
             viewBinding.card.strokeColor = ContextCompat.getColor(context, it)
         }
-        viewBinding.container.setBackgroundColor(ContextCompat.getColor(context, bgColor))
+        viewBinding.infoContainer.setBackgroundColor(ContextCompat.getColor(context, bgColor))
         return this
     }
 
@@ -41,7 +41,7 @@ class HsInfoCard @JvmOverloads constructor(
         bottom: Int
     ): HsInfoCard {
         // setPadding takes raw pixels, not dp.
-        viewBinding.container.setPadding(left, top, right, bottom)
+        viewBinding.infoContainer.setPadding(left, top, right, bottom)
         return this
     }
 

@@ -20,7 +20,7 @@ import java.io.Serializable
  * Subclasses are shown only through the companion factories, which put the config into arguments
  * so it is restored with the fragment.
  */
-internal abstract class AbstractPopupDialogFragment<T : AbstractPopupDialogFragment.PopupConfig> : DialogFragment() {
+abstract class AbstractPopupDialogFragment<T : AbstractPopupDialogFragment.PopupConfig> : DialogFragment() {
 
     /**
      * Serializable so it can travel in the fragment arguments. The close button appears only when

@@ -33,7 +33,7 @@ class HsPopupDialogFragment : AbstractPopupDialogFragment<HsPopupDialogFragment.
             code: Int,
             configuration: RequestConfig,
         ) {
-            showDialogForResult(HsPopupDialogFragment(), targetFragment, code, configuration)
+            showForTarget(HsPopupDialogFragment(), targetFragment, code, configuration)
         }
 
         fun showFromActivity(
@@ -41,7 +41,7 @@ class HsPopupDialogFragment : AbstractPopupDialogFragment<HsPopupDialogFragment.
             code: Int,
             configuration: RequestConfig,
         ) {
-            showDialogFromActivity(
+            showFromActivity(
                 HsPopupDialogFragment(),
                 fragmentActivity,
                 code,
@@ -50,7 +50,7 @@ class HsPopupDialogFragment : AbstractPopupDialogFragment<HsPopupDialogFragment.
         }
 
         fun show(parentFragment: Fragment, configuration: RequestConfig): Fragment {
-            return showDialog(HsPopupDialogFragment(), parentFragment, configuration)
+            return showFromParent(HsPopupDialogFragment(), parentFragment, configuration)
         }
 
     }
@@ -70,12 +70,13 @@ class HsPopupDialogFragment : AbstractPopupDialogFragment<HsPopupDialogFragment.
         return binding.root
     }
 
-    override fun getCloseButton(): MaterialButton = binding.close
+    override val closeButton: MaterialButton
+        get() = binding.close
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // With no config the views keep their layout defaults.
-        getRequestConfig()?.let { requestConfig ->
+        requestConfig?.let { requestConfig ->
             with(binding) {
                 title.text = requestConfig.contentTitle
                 contentText.text = requestConfig.contentText

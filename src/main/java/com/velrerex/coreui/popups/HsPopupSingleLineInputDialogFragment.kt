@@ -9,12 +9,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
-import cb1.j_2
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.velrerex.coreui.R
 import listeners.CancelListener
-import listeners.PositiveActionListener
+import inputdialog.PositiveActionListener
 import reactive.TextInputChanges
 import ui.viewbinding.HsPopupDialogType3Binding
 
@@ -32,11 +31,11 @@ class HsPopupSingleLineInputDialogFragment :
     override val closeButton: MaterialButton
         get() = binding.close
 
-    private fun applyValidationRule(regex: j_2, errorMessage: String) {
+    private fun applyValidationRule(regex: Regex, errorMessage: String) {
         // The positive button stays enabled only for non-empty input that matches the rule
         val validate = { text: String ->
             binding.inputLayout.error = null
-            val isValid = text.isNotEmpty() && regex.g(text)
+            val isValid = text.isNotEmpty() && regex.matches(text)
             binding.positive.isEnabled = isValid
             if (text.isNotEmpty() && !isValid) {
                 // Only non-empty text that fails the rule shows the error; empty text just
@@ -50,8 +49,8 @@ class HsPopupSingleLineInputDialogFragment :
             requireView().findViewById<TextInputEditText>(R.id.inputEditText).text.toString().isNotEmpty()
         disposable.add(
             TextInputChanges.changes(binding.inputEditText)
-                .S(AndroidSchedulers.mainThread())
-                .Z { text ->
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { text ->
                     validate(text)
                 }
         )
@@ -90,7 +89,7 @@ class HsPopupSingleLineInputDialogFragment :
             binding.negative.isVisible = config.negativeButtonText.isNotEmpty()
             // With no pattern, nothing here disables the positive button.
             if (config.inputValidationRegex.isNotEmpty()) {
-                applyValidationRule(j_2(config.inputValidationRegex), config.inputValidationErrorMessage)
+                applyValidationRule(Regex(config.inputValidationRegex), config.inputValidationErrorMessage)
             }
             // A null or empty array leaves the field's existing filters in place.
             if (config.inputFilters?.isNotEmpty() == true) {
@@ -99,7 +98,7 @@ class HsPopupSingleLineInputDialogFragment :
         }
 
         binding.negative.setOnClickListener {
-            (requestHost as? CancelListener)?.exit(requestHostCode)
+            (requestHost as? CancelListener)?.onNegativeAction(requestHostCode)
             dismiss()
         }
         binding.positive.setOnClickListener {
@@ -110,7 +109,7 @@ class HsPopupSingleLineInputDialogFragment :
 
     companion object {
         fun show(targetFragment: Fragment, requestCode: Int, configuration: InputConfig) {
-            AbstractPopupDialogFragment.show(HsPopupSingleLineInputDialogFragment(), targetFragment, requestCode, configuration)
+            AbstractPopupDialogFragment.showForTarget(HsPopupSingleLineInputDialogFragment(), targetFragment, requestCode, configuration)
         }
     }
 

@@ -5,7 +5,7 @@ import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
-import orders.OrderItem
+import app.checkout.model.OrderItem
 import java.lang.reflect.Type
 
 class OrderItemJsonDeserializer : JsonDeserializer<OrderItem> {

@@ -20,7 +20,7 @@ fun FragmentTransaction.runOnStartOnce(lifecycle: Lifecycle) {
             // Removing the observer first means a later stop and restart does not run the
             // transaction a second time.
             lifecycle.removeObserver(this)
-            k()
+            commit()
         }
     })
 }

@@ -1,7 +1,7 @@
 package com.velrerex.hs_core.login
 
 import androidx.fragment.app.Fragment
-import loginbottom.LoginBottomCallbacks
+import loginview.LoginView
 
 abstract class BaseLoginBottomFragment : Fragment() {
 
@@ -17,8 +17,8 @@ abstract class BaseLoginBottomFragment : Fragment() {
      * The callbacks live on the grandparent fragment. With any other hierarchy this is null, and
      * every method below does nothing.
      */
-    private fun loginBottomCallbacks(): LoginBottomCallbacks? {
-        return parentFragment?.parentFragment as? LoginBottomCallbacks
+    private fun loginBottomCallbacks(): LoginView? {
+        return parentFragment?.parentFragment as? LoginView
     }
 
     fun dismiss() {

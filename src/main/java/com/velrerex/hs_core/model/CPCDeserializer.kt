@@ -4,6 +4,7 @@ import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import com.velrerex.vendor.Vendor2
+import com.velrerex.vendor.asString
 import java.lang.reflect.Type
 
 class CPCDeserializer : JsonDeserializer<Vendor2.Meta.Midas.PremiumType.CPC> {
@@ -13,9 +14,9 @@ class CPCDeserializer : JsonDeserializer<Vendor2.Meta.Midas.PremiumType.CPC> {
         typeOfT: Type?,
         context: JsonDeserializationContext?
     ): Vendor2.Meta.Midas.PremiumType.CPC? {
-        // Gives the CPC value only when it compares equal to the JSON string. Any other string
-        // gives null.
-        return if (Vendor2.Meta.Midas.PremiumType.CPC == json.asString) {
+        // Gives the CPC value only when the JSON string is its wire name (CPC_VENDOR). Any other
+        // string gives null.
+        return if (Vendor2.Meta.Midas.PremiumType.CPC.asString() == json.asString) {
             Vendor2.Meta.Midas.PremiumType.CPC
         } else {
             null

@@ -3,7 +3,7 @@ package com.velrerex.hs_core.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.velrerex.vendor.Vendor2
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 import vendormodel.Delivery
 import vendormodel.Distance
 import vendormodel.Location
@@ -18,29 +18,29 @@ import vendormodel.VendorPromotion
  * parcel round trip as null.
  */
 data class Vendor(
-    @field:JsonField("id") val id: Int? = 0,
-    @field:JsonField("chain_id") val chainID: Int? = 0,
-    @field:JsonField("external_id") val externalId: String? = null,
-    @field:JsonField("chain_name") val name: String? = null,
-    @field:JsonField("chain_type") val chainType: String? = null,
-    @field:JsonField("status") val status: String? = null,
-    @field:JsonField("label") val vendorLabel: VendorLabel? = null,
-    @field:JsonField("logo") val logo: String? = null,
-    @field:JsonField("cover_photo") val cover_photo: String? = null,
-    @field:JsonField("kitchens") val kitchens: List<String>? = null,
-    @field:JsonField("average_rating") val rating: String? = null,
-    @field:JsonField("rate_count") val rateCount: Int? = 0,
-    @field:JsonField("minimum_order") val minimumOrder: String? = null,
-    @field:JsonField("ncr_token") val ncrToken: String? = null,
-    @field:JsonField("promotion") val vendorPromotion: VendorPromotion? = null,
-    @field:JsonField("delivery") val delivery: Delivery? = null,
-    @field:JsonField("distance") val distance: Distance? = null,
-    @field:JsonField("time_estimation") val timeEstimation: TimeEstimation? = null,
-    @field:JsonField("vertical") val vertical: String? = null,
-    @field:JsonField("meta") val meta: Meta? = null,
-    @field:JsonField("products") val products: List<Product>? = null,
-    @field:JsonField("location") val location: Location? = null,
-    @field:JsonField("subscription") val vendorSubscription: Vendor2.VendorSubscription? = null
+    @field:SerializedName("id") val id: Int? = 0,
+    @field:SerializedName("chain_id") val chainID: Int? = 0,
+    @field:SerializedName("external_id") val externalId: String? = null,
+    @field:SerializedName("chain_name") val name: String? = null,
+    @field:SerializedName("chain_type") val chainType: String? = null,
+    @field:SerializedName("status") val status: String? = null,
+    @field:SerializedName("label") val vendorLabel: VendorLabel? = null,
+    @field:SerializedName("logo") val logo: String? = null,
+    @field:SerializedName("cover_photo") val cover_photo: String? = null,
+    @field:SerializedName("kitchens") val kitchens: List<String>? = null,
+    @field:SerializedName("average_rating") val rating: String? = null,
+    @field:SerializedName("rate_count") val rateCount: Int? = 0,
+    @field:SerializedName("minimum_order") val minimumOrder: String? = null,
+    @field:SerializedName("ncr_token") val ncrToken: String? = null,
+    @field:SerializedName("promotion") val vendorPromotion: VendorPromotion? = null,
+    @field:SerializedName("delivery") val delivery: Delivery? = null,
+    @field:SerializedName("distance") val distance: Distance? = null,
+    @field:SerializedName("time_estimation") val timeEstimation: TimeEstimation? = null,
+    @field:SerializedName("vertical") val vertical: String? = null,
+    @field:SerializedName("meta") val meta: Meta? = null,
+    @field:SerializedName("products") val products: List<Product>? = null,
+    @field:SerializedName("location") val location: Location? = null,
+    @field:SerializedName("subscription") val vendorSubscription: Vendor2.VendorSubscription? = null
 ) : Parcelable {
 
     // Returns 0 because no file descriptors are written.

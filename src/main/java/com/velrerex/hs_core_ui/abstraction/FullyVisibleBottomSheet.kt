@@ -2,6 +2,7 @@ package com.velrerex.hs_core_ui.abstraction
 
 import android.app.Dialog
 import android.os.Bundle
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
@@ -12,8 +13,8 @@ abstract class FullyVisibleBottomSheet : BottomSheetDialogFragment() {
         // returned unchanged.
         if (dialog is BottomSheetDialog) {
             dialog.behavior.run {
-                Q0(true)
-                R0(3)
+                skipCollapsed = true
+                state = BottomSheetBehavior.STATE_EXPANDED
             }
         }
         return dialog

@@ -74,8 +74,8 @@ class HsSuccessCelebrationDialogFragment : DialogFragment() {
         binding.actionButton.text = buttonText
 
         // The animation is made visible and started on every dialog creation.
-        binding.lavAnimationView.setVisibleOrGone(true)
-        binding.lavAnimationView.playAnimation()
+        binding.animationView.setVisibleOrGone(true)
+        binding.animationView.playAnimation()
     }
 
     fun setButtonListener(listener: ButtonListener){

@@ -38,7 +38,7 @@ class HsVerticalButtonsPopupDialog : AbstractPopupDialogFragment<HsVerticalButto
     companion object {
 
         fun show(targetFragment: Fragment, requestCode: Int, configuration: Configuration2) {
-            AbstractPopupDialogFragment.showPopup(
+            AbstractPopupDialogFragment.showForTarget(
                 HsVerticalButtonsPopupDialog(),
                 targetFragment,
                 requestCode,
@@ -72,7 +72,7 @@ class HsVerticalButtonsPopupDialog : AbstractPopupDialogFragment<HsVerticalButto
         )
 
         // With no config the views stay as inflated and no button gets a click handler.
-        getRequestConfig()?.let { configuration ->
+        requestConfig?.let { configuration ->
             with(binding) {
                 title.text = configuration.contentTitle
                 contentText.text = configuration.contentText
@@ -113,9 +113,8 @@ class HsVerticalButtonsPopupDialog : AbstractPopupDialogFragment<HsVerticalButto
         }
     }
 
-    override fun getCloseButton(): MaterialButton {
-        return binding.close
-    }
+    override val closeButton: MaterialButton
+        get() = binding.close
 
     /**
      * A result is sent only when both data and requestKey are set; otherwise the positive button

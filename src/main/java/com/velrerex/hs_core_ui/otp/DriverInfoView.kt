@@ -7,7 +7,7 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import b50.RiderUiModel
-import o50.DriverInfoBinding
+import app.ui.binding.DriverInfoBinding
 import u50.RiderCallbacks
 
 class DriverInfoView @JvmOverloads constructor(

@@ -36,7 +36,7 @@ class ItemsCounterView(
             addButton.setOnClickListener {
                 onAddClicked(it)
             }
-            btnRemove.setOnClickListener {
+            removeButton.setOnClickListener {
                 onRemoveClicked(it)
             }
         }
@@ -52,13 +52,13 @@ class ItemsCounterView(
 
     private fun refreshState(animate: Boolean, isDisabled: Boolean) {
         val countStr = if (isEmpty) "" else count.toString()
-        binding.tvCounterExpanded.text = countStr
+        binding.expandedCounterText.text = countStr
 
         val removeVisibility = if (isEmpty) View.GONE else View.VISIBLE
-        binding.btnRemove.visibility = removeVisibility
+        binding.removeButton.visibility = removeVisibility
 
         val counterVisibility = if (isEmpty) View.GONE else View.VISIBLE
-        binding.tvCounterExpanded.visibility = counterVisibility
+        binding.expandedCounterText.visibility = counterVisibility
 
         // At exactly one item the remove button shows the trash icon, otherwise the minus icon.
         val removeIcon = if (count == 1) {
@@ -66,7 +66,7 @@ class ItemsCounterView(
         } else {
             R.drawable.basket_minus_icon
         }
-        binding.btnRemove.setImageResource(removeIcon)
+        binding.removeButton.setImageResource(removeIcon)
 
         if (animate) {
             binding.addButton.animate().scaleX(1f).scaleY(1f).start()
@@ -82,13 +82,13 @@ class ItemsCounterView(
 
         // Remove stays enabled only while count exceeds minCount.
         val enableRemove = minCount < count
-        binding.btnRemove.isEnabled = enableRemove
+        binding.removeButton.isEnabled = enableRemove
     }
 
     private fun setAddButtonEnabled(enabled: Boolean) {
         binding.addButton.isEnabled = enabled
         val colorRes = if (enabled) R.color.hsYellowHungry else getDisabledColor()
-        val color = getColorCompat(context, colorRes)
+        val color = context.getColorCompat(colorRes)
         binding.addButton.backgroundTintList = ColorStateList.valueOf(color)
     }
 

@@ -16,8 +16,8 @@ class LocationMarkerView(context: Context, attrs: AttributeSet?) : FrameLayout(c
      * The popup text and its pointer triangle are always shown or hidden together.
      */
     fun setPopupVisible(visible: Boolean) {
-        binding.popupTextview.setVisibleOrGone(visible)
-        binding.bottomTriangleImgview.setVisibleOrGone(visible)
+        binding.popupText.setVisibleOrGone(visible)
+        binding.bottomTriangleView.setVisibleOrGone(visible)
     }
 
     /**

@@ -15,7 +15,7 @@ internal object JokerLabelCalculator {
      */
     fun calculateLabel(offerTiers: List<JokerTier>, currentCartValue: Double): JokerLabel {
         val maxDiscount = offerTiers.last().discount
-        if(isNearlyEqual(currentCartValue, 0.0)) {
+        if(currentCartValue.isNearlyEqual(0.0)) {
             return JokerLabel.EmptyCart(maxDiscount)
         } else {
             val reachedTier = getAchievedTier(offerTiers, currentCartValue)

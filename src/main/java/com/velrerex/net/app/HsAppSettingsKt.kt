@@ -2,7 +2,7 @@ package com.velrerex.net.app
 
 import com.velrerex.net.toDomain
 import checkout.replacement.ChannelAuth
-import domain.AppSettings2
+import config.AppSettings2
 
 fun HsAppSettings.toDomain(): AppSettings2 {
     val thisReferral = referral?.toDomain()

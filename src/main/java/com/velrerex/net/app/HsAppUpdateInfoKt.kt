@@ -1,6 +1,6 @@
 package com.velrerex.net.app
 
-import domain.AppUpdateInfo
+import config.AppUpdateInfo
 
 /**
  * Matching is exact and case-sensitive, so an unknown value such as "Force" is kept as

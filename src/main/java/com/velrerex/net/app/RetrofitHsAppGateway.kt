@@ -1,8 +1,8 @@
 package com.velrerex.net.app
 
 import io.reactivex.Single
-import appinfo.AppSettings2
-import appinfo.AppUpdateInfo
+import config.AppSettings2
+import config.AppUpdateInfo
 import appinfo.MapCameraMode
 import appinfo.QcVendorsSearchViewModel
 import com.velrerex.net.HsAppGateway

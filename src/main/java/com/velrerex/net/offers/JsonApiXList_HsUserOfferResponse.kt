@@ -1,5 +1,6 @@
 package com.velrerex.net.offers
 
+import kotlinx.serialization.Contextual
 import app.resources.JsonApiResourceList
 import com.taltevio.jsonapix.core.resources.Error
 import jsonapi.Link
@@ -16,7 +17,7 @@ import kotlinx.serialization.Transient
 @Serializable
 @SerialName(value = "user_offers")
 internal class JsonApiXList_HsUserOfferResponse public constructor(
-    public val included: List<Resource<Any>>? = null,
+    public val included: List<Resource<@Contextual Any>>? = null,
     public val errors: List<Error>? = null,
     public override val links: Link? = null,
     public override val meta: Meta? = null,

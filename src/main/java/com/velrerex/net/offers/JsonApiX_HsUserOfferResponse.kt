@@ -1,5 +1,6 @@
 package com.velrerex.net.offers
 
+import kotlinx.serialization.Contextual
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
@@ -11,7 +12,7 @@ import kotlinx.serialization.Transient
 @Serializable
 @SerialName("user_offers")
 class JsonApiX_HsUserOfferResponse(
-    @SerialName("included") val included: kotlin.collections.List<yo0.e_2<kotlin.Any>>? = null,
+    @SerialName("included") val included: kotlin.collections.List<yo0.e_2<@Contextual kotlin.Any>>? = null,
     @SerialName("errors") val errors: kotlin.collections.List<com.taltevio.jsonapix.core.resources.Error>? = null,
     @SerialName("links") override val links: yo0.b_2? = null,
     @SerialName("meta") override val meta: yo0.c_2? = null,

@@ -17,6 +17,6 @@ class ResourceObject_HsUserOfferResponse(
      * Relationships and included resources are unused here. Offers and vouchers come only from
      * attributes, each passed with its field name, and null is passed when attributes is absent.
      */
-    override fun original(included: kotlin.collections.List<yo0.e_2<kotlin.Any>>?): com.velrerex.net.offers.HsUserOfferResponse = HsUserOfferResponse(offers
+    override fun original(included: kotlin.collections.List<yo0.e_2<*>>?): com.velrerex.net.offers.HsUserOfferResponse = HsUserOfferResponse(offers
         = zo0.a_2.a(attributes?.offers, "offers"), vouchers = zo0.a_2.a(attributes?.vouchers, "vouchers"))
 }

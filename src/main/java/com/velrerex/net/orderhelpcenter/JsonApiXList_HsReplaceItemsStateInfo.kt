@@ -17,7 +17,7 @@ import xs0.e_2
 @Serializable
 @SerialName("item_replacement_banner")
 class JsonApiXList_HsReplaceItemsStateInfo(
-    val included: List<@Contextual e_2<Any>>? = null,
+    val included: List<@Contextual e_2<@Contextual Any>>? = null,
     val errors: List<com.taltevio.jsonapix.core.resources.Error>? = null,
     override val links: @Contextual b_2? = null,
     override val meta: @Contextual xs0.c_2? = null,

@@ -1,5 +1,6 @@
 package com.velrerex.net.orderhelpcenter
 
+import kotlinx.serialization.Contextual
 import com.taltevio.jsonapix.core.resources.Error
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -12,7 +13,7 @@ import xs0.Resource
 @Serializable
 @SerialName("item_replacement_banner")
 class JsonApiX_HsReplaceItemsStateInfo(
-    val included: List<Resource<Any>>? = null,
+    val included: List<Resource<@Contextual Any>>? = null,
     val errors: List<Error>? = null,
     override val links: Links? = null,
     override val meta: Meta? = null,

@@ -12,7 +12,7 @@ import xs0.e_2
 @Serializable
 @SerialName("support_history")
 class JsonApiX_HsSupportHistory(
-    val included: List<@Contextual e_2<Any>>? = null,
+    val included: List<@Contextual e_2<@Contextual Any>>? = null,
     val errors: List<Error>? = null,
     @Contextual
     override val links: xs0.b_2? = null,

@@ -24,7 +24,7 @@ class ResourceObject_HsSupportHistory(
      * attributes may be null. The null is handed on together with the field name rather than
      * failing here.
      */
-    override fun original(included: List<e_2<*>>) =
+    override fun original(included: List<e_2<*>>?) =
         HsSupportHistory(
             customerInitiatedContacts = ys0.a_2.a(attributes?.customerInitiatedContacts, "customerInitiatedContacts")
         )

@@ -11,7 +11,7 @@ import kotlinx.serialization.Transient
 @Serializable
 @SerialName("order_status")
 class JsonApiXList_HsNewTrackingServiceResponse(
-    val included: List<@Contextual e_2<Any>>? = null,
+    val included: List<@Contextual e_2<@Contextual Any>>? = null,
     val errors: List<com.taltevio.jsonapix.core.resources.Error>? = null,
 
     @Contextual override val links: b_2? = null,

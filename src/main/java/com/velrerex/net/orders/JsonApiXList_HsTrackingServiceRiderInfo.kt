@@ -22,7 +22,7 @@ import kotlinx.serialization.Transient
 @Serializable
 @SerialName("rider")
 class JsonApiXList_HsTrackingServiceRiderInfo(
-  @SerialName("included") val included: List<@Contextual e_2<Any>>? = null,
+  @SerialName("included") val included: List<@Contextual e_2<@Contextual Any>>? = null,
   @SerialName("errors") val errors: List<Error>? = null,
   @SerialName("links") override val links: @Contextual b_2? = null,
   @SerialName("meta") override val meta: @Contextual k30.c_2? = null,

@@ -1,5 +1,6 @@
 package com.velrerex.net.orders
 
+import kotlinx.serialization.Contextual
 import com.taltevio.jsonapix.core.resources.Error
 import g30.b_2
 import k30.c_2
@@ -11,7 +12,7 @@ import kotlinx.serialization.Transient
 @Serializable
 @SerialName(value = "order_status")
 public class JsonApiX_HsNewTrackingServiceResponse(
-    public val included: List<e_2<Any>>? = null,
+    public val included: List<e_2<@Contextual Any>>? = null,
     public val errors: List<Error>? = null,
     public override val links: k30.b_2? = null,
     public override val meta: c_2? = null,

@@ -12,7 +12,7 @@ import kotlinx.serialization.Transient
 @Serializable
 @SerialName("settings")
 class JsonApiX_HsTrackingServiceSettings(
-    val included: List<@Contextual e_2<Any>>? = null,
+    val included: List<@Contextual e_2<@Contextual Any>>? = null,
     val errors: List<Error>? = null,
     override val links: @Contextual k30.b_2? = null,
     override val meta: @Contextual c_2? = null,

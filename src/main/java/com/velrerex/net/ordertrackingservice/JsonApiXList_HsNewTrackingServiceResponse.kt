@@ -16,7 +16,7 @@ import kotlinx.serialization.Transient
 @Serializable
 @SerialName("order_status")
 class JsonApiXList_HsNewTrackingServiceResponse(
-    val included: List<@Contextual Resource<Any>>? = null,
+    val included: List<@Contextual Resource<@Contextual Any>>? = null,
     val errors: List<Error>? = null,
     override val links: @Contextual Link? = null,
     override val meta: @Contextual Meta? = null,

@@ -1,5 +1,6 @@
 package com.velrerex.net.ordertrackingservice
 
+import kotlinx.serialization.Contextual
 import com.taltevio.jsonapix.core.resources.Error
 import jsonapi.Link
 import jsonapi.Meta
@@ -16,7 +17,7 @@ import app.resources.JsonApiResourceList
 @Serializable
 @SerialName("settings")
 public class JsonApiXList_HsTrackingServiceSettings(
-    public val included: List<Resource<Any?>>? = null,
+    public val included: List<Resource<@Contextual Any>>? = null,
     public val errors: List<Error>? = null,
     public override val links: Link? = null,
     public override val meta: Meta? = null,

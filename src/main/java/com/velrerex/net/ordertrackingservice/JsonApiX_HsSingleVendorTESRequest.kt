@@ -16,7 +16,7 @@ import kotlinx.serialization.Transient
 @Serializable
 @SerialName(value = "cart_estimation")
 class JsonApiX_HsSingleVendorTESRequest(
-    val included: List<@Contextual Resource<Any>>? = null,
+    val included: List<@Contextual Resource<@Contextual Any>>? = null,
     val errors: List<Error>? = null,
     @Contextual
     override val links: Link? = null,

@@ -16,7 +16,7 @@ import app.resources.JsonApiResource2
 @Serializable
 @SerialName("delivery")
 class JsonApiX_HsTrackingServiceDelivery(
-    val included: List<@Contextual Resource<Any>>? = null,
+    val included: List<@Contextual Resource<@Contextual Any>>? = null,
     val errors: List<Error>? = null,
     @Contextual override val links: Link? = null,
     @Contextual override val meta: Meta? = null,

@@ -26,7 +26,7 @@ class ResourceObject_HsTrackingServiceDelayBanner(
     /**
      * included is not read. With no attributes object, both values reach requireArgument as null.
      */
-    override fun original(included: List<Resource<*>>): HsTrackingServiceDelayBanner {
+    override fun original(included: List<Resource<*>>?): HsTrackingServiceDelayBanner {
         val delayType = RequireUtils.requireArgument(attributes?.delayType, "delayType")
         val message = RequireUtils.requireArgument(attributes?.message, "message")
         return HsTrackingServiceDelayBanner(message = message, delayType = delayType)

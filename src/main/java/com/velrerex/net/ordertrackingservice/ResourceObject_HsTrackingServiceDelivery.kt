@@ -26,7 +26,7 @@ class ResourceObject_HsTrackingServiceDelivery(
      * Unlike the delay banner, no field is required. Missing attributes yield a delivery whose
      * eight fields are all null, and included is ignored.
      */
-    override fun original(included: List<Resource<*>>): HsTrackingServiceDelivery {
+    override fun original(included: List<Resource<*>>?): HsTrackingServiceDelivery {
         val currentLocation = attributes?.currentLocation
         val deliveryLocation = attributes?.deliveryLocation
         val etaFormatted = attributes?.etaFormatted

@@ -16,7 +16,7 @@ import app.resources.JsonApiResourceList
 @Serializable
 @SerialName("generic_payment")
 class JsonApiXList_HsGenericPayment(
-    val included: List<@Contextual Resource<Any>>? = null,
+    val included: List<@Contextual Resource<@Contextual Any>>? = null,
     val errors: List<Error>? = null,
     @Contextual override val links: Link? = null,
     @Contextual override val meta: Meta? = null,

@@ -17,7 +17,7 @@ import app.resources.JsonApiResourceList
 @Serializable
 @SerialName("payment")
 class JsonApiXList_HsPaymentStatus (
-    val included: List<@Contextual Resource<Any>>? = null,
+    val included: List<@Contextual Resource<@Contextual Any>>? = null,
     val errors: List<Error>? = null,
     override val links: @Contextual Link? = null,
     override val meta: @Contextual Meta? = null,

@@ -1,5 +1,6 @@
 package com.velrerex.net.payment
 
+import kotlinx.serialization.Contextual
 import com.taltevio.jsonapix.core.resources.Error
 import jsonapi.Link
 import jsonapi.Meta
@@ -15,7 +16,7 @@ import app.resources.JsonApiResource2
 @Serializable
 @SerialName(value = "vat_invoice")
 class JsonApiX_HsInvoice(
-    val included: List<Resource<Any>>? = null,
+    val included: List<Resource<@Contextual Any>>? = null,
     val errors: List<Error>? = null,
     override val links: Link? = null,
     override val meta: Meta? = null,

@@ -12,7 +12,7 @@ import jsonapi.Resource as e_2
 @Serializable
 @SerialName("card")
 public class JsonApiX_HsPaymentCard(
-    public val included: List<@Contextual e_2<Any>>? = null,
+    public val included: List<@Contextual e_2<@Contextual Any>>? = null,
     public val errors: List<Error>? = null,
     @Contextual
     override val links: jsonapi.Link? = null,

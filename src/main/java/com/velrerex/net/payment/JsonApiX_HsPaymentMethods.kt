@@ -12,7 +12,7 @@ import jsonapi.Resource as e_2
 @Serializable
 @SerialName("payment_methods")
 class JsonApiX_HsPaymentMethods(
-    val included: List<@Contextual e_2<Any>>? = null,
+    val included: List<@Contextual e_2<@Contextual Any>>? = null,
     val errors: List<Error>? = null,
     @Contextual
     override val links: jsonapi.Link? = null,

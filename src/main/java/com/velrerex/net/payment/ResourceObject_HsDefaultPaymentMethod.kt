@@ -3,7 +3,7 @@ package com.velrerex.net.payment
 import com.taltevio.jsonapix.core.resources.ResourceIdentifier
 import jsonapi.Link
 import jsonapi.Resource
-import jsonapiutils.requireArgument
+import app.jsonapi2.requireArgument
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable

@@ -26,7 +26,7 @@ class ResourceObject_HsInvoice(
      * The included list is never read: relationships are transient, so there is nothing to
      * resolve, and the invoice is built from attributes alone.
      */
-    override fun original(included: List<Resource<*>>): HsInvoice {
+    override fun original(included: List<Resource<*>>?): HsInvoice {
         // If attributes is null, every field reads as null. reference_id and vat_message stay
         // null, and the other four pass through requireArgument with their JSON names.
         return HsInvoice(

@@ -26,7 +26,7 @@ class ResourceObject_HsPaymentCard(
      * Builds HsPaymentCard from attributes alone. Included is ignored because relationships are
      * never deserialized.
      */
-    override fun original(included: List<Resource<*>>): HsPaymentCard {
+    override fun original(included: List<Resource<*>>?): HsPaymentCard {
         // Only icon_url and title go through requireArgument. cvv_length, enabled, expired, last4
         // and message may be null, including when attributes itself is absent.
         return HsPaymentCard(

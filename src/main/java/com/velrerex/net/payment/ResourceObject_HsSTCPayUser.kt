@@ -3,7 +3,7 @@ package com.velrerex.net.payment
 import jsonapi.Link
 import jsonapi.Relationships
 import jsonapi.Resource
-import jsonapiutil.requireArgument
+import app.jsonapi2.requireArgument
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -24,7 +24,7 @@ class ResourceObject_HsSTCPayUser(
      * A missing attributes object reaches requireArgument as null, just like a missing
      * phoneNumber.
      */
-    override fun original(included: List<Resource<*>>): HsSTCPayUser = HsSTCPayUser(
+    override fun original(included: List<Resource<*>>?): HsSTCPayUser = HsSTCPayUser(
         phoneNumber = requireArgument(
             argument = attributes?.phoneNumber,
             name = "phoneNumber"

@@ -14,7 +14,7 @@ import kotlinx.serialization.Transient
 @SerialName("outstanding_payments")
 class JsonApiX_HsOutstandingPayment(
     @SerialName("included")
-    val included: List<@Contextual yo0.e_2<Any>>? = null,
+    val included: List<@Contextual yo0.e_2<@Contextual Any>>? = null,
     @SerialName("errors")
     val errors: List<Error>? = null,
     @SerialName("links")

@@ -28,7 +28,7 @@ class ResourceObject_HsOutstandingPayment(
      * included is ignored. Without attributes, zo0.a_2.a gets a null status along with the field
      * name.
      */
-    override fun original(included: List<yo0.e_2<Any>>?): HsOutstandingPayment {
+    override fun original(included: List<yo0.e_2<*>>?): HsOutstandingPayment {
         return HsOutstandingPayment(
             status = zo0.a_2.a(attributes?.status, "status")
         )

@@ -1,6 +1,6 @@
 package com.velrerex.net.referral
 
-import app.resources.Identifiable
+import jsonapi.Attributes
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -22,7 +22,7 @@ data class Attributes_HsReferralResponse(
         @SerialName("share_message") val shareMessage: String,
         val terms: HsReferralTermsInfo,
         val title: String
-) : Identifiable {
+) : Attributes {
 
     companion object {
         /**

@@ -15,7 +15,7 @@ import jsonapi.Resource as e_2
 @Serializable
 @SerialName("referrals")
 class JsonApiX_HsReferralResponse(
-    val included: List<@Contextual e_2<Any>>? = null,
+    val included: List<@Contextual e_2<@Contextual Any>>? = null,
     val errors: List<Error>? = null,
     @Contextual
     override val links: yo0.b_2? = null,

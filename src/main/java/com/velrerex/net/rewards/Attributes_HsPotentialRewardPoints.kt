@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
 @SerialName("Attributes_loyalty_potential_rp")
 data class Attributes_HsPotentialRewardPoints(
     val rp: String? = null
-) : model.Attributes
+) : jsonapi.Attributes
 {
     companion object {
         fun fromOriginalObject(originalObject: HsPotentialRewardPoints): Attributes_HsPotentialRewardPoints {

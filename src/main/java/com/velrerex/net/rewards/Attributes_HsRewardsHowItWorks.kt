@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
 data class Attributes_HsRewardsHowItWorks(
     @SerialName("list_items")
     val items: List<HowItWork>? = null
-) : model.Attributes
+) : jsonapi.Attributes
 {
     companion object {
         fun fromOriginalObject(originalObject: HsRewardsHowItWorks): Attributes_HsRewardsHowItWorks {

@@ -1,5 +1,6 @@
 package com.velrerex.net.rewards
 
+import kotlinx.serialization.Contextual
 import com.taltevio.jsonapix.core.resources.Error
 import jsonapi.Link
 import jsonapi.Resource
@@ -17,7 +18,7 @@ import app.resources.JsonApiResource2
 class JsonApiX_HsUserLoyaltyDiscount(
 
     @SerialName("included")
-    val included: List<Resource<Any>>? = null,
+    val included: List<Resource<@Contextual Any>>? = null,
 
     @SerialName("errors")
     val errors: List<Error>? = null,

@@ -1,5 +1,6 @@
 package com.velrerex.net.rewards
 
+import kotlinx.serialization.Contextual
 import com.taltevio.jsonapix.core.resources.Error
 import jsonapi.Link
 import jsonapi.Resource
@@ -18,7 +19,7 @@ import app.resources.JsonApiResource2
 class JsonApiX_HsUserRewardPoints(
 
     @SerialName("included")
-    val included: List<Resource<Any>>? = null,
+    val included: List<Resource<@Contextual Any>>? = null,
 
     @SerialName("errors")
     val errors: List<Error>? = null,

@@ -20,7 +20,7 @@ data class ResourceObject_HsPotentialRewardPoints(
      * The included resources are not read. rp is copied straight from attributes and is null when
      * attributes is absent, for example a resource with only type and id.
      */
-    override fun original(included: List<Resource<*>>): HsPotentialRewardPoints {
+    override fun original(included: List<Resource<*>>?): HsPotentialRewardPoints {
         return HsPotentialRewardPoints(
             rp = attributes?.rp
         )

@@ -20,7 +20,7 @@ data class ResourceObject_HsRewardsHowItWorks(
      * The included list is ignored. items comes only from attributes, so it is null whenever the
      * resource arrives without attributes.
      */
-    override fun original(included: List<Resource<*>>): HsRewardsHowItWorks {
+    override fun original(included: List<Resource<*>>?): HsRewardsHowItWorks {
         return HsRewardsHowItWorks(
             items = attributes?.items
         )

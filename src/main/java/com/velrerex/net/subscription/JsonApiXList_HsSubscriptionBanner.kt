@@ -1,5 +1,6 @@
 package com.velrerex.net.subscription
 
+import kotlinx.serialization.Contextual
 import com.taltevio.jsonapix.core.resources.Error
 import jsonapi.Link
 import jsonapi.Meta
@@ -15,7 +16,7 @@ import app.resources.JsonApiResourceList
 @Serializable
 @SerialName("plan_banner")
 class JsonApiXList_HsSubscriptionBanner(
-    val included: List<Resource<Any>>? = null,
+    val included: List<Resource<@Contextual Any>>? = null,
     val errors: List<Error>? = null,
 
     override val links: Link? = null,

@@ -13,7 +13,7 @@ import kotlinx.serialization.Transient
 @SerialName("subscriptionDiscounts")
 @Serializable
 class JsonApiXList_HsSubscriptionDiscount(
-    val included: List<@Contextual Resource<Any>>? = null,
+    val included: List<@Contextual Resource<@Contextual Any>>? = null,
     val errors: List<Error>? = null,
     override val links: @Contextual Link? = null,
     override val meta: @Contextual Meta? = null,

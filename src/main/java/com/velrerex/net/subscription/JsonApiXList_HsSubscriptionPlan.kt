@@ -12,7 +12,7 @@ import kotlinx.serialization.Transient
 @SerialName("plans")
 @Serializable
 class JsonApiXList_HsSubscriptionPlan(
-    val included: List<@Contextual Resource<Any>>? = null,
+    val included: List<@Contextual Resource<@Contextual Any>>? = null,
     val errors: List<Error>? = null,
     override val links: @Contextual Link? = null,
     override val meta: PlanMeta? = null,

@@ -1,5 +1,6 @@
 package com.velrerex.net.subscription
 
+import kotlinx.serialization.Contextual
 import com.taltevio.jsonapix.core.resources.Error
 import g30.c_2
 import k30.b_2
@@ -16,7 +17,7 @@ import kotlinx.serialization.Transient
 @SerialName("plan")
 class JsonApiXList_PlanRequest(
     @SerialName("included")
-    val included: List<e_2<Any>>? = null,
+    val included: List<e_2<@Contextual Any>>? = null,
     @SerialName("errors")
     val errors: List<Error>? = null,
     @SerialName("links")

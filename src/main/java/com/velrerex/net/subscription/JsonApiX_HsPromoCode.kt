@@ -16,7 +16,7 @@ import kotlinx.serialization.Transient
 @Serializable
 class JsonApiX_HsPromoCode (
     @SerialName("included")
-    val included: List<@Contextual Resource<Any>>? = null,
+    val included: List<@Contextual Resource<@Contextual Any>>? = null,
     @SerialName("errors")
     val errors: List<com.taltevio.jsonapix.core.resources.Error>? = null,
     @SerialName("links")

@@ -1,6 +1,7 @@
 package com.velrerex.net.subscription
 
-import apimodel.JsonApiDocument
+import kotlinx.serialization.Contextual
+import app.resources.JsonApiResource2 as JsonApiDocument
 import com.taltevio.jsonapix.core.resources.Error
 import jsonapi.Link
 import jsonapi.Resource
@@ -15,7 +16,7 @@ import kotlinx.serialization.Transient
 @SerialName("subscriptions")
 @Serializable
 class JsonApiX_HsSubscription(
-    val included: List<Resource<Any>>? = null,
+    val included: List<Resource<@Contextual Any>>? = null,
     val errors: List<Error>? = null,
     override val links: Link? = null,
     override val meta: SubscriptionMeta? = null,

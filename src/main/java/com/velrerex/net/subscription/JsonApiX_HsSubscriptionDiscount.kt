@@ -1,5 +1,6 @@
 package com.velrerex.net.subscription
 
+import kotlinx.serialization.Contextual
 import com.taltevio.jsonapix.core.resources.Error
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -15,7 +16,7 @@ import jsonapi.Resource as e_2
 @Serializable
 @SerialName("subscriptionDiscounts")
 class JsonApiX_HsSubscriptionDiscount(
-    val included: List<e_2<Any>>? = null,
+    val included: List<e_2<@Contextual Any>>? = null,
     val errors: List<Error>? = null,
     override val links: jsonapi.Link? = null,
     override val meta: c_2? = null,

@@ -17,7 +17,7 @@ import kotlinx.serialization.Transient
 @Serializable
 @SerialName(value = "subscription")
 public class JsonApiX_HsSubscriptionInitializationRequest(
-  public val included: List<@Contextual e_2<Any>>? = null,
+  public val included: List<@Contextual e_2<@Contextual Any>>? = null,
   public val errors: List<Error>? = null,
   public override val links: @Contextual k30.b_2? = null,
   public override val meta: @Contextual c_2? = null,

@@ -16,7 +16,7 @@ import kotlinx.serialization.Transient
 @Serializable
 @SerialName(value = "plan")
 public class JsonApiX_PlanRequest(
-  public val included: List<@Contextual e_2<Any>>? = null,
+  public val included: List<@Contextual e_2<@Contextual Any>>? = null,
   public val errors: List<Error>? = null,
   public override val links: @Contextual k30.b_2? = null,
   public override val meta: @Contextual c_2? = null,

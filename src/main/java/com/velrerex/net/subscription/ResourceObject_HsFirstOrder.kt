@@ -25,7 +25,7 @@ class ResourceObject_HsFirstOrder(
      * Copies attributes field by field; with no attributes every field is null. The included list
      * goes unused, so nothing from related resources reaches the result.
      */
-    override fun original(included: List<Resource<*>>): HsFirstOrder =
+    override fun original(included: List<Resource<*>>?): HsFirstOrder =
         HsFirstOrder(
             banner = attributes?.banner,
             title = attributes?.title,

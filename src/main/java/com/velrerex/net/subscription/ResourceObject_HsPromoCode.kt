@@ -27,7 +27,7 @@ class ResourceObject_HsPromoCode(
      * Built from attributes alone; included is unused. Null attributes yield an HsPromoCode with
      * every field null instead of failing.
      */
-    override fun original(included: List<Resource<*>>): HsPromoCode {
+    override fun original(included: List<Resource<*>>?): HsPromoCode {
         val code = this.attributes?.code
         val code_url = this.attributes?.codeUrl
         val description = this.attributes?.description

@@ -26,7 +26,7 @@ public class ResourceObject_HsSubscriptionBanner public constructor(
    * Neither included nor relationships is read. When attributes is null, every banner field is
    * null instead of an error.
    */
-  override fun original(included: List<Resource<*>>): HsSubscriptionBanner {
+  override fun original(included: List<Resource<*>>?): HsSubscriptionBanner {
     val action = this.attributes?.action
     val description = this.attributes?.description
     val icon = this.attributes?.icon

@@ -27,7 +27,7 @@ public class ResourceObject_HsSubscriptionDiscount public constructor(
    * When attributes is null, every field, amount and autoApplied included, comes out null;
    * included is never read.
    */
-  override fun original(included: List<Resource<*>>): HsSubscriptionDiscount {
+  override fun original(included: List<Resource<*>>?): HsSubscriptionDiscount {
     val amount = this.attributes?.amount
     val autoApplied = this.attributes?.autoApplied
     val couponCode = this.attributes?.couponCode

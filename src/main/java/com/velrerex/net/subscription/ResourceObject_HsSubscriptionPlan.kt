@@ -24,7 +24,7 @@ class ResourceObject_HsSubscriptionPlan(
      * attributes pass through as they are and may be null, including when attributes itself is
      * missing.
      */
-    override fun original(included: List<Resource<*>>): HsSubscriptionPlan {
+    override fun original(included: List<Resource<*>>?): HsSubscriptionPlan {
         val content = this.attributes?.content
         val contentEnglish = this.attributes?.contentEnglish
         val currency = RequireUtils.requireArgument(this.attributes?.currency, "currency")

@@ -19,7 +19,7 @@ class ResourceObject_HsUserDetails(
     @Contextual override val links: Link? = null
 ) : Resource<HsUserDetails> {
 
-    override fun original(included: List<Resource<*>>): HsUserDetails {
+    override fun original(included: List<Resource<*>>?): HsUserDetails {
         val key = RequireUtils.requireArgument(this.attributes?.key, "key")
         // This local shadows the resource's own type property, so the attribute value is what gets
         // passed, not "user_details".

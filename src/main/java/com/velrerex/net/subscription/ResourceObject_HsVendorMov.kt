@@ -3,7 +3,7 @@ package com.velrerex.net.subscription
 import jsonapi.Link
 import jsonapi.Relationships
 import jsonapi.Resource
-import jsonapiutils.requireArgument
+import app.jsonapi2.requireArgument
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -26,7 +26,7 @@ class ResourceObject_HsVendorMov(
     /**
      * Only isActiveVendor and mov pass through requireArgument; every other field stays nullable.
      */
-    override fun original(included: List<Resource<*>>) = HsVendorMov(
+    override fun original(included: List<Resource<*>>?) = HsVendorMov(
         currency = attributes?.currency,
         currencyEn = attributes?.currencyEn,
         description = attributes?.description,

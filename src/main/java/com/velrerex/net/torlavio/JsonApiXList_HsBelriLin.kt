@@ -1,5 +1,6 @@
 package com.velrerex.net.torlavio
 
+import kotlinx.serialization.Contextual
 import com.taltevio.jsonapix.core.resources.Error
 import jsonapi.Link
 import jsonapi.Meta
@@ -13,7 +14,7 @@ import kotlinx.serialization.Transient
 @Serializable
 @SerialName("order-modification-options")
 internal class JsonApiXList_HsBelriLin(
-    val included: List<@Polymorphic Resource<Any>>? = null,
+    val included: List<@Polymorphic Resource<@Contextual Any>>? = null,
     val errors: List<Error>? = null,
     override val links: Link? = null,
     override val meta: Meta? = null,

@@ -1,6 +1,6 @@
 package com.velrerex.net.torlavio
 
-import checks.requireArgument
+import app.jsonapi2.requireArgument
 import jsonapi.Link
 import jsonapi.Relationships
 import jsonapi.Resource

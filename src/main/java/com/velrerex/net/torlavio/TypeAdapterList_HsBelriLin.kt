@@ -11,7 +11,7 @@ import kotlinx.serialization.json.jsonObject
 import app.resources.Identifiable
 import app.resources.JsonApiResourceList
 import transform.CollectionResourceJsonWriter
-import writer.ResourceTypes
+import transform.ResourceTypes
 
 class TypeAdapterList_HsBelriLin : Converter<Iterable<HsBelriLin>> {
   override fun convertFromString(input: String): Iterable<HsBelriLin> {

@@ -10,7 +10,7 @@ import kotlinx.serialization.json.jsonObject
 import app.resources.Identifiable
 import app.resources.JsonApiResource
 import transform.ResourceLinks
-import writer.ResourceTypes
+import transform.ResourceTypes
 
 class TypeAdapter_HsBelriLin : Converter<HsBelriLin> {
   override fun convertFromString(input: String): HsBelriLin {

@@ -39,7 +39,7 @@ public final class FragmentOtpAutocompInfoBinding implements ViewBinding {
   }
 
   /**
-   * Throws NullPointerException naming the first id the layout lacks.
+   * The layout is the banner view alone, so binding only casts the root.
    */
   @NonNull
   public static FragmentOtpAutocompInfoBinding bind(@NonNull View rootView) {

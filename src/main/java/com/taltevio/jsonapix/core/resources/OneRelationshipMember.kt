@@ -1,11 +1,17 @@
 package com.taltevio.jsonapix.core.resources
 
 import jsonapi.Link
-import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
+/**
+ * A to-one relationship: the identifier of the related resource and the relationship's links.
+ */
 @Serializable
-internal class OneRelationshipMember(
-    val data: ResourceIdentifier,
-    @Contextual val links: Link? = null,
-)
+data class OneRelationshipMember(
+    val data: ResourceIdentifier?,
+    val links: Link? = null,
+) {
+    fun a(): ResourceIdentifier? = data
+
+    fun b(): Link? = links
+}

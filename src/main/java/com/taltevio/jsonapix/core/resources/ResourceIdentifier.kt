@@ -1,10 +1,12 @@
 package com.taltevio.jsonapix.core.resources
 
-import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
+/**
+ * The type and id that point at a resource from a relationship (JSON:API resource identifier).
+ */
 @Serializable
-internal data class ResourceIdentifier(
+data class ResourceIdentifier(
     val type: String,
-    @SerialName("") val id: String = "0",
+    val id: String = "0",
 )

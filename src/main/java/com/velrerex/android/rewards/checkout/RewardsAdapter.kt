@@ -9,12 +9,12 @@ import app.rewards.loyalty.LoyaltyDiscountUiModel
 
 /**
  * Every holder shares these two listeners, and list changes are diffed with
- * LoyaltyDiffCallback.instance.
+ * LoyaltyDiffCallback.
  */
 class RewardsAdapter(
     private val redeemAction: RewardItemViewHolder.ItemActionListener,
     private val removeAction: RewardItemViewHolder.ItemActionListener
-) : ListAdapter<LoyaltyDiscountUiModel, RewardItemViewHolder>(LoyaltyDiffCallback.instance) {
+) : ListAdapter<LoyaltyDiscountUiModel, RewardItemViewHolder>(LoyaltyDiffCallback) {
 
     override fun onBindViewHolder(holder: RewardItemViewHolder, position: Int) {
         holder.bind(getItem(position))

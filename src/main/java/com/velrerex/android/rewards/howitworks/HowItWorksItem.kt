@@ -3,12 +3,12 @@ package com.velrerex.android.rewards.howitworks
 import android.os.Parcel
 import android.os.Parcelable
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 data class HowItWorksItem(
     val title: String,
     val description: String,
-    @JsonName("icon_url")
+    @SerializedName("icon_url")
     val icon: String
 ) : Parcelable {
 

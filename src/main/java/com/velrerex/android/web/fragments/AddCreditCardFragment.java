@@ -18,7 +18,7 @@ import app.analytics.ListenerBroadcaster;
 import app.checkout.model.CreditCard;
 import app.checkout.model.PaymentResult;
 import app.constants.ErrorCodes;
-import network.ApiException;
+import app.network.api.ApiException2;
 import app.payment2.CardVerificationService;
 import errors.ErrorReporter;
 import app.ui.util.UiUtils;
@@ -162,11 +162,11 @@ public class AddCreditCardFragment extends Fragment implements TextWatcher {
                     }
                 }
             } else {
-                showError(new ApiException(12, getString(R.string.invalid_card_add)));
+                showError(new ApiException2(12, getString(R.string.invalid_card_add)));
             }
         } catch (Exception e) {
             // Parse or substring failures on the expiry end up here as an invalid card.
-            showError(new ApiException(12, getString(R.string.card_not_valid)));
+            showError(new ApiException2(12, getString(R.string.card_not_valid)));
         }
 
     }
@@ -177,7 +177,7 @@ public class AddCreditCardFragment extends Fragment implements TextWatcher {
         addCard.setEnabled(false);
         designer.hideViews(editCvv);
         // The CVV is sent with the payment method's icon URL.
-        compositeDisposable.add(creditCardStrategy.verifyCard(order.getPaymentMethod().getIconUrl(), editCvv.getText().toString())
+        compositeDisposable.add(creditCardStrategy.submitCvv(order.getPaymentMethod().getIconUrl(), editCvv.getText().toString())
                 .E(() -> {
                     // Callbacks can arrive after the fragment is detached, so the activity is
                     // checked before it is touched.
@@ -187,7 +187,7 @@ public class AddCreditCardFragment extends Fragment implements TextWatcher {
                         ((AddCreditCardActivity) getActivity()).showTokenizeFragment(null, null, order.getPaymentMethod().getCreditCardType());
                     }
                 }, throwable -> {
-                    ApiException apiException = ((ApiException) throwable);
+                    ApiException2 apiException = ((ApiException2) throwable);
                     if (getActivity() != null && isAdded()) {
                         ListenerBroadcaster.getInstance().trackApiError(apiException);
                         // Message and finish are posted to the UI thread because the error can be
@@ -282,7 +282,7 @@ public class AddCreditCardFragment extends Fragment implements TextWatcher {
         }
     }
 
-    private void showError(ApiException apiErrorModel) {
+    private void showError(ApiException2 apiErrorModel) {
         new OptionsViewModel(getActivity()).showMessage(apiErrorModel.getMessage());
         ListenerBroadcaster.getInstance().trackApiError(apiErrorModel);
     }

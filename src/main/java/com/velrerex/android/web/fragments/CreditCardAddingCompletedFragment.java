@@ -24,7 +24,7 @@ import com.velrerex.android.web.hungeractivities.AddCreditCardActivity;
 import com.velrerex.hs_core.utils.jsonhandler.JsonInvoker;
 import com.velrerex.hs_core_ui.views.RoundedButton;
 
-import gtm.ScreenType;
+import tracking.ScreenType;
 
 public class CreditCardAddingCompletedFragment extends Fragment {
     /**

@@ -52,7 +52,7 @@ class CreditCardVerifier(
         override fun subscribe(emitter: SingleEmitter<CardVerified>) {
             recordAttempt()
             // A null redirectUrl is sent as an empty string.
-            this@CreditCardVerifier.creditCardStrategy.verifyCard(redirectUrl ?: "")
+            this@CreditCardVerifier.creditCardStrategy.fetchByUrl(redirectUrl ?: "")
                 .subscribe({ emitter.onSuccess(it) }, { emitter.onError(it) })
         }
 

@@ -105,7 +105,7 @@ public class TokanizeCreditCardFragment extends Fragment implements CardVerifica
 
     String redirectUrl;
     private CreditCardVerifier validateCreditCardWithUrlUseCase;
-    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
+    private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     @Override
     public void onAttach(Context context) {
@@ -159,7 +159,7 @@ public class TokanizeCreditCardFragment extends Fragment implements CardVerifica
                 try {
                     // A parse failure finishes the host activity but leaves creditCard null, and
                     // onViewCreated still runs.
-                    creditCard = JsonInvoker.fromJson(getArguments().getString("CREDIT_CARD"), CreditCard.class);
+                    creditCard = (CreditCard) JsonInvoker.fromJson(getArguments().getString("CREDIT_CARD"), CreditCard.class);
                 } catch (Exception i) {
                     if (getActivity() != null)
                         getActivity().finish();
@@ -167,7 +167,7 @@ public class TokanizeCreditCardFragment extends Fragment implements CardVerifica
             } else if (getArguments().containsKey("CREDIT_CARD_OPTION")) {
 
                 try {
-                    creditCardOption = JsonInvoker.fromJson(getArguments().getString("CREDIT_CARD_OPTION"), PaymentResult.class);
+                    creditCardOption = (PaymentResult) JsonInvoker.fromJson(getArguments().getString("CREDIT_CARD_OPTION"), PaymentResult.class);
                 } catch (Exception i) {
                     if (getActivity() != null)
                         getActivity().finish();
@@ -225,17 +225,17 @@ public class TokanizeCreditCardFragment extends Fragment implements CardVerifica
     private void addCreditCard() {
         disposables.add(
                 creditCardStrategy.addCreditCard(creditCard)
-                        .u(cardVerified -> cardPostProcessingStrategy.buildVerifyCompletable(cardVerified, 0))
-                        .B(error -> cardPostProcessingStrategy.buildErrorCompletable((ApiException2) error))
-                        .C());
+                        .flatMapCompletable(cardVerified -> io.reactivex.Completable.fromPublisher(cardPostProcessingStrategy.buildVerifyCompletable(cardVerified, 0).toFlowable()))
+                        .onErrorResumeNext(error -> io.reactivex.Completable.fromPublisher(cardPostProcessingStrategy.buildErrorCompletable((ApiException2) error).toFlowable()))
+                        .subscribe());
     }
 
     private void verifyCreditCard() {
         disposables.add(
-                creditCardStrategy.verifyCreditCard(creditCardOption)
-                        .u(cardVerified -> cardPostProcessingStrategy.buildVerifyCompletable(cardVerified, 2500))
-                        .B(error -> cardPostProcessingStrategy.buildErrorCompletable((ApiException2) error))
-                        .C());
+                creditCardStrategy.addCreditCardOption(creditCardOption)
+                        .flatMapCompletable(cardVerified -> io.reactivex.Completable.fromPublisher(cardPostProcessingStrategy.buildVerifyCompletable(cardVerified, 2500).toFlowable()))
+                        .onErrorResumeNext(error -> io.reactivex.Completable.fromPublisher(cardPostProcessingStrategy.buildErrorCompletable((ApiException2) error).toFlowable()))
+                        .subscribe());
     }
 
     private CardVerificationFactory createCardPostProcessingStrategy() {
@@ -244,15 +244,15 @@ public class TokanizeCreditCardFragment extends Fragment implements CardVerifica
 
     private void validateCreditCardFromUrlLegacy() {
         disposables.add(
-                creditCardStrategy.validateCreditCardFromUrl(redirectUrl != null ? redirectUrl : "")
-                        .O(cardVerified -> legacyValidateCreditCardFromUrlOnSuccess(cardVerified), error -> legacyValidateCreditCardFromUrlOnError((ApiException2) error))
+                creditCardStrategy.fetchByUrl(redirectUrl != null ? redirectUrl : "")
+                        .subscribe(cardVerified -> legacyValidateCreditCardFromUrlOnSuccess(cardVerified), error -> legacyValidateCreditCardFromUrlOnError((ApiException2) error))
         );
     }
 
     private void validateCreditCardFromUrlWithRetry() {
         disposables.add(
                 validateCreditCardWithUrlUseCase.verify(redirectUrl)
-                        .O(cardVerified -> legacyValidateCreditCardFromUrlOnSuccess(cardVerified), error -> legacyValidateCreditCardFromUrlOnError(error))
+                        .subscribe(cardVerified -> legacyValidateCreditCardFromUrlOnSuccess(cardVerified), error -> legacyValidateCreditCardFromUrlOnError(error))
         );
     }
 
@@ -261,7 +261,7 @@ public class TokanizeCreditCardFragment extends Fragment implements CardVerifica
         // no getString or host call runs without an activity.
         if (isAdded()) {
             disposables.add(
-                    cardPostProcessingStrategy.buildVerifyCompletable(cardVerified, 0).C()
+                    io.reactivex.Completable.fromPublisher(cardPostProcessingStrategy.buildVerifyCompletable(cardVerified, 0).toFlowable()).subscribe()
             );
         }
     }
@@ -269,7 +269,7 @@ public class TokanizeCreditCardFragment extends Fragment implements CardVerifica
     private void legacyValidateCreditCardFromUrlOnError(Throwable throwable) {
         if (isAdded()) {
             disposables.add(
-                    cardPostProcessingStrategy.buildErrorCompletable((ApiException2) throwable).C()
+                    io.reactivex.Completable.fromPublisher(cardPostProcessingStrategy.buildErrorCompletable((ApiException2) throwable).toFlowable()).subscribe()
             );
         }
     }

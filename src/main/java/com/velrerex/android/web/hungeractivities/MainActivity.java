@@ -36,7 +36,7 @@ import app.feedback.ui.CheckoutAddressListener;
 import app.constants.ErrorCodes;
 import app.constants.RequestCodes;
 import constants.ResultCodes;
-import constants.ScreenType;
+import tracking.ScreenType;
 import homecontent.HomeContentCardBinder;
 import app.databinding.BottomNavBinding;
 import app.deeplink2.DeepLinkHandler;
@@ -48,7 +48,7 @@ import app.notification.BooleanHolder;
 import app.notification.NotificationChannelConfig;
 import experiments.AuthPreferences;
 import app.flags.CrashlyticsFlagsAnnotator;
-import flags.FlagKey;
+import app.flags.FlagKey;
 import app.flags.RemoteFlags;
 import app.callbacks.HomeView;
 import app.callbacks.OrderCallback;
@@ -77,8 +77,8 @@ import location.LocationSession;
 import app.logging4.Logger;
 import app.main.inject.MainViewModel;
 import zenvilia.SegmentModuleListener;
-import menu.MenuAndCheckoutIntentProvider;
-import menu.MenuNavigator;
+import app.basket9.MenuAndCheckoutIntentProvider;
+import app.basket9.MenuNavigator;
 import navigation.NavigationCallbacks;
 import vendor.flow.HomeRouter;
 import vendor.flow.VendorNavigator;
@@ -100,13 +100,13 @@ import app.controllers.RewardsViewModelFactory;
 import app.controllers.UserRewardPointsUiModel;
 import app.rewards.ramadan.HomeBannerView;
 import app.di.service.ZendaTecViewModel;
-import segments.ContentCardParams;
-import segments.CuisinesParams;
-import segments.DisplayAdsParams;
-import segments.HomeJokerSegmentModule;
-import segments.HomeRewardsGameSegmentModule;
-import segments.HomeSwimlaneSegmentModule;
-import segments.MealsSwimlanesParams;
+import app.home2.ContentCardParams;
+import app.home2.CuisinesParams;
+import app.home2.DisplayAdsParams;
+import app.home2.HomeJokerSegmentModule;
+import app.home2.HomeRewardsGameSegmentModule;
+import app.home2.HomeSwimlaneSegmentModule;
+import app.home2.MealsSwimlanesParams;
 import session.Credentials;
 import app.splash.SplashAnimationConfig;
 import app.splash.SplashAnimationDownloadManager;
@@ -115,7 +115,7 @@ import state.Resource;
 import supermarket.tab.SupermarketsTabExperiment;
 import app.rewards.ui.TooltipHelper;
 import app.tracking2.TrackerDto;
-import update.AppUpdateInfo;
+import config.AppUpdateInfo;
 import utils.AppInfoProvider;
 import app.config5.BottomNavigationItemHelper;
 import app.config5.InAppUpdateManager;
@@ -171,7 +171,7 @@ public class MainActivity extends AppCompatActivity
         HomeZendaTecDialogFragment.Listener,
         FeedbackBottomSheetFragment.Listener,
         a0_2,
-        RewardsRetryListener, RewardsActions, NavigationCallbacks.Listener, HomeBannerFragment.Listener, MoreTabFragment.RewardsClickListener, HowItWorksItemsCallback, NavigationHost, OffersView {
+        RewardsRetryListener, RewardsActions, NavigationCallbacks.Listener, HomeBannerFragment.Listener, MoreTabFragment.HRewardsClickListener, HowItWorksItemsCallback, NavigationHost, OffersView {
 
     protected HomeLiveOrderSegment updateController;
     protected JokerSegmentView sessionNavigator;
@@ -190,7 +190,7 @@ public class MainActivity extends AppCompatActivity
     protected HomeRouter navigator;
     protected VendorNavigator menuNavigator;
     protected AppDatabase database;
-    protected SplashAnimationDownloadManager.Factory splashAnimationFactory;
+    protected SplashAnimationDownloadManager.SplashAnimationDownloadManagerFactory splashAnimationFactory;
     protected SplashAnimationConfig configProvider;
     protected ErrorReporter errorHandler;
     protected InAppMessageTracker sessionTracker;

@@ -16,19 +16,19 @@ object JsonInvoker {
     var gsonBuilder: GsonBuilder = GsonBuilder()
 
     init {
-        gsonBuilder.e()
+        gsonBuilder.serializeNulls()
         gsonBuilder.setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
-        // Types whose rawType.l() is non-empty go to SealedClassTypeAdapter. All others fall
+        // Sealed classes (non-empty sealedSubclasses) go to SealedClassTypeAdapter. All others fall
         // through via getDelegateAdapter, which skips this factory.
         gsonBuilder.registerTypeAdapterFactory(object : TypeAdapterFactory {
             override fun <T : Any> create(gson: Gson, typeToken: TypeToken<T>): TypeAdapter<T>? {
                 val rawType = typeToken.rawType.kotlin
-                return if (rawType.l().isNotEmpty())
+                return if (rawType.sealedSubclasses.isNotEmpty())
                     SealedClassTypeAdapter(rawType, gson)
                 else gson.getDelegateAdapter(this, typeToken)
             }
         })
-        gsonBuilder.c(OrderType::class.java, OrderTypeJsonAdapter())
+        gsonBuilder.registerTypeAdapter(OrderType::class.java, OrderTypeJsonAdapter())
     }
 
     @JvmStatic

@@ -1,5 +1,6 @@
 package com.velrerex.net.obvifen.model
 
+import kotlinx.serialization.Contextual
 import app.resources.JsonApiResourceList
 import com.taltevio.jsonapix.core.resources.Error
 import jsonapi.Link
@@ -15,7 +16,7 @@ import kotlinx.serialization.Transient
 @Serializable
 @SerialName("order_item")
 class JsonApiXList_Item(
-    val included: List<Resource<Any>>? = null,
+    val included: List<Resource<@Contextual Any>>? = null,
     val errors: List<Error>? = null,
     override val links: Link? = null,
     override val meta: Meta? = null,

@@ -1,5 +1,6 @@
 package com.velrerex.net.obvifen.model
 
+import kotlinx.serialization.Contextual
 import com.taltevio.jsonapix.core.resources.Error
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -11,7 +12,7 @@ import jsonapi.Resource as e_2
 @Serializable
 @SerialName("product")
 class JsonApiXList_Product(
-    val included: List<e_2<Any>>? = null,
+    val included: List<e_2<@Contextual Any>>? = null,
     val errors: List<Error>? = null,
     override val links: b_2? = null,
     override val meta: jsonapi.Meta? = null,

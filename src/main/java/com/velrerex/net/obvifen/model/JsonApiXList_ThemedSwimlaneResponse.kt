@@ -16,7 +16,7 @@ import jsonapi.Resource as e_2
 @Serializable
 @SerialName("themed_campaigns")
 class JsonApiXList_ThemedSwimlaneResponse(
-    val included: List<@Contextual e_2<Any>>? = null,
+    val included: List<@Contextual e_2<@Contextual Any>>? = null,
     val errors: List<Error>? = null,
     @Contextual override val links: b_2? = null,
     @Contextual override val meta: jsonapi.Meta? = null,

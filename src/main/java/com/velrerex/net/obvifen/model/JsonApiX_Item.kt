@@ -13,7 +13,7 @@ import app.resources.JsonApiResource2
 @Serializable
 @SerialName("order_item")
 public class JsonApiX_Item(
-  public val included: List<@Contextual Resource<Any>>? = null,
+  public val included: List<@Contextual Resource<@Contextual Any>>? = null,
   public val errors: List<Error>? = null,
   @Contextual override val links: Link? = null,
   @Contextual override val meta: Meta? = null,

@@ -1,5 +1,6 @@
 package com.velrerex.net.obvifen.model
 
+import kotlinx.serialization.Contextual
 import com.taltevio.jsonapix.core.resources.Error
 import kotlinx.serialization.Polymorphic
 import kotlinx.serialization.SerialName
@@ -17,7 +18,7 @@ import jsonapi.Resource as e_2
 @SerialName("item_replacement_suggestion")
 class JsonApiX_ReplacementSuggestionsResponse(
     @SerialName("included")
-    val included: List<@Polymorphic e_2<Any>>? = null,
+    val included: List<@Polymorphic e_2<@Contextual Any>>? = null,
     @SerialName("errors")
     val errors: List<Error>? = null,
     @SerialName("links")

@@ -1,5 +1,6 @@
 package com.velrerex.net.obvifen.model
 
+import kotlinx.serialization.Contextual
 import app.resources.JsonApiResource2
 import com.taltevio.jsonapix.core.resources.Error
 import jsonapi.Link
@@ -12,7 +13,7 @@ import kotlinx.serialization.Transient
 @Serializable
 @SerialName("themed_campaigns")
 public class JsonApiX_ThemedSwimlaneResponse(
-    public val included: List<Resource<Any>>? = null,
+    public val included: List<Resource<@Contextual Any>>? = null,
 
     public val errors: List<Error>? = null,
 

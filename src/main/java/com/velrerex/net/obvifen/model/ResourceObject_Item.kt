@@ -3,7 +3,7 @@ package com.velrerex.net.obvifen.model
 import jsonapi.Link
 import jsonapi.Relationships
 import jsonapi.Resource
-import jsonapi2.requireArgument
+import app.jsonapi2.requireArgument
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -21,7 +21,7 @@ class ResourceObject_Item(
     /**
      * Every field except modification goes through requireArgument; included is not consulted.
      */
-    override fun original(included: List<Resource<*>>) = Item(
+    override fun original(included: List<Resource<*>>?) = Item(
         modification = attributes?.modification,
         name = requireArgument(attributes?.name, "name"),
         price = requireArgument(attributes?.price, "price"),

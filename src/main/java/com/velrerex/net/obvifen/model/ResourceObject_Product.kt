@@ -21,7 +21,7 @@ class ResourceObject_Product(
      * No field is checked here, so null attributes yield a Product with every field null. Its id
      * is the resource id, filled in by the converter; externalId is the vendor's own id.
      */
-    override fun original(included: List<Resource<*>>) = Product(
+    override fun original(included: List<Resource<*>>?) = Product(
         externalId = attributes?.externalId,
         imageUrl = attributes?.imageUrl,
         name = attributes?.name,

@@ -21,7 +21,7 @@ public class ResourceObject_ThemedSwimlaneResponse(
   /**
    * included is unused; null attributes gives a result with every field null.
    */
-  override fun original(included: List<Resource<*>>): ThemedSwimlaneResponse {
+  override fun original(included: List<Resource<*>>?): ThemedSwimlaneResponse {
     val backgroundImageUrl = attributes?.backgroundImageUrl
     val campaigns = attributes?.campaigns
     val logoUrl = attributes?.logoUrl

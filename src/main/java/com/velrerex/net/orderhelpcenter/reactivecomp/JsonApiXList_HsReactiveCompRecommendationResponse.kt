@@ -18,7 +18,7 @@ import app.resources.JsonApiResourceList
 @Serializable
 @SerialName("reactive_comp_recommendation")
 class JsonApiXList_HsReactiveCompRecommendationResponse(
-    val included: List<@Contextual Resource<Any>>? = null,
+    val included: List<@Contextual Resource<@Contextual Any>>? = null,
     val errors: List<Error>? = null,
     @Contextual override val links: Link? = null,
     @Contextual override val meta: Meta? = null,

@@ -17,7 +17,7 @@ import app.resources.JsonApiResource2
 @Serializable
 @SerialName("reactive_comp_recommendation")
 class JsonApiX_HsReactiveCompRecommendationResponse(
-    val included: List<@Contextual Resource<Any>>? = null,
+    val included: List<@Contextual Resource<@Contextual Any>>? = null,
     val errors: List<Error>? = null,
     @Contextual override val links: Link? = null,
     @Contextual override val meta: Meta? = null,

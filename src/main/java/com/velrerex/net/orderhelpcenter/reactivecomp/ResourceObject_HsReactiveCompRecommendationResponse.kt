@@ -4,7 +4,7 @@ import kotlinx.serialization.Contextual
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
-import validation.requireArgument
+import app.jsonapi2.requireArgument
 
 @Serializable
 @SerialName("ResourceObject_reactive_comp_recommendation")
@@ -19,7 +19,7 @@ public class ResourceObject_HsReactiveCompRecommendationResponse(
      * included is never read. A null attributes object makes both fields null before
      * requireArgument sees them.
      */
-    override fun original(included: List<jsonapi.Resource<*>>): HsReactiveCompRecommendationResponse =
+    override fun original(included: List<jsonapi.Resource<*>>?): HsReactiveCompRecommendationResponse =
         HsReactiveCompRecommendationResponse(
             alreadyClaimed = requireArgument(attributes?.alreadyClaimed, "alreadyClaimed"),
             amount = requireArgument(attributes?.amount, "amount")

@@ -3,7 +3,7 @@ package com.velrerex.net.orderhelpcenter.reactivecomp
 import jsonformat.getJson
 import jsonformat.serializeReactiveCompRecommendations
 import transform.CollectionResourceJsonWriter
-import jsontransform.ResourceTypeNames
+import transform.ResourceTypeResolver as ResourceTypeNames
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray

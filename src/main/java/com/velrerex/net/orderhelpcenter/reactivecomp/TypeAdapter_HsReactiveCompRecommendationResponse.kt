@@ -3,7 +3,7 @@ package com.velrerex.net.orderhelpcenter.reactivecomp
 import jsonformat.getJson
 import jsonformat.toReactiveCompRecommendationJsonString
 import transform.ResourceLinks
-import jsontransform.ResourceTypeNames
+import transform.ResourceTypeResolver as ResourceTypeNames
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject

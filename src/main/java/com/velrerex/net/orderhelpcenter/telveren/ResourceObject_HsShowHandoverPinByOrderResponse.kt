@@ -25,7 +25,7 @@ class ResourceObject_HsShowHandoverPinByOrderResponse(
    * Each field passes through requireArgument under its own name; a null attributes makes all five
    * null.
    */
-  override fun original(included: List<Resource<*>>): HsShowHandoverPinByOrderResponse {
+  override fun original(included: List<Resource<*>>?): HsShowHandoverPinByOrderResponse {
     return HsShowHandoverPinByOrderResponse(
       code = attributes?.code.requireArgument("code"),
       popupMessage = attributes?.popupMessage.requireArgument("popupMessage"),

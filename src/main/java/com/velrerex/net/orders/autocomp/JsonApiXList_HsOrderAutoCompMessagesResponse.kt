@@ -1,5 +1,6 @@
 package com.velrerex.net.orders.autocomp
 
+import kotlinx.serialization.Contextual
 import com.taltevio.jsonapix.core.resources.Error
 import app.resources.JsonApiResourceList
 import jsonapi.Link
@@ -12,7 +13,7 @@ import kotlinx.serialization.Transient
 @Serializable
 @SerialName("granted_auto_comp")
 class JsonApiXList_HsOrderAutoCompMessagesResponse(
-    val included: List<Resource<Any>>? = null,
+    val included: List<Resource<@Contextual Any>>? = null,
     val errors: List<Error>? = null,
     override val links: Link? = null,
     override val meta: Meta? = null,

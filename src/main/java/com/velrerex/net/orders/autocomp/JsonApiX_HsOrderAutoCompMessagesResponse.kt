@@ -1,5 +1,6 @@
 package com.velrerex.net.orders.autocomp
 
+import kotlinx.serialization.Contextual
 import com.taltevio.jsonapix.core.resources.Error
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -11,7 +12,7 @@ import jsonapi.Resource as e_2
 @Serializable
 @SerialName("granted_auto_comp")
 public class JsonApiX_HsOrderAutoCompMessagesResponse(
-    val included: List<e_2<Any>>? = null,
+    val included: List<e_2<@Contextual Any>>? = null,
     val errors: List<Error>? = null,
     override val links: jsonapi.Link? = null,
     override val meta: c_2? = null,

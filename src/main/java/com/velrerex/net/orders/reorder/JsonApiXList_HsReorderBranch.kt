@@ -16,7 +16,7 @@ import jsonapi.Resource as e_2
 @Serializable
 @SerialName("reorderVendors")
 class JsonApiXList_HsReorderBranch(
-    val included: List<@Contextual e_2<Any>>? = null,
+    val included: List<@Contextual e_2<@Contextual Any>>? = null,
     val errors: List<Error>? = null,
     override val links: @Contextual b_2? = null,
     override val meta: @Contextual jsonapi.Meta? = null,

@@ -18,7 +18,7 @@ import kotlinx.serialization.Transient
 @Serializable
 @SerialName("reorderOrderItems")
 class JsonApiXList_HsReorderOrderItem (
-        val included: List<@Contextual Resource<Any>>? = null,
+        val included: List<@Contextual Resource<@Contextual Any>>? = null,
         val errors: List<Error>? = null,
         @Contextual override val links: Link?  = null,
         @Contextual override val meta: Meta?  = null,

@@ -17,7 +17,7 @@ import kotlinx.serialization.Transient
 @Serializable
 @SerialName("reorderOrders")
 class JsonApiX_HsReorder(
-        val included: List<@Contextual Resource<Any>>? = null,
+        val included: List<@Contextual Resource<@Contextual Any>>? = null,
         val errors: List<Error>? = null,
         @Contextual override val links: Link?  = null,
         @Contextual override val meta: Meta?  = null,

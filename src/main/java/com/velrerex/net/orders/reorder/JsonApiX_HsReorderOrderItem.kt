@@ -15,7 +15,7 @@ import jsonapi.Resource as e_2
 @Serializable
 @SerialName("reorderOrderItems")
 class JsonApiX_HsReorderOrderItem(
-    val included: List<@Contextual e_2<Any>>? = null,
+    val included: List<@Contextual e_2<@Contextual Any>>? = null,
     val errors: List<Error>? = null,
     @Contextual override val links: jsonapi.Link? = null,
     @Contextual override val meta: c_2? = null,

@@ -11,7 +11,7 @@ constructor(
   @kotlinx.serialization.Contextual override val links: jsonapi.Link? = null) : jsonapi.Resource<HsReorderOrderItem> {
   // Four attributes go through requireArgument with their field names. totalCost may stay null.
   // relationships is @Transient, so it is never read from JSON and keeps its null default.
-  override fun original(included: List<jsonapi.Resource<*>>): HsReorderOrderItem {
+  override fun original(included: List<jsonapi.Resource<*>>?): HsReorderOrderItem {
   return HsReorderOrderItem(
     count = app.jsonapi2.RequireUtils.requireArgument(
           attributes?.count,

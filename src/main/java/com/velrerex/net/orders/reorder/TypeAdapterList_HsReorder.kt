@@ -16,9 +16,9 @@ class TypeAdapterList_HsReorder: converter.Converter<kotlin.collections.Iterable
     // class instead. Non-empty arrays and other values use the element.
     val resourceClass = (element.let { it as? kotlinx.serialization.json.JsonArray }?.size == 0).let {
         if (it) {
-          serialization.ResourceTypes.typeNameOfClass(HsReorder::class)
+          transform.ResourceTypes.typeNameOfClass(HsReorder::class)
         } else {
-          serialization.ResourceTypes.typeNameOf(element)
+          transform.ResourceTypes.typeNameOf(element)
         }
       }
     val writes = serialization.ResourceLinks(resourceClass, rootLinks,resourceObjectLinks, relationshipsLinks, meta).write(kotlinx.serialization.json.Json.parseToJsonElement(input)).toString()

@@ -15,9 +15,9 @@ class TypeAdapterList_HsReorderBranch: converter.Converter<kotlin.collections.It
     // name is used. Any other data value is inspected directly.
     val resourceClass = (element.let { it as? kotlinx.serialization.json.JsonArray }?.size == 0).let {
         if (it) {
-          serialization.ResourceTypes.typeNameOfClass(HsReorderBranch::class)
+          transform.ResourceTypes.typeNameOfClass(HsReorderBranch::class)
         } else {
-          serialization.ResourceTypes.typeNameOf(element)
+          transform.ResourceTypes.typeNameOf(element)
         }
       }
     val writes = serialization.ResourceLinks(resourceClass, rootLinks,resourceObjectLinks, relationshipsLinks, meta).write(kotlinx.serialization.json.Json.parseToJsonElement(input)).toString()

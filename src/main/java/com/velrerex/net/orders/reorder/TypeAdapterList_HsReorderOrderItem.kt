@@ -16,9 +16,9 @@ class TypeAdapterList_HsReorderOrderItem: converter.Converter<kotlin.collections
     // typeNameOf.
     val resourceClass = (element.let { it as? kotlinx.serialization.json.JsonArray }?.size == 0).let {
         if (it) {
-          serialization.ResourceTypes.typeNameOfClass(HsReorderOrderItem::class)
+          transform.ResourceTypes.typeNameOfClass(HsReorderOrderItem::class)
         } else {
-          serialization.ResourceTypes.typeNameOf(element)
+          transform.ResourceTypes.typeNameOf(element)
         }
       }
     val writes = serialization.ResourceLinks(resourceClass, rootLinks,resourceObjectLinks, relationshipsLinks, meta).write(kotlinx.serialization.json.Json.parseToJsonElement(input)).toString()

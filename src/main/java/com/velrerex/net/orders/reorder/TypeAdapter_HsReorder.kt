@@ -11,7 +11,7 @@ class TypeAdapter_HsReorder: converter.Converter<HsReorder> {
     val meta = meta()
     // typeNameOf always receives "data" here, with no fallback for an empty value. A missing key
     // throws.
-    val resourceClass = serialization.ResourceTypes.typeNameOf(kotlinx.serialization.json.Json.parseToJsonElement(input).jsonObject["data"]!!)
+    val resourceClass = transform.ResourceTypes.typeNameOf(kotlinx.serialization.json.Json.parseToJsonElement(input).jsonObject["data"]!!)
     val writes = serialization.SingleResourceLinks(resourceClass, rootLinks,resourceObjectLinks, relationshipsLinks, meta).write(kotlinx.serialization.json.Json.parseToJsonElement(input)).toString()
     val decoded = format.json.decodeFromString<resources.JsonApiResource<HsReorder>>(writes)
     val original = decoded.original

@@ -13,7 +13,7 @@ import kotlinx.serialization.Transient
 @Serializable
 @SerialName("contacts")
 class JsonApiXList_HsSecondaryPhoneNumber(
-    val included: List<@Contextual Resource<Any>>? = null,
+    val included: List<@Contextual Resource<@Contextual Any>>? = null,
     val errors: List<Error>? = null,
     @Contextual override val links: Link? = null,
     @Contextual override val meta: ResourceMeta? = null,

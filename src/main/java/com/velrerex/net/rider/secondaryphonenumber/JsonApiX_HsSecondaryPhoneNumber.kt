@@ -1,5 +1,6 @@
 package com.velrerex.net.rider.secondaryphonenumber
 
+import kotlinx.serialization.Contextual
 import app.resources.JsonApiResource2
 import com.taltevio.jsonapix.core.resources.Error
 import jsonapi.Link
@@ -12,7 +13,7 @@ import kotlinx.serialization.Transient
 @Serializable
 @SerialName("contacts")
 internal class JsonApiX_HsSecondaryPhoneNumber(
-    override val included: List<jsonapi.Resource<Any>>? = null,
+    override val included: List<jsonapi.Resource<@Contextual Any>>? = null,
     override val errors: List<Error>? = null,
     override val links: Link? = null,
     override val meta: Meta? = null,

@@ -1,6 +1,6 @@
 package com.velrerex.net.rider.secondaryphonenumber
 
-import app.checks.requireArgument
+import app.jsonapi2.requireArgument
 import jsonapi.Link
 import jsonapi.Relationships
 import jsonapi.Resource
@@ -22,7 +22,7 @@ internal class ResourceObject_HsSecondaryPhoneNumber(
      * A missing attributes block and a missing userPhoneNumber both reach requireArgument as null,
      * so either one rejects the resource.
      */
-    override fun original(included: List<Resource<Any>>?): HsSecondaryPhoneNumber {
+    override fun original(included: List<Resource<*>>?): HsSecondaryPhoneNumber {
         with(attributes) {
             return HsSecondaryPhoneNumber(
                 userPhoneNumber = requireArgument(this?.userPhoneNumber, "userPhoneNumber")

@@ -53,7 +53,7 @@ class PaymentInfoView @JvmOverloads constructor(
         } else {
             // The cast throws if another fragment type is using this tag.
             val fragment = cardFragment as MissedPaymentCardFragment
-            // The existing card reloads the outstanding payment for the new usage.
+            // The existing card is kept; update only hides it when there is no missed payment.
             fragment.update(usage)
         }
     }

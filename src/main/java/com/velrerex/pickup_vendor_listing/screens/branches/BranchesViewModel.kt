@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
-import disposables.DisposableBag
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.vendor.ui.VendorUiData
 import base.BaseViewModel
 import com.velrerex.vendor.Brand
@@ -18,7 +18,7 @@ class BranchesViewModel
 (
     private val dataSourceFactory: BranchesDataSourceFactory,
     private val brandId: Int,
-    compositeDisposable: DisposableBag
+    compositeDisposable: CompositeDisposable
 ) : BaseViewModel(compositeDisposable) {
 
     interface BranchesViewModelFactory {

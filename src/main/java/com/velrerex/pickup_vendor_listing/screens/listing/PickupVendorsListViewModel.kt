@@ -17,7 +17,7 @@ import com.velrerex.net.SwimlaneV3
 import com.velrerex.vendor.ExpeditionType
 import com.velrerex.vendor.Vendor2
 import com.velrerex.vendor.VendorFilter
-import disposables.DisposableBag
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import analytics.events.ShopEventTracker
 import analytics.events.ViewAllClickedEvent2
 import featureflags.SearchFlag
@@ -70,7 +70,7 @@ class PickupVendorsListViewModel(
     private val vendorsTracker: ShopEventTracker,
     private val vendorsPreferences: SelveLor,
     private val homeModuleDeeplink: HomeModuleDeeplink?,
-    compositeDisposable: DisposableBag,
+    compositeDisposable: CompositeDisposable,
 ) : ShopListFeature(compositeDisposable, fwfHelper) {
 
     interface Factory {

@@ -120,7 +120,7 @@ class ReferralCodeBottomFragment : BaseLoginBottomFragment() {
         )
         // The isAdded check skips loginSuccess if the fragment has left its host before the
         // "POS_RES" result arrives.
-        HsPopupDialogFragment.newInstance(this, requestConfig).setFragmentResultListener("POS_RES") { _, _ ->
+        HsPopupDialogFragment.show(this, requestConfig).setFragmentResultListener("POS_RES") { _, _ ->
             if (isAdded) loginSuccess()
         }
     }

@@ -9,6 +9,8 @@ import io.flutter.embedding.engine.dart.DartExecutor;
 public class FlutterEngine {
     private final String initialRoute;
     private final DartExecutor dartExecutor = new DartExecutor();
+    private final io.flutter.plugin.platform.PlatformViewsController platformViewsController =
+            new io.flutter.plugin.platform.PlatformViewsController();
 
     public FlutterEngine(Context context) {
         this(context, "/");
@@ -20,6 +22,10 @@ public class FlutterEngine {
 
     public DartExecutor getDartExecutor() {
         return dartExecutor;
+    }
+
+    public io.flutter.plugin.platform.PlatformViewsController getPlatformViewsController() {
+        return platformViewsController;
     }
 
     public void destroy() {

@@ -9,12 +9,13 @@ import app.di3.AppComponent
 import app.di3.AppComponentProvider
 import app.di3.AppGraph
 import app.di3.AppModule
+import app.di3.ScreenInjectorFactory
+import app.homefragment.HomeFragmentComponentFactoryProvider
 import app.di5.AppPreferences
 import app.factory4.NetworkComponentProvider
 import app.flags.RemoteFlags
 import app.lifecycle3.ForegroundTracker
 import app.mainactivity.di.ComponentFactoryProvider
-import app.mainactivity.di.MainActivityInjector
 import app.network.api.AuthHeaderInterceptor
 import app.performance2.PerformanceTraceKey
 import app.performance2.PerformanceTraceManager
@@ -43,6 +44,7 @@ class VelreRexApp :
     AppComponentProvider,
     NetworkComponentProvider,
     ComponentFactoryProvider,
+    HomeFragmentComponentFactoryProvider,
     HasAndroidInjector,
     ForegroundTracker.ForegroundCallback {
 
@@ -77,9 +79,10 @@ class VelreRexApp :
         KoinStarter.start(this, chatModules)
     }
 
-    override fun getAppComponent(): AppComponent = graph
+    override val appComponent: AppComponent get() = graph
 
-    override fun getComponentFactory(): MainActivityInjector.Factory = graph.getRewardsSubcomponentBuilder()
+    /** One factory for the main screen's and the home tab's injectors (both provider interfaces). */
+    override fun getComponentFactory(): ScreenInjectorFactory = graph.screenInjectors
 
     override fun androidInjector(): AndroidInjector<Any> = graph.androidInjector()
 

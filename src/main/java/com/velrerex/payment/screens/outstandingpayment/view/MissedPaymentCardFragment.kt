@@ -79,17 +79,6 @@ class MissedPaymentCardFragment : Fragment(R.layout.fragment_missed_payment_card
         resolvePaymentComponent(context).injectMissedPaymentCard(this)
     }
 
-    /**
-     * Called when the host renders a newer payment info: the card reloads the outstanding payment
-     * and shows again only if its status still matches. The reference the card was created for
-     * stays the same.
-     */
-    fun update(missedPayment: MissedPaymentInfo) {
-        if (view != null) {
-            viewModel.load()
-        }
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.load()
@@ -153,7 +142,7 @@ class MissedPaymentCardFragment : Fragment(R.layout.fragment_missed_payment_card
 
     }
 
-    fun update(model: MissedPaymentCardUiModel?) {
+    fun update(model: MissedPaymentInfo?) {
         // A non-null model leaves the card as it is; only null hides it.
         if (model == null) setParentContainerVisible(false)
     }

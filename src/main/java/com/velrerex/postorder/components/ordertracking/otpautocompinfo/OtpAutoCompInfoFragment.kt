@@ -71,7 +71,7 @@ class OtpAutoCompInfoFragment : Fragment(R.layout.fragment_otp_autocomp_info) {
                 ViewState.Hidden -> setContainerVisibility(false)
                 is ViewState.Show -> {
                     setContainerVisibility(true)
-                    viewBinding.root.render(it.uiModel)
+                    viewBinding.root.setUiModel(it.uiModel)
                 }
             }
         }

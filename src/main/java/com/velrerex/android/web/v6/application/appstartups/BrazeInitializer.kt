@@ -30,7 +30,7 @@ class BrazeInitializer : Initializer<Unit> {
         (context as AppComponentProvider).appComponent.inject(this)
 
         val perseusHelper = PerseusHelper
-        val brazeConfig = xmsBrazeConfigurator.config
+        val brazeConfig = xmsBrazeConfigurator.getConfig()
 
         // The alias is added only when PerseusHelper is already initialized. Otherwise it is
         // skipped and is not retried here.

@@ -14,7 +14,7 @@ import com.datadog.android.tracing.AndroidTracer
 import com.velrerex.hs_core.data.constants.DatadogEnvironment
 import com.velrerex.hs_core.data.constants.DatadogEnvironmentUrl
 import flags.FeatureFlags
-import fwf.FlagKey
+import app.flags.FlagKey
 import io.opentracing.util.GlobalTracer
 import preferences.AppPreference
 
@@ -35,7 +35,7 @@ class DatadogInitializer : Initializer<Unit> {
 
         // The cast throws ClassCastException if the stored value is not a Double. A missing key
         // gives the default of 0.0.
-        val sampling = AppPreference.getInstance(context).preferences.get(
+        val sampling = AppPreference.getInstance(context).fwfInPref().readPref(
             FlagKey.DATADOG_SAMPLING_PERCENTAGE.key,
             DATADOG_SAMPLING_DEFAULT
         ) as Double

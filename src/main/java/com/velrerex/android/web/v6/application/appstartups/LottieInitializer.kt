@@ -5,7 +5,7 @@ import androidx.startup.Initializer
 import com.airbnb.lottie.LottieCompositionFactory
 import com.velrerex.android.web.R
 import app.di3.AppComponentProvider
-import fwf.FlagKey
+import app.flags.FlagKey
 import app.flags.RemoteFlags
 import java.util.Locale
 import javax.inject.Inject
@@ -39,7 +39,7 @@ class LottieInitializer : Initializer<Unit> {
                     // Lowercasing with Locale.ROOT keeps the field name independent of the device
                     // locale. For example, "DEFAULT" becomes "default", which must match a raw
                     // resource name.
-                    val key = appPreference.preferences.get(
+                    val key = appPreference.fwfInPref().readPref(
                         FlagKey.HOME_REVEAL_ANIMATION.key,
                         "DEFAULT"
                     ).toString().lowercase(Locale.ROOT)

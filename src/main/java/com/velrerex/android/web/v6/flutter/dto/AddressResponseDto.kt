@@ -16,3 +16,13 @@ class AddressResponseDto(specificAddress: Place2) {
     val location = LocationResponseDto(specificAddress.latitude ?: 0.0,
             specificAddress.longitude ?: 0.0)
 }
+
+/** A point sent to Flutter with an address. */
+data class LocationResponseDto(val latitude: Double, val longitude: Double)
+
+/**
+ * The address as one line of text: its description when it has one, else its display name, else
+ * an empty string.
+ */
+private val Place2.addressAsText: String
+    get() = description?.takeIf { it.isNotBlank() } ?: displayName.orEmpty()

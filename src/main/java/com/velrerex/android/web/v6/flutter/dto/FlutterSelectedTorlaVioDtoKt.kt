@@ -2,14 +2,14 @@
 
 package com.velrerex.android.web.v6.flutter.dto
 
-import localization.LocalizedString
+import app.checkout.model.TranslatedText2
 
 import com.velrerex.hs_core.model.Option2
 
 fun Option2.toFlutterSelectedTorlaVioDto(isArabic: Boolean): FlutterSelectedTorlaVioDto {
     return FlutterSelectedTorlaVioDto(
         key = key,
-        label = if (isArabic) title.arabicString else title.englishString
+        label = if (isArabic) title.ar else title.en
     )
 }
 
@@ -20,9 +20,9 @@ fun Option2.toFlutterSelectedTorlaVioDto(isArabic: Boolean): FlutterSelectedTorl
 fun FlutterSelectedTorlaVioDto.toOption2(isArabic: Boolean): Option2 {
     return Option2(
         0,
-        LocalizedString(
-            englishString = if (!isArabic) this.label else "",
-            arabicString = if (isArabic) this.label else ""
+        TranslatedText2(
+            en = if (!isArabic) this.label else "",
+            ar = if (isArabic) this.label else ""
         ),
         this.key,
         false

@@ -5,8 +5,7 @@ package com.velrerex.android.web.v6.flutter.menu
  */
 internal class MissingLocationException: Exception() {
     /**
-     * Only localizedMessage is overridden; message stays null because Exception() gets none.
+     * Only getLocalizedMessage is overridden; message stays null because Exception() gets none.
      */
-    override val localizedMessage: String
-        get() = "Location coordinates are missing"
+    override fun getLocalizedMessage(): String = "Location coordinates are missing"
 }

@@ -3,7 +3,7 @@ package com.velrerex.android.web.v6.io.model
 import app.chat4.LegacySupportDhChat
 import checkout.replacement.ChannelAuth
 import com.velrerex.net.Referral as NetReferral
-import settings.AppSettings2
+import config.AppSettings2
 
 fun AppSettings2.toAppSettings(): AppSettings {
     return AppSettings().also {

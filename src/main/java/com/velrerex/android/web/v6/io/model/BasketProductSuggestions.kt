@@ -103,7 +103,7 @@ data class BasketProductSuggestions constructor(
         var productSuggestion: ProductSuggestion? = null
         if (suggestions != null) {
             for (productSuggestionItem in suggestions) {
-                if (productSuggestionItem.productId == id) {
+                if (productSuggestionItem.getProductId() == id) {
                     productSuggestion = productSuggestionItem
                     break
                 }
@@ -116,7 +116,7 @@ data class BasketProductSuggestions constructor(
      * Removes only the first match, so other entries with the same productId stay.
      */
     private fun removeFromAddedSuggestion(productSuggestion: ProductSuggestion): ProductSuggestion? {
-        val suggestion = getSuggestionById(productSuggestion.productId, addedSuggestions)
+        val suggestion = getSuggestionById(productSuggestion.getProductId(), addedSuggestions)
         if (suggestion != null) {
             addedSuggestions?.remove(suggestion)
         }
@@ -124,7 +124,7 @@ data class BasketProductSuggestions constructor(
     }
 
     private fun removeFromNonAddedSuggestion(productSuggestion: ProductSuggestion): ProductSuggestion? {
-        val suggestion = getSuggestionById(productSuggestion.productId, nonAddedSuggestions)
+        val suggestion = getSuggestionById(productSuggestion.getProductId(), nonAddedSuggestions)
         if (suggestion != null) {
             nonAddedSuggestions?.remove(suggestion)
         }

@@ -1,7 +1,7 @@
 package com.velrerex.android.web.v6.io.model
 
 import com.google.gson.annotations.SerializedName
-import base.BaseModel
+import app.checkout.model.BaseModel
 
 /**
  * Every field defaults to null, so an instance can be created with no arguments and any field left

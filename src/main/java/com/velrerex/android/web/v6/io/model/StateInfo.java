@@ -66,6 +66,13 @@ public class StateInfo extends BaseModel {
         return active_status == null ? false : active_status;
     }
 
+    /**
+     * Whether the order is still ongoing, as sent (active_status); null when the JSON has no flag.
+     */
+    public Boolean getOngoing () {
+        return active_status;
+    }
+
     public void setActiveStatus (Boolean active_status) {
         this.active_status = active_status;
     }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 
-import binding.boundView
+import app.ui.helpers.fragmentLazy as boundView
 
 import com.velrerex.android.web.R
 import com.velrerex.hs_core_ui.abstraction.FullyVisibleBottomSheet

@@ -16,13 +16,13 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import callbacks.MoreTabOptionCallBack
+import moretab.callback.MoreTabOptionCallBack
 import com.velrerex.android.web.R
 import com.velrerex.android.web.databinding.FragmentMoreTabBinding
 import com.velrerex.android.web.v6.screens.account.view.MyProfileActivity
 import com.velrerex.coreui.popups.HsPopupDialogFragment
 import com.velrerex.subscription.banners.SubscriptionBannerView
-import common.AppVersion
+import utils.AppInfoProvider
 import app.config5.IntentFactory
 import dagger.android.support.AndroidSupportInjection
 import app.factory4.ViewModelFactory
@@ -37,9 +37,9 @@ import app.account.AccountMenu
 import app.subscription.MoreOptionsTracker
 import app.subscription.SubscriptionOptionsViewModel
 import moretab.MoreTabAdapter
-import subscription.DataResult
-import subscription.SubscriptionStatusProvider.SubscriptionStatus
-import units.dpToPxInt
+import subscription.model.Result2
+import subscription.model.Subscription.SubscriptionStatus
+import home.campaign.dpToPxInt
 
 class MoreTabFragment : Fragment(R.layout.fragment_more_tab), SubscriptionBannerView.BannerListener {
     private val binding by fragmentLazy { FragmentMoreTabBinding.bind(requireView()) }
@@ -202,7 +202,7 @@ class MoreTabFragment : Fragment(R.layout.fragment_more_tab), SubscriptionBanner
 
     private fun renderRecyclerView() {
         val moreOptionsAdapter = MoreTabAdapter(
-            onMoreTabOptionClick = moreTabOptionCallBack,
+            moreTabOptionCallBack = moreTabOptionCallBack,
             fragmentManager = requireActivity().supportFragmentManager,
         )
 
@@ -216,8 +216,8 @@ class MoreTabFragment : Fragment(R.layout.fragment_more_tab), SubscriptionBanner
     private fun renderVersionName() {
         binding.footerText.text = String.format(
             "Version %s Build %s",
-            AppVersion.getInstance().getVersionName(activity),
-            AppVersion.getInstance().getBuildNumber(activity),
+            AppInfoProvider.getInstance().getVersionName(activity),
+            AppInfoProvider.getInstance().getBuildNumber(activity),
         )
     }
 
@@ -240,10 +240,10 @@ class MoreTabFragment : Fragment(R.layout.fragment_more_tab), SubscriptionBanner
         viewModel.getSubscriptionStatusLiveData().observe(
             viewLifecycleOwner,
         ) { result ->
-            if (result is DataResult.Success) {
+            if (result is Result2.Success) {
                 // This only hides the banner. A non-active status never makes it visible again
                 // here.
-                if (result.data == SubscriptionStatus.ActiveStatus.instance) {
+                if (result.data == SubscriptionStatus.ActiveStatus) {
                     binding.subscriptionBannerView.visibility = View.GONE
                 }
             }

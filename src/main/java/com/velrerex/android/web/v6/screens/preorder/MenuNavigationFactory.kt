@@ -40,7 +40,7 @@ class MenuNavigationFactory(
 
     private fun trackStartup(useFlutter: Boolean) {
         val screenName = if (useFlutter) "MenuFlutter" else "MenuFragment"
-        perfMonManager.startMeasurement("appStartToInteractive", screenName, "menu")
+        perfMonManager.startTrace("appStartToInteractive", screenName, "menu")
         if (useFlutter) {
             performanceTraceManager.startTrace(PerformanceTraceKey.MENU_FLUTTER_PAGE, PerformanceDomain.MENUCHECKOUT)
         }
@@ -58,7 +58,7 @@ class MenuNavigationFactory(
         delivery.validateBranch(branchId)
         val menuSaved = menuDtoCache.saveMenu(delivery, trackingDto, preselectedMenuItemId, null)
         return if (trackingDto.orderFlow != OrderFlow.JOKER &&
-            fwfHelper.flagGroupFifteen.forFlag(MenuV1Flags.MENU_V1_AB).isEnabled(fwfHelper, "menu", "menu")
+            fwfHelper.flagGroupFifteen.getVariantFlag(MenuV1Flags.MENU_V1_AB).isEnabled(fwfHelper, "menu", "menu")
         ) {
             // No intent when the menu could not be cached
             menuSaved.takeIf { it }?.let {

@@ -1,7 +1,7 @@
 package com.velrerex.android.web.v6.ui.views
 
 import android.view.View
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 
 internal class AttachLifecycleListener(
     private val attachView: View,
@@ -12,7 +12,7 @@ internal class AttachLifecycleListener(
      */
     override fun onViewAttachedToWindow(view: View) {
         attachView.removeOnAttachStateChangeListener(this)
-        ViewTreeLifecycleOwner.get(mapView)?.lifecycle?.addObserver(mapView)
+        mapView.findViewTreeLifecycleOwner()?.lifecycle?.addObserver(mapView)
     }
 
     override fun onViewDetachedFromWindow(view: View) {

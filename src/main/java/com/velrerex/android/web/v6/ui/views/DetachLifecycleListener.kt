@@ -1,7 +1,7 @@
 package com.velrerex.android.web.v6.ui.views
 
 import android.view.View
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 
 internal class DetachLifecycleListener(
     private val attachView: View,
@@ -15,6 +15,6 @@ internal class DetachLifecycleListener(
      */
     override fun onViewDetachedFromWindow(view: View) {
         attachView.removeOnAttachStateChangeListener(this)
-        ViewTreeLifecycleOwner.get(mapView)?.lifecycle?.removeObserver(mapView)
+        mapView.findViewTreeLifecycleOwner()?.lifecycle?.removeObserver(mapView)
     }
 }

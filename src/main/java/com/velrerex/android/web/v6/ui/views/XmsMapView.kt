@@ -9,7 +9,7 @@ import androidx.core.view.ViewCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.velrerex.android.web.R
 import xmsmap.GoogleMapWrapper
 import xmsmap.MapReadyCallback
@@ -43,13 +43,13 @@ open class XmsMapView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
     init {
         // Observe the lifecycle once attached, and stop observing once detached.
         if (ViewCompat.isAttachedToWindow(this)) {
-            ViewTreeLifecycleOwner.get(this)?.lifecycle?.addObserver(this)
+            findViewTreeLifecycleOwner()?.lifecycle?.addObserver(this)
         } else {
             addOnAttachStateChangeListener(AttachLifecycleListener(this, this))
         }
 
         if (!ViewCompat.isAttachedToWindow(this)) {
-            ViewTreeLifecycleOwner.get(this)?.lifecycle?.removeObserver(this)
+            findViewTreeLifecycleOwner()?.lifecycle?.removeObserver(this)
         } else {
             addOnAttachStateChangeListener(DetachLifecycleListener(this, this))
         }

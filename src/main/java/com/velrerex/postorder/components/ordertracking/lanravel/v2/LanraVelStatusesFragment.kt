@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.factory4.ViewModelFactory
-import app.ordertracking.OrderTrackingResponse.RiderProgress.ProgressMessage
+import app.ordertracking.OrderTrackingResponse.RiderProgress.Message as ProgressMessage
 import app.ordertracking.OrderTrackingResponse.RiderProgress.ProgressState
 import app.ordertracking.component.orderTrackingComponent
 import app.ui.helpers.fragmentLazy

@@ -1,11 +1,11 @@
 package com.velrerex.android.web.v6.screens.checkout.dto
 
-import checkout.PaymentDto
+import app.checkout.model.PaymentMethod
 
 /**
  * Both fields are nullable, so either may be absent from the request.
  */
 data class AddVoucherRequestDto(
     val selectedVoucher: String?,
-    val paymentMethod: PaymentDto?
+    val paymentMethod: PaymentMethod?
 )

@@ -1,6 +1,6 @@
 package com.velrerex.android.web.v6.screens.checkout.dto
 
-import checkout.OrderRequest
+import app.checkout.model.OrderRequest
 import com.velrerex.android.web.v6.io.model.Order
 
 /**

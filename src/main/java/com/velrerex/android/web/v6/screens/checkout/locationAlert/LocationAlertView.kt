@@ -42,6 +42,6 @@ class LocationAlertView(context: Context, attrs: AttributeSet?) : FrameLayout(co
     }
 
     fun setLocationNotMatched(notMatched: Boolean) {
-        binding.locationNotMatchedGroup.setVisibleOrGone(notMatched)
+        binding.detailsGroup.setVisibleOrGone(notMatched)
     }
 }

@@ -342,7 +342,7 @@ class CheckoutFlutterActivity : HsFlutterFragmentActivity(), FlutterChannelBridg
         fun createIntent(
             context: Context,
             initialPath: String,
-            platformViews: ArrayList<HsFlutterFragmentActivity.PlatformViewConfig>
+            platformViews: List<HsFlutterFragmentActivity.PlatformViewConfig>
         ): Intent = HsFlutterFragmentActivity.createIntent(context, initialPath, platformViews)
             .setClass(context, CheckoutFlutterActivity::class.java)
     }

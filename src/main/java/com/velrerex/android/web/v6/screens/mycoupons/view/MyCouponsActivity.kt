@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import base.BaseActivity
-import checkout.OrderRequest
+import app.checkout.model.OrderRequest
 import com.velrerex.android.web.R
 import com.velrerex.android.web.v6.io.model.Order
 import com.velrerex.android.web.v6.io.model.applicablecoupon.ApplicableCoupon

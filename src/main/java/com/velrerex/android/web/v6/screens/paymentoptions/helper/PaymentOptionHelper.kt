@@ -40,7 +40,7 @@ class PaymentOptionHelper(
                         // Malformed JSON is ignored, so Flutter still gets a reply with an empty
                         // title and type and no card.
                         try {
-                            parsedPaymentMethod = JsonInvoker.gson.fromJson(
+                            parsedPaymentMethod = JsonInvoker.gson().fromJson(
                                 jsonPaymentMethod,
                                 PaymentMethod::class.java,
                             )
@@ -52,7 +52,7 @@ class PaymentOptionHelper(
                     val selectCard = parsedPaymentMethod?.creditCard?.let {
                         SelectPaymentCard(
                             id = it.id.toInt(),
-                            number = it.number.orEmpty(),
+                            number = it.creditCardNumber.orEmpty(),
                         )
                     }
 
@@ -82,10 +82,10 @@ class PaymentOptionHelper(
     fun getPaymentMethodEligibilityAdditionalData(basketItem: BasketSummary?, order: Order?): String? {
         // Returns null when the basket, its order request or its items are missing; a missing
         // address id becomes 0.
-        return basketItem?.orderRequest?.orderItems?.let { item ->
+        return basketItem?.cart?.orderitems?.let { item ->
             val basketSummary = BasketPayload(
-                cartValue = order?.paymentDetailItems?.find { it.paymentAttribute == "total" }?.amount.toString(),
-                addressIdUser = basketItem.orderRequest?.addressId ?: 0,
+                cartValue = order?.paymentDetailItems?.find { it.key == "total" }?.amount.toString(),
+                addressIdUser = basketItem.cart?.addressId ?: 0,
                 cartItems = item.map { it.toCartItem() },
             )
             basketSummary.toJsonOrNull()

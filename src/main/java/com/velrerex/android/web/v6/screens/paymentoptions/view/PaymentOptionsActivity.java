@@ -32,7 +32,7 @@ import app.payment3.PaymentComponentLookup;
 import layoutdirection.LayoutDirectionUtils;
 import recyclerview.listeners.GestureRecyclerTouchListener;
 import app.logging4.Logger;
-import network.ApiException;
+import app.network.api.ApiException2;
 import app.payment.mapping.ShellPresenterView;
 import app.payment.mapping.ShellView;
 import app.payment.popup.PopupExtensionsKt;
@@ -266,7 +266,7 @@ public class PaymentOptionsActivity extends BaseActivity implements ShellPresent
     }
 
     @Override
-    public void showChoice(ApiException exception) {
+    public void showChoice(ApiException2 exception) {
         getRouter().showError(exception.getMessage());
         this.finish();
     }

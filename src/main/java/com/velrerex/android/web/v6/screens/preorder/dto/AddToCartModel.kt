@@ -1,7 +1,7 @@
 package com.velrerex.android.web.v6.screens.preorder.dto
 
 import com.velrerex.hs_core.model.VendorGtm
-import checkout.MenuItem2
+import app.checkout.model.MenuItem2
 import app.checkout.model.OrderItem
 
 // represents the model to add to the cart

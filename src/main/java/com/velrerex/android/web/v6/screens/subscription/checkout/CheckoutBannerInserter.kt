@@ -23,7 +23,7 @@ class CheckoutBannerInserter(private val subscriptionFwfHelper: SubscriptionConf
                 "restaurant"
             }
         return SubscriptionCheckoutBannerFragment.BannerData(
-            vendorId = basketItem.orderRequest.branchId.toInt(),
+            vendorId = basketItem.cart.branchId.toInt(),
             deliveryFee = basketItem.deliveryFee.toString(),
             storeType = storeType!!,
             orderTotal = basketItem.balance.toString()
@@ -55,7 +55,7 @@ class CheckoutBannerInserter(private val subscriptionFwfHelper: SubscriptionConf
         viewLifecycleOwner: LifecycleOwner,
         subscriptionBannerListener: SubscriptionRefreshListener,
     ) {
-        if (subscriptionFwfHelper.isCheckoutBannerEnabled) {
+        if (subscriptionFwfHelper.isCheckoutBannerEnabled()) {
             // The result listener is registered before the banner is added, and it is tied to
             // viewLifecycleOwner so it goes away with the host view. Registering again under the
             // same key replaces the earlier listener.

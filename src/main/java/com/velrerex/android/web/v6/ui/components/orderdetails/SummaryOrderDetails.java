@@ -185,12 +185,12 @@ public class SummaryOrderDetails extends BaseComponent {
     @OnClick(R.id.vat_invoice_message)
     protected void invoiceMessageClicked() {
         // Only the first invoice's URL is opened, matching the message bindOrder shows.
-        if (order.getInvoices() == null || order.getInvoices().size() <= 0)
+        if (order.getVatInvoices() == null || order.getVatInvoices().size() <= 0)
             return;
 
         // Failures while building or starting the invoice intent are only logged.
         try {
-            String link = order.getInvoices().get(0).getUrl();
+            String link = order.getVatInvoices().get(0).getUrl();
             if (link != null)
                 getContext().startActivity(new InvoiceIntentBuilder(getContext()).build(link));
         } catch (Exception e) {
@@ -231,7 +231,7 @@ public class SummaryOrderDetails extends BaseComponent {
         // Only the first VAT message is shown. A missing or empty list passes null, which hides
         // the view.
         setVatMessage(order.getVatMessages() != null && order.getVatMessages().size() > 0 ? order.getVatMessages().get(0) : null);
-        setVatInvoiceMessage(order.getInvoices() != null && order.getInvoices().size() > 0 ? order.getInvoices().get(0).getMessage() : null);
+        setVatInvoiceMessage(order.getVatInvoices() != null && order.getVatInvoices().size() > 0 ? order.getVatInvoices().get(0).getMessage() : null);
     }
 
     @OnClick(R.id.copy_icon)

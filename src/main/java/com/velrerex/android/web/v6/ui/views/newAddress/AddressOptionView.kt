@@ -27,9 +27,9 @@ constructor(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs
     // With no drawable, the icon view is GONE instead of being left as an empty slot.
     private fun setAddressIcon(drawable: Drawable?) {
         drawable?.let {
-            binding.addressIcon.setImageDrawable(it)
-            binding.addressIcon.setVisibleOrGone(/*isVisible =*/ true)
-        } ?: binding.addressIcon.setVisibleOrGone(/*isVisible =*/ false)
+            binding.iconView.setImageDrawable(it)
+            binding.iconView.setVisibleOrGone(/*isVisible =*/ true)
+        } ?: binding.iconView.setVisibleOrGone(/*isVisible =*/ false)
     }
 
     private fun setValue(value: String?) {

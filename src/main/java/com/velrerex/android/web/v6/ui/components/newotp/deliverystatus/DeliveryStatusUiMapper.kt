@@ -10,9 +10,9 @@ class DeliveryStatusUiMapper(private val fwfHelper: RemoteFlags) {
         // This is only the starting value; the view may later clear it.
         val showRateOrder = order.isRatable
         var deliveryStatus: OrderDeliveryStatusView.DeliveryStatus = OrderDeliveryStatusView.DeliveryStatus.HIDDEN
-        // A status is mapped only when isOngoing is exactly false. Any other isOngoing value, or
+        // A status is mapped only when ongoing is exactly false. Any other ongoing value, or
         // any status besides "successful" and "failed", stays HIDDEN.
-        if (order.stateInfo.isOngoing == false) {
+        if (order.stateInfo.ongoing == false) {
             when (order.stateInfo.status) {
                 "successful" -> deliveryStatus = OrderDeliveryStatusView.DeliveryStatus.DELIVERED
                 "failed" -> deliveryStatus = OrderDeliveryStatusView.DeliveryStatus.NOT_DELIVERED

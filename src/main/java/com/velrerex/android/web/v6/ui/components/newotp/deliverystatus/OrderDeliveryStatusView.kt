@@ -35,15 +35,15 @@ class OrderDeliveryStatusView @JvmOverloads constructor(
     }
 
     private fun setDeliveredGroupVisible(visible: Boolean) {
-        binding.orderDeliveredGroup.visibility = if (visible) View.VISIBLE else View.GONE
+        binding.loadingGroup.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     private fun setNotDeliveredGroupVisible(visible: Boolean) {
-        binding.orderNotDeliveredGroup.visibility = if (visible) View.VISIBLE else View.GONE
+        binding.actionGroup.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     private fun setRateOrderVisible(visible: Boolean) {
-        binding.rateOrder.visibility = if (visible) View.VISIBLE else View.GONE
+        binding.actionButton.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     /**
@@ -76,7 +76,7 @@ class OrderDeliveryStatusView @JvmOverloads constructor(
     }
 
     private fun setupClickListeners() {
-        binding.rateOrder.setOnClickListener(::onRateClick)
+        binding.actionButton.setOnClickListener(::onRateClick)
     }
 
     private fun bindUiModel(uiModel: DeliveryStatusUiModel) {

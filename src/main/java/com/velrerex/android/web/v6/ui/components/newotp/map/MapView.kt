@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.google.android.gms.maps.model.LatLng
 import com.velrerex.android.web.R
 import com.velrerex.android.web.v6.io.model.Order
@@ -105,8 +105,8 @@ class MapView @JvmOverloads constructor(
                 mapContainer.updateLayoutParams<ConstraintLayout.LayoutParams> {
                     topToBottom = binding.secondDivider.id
                 }
-                // Percent height is only applied in the square-corner layout.
-                if (mapHeightMode is MapHeightMode.Percent) {
+                // The fixed percent height is only applied in the square-corner layout.
+                if (mapHeightMode is MapHeightMode.Fixed) {
                     setMapHeight(mapHeightMode.percent)
                 }
             }
@@ -354,7 +354,7 @@ class MapView @JvmOverloads constructor(
         fragmentManager.findFragmentById(R.id.mapFragment)?.loadMapFragment(this)
         // The animator is only created when the view tree has a lifecycle owner. Otherwise it
         // stays null and canAnimate is always false.
-        ViewTreeLifecycleOwner.get(this)?.let { lifecycleOwner ->
+        findViewTreeLifecycleOwner()?.let { lifecycleOwner ->
             routeAnimator = mapRouteAnimatorFactory.create(
                 context = context,
                 map = { map },
@@ -371,8 +371,8 @@ class MapView @JvmOverloads constructor(
         this.map = map
         // Top padding is half the map's height, so 30% of a 2000px screen gives 600px and 300px
         // padding. The 64 is raw pixels, not dp.
-        if (uiModel.mapHeightMode is MapHeightMode.Percent) {
-            val sizeScreenPercent = (uiModel.mapHeightMode as MapHeightMode.Percent).percent
+        if (uiModel.mapHeightMode is MapHeightMode.Fixed) {
+            val sizeScreenPercent = (uiModel.mapHeightMode as MapHeightMode.Fixed).percent
             val sizeScreenFraction = sizeScreenPercent / (100.0)
             val sizeScreenInPixels = screenHeight * sizeScreenFraction
             this.map?.setPadding(64, (sizeScreenInPixels/2).toInt(), 64, 0)

@@ -18,8 +18,8 @@ import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.shape.ShapeAppearanceModel
 import com.velrerex.android.web.R
 import app.databinding.CheckedOptionsBinding
-import extensions.processStyle
-import helpers.dpToPx
+import app.ui.helpers.dpToPx
+import viewutils.processStyle
 import kotlin.math.roundToInt
 
 class OrderTypeToggleView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
@@ -63,20 +63,20 @@ class OrderTypeToggleView(context: Context, attrs: AttributeSet?) : LinearLayout
         // With no border, both the stroke and the padding are skipped, so the items fill the full
         // height.
         if (sizes.border > 0) {
-            bg.setStroke(dpToPx(sizes.border), ResourcesCompat.getColor(resources, 2131100010, null))
+            bg.setStroke(sizes.border.dpToPx(), ResourcesCompat.getColor(resources, 2131100010, null))
         }
         background = bg
 
         if (sizes.border > 0) {
             // Padding equal to the border keeps the item pills inside the stroke. With a 2dp
             // border, the 32dp items sit inside the 36dp height.
-            val borderPx = dpToPx(sizes.border).roundToInt()
+            val borderPx = sizes.border.dpToPx().roundToInt()
             setPadding(borderPx, borderPx, borderPx, borderPx)
         }
 
         // Until setConfig receives a PickupOrDeliveryOption, no option is set up and
         // setSelectedDeliveryOption does nothing.
-        config = HiddenDeliveryOption.instance
+        config = HiddenDeliveryOption
     }
 
     private fun createCheckedTextColor(): ColorStateList {
@@ -93,7 +93,7 @@ class OrderTypeToggleView(context: Context, attrs: AttributeSet?) : LinearLayout
      */
     private fun createItemShape(height: Int): ShapeAppearanceModel {
         return ShapeAppearanceModel.Builder()
-            .setAllCorners(CornerFamily.ROUNDED, dpToPx(height) / 2f)
+            .setAllCorners(CornerFamily.ROUNDED, height.dpToPx() / 2f)
             .build()
     }
 
@@ -103,7 +103,7 @@ class OrderTypeToggleView(context: Context, attrs: AttributeSet?) : LinearLayout
         itemBgDrawable.fillColor = createCheckedTextColor()
         view.background = itemBgDrawable
 
-        val iconSizePx = dpToPx(16).roundToInt()
+        val iconSizePx = 16.dpToPx().roundToInt()
         val drawable = VectorDrawableCompat.create(resources, drawableResource, null)
         drawable?.setBounds(0, 0, iconSizePx, iconSizePx)
         view.setCompoundDrawablesRelative(drawable, null, null, null)
@@ -112,7 +112,7 @@ class OrderTypeToggleView(context: Context, attrs: AttributeSet?) : LinearLayout
         // option itself; only setSelectedDeliveryOption changes the checked state.
         view.setOnClickListener { this@OrderTypeToggleView.onOptionClick(view, type, it) }
 
-        val px = dpToPx(sizes.itemPadding).roundToInt()
+        val px = sizes.itemPadding.dpToPx().roundToInt()
         view.setPadding(px, 0, px, 0)
     }
 
@@ -129,7 +129,7 @@ class OrderTypeToggleView(context: Context, attrs: AttributeSet?) : LinearLayout
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(
             widthMeasureSpec,
-            View.MeasureSpec.makeMeasureSpec(dpToPx(sizes.totalHeight).roundToInt(), View.MeasureSpec.EXACTLY)
+            View.MeasureSpec.makeMeasureSpec(sizes.totalHeight.dpToPx().roundToInt(), View.MeasureSpec.EXACTLY)
         )
     }
 
@@ -140,11 +140,11 @@ class OrderTypeToggleView(context: Context, attrs: AttributeSet?) : LinearLayout
         val totalHeight: Int = itemHeight + (border * 2)
     }
 
-    fun setConfig(config: DeliveryOption) {
+    internal fun setConfig(config: DeliveryOption) {
         this.config = config
         if (config is PickupOrDeliveryOption) {
-            setupOption(binding.orderTypeDelivery, 2131231833, (config as PickupOrDeliveryOption).optionDelivery)
-            setupOption(binding.orderTypePickup, 2131231843, (config as PickupOrDeliveryOption).optionPickup)
+            setupOption(binding.first, 2131231833, (config as PickupOrDeliveryOption).optionDelivery)
+            setupOption(binding.second, 2131231843, (config as PickupOrDeliveryOption).optionPickup)
 
             // Delivery is preselected every time a pickup-or-delivery config is set.
             setSelectedDeliveryOption(config.optionDelivery)
@@ -153,8 +153,8 @@ class OrderTypeToggleView(context: Context, attrs: AttributeSet?) : LinearLayout
 
     fun setSelectedDeliveryOption(selectedOption: Int) {
         (config as? PickupOrDeliveryOption)?.let {
-            binding.orderTypeDelivery.isChecked = selectedOption == it.optionDelivery
-            binding.orderTypePickup.isChecked = selectedOption == it.optionPickup
+            binding.first.isChecked = selectedOption == it.optionDelivery
+            binding.second.isChecked = selectedOption == it.optionPickup
         }
     }
 

@@ -21,8 +21,8 @@ class PickupInfoView(context: Context?, attrs: AttributeSet?) : LinearLayout(con
      * value.
      */
     fun setPickupLocation(branch: Branch?) {
-        binding.valueText.text = branch?.restaurant?.name ?: ""
-        binding.labelText.text = branch?.local?.name ?: ""
+        binding.diningMethodValue.text = branch?.restaurant?.name ?: ""
+        binding.diningMethodLabel.text = branch?.local?.name ?: ""
     }
 
     /**
@@ -31,7 +31,7 @@ class PickupInfoView(context: Context?, attrs: AttributeSet?) : LinearLayout(con
      */
     fun setPreparationTime(measureValue: MeasureValue?) {
         if (measureValue != null)
-            binding.hintText.text = "${measureValue.value} ${measureValue.unit}"
+            binding.diningMethodSecondLine.text = "${measureValue.value} ${measureValue.unit}"
     }
 
 }

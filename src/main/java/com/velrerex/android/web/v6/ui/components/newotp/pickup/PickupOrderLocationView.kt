@@ -7,7 +7,7 @@ import androidx.core.content.res.ResourcesCompat
 import com.google.android.material.card.MaterialCardView
 import com.velrerex.android.web.v6.io.model.Branch
 import app.databinding.ItemRowBinding2
-import helpers.dpToPx
+import app.ui.helpers.dpToPx
 import kotlin.math.round
 
 class PickupOrderLocationView(context: Context?, attrs: AttributeSet?) : MaterialCardView(context, attrs) {
@@ -24,8 +24,8 @@ class PickupOrderLocationView(context: Context?, attrs: AttributeSet?) : Materia
      */
     fun setAsHsFlat(view: MaterialCardView){
         view.strokeColor = ResourcesCompat.getColor(view.resources, 2131100009, view.context.theme)
-        view.strokeWidth = round(dpToPx(1)).toInt()
-        view.radius = dpToPx(8)
+        view.strokeWidth = round(1.dpToPx()).toInt()
+        view.radius = 8.dpToPx()
         view.cardElevation = 0f
     }
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.databinding.TextInputFormBinding
 import io.reactivex.disposables.CompositeDisposable
-import app.helpers.EditTextObservables
+import app.helpers.TextValidators.EditTextObservables
 import app.helpers.KeyboardUtils
 import app.helpers.PhoneNumberParser
 import app.logging4.Logger
@@ -58,8 +58,8 @@ class PhoneNumberField @JvmOverloads constructor(context: Context,
         bindCountryClick()
 
         // Focus the phone number input and show the keyboard
-        binding.inputEtPhoneNumber.requestFocus()
-        KeyboardUtils.getInstance().toggleKeyboardDelayed(context, binding.inputEtPhoneNumber)
+        binding.secondInput.requestFocus()
+        KeyboardUtils.getInstance().toggleKeyboardDelayed(context, binding.secondInput)
     }
 
     private fun findCountryCode(dialingCode: String) :CountryCodes? {
@@ -74,7 +74,7 @@ class PhoneNumberField @JvmOverloads constructor(context: Context,
     private fun setupListeners() {
         // Results are moved to the main thread because validate sets LiveData values, and setValue
         // must be called on the main thread.
-        val phoneNumberChanges = EditTextObservables.editTextChanges(binding.inputEtPhoneNumber)
+        val phoneNumberChanges = EditTextObservables.editTextChanges(binding.secondInput)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
 
@@ -82,7 +82,7 @@ class PhoneNumberField @JvmOverloads constructor(context: Context,
         // code.
         disposables.add(phoneNumberChanges.subscribe { validate(phoneNumber) })
 
-        binding.inputLayoutPhoneNumber.setOnDropdownItemSelectedListener(object: AdapterView.OnItemSelectedListener {
+        binding.secondLayout.setOnDropdownItemSelectedListener(object: AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 validate(phoneNumber)
             }
@@ -99,7 +99,7 @@ class PhoneNumberField @JvmOverloads constructor(context: Context,
             binding.firstInput.text.toString()
         } else if (countryCodes.isNotEmpty()) {
             // With no dropdown selection, the first entry of countryCodes is used.
-            val selection = binding.inputLayoutPhoneNumber.getPrefixEntrySelection() ?: 0
+            val selection = binding.secondLayout.getPrefixEntrySelection() ?: 0
             countryCodes[selection].dialingCode
         } else {
             ""
@@ -120,17 +120,15 @@ class PhoneNumberField @JvmOverloads constructor(context: Context,
                 if (phoneNumberParser == null) {
                     // An error is shown only when something was typed; an empty field clears it
                     // instead.
-                    if (binding.inputEtPhoneNumber.text.toString().isNotEmpty()) {
-                        showInputError(
-                                binding.inputLayoutPhoneNumber,
-                                context.getString(R.string.invalid_phone_number))
+                    if (binding.secondInput.text.toString().isNotEmpty()) {
+                        binding.secondLayout.showInputError(context.getString(R.string.invalid_phone_number))
                     } else {
-                        clearError(binding.inputLayoutPhoneNumber)
+                        binding.secondLayout.clearError()
                     }
 
                     validPhoneNumberEntered.value = false
                 } else {
-                    clearError(binding.inputLayoutPhoneNumber)
+                    binding.secondLayout.clearError()
 
                     val countryCode = this.findCountryCode(dialingCode)
 
@@ -169,8 +167,8 @@ class PhoneNumberField @JvmOverloads constructor(context: Context,
                 dialingCodes.add(countryCode.code2 + " (" + countryCode.dialingCode + ")")
             }
 
-            binding.inputLayoutPhoneNumber.setPlaceholderText(context.getString(R.string.phone_number))
-            binding.inputLayoutPhoneNumber.setPrefixEntries(dialingCodes, defaultSelectedIndex)
+            binding.secondLayout.setPlaceholderText(context.getString(R.string.phone_number))
+            binding.secondLayout.setPrefixEntries(dialingCodes, defaultSelectedIndex)
         }
     }
 
@@ -189,7 +187,7 @@ class PhoneNumberField @JvmOverloads constructor(context: Context,
     }
 
     fun setCountrySelectionEnabled(enabled: Boolean) {
-        this.binding.inputLayoutCountryCode.visibility  = if (enabled) View.VISIBLE else View.GONE
+        this.binding.firstLayout.visibility  = if (enabled) View.VISIBLE else View.GONE
         countrySelectionEnabled = enabled
     }
 
@@ -200,7 +198,7 @@ class PhoneNumberField @JvmOverloads constructor(context: Context,
     }
 
     val phoneNumber: String
-        get() = getDialingCode() + binding.inputEtPhoneNumber.text
+        get() = getDialingCode() + binding.secondInput.text
 
     fun setPhoneNumberValidationEnabled(enabled: Boolean) {
         phoneNumberValidationEnabled = enabled

@@ -1,7 +1,7 @@
 package com.velrerex.android.web.v6.screens.main.fragments.newhome.homecuisines
 
 import app.observer2.ParentListener
-import segments.CuisinesParams
+import app.home2.CuisinesParams
 
 /**
  * Implementations also receive parent visibility and refresh events.

@@ -3,7 +3,7 @@ package com.velrerex.android.web.v6.screens.main.fragments.newhome.homecuisines
 import featureflags.HomeFlags
 import app.flags.RemoteFlags
 import app.home2.HomeFragmentManagerResolver
-import segments.CuisinesParams
+import app.home2.CuisinesParams
 
 class HomeCuisinesSegmentHandlerImpl(
     private val fwfHelper: RemoteFlags,

@@ -52,12 +52,12 @@ import synetor.SynetorArgs
 import databinding.FragmentHomeBinding
 import deeplinkcategory.DeepLinkCategoryExtractor
 import deliveranything.createDeliverAnythingIntent
-import di.HomeComponentBuilder
+import app.homefragment.getHomeComponentFactory
 import errors.ErrorReporter
 import events.HungerEvent
 import app.ui.helpers.buildShimmer
 import extensions.setClickEnabled
-import extensions.setVisibility
+import app.ui.helpers.setVisibleOrGone as setVisibility
 import fwf.FwfHelper
 import geocoding.GeoAddress
 import headercolors.HeaderColorAdapter
@@ -66,16 +66,17 @@ import home.HomePainter
 import homecards.HomeCard
 import homemodule.isRedirectable
 import homesegments.AddressPickerRedirection
-import homesegments.CampaignSegmentConfig
-import homesegments.HomeFragmentManager
+import app.home2.HomeCampaignsSegmentModule as CampaignSegmentConfig
+import app.home2.HomeFragmentNavigator as HomeFragmentManager
 import app.home2.HomeFragmentManagerProvider
 import homesegments.HomeMemoryLeaksFlagHolder
 import homesegments.HomeNavigator
-import homesegments.HomeSegmentType
+import app.home2.HomeSegmentTag as HomeSegmentType
 import homesegments.HomeSegmentsInitialization
-import homesegments.LiveOrderSegmentConfig
-import homesegments.RecommendedUpdateSegmentConfig
+import app.home2.HomeLiveOrderSegmentModule as LiveOrderSegmentConfig
+import app.home2.HomeRecommendedUpdateSegmentModule as RecommendedUpdateSegmentConfig
 import app.home3.HomeViewModel
+import app.vendor.ui.VendorUiData
 import homeviewmodel.SharedImpressionsViewModel
 import impressions.ImpressionTrackingFwfHelper
 import javax.inject.Inject
@@ -92,14 +93,14 @@ import navigation.AppNavigator
 import app.performance.PerformanceTracker as PerfMonManager
 import preferences.AppPreference
 import resource.Resource
-import screentrace.ScreenTrace
-import segmentconfigs.ContentCardSegmentConfig
-import segmentconfigs.CuisinesSegmentConfig
-import segmentconfigs.DisplayAdsSegmentConfig
-import segmentconfigs.JokerSegmentConfig
-import segmentconfigs.MealsSwimlanesSegmentConfig
-import segmentconfigs.RewardsGameBannerSegmentConfig
-import segmentconfigs.SwimlanesSegmentConfig
+import app.tracing.ScreenTrace
+import app.home2.ContentCardParams as ContentCardSegmentConfig
+import app.home2.HomeCuisinesSegmentModule as CuisinesSegmentConfig
+import app.home2.DisplayAdsParams as DisplayAdsSegmentConfig
+import app.home2.HomeJokerSegmentModule as JokerSegmentConfig
+import app.home2.MealsSwimlanesParams as MealsSwimlanesSegmentConfig
+import app.home2.HomeRewardsGameSegmentModule as RewardsGameBannerSegmentConfig
+import app.home2.HomeSwimlaneSegmentModule as SwimlanesSegmentConfig
 import session.DeliverySession
 import tracing.HomePerformanceTracer
 import tracing.PerformanceTrace
@@ -109,7 +110,7 @@ import uivendor.UiVendor
 import vertical.VerticalSource
 import wallet.WalletHelper
 import walletbanner.UiHomeWalletBanner
-import wallettooltip.UiHomeWalletTooltip
+import app.wallet2.HomeWalletTooltip as UiHomeWalletTooltip
 
 @ScreenTrace(screenName = "MainActivity", screenType = "home", trace = "screen")
 class HomeFragment :
@@ -315,9 +316,8 @@ class HomeFragment :
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        HomeComponentBuilder
-            .create(context)
-            .fragmentProvider { this }
+        context.getHomeComponentFactory()
+            .createInjector { homeFragmentManager }
             .inject(this)
     }
 
@@ -391,7 +391,7 @@ class HomeFragment :
     }
 
     private fun initLoading() {
-        updateHomeViews(HomeViewState(showProgress = true, showHomeWalletProgress = viewModel.isHomeWalletEnabled))
+        updateHomeViews(HomeViewState(showProgress = true, showHomeWalletProgress = viewModel.isHomeWalletEnabled()))
     }
 
     private fun initHomeHeader() {
@@ -472,7 +472,7 @@ class HomeFragment :
     private fun observeHomeLiveData() {
         viewModel.homeResponse.observeNonNull(this) { event ->
             if (event is Resource.Success) {
-                if (viewModel.isHomeWalletEnabled) {
+                if (viewModel.isHomeWalletEnabled()) {
                     viewModel
                         .loadHomeWallet(
                             viewModel.latitude,
@@ -660,7 +660,7 @@ class HomeFragment :
             viewModel.locationPermissionGranted?.apply {
                 if (this) {
                     startLocationUpdates()
-                    updateHomeViews(HomeViewState(showProgress = true, showHomeWalletProgress = viewModel.isHomeWalletEnabled))
+                    updateHomeViews(HomeViewState(showProgress = true, showHomeWalletProgress = viewModel.isHomeWalletEnabled()))
                 } else {
                     // Denied permission means no home load will finish the traces, so they are
                     // ended here.
@@ -669,7 +669,7 @@ class HomeFragment :
                 }
             } ?: kotlin.run {
                 startLocationUpdates()
-                updateHomeViews(HomeViewState(showProgress = true, showHomeWalletProgress = viewModel.isHomeWalletEnabled))
+                updateHomeViews(HomeViewState(showProgress = true, showHomeWalletProgress = viewModel.isHomeWalletEnabled()))
             }
         } else {
             addressIsSelected(viewModel.currentAddress)
@@ -1011,7 +1011,7 @@ class HomeFragment :
     }
 
     override fun showTooltip(uiHomeWalletTooltip: UiHomeWalletTooltip) {
-        binding.homeWalletView.showTooltip(uiHomeWalletTooltip)
+        binding.homeWalletView.showTooltip2(uiHomeWalletTooltip)
     }
 
     /**
@@ -1192,7 +1192,7 @@ class HomeFragment :
         binding.homeWalletView.setVisibility(false)
         showBasket(false)
         updateWelcomeMsg(false)
-        updateHomeViews(HomeViewState(showProgress = true, showHomeWalletProgress = viewModel.isHomeWalletEnabled))
+        updateHomeViews(HomeViewState(showProgress = true, showHomeWalletProgress = viewModel.isHomeWalletEnabled()))
         initHomeSegments(requestLocation, currentLatitude, currentLongitude)
         loadHomeData(currentLatitude, currentLongitude, viewModel.country.code)
         passHomeRefreshToDaldaRia(currentLatitude, currentLongitude)
@@ -1590,7 +1590,7 @@ class HomeFragment :
 
     private fun enableSwipeRefresh(isEnable: Boolean) {
         if (binding.refreshLayout != null) {
-            if (!binding.refreshLayout.l()) {
+            if (!binding.refreshLayout.isRefreshing) {
                 binding.refreshLayout.setEnabled(isEnable)
             }
         }
@@ -2016,6 +2016,16 @@ class HomeFragment :
         val uiVendor: UiVendor? = null,
         val homeModule: HomeModule? = null,
         val homeModuleDeeplink: HomeModuleDeeplink? = null,
-        val navigationThroughSupermarketsTab: Boolean = false
+        val navigationThroughSupermarketsTab: Boolean = false,
+        val isLoading: Boolean = false,
+        val shouldShowHome: Boolean = false,
+        val shouldRedirect: Boolean = false,
+        val isMenuRestaurant: Boolean = false,
+        val openPelraVio: Boolean = false,
+        val redirectToVendor: Boolean = false,
+        val redirectionVendor: VendorUiData? = null,
+        val redirection: HomeModule? = null,
+        val showSynetorVendor: Boolean = false,
+        val synetorVendor: VendorUiData? = null
     )
 }

@@ -23,7 +23,7 @@ class RalviRenBadgeView @JvmOverloads constructor(
     fun setDiscountBadge(message: String) {
         // An empty message hides the whole badge with GONE, so it takes no layout space.
         binding.root.visibility = if (message.isNotEmpty()) VISIBLE else GONE
-        binding.textView.text = message
+        binding.title.text = message
     }
 
 }

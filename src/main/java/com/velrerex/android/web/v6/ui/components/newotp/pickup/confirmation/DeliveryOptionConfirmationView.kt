@@ -18,8 +18,8 @@ class DeliveryOptionConfirmationView(context: Context, attrs: AttributeSet?) : C
     init {
         // Padding is 16dp left and right and 12dp top and bottom, converted to pixels and
         // truncated.
-        val horizontalPadding = dpToPxFloat(16, context).toInt()
-        val verticalPadding = dpToPxFloat(12, context).toInt()
+        val horizontalPadding = 16.dpToPxFloat(context).toInt()
+        val verticalPadding = 12.dpToPxFloat(context).toInt()
 
         setPadding(
             horizontalPadding,
@@ -37,7 +37,7 @@ class DeliveryOptionConfirmationView(context: Context, attrs: AttributeSet?) : C
     }
 
     fun setNewLabelVisible(visible: Boolean) {
-        binding.newTag.visibility = if (visible) VISIBLE else GONE
+        binding.subtitleText.visibility = if (visible) VISIBLE else GONE
     }
 
     fun setChecked(checked: Boolean) {

@@ -1,0 +1,4 @@
+package app.base
+
+/** The view models' common base, [base.BaseViewModel], under the name some of its subclasses import. */
+typealias TransactionEntryPointConfig = base.BaseViewModel

@@ -1,0 +1,14 @@
+package com.taltedex.perseus
+
+import okhttp3.ResponseBody
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.Headers
+import retrofit2.http.POST
+
+/** The collector that takes batches of hits; each hit is a flat map of parameter to value. */
+interface PerseusHitsApi {
+    @POST("/v1/hits/batch")
+    @Headers("Content-Type: application/json")
+    fun sendHits(@Body hits: List<Map<String, String>>): Call<ResponseBody>
+}

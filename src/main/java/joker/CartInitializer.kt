@@ -1,0 +1,4 @@
+package joker
+
+/** The vendors of a joker offer, under the name the networking layer uses. */
+typealias CartInitializer = app.joker2.VendorsResult

@@ -1,0 +1,6 @@
+package resources
+
+/**
+ * The single-resource JSON:API document (see app.resources.JsonApiResource2).
+ */
+typealias JsonApiResource<Model> = app.resources.JsonApiResource2<Model>
