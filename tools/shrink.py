@@ -3,8 +3,6 @@
 
 usage: python3 tools/shrink.py            try every file of the generated section again, drop the
                                           failing ones, compile again, until the build holds
-       python3 tools/shrink.py --from-report
-                                          the same, starting from the files of the last report
        python3 tools/shrink.py --from-list
                                           the same, keeping the listed files out (quick check)
        python3 tools/shrink.py --errors [--force]
@@ -22,6 +20,7 @@ EXCLUDES = os.path.join(ROOT, 'build-excludes.txt')
 MARK = '# --- files that do not compile yet (written by tools/shrink.py) ---'
 SRC = 'target/included-sources/'
 KT = re.compile(r'^\[ERROR\] (?:e: )?file://\S*?' + re.escape(SRC) + r'(\S+?\.(?:kt|java)):(\d+):\d+ (.*)')
+REPORT = os.path.join(ROOT, 'app', 'target', 'errors-by-file.txt')
 JAVA = re.compile(r'^\[ERROR\] \S*?' + re.escape(SRC) + r'(\S+?\.(?:java|kt)):\[(\d+),\d+\] (.*)')
 
 
@@ -46,9 +45,8 @@ def write(fixed, files):
 
 def fresh_enough():
     """--errors without --force reuses a report younger than 10 minutes (checked once the lock is held)."""
-    report = os.path.join(ROOT, 'app', 'target', 'errors-by-file.txt')
-    return ('--errors' in sys.argv and '--force' not in sys.argv and os.path.exists(report)
-            and time.time() - os.path.getmtime(report) < 600)
+    return ('--errors' in sys.argv and '--force' not in sys.argv and os.path.exists(REPORT)
+            and time.time() - os.path.getmtime(REPORT) < 600)
 
 
 def compile_errors(excl_file):
@@ -87,27 +85,22 @@ def main():
     fixed, files = read()
     tmp = os.path.join(ROOT, 'app', 'target', 'shrink-excludes.txt')
     os.makedirs(os.path.dirname(tmp), exist_ok=True)
-    report = os.path.join(ROOT, 'app', 'target', 'errors-by-file.txt')
     if '--errors' in sys.argv:
         open(tmp, 'w').write('\n'.join(fixed) + '\n')
         errs, _ = compile_errors(tmp)
         if errs is None:
-            print(f'{report} is less than 10 minutes old: read it (or add --force)')
+            print(f'{REPORT} is less than 10 minutes old: read it (or add --force)')
             return
-        dump(report, errs, 'w')
-        print(f'{len(errs)} files with errors, listed in {report}')
+        dump(REPORT, errs, 'w')
+        print(f'{len(errs)} files with errors, listed in {REPORT}')
         return
-    out = set()
-    if '--from-report' in sys.argv:  # start from the files of the last report instead of none
-        out = {l.strip() for l in open(report) if l.strip() and not l.startswith(' ')}
-    if '--from-list' in sys.argv:  # keep the listed files out; only drop what fails now
-        out = set(files)
+    out = set(files) if '--from-list' in sys.argv else set()  # --from-list: only drop what fails now
     rnd = 0
     while True:
         rnd += 1
         open(tmp, 'w').write('\n'.join(fixed + sorted(out)) + '\n')
         errs, ok = compile_errors(tmp)
-        dump(report, errs, 'w' if rnd == 1 and not out else 'a')
+        dump(REPORT, errs, 'w' if rnd == 1 else 'a')  # the report holds this run's rounds only
         print(f'round {rnd}: {len(errs)} files with errors, {len(out)} kept out', flush=True)
         if ok:
             break
