@@ -6,8 +6,7 @@ import app.flags.FwfFlagsManager
 import app.flags.RemoteFlags
 import app.ordertracking.OrderTrackingResponse
 import app.util3.SchedulerTransformers
-import tracking.OrderTrackingApi
-
+import ordertracking.OrderTrackingApi
 class OrderTrackingRepositoryImpl(
     private val hsOrderTrackingApi: OrderTrackingApi,
     private val subscriptionTransformer: SchedulerTransformers,

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.core.view.children
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.DrawableLoader
+import drawable.DrawableLoader
 import com.velrerex.ixsavia.R
 import kotlin.math.roundToInt
 

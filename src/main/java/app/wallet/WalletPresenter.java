@@ -20,8 +20,7 @@ import com.velrerex.hs_core.utils.jsonhandler.JsonInvoker;
 import com.velrerex.net.Wallet;
 import com.velrerex.net.WalletHistory;
 
-import credentials.Credentials;
-
+import session.Credentials;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;

@@ -21,9 +21,9 @@ import app.flags.FwfVariant
 import app.feed.entity.FwfEntity
 import flags.cache.FwfCache
 import fwfd.com.fwfsdk.model.db.FWFResult
-import home.ClickSource
-import home.EntryPoint
-import home.HomeEmptyState
+import analytics.params.ClickSource
+import analytics.params.EntryPoint
+import analytics.params.HomeEmptyState
 import instance.CardDto
 import io.reactivex.Completable
 import io.reactivex.disposables.CompositeDisposable
@@ -49,7 +49,7 @@ import resource.GeneralError
 import resource.Resource
 import root.detection.RootDetection
 import app.subscription.repo.SubscriptionOrderRepository
-import supermarkets.SupermarketTab
+import supermarket.tab.SupermarketsTabExperiment
 import supermarket.tab.SupermarketsTabHelper
 import config.AppUpdateInfo
 import config.AppUpdateInfo.UpdateType
@@ -92,9 +92,7 @@ class MainViewModel constructor(
     private val appUpdateLiveData = MutableLiveData<Resource<Pair<UpdateType, AppUpdateInfo?>>>()
     private val countriesLiveData = MutableLiveData<List<FwfEntity>>()
     private val bannerLiveData = MutableLiveData<Event<String>>()
-    val bannerLiveDataPublic: LiveData<Event<String>>
-        get() { return bannerLiveData
-        }
+    fun getBannerLiveData(): LiveData<Event<String>> = bannerLiveData
 
     private val registrationDoneLiveData = MutableLiveData<Unit>()
     private val loadingLiveData: MutableLiveData<Boolean> = MutableLiveData(false)
@@ -190,6 +188,13 @@ class MainViewModel constructor(
     /**
      * BUILDERS
      */
+
+    fun setPromoFlag(enabled: Boolean) {
+        promoFlagLatest = enabled
+    }
+
+    /** Called by MainActivity when it is destroyed: this view model is not kept in a ViewModelStore. */
+    public override fun onCleared() = super.onCleared()
 
     fun setHomeFlags(show: Boolean, title: String?) {
 
@@ -432,7 +437,7 @@ class MainViewModel constructor(
         return supermarketsTabHelper.isEnabled(tab)
     }
 
-    fun getSupermarketTab(): SupermarketTab = supermarketsTabHelper.tab()
+    fun getSupermarketsTabs(): SupermarketsTabExperiment = supermarketsTabHelper.resolveExperimentVariant()
 
     fun setPickerShown(shown: Boolean) {
         promoFlagLatest = shown
@@ -558,7 +563,7 @@ class MainViewModel constructor(
     /**
      * Getters
      */
-    fun getCountriesLiveData(): LiveData<Resource<Pair<UpdateType, AppUpdateInfo?>>> = appUpdateLiveData
+    fun getAppUpdateResult(): LiveData<Resource<Pair<UpdateType, AppUpdateInfo?>>> = appUpdateLiveData
 
     fun getAddressDeletedResult(): LiveData<Resource<Boolean>> = addressDeletedLiveData
 
@@ -567,15 +572,15 @@ class MainViewModel constructor(
     /**
      * This exposes the flag entities read from the cache in init.
      */
-    fun getFwfResultsLiveData(): LiveData<List<FwfEntity>> = countriesLiveData
+    fun getCountriesLiveData(): LiveData<List<FwfEntity>> = countriesLiveData
 
-    fun getSelectedTabValue(): NavigationBarTabs {
+    fun getSelectedTab(): NavigationBarTabs {
         return this.selectedTab
     }
 
 
-    fun getRegistrationDone(): LiveData<Unit> = registrationDoneLiveData
-    fun getHomeStateValue(): HomeEmptyState {
+    fun getRegistrationDoneLiveData(): LiveData<Unit> = registrationDoneLiveData
+    fun getHomeState(): HomeEmptyState {
         return this.homeState
     }
 

@@ -41,8 +41,7 @@ import errors.ErrorReporter;
 import addcard.AddCardContract;
 import addcard.AddCardView;
 
-import paymenttracking.PaymentAnalytics;
-
+import app.wallet.analytics.PaymentAnalytics;
 /**
  * status 1 means adding a new card during checkout, which loads the schemes. Any other status
  * shows details of the existing card in creditCardOption.

@@ -96,10 +96,11 @@ public abstract class BaseActivity extends CoreActivity {
 
     protected void logScreenView(String screenName) {
         // Uses the runtime subclass's simple name, not BaseActivity.
-        hungerEvent.logScreen(BaseActivity.this.getClass().getSimpleName(), screenName);
+        hungerEvent.trackPair(BaseActivity.this.getClass().getSimpleName(), screenName);
+        hungerEvent.trackScreen(screenName);
     }
 
     protected void logEvent(String event, String screenName) {
-        hungerEvent.logOrderEvent(EventTracker.getInstance().getOrder(), event, screenName);
+        hungerEvent.trackOrderStatus(EventTracker.getInstance().getOrder(), screenName, event);
     }
 }

@@ -30,8 +30,8 @@ class VendorAdapter(
     ): BaseViewHolder = CompactVendorSwimlaneViewHolder(
         VendorCardView(parent.context),
         onVendorClickListener = onVendorClickListener,
-        pickUpV1Enabled = isPickUpV1Enabled,
-        hRewardsEnabled = isHRewardsEnabled,
+        isPickUpV1Enabled = isPickUpV1Enabled,
+        isHRewardsEnabled = isHRewardsEnabled,
         allowStorePrice = allowStorePrice,
     )
 

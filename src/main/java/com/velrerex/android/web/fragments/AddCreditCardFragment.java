@@ -90,7 +90,7 @@ public class AddCreditCardFragment extends Fragment implements TextWatcher {
 
     @Override
     public void onAttach(Context context) {
-        q41.a_2.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         super.onAttach(context);
 
     }

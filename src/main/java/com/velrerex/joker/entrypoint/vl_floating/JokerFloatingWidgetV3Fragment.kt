@@ -13,12 +13,11 @@ import com.velrerex.joker.R
 import com.velrerex.joker.databinding.FragmentJokerFloatingWidgetV3Binding
 import javax.inject.Inject
 import joker.JokerViewModel
-import jokernavigation.EntryPoint
-import jokernavigation.JokerNavigator
-import util.viewBinding
+import app.joker.entry.JokerEntryPoint
+import com.velrerex.joker.entrypoint.JokerEntryPointIntents
+import bindingdelegates.viewBinding
 import v8.g_2
-import viewmodel.ViewModelFactory
-
+import app.factory4.ViewModelFactory
 class JokerFloatingWidgetV3Fragment : Fragment(R.layout.fragment_joker_floating_widget_v3) {
 
     @Inject
@@ -35,7 +34,7 @@ class JokerFloatingWidgetV3Fragment : Fragment(R.layout.fragment_joker_floating_
      * is destroyed.
      */
     private val binding by viewBinding { FragmentJokerFloatingWidgetV3Binding.bind(requireView()) }
-    private val entryPoint = EntryPoint.NORDAVO_WIDGET
+    private val entryPoint = JokerEntryPoint.NORDAVO_WIDGET
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -82,7 +81,7 @@ class JokerFloatingWidgetV3Fragment : Fragment(R.layout.fragment_joker_floating_
             // The click is reported to the view model before the Joker screen is launched for this
             // entry point.
             viewModel.onEntryPointClicked(entryPoint)
-            startActivity(JokerNavigator.createIntent(requireContext(), entryPoint))
+            startActivity(JokerEntryPointIntents.createIntent(requireContext(), entryPoint))
         }
     }
 

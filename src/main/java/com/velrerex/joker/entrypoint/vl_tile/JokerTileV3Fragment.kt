@@ -13,13 +13,12 @@ import com.velrerex.joker.R
 import com.velrerex.joker.databinding.FragmentJokerTileV3Binding
 import javax.inject.Inject
 import joker.JokerViewModel
-import jokernavigation.EntryPoint
-import jokernavigation.JokerNavigator
+import app.joker.entry.JokerEntryPoint
+import com.velrerex.joker.entrypoint.JokerEntryPointIntents
 import viewutils.showIf
-import util.viewBinding
+import bindingdelegates.viewBinding
 import v8.g_2
-import viewmodel.ViewModelFactory
-
+import app.factory4.ViewModelFactory
 class JokerTileV3Fragment : Fragment(R.layout.fragment_joker_tile_v3) {
 
     @Inject
@@ -31,7 +30,7 @@ class JokerTileV3Fragment : Fragment(R.layout.fragment_joker_tile_v3) {
     private val viewModel by activityViewModels<JokerViewModel> { viewModelFactory }
 
     private val binding by viewBinding { FragmentJokerTileV3Binding.bind(requireView()) }
-    private val entryPoint = EntryPoint.NORDAVO_TILE
+    private val entryPoint = JokerEntryPoint.NORDAVO_TILE
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -76,7 +75,7 @@ class JokerTileV3Fragment : Fragment(R.layout.fragment_joker_tile_v3) {
 
         binding.root.setOnClickListener {
             viewModel.onEntryPointClicked(entryPoint)
-            startActivity(JokerNavigator.createIntent(requireContext(), entryPoint))
+            startActivity(JokerEntryPointIntents.createIntent(requireContext(), entryPoint))
         }
     }
 

@@ -2,9 +2,9 @@ package com.velrerex.android.web.v6.io.model;
 
 import com.velrerex.android.web.v6.application.VelreRexApp;
 
-import gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import base.BaseModel;
+import app.checkout.model.BaseModel;
 
 import util.AppUtils;
 

@@ -30,7 +30,7 @@ class SeeAllClickHandler(
                 homeNavigatorInterface.handleDeepLink(activity)
             } else {
                 activity.startActivity(
-                    IntentFactory.instance.createLocationChangeIntent(
+                    IntentFactory.getInstance().createLocationChangeIntent(
                         context = activity,
                         entryPoint = EntryPoint.SHOP_LIST,
                         clickSource = ClickSource.M41

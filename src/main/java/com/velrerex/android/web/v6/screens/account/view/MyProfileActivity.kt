@@ -426,7 +426,7 @@ class MyProfileActivity : BaseActivity(), DatePickerDialog.OnDateSetListener {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        p41.a_2.a(this)
+        dagger.android.AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         binding = FormBinding.inflate(layoutInflater)
         setContentView(binding.root)

@@ -40,7 +40,7 @@ public class WebViewerActivity extends BaseActivity implements HelpCenterView {
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
-    p41.a_2.a(this);
+    dagger.android.AndroidInjection.inject(this);
     super.onCreate(savedInstanceState);
 
     binding = CoordinatorScreenBinding.inflate(getLayoutInflater());
