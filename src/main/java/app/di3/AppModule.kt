@@ -66,7 +66,6 @@ import errorlogging.ErrorLogger
 import errors.ErrorReporter
 import flags.cache.FwfCache
 import flags.cache.FwfCacheImpl
-import homeredirect.NoOpHomeRedirectionHandler
 import logging.HsLogger
 import javax.inject.Named
 import javax.inject.Singleton
@@ -155,7 +154,7 @@ class AppModule {
     fun provideFeatureStore(): OrderDeliveryListener = EventTracker.getInstance()
 
     @Provides
-    fun provideNoOpRepository(): HomeRedirectionHandler = NoOpHomeRedirectionHandler()
+    fun provideNoOpRepository(): HomeRedirectionHandler = app.home3.HomeRedirectionHandler()
 
     @Provides
     fun provideFwfFetcher(
@@ -284,7 +283,7 @@ class AppModule {
         context: Context,
     ): PerformanceTracker {
         return PerformanceTracker(
-            traceRecorder = TraceRecorder(
+            performanceTrackingManager = TraceRecorder(
                 featureTagIds = listOf(IdGenerator.generate()),
                 attrsProvider = object : AttributesProvider {
                     override fun getAttributes(): Map<String, String> {
@@ -298,7 +297,7 @@ class AppModule {
                 traceConfig = TraceConfig.TraceMessagingFlag(false),
             ),
             logger = logger,
-            performanceClassifier = PerformanceClassifierImpl(context),
+            performanceClassCalculator = PerformanceClassifierImpl(context),
         )
     }
 
@@ -391,7 +390,7 @@ class AppModule {
         appDatabase: AppDatabase,
         errorReporter: ErrorReporter,
         userPreference: UserPreferences,
-    ): AddressRepository = GeocoderAddressRepository(context, appDatabase.placeDao(), errorReporter, userPreference)
+    ): AddressRepository = GeocoderAddressRepository(context, appDatabase.daoFour, errorReporter, userPreference)
 
     @Provides
     fun provideBasicTracker(tracker: InAppMessageTracker): InAppHtmlActionListener = InAppHtmlActionListener(tracker)

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 import android.content.Context;
 import app.prefs.LocationDetailsPreferences;
 import auth.AuthPreferences;
-import preferences.UserPreferences;
+import app.prefs.UserPreferences;
 import preferences.AppPreference;
 
 /**

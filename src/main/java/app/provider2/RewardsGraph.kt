@@ -63,7 +63,6 @@ class RewardsGraph(private val screens: ScreenInjectorFactory) : RewardsComponen
                 RewardsAnalytics(hungerEvent), schedulers,
             )
             LoyaltyDiscountsViewModel::class.java -> LoyaltyDiscountsViewModel(fwfManager, rewardsRepository, schedulers)
-            HomeBannerViewModel::class.java -> HomeBannerViewModel(fwfManager, screens.authPreferences, rewardsRepository, schedulers)
             RewardsViewModel::class.java -> RewardsViewModel(
                 fwfManager, screens.authPreferences, rewardsRepository, RewardsAnalytics(hungerEvent),
                 tooltipPreferences, screens.selectedAddressComponent, schedulers, screens.logger,
@@ -81,7 +80,7 @@ class RewardsGraph(private val screens: ScreenInjectorFactory) : RewardsComponen
     override fun injectHomeBannerFragment(target: HomeBannerFragment) {
         target.tracker = RamadanBannerTracker(hungerEvent)
         target.viewModelFactory = viewModelFactory
-        target.viewModel = ViewModelProvider(target, viewModelFactory)[HomeBannerViewModel::class.java]
+        target.viewModel = HomeBannerViewModel(fwfManager, screens.authPreferences, rewardsRepository, schedulers)
     }
 
     override fun injectPotentialRewardsFragment(target: PotentialRewardsFragment) {

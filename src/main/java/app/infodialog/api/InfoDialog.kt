@@ -4,5 +4,9 @@ package app.infodialog.api
 interface InfoDialog {
     fun show()
 
-    fun cancel()
+    fun dismiss()
+
+    fun cancel() {
+        dismiss()
+    }
 }

@@ -15,9 +15,16 @@ object YellowStyle : InfoDialogStyle()
 
 /**
  * Where on the screen an info dialog appears: [PopupIcon] centred, [PositionTop] at the top,
- * [SnackbarAction] at the bottom like a snackbar; offsets are in pixels.
+ * [SnackbarAction] at the bottom like a snackbar; offsets are in pixels. [offset] is the vertical
+ * offset, which a screen may set before showing a dialog at that position.
  */
-sealed class InfoDialogPosition(val xOffset: Int = 0, val yOffset: Int = 0)
+sealed class InfoDialogPosition(var xOffset: Int = 0, var yOffset: Int = 0) {
+    var offset: Int
+        get() = yOffset
+        set(value) {
+            yOffset = value
+        }
+}
 
 object PopupIcon : InfoDialogPosition()
 
@@ -34,13 +41,27 @@ object ShortDuration : InfoDialogDuration()
 
 /**
  * What an info dialog shows and how: the message, its colour scheme, an optional icon tinted with
- * the scheme, its place on screen, how long it stays, and whether a divider line closes it.
+ * the scheme, whether a divider line closes it, whether it has a close button, an optional confirm
+ * button text, its place on screen, how long it stays, its width in pixels (-1 matches the parent)
+ * and an optional horizontal padding in pixels.
  */
 data class InfoDialogConfig(
     val message: String,
     val style: InfoDialogStyle,
     @DrawableRes val icon: Int? = null,
+    val hasBottomDivider: Boolean = true,
+    val closable: Boolean = false,
+    val confirmText: String? = null,
     val position: InfoDialogPosition = SnackbarAction,
     val duration: InfoDialogDuration = ShortDuration,
-    val hasBottomDivider: Boolean = true,
+    val width: Int = -1,
+    val horizontalPadding: Int? = null,
 )
+
+typealias DialogStyle = InfoDialogStyle
+
+typealias DialogPosition = InfoDialogPosition
+
+typealias DeliveryEntity = InfoDialogPosition
+
+typealias DialogDuration = InfoDialogDuration

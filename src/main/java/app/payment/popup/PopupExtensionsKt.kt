@@ -1,3 +1,5 @@
+@file:JvmName("PopupExtensionsKt")
+
 package app.payment.popup
 
 import androidx.fragment.app.FragmentActivity

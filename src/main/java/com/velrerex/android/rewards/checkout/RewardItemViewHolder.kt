@@ -56,7 +56,7 @@ class RewardItemViewHolder(
         }
     }
 
-    interface ItemActionListener {
+    fun interface ItemActionListener {
         fun onAction(item: LoyaltyDiscountUiModel)
     }
 }

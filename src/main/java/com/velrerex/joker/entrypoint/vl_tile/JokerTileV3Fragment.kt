@@ -17,7 +17,10 @@ import app.joker.entry.JokerEntryPoint
 import com.velrerex.joker.entrypoint.JokerEntryPointIntents
 import viewutils.showIf
 import bindingdelegates.viewBinding
-import v8.g_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.Target
+import dagger.android.support.AndroidSupportInjection
 import app.factory4.ViewModelFactory
 class JokerTileV3Fragment : Fragment(R.layout.fragment_joker_tile_v3) {
 
@@ -34,10 +37,10 @@ class JokerTileV3Fragment : Fragment(R.layout.fragment_joker_tile_v3) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        qb1.a_2.b(this)
+        AndroidSupportInjection.inject(this)
         // The fragment removes itself when the entry point is not to be shown
-        if (!viewModel.isJokerEnabled() || !viewModel.isEntryPointEnabled()) parentFragmentManager.q().u(this)
-            .k()
+        if (!viewModel.isJokerEnabled() || !viewModel.isEntryPointEnabled()) parentFragmentManager.beginTransaction().remove(this)
+            .commit()
 
     }
 
@@ -82,9 +85,9 @@ class JokerTileV3Fragment : Fragment(R.layout.fragment_joker_tile_v3) {
     private fun loadImage(context: Context, imageUrl: String, imageView: ImageView) {
         Glide.with(context).load(imageUrl)
             .apply(
-                g_2().e0(com.velrerex.hs_core_ui.R.drawable.ic_hs_square_pholder).g(
-                    h8.a_2.a
-                ).j().c0(Int.MIN_VALUE)
+                RequestOptions().placeholder(com.velrerex.hs_core_ui.R.drawable.ic_hs_square_pholder).diskCacheStrategy(
+                    DiskCacheStrategy.ALL
+                ).dontAnimate().override(Target.SIZE_ORIGINAL)
             )
             .into(imageView)
     }

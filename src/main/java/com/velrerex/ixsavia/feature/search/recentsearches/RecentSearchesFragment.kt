@@ -108,6 +108,8 @@ class RecentSearchesFragment : BaseFragment() {
                 }
 
                 is Resource.Error -> progressBar.isVisible = false
+
+                is Resource.Loading -> Unit
             }
         }
     }

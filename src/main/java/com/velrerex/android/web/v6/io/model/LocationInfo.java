@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.checkout.model.BaseModel;
 
-import location.Local;
+import com.velrerex.net.Local;
 
 /**
  * Each list stays null when its key is absent from the payload.
