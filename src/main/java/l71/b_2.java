@@ -1,28 +1,28 @@
 package l71;
 
-import io.reactivex.Completable;
-import io.reactivex.CompletableObserver;
-import io.reactivex.CompletableOnSubscribe;
+import b71.f_2;
+import b71.h_2;
+import b71.i_2;
 
-public final class b_2 extends Completable {
+public final class b_2 extends f_2 {
 
-    final CompletableOnSubscribe a;
+    final i_2 a;
 
-    public b_2(CompletableOnSubscribe source) {
+    public b_2(i_2 source) {
         this.a = source;
     }
 
 
     @Override
-    protected void subscribeActual(CompletableObserver s) {
+    protected void f(h_2 s) {
         a_2 so = new a_2(s);
-        s.onSubscribe(so);
+        s.c(so);
         // Exceptions thrown while the source runs are routed through the emitter.
         try {
-            a.subscribe(so);
+            a.a(so);
         } catch (Throwable ex) {
-            io.reactivex.exceptions.Exceptions.throwIfFatal(ex);
-            so.onError(ex);
+            f71.a_2.b(ex);
+            so.a(ex);
         }
     }
 }

@@ -1,24 +1,24 @@
 package l71;
 
-import io.reactivex.CompletableObserver;
-import io.reactivex.CompletableSource;
+import b71.h_2;
+import b71.j_2;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 final class d_2
-    extends AtomicReference<io.reactivex.disposables.Disposable>
-    implements CompletableObserver, io.reactivex.disposables.Disposable, Runnable {
+    extends AtomicReference<e71.b_2>
+    implements h_2, e71.b_2, Runnable {
 
-    final CompletableSource d;
+    final j_2 d;
 
-    final CompletableObserver b;
+    final h_2 b;
 
-    final io.reactivex.internal.disposables.SequentialDisposable c;
+    final h71.e_2 c;
 
-    d_2(CompletableObserver downstream, CompletableSource scheduler) {
+    d_2(h_2 downstream, j_2 scheduler) {
         this.b = downstream;
         this.d = scheduler;
-        this.c = new io.reactivex.internal.disposables.SequentialDisposable();
+        this.c = new h71.e_2();
     }
 
     /**
@@ -26,21 +26,21 @@ final class d_2
      */
     @Override
     public void dispose() {
-        io.reactivex.internal.disposables.DisposableHelper.dispose(this);
+        h71.b_2.n(this);
         c.dispose();
     }
 
     @Override
-    public boolean isDisposed() {
-        return io.reactivex.internal.disposables.DisposableHelper.isDisposed(get());
+    public boolean b() {
+        return h71.b_2.i(get());
     }
 
     /**
      * Keeps the upstream so that a later dispose can reach it.
      */
     @Override
-    public void onSubscribe(io.reactivex.disposables.Disposable s) {
-        io.reactivex.internal.disposables.DisposableHelper.setOnce(this, s);
+    public void c(e71.b_2 s) {
+        h71.b_2.q(this, s);
     }
 
     @Override
@@ -56,6 +56,6 @@ final class d_2
     @Override
     public void run() {
         // subscribes this observer to the wrapped source when the task runs
-        d.subscribe(this);
+        d.a(this);
     }
 }

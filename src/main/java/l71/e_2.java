@@ -1,29 +1,29 @@
 package l71;
 
-import io.reactivex.Completable;
-import io.reactivex.CompletableObserver;
-import io.reactivex.CompletableSource;
+import b71.f_2;
+import b71.h_2;
+import b71.j_2;
 
-public final class e_2 extends Completable {
+public final class e_2 extends f_2 {
 
-    final CompletableSource a;
+    final j_2 a;
 
-    final io.reactivex.Scheduler b;
+    final b71.e_2 b;
 
-    public e_2(CompletableSource scheduler, io.reactivex.Scheduler transformer) {
+    public e_2(j_2 scheduler, b71.e_2 transformer) {
         this.a = scheduler;
         this.b = transformer;
     }
 
 
     @Override
-    protected void subscribeActual(CompletableObserver s) {
+    protected void f(h_2 s) {
         d_2 so = new d_2(s, a);
-        s.onSubscribe(so);
+        s.c(so);
 
-        io.reactivex.disposables.Disposable d = b.scheduleDirect(so);
+        e71.b_2 d = b.b(so);
         // The handle goes into c, so disposing the observer also disposes it.
-        so.c.replace(d);
+        so.c.a(d);
 
 
     }

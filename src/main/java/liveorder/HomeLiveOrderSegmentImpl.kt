@@ -48,7 +48,7 @@ class HomeLiveOrderSegmentImpl(
 
         // The same homeSegmentsFragmentTags value is used for the binder, the added fragment and
         // the bound fragment.
-        homeFragmentManager.addObserver(Pair(this, module.homeSegmentsFragmentTags))
+        homeFragmentManager.setBinder(binderAndTag = Pair(this, module.homeSegmentsFragmentTags))
         homeFragmentManager.addFragment(module.fragmentContainerId, fragment, module.homeSegmentsFragmentTags)
         segmentFragmentProvider.bindFragment(fragment, tags = module.homeSegmentsFragmentTags)
     }

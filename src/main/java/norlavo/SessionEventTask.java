@@ -36,16 +36,17 @@ public final class SessionEventTask implements Runnable {
             }
             // This line is also reached when the event matches none of the three kinds, so such
             // events are dropped without an error.
-            result = Unit.INSTANCE;
+            result = z71.r_2.b(Unit.INSTANCE);
         } catch (Throwable e) {
-            result = kotlin.ResultKt.createFailure(e);
+            result = z71.r_2.b(z71.s_2.a(e));
         }
-        Throwable error = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
+        Throwable error = z71.r_2.e(result);
         if (error != null) {
             String message = ErrorFormatter.format(prefix, error);
             NorlaVoRecorder.reportError(error, message);
             Logger.error(tag, message, error);
         }
+        z71.r_2.g(result);
     }
 
     public SessionEventTask(ExecutorDelegate executorDelegate, String logTag, String errorPrefix, StateKey stateKey2, NorlaVoCoordinator norlaVoCoordinator) {

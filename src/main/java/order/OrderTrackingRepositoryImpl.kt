@@ -18,10 +18,10 @@ class OrderTrackingRepositoryImpl(
      * V1 endpoints.
      */
     override fun trackOrder(orderId: Int): Single<OrderTrackingResponse> {
-        return fwfManager.getInitializedHelper()
+        return fwfManager.initializedHelper
             .flatMap { helper ->
                 // With order stacking the tracking call also takes the map routes flag.
-                if (helper.lanraVelEnabled) {
+                if (helper.isLanraVelEnabled) {
                     return@flatMap hsOrderTrackingApi.trackOrderV2(
                         orderId,
                         helper.buildTrackingArgs(),
@@ -40,18 +40,18 @@ class OrderTrackingRepositoryImpl(
     }
 
     /**
-     * Sends one "key:group" entry. For example, a flag key "eta" resolved to group Control yields
-     * ["eta:Control"].
+     * Sends one "key:group" entry. For example, a result key "eta" with group "control" yields
+     * ["eta:control"].
      */
     private fun RemoteFlags.buildTrackingArgs(): Array<String> {
         val flag = orderTrackingMedianBoundEta
-        val group = resolve(
+        val args = checkFlags(
             flag,
             "order_details",
             "order_details"
         )
 
-        return arrayOf(flag.key.key + ":" + group.variationName)
+        return arrayOf(flag.result.key + ":" + args.group)
     }
 
     /**
@@ -60,7 +60,7 @@ class OrderTrackingRepositoryImpl(
      */
     private fun RemoteFlags.isOtpDelayBannerEnabled(): Boolean {
         return flagGroupFive.flag(AppFeatureFlag.OTP_DELAY_BANNER_EVENT_AB)
-            .isEnabled(
+            .resolve(
                 this,
                 "order_details",
                 "order_details"
@@ -69,7 +69,7 @@ class OrderTrackingRepositoryImpl(
 
     private fun RemoteFlags.isMapRoutesOtpEnabled(): Boolean {
         return flagGroupFive.flag(AppFeatureFlag.MAP_ROUTES_OTP_AB)
-            .isEnabled(
+            .resolve(
                 this,
                 "order_details",
                 "order_details"

@@ -11,7 +11,7 @@ class PaymentRepository(
     private val logger: Logger,
 ) {
 
-    fun outstandingPayment(
+    fun fetchOutstandingPayment(
         referenceId: String,
         referenceType: String
     ): Single<OutstandingPayment> {

@@ -369,21 +369,6 @@ public final class AppPreference {
         public void setReferralCode(String code) { preferences.edit().putString(KEY, code).apply(); }
     }
 
-    /** Whether the delivery-or-pickup confirmation sheet may still be shown. */
-    public PickupPreferences pickupPreferences() { return new PickupPreferences(preferences); }
-
-    public static final class PickupPreferences {
-        private static final String KEY = "delivery_option_confirmation_enabled";
-        private final SharedPreferences preferences;
-
-        PickupPreferences(SharedPreferences preferences) { this.preferences = preferences; }
-
-        public boolean isDeliveryOptionConfirmationEnabled() { return preferences.getBoolean(KEY, true); }
-
-        /** Set once the user ticks "don't ask again"; nothing turns it back on. */
-        public void disableDeliveryOptionConfirmation() { preferences.edit().putBoolean(KEY, false).apply(); }
-    }
-
     /** Clears what belongs to the signed-in user; countries and language stay. */
     public synchronized void reset() {
         getUserPreferences().clearPreferences();

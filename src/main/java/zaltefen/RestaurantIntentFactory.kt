@@ -88,7 +88,7 @@ class RestaurantIntentFactory(
                 restaurantIntentModel.menuNavigationModel.vendorPosition,
                 delivery,
                 restaurantIntentModel.menuNavigationModel.slug,
-                delivery.branch.restaurant.vertical,
+                delivery.branch.restaurant.slug,
                 vendorGtm,
                 restaurantIntentModel.menuNavigationModel.menuItemId,
                 isPickup,

@@ -1,10 +1,10 @@
 package addresspicker.di;
 
 import address.SelectedAddressComponent;
-import io.reactivex.disposables.CompositeDisposable;
+import disposable.DisposableHolder;
 import app.flags.RemoteFlags;
 import javax.inject.Provider;
-import app.prefs.LanguagePreference;
+import prefs.LanguagePreference;
 import sortfilter.SortFilterRequest;
 import app.vendor.inject.VendorListRepository;
 
@@ -17,14 +17,14 @@ public final class PresenterFactory {
   private final Provider<VendorListRepository> repositoryProvider;
   private final Provider<SelectedAddressComponent> analyticsProvider;
   private final Provider<RemoteFlags> routerProvider;
-  private final Provider<CompositeDisposable> resourcesProvider;
+  private final Provider<DisposableHolder> resourcesProvider;
 
   public PresenterFactory(
       Provider<LanguagePreference> serviceProvider,
       Provider<VendorListRepository> repositoryProvider,
       Provider<SelectedAddressComponent> analyticsProvider,
       Provider<RemoteFlags> routerProvider,
-      Provider<CompositeDisposable> resourcesProvider
+      Provider<DisposableHolder> resourcesProvider
   ) {
     this.serviceProvider = serviceProvider;
     this.repositoryProvider = repositoryProvider;
@@ -56,7 +56,7 @@ public final class PresenterFactory {
       Provider<VendorListRepository> repositoryProvider,
       Provider<SelectedAddressComponent> analyticsProvider,
       Provider<RemoteFlags> routerProvider,
-      Provider<CompositeDisposable> resourcesProvider
+      Provider<DisposableHolder> resourcesProvider
   ) {
     return new PresenterFactory(serviceProvider, repositoryProvider, analyticsProvider, routerProvider, resourcesProvider);
   }
@@ -70,7 +70,7 @@ public final class PresenterFactory {
       VendorListRepository repositoryProvider,
       SelectedAddressComponent analyticsProvider,
       RemoteFlags routerProvider,
-      CompositeDisposable resourcesProvider,
+      DisposableHolder resourcesProvider,
       SortFilterRequest sortFilterRequest
       ) {
     return new VendorListViewModel(

@@ -5,6 +5,5 @@ enum class ClickSource(val value: String) {
     ADDRESS_BAR("address_bar"),
     LOCATION_BUTTON("location_button"),
     LOCATION_MAP("location_map"),
-    POP_UP("pop_up"),
-    M41("m41")
+    POP_UP("pop_up")
 }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import app.checkout.model.BasketSummary;
 import app.checkout.model.OrderRequest;
 import app.config5.LocaleManager;
-import app.config5.StringUtils2;
+import app.config5.StringUtils;
 import app.environment.GeoPoint;
 import app.helpers.PlayServicesUtils;
 import app.helpers.MidasPremiumKt;
@@ -30,7 +30,7 @@ import com.velrerex.hs_core.model.VendorGtm;
 import com.velrerex.hs_core.model.ui_model.UICampaign;
 import com.velrerex.vendor.Vendor2;
 
-import java.util.Optional;
+import w71.b_2;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -232,16 +232,19 @@ public class EventTracker implements OrderDeliveryListener {
             GeoPoint geoPoint = AppPreference.getInstance(context).getGeoPointPreferences().getGeoPoint();
             Place place = AppPreference.getInstance(context).getPlacePreferences().getPlace();
 
-            boolean hasDeliveryLatLng = Optional.ofNullable(place).map(Place::getLatitude).isPresent();
+            boolean hasDeliveryLatLng = b_2
+                    .f(place)
+                    .e(Place::getLatitude)
+                    .d();
             String countryCode = AppPreference.getInstance(context).getCountryPreferences().getSelectedCountry().getCountryCode();
 
 
             // Latitude and longitude are joined with ", ", for example "24.7, 46.6".
             params.putString("locationAddress", hasDeliveryLatLng ? place.getLatitude() + ", " + place.getLongitude():geoPoint.getLatitude() + ", " + geoPoint.getLongitude());
             params.putString("locationLat", hasDeliveryLatLng ? place.getLatitude() + "" : geoPoint.getLatitude() + "");
-            params.putString("locationLon", Optional.ofNullable(place).map(Place::getLongitude).isPresent() ? place.getLongitude() + "" : geoPoint.getLongitude() + "");
+            params.putString("locationLon", b_2.f(place).e(Place::getLongitude).d() ? place.getLongitude() + "" : geoPoint.getLongitude() + "");
             params.putString("locationCity", AppPreference.getInstance(context).getGeoPointPreferences().getCityName());
-            params.putString("locationArea", Optional.ofNullable(place).map(Place::getCity).map(City::getNameEn).isPresent() ? place.getCity().getNameEn() + "" : geoPoint.getArea()+"");
+            params.putString("locationArea", b_2.f(place).e(Place::getCity).e(City::getNameEn).d() ? place.getCity().getNameEn() + "" : geoPoint.getArea()+"");
             params.putString("locationCountry", countryCode == null ? "" : countryCode);
         }
 
@@ -313,13 +316,13 @@ public class EventTracker implements OrderDeliveryListener {
             if (attribution != null) {
                 // Values that fail isNotEmpty are sent as "". This way every attribution key is
                 // present whenever an attribution is stored.
-                params.putString("adjustNetwork", StringUtils2.getInstance().isNotEmpty(attribution.network) ? attribution.network : "");
-                params.putString("adjustCampaign", StringUtils2.getInstance().isNotEmpty(attribution.campaign) ? attribution.campaign : "");
-                params.putString("adjustAdgroup", StringUtils2.getInstance().isNotEmpty(attribution.adgroup) ? attribution.adgroup : "");
-                params.putString("adjustCreative", StringUtils2.getInstance().isNotEmpty(attribution.creative) ? attribution.creative : "");
-                params.putString("adjustTrackerToken", StringUtils2.getInstance().isNotEmpty(attribution.trackerToken) ? attribution.trackerToken : "");
-                params.putString("adjustLabel", StringUtils2.getInstance().isNotEmpty(attribution.clickLabel) ? attribution.clickLabel : "");
-                params.putString("adjustAdid", StringUtils2.getInstance().isNotEmpty(attribution.adid) ? attribution.adid : "");
+                params.putString("adjustNetwork", StringUtils.getInstance().isNotEmpty(attribution.network) ? attribution.network : "");
+                params.putString("adjustCampaign", StringUtils.getInstance().isNotEmpty(attribution.campaign) ? attribution.campaign : "");
+                params.putString("adjustAdgroup", StringUtils.getInstance().isNotEmpty(attribution.adgroup) ? attribution.adgroup : "");
+                params.putString("adjustCreative", StringUtils.getInstance().isNotEmpty(attribution.creative) ? attribution.creative : "");
+                params.putString("adjustTrackerToken", StringUtils.getInstance().isNotEmpty(attribution.trackerToken) ? attribution.trackerToken : "");
+                params.putString("adjustLabel", StringUtils.getInstance().isNotEmpty(attribution.clickLabel) ? attribution.clickLabel : "");
+                params.putString("adjustAdid", StringUtils.getInstance().isNotEmpty(attribution.adid) ? attribution.adid : "");
             }
             eventSender.logEvent(eventName, params);
             AnalyticsComponentProvider component = (AnalyticsComponentProvider) context.getApplicationContext();

@@ -8,7 +8,7 @@ import errors.ErrorReporter;
 
 import javax.inject.Provider;
 
-import auth.AuthPreferences;
+import preferences.AuthPreferences;
 
 /**
  * Field names do not follow their types: tokenProvider supplies AuthPreferences and userProvider

@@ -7,17 +7,16 @@ interface OtpFragmentFactory {
 
     fun isAvailable(): Boolean
 
-    fun showFragment(activity: FragmentActivity, resultRequestCode: Int)
+    fun showFragment(fragmentManager: FragmentActivity, containerViewId: Int)
 
     /**
-     * Builds the fragment shown while authentication is required; actionCallback is called with
-     * the action id when its button is pressed.
+     * Builds the OTP fragment; onOtpCompleted is called with an Int result.
      */
     fun createFragment(
-        actionCallback: (Int) -> Unit,
+        onOtpCompleted: (Int) -> Unit,
         title: String,
-        message: String,
-        actionButtonText: String,
-        imageRes: Int,
+        subtitle: String,
+        phoneNumber: String,
+        otpLength: Int,
     ): Fragment
 }

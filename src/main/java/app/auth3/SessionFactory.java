@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import com.velrerex.net.TimestampProvider;
 
 
-import javax.inject.Provider;
+import provider.Provider;
 
 /**
  * Factory for TokenAuthenticator. Every get() pulls all four dependencies from their providers and

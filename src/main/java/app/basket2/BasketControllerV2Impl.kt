@@ -107,7 +107,7 @@ class BasketControllerV2Impl(
                 )
                 continuation.resumeWithException(exception)
             } else {
-                it.cart?.addModificationOption(selectedOption)
+                it.cart?.setDistanceUnit(selectedOption)
                 basketController.saveBasket(it)
                 continuation.resume(Unit)
             }
@@ -115,7 +115,7 @@ class BasketControllerV2Impl(
     }
 
     override suspend fun getTorlaVioOption(): Option2? {
-        return suspendGetBasket()?.cart?.torlaVio?.selectedOption
+        return suspendGetBasket()?.cart?.modification?.selectedOption
     }
 
     /**

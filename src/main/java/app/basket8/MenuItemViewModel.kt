@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import app.basket2.BasketController
 import app.checkout.model.MenuBundle
-import app.checkout.model.MenuItem2 as MenuItem
+import app.checkout.model.MenuItem
 import app.flags.RemoteFlags as FwfHelper
 import app.helpers.AppUtils
 import app.instances.Instances

@@ -26,7 +26,7 @@ import preferences.AppPreference;
 
 import errors.ErrorReporter;
 
-import featureflags.ImpressionTrackingFwfHelper;
+import impressions.ImpressionTrackingFwfHelper;
 
 /**
  * Static setters, one per injected HomeFragment field. HomeFragment is in another package, so

@@ -29,14 +29,14 @@ class CartDividerDecoration(context: Context, private val horizontalPadding: Int
      */
     init {
         // The default drawable separates items of the same view type
-        DrawableLoader.getDrawable(context, R.drawable.divider_product_items)?.let { setDrawable(it) }
+        DrawableLoader.load(context, R.drawable.divider_product_items)?.let { setDrawable(it) }
     }
 
     /**
      * When this is null, boundaries between view types get no divider.
      */
     private val sectionDivider: Drawable? =
-        DrawableLoader.getDrawable(context, R.drawable.divider_cart_sections)
+        DrawableLoader.load(context, R.drawable.divider_cart_sections)
 
     private fun isSameViewType(recyclerView: RecyclerView, position: Int, position1: Int): Boolean {
         val itemCount: Int = recyclerView.adapter?.itemCount ?: 0
@@ -55,7 +55,7 @@ class CartDividerDecoration(context: Context, private val horizontalPadding: Int
     ) {
         super.getItemOffsets(outRect, view, parent, state)
 
-        val position: Int = parent.getChildAdapterPosition(view)
+        val position: Int = parent.h0(view)
         if (position == RecyclerView.NO_POSITION) return
 
         val isCampaignLabel: Boolean = isCampaignLabel(parent, position)
@@ -80,7 +80,7 @@ class CartDividerDecoration(context: Context, private val horizontalPadding: Int
             c.clipRect(left, parent.paddingTop, right, parent.height - parent.paddingBottom)
         }
         for (child in parent.children) {
-            val position: Int = parent.getChildAdapterPosition(child)
+            val position: Int = parent.h0(child)
 
             if (position == RecyclerView.NO_POSITION) continue
             if (isReorderBanner(parent, position)) continue
@@ -104,7 +104,7 @@ class CartDividerDecoration(context: Context, private val horizontalPadding: Int
 
             val divider = if (isInSameGroup) drawable else sectionDivider
 
-            parent.getDecoratedBoundsWithMargins(child, bounds)
+            parent.l0(child, bounds)
             // Adding translationY keeps the divider attached to a moving row, e.g. bottom 200 and
             // translationY 4.6 give 205; a 2 px divider then spans 203 to 205.
             val bottom = bounds.bottom + child.translationY.roundToInt()

@@ -92,7 +92,7 @@ class ContentCardsManager(
         braze.requestContentCardsRefresh(true)
         return withContext(Dispatchers.IO) {
             val cachedContentCards =
-                braze.getCachedContentCards() ?: return@withContext null
+                braze.cachedContentCards ?: return@withContext null
             cachedContentCards
                 .takeIf { cards -> cards.isNotEmpty() }
                 ?.filter { card -> card.matchesEntryPoint(entryPoint) }

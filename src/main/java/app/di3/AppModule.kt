@@ -66,6 +66,7 @@ import errorlogging.ErrorLogger
 import errors.ErrorReporter
 import flags.cache.FwfCache
 import flags.cache.FwfCacheImpl
+import homeredirect.NoOpHomeRedirectionHandler
 import logging.HsLogger
 import javax.inject.Named
 import javax.inject.Singleton
@@ -154,7 +155,7 @@ class AppModule {
     fun provideFeatureStore(): OrderDeliveryListener = EventTracker.getInstance()
 
     @Provides
-    fun provideNoOpRepository(): HomeRedirectionHandler = app.home3.HomeRedirectionHandler()
+    fun provideNoOpRepository(): HomeRedirectionHandler = NoOpHomeRedirectionHandler()
 
     @Provides
     fun provideFwfFetcher(
@@ -283,7 +284,7 @@ class AppModule {
         context: Context,
     ): PerformanceTracker {
         return PerformanceTracker(
-            performanceTrackingManager = TraceRecorder(
+            traceRecorder = TraceRecorder(
                 featureTagIds = listOf(IdGenerator.generate()),
                 attrsProvider = object : AttributesProvider {
                     override fun getAttributes(): Map<String, String> {
@@ -297,7 +298,7 @@ class AppModule {
                 traceConfig = TraceConfig.TraceMessagingFlag(false),
             ),
             logger = logger,
-            performanceClassCalculator = PerformanceClassifierImpl(context),
+            performanceClassifier = PerformanceClassifierImpl(context),
         )
     }
 
@@ -390,7 +391,7 @@ class AppModule {
         appDatabase: AppDatabase,
         errorReporter: ErrorReporter,
         userPreference: UserPreferences,
-    ): AddressRepository = GeocoderAddressRepository(context, appDatabase.daoFour, errorReporter, userPreference)
+    ): AddressRepository = GeocoderAddressRepository(context, appDatabase.placeDao(), errorReporter, userPreference)
 
     @Provides
     fun provideBasicTracker(tracker: InAppMessageTracker): InAppHtmlActionListener = InAppHtmlActionListener(tracker)

@@ -9,7 +9,7 @@ import address.AddressRepository;
 
 import errors.ErrorReporter;
 
-import app.prefs.UserPreferences;
+import app.preferences.UserPreferences;
 
 /**
  * Supplies the AddressRepository built by AppModule.providePlaceRepository.

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 import android.content.Context;
 import app.prefs.LocationDetailsPreferences;
 import auth.AuthPreferences;
-import app.prefs.UserPreferences;
+import preferences.UserPreferences;
 import preferences.AppPreference;
 
 /**

@@ -12,9 +12,9 @@ import dagger.Module
 import dagger.Provides
 import dagger.Reusable
 import zenladex.ActivityHookHandler
-import app.login.LoginIntentProvider
+import login.LoginIntentProvider
 import menu.MenuNavigationDelegate
-import menudata.Settings as MenuDataHelper
+import menudata.MenuDataHelper
 import app.basket9.Helper as CheckoutEligibilityProvider
 import app.basket9.MenuAndCheckoutIntentProvider
 import app.basket9.MenuFwfHelper
@@ -55,7 +55,7 @@ object MenuModule {
         menuActivityFactory: MenuNavigationFactory,
         checkoutEligibilityProvider: CheckoutEligibilityProvider,
     ): MenuAndCheckoutIntentProvider = NavigationIntentFactory(
-        VelreRexApp.instance,
+        VelreRexApp.getInstance(),
         perfMonManager,
         menuFwfHelper,
         basketFwfHelper,
@@ -78,5 +78,5 @@ object MenuModule {
      */
     @Provides
     @Reusable
-    internal fun provideMenuNavigationHelper(menuNavigator: MenuNavigator): ActivityHookHandler = MenuNavigationDelegate(menuNavigator)
+    fun provideMenuNavigationHelper(menuNavigator: MenuNavigator): ActivityHookHandler = MenuNavigationDelegate(menuNavigator)
 }

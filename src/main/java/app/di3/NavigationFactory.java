@@ -5,14 +5,14 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import android.content.Context;
 import app.flags.RemoteFlags;
-import okhttp3.Interceptor;
+import network.RequestInterceptor;
 import preferences.AppPreference;
 
 /**
- * Binding for Interceptor, produced by provideFwfAddressRepository from a Context, app
+ * Binding for RequestInterceptor, produced by provideFwfAddressRepository from a Context, app
  * preferences and remote flags.
  */
-public final class NavigationFactory implements Factory<Interceptor> {
+public final class NavigationFactory implements Factory<RequestInterceptor> {
   private final AppModule module;
 
   private final Provider<Context> contextProvider;
@@ -37,13 +37,13 @@ public final class NavigationFactory implements Factory<Interceptor> {
   /**
    * Static path for callers that hold all three values. A null module result fails here.
    */
-  public static Interceptor provide(AppModule module, Context context, AppPreference core,
+  public static RequestInterceptor provide(AppModule module, Context context, AppPreference core,
       RemoteFlags config) {
     return Preconditions.checkNotNullFromProvides(module.provideFwfAddressRepository(context, core, config));
   }
 
   @Override
-  public Interceptor get() {
+  public RequestInterceptor get() {
     return provide(module, contextProvider.get(), coreProvider.get(), configProvider.get());
   }
 }

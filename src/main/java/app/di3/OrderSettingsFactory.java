@@ -3,7 +3,7 @@ package app.di3;
 import dagger.internal.Preconditions;
 import android.content.SharedPreferences;
 
-import app.prefs.UserPreferences;
+import app.preferences.UserPreferences;
 
 /**
  * Supplies UserPreferences from PreferencesModule.provideUserPreferences. AppRepositoryFactory

@@ -18,12 +18,12 @@ import app.prefs.LastKnownLocationStorage
 import app.prefs.LocationDetailsPreferences
 import prefs.LocationDetailsPreferencesImpl
 import app.prefs.SharedPrefsTokenStore
+import prefs.UserPreferencesImpl
 import auth.AuthPreferences
 import storage.BasketTooltipPreferences
 import storage.DpsBannerPreferences
 import app.prefs.LanguagePreference
-import app.prefs.UserPreferences
-import com.velrerex.android.web.v6.preferences.instances.entities.AppDatabaseInstance
+import settings.UserPreferences
 import subscription.model.SubscriptionPrefs
 
 @Module
@@ -51,15 +51,16 @@ class PreferencesModule {
         locationDetailsPref: LocationDetailsPreferences,
         authenticationPreferences: AuthPreferences
     ): AppPreference {
+        // Throws ClassCastException if the UserPreferences binding is not a UserPreferencesImpl.
         return AppPreference.instance(context)
-            .inject(userPref, locationDetailsPref, authenticationPreferences)
+            .inject(userPref as UserPreferencesImpl, locationDetailsPref, authenticationPreferences)
     }
 
     @Provides
     fun provideUserPreferences(
         encryptedPreferences: SharedPreferences
     ): UserPreferences {
-        return UserPreferences(
+        return UserPreferencesImpl(
             encryptedPreferences
         )
     }
@@ -118,15 +119,15 @@ class PreferencesModule {
 
     @Provides
     fun provideAppDatabase(context: Context): AppDatabase {
-        // The process keeps one open app database; every call returns it.
-        return AppDatabaseInstance.getDatabase(context).appDatabase
+        // This is unscoped here, so each call asks AppDatabase.appDatabase for the instance.
+        return AppDatabase.appDatabase(context)
     }
 
     @Provides
     fun provideInMemoryDatabase(context: Context): InMemoryAppDatabase {
         // This is unscoped, so each injection may create a separate in-memory database whose data
         // is not shared.
-        return InMemoryAppDatabase.getInstance(context)
+        return InMemoryAppDatabase.create(context)
     }
 
     // Falls back to the plain preferences when encryption is unavailable or cannot be set up.

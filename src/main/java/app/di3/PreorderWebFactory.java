@@ -1,13 +1,13 @@
 package app.di3;
 
 import dagger.internal.Preconditions;
-import basketflags.BasketFwfHelper;
+import app.basket.BasketFwfHelper;
 
-import app.basket9.Helper;
+import app.menu.Helper;
 
-import app.basket9.MenuAndCheckoutIntentProvider;
+import app.menu.MenuAndCheckoutIntentProvider;
 
-import app.basket9.MenuFwfHelper;
+import app.menu.MenuFwfHelper;
 
 import app.performance.PerformanceTracker;
 

@@ -4,12 +4,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import analytics.AnalyticsTracker;
-import events.HungerEvent;
+import events.TrackedEvent;
 
 /**
- * Binding for HungerEvent, built by provideTrackedEvent from an AnalyticsTracker.
+ * Binding for TrackedEvent, built by provideTrackedEvent from an AnalyticsTracker.
  */
-public final class RemoteSourceFactory implements Factory<HungerEvent> {
+public final class RemoteSourceFactory implements Factory<TrackedEvent> {
   private final AppModule module;
 
   private final Provider<AnalyticsTracker> inputProvider;
@@ -24,12 +24,12 @@ public final class RemoteSourceFactory implements Factory<HungerEvent> {
     return new RemoteSourceFactory(module, inputProvider);
   }
 
-  public static HungerEvent provide(AppModule module, AnalyticsTracker input) {
-    return Preconditions.checkNotNullFromProvides(module.provideHungerEvent(input));
+  public static TrackedEvent provide(AppModule module, AnalyticsTracker input) {
+    return Preconditions.checkNotNullFromProvides(module.provideTrackedEvent(input));
   }
 
   @Override
-  public HungerEvent get() {
+  public TrackedEvent get() {
     return provide(module, inputProvider.get());
   }
 }

@@ -4,12 +4,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import analytics.AnalyticsTracker;
-import events.TransactionEntryPointConfig;
+import events.EventTracker;
 
 /**
- * Supplies TransactionEntryPointConfig through AppModule.provideEventTracker from an AnalyticsTracker.
+ * Supplies EventTracker through AppModule.provideEventTracker from an AnalyticsTracker.
  */
-public final class ResolverServiceFactory implements Factory<TransactionEntryPointConfig> {
+public final class ResolverServiceFactory implements Factory<EventTracker> {
   private final AppModule module;
 
   private final Provider<AnalyticsTracker> analyticsTrackerProvider;
@@ -20,7 +20,7 @@ public final class ResolverServiceFactory implements Factory<TransactionEntryPoi
   }
 
   @Override
-  public TransactionEntryPointConfig get() {
+  public EventTracker get() {
     // Each call resolves the AnalyticsTracker provider and calls the module again. Nothing is held
     // between calls.
     return proxyProvide(module, analyticsTrackerProvider.get());
@@ -31,7 +31,7 @@ public final class ResolverServiceFactory implements Factory<TransactionEntryPoi
     return new ResolverServiceFactory(module, analyticsTrackerProvider);
   }
 
-  public static TransactionEntryPointConfig proxyProvide(AppModule instance, AnalyticsTracker analyticsTracker) {
-    return Preconditions.checkNotNull(instance.provideHungerEventTracker(analyticsTracker));
+  public static EventTracker proxyProvide(AppModule instance, AnalyticsTracker analyticsTracker) {
+    return Preconditions.checkNotNull(instance.provideEventTracker(analyticsTracker));
   }
 }

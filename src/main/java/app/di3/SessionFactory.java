@@ -7,7 +7,7 @@ import app.flags.RemoteFlags;
 
 import app.payment2.CardTokenizer;
 
-import com.velrerex.payment.PaymentConfig;
+import app.paymentconfig.PaymentConfig;
 
 public final class SessionFactory implements dagger.internal.Factory<CardTokenizer> {
     /**

@@ -30,11 +30,11 @@ import com.velrerex.android.web.v6.screens.webviewer.view.WebViewerActivity;
 
 import fwfd.com.fwfsdk.R;
 
-import org.greenrobot.eventbus.EventBus;
+import wc1.c_2;
 
 
 import config.AppConfig;
-import session.Credentials;
+import credentials.Credentials;
 import preferences.AppPreference;
 
 /**
@@ -197,9 +197,9 @@ public class ZendaTecDialogPresenter implements PaymentDialogView {
             public void onSuccess(AppSettings result) {
                 if (result != null) {
                     // Update app credentials model
-                    Credentials.getInstance().getAppSettingsStore().setAppSettings(result);
+                    Credentials.getInstance().getStore().update(result);
 
-                    EventBus.getDefault().post(new BooleanHolder(true));
+                    c_2.c().n(new BooleanHolder(true));
 
                     if (!AppUtils.getInstance().isActivityDestroyed(activity)) {
                         // Without referral data, the stored send-copy preference keeps its old

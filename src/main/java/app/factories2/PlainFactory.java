@@ -1,6 +1,5 @@
 package app.factories2;
 
-import app.chat4.DriverInfoUiMapper;
 import dagger.internal.Factory;
 
 /**

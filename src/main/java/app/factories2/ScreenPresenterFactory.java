@@ -1,6 +1,5 @@
 package app.factories2;
 
-import app.chat4.DriverInfoUiMapper;
 import chat.ChatSessionApi;
 import dagger.internal.Factory;
 import errors.ErrorReporter;

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 
-public final class MapCameraModeFactory implements Factory<OrderItemsMapper> {
+public final class MapCameraModeFactory implements Factory<MapCameraMode> {
     private final Provider<OrderItemUiModelMapper> provider;
 
     public MapCameraModeFactory(Provider<OrderItemUiModelMapper> provider) {
@@ -15,13 +15,13 @@ public final class MapCameraModeFactory implements Factory<OrderItemsMapper> {
         return new MapCameraModeFactory(provider);
     }
 
-    public static OrderItemsMapper newInstance(OrderItemUiModelMapper orderItemUiModelMapper) {
-        return new OrderItemsMapper(orderItemUiModelMapper);
+    public static MapCameraMode newInstance(OrderItemUiModelMapper orderItemUiModelMapper) {
+        return new MapCameraMode(orderItemUiModelMapper);
     }
 
     @Override
-    public OrderItemsMapper get() {
-        // Each get() asks the provider for the mapper again and builds a new OrderItemsMapper.
+    public MapCameraMode get() {
+        // Each get() asks the provider for the mapper again and builds a new MapCameraMode.
         // Nothing is cached.
         return newInstance(provider.get());
     }

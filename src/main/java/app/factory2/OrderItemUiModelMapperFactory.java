@@ -2,7 +2,7 @@ package app.factory2;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import pricing.ItemPriceUiModelMapper;
+import app.pricing.ItemPriceUiModelMapper;
 
 public final class OrderItemUiModelMapperFactory implements Factory<OrderItemUiModelMapper> {
     private final Provider<ItemPriceUiModelMapper> provider;

@@ -5,14 +5,14 @@ import io.reactivex.Single
 import io.reactivex.SingleEmitter
 import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging
-import logging.HsLogger
+import logging.AppLogger
 import messaging.topic.MessagingToken
 import messaging.topic.TopicSubscriber
 import messaging.topic.TopicSubscriptionException
 
 class FirebaseTokenProvider(
     private val firebaseMessaging: FirebaseMessaging,
-    private val hsLogger: HsLogger
+    private val hsLogger: AppLogger
 ) : TopicSubscriber {
 
     /**

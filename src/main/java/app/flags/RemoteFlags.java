@@ -180,7 +180,7 @@ public final class RemoteFlags implements FlagsProvider {
     private boolean allowPaymentOptionsRearrangement;
 
     // Variations
-    private FlagStore variations;
+    private CartInitializer variations;
     private FwfVariant hideDeliveryInListingAbTest;
     private FwfVariant dsSynetorAbCustomStrikethroughTags;
     private FwfVariant dsSearchExperimentAb;
@@ -392,7 +392,7 @@ public final class RemoteFlags implements FlagsProvider {
     private void rebuildWithListener(FlagsListener newListener, HashMap map) {
         // Rebuilt from the raw result map on every callback. Before the first callback, this field
         // is still null.
-        this.variations = new FlagStore(map);
+        this.variations = new CartInitializer(map);
         applyResults(map);
         // A null argument keeps whatever listener was set earlier. That listener is still notified
         // below.
@@ -1961,14 +1961,7 @@ public final class RemoteFlags implements FlagsProvider {
      * Null until the first fetch callback reaches rebuildWithListener. The constructor never sets
      * it.
      */
-    public FlagStore getVariations() {
-        return this.variations;
-    }
-
-    /**
-     * The flag results of the last fetch callback, as getVariations. Null before the first one.
-     */
-    public FlagStore getLastKnownResults() {
+    public CartInitializer getVariations() {
         return this.variations;
     }
 

@@ -3,7 +3,7 @@ package app.functional2;
 /**
  * Action that does nothing.
  */
-final class EmptyAction implements io.reactivex.functions.Action {
+final class EmptyAction implements g71.b_2 {
     @Override
     public void run() {
     }

@@ -1,8 +1,8 @@
 package app.functional2;
 
-final class RethrowConsumer implements io.reactivex.functions.Consumer {
+final class RethrowConsumer implements g71.a_2 {
     public void rethrowError(Throwable throwable) {
-        io.reactivex.plugins.RxJavaPlugins.onError(throwable);
+        t71.a_2.r(throwable);
     }
 
     @Override

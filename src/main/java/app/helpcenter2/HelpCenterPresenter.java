@@ -26,14 +26,14 @@ import fwfd.com.fwfsdk.R;
 
 import java.net.URL;
 
-import app.helpcenter.contract.HelpCenterPresenterContract;
-import app.helpcenter.contract.HelpCenterView;
+import helpcentercontract.HelpCenterContract;
+import helpcentercontract.HelpCenterView;
 
 /**
  * Presenter for the help center screen. It applies remote flags on start, builds the contact and
  * terms URLs, and asks the API for a help center URL that then opens in a web view.
  */
-public class HelpCenterPresenter implements HelpCenterPresenterContract {
+public class HelpCenterPresenter implements HelpCenterContract {
     private HelpCenterView view;
     private Activity activity;
     private final AnalyticsTracker analytics;
@@ -111,14 +111,14 @@ public class HelpCenterPresenter implements HelpCenterPresenterContract {
 
     @Override
     public void start(final Bundle savedInstanceState) {
-        // The help-center entry is only ever shown here, never hidden. Contact-us visibility is always set
+        // Tell-us-more is only ever shown here, never hidden. Contact-us visibility is always set
         // from its flag.
         final boolean allowHelpCenter = RemoteFlags.getInstance().getAllowHelpCenter();
         if (allowHelpCenter) {
-            view.showHelpCenter();
+            view.showTellUsMore();
         }
         final boolean shouldAllowContactUsSection = RemoteFlags.getInstance().getAllowContactUsSection();
-        view.setContactUsVisible(shouldAllowContactUsSection);
+        view.setContactUsSectionVisible(shouldAllowContactUsSection);
         // A null bundle means a fresh start, so there is nothing to restore.
         if (savedInstanceState != null) {
             restoreState(savedInstanceState);
@@ -131,7 +131,7 @@ public class HelpCenterPresenter implements HelpCenterPresenterContract {
         final ListenerBroadcaster listenerBroadcaster = ListenerBroadcaster.getInstance();
         listenerBroadcaster.notifyListeners();
         final String contactUrl = getContactUrl();
-        view.openContactUsLink(contactUrl);
+        view.openContactUs(contactUrl);
     }
 
     @Override
@@ -144,7 +144,7 @@ public class HelpCenterPresenter implements HelpCenterPresenterContract {
                     .build();
             intent.launchUrl(activity, Uri.parse(termsUrl));
         } catch (ActivityNotFoundException ex) {
-            view.openIntent(new Intent(activity, WebViewerActivity.class).putExtra("URL", termsUrl)
+            view.startActivity(new Intent(activity, WebViewerActivity.class).putExtra("URL", termsUrl)
                     .putExtra("TITLE", activity.getString(R.string.app_name)));
         }
     }
@@ -170,6 +170,6 @@ public class HelpCenterPresenter implements HelpCenterPresenterContract {
 
     @Override
     public void onAboutClicked() {
-        view.openIntent(new Intent(activity, AboutActivity.class));
+        view.startActivity(new Intent(activity, AboutActivity.class));
     }
 }

@@ -25,7 +25,7 @@ import org.json.JSONObject;
 import app.flags.AbTestGroup;
 import app.flags.FwfVariant;
 import app.flags.RemoteFlags;
-import tracking.ScreenType;
+import screens.ScreenType2;
 
 public class AppUtils {
   private static AppUtils instance;
@@ -186,9 +186,9 @@ public class AppUtils {
 
   public boolean hasOrderDetailsVariation(RemoteFlags remoteFlags) {
     FwfVariant flag = remoteFlags.getOtpDelayLogicEnabledAb();
-    ScreenType screenType = ScreenType.ORDER_DETAILS;
+    ScreenType2 screenType = ScreenType2.ORDER_DETAILS;
     // Only VARIATION_1 returns true; every other group returns false.
-    return remoteFlags.resolveFlag(flag, screenType.getValue(), screenType.getValue())
+    return remoteFlags.resolveFlag(flag, screenType.getScreenName(), screenType.getScreenName())
         == AbTestGroup.VARIATION_1;
   }
 

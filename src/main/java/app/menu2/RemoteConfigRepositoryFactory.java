@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 
 import errors.ErrorReporter;
 import app.basket9.MenuFwfHelper;
-import basket.BasketController;
+import basketcache.BasketCache;
 
 /**
  * Builds a new MenuCacheController on every get() from four providers;
@@ -16,13 +16,13 @@ public final class RemoteConfigRepositoryFactory implements Factory<MenuCacheCon
     private final Provider<Gson> gsonProvider;
     private final Provider<ErrorReporter> networkClientProvider;
     private final Provider<MenuFwfHelper> sessionProvider;
-    private final Provider<BasketController> cacheProvider;
+    private final Provider<BasketCache> cacheProvider;
 
     public RemoteConfigRepositoryFactory(
         Provider<Gson> gsonProvider,
         Provider<ErrorReporter> networkClientProvider,
         Provider<MenuFwfHelper> sessionProvider,
-        Provider<BasketController> cacheProvider
+        Provider<BasketCache> cacheProvider
     ) {
         this.gsonProvider = gsonProvider;
         this.networkClientProvider = networkClientProvider;
@@ -33,7 +33,7 @@ public final class RemoteConfigRepositoryFactory implements Factory<MenuCacheCon
     public static RemoteConfigRepositoryFactory create(Provider<Gson> gsonProvider,
                                                        Provider<ErrorReporter> networkClientProvider,
                                                        Provider<MenuFwfHelper> sessionProvider,
-                                                       Provider<BasketController> cacheProvider) {
+                                                       Provider<BasketCache> cacheProvider) {
         return new RemoteConfigRepositoryFactory(gsonProvider,
             networkClientProvider,
             sessionProvider,
@@ -44,8 +44,8 @@ public final class RemoteConfigRepositoryFactory implements Factory<MenuCacheCon
     public static MenuCacheController newInstance(Gson gson,
                                                 ErrorReporter networkClient,
                                                 MenuFwfHelper session,
-                                                BasketController cache) {
-        // Arguments go by position: Gson, ErrorReporter, MenuFwfHelper, BasketController. The field
+                                                BasketCache cache) {
+        // Arguments go by position: Gson, ErrorReporter, MenuFwfHelper, BasketCache. The field
         // names do not describe these types, so check the types when editing.
         return new MenuCacheController(gson,
             networkClient,

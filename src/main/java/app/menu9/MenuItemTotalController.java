@@ -6,13 +6,13 @@ import app.helpers.AppUtils;
 
 import app.pricing2.PriceSummary;
 
-import menutotallistener.MenuItemTotalValueChangedListener;
+import menu.MenuItemTotalListener;
 
 /**
  * Scales the bound source's totals by the item quantity and pushes the result to the listener.
  */
 public class MenuItemTotalController {
-    private MenuItemTotalValueChangedListener listener;
+    private MenuItemTotalListener listener;
     private PriceSummary source;
     private int multiplier = 1;
 
@@ -46,7 +46,7 @@ public class MenuItemTotalController {
      * The listener is kept even when source is null, but then the source is not replaced and no
      * initial total is sent.
      */
-    public void bind(PriceSummary source, MenuItemTotalValueChangedListener listener) {
+    public void bind(PriceSummary source, MenuItemTotalListener listener) {
         this.listener = listener;
         if (source == null || listener == null) {
             return;

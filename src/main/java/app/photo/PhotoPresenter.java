@@ -7,8 +7,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.config5.AppUtils;
 
-import photoviewercontract.PhotoViewerPresenter;
-import photoviewercontract.PhotoViewerView;
+import app.photoviewer.PhotoViewerPresenter;
+import app.photoviewer.PhotoViewerView;
 
 public class PhotoPresenter implements PhotoViewerPresenter {
     private Activity activity;
@@ -38,7 +38,7 @@ public class PhotoPresenter implements PhotoViewerPresenter {
         // Without a PHOTO_URL extra, the placeholder is shown.
         if (activity.getIntent().hasExtra("PHOTO_URL")) {
             String imgUrl = activity.getIntent().getStringExtra("PHOTO_URL");
-            view.showImage(imgUrl);
+            view.showPhoto(imgUrl);
         } else {
             view.showPlaceholder();
         }

@@ -1,11 +1,11 @@
 package app.preorder;
 
 import javax.inject.Provider;
-import kotlinx.coroutines.CoroutineScope;
+import coroutine.CoroutineScope;
 import errors.ErrorReporter;
 import address.SelectedAddressComponent;
 import com.velrerex.android.web.v6.screens.preorder.MenuNavigationFactory;
-import vendor.VendorRepository;
+import app.vendor.repository.VendorRepository;
 import preferences.AppPreference;
 
 /**

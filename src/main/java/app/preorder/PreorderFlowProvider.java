@@ -2,7 +2,7 @@ package app.preorder;
 
 import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
-import kotlinx.coroutines.CoroutineScope;
+import coroutine.CoroutineScope;
 
 /**
  * Adapts PreorderFlowFactory to UniversalSearchChannel.Factory, so callers only pass a scope.

@@ -2,7 +2,7 @@ package app.presenter;
 
 import app.listeners.BranchesClickListener;
 
-import app.di3.ListenerFactory;
+import factory.ListenerFactory;
 
 public final class PresenterFactory implements ListenerFactory {
   final app.presenter.PresenterDelegate delegate;

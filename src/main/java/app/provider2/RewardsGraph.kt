@@ -63,6 +63,7 @@ class RewardsGraph(private val screens: ScreenInjectorFactory) : RewardsComponen
                 RewardsAnalytics(hungerEvent), schedulers,
             )
             LoyaltyDiscountsViewModel::class.java -> LoyaltyDiscountsViewModel(fwfManager, rewardsRepository, schedulers)
+            HomeBannerViewModel::class.java -> HomeBannerViewModel(fwfManager, screens.authPreferences, rewardsRepository, schedulers)
             RewardsViewModel::class.java -> RewardsViewModel(
                 fwfManager, screens.authPreferences, rewardsRepository, RewardsAnalytics(hungerEvent),
                 tooltipPreferences, screens.selectedAddressComponent, schedulers, screens.logger,
@@ -80,7 +81,7 @@ class RewardsGraph(private val screens: ScreenInjectorFactory) : RewardsComponen
     override fun injectHomeBannerFragment(target: HomeBannerFragment) {
         target.tracker = RamadanBannerTracker(hungerEvent)
         target.viewModelFactory = viewModelFactory
-        target.viewModel = HomeBannerViewModel(fwfManager, screens.authPreferences, rewardsRepository, schedulers)
+        target.viewModel = ViewModelProvider(target, viewModelFactory)[HomeBannerViewModel::class.java]
     }
 
     override fun injectPotentialRewardsFragment(target: PotentialRewardsFragment) {

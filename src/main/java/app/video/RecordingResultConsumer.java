@@ -1,10 +1,10 @@
 package app.video;
 
-import io.reactivex.functions.Consumer;
+import g71.a_2;
 
 import service.OrderStatus;
 
-class RecordingResultConsumer implements Consumer {
+class RecordingResultConsumer implements a_2 {
     final RecordingTarget target;
 
     RecordingResultConsumer(RecordingTarget target) {

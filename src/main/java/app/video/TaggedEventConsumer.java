@@ -1,10 +1,10 @@
 package app.video;
 
-import io.reactivex.functions.Consumer;
+import g71.a_2;
 
 import tagging.TaggedEvent;
 
-class TaggedEventConsumer implements Consumer {
+class TaggedEventConsumer implements a_2 {
     final String tag;
 
     final RecordingTarget target;

@@ -7,7 +7,7 @@ import android.app.Activity;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.analytics.ListenerBroadcaster;
-import app.checkout.model.StoreCredit;
+import app.checkout.model.WalletDto;
 import app.config5.AppUtils;
 import app.mapper.ApiMappingKt;
 import app.network.api.ApiException2;
@@ -39,7 +39,7 @@ public class WalletPresenter implements WalletHistoryCallback {
 
     private Activity activity;
     private WalletHistoryScreen view;
-    private StoreCredit wallet;
+    private WalletDto wallet;
 
     private boolean hPayScenario;
 
@@ -95,7 +95,7 @@ public class WalletPresenter implements WalletHistoryCallback {
         view.showError(apiException);
     }
 
-    private void onWalletLoaded(StoreCredit wallet) {
+    private void onWalletLoaded(WalletDto wallet) {
         this.wallet = wallet;
         // The wallet is stored first because onHistoryLoaded reads expiringSoonDays from this
         // field.
@@ -144,7 +144,7 @@ public class WalletPresenter implements WalletHistoryCallback {
             try {
                 // If the WALLET payload fails to parse, the empty state is shown, but
                 // loadWalletStatus still runs below.
-                onWalletLoaded((StoreCredit) JsonInvoker.fromJson(activity.getIntent().getExtras().getString("WALLET"), StoreCredit.class));
+                onWalletLoaded(JsonInvoker.fromJson(activity.getIntent().getExtras().getString("WALLET"), WalletDto.class));
             } catch (Exception e) {
                 view.showEmptyState();
             }

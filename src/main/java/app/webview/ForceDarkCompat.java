@@ -2,36 +2,37 @@ package app.webview;
 
 import android.webkit.WebSettings;
 
-import androidx.webkit.internal.WebSettingsAdapter;
-import androidx.webkit.internal.WebViewFeatureInternal;
-import androidx.webkit.internal.WebViewGlueCommunicator;
+import y3.q0_2;
+import y3.x0_2;
+import y3.y0_2;
+import y3.z0_2;
 
 public class ForceDarkCompat {
     @Deprecated
     public static void setForceDark(WebSettings webSettings, int forceDarkValue) {
         // Uses the q0_2 path when c() holds, falls back to the adapter when d() holds, and
         // otherwise throws.
-        WebViewFeatureInternal forceDarkFeature = WebViewFeatureInternal.FORCE_DARK;
-        if (forceDarkFeature.isSupportedByFramework()) {
-            webSettings.setForceDark(forceDarkValue);
-        } else if (forceDarkFeature.isSupportedByWebView()) {
-            getWebSettingsAdapter(webSettings).setForceDark(forceDarkValue);
+        y3.a_2.h_2 forceDarkFeature = y0_2.S;
+        if (forceDarkFeature.c()) {
+            q0_2.d(webSettings, forceDarkValue);
+        } else if (forceDarkFeature.d()) {
+            getWebSettingsAdapter(webSettings).a(forceDarkValue);
         } else {
-            throw WebViewFeatureInternal.getUnsupportedOperationException();
+            throw y0_2.a();
         }
     }
 
     @Deprecated
     public static void setForceDarkStrategy(WebSettings webSettings, int forceDarkValue) {
         // The strategy setting has only the adapter path; without it the call throws.
-        if (WebViewFeatureInternal.FORCE_DARK_STRATEGY.isSupportedByWebView()) {
-            getWebSettingsAdapter(webSettings).setForceDarkStrategy(forceDarkValue);
+        if (y0_2.T.d()) {
+            getWebSettingsAdapter(webSettings).b(forceDarkValue);
         } else {
-            throw WebViewFeatureInternal.getUnsupportedOperationException();
+            throw y0_2.a();
         }
     }
 
-    private static WebSettingsAdapter getWebSettingsAdapter(WebSettings webSettings) {
-        return WebViewGlueCommunicator.getCompatConverter().convertSettings(webSettings);
+    private static x0_2 getWebSettingsAdapter(WebSettings webSettings) {
+        return z0_2.c().c(webSettings);
     }
 }

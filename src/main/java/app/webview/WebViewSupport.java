@@ -8,9 +8,10 @@ import android.os.Build;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import androidx.webkit.internal.WebViewProviderFactory;
-import androidx.webkit.internal.WebViewFeatureInternal;
-import androidx.webkit.internal.WebViewGlueCommunicator;
+import y3.a1_2;
+import y3.u_2;
+import y3.y0_2;
+import y3.z0_2;
 
 public class WebViewSupport {
     private static final Uri wildcardUri = Uri.parse("*");
@@ -19,7 +20,7 @@ public class WebViewSupport {
     public static PackageInfo getWebViewPackageInfo() {
         // API 26 and up has a direct lookup; older versions fall back to reflection.
         if (Build.VERSION.SDK_INT >= 26) {
-            return android.webkit.WebView.getCurrentWebViewPackage();
+            return u_2.a();
         }
         try {
             return fetchLoadedPackageInfo();
@@ -43,13 +44,13 @@ public class WebViewSupport {
     public static boolean isMultiProcessEnabled() {
         // When the query is unavailable this throws rather than returning false, so check support
         // before calling.
-        if (WebViewFeatureInternal.MULTI_PROCESS.isSupportedByWebView()) {
+        if (y0_2.R.d()) {
             return getProviderFactory().getStatics().isMultiProcessEnabled();
         }
-        throw WebViewFeatureInternal.getUnsupportedOperationException();
+        throw y0_2.a();
     }
 
-    private static WebViewProviderFactory getProviderFactory() {
-        return WebViewGlueCommunicator.getFactory();
+    private static a1_2 getProviderFactory() {
+        return z0_2.d();
     }
 }

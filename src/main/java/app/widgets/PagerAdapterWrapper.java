@@ -21,8 +21,8 @@ class PagerAdapterWrapper extends PagerAdapter {
   }
 
   @Override
-  public int getCount() {
-    return delegate.getCount();
+  public int d() {
+    return delegate.d();
   }
 
   @Override
@@ -41,48 +41,48 @@ class PagerAdapterWrapper extends PagerAdapter {
   }
 
   @Override
-  public void setPrimaryItem(ViewGroup container, int position, Object object) {
-    delegate.setPrimaryItem(container, position, object);
+  public void o(ViewGroup container, int position, Object object) {
+    delegate.o(container, position, object);
   }
 
   @Override
-  public void startUpdate(ViewGroup container) {
-    delegate.startUpdate(container);
+  public void c(ViewGroup container) {
+    delegate.c(container);
   }
 
   @Override
-  public void destroyItem(ViewGroup container, int position, Object object) {
-    delegate.destroyItem(container, position, object);
+  public void a(ViewGroup container, int position, Object object) {
+    delegate.a(container, position, object);
   }
 
   @Override
-  public void finishUpdate(ViewGroup container) {
-    delegate.finishUpdate(container);
+  public void r(ViewGroup container) {
+    delegate.r(container);
   }
 
   @Override
-  public void registerDataSetObserver(DataSetObserver observer) {
-    delegate.registerDataSetObserver(observer);
+  public void k(DataSetObserver observer) {
+    delegate.k(observer);
   }
 
   @Override
-  public void unregisterDataSetObserver(DataSetObserver observer) {
-    delegate.unregisterDataSetObserver(observer);
+  public void s(DataSetObserver observer) {
+    delegate.s(observer);
   }
 
   @Override
-  public CharSequence getPageTitle(int position) {
-    return delegate.getPageTitle(position);
+  public CharSequence f(int position) {
+    return delegate.f(position);
   }
 
   @Override
-  public float getPageWidth(int position) {
-    return delegate.getPageWidth(position);
+  public float g(int position) {
+    return delegate.g(position);
   }
 
   @Override
-  public Parcelable saveState() {
-    return delegate.saveState();
+  public Parcelable m() {
+    return delegate.m();
   }
 
   @Override

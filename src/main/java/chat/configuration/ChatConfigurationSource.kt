@@ -1,6 +1,6 @@
 package chat.configuration
 
-import app.chat7.ChatConfiguration
+import chatmodel.ChatConfiguration
 
 interface ChatConfigurationSource {
     /**

@@ -7,13 +7,13 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 
-import garvevo.data.CreativesRemoteDataSource;
+import garvevo.api.Api;
 
 /**
- * Turns Retrofit into CreativesRemoteDataSource through the module. Each get pulls Retrofit from its provider first and
+ * Turns Retrofit into Api through the module. Each get pulls Retrofit from its provider first and
  * then builds again.
  */
-public final class ApiFactory implements Factory<CreativesRemoteDataSource> {
+public final class ApiFactory implements Factory<Api> {
 
     private final SdkModule module;
 
@@ -28,12 +28,12 @@ public final class ApiFactory implements Factory<CreativesRemoteDataSource> {
         return new ApiFactory(module, provider);
     }
 
-    public static CreativesRemoteDataSource provide(SdkModule module, Retrofit retrofit) {
+    public static Api provide(SdkModule module, Retrofit retrofit) {
         return Preconditions.checkNotNull(module.provideCreativesRemoteDataSource(retrofit));
     }
 
     @Override
-    public CreativesRemoteDataSource get() {
+    public Api get() {
         return provide(module, provider.get());
     }
 }

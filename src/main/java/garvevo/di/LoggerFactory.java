@@ -2,14 +2,14 @@ package garvevo.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import okhttp3.logging.HttpLoggingInterceptor;
+import app.logging.Logger;
 
 
 /**
- * The HttpLoggingInterceptor comes from provideHttpLoggingInterceptor; HttpClientFactory in GarvevoComponents
+ * The Logger comes from provideHttpLoggingInterceptor; HttpClientFactory in GarvevoComponents
  * receives it alongside the interceptors.
  */
-public final class LoggerFactory implements Factory<HttpLoggingInterceptor> {
+public final class LoggerFactory implements Factory<Logger> {
     private final SdkModule module;
 
     public LoggerFactory(SdkModule module) {
@@ -20,12 +20,12 @@ public final class LoggerFactory implements Factory<HttpLoggingInterceptor> {
         return new LoggerFactory(module);
     }
 
-    public static HttpLoggingInterceptor provide(SdkModule module) {
+    public static Logger provide(SdkModule module) {
         return Preconditions.checkNotNull(module.provideHttpLoggingInterceptor());
     }
 
     @Override
-    public HttpLoggingInterceptor get() {
+    public Logger get() {
         return provide(module);
     }
 }

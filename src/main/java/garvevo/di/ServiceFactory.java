@@ -7,24 +7,24 @@ import app.tracking.MessageLevel;
 
 import com.squareup.moshi.Moshi;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.CoroutineScope;
+import coroutines.CoroutineDispatcher;
+import coroutines.CoroutineScope;
 
-import kotlin.jvm.functions.Function4;
+import lambda.Function4;
 
 
 
-import kotlin.Unit;
+import core.Unit;
 
-import garvevo.data.ExternalLoggingDataSource;
+import garvevo.api.Service;
 
 import java.util.Map;
 
 /**
- * Builds the ExternalLoggingDataSource that carries the caller's log callback, along with Moshi, a scope and a
+ * Builds the Service that carries the caller's log callback, along with Moshi, a scope and a
  * dispatcher. In create, the providers come in that order.
  */
-public final class ServiceFactory implements Factory<ExternalLoggingDataSource> {
+public final class ServiceFactory implements Factory<Service> {
 
     private final SdkModule module;
 
@@ -48,13 +48,13 @@ public final class ServiceFactory implements Factory<ExternalLoggingDataSource> 
         return new ServiceFactory(module, creator, rp, cp, sp);
     }
 
-    public static ExternalLoggingDataSource provide(SdkModule module, Function4<? super MessageLevel, ? super String, ? super Map<String, ?>, ? super Throwable, Unit> handler, Moshi moshi, CoroutineScope client, CoroutineDispatcher scheduler) {
+    public static Service provide(SdkModule module, Function4<? super MessageLevel, ? super String, ? super Map<String, ?>, ? super Throwable, Unit> handler, Moshi moshi, CoroutineScope client, CoroutineDispatcher scheduler) {
         return Preconditions.checkNotNull(module.provideExternalLoggingDataSource(handler, moshi, client, scheduler));
     }
 
     @Override
-    public ExternalLoggingDataSource get() {
-        // Every get resolves all four providers and asks the module for a new ExternalLoggingDataSource; a null
+    public Service get() {
+        // Every get resolves all four providers and asks the module for a new Service; a null
         // result is rejected.
         return provide(module, handlerProvider.get(), moshiProvider.get(), clientProvider.get(), schedulerProvider.get());
     }

@@ -15,16 +15,15 @@ internal class GarvevoSdkProvider(
     override fun invoke(): GarvevoSDK =
         sdkSettingsProviderUseCase().let { garveVoSettings ->
             GarvevoSDK
-                .getOrCreate(context, garveVoSettings, garvevoSDKLogger)
+                .initialize(context, garveVoSettings, garvevoSDKLogger)
                 .apply {
-                    // The SDK is built once; locale and global entity id are pushed only when its
-                    // current values differ, so changes made since it last took them still reach
-                    // it. The device id is fixed when the SDK is built.
+                    // Locale and device id are pushed only when the SDK's current values differ,
+                    // so changes made since it last took them still reach it.
                     if (locale != garveVoSettings.locale) {
                         setLocale(garveVoSettings.locale)
                     }
-                    if (globalEntityId != garveVoSettings.globalEntityId) {
-                        setGlobalEntityId(garveVoSettings.globalEntityId)
+                    if (deviceId != garveVoSettings.deviceId) {
+                        setDeviceId(garveVoSettings.deviceId)
                     }
                 }
         }

@@ -10,8 +10,8 @@ import com.velrerex.nordavo.screens.listing.VendorsListViewModel;
 
 import storage.CountryPrefProvider;
 import storage.DpsBannerPreferences;
-import app.prefs.LanguagePreference;
-import app.prefs.UserPreferences;
+import preferences.LanguagePreference;
+import preferences.UserPreferences;
 
 import address.SelectedAddressComponent;
 

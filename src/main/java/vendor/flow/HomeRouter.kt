@@ -15,9 +15,8 @@ import com.velrerex.net.HomeModule
 import com.velrerex.vendor.Vendor2
 import preferences.AppPreference
 import address.SelectedAddressComponent
-import app.basket9.MenuNavigator
-import host.NavigationHost
-import app.controllers.RewardsViewModel as RewardsTarget
+import menu.MenuNavigator
+import rewards.RewardsTarget
 import app.ui.helpers.startActivityIfPresent
 
 /**
@@ -55,7 +54,7 @@ class HomeRouter(
             openHomeScreen(activity)
             return
         }
-        val vendorsIntent = IntentFactory.getInstance().createVendorIntent(
+        val vendorsIntent = IntentFactory.instance.createVendorIntent(
             activity,
             address,
             null,
@@ -77,7 +76,7 @@ class HomeRouter(
     ) {
 
 
-        val menuIntent = menuNavigator.navigateFromVendor(
+        val menuIntent = menuNavigator.createMenuIntent(
             arguments.gtmScreen,
             context as ComponentActivity,
             arguments.vendor,
@@ -90,10 +89,7 @@ class HomeRouter(
         return tags?.find { it.type == VendorFilterType.NEW.name }?.label
     }
 
-    /** The home tab of the main screen when [activity] hosts it, else a refresh of the home screen. */
-    fun openHomeScreen(activity: Activity) {
-        (activity as? NavigationHost)?.openHome() ?: homeNavigator.refreshHome()
-    }
+    fun openHomeScreen(activity: Activity) = homeNavigator.openHome(activity)
 
     fun openOrderHistory(context: Context, vendor: Vendor2) {
         val currencyCode = appPreference.settings().selectedCountry()?.currency.orEmpty()
@@ -112,13 +108,14 @@ class HomeRouter(
             }
 
         val module = Delivery().mapVendor(vendorUiData)
-        val intent = IntentFactory.getInstance().createGroceriesIntent(
-            context,
-            SyneTorBundle(
-                delivery = module,
-                eventOrigin = "order_history",
+        val intent = IntentFactory.instance.createGroceriesIntent(
+            context = context,
+            params = SyneTorBundle(
+                endMenuData = module,
+                source = "order_history",
+                query = null,
                 verticalInfo = verticalInfo,
-                isVendorSupportingHplus = vendor.subscription?.supported ?: false,
+                subscribed = vendor.subscription?.supported ?: false,
             )
         )
         context.startActivity(intent)

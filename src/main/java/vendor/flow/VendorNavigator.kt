@@ -17,9 +17,9 @@ import com.velrerex.ixsavia.model.VerticalInfo
 import com.velrerex.hs_core.model.VendorGtm
 import com.velrerex.net.vendor.asTypeString
 import com.velrerex.vendor.Vendor2
-import app.payment.factory.OffersViewModel.NavigationTarget
+import deeplink.DeepLinkTarget
 import preferences.AppPreference
-import app.basket9.MenuNavigator
+import menu.MenuNavigator
 
 /**
  * Opens a vendor from deep link targets or order history. Each context passed in must be the
@@ -37,17 +37,18 @@ class VendorNavigator(
      */
     private fun buildVendorGtm(eventOrigin: String, vendor: VendorUiData): VendorGtm {
         return VendorGtm(
-            id = vendor.id ?: 0,
+            vendorId = vendor.id ?: 0,
             vertical = vendor.vertical,
             eventOrigin = eventOrigin,
-            shopClickOrigin = eventOrigin,
-            premiumType = vendor.premiumType,
-            vendorPromotion = vendor.vendorPromotion,
-            vendorLabelType = vendor.vendorLabel?.asTypeString(),
-            isHpro = vendor.vendorSubscription != null,
-            shopPosition = vendor.position,
-            ncrRequestToken = vendor.trackingToken,
-            timeEstimation = vendor.timeEstimation
+            navigationFlag = eventOrigin,
+            vendorPremiumType = vendor.premiumType,
+            vendorPromo = vendor.vendorPromotion,
+            vendorTag = vendor.vendorLabel?.asTypeString(),
+            vendorHasSubscription = vendor.vendorSubscription != null,
+            vendorPosition = vendor.position,
+            vendorTrackingToken = vendor.trackingToken,
+            vendorOffers = eventOrigin,
+            vendorTimeEstimation = vendor.timeEstimation
         )
     }
 
@@ -72,14 +73,14 @@ class VendorNavigator(
     }
         ?.label
 
-    fun openVendor(context: Context, arguments: NavigationTarget.ProductTarget) {
-        val vendor = arguments.vendor2
+    fun openVendor(context: Context, arguments: DeepLinkTarget.VendorTarget.ProductTarget) {
+        val vendor = arguments.vendor
 
 
         // With no selected country, the currency code is empty rather than null.
         val currencyCode = appPreference.settings().selectedCountry()?.currency.orEmpty()
         val vendorUiData = VendorMapper.toVendorItem(
-            vendor = arguments.vendor2,
+            vendor = arguments.vendor,
             currencyCode = currencyCode,
             newTag = findNewTagLabel(vendor.tags)
         )
@@ -88,15 +89,15 @@ class VendorNavigator(
         // Without a product id, the plain menu opens. With one, the default intent carries that
         // product id.
         if (arguments.productId == null) {
-            val menuIntent = menuNavigator.navigateFromVendor(
+            val menuIntent = menuNavigator.createMenuIntent(
                 arguments.gtmScreen,
                 context as ComponentActivity,
-                arguments.vendor2,
+                arguments.vendor,
                 false
             )
             context.startActivityIfPresent(menuIntent)
         } else {
-            val intent = MenuIntentFactory.getInstance().createDefaultIntent(
+            val intent = MenuIntentFactory.instance.createDefaultIntent(
                 context as Activity,
                 vendorUiData.position ?: 0,
                 Delivery().mapVendor(vendorUiData),
@@ -128,13 +129,14 @@ class VendorNavigator(
             }
 
         val module = Delivery().mapVendor(vendorUiData)
-        val intent = IntentFactory.getInstance().createGroceriesIntent(
-            context,
-            SyneTorBundle(
-                delivery = module,
-                eventOrigin = "order_history",
+        val intent = IntentFactory.instance.createGroceriesIntent(
+            context = context,
+            params = SyneTorBundle(
+                endMenuData = module,
+                source = "order_history",
+                query = null,
                 verticalInfo = verticalInfo,
-                isVendorSupportingHplus = vendor.subscription?.supported ?: false,
+                subscribed = vendor.subscription?.supported ?: false,
             )
         )
         context.startActivity(intent)

@@ -130,7 +130,7 @@ public class OrderItem extends BaseModel {
                         if (this.getOrderItemLinkModifiers() != null) {
                             for (Object modifier : this.getOrderItemLinkModifiers()) {
                                 try {
-                                    OrderItemModifier orderItemModifier = (OrderItemModifier) JsonInvoker.fromJson(modifier.toString(), OrderItemModifier.class);
+                                    OrderItemModifier orderItemModifier = JsonInvoker.fromJson(modifier.toString(), OrderItemModifier.class);
                                     if (orderItemModifier.getModifierId().equals(modifierOption.getOptionId())) {
                                         // Concatenation turns a null name into the text "null".
                                         R_List.add("" + modifierOption.getName());

@@ -1,6 +1,6 @@
 package app.crypto.factory;
 
-import filters.FilterOption;
+import app.filter.FilterOption;
 
 /**
  * This holds no state, so the static and instance paths build the same FilterViewModel from the

@@ -2,7 +2,7 @@ package app.crypto.factory;
 
 import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
-import filters.FilterOption;
+import app.filter.FilterOption;
 
 
 /**

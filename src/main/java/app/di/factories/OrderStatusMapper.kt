@@ -21,7 +21,7 @@ import java.util.Locale
 /**
  * Maps an [Order] and its optional tracking response to an [OrderStatus].
  */
-class OrderStatusMapper(
+internal class OrderStatusMapper(
     private val fwfHelper: RemoteFlags,
     private val languagePref: LanguagePreference,
     private val progressBarUiModelMapper: ProgressBarUiModelMapper

@@ -3,7 +3,7 @@ package app.fintech.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import base.BaseViewModel
-import app.util3.Resource as Payload
+import common.Payload
 import payment2.PaymentService
 
 class PreferredPhoneViewModel(
@@ -18,10 +18,10 @@ class PreferredPhoneViewModel(
     private val _setResult = MutableLiveData<Payload<Unit>>()
 
     fun loadPreferredPhoneNumber() {
-        disposables.add(
+        disposables.d(
             fintechRepository.getSTCPayPreferredPhoneNumber()
-                .doOnSubscribe { _phoneNumberResult.postValue(Payload.Loading()) }
-                .subscribe(
+                .o { _phoneNumberResult.postValue(Payload.Loading()) }
+                .O(
                     { _phoneNumberResult.postValue(Payload.Success(it.phoneNumber)) },
                     { _phoneNumberResult.postValue(Payload.Error(it)) })
         )
@@ -34,10 +34,10 @@ class PreferredPhoneViewModel(
     fun changePreferredPhoneNumber(phoneNumber: String, setResult: Unit) {
         // Nothing to change when the number is already the preferred one
         if (phoneNumber == (_phoneNumberResult.value as Payload.Success<String>).data) return
-        disposables.add(
+        disposables.d(
             fintechRepository.changeSTCPayPreferredPhoneNumber(phoneNumber)
-                .doOnSubscribe { _setResult.postValue(Payload.Loading()) }
-                .subscribe(
+                .s { _setResult.postValue(Payload.Loading()) }
+                .E(
                     { _setResult.postValue(Payload.Success(Unit)) },
                     { _setResult.postValue(Payload.Error(it)) })
         )

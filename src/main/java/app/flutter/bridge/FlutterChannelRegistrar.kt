@@ -1,7 +1,7 @@
 package app.flutter.bridge
 
-import analytics.params.ClickSource
-import analytics.params.EntryPoint
+import app.navigation.ClickSource
+import app.content.EntryPoint
 
 interface FlutterChannelRegistrar {
     /**

@@ -4,9 +4,5 @@ package app.infodialog.api
 interface InfoDialog {
     fun show()
 
-    fun dismiss()
-
-    fun cancel() {
-        dismiss()
-    }
+    fun cancel()
 }

@@ -15,16 +15,9 @@ object YellowStyle : InfoDialogStyle()
 
 /**
  * Where on the screen an info dialog appears: [PopupIcon] centred, [PositionTop] at the top,
- * [SnackbarAction] at the bottom like a snackbar; offsets are in pixels. [offset] is the vertical
- * offset, which a screen may set before showing a dialog at that position.
+ * [SnackbarAction] at the bottom like a snackbar; offsets are in pixels.
  */
-sealed class InfoDialogPosition(var xOffset: Int = 0, var yOffset: Int = 0) {
-    var offset: Int
-        get() = yOffset
-        set(value) {
-            yOffset = value
-        }
-}
+sealed class InfoDialogPosition(val xOffset: Int = 0, val yOffset: Int = 0)
 
 object PopupIcon : InfoDialogPosition()
 
@@ -41,27 +34,13 @@ object ShortDuration : InfoDialogDuration()
 
 /**
  * What an info dialog shows and how: the message, its colour scheme, an optional icon tinted with
- * the scheme, whether a divider line closes it, whether it has a close button, an optional confirm
- * button text, its place on screen, how long it stays, its width in pixels (-1 matches the parent)
- * and an optional horizontal padding in pixels.
+ * the scheme, its place on screen, how long it stays, and whether a divider line closes it.
  */
 data class InfoDialogConfig(
     val message: String,
     val style: InfoDialogStyle,
     @DrawableRes val icon: Int? = null,
-    val hasBottomDivider: Boolean = true,
-    val closable: Boolean = false,
-    val confirmText: String? = null,
     val position: InfoDialogPosition = SnackbarAction,
     val duration: InfoDialogDuration = ShortDuration,
-    val width: Int = -1,
-    val horizontalPadding: Int? = null,
+    val hasBottomDivider: Boolean = true,
 )
-
-typealias DialogStyle = InfoDialogStyle
-
-typealias DialogPosition = InfoDialogPosition
-
-typealias DeliveryEntity = InfoDialogPosition
-
-typealias DialogDuration = InfoDialogDuration

@@ -16,7 +16,7 @@ import app.registration.RegistrationParams
 import app.util3.Event
 import app.flags.FunWithFlagsTracker
 import flags.FwfHelper
-import app.flags.FlagsListener
+import flags.FwfTracker
 import app.flags.FwfVariant
 import app.feed.entity.FwfEntity
 import flags.cache.FwfCache
@@ -24,7 +24,7 @@ import fwfd.com.fwfsdk.model.db.FWFResult
 import analytics.params.ClickSource
 import analytics.params.EntryPoint
 import analytics.params.HomeEmptyState
-import session.Credentials
+import instance.CardDto
 import io.reactivex.Completable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 import app.address.AddressRepository
 import logging.HsLogger
-import app.mapper2.toUser
+import mapper.toUser
 import preferences.AppPreference
 import app.pickup.provider.ConfigProvider
 import app.push2.PushTokenProcessor
@@ -54,7 +54,7 @@ import supermarket.tab.SupermarketsTabHelper
 import config.AppUpdateInfo
 import config.AppUpdateInfo.UpdateType
 import update.Request
-import android.os.Build
+import utils.DeviceUtils
 import app.mapping2.MapServiceInfo
 import app.mapping2.MapServiceInfo.ServiceType
 
@@ -75,10 +75,10 @@ class MainViewModel constructor(
     private val rootDetection: RootDetection,
     private val ioDispatcher: CoroutineDispatcher,
     private val appUpdateInfoPref: AppUpdateInfoPref
-) : BaseViewModel(compositeDisposable), FlagsListener {
+) : BaseViewModel(compositeDisposable), FwfTracker {
 
     // Injected deps
-    lateinit var instances: Credentials
+    lateinit var instances: CardDto
     lateinit var fwFKit: FunWithFlagsTracker
     lateinit var xmsProviderInstaller: ConfigProvider
     lateinit var eventTracker: AnalyticsTracker
@@ -100,9 +100,9 @@ class MainViewModel constructor(
     private var homeFlag: Boolean = false
 
     /**
-     * False until setHasLastVersionFlag is called.
+     * A missing hasLastVersion value is treated as false.
      */
-    private var hasLastVersionFlag = false
+    private var hasLastVersionFlag = appPreference.userPref().get().hasLastVersion() ?: false
     var homeTitle: String? = ""
         private set
     var homeLabel: String = EntryPoint.HOME.value
@@ -116,7 +116,7 @@ class MainViewModel constructor(
      * does not change it for the life of this ViewModel.
      */
     private val homeFlowEnabled by lazy {
-        appPreference.loginState().isLoggedIn() && fwfHelper.sdAllowLastOrderRating
+        appPreference.loginState().isLoggedIn() && fwfHelper.isServiceFeedbackEnabled()
     }
 
     /**
@@ -152,32 +152,30 @@ class MainViewModel constructor(
         // Registration errors are swallowed, so this part never fails runRegistration.
         return Completable.defer {
             deviceDependencies.deviceManager
-                .openDevice(
-                    deviceDependencies.installation.id,
-                    instances.deepLinkManager.deepLink
+                .registerDevice(
+                    deviceDependencies.installation.id(),
+                    instances.appInstance().id()
                 ).onErrorComplete()
         }
     }
 
     private fun getRegisterDevice(): Completable {
-        val get = Completable.create { emitter ->
-            xmsProviderInstaller.provide().subscribe(emitter::onComplete, emitter::onError)
-        }
+        val get = xmsProviderInstaller.install()
 
         // andThen makes the provider install finish before the push token is fetched. Both inner
         // completables then run at the same time. Only update errors are swallowed, so a failure
         // in register or adId fails the whole merge.
-        return get.andThen(pushTokenRepository.processPushToken()).flatMapCompletable { xmsData ->
+        return get.andThen(pushTokenRepository.fetchToken()).flatMapCompletable { xmsData ->
             Completable.mergeArray(
-                deviceDependencies.xmsBrazeTokenRegister.send(xmsData),
+                deviceDependencies.adIdProvider.register(xmsData),
                 deviceDependencies
-                    .adIdProvider.values()
+                    .advertising.adId()
                     .flatMapCompletable { adId ->
-                        if (deviceDependencies.deviceManager.isDeviceChanged(xmsData.token, adId))
+                        if (deviceDependencies.deviceManager.needsUpdate(xmsData.value(), adId))
                             deviceDependencies
                                 .deviceManager
-                                .registerDevice(
-                                    xmsData.token,
+                                .update(
+                                    xmsData.value(),
                                     adId
                                 ).onErrorComplete()
                         else Completable.complete()
@@ -224,13 +222,12 @@ class MainViewModel constructor(
     }
 
     private fun applyFwfSettings() {
-        val user = appPreference.userPref().get()
-        val country = appPreference.getCountryPreferences().selectedCountry?.code2
-        fwFKit.setUser(user?.id, user?.name, user?.lastName, user?.firstName, user?.email, country, null)
-        val location = appPreference.getLocationDetails()
-        fwFKit.setLocation(country, location.areaName, location.cityName)
-        // This ViewModel is passed as the FlagsListener, so fetched variations come back through
-        // onFlagsLoaded.
+        fwFKit.setUserId(appPreference.account().id())
+        fwFKit.setLocation(
+            appPreference.location().current()
+        )
+        // This ViewModel is passed as the FwfTracker, so fetched variations come back through
+        // flagsVariationsReceived.
         fwfHelper.fetchFlags(this)
     }
 
@@ -238,9 +235,11 @@ class MainViewModel constructor(
      * Actions
      */
     fun clearSession() {
-        // The process-wide session state (see Credentials): stored app settings and the opening deep link.
-        instances.appSettingsStore.appSettings = null
-        instances.deepLinkManager.deepLink = null
+        appPreference.session().set(null)
+        // This clears the preference keyed by the current flag config key, along with the session.
+        appPreference.keyedPref(
+            fwfHelper.config().current().key()
+        ).set(null)
     }
 
     fun deleteAddress(addressId: String) {
@@ -266,10 +265,10 @@ class MainViewModel constructor(
     fun fetchBanner() {
         if (appPreference.loginState().isLoggedIn()) {
 
-            subscriptionStatusDataRepository.fetchAndUpdateSubscription()
+            subscriptionStatusDataRepository.banner()
                 .subscribe({
 
-                    hsLogger.log { "Banner fetched: $it" }
+                    hsLogger.log { "Banner fetched: ${it.content()}" }
 
                 }, { e ->
                     hsLogger.logException(e) { e.printStackTrace();"Error: $Unit" }
@@ -290,7 +289,7 @@ class MainViewModel constructor(
     fun fetchSubscriptionStatus() {
         if (appPreference.loginState().isLoggedIn()) {
 
-            subscriptionStatusDataRepository.getBannerState()
+            subscriptionStatusDataRepository.status()
                 .subscribe({ subscriptionStatus ->
                     hsLogger.log { "Subscription Status fetched: $subscriptionStatus" }
                 }, { e ->
@@ -306,9 +305,9 @@ class MainViewModel constructor(
         // The root check runs on ioDispatcher. The Job is returned so the caller can join or
         // cancel it.
         return viewModelScope.launch(ioDispatcher) {
-            val rootStatus = rootDetection.checkRoot()
+            val rootStatus = rootDetection.check()
 
-            eventInterface.trackIntent(intent, rootStatus.type)
+            eventInterface.trackAppOpened(intent, rootStatus.isRooted())
         }
     }
 
@@ -322,7 +321,7 @@ class MainViewModel constructor(
         if (appPreference.loginState().isLoggedIn()) {
 
             mainRepository
-                .getMe()
+                .getUser()
                 .subscribeBy(
                     onError = { hsLogger.logError(it) },
                     onSuccess = {
@@ -344,7 +343,7 @@ class MainViewModel constructor(
         // throws to the caller of getAppUpdateInfo.
         val request = Request(
             platformName,
-            Build.VERSION.RELEASE,
+            DeviceUtils.getAndroidVersion(),
             versionName,
             versionCode,
             packageName,
@@ -355,19 +354,19 @@ class MainViewModel constructor(
             // Any failure of the request becomes null, and that null is still passed to save
             // below.
             val appUpdateInfo: AppUpdateInfo? = try {
-                mainRepository.getUpdateInfo(request).await()
+                mainRepository.getAppUpdateInfo(request).await()
             } catch (e: Throwable) {
                 null
             }
 
-            appUpdateInfoPref.set(appUpdateInfo)
+            appUpdateInfoPref.save(appUpdateInfo)
 
             // A Recommended update takes one of two paths. With the home flow on, it only sets the
             // home title and emits Recommended without info. Otherwise it emits once per
             // versionCode, because the code is saved as the last version before emitting.
             if (appUpdateInfo != null && appUpdateInfo.type() == UpdateType.Recommended) {
                 if (isHomeFlowEnabled()) {
-                    setHomeFlags(true, appUpdateInfo.title)
+                    setHomeFlags(true, appUpdateInfo.title())
                     appUpdateLiveData.value =
                         Resource.Success(
                             Pair(
@@ -378,7 +377,7 @@ class MainViewModel constructor(
                 } else if (isNotEqualLastVersion(versionCode)) {
                     // Saving before emitting means a later call with the same versionCode fails
                     // isNotEqualLastVersion, so this branch does not fire again for that version.
-                    appUpdateInfoPref.setLastVersion(versionCode)
+                    appUpdateInfoPref.saveLastVersion(versionCode)
                     appUpdateLiveData.value =
                         Resource.Success(
                             Pair(
@@ -427,7 +426,7 @@ class MainViewModel constructor(
      */
     suspend fun isNotEqualLastVersion(appVersion: String?): Boolean {
         return !appUpdateInfoPref
-            .getLastVersion().equals(
+            .lastVersion().equals(
                 appVersion,
                 true
             )
@@ -435,7 +434,7 @@ class MainViewModel constructor(
     }
 
     fun isTabEnabled(tab: NavigationBarTabs): Boolean {
-        return !supermarketsTabHelper.isSupermarketsTab(tab) || supermarketsTabHelper.isSupermarketsTabEnabled()
+        return supermarketsTabHelper.isEnabled(tab)
     }
 
     fun getSupermarketsTabs(): SupermarketsTabExperiment = supermarketsTabHelper.resolveExperimentVariant()
@@ -445,13 +444,13 @@ class MainViewModel constructor(
     }
 
     fun fetchAdId() {
-        pushTokenRepository.getTokenOrNull()
+        pushTokenRepository.currentToken()
             .subscribeBy(
                 onError = { hsLogger.logError(it) },
                 onSuccess = {
                     bannerLiveData.postValue(
                         Event(
-                            it.token!!
+                            it.value()!!
                         )
                     )
                 }
@@ -459,16 +458,16 @@ class MainViewModel constructor(
             .addTo(compositeDisposable)
     }
 
-    override fun onFlagChanged(variant: FwfVariant?, name: String?, value: String?) {
-        hsLogger.log { "Flag ${variant?.key} changed: $name -> $value" }
+    override fun trackFwfEvent(variant: FwfVariant?, name: String?, value: String?) {
+        eventTracker.trackFlag(variant, name, value)
     }
 
-    override fun onFlagsLoaded(variations: Map<String, FWFResult>?) {
+    override fun flagsVariationsReceived(variations: Map<String, FWFResult>?) {
 
         // A null map is stored as an empty map.
         viewModelScope.launch {
             fwfCacher
-                .saveFwfCache(variations ?: emptyMap())
+                .save(variations ?: emptyMap())
 
         }
     }
@@ -487,9 +486,9 @@ class MainViewModel constructor(
 
         for (result in results) {
 
-            map[result.key] = FWFResult().apply {
-                abtest = result.abtest ?: false
-                variation = result.variation
+            map[result.key()] = FWFResult().apply {
+                abtest = result.abTest() ?: false
+                variation = result.variation()
             }
 
         }
@@ -513,11 +512,12 @@ class MainViewModel constructor(
     }
 
     fun clearBasket() {
-        basketRepository.clearAll()
+        appPreference.basket().set(null)
+        basketRepository.clear()
     }
 
     fun isHomeFlowEnabled(): Boolean {
-        return fwfHelper.homeAppUpdateBannerAb.isEnabled(
+        return fwfHelper.variations().isEnabled(
             fwfHelper,
             "home",
             "home"
@@ -526,7 +526,7 @@ class MainViewModel constructor(
 
     fun fetchServiceFeedback(): Boolean {
         if (homeFlowEnabled) {
-            mainRepository.getServiceFeedbackList()
+            mainRepository.getServiceFeedback()
                 .subscribeBy(
                     onError = {
                         serviceFeedbackLiveData.value = Resource.Error(GeneralError())
@@ -550,7 +550,7 @@ class MainViewModel constructor(
 
     fun loadCountries() {
         viewModelScope.launch(Dispatchers.Main) {
-            appPreference.getCountryPreferences().saveCountries(
+            appPreference.countries().set(
                 buildCountries()
             )
         }

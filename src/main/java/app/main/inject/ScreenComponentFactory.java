@@ -32,9 +32,9 @@ import app.update.AppDataRepository;
 
 import flags.cache.FwfCache;
 
-import session.Credentials;
+import ho.Credentials;
 
-import logging.HsLogger;
+import i90.AppLogger;
 
 import preferences.AppPreference;
 
@@ -63,7 +63,7 @@ public final class ScreenComponentFactory implements Factory<MainViewModel> {
 
   private final Provider<MapServiceInfo> mapServiceInfoProvider;
 
-  private final Provider<HsLogger> appLoggerProvider;
+  private final Provider<AppLogger> appLoggerProvider;
 
   private final Provider<AddressRepository> addressRepositoryProvider;
 
@@ -106,7 +106,7 @@ public final class ScreenComponentFactory implements Factory<MainViewModel> {
       Provider<CompositeDisposable> compositeDisposableProvider,
       Provider<SubscriptionOrderRepository> subscriptionOrderRepositoryProvider,
       Provider<MapServiceInfo> mapServiceInfoProvider,
-      Provider<HsLogger> appLoggerProvider,
+      Provider<AppLogger> appLoggerProvider,
       Provider<AddressRepository> addressRepositoryProvider,
       Provider<FwfCache> fwfCacheProvider,
       Provider<DeliveryStore> deliveryStoreProvider,
@@ -171,7 +171,7 @@ public final class ScreenComponentFactory implements Factory<MainViewModel> {
                                               Provider<CompositeDisposable> compositeDisposableProvider,
                                               Provider<SubscriptionOrderRepository> subscriptionOrderRepositoryProvider,
                                               Provider<MapServiceInfo> mapServiceInfoProvider,
-                                              Provider<HsLogger> appLoggerProvider,
+                                              Provider<AppLogger> appLoggerProvider,
                                               Provider<AddressRepository> addressRepositoryProvider,
                                               Provider<FwfCache> fwfCacheProvider,
                                               Provider<DeliveryStore> deliveryStoreProvider,
@@ -199,7 +199,7 @@ public final class ScreenComponentFactory implements Factory<MainViewModel> {
                                           CompositeDisposable compositeDisposable,
                                           SubscriptionOrderRepository subscriptionOrderRepository,
                                           MapServiceInfo mapServiceInfo,
-                                          HsLogger appLogger,
+                                          AppLogger appLogger,
                                           AddressRepository addressRepository,
                                           FwfCache fwfCache,
                                           DeliveryStore deliveryStore,

@@ -3,7 +3,7 @@ package app.menu.injection;
 import dagger.MembersInjector;
 import androidx.lifecycle.ViewModelProvider;
 
-import auth.AuthPreferences;
+import app.auth.AuthPreferences;
 import app.basket4.ModifyBasketDialogLauncher;
 import app.config5.AppUtils;
 import app.config5.LocaleManager;

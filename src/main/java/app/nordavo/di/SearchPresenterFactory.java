@@ -5,7 +5,7 @@ import address.SelectedAddressComponent;
 import com.velrerex.hs_core.model.SearchConfigurations;
 import com.velrerex.nordavo.screens.search.SearchViewModel;
 
-import app.checkout.model.SolmeLioConfig;
+import config.VendorsListingConfig;
 
 import app.flags.RemoteFlags;
 
@@ -24,13 +24,13 @@ public final class SearchPresenterFactory {
 
   private final javax.inject.Provider<VendorRepository> localeProvider;
 
-  private final javax.inject.Provider<SolmeLioConfig> sessionPrefProvider;
+  private final javax.inject.Provider<VendorsListingConfig> sessionPrefProvider;
 
   public SearchPresenterFactory(javax.inject.Provider<SelectedAddressComponent> contextProvider,
       javax.inject.Provider<io.reactivex.rxjava3.disposables.CompositeDisposable> repoProvider,
       javax.inject.Provider<RemoteFlags> modelProvider,
       javax.inject.Provider<VendorRepository> localeProvider,
-      javax.inject.Provider<SolmeLioConfig> sessionPrefProvider) {
+      javax.inject.Provider<VendorsListingConfig> sessionPrefProvider) {
     this.contextProvider = contextProvider;
     this.repoProvider = repoProvider;
     this.modelProvider = modelProvider;
@@ -57,7 +57,7 @@ public final class SearchPresenterFactory {
       javax.inject.Provider<io.reactivex.rxjava3.disposables.CompositeDisposable> repoProvider,
       javax.inject.Provider<RemoteFlags> modelProvider,
       javax.inject.Provider<VendorRepository> localeProvider,
-      javax.inject.Provider<SolmeLioConfig> sessionPrefProvider) {
+      javax.inject.Provider<VendorsListingConfig> sessionPrefProvider) {
     return new SearchPresenterFactory(contextProvider, repoProvider, modelProvider, localeProvider, sessionPrefProvider);
   }
 

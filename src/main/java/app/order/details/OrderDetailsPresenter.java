@@ -155,7 +155,7 @@ public class OrderDetailsPresenter implements Presenter {
 
   private void sendChatEvent() {
     if (order != null && order.getDhChat() != null)
-      org.greenrobot.eventbus.EventBus.getDefault().post(new NotificationChannelConfig(order.getDhChat().getChannelId()));
+      wc1.c_2.c().n(new NotificationChannelConfig(order.getDhChat().getChannelId()));
   }
 
   private void handleError(final ApiException2 throwable) {

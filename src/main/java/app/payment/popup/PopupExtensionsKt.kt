@@ -1,5 +1,3 @@
-@file:JvmName("PopupExtensionsKt")
-
 package app.payment.popup
 
 import androidx.fragment.app.FragmentActivity

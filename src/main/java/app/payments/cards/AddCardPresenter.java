@@ -13,6 +13,7 @@ import watchers.SimpleTextWatcher;
 
 import text.StringUtils2;
 
+import helpers.TextHelper;
 
 import app.analytics.ListenerBroadcaster;
 
@@ -264,15 +265,15 @@ public class AddCardPresenter implements AddCardContract {
         if (bundle != null) {
             // These fields stay "" unless the bundle holds a non-empty value. That keeps the
             // isEmpty() branches in the tracking methods working.
-            if (!StringUtils2.isEmpty(bundle.getString("GTM_SCREEN_TYPE", ""))) {
+            if (!TextHelper.getInstance().isEmpty(bundle.getString("GTM_SCREEN_TYPE", ""))) {
                 this.gtmScreenType = bundle.getString("GTM_SCREEN_TYPE");
             }
 
-            if (!StringUtils2.isEmpty(bundle.getString("GTM_SCREEN_NAME", ""))) {
+            if (!TextHelper.getInstance().isEmpty(bundle.getString("GTM_SCREEN_NAME", ""))) {
                 this.gtmScreenName = bundle.getString("GTM_SCREEN_NAME");
             }
 
-            if (!StringUtils2.isEmpty(bundle.getString("event_origin", ""))) {
+            if (!TextHelper.getInstance().isEmpty(bundle.getString("event_origin", ""))) {
                 this.eventOrigin = bundle.getString("event_origin");
             }
 

@@ -22,13 +22,13 @@ import app.deeplink.di.ImpressionTracker;
 import featureflags.ImpressionTrackingFwfHelper;
 
 import home.campaign.ImageLoaderProvider;
-import decoration.SpacingItemDecoration;
+import home.campaign.SpacingItemDecoration;
 
 import java.util.List;
 
 import swimlane.binding.ComponentSwimlaneBinding;
 
-import app.config5.StringUtils2;
+import util.TextValidator;
 
 import app.vendor.ui.VendorUiData;
 
@@ -152,7 +152,7 @@ public class SwimlaneView2 extends FrameLayout {
 		int subtitleVisibility = GONE;
 		// The subtitle shows only when tracking was requested for this bind and the text is
 		// non-empty.
-		if (isTracked && StringUtils2.getInstance().isNotEmpty(subtitle)) {
+		if (isTracked && TextValidator.getInstance().hasText(subtitle)) {
 			subtitleVisibility = VISIBLE;
 		}
 		binding.subHeadline.setVisibility(subtitleVisibility);
@@ -162,7 +162,7 @@ public class SwimlaneView2 extends FrameLayout {
 		binding.headline.setText(headline);
 
 		int headlineVisibility = GONE;
-		if (StringUtils2.getInstance().isNotEmpty(headline)) {
+		if (TextValidator.getInstance().hasText(headline)) {
 			headlineVisibility = VISIBLE;
 		}
 		binding.headline.setVisibility(headlineVisibility);

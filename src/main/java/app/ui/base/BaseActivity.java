@@ -20,8 +20,7 @@ import app.notification.NotificationChannelConfig;
 
 import preferences.AppPreference;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
+import wc1.l_2;
 
 public abstract class BaseActivity extends CoreActivity {
     @Override
@@ -34,13 +33,13 @@ public abstract class BaseActivity extends CoreActivity {
 
     @Override public void onStart() {
         super.onStart();
-        // register runs after super.onStart and unregister before super.onStop, so the two calls
+        // p(this) runs after super.onStart and r(this) before super.onStop, so the two calls
         // bracket the started state; keep them paired.
-        EventBus.getDefault().register(this);
+        wc1.c_2.c().p(this);
     }
 
     @Override public void onStop() {
-        EventBus.getDefault().unregister(this);
+        wc1.c_2.c().r(this);
         super.onStop();
     }
 
@@ -51,9 +50,9 @@ public abstract class BaseActivity extends CoreActivity {
         ActionBar supportActionBar = getSupportActionBar();
 
         if (supportActionBar != null) {
-            supportActionBar.setDisplayHomeAsUpEnabled(true);
-            supportActionBar.setDisplayShowHomeEnabled(true);
-            supportActionBar.setTitle(title);
+            supportActionBar.s(true);
+            supportActionBar.v(true);
+            supportActionBar.x(title);
         }
     }
 
@@ -61,7 +60,7 @@ public abstract class BaseActivity extends CoreActivity {
         setSupportActionBar(toolbar);
         // setSupportActionBar has just installed the toolbar, so the action bar is read without a
         // null check.
-        getSupportActionBar().setTitle(title);
+        getSupportActionBar().x(title);
     }
 
     protected void setupToolbarWithIcon(Toolbar toolbar, String title, int icon, int color) {
@@ -83,7 +82,7 @@ public abstract class BaseActivity extends CoreActivity {
     /**
      * Handler with no body; subclasses can override it.
      */
-    @Subscribe
+    @l_2
     public void onEvent(NotificationChannelConfig notificationChannelConfig) {
     }
 

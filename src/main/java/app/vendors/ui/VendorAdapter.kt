@@ -5,7 +5,7 @@ import app.base.BaseViewHolder
 import app.swimlane.view.SwimlaneVendor
 import app.ui.swimlanes.CompactVendorSwimlaneViewHolder
 import app.vendor.card.VendorCardView
-import androidx.paging.PagedListAdapter
+import paging.config.j_2
 import vendor.list.VendorClickListener
 import vendor.list.VendorDiffCallback
 
@@ -18,7 +18,7 @@ class VendorAdapter(
     private val isPickUpV1Enabled: Boolean,
     private val isHRewardsEnabled: Boolean,
     private val allowStorePrice: Boolean,
-) : PagedListAdapter<SwimlaneVendor, BaseViewHolder>(
+) : j_2<SwimlaneVendor, BaseViewHolder>(
     VendorDiffCallback()
 ) {
     /**

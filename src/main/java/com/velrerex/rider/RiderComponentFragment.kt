@@ -93,18 +93,18 @@ class RiderComponentFragment : Fragment(R.layout.fragment_rider_component) {
 
     fun render(params: RiderComponentParams, callbacks: DriverCallTracker) {
         when (params) {
-            is RiderComponentParams.OrderArgs -> {
+            is RiderComponentParams.Args -> {
                 render(params)
                 this.callbacks = null
             }
-            is RiderComponentParams.UiModelParams -> {
+            is RiderComponentParams.UiModel -> {
                 render(params.uiModel)
                 this.callbacks = callbacks
             }
         }
     }
 
-    private fun render(params: RiderComponentParams.OrderArgs) {
+    private fun render(params: RiderComponentParams.Args) {
         viewModel.refresh(params.orderId, params.riderId, params.orderIsActive)
         if (!observing) {
             observeData()

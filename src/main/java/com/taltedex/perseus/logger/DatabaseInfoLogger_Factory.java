@@ -5,7 +5,7 @@ import com.taltedex.perseus.PerseusConfigProvider;
 import com.taltedex.perseus.PerseusHitsLocalDataStore;
 import com.taltedex.perseus.PerseusUserLocalDataStore;
 
-import dagger.internal.Factory;
+import dagger.Factory;
 
 import javax.inject.Provider;
 

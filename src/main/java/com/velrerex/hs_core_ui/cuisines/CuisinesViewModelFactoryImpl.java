@@ -2,6 +2,8 @@ package com.velrerex.hs_core_ui.cuisines;
 
 import dagger.internal.InstanceFactory;
 
+import factories.TransactionEntryPointConfig;
+
 import filters.FilterOption;
 
 import javax.inject.Provider;
@@ -9,23 +11,26 @@ import javax.inject.Provider;
 import java.util.List;
 
 /**
- * The assisted factory of CuisinesViewModel: builds a new view model from both filter arguments,
- * passed unchanged.
+ * Adapts TransactionEntryPointConfig to CuisinesViewModel.Factory by forwarding both filter
+ * arguments unchanged.
  */
-public final class CuisinesViewModelFactoryImpl implements CuisinesViewModel.CuisinesViewModelFactory {
-  CuisinesViewModelFactoryImpl() {
+public final class CuisinesViewModelFactoryImpl implements CuisinesViewModel.Factory {
+  private final TransactionEntryPointConfig provider;
+
+  CuisinesViewModelFactoryImpl(TransactionEntryPointConfig provider) {
+    this.provider = provider;
   }
 
   @Override
   public CuisinesViewModel create(FilterOption filterOption,
       List<FilterOption> filterOptions) {
-    return new CuisinesViewModel(filterOption, filterOptions);
+    return provider.create(filterOption, filterOptions);
   }
 
   /**
    * The provider always returns this single wrapped instance.
    */
-  public static Provider<CuisinesViewModel.CuisinesViewModelFactory> create() {
-    return InstanceFactory.create(new CuisinesViewModelFactoryImpl());
+  public static Provider<CuisinesViewModel.Factory> create(TransactionEntryPointConfig provider) {
+    return InstanceFactory.create(new CuisinesViewModelFactoryImpl(provider));
   }
 }

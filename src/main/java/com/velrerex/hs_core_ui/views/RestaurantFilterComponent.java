@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import lib.shared.coreui.R;
-import base.BaseView;
+import lib.shared.coreui.base.BaseView;
 
 public class RestaurantFilterComponent extends BaseView {
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.Group;
 
 import butterknife.BindView;
 
-import base.BaseView;
+import lib.shared.coreui.base.BaseView;
 
 public class RestaurantRowView extends BaseView {
 

@@ -56,7 +56,7 @@ class RewardItemViewHolder(
         }
     }
 
-    fun interface ItemActionListener {
+    interface ItemActionListener {
         fun onAction(item: LoyaltyDiscountUiModel)
     }
 }

@@ -123,26 +123,26 @@ class RewardsFragment : Fragment(R.layout.layout_rewards_fragment) {
         binding.rewardsList.adapter = rewardsAdapter
         binding.rewardsList.addItemDecoration(SpacingItemDecoration())
 
-        rewardsContainerViewModel.getDiscountLiveData().observe(viewLifecycleOwner) {
+        rewardsContainerViewModel.discountLiveData.observe(viewLifecycleOwner) {
             // If the host reports rewards as visible, that wins. Otherwise only a successful
             // ActiveOrder shows the section and triggers a load.
             if (visibilityListener?.isRewardsVisible() == true) {
                 binding.root.setVisibleOrGone(false)
-            } else if (it is Resource.Success<*> && it.data is OrderWidgetState.Active) {
+            } else if (it is Resource.Success && it.data is OrderWidgetState.ActiveOrder) {
                 binding.root.setVisibleOrGone(true)
-                rewardsViewModel.readLoyaltyDiscounts(it.data as OrderWidgetState.Active)
+                rewardsViewModel.loadLoyaltyDiscounts(it.data as OrderWidgetState.ActiveOrder)
             } else {
                 binding.root.setVisibleOrGone(false)
             }
         }
 
         // contentIfNotHandled hands the event out once; repeated deliveries pass null.
-        rewardsContainerViewModel.getRedeemLiveData().observe(viewLifecycleOwner) { event ->
-            rewardsViewModel.onSelectionChanged(event.getContentIfNotHandled())
+        rewardsContainerViewModel.redeemLiveData.observe(viewLifecycleOwner) { event ->
+            rewardsViewModel.onSelectionChanged(event.contentIfNotHandled)
         }
 
         // Loading leaves visibility as it is, and an empty list hides the section.
-        rewardsViewModel.getDiscounts().observe(viewLifecycleOwner) { res ->
+        rewardsViewModel.discounts.observe(viewLifecycleOwner) { res ->
             when (res) {
                 is Resource.Loading -> {}
                 is Resource.Error -> binding.root.setVisibleOrGone(false)
@@ -150,36 +150,33 @@ class RewardsFragment : Fragment(R.layout.layout_rewards_fragment) {
             }
         }
 
-        rewardsViewModel.getSelectionUpdates().observe(viewLifecycleOwner) { event ->
-            val res = event.getContentIfNotHandled()
+        rewardsViewModel.selectionUpdates.observe(viewLifecycleOwner) { event ->
+            val res = event.contentIfNotHandled
             when (res) {
                 is Resource.Success -> animationOnRedeem()
-                else -> {}
             }
         }
 
         // Error results leave the current list in place.
-        rewardsViewModel.getState().observe(viewLifecycleOwner) { res ->
+        rewardsViewModel.state.observe(viewLifecycleOwner) { res ->
             when (res) {
                 is Resource.Loading -> rewardsAdapter.submitList(res.data)
                 is Resource.Success -> rewardsAdapter.submitList(res.data)
-                is Resource.Error -> {}
             }
         }
 
-        rewardsViewModel.getInfoEvents().observe(viewLifecycleOwner) { event ->
-            val item = event.getContentIfNotHandled()
+        rewardsViewModel.infoEvents.observe(viewLifecycleOwner) { event ->
+            val item = event.contentIfNotHandled
             if (item != null) {
                 // From here on, scroll reporting stays off for this view; dismissing the tooltip
                 // only re-enables container scrolling.
                 removeScrollListening()
                 rewardsContainerViewModel.disableScroll()
-                with(TooltipHelper) {
-                    binding.overlayRoot.showDismissibleTooltip(
-                        getString(R.string.rewards_swimlane_onboarding)
-                    ) {
-                        rewardsContainerViewModel.enableScroll()
-                    }
+                TooltipHelper.showDismissibleTooltip(
+                    binding.overlayRoot,
+                    getString(R.string.rewards_swimlane_onboarding)
+                ) {
+                    rewardsContainerViewModel.enableScroll()
                 }
             }
         }

@@ -96,9 +96,10 @@ class PotentialRewardsOtpFragment : Fragment(R.layout.layout_potential_rewards_o
                         // The listener is set again on every success and replaces the previous
                         // one.
                         binding.memoInfo.setOnClickListener {
-                            with(TooltipHelper) {
-                                binding.memo.showTooltip(getString(R.string.potential_rewards_tooltip_memo))
-                            }
+                            TooltipHelper.showTooltip(
+                                binding.memo,
+                                getString(R.string.potential_rewards_tooltip_memo)
+                            )
                         }
 
                         binding.memo.apply {
@@ -108,7 +109,7 @@ class PotentialRewardsOtpFragment : Fragment(R.layout.layout_potential_rewards_o
                             )
                         }
 
-                        updateContainerVisibility(state.containerVisibility)
+                        updateContainerVisibility(state.containerVisible)
 
                     } else if (state is PotentialPointsState.Empty) {
                         updateContainerVisibility(false)

@@ -23,6 +23,7 @@ import app.payment2.CardVerificationService;
 import errors.ErrorReporter;
 import app.ui.util.UiUtils;
 import utils.CardDesigner;
+import utils.OptionsViewModel;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;

@@ -435,7 +435,7 @@ public class MainActivity extends AppCompatActivity
             if (details instanceof OffersViewModel.NavigationTarget.ProductTarget) {
                 menuNavigator.openVendor(this, (OffersViewModel.NavigationTarget.ProductTarget) details);
             } else if (details instanceof OffersViewModel.NavigationTarget.VendorTarget) {
-                menuNavigator.openOrderHistory(this, details.getVendor2());
+                menuNavigator.openOrderHistory(this, details.getVendor());
             } else {
                 throw new UnsupportedOperationException("Unknown menu navigation destination");
             }

@@ -42,9 +42,9 @@ import extras.ExtrasHolder
 import extras.IdExtras
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.infodialog.config.DialogPosition
-import app.infodialog.config.PositionTop
-import promotion.ui.PromotionSnackbarPresenter
+import position.DialogPosition
+import position.PositionTop
+import promotion.AwarenessBanner
 import r4.b
 import app.errors.IgnoringUndeliverableHandler
 import app.ixsavia.IxsaviaSdk
@@ -300,7 +300,7 @@ class IxsaviaMainActivity : AppCompatActivity(), DpsProgressView.Listener {
         if (!isFinishing) {
             val constraintLayout = findCachedView(R.id.mainConstraintLayout) as ConstraintLayout
             val animationView = findCachedView(R.id.animationView) as LottieAnimationView?
-            PromotionSnackbarPresenter.show(constraintLayout, position, this, animationView, promotionEvent)
+            AwarenessBanner.show(constraintLayout, position, this, animationView, promotionEvent)
         }
     }
 

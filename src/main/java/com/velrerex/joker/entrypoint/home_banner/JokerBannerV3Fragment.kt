@@ -21,9 +21,7 @@ import app.joker.banner.JokerBannerViewModel
 import app.joker.entry.JokerEntryPoint
 import com.velrerex.joker.entrypoint.JokerEntryPointIntents
 import uiutils.dpToPxF
-import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.bumptech.glide.request.RequestOptions
-import com.bumptech.glide.request.target.Target
+import v8.g_2
 import viewutils.showIf
 import bindingdelegates.viewBinding
 class JokerBannerV3Fragment : Fragment(R.layout.fragment_joker_banner_v3), JokerBannerEntryPoint {
@@ -77,9 +75,9 @@ class JokerBannerV3Fragment : Fragment(R.layout.fragment_joker_banner_v3), Joker
                     FrameLayout.LayoutParams.MATCH_PARENT,
                     72.dpToPxF(requireContext()).toInt()
                 )
-                binding.shimmer.startShimmer()
+                binding.shimmer.e()
             } else {
-                binding.shimmer.stopShimmer()
+                binding.shimmer.f()
                 binding.shimmer.layoutParams = FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.MATCH_PARENT,
                     FrameLayout.LayoutParams.WRAP_CONTENT
@@ -121,7 +119,7 @@ class JokerBannerV3Fragment : Fragment(R.layout.fragment_joker_banner_v3), Joker
         Glide
             .with(context)
             .load(imageUrl)
-            .apply(RequestOptions().placeholder(ic_hs_square_pholder).diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate().override(Target.SIZE_ORIGINAL))
+            .apply(g_2().e0(ic_hs_square_pholder).g(h8.a_2.a).j().c0(Int.MIN_VALUE))
             .into(imageView)
     }
 

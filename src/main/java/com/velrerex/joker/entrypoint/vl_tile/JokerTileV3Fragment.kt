@@ -17,10 +17,7 @@ import app.joker.entry.JokerEntryPoint
 import com.velrerex.joker.entrypoint.JokerEntryPointIntents
 import viewutils.showIf
 import bindingdelegates.viewBinding
-import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.bumptech.glide.request.RequestOptions
-import com.bumptech.glide.request.target.Target
-import dagger.android.support.AndroidSupportInjection
+import v8.g_2
 import app.factory4.ViewModelFactory
 class JokerTileV3Fragment : Fragment(R.layout.fragment_joker_tile_v3) {
 
@@ -37,10 +34,10 @@ class JokerTileV3Fragment : Fragment(R.layout.fragment_joker_tile_v3) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AndroidSupportInjection.inject(this)
+        qb1.a_2.b(this)
         // The fragment removes itself when the entry point is not to be shown
-        if (!viewModel.isJokerEnabled() || !viewModel.isEntryPointEnabled()) parentFragmentManager.beginTransaction().remove(this)
-            .commit()
+        if (!viewModel.isJokerEnabled() || !viewModel.isEntryPointEnabled()) parentFragmentManager.q().u(this)
+            .k()
 
     }
 
@@ -85,9 +82,9 @@ class JokerTileV3Fragment : Fragment(R.layout.fragment_joker_tile_v3) {
     private fun loadImage(context: Context, imageUrl: String, imageView: ImageView) {
         Glide.with(context).load(imageUrl)
             .apply(
-                RequestOptions().placeholder(com.velrerex.hs_core_ui.R.drawable.ic_hs_square_pholder).diskCacheStrategy(
-                    DiskCacheStrategy.ALL
-                ).dontAnimate().override(Target.SIZE_ORIGINAL)
+                g_2().e0(com.velrerex.hs_core_ui.R.drawable.ic_hs_square_pholder).g(
+                    h8.a_2.a
+                ).j().c0(Int.MIN_VALUE)
             )
             .into(imageView)
     }

@@ -2,11 +2,10 @@ package com.velrerex.nordavo.screens.listing
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import filters.FilterOption
 
 internal class CuisinesSheetFactory(
     private val fragment: VendorsListFragment,
-    private val list: List<FilterOption>
+    private val list: List<String>
 ) :
     ViewModelProvider.Factory {
     /**
@@ -17,8 +16,8 @@ internal class CuisinesSheetFactory(
         // Falls back to the "all" filter when none is selected.
         @Suppress("UNCHECKED_CAST")
         return fragment.cuisinesSheetViewModelFactory.create(
-            uiFilterItem = fragment.viewModel.selectedFilter ?: fragment.allFilter,
-            filtersList = list
+            filterOption = fragment.viewModel.getSelectedFilter() ?: fragment.allFilter,
+            cuisines = list
         ) as T
     }
 }

@@ -22,9 +22,9 @@ import app.performance2.PerformanceTraceManager;
 
 import com.velrerex.nordavo.tracking.VendorsTracker;
 
-import basketflags.BasketFwfHelper;
+import basketconfig.BasketFwfHelper;
 
-import impressionflags.ImpressionTrackingFwfHelper;
+import impressionconfig.ImpressionTrackingFwfHelper;
 
 import nordavo.di.VendorsCallback;
 

@@ -2,7 +2,6 @@ package com.velrerex.pickup_vendor_listing.screens.listing
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import filters.FilterOption
 
 /**
  * modelClass is ignored, so this always returns what the injected factory creates, cast unchecked
@@ -10,13 +9,13 @@ import filters.FilterOption
  */
 class CuisinesSheetViewModelFactory(
     private val fragment: PickupVendorsListFragment,
-    private val cuisines: List<FilterOption>,
+    private val cuisines: List<String>,
 ) : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return fragment.cuisinesSheetViewModelFactory.create(
-            uiFilterItem = fragment.viewModel.selectedFilter
+            selectedFilter = fragment.viewModel.selectedFilter()
                 ?: fragment.allFilter,
-            filtersList = cuisines
+            cuisines = cuisines
         ) as T
     }
 }

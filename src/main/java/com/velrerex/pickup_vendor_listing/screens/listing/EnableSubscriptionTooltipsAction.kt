@@ -5,10 +5,10 @@ internal class EnableSubscriptionTooltipsAction(
 ) : () -> Unit {
 
     /**
-     * The tooltip is recorded as seen before the tooltips are displayed.
+     * The shown flag is recorded before the tooltips are displayed.
      */
     override fun invoke() {
-        fragment.viewModel.setVendorsPreference(true)
+        fragment.viewModel.setSubscriptionTooltipsShown(true)
         fragment.showSubscriptionTooltips()
     }
 }

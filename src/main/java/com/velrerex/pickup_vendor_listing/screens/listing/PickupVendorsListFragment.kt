@@ -148,10 +148,9 @@ class PickupVendorsListFragment : PickupVendorsBaseFragment(R.layout.fragment_pi
      */
     val allFilter by lazy {
         FilterOption(
-            name = getString(R.string.all),
+            text = getString(R.string.all),
             id = -1,
-            isSelected = true,
-            isAll = true
+            selectedItem = true
         )
     }
 
@@ -559,7 +558,7 @@ class PickupVendorsListFragment : PickupVendorsBaseFragment(R.layout.fragment_pi
         // the sheet is opened.
         cuisinesSheetViewModel = ViewModelProvider(
             this,
-            CuisinesSheetViewModelFactory(this, kitchens.orEmpty())
+            CuisineFilterViewModelFactory(kitchens)
         ).get(CuisineFilterViewModel::class.java)
 
         // The sheet is looked up by tag so repeated taps reuse one sheet instead of stacking

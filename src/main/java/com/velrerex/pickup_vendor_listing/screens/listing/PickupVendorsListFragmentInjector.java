@@ -24,9 +24,9 @@ import app.performance.PerformanceTracker;
 
 import app.performance2.PerformanceTraceManager;
 
-import basketflags.BasketFwfHelper;
+import fwf.BasketFwfHelper;
 
-import impressionflags.ImpressionTrackingFwfHelper;
+import impressions.ImpressionTrackingFwfHelper;
 
 /**
  * Fifteen setters, one per fragment field. Each is a plain assignment with no null check, so a

@@ -84,7 +84,7 @@ class PickupVendorsListViewModel(
     val selectedAddress: Place2 by lazy {
         // Without a selected address, coordinates 0,0 are used. Being lazy, the first value is
         // kept for the ViewModel's lifetime.
-        selectedAddressComponent.selectedAddress ?: Place2().apply { latitude = 0.0; longitude = 0.0 }
+        selectedAddressComponent.place ?: Place2().apply { latitude = 0.0; longitude = 0.0 }
     }
 
     val screenState = MutableLiveData<Result2<CampaignsViewData>>()
@@ -137,7 +137,7 @@ class PickupVendorsListViewModel(
             } else {
                 // An empty page is only passed on when the list is filtered
                 val search = data?.data as? PickupVendorsListData
-                val p = if (search?.listFiltered == true) list else null
+                val p = if (search?.isListFiltered == true) list else null
                 Pair(p, data)
             }
         }
@@ -160,7 +160,7 @@ class PickupVendorsListViewModel(
     lateinit var zenviLiaProvider: ZenviLiaProvider
     lateinit var userPref: UserPreferences
 
-    val countryCode: String get() = countryPref.countryCode.orEmpty()
+    val countryCode: String get() = countryPref.countryCode
 
     private fun getCampaignCount(campaigns: List<UICampaign>): Int {
         val limit = fwfHelper.carouselCampaignMaximumDisplayedLimit
@@ -206,7 +206,8 @@ class PickupVendorsListViewModel(
         val productSwimlanes: List<SwimlaneItem> =
             productSwimlaneResponse.swimlanes.map { productSwimlane ->
                 SwimlaneItem(
-                    id = productSwimlane.id
+                    id = productSwimlane.id,
+                    isLoading = true
                 )
             }
 
@@ -218,11 +219,11 @@ class PickupVendorsListViewModel(
                 val ranking = item.ranking
                 val type = item.type
                 val layout = item.layout
-                val meta = SwimlaneMeta()
+                val meta = SwimlaneMeta(image = "")
                 val vendors = item.vendors.map {
                     it.toVendorItem(
-                        currency = countryPref.currency,
-                        newTag = getNewTagLabel(it.tags)
+                        countryCode = countryCode,
+                        newTagLabel = getNewTagLabel(it.tags)
                     )
                 }
                 val requestId = swimlane.requestId
@@ -231,10 +232,11 @@ class PickupVendorsListViewModel(
                     id = id,
                     headline = headline,
                     strategy = strategy,
+                    description = "",
                     ranking = ranking,
-                    swimlaneType = type,
+                    type = type,
                     layout = layout,
-                    meta = meta,
+                    swimlaneMeta = meta,
                     vendors = vendors,
                     requestId = requestId,
                     backgroundColor = backgroundColor
@@ -286,10 +288,10 @@ class PickupVendorsListViewModel(
 
     fun buildSearchConfigurations(): SearchConfigurations = SearchConfigurations(
         SearchFlags(
-            showSuggestions = true,
-            enableAutocomplete = true
+            filterBarEnabled = true,
+            puffinStoresListingEnabled = true
         ),
-        searchEntry = SearchScope.LISTING
+        searchScope = SearchScope.LISTING
     )
 
     fun getListingType(): String {
@@ -331,7 +333,7 @@ class PickupVendorsListViewModel(
             solmeLioConfig.homeModuleSwimlaneConfig
                 ?: fwfHelper.swimlaneConfigurationNewListing
         } else {
-            "VENDOR_LISTING-".plus(swimlaneAbTest.value)
+            "VENDOR_LISTING-".plus(swimlaneAbTest.label)
         }
     }
 
@@ -392,16 +394,16 @@ class PickupVendorsListViewModel(
         vendorsTracker.trackShopEvent(
             "shop_list",
             "shop_list",
-            solmeLioConfig.homeModuleSlug.orEmpty()
+            solmeLioConfig.homeModuleSlug
         )
     }
 
     fun buildTrackingBundle(eventOrigin: String): Pair<String, Bundle> {
         val trackEvent = ViewAllClickedEvent2(
-            eventOrigin = eventOrigin,
-            shopType = solmeLioConfig.homeModuleVertical,
+            origin = eventOrigin,
+            screen = solmeLioConfig.homeModuleVertical,
         )
-        trackEvent.shopListType = solmeLioConfig.homeModuleSlug
+        trackEvent.homeModuleSlug = solmeLioConfig.homeModuleSlug
         return trackEvent.toEvent()
     }
 
@@ -463,13 +465,13 @@ class PickupVendorsListViewModel(
             val filterIds =
                 activeFilters.find { vendorFilter -> vendorFilter.type == VendorFilter.Type.FilterOptions }?.ids?.toMutableList()
 
-            filterIds?.remove(it.id.toString())
+            filterIds?.remove(it.id)
 
             activeFilters.clear()
             activeFilters.add(
                 VendorFilter(
                     VendorFilter.Type.FilterOptions,
-                    (filterIds.orEmpty()) + listOf(it.id.toString())
+                    (filterIds.orEmpty()) + listOf(it.id)
                 )
             )
         }
@@ -505,7 +507,7 @@ class PickupVendorsListViewModel(
 
     fun isLegacyListing() = false
 
-    fun isLanguageRtl() = languagePref.isArabic()
+    fun isLanguageRtl() = languagePref.isRtl()
 
     fun isPickupEnabled() = fwfHelper.disableVendorsGlobalSearch
 
@@ -540,7 +542,7 @@ class PickupVendorsListViewModel(
     /**
      * Always leaves exactly one FilterOptions filter, dropping filters of other types. For
      * example, ids ["x","y"] with "x" selected, tapping "z", become ["y","z"]. The new id is added
-     * only if it is a real option, not the "all" one.
+     * only if it is non-empty.
      */
     fun applyAllFilter(allFilter: FilterOption, selected: FilterOption? = null) {
         val filterVal = pickFilter(allFilter, selected)
@@ -549,16 +551,15 @@ class PickupVendorsListViewModel(
                 .toMutableList()
 
         selectedFilter?.id?.let {
-            previousFilters.remove(it.toString())
+            previousFilters.remove(it)
         }
 
-        filterVal?.takeUnless { it.isAll }?.id?.let {
-            previousFilters.add(it.toString())
+        filterVal?.id?.let {
+            if (it.isNotEmpty()) previousFilters.add(it)
         }
 
-        // A null id or the "all" option clears the selection, so a later call removes nothing
-        // from the list.
-        selectedFilter = if (filterVal == null || filterVal.isAll || filterVal.id == null) {
+        // A null or empty id clears the selection, so a later call removes nothing from the list.
+        selectedFilter = if (filterVal?.id.isNullOrEmpty()) {
             null
         } else {
             filterVal
@@ -581,6 +582,6 @@ class PickupVendorsListViewModel(
 
     fun getListingLayout(): String {
         // A missing module id is looked up as 0.
-        return "row".takeIf { userPref.isVendorRowVisible(homeModuleId ?: 0) } ?: "card"
+        return "row".takeIf { userPref.isRowLayout(homeModuleId ?: 0) } ?: "card"
     }
 }

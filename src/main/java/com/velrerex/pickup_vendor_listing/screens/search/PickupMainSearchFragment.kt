@@ -34,8 +34,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.extensions.observeNonNull
 import app.navargs.PickupMainSearchFragmentArgs
-import app.result3.Result2
-import com.velrerex.hs_core.model.SearchConfigurations
+import resource.Resource
 import addresspicker.di.VendorListViewModel
 import sortoptions.SortFilterOrigin
 import sortoptions.SortFilterParams
@@ -65,7 +64,7 @@ class PickupMainSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_pic
     private val viewModel: PickupVendorsSearchViewModel by viewModels {
         object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                return viewModelFactory.create(args.searchConfigurations ?: SearchConfigurations()) as T
+                return viewModelFactory.create(args.searchConfigurations) as T
             }
         }
     }
@@ -86,8 +85,8 @@ class PickupMainSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_pic
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // This reads the first ViewModel, so creating this one also creates that one. With
                 // no searchable modules, the module is null and the flag is false.
-                val uiHomeModuleToChild = viewModel.searchableModulesList?.firstOrNull()
-                val isFromModulesTab = viewModel.searchableModulesList.isNullOrEmpty().not()
+                val uiHomeModuleToChild = viewModel.getSearchableModules()?.firstOrNull()
+                val isFromModulesTab = viewModel.getSearchableModules().isNullOrEmpty().not()
                 return childSearchViewModelFactory.create(uiHomeModuleToChild, isFromModulesTab, args.searchConfigurations) as T
             }
         }
@@ -120,9 +119,9 @@ class PickupMainSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_pic
         // fills that list.
         initModulesTabsView()
         initSearchCardView()
-        val initialFragment = viewModel.fragmentList?.firstOrNull()
+        val initialFragment = viewModel.fragments?.firstOrNull()
         initSearchFragmentChild(
-            pickupVendorsSearchFragment = initialFragment, isFromModulesTab = !viewModel.searchableModulesList.isNullOrEmpty()
+            pickupVendorsSearchFragment = initialFragment, isFromModulesTab = !viewModel.getSearchableModules().isNullOrEmpty()
         )
         initUniversalSearchResults()
         initHomeCuisinesSearch()
@@ -136,7 +135,7 @@ class PickupMainSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_pic
         }
         UiUtils.setLightStatusBar(this.requireActivity())
         binding.backButton.setOnClickListener(backClickListener)
-        if (viewModel.isLocalSearchEnabled) {
+        if (viewModel.isAutocompleteEnabled) {
             searchBarListener()
             observeAutoCompleteSearch()
         }
@@ -155,7 +154,7 @@ class PickupMainSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_pic
                 "search_sorting_filtering",
                 solmeLioConfig.screenType,
                 "search_screen",
-                solmeLioConfig.homeModuleSlug,
+                solmeLioConfig.verticalSlug,
             )
         }
     }
@@ -169,7 +168,7 @@ class PickupMainSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_pic
     private fun initUniversalSearchResults() {
         // This runs after initSearchCardView, so the watcher is already attached and has to be
         // removed before the text is set.
-        if (viewModel.hasUniversalSearchQuery.not()) return
+        if (viewModel.hasUniversalSearchQuery().not()) return
 
         val universalSearchQuery = args.searchConfigurations?.universalSearchQuery
         universalSearchQuery?.let {
@@ -247,7 +246,7 @@ class PickupMainSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_pic
                     viewModel.lastQuery,
                     uiHomeModuleToChild = viewModel.selectedModule,
                 )
-                viewModel.autocompleteShown = true
+                viewModel.isAutocompleteShown = true
             }
         }
     }
@@ -263,7 +262,7 @@ class PickupMainSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_pic
     }
 
     private fun initModulesTabsView() {
-        viewModel.searchableModulesList?.let { searchableModules ->
+        viewModel.getSearchableModules()?.let { searchableModules ->
             binding.searchModulesTabsView.apply {
                 setVisibleOrGone(searchableModules.isNotEmpty())
                 // viewModel.fragments is filled from the same list in the same order, so each tab
@@ -282,12 +281,12 @@ class PickupMainSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_pic
             // cast throw.
             viewModel.selectedModule = tab?.tag as UIHomeModule
             binding.searchCardView.input.hint = viewModel.getSearchHint(
-                defaultHint = getString(R.string.home_screen_search_bar_hint),
+                globalHint = getString(R.string.home_screen_search_bar_hint),
             )
             trackSearchVerticalClicked(viewModel.selectedModule?.verticals?.joinToString(), viewModel.selectedModule?.title)
             // This depends on addFragmentsFor having made one fragment per tab. A missing list or
             // entry throws here.
-            val selectedFragment = viewModel.fragmentList?.get(tab.position)!!
+            val selectedFragment = viewModel.fragments?.get(tab.position)!!
             initSearchFragmentChild(viewModel.selectedModule, selectedFragment, isFromModulesTab = true)
         }
 
@@ -297,7 +296,7 @@ class PickupMainSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_pic
     }
 
     private fun initSearchFragmentChild(
-        searchableModule: UIHomeModule? = viewModel.searchableModulesList?.firstOrNull(),
+        searchableModule: UIHomeModule? = viewModel.getSearchableModules()?.firstOrNull(),
         pickupVendorsSearchFragment: PickupVendorsSearchFragment?,
         isFromModulesTab: Boolean = false,
     ) {
@@ -319,8 +318,8 @@ class PickupMainSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_pic
         binding.searchCardView.apply {
             setOnClickListener { showKeyBoard() }
             input.hint = viewModel.getSearchHint(
-                startHint = true,
-                defaultHint = getString(R.string.home_screen_search_bar_hint))
+                localSearchEnabled = true,
+                globalHint = getString(R.string.home_screen_search_bar_hint))
             textWatcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
                 // This fires for every change, including text set from code, so lastQuery always
@@ -350,10 +349,10 @@ class PickupMainSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_pic
                         passSearchParamsToVendorsSearchFragment(
                             "updateSearchViews",
                             newQuery,
-                            isClearedFromModuleTab = viewModel.autocompleteShown,
+                            isClearedFromModuleTab = viewModel.isAutocompleteShown,
                             uiHomeModuleToChild = viewModel.selectedModule
                         )
-                        viewModel.autocompleteShown = false
+                        viewModel.isAutocompleteShown = false
                         viewModel.firstLoad = false
                     }
                     // The sort and filter bar shows only when the trimmed query is not empty.
@@ -394,7 +393,7 @@ class PickupMainSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_pic
                 // When focus comes back with a query still present, autocomplete is requested
                 // again for that query.
                 if (!lastQuery.isNullOrEmpty()) {
-                    viewModel.searchAutocomplete(lastQuery)
+                    viewModel.requestAutocomplete(lastQuery)
                     binding.searchAutocompleteComponent.setVisibleOrGone(true)
                 }
                 viewModel.firstLoad = true
@@ -417,15 +416,15 @@ class PickupMainSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_pic
     }
 
     private fun observeAutoCompleteSearch() {
-        viewModel.autocompleteResultsLiveData.observeNonNull(viewLifecycleOwner) { result ->
-            if (result is Result2.Success) {
+        viewModel.autocompleteResults.observeNonNull(viewLifecycleOwner) { result ->
+            if (result is Resource.Value) {
                 (result.data as? List<UIAutocompleteKeyword>)?.let {
                     // The list is hidden if no keywords came back, or if the query was cleared
                     // while the request was running.
                     if (it.isNullOrEmpty() || viewModel.lastQuery.isNullOrEmpty()) {
                         binding.searchAutocompleteComponent.setVisibleOrGone(false)
                     } else {
-                        eventTracker.trackAutocompleteResultsShown(it, viewModel.isLocalSearchEnabled, viewModel.lastQuery, viewModel.selectedModule?.slug?: solmeLioConfig.homeModuleSlug)
+                        eventTracker.trackAutocompleteResultsShown(it, viewModel.isLocalSearchEnabled, viewModel.lastQuery, viewModel.selectedModule?.slug?: solmeLioConfig.verticalSlug)
                         binding.searchAutocompleteComponent.setVisibleOrGone(viewModel.shouldShowAutocomplete())
                         binding.searchAutocompleteComponent.setKeywords(
                             it, autocompleteKeywordsListener, viewModel.lastQuery
@@ -437,13 +436,13 @@ class PickupMainSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_pic
     }
 
     private fun observeSearchTriggered() {
-        viewModel.searchText.observeNonNull(viewLifecycleOwner) { searchText ->
+        viewModel.searchTextLiveData.observeNonNull(viewLifecycleOwner) { searchText ->
             searchText ?: return@observeNonNull
 
             passSearchParamsToVendorsSearchFragment("startSearch", searchText, uiHomeModuleToChild = viewModel.selectedModule)
             // A search is sent only for a non-null value. The null written back here is skipped by
             // the guard above.
-            viewModel.searchText.value = null
+            viewModel.searchTextLiveData.value = null
         }
     }
 
@@ -491,7 +490,7 @@ class PickupMainSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_pic
                 eventTracker.trackAutocompleteKeywordSelected(
                     viewModel.isLocalSearchEnabled,
                     viewModel.lastQuery,
-                    viewModel.selectedModule?.slug ?: solmeLioConfig.homeModuleSlug,
+                    viewModel.selectedModule?.slug ?: solmeLioConfig.verticalSlug,
                 )
             }
         }

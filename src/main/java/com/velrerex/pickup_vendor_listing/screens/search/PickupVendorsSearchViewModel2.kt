@@ -175,13 +175,13 @@ constructor(
     // switchMap follows whichever data source is current, so after each invalidate the load state
     // comes from the new source.
     private val searchResults: LiveData<Result2<Any>> =
-        pickupSearchDataSourceFactory.dataSource.switchMap { it.loadState }
+        pickupSearchDataSourceFactory.dataSourceLiveData.switchMap { it.loadState }
 
     private val premiumResults: LiveData<Result2<Any>> =
-        pickupSearchDataSourceFactory.dataSourceHistory.switchMap { it.endReached }
+        pickupSearchDataSourceFactory.endReachedDataSourceLiveData.switchMap { it.endReached }
 
     private fun createVendorsPagedList(): LiveData<PagedList<SwimlaneVendor>> {
-        val pageSize = fwfHelper.solmeLioPageSize
+        val pageSize = this.pageSize
         // Set before the builder creates its first data source, which reads these factory fields
         // on creation.
         pickupSearchDataSourceFactory.loadingMore = isDefaultSearchEntry
@@ -294,8 +294,10 @@ constructor(
             // The factory's key and filters are updated before invalidate so the new data source
             // sorts with them.
             pickupSearchDataSourceFactory.lastRequestId = sortingKey
-            pickupSearchDataSourceFactory.filters = listOf(selectedFilter)
-            // The same list the factory hands to its next data sources; resetSorting replaces it.
+            pickupSearchDataSourceFactory.filters.clear()
+            pickupSearchDataSourceFactory.filters.add(selectedFilter)
+            // Holds the factory's own list, not a copy, so later clears in resetSorting or
+            // setSortingFilter change it as well.
             vendorFilters = pickupSearchDataSourceFactory.filters
             vendorsPagedList.value?.dataSource?.invalidate()
         }
@@ -307,9 +309,9 @@ constructor(
             if (it.isNotEmpty()) {
                 val id = getSearchHomeModuleId()
 
-                // Added to the feature's compositeDisposable. deleteVendors instead hands its Disposable
+                // Added to the feature's disposables. deleteVendors instead hands its Disposable
                 // to the caller, who owns it.
-                compositeDisposable += io.reactivex.rxjava3.core.Completable.fromPublisher(vendorsRepository.postRecentSearch(id, it.trim()).toFlowable<Any>())
+                disposables += io.reactivex.rxjava3.core.Completable.fromPublisher(vendorsRepository.postRecentSearch(id, it.trim()).toFlowable<Any>())
                     .subscribeOn(Schedulers.io())
                     .subscribeBy(onError = {
                         Timber.e(it)
@@ -327,9 +329,9 @@ constructor(
 
     fun trackSearchScreen() {
         vendorsTracker.trackShopEvent(
-            screenType = "shop_list",
-            screenName = "search_screen",
-            eventOrigin = solmeLioConfig.homeModuleSlug.orEmpty()
+            page = "shop_list",
+            eventType = "search_screen",
+            homeModuleSlug = solmeLioConfig.homeModuleSlug
         )
     }
 
@@ -337,7 +339,7 @@ constructor(
     // a later "DEFAULT" request counts as changed unless its filter has no ids.
     fun resetSorting() {
         pickupSearchDataSourceFactory.lastRequestId = "DEFAULT"
-        pickupSearchDataSourceFactory.filters = emptyList()
+        pickupSearchDataSourceFactory.filters.clear()
         sortingKey = "DEFAULT"
         vendorFilters = null
     }
@@ -373,7 +375,7 @@ constructor(
 
         return listOf(
             SearchSuggestionSection(
-                headline = header,
+                section = header,
                 type = suggestionType,
                 keywords = keywords
             )
@@ -383,18 +385,18 @@ constructor(
     fun buildAnalyticsParams(): Pair<String, Bundle> {
         return if (isCampaignSearch) {
             CampaignSearchErrorEvent(
-                eventOrigin = getSearchSource(),
-                searchTerm = searchText,
-                channel = searchConfigurations?.campaignId?.toString()
+                searchSource = getSearchSource(),
+                query = searchText,
+                campaignId = searchConfigurations?.campaignId?.toString()
             ).toEvent()
         } else {
-            ShopTrackingMapper.searchTermParams(
-                searchTerm = searchText,
+            ShopTrackingMapper.searchParams(
+                searchQuery = searchText,
                 homeModuleSlug = solmeLioConfig.homeModuleSlug,
-                eventOrigin = getSearchSource(),
-                screenType = getSearchEntryType(),
-                shopType = homeModule?.verticals?.joinToString(),
-                searchSuggestions = getPopularSectionsIfAvailable()
+                searchSource = getSearchSource(),
+                searchPageName = getSearchEntryType(),
+                searchTags = homeModule?.verticals?.joinToString(),
+                suggestionsSections = getPopularSectionsIfAvailable()
             ).toEvent()
         }
     }
@@ -404,7 +406,7 @@ constructor(
             loadSearchSections()
             getPremiumVendorsV2()
         } else {
-            compositeDisposable += Single.merge(
+            disposables += Single.merge(
                 getSearchSections().subscribeOn(Schedulers.io()),
                 getPremiumVendors().subscribeOn(Schedulers.io())
             )
@@ -415,7 +417,7 @@ constructor(
                         searchSections.value = Result2.Failure(it)
                     },
                     onComplete = {
-                        premiumVendorsLiveData.value = Result2.Value(vendors.orEmpty())
+                        premiumVendorsLiveData.value = Result2.Value(vendors)
                     },
                     onNext = {
                         // Each merged emission is either the premium vendors or the search sections
@@ -440,7 +442,7 @@ constructor(
         if (isNewPremiumLogicEnabled) {
             getPremiumVendorsV2()
         } else {
-            compositeDisposable += getPremiumVendors()
+            disposables += getPremiumVendors()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
@@ -460,10 +462,10 @@ constructor(
     private fun getSearchSections(): Single<List<SearchSuggestionSection>> {
         val deliveryLocation = address.toGeographicLocation()
         val id = getModuleId() ?: homeModule?.id
-        return Single.fromPublisher(vendorsRepository.getPopularSearchKeywords(
-            address = deliveryLocation,
+        return Single.fromPublisher(vendorsRepository.getSearchSections(
+            location = deliveryLocation,
             homeModuleId = id,
-            config = getAutocompleteQuery()
+            autocompleteQuery = getAutocompleteQuery()
         ).toFlowable())
     }
 
@@ -474,10 +476,10 @@ constructor(
         // Same order as in getPremiumVendors: listing config first, then the home module.
         val id = solmeLioConfig.homeModuleId ?: homeModule?.id
         return Single.fromPublisher(vendorsRepository.getPremiumVendors(
-            address = deliveryLocation,
-            premiumTypes = premiumTypesFilter,
+            location = deliveryLocation,
+            premiumTypesFilter = premiumTypesFilter,
             homeModuleId = id,
-            placement = MidasPlacement(MidasScreen.SEARCH, MidasType.LIST), expeditionType = ExpeditionType.PICKUP
+            midasPlacement = MidasPlacement(MidasScreen.SEARCH, MidasType.LIST), expeditionType = ExpeditionType.PICKUP
         ).toFlowable())
     }
 
@@ -493,25 +495,25 @@ constructor(
 
             val id = solmeLioConfig.homeModuleId ?: homeModule?.id
             premiumVendorsLiveData.value =
-                premiumVendorsLoadable.getPremiumVendorsWithPlacement(
+                premiumVendorsLoadable.getPremiumVendors(
                     PremiumVendorsRequest(
                         location = deliveryLocation,
-                        premiumTypes = premiumTypesFilter,
+                        premiumTypesFilter = premiumTypesFilter,
                         homeModuleId = id,
-                        placement = MidasPlacement(
+                        midasPlacement = MidasPlacement(
                             MidasScreen.SEARCH,
                             MidasType.LIST
                         )
                     )
                 ).premiumVendors?.toSwimlaneVendors(languageCode).let {
-                    // let, not ?.let, so a null premiumVendors yields an empty Result2.Value rather
+                    // let, not ?.let, so a null premiumVendors yields Result2.Value(null) rather
                     // than nothing.
-                    Result2.Value(it.orEmpty())
+                    Result2.Value(it)
                 }
         }
 
     fun loadSearchSections() {
-        compositeDisposable += getSearchSections()
+        disposables += getSearchSections()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
@@ -585,7 +587,7 @@ constructor(
     private val isNewPremiumLogicEnabled: Boolean
         get() = fwfHelper.flagGroupOne.isEnabled(SearchFlag.ALLOW_PREMIUM_VENDORS_NEW_LOGIC)
 
-    fun isRtlLanguage(): Boolean = languagePref.isArabic()
+    fun isRtlLanguage(): Boolean = languagePref.isRtl
 
     fun isStorePriceBadgeEnabled(): Boolean =
         fwfHelper.flagGroupOne.getFlag(SearchFlag.STORE_PRICE_BADGE)
@@ -650,7 +652,7 @@ constructor(
         get() = fwfHelper.allowSearchSuggestions && !premiumEnabled && isSearchFlagEnabled
 
     val languageCode: String
-        get() = countryPref.countryCode.orEmpty()
+        get() = countryPref.countryCode
 
     val hasPopularKeywords: Boolean
         get() {
@@ -661,7 +663,7 @@ constructor(
         get() = premiumEnabled && isFilterActive
 
     val homeSlug: String
-        get() = homeModule?.slug ?: solmeLioConfig.homeModuleSlug.orEmpty()
+        get() = homeModule?.slug ?: solmeLioConfig.homeModuleSlug
 
     private fun resetClearEvent() {
         // postValue allows calls from any thread. A new Event is sent on every call, even when

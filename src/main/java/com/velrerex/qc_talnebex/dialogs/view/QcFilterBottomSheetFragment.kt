@@ -78,14 +78,13 @@ class QcFilterBottomSheetFragment(private val filterActionsCallback: ItemActionL
     internal lateinit var viewModelFactory: FilterViewModel.FilterViewModelFactory
 
     /**
-     * The view model is seeded with the option stored under "filter_item", or with an
-     * empty option (nothing selected) when none is stored.
+     * The view model is seeded with the option stored under "filter_item", which may be null.
      */
     private val viewModel by viewModels<FilterViewModel> {
         object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                viewModelFactory.create(arguments?.getParcelable<FilterOption>("filter_item") ?: FilterOption()) as T
+                viewModelFactory.create(arguments?.getParcelable<FilterOption>("filter_item")) as T
         }
     }
 
@@ -185,7 +184,7 @@ class QcFilterBottomSheetFragment(private val filterActionsCallback: ItemActionL
         }
         // The selected option must be non-null when Apply is tapped.
         applyButtonCallback = View.OnClickListener {
-            if (viewModel.selectedItem.key == null) {
+            if (viewModel.selectedItem?.description == null) {
                 filterActionsCallback.onItemRemoved(viewModel.selectedItem!!)
             } else {
                 filterActionsCallback.onItemAdded(viewModel.selectedItem!!)

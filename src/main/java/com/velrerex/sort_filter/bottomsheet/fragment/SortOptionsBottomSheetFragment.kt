@@ -18,7 +18,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import filters.FilterGroup2
+import com.velrerex.vendor.FilterGroup
 import filters.FilterOption
 import sortfilter.binding.SortFilterBottomSheetBinding
 import sortfilter.ui.OptionListAdapter
@@ -113,9 +113,9 @@ class SortOptionsBottomSheetFragment : BottomSheetDialogFragment() {
             .run(filterOptionsAdapter::submitList)
     }
 
-    private fun initPricesSection(filterGroup: FilterGroup2) {
+    private fun initPricesSection(filterGroup: FilterGroup) {
         binding.priceGroup.setVisibleOrGone(true)
-        binding.priceTitle.setText(filterGroup.key)
+        binding.priceTitle.setText(filterGroup.title)
         // Stays null when there is no filter group, so the clear action uses ?. on it.
         pricesAdapter = PriceListAdapter(priceClicked = updateClearButton)
         binding.priceRecyclerView.adapter = pricesAdapter
@@ -134,7 +134,7 @@ class SortOptionsBottomSheetFragment : BottomSheetDialogFragment() {
     private fun loadOptions() {
         viewModel.filterOptions?.also { options -> initSortingRecyclerView(options) }
         viewModel.sortOptions?.also { options -> initFiltersRecyclerView(options) }
-        viewModel.filterGroup?.also { options -> initPricesSection(options) }
+        viewModel.getFilterGroup()?.also { options -> initPricesSection(options) }
         // Runs after the lists load so it reflects any preselected filters.
         initClearButton()
     }

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.Glide
 import app.provider2.rewardsComponent
 import app.rewards.ramadan.RamadanBannerTracker
-import app.rewards.ramadan.toPhaseName
+import tracking.toPhaseName
 import app.ui.helpers.fragmentLazy
 import com.velrerex.android.rewards.R
 import com.velrerex.android.rewards.databinding.FragmentHomeBannerBinding
@@ -88,9 +88,9 @@ class HomeBannerFragment : Fragment(R.layout.fragment_home_banner) {
   private fun changeLoadingVisibility(visible: Boolean) {
     binding.shimmer.visibility = if (visible) View.VISIBLE else View.GONE
     if (visible) {
-      binding.shimmer.startShimmer()
+      binding.shimmer.e()
     } else {
-      binding.shimmer.stopShimmer()
+      binding.shimmer.f()
     }
   }
 
@@ -168,7 +168,7 @@ class HomeBannerFragment : Fragment(R.layout.fragment_home_banner) {
   }
 
   private fun changeVisibility(visible: Boolean) {
-    setFragmentVisibility(visible)
+    setFragmentVisibility(this, visible)
   }
 
   interface Listener {

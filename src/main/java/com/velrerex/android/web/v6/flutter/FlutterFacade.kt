@@ -10,6 +10,8 @@ import address.SelectedAddressComponent
 import events.AnalyticsEvent
 import events.HungerEvent
 
+import bundles.toBundle
+
 import app.cancellation.CancellationNotifier
 
 import app.cart3.CartChannel
@@ -48,7 +50,6 @@ import garvevo.geo.AddressResolver
 import app.ui.howitworks.HowItWorksItem
 import app.ui.howitworks.HowItWorksItemsCallback
 import howitworks.HowItWorksItemsResponse
-import kotlinx.coroutines.cancelChildren
 
 import app.flutter3.HPayMethodHandler
 
@@ -71,8 +72,8 @@ import app.screen.inject.MenuChannel
 
 import app.menu2.MenuFlutterController
 
-import analytics.params.ClickSource
-import analytics.params.EntryPoint
+import navigation.ClickSource
+import navigation.EntryPoint
 
 import app.factory4.NetworkComponentProvider
 
@@ -129,7 +130,8 @@ class FlutterFacade(
 
     /**
      * Each channel is built on first use of value, so a screen that never registers it never
-     * creates it.
+     * creates it. dispose() reads menuChannel and universalSearchChannel, so calling it creates
+     * those two if they were not yet built.
      */
     private val cartChannel: Lazy<CartChannel> = lazy {
         cartChannelFactory.create(compositeDisposable, coroutineScope)
@@ -152,7 +154,7 @@ class FlutterFacade(
     }
 
     private val cartScreenChannel: Lazy<CartScreenChannel> = lazy {
-        cartScreenChannelFactory.createChannel(coroutineScope)
+        cartScreenChannelFactory.create(coroutineScope)
     }
 
     private val offersChannel: Lazy<OffersChannel> = lazy {
@@ -165,7 +167,7 @@ class FlutterFacade(
      */
     private fun sendGtmEvent(gtmEventData: Map<String, Any?>?) {
         val name = gtmEventData?.get("name") as? String ?: ""
-        val attributes = gtmEventData?.filterKeys { it != "name" }?.let { bundleOf(*it.toList().toTypedArray()) } ?: bundleOf()
+        val attributes = gtmEventData?.filterKeys { it != "name" }?.toBundle() ?: bundleOf()
         hungerEvent.post(AnalyticsEvent(name, attributes))
     }
 
@@ -199,7 +201,7 @@ class FlutterFacade(
         when (methodCall.method) {
             "get" -> {
                 val key = methodCall.arguments as String
-                val value = SharedStringCache.stringCache[key]
+                val value = SharedStringCache.cache[key]
                 channelResult.success(value)
             }
             "set" -> {
@@ -207,14 +209,14 @@ class FlutterFacade(
                 val key = methodCall.argument<String>("key")!!
                 val value = methodCall.argument<String>("value")
                 if (value == null) {
-                    SharedStringCache.stringCache.remove(key)
+                    SharedStringCache.cache.remove(key)
                 } else {
-                    SharedStringCache.stringCache[key] = value
+                    SharedStringCache.cache[key] = value
                 }
                 channelResult.success(null)
             }
             "clear" -> {
-                SharedStringCache.stringCache.clear()
+                SharedStringCache.cache.clear()
                 channelResult.success(null)
             }
             else -> errorReporter.report(
@@ -232,8 +234,8 @@ class FlutterFacade(
      */
     fun checkoutCall(methodCall: MethodCall, channelResult: MethodChannel.Result) {
         when (methodCall.method) {
-            "onAddReferralPressed" -> checkoutFlutterController.sendOrderResult(channelResult)
-            "getBrazeCampaign" -> checkoutFlutterController.sendChannelResult(channelResult)
+            "onAddReferralPressed" -> checkoutFlutterController.notifyBranch(channelResult)
+            "getBrazeCampaign" -> checkoutFlutterController.loadCheckoutState(channelResult)
             "onExit" -> {
                 checkoutFlutterController.finishNativeScreen()
                 channelResult.success(null)
@@ -246,14 +248,14 @@ class FlutterFacade(
             "onNavigateToVendorList" -> {
                 val vendorId = methodCall.arguments as? String
                 if (vendorId != null) {
-                    checkoutFlutterController.notifyBranch(vendorId)
+                    checkoutFlutterController.navigateToVendorList(vendorId)
                     channelResult.success(null)
                 }
             }
 
             "getCheckoutData" ->
                 methodCall.arguments.let { it as? String }?.let {
-                    checkoutFlutterController.selectBranch(it, channelResult)
+                    checkoutFlutterController.selectBranch(branchPhoneNumber = it, channelResult)
                 }
 
             "onPressedAddVoucher" -> {
@@ -263,11 +265,11 @@ class FlutterFacade(
 
             "onPressedPlaceOrder" -> {
                 methodCall.arguments.let { it as? String }?.let {
-                    checkoutFlutterController.placeOrder(it, channelResult)
+                    checkoutFlutterController.placeOrder(data = it, channelResult)
                 }
             }
 
-            "onPressedPurchaseSubscription" -> checkoutFlutterController.loadCheckoutState(channelResult)
+            "onPressedPurchaseSubscription" -> checkoutFlutterController.purchaseSubscription(channelResult)
             "onPressedSelectPayment" -> {
                 val data = methodCall.arguments.let { it as? String }
                 data?.run {
@@ -320,12 +322,12 @@ class FlutterFacade(
                 val flagName = methodCall.arguments.let { it as? String }
                 if (flagName != null) {
                     fwfManager.getInitializedHelper()
-                        .map { it.results }
+                        .map { it.lastKnownResults }
                         .subscribeBy(onError = {
                             hsLogger.log(it)
                             channelResult.error("", it.message, it)
                         }, onSuccess = { variations ->
-                            channelResult.success(variations.entries.firstOrNull { it.key.key == flagName }?.value?.variation)
+                            channelResult.success(variations.getVariation(flagName))
                         })
                         .also { compositeDisposable += it }
                 }
@@ -352,9 +354,9 @@ class FlutterFacade(
                             // toString before AbTestGroup.fromString, so any variation type is
                             // accepted. If nothing matches, the call fails with "Flag not found".
                             val flagVariant = fwfHelper
-                                .results
-                                .entries.firstNotNullOfOrNull { (k, v) ->
-                                    if (k.key == flagName) {
+                                .getFlags()
+                                .firstNotNullOfOrNull { (k, v) ->
+                                    if (k.name == flagName) {
                                         FwfVariant(
                                             k, AbTestGroup.fromString(v.variation.toString()), v.abtest
                                         )
@@ -364,11 +366,11 @@ class FlutterFacade(
                                 } ?: throw IllegalArgumentException("Flag not found")
 
                             // The stored variant is resolved again for the given screen. The reply
-                            // carries this live value together with the stored participation.
+                            // carries this live value together with the stored abtest.
                             val liveVariant = fwfHelper
                                 .resolveFlag(flagVariant, screenName, screenType)
 
-                            VariationInfo(flagName, liveVariant.value, flagVariant.participated)
+                            VariationInfo(flagName, liveVariant.value, flagVariant.abtest)
                         }
                         .subscribe({
                             channelResult.success(it.toJsonOrNull())
@@ -421,7 +423,7 @@ class FlutterFacade(
 
     fun observabilityBannerCall(methodCall: MethodCall, channelResult: MethodChannel.Result) {
         when (methodCall.method) {
-            "onBannerTapped" -> orderHistoryFlutterController.notifyHsPlusBannerTapped()
+            "onBannerTapped" -> orderHistoryFlutterController.onBannerTapped()
             else -> errorReporter.report(
                 FlutterChannelException(
                     "Channel hsf.BridgedObservability, " +
@@ -435,7 +437,7 @@ class FlutterFacade(
     fun localeCall(methodCall: MethodCall, channelResult: MethodChannel.Result) {
         when (methodCall.method) {
             "locale" -> channelResult.success(appPreference.language().get())
-            "countryCode" -> channelResult.success(appPreference.getCountryPreferences().selectedCountry?.code2)
+            "countryCode" -> channelResult.success(appPreference.country().current().countryCode())
             else -> errorReporter.report(
                 FlutterChannelException(
                     "Channel hsf.BridgedLocaleProvider, ," +
@@ -452,7 +454,7 @@ class FlutterFacade(
     fun locationCall(methodCall: MethodCall, channelResult: MethodChannel.Result, addressResolver: AddressResolver?) {
         when (methodCall.method) {
             "activeAddress" -> channelResult.success(
-                selectedAddressComponent.selectedPlace()?.let {
+                selectedAddressComponent.place()?.let {
                     // The active address is sent as a JSON string, or null when no place is
                     // selected.
                     AddressResponseDto(it).toJsonOrNull()
@@ -460,7 +462,7 @@ class FlutterFacade(
             )
 
             "location" -> channelResult.success(
-                selectedAddressComponent.location?.run {
+                selectedAddressComponent.location()?.run {
                     // Coordinates are sent as strings, not numbers, so Dart must parse them.
                     mapOf("latitude" to "$latitude", "longitude" to "$longitude")
                 }
@@ -498,7 +500,7 @@ class FlutterFacade(
                 // The response goes back as JSON. On failure, the throwable's cause, not the
                 // throwable itself, is passed as error details, and "Network Error" stands in when
                 // the message is null.
-                data.fromJsonOrNull(HsFlutterApiRequest::class.java)?.let { apiRequest ->
+                data?.fromJsonOrNull<HsFlutterApiRequest>()?.let { apiRequest ->
                     netProvider
                         .networkComponent()
                         .hsApi()
@@ -592,7 +594,7 @@ class FlutterFacade(
     }
 
     fun observabilityCall(methodCall: MethodCall, channelResult: MethodChannel.Result) {
-        orderHistoryFlutterController.handleMethodCall(methodCall, channelResult)
+        orderHistoryFlutterController.handle(methodCall, channelResult)
     }
 
     /**
@@ -619,8 +621,8 @@ class FlutterFacade(
                 // vendorId either way.
                 val vendorId = methodCall.arguments as String?
 
-                if (selectedAddressComponent.location == null) {
-                    (context as? FlutterChannelRegistrar)?.registerChannels(ClickSource.M41, EntryPoint.PDP)
+                if (selectedAddressComponent.location() == null) {
+                    (context as? FlutterChannelRegistrar)?.registerChannel(EntryPoint.PDP, ClickSource.M41)
                 } else {
                     menuFlutterController.onAddToCart(context, vendorId, OrderType.M41)
                 }
@@ -745,7 +747,7 @@ class FlutterFacade(
         when (methodCall.method) {
             "getAnalyticsData" -> {
                 (methodCall.arguments as? Int)?.let {
-                    channelResult.success(vendorFlutterController.findVendor(it).toJsonOrNull())
+                    channelResult.success(vendorFlutterController.getAnalyticsData(it).toJsonOrNull())
                 }
             }
 
@@ -778,7 +780,7 @@ class FlutterFacade(
     fun registerMenuChannel(binaryMessenger: BinaryMessenger, context: Context) {
         registerChannel(menuChannel.value, binaryMessenger, context)
         (context as? ComponentActivity)?.let {
-            menuChannel.value.bindActivity(it)
+            menuChannel.value.onHostingActivityAttached(it)
         }
     }
 
@@ -811,13 +813,13 @@ class FlutterFacade(
     /**
      * Disposing compositeDisposable ends every pending Rx call started by the feature-flag and
      * send handlers. The cart and order-summary channels were given the same compositeDisposable.
-     * Menu and search were built with coroutineScope, so cancelling its children stops their work;
-     * the scope itself, owned by the host, stays usable.
+     * Menu and search are cancelled directly because they were built with coroutineScope.
      */
     fun dispose() {
         compositeDisposable.dispose()
 
-        coroutineScope.coroutineContext.cancelChildren()
+        menuChannel.value.cancel()
+        universalSearchChannel.value.cancel()
     }
 
     /**

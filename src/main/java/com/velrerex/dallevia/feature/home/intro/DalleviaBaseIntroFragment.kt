@@ -29,7 +29,7 @@ import dallevia.pickup.confirm.ConfirmationDirections
 import pickup2.PickupConfig
 import pickup2.PickupIntentFactory
 import pickupresult.PickupResultParser
-import app.infodialog.config.PopupAlignment
+import popup.PopupAlignment
 
 abstract class DalleviaBaseIntroFragment : Fragment(), DialogActionListener {
 
@@ -54,7 +54,7 @@ abstract class DalleviaBaseIntroFragment : Fragment(), DialogActionListener {
             }
         }
 
-        requireActivity().observeDialog(actualViewModel.events, dialogDuration = PopupAlignment)
+        requireActivity().observeDialog(actualViewModel.events, alignment = PopupAlignment)
     }
 
     private fun createOnboardingMenuItem(menu: Menu) {

@@ -108,8 +108,6 @@ class RecentSearchesFragment : BaseFragment() {
                 }
 
                 is Resource.Error -> progressBar.isVisible = false
-
-                is Resource.Loading -> Unit
             }
         }
     }

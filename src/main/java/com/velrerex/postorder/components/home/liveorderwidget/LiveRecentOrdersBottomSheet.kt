@@ -23,7 +23,7 @@ import liveorder2.LiveOrderAdapter
  * Lists the active orders, starting from the list passed in the arguments. Updates from
  * ordersLiveData replace that list.
  */
-class LiveRecentOrdersBottomSheet: FullyVisibleBottomSheet() {
+internal class LiveRecentOrdersBottomSheet: FullyVisibleBottomSheet() {
 
     internal lateinit var viewModelFactory: ViewModelFactory
     internal lateinit var orderDetailsNavigator: OrderDetailsNavigator

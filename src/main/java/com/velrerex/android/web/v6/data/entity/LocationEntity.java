@@ -6,7 +6,7 @@ import app.checkout.model.BaseModel;
 
 import app.prefs.LastKnownLocationStorage;
 
-import com.google.gson.annotations.SerializedName;
+import json.JsonKey;
 
 import java.util.HashMap;
 
@@ -15,15 +15,15 @@ import java.util.HashMap;
  * never set stays null instead of reading as a zero coordinate.
  */
 public final class LocationEntity extends BaseModel {
-    @SerializedName("latitude")
+    @JsonKey("latitude")
     private Double latitude = null;
-    @SerializedName("longitude")
+    @JsonKey("longitude")
     private Double longitude = null;
-    @SerializedName("accuracy")
+    @JsonKey("accuracy")
     private Float accuracy = null;
-    @SerializedName("altitude")
+    @JsonKey("altitude")
     private Double altitude = null;
-    @SerializedName("mocked")
+    @JsonKey("mocked")
     private Boolean mocked = null;
 
     /**

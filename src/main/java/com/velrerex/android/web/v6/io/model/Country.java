@@ -6,6 +6,7 @@ import com.google.gson.annotations.SerializedName;
 
 import app.checkout.model.BaseModel;
 
+import util.AppUtils;
 
 public class Country extends BaseModel {
   @SerializedName("id")

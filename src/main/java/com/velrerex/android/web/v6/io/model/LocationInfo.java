@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.checkout.model.BaseModel;
 
-import com.velrerex.net.Local;
+import location.Local;
 
 /**
  * Each list stays null when its key is absent from the payload.

@@ -10,7 +10,9 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import checkout.CheckoutDao;
 
-import app.basket.HomeDao;
+import dao.AwarenessBannerDao;
+import dao.BasketDao;
+import dao.HomeDao;
 import dao.VoucherDao;
 import dao.WalletDao;
 

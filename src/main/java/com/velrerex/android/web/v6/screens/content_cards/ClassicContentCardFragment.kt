@@ -70,7 +70,7 @@ class ClassicContentCardFragment : Fragment(R.layout.classic_content_card), Clas
         super.onViewCreated(view, savedInstanceState)
         // The parent container stays hidden until a card arrives. It stays hidden if there is no
         // filter or no card is delivered.
-        setParentContainerVisible(visible = false)
+        setParentContainerVisible(isVisible = false)
         initialize()
     }
 
@@ -78,11 +78,11 @@ class ClassicContentCardFragment : Fragment(R.layout.classic_content_card), Clas
         // The fetch runs in the view lifecycle scope, so it is cancelled when the view is
         // destroyed and the callback never touches a dead binding.
         contentCardsFilter?.let { filter ->
-            contentCardsManager.getContentCard(
+            contentCardsManager.fetchContentCard(
                 viewLifecycleOwner.lifecycleScope,
                 filter
             ) { card ->
-                setParentContainerVisible(visible = true)
+                setParentContainerVisible(isVisible = true)
                 binding.contentCardView.apply {
                     setCallbacks(
                         this@ClassicContentCardFragment

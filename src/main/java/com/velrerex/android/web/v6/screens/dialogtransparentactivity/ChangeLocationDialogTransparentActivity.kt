@@ -15,16 +15,18 @@ import com.velrerex.android.web.v6.screens.dialogtransparentactivity.view.Change
 import app.config5.IntentFactory
 import dagger.android.AndroidInjection
 import databinding.ChangeLocationDialogBinding
+import dialogs.CancelListener
 import dialogs.DialogActionListener
+import dialogs.RequestHost
 import javax.inject.Inject
 import app.location3.FwfLocationViewModel
 import location.support.FusedLocationClientCallbacks
 import location.support.LocationChangeChecker
-import analytics.params.ClickSource
-import analytics.params.EntryPoint
+import navigation.ClickSource
+import navigation.EntryPoint
 import analytics2.AddressAnalytics
 
-class ChangeLocationDialogTransparentActivity : BaseActivity(), DialogActionListener,
+class ChangeLocationDialogTransparentActivity : BaseActivity(), DialogActionListener, CancelListener, RequestHost,
     FusedLocationClientCallbacks {
 
     @Inject
@@ -82,10 +84,10 @@ class ChangeLocationDialogTransparentActivity : BaseActivity(), DialogActionList
     private fun setupDialog() = binding.run {
         close.setOnClickListener(::onCloseClicked)
         changeLocationDialogV2.show(
-            positiveDialogAction = this@ChangeLocationDialogTransparentActivity,
-            negativeDialogAction = this@ChangeLocationDialogTransparentActivity,
-            place = selectedAddressComponent.getSelectedAddress(),
-            childFragmentManager = supportFragmentManager
+            dialogStringsBuilder = this@ChangeLocationDialogTransparentActivity,
+            cancelListener = this@ChangeLocationDialogTransparentActivity,
+            address = selectedAddressComponent.getSelectedAddress(),
+            fragmentManager = supportFragmentManager
         )
     }
 

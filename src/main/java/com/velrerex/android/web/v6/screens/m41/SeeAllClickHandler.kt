@@ -7,8 +7,8 @@ import android.app.Activity
 import android.content.Context
 import app.config5.IntentFactory
 import app.home2.HomeRedirectionHandler
-import analytics.params.ClickSource
-import analytics.params.EntryPoint
+import location.ClickSource
+import location.EntryPoint
 import meals.swimlane.ZenviLiaSeeAllAction
 import meals.swimlane.ZenviLiaSeeAllActionParams
 
@@ -20,22 +20,20 @@ class SeeAllClickHandler(
 
     // Without a selected address the user is sent on to pick one; otherwise the click is tracked and the full list opened.
     override fun onSeeAllClick(context: Context, params: ZenviLiaSeeAllActionParams) {
-        if (selectedAddressComponent.getSelectedAddress() == null) {
+        if (selectedAddressComponent.address == null) {
             // Without an Activity there is nothing to start from, so the click is dropped
             // silently.
             val activity = (context as? Activity) ?: return
             // Clicks from the "home" origin go through the home redirection handler. Any other
             // origin opens location change, tagged with SHOP_LIST and M41.
-            if (params.swimlaneOrigin.swimlanePlacement == "home") {
-                homeNavigatorInterface.handleDeepLink(
-                    activity, activity.intent, activity.intent?.extras, homeNavigatorInterface.getHomeModule()
-                )
+            if (params.swimlaneOrigin.originName == "home") {
+                homeNavigatorInterface.handleDeepLink(activity)
             } else {
                 activity.startActivity(
                     IntentFactory.getInstance().createLocationChangeIntent(
-                        activity,
-                        EntryPoint.SHOP_LIST,
-                        ClickSource.M41
+                        context = activity,
+                        entryPoint = EntryPoint.SHOP_LIST,
+                        clickSource = ClickSource.M41
                     )
                 )
             }
@@ -45,8 +43,8 @@ class SeeAllClickHandler(
             AnalyticsLogger.logEvent(
                 genericEventInterface,
                 "see_all_clicked",
-                "screenType" to params.swimlaneOrigin.swimlanePlacement,
-                "screenName" to params.swimlaneOrigin.swimlanePlacement,
+                "screenType" to params.swimlaneOrigin.originName,
+                "screenName" to params.swimlaneOrigin.originName,
                 "eventOrigin" to params.swimlaneType
             )
             context.startActivity(Meals41Activity.createIntent(context, params))

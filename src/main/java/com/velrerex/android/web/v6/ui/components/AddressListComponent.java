@@ -1,5 +1,6 @@
 package com.velrerex.android.web.v6.ui.components;
 
+import address.AddressListAdapter;
 import address.AddressListPresenter;
 
 import android.content.Context;
@@ -11,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.velrerex.android.web.v6.ui.components.base.BaseComponent;
+import component.BaseComponent;
 
-import app.ui.base.BaseListAdapter;
+import list.BaseListAdapter;
 
-import app.location2.LocationProvider;
+import location.LocationProvider;
 
 import selection.AddressSelectionListener;
 
@@ -26,7 +27,7 @@ import selection.AddressSelectionListener;
 public class AddressListComponent extends BaseComponent {
 
 
-    @BindView(2131361937)
+    @BindView
     RecyclerView addressRecyclerView;
 
     private AddressListPresenter presenter;

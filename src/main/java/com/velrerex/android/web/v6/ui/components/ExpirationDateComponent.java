@@ -23,13 +23,13 @@ import butterknife.BindView;
  * "01" when the month loses focus.
  */
 public class ExpirationDateComponent extends BaseFrameLayout implements TextWatcher, View.OnFocusChangeListener {
-    @BindView(com.velrerex.android.web.R.id.month_input)
+    @BindView
     AppCompatEditText monthInput;
 
-    @BindView(com.velrerex.android.web.R.id.year_input)
+    @BindView
     AppCompatEditText yearInput;
 
-    @BindView(com.velrerex.android.web.R.id.inputs_container)
+    @BindView
     ViewGroup inputsContainer;
 
     public ExpirationDateComponent(Context context, AttributeSet attrs) {

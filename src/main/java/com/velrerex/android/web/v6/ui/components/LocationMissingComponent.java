@@ -16,9 +16,9 @@ import com.velrerex.hs_core_ui.views.RoundedButton;
 
 import f60.PermissionHandler;
 
-import app.ui.util.ImageLoader;
+import o50.ImageLoader;
 
-import com.velrerex.android.web.v6.ui.components.base.BaseComponent;
+import tv.BaseComponent;
 
 /**
  * Shown when location is unavailable. Its views are bound by LocationMissingComponent_ViewBinding.
@@ -27,13 +27,13 @@ public class LocationMissingComponent extends BaseComponent {
 
     private PermissionHandler permissionHandler;
 
-    @BindView(com.velrerex.android.web.R.id.explanation)
+    @BindView
     TextView explanation;
-    @BindView(com.velrerex.android.web.R.id.give_permission_button)
+    @BindView
     RoundedButton givePermissionButton;
-    @BindView(com.velrerex.android.web.R.id.enable_my_location)
+    @BindView
     RoundedButton enableLocation;
-    @BindView(com.velrerex.android.web.R.id.missing_location_image)
+    @BindView
     ImageView missingLocationImage;
 
     public LocationMissingComponent(Context context, AttributeSet attrs) {

@@ -23,7 +23,11 @@ import com.velrerex.android.web.v6.screens.photoviewer.view.PhotoViewerActivity;
 import com.velrerex.android.web.v6.ui.components.base.BaseComponent;
 import com.velrerex.hs_core_ui.views.RoundedButton;
 
-import app.ui.util.ImageLoader;
+import core.app.common.base.main.model.order.summary.OrderSummary;
+import core.app.common.base.main.utils.DensityUtils;
+import core.app.common.base.main.utils.ImageLoader;
+import core.app.common.base.main.utils.LocaleHelper;
+import core.app.common.base.main.utils.TextFormatter;
 
 /**
  * Pay-later block for an order. In PAYABLE state the button opens express checkout and card logos
@@ -32,16 +36,16 @@ import app.ui.util.ImageLoader;
  */
 public class PayLaterComponent extends BaseComponent {
 
-    @BindView(R.id.pay_button)
+    @BindView
     RoundedButton payLaterButton;
 
-    @BindView(R.id.icPaymentStatus)
+    @BindView
     ImageView paymentStatusImage;
 
-    @BindView(R.id.pay_later_message)
+    @BindView
     TextView payLayerMessageLabel;
 
-    @BindView(R.id.cards_container)
+    @BindView
     ViewGroup cardsContainer;
 
     private Context context;
@@ -79,7 +83,7 @@ public class PayLaterComponent extends BaseComponent {
 
         ImageView img = new ImageView(context);
         img.setLayoutParams(lp);
-        ImageLoader.getInstance().requestFor(context, imageUrl).into(img);
+        ImageLoader.getInstance().load(context, imageUrl).P0(img);
         return img;
     }
 

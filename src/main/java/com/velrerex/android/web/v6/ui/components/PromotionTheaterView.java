@@ -24,7 +24,15 @@ import com.velrerex.android.web.v6.screens.webviewer.view.WebViewerActivity;
 import com.velrerex.android.web.v6.ui.components.base.BaseComponent;
 import com.velrerex.android.web.v6.ui.views.TheaterCardView;
 
-import app.order.api.ApiClient;
+import app.core.legacy.main.common.analytics.AnalyticsTracker;
+import app.core.legacy.main.common.config.values.PromotionTiming;
+import app.core.legacy.main.common.location.data.store.LocationStore;
+import app.core.legacy.main.common.network.api.ApiClient;
+import app.core.legacy.main.common.network.api.callback.ApiCallback;
+import app.core.legacy.main.common.network.api.callback.ApiError;
+import app.core.legacy.main.common.util.DensityUtils;
+import app.core.legacy.main.model.Coordinates;
+import app.core.remote.config.RemoteConfig;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -38,13 +46,13 @@ import me.relex.circleindicator.CircleIndicator;
  */
 public class PromotionTheaterView extends BaseComponent implements ViewPager.j_2 {
 
-    @BindView(R.id.viewpager)
+    @BindView
     ViewPager viewPager;
-    @BindView(R.id.indicator)
+    @BindView
     CircleIndicator indicator;
-    @BindView(R.id.promo_progress)
+    @BindView
     ProgressBar progressBar;
-    @BindView(R.id.ratio_dummy_view)
+    @BindView
     View ratioDummyView;
     private Context context;
 
@@ -137,7 +145,7 @@ public class PromotionTheaterView extends BaseComponent implements ViewPager.j_2
         this.context = context;
 
         inflate(context, R.layout.view_promotion_theater, this);
-        ButterKnife.bind(this, this);
+        ButterKnife.d(this, this);
 
         // With clipToPadding off, the side padding still draws neighbouring cards at the pager
         // edges.

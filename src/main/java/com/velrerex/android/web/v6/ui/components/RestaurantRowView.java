@@ -11,20 +11,21 @@ import androidx.constraintlayout.widget.Group;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import co.lujun.androidtagview.Utils;
+import co.lujun.androidtagview.d_2;
 
-import android.graphics.drawable.Drawable;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
-import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.h_2;
+import com.bumptech.glide.i_2;
+import com.bumptech.glide.load.engine.j_2;
+import com.bumptech.glide.load.resource.bitmap.y;
+import com.bumptech.glide.p.f_2;
 import com.velrerex.android.web.R;
 import com.velrerex.android.web.v6.ui.components.base.BaseComponent;
 import com.velrerex.android.web.v6.ui.views.LabeledTextView;
 import com.velrerex.android.web.v6.ui.views.PriceLabelView;
 
-import app.ui.util.ImageLoader;
+import app.core.legacy.main.common.util.ImageLoader;
+import app.core.legacy.main.common.util.StringUtils;
+import app.core.view.helper.ViewHelper;
 
 /**
  * Restaurant row whose setters return this so calls can chain. Each setter shows or hides its own
@@ -32,37 +33,37 @@ import app.ui.util.ImageLoader;
  */
 @Deprecated
 public class RestaurantRowView extends BaseComponent {
-    @BindView(R.id.logo)
+    @BindView
     ImageView logo;
-    @BindView(R.id.star_image)
+    @BindView
     ImageView starImage;
-    @BindView(R.id.title)
+    @BindView
     TextView title;
-    @BindView(R.id.label)
+    @BindView
     LabeledTextView label;
-    @BindView(R.id.description)
+    @BindView
     TextView description;
-    @BindView(R.id.rate_value)
+    @BindView
     TextView rateValue;
-    @BindView(R.id.distance_value)
+    @BindView
     TextView distance;
-    @BindView(R.id.estimation_value)
+    @BindView
     TextView estimationTime;
-    @BindView(R.id.estimation_unit)
+    @BindView
     TextView estimationUnit;
-    @BindView(R.id.delivery_fee_value)
+    @BindView
     TextView delivFeeValue;
-    @BindView(R.id.delivery_fee_currency)
+    @BindView
     TextView delivFeeCurrency;
-    @BindView(R.id.free_delivery_label)
+    @BindView
     PriceLabelView freeDeliveryLabel;
-    @BindView(R.id.delivery_type_label)
+    @BindView
     PriceLabelView deliveryTypeLabel;
-    @BindView(R.id.constrain_parent)
+    @BindView
     ConstraintLayout constrainParent;
-    @BindView(R.id.restaurant_distance_group)
+    @BindView
     Group restaurantDistanceGroup;
-    @BindView(R.id.time_estimation_group)
+    @BindView
     Group timeEstimationGroup;
 
     private Context context;
@@ -75,7 +76,7 @@ public class RestaurantRowView extends BaseComponent {
     private void init(Context context) {
         this.context = context;
         inflate(context, R.layout.row_restaurant_view, this);
-        ButterKnife.bind(this, this);
+        ButterKnife.d(this, this);
 
         // Selected state lets a marquee-ellipsized TextView scroll. It has an effect only if the
         // layout sets that ellipsize mode.
@@ -83,16 +84,16 @@ public class RestaurantRowView extends BaseComponent {
         description.setSelected(true);
     }
 
-    private void loadLogo(RequestManager requestManager, String resourceUrl, ImageView target) {
-        RoundedCorners progressCorner = new RoundedCorners((int) Utils.dp2px(context, 10));
-        RequestOptions options = new RequestOptions().centerCrop().transform(progressCorner);
+    private void loadLogo(i_2 requestManager, String resourceUrl, ImageView target) {
+        y progressCorner = new y((int) d_2.a(context, 10));
+        f_2 options = ((f_2) new f_2().l()).s0(progressCorner);
         // The same options apply to both the placeholder request and the logo request.
-        RequestBuilder<Drawable> progressDrawable = ImageLoader.getInstance().requestBuilder(requestManager, R.drawable.hs_square_placeholder).apply(options);
-        ImageLoader.getInstance().requestBuilder(requestManager, resourceUrl)
-                .apply(options)
-                .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
-                .thumbnail(progressDrawable)
-                .into(target);
+        h_2 progressDrawable = ImageLoader.getInstance().load(requestManager, R.drawable.hs_square_placeholder).c(options);
+        ImageLoader.getInstance().load(requestManager, resourceUrl)
+                .c(options)
+                .c(f_2.A0(j_2.a_4))
+                .c1(progressDrawable)
+                .P0(target);
     }
 
     public ImageView getLogo() {
@@ -172,7 +173,7 @@ public class RestaurantRowView extends BaseComponent {
     public RestaurantRowView setLabelBackground(int color) {
         // A value of 0 leaves the current background color in place.
         if (color != 0) {
-            label.setLabelBackgroundColor(androidx.core.content.ContextCompat.getColor(context, color));
+            label.setLabelBackgroundColor(androidx.core.content.a.d(context, color));
         }
         return this;
     }
@@ -180,12 +181,12 @@ public class RestaurantRowView extends BaseComponent {
     public RestaurantRowView setLabelTextColor(int color) {
         // A value of 0 leaves the current text color in place.
         if (color != 0) {
-            label.setLabelTextColor(androidx.core.content.ContextCompat.getColor(context, color));
+            label.setLabelTextColor(androidx.core.content.a.d(context, color));
         }
         return this;
     }
 
-    public RestaurantRowView setLogo(String logoUrl, RequestManager requestManager) {
+    public RestaurantRowView setLogo(String logoUrl, i_2 requestManager) {
         loadLogo(requestManager, logoUrl, logo);
         return this;
     }

@@ -13,13 +13,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.velrerex.android.web.R;
+import com.velrerex.android.web.adapters.SwimlaneAdapter;
 import com.velrerex.android.web.v6.io.model.Delivery;
 import com.velrerex.android.web.v6.io.model.RestaurantSwimlane;
 import com.velrerex.android.web.v6.io.model.SwimlaneItem;
+import com.velrerex.android.web.v6.ui.complementary.SpacingItemDecoration;
 import com.velrerex.android.web.v6.ui.components.base.BaseComponent;
 import com.velrerex.android.web.v6.ui.views.SwimlaneView;
 
-import dialogs.AlertDialogHelper;
+import app.core.legacy.main.common.analytics.AnalyticsTracker;
+import app.core.legacy.main.common.settings.language.LanguageSettings;
+import app.core.legacy.main.common.util.AlertDialogHelper;
+import app.core.legacy.main.common.util.DensityUtils;
+import app.core.legacy.main.common.util.StringUtils;
+import app.core.remote.config.RemoteConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,15 +37,15 @@ import java.util.List;
  */
 public class SwimlaneComponent extends BaseComponent implements SwimlaneView.SwimlaneActionListener {
 
-    @BindView(R.id.headline)
+    @BindView
     TextView headline;
-    @BindView(R.id.sub_headline)
+    @BindView
     TextView subHeadline;
-    @BindView(R.id.progress)
+    @BindView
     ProgressBar progress;
-    @BindView(R.id.placeholder)
+    @BindView
     View placeholder;
-    @BindView(R.id.horizontal_scroll)
+    @BindView
     RecyclerView horizontalScroll;
 
 

@@ -13,23 +13,24 @@ import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
 
-import com.velrerex.android.web.v6.ui.components.base.BaseComponent;
+import baseview.BaseView;
 
 import butterknife.BindView;
 
 import com.velrerex.android.web.R;
 
-import app.ui.util.ImageLoader;
+import imageloader.ImageLoader;
 
+import utils.DisplayUtils;
 
 /**
  * Rounded, outlined button that fills with its color when selected and turns its icon white.
  */
-public class FeedbackButtonView extends BaseComponent implements View.OnClickListener {
+public class FeedbackButtonView extends BaseView implements View.OnClickListener {
 
     private int color;
     private boolean selected;
-    @BindView(R.id.button) ImageView button;
+    @BindView ImageView button;
     private Callback callback;
 
     public FeedbackButtonView(Context context, AttributeSet attrs) {

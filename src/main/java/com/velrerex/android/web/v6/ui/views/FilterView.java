@@ -17,15 +17,15 @@ import app.view3.BaseFrameLayout;
  */
 public class FilterView extends BaseFrameLayout {
 
-    @BindView(com.velrerex.android.web.R.id.parent_filter)
+    @BindView
     View parentFilter;
-    @BindView(com.velrerex.android.web.R.id.filter_background)
+    @BindView
     View filterBackground;
-    @BindView(com.velrerex.android.web.R.id.name)
+    @BindView
     AppCompatTextView name;
-    @BindView(com.velrerex.android.web.R.id.close_filter)
+    @BindView
     ImageView closeFilter;
-    @BindView(com.velrerex.android.web.R.id.icon)
+    @BindView
     ImageView icon;
 
     /**

@@ -16,9 +16,9 @@ import app.ui.util.ImageLoader;
  */
 public class InfoRoundedView extends BaseFrameLayout {
 
-    @BindView(butterknife.R.id.icon)
+    @BindView
     AppCompatImageView icon;
-    @BindView(com.velrerex.android.web.R.id.label)
+    @BindView
     TextView label;
 
     public void setLabel(String text) {

@@ -19,15 +19,15 @@ import app.config5.StringUtils2;
  */
 public class ItemSummaryView extends BaseFrameLayout {
 
-    @BindView(com.velrerex.android.web.R.id.item_count)
+    @BindView
     TextView itemCount;
-    @BindView(com.velrerex.android.web.R.id.item_name)
+    @BindView
     TextView itemName;
-    @BindView(com.velrerex.android.web.R.id.item_desc)
+    @BindView
     TextView itemDesc;
-    @BindView(com.velrerex.android.web.R.id.price_currency)
+    @BindView
     PriceCurrencyView priceCurrency;
-    @BindView(com.velrerex.android.web.R.id.removed_badge)
+    @BindView
     View removedBadge;
 
     private int layoutResId;

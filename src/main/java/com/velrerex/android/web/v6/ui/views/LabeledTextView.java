@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 
 import com.velrerex.android.web.R;
 
+import textutils.TextHelper;
 
 import app.view3.BaseFrameLayout;
 
@@ -28,10 +29,10 @@ import app.config5.AppUtils;
 @Deprecated
 public class LabeledTextView extends BaseFrameLayout {
 
-    @BindView(butterknife.R.id.icon)
+    @BindView
     ImageView icon;
 
-    @BindView(R.id.value)
+    @BindView
     TextView value;
 
     /**

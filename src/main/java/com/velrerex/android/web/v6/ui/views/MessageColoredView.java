@@ -22,9 +22,9 @@ import app.config5.AppUtils;
  */
 public class MessageColoredView extends BaseFrameLayout {
 
-    @BindView(R.id.message_text)
+    @BindView
     TextView messageView;
-    @BindView(R.id.message_background)
+    @BindView
     ViewGroup messageBackground;
 
     public MessageColoredView(Context context, AttributeSet attrs) {

@@ -20,9 +20,9 @@ import app.view3.BaseFrameLayout;
  */
 public class PriceCurrencyView extends BaseFrameLayout {
 
-    @BindView(R.id.price)
+    @BindView
     TextView price;
-    @BindView(R.id.currency)
+    @BindView
     TextView currency;
 
     public PriceCurrencyView(Context context, AttributeSet attributeSet) {

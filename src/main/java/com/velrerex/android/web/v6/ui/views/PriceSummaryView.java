@@ -20,9 +20,9 @@ import app.view3.BaseFrameLayout;
  */
 public class PriceSummaryView extends BaseFrameLayout {
 
-    @BindView(R.id.label)
+    @BindView
     TextView label;
-    @BindView(R.id.price_currency)
+    @BindView
     PriceCurrencyView priceCurrency;
 
     public PriceSummaryView(Context context, AttributeSet attributeSet) {

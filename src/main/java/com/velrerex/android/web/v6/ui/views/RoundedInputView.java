@@ -19,7 +19,7 @@ import butterknife.BindView;
 
 import com.velrerex.android.web.R;
 
-import androidx.core.widget.TextViewCompat;
+import edittext.ext.EditTextExtensionsKt;
 
 import app.config5.StringUtils2;
 
@@ -30,13 +30,13 @@ import app.view3.BaseFrameLayout;
  * returns this, so calls can be chained.
  */
 public class RoundedInputView extends BaseFrameLayout {
-    @BindView(R.id.editText)
+    @BindView
     AppCompatEditText editText;
 
-    @BindView(R.id.inputLabel)
+    @BindView
     TextView inputLabel;
 
-    @BindView(R.id.inputParent)
+    @BindView
     ViewGroup inputParent;
 
     public RoundedInputView(Context context, AttributeSet attrs) {
@@ -153,7 +153,7 @@ public class RoundedInputView extends BaseFrameLayout {
     }
 
     public RoundedInputView setTextAppearance(int textAppearance) {
-        TextViewCompat.setTextAppearance(editText, textAppearance);
+        EditTextExtensionsKt.setTextAppearance(editText, textAppearance);
         return this;
     }
 

@@ -25,11 +25,11 @@ import app.view3.BaseFrameLayout;
 @Deprecated
 public class SearchCardView extends BaseFrameLayout implements TextWatcher {
 
-    @BindView(R.id.icon_end)
+    @BindView
     ImageView iconEnd;
-    @BindView(R.id.icon_start)
+    @BindView
     ImageView iconStart;
-    @BindView(R.id.input)
+    @BindView
     AppCompatEditText input;
 
     public SearchCardView(Context context, AttributeSet attrs) {

@@ -13,19 +13,19 @@ import app.view3.BaseFrameLayout;
 
 public class TrackingStepView extends BaseFrameLayout {
 
-    @BindView(com.velrerex.android.web.R.id.constraint_parent)
+    @BindView
     ConstraintLayout constraintParent;
-    @BindView(com.velrerex.android.web.R.id.pulse_indicator)
+    @BindView
     View pulseIndicator;
-    @BindView(butterknife.R.id.icon)
+    @BindView
     ImageView icon;
-    @BindView(com.velrerex.android.web.R.id.step_name)
+    @BindView
     TextView stepName;
-    @BindView(com.velrerex.android.web.R.id.step_desc)
+    @BindView
     TextView stepDesc;
-    @BindView(com.velrerex.android.web.R.id.track_line)
+    @BindView
     View trackLine;
-    @BindView(com.velrerex.android.web.R.id.upper_track_line)
+    @BindView
     View upperTrackLine;
     /**
      * isEnabled and isSelected report these private fields, not View's own state. setEnabled and

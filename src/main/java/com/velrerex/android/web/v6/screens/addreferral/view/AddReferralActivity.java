@@ -26,8 +26,8 @@ import app.constants.ErrorCodes;
 
 import app.referral.ReferralCodePresenter;
 
-import app.referral.contract.ReferralPresenter;
-import app.referral.contract.ReferralView;
+import referral.AddReferralPresenter;
+import referral.AddReferralView;
 
 import app.config5.AppUtils;
 import util.ButtonLoadingHelper;
@@ -37,35 +37,37 @@ import app.config5.KeyboardHelper;
  * Hosts referral-code entry. ReferralCodePresenter drives this screen only through the
  * AddReferralView callbacks below.
  */
-public class AddReferralActivity extends BaseActivity implements ReferralView {
+public class AddReferralActivity extends BaseActivity implements AddReferralView {
 
-    @BindView(2131365242)
+    @BindView
     Toolbar toolbar;
-    @BindView(2131365424)
+    @BindView
     TextView codeLabel;
-    @BindView(2131362868)
+    @BindView
     EditText edtReferral;
-    @BindView(2131362226)
+    @BindView
     Button btnVerify;
-    @BindView(2131365160)
+    @BindView
     TextView textViewNote;
-    @BindView(2131363317)
+    @BindView
     ImageView imageViewInfo;
-    @BindView(2131363709)
+    @BindView
     View layoutNote;
 
-    private ReferralPresenter presenter;
+    private AddReferralPresenter presenter;
 
-    private void showLoading() {
+    @Override
+    public void showLoading() {
         new ButtonLoadingHelper(this).showLoading(btnVerify);
     }
 
-    private void hideLoading() {
+    @Override
+    public void hideLoading() {
         new ButtonLoadingHelper(this).hideLoading(btnVerify);
     }
 
     @Override
-    public void showTermsOfService() {
+    public void showTosDialog() {
         ApproveTOSDialogFragment fragment = ApproveTOSDialogFragment.newInstance();
         // Nothing checks for an existing fragment with this tag, so each call shows another dialog
         // instance.
@@ -119,32 +121,13 @@ public class AddReferralActivity extends BaseActivity implements ReferralView {
         edtReferral.setEnabled(false);
     }
 
-    private void setVerifyButtonState(boolean enabled, boolean editMode) {
+    @Override
+    public void setVerifyButtonState(boolean enabled, boolean editMode) {
         // The button is clickable only while enabled is false. enabled=true shows the verifying
         // label. Otherwise editMode picks the change label (true) or the verify label (false).
         btnVerify.setEnabled(!enabled);
         btnVerify.setText(enabled ? getString(R.string.label_verifying) :
                 (!editMode ? getString(R.string.label_verify) : getString(R.string.label_change)));
-    }
-
-    /**
-     * While loading the button is busy and reads "verifying"; afterwards it reads "change" once a
-     * code was accepted, "verify" otherwise.
-     */
-    @Override
-    public void showLoading(boolean loading, boolean success) {
-        if (loading) showLoading(); else hideLoading();
-        setVerifyButtonState(loading, success);
-    }
-
-    @Override
-    public void enableSubmit() {
-        btnVerify.setEnabled(true);
-    }
-
-    @Override
-    public void disableSubmit() {
-        btnVerify.setEnabled(false);
     }
 
     @OnClick
@@ -154,7 +137,7 @@ public class AddReferralActivity extends BaseActivity implements ReferralView {
     }
 
     @Override
-    public void clearError() {
+    public void clearNote() {
         // The mask clears only the strike-through bit set by showError.
         edtReferral.setPaintFlags(edtReferral.getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
         layoutNote.setVisibility(View.GONE);

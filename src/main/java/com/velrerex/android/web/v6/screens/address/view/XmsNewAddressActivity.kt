@@ -38,7 +38,7 @@ import app.prefs.LastKnownLocationStorage
 import app.location.tracking.LastLocationMonitor
 import app.map3.BaseMapActivity
 import mapevents.MapEventListener
-import maps.MapFragmentProvider
+import mapwrapper.MapFragmentProvider
 import mapwrapper.GoogleMapWrapper
 import mapmodel.MapLatLng
 import mapsetup.initMaps

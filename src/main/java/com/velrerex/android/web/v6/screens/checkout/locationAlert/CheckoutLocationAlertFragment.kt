@@ -24,7 +24,7 @@ import location.LocationMatchViewModel
 import location.support.FusedLocationClientCallbacks
 import location.support.LocationChangeChecker
 import dialogs.DialogActionListener
-import injection.FragmentInjector
+import injection.FragmentInjection
 import javax.inject.Inject
 
 class CheckoutLocationAlertFragment : Fragment(R.layout.fragment_checkout_location_alert), FusedLocationClientCallbacks, DialogActionListener {
@@ -73,9 +73,9 @@ class CheckoutLocationAlertFragment : Fragment(R.layout.fragment_checkout_locati
 
         // Injection has to run before anything below, because the location request uses
         // locationNotMatchedManager and render() builds the view model through viewModelFactory.
-        FragmentInjector.inject(this)
+        FragmentInjection.inject(this)
 
-        setFragmentVisibility(true)
+        setFragmentVisibility(this, true)
 
         // With no activity attached, no location is requested and the not-matched banner keeps its
         // layout default.
@@ -88,7 +88,7 @@ class CheckoutLocationAlertFragment : Fragment(R.layout.fragment_checkout_locati
 
     fun render() {
         binding.locationAlert.apply {
-            bindLocation(childFragmentManager, lifecycle, viewModel.selectedAddress)
+            bindLocation(childFragmentManager, lifecycle, viewModel.getSelectedAddress())
             setChangeLocationCallback {
                 createDialog()
             }
@@ -120,9 +120,9 @@ class CheckoutLocationAlertFragment : Fragment(R.layout.fragment_checkout_locati
     }
 
     override fun onFusedLocationClientSuccess(location: Location?) {
-        // The location result can arrive after the fragment is detached (binding reads
-        // requireView()) or without a location; either way nothing is checked.
-        if (isAdded && location != null) {
+        // The location result can arrive after the fragment is detached. binding reads
+        // requireView(), so the check keeps it from being touched then.
+        if (isAdded) {
             binding.locationAlert.setLocationNotMatched(viewModel.checkLocation(location))
         }
     }
@@ -151,7 +151,7 @@ class CheckoutLocationAlertFragment : Fragment(R.layout.fragment_checkout_locati
         params.putString("screenName", "checkout")
         params.putString("screenType", "checkout")
         params.putString("eventOrigin", "checkout")
-        params.putString("isSameLocation", (!viewModel.locationMatched).toString())
+        params.putString("isSameLocation", (!viewModel.isLocationMatched).toString())
         return params
     }
 

@@ -17,10 +17,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.resource.bitmap.CenterCrop;
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
-import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.i_2;
+import com.bumptech.glide.load.resource.bitmap.q_2;
+import com.bumptech.glide.load.resource.bitmap.y_2;
 import com.velrerex.android.web.R;
 import com.velrerex.android.web.v6.io.model.Order;
 import com.velrerex.android.web.v6.screens.paymentoptions.view.PaymentOptionsActivity;
@@ -33,14 +32,20 @@ import com.velrerex.hs_core_ui.views.RoundedButton;
 import contract.ExpressCheckoutPresenter;
 import contract.ExpressCheckoutView;
 
-import app.ui.util.ImageLoader;
+import imageloader.ImageLoader;
 
+import presenters.ExpressCheckoutPresenterImpl;
 
-import app.pricing2.PriceSummary;
+import pricing.PriceSummary;
 
+import t2.f_2;
 
+import tracking.GtmScreenType;
 
-import view.transition.TransitionHelper;
+import utils.AppUtils;
+import utils.DialogHelper;
+import utils.StringUtils;
+import utils.TransitionHelper;
 
 /**
  * Express checkout screen. It shows the price summary, payment method and receipt, and hands every
@@ -56,35 +61,35 @@ public class ExpressCheckoutActivity
     private static final String VENDOR_GTM = "VENDOR_GTM";
     private static final String GTM_SHOP_TYPE = "GTM_SHOP_TYPE";
 
-    @BindView(R.id.item_total)
+    @BindView
     PriceSummaryView subTotal;
-    @BindView(R.id.delivery_total)
+    @BindView
     PriceSummaryView deliveryFees;
-    @BindView(R.id.grand_total)
+    @BindView
     PriceSummaryView total;
 
-    @BindView(R.id.textViewPaymentMode)
+    @BindView
     TextView textViewPaymentMode;
-    @BindView(R.id.imageViewPaymentIcon)
+    @BindView
     ImageView imageViewPaymentIcon;
-    @BindView(R.id.textViewChange)
+    @BindView
     TextView textViewChange;
-    @BindView(R.id.progressBarContainer)
+    @BindView
     ViewGroup progressBarContainer;
 
-    @BindView(R.id.tax_inclusive_vat_text_view)
+    @BindView
     TextView vatMessage;
 
-    @BindView(R.id.paymentContainer)
+    @BindView
     View paymentContainer;
-    @BindView(R.id.payBtn)
+    @BindView
     RoundedButton payBtn;
-    @BindView(R.id.orderReceiptLabel)
+    @BindView
     TextView orderReceiptLabel;
-    @BindView(R.id.invoiceImageView)
+    @BindView
     ImageView invoiceImageView;
 
-    @BindView(R.id.toolbar)
+    @BindView
     Toolbar toolbar;
 
     private ExpressCheckoutPresenter presenter;
@@ -219,20 +224,20 @@ public class ExpressCheckoutActivity
 
         // A null icon URL hides the icon, but the method name is still shown.
         if (iconUrl != null) {
-            CenterCrop bitmapTransform = new CenterCrop();
+            q_2 bitmapTransform = new q_2();
             // The density-independent size is turned into pixels. For example, 8dp at density 2.0
             // becomes 16px, and the cast drops any fraction.
             int borderDP = (int) AppUtils.getInstance().dpToPx(this, 8.0F);
 
-            RequestOptions options = new RequestOptions()
-                .transform(bitmapTransform, new RoundedCorners(borderDP));
+            f_2 options = new f_2()
+                .y0(bitmapTransform, new y_2(borderDP));
 
             ImageLoader
                 .getInstance()
-                .requestFor(this, iconUrl)
-                .apply(options)
-                .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
-                .into(imageViewPaymentIcon);
+                .load(this, iconUrl)
+                .a(options)
+                .a(f_2.C0(e2.a_2.a))
+                .M0(imageViewPaymentIcon);
 
             imageViewPaymentIcon.setVisibility(View.VISIBLE);
         } else {
@@ -281,15 +286,15 @@ public class ExpressCheckoutActivity
 
     @Override
     public void showReceipt(String receiptImageUrl) {
-        RequestOptions options = new RequestOptions()
-            .transform(new CenterCrop(), new RoundedCorners((int) AppUtils.getInstance().dpToPx(this, 8.0F)));
+        f_2 options = new f_2()
+            .y0(new i_2(), new y_2((int) AppUtils.getInstance().dpToPx(this, 8.0F)));
 
         ImageLoader
             .getInstance()
-            .requestFor(this, receiptImageUrl)
-            .apply(options)
-            .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
-            .into(invoiceImageView);
+            .load(this, receiptImageUrl)
+            .a(options)
+            .a(f_2.C0(e2.a_2.a))
+            .M0(invoiceImageView);
     }
 
     @Override

@@ -16,16 +16,17 @@ import com.velrerex.android.web.R;
 
 import app.contact.ContactUrlProvider;
 
-import app.contactus.AppContext;
+import contactus.AppContext;
+import contactus.ContactUsUrlProvider;
 
 public class ContactUsActivity extends BaseActivity implements AppContext {
 
     // Views
-    @BindView(R.id.toolbar)
+    @BindView
     Toolbar toolbar;
-    @BindView(R.id.progress_bar)
+    @BindView
     View progressBar;
-    @BindView(R.id.webView)
+    @BindView
     WebView webView;
 
     // Properties

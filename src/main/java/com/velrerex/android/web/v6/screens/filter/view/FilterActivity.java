@@ -19,9 +19,11 @@ import butterknife.ButterKnife;
 import com.velrerex.android.web.R;
 import com.velrerex.android.web.v6.io.model.Campaign;
 import com.velrerex.android.web.v6.io.model.Kitchen;
-import base.BaseActivity;
+import com.velrerex.android.web.v6.screens.base.BaseActivity;
 import com.velrerex.android.web.v6.screens.filter.FilterPresenter;
 import com.velrerex.android.web.v6.screens.filter.FilterView;
+import com.velrerex.android.web.v6.screens.filter.builder.FilterViewBuilder;
+import com.velrerex.android.web.v6.screens.filter.manager.FilterManager;
 import com.velrerex.android.web.v6.screens.filter.presenter.FilterPresenterImpl;
 
 import java.util.List;
@@ -36,11 +38,11 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
 
     @BindView
     LinearLayout voucherFilter, cashFilter, fastdelivaryFilter, container, containerCampaigns, creditcardFilter;
-    @BindView(R.id.minimum_seek)
+    @BindView
     SeekBar minimumSeek;
     @BindView
     TextView minimumValueTxt, textViewOffers;
-    @BindView(R.id.btn_apply)
+    @BindView
     Button btnApplyFilter;
 
     private FilterPresenter presenter;

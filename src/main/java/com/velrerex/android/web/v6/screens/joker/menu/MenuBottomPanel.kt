@@ -17,21 +17,21 @@ class MenuBottomPanel(context: Context, attrs: AttributeSet) : FrameLayout(conte
      */
     private val binding = JokerSheetBinding.inflate(LayoutInflater.from(context), this, true)
 
-    val cta = binding.orderCta
+    val cta = binding.cta
 
-    val timer = binding.timerView
+    val timer = binding.timer
 
-    val progress=binding.progressBar
+    val progress=binding.progress
 
     fun renderState(jokerProgressState: MenuState.JokerProgressState) {
-        binding.sheet.render(
+        binding.jokerFoldableSheet.render(
             jokerProgressState.tierProgressModel,
             jokerProgressState.headerText,
             jokerProgressState.tiers,
             jokerProgressState.timer,
             jokerProgressState.progressPercent
         )
-        binding.sheet.setProgressBarMessages(
+        binding.jokerFoldableSheet.setProgressBarMessages(
             jokerProgressState.tierStatus,
             jokerProgressState.footerText,
             jokerProgressState.offerTitle,
@@ -40,22 +40,22 @@ class MenuBottomPanel(context: Context, attrs: AttributeSet) : FrameLayout(conte
     }
 
     fun showMinimumOrder(minimumOrderValue: String, currency: String) {
-        binding.bottomPanel.showMovMessage(minimumOrderValue, currency)
+        binding.subscriptionMov.setMinimumOrderValue(minimumOrderValue , currency)
     }
 
     fun setJokerFoldableSheetVisibility(isVisible: Boolean) {
         // GONE rather than INVISIBLE, so the hidden sheet takes no space in the layout.
-        binding.sheet.visibility = if (isVisible) VISIBLE else GONE
+        binding.jokerFoldableSheet.visibility = if (isVisible) VISIBLE else GONE
     }
 
     fun setJokerUiVisible(isVisible: Boolean) {
-        binding.group.visibility = if (isVisible) VISIBLE else GONE
+        binding.jokerGroup.visibility = if (isVisible) VISIBLE else GONE
     }
 
     fun setLabel2Text(text: String?) {
-        binding.subtitleText.text = text
+        binding.label2.text = text
         // A null text hides the second label entirely; an empty string keeps it visible.
-        binding.subtitleText.visibility = if (text != null) VISIBLE else GONE
+        binding.label2.visibility = if (text != null) VISIBLE else GONE
     }
 
     fun setLabelText(text: String) {
@@ -63,28 +63,28 @@ class MenuBottomPanel(context: Context, attrs: AttributeSet) : FrameLayout(conte
     }
 
     fun setOnJokerFoldableSheetClickedListener(onClickListener: View.OnClickListener) {
-        binding.sheet.setOnClickListener(onClickListener)
+        binding.jokerFoldableSheet.setOnClickListener(onClickListener)
     }
 
     fun setSubscriptionMovVisibility(isVisible: Boolean) {
-        binding.bottomPanel.visibility = if (isVisible) VISIBLE else GONE
+        binding.subscriptionMov.visibility = if (isVisible) VISIBLE else GONE
     }
 
     fun setTopDividerVisibility(isVisible: Boolean) {
-        binding.divider.visibility = if (isVisible) VISIBLE else GONE
+        binding.topDivider.visibility = if (isVisible) VISIBLE else GONE
     }
 
     fun showTiers() {
-        binding.sheet.handleTiersVisibility()
+        binding.jokerFoldableSheet.handleTiersVisibility()
     }
 
     fun isSheetExpanded(): Boolean {
-        return binding.sheet.isExpanded
+        return binding.jokerFoldableSheet.isExpanded()
     }
   /**
    * Sets the exposed progress view; the value is passed through unchanged.
    */
   fun setProgress(progress:Int){
-      binding.progressBar.progress=progress
+      binding.progress.progress=progress
   }
 }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import androidx.core.content.res.ResourcesCompat
 import com.velrerex.android.web.R
 import app.databinding.ThreeTextBinding
-import app.ui.helpers.dpToPx
+import helpers.dpToPx
 import com.google.android.material.card.MaterialCardView
 
 /**
@@ -19,26 +19,26 @@ class OrderCtaButton(context: Context, attrs: AttributeSet) : MaterialCardView(c
 
     init {
         // set default values
-        radius = 6.dpToPx()
+        radius = dpToPx(6)
         setCardBackgroundColor(ResourcesCompat.getColor(resources, R.color.joker_darker_yellow, null))
         cardElevation = 0f
 
         // Adds the strike-through flag with or, keeping any paint flags already set.
-        binding.desc.paintFlags = binding.desc.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+        binding.endStrokeText.paintFlags = binding.endStrokeText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
     }
 
     fun setEndStrokeText(strokeText: String?) {
-        binding.desc.text = strokeText
+        binding.endStrokeText.text = strokeText
 
         // Hidden for null or empty text, so callers pass null to drop the struck price.
-        binding.desc.visibility = if (strokeText.isNullOrEmpty()) GONE else VISIBLE
+        binding.endStrokeText.visibility = if (strokeText.isNullOrEmpty()) GONE else VISIBLE
     }
 
     fun setStartText(text: String) {
-        binding.title.text = text
+        binding.tertiaryText.text = text
     }
 
     fun setEndText(text: String?) {
-        binding.subtitle.text = text
+        binding.secondaryText.text = text
     }
 }

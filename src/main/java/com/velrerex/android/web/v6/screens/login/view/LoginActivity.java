@@ -21,11 +21,15 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.velrerex.android.web.R;
-import core.Router;
-import base.BaseActivity;
+import com.velrerex.android.web.v6.app.constants.ResultCodes;
+import com.velrerex.android.web.v6.common.app.AppState;
+import com.velrerex.android.web.v6.common.app.navigation.Router;
+import com.velrerex.android.web.v6.screens.base.BaseActivity;
 import com.velrerex.android.web.v6.screens.login.LoginPresenter;
-import loginview.LoginView;
+import com.velrerex.android.web.v6.screens.login.LoginView;
+import com.velrerex.android.web.v6.screens.login.presenter.LoginPresenterImpl;
 import com.velrerex.sharedspaceandroid.session.SessionManager;
+import com.velrerex.sharedspaceandroid.utils.StringHelper;
 
 import dagger.android.AndroidInjection;
 
@@ -36,34 +40,34 @@ import dagger.android.AndroidInjection;
 public final class LoginActivity extends BaseActivity implements LoginView {
 
 
-    @BindView(R.id.c_layout)
+    @BindView
     ScrollView scrollView;
 
-    @BindView(R.id.btn_login)
+    @BindView
     Button login;
 
-    @BindView(R.id.phone_number)
+    @BindView
     EditText phoneNumber;
 
-    @BindView(R.id.resend_layout)
+    @BindView
     RelativeLayout resendLayout;
 
-    @BindView(R.id.state_image)
+    @BindView
     ImageView stateImage;
 
-    @BindView(R.id.state_description)
+    @BindView
     TextView stateDescription;
 
-    @BindView(R.id.edt_verification_number)
+    @BindView
     EditText verificationNumber;
 
-    @BindView(R.id.toolbar)
+    @BindView
     Toolbar toolbar;
 
-    @BindView(R.id.login_layout)
+    @BindView
     LinearLayout loginLayout;
 
-    @BindView(R.id.country_codes_spinner)
+    @BindView
     AppCompatSpinner countriesSpinner;
 
     private LoginPresenter presenter;

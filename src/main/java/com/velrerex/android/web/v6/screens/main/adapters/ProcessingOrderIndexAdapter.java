@@ -22,6 +22,7 @@ import com.velrerex.android.web.v6.io.model.State;
 
 import core.app.features.config.FeatureConfig;
 import core.app.features.model.TimerMode;
+import core.app.mobile.client.common.utils.CountdownTimer;
 
 import java.util.List;
 
@@ -36,28 +37,28 @@ public class ProcessingOrderIndexAdapter extends RecyclerView.Adapter<Processing
 
     public class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.id.chat_badge)
+        @BindView
         TextView chatBadge;
 
-        @BindView(R.id.rest_img_logo)
+        @BindView
         ImageView restaurantLogo;
 
-        @BindView(R.id.order_id_status)
+        @BindView
         TextView orderIdStatus;
 
-        @BindView(R.id.rest_title)
+        @BindView
         TextView restaurantTitle;
 
-        @BindView(R.id.order_trackable_status)
+        @BindView
         TextView orderStatus;
 
-        @BindView(R.id.trackable_progress)
+        @BindView
         ProgressBar progressBar;
 
-        @BindView(R.id.timer_txt)
+        @BindView
         TextView timerText;
 
-        @BindView(R.id.rest_is_fast_delivary)
+        @BindView
         ImageView restIsFastDelivery;
 
         public ViewHolder(View itemView) {
@@ -130,11 +131,11 @@ public class ProcessingOrderIndexAdapter extends RecyclerView.Adapter<Processing
         String url = order.getBranch().getRestaurant().getLogo();
         // Glide is not called when the URL is null or contains "missing.png".
         if (url != null && !url.contains("missing.png")) {
-            Glide.with(context).load(url)
-                    .thumbnail(0.1f)
-                    .apply(RequestOptions.fitCenterTransform())
-                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
-                    .into(viewHolder.restaurantLogo);
+            Glide.t(context).v(url)
+                    .a1(0.1f)
+                    .c(RequestOptions.B0())
+                    .c(RequestOptions.A0(DiskCacheStrategy.a_4))
+                    .P0(viewHolder.restaurantLogo);
         }
 
         viewHolder.restaurantTitle.setText(order.getTitle() != null ? order.getTitle() :

@@ -10,16 +10,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Group;
 
+import appstate.AppState;
 
+import binding.ViewValueBinder;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import cart.CartManager;
 
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
-import com.bumptech.glide.request.RequestOptions;
 import com.velrerex.android.web.R;
 import com.velrerex.android.web.v6.io.model.AbstractProduct;
 import com.velrerex.android.web.v6.io.model.Image;
@@ -27,17 +28,20 @@ import com.velrerex.android.web.v6.io.model.MenuItem;
 import com.velrerex.android.web.v6.io.model.Product;
 import com.velrerex.android.web.v6.ui.views.LabeledTextView;
 
-import app.ui.util.ImageLoader;
+import imageloader.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.base.BaseAdapter;
+import listadapter.BaseAdapter;
 
-import app.basket2.MenuItemResolver;
+import menu.MenuItemResolver;
 
+import region.RegionSettings;
 
+import t2.f_2;
 
+import util.DimensionHelper;
 import util.ViewStateHelper;
 
 import app.ui.base.BaseViewHolder;
@@ -130,7 +134,7 @@ public class MenuAdapter extends BaseAdapter {
 
     public static class HeaderViewHolder extends BaseViewHolder {
 
-        @BindView(2131362867)
+        @BindView
         TextView header;
 
         public HeaderViewHolder(View itemview) {
@@ -145,40 +149,40 @@ public class MenuAdapter extends BaseAdapter {
      */
     public class DataViewHolder extends BaseViewHolder {
 
-        @BindView(2131363250)
+        @BindView
         TextView title;
 
-        @BindView(2131363248)
+        @BindView
         TextView description;
 
-        @BindView(2131363251)
+        @BindView
         TextView price;
 
-        @BindView(2131364249)
+        @BindView
         TextView calories_total;
 
-        @BindView(2131363249)
+        @BindView
         ImageView menu_item_image;
 
-        @BindView(2131363032)
+        @BindView
         TextView itemCount;
 
-        @BindView(2131363445)
+        @BindView
         LabeledTextView outOfStockLabel;
 
-        @BindView(2131363598)
+        @BindView
         ImageView priceIcon;
 
-        @BindView(2131362149)
+        @BindView
         ImageView caloriesIcon;
 
-        @BindView(2131363597)
+        @BindView
         Group priceGroup;
 
-        @BindView(2131362148)
+        @BindView
         Group caloriesGroup;
 
-        @BindView(2131363035)
+        @BindView
         Group itemCountGroup;
 
         public DataViewHolder(View itemView) {
@@ -215,9 +219,9 @@ public class MenuAdapter extends BaseAdapter {
             RoundedCorners cornersTransformation = new RoundedCorners((int) DimensionHelper.getInstance()
                     .dpToPx(MenuAdapter.this.getContext(), 10));
             // glide options
-            RequestOptions requestOptiontransform = new RequestOptions()
-                    .centerCrop()
-                    .transform(cornersTransformation);
+            f_2 requestOptiontransform = new f_2()
+                    .l()
+                    .z0(cornersTransformation);
             // set default image
             RequestBuilder<Drawable> fallback = ImageLoader.getInstance()
                     .load(MenuAdapter.this.getImageContext(), R.drawable.ic_plate)
@@ -226,9 +230,9 @@ public class MenuAdapter extends BaseAdapter {
             // above uses the same corner transform, so it matches real images.
             ImageLoader.getInstance()
                     .load(MenuAdapter.this.getImageContext(), imageUrl)
-                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
+                    .apply(f_2.C0(e2.a_2.a))
                     .apply(requestOptiontransform)
-                    .thumbnail(fallback)
+                    .X0(fallback)
                     .into(menu_item_image);
 
         }

@@ -16,8 +16,12 @@ import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import appstate.AppState;
 
+import badges.Badge;
 
+import bottompanel.BottomPanelBinder;
+import bottompanel.BottomPanelData;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -38,36 +42,48 @@ import com.velrerex.hs_core.model.VendorGtm;
 
 import config.ConfigRepository;
 
+import contract.MenuGroupsPresenter;
 import contract.MenuGroupsView;
 
+import deliverydata.DeliveryViewData;
 
-import injection.Injector;
+import di.Injector;
 
-import app.menu2.MenuAdapterFactory;
+import factory.MenuAdapterFactory;
 
-import app.ui.util.ImageLoader;
+import imageloader.ImageLoader;
 
+import infosheet.InfoSheetConfig;
 
-import navigation.intent.IntentParser;
+import intents.IntentParser;
 
 import java.util.List;
 
 import javax.inject.Inject;
 
-import app.ui.base.BaseAdapter;
+import listadapter.BaseAdapter;
 
+import listeners.RecyclerItemClickListener;
 
+import menu.TabViewFactory;
 
 import app.constants.RequestCodes;
 import optionssheet.OptionsBottomSheet;
 
+import ordertype.OptionsSheetData;
+import ordertype.OrderTypeConfig;
+import ordertype.OrderTypeSheet;
 
-import com.velrerex.android.web.v6.io.model.AppSettings;
+import settings.AppSettings;
 
+import t2.f_2;
 
-import base.BaseActivity;
+import ui.BaseActivity;
 
+import util.DimensionHelper;
+import util.LayoutDirectionProvider;
 
+import vendorinfo.VendorInfoSheet;
 
 /**
  * Menu screen driven by MenuGroupsPresenter through MenuGroupsView. It has a header, one tab per
@@ -97,43 +113,43 @@ public class MenuGroupsActivity extends BaseActivity
 
     // UI elements declarations
 
-    @BindView(2131363746)
+    @BindView
     MenuHeaderView restaurantHeader;
 
-    @BindView(2131363253)
+    @BindView
     RecyclerView menuList;
 
-    @BindView(2131363259)
+    @BindView
     TabLayout tabLayout;
 
-    @BindView(2131363247)
+    @BindView
     ProgressBar progressBar;
 
-    @BindView(2131362864)
+    @BindView
     ImageView bannerImage;
 
-    @BindView(2131363293)
+    @BindView
     ViewGroup motionContainer;
 
-    @BindView(2131363235)
+    @BindView
     MenuBottomPanel bottomPanel;
 
-    @BindView(2131363254)
+    @BindView
     MenuOfferView menuOfferView;
 
-    @BindView(2131364048)
+    @BindView
     View tabGradientView;
 
-    @BindView(2131363127)
+    @BindView
     View listTopShadow;
 
-    @BindView(2131363839)
+    @BindView
     ImageView searchIcon;
 
-    @BindView(2131363878)
+    @BindView
     ShimmerFrameLayout shimmerLayout;
 
-    @BindView(2131363421)
+    @BindView
     OrderTypeToggleView orderTypeToggle;
 
 

@@ -24,13 +24,15 @@ import app.basket2.BasketItemsHelper;
 import basket.BasketActionListener;
 import app.basket4.ModifyBasketDialogLauncher;
 import app.menu5.FilterableListAdapter;
-import app.basket9.MenuAndCheckoutIntentProvider;
+import intents.MenuAndCheckoutIntentProvider;
 import app.menu2.MenuAdapterFactory;
 import app.checkout.model.MenuEntry;
 import location3.MenuGroupsHelper;
-import app.menu.common.MenuItemListener;
+import menuitems.MenuItemListener;
 import menutracking.MenuTracker;
+import modifyitem.ModifyItemArgs;
 import app.payment3.PaymentComponentLookup;
+import presenter.DeliveryPresenter;
 import quantity.QuantityChangeType;
 import app.config5.KeyboardHelper;
 
@@ -51,9 +53,9 @@ public class MenuSearchActivity extends BaseActivity implements
         MenuItemListener,
         BasketActionListener {
 
-    @BindView(R.id.search_card_view)
+    @BindView
     SearchCardView searchCardView;
-    @BindView(R.id.list)
+    @BindView
     RecyclerView recyclerView;
 
     MenuAdapterFactory menuAdapterFactory;

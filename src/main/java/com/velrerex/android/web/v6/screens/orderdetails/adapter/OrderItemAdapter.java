@@ -19,7 +19,9 @@ import com.velrerex.android.web.v6.io.model.OrderItem;
 import java.util.List;
 
 import recycler.BaseRecyclerAdapter;
+import recycler.BaseRecyclerViewHolder;
 
+import util.AvailabilityTransformer;
 
 /**
  * Adapter for order item rows. Row count and view types come from an ExpandableItemList built from
@@ -146,24 +148,24 @@ public class OrderItemAdapter extends BaseRecyclerAdapter {
 
     public class OrderViewHolder extends BaseRecyclerViewHolder {
 
-        @BindView(2131363115)
+        @BindView
         View line;
-        @BindView(2131363430)
+        @BindView
         ImageView delete;
 
-        @BindView(2131363431)
+        @BindView
         TextView name;
 
-        @BindView(2131363434)
+        @BindView
         TextView currency;
 
-        @BindView(2131363432)
+        @BindView
         TextView options;
 
-        @BindView(2131363433)
+        @BindView
         TextView price;
 
-        @BindView(2131363435)
+        @BindView
         TextView quantity;
 
         public OrderViewHolder(View itemView) {

@@ -17,16 +17,17 @@ import com.velrerex.android.web.R;
 
 import app.chat.callback.ChatNavigator;
 import app.chat.callback.ChatScreenCallback;
+import updatepresenter.UpdateAppPresenter;
 
 public class UpdateAppActivity extends BaseActivity implements ChatNavigator {
 
-    @BindView(R.id.tvTitle)
+    @BindView
     TextView tvTitle;
-    @BindView(R.id.tvMessage)
+    @BindView
     TextView tvMessage;
-    @BindView(R.id.tvNotNow)
+    @BindView
     TextView tvNotNow;
-    @BindView(R.id.btnUpdate)
+    @BindView
     Button btnUpdate;
 
     private ChatScreenCallback presenter;

@@ -61,11 +61,11 @@ public class VatInvoicesAdapter extends RecyclerView.Adapter<VatInvoicesAdapter.
 
     public class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.id.order_id)
+        @BindView
         TextView order_id;
-        @BindView(R.id.rest_name)
+        @BindView
         TextView rest_name;
-        @BindView(R.id.date)
+        @BindView
         TextView date;
 
         public ViewHolder(View itemView) {

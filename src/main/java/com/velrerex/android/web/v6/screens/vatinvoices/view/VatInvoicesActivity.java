@@ -35,16 +35,16 @@ public class VatInvoicesActivity extends BaseActivity implements InvoicesView {
 
     protected ErrorLogger analytics;
 
-    @BindView(R.id.toolbar)
+    @BindView
     Toolbar toolbar;
 
-    @BindView(R.id.invoicesRecycler)
+    @BindView
     RecyclerView invoicesRecycler;
 
-    @BindView(R.id.progressBar)
+    @BindView
     ProgressBar progressBar;
 
-    @BindView(R.id.no_invoice)
+    @BindView
     TextView no_invoice;
 
     InvoicesPresenter presenter;

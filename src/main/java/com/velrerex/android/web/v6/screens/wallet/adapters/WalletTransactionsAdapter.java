@@ -100,17 +100,17 @@ public class WalletTransactionsAdapter extends RecyclerView.Adapter<WalletTransa
 
     public class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.id.type)
+        @BindView
         TextView type;
-        @BindView(R.id.date)
+        @BindView
         TextView date;
-        @BindView(R.id.expiry_date)
+        @BindView
         TextView expiry_date;
-        @BindView(R.id.value)
+        @BindView
         TextView value;
-        @BindView(R.id.currency)
+        @BindView
         TextView currency;
-        @BindView(R.id.transaction_status_indicator)
+        @BindView
         View transactionStatusIndicator;
 
         public ViewHolder(View itemView) {

@@ -14,6 +14,8 @@ import app.ui.base.BaseActivity;
 import app.databinding.CoordinatorScreenBinding;
 import app.config5.AppUtils;
 import app.config5.StringUtils2;
+import utils.ToastHelper;
+import utils.WebViewFactory;
 import app.rx2.ApiClientFactory;
 import app.rx2.WebViewController;
 

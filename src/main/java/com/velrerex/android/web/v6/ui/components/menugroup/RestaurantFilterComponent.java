@@ -16,13 +16,13 @@ import app.view3.BaseFrameLayout;
  */
 public class RestaurantFilterComponent extends BaseFrameLayout {
 
-    @BindView(com.velrerex.android.web.R.id.allKitchensFilter)
+    @BindView
     FilterView allKitchensFilter;
-    @BindView(com.velrerex.android.web.R.id.selected_filter)
+    @BindView
     FilterView selectedFilter;
-    @BindView(com.calveria.android.R.id.recycler_view)
+    @BindView
     RecyclerView recyclerView;
-    @BindView(com.velrerex.android.web.R.id.scroll_view)
+    @BindView
     ViewGroup scrollView;
 
     public void setFiltersCallback(FilterCallback onAllFiltersClicked) {

@@ -34,9 +34,13 @@ import com.velrerex.hs_core_ui.views.DisclaimerView;
 import com.velrerex.hs_core_ui.views.RoundedButton;
 
 import lib.app.config.flags.FeatureFlags;
+import lib.app.main.base.common.orders.details.model.OrderDisplayInfo;
 import lib.app.main.base.common.utils.CountdownManager;
 import lib.app.main.base.common.utils.DateUtil;
-import app.ui.util.ImageLoader;
+import lib.app.main.base.common.utils.DensityUtils;
+import lib.app.main.base.common.utils.ImageLoader;
+import lib.app.main.base.common.utils.TextUtil;
+import lib.app.ui.drawables.ShapeFactory;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -321,11 +325,11 @@ public class HeaderOrderDetails extends BaseComponent {
         int logoWidth = (int) getContext().getResources().getDimension(R.dimen.order_detail_logo_width);
         int logoHeight = (int) getContext().getResources().getDimension(R.dimen.order_detail_logo_height);
         RequestOptions options = new RequestOptions()
-                .placeholder(R.drawable.hs_square_placeholder)
-                .error(R.drawable.hs_square_placeholder);
+                .d0(R.drawable.hs_square_placeholder)
+                .k(R.drawable.hs_square_placeholder);
         // Kept so clearLogo can cancel this load on the logo view.
         imageRequestManager = ImageLoader.getInstance().with(activity);
-        imageRequestManager.applyDefaultRequestOptions(options).load(url).apply(new RequestOptions().override(logoWidth, logoHeight)).into(logo);
+        imageRequestManager.A(options).load(url).apply(new RequestOptions().override(logoWidth, logoHeight)).into(logo);
     }
 
     public void clearLogo() {

@@ -14,11 +14,12 @@ import com.velrerex.android.web.v6.io.model.ProductSuggestion;
 
 import config.AppConfig;
 
-import app.ui.util.ImageLoader;
+import image.ImageLoader;
 
 import java.util.List;
 
 import recycler.BaseRecyclerAdapter;
+import recycler.BaseRecyclerViewHolder;
 
 /**
  * Suggestion cards for a horizontal list. Each card shows name, category, price with currency, and
@@ -64,18 +65,18 @@ public class ProductSuggestionsAdapter extends BaseRecyclerAdapter {
 
     public class OrderViewHolder extends BaseRecyclerViewHolder {
 
-        @BindView(com.karumi.dexter.R.id.container)
+        @BindView
         View container;
-        @BindView(2131363037)
+        @BindView
         ImageView image;
 
-        @BindView(2131363327)
+        @BindView
         TextView name;
 
-        @BindView(2131364374)
+        @BindView
         TextView menuCategory;
 
-        @BindView(2131363592)
+        @BindView
         TextView price;
 
         public OrderViewHolder(View itemView) {

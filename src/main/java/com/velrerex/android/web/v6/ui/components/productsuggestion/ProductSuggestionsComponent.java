@@ -14,14 +14,15 @@ import butterknife.BindView;
 
 import com.velrerex.android.web.v6.io.model.ProductSuggestion;
 
-import com.velrerex.android.web.v6.ui.components.base.BaseComponent;
+import component.BaseComponent;
 
-import app.widgets.SpacingDecoration;
+import decoration.SpacingDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.util.UiUtils;
+import util.LayoutDirectionProvider;
+import util.UiUtils;
 
 /**
  * Keeps suggestions in two lists: non-added ones shown by the adapter, and added ones held aside.
@@ -29,11 +30,11 @@ import app.ui.util.UiUtils;
  */
 public class ProductSuggestionsComponent extends BaseComponent {
 
-    @BindView(2131363699)
+    @BindView
     RecyclerView recyclerView;
-    @BindView(2131363351)
+    @BindView
     TextView newTag;
-    @BindView(2131363074)
+    @BindView
     TextView label;
     private List<ProductSuggestion> nonAddedSuggestions;
     private List<ProductSuggestion> addedSuggestions;

@@ -16,10 +16,10 @@ class NewMapBottomsheet @JvmOverloads constructor(context: Context, attrs: Attri
     private val binding = NewAddressBinding.inflate(LayoutInflater.from(context), this, /*attachToRoot =*/ true)
 
     /**
-     * BottomSheetBehavior.from throws if contentLayout is not a CoordinatorLayout child with a
+     * BottomSheetBehavior.from throws if bottomsheetParent is not a CoordinatorLayout child with a
      * bottom-sheet behavior.
      */
-    var bottomSheetBehavior: BottomSheetBehavior<View> = BottomSheetBehavior.from(binding.contentLayout)
+    var bottomSheetBehavior: BottomSheetBehavior<View> = BottomSheetBehavior.from(binding.bottomsheetParent)
 
     private fun setSaveAddressCallbacks(callbacks: IxneNorListeners) {
         binding.saveAddressView.apply {

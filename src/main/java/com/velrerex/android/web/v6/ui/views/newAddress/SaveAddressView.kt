@@ -16,12 +16,12 @@ constructor(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs
 
     // Home starts selected, so selectedAddressOption is not null before the user picks anything.
     init {
-        binding.thirdOption.setSelectedState(true)
+        binding.homeOption.setSelectedState(true)
         addressOptions = listOf(
-            binding.thirdOption,
-            binding.fourthOption,
-            binding.secondOption,
-            binding.firstOption
+            binding.homeOption,
+            binding.workOption,
+            binding.hangoutOption,
+            binding.campOption
         )
     }
 
@@ -61,6 +61,6 @@ constructor(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs
     }
 
     fun setAddressOptionsVisibility(visible: Boolean) {
-        binding.contentLayout.setVisibleOrGone(visible)
+        binding.addressOptionsContainer.setVisibleOrGone(visible)
     }
 }

@@ -30,19 +30,19 @@ import base.BaseDialogActivity;
  * codes or through the presenter.
  */
 public class PaymentFailureOptionsDialogActivity extends BaseDialogActivity implements ScreenView {
-    @BindView(2131363751)
+    @BindView
     LinearLayout container;
-    @BindView(2131362210)
+    @BindView
     Button changePayment;
-    @BindView(2131365404)
+    @BindView
     TextView title;
-    @BindView(2131364394)
+    @BindView
     ProgressBar progressBar;
-    @BindView(2131362208)
+    @BindView
     Button cancelOrderButton;
-    @BindView(2131362209)
+    @BindView
     Button cancelPaymentButton;
-    @BindView(2131362213)
+    @BindView
     Button btn_continue;
 
     ScreenController presenter;

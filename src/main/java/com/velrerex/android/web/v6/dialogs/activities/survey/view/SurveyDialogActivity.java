@@ -46,19 +46,19 @@ import survey.SurveyPresenter;
  */
 public class SurveyDialogActivity extends BaseDialogActivity implements ProfileFieldsView {
 
-    @BindView(2131362737)
+    @BindView
     TextView question;
-    @BindView(2131365025)
+    @BindView
     ProgressBar progressBar;
-    @BindView(2131364448)
+    @BindView
     RelativeLayout questions_group;
-    @BindView(2131362134)
+    @BindView
     RelativeLayout bottomActions;
-    @BindView(2131364185)
+    @BindView
     LinearLayout pagingGroup;
-    @BindView(com.instabug.all.R.id.back)
+    @BindView
     TextView back;
-    @BindView(com.instabug.all.R.id.next)
+    @BindView
     TextView next;
 
     /**

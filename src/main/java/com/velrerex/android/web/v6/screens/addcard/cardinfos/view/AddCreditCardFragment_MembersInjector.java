@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 import errors.ErrorReporter;
-import app.wallet.analytics.PaymentAnalytics;
+import analytics.PaymentAnalytics;
 import app.payment6.PaymentApi;
 
 /**

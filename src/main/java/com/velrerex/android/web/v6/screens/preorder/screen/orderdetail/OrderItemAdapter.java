@@ -17,10 +17,11 @@ import com.velrerex.android.web.v6.screens.preorder.screen.orderdetail.view.Orde
 
 import app.ui.base.BaseListAdapter;
 import app.ui.base.BaseViewHolder;
-import app.checkout.model.OrderItem;
+import checkoutmodel.OrderItem;
 import order.summary.ItemVisibilityHelper;
 import app.factory2.OrderItemUiModelMapper;
 import app.order.OrderItemUiModel;
+import orderitemstyling.UnavailableItemStyler;
 
 import java.util.List;
 
@@ -155,12 +156,12 @@ public class OrderItemAdapter extends BaseListAdapter {
      * delete click wiring.
      */
     public class OrderViewHolder extends BaseViewHolder {
-        @BindView(2131364145) TextView name;
-        @BindView(2131364146) TextView options;
-        @BindView(2131364148) TextView quantity;
-        @BindView(2131363618) OrderItemPriceView itemPriceView;
-        @BindView(2131364143) ImageView delete;
-        @BindView(2131363731) View line;
+        @BindView TextView name;
+        @BindView TextView options;
+        @BindView TextView quantity;
+        @BindView OrderItemPriceView itemPriceView;
+        @BindView ImageView delete;
+        @BindView View line;
 
         public OrderViewHolder(View itemView) {
             super(itemView);

@@ -17,6 +17,8 @@ import java.util.Random;
 import app.environment.EnvironmentType;
 import app.settings.SettingsPresenter;
 import app.settings.SettingsView;
+import app.util.AppRestartManager;
+import app.util.OptionsViewModel;
 
 public class SettingsFragment extends PreferenceFragmentCompat implements Preference.OnPreferenceChangeListener, SettingsView {
     /**

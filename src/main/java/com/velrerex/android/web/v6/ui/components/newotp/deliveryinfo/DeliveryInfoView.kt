@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import app.databinding.OtpInfoPairBinding
-import deliveryinfo.DeliveryInfoUiModel
+import delivery.DeliveryInfoUiModel
 
 class DeliveryInfoView @JvmOverloads constructor(
     context: Context,

@@ -5,8 +5,9 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
+import gr.PaymentSuccessUiModel
 import gh.PaymentSuccessBinding
-import viewextensions.visibleOrGone as visible
+import qr.visible
 
 /**
  * Success card for the payment step. HIDDEN and any other status hide it.

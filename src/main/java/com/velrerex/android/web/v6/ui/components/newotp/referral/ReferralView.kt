@@ -7,7 +7,8 @@ import android.view.View
 import android.widget.FrameLayout
 import com.velrerex.android.web.R
 import gh.ReferralBinding
-import viewextensions.visibleOrGone
+import kr.ReferralUiModel
+import qr.RecyclerViewVisibility
 
 /**
  * Inflates its layout into itself at construction and handles clicks on the redeem button. Nothing
@@ -90,7 +91,7 @@ class ReferralView @JvmOverloads constructor(
         callbacks?.onReferralSubmit(binding.referralCode.text.toString())
     }
 
-    private fun setVisible(visible: Boolean) = visibleOrGone(visible)
+    private fun setVisible(visible: Boolean) = RecyclerViewVisibility.setVisible(this, visible)
     private fun setDescription(description: String) =
         binding.description.run { setText(description) }
 

@@ -14,9 +14,10 @@ import butterknife.OnClick;
 
 import com.velrerex.android.web.R;
 
-import com.velrerex.android.web.v6.screens.abstraction.BaseFragment;
+import app.core.mobile.client.main.screens.base.BaseFragment;
 import app.core.mobile.client.main.screens.shared.fragments.sad.SadPresenter;
 import app.core.mobile.client.main.screens.shared.fragments.sad.SadView;
+import app.core.mobile.client.main.screens.shared.fragments.sad.presenter.SadPresenterImpl;
 
 /**
  * Shows one icon, title, message and action button; the content arrives from the presenter through

@@ -28,6 +28,7 @@ import com.velrerex.vendor.Promotion;
 
 import dagger.android.support.AndroidSupportInjection;
 
+import feedisplay.FeeDisplayStyle;
 
 import java.util.List;
 
@@ -46,11 +47,11 @@ public class PromotionFragment extends BaseFragment implements
         PromotionsView,
         SadFragment.Listener {
 
-    @BindView(R.id.promotions_recycler_view)
+    @BindView
     RecyclerView recyclerView;
-    @BindView(R.id.swipe_container)
+    @BindView
     SwipeRefreshLayout swipeLayout;
-    @BindView(R.id.choose_location_container)
+    @BindView
     ConstraintLayout chooseLocationContainer;
 
     PromotionsContract presenter;

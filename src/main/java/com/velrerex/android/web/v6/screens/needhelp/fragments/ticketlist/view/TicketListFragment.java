@@ -19,6 +19,7 @@ import com.velrerex.android.web.v6.screens.abstraction.BaseFragment;
 import com.velrerex.android.web.v6.screens.needhelp.fragments.ticketdetails.view.TicketDetailsFragment;
 import com.velrerex.helpcenter.CECCountdownDialog;
 import com.velrerex.helpcenter.CECUnavailableDialog;
+import com.velrerex.hs_core.extensions.FragmentExtensionsKt;
 
 import java.util.HashMap;
 import java.util.List;
@@ -34,7 +35,7 @@ import orderdetails.OrderDetailsNavigator;
 import ticket.TicketModel;
 import ticket.TicketUtils;
 
-import app.ticket.TicketListPresenter;
+import ticketlist.TicketListPresenter;
 import analytics3.TicketListView;
 
 /**
@@ -90,7 +91,7 @@ public class TicketListFragment extends BaseFragment implements ExpandableListVi
             last_selected_view.findViewById(R.id.icon_drop_down).setRotation(0f);
         }
         last_selected_view = v;
-        presenter.onItemClick(groupPosition);
+        presenter.onGroupSelected(groupPosition);
     }
 
     private void showCountdownDialog(String time) {
@@ -143,7 +144,7 @@ public class TicketListFragment extends BaseFragment implements ExpandableListVi
                                 int childPosition, long id) {
         if (!isAdded())
             return false;
-        presenter.onChildClick(groupPosition, childPosition);
+        presenter.onChildSelected(groupPosition, childPosition);
         // Returning false keeps the list's default child-click handling.
         return false;
     }

@@ -184,7 +184,7 @@ class MenuFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedListe
         // This is kept in a field because the scroll listener and tab selection both read it.
         linearLayoutManager = LinearLayoutManager(requireContext())
         binding.menuList.layoutManager = linearLayoutManager
-        binding.menuList.addOnScrollListener(onScrollListener)
+        binding.menuList.l(onScrollListener)
         binding.orderTypeToggle.setListener(orderTypeToggleListener)
         initJokerPanel()
     }
@@ -551,15 +551,15 @@ class MenuFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedListe
 
     override fun onTabSelected(tab: TabLayout.Tab?) {
         // A missing tab or a non-Int value falls back to index 0.
-        val index = tab?.tag as? Int ?: 0
-        if (index != 0) binding.motionLayout.transitionToEnd() else binding.motionLayout.transitionToStart()
+        val index = tab?.j() as? Int ?: 0
+        if (index != 0) binding.motionLayout.x0() else binding.motionLayout.y0()
 
-        binding.menuList.stopScroll()
-        binding.menuList.removeOnScrollListener(onScrollListener)
-        linearLayoutManager?.scrollToPositionWithOffset(index, 0)
+        binding.menuList.E1()
+        binding.menuList.i1(onScrollListener)
+        linearLayoutManager?.a0(index, 0)
         // Re-attach the scroll listener once the programmatic scroll has settled.
         Handler(Looper.getMainLooper()).postDelayed({
-            binding.menuList.addOnScrollListener(onScrollListener)
+            binding.menuList.l(onScrollListener)
         }, 50)
     }
 
@@ -600,7 +600,7 @@ class MenuFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedListe
      * Pending scroll work is cancelled before the activity finishes.
      */
     private fun closeScreen() {
-        binding.menuList.stopScroll()
+        binding.menuList.E1()
         stopScrollHandler()
         activity?.supportFinishAfterTransition()
     }
@@ -637,11 +637,11 @@ class MenuFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedListe
                 // The placeholder drawable is shown while the cover loads or when it fails.
                 val glideUrl = ImageLoader.getInstance()
                     .load(requireContext(), configurator.coverUrl)
-                    .apply(
+                    .a(
                         RequestOptions()
-                            .apply(RequestOptions().placeholder(R.drawable.ic_menu_placeholder_icon))
+                            .a(RequestOptions().f0(R.drawable.ic_menu_placeholder_icon))
                     )
-                glideUrl.into(binding.coverImage)
+                glideUrl.N0(binding.coverImage)
             }
 
             binding.restaurantHeader.setOnGetDirectionClicked { location: GeographicLocation ->
@@ -665,8 +665,8 @@ class MenuFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedListe
         handler = Handler(Looper.getMainLooper())
         handler?.apply {
             post {
-                val lastVisiblePosition = linearLayoutManager.findLastVisibleItemPosition()
-                val firstVisiblePosition = linearLayoutManager.findFirstVisibleItemPosition()
+                val lastVisiblePosition = linearLayoutManager.z()
+                val firstVisiblePosition = linearLayoutManager.u()
                 listShadowView.visibility = if (firstVisiblePosition != 0) View.VISIBLE else View.GONE
                 // Only the first pass records this, giving the number of rows that fit on screen
                 // at the start. It bounds the header rule below.
@@ -686,7 +686,7 @@ class MenuFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedListe
                         null
                     }
                     // Whenever the first row is visible, the first tab wins over every other rule.
-                    if (linearLayoutManager.findFirstVisibleItemPosition() == 0) {
+                    if (linearLayoutManager.u() == 0) {
                         lastSelectedTab = 0
                         scrollSelectedATab(0)
                     } else if (beforeLastView?.tag != null && isSubscriptionShowing && lastView?.isShown == true) {
@@ -724,19 +724,19 @@ class MenuFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedListe
 
     private fun selectTab(tabToSelectIndex: Int) {
         // Indexes with no matching tab are ignored, and lastSelectedTab is left as it was.
-        tabToSelectIndex.takeIf { binding.tabLayout.getTabAt(it) != null }?.let {
-            val tab: TabLayout.Tab? = binding.tabLayout.getTabAt(it)
-            tab?.select()
+        tabToSelectIndex.takeIf { binding.tabLayout.B(it) != null }?.let {
+            val tab: TabLayout.Tab? = binding.tabLayout.B(it)
+            tab?.n()
             setLastSelectedTab(it)
         }
     }
 
     // Selects the tab without notifying this fragment as tab listener.
     private fun scrollSelectedATab(tabToSelect: Int) {
-        binding.tabLayout.getTabAt(tabToSelect)?.also {
-            binding.tabLayout.removeOnTabSelectedListener(this)
-            it.select()
-            binding.tabLayout.addOnTabSelectedListener(this)
+        binding.tabLayout.B(tabToSelect)?.also {
+            binding.tabLayout.J(this)
+            it.n()
+            binding.tabLayout.h(this)
         }
     }
 
@@ -768,20 +768,20 @@ class MenuFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedListe
      * and 5 give offsets 0 and 4, and a third category would start at 10.
      */
     private fun loadTopTabs(categoryName: MutableList<Category>) {
-        binding.tabLayout.removeAllTabs()
+        binding.tabLayout.H()
         var currentSize = 0
         categoryName.forEach {
-            binding.tabLayout.addTab(
+            binding.tabLayout.i(
                 binding.tabLayout
-                    .newTab()
-                    .setText(TabTitleFormatter(requireContext()).format(it.name ?: ZERO_HUNDRED))
-                    .setTag(currentSize)
+                    .E()
+                    .q(TabTitleFormatter(requireContext()).format(it.name ?: ZERO_HUNDRED))
+                    .t(currentSize)
             )
             currentSize += (it.itemsCount + 1)
         }
         // With a single category the tabs add nothing, so they are hidden.
         binding.tabLayout.visibility = if (categoryName.size > 1) View.VISIBLE else View.GONE
-        binding.tabLayout.addOnTabSelectedListener(this)
+        binding.tabLayout.h(this)
     }
 
     private fun displayJokerExpirationSheet(orderStatus: JokerOrder.OrderStatus) {
@@ -844,14 +844,14 @@ class MenuFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedListe
     private fun startShimmer() {
         binding.shimmerContainer.root.apply {
             visibility = View.VISIBLE
-            binding.shimmerContainer.root.startShimmer()
+            binding.shimmerContainer.root.e()
         }
     }
 
     private fun stopShimmer() {
         binding.shimmerContainer.root.apply {
             visibility = View.GONE
-            binding.shimmerContainer.root.stopShimmer()
+            binding.shimmerContainer.root.f()
         }
     }
 

@@ -12,9 +12,9 @@ import java.util.List;
 
 import map.marker.LatLng2;
 
-import app.maproute.MapRouteAnimatorFactory;
+import maproute.MapRouteAnimatorFactory;
 
-import map.api.GoogleMapWrapper;
+import maps.GoogleMapWrapper;
 
 
 /**

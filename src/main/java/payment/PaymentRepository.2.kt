@@ -39,7 +39,7 @@ import creditcard.CreditCardApi
  * Most calls chain failure conversion through toApiException before the final transformer from
  * subscriptionTransformer, so callers receive ApiException failures.
  */
-class PaymentApiRepository(
+class PaymentRepository(
     private val paymentApi: PaymentService,
     private val subscriptionTransformer: SchedulerTransformers,
     private val creditCardApi: CreditCardApi,
