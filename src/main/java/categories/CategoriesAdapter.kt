@@ -8,8 +8,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.ixsavia.core.common.image.ImageSize
-import app.ixsavia.core.common.image.loadImage
+import app.collections.firstOrNull
+import app.images.ImageSize
+import app.images.loadImage
 import com.velrerex.ixsavia.R
 import com.velrerex.ixsavia.model.Category
 import home.CategoryViewType

@@ -6,7 +6,8 @@ import app.flags.FwfFlagsManager
 import app.flags.RemoteFlags
 import app.ordertracking.OrderTrackingResponse
 import app.util3.SchedulerTransformers
-import ordertracking.OrderTrackingApi
+import tracking.OrderTrackingApi
+
 class OrderTrackingRepositoryImpl(
     private val hsOrderTrackingApi: OrderTrackingApi,
     private val subscriptionTransformer: SchedulerTransformers,

@@ -34,7 +34,8 @@ import analytics.AnalyticsTracker;
 import network.ApiErrorParser;
 import app.network.api.ApiException2;
 
-import app.wallet.analytics.PaymentAnalytics;
+import paymentanalytics.PaymentAnalytics;
+
 import wallets.WalletMapper;
 
 import java.util.ArrayList;

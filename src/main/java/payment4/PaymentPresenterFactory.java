@@ -10,7 +10,8 @@ import app.flags.RemoteFlags;
 
 import app.payment6.PaymentApi;
 
-import app.wallet.analytics.PaymentAnalytics;
+import paymentanalytics.PaymentAnalytics;
+
 /**
  * `viewProvider` supplies the `AnalyticsTracker` and `factoryProvider` the `PaymentAnalytics`. The
  * argument order must match the `PaymentPresenter` constructor.

@@ -2,13 +2,13 @@ package pickup3
 
 import android.view.ViewGroup
 import holders.BaseViewHolder
-import androidx.paging.PagedListAdapter
+import paging.config.j_2
 import listeners.PickupVendorClickListener
 import app.vendor.ui.VendorUiData
 
 class TortaRoAdapter(
         private val onTortaRoClickListener: PickupVendorClickListener
-) : PagedListAdapter<VendorUiData, BaseViewHolder>(VendorDiffCallback()) {
+) : j_2<VendorUiData, BaseViewHolder>(VendorDiffCallback()) {
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         // The raw adapter position goes to the holder, which reports it one-based on click.

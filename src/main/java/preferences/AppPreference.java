@@ -20,7 +20,6 @@ import app.prefs.ReviewCounter;
 import auth.AuthPreferences;
 import dallevia.prefs.DalleviaPreferences;
 import app.prefs.SelectedAddressStore;
-import app.prefs.SplashAnimationCache;
 import app.prefs.UserPreferences;
 import app.prefs.WalletIconAnimationPref;
 import prefs.LocationDetailsPreferencesImpl;
@@ -319,54 +318,6 @@ public final class AppPreference {
     public synchronized WalletIconAnimationPref getWalletIconAnimationPref() {
         if (walletIconAnimationPref == null) walletIconAnimationPref = new WalletIconAnimationPref(fileName("wallet_icon_animation"), context);
         return walletIconAnimationPref;
-    }
-
-    // ----- launch -----
-
-    /** Remote-config values kept on the device, such as the home reveal animation. */
-    public SharedPreferences getRemoteConfig() { return preferences; }
-
-    public SharedPreferences getLocalPreferences() { return preferences; }
-
-    private SplashAnimationCache splashAnimationCache;
-
-    /** The downloaded splash animation and the configuration it was downloaded for. */
-    public synchronized SplashAnimationCache getSplashPref() {
-        if (splashAnimationCache == null) splashAnimationCache = new SplashAnimationCache(context, fileName("splash_animation"));
-        return splashAnimationCache;
-    }
-
-    public SplashAnimationCache getSplashConfiguration() { return getSplashPref(); }
-
-    /** Set while the launch's pending deep link must not be followed; cleared once it was. */
-    public BooleanStore getLaunchStore() { return new BooleanStore(preferences, "launch_guard"); }
-
-    /** The referral code the app settings give the user. */
-    public ReferralPref getReferralPref() { return new ReferralPref(preferences); }
-
-    public static final class BooleanStore {
-        private final SharedPreferences preferences;
-        private final String key;
-
-        BooleanStore(SharedPreferences preferences, String key) {
-            this.preferences = preferences;
-            this.key = key;
-        }
-
-        public boolean getValue() { return preferences.getBoolean(key, false); }
-
-        public void setValue(boolean value) { preferences.edit().putBoolean(key, value).apply(); }
-    }
-
-    public static final class ReferralPref {
-        private static final String KEY = "referral_code";
-        private final SharedPreferences preferences;
-
-        ReferralPref(SharedPreferences preferences) { this.preferences = preferences; }
-
-        public String getReferralCode() { return preferences.getString(KEY, null); }
-
-        public void setReferralCode(String code) { preferences.edit().putString(KEY, code).apply(); }
     }
 
     /** Clears what belongs to the signed-in user; countries and language stay. */

@@ -8,7 +8,7 @@ import rewards.RewardsRepository as RewardsSdkRepository
 import rewards.HowItWorksItem as SdkHowItWorksItem
 import rewards.UserLoyaltyDiscount
 
-open class RewardsRepository(
+class RewardsRepository(
     private val rewardsApi: RewardsSdkRepository
 ) {
 

@@ -2,16 +2,15 @@ package tracking2
 
 import android.os.Bundle
 import android.os.Parcelable
-import app.analytics6.putShopOfferGtm
-import app.analytics6.putVendorGtm
+import app.analytics6.BundleExtensions
 import app.basket2.BasketController
 import app.checkout.model.BasketSummary
 import app.checkout.model.MenuItem2
-import app.extensions.validPrice as getUnitPrice
+import app.extensions.getUnitPrice
 import app.extensions.localizedName
 import app.extensions.modifierAvailability
 import app.helpers.AppUtils
-import app.menu.events.MenuItemEvent
+import menuevent.MapCameraMode
 import com.velrerex.hs_core.model.VendorGtm
 import functions.ThrowingConsumer
 import storage.CountryPrefProvider
@@ -75,7 +74,7 @@ class ShopDetailTrackerHelper(
                     (basket?.cart?.branchId ?: 0).toString(),
                     vertical ?: "",
                     menuItem?.getUnitPrice()?:"0.0",
-                    (menuItem?.localizedName())?:"",
+                    (menuItem?.let { localizedName(it) })?:"",
                     quantity,
                     origin ?: "",
                     (menuItem?.modifierGroupIds?.isNotEmpty() == true),
@@ -85,10 +84,10 @@ class ShopDetailTrackerHelper(
                     vendorGtm,
                     "shop_details",
                     "shop_details",
-                    (menuItem?.productId?:0).toString(),
-                    countryPrefProvider.countryCode ?: "",
+                    (menuItem?.sku?:0).toString(),
+                    countryPrefProvider.getCountryCode() ?: "",
                     "",
-                    vendorGtm?.isHpro?:false,
+                    vendorGtm?.isHpro()?:false,
                     menuItem?.isSuggestion?:false
                 )
             )
@@ -166,8 +165,8 @@ class ShopDetailTrackerHelper(
                 KEY_PRODUCT_MANDATORY_CHOICE_PRESELECTED,
                 shopDetailTrackerModel.productMandatoryChoicePreselected
             )
-            putShopOfferGtm(shopDetailTrackerModel.shopOfferGtm)
-            putVendorGtm(shopDetailTrackerModel.vendorGtm)
+            BundleExtensions.putShopOfferGtm(this, shopDetailTrackerModel.shopOfferGtm)
+            BundleExtensions.putVendorGtm(this, shopDetailTrackerModel.vendorGtm)
             return this
         }
 
@@ -175,7 +174,7 @@ class ShopDetailTrackerHelper(
          * Mandatory choice availability is computed at packing time from the menu item. A null
          * vertical is stored as "".
          */
-        fun menuEventToBundle(menuEventModel: MenuItemEvent): Bundle {
+        fun menuEventToBundle(menuEventModel: MapCameraMode): Bundle {
             val bundle = Bundle()
             bundle.putInt(KEY_MENU_POSITION, menuEventModel.menuPosition)
             bundle.putInt(KEY_QUANTITY, menuEventModel.quantity)
@@ -185,7 +184,7 @@ class ShopDetailTrackerHelper(
             bundle.putString(KEY_ORIGIN, menuEventModel.origin)
             bundle.putString(
                 KEY_MANDATORY_CHOICE_SELECTED,
-                menuEventModel.menuItem.modifierAvailability()
+                modifierAvailability(menuEventModel.menuItem)
             )
             return bundle
         }

@@ -10,10 +10,10 @@ import menu.MenuNavigationModel
 import reorder.ReorderToMenuNavigationModel
 import app.basket9.MenuNavigator
 import app.restaurant.RestaurantIntentModel
-import android.os.Build
+import sdkversion.isTiramisuOrLater
 import app.vendor.ui.FulfillmentMode
 import app.vendor.ui.VendorFilterType
-import app.vendor.ui.toVendorItem
+import vendorui.toVendorUiData
 import com.velrerex.android.web.v6.io.model.Delivery
 import com.velrerex.android.web.v6.io.model.mapVendor
 import com.velrerex.android.web.v6.screens.preorder.MenuNavigationFactory
@@ -35,7 +35,7 @@ class RestaurantIntentFactory(
         return if (hasDelivery(bundle)) {
             // API 33 and later use the typed getParcelable. Older releases use the untyped,
             // deprecated overload.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            if (isTiramisuOrLater) {
                 bundle.getParcelable(
                     "DELIVERY",
                     Delivery::class.java
@@ -78,7 +78,7 @@ class RestaurantIntentFactory(
     ): Intent? {
         val delivery = restaurantIntentModel.delivery
         // This changes the caller's Delivery in place. It happens even when the result is null.
-        delivery?.branch?.pickup = isPickup
+        delivery?.branch?.isPickup = isPickup
         val vendorGtm = restaurantIntentModel.menuNavigationModel.vendorGtm
 
         // Both values are needed. Without either one, no intent is built.
@@ -101,7 +101,7 @@ class RestaurantIntentFactory(
 
     private fun getVendorGtmFrom(extras: Bundle): VendorGtm? {
         return if (hasVendorGtm(extras)) {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            if (isTiramisuOrLater) {
                 extras.getParcelable("VENDOR_GTM", VendorGtm::class.java)
             } else {
                 @Suppress("DEPRECATION")
@@ -167,7 +167,7 @@ class RestaurantIntentFactory(
         val selectedFulfillmentMode =
             if (isPickup) FulfillmentMode.PICKUP else FulfillmentMode.DELIVERY
         // Remaining mapping parameters keep their defaults
-        val vendorUi = vendor.toVendorItem(
+        val vendorUi = vendor.toVendorUiData(
             countryPref.getSelectedCountry()?.currency.orEmpty(),
             getNewTagLabel(vendor.tags),
             selectedFulfillmentMode.name
@@ -175,16 +175,16 @@ class RestaurantIntentFactory(
         val delivery = Delivery().mapVendor(vendorUi)
 
         // buildRestaurantIntent sets the same flag again with the same value.
-        delivery.branch.pickup = isPickup
+        delivery.branch.isPickup = isPickup
 
         val vendorGtm = VendorGtm(
-            id = vendorUi.id ?: 0,
-            vertical = vendorUi.vertical,
+            vendorId = vendorUi.id ?: 0,
+            vendorVertical = vendorUi.vertical,
             eventOrigin = eventOrigin,
-            premiumType = vendorUi.premiumType,
+            vendorLabel = vendorUi.premiumType,
             vendorPromotion = vendorUi.vendorPromotion,
-            vendorLabelType = vendorUi.vendorLabel?.asTypeString(),
-            isHpro = vendorUi.vendorSubscription != null
+            vendorFilterType = vendorUi.vendorLabel?.asTypeString(),
+            isVendorSubscribed = vendorUi.vendorSubscription != null
         )
         // Only vendorGtm is supplied here. The other fields take MenuNavigationModel's defaults.
         val menuNavigationModel = MenuNavigationModel(

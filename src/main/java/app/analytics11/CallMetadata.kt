@@ -1,5 +1,7 @@
 package app.analytics11
 
+import app.calling.RegistrationStatus
+
 /**
  * Every field defaults to null, so callers set only what applies; equality compares all eleven
  * fields.
@@ -13,7 +15,7 @@ data class CallMetadata(
     val errorMessage: String? = null,
     val endCallReason: String? = null,
     val buttonToggleState: String? = null,
-    val registrationStatus: Boolean? = null,
+    val registrationStatus: RegistrationStatus? = null,
     val buttonState:Boolean? = null,
     val provider : String?= null
 )

@@ -56,8 +56,6 @@ public class EventTracker implements OrderDeliveryListener {
         private String selectedCity;
         private String selectedArea;
         private String selectedAddress;
-        /** The shop-click origin of the listing the user came from (for example an M41 page key). */
-        private String origin;
 
         private Delivery delivery;
         private Order order;
@@ -129,14 +127,6 @@ public class EventTracker implements OrderDeliveryListener {
 
         public void setSelectedAddress(String selectedAddress) {
             this.selectedAddress = selectedAddress;
-        }
-
-        public String getOrigin() {
-            return origin;
-        }
-
-        public void setOrigin(String origin) {
-            this.origin = origin;
         }
 
         public void setEventSender(MultiEventLogger biEventSender) {

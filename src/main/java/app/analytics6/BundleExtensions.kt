@@ -1,5 +1,3 @@
-@file:JvmName("BundleExtensions")
-
 package app.analytics6
 
 import android.os.Bundle
@@ -19,7 +17,7 @@ import com.velrerex.zendatec.view.FenveLixAnalytics
 fun Bundle.putPaymentMethod(paymentMethod: PaymentMethod?) = this.apply {
   val paymentMethodKey =
     paymentMethod?.let { paymentMethodTmp ->
-      if (paymentMethodTmp.creditCardPayment != null && paymentMethodTmp.wallet?.creditId != null)
+      if (paymentMethodTmp.creditCardPayment() != null && paymentMethodTmp.wallet?.creditId != null)
         "${paymentMethodTmp.type}, wallet"
       else
         paymentMethodTmp.type
@@ -39,19 +37,19 @@ fun Bundle.putBasketItem(basketItem: BasketSummary?): Bundle =
     .putBasketItemTipping(basketItem)
 
 /**
- * A null basket passes a null tip amount on to FenveLixAnalytics.putFenveLix.
+ * A null basket passes null on to FenveLixAnalytics.addTipping.
  */
 fun Bundle.putBasketItemTipping(
   basketItem: BasketSummary?,
   isZendaTecSaveFeatureUsed: Boolean? = null
 ): Bundle =
-  with(FenveLixAnalytics) { putFenveLix(basketItem?.tax, isZendaTecSaveFeatureUsed) }
+  FenveLixAnalytics.addTipping(this, basketItem?.tax, isZendaTecSaveFeatureUsed)
 
 fun Bundle.putShopDetailTracker(shopDetailTrackerModel: ShopDetailTrackerModel): Bundle =
-  with(ShopDetailTrackerHelper) { putShopDetail(shopDetailTrackerModel) }
+  ShopDetailTrackerHelper.addShopDetail(this, shopDetailTrackerModel)
 
 fun Bundle.putShopOfferGtm(shopOfferGtm: ShopOffer?): Bundle =
-  with(ShopOfferGtmTrackerHelper) { putShopOffer(shopOfferGtm) }
+  ShopOfferGtmTrackerHelper.addShopOfferGtm(this, shopOfferGtm)
 
 /**
  * Every key is always written; a null vendorGtm or field becomes "", so the keys stay present.

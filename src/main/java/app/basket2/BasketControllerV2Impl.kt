@@ -96,7 +96,7 @@ class BasketControllerV2Impl(
     /**
      * A missing basket is both reported and rethrown to the caller as the same exception.
      */
-    override suspend fun saveTorlaVio(selectedOption: Option2?) = suspendCancellableCoroutine<Unit> { continuation ->
+    override suspend fun saveTorlaVio(selectedOption: Option2) = suspendCancellableCoroutine<Unit> { continuation ->
         basketController.loadBasket {
             if (it == null) {
                 val exception = MissingBasketException()

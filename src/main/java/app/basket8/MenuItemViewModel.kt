@@ -9,10 +9,10 @@ import app.checkout.model.MenuItem
 import app.flags.RemoteFlags as FwfHelper
 import app.helpers.AppUtils
 import app.instances.Instances
-import app.joker.entry.JokerEntryPoint
+import app.joker.ui.JokerEntryPoint
 import app.menu.OrderFlowResolver
 import app.menu.events.MenuItemEvent
-import app.basket9.MenuFwfHelper
+import app.menuflags.MenuFwfHelper
 import app.util3.EventLiveData
 import com.velrerex.hs_core.model.VendorGtm
 import tracking2.ScreenEventTracker

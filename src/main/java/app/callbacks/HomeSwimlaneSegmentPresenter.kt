@@ -1,9 +1,10 @@
 package app.callbacks
 
 import app.flags.RemoteFlags
-import app.home2.HomeSwimlaneSegmentModule
+import app.home.segment.HomeSwimlaneSegmentModule
 import app.home2.HomeFragmentManagerResolver
 import app.home2.LeakSafeFragmentHolder
+import app.util.Pair2
 import com.velrerex.android.web.v6.screens.main.fragments.newhome.view.SwimlaneFragment
 
 class HomeSwimlaneSegmentPresenter(
@@ -12,35 +13,35 @@ class HomeSwimlaneSegmentPresenter(
     private val homeFragmentManagerRetriever: HomeFragmentManagerResolver
 ) : OrderCallback {
 
-    override fun onUpdate(segment: HomeSwimlaneSegmentModule) {
+    override fun onUpdate(homeSwimlaneSegmentModule: HomeSwimlaneSegmentModule) {
         // Returns without touching fragments when no transaction is available or the swimlane flag
         // is off. In that case nothing is bound, and parentRefresh does nothing.
-        val fragmentTransactionOrNull = homeFragmentManagerRetriever.resolve(
-            segment::homeFragmentManager
+        val fragmentTransactionOrNull = homeFragmentManagerRetriever.retrieve(
+            homeSwimlaneSegmentModule::homeFragmentManager
         ) ?: return
 
         if (!isHomeFeatureEnabled()) return
         val swimlaneFragment = SwimlaneFragment(
-            segment.latitude,
-            segment.longitude
+            homeSwimlaneSegmentModule.swimlaneParams,
+            homeSwimlaneSegmentModule.swimlaneOptions
         )
-        fragmentTransactionOrNull.addObserver(
-            Pair(
+        fragmentTransactionOrNull.addListener(
+            Pair2(
                 this,
-                segment.homeSegmentsFragmentTags
+                homeSwimlaneSegmentModule.tag
             )
         )
-        fragmentTransactionOrNull.addFragment(
-            segment.fragmentContainerId,
+        fragmentTransactionOrNull.replace(
+            homeSwimlaneSegmentModule.containerId,
             swimlaneFragment,
-            segment.homeSegmentsFragmentTags
+            homeSwimlaneSegmentModule.tag
         )
         // Binding is what lets parentRefresh find this fragment later.
-        segmentFragmentProvider.bindFragment(swimlaneFragment, segment.homeSegmentsFragmentTags)
+        segmentFragmentProvider.bindFragment(swimlaneFragment, homeSwimlaneSegmentModule.tag)
     }
 
-    override fun parentChanged(isChanged: Boolean) {
-        super.parentChanged(isChanged)
+    override fun parentChanged(hasBeenChanged: Boolean) {
+        super.parentChanged(hasBeenChanged)
     }
 
     override fun parentRefresh(latitude: Double, longitude: Double) {

@@ -1,7 +1,7 @@
 package app.callbacks
 
 import app.observer2.ParentListener
-import app.home2.HomeSwimlaneSegmentModule
+import app.home.HomeSwimlaneSegmentModule
 
 interface OrderCallback : ParentListener {
         fun onUpdate(segment: HomeSwimlaneSegmentModule)

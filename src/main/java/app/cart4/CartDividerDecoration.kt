@@ -8,7 +8,7 @@ import android.view.View
 import androidx.core.view.children
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
-import drawable.DrawableLoader
+import app.ui.DrawableLoader
 import com.velrerex.ixsavia.R
 import kotlin.math.roundToInt
 

@@ -149,8 +149,7 @@ class CheckoutViewModel constructor(
     private val paymentData: MutableLiveData<Pair<String, String>> =
         MutableLiveData(
             Pair(
-                // The facade's getBaseUrl answers the selected country's currency code.
-                dalleviaDependencyProvider.getBaseUrl(),
+                dalleviaDependencyProvider.getDalleviaRepository().currency,
                 dalleviaDependencyProvider.getAccessToken()
             )
         )

@@ -3,7 +3,7 @@ package app.contentcards2
 import app.content.ContentCard
 import app.content.EntryPoint
 import app.contentfilters.matchesEntryPoint
-import app.prefs.LanguagePreference
+import app.language.LanguagePreference
 import com.braze.models.cards.Card
 import com.braze.Braze
 import com.braze.events.ContentCardsUpdatedEvent
@@ -40,7 +40,7 @@ class ContentCardsManager(
         // Emit suspends, so it runs in its own coroutine rather than in the non-suspending event
         // callback.
         CoroutineScope(Dispatchers.Main).launch {
-            cardsFlow.emit(recentCard?.let { card -> ContentCard.create(card, appLanguage.get()) })
+            cardsFlow.emit(recentCard?.let { card -> ContentCard.fromCard(card, appLanguage.get()) })
         }
     }
 
@@ -54,7 +54,7 @@ class ContentCardsManager(
     ) {
         scope.launch {
             getRecentCardFromCache(filter)?.let { card ->
-                val mappedCard = ContentCard.create(card, appLanguage.get())
+                val mappedCard = ContentCard.fromCard(card, appLanguage.get())
                 withContext(Dispatchers.Main) {
                     callback.invoke(mappedCard)
                 }

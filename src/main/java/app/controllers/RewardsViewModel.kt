@@ -2,7 +2,7 @@ package app.controllers
 
 import androidx.lifecycle.MutableLiveData
 import address.SelectedAddressComponent
-import auth.AuthPreferences
+import app.auth.AuthPreferences
 import app.base.BaseViewModel
 import app.flags.FwfFlagsManager
 import app.flags.RemoteFlags

@@ -54,7 +54,7 @@ import basketflags.BasketFwfHelper
 import com.braze.Braze
 import com.google.gson.Gson
 import com.velrerex.basket.screen.basketentrypoint.BasketEntryPointInserter
-import analytics.di.AnalyticsComponentProvider
+import com.velrerex.hs_analytics.di.HsAnalyticsComponentProvider
 import com.velrerex.storage.AppDatabase
 import session.Credentials
 import dagger.Module
@@ -225,10 +225,11 @@ class AppModule {
     @Singleton
     fun provideAnalyticsTracker(application: Application, errorReporter: ErrorReporter, appPref: AppPreference): BrazeEventTracker {
         return BrazeEventTracker(
-            application.applicationContext,
-            errorReporter,
-            appPref,
-            (application.applicationContext as AnalyticsComponentProvider).getAnalyticsComponent().getTracker(),
+            context = application.applicationContext,
+            errorReporter = errorReporter,
+            appPreference = appPref,
+            analyticsTracker = (application.applicationContext as HsAnalyticsComponentProvider)
+                .analyticsComponent.tracker,
         )
     }
 

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import android.content.Context;
 import app.prefs.LocationDetailsPreferences;
-import auth.AuthPreferences;
+import preferences.AuthPreferences;
 import preferences.UserPreferences;
 import preferences.AppPreference;
 

@@ -2,7 +2,7 @@ package app.di3;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import app.basket9.Helper;
+import helper.Helper;
 
 /**
  * Binding for Helper with no inputs beyond HelperModule.

@@ -22,7 +22,7 @@ import prefs.UserPreferencesImpl
 import auth.AuthPreferences
 import storage.BasketTooltipPreferences
 import storage.DpsBannerPreferences
-import app.prefs.LanguagePreference
+import settings.LanguagePreference
 import settings.UserPreferences
 import subscription.model.SubscriptionPrefs
 

@@ -14,11 +14,11 @@ abstract class SchedulerHolder {
      */
     companion object {
         fun ioScheduler(): CoroutineDispatcher {
-            return Dispatchers.IO
+            return Dispatchers.b()
         }
 
         fun computationScheduler(): CoroutineDispatcher {
-            return Dispatchers.Default
+            return Dispatchers.c()
         }
     }
 }

@@ -2,7 +2,7 @@ package app.featureconfig
 
 import android.content.Intent
 import android.os.Parcelable
-import app.dallevia.featureconfig.FeatureConfig
+import app.config.FeatureConfig
 
 private const val KEY_FEATURE_CONFIG = "key_feature_config"
 

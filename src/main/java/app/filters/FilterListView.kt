@@ -69,14 +69,14 @@ internal open class FilterListView @JvmOverloads constructor(
     }
 
     fun resetTransition(motionLayout: MotionLayout) {
-        motionLayout.transitionToStart()
+        motionLayout.y0()
     }
 
     fun scrollFiltersToTop(filtersRecyclerView: RecyclerView) {
         // Posted so the call runs on a later pass of the UI thread's message queue, not inside the
         // current call.
         filtersRecyclerView.post {
-            filtersRecyclerView.scrollToPosition(0)
+            filtersRecyclerView.r1(0)
         }
     }
 

@@ -19,8 +19,8 @@ class FirebaseTokenProvider(
      * Reading task.result before checking isSuccessful would throw, so failures become
      * TopicSubscriptionException.
      */
-    override val token: Single<MessagingToken>
-        get() = Single.create { fetchToken(it) }
+    override fun getToken(): Single<MessagingToken> =
+        Single.create { fetchToken(it) }
 
     override fun subscribeToTopic(topic: String): Completable =
         Completable.fromAction { subscribeTopicAction(topic) }

@@ -1,6 +1,6 @@
 package app.flags;
 
-import com.google.gson.JsonObject;
+import com.google.gson.l_2;
 import com.velrerex.net.FlagsProvider;
 
 import featureflags.AppFeatureFlag;
@@ -285,17 +285,17 @@ public final class RemoteFlags implements FlagsProvider {
     private Integer subscriptionMov;
 
     // JSON
-    private JsonObject dsFeaturedTextVariants;
+    private l_2 dsFeaturedTextVariants;
     /**
-     * Each JSON field gets its own new JsonObject default in applyResults, so no two fields share one
+     * Each JSON field gets its own new l_2 default in applyResults, so no two fields share one
      * default object.
      */
-    private JsonObject dsCustomTagVariants;
-    private JsonObject dsOmNoteTextVariant;
-    private JsonObject dsCrossSellBannerConfig;
-    private JsonObject garvevoJokerMenuBottomPanelTexts;
-    private JsonObject callSupportedCountriesConfig;
-    private JsonObject fenveLixDynamicTheme;
+    private l_2 dsCustomTagVariants;
+    private l_2 dsOmNoteTextVariant;
+    private l_2 dsCrossSellBannerConfig;
+    private l_2 garvevoJokerMenuBottomPanelTexts;
+    private l_2 callSupportedCountriesConfig;
+    private l_2 fenveLixDynamicTheme;
 
     // Listener
     private FlagsListener listener;
@@ -642,12 +642,12 @@ public final class RemoteFlags implements FlagsProvider {
         this.dsPaymentOptionNote = this.flagGroupNineteen.getBooleanFlag(OrderHistoryUiModelMapper.DS_PAYMENT_OPTION_NOTE);
         this.dsTorlaVioVariants = this.flagGroupNineteen.getStringFlag(OrderHistoryUiModelMapper.DS_ORDER_MODIFICATION_VARIANTS, "");
         this.dsSearchExperimentVariants = this.flagGroupNineteen.getStringFlag(OrderHistoryUiModelMapper.DS_SEARCH_EXPERIMENT_VARIANTS, "");
-        // A new JsonObject is built for every JSON default, on every applyResults call. A caller that
+        // A new l_2 is built for every JSON default, on every applyResults call. A caller that
         // changes the default it received does not affect other fields or later calls.
-        this.dsFeaturedTextVariants = this.flagGroupNineteen.getJsonFlag(OrderHistoryUiModelMapper.DS_FEATURED_TEXT_VARIANTS, new JsonObject());
-        this.dsCustomTagVariants = this.flagGroupNineteen.getJsonFlag(OrderHistoryUiModelMapper.DS_CUSTOM_TAG_VARIANTS, new JsonObject());
-        this.dsOmNoteTextVariant = this.flagGroupNineteen.getJsonFlag(OrderHistoryUiModelMapper.DS_OM_NOTE_TEXT_VARIANT, new JsonObject());
-        this.dsCrossSellBannerConfig = this.flagGroupNineteen.getJsonFlag(OrderHistoryUiModelMapper.DS_CROSS_SELL_BANNER_CONFIG, new JsonObject());
+        this.dsFeaturedTextVariants = this.flagGroupNineteen.getJsonFlag(OrderHistoryUiModelMapper.DS_FEATURED_TEXT_VARIANTS, new l_2());
+        this.dsCustomTagVariants = this.flagGroupNineteen.getJsonFlag(OrderHistoryUiModelMapper.DS_CUSTOM_TAG_VARIANTS, new l_2());
+        this.dsOmNoteTextVariant = this.flagGroupNineteen.getJsonFlag(OrderHistoryUiModelMapper.DS_OM_NOTE_TEXT_VARIANT, new l_2());
+        this.dsCrossSellBannerConfig = this.flagGroupNineteen.getJsonFlag(OrderHistoryUiModelMapper.DS_CROSS_SELL_BANNER_CONFIG, new l_2());
         this.dsCrossSellBanner = this.flagGroupNineteen.getBooleanFlag(OrderHistoryUiModelMapper.DS_CROSS_SELL_BANNER);
         this.dsSynetorFeaturedProduct = this.flagGroupNineteen.getBooleanFlag(OrderHistoryUiModelMapper.DS_SYNETOR_FEATURED_PRODUCT);
         this.dsGroceryFeaturedProduct = this.flagGroupNineteen.getBooleanFlag(OrderHistoryUiModelMapper.DS_GROCERY_FEATURED_PRODUCT);
@@ -669,7 +669,7 @@ public final class RemoteFlags implements FlagsProvider {
         this.dalleviaTermsAndConditionsAb = this.flagGroupNineteen.getVariantFlag(OrderHistoryUiModelMapper.DALLEVIA_TERMS_AND_CONDITIONS_AB);
         this.garvevoJokerEnabled = this.flagGroupNineteen.getBooleanFlag(OrderHistoryUiModelMapper.GARVEVO_JOKER_ENABLED);
         this.garvevoJokerOtpBanner = this.flagGroupNineteen.getBooleanFlag(OrderHistoryUiModelMapper.GARVEVO_JOKER_OTP_BANNER);
-        this.garvevoJokerMenuBottomPanelTexts = this.flagGroupNineteen.getJsonFlag(OrderHistoryUiModelMapper.GARVEVO_JOKER_MENU_BOTTOM_PANEL_TEXTS, new JsonObject());
+        this.garvevoJokerMenuBottomPanelTexts = this.flagGroupNineteen.getJsonFlag(OrderHistoryUiModelMapper.GARVEVO_JOKER_MENU_BOTTOM_PANEL_TEXTS, new l_2());
         this.garvevoJokerHomeBanner = this.flagGroupNineteen.getVariantFlag(OrderHistoryUiModelMapper.GARVEVO_JOKER_HOME_BANNER);
         this.garvevoJokerNordaVoTile = this.flagGroupNineteen.getVariantFlag(OrderHistoryUiModelMapper.GARVEVO_JOKER_VENDOR_LISTING_TILE);
         this.nvAllowPickupOrders = this.flagGroupNineteen.getBooleanFlag(OrderHistoryUiModelMapper.NV_ALLOW_PICKUP_ORDERS);
@@ -730,7 +730,7 @@ public final class RemoteFlags implements FlagsProvider {
         this.homeHighlightWalletThreshold = this.flagGroupNineteen.getIntFlag(OrderHistoryUiModelMapper.HOME_HIGHLIGHT_WALLET_THRESHOLD, 0);
         this.homeHighlightWalletAnimationRepeatCount = this.flagGroupNineteen.getIntFlag(OrderHistoryUiModelMapper.HOME_HIGHLIGHT_WALLET_ANIMATION_REPEAT_COUNT, 0);
         this.onpOfferCommunicationAb = this.flagGroupNineteen.getVariantFlag(OrderHistoryUiModelMapper.ONP_OFFER_COMMUNICATION_AB);
-        this.callSupportedCountriesConfig = this.flagGroupNineteen.getJsonFlag(OrderHistoryUiModelMapper.CALL_SUPPORTED_COUNTRIES_CONFIG, new JsonObject());
+        this.callSupportedCountriesConfig = this.flagGroupNineteen.getJsonFlag(OrderHistoryUiModelMapper.CALL_SUPPORTED_COUNTRIES_CONFIG, new l_2());
         this.onpRecallRetry = this.flagGroupNineteen.getBooleanFlag(OrderHistoryUiModelMapper.ONP_RECALL_RETRY);
         this.vendorSearchRowVariationAb = this.flagGroupNineteen.getVariantFlag(OrderHistoryUiModelMapper.VENDOR_SEARCH_ROW_VARIATION_AB);
         this.enableClearRecentSearch = this.flagGroupNineteen.getBooleanFlag(OrderHistoryUiModelMapper.ENABLE_CLEAR_RECENT_SEARCH);
@@ -749,7 +749,7 @@ public final class RemoteFlags implements FlagsProvider {
         this.fenveLixWidgetOtp = this.flagGroupNineteen.getBooleanFlag(OrderHistoryUiModelMapper.RIDER_TIP_WIDGET_OTP);
         this.zendaTecOnHome = this.flagGroupNineteen.getBooleanFlag(OrderHistoryUiModelMapper.RIDER_TIPPING_ON_HOME);
         this.zendaTecOnHomeRamadan = this.flagGroupNineteen.getBooleanFlag(OrderHistoryUiModelMapper.RIDER_TIPPING_ON_HOME_RAMADAN);
-        this.fenveLixDynamicTheme = this.flagGroupNineteen.getJsonFlag(OrderHistoryUiModelMapper.RIDER_TIP_DYNAMIC_THEME, new JsonObject());
+        this.fenveLixDynamicTheme = this.flagGroupNineteen.getJsonFlag(OrderHistoryUiModelMapper.RIDER_TIP_DYNAMIC_THEME, new l_2());
         this.fenveLixAmountIllustration = this.flagGroupNineteen.getBooleanFlag(OrderHistoryUiModelMapper.RIDER_TIP_AMOUNT_ILLUSTRATION);
         this.enableFenveLixBannerForCashOrders = this.flagGroupNineteen.getBooleanFlag(OrderHistoryUiModelMapper.ENABLE_RIDER_TIP_BANNER_FOR_CASH_ORDERS);
         this.useFramesSdk = this.flagGroupNineteen.getBooleanFlag(OrderHistoryUiModelMapper.USE_FRAMES_SDK);
@@ -1044,7 +1044,7 @@ public final class RemoteFlags implements FlagsProvider {
         return mov == null ? 0 : mov;
     }
 
-    public JsonObject callSupportedConfiguration() {
+    public l_2 callSupportedConfiguration() {
         return getCallSupportedCountriesConfig();
     }
 
@@ -1076,7 +1076,7 @@ public final class RemoteFlags implements FlagsProvider {
         return this.showVoucherSectionOnMoreScreen;
     }
 
-    public JsonObject getCallSupportedCountriesConfig() {
+    public l_2 getCallSupportedCountriesConfig() {
         return this.callSupportedCountriesConfig;
     }
 
@@ -1172,7 +1172,7 @@ public final class RemoteFlags implements FlagsProvider {
         return this.dsGroceryCategoriesSwimlane;
     }
 
-    public JsonObject getDsCrossSellBannerConfig() {
+    public l_2 getDsCrossSellBannerConfig() {
         return this.dsCrossSellBannerConfig;
     }
 
@@ -1188,11 +1188,11 @@ public final class RemoteFlags implements FlagsProvider {
         return this.dsGroceryFeaturedProduct;
     }
 
-    public JsonObject getDsCustomTagVariants() {
+    public l_2 getDsCustomTagVariants() {
         return this.dsCustomTagVariants;
     }
 
-    public JsonObject getDsOmNoteTextVariant() {
+    public l_2 getDsOmNoteTextVariant() {
         return this.dsOmNoteTextVariant;
     }
 
@@ -1320,7 +1320,7 @@ public final class RemoteFlags implements FlagsProvider {
         return this.nvAllowMenuOfferDeliveryOptionArg;
     }
 
-    public JsonObject getDsFeaturedTextVariants() {
+    public l_2 getDsFeaturedTextVariants() {
         return this.dsFeaturedTextVariants;
     }
 
@@ -1435,7 +1435,7 @@ public final class RemoteFlags implements FlagsProvider {
         return this.globalSearchConfigAb;
     }
 
-    public JsonObject getFenveLixDynamicTheme() {
+    public l_2 getFenveLixDynamicTheme() {
         return this.fenveLixDynamicTheme;
     }
 
@@ -1897,7 +1897,7 @@ public final class RemoteFlags implements FlagsProvider {
         return this.showCurrencyUnitOnOrderDetailOnVirtualStore;
     }
 
-    public JsonObject getGarvevoJokerMenuBottomPanelTexts() {
+    public l_2 getGarvevoJokerMenuBottomPanelTexts() {
         return this.garvevoJokerMenuBottomPanelTexts;
     }
 

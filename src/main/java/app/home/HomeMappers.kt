@@ -57,12 +57,12 @@ private fun HomeModule.toHomeModuleItem(homeModuleHomeId: Int): HomeModuleEntity
         homeModuleHomeId = homeModuleHomeId,
         slug = this.slug,
         title = this.title,
-        swimlaneConfig = this.swimLaneConfig,
+        swimLaneConfig = this.swimLaneConfig,
         backgroundColor = this.backgroundColor,
         textColor = this.textColor,
         state = this.state,
         redirection = this.redirection,
-        cornerImage = this.cornerImageUrl,
+        cornerImageUrl = this.cornerImageUrl,
         verticals = this.verticals,
         startingPoint = HomePointEntity(
             this.startingPoint.x,
@@ -114,13 +114,13 @@ private fun SwimlaneV3.SwimlaneItem.toSwimlaneItem(
     return SwimlaneItemEntity(
         id = this.id,
         swimlaneItemSwimlaneId = swimlaneItemSwimlaneId,
-        headline = this.headline,
+        title = this.headline,
         strategy = this.strategy,
         ranking = this.ranking,
-        swimlaneType = this.type,
+        type = this.type,
         layout = this.layout,
         meta = SwimlaneMeta(this.subHeadline),
-        vendorEntities = vendors.map { it.toVendorItem(itemId) }
+        vendors = vendors.map { it.toVendorItem(itemId) }
     )
 }
 
@@ -134,28 +134,28 @@ private fun Vendor2.toVendorItem(swimlaneItemVendorId: String): VendorEntity {
         id = this.id,
         swimlaneItemVendorId = swimlaneItemVendorId,
         externalId = this.externalId,
-        chainID = this.chainId,
+        chainId = this.chainId,
         name = this.name,
-        chainType = this.type.asString(),
+        type = this.type.asString(),
         status = this.status.asString(),
-        vendorLabelEntity = VendorLabelEntity(
+        label = VendorLabelEntity(
             this.label?.asTypeString(),
             this.label?.asValueString()
         ),
-        logo = this.logoUrl,
-        coverPhoto = this.coverUrl,
+        logoUrl = this.logoUrl,
+        coverUrl = this.coverUrl,
         kitchens = this.kitchens,
         rating = this.rating,
         rateCount = this.rateCount,
         minimumOrder = this.minimumOrder,
         ncrToken = this.ncrToken,
-        vendorPromotionEntity = VendorPromotion(
+        promotion = VendorPromotion(
             this.promotion?.name,
             this.promotion?.name,
             this.promotion?.iconUrl,
             this.promotion?.type
         ),
-        deliveryEntity = this.delivery.let {
+        delivery = this.delivery.let {
             // The delivery type enum is stored as its string form.
             DeliveryEntity(
                 it.type.asString(),
@@ -166,20 +166,20 @@ private fun Vendor2.toVendorItem(swimlaneItemVendorId: String): VendorEntity {
                 it.feeStyle
             )
         },
-        distanceEntity = DistanceEntity(this.distance.value, this.distance.unit),
-        timeEstimationEntity = TimeEstimationEntity(
+        distance = DistanceEntity(this.distance.value, this.distance.unit),
+        timeEstimation = TimeEstimationEntity(
             this.timeEstimation.value, this.timeEstimation.unit,
             this.timeEstimation.min, this.timeEstimation.max
         ),
         vertical = this.vertical,
-        metaEntity = MetaEntity(
+        meta = MetaEntity(
             MidasEntity(
                 this.meta.midas.trackingToken,
                 this.meta.midas.premiumType.asPremiumTypeString()
             )
         ),
-        locationEntity = GeographicLocationEntity(this.location?.latitude, this.location?.longitude),
-        newTag = this.tags?.firstOrNull()?.label,
-        productEntities = products.map { it.toProductItem(id.toString()) }
+        location = GeographicLocationEntity(this.location?.latitude, this.location?.longitude),
+        tag = this.tags?.firstOrNull()?.label,
+        products = products.map { it.toProductItem(id.toString()) }
     )
 }

@@ -60,7 +60,7 @@ class HomeRedirectionHandler : app.home2.HomeRedirectionHandler {
         }
     }
 
-    override fun setCuisines(userAddressesList: MutableList<out Place2>) {
+    override fun setCuisines(userAddressesList: List<Place2>) {
         userAddresses = userAddressesList
     }
 
@@ -80,23 +80,21 @@ class HomeRedirectionHandler : app.home2.HomeRedirectionHandler {
     }
 
     override fun showHomeModules(
-        activity: Activity?,
+        activity: Activity,
         homeModules: Array<UIHomeModule>?,
-        args: Bundle?
+        args: Bundle
     ) {
-        if (activity == null) return
         val joinToString = homeModules?.map { it.id }?.joinToString(",")
         val path = "/home/universal_search?home_modules=" + joinToString
         val intent =
-            HsFlutterFragmentActivity.intentForInitialPath(activity, path).apply { args?.let { putExtras(it) } }
+            HsFlutterFragmentActivity.intentForInitialPath(activity, path).putExtras(args)
         startActivitySafely(activity, intent, null, null)
     }
 
     override fun handleDeepLink(
-        activity: Activity?, intent: Intent?,
+        activity: Activity, intent: Intent,
         bundle: Bundle?, module: HomeModule?
     ) {
-        if (activity == null || intent == null) return
         val campaignId: String? = module?.redirectionMetadata?.campaignId
         val campaignName: String? = module?.redirectionMetadata?.campaignName
         val args: Bundle? = withCampaignArgs(bundle, campaignId, campaignName)
@@ -108,8 +106,8 @@ class HomeRedirectionHandler : app.home2.HomeRedirectionHandler {
         refreshHome()
     }
 
-    override fun redirectAddressFlow(
-        activity: Activity?,
+    override fun handleRedirection(
+        activity: Activity,
         redirection: HomeModule?,
         requestCode: Int?,
         action: String?,
@@ -127,7 +125,7 @@ class HomeRedirectionHandler : app.home2.HomeRedirectionHandler {
             presenter?.onAddressSaved(screenName, eventOrigin)
             presenter?.setLoadingVisible(true)
         } else {
-            activity?.let { openAddressActivity(it, requestCode, action, eventOrigin) }
+            openAddressActivity(activity, requestCode, action, eventOrigin)
         }
     }
 
@@ -182,8 +180,8 @@ class HomeRedirectionHandler : app.home2.HomeRedirectionHandler {
      */
     override fun isDeepLinkHandled(): Boolean = isRedirectionSearch
 
-    override fun setAddressListener(addressListener: CheckoutAddressListener) {
-        this.presenter = addressListener
+    override fun setPresenter(presenter: CheckoutAddressListener?) {
+        this.presenter = presenter
     }
 
     override fun isSearchEnabled(): Boolean {
@@ -200,8 +198,8 @@ class HomeRedirectionHandler : app.home2.HomeRedirectionHandler {
         return isDeepLink
     }
 
-    override fun getEventOrigin(): String {
-        return searchQuery.orEmpty()
+    override fun getEventOrigin(): String? {
+        return searchQuery
     }
 
     fun hasUserAddresses(): Boolean {

@@ -1,7 +1,7 @@
 package app.home3
 
 import androidx.recyclerview.widget.DiffUtil
-import app.swimlane.view.UISwimlaneItem
+import com.velrerex.vendors_swimlanes.UISwimlaneItem
 
 class SwimlaneDiffCallback : DiffUtil.ItemCallback<UISwimlaneItem>() {
 

@@ -2,7 +2,7 @@ package app.home3
 
 import base.BaseViewHolder
 import com.velrerex.vendors_swimlanes.SwimlaneComponent
-import app.swimlane.view.UISwimlaneItem
+import com.velrerex.vendors_swimlanes.UISwimlaneItem
 
 /**
  * Swimlane view holder, binding a swimlane item to its component.

@@ -11,9 +11,9 @@ fun interface SwimlaneItemBinder {
     fun bindMealView(
         context: Context,
         mealItem: SwimlaneProduct,
-        swimlaneType: SwimlaneType,
+        swimlaneData: SwimlaneData,
         swimlaneOrigin: ZenviLiaOrigin,
         swimlaneItemPosition: Int,
-        homeModuleSlug: String?
+        currency: String
     )
 }

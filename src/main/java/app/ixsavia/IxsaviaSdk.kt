@@ -145,7 +145,7 @@ object IxsaviaSdk {
             dest.writeString(currencySymbol)
             dest.writeInt(currencyDecimalPlacesAmount)
             location.writeToParcel(dest, flags)
-            dest.writeParcelable(customerInfo, flags)
+            customerInfo.writeToParcel(dest, flags)
             // A null vendorCode round-trips through writeString/readString as null.
             dest.writeString(vendorCode)
             // A presence flag (0 absent, 1 present) precedes the vendor, since its creator cannot
@@ -154,7 +154,7 @@ object IxsaviaSdk {
                 dest.writeInt(0)
             } else {
                 dest.writeInt(1)
-                dest.writeParcelable(vendor, flags)
+                vendor.writeToParcel(dest, flags)
             }
             dest.writeString(environment.name)
             dest.writeInt(if (shouldClearCart) 1 else 0)
@@ -177,12 +177,12 @@ object IxsaviaSdk {
                     parcel.readString()!!,
                     parcel.readInt(),
                     DsLocation.CREATOR.createFromParcel(parcel),
-                    parcel.readParcelable<CustomerInfo>(CustomerInfo::class.java.classLoader)!!,
+                    CustomerInfo.CREATOR.createFromParcel(parcel),
                     parcel.readString(),
                     if (parcel.readInt() == 0) {
                         null
                     } else {
-                        parcel.readParcelable<Vendor>(Vendor::class.java.classLoader)
+                        Vendor.CREATOR.createFromParcel(parcel)
                     },
                     Environment.valueOf(parcel.readString()!!),
                     parcel.readInt() != 0,

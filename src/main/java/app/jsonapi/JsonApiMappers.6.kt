@@ -299,7 +299,7 @@ fun HsUserLoyaltyDiscount.loyaltyDiscountToJson(
     relationshipsLinks: String,
     meta: String
 ): String {
-    return toUserLoyaltyDiscountJsonApi()
+    return toLoyaltyDiscountJsonApi()
         .let { resource ->
             ResourceLinks(
                 resource.data.type,
@@ -320,7 +320,7 @@ fun HsUserRewardPoints.rewardPointsToJson(
     relationshipsLinks: String,
     meta: String
 ): String {
-    return toUserRewardPointsJsonApi()
+    return toRewardPointsJsonApi()
         .let { resource ->
             ResourceLinks(
                 resource.data.type,

@@ -189,7 +189,7 @@ fun HsPaymentStatus.toPaymentStatusResource(): ResourceObject_HsPaymentStatus {
     )
 }
 
-internal fun HsSecondaryPhoneNumber.toSecondaryPhoneNumberJsonApi(): JsonApiX_HsSecondaryPhoneNumber =
+fun HsSecondaryPhoneNumber.toSecondaryPhoneNumberJsonApi(): JsonApiX_HsSecondaryPhoneNumber =
     JsonApiX_HsSecondaryPhoneNumber(
         data = toSecondaryPhoneNumberResource(),
         included = emptyList()
@@ -201,7 +201,7 @@ fun HsUserOfferResponse.toUserOfferResponseJsonString(
     relationshipsLinks: String,
     meta: String
 ): String {
-    val document = toUserOfferDocument()
+    val document = userOfferResponseToJsonApi()
     val links = ResourceLinks(document.data.type, rootLinks, resourceObjectLinks, relationshipsLinks, meta)
     val encoded = json.encodeToString(ClassSerializer(JsonApiResource2::class), document)
     return links.addLinks(Json.parseToJsonElement(encoded)).toString()
@@ -240,7 +240,7 @@ fun HsReactiveCompRecommendationResponse.toReactiveCompRecommendationJsonString(
     relationshipsLinks: String,
     meta: String
 ): String {
-    val document = toReactiveCompRecommendationDocument()
+    val document = reactiveCompRecommendationToJsonApi()
     val links = ResourceLinks(document.data.type, rootLinks, resourceObjectLinks, relationshipsLinks, meta)
     val encoded = json.encodeToString(ClassSerializer(JsonApiResource2::class), document)
     return links.addLinks(Json.parseToJsonElement(encoded)).toString()
@@ -283,7 +283,7 @@ fun HsShowHandoverPinByOrderResponse.toHandoverPinJsonString(
     relationshipsLinks: String,
     meta: String
 ): String {
-    val document = toHandoverPinDocument()
+    val document = handoverPinResponseToJsonApi()
     val links = ResourceLinks(document.data.type, rootLinks, resourceObjectLinks, relationshipsLinks, meta)
     val encoded = json.encodeToString(ClassSerializer(JsonApiResource2::class), document)
     return links.addLinks(Json.parseToJsonElement(encoded)).toString()

@@ -9,7 +9,7 @@ import featureflags.AppFeatureFlag
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 import app.factory4.NetworkComponentProvider
-import app.factory4.getFraudApi
+import network.getFraudApi
 import org.json.JSONObject
 import preferences.AppPreference
 import errors.ErrorReporter
@@ -101,7 +101,7 @@ class ShieldSDKManager(
         }.getOrNull()
 
     private fun getUserAttributes(): HashMap<String, String> {
-        return hashMapOf("user_id" to appPreference.userId.toString())
+        return hashMapOf("user_id" to appPreference.session.user.id.toString())
     }
 
     private fun RemoteFlags.isShieldEnabled() =
@@ -113,9 +113,8 @@ class ShieldSDKManager(
     private fun isStoreResultInMemoryEnabled() =
         fwfHelper.flagGroupFive.getBooleanFlag(AppFeatureFlag.SHIELD_SDK_STORE_RESULT_IN_MEMORY)
 
-    /** The account id (the user id) exists only for a logged-in user. */
     private fun AppPreference.isAccountIdFeatureEnabled() =
-        isLoggedIn
+        accountIdFeature.isEnabled
 
     private fun submitResponse(response: JSONObject) {
         val shieldId = extractShieldId(response)

@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import map.api.GoogleMapWrapper;
+import map.google.GoogleMapWrapper;
 import map.marker.LatLng;
 
 

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import com.google.gson.Gson;
 
 import errors.ErrorReporter;
-import app.basket9.MenuFwfHelper;
+import fwf.MenuFwfHelper;
 import basketcache.BasketCache;
 
 /**

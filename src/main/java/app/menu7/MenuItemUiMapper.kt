@@ -6,7 +6,7 @@ import app.checkout.model.ImageVariant
 import app.checkout.model.MenuBundle
 import app.checkout.model.MenuEntry
 import app.checkout.model.MenuItem
-import pricing.ItemPriceUiModelMapper
+import app.pricing.mapper.ItemPriceUiModelMapper
 import location3.MenuGroupsHelper
 
 class MenuItemUiMapper(

@@ -21,7 +21,8 @@ import yu0.CartInitializer;
 import yu0.ShopSponsoringPlacement2;
 import yu0.ReportSink;
 
-import com.velrerex.postorder.components.ordertracking.pickup.MapCameraMode;
+import c01.MapCameraMode;
+
 import zennonor.ScreenRecorderConfig;
 
 import ey0.ErrorReport;

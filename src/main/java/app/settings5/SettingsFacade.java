@@ -23,7 +23,8 @@ import ey0.ErrorReport;
 
 import app.logging4.Logger;
 
-import com.velrerex.postorder.components.ordertracking.pickup.MapCameraMode;
+import c01.MapCameraMode;
+
 import dz0.RemoteConfig;
 
 import zennonor.ScreenRecorderConfig;

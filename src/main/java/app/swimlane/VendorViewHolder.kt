@@ -27,13 +27,13 @@ class VendorViewHolder(
         val feeIndicator = vendorData?.delivery?.feeIndicator
         // The position comes from layoutPosition, not the position argument, and is set before
         // render.
-        vendorData?.position = layoutPosition
+        vendorData?.setPosition(layoutPosition)
 
         vendorListItemView.render(
-            uiVendor = vendorData!!,
-            uiProductData = uiProductData,
+            vendor = vendorData!!,
+            productData = uiProductData,
             showPriceRange = showPriceRange,
-            isPickUpV1Enabled = isPickUpV1Enabled,
+            pickUpV1Enabled = isPickUpV1Enabled,
             showHRewards = isHRewardsEnabled,
             allowStorePrice = allowStorePrice,
         )
@@ -60,7 +60,7 @@ class VendorViewHolder(
         it: View
     ) {
         // One-based: bind position 0 is sent as 1.
-        holder.onTortaRoClickListener.onTortaRoClick(swimlaneVendor.vendor ?: return, position + 1)
+        holder.onTortaRoClickListener.onTortaRoClick(swimlaneVendor.vendor, position + 1)
     }
 
 }

@@ -11,7 +11,9 @@ import com.velrerex.telveren.TelveRenViewModel;
 import errors.ErrorReporter;
 
 
-import helpcenter.network.HelpCenterApi;
+import wa0.HelpCenterApi;
+
+
 /**
  * Builds a new TelveRenViewModel on every get(), pulling all five dependencies at that moment.
  * Nothing is cached here.

@@ -21,10 +21,10 @@ class AnalyticsLoggerFactory(
         val multiEventLogger = MultiEventLogger()
         multiEventLogger.addLogger(FirebaseEventLogger(context))
 
-        fwfManager.getInitializedHelper().subscribeBy( { error ->
+        fwfManager.initializedHelper.subscribeBy( { error ->
                     hsLogger.logError(error)
                 }) { fwfHelper ->
-                    val perseusEventWhitelister = EventBlacklist(fwfHelper.inAppPerseusDispatchBlacklist ?: "")
+                    val perseusEventWhitelister = EventBlacklist(fwfHelper.perseusBlacklist ?: "")
                     multiEventLogger.addLogger(PerseusEventLogger(gson, perseusEventWhitelister, hsLogger))
                 }
 

@@ -35,7 +35,7 @@ class VendorServiceImpl(
                                latitude: String,
                                longitude: String): Single<UserDiscounts> {
         return offersApi.fetchUserOffers(
-                branchId = vendorId,
+                vendorId = vendorId,
                 deliveryOption = deliveryOption,
                 isHplus = isHplus,
                 longitude = longitude,

@@ -100,19 +100,19 @@ class HsVendorRepository(private val vendorsApi: HsVendorApi) : VendorRepository
                                   franchiseGroupEnabled: Boolean?) =
 
             vendorsApi.searchVendors(
-                    query = query,
+                    term = query,
                     limit = limit,
                     page = page,
                     location = address,
                     useGlobalSearch = useGlobalSearch,
                     homeModuleId = homeModuleId,
-                    globalSearchConfig = globalSearchConfig,
+                    showSquads = globalSearchConfig,
                     placement = placement,
                     campaignId = campaignId,
                     filters = filters,
                     sortingKey = sortingKey,
                     deduplicationEnabled = deduplicationEnabled,
-                    franchiseGroupingEnabled = franchiseGroupEnabled
+                    franchiseGroupEnabled = franchiseGroupEnabled
             )
 
     override fun getAutocompleteSuggestions(searchQuery: String,

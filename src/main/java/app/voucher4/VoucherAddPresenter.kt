@@ -77,9 +77,8 @@ class VoucherAddPresenter(val view: CartView) {
 
                 // A null response or an empty message is treated as failure and shows the generic
                 // voucher error.
-                val message = addVoucherResponse?.message
-                if (!message.isNullOrEmpty()) {
-                    view.showSuccessDialog(message)
+                if (addVoucherResponse != null && !TextUtils.isEmpty(addVoucherResponse.message)) {
+                    view.showMessage(addVoucherResponse.message)
                     view.setVoucherLoading(false)
                 } else {
                     view.showToast(view.getStringResource(R.string.cart_voucher_error))

@@ -20,7 +20,8 @@ import com.velrerex.hs_core.utils.jsonhandler.JsonInvoker;
 import com.velrerex.net.Wallet;
 import com.velrerex.net.WalletHistory;
 
-import session.Credentials;
+import credentials.Credentials;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;

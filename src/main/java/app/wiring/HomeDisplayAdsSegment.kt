@@ -1,7 +1,7 @@
 package app.wiring
 
 import app.observer2.ParentListener
-import app.home2.DisplayAdsParams
+import app.segments.DisplayAdsParams
 
 interface HomeDisplayAdsSegment : ParentListener {
 

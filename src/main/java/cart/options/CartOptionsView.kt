@@ -1,6 +1,7 @@
 package cart.options
 
-import app.checkout.model.CartItem2
+import cart.CartItem2
+
 internal interface CartOptionsView {
     fun showOptions(
         multiSelection: Boolean,

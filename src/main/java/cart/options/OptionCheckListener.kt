@@ -1,9 +1,10 @@
 package cart.options
 
-import app.checkout.model.CartItem2
+import cart.CartItem2
+
 /**
  * Being a fun interface, it lets showOptions take a lambda for checking.
  */
-fun interface OptionCheckListener {
+internal fun interface OptionCheckListener {
     fun onOptionChecked(item: CartItem2)
 }

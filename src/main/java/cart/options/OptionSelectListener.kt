@@ -1,9 +1,10 @@
 package cart.options
 
-import app.checkout.model.CartItem2
+import cart.CartItem2
+
 /**
  * Being a fun interface, it lets showOptions take a lambda for selection.
  */
-fun interface OptionSelectListener {
+internal fun interface OptionSelectListener {
     fun onOptionSelected(item: CartItem2)
 }

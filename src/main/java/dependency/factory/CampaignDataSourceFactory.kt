@@ -28,7 +28,7 @@ class CampaignDataSourceFactory(
 ) : DataSource.Factory<Int, SwimlaneVendor>() {
 
     var campaignId: Int = 0
-    val vendorFilters: MutableList<VendorFilter> = ArrayList()
+    val vendorFilters: List<VendorFilter> = ArrayList()
     private val dataSourceLiveData = MutableLiveData<CampaignDataSource>()
 
     var sortOrder: String = "DEFAULT"

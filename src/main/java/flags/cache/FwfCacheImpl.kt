@@ -13,7 +13,7 @@ internal class FwfCacheImpl(
 ) : FwfCache {
 
     override fun getFwfCachesFlow(): Flow<List<FwfEntity>> {
-        return appDatabase.daoTwo
+        return appDatabase.fwfDao()
             .observeFlags()
             .catch {
                 // Report the failure and fall back to an empty list
@@ -31,7 +31,7 @@ internal class FwfCacheImpl(
             }
             // Failures in mapping or writing are reported and swallowed, so callers never see
             // them.
-            appDatabase.daoTwo.updateFlags(list)
+            appDatabase.fwfDao().updateFlags(list)
         } catch (e: Throwable) {
             errorReporter.report(e)
         }

@@ -1,11 +1,11 @@
 package garvevo.display
 
 import com.taltedex.adtechsdk.domain.model.Creative
-import com.taltedex.adtechsdk.presentation.AdViewabilityTracker
+import com.taltedex.adtechsdk.presentation.a_2
 
 data class DisplayAdBanner(
     val creative: Creative,
-    val adDisplaySession: AdViewabilityTracker,
+    val adDisplaySession: a_2,
     val redirection: Redirection?
 ) {
     /**

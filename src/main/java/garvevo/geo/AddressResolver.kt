@@ -1,10 +1,10 @@
 package garvevo.geo
 
-import map.marker.LatLng2
+import map.marker.LatLng
 
-interface AddressResolver {
+internal interface AddressResolver {
     /**
      * Maps a coordinate pair to an address string.
      */
-    fun reverseGeocode(xmsLatLng: LatLng2): String
+    fun reverseGeocode(xmsLatLng: LatLng): String
 }

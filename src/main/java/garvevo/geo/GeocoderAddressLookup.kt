@@ -4,16 +4,16 @@ import android.content.Context
 import android.location.Address
 import android.location.Geocoder
 import logging.HsLogger
-import map.marker.LatLng2
+import map.marker.LatLng
 import java.io.IOException
 import java.util.Locale
 
-class GeocoderAddressLookup(
+internal class GeocoderAddressLookup(
     private val context: Context,
     private val hsLogger: HsLogger
 ) {
     @Suppress("DEPRECATION")
-    fun reverseGeocode(location: LatLng2): String {
+    fun reverseGeocode(location: LatLng): String {
         // Devices without a geocoder backend get an empty string instead of an exception.
         if (!Geocoder.isPresent()) {
             return ""

@@ -16,7 +16,7 @@ fun Int.dpToPxInt(context: Context): Int =
     toFloat().dpToPx(context).toInt()
 
 fun Float.dpToPx(context: Context): Float =
-    AppUtils.getInstance().dpToPxExact(context, this)
+    AppUtils.getInstance().dpToPxExact(context, toDouble())
 
 
 fun View.withStyledAttributes(

@@ -23,8 +23,7 @@ data class CategoryProductImpression(
      * Builds a new event on each call, so the promoted flag reflects the SwimlaneUtils state at
      * that moment, not at construction.
      */
-    override val impressionEvent: ProductImpressionEvent
-        get() {
+    override fun getImpressionEvent(): ProductImpressionEvent {
         val screenName = Screen.CATEGORIES.screenName
         return ProductImpressionEvent(
             screenName,
@@ -34,7 +33,7 @@ data class CategoryProductImpression(
             productIndex,
             product,
             impressionListName,
-            SwimlaneUtils.isPromotedFor(product, shopSponsoringPlacement),
+            SwimlaneUtils.instance.isPromotedFor(product, shopSponsoringPlacement),
             shopSponsoringPlacement,
             product.tracking.nmrAdId
         )

@@ -1,7 +1,8 @@
 package product.impressions
 
 import com.velrerex.ixsavia.feature.tracking.data.events.ProductImpressionEvent
-import impressions.ImpressionItem
+import impression.ImpressionItem
+
 /**
  * An [ImpressionItem] with an empty [id]; subclasses provide the [impressionEvent].
  */
@@ -9,7 +10,8 @@ abstract class ProductImpressionItem : ImpressionItem {
     /**
      * Every instance returns this same id. What differs between items lives in impressionEvent.
      */
-    override fun getId(): String = ""
+    override val id: String
+        get() = ""
 
     abstract val impressionEvent: ProductImpressionEvent
 }

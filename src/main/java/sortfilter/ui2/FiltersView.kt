@@ -33,7 +33,7 @@ open class FiltersView(context: Context, attrs: AttributeSet?) : FrameLayout(con
     ) {
         // toInt truncates pixel values, e.g. 10.5 becomes 10; the 62 dp start padding is passed
         // whatever showAllFilter is.
-        filtersRecyclerView.addItemDecoration(
+        filtersRecyclerView.h(
             FilterItemDecoration(
                 spacingEnd = ImageLoaderProvider.get().dpToPx(context, 4F).toInt(),
                 spacingStart = ImageLoaderProvider.get().dpToPx(context, 4F).toInt(),
@@ -46,18 +46,18 @@ open class FiltersView(context: Context, attrs: AttributeSet?) : FrameLayout(con
     }
 
     fun setScrollListener(filtersRecyclerView: RecyclerView, scrollAction: ((Boolean) -> Unit)) {
-        filtersRecyclerView.addOnScrollListener(
+        filtersRecyclerView.l(
             ScrollStateListener(scrollAction = scrollAction)
         )
     }
 
     fun resetMotionLayout(motionLayout: MotionLayout) {
-        motionLayout.transitionToStart()
+        motionLayout.y0()
     }
 
     fun scrollFiltersToStart(filtersRecyclerView: RecyclerView) {
         // Posted so it runs later on the view's message queue, after work already queued there.
-        filtersRecyclerView.post { filtersRecyclerView.scrollToPosition(0) }
+        filtersRecyclerView.post { filtersRecyclerView.r1(0) }
     }
 
     fun setSortButtonAction(filtersSortButton: View, clickAction: (() -> Unit)) {

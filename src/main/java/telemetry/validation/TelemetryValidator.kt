@@ -1,5 +1,7 @@
 package telemetry.validation
 
+import app.collections.SetDefaults
+
 /**
  * Each method returns its input's own shape, so a result can stand in for the original collection.
  */
@@ -12,7 +14,7 @@ interface TelemetryValidator {
         attributes: Map<String, T>,
         keyPrefix: String? = null,
         attributesGroupName: String? = null,
-        reservedKeys: Set<String> = emptySet()
+        reservedKeys: Set<String> = SetDefaults.defaults()
     ): Map<String, T>
 
     /**

@@ -1,10 +1,10 @@
 package ui.tipping
 
 import com.velrerex.zendatec.view.EntryPointConfig
-import com.velrerex.zendatec.view.OrderScreen
+import com.velrerex.zendatec.view.TransactionEntryPointConfig
 import zendatec.data.TippingRepository
 
-class RepositoryResolver internal constructor(
+class RepositoryResolver(
     private val preOrderRepository: TippingRepository,
     private val postOrderRepository: TippingRepository,
 ) {
@@ -12,11 +12,11 @@ class RepositoryResolver internal constructor(
      * The when has no else branch, so a new config subtype fails to compile until it is mapped
      * here.
      */
-    internal fun repositoryFor(config: EntryPointConfig): TippingRepository {
+    fun repositoryFor(config: EntryPointConfig): TippingRepository {
         return when (config) {
             is EntryPointConfig.PreOrderConfig -> preOrderRepository
-            is OrderScreen.Otp,
-            is OrderScreen.Home -> postOrderRepository
+            is TransactionEntryPointConfig.OrderDetailsScreen,
+            is TransactionEntryPointConfig.HomeScreen -> postOrderRepository
         }
     }
 }

@@ -88,10 +88,6 @@ public class OrderItem extends BaseModel {
         unCompletedTags.put(uncompletedTag, uncompletedTag);
     }
 
-    public Integer getMenuitemId() {
-        return menuitem_id;
-    }
-
     /**
      * Never returns null. On first access it creates and stores an empty MenuItem2, so a plain
      * getter call changes what gets serialized.

@@ -17,14 +17,14 @@ import home.campaign.WebViewerIntents
  * The when covers every DalleviaDeliveryType, so a new type won't compile until it gets an image
  * here.
  */
-fun DalleviaDeliveryType.getHeroImageRes(): Int {
+private fun DalleviaDeliveryType.getHeroImageRes(): Int {
     return when (this) {
         DalleviaDeliveryType.STORE_DELIVERY -> R.drawable.dallevia_terms_store_delivery
         DalleviaDeliveryType.PACKAGE_DELIVERY -> R.drawable.dallevia_terms_package_delivery
     }
 }
 
-fun DalleviaDeliveryType.getTitleRes(): Int {
+private fun DalleviaDeliveryType.getTitleRes(): Int {
     return when (this) {
         DalleviaDeliveryType.STORE_DELIVERY -> R.string.dallevia_terms_store_delivery_title
         DalleviaDeliveryType.PACKAGE_DELIVERY -> R.string.dallevia_terms_package_delivery_title

@@ -4,7 +4,8 @@ import javax.inject.Provider;
 import errors.ErrorReporter;
 import events.HungerEvent;
 import logging.HsLogger;
-import featureflags.ImpressionTrackingFwfHelper;
+import app.tracking.ImpressionTrackingFwfHelper;
+
 import vendor.screen.ScreenExtras;
 
 

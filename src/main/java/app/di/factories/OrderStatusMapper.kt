@@ -7,7 +7,7 @@ import app.config5.isRestaurantDelivery
 import app.config5.isRestaurantOrVirtualStore
 import app.flags.RemoteFlags
 import app.helpers.AppUtils
-import app.prefs.LanguagePreference
+import app.language.LanguagePreference
 import app.ordertracking.OrderTrackingResponse
 import app.ordertracking.OrderTrackingResponse.EtaIndicator.EtaType
 import com.velrerex.android.web.v6.io.model.Order

@@ -1,6 +1,6 @@
 package app.injection.model
 
-import filters.FilterOption
+import app.filter.FilterOption
 
 /**
  * Data class to represent the result of applying sort and filter options

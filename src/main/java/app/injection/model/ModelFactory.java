@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import app.checkout.model.SortFilterOptions;
 
-import app.prefs.LanguagePreference;
+import preferences.LanguagePreference;
 
 public final class ModelFactory {
 

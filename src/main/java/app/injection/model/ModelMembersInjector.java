@@ -2,7 +2,7 @@ package app.injection.model;
 
 import dagger.MembersInjector;
 
-import app.prefs.LanguagePreference;
+import preferences.LanguagePreference;
 
 public final class ModelMembersInjector implements MembersInjector<SortFilterViewModel> {
 

@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.checkout.model.CartSummary
 import app.filter.FilterGroup2
-import filters.FilterOption
-import app.prefs.LanguagePreference
+import app.filter.FilterOption
+import app.language.LanguagePreference
 
 /**
  * ViewModel to manage the state of sort and filter options.

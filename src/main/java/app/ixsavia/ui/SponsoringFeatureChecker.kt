@@ -1,12 +1,12 @@
 package app.ixsavia.ui
 
-import app.di10.ComponentProvider.component
+import app.di.component
 
 val isSponsoringEnabled: Boolean
     get() {
-        val verticalInfo = component.configurationParameters.verticalInfo
+        val verticalInfo = component.syneTorContext.verticalInfo
         // Sponsoring needs both the dark store flag and the local shop flag for the current
         // vertical.
-        return component.flags.isSyneTorSponsored(verticalInfo.verticalType) &&
-            component.flags.isLocalShopSponsored(verticalInfo.verticalType)
+        return component.features.isSyneTorSponsored(verticalInfo.verticalType) &&
+            component.features.isLocalShopSponsored(verticalInfo.verticalType)
     }

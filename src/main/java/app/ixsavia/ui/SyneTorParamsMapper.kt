@@ -6,24 +6,16 @@ import app.ixsavia.IxsaviaSdk
 import app.ixsavia.IxsaviaSdk.IxsaviaConfig
 import com.velrerex.ixsavia.model.Category
 import app.logging4.Logger
-import app.di10.ComponentProvider.component
-import localization.Language
+import app.common.Language
+import app.di.component
 import app.formatting.PriceFormatter
 import java.util.Locale
 
 object SyneTorParamsMapper {
-    /** This mapper, for callers that reach it through an instance. */
-    val instance: SyneTorParamsMapper
-        get() = this
-
     /**
      * The result is truncated, not rounded. 3 dp at density 2.625 gives 7.875, which becomes 7 px.
      */
     fun Context.dpToPx(dp: Int) = (dp * resources.displayMetrics.density).toInt()
-
-    /** [dp] in whole pixels for [context], truncated like the extension form. */
-    @JvmName("dpToPxFor")
-    fun dpToPx(context: Context, dp: Int) = context.dpToPx(dp)
 
     fun createSyneTorParams(config: IxsaviaConfig): ConfigurationParameters {
         // A value of -1.0 in either coordinate means the location is unset. Either one fails the
@@ -38,20 +30,20 @@ object SyneTorParamsMapper {
                 countryCode = countryCode,
                 djiniGlobalEntityId = djiniGlobalEntityId,
                 brand = brand,
-                languageCode = Locale.getDefault().toString(),
+                locale = Locale.getDefault().toString(),
                 language = language,
-                currencySymbol = currencySymbol,
+                deliveryCurrencySymbol = currencySymbol,
                 currencyDecimalPlacesAmount = currencyDecimalPlacesAmount,
                 location = location,
                 customerInfo = customerInfo,
                 vendorCode = vendorCode,
                 vendor = vendor,
-                environment = environment,
-                tracker = IxsaviaSdk.getTracker(),
-                bannerBackgroundUrl = bannerBackgroundUrl,
-                logoUrl = logoUrl,
+                endpointEnvironment = environment,
+                tracker = IxsaviaSdk.tracker,
+                ixsaviaBannerBackgroundUrl = bannerBackgroundUrl,
+                ixsaviaBannerIconUrl = logoUrl,
                 gtmDetails = gtmDetails,
-                verticalInfo = verticalType,
+                verticalType = verticalType,
             )
         }
     }
@@ -86,7 +78,7 @@ object SyneTorParamsMapper {
 
     val isArabicSaudi: Boolean
         get() {
-            val language = component.configurationParameters.language
+            val language = component.syneTorContext.language
             // True only for AR_SA. Other Arabic variants are false.
             return language == Language.AR_SA
         }

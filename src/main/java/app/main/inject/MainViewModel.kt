@@ -21,9 +21,9 @@ import app.flags.FwfVariant
 import app.feed.entity.FwfEntity
 import flags.cache.FwfCache
 import fwfd.com.fwfsdk.model.db.FWFResult
-import analytics.params.ClickSource
-import analytics.params.EntryPoint
-import analytics.params.HomeEmptyState
+import home.ClickSource
+import home.EntryPoint
+import home.HomeEmptyState
 import instance.CardDto
 import io.reactivex.Completable
 import io.reactivex.disposables.CompositeDisposable
@@ -49,7 +49,7 @@ import resource.GeneralError
 import resource.Resource
 import root.detection.RootDetection
 import app.subscription.repo.SubscriptionOrderRepository
-import supermarket.tab.SupermarketsTabExperiment
+import supermarkets.SupermarketTab
 import supermarket.tab.SupermarketsTabHelper
 import config.AppUpdateInfo
 import config.AppUpdateInfo.UpdateType
@@ -92,7 +92,9 @@ class MainViewModel constructor(
     private val appUpdateLiveData = MutableLiveData<Resource<Pair<UpdateType, AppUpdateInfo?>>>()
     private val countriesLiveData = MutableLiveData<List<FwfEntity>>()
     private val bannerLiveData = MutableLiveData<Event<String>>()
-    fun getBannerLiveData(): LiveData<Event<String>> = bannerLiveData
+    val bannerLiveDataPublic: LiveData<Event<String>>
+        get() { return bannerLiveData
+        }
 
     private val registrationDoneLiveData = MutableLiveData<Unit>()
     private val loadingLiveData: MutableLiveData<Boolean> = MutableLiveData(false)
@@ -188,13 +190,6 @@ class MainViewModel constructor(
     /**
      * BUILDERS
      */
-
-    fun setPromoFlag(enabled: Boolean) {
-        promoFlagLatest = enabled
-    }
-
-    /** Called by MainActivity when it is destroyed: this view model is not kept in a ViewModelStore. */
-    public override fun onCleared() = super.onCleared()
 
     fun setHomeFlags(show: Boolean, title: String?) {
 
@@ -437,7 +432,7 @@ class MainViewModel constructor(
         return supermarketsTabHelper.isEnabled(tab)
     }
 
-    fun getSupermarketsTabs(): SupermarketsTabExperiment = supermarketsTabHelper.resolveExperimentVariant()
+    fun getSupermarketTab(): SupermarketTab = supermarketsTabHelper.tab()
 
     fun setPickerShown(shown: Boolean) {
         promoFlagLatest = shown
@@ -563,7 +558,7 @@ class MainViewModel constructor(
     /**
      * Getters
      */
-    fun getAppUpdateResult(): LiveData<Resource<Pair<UpdateType, AppUpdateInfo?>>> = appUpdateLiveData
+    fun getCountriesLiveData(): LiveData<Resource<Pair<UpdateType, AppUpdateInfo?>>> = appUpdateLiveData
 
     fun getAddressDeletedResult(): LiveData<Resource<Boolean>> = addressDeletedLiveData
 
@@ -572,15 +567,15 @@ class MainViewModel constructor(
     /**
      * This exposes the flag entities read from the cache in init.
      */
-    fun getCountriesLiveData(): LiveData<List<FwfEntity>> = countriesLiveData
+    fun getFwfResultsLiveData(): LiveData<List<FwfEntity>> = countriesLiveData
 
-    fun getSelectedTab(): NavigationBarTabs {
+    fun getSelectedTabValue(): NavigationBarTabs {
         return this.selectedTab
     }
 
 
-    fun getRegistrationDoneLiveData(): LiveData<Unit> = registrationDoneLiveData
-    fun getHomeState(): HomeEmptyState {
+    fun getRegistrationDone(): LiveData<Unit> = registrationDoneLiveData
+    fun getHomeStateValue(): HomeEmptyState {
         return this.homeState
     }
 

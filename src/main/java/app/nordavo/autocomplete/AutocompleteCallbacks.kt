@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.search4.AutocompleteKeyword
 
 interface AutocompleteCallbacks {
-    fun getRecycledViewPool(): RecyclerView.OnScrollListener
+    val recycledViewPool: RecyclerView.u_2
 
     /**
      * searchPosition is nullable, so a click may arrive without a position.

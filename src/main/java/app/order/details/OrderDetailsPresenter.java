@@ -37,7 +37,7 @@ import com.velrerex.rider.RiderComponentParams;
 
 import contact.options.ContactOption;
 
-import app.mvp.Presenter;
+import contract.Presenter;
 import contract.View;
 
 import events.AnalyticsEvent;

@@ -2,7 +2,8 @@ package app.payment.factory
 
 import android.os.Parcel
 import android.os.Parcelable
-import filters.FilterOption
+import app.filters.FilterOption
+
 /**
  * Filter item.
  *
@@ -58,7 +59,7 @@ class FilterItem(
 
     companion object FilterItemFactory {
         @JvmField
-        val CREATOR: Parcelable.Creator<FilterItem?> = FilterItemCreator()
+        val CREATOR: Creator<FilterItem?> = FilterItemCreator()
 
         /**
          * A missing id becomes "-1" and a missing title an empty string, so id and title are never
@@ -67,9 +68,9 @@ class FilterItem(
         fun fromUiFilter(uiFilter: FilterOption): FilterItem {
             return FilterItem(
                 id = uiFilter.id?.toString() ?: "-1",
-                title = uiFilter.name ?: "",
+                title = uiFilter.title ?: "",
                 iconUrl = uiFilter.iconUrl,
-                selected = uiFilter.isSelected
+                selected = uiFilter.selected
             )
         }
     }
@@ -77,7 +78,7 @@ class FilterItem(
     /**
      * Filter item creator.
      */
-    class FilterItemCreator internal constructor() : Parcelable.Creator<FilterItem?> {
+    class FilterItemCreator internal constructor() : Creator<FilterItem?> {
         override fun createFromParcel(parcel: Parcel): FilterItem {
             // Reads fields back in write order. id and title are never written as null, so the !!
             // holds for parcels from writeToParcel. A nonzero int means selected.

@@ -1,6 +1,7 @@
 package app.payment.factory
 
-import filters.FilterOption
+import app.filters.FilterOption
+
 /**
  * True when id does not parse as an Int, e.g. "abc". "-1" counts as valid.
  */
@@ -9,10 +10,10 @@ val FilterItem.isIdInvalid get() = id.toIntOrNull() == null
 fun FilterItem.toUiFilter(order: Int): FilterOption {
     return FilterOption(
         iconUrl = iconUrl,
-        imageUrl = iconUrl,
+        overrideIconUrl = iconUrl,
         id = id.toIntOrNull(),
-        name = title,
-        position = order,
-        isSelected = selected
+        title = title,
+        order = order,
+        selected = selected
     )
 }

@@ -13,12 +13,12 @@ import app.tracking2.ShopClickFactory
 import app.tracking2.TrackerDto
 import app.tracking2.TrackingCallback
 import app.util3.Event
-import vendor.VendorRepository
+import app.vendor.data.VendorRepository
 import app.vendor.ui.VendorUiData
 import app.vendor.ui.toVendorItem
 import com.velrerex.vendor.StoreType
 import com.velrerex.vendor.Vendor2
-import featureflags.isOffersRevampEnabled
+import featureflags.OffersRevampGate
 import kotlinx.coroutines.launch
 
 class OffersViewModel(
@@ -32,10 +32,11 @@ class OffersViewModel(
 ) : ViewModel() {
 
     val isOffersEnabled: Boolean
-        get() = fwfHelper.offersFwfProvider.isOffersRevampEnabled(
-            fwfHelper = fwfHelper,
-            screenType = "offers",
-            screenName = "offers"
+        get() = OffersRevampGate.isOffersRevampEnabled(
+            featureConfig = fwfHelper.offersFwfProvider,
+            flags = fwfHelper,
+            countryCode = "offers",
+            fromScreen = "offers"
         )
 
     private val navigationLiveData: MutableLiveData<Event<NavigationTarget>> by lazy { MutableLiveData<Event<NavigationTarget>>() }
@@ -43,7 +44,7 @@ class OffersViewModel(
 
     fun navigateToVendor(vendorId: String, tracker: TrackerDto) {
         // With no selected location, no vendor lookup is made and no navigation is emitted.
-        val location = selectedAddressComponent.location ?: return
+        val location = selectedAddressComponent.selectedLocation() ?: return
         viewModelScope.launch {
             // Repository failures are logged and swallowed. The observer then gets no navigation
             // event.
@@ -52,7 +53,7 @@ class OffersViewModel(
             }.onFailure {
                 hsLogger.logError(it)
             }.getOrNull()?.let { vendor ->
-                trackEvent(vendor.toVendorItem(countryPrefProvider.getSelectedCurrency()), tracker)
+                trackEvent(vendor.toVendorItem(countryPrefProvider.getCountry()), tracker)
                 // viewModelScope runs on the main dispatcher, so value can be set directly.
                 // Restaurants get a ProductTarget with no productId. Other store types get the
                 // vendor screen.
@@ -71,13 +72,13 @@ class OffersViewModel(
         ShopClickFactory.fromVendor(
             vendor,
             tracker
-        ).build().run {
+        ).toEvent().run {
             offersTracker.track(first, second)
         }
     }
 
     fun navigateToProduct(vendorId: String, productId: String) {
-        val location = selectedAddressComponent.location ?: return
+        val location = selectedAddressComponent.selectedLocation() ?: return
         viewModelScope.launch {
             runCatching {
                 repository.getVendor(vendorId, location)

@@ -41,7 +41,8 @@ import errors.ErrorReporter;
 import addcard.AddCardContract;
 import addcard.AddCardView;
 
-import app.wallet.analytics.PaymentAnalytics;
+import paymenttracking.PaymentAnalytics;
+
 /**
  * status 1 means adding a new card during checkout, which loads the schemes. Any other status
  * shows details of the existing card in creditCardOption.

@@ -1,6 +1,6 @@
 package app.presenter.factory
 
-import app.prefs.LanguagePreference
+import app.language.LanguagePreference
 
 /**
  *

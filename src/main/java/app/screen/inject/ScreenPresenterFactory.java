@@ -9,7 +9,7 @@ import app.menu2.MenuFlutterController;
 
 import errors.ErrorReporter;
 
-import auth.AuthPreferences;
+import o70.AuthPreferences;
 
 
 /**

@@ -16,7 +16,7 @@ import app.ui.helpers.setVisibleOrGone
 import app.nordavo.binding.PopularSearchBinding
 import search.suggestions.PopularKeywordsAdapter
 
-class PopularKeywordsView
+internal class PopularKeywordsView
     constructor(
         context: Context,
         attrs: AttributeSet? = null,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import androidx.lifecycle.LiveData
 import app.base.TransactionEntryPointConfig
 import app.di10.ComponentProvider
-import resource.Resource as DeliveryEntity
+import app.result.DeliveryEntity
 import app.search2.RecentSearchDataSource
 import com.velrerex.ixsavia.data.search.RecentSearch
 

@@ -22,22 +22,22 @@ import com.velrerex.qc_talnebex.R;
 public final class PopularSearchViewBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
-  public final TextView clearAll;
+  public final TextView clearAllButton;
 
   public final ConstraintLayout popularSearchBar;
 
-  public final TextView popularSearchHeadlineTxtview;
+  public final TextView popularSearchHeadline;
 
-  public final RecyclerView popularSearchRecyclerview;
+  public final RecyclerView popularSearchRecyclerView;
 
   private PopularSearchViewBinding(RelativeLayout rootView, TextView clearAllButton,
       ConstraintLayout popularSearchBar, TextView popularSearchHeadline,
       RecyclerView popularSearchRecyclerView) {
     this.rootView = rootView;
-    this.clearAll = clearAllButton;
+    this.clearAllButton = clearAllButton;
     this.popularSearchBar = popularSearchBar;
-    this.popularSearchHeadlineTxtview = popularSearchHeadline;
-    this.popularSearchRecyclerview = popularSearchRecyclerView;
+    this.popularSearchHeadline = popularSearchHeadline;
+    this.popularSearchRecyclerView = popularSearchRecyclerView;
   }
 
   @NonNull

@@ -96,11 +96,10 @@ public abstract class BaseActivity extends CoreActivity {
 
     protected void logScreenView(String screenName) {
         // Uses the runtime subclass's simple name, not BaseActivity.
-        hungerEvent.trackPair(BaseActivity.this.getClass().getSimpleName(), screenName);
-        hungerEvent.trackScreen(screenName);
+        hungerEvent.logScreen(BaseActivity.this.getClass().getSimpleName(), screenName);
     }
 
     protected void logEvent(String event, String screenName) {
-        hungerEvent.trackOrderStatus(EventTracker.getInstance().getOrder(), screenName, event);
+        hungerEvent.logOrderEvent(EventTracker.getInstance().getOrder(), event, screenName);
     }
 }

@@ -6,20 +6,20 @@ import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 
 fun RecyclerView.clearItemDecorations() {
-    // The loop only ends if removeItemDecorationAt(0) lowers itemDecorationCount; index 0 is taken on every pass.
+    // The loop only ends if f1(0) lowers itemDecorationCount; index 0 is taken on every pass.
     while (itemDecorationCount > 0) {
-        removeItemDecorationAt(0)
+        f1(0)
     }
 }
 
 fun RecyclerView.smoothScrollWithOffset(position: Int, snapPreference: Int, speedDivisor: Float) {
     val scroller: LinearSmoothScroller = object : LinearSmoothScroller(context) {
         // Both overrides return the same snapPreference, so both axes snap alike.
-        override fun getVerticalSnapPreference(): Int {
+        override fun B(): Int {
             return snapPreference
         }
 
-        override fun getHorizontalSnapPreference(): Int {
+        override fun z(): Int {
             return snapPreference
         }
 
@@ -28,7 +28,7 @@ fun RecyclerView.smoothScrollWithOffset(position: Int, snapPreference: Int, spee
             return super.calculateSpeedPerPixel(displayMetrics) / speedDivisor
         }
     }
-    scroller.targetPosition = position
+    scroller.p(position)
     layoutManager?.startSmoothScroll(scroller)
 }
 
@@ -37,42 +37,42 @@ fun RecyclerView.smoothSnapToPosition(position: Int, snapPreference: Int = Linea
     val smoothScroller = layoutManager as? GridLayoutManager ?: return
     // The visible range is read once, before any scroll, and the listener below still compares
     // against these first values.
-    val firstVisibleItemPosition = smoothScroller.findFirstVisibleItemPosition()
-    val lastVisibleItemPosition = smoothScroller.findLastVisibleItemPosition()
+    val firstVisibleItemPosition = smoothScroller.y()
+    val lastVisibleItemPosition = smoothScroller.B()
     
     // Jump only when the target lies outside that range. Position + 5 is used only for targets
     // above the first visible item while it is not 1.
     if (position < firstVisibleItemPosition || position > lastVisibleItemPosition) {
         if (position <= lastVisibleItemPosition && firstVisibleItemPosition != 1) {
-            scrollToPosition(position + 5)
+            r1(position + 5)
         } else {
-            scrollToPosition(position)
+            r1(position)
         }
     }
-    addOnScrollListener(object : RecyclerView.OnScrollListener() {
+    l(object : RecyclerView.OnScrollListener() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-            val firstVisibleItem = smoothScroller.findFirstCompletelyVisibleItemPosition()
+            val firstVisibleItem = smoothScroller.u()
             if (position > firstVisibleItem) {
-                // Smooth scrolling starts only once findViewHolderForAdapterPosition returns non-null for the target.
-                if (lastVisibleItemPosition < position && recyclerView.findViewHolderForAdapterPosition(position) != null) {
+                // Smooth scrolling starts only once b0 returns non-null for the target.
+                if (lastVisibleItemPosition < position && recyclerView.b0(position) != null) {
                     val topScroller = TopSmoothScroller(snapPreference, this@smoothSnapToPosition.context)
-                    topScroller.targetPosition = position
+                    topScroller.p(position)
                     smoothScroller.startSmoothScroll(topScroller)
-                    // After 200 ms, smoothScrollBy gets 80 after scrolling forward and -80 after scrolling
+                    // After 200 ms, v1 gets 80 after scrolling forward and -80 after scrolling
                     // back.
                     postDelayed({
-                        smoothScrollBy(0, 80)
+                        v1(0, 80)
                     }, 200)
                 }
             } else {
                 if (firstVisibleItemPosition != 1) {
-                    recyclerView.smoothScrollToPosition(position)
+                    recyclerView.z1(position)
                     postDelayed({
-                        smoothScrollBy(0, -80)
+                        v1(0, -80)
                     }, 200)
                 }
             }
-            recyclerView.removeOnScrollListener(this)
+            recyclerView.i1(this)
         }
     })
 }

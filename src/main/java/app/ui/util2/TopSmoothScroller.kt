@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearSmoothScroller
 
 class TopSmoothScroller(private val snapPreference: Int, context: Context?) : LinearSmoothScroller(context) {
 
-    override fun getVerticalSnapPreference(): Int {
+    override fun B(): Int {
         return snapPreference
     }
 
@@ -17,7 +17,7 @@ class TopSmoothScroller(private val snapPreference: Int, context: Context?) : Li
         return boxStart - viewStart
     }
 
-    override fun getHorizontalSnapPreference(): Int {
+    override fun z(): Int {
         return snapPreference
     }
 }

@@ -16,7 +16,7 @@ interface VendorCardContract {
         uiProductData: ProductUiData?,
         showBranches: Boolean? = false,
         showPriceRange: Boolean? = false,
-        branchesClickListener: ProductMoveListener? = null,
+        branchesClickListener: BranchesClickListener? = null,
         isPickUpV1Enabled: Boolean = false,
         showHRewards: Boolean = false,
         allowStorePrice: Boolean = false,

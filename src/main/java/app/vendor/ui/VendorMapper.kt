@@ -21,22 +21,22 @@ fun Vendor2.toVendorItem(
     // rankingRequest null. Only the first tag of each type is used.
     return VendorUiData(
         id = id,
-        externalId = externalId,
-        chainID = chainId,
-        brandId = brandId,
+        vendorChainId = externalId,
+        chain = chainId,
+        brand = brandId,
         name = name,
-        chainType = type.asString(),
+        type = type.asString(),
         status = status.asString(),
-        vendorLabel = label,
-        logo = logoUrl,
-        coverPhoto = coverUrl,
+        label = label,
+        logoUrl = logoUrl,
+        coverUrl = coverUrl,
         kitchens = kitchens,
         rating = rating,
         rateCount = rateCount,
-        minimumOrder = minimumOrder,
-        vendorPromotion = promotion,
-        vendorPromotions = promotions,
-        delivery = Delivery2(
+        minimumOrderAmount = minimumOrder,
+        promotion = promotion,
+        promotions = promotions,
+        deliveryItem = Delivery2(
             type = delivery.type.asString(),
             name = delivery.name,
             fee = delivery.fee,
@@ -62,22 +62,22 @@ fun Vendor2.toVendorItem(
         premiumType = if (isStickyVendor) {
             // Sticky vendors take the shared premium type from StickyVendorPremiumHolder instead
             // of their own metadata.
-            StickyVendorPremiumHolder.getStickyVendorPremium()
+            StickyVendorPremiumHolder.stickyVendorPremium
         } else {
             meta.midas.premiumType
         },
         trackingToken = if (meta.midas.trackingToken.isEmpty()) ncrToken else meta.midas.trackingToken,
         products = products,
-        location = location,
+        geographicLocation = location,
         vendorSubscription = subscription,
         vendorRewards = hRewards,
         newTag = newTag,
         topTag = tags?.find { tag -> tag.type == "TOP" }?.label,
-        isPickup = "PICKUP".equals(shippingType, true),
+        promoteToPickupVendors = "PICKUP".equals(shippingType, true),
         rankingRequestId = rankingRequestId,
-        branchesCount = filteredCount,
-        priceRange = priceRange?.let { Pair(it.rank, it.total) },
-        storePriceTag = tags?.find { it.type == "MATCH_OFFLINE_PRICES" }
+        filteredCount = filteredCount,
+        rankingRequest = priceRange?.let { Pair(it.rank, it.total) },
+        offlinePriceTag = tags?.find { it.type == "MATCH_OFFLINE_PRICES" }
             ?.let { Pair(it.label, it.icon) }
     )
 }

@@ -30,8 +30,8 @@ class VendorAdapter(
     ): BaseViewHolder = CompactVendorSwimlaneViewHolder(
         VendorCardView(parent.context),
         onVendorClickListener = onVendorClickListener,
-        isPickUpV1Enabled = isPickUpV1Enabled,
-        isHRewardsEnabled = isHRewardsEnabled,
+        pickUpV1Enabled = isPickUpV1Enabled,
+        hRewardsEnabled = isHRewardsEnabled,
         allowStorePrice = allowStorePrice,
     )
 

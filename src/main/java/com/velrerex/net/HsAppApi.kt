@@ -4,7 +4,7 @@ import app.auth3.TokenAuthenticator
 import config.AppBootstrap
 import config.AppSettings2
 import config.AppUpdateInfo
-import appupdate.AppUpdateInfoRequest
+import config.QcVendorsSearchViewModel
 import app.logging.Logger
 import io.reactivex.Single
 import rxlogging.logOnError
@@ -33,7 +33,7 @@ class HsAppApi(
                 .logOnError(logger)
     }
 
-    fun updateInfo(body: AppUpdateInfoRequest): Single<AppUpdateInfo> {
+    fun updateInfo(body: QcVendorsSearchViewModel): Single<AppUpdateInfo> {
         return authenticator.authenticate { gateway.updateInfo(body) }
                 .logOnError(logger)
     }

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Reads the response's top-level "data" array, which is required and has no default.
  */
 @Serializable
-class HsVerticalList(
+internal class HsVerticalList(
     @SerialName("data")
     val verticals: List<HsVertical>
 )

@@ -56,12 +56,12 @@ abstract class NetworkModule {
     companion object {
         @Provides
         @HsNet
-        @JvmName("retrofitHs\$implementation_retrofit") internal fun retrofitHs(@HsNet baseUrl: URL, @NetworkingLayer client: OkHttpClient): Retrofit =
+        internal fun retrofitHs(@HsNet baseUrl: URL, @NetworkingLayer client: OkHttpClient): Retrofit =
             buildRetrofitWithClient(baseUrl, client)
 
         @Provides
         @DhNet
-        @JvmName("retrofitDh\$implementation_retrofit") internal fun retrofitDh(@DhNet baseUrl: URL, @NetworkingLayer client: OkHttpClient): Retrofit =
+        internal fun retrofitDh(@DhNet baseUrl: URL, @NetworkingLayer client: OkHttpClient): Retrofit =
             buildRetrofitWithClient(baseUrl, client)
 
         /**
@@ -70,7 +70,7 @@ abstract class NetworkModule {
          */
         @Provides
         @DhAggregator
-        @JvmName("retrofitDhAggregator\$implementation_retrofit") internal fun retrofitDhAggregator(
+        internal fun retrofitDhAggregator(
             @DhAggregator baseUrl: URL,
             @NetworkingLayer client: OkHttpClient,
             @NetworkingLayer interceptor: RequestInterceptor
@@ -83,40 +83,40 @@ abstract class NetworkModule {
 
         @Provides
         @PfNet
-        @JvmName("retrofitPf\$implementation_retrofit") internal fun retrofitPf(@PfNet baseUrl: URL, @NetworkingLayer client: OkHttpClient): Retrofit =
+        internal fun retrofitPf(@PfNet baseUrl: URL, @NetworkingLayer client: OkHttpClient): Retrofit =
             buildRetrofitWithClient(baseUrl, client)
 
         @Provides
         @QcNet
-        @JvmName("retrofitQc\$implementation_retrofit") internal fun retrofitQc(@QcNet baseUrl: URL, @NetworkingLayer client: OkHttpClient): Retrofit =
+        internal fun retrofitQc(@QcNet baseUrl: URL, @NetworkingLayer client: OkHttpClient): Retrofit =
             buildRetrofitWithClient(baseUrl, client)
 
         @Provides
-        @JvmName("dhService\$implementation_retrofit") internal fun dhService(@DhNet retrofit: Retrofit): TalteDexService =
+        internal fun dhService(@DhNet retrofit: Retrofit): TalteDexService =
             retrofit.create(TalteDexService::class.java)
 
         @Provides
-        @JvmName("dhAggregatorService\$implementation_retrofit") internal fun dhAggregatorService(@DhAggregator retrofit: Retrofit): DhAggregatorService =
+        internal fun dhAggregatorService(@DhAggregator retrofit: Retrofit): DhAggregatorService =
             retrofit.create(DhAggregatorService::class.java)
 
         @Provides
-        @JvmName("hsService\$implementation_retrofit") internal fun hsService(@HsNet retrofit: Retrofit): VelrerexService =
+        internal fun hsService(@HsNet retrofit: Retrofit): VelrerexService =
             retrofit.create(VelrerexService::class.java)
 
         @Provides
-        @JvmName("appService\$implementation_retrofit") internal fun appService(@HsNet retrofit: Retrofit): VelrerexAppService =
+        internal fun appService(@HsNet retrofit: Retrofit): VelrerexAppService =
             retrofit.create(VelrerexAppService::class.java)
 
         @Provides
-        @JvmName("orderService\$implementation_retrofit") internal fun orderService(@HsNet retrofit: Retrofit): VelrerexOrderService =
+        internal fun orderService(@HsNet retrofit: Retrofit): VelrerexOrderService =
             retrofit.create(VelrerexOrderService::class.java)
 
         @Provides
-        @JvmName("jokerService\$implementation_retrofit") internal fun jokerService(@HsNet retrofit: Retrofit): HsJokerService =
+        internal fun jokerService(@HsNet retrofit: Retrofit): HsJokerService =
             retrofit.create(HsJokerService::class.java)
 
         @Provides
-        @JvmName("deviceService\$implementation_retrofit") internal fun deviceService(@HsNet retrofit: Retrofit): VelrerexDeviceService =
+        internal fun deviceService(@HsNet retrofit: Retrofit): VelrerexDeviceService =
             retrofit.create(VelrerexDeviceService::class.java)
 
         private fun buildRetrofitWithClient(baseUrl: URL, client: OkHttpClient): Retrofit =

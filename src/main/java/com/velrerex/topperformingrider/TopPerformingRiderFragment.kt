@@ -17,7 +17,8 @@ import com.velrerex.hs_core.extensions.setFragmentVisibility
 import com.velrerex.rider.R
 import rider.di.getRiderInjector
 import javax.inject.Inject
-import app.factory4.ViewModelFactory
+import viewmodelfactory.ViewModelFactory
+
 class TopPerformingRiderFragment : Fragment(R.layout.fragment_top_performing_rider) {
 
     @Inject

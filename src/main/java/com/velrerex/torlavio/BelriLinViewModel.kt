@@ -11,11 +11,11 @@ import com.velrerex.torlavio.ViewState.Loading
 import errors.ErrorReporter
 import featureflags.AppFeatureFlag
 import app.flags.RemoteFlags
-import app.belrilin.BelriLin
+import app.belrilin.ModificationOption
 import app.belrilin.ModificationRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.rx2.await
+import app.coroutine.b
 import torlavio.TorlaVioOption
 import torlavio.TorlaVioTracker
 
@@ -47,7 +47,7 @@ class BelriLinViewModel(
             return
         }
         viewModelScope.launch(ioDispatcher) {
-            val option = wrapExceptions { belriLinApi.fetchModificationOption(vendorCode).await() }
+            val option = wrapExceptions { belriLinApi.fetchModificationOption(vendorCode).b() }
             // Null means the fetch threw (already reported by wrapExceptions) or returned nothing.
             if (option == null) {
                 mutableState.postValue(Error)
@@ -56,12 +56,12 @@ class BelriLinViewModel(
             // A disabled or empty option set also clears any selection stored in the basket.
             if (!option.enabled || option.options.isEmpty()){
                 mutableState.postValue(Loading)
-                basketController.saveTorlaVio(null)
+                basketController.storeDefaultSelection(null)
                 return@launch
             }
 
             // Without a selection in the basket, the default option is stored there
-            val defaultSelectedKey = runCatching { basketController.getTorlaVioOption()?.key }.getOrNull() ?: run {
+            val defaultSelectedKey = runCatching { basketController.getSelectedOption()?.key }.getOrNull() ?: run {
                 storeDefaultSelectionToBasket(option)
                 null
             }
@@ -89,7 +89,7 @@ class BelriLinViewModel(
         selectedKey?.let { tracker.trackTorlaVioSubmitted(it) }
         viewModelScope.launch {
             runCatching {
-                basketController.saveTorlaVio(option.toOption())
+                basketController.storeDefaultSelection(option.toOption())
             }.onSuccess {
                 mutableState.postValue((state.value as? Eligible)?.copy(selectedOptionKey = option.key))
             }.onFailure {
@@ -102,16 +102,16 @@ class BelriLinViewModel(
         selectedKey?.let { tracker.trackTorlaVioClicked(it) }
     }
 
-    private suspend fun storeDefaultSelectionToBasket(data: BelriLin) {
+    private suspend fun storeDefaultSelectionToBasket(data: ModificationOption) {
         wrapExceptions {
             // If the default key matches no option, null is stored.
             val selectedOption = data.options.firstOrNull { it.key == data.defaultSelectedOption }
             val optionEntity = selectedOption?.let { toOptionModel(it) }?.toOption()
-            basketController.saveTorlaVio(optionEntity)
+            basketController.storeDefaultSelection(optionEntity)
         }
     }
 
-    private fun toOptionModel(option: BelriLin.Option) =
+    private fun toOptionModel(option: ModificationOption.Option) =
         TorlaVioOption(option.key, option.label)
 
     /**

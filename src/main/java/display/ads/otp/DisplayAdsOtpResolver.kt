@@ -2,7 +2,7 @@ package display.ads.otp
 
 import garvevo.display.AdType
 import garvevo.display.ScreenName
-import garvevo.display.AdPlacement
+import garvevo.display.ScreenType
 import app.displayads2.AdsPlacement
 import app.displayads2.DisplayAdsUiModel
 import usecase.GetDisplayAdsOtpCountUseCase
@@ -30,7 +30,7 @@ class DisplayAdsOtpResolver(
         val imageAdsPlacement = getDisplayAdsOtpPlacementUseCase()
         val adCount = getDisplayAdsOtpCountUseCase()
         val screenType =
-            if (isActiveOrder) AdPlacement.LiveOtpDisplayAds else AdPlacement.OtpDisplayAds
+            if (isActiveOrder) ScreenType.LiveOtpDisplayAds else ScreenType.OtpDisplayAds
         // Branch order matters. A Hidden placement or a non-positive count suppresses every slot
         // before any slot check.
         return when {
@@ -40,10 +40,10 @@ class DisplayAdsOtpResolver(
             // isn't Hidden.
             !isActiveOrder && isBelowMap(componentLocation) ->
                 DisplayAdsUiModel(
-                    adTypes = listOf(AdType.HorizontalBanner),
+                    adType = listOf(AdType.HorizontalBanner),
                     count = adCount,
-                    screen = ScreenName.OrderConfirmationScreen,
-                    shopClickOrigin = screenType,
+                    screenName = ScreenName.OrderConfirmationScreen,
+                    screenType = screenType,
                 )
             // For a past order, BelowRider never shows ads. Other slots also reach null through
             // else.
@@ -52,10 +52,10 @@ class DisplayAdsOtpResolver(
             // For an active order, ads appear only in the slot matching the configured placement.
             isActiveOrder && componentLocation == imageAdsPlacement ->
                 DisplayAdsUiModel(
-                    adTypes = listOf(AdType.HorizontalBanner),
+                    adType = listOf(AdType.HorizontalBanner),
                     count = adCount,
-                    screen = ScreenName.OrderConfirmationScreen,
-                    shopClickOrigin = screenType,
+                    screenName = ScreenName.OrderConfirmationScreen,
+                    screenType = screenType,
                 )
             else -> null
         }

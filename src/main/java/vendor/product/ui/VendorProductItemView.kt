@@ -24,10 +24,9 @@ class VendorProductItemView(
         product: Vendor2.Product,
         currency: String?
     ) = with(binding) {
-        loadImage(
-            productImage,
-            product.imageUrl,
-            R.drawable.ic_hs_square_pholder
+        productImage.loadImage(
+            imageUrl = product.imageUrl,
+            placeholder = R.drawable.ic_hs_square_pholder
         )
         // Clips the image to its outline so it matches the background shape.
         productImage.clipToOutline = true

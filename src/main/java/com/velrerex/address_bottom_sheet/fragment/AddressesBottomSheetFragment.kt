@@ -26,7 +26,7 @@ import address.sheet.addressComponent
 import javax.inject.Inject
 import lansalia.listener.LansaLiaListener
 import app.extensions.observeNonNull
-import analytics.params.HomeEmptyState
+import home.HomeEmptyState
 import location.LocationManager
 import model.Place
 import app.home2.HomeRedirectionHandler

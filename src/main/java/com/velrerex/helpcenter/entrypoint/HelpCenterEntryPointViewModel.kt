@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.velrerex.net.HsApi
 import com.velrerex.rider.RiderComponentParams
-import featureflags.AppFeatureFlag
+import featureflags.FirebaseFlags
 import app.flags.RemoteFlags
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
@@ -62,17 +62,13 @@ internal class HelpCenterEntryPointViewModel(
 		return false
 	}
 
-	private fun RemoteFlags.isOtpHelpCenterRiderEnabled() = flagGroupFive.isEnabled(AppFeatureFlag.OTP_HELP_CENTER_RIDER_ENABLEMENT)
-
-	/** The help center opens as the bridged web page when this is on. */
-	private val RemoteFlags.isReachoutWebViewEnabled: Boolean
-		get() = flagGroupFive.isEnabled(AppFeatureFlag.HELP_CENTER_BRIDGE_INTEGRATION)
+	private fun RemoteFlags.isOtpHelpCenterRiderEnabled() = flagGroupFive.isEnabled(FirebaseFlags.OTP_HELP_CENTER_RIDER_ENABLEMENT)
 
 	/**
 	 * Fetches the URL of the help center page and navigates to it.
 	 */
 	private fun fetchHelpCenterInfo(orderId: Int) {
-		val countryCode = countryPrefProvider.countryCode
+		val countryCode = countryPrefProvider.getCountryCode()
 		// LiveData.value may only be set on the main thread, so the coroutine runs on
 		// mainDispatcher.
 		viewModelScope.launch(mainDispatcher) {

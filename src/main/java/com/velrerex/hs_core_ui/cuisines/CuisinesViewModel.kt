@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import filters.FilterOption
+import models.FilterOption
 
 class CuisinesViewModel @AssistedInject constructor(
     @Assisted var selectedCuisine: FilterOption?,

@@ -32,8 +32,8 @@ class RateStepView(context: Context, attrs: AttributeSet?) : FrameLayout(context
         // serviceFeedback or its id is null then.
         binding.continueButton.setOnClickListener {
             ratingBottomSheetCallback.ratingButtonsCallbacks.onRatingSubmitted(
-                uiServiceFeedbackV3.serviceFeedback?.id!!,
-                binding.vendorRatingBar.getRatingValue()
+                ratingCategoryId = uiServiceFeedbackV3.serviceFeedback?.id!!,
+                ratingValue = binding.vendorRatingBar.ratingValue
             )
         }
 
@@ -43,8 +43,8 @@ class RateStepView(context: Context, attrs: AttributeSet?) : FrameLayout(context
 
         binding.submitButton.setOnClickListener {
             ratingBottomSheetCallback.ratingButtonsCallbacks.onRatingChanged(
-                uiServiceFeedbackV3.serviceFeedback?.id!!,
-                binding.vendorRatingBar.getRatingValue()
+                ratingCategoryId = uiServiceFeedbackV3.serviceFeedback?.id!!,
+                ratingValue = binding.vendorRatingBar.ratingValue
             )
         }
     }

@@ -16,7 +16,7 @@ import home.campaign.PriceIndicationMapper
 /**
  * A view that displays delivery information.
  */
-class SwimlaneDeliveryInfoView(context: Context, attrs: AttributeSet?) :
+internal class SwimlaneDeliveryInfoView(context: Context, attrs: AttributeSet?) :
     FrameLayout(context, attrs) {
     private val binding = SwimlaneDeliveryInfoBinding.inflate(LayoutInflater.from(context), this, true)
 

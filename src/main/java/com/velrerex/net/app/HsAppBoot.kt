@@ -14,7 +14,7 @@ import kotlinx.serialization.Serializable
  * Only last_order may decode as null.
  */
 @Serializable
-class HsAppBoot(
+internal class HsAppBoot(
     @SerialName("app_info")
     val appInfo: HsAppInfo,
     @SerialName("user")

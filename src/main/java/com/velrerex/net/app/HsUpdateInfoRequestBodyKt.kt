@@ -2,12 +2,12 @@
 
 package com.velrerex.net.app
 
-import appupdate.AppUpdateInfoRequest
+import appinfo.QcVendorsSearchViewModel
 
 /**
  * Each body field is filled from the same-named call on the receiver.
  */
-fun AppUpdateInfoRequest.toDto() =
+fun QcVendorsSearchViewModel.toDto() =
     HsUpdateInfoRequestBody(
         osType = osType(),
         osVersion = osVersion(),

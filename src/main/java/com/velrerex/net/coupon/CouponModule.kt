@@ -1,7 +1,7 @@
 package com.velrerex.net.coupon
 
 import com.velrerex.net.HsNet
-import coupon.CouponGateway
+import coupon.TransactionEntryPointConfig
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
@@ -14,7 +14,7 @@ internal abstract class CouponModule {
      * yields that gateway.
      */
     @Binds
-    abstract fun gateway(gateway: RetrofitHsCouponGateway): CouponGateway
+    abstract fun gateway(gateway: RetrofitHsCouponGateway): TransactionEntryPointConfig
 
     companion object {
         @Provides

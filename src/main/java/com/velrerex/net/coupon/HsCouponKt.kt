@@ -2,7 +2,7 @@
 
 package com.velrerex.net.coupon
 
-import coupon.Coupon
+import r00.Coupon
 
 fun HsCoupon.toDomain(): Coupon {
     return Coupon(

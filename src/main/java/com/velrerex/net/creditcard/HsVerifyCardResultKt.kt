@@ -1,6 +1,6 @@
 package com.velrerex.net.creditcard
 
-import payment.CreditCard
+import creditcard.CreditCard
 import creditcard.PaymentResponse
 
 /**
@@ -9,12 +9,12 @@ import creditcard.PaymentResponse
 fun HsVerifyCardResult.toDomain(): PaymentResponse {
     return PaymentResponse(
             id = id,
-            status = status?.toCreditCardStatus()
+            status = status?.let { toCreditCardStatus(it) }
                     ?: if (recall == true) {
-                        CreditCard.Status.Recall(null)
+                        CreditCard.FitBounds.Unknown
                     } else {
                         // Reached when status is null and recall is false or missing.
-                        CreditCard.Status.Other("")
+                        CreditCard.FitBounds.Invalid("")
                     },
             redirection = redirection,
             redirectUrl = redirectUrl

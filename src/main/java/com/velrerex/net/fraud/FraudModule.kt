@@ -1,6 +1,6 @@
 package com.velrerex.net.fraud
 
-import app.device.DeviceIntelligenceGateway
+import fraud.DeviceIntelligenceGateway
 
 import com.velrerex.net.HsNet
 

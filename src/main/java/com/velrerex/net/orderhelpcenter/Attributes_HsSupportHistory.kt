@@ -2,7 +2,7 @@ package com.velrerex.net.orderhelpcenter
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import jsonapi.Attributes
+import xs0.Attribute
 
 /**
  * Tags this type in polymorphic payloads. The contacts list has no default, so it must always be
@@ -13,7 +13,7 @@ import jsonapi.Attributes
 data class Attributes_HsSupportHistory(
     @SerialName("customer_initiated_contacts")
     val customerInitiatedContacts: List<HsCustomerInitiatedContact>,
-) : Attributes {
+) : Attribute {
     companion object {
         fun fromOriginalObject(originalObject: HsSupportHistory): Attributes_HsSupportHistory {
             return Attributes_HsSupportHistory(originalObject.customerInitiatedContacts)

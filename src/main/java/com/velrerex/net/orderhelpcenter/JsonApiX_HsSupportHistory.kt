@@ -5,22 +5,21 @@ import kotlinx.serialization.Contextual
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
-import app.resources.JsonApiResource2
-import jsonapi.Link
-import jsonapi.Meta
-import jsonapi.Resource
+import ts0.b_2
+import xs0.c_2
+import xs0.e_2
 
 @Serializable
 @SerialName("support_history")
 class JsonApiX_HsSupportHistory(
-    val included: List<@Contextual Resource<@Contextual Any>>? = null,
+    val included: List<@Contextual e_2<@Contextual Any>>? = null,
     val errors: List<Error>? = null,
     @Contextual
-    override val links: Link? = null,
+    override val links: xs0.b_2? = null,
     @Contextual
-    override val meta: Meta? = null,
+    override val meta: c_2? = null,
     override val data: ResourceObject_HsSupportHistory
-) : JsonApiResource2<HsSupportHistory> {
+) : b_2<HsSupportHistory> {
     /**
      * Never serialized; built once at construction from data and included, so it reflects those
      * values only as they were then.

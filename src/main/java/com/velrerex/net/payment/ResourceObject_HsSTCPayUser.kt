@@ -26,8 +26,8 @@ class ResourceObject_HsSTCPayUser(
      */
     override fun original(included: List<Resource<*>>?): HsSTCPayUser = HsSTCPayUser(
         phoneNumber = requireArgument(
-            value = attributes?.phoneNumber,
-            missingArgument = "phoneNumber"
+            argument = attributes?.phoneNumber,
+            name = "phoneNumber"
         ),
     )
 }

@@ -2,14 +2,14 @@
 
 package com.velrerex.net.torlavio
 
-import app.belrilin.BelriLin
+import app.belrilin.ModificationOption
 
 /**
  * Fields copy across one to one. Options keep their server order, an empty list stays empty, and a
  * null default stays null.
  */
-fun HsBelriLin.toDomain(): BelriLin {
-    return BelriLin(
+fun HsBelriLin.toDomain(): ModificationOption {
+    return ModificationOption(
         enabled = enabled,
         widgetTitle = widgetTitle,
         bottomSheetTitle = bottomSheetTitle,
@@ -19,7 +19,7 @@ fun HsBelriLin.toDomain(): BelriLin {
     )
 }
 
-fun HsBelriLin.Option.toDomain(): BelriLin.Option = BelriLin.Option(
+fun HsBelriLin.Option.toDomain(): ModificationOption.Option = ModificationOption.Option(
     key = this.key,
     label = this.label,
 )

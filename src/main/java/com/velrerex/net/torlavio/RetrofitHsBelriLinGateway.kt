@@ -2,10 +2,10 @@ package com.velrerex.net.torlavio
 
 import io.reactivex.Single
 import app.belrilin.ModificationGateway
-import app.belrilin.BelriLin
+import app.belrilin.ModificationOption
 
 class RetrofitHsBelriLinGateway constructor(private val service: HsBelriLinService) : ModificationGateway {
-  override fun getModificationOption(branchId: String): Single<BelriLin> =
+  override fun getModificationOption(branchId: String): Single<ModificationOption?> =
     service.getModificationOptions(branchId)
       .map { it.toDomain() }
 }

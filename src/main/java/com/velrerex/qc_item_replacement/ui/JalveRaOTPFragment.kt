@@ -86,10 +86,10 @@ class JalveRaOTPFragment : Fragment(R.layout.item_replacement_otp) {
     }
 
     fun render(otp: OtpVerificationResult?) {
-        // The order is handed to the shared view model only once a status message exists.
-        // Otherwise the container is hidden.
+        // The OTP is submitted only once a status message exists. Otherwise the container is
+        // hidden.
         if (otp != null && orderStatusSharedViewModel.getStatusMessage().value != null) {
-            orderStatusSharedViewModel.setOrder(otp.order)
+            orderStatusSharedViewModel.submitOtp(otp.code)
         } else {
             setParentContainerVisible(false)
         }

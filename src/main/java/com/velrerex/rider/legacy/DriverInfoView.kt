@@ -41,7 +41,7 @@ class DriverInfoView @JvmOverloads constructor(
     }
 
     private fun onChatClicked(view: View) {
-        listener?.trackEvents(eventParams())
+        listener?.trackOpenChatEvent(eventParams())
     }
 
     private fun eventParams(): Array<Pair<String, Any>> = arrayOf("eventOrigin" to "order_details")

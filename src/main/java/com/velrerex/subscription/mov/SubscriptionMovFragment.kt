@@ -9,11 +9,11 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-import app.factory4.ViewModelFactory
+import com.velrerex.app.factory4.ViewModelFactory
 import app.helpers.AppUtils
 import app.subscription.injection.SubscriptionMovData
 import app.subscription.injection.SubscriptionViewModel
-import app.subscription.injection.isLocationValid
+import com.velrerex.app.subscription.injection.isLocationValid
 import app.ui.helpers.fragmentLazy
 import com.velrerex.hs_core.extensions.setFragmentVisibility
 import com.velrerex.subscription.R
@@ -81,28 +81,28 @@ class SubscriptionMovFragment : Fragment(R.layout.fragment_subscription_mov) {
     }
 
     private fun showBenefitView(vendorMov: VendorMov) {
-        binding.shimmerFrame.hideShimmer()
+        binding.shimmerFrame.a()
         binding.movView.setMinimumOrderValue(vendorMov)
     }
 
     private fun showBenefitViewFallback(fallbackMov: String, currency: String) {
-        binding.shimmerFrame.hideShimmer()
-        binding.movView.showMovMessage(fallbackMov, currency)
+        binding.shimmerFrame.a()
+        binding.movView.setFallbackMinimumOrderValue(fallbackMov, currency)
     }
 
     private fun onPromoCodeState(state: Result2<VendorMov>) {
         when(state) {
             is Result2.Empty -> {
-                binding.shimmerFrame.startShimmer()
+                binding.shimmerFrame.e()
             }
             is Result2.Error -> {
                 // An error hides the whole fragment rather than showing the fallback value.
                 setFragmentVisibility(false)
-                binding.shimmerFrame.hideShimmer()
+                binding.shimmerFrame.a()
             }
             is Result2.Success -> {
 
-                binding.shimmerFrame.hideShimmer()
+                binding.shimmerFrame.a()
                 // Success with null data leaves the MOV view unchanged.
                 state.data?.let {
                     if(viewModel.isFwfEnabled()) {
@@ -125,7 +125,7 @@ class SubscriptionMovFragment : Fragment(R.layout.fragment_subscription_mov) {
     }
 
     companion object {
-        internal fun newInstance(subscriptionMovData: SubscriptionMovData): SubscriptionMovFragment {
+        fun newInstance(subscriptionMovData: SubscriptionMovData): SubscriptionMovFragment {
             return SubscriptionMovFragment()
                 .apply {
                     arguments = Bundle().apply {

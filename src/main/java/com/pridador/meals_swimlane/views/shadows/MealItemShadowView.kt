@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.ColorUtils
 import androidx.core.graphics.toColorInt
 import com.pridador.meals_swimlane.R
-import home.campaign.dpToPxFloat
+import units.dpToPxFloat
 import kotlin.math.roundToInt
 
 /**

@@ -3,8 +3,8 @@ package com.taltedex.adtechsdk.data.model
 import com.taltedex.adtechsdk.GarvevoSDK
 
 /**
- * Combines per-call builder values (position, placement, user ids) with the shared settings
- * (entity, locale, device).
+ * Combines per-call builder values with shared settings. When advertisingId is null,
+ * fallbackUserId is sent in its place.
  */
 internal fun GarvevoSDK.CreativesRequestBuilder.build(
     settings: GarvevoSDK.GarvevoSettings,
@@ -14,19 +14,19 @@ internal fun GarvevoSDK.CreativesRequestBuilder.build(
             latitude = latitude,
             longitude = longitude
         ),
-        locale = settings.locale,
-        platform = settings.platform,
         deviceId = settings.deviceId,
-        appVersionCode = settings.appVersionCode
+        osVersion = settings.osVersion,
+        model = settings.model,
+        manufacturer = settings.manufacturer
     ),
     globalEntityId = settings.globalEntityId,
     placement = PlacementRequest(
-        adTypes = adTypes,
-        count = count,
-        ext = ext
+        id = placementId,
+        type = placementType,
+        size = placementSize
     ),
     user = UserRequest(
-        externalReferenceId = externalReferenceId,
-        sessionId = sessionId
+        id = userId,
+        advertisingId = advertisingId ?: fallbackUserId
     ),
 )

@@ -5,10 +5,10 @@ import android.os.Parcelable
 
 import com.velrerex.android.rewards.howitworks.HowItWorksItem
 
-import com.google.gson.annotations.SerializedName
+import nn.c_2
 
 data class ChallengesContent(
-    @SerializedName("image_url")
+    @field:c_2("image_url")
     val headerImage: String?,
     val items: List<HowItWorksItem>,
     val cta: String?

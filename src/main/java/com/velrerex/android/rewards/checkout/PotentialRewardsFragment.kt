@@ -13,7 +13,7 @@ import com.velrerex.android.rewards.LoyaltyDiscountsParams
 import com.velrerex.android.rewards.R
 import com.velrerex.android.rewards.databinding.LayoutPotentialRewardsFragmentBinding
 import app.util3.Resource
-import app.provider2.rewardsComponent
+import injection.rewardsComponent
 import javax.inject.Inject
 import app.rewards.ui.LoyaltyDiscountsViewModel
 import app.rewards.ui.PotentialPointsState

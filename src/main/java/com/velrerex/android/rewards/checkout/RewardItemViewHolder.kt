@@ -28,9 +28,9 @@ class RewardItemViewHolder(
         // and the label.
         binding.title.text = resources.getString(
             R.string.rewards_swimlane_title_template,
-            item.data.discount,
-            item.data.discountCurrency.getCountryName(resources),
-            item.data.title
+            item.data.amount,
+            getCountryName(item.data.countryCode, resources),
+            item.data.label
         )
     }
 

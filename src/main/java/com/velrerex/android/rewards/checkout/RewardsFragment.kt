@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.velrerex.android.rewards.R
 import databinding.LayoutRewardsFragmentBinding
-import app.provider2.rewardsComponent
+import di.rewardsComponent
 import app.ui.helpers.fragmentLazy
 import app.ui.helpers.setVisibleOrGone
 import javax.inject.Inject

@@ -12,7 +12,7 @@ import com.velrerex.android.rewards.R
 import com.velrerex.android.rewards.databinding.LayoutPotentialRewardsOtpFragmentBinding
 import app.ui.helpers.fragmentLazy
 import app.ui.helpers.setVisibleOrGone
-import app.provider2.rewardsComponent
+import injection.rewardsComponent
 import javax.inject.Inject
 import subscription.order.OrderState
 import subscription.order.OrderWidgetState

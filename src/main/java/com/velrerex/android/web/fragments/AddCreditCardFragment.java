@@ -90,7 +90,7 @@ public class AddCreditCardFragment extends Fragment implements TextWatcher {
 
     @Override
     public void onAttach(Context context) {
-        dagger.android.support.AndroidSupportInjection.inject(this);
+        q41.a_2.b(this);
         super.onAttach(context);
 
     }

@@ -2,7 +2,7 @@ package com.velrerex.basket.screen.basketentrypoint
 
 import androidx.fragment.app.FragmentManager
 import app.basket3.BasketDialogLauncher
-import basketflags.BasketFwfHelper
+import fwf.BasketFwfHelper
 
 class BasketEntryPointInserter(
     private val basketFwfHelper: BasketFwfHelper

@@ -448,8 +448,8 @@ class IxsaviaMainActivity : AppCompatActivity(), DpsProgressView.Listener {
         ).get(CartFragmentViewModel::class.java)
 
         // Installs the global error handler only when none is set yet
-        if (io.reactivex.plugins.RxJavaPlugins.getErrorHandler() == null) {
-            io.reactivex.plugins.RxJavaPlugins.setErrorHandler(IgnoringUndeliverableHandler())
+        if (v61.a_2.e() == null) {
+            v61.a_2.B(IgnoringUndeliverableHandler())
         }
 
         // Cached lookups find views only after this point.

@@ -16,9 +16,9 @@ import app.ui.helpers.fragmentLazy
 import app.factory4.ViewModelFactory
 import app.helpers.PriceFormatter
 import javax.inject.Inject
-import app.joker.entry.JokerEntryPoint
-import com.velrerex.joker.entrypoint.JokerEntryPointIntents
-import dagger.android.support.AndroidSupportInjection
+import jokerapp.JokerEntryPoint
+import jokerapp.JokerEntryPointIntents
+import q41.a_2
 import home.campaign.dpToPxFloat
 
 class JokerBannerFragment : Fragment(R.layout.fragment_joker_banner), JokerBannerHost {
@@ -43,7 +43,7 @@ class JokerBannerFragment : Fragment(R.layout.fragment_joker_banner), JokerBanne
         super.onCreate(savedInstanceState)
         // viewModelFactory must be set before viewModel is first read. The earliest read is in
         // onViewCreated.
-        AndroidSupportInjection.inject(this)
+        a_2.b(this)
     }
 
     override fun onPause() {
@@ -75,9 +75,9 @@ class JokerBannerFragment : Fragment(R.layout.fragment_joker_banner), JokerBanne
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     72.dpToPxFloat(requireContext()).toInt()
                 )
-                binding.shimmer.startShimmer()
+                binding.shimmer.e()
             } else {
-                binding.shimmer.stopShimmer()
+                binding.shimmer.f()
                 binding.shimmer.layoutParams = FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT

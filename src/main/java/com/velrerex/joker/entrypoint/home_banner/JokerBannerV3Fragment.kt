@@ -13,17 +13,18 @@ import com.bumptech.glide.Glide
 import com.velrerex.hs_core_ui.R.drawable.ic_hs_square_pholder
 import com.velrerex.joker.R
 import com.velrerex.joker.databinding.FragmentJokerBannerV3Binding
-import app.factory4.ViewModelFactory
+import di.ViewModelFactory
 import injection.Injector
 import javax.inject.Inject
 import jokerbanner.JokerBannerEntryPoint
 import app.joker.banner.JokerBannerViewModel
-import app.joker.entry.JokerEntryPoint
-import com.velrerex.joker.entrypoint.JokerEntryPointIntents
+import navigation.JokerEntrySource
+import navigation.JokerNavigator
 import uiutils.dpToPxF
 import v8.g_2
 import viewutils.showIf
-import bindingdelegates.viewBinding
+import viewutils.viewBinding
+
 class JokerBannerV3Fragment : Fragment(R.layout.fragment_joker_banner_v3), JokerBannerEntryPoint {
     @Inject
     internal lateinit var viewModelFactory: ViewModelFactory
@@ -111,7 +112,7 @@ class JokerBannerV3Fragment : Fragment(R.layout.fragment_joker_banner_v3), Joker
 
         binding.bannerCard.setOnClickListener {
             viewModel.trackBannerClick()
-            startActivity(JokerEntryPointIntents.createIntent(requireContext(), JokerEntryPoint.HOME_BANNER))
+            startActivity(JokerNavigator.createIntent(requireContext(), JokerEntrySource.HOME_BANNER))
         }
     }
 

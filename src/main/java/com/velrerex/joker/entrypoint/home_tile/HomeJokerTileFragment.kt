@@ -9,10 +9,11 @@ import com.velrerex.joker.databinding.FragmentHomeJokerTileBinding
 import app.helpers.PriceFormatter
 import app.ui.helpers.fragmentLazy
 import app.ui.helpers.setVisibleOrGone
-import injection.FragmentInjector
+import injection.SupportInjection
 import javax.inject.Inject
-import app.joker.entry.JokerEntryPoint
-import com.velrerex.joker.entrypoint.JokerEntryPointIntents
+import jokertile.HomeJokerTileViewModel
+import navigation.JokerEntryPoint
+import navigation.createJokerIntent
 import app.factory4.ViewModelFactory
 
 class HomeJokerTileFragment : Fragment(R.layout.fragment_home_joker_tile) {
@@ -36,7 +37,7 @@ class HomeJokerTileFragment : Fragment(R.layout.fragment_home_joker_tile) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        FragmentInjector.inject(this)
+        SupportInjection.inject(this)
     }
 
     override fun onPause() {
@@ -76,7 +77,7 @@ class HomeJokerTileFragment : Fragment(R.layout.fragment_home_joker_tile) {
 
         binding.root.setOnClickListener {
             viewModel.trackClick(entryPoint)
-            startActivity(JokerEntryPointIntents.createIntent(requireContext(), JokerEntryPoint.HOME_BANNER))
+            startActivity(createJokerIntent(requireContext(), JokerEntryPoint.HOME_BANNER))
         }
     }
 

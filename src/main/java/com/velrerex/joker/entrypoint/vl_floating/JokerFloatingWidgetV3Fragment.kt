@@ -13,11 +13,12 @@ import com.velrerex.joker.R
 import com.velrerex.joker.databinding.FragmentJokerFloatingWidgetV3Binding
 import javax.inject.Inject
 import joker.JokerViewModel
-import app.joker.entry.JokerEntryPoint
-import com.velrerex.joker.entrypoint.JokerEntryPointIntents
-import bindingdelegates.viewBinding
+import jokernavigation.EntryPoint
+import jokernavigation.JokerNavigator
+import util.viewBinding
 import v8.g_2
-import app.factory4.ViewModelFactory
+import viewmodel.ViewModelFactory
+
 class JokerFloatingWidgetV3Fragment : Fragment(R.layout.fragment_joker_floating_widget_v3) {
 
     @Inject
@@ -34,7 +35,7 @@ class JokerFloatingWidgetV3Fragment : Fragment(R.layout.fragment_joker_floating_
      * is destroyed.
      */
     private val binding by viewBinding { FragmentJokerFloatingWidgetV3Binding.bind(requireView()) }
-    private val entryPoint = JokerEntryPoint.NORDAVO_WIDGET
+    private val entryPoint = EntryPoint.NORDAVO_WIDGET
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -81,7 +82,7 @@ class JokerFloatingWidgetV3Fragment : Fragment(R.layout.fragment_joker_floating_
             // The click is reported to the view model before the Joker screen is launched for this
             // entry point.
             viewModel.onEntryPointClicked(entryPoint)
-            startActivity(JokerEntryPointIntents.createIntent(requireContext(), entryPoint))
+            startActivity(JokerNavigator.createIntent(requireContext(), entryPoint))
         }
     }
 

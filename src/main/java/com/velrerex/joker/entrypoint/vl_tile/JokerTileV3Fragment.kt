@@ -13,12 +13,13 @@ import com.velrerex.joker.R
 import com.velrerex.joker.databinding.FragmentJokerTileV3Binding
 import javax.inject.Inject
 import joker.JokerViewModel
-import app.joker.entry.JokerEntryPoint
-import com.velrerex.joker.entrypoint.JokerEntryPointIntents
+import jokernavigation.EntryPoint
+import jokernavigation.JokerNavigator
 import viewutils.showIf
-import bindingdelegates.viewBinding
+import util.viewBinding
 import v8.g_2
-import app.factory4.ViewModelFactory
+import viewmodel.ViewModelFactory
+
 class JokerTileV3Fragment : Fragment(R.layout.fragment_joker_tile_v3) {
 
     @Inject
@@ -30,7 +31,7 @@ class JokerTileV3Fragment : Fragment(R.layout.fragment_joker_tile_v3) {
     private val viewModel by activityViewModels<JokerViewModel> { viewModelFactory }
 
     private val binding by viewBinding { FragmentJokerTileV3Binding.bind(requireView()) }
-    private val entryPoint = JokerEntryPoint.NORDAVO_TILE
+    private val entryPoint = EntryPoint.NORDAVO_TILE
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -75,7 +76,7 @@ class JokerTileV3Fragment : Fragment(R.layout.fragment_joker_tile_v3) {
 
         binding.root.setOnClickListener {
             viewModel.onEntryPointClicked(entryPoint)
-            startActivity(JokerEntryPointIntents.createIntent(requireContext(), entryPoint))
+            startActivity(JokerNavigator.createIntent(requireContext(), entryPoint))
         }
     }
 

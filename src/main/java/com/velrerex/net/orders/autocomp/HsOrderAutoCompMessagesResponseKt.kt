@@ -2,7 +2,7 @@
 
 package com.velrerex.net.orders.autocomp
 
-import autocomp.AutoCompMessage
+import app.autocomplete.AutoCompMessage
 
 /**
  * Arguments pass by position, title then description; swapping parameters would go unnoticed.

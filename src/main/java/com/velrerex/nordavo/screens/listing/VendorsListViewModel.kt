@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.switchMap
+import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
@@ -144,9 +144,9 @@ class VendorsListViewModel(
 
     private var pagedList: LiveData<PagedList<SwimlaneVendor>> = buildPagedList()
     private val campaignsData: LiveData<Result<Any>> =
-        dataSource.pageState.switchMap { it.resultsLiveData }
+        Transformations.switchMap(dataSource.pageState) { it.resultsLiveData }
     val loadAfterData: LiveData<Result<Any>> =
-        dataSource.refreshState.switchMap { it.paginationEndLiveData }
+        Transformations.switchMap(dataSource.refreshState) { it.paginationEndLiveData }
 
     private var pairedResults: LiveData<Pair<Result<Boolean>, Result<Swimlane2>>> = PairMediatorLiveData(
         boolResult, swimlanesResult

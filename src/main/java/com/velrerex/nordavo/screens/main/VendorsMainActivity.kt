@@ -298,7 +298,7 @@ class VendorsMainActivity : AppCompatActivity(), ProgressView,
             uiListingConfig.toNordaVoState(
                 userLoggedIn = authPref.isLoggedIn(),
                 currency = countryPref.currency,
-                userId = userPref.getUserId()?.toString() ?: "",
+                userId = userPref.userId?.toString() ?: "",
                 language = languagePref.get()
             ),
             viewModel.selectedLocation.toQcAddress()

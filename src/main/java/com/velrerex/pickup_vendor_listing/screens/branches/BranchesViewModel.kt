@@ -1,22 +1,22 @@
 package com.velrerex.pickup_vendor_listing.screens.branches
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.switchMap
+import androidx.lifecycle.Transformations
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.vendor.ui.VendorUiData
 import base.BaseViewModel
 import com.velrerex.vendor.Brand
-import app.vendor.brand.BrandVendorDataSource
-import app.vendor.brand.BrandVendorDataSourceFactory
+import datasource.BranchesDataSource
+import datasource.BranchesDataSourceFactory
 
 /**
  * Loads one brand's branches as a paged list plus the brand header from the current data source.
  */
 class BranchesViewModel
 (
-    private val dataSourceFactory: BrandVendorDataSourceFactory,
+    private val dataSourceFactory: BranchesDataSourceFactory,
     private val brandId: Int,
     compositeDisposable: CompositeDisposable
 ) : BaseViewModel(compositeDisposable) {
@@ -35,7 +35,7 @@ class BranchesViewModel
         pagedBranches = createPagedList()
         // switchMap follows each new data source, so the header tracks the latest source after
         // refresh.
-        brandLiveData = dataSourceFactory.dataSources.switchMap {extractBrandLiveData(it)}
+        brandLiveData = Transformations.switchMap(dataSourceFactory.sourceLiveData) {extractBrandLiveData(it)}
     }
 
     private fun createPagedList(): LiveData<PagedList<VendorUiData>> {
@@ -48,9 +48,9 @@ class BranchesViewModel
         return LivePagedListBuilder(dataSourceFactory, pagedShopsConfig).build()
     }
 
-    private fun extractBrandLiveData(source: BrandVendorDataSource)
+    private fun extractBrandLiveData(source: BranchesDataSource)
             : LiveData<Brand> =
-            source.brandsLiveData
+            source.brandLiveData
 
     fun refreshBranches() {
         // Invalidation makes the factory create a fresh source; nothing happens before the first

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import analytics.events.ShopEventTracker
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.switchMap
+import androidx.lifecycle.Transformations
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 import com.velrerex.hs_core.model.SearchConfigurations
@@ -79,7 +79,7 @@ class CampaignListingViewModel @AssistedInject constructor(
     pagedList = createPagedList()
     // switchMap follows the newest source, so vendorsList keeps emitting after invalidate replaces
     // the data source.
-    vendorsList = pickupCampaignDataSourceFactory.sources.switchMap { it.vendorsListLiveData }
+    vendorsList = Transformations.switchMap(pickupCampaignDataSourceFactory.sources) { it.vendorsListLiveData }
   }
 
   /**

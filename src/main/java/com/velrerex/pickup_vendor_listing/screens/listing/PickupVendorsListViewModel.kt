@@ -4,7 +4,7 @@ import address.SelectedAddressComponent
 import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.switchMap
+import androidx.lifecycle.Transformations.switchMap
 import androidx.lifecycle.viewModelScope
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
@@ -74,7 +74,7 @@ class PickupVendorsListViewModel(
 ) : ShopListFeature(compositeDisposable, fwfHelper) {
 
     interface Factory {
-        fun create(homeModuleDeeplink: HomeModuleDeeplink?): PickupVendorsListViewModel
+        fun create(homeModuleDeeplink: HomeModuleDeeplink): PickupVendorsListViewModel
     }
 
     private val dataSource: PickupVendorsDataSourceFactory by lazy {
@@ -121,10 +121,10 @@ class PickupVendorsListViewModel(
     var paginationData: Page.PaginationData? = null
 
     private val pagingStateLiveData: LiveData<Result2<Any>> =
-        dataSource.dataSourceLive.switchMap { it.vendorsState }
+        switchMap(dataSource.dataSourceLive) { it.vendorsState }
 
     val loadAfterState: LiveData<Result2<Any>> =
-        dataSource.latestDataSourceLive.switchMap { it.endOfListState }
+        switchMap(dataSource.latestDataSourceLive) { it.endOfListState }
 
     var swimlaneState: LiveData<Pair<Result2<Boolean>, Result2<Swimlane2>>> =
         PairMediatorLiveData(loadingLiveData, swimlaneResultLiveData)

@@ -4,7 +4,7 @@ import address.SelectedAddressComponent
 import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.switchMap
+import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
@@ -175,10 +175,10 @@ constructor(
     // switchMap follows whichever data source is current, so after each invalidate the load state
     // comes from the new source.
     private val searchResults: LiveData<Result2<Any>> =
-        pickupSearchDataSourceFactory.dataSourceLiveData.switchMap { it.loadState }
+        Transformations.switchMap(pickupSearchDataSourceFactory.dataSourceLiveData) { it.loadState }
 
     private val premiumResults: LiveData<Result2<Any>> =
-        pickupSearchDataSourceFactory.endReachedDataSourceLiveData.switchMap { it.endReached }
+        Transformations.switchMap(pickupSearchDataSourceFactory.endReachedDataSourceLiveData) { it.endReached }
 
     private fun createVendorsPagedList(): LiveData<PagedList<SwimlaneVendor>> {
         val pageSize = this.pageSize

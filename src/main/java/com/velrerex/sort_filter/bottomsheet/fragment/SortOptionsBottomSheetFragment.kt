@@ -31,7 +31,7 @@ class SortOptionsBottomSheetFragment : BottomSheetDialogFragment() {
      * Reads binding on every call, so it must only run after onCreateView has set binding.
      */
     private val updateClearButton: () -> Unit = {
-        binding.clearButton.setButtonEnabled(viewModel.hasAnyActiveFilter())
+        binding.clearButton.setActiveState(viewModel.hasAnyActiveFilter())
     }
 
     /**
@@ -91,18 +91,18 @@ class SortOptionsBottomSheetFragment : BottomSheetDialogFragment() {
             filterOptionsAdapter.notifyDataSetChanged()
             sortingAdapter.notifyDataSetChanged()
             pricesAdapter?.notifyDataSetChanged()
-            binding.clearButton.setButtonEnabled(false)
+            binding.clearButton.setActiveState(false)
         }
     }
 
     private fun initClearButton() {
-        binding.clearButton.setButtonEnabled(viewModel.hasAnyActiveFilter())
+        binding.clearButton.setActiveState(viewModel.hasAnyActiveFilter())
     }
 
     private fun initFiltersRecyclerView(list: List<FilterOption>) {
         filterOptionsAdapter = OptionListAdapter(
-            optionItemViewClicked = updateClearButton,
-            isArabic = viewModel.isRightToLeft()
+            updateClearButtonVisibility = updateClearButton,
+            isRtl = viewModel.isRightToLeft()
         )
         binding.filtersRecyclerView.adapter = filterOptionsAdapter
 
@@ -117,7 +117,7 @@ class SortOptionsBottomSheetFragment : BottomSheetDialogFragment() {
         binding.priceGroup.setVisibleOrGone(true)
         binding.priceTitle.setText(filterGroup.title)
         // Stays null when there is no filter group, so the clear action uses ?. on it.
-        pricesAdapter = PriceListAdapter(priceClicked = updateClearButton)
+        pricesAdapter = PriceListAdapter(updateClearButtonVisibility = updateClearButton)
         binding.priceRecyclerView.adapter = pricesAdapter
         binding.priceRecyclerView.layoutManager =
             FlexboxLayoutManager(context, FlexDirection.ROW, FlexWrap.NOWRAP)
@@ -125,15 +125,15 @@ class SortOptionsBottomSheetFragment : BottomSheetDialogFragment() {
     }
 
     private fun initSortingRecyclerView(list: List<FilterOption>) {
-        sortingAdapter = SortingListAdapter(itemClicked = sortItemViewClicked)
+        sortingAdapter = SortingListAdapter(onItemViewClicked = sortItemViewClicked)
         binding.sortingRecyclerView.adapter = sortingAdapter
 
         sortingAdapter.submitList(list)
     }
 
     private fun loadOptions() {
-        viewModel.filterOptions?.also { options -> initSortingRecyclerView(options) }
-        viewModel.sortOptions?.also { options -> initFiltersRecyclerView(options) }
+        viewModel.getFilterOptions()?.also { options -> initSortingRecyclerView(options) }
+        viewModel.getSortOptions()?.also { options -> initFiltersRecyclerView(options) }
         viewModel.getFilterGroup()?.also { options -> initPricesSection(options) }
         // Runs after the lists load so it reflects any preselected filters.
         initClearButton()
@@ -151,7 +151,7 @@ class SortOptionsBottomSheetFragment : BottomSheetDialogFragment() {
     override fun onAttach(context: Context) {
         // Injected before super.onAttach so dependencies exist before any restored state is
         // handled.
-        context.getSortFilterComponent().inject(this)
+        getSortFilterComponent(context).inject(this)
         super.onAttach(context)
     }
 

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.Glide
-import app.provider2.rewardsComponent
+import di.rewardsComponent
 import app.rewards.ramadan.RamadanBannerTracker
 import tracking.toPhaseName
 import app.ui.helpers.fragmentLazy

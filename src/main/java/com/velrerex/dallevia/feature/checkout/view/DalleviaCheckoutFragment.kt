@@ -34,7 +34,7 @@ import feature.checkout.pickup.DalleviaCheckoutFragmentArgs
 import dallevia.di.DalleviaDependencyProvider
 import dallevia.di.dalleviaComponent
 import requestcodes.ActivityRequestCodes
-import dallevia.checkout.ModifiedItemsParcel
+import models.OrderItemsParcel
 
 class DalleviaCheckoutFragment : Fragment() {
 
@@ -48,7 +48,7 @@ class DalleviaCheckoutFragment : Fragment() {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return CheckoutViewModel.CheckoutViewModelFactory.create(
                     args.pickupLocation,
-                    args.checkokutArgs,
+                    args.checkoutArgs,
                     resources.getString(R.string.dallevia_order_contact_number_message),
                     dalleviaComponent()
                 ) as T
@@ -79,8 +79,8 @@ class DalleviaCheckoutFragment : Fragment() {
     }
 
     private fun setupEventObserving() {
-        requireActivity().observeToast(viewModel.dialogEvent)
-        viewModel.navigationEvent.observe(viewLifecycleOwner) { event ->
+        observeToast(requireActivity(), viewModel.dialogEvents)
+        viewModel.navigationEvents.observe(viewLifecycleOwner) { event ->
             // Each navigation event is handled only once
             val navigationEvent = event.getContentIfNotHandled()
             if (navigationEvent != null) {
@@ -97,12 +97,7 @@ class DalleviaCheckoutFragment : Fragment() {
                     }
                     is ExistingOrderFound -> {
                         DialogBuilder(requireActivity())
-                            .show(
-                                title = getString(R.string.dallevia_active_order_title),
-                                message = getString(R.string.dallevia_active_order_message),
-                                positiveText = getString(R.string.dallevia_active_order_track),
-                                cancelable = true
-                            ) {
+                            .show {
                                 startMainActivity(navigationEvent.orderId)
                             }
                     }
@@ -123,7 +118,7 @@ class DalleviaCheckoutFragment : Fragment() {
     private fun startPaymentOptionChanging() {
         // Throws NullPointerException if a CartRedirect arrives before any payment option is
         // selected.
-        val paymentOption = viewModel.getSelectedPaymentOption().value!!
+        val paymentOption = viewModel.selectedPaymentOption.value!!
         // The request code here must equal the one checked in onActivityResult, or the chosen
         // option is silently dropped.
         startActivityForResult(
@@ -178,9 +173,10 @@ class DalleviaCheckoutFragment : Fragment() {
 
     private fun goBackWithNewItems(items: List<DalleviaOrderItem>) {
         // The key must match the one the previous destination reads its result with.
-        findNavController().setNavResult(
+        setNavResult(
+            findNavController(),
             "result_key_modified_items_parcel",
-            ModifiedItemsParcel(items)
+            OrderItemsParcel(items)
         )
     }
 

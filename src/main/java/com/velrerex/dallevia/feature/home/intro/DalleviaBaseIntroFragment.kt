@@ -23,7 +23,7 @@ import com.velrerex.dallevia.feature.home.viewmodel.DropOffConfirmationDialogFra
 import com.velrerex.dallevia.feature.onboarding.DalleviaOnboardingActivity
 import com.velrerex.dallevia.feature.order.view.DalleviaOrderFragmentDirections
 import com.velrerex.vendor.Vendor2
-import dialogs.DialogActionListener
+import dialog.DialogActionListener
 import dallevia.di.dalleviaComponent
 import dallevia.pickup.confirm.ConfirmationDirections
 import pickup2.PickupConfig

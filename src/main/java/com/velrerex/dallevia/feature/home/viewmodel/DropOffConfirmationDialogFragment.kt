@@ -9,7 +9,7 @@ import com.google.android.material.button.MaterialButton
 import com.velrerex.coreui.popups.AbstractPopupDialogFragment
 import com.velrerex.dallevia.common.model.DalleviaDeliveryType
 import dallevia.di.dalleviaComponent
-import listeners.PositiveActionListener
+import dialoghost.TransactionEntryPointConfig
 import javax.inject.Inject
 import app.pickup.PickupDetailsState
 import app.pickup.tracking.DropOffAlertTracker
@@ -51,8 +51,8 @@ class DropOffConfirmationDialogFragment :
                 confirmButton.setOnClickListener {
                     // requestConfig is read again at click time, not captured from the outer let.
                     requestConfig?.let { analyticsHelper.trackDropOffAlertSubmitted(it.deliveryType) }
-                    (requestHost as? PositiveActionListener)
-                        ?.onPositiveDialogAction(code = requestHostCode)
+                    (requestHost as? TransactionEntryPointConfig)
+                        ?.onPositiveDialogAction(requestHostCode)
 
                     dismiss()
                 }
@@ -61,11 +61,10 @@ class DropOffConfirmationDialogFragment :
     }
 
     /**
-     * A new button that is never attached is returned on each read; RequestConfig sets
-     * closeButtonSupported to false.
+     * A new button that is never attached is returned on each call; RequestConfig sets
+     * showCloseButton to false.
      */
-    override val closeButton: MaterialButton
-        get() = MaterialButton(requireContext())
+    override fun getCloseButton() = MaterialButton(requireContext())
 
     companion object {
         fun show(
@@ -75,10 +74,10 @@ class DropOffConfirmationDialogFragment :
             deliveryType: DalleviaDeliveryType
         ) {
             showForTarget(
-                dialogFragment = DropOffConfirmationDialogFragment(),
+                dialog = DropOffConfirmationDialogFragment(),
                 targetFragment = targetFragment,
                 requestCode = requestCode,
-                configuration = RequestConfig(dropOffLocation, deliveryType)
+                requestConfig = RequestConfig(dropOffLocation, deliveryType)
             )
         }
     }
@@ -89,6 +88,6 @@ class DropOffConfirmationDialogFragment :
     class RequestConfig(
         val dropOffLocation: PickupDetailsState,
         val deliveryType: DalleviaDeliveryType
-    ) : PopupConfig(closeButtonSupported = false)
+    ) : PopupConfig(showCloseButton = false, useAutoLinkForMessage = true)
 
 }

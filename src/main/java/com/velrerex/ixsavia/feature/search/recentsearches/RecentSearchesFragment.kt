@@ -17,7 +17,7 @@ import app.di10.ComponentProvider
 import errors.ErrorView
 import app.search.viewmodel.RecentSearchViewModel
 import search4.SearchViewModel
-import resource.Resource
+import state.Result
 
 class RecentSearchesFragment : BaseFragment() {
     companion object {
@@ -97,17 +97,17 @@ class RecentSearchesFragment : BaseFragment() {
     }
 
     private fun observeData() {
-        viewModel.getRecentSearches().observeHandleErrors { recentSearches ->
-            progressBar.isVisible = recentSearches is Resource.Loading
+        viewModel.recentSearches.observeHandleErrors { recentSearches ->
+            progressBar.isVisible = recentSearches is Result.Loading
             // Loading only shows the progress bar, so the previously rendered list stays until the
             // next success.
             when (recentSearches) {
-                is Resource.Success -> {
+                is Result.Success -> {
                     initRecentSearchHeader(recentSearches.data)
                     initRecentSearchList(recentSearches.data)
                 }
 
-                is Resource.Error -> progressBar.isVisible = false
+                is Result.Error -> progressBar.isVisible = false
             }
         }
     }

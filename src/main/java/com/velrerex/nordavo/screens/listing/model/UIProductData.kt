@@ -1,11 +1,11 @@
 package com.velrerex.nordavo.screens.listing.model
 
-import vendor3.VendorActionListener
+import productactions.ProductActionCallback
 
 /**
  * With no arguments, nested dishes are hidden and no action callback is set.
  */
 data class UIProductData(
     val showNestedDishes:Boolean = false,
-    val productActionCallback:VendorActionListener? = null
+    val productActionCallback:ProductActionCallback? = null
 )

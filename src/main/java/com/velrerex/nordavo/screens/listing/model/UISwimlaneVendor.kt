@@ -1,6 +1,6 @@
 package com.velrerex.nordavo.screens.listing.model
 
-import app.vendor.ui.VendorUiData
+import com.velrerex.hs_core.model.ui_model.CategoryDirections
 import app.swimlane.view.UISwimlaneItem
 
 /**
@@ -8,6 +8,6 @@ import app.swimlane.view.UISwimlaneItem
  */
 data class UISwimlaneVendor(
         val uiSwimlaneItem: UISwimlaneItem? = null,
-        val uiVendor: VendorUiData? = null,
+        val uiVendor: CategoryDirections? = null,
         val searchQuery: String = ""
 )

@@ -14,33 +14,26 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 
-import map.api.MapReadyCallback
-import map.api.GoogleMapWrapper
+import maps.MapReadyListener
+import maps.MapAdapter
 
 import com.velrerex.pickup_vendor_listing.R
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-import app.map.createMapView
-import app.map.destroyMapView
-import app.map.initMaps
-import app.map.loadMapView
-import app.map.pauseMapView
-import app.map.resumeMapView
-import app.map.startMapView
-import app.map.stopMapView
+import maphelpers.MapViewHelper
 
 class PickupVendorsMapViewContainer @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet?,
     defStyleAttr: Int = 0,
-) : FrameLayout(context, attrs, defStyleAttr), MapReadyCallback, LifecycleEventObserver {
+) : FrameLayout(context, attrs, defStyleAttr), MapReadyListener, LifecycleEventObserver {
 
     private lateinit var mapView: View
     /**
      * Null until onMapReady delivers the map adapter.
      */
-    private val mapState = MutableStateFlow<GoogleMapWrapper?>(null)
+    private val mapState = MutableStateFlow<MapAdapter?>(null)
 
     init {
         inflateMapView()
@@ -97,16 +90,16 @@ class PickupVendorsMapViewContainer @JvmOverloads constructor(
     }
 
     private fun inflateMapView() {
-        context.initMaps()
+        MapViewHelper.initialize(context)
         mapView = LayoutInflater.from(context)
             .inflate(R.layout.map_view_common, this, true)
-            .findViewById<View>(R.id.mapView)
+            .findViewById(R.id.mapView)
 
-        // Registers this view as the MapReadyCallback, so onMapReady fills mapState.
-        mapView.loadMapView(this)
+        // Registers this view as the MapReadyListener, so onMapReady fills mapState.
+        MapViewHelper.bindTo(mapView, this)
     }
 
-    override fun onMapReady(map: GoogleMapWrapper) {
+    override fun onMapReady(map: MapAdapter) {
         mapState.value = map
     }
 
@@ -116,22 +109,22 @@ class PickupVendorsMapViewContainer @JvmOverloads constructor(
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         when (event) {
             Lifecycle.Event.ON_CREATE -> {
-                mapView.createMapView()
+                MapViewHelper.onCreate(mapView)
             }
             Lifecycle.Event.ON_START -> {
-                mapView.startMapView()
+                MapViewHelper.onStart(mapView)
             }
             Lifecycle.Event.ON_RESUME -> {
-                mapView.resumeMapView()
+                MapViewHelper.onResume(mapView)
             }
             Lifecycle.Event.ON_PAUSE -> {
-                mapView.pauseMapView()
+                MapViewHelper.onPause(mapView)
             }
             Lifecycle.Event.ON_STOP -> {
-                mapView.stopMapView()
+                MapViewHelper.onStop(mapView)
             }
             Lifecycle.Event.ON_DESTROY -> {
-                mapView.destroyMapView()
+                MapViewHelper.onDestroy(mapView)
             }
 
             else -> {}

@@ -16,7 +16,8 @@ import app.ordertracking.component.orderTrackingComponent
 import app.ui.helpers.fragmentLazy
 import com.velrerex.hs_core.extensions.setFragmentVisibility
 import com.velrerex.postorder.R
-import orderdetails.OrderDetailsNavigator
+import navigation.OrderDetailsNavigator
+
 /**
  * Shows a live order widget while there are active orders. Clicking the widget opens either the
  * order details or a bottom sheet with the recent orders.

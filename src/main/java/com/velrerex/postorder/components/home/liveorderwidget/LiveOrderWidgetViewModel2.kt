@@ -16,7 +16,7 @@ import logging.HsLogger
 import app.ordertracking.OrderTrackingResponse
 import app.ordertracking.OrderTrackingResponse.EtaIndicator
 import app.util3.SchedulerTransformers
-import ordertracking.OrderTrackingApi
+import trackingapi.OrderTrackingApi
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date

@@ -16,7 +16,7 @@ import app.factory4.ViewModelFactory
 import app.ordertracking.component.orderTrackingComponent
 import com.velrerex.hs_core_ui.abstraction.FullyVisibleBottomSheet
 import com.velrerex.postorder.R
-import orderdetails.OrderDetailsNavigator
+import navigation.OrderDetailsNavigator
 import liveorder2.LiveOrderAdapter
 
 /**

@@ -46,11 +46,9 @@ internal class OtpAutoCompInfoViewModel(
                         .subscribe(
                             { autoCompMessage ->
                                 _cscState.value = ViewState.Show(
-                                    // Server text goes on the left (raw text) side of the result;
-                                    // the right side holds string resources.
                                     OtpBannerUiModel(
-                                        title = ResultFactory.failure(autoCompMessage.title),
-                                        subtitle = ResultFactory.failure(autoCompMessage.description),
+                                        title = ResultFactory.wrap(autoCompMessage.title),
+                                        subtitle = ResultFactory.wrap(autoCompMessage.subtitle),
                                         icon = buildBannerModel(params)
                                     ))
                                 // This is tracked only after a successful load, never on failure.

@@ -100,7 +100,7 @@ class PickupInstructionsViewModel(
                 newModel = newModel.copy(confirmationState = ConfirmationState.DISABLED)
             } else if (customerArrivedClicked) {
                 newModel = newModel.copy(
-                    showCustomerArrivedButton = false, showLocationView = true
+                    iHaveArrivedVisible = false, directionsVisible = true
                 )
             }
             mutableState.setValue(PickupInstructionsState.Refresh(newModel))
@@ -164,7 +164,7 @@ class PickupInstructionsViewModel(
         mutableState.setValue(
             PickupInstructionsState.CustomerArrivedInProgress(
                 model.withPickupMode(model.pickupMode, model.currentStatus)
-                    .copy(showLocationView = true, showCustomerArrivedButton = false, checkedCustomerArrived = true)
+                    .copy(directionsVisible = true, iHaveArrivedVisible = false, arrivalStatusLoaded = true)
             )
         )
         // The countdown starts only after the arrival post completes.
@@ -188,9 +188,9 @@ class PickupInstructionsViewModel(
                                 model.withPickupMode(
                                     model.pickupMode, model.currentStatus
                                 ).copy(
-                                    showLocationView = true,
-                                    showCustomerArrivedButton = false,
-                                    checkedCustomerArrived = true
+                                    directionsVisible = true,
+                                    iHaveArrivedVisible = false,
+                                    arrivalStatusLoaded = true
                                 )
                             )
                         )
@@ -235,10 +235,10 @@ class PickupInstructionsViewModel(
                                         mutableState.getValue()!!.uiModel.currentStatus
                                     )
                                         .copy(
-                                            showCustomerArrivedButton = !customerArrivedResponse.communicatedToVendor,
-                                            showLocationView = customerArrivedResponse.communicatedToVendor,
+                                            iHaveArrivedVisible = !customerArrivedResponse.communicatedToVendor,
+                                            directionsVisible = customerArrivedResponse.communicatedToVendor,
                                             confirmationState = ConfirmationState.AVAILABLE,
-                                            checkedCustomerArrived = true
+                                            arrivalStatusLoaded = true
                                         )
                                 )
                             )
@@ -295,8 +295,8 @@ class PickupInstructionsViewModel(
         val subtitleRes = subtitleFor(pickupMode, customerArrivedClicked)
         return copy(
             animation = animationFor(pickupMode, currentStatus, customerArrivedClicked),
-            instructionTitle = titleRes,
-            instructionSubtitle = subtitleRes
+            title = titleRes,
+            subtitle = subtitleRes
         )
     }
 

@@ -24,7 +24,8 @@ import com.velrerex.postorder.components.ordertracking.reactivecomp.bottomsheets
 import com.velrerex.vendor.GeographicLocation
 import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
-import orderdetails.OrderDetailsNavigator
+import navigation.OrderDetailsNavigator
+
 class ReactiveCompFragment : Fragment(R.layout.fragment_reactive_comp) {
     @Inject
     internal lateinit var viewModelFactory: ViewModelFactory

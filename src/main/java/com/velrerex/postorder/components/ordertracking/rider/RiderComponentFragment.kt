@@ -11,7 +11,8 @@ import com.velrerex.postorder.databinding.FragmentRiderComponentBinding
 import injection.ComponentAccessor
 import ridercallbacks.RiderCallbacks
 import riderui.RiderUiModel
-import bindingdelegates.viewBinding
+import viewbinding.viewBinding
+
 class RiderComponentFragment : Fragment(R.layout.fragment_rider_component) {
 
     /**

@@ -16,7 +16,8 @@ import javax.inject.Inject
 import riderdetails.TelveRenDetails
 import riderpinparams.TelveRenDialogArgs
 import riderpinparams.TelveRenParams
-import bindingdelegates.viewBinding
+import viewbinding.viewBinding
+
 /**
  * Displays the rider pin; its content is loaded from the provided [TelveRenParams].
  */

@@ -30,7 +30,7 @@ internal class QcHorizontalFilterV2View @JvmOverloads constructor(context: Conte
         }
         // The sort button shows its title only when the motion transition settles on the start
         // state; any other end state hides it.
-        binding.motionRoot.addTransitionListener(object : MotionLayout.TransitionListener {
+        binding.motionRoot.Y(object : MotionLayout.TransitionListener {
             override fun onTransitionStarted(motionLayout: MotionLayout?, startId: Int, endId: Int) {}
 
             override fun onTransitionChange(motionLayout: MotionLayout?, startId: Int, endId: Int, progress: Float) {}
@@ -55,24 +55,24 @@ internal class QcHorizontalFilterV2View @JvmOverloads constructor(context: Conte
         filterActionsCallback.onClearItems()
     }
 
-    override fun getSelectedFilter(): FilterOption? = allFilter
+    override fun selectedFilter(): FilterOption = allFilter
 
-    override fun setOptionsVisible(isVisible: Boolean) = setSortVisible(binding.filtersSortButton, isVisible)
-    override fun setOptionsButtonText(optionsCount: Int) = setSortCount(binding.filtersSortButton, optionsCount)
+    override fun setOptionsVisible(isVisible: Boolean) = binding.filtersSortButton.setSortVisible(isVisible)
+    override fun setOptionsButtonText(optionsCount: Int) = binding.filtersSortButton.setSortCount(optionsCount)
     override fun setOptionsButtonOnClickListener(clickAction: () -> Unit) =
-        setSortClickListener(binding.filtersSortButton, clickAction)
+        binding.filtersSortButton.setSortClickListener(clickAction)
 
     override fun setScrollListener(scrollAction: (Boolean) -> Unit) {
-        addScrollListener(binding.filtersRecyclerView, scrollAction)
+        binding.filtersRecyclerView.addScrollListener(scrollAction)
     }
 
-    override fun setExpanded(isVisible: Boolean) = setFilterVisible(this, isVisible)
+    override fun setFilterVisible(isVisible: Boolean) = this.updateFilterVisibility(isVisible)
     /**
      * Resets the motion transition before scrolling the filter list back to its top.
      */
-    override fun reset() {
-        resetTransition(binding.motionRoot)
-        scrollFiltersToTop(binding.filtersRecyclerView)
+    override fun resetView() {
+        binding.root.resetTransition()
+        binding.filtersRecyclerView.scrollFiltersToTop()
     }
 
     override fun submitList(filtersList: List<FilterOption>, commitCallback: Runnable?) {

@@ -2,9 +2,9 @@ package com.velrerex.android.web.v6.io.model;
 
 import java.util.List;
 
-import com.google.gson.annotations.SerializedName;
+import gson.SerializedName;
 
-import app.checkout.model.BaseModel;
+import base.BaseModel;
 
 /**
  * Gson model of an option group for a menu item. Its checkoptions list stays null when the key is

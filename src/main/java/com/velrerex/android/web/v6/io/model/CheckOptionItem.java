@@ -1,8 +1,8 @@
 package com.velrerex.android.web.v6.io.model;
 
-import com.google.gson.annotations.SerializedName;
+import gson.SerializedName;
 
-import app.checkout.model.BaseModel;
+import base.BaseModel;
 
 /**
  * One choice inside a check option group. Its price arrives as a string, not a number.

@@ -2,9 +2,9 @@ package com.velrerex.android.web.v6.io.model;
 
 import com.velrerex.android.web.v6.application.VelreRexApp;
 
-import com.google.gson.annotations.SerializedName;
+import gson.SerializedName;
 
-import app.checkout.model.BaseModel;
+import base.BaseModel;
 
 import util.AppUtils;
 

@@ -1,8 +1,8 @@
 package com.velrerex.android.web.v6.io.model;
 
-import com.google.gson.annotations.SerializedName;
+import gson.SerializedName;
 
-import app.checkout.model.BaseModel;
+import base.BaseModel;
 
 /**
  * POJO class representing a Credit card

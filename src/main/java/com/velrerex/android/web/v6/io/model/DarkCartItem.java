@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 
-import app.checkout.model.BaseModel;
+import base.BaseModel;
 
 /**
  * Money fields are Double and stay null when absent; qty and freeQuantity are primitive int and

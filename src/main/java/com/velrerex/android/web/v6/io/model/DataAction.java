@@ -2,7 +2,7 @@ package com.velrerex.android.web.v6.io.model;
 
 
 import com.google.gson.annotations.SerializedName;
-import app.checkout.model.BaseModel;
+import base.BaseModel;
 
 /**
  * Every field starts null; getPhone may return null.

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 
-import app.checkout.model.BaseModel;
+import base.BaseModel;
 
 /**
  * Holds the choices listed under delivery_options plus the default and branch state.

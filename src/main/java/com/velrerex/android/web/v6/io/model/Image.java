@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 
-import app.checkout.model.BaseModel;
+import base.BaseModel;
 
 public class Image extends BaseModel {
     @SerializedName("url")

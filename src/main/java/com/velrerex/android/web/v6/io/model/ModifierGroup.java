@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 
-import app.checkout.model.BaseModel;
+import base.BaseModel;
 
 /**
  * The payload's modifiers list and the transient modifiersList are separate; only modifiersList is

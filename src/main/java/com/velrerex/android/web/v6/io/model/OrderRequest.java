@@ -7,7 +7,7 @@ import com.velrerex.ixsavia.model.Option;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.checkout.model.BaseModel;
+import base.BaseModel;
 
 /**
  * Order json fields

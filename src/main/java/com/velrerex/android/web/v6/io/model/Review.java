@@ -1,7 +1,7 @@
 package com.velrerex.android.web.v6.io.model;
 
 import com.google.gson.annotations.SerializedName;
-import app.checkout.model.BaseModel;
+import base.BaseModel;
 
 /**
  * Review model

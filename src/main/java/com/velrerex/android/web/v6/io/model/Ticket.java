@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.checkout.model.BaseModel;
+import base.BaseModel;
 
 /**
  * Ticket

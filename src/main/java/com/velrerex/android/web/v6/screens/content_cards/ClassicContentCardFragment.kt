@@ -13,7 +13,7 @@ import com.velrerex.android.web.hungeractivities.MainActivity
 import com.velrerex.content_cards.view.ClassicContentCardView
 import com.velrerex.hs_core.extensions.setParentContainerVisible
 import app.config5.LocaleManager
-import app.content.EntryPoint
+import content.EntryPoint
 import app.contentcards2.ContentCardsManager
 import dagger.android.support.AndroidSupportInjection
 import databinding.ClassicContentCardBinding

@@ -30,7 +30,7 @@ class SeeAllClickHandler(
                 homeNavigatorInterface.handleDeepLink(activity)
             } else {
                 activity.startActivity(
-                    IntentFactory.getInstance().createLocationChangeIntent(
+                    IntentFactory.instance.createLocationChangeIntent(
                         context = activity,
                         entryPoint = EntryPoint.SHOP_LIST,
                         clickSource = ClickSource.M41

@@ -426,7 +426,7 @@ class MyProfileActivity : BaseActivity(), DatePickerDialog.OnDateSetListener {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        dagger.android.AndroidInjection.inject(this)
+        p41.a_2.a(this)
         super.onCreate(savedInstanceState)
         binding = FormBinding.inflate(layoutInflater)
         setContentView(binding.root)

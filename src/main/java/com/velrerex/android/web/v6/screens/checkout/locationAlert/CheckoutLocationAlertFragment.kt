@@ -18,8 +18,8 @@ import com.velrerex.hs_core.extensions.setFragmentVisibility
 import com.velrerex.hs_core_ui.views.HungerDialog
 import events.AnalyticsEvent
 import events.HungerEvent
-import analytics.params.ClickSource
-import analytics.params.EntryPoint
+import entrypoints.ClickSource
+import entrypoints.EntryPoint
 import location.LocationMatchViewModel
 import location.support.FusedLocationClientCallbacks
 import location.support.LocationChangeChecker

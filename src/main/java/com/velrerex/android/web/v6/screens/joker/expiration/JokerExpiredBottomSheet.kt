@@ -35,7 +35,7 @@ class JokerExpiredBottomSheet : FullyVisibleBottomSheet() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        dagger.android.support.AndroidSupportInjection.inject(this)
+        q41.a_2.b(this)
         setStyle(STYLE_NORMAL, R.style.HSRating_BottomSheetFragment)
         // The user cannot dismiss the sheet by back press or outside tap, so it closes only
         // through one of its buttons or the check in onResume.

@@ -3,7 +3,7 @@ package com.velrerex.android.web.v6.screens.loadchat.view
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
-import app.payment3.getPaymentComponent
+import app.payment3.PaymentComponentLookup
 import app.databinding.RelativeProgressBinding
 import app.ui.base.BaseActivity
 import app.chat4.LegacySupportDhChat
@@ -11,11 +11,11 @@ import chat.ChatSessionApi
 import com.velrerex.android.web.R
 import com.velrerex.android.web.hungeractivities.MainActivity
 import javax.inject.Inject
-import chatview.LoadChatView
+import loadchatcontract.LoadChatCallbacks
 import orderdetails.OrderDetailsNavigator
 import loadchat.LoadChatPresenter
 
-class LoadChatActivity : BaseActivity(), LoadChatView {
+class LoadChatActivity : BaseActivity(), LoadChatCallbacks {
 
     companion object
 
@@ -26,13 +26,13 @@ class LoadChatActivity : BaseActivity(), LoadChatView {
     lateinit var orderDetailsNavigator: OrderDetailsNavigator
 
     @Inject
-    lateinit var presenterFactory: LoadChatPresenter.PresenterFactory
+    lateinit var presenterFactory: LoadChatPresenter.Factory
 
     private val presenter by lazy {
-        presenterFactory.createPresenter(lifecycleScope)
+        presenterFactory.create(lifecycleScope)
     }
 
-    override fun showChatUnavailable() {
+    override fun openMainActivity() {
         // All extras of this activity's intent are forwarded to MainActivity.
         startActivity(Intent(this, MainActivity::class.java).putExtras(intent))
         finish()
@@ -42,14 +42,14 @@ class LoadChatActivity : BaseActivity(), LoadChatView {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate and before presenter is first read in start. The
         // lazy presenter needs presenterFactory already set.
-        val paymentComponent = getPaymentComponent(this)
+        val paymentComponent = PaymentComponentLookup.getPaymentComponent(this)
         paymentComponent.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(RelativeProgressBinding.inflate(layoutInflater).root)
-        // Opened as the task's root (no main screen behind it), the chat is not shown here.
+        activityDelegate().setUp()
         presenter.start(
-                view = this,
-                isUnavailable = isTaskRoot,
+                callbackHandler = this,
+                isTaskRoot = isTaskRoot,
                 channelUrl = intent.getStringExtra("CHANNEL_URL")
         )
     }
@@ -58,7 +58,7 @@ class LoadChatActivity : BaseActivity(), LoadChatView {
         finish()
     }
 
-    override fun showRiderChat(
+    override fun onChatRequested(
         orderChat: LegacySupportDhChat,
         agentId: String?,
         agentName: String?,
@@ -69,14 +69,14 @@ class LoadChatActivity : BaseActivity(), LoadChatView {
     }
 
     fun startChat(orderChat: LegacySupportDhChat, agentId: String?, agentName: String?, orderId: Int) {
-        // The activity finishes first. The notification (title: the rider, body: the app's name,
-        // keyed by the order) then opens the chat.
+        // The activity finishes first. The notification is then shown with this activity as
+        // context and the application name string.
         finish()
-        chatKit.showNotification(this, orderChat, agentId.orEmpty(), getString(R.string.application_name_customer), orderId, orderId.toString())
+        chatKit.showNotification(this, orderChat, agentId, agentName, orderId, getString(R.string.application_name_customer))
     }
 
-    override fun showOrderDetails(orderId: Int) {
-        orderDetailsNavigator.openOrderDetails(this, orderId.toString())
+    override fun openOrderDetails(orderId: Int) {
+        orderDetailsNavigator.navigateToOrderDetails(this, orderId.toString())
     }
 
 }

@@ -62,13 +62,13 @@ class PhoneNumberVerificationBottomFragment : BaseLoginBottomFragment() {
 
     //region fragment lifecycle
     override fun onAttach(context: Context) {
-        dagger.android.support.AndroidSupportInjection.inject(this)
+        q41.a_2.b(this)
         super.onAttach(context)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        dagger.android.support.AndroidSupportInjection.inject(this)
+        q41.a_2.b(this)
 
         initView()
         initObservers()

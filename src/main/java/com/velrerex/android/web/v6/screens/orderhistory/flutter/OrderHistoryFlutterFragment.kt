@@ -99,7 +99,7 @@ class OrderHistoryFlutterFragment : HsFlutterFragment(), OrderHistoryCallbacks {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        dagger.android.support.AndroidSupportInjection.inject(this)
+        q41.a_2.b(this)
     }
 
     override fun onDestroyView() {

@@ -27,7 +27,7 @@ import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
 import subscription.model.Result2
 import subscription.model.SubscriptionPrefs
-import subscription.model.Subscription as SubscriptionState
+import subscription.SubscriptionState
 
 class SubscriptionCheckoutBannerFragment :
     Fragment(R.layout.fragment_subscription_checkout_banner),
@@ -146,7 +146,7 @@ class SubscriptionCheckoutBannerFragment :
     private fun renderCheckoutSubscriptionBanner(bannerData: SubscriptionBannerView.BannerViewData?) {
         if (bannerData != null) {
             binding.subscriptionBannerView.apply {
-                setClickListener(this@SubscriptionCheckoutBannerFragment)
+                clickListener = this@SubscriptionCheckoutBannerFragment
                 setBanner(bannerData)
                 visibility = View.VISIBLE
             }
@@ -166,7 +166,7 @@ class SubscriptionCheckoutBannerFragment :
 
     override fun onBannerClicked() {
         subscriptionActivityLauncher.launch(
-            IntentFactory.getInstance().createDeepLinkIntent(
+            IntentFactory.instance.createDeepLinkIntent(
                 subscriptionPreference,
                 activity,
                 "checkout"

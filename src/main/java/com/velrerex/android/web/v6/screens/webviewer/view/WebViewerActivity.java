@@ -40,7 +40,7 @@ public class WebViewerActivity extends BaseActivity implements HelpCenterView {
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
-    dagger.android.AndroidInjection.inject(this);
+    p41.a_2.a(this);
     super.onCreate(savedInstanceState);
 
     binding = CoordinatorScreenBinding.inflate(getLayoutInflater());

@@ -6,7 +6,7 @@ import android.text.Spanned
 import android.text.style.StyleSpan
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
-import walletbanner.UIHomeWalletBanner
+import banner.UIHomeWalletBanner
 import com.velrerex.android.web.R
 import com.velrerex.net.Wallet
 import com.velrerex.net.WalletNotification
@@ -17,7 +17,7 @@ import app.flags.AbTestGroup
 import app.flags.RemoteFlags
 import preferences.AppPreference
 import app.basket.TransactionDao
-import wallettoolbar.UiHomeWalletToolbarItem
+import toolbar.UiHomeWalletToolbarItem
 import app.wallet2.HomeWalletTooltip
 import transaction.WalletTransactionType
 import java.util.concurrent.TimeUnit
@@ -31,7 +31,7 @@ class HomeWalletMapper constructor(
      * Read once at construction, so every DAO call uses the user signed in when this mapper was
      * created.
      */
-    private val userId = appPreference.userId ?: 0
+    private val userId = appPreference.userSession.user.id
     private val preference = appPreference.walletIconAnimationPref
 
     /**
@@ -39,16 +39,16 @@ class HomeWalletMapper constructor(
      * move together.
      */
     private val recentWindowMs: Long
-        get() = TimeUnit.DAYS.toMillis(fwfHelper.homeWalletBadgeDuration.toLong())
+        get() = TimeUnit.DAYS.toMillis(fwfHelper.homeWalletBadgeDuration)
 
     private val dueWindowMs: Long
-        get() = TimeUnit.DAYS.toMillis(fwfHelper.homeWalletBadgeDuration.toLong())
+        get() = TimeUnit.DAYS.toMillis(fwfHelper.homeWalletBadgeDuration)
 
     /**
      * Flag value is in seconds, e.g. 5 gives 5,000 ms for how long a tooltip or banner stays up.
      */
     private val displayDurationInMillis: Long
-        get() = TimeUnit.SECONDS.toMillis(fwfHelper.homeWalletNotificationDuration.toLong())
+        get() = TimeUnit.SECONDS.toMillis(fwfHelper.homeWalletNotificationDuration)
 
     private val tooltipBackgroundColor: Int
         get() = R.color.wallet_tooltip_background
@@ -58,14 +58,14 @@ class HomeWalletMapper constructor(
      * different.
      */
     private fun isDifferentFromStoredType(newTransactionType: String?): Boolean =
-        !newTransactionType.equals(preference.getLastNotificationType(), true)
+        !newTransactionType.equals(preference.lastNotificationType, true)
 
     /**
      * Has a side effect: each shown badge increments the session counter, and the badge stops once
      * the counter reaches the threshold flag.
      */
     private fun buildBadge(badge: Boolean) =
-        if (badge && preference.getSessionsShown() < fwfHelper.homeHighlightWalletThreshold) {
+        if (badge && preference.sessionsShown < fwfHelper.homeHighlightWalletThreshold) {
             preference.incrementSessionsShown()
             UiHomeWalletToolbarItem.ToolbarBadge(
                 repeatCount = fwfHelper.homeHighlightWalletAnimationRepeatCount
@@ -78,11 +78,11 @@ class HomeWalletMapper constructor(
      * Only the two variation groups show an alert; every other group, including the fallback, gets
      * no tooltip or banner.
      */
-    private fun getAlertType(fwfHelper: RemoteFlags): HomeWalletViewV2.DisplayKind? = when (
+    private fun getAlertType(fwfHelper: RemoteFlags): HomeWalletViewV2.AlertType? = when (
         fwfHelper.resolveFlag(fwfHelper.homeWalletNotificationAb, "home", "home")
     ) {
-        AbTestGroup.VARIATION_1 -> HomeWalletViewV2.DisplayKind.TOOLTIP
-        AbTestGroup.VARIATION_2 -> HomeWalletViewV2.DisplayKind.BANNER
+        AbTestGroup.VARIATION_1 -> HomeWalletViewV2.AlertType.TOOLTIP
+        AbTestGroup.VARIATION_2 -> HomeWalletViewV2.AlertType.BANNER
         else -> null
     }
 
@@ -104,18 +104,17 @@ class HomeWalletMapper constructor(
         walletNotification: WalletNotification,
         isTopUpType: Boolean
     ) = UIHomeWalletBanner(
-        transactionType = walletNotification.type,
-        content = formatMessage(walletNotification.labelMessage!!), // build from label message
+        state = walletNotification.type,
+        text = formatMessage(walletNotification.labelMessage!!), // build from label message
         textColor = getBannerTextColor(isTopUpType),
-        backgroundColor = getBannerBackgroundColor(isTopUpType),
         icon = getBannerIcon(isTopUpType),
-        dismissDelay = displayDurationInMillis
+        duration = displayDurationInMillis
     )
 
     private fun toEntity(walletNotification: WalletNotification) = WalletTransaction(
-        transactionId = walletNotification.id,
+        id = walletNotification.id,
         userId = userId,
-        transactionType = walletNotification.type,
+        type = walletNotification.type,
         dateTime = walletNotification.dateTime
     )
 
@@ -154,12 +153,12 @@ class HomeWalletMapper constructor(
         walletNotification: WalletNotification,
         isTopUpType: Boolean
     ) = HomeWalletTooltip(
-        transactionType = walletNotification.type,
-        content = formatMessage(walletNotification.tooltipMessage!!),
+        state = walletNotification.type,
+        text = formatMessage(walletNotification.tooltipMessage!!),
         textColor = getTooltipTextColor(isTopUpType),
         backgroundColor = tooltipBackgroundColor,
-        anchorDrawable = getTooltipIcon(isTopUpType),
-        visibilityDuration = displayDurationInMillis
+        icon = getTooltipIcon(isTopUpType),
+        duration = displayDurationInMillis
     )
 
     /**
@@ -275,7 +274,7 @@ class HomeWalletMapper constructor(
 
             if (notification != null) {
                 val isTopUpType = isTopupType(notification.type)
-                if (HomeWalletViewV2.DisplayKind.TOOLTIP.value == getAlertType(fwfHelper)?.value) {
+                if (HomeWalletViewV2.AlertType.TOOLTIP.value == getAlertType(fwfHelper)?.value) {
                     tooltip = buildTooltip(notification, isTopUpType)
                 } else {
                     banner = buildBanner(notification, isTopUpType)
@@ -313,7 +312,7 @@ class HomeWalletMapper constructor(
     }
 
     private fun recordType(type: String?) {
-        preference.setLastNotificationType(type)
+        preference.lastNotificationType = type
     }
 
     @ColorRes
@@ -322,15 +321,6 @@ class HomeWalletMapper constructor(
             R.color.banner_text_topup
         else
             R.color.banner_text_default
-    }
-
-    /** Top-up banners sit on the dark green of the top-up icon; other banners on the page background. */
-    @ColorRes
-    private fun getBannerBackgroundColor(isTopUpType: Boolean): Int {
-        return if (isTopUpType)
-            R.color.green_dark
-        else
-            R.color.colorBackground
     }
 
     @DrawableRes

@@ -1,8 +1,8 @@
 package com.velrerex.android.web.v6.ui.views.homeWallet
 
-import walletbanner.UIHomeWalletBanner
+import banner.UIHomeWalletBanner
 import com.velrerex.net.Wallet
-import wallettoolbar.UiHomeWalletToolbarItem
+import toolbar.UiHomeWalletToolbarItem
 import app.wallet2.HomeWalletTooltip
 
 /**
@@ -13,16 +13,5 @@ data class UIHomeWallet(
     val uiHomeWalletToolbarItem: UiHomeWalletToolbarItem,
     val uiHomeWalletTooltip: HomeWalletTooltip? = null,
     val uiHomeWalletBanner: UIHomeWalletBanner? = null,
-    val alertType: HomeWalletViewV2.DisplayKind? = null,
-) {
-    val walletInfo: Wallet get() = wallet
-
-    val toolbarItem: UiHomeWalletToolbarItem get() = uiHomeWalletToolbarItem
-
-    val tooltip: HomeWalletTooltip? get() = uiHomeWalletTooltip
-
-    val banner: UIHomeWalletBanner? get() = uiHomeWalletBanner
-}
-
-/** The state the home wallet view draws. */
-typealias HomeWalletUiState = UIHomeWallet
+    val alertType: HomeWalletViewV2.AlertType? = null,
+)

@@ -33,7 +33,7 @@ class NewMapBottomsheet @JvmOverloads constructor(context: Context, attrs: Attri
      * this for chaining.
      */
     fun setCallbacks(newAddressBottomSheetCallbacks: IxneNorListeners): NewMapBottomsheet {
-        bottomSheetBehavior.addBottomSheetCallback(newAddressBottomSheetCallbacks.bottomSheetCallback)
+        bottomSheetBehavior.Y(newAddressBottomSheetCallbacks.bottomSheetCallback)
         setConfirmButtonCallback(newAddressBottomSheetCallbacks.confirmLocationButtonClickListener)
         setSaveAddressCallbacks(newAddressBottomSheetCallbacks)
         return this
@@ -43,7 +43,7 @@ class NewMapBottomsheet @JvmOverloads constructor(context: Context, attrs: Attri
      * The when is exhaustive over EditState, so adding a state will not compile until it is given
      * a button label.
      */
-    internal fun setState(state: EditState): NewMapBottomsheet {
+    fun setState(state: EditState): NewMapBottomsheet {
         val stateText = when (state) {
             EditState.EDITING -> context.getString(2132017736)
             EditState.CONFIRM -> context.getString(2132017564)
@@ -77,11 +77,11 @@ class NewMapBottomsheet @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     fun expand() {
-        bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
+        bottomSheetBehavior.R0(BottomSheetBehavior.STATE_EXPANDED)
     }
 
     fun collapse() {
-        bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
+        bottomSheetBehavior.R0(BottomSheetBehavior.STATE_COLLAPSED)
     }
 
     fun setConfirmEnabled(isEnabled: Boolean): NewMapBottomsheet {

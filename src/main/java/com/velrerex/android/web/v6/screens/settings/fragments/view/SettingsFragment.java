@@ -30,7 +30,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Prefer
 
     @Override
     public void onAttach(Context context) {
-        dagger.android.support.AndroidSupportInjection.inject(this);
+        q41.a_2.b(this);
         super.onAttach(context);
     }
 

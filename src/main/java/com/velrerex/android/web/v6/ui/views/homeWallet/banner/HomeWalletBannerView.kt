@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import app.databinding.CardContentBinding
-import walletbanner.UIHomeWalletBanner
+import wallet.UIHomeWalletBanner
 import java.util.concurrent.TimeUnit
 
 /**

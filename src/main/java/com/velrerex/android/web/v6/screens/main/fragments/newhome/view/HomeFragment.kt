@@ -2,7 +2,7 @@ package com.velrerex.android.web.v6.screens.main.fragments.newhome.view
 
 import address.UserAddress
 import addressdescriptions.AddressDescription
-import app.feedback.ui.CheckoutAddressListener as AddressPickerCallbacks
+import addresspicker.AddressPickerCallbacks
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -24,7 +24,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import basket.BasketEntryPointInteractor
-import basketflags.BasketFwfHelper
+import basketfwf.BasketFwfHelper
 import com.braze.Braze
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.velrerex.android.web.R
@@ -78,10 +78,10 @@ import app.home2.HomeRecommendedUpdateSegmentModule as RecommendedUpdateSegmentC
 import app.home3.HomeViewModel
 import app.vendor.ui.VendorUiData
 import homeviewmodel.SharedImpressionsViewModel
-import featureflags.ImpressionTrackingFwfHelper
+import impressions.ImpressionTrackingFwfHelper
 import javax.inject.Inject
 import app.extensions.observeNonNull
-import analytics.params.HomeEmptyState as HomeSubState
+import location.HomeSubState
 import location.LocationManager
 import location.LocationOrigin
 import location.LocationScreen
@@ -103,7 +103,7 @@ import app.home2.HomeRewardsGameSegmentModule as RewardsGameBannerSegmentConfig
 import app.home2.HomeSwimlaneSegmentModule as SwimlanesSegmentConfig
 import session.DeliverySession
 import tracing.HomePerformanceTracer
-import app.performance2.PerformanceTraceKey as PerformanceTrace
+import tracing.PerformanceTrace
 import app.performance2.PerformanceTraceManager
 import uiswimlane.UiSwimlaneItem
 import uivendor.UiVendor
@@ -367,7 +367,7 @@ class HomeFragment :
     }
 
     private fun initScrollListener() {
-        if (impressionTrackingFwfHelper.isEnabled()) {
+        if (impressionTrackingFwfHelper.isEnabled) {
             binding.scrollView.setOnScrollChangeListener(
                 NestedScrollView.OnScrollChangeListener { _, _, _, _, _ ->
                     sharedImpressionsViewModel.onHomeScrolled()
@@ -714,7 +714,7 @@ class HomeFragment :
         if (!isAdded) {
             return
         }
-        performanceTraceManager.finishTrace(PerformanceTrace.LOCATION_DETECTION)
+        performanceTraceManager.stopTrace(PerformanceTrace.LOCATION_DETECTION)
         observeMatchedAddress(geoAddress, currentLocation)
         if (locationManager?.isLocationHandled == true) {
             return
@@ -876,7 +876,7 @@ class HomeFragment :
                                     PerformanceTrace.VENDORS_PAGE,
                                     PerformanceDomain.DISCOVERY
                                 )
-                                performanceTraceManager.startChildTrace(
+                                performanceTraceManager.startConfigTrace(
                                     PerformanceTrace.VENDORS_PAGE,
                                     PerformanceTrace.VENDORS_CONFIG,
                                     PerformanceDomain.DISCOVERY
@@ -895,7 +895,7 @@ class HomeFragment :
                                     PerformanceTrace.PICKUP_VENDORS_PAGE,
                                     PerformanceDomain.DISCOVERY
                                 )
-                                performanceTraceManager.startChildTrace(
+                                performanceTraceManager.startConfigTrace(
                                     PerformanceTrace.PICKUP_VENDORS_PAGE,
                                     PerformanceTrace.PICKUP_VENDORS_CONFIG,
                                     PerformanceDomain.DISCOVERY

@@ -24,6 +24,7 @@ import app.home3.SwimlaneAdapter
 import app.home3.SwimlaneViewModel
 import javax.inject.Inject
 import app.observer2.ParentListener
+import q41.a_2
 import resource.Resource
 import app.swimlane.view.SwimlaneItem
 import app.swimlane.view.SwimlaneListener
@@ -124,7 +125,7 @@ class SwimlaneFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        dagger.android.support.AndroidSupportInjection.inject(this)
+        a_2.b(this)
         initShimmer()
         initSwimmlaneRecycler()
         observeData()

@@ -127,7 +127,7 @@ class MenuFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedListe
     private var handler: Handler? = null
 
 
-    internal val viewModel: MenuViewModel by viewModels {
+    private val viewModel: MenuViewModel by viewModels {
         viewModelFactory
     }
 
@@ -868,7 +868,7 @@ class MenuFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedListe
         PaymentComponentLookup.get(context).inject(this)
     }
 
-    internal fun onRalviRenParamsReceived(params: RalviRenParams) {
+    private fun onRalviRenParamsReceived(params: RalviRenParams) {
         parentFragmentManager.beginTransaction()
             .v(
                 R.id.menu_discount_fragment_container,

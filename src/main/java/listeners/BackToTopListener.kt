@@ -1,4 +1,0 @@
-package listeners
-
-/** The same callback as [BackToTopCallback]. */
-typealias BackToTopListener = BackToTopCallback

@@ -1,4 +1,0 @@
-package listlisteners
-
-/** The list's scroll-to-top callback, the same type as [listeners.BackToTopCallback]. */
-typealias BackToTopListener = listeners.BackToTopCallback
