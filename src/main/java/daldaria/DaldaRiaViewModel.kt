@@ -14,7 +14,7 @@ import app.home2.HomeBanner
 import app.network.api.ApiException
 import app.network.api.Result
 import base.BaseViewModel
-import featureflags.FwfHelper
+import app.flags.RemoteFlags as FwfHelper
 import featureflags.HomeFlags
 import kotlinx.coroutines.launch
 import preferences.AppPreference

@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.di10.ComponentProvider
 import app.search2.RecentSearchDataSource
-import base.TransactionEntryPointConfig
+import base.BaseViewModel as TransactionEntryPointConfig
 import com.velrerex.ixsavia.data.search.RecentSearch
 import java.util.concurrent.TimeUnit
 

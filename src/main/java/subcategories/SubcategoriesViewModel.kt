@@ -3,7 +3,7 @@ package subcategories
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import base.TransactionEntryPointConfig
+import base.BaseViewModel as TransactionEntryPointConfig
 import com.velrerex.ixsavia.data.discovery.model.FeedEndpointRequest
 import com.velrerex.ixsavia.feature.tracking.Screen
 import com.velrerex.ixsavia.feature.tracking.ScreenType

@@ -37,7 +37,7 @@ import filters.FilterOption
 import featureflags.QcExperiment
 import flags.isRewardsEnabled
 import app.flags.AbTestGroup
-import fwf.FwfHelper
+import app.flags.RemoteFlags as FwfHelper
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import app.util3.Event

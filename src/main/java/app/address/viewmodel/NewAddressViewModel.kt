@@ -14,7 +14,7 @@ import com.velrerex.storage.AppDatabase
 import constants.AddressCategory
 import constants.ResultCode
 import events.HungerEvent
-import fwf.FwfHelper
+import app.flags.RemoteFlags as FwfHelper
 import app.checkout.model.Locations
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign

@@ -15,7 +15,7 @@ import app.update.AppDataRepository
 import app.registration.RegistrationParams
 import app.util3.Event
 import app.flags.FunWithFlagsTracker
-import flags.FwfHelper
+import app.flags.RemoteFlags as FwfHelper
 import flags.FwfTracker
 import app.flags.FwfVariant
 import app.feed.entity.FwfEntity

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.CoroutineDispatcher
 import androidx.lifecycle.LiveData
-import app.base.TransactionEntryPointConfig
+import base.BaseViewModel as TransactionEntryPointConfig
 import app.di10.ComponentProvider
 import app.result.DeliveryEntity
 import app.search2.RecentSearchDataSource

@@ -5,7 +5,7 @@ import address.SelectedAddressComponent
 import app.autocomplete.UIAutocompleteKeyword
 import app.checkout.model.SolmeLioConfig
 import featureflags.SearchFlag
-import app.fwf.FwfHelper
+import app.flags.RemoteFlags as FwfHelper
 import app.fwf.Variation
 import app.model.Place2
 import com.velrerex.vendor.toGeographicLocation

@@ -19,7 +19,7 @@ import com.velrerex.hs_core.login.BaseLoginBottomFragment
 import com.velrerex.net.CountryCodes
 import dagger.android.support.AndroidSupportInjection
 import databinding.FragmentInputPhoneNumberBinding
-import fwf.FwfHelper
+import app.flags.RemoteFlags as FwfHelper
 import javax.inject.Inject
 import login.LoginViewModel
 

@@ -22,7 +22,7 @@ import com.velrerex.net.CountryCodes
 
 import databinding.FragmentVerifyPhoneNumberBinding
 
-import fwf.FwfHelper
+import app.flags.RemoteFlags as FwfHelper
 
 import injection.Injector
 

@@ -58,7 +58,7 @@ import events.HungerEvent
 import app.ui.helpers.buildShimmer
 import extensions.setClickEnabled
 import app.ui.helpers.setVisibleOrGone as setVisibility
-import fwf.FwfHelper
+import app.flags.RemoteFlags as FwfHelper
 import geocoding.GeoAddress
 import headercolors.HeaderColorAdapter
 import home.HomeContract
