@@ -13,7 +13,7 @@ build-excludes.txt has two sections: the lines above MARK are kept as they are (
 reason on the line before), the lines below it are file paths that this script writes. Each round
 runs `mvn -o compile` in app/ (Kotlin first, then javac) and reads the files named in the errors.
 """
-import collections, fcntl, os, re, subprocess, sys, time
+import collections, fcntl, os, re, shutil, subprocess, sys, time
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 EXCLUDES = os.path.join(ROOT, 'build-excludes.txt')
@@ -62,6 +62,8 @@ def compile_errors(excl_file):
                        cwd=ROOT, env=env, capture_output=True, text=True)
     if q.returncode:
         sys.exit('android-libs/stubs do not build:\n' + q.stdout[-5000:])
+    # classes left by an earlier round would still satisfy the files that use a file kept out now
+    shutil.rmtree(os.path.join(ROOT, 'app', 'target', 'classes'), ignore_errors=True)
     p = subprocess.run(['mvn', '-B', '-o', *extra, 'compile', '-Dsources.excludes=' + excl_file],
                        cwd=os.path.join(ROOT, 'app'), env=env, capture_output=True, text=True)
     errs = collections.defaultdict(list)
