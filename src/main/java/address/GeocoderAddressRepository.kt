@@ -58,7 +58,7 @@ class GeocoderAddressRepository(
                 "Latitude value: ${latitude ?: ""}, " +
                         "Longitude value: ${longitude ?: ""}, " +
                         "AddressId value: ${addressId ?: ""}, " +
-                        "UserId value: ${userPref.userId ?: ""}"
+                        "UserId value: ${userPref.getUserId() ?: ""}"
             )
         )
 

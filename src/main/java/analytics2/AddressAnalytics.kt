@@ -71,6 +71,29 @@ class AddressAnalytics(private val hungerEvent: HungerEvent) {
         )
     )
 
+    fun trackLocationClicked(
+        screen: location.LocationScreen,
+        origin: location.LocationOrigin
+    ) = hungerEvent.track(
+        AnalyticsEvent(
+            "address_update_clicked", Bundle().apply {
+                putString("screenType", "home")
+                putString("screenName", screen.trackingName())
+                putString("eventOrigin", origin.trackingName())
+            }
+        )
+    )
+
+    fun trackSavedLocationMatched(areaName: String) = hungerEvent.track(
+        AnalyticsEvent(
+            "saved_location_matched", Bundle().apply {
+                putString("screenType", "home")
+                putString("screenName", "home")
+                putString("areaName", areaName)
+            }
+        )
+    )
+
     fun trackAddressUpdateSubmitted(
         addressType: String,
         mapLocationMethodEnum: DistanceEntity,

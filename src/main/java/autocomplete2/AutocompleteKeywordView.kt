@@ -12,7 +12,7 @@ import app.logging4.Logger
 import app.talnebex.binding.AutocompleteKeywordViewBinding
 import com.velrerex.hs_core_ui.R
 import search3.QcAutocompleteKeyword
-import searchtext.displayText
+import app.autocomplete.formatting.formatKeyword
 
 class AutocompleteKeywordView(
   context: Context,
@@ -38,7 +38,7 @@ class AutocompleteKeywordView(
         val searchQueryLength = searchQuery?.length ?: 0
         val autocompleteKeywordLength = autocompleteKeyword?.length ?: 0
 
-        append(displayText(autocompleteKeyword))
+        append(formatKeyword(autocompleteKeyword))
         // Bold the part of the keyword that goes beyond the typed query
         if (searchQueryLength < autocompleteKeywordLength) {
           setSpan(StyleSpan(Typeface.BOLD), searchQueryLength, autocompleteKeywordLength, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)

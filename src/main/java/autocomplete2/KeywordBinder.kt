@@ -8,5 +8,5 @@ interface KeywordBinder {
      * Implementations must accept a null searchPosition.
      */
     fun onKeywordSelected(keyword: QcAutocompleteKeyword, searchPosition: Int?)
-    fun getViewHolder(): RecyclerView.u_2
+    fun getViewHolder(): RecyclerView.OnScrollListener
 }

@@ -14,7 +14,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.text.toHtml
+import androidx.core.text.parseAsHtml
 import com.velrerex.ixsavia.R
 
 class AutocompleteResultsAdapter(
@@ -108,7 +108,7 @@ class AutocompleteResultsAdapter(
      */
     private fun highlightTitle(title: String, query: String): SpannableStringBuilder {
         val spannableString = SpannableStringBuilder().apply {
-            append(title.toHtml())
+            append(title.parseAsHtml())
             // Span bounds come from the raw title and query lengths, and no span is set when the
             // query is at least as long as the title.
             if (query.length < title.length) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.di10.ComponentProvider
 import app.base.BaseViewModel
 import app.discovery.DiscoveryRepository
-import app.result2.Resource
+import resource.Resource
 import app.search2.RecentSearchDataSource
 import com.velrerex.ixsavia.feature.tracking.data.events.SearchSuggestionsEvent
 import synetor.tracking.SynetorTracker

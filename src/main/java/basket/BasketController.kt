@@ -26,7 +26,7 @@ interface BasketController {
 
     suspend fun getBasketItems(): List<OrderItem>
 
-    suspend fun saveTorlaVio(selectedOption: Option2)
+    suspend fun saveTorlaVio(selectedOption: Option2?)
 
     suspend fun getTorlaVioOption(): Option2?
 

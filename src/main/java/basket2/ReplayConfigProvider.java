@@ -3,7 +3,7 @@ package basket2;
 import dagger.internal.Factory;
 import basket.BasketController;
 import app.factory2.OrderItemUiModelMapper;
-import storage.StorageProvider;
+import menutracking.MenuTracker;
 
 /**
  * Builds an AddOrRemoveBasketItemViewModel from three providers. get() resolves every provider on
@@ -12,9 +12,9 @@ import storage.StorageProvider;
 public final class ReplayConfigProvider implements Factory<AddOrRemoveBasketItemViewModel> {
     private final javax.inject.Provider<BasketController> settingsProvider;
     private final javax.inject.Provider<OrderItemUiModelMapper> networkProvider;
-    private final javax.inject.Provider<StorageProvider> storageProvider;
+    private final javax.inject.Provider<MenuTracker> storageProvider;
 
-    public ReplayConfigProvider(javax.inject.Provider<BasketController> settingsProvider2, javax.inject.Provider<OrderItemUiModelMapper> networkProvider2, javax.inject.Provider<StorageProvider> storageProvider2) {
+    public ReplayConfigProvider(javax.inject.Provider<BasketController> settingsProvider2, javax.inject.Provider<OrderItemUiModelMapper> networkProvider2, javax.inject.Provider<MenuTracker> storageProvider2) {
         this.settingsProvider = settingsProvider2;
         this.networkProvider = networkProvider2;
         this.storageProvider = storageProvider2;
@@ -23,11 +23,11 @@ public final class ReplayConfigProvider implements Factory<AddOrRemoveBasketItem
     /**
      * Static factory that only forwards its three providers to the constructor.
      */
-    public static ReplayConfigProvider create(javax.inject.Provider<BasketController> settingsProvider2, javax.inject.Provider<OrderItemUiModelMapper> networkProvider2, javax.inject.Provider<StorageProvider> storageProvider2) {
+    public static ReplayConfigProvider create(javax.inject.Provider<BasketController> settingsProvider2, javax.inject.Provider<OrderItemUiModelMapper> networkProvider2, javax.inject.Provider<MenuTracker> storageProvider2) {
         return new ReplayConfigProvider(settingsProvider2, networkProvider2, storageProvider2);
     }
 
-    public static AddOrRemoveBasketItemViewModel newInstance(BasketController settings, OrderItemUiModelMapper network, StorageProvider storage) {
+    public static AddOrRemoveBasketItemViewModel newInstance(BasketController settings, OrderItemUiModelMapper network, MenuTracker storage) {
         return new AddOrRemoveBasketItemViewModel(settings, network, storage);
     }
 

@@ -13,7 +13,7 @@ import app.order.ui.OrderItemMapper;
 import app.order.ui.ShopInfoFactory;
 import reorder4.ReorderDelegate;
 import reorder4.ReorderFwfChecker;
-import settings.Settings2;
+import app.settings.Settings2;
 import vendor.VendorRepository;
 
 /**

@@ -5,7 +5,7 @@ import android.content.Context;
 import analytics.NoOpAnalyticsTracker;
 
 import app.checkout.model.BasketSummary;
-import checkout.OrderRequest;
+import app.checkout.model.OrderRequest;
 import app.checkout.model.PaymentMethod;
 import app.checkout.model.ShopOffer;
 import app.checkout2.ExpeditionAnalytics;
@@ -28,7 +28,7 @@ import time.CurrentTime;
 import timeformat.TimestampFormats;
 import tracking.model.AddToCartDetailTrackerModel;
 import tracking.model.ShopDetailTrackerModel;
-import utils.StringUtils;
+import android.text.TextUtils;
 
 import com.braze.enums.Gender;
 import com.braze.enums.Month;
@@ -83,10 +83,10 @@ public final class BrazeEventTracker extends NoOpAnalyticsTracker implements Bra
             String firstName = session.getAccount().getUser().getFirstName();
             String lastName = session.getAccount().getUser().getLastName();
             String mobile = session.getAccount().getUser().getMobile();
-            if (!StringUtils.isEmpty(firstName)) {
+            if (!TextUtils.isEmpty(firstName)) {
                 properties.addProperty("userFirstName", firstName);
             }
-            if (!StringUtils.isEmpty(lastName)) {
+            if (!TextUtils.isEmpty(lastName)) {
                 properties.addProperty("userLastName", lastName);
             }
             PhoneNumber phoneNumber = PhoneNumberParser.INSTANCE.parseNumber(mobile);
@@ -111,7 +111,7 @@ public final class BrazeEventTracker extends NoOpAnalyticsTracker implements Bra
     private String getAddressText(Place2 place) {
         String address = null;
         if (place != null) {
-            address = StringUtils.isEmpty(place.getAddress()) ? place.getArea().getName() : place.getAddress();
+            address = TextUtils.isEmpty(place.getAddress()) ? place.getArea().getName() : place.getAddress();
         }
         return address;
     }
@@ -137,7 +137,7 @@ public final class BrazeEventTracker extends NoOpAnalyticsTracker implements Bra
     private BrazeProperties buildOrderProperties(Order order, String vertical) {
         BrazeProperties properties = new BrazeProperties();
 
-        if (!StringUtils.isEmpty(vertical)) {
+        if (!TextUtils.isEmpty(vertical)) {
             properties.addProperty("shopType", vertical);
         }
 
@@ -156,7 +156,7 @@ public final class BrazeEventTracker extends NoOpAnalyticsTracker implements Bra
         properties.addProperty("cartValue", order.getFinalPrice() + order.getDeliveryFee());
 
         if (order.getBranch() != null && order.getBranch().getRestaurant() != null) {
-            if (!StringUtils.isEmpty(order.getBranch().getRestaurant().getName())) {
+            if (!TextUtils.isEmpty(order.getBranch().getRestaurant().getName())) {
                 properties.addProperty("shopName", order.getBranch().getRestaurant().getName());
             }
             if (order.getBranch().getRestaurantId() != null) {
@@ -167,7 +167,7 @@ public final class BrazeEventTracker extends NoOpAnalyticsTracker implements Bra
                 session.getAccount() == null);
 
         if (order.getDeliverySlot() != null &&
-                !StringUtils.isEmpty(order.getDeliverySlot().getTime())) {
+                !TextUtils.isEmpty(order.getDeliverySlot().getTime())) {
             properties.addProperty("deliveryTime", order.getDeliverySlot().getTime());
         }
 
@@ -178,7 +178,7 @@ public final class BrazeEventTracker extends NoOpAnalyticsTracker implements Bra
                     .getCurrent().getOrderRequest();
 
             PaymentMethod method = orderRequest.getPaymentMethod();
-            if (method != null && !StringUtils.isEmpty(method.getName())) {
+            if (method != null && !TextUtils.isEmpty(method.getName())) {
                 properties.addProperty("orderPaymentMethodChosen",
                         method.getName());
             }
@@ -189,7 +189,7 @@ public final class BrazeEventTracker extends NoOpAnalyticsTracker implements Bra
             }
 
             properties.addProperty("voucherUsed",
-                    !StringUtils.isEmpty(orderRequest.getVoucherCode()));
+                    !TextUtils.isEmpty(orderRequest.getVoucherCode()));
         }
         return properties;
     }
@@ -264,7 +264,7 @@ public final class BrazeEventTracker extends NoOpAnalyticsTracker implements Bra
      * batching.
      */
     private void logEvent(String eventName, BrazeProperties properties) {
-        if (StringUtils.isEmpty(eventName)) {
+        if (TextUtils.isEmpty(eventName)) {
             errorReporter.report(new RuntimeException("Trying to log blank event name"));
         } else {
             if (properties != null && properties.getSize() > 0) {
@@ -293,7 +293,7 @@ public final class BrazeEventTracker extends NoOpAnalyticsTracker implements Bra
 
         addUserProfileProperties(properties);
         String address = getAddressText(order.getAddress());
-        if (!StringUtils.isEmpty(address)) {
+        if (!TextUtils.isEmpty(address)) {
             properties.addProperty("deliveryAddress", address);
         }
 
@@ -345,7 +345,7 @@ public final class BrazeEventTracker extends NoOpAnalyticsTracker implements Bra
             OrderRequest orderRequest = basketSummary.getOrderRequest();
 
             BrazeProperties properties = new BrazeProperties();
-            if (!StringUtils.isEmpty(orderRequest.getVoucherCode())) {
+            if (!TextUtils.isEmpty(orderRequest.getVoucherCode())) {
                 properties.addProperty("voucher_code", orderRequest.getVoucherCode());
             }
             if (basketSummary.getVoucherValue() != null) {
@@ -363,7 +363,7 @@ public final class BrazeEventTracker extends NoOpAnalyticsTracker implements Bra
 
         // Logged only when the coupon has a code; a null failReason is passed through as a
         // property value.
-        if (coupon != null && !StringUtils.isEmpty(coupon.getCode())) {
+        if (coupon != null && !TextUtils.isEmpty(coupon.getCode())) {
             BrazeProperties properties = new BrazeProperties();
             properties.addProperty("voucher_code", coupon.getCode());
             properties.addProperty("fail_reason", failReason);
@@ -379,7 +379,7 @@ public final class BrazeEventTracker extends NoOpAnalyticsTracker implements Bra
     @Override
     public void trackOrderAction(Order order, String vertical) {
         super.trackOrderAction(order, vertical);
-        if (!StringUtils.isEmpty(vertical)) {
+        if (!TextUtils.isEmpty(vertical)) {
             BrazeProperties properties = buildOrderProperties(order, vertical);
             logEvent("app_real_acquisition", properties);
         }
@@ -390,7 +390,7 @@ public final class BrazeEventTracker extends NoOpAnalyticsTracker implements Bra
         super.trackBasket(modelParam);
         // The menu id is stored as a user attribute, not as an event, so the flush is the only
         // Braze traffic this hook sends directly.
-        if (!StringUtils.isEmpty(modelParam.getMenuId())) {
+        if (!TextUtils.isEmpty(modelParam.getMenuId())) {
             logAttribute("app_last_viewed_shop_menu_id",
                     modelParam.getMenuId());
         }
@@ -406,7 +406,7 @@ public final class BrazeEventTracker extends NoOpAnalyticsTracker implements Bra
     public void logAttribute(String attributeName, Object value) {
         try {
             super.logAttribute(attributeName, value);
-            if (value == null || StringUtils.isEmpty(attributeName) || context == null) {
+            if (value == null || TextUtils.isEmpty(attributeName) || context == null) {
                 return;
             }
             Braze.getInstance(context)
@@ -427,7 +427,7 @@ public final class BrazeEventTracker extends NoOpAnalyticsTracker implements Bra
         // vendor is null.
         try {
             BrazeProperties properties = new BrazeProperties();
-            if (!StringUtils.isEmpty(vertical)) {
+            if (!TextUtils.isEmpty(vertical)) {
                 properties.addProperty("shopType", vertical);
             }
 
@@ -438,7 +438,7 @@ public final class BrazeEventTracker extends NoOpAnalyticsTracker implements Bra
                 // Shop fields and the last-viewed attributes are recorded only when the branch has
                 // a restaurant with a non-empty name.
                 if (branch != null && branch.getRestaurant() != null &&
-                        !StringUtils.isEmpty(branch.getRestaurant().getName())) {
+                        !TextUtils.isEmpty(branch.getRestaurant().getName())) {
                     String shopName = branch.getRestaurant().getName();
                     properties.addProperty("shopId", branch.getId());
                     properties.addProperty("shopCode", branch.getRestaurant().getCode());
@@ -469,7 +469,7 @@ public final class BrazeEventTracker extends NoOpAnalyticsTracker implements Bra
         super.trackNavigation(place);
         BrazeProperties properties = new BrazeProperties();
         String address = getAddressText(place);
-        if (!StringUtils.isEmpty(address)) {
+        if (!TextUtils.isEmpty(address)) {
             properties.addProperty("userDeliveryAddress", address);
         }
         logEvent("app_unique_address_entered", properties);
@@ -491,7 +491,7 @@ public final class BrazeEventTracker extends NoOpAnalyticsTracker implements Bra
                                   boolean isSwimlane) {
 
         BrazeProperties properties = new BrazeProperties();
-        if (!StringUtils.isEmpty(vertical_Name)) {
+        if (!TextUtils.isEmpty(vertical_Name)) {
             properties.addProperty("shopType", vertical_Name);
         }
 
@@ -515,7 +515,7 @@ public final class BrazeEventTracker extends NoOpAnalyticsTracker implements Bra
             }
 
             PaymentMethod method = orderRequest.getPaymentMethod();
-            if (method != null && !StringUtils.isEmpty(method.getName())) {
+            if (method != null && !TextUtils.isEmpty(method.getName())) {
                 properties.addProperty("orderPaymentMethod",
                         method.getName());
                 // The same payment method name is recorded under both keys.
@@ -557,7 +557,7 @@ public final class BrazeEventTracker extends NoOpAnalyticsTracker implements Bra
         // logEvent and logPurchaseEvent each flush already. This flag triggers the one extra flush
         // only when no order event was sent, so the attributes above still get flushed.
         boolean ordered = false;
-        if (!StringUtils.isEmpty(vertical)) {
+        if (!TextUtils.isEmpty(vertical)) {
             logAttribute("app_last_ordered_shop_vertical", vertical);
 
             BrazeProperties properties = buildOrderProperties(order, vertical);
@@ -578,10 +578,10 @@ public final class BrazeEventTracker extends NoOpAnalyticsTracker implements Bra
     public void trackLocation(String couponCode, String couponName) {
         // Logged even when both values are empty; the event is then sent without properties.
         BrazeProperties properties = new BrazeProperties();
-        if (!StringUtils.isEmpty(couponName)) {
+        if (!TextUtils.isEmpty(couponName)) {
             properties.addProperty("fail_reason", couponName);
         }
-        if (!StringUtils.isEmpty(couponCode)) {
+        if (!TextUtils.isEmpty(couponCode)) {
             properties.addProperty("voucher_code", couponCode);
         }
         logEvent("app_voucher_failed", properties);
@@ -628,13 +628,13 @@ public final class BrazeEventTracker extends NoOpAnalyticsTracker implements Bra
     public void trackOfferClick(ShopDetailTrackerModel model, AddToCartDetailTrackerModel model1) {
         BrazeProperties properties = new BrazeProperties();
         properties.addProperty("cartMinReached", model1.isCartMinReached());
-        if (!StringUtils.isEmpty(model.getProductName())) {
+        if (!TextUtils.isEmpty(model.getProductName())) {
             logAttribute("app_abandoned_cart_product_name",
                     model.getProductName());
             properties.addProperty("productName", model.getProductName());
         }
         properties.addProperty("productUnitPrice", model.getUnitPrice());
-        if (!StringUtils.isEmpty(model.getVertical())) {
+        if (!TextUtils.isEmpty(model.getVertical())) {
             properties.addProperty("shopType", model.getVertical());
             properties.addProperty("itemCategory",
                     isNonFoodVertical(model.getVertical()) ? "nonfood" : "food");
@@ -651,7 +651,7 @@ public final class BrazeEventTracker extends NoOpAnalyticsTracker implements Bra
         }
 
         properties.addProperty("itemWithDeal",
-                !StringUtils.isEmpty(ListenerBroadcaster.getInstance().getSessionId()));
+                !TextUtils.isEmpty(ListenerBroadcaster.getInstance().getSessionId()));
 
         logEvent("app_add_to_basket", properties);
     }

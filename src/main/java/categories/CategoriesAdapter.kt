@@ -8,9 +8,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.collections.firstOrNull
-import app.images.ImageSize
-import app.images.loadImage
+import app.ixsavia.core.common.image.ImageSize
+import app.ixsavia.core.common.image.loadImage
 import com.velrerex.ixsavia.R
 import com.velrerex.ixsavia.model.Category
 import home.CategoryViewType

@@ -4,12 +4,12 @@ import android.content.Context
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.extensions.dpToPx
+import home.campaign.dpToPxInt
 
 class SpacingItemDecoration(context: Context) : RecyclerView.ItemDecoration() {
 
-    private val horizontalSpacing = 8.dpToPx(context)
-    private val bottomSpacing = 8.dpToPx(context)
+    private val horizontalSpacing = 8.dpToPxInt(context)
+    private val bottomSpacing = 8.dpToPxInt(context)
 
     override fun getItemOffsets(
         outRect: Rect,

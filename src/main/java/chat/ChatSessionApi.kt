@@ -2,6 +2,8 @@ package chat
 
 import android.content.Context
 import app.chat4.LegacySupportDhChat
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 
 interface ChatSessionApi {
 
@@ -11,6 +13,13 @@ interface ChatSessionApi {
     suspend fun getUnreadCount(dhChat: LegacySupportDhChat): Int
 
     fun setCurrentChannel(channelUrl: String)
+
+    /** Adds up the unread messages of [dhChats]; [onCount] gets the total, [onError] a failure (both on the main thread). */
+    fun fetchUnreadMessagesCount(dhChats: List<LegacySupportDhChat>, onCount: (Int?) -> Unit, onError: (Throwable) -> Unit) {
+        MainScope().launch {
+            runCatching { dhChats.sumOf { getUnreadCount(it) } }.fold(onCount, onError)
+        }
+    }
 
     /**
      * The callback defaults to a no-op when the caller needs no signal.

@@ -18,8 +18,8 @@ fun DaldaRia.toDaldaRia(): HomeBanner {
  * HomeBannerData.
  */
 fun HomeBanner.toCacheEntity() = DaldaRia(
-    this.data.slug,
-    this.data.backgroundColor,
-    this.data.deeplink,
-    this.data.imageUrl,
+    this.banner.slug,
+    this.banner.backgroundColor,
+    this.banner.deeplink,
+    this.banner.imageUrl,
 )

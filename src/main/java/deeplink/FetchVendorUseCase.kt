@@ -3,7 +3,7 @@ package deeplink
 import com.taltedex.adtechsdk.domain.model.Creative
 import com.velrerex.vendor.GeographicLocation
 import com.velrerex.vendor.Vendor2
-import repository.VendorRepository
+import vendor.VendorRepository
 import errors.ErrorReporter
 import address.SelectedAddressComponent
 
@@ -17,7 +17,7 @@ class FetchVendorUseCase(
         // Repository failures are reported and become null, so a failed lookup means no
         // redirection.
         return runCatching {
-            vendorRepository.fetchByChainId(chainId, geographicLocation)
+            vendorRepository.getChainVendor(chainId, geographicLocation)
         }.onFailure {
             errorReporter.report(it)
         }.getOrNull()
@@ -25,7 +25,7 @@ class FetchVendorUseCase(
 
     private suspend fun fetchVendorById(vendorId: String, geographicLocation: GeographicLocation): Vendor2? {
         return runCatching {
-            vendorRepository.fetchById(vendorId, geographicLocation)
+            vendorRepository.getVendor(vendorId, geographicLocation)
         }.onFailure {
             errorReporter.report(it)
         }.getOrNull()

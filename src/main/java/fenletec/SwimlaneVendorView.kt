@@ -35,7 +35,7 @@ class SwimlaneVendorView @JvmOverloads constructor(
     bindDeliveryFee(binding.vendorDeliveryFee, vendor.delivery, currency)
     // Hidden only for the HIDDEN fee style. A null delivery compares unequal to HIDDEN, so the
     // divider stays visible.
-    setVisibleOrGone(binding.vendorInfoDivider, vendor.delivery?.feeStyle != FeeStyle.HIDDEN)
+    binding.vendorInfoDivider.setVisibleOrGone(vendor.delivery?.feeStyle != FeeStyle.HIDDEN)
     binding.vendorStatusLabel.visibility =
       if (vendor.premiumType == Vendor2.Meta.Midas.PremiumType.CPC) VISIBLE else GONE
   }

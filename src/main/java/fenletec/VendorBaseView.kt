@@ -61,14 +61,14 @@ open class VendorBaseView(
     promotion: Vendor2.Promotion?
   ) {
     // Invisible rather than gone, so the promotion row keeps its space when there is no promotion.
-    setVisibleOrInvisible(iconContainer, promotion != null)
+    iconContainer.setVisibleOrInvisible(promotion != null)
     loadPromotionIcon(icon, promotion?.iconUrl)
     bindLabelText(label, promotion?.name)
   }
 
   fun bindTopBadge(topTag: String?, topBadgeView: TopBadgeView) {
     // Hidden for both null and empty tags. The title is still set either way.
-    setVisibleOrGone(topBadgeView, !topTag.isNullOrEmpty())
+    topBadgeView.setVisibleOrGone(!topTag.isNullOrEmpty())
     topBadgeView.setTitle(topTag)
   }
 
@@ -81,7 +81,7 @@ open class VendorBaseView(
     // fee "5" with currency "X" gives "5 X ".
     visitStoreInfoView.configure(
       formatDeliveryTime(delivery?.fee ?: "", currency),
-      message = delivery?.feeIndicator,
+      feeIndicator = delivery?.feeIndicator,
       feeStyle = delivery?.feeStyle
     )
   }

@@ -36,7 +36,7 @@ class VendorView @JvmOverloads constructor(
       setIcon(promotion?.iconUrl)
       setText(promotion?.name)
       setColors(promotion?.category)
-      setVisibleOrGone(this, hasIcon)
+      this.setVisibleOrGone(hasIcon)
     }
 
   private fun bindStorePrice(text: String?, icon: String?, view: StorePriceView, showStorePrice: Boolean) {
@@ -44,8 +44,8 @@ class VendorView @JvmOverloads constructor(
     // regardless.
     view.setVisibility(showStorePrice && !text.isNullOrEmpty())
 
-    view.setText(text)
-    view.setIcon(icon)
+    view.setText(text.orEmpty())
+    view.setIcon(icon.orEmpty())
   }
 
   private fun bindStatusLabel(vendor: VendorUiData) {
@@ -55,7 +55,7 @@ class VendorView @JvmOverloads constructor(
       resources.getString(R.string.vendors_swimlane_cpc_ad)
     } else {
       vendor.vendorLabel?.let {
-        asValueString(it)
+        it.asValueString()
       }
     }
     binding.vendorStatusLabel.text = label
@@ -75,7 +75,7 @@ class VendorView @JvmOverloads constructor(
 
     bindVendorName(binding.vendorName, vendor.name)
 
-    setVisibleOrGone(binding.promotionSpace, promotionShown)
+    binding.promotionSpace.setVisibleOrGone(promotionShown)
     // The list wins over the single promotion. Its first two entries fill the two slots, and a
     // missing second entry clears slot two.
     if (!vendor.vendorPromotions.isNullOrEmpty()) {
@@ -114,7 +114,7 @@ class VendorView @JvmOverloads constructor(
 
 
   private fun bindRating(rating: String?, rateCount: Int?, newRating: String?) {
-    binding.vendorRatingView.bind(rating, rateCount, newRating)
+    binding.vendorRatingView.bindRating(rating, rateCount, newRating)
   }
 
   private fun setKitchens(kitchens: String) {
@@ -122,6 +122,6 @@ class VendorView @JvmOverloads constructor(
   }
 
   private fun setPlusIcon(vendorSubscription: Vendor2.VendorSubscription?) {
-    setVisibleOrGone(binding.plusIcon, vendorSubscription != null)
+    binding.plusIcon.setVisibleOrGone(vendorSubscription != null)
   }
 }

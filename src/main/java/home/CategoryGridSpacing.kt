@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import util.dpToPx
+import home.campaign.dpToPxInt
 
 class CategoryGridSpacing(
     context: Context,
@@ -17,7 +17,7 @@ class CategoryGridSpacing(
      * The space is given in dp and converted to pixels once, so 8 dp becomes a device-dependent
      * pixel count.
      */
-    private val spacing: Int = space.dpToPx(context)
+    private val spacing: Int = space.dpToPxInt(context)
 
     override fun getItemOffsets(
         outRect: Rect,
@@ -25,7 +25,7 @@ class CategoryGridSpacing(
         parent: RecyclerView,
         state: RecyclerView.State
     ) {
-        val adapterPosition = parent.h0(view)
+        val adapterPosition = parent.getChildAdapterPosition(view)
 
         // Items of the first row get no top spacing.
         if (!isTopRow(adapterPosition)) {

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.velrerex.ixsavia.R
 import com.velrerex.ixsavia.model.Category
-import images.ImageSize
-import images.loadImage
+import app.ixsavia.core.common.image.ImageSize
+import app.ixsavia.core.common.image.loadImage
 
 /**
  * Each position's view type is the span returned by getCategoriesSpan. A span of 2 inflates the
@@ -36,14 +36,14 @@ class CategoryListAdapter(
         // Any span other than 1 or 2 throws, so getCategoriesSpan must only return those two
         // values.
         return when (viewType) {
-            CategoryViewType.HIGHLIGHTED.getSpanValue() -> {
+            CategoryViewType.HIGHLIGHTED.spanValue -> {
                 CategoryViewHolder(
                     LayoutInflater.from(parent.context).inflate(
                         R.layout.hightlighted_category_item, parent, false
                     )
                 )
             }
-            CategoryViewType.NORMAL.getSpanValue() -> {
+            CategoryViewType.NORMAL.spanValue -> {
                 CategoryViewHolder(
                     LayoutInflater.from(parent.context).inflate(
                         layoutResId, parent, false

@@ -3,10 +3,7 @@ package home
 /**
  * The span value also serves as the adapter's view type.
  */
-enum class CategoryViewType(private val spanValue: Int) {
+enum class CategoryViewType(val spanValue: Int) {
     NORMAL(1),
     HIGHLIGHTED(2);
-
-    fun getSpanValue() = spanValue
-
 }

@@ -15,7 +15,7 @@ import app.offers.VendorOffers
 import app.resource.Optional
 import app.resource.Resource
 import checkout.replacement.BasketDeliveryInfo
-import categories.CategoryItem
+import categories.CategoryV2Item
 import com.velrerex.ixsavia.data.ixsavia.model.BannersResponse
 import com.velrerex.ixsavia.data.discovery.model.ComponentItem
 import com.velrerex.ixsavia.data.discovery.model.FeedEndpointRequest
@@ -281,18 +281,18 @@ class DsHomeViewModel(
         categories: List<Category>,
         columns: Int,
         rows: Int
-    ): List<CategoryItem> {
+    ): List<CategoryV2Item> {
         // Example: 4 columns, 2 rows, grid on gives 8 - 3 = 5. Six or fewer categories are all
         // shown. Seven or more show the first 5 plus ViewAll, which makes 6 tiles.
         val maxItemsOnGrid = (columns * rows) - columnBudget
         // The + 1 avoids replacing the last category with a ViewAll tile when exactly one more
         // category would fit in its place.
         return if (categories.size <= maxItemsOnGrid + 1) {
-            categories.map { CategoryItem.Normal(it) }
+            categories.map { CategoryV2Item.Normal(it) }
         } else {
             // subList needs maxItemsOnGrid to be zero or more, which means columns * rows must be
             // at least columnBudget.
-            categories.subList(0, maxItemsOnGrid).map { CategoryItem.Normal(it) } + CategoryItem.ViewAll
+            categories.subList(0, maxItemsOnGrid).map { CategoryV2Item.Normal(it) } + CategoryV2Item.ViewAll
         }
     }
 
@@ -542,11 +542,11 @@ class DsHomeViewModel(
         categories: List<Category>,
         columns: Int,
         viewAll: Boolean = false
-    ): List<CategoryItem> {
+    ): List<CategoryV2Item> {
         // viewAll returns every category with no cap and no ViewAll tile. Tree types other than
         // the 2-row and 3-row variations produce an empty list.
         return if (viewAll) {
-            categories.map { CategoryItem.Normal(it) }
+            categories.map { CategoryV2Item.Normal(it) }
         } else when (getCategoryTreeType()) {
             CategoryTreeType.VARIATION_2_ROWS -> buildGridItems(categories, columns, 2)
             CategoryTreeType.VARIATION_3_ROWS -> buildGridItems(categories, columns, 3)

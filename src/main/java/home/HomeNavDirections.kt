@@ -29,7 +29,7 @@ class HomeNavDirections private constructor() {
          * home-specific class.
          */
         fun actionToProduct(gtm: ProductGtmArgs, productId: String): NavDirections =
-            ProductFragmentDirections.actionToProduct(gtm, productId)
+            ProductFragmentDirections.actionToProductFragment(gtm, productId)
 
         /**
          * Every argument has a default, so a caller can open plain search with no arguments.
@@ -62,9 +62,9 @@ class HomeNavDirections private constructor() {
         private val screen: Screen,
         private val screenType: ScreenType
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_homeFragment_to_cartFragment
+        override val actionId: Int get() = R.id.action_homeFragment_to_cartFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The check uses the declared class at runtime. An enum that does not implement
             // Parcelable is Serializable, so it takes the second branch. The keys "screen" and
@@ -129,9 +129,9 @@ class HomeNavDirections private constructor() {
         private val categoryId: String,
         private val gtmId: String
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_homeFragment_to_categoriesFragment
+        override val actionId: Int get() = R.id.action_homeFragment_to_categoriesFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Both keys must match the argument names declared for the categories destination.
             result.putString("categoryId", this.categoryId)
@@ -170,9 +170,9 @@ class HomeNavDirections private constructor() {
         private val swimlaneData: SwimlaneData? = null
     ) :
         NavDirections {
-        override fun getActionId(): Int = R.id.action_homeFragment_to_searchFragment
+        override val actionId: Int get() = R.id.action_homeFragment_to_searchFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // If the type is neither Parcelable nor Serializable, the argument is left out of the
             // bundle silently instead of throwing as the cart action does. The nullable cast lets
@@ -233,12 +233,12 @@ class HomeNavDirections private constructor() {
         private val swimlaneData: SwimlaneData? = null
     ) :
         NavDirections {
-        override fun getActionId(): Int = R.id.action_homeFragment_to_autocompleteSearchFragment
+        override val actionId: Int get() = R.id.action_homeFragment_to_autocompleteSearchFragment
 
         /**
          * This builds the same bundle as the search action. Only the action id differs.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(SearchResultsType::class.java)) {
                 result.putParcelable("resultsType", this.resultsType as Parcelable?)

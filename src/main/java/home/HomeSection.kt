@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import app.cart.SwimlaneProductAdapter
 import app.swimlane.SwimlaneListener
 import categories.CategoriesAdapter
-import categories.CategoryItem
+import categories.CategoryV2Item
 import checkout.replacement.DeliveryFee
 import com.velrerex.ixsavia.model.Banner
 import com.velrerex.ixsavia.model.Category
@@ -61,7 +61,7 @@ sealed class HomeSection {
 
     data class CategoriesV2(
         val allCategories: List<Category>,
-        val categoriesOnHome: List<CategoryItem>,
+        val categoriesOnHome: List<CategoryV2Item>,
         val adapter: CategoriesAdapter
     ) : HomeSection()
 

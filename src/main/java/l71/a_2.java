@@ -1,7 +1,7 @@
 package l71;
 
-import b71.g_2;
-import b71.h_2;
+import io.reactivex.CompletableEmitter;
+import io.reactivex.CompletableObserver;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -10,18 +10,19 @@ import java.util.concurrent.atomic.AtomicReference;
  * by whichever of error, complete or dispose runs first.
  */
 final class a_2
-    extends AtomicReference<e71.b_2>
-    implements g_2, e71.b_2 {
+    extends AtomicReference<io.reactivex.disposables.Disposable>
+    implements CompletableEmitter, io.reactivex.disposables.Disposable {
 
-    final h_2 b;
+    final CompletableObserver b;
 
-    a_2(h_2 downstream) {
+    a_2(CompletableObserver downstream) {
         this.b = downstream;
     }
 
-    public void a(Throwable e) {
-        if (!c(e)) {
-            t71.a_2.r(e);
+    @Override
+    public void onError(Throwable e) {
+        if (!tryOnError(e)) {
+            io.reactivex.plugins.RxJavaPlugins.onError(e);
         }
     }
 
@@ -29,12 +30,13 @@ final class a_2
      * Returns false when the reference was already DISPOSED, so a second error never reaches the
      * downstream.
      */
-    public boolean c(Throwable e) {
+    @Override
+    public boolean tryOnError(Throwable e) {
         if (e == null) {
             e = new NullPointerException("onError called with null. Null values are generally not allowed in 2.x operators and sources.");
         }
-        e71.b_2 d = get();
-        h71.b_2 sd = h71.b_2.DISPOSED;
+        io.reactivex.disposables.Disposable d = get();
+        io.reactivex.internal.disposables.DisposableHelper sd = io.reactivex.internal.disposables.DisposableHelper.DISPOSED;
         if (d != sd) {
             // getAndSet lets only one caller see the non-DISPOSED value, even when two calls race.
             d = getAndSet(sd);
@@ -58,8 +60,8 @@ final class a_2
 
     @Override
     public void onComplete() {
-        e71.b_2 d = get();
-        h71.b_2 sd = h71.b_2.DISPOSED;
+        io.reactivex.disposables.Disposable d = get();
+        io.reactivex.internal.disposables.DisposableHelper sd = io.reactivex.internal.disposables.DisposableHelper.DISPOSED;
         if (d != sd) {
             d = getAndSet(sd);
             if (d != sd) {
@@ -80,12 +82,22 @@ final class a_2
     }
 
     @Override
-    public boolean b() {
-        return h71.b_2.i(get());
+    public boolean isDisposed() {
+        return io.reactivex.internal.disposables.DisposableHelper.isDisposed(get());
     }
 
     @Override
     public void dispose() {
-        h71.b_2.n(this);
+        io.reactivex.internal.disposables.DisposableHelper.dispose(this);
+    }
+
+    @Override
+    public void setDisposable(io.reactivex.disposables.Disposable d) {
+        io.reactivex.internal.disposables.DisposableHelper.set(this, d);
+    }
+
+    @Override
+    public void setCancellable(io.reactivex.functions.Cancellable c) {
+        setDisposable(new io.reactivex.internal.disposables.CancellableDisposable(c));
     }
 }

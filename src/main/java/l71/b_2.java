@@ -1,28 +1,28 @@
 package l71;
 
-import b71.f_2;
-import b71.h_2;
-import b71.i_2;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.CompletableOnSubscribe;
 
-public final class b_2 extends f_2 {
+public final class b_2 extends Completable {
 
-    final i_2 a;
+    final CompletableOnSubscribe a;
 
-    public b_2(i_2 source) {
+    public b_2(CompletableOnSubscribe source) {
         this.a = source;
     }
 
 
     @Override
-    protected void f(h_2 s) {
+    protected void subscribeActual(CompletableObserver s) {
         a_2 so = new a_2(s);
-        s.c(so);
+        s.onSubscribe(so);
         // Exceptions thrown while the source runs are routed through the emitter.
         try {
-            a.a(so);
+            a.subscribe(so);
         } catch (Throwable ex) {
-            f71.a_2.b(ex);
-            so.a(ex);
+            io.reactivex.exceptions.Exceptions.throwIfFatal(ex);
+            so.onError(ex);
         }
     }
 }

@@ -1,9 +1,9 @@
 package l71;
 
-import b71.f_2;
-import b71.h_2;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
 
-public final class c_2 extends f_2 {
+public final class c_2 extends Completable {
 
     final Throwable a;
 
@@ -16,7 +16,7 @@ public final class c_2 extends f_2 {
 
 
     @Override
-    protected void f(h_2 s) {
-        h71.c_2.k(a, s);
+    protected void subscribeActual(CompletableObserver s) {
+        io.reactivex.internal.disposables.EmptyDisposable.error(a, s);
     }
 }

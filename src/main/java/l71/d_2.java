@@ -1,24 +1,24 @@
 package l71;
 
-import b71.h_2;
-import b71.j_2;
+import io.reactivex.CompletableObserver;
+import io.reactivex.CompletableSource;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 final class d_2
-    extends AtomicReference<e71.b_2>
-    implements h_2, e71.b_2, Runnable {
+    extends AtomicReference<io.reactivex.disposables.Disposable>
+    implements CompletableObserver, io.reactivex.disposables.Disposable, Runnable {
 
-    final j_2 d;
+    final CompletableSource d;
 
-    final h_2 b;
+    final CompletableObserver b;
 
-    final h71.e_2 c;
+    final io.reactivex.internal.disposables.SequentialDisposable c;
 
-    d_2(h_2 downstream, j_2 scheduler) {
+    d_2(CompletableObserver downstream, CompletableSource scheduler) {
         this.b = downstream;
         this.d = scheduler;
-        this.c = new h71.e_2();
+        this.c = new io.reactivex.internal.disposables.SequentialDisposable();
     }
 
     /**
@@ -26,21 +26,21 @@ final class d_2
      */
     @Override
     public void dispose() {
-        h71.b_2.n(this);
+        io.reactivex.internal.disposables.DisposableHelper.dispose(this);
         c.dispose();
     }
 
     @Override
-    public boolean b() {
-        return h71.b_2.i(get());
+    public boolean isDisposed() {
+        return io.reactivex.internal.disposables.DisposableHelper.isDisposed(get());
     }
 
     /**
      * Keeps the upstream so that a later dispose can reach it.
      */
     @Override
-    public void c(e71.b_2 s) {
-        h71.b_2.q(this, s);
+    public void onSubscribe(io.reactivex.disposables.Disposable s) {
+        io.reactivex.internal.disposables.DisposableHelper.setOnce(this, s);
     }
 
     @Override
@@ -56,6 +56,6 @@ final class d_2
     @Override
     public void run() {
         // subscribes this observer to the wrapped source when the task runs
-        d.a(this);
+        d.subscribe(this);
     }
 }

@@ -1,29 +1,29 @@
 package l71;
 
-import b71.f_2;
-import b71.h_2;
-import b71.j_2;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.CompletableSource;
 
-public final class e_2 extends f_2 {
+public final class e_2 extends Completable {
 
-    final j_2 a;
+    final CompletableSource a;
 
-    final b71.e_2 b;
+    final io.reactivex.Scheduler b;
 
-    public e_2(j_2 scheduler, b71.e_2 transformer) {
+    public e_2(CompletableSource scheduler, io.reactivex.Scheduler transformer) {
         this.a = scheduler;
         this.b = transformer;
     }
 
 
     @Override
-    protected void f(h_2 s) {
+    protected void subscribeActual(CompletableObserver s) {
         d_2 so = new d_2(s, a);
-        s.c(so);
+        s.onSubscribe(so);
 
-        e71.b_2 d = b.b(so);
+        io.reactivex.disposables.Disposable d = b.scheduleDirect(so);
         // The handle goes into c, so disposing the observer also disposes it.
-        so.c.a(d);
+        so.c.replace(d);
 
 
     }

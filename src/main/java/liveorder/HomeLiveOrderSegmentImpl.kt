@@ -30,7 +30,7 @@ class HomeLiveOrderSegmentImpl(
     override fun addToHome(module: HomeLiveOrderSegmentModule) {
 
         // Without a home fragment manager nothing is added or bound.
-        val homeFragmentManager = homeFragmentManagerRetriever.retrieve(module::homeFragmentManager) ?: return
+        val homeFragmentManager = homeFragmentManagerRetriever.resolve(module::homeFragmentManager) ?: return
 
         val fragment: Fragment
 
@@ -48,9 +48,9 @@ class HomeLiveOrderSegmentImpl(
 
         // The same homeSegmentsFragmentTags value is used for the binder, the added fragment and
         // the bound fragment.
-        homeFragmentManager.setBinder(binderAndTag = Pair(this, module.homeSegmentsFragmentTags))
+        homeFragmentManager.addObserver(Pair(this, module.homeSegmentsFragmentTags))
         homeFragmentManager.addFragment(module.fragmentContainerId, fragment, module.homeSegmentsFragmentTags)
-        segmentFragmentProvider.bindFragment(fragment, tag = module.homeSegmentsFragmentTags)
+        segmentFragmentProvider.bindFragment(fragment, tags = module.homeSegmentsFragmentTags)
     }
 
     /**
@@ -58,7 +58,7 @@ class HomeLiveOrderSegmentImpl(
      * refresh is skipped; the coordinates are unused.
      */
     override fun parentRefresh(latitude: Double, longitude: Double) {
-        (segmentFragmentProvider.fragment as? LiveOrderWidgetFragment)?.refresh()
+        (segmentFragmentProvider.getFragment() as? LiveOrderWidgetFragment)?.refresh()
     }
 
     override fun parentChanged(changed: Boolean) {

@@ -10,7 +10,7 @@ import app.flags.RemoteFlags
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
-import network.ApiException
+import app.network.api.ApiException2 as ApiException
 import app.network.api.ResultCallback
 import app.notification.NotificationChannelConfig
 import app.order.api.CouponOrderService
@@ -67,7 +67,7 @@ class LoadChatPresenter(
 
     private fun handleChannelUrl(channelUrl: String?) {
         // Login is checked first, so logged-out sessions close quietly without reporting an error.
-        if (!appPreference.session.isLoggedIn) {
+        if (!appPreference.isLoggedIn()) {
             view.close()
             return
         }
@@ -127,8 +127,7 @@ class LoadChatPresenter(
             override fun onSuccess(result: Order) {
                 // An order without a chat leaves the view as it is: neither closed nor updated.
                 result.dhChat?.let { chat ->
-                    Credentials.instance().session().chat()
-                        .update(listOf(chat))
+                    Credentials.instance.appSettingsStore.addChats(listOf(chat))
 
                     // Chat credentials are stored even for unpaid orders, which open the order
                     // details instead of the chat.
@@ -154,8 +153,7 @@ class LoadChatPresenter(
                 // In this path the chat comes from the rider info, not from order.dhChat.
                 val chat = riderInfo.chatChannel?.toLegacySupportDhChat()
                 if (chat != null) {
-                    Credentials.instance().session().chat()
-                        .update(listOf(chat))
+                    Credentials.instance.appSettingsStore.addChats(listOf(chat))
                     if (!order.isPaymentSuccessful()) {
                         view.showOrderDetails(order.id.toInt())
                         return@launch

@@ -35,9 +35,9 @@ class CuisineCarouselViewModel(
      * @return The total width of the carousel in pixels.
      */
     fun calculateListWidth(listSize: Int): Int =
-        (dpToPx(72) * listSize + // total item widths
-                dpToPx(12) * (listSize - 1) + // spacing between items
-                dpToPx(32)).toInt() // extra width
+        (72.dpToPx() * listSize + // total item widths
+                12.dpToPx() * (listSize - 1) + // spacing between items
+                32.dpToPx()).toInt() // extra width
 
     /**
      * Fetches a list of cuisines from the repository based on the given latitude and longitude.

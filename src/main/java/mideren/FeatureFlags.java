@@ -1,6 +1,6 @@
 package mideren;
 
-import preferences.Pair2;
+import kotlin.Pair;
 
 /**
  * Process-wide holder for feature flag definitions. The single instance is exposed through
@@ -12,13 +12,13 @@ public final class FeatureFlags {
     /**
      * Flag key paired with its default value, which is off.
      */
-    private static final Pair2<String, Boolean> crashesRsaAvailabilityFlag =
-            new Pair2<>("crashes_rsa_availability", false);
+    private static final Pair<String, Boolean> crashesRsaAvailabilityFlag =
+            new Pair<>("crashes_rsa_availability", false);
 
     private FeatureFlags() {
     }
 
-    public final Pair2<String, Boolean> getCrashesRsaAvailability() {
+    public final Pair<String, Boolean> getCrashesRsaAvailability() {
         return crashesRsaAvailabilityFlag;
     }
 }

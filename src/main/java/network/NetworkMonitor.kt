@@ -3,7 +3,6 @@ package network
 import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Build
-import platform.BuildInfo
 
 internal sealed class NetworkMonitor(
     protected val connectivityManager: ConnectivityManager
@@ -24,7 +23,7 @@ internal sealed class NetworkMonitor(
             val connectivityManager =
                 context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
-            return if (BuildInfo.sdkInt >= Build.VERSION_CODES.N) {
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 NetworkCallbackMonitor(connectivityManager)
             } else {
                 BroadcastMonitor(context, connectivityManager)

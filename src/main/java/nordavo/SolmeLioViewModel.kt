@@ -68,14 +68,14 @@ class SolmeLioViewModel(
     }
 
     /**
-     * Ignores the incoming state: both availability flags are always true and the scope is always
-     * HOME.
+     * Ignores the incoming state: suggestions and autocomplete are always on and the scope is
+     * always HOME.
      */
     fun buildSearchConfigurations(uiHomeModules: Array<UIHomeModule>): SearchConfigurations {
         return SearchConfigurations(
-            searchFlags = SearchFlags(isMartAvailable = true, isRestaurantAvailable = true),
-            homeModules = uiHomeModules,
-            searchScope = SearchScope.HOME
+            flags = SearchFlags(showSuggestions = true, enableAutocomplete = true),
+            searchableHomeModules = uiHomeModules,
+            searchEntry = SearchScope.HOME
         )
     }
 

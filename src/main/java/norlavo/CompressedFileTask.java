@@ -27,17 +27,17 @@ public final class CompressedFileTask implements Callable {
             SessionDirectory sessionDirectory = SessionDirectoryManager.currentSessionOf(this.directoryManager);
             // With no current session, the function is skipped and null is wrapped in place of its
             // output.
-            result = z71.r_2.b(sessionDirectory == null ? null : this.function.invoke(sessionDirectory));
+            result = sessionDirectory == null ? null : this.function.invoke(sessionDirectory);
         } catch (Throwable e) {
-            result = z71.r_2.b(z71.s_2.a(e));
+            result = kotlin.ResultKt.createFailure(e);
         }
-        Throwable error = z71.r_2.e(result);
+        Throwable error = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
         if (error != null) {
             String message = ErrorFormatter.format(prefix, error);
             NorlaVoRecorder.reportError(error, message);
             Logger.error(tag, message, error);
         }
-        return !z71.r_2.g(result) ? result : fallback;
+        return !(result instanceof kotlin.Result.Failure) ? result : fallback;
     }
 
     public CompressedFileTask(ExecutorDelegate executorDelegate, String logTag, String errorPrefix, SessionDirectoryManager sessionDirectoryManager, SessionFunction sessionFunction) {

@@ -28,17 +28,17 @@ public final class FileInvokeTask implements Callable {
             File file = SessionDirectoryManager.rootDirOf(this.directoryManager);
             // When rootDirOf gives null, the function is never called, and null is wrapped in its
             // place.
-            result = z71.r_2.b(file == null ? null : this.function.invoke(file));
+            result = file == null ? null : this.function.invoke(file);
         } catch (Throwable e) {
-            result = z71.r_2.b(z71.s_2.a(e));
+            result = kotlin.ResultKt.createFailure(e);
         }
-        Throwable error = z71.r_2.e(result);
+        Throwable error = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
         if (error != null) {
             String message = ErrorFormatter.format(prefix, error);
             NorlaVoRecorder.reportError(error, message);
             Logger.error(tag, message, error);
         }
-        return !z71.r_2.g(result) ? result : fallback;
+        return !(result instanceof kotlin.Result.Failure) ? result : fallback;
     }
 
     public FileInvokeTask(ExecutorDelegate executorDelegate, String logTag, String errorPrefix, SessionDirectoryManager sessionDirectoryManager, SessionFunction sessionFunction) {

@@ -29,17 +29,16 @@ public final class SessionEndTask implements Runnable {
             NorlaVoCoordinator.controllerOf(this.coordinator).stop();
             NorlaVoCoordinator.sessionHolderOf(this.coordinator).setRunningSession(null);
             NorlaVoCoordinator.resetState(this.coordinator);
-            result = z71.r_2.b(Unit.INSTANCE);
+            result = Unit.INSTANCE;
         } catch (Throwable e) {
-            result = z71.r_2.b(z71.s_2.a(e));
+            result = kotlin.ResultKt.createFailure(e);
         }
-        Throwable error = z71.r_2.e(result);
+        Throwable error = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
         if (error != null) {
             String message = ErrorFormatter.format(prefix, error);
             NorlaVoRecorder.reportError(error, message);
             Logger.error(tag, message, error);
         }
-        z71.r_2.g(result);
     }
 
     public SessionEndTask(ExecutorDelegate executorDelegate, String logTag, String errorPrefix, NorlaVoCoordinator norlaVoCoordinator) {

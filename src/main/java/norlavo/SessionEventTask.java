@@ -36,17 +36,16 @@ public final class SessionEventTask implements Runnable {
             }
             // This line is also reached when the event matches none of the three kinds, so such
             // events are dropped without an error.
-            result = z71.r_2.b(Unit.INSTANCE);
+            result = Unit.INSTANCE;
         } catch (Throwable e) {
-            result = z71.r_2.b(z71.s_2.a(e));
+            result = kotlin.ResultKt.createFailure(e);
         }
-        Throwable error = z71.r_2.e(result);
+        Throwable error = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
         if (error != null) {
             String message = ErrorFormatter.format(prefix, error);
             NorlaVoRecorder.reportError(error, message);
             Logger.error(tag, message, error);
         }
-        z71.r_2.g(result);
     }
 
     public SessionEventTask(ExecutorDelegate executorDelegate, String logTag, String errorPrefix, StateKey stateKey2, NorlaVoCoordinator norlaVoCoordinator) {

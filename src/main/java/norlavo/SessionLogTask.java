@@ -24,18 +24,17 @@ public final class SessionLogTask implements Runnable {
         Object result;
         try {
             SessionDirectoryManager.applySession(this.directoryManager, this.sessionId);
-            result = z71.r_2.b(Unit.INSTANCE);
+            result = Unit.INSTANCE;
         } catch (Throwable e) {
-            result = z71.r_2.b(z71.s_2.a(e));
+            result = kotlin.ResultKt.createFailure(e);
         }
-        Throwable error = z71.r_2.e(result);
+        Throwable error = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
         if (error != null) {
             String message = ErrorFormatter.format(prefix, error);
             NorlaVoRecorder.reportError(error, message);
             Logger.error(tag, message, error);
         }
         // The result is checked and then discarded; run() has nothing to return.
-        z71.r_2.g(result);
     }
 
     public SessionLogTask(ExecutorDelegate executorDelegate, String logTag, String errorPrefix, SessionDirectoryManager sessionDirectoryManager, String sessionId) {

@@ -21,18 +21,18 @@ public final class SessionPathTask implements Callable {
         String prefix = this.errorPrefix;
         Object result;
         try {
-            result = z71.r_2.b(SessionDirectoryManager.rootDirOf(this.directoryManager));
+            result = SessionDirectoryManager.rootDirOf(this.directoryManager);
         } catch (Throwable e) {
-            result = z71.r_2.b(z71.s_2.a(e));
+            result = kotlin.ResultKt.createFailure(e);
         }
-        Throwable error = z71.r_2.e(result);
+        Throwable error = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
         if (error != null) {
             String message = ErrorFormatter.format(prefix, error);
             NorlaVoRecorder.reportError(error, message);
             Logger.error(tag, message, error);
         }
-        // Returns null when r_2.g holds for the result.
-        return z71.r_2.g(result) ? null : result;
+        // Returns null when the result is a failure.
+        return (result instanceof kotlin.Result.Failure) ? null : result;
     }
 
     public SessionPathTask(ExecutorDelegate executorDelegate, String logTag, String errorPrefix, SessionDirectoryManager sessionDirectoryManager) {

@@ -23,17 +23,16 @@ public final class SessionSyncTask implements Runnable {
         String prefix = this.errorPrefix;
         Object result;
         try {
-            result = z71.r_2.b(ReplayLogStorage.storeLogInBackground(this.logStorage, this.session));
+            result = ReplayLogStorage.storeLogInBackground(this.logStorage, this.session);
         } catch (Throwable e) {
-            result = z71.r_2.b(z71.s_2.a(e));
+            result = kotlin.ResultKt.createFailure(e);
         }
-        Throwable error = z71.r_2.e(result);
+        Throwable error = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
         if (error != null) {
             String message = ErrorFormatter.format(prefix, error);
             NorlaVoRecorder.reportError(error, message);
             Logger.error(tag, message, error);
         }
-        z71.r_2.g(result);
     }
 
     public SessionSyncTask(ExecutorDelegate executorDelegate, String logTag, String errorPrefix, ReplayLogStorage replayLogStorage, Session session2) {

@@ -22,7 +22,7 @@ class CallbackOrderRepository(private val fwfHelper: RemoteFlags) : OrderReposit
         // The handle returned by fetchOrder is not kept here.
         return suspendCancellableCoroutine { cont ->
             val callback = ContinuationOrderCallback(cont)
-            ApiClient.getInstance().fetchOrder(id, accessToken, isFwfEnabled, callback)
+            ApiClient.getInstance().fetchOrder(id, estimatedDeliveryVariation, isFwfEnabled, callback)
         }
     }
 
@@ -31,7 +31,7 @@ class CallbackOrderRepository(private val fwfHelper: RemoteFlags) : OrderReposit
             .getInstance()
             .fetchOrder(
                 id,
-                accessToken,
+                estimatedDeliveryVariation,
                 isFwfEnabled,
                 DelegatingOrderCallback(callback)
             )
@@ -39,8 +39,9 @@ class CallbackOrderRepository(private val fwfHelper: RemoteFlags) : OrderReposit
         return Disposables.fromAction { request.dispose() }
     }
 
-    private val accessToken: String
-        get() = AppUtils.getInstance().accessToken
+    /** The group of the median-bound ETA experiment, sent as the estimated delivery variation. */
+    private val estimatedDeliveryVariation: String
+        get() = fwfHelper.resolveFlag(fwfHelper.orderTrackingMedianBoundEta, "order_details", "order_details").value
 
     /**
      * Evaluated per request, so a flag change affects the next fetch.

@@ -9,7 +9,7 @@ import com.velrerex.net.HsOrderApi
 import app.flags.RemoteFlags
 import app.helpers.AppUtils
 import app.coroutine.await
-import mapper.toLegacyModel
+import app.mapper.toOrder
 import app.util3.SchedulerTransformers
 
 class HSOrderDetailsRepository(
@@ -29,18 +29,18 @@ class HSOrderDetailsRepository(
      */
     override suspend fun orderDetails(id: Int): Order {
         return hsOrderApi
-            .order(id.toString(), accessToken, isFwfEnabled)
+            .order(id.toString(), estimatedDeliveryVariation, isFwfEnabled)
             .compose(subscriptionTransformer.singleTransformer())
-            .map { it.toLegacyModel() }
+            .map { it.toOrder() }
             .await()
     }
 
     override fun orderDetailsAsync(id: Int, callback: ResultCallback<Order>): Disposable {
         val subscription = hsOrderApi
-            .order(id.toString(), accessToken, isFwfEnabled)
+            .order(id.toString(), estimatedDeliveryVariation, isFwfEnabled)
             .compose(subscriptionTransformer.singleTransformer())
             .subscribe(
-                { model -> callback.onSuccess(model.toLegacyModel()) },
+                { model -> callback.onSuccess(model.toOrder()) },
                 { callback.onError(RestErrorCallbackAdapter.fromThrowable(it)) }
             )
         // The subscription is both kept here and returned, so the caller gets the same handle.
@@ -49,10 +49,11 @@ class HSOrderDetailsRepository(
     }
 
     /**
-     * Read on every request, so a token change applies to the next call.
+     * The group of the median-bound ETA experiment the order details are asked for, resolved on
+     * every request, so a flag change applies to the next call.
      */
-    private val accessToken: String
-        get() = AppUtils.getInstance().accessToken
+    private val estimatedDeliveryVariation: String
+        get() = fwfHelper.resolveFlag(fwfHelper.orderTrackingMedianBoundEta, "order_details", "order_details").value
 
     private val isFwfEnabled: Boolean
         get() = AppUtils.getInstance().hasOrderDetailsVariation(fwfHelper)

@@ -6,8 +6,7 @@ import app.flags.FwfFlagsManager
 import app.flags.RemoteFlags
 import app.ordertracking.OrderTrackingResponse
 import app.util3.SchedulerTransformers
-import tracking.OrderTrackingApi
-
+import ordertracking.OrderTrackingApi
 class OrderTrackingRepositoryImpl(
     private val hsOrderTrackingApi: OrderTrackingApi,
     private val subscriptionTransformer: SchedulerTransformers,
@@ -19,10 +18,10 @@ class OrderTrackingRepositoryImpl(
      * V1 endpoints.
      */
     override fun trackOrder(orderId: Int): Single<OrderTrackingResponse> {
-        return fwfManager.initializedHelper
+        return fwfManager.getInitializedHelper()
             .flatMap { helper ->
                 // With order stacking the tracking call also takes the map routes flag.
-                if (helper.isLanraVelEnabled) {
+                if (helper.lanraVelEnabled) {
                     return@flatMap hsOrderTrackingApi.trackOrderV2(
                         orderId,
                         helper.buildTrackingArgs(),
@@ -41,18 +40,18 @@ class OrderTrackingRepositoryImpl(
     }
 
     /**
-     * Sends one "key:group" entry. For example, a result key "eta" with group "control" yields
-     * ["eta:control"].
+     * Sends one "key:group" entry. For example, a flag key "eta" resolved to group Control yields
+     * ["eta:Control"].
      */
     private fun RemoteFlags.buildTrackingArgs(): Array<String> {
         val flag = orderTrackingMedianBoundEta
-        val args = checkFlags(
+        val group = resolve(
             flag,
             "order_details",
             "order_details"
         )
 
-        return arrayOf(flag.result.key + ":" + args.group)
+        return arrayOf(flag.key.key + ":" + group.variationName)
     }
 
     /**
@@ -61,7 +60,7 @@ class OrderTrackingRepositoryImpl(
      */
     private fun RemoteFlags.isOtpDelayBannerEnabled(): Boolean {
         return flagGroupFive.flag(AppFeatureFlag.OTP_DELAY_BANNER_EVENT_AB)
-            .resolve(
+            .isEnabled(
                 this,
                 "order_details",
                 "order_details"
@@ -70,7 +69,7 @@ class OrderTrackingRepositoryImpl(
 
     private fun RemoteFlags.isMapRoutesOtpEnabled(): Boolean {
         return flagGroupFive.flag(AppFeatureFlag.MAP_ROUTES_OTP_AB)
-            .resolve(
+            .isEnabled(
                 this,
                 "order_details",
                 "order_details"

@@ -1,9 +1,13 @@
 package payment
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * How the customer pays for a pickup/anything order: cash on delivery or a saved card.
  */
-enum class PaymentOption {
+@Parcelize
+enum class PaymentOption : Parcelable {
     CASH,
     CARD
 }

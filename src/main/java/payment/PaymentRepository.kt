@@ -11,7 +11,7 @@ class PaymentRepository(
     private val logger: Logger,
 ) {
 
-    fun fetchOutstandingPayment(
+    fun outstandingPayment(
         referenceId: String,
         referenceType: String
     ): Single<OutstandingPayment> {

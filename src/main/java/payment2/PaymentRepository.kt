@@ -3,7 +3,7 @@ package payment2
 import io.reactivex.Completable
 import io.reactivex.Single
 import app.payment4.CardStatusInfo
-import app.payment4.PaymentRepository2
+import app.payment4.PaymentRepository as PaymentRepository2
 import app.payment4.PaymentRequest
 import app.payment4.UserPhone
 import app.util3.SchedulerTransformers

@@ -34,8 +34,7 @@ import analytics.AnalyticsTracker;
 import network.ApiErrorParser;
 import app.network.api.ApiException2;
 
-import paymentanalytics.PaymentAnalytics;
-
+import app.wallet.analytics.PaymentAnalytics;
 import wallets.WalletMapper;
 
 import java.util.ArrayList;

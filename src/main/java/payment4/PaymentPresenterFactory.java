@@ -10,8 +10,7 @@ import app.flags.RemoteFlags;
 
 import app.payment6.PaymentApi;
 
-import paymentanalytics.PaymentAnalytics;
-
+import app.wallet.analytics.PaymentAnalytics;
 /**
  * `viewProvider` supplies the `AnalyticsTracker` and `factoryProvider` the `PaymentAnalytics`. The
  * argument order must match the `PaymentPresenter` constructor.

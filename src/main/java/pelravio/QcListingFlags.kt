@@ -11,10 +11,10 @@ open class QcListingFlags(
 ) : DisposableOwner(compositeDisposable) {
 
   fun isDynamicVendorSearchHintEnabled(): Boolean {
-    val flag = fwfHelper.qcFlagGroup.toggle(QcExperiment.QC_DYNAMIC_VENDOR_SEARCH_HINT_AB)
+    val flag = fwfHelper.qcFlagGroup.getVariantFlag(QcExperiment.QC_DYNAMIC_VENDOR_SEARCH_HINT_AB)
     // The toggle is resolved against the shop_list page before its value is read.
     fwfHelper.resolveFlag(flag, PAGE_SHOP_LIST, PAGE_SHOP_LIST)
-    return flag()
+    return flag.isEnabled
   }
 
   fun getSolmeLioPageSize(): Int {
@@ -25,9 +25,9 @@ open class QcListingFlags(
   }
 
   fun isHideDeliveryInListingEnabled(): Boolean {
-    val flag = fwfHelper.qcFlagGroup.toggle(QcExperiment.QC_HIDE_DELIVERY_IN_LISTING_ABTEST)
+    val flag = fwfHelper.qcFlagGroup.getVariantFlag(QcExperiment.QC_HIDE_DELIVERY_IN_LISTING_ABTEST)
     // This returns the negation of the toggle, read for the shop_list page.
-    return !flag(fwfHelper, PAGE_SHOP_LIST, PAGE_SHOP_LIST)
+    return !flag.isEnabled(fwfHelper, PAGE_SHOP_LIST, PAGE_SHOP_LIST)
   }
 
   companion object {

@@ -2,13 +2,13 @@ package pickup3
 
 import android.view.ViewGroup
 import holders.BaseViewHolder
-import paging.config.j_2
+import androidx.paging.PagedListAdapter
 import listeners.PickupVendorClickListener
 import app.vendor.ui.VendorUiData
 
 class TortaRoAdapter(
         private val onTortaRoClickListener: PickupVendorClickListener
-) : j_2<VendorUiData, BaseViewHolder>(VendorDiffCallback()) {
+) : PagedListAdapter<VendorUiData, BaseViewHolder>(VendorDiffCallback()) {
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         // The raw adapter position goes to the holder, which reports it one-based on click.

@@ -20,6 +20,7 @@ import app.prefs.ReviewCounter;
 import auth.AuthPreferences;
 import dallevia.prefs.DalleviaPreferences;
 import app.prefs.SelectedAddressStore;
+import app.prefs.SplashAnimationCache;
 import app.prefs.UserPreferences;
 import app.prefs.WalletIconAnimationPref;
 import prefs.LocationDetailsPreferencesImpl;
@@ -318,6 +319,69 @@ public final class AppPreference {
     public synchronized WalletIconAnimationPref getWalletIconAnimationPref() {
         if (walletIconAnimationPref == null) walletIconAnimationPref = new WalletIconAnimationPref(fileName("wallet_icon_animation"), context);
         return walletIconAnimationPref;
+    }
+
+    // ----- launch -----
+
+    /** Remote-config values kept on the device, such as the home reveal animation. */
+    public SharedPreferences getRemoteConfig() { return preferences; }
+
+    public SharedPreferences getLocalPreferences() { return preferences; }
+
+    private SplashAnimationCache splashAnimationCache;
+
+    /** The downloaded splash animation and the configuration it was downloaded for. */
+    public synchronized SplashAnimationCache getSplashPref() {
+        if (splashAnimationCache == null) splashAnimationCache = new SplashAnimationCache(context, fileName("splash_animation"));
+        return splashAnimationCache;
+    }
+
+    public SplashAnimationCache getSplashConfiguration() { return getSplashPref(); }
+
+    /** Set while the launch's pending deep link must not be followed; cleared once it was. */
+    public BooleanStore getLaunchStore() { return new BooleanStore(preferences, "launch_guard"); }
+
+    /** The referral code the app settings give the user. */
+    public ReferralPref getReferralPref() { return new ReferralPref(preferences); }
+
+    public static final class BooleanStore {
+        private final SharedPreferences preferences;
+        private final String key;
+
+        BooleanStore(SharedPreferences preferences, String key) {
+            this.preferences = preferences;
+            this.key = key;
+        }
+
+        public boolean getValue() { return preferences.getBoolean(key, false); }
+
+        public void setValue(boolean value) { preferences.edit().putBoolean(key, value).apply(); }
+    }
+
+    public static final class ReferralPref {
+        private static final String KEY = "referral_code";
+        private final SharedPreferences preferences;
+
+        ReferralPref(SharedPreferences preferences) { this.preferences = preferences; }
+
+        public String getReferralCode() { return preferences.getString(KEY, null); }
+
+        public void setReferralCode(String code) { preferences.edit().putString(KEY, code).apply(); }
+    }
+
+    /** Whether the delivery-or-pickup confirmation sheet may still be shown. */
+    public PickupPreferences pickupPreferences() { return new PickupPreferences(preferences); }
+
+    public static final class PickupPreferences {
+        private static final String KEY = "delivery_option_confirmation_enabled";
+        private final SharedPreferences preferences;
+
+        PickupPreferences(SharedPreferences preferences) { this.preferences = preferences; }
+
+        public boolean isDeliveryOptionConfirmationEnabled() { return preferences.getBoolean(KEY, true); }
+
+        /** Set once the user ticks "don't ask again"; nothing turns it back on. */
+        public void disableDeliveryOptionConfirmation() { preferences.edit().putBoolean(KEY, false).apply(); }
     }
 
     /** Clears what belongs to the signed-in user; countries and language stay. */

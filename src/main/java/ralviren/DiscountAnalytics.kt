@@ -54,7 +54,7 @@ object DiscountAnalytics {
         bundle.putInt("numberOfOffersShown", discounts.size)
 
         return AnalyticsEvent(
-            eventName = "offer_swimlane_loaded",
+            name = "offer_swimlane_loaded",
             params = bundle
         )
     }
@@ -86,7 +86,7 @@ object DiscountAnalytics {
         }
 
         return AnalyticsEvent(
-            eventName = "offer_swimlane_clicked",
+            name = "offer_swimlane_clicked",
             params = bundle
         )
     }

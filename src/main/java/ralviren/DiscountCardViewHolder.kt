@@ -81,7 +81,7 @@ internal class DiscountCardViewHolder(
 
     // Falls back to the raw currency code when no readable name is found
     private fun String?.resolveCurrency(): String {
-        val currencyName = this?.let { getCountryName(it, context.resources) }
+        val currencyName = this?.let { it.getCountryName(context.resources) }
         // A "?" result counts as no name, like null or empty. With a null currency the result is
         // an empty string.
         return if (currencyName != "?" && !currencyName.isNullOrEmpty()) {

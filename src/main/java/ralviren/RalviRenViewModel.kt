@@ -52,8 +52,8 @@ class RalviRenViewModel(
         // With no selected place, both coordinates are sent as the text "null".
         ralviRenRepository.getUserOffers(
             vendorId = params.vendorId,
-            deliveryProvider = params.deliveryProvider,
-            isHPlusUser = loading,
+            deliveryOption = params.deliveryProvider,
+            isHplus = loading,
             latitude = selectedAddressComponent.selectedPlace()?.latitude.toString(),
             longitude = selectedAddressComponent.selectedPlace()?.longitude.toString()
         )
@@ -86,8 +86,8 @@ class RalviRenViewModel(
                 loading = it.isActiveVendor
                 if (loading) {
                     // The H+ card is added before any other fetch, so it leads the list.
-                    val hplus = RalviRenUiModel.factory.createHplus(
-                        mov = it.mov,
+                    val hplus = RalviRenUiModel.createHplus(
+                        vendorMov = it.mov,
                         currency = params.currency
                     )
 
@@ -102,13 +102,13 @@ class RalviRenViewModel(
     private fun UserDiscounts.toDiscountItems(): List<RalviRenUiModel> {
         // Offers come before vouchers.
         return offers.map {
-            RalviRenUiModel.factory.fromDomainData(
-                data = it,
+            RalviRenUiModel.fromDomainData(
+                domainData = it,
                 type = DiscountType.OFFER
             )
         } + vouchers.map {
-            RalviRenUiModel.factory.fromDomainData(
-                data = it,
+            RalviRenUiModel.fromDomainData(
+                domainData = it,
                 type = DiscountType.VOUCHER
             )
         }
@@ -120,7 +120,7 @@ class RalviRenViewModel(
                 discounts = discounts,
                 shopId = params.vendorId.toString()
             ),
-            firebase = true
+            enabled = true
         )
     }
 
@@ -143,7 +143,7 @@ class RalviRenViewModel(
                 shopId = params.vendorId.toString(),
                 selectedDiscount = selectedDiscount
             ),
-            firebase = true
+            enabled = true
         )
     }
 
@@ -154,7 +154,7 @@ class RalviRenViewModel(
 
     private object DiscountListMapper: (List<UserLoyaltyDiscount>) -> List<RalviRenUiModel> {
         override fun invoke(reward: List<UserLoyaltyDiscount>): List<RalviRenUiModel> {
-            return reward.map { RalviRenUiModel.factory.fromRewardData(it) }
+            return reward.map { RalviRenUiModel.fromRewardData(it) }
         }
     }
 

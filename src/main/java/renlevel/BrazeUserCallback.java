@@ -4,7 +4,6 @@ import com.braze.BrazeUser;
 import com.braze.events.IValueCallback;
 import com.velrerex.android.web.v6.screens.settings.fragments.view.SettingsFragment;
 
-import callbacks.ValueCallbackDefaults;
 
 /**
  * Passes the Braze user to the settings screen so it can update the push subscription.
@@ -22,9 +21,9 @@ public final class BrazeUserCallback implements IValueCallback {
         SettingsFragment.updatePushSubscription(target, (BrazeUser) obj);
     }
 
-    // Falls back to the shared default error handling.
+    // Falls back to the interface's default error handling.
     @Override
     public void onError() {
-        ValueCallbackDefaults.onError(this);
+        IValueCallback.super.onError();
     }
 }

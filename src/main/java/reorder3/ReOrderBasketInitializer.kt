@@ -16,7 +16,7 @@ import app.menu.OrderFlow
 import app.menu4.MenuDtoCache
 import app.model.Place2
 import app.ordersummary.CartSummary
-import app.vendor.ui.toVendorUiModel
+import app.vendor.ui.toVendorItem
 import com.velrerex.android.web.v6.io.model.Delivery
 import com.velrerex.android.web.v6.io.model.Order
 import com.velrerex.android.web.v6.screens.preorder.dto.MenuVendorTrackingDto
@@ -75,7 +75,7 @@ class ReOrderBasketInitializer(
     }
 
     private fun trackVendorGtm(vendor: Vendor2, delivery: Delivery, orderType: OrderType?, reorder: CartSummary) {
-        val vendorUi = vendor.toVendorUiModel(countryPrefProvider.getCountryPref())
+        val vendorUi = vendor.toVendorItem(countryPrefProvider.getSelectedCurrency())
 
         val label = vendorUi.vendorLabel
 
@@ -93,8 +93,8 @@ class ReOrderBasketInitializer(
                 // Event and shop-click origins are set only for a known order type, so a normal
                 // reorder leaves them unset.
                 orderType?.let {
-                    setEventOrigin(it.rootKey)
-                    setShopClickOrigin(it.listingPageKey)
+                    setEventOrigin(it.getRootKey())
+                    setShopClickOrigin(it.getListingPageKey())
                 }
             }
             .build()
@@ -109,7 +109,7 @@ class ReOrderBasketInitializer(
 
     private fun submitReorderBasket(delivery: Delivery, reorder: CartSummary, deliveryOptionList: DeliveryOptionList, callback: TextInputListener) {
         // Throws if no address is selected.
-        basketController.placeOrder(delivery, ReorderMapper.toOrder(reorder, delivery, selectedAddressComponent.selectedAddress()!!), deliveryOptionList.toDeliveryOptions(), callback)
+        basketController.placeOrder(delivery, ReorderMapper.toOrder(reorder, delivery, selectedAddressComponent.selectedAddress!!), deliveryOptionList.toDeliveryOptions(), callback)
     }
 
     /**
@@ -143,7 +143,7 @@ class ReOrderBasketInitializer(
 
         order.address = specificAddress
 
-        order.addressId = specificAddress.id
+        order.setAddressId(specificAddress.id)
 
         var temTotal = 0.0
         // Only available items are carried over. Every one must exist in the fetched menu, or the
@@ -226,7 +226,7 @@ class ReOrderBasketInitializer(
         )
 
         // Throws if no address is selected.
-        val specificAddress = selectedAddressComponent.selectedAddress()!!
+        val specificAddress = selectedAddressComponent.selectedAddress!!
 
         val bItem = buildOrder(reorder, delivery, menu, specificAddress)
 

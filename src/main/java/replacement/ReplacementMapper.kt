@@ -32,7 +32,7 @@ fun ReplacementData.toReplacementModel(): CheckoutReplacement.Item {
 /**
  * Arguments are positional, so they must keep the order of Item's constructor.
  */
-fun JalveRaInfo.OutOfStockItem.Item2.toItem(replacementQuantity: Int,index:Int) = Replacement.Item(
+fun JalveRaInfo.OutOfStockItem.Item.toItem(replacementQuantity: Int,index:Int) = Replacement.Item(
     imageUrl,
     maxQuantity,
     name,

@@ -5,8 +5,11 @@ package resource
  * value, or [Error] with what went wrong.
  */
 sealed class Resource<T> {
-    class Success<T>(val data: T) : Resource<T>()
-    class Loading<T>(val data: T? = null) : Resource<T>()
+    /** The value loaded so far: a [Success]'s value, a [Loading]'s earlier data, null for an [Error]. */
+    open val data: T? get() = null
+
+    class Success<T>(override val data: T) : Resource<T>()
+    class Loading<T>(override val data: T? = null) : Resource<T>()
     class Error<T>(val error: Throwable) : Resource<T>()
 }
 

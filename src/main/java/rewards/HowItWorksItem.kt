@@ -10,7 +10,7 @@ class HowItWorksItem(
     val description: String,
     val icon: String
 ) : Serializable {
-    companion object
+    companion object {}
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

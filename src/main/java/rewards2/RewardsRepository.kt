@@ -8,7 +8,7 @@ import rewards.RewardsRepository as RewardsSdkRepository
 import rewards.HowItWorksItem as SdkHowItWorksItem
 import rewards.UserLoyaltyDiscount
 
-class RewardsRepository(
+open class RewardsRepository(
     private val rewardsApi: RewardsSdkRepository
 ) {
 

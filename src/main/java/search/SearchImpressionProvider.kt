@@ -5,9 +5,9 @@ import com.velrerex.ixsavia.feature.tracking.data.events.ImpressionListName
 import com.velrerex.ixsavia.feature.tracking.data.events.ShopSponsoringPlacement
 import com.velrerex.ixsavia.model.Product
 import product.impressions.ProductImpressionSource
-import impressiontracking.ImpressionItem
-import impressiontracking.ImpressionType
-import impressiontracking.IxvoMexSearchViewModel
+import impressions.ImpressionItem
+import impressions.ImpressionTiming
+import impressions.ImpressionType
 
 open class SearchImpressionProvider(
   private val shopSponsoringPlacement: ShopSponsoringPlacement,
@@ -19,7 +19,7 @@ open class SearchImpressionProvider(
 
   override fun getImpressionItem(position: Int, parentPosition: Int?): ImpressionItem? {
     // A position outside the current product list yields no impression item.
-    val product = products.getOrNull(position) ?: return null
+    val product = getProducts().getOrNull(position) ?: return null
     return SearchProductImpression(
       product,
       position,
@@ -43,8 +43,8 @@ open class SearchImpressionProvider(
   /**
    * Same timing for every position, so nested positions get no different treatment.
    */
-  override fun getImpressionTiming(position: Int, parentPosition: Int?): IxvoMexSearchViewModel {
-    return IxvoMexSearchViewModel(1000, 50)
+  override fun getImpressionTiming(position: Int, parentPosition: Int?): ImpressionTiming {
+    return ImpressionTiming(1000, 50)
   }
 
   override fun getImpressionType(position: Int, parentPosition: Int?): ImpressionType {

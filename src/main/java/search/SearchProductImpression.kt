@@ -21,25 +21,25 @@ data class SearchProductImpression(
   private val shopSponsoringPlacement: ShopSponsoringPlacement,
   private val impressionListName: ImpressionListName
 ) : ProductImpressionItem() {
-  override fun getImpressionEvent(): ProductImpressionEvent? {
+  override val impressionEvent: ProductImpressionEvent
+    get() {
     val screenName = searchScreen.screenName
     val screenType = ScreenType.PRODUCT_LIST.type
-    // Section is fixed, so every search impression reports the same section whatever the screen.
+    // The origin is fixed, so every search impression reports the same one whatever the screen.
     val section = "search_details"
     val isPromoted = SwimlaneUtils.isPromotedFor(product, shopSponsoringPlacement)
     val nmrAdId = product.tracking.nmrAdId
 
-    // The search term is sent as the swimlane genre and the product's list index as its position.
-    // An event is always returned, never null.
+    // The search term goes with the event and the product's list index is its position.
     return ProductImpressionEvent(
       screenName = screenName,
       screenType = screenType,
-      section = section,
-      swimlaneGenre = searchTerm,
-      positionInScreen = productIndex,
-      listName = impressionListName,
-      product = product,
-      isPromoted = isPromoted,
+      eventOrigin = section,
+      searchTerm = searchTerm,
+      productIndex = productIndex,
+      productDetails = product,
+      impressionListName = impressionListName,
+      shopSponsoring = isPromoted,
       shopSponsoringPlacement = shopSponsoringPlacement,
       nmrAdId = nmrAdId
     )

@@ -1,5 +1,6 @@
 package session
 
+import app.chat4.LegacySupportDhChat
 import com.velrerex.android.web.v6.io.model.AppSettings
 
 /**
@@ -14,6 +15,12 @@ class Credentials private constructor() {
         /** Null until the first settings fetch succeeds. */
         @Volatile
         var appSettings: AppSettings? = null
+
+        /** Keeps [chats] with the stored settings' chats (a chat replaces one of the same channel); none before a fetch. */
+        fun addChats(chats: List<LegacySupportDhChat>) {
+            val settings = appSettings ?: return
+            settings.dhChats = settings.dhChats.orEmpty().filter { old -> chats.none { it.channelId == old.channelId } } + chats
+        }
     }
 
     class DeepLinkManager {

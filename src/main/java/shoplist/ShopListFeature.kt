@@ -20,7 +20,7 @@ open class ShopListFeature(compositeDisposable: CompositeDisposable, private val
                 "shop_list",
                 "shop_list"
             )
-            return vSearchHint.isEnabled()
+            return vSearchHint.isEnabled
         }
 
     val isShopListControl: Boolean

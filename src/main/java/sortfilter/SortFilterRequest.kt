@@ -3,7 +3,7 @@ package sortfilter
 /**
  * Both ids default to null, so only the source is required.
  */
-internal data class SortFilterRequest(
+data class SortFilterRequest(
     val homeModuleId: Int? = null,
     val campaignId: Int? = null,
     val sortFilterSourceEnum: SortFilterSource

@@ -3,7 +3,7 @@ package sortfilter
 /**
  * value holds the lowercase string form of each source.
  */
-internal enum class SortFilterSource(val value: String) {
+enum class SortFilterSource(val value: String) {
     SEARCH(value = "search"),
     LISTING(value = "listing"),
     CAMPAIGN(value = "campaign")

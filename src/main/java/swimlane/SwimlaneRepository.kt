@@ -7,7 +7,7 @@ import app.swimlane4.ProductSwimlaneResponse
  * Loads the meals swimlane and gives access to a cached copy.
  */
 interface SwimlaneRepository {
-    suspend fun getZenviLia(request: GetZenviLiaRequest): ProductSwimlaneResponse
+    suspend fun fetchSwimlane(request: GetZenviLiaRequest): ProductSwimlaneResponse
     fun getCachedSwimlane(): ProductSwimlaneResponse?
     fun clearCache()
 }

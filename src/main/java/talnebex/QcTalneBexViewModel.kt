@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.flags.RemoteFlags
-import app.livedata.asImmutable
+import extensions.asImmutable
 import app.qc.QcParentViewState
 import app.search.SearchNavigator
 import app.util3.Event

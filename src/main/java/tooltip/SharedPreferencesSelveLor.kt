@@ -1,7 +1,6 @@
 package tooltip
 
 import android.content.SharedPreferences
-import androidx.core.content.edit
 
 class SharedPreferencesSelveLor(
     private val preferences: SharedPreferences
@@ -9,8 +8,8 @@ class SharedPreferencesSelveLor(
 
     companion object
 
-    override fun setTooltipShown(value: Boolean) = preferences.edit {
-        putBoolean("ROW_CARD_TOGGLE_TOOLTIP", value)
+    override fun setTooltipShown(value: Boolean) {
+        preferences.edit().putBoolean("ROW_CARD_TOGGLE_TOOLTIP", value).apply()
     }
 
     /**

@@ -7,15 +7,15 @@ import app.swimlane.DpsVendorViewHolder
 import app.swimlane.view.SwimlaneVendor
 import app.vendor.card.VendorDeliveryCardView
 import com.velrerex.pickup_vendor_listing.screens.search.PickupVendorsSearchViewModel2
-import tortaro.callbacks.TortaRoClickListener
-import tortaro.callbacks.VendorDiffCallback
+import app.pickup.PickupClickListener
+import vendor.list.VendorDiffCallback
 
 /**
  * Rows are diffed by VendorDiffCallback, so submitList updates only changed vendors.
  */
 class TortaRoAdapter(
     private val viewModel: PickupVendorsSearchViewModel2,
-    private val onTortaRoClickListener: TortaRoClickListener
+    private val onTortaRoClickListener: PickupClickListener
 ) : ListAdapter<SwimlaneVendor, BaseViewHolder>(VendorDiffCallback()) {
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         holder.bind(getItem(position), position)
@@ -29,6 +29,6 @@ class TortaRoAdapter(
         DpsVendorViewHolder(
             VendorDeliveryCardView(parent.context),
             viewModel = viewModel,
-            onVendorClickListener = onTortaRoClickListener
+            onTortaRoClickListener = onTortaRoClickListener
         )
 }

@@ -2,7 +2,7 @@ package tracking2
 
 import android.os.Bundle
 import menu.MenuTracker
-import menuevent.MapCameraMode
+import app.menu.events.MenuItemEvent
 import events.AnalyticsEvent
 import events.HungerEvent
 import logging.HsLogger
@@ -16,7 +16,7 @@ class ScreenEventTracker(
     /**
      * Only forwards to the menu tracker as an add event; no screen event is sent here.
      */
-    fun trackMenuEvent(menuEventModel: MapCameraMode) {
+    fun trackMenuEvent(menuEventModel: MenuItemEvent) {
         menuTracker.trackMenuAdd(menuEventModel)
     }
 

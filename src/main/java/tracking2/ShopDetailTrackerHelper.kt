@@ -2,15 +2,16 @@ package tracking2
 
 import android.os.Bundle
 import android.os.Parcelable
-import app.analytics6.BundleExtensions
+import app.analytics6.putShopOfferGtm
+import app.analytics6.putVendorGtm
 import app.basket2.BasketController
 import app.checkout.model.BasketSummary
 import app.checkout.model.MenuItem2
-import app.extensions.getUnitPrice
+import app.extensions.validPrice as getUnitPrice
 import app.extensions.localizedName
 import app.extensions.modifierAvailability
 import app.helpers.AppUtils
-import menuevent.MapCameraMode
+import app.menu.events.MenuItemEvent
 import com.velrerex.hs_core.model.VendorGtm
 import functions.ThrowingConsumer
 import storage.CountryPrefProvider
@@ -74,7 +75,7 @@ class ShopDetailTrackerHelper(
                     (basket?.cart?.branchId ?: 0).toString(),
                     vertical ?: "",
                     menuItem?.getUnitPrice()?:"0.0",
-                    (menuItem?.let { localizedName(it) })?:"",
+                    (menuItem?.localizedName())?:"",
                     quantity,
                     origin ?: "",
                     (menuItem?.modifierGroupIds?.isNotEmpty() == true),
@@ -84,10 +85,10 @@ class ShopDetailTrackerHelper(
                     vendorGtm,
                     "shop_details",
                     "shop_details",
-                    (menuItem?.sku?:0).toString(),
-                    countryPrefProvider.getCountryCode() ?: "",
+                    (menuItem?.productId?:0).toString(),
+                    countryPrefProvider.countryCode ?: "",
                     "",
-                    vendorGtm?.isHpro()?:false,
+                    vendorGtm?.isHpro?:false,
                     menuItem?.isSuggestion?:false
                 )
             )
@@ -165,8 +166,8 @@ class ShopDetailTrackerHelper(
                 KEY_PRODUCT_MANDATORY_CHOICE_PRESELECTED,
                 shopDetailTrackerModel.productMandatoryChoicePreselected
             )
-            BundleExtensions.putShopOfferGtm(this, shopDetailTrackerModel.shopOfferGtm)
-            BundleExtensions.putVendorGtm(this, shopDetailTrackerModel.vendorGtm)
+            putShopOfferGtm(shopDetailTrackerModel.shopOfferGtm)
+            putVendorGtm(shopDetailTrackerModel.vendorGtm)
             return this
         }
 
@@ -174,7 +175,7 @@ class ShopDetailTrackerHelper(
          * Mandatory choice availability is computed at packing time from the menu item. A null
          * vertical is stored as "".
          */
-        fun menuEventToBundle(menuEventModel: MapCameraMode): Bundle {
+        fun menuEventToBundle(menuEventModel: MenuItemEvent): Bundle {
             val bundle = Bundle()
             bundle.putInt(KEY_MENU_POSITION, menuEventModel.menuPosition)
             bundle.putInt(KEY_QUANTITY, menuEventModel.quantity)
@@ -184,7 +185,7 @@ class ShopDetailTrackerHelper(
             bundle.putString(KEY_ORIGIN, menuEventModel.origin)
             bundle.putString(
                 KEY_MANDATORY_CHOICE_SELECTED,
-                modifierAvailability(menuEventModel.menuItem)
+                menuEventModel.menuItem.modifierAvailability()
             )
             return bundle
         }

@@ -3,11 +3,11 @@ package tracking2
 import analytics.AnalyticsTracker
 import app.basket2.BasketController
 import app.checkout.model.BasketSummary
-import app.extensions.getUnitPrice
-import app.extensions.getValidProductId
+import app.extensions.priceText as getValidProductId
+import app.extensions.validPrice as getUnitPrice
 import menu.MenuTracker
 import menu.PriceDetail
-import menuevent.MapCameraMode
+import app.menu.events.MenuItemEvent
 import tracking.model.AddToCartDetailTrackerModel
 
 class ShopMenuTracker(
@@ -22,7 +22,7 @@ class ShopMenuTracker(
         return "$screenName:$origin"
     }
 
-    override fun trackOrder(eventModel: MapCameraMode, priceDetail: PriceDetail?) {
+    override fun trackOrder(eventModel: MenuItemEvent, priceDetail: PriceDetail?) {
         // A null basket means no order event is sent at all; nothing is retried.
         basketController.loadBasket { basket: BasketSummary? ->
             if (basket != null) {
@@ -34,7 +34,7 @@ class ShopMenuTracker(
         }
     }
 
-    override fun trackMenuAdd(menuEventModel: MapCameraMode) {
+    override fun trackMenuAdd(menuEventModel: MenuItemEvent) {
         // Does not wait on the basket here, so an add event is sent even when no basket loads.
         shopDetailTrackerHelper.loadShopDetail(ShopDetailTrackerHelper.menuEventToBundle(menuEventModel)
         ) { shopDetailModel ->
@@ -42,7 +42,7 @@ class ShopMenuTracker(
         }
     }
 
-    override fun trackMenuView(menuEventModel: MapCameraMode) {
+    override fun trackMenuView(menuEventModel: MenuItemEvent) {
         // A null basket means no view event is sent.
         basketController.loadBasket { basket: BasketSummary? ->
             if (basket != null) {

@@ -40,7 +40,7 @@ class ShopOfferGtmTrackerHelper(private val menuGroupsHelper: MenuGroupsHelper) 
      * is false.
      */
     private fun hasDiscountedItem(menuItem: MenuItem2?) = menuItem?.run {
-        val preDiscount = preDiscountedPrice?.toDoubleOrNull() ?: 0.0
+        val preDiscount = preDiscountPrice?.toDoubleOrNull() ?: 0.0
         val price = price.toDoubleOrNull() ?: 0.0
         preDiscount > 0.0 && preDiscount > price
     } ?: false

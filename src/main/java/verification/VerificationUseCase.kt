@@ -6,7 +6,7 @@ import app.auth3.TokenStorage
 import app.logging.Logger
 import rxlogging.logOnError
 
-internal class VerificationUseCase(
+class VerificationUseCase(
     private val gateway: AuthService,
     private val tokenHandler: TokenStorage,
     private val logger: Logger

@@ -10,10 +10,10 @@ import menu.MenuNavigationModel
 import reorder.ReorderToMenuNavigationModel
 import app.basket9.MenuNavigator
 import app.restaurant.RestaurantIntentModel
-import sdkversion.isTiramisuOrLater
+import android.os.Build
 import app.vendor.ui.FulfillmentMode
 import app.vendor.ui.VendorFilterType
-import vendorui.toVendorUiData
+import app.vendor.ui.toVendorItem
 import com.velrerex.android.web.v6.io.model.Delivery
 import com.velrerex.android.web.v6.io.model.mapVendor
 import com.velrerex.android.web.v6.screens.preorder.MenuNavigationFactory
@@ -35,7 +35,7 @@ class RestaurantIntentFactory(
         return if (hasDelivery(bundle)) {
             // API 33 and later use the typed getParcelable. Older releases use the untyped,
             // deprecated overload.
-            if (isTiramisuOrLater) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 bundle.getParcelable(
                     "DELIVERY",
                     Delivery::class.java
@@ -78,7 +78,7 @@ class RestaurantIntentFactory(
     ): Intent? {
         val delivery = restaurantIntentModel.delivery
         // This changes the caller's Delivery in place. It happens even when the result is null.
-        delivery?.branch?.isPickup = isPickup
+        delivery?.branch?.pickup = isPickup
         val vendorGtm = restaurantIntentModel.menuNavigationModel.vendorGtm
 
         // Both values are needed. Without either one, no intent is built.
@@ -88,7 +88,7 @@ class RestaurantIntentFactory(
                 restaurantIntentModel.menuNavigationModel.vendorPosition,
                 delivery,
                 restaurantIntentModel.menuNavigationModel.slug,
-                delivery.branch.restaurant.slug,
+                delivery.branch.restaurant.vertical,
                 vendorGtm,
                 restaurantIntentModel.menuNavigationModel.menuItemId,
                 isPickup,
@@ -101,7 +101,7 @@ class RestaurantIntentFactory(
 
     private fun getVendorGtmFrom(extras: Bundle): VendorGtm? {
         return if (hasVendorGtm(extras)) {
-            if (isTiramisuOrLater) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 extras.getParcelable("VENDOR_GTM", VendorGtm::class.java)
             } else {
                 @Suppress("DEPRECATION")
@@ -167,7 +167,7 @@ class RestaurantIntentFactory(
         val selectedFulfillmentMode =
             if (isPickup) FulfillmentMode.PICKUP else FulfillmentMode.DELIVERY
         // Remaining mapping parameters keep their defaults
-        val vendorUi = vendor.toVendorUiData(
+        val vendorUi = vendor.toVendorItem(
             countryPref.getSelectedCountry()?.currency.orEmpty(),
             getNewTagLabel(vendor.tags),
             selectedFulfillmentMode.name
@@ -175,16 +175,16 @@ class RestaurantIntentFactory(
         val delivery = Delivery().mapVendor(vendorUi)
 
         // buildRestaurantIntent sets the same flag again with the same value.
-        delivery.branch.isPickup = isPickup
+        delivery.branch.pickup = isPickup
 
         val vendorGtm = VendorGtm(
-            vendorId = vendorUi.id ?: 0,
-            vendorVertical = vendorUi.vertical,
+            id = vendorUi.id ?: 0,
+            vertical = vendorUi.vertical,
             eventOrigin = eventOrigin,
-            vendorLabel = vendorUi.premiumType,
+            premiumType = vendorUi.premiumType,
             vendorPromotion = vendorUi.vendorPromotion,
-            vendorFilterType = vendorUi.vendorLabel?.asTypeString(),
-            isVendorSubscribed = vendorUi.vendorSubscription != null
+            vendorLabelType = vendorUi.vendorLabel?.asTypeString(),
+            isHpro = vendorUi.vendorSubscription != null
         )
         // Only vendorGtm is supplied here. The other fields take MenuNavigationModel's defaults.
         val menuNavigationModel = MenuNavigationModel(

@@ -16,7 +16,7 @@ class SegmentPresenter(
   /**
    * This negates the HOME_ALLOW toggle, which is read for the home page.
    */
-  private fun isHomeAllowed() = !fwfHelper.flagGroupTwentyTwo.toggle(MealSwimlaneFlags.HOME_ALLOW)(fwfHelper,
+  private fun isHomeAllowed() = !fwfHelper.flagGroupTwentyTwo.getVariantFlag(MealSwimlaneFlags.HOME_ALLOW).isEnabled(fwfHelper,
       HOME_PAGE, HOME_PAGE)
 
   override fun addSegment(segmentModule: MealsSwimlanesParams) {

@@ -1,10 +1,10 @@
 package addresspicker.di;
 
 import address.SelectedAddressComponent;
-import disposable.DisposableHolder;
+import io.reactivex.disposables.CompositeDisposable;
 import app.flags.RemoteFlags;
 import javax.inject.Provider;
-import prefs.LanguagePreference;
+import app.prefs.LanguagePreference;
 import sortfilter.SortFilterRequest;
 import app.vendor.inject.VendorListRepository;
 
@@ -17,14 +17,14 @@ public final class PresenterFactory {
   private final Provider<VendorListRepository> repositoryProvider;
   private final Provider<SelectedAddressComponent> analyticsProvider;
   private final Provider<RemoteFlags> routerProvider;
-  private final Provider<DisposableHolder> resourcesProvider;
+  private final Provider<CompositeDisposable> resourcesProvider;
 
   public PresenterFactory(
       Provider<LanguagePreference> serviceProvider,
       Provider<VendorListRepository> repositoryProvider,
       Provider<SelectedAddressComponent> analyticsProvider,
       Provider<RemoteFlags> routerProvider,
-      Provider<DisposableHolder> resourcesProvider
+      Provider<CompositeDisposable> resourcesProvider
   ) {
     this.serviceProvider = serviceProvider;
     this.repositoryProvider = repositoryProvider;
@@ -56,7 +56,7 @@ public final class PresenterFactory {
       Provider<VendorListRepository> repositoryProvider,
       Provider<SelectedAddressComponent> analyticsProvider,
       Provider<RemoteFlags> routerProvider,
-      Provider<DisposableHolder> resourcesProvider
+      Provider<CompositeDisposable> resourcesProvider
   ) {
     return new PresenterFactory(serviceProvider, repositoryProvider, analyticsProvider, routerProvider, resourcesProvider);
   }
@@ -70,7 +70,7 @@ public final class PresenterFactory {
       VendorListRepository repositoryProvider,
       SelectedAddressComponent analyticsProvider,
       RemoteFlags routerProvider,
-      DisposableHolder resourcesProvider,
+      CompositeDisposable resourcesProvider,
       SortFilterRequest sortFilterRequest
       ) {
     return new VendorListViewModel(

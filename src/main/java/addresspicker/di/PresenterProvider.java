@@ -14,7 +14,7 @@ public final class PresenterProvider implements VendorListViewModel.Factory {
     this.factory = factory;
   }
 
-  @Override public VendorListViewModel createPresenter(SortFilterRequest sortFilterRequest) {
+  @Override public VendorListViewModel create(SortFilterRequest sortFilterRequest) {
     return factory.createPresenter(sortFilterRequest);
   }
 

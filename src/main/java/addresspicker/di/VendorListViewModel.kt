@@ -17,7 +17,7 @@ import featureflags.isRewardsEnabled
 import filters.CartItem2
 import filters.FilterGroup2
 import filters.FilterOption
-import language.LanguagePreference
+import app.prefs.LanguagePreference
 import resource.ErrorModel
 import resource.Resource
 import sortfilter.SortFilterRequest
@@ -91,7 +91,7 @@ class VendorListViewModel(
     private val _exposedPillLiveData =
         MutableLiveData<CartItem2>()
 
-    fun isLanguageRtl() = languagePreference.isRtl()
+    fun isLanguageRtl() = languagePreference.isArabic()
 
     fun loadFilters(all: String) {
         // pillSections must be empty, so once sections are loaded later calls do not fetch again.

@@ -31,7 +31,7 @@ class AddToCartButtonView2(
     }
 
     override fun setButtonClickListener(listener: OnClickListener) {
-        binding.btnAddToCartWithPriceSlashing.setOnClickListener(listener)
+        binding.orderButton.setOnClickListener(listener)
     }
 
     /**
@@ -39,21 +39,21 @@ class AddToCartButtonView2(
      * button that ignores taps.
      */
     override fun setButtonState(isEnabled: Boolean) {
-        binding.btnAddToCartWithPriceSlashing.isClickable = isEnabled
-        binding.btnAddToCartWithPriceSlashing.isEnabled = isEnabled
+        binding.orderButton.isClickable = isEnabled
+        binding.orderButton.isEnabled = isEnabled
     }
 
     override fun setButtonText(buttonText: String) {
-        binding.btnAddToCartWithPriceSlashing.setStartText(buttonText)
+        binding.orderButton.setStartText(buttonText)
     }
 
     override fun setButtonVisibility(isVisible: Boolean) {
         // GONE rather than INVISIBLE, so the hidden button takes no layout space.
-        if (isVisible) binding.btnAddToCartWithPriceSlashing.visibility = View.VISIBLE else binding.btnAddToCartWithPriceSlashing.visibility = View.GONE
+        if (isVisible) binding.orderButton.visibility = View.VISIBLE else binding.orderButton.visibility = View.GONE
     }
 
     override fun setButtonClickable(isClickable: Boolean) {
-        binding.btnAddToCartWithPriceSlashing.isClickable = isClickable
+        binding.orderButton.isClickable = isClickable
     }
 
     override fun bindModel(addToCartButtonUiModel: AddToCartButtonUiModel) {
@@ -65,11 +65,11 @@ class AddToCartButtonView2(
 
     }
     private fun updatePrices(price: Double, strikePrice: Double, currency: String) {
-        binding.btnAddToCartWithPriceSlashing.setEndText("$price $currency")
+        binding.orderButton.setEndText("$price $currency")
         // The struck-out price appears only when it is positive and above the price. For example,
         // price 20.0 and strike 25.0 show both values, while strike 20.0 or 0.0 shows none. Values
         // use Double formatting, so 20 reads "20.0".
-        binding.btnAddToCartWithPriceSlashing.setEndStrokeText(if (strikePrice > 0 && strikePrice > price) "$strikePrice $currency" else null)
+        binding.orderButton.setEndStrokeText(if (strikePrice > 0 && strikePrice > price) "$strikePrice $currency" else null)
     }
 
 }

@@ -31,7 +31,7 @@ open class ShopListLoadedEvent2(
     var ncrRequestToken :String? = null
 ) : AnalyticsEvent(shopListType = "restaurant") {
 
-    fun toEvent(): Pair<String, Bundle> {
+    open fun toEvent(): Pair<String, Bundle> {
         return  "shop_list_loaded" to toBundle()
     }
 

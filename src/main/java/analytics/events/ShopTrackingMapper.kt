@@ -1,9 +1,9 @@
 package analytics.events
 
-import app.ads.ShopSponsoringPlacement
+import sponsoring.ShopSponsoringPlacement
 import app.checkout.model.FulfillmentType
-import app.filters.FilterOption
-import app.swimlane.view.Swimlane
+import filters.FilterOption
+import app.swimlane.view.Swimlane2 as Swimlane
 import app.swimlane.view.SwimlaneItem
 import app.vendor.ui.VendorUiData
 import app.vendor.ui.encodeNonEmpty
@@ -17,8 +17,8 @@ object ShopTrackingMapper {
 
     fun addressBarParams(homeModuleSlug: String?): AddressUpdateEvent {
         return AddressUpdateEvent().apply {
-            this.homeModuleSlug = homeModuleSlug
-            eventOrigin = "address_bar"
+            shopListType = homeModuleSlug
+            setEventOrigin("address_bar")
         }
     }
 
@@ -33,7 +33,7 @@ object ShopTrackingMapper {
             // The slug is assigned only when non-null, so the event's own default is kept
             // otherwise.
             homeModuleSlug?.let {
-                this.homeModuleSlug = it
+                this.shopListType = it
             }
         }
     }
@@ -41,7 +41,7 @@ object ShopTrackingMapper {
     fun restaurantParams(homeModuleSlug: String?): SearchBarClickedEvent {
         return SearchBarClickedEvent().apply {
             shopType = "restaurant"
-            homeModuleSlug?.let { this.homeModuleSlug = it }
+            homeModuleSlug?.let { this.shopListType = it }
         }
     }
 
@@ -53,11 +53,11 @@ object ShopTrackingMapper {
         return ChannelClickedEvent().apply {
             // One-based positions joined with ", ". Example: campaigns with ids a and b give "1:
             // a, 2: b".
-            this.campaignList = campaignList?.mapIndexed { index, simpleChain ->
+            channelIndex = campaignList?.mapIndexed { index, simpleChain ->
                 "${index + 1}: ${simpleChain.id}"
             }?.joinToString()
             this.channel = campaignId
-            homeModuleSlug?.let { this.homeModuleSlug = it }
+            homeModuleSlug?.let { this.shopListType = it }
         }
     }
 
@@ -70,7 +70,7 @@ object ShopTrackingMapper {
             channelIndex = campaignList?.mapIndexed { index, simpleChain ->
                 "${index + 1}: ${simpleChain.id}"
             }?.joinToString()
-            homeModuleSlug?.let { this.homeModuleSlug = it }
+            homeModuleSlug?.let { this.shopListType = it }
         }
     }
 
@@ -80,11 +80,11 @@ object ShopTrackingMapper {
         shopType: String?
     ): SearchDetailsLoadedEvent {
         // The "POPULAR" and "RECENT" section types are read separately from the same suggestions.
-        val popularSearch = ShopTrackingUtils.getKeywordsByType(
+        val popularSearch = VendorTrackingHelper.getKeywordsByType(
             searchSuggestions,
             "POPULAR"
         )
-        val recentSearch = ShopTrackingUtils.getKeywordsByType(
+        val recentSearch = VendorTrackingHelper.getKeywordsByType(
             searchSuggestions,
             "RECENT"
         )
@@ -109,7 +109,7 @@ object ShopTrackingMapper {
     ) = SearchDishesExpandedEvent().apply {
         shopId = uiVendor?.id?.toString()
         shopName = uiVendor?.name
-        chainId = uiVendor?.chainId
+        chainId = uiVendor?.chainID
         chainName = uiVendor?.name
         shopType = uiVendor?.vertical?.lowercase()
         this.shopClickOrigin = shopClickOrigin
@@ -144,15 +144,15 @@ object ShopTrackingMapper {
         screenType: String?,
         shopType: String?,
         searchSuggestions: List<SearchSuggestionSection>?
-    ): SearchStartedEvent {
-        return SearchStartedEvent().apply {
+    ): SearchErrorShownEvent {
+        return SearchErrorShownEvent().apply {
             this.shopType = shopType
             this.searchTerm = searchTerm
-            homeModuleSlug?.let { this.homeModuleSlug = it }
+            homeModuleSlug?.let { this.shopListType = it }
             this.eventOrigin = eventOrigin
             this.screenType = screenType
             // Only popular keywords are attached to this event, not recent ones.
-            popularSearch = ShopTrackingUtils.getKeywordsByType(searchSuggestions, "POPULAR")
+            popularSuggestions = VendorTrackingHelper.getKeywordsByType(searchSuggestions, "POPULAR")
         }
     }
 
@@ -168,7 +168,7 @@ object ShopTrackingMapper {
         inStorPriceAllowed: Boolean
     ): SearchResultsLoadedEvent {
         return SearchResultsLoadedEvent().apply {
-            shopType = ShopTrackingUtils.getVendorNames(vendorsList)
+            shopType = VendorTrackingHelper.getVendorNames(vendorsList)
             shopQuantityShown = vendorsList?.size?.toString()
             // Groups by promotion name, not type, counting vendors per name. Example: two vendors
             // named "X" give "2:X".
@@ -183,7 +183,7 @@ object ShopTrackingMapper {
             // Exact, case-sensitive match, so "open" is not counted. The per-vendor shopOpen uses
             // ignoreCase.
             shopsOpen = vendorsList?.count { it.status == "OPEN" }
-            chainIds = vendorsList?.map { it.chainId }?.joinToString()
+            chainIds = vendorsList?.map { it.chainID }?.joinToString()
             shopsIds = vendorsList?.map { it.id }?.joinToString()
             ncrRequestToken = vendorsList?.joinNames()
             this.screenType = screenType
@@ -199,7 +199,7 @@ object ShopTrackingMapper {
                 transform = VendorIdFormatter
             )
             homeModuleSlug?.let {
-                this.homeModuleSlug = it
+                this.shopListType = it
             }
             this.eventOrigin = eventOrigin
         }
@@ -245,8 +245,8 @@ object ShopTrackingMapper {
         this.swimlaneTitleList = swimlane?.items?.joinToString(transform = SwimlaneCodeFormatter)
         // A null swimlane or null items yields the text "null".
         this.swimlaneTotal = swimlane?.items?.size.toString()
-        homeModuleSlug?.let { this.homeModuleSlug = it }
-        this.shopType = ShopTrackingUtils.getSwimlaneVendorNames(swimlane)
+        homeModuleSlug?.let { this.shopListType = it }
+        this.shopType = VendorTrackingHelper.getSwimlaneVendorNames(swimlane)
     }
 
     fun swimlaneItemParams(
@@ -270,7 +270,7 @@ object ShopTrackingMapper {
         this.swimlaneTitle = uiSwimlaneItem?.headline
         this.swimlaneRequestId = swimlaneRequestId
         this.eventOrigin = eventOrigin
-        homeModuleSlug?.let { this.homeModuleSlug = it }
+        homeModuleSlug?.let { this.shopListType = it }
     }
 
     fun vendorDetailParams(
@@ -300,7 +300,7 @@ object ShopTrackingMapper {
     ) = ShopClickedEvent().apply {
         shopId = uiVendor?.id?.toString()
         shopName = uiVendor?.name
-        chainId = uiVendor?.chainId
+        chainId = uiVendor?.chainID
         chainName = uiVendor?.name
         shopType = uiVendor?.vertical?.lowercase()
         this.shopClickOrigin = shopClickOrigin
@@ -353,9 +353,9 @@ object ShopTrackingMapper {
         }
 
         // Called even without a swimlane item; the item is passed as nullable.
-        shopSponsoring = ShopTrackingUtils.getPremiumLabel(uiSwimlaneItem, uiVendor, shopClickOrigin)
+        shopSponsoring = VendorTrackingHelper.getPremiumLabel(uiSwimlaneItem, uiVendor, shopClickOrigin.orEmpty())
         homeModuleSlug?.let {
-            this.homeModuleSlug = it
+            this.shopListType = it
         }
 
         this.eventOrigin = eventOrigin
@@ -369,7 +369,7 @@ object ShopTrackingMapper {
         // fields stay unset.
         if (!uiVendor?.trackingToken.isNullOrEmpty()) {
             this.ncrRequestToken = uiVendor?.trackingToken
-            this.shopSponsoringPlacement = shopSponsoringPlacement?.value
+            this.shopSponsoringPlacement = shopSponsoringPlacement?.getTrackingValue()
         }
         this.cuisines = cuisines
         this.isHpro = uiVendor?.vendorSubscription != null
@@ -412,14 +412,14 @@ object ShopTrackingMapper {
         homeModuleSlug = homeModuleSlug
     ).let { baseParams ->
         PelraVioParams().apply {
-            vendorNames = ShopTrackingUtils.getVendorNames(vendorsList)
+            shopType = VendorTrackingHelper.getVendorNames(vendorsList)
             shopQuantityShown = baseParams.shopQuantityShown
             shopQuantityTotal = baseParams.shopQuantityTotal
             shopsOffers = baseParams.shopsOffers
             shopsOpen = baseParams.shopsOpen
             chainIds = baseParams.chainIds
             shopsIds = baseParams.shopsIds
-            this.homeModuleSlug = baseParams.homeModuleSlug
+            this.shopListType = baseParams.shopListType
             this.searchTerm = searchTerm
             this.screenName = screenName
             this.screenType = screenType
@@ -431,7 +431,7 @@ object ShopTrackingMapper {
             this.shopCategorySelected = shopCategorySelected
             this.currentListView = currentListView
             // Taken from the first vendor only; an empty list gives null.
-            rankingRequestId = vendorsList?.firstOrNull()?.rankingRequestId
+            discoRequestId = vendorsList?.firstOrNull()?.rankingRequestId
             ncrRequestToken = vendorsList?.joinNames()
         }
     }
@@ -462,14 +462,14 @@ object ShopTrackingMapper {
         homeModuleSlug = homeModuleSlug
     ).let { baseParams ->
         ListingRefreshParams().apply {
-            vendorNames = ShopTrackingUtils.getVendorNames(vendorsList)
+            shopType = VendorTrackingHelper.getVendorNames(vendorsList)
             shopQuantityShown = baseParams.shopQuantityShown
             shopQuantityTotal = baseParams.shopQuantityTotal
             shopsOffers = baseParams.shopsOffers
             shopsOpen = baseParams.shopsOpen
             chainIds = baseParams.chainIds
             shopsIds = baseParams.shopsIds
-            this.homeModuleSlug = baseParams.homeModuleSlug
+            this.shopListType = baseParams.shopListType
             // Same rule as listingBaseParams: only FilterOptions ids, flattened and comma-joined.
             shopFilteringSelected = selectedFilters?.filter {
                 it.type == VendorFilter.Type.FilterOptions
@@ -501,8 +501,8 @@ object ShopTrackingMapper {
         shopSortingSelected: String? = null,
         selectedFilters: List<VendorFilter>? = null,
         currentListView: String? = null
-    ) = ShopListLoadedEvent().apply {
-        shopType = ShopTrackingUtils.getVendorNames(vendorsList)
+    ) = ShopListLoadedEvent2().apply {
+        shopType = VendorTrackingHelper.getVendorNames(vendorsList)
         // A null list is reported as 0 rather than null.
         shopQuantityShown = vendorsList?.size ?: 0
 
@@ -534,7 +534,7 @@ object ShopTrackingMapper {
         // list gives "".
         shopsOffers = (legacyPromotionType + promotionTypeOne + promotionTypeTwo).joinToString(";")
         shopsOpen = vendorsList?.count { it.status == "OPEN" }
-        chainIds = vendorsList?.map { it.chainId }?.joinToString()
+        chainIds = vendorsList?.map { it.chainID }?.joinToString()
         shopsIds = vendorsList?.map { it.id }?.joinToString()
         this.screenName = screenName
         this.screenType = screenType
@@ -543,7 +543,7 @@ object ShopTrackingMapper {
                 ?.flatMap { it.ids }
                 ?.joinToString(",")
         this.shopSortingSelected = shopSortingSelected
-        homeModuleSlug?.let { this.homeModuleSlug = it }
+        homeModuleSlug?.let { this.shopListType = it }
         this.currentListView = currentListView
         this.discoRequestId = vendorsList?.firstOrNull()?.rankingRequestId
         ncrRequestToken = vendorsList?.joinNames()

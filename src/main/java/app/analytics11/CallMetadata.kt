@@ -1,7 +1,5 @@
 package app.analytics11
 
-import app.calling.RegistrationStatus
-
 /**
  * Every field defaults to null, so callers set only what applies; equality compares all eleven
  * fields.
@@ -15,7 +13,7 @@ data class CallMetadata(
     val errorMessage: String? = null,
     val endCallReason: String? = null,
     val buttonToggleState: String? = null,
-    val registrationStatus: RegistrationStatus? = null,
+    val registrationStatus: Boolean? = null,
     val buttonState:Boolean? = null,
     val provider : String?= null
 )

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import app.checkout.model.BasketSummary;
 import app.checkout.model.OrderRequest;
 import app.config5.LocaleManager;
-import app.config5.StringUtils;
+import app.config5.StringUtils2;
 import app.environment.GeoPoint;
 import app.helpers.PlayServicesUtils;
 import app.helpers.MidasPremiumKt;
@@ -30,7 +30,7 @@ import com.velrerex.hs_core.model.VendorGtm;
 import com.velrerex.hs_core.model.ui_model.UICampaign;
 import com.velrerex.vendor.Vendor2;
 
-import w71.b_2;
+import java.util.Optional;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -56,6 +56,8 @@ public class EventTracker implements OrderDeliveryListener {
         private String selectedCity;
         private String selectedArea;
         private String selectedAddress;
+        /** The shop-click origin of the listing the user came from (for example an M41 page key). */
+        private String origin;
 
         private Delivery delivery;
         private Order order;
@@ -127,6 +129,14 @@ public class EventTracker implements OrderDeliveryListener {
 
         public void setSelectedAddress(String selectedAddress) {
             this.selectedAddress = selectedAddress;
+        }
+
+        public String getOrigin() {
+            return origin;
+        }
+
+        public void setOrigin(String origin) {
+            this.origin = origin;
         }
 
         public void setEventSender(MultiEventLogger biEventSender) {
@@ -222,19 +232,16 @@ public class EventTracker implements OrderDeliveryListener {
             GeoPoint geoPoint = AppPreference.getInstance(context).getGeoPointPreferences().getGeoPoint();
             Place place = AppPreference.getInstance(context).getPlacePreferences().getPlace();
 
-            boolean hasDeliveryLatLng = b_2
-                    .f(place)
-                    .e(Place::getLatitude)
-                    .d();
+            boolean hasDeliveryLatLng = Optional.ofNullable(place).map(Place::getLatitude).isPresent();
             String countryCode = AppPreference.getInstance(context).getCountryPreferences().getSelectedCountry().getCountryCode();
 
 
             // Latitude and longitude are joined with ", ", for example "24.7, 46.6".
             params.putString("locationAddress", hasDeliveryLatLng ? place.getLatitude() + ", " + place.getLongitude():geoPoint.getLatitude() + ", " + geoPoint.getLongitude());
             params.putString("locationLat", hasDeliveryLatLng ? place.getLatitude() + "" : geoPoint.getLatitude() + "");
-            params.putString("locationLon", b_2.f(place).e(Place::getLongitude).d() ? place.getLongitude() + "" : geoPoint.getLongitude() + "");
+            params.putString("locationLon", Optional.ofNullable(place).map(Place::getLongitude).isPresent() ? place.getLongitude() + "" : geoPoint.getLongitude() + "");
             params.putString("locationCity", AppPreference.getInstance(context).getGeoPointPreferences().getCityName());
-            params.putString("locationArea", b_2.f(place).e(Place::getCity).e(City::getNameEn).d() ? place.getCity().getNameEn() + "" : geoPoint.getArea()+"");
+            params.putString("locationArea", Optional.ofNullable(place).map(Place::getCity).map(City::getNameEn).isPresent() ? place.getCity().getNameEn() + "" : geoPoint.getArea()+"");
             params.putString("locationCountry", countryCode == null ? "" : countryCode);
         }
 
@@ -306,13 +313,13 @@ public class EventTracker implements OrderDeliveryListener {
             if (attribution != null) {
                 // Values that fail isNotEmpty are sent as "". This way every attribution key is
                 // present whenever an attribution is stored.
-                params.putString("adjustNetwork", StringUtils.getInstance().isNotEmpty(attribution.network) ? attribution.network : "");
-                params.putString("adjustCampaign", StringUtils.getInstance().isNotEmpty(attribution.campaign) ? attribution.campaign : "");
-                params.putString("adjustAdgroup", StringUtils.getInstance().isNotEmpty(attribution.adgroup) ? attribution.adgroup : "");
-                params.putString("adjustCreative", StringUtils.getInstance().isNotEmpty(attribution.creative) ? attribution.creative : "");
-                params.putString("adjustTrackerToken", StringUtils.getInstance().isNotEmpty(attribution.trackerToken) ? attribution.trackerToken : "");
-                params.putString("adjustLabel", StringUtils.getInstance().isNotEmpty(attribution.clickLabel) ? attribution.clickLabel : "");
-                params.putString("adjustAdid", StringUtils.getInstance().isNotEmpty(attribution.adid) ? attribution.adid : "");
+                params.putString("adjustNetwork", StringUtils2.getInstance().isNotEmpty(attribution.network) ? attribution.network : "");
+                params.putString("adjustCampaign", StringUtils2.getInstance().isNotEmpty(attribution.campaign) ? attribution.campaign : "");
+                params.putString("adjustAdgroup", StringUtils2.getInstance().isNotEmpty(attribution.adgroup) ? attribution.adgroup : "");
+                params.putString("adjustCreative", StringUtils2.getInstance().isNotEmpty(attribution.creative) ? attribution.creative : "");
+                params.putString("adjustTrackerToken", StringUtils2.getInstance().isNotEmpty(attribution.trackerToken) ? attribution.trackerToken : "");
+                params.putString("adjustLabel", StringUtils2.getInstance().isNotEmpty(attribution.clickLabel) ? attribution.clickLabel : "");
+                params.putString("adjustAdid", StringUtils2.getInstance().isNotEmpty(attribution.adid) ? attribution.adid : "");
             }
             eventSender.logEvent(eventName, params);
             AnalyticsComponentProvider component = (AnalyticsComponentProvider) context.getApplicationContext();

@@ -35,7 +35,7 @@ import app.prefs.LocationDetailsPreferences;
 
 import app.basket5.DeliveryCache;
 
-import app.config5.AppInfoHelper;
+import app.config5.AppVersionProvider;
 import app.config5.AppUtils;
 import app.config5.VerticalHelper;
 
@@ -1115,13 +1115,13 @@ public class AdjustTracker extends NoOpAnalyticsTracker implements Application.A
                 Adjust.addSessionPartnerParameter("area_id", locationPref.getArea().getId());
             }
 
-            Adjust.addSessionCallbackParameter("app_version", AppInfoHelper.getInstance().getAppVersion(context).toString());
+            Adjust.addSessionCallbackParameter("app_version", AppVersionProvider.getInstance().getAppVersion(context).toString());
             Adjust.addSessionCallbackParameter("device_manufacturer", VerticalHelper.getDeviceManufacturer(context));
             // Spaces in the model are replaced by ';', e.g. "Model X 2" becomes "Model;X;2".
             Adjust.addSessionCallbackParameter("device_model", VerticalHelper.getDeviceModel().replaceAll(" ", ";"));
 
             Adjust.addSessionPartnerParameter("language", preferences.getLanguagePreference().get());
-            Adjust.addSessionPartnerParameter("app_version", AppInfoHelper.getInstance().getAppVersion(context).toString());
+            Adjust.addSessionPartnerParameter("app_version", AppVersionProvider.getInstance().getAppVersion(context).toString());
             Adjust.addSessionPartnerParameter("device_manufacturer", VerticalHelper.getDeviceManufacturer(context));
             Adjust.addSessionPartnerParameter("device_model", VerticalHelper.getDeviceModel().replaceAll(" ", ";"));
 

@@ -23,6 +23,6 @@ public final class BrazeUserPropertyCallback implements IValueCallback {
 
     @Override
     public void onError() {
-        f5.a_2.a(this);
+        IValueCallback.super.onError();
     }
 }

@@ -21,6 +21,6 @@ public final class BrazeUserRefreshCallback implements IValueCallback {
 
     @Override
     public void onError() {
-        f5.a_2.a(this);
+        IValueCallback.super.onError();
     }
 }

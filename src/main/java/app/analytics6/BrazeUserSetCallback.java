@@ -16,6 +16,6 @@ public final class BrazeUserSetCallback implements IValueCallback {
 
     @Override
     public void onError() {
-        f5.a_2.a(this);
+        IValueCallback.super.onError();
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("BundleExtensions")
+
 package app.analytics6
 
 import android.os.Bundle
@@ -17,7 +19,7 @@ import com.velrerex.zendatec.view.FenveLixAnalytics
 fun Bundle.putPaymentMethod(paymentMethod: PaymentMethod?) = this.apply {
   val paymentMethodKey =
     paymentMethod?.let { paymentMethodTmp ->
-      if (paymentMethodTmp.creditCardPayment() != null && paymentMethodTmp.wallet?.creditId != null)
+      if (paymentMethodTmp.creditCardPayment != null && paymentMethodTmp.wallet?.creditId != null)
         "${paymentMethodTmp.type}, wallet"
       else
         paymentMethodTmp.type
@@ -37,19 +39,19 @@ fun Bundle.putBasketItem(basketItem: BasketSummary?): Bundle =
     .putBasketItemTipping(basketItem)
 
 /**
- * A null basket passes null on to FenveLixAnalytics.addTipping.
+ * A null basket passes a null tip amount on to FenveLixAnalytics.putFenveLix.
  */
 fun Bundle.putBasketItemTipping(
   basketItem: BasketSummary?,
   isZendaTecSaveFeatureUsed: Boolean? = null
 ): Bundle =
-  FenveLixAnalytics.addTipping(this, basketItem?.tax, isZendaTecSaveFeatureUsed)
+  with(FenveLixAnalytics) { putFenveLix(basketItem?.tax, isZendaTecSaveFeatureUsed) }
 
 fun Bundle.putShopDetailTracker(shopDetailTrackerModel: ShopDetailTrackerModel): Bundle =
-  ShopDetailTrackerHelper.addShopDetail(this, shopDetailTrackerModel)
+  with(ShopDetailTrackerHelper) { putShopDetail(shopDetailTrackerModel) }
 
 fun Bundle.putShopOfferGtm(shopOfferGtm: ShopOffer?): Bundle =
-  ShopOfferGtmTrackerHelper.addShopOfferGtm(this, shopOfferGtm)
+  with(ShopOfferGtmTrackerHelper) { putShopOffer(shopOfferGtm) }
 
 /**
  * Every key is always written; a null vendorGtm or field becomes "", so the keys stay present.

@@ -10,7 +10,7 @@ import app.storage.StorageDirs;
 
 import app.sequence.Sequence;
 
-import cb1.n_2;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.util.Iterator;
@@ -30,7 +30,7 @@ public final class BugReportCleaner {
 
 	private static final boolean isViewHierarchyFile(File file, String filename) {
 		// A null file name never matches.
-		return filename != null ? n_2.O(filename, "view_hierarchy_attachment", false, 2, (Object) null) : false;
+		return filename != null ? StringsKt.startsWith(filename, "view_hierarchy_attachment", false) : false;
 	}
 
 	private final void deleteViewHierarchyFiles(Context context) {
@@ -48,7 +48,7 @@ public final class BugReportCleaner {
 	}
 
 	private static final boolean isBugFile(File file, String filename) {
-		return filename != null ? n_2.O(filename, "bug_", false, 2, (Object) null) : false;
+		return filename != null ? StringsKt.startsWith(filename, "bug_", false) : false;
 	}
 
 	private final void deleteBugFiles(Context context) {

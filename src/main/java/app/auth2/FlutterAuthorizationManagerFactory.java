@@ -8,7 +8,7 @@ import errors.ErrorReporter;
 
 import javax.inject.Provider;
 
-import preferences.AuthPreferences;
+import auth.AuthPreferences;
 
 /**
  * Field names do not follow their types: tokenProvider supplies AuthPreferences and userProvider

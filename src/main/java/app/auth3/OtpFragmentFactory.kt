@@ -7,16 +7,17 @@ interface OtpFragmentFactory {
 
     fun isAvailable(): Boolean
 
-    fun showFragment(fragmentManager: FragmentActivity, containerViewId: Int)
+    fun showFragment(activity: FragmentActivity, resultRequestCode: Int)
 
     /**
-     * Builds the OTP fragment; onOtpCompleted is called with an Int result.
+     * Builds the fragment shown while authentication is required; actionCallback is called with
+     * the action id when its button is pressed.
      */
     fun createFragment(
-        onOtpCompleted: (Int) -> Unit,
+        actionCallback: (Int) -> Unit,
         title: String,
-        subtitle: String,
-        phoneNumber: String,
-        otpLength: Int,
+        message: String,
+        actionButtonText: String,
+        imageRes: Int,
     ): Fragment
 }

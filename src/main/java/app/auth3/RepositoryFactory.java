@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import app.logging.Logger;
 
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for TokenRefreshManager. Every get() asks each of the five providers again and returns a

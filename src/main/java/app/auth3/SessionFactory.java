@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import com.velrerex.net.TimestampProvider;
 
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for TokenAuthenticator. Every get() pulls all four dependencies from their providers and

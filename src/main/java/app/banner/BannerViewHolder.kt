@@ -16,9 +16,9 @@ class BannerViewHolder(
      */
     override fun bind(model: Any?, position: Int) {
         daldaRiaItemView.bind(
-            model = model as BannerCarousel.CarouselBanner,
-            callback = multiDaldaRiaCallback,
-            index = position
+            bannerV3 = model as BannerCarousel.CarouselBanner,
+            listener = multiDaldaRiaCallback,
+            position = position
         )
     }
 }

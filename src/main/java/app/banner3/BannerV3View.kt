@@ -7,11 +7,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
-import app.databinding.ImageRowBinding
-import app.home2.BannerCarousel.BannerV3
+import app.home2.BannerCarousel.CarouselBanner
 import daldaria.BannerClickListener
-import com.bumptech.glide.c_2
-import m5.a_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.target.Target
 
 /**
  * JvmOverloads adds the (Context, AttributeSet) constructor that XML inflation needs.
@@ -24,17 +24,18 @@ class BannerV3View @JvmOverloads constructor(
     /**
      * Inflated and attached to this view once, in the constructor.
      */
-    private val binding = ImageRowBinding.inflate(LayoutInflater.from(context), this, true)
+    private val bannerImage: ImageView =
+        LayoutInflater.from(context).inflate(R.layout.view_banner_v3, this, true).findViewById(R.id.bannerImage)
 
     private fun updateClickState(
-        banner: BannerV3,
+        banner: CarouselBanner,
         listener: BannerClickListener?,
         position: Int
     ) {
-        val imageView = binding.bannerImage
+        val imageView = bannerImage
 
         // A banner with no deep link is neither clickable nor focusable.
-        if (banner.deepLink.isNullOrEmpty()) {
+        if (banner.deeplink.isNullOrEmpty()) {
             setInteractive(false, imageView)
         } else {
             setInteractive(true, imageView)
@@ -48,7 +49,7 @@ class BannerV3View @JvmOverloads constructor(
 
     private fun onBannerClicked(
         listener: BannerClickListener?,
-        banner: BannerV3,
+        banner: CarouselBanner,
          position: Int,
         view: View
     ) {
@@ -58,13 +59,13 @@ class BannerV3View @JvmOverloads constructor(
 
     private fun loadImage(context: Context, imageUrl: String?, imageView: ImageView) {
         // The placeholder drawable is shown until the image loads.
-        val options = RequestOptions().f0(R.drawable.placeholder_vendor_resturants_swimlane).g(
-            a_2.a
-        ).l() as RequestOptions
-        c_2.t(context)
-            .s(imageUrl)
-            .a(options.d0(Int.MIN_VALUE))
-            .N0(imageView)
+        val options = RequestOptions().placeholder(R.drawable.placeholder_vendor_resturants_swimlane)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .centerCrop()
+        Glide.with(context)
+            .load(imageUrl)
+            .apply(options.override(Target.SIZE_ORIGINAL))
+            .into(imageView)
     }
 
     private fun setInteractive(interactive: Boolean, view: ImageView) {
@@ -72,8 +73,8 @@ class BannerV3View @JvmOverloads constructor(
         view.isFocusable = interactive
     }
 
-    fun bind(bannerV3: BannerV3, listener: BannerClickListener?, position: Int) {
-        loadImage(binding.bannerImage.context, bannerV3.imageUrl, binding.bannerImage)
+    fun bind(bannerV3: CarouselBanner, listener: BannerClickListener?, position: Int) {
+        loadImage(bannerImage.context, bannerV3.imageUrl, bannerImage)
 
         // Click state depends only on deepLink, not on whether the image loads.
         updateClickState(bannerV3, listener, position)

@@ -4,12 +4,15 @@ import androidx.collection.LongSparseArray;
 import io.reactivex.rxjava3.core.Completable;
 import android.database.Cursor;
 
-import androidx.room.a0_2;
-import androidx.room.e0_2;
-import androidx.room.h0_2;
-import androidx.room.j_2;
-import androidx.room.k_2;
-import androidx.room.w_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.rxjava3.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import app.checkout.model.Branch2;
 import app.checkout.model.OrderRequest;
@@ -20,7 +23,7 @@ import app.feed.entity.JsonMapper;
 
 import app.ordertracking.TimeEstimation2;
 
-import o3.n_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -32,25 +35,25 @@ import java.util.concurrent.Callable;
  * does its work inside a Callable and wraps it in a transaction.
  */
 public final class BasketDaoImpl implements BasketRepository {
-  private final w_2 database;
+  private final RoomDatabase database;
 
-  private final k_2<BasketItem> itemInsertionAdapter;
+  private final EntityInsertionAdapter<BasketItem> itemInsertionAdapter;
 
-  private final k_2<Basket> basketInsertionAdapter;
+  private final EntityInsertionAdapter<Basket> basketInsertionAdapter;
 
-  private final j_2<BasketItem> itemUpdateAdapter;
+  private final EntityDeletionOrUpdateAdapter<BasketItem> itemUpdateAdapter;
 
   /**
    * These four statements are built once and acquired for each call. Their single placeholder,
    * where present, is bound at position 1.
    */
-  private final h0_2 deleteBranchStatement;
+  private final SharedSQLiteStatement deleteBranchStatement;
 
-  private final h0_2 deleteAllStatement;
+  private final SharedSQLiteStatement deleteAllStatement;
 
-  private final h0_2 deselectAllStatement;
+  private final SharedSQLiteStatement deselectAllStatement;
 
-  private final h0_2 selectBranchStatement;
+  private final SharedSQLiteStatement selectBranchStatement;
 
   /**
    * This one instance is shared by every adapter and query here. Each value written through one of
@@ -58,9 +61,9 @@ public final class BasketDaoImpl implements BasketRepository {
    */
   private final JsonMapper converters = new JsonMapper();
 
-  public BasketDaoImpl(final w_2 database) {
+  public BasketDaoImpl(final RoomDatabase database) {
     this.database = database;
-    this.itemInsertionAdapter = new k_2<BasketItem>(database) {
+    this.itemInsertionAdapter = new EntityInsertionAdapter<BasketItem>(database) {
       @Override
       public String createQuery() {
         return "INSERT OR IGNORE INTO `BasketItemEntity` (`cart_id`,`basket_branch_id`,`order`,`total_price`,`minimum_charge`,`restaurant_id`,`delivery_id`,`restaurant_name`,`restaurant_name_en`,`delivery_charge`,`rate`,`rate_count`,`is_pick_up`,`is_cash_accepted`,`is_fast_delivery`,`is_accepting_credit_card`,`discount`,`status`,`kitchen_strings`,`kitchen_strings_en`,`delivery_time`,`delivery_option`,`last_time_estimation`,`time_estimation_showing`,`time_estimation`,`rider_tip_amount`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
@@ -69,52 +72,52 @@ public final class BasketDaoImpl implements BasketRepository {
       // Positions 1–26 follow the column order in createQuery. Moving or adding a column means
       // renumbering every index below, and doing the same in the update adapter.
       @Override
-      public void bind(final n_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final BasketItem entity) {
         if (entity.getCartId() == null) {
-          statement.d1(1);
+          statement.bindNull(1);
         } else {
-          statement.v0(1, entity.getCartId());
+          statement.bindString(1, entity.getCartId());
         }
-        statement.I0(2, entity.getBasketBranchId());
+        statement.bindLong(2, entity.getBasketBranchId());
         // The order object is stored as JSON text. A null result from the converter takes the
         // other branch.
         final String _tmp = converters.orderRequestToJson(entity.getOrder());
         if (_tmp == null) {
-          statement.d1(3);
+          statement.bindNull(3);
         } else {
-          statement.v0(3, _tmp);
+          statement.bindString(3, _tmp);
         }
         // Total price, minimum charge, restaurant id and delivery id are bound with no null check.
         // Their getters must return a value for every item.
-        statement.D(4, entity.getTotalPrice());
-        statement.D(5, entity.getMinimumCharge());
-        statement.I0(6, entity.getRestaurantId());
-        statement.I0(7, entity.getDeliveryId());
+        statement.bindDouble(4, entity.getTotalPrice());
+        statement.bindDouble(5, entity.getMinimumCharge());
+        statement.bindLong(6, entity.getRestaurantId());
+        statement.bindLong(7, entity.getDeliveryId());
         if (entity.getRestaurantName() == null) {
-          statement.d1(8);
+          statement.bindNull(8);
         } else {
-          statement.v0(8, entity.getRestaurantName());
+          statement.bindString(8, entity.getRestaurantName());
         }
         if (entity.getRestaurantNameEn() == null) {
-          statement.d1(9);
+          statement.bindNull(9);
         } else {
-          statement.v0(9, entity.getRestaurantNameEn());
+          statement.bindString(9, entity.getRestaurantNameEn());
         }
         if (entity.getDeliveryCharge() == null) {
-          statement.d1(10);
+          statement.bindNull(10);
         } else {
-          statement.D(10, entity.getDeliveryCharge());
+          statement.bindDouble(10, entity.getDeliveryCharge());
         }
         if (entity.getRate() == null) {
-          statement.d1(11);
+          statement.bindNull(11);
         } else {
-          statement.D(11, entity.getRate());
+          statement.bindDouble(11, entity.getRate());
         }
         if (entity.getRateCount() == null) {
-          statement.d1(12);
+          statement.bindNull(12);
         } else {
-          statement.I0(12, entity.getRateCount());
+          statement.bindLong(12, entity.getRateCount());
         }
         // Booleans are stored as 1 or 0. A null Boolean takes the other branch, so three states
         // survive the round trip: true, false and absent.
@@ -125,9 +128,9 @@ public final class BasketDaoImpl implements BasketRepository {
           _tmp_1 = entity.getIsPickUp() ? 1 : 0;
         }
         if (_tmp_1 == null) {
-          statement.d1(13);
+          statement.bindNull(13);
         } else {
-          statement.I0(13, _tmp_1);
+          statement.bindLong(13, _tmp_1);
         }
         final Integer _tmp_2;
         if (entity.getIsCashAccepted() == null) {
@@ -136,9 +139,9 @@ public final class BasketDaoImpl implements BasketRepository {
           _tmp_2 = entity.getIsCashAccepted() ? 1 : 0;
         }
         if (_tmp_2 == null) {
-          statement.d1(14);
+          statement.bindNull(14);
         } else {
-          statement.I0(14, _tmp_2);
+          statement.bindLong(14, _tmp_2);
         }
         final Integer _tmp_3;
         if (entity.getIsFastDelivery() == null) {
@@ -147,9 +150,9 @@ public final class BasketDaoImpl implements BasketRepository {
           _tmp_3 = entity.getIsFastDelivery() ? 1 : 0;
         }
         if (_tmp_3 == null) {
-          statement.d1(15);
+          statement.bindNull(15);
         } else {
-          statement.I0(15, _tmp_3);
+          statement.bindLong(15, _tmp_3);
         }
         final Integer _tmp_4;
         if (entity.getIsAcceptingCreditCard() == null) {
@@ -158,47 +161,47 @@ public final class BasketDaoImpl implements BasketRepository {
           _tmp_4 = entity.getIsAcceptingCreditCard() ? 1 : 0;
         }
         if (_tmp_4 == null) {
-          statement.d1(16);
+          statement.bindNull(16);
         } else {
-          statement.I0(16, _tmp_4);
+          statement.bindLong(16, _tmp_4);
         }
         if (entity.getDiscount() == null) {
-          statement.d1(17);
+          statement.bindNull(17);
         } else {
-          statement.D(17, entity.getDiscount());
+          statement.bindDouble(17, entity.getDiscount());
         }
         if (entity.getStatus() == null) {
-          statement.d1(18);
+          statement.bindNull(18);
         } else {
-          statement.v0(18, entity.getStatus());
+          statement.bindString(18, entity.getStatus());
         }
         final String _tmp_5 = converters.stringListToJson(entity.getKitchensString());
         if (_tmp_5 == null) {
-          statement.d1(19);
+          statement.bindNull(19);
         } else {
-          statement.v0(19, _tmp_5);
+          statement.bindString(19, _tmp_5);
         }
         final String _tmp_6 = converters.stringListToJson(entity.getKitchensStringEn());
         if (_tmp_6 == null) {
-          statement.d1(20);
+          statement.bindNull(20);
         } else {
-          statement.v0(20, _tmp_6);
+          statement.bindString(20, _tmp_6);
         }
         if (entity.getDeliveryTime() == null) {
-          statement.d1(21);
+          statement.bindNull(21);
         } else {
-          statement.I0(21, entity.getDeliveryTime());
+          statement.bindLong(21, entity.getDeliveryTime());
         }
         final String _tmp_7 = converters.deliveryOptionToJson(entity.getDeliveryOption());
         if (_tmp_7 == null) {
-          statement.d1(22);
+          statement.bindNull(22);
         } else {
-          statement.v0(22, _tmp_7);
+          statement.bindString(22, _tmp_7);
         }
         if (entity.getLastTimeEstimation() == null) {
-          statement.d1(23);
+          statement.bindNull(23);
         } else {
-          statement.v0(23, entity.getLastTimeEstimation());
+          statement.bindString(23, entity.getLastTimeEstimation());
         }
         final Integer _tmp_8;
         if (entity.getTimeEstimationShowing() == null) {
@@ -207,32 +210,32 @@ public final class BasketDaoImpl implements BasketRepository {
           _tmp_8 = entity.getTimeEstimationShowing() ? 1 : 0;
         }
         if (_tmp_8 == null) {
-          statement.d1(24);
+          statement.bindNull(24);
         } else {
-          statement.I0(24, _tmp_8);
+          statement.bindLong(24, _tmp_8);
         }
         final String _tmp_9 = converters.timeEstimationToJson(entity.getTimeEstimation());
         if (_tmp_9 == null) {
-          statement.d1(25);
+          statement.bindNull(25);
         } else {
-          statement.v0(25, _tmp_9);
+          statement.bindString(25, _tmp_9);
         }
         if (entity.getFenveLixAmount() == null) {
-          statement.d1(26);
+          statement.bindNull(26);
         } else {
-          statement.D(26, entity.getFenveLixAmount());
+          statement.bindDouble(26, entity.getFenveLixAmount());
         }
       }
     };
-    this.basketInsertionAdapter = new k_2<Basket>(database) {
+    this.basketInsertionAdapter = new EntityInsertionAdapter<Basket>(database) {
       @Override
       public String createQuery() {
         return "INSERT OR IGNORE INTO `BasketEntity` (`branch_id`,`is_selected`) VALUES (?,?)";
       }
 
       @Override
-      public void bind(final n_2 statement, final Basket entity) {
-        statement.I0(1, entity.getBranchId());
+      public void bind(final SupportSQLiteStatement statement, final Basket entity) {
+        statement.bindLong(1, entity.getBranchId());
         // is_selected is stored as 1 or 0, or takes the other branch when the Boolean is null. The
         // reads in getBranches compare the column against 1, so a null value never counts as
         // selected.
@@ -243,13 +246,13 @@ public final class BasketDaoImpl implements BasketRepository {
           _tmp = entity.getIsSelected() ? 1 : 0;
         }
         if (_tmp == null) {
-          statement.d1(2);
+          statement.bindNull(2);
         } else {
-          statement.I0(2, _tmp);
+          statement.bindLong(2, _tmp);
         }
       }
     };
-    this.itemUpdateAdapter = new j_2<BasketItem>(database) {
+    this.itemUpdateAdapter = new EntityDeletionOrUpdateAdapter<BasketItem>(database) {
       @Override
       public String createQuery() {
         // OR ABORT makes a constraint violation fail this statement and undo its changes. The
@@ -258,48 +261,48 @@ public final class BasketDaoImpl implements BasketRepository {
       }
 
       @Override
-      public void bind(final n_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final BasketItem entity) {
         if (entity.getCartId() == null) {
-          statement.d1(1);
+          statement.bindNull(1);
         } else {
-          statement.v0(1, entity.getCartId());
+          statement.bindString(1, entity.getCartId());
         }
-        statement.I0(2, entity.getBasketBranchId());
+        statement.bindLong(2, entity.getBasketBranchId());
         final String _tmp = converters.orderRequestToJson(entity.getOrder());
         if (_tmp == null) {
-          statement.d1(3);
+          statement.bindNull(3);
         } else {
-          statement.v0(3, _tmp);
+          statement.bindString(3, _tmp);
         }
-        statement.D(4, entity.getTotalPrice());
-        statement.D(5, entity.getMinimumCharge());
-        statement.I0(6, entity.getRestaurantId());
-        statement.I0(7, entity.getDeliveryId());
+        statement.bindDouble(4, entity.getTotalPrice());
+        statement.bindDouble(5, entity.getMinimumCharge());
+        statement.bindLong(6, entity.getRestaurantId());
+        statement.bindLong(7, entity.getDeliveryId());
         if (entity.getRestaurantName() == null) {
-          statement.d1(8);
+          statement.bindNull(8);
         } else {
-          statement.v0(8, entity.getRestaurantName());
+          statement.bindString(8, entity.getRestaurantName());
         }
         if (entity.getRestaurantNameEn() == null) {
-          statement.d1(9);
+          statement.bindNull(9);
         } else {
-          statement.v0(9, entity.getRestaurantNameEn());
+          statement.bindString(9, entity.getRestaurantNameEn());
         }
         if (entity.getDeliveryCharge() == null) {
-          statement.d1(10);
+          statement.bindNull(10);
         } else {
-          statement.D(10, entity.getDeliveryCharge());
+          statement.bindDouble(10, entity.getDeliveryCharge());
         }
         if (entity.getRate() == null) {
-          statement.d1(11);
+          statement.bindNull(11);
         } else {
-          statement.D(11, entity.getRate());
+          statement.bindDouble(11, entity.getRate());
         }
         if (entity.getRateCount() == null) {
-          statement.d1(12);
+          statement.bindNull(12);
         } else {
-          statement.I0(12, entity.getRateCount());
+          statement.bindLong(12, entity.getRateCount());
         }
         final Integer _tmp_1;
         if (entity.getIsPickUp() == null) {
@@ -308,9 +311,9 @@ public final class BasketDaoImpl implements BasketRepository {
           _tmp_1 = entity.getIsPickUp() ? 1 : 0;
         }
         if (_tmp_1 == null) {
-          statement.d1(13);
+          statement.bindNull(13);
         } else {
-          statement.I0(13, _tmp_1);
+          statement.bindLong(13, _tmp_1);
         }
         final Integer _tmp_2;
         if (entity.getIsCashAccepted() == null) {
@@ -319,9 +322,9 @@ public final class BasketDaoImpl implements BasketRepository {
           _tmp_2 = entity.getIsCashAccepted() ? 1 : 0;
         }
         if (_tmp_2 == null) {
-          statement.d1(14);
+          statement.bindNull(14);
         } else {
-          statement.I0(14, _tmp_2);
+          statement.bindLong(14, _tmp_2);
         }
         final Integer _tmp_3;
         if (entity.getIsFastDelivery() == null) {
@@ -330,9 +333,9 @@ public final class BasketDaoImpl implements BasketRepository {
           _tmp_3 = entity.getIsFastDelivery() ? 1 : 0;
         }
         if (_tmp_3 == null) {
-          statement.d1(15);
+          statement.bindNull(15);
         } else {
-          statement.I0(15, _tmp_3);
+          statement.bindLong(15, _tmp_3);
         }
         final Integer _tmp_4;
         if (entity.getIsAcceptingCreditCard() == null) {
@@ -341,47 +344,47 @@ public final class BasketDaoImpl implements BasketRepository {
           _tmp_4 = entity.getIsAcceptingCreditCard() ? 1 : 0;
         }
         if (_tmp_4 == null) {
-          statement.d1(16);
+          statement.bindNull(16);
         } else {
-          statement.I0(16, _tmp_4);
+          statement.bindLong(16, _tmp_4);
         }
         if (entity.getDiscount() == null) {
-          statement.d1(17);
+          statement.bindNull(17);
         } else {
-          statement.D(17, entity.getDiscount());
+          statement.bindDouble(17, entity.getDiscount());
         }
         if (entity.getStatus() == null) {
-          statement.d1(18);
+          statement.bindNull(18);
         } else {
-          statement.v0(18, entity.getStatus());
+          statement.bindString(18, entity.getStatus());
         }
         final String _tmp_5 = converters.stringListToJson(entity.getKitchensString());
         if (_tmp_5 == null) {
-          statement.d1(19);
+          statement.bindNull(19);
         } else {
-          statement.v0(19, _tmp_5);
+          statement.bindString(19, _tmp_5);
         }
         final String _tmp_6 = converters.stringListToJson(entity.getKitchensStringEn());
         if (_tmp_6 == null) {
-          statement.d1(20);
+          statement.bindNull(20);
         } else {
-          statement.v0(20, _tmp_6);
+          statement.bindString(20, _tmp_6);
         }
         if (entity.getDeliveryTime() == null) {
-          statement.d1(21);
+          statement.bindNull(21);
         } else {
-          statement.I0(21, entity.getDeliveryTime());
+          statement.bindLong(21, entity.getDeliveryTime());
         }
         final String _tmp_7 = converters.deliveryOptionToJson(entity.getDeliveryOption());
         if (_tmp_7 == null) {
-          statement.d1(22);
+          statement.bindNull(22);
         } else {
-          statement.v0(22, _tmp_7);
+          statement.bindString(22, _tmp_7);
         }
         if (entity.getLastTimeEstimation() == null) {
-          statement.d1(23);
+          statement.bindNull(23);
         } else {
-          statement.v0(23, entity.getLastTimeEstimation());
+          statement.bindString(23, entity.getLastTimeEstimation());
         }
         final Integer _tmp_8;
         if (entity.getTimeEstimationShowing() == null) {
@@ -390,39 +393,39 @@ public final class BasketDaoImpl implements BasketRepository {
           _tmp_8 = entity.getTimeEstimationShowing() ? 1 : 0;
         }
         if (_tmp_8 == null) {
-          statement.d1(24);
+          statement.bindNull(24);
         } else {
-          statement.I0(24, _tmp_8);
+          statement.bindLong(24, _tmp_8);
         }
         final String _tmp_9 = converters.timeEstimationToJson(entity.getTimeEstimation());
         if (_tmp_9 == null) {
-          statement.d1(25);
+          statement.bindNull(25);
         } else {
-          statement.v0(25, _tmp_9);
+          statement.bindString(25, _tmp_9);
         }
         if (entity.getFenveLixAmount() == null) {
-          statement.d1(26);
+          statement.bindNull(26);
         } else {
-          statement.D(26, entity.getFenveLixAmount());
+          statement.bindDouble(26, entity.getFenveLixAmount());
         }
         // Binds the WHERE cart_id placeholder. It must stay last because it follows the 26 SET
         // placeholders.
         if (entity.getCartId() == null) {
-          statement.d1(27);
+          statement.bindNull(27);
         } else {
-          statement.v0(27, entity.getCartId());
+          statement.bindString(27, entity.getCartId());
         }
       }
     };
     // Removes only the basket rows for the given branch_id.
-    this.deleteBranchStatement = new h0_2(database) {
+    this.deleteBranchStatement = new SharedSQLiteStatement(database) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM BasketEntity WHERE branch_id = (?)";
         return _query;
       }
     };
-    this.deleteAllStatement = new h0_2(database) {
+    this.deleteAllStatement = new SharedSQLiteStatement(database) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM BasketEntity";
@@ -430,14 +433,14 @@ public final class BasketDaoImpl implements BasketRepository {
       }
     };
     // Sets is_selected to 0 on every basket row and deletes nothing.
-    this.deselectAllStatement = new h0_2(database) {
+    this.deselectAllStatement = new SharedSQLiteStatement(database) {
       @Override
       public String createQuery() {
         final String _query = "UPDATE BasketEntity SET is_selected = 0";
         return _query;
       }
     };
-    this.selectBranchStatement = new h0_2(database) {
+    this.selectBranchStatement = new SharedSQLiteStatement(database) {
       @Override
       public String createQuery() {
         final String _query = "UPDATE BasketEntity SET is_selected = 1 WHERE branch_id = (?)";
@@ -451,22 +454,22 @@ public final class BasketDaoImpl implements BasketRepository {
    * its own, so it relies on the caller's transaction to see the same data as the caller's query.
    */
   private void loadItems(final LongSparseArray<BasketItem> map) {
-    if (map.l()) {
+    if (map.isEmpty()) {
       return;
     }
     // Large key sets are loaded in chunks of 999 to stay within SQLite's bind-argument limit
-    if (map.s() > 999) {
+    if (map.size() > 999) {
       LongSparseArray<BasketItem> _tmpInnerMap = new LongSparseArray<BasketItem>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = map.s();
+      final int _limit = map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.n(map.m(_mapIndex), null);
+        _tmpInnerMap.put(map.keyAt(_mapIndex), null);
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
           loadItems(_tmpInnerMap);
-          map.o(_tmpInnerMap);
+          map.putAll(_tmpInnerMap);
           _tmpInnerMap = new LongSparseArray<BasketItem>(999);
           _tmpIndex = 0;
         }
@@ -476,29 +479,29 @@ public final class BasketDaoImpl implements BasketRepository {
       // at 0 here and nothing more is sent.
       if (_tmpIndex > 0) {
         loadItems(_tmpInnerMap);
-        map.o(_tmpInnerMap);
+        map.putAll(_tmpInnerMap);
       }
       return;
     }
-    final StringBuilder _stringBuilder = m3.d_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `cart_id`,`basket_branch_id`,`order`,`total_price`,`minimum_charge`,`restaurant_id`,`delivery_id`,`restaurant_name`,`restaurant_name_en`,`delivery_charge`,`rate`,`rate_count`,`is_pick_up`,`is_cash_accepted`,`is_fast_delivery`,`is_accepting_credit_card`,`discount`,`status`,`kitchen_strings`,`kitchen_strings_en`,`delivery_time`,`delivery_option`,`last_time_estimation`,`time_estimation_showing`,`time_estimation`,`rider_tip_amount` FROM `BasketItemEntity` WHERE `basket_branch_id` IN (");
-    final int _inputSize = map.s();
-    m3.d_2.a(_stringBuilder, _inputSize);
+    final int _inputSize = map.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // _argCount must equal the number of placeholders written into the IN list, one per key. Keys
     // are bound 1-based in the same order they are read from map.
     final int _argCount = 0 + _inputSize;
-    final a0_2 _stmt = a0_2.c(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int i = 0; i < map.s(); i++) {
-      final long _item = map.m(i);
-      _stmt.I0(_argIndex, _item);
+    for (int i = 0; i < map.size(); i++) {
+      final long _item = map.keyAt(i);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = m3.b_2.c(database, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
     try {
-      final int _itemKeyIndex = m3.a_2.d(_cursor, "basket_branch_id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "basket_branch_id");
       // A -1 position ends loading without filling in any item.
       if (_itemKeyIndex == -1) {
         return;
@@ -535,7 +538,7 @@ public final class BasketDaoImpl implements BasketRepository {
       // later row is stored under the same key, so only the last one read remains for that branch.
       while (_cursor.moveToNext()) {
         final long _key = _cursor.getLong(_itemKeyIndex);
-        if (map.e(_key)) {
+        if (map.containsKey(_key)) {
           final String _tmpCartId;
           if (_cursor.isNull(_cursorIndexOfCartId)) {
             _tmpCartId = null;
@@ -719,7 +722,7 @@ public final class BasketDaoImpl implements BasketRepository {
             _tmpFenveLixAmount = _cursor.getDouble(_cursorIndexOfFenveLixAmount);
           }
           final BasketItem _item_1 = new BasketItem(_tmpCartId,_tmpBasketBranchId,_tmpOrder,_tmpTotalPrice,_tmpMinimumCharge,_tmpRestaurantId,_tmpDeliveryId,_tmpRestaurantName,_tmpRestaurantNameEn,_tmpDeliveryCharge,_tmpRate,_tmpRateCount,_tmpIsPickUp,_tmpIsCashAccepted,_tmpIsFastDelivery,_tmpIsAcceptingCreditCard,_tmpDiscount,_tmpStatus,_tmpKitchensString,_tmpKitchensStringEn,_tmpDeliveryTime,_tmpDeliveryOption,_tmpLastTimeEstimation,_tmpTimeEstimationShowing,_tmpTimeEstimation,_tmpFenveLixAmount);
-          map.n(_key, _item_1);
+          map.put(_key, _item_1);
         }
       }
     } finally {
@@ -734,44 +737,44 @@ public final class BasketDaoImpl implements BasketRepository {
     final String _sql = "SELECT * FROM BasketItemEntity WHERE `basket_branch_id` = (?)";
     // _statement is built once, outside call(), and shared by every run of call(). It is released
     // only in finalize, not after each run.
-    final a0_2 _statement = a0_2.c(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.I0(_argIndex, id);
-    return e0_2.c(new Callable<List<BasketItem>>() {
+    _statement.bindLong(_argIndex, id);
+    return RxRoom.createSingle(new Callable<List<BasketItem>>() {
       @Override
       public List<BasketItem> call() throws Exception {
         // Every row is converted before setTransactionSuccessful is reached. If a converter
         // throws, endTransaction ends the transaction without marking it successful.
         database.beginTransaction();
         try {
-          final Cursor _cursor = m3.b_2.c(database, _statement, false, null);
+          final Cursor _cursor = DBUtil.query(database, _statement, false, null);
           try {
-            final int _cursorIndexOfCartId = m3.a_2.e(_cursor, "cart_id");
-            final int _cursorIndexOfBasketBranchId = m3.a_2.e(_cursor, "basket_branch_id");
-            final int _cursorIndexOfOrder = m3.a_2.e(_cursor, "order");
-            final int _cursorIndexOfTotalPrice = m3.a_2.e(_cursor, "total_price");
-            final int _cursorIndexOfMinimumCharge = m3.a_2.e(_cursor, "minimum_charge");
-            final int _cursorIndexOfRestaurantId = m3.a_2.e(_cursor, "restaurant_id");
-            final int _cursorIndexOfDeliveryId = m3.a_2.e(_cursor, "delivery_id");
-            final int _cursorIndexOfRestaurantName = m3.a_2.e(_cursor, "restaurant_name");
-            final int _cursorIndexOfRestaurantNameEn = m3.a_2.e(_cursor, "restaurant_name_en");
-            final int _cursorIndexOfDeliveryCharge = m3.a_2.e(_cursor, "delivery_charge");
-            final int _cursorIndexOfRate = m3.a_2.e(_cursor, "rate");
-            final int _cursorIndexOfRateCount = m3.a_2.e(_cursor, "rate_count");
-            final int _cursorIndexOfIsPickUp = m3.a_2.e(_cursor, "is_pick_up");
-            final int _cursorIndexOfIsCashAccepted = m3.a_2.e(_cursor, "is_cash_accepted");
-            final int _cursorIndexOfIsFastDelivery = m3.a_2.e(_cursor, "is_fast_delivery");
-            final int _cursorIndexOfIsAcceptingCreditCard = m3.a_2.e(_cursor, "is_accepting_credit_card");
-            final int _cursorIndexOfDiscount = m3.a_2.e(_cursor, "discount");
-            final int _cursorIndexOfStatus = m3.a_2.e(_cursor, "status");
-            final int _cursorIndexOfKitchensString = m3.a_2.e(_cursor, "kitchen_strings");
-            final int _cursorIndexOfKitchensStringEn = m3.a_2.e(_cursor, "kitchen_strings_en");
-            final int _cursorIndexOfDeliveryTime = m3.a_2.e(_cursor, "delivery_time");
-            final int _cursorIndexOfDeliveryOption = m3.a_2.e(_cursor, "delivery_option");
-            final int _cursorIndexOfLastTimeEstimation = m3.a_2.e(_cursor, "last_time_estimation");
-            final int _cursorIndexOfTimeEstimationShowing = m3.a_2.e(_cursor, "time_estimation_showing");
-            final int _cursorIndexOfTimeEstimation = m3.a_2.e(_cursor, "time_estimation");
-            final int _cursorIndexOfFenveLixAmount = m3.a_2.e(_cursor, "rider_tip_amount");
+            final int _cursorIndexOfCartId = CursorUtil.getColumnIndexOrThrow(_cursor, "cart_id");
+            final int _cursorIndexOfBasketBranchId = CursorUtil.getColumnIndexOrThrow(_cursor, "basket_branch_id");
+            final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "order");
+            final int _cursorIndexOfTotalPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "total_price");
+            final int _cursorIndexOfMinimumCharge = CursorUtil.getColumnIndexOrThrow(_cursor, "minimum_charge");
+            final int _cursorIndexOfRestaurantId = CursorUtil.getColumnIndexOrThrow(_cursor, "restaurant_id");
+            final int _cursorIndexOfDeliveryId = CursorUtil.getColumnIndexOrThrow(_cursor, "delivery_id");
+            final int _cursorIndexOfRestaurantName = CursorUtil.getColumnIndexOrThrow(_cursor, "restaurant_name");
+            final int _cursorIndexOfRestaurantNameEn = CursorUtil.getColumnIndexOrThrow(_cursor, "restaurant_name_en");
+            final int _cursorIndexOfDeliveryCharge = CursorUtil.getColumnIndexOrThrow(_cursor, "delivery_charge");
+            final int _cursorIndexOfRate = CursorUtil.getColumnIndexOrThrow(_cursor, "rate");
+            final int _cursorIndexOfRateCount = CursorUtil.getColumnIndexOrThrow(_cursor, "rate_count");
+            final int _cursorIndexOfIsPickUp = CursorUtil.getColumnIndexOrThrow(_cursor, "is_pick_up");
+            final int _cursorIndexOfIsCashAccepted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_cash_accepted");
+            final int _cursorIndexOfIsFastDelivery = CursorUtil.getColumnIndexOrThrow(_cursor, "is_fast_delivery");
+            final int _cursorIndexOfIsAcceptingCreditCard = CursorUtil.getColumnIndexOrThrow(_cursor, "is_accepting_credit_card");
+            final int _cursorIndexOfDiscount = CursorUtil.getColumnIndexOrThrow(_cursor, "discount");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+            final int _cursorIndexOfKitchensString = CursorUtil.getColumnIndexOrThrow(_cursor, "kitchen_strings");
+            final int _cursorIndexOfKitchensStringEn = CursorUtil.getColumnIndexOrThrow(_cursor, "kitchen_strings_en");
+            final int _cursorIndexOfDeliveryTime = CursorUtil.getColumnIndexOrThrow(_cursor, "delivery_time");
+            final int _cursorIndexOfDeliveryOption = CursorUtil.getColumnIndexOrThrow(_cursor, "delivery_option");
+            final int _cursorIndexOfLastTimeEstimation = CursorUtil.getColumnIndexOrThrow(_cursor, "last_time_estimation");
+            final int _cursorIndexOfTimeEstimationShowing = CursorUtil.getColumnIndexOrThrow(_cursor, "time_estimation_showing");
+            final int _cursorIndexOfTimeEstimation = CursorUtil.getColumnIndexOrThrow(_cursor, "time_estimation");
+            final int _cursorIndexOfFenveLixAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "rider_tip_amount");
             final List<BasketItem> _result = new ArrayList<BasketItem>(_cursor.getCount());
             while (_cursor.moveToNext()) {
               final String _tmpCartId;
@@ -977,23 +980,23 @@ public final class BasketDaoImpl implements BasketRepository {
   @Override
   public io.reactivex.rxjava3.core.Single<List<BasketAndBasketItem>> getBranches() {
     final String _sql = "SELECT * FROM BasketEntity WHERE `is_selected` = 1";
-    final a0_2 _statement = a0_2.c(_sql, 0);
-    return e0_2.c(new Callable<List<BasketAndBasketItem>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createSingle(new Callable<List<BasketAndBasketItem>>() {
       @Override
       public List<BasketAndBasketItem> call() throws Exception {
         // The basket query and the item query in loadItems run in one transaction, so no write can
         // land between them and pair a basket with items from a different state.
         database.beginTransaction();
         try {
-          final Cursor _cursor = m3.b_2.c(database, _statement, true, null);
+          final Cursor _cursor = DBUtil.query(database, _statement, true, null);
           try {
-            final int _cursorIndexOfBranchId = m3.a_2.e(_cursor, "branch_id");
-            final int _cursorIndexOfIsSelected = m3.a_2.e(_cursor, "is_selected");
+            final int _cursorIndexOfBranchId = CursorUtil.getColumnIndexOrThrow(_cursor, "branch_id");
+            final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "is_selected");
             final LongSparseArray<BasketItem> _collectionItem = new LongSparseArray<BasketItem>();
             while (_cursor.moveToNext()) {
               final long _tmpKey;
               _tmpKey = _cursor.getLong(_cursorIndexOfBranchId);
-              _collectionItem.n(_tmpKey, null);
+              _collectionItem.put(_tmpKey, null);
             }
             // The first pass used the cursor only to collect branch ids. Rewinding to -1 lets the
             // second pass start again at the first row. Without it, the second loop would find no
@@ -1020,7 +1023,7 @@ public final class BasketDaoImpl implements BasketRepository {
               _item = new Basket(_tmpBranchId,_tmpIsSelected);
               final BasketItem _tmpBasketItem;
               // Pairs each basket with the item loaded under its branch id in the first pass.
-              _tmpBasketItem = _collectionItem.g(_cursor.getLong(_cursorIndexOfBranchId));
+              _tmpBasketItem = _collectionItem.get(_cursor.getLong(_cursorIndexOfBranchId));
               final BasketAndBasketItem _item_1 = new BasketAndBasketItem(_item,_tmpBasketItem);
               _result.add(_item_1);
             }
@@ -1044,23 +1047,23 @@ public final class BasketDaoImpl implements BasketRepository {
   @Override
   public io.reactivex.rxjava3.core.Single<List<BasketAndBasketItem>> getBranchEntities(final int id) {
     final String _sql = "SELECT * FROM BasketEntity WHERE `branch_id` = (?)";
-    final a0_2 _statement = a0_2.c(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.I0(_argIndex, id);
-    return e0_2.c(new Callable<List<BasketAndBasketItem>>() {
+    _statement.bindLong(_argIndex, id);
+    return RxRoom.createSingle(new Callable<List<BasketAndBasketItem>>() {
       @Override
       public List<BasketAndBasketItem> call() throws Exception {
         database.beginTransaction();
         try {
-          final Cursor _cursor = m3.b_2.c(database, _statement, true, null);
+          final Cursor _cursor = DBUtil.query(database, _statement, true, null);
           try {
-            final int _cursorIndexOfBranchId = m3.a_2.e(_cursor, "branch_id");
-            final int _cursorIndexOfIsSelected = m3.a_2.e(_cursor, "is_selected");
+            final int _cursorIndexOfBranchId = CursorUtil.getColumnIndexOrThrow(_cursor, "branch_id");
+            final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "is_selected");
             final LongSparseArray<BasketItem> _collectionItem = new LongSparseArray<BasketItem>();
             while (_cursor.moveToNext()) {
               final long _tmpKey;
               _tmpKey = _cursor.getLong(_cursorIndexOfBranchId);
-              _collectionItem.n(_tmpKey, null);
+              _collectionItem.put(_tmpKey, null);
             }
             _cursor.moveToPosition(-1);
             loadItems(_collectionItem);
@@ -1083,7 +1086,7 @@ public final class BasketDaoImpl implements BasketRepository {
               }
               _item = new Basket(_tmpBranchId,_tmpIsSelected);
               final BasketItem _tmpBasketItem;
-              _tmpBasketItem = _collectionItem.g(_cursor.getLong(_cursorIndexOfBranchId));
+              _tmpBasketItem = _collectionItem.get(_cursor.getLong(_cursorIndexOfBranchId));
               final BasketAndBasketItem _item_1 = new BasketAndBasketItem(_item,_tmpBasketItem);
               _result.add(_item_1);
             }
@@ -1119,10 +1122,10 @@ public final class BasketDaoImpl implements BasketRepository {
       public Void call() throws Exception {
         // The statement is acquired before the transaction starts and released in the finally
         // after endTransaction. It goes back to the pool even when execution throws.
-        final n_2 _stmt = deleteAllStatement.acquire();
+        final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
         database.beginTransaction();
         try {
-          _stmt.A();
+          _stmt.executeUpdateDelete();
           database.setTransactionSuccessful();
           return null;
         } finally {
@@ -1138,12 +1141,12 @@ public final class BasketDaoImpl implements BasketRepository {
     return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        final n_2 _stmt = selectBranchStatement.acquire();
+        final SupportSQLiteStatement _stmt = selectBranchStatement.acquire();
         int _argIndex = 1;
-        _stmt.I0(_argIndex, id);
+        _stmt.bindLong(_argIndex, id);
         database.beginTransaction();
         try {
-          _stmt.A();
+          _stmt.executeUpdateDelete();
           database.setTransactionSuccessful();
           return null;
         } finally {
@@ -1176,10 +1179,10 @@ public final class BasketDaoImpl implements BasketRepository {
     return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        final n_2 _stmt = deselectAllStatement.acquire();
+        final SupportSQLiteStatement _stmt = deselectAllStatement.acquire();
         database.beginTransaction();
         try {
-          _stmt.A();
+          _stmt.executeUpdateDelete();
           database.setTransactionSuccessful();
           return null;
         } finally {
@@ -1195,12 +1198,12 @@ public final class BasketDaoImpl implements BasketRepository {
     return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        final n_2 _stmt = deleteBranchStatement.acquire();
+        final SupportSQLiteStatement _stmt = deleteBranchStatement.acquire();
         int _argIndex = 1;
-        _stmt.I0(_argIndex, branchId);
+        _stmt.bindLong(_argIndex, branchId);
         database.beginTransaction();
         try {
-          _stmt.A();
+          _stmt.executeUpdateDelete();
           database.setTransactionSuccessful();
           return null;
         } finally {

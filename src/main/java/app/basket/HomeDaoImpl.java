@@ -30,11 +30,11 @@ import app.feed.entity.VendorEntity;
 import app.feed.entity.VendorLabelEntity;
 import app.feed.entity.VendorPromotion;
 
-import coroutines.Continuation;
-import core.Unit;
-import sqlite.SqlStatement;
-import util.CursorColumns;
-import util.QueryRunner;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import util.SqlPlaceholders;
 
 import java.util.ArrayList;
@@ -85,7 +85,7 @@ public final class HomeDaoImpl implements HomeDao {
             }
 
             @Override
-            public void bind(SqlStatement statement, HomeEntity entity) {
+            public void bind(SupportSQLiteStatement statement, HomeEntity entity) {
                 statement.bindLong(1, entity.getHomeGridWidth());
             }
         };
@@ -99,7 +99,7 @@ public final class HomeDaoImpl implements HomeDao {
             }
 
             @Override
-            public void bind(SqlStatement statement, HomeModuleEntity entity) {
+            public void bind(SupportSQLiteStatement statement, HomeModuleEntity entity) {
                 statement.bindLong(1, entity.getId());
                 statement.bindLong(2, entity.getHomeModuleHomeId());
                 if (entity.getSlug() == null) {
@@ -203,7 +203,7 @@ public final class HomeDaoImpl implements HomeDao {
             }
 
             @Override
-            public void bind(SqlStatement statement, Swimlane2 entity) {
+            public void bind(SupportSQLiteStatement statement, Swimlane2 entity) {
                 // The id is a primitive and is always bound. Only the nullif in the query keeps a
                 // 0 out of the column.
                 statement.bindLong(1, entity.getId());
@@ -223,7 +223,7 @@ public final class HomeDaoImpl implements HomeDao {
             }
 
             @Override
-            public void bind(SqlStatement statement, SwimlaneItemEntity entity) {
+            public void bind(SupportSQLiteStatement statement, SwimlaneItemEntity entity) {
                 // The item id is a nullable string. A null id is bound as NULL, and OR REPLACE
                 // then has no key to match on that value.
                 if (entity.getId() == null) {
@@ -275,7 +275,7 @@ public final class HomeDaoImpl implements HomeDao {
             }
 
             @Override
-            public void bind(SqlStatement statement, VendorEntity entity) {
+            public void bind(SupportSQLiteStatement statement, VendorEntity entity) {
                 // The vendor id is a primitive and is always bound. With OR REPLACE, inserting an
                 // existing id replaces that vendor row.
                 statement.bindLong(1, entity.getId());
@@ -411,7 +411,7 @@ public final class HomeDaoImpl implements HomeDao {
             }
 
             @Override
-            public void bind(SqlStatement statement, ProductEntity entity) {
+            public void bind(SupportSQLiteStatement statement, ProductEntity entity) {
                 if (entity.getId() == null) {
                     statement.bindNull(1);
                 } else {
@@ -453,7 +453,7 @@ public final class HomeDaoImpl implements HomeDao {
             }
 
             @Override
-            public void bind(SqlStatement statement, DaldaRia entity) {
+            public void bind(SupportSQLiteStatement statement, DaldaRia entity) {
                 if (entity.getSlug() == null) {
                     statement.bindNull(1);
                 } else {
@@ -581,9 +581,9 @@ public final class HomeDaoImpl implements HomeDao {
             _stmt.bindLong(_argIndex, _item);
             _argIndex++;
         }
-        final Cursor _cursor = QueryRunner.query(database, _stmt, false, null);
+        final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
         try {
-            final int _itemKeyIndex = CursorColumns.getColumnIndex(_cursor, "homeModuleHomeId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "homeModuleHomeId");
             // If the key column is not in the result, nothing is attached and every parent keeps
             // an empty list. The finally block still closes the cursor on this early return.
             if (_itemKeyIndex == -1) {
@@ -769,9 +769,9 @@ public final class HomeDaoImpl implements HomeDao {
             }
             _argIndex++;
         }
-        final Cursor _cursor = QueryRunner.query(database, _stmt, false, null);
+        final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
         try {
-            final int _itemKeyIndex = CursorColumns.getColumnIndex(_cursor, "swimlaneItemSwimlaneId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "swimlaneItemSwimlaneId");
             // If the key column is absent, no items are attached. The return still passes through
             // finally, so the cursor is closed.
             if (_itemKeyIndex == -1) {
@@ -882,7 +882,7 @@ public final class HomeDaoImpl implements HomeDao {
             public Unit call() throws Exception {
                 // The statement is acquired before the transaction and released in finally. This
                 // returns the shared compiled statement even when the delete throws.
-                final SqlStatement _stmt = daldaRiaDeleter.acquire();
+                final SupportSQLiteStatement _stmt = daldaRiaDeleter.acquire();
                 database.beginTransaction();
                 try {
                     _stmt.executeUpdateDelete();
@@ -982,7 +982,7 @@ public final class HomeDaoImpl implements HomeDao {
         return androidx.room.CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                final SqlStatement _stmt = swimlaneItemDeleter.acquire();
+                final SupportSQLiteStatement _stmt = swimlaneItemDeleter.acquire();
                 database.beginTransaction();
                 try {
                     _stmt.executeUpdateDelete();
@@ -1015,7 +1015,7 @@ public final class HomeDaoImpl implements HomeDao {
         return androidx.room.CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                final SqlStatement _stmt = homeDeleter.acquire();
+                final SupportSQLiteStatement _stmt = homeDeleter.acquire();
                 database.beginTransaction();
                 try {
                     _stmt.executeUpdateDelete();
@@ -1053,7 +1053,7 @@ public final class HomeDaoImpl implements HomeDao {
         return androidx.room.CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                final SqlStatement _stmt = vendorDeleter.acquire();
+                final SupportSQLiteStatement _stmt = vendorDeleter.acquire();
                 database.beginTransaction();
                 try {
                     _stmt.executeUpdateDelete();
@@ -1128,7 +1128,7 @@ public final class HomeDaoImpl implements HomeDao {
         return androidx.room.CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                final SqlStatement _stmt = swimlaneDeleter.acquire();
+                final SupportSQLiteStatement _stmt = swimlaneDeleter.acquire();
                 database.beginTransaction();
                 try {
                     _stmt.executeUpdateDelete();
@@ -1150,40 +1150,40 @@ public final class HomeDaoImpl implements HomeDao {
         // The query is acquired outside the callable and released in its finally, after the cursor
         // is closed. It returns to Room's pool whether the read succeeds or throws.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        final CancellationSignal _cancellationSignal = QueryRunner.createCancellationSignal();
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
         // false means a plain read outside a transaction. The cancellation signal lets cancelling
         // the coroutine abort the running query.
         return androidx.room.CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<VendorEntity>>() {
             @Override
             public List<VendorEntity> call() throws Exception {
-                final Cursor _cursor = QueryRunner.query(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     // Indices are looked up by name because SELECT * follows the table's column
                     // order. A column that is not present throws here instead of filling a wrong
                     // field.
-                    final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "id");
-                    final int _cursorIndexOfSwimlaneItemVendorId = CursorColumns.getColumnIndexOrThrow(_cursor, "swimlaneItemVendorId");
-                    final int _cursorIndexOfExternalId = CursorColumns.getColumnIndexOrThrow(_cursor, "externalId");
-                    final int _cursorIndexOfChainId = CursorColumns.getColumnIndexOrThrow(_cursor, "chainID");
-                    final int _cursorIndexOfName = CursorColumns.getColumnIndexOrThrow(_cursor, "name");
-                    final int _cursorIndexOfChainType = CursorColumns.getColumnIndexOrThrow(_cursor, "chainType");
-                    final int _cursorIndexOfStatus = CursorColumns.getColumnIndexOrThrow(_cursor, "status");
-                    final int _cursorIndexOfVendorLabelEntity = CursorColumns.getColumnIndexOrThrow(_cursor, "vendorLabelEntity");
-                    final int _cursorIndexOfLogo = CursorColumns.getColumnIndexOrThrow(_cursor, "logo");
-                    final int _cursorIndexOfCoverPhoto = CursorColumns.getColumnIndexOrThrow(_cursor, "coverPhoto");
-                    final int _cursorIndexOfKitchens = CursorColumns.getColumnIndexOrThrow(_cursor, "kitchens");
-                    final int _cursorIndexOfRating = CursorColumns.getColumnIndexOrThrow(_cursor, "rating");
-                    final int _cursorIndexOfRateCount = CursorColumns.getColumnIndexOrThrow(_cursor, "rateCount");
-                    final int _cursorIndexOfMinimumOrder = CursorColumns.getColumnIndexOrThrow(_cursor, "minimumOrder");
-                    final int _cursorIndexOfNcrToken = CursorColumns.getColumnIndexOrThrow(_cursor, "ncrToken");
-                    final int _cursorIndexOfVendorPromotionEntity = CursorColumns.getColumnIndexOrThrow(_cursor, "vendorPromotionEntity");
-                    final int _cursorIndexOfDeliveryEntity = CursorColumns.getColumnIndexOrThrow(_cursor, "deliveryEntity");
-                    final int _cursorIndexOfDistanceEntity = CursorColumns.getColumnIndexOrThrow(_cursor, "distanceEntity");
-                    final int _cursorIndexOfTimeEstimationEntity = CursorColumns.getColumnIndexOrThrow(_cursor, "timeEstimationEntity");
-                    final int _cursorIndexOfVertical = CursorColumns.getColumnIndexOrThrow(_cursor, "vertical");
-                    final int _cursorIndexOfMetaEntity = CursorColumns.getColumnIndexOrThrow(_cursor, "metaEntity");
-                    final int _cursorIndexOfLocationEntity = CursorColumns.getColumnIndexOrThrow(_cursor, "locationEntity");
-                    final int _cursorIndexOfNewTag = CursorColumns.getColumnIndexOrThrow(_cursor, "newTag");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfSwimlaneItemVendorId = CursorUtil.getColumnIndexOrThrow(_cursor, "swimlaneItemVendorId");
+                    final int _cursorIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "externalId");
+                    final int _cursorIndexOfChainId = CursorUtil.getColumnIndexOrThrow(_cursor, "chainID");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfChainType = CursorUtil.getColumnIndexOrThrow(_cursor, "chainType");
+                    final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+                    final int _cursorIndexOfVendorLabelEntity = CursorUtil.getColumnIndexOrThrow(_cursor, "vendorLabelEntity");
+                    final int _cursorIndexOfLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "logo");
+                    final int _cursorIndexOfCoverPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "coverPhoto");
+                    final int _cursorIndexOfKitchens = CursorUtil.getColumnIndexOrThrow(_cursor, "kitchens");
+                    final int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+                    final int _cursorIndexOfRateCount = CursorUtil.getColumnIndexOrThrow(_cursor, "rateCount");
+                    final int _cursorIndexOfMinimumOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "minimumOrder");
+                    final int _cursorIndexOfNcrToken = CursorUtil.getColumnIndexOrThrow(_cursor, "ncrToken");
+                    final int _cursorIndexOfVendorPromotionEntity = CursorUtil.getColumnIndexOrThrow(_cursor, "vendorPromotionEntity");
+                    final int _cursorIndexOfDeliveryEntity = CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryEntity");
+                    final int _cursorIndexOfDistanceEntity = CursorUtil.getColumnIndexOrThrow(_cursor, "distanceEntity");
+                    final int _cursorIndexOfTimeEstimationEntity = CursorUtil.getColumnIndexOrThrow(_cursor, "timeEstimationEntity");
+                    final int _cursorIndexOfVertical = CursorUtil.getColumnIndexOrThrow(_cursor, "vertical");
+                    final int _cursorIndexOfMetaEntity = CursorUtil.getColumnIndexOrThrow(_cursor, "metaEntity");
+                    final int _cursorIndexOfLocationEntity = CursorUtil.getColumnIndexOrThrow(_cursor, "locationEntity");
+                    final int _cursorIndexOfNewTag = CursorUtil.getColumnIndexOrThrow(_cursor, "newTag");
                     // The list is sized from the row count so it does not grow while filling.
                     final List<VendorEntity> _result = new ArrayList<VendorEntity>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -1359,18 +1359,18 @@ public final class HomeDaoImpl implements HomeDao {
     public Object getProducts(final Continuation<? super List<ProductEntity>> $completion) {
         final String _sql = "SELECT * FROM productentity";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        final CancellationSignal _cancellationSignal = QueryRunner.createCancellationSignal();
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
         return androidx.room.CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<ProductEntity>>() {
             @Override
             public List<ProductEntity> call() throws Exception {
-                final Cursor _cursor = QueryRunner.query(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "id");
-                    final int _cursorIndexOfVendorProductId = CursorColumns.getColumnIndexOrThrow(_cursor, "vendorProductId");
-                    final int _cursorIndexOfName = CursorColumns.getColumnIndexOrThrow(_cursor, "name");
-                    final int _cursorIndexOfImageUrl = CursorColumns.getColumnIndexOrThrow(_cursor, "imageUrl");
-                    final int _cursorIndexOfPrice = CursorColumns.getColumnIndexOrThrow(_cursor, "price");
-                    final int _cursorIndexOfSkuId = CursorColumns.getColumnIndexOrThrow(_cursor, "skuId");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfVendorProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "vendorProductId");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+                    final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+                    final int _cursorIndexOfSkuId = CursorUtil.getColumnIndexOrThrow(_cursor, "skuId");
                     // This is sized from the row count. Each product is rebuilt from six nullable
                     // text columns.
                     final List<ProductEntity> _result = new ArrayList<ProductEntity>(_cursor.getCount());
@@ -1429,16 +1429,16 @@ public final class HomeDaoImpl implements HomeDao {
         // This reads every banner. An empty table yields an empty list, not null.
         final String _sql = "SELECT * FROM awarenessbannerentity";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        final CancellationSignal _cancellationSignal = QueryRunner.createCancellationSignal();
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
         return androidx.room.CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<DaldaRia>>() {
             @Override
             public List<DaldaRia> call() throws Exception {
-                final Cursor _cursor = QueryRunner.query(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfSlug = CursorColumns.getColumnIndexOrThrow(_cursor, "slug");
-                    final int _cursorIndexOfBackgroundColor = CursorColumns.getColumnIndexOrThrow(_cursor, "backgroundColor");
-                    final int _cursorIndexOfDeeplink = CursorColumns.getColumnIndexOrThrow(_cursor, "deeplink");
-                    final int _cursorIndexOfImageUrl = CursorColumns.getColumnIndexOrThrow(_cursor, "imageUrl");
+                    final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "slug");
+                    final int _cursorIndexOfBackgroundColor = CursorUtil.getColumnIndexOrThrow(_cursor, "backgroundColor");
+                    final int _cursorIndexOfDeeplink = CursorUtil.getColumnIndexOrThrow(_cursor, "deeplink");
+                    final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
                     final List<DaldaRia> _result = new ArrayList<DaldaRia>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final DaldaRia _item;
@@ -1483,7 +1483,7 @@ public final class HomeDaoImpl implements HomeDao {
         return androidx.room.CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                final SqlStatement _stmt = homeModuleDeleter.acquire();
+                final SupportSQLiteStatement _stmt = homeModuleDeleter.acquire();
                 database.beginTransaction();
                 try {
                     _stmt.executeUpdateDelete();
@@ -1514,14 +1514,14 @@ public final class HomeDaoImpl implements HomeDao {
         // their items, and the second pass builds each SwimlaneWithSwimlaneItems.
         final String _sql = "SELECT * FROM swimlaneentity";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        final CancellationSignal _cancellationSignal = QueryRunner.createCancellationSignal();
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
         return androidx.room.CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<SwimlaneWithSwimlaneItems>>() {
             @Override
             public List<SwimlaneWithSwimlaneItems> call() throws Exception {
-                final Cursor _cursor = QueryRunner.query(database, _statement, true, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, true, null);
                 try {
-                    final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "id");
-                    final int _cursorIndexOfRequestId = CursorColumns.getColumnIndexOrThrow(_cursor, "requestId");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfRequestId = CursorUtil.getColumnIndexOrThrow(_cursor, "requestId");
                     // Swimlanes are tied to items by their id read as text, which is compared with
                     // the text column swimlaneItemSwimlaneId. An id of 7 is looked up as the
                     // string "7", so an item only attaches when its stored parent id is exactly
@@ -1586,20 +1586,20 @@ public final class HomeDaoImpl implements HomeDao {
         // items grouped by swimlane.
         final String _sql = "SELECT * FROM swimlaneitementity";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        final CancellationSignal _cancellationSignal = QueryRunner.createCancellationSignal();
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
         return androidx.room.CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<SwimlaneItemEntity>>() {
             @Override
             public List<SwimlaneItemEntity> call() throws Exception {
-                final Cursor _cursor = QueryRunner.query(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "id");
-                    final int _cursorIndexOfSwimlaneItemSwimlaneId = CursorColumns.getColumnIndexOrThrow(_cursor, "swimlaneItemSwimlaneId");
-                    final int _cursorIndexOfHeadline = CursorColumns.getColumnIndexOrThrow(_cursor, "headline");
-                    final int _cursorIndexOfStrategy = CursorColumns.getColumnIndexOrThrow(_cursor, "strategy");
-                    final int _cursorIndexOfRanking = CursorColumns.getColumnIndexOrThrow(_cursor, "ranking");
-                    final int _cursorIndexOfSwimlaneType = CursorColumns.getColumnIndexOrThrow(_cursor, "swimlaneType");
-                    final int _cursorIndexOfLayout = CursorColumns.getColumnIndexOrThrow(_cursor, "layout");
-                    final int _cursorIndexOfMeta = CursorColumns.getColumnIndexOrThrow(_cursor, "meta");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfSwimlaneItemSwimlaneId = CursorUtil.getColumnIndexOrThrow(_cursor, "swimlaneItemSwimlaneId");
+                    final int _cursorIndexOfHeadline = CursorUtil.getColumnIndexOrThrow(_cursor, "headline");
+                    final int _cursorIndexOfStrategy = CursorUtil.getColumnIndexOrThrow(_cursor, "strategy");
+                    final int _cursorIndexOfRanking = CursorUtil.getColumnIndexOrThrow(_cursor, "ranking");
+                    final int _cursorIndexOfSwimlaneType = CursorUtil.getColumnIndexOrThrow(_cursor, "swimlaneType");
+                    final int _cursorIndexOfLayout = CursorUtil.getColumnIndexOrThrow(_cursor, "layout");
+                    final int _cursorIndexOfMeta = CursorUtil.getColumnIndexOrThrow(_cursor, "meta");
                     final List<SwimlaneItemEntity> _result = new ArrayList<SwimlaneItemEntity>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final SwimlaneItemEntity _item;
@@ -1671,13 +1671,13 @@ public final class HomeDaoImpl implements HomeDao {
         // HomeWithModules.
         final String _sql = "SELECT * FROM homeentity";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        final CancellationSignal _cancellationSignal = QueryRunner.createCancellationSignal();
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
         return androidx.room.CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<HomeWithModules>>() {
             @Override
             public List<HomeWithModules> call() throws Exception {
-                final Cursor _cursor = QueryRunner.query(database, _statement, true, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, true, null);
                 try {
-                    final int _cursorIndexOfHomeGridWidth = CursorColumns.getColumnIndexOrThrow(_cursor, "homeGridWidth");
+                    final int _cursorIndexOfHomeGridWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "homeGridWidth");
                     // Homes are tied to modules by homeGridWidth. Each distinct width becomes a
                     // key, and that key is compared with HomeModuleEntity.homeModuleHomeId. Two
                     // homes with the same width therefore share one list instance, and both see
@@ -1710,7 +1710,7 @@ public final class HomeDaoImpl implements HomeDao {
                         // again as a long. That is the same value the first pass used, so it finds
                         // the list created there.
                         _tmpHomeGridWidth = _cursor.getInt(_cursorIndexOfHomeGridWidth);
-                        _tmpEntity = new HomeEntity(_tmpHomeGridWidth);
+                        _tmpEntity = new HomeEntity(_tmpHomeGridWidth, null);
                         final ArrayList<HomeModuleEntity> _tmpModulesCollection_1;
                         final long _tmpKey_1;
                         _tmpKey_1 = _cursor.getLong(_cursorIndexOfHomeGridWidth);

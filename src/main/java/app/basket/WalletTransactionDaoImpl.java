@@ -35,19 +35,19 @@ public final class WalletTransactionDaoImpl implements TransactionDao {
       }
 
       @Override
-      public void bind(o3.n_2 stmt, WalletTransaction value) {
-        stmt.I0(1, value.getTransactionId());
-        stmt.I0(2, value.getUserId());
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, WalletTransaction value) {
+        stmt.bindLong(1, value.getTransactionId());
+        stmt.bindLong(2, value.getUserId());
         // Only the two String fields can be null; the ids are ints and always bound directly.
         if (value.getTransactionType() == null) {
-          stmt.d1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.v0(3, value.getTransactionType());
+          stmt.bindString(3, value.getTransactionType());
         }
         if (value.getDateTime() == null) {
-          stmt.d1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.v0(4, value.getDateTime());
+          stmt.bindString(4, value.getDateTime());
         }
       }
     };
@@ -84,12 +84,12 @@ public final class WalletTransactionDaoImpl implements TransactionDao {
   @Override
   public void deleteTransaction(int userId) {
     __db.assertNotSuspendingTransaction();
-    final o3.n_2 _stmt = __preparedStmtOfDeleteByUserId.acquire();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByUserId.acquire();
     int _argIndex = 1;
-    _stmt.I0(_argIndex, userId);
+    _stmt.bindLong(_argIndex, userId);
     __db.beginTransaction();
     try {
-      _stmt.A();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -104,22 +104,22 @@ public final class WalletTransactionDaoImpl implements TransactionDao {
     final String _sql = "SELECT * FROM WalletTransactionEntity WHERE user_id =(?) AND transaction_id = (?) AND transaction_type= (?)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
-    _statement.I0(_argIndex, userId);
+    _statement.bindLong(_argIndex, userId);
     _argIndex = 2;
-    _statement.I0(_argIndex, transactionId);
+    _statement.bindLong(_argIndex, transactionId);
     _argIndex = 3;
     if (transactionType == null) {
-      _statement.d1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.v0(_argIndex, transactionType);
+      _statement.bindString(_argIndex, transactionType);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = m3.b_2.c(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfTransactionId = m3.a_2.e(_cursor, "transaction_id");
-      final int _cursorIndexOfUserId = m3.a_2.e(_cursor, "user_id");
-      final int _cursorIndexOfTransactionType = m3.a_2.e(_cursor, "transaction_type");
-      final int _cursorIndexOfDateTime = m3.a_2.e(_cursor, "dateTime");
+      final int _cursorIndexOfTransactionId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "transaction_id");
+      final int _cursorIndexOfUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+      final int _cursorIndexOfTransactionType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "transaction_type");
+      final int _cursorIndexOfDateTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "dateTime");
       final WalletTransaction _result;
       // Only the first matching row is read; when nothing matches, null is returned.
       if (_cursor.moveToFirst()) {

@@ -96,7 +96,7 @@ class BasketControllerV2Impl(
     /**
      * A missing basket is both reported and rethrown to the caller as the same exception.
      */
-    override suspend fun saveTorlaVio(selectedOption: Option2) = suspendCancellableCoroutine<Unit> { continuation ->
+    override suspend fun saveTorlaVio(selectedOption: Option2?) = suspendCancellableCoroutine<Unit> { continuation ->
         basketController.loadBasket {
             if (it == null) {
                 val exception = MissingBasketException()
@@ -107,7 +107,7 @@ class BasketControllerV2Impl(
                 )
                 continuation.resumeWithException(exception)
             } else {
-                it.cart?.setDistanceUnit(selectedOption)
+                it.cart?.addModificationOption(selectedOption)
                 basketController.saveBasket(it)
                 continuation.resume(Unit)
             }
@@ -115,7 +115,7 @@ class BasketControllerV2Impl(
     }
 
     override suspend fun getTorlaVioOption(): Option2? {
-        return suspendGetBasket()?.cart?.modification?.selectedOption
+        return suspendGetBasket()?.cart?.torlaVio?.selectedOption
     }
 
     /**

@@ -124,7 +124,7 @@ public class BasketManager(
                     note = ""
                 }
 
-                ModifierApplier.applyModifiers(orderItem, item.modifiers, menuItem)
+                orderItem.applyModifiers(item.modifiers, menuItem)
 
                 orderItem
             }
@@ -213,7 +213,7 @@ public class BasketManager(
                         menuItemId = menuItem.id
                         totalCost = menuItem.price.toDouble() * quantity.toDouble()
                         totalPreDiscountedPrice =
-                            (menuItem.preDiscountedPrice?.toDoubleOrNull() ?: 0.0) * quantity.toDouble()
+                            (menuItem.preDiscountPrice?.toDoubleOrNull() ?: 0.0) * quantity.toDouble()
                         note = ""
                         isSuggestion = menuItem.isSelected
                     }

@@ -4,7 +4,7 @@ import app.flags.RemoteFlags as FwfHelper
 import featureflags.BasketFlag
 import featureflags.ContentCardsExperiment
 import auth.AuthPreferences
-import preferences.UserPreferences
+import app.prefs.UserPreferences
 import brazeevent.BrazeEvent
 import events.BrazeEventInterface as BrazeEventTracker
 
@@ -16,12 +16,12 @@ class BannerEligibility(
 ) {
 
     private fun isCheckoutBannerEligible(): Boolean {
-        val isFlagEnabled = fwfHelper.getFlagGroupFourteen().getVariantFlag(ContentCardsExperiment.CHECKOUT_BRAZE_CAMPAIGN).isEnabled()
+        val isFlagEnabled = fwfHelper.getFlagGroupFourteen().getVariantFlag(ContentCardsExperiment.CHECKOUT_BRAZE_CAMPAIGN).isEnabled
         return (isFlagEnabled && isGuestEligible())
     }
 
     fun isBasketBannerEligible() : Boolean{
-        val isFlagEnabled = fwfHelper.getFlagGroupTwentyFive().getVariantFlag(BasketFlag.BASKET_BANNER).isEnabled()
+        val isFlagEnabled = fwfHelper.getFlagGroupTwentyFive().getVariantFlag(BasketFlag.BASKET_BANNER).isEnabled
         return (isFlagEnabled && (isGuestEligible()))
     }
 
@@ -29,7 +29,7 @@ class BannerEligibility(
      * Offered only to logged-out users, with no customer-type check.
      */
     fun isLoginFlowFromBasketEnabled() : Boolean{
-        val isFlagEnabled = fwfHelper.getFlagGroupTwentyFive().getVariantFlag(BasketFlag.LOGIN_FLOW_FROM_BASKET).isEnabled()
+        val isFlagEnabled = fwfHelper.getFlagGroupTwentyFive().getVariantFlag(BasketFlag.LOGIN_FLOW_FROM_BASKET).isEnabled
         return (isFlagEnabled && (!authenticationPreferences.isLoggedIn()))
     }
 

@@ -6,15 +6,15 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import address.SelectedAddressComponent
-import app.basket.BasketController
+import basket.BasketController
 import app.checkout.model.ReorderGtm
-import app.compat.isApi33OrAbove
-import app.entry.hasEntryPointInBundle
+import android.os.Build
+import app.joker.ui.JokerEntryPointUtils
 import errors.ErrorReporter
 import app.menu.OrderFlow
 import app.menu.OrderFlowResolver
 import app.menu4.MenuDtoCache
-import app.vendors.VendorRepository
+import vendor.VendorRepository
 import com.velrerex.android.web.v6.io.model.Delivery
 import com.velrerex.android.web.v6.screens.preorder.dto.MenuVendorTrackingDto
 import com.velrerex.hs_core.menu.OrderType
@@ -89,7 +89,7 @@ class BasketFlutterViewModel(
             deliveryMode = OrderFlowResolver.resolveOrderFlow {
                 isBasketEntryPoint(bundle)
             }
-            orderType = bundle.getString("ORDER_TYPE")?.let { OrderType.fromValue(it) }
+            orderType = bundle.getString("ORDER_TYPE")?.let { value -> OrderType.values().firstOrNull { it.value == value } }
             // Runs last so tracking sees the delivery, slug, pickup flag, mode and order type read
             // from this bundle.
             trackVendorView()
@@ -97,7 +97,7 @@ class BasketFlutterViewModel(
     }
 
     private fun isBasketEntryPoint(bundle: Bundle): Boolean {
-        return bundle.hasEntryPointInBundle()
+        return JokerEntryPointUtils.hasEntryPointInBundle(bundle)
     }
 
     private fun trackVendorView() {
@@ -114,12 +114,12 @@ class BasketFlutterViewModel(
 
     private fun navigateToVendor(vendorId: String) {
         // Without a current location, no fetch happens and no result is posted.
-        val location = selectedAddressComponent.currentLocation() ?: return
+        val location = selectedAddressComponent.location ?: return
         viewModelScope.launch {
             // A failure is reported and dropped. Only a successful fetch posts the vendor, paired
             // with pickupOnly.
             runCatching {
-                vendorRepository.fetchVendor(vendorId, location)
+                vendorRepository.getVendor(vendorId, location)
             }.onFailure {
                 errorReporter.report(it)
             }.getOrNull()?.let {
@@ -148,3 +148,5 @@ class BasketFlutterViewModel(
         }
     }
 }
+
+private fun isApi33OrAbove(): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU

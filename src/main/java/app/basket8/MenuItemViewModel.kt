@@ -5,14 +5,14 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import app.basket2.BasketController
 import app.checkout.model.MenuBundle
-import app.checkout.model.MenuItem
+import app.checkout.model.MenuItem2 as MenuItem
 import app.flags.RemoteFlags as FwfHelper
 import app.helpers.AppUtils
 import app.instances.Instances
-import app.joker.ui.JokerEntryPoint
+import app.joker.entry.JokerEntryPoint
 import app.menu.OrderFlowResolver
 import app.menu.events.MenuItemEvent
-import app.menuflags.MenuFwfHelper
+import app.basket9.MenuFwfHelper
 import app.util3.EventLiveData
 import com.velrerex.hs_core.model.VendorGtm
 import tracking2.ScreenEventTracker

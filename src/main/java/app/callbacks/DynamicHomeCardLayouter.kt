@@ -6,7 +6,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.ViewCompat
-import app.card.DynamicHomeCardView
+import app.card.ProductCardView as DynamicHomeCardView
 import app.helpers.AppUtils
 import app.home.isHomeModuleEnabled
 import com.velrerex.android.web.R
@@ -28,8 +28,8 @@ class DynamicHomeCardLayouter(private var activity: Activity) {
 
         dynamicHomeCardView.setTitle(homeModule.title)
             .loadImage(homeModule.cornerImageUrl)
-            .setCardBackground(homeModule.backgroundColor, isHomeModuleEnabled(homeModule))
-            .setTitleColor(homeModule.textColor, isHomeModuleEnabled(homeModule))
+            .setCardBackground(homeModule.backgroundColor, homeModule.isHomeModuleEnabled())
+            .setTitleColor(homeModule.textColor, homeModule.isHomeModuleEnabled())
             .setLabelsVisible(homeModule.showLabels)
 
         // ConstraintSet rules are keyed by view id, so each card needs a unique id. The module id

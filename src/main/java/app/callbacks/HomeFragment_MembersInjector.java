@@ -26,7 +26,7 @@ import preferences.AppPreference;
 
 import errors.ErrorReporter;
 
-import impressions.ImpressionTrackingFwfHelper;
+import featureflags.ImpressionTrackingFwfHelper;
 
 /**
  * Static setters, one per injected HomeFragment field. HomeFragment is in another package, so

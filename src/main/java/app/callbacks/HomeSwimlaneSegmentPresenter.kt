@@ -1,10 +1,9 @@
 package app.callbacks
 
 import app.flags.RemoteFlags
-import app.home.segment.HomeSwimlaneSegmentModule
+import app.home2.HomeSwimlaneSegmentModule
 import app.home2.HomeFragmentManagerResolver
 import app.home2.LeakSafeFragmentHolder
-import app.util.Pair2
 import com.velrerex.android.web.v6.screens.main.fragments.newhome.view.SwimlaneFragment
 
 class HomeSwimlaneSegmentPresenter(
@@ -13,35 +12,35 @@ class HomeSwimlaneSegmentPresenter(
     private val homeFragmentManagerRetriever: HomeFragmentManagerResolver
 ) : OrderCallback {
 
-    override fun onUpdate(homeSwimlaneSegmentModule: HomeSwimlaneSegmentModule) {
+    override fun onUpdate(segment: HomeSwimlaneSegmentModule) {
         // Returns without touching fragments when no transaction is available or the swimlane flag
         // is off. In that case nothing is bound, and parentRefresh does nothing.
-        val fragmentTransactionOrNull = homeFragmentManagerRetriever.retrieve(
-            homeSwimlaneSegmentModule::homeFragmentManager
+        val fragmentTransactionOrNull = homeFragmentManagerRetriever.resolve(
+            segment::homeFragmentManager
         ) ?: return
 
         if (!isHomeFeatureEnabled()) return
         val swimlaneFragment = SwimlaneFragment(
-            homeSwimlaneSegmentModule.swimlaneParams,
-            homeSwimlaneSegmentModule.swimlaneOptions
+            segment.latitude,
+            segment.longitude
         )
-        fragmentTransactionOrNull.addListener(
-            Pair2(
+        fragmentTransactionOrNull.addObserver(
+            Pair(
                 this,
-                homeSwimlaneSegmentModule.tag
+                segment.homeSegmentsFragmentTags
             )
         )
-        fragmentTransactionOrNull.replace(
-            homeSwimlaneSegmentModule.containerId,
+        fragmentTransactionOrNull.addFragment(
+            segment.fragmentContainerId,
             swimlaneFragment,
-            homeSwimlaneSegmentModule.tag
+            segment.homeSegmentsFragmentTags
         )
         // Binding is what lets parentRefresh find this fragment later.
-        segmentFragmentProvider.bindFragment(swimlaneFragment, homeSwimlaneSegmentModule.tag)
+        segmentFragmentProvider.bindFragment(swimlaneFragment, segment.homeSegmentsFragmentTags)
     }
 
-    override fun parentChanged(hasBeenChanged: Boolean) {
-        super.parentChanged(hasBeenChanged)
+    override fun parentChanged(isChanged: Boolean) {
+        super.parentChanged(isChanged)
     }
 
     override fun parentRefresh(latitude: Double, longitude: Double) {

@@ -3,6 +3,7 @@ package app.card
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewTreeObserver
@@ -37,7 +38,7 @@ class ProductCardView constructor(context: Context, attrs: AttributeSet? = null)
         if (viewWidth > 0 && viewHeight > 0) {
             ImageLoader.getInstance().requestFor(context, imageUrl)
                 .override(viewWidth, viewHeight)
-                .g(m5.a_2.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(binding.iconImage)
         } else {
             // The view has no size yet, so load once the first layout pass is done.
@@ -55,7 +56,7 @@ class ProductCardView constructor(context: Context, attrs: AttributeSet? = null)
                             ImageLoader.getInstance()
                                 .requestFor(context, imageUrl)
                                 .override(widthPx, heightPx)
-                                .g(m5.a_2.a)
+                                .diskCacheStrategy(DiskCacheStrategy.ALL)
                                 .into(binding.iconImage)
                         }
                     }

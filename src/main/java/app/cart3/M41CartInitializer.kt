@@ -51,8 +51,8 @@ class M41CartInitializer(
             .setHpro(vendorUiData.vendorSubscription != null)
             .setNcrRequestToken(vendorUiData.trackingToken)
             .setTimeEstimation(vendorUiData.timeEstimation)
-            .setEventOrigin(orderType.rootKey)
-            .setShopClickOrigin(orderType.listingPageKey)
+            .setEventOrigin(orderType.getRootKey())
+            .setShopClickOrigin(orderType.getListingPageKey())
             .build()
 
         val trackingDto = MenuVendorTrackingDto(
@@ -64,7 +64,7 @@ class M41CartInitializer(
         // The cache is written before tracking events and basket creation, so later readers of the
         // menu cache get this vendor's delivery and tracking data.
         menuDtoCache.saveMenu(delivery, trackingDto, null, orderType)
-        gtmHelperRepository.onMenuListingOpened(orderType.listingPageKey)
+        gtmHelperRepository.onMenuListingOpened(orderType.getListingPageKey())
         gtmHelperRepository.onDeliveryUpdated(delivery)
         // Suspends until the basket completable finishes.
         cartInitializer.createBasketCompletable(delivery).awaitCompletable()

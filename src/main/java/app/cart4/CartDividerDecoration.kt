@@ -8,7 +8,7 @@ import android.view.View
 import androidx.core.view.children
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.DrawableLoader
+import drawable.DrawableLoader
 import com.velrerex.ixsavia.R
 import kotlin.math.roundToInt
 
@@ -29,14 +29,14 @@ class CartDividerDecoration(context: Context, private val horizontalPadding: Int
      */
     init {
         // The default drawable separates items of the same view type
-        DrawableLoader.load(context, R.drawable.divider_product_items)?.let { setDrawable(it) }
+        DrawableLoader.getDrawable(context, R.drawable.divider_product_items)?.let { setDrawable(it) }
     }
 
     /**
      * When this is null, boundaries between view types get no divider.
      */
     private val sectionDivider: Drawable? =
-        DrawableLoader.load(context, R.drawable.divider_cart_sections)
+        DrawableLoader.getDrawable(context, R.drawable.divider_cart_sections)
 
     private fun isSameViewType(recyclerView: RecyclerView, position: Int, position1: Int): Boolean {
         val itemCount: Int = recyclerView.adapter?.itemCount ?: 0
@@ -55,7 +55,7 @@ class CartDividerDecoration(context: Context, private val horizontalPadding: Int
     ) {
         super.getItemOffsets(outRect, view, parent, state)
 
-        val position: Int = parent.h0(view)
+        val position: Int = parent.getChildAdapterPosition(view)
         if (position == RecyclerView.NO_POSITION) return
 
         val isCampaignLabel: Boolean = isCampaignLabel(parent, position)
@@ -80,7 +80,7 @@ class CartDividerDecoration(context: Context, private val horizontalPadding: Int
             c.clipRect(left, parent.paddingTop, right, parent.height - parent.paddingBottom)
         }
         for (child in parent.children) {
-            val position: Int = parent.h0(child)
+            val position: Int = parent.getChildAdapterPosition(child)
 
             if (position == RecyclerView.NO_POSITION) continue
             if (isReorderBanner(parent, position)) continue
@@ -104,7 +104,7 @@ class CartDividerDecoration(context: Context, private val horizontalPadding: Int
 
             val divider = if (isInSameGroup) drawable else sectionDivider
 
-            parent.l0(child, bounds)
+            parent.getDecoratedBoundsWithMargins(child, bounds)
             // Adding translationY keeps the divider attached to a moving row, e.g. bottom 200 and
             // translationY 4.6 give 205; a 2 px divider then spans 203 to 205.
             val bottom = bounds.bottom + child.translationY.roundToInt()

@@ -10,6 +10,6 @@ class ProductDirections {
          * Returns the action to the product screen for the given product id.
          */
         fun create(gtm: ProductGtmArgs, productId: String): NavDirections =
-            ProductFragmentDirections.actionToProduct(gtm, productId)
+            ProductFragmentDirections.actionToProductFragment(gtm, productId)
     }
 }

@@ -149,7 +149,8 @@ class CheckoutViewModel constructor(
     private val paymentData: MutableLiveData<Pair<String, String>> =
         MutableLiveData(
             Pair(
-                dalleviaDependencyProvider.getDalleviaRepository().currency,
+                // The facade's getBaseUrl answers the selected country's currency code.
+                dalleviaDependencyProvider.getBaseUrl(),
                 dalleviaDependencyProvider.getAccessToken()
             )
         )

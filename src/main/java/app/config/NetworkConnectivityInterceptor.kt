@@ -20,7 +20,7 @@ class NetworkConnectivityInterceptor(private val context: Context) : Interceptor
         if (!isNetworkAvailable()) {
             throw NetworkConnectionException(context.getString(R.string.no_internet_connection_error))
         }
-        return chain.a(chain.k())
+        return chain.proceed(chain.request())
     }
 
     /**

@@ -28,7 +28,7 @@ import app.flags.RemoteFlags;
 import app.helpers.PhoneNumberSupport;
 import app.logging4.Logger;
 import app.model.Place2;
-import app.payment.PaymentType;
+import payment.PaymentType;
 
 /**
  * Process-wide helper reached through getInstance(); it also implements PhoneNumberSupport for

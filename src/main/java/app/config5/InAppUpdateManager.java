@@ -24,12 +24,12 @@ import preferences.AppPreference;
 public class InAppUpdateManager {
     private static InAppUpdateManager instance;
     private final Activity activity;
-    private final ug.b_2 updateManager;
+    private final com.google.android.play.core.appupdate.AppUpdateManager updateManager;
     private final AppPreference prefs;
     private final AnalyticsTracker analytics;
     private final RemoteFlags remoteConfig;
 
-    public InAppUpdateManager(Activity activity, ug.b_2 updateManager, AppPreference prefs, AnalyticsTracker analytics, RemoteFlags remoteConfig) {
+    public InAppUpdateManager(Activity activity, com.google.android.play.core.appupdate.AppUpdateManager updateManager, AppPreference prefs, AnalyticsTracker analytics, RemoteFlags remoteConfig) {
         this.activity = activity;
         this.updateManager = updateManager;
         this.prefs = prefs;
@@ -38,12 +38,12 @@ public class InAppUpdateManager {
     }
 
 
-    private boolean isForceUpdate(ug.a_2 info) {
+    private boolean isForceUpdate(com.google.android.play.core.appupdate.AppUpdateInfo info) {
         // Forced updates need IMMEDIATE to be allowed and the remote value to be exactly "FORCE".
-        return info.a(AppUpdateType.IMMEDIATE) && remoteConfig.getInAppUpdate().equals("FORCE");
+        return info.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE) && remoteConfig.getInAppUpdate().equals("FORCE");
     }
 
-    private boolean isRecommendedUpdate(ug.a_2 appUpdateInfo, boolean fromOnResume) {
+    private boolean isRecommendedUpdate(com.google.android.play.core.appupdate.AppUpdateInfo appUpdateInfo, boolean fromOnResume) {
         // Any call not from onResume, and the very first call, stamps the time as now. So a
         // recommendation only shows from onResume once the recurrence period in days has passed
         // since the last stamp.
@@ -51,7 +51,7 @@ public class InAppUpdateManager {
             prefs.getLastUpdateRecommendationTime().set(new Date());
         }
         final Date lastAppUpdateRecommendationTime = prefs.getLastUpdateRecommendationTime().get();
-        return appUpdateInfo.a(AppUpdateType.FLEXIBLE)
+        return appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)
                 && remoteConfig.getInAppUpdate().equals("RECOMMENDED")
                 && fromOnResume
                 && lastAppUpdateRecommendationTime != null
@@ -61,7 +61,7 @@ public class InAppUpdateManager {
     public static InAppUpdateManager getInstance(Activity activity) {
         if (instance == null) {
             instance =  new InAppUpdateManager(activity,
-                    ug.c_2.a(activity),
+                    com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(activity),
                     AppPreference.getInstance(activity),
                     ListenerBroadcaster.getInstance(),
                     RemoteFlags.getInstance());
@@ -71,10 +71,10 @@ public class InAppUpdateManager {
     }
 
     // shows force or recommended update according to provided parameters
-    private void handleUpdateState(boolean fromOnResume, ug.a_2 appUpdateInfo) {
+    private void handleUpdateState(boolean fromOnResume, com.google.android.play.core.appupdate.AppUpdateInfo appUpdateInfo) {
         // A forced update takes precedence; the recommended check runs only when the forced one
         // fails.
-        if (appUpdateInfo.c() == UpdateAvailability.UPDATE_AVAILABLE) {
+        if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
             if (isForceUpdate(appUpdateInfo)) {
                 analytics.trackInAppUpdateShown("force");
                 startUpdate(appUpdateInfo, true);
@@ -87,7 +87,7 @@ public class InAppUpdateManager {
 
     private void onInstallStateUpdated(InstallState state) {
         if (state.installStatus() == InstallStatus.DOWNLOADED) {
-            updateManager.c();
+            updateManager.completeUpdate();
         }
         if (state.installStatus() == InstallStatus.PENDING) {
             // Locale.ROOT keeps lowercasing independent of the device locale, so "RECOMMENDED" is
@@ -101,11 +101,11 @@ public class InAppUpdateManager {
         return ad1.g_2.o(new ad1.k_2(lastAppUpdateTime), new ad1.k_2(new Date())).q();
     }
 
-    private void startUpdate(ug.a_2 appUpdateInfo, boolean isForce) {
+    private void startUpdate(com.google.android.play.core.appupdate.AppUpdateInfo appUpdateInfo, boolean isForce) {
         int appUpdateType = isForce ? AppUpdateType.IMMEDIATE : AppUpdateType.FLEXIBLE;
 
         try {
-            updateManager.a(appUpdateInfo, appUpdateType, activity, RequestCodes.REQUEST_CODE_THREE);
+            updateManager.startUpdateFlowForResult(appUpdateInfo, appUpdateType, activity, RequestCodes.REQUEST_CODE_THREE);
             analytics.trackFlagExposure("home", "home", OrderHistoryUiModelMapper.ALLOW_IN_APP_UPDATE.getKey(), false, "multivariate");
         } catch (IntentSender.SendIntentException exception) {
             exception.printStackTrace();
@@ -120,13 +120,13 @@ public class InAppUpdateManager {
             return;
         }
 
-        xg.a_2 listener = createInstallListener();
-        updateManager.b(listener);
+        com.google.android.play.core.install.InstallStateUpdatedListener listener = createInstallListener();
+        updateManager.registerListener(listener);
 
-        updateManager.d().addOnSuccessListener(appUpdateInfo -> handleUpdateState(fromOnResume, appUpdateInfo));
+        updateManager.getAppUpdateInfo().addOnSuccessListener(appUpdateInfo -> handleUpdateState(fromOnResume, appUpdateInfo));
     }
 
-    private xg.a_2 createInstallListener() {
+    private com.google.android.play.core.install.InstallStateUpdatedListener createInstallListener() {
         return state -> onInstallStateUpdated(state);
     }
 }

@@ -44,8 +44,8 @@ import app.prefs.LocationDetailsPreferences;
 import app.search.SearchNavigator;
 import app.util3.IntentsHelper;
 
-import location.ClickSource;
-import location.EntryPoint;
+import analytics.params.ClickSource;
+import analytics.params.EntryPoint;
 
 import redirection.PickupListingRedirect;
 
@@ -147,8 +147,8 @@ public class IntentFactory {
         // an intent.
         try {
             intent.putExtra("IS_CHANGING_LOCATION", true);
-            intent.putExtra("location_change_screen_name", entryPoint.getScreenName());
-            intent.putExtra("location_change_event_origin", clickSource.getOrigin());
+            intent.putExtra("location_change_screen_name", entryPoint.getValue());
+            intent.putExtra("location_change_event_origin", clickSource.getValue());
         } catch (Exception e) {
             e.printStackTrace();
             return null;

@@ -1,12 +1,12 @@
 package app.config5
 
 import com.uxcam.UXCam
-import g31.a_2
+import com.uxcam.datamodel.UXConfig
 
 class UxCamTracker {
 
     fun startRecording() {
-        UXCam.startWithConfiguration(a_2.a_3("YOUR_UXCAM_APP_KEY").i(true).j(true).h())
+        UXCam.startWithConfiguration(UXConfig.Builder("YOUR_UXCAM_APP_KEY").enableAutomaticScreenNameTagging(true).enableImprovedScreenCapture(true).build())
     }
 
     fun logEvent(attributeName: String, hashMap: HashMap<String, Any>) {

@@ -20,4 +20,18 @@ public interface ErrorCodes {
   Integer ERROR_CODE_J = 1003;
   Integer ERROR_CODE_K = 1004;
   Integer ERROR_CODE_L = 1005;
+  /** The applied promotion is to be dropped. */
+  Integer RESULT_CLEAR_PROMO = 1006;
+  /** A screen opened for a result that may end the session. */
+  Integer REQUEST_SESSION = 1007;
+  /** The session was reset (logout or country change). */
+  Integer RESULT_SESSION_RESET = 1008;
+  /** Result of the login screen once the user's phone number is verified and they are signed in. */
+  Integer VEREFIED = 1009;
+  /** The result that means a login flow succeeded (the login screen's VEREFIED). */
+  Integer SUCCESS = VEREFIED;
+  /** Request code of the login screen. */
+  Integer LOGIN = 1010;
+  /** The login result after which the menu opens the cart (a successful login). */
+  Integer LOGIN_RESULT_CODE = VEREFIED;
 }

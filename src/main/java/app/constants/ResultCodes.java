@@ -6,5 +6,7 @@ public interface ResultCodes {
      */
     Integer RESULT_OK_CODE = 1;
     Integer RESULT_CANCEL_CODE = 2;
+    /** The delivery location is to be changed; the same code a vendor listing returns for it. */
+    Integer LOCATION_CHANGE = RequestCodes.OPEN_VENDOR_LIST_REQ_CODE;
 
 }

@@ -3,7 +3,7 @@ package app.contentcards2
 import app.content.ContentCard
 import app.content.EntryPoint
 import app.contentfilters.matchesEntryPoint
-import app.language.LanguagePreference
+import app.prefs.LanguagePreference
 import com.braze.models.cards.Card
 import com.braze.Braze
 import com.braze.events.ContentCardsUpdatedEvent
@@ -40,7 +40,7 @@ class ContentCardsManager(
         // Emit suspends, so it runs in its own coroutine rather than in the non-suspending event
         // callback.
         CoroutineScope(Dispatchers.Main).launch {
-            cardsFlow.emit(recentCard?.let { card -> ContentCard.fromCard(card, appLanguage.get()) })
+            cardsFlow.emit(recentCard?.let { card -> ContentCard.create(card, appLanguage.get()) })
         }
     }
 
@@ -54,7 +54,7 @@ class ContentCardsManager(
     ) {
         scope.launch {
             getRecentCardFromCache(filter)?.let { card ->
-                val mappedCard = ContentCard.fromCard(card, appLanguage.get())
+                val mappedCard = ContentCard.create(card, appLanguage.get())
                 withContext(Dispatchers.Main) {
                     callback.invoke(mappedCard)
                 }
@@ -92,7 +92,7 @@ class ContentCardsManager(
         braze.requestContentCardsRefresh(true)
         return withContext(Dispatchers.IO) {
             val cachedContentCards =
-                braze.cachedContentCards ?: return@withContext null
+                braze.getCachedContentCards() ?: return@withContext null
             cachedContentCards
                 .takeIf { cards -> cards.isNotEmpty() }
                 ?.filter { card -> card.matchesEntryPoint(entryPoint) }

@@ -8,7 +8,7 @@ import app.flags.RemoteFlags;
 import app.flags.VariationLiveData;
 import javax.inject.Provider;
 import logging.HsLogger;
-import preferences.AuthPreferences;
+import auth.AuthPreferences;
 import app.rewards.repo.RewardsRepository;
 import app.rewards.ui.RewardsAnalytics;
 import app.rewards.ui.TooltipPreferences;

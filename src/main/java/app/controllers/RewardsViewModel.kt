@@ -2,12 +2,12 @@ package app.controllers
 
 import androidx.lifecycle.MutableLiveData
 import address.SelectedAddressComponent
-import app.auth.AuthPreferences
+import auth.AuthPreferences
 import app.base.BaseViewModel
 import app.flags.FwfFlagsManager
 import app.flags.RemoteFlags
 import app.flags.VariationLiveData
-import app.livedata.asLiveData
+import livedata.asLiveData
 import logging.HsLogger
 import app.rewards.repo.RewardsRepository
 import app.rewards.ui.RewardsAnalytics
@@ -63,7 +63,7 @@ class RewardsViewModel(
         // Flags are read only once; later calls return the same LiveData without querying again.
         if (fwfVariationsLiveData.flags == null) {
             val variants = listOf(
-                SwimlaneType.REWARDS_AB to fwfHelper.rewardsFwfProvider.getVariantFlag(SwimlaneType.REWARDS_AB).variant.enabled,
+                SwimlaneType.REWARDS_AB to fwfHelper.rewardsFwfProvider.getVariantFlag(SwimlaneType.REWARDS_AB).isEnabled,
                 SwimlaneType.REWARDS to fwfHelper.rewardsFwfProvider.getBooleanFlag(SwimlaneType.REWARDS)
             )
             fwfVariationsLiveData.flags = variants
@@ -76,7 +76,7 @@ class RewardsViewModel(
         val location = selectedAddressComponent.location ?: return
         val vendorRewardsOriginSingle = rewardsRepository.getVendor(
             vendorId = vendorId,
-            latLng = location
+            geographicLocation = location
         )
             .map { vendor ->
                 if (vendor.type == StoreType.Restaurant) {
@@ -100,8 +100,8 @@ class RewardsViewModel(
 
     private fun markWelcomeShown() {
         // The flag is set before posting, so the welcome event fires at most once.
-        if (!rewardsPref.isHomeTooltipShown) {
-            rewardsPref.isHomeTooltipShown = true
+        if (!rewardsPref.isHomeTooltipShown()) {
+            rewardsPref.setHomeTooltipShown(true)
             welcomeEvents.postValue(Event(Unit))
         }
     }
@@ -146,13 +146,13 @@ class RewardsViewModel(
         // Disposing the previous poll first keeps two intervals from running at once.
         rewardsDisposable?.dispose()
 
-        val request = fwfManager.initializedHelper.flatMapCompletable {
-            if (isSubFeatureHidden(it.rewardsFwfProvider, SwimlaneType.REWARDS_HOME, it, ANALYTIC_FEATURE_HOME, ANALYTIC_FEATURE_HOME)) {
+        val request = fwfManager.getInitializedHelper().flatMapCompletable {
+            if (it.rewardsFwfProvider.isSubFeatureHidden(SwimlaneType.REWARDS_HOME, it, ANALYTIC_FEATURE_HOME, ANALYTIC_FEATURE_HOME)) {
                 hidePoints()
                 return@flatMapCompletable Completable.complete()
             }
 
-            if (!authenticationPreferences.isLoggedIn) {
+            if (!authenticationPreferences.isLoggedIn()) {
                 hidePoints()
                 return@flatMapCompletable Completable.complete()
             }

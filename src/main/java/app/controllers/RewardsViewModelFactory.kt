@@ -10,7 +10,7 @@ class RewardsViewModelFactory(private val application: Application) {
      * Lazy, so the rewards component is looked up only on the first create.
      */
     private val factory by lazy {
-        rewardsComponent(application).viewModelFactory
+        rewardsComponent(application).getViewModelFactory()
     }
 
     /**

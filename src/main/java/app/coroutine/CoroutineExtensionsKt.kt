@@ -39,7 +39,7 @@ suspend fun <T> SingleSource<T>.await(): T = suspendCancellableCoroutine {cont -
         override fun onError(e: Throwable) {
             cont.resumeWithException(e)
         }
-        override fun onSuccess(t: T) {
+        override fun onSuccess(t: T & Any) {
             cont.resume(t)
         }
     })

@@ -7,20 +7,20 @@ import app.ixsavia.extras.SyneTorExtras
 import com.velrerex.vendor.GeographicLocation
 import com.velrerex.vendor.Vendor2
 
-data class QcCrossSellSwimlaneUiModel(
+data class CrossSellSwimlaneUiModel(
     val orderId: Int,
     val createdAt: Long?,
-    val location: GeographicLocation?,
-    val customerId: Int?,
-    val dsConfig: IxsaviaSdk.IxsaviaConfig,
+    val geolocation: GeographicLocation?,
+    val userId: Int?,
+    val synetorConfig: IxsaviaSdk.IxsaviaConfig,
     val navigateToVendor: (Context, Vendor2, String) -> Intent,
-    val navigateToProduct: (Context, Vendor2, String, SyneTorExtras?) -> Intent
+    val navigateToProduct: (Context, Vendor2, String, SyneTorExtras) -> Intent
 ) {
     /**
-     * Joins orderId, location and customerId with commas. Null values print as "null", and
+     * Joins orderId, geolocation and userId with commas. Null values print as "null", and
      * createdAt and the lambdas are left out.
      */
     fun toSummary(): String {
-        return "${orderId},${location},${customerId}"
+        return "${orderId},${geolocation},${userId}"
     }
 }

@@ -29,6 +29,9 @@ public final class CardContentBinding implements ViewBinding {
 
     public final ConstraintLayout contentLayout;
 
+    /** The layout's root, whose height the banner animates when it expands and collapses. */
+    public final ConstraintLayout parentView;
+
     private CardContentBinding(ConstraintLayout rootView, CardView cardView,
             TextView contentText, ImageView iconView,
             ConstraintLayout contentLayout) {
@@ -37,6 +40,7 @@ public final class CardContentBinding implements ViewBinding {
         this.contentText = contentText;
         this.iconView = iconView;
         this.contentLayout = contentLayout;
+        this.parentView = rootView;
     }
 
     public static CardContentBinding inflate(LayoutInflater inflater,

@@ -1,14 +1,14 @@
 package app.di11
 
-import app.orders.isPickupDelivery
-import app.orders.toBranchLocation
+import app.config5.isPickupDelivery
+import app.config5.toBranchLocation
 import com.velrerex.android.web.v6.io.model.Order
 
 /**
  * Null for non-pickup orders, so the UI model carries no pickup section.
  */
 fun Order.toPickUiModel(): MapTrackingViewModel.UiModel.PickUpUiModel? {
-    if (!isPickupDelivery) {
+    if (!isPickupDelivery()) {
         return null
     }
 

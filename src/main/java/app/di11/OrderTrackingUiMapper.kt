@@ -1,7 +1,7 @@
 package app.di11
 
 import app.di.factories.OrderStatusMapper
-import app.driverinfo.DriverInfoUiMapper
+import app.chat4.DriverInfoUiMapper
 import app.flags.RemoteFlags
 import app.ordertracking.OrderTrackingResponse
 import com.velrerex.android.web.v6.io.model.Order
@@ -43,7 +43,7 @@ class OrderTrackingUiMapper(
             legacyDriverInfoUiModel = driverInfo,
             riderParams = riderParams,
             pickUp = order.toPickUiModel(),
-            isOtpRedesignEnabled = fwfHelper.isNewOtpEnabled,
+            isOtpRedesignEnabled = fwfHelper.isNewOtpEnabled(),
         )
     }
 
@@ -51,5 +51,5 @@ class OrderTrackingUiMapper(
      * Returns the builder's mapStyleResId; the view model passes it to MapConfig.mapStyleResId.
      */
     val mapZoom: Int?
-        get() = mapUiModelMapper.mapStyleResId
+        get() = mapUiModelMapper.getMapStyleResId()
 }

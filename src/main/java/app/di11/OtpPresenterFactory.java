@@ -9,7 +9,7 @@ import com.velrerex.android.web.v6.ui.components.newotp.map.MapStateBuilder;
 
 
 
-import tracking.Tracker;
+import app.chat4.DriverInfoUiMapper;
 
 /**
  * Builds a new OrderTrackingUiMapper on every get(); no instance is cached.
@@ -18,24 +18,24 @@ public final class OtpPresenterFactory implements Factory<OrderTrackingUiMapper>
     private final Provider<OrderStatusMapper> analyticsProvider;
     private final Provider<MapStateBuilder> mapPresenterProvider;
     private final Provider<RemoteFlags> serviceProvider;
-    private final Provider<Tracker> trackerProvider;
+    private final Provider<DriverInfoUiMapper> trackerProvider;
 
     /**
      * Parameter order must stay the same as in create(), and get() must pass values to newInstance
      * in the matching order.
      */
-    public OtpPresenterFactory(Provider<RemoteFlags> serviceProvider, Provider<MapStateBuilder> mapPresenterProvider, Provider<OrderStatusMapper> analyticsProvider, Provider<Tracker> trackerProvider) {
+    public OtpPresenterFactory(Provider<RemoteFlags> serviceProvider, Provider<MapStateBuilder> mapPresenterProvider, Provider<OrderStatusMapper> analyticsProvider, Provider<DriverInfoUiMapper> trackerProvider) {
         this.serviceProvider = serviceProvider;
         this.mapPresenterProvider = mapPresenterProvider;
         this.analyticsProvider = analyticsProvider;
         this.trackerProvider = trackerProvider;
     }
 
-    public static OtpPresenterFactory create(Provider<RemoteFlags> serviceProvider, Provider<MapStateBuilder> mapPresenterProvider, Provider<OrderStatusMapper> analyticsProvider, Provider<Tracker> trackerProvider) {
+    public static OtpPresenterFactory create(Provider<RemoteFlags> serviceProvider, Provider<MapStateBuilder> mapPresenterProvider, Provider<OrderStatusMapper> analyticsProvider, Provider<DriverInfoUiMapper> trackerProvider) {
         return new OtpPresenterFactory(serviceProvider, mapPresenterProvider, analyticsProvider, trackerProvider);
     }
 
-    public static OrderTrackingUiMapper newInstance(RemoteFlags remoteFlags, MapStateBuilder mapStateBuilder, OrderStatusMapper orderStatusMapper, Tracker tracker) {
+    public static OrderTrackingUiMapper newInstance(RemoteFlags remoteFlags, MapStateBuilder mapStateBuilder, OrderStatusMapper orderStatusMapper, DriverInfoUiMapper tracker) {
         return new OrderTrackingUiMapper(remoteFlags, mapStateBuilder, orderStatusMapper, tracker);
     }
 

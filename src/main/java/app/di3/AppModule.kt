@@ -54,7 +54,7 @@ import basketflags.BasketFwfHelper
 import com.braze.Braze
 import com.google.gson.Gson
 import com.velrerex.basket.screen.basketentrypoint.BasketEntryPointInserter
-import com.velrerex.hs_analytics.di.HsAnalyticsComponentProvider
+import analytics.di.AnalyticsComponentProvider
 import com.velrerex.storage.AppDatabase
 import session.Credentials
 import dagger.Module
@@ -66,7 +66,6 @@ import errorlogging.ErrorLogger
 import errors.ErrorReporter
 import flags.cache.FwfCache
 import flags.cache.FwfCacheImpl
-import homeredirect.NoOpHomeRedirectionHandler
 import logging.HsLogger
 import javax.inject.Named
 import javax.inject.Singleton
@@ -155,7 +154,7 @@ class AppModule {
     fun provideFeatureStore(): OrderDeliveryListener = EventTracker.getInstance()
 
     @Provides
-    fun provideNoOpRepository(): HomeRedirectionHandler = NoOpHomeRedirectionHandler()
+    fun provideNoOpRepository(): HomeRedirectionHandler = app.home3.HomeRedirectionHandler()
 
     @Provides
     fun provideFwfFetcher(
@@ -225,11 +224,10 @@ class AppModule {
     @Singleton
     fun provideAnalyticsTracker(application: Application, errorReporter: ErrorReporter, appPref: AppPreference): BrazeEventTracker {
         return BrazeEventTracker(
-            context = application.applicationContext,
-            errorReporter = errorReporter,
-            appPreference = appPref,
-            analyticsTracker = (application.applicationContext as HsAnalyticsComponentProvider)
-                .analyticsComponent.tracker,
+            application.applicationContext,
+            errorReporter,
+            appPref,
+            (application.applicationContext as AnalyticsComponentProvider).getAnalyticsComponent().getTracker(),
         )
     }
 
@@ -285,7 +283,7 @@ class AppModule {
         context: Context,
     ): PerformanceTracker {
         return PerformanceTracker(
-            traceRecorder = TraceRecorder(
+            performanceTrackingManager = TraceRecorder(
                 featureTagIds = listOf(IdGenerator.generate()),
                 attrsProvider = object : AttributesProvider {
                     override fun getAttributes(): Map<String, String> {
@@ -299,7 +297,7 @@ class AppModule {
                 traceConfig = TraceConfig.TraceMessagingFlag(false),
             ),
             logger = logger,
-            performanceClassifier = PerformanceClassifierImpl(context),
+            performanceClassCalculator = PerformanceClassifierImpl(context),
         )
     }
 
@@ -392,7 +390,7 @@ class AppModule {
         appDatabase: AppDatabase,
         errorReporter: ErrorReporter,
         userPreference: UserPreferences,
-    ): AddressRepository = GeocoderAddressRepository(context, appDatabase.placeDao(), errorReporter, userPreference)
+    ): AddressRepository = GeocoderAddressRepository(context, appDatabase.daoFour, errorReporter, userPreference)
 
     @Provides
     fun provideBasicTracker(tracker: InAppMessageTracker): InAppHtmlActionListener = InAppHtmlActionListener(tracker)

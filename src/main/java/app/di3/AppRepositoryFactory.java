@@ -9,7 +9,7 @@ import address.AddressRepository;
 
 import errors.ErrorReporter;
 
-import app.preferences.UserPreferences;
+import app.prefs.UserPreferences;
 
 /**
  * Supplies the AddressRepository built by AppModule.providePlaceRepository.

@@ -3,16 +3,16 @@ package app.di3;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import app.flags.CheckoutService;
+import app.flags.FwfRefreshScheduler;
 import app.flags.CrashlyticsFlagsAnnotator;
 import app.flags.RemoteFlags;
 import preferences.AppPreference;
 
 /**
- * Binding for CheckoutService, built by AppModule.provideFwfFetcher from remote flags, app
+ * Binding for FwfRefreshScheduler, built by AppModule.provideFwfFetcher from remote flags, app
  * preferences and a Crashlytics flags annotator.
  */
-public final class CheckoutServiceFactory implements Factory<CheckoutService> {
+public final class CheckoutServiceFactory implements Factory<FwfRefreshScheduler> {
   private final AppModule module;
 
   private final Provider<RemoteFlags> configProvider;
@@ -42,13 +42,13 @@ public final class CheckoutServiceFactory implements Factory<CheckoutService> {
    * The module result passes through requireNonNull, so a null from provideFwfFetcher fails at
    * provision time.
    */
-  public static CheckoutService provide(AppModule module, RemoteFlags config,
+  public static FwfRefreshScheduler provide(AppModule module, RemoteFlags config,
       AppPreference core, CrashlyticsFlagsAnnotator settings) {
     return Preconditions.checkNotNullFromProvides(module.provideFwfFetcher(config, core, settings));
   }
 
   @Override
-  public CheckoutService get() {
+  public FwfRefreshScheduler get() {
     return provide(module, configProvider.get(), coreProvider.get(), settingsProvider.get());
   }
 }

@@ -3,22 +3,22 @@ package app.di3;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import app.flags.CheckoutService;
+import app.flags.FwfRefreshScheduler;
 import app.fwf.prefs.FwfInPrefSyncer;
 import app.flags.FunWithFlagsTracker;
 
 /**
- * Binding for FunWithFlagsTracker from provideFwfManager. It combines a CheckoutService and a
+ * Binding for FunWithFlagsTracker from provideFwfManager. It combines a FwfRefreshScheduler and a
  * FwfInPrefSyncer, the types produced by CheckoutServiceFactory and SessionHolderFactory.
  */
 public final class ClientFactory3 implements Factory<FunWithFlagsTracker> {
   private final AppModule module;
 
-  private final Provider<CheckoutService> sessionProvider;
+  private final Provider<FwfRefreshScheduler> sessionProvider;
 
   private final Provider<FwfInPrefSyncer> holderProvider;
 
-  public ClientFactory3(AppModule module, Provider<CheckoutService> sessionProvider,
+  public ClientFactory3(AppModule module, Provider<FwfRefreshScheduler> sessionProvider,
       Provider<FwfInPrefSyncer> holderProvider) {
     this.module = module;
     this.sessionProvider = sessionProvider;
@@ -26,11 +26,11 @@ public final class ClientFactory3 implements Factory<FunWithFlagsTracker> {
   }
 
   public static ClientFactory3 create(AppModule module,
-      Provider<CheckoutService> sessionProvider, Provider<FwfInPrefSyncer> holderProvider) {
+      Provider<FwfRefreshScheduler> sessionProvider, Provider<FwfInPrefSyncer> holderProvider) {
     return new ClientFactory3(module, sessionProvider, holderProvider);
   }
 
-  public static FunWithFlagsTracker provide(AppModule module, CheckoutService session,
+  public static FunWithFlagsTracker provide(AppModule module, FwfRefreshScheduler session,
       FwfInPrefSyncer holder) {
     return Preconditions.checkNotNullFromProvides(module.provideFwfManager(session, holder));
   }

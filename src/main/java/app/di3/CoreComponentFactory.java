@@ -5,8 +5,8 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import android.content.Context;
 import app.prefs.LocationDetailsPreferences;
-import preferences.AuthPreferences;
-import preferences.UserPreferences;
+import auth.AuthPreferences;
+import app.prefs.UserPreferences;
 import preferences.AppPreference;
 
 /**

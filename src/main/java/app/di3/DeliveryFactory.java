@@ -1,7 +1,7 @@
 package app.di3;
 
 import dagger.internal.Preconditions;
-import app.basket.BasketFwfHelper;
+import basketflags.BasketFwfHelper;
 
 import app.basket3.BasketDialogLauncher;
 

@@ -5,12 +5,12 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import app.factory4.NetworkComponentProvider;
 import app.util3.SchedulerTransformers;
-import app.verification.remote.RemoteDataSource;
+import app.verification.remote.HsRemoteDataSource;
 
 /**
- * Supplies RemoteDataSource through RepositoryModule.provideSubscriptionRepository.
+ * Supplies HsRemoteDataSource through RepositoryModule.provideSubscriptionRepository.
  */
-public final class ExecutorFactory implements Factory<RemoteDataSource> {
+public final class ExecutorFactory implements Factory<HsRemoteDataSource> {
   private final RepositoryModule module;
 
   private final Provider<NetworkComponentProvider> applicationProvider;
@@ -26,7 +26,7 @@ public final class ExecutorFactory implements Factory<RemoteDataSource> {
   }
 
   @Override
-  public RemoteDataSource get() {
+  public HsRemoteDataSource get() {
     // NetworkComponentProvider is resolved before SchedulerTransformers on every get(). This class
     // keeps no instance, so reuse depends on the providers and the module.
     return proxyProvide(module, applicationProvider.get(), storeProvider.get());
@@ -38,7 +38,7 @@ public final class ExecutorFactory implements Factory<RemoteDataSource> {
     return new ExecutorFactory(module, applicationProvider, storeProvider);
   }
 
-  public static RemoteDataSource proxyProvide(RepositoryModule instance,
+  public static HsRemoteDataSource proxyProvide(RepositoryModule instance,
       NetworkComponentProvider application, SchedulerTransformers store) {
     return Preconditions.checkNotNull(instance.provideSubscriptionRepository(application, store));
   }

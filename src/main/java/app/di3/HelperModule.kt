@@ -3,7 +3,7 @@ package app.di3
 import app.basket2.OrderFlowEligibility
 import dagger.Module
 import dagger.Provides
-import helper.Helper
+import app.basket9.Helper
 
 @Module
 class HelperModule {

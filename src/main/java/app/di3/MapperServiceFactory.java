@@ -3,7 +3,7 @@ package app.di3;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import zenladex.ActivityHookHandler;
-import navigation.MenuNavigator;
+import app.basket9.MenuNavigator;
 
 /**
  * Abstract, so it cannot be instantiated directly. proxyProvide reads MenuModule.INSTANCE instead

@@ -12,9 +12,9 @@ import dagger.Module
 import dagger.Provides
 import dagger.Reusable
 import zenladex.ActivityHookHandler
-import login.LoginIntentProvider
+import app.login.LoginIntentProvider
 import menu.MenuNavigationDelegate
-import menudata.MenuDataHelper
+import menudata.Settings as MenuDataHelper
 import app.basket9.Helper as CheckoutEligibilityProvider
 import app.basket9.MenuAndCheckoutIntentProvider
 import app.basket9.MenuFwfHelper
@@ -55,7 +55,7 @@ object MenuModule {
         menuActivityFactory: MenuNavigationFactory,
         checkoutEligibilityProvider: CheckoutEligibilityProvider,
     ): MenuAndCheckoutIntentProvider = NavigationIntentFactory(
-        VelreRexApp.getInstance(),
+        VelreRexApp.instance,
         perfMonManager,
         menuFwfHelper,
         basketFwfHelper,
@@ -78,5 +78,5 @@ object MenuModule {
      */
     @Provides
     @Reusable
-    fun provideMenuNavigationHelper(menuNavigator: MenuNavigator): ActivityHookHandler = MenuNavigationDelegate(menuNavigator)
+    internal fun provideMenuNavigationHelper(menuNavigator: MenuNavigator): ActivityHookHandler = MenuNavigationDelegate(menuNavigator)
 }

@@ -5,14 +5,14 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import android.content.Context;
 import app.flags.RemoteFlags;
-import network.RequestInterceptor;
+import okhttp3.Interceptor;
 import preferences.AppPreference;
 
 /**
- * Binding for RequestInterceptor, produced by provideFwfAddressRepository from a Context, app
+ * Binding for Interceptor, produced by provideFwfAddressRepository from a Context, app
  * preferences and remote flags.
  */
-public final class NavigationFactory implements Factory<RequestInterceptor> {
+public final class NavigationFactory implements Factory<Interceptor> {
   private final AppModule module;
 
   private final Provider<Context> contextProvider;
@@ -37,13 +37,13 @@ public final class NavigationFactory implements Factory<RequestInterceptor> {
   /**
    * Static path for callers that hold all three values. A null module result fails here.
    */
-  public static RequestInterceptor provide(AppModule module, Context context, AppPreference core,
+  public static Interceptor provide(AppModule module, Context context, AppPreference core,
       RemoteFlags config) {
     return Preconditions.checkNotNullFromProvides(module.provideFwfAddressRepository(context, core, config));
   }
 
   @Override
-  public RequestInterceptor get() {
+  public Interceptor get() {
     return provide(module, contextProvider.get(), coreProvider.get(), configProvider.get());
   }
 }

@@ -3,7 +3,7 @@ package app.di3;
 import dagger.internal.Preconditions;
 import android.content.SharedPreferences;
 
-import app.preferences.UserPreferences;
+import app.prefs.UserPreferences;
 
 /**
  * Supplies UserPreferences from PreferencesModule.provideUserPreferences. AppRepositoryFactory

@@ -54,11 +54,11 @@ class PaymentModule {
     @Reusable
     fun providePaymentStrategy(fwfHelper: RemoteFlags, context: Context, dataDogLogger: DataDogLogger): CardTokenizer {
         // When useFramesSdk is true the tokenizer needs context and logger; otherwise it takes its
-        // key and environment from string resources.
+        // error messages from string resources.
         return if (fwfHelper.useFramesSdk) {
             CheckoutCardTokenizer(context, dataDogLogger)
         } else {
-            CheckoutCardTokenizer2(publicKey = context.getString(R.string.checkout_public_key), environment = context.getString(R.string.payment_environment))
+            CheckoutCardTokenizer2(context.getString(R.string.card_tokenization_error), context.getString(R.string.card_tokenization_known_error))
 
         }
     }

@@ -2,7 +2,7 @@ package app.di3;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import helper.Helper;
+import app.basket9.Helper;
 
 /**
  * Binding for Helper with no inputs beyond HelperModule.

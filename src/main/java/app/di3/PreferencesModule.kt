@@ -18,12 +18,12 @@ import app.prefs.LastKnownLocationStorage
 import app.prefs.LocationDetailsPreferences
 import prefs.LocationDetailsPreferencesImpl
 import app.prefs.SharedPrefsTokenStore
-import prefs.UserPreferencesImpl
 import auth.AuthPreferences
 import storage.BasketTooltipPreferences
 import storage.DpsBannerPreferences
-import settings.LanguagePreference
-import settings.UserPreferences
+import app.prefs.LanguagePreference
+import app.prefs.UserPreferences
+import com.velrerex.android.web.v6.preferences.instances.entities.AppDatabaseInstance
 import subscription.model.SubscriptionPrefs
 
 @Module
@@ -51,16 +51,15 @@ class PreferencesModule {
         locationDetailsPref: LocationDetailsPreferences,
         authenticationPreferences: AuthPreferences
     ): AppPreference {
-        // Throws ClassCastException if the UserPreferences binding is not a UserPreferencesImpl.
         return AppPreference.instance(context)
-            .inject(userPref as UserPreferencesImpl, locationDetailsPref, authenticationPreferences)
+            .inject(userPref, locationDetailsPref, authenticationPreferences)
     }
 
     @Provides
     fun provideUserPreferences(
         encryptedPreferences: SharedPreferences
     ): UserPreferences {
-        return UserPreferencesImpl(
+        return UserPreferences(
             encryptedPreferences
         )
     }
@@ -119,15 +118,15 @@ class PreferencesModule {
 
     @Provides
     fun provideAppDatabase(context: Context): AppDatabase {
-        // This is unscoped here, so each call asks AppDatabase.appDatabase for the instance.
-        return AppDatabase.appDatabase(context)
+        // The process keeps one open app database; every call returns it.
+        return AppDatabaseInstance.getDatabase(context).appDatabase
     }
 
     @Provides
     fun provideInMemoryDatabase(context: Context): InMemoryAppDatabase {
         // This is unscoped, so each injection may create a separate in-memory database whose data
         // is not shared.
-        return InMemoryAppDatabase.create(context)
+        return InMemoryAppDatabase.getInstance(context)
     }
 
     // Falls back to the plain preferences when encryption is unavailable or cannot be set up.

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import android.content.SharedPreferences;
-import preferences.AuthPreferences;
+import auth.AuthPreferences;
 
 /**
  * Binding for AuthPreferences, built from SharedPreferences by provideAuthenticationPreferences.

@@ -1,13 +1,13 @@
 package app.di3;
 
 import dagger.internal.Preconditions;
-import app.basket.BasketFwfHelper;
+import basketflags.BasketFwfHelper;
 
-import app.menu.Helper;
+import app.basket9.Helper;
 
-import app.menu.MenuAndCheckoutIntentProvider;
+import app.basket9.MenuAndCheckoutIntentProvider;
 
-import app.menu.MenuFwfHelper;
+import app.basket9.MenuFwfHelper;
 
 import app.performance.PerformanceTracker;
 

@@ -1,20 +1,20 @@
 package app.di3;
 
 import dagger.internal.Preconditions;
-import app.menu.MenuAndCheckoutIntentProvider;
+import app.basket9.MenuAndCheckoutIntentProvider;
 
-import app.menu.MenuNavigator;
+import app.basket9.MenuNavigator;
 
 import preferences.AppPreference;
 
-import app.pricing.PricingCalculator;
+import reorder.ReorderNavigatorApi;
 
-public final class PricingFactory implements dagger.internal.Factory<PricingCalculator> {
+public abstract class PricingFactory implements dagger.internal.Factory<ReorderNavigatorApi> {
     /**
-     * Uses the MenuModule singleton and returns the PricingCalculator from
+     * Uses the MenuModule singleton and returns the ReorderNavigatorApi from
      * provideCheckoutIntentHelper with the caller's three arguments.
      */
-    public static PricingCalculator providePricing(MenuAndCheckoutIntentProvider menuAndCheckoutIntentProvider, MenuNavigator menuNavigator, AppPreference appPreference) {
+    public static ReorderNavigatorApi providePricing(MenuAndCheckoutIntentProvider menuAndCheckoutIntentProvider, MenuNavigator menuNavigator, AppPreference appPreference) {
         return Preconditions.checkNotNullFromProvides(MenuModule.INSTANCE.provideCheckoutIntentHelper(menuAndCheckoutIntentProvider, menuNavigator, appPreference));
     }
 

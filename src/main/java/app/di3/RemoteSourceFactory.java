@@ -4,12 +4,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import analytics.AnalyticsTracker;
-import events.TrackedEvent;
+import events.HungerEvent;
 
 /**
- * Binding for TrackedEvent, built by provideTrackedEvent from an AnalyticsTracker.
+ * Binding for HungerEvent, built by provideTrackedEvent from an AnalyticsTracker.
  */
-public final class RemoteSourceFactory implements Factory<TrackedEvent> {
+public final class RemoteSourceFactory implements Factory<HungerEvent> {
   private final AppModule module;
 
   private final Provider<AnalyticsTracker> inputProvider;
@@ -24,12 +24,12 @@ public final class RemoteSourceFactory implements Factory<TrackedEvent> {
     return new RemoteSourceFactory(module, inputProvider);
   }
 
-  public static TrackedEvent provide(AppModule module, AnalyticsTracker input) {
-    return Preconditions.checkNotNullFromProvides(module.provideTrackedEvent(input));
+  public static HungerEvent provide(AppModule module, AnalyticsTracker input) {
+    return Preconditions.checkNotNullFromProvides(module.provideHungerEvent(input));
   }
 
   @Override
-  public TrackedEvent get() {
+  public HungerEvent get() {
     return provide(module, inputProvider.get());
   }
 }

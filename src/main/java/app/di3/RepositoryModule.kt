@@ -40,7 +40,7 @@ class RepositoryModule {
         appPreference: AppPreference
     ): DaldaRiaRepository {
         val hsApi = provider.networkComponent().hsApi()
-        val recentSearchesDao = appDatabase.homeDao()
+        val recentSearchesDao = appDatabase.getDaoThree()
         // The constructor arguments are positional, so keep this order in step with
         // DaldaRiaRepositoryImpl.
         return DaldaRiaRepositoryImpl(
@@ -93,8 +93,8 @@ class RepositoryModule {
         // match HomeRepositoryImpl.
         val homeApi = provider.networkComponent().vendorApi()
         // Both DAOs come from the same AppDatabase instance passed in here.
-        val recentSearchesDao = appDatabase.homeDao()
-        val addressDao = appDatabase.placeDao()
+        val recentSearchesDao = appDatabase.getDaoThree()
+        val addressDao = appDatabase.getDaoFour()
         return HomeRepositoryImpl(
             hsApi,
             homeApi,

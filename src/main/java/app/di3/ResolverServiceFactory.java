@@ -4,12 +4,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import analytics.AnalyticsTracker;
-import events.EventTracker;
+import events.TransactionEntryPointConfig;
 
 /**
- * Supplies EventTracker through AppModule.provideEventTracker from an AnalyticsTracker.
+ * Supplies TransactionEntryPointConfig through AppModule.provideEventTracker from an AnalyticsTracker.
  */
-public final class ResolverServiceFactory implements Factory<EventTracker> {
+public final class ResolverServiceFactory implements Factory<TransactionEntryPointConfig> {
   private final AppModule module;
 
   private final Provider<AnalyticsTracker> analyticsTrackerProvider;
@@ -20,7 +20,7 @@ public final class ResolverServiceFactory implements Factory<EventTracker> {
   }
 
   @Override
-  public EventTracker get() {
+  public TransactionEntryPointConfig get() {
     // Each call resolves the AnalyticsTracker provider and calls the module again. Nothing is held
     // between calls.
     return proxyProvide(module, analyticsTrackerProvider.get());
@@ -31,7 +31,7 @@ public final class ResolverServiceFactory implements Factory<EventTracker> {
     return new ResolverServiceFactory(module, analyticsTrackerProvider);
   }
 
-  public static EventTracker proxyProvide(AppModule instance, AnalyticsTracker analyticsTracker) {
-    return Preconditions.checkNotNull(instance.provideEventTracker(analyticsTracker));
+  public static TransactionEntryPointConfig proxyProvide(AppModule instance, AnalyticsTracker analyticsTracker) {
+    return Preconditions.checkNotNull(instance.provideHungerEventTracker(analyticsTracker));
   }
 }

@@ -2,6 +2,7 @@ package app.di3
 
 import android.content.Context
 import app.di8.ServiceModule
+import app.basket5.DeliveryCache
 import app.flags.RemoteFlags
 import app.home2.FeatureFlagHolder
 import app.home2.HomeFragmentManagerResolver
@@ -18,6 +19,7 @@ import com.velrerex.android.web.v6.application.VelreRexApp
 import com.velrerex.android.web.hungeractivities.injectMembers
 import com.velrerex.android.web.v6.screens.main.fragments.newhome.view.HomeFragment
 import com.velrerex.android.web.v6.screens.preorder.MenuNavigationFactory
+import com.velrerex.logout.HsLogoutUseCase
 import logging.HsLogger
 import navigation.NavigationCallbacks
 import preferences.AppPreference
@@ -58,6 +60,17 @@ class ScreenInjectorFactory(val graph: AppGraph) :
     val authPreferences by lazy {
         preferencesModule.provideAuthenticationPreferences(
             preferencesModule.selectPreferences(app, errorReporter, preferencesModule.provideLoginPreferences(app))
+        )
+    }
+    /** Ends the session when the user's tokens can no longer be refreshed. */
+    val sessionLogout by lazy {
+        HsLogoutUseCase(
+            context,
+            errorReporter,
+            selectedAddressComponent,
+            DeliveryCache.getInstance(),
+            preferencesModule.provideAppDatabase(context),
+            module.provideNoOpRepository(),
         )
     }
     val navigationCallbacks by lazy { NavigationCallbacks(OrderHistoryFragmentProvider(remoteFlags)) }

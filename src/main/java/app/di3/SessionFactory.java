@@ -7,7 +7,7 @@ import app.flags.RemoteFlags;
 
 import app.payment2.CardTokenizer;
 
-import app.paymentconfig.PaymentConfig;
+import com.velrerex.payment.PaymentConfig;
 
 public final class SessionFactory implements dagger.internal.Factory<CardTokenizer> {
     /**

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import app.flags.RemoteFlags;
-import monitoring.DataDogLogger;
+import datadog.DataDogLogger;
 
 /**
  * Supplies DataDogLogger through AppModule.provideDataDogLogger, fed by the RemoteFlags from

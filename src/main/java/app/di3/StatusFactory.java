@@ -1,7 +1,7 @@
 package app.di3;
 
 import dagger.internal.Preconditions;
-import app.preferences.LanguagePreference;
+import app.prefs.LanguagePreference;
 
 import preferences.AppPreference;
 

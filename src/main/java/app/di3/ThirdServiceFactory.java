@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import app.flags.RemoteFlags;
 import com.velrerex.android.web.v6.screens.preorder.MenuNavigationFactory;
-import navigation.MenuNavigator;
+import app.basket9.MenuNavigator;
 import preferences.AppPreference;
 
 /**

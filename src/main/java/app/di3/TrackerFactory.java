@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import com.braze.Braze;
 import app.contentcards2.ContentCardsManager;
-import language.LanguagePreference;
+import app.prefs.LanguagePreference;
 
 /**
  * Supplies ContentCardsManager through AppModule.provideBrazeLanguageManager, combining a Braze

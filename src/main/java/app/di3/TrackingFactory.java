@@ -1,7 +1,7 @@
 package app.di3;
 
 import dagger.internal.Preconditions;
-import app.credentials.Credentials;
+import session.Credentials;
 
 /**
  * Supplies Credentials from AppModule.provideDeviceInfo. It takes no providers, only the module.

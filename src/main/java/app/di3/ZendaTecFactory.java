@@ -1,22 +1,22 @@
 package app.di3;
 
 import dagger.internal.Preconditions;
-import app.basket8.BasketTipping;
+import app.basket8.OrderFlowViewModelFactory;
 
 import app.injectors2.SwimlaneItemBinder;
 
-import app.menu.MenuAndCheckoutIntentProvider;
+import app.basket9.MenuAndCheckoutIntentProvider;
 
-import app.menu.MenuNavigator;
+import app.basket9.MenuNavigator;
 
 import tracking.events.MealForOneTracker;
 
-public final class ZendaTecFactory implements dagger.internal.Factory<SwimlaneItemBinder> {
+public abstract class ZendaTecFactory implements dagger.internal.Factory<SwimlaneItemBinder> {
     /**
      * Returns the SwimlaneItemBinder built by AppModule.provideZenviLia. The caller passes
      * all four dependencies.
      */
-    public static SwimlaneItemBinder provideZendaTec(AppModule instance, BasketTipping basketTipping, MenuAndCheckoutIntentProvider menuAndCheckoutIntentProvider, MenuNavigator menuNavigator, MealForOneTracker mealForOneTracker) {
+    public static SwimlaneItemBinder provideZendaTec(AppModule instance, OrderFlowViewModelFactory basketTipping, MenuAndCheckoutIntentProvider menuAndCheckoutIntentProvider, MenuNavigator menuNavigator, MealForOneTracker mealForOneTracker) {
         return Preconditions.checkNotNullFromProvides(instance.provideZenviLia(basketTipping, menuAndCheckoutIntentProvider, menuNavigator, mealForOneTracker));
     }
 

@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 import android.content.Context;
 
 import app.menu5.MenuViewHolderFactory;
-import fwf.MenuFwfHelper;
+import app.basket9.MenuFwfHelper;
 import app.config5.AppUtils;
 
 /**

@@ -2,7 +2,7 @@ package app.di6;
 
 import dagger.internal.Preconditions;
 import app.flags.RemoteFlags;
-import fwf.MenuFwfHelper;
+import app.basket9.MenuFwfHelper;
 
 public final class RepositoryProviderFactory implements dagger.internal.Factory<MenuFwfHelper> {
   private final AppModule module;

@@ -1,8 +1,8 @@
 package app.di6;
 
 import dagger.internal.Preconditions;
-import auth.Credentials;
-import settings.Settings2;
+import session.Credentials;
+import app.settings.Settings2;
 
 public final class SettingsProviderFactory implements dagger.internal.Factory<Settings2> {
   private final AppModule module;

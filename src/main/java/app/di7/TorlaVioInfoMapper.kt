@@ -16,11 +16,11 @@ class TorlaVioInfoMapper(
     fun map(order: Order) = TorlaVioInfo(
         orderId = order.id.toInt(),
         restaurantName = order.resolveRestaurantName(),
-        restaurantImageUrl = order.branch.restaurant.imageUrl,
+        restaurantImageUrl = order.branch.restaurant.logo,
         torlaVioManager = groceryTorlaVioManager.apply {
             // The same injected manager is mutated and returned on every call, so mapping another
             // order overwrites the data held by earlier results.
-            setData(toOrderSummary(order))
+            setData(order.toOrderSummary())
         },
         showOrderModifiedInfoText = order.resolveOtpMeta(),
         orderSummaryPdfEnabled = isSummaryPdfEnabled()
@@ -46,7 +46,7 @@ class TorlaVioInfoMapper(
         // short-circuits.
         val canResolveOtpMeta = fwfHelper.getFlags().run {
             getBooleanFlag(AppFeatureFlag.ORDER_MODIFICATION_ON_OTP) &&
-                getVariantFlag(AppFeatureFlag.ORDER_MODIFICATION_AB).isEnabled()
+                getVariantFlag(AppFeatureFlag.ORDER_MODIFICATION_AB).isEnabled(fwfHelper, "order_details", "order_details")
         }
         return if (canResolveOtpMeta) {
             // Null when the order has no modification meta, even with both flags on.

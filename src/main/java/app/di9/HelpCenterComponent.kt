@@ -1,7 +1,7 @@
 package app.di9
 
 import app.brabelio.FenveLixRepository
-import helpcenterapi.HelpCenterApi
+import helpcenter.network.HelpCenterApi
 import com.velrerex.helpcenter.entrypoint.HelpCenterEntryPointFragment
 import com.velrerex.helpcenter.entrypoint.popup.HelpCenterEntryPointRiderPopupFragment
 import com.velrerex.helpcenter.globalhelpcenterwebview.HelpCenterActivity

@@ -30,11 +30,11 @@ import com.velrerex.android.web.v6.screens.webviewer.view.WebViewerActivity;
 
 import fwfd.com.fwfsdk.R;
 
-import wc1.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 
 import config.AppConfig;
-import credentials.Credentials;
+import session.Credentials;
 import preferences.AppPreference;
 
 /**
@@ -197,9 +197,9 @@ public class ZendaTecDialogPresenter implements PaymentDialogView {
             public void onSuccess(AppSettings result) {
                 if (result != null) {
                     // Update app credentials model
-                    Credentials.getInstance().getStore().update(result);
+                    Credentials.getInstance().getAppSettingsStore().setAppSettings(result);
 
-                    c_2.c().n(new BooleanHolder(true));
+                    EventBus.getDefault().post(new BooleanHolder(true));
 
                     if (!AppUtils.getInstance().isActivityDestroyed(activity)) {
                         // Without referral data, the stored send-copy preference keeps its old

@@ -12,12 +12,12 @@ class PerseusHeaderInterceptor(private val config: ConfigurationParameters) :
      * interceptor.
      */
     override fun intercept(chain: Interceptor.Chain): Response {
-        val request = chain.k()
-            .i()
-            .f("X-Perseus-Client-Id", config.perseusInfo.getPerseusClientId())
-            .f("X-Perseus-Session-Id", config.perseusInfo.getPerseusSessionId())
-            .f("X-Device-Id", config.perseusInfo.getDeviceId())
-            .b()
-        return chain.a(request)
+        val request = chain.request()
+            .newBuilder()
+            .header("X-Perseus-Client-Id", config.customerInfo.perseusClientId)
+            .header("X-Perseus-Session-Id", config.customerInfo.perseusSessionId)
+            .header("X-Device-Id", config.customerInfo.deviceId)
+            .build()
+        return chain.proceed(request)
     }
 }

@@ -93,7 +93,7 @@ class PromotedProductMerger(
      * still filter regular items.
      */
     private fun extractPromoted(response: ProductSearchResponse): Promoted? = if (
-        flags.isVerticalSwimlaneVisible(configurationParameters.verticalInfo.getVerticalType())
+        flags.isVerticalSwimlaneVisible(configurationParameters.verticalInfo.verticalType)
     ) {
         response.promoted
     } else {
@@ -108,12 +108,12 @@ class PromotedProductMerger(
         itemsV4: List<ItemV4>,
         promotedIds: List<String>
     ): List<Product> = ProductMapper.mapToProducts(
-        itemsV4 = itemsV4.filter { it.id !in promotedIds },
+        itemV4 = itemsV4.filter { it.id !in promotedIds },
         isPromoted = false
     )
 
     private fun toPromotedProducts(itemsV4: List<ItemV4>): List<Product> = ProductMapper.mapToProducts(
-        itemsV4 = itemsV4,
+        itemV4 = itemsV4,
         isPromoted = true
     )
 

@@ -1,5 +1,6 @@
 package app.factories2;
 
+import app.chat4.DriverInfoUiMapper;
 import dagger.internal.Factory;
 
 /**

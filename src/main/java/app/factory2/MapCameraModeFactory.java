@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 
-public final class MapCameraModeFactory implements Factory<MapCameraMode> {
+public final class MapCameraModeFactory implements Factory<OrderItemsMapper> {
     private final Provider<OrderItemUiModelMapper> provider;
 
     public MapCameraModeFactory(Provider<OrderItemUiModelMapper> provider) {
@@ -15,13 +15,13 @@ public final class MapCameraModeFactory implements Factory<MapCameraMode> {
         return new MapCameraModeFactory(provider);
     }
 
-    public static MapCameraMode newInstance(OrderItemUiModelMapper orderItemUiModelMapper) {
-        return new MapCameraMode(orderItemUiModelMapper);
+    public static OrderItemsMapper newInstance(OrderItemUiModelMapper orderItemUiModelMapper) {
+        return new OrderItemsMapper(orderItemUiModelMapper);
     }
 
     @Override
-    public MapCameraMode get() {
-        // Each get() asks the provider for the mapper again and builds a new MapCameraMode.
+    public OrderItemsMapper get() {
+        // Each get() asks the provider for the mapper again and builds a new OrderItemsMapper.
         // Nothing is cached.
         return newInstance(provider.get());
     }

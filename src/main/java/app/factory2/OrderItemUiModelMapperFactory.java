@@ -2,7 +2,7 @@ package app.factory2;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import app.pricing.ItemPriceUiModelMapper;
+import pricing.ItemPriceUiModelMapper;
 
 public final class OrderItemUiModelMapperFactory implements Factory<OrderItemUiModelMapper> {
     private final Provider<ItemPriceUiModelMapper> provider;

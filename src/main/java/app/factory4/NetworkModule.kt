@@ -1,6 +1,6 @@
 package app.factory4
 
-import app.auth3.AuthPreferences
+import auth.AuthPreferences
 import app.auth3.PreferencesTokenStore
 import app.auth3.TokenStorage
 import app.httpclient.HttpClientConfigurator

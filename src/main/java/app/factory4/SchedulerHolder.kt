@@ -14,11 +14,11 @@ abstract class SchedulerHolder {
      */
     companion object {
         fun ioScheduler(): CoroutineDispatcher {
-            return Dispatchers.b()
+            return Dispatchers.IO
         }
 
         fun computationScheduler(): CoroutineDispatcher {
-            return Dispatchers.c()
+            return Dispatchers.Default
         }
     }
 }

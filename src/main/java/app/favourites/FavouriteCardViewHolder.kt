@@ -6,7 +6,7 @@ import app.ui.util.ImageLoader
 import com.velrerex.subscription.R
 import subscription.binding.FavouriteItemBinding
 
-internal class FavouriteCardViewHolder(private val binding: FavouriteItemBinding,
+class FavouriteCardViewHolder(private val binding: FavouriteItemBinding,
                                        private val isDialog: Boolean) : RecyclerView.ViewHolder(binding.root) {
 
     private val resources = binding.root.resources

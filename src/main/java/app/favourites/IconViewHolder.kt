@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.util.ImageLoader
 import subscription.binding.InfinitiveItemBinding
 
-internal class IconViewHolder(private val binding: InfinitiveItemBinding) : RecyclerView.ViewHolder(binding.root) {
+class IconViewHolder(private val binding: InfinitiveItemBinding) : RecyclerView.ViewHolder(binding.root) {
 
 
     /**

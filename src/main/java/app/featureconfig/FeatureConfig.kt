@@ -2,7 +2,7 @@ package app.featureconfig
 
 import android.content.Intent
 import android.os.Parcelable
-import app.config.FeatureConfig
+import app.dallevia.featureconfig.FeatureConfig
 
 private const val KEY_FEATURE_CONFIG = "key_feature_config"
 

@@ -16,7 +16,7 @@ class FilterChipView @JvmOverloads constructor(context: Context, attrs: Attribut
 
     init {
         // Starts unselected so the chip looks unselected before the first bind.
-        binding.rootLayout.isSelected = false
+        binding.parentFilter.isSelected = false
     }
 
     override fun bind(
@@ -38,7 +38,7 @@ class FilterChipView @JvmOverloads constructor(context: Context, attrs: Attribut
         }
 
         // The selected state comes only from the bound item's isSelected.
-        binding.rootLayout.isSelected = filterItem.isSelected
+        binding.parentFilter.isSelected = filterItem.isSelected
         binding.root.setOnClickListener(onClickListener)
     }
 }

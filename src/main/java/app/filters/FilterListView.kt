@@ -69,14 +69,14 @@ internal open class FilterListView @JvmOverloads constructor(
     }
 
     fun resetTransition(motionLayout: MotionLayout) {
-        motionLayout.y0()
+        motionLayout.transitionToStart()
     }
 
     fun scrollFiltersToTop(filtersRecyclerView: RecyclerView) {
         // Posted so the call runs on a later pass of the UI thread's message queue, not inside the
         // current call.
         filtersRecyclerView.post {
-            filtersRecyclerView.r1(0)
+            filtersRecyclerView.scrollToPosition(0)
         }
     }
 

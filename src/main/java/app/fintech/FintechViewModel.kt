@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 import app.util3.Resource
 import base.BaseViewModel
-import payment.TermInsuranceState
+import payment.OutstandingPayment
 import payment2.PaymentService
 
 class FintechViewModel(
@@ -16,8 +16,8 @@ class FintechViewModel(
     /**
      * Only result is exposed, typed as read-only LiveData.
      */
-    private val _result: MutableLiveData<Resource<TermInsuranceState>> = MutableLiveData()
-    val result: LiveData<Resource<TermInsuranceState>> = _result
+    private val _result: MutableLiveData<Resource<OutstandingPayment>> = MutableLiveData()
+    val result: LiveData<Resource<OutstandingPayment>> = _result
 
     /**
      * Success and failure both end up in _result as Resource values, so observers need no separate
@@ -28,8 +28,8 @@ class FintechViewModel(
             referenceId = referenceId,
             referenceType = referenceType
         )
-            .o { _result.setValue(Resource.Loading()) }
-            .O(
+            .doOnSubscribe { _result.setValue(Resource.Loading()) }
+            .subscribe(
                 {
                     _result.setValue(Resource.Success(it))
                 },
@@ -37,7 +37,7 @@ class FintechViewModel(
                     _result.setValue(Resource.Error(it))
                 }
             )
-            .apply { compositeDisposable.d(this) }
+            .apply { compositeDisposable.add(this) }
     }
 
     /**

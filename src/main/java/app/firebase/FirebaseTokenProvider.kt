@@ -5,22 +5,22 @@ import io.reactivex.Single
 import io.reactivex.SingleEmitter
 import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging
-import logging.AppLogger
+import logging.HsLogger
 import messaging.topic.MessagingToken
 import messaging.topic.TopicSubscriber
 import messaging.topic.TopicSubscriptionException
 
 class FirebaseTokenProvider(
     private val firebaseMessaging: FirebaseMessaging,
-    private val hsLogger: AppLogger
+    private val hsLogger: HsLogger
 ) : TopicSubscriber {
 
     /**
      * Reading task.result before checking isSuccessful would throw, so failures become
      * TopicSubscriptionException.
      */
-    override fun getToken(): Single<MessagingToken> =
-        Single.create { fetchToken(it) }
+    override val token: Single<MessagingToken>
+        get() = Single.create { fetchToken(it) }
 
     override fun subscribeToTopic(topic: String): Completable =
         Completable.fromAction { subscribeTopicAction(topic) }

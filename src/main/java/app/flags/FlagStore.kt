@@ -1,13 +1,13 @@
 package app.flags
 
-import com.google.gson.l_2
+import com.google.gson.JsonObject
 import com.velrerex.hs_core.utils.jsonhandler.toJsonOrNull
 import fwfd.com.fwfsdk.model.db.FWFResult
 
 class FlagStore(
     private val flatData: HashMap<String, FWFResult>,
 ) {
-    private fun getJsonVariation(key: String): l_2? {
+    private fun getJsonVariation(key: String): JsonObject? {
         return flatData[key]?.jsonVariation
     }
 

@@ -1,6 +1,6 @@
 package app.flags
 
-import com.google.gson.l_2
+import com.google.gson.JsonObject
 import fwfd.com.fwfsdk.model.db.FWFResult
 
 object FlagVariationReader {
@@ -12,7 +12,7 @@ object FlagVariationReader {
     fun readJson(
         key: FwfFlag,
         mapResults: Map<String, FWFResult>,
-    ) = mapResults[key.key]?.jsonVariation ?: l_2()
+    ) = mapResults[key.key]?.jsonVariation ?: JsonObject()
 
     fun readInt(
         key: FwfFlag,

@@ -7,13 +7,13 @@ import fwfd.com.fwfsdk.FunWithFlags
 import fwfd.com.fwfsdk.model.api.FWFSubscribeResult
 import fwfd.com.fwfsdk.util.FWFSubscribeObserverCallback
 import java.util.concurrent.TimeUnit
-import z61.a_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class FlagsLiveData(
   private val debounceScheduler: Scheduler
 ) : MutableLiveData<List<Pair<FwfFlagItem, Any?>>>(), FWFSubscribeObserverCallback {
 
-  private val subject = a_2.s0<FWFSubscribeResult>()
+  private val subject = PublishSubject.create<FWFSubscribeResult>()
 
   private val disposables = CompositeDisposable()
 
@@ -29,7 +29,7 @@ class FlagsLiveData(
         val updatedFlags = filterChangedFlags(currentFlags, it)
         // Nothing is posted when no flag differs.
         if (updatedFlags.isNotEmpty())
-          m(updatedFlags)
+          postValue(updatedFlags)
       }
     disposables.add(disposable)
   }
@@ -40,7 +40,7 @@ class FlagsLiveData(
   }
 
   override fun onFwfResponse(fwfSubscribeResult: FWFSubscribeResult) {
-    // Each response goes into the subject and is handled by the chain set up in k().
+    // Each response goes into the subject and is handled by the chain set up in onActive().
     subject.onNext(fwfSubscribeResult)
   }
 

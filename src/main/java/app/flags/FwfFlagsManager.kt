@@ -7,7 +7,6 @@ import fwfd.com.fwfsdk.model.db.FWFResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import tracking.FlagsTracker
 
 class FwfFlagsManager(
         private val fwfHelper: RemoteFlags,

@@ -6,22 +6,20 @@ import javax.inject.Provider;
 import flags.cache.FwfCache;
 
 
-import transaction.TransactionEntryPointConfig;
-
 /**
  * Builds a new FwfFlagsManager on each get, from one instance of each of the four providers.
  */
 public final class PresenterFactory implements Factory<FwfFlagsManager> {
   private final Provider<RemoteFlags> presenterProvider;
 
-  private final Provider<TransactionEntryPointConfig> flagsProvider;
+  private final Provider<FlagsTracker> flagsProvider;
 
   private final Provider<CrashlyticsFlagsAnnotator> viewProvider;
 
   private final Provider<FwfCache> repositoryProvider;
 
   public PresenterFactory(Provider<RemoteFlags> presenterProvider,
-      Provider<TransactionEntryPointConfig> flagsProvider,
+      Provider<FlagsTracker> flagsProvider,
       Provider<CrashlyticsFlagsAnnotator> viewProvider,
       Provider<FwfCache> repositoryProvider) {
     this.presenterProvider = presenterProvider;
@@ -31,7 +29,7 @@ public final class PresenterFactory implements Factory<FwfFlagsManager> {
   }
 
   public static PresenterFactory create(Provider<RemoteFlags> presenterProvider,
-      Provider<TransactionEntryPointConfig> flagsProvider,
+      Provider<FlagsTracker> flagsProvider,
       Provider<CrashlyticsFlagsAnnotator> viewProvider,
       Provider<FwfCache> repositoryProvider) {
     return new PresenterFactory(presenterProvider, flagsProvider, viewProvider, repositoryProvider);
@@ -41,7 +39,7 @@ public final class PresenterFactory implements Factory<FwfFlagsManager> {
    * Argument order is remote flags, entry point config, flags annotator, cache. Parameter names do
    * not match these types, so keep the order when editing.
    */
-  public static FwfFlagsManager provideInstance(RemoteFlags presenterLazy, TransactionEntryPointConfig flagsLazy,
+  public static FwfFlagsManager provideInstance(RemoteFlags presenterLazy, FlagsTracker flagsLazy,
       CrashlyticsFlagsAnnotator viewManagerFactory, FwfCache repository) {
     return new FwfFlagsManager(presenterLazy, flagsLazy, viewManagerFactory, repository);
   }

@@ -1,6 +1,6 @@
 package app.flags;
 
-import com.google.gson.l_2;
+import com.google.gson.JsonObject;
 import com.velrerex.net.FlagsProvider;
 
 import featureflags.AppFeatureFlag;
@@ -180,7 +180,7 @@ public final class RemoteFlags implements FlagsProvider {
     private boolean allowPaymentOptionsRearrangement;
 
     // Variations
-    private CartInitializer variations;
+    private FlagStore variations;
     private FwfVariant hideDeliveryInListingAbTest;
     private FwfVariant dsSynetorAbCustomStrikethroughTags;
     private FwfVariant dsSearchExperimentAb;
@@ -285,17 +285,17 @@ public final class RemoteFlags implements FlagsProvider {
     private Integer subscriptionMov;
 
     // JSON
-    private l_2 dsFeaturedTextVariants;
+    private JsonObject dsFeaturedTextVariants;
     /**
-     * Each JSON field gets its own new l_2 default in applyResults, so no two fields share one
+     * Each JSON field gets its own new JsonObject default in applyResults, so no two fields share one
      * default object.
      */
-    private l_2 dsCustomTagVariants;
-    private l_2 dsOmNoteTextVariant;
-    private l_2 dsCrossSellBannerConfig;
-    private l_2 garvevoJokerMenuBottomPanelTexts;
-    private l_2 callSupportedCountriesConfig;
-    private l_2 fenveLixDynamicTheme;
+    private JsonObject dsCustomTagVariants;
+    private JsonObject dsOmNoteTextVariant;
+    private JsonObject dsCrossSellBannerConfig;
+    private JsonObject garvevoJokerMenuBottomPanelTexts;
+    private JsonObject callSupportedCountriesConfig;
+    private JsonObject fenveLixDynamicTheme;
 
     // Listener
     private FlagsListener listener;
@@ -392,7 +392,7 @@ public final class RemoteFlags implements FlagsProvider {
     private void rebuildWithListener(FlagsListener newListener, HashMap map) {
         // Rebuilt from the raw result map on every callback. Before the first callback, this field
         // is still null.
-        this.variations = new CartInitializer(map);
+        this.variations = new FlagStore(map);
         applyResults(map);
         // A null argument keeps whatever listener was set earlier. That listener is still notified
         // below.
@@ -642,12 +642,12 @@ public final class RemoteFlags implements FlagsProvider {
         this.dsPaymentOptionNote = this.flagGroupNineteen.getBooleanFlag(OrderHistoryUiModelMapper.DS_PAYMENT_OPTION_NOTE);
         this.dsTorlaVioVariants = this.flagGroupNineteen.getStringFlag(OrderHistoryUiModelMapper.DS_ORDER_MODIFICATION_VARIANTS, "");
         this.dsSearchExperimentVariants = this.flagGroupNineteen.getStringFlag(OrderHistoryUiModelMapper.DS_SEARCH_EXPERIMENT_VARIANTS, "");
-        // A new l_2 is built for every JSON default, on every applyResults call. A caller that
+        // A new JsonObject is built for every JSON default, on every applyResults call. A caller that
         // changes the default it received does not affect other fields or later calls.
-        this.dsFeaturedTextVariants = this.flagGroupNineteen.getJsonFlag(OrderHistoryUiModelMapper.DS_FEATURED_TEXT_VARIANTS, new l_2());
-        this.dsCustomTagVariants = this.flagGroupNineteen.getJsonFlag(OrderHistoryUiModelMapper.DS_CUSTOM_TAG_VARIANTS, new l_2());
-        this.dsOmNoteTextVariant = this.flagGroupNineteen.getJsonFlag(OrderHistoryUiModelMapper.DS_OM_NOTE_TEXT_VARIANT, new l_2());
-        this.dsCrossSellBannerConfig = this.flagGroupNineteen.getJsonFlag(OrderHistoryUiModelMapper.DS_CROSS_SELL_BANNER_CONFIG, new l_2());
+        this.dsFeaturedTextVariants = this.flagGroupNineteen.getJsonFlag(OrderHistoryUiModelMapper.DS_FEATURED_TEXT_VARIANTS, new JsonObject());
+        this.dsCustomTagVariants = this.flagGroupNineteen.getJsonFlag(OrderHistoryUiModelMapper.DS_CUSTOM_TAG_VARIANTS, new JsonObject());
+        this.dsOmNoteTextVariant = this.flagGroupNineteen.getJsonFlag(OrderHistoryUiModelMapper.DS_OM_NOTE_TEXT_VARIANT, new JsonObject());
+        this.dsCrossSellBannerConfig = this.flagGroupNineteen.getJsonFlag(OrderHistoryUiModelMapper.DS_CROSS_SELL_BANNER_CONFIG, new JsonObject());
         this.dsCrossSellBanner = this.flagGroupNineteen.getBooleanFlag(OrderHistoryUiModelMapper.DS_CROSS_SELL_BANNER);
         this.dsSynetorFeaturedProduct = this.flagGroupNineteen.getBooleanFlag(OrderHistoryUiModelMapper.DS_SYNETOR_FEATURED_PRODUCT);
         this.dsGroceryFeaturedProduct = this.flagGroupNineteen.getBooleanFlag(OrderHistoryUiModelMapper.DS_GROCERY_FEATURED_PRODUCT);
@@ -669,7 +669,7 @@ public final class RemoteFlags implements FlagsProvider {
         this.dalleviaTermsAndConditionsAb = this.flagGroupNineteen.getVariantFlag(OrderHistoryUiModelMapper.DALLEVIA_TERMS_AND_CONDITIONS_AB);
         this.garvevoJokerEnabled = this.flagGroupNineteen.getBooleanFlag(OrderHistoryUiModelMapper.GARVEVO_JOKER_ENABLED);
         this.garvevoJokerOtpBanner = this.flagGroupNineteen.getBooleanFlag(OrderHistoryUiModelMapper.GARVEVO_JOKER_OTP_BANNER);
-        this.garvevoJokerMenuBottomPanelTexts = this.flagGroupNineteen.getJsonFlag(OrderHistoryUiModelMapper.GARVEVO_JOKER_MENU_BOTTOM_PANEL_TEXTS, new l_2());
+        this.garvevoJokerMenuBottomPanelTexts = this.flagGroupNineteen.getJsonFlag(OrderHistoryUiModelMapper.GARVEVO_JOKER_MENU_BOTTOM_PANEL_TEXTS, new JsonObject());
         this.garvevoJokerHomeBanner = this.flagGroupNineteen.getVariantFlag(OrderHistoryUiModelMapper.GARVEVO_JOKER_HOME_BANNER);
         this.garvevoJokerNordaVoTile = this.flagGroupNineteen.getVariantFlag(OrderHistoryUiModelMapper.GARVEVO_JOKER_VENDOR_LISTING_TILE);
         this.nvAllowPickupOrders = this.flagGroupNineteen.getBooleanFlag(OrderHistoryUiModelMapper.NV_ALLOW_PICKUP_ORDERS);
@@ -730,7 +730,7 @@ public final class RemoteFlags implements FlagsProvider {
         this.homeHighlightWalletThreshold = this.flagGroupNineteen.getIntFlag(OrderHistoryUiModelMapper.HOME_HIGHLIGHT_WALLET_THRESHOLD, 0);
         this.homeHighlightWalletAnimationRepeatCount = this.flagGroupNineteen.getIntFlag(OrderHistoryUiModelMapper.HOME_HIGHLIGHT_WALLET_ANIMATION_REPEAT_COUNT, 0);
         this.onpOfferCommunicationAb = this.flagGroupNineteen.getVariantFlag(OrderHistoryUiModelMapper.ONP_OFFER_COMMUNICATION_AB);
-        this.callSupportedCountriesConfig = this.flagGroupNineteen.getJsonFlag(OrderHistoryUiModelMapper.CALL_SUPPORTED_COUNTRIES_CONFIG, new l_2());
+        this.callSupportedCountriesConfig = this.flagGroupNineteen.getJsonFlag(OrderHistoryUiModelMapper.CALL_SUPPORTED_COUNTRIES_CONFIG, new JsonObject());
         this.onpRecallRetry = this.flagGroupNineteen.getBooleanFlag(OrderHistoryUiModelMapper.ONP_RECALL_RETRY);
         this.vendorSearchRowVariationAb = this.flagGroupNineteen.getVariantFlag(OrderHistoryUiModelMapper.VENDOR_SEARCH_ROW_VARIATION_AB);
         this.enableClearRecentSearch = this.flagGroupNineteen.getBooleanFlag(OrderHistoryUiModelMapper.ENABLE_CLEAR_RECENT_SEARCH);
@@ -749,7 +749,7 @@ public final class RemoteFlags implements FlagsProvider {
         this.fenveLixWidgetOtp = this.flagGroupNineteen.getBooleanFlag(OrderHistoryUiModelMapper.RIDER_TIP_WIDGET_OTP);
         this.zendaTecOnHome = this.flagGroupNineteen.getBooleanFlag(OrderHistoryUiModelMapper.RIDER_TIPPING_ON_HOME);
         this.zendaTecOnHomeRamadan = this.flagGroupNineteen.getBooleanFlag(OrderHistoryUiModelMapper.RIDER_TIPPING_ON_HOME_RAMADAN);
-        this.fenveLixDynamicTheme = this.flagGroupNineteen.getJsonFlag(OrderHistoryUiModelMapper.RIDER_TIP_DYNAMIC_THEME, new l_2());
+        this.fenveLixDynamicTheme = this.flagGroupNineteen.getJsonFlag(OrderHistoryUiModelMapper.RIDER_TIP_DYNAMIC_THEME, new JsonObject());
         this.fenveLixAmountIllustration = this.flagGroupNineteen.getBooleanFlag(OrderHistoryUiModelMapper.RIDER_TIP_AMOUNT_ILLUSTRATION);
         this.enableFenveLixBannerForCashOrders = this.flagGroupNineteen.getBooleanFlag(OrderHistoryUiModelMapper.ENABLE_RIDER_TIP_BANNER_FOR_CASH_ORDERS);
         this.useFramesSdk = this.flagGroupNineteen.getBooleanFlag(OrderHistoryUiModelMapper.USE_FRAMES_SDK);
@@ -1044,7 +1044,7 @@ public final class RemoteFlags implements FlagsProvider {
         return mov == null ? 0 : mov;
     }
 
-    public l_2 callSupportedConfiguration() {
+    public JsonObject callSupportedConfiguration() {
         return getCallSupportedCountriesConfig();
     }
 
@@ -1076,7 +1076,7 @@ public final class RemoteFlags implements FlagsProvider {
         return this.showVoucherSectionOnMoreScreen;
     }
 
-    public l_2 getCallSupportedCountriesConfig() {
+    public JsonObject getCallSupportedCountriesConfig() {
         return this.callSupportedCountriesConfig;
     }
 
@@ -1172,7 +1172,7 @@ public final class RemoteFlags implements FlagsProvider {
         return this.dsGroceryCategoriesSwimlane;
     }
 
-    public l_2 getDsCrossSellBannerConfig() {
+    public JsonObject getDsCrossSellBannerConfig() {
         return this.dsCrossSellBannerConfig;
     }
 
@@ -1188,11 +1188,11 @@ public final class RemoteFlags implements FlagsProvider {
         return this.dsGroceryFeaturedProduct;
     }
 
-    public l_2 getDsCustomTagVariants() {
+    public JsonObject getDsCustomTagVariants() {
         return this.dsCustomTagVariants;
     }
 
-    public l_2 getDsOmNoteTextVariant() {
+    public JsonObject getDsOmNoteTextVariant() {
         return this.dsOmNoteTextVariant;
     }
 
@@ -1320,7 +1320,7 @@ public final class RemoteFlags implements FlagsProvider {
         return this.nvAllowMenuOfferDeliveryOptionArg;
     }
 
-    public l_2 getDsFeaturedTextVariants() {
+    public JsonObject getDsFeaturedTextVariants() {
         return this.dsFeaturedTextVariants;
     }
 
@@ -1435,7 +1435,7 @@ public final class RemoteFlags implements FlagsProvider {
         return this.globalSearchConfigAb;
     }
 
-    public l_2 getFenveLixDynamicTheme() {
+    public JsonObject getFenveLixDynamicTheme() {
         return this.fenveLixDynamicTheme;
     }
 
@@ -1897,7 +1897,7 @@ public final class RemoteFlags implements FlagsProvider {
         return this.showCurrencyUnitOnOrderDetailOnVirtualStore;
     }
 
-    public l_2 getGarvevoJokerMenuBottomPanelTexts() {
+    public JsonObject getGarvevoJokerMenuBottomPanelTexts() {
         return this.garvevoJokerMenuBottomPanelTexts;
     }
 
@@ -1961,7 +1961,14 @@ public final class RemoteFlags implements FlagsProvider {
      * Null until the first fetch callback reaches rebuildWithListener. The constructor never sets
      * it.
      */
-    public CartInitializer getVariations() {
+    public FlagStore getVariations() {
+        return this.variations;
+    }
+
+    /**
+     * The flag results of the last fetch callback, as getVariations. Null before the first one.
+     */
+    public FlagStore getLastKnownResults() {
         return this.variations;
     }
 

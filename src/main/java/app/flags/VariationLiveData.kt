@@ -25,7 +25,7 @@ class VariationLiveData<FWF : FwfFlag> : MutableLiveData<List<Pair<FWF, Any?>>>(
       val updatedFlags = flags?.map { (fwfFlag) ->
         fwfFlag to result.flags[fwfFlag.key]?.variation
       }
-      p(updatedFlags ?: emptyList())
+      postValue(updatedFlags ?: emptyList())
       // Stored after posting so the next result is compared with these variations. Keys missing
       // from the result become null.
       flags = updatedFlags

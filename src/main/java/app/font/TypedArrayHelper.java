@@ -16,7 +16,7 @@ import androidx.appcompat.widget.TintTypedArray;
 import com.google.android.material.R;
 
 /**
- * Each resource getter tries j.a_2 with the attribute's resource id first. It falls back to the
+ * Each resource getter tries AppCompatResources with the attribute's resource id first. It falls back to the
  * array's own value when the attribute is unset, the id is 0, or that lookup returns null.
  */
 public class TypedArrayHelper {
@@ -26,7 +26,7 @@ public class TypedArrayHelper {
     if (attrs.hasValue(index)) {
       int resourceId = attrs.getResourceId(index, 0);
       if (resourceId != 0) {
-        ColorStateList value = j.a_2.a(context, resourceId);
+        ColorStateList value = androidx.appcompat.content.res.AppCompatResources.getColorStateList(context, resourceId);
         if (value != null) {
           return value;
         }
@@ -37,14 +37,14 @@ public class TypedArrayHelper {
 
   /**
    * This follows the same order as getTextColorList, except that the resource id is read through
-   * n().
+   * getResourceId().
    */
   public static ColorStateList getTintColorList(
       Context context, @NonNull TintTypedArray attrs, int index) {
     if (attrs.hasValue(index)) {
-      int resourceId = attrs.n(index, 0);
+      int resourceId = attrs.getResourceId(index, 0);
       if (resourceId != 0) {
-        ColorStateList value = j.a_2.a(context, resourceId);
+        ColorStateList value = androidx.appcompat.content.res.AppCompatResources.getColorStateList(context, resourceId);
         if (value != null) {
           return value;
         }
@@ -83,7 +83,7 @@ public class TypedArrayHelper {
     if (attrs.hasValue(index)) {
       int resourceId = attrs.getResourceId(index, 0);
       if (resourceId != 0) {
-        Drawable value = j.a_2.b(context, resourceId);
+        Drawable value = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, resourceId);
         if (value != null) {
           return value;
         }

@@ -3,12 +3,12 @@ package app.functional2;
 /**
  * Predicate that always returns false.
  */
-final class AlwaysFalse implements g71.e_2 {
+final class AlwaysFalse implements io.reactivex.functions.Predicate {
 
     /**
      * Rejects every value, including null, without inspecting it.
      */
     @Override
-    public boolean c(Object o) { return false; }
+    public boolean test(Object o) { return false; }
 
 }

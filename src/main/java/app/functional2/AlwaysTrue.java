@@ -3,10 +3,10 @@ package app.functional2;
 /**
  * Predicate that always returns true.
  */
-final class AlwaysTrue implements g71.e_2 {
+final class AlwaysTrue implements io.reactivex.functions.Predicate {
     /**
      * Accepts every value, including null, without inspecting it.
      */
     @Override
-    public boolean c(Object o) { return true; }
+    public boolean test(Object o) { return true; }
 }

@@ -3,7 +3,7 @@ package app.functional2;
 /**
  * Action that does nothing.
  */
-final class EmptyAction implements g71.b_2 {
+final class EmptyAction implements io.reactivex.functions.Action {
     @Override
     public void run() {
     }

@@ -3,7 +3,7 @@ package app.functional2;
 /**
  * Consumer that does nothing.
  */
-final class EmptyConsumer implements g71.a_2 {
+final class EmptyConsumer implements io.reactivex.functions.Consumer {
     /**
      * Ignores every value, null included, and never throws.
      */

@@ -1,8 +1,8 @@
 package app.functional2;
 
-final class ErrorConsumer implements g71.a_2 {
+final class ErrorConsumer implements io.reactivex.functions.Consumer {
     public void reportError(Throwable throwable) {
-        t71.a_2.r(new io.reactivexport.exceptions.h_2(throwable));
+        io.reactivex.plugins.RxJavaPlugins.onError(new io.reactivex.exceptions.OnErrorNotImplementedException(throwable));
     }
 
     @Override

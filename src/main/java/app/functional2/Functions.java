@@ -7,21 +7,21 @@ import java.util.concurrent.Callable;
  * Holds shared, stateless helper instances, so one copy of each can be handed out repeatedly.
  */
 public abstract class Functions {
-    static final g71.d_2 IDENTITY = new IdentityFunction();
+    static final io.reactivex.functions.Function IDENTITY = new IdentityFunction();
 
     public static final Runnable EMPTY_RUNNABLE = new EmptyRunnable();
 
-    public static final g71.b_2 EMPTY_ACTION = new EmptyAction();
+    public static final io.reactivex.functions.Action EMPTY_ACTION = new EmptyAction();
 
-    static final g71.a_2 EMPTY_CONSUMER = new EmptyConsumer();
+    static final io.reactivex.functions.Consumer EMPTY_CONSUMER = new EmptyConsumer();
 
-    public static final g71.a_2 ERROR_CONSUMER = new ErrorConsumer();
-
-
-    static final g71.e_2 ALWAYS_TRUE = new AlwaysTrue();
+    public static final io.reactivex.functions.Consumer ERROR_CONSUMER = new ErrorConsumer();
 
 
-    static final g71.e_2 ALWAYS_FALSE = new AlwaysFalse();
+    static final io.reactivex.functions.Predicate ALWAYS_TRUE = new AlwaysTrue();
+
+
+    static final io.reactivex.functions.Predicate ALWAYS_FALSE = new AlwaysFalse();
 
     /**
      * A callable that returns null.
@@ -50,10 +50,10 @@ public abstract class Functions {
     /**
      * Returns the shared instance rather than a new one.
      */
-    public static g71.a_2 emptyConsumer() {
+    public static io.reactivex.functions.Consumer emptyConsumer() {
         return EMPTY_CONSUMER;
     }
-    public static g71.d_2 identityFunction() {
+    public static io.reactivex.functions.Function identityFunction() {
         return IDENTITY;
     }
 

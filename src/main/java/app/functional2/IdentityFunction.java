@@ -3,7 +3,7 @@ package app.functional2;
 /**
  * Function that always returns its input parameter.
  */
-final class IdentityFunction implements g71.d_2 {
+final class IdentityFunction implements io.reactivex.functions.Function {
 
     @Override
     public Object apply(Object o) {

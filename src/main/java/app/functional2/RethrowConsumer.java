@@ -1,8 +1,8 @@
 package app.functional2;
 
-final class RethrowConsumer implements g71.a_2 {
+final class RethrowConsumer implements io.reactivex.functions.Consumer {
     public void rethrowError(Throwable throwable) {
-        t71.a_2.r(throwable);
+        io.reactivex.plugins.RxJavaPlugins.onError(throwable);
     }
 
     @Override

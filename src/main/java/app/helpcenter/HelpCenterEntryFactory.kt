@@ -26,7 +26,7 @@ internal class HelpCenterEntryFactory(private val fwfHelper: FwfHelper) {
         val chatChannel = order.dhChat
         // Self-cancellation is offered only while the order is still processing.
         val isSelfCancellationAllowed = isOrderProcessing(order)
-        val gtmShopType: String = AppUtils.getInstance().getGtmShopType(order)
+        val gtmShopType: String = AppUtils.getInstance().getCourierKey(order)
         // ROUND needs both the OTP v2 flag for this delivery type and a successful payment;
         // anything else falls back to LEGACY.
         val buttonType = HelpCenterOtpUiModel.ButtonType.ROUND

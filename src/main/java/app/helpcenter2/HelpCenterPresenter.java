@@ -26,14 +26,14 @@ import fwfd.com.fwfsdk.R;
 
 import java.net.URL;
 
-import helpcentercontract.HelpCenterContract;
-import helpcentercontract.HelpCenterView;
+import app.helpcenter.contract.HelpCenterPresenterContract;
+import app.helpcenter.contract.HelpCenterView;
 
 /**
  * Presenter for the help center screen. It applies remote flags on start, builds the contact and
  * terms URLs, and asks the API for a help center URL that then opens in a web view.
  */
-public class HelpCenterPresenter implements HelpCenterContract {
+public class HelpCenterPresenter implements HelpCenterPresenterContract {
     private HelpCenterView view;
     private Activity activity;
     private final AnalyticsTracker analytics;
@@ -111,14 +111,14 @@ public class HelpCenterPresenter implements HelpCenterContract {
 
     @Override
     public void start(final Bundle savedInstanceState) {
-        // Tell-us-more is only ever shown here, never hidden. Contact-us visibility is always set
+        // The help-center entry is only ever shown here, never hidden. Contact-us visibility is always set
         // from its flag.
         final boolean allowHelpCenter = RemoteFlags.getInstance().getAllowHelpCenter();
         if (allowHelpCenter) {
-            view.showTellUsMore();
+            view.showHelpCenter();
         }
         final boolean shouldAllowContactUsSection = RemoteFlags.getInstance().getAllowContactUsSection();
-        view.setContactUsSectionVisible(shouldAllowContactUsSection);
+        view.setContactUsVisible(shouldAllowContactUsSection);
         // A null bundle means a fresh start, so there is nothing to restore.
         if (savedInstanceState != null) {
             restoreState(savedInstanceState);
@@ -131,7 +131,7 @@ public class HelpCenterPresenter implements HelpCenterContract {
         final ListenerBroadcaster listenerBroadcaster = ListenerBroadcaster.getInstance();
         listenerBroadcaster.notifyListeners();
         final String contactUrl = getContactUrl();
-        view.openContactUs(contactUrl);
+        view.openContactUsLink(contactUrl);
     }
 
     @Override
@@ -144,7 +144,7 @@ public class HelpCenterPresenter implements HelpCenterContract {
                     .build();
             intent.launchUrl(activity, Uri.parse(termsUrl));
         } catch (ActivityNotFoundException ex) {
-            view.startActivity(new Intent(activity, WebViewerActivity.class).putExtra("URL", termsUrl)
+            view.openIntent(new Intent(activity, WebViewerActivity.class).putExtra("URL", termsUrl)
                     .putExtra("TITLE", activity.getString(R.string.app_name)));
         }
     }
@@ -170,6 +170,6 @@ public class HelpCenterPresenter implements HelpCenterContract {
 
     @Override
     public void onAboutClicked() {
-        view.startActivity(new Intent(activity, AboutActivity.class));
+        view.openIntent(new Intent(activity, AboutActivity.class));
     }
 }

@@ -25,7 +25,7 @@ import org.json.JSONObject;
 import app.flags.AbTestGroup;
 import app.flags.FwfVariant;
 import app.flags.RemoteFlags;
-import screens.ScreenType2;
+import tracking.ScreenType;
 
 public class AppUtils {
   private static AppUtils instance;
@@ -186,9 +186,9 @@ public class AppUtils {
 
   public boolean hasOrderDetailsVariation(RemoteFlags remoteFlags) {
     FwfVariant flag = remoteFlags.getOtpDelayLogicEnabledAb();
-    ScreenType2 screenType = ScreenType2.ORDER_DETAILS;
+    ScreenType screenType = ScreenType.ORDER_DETAILS;
     // Only VARIATION_1 returns true; every other group returns false.
-    return remoteFlags.resolveFlag(flag, screenType.getScreenName(), screenType.getScreenName())
+    return remoteFlags.resolveFlag(flag, screenType.getValue(), screenType.getValue())
         == AbTestGroup.VARIATION_1;
   }
 

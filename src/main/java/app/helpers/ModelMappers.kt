@@ -16,7 +16,7 @@ fun List<Campaign2>?.toUiCampaigns() = this?.map {
     UICampaign(
         id = it.id,
         name = it.name,
-        englishName = it.englishName,
+        nameEn = it.englishName,
         carouselImage = it.carouselImage
     )
 }
@@ -59,10 +59,10 @@ fun Restaurant2.toRestaurant() =
             enabled = enabled,
             weight = weight,
             name = name,
-            arabicName = arabicName,
-            englishName = englishName,
-            logoUrl = logoUrl,
-            coverUrl = coverUrl,
+            nameAr = arabicName,
+            nameEn = englishName,
+            logo = logoUrl,
+            coverPhoto = coverUrl,
             rateAverage = rateAverage,
             rateCount = rateCount,
             shareUrl = shareUrl,

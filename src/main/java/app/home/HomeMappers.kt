@@ -57,12 +57,12 @@ private fun HomeModule.toHomeModuleItem(homeModuleHomeId: Int): HomeModuleEntity
         homeModuleHomeId = homeModuleHomeId,
         slug = this.slug,
         title = this.title,
-        swimLaneConfig = this.swimLaneConfig,
+        swimlaneConfig = this.swimLaneConfig,
         backgroundColor = this.backgroundColor,
         textColor = this.textColor,
         state = this.state,
         redirection = this.redirection,
-        cornerImageUrl = this.cornerImageUrl,
+        cornerImage = this.cornerImageUrl,
         verticals = this.verticals,
         startingPoint = HomePointEntity(
             this.startingPoint.x,
@@ -114,13 +114,13 @@ private fun SwimlaneV3.SwimlaneItem.toSwimlaneItem(
     return SwimlaneItemEntity(
         id = this.id,
         swimlaneItemSwimlaneId = swimlaneItemSwimlaneId,
-        title = this.headline,
+        headline = this.headline,
         strategy = this.strategy,
         ranking = this.ranking,
-        type = this.type,
+        swimlaneType = this.type,
         layout = this.layout,
         meta = SwimlaneMeta(this.subHeadline),
-        vendors = vendors.map { it.toVendorItem(itemId) }
+        vendorEntities = vendors.map { it.toVendorItem(itemId) }
     )
 }
 
@@ -134,28 +134,28 @@ private fun Vendor2.toVendorItem(swimlaneItemVendorId: String): VendorEntity {
         id = this.id,
         swimlaneItemVendorId = swimlaneItemVendorId,
         externalId = this.externalId,
-        chainId = this.chainId,
+        chainID = this.chainId,
         name = this.name,
-        type = this.type.asString(),
+        chainType = this.type.asString(),
         status = this.status.asString(),
-        label = VendorLabelEntity(
+        vendorLabelEntity = VendorLabelEntity(
             this.label?.asTypeString(),
             this.label?.asValueString()
         ),
-        logoUrl = this.logoUrl,
-        coverUrl = this.coverUrl,
+        logo = this.logoUrl,
+        coverPhoto = this.coverUrl,
         kitchens = this.kitchens,
         rating = this.rating,
         rateCount = this.rateCount,
         minimumOrder = this.minimumOrder,
         ncrToken = this.ncrToken,
-        promotion = VendorPromotion(
+        vendorPromotionEntity = VendorPromotion(
             this.promotion?.name,
             this.promotion?.name,
             this.promotion?.iconUrl,
             this.promotion?.type
         ),
-        delivery = this.delivery.let {
+        deliveryEntity = this.delivery.let {
             // The delivery type enum is stored as its string form.
             DeliveryEntity(
                 it.type.asString(),
@@ -166,20 +166,20 @@ private fun Vendor2.toVendorItem(swimlaneItemVendorId: String): VendorEntity {
                 it.feeStyle
             )
         },
-        distance = DistanceEntity(this.distance.value, this.distance.unit),
-        timeEstimation = TimeEstimationEntity(
+        distanceEntity = DistanceEntity(this.distance.value, this.distance.unit),
+        timeEstimationEntity = TimeEstimationEntity(
             this.timeEstimation.value, this.timeEstimation.unit,
             this.timeEstimation.min, this.timeEstimation.max
         ),
         vertical = this.vertical,
-        meta = MetaEntity(
+        metaEntity = MetaEntity(
             MidasEntity(
                 this.meta.midas.trackingToken,
                 this.meta.midas.premiumType.asPremiumTypeString()
             )
         ),
-        location = GeographicLocationEntity(this.location?.latitude, this.location?.longitude),
-        tag = this.tags?.firstOrNull()?.label,
-        products = products.map { it.toProductItem(id.toString()) }
+        locationEntity = GeographicLocationEntity(this.location?.latitude, this.location?.longitude),
+        newTag = this.tags?.firstOrNull()?.label,
+        productEntities = products.map { it.toProductItem(id.toString()) }
     )
 }

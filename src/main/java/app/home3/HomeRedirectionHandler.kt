@@ -60,7 +60,7 @@ class HomeRedirectionHandler : app.home2.HomeRedirectionHandler {
         }
     }
 
-    override fun setCuisines(userAddressesList: List<Place2>) {
+    override fun setCuisines(userAddressesList: MutableList<out Place2>) {
         userAddresses = userAddressesList
     }
 
@@ -80,21 +80,23 @@ class HomeRedirectionHandler : app.home2.HomeRedirectionHandler {
     }
 
     override fun showHomeModules(
-        activity: Activity,
+        activity: Activity?,
         homeModules: Array<UIHomeModule>?,
-        args: Bundle
+        args: Bundle?
     ) {
+        if (activity == null) return
         val joinToString = homeModules?.map { it.id }?.joinToString(",")
         val path = "/home/universal_search?home_modules=" + joinToString
         val intent =
-            HsFlutterFragmentActivity.intentForInitialPath(activity, path).putExtras(args)
+            HsFlutterFragmentActivity.intentForInitialPath(activity, path).apply { args?.let { putExtras(it) } }
         startActivitySafely(activity, intent, null, null)
     }
 
     override fun handleDeepLink(
-        activity: Activity, intent: Intent,
+        activity: Activity?, intent: Intent?,
         bundle: Bundle?, module: HomeModule?
     ) {
+        if (activity == null || intent == null) return
         val campaignId: String? = module?.redirectionMetadata?.campaignId
         val campaignName: String? = module?.redirectionMetadata?.campaignName
         val args: Bundle? = withCampaignArgs(bundle, campaignId, campaignName)
@@ -106,8 +108,8 @@ class HomeRedirectionHandler : app.home2.HomeRedirectionHandler {
         refreshHome()
     }
 
-    override fun handleRedirection(
-        activity: Activity,
+    override fun redirectAddressFlow(
+        activity: Activity?,
         redirection: HomeModule?,
         requestCode: Int?,
         action: String?,
@@ -125,7 +127,7 @@ class HomeRedirectionHandler : app.home2.HomeRedirectionHandler {
             presenter?.onAddressSaved(screenName, eventOrigin)
             presenter?.setLoadingVisible(true)
         } else {
-            openAddressActivity(activity, requestCode, action, eventOrigin)
+            activity?.let { openAddressActivity(it, requestCode, action, eventOrigin) }
         }
     }
 
@@ -180,8 +182,8 @@ class HomeRedirectionHandler : app.home2.HomeRedirectionHandler {
      */
     override fun isDeepLinkHandled(): Boolean = isRedirectionSearch
 
-    override fun setPresenter(presenter: CheckoutAddressListener?) {
-        this.presenter = presenter
+    override fun setAddressListener(addressListener: CheckoutAddressListener) {
+        this.presenter = addressListener
     }
 
     override fun isSearchEnabled(): Boolean {
@@ -198,8 +200,8 @@ class HomeRedirectionHandler : app.home2.HomeRedirectionHandler {
         return isDeepLink
     }
 
-    override fun getEventOrigin(): String? {
-        return searchQuery
+    override fun getEventOrigin(): String {
+        return searchQuery.orEmpty()
     }
 
     fun hasUserAddresses(): Boolean {

@@ -31,15 +31,16 @@ import kotlinx.coroutines.withContext
 import java.util.Date
 import java.util.Locale
 import app.address.AddressRepository
-import app.address3.AddressV1
-import app.addresslocale.AddressLocaleManager
+import app.model.Place2 as AddressV1
 import app.addressmapper.toAddress
 import app.addresstype.AddressCategory
 import events.BrazeEventInterface as BrazeEventTracker
 import errors.ErrorReporter
 import app.flags.FlagsLiveData
 import app.flags.FunWithFlagsTracker
-import app.flags.FwfExperiment
+import app.flags.AbTestGroup
+import app.flags.OrderHistoryUiModelMapper
+import featureflags.BasketFlag
 import app.flags.FwfFlag
 import app.flags.RemoteFlags
 import app.helpers.ResourceJsonLoader
@@ -64,6 +65,12 @@ import app.home2.HomeCategoriesSegmentModule
 import app.home2.HomeCuisinesSegmentModule
 import app.home2.HomeJokerSegmentModule
 import app.home2.HomeStoriesSegmentModule
+import app.home2.ContentCardParams
+import app.home2.CuisinesParams
+import app.home2.DisplayAdsParams
+import app.home2.HomeRewardsGameSegmentModule
+import app.home2.MealsSwimlanesParams
+import analytics.params.HomeEmptyState
 import app.home2.HomeSwimlaneSegmentModule
 import app.home2.HomeTilesSegmentModule
 import address.SelectedAddressComponent
@@ -71,12 +78,11 @@ import app.feed.entity.WalletTransaction
 import supermarket.tab.SupermarketTabOrigin
 import supermarket.tab.SupermarketsTabHelper
 import app.swimlane.view.SwimlaneItem as Swimlane
-import app.tracking.EventTracker
+import events.HungerEvent as EventTracker
 import app.config5.AppUtils as DeeplinkUtils
 import app.vendor.ui.VendorUiData
 import app.vendor.ui.toVendorUiData
 import featureflags.HomeFlags
-import featureflags.MartechFlag
 import featureflags.SearchFlag
 import app.model.Place2
 import app.vendor.ui.toVendorItem
@@ -134,7 +140,13 @@ class HomeViewModel(
     private val _liveOrderSegment = MutableLiveData<HomeLiveOrderSegmentModule>()
     private val _jokerSegment = MutableLiveData<HomeJokerSegmentModule>()
     private val _categoriesSegment = MutableLiveData<HomeCategoriesSegmentModule>()
-    private val _cuisinesSegment = MutableLiveData<HomeCuisinesSegmentModule>()
+    private val _cuisinesSegment = MutableLiveData<CuisinesParams>()
+    private val _contentCardsSegment = MutableLiveData<ContentCardParams>()
+    private val _displayAdsSegment = MutableLiveData<DisplayAdsParams>()
+    private val _mealsSwimlanesSegment = MutableLiveData<MealsSwimlanesParams>()
+    private val _rewardsGameSegment = MutableLiveData<HomeRewardsGameSegmentModule>()
+    private val _removedJokerSegment = MutableLiveData<HomeJokerSegmentModule>()
+    private val _storeLiveData = MutableLiveData<HomeEmptyState>()
     private val _swimlaneSegment = MutableLiveData<HomeSwimlaneSegmentModule>()
     private val _visibleJokerSegment = MutableLiveData<HomeJokerSegmentModule>()
     private val _bannersSegment = MutableLiveData<HomeBannersSegmentModule>()
@@ -169,7 +181,16 @@ class HomeViewModel(
     val liveOrderSegment: MutableLiveData<HomeLiveOrderSegmentModule> get() = _liveOrderSegment
     val jokerSegment: MutableLiveData<HomeJokerSegmentModule> get() = _jokerSegment
     val categoriesSegment: MutableLiveData<HomeCategoriesSegmentModule> get() = _categoriesSegment
-    val cuisinesSegment: MutableLiveData<HomeCuisinesSegmentModule> get() = _cuisinesSegment
+    val cuisinesSegment: MutableLiveData<CuisinesParams> get() = _cuisinesSegment
+    val contentCardsSegment: LiveData<ContentCardParams> get() = _contentCardsSegment
+    val displayAdsSegment: LiveData<DisplayAdsParams> get() = _displayAdsSegment
+    val mealsSwimlanesSegment: LiveData<MealsSwimlanesParams> get() = _mealsSwimlanesSegment
+    val rewardsGameSegment: LiveData<HomeRewardsGameSegmentModule> get() = _rewardsGameSegment
+    /** Joker segments to detach, posted when a joker segment is hidden. */
+    val removedJokerSegment: LiveData<HomeJokerSegmentModule> get() = _removedJokerSegment
+    val swimlaneLiveData: LiveData<HomeSwimlaneSegmentModule> get() = _swimlaneSegment
+    /** The home sub-state (empty, no location, not covered...) the activity shows. */
+    val storeLiveData: LiveData<HomeEmptyState> get() = _storeLiveData
     val swimlaneSegment: LiveData<HomeSwimlaneSegmentModule> get() = _swimlaneSegment
     val visibleJokerSegment: MutableLiveData<HomeJokerSegmentModule> get() = _visibleJokerSegment
     val bannersSegment: MutableLiveData<HomeBannersSegmentModule> get() = _bannersSegment
@@ -310,8 +331,8 @@ class HomeViewModel(
     }
 
     private fun applyCountry(country: Country) {
-        appPreference.country()?.setSelectedCountry(country)
-        appPreference.activeCountryStore()?.setActiveCountry(country.code)
+        appPreference.country()?.saveSelectedCountry(country)
+        appPreference.activeCountryStore()?.setActiveCountry(country.code2)
     }
 
     private fun postDefaultViewState() {
@@ -350,7 +371,7 @@ class HomeViewModel(
             } else {
                 postDefaultViewState()
             }
-        } else if (homeNavigator.shouldOpenOrderAnything) {
+        } else if (homeNavigator.getHomeModule()?.redirection == "ORDER_ANYTHING") {
             _openOrderAnything.value = true
         } else if (homeNavigator.hasPendingRedirect()) {
             _redirectionData.value = HomeRedirectionData(
@@ -363,8 +384,8 @@ class HomeViewModel(
         // The resource is chosen by isArabic. The JSON is always parsed, and the flag is checked
         // only after that.
         val resource = if (isArabic()) 2131951645 else 2131951646
-        val homeResponse = resourceUtils.loadJson(resource, HomeResponse::class.java)
-        return if (!fwfHelper.homeFlags.isFlagOn(HomeFlags.ENABLE_CLIENT_HOME_MODULES_FALLBACK)) null else homeResponse
+        val homeResponse = resourceUtils.loadRawResource(resource, HomeResponse::class.java)
+        return if (!fwfHelper.homeFwfProvider.isEnabled(HomeFlags.ENABLE_CLIENT_HOME_MODULES_FALLBACK)) null else homeResponse
     }
 
     private fun openRedirection(module: HomeModule) {
@@ -387,7 +408,7 @@ class HomeViewModel(
 
     private fun saveAddresses(list: List<AddressV1>?) {
         if (list != null) {
-            homeNavigator.setAddresses(list)
+            homeNavigator.setCuisines(list.toMutableList())
             saveAddressList(list)
         }
         // With the location feature on, a successful fetch leaves addressesFetched unposted. The
@@ -397,11 +418,11 @@ class HomeViewModel(
     }
 
     private fun getWalletLocale(): String {
-        return fwfHelper.abFlagExperiment(fwfHelper.homeModulesTemplate, "home", "home").variation
+        return fwfHelper.resolveFlag(homeModulesTemplateFlag, "home", "home").value
     }
 
     val isUniversalSearchEnabled: Boolean
-        get() = fwfHelper.searchFlags.flag(SearchFlag.UNIVERSAL_SEARCH)
+        get() = fwfHelper.flagGroupOne.flag(SearchFlag.UNIVERSAL_SEARCH)
             .isEnabled(fwfHelper, "home", "home")
 
     fun loadSyneTorVendor(
@@ -440,7 +461,7 @@ class HomeViewModel(
 
     fun getMatchedAddressLiveData(currentLocation: Location): Job {
         return viewModelScope.launch {
-            val addresses = appDatabase.addressDao().getStoredAddresses()
+            val addresses = appDatabase.daoFive.getAddresses()
             // This takes the first stored address within 200 m, in DAO order. Missing coordinates
             // are treated as 0.0, 0.0.
             val matchedAddress = addresses.firstOrNull {
@@ -500,7 +521,7 @@ class HomeViewModel(
     }
 
     fun getSupermarketTabOrigin(viewActionState: HomeFragment.ViewActionState): SupermarketTabOrigin {
-        return supermarketsTabHelper.getTabOrigin(viewActionState.isDeepLink)
+        return supermarketsTabHelper.resolveTabOrigin(viewActionState.navigationThroughSupermarketsTab)
     }
 
     // Builds a module from the view state flags when the state carries none
@@ -528,22 +549,22 @@ class HomeViewModel(
         // A null address still clears the selection, and it also resets the area id to null below.
         if (address != null) {
             appPreference.locationDetails().save(
-                city?.id?.toString(),
-                city?.slug,
-                address.latitude,
-                address.longitude
+                (city?.cityId ?: city?.id)?.toString(),
+                city?.nameEn,
+                address.latitude ?: 0.0,
+                address.longitude ?: 0.0
             )
         }
-        appPreference.locationDetails().setAreaId(city?.areaId?.toString())
+        appPreference.locationDetails().setAreaId(city?.id?.toString())
         // The country is changed only when the city carries a country id.
         city?.countryId?.let {
-            val country: Country = appPreference.country().byId(it)
+            val country: Country = appPreference.country().getCountry(it) ?: return
             applyCountry(country)
         }
     }
 
     fun getSavedAddressesV1() {
-        disposables += locationRepository.getAddressesV1()
+        disposables += locationRepository.listAddresses()
             .map { addressResponseV1 ->
                 addressResponseV1
                     .filter { AddressCategory.SAVED.value.equals(it.type, true) }
@@ -560,16 +581,15 @@ class HomeViewModel(
             // The city is saved with the device coordinates, not the city's own.
             val city = result?.cities!![0]
             appPreference.locationDetails().save(
-                city.id.toString(),
-                city.slug,
+                city.regionId?.toString(),
+                city.nameEn,
                 currentLocation.latitude,
                 currentLocation.longitude
             )
         }
-        val countries = result?.countrys
+        val countries = result?.countries
         if (!countries.isNullOrEmpty()) {
-            // result cannot be null here, because countries is non-empty.
-            val country: Country = result!!.countrys[0]
+            val country: Country = countries[0]
             applyCountry(country)
         }
     }
@@ -581,8 +601,13 @@ class HomeViewModel(
         // null".
         val addressCity = String.format("%s - %s", address?.city?.id, address?.city?.name)
         val deviceCity = String.format("%s - %s", locationDetails.cityId, locationDetails.cityName)
-        kit.trackCityMismatch(deviceCityName, addressCity, deviceCity)
-        fwfHelper.setLocationAttributes(null)
+        kit.setAttributes(
+            mapOf<String, Any?>(
+                "device_city_name" to deviceCityName,
+                "address_city" to addressCity,
+                "device_city" to deviceCity
+            )
+        )
     }
 
     fun setDeeplinks(homeModules: List<HomeModule>) {
@@ -599,10 +624,10 @@ class HomeViewModel(
 
     fun getAddressDisplayName(address: AddressV1?): String {
         // Old-style addresses show their city name. Other types use the label for their type.
-        val name = if (address != null && address.type == "old_style") {
-            address.city.name
+        val name = if (address != null && address.specificType == "old_style") {
+            address.city?.name
         } else {
-            AddressLabel.getName(address?.type, isArabic())
+            address?.specificType?.let { AddressLabel.labelForType(it, isArabic()) }
         }
         return name ?: ""
     }
@@ -625,22 +650,22 @@ class HomeViewModel(
         } else {
             // The category is lowercased with the device locale, so the result can vary with the
             // locale.
-            vendor.category?.lowercase(Locale.getDefault())
+            vendor.chainType?.lowercase(Locale.getDefault())
         }
     }
 
     fun isHomeWalletEnabled(): Boolean {
-        val flag = fwfHelper.homeWalletFlag
+        val flag = fwfHelper.homeWalletAb
         // The experiment is evaluated before the login check, so it runs even for logged-out
         // users. Its result is not used.
-        fwfHelper.abFlagExperiment(flag, "home", "home")
+        fwfHelper.resolveFlag(flag, "home", "home")
         return flag.isEnabled && isLoggedIn()
     }
 
     fun getDaldaRiaConfigs(): List<Pair<FwfFlag, Any?>> {
         return listOf(
-            Pair(FwfFlag.AWARENESS_BANNER_CONFIG_AB, fwfHelper.daldaRiaConfig.experiment.variation),
-            Pair(FwfFlag.ALLOW_AWARENESS_BANNER, fwfHelper.isDaldaRiaAllowed())
+            Pair(OrderHistoryUiModelMapper.AWARENESS_BANNER_CONFIG_AB, fwfHelper.daldaRiaConfigAb.variation),
+            Pair(OrderHistoryUiModelMapper.ALLOW_AWARENESS_BANNER, fwfHelper.allowDaldaRia)
         )
     }
 
@@ -649,12 +674,12 @@ class HomeViewModel(
             module.id.toString()
         }
         // Missing preferences fall back to false, "" and 0, so the event is always sent.
-        val isSubscribed = appPreference.subscriptionPrefs()?.isSubscribed ?: false
+        val isSubscribed = appPreference.subscriptionPrefs()?.isSubscribed() ?: false
         val countryCode = getCountryCode() ?: ""
         val areaId = appPreference.locationDetails().areaId ?: ""
         // The event also uses the stored latitude and longitude fields.
         val ordersCount = appPreference.userPreferences()?.user?.ordersCount ?: 0
-        val shopListType = HomePageBrazeEvents.formatShopListType(getShopListType())
+        val shopListType = HomePageBrazeEvents.extractSlugValues(getShopListType())
         val event = HomePageBrazeEvents.toBrazeEvent(
             HomePageLoadedBrazeParams(
                 moduleIds,
@@ -673,23 +698,29 @@ class HomeViewModel(
     }
 
     fun trackMartechHoldout() {
-        fwfHelper.abFlagExperiment(
-            fwfHelper.martechFlags.flag(MartechFlag.MARTECH_ACQUISITION_HOLDOUT_TEMP),
+        fwfHelper.resolveFlag(
+            fwfHelper.getFlagGroupTwentyFive().getVariantFlag(BasketFlag.MARTECH_ACQUISITION_HOLDOUT_TEMP),
             "home",
             "home"
         )
     }
 
     val isVerticalsMigrationEnabled: Boolean
-        get() = fwfHelper.homeFlags.flag(HomeFlags.VERTICALS_SELECTORS_MIGRATION_AB)
+        get() = fwfHelper.homeFwfProvider.flag(HomeFlags.VERTICALS_SELECTORS_MIGRATION_AB)
             .isEnabled(fwfHelper, "home", "home")
 
     fun triggerVerticalClickedEvent(homeModule: HomeModule): Job {
         return viewModelScope.launch {
             val moduleStatus = getModuleStatus(homeModule)
             val trackingName = getModuleTrackingName(homeModule)
-            hungerEvent.trackVerticalClicked(
-                "home", "home", trackingName, trackingName, moduleStatus, homeModule.slug
+            hungerEvent.track(
+                "vertical_clicked",
+                "screenName" to "home",
+                "screenType" to "home",
+                "verticalType" to trackingName,
+                "verticalName" to trackingName,
+                "verticalStatus" to moduleStatus,
+                "verticalSlug" to homeModule.slug
             )
         }
     }
@@ -715,7 +746,7 @@ class HomeViewModel(
     fun openSyneTorFallback(isDeepLink: Boolean, syneTorModule: HomeModule) {
         var fallbackState = HomeFragment.ViewActionState()
         _viewActionState.value = HomeFragment.ViewActionState(isLoading = true)
-        disposables += homeRepository.getSynetorVendor(GeographicLocation(latitude, longitude)).subscribeBy(
+        disposables += homeRepository.fetchVendors(GeographicLocation(latitude, longitude)).map { it.items.first() }.subscribeBy(
             onError = {
                 _viewActionState.value = fallbackState
             },
@@ -790,8 +821,8 @@ class HomeViewModel(
 
     fun getHomeModulesConfigs(): List<Pair<FwfFlag, Any?>> {
         return listOf(
-            Pair(FwfFlag.HOME_MODULES_CONFIG, fwfHelper.homeModulesConfig.experiment.variation),
-            Pair(FwfFlag.HOME_MODULES_TEMPLATE, fwfHelper.homeModulesTemplate.experiment.variation)
+            Pair(OrderHistoryUiModelMapper.HOME_MODULES_CONFIG, homeModulesConfigFlag.variation),
+            Pair(OrderHistoryUiModelMapper.HOME_MODULES_TEMPLATE, homeModulesTemplateFlag.variation)
         )
     }
 
@@ -810,11 +841,11 @@ class HomeViewModel(
         return viewModelScope.launch {
             // Read once, before the request, so the response is handled in the same mode even if
             // the navigator's flag changes while the request runs.
-            val isFirstLoad = homeNavigator.isFirstLoad
+            val isFirstLoad = homeNavigator.isHomeReady()
             if (isFirstLoad) {
                 _viewActionState.value = HomeFragment.ViewActionState(isLoading = true)
             }
-            val result = homeRepository.getHomeModules(
+            val result = homeRepository.fetchHome(
                 latitude, longitude, config, getWalletLocale(), isVerticalsMigrationEnabled
             )
             result.subscribeBy(
@@ -828,7 +859,7 @@ class HomeViewModel(
     }
 
     fun containsAddressId(deleteAddressList: List<AddressV1>, addressId: Int): Boolean {
-        return deleteAddressList.any { it.id == addressId.toString() }
+        return deleteAddressList.any { it.id == addressId }
     }
 
     override fun onCleared() {
@@ -861,9 +892,11 @@ class HomeViewModel(
     }
 
     fun showJokerSegment(isVisible: Boolean, homeJokerSegmentModule: HomeJokerSegmentModule) {
-        // Hiding does not clear a segment that was posted earlier.
+        // Hiding does not clear a segment that was posted earlier; it is posted for detaching.
         if (isVisible) {
             _visibleJokerSegment.value = homeJokerSegmentModule
+        } else {
+            _removedJokerSegment.value = homeJokerSegmentModule
         }
     }
 
@@ -894,20 +927,20 @@ class HomeViewModel(
     private fun saveAddressList(addresses: List<AddressV1>): Job {
         return viewModelScope.launch {
             withContext(Dispatchers.Main) {
-                val addressDao = appDatabase.addressDao()
+                val addressDao = appDatabase.daoFive
                 // The stale list is computed from the database as it was before this insert. Stale
                 // rows are deleted first, then the new list is inserted.
-                addressDao.delete(getDeleteAddressList(addresses))
-                addressDao.insert(addresses)
+                getDeleteAddressList(addresses).forEach { addressDao.deleteAddress(it) }
+                addressDao.saveAddresses(addresses)
             }
         }
     }
 
     private fun persistLastUpdated(date: Date) {
-        appPreference.lastUpdated().save(date)
+        appPreference.preferences.edit().putLong("home_last_updated", date.time).apply()
     }
 
-    fun postCuisinesSegment(module: HomeCuisinesSegmentModule?) {
+    fun setCuisinesSegment(module: CuisinesParams?) {
         if (module != null) {
             _cuisinesSegment.value = module
         }
@@ -925,7 +958,7 @@ class HomeViewModel(
         return result?.cities?.firstOrNull()?.name
     }
 
-    fun postJokerSegment(module: HomeJokerSegmentModule?) {
+    fun setJokerSegment(module: HomeJokerSegmentModule?) {
         if (module != null) {
             _jokerSegment.value = module
         }
@@ -934,7 +967,7 @@ class HomeViewModel(
     fun consumeDeeplinkArguments(args: Bundle?): Boolean {
         if (args != null) {
             // This returns true only when there were arguments to clear.
-            DeeplinkUtils.clearDeeplinkData(args)
+            DeeplinkUtils.resetBundleValues(args)
             return true
         }
         return false
@@ -944,7 +977,7 @@ class HomeViewModel(
         return appPreference.onboardingPrefs()?.isCompleted
     }
 
-    fun postLiveOrderSegment(module: HomeLiveOrderSegmentModule?) {
+    fun setLiveOrderSegment(module: HomeLiveOrderSegmentModule?) {
         if (module != null) {
             _liveOrderSegment.value = module
         }
@@ -960,13 +993,13 @@ class HomeViewModel(
         }
     }
 
-    fun postRecommendedUpdateSegment(module: HomeRecommendedUpdateSegmentModule?) {
+    fun setRecommendedUpdateSegment(module: HomeRecommendedUpdateSegmentModule?) {
         if (module != null) {
             _recommendedUpdateSegment.value = module
         }
     }
 
-    fun postSwimlaneSegment(module: HomeSwimlaneSegmentModule?) {
+    fun setSwimlanesSegment(module: HomeSwimlaneSegmentModule?) {
         if (module != null) {
             _swimlaneSegment.value = module
         }
@@ -974,8 +1007,55 @@ class HomeViewModel(
 
     fun deleteOldStyleAddress(): Job {
         return viewModelScope.launch {
-            appDatabase.addressDao().deleteOldStyleAddresses()
+            val addressDao = appDatabase.daoFive
+            addressDao.getAddresses().filter { it.specificType == "old_style" }
+                .forEach { addressDao.deleteAddress(it) }
         }
+    }
+
+    fun setContentCardSegment(module: ContentCardParams?) {
+        if (module != null) {
+            _contentCardsSegment.value = module
+        }
+    }
+
+    fun setDisplayAdsSegment(module: DisplayAdsParams?) {
+        if (module != null) {
+            _displayAdsSegment.value = module
+        }
+    }
+
+    fun setMealsSwimlanesSegment(module: MealsSwimlanesParams?) {
+        if (module != null) {
+            _mealsSwimlanesSegment.value = module
+        }
+    }
+
+    fun setRewardsGameBannerSegment(module: HomeRewardsGameSegmentModule?) {
+        if (module != null) {
+            _rewardsGameSegment.value = module
+        }
+    }
+
+    fun setHomeSubState(state: HomeEmptyState) {
+        _storeLiveData.value = state
+    }
+
+    /**
+     * Opens the shop listing module of the latest home response, as reached from the supermarkets
+     * tab.
+     */
+    fun openPelraVioModule() {
+        val homeModule = homeResponse.value?.data?.modules?.firstOrNull {
+            it.redirection == "SHOP_LISTING"
+        }
+        val state = HomeFragment.ViewActionState(
+            homeModule = homeModule,
+            shouldRedirect = true,
+            navigationThroughSupermarketsTab = true
+        )
+        state.showShops = true
+        _viewActionState.value = state
     }
 
     fun postTilesSegment(module: HomeTilesSegmentModule?) {
@@ -990,11 +1070,11 @@ class HomeViewModel(
 
     fun getAddressTitle(address: AddressV1?): String {
         // The fallback order is title, then city name, then description, then "".
-        return address?.title ?: address?.city?.name ?: address?.description ?: ""
+        return address?.name ?: address?.city?.name ?: address?.description ?: ""
     }
 
     fun getCountryCode(): String? {
-        return appPreference.country().selectedCountry.code
+        return appPreference.country().selectedCountry?.code2
     }
 
     fun getShopListType(): String {
@@ -1003,7 +1083,7 @@ class HomeViewModel(
     }
 
     suspend fun getAddressList(): List<AddressV1> {
-        return appDatabase.addressDao().getAll()
+        return appDatabase.daoFive.getAddresses()
     }
 
     fun getUserEmail(): String {
@@ -1023,20 +1103,26 @@ class HomeViewModel(
     }
 
     fun isLoggedIn(): Boolean {
-        return appPreference.session().isLoggedIn
+        return appPreference.isLoggedIn
     }
 
     fun isArabic(): Boolean {
-        return appPreference.language()?.isArabic ?: false
+        return appPreference.language()?.isArabic() ?: false
     }
 
     fun isSuperAppEnabled(): Boolean {
         return fwfHelper.isSuperAppEnabled()
     }
 
-    fun getHomeModulesExperiment(): FwfExperiment {
-        return fwfHelper.abFlagExperiment(fwfHelper.homeModulesConfig, "home", "home")
+    fun getHomeModulesExperiment(): AbTestGroup {
+        return fwfHelper.resolveFlag(homeModulesConfigFlag, "home", "home")
     }
+
+    private val homeModulesConfigFlag
+        get() = fwfHelper.flagGroupNineteen.getVariantFlag(OrderHistoryUiModelMapper.HOME_MODULES_CONFIG)
+
+    private val homeModulesTemplateFlag
+        get() = fwfHelper.flagGroupNineteen.getVariantFlag(OrderHistoryUiModelMapper.HOME_MODULES_TEMPLATE)
 
     fun hasDeeplinkTag(homeModuleDeeplink: HomeModuleDeeplink?): Boolean {
         // An empty tag counts as no tag.
@@ -1051,7 +1137,7 @@ class HomeViewModel(
         return LocationFlags.isEnabled && isAddressSelected()
     }
 
-    fun postCampaignsSegment(module: HomeCampaignsSegmentModule?) {
+    fun setCampaignSegment(module: HomeCampaignsSegmentModule?) {
         if (module != null) {
             _campaignsSegment.value = module
         }
@@ -1073,12 +1159,95 @@ class HomeViewModel(
         }
     }
 
+    /** Emits when home must reload; the fragment clears it after reading. */
+    val homeRefreshEvent = MutableLiveData<Boolean?>()
+
+    /** Emits when the fragment must start location updates, as posted by [checkLocation]. */
+    val locationUpdatesEvent = MutableLiveData<Boolean?>()
+
+    /** Emits true when the search screen should open with [searchModules]. */
+    val openSearchEvent = MutableLiveData<Boolean>()
+
+    /** The redirection the address picker reports back once an address is chosen. */
+    val addressRedirection = MutableLiveData<app.home2.RedirectionType?>()
+
+    val viewActions: MutableLiveData<HomeFragment.ViewActionState> get() = _viewActionState
+    val homeWallet: MutableLiveData<Result2<HomeWalletUiState>> get() = _walletBalance
+    @get:JvmName("selectedAddressValue")
+    val selectedAddress: AddressV1? get() = getSelectedAddress()
+    @get:JvmName("currentAddressValue")
+    val currentAddress: AddressV1? get() = getCurrentAddress()
+    val hasSelectedAddress: Boolean get() = isAddressSelected()
+    val searchModules: Array<UIHomeModule>? get() = uiHomeModules
+    val isNewSearchEnabled: Boolean get() = isUniversalSearchEnabled
+    val isRtl: Boolean get() = isArabic()
+    val isGuestUser: Boolean get() = !isLoggedIn()
+    val userName: String get() = appPreference.userPreferences()?.user?.firstName.orEmpty()
+    val country: Country get() = appPreference.country().selectedCountry
+    val vendorToGoTo: SelectedSwimlaneData? get() = selectedSwimlaneData
+    val homeFwfKeys: List<FwfFlag> get() = getHomeModulesConfigs().map { it.first }
+    val daldaRiaFwfKeys: List<FwfFlag> get() = getDaldaRiaConfigs().map { it.first }
+
+    /** Null until the permission has been asked once. */
+    val locationPermissionGranted: Boolean?
+        get() = appPreference.locationPreference()?.isLocationPermissionGranted
+
+    fun shouldRefreshHome(changedList: List<Pair<FwfFlag, Any?>>?) = hasChangedHomeConfig(changedList)
+    fun shouldRefreshDaldaRia(changedList: List<Pair<FwfFlag, Any?>>?) = hasChangedAwarenessConfig(changedList)
+    fun moduleFor(viewState: HomeFragment.ViewActionState) = getRedirectionModule(viewState)
+    fun verticalSourceFor(viewState: HomeFragment.ViewActionState) = getSupermarketTabOrigin(viewState)
+    fun vendorIdFor(vendor: VendorUiData): String = (vendor.id ?: 0).toString()
+    val fwfVariations: FlagsLiveData get() = fwfVariationsLiveData
+    fun clearDeepLinkArguments(args: Bundle?) = consumeDeeplinkArguments(args)
+    fun handleDeepLinkArguments(bundle: Bundle?) = handleDeeplink(bundle)
+    fun clearVendorToGoTo() = clearSelectedSwimlaneData()
+    fun saveVendorToGoTo(vendor: VendorUiData?, swimlane: Swimlane?, vendorPosition: Int, position: Int) =
+        setSelectedSwimlaneData(vendor, swimlane, vendorPosition, position)
+    fun loadVendor(chainId: Int, lat: Double, lng: Double) = getVendor(chainId, lat, lng)
+    fun loadHomeWallet(lat: Double, lng: Double) = getWalletBalance(lat, lng)
+    fun matchSavedAddress(currentLocation: Location) = getMatchedAddressLiveData(currentLocation)
+    fun addressTitleFor(result: Locations?) = getCityName(result)
+    fun onLocationNotMatched(result: Locations?, currentLocation: Location) = handleCountryResult(result, currentLocation)
+    fun onHomeCardClicked(module: HomeModule) = triggerVerticalClickedEvent(module)
+    fun openSynetor(isDeepLink: Boolean, module: HomeModule, bundle: Bundle?) = openPelraVioModule(isDeepLink, module, bundle)
+    fun isInternalDeepLink(deeplink: String) = isAppDeeplink(deeplink)
+    fun headerColors(colors: IntArray) = getGradientColors(colors)
+    fun setUserAttributes(address: AddressV1?, deviceCityName: String) = trackAddressChange(address, deviceCityName)
+    fun deliveryTitle(address: AddressV1?) = getAddressTitle(address)
+    fun deliverySubtitle(address: AddressV1?) = getAddressDisplayName(address)
+    fun updateSelectedAddress(address: AddressV1?) = saveSelectedAddress(address)
+    fun prepareSearchModules(modules: List<HomeModule>) = setUiHomeModules(modules)
+    fun trackBrazeHomeLoaded(brazeUserId: String, modules: List<HomeModule>?) = sendBrazeHomeModules(brazeUserId, modules.orEmpty())
+
+    fun saveHomeModules(modules: List<HomeModule>?) {
+        if (modules != null) {
+            updateHomeModules(modules)
+            setDeeplinks(modules)
+        }
+    }
+
+    /** Stores the coordinates the home page is loaded for, then loads it with the home config. */
+    fun loadHome(lat: Double, lng: Double, countryCode: String): Job {
+        latitude = lat
+        longitude = lng
+        return getHomeModules(lat, lng, getHomeModulesExperiment().value)
+    }
+
+    /** Without a selected address, asks the fragment for location updates. */
+    fun checkLocation() {
+        if (!isAddressSelected()) {
+            locationUpdatesEvent.value = true
+        }
+    }
+
     data class SelectedSwimlaneData(
         var vendor: VendorUiData? = null,
         var vendorPostion: Int = 0,
         var position: Int = 0,
         var length: String? = null
-    )
+    ) {
+        val uiVendor: VendorUiData? get() = vendor
+    }
 
 
     private suspend fun saveAddressListCoroutine(addresses: List<Place2>) {

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.ListAdapter
 import base.BaseViewHolder
 import com.velrerex.vendors_swimlanes.SwimlaneComponent
 import app.swimlane.view.SwimlaneListener
-import com.velrerex.vendors_swimlanes.UISwimlaneItem
+import app.swimlane.view.UISwimlaneItem
 
 class SwimlaneAdapter(
     private val swimlaneCallback: SwimlaneListener?,

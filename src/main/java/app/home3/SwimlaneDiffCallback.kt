@@ -1,7 +1,7 @@
 package app.home3
 
 import androidx.recyclerview.widget.DiffUtil
-import com.velrerex.vendors_swimlanes.UISwimlaneItem
+import app.swimlane.view.UISwimlaneItem
 
 class SwimlaneDiffCallback : DiffUtil.ItemCallback<UISwimlaneItem>() {
 

@@ -2,7 +2,7 @@ package app.home3
 
 import base.BaseViewHolder
 import com.velrerex.vendors_swimlanes.SwimlaneComponent
-import com.velrerex.vendors_swimlanes.UISwimlaneItem
+import app.swimlane.view.UISwimlaneItem
 
 /**
  * Swimlane view holder, binding a swimlane item to its component.

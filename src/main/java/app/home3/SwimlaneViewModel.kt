@@ -24,7 +24,7 @@ import com.velrerex.vendor.GeographicLocation
 import com.velrerex.vendor.Vendor2
 import com.velrerex.vendors_swimlanes.Swimlane
 import app.swimlane.view.SwimlaneMeta
-import com.velrerex.vendors_swimlanes.UISwimlaneItem
+import app.swimlane.view.UISwimlaneItem
 import featureflags.FeatureFlag
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job

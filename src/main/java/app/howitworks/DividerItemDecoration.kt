@@ -14,7 +14,7 @@ class DividerItemDecoration(context: Context) : RecyclerView.ItemDecoration() {
     private val divider: Drawable? = ContextCompat.getDrawable(context, R.drawable.how_it_works_divider)
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        outRect.top = if (parent.h0(view) == 0) 0 else dpToPx(16, parent.context)
+        outRect.top = if (parent.getChildAdapterPosition(view) == 0) 0 else dpToPx(16, parent.context)
         // Every item gets 16dp below it, which is the gap where onDraw places the divider.
         outRect.bottom = dpToPx(16, parent.context)
     }

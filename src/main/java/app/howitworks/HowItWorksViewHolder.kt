@@ -2,8 +2,8 @@ package app.howitworks
 
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding2.HowItWorksItemBinding
-import imageloading.ImageSize
-import imageloading.loadImage
+import app.ixsavia.core.common.image.ImageSize
+import app.ixsavia.core.common.image.loadImage
 
 class HowItWorksViewHolder(private val binding: HowItWorksItemBinding) : RecyclerView.ViewHolder(binding.root) {
 
@@ -14,6 +14,6 @@ class HowItWorksViewHolder(private val binding: HowItWorksItemBinding) : Recycle
     fun bind(item: HowItWorksItem) {
         binding.tvHowItWorksTitle.text = item.title
         binding.tvHowItWorksBody.text = item.body
-        binding.ivIcon.loadImage(item.iconUrl, null, ImageSize.SMALL)
+        binding.iconView.loadImage(item.iconUrl, null, ImageSize.SMALL)
     }
 }

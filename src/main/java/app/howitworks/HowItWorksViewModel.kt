@@ -1,8 +1,7 @@
 package app.howitworks
 
-import io.reactivex.rxjava3.kotlin.addTo
-import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
@@ -17,11 +16,11 @@ class HowItWorksViewModel(private val repo: RewardsRepository,
     val howItWorks: LiveData<List<HowItWorksItem>> = mutableLiveData;
 
     fun loadHowItWorks() {
-        if (mutableLiveData.f() != null) return
-        repo.fetchHowItWorks()
-                .I(::emptyList)
-                .subscribeBy { mutableLiveData.m(it) }
-                .addTo(compositeDisposable)
+        if (mutableLiveData.value != null) return
+        val subscription = repo.fetchHowItWorks()
+                .onErrorReturn(::emptyList)
+                .subscribe { items -> mutableLiveData.postValue(items) }
+        compositeDisposable.add(Disposable.fromAction(subscription::dispose))
     }
 
     /**

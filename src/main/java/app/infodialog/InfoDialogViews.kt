@@ -11,7 +11,7 @@ import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
-import app.drawable.DrawableLoader
+import drawable.DrawableLoader
 import app.infodialog.config.InfoDialogConfig
 import app.infodialog.config.PopupIcon
 import app.infodialog.config.PositionTop
@@ -31,14 +31,15 @@ fun getGravity(config: InfoDialogConfig): Int =
 fun applyBackground(context: Context, config: InfoDialogConfig, rootView: View, dividerColorRes: Int) {
   val infoDialogHolder = rootView.findViewById<ConstraintLayout>(R.id.infoDialogHolder)
   infoDialogHolder.background =
-    DrawableLoader.loadDrawable(
+    DrawableLoader.createBackground(
       context,
       getBackgroundIndex(config), dividerColorRes
     )
 }
 
 /**
- * Picks the background variant passed to DrawableLoader: 0 with a bottom divider, 6 without.
+ * Picks the corner radius in dp of the background: square (0) with a bottom divider, rounded (6)
+ * without.
  */
 private fun getBackgroundIndex(config: InfoDialogConfig): Int =
   when (config.hasBottomDivider) {

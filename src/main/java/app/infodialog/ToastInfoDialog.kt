@@ -75,7 +75,7 @@ class ToastInfoDialog(private val context: Context, private val config: InfoDial
     toast.show()
   }
 
-  override fun cancel() {
+  override fun dismiss() {
     toast.cancel()
   }
 }

@@ -40,9 +40,8 @@ class VendorListInjector(
         return if (isPremiumVendorsNewLogicEnabled()) {
             premiumVendorsEvery
         } else {
-            when (fwfHelper.resolveFlag(fwfHelper.sdPremiumVendorsEveryXAb,
-                abTestIdForVendorsWithoutCategories = "shop_list",
-                abTestIdForVendorsWithCategories = "shop_list")) {
+            // The same screen id for shop lists with and without categories.
+            when (fwfHelper.resolveFlag(fwfHelper.sdPremiumVendorsEveryXAb, "shop_list", "shop_list")) {
                 AbTestGroup.VARIATION_1 -> 2
                 AbTestGroup.VARIATION_2 -> 3
                 else -> 0
@@ -62,7 +61,7 @@ class VendorListInjector(
     private fun isZeroBasedSwimlaneEnabled() = fwfHelper
         .flagGroupOne
         .experiment(SearchFlag.ZERO_BASED_SWIMLANE_AB)
-        .isActive(fwfHelper, "shop_list", "shop_list")
+        .isEnabled(fwfHelper, "shop_list", "shop_list")
 
     fun computePremiumPositions(
         premiumVendorsEveryNewLogic: Int,

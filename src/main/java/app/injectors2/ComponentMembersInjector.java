@@ -5,7 +5,7 @@ import app.meals2.ZenviLiaProvider;
 
 
 import storage.CountryPrefProvider;
-import prefs.LanguagePreference;
+import app.prefs.LanguagePreference;
 
 import tracking.events.MealForOneTracker;
 

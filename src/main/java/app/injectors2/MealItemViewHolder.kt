@@ -18,7 +18,7 @@ class MealItemViewHolder(
 ) : RecyclerView.ViewHolder(mealItemView) {
 
     fun bind(meal: SwimlaneProduct, position: Int, onAddressMissing: () -> Unit) {
-        mealItemView.bind(meal, toMealType(mealSwimlane.swimlaneType), currency)
+        mealItemView.bind(meal, mealSwimlane.swimlaneType.toMealType(), currency)
         // Each bind replaces the listener, so a recycled view adds the meal it now shows.
         mealItemView.setOnClickListener {
             callbacks.addMealToCart(

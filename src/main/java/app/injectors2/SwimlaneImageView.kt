@@ -43,6 +43,6 @@ class SwimlaneImageView(
         if (rtl) {
             binding.mealCoverImage.scaleX = -1f // Mirror the image
         }
-        ImageLoader.getInstance().loadRounded(context, swimlaneProduct.image,binding.mealCoverImage, glideManager = glideManager, R.drawable.ic_dish_place_holder, imageSize)
+        ImageLoader.getInstance().loadRounded(context, swimlaneProduct.image, binding.mealCoverImage, glideManager, R.drawable.ic_dish_place_holder, imageSize)
     }
 }

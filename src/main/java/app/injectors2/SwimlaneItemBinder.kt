@@ -11,9 +11,9 @@ fun interface SwimlaneItemBinder {
     fun bindMealView(
         context: Context,
         mealItem: SwimlaneProduct,
-        swimlaneData: SwimlaneData,
+        swimlaneType: SwimlaneType,
         swimlaneOrigin: ZenviLiaOrigin,
         swimlaneItemPosition: Int,
-        currency: String
+        homeModuleSlug: String?
     )
 }

@@ -22,7 +22,7 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.target.Target
-import app.transition.Transition
+import com.bumptech.glide.request.transition.Transition
 import com.pridador.meals_swimlane.R
 import javax.inject.Inject
 import meals.swimlane.ZenviLiaOrigin
@@ -66,7 +66,7 @@ class ZenviLiaView(
     }
 
     private fun injectDependencies() {
-        getZenviLiaComponent(context).inject(this)
+        context.getZenviLiaComponent().injectDependencies(this)
     }
 
     /**
@@ -97,14 +97,14 @@ class ZenviLiaView(
             .load(imageUrl)
             .listener(object : RequestListener<Bitmap> {
                 override fun onResourceReady(
-                    resource: Bitmap?,
+                    resource: Bitmap,
                     model: Any,
-                    target: Target<Bitmap>?,
+                    target: Target<Bitmap>,
                     dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     binding.headlineImage.visibility = VISIBLE
-                    if (resource != null) {
+                    run {
                         // Calculate width to preserve aspect ratio
                         val aspectRatio = resource.width.toFloat() / resource.height.toFloat()
                         val layoutParams = binding.headlineImage.layoutParams
@@ -121,7 +121,7 @@ class ZenviLiaView(
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Bitmap>?,
+                    target: Target<Bitmap>,
                     isFirstResource: Boolean
                 ): Boolean {
                     // Returning false leaves Glide's normal failure handling on the target in

@@ -41,7 +41,7 @@ import meals.swimlane.ZenviLiaSeeAllAction
 import meals.swimlane.ZenviLiaSeeAllActionParams
 import meals.swimlane.getZenviLiaComponent
 import storage.CountryPrefProvider
-import preferences.LanguagePreference
+import app.prefs.LanguagePreference
 import tracking.events.MealForOneTracker
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject

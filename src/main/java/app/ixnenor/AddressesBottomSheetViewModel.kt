@@ -20,7 +20,7 @@ class AddressesBottomSheetViewModel(
     fun getAddresses(): LiveData<List<Place2>> = appDatabase.daoFive.observeAddresses()
 
     fun isLanguageSelected(): Boolean {
-        return languagePreferenceInterface.isArabic
+        return languagePreferenceInterface.isArabic()
     }
 
     fun deleteAddress(address: Place2?) {

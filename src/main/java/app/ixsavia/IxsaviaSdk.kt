@@ -145,7 +145,7 @@ object IxsaviaSdk {
             dest.writeString(currencySymbol)
             dest.writeInt(currencyDecimalPlacesAmount)
             location.writeToParcel(dest, flags)
-            customerInfo.writeToParcel(dest, flags)
+            dest.writeParcelable(customerInfo, flags)
             // A null vendorCode round-trips through writeString/readString as null.
             dest.writeString(vendorCode)
             // A presence flag (0 absent, 1 present) precedes the vendor, since its creator cannot
@@ -154,7 +154,7 @@ object IxsaviaSdk {
                 dest.writeInt(0)
             } else {
                 dest.writeInt(1)
-                vendor.writeToParcel(dest, flags)
+                dest.writeParcelable(vendor, flags)
             }
             dest.writeString(environment.name)
             dest.writeInt(if (shouldClearCart) 1 else 0)
@@ -177,12 +177,12 @@ object IxsaviaSdk {
                     parcel.readString()!!,
                     parcel.readInt(),
                     DsLocation.CREATOR.createFromParcel(parcel),
-                    CustomerInfo.CREATOR.createFromParcel(parcel),
+                    parcel.readParcelable<CustomerInfo>(CustomerInfo::class.java.classLoader)!!,
                     parcel.readString(),
                     if (parcel.readInt() == 0) {
                         null
                     } else {
-                        Vendor.CREATOR.createFromParcel(parcel)
+                        parcel.readParcelable<Vendor>(Vendor::class.java.classLoader)
                     },
                     Environment.valueOf(parcel.readString()!!),
                     parcel.readInt() != 0,

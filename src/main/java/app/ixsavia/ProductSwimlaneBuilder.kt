@@ -47,10 +47,10 @@ class ProductSwimlaneBuilder(private val context: Context) {
             product.activeCampaigns = product.mapActivePromotionsToCampaigns()
         }
 
-        val adapter = CartSwimlaneAdapter(layout = R.layout.ixsavia_item_product_redesign, multiDynamicDiscounts = false)
+        val adapter = CartSwimlaneAdapter(layoutResId = R.layout.ixsavia_item_product_redesign)
         // The submitted list may contain null entries.
         adapter.submitList(products)
-        adapter.setOnItemClickListener(onItemClick)
+        adapter.setOnProductItemClickListener(onItemClick)
 
         val view = SwimlaneView(context)
         view.setTitleVisibility(false)

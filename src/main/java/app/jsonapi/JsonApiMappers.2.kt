@@ -124,7 +124,7 @@ fun HsBelriLin.serializeBelriLin(
     relationshipsLinks: String,
     meta: String,
 ): String {
-    val modification = this@serializeBelriLin.belriLinToJsonApi()
+    val modification = this@serializeBelriLin.toBelriLinDocument()
     val writer = GsonResourceJsonWriter(
         modification.data.type,
         rootLinks,
@@ -251,7 +251,7 @@ fun HsOrderAutoCompMessagesResponse.serializeOrderAutoCompMessages(
     relationshipsLinks: String,
     meta: String,
 ): String {
-    val response = this@serializeOrderAutoCompMessages.autoCompMessagesToJsonApi()
+    val response = this@serializeOrderAutoCompMessages.toOrderAutoCompMessagesDocument()
     val writer = GsonResourceJsonWriter(
         response.data.type,
         rootLinks,

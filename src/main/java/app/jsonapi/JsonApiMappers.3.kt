@@ -68,7 +68,7 @@ fun Iterable<HsReorder>.reordersToJsonApi() =
     )
 
 fun HSCustomerArrived.customerArrivedToJsonApi(): JsonApiX_HSCustomerArrived {
-    val resource = toResource()
+    val resource = customerArrivedToResource()
     return JsonApiX_HSCustomerArrived(data = resource, included = emptyList())
 }
 
@@ -149,7 +149,7 @@ fun Iterable<HsTrackingServiceDelivery>.deliveriesToJsonString(
   relationshipsLinks: String,
   meta: String
 ): String {
-  val schema = deliveryListToJsonApi()
+  val schema = toDeliveryListDocument()
   return CollectionResourceJsonWriter(
       schema.data.first().type,
       rootLinks,
@@ -210,7 +210,7 @@ fun HsPaymentMethods.paymentMethodsToJsonString(
   relationshipsLinks: String,
   meta: String
 ): String {
-  val schema = paymentMethodsToJsonApi()
+  val schema = toPaymentMethodsDocument()
   return SingleResourceJsonWriter(
       schema.data.type,
       rootLinks,

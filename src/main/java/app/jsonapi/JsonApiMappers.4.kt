@@ -265,7 +265,7 @@ fun Iterable<HsUserLoyaltyDiscount>.toUserLoyaltyDiscountListJsonString(
     return writer.decorate(Json.parseToJsonElement(jsonStr)).toString()
 }
 
-fun HsBelriLin.toBelriLinDocument(): JsonApiX_HsBelriLin {
+internal fun HsBelriLin.toBelriLinDocument(): JsonApiX_HsBelriLin {
     val modification: ResourceObject_HsBelriLin = belriLinToResource()
     return JsonApiX_HsBelriLin(included = emptyList(), data = modification)
 }

@@ -150,7 +150,7 @@ fun ReplacementSuggestionsResponse.generate(
     resourceObjectLinks: String,
     relationshipsLinks: String,
     meta: String
-) = toJsonApiReplacementSuggestionsResponse().let {
+) = wrapReplacementSuggestions().let {
     // The wrapper is first encoded through the polymorphic serializer, then parsed back into a
     // JsonElement tree. Only that tree is handed on, and the result is returned as a JSON string.
     ResourceLinks(
@@ -179,7 +179,7 @@ fun Iterable<ReplacementSuggestionsResponse>.generate(
     resourceObjectLinks: String,
     relationshipsLinks: String,
     meta: String
-) = toJsonApiReplacementSuggestionsResponseList().let {
+) = replacementSuggestionsToJsonApi().let {
     // Only the first resource's type is passed on. An empty data list makes first() throw
     // NoSuchElementException, so the receiver must yield at least one resource.
     CollectionResourceJsonWriter(
@@ -243,7 +243,7 @@ fun HsReferralResponse.generate(
     resourceObjectLinks: String,
     relationshipsLinks: String,
     meta: String
-) = toJsonApiReferralResponse().let {
+) = wrapReferralResponse().let {
     ResourceLinks(
         it.data.type,
         rootLinks,
@@ -268,7 +268,7 @@ fun Iterable<Item>.generate(
     resourceObjectLinks: String,
     relationshipsLinks: String,
     meta: String
-) = toJsonApiRecentPurchasesList().let {
+) = itemsToJsonApi().let {
     // This follows the same rule as the other list variants. An empty receiver that maps to empty
     // data throws at first().
     CollectionResourceJsonWriter(
@@ -293,7 +293,7 @@ fun Iterable<Product>.generate(
     resourceObjectLinks: String,
     relationshipsLinks: String,
     meta: String
-) = toJsonApiProductList().let {
+) = productsToJsonApi().let {
     // An empty product list that maps to empty data throws at first(). The type of the first
     // product stands for the whole list.
     CollectionResourceJsonWriter(
@@ -320,7 +320,7 @@ fun Iterable<QcTorlaVioChangesResponse>.generate(
     resourceObjectLinks: String,
     relationshipsLinks: String,
     meta: String
-) = toJsonApiTorlaVioChangesList().let {
+) = torlaVioChangesToJsonApi().let {
     // An empty changes list that maps to empty data throws at first(). Only the first resource's
     // type is forwarded.
     CollectionResourceJsonWriter(
@@ -346,7 +346,7 @@ fun ThemedSwimlaneResponse.generate(
     resourceObjectLinks: String,
     relationshipsLinks: String,
     meta: String
-) = toJsonApiThemedSwimlane().let {
+) = wrapThemedSwimlane().let {
     ResourceLinks(
         it.data.type,
         rootLinks,
@@ -371,7 +371,7 @@ fun Iterable<HsVendorMov>.generate(
     resourceObjectLinks: String,
     relationshipsLinks: String,
     meta: String
-) = toJsonApiVendorMovList().let {
+) = toVendorMovJsonApiList().let {
     // An empty list that maps to empty data throws at first(). The first vendor MOV's type is used
     // for the whole document.
     CollectionResourceJsonWriter(
@@ -397,7 +397,7 @@ fun HsPotentialRewardPoints.generate(
     resourceObjectLinks: String,
     relationshipsLinks: String,
     meta: String
-) = toJsonApiPotentialRewardPoints().let {
+) = wrapPotentialRewardPoints().let {
     ResourceLinks(
         it.data.type,
         rootLinks,
@@ -421,7 +421,7 @@ fun HsRewardsHowItWorks.generate(
     resourceObjectLinks: String,
     relationshipsLinks: String,
     meta: String
-) = toJsonApiHowItWorks().let {
+) = toRewardsHowItWorksJsonApi().let {
     ResourceLinks(
         it.data.type,
         rootLinks,

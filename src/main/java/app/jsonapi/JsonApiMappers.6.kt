@@ -299,7 +299,7 @@ fun HsUserLoyaltyDiscount.loyaltyDiscountToJson(
     relationshipsLinks: String,
     meta: String
 ): String {
-    return toLoyaltyDiscountJsonApi()
+    return toUserLoyaltyDiscountJsonApi()
         .let { resource ->
             ResourceLinks(
                 resource.data.type,
@@ -320,7 +320,7 @@ fun HsUserRewardPoints.rewardPointsToJson(
     relationshipsLinks: String,
     meta: String
 ): String {
-    return toRewardPointsJsonApi()
+    return toUserRewardPointsJsonApi()
         .let { resource ->
             ResourceLinks(
                 resource.data.type,

@@ -210,7 +210,7 @@ fun Iterable<HsNewTrackingServiceResponse>.serializeNewTrackingServices(
     relationshipsLinks: String,
     meta: String,
 ): String {
-    val response = trackingResponsesToJsonApi()
+    val response = newTrackingServiceResponsesToJsonApi()
     // An empty input throws NoSuchElementException, and the type comes from the first converted
     // response.
     val type = response.data.first().type

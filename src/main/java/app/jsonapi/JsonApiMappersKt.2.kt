@@ -189,7 +189,7 @@ fun HsPaymentStatus.toPaymentStatusResource(): ResourceObject_HsPaymentStatus {
     )
 }
 
-fun HsSecondaryPhoneNumber.toSecondaryPhoneNumberJsonApi(): JsonApiX_HsSecondaryPhoneNumber =
+internal fun HsSecondaryPhoneNumber.toSecondaryPhoneNumberJsonApi(): JsonApiX_HsSecondaryPhoneNumber =
     JsonApiX_HsSecondaryPhoneNumber(
         data = toSecondaryPhoneNumberResource(),
         included = emptyList()
@@ -201,7 +201,7 @@ fun HsUserOfferResponse.toUserOfferResponseJsonString(
     relationshipsLinks: String,
     meta: String
 ): String {
-    val document = userOfferResponseToJsonApi()
+    val document = toUserOfferDocument()
     val links = ResourceLinks(document.data.type, rootLinks, resourceObjectLinks, relationshipsLinks, meta)
     val encoded = json.encodeToString(ClassSerializer(JsonApiResource2::class), document)
     return links.addLinks(Json.parseToJsonElement(encoded)).toString()
@@ -240,7 +240,7 @@ fun HsReactiveCompRecommendationResponse.toReactiveCompRecommendationJsonString(
     relationshipsLinks: String,
     meta: String
 ): String {
-    val document = reactiveCompRecommendationToJsonApi()
+    val document = toReactiveCompRecommendationDocument()
     val links = ResourceLinks(document.data.type, rootLinks, resourceObjectLinks, relationshipsLinks, meta)
     val encoded = json.encodeToString(ClassSerializer(JsonApiResource2::class), document)
     return links.addLinks(Json.parseToJsonElement(encoded)).toString()
@@ -283,7 +283,7 @@ fun HsShowHandoverPinByOrderResponse.toHandoverPinJsonString(
     relationshipsLinks: String,
     meta: String
 ): String {
-    val document = handoverPinResponseToJsonApi()
+    val document = toHandoverPinDocument()
     val links = ResourceLinks(document.data.type, rootLinks, resourceObjectLinks, relationshipsLinks, meta)
     val encoded = json.encodeToString(ClassSerializer(JsonApiResource2::class), document)
     return links.addLinks(Json.parseToJsonElement(encoded)).toString()

@@ -148,7 +148,7 @@ fun HsRewardsHowItWorks.toRewardsHowItWorksResource(): ResourceObject_HsRewardsH
     )
 }
 
-fun Iterable<HsUserOfferResponse>.toUserOfferResponseList(): JsonApiXList_HsUserOfferResponse {
+internal fun Iterable<HsUserOfferResponse>.toUserOfferResponseList(): JsonApiXList_HsUserOfferResponse {
     return JsonApiXList_HsUserOfferResponse(emptyList(), data = map { it.userOfferToResource() })
 }
 
@@ -303,7 +303,7 @@ fun Iterable<HsSingleVendorTESRequest>.serializeSingleVendorTesRequestList(
     relationshipsLinks: String,
     meta: String
 ): String {
-    val jsonObject = singleVendorRequestsToJsonApi()
+    val jsonObject = singleVendorTESRequestsToJsonApi()
     // This fails on an empty receiver too, for the same first() reason.
     val resourceLinks = CollectionResourceJsonWriter(
         jsonObject.data.first().type,
@@ -321,7 +321,7 @@ fun Iterable<HsSingleVendorTESRequest>.serializeSingleVendorTesRequestList(
     ).toString()
 }
 
-fun HsSecondaryPhoneNumber.toSecondaryPhoneNumberResource(): ResourceObject_HsSecondaryPhoneNumber {
+internal fun HsSecondaryPhoneNumber.toSecondaryPhoneNumberResource(): ResourceObject_HsSecondaryPhoneNumber {
     val id = (this as? Identifiable)?.id() ?: "0"
     return ResourceObject_HsSecondaryPhoneNumber(
         id = id,
@@ -329,7 +329,7 @@ fun HsSecondaryPhoneNumber.toSecondaryPhoneNumberResource(): ResourceObject_HsSe
     )
 }
 
-fun Iterable<HsBelriLin>.toBelriLinList(): JsonApiXList_HsBelriLin {
+internal fun Iterable<HsBelriLin>.toBelriLinList(): JsonApiXList_HsBelriLin {
     return JsonApiXList_HsBelriLin(emptyList(), data = map { it.belriLinToResource() })
 }
 
@@ -339,7 +339,7 @@ fun HsTrackingServiceSettings.serializeTrackingServiceSettings(
     relationshipsLinks: String,
     meta: String
 ): String {
-    val jsonObject = settingsToJsonApi()
+    val jsonObject = trackingSettingsToJsonApi()
     val resourceLinks = ResourceLinks(
         jsonObject.data.type,
         rootLinks,

@@ -306,7 +306,7 @@ fun Iterable<HsSecondaryPhoneNumber>.toSecondaryPhoneNumberListDocument(): JsonA
  * anything is encoded. The writer receives the type of the first resource only.
  */
 fun Iterable<HsDefaultPaymentMethod>.serializeDefaultPaymentMethodList(rootLinks: String, resourceObjectLinks: String, relationshipsLinks: String, meta: String): String {
-    val list = defaultPaymentMethodListToJsonApi()
+    val list = toDefaultPaymentMethodListDocument()
     val customWriter = CollectionResourceJsonWriter(
         type = list.data.first().type,
         rootLinks = rootLinks,

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 import app.factory4.NetworkComponentProvider
-import network.getFraudApi
+import app.factory4.getFraudApi
 import preferences.AppPreference
 import errors.ErrorReporter
 

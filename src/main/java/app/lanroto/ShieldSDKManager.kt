@@ -9,7 +9,7 @@ import featureflags.AppFeatureFlag
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 import app.factory4.NetworkComponentProvider
-import network.getFraudApi
+import app.factory4.getFraudApi
 import org.json.JSONObject
 import preferences.AppPreference
 import errors.ErrorReporter
@@ -101,7 +101,7 @@ class ShieldSDKManager(
         }.getOrNull()
 
     private fun getUserAttributes(): HashMap<String, String> {
-        return hashMapOf("user_id" to appPreference.session.user.id.toString())
+        return hashMapOf("user_id" to appPreference.userId.toString())
     }
 
     private fun RemoteFlags.isShieldEnabled() =
@@ -113,8 +113,9 @@ class ShieldSDKManager(
     private fun isStoreResultInMemoryEnabled() =
         fwfHelper.flagGroupFive.getBooleanFlag(AppFeatureFlag.SHIELD_SDK_STORE_RESULT_IN_MEMORY)
 
+    /** The account id (the user id) exists only for a logged-in user. */
     private fun AppPreference.isAccountIdFeatureEnabled() =
-        accountIdFeature.isEnabled
+        isLoggedIn
 
     private fun submitResponse(response: JSONObject) {
         val shieldId = extractShieldId(response)

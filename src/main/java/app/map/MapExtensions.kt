@@ -8,7 +8,7 @@ import app.map.google.GoogleMapAdapter
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.SupportMapFragment
-import map.callback.MapReadyCallback
+import map.api.MapReadyCallback
 
 /**
  * The receiver must be a MapView, otherwise the cast throws ClassCastException.

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
-import app.ui.common2.setupToolbarWithNavigation
+import app.ui.common2.setToolbar
 import app.ui.util.UiUtils
 import app.viewbinding.ActivityBaseLocationSelectionBinding
 import com.google.android.gms.maps.GoogleMap
@@ -34,12 +34,11 @@ abstract class BaseMapActivity<T: ViewBinding> : AppCompatActivity(), OnMapReady
         parentBinding = ActivityBaseLocationSelectionBinding.inflate(layoutInflater)
         setContentView(parentBinding.root)
 
-        setupToolbarWithNavigation(
-            activity = this,
+        setToolbar(
             toolbar = parentBinding.toolbarLayout.toolbar,
             title = getString(titleResId),
-            icon = R.drawable.arrow_back,
-            navigationIconTint = R.color.hsDarkMoka
+            navigationIcon = R.drawable.arrow_back,
+            textColor = R.color.hsDarkMoka
         )
         // Inflated into mainContainer only after setContentView, so subclasses can use
         // childBinding only after super.onCreate returns.

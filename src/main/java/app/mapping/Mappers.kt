@@ -5,7 +5,6 @@ import app.address3.Address2.AddressType
 import app.model.Address2
 import app.model.City
 import app.model.Place2
-import cb1.n_2
 import com.velrerex.net.Local
 
 /**
@@ -21,14 +20,15 @@ fun AddressDetails.toAreaInfo(): Address2  = Address2().also {
     }
 
 /**
- * countryId goes through n_2.n, unlike the plain toInt conversions of the other ids.
+ * countryId goes through toIntOrNull, unlike the plain toInt conversions of the other ids, so a
+ * non-numeric value becomes null.
  */
 fun Local.toCityInfo(): City  = City().also {
     it.id = id.toInt()
     it.cityId = cityId.toInt()
     it.name = name
     it.nameEn = englishName
-    it.countryId = n_2.n(countryId)
+    it.countryId = countryId.toIntOrNull()
 }
 
 /**

@@ -33,7 +33,7 @@ class ZenviLiaProviderImpl(
         if (isListingDisabled()) {
             return ProductSwimlaneResponse("", emptyList())
         }
-        zenviLiaOrigin = ZenviLiaOrigin(placementScreen, homeModuleId?.toString())
+        zenviLiaOrigin = ZenviLiaOrigin(placementScreen.orEmpty(), homeModuleId?.toString())
         val request = GetZenviLiaRequest(
             location,
             placementScreen,

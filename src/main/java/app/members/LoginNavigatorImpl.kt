@@ -17,6 +17,6 @@ class LoginNavigatorImpl : LoginIntentProvider {
     }
 
     override fun createLoginIntent(context: Context): Intent {
-        return IntentFactory.getInstance().getLoginIntent(context)
+        return IntentFactory.getInstance().createLoginIntent(context)
     }
 }

@@ -5,8 +5,8 @@ import javax.inject.Provider;
 import com.google.gson.Gson;
 
 import errors.ErrorReporter;
-import fwf.MenuFwfHelper;
-import basketcache.BasketCache;
+import app.basket9.MenuFwfHelper;
+import basket.BasketController;
 
 /**
  * Builds a new MenuCacheController on every get() from four providers;
@@ -16,13 +16,13 @@ public final class RemoteConfigRepositoryFactory implements Factory<MenuCacheCon
     private final Provider<Gson> gsonProvider;
     private final Provider<ErrorReporter> networkClientProvider;
     private final Provider<MenuFwfHelper> sessionProvider;
-    private final Provider<BasketCache> cacheProvider;
+    private final Provider<BasketController> cacheProvider;
 
     public RemoteConfigRepositoryFactory(
         Provider<Gson> gsonProvider,
         Provider<ErrorReporter> networkClientProvider,
         Provider<MenuFwfHelper> sessionProvider,
-        Provider<BasketCache> cacheProvider
+        Provider<BasketController> cacheProvider
     ) {
         this.gsonProvider = gsonProvider;
         this.networkClientProvider = networkClientProvider;
@@ -33,7 +33,7 @@ public final class RemoteConfigRepositoryFactory implements Factory<MenuCacheCon
     public static RemoteConfigRepositoryFactory create(Provider<Gson> gsonProvider,
                                                        Provider<ErrorReporter> networkClientProvider,
                                                        Provider<MenuFwfHelper> sessionProvider,
-                                                       Provider<BasketCache> cacheProvider) {
+                                                       Provider<BasketController> cacheProvider) {
         return new RemoteConfigRepositoryFactory(gsonProvider,
             networkClientProvider,
             sessionProvider,
@@ -44,8 +44,8 @@ public final class RemoteConfigRepositoryFactory implements Factory<MenuCacheCon
     public static MenuCacheController newInstance(Gson gson,
                                                 ErrorReporter networkClient,
                                                 MenuFwfHelper session,
-                                                BasketCache cache) {
-        // Arguments go by position: Gson, ErrorReporter, MenuFwfHelper, BasketCache. The field
+                                                BasketController cache) {
+        // Arguments go by position: Gson, ErrorReporter, MenuFwfHelper, BasketController. The field
         // names do not describe these types, so check the types when editing.
         return new MenuCacheController(gson,
             networkClient,

@@ -13,7 +13,7 @@ interface MenuNavigator {
         menuId: Int,
         vendorId: Int,
         orderFlow: OrderFlow,
-        lastOrderType: OrderType,
+        lastOrderType: OrderType?,
         callback: ResultCallback<Menu2>,
     )
 }

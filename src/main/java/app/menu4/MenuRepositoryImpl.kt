@@ -47,7 +47,7 @@ class MenuRepositoryImpl constructor(
                     // The callback result resumes this suspended call. onError makes the
                     // ApiException2 surface here as a thrown exception.
                     suspendCancellableCoroutine<Menu2> { continuation ->
-                        hungerApiRepository.getMenu(branchId, deliveryOption, orderFlow, orderType, object :
+                        hungerApiRepository.openMenu(branchId, deliveryOption, orderFlow, orderType, object :
                             ResultCallback<Menu2> {
                             override fun onSuccess(result: Menu2) {
                                 continuation.resumeWith(Result.success(result))

@@ -5,8 +5,8 @@ import app.basket2.BasketController
 import app.checkout.model.ImageVariant
 import app.checkout.model.MenuBundle
 import app.checkout.model.MenuEntry
-import app.checkout.model.MenuItem
-import app.pricing.mapper.ItemPriceUiModelMapper
+import app.checkout.model.MenuItem2 as MenuItem
+import pricing.ItemPriceUiModelMapper
 import location3.MenuGroupsHelper
 
 class MenuItemUiMapper(
@@ -51,7 +51,7 @@ class MenuItemUiMapper(
         val imageUrl = firstImageUrl(entry.images)
         val isCustomizable = when (entry) {
             is MenuBundle -> !entry.items.isNullOrEmpty()
-            is MenuItem -> !entry.options.isNullOrEmpty()
+            is MenuItem -> !entry.modifierGroups.isNullOrEmpty()
             else -> false
         }
         // TYPE_PRODUCT requires a MenuBundle and any other type a MenuItem; a mismatch throws

@@ -6,13 +6,13 @@ import app.helpers.AppUtils;
 
 import app.pricing2.PriceSummary;
 
-import menu.MenuItemTotalListener;
+import menutotallistener.MenuItemTotalValueChangedListener;
 
 /**
  * Scales the bound source's totals by the item quantity and pushes the result to the listener.
  */
 public class MenuItemTotalController {
-    private MenuItemTotalListener listener;
+    private MenuItemTotalValueChangedListener listener;
     private PriceSummary source;
     private int multiplier = 1;
 
@@ -46,7 +46,7 @@ public class MenuItemTotalController {
      * The listener is kept even when source is null, but then the source is not replaced and no
      * initial total is sent.
      */
-    public void bind(PriceSummary source, MenuItemTotalListener listener) {
+    public void bind(PriceSummary source, MenuItemTotalValueChangedListener listener) {
         this.listener = listener;
         if (source == null || listener == null) {
             return;

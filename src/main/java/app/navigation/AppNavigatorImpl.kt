@@ -47,7 +47,7 @@ class AppNavigatorImpl(
         // The flag picks the native help center; otherwise the URL opens in the generic web
         // viewer, titled from the help_center string.
         val intent = if (fwfHelper.flagGroupFive.isEnabled(AppFeatureFlag.HELP_CENTER_BRIDGE_INTEGRATION)) {
-            HelpCenterActivity.getIntent(context, helpCenterUrl)
+            HelpCenterActivity.createIntent(context, helpCenterUrl)
         } else {
             val nonNullTitle = context.getString(R.string.help_center)
             WebViewerIntents.createWebViewerIntent(helpCenterUrl, context.packageName, nonNullTitle, true)
@@ -75,8 +75,8 @@ class AppNavigatorImpl(
         val delivery = Delivery().mapVendor(vendorItem).apply { this.deliveryProvider = deliveryProvider }
         // Grouping is on only when the vendor's subscription says supported; a missing
         // subscription counts as false.
-        val syneTorBundle = SyneTorBundle(delivery, "order_history", null, verticalInfo = verticalInfo, enableGrouping = vendor.subscription?.supported ?: false)
-        val intent = IntentFactory.instance.createGroceriesIntent(context, syneTorBundle)
+        val syneTorBundle = SyneTorBundle(delivery, "order_history", null, verticalInfo = verticalInfo, isVendorSupportingHplus = vendor.subscription?.supported ?: false)
+        val intent = IntentFactory.getInstance().createGroceriesIntent(context, syneTorBundle)
         context.startActivity(intent)
     }
 
@@ -91,19 +91,19 @@ class AppNavigatorImpl(
         // Without a selected address the redirection URL is dropped and plain MainActivity opens.
         if (selectedAddressComponent.hasSelectedAddress()) {
             // An empty verticals list passes a null vertical.
-            val redirectIntent = IntentFactory.instance.createVendorIntent(activity, place, null, vertical = homeModule.verticals.getOrNull(0), slug = homeModule.slug, swimLaneSection = homeModule.swimLaneConfig, pageTitle = homeModule.title, searchHint = homeModule.searchHint, appPreference = appPreference, trackingId = "rewards_banner", redirectionMetadata = homeModule.redirection)
-            homeNavigator.handleDeepLink(activity, redirectIntent, deliveryProvider = null, homeModule = homeModule)
+            val redirectIntent = IntentFactory.getInstance().createVendorIntent(activity, place, null, homeModule.verticals.getOrNull(0), homeModule.slug, homeModule.swimLaneConfig, homeModule.title, homeModule.searchHint, appPreference, "rewards_banner", homeModule.redirection)
+            homeNavigator.handleDeepLink(activity, redirectIntent, null, homeModule)
         } else
             activity.startActivity(Intent(activity, MainActivity::class.java))
 
     }
 
     override fun openShopTypeScreen(context: Context, shopPositionId: Int, dhChatParameters: LegacySupportDhChat?, gtmShopType: String) {
-        context.startActivity(NeedHelpIntentFactory.instance.createIntent(context, shopPositionId, dhChatParameters, gtmShopType))
+        context.startActivity(NeedHelpIntentFactory.createIntent(context, shopPositionId, dhChatParameters, gtmShopType))
     }
 
     override fun openOrderHistory(activity: Activity) {
-        activity.startActivity(IntentFactory.instance.createDeepLinkIntent(subscriptionPreference, activity, "order_history"))
+        activity.startActivity(IntentFactory.getInstance().createDeepLinkIntent(subscriptionPreference, activity, "order_history"))
     }
 
     /**

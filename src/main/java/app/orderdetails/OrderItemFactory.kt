@@ -28,7 +28,7 @@ class OrderItemFactory(
         orderId: Int,
         isFoodOrder: Boolean,
         createdAt: Long?,
-        config: IxsaviaSdk.Config,
+        config: IxsaviaSdk.IxsaviaConfig,
         navigateToVendor: (Context, Vendor2, String) -> Intent,
         navigateToProduct: (Context, Vendor2, String, DarkStoreExtras) -> Intent,
     ): CrossSellSwimlaneUiModel? {
@@ -37,7 +37,7 @@ class OrderItemFactory(
             return null
         }
 
-        val address = selectedAddressComponent.getSelectedAddress()
+        val address = selectedAddressComponent.selectedAddress
         // With no selected address the geolocation stays null instead of failing; coordinates are
         // converted to Double.
         val geoLocation = address?.let { GeographicLocation(address.latitude.toDouble(), address.longitude.toDouble()) }

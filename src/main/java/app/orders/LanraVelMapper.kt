@@ -3,7 +3,7 @@ package app.orders
 import app.flags.RemoteFlags
 import lanravel.LanraVelInfoBannerUiModel as LanraVelBannerUiModel
 import app.ordertracking.OrderTrackingResponse
-import com.velrerex.android.web.v6.ui.components.newotp.map.MapUiModel
+import com.velrerex.android.web.v6.ui.components.newotp.map.MapConfig as MapUiModel
 import featureflags.AppFeatureFlag
 
 class LanraVelMapper(

@@ -13,7 +13,6 @@ import result.ApiResult
 import app.util3.SchedulerTransformers
 import com.velrerex.android.web.R
 import com.garvatro.exceptions.CardException
-import com.velrerex.android.web.v6.io.model.Gateway
 import java.util.concurrent.TimeUnit
 import retrofit2.HttpException
 import creditcard.CardRequest
@@ -35,9 +34,12 @@ class CardPaymentRepository(
          * Seconds to wait between verification polls.
          */
         private const val POLLING_DELAY = 2L
+
+        /** Type name of the Checkout.com card gateway, the only one this repository tokenizes with. */
+        private const val CHECKOUT_GATEWAY = "CHECKOUT"
     }
 
-    private val gatewayTypes = arrayListOf(Gateway.TYPE.CHECKOUT.toString())
+    private val gatewayTypes = arrayListOf(CHECKOUT_GATEWAY)
 
     private fun toApiError(t: Throwable): ApiException2 {
         if (t is HttpException) {
@@ -48,7 +50,7 @@ class CardPaymentRepository(
         }
         // ApiException2 values pass through unchanged, so errors already mapped earlier in the
         // chain keep their message.
-        return (t as? ApiException2) ?: RestErrorCallbackAdapter.mapThrowableToApiError(t)
+        return (t as? ApiException2) ?: RestErrorCallbackAdapter.fromThrowable(t)
     }
 
     private fun mapCardException(e: CardException): ApiException2 {
@@ -115,7 +117,7 @@ class CardPaymentRepository(
     override fun addCreditCard(creditCard: app.checkout.model.CreditCard): Single<PaymentResponse> {
         // Only the CHECKOUT gateway is requested. A gateway of any other type ends in an error.
         return paymentApi.paymentGateway(gatewayTypes, "credit_card")
-            .filter { it.type == Gateway.TYPE.CHECKOUT.toString() }
+            .filter { it.type == CHECKOUT_GATEWAY }
             .switchIfEmpty(Single.error(ApiException2(0, "CreditCards Gateway Type is Unknown !!")
             ))
             .flatMap { gateway ->

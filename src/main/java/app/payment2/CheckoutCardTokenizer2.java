@@ -8,7 +8,7 @@ import com.garvatro.models.CardTokenResponse;
 
 import app.checkout.model.CardDetails;
 import app.checkout.model.CreditCard;
-import app.flags.FeatureFlags;
+import flags.FeatureFlags;
 import app.network.api.ApiException2;
 
 import result.ApiResult;

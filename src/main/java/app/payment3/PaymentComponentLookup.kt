@@ -8,3 +8,16 @@ fun getPaymentComponent(context: Context): PaymentComponent {
     // PaymentComponentProvider.
     return (applicationContext as PaymentComponentProvider).getPaymentComponent()
 }
+
+/** The payment component of the application that [context] belongs to, for screens to inject. */
+object PaymentComponentLookup {
+
+    @JvmStatic
+    fun getPaymentComponent(context: Context): PaymentComponent = app.payment3.getPaymentComponent(context)
+
+    @JvmStatic
+    fun get(context: Context): PaymentComponent = getPaymentComponent(context)
+
+    @JvmStatic
+    fun from(context: Context): PaymentComponent = getPaymentComponent(context)
+}

@@ -3,7 +3,7 @@ package app.payment5
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
-import com.velrerex.android.web.v6.io.model.Wallet
+import app.checkout.model.StoreCredit as Wallet
 import app.payment.mapping.ShellView
 import preferences.AppPreference
 import app.ui.base.BaseListAdapter
@@ -30,7 +30,7 @@ class WalletAdapter(
             String.format(
                 "${getString(R.string.balance)} %s %s",
                 wallet.balance,
-                wallet.currency.let { currency -> if (currency != null) currency.code else appPreference.country.currency.code })
+                wallet.currency.let { currency -> if (currency != null) currency.symbol else appPreference.country.currency.code })
 
         /**
          * In select mode the name is always replaced by the use-wallet text; otherwise an empty
@@ -63,7 +63,7 @@ class WalletAdapter(
             walletViewHolder.bind(wallet)
             walletViewHolder.itemView.setOnClickListener {
                 // Reads the position at click time, since the bound position can be stale.
-                presenter.showDetails(items[holder.absoluteAdapterPosition])
+                presenter.showDetails(items[holder.absoluteAdapterPosition] as Wallet)
             }
         }
     }

@@ -7,7 +7,7 @@ import app.checkout.model.PaymentResult
 import app.payment4.Invoice2
 import app.payment4.GestureController as PaymentMethodAdditionalData
 import app.payment4.PaymentMethodEligibility
-import app.payment4.PaymentMethodEntity
+import app.payment4.PaymentMethod as PaymentMethodEntity
 import app.payment4.VendorLabelEntity
 import com.velrerex.android.web.v6.io.model.CardSchemes
 import com.velrerex.android.web.v6.io.model.Order

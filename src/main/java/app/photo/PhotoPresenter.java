@@ -7,8 +7,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.config5.AppUtils;
 
-import app.photoviewer.PhotoViewerPresenter;
-import app.photoviewer.PhotoViewerView;
+import photoviewercontract.PhotoViewerPresenter;
+import photoviewercontract.PhotoViewerView;
 
 public class PhotoPresenter implements PhotoViewerPresenter {
     private Activity activity;
@@ -38,7 +38,7 @@ public class PhotoPresenter implements PhotoViewerPresenter {
         // Without a PHOTO_URL extra, the placeholder is shown.
         if (activity.getIntent().hasExtra("PHOTO_URL")) {
             String imgUrl = activity.getIntent().getStringExtra("PHOTO_URL");
-            view.showPhoto(imgUrl);
+            view.showImage(imgUrl);
         } else {
             view.showPlaceholder();
         }

@@ -22,7 +22,15 @@ class SplashAnimationCache(
     }
 
 
+    /** The remote splash configuration the cached animation belongs to; null before the first download. */
+    fun get(): String? = preferences.getString(PREF_KEY_SPLASH_CONFIGURATION, null)
+
+    fun setConfiguration(configuration: String?) {
+        preferences.edit().putString(PREF_KEY_SPLASH_CONFIGURATION, configuration).apply()
+    }
+
     companion object {
+        private const val PREF_KEY_SPLASH_CONFIGURATION = "SPLASH_CONFIGURATION"
         private const val PREF_KEY_SPLASH_ANIMATION_CACHED_URL = "SPLASH_ANIMATION_CACHED_URL"
     }
 }

@@ -1,11 +1,11 @@
 package app.preorder;
 
 import javax.inject.Provider;
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import errors.ErrorReporter;
 import address.SelectedAddressComponent;
 import com.velrerex.android.web.v6.screens.preorder.MenuNavigationFactory;
-import app.vendor.repository.VendorRepository;
+import vendor.VendorRepository;
 import preferences.AppPreference;
 
 /**

@@ -2,7 +2,7 @@ package app.preorder;
 
 import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Adapts PreorderFlowFactory to UniversalSearchChannel.Factory, so callers only pass a scope.

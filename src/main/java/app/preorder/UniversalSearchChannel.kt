@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import address.SelectedAddressComponent
-import app.analytics.toVendorGtm
+import reorder.toVendorGtm
 import app.flutter.channel.ChannelBase
 import app.flutter.channel.ChannelBase.ChannelCallback
 import errors.ErrorReporter
@@ -14,7 +14,7 @@ import app.intent.MenuIntentFactory
 import app.config5.IntentFactory
 import preferences.AppPreference
 import app.ui.helpers.startActivityIfPresent
-import app.vendor.data.VendorRepository
+import vendor.VendorRepository
 import app.vendor.ui.VendorUiData
 import app.vendor.ui.toVendorUiData
 import com.velrerex.android.web.v6.flutter.universal_search.dto.PreSearchDto
@@ -71,8 +71,8 @@ class UniversalSearchChannel(
                         // A failed load echoes the same call back to Flutter and returns, so no
                         // menu is opened.
                         val vendor = runCatching {
-                            vendorRepository.loadVendor(
-                                vendorCode = arguments.toString(),
+                            vendorRepository.getVendor(
+                                vendorId = arguments.toString(),
                                 selectedAddressComponent.location
                             )
                         }.onFailure {

@@ -2,7 +2,7 @@ package app.presenter;
 
 import app.listeners.BranchesClickListener;
 
-import factory.ListenerFactory;
+import app.di3.ListenerFactory;
 
 public final class PresenterFactory implements ListenerFactory {
   final app.presenter.PresenterDelegate delegate;

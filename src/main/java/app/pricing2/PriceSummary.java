@@ -1,7 +1,7 @@
 package app.pricing2;
 
 import app.cart.model.AddToCartPriceUiModel;
-import menu.MenuItem2;
+import app.checkout.model.MenuItem2;
 import app.checkout.model.ModifierGroup2;
 import app.checkout.model.ModifierOption;
 

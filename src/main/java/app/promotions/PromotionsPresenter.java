@@ -24,8 +24,8 @@ import com.velrerex.vendor.GeographicLocation;
 import com.velrerex.vendor.HsVendorApi;
 import com.velrerex.vendor.Promotion;
 
-import origin.ClickSource;
-import origin.EntryPoint;
+import analytics.params.ClickSource;
+import analytics.params.EntryPoint;
 
 import preferences.AppPreference;
 

@@ -5,7 +5,6 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import com.velrerex.vendor.HsVendorApi;
 
-import app.gateway.RewardsGateway;
 import app.rewards.repo.RewardsRepository;
 
 
@@ -16,25 +15,25 @@ import app.rewards.repo.RewardsRepository;
 public final class ProvidesRepositoryFactory implements Factory<RewardsRepository> {
   private final RewardsComponentModule module;
 
-  private final Provider<RewardsGateway> repositoryProvider;
+  private final Provider<rewards.RewardsRepository> repositoryProvider;
 
   private final Provider<HsVendorApi> apiProvider;
 
   public ProvidesRepositoryFactory(RewardsComponentModule module,
-      Provider<RewardsGateway> repositoryProvider,
+      Provider<rewards.RewardsRepository> repositoryProvider,
       Provider<HsVendorApi> apiProvider) {this.module = module;
     this.repositoryProvider = repositoryProvider;
     this.apiProvider = apiProvider;
   }
 
   public static ProvidesRepositoryFactory create(RewardsComponentModule module,
-      Provider<RewardsGateway> repositoryProvider,
+      Provider<rewards.RewardsRepository> repositoryProvider,
       Provider<HsVendorApi> apiProvider) {
     return new ProvidesRepositoryFactory(module, repositoryProvider, apiProvider);
   }
 
   public static RewardsRepository provideInstance(RewardsComponentModule module,
-      RewardsGateway gateway, HsVendorApi vendorsApi) {
+      rewards.RewardsRepository gateway, HsVendorApi vendorsApi) {
     // Preconditions.checkNotNull is applied to the module's result before it is returned.
     return Preconditions.checkNotNull(module.createRewardsComponent(gateway, vendorsApi));
   }

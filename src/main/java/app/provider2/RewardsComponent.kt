@@ -35,4 +35,9 @@ interface RewardsComponent {
 
 
     fun getViewModelFactory(): ViewModelProvider.Factory
+
+    fun inject(target: RewardsFragment) = injectRewardsFragment(target)
+    fun inject(target: HomeBannerFragment) = injectHomeBannerFragment(target)
+    fun inject(target: PotentialRewardsFragment) = injectPotentialRewardsFragment(target)
+    fun inject(target: PotentialRewardsOtpFragment) = injectPotentialRewardsOtpFragment(target)
 }

@@ -7,3 +7,7 @@ import android.content.Context
  */
 val Context.rewardsComponent
     get() = (applicationContext as RewardsComponentProvider).rewardsComponent
+
+fun Context.rewardsComponent(): RewardsComponent = rewardsComponent
+
+fun rewardsComponent(context: Context): RewardsComponent = context.rewardsComponent

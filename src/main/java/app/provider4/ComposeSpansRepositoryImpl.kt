@@ -10,7 +10,7 @@ class ComposeSpansRepositoryImpl (
     private val configurations: WizardView,
     private val logger: ApmLogger
 ) : ItemFetcher {
-    override fun fetchItems(sessionId: String): List<ComposeSpansDTO> {
+    override fun fetchItems(sessionId: String): List<*> {
         // A null result from a failed load becomes an empty list.
         val list = composeSpansCacheHandler.loadItems(sessionId).orEmpty()
         return list

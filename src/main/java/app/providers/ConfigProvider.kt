@@ -5,7 +5,7 @@ import app.gesture2.UserStepsBuffer
 /**
  * Every invoke builds a new UserStepsBuffer; callers never share one.
  */
-object ConfigProvider : () -> UserStepsBuffer {
+internal object ConfigProvider : () -> UserStepsBuffer {
 
     override fun invoke(): UserStepsBuffer = UserStepsBuffer()
 }

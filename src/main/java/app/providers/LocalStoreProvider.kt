@@ -9,7 +9,7 @@ import app.logging2.LogDistributorFactory
  */
 object LocalStoreProvider : () -> LogDistributor {
 
-    override fun invoke(): LogDistributor = LogDistributorFactory.create(
+    override fun invoke(): LogDistributor = LogDistributorFactory.createDistributor(
         LogRecordHandler()
     )
 }

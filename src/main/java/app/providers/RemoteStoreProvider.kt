@@ -9,7 +9,7 @@ import app.logging2.LogDistributorFactory
  */
 object RemoteStoreProvider : () -> LogDistributor {
 
-    override fun invoke(): LogDistributor = LogDistributorFactory.create(
+    override fun invoke(): LogDistributor = LogDistributorFactory.createDistributor(
         DbLogHandler()
     )
 }

@@ -5,7 +5,7 @@ import io.reactivex.Completable
 import messaging.topic.MessagingToken
 
 class XmsTokenHandlerImpl: XmsTokenSender {
-    override fun handleXmsToken(xmsToken: MessagingToken): Completable {
+    override fun send(xmsToken: MessagingToken): Completable {
         // Completes at once without using the token.
         return Completable.complete()
     }

@@ -16,7 +16,7 @@ class PushTokenProcessor(
      * token holding an empty string.
      */
     fun getTokenOrEmpty(): Single<MessagingToken> {
-        return xmsMessagingRx.getToken()
+        return xmsMessagingRx.token
             .logToken()
             .compose(rxSubscriptionTransformer.singleTransformer())
             .onErrorReturn(::emptyTokenOnError)
@@ -27,14 +27,14 @@ class PushTokenProcessor(
      * from an empty token.
      */
     fun getTokenOrNull(): Single<MessagingToken> {
-        return xmsMessagingRx.getToken()
+        return xmsMessagingRx.token
             .logToken()
             .compose(rxSubscriptionTransformer.singleTransformer())
             .onErrorReturn(::nullTokenOnError)
     }
 
     fun processPushToken(): Single<MessagingToken> {
-        return xmsMessagingRx.getToken()
+        return xmsMessagingRx.token
             .logToken()
             .compose(rxSubscriptionTransformer.singleTransformer())
             .filter(NonEmptyTokenPredicate)

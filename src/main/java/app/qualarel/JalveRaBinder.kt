@@ -3,7 +3,7 @@ package app.qualarel
 import android.content.Context
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintSet
-import app.drawable.DrawableLoader
+import drawable.DrawableLoader
 import app.jalvera.databinding.EachItemViewBinding
 import app.jalvera.databinding.JalveRaContentBinding
 import app.ui.common.TooltipActionListener
@@ -54,7 +54,7 @@ class JalveRaBinder(private val binding: EachItemViewBinding) {
                     // The counter starts empty only when this row is unselected and another item
                     // is already chosen for the original. With nothing chosen, or "no replacement"
                     // chosen, it is not empty.
-                    itemsCounter.configure(minCount = 0, maxCount = item.maxQuantity, isEmpty = !selected && !noReplacement)
+                    itemsCounter.configure(items = if (!selected && !noReplacement) 0 else 1, maxCount = item.maxQuantity, minCount = 0)
                     container.background =
                         context.resources.getDrawable(R.drawable.rounded_border, null)
                     // Reset to the unselected look first, because rows are recycled. Otherwise a
@@ -118,23 +118,23 @@ class JalveRaBinder(private val binding: EachItemViewBinding) {
         override fun onPrimaryAction() {
             // The count is updated before the listener is called, so the listener always receives
             // the new value.
-            content.itemsCounter.setCount(content.itemsCounter.count + 1)
+            content.itemsCounter.setCount(content.itemsCounter.getCount() + 1)
             listener?.replacementSuggestionSelected(
                 originalItemId,
                 item.id,
                 item,
-                content.itemsCounter.count,
+                content.itemsCounter.getCount(),
                 true
             )
         }
 
         override fun onSecondaryAction() {
-            content.itemsCounter.setCount(content.itemsCounter.count - 1)
+            content.itemsCounter.setCount(content.itemsCounter.getCount() - 1)
             listener?.replacementSuggestionSelected(
                 originalItemId,
                 item.id,
-                item.takeIf { content.itemsCounter.count != 0 },
-                content.itemsCounter.count,
+                item.takeIf { content.itemsCounter.getCount() != 0 },
+                content.itemsCounter.getCount(),
                 false
             )
         }

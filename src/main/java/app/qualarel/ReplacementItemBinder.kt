@@ -7,7 +7,7 @@ import android.widget.TextView
 import checkout.replacement.JalveRaInfo
 import com.bumptech.glide.Glide
 import com.velrerex.qc_item_replacement.R
-import j.a_2
+import androidx.appcompat.content.res.AppCompatResources
 import replacement.Replacement
 import replacement.ReplacementData
 import replacement.databinding.ItemReplacementBinding
@@ -21,7 +21,7 @@ class ReplacementItemBinder(private val binding: ItemReplacementBinding) {
     private fun loadImage(view: ImageView, url: String) {
         Glide.with(view.context)
             .load(url)
-            .placeholder(a_2.b(view.context, R.drawable.ic_hs_square_pholder))
+            .placeholder(AppCompatResources.getDrawable(view.context, R.drawable.ic_hs_square_pholder))
             .into(view)
     }
 
@@ -53,7 +53,7 @@ class ReplacementItemBinder(private val binding: ItemReplacementBinding) {
             // Removed status shows only when nothing replaces the item and meta is present.
             // Otherwise the status view is hidden.
             if (replacementData.replacement == Replacement.NoReplacement && meta != null) {
-                bindStatus(status, meta.removedStatus)
+                status.bindStatus(meta.removedStatus)
             } else {
                 status.visibility = View.GONE
             }
@@ -66,7 +66,7 @@ class ReplacementItemBinder(private val binding: ItemReplacementBinding) {
         meta: JalveRaInfo.Meta?
     ) {
         replacementData.replacement.let { replacement ->
-            if (replacement is Replacement.Item2) {
+            if (replacement is Replacement.Item) {
                 binding.dashedLine.visibility = View.VISIBLE
                 binding.replacementContainer.visibility = View.VISIBLE
                 with(binding.replacementItem) {
@@ -76,7 +76,7 @@ class ReplacementItemBinder(private val binding: ItemReplacementBinding) {
                         "${replacement.replacementQuantity} x ${replacement.price} $currency"
                     // With null meta the status view keeps whatever it showed before.
                     if (meta != null) {
-                        bindStatus(status, meta.replacementStatus)
+                        status.bindStatus(meta.replacementStatus)
                     }
                 }
             } else {

@@ -1,11 +1,10 @@
 package app.rx3;
 
 import io.reactivex.rxjava3.core.Scheduler;
-import java.util.concurrent.Callable;
+import io.reactivex.rxjava3.functions.Supplier;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import java.util.concurrent.Executor;
 
-import q61.o_2;
-import q61.p_2;
 
 
 /** Shared scheduler instances, each created through the plugin hooks. */
@@ -20,11 +19,11 @@ public final class Schedulers {
   static final Scheduler e;
 
   static {
-    a = v61.a_2.i(new h_2());
-    b = v61.a_2.f(new b_2());
-    c = v61.a_2.g(new c_2());
-    d = p_2.f();
-    e = v61.a_2.h(new f_2());
+    a = RxJavaPlugins.initSingleScheduler(new h_2());
+    b = RxJavaPlugins.initComputationScheduler(new b_2());
+    c = RxJavaPlugins.initIoScheduler(new c_2());
+    d = io.reactivex.rxjava3.internal.schedulers.TrampolineScheduler.instance();
+    e = RxJavaPlugins.initNewThreadScheduler(new f_2());
   }
 
   /**
@@ -32,48 +31,48 @@ public final class Schedulers {
    * field directly.
    */
   public static Scheduler a() {
-    return v61.a_2.r(b);
+    return RxJavaPlugins.onComputationScheduler(b);
   }
 
   /**
    * Returns a new instance on each call; nothing is shared or cached here.
    */
   public static Scheduler b(Executor executor) {
-    return new q61.d_2(executor, false);
+    return new io.reactivex.rxjava3.internal.schedulers.ExecutorScheduler(executor, false, false);
   }
 
   public static Scheduler c() {
-    return v61.a_2.t(c);
+    return RxJavaPlugins.onIoScheduler(c);
   }
 
   public static Scheduler d() {
-    return v61.a_2.v(a);
+    return RxJavaPlugins.onSingleScheduler(a);
   }
 
-  static final class b_2 implements Callable<Scheduler> {
+  static final class b_2 implements Supplier<Scheduler> {
     @Override
-    public Scheduler call() throws Exception {
+    public Scheduler get() {
       return a_3.a;
     }
   }
 
-  static final class h_2 implements Callable<Scheduler> {
+  static final class h_2 implements Supplier<Scheduler> {
     @Override
-    public Scheduler call() throws Exception {
+    public Scheduler get() {
       return g_2.a;
     }
   }
 
-  static final class f_2 implements Callable<Scheduler> {
+  static final class f_2 implements Supplier<Scheduler> {
     @Override
-    public Scheduler call() throws Exception {
+    public Scheduler get() {
       return e_2.a;
     }
   }
 
-  static final class c_2 implements Callable<Scheduler> {
+  static final class c_2 implements Supplier<Scheduler> {
     @Override
-    public Scheduler call() throws Exception {
+    public Scheduler get() {
       return d_2.a;
     }
   }
@@ -83,18 +82,18 @@ public final class Schedulers {
    * field.
    */
   static final class e_2 {
-    static final Scheduler a = new q61.g_2();
+    static final Scheduler a = new io.reactivex.rxjava3.internal.schedulers.NewThreadScheduler();
   }
 
   static final class d_2 {
-    static final Scheduler a = new q61.f_2();
+    static final Scheduler a = new io.reactivex.rxjava3.internal.schedulers.IoScheduler();
   }
 
   static final class a_3 {
-    static final Scheduler a = new q61.b_2();
+    static final Scheduler a = new io.reactivex.rxjava3.internal.schedulers.ComputationScheduler();
   }
 
   static final class g_2 {
-    static final Scheduler a = new o_2();
+    static final Scheduler a = new io.reactivex.rxjava3.internal.schedulers.SingleScheduler();
   }
 }

@@ -48,7 +48,7 @@ import java.lang.ref.WeakReference;
 public class RecordingOverlay implements View.OnClickListener, LifecycleListener {
     RecordingButton recordingButton;
     private FrameLayout overlayContainer;
-    private final e71.a_2 disposables = new e71.a_2();
+    private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     LifecycleTracker lifecycleTracker = null;
     int savedX = 0;
     int savedY = 0;
@@ -243,7 +243,7 @@ public class RecordingOverlay implements View.OnClickListener, LifecycleListener
         if (this.lifecycleTracker != null) {
             this.lifecycleTracker.stop();
         }
-        this.disposables.e();
+        this.disposables.clear();
         reset();
     }
 
@@ -343,7 +343,7 @@ public class RecordingOverlay implements View.OnClickListener, LifecycleListener
     }
 
     private void subscribeToSessionEvents() {
-        this.disposables.a(SessionEvents.getInstance().subscribe(new SessionEventsConsumer(this)));
+        this.disposables.add(SessionEvents.getInstance().subscribe(new SessionEventsConsumer(this)));
     }
 
     private static float dpToPx(Context context, float f2) {
@@ -548,7 +548,7 @@ public class RecordingOverlay implements View.OnClickListener, LifecycleListener
         }
         this.muteButton.setOnClickListener(new MuteClickListener(this));
         this.stopButton = new StopRecordingButton(activity);
-        this.disposables.a(VideoRecordingEvents.getInstance().getEvents().subscribe(new RecordingEventConsumer(this)));
+        this.disposables.add(VideoRecordingEvents.getInstance().getEvents().subscribe(new RecordingEventConsumer(this)));
         if (this.stopButton != null) {
             this.stopButton.setOnClickListener(new StopClickListener(this, activity));
         }

@@ -5,7 +5,7 @@ import com.instabug.library.model.session.SessionState;
 /**
  * Only START sets isSessionStarted. Other states never clear it.
  */
-class SessionStateListener implements g71.a_2 {
+class SessionStateListener implements io.reactivex.functions.Consumer {
     final SessionMonitor sessionMonitor;
 
     SessionStateListener(SessionMonitor sessionMonitor) {

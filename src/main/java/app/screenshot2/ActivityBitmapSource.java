@@ -7,7 +7,7 @@ import app.logging4.Logger;
 
 import memory.MemoryUtils;
 
-class ActivityBitmapSource implements b71.c_2 {
+class ActivityBitmapSource implements io.reactivex.ObservableOnSubscribe {
     final Activity activity;
 
     ActivityBitmapSource(Activity activity) {
@@ -15,7 +15,7 @@ class ActivityBitmapSource implements b71.c_2 {
     }
 
     @Override
-    public void a(b71.b_2 callback) {
+    public void subscribe(io.reactivex.ObservableEmitter callback) {
         // The size check multiplies in long, so large screens do not overflow int, e.g. 1080 ×
         // 2400 × 4 = 10,368,000 bytes.
         DisplaySize displaySize = new DisplaySize(activity);
@@ -26,7 +26,7 @@ class ActivityBitmapSource implements b71.c_2 {
             Bitmap bitmap = (long) displaySize.width * displaySize.height * 4L < MemoryUtils.getAvailableMemory(activity)
                     ? Bitmap.createBitmap(displaySize.width, displaySize.height, Bitmap.Config.ARGB_8888)
                     : Bitmap.createBitmap(displaySize.width, displaySize.height, Bitmap.Config.RGB_565);
-            callback.a(bitmap);
+            callback.onNext(bitmap);
         } catch (IllegalArgumentException | OutOfMemoryError t) {
             Logger.logException("IBG-Core", "Something went wrong while capturing "+t.getMessage(), t);
             callback.onError(t);

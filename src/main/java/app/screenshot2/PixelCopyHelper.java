@@ -6,7 +6,7 @@ import android.util.Pair;
 import android.view.PixelCopy;
 import android.view.View;
 
-import b71.q_2;
+import io.reactivex.ObservableSource;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -32,8 +32,8 @@ public abstract class PixelCopyHelper {
         }
     }
 
-    private static q_2 requestCapture(Activity activity, Pair pair) throws Exception {
-        return b71.a_2.f(callback -> copyPixels(pair, activity, callback));
+    private static ObservableSource requestCapture(Activity activity, Pair pair) throws Exception {
+        return io.reactivex.Observable.create(callback -> copyPixels(pair, activity, callback));
     }
 
     // Saves each found view's prior visibility before setting it to GONE. Ids with no view are
@@ -58,7 +58,7 @@ public abstract class PixelCopyHelper {
 
     // The result arrives on CaptureHandler's handler. Errors thrown while making the request go
     // straight to callback.onError.
-    private static void copyPixels(Pair pair, Activity activity, b71.b_2 callback) throws Exception {
+    private static void copyPixels(Pair pair, Activity activity, io.reactivex.ObservableEmitter callback) throws Exception {
 
         Bitmap bitmap = (Bitmap) pair.first;
         HashMap views = (HashMap) pair.second;
@@ -77,16 +77,16 @@ public abstract class PixelCopyHelper {
 
     // The steps pass the new bitmap to hideIgnoredViews, the resulting pair to toCaptureFunction,
     // and the captured bitmap to isBitmapAvailable.
-    public static b71.a_2 captureScreenshot(Activity activity, int[] ignoredIds) {
+    public static io.reactivex.Observable captureScreenshot(Activity activity, int[] ignoredIds) {
 
-        return b71.a_2
-                .f(new ActivityBitmapSource(activity))
-                .G(u71.a_2.b())
-                .A(d71.a_2.a())
-                .y((bitmap) -> hideIgnoredViews(activity, ignoredIds, (Bitmap) bitmap))
-                .A(u71.a_2.b())
-                .p(toCaptureFunction(activity))
-                .o((bitmap) -> isBitmapAvailable((Bitmap) bitmap));
+        return io.reactivex.Observable
+                .create(new ActivityBitmapSource(activity))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .map((bitmap) -> hideIgnoredViews(activity, ignoredIds, (Bitmap) bitmap))
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .flatMap(toCaptureFunction(activity))
+                .filter((bitmap) -> isBitmapAvailable((Bitmap) bitmap));
     }
 
 
@@ -121,7 +121,7 @@ public abstract class PixelCopyHelper {
         return !bitmap.isRecycled();
     }
 
-    private static g71.d_2 toCaptureFunction(Activity activity) {
+    private static io.reactivex.functions.Function toCaptureFunction(Activity activity) {
         return (pair) -> requestCapture(activity, (Pair) pair);
     }
 

@@ -16,9 +16,9 @@ class PixelCopyListener implements PixelCopy.OnPixelCopyFinishedListener {
     final Activity activity;
     final Bitmap bitmap;
     final HashMap views;
-    final b71.b_2 callback;
+    final io.reactivex.ObservableEmitter callback;
 
-    PixelCopyListener(Activity activity, Bitmap bitmap, HashMap views, b71.b_2 callback) {
+    PixelCopyListener(Activity activity, Bitmap bitmap, HashMap views, io.reactivex.ObservableEmitter callback) {
         this.activity = activity;
         this.bitmap = bitmap;
         this.views = views;
@@ -37,6 +37,6 @@ class PixelCopyListener implements PixelCopy.OnPixelCopyFinishedListener {
         }
         // Hidden views are restored whatever the copy result, after dialogs are drawn on success.
         PixelCopyHelper.restoreViews(views);
-        callback.a(bitmap);
+        callback.onNext(bitmap);
     }
 }

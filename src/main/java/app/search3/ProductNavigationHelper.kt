@@ -11,6 +11,6 @@ class ProductNavigationHelper {
          * it.
          */
         fun toDirections(gtm: ProductGtmArgs, productId: String): NavDirections =
-                ProductFragmentDirections.actionToProduct(gtm, productId)
+                ProductFragmentDirections.actionToProductFragment(gtm, productId)
     }
 }

@@ -7,13 +7,13 @@ import androidx.lifecycle.MutableLiveData
 import io.reactivex.rxjava3.core.Single
 import app.common.Result
 import com.velrerex.ixsavia.model.Product
-import paging.config.n_2
+import androidx.paging.PositionalDataSource
 
 class SearchResultsDataSource(
     private val networkRequest: (size: Int, offset: Int) -> Single<Pair<List<Product>, Int>>,
     private val compositeDisposable: CompositeDisposable,
     private val trackSearchResultsLoaded: (SearchResultsPage) -> Unit
-) : n_2<Product>() {
+) : PositionalDataSource<Product>() {
     /**
      * Each failed request is kept as a closure that repeats it with its original params and
      * callback.
@@ -27,19 +27,19 @@ class SearchResultsDataSource(
     private var currentProducts: List<Product> = listOf()
 
     /**
-     * Initial load of params.c items starting at position params.a; only this path posts Loading.
+     * Initial load of params.pageSize items starting at position params.requestedStartPosition; only this path posts Loading.
      */
-    override fun m(params: n_2.d_2, callback: n_2.b_2<Product>) {
-        val startPosition = params.a
-        networkRequest(params.c, startPosition)
+    override fun loadInitial(params: PositionalDataSource.LoadInitialParams, callback: PositionalDataSource.LoadInitialCallback<Product>) {
+        val startPosition = params.requestedStartPosition
+        networkRequest(params.pageSize, startPosition)
             .doOnSubscribe { searchResults.postValue(Result.Loading()) }
             .subscribeBy({
                 postError(it)
                 // The retry is queued rather than run here; retryPendingRequests replays it.
-                pendingRetries.add { m(params, callback) }
+                pendingRetries.add { loadInitial(params, callback) }
             }, { (products, totalCount) ->
                 currentProducts = products
-                callback.a(products, startPosition)
+                callback.onResult(products, startPosition)
                 searchResults.postValue(Result.Success(SearchResultsPage(totalCount, products)))
                 if (products.isNotEmpty()) {// empty results are not tracked here
                     trackSearchResultsLoaded(SearchResultsPage(totalCount, products))
@@ -48,15 +48,15 @@ class SearchResultsDataSource(
             .addTo(compositeDisposable)
     }
 
-    override fun n(params: n_2.g_2, callback: n_2.e_2<Product>) {
-        networkRequest(params.b, params.a)
+    override fun loadRange(params: PositionalDataSource.LoadRangeParams, callback: PositionalDataSource.LoadRangeCallback<Product>) {
+        networkRequest(params.loadSize, params.startPosition)
             .subscribeBy({
                 postError(it)
-                pendingRetries.add { n(params, callback) }
+                pendingRetries.add { loadRange(params, callback) }
             }, { (products, totalCount) ->
                 // skip a range identical to the initially loaded products
                 if (currentProducts == products) return@subscribeBy
-                callback.a(products)
+                callback.onResult(products)
                 searchResults.postValue(Result.Success(SearchResultsPage(totalCount, products)))
                 if (products.isNotEmpty()) {// empty results are not tracked here
                     trackSearchResultsLoaded(SearchResultsPage(totalCount, products))

@@ -3,13 +3,13 @@ package app.settings4
 import android.content.Context
 import app.network.api.ApiException2
 import app.network.api.ResultCallback
-import auth.Credentials
-import bus.EventDispatcher
+import session.Credentials
+import org.greenrobot.eventbus.EventBus
+import okhttp3.ResponseBody
 import com.velrerex.android.web.v6.io.model.AppSettings
 import app.order.api.ApiClient
 import app.notification.BooleanHolder
 import preferences.AppPreference
-import response.EmailCheckResult
 
 class ReferralSettingsLoader(
     private val context: Context,
@@ -31,12 +31,12 @@ class ReferralSettingsLoader(
      * false and no settings request is made.
      */
     fun refreshReferralSettings() {
-        hungerApi.checkEmail(null, object : ResultCallback<EmailCheckResult?> {
+        hungerApi.checkEmail(null, object : ResultCallback<ResponseBody> {
             override fun onError(error: ApiException2) {
                 callback?.invoke(false)
             }
 
-            override fun onSuccess(result: EmailCheckResult?) {
+            override fun onSuccess(result: ResponseBody) {
                 fetchAppSettings()
             }
         })
@@ -51,8 +51,8 @@ class ReferralSettingsLoader(
             override fun onSuccess(result: AppSettings) {
                 // The session is updated before the event is posted, so listeners reading the
                 // session see the new settings.
-                Credentials.getInstance().session.appSettings = result
-                EventDispatcher.getDefault().post(BooleanHolder(true))
+                Credentials.instance.appSettingsStore.appSettings = result
+                EventBus.getDefault().post(BooleanHolder(true))
                 saveReferralEnabled(result.referral.isEnabled)
                 callback?.invoke(true)
             }
@@ -60,7 +60,7 @@ class ReferralSettingsLoader(
     }
 
     private fun saveReferralEnabled(enabled: Boolean) {
-        appPreference.referralPreference.isEnabled = enabled
+        appPreference.preferences.edit().putBoolean(KEY_REFERRAL_ENABLED, enabled).apply()
     }
 
     /**
@@ -68,6 +68,10 @@ class ReferralSettingsLoader(
      * latest successful fetch.
      */
     fun isReferralEnabled(): Boolean {
-        return Credentials.getInstance().session.appSettings.isReferralEnabled
+        return Credentials.instance.appSettingsStore.appSettings?.referral?.isEnabled == true
+    }
+
+    private companion object {
+        const val KEY_REFERRAL_ENABLED = "referral_enabled"
     }
 }

@@ -21,8 +21,7 @@ import yu0.CartInitializer;
 import yu0.ShopSponsoringPlacement2;
 import yu0.ReportSink;
 
-import c01.MapCameraMode;
-
+import com.velrerex.postorder.components.ordertracking.pickup.MapCameraMode;
 import zennonor.ScreenRecorderConfig;
 
 import ey0.ErrorReport;

@@ -23,8 +23,7 @@ import ey0.ErrorReport;
 
 import app.logging4.Logger;
 
-import c01.MapCameraMode;
-
+import com.velrerex.postorder.components.ordertracking.pickup.MapCameraMode;
 import dz0.RemoteConfig;
 
 import zennonor.ScreenRecorderConfig;

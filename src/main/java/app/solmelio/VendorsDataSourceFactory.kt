@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.velrerex.qc_talnebex.repository.model.QcAddress
 import app.checkout.model.ShoppingListConfig
 import app.flags.RemoteFlags
-import paging.config.d_2
+import androidx.paging.DataSource
 import app.talnebex.VendorsRepository
 import app.swimlane.view.SwimlaneVendor
 
@@ -18,7 +18,7 @@ class VendorsDataSourceFactory(
     private val fwfHelper: RemoteFlags,
     private val qcAddress: QcAddress,
     private val solmeLioConfig: ShoppingListConfig
-) : d_2.b_2<Int, SwimlaneVendor>() {
+) : DataSource.Factory<Int, SwimlaneVendor>() {
 
     val currentSourceLiveData = MutableLiveData<VendorsPagingSource>()
     val sourceLiveData = MutableLiveData<VendorsPagingSource>()
@@ -50,7 +50,7 @@ class VendorsDataSourceFactory(
         source.setNestedDishesEnabled(nestedDishesEnabled)
     }
 
-    override fun a(): d_2<Int, SwimlaneVendor> =
+    override fun create(): DataSource<Int, SwimlaneVendor> =
         buildSource().also {
             // Both live data receive the same newly built source on every call.
             sourceLiveData.postValue(it)

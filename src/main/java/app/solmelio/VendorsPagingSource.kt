@@ -13,7 +13,7 @@ import app.checkout.model.ShoppingListConfig
 import featureflags.QcExperiment
 import app.flags.AbTestGroup
 import app.flags.RemoteFlags
-import paging.config.g_2
+import androidx.paging.PageKeyedDataSource
 import search3.QcSearchResultsData
 import app.talnebex.VendorsRepository
 import app.swimlane.view.SwimlaneVendor
@@ -30,7 +30,7 @@ class VendorsPagingSource(
     private val fwfHelper: RemoteFlags,
     private val qcAddress: QcAddress,
     private val solmeLioConfig: ShoppingListConfig
-) : g_2<Int, SwimlaneVendor>() {
+) : PageKeyedDataSource<Int, SwimlaneVendor>() {
 
     private val featureToggles = fwfHelper.getFeatureToggles()
     val loadedLiveData = MutableLiveData<QcResult<Any>>()
@@ -129,17 +129,17 @@ class VendorsPagingSource(
 
     /**
      * Uses the page number and size carried in params. Results are sent with listExpanded true,
-     * unlike s, which sends false.
+     * unlike loadInitial, which sends false.
      */
-    override fun q(
-        params: g_2.f_2<Int>,
-        callback: g_2.a_2<Int, SwimlaneVendor>
+    override fun loadAfter(
+        params: PageKeyedDataSource.LoadParams<Int>,
+        callback: PageKeyedDataSource.LoadCallback<Int, SwimlaneVendor>
     ) {
         // The home module id takes precedence; initialCursor is sent only when there is none.
         compositeDisposable.add((repository.searchVendors(
                     query = this.searchQuery.orEmpty(),
-                    page = params.a,
-                    pageSize = params.b,
+                    page = params.key,
+                    pageSize = params.requestedLoadSize,
                     qcAddress = qcAddress,
                     isDashPayEnabled = true,
                     talneBexConfig = solmeLioConfig.getHomeModuleId()
@@ -171,7 +171,7 @@ class VendorsPagingSource(
                             searchQuery = searchQuery
                         )
                     }
-                    callback.a(
+                    callback.onResult(
                         vendors,
                         nextPage
                     )
@@ -202,15 +202,15 @@ class VendorsPagingSource(
     /**
      * Does nothing, so no items are delivered through this path.
      */
-    override fun r(
-        params: g_2.f_2<Int>,
-        callback: g_2.a_2<Int, SwimlaneVendor>
+    override fun loadBefore(
+        params: PageKeyedDataSource.LoadParams<Int>,
+        callback: PageKeyedDataSource.LoadCallback<Int, SwimlaneVendor>
     ) {
     }
 
-    override fun s(
-        params: g_2.e_2<Int>,
-        callback: g_2.c_2<Int, SwimlaneVendor>
+    override fun loadInitial(
+        params: PageKeyedDataSource.LoadInitialParams<Int>,
+        callback: PageKeyedDataSource.LoadInitialCallback<Int, SwimlaneVendor>
     ) {
         val searchQuery = this.searchQuery
         // Skips the request only when there is no query, no forced load and no pending more; any
@@ -238,7 +238,7 @@ class VendorsPagingSource(
                 ).doOnSubscribe { resultsLiveData.postValue(QcResult.Loading()) }).subscribeBy({ resultsLiveData.postValue(QcResult.Error(it)) },
                 {
                     // A null response is ignored, with no callback and no results update.
-                    if (it == null) return@h
+                    if (it == null) return@subscribeBy
                     val nextPage = nextPageOf(it.paginationData, it.items.size)
                     emitLoadedIfEnd(nextPage)
                     val vendors = it.items.map { shop ->
@@ -252,7 +252,7 @@ class VendorsPagingSource(
                         )
                     }
                     // The previous key is always null; only a next key is passed.
-                    callback.a(
+                    callback.onResult(
                         vendors,
                         null,
                         nextPage

@@ -10,7 +10,7 @@ import com.velrerex.hs_core.utils.jsonhandler.JsonInvoker;
 import app.analytics.ListenerBroadcaster;
 import app.chat4.LegacySupportDhChat;
 import app.flags.RemoteFlags;
-import app.helpcenter.HelpCenterPresenter;
+import app.helpcenter2.HelpCenterPresenter;
 import app.helpcenter.HelpCenterView;
 import app.network.api.ApiException2;
 import app.network.api.ResultCallback;

@@ -32,19 +32,19 @@ class DpsVendorViewHolder(
         val feeIndicator = vendorData?.delivery?.feeIndicator
         // The position comes from layoutPosition, not the position argument, and is set before
         // render.
-        vendorData?.setPosition(layoutPosition)
+        vendorData?.position = layoutPosition
 
         vendorListItemView.render(
-            vendor = vendorData!!,
-            dpsEnabled = true,
-            shopListEnabled = viewModel.isShopListControl(),
-            productData = uiProductData,
-            isTrueNorthEnabled = showBranches?.invoke(vendorData.branchesCount),
+            uiVendor = vendorData!!,
+            showDistance = true,
+            showDeliveryMethod = viewModel.isShopListControl,
+            uiProductData = uiProductData,
+            showBranches = showBranches?.invoke(vendorData.branchesCount),
             showPriceRange = showPriceRange,
             branchesClickListener = onBranchesClickListener,
             showHRewards = showHRewards,
             allowStorePrice = allowStorePrice,
-            showNestedProducts = showNewNestedProducts
+            showNewNestedProducts = showNewNestedProducts
         )
 
         vendorListItemView.setClickListener {
@@ -69,7 +69,7 @@ class DpsVendorViewHolder(
         it: View
     ) {
         // The reported position is one-based: bind position 0 is sent as 1.
-        holder.onTortaRoClickListener.onTortaRoClick(swimlaneVendor.vendor, position + 1)
+        holder.onTortaRoClickListener.onTortaRoClick(swimlaneVendor.vendor ?: return, position + 1)
     }
 
 }

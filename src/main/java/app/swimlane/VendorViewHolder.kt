@@ -27,13 +27,13 @@ class VendorViewHolder(
         val feeIndicator = vendorData?.delivery?.feeIndicator
         // The position comes from layoutPosition, not the position argument, and is set before
         // render.
-        vendorData?.setPosition(layoutPosition)
+        vendorData?.position = layoutPosition
 
         vendorListItemView.render(
-            vendor = vendorData!!,
-            productData = uiProductData,
+            uiVendor = vendorData!!,
+            uiProductData = uiProductData,
             showPriceRange = showPriceRange,
-            pickUpV1Enabled = isPickUpV1Enabled,
+            isPickUpV1Enabled = isPickUpV1Enabled,
             showHRewards = isHRewardsEnabled,
             allowStorePrice = allowStorePrice,
         )
@@ -60,7 +60,7 @@ class VendorViewHolder(
         it: View
     ) {
         // One-based: bind position 0 is sent as 1.
-        holder.onTortaRoClickListener.onTortaRoClick(swimlaneVendor.vendor, position + 1)
+        holder.onTortaRoClickListener.onTortaRoClick(swimlaneVendor.vendor ?: return, position + 1)
     }
 
 }

@@ -18,7 +18,7 @@ import app.nordavo.binding.ZenviLiaViewHolderBinding
 import app.nordavo.binding.VendorLoadingItemBinding
 import app.ui.base.BaseViewHolder
 import com.velrerex.nordavo.screens.listing.VendorsListViewModel
-import app.tracking.ImpressionTrackingFwfHelper
+import featureflags.ImpressionTrackingFwfHelper
 import vendor.list.ListBackToTopCallback
 import vendor.list.VendorClickListener
 import vendor.list.VendorDiffCallback

@@ -14,7 +14,7 @@ class SwimlanesUseCase(private val qcSwimlaneRepository: SwimlaneRepository,
                        private val fwfHelper: FwfHelper,
                        private val coroutineDispatcher: CoroutineDispatcher) {
 
-    private fun resolveSwimlaneConfig(configuration: String?): String? {
+    private fun resolveSwimlaneConfig(configuration: String?): String {
         val swimlaneAbTestGroup = fwfHelper.resolveFlag(
                 fwfHelper.qcShopsFwfProvider.getVariantFlag(QcExperiment.QC_VENDORS_SWIMLANES_CONFIGURATION),
                 "shop_list",
@@ -32,10 +32,10 @@ class SwimlanesUseCase(private val qcSwimlaneRepository: SwimlaneRepository,
         }
     }
 
-    suspend fun fetchSwimlanes(id: Int?, configuration: String?, qcAddress: QcAddress?): SwimlaneV3 = withContext(coroutineDispatcher) {
+    suspend fun fetchSwimlanes(id: Int?, configuration: String?, qcAddress: QcAddress): SwimlaneV3 = withContext(coroutineDispatcher) {
         val resolveSwimlaneConfig = resolveSwimlaneConfig(configuration)
-        val swimlanesV3: SwimlaneV3 = awaitResult(qcSwimlaneRepository
-                .loadSwimlane(id, resolveSwimlaneConfig, qcAddress))
+        val swimlanesV3: SwimlaneV3 = qcSwimlaneRepository
+                .loadSwimlane(id, resolveSwimlaneConfig, qcAddress).awaitResult()
         // Swimlanes without vendors are dropped, and requestId is kept.
         val swimlaneItems = swimlanesV3.items
                 .filter { swimlaneItem -> swimlaneItem.vendors.isNotEmpty() }

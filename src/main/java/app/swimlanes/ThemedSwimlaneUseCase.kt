@@ -23,8 +23,8 @@ class ThemedSwimlaneUseCase(private val obviFenApi: ObviFenApi,
                 return@withContext null
             }
 
-            return@withContext awaitResult(obviFenApi
-                    .themedSwimlane(index, lat, lng))
+            return@withContext obviFenApi
+                    .themedSwimlane(index, lat, lng).awaitResult()
         }
     }
 

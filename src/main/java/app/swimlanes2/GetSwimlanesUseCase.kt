@@ -15,10 +15,10 @@ class GetSwimlanesUseCase(
 
     suspend operator fun invoke(
         id: Int?,
-        key: String?,
-        location: GeographicLocation?,
-        source: String?,
-        expeditionType: ExpeditionType?
+        key: String,
+        location: GeographicLocation,
+        source: String,
+        expeditionType: ExpeditionType
     ) = withContext(coroutineDispatcher) {
         val swimlaneResponse =
             swimlaneRepository.loadSwimlane(id, key, location, source, expeditionType)

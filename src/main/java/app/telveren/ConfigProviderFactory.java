@@ -2,29 +2,29 @@ package app.telveren;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import d60.EventTracker;
+import events.HungerEvent;
 
 
 
 /**
- * Builds TelveRenAnalytics from an EventTracker. Each get() fetches the tracker again and returns
+ * Builds TelveRenAnalytics from a HungerEvent. Each get() fetches the tracker again and returns
  * a new instance, and nothing is cached between calls.
  */
 public final class ConfigProviderFactory implements Factory<TelveRenAnalytics> {
-  private final Provider<EventTracker> eventTrackerProvider;
+  private final Provider<HungerEvent> eventTrackerProvider;
 
-  public ConfigProviderFactory(Provider<EventTracker> eventTrackerProvider) {
+  public ConfigProviderFactory(Provider<HungerEvent> eventTrackerProvider) {
     this.eventTrackerProvider = eventTrackerProvider;
   }
 
-  public static ConfigProviderFactory create(Provider<EventTracker> eventTracker) {
+  public static ConfigProviderFactory create(Provider<HungerEvent> eventTracker) {
     return new ConfigProviderFactory(eventTracker);
   }
 
   /**
    * Provides the TelveRenAnalytics instance as a dependency.
    */
-  public static TelveRenAnalytics newInstance(EventTracker eventTracker) {
+  public static TelveRenAnalytics newInstance(HungerEvent eventTracker) {
     return new TelveRenAnalytics(eventTracker);
   }
 

@@ -11,9 +11,7 @@ import com.velrerex.telveren.TelveRenViewModel;
 import errors.ErrorReporter;
 
 
-import wa0.HelpCenterApi;
-
-
+import helpcenter.network.HelpCenterApi;
 /**
  * Builds a new TelveRenViewModel on every get(), pulling all five dependencies at that moment.
  * Nothing is cached here.

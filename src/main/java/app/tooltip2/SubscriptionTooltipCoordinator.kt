@@ -45,7 +45,7 @@ class SubscriptionTooltipCoordinator(
         val rv = rootView.findViewById<RecyclerView>(R.id.list)
 
         for (i in 0 until rv.childCount) {
-            val holder = rv.b0(i) as? BaseViewHolder
+            val holder = rv.getChildViewHolder(rv.getChildAt(i)) as? BaseViewHolder
             val targetView = holder?.itemView?.findViewById<ImageView>(R.id.icon)
             if (targetView?.isVisible == true) return targetView
         }
@@ -60,7 +60,7 @@ class SubscriptionTooltipCoordinator(
         if (targetView != null) {
             targetView.showTooltipContent(
                 content = rootView.context.buildTooltip(TooltipType.CAMPAIGN, onDone, hasNext = true),
-                direction = TooltipDirection.BOTTOM
+                tooltipDirection = TooltipDirection.BOTTOM
             )
         } else {
             onDone()
@@ -76,7 +76,7 @@ class SubscriptionTooltipCoordinator(
         if (targetView != null) {
             targetView.showTooltipContent(
                 content = rootView.context.buildTooltip(TooltipType.FILTER, onDone, hasNext = hasVendorIcon),
-                direction = TooltipDirection.BOTTOM
+                tooltipDirection = TooltipDirection.BOTTOM
             )
         } else {
             onDone()
@@ -91,7 +91,7 @@ class SubscriptionTooltipCoordinator(
         if (targetView != null) {
             targetView.showTooltipContent(
                 content = rootView.context.buildTooltip(TooltipType.VENDOR_ITEM_ICON, onDone, hasNext = false),
-                direction = TooltipDirection.TOP
+                tooltipDirection = TooltipDirection.TOP
             )
         } else {
             onDone()
@@ -102,8 +102,8 @@ class SubscriptionTooltipCoordinator(
      * All three must hold, so once the shown flag is stored this stays false.
      */
     override fun isEnabled(): Boolean {
-        return subscriptionFwfHelper.isNordaVoTooltipEnabled
-            && !subscriptionPreference.isVendorListTooltipShown
+        return subscriptionFwfHelper.isNordaVoTooltipEnabled()
+            && !subscriptionPreference.isVendorListTooltipShown()
             && shouldShowTooltip()
     }
 
@@ -140,10 +140,10 @@ class SubscriptionTooltipCoordinator(
         return TooltipContent(
             title = getString(title),
             description = getString(description),
-            primaryButtonText = if (hasNext) getString(R.string.next) else getString(R.string.got_it),
+            buttonText = if (hasNext) getString(R.string.next) else getString(R.string.got_it),
             secondaryButtonText = if (hasNext) getString(R.string.skip) else null,
-            onPrimaryAction = onPrimaryAction,
-            onSecondaryAction = if (hasNext) onDismiss else null
+            primaryButtonAction = onPrimaryAction,
+            secondaryButtonAction = if (hasNext) onDismiss else null
         )
     }
 
@@ -151,7 +151,7 @@ class SubscriptionTooltipCoordinator(
      * A missing user or order count counts as not eligible.
      */
     private fun shouldShowTooltip(): Boolean =
-        subscriptionPreference.isSubscribed && isRepeatCustomer()
+        subscriptionPreference.isSubscribed() && isRepeatCustomer()
 
     // True for users with one to four orders.
     private fun isRepeatCustomer(): Boolean =
@@ -171,18 +171,18 @@ class SubscriptionTooltipCoordinator(
      * A missing config or tag yields an empty string, not null.
      */
     private fun getCampaignTag(): String {
-        return subscriptionFwfHelper.nordaVoTooltipConfig?.campaignTag.orEmpty()
+        return subscriptionFwfHelper.getNordaVoTooltipConfig()?.campaignTag.orEmpty()
     }
 
     private fun getFilterTag(): String {
-        return subscriptionFwfHelper.nordaVoTooltipConfig?.filterTag.orEmpty()
+        return subscriptionFwfHelper.getNordaVoTooltipConfig()?.filterTag.orEmpty()
     }
 
     /**
      * Nothing is stored while the feature is off.
      */
     private fun onDismissed() {
-        if (subscriptionFwfHelper.isNordaVoTooltipEnabled) {
+        if (subscriptionFwfHelper.isNordaVoTooltipEnabled()) {
             subscriptionPreference.setVendorListTooltipShown()
         }
     }

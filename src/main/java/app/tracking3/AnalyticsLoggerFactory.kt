@@ -21,10 +21,10 @@ class AnalyticsLoggerFactory(
         val multiEventLogger = MultiEventLogger()
         multiEventLogger.addLogger(FirebaseEventLogger(context))
 
-        fwfManager.initializedHelper.subscribeBy( { error ->
+        fwfManager.getInitializedHelper().subscribeBy( { error ->
                     hsLogger.logError(error)
                 }) { fwfHelper ->
-                    val perseusEventWhitelister = EventBlacklist(fwfHelper.perseusBlacklist ?: "")
+                    val perseusEventWhitelister = EventBlacklist(fwfHelper.inAppPerseusDispatchBlacklist ?: "")
                     multiEventLogger.addLogger(PerseusEventLogger(gson, perseusEventWhitelister, hsLogger))
                 }
 

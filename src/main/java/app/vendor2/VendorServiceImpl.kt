@@ -35,7 +35,7 @@ class VendorServiceImpl(
                                latitude: String,
                                longitude: String): Single<UserDiscounts> {
         return offersApi.fetchUserOffers(
-                vendorId = vendorId,
+                branchId = vendorId,
                 deliveryOption = deliveryOption,
                 isHplus = isHplus,
                 longitude = longitude,

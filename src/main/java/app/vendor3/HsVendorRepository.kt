@@ -100,19 +100,19 @@ class HsVendorRepository(private val vendorsApi: HsVendorApi) : VendorRepository
                                   franchiseGroupEnabled: Boolean?) =
 
             vendorsApi.searchVendors(
-                    term = query,
+                    query = query,
                     limit = limit,
                     page = page,
                     location = address,
                     useGlobalSearch = useGlobalSearch,
                     homeModuleId = homeModuleId,
-                    showSquads = globalSearchConfig,
+                    globalSearchConfig = globalSearchConfig,
                     placement = placement,
                     campaignId = campaignId,
                     filters = filters,
                     sortingKey = sortingKey,
                     deduplicationEnabled = deduplicationEnabled,
-                    franchiseGroupEnabled = franchiseGroupEnabled
+                    franchiseGroupingEnabled = franchiseGroupEnabled
             )
 
     override fun getAutocompleteSuggestions(searchQuery: String,

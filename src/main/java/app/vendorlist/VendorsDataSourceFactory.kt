@@ -55,7 +55,7 @@ class VendorsDataSourceFactory(
     private val refreshState: MutableLiveData<VendorsListDataSource> = MutableLiveData()
     private var premiumVendors: List<SwimlaneVendor> = emptyList()
     /**
-     * Stays "DEFAULT" until setSortType is called, and reaches each source through setSortKey.
+     * Stays "DEFAULT" until setSortType is called, and reaches each source as its sortKey.
      */
     private var sortType = "DEFAULT"
 
@@ -72,16 +72,16 @@ class VendorsDataSourceFactory(
             solmeLioConfig, injectVendorsUseCase,
             premiumVendorsLoadable, countryPref.currency, performanceTraceManager
         ).apply {
-            setPaginationData(pagination)
-            setFilters(vendorFilters)
-            // The mapping does not follow the names: listFiltered feeds setInitialLoad and
-            // pullToRefresh feeds setFiltersChanged. Keep this pairing when renaming.
-            setInitialLoad(listFiltered)
-            setSwimlanes(swimlane)
-            setSwimlaneItems(vendors)
-            setFiltersChanged(pullToRefresh)
-            setDisplayedItems(premiumVendors)
-            setSortKey(sortType)
+            paginationData = pagination
+            filters = vendorFilters
+            // The mapping does not follow the names: listFiltered feeds initialLoad and
+            // pullToRefresh feeds filtersChanged. Keep this pairing when renaming.
+            initialLoad = listFiltered
+            swimlanes = swimlane
+            swimlaneItems = vendors
+            filtersChanged = pullToRefresh
+            displayedItems = premiumVendors
+            sortKey = sortType
             // postValue delivers on the main thread later. If several sources are posted before
             // dispatch, observers receive only the latest.
             pageState.postValue(this)

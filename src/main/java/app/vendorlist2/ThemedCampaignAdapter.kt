@@ -11,7 +11,7 @@ import app.ui.helpers.decodeUnicodeEscapes
 import app.ui.util.ImageLoader
 import com.velrerex.net.obvifen.ThemedSwimlane.Campaign
 import com.velrerex.qc_talnebex.R
-import dimens.dpToPx
+import home.campaign.dpToPx
 
 class ThemedCampaignAdapter(
     private val allowChangingAppearance: (Int) -> Boolean,
@@ -33,7 +33,7 @@ class ThemedCampaignAdapter(
                 )
             } else {
                 binding.imgCampaign.layoutParams = ConstraintLayout.LayoutParams(
-                    binding.root.context.dpToPx(120f).toInt(), ConstraintLayout.LayoutParams.WRAP_CONTENT
+                    120f.dpToPx(binding.root.context).toInt(), ConstraintLayout.LayoutParams.WRAP_CONTENT
                 )
             }
             ImageLoader.getInstance().loadWithPlaceholder(
@@ -74,6 +74,6 @@ class ThemedCampaignAdapter(
             else -> itemView.imageUrl
         }
         // Escapes are decoded after the variant is chosen, whichever URL field was picked.
-        return decodeUnicodeEscapes(url)
+        return url.decodeUnicodeEscapes()
     }
 }

@@ -15,8 +15,8 @@ import qc.talnebex.cards.SwimlaneVendorViewHolder
 import qc.talnebex.cards.VendorCardView
 import qc.talnebex.cards.VendorDetailedCardView
 import qc.talnebex.cards.VendorViewHolder
-import paging.config.i_2
-import paging.config.j_2
+import androidx.paging.PagedList
+import androidx.paging.PagedListAdapter
 import ixvomex.listing.IxvoMexListViewModel
 import vendor.list.ui.ActionCallback
 import vendor.list.ui.ItemDiffCallback
@@ -29,14 +29,14 @@ class VendorListAdapter(
     private val swimlaneCallback: SwimlaneListener,
     private val qcOnVendorClickListener: VendorClickListener,
     private val dpsExplanationBannerCallback: CardActionsListener
-) : j_2<SwimlaneVendor, BaseViewHolder>(ItemDiffCallback()) {
+) : PagedListAdapter<SwimlaneVendor, BaseViewHolder>(ItemDiffCallback()) {
 
     override fun getItemViewType(position: Int): Int {
         // The swimlane check runs first, so a swimlane item in the last position still renders as
         // a swimlane.
         return if (getItem(position)?.swimlaneItem != null) {
             SWIMLANE_TYPE.value
-        } else if (position == f()?.size?.minus(1) && !viewModel.isInitialLoad()) {
+        } else if (position == currentList?.size?.minus(1) && !viewModel.isInitialLoad()) {
             // The last row shows a loading item unless this is the initial load
             LOADING.value
         } else {
@@ -44,9 +44,9 @@ class VendorListAdapter(
         }
     }
 
-    override fun h(
-        previousList: i_2<SwimlaneVendor>?,
-        currentList: i_2<SwimlaneVendor>?
+    override fun onCurrentListChanged(
+        previousList: PagedList<SwimlaneVendor>?,
+        currentList: PagedList<SwimlaneVendor>?
     ) {
         // Exactly one branch runs: either the back-to-top action fires, or, with the cuisine
         // filter on, only the flag is cleared.

@@ -29,7 +29,7 @@ class VendorListAdapter(
         return SwimlaneVendorViewHolder(
             VendorItemView(ctx),
             viewModel.isDeliveryMethodVisible(),
-            onVendorClickListener = qcOnVendorClickListener
+            qcOnVendorClickListener = qcOnVendorClickListener
         )
     }
 }

@@ -5,7 +5,7 @@ import app.settings5.SettingsFacade
 /**
  * Helpers are built lazily on the first refresh, and all three share this store.
  */
-internal class SdkVersionManager(private val store: SettingsFacade? = SettingsFacade.instance) {
+internal class SdkVersionManager(private val store: SettingsFacade? = SettingsFacade.getInstance()) {
 
     private val clearer by lazy { VersionResetter(store) }
     private val reporter by lazy { ViewStateHolder(store) }

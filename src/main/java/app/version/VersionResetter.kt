@@ -7,7 +7,7 @@ import app.settings5.SettingsFacade
 internal class VersionResetter(private val store: SettingsFacade?) {
 
     private fun clearStoredVersion() {
-        store?.let { target -> target.sessionToken = target.buildTag }
+        store?.let { target -> target.setSessionToken(target.buildTag) }
         EventSender.send(StateKey.AppToken)
     }
 
@@ -18,7 +18,7 @@ internal class VersionResetter(private val store: SettingsFacade?) {
     fun resetIfStale() {
         store?.let { target ->
             when {
-                target.userName.isNullOrBlank() -> target.sessionToken = target.buildTag
+                target.userName.isNullOrBlank() -> target.setSessionToken(target.buildTag)
                 target.userName != target.buildTag -> clearStoredVersion()
             }
         }

@@ -13,7 +13,7 @@ internal class VersionValidator(private val store: SettingsFacade?) {
             if (target.sdkVersion != null && target.sdkVersion != inputSdkVersion) {
                 EventSender.send(StateKey.SdkVersion)
             }
-            target.deviceToken = "12.1.0"
+            target.setDeviceToken("12.1.0")
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.video;
 
-import g71.a_2;
+import io.reactivex.functions.Consumer;
 
 import service.OrderStatus;
 
-class RecordingResultConsumer implements a_2 {
+class RecordingResultConsumer implements Consumer {
     final RecordingTarget target;
 
     RecordingResultConsumer(RecordingTarget target) {

@@ -1,10 +1,10 @@
 package app.video;
 
-import g71.a_2;
+import io.reactivex.functions.Consumer;
 
 import tagging.TaggedEvent;
 
-class TaggedEventConsumer implements a_2 {
+class TaggedEventConsumer implements Consumer {
     final String tag;
 
     final RecordingTarget target;

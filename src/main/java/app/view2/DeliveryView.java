@@ -2,7 +2,7 @@ package app.view2;
 
 import com.velrerex.android.web.v6.io.model.Delivery;
 
-import app.cart.QuantityChangeType;
+import quantity.QuantityChangeType;
 
 import java.util.List;
 

@@ -2,14 +2,14 @@ package app.viewability;
 
 import android.view.View;
 
-import io0.n_2;
+import com.iab.omid.library.taltedex.adsession.AdSession;
+import com.iab.omid.library.taltedex.internal.AdSessionRegistry;
+import com.iab.omid.library.taltedex.utils.OmidJSONUtil;
+import com.iab.omid.library.taltedex.utils.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.IdentityHashMap;
-
-import no0.e_2;
-import no0.h_2;
 
 import org.json.JSONObject;
 
@@ -22,11 +22,10 @@ public class RootViewTraverser implements ViewTraverser {
 
     @Override
     public JSONObject getViewInfo(View view) {
-        // The view argument is unused; the result comes from zeros and e_2.a(), never from the
-        // view itself.
-        JSONObject viewInfo = no0.c_2.c(0, 0, 0, 0);
-        e_2 screenDimensions = e_2.a();
-        no0.c_2.e(viewInfo, screenDimensions);
+        // The view argument is unused; the result is a zero origin with the screen's size, never
+        // taken from the view itself.
+        JSONObject viewInfo = OmidJSONUtil.getViewState(0, 0, 0, 0);
+        OmidJSONUtil.setScreenSize(viewInfo);
         return viewInfo;
     }
 
@@ -42,29 +41,29 @@ public class RootViewTraverser implements ViewTraverser {
 
     ArrayList<View> collectRootViews() {
         ArrayList<View> rootViews = new ArrayList();
-        ko0.c_2 lafController = ko0.c_2.e();
+        AdSessionRegistry lafController = AdSessionRegistry.getInstance();
         // With no controller the list stays empty and traverse visits nothing.
         if (lafController != null) {
-            Collection<n_2> subscribers = lafController.a();
+            Collection<AdSession> subscribers = lafController.getActiveAdSessions();
             IdentityHashMap identityHashMap = new IdentityHashMap((subscribers.size() * 2) + 3);
 
-            for (n_2 subscriber : subscribers) {
+            for (AdSession subscriber : subscribers) {
 
-                View subscriberView = subscriber.n();
-                if (subscriberView != null && h_2.e(subscriberView)) {
+                View subscriberView = subscriber.getAdView();
+                if (subscriberView != null && ViewUtils.isViewVisible(subscriberView)) {
 
                     View subscriberRootView = subscriberView.getRootView();
                     // Many subscribers can share one root view; it is added once, matched by
                     // identity, not equals.
                     if (subscriberRootView != null && !identityHashMap.containsKey(subscriberRootView)) {
                         identityHashMap.put(subscriberRootView, subscriberRootView);
-                        float subscriberRootViewH = h_2.c(subscriberRootView);
+                        float subscriberRootViewH = ViewUtils.getZ(subscriberRootView);
 
                         // insertion point keeps the list ordered by ascending value
                         int addIndex;
-                        // Walk back past every earlier root whose h_2.c value is larger, so equal
+                        // Walk back past every earlier root whose z value is larger, so equal
                         // values keep first-seen order; values 1, 3, then 2 end as 1, 2, 3.
-                        for (addIndex = rootViews.size(); addIndex > 0 && h_2.c((View) rootViews.get(addIndex - 1)) > subscriberRootViewH; --addIndex) {
+                        for (addIndex = rootViews.size(); addIndex > 0 && ViewUtils.getZ((View) rootViews.get(addIndex - 1)) > subscriberRootViewH; --addIndex) {
                         }
 
                         rootViews.add(addIndex, subscriberRootView);

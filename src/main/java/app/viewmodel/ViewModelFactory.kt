@@ -7,8 +7,11 @@ class ViewModelFactory(
   private vararg val initializers: ViewModelInitializer<*>,
 ) : ViewModelProvider.Factory {
 
+  /** Android's own requests carry none of this package's extras, so they get the empty set. */
+  override fun <T : ViewModel> create(modelClass: Class<T>): T = create(modelClass, CreationExtras.Empty)
+
   @Suppress("UncheckedCast")
-  override fun <T : ViewModel> create(
+  fun <T : ViewModel> create(
     modelClass: Class<T>,
     extras: CreationExtras,
   ): T {

@@ -9,7 +9,7 @@ import app.constants.SubscriptionStatus
 import app.network.api.ApiException2
 import app.network.api.ResultCallback
 import app.order.api.ApiClient
-import app.screens.ScreenType2
+import tracking.ScreenType as ScreenType2
 import com.velrerex.android.web.v6.io.model.AddVoucherResponse
 import com.velrerex.android.web.v6.io.model.RedeemVoucherResponse
 import com.velrerex.android.web.v6.io.model.myvouchers.Coupon
@@ -102,8 +102,9 @@ class VoucherPresenter(val context: Context, val view: VoucherView) {
             override fun onSuccess(result: AddVoucherResponse?) {
                 hideLoading()
                 trackVoucherRedeem(Coupon(code = voucherCode), "added_manually")
-                if (result != null && !TextUtils.isEmpty((result.message))) {
-                    view.reloadVouchers(voucherCode, result.message)
+                val message = result?.message
+                if (!message.isNullOrEmpty()) {
+                    view.reloadVouchers(voucherCode, message)
                 } else {
                     view.showToast(context.getString(2132017968))
                 }
@@ -154,7 +155,7 @@ class VoucherPresenter(val context: Context, val view: VoucherView) {
                     }
                     val errorMessage: String? = error?.message
                     view.showToast(
-                        if (StringUtils2.getInstance().isEmpty(errorMessage)) context.getString(
+                        if (errorMessage.isNullOrEmpty()) context.getString(
                             2132017968
                         ) else errorMessage
                     )

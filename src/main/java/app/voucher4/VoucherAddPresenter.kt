@@ -77,8 +77,9 @@ class VoucherAddPresenter(val view: CartView) {
 
                 // A null response or an empty message is treated as failure and shows the generic
                 // voucher error.
-                if (addVoucherResponse != null && !TextUtils.isEmpty(addVoucherResponse.message)) {
-                    view.showMessage(addVoucherResponse.message)
+                val message = addVoucherResponse?.message
+                if (!message.isNullOrEmpty()) {
+                    view.showSuccessDialog(message)
                     view.setVoucherLoading(false)
                 } else {
                     view.showToast(view.getStringResource(R.string.cart_voucher_error))

@@ -7,7 +7,7 @@ import android.app.Activity;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.analytics.ListenerBroadcaster;
-import app.checkout.model.WalletDto;
+import app.checkout.model.StoreCredit;
 import app.config5.AppUtils;
 import app.mapper.ApiMappingKt;
 import app.network.api.ApiException2;
@@ -20,8 +20,7 @@ import com.velrerex.hs_core.utils.jsonhandler.JsonInvoker;
 import com.velrerex.net.Wallet;
 import com.velrerex.net.WalletHistory;
 
-import credentials.Credentials;
-
+import session.Credentials;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -40,7 +39,7 @@ public class WalletPresenter implements WalletHistoryCallback {
 
     private Activity activity;
     private WalletHistoryScreen view;
-    private WalletDto wallet;
+    private StoreCredit wallet;
 
     private boolean hPayScenario;
 
@@ -96,7 +95,7 @@ public class WalletPresenter implements WalletHistoryCallback {
         view.showError(apiException);
     }
 
-    private void onWalletLoaded(WalletDto wallet) {
+    private void onWalletLoaded(StoreCredit wallet) {
         this.wallet = wallet;
         // The wallet is stored first because onHistoryLoaded reads expiringSoonDays from this
         // field.
@@ -145,7 +144,7 @@ public class WalletPresenter implements WalletHistoryCallback {
             try {
                 // If the WALLET payload fails to parse, the empty state is shown, but
                 // loadWalletStatus still runs below.
-                onWalletLoaded(JsonInvoker.fromJson(activity.getIntent().getExtras().getString("WALLET"), WalletDto.class));
+                onWalletLoaded((StoreCredit) JsonInvoker.fromJson(activity.getIntent().getExtras().getString("WALLET"), StoreCredit.class));
             } catch (Exception e) {
                 view.showEmptyState();
             }

@@ -1,6 +1,6 @@
 package app.webview;
 
-import y3.y0_2;
+import androidx.webkit.internal.WebViewFeatureInternal;
 
 public class FeatureSupport {
 
@@ -8,6 +8,6 @@ public class FeatureSupport {
      * Thin delegate; the feature string is passed on unchanged.
      */
     public static boolean isSupported(final String feature) {
-        return y0_2.b(feature);
+        return WebViewFeatureInternal.isSupported(feature);
     }
 }

@@ -2,37 +2,36 @@ package app.webview;
 
 import android.webkit.WebSettings;
 
-import y3.q0_2;
-import y3.x0_2;
-import y3.y0_2;
-import y3.z0_2;
+import androidx.webkit.internal.WebSettingsAdapter;
+import androidx.webkit.internal.WebViewFeatureInternal;
+import androidx.webkit.internal.WebViewGlueCommunicator;
 
 public class ForceDarkCompat {
     @Deprecated
     public static void setForceDark(WebSettings webSettings, int forceDarkValue) {
         // Uses the q0_2 path when c() holds, falls back to the adapter when d() holds, and
         // otherwise throws.
-        y3.a_2.h_2 forceDarkFeature = y0_2.S;
-        if (forceDarkFeature.c()) {
-            q0_2.d(webSettings, forceDarkValue);
-        } else if (forceDarkFeature.d()) {
-            getWebSettingsAdapter(webSettings).a(forceDarkValue);
+        WebViewFeatureInternal forceDarkFeature = WebViewFeatureInternal.FORCE_DARK;
+        if (forceDarkFeature.isSupportedByFramework()) {
+            webSettings.setForceDark(forceDarkValue);
+        } else if (forceDarkFeature.isSupportedByWebView()) {
+            getWebSettingsAdapter(webSettings).setForceDark(forceDarkValue);
         } else {
-            throw y0_2.a();
+            throw WebViewFeatureInternal.getUnsupportedOperationException();
         }
     }
 
     @Deprecated
     public static void setForceDarkStrategy(WebSettings webSettings, int forceDarkValue) {
         // The strategy setting has only the adapter path; without it the call throws.
-        if (y0_2.T.d()) {
-            getWebSettingsAdapter(webSettings).b(forceDarkValue);
+        if (WebViewFeatureInternal.FORCE_DARK_STRATEGY.isSupportedByWebView()) {
+            getWebSettingsAdapter(webSettings).setForceDarkStrategy(forceDarkValue);
         } else {
-            throw y0_2.a();
+            throw WebViewFeatureInternal.getUnsupportedOperationException();
         }
     }
 
-    private static x0_2 getWebSettingsAdapter(WebSettings webSettings) {
-        return z0_2.c().c(webSettings);
+    private static WebSettingsAdapter getWebSettingsAdapter(WebSettings webSettings) {
+        return WebViewGlueCommunicator.getCompatConverter().convertSettings(webSettings);
     }
 }

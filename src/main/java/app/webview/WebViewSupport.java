@@ -8,10 +8,9 @@ import android.os.Build;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import y3.a1_2;
-import y3.u_2;
-import y3.y0_2;
-import y3.z0_2;
+import androidx.webkit.internal.WebViewProviderFactory;
+import androidx.webkit.internal.WebViewFeatureInternal;
+import androidx.webkit.internal.WebViewGlueCommunicator;
 
 public class WebViewSupport {
     private static final Uri wildcardUri = Uri.parse("*");
@@ -20,7 +19,7 @@ public class WebViewSupport {
     public static PackageInfo getWebViewPackageInfo() {
         // API 26 and up has a direct lookup; older versions fall back to reflection.
         if (Build.VERSION.SDK_INT >= 26) {
-            return u_2.a();
+            return android.webkit.WebView.getCurrentWebViewPackage();
         }
         try {
             return fetchLoadedPackageInfo();
@@ -44,13 +43,13 @@ public class WebViewSupport {
     public static boolean isMultiProcessEnabled() {
         // When the query is unavailable this throws rather than returning false, so check support
         // before calling.
-        if (y0_2.R.d()) {
+        if (WebViewFeatureInternal.MULTI_PROCESS.isSupportedByWebView()) {
             return getProviderFactory().getStatics().isMultiProcessEnabled();
         }
-        throw y0_2.a();
+        throw WebViewFeatureInternal.getUnsupportedOperationException();
     }
 
-    private static a1_2 getProviderFactory() {
-        return z0_2.d();
+    private static WebViewProviderFactory getProviderFactory() {
+        return WebViewGlueCommunicator.getFactory();
     }
 }

@@ -21,8 +21,8 @@ class PagerAdapterWrapper extends PagerAdapter {
   }
 
   @Override
-  public int d() {
-    return delegate.d();
+  public int getCount() {
+    return delegate.getCount();
   }
 
   @Override
@@ -41,48 +41,48 @@ class PagerAdapterWrapper extends PagerAdapter {
   }
 
   @Override
-  public void o(ViewGroup container, int position, Object object) {
-    delegate.o(container, position, object);
+  public void setPrimaryItem(ViewGroup container, int position, Object object) {
+    delegate.setPrimaryItem(container, position, object);
   }
 
   @Override
-  public void c(ViewGroup container) {
-    delegate.c(container);
+  public void startUpdate(ViewGroup container) {
+    delegate.startUpdate(container);
   }
 
   @Override
-  public void a(ViewGroup container, int position, Object object) {
-    delegate.a(container, position, object);
+  public void destroyItem(ViewGroup container, int position, Object object) {
+    delegate.destroyItem(container, position, object);
   }
 
   @Override
-  public void r(ViewGroup container) {
-    delegate.r(container);
+  public void finishUpdate(ViewGroup container) {
+    delegate.finishUpdate(container);
   }
 
   @Override
-  public void k(DataSetObserver observer) {
-    delegate.k(observer);
+  public void registerDataSetObserver(DataSetObserver observer) {
+    delegate.registerDataSetObserver(observer);
   }
 
   @Override
-  public void s(DataSetObserver observer) {
-    delegate.s(observer);
+  public void unregisterDataSetObserver(DataSetObserver observer) {
+    delegate.unregisterDataSetObserver(observer);
   }
 
   @Override
-  public CharSequence f(int position) {
-    return delegate.f(position);
+  public CharSequence getPageTitle(int position) {
+    return delegate.getPageTitle(position);
   }
 
   @Override
-  public float g(int position) {
-    return delegate.g(position);
+  public float getPageWidth(int position) {
+    return delegate.getPageWidth(position);
   }
 
   @Override
-  public Parcelable m() {
-    return delegate.m();
+  public Parcelable saveState() {
+    return delegate.saveState();
   }
 
   @Override

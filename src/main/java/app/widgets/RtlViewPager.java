@@ -16,7 +16,7 @@ import java.util.Map;
 
 /**
  * When isRtl() is true, pages are laid out in reverse while callers keep logical positions. Index
- * p maps to d() - p - 1 on the adapter from getAdapter(). With d() of 5, logical 0 is physical 4.
+ * p maps to getCount() - p - 1 on the adapter from getAdapter(). With getCount() of 5, logical 0 is physical 4.
  */
 public class RtlViewPager extends ViewPager {
     private DataSetObserver adapterObserver;
@@ -58,7 +58,7 @@ public class RtlViewPager extends ViewPager {
         // registering.
         if ((adapter instanceof RtlPagerAdapter) && this.adapterObserver == null) {
             this.adapterObserver = new AdapterObserverBridge((RtlPagerAdapter) adapter);
-            adapter.k(this.adapterObserver);
+            adapter.registerDataSetObserver(this.adapterObserver);
             ((RtlPagerAdapter) adapter).syncCount();
         }
     }
@@ -66,7 +66,7 @@ public class RtlViewPager extends ViewPager {
     private void unregisterObserver() {
         PagerAdapter adapter = super.getAdapter();
         if ((adapter instanceof RtlPagerAdapter) && this.adapterObserver != null) {
-            adapter.s(this.adapterObserver);
+            adapter.unregisterDataSetObserver(this.adapterObserver);
             this.adapterObserver = null;
         }
     }
@@ -75,7 +75,7 @@ public class RtlViewPager extends ViewPager {
         // Negative indices pass through unchanged. With no adapter, every non-negative index
         // becomes 0.
         if (index >= 0 && isRtl()) {
-            index = getAdapter() == null ? 0 : getAdapter().d() - index - 1;
+            index = getAdapter() == null ? 0 : getAdapter().getCount() - index - 1;
         }
         return index;
     }
@@ -93,14 +93,14 @@ public class RtlViewPager extends ViewPager {
     }
 
     @Override
-    public void M(ViewPager.OnPageChangeListener pageChangeListener) {
+    public void removeOnPageChangeListener(ViewPager.OnPageChangeListener pageChangeListener) {
         // Under RTL the stored wrapper is removed from the map and passed on; otherwise the
         // listener itself is.
-        super.M(isRtl() ? this.listenerMap.remove(pageChangeListener) : pageChangeListener);
+        super.removeOnPageChangeListener(isRtl() ? this.listenerMap.remove(pageChangeListener) : pageChangeListener);
     }
 
     @Override
-    public void c(ViewPager.OnPageChangeListener pageChangeListener) {
+    public void addOnPageChangeListener(ViewPager.OnPageChangeListener pageChangeListener) {
         ViewPager.OnPageChangeListener listener = pageChangeListener;
         // Only RTL wraps listeners, so positions and offsets are mirrored before they reach the
         // caller.
@@ -109,13 +109,13 @@ public class RtlViewPager extends ViewPager {
             this.listenerMap.put(pageChangeListener, wrapper);
             listener = wrapper;
         }
-        super.c(listener);
+        super.addOnPageChangeListener(listener);
     }
 
     @Override
     public PagerAdapter getAdapter() {
         PagerAdapter superAdapter = super.getAdapter();
-        // Unwraps the adapter so callers see their own adapter and an unmirrored d().
+        // Unwraps the adapter so callers see their own adapter and an unmirrored getCount().
         return superAdapter instanceof RtlPagerAdapter ? ((RtlPagerAdapter) superAdapter).getDelegate() : superAdapter;
     }
 
@@ -237,14 +237,14 @@ public class RtlViewPager extends ViewPager {
 
         private int mirrorPosition(int position) {
             PagerAdapter adapter = RtlViewPager.this.getAdapter();
-            return adapter != null ? (adapter.d() - position) - 1 : position;
+            return adapter != null ? (adapter.getCount() - position) - 1 : position;
         }
 
         @Override
         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             if (!RtlViewPager.this.suppressCallbacks) {
                 // At rest the page is position itself. Mid-scroll, the logically first visible
-                // page is physical position + 1, and the offset is inverted. With d() of 5,
+                // page is physical position + 1, and the offset is inverted. With getCount() of 5,
                 // physical 2 at 0.3 is reported as page 1 at 0.7.
                 if (positionOffset == 0.0f && positionOffsetPixels == 0) {
                     this.lastPosition = mirrorPosition(position);
@@ -259,18 +259,18 @@ public class RtlViewPager extends ViewPager {
         }
 
         @Override
-        public void e4(int state) {
+        public void onPageScrollStateChanged(int state) {
             // This is forwarded only while callbacks are not suppressed.
             if (!RtlViewPager.this.suppressCallbacks) {
-                this.listener.e4(state);
+                this.listener.onPageScrollStateChanged(state);
             }
         }
 
         @Override
-        public void i(int position) {
+        public void onPageSelected(int position) {
             if (!RtlViewPager.this.suppressCallbacks) {
                 // The position is mirrored before it is forwarded.
-                this.listener.i(mirrorPosition(position));
+                this.listener.onPageSelected(mirrorPosition(position));
             }
         }
     }
@@ -298,12 +298,12 @@ public class RtlViewPager extends ViewPager {
 
         RtlPagerAdapter(PagerAdapter delegate) {
             super(delegate);
-            this.lastCount = delegate.d();
+            this.lastCount = delegate.getCount();
         }
 
         private int mirrorPosition(int position) {
-            // Mirrors against the current d().
-            return d() - position - 1;
+            // Mirrors against the current getCount().
+            return getCount() - position - 1;
         }
 
         @Override
@@ -315,18 +315,18 @@ public class RtlViewPager extends ViewPager {
         }
 
         @Override
-        public void a(ViewGroup container, int position, Object object) {
-            super.a(container, mirrorPosition(position), object);
+        public void destroyItem(ViewGroup container, int position, Object object) {
+            super.destroyItem(container, mirrorPosition(position), object);
         }
 
         @Override
-        public CharSequence f(int position) {
-            return super.f(mirrorPosition(position));
+        public CharSequence getPageTitle(int position) {
+            return super.getPageTitle(mirrorPosition(position));
         }
 
         @Override
-        public float g(int position) {
-            return super.g(mirrorPosition(position));
+        public float getPageWidth(int position) {
+            return super.getPageWidth(mirrorPosition(position));
         }
 
         @Override
@@ -335,14 +335,14 @@ public class RtlViewPager extends ViewPager {
         }
 
         @Override
-        public void o(ViewGroup container, int position, Object object) {
+        public void setPrimaryItem(ViewGroup container, int position, Object object) {
             // Unlike the other overrides, this mirrors against lastCount rather than the current
-            // d().
-            super.o(container, (this.lastCount - position) - 1, object);
+            // getCount().
+            super.setPrimaryItem(container, (this.lastCount - position) - 1, object);
         }
 
         private void syncCount() {
-            int currentCount = d();
+            int currentCount = getCount();
             // On a count change, this first jumps without callbacks to logical index max(0,
             // lastCount - 1) using the old count, and only then stores the new count. An old count
             // of 0 gives index 0.

@@ -25,12 +25,12 @@ public class SpacingDecoration extends RecyclerView.ItemDecoration {
   public void getItemOffsets(Rect outRect, View view, RecyclerView parent,
       RecyclerView.State state) {
     boolean start = false;
-    if (endSpacing != 0 && parent.h0(view) == 0) {
+    if (endSpacing != 0 && parent.getChildAdapterPosition(view) == 0) {
       start = true;
     }
 
     int spacing = startSpacing;
-    if (endSpacing != 0 && parent.h0(view) == parent.getAdapter().getItemCount() - 1) {
+    if (endSpacing != 0 && parent.getChildAdapterPosition(view) == parent.getAdapter().getItemCount() - 1) {
       spacing = endSpacing;
     }
 

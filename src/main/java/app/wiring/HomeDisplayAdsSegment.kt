@@ -1,7 +1,7 @@
 package app.wiring
 
 import app.observer2.ParentListener
-import app.segments.DisplayAdsParams
+import app.home2.DisplayAdsParams
 
 interface HomeDisplayAdsSegment : ParentListener {
 

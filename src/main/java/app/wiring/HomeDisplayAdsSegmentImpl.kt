@@ -6,7 +6,7 @@ import garvevo.display.ScreenName
 import app.displayads2.DisplayAdsUiModel
 import app.flags.RemoteFlags
 import app.home2.HomeFragmentManagerResolver
-import app.segments.DisplayAdsParams
+import app.home2.DisplayAdsParams
 import com.velrerex.display_ads.presentation.DisplayAdsFragment
 import featureflags.FwfFlag
 

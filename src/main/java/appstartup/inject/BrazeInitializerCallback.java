@@ -25,6 +25,6 @@ public final class BrazeInitializerCallback implements IValueCallback {
 
     @Override
     public void onError() {
-        f5.a_2.a(this);
+        IValueCallback.super.onError();
     }
 }

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import app.auth3.OtpFragmentFactory
 import com.velrerex.android.web.v6.screens.login.v2.LoginActivity
 import com.velrerex.hs_core_ui.auth.SadFragment
-import app.constants.RequestCodes
+import requestcodes.ActivityRequestCodes
 import preferences.AppPreference
 
 class SadLoginNavigator(private val appPreference: AppPreference) : OtpFragmentFactory {
@@ -18,22 +18,24 @@ class SadLoginNavigator(private val appPreference: AppPreference) : OtpFragmentF
         actionButtonText: String,
         imageRes: Int
     ): Fragment {
-        // The fragment always gets RequestCodes.LOGIN, whatever requestCode is later passed to
-        // showFragment.
-        return SadFragment.newInstance(
+        // The fragment always gets ActivityRequestCodes.LOGIN, whatever requestCode is later passed
+        // to showFragment.
+        return SadFragment.create(
             title,
             message,
             imageRes,
-            RequestCodes.LOGIN.toInt(),
+            ActivityRequestCodes.LOGIN,
             actionButtonText
         ).apply {
-            setListener(actionCallback)
+            listener = object : SadFragment.SadActionListener {
+                override fun onSadAction(actionId: Int) = actionCallback(actionId)
+            }
         }
     }
 
-    override fun showFragment(activity: FragmentActivity, requestCode: Int) {
-        // The caller sees the login result in onActivityResult under the requestCode given here.
-        activity.startActivityForResult(Intent(activity, LoginActivity::class.java), requestCode)
+    override fun showFragment(activity: FragmentActivity, resultRequestCode: Int) {
+        // The caller sees the login result in onActivityResult under the resultRequestCode given here.
+        activity.startActivityForResult(Intent(activity, LoginActivity::class.java), resultRequestCode)
     }
 
     /**

@@ -7,10 +7,10 @@ import android.widget.ImageView
 import app.ixsavia.ui.SyneTorFeatures
 import app.ixsavia.ui.SyneTorParamsMapper
 import com.alexvasilkov.gestures.views.GestureImageView
-import com.asksira.loopingviewpager.a_2
-import com.bumptech.glide.c_2
-import com.bumptech.glide.load.resource.bitmap.f0_2
-import com.bumptech.glide.load.resource.bitmap.m_2
+import com.asksira.loopingviewpager.LoopingPagerAdapter
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
 import com.velrerex.ixsavia.R
 import com.velrerex.ixsavia.model.Banner
 
@@ -19,7 +19,7 @@ class BannerPagerAdapter(
     isInfinite: Boolean,
     private val scaleType: ImageView.ScaleType,
     private val cornerRadius: Int
-) : a_2<Banner>(itemList, isInfinite) {
+) : LoopingPagerAdapter<Banner>(itemList, isInfinite) {
     private var onItemClick: ((Banner, Int) -> Unit)? = null
 
     private var placeholderResId: Int? = null
@@ -34,37 +34,37 @@ class BannerPagerAdapter(
     /**
      * convertView must be an ImageView, or the cast below throws.
      */
-    override fun t(convertView: View, listPosition: Int, viewType: Int) {
-        val bitmap = c_2.u(convertView)
-        val item = v()
-        val loadBitmapRequest = bitmap.s(item?.get(listPosition)?.bannerUrl)
-        val requestBuilder = loadBitmapRequest.h(m_2.a)
+    override fun bindView(convertView: View, listPosition: Int, viewType: Int) {
+        val bitmap = Glide.with(convertView)
+        val item = itemList
+        val loadBitmapRequest = bitmap.load(item?.get(listPosition)?.bannerUrl)
+        val requestBuilder = loadBitmapRequest.downsample(DownsampleStrategy.AT_LEAST)
         // Corners are rounded only when cornerRadius is nonzero.
         if (cornerRadius != 0) {
-            requestBuilder.v0(f0_2(cornerRadius))
+            requestBuilder.transform(RoundedCorners(cornerRadius))
         }
 
         // The same placeholder resource is passed to both calls. Nothing is applied when it is
         // null.
         placeholderResId?.let {
-            requestBuilder.f0(it)
-            requestBuilder.j(it)
+            requestBuilder.placeholder(it)
+            requestBuilder.error(it)
         }
 
-        requestBuilder.N0(convertView as ImageView)
+        requestBuilder.into(convertView as ImageView)
         // The listener is set again on each bind, so it captures this bind's listPosition.
         convertView.setOnClickListener { v -> handleItemClick(listPosition, v) }
     }
 
     private fun handleItemClick(listPosition: Int, view: View?) {
         onItemClick?.let { listener ->
-            val item = v()
+            val item = itemList
             val banner = item?.get(listPosition)
             listener.invoke(banner!!, listPosition)
         }
     }
 
-    override fun z(viewType: Int, container: ViewGroup, listPosition: Int): View {
+    override fun inflateView(viewType: Int, container: ViewGroup, listPosition: Int): View {
         val itemView = LayoutInflater.from(container.context).inflate(R.layout.ixsavia_item_banner_pager, container, false)
 
         val bannerImage = itemView as GestureImageView
@@ -74,13 +74,13 @@ class BannerPagerAdapter(
         if (!SyneTorFeatures.isFeatureAvailable()) {
             bannerImage.setScaleType(scaleType);
         } else {
-            val settings = bannerImage.controller.n()
-            settings.L(true)
+            val settings = bannerImage.controller.settings
+            settings.setFillViewport(true)
         }
 
 
         // The banner is mirrored horizontally with a 180° Y rotation when isArabicSaudi is true.
-        if (SyneTorParamsMapper.isArabicSaudi()) {
+        if (SyneTorParamsMapper.isArabicSaudi) {
 
             val imageView = itemView.findViewById<GestureImageView>(R.id.bannerImage)
             imageView.rotationY = 180F

@@ -1,7 +1,6 @@
 package cart.options
 
-import cart.CartItem2
-
+import app.checkout.model.CartItem2
 internal interface CartOptionsView {
     fun showOptions(
         multiSelection: Boolean,

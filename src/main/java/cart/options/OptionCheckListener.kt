@@ -1,10 +1,9 @@
 package cart.options
 
-import cart.CartItem2
-
+import app.checkout.model.CartItem2
 /**
  * Being a fun interface, it lets showOptions take a lambda for checking.
  */
-internal fun interface OptionCheckListener {
+fun interface OptionCheckListener {
     fun onOptionChecked(item: CartItem2)
 }

@@ -1,10 +1,9 @@
 package cart.options
 
-import cart.CartItem2
-
+import app.checkout.model.CartItem2
 /**
  * Being a fun interface, it lets showOptions take a lambda for selection.
  */
-internal fun interface OptionSelectListener {
+fun interface OptionSelectListener {
     fun onOptionSelected(item: CartItem2)
 }

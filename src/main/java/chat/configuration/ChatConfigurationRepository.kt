@@ -1,6 +1,6 @@
 package chat.configuration
 
-import chatmodel.ChatConfiguration
+import app.chat7.ChatConfiguration
 import chatstore.ChatConfigurationDataStoreHelper
 
 class ChatConfigurationRepository(

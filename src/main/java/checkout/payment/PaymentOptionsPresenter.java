@@ -25,7 +25,7 @@ import app.config5.StringUtils2;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import model.PaymentMethod;
+import app.checkout.model.PaymentMethod;
 import app.checkout.model.PaymentResult;
 import app.checkout.model.StoreCredit;
 

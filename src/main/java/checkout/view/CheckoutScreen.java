@@ -10,7 +10,7 @@ import app.checkout2.DeliveryOption;
 import app.checkout2.PickupOrDeliveryOption;
 
 import app.checkout.model.BasketSummary;
-import model.OrderItem;
+import app.checkout.model.OrderItem;
 import app.checkout.model.PaymentResult;
 
 import app.addmore.AddMoreItemUiModel;

@@ -14,8 +14,8 @@ import com.velrerex.android.web.v6.io.model.applicablecoupon.ApplicableCoupon;
 import functions.ThrowingConsumer;
 
 import app.checkout.model.StoreCredit;
-import model.OrderItem;
-import model.OrderRequest;
+import app.checkout.model.OrderItem;
+import app.checkout.model.OrderRequest;
 
 import app.rewards.loyalty.LoyaltyAction;
 

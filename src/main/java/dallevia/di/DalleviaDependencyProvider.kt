@@ -32,7 +32,7 @@ interface DalleviaDependencyProvider {
     /**
      * Navigation calls take an Activity to launch from, so they need a live activity.
      */
-    fun openUrl(activity: Activity, url: String)
+    fun openUrl(activity: Activity, url: String?)
     fun createIntent(activity: Activity): Intent
     fun openVendor(activity: Activity, vendor: Vendor2)
     fun openOnboarding(activity: Activity)

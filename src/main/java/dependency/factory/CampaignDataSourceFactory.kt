@@ -28,7 +28,7 @@ class CampaignDataSourceFactory(
 ) : DataSource.Factory<Int, SwimlaneVendor>() {
 
     var campaignId: Int = 0
-    val vendorFilters: List<VendorFilter> = ArrayList()
+    val vendorFilters: MutableList<VendorFilter> = ArrayList()
     private val dataSourceLiveData = MutableLiveData<CampaignDataSource>()
 
     var sortOrder: String = "DEFAULT"

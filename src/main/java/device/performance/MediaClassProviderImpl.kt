@@ -1,7 +1,7 @@
 package device.performance
 
 import android.content.Context
-import o2.c_2
+import android.os.Build
 
 class MediaClassProviderImpl(
     private val context: Context
@@ -9,7 +9,7 @@ class MediaClassProviderImpl(
     override val mediaClass: PerformanceTier?
         get() {
             // Yields only HIGH or null; null lets the classifier fall back.
-            return if (c_2.a.a(context).a() >= 30) {
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && Build.VERSION.MEDIA_PERFORMANCE_CLASS >= 30) {
                 PerformanceTier.HIGH
             } else {
                 null

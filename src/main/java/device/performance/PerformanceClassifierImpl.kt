@@ -17,8 +17,8 @@ class PerformanceClassifierImpl(
      * otherwise it is resolved once and saved.
      */
     private val lazyPerformanceClass = lazy {
-        storage.performanceClass ?: resolveClass().also {
-            storage.performanceClass = it
+        storage.getPerformanceClass() ?: resolveClass().also {
+            storage.setPerformanceClass(it)
         }
     }
 

@@ -3,7 +3,6 @@ package di.key;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-import lk.b0_2;
 
 /**
  * Represents a generic type {@code T}. Forces clients to
@@ -34,7 +33,7 @@ public class TypeLiteral<T> {
         // Only the immediate superclass is read. A class extending another TypeLiteral subclass
         // sees a plain Class there and throws.
         this.type = getSuperclassTypeArgument(getClass());
-        this.rawType = (Class<? super T>) jk.b_2.f(type);
+        this.rawType = (Class<? super T>) com.google.gson.internal.$Gson$Types.getRawType(type);
         // Hashes the type alone, matching equals, which ignores rawType.
         this.cachedHashCode = type.hashCode();
     }
@@ -45,8 +44,8 @@ public class TypeLiteral<T> {
     @SuppressWarnings("unchecked")
     TypeLiteral(Type type) {
         // Both type and rawType come from the processed type, not from the raw argument.
-        this.type = jk.b_2.c(b0_2.g(type, "type"));
-        this.rawType = (Class<? super T>) jk.b_2.f(this.type);
+        this.type = com.google.gson.internal.$Gson$Types.canonicalize(java.util.Objects.requireNonNull(type, "type"));
+        this.rawType = (Class<? super T>) com.google.gson.internal.$Gson$Types.getRawType(this.type);
         this.cachedHashCode = this.type.hashCode();
     }
 
@@ -62,7 +61,7 @@ public class TypeLiteral<T> {
         }
         ParameterizedType parameterized = (ParameterizedType) superclass;
         // Only the first type argument is used; TypeLiteral declares exactly one.
-        return jk.b_2.c(parameterized.getActualTypeArguments()[0]);
+        return com.google.gson.internal.$Gson$Types.canonicalize(parameterized.getActualTypeArguments()[0]);
     }
 
     /**
@@ -89,7 +88,7 @@ public class TypeLiteral<T> {
     public final boolean equals(Object o) {
         // Only the type takes part; rawType and the concrete subclass are ignored.
         return o instanceof TypeLiteral
-                && jk.b_2.e(type, ((TypeLiteral<?>) o).type);
+                && com.google.gson.internal.$Gson$Types.equals(type, ((TypeLiteral<?>) o).type);
     }
 
     @Override
@@ -99,6 +98,6 @@ public class TypeLiteral<T> {
 
     @Override
     public final String toString() {
-        return jk.b_2.h(type);
+        return com.google.gson.internal.$Gson$Types.typeToString(type);
     }
 }

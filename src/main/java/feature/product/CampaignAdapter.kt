@@ -15,10 +15,10 @@ import com.velrerex.ixsavia.model.extensions.campaignProgress
 import com.velrerex.ixsavia.model.extensions.getTitle
 import com.velrerex.ixsavia.model.extensions.isPromoLimitReached
 import com.velrerex.ixsavia.model.shouldShow
-import app.ixsavia.ui.SponsoringFeatureChecker
-import viewextensions.isEllipsized
-import viewextensions.setTextColorRes
-import viewextensions.setTextOrHide
+import app.ixsavia.ui.isSponsoringEnabled
+import app.ui.util2.isEllipsized
+import app.ui.util2.setTextColorRes
+import app.ui.util2.setTextOrHide
 
 /**
  * Shows a product's campaigns. Every row reads the shared product, so the product and the items
@@ -49,7 +49,7 @@ class CampaignAdapter(
 
             // The info button is only needed once the laid-out description is cut off
             tvDescription.post {
-                btnInfo.isVisible = tvDescription.isEllipsized
+                btnInfo.isVisible = tvDescription.isEllipsized()
             }
             if (btnInfo.isVisible) {
                 btnInfo.setOnClickListener {
@@ -60,7 +60,7 @@ class CampaignAdapter(
             // Only the first row gets a title cap: half the screen width and two lines. On a 1080
             // px wide display the cap is 540 px.
             if (index == 0) limitTitleWidth(tvTitle)
-            if (SponsoringFeatureChecker.isSponsoringEnabled()) {
+            if (isSponsoringEnabled) {
                 val pdpPromotion: DsPromotionView = itemView.findViewById(R.id.pdpPromotion)
                 bindPromotion(pdpPromotion, campaign)
             }
@@ -115,7 +115,7 @@ class CampaignAdapter(
         // the product's progress refers to.
         product.campaignProgress?.let { progress ->
             if (progress.campaign != campaign) return
-            if (!progress.shouldShow) return
+            if (!progress.shouldShow()) return
 
             pdpPromotion.isVisible = true
             pdpPromotion.setProgress(progress)

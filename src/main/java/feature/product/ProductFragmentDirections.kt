@@ -37,7 +37,7 @@ class ProductFragmentDirections private constructor() {
          * and bundle keys are used.
          */
         fun actionToProductFragment(gtm: ProductGtmArgs,productId: String = ""): NavDirections =
-          navgraph.ProductFragmentDirections.actionToProductFragment(gtm,productId)
+          app.product.nav.ProductFragmentDirections.actionToProductFragment(gtm,productId)
     }
 
     /**

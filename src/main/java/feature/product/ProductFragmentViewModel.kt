@@ -16,7 +16,7 @@ import com.velrerex.ixsavia.feature.tracking.data.events.ViewAllEvent
 import com.velrerex.ixsavia.model.Product
 import com.velrerex.ixsavia.model.ProductGtmArgs
 import com.velrerex.ixsavia.model.ProductsWithTag
-import common.Result
+import com.velrerex.nordavo.repository.model.Result
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -64,7 +64,7 @@ class ProductFragmentViewModel @AssistedInject constructor(
 
         val productObs = fetchProduct(discoveryRepository).toObservable()
         // Products of the PDP tag, without the product being shown
-        val popularProductsObs = discoveryRepository.productsForTagOrDefault("custom_product_pdp")
+        val popularProductsObs = discoveryRepository.getProductsForTags("custom_product_pdp")
             .toObservable()
             .map {
                 excludeProduct(productId, it)
@@ -106,7 +106,7 @@ class ProductFragmentViewModel @AssistedInject constructor(
 
     private fun handleError(e: Throwable) {
         // The last loaded data is kept alongside the error so the screen can keep showing it.
-        val data = mutableResult.value?.getData()
+        val data = mutableResult.value?.data
         mutableResult.postValue(Result.Error(e, data))
     }
 
@@ -140,11 +140,11 @@ class ProductFragmentViewModel @AssistedInject constructor(
             val event = ViewAllEvent(
                 screenName = Screen.PRODUCT_DETAILS.screenName,
                 screenType = ScreenType.PRODUCT_DETAILS.type,
-                menuId = menuCategoryNumber,
-                menuName = name,
-                selectedMenuName = shopCategorySelected,
-                shopCategories = shopCategoryList,
-                gtmId = gtmId
+                category = name,
+                categoryId = gtmId,
+                menuCategoryNumber = menuCategoryNumber,
+                shopCategoryList = shopCategoryList,
+                shopCategorySelected = shopCategorySelected
             )
             tracker.trackViewAll(event)
         }
@@ -159,13 +159,13 @@ class ProductFragmentViewModel @AssistedInject constructor(
                 screenType = gtm.screenType.type,
                 eventOrigin = gtm.eventOrigin,
                 gtmId = gtm.gtmId,
-                product = product,
-                isPromoted = SwimlaneUtils.isPromotedFor(
+                productDetails = product,
+                shopSponsoring = SwimlaneUtils.isPromotedFor(
                     product,
                     gtm.shopSponsoringPlacement
                 ),
                 shopSponsoringPlacement = gtm.shopSponsoringPlacement,
-                adID = product.tracking.nmrAdId,
+                nmrAdId = product.tracking.nmrAdId,
                 productIndex = gtm.productIndex,
                 searchTerm = gtm.searchTerm,
                 swimlaneInfo = gtm.swimlaneInfo,
@@ -189,15 +189,15 @@ class ProductFragmentViewModel @AssistedInject constructor(
      * Exposes flag values so the view does not depend on HomeFeatureFlags directly.
      */
     fun isPrimaryFlagEnabled(): Boolean {
-        return flags.isSubscriptionEnabled
+        return flags.isSubscriptionEnabled()
     }
 
     fun isSecondaryFlagEnabled(): Boolean {
-        return flags.isBrandsEnabled
+        return flags.isBrandsEnabled()
     }
 
     fun isTertiaryFlagEnabled(): Boolean {
-        return flags.isRatingsVisible
+        return flags.isRatingsVisible()
     }
 
     fun retry() {

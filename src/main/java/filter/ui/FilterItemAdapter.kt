@@ -4,13 +4,13 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import app.filter.ui.FilterItemListener
 import app.filter.ui.FilterItemView
-import ui_model.UIFilterItem
+import filters.FilterOption
 
 /**
  * List updates are diffed with FilterItemDiffCallback, matching rows by id.
  */
 class FilterItemAdapter(private val callback: FilterItemListener) :
-    ListAdapter<UIFilterItem, FilterItemViewHolder>(FilterItemDiffCallback()) {
+    ListAdapter<FilterOption, FilterItemViewHolder>(FilterItemDiffCallback()) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FilterItemViewHolder {
         // Every row uses the same view type and shares one listener.

@@ -1,12 +1,12 @@
 package filter.ui
 
 import androidx.recyclerview.widget.DiffUtil
-import ui_model.UIFilterItem
+import filters.FilterOption
 
-class FilterItemDiffCallback : DiffUtil.ItemCallback<UIFilterItem>() {
-    override fun areContentsTheSame(oldItem: UIFilterItem, newItem: UIFilterItem) = oldItem == newItem
+class FilterItemDiffCallback : DiffUtil.ItemCallback<FilterOption>() {
+    override fun areContentsTheSame(oldItem: FilterOption, newItem: FilterOption) = oldItem == newItem
     /**
      * Rows match by id. Full equality then decides whether a row is rebound.
      */
-    override fun areItemsTheSame(oldItem: UIFilterItem, newItem: UIFilterItem) = oldItem.id == newItem.id
+    override fun areItemsTheSame(oldItem: FilterOption, newItem: FilterOption) = oldItem.id == newItem.id
 }

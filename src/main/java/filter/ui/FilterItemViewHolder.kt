@@ -4,7 +4,7 @@ import android.view.View
 import app.filter.ui.FilterItemBinder
 import app.filter.ui.FilterItemListener
 import adapter.BaseViewHolder
-import ui_model.UIFilterItem
+import filters.FilterOption
 
 class FilterItemViewHolder(
     private val filterView: FilterItemBinder,
@@ -12,8 +12,8 @@ class FilterItemViewHolder(
 ) : BaseViewHolder(filterView as View) {
 
     override fun bind(element: Any?, position: Int) {
-        // The cast throws if the adapter ever binds an item that is not a UIFilterItem.
-        val filter = element as UIFilterItem
+        // The cast throws if the adapter ever binds an item that is not a FilterOption.
+        val filter = element as FilterOption
         filterView.bind(filter) { filterActionsCallback.bind(filter) }
     }
 }

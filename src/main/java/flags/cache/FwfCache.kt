@@ -4,7 +4,7 @@ import app.feed.entity.FwfEntity
 import fwfd.com.fwfsdk.model.db.FWFResult
 import kotlinx.coroutines.flow.Flow
 
-internal interface FwfCache {
+interface FwfCache {
     /**
      * Each map entry is stored as one entity built from its key and result.
      */

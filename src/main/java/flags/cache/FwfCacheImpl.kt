@@ -13,7 +13,7 @@ internal class FwfCacheImpl(
 ) : FwfCache {
 
     override fun getFwfCachesFlow(): Flow<List<FwfEntity>> {
-        return appDatabase.fwfDao()
+        return appDatabase.daoTwo
             .observeFlags()
             .catch {
                 // Report the failure and fall back to an empty list
@@ -31,7 +31,7 @@ internal class FwfCacheImpl(
             }
             // Failures in mapping or writing are reported and swallowed, so callers never see
             // them.
-            appDatabase.fwfDao().updateFlags(list)
+            appDatabase.daoTwo.updateFlags(list)
         } catch (e: Throwable) {
             errorReporter.report(e)
         }

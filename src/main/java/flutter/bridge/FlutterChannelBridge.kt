@@ -11,10 +11,10 @@ import io.flutter.plugin.common.MethodChannel
  * Forwards channel calls to a single listener; before setListener every call does nothing and no
  * MethodChannel.Result is answered.
  */
-internal class FlutterChannelBridge {
+class FlutterChannelBridge {
     private var listener: NativeActions? = null
 
-    internal interface NativeActions {
+    interface NativeActions {
         fun onStatusRequested(channelResult: MethodChannel.Result)
         fun onBranchRequested(branchId: String, channelResult: MethodChannel.Result)
         fun onSelectPayment(index: PaymentOptionHelper.SelectPaymentRequestDto?, channelResult: MethodChannel.Result)

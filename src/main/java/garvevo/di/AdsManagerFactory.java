@@ -7,32 +7,32 @@ import app.ads.CreativeMapper;
 
 
 
-import garvevo.api.AdApi;
-import garvevo.api.BannerApi;
+import garvevo.data.OmSdkDataSource;
+import garvevo.data.OmJsSdkDataSource;
 
 /**
- * bannerApiProvider holds the AdApi provider and adApiProvider the BannerApi one. get() passes the
- * AdApi first, as provide expects.
+ * bannerApiProvider holds the OmSdkDataSource provider and adApiProvider the OmJsSdkDataSource one. get() passes the
+ * OmSdkDataSource first, as provide expects.
  */
 public final class AdsManagerFactory implements Factory<CreativeMapper> {
 
     private final SdkModule module;
 
-    private final Provider<AdApi> bannerApiProvider;
+    private final Provider<OmSdkDataSource> bannerApiProvider;
 
-    private final Provider<BannerApi> adApiProvider;
+    private final Provider<OmJsSdkDataSource> adApiProvider;
 
-    public AdsManagerFactory(SdkModule module, Provider<AdApi> oriProvider, Provider<BannerApi> trackProvider) {
+    public AdsManagerFactory(SdkModule module, Provider<OmSdkDataSource> oriProvider, Provider<OmJsSdkDataSource> trackProvider) {
         this.module = module;
         this.bannerApiProvider = oriProvider;
         this.adApiProvider = trackProvider;
     }
 
-    public static AdsManagerFactory create(SdkModule module, Provider<AdApi> oriProvider, Provider<BannerApi> trackProvider) {
+    public static AdsManagerFactory create(SdkModule module, Provider<OmSdkDataSource> oriProvider, Provider<OmJsSdkDataSource> trackProvider) {
         return new AdsManagerFactory(module, oriProvider, trackProvider);
     }
 
-    public static CreativeMapper provide(SdkModule module, AdApi oriRepo, BannerApi trackRepo) {
+    public static CreativeMapper provide(SdkModule module, OmSdkDataSource oriRepo, OmJsSdkDataSource trackRepo) {
         // A null from the module is caught by Preconditions.checkNotNull here instead of reaching
         // callers.
         return Preconditions.checkNotNull(module.provideOmRepository(oriRepo, trackRepo));

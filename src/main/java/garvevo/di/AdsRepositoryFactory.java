@@ -9,10 +9,10 @@ import app.ads.AdLogger;
 
 
 
-import garvevo.api.Service;
+import garvevo.data.ExternalLoggingDataSource;
 
 /**
- * Builds the AdLogger from the settings and the Service. In GarvevoComponents the Service provider
+ * Builds the AdLogger from the settings and the ExternalLoggingDataSource. In GarvevoComponents the ExternalLoggingDataSource provider
  * must already be wired, including its callback and Moshi.
  */
 public final class AdsRepositoryFactory implements Factory<AdLogger> {
@@ -21,23 +21,23 @@ public final class AdsRepositoryFactory implements Factory<AdLogger> {
 
     private final Provider<GarvevoSettingsHolder> configProvider;
 
-    private final Provider<Service> apiProvider;
+    private final Provider<ExternalLoggingDataSource> apiProvider;
 
     public AdsRepositoryFactory(SdkModule module, Provider<GarvevoSettingsHolder> configProvider,
-                                Provider<Service> apiProvider) {
+                                Provider<ExternalLoggingDataSource> apiProvider) {
         this.module = module;
         this.configProvider = configProvider;
         this.apiProvider = apiProvider;
     }
 
     public static AdsRepositoryFactory create(SdkModule module, Provider<GarvevoSettingsHolder> configProvider,
-                                              Provider<Service> apiProvider) {
+                                              Provider<ExternalLoggingDataSource> apiProvider) {
         return new AdsRepositoryFactory(module, configProvider, apiProvider);
     }
 
     public static AdLogger provide(SdkModule module, GarvevoSettingsHolder loggingConfig,
-                                   Service api) {
-        // The module receives the settings, then the Service. A null result is rejected by
+                                   ExternalLoggingDataSource api) {
+        // The module receives the settings, then the ExternalLoggingDataSource. A null result is rejected by
         // Preconditions.checkNotNull.
         return Preconditions.checkNotNull(module.provideLoggingRepository(loggingConfig, api));
     }

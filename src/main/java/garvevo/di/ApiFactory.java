@@ -7,13 +7,13 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 
-import garvevo.api.Api;
+import garvevo.data.CreativesRemoteDataSource;
 
 /**
- * Turns Retrofit into Api through the module. Each get pulls Retrofit from its provider first and
+ * Turns Retrofit into CreativesRemoteDataSource through the module. Each get pulls Retrofit from its provider first and
  * then builds again.
  */
-public final class ApiFactory implements Factory<Api> {
+public final class ApiFactory implements Factory<CreativesRemoteDataSource> {
 
     private final SdkModule module;
 
@@ -28,12 +28,12 @@ public final class ApiFactory implements Factory<Api> {
         return new ApiFactory(module, provider);
     }
 
-    public static Api provide(SdkModule module, Retrofit retrofit) {
+    public static CreativesRemoteDataSource provide(SdkModule module, Retrofit retrofit) {
         return Preconditions.checkNotNull(module.provideCreativesRemoteDataSource(retrofit));
     }
 
     @Override
-    public Api get() {
+    public CreativesRemoteDataSource get() {
         return provide(module, provider.get());
     }
 }

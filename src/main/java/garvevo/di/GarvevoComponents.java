@@ -20,13 +20,17 @@ import com.taltedex.adtechsdk.presentation.AdViewabilityTrackerFactory;
 
 import com.squareup.moshi.Moshi;
 
-import garvevo.api.AdApi;
-import garvevo.api.Api;
-import garvevo.api.BannerApi;
-import garvevo.api.Service;
-import garvevo.api.TrackingService;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 
-import garvevo.data.RemoteDataSource;
+import factory.ProcessorFactory;
+
+import garvevo.data.CreativesRemoteDataSource;
+import garvevo.data.ExternalLoggingDataSource;
+import garvevo.data.OmJsSdkDataSource;
+import garvevo.data.OmSdkDataSource;
+import garvevo.data.TrackingRemoteDataSource;
 
 import garvevo.injector.SdkInjector;
 
@@ -39,21 +43,15 @@ import garvevo.usecase.ViewabilityReportUseCase;
 import garvevo.usecase.ViewabilityStateUseCase;
 import garvevo.usecase.ViewabilityUseCase;
 
-import coroutines.CoroutineDispatcher;
-import coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
-import core.Unit;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
-import http.HttpClient;
-import http.Interceptor;
-
-import inject.Instances;
-import inject.Singletons;
-
-import lambda.Function4;
-
-import app.logging.Logger;
-
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
 
@@ -89,33 +87,32 @@ public final class GarvevoComponents {
 
         private Provider<CoroutineScope> scopeProvider;
         private Provider<CoroutineDispatcher> ioSchedulerProvider;
-        private Provider<CoroutineDispatcher> computationSchedulerProvider;
         private Provider<CoroutineDispatcher> mainSchedulerProvider;
 
-        private Provider<Logger> loggerProvider;
-        private Provider<Interceptor> loggingInterceptorProvider;
-        private Provider<Interceptor> authInterceptorProvider;
-        private Provider<Interceptor> headerInterceptorProvider;
-        private Provider<Interceptor> cacheInterceptorProvider;
-        private Provider<HttpClient> httpClientProvider;
+        private Provider<HttpLoggingInterceptor> loggerProvider;
+        private Provider<Interceptor> networkErrorInterceptorProvider;
+        private Provider<Interceptor> versionHeaderInterceptorProvider;
+        private Provider<Interceptor> noContentInterceptorProvider;
+        private Provider<Interceptor> requestIdInterceptorProvider;
+        private Provider<OkHttpClient> httpClientProvider;
         private Provider<Moshi> moshiProvider;
 
         private Provider<GarvevoSettingsHolder> settingsProvider;
         private Provider<DisplayUrlResolver> displayUrlResolverProvider;
 
         private Provider<Retrofit> retrofitProvider;
-        private Provider<Api> apiProvider;
-        private Provider<Service> serviceProvider;
+        private Provider<CreativesRemoteDataSource> apiProvider;
+        private Provider<ExternalLoggingDataSource> serviceProvider;
 
         private Provider<CreativesFetcher> creativesFetcherProvider;
-        private Provider<TrackingService> trackingServiceProvider;
+        private Provider<TrackingRemoteDataSource> trackingServiceProvider;
         private Provider<TrackerSender> trackerSenderProvider;
 
         private Provider<CreativesProvider> creativesProviderProvider;
 
         private Provider<Context> contextProvider;
-        private Provider<AdApi> adApiProvider;
-        private Provider<BannerApi> bannerApiProvider;
+        private Provider<OmSdkDataSource> adApiProvider;
+        private Provider<OmJsSdkDataSource> bannerApiProvider;
         private Provider<CreativeMapper> creativeMapperProvider;
 
         private Provider<Function4<? super MessageLevel, ? super String, ? super Map<String, ?>, ? super Throwable, Unit>> callbackProvider;
@@ -142,75 +139,60 @@ public final class GarvevoComponents {
                 GarvevoSettingsHolder config,
                 Function4<? super MessageLevel, ? super String, ? super Map<String, ?>, ? super Throwable, Unit> callback
         ) {
-            // Built objects are wrapped with Singletons.provider. The config, callback and context
-            // already exist, so they use Instances.of instead.
-            this.scopeProvider = Singletons.provider(SdkScopeFactory.create(sdkModule));
-            this.loggerProvider = Singletons.provider(LoggerFactory.create(sdkModule));
-            this.loggingInterceptorProvider = Singletons.provider(LoggingInterceptorFactory.create(sdkModule));
-            this.authInterceptorProvider = Singletons.provider(AuthInterceptorFactory.create(sdkModule));
-            this.headerInterceptorProvider = Singletons.provider(HeaderInterceptorFactory.create(sdkModule));
-            this.cacheInterceptorProvider = Singletons.provider(CacheInterceptorFactory.create(sdkModule));
-            this.httpClientProvider = Singletons.provider(
-                    HttpClientFactory.create(sdkModule, loggerProvider, loggingInterceptorProvider, authInterceptorProvider, headerInterceptorProvider, cacheInterceptorProvider)
-            );
-            this.moshiProvider = Singletons.provider(MoshiFactory.create(sdkModule));
+            // Built objects are wrapped with single(...). The config, callback and context already
+            // exist, so they use InstanceFactory.create instead.
+            this.scopeProvider = single(sdkModule::provideSdkScope);
+            this.loggerProvider = single(LoggerFactory.create(sdkModule));
+            this.networkErrorInterceptorProvider = single(sdkModule::provideNetworkErrorInterceptor);
+            this.versionHeaderInterceptorProvider = single(sdkModule::provideVersionHeaderInterceptor);
+            this.noContentInterceptorProvider = single(sdkModule::provideNoContentInterceptor);
+            this.requestIdInterceptorProvider = single(sdkModule::provideRequestIdInterceptor);
+            this.httpClientProvider = single(() -> sdkModule.provideOkHttpClient(
+                    loggerProvider.get(),
+                    networkErrorInterceptorProvider.get(),
+                    versionHeaderInterceptorProvider.get(),
+                    noContentInterceptorProvider.get(),
+                    requestIdInterceptorProvider.get()));
+            this.moshiProvider = single(MoshiFactory.create(sdkModule));
             // Must be set before the resolver, Retrofit and fetcher factories that capture it.
-            this.settingsProvider = Instances.of(config);
-            this.displayUrlResolverProvider = Singletons.provider(
-                    RemoteConfigFactory.create(sdkModule, settingsProvider)
-            );
-            this.retrofitProvider = Singletons.provider(
-                    RetrofitFactory.create(sdkModule, httpClientProvider, moshiProvider, displayUrlResolverProvider, settingsProvider)
-            );
-            this.apiProvider = Singletons.provider(
-                    ApiFactory.create(sdkModule, retrofitProvider)
-            );
-            this.creativesFetcherProvider = Singletons.provider(
+            this.settingsProvider = InstanceFactory.create(config);
+            this.displayUrlResolverProvider = single(RemoteConfigFactory.create(sdkModule, settingsProvider));
+            this.retrofitProvider = single(() -> sdkModule.provideRetrofit(
+                    httpClientProvider.get(),
+                    moshiProvider.get(),
+                    displayUrlResolverProvider.get(),
+                    settingsProvider.get()));
+            this.apiProvider = single(ApiFactory.create(sdkModule, retrofitProvider));
+            this.creativesFetcherProvider = single(
                     RepositoryFactory.create(sdkModule, apiProvider, displayUrlResolverProvider, moshiProvider, settingsProvider)
             );
             // Assigned just before ServiceFactory, its first consumer.
-            this.callbackProvider = Instances.of(callback);
+            this.callbackProvider = InstanceFactory.create(callback);
             // Must precede serviceProvider, which captures it.
-            this.ioSchedulerProvider = Singletons.provider(
-                    IoSchedulerFactory.create(sdkModule)
-            );
-            this.serviceProvider = Singletons.provider(
+            this.ioSchedulerProvider = single(IoSchedulerFactory.create(sdkModule));
+            this.serviceProvider = single(
                     ServiceFactory.create(sdkModule, callbackProvider, moshiProvider, scopeProvider, ioSchedulerProvider)
             );
             // Needs serviceProvider, which needs the callback, Moshi, scope and dispatcher
             // providers above.
-            this.adLoggerProvider = Singletons.provider(
-                    AdsRepositoryFactory.create(sdkModule, settingsProvider, serviceProvider)
-            );
+            this.adLoggerProvider = single(AdsRepositoryFactory.create(sdkModule, settingsProvider, serviceProvider));
             // Uses the same retrofitProvider as apiProvider.
-            this.trackingServiceProvider = Singletons.provider(
-                    TrackingServiceFactory.create(sdkModule, retrofitProvider)
-            );
-            this.trackerSenderProvider = Singletons.provider(
-                    AnalyticsRepositoryFactory.create(sdkModule, trackingServiceProvider)
-            );
-            this.creativesProviderProvider = Singletons.provider(
-                    SessionRepositoryFactory.create(sdkModule)
-            );
-            this.computationSchedulerProvider = Singletons.provider(
-                    ComputationSchedulerFactory.create(sdkModule)
-            );
-            // Feeds both AdApi and BannerApi, so it must be set before either factory is created.
-            this.contextProvider = Instances.of(appContext);
-            this.adApiProvider = Singletons.provider(
-                    AdApiFactory.create(sdkModule, contextProvider)
-            );
-            this.mainSchedulerProvider = Singletons.provider(
-                    MainSchedulerFactory.create(sdkModule)
-            );
-            // Needs the scope and main-dispatcher providers, both assigned above.
-            this.bannerApiProvider = Singletons.provider(
-                    BannerApiFactory.create(sdkModule, contextProvider, scopeProvider, mainSchedulerProvider)
-            );
-            // Arguments follow AdsManagerFactory.create: AdApi first, BannerApi second.
-            this.creativeMapperProvider = Singletons.provider(
-                    AdsManagerFactory.create(sdkModule, adApiProvider, bannerApiProvider)
-            );
+            this.trackingServiceProvider = single(() -> sdkModule.provideTrackingRemoteDataSource(retrofitProvider.get()));
+            this.trackerSenderProvider = single(AnalyticsRepositoryFactory.create(sdkModule, trackingServiceProvider));
+            this.creativesProviderProvider = single(SessionRepositoryFactory.create(sdkModule));
+            // Feeds both OM SDK data sources, so it must be set before either is built.
+            this.contextProvider = InstanceFactory.create(appContext);
+            this.adApiProvider = single(() -> sdkModule.provideOmSdkDataSource(contextProvider.get()));
+            this.mainSchedulerProvider = single(MainSchedulerFactory.create(sdkModule));
+            this.bannerApiProvider = single(() -> sdkModule.provideOmJsSdkDataSource(
+                    contextProvider.get(), scopeProvider.get(), ioSchedulerProvider.get()));
+            // Arguments follow AdsManagerFactory.create: OM SDK source first, OM JS source second.
+            this.creativeMapperProvider = single(AdsManagerFactory.create(sdkModule, adApiProvider, bannerApiProvider));
+        }
+
+        /** One instance per component: the first get builds it, later gets return it. */
+        private static <T> Provider<T> single(Factory<T> factory) {
+            return DoubleCheck.provider(factory);
         }
 
         /**
@@ -220,7 +202,7 @@ public final class GarvevoComponents {
         private GarvevoSDK injectSdk(GarvevoSDK sdk) {
             SdkInjector.setSdkScope(sdk, scopeProvider.get());
             SdkInjector.setSettings(sdk, sdkConfig);
-            // The creatives and fire-tracking use cases each get their own RemoteDataSource.
+            // The creatives and fire-tracking use cases each get their own ProcessorFactory.
             SdkInjector.setCreativesUseCase(sdk, getCreativesUseCase());
             SdkInjector.setFireTrackingUseCase(sdk, getFireTrackingUseCase());
             SdkInjector.setViewabilityUseCase(sdk, createSessionModule());
@@ -240,7 +222,7 @@ public final class GarvevoComponents {
         private AdViewabilityTrackerFactory createPresentationFactory() {
             return new AdViewabilityTrackerFactory(
                     scopeProvider.get(),
-                    computationSchedulerProvider.get(),
+                    mainSchedulerProvider.get(),
                     adLoggerProvider.get(),
                     getFireTrackingUseCase(),
                     createNavigationModule(),
@@ -275,8 +257,8 @@ public final class GarvevoComponents {
         /**
          * A new data source on every call, wrapping the component's logger and scope.
          */
-        private RemoteDataSource createDataSource() {
-            return new RemoteDataSource(adLoggerProvider.get(), scopeProvider.get());
+        private ProcessorFactory createDataSource() {
+            return new ProcessorFactory(adLoggerProvider.get(), scopeProvider.get());
         }
 
         private ViewabilityReportUseCase createLoggingModule() {

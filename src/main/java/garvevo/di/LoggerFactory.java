@@ -2,14 +2,14 @@ package garvevo.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import app.logging.Logger;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 
 /**
- * The Logger comes from provideHttpLoggingInterceptor; HttpClientFactory in GarvevoComponents
+ * The HttpLoggingInterceptor comes from provideHttpLoggingInterceptor; HttpClientFactory in GarvevoComponents
  * receives it alongside the interceptors.
  */
-public final class LoggerFactory implements Factory<Logger> {
+public final class LoggerFactory implements Factory<HttpLoggingInterceptor> {
     private final SdkModule module;
 
     public LoggerFactory(SdkModule module) {
@@ -20,12 +20,12 @@ public final class LoggerFactory implements Factory<Logger> {
         return new LoggerFactory(module);
     }
 
-    public static Logger provide(SdkModule module) {
+    public static HttpLoggingInterceptor provide(SdkModule module) {
         return Preconditions.checkNotNull(module.provideHttpLoggingInterceptor());
     }
 
     @Override
-    public Logger get() {
+    public HttpLoggingInterceptor get() {
         return provide(module);
     }
 }

@@ -2,7 +2,7 @@ package garvevo.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 
 /**
@@ -22,7 +22,7 @@ public final class MainSchedulerFactory implements Factory<CoroutineDispatcher> 
     }
 
     public static CoroutineDispatcher provide(SdkModule module) {
-        return Preconditions.checkNotNull(module.provideDefaultDispatcher());
+        return Preconditions.checkNotNull(module.provideMainDispatcher());
     }
 
     @Override

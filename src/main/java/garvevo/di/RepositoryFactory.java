@@ -12,7 +12,7 @@ import com.squareup.moshi.Moshi;
 
 
 
-import garvevo.api.Api;
+import garvevo.data.CreativesRemoteDataSource;
 
 /**
  * Builds the CreativesFetcher from four dependencies. Every get resolves all four providers, which
@@ -22,7 +22,7 @@ public final class RepositoryFactory implements Factory<CreativesFetcher> {
 
     private final SdkModule module;
 
-    private final Provider<Api> apiProvider;
+    private final Provider<CreativesRemoteDataSource> apiProvider;
 
     private final Provider<DisplayUrlResolver> remoteProvider;
 
@@ -30,7 +30,7 @@ public final class RepositoryFactory implements Factory<CreativesFetcher> {
 
     private final Provider<GarvevoSettingsHolder> configProvider;
 
-    public RepositoryFactory(SdkModule module, Provider<Api> apiProvider,
+    public RepositoryFactory(SdkModule module, Provider<CreativesRemoteDataSource> apiProvider,
                              Provider<DisplayUrlResolver> remoteProvider,
                              Provider<Moshi> moshiProvider,
                              Provider<GarvevoSettingsHolder> configProvider) {
@@ -41,11 +41,11 @@ public final class RepositoryFactory implements Factory<CreativesFetcher> {
         this.configProvider = configProvider;
     }
 
-    public static RepositoryFactory create(SdkModule module, Provider<Api> apiProvider, Provider<DisplayUrlResolver> remoteProvider, Provider<Moshi> moshiProvider, Provider<GarvevoSettingsHolder> configProvider) {
+    public static RepositoryFactory create(SdkModule module, Provider<CreativesRemoteDataSource> apiProvider, Provider<DisplayUrlResolver> remoteProvider, Provider<Moshi> moshiProvider, Provider<GarvevoSettingsHolder> configProvider) {
         return new RepositoryFactory(module, apiProvider, remoteProvider, moshiProvider, configProvider);
     }
 
-    public static CreativesFetcher provide(SdkModule module, Api remoteDataSource,
+    public static CreativesFetcher provide(SdkModule module, CreativesRemoteDataSource remoteDataSource,
                                            DisplayUrlResolver remoteConfig, Moshi moshi, GarvevoSettingsHolder config) {
         // The module receives the api, the resolver, Moshi and the settings, in provide's
         // parameter order. A null result is rejected.

@@ -7,24 +7,24 @@ import app.tracking.MessageLevel;
 
 import com.squareup.moshi.Moshi;
 
-import coroutines.CoroutineDispatcher;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
-import lambda.Function4;
+import kotlin.jvm.functions.Function4;
 
 
 
-import core.Unit;
+import kotlin.Unit;
 
-import garvevo.api.Service;
+import garvevo.data.ExternalLoggingDataSource;
 
 import java.util.Map;
 
 /**
- * Builds the Service that carries the caller's log callback, along with Moshi, a scope and a
+ * Builds the ExternalLoggingDataSource that carries the caller's log callback, along with Moshi, a scope and a
  * dispatcher. In create, the providers come in that order.
  */
-public final class ServiceFactory implements Factory<Service> {
+public final class ServiceFactory implements Factory<ExternalLoggingDataSource> {
 
     private final SdkModule module;
 
@@ -48,13 +48,13 @@ public final class ServiceFactory implements Factory<Service> {
         return new ServiceFactory(module, creator, rp, cp, sp);
     }
 
-    public static Service provide(SdkModule module, Function4<? super MessageLevel, ? super String, ? super Map<String, ?>, ? super Throwable, Unit> handler, Moshi moshi, CoroutineScope client, CoroutineDispatcher scheduler) {
+    public static ExternalLoggingDataSource provide(SdkModule module, Function4<? super MessageLevel, ? super String, ? super Map<String, ?>, ? super Throwable, Unit> handler, Moshi moshi, CoroutineScope client, CoroutineDispatcher scheduler) {
         return Preconditions.checkNotNull(module.provideExternalLoggingDataSource(handler, moshi, client, scheduler));
     }
 
     @Override
-    public Service get() {
-        // Every get resolves all four providers and asks the module for a new Service; a null
+    public ExternalLoggingDataSource get() {
+        // Every get resolves all four providers and asks the module for a new ExternalLoggingDataSource; a null
         // result is rejected.
         return provide(module, handlerProvider.get(), moshiProvider.get(), clientProvider.get(), schedulerProvider.get());
     }

@@ -1,11 +1,11 @@
 package garvevo.display
 
 import com.taltedex.adtechsdk.domain.model.Creative
-import com.taltedex.adtechsdk.presentation.a_2
+import com.taltedex.adtechsdk.presentation.AdViewabilityTracker
 
 data class DisplayAdBanner(
     val creative: Creative,
-    val adDisplaySession: a_2,
+    val adDisplaySession: AdViewabilityTracker,
     val redirection: Redirection?
 ) {
     /**

@@ -13,9 +13,6 @@ internal class CreativesRequestBuilderUseCase(
         count: Int,
         screen: ScreenName,
     ): GarvevoSDK.CreativesRequestBuilder {
-        // The request's deviceId takes the global entity id. The device's own id goes into
-        // deviceUid below.
-        val deviceId = creativeRequestDataProvider.getGlobalEntityId()
         // getLocation is called once for latitude and again for longitude.
         val latitude =
             creativeRequestDataProvider
@@ -30,22 +27,19 @@ internal class CreativesRequestBuilderUseCase(
             adTypes.map {
                 it.key
             }
-        val locale = creativeRequestDataProvider.getLocale()
-        val deviceUid = creativeRequestDataProvider.getDeviceId()
-        // The screen enum name travels as the custom "screen" parameter.
+        // The global entity id, locale and device id travel in the SDK's settings (see
+        // GarvevoSdkSettingsProvider), not in each request. The screen enum name travels as the
+        // custom "screen" parameter.
         val customParams =
             mapOf(
                 "screen" to screen.name,
             )
         return GarvevoSDK.CreativesRequestBuilder(
-            creativesCount = count,
+            count = count,
             adTypes = adType,
             latitude = latitude,
             longitude = longitude,
-            deviceId = deviceId,
-            locale = locale,
-            deviceUid = deviceUid,
-            customParams = customParams,
+            ext = customParams,
         )
     }
 }

@@ -15,15 +15,16 @@ internal class GarvevoSdkProvider(
     override fun invoke(): GarvevoSDK =
         sdkSettingsProviderUseCase().let { garveVoSettings ->
             GarvevoSDK
-                .initialize(context, garveVoSettings, garvevoSDKLogger)
+                .getOrCreate(context, garveVoSettings, garvevoSDKLogger)
                 .apply {
-                    // Locale and device id are pushed only when the SDK's current values differ,
-                    // so changes made since it last took them still reach it.
+                    // The SDK is built once; locale and global entity id are pushed only when its
+                    // current values differ, so changes made since it last took them still reach
+                    // it. The device id is fixed when the SDK is built.
                     if (locale != garveVoSettings.locale) {
                         setLocale(garveVoSettings.locale)
                     }
-                    if (deviceId != garveVoSettings.deviceId) {
-                        setDeviceId(garveVoSettings.deviceId)
+                    if (globalEntityId != garveVoSettings.globalEntityId) {
+                        setGlobalEntityId(garveVoSettings.globalEntityId)
                     }
                 }
         }

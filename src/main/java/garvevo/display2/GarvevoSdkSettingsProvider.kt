@@ -2,20 +2,23 @@ package garvevo.display2
 
 import app.deviceinfo.DeviceInfoProvider
 import com.taltedex.adtechsdk.GarvevoSDK
+import garvevo.request.CreativeRequestDataProvider
 
 class GarvevoSdkSettingsProvider(
     private val garvevoSdkDataRepository: DeviceInfoProvider,
+    private val creativeRequestDataProvider: CreativeRequestDataProvider,
+    private val isStaging: Boolean,
 ) : () -> GarvevoSDK.GarvevoSettings {
     /**
-     * Fields are read from DeviceInfoProvider on each call. platformName is filled from
-     * appVersion, and fields not passed keep their defaults.
+     * Fields are read on each call: device id and app version from DeviceInfoProvider, global
+     * entity id and locale from the request data.
      */
     override fun invoke(): GarvevoSDK.GarvevoSettings =
         GarvevoSDK.GarvevoSettings(
-            isRooted = garvevoSdkDataRepository.isRooted,
-            platformVersion = garvevoSdkDataRepository.osVersion,
-            device = garvevoSdkDataRepository.deviceModel,
-            deviceId = garvevoSdkDataRepository.deviceId,
-            platformName = garvevoSdkDataRepository.appVersion,
+            isStaging = isStaging,
+            globalEntityId = creativeRequestDataProvider.getGlobalEntityId(),
+            locale = creativeRequestDataProvider.getLocale(),
+            deviceId = garvevoSdkDataRepository.getDeviceId(),
+            appVersionCode = garvevoSdkDataRepository.getAppVersion(),
         )
 }

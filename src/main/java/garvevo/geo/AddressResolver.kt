@@ -1,10 +1,10 @@
 package garvevo.geo
 
-import map.marker.LatLng
+import map.marker.LatLng2
 
-internal interface AddressResolver {
+interface AddressResolver {
     /**
      * Maps a coordinate pair to an address string.
      */
-    fun reverseGeocode(xmsLatLng: LatLng): String
+    fun reverseGeocode(xmsLatLng: LatLng2): String
 }

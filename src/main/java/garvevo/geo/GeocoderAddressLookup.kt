@@ -4,16 +4,16 @@ import android.content.Context
 import android.location.Address
 import android.location.Geocoder
 import logging.HsLogger
-import map.marker.LatLng
+import map.marker.LatLng2
 import java.io.IOException
 import java.util.Locale
 
-internal class GeocoderAddressLookup(
+class GeocoderAddressLookup(
     private val context: Context,
     private val hsLogger: HsLogger
 ) {
     @Suppress("DEPRECATION")
-    fun reverseGeocode(location: LatLng): String {
+    fun reverseGeocode(location: LatLng2): String {
         // Devices without a geocoder backend get an empty string instead of an exception.
         if (!Geocoder.isPresent()) {
             return ""

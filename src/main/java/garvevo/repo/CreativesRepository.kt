@@ -4,13 +4,13 @@ import app.garvevo.GarvevoSettingsHolder
 import app.garvevo.DisplayUrlResolver
 import app.garvevo.extension.awaitResult
 import app.ads.CreativesFetcher
-import app.datasource.CreativesService
+import garvevo.data.CreativesRemoteDataSource
 import com.taltedex.adtechsdk.GarvevoSDK
 import com.taltedex.adtechsdk.data.model.build
 import com.taltedex.adtechsdk.data.model.toDomain
 import com.squareup.moshi.Moshi
 
-internal class CreativesRepository(private val service: CreativesService,
+internal class CreativesRepository(private val creativesRemoteDataSource: CreativesRemoteDataSource,
                                    private val baseUrlProvider: DisplayUrlResolver,
                                    private val settingsProvider: GarvevoSettingsHolder,
                                    private val moshi: Moshi) : CreativesFetcher {
@@ -24,11 +24,8 @@ internal class CreativesRepository(private val service: CreativesService,
         // The host depends on the built request's global entity id, so the request must be built
         // before the URL is formed.
         val url = baseUrlProvider.getBaseUrlFor(request.globalEntityId) + "/v2/decision"
-        // Placement id and test flag come from the builder, not from the built request.
-        service.getCreatives(url = url,
-                             request = request,
-                             placementId = builder.placementId,
-                             placementTest = builder.placementTest)
+        // Placement (ad types, count, ext) travels in the built request's body.
+        creativesRemoteDataSource.getCreatives(url = url, request = request)
             .creatives
             .map { it.toDomain() }
     }

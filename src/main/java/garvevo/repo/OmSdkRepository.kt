@@ -3,12 +3,12 @@ package garvevo.repo
 import app.ads.CreativeMapper
 import app.garvevo.extension.toFailure
 import app.garvevo.extension.toTracker
-import app.datasource.OmJsSdkDataSource
-import app.datasource.OmSdkDataSource
-import app.omsdk.CreativeType
-import app.omsdk.ImpressionType
-import app.omsdk.Owner
-import app.omsdk.Tracker2
+import garvevo.data.OmJsSdkDataSource
+import garvevo.data.OmSdkDataSource
+import app.tracker.Tracker
+import com.iab.omid.library.taltedex.adsession.CreativeType
+import com.iab.omid.library.taltedex.adsession.ImpressionType
+import com.iab.omid.library.taltedex.adsession.Owner
 import app.tracking.AdSessionTracker
 import app.tracking.Result2
 import app.tracking.TrackingEvent
@@ -23,7 +23,7 @@ internal class OmSdkRepository(private val omSdkDataSource: OmSdkDataSource,
      * those toTracker cannot convert are dropped. A creative without such trackers yields an empty
      * list.
      */
-    private fun buildVerificationResources(creative: Creative): List<Tracker2> =
+    private fun buildVerificationResources(creative: Creative): List<Tracker> =
         creative.trackers[TrackingEvent.VIEWABLE_IMPRESSION]
             ?.filter { it.tagType == VerificationResourceType.OMSDK }
             ?.mapNotNull { it.toTracker() }

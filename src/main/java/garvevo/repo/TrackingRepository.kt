@@ -2,7 +2,7 @@ package garvevo.repo
 
 import app.garvevo.extension.awaitResult
 import app.ads.TrackerSender
-import app.datasource.TrackingRemoteDataSource
+import garvevo.data.TrackingRemoteDataSource
 import app.tracking.VerificationResourceType
 import com.taltedex.adtechsdk.domain.model.TrackerData
 

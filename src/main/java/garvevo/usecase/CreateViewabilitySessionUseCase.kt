@@ -18,7 +18,7 @@ class CreateViewabilitySessionUseCase(
         loggingRepository.log(
             level = MessageLevel.INFO,
             message = "Creating Display Viewability Session",
-            creative = creative,
+            data = creative,
         )
         // A failed mapping is logged at ERROR with its throwable and then returned to the caller.
         // A successful mapping is returned without a second log line.
@@ -27,7 +27,7 @@ class CreateViewabilitySessionUseCase(
                 loggingRepository.log(
                     level = MessageLevel.ERROR,
                     message = "Error Creating Display Viewability Session",
-                    creative = creative,
+                    data = creative,
                     throwable = error.throwable
                 )
             }

@@ -47,7 +47,7 @@ class FireTrackingUseCase(
                         // A single failed tracker makes the whole call fail, even if the others
                         // succeeded.
                         if (errored.isNotEmpty())
-                            Result2.Failure(TrackingFailure.Errors(errored))
+                            Result2.Failure(TrackingFailure.TrackingError(errored))
                         else
                             Result2.Success(Unit)
                     }

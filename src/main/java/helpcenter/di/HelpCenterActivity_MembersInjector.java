@@ -6,7 +6,7 @@ import app.factory4.ViewModelFactory;
 
 import context.listener.ContextAvailableListener;
 
-import deeplink.DeepLinkUrlHandler;
+import errorlogging.ErrorLogger;
 
 import dagger.MembersInjector;
 
@@ -18,18 +18,18 @@ import logging.AppLogger;
  */
 public final class HelpCenterActivity_MembersInjector implements MembersInjector<HelpCenterActivity> {
   private final javax.inject.Provider<ContextAvailableListener> factoryProvider;
-  private final javax.inject.Provider<DeepLinkUrlHandler> bottomSheetProvider;
+  private final javax.inject.Provider<ErrorLogger> bottomSheetProvider;
   private final javax.inject.Provider<AppLogger> navigatorProvider;
   private final javax.inject.Provider<ViewModelFactory> presenterProvider;
 
-  public HelpCenterActivity_MembersInjector(javax.inject.Provider<ContextAvailableListener> factoryProvider, javax.inject.Provider<DeepLinkUrlHandler> bottomSheetProvider, javax.inject.Provider<AppLogger> navigatorProvider, javax.inject.Provider<ViewModelFactory> presenterProvider) {
+  public HelpCenterActivity_MembersInjector(javax.inject.Provider<ContextAvailableListener> factoryProvider, javax.inject.Provider<ErrorLogger> bottomSheetProvider, javax.inject.Provider<AppLogger> navigatorProvider, javax.inject.Provider<ViewModelFactory> presenterProvider) {
     this.factoryProvider = factoryProvider;
     this.bottomSheetProvider = bottomSheetProvider;
     this.navigatorProvider = navigatorProvider;
     this.presenterProvider = presenterProvider;
   }
 
-  public static MembersInjector<HelpCenterActivity> create(javax.inject.Provider<ContextAvailableListener> factoryProvider, javax.inject.Provider<DeepLinkUrlHandler> bottomSheetProvider, javax.inject.Provider<AppLogger> navigatorProvider, javax.inject.Provider<ViewModelFactory> presenterProvider) {
+  public static MembersInjector<HelpCenterActivity> create(javax.inject.Provider<ContextAvailableListener> factoryProvider, javax.inject.Provider<ErrorLogger> bottomSheetProvider, javax.inject.Provider<AppLogger> navigatorProvider, javax.inject.Provider<ViewModelFactory> presenterProvider) {
     return new HelpCenterActivity_MembersInjector(factoryProvider, bottomSheetProvider, navigatorProvider, presenterProvider);
   }
 
@@ -45,7 +45,7 @@ public final class HelpCenterActivity_MembersInjector implements MembersInjector
     instance.appLanguageSynchronizer = factory;
   }
 
-  public static void injectBottomSheet(HelpCenterActivity instance, DeepLinkUrlHandler bottomSheet) {
+  public static void injectBottomSheet(HelpCenterActivity instance, ErrorLogger bottomSheet) {
     instance.deepLinkUrlHandler = bottomSheet;
   }
 

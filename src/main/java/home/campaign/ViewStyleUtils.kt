@@ -16,7 +16,7 @@ fun Int.dpToPxInt(context: Context): Int =
     toFloat().dpToPx(context).toInt()
 
 fun Float.dpToPx(context: Context): Float =
-    AppUtils.getInstance().dpToPxExact(context, toDouble())
+    AppUtils.getInstance().dpToPxExact(context, this)
 
 
 fun View.withStyledAttributes(

@@ -133,4 +133,22 @@ interface HomeFeatureFlags {
 
     /** The title shown for a strikethrough campaign whose discount is zero. */
     val zeroDiscountLabel: TranslatedText get() = TranslatedText("Offer", "عرض")
+
+    /** Whether users without the subscription get the subscriber-style offers; off by default. */
+    val isNonSubscriberEnabled: Boolean get() = false
+
+    /** [isNonSubscriberEnabled] for one vertical; off by default. */
+    fun isNonSubscriberVerticalEnabled(verticalType: VerticalType): Boolean = false
+
+    /** Whether vertical promotions are enabled on [verticalType]; the same as [isVerticalPromoVisible]. */
+    fun isVerticalPromoEnabled(verticalType: VerticalType): Boolean = isVerticalPromoVisible(verticalType)
+
+    /** Whether the grocery feature set is available at all; the same as [isHomeEnabled]. */
+    fun isFeatureAvailable(): Boolean = isHomeEnabled()
+
+    /** Whether dark-store products on [verticalType] may be sponsored; off by default. */
+    fun isSyneTorSponsored(verticalType: VerticalType): Boolean = false
+
+    /** Whether local-shop products on [verticalType] may be sponsored; off by default. */
+    fun isLocalShopSponsored(verticalType: VerticalType): Boolean = false
 }

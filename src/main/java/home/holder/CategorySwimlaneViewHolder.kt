@@ -2,7 +2,7 @@ package home.holder
 
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.util2.RecyclerViewSetup
+import app.ui.util2.clearItemDecorations
 import categories.SpacingItemDecoration
 import com.velrerex.ixsavia.R
 import com.velrerex.ixsavia.common.view.SwimlaneView
@@ -19,7 +19,7 @@ class CategorySwimlaneViewHolder(
         val gridLayoutManager = GridLayoutManager(view.context, 4)
         view.findViewById<RecyclerView>(R.id.recyclerView).layoutManager = gridLayoutManager
         // Old decorations are removed first so spacing is added once, not stacked.
-        RecyclerViewSetup.clearItemDecorations(view.findViewById<RecyclerView>(R.id.recyclerView))
+        view.findViewById<RecyclerView>(R.id.recyclerView).clearItemDecorations()
         gridLayoutManager.setSpanSizeLookup(CategorySpanLookup(span))
         itemView.findViewById<RecyclerView>(R.id.recyclerView)
             .addItemDecoration(SpacingItemDecoration(itemView.context))
@@ -31,7 +31,7 @@ class CategorySwimlaneViewHolder(
         data.adapter.submitList(data.categoriesOnHome)
         val swimlaneView = itemView as SwimlaneView
 
-        swimlaneView.setTitle(swimlaneView.resources.getString(R.string.shop_by_category))
+        swimlaneView.title = swimlaneView.resources.getString(R.string.shop_by_category)
         // The adapter is attached once. Later binds only submit a new list to it.
         if (swimlaneView.findViewById<RecyclerView>(R.id.recyclerView).adapter == null) {
             swimlaneView.findViewById<RecyclerView>(R.id.recyclerView).adapter = data.adapter

@@ -9,7 +9,7 @@ class RewardsViewHolder(private val binding: SwimlaneBinding) : RecyclerView.Vie
     fun bind(hRewards: HomeSection.HRewards) {
 
         // Memo text changes only when a discount text is present.
-        hRewards.userDiscount.text?.let {
+        hRewards.userDiscount.discount?.let {
             binding.memo.text = it
         }
 

@@ -2,7 +2,7 @@ package home.holder
 
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.util2.RecyclerViewSetup
+import app.ui.util2.clearItemDecorations
 import com.velrerex.ixsavia.R
 import com.velrerex.ixsavia.common.view.SwimlaneView
 import home.CategoryGridSpacing
@@ -21,7 +21,7 @@ class TopCategoriesViewHolder(
         gridLayoutManager.spanSizeLookup = TopCategoriesSpanLookup(span)
         view.findViewById<RecyclerView>(R.id.recyclerView).layoutManager = gridLayoutManager
         // Decorations are cleared before adding spacing so repeated setup does not stack gaps.
-        RecyclerViewSetup.clearItemDecorations(view.findViewById<RecyclerView>(R.id.recyclerView))
+        view.findViewById<RecyclerView>(R.id.recyclerView).clearItemDecorations()
         // Spacing differs depending on whether top categories are highlighted.
         itemView.findViewById<RecyclerView>(R.id.recyclerView).addItemDecoration(
             CategoryGridSpacing(
@@ -37,7 +37,7 @@ class TopCategoriesViewHolder(
         data.adapter.submitList(data.categories)
         val swimlaneView = itemView as SwimlaneView
 
-        swimlaneView.setTitle(swimlaneView.resources.getString(R.string.shop_by_category))
+        swimlaneView.title = swimlaneView.resources.getString(R.string.shop_by_category)
         // The adapter is attached only on the first bind. Afterwards the new list goes through
         // submitList.
         if (swimlaneView.findViewById<RecyclerView>(R.id.recyclerView).adapter == null) {

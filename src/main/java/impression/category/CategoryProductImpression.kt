@@ -23,7 +23,8 @@ data class CategoryProductImpression(
      * Builds a new event on each call, so the promoted flag reflects the SwimlaneUtils state at
      * that moment, not at construction.
      */
-    override fun getImpressionEvent(): ProductImpressionEvent {
+    override val impressionEvent: ProductImpressionEvent
+        get() {
         val screenName = Screen.CATEGORIES.screenName
         return ProductImpressionEvent(
             screenName,
@@ -33,7 +34,7 @@ data class CategoryProductImpression(
             productIndex,
             product,
             impressionListName,
-            SwimlaneUtils.instance.isPromotedFor(product, shopSponsoringPlacement),
+            SwimlaneUtils.isPromotedFor(product, shopSponsoringPlacement),
             shopSponsoringPlacement,
             product.tracking.nmrAdId
         )

@@ -2,7 +2,7 @@ package impression.category
 
 import com.velrerex.ixsavia.feature.tracking.data.events.ImpressionListName
 import com.velrerex.ixsavia.feature.tracking.data.events.ShopSponsoringPlacement
-import impressions.Impression
+import impressions.ImpressionItem
 import product.impressions.ProductImpressionSource
 
 class CategoryProductImpressionFactory(
@@ -13,8 +13,8 @@ class CategoryProductImpressionFactory(
      * An out-of-range position yields null, so no impression is produced. parentPosition is
      * ignored, and position itself becomes the productIndex.
      */
-    override fun createImpression(position: Int, parentPosition: Int?): Impression? {
-        val product = products.elementAtOrNull(position)
+    override fun getImpressionItem(position: Int, parentPosition: Int?): ImpressionItem? {
+        val product = getProducts().elementAtOrNull(position)
         return if (product != null) {
             CategoryProductImpression(
                 product,

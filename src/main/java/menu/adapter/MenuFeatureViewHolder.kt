@@ -39,7 +39,7 @@ internal class MenuFeatureViewHolder(
      */
     fun bindFeature(feature: MenuFeature, position: Int) {
         if (position == 0) {
-            binding.separatorView.setVisibleOrGone(false)
+            binding.divider.setVisibleOrGone(false)
         }
 
         val arg = feature.arg
@@ -54,11 +54,11 @@ internal class MenuFeatureViewHolder(
                 bindPrice(reward, feature, priceIndication)
             } else {
                 binding.title.setTextColor(getColor(priceIndication.textColor))
-                binding.value.setTextColor(getColor(priceIndication.textColor))
+                binding.subtitle.setTextColor(getColor(priceIndication.textColor))
                 // The title uses the same price color as the value.
                 binding.title.setText(getTitleResId(feature.type))
-                binding.value.text = feature.value
-                binding.value.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                binding.subtitle.text = feature.value
+                binding.subtitle.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     priceIndication.indicatorIcon,
                     0,
                     0,
@@ -70,7 +70,7 @@ internal class MenuFeatureViewHolder(
             // by a fee row must be cleared.
             resetColors()
             binding.title.setText(getTitleResId(feature.type))
-            binding.value.text = feature.value
+            binding.subtitle.text = feature.value
         }
     }
 
@@ -90,7 +90,7 @@ internal class MenuFeatureViewHolder(
                     feature.value.length,
                     Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                 )
-                binding.value.text = unavailablePrice
+                binding.subtitle.text = unavailablePrice
             }
 
             is JokerV2Reward -> {
@@ -102,23 +102,23 @@ internal class MenuFeatureViewHolder(
                     bindValue(feature.value, priceIndication.indicatorIcon, priceIndication.textColor)
                 } else {
                     // A fixed icon replaces the indicator icon when a reduced fee is shown.
-                    binding.value.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                    binding.subtitle.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         R.drawable.ic_1995,
                         0,
                         0,
                         0
                     )
                     // Original fee struck through, followed by the reduced fee in bold
-                    binding.value.text = SpannableStringBuilder()
+                    binding.subtitle.text = SpannableStringBuilder()
                         .appendStyledText(
-                            binding.value.context,
+                            binding.subtitle.context,
                             feature.value,
-                            textColorTheme = priceIndication.textColor,
+                            textColorResId = priceIndication.textColor,
                             styleSpan = StrikethroughSpan()
                         ).appendStyledText(
-                            binding.value.context,
+                            binding.subtitle.context,
                             reward.reducedDeliveryFee,
-                            textColorTheme = R.color.deep_blue,
+                            textColorResId = R.color.deep_blue,
                             styleSpan = StyleSpan(Typeface.BOLD)
                         )
                 }
@@ -145,9 +145,9 @@ internal class MenuFeatureViewHolder(
     }
 
     private fun bindValue(value: String, iconRes: Int, colorRes: Int) {
-        binding.value.setTextColor(getColor(colorRes))
-        binding.value.text = value
-        binding.value.setCompoundDrawablesRelativeWithIntrinsicBounds(iconRes, 0, 0, 0)
+        binding.subtitle.setTextColor(getColor(colorRes))
+        binding.subtitle.text = value
+        binding.subtitle.setCompoundDrawablesRelativeWithIntrinsicBounds(iconRes, 0, 0, 0)
     }
 
     private fun getColor(id: Int): Int {
@@ -161,13 +161,13 @@ internal class MenuFeatureViewHolder(
      */
     private fun resetColors() {
         binding.title.setTextColor(getColor(R.color.gray_1))
-        binding.value.setTextColor(getColor(R.color.gray_2))
-        binding.value.setCompoundDrawables(null, null, null, null)
+        binding.subtitle.setTextColor(getColor(R.color.gray_2))
+        binding.subtitle.setCompoundDrawables(null, null, null, null)
     }
 
     private fun applyUnavailableColors() {
         binding.title.setTextColor(getColor(R.color.shop_offer_button_text))
-        binding.value.setTextColor(getColor(R.color.light_gray_2))
-        binding.value.setCompoundDrawables(null, null, null, null)
+        binding.subtitle.setTextColor(getColor(R.color.light_gray_2))
+        binding.subtitle.setCompoundDrawables(null, null, null, null)
     }
 }

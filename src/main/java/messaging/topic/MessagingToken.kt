@@ -1,6 +1,6 @@
 package messaging.topic
 
 /**
- * Holds the raw token string with no checks on its content.
+ * Holds the raw token string (null when none could be fetched) with no checks on its content.
  */
-class MessagingToken(val token: String)
+class MessagingToken(val token: String?)

@@ -11,7 +11,7 @@ import result.ApiResult
  * Failure carries the built-in default theme, whose background is a drawable resource id. Success
  * builds from the remote colours and yields null if none of them parse.
  */
-fun ApiResult<ZendaTecDynamicTheme, ZendaTecWidgetUiModel.Theme>.toDrawable(context: Context): Drawable? {
+fun ApiResult<ZendaTecWidgetUiModel.Theme, ZendaTecDynamicTheme>.toDrawable(context: Context): Drawable? {
    return when (this) {
        is ApiResult.Failure -> context.getDrawable(this.value.background)
        is ApiResult.Success -> this.data.background.toGradientDrawable()

@@ -9,8 +9,8 @@ import com.velrerex.zendatec.view.ZendaTecWidgetUiModel
 import featureflags.AppFeatureFlag
 import featureflags.isNewOtpEnabled
 import result.ApiResult
-import result.failure
-import result.success
+import result.ResultFactory.failure
+import result.ResultFactory.success
 import java.util.Calendar
 
 /**
@@ -74,8 +74,8 @@ class ZendaTecThemeProvider(
 
     private fun getEntryPointTheme(entryPointConfig: EntryPointConfig?): ZendaTecDynamicTheme? {
         // This theme applies only on the order details screen with the new OTP flag on.
-        val noTransition = entryPointConfig is OrderScreen.OrderDetailsScreen &&
-                fwfHelper.isNewOtpEnabled
+        val noTransition = entryPointConfig is OrderScreen.Otp &&
+                fwfHelper.isNewOtpEnabled()
 
         if (!noTransition) return null
         val dynamicTheme = fwfHelper.postOrderFwfProvider.getJsonFlag(AppFeatureFlag.RIDER_TIP_MINI_DYNAMIC_THEME)
@@ -102,7 +102,7 @@ class ZendaTecThemeProvider(
             // The variation must equal the assigned variant's name exactly. No match gives null.
             val selectedVariation = ramadanThemes?.themes?.firstOrNull {
                 it.variation == fwfHelper.postOrderFwfProvider.getVariantFlag(AppFeatureFlag.RIDER_TIP_RAMADAN_2024_AB)
-                    .variant.name
+                    .variation.variationName
             }
             selectedVariation?.let(::pickThemeForCurrentTime)?.takeIf { isThemeValid(it) }
         }.getOrNull()
@@ -115,12 +115,12 @@ class ZendaTecThemeProvider(
         }.getOrNull()
     }
 
-    fun getTheme(entryPointConfig: EntryPointConfig? = null): ApiResult<ZendaTecDynamicTheme, ZendaTecWidgetUiModel.Theme> {
+    fun getTheme(entryPointConfig: EntryPointConfig? = null): ApiResult<ZendaTecWidgetUiModel.Theme, ZendaTecDynamicTheme> {
         // Priority is entry point, then Ramadan, then cached. Failure signals the built-in
         // default.
-        return getEntryPointTheme(entryPointConfig)?.run(::success)
-            ?: getRamadanTimeBasedTheme()?.run(::success)
-            ?: getCachedTheme()?.run(::success)
-            ?: failure(ZendaTecWidgetUiModel.Theme.defaultTheme())
+        val theme = getEntryPointTheme(entryPointConfig)
+            ?: getRamadanTimeBasedTheme()
+            ?: getCachedTheme()
+        return if (theme != null) success(theme) else failure(ZendaTecWidgetUiModel.Theme.createDefault())
     }
 }

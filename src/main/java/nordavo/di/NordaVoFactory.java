@@ -16,9 +16,9 @@ import com.velrerex.nordavo.screens.listing.VendorsListViewModel;
 import com.velrerex.nordavo.tracking.VendorsTracker;
 
 import storage.CountryPrefProvider;
-import preferences.DpsBannerPreferences;
-import preferences.LanguagePreference;
-import preferences.UserPreferences;
+import storage.DpsBannerPreferences;
+import app.prefs.LanguagePreference;
+import app.prefs.UserPreferences;
 
 import address.SelectedAddressComponent;
 

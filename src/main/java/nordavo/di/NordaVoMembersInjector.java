@@ -10,8 +10,8 @@ import com.velrerex.nordavo.screens.listing.VendorsListViewModel;
 
 import storage.CountryPrefProvider;
 import storage.DpsBannerPreferences;
-import preferences.LanguagePreference;
-import preferences.UserPreferences;
+import app.prefs.LanguagePreference;
+import app.prefs.UserPreferences;
 
 import address.SelectedAddressComponent;
 

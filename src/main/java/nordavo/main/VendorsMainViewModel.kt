@@ -16,7 +16,7 @@ import app.checkout.model.UniversalSearchCommand
 import app.checkout.model.SolmeLioConfig
 import app.flags.RemoteFlags
 import app.model.Place2
-import app.model.PlaceMapper
+import com.velrerex.vendor.toGeographicLocation
 import app.vendor.ui.VendorMapper
 import app.vendor.ui.VendorUiData
 import app.vendor3.VendorRepository
@@ -59,7 +59,7 @@ class VendorsMainViewModel(
      * country code.
      */
     private fun fetchVendor(chainId: Int) {
-        compositeDisposable.add((vendorsRepository.getChainVendor(chainId, PlaceMapper.toLocation(selectedLocation))
+        compositeDisposable.add((vendorsRepository.getChainVendor(chainId, selectedLocation.toGeographicLocation())
                         .map {
                             VendorMapper.toVendorItem(it, countryCode())
                         }.subscribeOn(Schedulers.io())
@@ -85,17 +85,19 @@ class VendorsMainViewModel(
         universalSearchOrigin: String?,
         uiHomeModules: Array<UIHomeModule?>?
     ): SearchConfigurations {
+        // Missing (null) modules are skipped.
+        val homeModules = uiHomeModules?.filterNotNull()?.toTypedArray()
         // A non-empty cuisine query wins over a universal query. When both are null or empty, the
         // home modules alone decide.
         val searchConfiguration = when {
             !melvoVoSearchQuery.isNullOrEmpty() -> {
-                CuisineSearchCommand(uiHomeModules, melvoVoSearchQuery)
+                CuisineSearchCommand(homeModules, melvoVoSearchQuery)
             }
             !universalSearchQuery.isNullOrEmpty() -> {
-                UniversalSearchCommand(uiHomeModules, universalSearchQuery, universalSearchHomeModuleId, universalSearchOrigin)
+                UniversalSearchCommand(homeModules, universalSearchQuery, universalSearchHomeModuleId, universalSearchOrigin)
             }
             else -> {
-                HomeSearchConfigProvider(uiHomeModules)
+                HomeSearchConfigProvider(homeModules ?: emptyArray())
             }
         }
         return SearchCommandExecutor(searchConfiguration).execute()
@@ -105,7 +107,7 @@ class VendorsMainViewModel(
         campaignResult.postValue(Result.Success(UICampaign(campaignId, campaignName)))
     }
 
-    private fun countryCode() = countryPref.getCountryCode()
+    private fun countryCode() = countryPref.countryCode.orEmpty()
 
     fun getVendorsResult(): LiveData<Result<VendorUiData>> {
         return vendorsResult
@@ -129,7 +131,7 @@ class VendorsMainViewModel(
                 campaignId.isNotEmpty() && TextUtils.isDigitsOnly(campaignId) -> postCampaign(campaignId.toInt(), campaignName)
                 (homeSearchConfigurations?.isNotEmpty() == true || !cuisineQuery.isNullOrEmpty()) -> {
                     val homeModulesConfig = SearchConfigurations(
-                        uiHomeModules = homeSearchConfigurations,
+                        searchableHomeModules = homeSearchConfigurations,
                         universalSearchQuery = getString("universalSearchQuery"),
                         universalSearchOrigin = getString("universalSearchOrigin"),
                         universalSearchHomeModuleId = getInt("selectedHomeModuleId", 0),

@@ -45,8 +45,8 @@ class ModificationView(context: Context, attrs: AttributeSet? = null) : Constrai
 
             modifiedItemCount.text = "x${orderItem.qty}"
             modifiedItemName.text = orderItem.name
-            modifiedPriceCurrency.price.text = orderItem.total.toString()
-            modifiedPriceCurrency.currency.text = currency
+            modifiedPrice.price.text = orderItem.total.toString()
+            modifiedPrice.currency.text = currency
             // The original row, the modification icon and the extra start padding appear only when
             // an original exists.
             val modificationVisible = modification?.original != null
@@ -56,21 +56,21 @@ class ModificationView(context: Context, attrs: AttributeSet? = null) : Constrai
                 modifiedItemCount.setPaddingRelative(0, 0, 0, 0)
             }
 
-            icModification.isVisible = modificationVisible
+            modificationIcon.isVisible = modificationVisible
             originalGroup.isVisible = modificationVisible
 
             modification?.original?.let { original ->
                 originalItemCount.text = "x${original.qty}"
                 originalItemName.text = original.name
-                originalPriceCurrency.price.text = original.total.toString()
-                originalPriceCurrency.currency.text = currency
-                addStrikeThrough(originalItemCount, originalItemName, originalPriceCurrency.price, originalPriceCurrency.currency)
+                originalPrice.price.text = original.total.toString()
+                originalPrice.currency.text = currency
+                addStrikeThrough(originalItemCount, originalItemName, originalPrice.price, originalPrice.currency)
             }
 
             // A removed item is shown struck through
             modification?.type?.let { types ->
                 if (types.any { it.type == ChangeType.REMOVED }) {
-                    addStrikeThrough(modifiedItemCount, modifiedItemName, modifiedPriceCurrency.price, modifiedPriceCurrency.currency)
+                    addStrikeThrough(modifiedItemCount, modifiedItemName, modifiedPrice.price, modifiedPrice.currency)
                 }
             }
 
@@ -94,28 +94,28 @@ class ModificationView(context: Context, attrs: AttributeSet? = null) : Constrai
             // The unmodified item is written into the original row, which carries no
             // strike-through after resetViews.
             modificationsGroup.visibility = View.GONE
-            icModification.visibility = View.GONE
+            modificationIcon.visibility = View.GONE
             originalItemCount.text = "x${orderItem.qty}"
             originalItemName.text = orderItem.name
-            originalPriceCurrency.price.text = orderItem.total.toString()
-            originalPriceCurrency.currency.text = currency
+            originalPrice.price.text = orderItem.total.toString()
+            originalPrice.currency.text = currency
         }
     }
 
     private fun resetViews() {
-        // Undoes visibility set by an earlier bind, such as icModification made GONE for an
+        // Undoes visibility set by an earlier bind, such as modificationIcon made GONE for an
         // unmodified item.
         binding.root.showChildren()
         binding.labelBadgeHolder.removeAllViews()
         removeStrikeThrough(
             binding.originalItemCount,
             binding.originalItemName,
-            binding.originalPriceCurrency.price,
-            binding.originalPriceCurrency.currency,
+            binding.originalPrice.price,
+            binding.originalPrice.currency,
             binding.modifiedItemCount,
             binding.modifiedItemName,
-            binding.modifiedPriceCurrency.price,
-            binding.modifiedPriceCurrency.currency,
+            binding.modifiedPrice.price,
+            binding.modifiedPrice.currency,
         )
     }
 

@@ -14,7 +14,7 @@ import order.modification.TorlaVioMapper
 import order.modification.TorlaVioRepository
 import order.modification3.TorlaVioChanges
 import order.modification3.QcTorlaVioChanges
-import order.replacement.ItemReplacementUiState
+import jalvera.JalveRaUiState as ItemReplacementUiState
 import result.ApiResult
 
 /**
@@ -64,7 +64,8 @@ class QcTorlaVioStateViewModel(
 
     fun getQcTorlaVioChanges() {
         viewModelScope.launch {
-            // With no order, or if the fetch throws, the coroutine ends and nothing is updated.
+            // With no order, or if the fetch throws, the coroutine ends and nothing is updated; a
+            // null result updates nothing either.
             val eitherResult =
                     kotlin.runCatching { repository.fetchTorlaVioChanges(order ?: return@launch) }
                             .getOrElse { return@launch
@@ -75,6 +76,7 @@ class QcTorlaVioStateViewModel(
             when (eitherResult) {
                 is ApiResult.Success -> handleChanges(eitherResult.data)
                 is ApiResult.Failure -> updateSummaryAndCollapsed(eitherResult.data)
+                null -> Unit
             }
         }
     }

@@ -6,7 +6,7 @@ import app.orderhistory.vendorredirect.RedirectionSelveLor
 import app.util3.SchedulerTransformers
 import com.velrerex.orderhistory.view.OrderHistoryViewModel
 import com.velrerex.vendor.HsVendorApi
-import repository.OrderHistoryRepository
+import orderhistory.OrderHistoryRepository
 import address.SelectedAddressComponent
 
 /**

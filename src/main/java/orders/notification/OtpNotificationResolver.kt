@@ -38,7 +38,7 @@ class OtpNotificationResolver(
     ): OtpNotificationUiModel? {
         // Pickup orders and orders without a successful payment never get a notification, whatever
         // the flags say.
-        if (order.isPickupDelivery || !order.isPaymentSuccessful) return null
+        if (order.isPickupDelivery() || !order.isPaymentSuccessful()) return null
         // The tracking-response banner takes priority, and the flag-driven OTP content is used
         // only when no banner applies.
         return buildDelayBanner(order, response) ?: buildOtpNotification(order)
@@ -55,9 +55,9 @@ class OtpNotificationResolver(
                 .getJsonFlag(AppFeatureFlag.OTP_NOTIFICATION_CONTENT)
             val content = gson.fromJson(flag, OtpNotificationContent::class.java)
             OtpNotificationUiModel(
-                text = localizeContent(content, appLanguage),
+                message = localizeContent(content, appLanguage),
                 orderId = order.id.toInt(),
-                orderType = content.contentKey()
+                contentKey = content.contentKey()
             )
         }.getOrNull()
     }

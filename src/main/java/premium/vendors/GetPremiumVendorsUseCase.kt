@@ -22,7 +22,7 @@ class GetPremiumVendorsUseCase(
         return premiumVendorsRepository.searchPremiumVendors(request)
                 .onErrorReturn(this::emptyVendorsOnError)
                 .map { vendors ->
-                    PremiumVendorsResponse(vendors, fwfHelper.sdPremiumVendorsEveryXAb.value())
+                    PremiumVendorsResponse(vendors, fwfHelper.sdPremiumVendorsEveryXAb.variationNumber)
                 }
                 .await()
     }

@@ -1,8 +1,7 @@
 package product.impressions
 
 import com.velrerex.ixsavia.feature.tracking.data.events.ProductImpressionEvent
-import impression.ImpressionItem
-
+import impressions.ImpressionItem
 /**
  * An [ImpressionItem] with an empty [id]; subclasses provide the [impressionEvent].
  */
@@ -10,8 +9,7 @@ abstract class ProductImpressionItem : ImpressionItem {
     /**
      * Every instance returns this same id. What differs between items lives in impressionEvent.
      */
-    override val id: String
-        get() = ""
+    override fun getId(): String = ""
 
     abstract val impressionEvent: ProductImpressionEvent
 }

@@ -1,9 +1,9 @@
 package product.impressions
 
 import com.velrerex.ixsavia.model.Product
-import impression.ImpressionSource
-import impression.ImpressionTiming
-import impression.ImpressionType
+import impressions.ImpressionSource
+import impressions.ImpressionTiming
+import impressions.ImpressionType
 
 abstract class ProductImpressionSource : ImpressionSource {
     private var products: List<Product> = listOf()

@@ -9,13 +9,13 @@ import com.velrerex.ixsavia.model.PromotionEvent
 import com.velrerex.ixsavia.model.PromotionLimitReached
 import com.velrerex.ixsavia.model.PromotionType
 import com.velrerex.ixsavia.model.isPositive
-import popup.config.AquaStyle
-import popup.config.DeliveryEntity
-import popup.config.InfoDialogConfig
-import popup.config.PopupAlignment
-import popup.config.YellowStyle
-import popup.dialog.InfoDialog
-import popup.presenter.DialogPresenter
+import app.infodialog.config.AquaStyle
+import app.infodialog.config.DeliveryEntity
+import app.infodialog.config.InfoDialogConfig
+import app.infodialog.config.PopupAlignment
+import app.infodialog.config.YellowStyle
+import app.infodialog.api.InfoDialog
+import app.infodialog.DialogPresenter
 
 /**
  * Shows at most one promotion snackbar at a time. Each show dismisses the previous one and

@@ -9,7 +9,7 @@ import com.velrerex.vendor.Vendor2
 import crosssell.details.QcCrossSellDetails
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import vendor.repository.VendorRepository
+import vendor.VendorRepository
 
 class QcCrossSellRepositoryImpl(
   private val ioDispatcher: CoroutineDispatcher,
@@ -55,7 +55,7 @@ class QcCrossSellRepositoryImpl(
     location: GeographicLocation?,
   ): Vendor2? = withContext(ioDispatcher) {
     vendorRepository.getVendor(
-      vendorId,
+      vendorId ?: return@withContext null,
       location,
     )
   }

@@ -11,11 +11,11 @@ fun RecyclerView.Adapter<RecyclerView.ViewHolder>.setClickableOnDataChange(
 ) {
     registerAdapterDataObserver(
             object : RecyclerView.AdapterDataObserver() {
-                override fun d(positionStart: Int, itemCount: Int) {
+                override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                     view?.isClickable = true
                 }
 
-                override fun f(positionStart: Int, itemCount: Int) {
+                override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
                     view?.isClickable = true
                 }
             }

@@ -208,7 +208,7 @@ class ReplacementTracker(private val eventInterface: EventTracker) {
 
         // Only a null info or a null item list gives a null pair. pageIndex must lie within
         // 1..size, or get throws.
-        val itemInfo: JalveRaInfo.OutOfStockItemInfo? = info?.outOfStockItems?.get(index)
+        val itemInfo: JalveRaInfo.OutOfStockItem? = info?.outOfStockItems?.get(index)
         val productInfo = itemInfo?.let { info ->
             TrackingInfo(index, info.outOfStockItem.sku, info.outOfStockItem.maxQuantity)
         } ?: return null to null

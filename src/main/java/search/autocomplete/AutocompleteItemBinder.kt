@@ -8,5 +8,5 @@ import app.autocomplete.UIAutocompleteKeyword
  */
 interface AutocompleteItemBinder {
   fun bindSearchItem(uiAutocompleteKeyword: UIAutocompleteKeyword, searchPosition: Int?)
-  val viewHolder: RecyclerView.u_2
+  val viewHolder: RecyclerView.OnScrollListener
 }

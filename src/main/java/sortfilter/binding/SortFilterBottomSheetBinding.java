@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -101,7 +102,7 @@ public final class SortFilterBottomSheetBinding implements ViewBinding {
 
   @NonNull
   public static SortFilterBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the returned view the inflated sheet rather than the parent, while the
     // parent still supplies the layout params.
     View root = inflater.inflate(R.layout.fragment_sort_filter_bottom_sheet, parent, false);

@@ -11,7 +11,7 @@ class OptionViewHolder(private val filterRowItem: FilterChipView,private val opt
         uiFilterItem: FilterOption,
         isArabic: Boolean,
     ) {
-        filterRowItem.bind(filter = uiFilterItem, selected = uiFilterItem.isSelected,isArabic)
+        filterRowItem.bind(uiFilterItem, uiFilterItem.isSelected, isArabic)
         filterRowItem.setOnClickListener {
             // The bound FilterOption is changed in place before the callback runs, so the
             // adapter's list already holds the new state.

@@ -23,7 +23,7 @@ class PriceViewHolder(
         params.flexGrow = 1F
         priceRowItem.layoutParams = params
 
-        priceRowItem.text = uiFilterItem.title
+        priceRowItem.text = uiFilterItem.name
         // The tag carries the option value on the view itself.
         priceRowItem.tag = uiFilterItem.key
         priceRowItem.isChecked = uiFilterItem.isSelected

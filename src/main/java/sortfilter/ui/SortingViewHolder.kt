@@ -12,7 +12,7 @@ class SortingViewHolder(private val sortingRowItem: FilterTagView,private val it
     fun bind(
         uiFilterItem: FilterOption,
     ) {
-        sortingRowItem.bind(filter = uiFilterItem, isChecked = uiFilterItem.isSelected)
+        sortingRowItem.bind(uiFilterItem = uiFilterItem, isChecked = uiFilterItem.isSelected)
         // Selection is not toggled here; only the clicked view is passed on, so the item's
         // selected flag stays as bound.
         sortingRowItem.setOnClickListener {

@@ -33,7 +33,7 @@ open class FiltersView(context: Context, attrs: AttributeSet?) : FrameLayout(con
     ) {
         // toInt truncates pixel values, e.g. 10.5 becomes 10; the 62 dp start padding is passed
         // whatever showAllFilter is.
-        filtersRecyclerView.h(
+        filtersRecyclerView.addItemDecoration(
             FilterItemDecoration(
                 spacingEnd = ImageLoaderProvider.get().dpToPx(context, 4F).toInt(),
                 spacingStart = ImageLoaderProvider.get().dpToPx(context, 4F).toInt(),
@@ -46,18 +46,18 @@ open class FiltersView(context: Context, attrs: AttributeSet?) : FrameLayout(con
     }
 
     fun setScrollListener(filtersRecyclerView: RecyclerView, scrollAction: ((Boolean) -> Unit)) {
-        filtersRecyclerView.l(
+        filtersRecyclerView.addOnScrollListener(
             ScrollStateListener(scrollAction = scrollAction)
         )
     }
 
     fun resetMotionLayout(motionLayout: MotionLayout) {
-        motionLayout.y0()
+        motionLayout.transitionToStart()
     }
 
     fun scrollFiltersToStart(filtersRecyclerView: RecyclerView) {
         // Posted so it runs later on the view's message queue, after work already queued there.
-        filtersRecyclerView.post { filtersRecyclerView.r1(0) }
+        filtersRecyclerView.post { filtersRecyclerView.scrollToPosition(0) }
     }
 
     fun setSortButtonAction(filtersSortButton: View, clickAction: (() -> Unit)) {

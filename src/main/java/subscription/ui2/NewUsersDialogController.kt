@@ -75,7 +75,7 @@ class NewUsersDialogController(
     private fun shouldShowDialog(): Boolean {
         // Shown only when the user has at most one order and the stored order count shows one
         // placed.
-        return isNewUser() && (appPreference.userPreferences.userTotalOrders ?: 0) > 0
+        return isNewUser() && (appPreference.userPreferences.getUserTotalOrders() ?: 0) > 0
     }
 
     // True only when a signed-in user with a known order count has at most one order.

@@ -4,7 +4,7 @@ import app.flags.AbTestGroup
 import app.flags.RemoteFlags as FwfHelper
 import com.velrerex.hs_core.data.constants.NavigationBarTabs
 import com.velrerex.qc_talnebex.tracking.SupermarketsTabEventTracker
-import app.flags.FwfFlag
+import featureflags.GroceryFlags
 
 class SupermarketsTabHelper(
   private val fwfHelper: FwfHelper,
@@ -15,8 +15,8 @@ class SupermarketsTabHelper(
    * The shown event fires only for the two variations, and only when trackEvent is true.
    */
   fun resolveExperimentVariant(trackEvent: Boolean = true): SupermarketsTabExperiment {
-    val flag = fwfHelper.flagGroupEight.findFlag(
-      FwfFlag.SUPERMARKETS_TAB_EXPERIMENT_AB,
+    val flag = fwfHelper.flagGroupEight.getVariantFlag(
+      GroceryFlags.SUPERMARKETS_TAB_EXPERIMENT_AB,
     )
 
     return when (

@@ -1,7 +1,5 @@
 package telemetry.validation
 
-import app.collections.SetDefaults
-
 /**
  * Each method returns its input's own shape, so a result can stand in for the original collection.
  */
@@ -14,7 +12,7 @@ interface TelemetryValidator {
         attributes: Map<String, T>,
         keyPrefix: String? = null,
         attributesGroupName: String? = null,
-        reservedKeys: Set<String> = SetDefaults.defaults()
+        reservedKeys: Set<String> = emptySet()
     ): Map<String, T>
 
     /**

@@ -1,6 +1,7 @@
 package text.style
 
 import android.text.style.URLSpan
+import androidx.compose.ui.text.ExperimentalTextApi
 import androidx.compose.ui.text.UrlAnnotation
 
 /**
@@ -8,6 +9,7 @@ import androidx.compose.ui.text.UrlAnnotation
  *
  * @return [android.text.style.URLSpan] created from [UrlAnnotation].
  */
+@OptIn(ExperimentalTextApi::class)
 fun UrlAnnotation.toUrlSpan(): URLSpan {
     // The url string is passed through as given, with no checks here.
     return URLSpan(url)

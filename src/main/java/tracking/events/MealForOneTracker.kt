@@ -7,7 +7,7 @@ import app.injectors2.SwimlaneType
 import app.swimlane4.ProductSwimlane
 import app.swimlane4.SwimlaneProduct
 import com.velrerex.hs_core.menu.OrderType
-import gtm.GtmHelper
+import app.analytics3.EventTracker as GtmHelper
 import meals.swimlane.ZenviLiaOrigin
 
 /**
@@ -26,14 +26,14 @@ class MealForOneTracker(private val genericEventInterface: HungerEvent) {
             // and also true when there is no delivery info. Fee 10 with no discount gives true;
             // fee 0 gives false.
             val freeDelivery = product.vendor.delivery?.let { delivery ->
-                delivery.fee > (delivery.discountedFee ?: 0.0)
+                (delivery.fee ?: 0.0) > (delivery.discountedFee ?: 0.0)
             } ?: true
 
             // mealPosition is 1-based: productPosition 0 is logged as 1.
             AnalyticsLogger.logEvent(
                 genericEventInterface, "meal_clicked",
-                "eventOrigin" to orderType.rootKey,
-                "shopClickOrigin" to orderType.swimlaneKey,
+                "eventOrigin" to orderType.getRootKey(),
+                "shopClickOrigin" to orderType.getSwimlaneKey(),
                 "screenType" to origin.swimlanePlacement,
                 "screenName" to origin.swimlanePlacement,
                 "mealPosition" to (productPosition + 1),
@@ -75,7 +75,7 @@ class MealForOneTracker(private val genericEventInterface: HungerEvent) {
             // Only the M41 listing page or swimlane origin is written; a null or different origin
             // leaves the bundle untouched.
             gtmHelper.origin?.let { topic ->
-                if (topic == OrderType.M41.listingPageKey || topic == OrderType.M41.swimlaneKey)
+                if (topic == OrderType.M41.getListingPageKey() || topic == OrderType.M41.getSwimlaneKey())
                     putString("shopClickOrigin", topic)
             }
         }

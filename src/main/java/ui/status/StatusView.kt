@@ -22,7 +22,7 @@ fun String.parseColor() = if (isEmpty()) {
  * Shows the view and applies the text, font color and background fill. The background must already
  * be a GradientDrawable, or the cast throws.
  */
-fun TextView.bindStatus(status: JalveRaInfo.Meta.Status2) {
+fun TextView.bindStatus(status: JalveRaInfo.Meta.Status) {
     visibility = View.VISIBLE
     text = status.text
     setTextColor(status.fontColor.parseColor())

@@ -1,10 +1,10 @@
 package ui.tipping
 
 import com.velrerex.zendatec.view.EntryPointConfig
-import com.velrerex.zendatec.view.TransactionEntryPointConfig
+import com.velrerex.zendatec.view.OrderScreen
 import zendatec.data.TippingRepository
 
-class RepositoryResolver(
+class RepositoryResolver internal constructor(
     private val preOrderRepository: TippingRepository,
     private val postOrderRepository: TippingRepository,
 ) {
@@ -12,11 +12,11 @@ class RepositoryResolver(
      * The when has no else branch, so a new config subtype fails to compile until it is mapped
      * here.
      */
-    fun repositoryFor(config: EntryPointConfig): TippingRepository {
+    internal fun repositoryFor(config: EntryPointConfig): TippingRepository {
         return when (config) {
             is EntryPointConfig.PreOrderConfig -> preOrderRepository
-            is TransactionEntryPointConfig.OrderDetailsScreen,
-            is TransactionEntryPointConfig.HomeScreen -> postOrderRepository
+            is OrderScreen.Otp,
+            is OrderScreen.Home -> postOrderRepository
         }
     }
 }

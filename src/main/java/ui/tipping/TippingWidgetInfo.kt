@@ -2,7 +2,7 @@ package ui.tipping
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.tipping.CustomTipRange
+import app.tipping.ZendaTecWidgetCustomTip
 import app.tipping.TipInfoPopup
 import app.tipping.TippingWidget
 
@@ -49,7 +49,7 @@ data class TippingWidgetInfo(
         title = title,
         subtitle = subtitle,
         suggestedAmounts = suggestedAmounts,
-        customTip = CustomTipRange(
+        customTip = ZendaTecWidgetCustomTip(
             minLimit = minLimit,
             maxLimit = maxLimit,
         ),

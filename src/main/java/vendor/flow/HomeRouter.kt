@@ -15,8 +15,9 @@ import com.velrerex.net.HomeModule
 import com.velrerex.vendor.Vendor2
 import preferences.AppPreference
 import address.SelectedAddressComponent
-import menu.MenuNavigator
-import rewards.RewardsTarget
+import app.basket9.MenuNavigator
+import host.NavigationHost
+import app.controllers.RewardsViewModel as RewardsTarget
 import app.ui.helpers.startActivityIfPresent
 
 /**
@@ -54,7 +55,7 @@ class HomeRouter(
             openHomeScreen(activity)
             return
         }
-        val vendorsIntent = IntentFactory.instance.createVendorIntent(
+        val vendorsIntent = IntentFactory.getInstance().createVendorIntent(
             activity,
             address,
             null,
@@ -76,7 +77,7 @@ class HomeRouter(
     ) {
 
 
-        val menuIntent = menuNavigator.createMenuIntent(
+        val menuIntent = menuNavigator.navigateFromVendor(
             arguments.gtmScreen,
             context as ComponentActivity,
             arguments.vendor,
@@ -89,7 +90,10 @@ class HomeRouter(
         return tags?.find { it.type == VendorFilterType.NEW.name }?.label
     }
 
-    fun openHomeScreen(activity: Activity) = homeNavigator.openHome(activity)
+    /** The home tab of the main screen when [activity] hosts it, else a refresh of the home screen. */
+    fun openHomeScreen(activity: Activity) {
+        (activity as? NavigationHost)?.openHome() ?: homeNavigator.refreshHome()
+    }
 
     fun openOrderHistory(context: Context, vendor: Vendor2) {
         val currencyCode = appPreference.settings().selectedCountry()?.currency.orEmpty()
@@ -108,14 +112,13 @@ class HomeRouter(
             }
 
         val module = Delivery().mapVendor(vendorUiData)
-        val intent = IntentFactory.instance.createGroceriesIntent(
-            context = context,
-            params = SyneTorBundle(
-                endMenuData = module,
-                source = "order_history",
-                query = null,
+        val intent = IntentFactory.getInstance().createGroceriesIntent(
+            context,
+            SyneTorBundle(
+                delivery = module,
+                eventOrigin = "order_history",
                 verticalInfo = verticalInfo,
-                subscribed = vendor.subscription?.supported ?: false,
+                isVendorSupportingHplus = vendor.subscription?.supported ?: false,
             )
         )
         context.startActivity(intent)

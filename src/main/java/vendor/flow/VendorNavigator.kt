@@ -17,9 +17,9 @@ import com.velrerex.ixsavia.model.VerticalInfo
 import com.velrerex.hs_core.model.VendorGtm
 import com.velrerex.net.vendor.asTypeString
 import com.velrerex.vendor.Vendor2
-import deeplink.DeepLinkTarget
+import app.payment.factory.OffersViewModel.NavigationTarget
 import preferences.AppPreference
-import menu.MenuNavigator
+import app.basket9.MenuNavigator
 
 /**
  * Opens a vendor from deep link targets or order history. Each context passed in must be the
@@ -37,18 +37,17 @@ class VendorNavigator(
      */
     private fun buildVendorGtm(eventOrigin: String, vendor: VendorUiData): VendorGtm {
         return VendorGtm(
-            vendorId = vendor.id ?: 0,
+            id = vendor.id ?: 0,
             vertical = vendor.vertical,
             eventOrigin = eventOrigin,
-            navigationFlag = eventOrigin,
-            vendorPremiumType = vendor.premiumType,
-            vendorPromo = vendor.vendorPromotion,
-            vendorTag = vendor.vendorLabel?.asTypeString(),
-            vendorHasSubscription = vendor.vendorSubscription != null,
-            vendorPosition = vendor.position,
-            vendorTrackingToken = vendor.trackingToken,
-            vendorOffers = eventOrigin,
-            vendorTimeEstimation = vendor.timeEstimation
+            shopClickOrigin = eventOrigin,
+            premiumType = vendor.premiumType,
+            vendorPromotion = vendor.vendorPromotion,
+            vendorLabelType = vendor.vendorLabel?.asTypeString(),
+            isHpro = vendor.vendorSubscription != null,
+            shopPosition = vendor.position,
+            ncrRequestToken = vendor.trackingToken,
+            timeEstimation = vendor.timeEstimation
         )
     }
 
@@ -73,14 +72,14 @@ class VendorNavigator(
     }
         ?.label
 
-    fun openVendor(context: Context, arguments: DeepLinkTarget.VendorTarget.ProductTarget) {
-        val vendor = arguments.vendor
+    fun openVendor(context: Context, arguments: NavigationTarget.ProductTarget) {
+        val vendor = arguments.vendor2
 
 
         // With no selected country, the currency code is empty rather than null.
         val currencyCode = appPreference.settings().selectedCountry()?.currency.orEmpty()
         val vendorUiData = VendorMapper.toVendorItem(
-            vendor = arguments.vendor,
+            vendor = arguments.vendor2,
             currencyCode = currencyCode,
             newTag = findNewTagLabel(vendor.tags)
         )
@@ -89,15 +88,15 @@ class VendorNavigator(
         // Without a product id, the plain menu opens. With one, the default intent carries that
         // product id.
         if (arguments.productId == null) {
-            val menuIntent = menuNavigator.createMenuIntent(
+            val menuIntent = menuNavigator.navigateFromVendor(
                 arguments.gtmScreen,
                 context as ComponentActivity,
-                arguments.vendor,
+                arguments.vendor2,
                 false
             )
             context.startActivityIfPresent(menuIntent)
         } else {
-            val intent = MenuIntentFactory.instance.createDefaultIntent(
+            val intent = MenuIntentFactory.getInstance().createDefaultIntent(
                 context as Activity,
                 vendorUiData.position ?: 0,
                 Delivery().mapVendor(vendorUiData),
@@ -129,14 +128,13 @@ class VendorNavigator(
             }
 
         val module = Delivery().mapVendor(vendorUiData)
-        val intent = IntentFactory.instance.createGroceriesIntent(
-            context = context,
-            params = SyneTorBundle(
-                endMenuData = module,
-                source = "order_history",
-                query = null,
+        val intent = IntentFactory.getInstance().createGroceriesIntent(
+            context,
+            SyneTorBundle(
+                delivery = module,
+                eventOrigin = "order_history",
                 verticalInfo = verticalInfo,
-                subscribed = vendor.subscription?.supported ?: false,
+                isVendorSupportingHplus = vendor.subscription?.supported ?: false,
             )
         )
         context.startActivity(intent)

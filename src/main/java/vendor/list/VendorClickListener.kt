@@ -5,7 +5,7 @@ import app.vendor.ui.VendorUiData
 /**
  * position is nullable, so implementers must handle a click without an adapter position.
  */
-internal interface VendorClickListener {
+interface VendorClickListener {
     /**
      * Callback function for vendor list view click.
      *

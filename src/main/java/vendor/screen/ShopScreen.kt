@@ -1,7 +1,7 @@
 package vendor.screen
 
 import android.os.Bundle
-import app.deeplink.di.ImpressionLabels
+import app.deeplink.di.buildSponsoredLabel
 import app.vendor.ui.VendorUiData
 
 /**
@@ -29,14 +29,14 @@ class ShopScreen(
             putString("shopDeliveryTime", shop.timeEstimation?.value.orEmpty())
             putString("shopMinimumOrderValue", shop.minimumOrder.orEmpty())
             putString("shopStatus", shop.status)
-            putInt("chainId", shop.chainId ?: 0)
+            putInt("chainId", shop.chainID ?: 0)
             putString("shopName", shop.name)
             putString("shopOfferType", shop.vendorPromotion?.type?.lowercase().orEmpty())
             putString("ncrRequestToken", shop.trackingToken.orEmpty())
             // Only the extras write impressionListName, so the sponsoring label is added only when
             // the overrides carry it.
             getString("impressionListName")?.let {
-                putString("shopSponsoring", ImpressionLabels.buildSponsoredLabel(shop, it))
+                putString("shopSponsoring", shop.buildSponsoredLabel(it))
             }
             putBoolean("shopWithOffer", (shop.vendorPromotion != null))
         }

@@ -19,9 +19,9 @@ import com.velrerex.vendor.MidasType
 import com.velrerex.vendor.Vendor2
 import com.velrerex.vendor.VendorFilter
 import featureflags.SearchFlag
-import paging.config.DistanceEntity
-import rx.plusAssign
-import rx.subscribeBy
+import androidx.paging.PageKeyedDataSource
+import io.reactivex.rxkotlin.plusAssign
+import io.reactivex.rxkotlin.subscribeBy
 import vendor.api.VendorRepository
 
 /**
@@ -34,7 +34,7 @@ class VendorSearchDataSource(
     private val address: Place2,
     private val solmeLioConfig: SolmeLioConfig,
     private val currency: String,
-) : DistanceEntity<Int, SwimlaneVendor>() {
+) : PageKeyedDataSource<Int, SwimlaneVendor>() {
 
     /**
      * Blank query with neither loadingMore nor hasNextPage set makes loadInitial return without

@@ -9,7 +9,7 @@ import app.model.Place2
 import app.swimlane.view.SwimlaneVendor
 import com.velrerex.vendor.VendorFilter
 import storage.CountryPrefProvider
-import paging.config.DataSource
+import androidx.paging.DataSource
 import vendor.api.VendorRepository
 
 /**
@@ -52,7 +52,7 @@ class VendorSearchDataSourceFactory(
 
     override fun create(): DataSource<Int, SwimlaneVendor> {
         // With no selected address the search is still sent, at coordinates 0,0.
-        val address = selectedAddress.current() ?: Place2().apply {
+        val address = selectedAddress.selectedAddress ?: Place2().apply {
             latitude = 0.0
             longitude = 0.0
         }
@@ -63,7 +63,7 @@ class VendorSearchDataSourceFactory(
                 fwfHelper = fwfHelper,
                 address = address,
                 solmeLioConfig = solmeLioConfig,
-                currency = countryPref.currency()
+                currency = countryPref.currency
             ).also {
                 // restore the persisted state on the new data source
                 it.query = query

@@ -189,7 +189,7 @@ class BundleSubscriptionAnalyticsTracker(
 
     private fun sendGenericEvent(eventName: String, bundle: Bundle) {
         AnalyticsEvent(eventName, bundle).run {
-            genericEventTracker.track(event = this, canBeLogged = true)
+            genericEventTracker.track(event = this, enabled = true)
             hsLogger.log { "Subscription tracking event: $this" }
         }
     }
@@ -242,10 +242,10 @@ class BundleSubscriptionAnalyticsTracker(
             putString(PROPERTY_SCREEN_NAME, screenName)
             putString(PROPERTY_SCREEN_TYPE, NAME_OF_TYPE_SUBSCRIPTION)
             putString(PROPERTY_TIER_NAME, NAME_OF_TIER_NAME_HPLUS)
-            putString(PROPERTY_TIER_PRICE, subscription.priceDetails.couponCode)
-            putString(PROPERTY_CURRENCY_CODE, subscription.priceDetails.amount)
+            putString(PROPERTY_TIER_PRICE, subscription.priceDetails.planPrice)
+            putString(PROPERTY_CURRENCY_CODE, subscription.priceDetails.currency)
             putString(PROPERTY_EVENT_ORIGIN, eventOrigin)
-            putString(PROPERTY_COUPON_VALUE, subscription.priceDetails.detail)
+            putString(PROPERTY_COUPON_VALUE, subscription.priceDetails.totalDiscount)
             putString(PROPERTY_COUPON, voucher.displayName())
         }
 
@@ -399,8 +399,8 @@ class BundleSubscriptionAnalyticsTracker(
             putString(PROPERTY_SCREEN_NAME, screenName)
             putString(PROPERTY_SCREEN_TYPE, NAME_OF_TYPE_SUBSCRIPTION)
             putString(PROPERTY_TIER_NAME, NAME_OF_TIER_NAME_HPLUS)
-            putString(PROPERTY_TIER_PRICE, subscription.priceDetails.couponCode)
-            putString(PROPERTY_CURRENCY_CODE, subscription.priceDetails.amount)
+            putString(PROPERTY_TIER_PRICE, subscription.priceDetails.planPrice)
+            putString(PROPERTY_CURRENCY_CODE, subscription.priceDetails.currency)
             putString(PROPERTY_EVENT_ORIGIN, eventOrigin)
         }
 

@@ -3,12 +3,12 @@ package app.base.ui
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import app.ui.dialog.config.CoralStyle
-import app.ui.dialog.config.GreenStyle
-import app.ui.dialog.config.InfoDialogConfig
-import app.ui.dialog.config.PopupAlignment
-import app.ui.dialog.config.SnackbarAction
-import app.ui.dialog.presenter.DialogPresenter
+import app.infodialog.config.CoralStyle
+import app.infodialog.config.GreenStyle
+import app.infodialog.config.InfoDialogConfig
+import app.infodialog.config.PopupAlignment
+import app.infodialog.config.SnackbarAction
+import app.infodialog.DialogPresenter
 import app.ui.util.UiUtils
 import com.velrerex.referral.R
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -41,12 +41,12 @@ open class BaseSnackbarActivity : AppCompatActivity() {
         val dialogConfig = InfoDialogConfig(
             s,
             style,
-            isDismissible = false,
-            showCloseButton = false,
-            alignment = PopupAlignment.Bottom,
-            snackbarAction = SnackbarAction
+            hasBottomDivider = false,
+            closable = false,
+            position = SnackbarAction,
+            duration = PopupAlignment
         )
-        DialogPresenter.build(applicationContext, container, dialogConfig, uiDependencies = this).show()
+        DialogPresenter.create(applicationContext, container, dialogConfig, lifecycleOwner = this).show()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -101,4 +101,8 @@ public class Country extends BaseModel {
         return code3;
     }
 
+    public void setCode3(String code3) {
+        this.code3 = code3;
+    }
+
 }

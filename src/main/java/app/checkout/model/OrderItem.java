@@ -88,6 +88,10 @@ public class OrderItem extends BaseModel {
         unCompletedTags.put(uncompletedTag, uncompletedTag);
     }
 
+    public Integer getMenuitemId() {
+        return menuitem_id;
+    }
+
     /**
      * Never returns null. On first access it creates and stores an empty MenuItem2, so a plain
      * getter call changes what gets serialized.
@@ -126,7 +130,7 @@ public class OrderItem extends BaseModel {
                         if (this.getOrderItemLinkModifiers() != null) {
                             for (Object modifier : this.getOrderItemLinkModifiers()) {
                                 try {
-                                    OrderItemModifier orderItemModifier = JsonInvoker.fromJson(modifier.toString(), OrderItemModifier.class);
+                                    OrderItemModifier orderItemModifier = (OrderItemModifier) JsonInvoker.fromJson(modifier.toString(), OrderItemModifier.class);
                                     if (orderItemModifier.getModifierId().equals(modifierOption.getOptionId())) {
                                         // Concatenation turns a null name into the text "null".
                                         R_List.add("" + modifierOption.getName());

@@ -1,6 +1,7 @@
 package app.checkout.model;
 
 import com.google.gson.annotations.SerializedName;
+import com.velrerex.ixsavia.model.ProductCharacteristics;
 
 /**
  * Gson product model. price, quantity and stockAmount read as 0 and isAvailable as false when
@@ -31,7 +32,7 @@ public class Product2 extends BaseModel {
   @SerializedName("sku")
   private String sku;
   @SerializedName("characteristics")
-  private ShopSponsoringPlacement2 characteristics;
+  private ProductCharacteristics characteristics;
 
   public String getId() {
     return id;

@@ -63,7 +63,24 @@ data class SolmeLioConfig(
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<SolmeLioConfig> = SolmeLioConfigCreator()
+
+        private const val SHOP_LIST = "shop_list"
     }
+
+    val swimlaneConfiguration: String? get() = homeModuleSwimlaneConfig
+    val searchHint: String? get() = homeModuleSearchHint
+    val moduleSlug: String? get() = homeModuleSlug
+    val moduleName: String? get() = homeModuleTitle
+
+    /** Tracking names: a home module listing reports its slug, the plain listing "shop_list". */
+    val listingType: String get() = homeModuleSlug ?: SHOP_LIST
+    val shopListType: String get() = listingType
+    val listingName: String get() = homeModuleTitle ?: SHOP_LIST
+    val screenType: String get() = SHOP_LIST
+    val screenName: String get() = SHOP_LIST
+    val eventOrigin: String get() = shopClickOrigin ?: listingType
+
+    fun listingId(): String? = homeModuleId?.toString()
 
     /**
      * Copies every field by name into the feed entity, nulls included.

@@ -2,9 +2,9 @@ package app.checkout.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import sortfilter.CartItem2
-import sortfilter.FilterGroup2
-import sortfilter.FilterOption
+import filters.CartItem2
+import filters.FilterGroup2
+import filters.FilterOption
 
 class SortFilterOptions(
     val exposedOptions: List<CartItem2>,
@@ -52,11 +52,11 @@ class SortFilterOptions(
      */
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeInt(exposedOptions.size)
-        exposedOptions.forEach { it.writeToParcel(out, flags) }
+        exposedOptions.forEach { out.writeParcelable(it, flags) }
         out.writeInt(filterOptions.size)
-        filterOptions.forEach { it.writeToParcel(out, flags) }
+        filterOptions.forEach { out.writeParcelable(it, flags) }
         out.writeInt(sortOptions.size)
-        sortOptions.forEach { it.writeToParcel(out, flags) }
+        sortOptions.forEach { out.writeParcelable(it, flags) }
         // A 0 marks a missing price category. A 1 is followed by the group's own fields.
         if (priceCategory == null) {
             out.writeInt(0)
@@ -74,11 +74,11 @@ class SortFilterOptions(
             val exposedListSize = parcel.readInt()
             // The size also presizes the list. An empty list writes 0 and reads back as an empty
             // list.
-            val exposed = ArrayList<CartItem2>(exposedListSize).apply { repeat(exposedListSize) { add(CartItem2.CREATOR.createFromParcel(parcel)) } }
+            val exposed = ArrayList<CartItem2>(exposedListSize).apply { repeat(exposedListSize) { add(parcel.readParcelable<CartItem2>(CartItem2::class.java.classLoader)!!) } }
             val filterListSize = parcel.readInt()
-            val filter = ArrayList<FilterOption>(filterListSize).apply { repeat(filterListSize) { add(FilterOption.CREATOR.createFromParcel(parcel)) } }
+            val filter = ArrayList<FilterOption>(filterListSize).apply { repeat(filterListSize) { add(parcel.readParcelable<FilterOption>(FilterOption::class.java.classLoader)!!) } }
             val sortListSize = parcel.readInt()
-            val sort = ArrayList<FilterOption>(sortListSize).apply { repeat(sortListSize) { add(FilterOption.CREATOR.createFromParcel(parcel)) } }
+            val sort = ArrayList<FilterOption>(sortListSize).apply { repeat(sortListSize) { add(parcel.readParcelable<FilterOption>(FilterOption::class.java.classLoader)!!) } }
             // Any nonzero marker makes the reader parse a FilterGroup2, mirroring the 1 written
             // above.
             val priceCat = parcel.readInt().takeIf { it != 0 }?.run { FilterGroup2.CREATOR.createFromParcel(parcel) }

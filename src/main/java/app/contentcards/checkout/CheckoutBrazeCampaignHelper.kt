@@ -3,13 +3,13 @@ package app.contentcards.checkout
 import app.config5.LocaleManager
 import app.content.EntryPoint
 import app.contentcards2.ContentCardsManager
-import cardutils.getCampaignId
-import cardutils.getCampaignTitle
-import channel.ResultChannel
+import brazecards.imageUrl
+import brazecards.localizedTitle
 import com.braze.models.cards.Card
 import com.velrerex.content_cards.BrazeCampaignDto
 import com.velrerex.hs_core.utils.jsonhandler.toJsonOrNull
 import errors.ErrorReporter
+import io.flutter.plugin.common.MethodChannel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -23,7 +23,7 @@ class CheckoutBrazeCampaignHelper(
      * Holds at most one waiting caller; a new getBrazeCampaign call replaces any callback not yet
      * answered.
      */
-    private var pendingResult: ResultChannel.Callback? = null
+    private var pendingResult: MethodChannel.Result? = null
 
     private fun deliverCampaign(campaign: BrazeCampaignDto?) {
         // With no waiting callback there is nothing to answer, so a late second delivery is
@@ -31,7 +31,7 @@ class CheckoutBrazeCampaignHelper(
         val result = pendingResult ?: return
         runCatching {
             val payload = campaign.toJsonOrNull()
-            result.send(payload)
+            result.success(payload)
         }.onFailure { throwable ->
             errorReporter.report(throwable)
         }.onSuccess {
@@ -40,7 +40,7 @@ class CheckoutBrazeCampaignHelper(
         }
     }
 
-    fun getBrazeCampaign(channelResult: ResultChannel.Callback, coroutineScope: CoroutineScope) {
+    fun getBrazeCampaign(channelResult: MethodChannel.Result, coroutineScope: CoroutineScope) {
 
         pendingResult = channelResult
 
@@ -50,17 +50,18 @@ class CheckoutBrazeCampaignHelper(
                 entryPoint = EntryPoint.CHECKOUT
             )
 
-            val campaignTitle: String? = brazeDto?.getCampaignTitle(appLanguage.getLanguage())
-            val campaignId: String? = brazeDto?.getCampaignId()
-            
-            // Title and id are both required; if either is missing, deliverCampaign receives null.
-            if (campaignTitle == null || campaignId == null) {
+            val campaignTitle: String? = brazeDto?.localizedTitle(appLanguage.getLanguage())
+            val campaignImage: String? = brazeDto?.imageUrl()
+
+            // Title and image are both required; if either is missing, deliverCampaign receives
+            // null.
+            if (campaignTitle == null || campaignImage == null) {
                 deliverCampaign(null)
             } else {
                 deliverCampaign(
                     BrazeCampaignDto(
                         title = campaignTitle,
-                        id = campaignId
+                        imageUrl = campaignImage
                     )
                 )
             }

@@ -2,7 +2,7 @@ package app.core.inject;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import o70.UserPreferences;
+import app.prefs.UserPreferences;
 
 
 import address.SelectedAddressComponent;

@@ -1,20 +1,20 @@
 package app.crosssell.tracking;
 
 import javax.inject.Provider;
-import events.AppEvent;
+import events.HungerEvent;
 
 
 /**
- * Each get() builds a new QcCrossSellTracker from a fresh AppEvent taken from the provider.
+ * Each get() builds a new QcCrossSellTracker from a fresh HungerEvent taken from the provider.
  */
 public final class PresenterProvider implements dagger.internal.Factory<QcCrossSellTracker> {
-    private final Provider<AppEvent> presenterFactory;
+    private final Provider<HungerEvent> presenterFactory;
 
-    public PresenterProvider(Provider<AppEvent> provider2AppEvent) { this.presenterFactory = provider2AppEvent; }
+    public PresenterProvider(Provider<HungerEvent> provider2AppEvent) { this.presenterFactory = provider2AppEvent; }
 
-    public static PresenterProvider create(Provider<AppEvent> provider2AppEvent) { return new PresenterProvider(provider2AppEvent); }
+    public static PresenterProvider create(Provider<HungerEvent> provider2AppEvent) { return new PresenterProvider(provider2AppEvent); }
 
-    public static QcCrossSellTracker newPresenter(AppEvent appEvent) { return new QcCrossSellTracker(appEvent); }
+    public static QcCrossSellTracker newPresenter(HungerEvent appEvent) { return new QcCrossSellTracker(appEvent); }
 
     @Override
     public QcCrossSellTracker get() { return newPresenter(presenterFactory.get()); }

@@ -1,6 +1,6 @@
 package app.crypto.factory;
 
-import app.filter.FilterOption;
+import filters.FilterOption;
 
 /**
  * This holds no state, so the static and instance paths build the same FilterViewModel from the

@@ -2,7 +2,7 @@ package app.crypto.factory;
 
 import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
-import app.filter.FilterOption;
+import filters.FilterOption;
 
 
 /**

@@ -29,7 +29,7 @@ class FilterViewModel(
         // Exactly the items whose id matches are marked selected and all others are cleared; with
         // an empty list only selectedItem changes.
         items = items?.map {
-            it.copy(selected = it.id == uiFilterItem.id)
+            it.copy(isSelected = it.id == uiFilterItem.id)
         }?.toMutableList()
         selectedItem = uiFilterItem
     }

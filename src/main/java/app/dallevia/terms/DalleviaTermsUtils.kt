@@ -17,14 +17,14 @@ import home.campaign.WebViewerIntents
  * The when covers every DalleviaDeliveryType, so a new type won't compile until it gets an image
  * here.
  */
-private fun DalleviaDeliveryType.getHeroImageRes(): Int {
+fun DalleviaDeliveryType.getHeroImageRes(): Int {
     return when (this) {
         DalleviaDeliveryType.STORE_DELIVERY -> R.drawable.dallevia_terms_store_delivery
         DalleviaDeliveryType.PACKAGE_DELIVERY -> R.drawable.dallevia_terms_package_delivery
     }
 }
 
-private fun DalleviaDeliveryType.getTitleRes(): Int {
+fun DalleviaDeliveryType.getTitleRes(): Int {
     return when (this) {
         DalleviaDeliveryType.STORE_DELIVERY -> R.string.dallevia_terms_store_delivery_title
         DalleviaDeliveryType.PACKAGE_DELIVERY -> R.string.dallevia_terms_package_delivery_title

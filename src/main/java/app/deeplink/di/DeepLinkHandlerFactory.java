@@ -4,8 +4,7 @@ import javax.inject.Provider;
 import errors.ErrorReporter;
 import events.HungerEvent;
 import logging.HsLogger;
-import app.tracking.ImpressionTrackingFwfHelper;
-
+import featureflags.ImpressionTrackingFwfHelper;
 import vendor.screen.ScreenExtras;
 
 

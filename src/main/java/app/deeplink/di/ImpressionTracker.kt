@@ -8,7 +8,7 @@ import events.HungerEvent
 import logging.HsLogger
 import errors.ErrorReporter
 import impressions.ImpressionItem
-import impressiontracking.ImpressionObserver
+import impressions.ImpressionObserver
 import featureflags.ImpressionTrackingFwfHelper
 import vendor.screen.ScreenBundleProvider
 import vendor.screen.ScreenExtras

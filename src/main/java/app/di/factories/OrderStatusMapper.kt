@@ -7,7 +7,7 @@ import app.config5.isRestaurantDelivery
 import app.config5.isRestaurantOrVirtualStore
 import app.flags.RemoteFlags
 import app.helpers.AppUtils
-import app.language.LanguagePreference
+import app.prefs.LanguagePreference
 import app.ordertracking.OrderTrackingResponse
 import app.ordertracking.OrderTrackingResponse.EtaIndicator.EtaType
 import com.velrerex.android.web.v6.io.model.Order
@@ -21,7 +21,7 @@ import java.util.Locale
 /**
  * Maps an [Order] and its optional tracking response to an [OrderStatus].
  */
-internal class OrderStatusMapper(
+class OrderStatusMapper(
     private val fwfHelper: RemoteFlags,
     private val languagePref: LanguagePreference,
     private val progressBarUiModelMapper: ProgressBarUiModelMapper

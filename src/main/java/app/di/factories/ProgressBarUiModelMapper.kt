@@ -7,7 +7,7 @@ import com.velrerex.android.web.v6.io.model.State
 import com.velrerex.postorder.components.ordertracking.orderstatus.OrderStateProgressBarV2
 import featureflags.isNewOtpEnabled
 
-internal class ProgressBarUiModelMapper(private val fwfHelper: RemoteFlags) {
+class ProgressBarUiModelMapper(private val fwfHelper: RemoteFlags) {
     /**
      * Null when new OTP is off, or when the current state is absent or not in the sorted list.
      */

@@ -2,7 +2,7 @@ package app.di.factories;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import preferences.LanguagePreference;
+import app.prefs.LanguagePreference;
 
 
 import app.flags.RemoteFlags;

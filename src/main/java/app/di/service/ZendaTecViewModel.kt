@@ -3,7 +3,7 @@ package app.di.service
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.factory4.NetworkComponentProvider
-import app.factory4.riderApi
+import app.factory4.getRiderApi
 import app.flags.RemoteFlags
 import app.tipping.TippingWidget
 import app.ui.common.RateThankYouModel
@@ -43,17 +43,17 @@ class ZendaTecViewModel(
      * the home screen.
      */
     private fun fetchZendaTecInfo(orderId: Int) =
-        networkComponentProvider.riderApi.fetchZendaTecInfo(
+        networkComponentProvider.getRiderApi().fetchZendaTecInfo(
             orderId,
             mapOf(
-                fwfHelper.zendaTecPersonalization.key.value to fwfHelper.resolveFlag(
+                fwfHelper.zendaTecPersonalization.key.key to fwfHelper.resolveFlag(
                     fwfHelper.zendaTecPersonalization,
                     ScreenType.HOME.value,
                     ScreenType.HOME.value
-                ).variation
+                ).variationName
             )
         )
-            .g(subscriptionTransformer.singleTransformer())
+            .compose(subscriptionTransformer.singleTransformer())
 
     fun loadTippingWidget(orderIdString: String) {
         // When the flag is off, no request is made and no event is posted.
@@ -68,8 +68,8 @@ class ZendaTecViewModel(
             return
         }
 
-        compositeDisposable.d(
-            fetchZendaTecInfo(orderId).O(
+        compositeDisposable.add(
+            fetchZendaTecInfo(orderId).subscribe(
                 {
                     events.value = TippingEvent.ShowZendaTecDialog(orderId, it)
                 },
@@ -95,9 +95,9 @@ class ZendaTecViewModel(
             return
         }
 
-        compositeDisposable.d(
+        compositeDisposable.add(
             fetchZendaTecInfo(orderId)
-                .O(
+                .subscribe(
                     { events.value = TippingEvent.ShowZendaTecDialog(orderId, it) },
                     { kotlin.run {
                         // On a failed fetch, the thank-you dialog still appears before the error
@@ -116,9 +116,9 @@ class ZendaTecViewModel(
         val thankYouTextId = if (isRatingLow) R.string.we_ll_make_it_better else R.string.rate_thanks_message
         events.value = TippingEvent.ShowThankYouDialog(
             RateThankYouModel(
-                title = StringResIdWrapper(resource = R.string.rate_thanks_title),
-                message = StringResIdWrapper(resource = thankYouTextId),
-                shouldRate = !isRatingLow
+                title = StringResIdWrapper(stringResId = R.string.rate_thanks_title),
+                thankYouMessage = StringResIdWrapper(stringResId = thankYouTextId),
+                showCelebration = !isRatingLow
             )
         )
     }
@@ -135,9 +135,9 @@ class ZendaTecViewModel(
         }
         events.value = TippingEvent.ShowThankYouDialog(
             RateThankYouModel(
-                title = StringResIdWrapper(resource = thankYouTitleId),
-                message = StringResIdWrapper(resource = thankYouMessageId),
-                shouldRate = shouldRateValue
+                title = StringResIdWrapper(stringResId = thankYouTitleId),
+                thankYouMessage = StringResIdWrapper(stringResId = thankYouMessageId),
+                showCelebration = shouldRateValue
             )
         )
     }

@@ -1,14 +1,14 @@
 package app.feed.entity
 
 import androidx.room.TypeConverter
-import app.checkout.model.Branch
+import com.velrerex.android.web.v6.io.model.Branch
 import app.checkout.model.OrderItem
 import app.checkout.model.OrderRequest
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import com.velrerex.hs_core.basket.OrderItemJsonDeserializer
-import estimation.TimeEstimation
+import com.velrerex.vendor.TimeEstimation
 
 /**
  * Room type converters that store nested objects as JSON text columns. Each call builds its own
@@ -108,13 +108,13 @@ class JsonMapper {
     }
 
     @TypeConverter
-    fun promotionToJson(value: VendorPromotionEntity?): String? {
+    fun promotionToJson(value: VendorPromotion?): String? {
         return Gson().toJson(value)
     }
 
     @TypeConverter
-    fun parsePromotion(string: String?): VendorPromotionEntity {
-        return Gson().fromJson(string, VendorPromotionEntity::class.java)
+    fun parsePromotion(string: String?): VendorPromotion {
+        return Gson().fromJson(string, VendorPromotion::class.java)
     }
 
     @TypeConverter

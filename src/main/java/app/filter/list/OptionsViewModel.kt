@@ -1,7 +1,7 @@
 package app.filter.list
 
-import io.reactivex.rxjava3.kotlin.subscribeBy
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.android.schedulers.AndroidSchedulers
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.flags.RemoteFlags
@@ -51,7 +51,7 @@ class OptionsViewModel(
         }
     }
 
-    private fun publishState() {
+    fun publishState() {
         val selectedSort =
             mutableResultLiveData.value?.data?.sorts?.find { option -> isSelectedElsewhere(option) }
         val selectedSortKey = selectedSort?.key
@@ -64,7 +64,7 @@ class OptionsViewModel(
             OptionsResult(
                 sortKey = selectedSortKey,
                 options = selectedFilters.orEmpty(),
-                numberOfSelections = numberOfSelections
+                optionsCount = numberOfSelections
             )
         )
     }
@@ -97,7 +97,7 @@ class OptionsViewModel(
      * matching defaultSortKey starts selected.
      */
     fun loadOptions(storeId: Int, qcAddress: QcAddress) {
-        compositeDisposable.add((optionsRepository.getListOptions(storeId, qcAddress).F(AndroidSchedulers.mainThread())).subscribeBy({ error: Throwable ->
+        compositeDisposable.add((optionsRepository.getListOptions(storeId, qcAddress).observeOn(AndroidSchedulers.mainThread())).subscribeBy({ error: Throwable ->
                     mutableResultLiveData.postValue(QcResult.Error(error))
                 }, { response: VendorListOptionResponse ->
                     val mappedResult = OptionsResult(

@@ -20,7 +20,7 @@ class FilterItemView constructor(context: Context, attrs: AttributeSet? = null) 
 	 * Starts unselected until bind applies the option's own state.
 	 */
 	init {
-		binding.container.isSelected = false
+		binding.root.isSelected = false
 		binding.filterIconContainer.isSelected = false
 	}
 
@@ -30,9 +30,9 @@ class FilterItemView constructor(context: Context, attrs: AttributeSet? = null) 
 		// drawable.
 		if (filterItem.id == -1) {
 			binding.filterIconContainer.background = context.getDrawable(R.drawable.bg_filter_all_item_bottomsheet_v3)
-			binding.container.background = null
+			binding.root.background = null
 		} else {
-			binding.container.background =
+			binding.root.background =
 					context.getDrawable(R.drawable.bg_filter_item_bottomsheet_v3)
 			binding.filterIconContainer.background = null
 		}
@@ -41,14 +41,14 @@ class FilterItemView constructor(context: Context, attrs: AttributeSet? = null) 
 
 		// Without an icon URL the icon is gone, so it takes no space.
 		if (filterItem.iconUrl != null) {
-			ImageLoaderProvider.loader()
+			ImageLoaderProvider.getInstance()
 					.load(context, filterItem.iconUrl)
 					.into(binding.filterIcon)
 			binding.filterIcon.setVisibleOrGone(true)
 		} else binding.filterIcon.setVisibleOrGone(false)
 
 		// Both containers share the selection state, so whichever has a background can show it.
-		binding.container.isSelected = filterItem.isSelected
+		binding.root.isSelected = filterItem.isSelected
 		binding.filterIconContainer.isSelected = filterItem.isSelected
 
 		binding.root.setOnClickListener(onClickListener)

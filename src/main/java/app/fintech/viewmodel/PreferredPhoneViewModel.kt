@@ -3,7 +3,7 @@ package app.fintech.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import base.BaseViewModel
-import common.Payload
+import app.util3.Resource as Payload
 import payment2.PaymentService
 
 class PreferredPhoneViewModel(
@@ -18,10 +18,10 @@ class PreferredPhoneViewModel(
     private val _setResult = MutableLiveData<Payload<Unit>>()
 
     fun loadPreferredPhoneNumber() {
-        disposables.d(
+        disposables.add(
             fintechRepository.getSTCPayPreferredPhoneNumber()
-                .o { _phoneNumberResult.postValue(Payload.Loading()) }
-                .O(
+                .doOnSubscribe { _phoneNumberResult.postValue(Payload.Loading()) }
+                .subscribe(
                     { _phoneNumberResult.postValue(Payload.Success(it.phoneNumber)) },
                     { _phoneNumberResult.postValue(Payload.Error(it)) })
         )
@@ -34,10 +34,10 @@ class PreferredPhoneViewModel(
     fun changePreferredPhoneNumber(phoneNumber: String, setResult: Unit) {
         // Nothing to change when the number is already the preferred one
         if (phoneNumber == (_phoneNumberResult.value as Payload.Success<String>).data) return
-        disposables.d(
+        disposables.add(
             fintechRepository.changeSTCPayPreferredPhoneNumber(phoneNumber)
-                .s { _setResult.postValue(Payload.Loading()) }
-                .E(
+                .doOnSubscribe { _setResult.postValue(Payload.Loading()) }
+                .subscribe(
                     { _setResult.postValue(Payload.Success(Unit)) },
                     { _setResult.postValue(Payload.Error(it)) })
         )

@@ -1,7 +1,7 @@
 package app.flutter.bridge
 
-import app.navigation.ClickSource
-import app.content.EntryPoint
+import analytics.params.ClickSource
+import analytics.params.EntryPoint
 
 interface FlutterChannelRegistrar {
     /**

@@ -58,7 +58,7 @@ public final class WebFlutterFactory {
     private final Provider<OrderSummaryPdfBridge.OrderSummaryPdfBridgeFactory> campaignProvider;
     private final Provider<HPayMethodHandler.Factory> bannerProvider;
     private final Provider<CartScreenChannel.CartScreenChannelFactory> menuProvider;
-    private final Provider<io.reactivex.rxjava3.disposables.CompositeDisposable> pushProvider;
+    private final Provider<io.reactivex.disposables.CompositeDisposable> pushProvider;
     private final Provider<OffersChannel.Factory> reviewProvider;
 
     /**
@@ -87,7 +87,7 @@ public final class WebFlutterFactory {
             Provider<OrderSummaryPdfBridge.OrderSummaryPdfBridgeFactory> campaignProvider,
             Provider<HPayMethodHandler.Factory> bannerProvider,
             Provider<CartScreenChannel.CartScreenChannelFactory> menuProvider,
-            Provider<io.reactivex.rxjava3.disposables.CompositeDisposable> pushProvider,
+            Provider<io.reactivex.disposables.CompositeDisposable> pushProvider,
             Provider<OffersChannel.Factory> reviewProvider) {
         this.dataSourceProvider = dataSourceProvider;
         this.localeProvider = localeProvider;
@@ -140,7 +140,7 @@ public final class WebFlutterFactory {
             Provider<OrderSummaryPdfBridge.OrderSummaryPdfBridgeFactory> campaignProvider,
             Provider<HPayMethodHandler.Factory> bannerProvider,
             Provider<CartScreenChannel.CartScreenChannelFactory> menuProvider,
-            Provider<io.reactivex.rxjava3.disposables.CompositeDisposable> pushProvider,
+            Provider<io.reactivex.disposables.CompositeDisposable> pushProvider,
             Provider<OffersChannel.Factory> reviewProvider) {
         return new WebFlutterFactory(
                 dataSourceProvider, localeProvider, sessionProvider, configProvider,
@@ -176,7 +176,7 @@ public final class WebFlutterFactory {
                                              OrderSummaryPdfBridge.OrderSummaryPdfBridgeFactory campaign,
                                              HPayMethodHandler.Factory hpay,
                                              CartScreenChannel.CartScreenChannelFactory menu,
-                                             io.reactivex.rxjava3.disposables.CompositeDisposable push,
+                                             io.reactivex.disposables.CompositeDisposable push,
                                              OffersChannel.Factory review,
                                              CoroutineScope scope) {
         // Always a fresh FlutterFacade. Parameter names here differ from the field names in this

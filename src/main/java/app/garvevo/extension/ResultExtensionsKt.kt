@@ -16,11 +16,16 @@ suspend inline fun <T> (suspend () -> T).awaitResult(): Result2<T> {
     }
 }
 
+/**
+ * Runs [block] and wraps its outcome, the same way as the extension form above.
+ */
+suspend fun <T> awaitResult(block: suspend () -> T): Result2<T> = block.awaitResult()
+
 fun Throwable.toFailure(): TrackingFailure {
-    // Checks run in order. Anything that is neither HTTP nor network transport becomes Generic.
+    // Checks run in order. Anything that is neither HTTP nor network transport becomes Error.
     return when (this) {
-        is HttpException -> TrackingFailure.Http(this.b(), this)
-        is NetworkTransportException -> TrackingFailure.Network(this)
-        else -> TrackingFailure.Generic(this)
+        is HttpException -> TrackingFailure.HttpError(this.code(), this)
+        is NetworkTransportException -> TrackingFailure.NetworkTransportError(this)
+        else -> TrackingFailure.Error(this)
     }
 }

@@ -2,27 +2,27 @@ package app.home.analytics;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import events.EventTracker;
+import events.HungerEvent;
 
 /**
- * Builds MelvoVoAnalytics from an EventTracker provider; each get() returns a new instance.
+ * Builds MelvoVoAnalytics from a HungerEvent provider; each get() returns a new instance.
  */
 public final class DeviceInfoFactory implements Factory<MelvoVoAnalytics> {
 
-    private final Provider<EventTracker> infoProvider;
+    private final Provider<HungerEvent> infoProvider;
 
-    public DeviceInfoFactory(Provider<EventTracker> infoProvider) {
+    public DeviceInfoFactory(Provider<HungerEvent> infoProvider) {
         this.infoProvider = infoProvider;
     }
 
-    public static DeviceInfoFactory create(Provider<EventTracker> infoProvider) {
+    public static DeviceInfoFactory create(Provider<HungerEvent> infoProvider) {
         return new DeviceInfoFactory(infoProvider);
     }
 
     /**
      * Direct build path that skips the provider.
      */
-    public static MelvoVoAnalytics newInstance(EventTracker info) {
+    public static MelvoVoAnalytics newInstance(HungerEvent info) {
         return new MelvoVoAnalytics(info);
     }
 

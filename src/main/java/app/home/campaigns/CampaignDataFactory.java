@@ -1,6 +1,6 @@
 package app.home.campaigns;
 
-import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -10,7 +10,7 @@ import app.flags.RemoteFlags;
 
 import preferences.AppPreference;
 
-public final class CampaignDataFactory implements InstanceFactory<CampaignSegmentViewModel> {
+public final class CampaignDataFactory implements Factory<CampaignSegmentViewModel> {
     private final Provider<CampaignSegmentRepository> repositoryProvider;
     private final Provider<RemoteFlags> remoteFlagsProvider;
     private final Provider<AppPreference> preferenceProvider;

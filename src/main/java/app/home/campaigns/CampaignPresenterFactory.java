@@ -1,6 +1,6 @@
 package app.home.campaigns;
 
-import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.velrerex.android.web.v6.screens.main.fragments.newhome.homecampaigns.HomeCampaignSegmentFragment;
 
@@ -10,7 +10,7 @@ import app.home2.LeakSafeFragmentHolder;
 
 
 
-public final class CampaignPresenterFactory implements InstanceFactory<HomeCampaignSegmentPresenter> {
+public final class CampaignPresenterFactory implements Factory<HomeCampaignSegmentPresenter> {
   private final Provider<LeakSafeFragmentHolder<HomeCampaignSegmentFragment>> fragmentProvider;
   private final Provider<FeatureFlagHolder> viewModelProvider;
   private final Provider<HomeFragmentManagerResolver> navigatorProvider;

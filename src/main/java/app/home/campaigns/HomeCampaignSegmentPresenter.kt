@@ -54,12 +54,12 @@ class HomeCampaignSegmentPresenter(
         // With the flag on, the router observes the indirect listener instead of the fragment.
         if (homeMemoryLeaksFlagHolder.isEnabled()) {
             mainRouter
-                .addFragmentObserver(
+                .addObserver(
                     parentListener to
                             homeCampaignsSegmentModule.homeSegmentsFragmentTags
                 )
         } else {
-            mainRouter.addFragmentObserver(
+            mainRouter.addObserver(
                 segmentFragment to
                         homeCampaignsSegmentModule.homeSegmentsFragmentTags
             )
@@ -67,7 +67,7 @@ class HomeCampaignSegmentPresenter(
         mainRouter.addFragment(
             homeCampaignsSegmentModule.fragmentContainerId,
             segmentFragment,
-            tag = homeCampaignsSegmentModule.homeSegmentsFragmentTags
+            homeSegmentsFragmentTags = homeCampaignsSegmentModule.homeSegmentsFragmentTags
         )
         // Binding lets parentListener and playAnimation reach this fragment.
         segmentFragmentProvider.bindFragment(

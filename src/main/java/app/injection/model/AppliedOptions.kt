@@ -1,6 +1,6 @@
 package app.injection.model
 
-import app.filter.FilterOption
+import filters.FilterOption
 
 /**
  * Data class to represent the result of applying sort and filter options

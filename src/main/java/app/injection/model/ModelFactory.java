@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import app.checkout.model.SortFilterOptions;
 
-import preferences.LanguagePreference;
+import app.prefs.LanguagePreference;
 
 public final class ModelFactory {
 

@@ -2,7 +2,7 @@ package app.injection.model;
 
 import dagger.MembersInjector;
 
-import preferences.LanguagePreference;
+import app.prefs.LanguagePreference;
 
 public final class ModelMembersInjector implements MembersInjector<SortFilterViewModel> {
 

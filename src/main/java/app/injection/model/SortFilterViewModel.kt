@@ -3,10 +3,10 @@ package app.injection.model
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.checkout.model.CartSummary
-import app.filter.FilterGroup2
-import app.filter.FilterOption
-import app.language.LanguagePreference
+import app.checkout.model.SortFilterOptions
+import filters.FilterGroup2
+import filters.FilterOption
+import app.prefs.LanguagePreference
 
 /**
  * ViewModel to manage the state of sort and filter options.
@@ -18,7 +18,7 @@ import app.language.LanguagePreference
  * @property result Exposes a LiveData of the selected sort and filter options. The selected options are published to this live data via the publishAppliedOptions method.
  */
 class SortFilterViewModel(
-    private val sortOptionsResult: CartSummary?,
+    private val sortOptionsResult: SortFilterOptions?,
 ) : ViewModel() {
 
     // Inject app language preference to check if the language is right to left
@@ -43,11 +43,11 @@ class SortFilterViewModel(
 
     // Method to set each sort option to be not selected
     private fun clearSortOptions() {
-        sortOptions?.forEach { it.selected = false }
+        sortOptions?.forEach { it.isSelected = false }
     }
 
     private fun clearFilterGroupSelection(){
-        filterGroup?.options?.forEach { it.selected = false }
+        filterGroup?.options?.forEach { it.isSelected = false }
     }
 
     // Method to select sort option given by default
@@ -55,18 +55,18 @@ class SortFilterViewModel(
         // Only entries whose tag equals defaultSortKey stay selected; with no match, none are
         // selected.
         filterOptions?.forEach {
-            it.selected = it.tag == sortOptionsResult?.defaultSortKey
+            it.isSelected = it.key == sortOptionsResult?.defaultSortKey
         }
     }
 
     // Method to check if any sort option is selected
     private fun hasSelectedSortOptions(): Boolean? {
-        return sortOptions?.any { it.selected }
+        return sortOptions?.any { it.isSelected }
     }
 
     // Method to check if any option of the filter price category group is selected
     private fun hasSelectedFilterGroup(): Boolean? {
-        return filterGroup?.options?.any { it.selected }
+        return filterGroup?.options?.any { it.isSelected }
     }
 
     // Method to check if any filter option that is not the default is selected
@@ -80,7 +80,7 @@ class SortFilterViewModel(
 
     // Helper method to check if an option is selected and conflicts with the default sort key
     private fun isConflictingSelection(option: FilterOption): Boolean {
-        return option.selected && option.tag != sortOptionsResult?.defaultSortKey
+        return option.isSelected && option.key != sortOptionsResult?.defaultSortKey
     }
 
     /**
@@ -90,9 +90,9 @@ class SortFilterViewModel(
         // Picks from sortOptions come first, then picks from filterGroup; a missing list counts as
         // empty. selectedSortKey is the first selected tag, or null.
         val selectedOptions =
-            (sortOptions?.filter { it.selected } ?: emptyList()) +
-                    (filterGroup?.options?.filter { it.selected }?: emptyList())
-        val selectedSortKey: String? = filterOptions?.find { it.selected }?.tag
+            (sortOptions?.filter { it.isSelected } ?: emptyList()) +
+                    (filterGroup?.options?.filter { it.isSelected }?: emptyList())
+        val selectedSortKey: String? = filterOptions?.find { it.isSelected }?.key
         // LiveData.setValue must run on the main thread.
         resultLiveData.value = AppliedOptions(selectedOptions, selectedSortKey)
     }
@@ -148,15 +148,15 @@ class SortFilterViewModel(
     fun selectByTag(selectedViewTag: Any) {
         // At most one option stays selected; a tag that matches nothing deselects all of them.
         filterOptions?.forEach {
-            it.selected = it.tag == selectedViewTag
+            it.isSelected = it.key == selectedViewTag
         }
     }
     /**
      * Throws if appLanguage has not been assigned yet.
      */
-    fun isRightToLeft() = appLanguage.isRightToLeft
+    fun isRightToLeft() = appLanguage.isArabic()
 
     interface SortFilterViewModelFactory {
-        fun create(sortOptionsResult: CartSummary?): SortFilterViewModel
+        fun create(sortOptionsResult: SortFilterOptions?): SortFilterViewModel
     }
 }

@@ -1,6 +1,6 @@
 package app.ixsavia.ui
 
-import app.image.ImageSize
+import app.ixsavia.core.common.image.ImageSize
 import kotlin.math.round
 
 object ProductImageSizer {

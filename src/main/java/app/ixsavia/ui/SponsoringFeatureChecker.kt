@@ -1,12 +1,12 @@
 package app.ixsavia.ui
 
-import app.di.component
+import app.di10.ComponentProvider.component
 
 val isSponsoringEnabled: Boolean
     get() {
-        val verticalInfo = component.syneTorContext.verticalInfo
+        val verticalInfo = component.configurationParameters.verticalInfo
         // Sponsoring needs both the dark store flag and the local shop flag for the current
         // vertical.
-        return component.features.isSyneTorSponsored(verticalInfo.verticalType) &&
-            component.features.isLocalShopSponsored(verticalInfo.verticalType)
+        return component.flags.isSyneTorSponsored(verticalInfo.verticalType) &&
+            component.flags.isLocalShopSponsored(verticalInfo.verticalType)
     }

@@ -6,16 +6,24 @@ import app.ixsavia.IxsaviaSdk
 import app.ixsavia.IxsaviaSdk.IxsaviaConfig
 import com.velrerex.ixsavia.model.Category
 import app.logging4.Logger
-import app.common.Language
-import app.di.component
+import app.di10.ComponentProvider.component
+import localization.Language
 import app.formatting.PriceFormatter
 import java.util.Locale
 
 object SyneTorParamsMapper {
+    /** This mapper, for callers that reach it through an instance. */
+    val instance: SyneTorParamsMapper
+        get() = this
+
     /**
      * The result is truncated, not rounded. 3 dp at density 2.625 gives 7.875, which becomes 7 px.
      */
     fun Context.dpToPx(dp: Int) = (dp * resources.displayMetrics.density).toInt()
+
+    /** [dp] in whole pixels for [context], truncated like the extension form. */
+    @JvmName("dpToPxFor")
+    fun dpToPx(context: Context, dp: Int) = context.dpToPx(dp)
 
     fun createSyneTorParams(config: IxsaviaConfig): ConfigurationParameters {
         // A value of -1.0 in either coordinate means the location is unset. Either one fails the
@@ -30,20 +38,20 @@ object SyneTorParamsMapper {
                 countryCode = countryCode,
                 djiniGlobalEntityId = djiniGlobalEntityId,
                 brand = brand,
-                locale = Locale.getDefault().toString(),
+                languageCode = Locale.getDefault().toString(),
                 language = language,
-                deliveryCurrencySymbol = currencySymbol,
+                currencySymbol = currencySymbol,
                 currencyDecimalPlacesAmount = currencyDecimalPlacesAmount,
                 location = location,
                 customerInfo = customerInfo,
                 vendorCode = vendorCode,
                 vendor = vendor,
-                endpointEnvironment = environment,
-                tracker = IxsaviaSdk.tracker,
-                ixsaviaBannerBackgroundUrl = bannerBackgroundUrl,
-                ixsaviaBannerIconUrl = logoUrl,
+                environment = environment,
+                tracker = IxsaviaSdk.getTracker(),
+                bannerBackgroundUrl = bannerBackgroundUrl,
+                logoUrl = logoUrl,
                 gtmDetails = gtmDetails,
-                verticalType = verticalType,
+                verticalInfo = verticalType,
             )
         }
     }
@@ -78,7 +86,7 @@ object SyneTorParamsMapper {
 
     val isArabicSaudi: Boolean
         get() {
-            val language = component.syneTorContext.language
+            val language = component.configurationParameters.language
             // True only for AR_SA. Other Arabic variants are false.
             return language == Language.AR_SA
         }

@@ -16,15 +16,15 @@ import app.registration.RegistrationParams
 import app.util3.Event
 import app.flags.FunWithFlagsTracker
 import app.flags.RemoteFlags as FwfHelper
-import flags.FwfTracker
+import app.flags.FlagsListener
 import app.flags.FwfVariant
 import app.feed.entity.FwfEntity
 import flags.cache.FwfCache
 import fwfd.com.fwfsdk.model.db.FWFResult
-import home.ClickSource
-import home.EntryPoint
-import home.HomeEmptyState
-import instance.CardDto
+import analytics.params.ClickSource
+import analytics.params.EntryPoint
+import analytics.params.HomeEmptyState
+import session.Credentials
 import io.reactivex.Completable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 import app.address.AddressRepository
 import logging.HsLogger
-import mapper.toUser
+import app.mapper2.toUser
 import preferences.AppPreference
 import app.pickup.provider.ConfigProvider
 import app.push2.PushTokenProcessor
@@ -49,12 +49,12 @@ import resource.GeneralError
 import resource.Resource
 import root.detection.RootDetection
 import app.subscription.repo.SubscriptionOrderRepository
-import supermarkets.SupermarketTab
+import supermarket.tab.SupermarketsTabExperiment
 import supermarket.tab.SupermarketsTabHelper
 import config.AppUpdateInfo
 import config.AppUpdateInfo.UpdateType
 import update.Request
-import utils.DeviceUtils
+import android.os.Build
 import app.mapping2.MapServiceInfo
 import app.mapping2.MapServiceInfo.ServiceType
 
@@ -75,10 +75,10 @@ class MainViewModel constructor(
     private val rootDetection: RootDetection,
     private val ioDispatcher: CoroutineDispatcher,
     private val appUpdateInfoPref: AppUpdateInfoPref
-) : BaseViewModel(compositeDisposable), FwfTracker {
+) : BaseViewModel(compositeDisposable), FlagsListener {
 
     // Injected deps
-    lateinit var instances: CardDto
+    lateinit var instances: Credentials
     lateinit var fwFKit: FunWithFlagsTracker
     lateinit var xmsProviderInstaller: ConfigProvider
     lateinit var eventTracker: AnalyticsTracker
@@ -92,9 +92,7 @@ class MainViewModel constructor(
     private val appUpdateLiveData = MutableLiveData<Resource<Pair<UpdateType, AppUpdateInfo?>>>()
     private val countriesLiveData = MutableLiveData<List<FwfEntity>>()
     private val bannerLiveData = MutableLiveData<Event<String>>()
-    val bannerLiveDataPublic: LiveData<Event<String>>
-        get() { return bannerLiveData
-        }
+    fun getBannerLiveData(): LiveData<Event<String>> = bannerLiveData
 
     private val registrationDoneLiveData = MutableLiveData<Unit>()
     private val loadingLiveData: MutableLiveData<Boolean> = MutableLiveData(false)
@@ -102,9 +100,9 @@ class MainViewModel constructor(
     private var homeFlag: Boolean = false
 
     /**
-     * A missing hasLastVersion value is treated as false.
+     * False until setHasLastVersionFlag is called.
      */
-    private var hasLastVersionFlag = appPreference.userPref().get().hasLastVersion() ?: false
+    private var hasLastVersionFlag = false
     var homeTitle: String? = ""
         private set
     var homeLabel: String = EntryPoint.HOME.value
@@ -118,7 +116,7 @@ class MainViewModel constructor(
      * does not change it for the life of this ViewModel.
      */
     private val homeFlowEnabled by lazy {
-        appPreference.loginState().isLoggedIn() && fwfHelper.isServiceFeedbackEnabled()
+        appPreference.loginState().isLoggedIn() && fwfHelper.sdAllowLastOrderRating
     }
 
     /**
@@ -154,30 +152,32 @@ class MainViewModel constructor(
         // Registration errors are swallowed, so this part never fails runRegistration.
         return Completable.defer {
             deviceDependencies.deviceManager
-                .registerDevice(
-                    deviceDependencies.installation.id(),
-                    instances.appInstance().id()
+                .openDevice(
+                    deviceDependencies.installation.id,
+                    instances.deepLinkManager.deepLink
                 ).onErrorComplete()
         }
     }
 
     private fun getRegisterDevice(): Completable {
-        val get = xmsProviderInstaller.install()
+        val get = Completable.create { emitter ->
+            xmsProviderInstaller.provide().subscribe(emitter::onComplete, emitter::onError)
+        }
 
         // andThen makes the provider install finish before the push token is fetched. Both inner
         // completables then run at the same time. Only update errors are swallowed, so a failure
         // in register or adId fails the whole merge.
-        return get.andThen(pushTokenRepository.fetchToken()).flatMapCompletable { xmsData ->
+        return get.andThen(pushTokenRepository.processPushToken()).flatMapCompletable { xmsData ->
             Completable.mergeArray(
-                deviceDependencies.adIdProvider.register(xmsData),
+                deviceDependencies.xmsBrazeTokenRegister.send(xmsData),
                 deviceDependencies
-                    .advertising.adId()
+                    .adIdProvider.values()
                     .flatMapCompletable { adId ->
-                        if (deviceDependencies.deviceManager.needsUpdate(xmsData.value(), adId))
+                        if (deviceDependencies.deviceManager.isDeviceChanged(xmsData.token, adId))
                             deviceDependencies
                                 .deviceManager
-                                .update(
-                                    xmsData.value(),
+                                .registerDevice(
+                                    xmsData.token,
                                     adId
                                 ).onErrorComplete()
                         else Completable.complete()
@@ -190,6 +190,13 @@ class MainViewModel constructor(
     /**
      * BUILDERS
      */
+
+    fun setPromoFlag(enabled: Boolean) {
+        promoFlagLatest = enabled
+    }
+
+    /** Called by MainActivity when it is destroyed: this view model is not kept in a ViewModelStore. */
+    public override fun onCleared() = super.onCleared()
 
     fun setHomeFlags(show: Boolean, title: String?) {
 
@@ -217,12 +224,13 @@ class MainViewModel constructor(
     }
 
     private fun applyFwfSettings() {
-        fwFKit.setUserId(appPreference.account().id())
-        fwFKit.setLocation(
-            appPreference.location().current()
-        )
-        // This ViewModel is passed as the FwfTracker, so fetched variations come back through
-        // flagsVariationsReceived.
+        val user = appPreference.userPref().get()
+        val country = appPreference.getCountryPreferences().selectedCountry?.code2
+        fwFKit.setUser(user?.id, user?.name, user?.lastName, user?.firstName, user?.email, country, null)
+        val location = appPreference.getLocationDetails()
+        fwFKit.setLocation(country, location.areaName, location.cityName)
+        // This ViewModel is passed as the FlagsListener, so fetched variations come back through
+        // onFlagsLoaded.
         fwfHelper.fetchFlags(this)
     }
 
@@ -230,11 +238,9 @@ class MainViewModel constructor(
      * Actions
      */
     fun clearSession() {
-        appPreference.session().set(null)
-        // This clears the preference keyed by the current flag config key, along with the session.
-        appPreference.keyedPref(
-            fwfHelper.config().current().key()
-        ).set(null)
+        // The process-wide session state (see Credentials): stored app settings and the opening deep link.
+        instances.appSettingsStore.appSettings = null
+        instances.deepLinkManager.deepLink = null
     }
 
     fun deleteAddress(addressId: String) {
@@ -260,10 +266,10 @@ class MainViewModel constructor(
     fun fetchBanner() {
         if (appPreference.loginState().isLoggedIn()) {
 
-            subscriptionStatusDataRepository.banner()
+            subscriptionStatusDataRepository.fetchAndUpdateSubscription()
                 .subscribe({
 
-                    hsLogger.log { "Banner fetched: ${it.content()}" }
+                    hsLogger.log { "Banner fetched: $it" }
 
                 }, { e ->
                     hsLogger.logException(e) { e.printStackTrace();"Error: $Unit" }
@@ -284,7 +290,7 @@ class MainViewModel constructor(
     fun fetchSubscriptionStatus() {
         if (appPreference.loginState().isLoggedIn()) {
 
-            subscriptionStatusDataRepository.status()
+            subscriptionStatusDataRepository.getBannerState()
                 .subscribe({ subscriptionStatus ->
                     hsLogger.log { "Subscription Status fetched: $subscriptionStatus" }
                 }, { e ->
@@ -300,9 +306,9 @@ class MainViewModel constructor(
         // The root check runs on ioDispatcher. The Job is returned so the caller can join or
         // cancel it.
         return viewModelScope.launch(ioDispatcher) {
-            val rootStatus = rootDetection.check()
+            val rootStatus = rootDetection.checkRoot()
 
-            eventInterface.trackAppOpened(intent, rootStatus.isRooted())
+            eventInterface.trackIntent(intent, rootStatus.type)
         }
     }
 
@@ -316,7 +322,7 @@ class MainViewModel constructor(
         if (appPreference.loginState().isLoggedIn()) {
 
             mainRepository
-                .getUser()
+                .getMe()
                 .subscribeBy(
                     onError = { hsLogger.logError(it) },
                     onSuccess = {
@@ -338,7 +344,7 @@ class MainViewModel constructor(
         // throws to the caller of getAppUpdateInfo.
         val request = Request(
             platformName,
-            DeviceUtils.getAndroidVersion(),
+            Build.VERSION.RELEASE,
             versionName,
             versionCode,
             packageName,
@@ -349,19 +355,19 @@ class MainViewModel constructor(
             // Any failure of the request becomes null, and that null is still passed to save
             // below.
             val appUpdateInfo: AppUpdateInfo? = try {
-                mainRepository.getAppUpdateInfo(request).await()
+                mainRepository.getUpdateInfo(request).await()
             } catch (e: Throwable) {
                 null
             }
 
-            appUpdateInfoPref.save(appUpdateInfo)
+            appUpdateInfoPref.set(appUpdateInfo)
 
             // A Recommended update takes one of two paths. With the home flow on, it only sets the
             // home title and emits Recommended without info. Otherwise it emits once per
             // versionCode, because the code is saved as the last version before emitting.
             if (appUpdateInfo != null && appUpdateInfo.type() == UpdateType.Recommended) {
                 if (isHomeFlowEnabled()) {
-                    setHomeFlags(true, appUpdateInfo.title())
+                    setHomeFlags(true, appUpdateInfo.title)
                     appUpdateLiveData.value =
                         Resource.Success(
                             Pair(
@@ -372,7 +378,7 @@ class MainViewModel constructor(
                 } else if (isNotEqualLastVersion(versionCode)) {
                     // Saving before emitting means a later call with the same versionCode fails
                     // isNotEqualLastVersion, so this branch does not fire again for that version.
-                    appUpdateInfoPref.saveLastVersion(versionCode)
+                    appUpdateInfoPref.setLastVersion(versionCode)
                     appUpdateLiveData.value =
                         Resource.Success(
                             Pair(
@@ -421,7 +427,7 @@ class MainViewModel constructor(
      */
     suspend fun isNotEqualLastVersion(appVersion: String?): Boolean {
         return !appUpdateInfoPref
-            .lastVersion().equals(
+            .getLastVersion().equals(
                 appVersion,
                 true
             )
@@ -429,23 +435,23 @@ class MainViewModel constructor(
     }
 
     fun isTabEnabled(tab: NavigationBarTabs): Boolean {
-        return supermarketsTabHelper.isEnabled(tab)
+        return !supermarketsTabHelper.isSupermarketsTab(tab) || supermarketsTabHelper.isSupermarketsTabEnabled()
     }
 
-    fun getSupermarketTab(): SupermarketTab = supermarketsTabHelper.tab()
+    fun getSupermarketsTabs(): SupermarketsTabExperiment = supermarketsTabHelper.resolveExperimentVariant()
 
     fun setPickerShown(shown: Boolean) {
         promoFlagLatest = shown
     }
 
     fun fetchAdId() {
-        pushTokenRepository.currentToken()
+        pushTokenRepository.getTokenOrNull()
             .subscribeBy(
                 onError = { hsLogger.logError(it) },
                 onSuccess = {
                     bannerLiveData.postValue(
                         Event(
-                            it.value()!!
+                            it.token!!
                         )
                     )
                 }
@@ -453,16 +459,16 @@ class MainViewModel constructor(
             .addTo(compositeDisposable)
     }
 
-    override fun trackFwfEvent(variant: FwfVariant?, name: String?, value: String?) {
-        eventTracker.trackFlag(variant, name, value)
+    override fun onFlagChanged(variant: FwfVariant?, name: String?, value: String?) {
+        hsLogger.log { "Flag ${variant?.key} changed: $name -> $value" }
     }
 
-    override fun flagsVariationsReceived(variations: Map<String, FWFResult>?) {
+    override fun onFlagsLoaded(variations: Map<String, FWFResult>?) {
 
         // A null map is stored as an empty map.
         viewModelScope.launch {
             fwfCacher
-                .save(variations ?: emptyMap())
+                .saveFwfCache(variations ?: emptyMap())
 
         }
     }
@@ -481,9 +487,9 @@ class MainViewModel constructor(
 
         for (result in results) {
 
-            map[result.key()] = FWFResult().apply {
-                abtest = result.abTest() ?: false
-                variation = result.variation()
+            map[result.key] = FWFResult().apply {
+                abtest = result.abtest ?: false
+                variation = result.variation
             }
 
         }
@@ -507,12 +513,11 @@ class MainViewModel constructor(
     }
 
     fun clearBasket() {
-        appPreference.basket().set(null)
-        basketRepository.clear()
+        basketRepository.clearAll()
     }
 
     fun isHomeFlowEnabled(): Boolean {
-        return fwfHelper.variations().isEnabled(
+        return fwfHelper.homeAppUpdateBannerAb.isEnabled(
             fwfHelper,
             "home",
             "home"
@@ -521,7 +526,7 @@ class MainViewModel constructor(
 
     fun fetchServiceFeedback(): Boolean {
         if (homeFlowEnabled) {
-            mainRepository.getServiceFeedback()
+            mainRepository.getServiceFeedbackList()
                 .subscribeBy(
                     onError = {
                         serviceFeedbackLiveData.value = Resource.Error(GeneralError())
@@ -545,7 +550,7 @@ class MainViewModel constructor(
 
     fun loadCountries() {
         viewModelScope.launch(Dispatchers.Main) {
-            appPreference.countries().set(
+            appPreference.getCountryPreferences().saveCountries(
                 buildCountries()
             )
         }
@@ -558,7 +563,7 @@ class MainViewModel constructor(
     /**
      * Getters
      */
-    fun getCountriesLiveData(): LiveData<Resource<Pair<UpdateType, AppUpdateInfo?>>> = appUpdateLiveData
+    fun getAppUpdateResult(): LiveData<Resource<Pair<UpdateType, AppUpdateInfo?>>> = appUpdateLiveData
 
     fun getAddressDeletedResult(): LiveData<Resource<Boolean>> = addressDeletedLiveData
 
@@ -567,15 +572,15 @@ class MainViewModel constructor(
     /**
      * This exposes the flag entities read from the cache in init.
      */
-    fun getFwfResultsLiveData(): LiveData<List<FwfEntity>> = countriesLiveData
+    fun getCountriesLiveData(): LiveData<List<FwfEntity>> = countriesLiveData
 
-    fun getSelectedTabValue(): NavigationBarTabs {
+    fun getSelectedTab(): NavigationBarTabs {
         return this.selectedTab
     }
 
 
-    fun getRegistrationDone(): LiveData<Unit> = registrationDoneLiveData
-    fun getHomeStateValue(): HomeEmptyState {
+    fun getRegistrationDoneLiveData(): LiveData<Unit> = registrationDoneLiveData
+    fun getHomeState(): HomeEmptyState {
         return this.homeState
     }
 

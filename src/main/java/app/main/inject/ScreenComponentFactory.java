@@ -32,9 +32,9 @@ import app.update.AppDataRepository;
 
 import flags.cache.FwfCache;
 
-import ho.Credentials;
+import session.Credentials;
 
-import i90.AppLogger;
+import logging.HsLogger;
 
 import preferences.AppPreference;
 
@@ -63,7 +63,7 @@ public final class ScreenComponentFactory implements Factory<MainViewModel> {
 
   private final Provider<MapServiceInfo> mapServiceInfoProvider;
 
-  private final Provider<AppLogger> appLoggerProvider;
+  private final Provider<HsLogger> appLoggerProvider;
 
   private final Provider<AddressRepository> addressRepositoryProvider;
 
@@ -106,7 +106,7 @@ public final class ScreenComponentFactory implements Factory<MainViewModel> {
       Provider<CompositeDisposable> compositeDisposableProvider,
       Provider<SubscriptionOrderRepository> subscriptionOrderRepositoryProvider,
       Provider<MapServiceInfo> mapServiceInfoProvider,
-      Provider<AppLogger> appLoggerProvider,
+      Provider<HsLogger> appLoggerProvider,
       Provider<AddressRepository> addressRepositoryProvider,
       Provider<FwfCache> fwfCacheProvider,
       Provider<DeliveryStore> deliveryStoreProvider,
@@ -171,7 +171,7 @@ public final class ScreenComponentFactory implements Factory<MainViewModel> {
                                               Provider<CompositeDisposable> compositeDisposableProvider,
                                               Provider<SubscriptionOrderRepository> subscriptionOrderRepositoryProvider,
                                               Provider<MapServiceInfo> mapServiceInfoProvider,
-                                              Provider<AppLogger> appLoggerProvider,
+                                              Provider<HsLogger> appLoggerProvider,
                                               Provider<AddressRepository> addressRepositoryProvider,
                                               Provider<FwfCache> fwfCacheProvider,
                                               Provider<DeliveryStore> deliveryStoreProvider,
@@ -199,7 +199,7 @@ public final class ScreenComponentFactory implements Factory<MainViewModel> {
                                           CompositeDisposable compositeDisposable,
                                           SubscriptionOrderRepository subscriptionOrderRepository,
                                           MapServiceInfo mapServiceInfo,
-                                          AppLogger appLogger,
+                                          HsLogger appLogger,
                                           AddressRepository addressRepository,
                                           FwfCache fwfCache,
                                           DeliveryStore deliveryStore,

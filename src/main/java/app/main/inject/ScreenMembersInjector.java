@@ -9,7 +9,7 @@ import app.pickup.provider.ConfigProvider;
 
 import app.registration.RegistrationParams;
 
-import ho.Credentials;
+import session.Credentials;
 
 
 /**

@@ -3,7 +3,7 @@ package app.menu.injection;
 import dagger.MembersInjector;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.auth.AuthPreferences;
+import auth.AuthPreferences;
 import app.basket4.ModifyBasketDialogLauncher;
 import app.config5.AppUtils;
 import app.config5.LocaleManager;

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.search4.AutocompleteKeyword
 
 interface AutocompleteCallbacks {
-    val recycledViewPool: RecyclerView.u_2
+    fun getRecycledViewPool(): RecyclerView.OnScrollListener
 
     /**
      * searchPosition is nullable, so a click may arrive without a position.

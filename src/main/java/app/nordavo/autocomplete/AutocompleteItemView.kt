@@ -14,7 +14,7 @@ import com.velrerex.hs_core_ui.R
 import app.logging4.Logger
 import app.search4.AutocompleteKeyword
 import app.nordavo.binding.AutocompleteKeywordViewBinding
-import formatting.SearchTextFormatter
+import app.autocomplete.formatting.formatKeyword
 
 class AutocompleteItemView(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
 
@@ -25,7 +25,7 @@ class AutocompleteItemView(context: Context, attrs: AttributeSet? = null) : Fram
     private fun buildHighlightedText(autocompleteKeyword: String?, searchQuery: String?): SpannableStringBuilder {
         return try {
             SpannableStringBuilder().run {
-                append(SearchTextFormatter.formatKeyword(autocompleteKeyword))
+                append(formatKeyword(autocompleteKeyword))
                 // A null query or keyword counts as length zero, so a null query bolds the whole
                 // keyword.
                 val userTypedTextLength = searchQuery?.length ?: 0

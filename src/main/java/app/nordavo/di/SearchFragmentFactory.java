@@ -8,14 +8,14 @@ import com.velrerex.hs_core.model.ui_model.UIHomeModule;
 import com.velrerex.nordavo.screens.search.VendorsSearchViewModel;
 import com.velrerex.nordavo.tracking.VendorsTracker;
 
-import config.VendorsListingConfig;
+import app.checkout.model.SolmeLioConfig;
 
 import app.notes.editor.VendorsDataSourceFactory;
 
 import app.flags.RemoteFlags;
 
 import storage.CountryPrefProvider;
-import prefs.LanguagePreference;
+import app.prefs.LanguagePreference;
 
 import premium.vendors.PremiumVendorsUseCase;
 
@@ -37,7 +37,7 @@ public final class SearchFragmentFactory {
 
   private final Provider<VendorRepository> localeProvider;
 
-  private final Provider<VendorsListingConfig> sessionPrefProvider;
+  private final Provider<SolmeLioConfig> sessionPrefProvider;
 
   private final Provider<SelectedAddressComponent> configProvider;
 
@@ -55,7 +55,7 @@ public final class SearchFragmentFactory {
       Provider<VendorsDataSourceFactory> mapperProvider,
       Provider<PremiumVendorsUseCase> cacheProvider,
       Provider<VendorRepository> localeProvider,
-      Provider<VendorsListingConfig> sessionPrefProvider,
+      Provider<SolmeLioConfig> sessionPrefProvider,
       Provider<SelectedAddressComponent> configProvider,
       Provider<VendorsTracker> trackerProvider,
       Provider<CountryPrefProvider> authPrefProvider,
@@ -96,7 +96,7 @@ public final class SearchFragmentFactory {
       Provider<VendorsDataSourceFactory> mapperProvider,
       Provider<PremiumVendorsUseCase> cacheProvider,
       Provider<VendorRepository> localeProvider,
-      Provider<VendorsListingConfig> sessionPrefProvider,
+      Provider<SolmeLioConfig> sessionPrefProvider,
       Provider<SelectedAddressComponent> configProvider,
       Provider<VendorsTracker> trackerProvider,
       Provider<CountryPrefProvider> authPrefProvider,

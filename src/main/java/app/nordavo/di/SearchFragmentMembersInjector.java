@@ -6,11 +6,11 @@ import address.SelectedAddressComponent;
 import com.velrerex.nordavo.screens.search.VendorsSearchViewModel;
 import com.velrerex.nordavo.tracking.VendorsTracker;
 
-import config.VendorsListingConfig;
+import app.checkout.model.SolmeLioConfig;
 
 
 import storage.CountryPrefProvider;
-import prefs.LanguagePreference;
+import app.prefs.LanguagePreference;
 
 import app.vendor3.VendorRepository;
 
@@ -22,11 +22,11 @@ public final class SearchFragmentMembersInjector implements MembersInjector<Vend
   private final javax.inject.Provider<CountryPrefProvider> countryPrefProvider;
   private final javax.inject.Provider<LanguagePreference> languagePrefProvider;
   private final javax.inject.Provider<SelectedAddressComponent> selectedAddressComponentProvider;
-  private final javax.inject.Provider<VendorsListingConfig> solmeLioConfigProvider;
+  private final javax.inject.Provider<SolmeLioConfig> solmeLioConfigProvider;
   private final javax.inject.Provider<VendorRepository> vendorsRepositoryProvider;
   private final javax.inject.Provider<VendorsTracker> vendorsTrackerProvider;
 
-  public SearchFragmentMembersInjector(javax.inject.Provider<CountryPrefProvider> countryPrefProvider, javax.inject.Provider<LanguagePreference> languagePrefProvider, javax.inject.Provider<SelectedAddressComponent> selectedAddressComponentProvider, javax.inject.Provider<VendorsListingConfig> solmeLioConfigProvider, javax.inject.Provider<VendorRepository> vendorsRepositoryProvider, javax.inject.Provider<VendorsTracker> vendorsTrackerProvider) {
+  public SearchFragmentMembersInjector(javax.inject.Provider<CountryPrefProvider> countryPrefProvider, javax.inject.Provider<LanguagePreference> languagePrefProvider, javax.inject.Provider<SelectedAddressComponent> selectedAddressComponentProvider, javax.inject.Provider<SolmeLioConfig> solmeLioConfigProvider, javax.inject.Provider<VendorRepository> vendorsRepositoryProvider, javax.inject.Provider<VendorsTracker> vendorsTrackerProvider) {
     this.countryPrefProvider = countryPrefProvider;
     this.languagePrefProvider = languagePrefProvider;
     this.selectedAddressComponentProvider = selectedAddressComponentProvider;
@@ -35,7 +35,7 @@ public final class SearchFragmentMembersInjector implements MembersInjector<Vend
     this.vendorsTrackerProvider = vendorsTrackerProvider;
   }
 
-  public static MembersInjector<VendorsSearchViewModel> create(javax.inject.Provider<CountryPrefProvider> countryPrefProvider, javax.inject.Provider<LanguagePreference> languagePrefProvider, javax.inject.Provider<SelectedAddressComponent> selectedAddressComponentProvider, javax.inject.Provider<VendorsListingConfig> solmeLioConfigProvider, javax.inject.Provider<VendorRepository> vendorsRepositoryProvider, javax.inject.Provider<VendorsTracker> vendorsTrackerProvider) {
+  public static MembersInjector<VendorsSearchViewModel> create(javax.inject.Provider<CountryPrefProvider> countryPrefProvider, javax.inject.Provider<LanguagePreference> languagePrefProvider, javax.inject.Provider<SelectedAddressComponent> selectedAddressComponentProvider, javax.inject.Provider<SolmeLioConfig> solmeLioConfigProvider, javax.inject.Provider<VendorRepository> vendorsRepositoryProvider, javax.inject.Provider<VendorsTracker> vendorsTrackerProvider) {
     return new SearchFragmentMembersInjector(countryPrefProvider, languagePrefProvider, selectedAddressComponentProvider, solmeLioConfigProvider, vendorsRepositoryProvider, vendorsTrackerProvider);
   }
 
@@ -68,7 +68,7 @@ public final class SearchFragmentMembersInjector implements MembersInjector<Vend
   }
 
   public static void injectConfig(VendorsSearchViewModel instance,
-      VendorsListingConfig solmeLioConfig) {
+      SolmeLioConfig solmeLioConfig) {
     instance.solmeLioConfig = solmeLioConfig;
   }
 

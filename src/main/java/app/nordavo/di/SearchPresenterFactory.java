@@ -5,7 +5,7 @@ import address.SelectedAddressComponent;
 import com.velrerex.hs_core.model.SearchConfigurations;
 import com.velrerex.nordavo.screens.search.SearchViewModel;
 
-import config.VendorsListingConfig;
+import app.checkout.model.SolmeLioConfig;
 
 import app.flags.RemoteFlags;
 
@@ -24,13 +24,13 @@ public final class SearchPresenterFactory {
 
   private final javax.inject.Provider<VendorRepository> localeProvider;
 
-  private final javax.inject.Provider<VendorsListingConfig> sessionPrefProvider;
+  private final javax.inject.Provider<SolmeLioConfig> sessionPrefProvider;
 
   public SearchPresenterFactory(javax.inject.Provider<SelectedAddressComponent> contextProvider,
       javax.inject.Provider<io.reactivex.rxjava3.disposables.CompositeDisposable> repoProvider,
       javax.inject.Provider<RemoteFlags> modelProvider,
       javax.inject.Provider<VendorRepository> localeProvider,
-      javax.inject.Provider<VendorsListingConfig> sessionPrefProvider) {
+      javax.inject.Provider<SolmeLioConfig> sessionPrefProvider) {
     this.contextProvider = contextProvider;
     this.repoProvider = repoProvider;
     this.modelProvider = modelProvider;
@@ -57,7 +57,7 @@ public final class SearchPresenterFactory {
       javax.inject.Provider<io.reactivex.rxjava3.disposables.CompositeDisposable> repoProvider,
       javax.inject.Provider<RemoteFlags> modelProvider,
       javax.inject.Provider<VendorRepository> localeProvider,
-      javax.inject.Provider<VendorsListingConfig> sessionPrefProvider) {
+      javax.inject.Provider<SolmeLioConfig> sessionPrefProvider) {
     return new SearchPresenterFactory(contextProvider, repoProvider, modelProvider, localeProvider, sessionPrefProvider);
   }
 

@@ -3,7 +3,7 @@ package app.nordavo.di;
 import dagger.MembersInjector;
 import com.velrerex.nordavo.screens.search.SearchViewModel;
 
-import config.VendorsListingConfig;
+import app.checkout.model.SolmeLioConfig;
 
 
 import app.vendor3.VendorRepository;
@@ -14,14 +14,14 @@ import app.vendor3.VendorRepository;
  */
 public final class SearchPresenterMembersInjector implements MembersInjector<SearchViewModel> {
   private final javax.inject.Provider<VendorRepository> vendorsRepositoryProvider;
-  private final javax.inject.Provider<VendorsListingConfig> solmeLioConfigProvider;
+  private final javax.inject.Provider<SolmeLioConfig> solmeLioConfigProvider;
 
-  public SearchPresenterMembersInjector(javax.inject.Provider<VendorRepository> vendorsRepositoryProvider, javax.inject.Provider<VendorsListingConfig> solmeLioConfigProvider) {
+  public SearchPresenterMembersInjector(javax.inject.Provider<VendorRepository> vendorsRepositoryProvider, javax.inject.Provider<SolmeLioConfig> solmeLioConfigProvider) {
     this.vendorsRepositoryProvider = vendorsRepositoryProvider;
     this.solmeLioConfigProvider = solmeLioConfigProvider;
   }
 
-  public static MembersInjector<SearchViewModel> create(javax.inject.Provider<VendorRepository> vendorsRepositoryProvider, javax.inject.Provider<VendorsListingConfig> solmeLioConfigProvider) {
+  public static MembersInjector<SearchViewModel> create(javax.inject.Provider<VendorRepository> vendorsRepositoryProvider, javax.inject.Provider<SolmeLioConfig> solmeLioConfigProvider) {
     return new SearchPresenterMembersInjector(vendorsRepositoryProvider, solmeLioConfigProvider);
   }
 
@@ -37,7 +37,7 @@ public final class SearchPresenterMembersInjector implements MembersInjector<Sea
   }
 
   public static void injectCartPref(SearchViewModel instance,
-      VendorsListingConfig solmeLioConfig) {
+      SolmeLioConfig solmeLioConfig) {
     instance.solmeLioConfig = solmeLioConfig;
   }
 }

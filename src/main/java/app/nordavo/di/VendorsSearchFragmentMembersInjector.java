@@ -11,9 +11,9 @@ import app.search.SearchNavigator;
 
 import app.performance2.PerformanceTraceManager;
 
-import prefs.AuthPreferences;
-import prefs.LanguagePreference;
-import prefs.UserPreferences;
+import auth.AuthPreferences;
+import app.prefs.LanguagePreference;
+import app.prefs.UserPreferences;
 
 import talnebex.QcTalneBexViewModel;
 

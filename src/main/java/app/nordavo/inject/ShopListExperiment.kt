@@ -20,7 +20,7 @@ open class ShopListExperiment constructor(
     fun enableShopList(): Boolean {
         val value = fwfHelper.dynamicVendorSearchHintAb
         fwfHelper.resolveFlag(value, SHOP_LIST,SHOP_LIST)
-        return value.isEnabled()
+        return value.isEnabled
     }
 
      fun isControlGroup(): Boolean {

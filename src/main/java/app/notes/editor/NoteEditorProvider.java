@@ -5,7 +5,7 @@ import app.flags.RemoteFlags;
 
 import app.vendor3.VendorRepository;
 
-import models.VendorsListingConfig;
+import app.checkout.model.SolmeLioConfig;
 
 import storage.CountryPrefProvider;
 
@@ -14,7 +14,7 @@ import address.SelectedAddressComponent;
 
 /**
  * Field names do not match their types: notesProvider supplies the VendorRepository, timeProvider
- * the io.reactivex.disposables.CompositeDisposable, userProvider the SelectedAddressComponent, cartProvider the VendorsListingConfig
+ * the io.reactivex.disposables.CompositeDisposable, userProvider the SelectedAddressComponent, cartProvider the SolmeLioConfig
  * and trackerProvider the CountryPrefProvider.
  */
 public final class NoteEditorProvider implements dagger.internal.Factory<VendorsDataSourceFactory> {
@@ -22,7 +22,7 @@ public final class NoteEditorProvider implements dagger.internal.Factory<Vendors
     private final Provider<io.reactivex.disposables.CompositeDisposable> timeProvider;
     private final Provider<RemoteFlags> fwfHelperProvider;
     private final Provider<SelectedAddressComponent> userProvider;
-    private final Provider<VendorsListingConfig> cartProvider;
+    private final Provider<SolmeLioConfig> cartProvider;
     private final Provider<CountryPrefProvider> trackerProvider;
 
     public NoteEditorProvider(
@@ -30,7 +30,7 @@ public final class NoteEditorProvider implements dagger.internal.Factory<Vendors
             Provider<io.reactivex.disposables.CompositeDisposable> provider2CompositeDisposable,
             Provider<RemoteFlags> provider2RemoteFlags,
             Provider<SelectedAddressComponent> provider2SelectedAddressComponent,
-            Provider<VendorsListingConfig> provider2SolmeLioConfig,
+            Provider<SolmeLioConfig> provider2SolmeLioConfig,
             Provider<CountryPrefProvider> provider2LocaleHelperInterface) {
         this.notesProvider = provider2VendorRepository;
         this.timeProvider = provider2CompositeDisposable;
@@ -40,14 +40,14 @@ public final class NoteEditorProvider implements dagger.internal.Factory<Vendors
         this.trackerProvider = provider2LocaleHelperInterface;
     }
 
-    public static NoteEditorProvider create(Provider<VendorRepository> provider2VendorRepository, Provider<io.reactivex.disposables.CompositeDisposable> provider2CompositeDisposable, Provider<RemoteFlags> provider2RemoteFlags, Provider<SelectedAddressComponent> provider2SelectedAddressComponent, Provider<VendorsListingConfig> provider2SolmeLioConfig, Provider<CountryPrefProvider> provider2LocaleHelperInterface) {
+    public static NoteEditorProvider create(Provider<VendorRepository> provider2VendorRepository, Provider<io.reactivex.disposables.CompositeDisposable> provider2CompositeDisposable, Provider<RemoteFlags> provider2RemoteFlags, Provider<SelectedAddressComponent> provider2SelectedAddressComponent, Provider<SolmeLioConfig> provider2SolmeLioConfig, Provider<CountryPrefProvider> provider2LocaleHelperInterface) {
         return new NoteEditorProvider(provider2VendorRepository, provider2CompositeDisposable, provider2RemoteFlags, provider2SelectedAddressComponent, provider2SolmeLioConfig, provider2LocaleHelperInterface);
     }
 
     /**
      * The six arguments must stay in the order the VendorsDataSourceFactory constructor expects.
      */
-    public static VendorsDataSourceFactory newNoteEditor(VendorRepository vendorsRepository, io.reactivex.disposables.CompositeDisposable compositeDisposable, RemoteFlags remoteFlags, SelectedAddressComponent selectedAddressComponent, VendorsListingConfig addAddressConfig, CountryPrefProvider localeHelperInterface) {
+    public static VendorsDataSourceFactory newNoteEditor(VendorRepository vendorsRepository, io.reactivex.disposables.CompositeDisposable compositeDisposable, RemoteFlags remoteFlags, SelectedAddressComponent selectedAddressComponent, SolmeLioConfig addAddressConfig, CountryPrefProvider localeHelperInterface) {
         return new VendorsDataSourceFactory(vendorsRepository, compositeDisposable, remoteFlags, selectedAddressComponent, addAddressConfig, localeHelperInterface);
     }
 

@@ -36,7 +36,7 @@ class VendorsDataSourceFactory(
 
     override fun create(): DataSource<Int, SwimlaneVendor> {
         // With no selected address, the search is sent with coordinates 0.0, 0.0.
-        val address = selectedAddressComponent.address ?: Place2().apply {
+        val address = selectedAddressComponent.selectedAddress ?: Place2().apply {
             latitude = 0.0
             longitude = 0.0
         }

@@ -11,7 +11,7 @@ import app.config5.PaymentDto;
 import app.notification.NotificationChannelConfig;
 import chat.ChatPushData;
 import chat.ChatSessionApi;
-import events.OrderStatus;
+import org.greenrobot.eventbus.EventBus;
 import preferences.AppPreference;
 
 public final class ChatNotificationHelper {
@@ -36,7 +36,7 @@ public final class ChatNotificationHelper {
                     pushData.getMessage(),
                     "customer_chat_group"
             );
-            OrderStatus.getDefault().post(new NotificationChannelConfig(pushData.getChannelUrl()));
+            EventBus.getDefault().post(new NotificationChannelConfig(pushData.getChannelUrl()));
         }
     }
 }

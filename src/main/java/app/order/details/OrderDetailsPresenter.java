@@ -37,7 +37,7 @@ import com.velrerex.rider.RiderComponentParams;
 
 import contact.options.ContactOption;
 
-import contract.Presenter;
+import app.mvp.Presenter;
 import contract.View;
 
 import events.AnalyticsEvent;
@@ -155,7 +155,7 @@ public class OrderDetailsPresenter implements Presenter {
 
   private void sendChatEvent() {
     if (order != null && order.getDhChat() != null)
-      wc1.c_2.c().n(new NotificationChannelConfig(order.getDhChat().getChannelId()));
+      org.greenrobot.eventbus.EventBus.getDefault().post(new NotificationChannelConfig(order.getDhChat().getChannelId()));
   }
 
   private void handleError(final ApiException2 throwable) {

@@ -106,7 +106,7 @@ internal class OrderTrackingViewModel(
                     val uiModel = otpUiModelMapper.createTrackingUiModel(order, it, lastUnreadCount)
                     _trackingState.value = uiModel
                     val riderComponentParams = uiModel.getRiderComponent()
-                    if (riderComponentParams is RiderComponentParams.Args) return@onEach
+                    if (riderComponentParams is RiderComponentParams.OrderArgs) return@onEach
                     fetchRiderUnreadMessageCountIfChanged(dhChatId)?.let { count ->
                         _trackingState.value = otpUiModelMapper.createTrackingUiModel(order, it, count)
                     }

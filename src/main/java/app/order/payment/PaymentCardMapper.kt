@@ -6,6 +6,7 @@ import missedpayment.MissedPaymentCardUiModel
 import payment.OutstandingPayment
 import app.config5.isPaymentSuccessful
 import paymentinfo.PaymentInfo
+import com.velrerex.payment.screens.outstandingpayment.view.MissedPaymentInfo
 
 class PaymentCardMapper {
     fun buildPaymentCardModel(
@@ -13,12 +14,17 @@ class PaymentCardMapper {
         orderConfigurator: OrderSummaryViewModel,
         missedPaymentCardUiModel: MissedPaymentCardUiModel?,
     ) = PaymentInfo(
-        orderTypeIconId = orderConfigurator.paymentDrawable,
-        paymentLabel = orderConfigurator.paymentTitle,
-        missedPaymentCard = missedPaymentCardUiModel?.copy(
-            paymentStatus = OutstandingPayment.PaymentStatus.Paid
-        ),
-        isPaidWithCreditCard = (order.paymentSection == "PAY_NOW") &&
+        paymentDrawable = orderConfigurator.iconResId,
+        paymentTitle = orderConfigurator.paymentLabel,
+        // A missed payment shown on a placed order has been settled, so it is shown as paid.
+        missedPayment = missedPaymentCardUiModel?.let {
+            MissedPaymentInfo(
+                referenceId = it.orderId,
+                referenceType = it.source,
+                status = OutstandingPayment.PaymentStatus.Paid
+            )
+        },
+        showPayLaterSuccess = (order.paymentSection == "PAY_NOW") &&
                 (order.orderCharge.status == "PAID") &&
                 order.isPaymentSuccessful(),
     )

@@ -100,7 +100,7 @@ class VendorRedirectionViewModel (
 		// Only "restaurant" maps to ToMenu. Every other type, including unknown ones, maps to
 		// ToDSMenu.
 		val menuType = if (dto.type == "restaurant") ViewState.MenuType.ToMenu else ViewState.MenuType.ToDSMenu
-		state.setValue(ViewState.NavigateToMenu(vendor, selectedPlace, dto.deliveryProvider, menuType))
+		state.setValue(ViewState.NavigateToMenu(vendor, selectedPlace, dto.deliveryProvider.orEmpty(), menuType))
 	}
 
 	private fun showVendorUnavailable(vendorId: String, vendorCode: String) {

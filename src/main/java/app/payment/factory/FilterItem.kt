@@ -2,8 +2,7 @@ package app.payment.factory
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.filters.FilterOption
-
+import filters.FilterOption
 /**
  * Filter item.
  *
@@ -59,7 +58,7 @@ class FilterItem(
 
     companion object FilterItemFactory {
         @JvmField
-        val CREATOR: Creator<FilterItem?> = FilterItemCreator()
+        val CREATOR: Parcelable.Creator<FilterItem?> = FilterItemCreator()
 
         /**
          * A missing id becomes "-1" and a missing title an empty string, so id and title are never
@@ -68,9 +67,9 @@ class FilterItem(
         fun fromUiFilter(uiFilter: FilterOption): FilterItem {
             return FilterItem(
                 id = uiFilter.id?.toString() ?: "-1",
-                title = uiFilter.title ?: "",
+                title = uiFilter.name ?: "",
                 iconUrl = uiFilter.iconUrl,
-                selected = uiFilter.selected
+                selected = uiFilter.isSelected
             )
         }
     }
@@ -78,7 +77,7 @@ class FilterItem(
     /**
      * Filter item creator.
      */
-    class FilterItemCreator internal constructor() : Creator<FilterItem?> {
+    class FilterItemCreator internal constructor() : Parcelable.Creator<FilterItem?> {
         override fun createFromParcel(parcel: Parcel): FilterItem {
             // Reads fields back in write order. id and title are never written as null, so the !!
             // holds for parcels from writeToParcel. A nonzero int means selected.

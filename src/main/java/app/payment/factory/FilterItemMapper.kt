@@ -1,7 +1,6 @@
 package app.payment.factory
 
-import app.filters.FilterOption
-
+import filters.FilterOption
 /**
  * True when id does not parse as an Int, e.g. "abc". "-1" counts as valid.
  */
@@ -10,10 +9,10 @@ val FilterItem.isIdInvalid get() = id.toIntOrNull() == null
 fun FilterItem.toUiFilter(order: Int): FilterOption {
     return FilterOption(
         iconUrl = iconUrl,
-        overrideIconUrl = iconUrl,
+        imageUrl = iconUrl,
         id = id.toIntOrNull(),
-        title = title,
-        order = order,
-        selected = selected
+        name = title,
+        position = order,
+        isSelected = selected
     )
 }

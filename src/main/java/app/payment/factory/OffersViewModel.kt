@@ -13,12 +13,12 @@ import app.tracking2.ShopClickFactory
 import app.tracking2.TrackerDto
 import app.tracking2.TrackingCallback
 import app.util3.Event
-import app.vendor.data.VendorRepository
+import vendor.VendorRepository
 import app.vendor.ui.VendorUiData
 import app.vendor.ui.toVendorItem
 import com.velrerex.vendor.StoreType
 import com.velrerex.vendor.Vendor2
-import featureflags.OffersRevampGate
+import featureflags.isOffersRevampEnabled
 import kotlinx.coroutines.launch
 
 class OffersViewModel(
@@ -32,11 +32,10 @@ class OffersViewModel(
 ) : ViewModel() {
 
     val isOffersEnabled: Boolean
-        get() = OffersRevampGate.isOffersRevampEnabled(
-            featureConfig = fwfHelper.offersFwfProvider,
-            flags = fwfHelper,
-            countryCode = "offers",
-            fromScreen = "offers"
+        get() = fwfHelper.offersFwfProvider.isOffersRevampEnabled(
+            fwfHelper = fwfHelper,
+            screenType = "offers",
+            screenName = "offers"
         )
 
     private val navigationLiveData: MutableLiveData<Event<NavigationTarget>> by lazy { MutableLiveData<Event<NavigationTarget>>() }
@@ -44,7 +43,7 @@ class OffersViewModel(
 
     fun navigateToVendor(vendorId: String, tracker: TrackerDto) {
         // With no selected location, no vendor lookup is made and no navigation is emitted.
-        val location = selectedAddressComponent.selectedLocation() ?: return
+        val location = selectedAddressComponent.location ?: return
         viewModelScope.launch {
             // Repository failures are logged and swallowed. The observer then gets no navigation
             // event.
@@ -53,7 +52,7 @@ class OffersViewModel(
             }.onFailure {
                 hsLogger.logError(it)
             }.getOrNull()?.let { vendor ->
-                trackEvent(vendor.toVendorItem(countryPrefProvider.getCountry()), tracker)
+                trackEvent(vendor.toVendorItem(countryPrefProvider.getSelectedCurrency()), tracker)
                 // viewModelScope runs on the main dispatcher, so value can be set directly.
                 // Restaurants get a ProductTarget with no productId. Other store types get the
                 // vendor screen.
@@ -72,13 +71,13 @@ class OffersViewModel(
         ShopClickFactory.fromVendor(
             vendor,
             tracker
-        ).toEvent().run {
+        ).build().run {
             offersTracker.track(first, second)
         }
     }
 
     fun navigateToProduct(vendorId: String, productId: String) {
-        val location = selectedAddressComponent.selectedLocation() ?: return
+        val location = selectedAddressComponent.location ?: return
         viewModelScope.launch {
             runCatching {
                 repository.getVendor(vendorId, location)

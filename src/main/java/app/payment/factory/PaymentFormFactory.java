@@ -1,6 +1,6 @@
 package app.payment.factory;
 
-import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import address.SelectedAddressComponent;
 
@@ -10,7 +10,7 @@ import storage.CountryPrefProvider;
 
 
 
-import logging.HsLogger;
+import logging.ErrorLogger;
 
 import app.di5.AppPreferences;
 
@@ -18,11 +18,11 @@ import app.tracking2.TrackingCallback;
 
 import vendor.VendorRepository;
 
-public final class PaymentFormFactory implements InstanceFactory<OffersViewModel> {
+public final class PaymentFormFactory implements Factory<OffersViewModel> {
   private final Provider<RemoteFlags> flagsProvider;
   private final Provider<SelectedAddressComponent> addressComponentProvider;
   private final Provider<VendorRepository> vendorRepositoryProvider;
-  private final Provider<HsLogger> hsLoggerProvider;
+  private final Provider<ErrorLogger> hsLoggerProvider;
   private final Provider<CountryPrefProvider> countryPrefProvider;
   private final Provider<TrackingCallback> trackingCallbackProvider;
   private final Provider<AppPreferences> appPreferencesProvider;
@@ -30,7 +30,7 @@ public final class PaymentFormFactory implements InstanceFactory<OffersViewModel
   public PaymentFormFactory(Provider<RemoteFlags> remoteFlagsProvider,
       Provider<SelectedAddressComponent> selectedAddressComponentProvider,
       Provider<VendorRepository> vendorRepositoryProvider,
-      Provider<HsLogger> hsLoggerProvider,
+      Provider<ErrorLogger> hsLoggerProvider,
       Provider<CountryPrefProvider> countryPrefProvider,
       Provider<TrackingCallback> trackingCallbackProvider,
       Provider<AppPreferences> appPreferencesProvider){
@@ -48,7 +48,7 @@ public final class PaymentFormFactory implements InstanceFactory<OffersViewModel
       Provider<RemoteFlags> remoteFlagsProvider,
       Provider<SelectedAddressComponent> selectedAddressComponentProvider,
       Provider<VendorRepository> vendorRepositoryProvider,
-      Provider<HsLogger> hsLoggerProvider,
+      Provider<ErrorLogger> hsLoggerProvider,
       Provider<CountryPrefProvider> countryPrefProvider,
       Provider<TrackingCallback> trackingCallbackProvider,
       Provider<AppPreferences> appPreferencesProvider
@@ -65,7 +65,7 @@ public final class PaymentFormFactory implements InstanceFactory<OffersViewModel
   public static OffersViewModel provideForm(RemoteFlags remoteFlags,
       SelectedAddressComponent selectedAddressComponent,
       VendorRepository vendorRepository,
-      HsLogger hsLogger,
+      ErrorLogger hsLogger,
       CountryPrefProvider countryPrefProvider,
       TrackingCallback trackingCallback,
       AppPreferences appPreferences){

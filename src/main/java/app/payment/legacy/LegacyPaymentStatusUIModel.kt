@@ -12,3 +12,6 @@ data class LegacyPaymentStatusUIModel(
     val paymentStatusUiModel: PaymentStatusUiModel,
     val isFromCheckout: Boolean
 )
+
+/** The same model, under the name the order screens and the legacy status screen use. */
+typealias LegacyPaymentStatusModel = LegacyPaymentStatusUIModel

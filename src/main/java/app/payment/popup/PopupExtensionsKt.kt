@@ -1,11 +1,13 @@
+@file:JvmName("PopupExtensionsKt")
+
 package app.payment.popup
 
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.Fragment
 import app.infodialog.ToastInfoDialog
-import app.infodialog.model.InfoDialogConfig
-import app.infodialog.model.PopupAlignment
-import app.infodialog.model.PopupIcon
+import app.infodialog.config.CoralStyle
+import app.infodialog.config.InfoDialogConfig
+import app.infodialog.config.PositionTop
 import app.infopopup.PopupInfoItem
 import com.velrerex.coreui.popups.HsPopupDialogFragment
 import com.velrerex.net.Errors
@@ -61,8 +63,9 @@ public fun FragmentActivity.showThrowablePopup(throwable: Throwable?) {
 
     val errorDialogConfig = InfoDialogConfig(
         message = errorMessage,
-        icon = PopupIcon.ERROR,
-        alignment = PopupAlignment.TOP,
+        style = CoralStyle,
+        icon = R.drawable.ic_filled_error,
+        position = PositionTop,
     )
     ToastInfoDialog(this, errorDialogConfig).show()
 }

@@ -17,7 +17,7 @@ import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
 import java.util.concurrent.TimeUnit
 import app.payment4.PaymentRequest
-import summary.SummaryHeader
+import ordersummary.OrderSummary
 
 class PaymentProcessingViewModel(
     private val paymentConfig: PaymentConfig,
@@ -66,7 +66,12 @@ class PaymentProcessingViewModel(
         val subtitle = paymentConfig.serviceSubtitle
         val description = paymentStatus.description ?: defaultPayProgressDescription
         val summaryData = paymentConfig.run {
-            SummaryHeader(summarySubtitle.orEmpty(), summaryTitle.orEmpty(), summaryLogo)
+            OrderSummary(
+                orderId = paymentId.toIntOrNull() ?: 0,
+                title = summaryTitle.orEmpty(),
+                subtitle = summarySubtitle.orEmpty(),
+                logo = summaryLogo
+            )
         }
         val performanceHeader = paymentStatus.paidBy?.let {
             PerformanceHeader(

@@ -13,7 +13,6 @@ import watchers.SimpleTextWatcher;
 
 import text.StringUtils2;
 
-import helpers.TextHelper;
 
 import app.analytics.ListenerBroadcaster;
 
@@ -41,8 +40,7 @@ import errors.ErrorReporter;
 import addcard.AddCardContract;
 import addcard.AddCardView;
 
-import paymenttracking.PaymentAnalytics;
-
+import app.wallet.analytics.PaymentAnalytics;
 /**
  * status 1 means adding a new card during checkout, which loads the schemes. Any other status
  * shows details of the existing card in creditCardOption.
@@ -266,15 +264,15 @@ public class AddCardPresenter implements AddCardContract {
         if (bundle != null) {
             // These fields stay "" unless the bundle holds a non-empty value. That keeps the
             // isEmpty() branches in the tracking methods working.
-            if (!TextHelper.getInstance().isEmpty(bundle.getString("GTM_SCREEN_TYPE", ""))) {
+            if (!StringUtils2.isEmpty(bundle.getString("GTM_SCREEN_TYPE", ""))) {
                 this.gtmScreenType = bundle.getString("GTM_SCREEN_TYPE");
             }
 
-            if (!TextHelper.getInstance().isEmpty(bundle.getString("GTM_SCREEN_NAME", ""))) {
+            if (!StringUtils2.isEmpty(bundle.getString("GTM_SCREEN_NAME", ""))) {
                 this.gtmScreenName = bundle.getString("GTM_SCREEN_NAME");
             }
 
-            if (!TextHelper.getInstance().isEmpty(bundle.getString("event_origin", ""))) {
+            if (!StringUtils2.isEmpty(bundle.getString("event_origin", ""))) {
                 this.eventOrigin = bundle.getString("event_origin");
             }
 

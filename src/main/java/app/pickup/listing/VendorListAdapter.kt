@@ -123,9 +123,9 @@ class VendorListAdapter(
         // location.
         return impressionTrackerFactory.create(
             ScreenExtras(
-                screen = "shop_list",
-                location = "shop_list",
-                metaData = bundleOf(
+                screenName = "shop_list",
+                screenType = "shop_list",
+                overridesBundle = bundleOf(
                     "shopSponsoringPlacement" to viewModel.getShopListType(true).value,
                     "impressionListName" to "swimlane"
                 )

@@ -13,7 +13,7 @@ import app.swimlane.view.Swimlane2
 import app.swimlane.view.SwimlaneVendor
 import com.velrerex.net.Page
 import com.velrerex.vendor.VendorFilter
-import paging.config.d_2
+import androidx.paging.DataSource
 import premium.vendors.PremiumVendorsUseCase
 import pickupinject.PickupInjectVendorsUseCase
 import vendor.api.VendorRepository
@@ -33,7 +33,7 @@ class PickupVendorsDataSourceFactory(
     private val performanceTraceManager: PerformanceTraceManager,
     private val ioDispatcher: CoroutineDispatcher,
     private val viewModelScope: CoroutineScope
-): d_2.b_2<Int, SwimlaneVendor>() {
+): DataSource.Factory<Int, SwimlaneVendor>() {
 
     private val _dataSource = MutableLiveData<PickupVendorsListDataSource>()
     val dataSourceLive: MutableLiveData<PickupVendorsListDataSource>
@@ -52,7 +52,7 @@ class PickupVendorsDataSourceFactory(
     val latestDataSourceLive: MutableLiveData<PickupVendorsListDataSource>
         get() = _latestDataSourceLive
 
-    override fun a(): d_2<Int, SwimlaneVendor> {
+    override fun create(): DataSource<Int, SwimlaneVendor> {
         // With no selected address, a place at 0.0/0.0 is used so the data source always receives
         // a non-null place.
         val place = selectedAddressComponent.selectedAddress ?: Place2().apply {

@@ -2,7 +2,7 @@ package app.presenter.factory;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import app.preferences.LanguagePreference;
+import app.prefs.LanguagePreference;
 
 
 

@@ -1,6 +1,6 @@
 package app.presenter.factory
 
-import app.language.LanguagePreference
+import app.prefs.LanguagePreference
 
 /**
  *

@@ -15,7 +15,7 @@ import com.velrerex.qc_talnebex.repository.model.QcAddress
 import com.velrerex.vendor.VendorFilter
 import io.reactivex.disposables.CompositeDisposable
 
-internal class VendorsDataSourceFactory(
+class VendorsDataSourceFactory(
     private val repository: VendorsRepository,
     private val compositeDisposable: CompositeDisposable,
     private val fwfHelper: RemoteFlags,

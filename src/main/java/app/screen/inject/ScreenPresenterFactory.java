@@ -9,7 +9,7 @@ import app.menu2.MenuFlutterController;
 
 import errors.ErrorReporter;
 
-import o70.AuthPreferences;
+import auth.AuthPreferences;
 
 
 /**

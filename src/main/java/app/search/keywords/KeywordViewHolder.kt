@@ -3,11 +3,11 @@ package app.search.keywords
 import android.view.View
 import app.base.BaseViewHolder
 import app.pickup.keywords.PopularKeywordsCallback
-import app.pickup.keywords.PickupPopularKeywordView
+import app.pickup.keywords.RecentKeywordView
 import com.velrerex.vendor.SearchSuggestionSection.Keyword
 
 class KeywordViewHolder(
-    itemView: PickupPopularKeywordView,
+    itemView: RecentKeywordView,
     private val popularKeywordsCallback: PopularKeywordsCallback?
 ) : BaseViewHolder(itemView) {
 
@@ -18,7 +18,7 @@ class KeywordViewHolder(
         isArabic: Boolean,
         isPreSearch: Boolean
     ) {
-        (itemView as PickupPopularKeywordView)
+        (itemView as RecentKeywordView)
             .setKeywordItem(keyword.keyword, type, isArabic)
 
         // The listener is replaced on every bind, so a recycled view reports its latest keyword

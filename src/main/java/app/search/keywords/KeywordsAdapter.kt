@@ -3,7 +3,7 @@ package app.search.keywords
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import app.pickup.keywords.PopularKeywordsCallback
-import app.pickup.keywords.PickupPopularKeywordView
+import app.pickup.keywords.RecentKeywordView
 import com.velrerex.vendor.SearchSuggestionSection.Keyword
 
 class KeywordsAdapter(
@@ -22,7 +22,7 @@ class KeywordsAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): KeywordViewHolder {
-        // viewType is ignored; every row is a PickupPopularKeywordView sharing one callback.
-        return KeywordViewHolder(PickupPopularKeywordView(parent.context), popularKeywordsCallback)
+        // viewType is ignored; every row is a RecentKeywordView sharing one callback.
+        return KeywordViewHolder(RecentKeywordView(parent.context), popularKeywordsCallback)
     }
 }

@@ -2,11 +2,11 @@ package app.search.keywords
 
 import app.base.BaseViewHolder
 import app.pickup.keywords.PopularKeywordsCallback
-import app.pickup.keywords.PickupPopularSearchView
+import app.pickup.keywords.PopularKeywordsView
 import com.velrerex.vendor.SearchSuggestionSection
 
 class SearchSectionViewHolder(
-    itemView: PickupPopularSearchView,
+    itemView: PopularKeywordsView,
     private val popularKeywordsCallback: PopularKeywordsCallback?
 ) : BaseViewHolder(itemView) {
 
@@ -19,7 +19,7 @@ class SearchSectionViewHolder(
         isPreSearch: Boolean,
         enableClearRecentSearch: Boolean
     ) {
-        (itemView as PickupPopularSearchView).showPopularKeywords(
+        (itemView as PopularKeywordsView).showPopularKeywords(
             searchSuggestions.headline,
             searchSuggestions.type,
             searchSuggestions.keywords,

@@ -3,7 +3,7 @@ package app.search.keywords
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import app.pickup.keywords.PopularKeywordsCallback
-import app.pickup.keywords.PickupPopularSearchView
+import app.pickup.keywords.PopularKeywordsView
 import com.velrerex.vendor.SearchSuggestionSection
 
 class SearchSectionsAdapter(
@@ -27,9 +27,9 @@ class SearchSectionsAdapter(
     }
 
     /**
-     * viewType is ignored; every row is a PickupPopularSearchView sharing the one callback.
+     * viewType is ignored; every row is a PopularKeywordsView sharing the one callback.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SearchSectionViewHolder {
-        return SearchSectionViewHolder(PickupPopularSearchView(parent.context), popularKeywordsCallback)
+        return SearchSectionViewHolder(PopularKeywordsView(parent.context), popularKeywordsCallback)
     }
 }

@@ -3,7 +3,7 @@ package app.search.suggest
 import com.velrerex.vendor.SearchSuggestionSection.Keyword
 
 interface PopularKeywordCallbacks {
-    fun onKeywordClicked(popularKeyword: Keyword, searchPosition: Int?, type: String, isPreSearch: Boolean)
+    fun onKeywordClicked(popularKeyword: Keyword, searchPosition: Int?, type: String?, isPreSearch: Boolean)
 
     /**
      * Called after the view has already emptied and hidden its list.

@@ -16,7 +16,7 @@ import app.ui.helpers.setVisibleOrGone
 import app.nordavo.binding.PopularSearchBinding
 import search.suggestions.PopularKeywordsAdapter
 
-internal class PopularKeywordsView
+class PopularKeywordsView
     constructor(
         context: Context,
         attrs: AttributeSet? = null,

@@ -10,7 +10,7 @@ import app.nordavo.binding.PopularKeywordBinding
 import com.velrerex.hs_core_ui.R as CoreR
 import com.velrerex.nordavo.R
 
-internal class RecentKeywordView
+class RecentKeywordView
     constructor(
         context: Context,
         attrs: AttributeSet? = null,

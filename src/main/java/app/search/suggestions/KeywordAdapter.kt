@@ -3,7 +3,7 @@ package app.search.suggestions
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import com.velrerex.vendor.SearchSuggestionSection
-import search2.QcPopularKeywordView
+import search2.RecentKeywordView
 import search2.SearchSuggestionCallbacks
 
 /**
@@ -23,7 +23,7 @@ internal class KeywordAdapter(
   }
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): KeywordViewHolder {
-    // viewType is ignored, so every row is a QcPopularKeywordView.
-    return KeywordViewHolder(QcPopularKeywordView(parent.context), callback)
+    // viewType is ignored, so every row is a RecentKeywordView.
+    return KeywordViewHolder(RecentKeywordView(parent.context), callback)
   }
 }

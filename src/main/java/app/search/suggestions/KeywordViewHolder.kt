@@ -2,10 +2,10 @@ package app.search.suggestions
 
 import adapters.BaseViewHolder
 import com.velrerex.vendor.SearchSuggestionSection
-import search2.QcPopularKeywordView
+import search2.RecentKeywordView
 import search2.SearchSuggestionCallbacks
 
-internal class KeywordViewHolder(itemView: QcPopularKeywordView, private val callback: SearchSuggestionCallbacks?
+internal class KeywordViewHolder(itemView: RecentKeywordView, private val callback: SearchSuggestionCallbacks?
 ) : BaseViewHolder(itemView) {
 
   /**
@@ -18,7 +18,7 @@ internal class KeywordViewHolder(itemView: QcPopularKeywordView, private val cal
       isArabic: Boolean,
       isPreSearch: Boolean
   ) {
-    (itemView as QcPopularKeywordView).bind(keyword.keyword, keywordType, isArabic)
+    (itemView as RecentKeywordView).bind(keyword.keyword, keywordType, isArabic)
     itemView.setOnClickListener {
       // Sends a 1-based position: adapter position 0 arrives as 1. A null callback turns the click
       // into a no-op.

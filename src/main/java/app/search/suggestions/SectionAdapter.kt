@@ -3,7 +3,7 @@ package app.search.suggestions
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import com.velrerex.vendor.SearchSuggestionSection
-import search2.PopularSearchView
+import search2.PopularKeywordsView
 import search2.SearchSuggestionCallbacks
 
 /**
@@ -21,7 +21,7 @@ internal class SectionAdapter(
   }
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SectionViewHolder {
-    // viewType is ignored, so every row is a PopularSearchView.
-    return SectionViewHolder(PopularSearchView(parent.context), callback)
+    // viewType is ignored, so every row is a PopularKeywordsView.
+    return SectionViewHolder(PopularKeywordsView(parent.context), callback)
   }
 }

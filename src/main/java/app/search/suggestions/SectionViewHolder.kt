@@ -2,11 +2,11 @@ package app.search.suggestions
 
 import adapters.BaseViewHolder
 import com.velrerex.vendor.SearchSuggestionSection
-import search2.PopularSearchView
+import search2.PopularKeywordsView
 import search2.SearchSuggestionCallbacks
 
 internal class SectionViewHolder(
-    itemView: PopularSearchView,
+    itemView: PopularKeywordsView,
     private val callback: SearchSuggestionCallbacks?
 ) : BaseViewHolder(itemView) {
 
@@ -16,7 +16,7 @@ internal class SectionViewHolder(
    */
   internal fun bind(searchSuggestions: SearchSuggestionSection, isArabic: Boolean,
       preSearchExperimentStage2: Boolean, enableClearRecentSearches:Boolean) {
-    (itemView as PopularSearchView).showPopularKeywords(searchSuggestions.headline!!,
+    (itemView as PopularKeywordsView).showPopularKeywords(searchSuggestions.headline!!,
         searchSuggestions.type, searchSuggestions.keywords!!, callback!!, isArabic,
         preSearchExperimentStage2, enableClearRecentSearches)
   }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import androidx.lifecycle.LiveData
 import base.BaseViewModel as TransactionEntryPointConfig
 import app.di10.ComponentProvider
-import app.result.DeliveryEntity
+import resource.Resource as DeliveryEntity
 import app.search2.RecentSearchDataSource
 import com.velrerex.ixsavia.data.search.RecentSearch
 

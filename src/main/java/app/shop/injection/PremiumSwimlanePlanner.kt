@@ -172,7 +172,7 @@ class PremiumSwimlanePlanner(
     }
 
     private fun isZeroBasedSwimlane(): Boolean {
-        return fwfHelper.flagGroupOne.abTest(SearchFlag.ZERO_BASED_SWIMLANE_AB)
-            .isActive(fwfHelper, "shop_list", "shop_list")
+        return fwfHelper.flagGroupOne.getVariantFlag(SearchFlag.ZERO_BASED_SWIMLANE_AB)
+            .track(fwfHelper, "shop_list", "shop_list")
     }
 }

@@ -23,7 +23,7 @@ import errors.ErrorReporter
 /**
  * Routes calls arriving from Flutter to the host screen, but only when the host is an OffersView.
  */
-internal class OffersChannel(
+class OffersChannel(
     errorReporter: ErrorReporter,
     private val coroutineScope: CoroutineScope,
 ) : ChannelBase(errorReporter) {
@@ -31,9 +31,9 @@ internal class OffersChannel(
     /**
      * The Flutter side must use this exact channel name, or no calls reach this handler.
      */
-    override fun channelName(): String = "hsf.BridgedOffersNativeBroadcaster"
+    override fun getChannelName(): String = "hsf.BridgedOffersNativeBroadcaster"
 
-    override fun onFlutterToNative(
+    override fun callMethod(
         methodName: String,
         arguments: Any?,
         callback: ChannelCallback?,
@@ -48,14 +48,14 @@ internal class OffersChannel(
                         // A missing or non-string id reaches navigation as an empty string.
                         val id = arguments["id"] as? String
                         // Tracker parsing runs on IO and is awaited first. A missing or unparsable
-                        // tracker gives null, and navigation still happens.
+                        // tracker gives an empty one, and navigation still happens.
                         val trackerDto = (arguments["tracker"] as? Map<*, *>)?.let {
                             fetchOffersTracker(it).await()
                         }
-                        offersHost?.navigateToVendor(id = id ?: "", tracker = trackerDto)
+                        offersHost?.navigateToVendor(vendorId = id ?: "", tracker = trackerDto ?: TrackerDto())
                     }
                 } else {
-                    forwardUnhandled(methodName, arguments)
+                    handleMethod(methodName, arguments)
                 }
             }
             "didTapProductItem" -> {
@@ -70,7 +70,7 @@ internal class OffersChannel(
                         true
                     } == true
                     if (handled.not())
-                        forwardUnhandled(methodName, arguments)
+                        handleMethod(methodName, arguments)
                 }
             }
             "onTapMoreButton" -> {
@@ -80,8 +80,8 @@ internal class OffersChannel(
                     val rawFilters = payload["cuisines"] as? List<Map<*, *>> ?: emptyList()
                     val filters = parseFilters(rawFilters)
                     offersHost?.showFilterSheet(
-                        selected = filters.firstOrNull { it.isSelected }!!,
-                        filters = filters,
+                        selected = filters.firstOrNull { it.selected }!!,
+                        items = filters,
                     ) { selectedFilter ->
 
                         runCatching {
@@ -103,7 +103,7 @@ internal class OffersChannel(
                 // Replies with null so the Flutter call completes.
                 callback?.onSuccess(null)
             }
-            else -> forwardUnhandled(methodName, arguments)
+            else -> handleMethod(methodName, arguments)
         }
     }
 
@@ -114,7 +114,7 @@ internal class OffersChannel(
     private fun parseFilters(filtersDto: List<Map<*, *>>): List<FilterItem> {
         val json = JSONArray(filtersDto).toString()
         val filters: List<FilterItem>? = try {
-            JsonInvoker.gson.fromJson<List<FilterItem>>(json, FilterListType().type)
+            JsonInvoker.gson().fromJson<List<FilterItem>>(json, FilterListType().type)
         } catch (e: JsonParseException) {
             null
         }
@@ -131,7 +131,7 @@ internal class OffersChannel(
         return coroutineScope.async {
             val json = JSONObject(flutterDto).toString()
             try {
-                JsonInvoker.gson
+                JsonInvoker.gson()
                     .fromJson(json, TrackerDto::class.java)
             } catch (e: JsonParseException) {
                 null

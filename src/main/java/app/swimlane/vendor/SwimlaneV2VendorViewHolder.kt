@@ -23,7 +23,7 @@ class SwimlaneV2VendorViewHolder(
         // A null or non-VendorUiData item throws here.
         val uiVendor = item as VendorUiData
         // The badge flag is fixed per holder, so every vendor in this lane gets the same setting.
-        swimlaneV2View.bind(uiVendor, currency, allowStorePriceBadge = allowStorePriceBadge)
+        swimlaneV2View.bind(uiVendor, currency, showStorePrice = allowStorePriceBadge)
         // Replaced on every bind so a recycled holder reports its latest vendor and position.
         itemView.setOnClickListener { view -> onVendorClicked(uiVendor, position, view) }
     }

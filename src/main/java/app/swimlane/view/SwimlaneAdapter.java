@@ -3,7 +3,7 @@ package app.swimlane.view;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import adapters.BaseListAdapter;
+import app.ui.base.BaseListAdapter;
 import app.ui.base.BaseViewHolder;
 
 import app.swimlane.vendor.CompactSwimlaneItemViewHolder;

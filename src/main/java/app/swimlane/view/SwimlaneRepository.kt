@@ -1,6 +1,6 @@
 package app.swimlane.view
 
-import app.flags.FlagsHelper
+import app.flags.RemoteFlags
 import app.swimlanes2.GetSwimlanesUseCase
 import com.velrerex.net.SwimlaneV3
 import com.velrerex.vendor.ExpeditionType
@@ -10,11 +10,11 @@ import javax.inject.Inject
 
 class SwimlaneRepository @Inject constructor(
     private val getSwimlanesUseCase: GetSwimlanesUseCase,
-    private val fwfHelper: FlagsHelper
+    private val fwfHelper: RemoteFlags
 ) : SwimlaneDataSource {
     /**
-     * Overrides keep the interface defaults; execute takes homeModuleId first, so argument order
-     * differs from this signature.
+     * Overrides keep the interface defaults; the use case takes homeModuleId first, so argument
+     * order differs from this signature.
      */
     override suspend fun getSwimlaneData(
         swimlaneConfig: String,
@@ -22,7 +22,7 @@ class SwimlaneRepository @Inject constructor(
         placement: String,
         homeModuleId: Int?,
         expeditionType: ExpeditionType
-    ): SwimlaneV3 = getSwimlanesUseCase.execute(
+    ): SwimlaneV3 = getSwimlanesUseCase(
         homeModuleId,
         swimlaneConfig,
         address,

@@ -22,13 +22,13 @@ import app.deeplink.di.ImpressionTracker;
 import featureflags.ImpressionTrackingFwfHelper;
 
 import home.campaign.ImageLoaderProvider;
-import home.campaign.SpacingItemDecoration;
+import decoration.SpacingItemDecoration;
 
 import java.util.List;
 
 import swimlane.binding.ComponentSwimlaneBinding;
 
-import util.TextValidator;
+import app.config5.StringUtils2;
 
 import app.vendor.ui.VendorUiData;
 
@@ -152,7 +152,7 @@ public class SwimlaneView2 extends FrameLayout {
 		int subtitleVisibility = GONE;
 		// The subtitle shows only when tracking was requested for this bind and the text is
 		// non-empty.
-		if (isTracked && TextValidator.getInstance().hasText(subtitle)) {
+		if (isTracked && StringUtils2.getInstance().isNotEmpty(subtitle)) {
 			subtitleVisibility = VISIBLE;
 		}
 		binding.subHeadline.setVisibility(subtitleVisibility);
@@ -162,7 +162,7 @@ public class SwimlaneView2 extends FrameLayout {
 		binding.headline.setText(headline);
 
 		int headlineVisibility = GONE;
-		if (TextValidator.getInstance().hasText(headline)) {
+		if (StringUtils2.getInstance().isNotEmpty(headline)) {
 			headlineVisibility = VISIBLE;
 		}
 		binding.headline.setVisibility(headlineVisibility);

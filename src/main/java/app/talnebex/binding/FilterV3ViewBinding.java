@@ -46,19 +46,19 @@ public final class FilterV3ViewBinding implements ViewBinding {
    * Inflates without attaching and adds the root by hand. parent must be non-null when
    * attachToParent is true.
    */
-  public static FilterV3ViewBinding inflateView(LayoutInflater inflater,
+  public static FilterV3ViewBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.filter_v3_view_qc, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
-    return FilterV3ViewBinding.bindView(root);
+    return FilterV3ViewBinding.bind(root);
   }
 
   /**
    * The first of the four lookups to return null decides the reported id.
    */
-  public static FilterV3ViewBinding bindView(View rootView) {
+  public static FilterV3ViewBinding bind(View rootView) {
     // id holds the last looked-up view id so a missing view can be reported by name.
     int id;
     missingId: {

@@ -45,20 +45,20 @@ public final class FilterViewBinding implements ViewBinding {
    * Inflates without attaching and adds the root by hand. parent must be non-null when
    * attachToParent is true.
    */
-  public static FilterViewBinding inflateView(LayoutInflater inflater,
+  public static FilterViewBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.filter_view_qc, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
-    return FilterViewBinding.bindView(root);
+    return FilterViewBinding.bind(root);
   }
 
   /**
    * Only three lookups can fail, so only close_filter, filter_icon or filter_name can appear in
    * the message.
    */
-  public static FilterViewBinding bindView(View rootView) {
+  public static FilterViewBinding bind(View rootView) {
     // id holds the last looked-up view id so a missing view can be reported by name.
     int id;
     missingId: {

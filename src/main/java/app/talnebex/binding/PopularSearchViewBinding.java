@@ -22,22 +22,22 @@ import com.velrerex.qc_talnebex.R;
 public final class PopularSearchViewBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
-  public final TextView clearAllButton;
+  public final TextView clearAll;
 
   public final ConstraintLayout popularSearchBar;
 
-  public final TextView popularSearchHeadline;
+  public final TextView popularSearchHeadlineTxtview;
 
-  public final RecyclerView popularSearchRecyclerView;
+  public final RecyclerView popularSearchRecyclerview;
 
   private PopularSearchViewBinding(RelativeLayout rootView, TextView clearAllButton,
       ConstraintLayout popularSearchBar, TextView popularSearchHeadline,
       RecyclerView popularSearchRecyclerView) {
     this.rootView = rootView;
-    this.clearAllButton = clearAllButton;
+    this.clearAll = clearAllButton;
     this.popularSearchBar = popularSearchBar;
-    this.popularSearchHeadline = popularSearchHeadline;
-    this.popularSearchRecyclerView = popularSearchRecyclerView;
+    this.popularSearchHeadlineTxtview = popularSearchHeadline;
+    this.popularSearchRecyclerview = popularSearchRecyclerView;
   }
 
   @NonNull

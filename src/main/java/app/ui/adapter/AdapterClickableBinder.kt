@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView
  */
 fun RecyclerView.Adapter<RecyclerView.ViewHolder>.bindClickableOnChange(view: View? = null) {
     val observer = object : RecyclerView.AdapterDataObserver() {
-        override fun d(positionStart: Int, itemCount: Int) {
+        override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
             view?.isClickable = true
         }
 
-        override fun f(positionStart: Int, itemCount: Int) {
+        override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
             view?.isClickable = true
         }
     }

@@ -20,7 +20,8 @@ import app.notification.NotificationChannelConfig;
 
 import preferences.AppPreference;
 
-import wc1.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public abstract class BaseActivity extends CoreActivity {
     @Override
@@ -33,13 +34,13 @@ public abstract class BaseActivity extends CoreActivity {
 
     @Override public void onStart() {
         super.onStart();
-        // p(this) runs after super.onStart and r(this) before super.onStop, so the two calls
+        // register runs after super.onStart and unregister before super.onStop, so the two calls
         // bracket the started state; keep them paired.
-        wc1.c_2.c().p(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override public void onStop() {
-        wc1.c_2.c().r(this);
+        EventBus.getDefault().unregister(this);
         super.onStop();
     }
 
@@ -50,9 +51,9 @@ public abstract class BaseActivity extends CoreActivity {
         ActionBar supportActionBar = getSupportActionBar();
 
         if (supportActionBar != null) {
-            supportActionBar.s(true);
-            supportActionBar.v(true);
-            supportActionBar.x(title);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+            supportActionBar.setDisplayShowHomeEnabled(true);
+            supportActionBar.setTitle(title);
         }
     }
 
@@ -60,7 +61,7 @@ public abstract class BaseActivity extends CoreActivity {
         setSupportActionBar(toolbar);
         // setSupportActionBar has just installed the toolbar, so the action bar is read without a
         // null check.
-        getSupportActionBar().x(title);
+        getSupportActionBar().setTitle(title);
     }
 
     protected void setupToolbarWithIcon(Toolbar toolbar, String title, int icon, int color) {
@@ -82,7 +83,7 @@ public abstract class BaseActivity extends CoreActivity {
     /**
      * Handler with no body; subclasses can override it.
      */
-    @l_2
+    @Subscribe
     public void onEvent(NotificationChannelConfig notificationChannelConfig) {
     }
 
@@ -96,10 +97,11 @@ public abstract class BaseActivity extends CoreActivity {
 
     protected void logScreenView(String screenName) {
         // Uses the runtime subclass's simple name, not BaseActivity.
-        hungerEvent.logScreen(BaseActivity.this.getClass().getSimpleName(), screenName);
+        hungerEvent.trackPair(BaseActivity.this.getClass().getSimpleName(), screenName);
+        hungerEvent.trackScreen(screenName);
     }
 
     protected void logEvent(String event, String screenName) {
-        hungerEvent.logOrderEvent(EventTracker.getInstance().getOrder(), event, screenName);
+        hungerEvent.trackOrderStatus(EventTracker.getInstance().getOrder(), screenName, event);
     }
 }

@@ -11,8 +11,8 @@ import com.velrerex.net.vendor.asValueString
 import com.velrerex.qc_talnebex.R
 import com.velrerex.vendor.Vendor2
 import home.campaign.ImageLoaderProvider
-import imageloading.ImageRequestOptions
-import resources.DrawableLoader
+import com.bumptech.glide.request.RequestOptions
+import drawable.DrawableLoader
 
 /**
  * A null URL returns early, so the view keeps its current image and gets no placeholder.
@@ -36,7 +36,7 @@ fun loadImageWithPlaceholder(imgView: ImageView, imgUrl: String?, placeHolder: I
     // Goes through Glide directly instead of ImageLoaderProvider.
     Glide.with(imgView.context)
         .load(imgUrl)
-        .g0(DrawableLoader.getDrawable(imgView.context, placeHolder))
+        .placeholder(DrawableLoader.getDrawable(imgView.context, placeHolder))
         .into(imgView)
   }
 }
@@ -44,7 +44,7 @@ fun loadImageWithPlaceholder(imgView: ImageView, imgUrl: String?, placeHolder: I
 fun bindLabel(labeledTextView: LabeledTextView, label: Vendor2.Label?) {
   // A null label leaves the text and colours unchanged.
   if (label == null) return
-  labeledTextView.setText(label.asValueString())
+  labeledTextView.setValueText(label.asValueString())
   // Any type other than these two falls back to moka13 on darkMoka80.
   when (label.asTypeString()) {
     "PROMOTED" -> setColor(labeledTextView, R.color.yellow16, R.color.darkMoka80)
@@ -56,8 +56,8 @@ fun bindLabel(labeledTextView: LabeledTextView, label: Vendor2.Label?) {
 private fun buildImageRequest(imgView: ImageView, imgUrl: String, placeHolder: Int): RequestBuilder<*> =
     ImageLoaderProvider.instance()
       .getGlide(imgView.context, imgUrl)
-      .a(
-          ImageRequestOptions()
+      .apply(
+          RequestOptions()
               .placeholder(DrawableLoader.getDrawable(imgView.context, placeHolder))
       )
 

@@ -13,7 +13,7 @@ import app.ui.helpers.dpToPx
 import com.bumptech.glide.Glide
 import com.velrerex.hs_core.model.ui_model.UICampaign
 import com.velrerex.hs_core_ui.R
-import m5.a_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class CampaignCarouselView(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
   private val binding = CampaignCarouselBinding.inflate(LayoutInflater.from(context), this, true)
@@ -33,10 +33,10 @@ class CampaignCarouselView(context: Context, attrs: AttributeSet? = null) : Fram
       .load(imageUrl)
       .apply(
         RequestOptions()
-          .f0(R.drawable.ic_hs_square_pholder)
-          .g(a_2.a)
-          .d()
-          .e0(imageSize, imageSize)
+          .placeholder(R.drawable.ic_hs_square_pholder)
+          .diskCacheStrategy(DiskCacheStrategy.ALL)
+          .centerCrop()
+          .override(imageSize, imageSize)
       )
       .into(imageView)
   }

@@ -12,7 +12,7 @@ import app.home2.CuisineList
 import app.ui.binding.CuisineCarouselBinding
 import com.bumptech.glide.Glide
 import com.velrerex.hs_core_ui.R
-import m5.a_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class CuisineView(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
   private val binding = CuisineCarouselBinding.inflate(LayoutInflater.from(context), this, true)
@@ -23,10 +23,10 @@ class CuisineView(context: Context, attrs: AttributeSet? = null) : FrameLayout(c
       .load(imageUrl)
       .apply(
         RequestOptions()
-          .f0(R.drawable.hs_square_placeholder)
-          .g(a_2.a)
-          .l()
-          .d0(Int.MIN_VALUE)
+          .placeholder(R.drawable.hs_square_placeholder)
+          .diskCacheStrategy(DiskCacheStrategy.ALL)
+          .dontAnimate()
+          .override(Int.MIN_VALUE)
       )
       .into(imageView)
   }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import app.more.MoreTabOptionUiModel
+import moretab.model.MoreTabOptionUiModel
 import app.ui.binding.MoreTabOptionBinding
 import app.ui.helpers.setVisibleOrGone
 import app.ui.util.ImageLoader
@@ -17,23 +17,23 @@ class MoreTabOptionView(context: Context, attrs: AttributeSet? = null) : FrameLa
     // The root view carries the model's tag.
     binding.root.tag = uiMoreTabOption.tag
     uiMoreTabOption.titleRes?.let {
-      binding.optionTitleView.text = context.getString(it)
+      binding.optionTitle.text = context.getString(it)
     }
     // When a resource is null its old text is not cleared; the view is hidden instead.
-    binding.optionTitleView.setVisibleOrGone(uiMoreTabOption.titleRes != null)
+    binding.optionTitle.setVisibleOrGone(uiMoreTabOption.titleRes != null)
     uiMoreTabOption.descriptionRes?.let {
-      binding.optionDescriptionView.text = context.getString(it)
+      binding.optionDescription.text = context.getString(it)
     }
-    binding.optionDescriptionView.setVisibleOrGone(uiMoreTabOption.descriptionRes != null)
+    binding.optionDescription.setVisibleOrGone(uiMoreTabOption.descriptionRes != null)
     ImageLoader.getInstance().requestFor(context, uiMoreTabOption.iconUrl).into(binding.optionIcon)
     val iconRes = uiMoreTabOption.iconRes;
     // Icon-description mode hides the title and description, overriding the visibility set above,
     // so this must run last. With no iconRes the description icon's visibility is left untouched.
     if (iconRes != null) {
-      ImageLoader.getInstance().requestFor(context, iconRes).into(binding.optionIconDescriptionView)
-      binding.optionIconDescriptionView.visibility = View.VISIBLE
-      binding.optionTitleView.visibility = View.GONE
-      binding.optionDescriptionView.visibility = View.GONE
+      ImageLoader.getInstance().requestFor(context, iconRes).into(binding.optionIconDescription)
+      binding.optionIconDescription.visibility = View.VISIBLE
+      binding.optionTitle.visibility = View.GONE
+      binding.optionDescription.visibility = View.GONE
     }
   }
 }

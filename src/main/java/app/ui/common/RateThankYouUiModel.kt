@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelable so it can travel in a Bundle or saved state.
  */
 @Parcelize
-data class RateThankYouUiModel(
+data class RateThankYouModel(
   val title: StringResIdWrapper,
   val thankYouMessage: StringResIdWrapper,
   val showCelebration: Boolean

@@ -11,9 +11,9 @@ import app.ui.helpers.TooltipContent
 import app.ui.helpers.dpToPx
 import com.velrerex.hs_core_ui.R
 import com.skydoves.balloon.Balloon
-import o21.i_2
-import app.ui.shape.d_2
-import app.ui.shape.e_2
+import com.skydoves.balloon.BalloonHighlightAnimation
+import com.skydoves.balloon.overlay.BalloonOverlayRect
+import com.skydoves.balloon.overlay.BalloonOverlayRoundRect
 
 /**
  * Preset Balloon builders. Each is bound to the given lifecycle owner, which may be null, and can
@@ -22,43 +22,43 @@ import app.ui.shape.e_2
 object TooltipHelper {
 
   fun createDefaultBuilder(context: Context, lifecycleOwner: LifecycleOwner?): Balloon.Builder = Balloon.Builder(context)
-    .Y0(R.color.aqua6)
-    .setBalloonHighlightAnimation(i_2.SHAKE)
-    .w1(d_2.a)
-    .k1(true)
-    .v1(R.color.tooltip_shadow)
-    .H1(8)
-    .z1(16)
-    .c1(16f)
-    .h1(0)
-    .U0(20)
+    .setBackgroundColorResource(R.color.aqua6)
+    .setBalloonHighlightAnimation(BalloonHighlightAnimation.SHAKE)
+    .setOverlayShape(BalloonOverlayRect)
+    .setIsVisibleOverlay(true)
+    .setOverlayColorResource(R.color.tooltip_shadow)
+    .setPaddingVertical(8)
+    .setPaddingHorizontal(16)
+    .setCornerRadius(16f)
+    .setElevation(0)
+    .setArrowSize(20)
     .setLifecycleOwner(lifecycleOwner)
 
   fun createWhiteBuilder(context: Context, lifecycleOwner: LifecycleOwner?): Balloon.Builder = Balloon.Builder(context)
-    .Y0(R.color.hsWhite)
-    .w1(e_2(16.dpToPx(), 16.dpToPx()))
-    .k1(true)
-    .v1(R.color.tooltip_shadow)
-    .c1(8f)
-    .r1(8)
-    .U0(16)
-    .W0(4)
-    .Q0(ContextCompat.getColor(context, R.color.hsWhite))
-    .f1(false)
-    .e1(false)
-    .g1(false)
+    .setBackgroundColorResource(R.color.hsWhite)
+    .setOverlayShape(BalloonOverlayRoundRect(16.dpToPx(), 16.dpToPx()))
+    .setIsVisibleOverlay(true)
+    .setOverlayColorResource(R.color.tooltip_shadow)
+    .setCornerRadius(8f)
+    .setMarginTop(8)
+    .setArrowSize(16)
+    .setArrowAlignAnchorPadding(4)
+    .setArrowColor(ContextCompat.getColor(context, R.color.hsWhite))
+    .setDismissWhenTouchOutside(false)
+    .setDismissWhenClicked(false)
+    .setDismissWhenShowAgain(false)
     .setLifecycleOwner(lifecycleOwner)
 
   fun createInfoBuilder(context: Context, lifecycleOwner: LifecycleOwner?): Balloon.Builder = Balloon.Builder(context)
-    .Y0(R.color.FeedbackInfoBackground)
-    .K1(R.color.FeedbackInfoPrimary)
-    .w1(d_2.a)
-    .k1(false)
-    .H1(8)
-    .z1(22)
-    .c1(16f)
-    .h1(0)
-    .U0(20)
+    .setBackgroundColorResource(R.color.FeedbackInfoBackground)
+    .setTextColorResource(R.color.FeedbackInfoPrimary)
+    .setOverlayShape(BalloonOverlayRect)
+    .setIsVisibleOverlay(false)
+    .setPaddingVertical(8)
+    .setPaddingHorizontal(22)
+    .setCornerRadius(16f)
+    .setElevation(0)
+    .setArrowSize(20)
     .setLifecycleOwner(lifecycleOwner)
 
   fun Balloon.Builder.withTooltipContent(content: TooltipContent): Balloon {

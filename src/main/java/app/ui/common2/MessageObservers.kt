@@ -5,13 +5,13 @@ import androidx.lifecycle.LiveData
 import app.infodialog.ToastInfoDialog
 import app.ui.common.Toaster
 import app.util3.Event
-import n00.CurrencyDto
-import n00.DialogDuration
-import n00.DialogPosition
-import n00.DialogStyle
-import n00.InfoDialogConfig
-import n00.PopupIcon
-import n00.YellowStyle
+import app.infodialog.config.DialogDuration
+import app.infodialog.config.DialogPosition
+import app.infodialog.config.DialogStyle
+import app.infodialog.config.InfoDialogConfig
+import app.infodialog.config.PopupIcon
+import app.infodialog.config.ShortDuration
+import app.infodialog.config.YellowStyle
 
 /**
  * Resource messages are resolved with this activity's getString; text messages pass through
@@ -35,8 +35,8 @@ fun ComponentActivity.observeMessages(eventSource: LiveData<Event<UiMessage>>, m
 fun ComponentActivity.observeDialog(
     eventSource: LiveData<Event<UiMessage>>,
     colorTheme: DialogStyle = YellowStyle,
-    dialogPosition: DialogPosition = PopupIcon.DEFAULT,
-    dialogDuration: DialogDuration = CurrencyDto
+    dialogPosition: DialogPosition = PopupIcon,
+    dialogDuration: DialogDuration = ShortDuration
 ) {
     // Each delivered message builds and shows a new dialog with the given style, position and
     // duration.
@@ -46,8 +46,8 @@ fun ComponentActivity.observeDialog(
             InfoDialogConfig(
                 message,
                 colorTheme,
-                dialogPosition = dialogPosition,
-                dialogDuration = dialogDuration
+                position = dialogPosition,
+                duration = dialogDuration
             )
         ).show()
     }

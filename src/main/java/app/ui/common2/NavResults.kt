@@ -9,15 +9,15 @@ fun <T> NavController.observeNavResult(
     handler: (T) -> Unit
 ) {
     // If either lookup yields null, nothing is observed and handler is never called.
-    val handle = h()?.d() ?: return
-    handle.f<T>(key).observe(lifecycleOwner) {
+    val handle = currentBackStackEntry?.savedStateHandle ?: return
+    handle.getLiveData<T>(key).observe(lifecycleOwner) {
         handler(it)
-        handle.h(key)
+        handle.remove<T>(key)
     }
 }
 
 fun <T> NavController.setNavResult(key: String, result: T) {
-    // If the lookup yields null the result is not stored, but y() still runs.
-    n()?.d()?.k(key, result)
-    y()
+    // If the lookup yields null the result is not stored, but popBackStack() still runs.
+    previousBackStackEntry?.savedStateHandle?.set(key, result)
+    popBackStack()
 }

@@ -10,7 +10,7 @@ fun AppCompatActivity.setupToolbar(toolbar: Toolbar, title: String?) {
     // The support action bar only exists after this call, so supportActionBar must be read after
     // it.
     setSupportActionBar(toolbar)
-    supportActionBar?.x(title)
+    supportActionBar?.title = title
 }
 
 fun AppCompatActivity.setToolbar(

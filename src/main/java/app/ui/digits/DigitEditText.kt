@@ -17,8 +17,8 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import app.R
-import app.logging4.a_2
-import z61.b_2
+import app.logging4.Logger
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 class DigitEditText @JvmOverloads constructor(
     context: Context,
@@ -28,8 +28,8 @@ class DigitEditText @JvmOverloads constructor(
     attrs
 ) {
 
-    private var deleteKeyListener: b_2<Int>? = null
-    private var filledListener: b_2<Int>? = null
+    private var deleteKeyListener: BehaviorSubject<Int>? = null
+    private var filledListener: BehaviorSubject<Int>? = null
 
     /**
      * Stays -1 until setOrder is called, and both listeners receive this value.
@@ -51,10 +51,10 @@ class DigitEditText @JvmOverloads constructor(
         keyListener = DigitsKeyListener.getInstance("0123456789")
         addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-                a_2.a.a("beforeTextChanged is called")
+                Logger.d("beforeTextChanged is called")
             }
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                a_2.a.a("onTextChanged is called")
+                Logger.d("onTextChanged is called")
             }
             override fun afterTextChanged(editable: Editable?) {
                 // Fires on any non-empty change, including setText from code; clearInput's empty
@@ -97,13 +97,13 @@ class DigitEditText @JvmOverloads constructor(
             if (isEmpty) DigitInputState.Idle else DigitInputState.UnfocusedFilled
     }
 
-    fun setOnDeleteKeyListener(delKeyPressed: b_2<Int>) =
+    fun setOnDeleteKeyListener(delKeyPressed: BehaviorSubject<Int>) =
         run {
             this@DigitEditText.deleteKeyListener = delKeyPressed
             this@DigitEditText
         }
 
-    fun setOnFilledListener(filledItem: b_2<Int>) =
+    fun setOnFilledListener(filledItem: BehaviorSubject<Int>) =
         run {
             this@DigitEditText.filledListener = filledItem
             this@DigitEditText
@@ -133,7 +133,7 @@ class DigitEditText @JvmOverloads constructor(
         return when (keyCode) {
             // Delete is always consumed, with or without a listener, so the default deletion never
             // runs; the listener gets this field's order.
-            KeyEvent.KEYCODE_DEL -> deleteKeyListener?.a(order)?.let { true } ?: true
+            KeyEvent.KEYCODE_DEL -> deleteKeyListener?.onNext(order).let { true }
             else -> super.onKeyDown(keyCode, event)
         }
     }
@@ -144,7 +144,7 @@ class DigitEditText @JvmOverloads constructor(
     }
 
     fun notifyFilled() {
-        filledListener?.a(order)
+        filledListener?.onNext(order)
     }
 
     /**

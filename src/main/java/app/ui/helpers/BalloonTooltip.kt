@@ -11,7 +11,7 @@ import app.ui.common.showAlignStart
 import app.ui.common.withDefaultOffsets
 import com.velrerex.hs_core_ui.R
 import com.skydoves.balloon.Balloon
-import o21.c_2
+import com.skydoves.balloon.ArrowOrientationRules
 
 /**
  * Shows a tooltip for a view with the specified message and direction.
@@ -35,11 +35,11 @@ fun View.showTooltip(
     runCatching {
         val builder = TooltipHelper
             .createInfoBuilder(context, lifecycle)
-            .T0(c_2.ALIGN_ANCHOR)
+            .setArrowOrientationRules(ArrowOrientationRules.ALIGN_ANCHOR)
             .withDefaultOffsets()
-        TooltipHelper.withRebrandedText(builder, withMessage).apply {
-            o0 { onDismiss?.invoke() }
-            r0 { F() }
+        with(TooltipHelper) { builder.withRebrandedText(withMessage) }.apply {
+            setOnBalloonDismissListener { onDismiss?.invoke() }
+            setOnBalloonClickListener { dismiss() }
             showBalloonAt(this@showTooltip, tooltipDirection, this)
         }
     }.onFailure { onError?.invoke(it) }
@@ -66,12 +66,12 @@ fun View.showTooltipRes(
     runCatching {
         val builder = TooltipHelper
             .createDefaultBuilder(context, lifecycle)
-            .T0(c_2.ALIGN_ANCHOR)
+            .setArrowOrientationRules(ArrowOrientationRules.ALIGN_ANCHOR)
             .withDefaultOffsets()
         // An unknown resId throws inside runCatching, so it reaches onError.
-        TooltipHelper.withText(builder, context.getString(resId)).apply {
-            o0 { onDismiss?.invoke() }
-            r0 { F() }
+        with(TooltipHelper) { builder.withText(context.getString(resId)) }.apply {
+            setOnBalloonDismissListener { onDismiss?.invoke() }
+            setOnBalloonClickListener { dismiss() }
             showBalloonAt(this@showTooltipRes, tooltipDirection, this)
         }
     }.onFailure { onError?.invoke(it) }
@@ -99,9 +99,9 @@ fun View.showTooltipContent(
     // Building is outside runCatching here, so its exceptions reach the caller instead of onError.
     val builder = TooltipHelper
         .createWhiteBuilder(docsThemeContext, lifecycle)
-        .T0(c_2.ALIGN_ANCHOR)
-    TooltipHelper.withTooltipContent(builder, content).apply {
-        o0 { onDismiss?.invoke() }
+        .setArrowOrientationRules(ArrowOrientationRules.ALIGN_ANCHOR)
+    with(TooltipHelper) { builder.withTooltipContent(content) }.apply {
+        setOnBalloonDismissListener { onDismiss?.invoke() }
     }.apply {
         // Only showing the balloon is guarded.
         runCatching {
@@ -116,8 +116,8 @@ fun View.showTooltipContent(
 private fun showBalloonAt(view: View, direction: TooltipDirection, balloon: Balloon) {
     // The when is exhaustive over TooltipDirection, so a new direction needs a branch here.
     when (direction) {
-        TooltipDirection.TOP -> balloon.B0(view)
-        TooltipDirection.BOTTOM -> balloon.x0(view)
+        TooltipDirection.TOP -> balloon.showAlignTop(view)
+        TooltipDirection.BOTTOM -> balloon.showAlignBottom(view)
         TooltipDirection.START -> balloon.showAlignStart(view)
         TooltipDirection.END -> balloon.showAlignEnd(view)
     }

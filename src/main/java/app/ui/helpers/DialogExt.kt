@@ -34,12 +34,12 @@ fun Fragment.showErrorPopup(errorMessage: String) {
     val title = getString(R.string.error_title)
     val primaryCtaText = getString(R.string.ok)
     HsPopupDialogFragment.show(
-        requestingFragment = this,
-        config = HsPopupDialogFragment.RequestConfig(
-            title = title,
-            description = errorMessage,
-            primaryCtaText = primaryCtaText,
-            cancelable = false
+        parentFragment = this,
+        configuration = HsPopupDialogFragment.RequestConfig(
+            contentTitle = title,
+            contentText = errorMessage,
+            positiveButtonText = primaryCtaText,
+            cancellable = false
         )
     )
 }

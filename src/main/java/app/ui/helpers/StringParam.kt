@@ -11,9 +11,9 @@ fun Context.getLocalizedString(param: StringResIdWrapper): String =
     getString(param.stringResId, *param.params.toTypedArray())
 
 /**
- * Success text is used as is; a failure is resolved from its resource.
+ * Failure holds plain text, used as is; Success holds a resource, resolved here.
  */
 fun Context.resolveMessage(param: ApiResult<String, StringResIdWrapper>): String = when (param) {
-    is ApiResult.Failure -> getLocalizedString(param.value)
-    is ApiResult.Success -> param.value
+    is ApiResult.Failure -> param.value
+    is ApiResult.Success -> getLocalizedString(param.value)
 }

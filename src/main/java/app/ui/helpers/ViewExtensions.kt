@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import com.google.android.material.textfield.TextInputLayout
 import com.velrerex.coreui.infocards.HsInfoCard
 import home.campaign.dpToPxInt
-import layout.LayoutDirectionUtils
+import viewextensions.LayoutDirectionUtils
 
 fun TextInputLayout.clearError() {
     // Disabling the error also collapses the space reserved for the error text.
@@ -29,6 +29,10 @@ fun HsInfoCard.setCardPadding(padding: Int): HsInfoCard {
         applyPadding(right = padding.dpToPxInt(context))
     }
 }
+
+/** Pads the card's container by the given pixels; sides not given get none. */
+private fun HsInfoCard.applyPadding(left: Int = 0, top: Int = 0, right: Int = 0, bottom: Int = 0): HsInfoCard =
+    setContainerPadding(left, top, right, bottom)
 
 /** Sets both clickable state and enabled state */
 fun View.setInteractive(interactive: Boolean) {

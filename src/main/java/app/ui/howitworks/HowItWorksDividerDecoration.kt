@@ -20,7 +20,7 @@ class HowItWorksDividerDecoration(context: Context) : RecyclerView.ItemDecoratio
      * The first row gets no top offset, and every row gets 16 dp below it.
      */
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        val isFirst = parent.h0(view) == 0
+        val isFirst = parent.getChildAdapterPosition(view) == 0
         val topSpacing = if (isFirst) 0 else dpToPx(SPACING_DP, parent.context)
         outRect.top = topSpacing
         outRect.bottom = dpToPx(SPACING_DP, parent.context)

@@ -7,7 +7,7 @@ import app.ui.orderitems.OrderItemsAdapter
 import app.viewbinding.ViewDalleviaOrderItemBinding
 import com.velrerex.dallevia.common.model.DalleviaOrderItem
 
-internal class OrderItemView constructor(
+class OrderItemView constructor(
     context: Context,
     private val listener: OrderItemsAdapter.OnItemCountChangedListener
 ) : FrameLayout(context) {
@@ -20,7 +20,7 @@ internal class OrderItemView constructor(
 
     init {
         // Reads position at click time, so rebinding needs no new listener.
-        binding.remove.setOnClickListener { listener.onItemCountChanged(position) }
+        binding.remove.setOnClickListener { listener.onRemoveItem(position) }
     }
 
     fun bind(orderItem: DalleviaOrderItem, position: Int) {

@@ -17,12 +17,12 @@ import com.velrerex.subscription.purchase.HPlusPlansActivity
 import com.velrerex.subscription.vouchers.HPlusApplyVoucherDialog
 import com.velrerex.subscription.vouchers.HPlusVoucherDialog
 import contract.PaymentResultContract
-import popup.DialogPresenter
-import popupmodel.CoralStyle
-import popupmodel.GreenStyle
-import popupmodel.InfoDialogConfig
-import popupmodel.PopupAlignment
-import popupmodel.SnackbarAction
+import app.infodialog.DialogPresenter
+import app.infodialog.config.CoralStyle
+import app.infodialog.config.GreenStyle
+import app.infodialog.config.InfoDialogConfig
+import app.infodialog.config.PopupAlignment
+import app.infodialog.config.SnackbarAction
 import subscription.model.Plan
 import subscription.model.Subscription
 import subscription.model.VoucherInfo
@@ -155,15 +155,15 @@ class SubscriptionPaymentFlow(
             MessageType.Success -> GreenStyle
         }
         val config = InfoDialogConfig(
-            text = message,
+            message = message,
             style = style,
-            isDynamicTextSize = false,
-            isFullLength = false,
-            snackbarAction = SnackbarAction.none,
-            popupAlignment = PopupAlignment,
+            hasBottomDivider = false,
+            closable = false,
+            position = SnackbarAction,
+            duration = PopupAlignment,
         )
         DialogPresenter.create(
-            activity = activity,
+            context = activity,
             anchor = container,
             config = config,
             lifecycleOwner = lifecycleOwner

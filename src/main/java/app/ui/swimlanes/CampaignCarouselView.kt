@@ -22,7 +22,7 @@ class CampaignCarouselView(context: Context, attrs: AttributeSet? = null) : Fram
      * campaign's handler or id.
      */
     fun bind(uiCampaign: UICampaign, carouselActionsCallback: CampaignListener) {
-        binding.carouselImage.loadImage(uiCampaign.carouselImage, placeHolderResId = R.drawable.ic_hs_square_pholder)
+        binding.carouselImage.loadImage(uiCampaign.carouselImage, R.drawable.ic_hs_square_pholder)
 
         setOnClickListener { carouselActionsCallback.onCampaignShown(uiCampaign) }
         tag = uiCampaign.id.toString()

@@ -1,10 +1,10 @@
 package app.ui.swimlanes
 
-import filter.FilterOption
+import filters.FilterOption
 
 /**
  * Implemented by hosts that receive the FilterOption picked from an item.
  */
 interface CampaignClickCallback {
-    fun onItemSelected(filterOption: FilterOption)
+    fun onItemSelected(filterOption: FilterOption?)
 }

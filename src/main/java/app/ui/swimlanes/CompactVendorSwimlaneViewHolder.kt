@@ -1,7 +1,7 @@
 package app.ui.swimlanes
 
 import android.view.View
-import com.velrerex.vendors_swimlanes.UISwimlaneVendor
+import app.swimlane.view.SwimlaneVendor as UISwimlaneVendor
 import app.vendor.card.VendorCardContract
 import app.vendor.ui.ProductUiData
 import recycler.BaseViewHolder
@@ -41,7 +41,7 @@ class CompactVendorSwimlaneViewHolder(
             isPickUpV1Enabled,
             isHRewardsEnabled, allowStorePrice, false
         )
-        vendorListItemView.setClickListener { onVendorClickListener.onVendorClicked(item.vendor, index + 1) }
+        vendorListItemView.setClickListener { onVendorClickListener.onVendorClicked(vendor, index + 1) }
 
         if (feeIndicator == DynamicPriceLevel.LOWER.name || feeIndicator == DynamicPriceLevel.HIGHER.name)
             dpsBannerCallback?.onPriceRangeMatch()

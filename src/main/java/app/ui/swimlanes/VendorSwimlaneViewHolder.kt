@@ -1,7 +1,7 @@
 package app.ui.swimlanes
 
 import android.view.View
-import com.velrerex.vendors_swimlanes.UISwimlaneVendor
+import app.swimlane.view.SwimlaneVendor as UISwimlaneVendor
 import app.vendor.card.ProductMoveListener
 import app.vendor.card.VendorCardContract
 import app.vendor.ui.ProductUiData
@@ -50,7 +50,7 @@ class VendorSwimlaneViewHolder(
             showNewNestedProducts
         )
         // Reports a 1-based position: the item at index 0 is reported as 1.
-        vendorListItemView.setClickListener { onVendorClickListener.onVendorClicked(item.vendor, index + 1) }
+        vendorListItemView.setClickListener { onVendorClickListener.onVendorClicked(vendor, index + 1) }
 
         // Fires on every bind of a matching vendor, so scrolling back can call it repeatedly.
         if (feeIndicator == DynamicPriceLevel.LOWER.name || feeIndicator == DynamicPriceLevel.HIGHER.name)

@@ -9,14 +9,18 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.load.resource.bitmap.f0_2;
-import com.bumptech.glide.load.resource.bitmap.k_2;
-import com.bumptech.glide.load.resource.bitmap.x_2;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
+import com.bumptech.glide.util.Util;
+import android.graphics.drawable.Drawable;
 import com.velrerex.hs_core_ui.R;
 
-import e6.l_2;
 
-import u5.i_2;
 
 import app.helpers.AppUtils;
 
@@ -36,11 +40,11 @@ public final class ImageLoader {
     }
 
     /**
-     * Only when l_2.s() is true and the context is an Activity is a destroyed or finishing
+     * Only on the main thread and when the context is an Activity is a destroyed or finishing
      * Activity rejected. Any other context counts as alive.
      */
     private boolean isContextAlive(Context context) {
-        if (l_2.s()) {
+        if (Util.isOnMainThread()) {
             if (context instanceof Activity) {
                 Activity activity = (Activity) context;
                 return !(activity.isDestroyed() || activity.isFinishing());
@@ -50,22 +54,23 @@ public final class ImageLoader {
     }
 
     public RequestBuilder<?> requestFor(Context context, Object imagePath) {
-        return requestBuilder(Glide.t(context), imagePath);
+        return requestBuilder(Glide.with(context), imagePath);
     }
 
     public RequestManager requestManager(Context context) {
-        return Glide.t(context);
+        return Glide.with(context);
     }
 
     /**
      * Base request used by requestFor, loadRounded and loadRoundedSized, preferring ARGB_8888
      * decoding.
      */
-    public RequestBuilder<?> requestBuilder(RequestManager glide, Object imagePath) {
+    public RequestBuilder<Drawable> requestBuilder(RequestManager glide, Object imagePath) {
         return glide.load(imagePath)
-                .a(new RequestOptions()
-                        .m(k5.b_2.PREFER_ARGB_8888))
-                .a1(i_2.g(new c6.a_2.a_3().b(true).a()));
+                .apply(new RequestOptions()
+                        .format(DecodeFormat.PREFER_ARGB_8888))
+                .transition(DrawableTransitionOptions.withCrossFade(
+                        new DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build()));
     }
 
     public void loadPlaceholder(Context context, String imageUrl, ImageView target) {
@@ -77,7 +82,7 @@ public final class ImageLoader {
 
         // When the context is not alive nothing is requested, and target keeps whatever it showed.
         if (isContextAlive(context)) {
-            requestManager(context).load(imageUrl).f0(placeholder).into(target);
+            requestManager(context).load(imageUrl).placeholder(placeholder).into(target);
         }
     }
 
@@ -98,9 +103,9 @@ public final class ImageLoader {
                             heightDp);
 
             requestManager(context)
-                    .c()
+                    .asBitmap()
                     .load(imageUrl)
-                    .f0(placeholder)
+                    .placeholder(placeholder)
                     .override(width, height).into(target);
         }
     }
@@ -110,15 +115,15 @@ public final class ImageLoader {
         if (isContextAlive(context)) {
             // The two transformations apply in the order given. The thumbnail gets the same
             // options, so it matches the final image's shape.
-            RequestOptions imageOptions = new RequestOptions().x0(new k_2(),
-                    new f0_2(radius));
+            RequestOptions imageOptions = new RequestOptions().transform(new CenterCrop(),
+                    new RoundedCorners(radius));
             // The thumbnail is loaded from the placeholder resource id and shown until imageUrl
             // arrives.
-            RequestBuilder<?> thumbnailRequest = requestBuilder(requestManager, thumbnailPlaceHolder).a(imageOptions);
+            RequestBuilder<Drawable> thumbnailRequest = requestBuilder(requestManager, thumbnailPlaceHolder).apply(imageOptions);
             requestBuilder(requestManager, imageUrl)
-                    .a(RequestOptions.C0(m5.a_2.a))
-                    .a(imageOptions)
-                    .Z0(thumbnailRequest)
+                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
+                    .apply(imageOptions)
+                    .thumbnail(thumbnailRequest)
                     .into(target);
         }
     }
@@ -127,15 +132,15 @@ public final class ImageLoader {
                                  int thumbnailPlaceHolder, int width, int height) {
 
         if (isContextAlive(context)) {
-            RequestOptions imageOptions = new RequestOptions().x0(new k_2(),
-                    new x_2(width, height, 0f, 0f));
-            // Same arrangement as loadRounded, with x_2 sized by width and height in place of the
+            RequestOptions imageOptions = new RequestOptions().transform(new CenterCrop(),
+                    new GranularRoundedCorners(width, height, 0f, 0f));
+            // Same arrangement as loadRounded, with GranularRoundedCorners sized by width and height in place of the
             // radius transformation.
-            RequestBuilder<?> thumbnailRequest = requestBuilder(requestManager, thumbnailPlaceHolder).a(imageOptions);
+            RequestBuilder<Drawable> thumbnailRequest = requestBuilder(requestManager, thumbnailPlaceHolder).apply(imageOptions);
             requestBuilder(requestManager, imageUrl)
-                    .a(RequestOptions.C0(m5.a_2.a))
-                    .a(imageOptions)
-                    .Z0(thumbnailRequest)
+                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
+                    .apply(imageOptions)
+                    .thumbnail(thumbnailRequest)
                     .into(target);
         }
     }

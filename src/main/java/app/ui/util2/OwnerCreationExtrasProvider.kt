@@ -1,6 +1,5 @@
 package app.ui.util2
 
-import androidx.fragment.app.a
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -16,7 +15,7 @@ class OwnerCreationExtrasProvider(
     override fun invoke(): CreationExtras {
         // Order: extrasProducer, then the owner's defaults if it has a default factory, else
         // Empty. Null is never returned.
-        return extrasProducer?.invoke() ?: (a(owner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+        return extrasProducer?.invoke() ?: (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
         ?: CreationExtras.Empty
     }
 }

@@ -1,6 +1,5 @@
 package app.ui.util2
 
-import androidx.fragment.app.a
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
@@ -12,7 +11,7 @@ class OwnerViewModelStoreProvider(
     private val owner: Lazy<ViewModelStoreOwner>
 ) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
-        // The lazy owner is handed to a only when invoke runs, never at construction.
-        return a(owner).viewModelStore
+        // The lazy owner is read only when invoke runs, never at construction.
+        return owner.value.viewModelStore
     }
 }

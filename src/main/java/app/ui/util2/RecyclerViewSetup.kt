@@ -6,20 +6,20 @@ import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 
 fun RecyclerView.clearItemDecorations() {
-    // The loop only ends if f1(0) lowers itemDecorationCount; index 0 is taken on every pass.
+    // The loop only ends if removeItemDecorationAt(0) lowers itemDecorationCount; index 0 is taken on every pass.
     while (itemDecorationCount > 0) {
-        f1(0)
+        removeItemDecorationAt(0)
     }
 }
 
 fun RecyclerView.smoothScrollWithOffset(position: Int, snapPreference: Int, speedDivisor: Float) {
     val scroller: LinearSmoothScroller = object : LinearSmoothScroller(context) {
         // Both overrides return the same snapPreference, so both axes snap alike.
-        override fun B(): Int {
+        override fun getVerticalSnapPreference(): Int {
             return snapPreference
         }
 
-        override fun z(): Int {
+        override fun getHorizontalSnapPreference(): Int {
             return snapPreference
         }
 
@@ -28,7 +28,7 @@ fun RecyclerView.smoothScrollWithOffset(position: Int, snapPreference: Int, spee
             return super.calculateSpeedPerPixel(displayMetrics) / speedDivisor
         }
     }
-    scroller.p(position)
+    scroller.targetPosition = position
     layoutManager?.startSmoothScroll(scroller)
 }
 
@@ -37,42 +37,42 @@ fun RecyclerView.smoothSnapToPosition(position: Int, snapPreference: Int = Linea
     val smoothScroller = layoutManager as? GridLayoutManager ?: return
     // The visible range is read once, before any scroll, and the listener below still compares
     // against these first values.
-    val firstVisibleItemPosition = smoothScroller.y()
-    val lastVisibleItemPosition = smoothScroller.B()
+    val firstVisibleItemPosition = smoothScroller.findFirstVisibleItemPosition()
+    val lastVisibleItemPosition = smoothScroller.findLastVisibleItemPosition()
     
     // Jump only when the target lies outside that range. Position + 5 is used only for targets
     // above the first visible item while it is not 1.
     if (position < firstVisibleItemPosition || position > lastVisibleItemPosition) {
         if (position <= lastVisibleItemPosition && firstVisibleItemPosition != 1) {
-            r1(position + 5)
+            scrollToPosition(position + 5)
         } else {
-            r1(position)
+            scrollToPosition(position)
         }
     }
-    l(object : RecyclerView.OnScrollListener() {
+    addOnScrollListener(object : RecyclerView.OnScrollListener() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-            val firstVisibleItem = smoothScroller.u()
+            val firstVisibleItem = smoothScroller.findFirstCompletelyVisibleItemPosition()
             if (position > firstVisibleItem) {
-                // Smooth scrolling starts only once b0 returns non-null for the target.
-                if (lastVisibleItemPosition < position && recyclerView.b0(position) != null) {
+                // Smooth scrolling starts only once findViewHolderForAdapterPosition returns non-null for the target.
+                if (lastVisibleItemPosition < position && recyclerView.findViewHolderForAdapterPosition(position) != null) {
                     val topScroller = TopSmoothScroller(snapPreference, this@smoothSnapToPosition.context)
-                    topScroller.p(position)
+                    topScroller.targetPosition = position
                     smoothScroller.startSmoothScroll(topScroller)
-                    // After 200 ms, v1 gets 80 after scrolling forward and -80 after scrolling
+                    // After 200 ms, smoothScrollBy gets 80 after scrolling forward and -80 after scrolling
                     // back.
                     postDelayed({
-                        v1(0, 80)
+                        smoothScrollBy(0, 80)
                     }, 200)
                 }
             } else {
                 if (firstVisibleItemPosition != 1) {
-                    recyclerView.z1(position)
+                    recyclerView.smoothScrollToPosition(position)
                     postDelayed({
-                        v1(0, -80)
+                        smoothScrollBy(0, -80)
                     }, 200)
                 }
             }
-            recyclerView.i1(this)
+            recyclerView.removeOnScrollListener(this)
         }
     })
 }

@@ -11,3 +11,9 @@ fun TextView.setTextColorRes(colorRes: Int) {
     // Takes a color resource id, not a color value.
     setTextColor(context.contextColor(colorRes))
 }
+
+/** Shows [value], or hides the view when it is null or empty. */
+fun TextView.setTextOrHide(value: CharSequence?) {
+    text = value
+    visibility = if (value.isNullOrEmpty()) android.view.View.GONE else android.view.View.VISIBLE
+}

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearSmoothScroller
 
 class TopSmoothScroller(private val snapPreference: Int, context: Context?) : LinearSmoothScroller(context) {
 
-    override fun B(): Int {
+    override fun getVerticalSnapPreference(): Int {
         return snapPreference
     }
 
@@ -17,7 +17,7 @@ class TopSmoothScroller(private val snapPreference: Int, context: Context?) : Li
         return boxStart - viewStart
     }
 
-    override fun z(): Int {
+    override fun getHorizontalSnapPreference(): Int {
         return snapPreference
     }
 }

@@ -20,7 +20,7 @@ class UserRepositoryImpl(
      * Uses the verification repository rather than the user API.
      */
     override fun unregisterDevice(deviceId: String): io.reactivex.Completable {
-        return hsRegistrationApi.unregister2(deviceId).compose(subscriptionTransformer.completableTransformer())
+        return hsRegistrationApi.unregister(deviceId).compose(subscriptionTransformer.completableTransformer())
     }
 
     override fun updateUser(user: UserProfile): Single<UserUpdateResult> {

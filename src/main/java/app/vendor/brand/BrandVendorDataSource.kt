@@ -3,8 +3,8 @@ package app.vendor.brand
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PageKeyedDataSource
-import app.model.SpecificAddress
-import app.model.toGeographicLocation
+import app.model.Place2
+import com.velrerex.vendor.toGeographicLocation
 import app.vendor.ui.VendorUiData
 import app.vendor.ui.toVendorItem
 import app.vendor3.VendorRepository
@@ -21,7 +21,7 @@ import io.reactivex.rxkotlin.subscribeBy
 class BrandVendorDataSource(
     private val repository: VendorRepository,
     private val compositeDisposable: CompositeDisposable,
-    private val address: SpecificAddress,
+    private val address: Place2,
     private val currency: String,
     private val brandId: Int
 ) : PageKeyedDataSource<Int, VendorUiData>() {
@@ -62,7 +62,7 @@ class BrandVendorDataSource(
     // Page and size are left to the repository's defaults. On failure, an empty list with null
     // keys ends paging.
     compositeDisposable += repository.getVendorBranches(brandId,
-        location = address.toGeographicLocation()).subscribeBy(
+        address = address.toGeographicLocation()).subscribeBy(
         onError = {
           callback.onResult(emptyList(), null, null)
           brands.postValue(null)

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.paging.DataSource
 import address.SelectedAddressComponent
 import storage.CountryPrefProvider
-import app.model.SpecificAddress
+import app.model.Place2
 import app.vendor.ui.VendorUiData
 import app.vendor3.VendorRepository
 import io.reactivex.disposables.CompositeDisposable
@@ -23,7 +23,7 @@ class BrandVendorDataSourceFactory(
    * address, it falls back to coordinates 0.0, 0.0.
    */
   private val address by lazy {
-    selectedAddressComponent.getSelectedAddress() ?: SpecificAddress().apply {
+    selectedAddressComponent.getSelectedAddress() ?: Place2().apply {
       latitude = 0.0
       longitude = .0
     }
@@ -36,7 +36,7 @@ class BrandVendorDataSourceFactory(
 
   override fun create(): DataSource<Int, VendorUiData> {
     val dataSource =
-        BrandVendorDataSource(repository, compositeDisposable, address, countryPref.getCurrency(),
+        BrandVendorDataSource(repository, compositeDisposable, address, countryPref.currency,
             brandId)
     // Lets observers reach each new source, for example to read its brandsLiveData. postValue
     // delivers it asynchronously.

@@ -2,7 +2,7 @@ package app.vendor.brand;
 
 import address.SelectedAddressComponent;
 import dagger.internal.Factory;
-import disposable.DisposableHolder;
+import io.reactivex.disposables.CompositeDisposable;
 import javax.inject.Provider;
 import storage.CountryPrefProvider;
 import app.vendor3.VendorRepository;
@@ -12,13 +12,13 @@ import app.vendor3.VendorRepository;
  */
 public final class PromoInputPresenterFactory implements Factory<BrandVendorDataSourceFactory> {
     private final Provider<VendorRepository> repositoryProvider;
-    private final Provider<DisposableHolder> settingsProvider;
+    private final Provider<CompositeDisposable> settingsProvider;
     private final Provider<SelectedAddressComponent> analyticsProvider;
     private final Provider<CountryPrefProvider> apiProvider;
 
     public PromoInputPresenterFactory(
             Provider<VendorRepository> repositoryProvider,
-            Provider<DisposableHolder> settingsProvider,
+            Provider<CompositeDisposable> settingsProvider,
             Provider<SelectedAddressComponent> analyticsProvider,
             Provider<CountryPrefProvider> apiProvider
     ) {
@@ -43,7 +43,7 @@ public final class PromoInputPresenterFactory implements Factory<BrandVendorData
      */
     public static PromoInputPresenterFactory create(
             Provider<VendorRepository> repositoryProvider,
-            Provider<DisposableHolder> settingsProvider,
+            Provider<CompositeDisposable> settingsProvider,
             Provider<SelectedAddressComponent> analyticsProvider,
             Provider<CountryPrefProvider> apiProvider
     ) {
@@ -61,7 +61,7 @@ public final class PromoInputPresenterFactory implements Factory<BrandVendorData
      */
     public static BrandVendorDataSourceFactory newInstance(
             VendorRepository repositoryProvider,
-            DisposableHolder settingsProvider,
+            CompositeDisposable settingsProvider,
             SelectedAddressComponent analyticsProvider,
             CountryPrefProvider apiProvider
     ) {

@@ -1,9 +1,12 @@
 package app.vendor.card
 
+import android.graphics.drawable.Drawable
 import android.widget.ImageView
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.velrerex.hs_core_ui.views.LabeledTextView
 import com.velrerex.net.vendor.asTypeString
 import com.velrerex.net.vendor.asValueString
@@ -20,10 +23,19 @@ fun loadImage(
     placeHolder: Int
 ) {
     imgUrl?.let {
-        buildGlideRequest(imgView, it, placeHolder).g(m5.a_2.a)
+        buildGlideRequest(imgView, it, placeHolder).diskCacheStrategy(DiskCacheStrategy.ALL)
             .into(imgView)
     }
 }
+
+/** [loadImage] with this view as the target. */
+@JvmName("loadImageInto")
+fun ImageView.loadImage(logo: String?, placeholder: Int) = loadImage(this, logo, placeholder)
+
+/** [loadImageWithPlaceholder] with this view as the target. */
+@JvmName("loadImageWithPlaceholderInto")
+fun ImageView.loadImageWithPlaceholder(logo: String?, placeholder: Int) =
+    loadImageWithPlaceholder(this, logo, placeholder)
 
 /**
  * Unlike loadImage, this builds the request with Glide.with directly rather than through
@@ -36,8 +48,8 @@ fun loadImageWithPlaceholder(
 ) {
     imgUrl?.let {
         Glide.with(imgView.context).load(imgUrl)
-            .g(m5.a_2.a)
-            .g0(j.a_2.b(imgView.context, placeHolder))
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .placeholder(AppCompatResources.getDrawable(imgView.context, placeHolder))
             .into(imgView)
     }
 }
@@ -78,10 +90,10 @@ private fun buildGlideRequest(
     imgView: ImageView,
     imgUrl: String,
     placeHolder: Int
-): RequestBuilder<*> = ImageLoaderProvider.instance().getGlide(imgView.context, imgUrl)
-    .a(
-        com.bumptech.glide.request.RequestOptions().g0(
-            (j.a_2.b(
+): RequestBuilder<Drawable> = ImageLoaderProvider.instance().getGlide(imgView.context, imgUrl)
+    .apply(
+        com.bumptech.glide.request.RequestOptions().placeholder(
+            (AppCompatResources.getDrawable(
                 imgView.context,
                 placeHolder
             ))

@@ -15,7 +15,7 @@ class ProductViewHolder(
         product: Vendor2.Product,
         position: Int?
     ) {
-        productItemView.bind(product, uiVendor.currency)
+        productItemView.bind(product, uiVendor.currency.orEmpty())
 
         // A new listener is set on each bind, so it captures the product currently bound.
         productItemView.setClickListener(View.OnClickListener {

@@ -23,7 +23,7 @@ import com.velrerex.vendor.FeeStyle
 import com.velrerex.vendor.Vendor2
 import com.velrerex.vendor_views.R
 import com.velrerex.vendor_views.ui.PromotionView
-import home.campaign.FeeDisplayStyle
+import home.campaign.PriceIndication
 import home.campaign.PriceIndicationMapper
 
 open class VendorCardBase(context: Context, attributeSet: AttributeSet?) : RelativeLayout(context, attributeSet) {
@@ -64,7 +64,7 @@ open class VendorCardBase(context: Context, attributeSet: AttributeSet?) : Relat
         visible: Boolean,
         textView: TextView,
         imageView: ImageView,
-        indicator: FeeDisplayStyle,
+        indicator: PriceIndication,
     ) {
         imageView.visibility = if (visible && indicator.indicatorIcon != 0) View.VISIBLE else View.GONE
         textView.setTextColor(ContextCompat.getColor(context, indicator.textColor))
@@ -111,9 +111,9 @@ open class VendorCardBase(context: Context, attributeSet: AttributeSet?) : Relat
         newTagView.text = newTag
     }
 
-    fun bindPriceRange(show: Boolean?, priceGroup: Group, textView: TextView, pricePair: Pair<Int, Int>?) {
-        if (pricePair == null) return
-        val (inactiveCount, totalCount) = pricePair
+    fun bindPriceRange(show: Boolean?, priceGroup: Group, textView: TextView, pricePair: Pair<Int?, Int?>?) {
+        val inactiveCount = pricePair?.first ?: return
+        val totalCount = pricePair.second ?: return
         val priceRangeText = "$".repeat(totalCount)
         val spannable = SpannableString(priceRangeText).apply {
             setSpan(
@@ -157,8 +157,8 @@ open class VendorCardBase(context: Context, attributeSet: AttributeSet?) : Relat
 
     fun bindStorePrice(price: String?, icon: String?, storePriceView: TooltipItemView, allowStorePrice: Boolean) {
         storePriceView.setVisibility(allowStorePrice && !price.isNullOrEmpty())
-        storePriceView.setText(price)
-        storePriceView.setIcon(icon)
+        storePriceView.setText(price.orEmpty())
+        storePriceView.setIcon(icon.orEmpty())
     }
 
     fun bindTopBadge(title: String?, topBadgeView: TopBadgeView) {

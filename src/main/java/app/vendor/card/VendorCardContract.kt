@@ -16,7 +16,7 @@ interface VendorCardContract {
         uiProductData: ProductUiData?,
         showBranches: Boolean? = false,
         showPriceRange: Boolean? = false,
-        branchesClickListener: BranchesClickListener? = null,
+        branchesClickListener: ProductMoveListener? = null,
         isPickUpV1Enabled: Boolean = false,
         showHRewards: Boolean = false,
         allowStorePrice: Boolean = false,

@@ -62,7 +62,7 @@ class VendorCardView constructor(
         uiProductData: ProductUiData?,
         showBranches: Boolean?,
         showPriceRange: Boolean?,
-        branchesClickListener: BranchesClickListener?,
+        branchesClickListener: ProductMoveListener?,
         isPickUpV1Enabled: Boolean,
         showHRewards: Boolean,
         allowStorePrice: Boolean,
@@ -98,7 +98,7 @@ class VendorCardView constructor(
         bindStarImage(uiVendor, binding.starImage)
         // This group visibility is applied after the per-view rating visibility from bindRating
         // and bindStarImage.
-        binding.rateGroup.visibility = if (shouldShowRating(uiVendor)) View.VISIBLE else View.GONE
+        binding.rateGroup.visibility = if (uiVendor.shouldShowRating()) View.VISIBLE else View.GONE
         updateTopBadgeVisibility(uiVendor.topTag, binding.topBadgeIcon)
         binding.hplusIcon.visibility = if (uiVendor.vendorSubscription != null) View.VISIBLE else View.GONE
 
@@ -107,7 +107,7 @@ class VendorCardView constructor(
 
         //Show curve corner tags when reward tags are available, otherwise the store price on the left curve corner. The right curve gets a background when both are available
         val storePriceAvailable = allowStorePrice && uiVendor.storePriceTag != null
-        val rewardTagsAvailable = showsRewardBadge(uiVendor, showHRewards)
+        val rewardTagsAvailable = uiVendor.showsRewardBadge(showHRewards)
         val shouldShowTagAndStorePrice = rewardTagsAvailable && storePriceAvailable
         binding.tagsGroup.visibility = if (rewardTagsAvailable) View.VISIBLE else View.GONE
         binding.leftCurveStorePrice.visibility = if (!rewardTagsAvailable && storePriceAvailable) View.VISIBLE else View.GONE

@@ -61,9 +61,9 @@ class VendorDeliveryCardView @JvmOverloads constructor(
         val deliveryText = SpannableStringBuilder()
         val deliveryLabel = binding.deliveryFee.context.getString(R.string.card_view_delivery)
         binding.deliveryFee.text = deliveryText
-                .appendStyledText(context, deliveryLabel, colorResourceId = R.color.TypographySecondary)
-                .appendStyledText(context, String.format("%s%s ", uiVendor.delivery?.fee, uiVendor.currency), colorResourceId = R.color.TypographySecondary, marker = StrikethroughSpan())
-                .appendStyledText(context, String.format("%s %s", uiVendor.delivery?.reducedDeliveryFee, uiVendor.currency), colorResourceId = R.color.TypographyPrimary)
+                .appendStyledText(context, deliveryLabel, textColorResId = R.color.TypographySecondary)
+                .appendStyledText(context, String.format("%s%s ", uiVendor.delivery?.fee, uiVendor.currency), textColorResId = R.color.TypographySecondary, styleSpan = StrikethroughSpan())
+                .appendStyledText(context, String.format("%s %s", uiVendor.delivery?.reducedDeliveryFee, uiVendor.currency), textColorResId = R.color.TypographyPrimary)
     }
 
     private fun setTextViews(uiVendor: VendorUiData) {
@@ -79,20 +79,20 @@ class VendorDeliveryCardView @JvmOverloads constructor(
             distanceValue.text = uiVendor.distance?.value
             deliveryTypePlv.text = uiVendor.delivery?.name
             description.text = uiVendor.kitchens.toString().replace("]", "").replace("[", "")
-            labelLtv.bindLabel(uiVendor.vendorLabel)
+            bindLabel(labelLtv, uiVendor.vendorLabel)
         }
     }
 
     private fun bindNestedProducts(uiVendor: VendorUiData, uiProductData: ProductUiData?) {
         if (uiProductData != null) {
             val component = binding.vendorCardNestedProducts
-            if (uiVendor.products.isNullOrEmpty() || !uiProductData.productActionCallback) {
+            if (uiVendor.products.isNullOrEmpty() || !uiProductData.showNestedDishes) {
                 component.setVisibleOrGone(false)
             } else {
                 component.setVisibleOrGone(true)
                 component.showVendor(uiVendor,
-                            uiProductData.isShowNestedDishes,
-                            vendorSectionBackgroundColorCode = R.color.white)
+                            uiProductData.productActionCallback,
+                            color = R.color.white)
             }
         }
     }
@@ -112,7 +112,7 @@ class VendorDeliveryCardView @JvmOverloads constructor(
 
     private fun bindRatingValue(rating: String?, rateCount: Int?) {
         // An empty rating is shown as "-" instead of the raw value.
-        binding.rateValue.text = if (rating.isRatingEmpty(rateCount)) "-" else rating
+        binding.rateValue.text = if (isRatingEmpty(rating, rateCount)) "-" else rating
     }
 
     override fun render(

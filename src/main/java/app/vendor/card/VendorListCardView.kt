@@ -77,16 +77,16 @@ class VendorListCardView @JvmOverloads constructor(
             val component = binding.vendorCardNestedProducts
             // Products and divider swap places: the divider shows only while the product row is
             // gone. With no uiProductData, both keep their previous visibility.
-            if (uiVendor.products.isNullOrEmpty() || !uiProductData.productActionCallback) {
+            if (uiVendor.products.isNullOrEmpty() || !uiProductData.showNestedDishes) {
                 component.setVisibleOrGone(false)
-                binding.horizontalDevider.setVisibleOrGone(true)
+                binding.horizontalDivider.setVisibleOrGone(true)
             } else {
                 component.setVisibleOrGone(true)
-                binding.horizontalDevider.setVisibleOrGone(false)
+                binding.horizontalDivider.setVisibleOrGone(false)
                 component.showVendor(uiVendor,
-                        uiProductData.isShowNestedDishes,
-                        vendorSectionBackgroundColorCode = R.color.white,
-                        isShowNestedDishNewDesign = showNewNestedProducts)
+                        uiProductData.productActionCallback,
+                        color = R.color.white,
+                        showNewDesign = showNewNestedProducts)
             }
         }
     }
@@ -158,7 +158,7 @@ class VendorListCardView @JvmOverloads constructor(
             }
             bindRating(uiVendor, rateValue, rateCount, starImage)
             bindStarImage(uiVendor, binding.starImage)
-            val ratingEmpty = uiVendor.rating.isRatingEmpty(uiVendor.rateCount)
+            val ratingEmpty = isRatingEmpty(uiVendor.rating, uiVendor.rateCount)
             // Ratings are hidden only for a vendor that has a new tag and no rating.
             rateGroup.setVisibleOrGone(newTag.isNullOrEmpty() || !ratingEmpty)
             setNewTag(uiVendor.newTag, binding.tagNewView)

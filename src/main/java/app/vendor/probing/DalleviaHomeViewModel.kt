@@ -13,7 +13,7 @@ import com.velrerex.dallevia.common.model.DalleviaDeliveryType
 import com.velrerex.dallevia.feature.pickup.map.model.PickupLocationInfo
 import com.velrerex.dallevia.feature.pickup.map.model.PickupLocationOrigin
 import app.pickup.PickupDetailsState
-import dropoff.asGeographicLocation
+import app.pickup.toGeographicLocation
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -78,9 +78,9 @@ open class DalleviaHomeViewModel(
             probingJob = viewModelScope.launch(mainDispatcher) {
                 try {
                     val vendor = vendorProbingUseCase.probeVendor(
-                        selectedPickupTitle = pickupLocation.selectedPickupTitle,
-                        pickup = pickupLocation.selectedPickupLatLng.toGeographicLocation(),
-                        dropOff = dropOffLocation.value!!.latLng.asGeographicLocation()
+                        itemName = pickupLocation.selectedPickupTitle,
+                        location = pickupLocation.selectedPickupLatLng.toGeographicLocation(),
+                        lastKnownLocation = dropOffLocation.value!!.location.toGeographicLocation()
                     )
                     // A null vendor leaves navigation unchanged.
                     if (vendor != null) {

@@ -21,22 +21,22 @@ fun Vendor2.toVendorItem(
     // rankingRequest null. Only the first tag of each type is used.
     return VendorUiData(
         id = id,
-        vendorChainId = externalId,
-        chain = chainId,
-        brand = brandId,
+        externalId = externalId,
+        chainID = chainId,
+        brandId = brandId,
         name = name,
-        type = type.asString(),
+        chainType = type.asString(),
         status = status.asString(),
-        label = label,
-        logoUrl = logoUrl,
-        coverUrl = coverUrl,
+        vendorLabel = label,
+        logo = logoUrl,
+        coverPhoto = coverUrl,
         kitchens = kitchens,
         rating = rating,
         rateCount = rateCount,
-        minimumOrderAmount = minimumOrder,
-        promotion = promotion,
-        promotions = promotions,
-        deliveryItem = Delivery2(
+        minimumOrder = minimumOrder,
+        vendorPromotion = promotion,
+        vendorPromotions = promotions,
+        delivery = Delivery2(
             type = delivery.type.asString(),
             name = delivery.name,
             fee = delivery.fee,
@@ -62,22 +62,22 @@ fun Vendor2.toVendorItem(
         premiumType = if (isStickyVendor) {
             // Sticky vendors take the shared premium type from StickyVendorPremiumHolder instead
             // of their own metadata.
-            StickyVendorPremiumHolder.stickyVendorPremium
+            StickyVendorPremiumHolder.getStickyVendorPremium()
         } else {
             meta.midas.premiumType
         },
         trackingToken = if (meta.midas.trackingToken.isEmpty()) ncrToken else meta.midas.trackingToken,
         products = products,
-        geographicLocation = location,
+        location = location,
         vendorSubscription = subscription,
         vendorRewards = hRewards,
         newTag = newTag,
         topTag = tags?.find { tag -> tag.type == "TOP" }?.label,
-        promoteToPickupVendors = "PICKUP".equals(shippingType, true),
+        isPickup = "PICKUP".equals(shippingType, true),
         rankingRequestId = rankingRequestId,
-        filteredCount = filteredCount,
-        rankingRequest = priceRange?.let { Pair(it.rank, it.total) },
-        offlinePriceTag = tags?.find { it.type == "MATCH_OFFLINE_PRICES" }
+        branchesCount = filteredCount,
+        priceRange = priceRange?.let { Pair(it.rank, it.total) },
+        storePriceTag = tags?.find { it.type == "MATCH_OFFLINE_PRICES" }
             ?.let { Pair(it.label, it.icon) }
     )
 }

@@ -26,7 +26,7 @@ import premium.vendors.PremiumVendorsUseCase
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Function
-import paging.config.g_2
+import androidx.paging.PageKeyedDataSource
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.rx2.await
@@ -44,7 +44,7 @@ class PickupCampaignDataSource(
   private val solmeLioConfig: SolmeLioConfig,
   private val premiumVendorsLoadable: PremiumVendorsUseCase,
   private val currency: String
-) : g_2<Int, SwimlaneVendor>() {
+) : PageKeyedDataSource<Int, SwimlaneVendor>() {
 
   /**
    * Stays 0 until setCampaignId is called. Each request sends whatever value is current.
@@ -63,12 +63,12 @@ class PickupCampaignDataSource(
   /**
    * Deliberately empty, so no earlier pages are ever produced.
    */
-  override fun r(params: g_2.f_2<Int>, callback: g_2.a_2<Int, SwimlaneVendor>) {}
+  override fun loadBefore(params: PageKeyedDataSource.LoadParams<Int>, callback: PageKeyedDataSource.LoadCallback<Int, SwimlaneVendor>) {}
 
-  override fun q(params: g_2.f_2<Int>, callback: g_2.a_2<Int, SwimlaneVendor>) {
+  override fun loadAfter(params: PageKeyedDataSource.LoadParams<Int>, callback: PageKeyedDataSource.LoadCallback<Int, SwimlaneVendor>) {
     // The key is sent as the page number and the size as the limit.
-    val nextLoadKey = params.a
-    val loadSize = params.b
+    val nextLoadKey = params.key
+    val loadSize = params.requestedLoadSize
     compositeDisposable.add(
       fetchPage(loadSize, nextLoadKey)
         .subscribe(
@@ -77,7 +77,7 @@ class PickupCampaignDataSource(
             // Page vendors carry the page's shipping type and ranking id. Premium vendors are
             // mapped without them.
             val datum = items.map { SwimlaneVendor(vendor = it.toVendorItem(currency, findNewTagLabel(it.tags), shippingType = page.context?.shippingType, rankingRequestId = page.metadata?.rankingRequestId)) }
-            callback.a(datum, nextPageNumber(page.paginationData, items.size))
+            callback.onResult(datum, nextPageNumber(page.paginationData, items.size))
 
             val vendors = items.map {
               SwimlaneVendor(vendor = it.toVendorItem(currency, findNewTagLabel(it.tags), shippingType = page.context?.shippingType, rankingRequestId = page.metadata?.rankingRequestId))
@@ -98,7 +98,7 @@ class PickupCampaignDataSource(
         ))
   }
 
-  override fun s(params: g_2.e_2<Int>, callback: g_2.c_2<Int, SwimlaneVendor>) {
+  override fun loadInitial(params: PageKeyedDataSource.LoadInitialParams<Int>, callback: PageKeyedDataSource.LoadInitialCallback<Int, SwimlaneVendor>) {
     if (isPremiumVendorsEnabled()) {
       fetchFirstPageV2(callback)
     } else {
@@ -106,7 +106,7 @@ class PickupCampaignDataSource(
     }
   }
 
-  private fun fetchFirstPage(callback: g_2.c_2<Int, SwimlaneVendor>) {
+  private fun fetchFirstPage(callback: PageKeyedDataSource.LoadInitialCallback<Int, SwimlaneVendor>) {
     val list = mutableListOf<Single<*>>(
       fetchPage(fwfHelper.vendorsPageSize(), 1)
     )
@@ -143,14 +143,14 @@ class PickupCampaignDataSource(
         .subscribe(
           {
             appendPage(it.first, it.second) { fullVendorsList, nextKey ->
-              callback.a(fullVendorsList, null, nextKey)
+              callback.onResult(fullVendorsList, null, nextKey)
             }
           },
           { stateLiveData.postValue(Result2.Failure(it)) }
         ))
   }
 
-  private fun fetchFirstPageV2(callback: g_2.c_2<Int, SwimlaneVendor>) {
+  private fun fetchFirstPageV2(callback: PageKeyedDataSource.LoadInitialCallback<Int, SwimlaneVendor>) {
     // Blocks the calling thread. The page is fetched first and premium vendors second, and both
     // finish before the first page is delivered.
     setLoadingState()
@@ -164,7 +164,7 @@ class PickupCampaignDataSource(
         SwimlaneVendor(vendor = it.toVendorItem(currency, findNewTagLabel(it.tags)))
       } ?: emptyList()
       appendPage(premiumVendorsList, vendorsPage) { initList, nextKey ->
-        callback.a(initList, null, nextKey)
+        callback.onResult(initList, null, nextKey)
       }
     }
   }

@@ -1,6 +1,7 @@
 package app.vendors.paging
 
 import androidx.lifecycle.MutableLiveData
+import androidx.paging.DataSource
 import address.SelectedAddressComponent
 import app.checkout.model.SolmeLioConfig
 import app.flags.RemoteFlags
@@ -19,7 +20,7 @@ class VendorsDataSourceFactory(
             private val solmeLioConfig: SolmeLioConfig,
             private val premiumVendorsLoadable: PremiumVendorsUseCase,
             private val countryPrefProvider: CountryPrefProvider
-    ) : j3.d_2.b_2<Int, SwimlaneVendor>() {
+    ) : DataSource.Factory<Int, SwimlaneVendor>() {
 
     var pageNumber = 0
     var useGlobalSearch = false
@@ -29,7 +30,7 @@ class VendorsDataSourceFactory(
      val sources = MutableLiveData<PickupCampaignDataSource>()
 
     // Builds a data source from the current paging settings and publishes it to sources.
-    override fun a(): j3.d_2<Int, SwimlaneVendor> {
+    override fun create(): DataSource<Int, SwimlaneVendor> {
 
         // With no selected address, a Place2 at latitude 0.0 and longitude 0.0 is used instead, so
         // a source is always built.

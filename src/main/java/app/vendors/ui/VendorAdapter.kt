@@ -5,7 +5,7 @@ import app.base.BaseViewHolder
 import app.swimlane.view.SwimlaneVendor
 import app.ui.swimlanes.CompactVendorSwimlaneViewHolder
 import app.vendor.card.VendorCardView
-import paging.config.j_2
+import androidx.paging.PagedListAdapter
 import vendor.list.VendorClickListener
 import vendor.list.VendorDiffCallback
 
@@ -18,7 +18,7 @@ class VendorAdapter(
     private val isPickUpV1Enabled: Boolean,
     private val isHRewardsEnabled: Boolean,
     private val allowStorePrice: Boolean,
-) : j_2<SwimlaneVendor, BaseViewHolder>(
+) : PagedListAdapter<SwimlaneVendor, BaseViewHolder>(
     VendorDiffCallback()
 ) {
     /**
@@ -30,8 +30,8 @@ class VendorAdapter(
     ): BaseViewHolder = CompactVendorSwimlaneViewHolder(
         VendorCardView(parent.context),
         onVendorClickListener = onVendorClickListener,
-        pickUpV1Enabled = isPickUpV1Enabled,
-        hRewardsEnabled = isHRewardsEnabled,
+        isPickUpV1Enabled = isPickUpV1Enabled,
+        isHRewardsEnabled = isHRewardsEnabled,
         allowStorePrice = allowStorePrice,
     )
 

@@ -9,7 +9,7 @@ import app.constants.SubscriptionStatus
 import app.network.api.ApiException2
 import app.network.api.ResultCallback
 import app.order.api.ApiClient
-import voucherviews.ExpiredVouchersView
+import expiredview.ExpiredVouchersView
 
 class VouchersPresenter
 //----------------------------------------------------------------------------------------------------------------------------------------------------------
@@ -67,11 +67,11 @@ constructor(
         // Each call overwrites the previous disposable without disposing it, so dispose() cancels
         // only the latest request.
         disposable = ApiClient.getInstance().fetchMyVouchers(expiredStatus, requestPage,
-            object : ResultCallback<MyVouchersResponse>() {
+            object : ResultCallback<MyVouchersResponse> {
                 /**
                  * Called when error occurred.
                  */
-                public override fun onFailure(ex: ApiException2?) {
+                override fun onError(ex: ApiException2?) {
                     // Only a failed first page reaches the listener. Later-page failures just
                     // reset the loading status and show a toast.
                     if (isFirstCall) {
@@ -96,7 +96,7 @@ constructor(
                 /**
                  * Called when success occurred.
                  */
-                public override fun onSuccess(response: MyVouchersResponse?) {
+                override fun onSuccess(response: MyVouchersResponse?) {
                     // Remove loading view if needed.
                     setLoading(isFirstCall)
 

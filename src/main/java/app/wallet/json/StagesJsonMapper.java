@@ -6,14 +6,12 @@ import java.util.List;
 
 import app.compose.spans.ComposeSpansCacheEntry;
 
-import ny0.Mapper;
+import app.mapping2.Mapper;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import z71.r_2;
-import z71.s_2;
 
 /**
  * Serializes ComposeSpansCacheEntry items into a JSONArray of objects keyed "n" (name) and "stgs"
@@ -50,7 +48,7 @@ public final class StagesJsonMapper implements Mapper {
   public JSONArray toJsonArray(List<ComposeSpansCacheEntry> composeSpansCacheEntries) {
       Object result;
       try {
-          r_2.a_2 companion = r_2.c;
+          kotlin.Result.Companion companion = kotlin.Result.Companion;
           JSONArray jsonArray = null;
           List<ComposeSpansCacheEntry> entries = composeSpansCacheEntries != null ? composeSpansCacheEntries : null;
           // A null or empty list leaves jsonArray null. A list whose entries are all skipped still
@@ -65,12 +63,12 @@ public final class StagesJsonMapper implements Mapper {
               }
               jsonArray = new JSONArray((Collection) jsonObjects);
           }
-          result = r_2.b(jsonArray);
+          result = jsonArray;
       } catch (Throwable throwable) {
-          r_2.a_2 companion = r_2.c;
-          result = r_2.b(s_2.a(throwable));
+          kotlin.Result.Companion companion = kotlin.Result.Companion;
+          result = kotlin.ResultKt.createFailure(throwable);
       }
       // a failed result maps to null
-      return (JSONArray) (!r_2.g(result) ? result : null);
+      return (JSONArray) (!(result instanceof kotlin.Result.Failure) ? result : null);
   }
 }

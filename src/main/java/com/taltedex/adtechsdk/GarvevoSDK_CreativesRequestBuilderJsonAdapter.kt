@@ -124,7 +124,7 @@ public class GarvevoSDK_CreativesRequestBuilderJsonAdapter(
           GarvevoSDK.CreativesRequestBuilder::class.java.getDeclaredConstructor(Int::class.java,
               List::class.java, Double::class.java, Double::class.java, String::class.java,
           String::class.java, String::class.java, String::class.java, Map::class.java,
-          Int::class.java, Util.c).also {
+          Int::class.java, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
               // Cached after the first lookup. Concurrent first calls may each look it up, and the
               // last write is kept.
               constructorRef = it

@@ -4,7 +4,7 @@ import io.reactivex.Completable
 import io.reactivex.Single
 import app.logging.Logger
 import rxlogging.logOnError
-import app.address3.Address
+import app.address3.Address2
 import app.address3.AddressRepository
 import app.address3.AddressRequestV1
 import app.address3.AddressV1
@@ -20,19 +20,19 @@ class AddressApi(
     private val logger: Logger
 ) {
 
-    fun listUserAddresses(type: Address.AddressType): Single<List<Address>> =
+    fun listUserAddresses(type: Address2.AddressType): Single<List<Address2>> =
         authenticator.authenticate { gateway.listUserAddresses(type) }
             .logOnError(logger)
 
-    fun draftAddress(address: Address): Single<Address> =
+    fun draftAddress(address: Address2): Single<Address2> =
         authenticator.authenticate { gateway.draftAddress(address) }
             .logOnError(logger)
 
-    fun createAddress(address: Address): Single<Address> =
+    fun createAddress(address: Address2): Single<Address2> =
         authenticator.authenticate { gateway.createAddress(address) }
             .logOnError(logger)
 
-    fun updateAddress(address: Address): Single<Address> =
+    fun updateAddress(address: Address2): Single<Address2> =
         authenticator.authenticate { gateway.updateAddress(address) }
             .logOnError(logger)
 
@@ -40,14 +40,14 @@ class AddressApi(
      * Deletes return Completable, so they go through authenticateCompletable instead of
      * authenticate.
      */
-    fun deleteAddress(address: Address): Completable =
+    fun deleteAddress(address: Address2): Completable =
         authenticator.authenticateCompletable { gateway.deleteAddress(address) }
             .logOnError(logger)
 
     /**
      * Takes a local id, not an address type, unlike listUserAddresses.
      */
-    fun listRecentAddresses(localId: String): Single<List<Address>> =
+    fun listRecentAddresses(localId: String): Single<List<Address2>> =
         authenticator.authenticate { gateway.listRecentAddresses(localId) }
             .logOnError(logger)
 

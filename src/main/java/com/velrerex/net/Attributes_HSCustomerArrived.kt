@@ -1,8 +1,8 @@
 package com.velrerex.net
 
 import kotlinx.serialization.SerialName
-import rb1.Serializable
 import jsonapi.Attributes
+import kotlinx.serialization.Serializable
 
 /**
  * Wire keys come from SerialName, not property names; a missing still_waiting_pop_at decodes as

@@ -8,10 +8,10 @@ import rxlogging.logOnError
 
 import app.auth3.TokenAuthenticator
 
+import coupon.AddCouponResult
 import coupon.ApplicableCoupon
 import coupon.Coupon
 import coupon.CouponGateway
-import coupon.MyCoupon
 
 class CouponApi(
     private val authenticator: TokenAuthenticator,
@@ -22,7 +22,7 @@ class CouponApi(
     /**
      * The gateway call is passed as a lambda, so it runs only when authenticate invokes it.
      */
-    fun addCoupon(code: String): Single<Coupon> {
+    fun addCoupon(code: String): Single<AddCouponResult> {
         return authenticator
             .authenticate { gateway.addCoupon(code) }
             .logOnError(logger)
@@ -44,7 +44,7 @@ class CouponApi(
             .logOnError(logger)
     }
 
-    fun listMyCouponPage(scenario: String, page: Int): Single<Page<MyCoupon>> {
+    fun listMyCouponPage(scenario: String, page: Int): Single<Page<Coupon>> {
         return authenticator
             .authenticate { gateway.listMyCouponPage(scenario, page) }
             .logOnError(logger)

@@ -2,7 +2,7 @@ package com.velrerex.net;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import transaction.TransactionEntryPointConfig;
+import coupon.CouponGateway;
 
 import app.auth3.TokenAuthenticator;
 
@@ -11,18 +11,18 @@ import app.auth3.TokenAuthenticator;
 import app.logging.Logger;
 
 /**
- * Supplies CouponApi. The value named gateway here is a TransactionEntryPointConfig and is passed
+ * Supplies CouponApi. The value named gateway here is a CouponGateway and is passed
  * to CouponApi unchanged.
  */
 public final class CouponApi_Factory implements Factory<CouponApi> {
   private final Provider<TokenAuthenticator> authenticatorProvider;
 
-  private final Provider<TransactionEntryPointConfig> gatewayProvider;
+  private final Provider<CouponGateway> gatewayProvider;
 
   private final Provider<Logger> loggerProvider;
 
   public CouponApi_Factory(Provider<TokenAuthenticator> authenticatorProvider,
-      Provider<TransactionEntryPointConfig> gatewayProvider, Provider<Logger> loggerProvider) {
+      Provider<CouponGateway> gatewayProvider, Provider<Logger> loggerProvider) {
     this.authenticatorProvider = authenticatorProvider;
     this.gatewayProvider = gatewayProvider;
     this.loggerProvider = loggerProvider;
@@ -34,7 +34,7 @@ public final class CouponApi_Factory implements Factory<CouponApi> {
   }
 
   public static CouponApi_Factory create(Provider<TokenAuthenticator> authenticatorProvider,
-      Provider<TransactionEntryPointConfig> gatewayProvider, Provider<Logger> loggerProvider) {
+      Provider<CouponGateway> gatewayProvider, Provider<Logger> loggerProvider) {
     return new CouponApi_Factory(authenticatorProvider, gatewayProvider, loggerProvider);
   }
 
@@ -43,7 +43,7 @@ public final class CouponApi_Factory implements Factory<CouponApi> {
    * paths build it the same way.
    */
   public static CouponApi newInstance(TokenAuthenticator authenticator,
-      TransactionEntryPointConfig gateway, Logger logger) {
+      CouponGateway gateway, Logger logger) {
     return new CouponApi(authenticator, gateway, logger);
   }
 }

@@ -4,9 +4,9 @@ import app.auth3.TokenAuthenticator
 import app.home2.BannerCarousel
 import app.home2.CuisineList
 import app.home2.HomeBanner
-import tickets.CreateTicket
+import app.subscription.model.EmptyAction
 import app.subscription.model.HelpArticle
-import orders.Order
+import checkout.replacement.OrderDetails
 import app.logging.Logger
 import rxlogging.logOnError
 import com.velrerex.vendor.GeographicLocation
@@ -38,7 +38,7 @@ class HsApi(
                 .logOnError(logger)
     }
 
-    fun createTicket(createTicket: CreateTicket): Completable {
+    fun createTicket(createTicket: EmptyAction): Completable {
         return authenticator.authenticateCompletable { gateway.createTicket(createTicket = createTicket) }
                 .logOnError(logger)
     }
@@ -56,7 +56,7 @@ class HsApi(
 
     }
 
-    fun feedback(order: Order): Single<RateItem> {
+    fun feedback(order: OrderDetails): Single<RateItem> {
         // Only order.id reaches the gateway.
         return authenticator.authenticate { gateway.feedback(order.id) }
                 .logOnError(logger)
@@ -165,7 +165,7 @@ class HsApi(
                 .logOnError(logger)
     }
 
-    fun postFeedback(order: Order, ratings: List<Rating>): Completable {
+    fun postFeedback(order: OrderDetails, ratings: List<Rating>): Completable {
         // Only order.id is sent with the ratings.
         return authenticator.authenticateCompletable { gateway.postFeedback(order.id, ratings) }
                 .logOnError(logger)

@@ -4,7 +4,7 @@ import app.auth3.TokenAuthenticator
 import config.AppBootstrap
 import config.AppSettings2
 import config.AppUpdateInfo
-import config.QcVendorsSearchViewModel
+import appupdate.AppUpdateInfoRequest
 import app.logging.Logger
 import io.reactivex.Single
 import rxlogging.logOnError
@@ -33,7 +33,7 @@ class HsAppApi(
                 .logOnError(logger)
     }
 
-    fun updateInfo(body: QcVendorsSearchViewModel): Single<AppUpdateInfo> {
+    fun updateInfo(body: AppUpdateInfoRequest): Single<AppUpdateInfo> {
         return authenticator.authenticate { gateway.updateInfo(body) }
                 .logOnError(logger)
     }

@@ -3,7 +3,7 @@ package com.velrerex.net
 import config.AppBootstrap
 import config.AppSettings2
 import config.AppUpdateInfo
-import config.QcVendorsSearchViewModel
+import appupdate.AppUpdateInfoRequest
 import io.reactivex.Single
 import com.velrerex.vendor.GeographicLocation
 
@@ -19,5 +19,5 @@ interface HsAppGateway {
      */
     fun settings(location: GeographicLocation?): Single<AppSettings2>
 
-    fun updateInfo(body: QcVendorsSearchViewModel): Single<AppUpdateInfo>
+    fun updateInfo(body: AppUpdateInfoRequest): Single<AppUpdateInfo>
 }

@@ -13,3 +13,15 @@ import kotlinx.serialization.Serializable
                      val code2: String,
                      val currency: String,
                      @SerialName("currency_code") val currencyCode: String)
+
+/**
+ * Domain code comes from code2; other fields keep their names.
+ */
+fun HsCountry.toDomain() = Country(
+    id = id,
+    name = name,
+    englishName = englishName,
+    code2 = code2,
+    currency = currency,
+    currencyCode = currencyCode
+)

@@ -40,9 +40,9 @@ interface HsGateway {
 
     fun expressPaymentMethods(
         url: String,
-        branchId: String,
-        orderId: String,
-        paymentMethod: PaymentMethod,
+        branchId: String?,
+        orderId: String?,
+        paymentMethod: PaymentMethod?,
     ): Single<ExpressCheckoutResult>
 
     fun feedback(orderId: String): Single<RateItem>
@@ -56,8 +56,8 @@ interface HsGateway {
      * content.
      */
     fun globalHelpCenterInfo(
-        caseId: String,
-        countryCode: String,
+        caseId: String?,
+        countryCode: String?,
         orderId: Int?,
     ): Single<URL>
 
@@ -88,7 +88,7 @@ interface HsGateway {
     fun listTickets(
         type: String,
         orderId: String,
-        scenario: String,
+        scenario: String?,
     ): Single<List<HelpArticle>>
 
     fun listProductSuggestions(getProductSuggestions: GetProductSuggestions): Single<List<ProductSuggestion>>
@@ -143,9 +143,9 @@ interface HsGateway {
 
     fun swimlanesV3(getSwimlaneV3: GetSwimlaneV3): Single<SwimlaneV3>
 
-    fun termsOfService(email: String): Completable
+    fun termsOfService(email: String?): Completable
 
-    fun walletHistory(walletId: String, oldTransactionOnly: Boolean): Single<WalletHistory>
+    fun walletHistory(walletId: String?, oldTransactionOnly: Boolean): Single<WalletHistory>
 
     fun walletStatus(latitude: Double, longitude: Double): Single<Wallet>
 

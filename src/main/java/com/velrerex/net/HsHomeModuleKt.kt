@@ -10,7 +10,7 @@ internal fun HsHomeModule.toDomain(): HomeModule {
         id = id,
         slug = slug ?: "",
         title = title ?: "",
-        swimlaneConfig = swimLaneConfig ?: "",
+        swimLaneConfig = swimLaneConfig ?: "",
         state = state ?: "",
         backgroundColor = backgroundColor ?: "",
         textColor = textColor ?: "",

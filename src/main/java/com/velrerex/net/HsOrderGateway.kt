@@ -1,6 +1,6 @@
 package com.velrerex.net
 
-import app.autocomplete.AutoCompMessage
+import autocomp.AutoCompMessage
 import app.orders.OrderModel
 import app.ordersummary.CartSummary
 import app.ordertracking.TimeEstimation2
@@ -26,13 +26,13 @@ interface HsOrderGateway {
      * newSource is false unless a caller opts in explicitly.
      */
     fun listMyOrders(
-        geographicLocation: GeographicLocation,
+        geographicLocation: GeographicLocation?,
         newSource: Boolean = false
     ): Single<List<OrderModel>>
 
     fun order(
         id: String,
-        estimatedDeliveryVariation: String,
+        estimatedDeliveryVariation: String?,
         etaIncrementEnabled: Boolean
     ): Single<OrderDetails>
 

@@ -11,7 +11,7 @@ class HsServiceFeedbackRequestV3(
      * value defaults to null, so a step can be sent without a score.
      */
     @Serializable
-    internal class HsRatingValue(
+    class HsRatingValue(
         @SerialName("step_id") val stepId: String,
         val value: Int? = null,
     )

@@ -3,5 +3,5 @@ package com.velrerex.net
 import app.ordertracking.TimeEstimation2
 
 internal fun HsTimeEstimationResponse.toDomain() = TimeEstimation2(
-        delivery = delivery.toDomain()
+        measurement = delivery.toDomain()
 )

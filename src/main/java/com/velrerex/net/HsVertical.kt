@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Every field is required with no default, so one missing key fails decoding.
  */
 @Serializable
-internal class HsVertical(
+class HsVertical(
     @SerialName("enabled")
     val enabled: Boolean,
     @SerialName("type")

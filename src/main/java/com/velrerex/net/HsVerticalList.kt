@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Reads the response's top-level "data" array, which is required and has no default.
  */
 @Serializable
-internal class HsVerticalList(
+class HsVerticalList(
     @SerialName("data")
     val verticals: List<HsVertical>
 )

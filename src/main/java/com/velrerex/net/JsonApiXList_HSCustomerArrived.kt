@@ -6,19 +6,18 @@ import com.taltevio.jsonapix.core.resources.Error
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Transient
 
-import rb1.g_2
-
 import app.resources.JsonApiResourceList as c_2
 
 import jsonapi.Link as b_2
 import jsonapi.Resource as e_2
+import kotlinx.serialization.Serializable
 
 /**
  * The serial name is curbside_pickup rather than the class name. Only data is required, and
  * original is built once from it at construction.
  */
 @SerialName("curbside_pickup")
-@g_2
+@Serializable
 class JsonApiXList_HSCustomerArrived(
     val included: List<e_2<@Contextual Any>>? = null,
     val errors: List<Error>? = null,

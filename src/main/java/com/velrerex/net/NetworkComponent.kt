@@ -7,7 +7,7 @@ import app.auth3.UnauthorizedRecognizer
 import app.device.DeviceIntelligenceRepository
 import app.belrilin.ModificationRepository
 import app.joker2.JokerRepository
-import payment.PaymentRepository
+import app.payment4.PaymentRepository
 import app.brabelio.FenveLixRepository
 import app.rewards.data.GatewayClient
 import app.swimlane4.ZenviLiaApi
@@ -23,7 +23,7 @@ import ordertracking.OrderTrackingApi
 import subscription.model.SubscriptionRepository
 import verification.VerificationRepository
 import verification.VerificationUseCase
-import helpcenter.HelpCenterApi
+import helpcenter.network.HelpCenterApi
 import java.net.URL
 
 @NetworkingLayerScope
@@ -65,10 +65,10 @@ interface NetworkComponent {
     fun paymentApi(): PaymentRepository
 
     /**
-     * This PaymentRepository comes from paymentfraud and is a different type from the imported one
-     * that paymentApi returns.
+     * This PaymentRepository (outstanding payments) comes from the payment package and is a
+     * different type from the imported one that paymentApi returns.
      */
-    fun paymentFraudApi(): paymentfraud.PaymentRepository
+    fun paymentFraudApi(): payment.PaymentRepository
 
     /**
      * Returns VerificationRepository, whereas verificationApi returns VerificationUseCase.

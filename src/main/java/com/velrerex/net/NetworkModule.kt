@@ -56,12 +56,12 @@ abstract class NetworkModule {
     companion object {
         @Provides
         @HsNet
-        internal fun retrofitHs(@HsNet baseUrl: URL, @NetworkingLayer client: OkHttpClient): Retrofit =
+        @JvmName("retrofitHs\$implementation_retrofit") internal fun retrofitHs(@HsNet baseUrl: URL, @NetworkingLayer client: OkHttpClient): Retrofit =
             buildRetrofitWithClient(baseUrl, client)
 
         @Provides
         @DhNet
-        internal fun retrofitDh(@DhNet baseUrl: URL, @NetworkingLayer client: OkHttpClient): Retrofit =
+        @JvmName("retrofitDh\$implementation_retrofit") internal fun retrofitDh(@DhNet baseUrl: URL, @NetworkingLayer client: OkHttpClient): Retrofit =
             buildRetrofitWithClient(baseUrl, client)
 
         /**
@@ -70,7 +70,7 @@ abstract class NetworkModule {
          */
         @Provides
         @DhAggregator
-        internal fun retrofitDhAggregator(
+        @JvmName("retrofitDhAggregator\$implementation_retrofit") internal fun retrofitDhAggregator(
             @DhAggregator baseUrl: URL,
             @NetworkingLayer client: OkHttpClient,
             @NetworkingLayer interceptor: RequestInterceptor
@@ -83,40 +83,40 @@ abstract class NetworkModule {
 
         @Provides
         @PfNet
-        internal fun retrofitPf(@PfNet baseUrl: URL, @NetworkingLayer client: OkHttpClient): Retrofit =
+        @JvmName("retrofitPf\$implementation_retrofit") internal fun retrofitPf(@PfNet baseUrl: URL, @NetworkingLayer client: OkHttpClient): Retrofit =
             buildRetrofitWithClient(baseUrl, client)
 
         @Provides
         @QcNet
-        internal fun retrofitQc(@QcNet baseUrl: URL, @NetworkingLayer client: OkHttpClient): Retrofit =
+        @JvmName("retrofitQc\$implementation_retrofit") internal fun retrofitQc(@QcNet baseUrl: URL, @NetworkingLayer client: OkHttpClient): Retrofit =
             buildRetrofitWithClient(baseUrl, client)
 
         @Provides
-        internal fun dhService(@DhNet retrofit: Retrofit): TalteDexService =
+        @JvmName("dhService\$implementation_retrofit") internal fun dhService(@DhNet retrofit: Retrofit): TalteDexService =
             retrofit.create(TalteDexService::class.java)
 
         @Provides
-        internal fun dhAggregatorService(@DhAggregator retrofit: Retrofit): DhAggregatorService =
+        @JvmName("dhAggregatorService\$implementation_retrofit") internal fun dhAggregatorService(@DhAggregator retrofit: Retrofit): DhAggregatorService =
             retrofit.create(DhAggregatorService::class.java)
 
         @Provides
-        internal fun hsService(@HsNet retrofit: Retrofit): VelrerexService =
+        @JvmName("hsService\$implementation_retrofit") internal fun hsService(@HsNet retrofit: Retrofit): VelrerexService =
             retrofit.create(VelrerexService::class.java)
 
         @Provides
-        internal fun appService(@HsNet retrofit: Retrofit): VelrerexAppService =
+        @JvmName("appService\$implementation_retrofit") internal fun appService(@HsNet retrofit: Retrofit): VelrerexAppService =
             retrofit.create(VelrerexAppService::class.java)
 
         @Provides
-        internal fun orderService(@HsNet retrofit: Retrofit): VelrerexOrderService =
+        @JvmName("orderService\$implementation_retrofit") internal fun orderService(@HsNet retrofit: Retrofit): VelrerexOrderService =
             retrofit.create(VelrerexOrderService::class.java)
 
         @Provides
-        internal fun jokerService(@HsNet retrofit: Retrofit): HsJokerService =
+        @JvmName("jokerService\$implementation_retrofit") internal fun jokerService(@HsNet retrofit: Retrofit): HsJokerService =
             retrofit.create(HsJokerService::class.java)
 
         @Provides
-        internal fun deviceService(@HsNet retrofit: Retrofit): VelrerexDeviceService =
+        @JvmName("deviceService\$implementation_retrofit") internal fun deviceService(@HsNet retrofit: Retrofit): VelrerexDeviceService =
             retrofit.create(VelrerexDeviceService::class.java)
 
         private fun buildRetrofitWithClient(baseUrl: URL, client: OkHttpClient): Retrofit =

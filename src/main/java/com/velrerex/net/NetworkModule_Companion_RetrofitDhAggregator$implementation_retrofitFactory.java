@@ -9,9 +9,9 @@ import java.net.URL;
 import retrofit2.Retrofit;
 
 
-import interceptor.Interceptor;
+import okhttp3.Interceptor;
 
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 
 /**
  * Unlike the other Retrofit factories here, this one also takes an Interceptor, which the
@@ -20,12 +20,12 @@ import http.HttpClient;
 public final class NetworkModule_Companion_RetrofitDhAggregator$implementation_retrofitFactory implements Factory<Retrofit> {
   private final Provider<URL> baseUrlProvider;
 
-  private final Provider<HttpClient> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
   private final Provider<Interceptor> interceptorProvider;
 
   public NetworkModule_Companion_RetrofitDhAggregator$implementation_retrofitFactory(
-      Provider<URL> baseUrlProvider, Provider<HttpClient> clientProvider,
+      Provider<URL> baseUrlProvider, Provider<OkHttpClient> clientProvider,
       Provider<Interceptor> interceptorProvider) {
     this.baseUrlProvider = baseUrlProvider;
     this.clientProvider = clientProvider;
@@ -39,7 +39,7 @@ public final class NetworkModule_Companion_RetrofitDhAggregator$implementation_r
   }
 
   public static NetworkModule_Companion_RetrofitDhAggregator$implementation_retrofitFactory create(
-      Provider<URL> baseUrlProvider, Provider<HttpClient> clientProvider,
+      Provider<URL> baseUrlProvider, Provider<OkHttpClient> clientProvider,
       Provider<Interceptor> interceptorProvider) {
     return new NetworkModule_Companion_RetrofitDhAggregator$implementation_retrofitFactory(baseUrlProvider, clientProvider, interceptorProvider);
   }
@@ -48,7 +48,7 @@ public final class NetworkModule_Companion_RetrofitDhAggregator$implementation_r
    * Argument order must match the companion method: base URL, client, then the interceptor.
    */
   public static Retrofit retrofitDhAggregator$implementation_retrofit(URL baseUrl,
-      HttpClient client, Interceptor dhAuthInterceptor) {
+      OkHttpClient client, Interceptor dhAuthInterceptor) {
     return Preconditions.checkNotNullFromProvides(NetworkModule.Companion.retrofitDhAggregator$implementation_retrofit(baseUrl, client, dhAuthInterceptor));
   }
 }

@@ -9,7 +9,7 @@ import java.net.URL;
 import retrofit2.Retrofit;
 
 
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 
 /**
  * Supplies a Retrofit from its own base URL and client. It is one of several Retrofit factories
@@ -18,10 +18,10 @@ import http.HttpClient;
 public final class NetworkModule_Companion_RetrofitPf$implementation_retrofitFactory implements Factory<Retrofit> {
   private final Provider<URL> baseUrlProvider;
 
-  private final Provider<HttpClient> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
   public NetworkModule_Companion_RetrofitPf$implementation_retrofitFactory(
-      Provider<URL> baseUrlProvider, Provider<HttpClient> clientProvider) {
+      Provider<URL> baseUrlProvider, Provider<OkHttpClient> clientProvider) {
     this.baseUrlProvider = baseUrlProvider;
     this.clientProvider = clientProvider;
   }
@@ -32,7 +32,7 @@ public final class NetworkModule_Companion_RetrofitPf$implementation_retrofitFac
   }
 
   public static NetworkModule_Companion_RetrofitPf$implementation_retrofitFactory create(
-      Provider<URL> baseUrlProvider, Provider<HttpClient> clientProvider) {
+      Provider<URL> baseUrlProvider, Provider<OkHttpClient> clientProvider) {
     return new NetworkModule_Companion_RetrofitPf$implementation_retrofitFactory(baseUrlProvider, clientProvider);
   }
 
@@ -40,7 +40,7 @@ public final class NetworkModule_Companion_RetrofitPf$implementation_retrofitFac
    * Both values go unchanged to the companion method. get() routes through here so the two paths
    * match.
    */
-  public static Retrofit retrofitPf$implementation_retrofit(URL baseUrl, HttpClient client) {
+  public static Retrofit retrofitPf$implementation_retrofit(URL baseUrl, OkHttpClient client) {
     return Preconditions.checkNotNullFromProvides(NetworkModule.Companion.retrofitPf$implementation_retrofit(baseUrl, client));
   }
 }

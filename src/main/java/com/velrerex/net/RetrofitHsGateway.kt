@@ -18,8 +18,8 @@ import com.velrerex.vendor.GeographicLocation
 import com.velrerex.vendor.Restaurant2
 import io.reactivex.Completable
 import io.reactivex.Single
-import okhttp3.MediaType
-import okhttp3.RequestBody
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
 import retrofit2.Response
 import java.net.URL
@@ -60,8 +60,8 @@ internal class RetrofitHsGateway(private val service: VelrerexService) : HsGatew
 
     override fun listHomeModules(
         location: GeographicLocation,
-        config: String,
-        template: String,
+        config: String?,
+        template: String?,
         enableNewVerticalsSelector: Boolean
     ): Single<HomeResponse> =
         service.listHomeModules(
@@ -168,7 +168,7 @@ internal class RetrofitHsGateway(private val service: VelrerexService) : HsGatew
 
     override fun listRestaurantReviews(
         restaurantId: Int, count: Int,
-        lastReviewId: String
+        lastReviewId: String?
     ): Single<List<RestaurantReview>> {
         return service.listRestaurantReviews(restaurantId, count, lastReviewId)
             .flattenAsObservable { it }
@@ -282,10 +282,7 @@ internal class RetrofitHsGateway(private val service: VelrerexService) : HsGatew
 
             "patch" -> service.flutterPatchRequest(
                 request.path,
-                RequestBody.create(
-                    MediaType.parse("application/json"),
-                    request.body.orEmpty()
-                ),
+                request.body.orEmpty().toRequestBody("application/json".toMediaType()),
                 request.httpHeaders
             )
 
@@ -296,10 +293,7 @@ internal class RetrofitHsGateway(private val service: VelrerexService) : HsGatew
 
             else -> service.flutterPostRequest(
                 request.path,
-                RequestBody.create(
-                    MediaType.parse("application/json"),
-                    request.body.orEmpty()
-                ),
+                request.body.orEmpty().toRequestBody("application/json".toMediaType()),
                 request.httpHeaders
             )
         }
@@ -308,7 +302,7 @@ internal class RetrofitHsGateway(private val service: VelrerexService) : HsGatew
             // Names are lowercased so lookups ignore case. With repeated headers, such as several
             // Set-Cookie lines, each later value overwrites the earlier one, so only the last
             // survives.
-            for (i in 0 until it.headers().size()) {
+            for (i in 0 until it.headers().size) {
                 val key = it.headers().name(i).lowercase()
                 val value = it.headers().value(i)
                 headerMap[key] = value

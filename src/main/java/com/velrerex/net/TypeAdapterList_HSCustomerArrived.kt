@@ -1,61 +1,52 @@
 package com.velrerex.net
 
+import app.jsonapi.getJson
+import app.jsonapi.serializeCustomerArrivedList
+import app.resources.Identifiable
 import app.resources.JsonApiResourceList
 import converter.Converter
-import rb1.i_2
+import kotlin.reflect.typeOf
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.serializer
 import transform.CollectionResourceJsonWriter
 import transform.ResourceTypeResolver
-import wb1.a_2
-import wb1.h_2
-import kotlin.reflect.typeOf
 
-public class TypeAdapterList_HSCustomerArrived : Converter<Iterable<HSCustomerArrived>> {
-    override fun convertToString(input: Iterable<HSCustomerArrived>): String =
-        app.jsonapi.serializeCustomerArrivedList(input, rootLinks(), resourceObjectLinks(),
-            relationshipsLinks(), meta())
+@Suppress("UNCHECKED_CAST")
+class TypeAdapterList_HSCustomerArrived : Converter<Iterable<HSCustomerArrived>> {
 
     override fun convertFromString(input: String): Iterable<HSCustomerArrived> {
-        val rootLinks = rootLinks()
-        val resourceObjectLinks = resourceObjectLinks()
-        val relationshipsLinks = relationshipsLinks()
-        val meta = meta()
-        val json = a_2.d
-        // The payload must have a top-level "data" member. If it is absent, the !! throws
-        // NullPointerException.
-        val elementData = h_2.j(json.g(input))["data"]!!
-        // An empty data array has no element to read a type from, so the type is taken from
-        // HSCustomerArrived's class instead.
-        val resourceType = if (elementData is kotlinx.serialization.json.JsonArray && elementData.size ==
-            0) ResourceTypeResolver.typeFromClass(com.velrerex.net.HSCustomerArrived::class)
-            else ResourceTypeResolver.typeFromElement(elementData)
-        val resourceJson = CollectionResourceJsonWriter(resourceType, rootLinks,
-            resourceObjectLinks, relationshipsLinks, meta).write(json.g(input))
+        // Throws unless the input is a JSON object with a "data" member.
+        val data = Json.parseToJsonElement(input).jsonObject["data"]!!
+        // An empty array carries no type, so it is taken from the model class.
+        val typeName = if ((data as? JsonArray)?.size == 0) {
+            ResourceTypeResolver.fromClass(HSCustomerArrived::class)
+        } else {
+            ResourceTypeResolver.resolve(data)
+        }
+        val marked = CollectionResourceJsonWriter(typeName, rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
+            .addDiscriminators(Json.parseToJsonElement(input))
             .toString()
-        val decoder = app.jsonapi.getJson()
-        val resourceList = decoder.c(i_2.d(decoder.a(), typeOf<JsonApiResourceList<com.velrerex.net.HSCustomerArrived>>()),
-             resourceJson) as JsonApiResourceList<com.velrerex.net.HSCustomerArrived>
-        val original = resourceList.original
-        val resourceListData = resourceList.data
-        // When data is null, the decoded objects are returned without ids, links or meta.
-        if (resourceListData != null) {
-            // zip pairs objects with resource entries by position and stops at the shorter list,
-            // so any extra items are left untouched.
-            original.zip(resourceListData) { x, y ->
-                x.let {
-                    // Only Identifiable elements receive id, links and meta. All other elements
-                    // are returned as decoded.
-                    val it3 = x as? app.resources.Identifiable
-                    it3?.let { identifiable ->
-                         identifiable.id = y.id;
-  identifiable.rootLinks = resourceList.links;
-  identifiable.resourceLinks = y.links;
-  identifiable.meta = resourceList.meta;
-  // Existing relationship links are overwritten only when the entry provides some.
-  y.relationshipsLinks()?.let { links ->  identifiable.relationshipsLinks = links }
-                    }
-                }
+        val json = getJson()
+        val document = json.decodeFromString(
+            json.serializersModule.serializer(typeOf<JsonApiResourceList<HSCustomerArrived>>()),
+            marked
+        ) as JsonApiResourceList<HSCustomerArrived>
+        // zip stops at the shorter list; models that are not Identifiable are returned as decoded.
+        document.original.zip(document.data).forEach { (model, resource) ->
+            ((model as Any?) as? Identifiable)?.let { target ->
+                target.id = resource.id
+                target.rootLinks = document.links
+                target.resourceLinks = resource.links
+                target.meta = document.meta
+                // Relationship links are set only when the resource carries them.
+                resource.relationshipsLinks()?.let { target.relationshipsLinks = it }
             }
         }
-        return original
+        return document.original
     }
+
+    override fun convertToString(input: Iterable<HSCustomerArrived>): String =
+        input.serializeCustomerArrivedList(rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
 }

@@ -37,7 +37,7 @@ interface VelrerexService {
      * elements.
      */
     @GET("countries")
-    fun listCountries(): Single<List<HsCountry?>?>?
+    fun listCountries(): Single<List<HsCountry>>
 
     @GET("countries/dialling_codes")
     fun listCountryCodes(): Single<List<HsCountryCodes>>
@@ -46,10 +46,21 @@ interface VelrerexService {
      * The id goes into the path, while menus below take a branch id as a query value instead.
      */
     @GET("restaurants/{id}")
-    fun restaurant(@Path("id") id: String): Single<HsRestaurant?>
+    fun restaurant(@Path("id") id: String): Single<HsRestaurant>
 
     @GET("menus")
     fun menu(@Query("branch_id") branchId: String): Single<HsMenu>
+
+    /**
+     * One page of a restaurant's reviews: count of them, after lastReviewId (null for the first
+     * page).
+     */
+    @GET("restaurants/{restaurant_id}/reviews")
+    fun listRestaurantReviews(
+        @Path("restaurant_id") restaurantId: Int,
+        @Query("count") count: Int,
+        @Query("last_review_id") lastReviewId: String?
+    ): Single<List<HsRestaurantReview>>
 
     /**
      * Coordinates go out under latitude and longitude here, but locationInfo and restaurantOffer
@@ -59,7 +70,7 @@ interface VelrerexService {
     fun listHomeVerticals(
         @Query("latitude") latitude: Double,
         @Query("longitude") longitude: Double
-    ): Single<HsVerticalList>?
+    ): Single<HsVerticalList>
 
     @GET("home_modules")
     fun listHomeModules(
@@ -68,17 +79,17 @@ interface VelrerexService {
         @Query("config") config: String?,
         @Query("template_config") template: String?,
         @Query("enable_new_verticals_selector") enableNewVerticalsSelector: Boolean
-    ): Single<HsHomeModuleResponse?>?
+    ): Single<HsHomeModuleResponse>
 
     @GET("/api/v1/home_screen_layout")
     fun homeModularization(
         @Query("latitude") latitude: Double,
         @Query("longitude") longitude: Double,
         @Query("config") config: String?
-    ): Single<List<String?>?>?
+    ): Single<List<String>>
 
     @GET("awareness_banner")
-    fun daldaRia(@Query("variation") variation: String?): Single<HsDaldaRia?>?
+    fun daldaRia(@Query("variation") variation: String?): Single<HsDaldaRia>
 
     @GET("/api/v3/awareness_banner")
     fun daldaRiaV3(
@@ -86,17 +97,17 @@ interface VelrerexService {
         @Query("latitude") latitude: Double,
         @Query("longitude") longitude: Double,
         @Query("use_cdp") useCdp: Boolean
-    ): Single<HsDaldaRiaV3?>?
+    ): Single<HsDaldaRiaV3>
 
     @GET("locals/coords")
     fun locationInfo(
         @Query("lat") latitude: Double,
         @Query("lng") longitude: Double
-    ): Single<HsLocationInfo?>?
+    ): Single<HsLocationInfo>
 
     @GET("home_cuisines")
     fun homeCuisines(@Query("latitude") latitude: Double,
-                     @Query("longitude") longitude: Double): Single<HsCuisineList?>?
+                     @Query("longitude") longitude: Double): Single<HsCuisineList>
 
     @GET("delivery_conditions/delivery_conditions_with_status")
     fun deliveryConditions(
@@ -105,7 +116,7 @@ interface VelrerexService {
         @Query("show_no_delivery_branches") showNoDeliveryBranches: Boolean,
         @Query("restaurant_id") restaurantId: Int?,
         @Query(encoded = true, value = "store_types[]") storeTypes: List<String?>?
-    ): Single<HsDeliveryCondition?>?
+    ): Single<HsDeliveryCondition>
 
     @GET("offers/global_offer")
     fun restaurantOffer(
@@ -113,10 +124,10 @@ interface VelrerexService {
         @Query("branch_id") branchId: String?,
         @Query("lat") latitude: Double,
         @Query("lng") longitude: Double
-    ): Single<HsOffer?>?
+    ): Single<HsOffer>
 
     @POST("get_product_suggestions")
-    fun listProductSuggestions(@retrofit2.http.Body getProductSuggestions: HsGetProductSuggestions?): Single<List<HsProductSuggestion?>?>?
+    fun listProductSuggestions(@retrofit2.http.Body getProductSuggestions: HsGetProductSuggestions?): Single<List<HsProductSuggestion>>
 
     @GET("delivery_conditions/delivery_options")
     fun listDeliveryOptions(
@@ -124,20 +135,20 @@ interface VelrerexService {
         @Query("branch_id") branchId: String?,
         @Query("latitude") latitude: Double,
         @Query("longitude") longitude: Double
-    ): Single<HsDeliveryOptionList?>?
+    ): Single<HsDeliveryOptionList>
 
     @GET("service_feedbacks/{order_id}")
-    fun feedback(@Path("order_id") orderId: String?): Single<HsRateItem?>?
+    fun feedback(@Path("order_id") orderId: String?): Single<HsRateItem>
 
     @GET("/api/v3/service_feedbacks")
-    open fun serviceFeedbackListV3(): Single<HsData<List<HsServiceFeedbackV3>?>?>
+    open fun serviceFeedbackListV3(): Single<HsData<List<HsServiceFeedbackV3>>>
 
     /**
      * This uses the absolute v3 path, while the older service_feedbacks endpoints use the relative
      * path for the same order id.
      */
     @GET("/api/v3/service_feedbacks/{order_id}")
-    open fun serviceFeedbackV3(@Path("order_id") orderId: String?): Single<HsServiceFeedbackV3?>?
+    open fun serviceFeedbackV3(@Path("order_id") orderId: String?): Single<HsServiceFeedbackV3>
 
     @POST("service_feedbacks/{order_id}")
     fun postFeedback(@Path("order_id") orderId: String?, @retrofit2.http.Body reviews: HsReviewList?): io.reactivex.Completable
@@ -158,19 +169,19 @@ interface VelrerexService {
     fun walletHistory(
         @Path("id") id: String?,
         @Query("old_transaction_only") oldTransactionOnly: Boolean
-    ): Single<HsWalletHistory?>?
+    ): Single<HsWalletHistory>
 
     @GET("wallet/status")
     fun walletStatus(
         @Query("latitude") latitude: Double,
         @Query("longitude") longitude: Double
-    ): Single<HsWallet?>?
+    ): Single<HsWallet>
 
     @GET("orders/recent")
-    fun orderRecent(): Single<HsHomeOrderRecent?>?
+    fun orderRecent(): Single<HsHomeOrderRecent>
 
     @POST("express_checkout/draft")
-    fun expressPaymentMethods(@retrofit2.http.Body expressCheckout: HsExpressCheckoutBody?): Single<HsExpressCheckoutResult?>?
+    fun expressPaymentMethods(@retrofit2.http.Body expressCheckout: HsExpressCheckoutBody?): Single<HsExpressCheckoutResult>
 
     @POST("oa_delivery_fee")
     fun orderAnythingDeliveryInfo(@retrofit2.http.Body getDeliveryInfo: HsGetDeliveryInfo) : Single<HsDeliveryInfo>
@@ -183,7 +194,7 @@ interface VelrerexService {
         @Query("type") type: String?,
         @Query("id") orderId: String?,
         @Query("scenario") scenario: String?
-    ): Single<List<HsTicket?>?>?
+    ): Single<List<HsTicket>>
 
     @POST("tickets/register")
     fun postTicket(@retrofit2.http.Body createTicket: HsCreateTicket?): io.reactivex.Completable
@@ -192,7 +203,7 @@ interface VelrerexService {
      * Shares the referrals path with deleteReferral; the annotation alone selects the operation.
      */
     @POST("referrals")
-    fun postReferral(@retrofit2.http.Body postReferral: HsPostReferral?): Single<HsMessage?>?
+    fun postReferral(@retrofit2.http.Body postReferral: HsPostReferral?): Single<HsMessage>
 
     @DELETE("referrals")
     fun deleteReferral(): io.reactivex.Completable
@@ -205,7 +216,7 @@ interface VelrerexService {
         @Query("case_id") caseId: String?,
         @Query("country_code") countryCode: String?,
         @Query("order_id") orderId: Int?
-    ): Single<HsGlobalHelpCenterInfo?>?
+    ): Single<HsGlobalHelpCenterInfo>
 
     @POST("global_help_center/report_issue")
     fun postGlobalHelpCenterIssue(
@@ -217,7 +228,7 @@ interface VelrerexService {
      * Unlike most bodies in this interface, this one is non-null.
      */
     @POST("/api/v3/swimlanes")
-    fun swimlanesV3(@retrofit2.http.Body body: HsGetSwimlaneV3): Single<HsSwimlaneV3>?
+    fun swimlanesV3(@retrofit2.http.Body body: HsGetSwimlaneV3): Single<HsSwimlaneV3>
 
     @POST("user_terms_of_services")
     open fun termsOfServices(@retrofit2.http.Body body: HsGetTermsOfService?): io.reactivex.Completable
@@ -226,7 +237,7 @@ interface VelrerexService {
      * The annotation has no path, so the full URL comes from the url parameter.
      */
     @GET
-    fun getString(@retrofit2.http.Url url: String?): Single<String?>?
+    fun getString(@retrofit2.http.Url url: String?): Single<String>
 
     @GET
     operator fun get(@retrofit2.http.Url url: String?): io.reactivex.Completable

@@ -93,18 +93,18 @@ class RiderComponentFragment : Fragment(R.layout.fragment_rider_component) {
 
     fun render(params: RiderComponentParams, callbacks: DriverCallTracker) {
         when (params) {
-            is RiderComponentParams.Args -> {
+            is RiderComponentParams.OrderArgs -> {
                 render(params)
                 this.callbacks = null
             }
-            is RiderComponentParams.UiModel -> {
+            is RiderComponentParams.UiModelParams -> {
                 render(params.uiModel)
                 this.callbacks = callbacks
             }
         }
     }
 
-    private fun render(params: RiderComponentParams.Args) {
+    private fun render(params: RiderComponentParams.OrderArgs) {
         viewModel.refresh(params.orderId, params.riderId, params.orderIsActive)
         if (!observing) {
             observeData()

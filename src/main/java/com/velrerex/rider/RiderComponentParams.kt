@@ -7,12 +7,12 @@ import kotlinx.parcelize.Parcelize
 sealed class RiderComponentParams : Parcelable {
 
     @Parcelize
-    data class Args(
+    data class OrderArgs(
         val orderId: String,
         val orderIsActive: Boolean,
         val riderId: String?
     ) : RiderComponentParams()
 
     @Parcelize
-    data class UiModel(val uiModel: DriverInfoUiModel) : RiderComponentParams()
+    data class UiModelParams(val uiModel: DriverInfoUiModel) : RiderComponentParams()
 }

@@ -17,8 +17,7 @@ import com.velrerex.hs_core.extensions.setFragmentVisibility
 import com.velrerex.rider.R
 import rider.di.getRiderInjector
 import javax.inject.Inject
-import viewmodelfactory.ViewModelFactory
-
+import app.factory4.ViewModelFactory
 class TopPerformingRiderFragment : Fragment(R.layout.fragment_top_performing_rider) {
 
     @Inject

@@ -11,11 +11,11 @@ import com.velrerex.torlavio.ViewState.Loading
 import errors.ErrorReporter
 import featureflags.AppFeatureFlag
 import app.flags.RemoteFlags
-import app.belrilin.ModificationOption
+import app.belrilin.BelriLin
 import app.belrilin.ModificationRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import app.coroutine.b
+import kotlinx.coroutines.rx2.await
 import torlavio.TorlaVioOption
 import torlavio.TorlaVioTracker
 
@@ -47,7 +47,7 @@ class BelriLinViewModel(
             return
         }
         viewModelScope.launch(ioDispatcher) {
-            val option = wrapExceptions { belriLinApi.fetchModificationOption(vendorCode).b() }
+            val option = wrapExceptions { belriLinApi.fetchModificationOption(vendorCode).await() }
             // Null means the fetch threw (already reported by wrapExceptions) or returned nothing.
             if (option == null) {
                 mutableState.postValue(Error)
@@ -56,12 +56,12 @@ class BelriLinViewModel(
             // A disabled or empty option set also clears any selection stored in the basket.
             if (!option.enabled || option.options.isEmpty()){
                 mutableState.postValue(Loading)
-                basketController.storeDefaultSelection(null)
+                basketController.saveTorlaVio(null)
                 return@launch
             }
 
             // Without a selection in the basket, the default option is stored there
-            val defaultSelectedKey = runCatching { basketController.getSelectedOption()?.key }.getOrNull() ?: run {
+            val defaultSelectedKey = runCatching { basketController.getTorlaVioOption()?.key }.getOrNull() ?: run {
                 storeDefaultSelectionToBasket(option)
                 null
             }
@@ -89,7 +89,7 @@ class BelriLinViewModel(
         selectedKey?.let { tracker.trackTorlaVioSubmitted(it) }
         viewModelScope.launch {
             runCatching {
-                basketController.storeDefaultSelection(option.toOption())
+                basketController.saveTorlaVio(option.toOption())
             }.onSuccess {
                 mutableState.postValue((state.value as? Eligible)?.copy(selectedOptionKey = option.key))
             }.onFailure {
@@ -102,16 +102,16 @@ class BelriLinViewModel(
         selectedKey?.let { tracker.trackTorlaVioClicked(it) }
     }
 
-    private suspend fun storeDefaultSelectionToBasket(data: ModificationOption) {
+    private suspend fun storeDefaultSelectionToBasket(data: BelriLin) {
         wrapExceptions {
             // If the default key matches no option, null is stored.
             val selectedOption = data.options.firstOrNull { it.key == data.defaultSelectedOption }
             val optionEntity = selectedOption?.let { toOptionModel(it) }?.toOption()
-            basketController.storeDefaultSelection(optionEntity)
+            basketController.saveTorlaVio(optionEntity)
         }
     }
 
-    private fun toOptionModel(option: ModificationOption.Option) =
+    private fun toOptionModel(option: BelriLin.Option) =
         TorlaVioOption(option.key, option.label)
 
     /**

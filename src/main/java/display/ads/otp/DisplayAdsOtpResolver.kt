@@ -2,7 +2,7 @@ package display.ads.otp
 
 import garvevo.display.AdType
 import garvevo.display.ScreenName
-import garvevo.display.ScreenType
+import garvevo.display.AdPlacement
 import app.displayads2.AdsPlacement
 import app.displayads2.DisplayAdsUiModel
 import usecase.GetDisplayAdsOtpCountUseCase
@@ -30,7 +30,7 @@ class DisplayAdsOtpResolver(
         val imageAdsPlacement = getDisplayAdsOtpPlacementUseCase()
         val adCount = getDisplayAdsOtpCountUseCase()
         val screenType =
-            if (isActiveOrder) ScreenType.LiveOtpDisplayAds else ScreenType.OtpDisplayAds
+            if (isActiveOrder) AdPlacement.LiveOtpDisplayAds else AdPlacement.OtpDisplayAds
         // Branch order matters. A Hidden placement or a non-positive count suppresses every slot
         // before any slot check.
         return when {
@@ -40,10 +40,10 @@ class DisplayAdsOtpResolver(
             // isn't Hidden.
             !isActiveOrder && isBelowMap(componentLocation) ->
                 DisplayAdsUiModel(
-                    adType = listOf(AdType.HorizontalBanner),
+                    adTypes = listOf(AdType.HorizontalBanner),
                     count = adCount,
-                    screenName = ScreenName.OrderConfirmationScreen,
-                    screenType = screenType,
+                    screen = ScreenName.OrderConfirmationScreen,
+                    shopClickOrigin = screenType,
                 )
             // For a past order, BelowRider never shows ads. Other slots also reach null through
             // else.
@@ -52,10 +52,10 @@ class DisplayAdsOtpResolver(
             // For an active order, ads appear only in the slot matching the configured placement.
             isActiveOrder && componentLocation == imageAdsPlacement ->
                 DisplayAdsUiModel(
-                    adType = listOf(AdType.HorizontalBanner),
+                    adTypes = listOf(AdType.HorizontalBanner),
                     count = adCount,
-                    screenName = ScreenName.OrderConfirmationScreen,
-                    screenType = screenType,
+                    screen = ScreenName.OrderConfirmationScreen,
+                    shopClickOrigin = screenType,
                 )
             else -> null
         }

@@ -1,6 +1,6 @@
 package feature.checkout.pickup
 
-import orderitems.OrderItemsAdapter
+import app.ui.orderitems.OrderItemsAdapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.View.GONE

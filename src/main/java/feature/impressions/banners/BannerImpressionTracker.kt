@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import app.di10.ComponentProvider
+import app.ixsavia.IxsaviaSdk
 import ui.extensions.isViewVisible
 import com.velrerex.ixsavia.feature.tracking.data.events.BannerEvent
 import com.velrerex.ixsavia.feature.tracking.data.events.ShopSponsoringPlacement
@@ -29,7 +29,7 @@ class BannerImpressionTracker {
     private var bannerType: String = "hero_banner"
     private var banners = emptyList<Banner>()
 
-    private val impressionTracker = ComponentProvider.getComponent().trackingComponent().synetorTracker()
+    private val impressionTracker = IxsaviaSdk.getTracker()
     private var lifecycleOwner: LifecycleOwner? = null
 
     /**
@@ -105,14 +105,14 @@ class BannerImpressionTracker {
         lifecycleOwner?.lifecycleScope?.launch(Dispatchers.Main) {
             impressionTracker.trackBannerImpression(
                 BannerEvent(
-                    bannerId = banner.globalId,
-                    bannerName = banner.name,
-                    bannerType = bannerType,
-                    bannerPosition = index + 1,
-                    shopSponsoringsDetails = "banner," + banner.globalId,
-                    isSponsored = true,
-                    placement = ShopSponsoringPlacement.BANNER,
-                    sponsoringId = banner.nmrAdId,
+                    id = banner.globalId,
+                    name = banner.name,
+                    type = bannerType,
+                    position = index + 1,
+                    gtmId = "banner," + banner.globalId,
+                    shopSponsoring = true,
+                    shopSponsoringPlacement = ShopSponsoringPlacement.BANNER,
+                    nmrAdId = banner.nmrAdId,
                 ),
             )
         }

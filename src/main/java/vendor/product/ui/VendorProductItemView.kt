@@ -24,9 +24,10 @@ class VendorProductItemView(
         product: Vendor2.Product,
         currency: String?
     ) = with(binding) {
-        productImage.loadImage(
-            imageUrl = product.imageUrl,
-            placeholder = R.drawable.ic_hs_square_pholder
+        loadImage(
+            productImage,
+            product.imageUrl,
+            R.drawable.ic_hs_square_pholder
         )
         // Clips the image to its outline so it matches the background shape.
         productImage.clipToOutline = true

@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 import android.content.Context
 import com.calveria.android.ProbeResult
 import com.calveria.android.internal.SecurityUtils
-import com.calveria.android.reporting.ErrorReporter
+import com.calveria.android.logging.ErrorReporter
 import eb1.c
 import java.util.concurrent.TimeUnit
 

@@ -1,7 +1,7 @@
 package com.calveria.android.request;
 
 import com.calveria.android.ShieldException;
-import com.calveria.android.reporting.ErrorReporter;
+import com.calveria.android.logging.ErrorReporter;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -1,6 +1,6 @@
 package com.calveria.android.request;
 
-import com.calveria.android.reporting.ErrorReporter;
+import com.calveria.android.logging.ErrorReporter;
 
 import java.io.Closeable;
 import java.io.IOException;

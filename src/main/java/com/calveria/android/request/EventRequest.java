@@ -4,7 +4,7 @@ import com.calveria.android.ShieldException;
 import com.calveria.android.internal.JsonFlattener;
 import com.calveria.android.internal.Logger;
 import com.calveria.android.internal.NativeUtils;
-import com.calveria.android.reporting.ErrorReporter;
+import com.calveria.android.logging.ErrorReporter;
 import com.calveria.android.signing.DigestEncoder;
 
 import java.util.HashMap;

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.injectors2.SwimlaneListAdapter
 import app.swimlane.binding.ZenviLiaBinding
-import di.getZenviLiaComponent
+import meals.swimlane.getZenviLiaComponent
 import app.extensions.observeNonNull
 import app.flags.RemoteFlags
 import app.home2.HomeRedirectionHandler
@@ -64,7 +64,7 @@ class ZenviLiaFragment(
         // lifecycle step or the view model factory reads them.
         requireActivity()
             .getZenviLiaComponent()
-            .inject(this)
+            .injectFragment(this)
         super.onAttach(context)
     }
 
@@ -89,14 +89,17 @@ class ZenviLiaFragment(
         binding.zenviLiaRecycler.layoutManager = LinearLayoutManager(requireContext())
         binding.zenviLiaRecycler.adapter = adapter
 
-        viewModel.getSwimlane().observeNonNull(this) { zenviLiaResponse ->
-            adapter.submitList(zenviLiaResponse.getSwimlanes())
+        viewModel.swimlane.observeNonNull(this) { zenviLiaResponse ->
+            adapter.submitList(zenviLiaResponse.swimlanes)
         }
     }
 
     private fun onAddressMissing() {
         homeNavigator.handleDeepLink(
-            activity = requireActivity()
+            activity = requireActivity(),
+            intent = null,
+            bundle = null,
+            homeModule = null
         )
     }
 

@@ -55,9 +55,9 @@ class AdViewabilityTracker(
     private fun getOrCreateSession(): AdSessionTracker? {
         // A failed session creation leaves no session
         return session ?: createDisplayViewabilitySessionUseCase.createViewabilitySession(creative)
-            .create(
-                success = { it },
-                failure = { null }
+            .fold(
+                onSuccess = { it },
+                onFailure = { null }
             ).also {
                 session = it
             }

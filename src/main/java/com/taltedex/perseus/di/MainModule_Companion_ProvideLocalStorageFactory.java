@@ -4,14 +4,14 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import android.app.Application;
 
-import c7.b_2;
+import com.taltedex.perseus.storage.LocalStorage;
 
 
 /**
  * Unlike the stateless factories, create returns a new instance each time, and the application is
  * read from appProvider on every get.
  */
-public final class MainModule_Companion_ProvideLocalStorageFactory implements Factory<b_2> {
+public final class MainModule_Companion_ProvideLocalStorageFactory implements Factory<LocalStorage> {
   private final javax.inject.Provider<Application> appProvider;
 
   public MainModule_Companion_ProvideLocalStorageFactory(javax.inject.Provider<Application> appProvider) {
@@ -19,7 +19,7 @@ public final class MainModule_Companion_ProvideLocalStorageFactory implements Fa
   }
 
   @Override
-  public b_2 get() {
+  public LocalStorage get() {
     return provideLocalStorage(appProvider.get());
   }
 
@@ -31,7 +31,7 @@ public final class MainModule_Companion_ProvideLocalStorageFactory implements Fa
   /**
    * Lets a caller pass the application directly, bypassing appProvider.
    */
-  public static b_2 provideLocalStorage(Application app) {
-    return Preconditions.checkNotNullFromProvides(MainModule.Companion_2.provideLocalStorage(app));
+  public static LocalStorage provideLocalStorage(Application app) {
+    return Preconditions.checkNotNullFromProvides(MainModule.Companion.provideLocalStorage(app));
   }
 }

@@ -19,7 +19,7 @@ public final class MainModule_Companion_ProvidesClockFactory implements Factory<
   }
 
   public static Clock providesClock() {
-    return Preconditions.checkNotNullFromProvides(MainModule.Companion_2.providesClock());
+    return Preconditions.checkNotNullFromProvides(MainModule.Companion.providesClock());
   }
 
   /**

@@ -7,9 +7,9 @@ import dagger.internal.Preconditions;
 /**
  * Holds no state, so create always returns the same shared instance.
  */
-public final class MainModule_Companion_ProvidesMemoryCacheFactory implements Factory<c7.c_2> {
+public final class MainModule_Companion_ProvidesMemoryCacheFactory implements Factory<com.taltedex.perseus.storage.MemoryCache> {
   @Override
-  public c7.c_2 get() {
+  public com.taltedex.perseus.storage.MemoryCache get() {
     return providesMemoryCache();
   }
 
@@ -17,8 +17,8 @@ public final class MainModule_Companion_ProvidesMemoryCacheFactory implements Fa
     return InstanceHolder.INSTANCE;
   }
 
-  public static c7.c_2 providesMemoryCache() {
-    return Preconditions.checkNotNullFromProvides(MainModule.Companion_2.providesMemoryCache());
+  public static com.taltedex.perseus.storage.MemoryCache providesMemoryCache() {
+    return Preconditions.checkNotNullFromProvides(MainModule.Companion.providesMemoryCache());
   }
 
   /**

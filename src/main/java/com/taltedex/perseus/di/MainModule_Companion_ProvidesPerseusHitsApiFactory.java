@@ -31,6 +31,6 @@ public final class MainModule_Companion_ProvidesPerseusHitsApiFactory implements
    * Static so callers can build the API directly, without making a factory.
    */
   public static PerseusHitsApi providesPerseusHitsApi(retrofit2.Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(MainModule.Companion_2.providesPerseusHitsApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(MainModule.Companion.providesPerseusHitsApi(retrofit));
   }
 }

@@ -31,6 +31,6 @@ public final class MainModule_Companion_ProvidesPerseusLoggerApiFactory implemen
    * Static entry point that can be used without constructing the factory.
    */
   public static PerseusLoggerApi providesPerseusLoggerApi(retrofit2.Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(MainModule.Companion_2.providesPerseusLoggerApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(MainModule.Companion.providesPerseusLoggerApi(retrofit));
   }
 }

@@ -32,6 +32,6 @@ public final class MainModule_Companion_ProvidesPerseusRetrofitFactory implement
    * Takes the config directly, so callers holding one can skip the provider.
    */
   public static retrofit2.Retrofit providesPerseusRetrofit(PerseusConfigProvider config) {
-    return Preconditions.checkNotNullFromProvides(MainModule.Companion_2.providesPerseusRetrofit(config));
+    return Preconditions.checkNotNullFromProvides(MainModule.Companion.providesPerseusRetrofit(config));
   }
 }

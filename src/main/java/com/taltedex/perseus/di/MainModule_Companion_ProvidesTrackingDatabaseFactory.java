@@ -32,6 +32,6 @@ public final class MainModule_Companion_ProvidesTrackingDatabaseFactory implemen
    * Static path for callers that already hold the Application.
    */
   public static TrackingDatabase providesTrackingDatabase(Application app) {
-    return Preconditions.checkNotNullFromProvides(MainModule.Companion_2.providesTrackingDatabase(app));
+    return Preconditions.checkNotNullFromProvides(MainModule.Companion.providesTrackingDatabase(app));
   }
 }

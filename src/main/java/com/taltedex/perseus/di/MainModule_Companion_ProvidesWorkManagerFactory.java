@@ -29,6 +29,6 @@ public final class MainModule_Companion_ProvidesWorkManagerFactory implements Fa
   }
 
   public static WorkManager providesWorkManager(Application app) {
-    return Preconditions.checkNotNullFromProvides(MainModule.Companion_2.providesWorkManager(app));
+    return Preconditions.checkNotNullFromProvides(MainModule.Companion.providesWorkManager(app));
   }
 }

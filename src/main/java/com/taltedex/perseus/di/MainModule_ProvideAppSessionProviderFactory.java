@@ -2,7 +2,7 @@ package com.taltedex.perseus.di;
 
 import com.taltedex.perseus.AppSessionProvider;
 
-import core.data.storage.local.LocalStorage;
+import com.taltedex.perseus.storage.LocalStorage;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

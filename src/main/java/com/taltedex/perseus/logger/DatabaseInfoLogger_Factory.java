@@ -5,7 +5,7 @@ import com.taltedex.perseus.PerseusConfigProvider;
 import com.taltedex.perseus.PerseusHitsLocalDataStore;
 import com.taltedex.perseus.PerseusUserLocalDataStore;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -2,7 +2,7 @@ package com.taltedex.perseus.logger;
 
 import com.taltedex.perseus.PerseusConfigProvider;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -26,9 +26,9 @@ import address.sheet.addressComponent
 import javax.inject.Inject
 import lansalia.listener.LansaLiaListener
 import app.extensions.observeNonNull
-import home.HomeEmptyState
-import location.LocationManager
-import model.Place
+import analytics.params.HomeEmptyState
+import f60.PermissionHandler
+import app.model.Place2
 import app.home2.HomeRedirectionHandler
 import address.SelectedAddressComponent
 import app.ixnenor.AddressesBottomSheetViewModel
@@ -69,20 +69,20 @@ class AddressesBottomSheetFragment(private val addressPickerCallback: CheckoutAd
      * The three callbacks are mapped to edit, delete-active and delete-saved actions.
      */
     private val editAddressInterface = object : LansaLiaListener {
-        override fun onShow(place: Place?) {
-            addressPickerCallback?.onEditAddress(place)
+        override fun onShow(place: Place2) {
+            addressPickerCallback?.onAddressChanged(place)
         }
 
         override fun onDismiss() {
             viewModel.deleteActiveAddress()
         }
 
-        override fun onHide(place: Place?) {
+        override fun onHide(place: Place2) {
             deleteSavedAddress(place)
         }
     }
-    private fun deleteSavedAddress(place: Place?) {
-        addressPickerCallback?.onAddressSelectionChanged(false)
+    private fun deleteSavedAddress(place: Place2?) {
+        addressPickerCallback?.setLoadingVisible(false)
         viewModel.deleteAddress(place)
         // A null place sends the text "null" here, because Kotlin's toString on a null receiver
         // returns that string.
@@ -110,7 +110,7 @@ class AddressesBottomSheetFragment(private val addressPickerCallback: CheckoutAd
     }
 
     private val addNewAddressListener = View.OnClickListener {
-        addressPickerCallback?.onAddNewAddress()
+        addressPickerCallback?.onAddAddressClicked()
         dismissAllowingStateLoss()
     }
 
@@ -120,14 +120,14 @@ class AddressesBottomSheetFragment(private val addressPickerCallback: CheckoutAd
      */
     private fun renderAddressBottomSheetInfoBanner() {
         // decide banners based on state
-        val state = if (LocationManager.isLocationPermissionGranted(activity)
-            && LocationManager.isLocationEnabled(activity)
+        val state = if (PermissionHandler.hasLocationPermission(activity)
+            && PermissionHandler.isLocationEnabled(activity)
         ) {
             arguments?.getString("HOME_STATE_KEY") ?: HomeEmptyState.HOME_SHOWN.value
         } else HomeEmptyState.LOCATION_UNAUTHORISED.value
 
-        binding.infoBanner.setContent(
-            state, if (!LocationManager.isLocationPermissionGranted(activity)) {
+        binding.infoBanner.showState(
+            state, if (!PermissionHandler.hasLocationPermission(activity)) {
                 openSettingsListener
             } else {
                 enableLocationSettingsListener
@@ -148,7 +148,7 @@ class AddressesBottomSheetFragment(private val addressPickerCallback: CheckoutAd
         }
     }
     private fun showBottomSheet(shouldShow: Boolean) {
-        setFragmentVisibility(this, shouldShow)
+        setFragmentVisibility(shouldShow)
         if (shouldShow) {
             dialog?.show()
         } else {
@@ -183,7 +183,7 @@ class AddressesBottomSheetFragment(private val addressPickerCallback: CheckoutAd
         super.onViewCreated(view, savedInstanceState)
         // Injection must run first, because the view model, the adapter and the banner all depend
         // on injected fields.
-        addressComponent(requireActivity()).inject(this)
+        requireActivity().addressComponent().inject(this)
         setBottomSheetDialogRoundedEdge()
         // The observer is registered before the adapter exists. LiveData delivers only once the
         // fragment is started, which happens after this method.
@@ -209,7 +209,7 @@ class AddressesBottomSheetFragment(private val addressPickerCallback: CheckoutAd
                 showBottomSheet(false)
             else {
                 parentFragmentManager.beginTransaction()
-                    .D(this).k()
+                    .show(this).commit()
                 addressesBottomSheetAdapter.submitList(addressComponents)
                 showBottomSheet(true)
                 val dialog = dialog

@@ -12,7 +12,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import addresspicker.binding.AddressBottomSheetAlertBinding
 import com.velrerex.address_bottom_sheet.R
-import home.HomeEmptyState
+import analytics.params.HomeEmptyState
 
 class AddressBottomSheetAlertView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 
@@ -85,10 +85,10 @@ class AddressBottomSheetAlertView(context: Context, attrs: AttributeSet?) : Fram
      */
     fun showState(state: String, enableLocationListener: View.OnClickListener) {
         when {
-            state == HomeEmptyState.LOCATION_NOT_COVERED.key -> showOutOfRangeAlert()
-            state == HomeEmptyState.SHRINKAGE.key -> showShrinkageAlert()
-            state == HomeEmptyState.LOCATION_UNAUTHORISED.key ||
-                    state == HomeEmptyState.LOCATION_NOT_ENABLED.key ->
+            state == HomeEmptyState.LOCATION_NOT_COVERED.value -> showOutOfRangeAlert()
+            state == HomeEmptyState.SHRINKAGE.value -> showShrinkageAlert()
+            state == HomeEmptyState.LOCATION_UNAUTHORISED.value ||
+                    state == HomeEmptyState.LOCATION_NOT_ENABLED.value ->
                 showLocationOffAlert(enableLocationListener)
             else -> binding.root.isGone = true
         }

@@ -26,7 +26,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.tracing.ScreenTrace
 import app.ui.util.UiUtils
-import login.LoginIntentProvider
+import app.login.LoginIntentProvider
 import app.basket9.MenuAndCheckoutIntentProvider
 
 @ScreenTrace(screenName = "BasketActivity", screenType = "basket", trace = "screen")

@@ -176,7 +176,7 @@ class HsPopupDialogFragment : AbstractPopupDialogFragment<HsPopupDialogFragment.
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable>?,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
                     binding.contentImage.isVisible = false
@@ -187,10 +187,10 @@ class HsPopupDialogFragment : AbstractPopupDialogFragment<HsPopupDialogFragment.
                 }
 
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
+                    resource: Drawable,
+                    model: Any,
                     target: Target<Drawable>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     binding.contentImage.isVisible = true

@@ -17,7 +17,7 @@ import app.view.ViewStateListener
 import com.velrerex.deliveryinstructions.R
 import com.velrerex.deliveryinstructions.databinding.FragmentCheckoutDeliveryInstructionsBinding
 import tracking.DeliveryInstructionsTracker
-import injection.DeliveryInstructionsComponent
+import com.velrerex.android.web.v6.ui.components.DeliveryInstructionsComponent
 import javax.inject.Inject
 
 @Suppress("unused")

@@ -18,7 +18,7 @@ import cw.ConfirmationDialog
 import kx.ViewBindingDelegate
 import lx.HostListener
 import lx.WebViewIntents
-import navigation.OrderDetailsNavigator
+import orderdetails.OrderDetailsNavigator
 import zv.HelpCenterUiModel
 import com.velrerex.helpcenter.globalhelpcenterwebview.HelpCenterViewModel
 import zv.HelpCenterViewModel.Event

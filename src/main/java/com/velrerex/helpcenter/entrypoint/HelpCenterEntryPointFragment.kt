@@ -18,7 +18,7 @@ import com.velrerex.helpcenter.entrypoint.popup.HelpCenterEntryPointRiderPopupFr
 import com.velrerex.rider.RiderComponentParams
 import app.di9.helpCenterComponent
 import home.campaign.LoadingCallback
-import navigation.OrderDetailsNavigator
+import orderdetails.OrderDetailsNavigator
 import app.factories2.RiderComponentViewModel
 import app.ui.helpers.fragmentLazy
 import javax.inject.Inject
@@ -135,7 +135,7 @@ class HelpCenterEntryPointFragment : Fragment(R.layout.fragment_helpcenter_entry
     }
 
     private fun openNeedHelpPage(state: UiState.OpenNeedHelpPage) {
-        orderDetailsNavigator.openNeedHelp(requireContext(), state.orderId, state.dhChat, state.gtmShopType)
+        orderDetailsNavigator.openShopTypeScreen(requireContext(), state.orderId, state.dhChat, state.gtmShopType)
     }
 
     /**

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.velrerex.net.HsApi
 import com.velrerex.rider.RiderComponentParams
-import featureflags.FirebaseFlags
+import featureflags.AppFeatureFlag
 import app.flags.RemoteFlags
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
@@ -62,13 +62,17 @@ internal class HelpCenterEntryPointViewModel(
 		return false
 	}
 
-	private fun RemoteFlags.isOtpHelpCenterRiderEnabled() = flagGroupFive.isEnabled(FirebaseFlags.OTP_HELP_CENTER_RIDER_ENABLEMENT)
+	private fun RemoteFlags.isOtpHelpCenterRiderEnabled() = flagGroupFive.isEnabled(AppFeatureFlag.OTP_HELP_CENTER_RIDER_ENABLEMENT)
+
+	/** The help center opens as the bridged web page when this is on. */
+	private val RemoteFlags.isReachoutWebViewEnabled: Boolean
+		get() = flagGroupFive.isEnabled(AppFeatureFlag.HELP_CENTER_BRIDGE_INTEGRATION)
 
 	/**
 	 * Fetches the URL of the help center page and navigates to it.
 	 */
 	private fun fetchHelpCenterInfo(orderId: Int) {
-		val countryCode = countryPrefProvider.getCountryCode()
+		val countryCode = countryPrefProvider.countryCode
 		// LiveData.value may only be set on the main thread, so the coroutine runs on
 		// mainDispatcher.
 		viewModelScope.launch(mainDispatcher) {

@@ -6,7 +6,7 @@ import app.chat4.LegacySupportDhChat
 /**
  * A null riderParams means the contact-rider popup is never offered for this order.
  */
-internal data class HelpCenterOtpUiModel(
+data class HelpCenterOtpUiModel(
 	val orderId: Int,
 	val dhChat: LegacySupportDhChat?,
 	val isSelfCancellationAllowed: Boolean,

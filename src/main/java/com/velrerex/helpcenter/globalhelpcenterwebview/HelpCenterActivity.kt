@@ -37,6 +37,7 @@ import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 import logging.HsLogger
 import deeplink.DeepLinkUrlHandler
+import deeplink.handle
 import app.factory4.ViewModelFactory
 import com.velrerex.helpcenter.databinding.HelpCenterBinding
 import app.di9.helpCenterComponent

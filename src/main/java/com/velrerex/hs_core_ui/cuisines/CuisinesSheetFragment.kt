@@ -17,13 +17,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.ui.helpers.setVisibleOrGone
 import com.velrerex.hs_core_ui.R
 import app.ui.binding.FilterBottomSheetBinding
-import filters.CuisinesCallback
-import filters.CuisinesFilterAdapter
-import filters.FilterSelectionCallback
-import filters.OrderStatus
-import models.FilterOption
+import app.filter.ui2.FilterAdapter
+import app.filter.ui2.FilterViewHolder
+import app.filter.ui3.FilterItemListener
+import filters.FilterOption
+import selection.CuisineSelectionListener
 
-class CuisinesSheetFragment(private val cuisinesCallback: CuisinesCallback) : BottomSheetDialogFragment() {
+class CuisinesSheetFragment(private val cuisinesCallback: CuisineSelectionListener) : BottomSheetDialogFragment() {
 
     /**
      * Scoped to the parent fragment, so this sheet reads and changes the same selection and list
@@ -36,15 +36,15 @@ class CuisinesSheetFragment(private val cuisinesCallback: CuisinesCallback) : Bo
     )
 
     private lateinit var binding: FilterBottomSheetBinding
-    private lateinit var filterBottomSheetAdapter: ListAdapter<FilterOption, OrderStatus>
+    private lateinit var filterBottomSheetAdapter: ListAdapter<FilterOption, FilterViewHolder>
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<View>
 
-    private lateinit var cuisinesSheetCallback: FilterSelectionCallback
+    private lateinit var cuisinesSheetCallback: FilterItemListener
     private lateinit var applyButtonCallback: View.OnClickListener
     private lateinit var dismissDialogCallback: View.OnClickListener
 
     private fun bottomSheetInIt() {
-        bottomSheetBehavior = BottomSheetBehavior.from(binding.bottomsheetParent)
+        bottomSheetBehavior = BottomSheetBehavior.from(binding.bottomSheetParent)
         @Suppress("UNCHECKED_CAST")
         val dialogBehavior = (dialog as BottomSheetDialog).behavior as BottomSheetBehavior<View>
         dialogBehaviorState(dialogBehavior)
@@ -54,7 +54,7 @@ class CuisinesSheetFragment(private val cuisinesCallback: CuisinesCallback) : Bo
     }
 
     private fun callbacksInIt() {
-        cuisinesSheetCallback = object : FilterSelectionCallback {
+        cuisinesSheetCallback = object : FilterItemListener {
             override fun onFilterSelected(cuisineItem: FilterOption) {
                 viewModel.selectFilter(cuisineItem)
                 // selectFilter builds a new list, so it must be submitted again for the adapter to
@@ -68,19 +68,19 @@ class CuisinesSheetFragment(private val cuisinesCallback: CuisinesCallback) : Bo
         // Only apply reports the selection back. Close, back and pause dismiss without calling the
         // callback.
         applyButtonCallback = View.OnClickListener {
-            cuisinesCallback.onCuisineSelected(viewModel.selectedCuisine)
+            cuisinesCallback.onSelected(viewModel.selectedCuisine)
             dismissAllowingStateLoss()
         }
     }
 
     private fun dialogBehaviorState(dialogBehavior: BottomSheetBehavior<View>) {
-        dialogBehavior.E0(false)
-        dialogBehavior.R0(3)
+        dialogBehavior.isHideable = false
+        dialogBehavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
 
     private fun filtersListRecyclerInIt() {
-        filterBottomSheetAdapter = CuisinesFilterAdapter(cuisinesSheetCallback)
-        with(binding.horizontalFiltersRecyclerView) {
+        filterBottomSheetAdapter = FilterAdapter(cuisinesSheetCallback)
+        with(binding.filtersRecyclerView) {
             setVisibleOrGone(true)
             adapter = filterBottomSheetAdapter
             // Re-selects the current cuisine so the isSelected flags match it before the first
@@ -136,7 +136,7 @@ class CuisinesSheetFragment(private val cuisinesCallback: CuisinesCallback) : Bo
         /**
          * title is a string resource id, read back in bottomSheetInIt as frag_title.
          */
-        fun create(cuisinesCallback: CuisinesCallback, title: Int): CuisinesSheetFragment {
+        fun newInstance(cuisinesCallback: CuisineSelectionListener, title: Int): CuisinesSheetFragment {
             val arguments = Bundle().apply {
                 putInt("frag_title", title)
             }

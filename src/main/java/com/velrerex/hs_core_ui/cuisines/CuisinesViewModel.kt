@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import models.FilterOption
+import filters.FilterOption
 
 class CuisinesViewModel @AssistedInject constructor(
     @Assisted var selectedCuisine: FilterOption?,

@@ -5,12 +5,12 @@ import android.widget.ImageView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.load.resource.bitmap.i_2;
-import com.bumptech.glide.load.resource.bitmap.y;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import lib.shared.coreui.R;
-import lib.shared.coreui.base.BaseView;
-import lib.shared.coreui.image.ImageHelper;
+import base.BaseView;
+import home.campaign.ImageLoaderProvider;
 
 public class CampaignView extends BaseView {
 
@@ -20,19 +20,19 @@ public class CampaignView extends BaseView {
      */
     public CampaignView(Context context) {
         super(context);
-        inflateContent(context, R.layout.campaigns_layout);
+        inflateLayout(context, R.layout.campaigns_layout);
     }
 
     @BindView
     ImageView campaignBanner;
 
     public void setImageURL(String url){
-        // The int cast truncates the dpToPx result before it is passed to y.
-        ImageHelper.getInstance().load(getContext(), url).
-                w0(
-                new i_2(),
-                new y((int)ImageHelper.getInstance().dpToPx(getContext(), 8.0F)))
-                .P0(campaignBanner);
+        // The int cast truncates the dpToPx result before it is passed to RoundedCorners.
+        ImageLoaderProvider.getInstance().load(getContext(), url).
+                transform(
+                new CenterCrop(),
+                new RoundedCorners((int)ImageLoaderProvider.getInstance().dpToPx(getContext(), 8.0F)))
+                .into(campaignBanner);
     }
 
 }

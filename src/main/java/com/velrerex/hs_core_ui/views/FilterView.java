@@ -11,8 +11,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import lib.shared.coreui.R;
-import lib.shared.coreui.base.BaseView;
-import lib.shared.coreui.image.ImageHelper;
+import base.BaseView;
+import home.campaign.ImageLoaderProvider;
 
 public class FilterView extends BaseView {
 
@@ -60,8 +60,8 @@ public class FilterView extends BaseView {
      */
     public FilterView setIcon(Object path) {
         if (path != null) {
-            ImageHelper.getInstance().load(getContext(), path)
-                    .P0(icon);
+            ImageLoaderProvider.getInstance().load(getContext(), path)
+                    .into(icon);
             ((View)icon.getParent()).setVisibility(VISIBLE);
         }else{
             ((View) icon.getParent()) .setVisibility(GONE);

@@ -52,13 +52,13 @@ class NewSearchCardView(context: Context, attrs: AttributeSet?) : FrameLayout(co
 
             override fun afterTextChanged(s: Editable) {
                 // The clear icon is shown only while the input holds text.
-                binding.iconEndCsc.setVisibleOrGone(s.toString().length > 0)
+                binding.iconEnd.setVisibleOrGone(s.toString().length > 0)
             }
         })
 
-        binding.iconEndCsc.setOnClickListener {
+        binding.iconEnd.setOnClickListener {
             // Setting null text fires the watcher, which hides the clear icon again.
-            if (binding.iconEndCsc.visibility == View.VISIBLE)
+            if (binding.iconEnd.visibility == View.VISIBLE)
                 binding.input.text = null
         }
     }

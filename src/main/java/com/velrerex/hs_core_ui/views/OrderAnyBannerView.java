@@ -7,7 +7,7 @@ import android.view.View;
 import butterknife.BindView;
 
 import lib.shared.coreui.R;
-import lib.shared.coreui.base.BaseView;
+import base.BaseView;
 
 public class OrderAnyBannerView extends BaseView {
 
@@ -17,7 +17,7 @@ public class OrderAnyBannerView extends BaseView {
     }
 
     private void initView(Context context, AttributeSet attrs) {
-        super.inflateContent(context, R.layout.home_oa_card_layout);
+        super.inflateLayout(context, R.layout.home_oa_card_layout);
     }
 
     @BindView

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.ui.binding.OrderCtaButtonBinding
-import helpers.dpToPx
+import app.ui.helpers.dpToPx
 import app.ui.helpers.setVisibleOrGone
 import com.google.android.material.card.MaterialCardView
 import com.velrerex.hs_core_ui.R
@@ -30,7 +30,7 @@ class OrderCtaButton : MaterialCardView {
         val inflater = LayoutInflater.from(context)
         binding = OrderCtaButtonBinding.inflate(inflater, this, true)
         // 6dp corner radius converted to pixels. Zero elevation keeps the card flat.
-        radius = dpToPx(6)
+        radius = 6.dpToPx()
         cardElevation = 0f
 
         // Adds strike-through with a bitwise or, keeping the other paint flags.

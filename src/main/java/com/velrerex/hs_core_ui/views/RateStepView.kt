@@ -32,8 +32,8 @@ class RateStepView(context: Context, attrs: AttributeSet?) : FrameLayout(context
         // serviceFeedback or its id is null then.
         binding.continueButton.setOnClickListener {
             ratingBottomSheetCallback.ratingButtonsCallbacks.onRatingSubmitted(
-                ratingCategoryId = uiServiceFeedbackV3.serviceFeedback?.id!!,
-                ratingValue = binding.vendorRatingBar.ratingValue
+                uiServiceFeedbackV3.serviceFeedback?.id!!,
+                binding.vendorRatingBar.getRatingValue()
             )
         }
 
@@ -43,8 +43,8 @@ class RateStepView(context: Context, attrs: AttributeSet?) : FrameLayout(context
 
         binding.submitButton.setOnClickListener {
             ratingBottomSheetCallback.ratingButtonsCallbacks.onRatingChanged(
-                ratingCategoryId = uiServiceFeedbackV3.serviceFeedback?.id!!,
-                ratingValue = binding.vendorRatingBar.ratingValue
+                uiServiceFeedbackV3.serviceFeedback?.id!!,
+                binding.vendorRatingBar.getRatingValue()
             )
         }
     }

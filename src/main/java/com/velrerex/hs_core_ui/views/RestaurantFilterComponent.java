@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import lib.shared.coreui.R;
-import lib.shared.coreui.base.BaseView;
+import base.BaseView;
 
 public class RestaurantFilterComponent extends BaseView {
 

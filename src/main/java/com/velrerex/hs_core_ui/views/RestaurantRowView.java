@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.Group;
 
 import butterknife.BindView;
 
-import lib.shared.coreui.base.BaseView;
+import base.BaseView;
 
 public class RestaurantRowView extends BaseView {
 

@@ -24,7 +24,7 @@ import com.velrerex.hs_core_ui.R;
 
 import home.campaign.ImageLoaderProvider;
 
-import j.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class RoundedButton extends FrameLayout {
     @BindView
@@ -102,11 +102,11 @@ public class RoundedButton extends FrameLayout {
         if (iconColor != -1) {
             setIconColor(iconColor);
         }
-        // -1 means no rb_icon was set. A null drawable from a_2.b is skipped, keeping the layout's
+        // -1 means no rb_icon was set. A null drawable from AppCompatResources.getDrawable is skipped, keeping the layout's
         // icon.
         iconID = typedArray.getResourceId(R.styleable.RoundedButton_rb_icon, -1);
         if (iconID != -1) {
-            Drawable drawable = a_2.b(context, iconID);
+            Drawable drawable = AppCompatResources.getDrawable(context, iconID);
             if (drawable != null) {
                 setIcon(drawable);
             }

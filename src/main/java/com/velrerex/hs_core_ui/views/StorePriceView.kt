@@ -14,16 +14,16 @@ internal class StorePriceView(context: Context, attr: AttributeSet?) : FrameLayo
     TooltipItemView {
     private val binding = StorePriceBinding.inflate(LayoutInflater.from(context), this, true)
 
-    override fun setIcon(url: String?) {
-        // A null url does nothing, so the icon keeps whatever visibility and image it already had.
-        url?.let {
+    override fun setIcon(url: String) {
+        // Shows the icon and loads url into it, with the square placeholder while it loads.
+        url.let {
             binding.icon.setVisibleOrGone(true)
             val glide = Glide.with(context).load(it).placeholder(R.drawable.ic_hs_square_pholder)
             glide.into(binding.icon)
         }
     }
 
-    override fun setText(value: String?) {
+    override fun setText(value: String) {
         binding.text.text = value
     }
 

@@ -16,7 +16,7 @@ import home.campaign.PriceIndicationMapper
 /**
  * A view that displays delivery information.
  */
-internal class SwimlaneDeliveryInfoView(context: Context, attrs: AttributeSet?) :
+class SwimlaneDeliveryInfoView(context: Context, attrs: AttributeSet?) :
     FrameLayout(context, attrs) {
     private val binding = SwimlaneDeliveryInfoBinding.inflate(LayoutInflater.from(context), this, true)
 

@@ -31,7 +31,8 @@ import swimlane.PriceStyle;
 import swimlane.PriceStyles;
 import swimlane.ViewHelper;
 
-import t2.f_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import utils.TextUtil;
 
@@ -113,8 +114,8 @@ public class SwimlaneView extends BaseView {
         // check for the non empty dynamic price indicators
         dynamicPriceIndicator.setVisibility(deliveryVisibility && priceStyle.getIndicatorIcon() != 0 ? View.VISIBLE : View.GONE);
         // The fee value and its title always share the style's colour.
-        deliveryPrice.setTextColor(ContextCompat.c(context, priceStyle.getColor()));
-        deliveryFeeTitle.setTextColor(ContextCompat.c(context, priceStyle.getColor()));
+        deliveryPrice.setTextColor(ContextCompat.getColorStateList(context, priceStyle.getColor()));
+        deliveryFeeTitle.setTextColor(ContextCompat.getColorStateList(context, priceStyle.getColor()));
         // Set even while hidden. An id of 0 means the style has no indicator, and Android then
         // shows no image.
         dynamicPriceIndicator.setImageResource(priceStyle.getIndicatorIcon());
@@ -125,12 +126,12 @@ public class SwimlaneView extends BaseView {
      * request.
      */
     private void loadImage(String url, ImageView placeholderView, Object placeholder) {
-        f_2 requestOptions = new f_2().l();
+        RequestOptions requestOptions = new RequestOptions().centerCrop();
         RequestBuilder<Drawable> thumbnail = ViewHelper.getInstance().load(getContext(), placeholder).apply(requestOptions);
         ViewHelper.getInstance().load(getContext(), url)
                 .apply(requestOptions)
-                .apply(f_2.C0(e2.a_2.a))
-                .X0(thumbnail)
+                .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
+                .thumbnail(thumbnail)
                 .into(placeholderView);
     }
 

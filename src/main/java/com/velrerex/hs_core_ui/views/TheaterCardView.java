@@ -8,8 +8,8 @@ import base.BaseCardView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.load.resource.bitmap.f0_2;
-import com.bumptech.glide.load.resource.bitmap.k_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import home.campaign.ImageLoaderProvider;
 
@@ -33,9 +33,9 @@ public class TheaterCardView extends BaseCardView {
         // The white rounded background is set before the load starts and sits behind the picture.
         picture.setBackground(createRoundedBackground(radius));
         ImageLoaderProvider.getInstance().loadImage(getContext(), url)
-                .x0(new k_2(),
-                        new f0_2(radius))
-                .N0(picture);
+                .transform(new CenterCrop(),
+                        new RoundedCorners(radius))
+                .into(picture);
     }
 
     /**

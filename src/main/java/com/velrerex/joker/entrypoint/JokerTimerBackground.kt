@@ -7,8 +7,8 @@ import android.graphics.drawable.LayerDrawable
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import com.velrerex.joker.R
-import pg.g_2
-import pg.k_2
+import com.google.android.material.shape.MaterialShapeDrawable
+import com.google.android.material.shape.ShapeAppearanceModel
 import home.campaign.dpToPxFloat
 
 /**
@@ -50,12 +50,12 @@ internal class JokerTimerBackground(context: Context) :
             return baseLayers
         }
 
-        private fun createLayer(context: Context, @ColorRes color: Int) = g_2(shape).apply {
-            b0(ContextCompat.getColorStateList(context, color))
+        private fun createLayer(context: Context, @ColorRes color: Int) = MaterialShapeDrawable(shape).apply {
+            fillColor = ContextCompat.getColorStateList(context, color)
         }
-        private val shape: k_2 = k_2.a()
-            .p(k_2.m)
-            .m()
+        private val shape: ShapeAppearanceModel = ShapeAppearanceModel.builder()
+            .setAllCornerSizes(ShapeAppearanceModel.PILL)
+            .build()
     }
 
     /**

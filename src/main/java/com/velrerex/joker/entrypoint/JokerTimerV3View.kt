@@ -8,8 +8,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.widget.TextViewCompat
 import com.velrerex.joker.R
 import com.velrerex.joker.databinding.ViewJokerTimerV3Binding
-import drawables.TimerBackgroundDrawable
-import uiutils.dpToPx
+
+import home.campaign.dpToPxInt
 import viewutils.processStyle
 
 /**
@@ -23,16 +23,16 @@ class JokerTimerV3View(
     private var big: Boolean = false
     private val binding: ViewJokerTimerV3Binding
 
-    private val smallPaddingStart = 8.dpToPx(context)
-    private val smallPaddingEnd = 8.dpToPx(context)
-    private val bigPaddingStart = 10.dpToPx(context)
-    private val bigPaddingEnd = 12.dpToPx(context)
-    private val bigIconSize = 18.dpToPx(context)
-    private val smallIconSize = 10.dpToPx(context)
-    private val bigIconEndPadding = 4.dpToPx(context)
-    private val smallIconEndPadding = 1.dpToPx(context)
-    private val smallPaddingVertical = 2.dpToPx(context)
-    private val bigPaddingVertical = 4.dpToPx(context)
+    private val smallPaddingStart = 8.dpToPxInt(context)
+    private val smallPaddingEnd = 8.dpToPxInt(context)
+    private val bigPaddingStart = 10.dpToPxInt(context)
+    private val bigPaddingEnd = 12.dpToPxInt(context)
+    private val bigIconSize = 18.dpToPxInt(context)
+    private val smallIconSize = 10.dpToPxInt(context)
+    private val bigIconEndPadding = 4.dpToPxInt(context)
+    private val smallIconEndPadding = 1.dpToPxInt(context)
+    private val smallPaddingVertical = 2.dpToPxInt(context)
+    private val bigPaddingVertical = 4.dpToPxInt(context)
 
     /**
      * The setter keeps the text and the icon tint in the same color.

@@ -10,8 +10,8 @@ import app.map.MarkerIconFactory
 import app.map.initMaps
 import app.map.loadMapFragment
 import com.velrerex.map.R
-import maps.GoogleMapWrapper
-import map.callback.MapReadyCallback
+import map.api.GoogleMapWrapper
+import map.api.MapReadyCallback
 import com.velrerex.map.di.MapComponentHolder
 import map.marker.MarkerOptions2
 import com.velrerex.map.viewmodel.SnapshotMapViewModel
@@ -61,7 +61,7 @@ class SnapshotMapFragment(
         //Place the marker at the location
         map.addMarker(
             MarkerOptions2 (
-                icon = MarkerIconFactory.factory.fromVectorResource(requireContext(), R.drawable.ic_selected_location_pin_small),
+                icon = MarkerIconFactory.fromVectorResource(requireContext(), R.drawable.ic_selected_location_pin_small),
                 position = latLng
             )
         )

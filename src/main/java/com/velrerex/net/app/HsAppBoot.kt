@@ -14,7 +14,7 @@ import kotlinx.serialization.Serializable
  * Only last_order may decode as null.
  */
 @Serializable
-internal class HsAppBoot(
+class HsAppBoot(
     @SerialName("app_info")
     val appInfo: HsAppInfo,
     @SerialName("user")

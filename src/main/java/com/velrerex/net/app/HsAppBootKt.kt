@@ -3,12 +3,12 @@ package com.velrerex.net.app
 import com.velrerex.net.orders.toDomain
 import com.velrerex.net.user.toDomain
 import com.velrerex.net.toDomain
-import yy.AppBoot
+import config.AppBootstrap
 
-internal fun HsAppBoot.toDomain(): AppBoot {
-    // Arguments are positional, so their order must match AppBoot's constructor. A null lastOrder
+internal fun HsAppBoot.toDomain(): AppBootstrap {
+    // Arguments are positional, so their order must match AppBootstrap's constructor. A null lastOrder
     // passes through as null.
-    return AppBoot(
+    return AppBootstrap(
         appInfo.toDomain(),
         user.toDomain(),
         lastOrder?.toDomain(),

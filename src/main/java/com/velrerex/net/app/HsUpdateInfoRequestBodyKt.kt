@@ -2,12 +2,12 @@
 
 package com.velrerex.net.app
 
-import appinfo.QcVendorsSearchViewModel
+import appupdate.AppUpdateInfoRequest
 
 /**
  * Each body field is filled from the same-named call on the receiver.
  */
-fun QcVendorsSearchViewModel.toDto() =
+fun AppUpdateInfoRequest.toDto() =
     HsUpdateInfoRequestBody(
         osType = osType(),
         osVersion = osVersion(),

@@ -3,13 +3,13 @@ package com.velrerex.net.app
 import io.reactivex.Single
 import config.AppSettings2
 import config.AppUpdateInfo
-import appinfo.MapCameraMode
-import appinfo.QcVendorsSearchViewModel
+import config.AppBootstrap
+import appupdate.AppUpdateInfoRequest
 import com.velrerex.net.HsAppGateway
 import com.velrerex.vendor.GeographicLocation
 
 internal class RetrofitHsAppGateway(private val service: VelrerexAppService) : HsAppGateway {
-    override fun boot(countryId: String): Single<MapCameraMode> =
+    override fun boot(countryId: String): Single<AppBootstrap> =
         service.boot(countryId).map { it.toDomain() }
 
     /**
@@ -18,6 +18,6 @@ internal class RetrofitHsAppGateway(private val service: VelrerexAppService) : H
     override fun settings(location: GeographicLocation?): Single<AppSettings2> =
         service.settings(location?.latitude, location?.longitude).map { it.toDomain() }
 
-    override fun updateInfo(body: QcVendorsSearchViewModel): Single<AppUpdateInfo> =
+    override fun updateInfo(body: AppUpdateInfoRequest): Single<AppUpdateInfo> =
         service.update(body.toDto()).map { it.toDomain() }
 }

@@ -1,7 +1,7 @@
 package com.velrerex.net.coupon
 
 import com.velrerex.net.HsNet
-import coupon.TransactionEntryPointConfig
+import coupon.CouponGateway
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
@@ -14,7 +14,7 @@ internal abstract class CouponModule {
      * yields that gateway.
      */
     @Binds
-    abstract fun gateway(gateway: RetrofitHsCouponGateway): TransactionEntryPointConfig
+    abstract fun gateway(gateway: RetrofitHsCouponGateway): CouponGateway
 
     companion object {
         @Provides

@@ -2,8 +2,8 @@
 
 package com.velrerex.net.coupon
 
-import r00.ApplicableCoupon
-import r00.Coupon
+import coupon.ApplicableCoupon
+import coupon.Coupon
 
 /**
  * Keeps only redeem's status, so a missing redeem gives a null status. applicable stays outside

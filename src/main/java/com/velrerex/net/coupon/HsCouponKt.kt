@@ -2,7 +2,7 @@
 
 package com.velrerex.net.coupon
 
-import r00.Coupon
+import coupon.Coupon
 
 fun HsCoupon.toDomain(): Coupon {
     return Coupon(

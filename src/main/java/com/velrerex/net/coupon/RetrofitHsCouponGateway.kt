@@ -5,10 +5,10 @@ import com.velrerex.net.CreateOrder
 import com.velrerex.net.HsMessage
 import com.velrerex.net.Page
 import com.velrerex.net.orders.toDto
-import coupons.AddCouponResult
-import coupons.ApplicableCoupon
-import coupons.Coupon
-import coupons.CouponGateway
+import coupon.AddCouponResult
+import coupon.ApplicableCoupon
+import coupon.Coupon
+import coupon.CouponGateway
 
 /**
  * Adapts the Retrofit service to CouponGateway, converting Hs response types into domain types.

@@ -2,7 +2,6 @@ package com.velrerex.net.creditcard
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import payment.CreditCardDetails
 
 /**
  * Card entry payload. The CVV is sent as verification_value, and the expiry month and year go out

@@ -1,6 +1,6 @@
 package com.velrerex.net.creditcard
 
-import creditcard.CreditCard
+import payment.CreditCard
 import creditcard.PaymentResponse
 
 /**
@@ -9,12 +9,12 @@ import creditcard.PaymentResponse
 fun HsVerifyCardResult.toDomain(): PaymentResponse {
     return PaymentResponse(
             id = id,
-            status = status?.let { toCreditCardStatus(it) }
+            status = status?.toCreditCardStatus()
                     ?: if (recall == true) {
-                        CreditCard.FitBounds.Unknown
+                        CreditCard.Status.Recall(null)
                     } else {
                         // Reached when status is null and recall is false or missing.
-                        CreditCard.FitBounds.Invalid("")
+                        CreditCard.Status.Other("")
                     },
             redirection = redirection,
             redirectUrl = redirectUrl

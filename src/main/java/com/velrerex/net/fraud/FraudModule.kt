@@ -1,6 +1,6 @@
 package com.velrerex.net.fraud
 
-import fraud.DeviceIntelligenceGateway
+import app.device.DeviceIntelligenceGateway
 
 import com.velrerex.net.HsNet
 

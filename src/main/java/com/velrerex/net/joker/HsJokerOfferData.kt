@@ -36,7 +36,7 @@ internal fun JsonApiResource<HsJokerOfferAttributes>?.toDomain(): JokerOffer {
                 parseDataTime(attributes!!.expirationTime),
                 parseDataTime(attributes!!.creationTime),
                 attributes!!.maxDiscount,
-                attributes!!.tiers.map { it.toDomain() }.sortedBy { it.minimumAmount },
+                attributes!!.tiers.map { it.toDomain() }.sortedBy { it.minimumCartValue },
                 offerMeta?.entryPointLabels?.toDomain(),
                 attributes!!.reducedDeliveryFee
             )
@@ -60,7 +60,7 @@ internal fun HsEntryPointLabels.toDomain() = EntryPointLabels(
 
 internal fun HsJokerEntryContent.toDomain() = JokerEntryContent(
     title = title?.toDomain(),
-    subtitles = subtitles?.map { it?.toDomain() }
+    subtitles = subtitles?.map { it.toDomain() }
 )
 
 /**
@@ -86,21 +86,21 @@ fun JsonApiDocument<List<JsonApiResource<HsJokerVendorAttributes>>>.toDomain() =
             Vendor2(
                 id = it.id.toInt(),
                 type = chain.type.toStoreType(),
-                parentId = chainId.toInt(),
-                position = 0,
+                chainId = chainId.toInt(),
+                brandId = 0,
                 externalId = it.attributes!!.externalId,
                 name = chain.name,
                 status = it.attributes!!.status.toVendorStatus(),
                 label = it.attributes!!.label?.toDomain(),
-                image = it.attributes!!.logoUrl,
-                banner = it.attributes!!.coverUrl,
+                logoUrl = it.attributes!!.logoUrl,
+                coverUrl = it.attributes!!.coverUrl,
                 kitchens = it.attributes!!.kitchens,
                 rating = it.attributes!!.rating,
                 rateCount = it.attributes!!.rateCount,
                 minimumOrder = it.attributes!!.minimumOrder,
-                description = "",
+                ncrToken = "",
                 promotion = it.attributes!!.promotion?.toDomain(),
-                badge = null,
+                promotions = null,
                 delivery = meta.delivery.toDomain(),
                 distance = meta.distance.toDomain(),
                 timeEstimation = meta.timeEstimation?.toDomain()
@@ -109,9 +109,7 @@ fun JsonApiDocument<List<JsonApiResource<HsJokerVendorAttributes>>>.toDomain() =
                 location = it.attributes!!.location?.toDomain(),
                 meta = Vendor2.Meta(meta.midas.toDomain()),
                 tags = emptyList(),
-                campaign = null,
-                deepLink = null,
-                sortOrder = 0,
+                filteredCount = 0,
             )
         } ?: emptyList(),
         contentMeta = meta?.let { Json.decodeFromJsonElement<HsJokerVendorContentMeta>(it) }?.toDomain()

@@ -22,6 +22,6 @@ abstract class MealSwimlaneModule {
          * Uses the Retrofit qualified with HsNet, not an unqualified one.
          */
         @Provides
-        fun service(@HsNet retrofit: Retrofit) = retrofit.create<HsZenviLiaService>()
+        fun service(@HsNet retrofit: Retrofit): HsZenviLiaService = retrofit.create<HsZenviLiaService>()
     }
 }

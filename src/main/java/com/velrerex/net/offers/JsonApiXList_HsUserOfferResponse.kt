@@ -16,7 +16,7 @@ import kotlinx.serialization.Transient
 @Suppress("RedundantVisibilityModifier", "SpellCheckingInspection")
 @Serializable
 @SerialName(value = "user_offers")
-internal class JsonApiXList_HsUserOfferResponse public constructor(
+class JsonApiXList_HsUserOfferResponse public constructor(
     public val included: List<Resource<@Contextual Any>>? = null,
     public val errors: List<Error>? = null,
     public override val links: Link? = null,

@@ -2,10 +2,10 @@ package com.velrerex.net.orderhelpcenter
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import xs0.Attribute
+import jsonapi.Attributes
 
 /**
- * This serial name, not the class name, tags the type in polymorphic Attribute payloads, so
+ * This serial name, not the class name, tags the type in polymorphic Attributes payloads, so
  * renaming the class leaves decoding unchanged.
  */
 @SerialName("Attributes_item_replacement_banner")
@@ -20,7 +20,7 @@ data class Attributes_HsReplaceItemsStateInfo(
     val remainingSeconds: Int? = null,
     val state: String,
     val title: String? = null,
-) : Attribute {
+) : Attributes {
     companion object {
         /**
          * Arguments are positional and must keep the constructor's declaration order.

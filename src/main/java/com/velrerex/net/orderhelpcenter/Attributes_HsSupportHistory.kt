@@ -2,7 +2,7 @@ package com.velrerex.net.orderhelpcenter
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import xs0.Attribute
+import jsonapi.Attributes
 
 /**
  * Tags this type in polymorphic payloads. The contacts list has no default, so it must always be
@@ -13,7 +13,7 @@ import xs0.Attribute
 data class Attributes_HsSupportHistory(
     @SerialName("customer_initiated_contacts")
     val customerInitiatedContacts: List<HsCustomerInitiatedContact>,
-) : Attribute {
+) : Attributes {
     companion object {
         fun fromOriginalObject(originalObject: HsSupportHistory): Attributes_HsSupportHistory {
             return Attributes_HsSupportHistory(originalObject.customerInitiatedContacts)

@@ -2,15 +2,15 @@ package com.velrerex.net.orderhelpcenter
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import ss0.a_2 as TrackComponentType
 import te0.d_2 as ReplaceItemsState
-import ts0.a_2 as TrackComponent
+import app.annotation.TypeMarker
+import app.resources.Identifiable
 
 /**
  * State of the item replacement banner (component type `item_replacement_banner`).
  */
 @Serializable
-@TrackComponentType(type = "item_replacement_banner")
+@TypeMarker(type = "item_replacement_banner")
 data class HsReplaceItemsStateInfo(
     @SerialName("state") val state: String,
     @SerialName("title") val title: String? = null,
@@ -18,7 +18,7 @@ data class HsReplaceItemsStateInfo(
     @SerialName("button_title") val buttonTitle: String? = null,
     @SerialName("remaining_seconds") val remainingSeconds: Int? = null,
     @SerialName("refresh_rate_seconds") val refreshRateSeconds: Int
-) : TrackComponent()
+) : Identifiable()
 
 /**
  * Arguments are positional and must keep ReplaceItemsState's parameter order. Swapping two of the

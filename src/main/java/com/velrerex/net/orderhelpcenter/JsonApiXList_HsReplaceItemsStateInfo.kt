@@ -4,11 +4,10 @@ import kotlinx.serialization.Contextual
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
-
-import ts0.c_2
-
-import xs0.b_2
-import xs0.e_2
+import app.resources.JsonApiResourceList
+import jsonapi.Link
+import jsonapi.Meta
+import jsonapi.Resource
 
 /**
  * original is built once at construction, in data order, by resolving each entry against included,
@@ -17,12 +16,12 @@ import xs0.e_2
 @Serializable
 @SerialName("item_replacement_banner")
 class JsonApiXList_HsReplaceItemsStateInfo(
-    val included: List<@Contextual e_2<@Contextual Any>>? = null,
+    val included: List<@Contextual Resource<@Contextual Any>>? = null,
     val errors: List<com.taltevio.jsonapix.core.resources.Error>? = null,
-    override val links: @Contextual b_2? = null,
-    override val meta: @Contextual xs0.c_2? = null,
+    override val links: @Contextual Link? = null,
+    override val meta: @Contextual Meta? = null,
     override val data: List<ResourceObject_HsReplaceItemsStateInfo>
-) : c_2<HsReplaceItemsStateInfo> {
+) : JsonApiResourceList<HsReplaceItemsStateInfo> {
     // Resolved against the included resources; never serialized.
     @Transient
     override val original: List<HsReplaceItemsStateInfo> = data.map { it.original(included) }

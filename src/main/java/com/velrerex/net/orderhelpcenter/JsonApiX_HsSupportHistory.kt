@@ -5,21 +5,22 @@ import kotlinx.serialization.Contextual
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
-import ts0.b_2
-import xs0.c_2
-import xs0.e_2
+import app.resources.JsonApiResource2
+import jsonapi.Link
+import jsonapi.Meta
+import jsonapi.Resource
 
 @Serializable
 @SerialName("support_history")
 class JsonApiX_HsSupportHistory(
-    val included: List<@Contextual e_2<@Contextual Any>>? = null,
+    val included: List<@Contextual Resource<@Contextual Any>>? = null,
     val errors: List<Error>? = null,
     @Contextual
-    override val links: xs0.b_2? = null,
+    override val links: Link? = null,
     @Contextual
-    override val meta: c_2? = null,
+    override val meta: Meta? = null,
     override val data: ResourceObject_HsSupportHistory
-) : b_2<HsSupportHistory> {
+) : JsonApiResource2<HsSupportHistory> {
     /**
      * Never serialized; built once at construction from data and included, so it reflects those
      * values only as they were then.

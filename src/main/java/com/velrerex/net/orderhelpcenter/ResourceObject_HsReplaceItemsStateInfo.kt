@@ -4,9 +4,10 @@ import kotlinx.serialization.Contextual
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
-import xs0.b_2
-import xs0.d_2
-import xs0.e_2
+import app.jsonapi2.requireArgument
+import jsonapi.Link
+import jsonapi.Relationships
+import jsonapi.Resource
 
 @Serializable
 @SerialName("ResourceObject_item_replacement_banner")
@@ -15,20 +16,20 @@ class ResourceObject_HsReplaceItemsStateInfo(
     override val id: String = "0",
     override val attributes: Attributes_HsReplaceItemsStateInfo? = null,
     @Transient
-    override val relationships: d_2? = null,
+    override val relationships: Relationships? = null,
     @Contextual
-    override val links: b_2? = null
-) : e_2<HsReplaceItemsStateInfo> {
+    override val links: Link? = null
+) : Resource<HsReplaceItemsStateInfo> {
     /**
      * Ignores included: every field comes from attributes. A null attributes object leaves
      * buttonTitle, description, remainingSeconds and title null.
      */
-    override fun original(included: List<e_2<*>>?): HsReplaceItemsStateInfo {
+    override fun original(included: List<Resource<*>>?): HsReplaceItemsStateInfo {
         val buttonTitle = attributes?.buttonTitle
         val description = attributes?.description
-        val refreshRateSeconds = ys0.a_2.a(attributes?.refreshRateSeconds, "refreshRateSeconds")
+        val refreshRateSeconds = requireArgument(attributes?.refreshRateSeconds, "refreshRateSeconds")
         val remainingSeconds = attributes?.remainingSeconds
-        val state = ys0.a_2.a(attributes?.state, "state")
+        val state = requireArgument(attributes?.state, "state")
         val title = attributes?.title
         return HsReplaceItemsStateInfo(
             state = state,

@@ -2,30 +2,28 @@ package com.velrerex.net.orderhelpcenter
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Transient
+import app.jsonapi2.requireArgument
+import jsonapi.Link
+import jsonapi.Relationships
+import jsonapi.Resource
+import kotlinx.serialization.Serializable
 
-import si1.g_2
-
-import xs0.b_2
-import xs0.d_2
-import xs0.e_2
-
-@g_2
+@Serializable
 @SerialName("ResourceObject_support_history")
 class ResourceObject_HsSupportHistory(
     override val type: String = "support_history",
     override val id: String = "0",
     override val attributes: Attributes_HsSupportHistory? = null,
-    @Transient override val relationships: d_2? = null,
-    override val links: b_2? = null
-) : e_2<HsSupportHistory> {
-
+    @Transient override val relationships: Relationships? = null,
+    override val links: Link? = null
+) : Resource<HsSupportHistory> {
 
     /**
      * attributes may be null. The null is handed on together with the field name rather than
      * failing here.
      */
-    override fun original(included: List<e_2<*>>?) =
+    override fun original(included: List<Resource<*>>?) =
         HsSupportHistory(
-            customerInitiatedContacts = ys0.a_2.a(attributes?.customerInitiatedContacts, "customerInitiatedContacts")
+            customerInitiatedContacts = requireArgument(attributes?.customerInitiatedContacts, "customerInitiatedContacts")
         )
 }

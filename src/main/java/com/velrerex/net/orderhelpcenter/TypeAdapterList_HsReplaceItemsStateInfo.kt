@@ -1,79 +1,60 @@
 package com.velrerex.net.orderhelpcenter
 
+import app.jsonapi.encodeResourceListDocument
+import app.jsonapi.getJson
+import app.resources.Identifiable
+import app.resources.JsonApiResourceList
+import converter.Converter
 import kotlin.reflect.typeOf
-
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.serializer
+import transform.CollectionResourceJsonWriter
+import transform.ResourceTypeResolver
 
-import si1.d
+@Suppress("UNCHECKED_CAST")
+class TypeAdapterList_HsReplaceItemsStateInfo : Converter<Iterable<HsReplaceItemsStateInfo>> {
 
-import ts0.c_2
-
-import us0.b_2
-
-import ws0.d_2
-import ws0.e_2
-
-import xi1.j
-
-class TypeAdapterList_HsReplaceItemsStateInfo : b_2<Iterable<HsReplaceItemsStateInfo>> {
-
-    override fun convertToString(original: Iterable<HsReplaceItemsStateInfo>): String =
-        rs0.a_2.X1(
-            original = original,
-            rootLinks = rootLinks(),
-            resourceLinks = resourceObjectLinks(),
-            relationshipsLinks = relationshipsLinks(),
-            meta = meta()
-        )
-
-    override fun convertFromString(data: String): Iterable<HsReplaceItemsStateInfo> {
-
-        val rootLinks = rootLinks()
-        val resourceObjectLinks = resourceObjectLinks()
-        val relationshipsLinks = relationshipsLinks()
-        val meta = meta()
-        // Throws NullPointerException when the document has no "data" key.
-        val jsonData = xi1.a_2.d.g(data).j["data"]!!
-
-        // Only an empty array takes the class-keyed branch. A single object, a JSON null or a
-        // non-empty array all take the first.
-        val wrapperResourceObjects =
-            if (jsonData !is JsonArray || jsonData.size != 0) e_2.a(jsonData)
-            else e_2.b(HsReplaceItemsStateInfo::class)
-
-        // The whole parsed document is passed in again, not just its "data" member.
-        val wrapperJsonStringWithOriginal = d_2(
-            wrapperResourceObjects,
-            rootLinks,
-            resourceObjectLinks,
-            relationshipsLinks,
-            meta
-        ).r(xi1.a_2.d.g(data)).toString()
-
-        val json = rs0.a_2.a()
-        val wrapperWithOriginal = json.c(
-            json.a().d(typeOf<c_2<HsReplaceItemsStateInfo>>()),
-            wrapperJsonStringWithOriginal
-        ) as c_2<HsReplaceItemsStateInfo>
-
-        // Copy id, links and meta of each resource object onto its decoded model
-        wrapperWithOriginal.data?.let { resourceObjects ->
-            wrapperWithOriginal.original.zip(resourceObjects) { original, resourceObject ->
-                (original as? ts0.a_2)?.run {
-                    // zip pairs models and resource objects by position and stops at the shorter
-                    // list. Models past that count, or not ts0.a_2, are left untouched.
-                    this.id = resourceObject.id
-                    this.rootLinks = wrapperWithOriginal.links
-                    this.resourceLinks = resourceObject.links
-                    this.meta = wrapperWithOriginal.meta
-                    // A null here keeps any existing value instead of clearing it.
-                    resourceObject.relationshipsLinks()?.let {
-                        this.relationshipsLinks = it
-                    }
-                }
+    override fun convertFromString(input: String): Iterable<HsReplaceItemsStateInfo> {
+        // Throws unless the input is a JSON object with a "data" member.
+        val data = Json.parseToJsonElement(input).jsonObject["data"]!!
+        // An empty array carries no type, so it is taken from the model class.
+        val typeName = if ((data as? JsonArray)?.size == 0) {
+            ResourceTypeResolver.fromClass(HsReplaceItemsStateInfo::class)
+        } else {
+            ResourceTypeResolver.resolve(data)
+        }
+        val marked = CollectionResourceJsonWriter(typeName, rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
+            .addDiscriminators(Json.parseToJsonElement(input))
+            .toString()
+        val json = getJson()
+        val document = json.decodeFromString(
+            json.serializersModule.serializer(typeOf<JsonApiResourceList<HsReplaceItemsStateInfo>>()),
+            marked
+        ) as JsonApiResourceList<HsReplaceItemsStateInfo>
+        // zip stops at the shorter list; models that are not Identifiable are returned as decoded.
+        document.original.zip(document.data).forEach { (model, resource) ->
+            ((model as Any?) as? Identifiable)?.let { target ->
+                target.id = resource.id
+                target.rootLinks = document.links
+                target.resourceLinks = resource.links
+                target.meta = document.meta
+                // Relationship links are set only when the resource carries them.
+                resource.relationshipsLinks()?.let { target.relationshipsLinks = it }
             }
         }
-        // Returned even when data is null, in which case no id, links or meta were copied.
-        return wrapperWithOriginal.original
+        return document.original
     }
+
+    override fun convertToString(input: Iterable<HsReplaceItemsStateInfo>): String =
+        encodeResourceListDocument(
+            JsonApiXList_HsReplaceItemsStateInfo(data = input.map { model ->
+                ResourceObject_HsReplaceItemsStateInfo(
+                    id = ((model as Any?) as? Identifiable)?.id ?: "0",
+                    attributes = Attributes_HsReplaceItemsStateInfo.fromOriginalObject(model)
+                )
+            }),
+            rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta()
+        )
 }

@@ -1,63 +1,53 @@
 package com.velrerex.net.orderhelpcenter
 
+import app.jsonapi.encodeResourceDocument
+import app.jsonapi.getJson
+import app.resources.Identifiable
+import app.resources.JsonApiResource2
+import converter.Converter
 import kotlin.reflect.typeOf
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.serializer
+import transform.ResourceLinks
+import transform.ResourceTypeResolver
 
-import si1.d
+@Suppress("UNCHECKED_CAST")
+class TypeAdapter_HsReplaceItemsStateInfo : Converter<HsReplaceItemsStateInfo> {
 
-import us0.b_2
-
-import ws0.c_2
-import ws0.e_2
-
-import xi1.j
-
-class TypeAdapter_HsReplaceItemsStateInfo : b_2<HsReplaceItemsStateInfo> {
-
-    override fun convertToString(original: HsReplaceItemsStateInfo) =
-        rs0.a_2.O0(
-            original = original,
-            rootLinks = rootLinks(),
-            resourceLinks = resourceObjectLinks(),
-            relationshipsLinks = relationshipsLinks(),
-            meta = meta()
-        )
-
-    override fun convertFromString(data: String): HsReplaceItemsStateInfo {
-
-        val rootLinks = rootLinks()
-        val resourceObjectLinks = resourceObjectLinks()
-        val relationshipsLinks = relationshipsLinks()
-        val meta = meta()
-        // Throws NullPointerException when the document has no "data" key.
-        val resourceObject =
-            e_2.a(xi1.a_2.d.g(data).j["data"]!!)
-
-        val wrapperJsonStringWithOriginal = c_2(
-            resourceObject,
-            rootLinks,
-            resourceObjectLinks,
-            relationshipsLinks,
-            meta
-        ).r(xi1.a_2.d.g(data)).toString()
-        val json = rs0.a_2.a()
-        val wrapperWithOriginal = json.c(
-            json.a().d(typeOf<ts0.b_2<HsReplaceItemsStateInfo>>()),
-            wrapperJsonStringWithOriginal
-        ) as ts0.b_2<HsReplaceItemsStateInfo>
-
-        val holderWithRelationships = wrapperWithOriginal.original
-        (holderWithRelationships as? ts0.a_2)?.apply {
-            // Falls back to "0" when the wrapper carries no data.
-            this.id = wrapperWithOriginal.data?.id ?: "0"
-            this.rootLinks = wrapperWithOriginal.links
-            this.resourceLinks = wrapperWithOriginal.data?.links
-            // Only overwritten when non-null, so a missing value keeps the existing one.
-            wrapperWithOriginal.data?.relationshipsLinks()?.let {
-                this.relationshipsLinks = it
-            }
-            this.meta = wrapperWithOriginal.meta
+    override fun convertFromString(input: String): HsReplaceItemsStateInfo {
+        // Throws when the root is not a JSON object or has no "data" member.
+        val type = ResourceTypeResolver.resolve(Json.parseToJsonElement(input).jsonObject["data"]!!)
+        val marked = ResourceLinks(type, rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
+            .addDiscriminators(Json.parseToJsonElement(input))
+            .toString()
+        val json = getJson()
+        val document = json.decodeFromString(
+            json.serializersModule.serializer(typeOf<JsonApiResource2<HsReplaceItemsStateInfo>>()),
+            marked
+        ) as JsonApiResource2<HsReplaceItemsStateInfo>
+        val model = document.original
+        // Models that are not Identifiable are returned as decoded, with no id, links or meta set.
+        ((model as Any?) as? Identifiable)?.let { target ->
+            // A missing data object or id gives "0".
+            target.id = document.data?.id ?: "0"
+            target.rootLinks = document.links
+            target.resourceLinks = document.data?.links
+            // Relationship links are only replaced when the document has them.
+            document.data?.relationshipsLinks()?.let { target.relationshipsLinks = it }
+            target.meta = document.meta
         }
-        // Returned unchanged when the model is not a ts0.a_2.
-        return holderWithRelationships
+        return model
     }
+
+    override fun convertToString(input: HsReplaceItemsStateInfo): String =
+        encodeResourceDocument(
+            JsonApiX_HsReplaceItemsStateInfo(
+                data = ResourceObject_HsReplaceItemsStateInfo(
+                    id = ((input as Any?) as? Identifiable)?.id ?: "0",
+                    attributes = Attributes_HsReplaceItemsStateInfo.fromOriginalObject(input)
+                )
+            ),
+            rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta()
+        )
 }

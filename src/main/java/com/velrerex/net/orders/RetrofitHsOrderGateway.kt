@@ -21,7 +21,7 @@ import checkout.replacement.PaymentProcessingStatus
 import checkout.replacement.VendorDevice
 import order.modification3.TorlaVioChanges
 import app.ordersummary.CartSummary
-import app.autocomplete.AutoCompMessage
+import autocomp.AutoCompMessage
 import app.orders.OrderModel
 import app.ordertracking.TimeEstimation2
 import apierrors.mapJsonApiErrorIfAny
@@ -50,7 +50,7 @@ class RetrofitHsOrderGateway(
 	override fun createOrder(createOrder: CreateOrder): Single<OrderDetails> = service.postOrder(createOrder.toDto()).map(HsOrder::toDomain)
 	override fun draftOrder(createOrder: CreateOrder): Single<OrderDetails> = service.postOrderDraft(createOrder.toDto()).map(HsOrder::toDomain)
 
-	override fun order(id: String, estimatedDeliveryVariation: String, etaIncrementEnabled: Boolean): Single<OrderDetails> =
+	override fun order(id: String, estimatedDeliveryVariation: String?, etaIncrementEnabled: Boolean): Single<OrderDetails> =
 		service.showOrder(id, estimatedDeliveryVariation, etaIncrementEnabled).map(HsOrder::toDomain)
 
 	override fun orderByChannelId(channelId: String): Single<OrderDetails> =
@@ -66,9 +66,9 @@ class RetrofitHsOrderGateway(
 		service.postDeliveryStatus(order.id, if (delivered) "delivered" else "not_delivered")
 
 	// Orders that cannot be mapped to the domain model are skipped.
-	override fun listMyOrders(geographicLocation: GeographicLocation, newSource: Boolean): Single<List<OrderModel>> =
+	override fun listMyOrders(geographicLocation: GeographicLocation?, newSource: Boolean): Single<List<OrderModel>> =
 		service
-			.listOrders(geographicLocation.latitude, geographicLocation.longitude, newSource)
+			.listOrders(geographicLocation?.latitude, geographicLocation?.longitude, newSource)
 			.flattenAsObservable { it }
 			.flatMap { response ->
 				response.toDomain()?.let { Observable.just(it) } ?: Observable.empty()

@@ -59,7 +59,7 @@ interface VelrerexOrderService {
     @GET("orders/{order_id}")
     fun showOrder(
         @Path("order_id") orderId: String,
-        @Query("estimated_delivery_variation") estimatedDeliveryVariation: String,
+        @Query("estimated_delivery_variation") estimatedDeliveryVariation: String?,
         @Query("eta_increment_enabled") etaIncrementEnabled: Boolean
     ): Single<HsOrder>
 

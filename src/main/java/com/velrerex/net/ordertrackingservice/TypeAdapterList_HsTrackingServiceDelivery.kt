@@ -5,71 +5,51 @@ import app.jsonapi.getJson
 import app.resources.Identifiable
 import app.resources.JsonApiResourceList
 import converter.Converter
-import transform.CollectionResourceJsonWriter
-import jsonapi.Resource
-import kotlinx.serialization.decodeFromString
+import kotlin.reflect.typeOf
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.serializer
+import transform.CollectionResourceJsonWriter
+import transform.ResourceTypeResolver
 
 /**
  * Converts a list of HsTrackingServiceDelivery to and from JSON:API document text.
  */
+@Suppress("UNCHECKED_CAST")
 class TypeAdapterList_HsTrackingServiceDelivery : Converter<Iterable<HsTrackingServiceDelivery>> {
-    override fun convertToString(input: Iterable<HsTrackingServiceDelivery>): String = deliveriesToJsonString(
-            deliveries = input,
-            rootLinks = rootLinks(),
-            resourceObjectLinks = resourceObjectLinks(),
-            relationshipsLinks = relationshipsLinks(),
-            meta = meta()
-    )
 
     override fun convertFromString(input: String): Iterable<HsTrackingServiceDelivery> {
-        val rLinks = rootLinks()
-        val oLinks = resourceObjectLinks()
-        val rsLinks = relationshipsLinks()
-        val metaTypeName = meta()
-
-        val json = Json.Default
-        // Throws if the input is not a JSON object with a "data" key.
-        val decodedResources = json.parseToJsonElement(input).jsonObject["data"]!!
-        // An empty data array has no element to take the type from, so the type comes from the
-        // class.
-        val typeName = if (decodedResources is JsonArray && decodedResources.size == 0) {
-            Resource.typeFromClass(HsTrackingServiceDelivery::class)
+        // Throws unless the input is a JSON object with a "data" member.
+        val data = Json.parseToJsonElement(input).jsonObject["data"]!!
+        // An empty array carries no type, so it is taken from the model class.
+        val typeName = if ((data as? JsonArray)?.size == 0) {
+            ResourceTypeResolver.fromClass(HsTrackingServiceDelivery::class)
         } else {
-            Resource.typeFromElement(decodedResources)
+            ResourceTypeResolver.resolve(data)
         }
-        val newJsonString = CollectionResourceJsonWriter(
-                resourceType = typeName,
-                rootLinks = rLinks,
-                resourceObjectLinks = oLinks,
-                resourceObjectRelationshipsLinks = rsLinks,
-                resourceObjectMeta = metaTypeName,
-        ).transform(json.parseToJsonElement(input)).toString()
-
-        val deserializedResources =
-                getJson().decodeFromString<JsonApiResourceList<HsTrackingServiceDelivery>>(newJsonString)
-        val resources = deserializedResources.original
-        val documentResourceObjects = deserializedResources.data
-        // zip stops at the shorter list, so any resources past that length are left unchanged.
-        if (documentResourceObjects != null) {
-            // Copy id, links and meta of each document object onto the matching resource.
-            resources.zip(documentResourceObjects) { resource, documentResource ->
-                (resource as? Identifiable)?.run {
-                    // Resources that are not Identifiable are skipped. Root links and meta belong
-                    // to the whole document, so every resource gets the same values.
-                    id = documentResource.id
-                    rootLinks = deserializedResources.links
-                    resourceLinks = documentResource.links
-                    this.meta = deserializedResources.meta
-                    // When this is null, the resource keeps its decoded relationship links.
-                    documentResource.relationshipsLinks()?.let { links ->
-                        relationshipsLinks = links
-                    }
-                }
+        val marked = CollectionResourceJsonWriter(typeName, rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
+            .addDiscriminators(Json.parseToJsonElement(input))
+            .toString()
+        val json = getJson()
+        val document = json.decodeFromString(
+            json.serializersModule.serializer(typeOf<JsonApiResourceList<HsTrackingServiceDelivery>>()),
+            marked
+        ) as JsonApiResourceList<HsTrackingServiceDelivery>
+        // zip stops at the shorter list; models that are not Identifiable are returned as decoded.
+        document.original.zip(document.data).forEach { (model, resource) ->
+            ((model as Any?) as? Identifiable)?.let { target ->
+                target.id = resource.id
+                target.rootLinks = document.links
+                target.resourceLinks = resource.links
+                target.meta = document.meta
+                // Relationship links are set only when the resource carries them.
+                resource.relationshipsLinks()?.let { target.relationshipsLinks = it }
             }
         }
-        return resources
+        return document.original
     }
+
+    override fun convertToString(input: Iterable<HsTrackingServiceDelivery>): String =
+        input.deliveriesToJsonString(rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
 }

@@ -1,88 +1,49 @@
 package com.velrerex.net.ordertrackingservice
 
-import app.jsonapi.json
+import app.jsonapi.getJson
 import app.jsonapi.serializeSingleVendorTesRequest
-import transform.ResourceLinks
-import app.jsonapi.serialization.ResourceSerializer
 import app.resources.Identifiable
-import app.resources.JsonApiResource
+import app.resources.JsonApiResource2
 import converter.Converter
-import kotlinx.serialization.decodeFromString
+import kotlin.reflect.typeOf
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.serializer
+import transform.ResourceLinks
+import transform.ResourceTypeResolver
 
 /**
  * Converts HsSingleVendorTESRequest to and from JSON:API text, using the same root, resource and
  * relationships links and meta in both directions.
  */
-class TypeAdapter_HsSingleVendorTESRequest :
-    Converter<HsSingleVendorTESRequest> {
+@Suppress("UNCHECKED_CAST")
+class TypeAdapter_HsSingleVendorTESRequest : Converter<HsSingleVendorTESRequest> {
+
     override fun convertFromString(input: String): HsSingleVendorTESRequest {
-        // Get the root links
-        val rootLinks = rootLinks()
-        // Get the resource object links
-        val resourceObjectLinks = resourceObjectLinks()
-        // Get the relationships links
-        val relationshipObjectLinks = relationshipsLinks()
-        // Get the meta
-        val metaObject = meta()
-
-        // Throws if the input is not a JSON object. The !! throws only when the "data" key is
-        // absent; "data": null yields a JSON null element instead.
-        val data = Json
-            .parseToJsonElement(input)
-            .jsonObject["data"]!!
-
-        val resource = ResourceSerializer.serialize(data)
-
-        val resourceLinks = ResourceLinks(
-            resource,
-            primaryLinks = rootLinks,
-            objectLinks = resourceObjectLinks,
-            relatedObjects = relationshipObjectLinks,
-            meta = metaObject
-        )
-
-        // wrap is given the full document, not only "data".
-        val jsonObject = Json.parseToJsonElement(input)
-        val wrapper = resourceLinks.wrap(jsonObject)
-
-        val wrappedResponse = wrapper.toString()
-
-        val jsonApiObj =
-            json.decodeFromString<JsonApiResource<HsSingleVendorTESRequest>>(
-                wrappedResponse,
-            )
-
-        val resourceObject = jsonApiObj.original
-        // A result that is not Identifiable is returned without id, links or meta.
-        if (resourceObject is Identifiable) {
-            // When data or its id is null, id becomes "0".
-            resourceObject.id = jsonApiObj.data?.id ?: "0"
-            resourceObject.rootLinks = jsonApiObj.links
-            resourceObject.resourceLinks = jsonApiObj.data?.links
-            // Only overwrite the relationships links when the resource object provides them
-            jsonApiObj.data?.relationshipsLinks()?.let {
-                resourceObject.relationshipsLinks = it
-            }
-            resourceObject.meta = jsonApiObj.meta
+        // Throws when the root is not a JSON object or has no "data" member.
+        val type = ResourceTypeResolver.resolve(Json.parseToJsonElement(input).jsonObject["data"]!!)
+        val marked = ResourceLinks(type, rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
+            .addDiscriminators(Json.parseToJsonElement(input))
+            .toString()
+        val json = getJson()
+        val document = json.decodeFromString(
+            json.serializersModule.serializer(typeOf<JsonApiResource2<HsSingleVendorTESRequest>>()),
+            marked
+        ) as JsonApiResource2<HsSingleVendorTESRequest>
+        val model = document.original
+        // Models that are not Identifiable are returned as decoded, with no id, links or meta set.
+        ((model as Any?) as? Identifiable)?.let { target ->
+            // A missing data object or id gives "0".
+            target.id = document.data?.id ?: "0"
+            target.rootLinks = document.links
+            target.resourceLinks = document.data?.links
+            // Relationship links are only replaced when the document has them.
+            document.data?.relationshipsLinks()?.let { target.relationshipsLinks = it }
+            target.meta = document.meta
         }
-
-        return resourceObject
+        return model
     }
 
-    override fun convertToString(input: HsSingleVendorTESRequest): String {
-        val rootLinks = rootLinks()
-        val resourceObjectLinks = resourceObjectLinks()
-        val relationshipObjectLinks = relationshipsLinks()
-        val metaObject = meta()
-
-        return serializeSingleVendorTesRequest(
-            input,
-            primaryLinks = rootLinks,
-            objectLinks = resourceObjectLinks,
-            relatedObjectLinks = relationshipObjectLinks,
-            meta = metaObject
-        )
-    }
+    override fun convertToString(input: HsSingleVendorTESRequest): String =
+        input.serializeSingleVendorTesRequest(rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
 }

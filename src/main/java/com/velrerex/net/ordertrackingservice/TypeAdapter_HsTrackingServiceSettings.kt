@@ -1,84 +1,49 @@
 package com.velrerex.net.ordertrackingservice
 
-import app.jsonapi.json
+import app.jsonapi.getJson
 import app.jsonapi.serializeTrackingServiceSettings
-import transform.ResourceLinks
-import app.jsonapi.serialization.ResourceSerializer
 import app.resources.Identifiable
-import app.resources.JsonApiResource
+import app.resources.JsonApiResource2
 import converter.Converter
-import kotlinx.serialization.decodeFromString
+import kotlin.reflect.typeOf
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.serializer
+import transform.ResourceLinks
+import transform.ResourceTypeResolver
 
 /**
  * Converts HsTrackingServiceSettings to and from JSON:API text, with the same links and meta
  * applied in both directions.
  */
-class TypeAdapter_HsTrackingServiceSettings :
-    Converter<HsTrackingServiceSettings> {
+@Suppress("UNCHECKED_CAST")
+class TypeAdapter_HsTrackingServiceSettings : Converter<HsTrackingServiceSettings> {
+
     override fun convertFromString(input: String): HsTrackingServiceSettings {
-        // Get the root links
-        val rootLinks = rootLinks()
-        // Get the resource object links
-        val resourceObjectLinks = resourceObjectLinks()
-        // Get the relationships links
-        val relationshipObjectLinks = relationshipsLinks()
-        // Get the meta
-        val metaObject = meta()
-
-        // Throws if the input is not a JSON object. The !! throws when "data" is missing, while
-        // "data": null passes as a JSON null element.
-        val data = Json
-            .parseToJsonElement(input)
-            .jsonObject["data"]!!
-
-        val resource = ResourceSerializer.serialize(data)
-
-        val resourceLinks = ResourceLinks(
-            resource,
-            primaryLinks = rootLinks,
-            objectLinks = resourceObjectLinks,
-            relatedObjects = relationshipObjectLinks,
-            meta = metaObject
-        )
-
-        // wrap receives the complete document, not only "data".
-        val jsonObject = Json.parseToJsonElement(input)
-        val wrapper = resourceLinks.wrap(jsonObject)
-
-        val wrappedResponse = wrapper.toString()
-
-        val jsonApiObj =
-            json.decodeFromString<JsonApiResource<HsTrackingServiceSettings>>(
-                wrappedResponse,
-            )
-
-        val resourceObject = jsonApiObj.original
-        if (resourceObject is Identifiable) {
-            // When data or its id is null, id becomes "0".
-            resourceObject.id = jsonApiObj.data?.id ?: "0"
-            resourceObject.rootLinks = jsonApiObj.links
-            resourceObject.resourceLinks = jsonApiObj.data?.links
-            // Only overwrite the relationships links when the resource object provides them
-            jsonApiObj.data?.relationshipsLinks()?.let {
-                resourceObject.relationshipsLinks = it
-            }
-            resourceObject.meta = jsonApiObj.meta
+        // Throws when the root is not a JSON object or has no "data" member.
+        val type = ResourceTypeResolver.resolve(Json.parseToJsonElement(input).jsonObject["data"]!!)
+        val marked = ResourceLinks(type, rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
+            .addDiscriminators(Json.parseToJsonElement(input))
+            .toString()
+        val json = getJson()
+        val document = json.decodeFromString(
+            json.serializersModule.serializer(typeOf<JsonApiResource2<HsTrackingServiceSettings>>()),
+            marked
+        ) as JsonApiResource2<HsTrackingServiceSettings>
+        val model = document.original
+        // Models that are not Identifiable are returned as decoded, with no id, links or meta set.
+        ((model as Any?) as? Identifiable)?.let { target ->
+            // A missing data object or id gives "0".
+            target.id = document.data?.id ?: "0"
+            target.rootLinks = document.links
+            target.resourceLinks = document.data?.links
+            // Relationship links are only replaced when the document has them.
+            document.data?.relationshipsLinks()?.let { target.relationshipsLinks = it }
+            target.meta = document.meta
         }
-
-        return resourceObject
+        return model
     }
 
-    override fun convertToString(input: HsTrackingServiceSettings): String {
-        // The same four getters as in convertFromString are used, so reading and writing share
-        // links and meta.
-        return serializeTrackingServiceSettings(
-            input,
-            primaryLinks = rootLinks(),
-            objectLinks = resourceObjectLinks(),
-            relatedObjectLinks = relationshipsLinks(),
-            meta = meta()
-        )
-    }
+    override fun convertToString(input: HsTrackingServiceSettings): String =
+        input.serializeTrackingServiceSettings(rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
 }

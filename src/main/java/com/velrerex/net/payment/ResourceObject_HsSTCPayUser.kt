@@ -26,8 +26,8 @@ class ResourceObject_HsSTCPayUser(
      */
     override fun original(included: List<Resource<*>>?): HsSTCPayUser = HsSTCPayUser(
         phoneNumber = requireArgument(
-            argument = attributes?.phoneNumber,
-            name = "phoneNumber"
+            value = attributes?.phoneNumber,
+            missingArgument = "phoneNumber"
         ),
     )
 }

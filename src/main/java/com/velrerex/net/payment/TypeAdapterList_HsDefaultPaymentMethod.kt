@@ -2,81 +2,55 @@ package com.velrerex.net.payment
 
 import app.jsonapi.getJson
 import app.jsonapi.serializeDefaultPaymentMethodList
-import transform.CollectionResourceJsonWriter
-import transform.ResourceTypeResolver
 import app.resources.Identifiable
 import app.resources.JsonApiResourceList
 import converter.Converter
-import kotlinx.serialization.decodeFromString
+import kotlin.reflect.typeOf
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.serializer
+import transform.CollectionResourceJsonWriter
+import transform.ResourceTypeResolver
 
 /**
  * Maps a JSON:API document whose data holds HsDefaultPaymentMethod resources to a model list; the
  * link and meta settings come from this converter's hooks.
  */
+@Suppress("UNCHECKED_CAST")
 class TypeAdapterList_HsDefaultPaymentMethod : Converter<Iterable<HsDefaultPaymentMethod>> {
+
     override fun convertFromString(input: String): Iterable<HsDefaultPaymentMethod> {
-        val rootLinkString = rootLinks()
-        val resourceLinkString = resourceObjectLinks()
-        val relationshipLinkString = relationshipsLinks()
-        val metaString = meta()
-
-        // The root must be a JSON object with a data member, or jsonObject or !! throws.
+        // Throws unless the input is a JSON object with a "data" member.
         val data = Json.parseToJsonElement(input).jsonObject["data"]!!
-
-        // An empty array has no element to read a type from, so the class mapping supplies it.
-        val type: String = if ((data as? JsonArray)?.size == 0) {
+        // An empty array carries no type, so it is taken from the model class.
+        val typeName = if ((data as? JsonArray)?.size == 0) {
             ResourceTypeResolver.fromClass(HsDefaultPaymentMethod::class)
         } else {
-            ResourceTypeResolver.fromElement(data)
+            ResourceTypeResolver.resolve(data)
         }
-
-        val jv = CollectionResourceJsonWriter(
-            type,
-            rootLinkString,
-            resourceLinkString,
-            relationshipLinkString,
-            metaString
-        )
-        val element = jv.write(Json.parseToJsonElement(input))
-
-        val objectElement = element.toString()
-
-        val res: JsonApiResourceList<HsDefaultPaymentMethod> =
-            getJson().decodeFromString(objectElement)
-
-        return if (res.data != null) {
-            val resIt = res.original.iterator()
-            val resourceIt = res.data.iterator()
-
-            // zip stops at the shorter side; unmatched or non-Identifiable models keep their
-            // fields unset.
-            resIt.asSequence()
-                .zip(resourceIt.asSequence())
-                .map { (source, data) -> source to data }
-                .toList()
-                .filter { (source, data) -> source as? Identifiable != null }
-                .forEach { (source, data) ->
-                    with(source as Identifiable) {
-                        id = data.id
-                        this.rootLinks = res.links
-                        this.resourceLinks = data.links
-                        this.meta = res.meta
-                        // Assigned only when present, so an existing value survives.
-                        data.relationshipsLinks()
-                            ?.also { this.relationshipsLinks = it }
-                    }
-                }
-
-            res.original
-        } else {
-            res.original
+        val marked = CollectionResourceJsonWriter(typeName, rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
+            .addDiscriminators(Json.parseToJsonElement(input))
+            .toString()
+        val json = getJson()
+        val document = json.decodeFromString(
+            json.serializersModule.serializer(typeOf<JsonApiResourceList<HsDefaultPaymentMethod>>()),
+            marked
+        ) as JsonApiResourceList<HsDefaultPaymentMethod>
+        // zip stops at the shorter list; models that are not Identifiable are returned as decoded.
+        document.original.zip(document.data).forEach { (model, resource) ->
+            ((model as Any?) as? Identifiable)?.let { target ->
+                target.id = resource.id
+                target.rootLinks = document.links
+                target.resourceLinks = resource.links
+                target.meta = document.meta
+                // Relationship links are set only when the resource carries them.
+                resource.relationshipsLinks()?.let { target.relationshipsLinks = it }
+            }
         }
+        return document.original
     }
 
-    override fun convertToString(input: Iterable<HsDefaultPaymentMethod>): String {
-        return serializeDefaultPaymentMethodList(input, rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
-    }
+    override fun convertToString(input: Iterable<HsDefaultPaymentMethod>): String =
+        input.serializeDefaultPaymentMethodList(rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
 }

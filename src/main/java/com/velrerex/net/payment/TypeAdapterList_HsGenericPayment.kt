@@ -2,88 +2,55 @@ package com.velrerex.net.payment
 
 import app.jsonapi.getJson
 import app.jsonapi.serializeGenericPayments
-import transform.CollectionResourceJsonWriter
-import transform.ResourceTypeResolver
 import app.resources.Identifiable
 import app.resources.JsonApiResourceList
 import converter.Converter
-import kotlinx.serialization.decodeFromString
+import kotlin.reflect.typeOf
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.serializer
+import transform.CollectionResourceJsonWriter
+import transform.ResourceTypeResolver
 
 /**
  * Same flow as the other list adapters, typed for HsGenericPayment; the link and meta settings are
  * read from this converter's hooks.
  */
+@Suppress("UNCHECKED_CAST")
 class TypeAdapterList_HsGenericPayment : Converter<Iterable<HsGenericPayment>> {
+
     override fun convertFromString(input: String): Iterable<HsGenericPayment> {
-        val rootLinkString = rootLinks()
-        val resourceLinkString = resourceObjectLinks()
-        val relationshipLinkString = relationshipsLinks()
-        val metaString = meta()
-
-        // A root that is not an object, or one with no data member, throws here.
+        // Throws unless the input is a JSON object with a "data" member.
         val data = Json.parseToJsonElement(input).jsonObject["data"]!!
-
-        // An empty data array carries no type, so the type registered for HsGenericPayment is
-        // used.
-        val type: String = if ((data as? JsonArray)?.size == 0) {
+        // An empty array carries no type, so it is taken from the model class.
+        val typeName = if ((data as? JsonArray)?.size == 0) {
             ResourceTypeResolver.fromClass(HsGenericPayment::class)
         } else {
-            ResourceTypeResolver.fromElement(data)
+            ResourceTypeResolver.resolve(data)
         }
-
-        val jv = CollectionResourceJsonWriter(
-            type,
-            rootLinkString,
-            resourceLinkString,
-            relationshipLinkString,
-            metaString
-        )
-        val element = jv.write(Json.parseToJsonElement(input))
-
-        val objectElement = element.toString()
-
-        val res: JsonApiResourceList<HsGenericPayment> =
-            getJson().decodeFromString(objectElement)
-
-        return if (res.data != null) {
-            val resIt = res.original.iterator()
-            val resourceIt = res.data.iterator()
-
-            // Pairs by position and stops at the shorter side; models that are not Identifiable
-            // pass through unchanged.
-            resIt.asSequence()
-                .zip(resourceIt.asSequence())
-                .map { (source, data) -> source to data }
-                .toList()
-                .filter { (source, data) -> source as? Identifiable != null }
-                .forEach { (source, data) ->
-                    with(source as Identifiable) {
-                        id = data.id
-                        this.rootLinks = res.links
-                        this.resourceLinks = data.links
-                        this.meta = res.meta
-                        // A null result leaves the model's relationshipsLinks as it was.
-                        data.relationshipsLinks()
-                            ?.also { this.relationshipsLinks = it }
-                    }
-                }
-
-            res.original
-        } else {
-            res.original
+        val marked = CollectionResourceJsonWriter(typeName, rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
+            .addDiscriminators(Json.parseToJsonElement(input))
+            .toString()
+        val json = getJson()
+        val document = json.decodeFromString(
+            json.serializersModule.serializer(typeOf<JsonApiResourceList<HsGenericPayment>>()),
+            marked
+        ) as JsonApiResourceList<HsGenericPayment>
+        // zip stops at the shorter list; models that are not Identifiable are returned as decoded.
+        document.original.zip(document.data).forEach { (model, resource) ->
+            ((model as Any?) as? Identifiable)?.let { target ->
+                target.id = resource.id
+                target.rootLinks = document.links
+                target.resourceLinks = resource.links
+                target.meta = document.meta
+                // Relationship links are set only when the resource carries them.
+                resource.relationshipsLinks()?.let { target.relationshipsLinks = it }
+            }
         }
+        return document.original
     }
 
-    override fun convertToString(input: Iterable<HsGenericPayment>): String {
-        return serializeGenericPayments(
-            input,
-            rootLinks(),
-            resourceObjectLinks(),
-            relationshipsLinks(),
-            meta()
-        )
-    }
+    override fun convertToString(input: Iterable<HsGenericPayment>): String =
+        input.serializeGenericPayments(rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
 }

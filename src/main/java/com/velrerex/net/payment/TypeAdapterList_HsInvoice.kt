@@ -2,87 +2,55 @@ package com.velrerex.net.payment
 
 import app.jsonapi.getJson
 import app.jsonapi.serializeInvoices
-import transform.CollectionResourceJsonWriter
-import transform.ResourceTypeResolver
 import app.resources.Identifiable
 import app.resources.JsonApiResourceList
 import converter.Converter
-import kotlinx.serialization.decodeFromString
+import kotlin.reflect.typeOf
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.serializer
+import transform.CollectionResourceJsonWriter
+import transform.ResourceTypeResolver
 
 /**
  * Reads a JSON:API collection of HsInvoice and copies id, links and meta from each resource onto
  * its decoded model.
  */
+@Suppress("UNCHECKED_CAST")
 class TypeAdapterList_HsInvoice : Converter<Iterable<HsInvoice>> {
+
     override fun convertFromString(input: String): Iterable<HsInvoice> {
-        val rootLinkString = rootLinks()
-        val resourceLinkString = resourceObjectLinks()
-        val relationshipLinkString = relationshipsLinks()
-        val metaString = meta()
-
-        // Throws when the root is not an object or has no data member.
+        // Throws unless the input is a JSON object with a "data" member.
         val data = Json.parseToJsonElement(input).jsonObject["data"]!!
-
-        // With zero elements the type cannot be taken from data, so it comes from
-        // HsInvoice::class.
-        val type: String = if ((data as? JsonArray)?.size == 0) {
+        // An empty array carries no type, so it is taken from the model class.
+        val typeName = if ((data as? JsonArray)?.size == 0) {
             ResourceTypeResolver.fromClass(HsInvoice::class)
         } else {
-            ResourceTypeResolver.fromElement(data)
+            ResourceTypeResolver.resolve(data)
         }
-
-        val jv = CollectionResourceJsonWriter(
-            type,
-            rootLinkString,
-            resourceLinkString,
-            relationshipLinkString,
-            metaString
-        )
-        val element = jv.write(Json.parseToJsonElement(input))
-
-        val objectElement = element.toString()
-
-        val res: JsonApiResourceList<HsInvoice> = getJson().decodeFromString(objectElement)
-
-        return if (res.data != null) {
-            val resIt = res.original.iterator()
-            val resourceIt = res.data.iterator()
-
-            // The zip is positional and stops at the shorter side, so surplus models get no id.
-            resIt.asSequence()
-                .zip(resourceIt.asSequence())
-                .map { (source, data) -> source to data }
-                .toList()
-                .filter { (source, data) -> source as? Identifiable != null }
-                .forEach { (source, data) ->
-                    with(source as Identifiable) {
-                        id = data.id
-                        this.rootLinks = res.links
-                        this.resourceLinks = data.links
-                        this.meta = res.meta
-                        // Only a non-null value replaces relationshipsLinks.
-                        data.relationshipsLinks()
-                            ?.also { this.relationshipsLinks = it }
-                    }
-                }
-
-            res.original
-        } else {
-            // A null data leaves the models exactly as decoded.
-            res.original
+        val marked = CollectionResourceJsonWriter(typeName, rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
+            .addDiscriminators(Json.parseToJsonElement(input))
+            .toString()
+        val json = getJson()
+        val document = json.decodeFromString(
+            json.serializersModule.serializer(typeOf<JsonApiResourceList<HsInvoice>>()),
+            marked
+        ) as JsonApiResourceList<HsInvoice>
+        // zip stops at the shorter list; models that are not Identifiable are returned as decoded.
+        document.original.zip(document.data).forEach { (model, resource) ->
+            ((model as Any?) as? Identifiable)?.let { target ->
+                target.id = resource.id
+                target.rootLinks = document.links
+                target.resourceLinks = resource.links
+                target.meta = document.meta
+                // Relationship links are set only when the resource carries them.
+                resource.relationshipsLinks()?.let { target.relationshipsLinks = it }
+            }
         }
+        return document.original
     }
 
-    override fun convertToString(input: Iterable<HsInvoice>): String {
-        return serializeInvoices(
-            input,
-            rootLinks(),
-            resourceObjectLinks(),
-            relationshipsLinks(),
-            meta()
-        )
-    }
+    override fun convertToString(input: Iterable<HsInvoice>): String =
+        input.serializeInvoices(rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
 }

@@ -2,86 +2,55 @@ package com.velrerex.net.payment
 
 import app.jsonapi.getJson
 import app.jsonapi.toPaymentCardsJsonString
-import transform.CollectionResourceJsonWriter
-import transform.ResourceTypeResolver
 import app.resources.Identifiable
 import app.resources.JsonApiResourceList
 import converter.Converter
-import kotlinx.serialization.decodeFromString
+import kotlin.reflect.typeOf
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.serializer
+import transform.CollectionResourceJsonWriter
+import transform.ResourceTypeResolver
 
 /**
  * Turns a JSON:API collection of HsPaymentCard into models carrying each resource's id and links;
  * the root links and meta are shared by every element.
  */
+@Suppress("UNCHECKED_CAST")
 class TypeAdapterList_HsPaymentCard : Converter<Iterable<HsPaymentCard>> {
+
     override fun convertFromString(input: String): Iterable<HsPaymentCard> {
-        val rootLinkString = rootLinks()
-        val resourceLinkString = resourceObjectLinks()
-        val relationshipLinkString = relationshipsLinks()
-        val metaString = meta()
-
-        // No data member, or a root that is not an object, throws here.
+        // Throws unless the input is a JSON object with a "data" member.
         val data = Json.parseToJsonElement(input).jsonObject["data"]!!
-
-        // An empty array gives nothing to inspect, so the type comes from the class.
-        val type: String = if ((data as? JsonArray)?.size == 0) {
+        // An empty array carries no type, so it is taken from the model class.
+        val typeName = if ((data as? JsonArray)?.size == 0) {
             ResourceTypeResolver.fromClass(HsPaymentCard::class)
         } else {
-            ResourceTypeResolver.fromElement(data)
+            ResourceTypeResolver.resolve(data)
         }
-
-        val jv = CollectionResourceJsonWriter(
-            type,
-            rootLinkString,
-            resourceLinkString,
-            relationshipLinkString,
-            metaString
-        )
-        val element = jv.write(Json.parseToJsonElement(input))
-
-        val objectElement = element.toString()
-
-        val res: JsonApiResourceList<HsPaymentCard> =
-            getJson().decodeFromString(objectElement)
-
-        return if (res.data != null) {
-            val resIt = res.original.iterator()
-            val resourceIt = res.data.iterator()
-
-            // The zip is positional and stops at the shorter side; non-Identifiable models pass
-            // through.
-            resIt.asSequence()
-                .zip(resourceIt.asSequence())
-                .map { (source, data) -> source to data }
-                .toList()
-                .filter { (source, data) -> source as? Identifiable != null }
-                .forEach { (source, data) ->
-                    with(source as Identifiable) {
-                        id = data.id
-                        this.rootLinks = res.links
-                        this.resourceLinks = data.links
-                        this.meta = res.meta
-                        // Skipped when null, so earlier relationship links stay.
-                        data.relationshipsLinks()
-                            ?.also { this.relationshipsLinks = it }
-                    }
-                }
-
-            res.original
-        } else {
-            res.original
+        val marked = CollectionResourceJsonWriter(typeName, rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
+            .addDiscriminators(Json.parseToJsonElement(input))
+            .toString()
+        val json = getJson()
+        val document = json.decodeFromString(
+            json.serializersModule.serializer(typeOf<JsonApiResourceList<HsPaymentCard>>()),
+            marked
+        ) as JsonApiResourceList<HsPaymentCard>
+        // zip stops at the shorter list; models that are not Identifiable are returned as decoded.
+        document.original.zip(document.data).forEach { (model, resource) ->
+            ((model as Any?) as? Identifiable)?.let { target ->
+                target.id = resource.id
+                target.rootLinks = document.links
+                target.resourceLinks = resource.links
+                target.meta = document.meta
+                // Relationship links are set only when the resource carries them.
+                resource.relationshipsLinks()?.let { target.relationshipsLinks = it }
+            }
         }
+        return document.original
     }
 
-    override fun convertToString(input: Iterable<HsPaymentCard>): String {
-        return input.toPaymentCardsJsonString(
-            rootLinks(),
-            resourceObjectLinks(),
-            relationshipsLinks(),
-            meta()
-        )
-    }
+    override fun convertToString(input: Iterable<HsPaymentCard>): String =
+        input.toPaymentCardsJsonString(rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
 }

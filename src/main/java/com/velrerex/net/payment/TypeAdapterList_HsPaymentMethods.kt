@@ -2,86 +2,55 @@ package com.velrerex.net.payment
 
 import app.jsonapi.getJson
 import app.jsonapi.toPaymentMethodsJsonString
-import transform.CollectionResourceJsonWriter
-import transform.ResourceTypeResolver
 import app.resources.Identifiable
 import app.resources.JsonApiResourceList
 import converter.Converter
-import kotlinx.serialization.decodeFromString
+import kotlin.reflect.typeOf
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.serializer
+import transform.CollectionResourceJsonWriter
+import transform.ResourceTypeResolver
 
 /**
  * Converter for a JSON:API collection of HsPaymentMethods; each Identifiable model receives its
  * resource's id, its resource links and the root links and meta.
  */
+@Suppress("UNCHECKED_CAST")
 class TypeAdapterList_HsPaymentMethods : Converter<Iterable<HsPaymentMethods>> {
+
     override fun convertFromString(input: String): Iterable<HsPaymentMethods> {
-        val rootLinkString = rootLinks()
-        val resourceLinkString = resourceObjectLinks()
-        val relationshipLinkString = relationshipsLinks()
-        val metaString = meta()
-
-        // Throws if the root is not an object or lacks data.
+        // Throws unless the input is a JSON object with a "data" member.
         val data = Json.parseToJsonElement(input).jsonObject["data"]!!
-
-        // For an empty array the type is resolved from HsPaymentMethods::class, since no element
-        // exists.
-        val type: String = if ((data as? JsonArray)?.size == 0) {
+        // An empty array carries no type, so it is taken from the model class.
+        val typeName = if ((data as? JsonArray)?.size == 0) {
             ResourceTypeResolver.fromClass(HsPaymentMethods::class)
         } else {
-            ResourceTypeResolver.fromElement(data)
+            ResourceTypeResolver.resolve(data)
         }
-
-        val jv = CollectionResourceJsonWriter(
-            type,
-            rootLinkString,
-            resourceLinkString,
-            relationshipLinkString,
-            metaString
-        )
-        val element = jv.write(Json.parseToJsonElement(input))
-
-        val objectElement = element.toString()
-
-        val res: JsonApiResourceList<HsPaymentMethods> =
-            getJson().decodeFromString(objectElement)
-
-        return if (res.data != null) {
-            val resIt = res.original.iterator()
-            val resourceIt = res.data.iterator()
-
-            // Pairs are matched by index, and zip drops any surplus on either side.
-            resIt.asSequence()
-                .zip(resourceIt.asSequence())
-                .map { (source, data) -> source to data }
-                .toList()
-                .filter { (source, data) -> source as? Identifiable != null }
-                .forEach { (source, data) ->
-                    with(source as Identifiable) {
-                        id = data.id
-                        this.rootLinks = res.links
-                        this.resourceLinks = data.links
-                        this.meta = res.meta
-                        // Null relationship links leave the current value untouched.
-                        data.relationshipsLinks()
-                            ?.also { this.relationshipsLinks = it }
-                    }
-                }
-
-            res.original
-        } else {
-            res.original
+        val marked = CollectionResourceJsonWriter(typeName, rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
+            .addDiscriminators(Json.parseToJsonElement(input))
+            .toString()
+        val json = getJson()
+        val document = json.decodeFromString(
+            json.serializersModule.serializer(typeOf<JsonApiResourceList<HsPaymentMethods>>()),
+            marked
+        ) as JsonApiResourceList<HsPaymentMethods>
+        // zip stops at the shorter list; models that are not Identifiable are returned as decoded.
+        document.original.zip(document.data).forEach { (model, resource) ->
+            ((model as Any?) as? Identifiable)?.let { target ->
+                target.id = resource.id
+                target.rootLinks = document.links
+                target.resourceLinks = resource.links
+                target.meta = document.meta
+                // Relationship links are set only when the resource carries them.
+                resource.relationshipsLinks()?.let { target.relationshipsLinks = it }
+            }
         }
+        return document.original
     }
 
-    override fun convertToString(input: Iterable<HsPaymentMethods>): String {
-        return input.toPaymentMethodsJsonString(
-            rootLinks(),
-            resourceObjectLinks(),
-            relationshipsLinks(),
-            meta()
-        )
-    }
+    override fun convertToString(input: Iterable<HsPaymentMethods>): String =
+        input.toPaymentMethodsJsonString(rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
 }

@@ -2,93 +2,58 @@ package com.velrerex.net.payment
 
 import app.jsonapi.getJson
 import app.jsonapi.toPaymentStatusJsonString
-import transform.CollectionResourceJsonWriter
-import transform.ResourceTypeResolver
 import app.resources.Identifiable
 import app.resources.JsonApiResourceList
 import converter.Converter
-import kotlinx.serialization.decodeFromString
+import kotlin.reflect.typeOf
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.serializer
+import transform.CollectionResourceJsonWriter
+import transform.ResourceTypeResolver
 
 /**
  * List converter for HsPaymentStatus; unlike the others it overrides resourceObjectLinks, which
  * reaches both the writer and the serializer.
  */
+@Suppress("UNCHECKED_CAST")
 class TypeAdapterList_HsPaymentStatus : Converter<Iterable<HsPaymentStatus>> {
+
     override fun convertFromString(input: String): Iterable<HsPaymentStatus> {
-        val rootLinkString = rootLinks()
-        val resourceLinkString = resourceObjectLinks()
-        val relationshipLinkString = relationshipsLinks()
-        val metaString = meta()
-
-        // A root without a data member, or one that is not an object, throws.
+        // Throws unless the input is a JSON object with a "data" member.
         val data = Json.parseToJsonElement(input).jsonObject["data"]!!
-
-        // An empty array carries no type, so it is resolved from HsPaymentStatus::class.
-        val type: String = if ((data as? JsonArray)?.size == 0) {
+        // An empty array carries no type, so it is taken from the model class.
+        val typeName = if ((data as? JsonArray)?.size == 0) {
             ResourceTypeResolver.fromClass(HsPaymentStatus::class)
         } else {
-            ResourceTypeResolver.fromElement(data)
+            ResourceTypeResolver.resolve(data)
         }
-
-        val jv = CollectionResourceJsonWriter(
-            type,
-            rootLinkString,
-            resourceLinkString,
-            relationshipLinkString,
-            metaString
-        )
-        val element = jv.write(Json.parseToJsonElement(input))
-
-        val objectElement = element.toString()
-
-        val res: JsonApiResourceList<HsPaymentStatus> =
-            getJson().decodeFromString(objectElement)
-
-        return if (res.data != null) {
-            val resIt = res.original.iterator()
-            val resourceIt = res.data.iterator()
-
-            // Matched by position; the shorter side ends the zip and non-Identifiable models are
-            // skipped.
-            resIt.asSequence()
-                .zip(resourceIt.asSequence())
-                .map { (source, data) -> source to data }
-                .toList()
-                .filter { (source, data) -> source as? Identifiable != null }
-                .forEach { (source, data) ->
-                    with(source as Identifiable) {
-                        id = data.id
-                        this.rootLinks = res.links
-                        this.resourceLinks = data.links
-                        this.meta = res.meta
-                        // Only assigned when not null.
-                        data.relationshipsLinks()
-                            ?.also { this.relationshipsLinks = it }
-                    }
-                }
-
-            res.original
-        } else {
-            res.original
+        val marked = CollectionResourceJsonWriter(typeName, rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
+            .addDiscriminators(Json.parseToJsonElement(input))
+            .toString()
+        val json = getJson()
+        val document = json.decodeFromString(
+            json.serializersModule.serializer(typeOf<JsonApiResourceList<HsPaymentStatus>>()),
+            marked
+        ) as JsonApiResourceList<HsPaymentStatus>
+        // zip stops at the shorter list; models that are not Identifiable are returned as decoded.
+        document.original.zip(document.data).forEach { (model, resource) ->
+            ((model as Any?) as? Identifiable)?.let { target ->
+                target.id = resource.id
+                target.rootLinks = document.links
+                target.resourceLinks = resource.links
+                target.meta = document.meta
+                // Relationship links are set only when the resource carries them.
+                resource.relationshipsLinks()?.let { target.relationshipsLinks = it }
+            }
         }
+        return document.original
     }
 
-    override fun convertToString(input: Iterable<HsPaymentStatus>): String {
-        return input.toPaymentStatusJsonString(
-                rootLinks(),
-                resourceObjectLinks(),
-                relationshipsLinks(),
-                meta()
-            )
+    override fun convertToString(input: Iterable<HsPaymentStatus>): String =
+        input.toPaymentStatusJsonString(rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
 
-    }
-
-    /**
-     * This class name replaces the inherited value for resource links in both directions of
-     * conversion.
-     */
+    /** Serial name of the class this document's resource links are decoded into. */
     override fun resourceObjectLinks(): String = "com.velrerex.net.payment.HsPaymentStatusLinks"
 }

@@ -1,61 +1,56 @@
 package com.velrerex.net.payment
 
-import kotlinx.serialization.decodeFromString
+import app.jsonapi.getJson
+import app.jsonapi.serializeStcPayUserList
+import app.resources.Identifiable
+import app.resources.JsonApiResourceList
+import converter.Converter
+import kotlin.reflect.typeOf
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.serializer
+import transform.CollectionResourceJsonWriter
+import transform.ResourceTypeResolver
 
 /**
  * Decodes a JSON:API document whose data is an array into HsSTCPayUser objects, then copies ids
  * and links onto them.
  */
-class TypeAdapterList_HsSTCPayUser : converter.Converter<Iterable<com.velrerex.net.payment.HsSTCPayUser>> {
-  override fun convertFromString(input: String): Iterable<com.velrerex.net.payment.HsSTCPayUser> {
-    val rootLinks = rootLinks()
-    val resourceLinks = resourceObjectLinks()
-    val relationshipLinks = relationshipsLinks()
-    val meta = meta()
-    val json = kotlinx.serialization.json.Json
-    // Throws when the top-level object has no "data" key.
-    var type = json.parseToJsonElement(input).jsonObject["data"]!!.let{jsonElem ->
-        // an empty data array carries no type, so it is taken from the model class
-        if(jsonElem is kotlinx.serialization.json.JsonArray && jsonElem.size == 0) {
-            transform.ResourceObjectSerializer.resourceTypeForClass(com.velrerex.net.payment.HsSTCPayUser::class)
-        } else transform.ResourceObjectSerializer.resourceType(jsonElem)
-    }
-    var string = transform.CollectionResourceJsonWriter(type, rootLinks, resourceLinks, relationshipLinks, meta)
-            .write(json.parseToJsonElement(input))
+@Suppress("UNCHECKED_CAST")
+class TypeAdapterList_HsSTCPayUser : Converter<Iterable<HsSTCPayUser>> {
+
+    override fun convertFromString(input: String): Iterable<HsSTCPayUser> {
+        // Throws unless the input is a JSON object with a "data" member.
+        val data = Json.parseToJsonElement(input).jsonObject["data"]!!
+        // An empty array carries no type, so it is taken from the model class.
+        val typeName = if ((data as? JsonArray)?.size == 0) {
+            ResourceTypeResolver.fromClass(HsSTCPayUser::class)
+        } else {
+            ResourceTypeResolver.resolve(data)
+        }
+        val marked = CollectionResourceJsonWriter(typeName, rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
+            .addDiscriminators(Json.parseToJsonElement(input))
             .toString()
-    val parsedListJson = jsonapi.json.decodeFromString<
-            app.resources.JsonApiResourceList<com.velrerex.net.payment.HsSTCPayUser>>(string)
-    val original = parsedListJson.original
-    val data = parsedListJson.data
-    if (data != null) {
-        val itr = original.iterator()
-        val jsonapiDatumItr = data.iterator()
-        // Objects and entries are paired by position, and the loop stops at the shorter sequence,
-        // so any surplus stays unset.
-        while (itr.hasNext() && jsonapiDatumItr.hasNext()) {
-            // An element that isn't Identifiable still uses up its data entry, which keeps the
-            // later pairs aligned.
-            val jsonapiObject = itr.next() as? app.resources.Identifiable
-            val jsonapiDatum = jsonapiDatumItr.next()
-            if (jsonapiObject != null) {
-                jsonapiObject.id = jsonapiDatum.id
-                // Every element gets the same document-level links and meta.
-                jsonapiObject.rootLinks = parsedListJson.links
-                jsonapiObject.resourceLinks = jsonapiDatum.links
-                jsonapiObject.meta = parsedListJson.meta
-                // Relationship links already set are kept when an entry has none.
-                jsonapiDatum.relationshipsLinks()?.let { jsonapiObject.relationshipsLinks = it }
+        val json = getJson()
+        val document = json.decodeFromString(
+            json.serializersModule.serializer(typeOf<JsonApiResourceList<HsSTCPayUser>>()),
+            marked
+        ) as JsonApiResourceList<HsSTCPayUser>
+        // zip stops at the shorter list; models that are not Identifiable are returned as decoded.
+        document.original.zip(document.data).forEach { (model, resource) ->
+            ((model as Any?) as? Identifiable)?.let { target ->
+                target.id = resource.id
+                target.rootLinks = document.links
+                target.resourceLinks = resource.links
+                target.meta = document.meta
+                // Relationship links are set only when the resource carries them.
+                resource.relationshipsLinks()?.let { target.relationshipsLinks = it }
             }
         }
+        return document.original
     }
-    return original
-  }
 
-  override fun convertToString(input: Iterable<com.velrerex.net.payment.HsSTCPayUser>) =
-            jsonapi.serializeStcPayUserList(input,
-            rootLinks(),
-            resourceObjectLinks(),
-            relationshipsLinks(),
-            meta())
+    override fun convertToString(input: Iterable<HsSTCPayUser>): String =
+        input.serializeStcPayUserList(rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
 }

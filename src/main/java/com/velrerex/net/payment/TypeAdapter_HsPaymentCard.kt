@@ -1,42 +1,49 @@
 package com.velrerex.net.payment
 
-import kotlinx.serialization.decodeFromString
+import app.jsonapi.getJson
+import app.jsonapi.paymentCardToJsonString
+import app.resources.Identifiable
+import app.resources.JsonApiResource2
+import converter.Converter
+import kotlin.reflect.typeOf
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.serializer
+import transform.ResourceLinks
+import transform.ResourceTypeResolver
 
 /**
  * Decodes a single-resource JSON:API document into HsPaymentCard and copies its id, links and meta
  * onto the result.
  */
-class TypeAdapter_HsPaymentCard : converter.Converter<com.velrerex.net.payment.HsPaymentCard> {
-  override fun convertFromString(input: String): com.velrerex.net.payment.HsPaymentCard {
-    val rootLinks = rootLinks()
-    val resourceLinks = resourceObjectLinks()
-    val relationshipLinks = relationshipsLinks()
-    val meta = meta()
-    val json = kotlinx.serialization.json.Json
-    // Throws when the document lacks a "data" key.
-    var type =
-        transform.ResourceObjectSerializer.resourceType(json.parseToJsonElement(input).jsonObject["data"]!!)
-    var string = transform.ResourceLinks(type, rootLinks, resourceLinks, relationshipLinks, meta)
-            .write(json.parseToJsonElement(input))
-            .toString()
-    val parsedJson = jsonapi.json.decodeFromString<
-            resources.JsonApiResource<com.velrerex.net.payment.HsPaymentCard>>(string)
-    val original = parsedJson.original
-    (original as? app.resources.Identifiable)?.apply {
-      // With no data object, the id falls back to "0" rather than null.
-      id = parsedJson.data?.id ?: "0"
-      this.rootLinks = parsedJson.links
-      this.resourceLinks = parsedJson.data?.links
-      // Relationship links stay unchanged when the data object has none.
-      parsedJson.data?.relationshipsLinks()?.let {
-        relationshipsLinks = it
-      }
-      this.meta = parsedJson.meta
-    }
-    return original
-  }
+@Suppress("UNCHECKED_CAST")
+class TypeAdapter_HsPaymentCard : Converter<HsPaymentCard> {
 
-  override fun convertToString(input: com.velrerex.net.payment.HsPaymentCard) =
-            jsonapi.serializePaymentCard(input, rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
+    override fun convertFromString(input: String): HsPaymentCard {
+        // Throws when the root is not a JSON object or has no "data" member.
+        val type = ResourceTypeResolver.resolve(Json.parseToJsonElement(input).jsonObject["data"]!!)
+        val marked = ResourceLinks(type, rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
+            .addDiscriminators(Json.parseToJsonElement(input))
+            .toString()
+        val json = getJson()
+        val document = json.decodeFromString(
+            json.serializersModule.serializer(typeOf<JsonApiResource2<HsPaymentCard>>()),
+            marked
+        ) as JsonApiResource2<HsPaymentCard>
+        val model = document.original
+        // Models that are not Identifiable are returned as decoded, with no id, links or meta set.
+        ((model as Any?) as? Identifiable)?.let { target ->
+            // A missing data object or id gives "0".
+            target.id = document.data?.id ?: "0"
+            target.rootLinks = document.links
+            target.resourceLinks = document.data?.links
+            // Relationship links are only replaced when the document has them.
+            document.data?.relationshipsLinks()?.let { target.relationshipsLinks = it }
+            target.meta = document.meta
+        }
+        return model
+    }
+
+    override fun convertToString(input: HsPaymentCard): String =
+        input.paymentCardToJsonString(rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
 }

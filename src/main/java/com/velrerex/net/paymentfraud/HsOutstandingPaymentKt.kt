@@ -11,12 +11,12 @@ fun HsOutstandingPayment.toDomain() =
                       )
 
 /**
- * Null and unrecognised strings fall through to Custom(this) rather than failing; matching is
- * exact and case-sensitive.
+ * Unrecognised strings fall through to Custom(this) and null to Custom("") rather than failing;
+ * matching is exact and case-sensitive.
  */
 fun String?.toStatus(): PaymentStatus = when (this) {
     "pending" -> PaymentStatus.Pending
     "paid" -> PaymentStatus.Paid
     "none" -> PaymentStatus.None
-    else -> PaymentStatus.Custom(this)
+    else -> PaymentStatus.Custom(this.orEmpty())
 }

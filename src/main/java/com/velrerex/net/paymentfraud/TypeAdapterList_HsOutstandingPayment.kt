@@ -1,70 +1,52 @@
 package com.velrerex.net.paymentfraud
 
+import app.jsonapi.getJson
+import app.jsonapi.toOutstandingPaymentsJsonString
+import app.resources.Identifiable
+import app.resources.JsonApiResourceList
+import converter.Converter
 import kotlin.reflect.typeOf
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.serializer
+import transform.CollectionResourceJsonWriter
+import transform.ResourceTypeResolver
 
-class TypeAdapterList_HsOutstandingPayment : vo0.b_2<Iterable<HsOutstandingPayment>> {
-
-    override fun convertToString(input: Iterable<HsOutstandingPayment>): String =
-        so0.a_2.G1(
-            input,
-            rootLinks(),
-            resourceObjectLinks(),
-            relationshipsLinks(),
-            meta()
-        )
+@Suppress("UNCHECKED_CAST")
+class TypeAdapterList_HsOutstandingPayment : Converter<Iterable<HsOutstandingPayment>> {
 
     override fun convertFromString(input: String): Iterable<HsOutstandingPayment> {
-        val rootLinks = rootLinks()
-        val resourceObjectLinks = resourceObjectLinks()
-        val relationshipsLinks = relationshipsLinks()
-        val meta = meta()
-        val elements = wb1.a_2.d
-        // A root without a "data" member throws NullPointerException here.
-        val objects = wb1.h_2.j(elements.g(input))["data"]!!
-        // An empty data array gives no element to read a type from, so the name comes from the
-        // HsOutstandingPayment class.
-        val name = if (objects is JsonArray && objects.size == 0) {
-            xo0.e_2.a.b(HsOutstandingPayment::class)
+        // Throws unless the input is a JSON object with a "data" member.
+        val data = Json.parseToJsonElement(input).jsonObject["data"]!!
+        // An empty array carries no type, so it is taken from the model class.
+        val typeName = if ((data as? JsonArray)?.size == 0) {
+            ResourceTypeResolver.fromClass(HsOutstandingPayment::class)
         } else {
-            xo0.e_2.a.a(objects)
+            ResourceTypeResolver.resolve(data)
         }
-        val string = xo0.d_2(
-            name,
-            rootLinks,
-            resourceObjectLinks,
-            relationshipsLinks,
-            meta
-        ).r(
-            elements.g(input)
-        )
+        val marked = CollectionResourceJsonWriter(typeName, rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
+            .addDiscriminators(Json.parseToJsonElement(input))
             .toString()
-        val json = so0.a_2.a()
-        return (json.c(
-            rb1.i_2.d(json.a(), typeOf<uo0.c_2<HsOutstandingPayment>>()),
-            string
-        ) as uo0.c_2<HsOutstandingPayment>)
-            .run {
-                val models = original
-                val resourceObjects = data
-
-                // Copies id, links and meta of each resource object onto its model
-                if (resourceObjects != null) {
-                    // zip stops at the shorter list; models that are not uo0.a_2 are skipped.
-                    models.zip(resourceObjects) { model, resourceObject ->
-                        (model as? uo0.a_2)?.let {
-                            it.id = resourceObject.id
-                            it.rootLinks = this.links
-                            it.resourceLinks = resourceObject.links
-                            it.meta = this.meta
-                            // relationshipsLinks is only assigned when the call returns non-null,
-                            // so an earlier value is kept otherwise.
-                            resourceObject.relationshipsLinks()
-                                ?.let { relationships -> it.relationshipsLinks = relationships }
-                        }
-                    }
-                }
-                models
+        val json = getJson()
+        val document = json.decodeFromString(
+            json.serializersModule.serializer(typeOf<JsonApiResourceList<HsOutstandingPayment>>()),
+            marked
+        ) as JsonApiResourceList<HsOutstandingPayment>
+        // zip stops at the shorter list; models that are not Identifiable are returned as decoded.
+        document.original.zip(document.data).forEach { (model, resource) ->
+            ((model as Any?) as? Identifiable)?.let { target ->
+                target.id = resource.id
+                target.rootLinks = document.links
+                target.resourceLinks = resource.links
+                target.meta = document.meta
+                // Relationship links are set only when the resource carries them.
+                resource.relationshipsLinks()?.let { target.relationshipsLinks = it }
             }
+        }
+        return document.original
     }
+
+    override fun convertToString(input: Iterable<HsOutstandingPayment>): String =
+        input.toOutstandingPaymentsJsonString(rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
 }

@@ -1,58 +1,45 @@
 package com.velrerex.net.paymentfraud
 
 import app.jsonapi.getJson
-import app.jsonapi.outstandingPaymentToJsonString
+import app.jsonapi.toOutstandingPaymentJsonString
 import app.resources.Identifiable
-import app.resources.JsonApiResource
-import transform.ResourceLinks
-import transform.ResourceTypeResolver
+import app.resources.JsonApiResource2
 import converter.Converter
-import kotlinx.serialization.decodeFromString
+import kotlin.reflect.typeOf
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.serializer
+import transform.ResourceLinks
+import transform.ResourceTypeResolver
 
-class TypeAdapter_HsOutstandingPayment :
-    Converter<HsOutstandingPayment> {
+@Suppress("UNCHECKED_CAST")
+class TypeAdapter_HsOutstandingPayment : Converter<HsOutstandingPayment> {
+
     override fun convertFromString(input: String): HsOutstandingPayment {
-        val rootLinks = rootLinks()
-        val resourceObjectLinks = resourceObjectLinks()
-        val relationshipsLinks = relationshipsLinks()
-        val meta = meta()
-        val resourceType = ResourceTypeResolver
-            .withResourceType(Json.parseToJsonElement(input).jsonObject["data"]!!)
-        val resourceString = ResourceLinks(
-            resourceType,
-            rootLinks,
-            resourceObjectLinks,
-            relationshipsLinks,
-            meta,
-        ).transform(Json.parseToJsonElement(input)).toString()
-        val format = getJson()
-        val identifiedResource =
-            format.decodeFromString<JsonApiResource<HsOutstandingPayment>>(resourceString)
-        val original = identifiedResource.original
-
-        // Copy the JSON:API id, links and meta onto the model when it can hold them
-        (original as? Identifiable)?.let {
-                identifiable ->
-            identifiable.id = identifiedResource.data?.id ?: "0"
-            identifiable.rootLinks = identifiedResource.links
-            identifiable.resourceLinks = identifiedResource.data?.links
-            // Relationship links are assigned only when present, so when they are absent the model
-            // keeps its current value.
-            identifiedResource.data?.relationshipsLinks()?.let { identifiable.relationshipsLinks = it }
-            identifiable.meta = identifiedResource.meta
+        // Throws when the root is not a JSON object or has no "data" member.
+        val type = ResourceTypeResolver.resolve(Json.parseToJsonElement(input).jsonObject["data"]!!)
+        val marked = ResourceLinks(type, rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
+            .addDiscriminators(Json.parseToJsonElement(input))
+            .toString()
+        val json = getJson()
+        val document = json.decodeFromString(
+            json.serializersModule.serializer(typeOf<JsonApiResource2<HsOutstandingPayment>>()),
+            marked
+        ) as JsonApiResource2<HsOutstandingPayment>
+        val model = document.original
+        // Models that are not Identifiable are returned as decoded, with no id, links or meta set.
+        ((model as Any?) as? Identifiable)?.let { target ->
+            // A missing data object or id gives "0".
+            target.id = document.data?.id ?: "0"
+            target.rootLinks = document.links
+            target.resourceLinks = document.data?.links
+            // Relationship links are only replaced when the document has them.
+            document.data?.relationshipsLinks()?.let { target.relationshipsLinks = it }
+            target.meta = document.meta
         }
-        // Models that are not Identifiable come back without id, links or meta.
-        return original
+        return model
     }
 
-    override fun convertToString(input: HsOutstandingPayment) =
-        outstandingPaymentToJsonString(
-            input,
-            rootLinks(),
-            resourceObjectLinks(),
-            relationshipsLinks(),
-            meta(),
-        )
+    override fun convertToString(input: HsOutstandingPayment): String =
+        input.toOutstandingPaymentJsonString(rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
 }

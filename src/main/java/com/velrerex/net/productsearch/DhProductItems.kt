@@ -7,3 +7,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 class DhProductItems(val items: List<DhProductItem>)
+
+/**
+ * Maps every item in order, so an empty item list gives empty ProductItems.
+ */
+internal fun DhProductItems.toDomain(): ProductSearchResult.ProductItems =
+    ProductSearchResult.ProductItems(items.map { it.toDomain() })

@@ -1,62 +1,52 @@
 package com.velrerex.net.referral
 
-import kotlinx.serialization.decodeFromString
+import app.jsonapi.getJson
+import app.jsonapi.serializeReferrals
+import app.resources.Identifiable
+import app.resources.JsonApiResourceList
+import converter.Converter
+import kotlin.reflect.typeOf
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.serializer
+import transform.CollectionResourceJsonWriter
+import transform.ResourceTypeResolver
 
-class TypeAdapterList_HsReferralResponse : converter.Converter<Iterable<HsReferralResponse>> {
+@Suppress("UNCHECKED_CAST")
+class TypeAdapterList_HsReferralResponse : Converter<Iterable<HsReferralResponse>> {
 
     override fun convertFromString(input: String): Iterable<HsReferralResponse> {
-        val root = rootLinks()
-        val resourceObj = resourceObjectLinks()
-        val relationship = relationshipsLinks()
-        val meta = meta()
-        val payload = kotlinx.serialization.json.Json.parseToJsonElement(input)
-        val obj = payload.jsonObject
-        // A body without a "data" member fails here with a NullPointerException.
-        val data = obj["data"]!!
-        val resourceType = when {
-            // An empty array carries no type, so it is taken from the model class
-            data is JsonArray && data.size == 0 -> {
-                jsonapi.ResourceTypeResolver.resourceTypeForClass(HsReferralResponse::class)
-            }
-
-            else -> {
-                jsonapi.ResourceTypeResolver.resourceType(data)
+        // Throws unless the input is a JSON object with a "data" member.
+        val data = Json.parseToJsonElement(input).jsonObject["data"]!!
+        // An empty array carries no type, so it is taken from the model class.
+        val typeName = if ((data as? JsonArray)?.size == 0) {
+            ResourceTypeResolver.fromClass(HsReferralResponse::class)
+        } else {
+            ResourceTypeResolver.resolve(data)
+        }
+        val marked = CollectionResourceJsonWriter(typeName, rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
+            .addDiscriminators(Json.parseToJsonElement(input))
+            .toString()
+        val json = getJson()
+        val document = json.decodeFromString(
+            json.serializersModule.serializer(typeOf<JsonApiResourceList<HsReferralResponse>>()),
+            marked
+        ) as JsonApiResourceList<HsReferralResponse>
+        // zip stops at the shorter list; models that are not Identifiable are returned as decoded.
+        document.original.zip(document.data).forEach { (model, resource) ->
+            ((model as Any?) as? Identifiable)?.let { target ->
+                target.id = resource.id
+                target.rootLinks = document.links
+                target.resourceLinks = resource.links
+                target.meta = document.meta
+                // Relationship links are set only when the resource carries them.
+                resource.relationshipsLinks()?.let { target.relationshipsLinks = it }
             }
         }
-        val serialized =
-            jsonapi.CollectionResourceJsonWriter(resourceType, root, resourceObj, relationship, meta)
-                .write(kotlinx.serialization.json.Json.parseToJsonElement(input)).toString()
-        val jsonAdapterTmp = app.jsonapi.getJson()
-            .decodeFromString<app.resources.JsonApiResourceList<HsReferralResponse>>(serialized)
-        val jsonAdapter = jsonAdapterTmp.original
-        // Models and resources are paired by position: zip stops at the shorter list, and models
-        // that are not Identifiable get no id or links.
-        jsonAdapterTmp.data?.let { resources ->
-            jsonAdapter.zip(resources) { userResource, datum ->
-                (userResource as? app.resources.Identifiable)?.run {
-                    id = datum.id
-                    rootLinks = jsonAdapterTmp.links
-                    resourceLinks = datum.links
-                    this.meta = jsonAdapterTmp.meta
-                    // Kept last because return@run skips only this field when there are no
-                    // relationship links, after the fields above are set.
-                    relationshipsLinks = datum.relationshipsLinks() ?: return@run
-                }
-            }
-        }
-        // When "data" decodes to null, the models come back without id or links.
-        return jsonAdapter
+        return document.original
     }
 
-    override fun convertToString(input: Iterable<HsReferralResponse>): String {
-        return app.jsonapi.serializeReferrals(
-            input,
-            rootLinks(),
-            resourceObjectLinks(),
-            relationshipsLinks(),
-            meta(),
-        )
-    }
+    override fun convertToString(input: Iterable<HsReferralResponse>): String =
+        input.serializeReferrals(rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
 }

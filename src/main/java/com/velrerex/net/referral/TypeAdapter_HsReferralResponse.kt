@@ -1,44 +1,45 @@
 package com.velrerex.net.referral
 
-import kotlinx.serialization.decodeFromString
+import app.jsonapi.generate
+import app.jsonapi.getJson
+import app.resources.Identifiable
+import app.resources.JsonApiResource2
+import converter.Converter
+import kotlin.reflect.typeOf
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.serializer
+import transform.ResourceLinks
+import transform.ResourceTypeResolver
 
-class TypeAdapter_HsReferralResponse : converter.Converter<HsReferralResponse> {
+@Suppress("UNCHECKED_CAST")
+class TypeAdapter_HsReferralResponse : Converter<HsReferralResponse> {
+
     override fun convertFromString(input: String): HsReferralResponse {
-        val root = rootLinks()
-        val resourceObj = resourceObjectLinks()
-        val relationship = relationshipsLinks()
-        val meta = meta()
-        val payload = kotlinx.serialization.json.Json.parseToJsonElement(input)
-        val obj = payload.jsonObject
-        // A body without a "data" member fails here with a NullPointerException.
-        val data = obj["data"]!!
-        val resourceType = jsonapi.ResourceTypeResolver.resourceType(data)
-        val serialized =
-            jsonapi.ResourceJsonWriter(resourceType, root, resourceObj, relationship, meta)
-                .write(kotlinx.serialization.json.Json.parseToJsonElement(input)).toString()
-        val response = app.jsonapi.getJson()
-            .decodeFromString<app.resources.JsonApiResource2<HsReferralResponse>>(serialized)
-        val entity = response.original
-        (entity as? app.resources.Identifiable)?.run {
-            // With no data object, the id falls back to "0" and the resource links become null.
-            id = response.data?.id ?: "0"
-            rootLinks = response.links
-            resourceLinks = response.data?.links
-            // Assigned only when links exist, so the entity's current value is kept otherwise.
-            response.data?.relationshipsLinks()?.let { relationshipsLinks = it }
-            this.meta = response.meta
+        // Throws when the root is not a JSON object or has no "data" member.
+        val type = ResourceTypeResolver.resolve(Json.parseToJsonElement(input).jsonObject["data"]!!)
+        val marked = ResourceLinks(type, rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
+            .addDiscriminators(Json.parseToJsonElement(input))
+            .toString()
+        val json = getJson()
+        val document = json.decodeFromString(
+            json.serializersModule.serializer(typeOf<JsonApiResource2<HsReferralResponse>>()),
+            marked
+        ) as JsonApiResource2<HsReferralResponse>
+        val model = document.original
+        // Models that are not Identifiable are returned as decoded, with no id, links or meta set.
+        ((model as Any?) as? Identifiable)?.let { target ->
+            // A missing data object or id gives "0".
+            target.id = document.data?.id ?: "0"
+            target.rootLinks = document.links
+            target.resourceLinks = document.data?.links
+            // Relationship links are only replaced when the document has them.
+            document.data?.relationshipsLinks()?.let { target.relationshipsLinks = it }
+            target.meta = document.meta
         }
-        return entity
+        return model
     }
 
-    override fun convertToString(input: HsReferralResponse): String {
-        return app.jsonapi.serializeReferralResponse(
-            input,
-            rootLinks(),
-            resourceObjectLinks(),
-            relationshipsLinks(),
-            meta()
-        )
-    }
+    override fun convertToString(input: HsReferralResponse): String =
+        input.generate(rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
 }

@@ -4,7 +4,7 @@ import kotlinx.serialization.Contextual
 import com.taltevio.jsonapix.core.resources.Error
 import jsonapi.Link
 import jsonapi.Resource
-import jsonapi.RewardPointsMeta
+import jsonapi.Meta
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
@@ -28,7 +28,7 @@ class JsonApiX_HsUserRewardPoints(
     override val links: Link? = null,
 
     @SerialName("meta")
-    override val meta: RewardPointsMeta? = null,
+    override val meta: Meta? = null,
 
     @SerialName("data")
     override val data: ResourceObject_HsUserRewardPoints,

@@ -1,83 +1,55 @@
 package com.velrerex.net.rewards
 
-import converter.Converter
-import app.jsonapi.json
+import app.jsonapi.getJson
 import app.jsonapi.toPotentialRewardPointsJsonString
-import kotlinx.serialization.decodeFromString
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.jsonObject
-import jsonapi.Resource
 import app.resources.Identifiable
 import app.resources.JsonApiResourceList
+import converter.Converter
+import kotlin.reflect.typeOf
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.serializer
 import transform.CollectionResourceJsonWriter
 import transform.ResourceTypeResolver
 
 /**
  * Converts a JSON:API collection document to and from a list of HsPotentialRewardPoints.
  */
-public class TypeAdapterList_HsPotentialRewardPoints :
-    Converter<Iterable<HsPotentialRewardPoints>> {
-  override fun convertToString(input: Iterable<HsPotentialRewardPoints>): String =
-      toPotentialRewardPointsJsonString(
-          input,
-          rootLinks(),
-          resourceObjectLinks(),
-          relationshipsLinks(),
-          meta()
-      )
+@Suppress("UNCHECKED_CAST")
+class TypeAdapterList_HsPotentialRewardPoints : Converter<Iterable<HsPotentialRewardPoints>> {
 
-  override fun convertFromString(input: String): Iterable<HsPotentialRewardPoints> {
-    val rootLinksKey: String = this.rootLinks()
-    val resourceObjectLinksKey: String = this.resourceObjectLinks()
-    val relationshipsLinksKey: String = this.relationshipsLinks()
-    val metaKey: String = this.meta()
-    val jsonObject: kotlinx.serialization.json.JsonObject =
-        Json.parseToJsonElement(input).jsonObject
-    // A document without a data member throws NullPointerException here, and a non-object root
-    // fails on jsonObject.
-    val dataElement: kotlinx.serialization.json.JsonElement = jsonObject["data"]!!
-    // An empty data array carries no type, so it is taken from the class instead.
-    val collectionTypeName: String =
-        (dataElement as? kotlinx.serialization.json.JsonArray)?.let {
-          when (it.size) {
-            0 -> ResourceTypeResolver.forClass(HsPotentialRewardPoints::class)
-            else -> ResourceTypeResolver.forElement(dataElement)
-          }
-        } ?: ResourceTypeResolver.forElement(dataElement)
-    // The input is parsed again and rewritten with this converter's link and meta key names before
-    // decoding.
-    val normalizedJsonElement: kotlinx.serialization.json.JsonElement =
-        CollectionResourceJsonWriter(
-                collectionTypeName,
-                rootLinksKey,
-                resourceObjectLinksKey,
-                relationshipsLinksKey,
-                metaKey,
-            )
-            .write(Json.parseToJsonElement(input))
-    val normalizedJson: String = normalizedJsonElement.toString()
-    val parsed: JsonApiResourceList<HsPotentialRewardPoints> =
-        json.decodeFromString<JsonApiResourceList<HsPotentialRewardPoints>>(normalizedJson)
-    // Items are paired with resource objects by position, and zip stops at the shorter list, so
-    // unmatched items keep only their decoded fields.
-    val items: List<HsPotentialRewardPoints> = parsed.original
-    // Copy id, links and meta of each resource object onto its decoded item.
-    parsed.data?.let { metas ->
-      items.asSequence().zip(metas.asSequence()).forEach { pair ->
-        val entry: HsPotentialRewardPoints = pair.first
-        val data: Resource = pair.second
-        (entry as? Identifiable)?.let {
-          // Items that do not implement Identifiable are returned unchanged.
-          it.id = data.id;
-          it.rootLinks = parsed.links;
-          it.resourceLinks = data.links;
-          it.meta = parsed.meta;
-          // An existing relationshipsLinks value is replaced only when the resource object has
-          // relationship links.
-          data.relationshipsLinks()?.let { links -> it.relationshipsLinks = links }
+    override fun convertFromString(input: String): Iterable<HsPotentialRewardPoints> {
+        // Throws unless the input is a JSON object with a "data" member.
+        val data = Json.parseToJsonElement(input).jsonObject["data"]!!
+        // An empty array carries no type, so it is taken from the model class.
+        val typeName = if ((data as? JsonArray)?.size == 0) {
+            ResourceTypeResolver.fromClass(HsPotentialRewardPoints::class)
+        } else {
+            ResourceTypeResolver.resolve(data)
         }
-      }
+        val marked = CollectionResourceJsonWriter(typeName, rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
+            .addDiscriminators(Json.parseToJsonElement(input))
+            .toString()
+        val json = getJson()
+        val document = json.decodeFromString(
+            json.serializersModule.serializer(typeOf<JsonApiResourceList<HsPotentialRewardPoints>>()),
+            marked
+        ) as JsonApiResourceList<HsPotentialRewardPoints>
+        // zip stops at the shorter list; models that are not Identifiable are returned as decoded.
+        document.original.zip(document.data).forEach { (model, resource) ->
+            ((model as Any?) as? Identifiable)?.let { target ->
+                target.id = resource.id
+                target.rootLinks = document.links
+                target.resourceLinks = resource.links
+                target.meta = document.meta
+                // Relationship links are set only when the resource carries them.
+                resource.relationshipsLinks()?.let { target.relationshipsLinks = it }
+            }
+        }
+        return document.original
     }
-    return items
-  }
+
+    override fun convertToString(input: Iterable<HsPotentialRewardPoints>): String =
+        input.toPotentialRewardPointsJsonString(rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
 }

@@ -1,82 +1,58 @@
 package com.velrerex.net.rewards
 
-import converter.Converter
-import app.jsonapi.json
-import jsonapi.loyaltyDiscountListToJsonString
-import kotlinx.serialization.decodeFromString
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.jsonObject
-import jsonapi.Resource
+import app.jsonapi.getJson
+import app.jsonapi.toUserLoyaltyDiscountListJsonString
 import app.resources.Identifiable
 import app.resources.JsonApiResourceList
+import converter.Converter
+import kotlin.reflect.typeOf
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.serializer
 import transform.CollectionResourceJsonWriter
 import transform.ResourceTypeResolver
 
 /**
  * Converts a JSON:API collection document to and from a list of HsUserLoyaltyDiscount.
  */
-public class TypeAdapterList_HsUserLoyaltyDiscount :
-    Converter<Iterable<HsUserLoyaltyDiscount>> {
-  override fun convertToString(input: Iterable<HsUserLoyaltyDiscount>): String =
-      loyaltyDiscountListToJsonString(input, rootLinks(), resourceObjectLinks(),
-      relationshipsLinks(), meta())
+@Suppress("UNCHECKED_CAST")
+class TypeAdapterList_HsUserLoyaltyDiscount : Converter<Iterable<HsUserLoyaltyDiscount>> {
 
-  override fun convertFromString(input: String): Iterable<HsUserLoyaltyDiscount> {
-    val rootLinksKey: String = this.rootLinks()
-    val resourceObjectLinksKey: String = this.resourceObjectLinks()
-    val relationshipsLinksKey: String = this.relationshipsLinks()
-    val metaKey: String = this.meta()
-    val jsonObject: kotlinx.serialization.json.JsonObject =
-        Json.parseToJsonElement(input).jsonObject
-    // Without a data member this throws NullPointerException, and a non-object root fails on
-    // jsonObject.
-    val dataElement: kotlinx.serialization.json.JsonElement = jsonObject["data"]!!
-    // An empty data array carries no type, so it is taken from the class instead.
-    val collectionTypeName: String =
-        (dataElement as? kotlinx.serialization.json.JsonArray)?.let {
-          when (it.size) {
-            0 -> ResourceTypeResolver.forClass(HsUserLoyaltyDiscount::class)
-            else -> ResourceTypeResolver.forElement(dataElement)
-          }
-        } ?: ResourceTypeResolver.forElement(dataElement)
-    // The input is parsed a second time and normalised with this converter's link and meta keys,
-    // including the overridden meta key.
-    val normalizedJsonElement: kotlinx.serialization.json.JsonElement =
-        CollectionResourceJsonWriter(
-                collectionTypeName,
-                rootLinksKey,
-                resourceObjectLinksKey,
-                relationshipsLinksKey,
-                metaKey,
-            )
-            .write(Json.parseToJsonElement(input))
-    val normalizedJson: String = normalizedJsonElement.toString()
-    val parsed: JsonApiResourceList<HsUserLoyaltyDiscount> =
-        json.decodeFromString<JsonApiResourceList<HsUserLoyaltyDiscount>>(normalizedJson)
-    // Items and resource objects are matched by index, and zip drops the tail of the longer list,
-    // so extra items are left without an id or links.
-    val items: List<HsUserLoyaltyDiscount> = parsed.original
-    // Copy id, links and meta of each resource object onto its decoded item.
-    parsed.data?.let { metas ->
-      items.asSequence().zip(metas.asSequence()).forEach { pair ->
-        val entry: HsUserLoyaltyDiscount = pair.first
-        val data: Resource = pair.second
-        (entry as? Identifiable)?.let {
-          // Items that are not Identifiable are skipped and returned as decoded.
-          it.id = data.id;
-          it.rootLinks = parsed.links;
-          it.resourceLinks = data.links;
-          it.meta = parsed.meta;
-          // relationshipsLinks is set only when the resource object provides relationship links.
-          data.relationshipsLinks()?.let { links -> it.relationshipsLinks = links }
+    override fun convertFromString(input: String): Iterable<HsUserLoyaltyDiscount> {
+        // Throws unless the input is a JSON object with a "data" member.
+        val data = Json.parseToJsonElement(input).jsonObject["data"]!!
+        // An empty array carries no type, so it is taken from the model class.
+        val typeName = if ((data as? JsonArray)?.size == 0) {
+            ResourceTypeResolver.fromClass(HsUserLoyaltyDiscount::class)
+        } else {
+            ResourceTypeResolver.resolve(data)
         }
-      }
+        val marked = CollectionResourceJsonWriter(typeName, rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
+            .addDiscriminators(Json.parseToJsonElement(input))
+            .toString()
+        val json = getJson()
+        val document = json.decodeFromString(
+            json.serializersModule.serializer(typeOf<JsonApiResourceList<HsUserLoyaltyDiscount>>()),
+            marked
+        ) as JsonApiResourceList<HsUserLoyaltyDiscount>
+        // zip stops at the shorter list; models that are not Identifiable are returned as decoded.
+        document.original.zip(document.data).forEach { (model, resource) ->
+            ((model as Any?) as? Identifiable)?.let { target ->
+                target.id = resource.id
+                target.rootLinks = document.links
+                target.resourceLinks = resource.links
+                target.meta = document.meta
+                // Relationship links are set only when the resource carries them.
+                resource.relationshipsLinks()?.let { target.relationshipsLinks = it }
+            }
+        }
+        return document.original
     }
-    return items
-  }
 
-  /**
-   * Overriding meta changes the meta key used both when writing and when reading these documents.
-   */
-  override fun meta(): String = "com.velrerex.net.rewards.HsLoyaltyDiscountMeta"
+    override fun convertToString(input: Iterable<HsUserLoyaltyDiscount>): String =
+        input.toUserLoyaltyDiscountListJsonString(rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
+
+    /** Serial name of the class this document's meta are decoded into. */
+    override fun meta(): String = "com.velrerex.net.rewards.HsLoyaltyDiscountMeta"
 }

@@ -1,58 +1,48 @@
 package com.velrerex.net.rewards
 
+import app.jsonapi.generate
+import app.jsonapi.getJson
+import app.resources.Identifiable
+import app.resources.JsonApiResource2
 import converter.Converter
-import app.jsonapi.json
-import jsonapi.serializePotentialRewardPoints
-import kotlinx.serialization.decodeFromString
+import kotlin.reflect.typeOf
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
-import app.resources.Identifiable
-import app.resources.JsonApiResource
+import kotlinx.serialization.serializer
 import transform.ResourceLinks
 import transform.ResourceTypeResolver
 
 /**
  * Converts a single-resource JSON:API document to and from HsPotentialRewardPoints.
  */
-public class TypeAdapter_HsPotentialRewardPoints : Converter<HsPotentialRewardPoints> {
-  override fun convertToString(input: HsPotentialRewardPoints): String =
-      serializePotentialRewardPoints(input, rootLinks(), resourceObjectLinks(),
-      relationshipsLinks(), meta())
+@Suppress("UNCHECKED_CAST")
+class TypeAdapter_HsPotentialRewardPoints : Converter<HsPotentialRewardPoints> {
 
-  override fun convertFromString(input: String): HsPotentialRewardPoints {
-    val rootLinksKey: String = this.rootLinks()
-    val resourceObjectLinksKey: String = this.resourceObjectLinks()
-    val relationshipsLinksKey: String = this.relationshipsLinks()
-    val metaKey: String = this.meta()
-    val dataElement: kotlinx.serialization.json.JsonElement =
-        Json.parseToJsonElement(input).jsonObject["data"]!!
-    // The type name always comes from the data element, since a single resource has no empty case
-    // to fall back from.
-    val typeName: String = ResourceTypeResolver.forElement(dataElement)
-    val normalizedJsonElement: kotlinx.serialization.json.JsonElement =
-        ResourceLinks(
-                typeName,
-                rootLinksKey,
-                resourceObjectLinksKey,
-                relationshipsLinksKey,
-                metaKey,
-            )
-            .write(Json.parseToJsonElement(input))
-    val normalizedJson: String = normalizedJsonElement.toString()
-    val parsed: JsonApiResource<HsPotentialRewardPoints> =
-        json.decodeFromString<JsonApiResource<HsPotentialRewardPoints>>(normalizedJson)
-    val item: HsPotentialRewardPoints = parsed.original
-    // Copy id, links and meta of the resource object onto the decoded item.
-    (item as? Identifiable)?.let {
-      // When data is absent after decoding, the id falls back to "0" and the resource links become
-      // null.
-      it.id = parsed.data?.id ?: "0";
-      it.rootLinks = parsed.links;
-      it.resourceLinks = parsed.data?.links;
-      // Relationship links are set only when present, leaving any earlier value untouched.
-      parsed.data?.relationshipsLinks()?.let { links -> it.relationshipsLinks = links };
-      it.meta = parsed.meta
+    override fun convertFromString(input: String): HsPotentialRewardPoints {
+        // Throws when the root is not a JSON object or has no "data" member.
+        val type = ResourceTypeResolver.resolve(Json.parseToJsonElement(input).jsonObject["data"]!!)
+        val marked = ResourceLinks(type, rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
+            .addDiscriminators(Json.parseToJsonElement(input))
+            .toString()
+        val json = getJson()
+        val document = json.decodeFromString(
+            json.serializersModule.serializer(typeOf<JsonApiResource2<HsPotentialRewardPoints>>()),
+            marked
+        ) as JsonApiResource2<HsPotentialRewardPoints>
+        val model = document.original
+        // Models that are not Identifiable are returned as decoded, with no id, links or meta set.
+        ((model as Any?) as? Identifiable)?.let { target ->
+            // A missing data object or id gives "0".
+            target.id = document.data?.id ?: "0"
+            target.rootLinks = document.links
+            target.resourceLinks = document.data?.links
+            // Relationship links are only replaced when the document has them.
+            document.data?.relationshipsLinks()?.let { target.relationshipsLinks = it }
+            target.meta = document.meta
+        }
+        return model
     }
-    return item
-  }
+
+    override fun convertToString(input: HsPotentialRewardPoints): String =
+        input.generate(rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
 }

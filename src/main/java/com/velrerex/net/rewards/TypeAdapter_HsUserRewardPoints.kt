@@ -1,76 +1,49 @@
 package com.velrerex.net.rewards
 
-import converter.Converter
 import app.jsonapi.getJson
 import app.jsonapi.rewardPointsToJson
-import kotlinx.serialization.decodeFromString
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.jsonObject
-import links.ResourceIdentifier
-import transform.ResourceLinks
 import app.resources.Identifiable
 import app.resources.JsonApiResource2
+import converter.Converter
+import kotlin.reflect.typeOf
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.serializer
+import transform.ResourceLinks
+import transform.ResourceTypeResolver
 
 /**
  * Converts the user reward points document, using the default link and meta settings for both
  * decoding and encoding.
  */
+@Suppress("UNCHECKED_CAST")
 class TypeAdapter_HsUserRewardPoints : Converter<HsUserRewardPoints> {
-    
+
     override fun convertFromString(input: String): HsUserRewardPoints {
-        val rootLinks = rootLinks()
-        val resourceLinks = resourceObjectLinks()
-        val relationshipsLinks = relationshipsLinks()
-        val meta = meta()
-
-
-        // Throws if the top-level "data" member is missing, because of the non-null assertion.
-        val itemDataLinksResolver = ResourceLinks(
-            identifier = ResourceIdentifier.identify(Json.parseToJsonElement(input).jsonObject["data"]!!),
-            rootLinks = rootLinks,
-            resourceLinks = resourceLinks,
-            relationshipsLinks = relationshipsLinks,
-            meta = meta
-        )
-
-        val linkedDataJson = Json.parseToJsonElement(input)
-        val replacedItemDataLinks: String = itemDataLinksResolver.transform(linkedDataJson).toString()
-
-        val response: JsonApiResource2<HsUserRewardPoints> =
-            getJson().decodeFromString(replacedItemDataLinks)
-
-        // Models that are not Identifiable are returned without id, links or meta. A missing data
-        // id becomes "0".
-        val r = response.original
-        // Copies the document's id, links and meta onto the decoded model
-        (r as? Identifiable)?.let { identifiable ->
-            identifiable.id = response.data?.id ?: "0"
-
-            identifiable.rootLinks = response.links
-            
-            identifiable.resourceLinks = response.data?.links
-
-            val resourceRelationships = response.data?.relationshipsLinks()
-            // A null relationships value keeps the model's current value, but links and meta are
-            // overwritten even when null.
-            if (resourceRelationships != null) {
-                identifiable.relationshipsLinks = resourceRelationships
-            }
-
-            identifiable.meta = response.meta
+        // Throws when the root is not a JSON object or has no "data" member.
+        val type = ResourceTypeResolver.resolve(Json.parseToJsonElement(input).jsonObject["data"]!!)
+        val marked = ResourceLinks(type, rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
+            .addDiscriminators(Json.parseToJsonElement(input))
+            .toString()
+        val json = getJson()
+        val document = json.decodeFromString(
+            json.serializersModule.serializer(typeOf<JsonApiResource2<HsUserRewardPoints>>()),
+            marked
+        ) as JsonApiResource2<HsUserRewardPoints>
+        val model = document.original
+        // Models that are not Identifiable are returned as decoded, with no id, links or meta set.
+        ((model as Any?) as? Identifiable)?.let { target ->
+            // A missing data object or id gives "0".
+            target.id = document.data?.id ?: "0"
+            target.rootLinks = document.links
+            target.resourceLinks = document.data?.links
+            // Relationship links are only replaced when the document has them.
+            document.data?.relationshipsLinks()?.let { target.relationshipsLinks = it }
+            target.meta = document.meta
         }
-        return r
-        
+        return model
+    }
 
-    }
-    
-    override fun convertToString(input: HsUserRewardPoints): String {
-        return rewardPointsToJson(
-            input,
-            rootLinks = rootLinks(),
-            resourceObjectLinks = resourceObjectLinks(),
-            resourceRelationshipsLinks = relationshipsLinks(),
-            resourceLinksMeta = meta()
-        )
-    }
+    override fun convertToString(input: HsUserRewardPoints): String =
+        input.rewardPointsToJson(rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
 }

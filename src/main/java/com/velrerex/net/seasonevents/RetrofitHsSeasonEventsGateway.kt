@@ -2,7 +2,7 @@ package com.velrerex.net.seasonevents
 
 import app.rewards.data.Gateway2
 import app.rewards.data.JsonApiResource2
-import app.rewards.data.PhoneNumber
+import com.velrerex.android.web.v6.io.model.PhoneNumber
 import io.reactivex.Completable
 import io.reactivex.Single
 
@@ -14,7 +14,7 @@ class RetrofitHsSeasonEventsGateway(
      * Unwraps the HsData envelope and maps each event; an empty page gives an empty list, and
      * request errors pass through the Single.
      */
-    override fun getEvents(
+    fun getEvents(
         language: String,
         pageNumber: Int,
         pageSize: Int
@@ -25,6 +25,6 @@ class RetrofitHsSeasonEventsGateway(
             }
         }
 
-    override fun uploadPhoneNumber(number: PhoneNumber): Completable =
+    fun uploadPhoneNumber(number: PhoneNumber): Completable =
         throw NullPointerException()
 }

@@ -2,12 +2,13 @@ package com.velrerex.net.subscription
 
 import kotlinx.serialization.Contextual
 import com.taltevio.jsonapix.core.resources.Error
-import g30.c_2
-import k30.b_2
-import k30.e_2
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
+import app.resources.JsonApiResourceList
+import jsonapi.Link
+import jsonapi.Meta
+import jsonapi.Resource
 
 /**
  * List document for the "plan" type. Decoding requires "data". A null included is passed unchanged
@@ -17,16 +18,16 @@ import kotlinx.serialization.Transient
 @SerialName("plan")
 class JsonApiXList_PlanRequest(
     @SerialName("included")
-    val included: List<e_2<@Contextual Any>>? = null,
+    val included: List<Resource<@Contextual Any>>? = null,
     @SerialName("errors")
     val errors: List<Error>? = null,
     @SerialName("links")
-    override val links: b_2? = null,
+    override val links: Link? = null,
     @SerialName("meta")
-    override val meta: k30.c_2? = null,
+    override val meta: Meta? = null,
     @SerialName("data")
     override val data: List<ResourceObject_PlanRequest>,
-) : c_2<PlanRequest> {
+) : JsonApiResourceList<PlanRequest> {
     // Models rebuilt from the resource objects, resolved against the included resources
     @Transient
     override val `original`: List<PlanRequest> = data.map { it.original(included) }

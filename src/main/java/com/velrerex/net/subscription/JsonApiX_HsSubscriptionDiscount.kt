@@ -25,5 +25,5 @@ class JsonApiX_HsSubscriptionDiscount(
 
     // Built from the resource object and the included resources; never serialized.
     @Transient
-    override val original: HsSubscriptionDiscount? = data.original(included)
+    override val original: HsSubscriptionDiscount = data.original(included)
 }

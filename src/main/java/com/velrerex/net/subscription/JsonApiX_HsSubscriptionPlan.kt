@@ -24,5 +24,5 @@ class JsonApiX_HsSubscriptionPlan(
 
     // Built from the resource object and the included resources; never serialized.
     @Transient
-    override val original: HsSubscriptionPlan? = data.original(included)
+    override val original: HsSubscriptionPlan = data.original(included)
 }

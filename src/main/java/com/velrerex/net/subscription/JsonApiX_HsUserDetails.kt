@@ -4,7 +4,7 @@ import kotlinx.serialization.Contextual
 import app.resources.JsonApiResource2
 import com.taltevio.jsonapix.core.resources.Error
 import jsonapi.Link
-import com.velrerex.net.subscription.Meta
+import jsonapi.Meta
 import jsonapi.Resource
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable

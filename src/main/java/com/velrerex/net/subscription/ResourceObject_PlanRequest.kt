@@ -1,13 +1,13 @@
 package com.velrerex.net.subscription
 
 import jsonapi.Attributes
-import jsonapi.Links
 import jsonapi.Relationships
 import jsonapi.Resource
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
+import jsonapi.Link
 
 /**
  * Type defaults to "plan" and id to "0"; relationships are transient, so they never reach the
@@ -23,14 +23,14 @@ class ResourceObject_PlanRequest(
     override val id: String = "0",
 
     @Transient
-    val attributes: Attributes? = null,
+    override val attributes: Attributes? = null,
 
     @Transient
     override val relationships: Relationships? = null,
 
     @SerialName("links")
     @Contextual
-    override val links: Links? = null
+    override val links: Link? = null
 ) : Resource<PlanRequest> {
     /**
      * Ignores included and attributes; the caller sets the id afterwards.

@@ -1,66 +1,52 @@
 package com.velrerex.net.subscription
 
+import app.jsonapi.getJson
+import app.jsonapi.toPromoCodesJsonString
+import app.resources.Identifiable
+import app.resources.JsonApiResourceList
 import converter.Converter
-import jsonhelpers.getJson
-import jsonhelpers.toPromoCodesJsonString
-import kotlinx.serialization.decodeFromString
+import kotlin.reflect.typeOf
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.jsonObject
-import app.resources.Identifiable
-import app.resources.JsonApiResourceList
+import kotlinx.serialization.serializer
 import transform.CollectionResourceJsonWriter
-import transform.TypeNames
+import transform.ResourceTypeResolver
 
+@Suppress("UNCHECKED_CAST")
 class TypeAdapterList_HsPromoCode : Converter<Iterable<HsPromoCode>> {
+
     override fun convertFromString(input: String): Iterable<HsPromoCode> {
-        // Throws unless the input is a JSON object with a "data" key.
+        // Throws unless the input is a JSON object with a "data" member.
         val data = Json.parseToJsonElement(input).jsonObject["data"]!!
-        // An empty array carries no type, so it is taken from the model class
+        // An empty array carries no type, so it is taken from the model class.
         val typeName = if ((data as? JsonArray)?.size == 0) {
-            TypeNames.forClass(HsPromoCode::class)
+            ResourceTypeResolver.fromClass(HsPromoCode::class)
         } else {
-            TypeNames.forElement(data)
+            ResourceTypeResolver.resolve(data)
         }
-        // The input is parsed again and rewritten with this adapter's link and meta settings
-        // before typed decoding.
-        val jsonString = CollectionResourceJsonWriter(typeName, rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
-                .write(Json.parseToJsonElement(input))
-                .toString()
-        val collectionResource = getJson().decodeFromString<JsonApiResourceList<HsPromoCode>>(jsonString)
-        // zip stops at the shorter list, and null data leaves every object unannotated.
-        collectionResource.original.zip(collectionResource.data ?: listOf()).forEach { (resourceObject, resource) ->
-            if (resourceObject is Identifiable) {
-                resourceObject.setId(resource.id)
-                resourceObject.setRootLinks(collectionResource.links)
-                resourceObject.setResourceLinks(resource.links)
-                resourceObject.setMeta(collectionResource.meta)
+        val marked = CollectionResourceJsonWriter(typeName, rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
+            .addDiscriminators(Json.parseToJsonElement(input))
+            .toString()
+        val json = getJson()
+        val document = json.decodeFromString(
+            json.serializersModule.serializer(typeOf<JsonApiResourceList<HsPromoCode>>()),
+            marked
+        ) as JsonApiResourceList<HsPromoCode>
+        // zip stops at the shorter list; models that are not Identifiable are returned as decoded.
+        document.original.zip(document.data).forEach { (model, resource) ->
+            ((model as Any?) as? Identifiable)?.let { target ->
+                target.id = resource.id
+                target.rootLinks = document.links
+                target.resourceLinks = resource.links
+                target.meta = document.meta
                 // Relationship links are set only when the resource carries them.
-                resource.relationshipsLinks()?.let { relationships -> resourceObject.setRelationshipsLinks(relationships) }
+                resource.relationshipsLinks()?.let { target.relationshipsLinks = it }
             }
         }
-        // The decoded objects themselves are returned, holding the values set above.
-        return collectionResource.original
+        return document.original
     }
 
-    override fun convertToString(input: Iterable<HsPromoCode>): String {
-        // Writing uses the same link and meta settings as reading.
-        return toPromoCodesJsonString(input, rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
-    }
-
-    override fun rootLinks(): String {
-        return super.rootLinks()
-    }
-
-    override fun resourceObjectLinks(): String {
-        return super.resourceObjectLinks()
-    }
-
-    override fun relationshipsLinks(): String {
-        return super.relationshipsLinks()
-    }
-
-    override fun meta(): String {
-        return super.meta()
-    }
+    override fun convertToString(input: Iterable<HsPromoCode>): String =
+        input.toPromoCodesJsonString(rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
 }

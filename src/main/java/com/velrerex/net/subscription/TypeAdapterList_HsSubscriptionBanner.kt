@@ -1,58 +1,55 @@
 package com.velrerex.net.subscription
 
-import app.jsonapi.json
+import app.jsonapi.getJson
 import app.jsonapi.serializeSubscriptionBannerList
 import app.resources.Identifiable
 import app.resources.JsonApiResourceList
 import converter.Converter
-import kotlinx.serialization.decodeFromString
+import kotlin.reflect.typeOf
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.serializer
 import transform.CollectionResourceJsonWriter
 import transform.ResourceTypeResolver
 
 /**
  * Converts a JSON:API collection document to and from a list of banners.
  */
+@Suppress("UNCHECKED_CAST")
 class TypeAdapterList_HsSubscriptionBanner : Converter<Iterable<HsSubscriptionBanner>> {
-  override fun convertFromString(input: String): Iterable<HsSubscriptionBanner> =
-    CollectionResourceJsonWriter(
-      type =
-        input.let(Json.Default::parseToJsonElement).jsonObject["data"]!!.let { de ->
-          when {
-            // An empty data array holds no resource to take a type from, so the type name comes
-            // from the model class instead.
-            de is JsonArray && de.isEmpty() -> ResourceTypeResolver.typeName(HsSubscriptionBanner::class)
-            else -> ResourceTypeResolver.resolve(de)
-          }
-        },
-      caption = rootLinks(),
-      title = resourceObjectLinks(),
-      description = relationshipsLinks(),
-      relationshipMeta = meta(),
-    ).write(input.let(Json.Default::parseToJsonElement))
-      .toString()
-      .let {
-        // Items are matched to data entries by position; zip stops at the shorter list, so any
-        // extra items get no id or links.
-        json.decodeFromString<JsonApiResourceList<HsSubscriptionBanner>>(it).let { r ->
-          // Copy id, links and meta of each resource onto its decoded model
-          r.data?.let { data ->
-            r.original.zip(data) { o, d ->
-              (o as? Identifiable)?.let { i ->
-                i.id = d.id
-                // Document-level links and meta are the same for every item.
-                i.rootLinks = r.links
-                i.resourceLinks = d.links
-                i.meta = r.meta
-                d.relationshipsLinks()?.let { links -> i.relationshipsLinks = links }
-              }
-            }
-          }
-          r.original
-        }
-      }
 
-  override fun convertToString(input: Iterable<HsSubscriptionBanner>): String = serializeSubscriptionBannerList(data = input, caption = rootLinks(), title = resourceObjectLinks(), description = relationshipsLinks(), relationshipMeta = meta())
+    override fun convertFromString(input: String): Iterable<HsSubscriptionBanner> {
+        // Throws unless the input is a JSON object with a "data" member.
+        val data = Json.parseToJsonElement(input).jsonObject["data"]!!
+        // An empty array carries no type, so it is taken from the model class.
+        val typeName = if ((data as? JsonArray)?.size == 0) {
+            ResourceTypeResolver.fromClass(HsSubscriptionBanner::class)
+        } else {
+            ResourceTypeResolver.resolve(data)
+        }
+        val marked = CollectionResourceJsonWriter(typeName, rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
+            .addDiscriminators(Json.parseToJsonElement(input))
+            .toString()
+        val json = getJson()
+        val document = json.decodeFromString(
+            json.serializersModule.serializer(typeOf<JsonApiResourceList<HsSubscriptionBanner>>()),
+            marked
+        ) as JsonApiResourceList<HsSubscriptionBanner>
+        // zip stops at the shorter list; models that are not Identifiable are returned as decoded.
+        document.original.zip(document.data).forEach { (model, resource) ->
+            ((model as Any?) as? Identifiable)?.let { target ->
+                target.id = resource.id
+                target.rootLinks = document.links
+                target.resourceLinks = resource.links
+                target.meta = document.meta
+                // Relationship links are set only when the resource carries them.
+                resource.relationshipsLinks()?.let { target.relationshipsLinks = it }
+            }
+        }
+        return document.original
+    }
+
+    override fun convertToString(input: Iterable<HsSubscriptionBanner>): String =
+        input.serializeSubscriptionBannerList(rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
 }

@@ -1,58 +1,55 @@
 package com.velrerex.net.subscription
 
-import app.jsonapi.json
+import app.jsonapi.getJson
 import app.jsonapi.subscriptionDiscountsToJsonString
 import app.resources.Identifiable
 import app.resources.JsonApiResourceList
 import converter.Converter
-import kotlinx.serialization.decodeFromString
+import kotlin.reflect.typeOf
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.serializer
 import transform.CollectionResourceJsonWriter
 import transform.ResourceTypeResolver
 
 /**
  * Converts a JSON:API collection document to and from a list of discounts.
  */
+@Suppress("UNCHECKED_CAST")
 class TypeAdapterList_HsSubscriptionDiscount : Converter<Iterable<HsSubscriptionDiscount>> {
-  override fun convertFromString(input: String): Iterable<HsSubscriptionDiscount> =
-    CollectionResourceJsonWriter(
-      type =
-        input.let(Json.Default::parseToJsonElement).jsonObject["data"]!!.let { de ->
-          when {
-            // An empty data array has no element to resolve a type from, so the model class
-            // supplies it.
-            de is JsonArray && de.isEmpty() -> ResourceTypeResolver.typeName(HsSubscriptionDiscount::class)
-            else -> ResourceTypeResolver.resolve(de)
-          }
-        },
-      caption = rootLinks(),
-      title = resourceObjectLinks(),
-      description = relationshipsLinks(),
-      relationshipMeta = meta(),
-    ).write(input.let(Json.Default::parseToJsonElement))
-      .toString()
-      .let {
-        // Pairing is by position; when the lengths differ, zip drops the unmatched tail.
-        json.decodeFromString<JsonApiResourceList<HsSubscriptionDiscount>>(it).let { r ->
-          // Copy id, links and meta of each resource onto its decoded model
-          r.data?.let { data ->
-            r.original.zip(data) { o, d ->
-              (o as? Identifiable)?.let { i ->
-                i.id = d.id
-                i.rootLinks = r.links
-                i.resourceLinks = d.links
-                i.meta = r.meta
-                // Relationship links are set only when present, so a null keeps whatever the model
-                // already holds.
-                d.relationshipsLinks()?.let { links -> i.relationshipsLinks = links }
-              }
-            }
-          }
-          r.original
-        }
-      }
 
-  override fun convertToString(input: Iterable<HsSubscriptionDiscount>): String = subscriptionDiscountsToJsonString(input, rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
+    override fun convertFromString(input: String): Iterable<HsSubscriptionDiscount> {
+        // Throws unless the input is a JSON object with a "data" member.
+        val data = Json.parseToJsonElement(input).jsonObject["data"]!!
+        // An empty array carries no type, so it is taken from the model class.
+        val typeName = if ((data as? JsonArray)?.size == 0) {
+            ResourceTypeResolver.fromClass(HsSubscriptionDiscount::class)
+        } else {
+            ResourceTypeResolver.resolve(data)
+        }
+        val marked = CollectionResourceJsonWriter(typeName, rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
+            .addDiscriminators(Json.parseToJsonElement(input))
+            .toString()
+        val json = getJson()
+        val document = json.decodeFromString(
+            json.serializersModule.serializer(typeOf<JsonApiResourceList<HsSubscriptionDiscount>>()),
+            marked
+        ) as JsonApiResourceList<HsSubscriptionDiscount>
+        // zip stops at the shorter list; models that are not Identifiable are returned as decoded.
+        document.original.zip(document.data).forEach { (model, resource) ->
+            ((model as Any?) as? Identifiable)?.let { target ->
+                target.id = resource.id
+                target.rootLinks = document.links
+                target.resourceLinks = resource.links
+                target.meta = document.meta
+                // Relationship links are set only when the resource carries them.
+                resource.relationshipsLinks()?.let { target.relationshipsLinks = it }
+            }
+        }
+        return document.original
+    }
+
+    override fun convertToString(input: Iterable<HsSubscriptionDiscount>): String =
+        input.subscriptionDiscountsToJsonString(rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
 }

@@ -1,63 +1,55 @@
 package com.velrerex.net.subscription
 
-import app.jsonapi.json
+import app.jsonapi.getJson
 import app.jsonapi.subscriptionPlansToJsonString
 import app.resources.Identifiable
 import app.resources.JsonApiResourceList
 import converter.Converter
-import kotlinx.serialization.decodeFromString
+import kotlin.reflect.typeOf
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.serializer
 import transform.CollectionResourceJsonWriter
 import transform.ResourceTypeResolver
 
+@Suppress("UNCHECKED_CAST")
 class TypeAdapterList_HsSubscriptionPlan : Converter<Iterable<HsSubscriptionPlan>> {
-  /**
-   * Throws when the root is not a JSON object or has no data member.
-   */
-  override fun convertFromString(input: String): Iterable<HsSubscriptionPlan> =
-    CollectionResourceJsonWriter(
-      type =
-        input.let(Json.Default::parseToJsonElement).jsonObject["data"]!!.let { de ->
-          when {
-            // An empty data array gives no resource to read a type from, so the model class names
-            // it.
-            de is JsonArray && de.isEmpty() -> ResourceTypeResolver.typeName(HsSubscriptionPlan::class)
-            else -> ResourceTypeResolver.resolve(de)
-          }
-        },
-      caption = rootLinks(),
-      title = resourceObjectLinks(),
-      description = relationshipsLinks(),
-      relationshipMeta = meta(),
-    ).write(input.let(Json.Default::parseToJsonElement))
-      .toString()
-      .let {
-        // Items and data entries are zipped by position; items past the shorter list keep no id or
-        // links.
-        json.decodeFromString<JsonApiResourceList<HsSubscriptionPlan>>(it).let { r ->
-          // Copy id, links and meta of each resource onto its decoded model
-          r.data?.let { data ->
-            r.original.zip(data) { o, d ->
-              (o as? Identifiable)?.let { i ->
-                i.id = d.id
-                i.rootLinks = r.links
-                i.resourceLinks = d.links
-                i.meta = r.meta
-                d.relationshipsLinks()?.let { links -> i.relationshipsLinks = links }
-              }
-            }
-          }
-          r.original
+
+    override fun convertFromString(input: String): Iterable<HsSubscriptionPlan> {
+        // Throws unless the input is a JSON object with a "data" member.
+        val data = Json.parseToJsonElement(input).jsonObject["data"]!!
+        // An empty array carries no type, so it is taken from the model class.
+        val typeName = if ((data as? JsonArray)?.size == 0) {
+            ResourceTypeResolver.fromClass(HsSubscriptionPlan::class)
+        } else {
+            ResourceTypeResolver.resolve(data)
         }
-      }
+        val marked = CollectionResourceJsonWriter(typeName, rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
+            .addDiscriminators(Json.parseToJsonElement(input))
+            .toString()
+        val json = getJson()
+        val document = json.decodeFromString(
+            json.serializersModule.serializer(typeOf<JsonApiResourceList<HsSubscriptionPlan>>()),
+            marked
+        ) as JsonApiResourceList<HsSubscriptionPlan>
+        // zip stops at the shorter list; models that are not Identifiable are returned as decoded.
+        document.original.zip(document.data).forEach { (model, resource) ->
+            ((model as Any?) as? Identifiable)?.let { target ->
+                target.id = resource.id
+                target.rootLinks = document.links
+                target.resourceLinks = resource.links
+                target.meta = document.meta
+                // Relationship links are set only when the resource carries them.
+                resource.relationshipsLinks()?.let { target.relationshipsLinks = it }
+            }
+        }
+        return document.original
+    }
 
-  override fun convertToString(input: Iterable<HsSubscriptionPlan>): String = subscriptionPlansToJsonString(input, rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
+    override fun convertToString(input: Iterable<HsSubscriptionPlan>): String =
+        input.subscriptionPlansToJsonString(rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
 
-  /**
-   * This value is passed as relationshipMeta when reading and to subscriptionPlansToJsonString
-   * when writing.
-   */
-  override fun meta(): String = "com.velrerex.net.subscription.PlanMeta"
+    /** Serial name of the class this document's meta are decoded into. */
+    override fun meta(): String = "com.velrerex.net.subscription.PlanMeta"
 }

@@ -1,57 +1,52 @@
 package com.velrerex.net.subscription
 
-import app.jsonapi.json
-import app.jsonapi.userDetailsListToJsonString
+import app.jsonapi.getJson
+import app.jsonapi.toUserDetailsListJsonString
 import app.resources.Identifiable
 import app.resources.JsonApiResourceList
 import converter.Converter
-import kotlinx.serialization.decodeFromString
+import kotlin.reflect.typeOf
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.serializer
 import transform.CollectionResourceJsonWriter
 import transform.ResourceTypeResolver
 
+@Suppress("UNCHECKED_CAST")
 class TypeAdapterList_HsUserDetails : Converter<Iterable<HsUserDetails>> {
-  /**
-   * Throws when the root is not a JSON object or lacks data; the input is parsed once for the type
-   * and again for the writer.
-   */
-  override fun convertFromString(input: String): Iterable<HsUserDetails> =
-    CollectionResourceJsonWriter(
-      type =
-        input.let(Json.Default::parseToJsonElement).jsonObject["data"]!!.let { de ->
-          when {
-            // With an empty data array the type name is taken from the model class.
-            de is JsonArray && de.isEmpty() -> ResourceTypeResolver.typeName(HsUserDetails::class)
-            else -> ResourceTypeResolver.resolve(de)
-          }
-        },
-      caption = rootLinks(),
-      title = resourceObjectLinks(),
-      description = relationshipsLinks(),
-      relationshipMeta = meta(),
-    ).write(input.let(Json.Default::parseToJsonElement))
-      .toString()
-      .let {
-        // Data entries are paired with items by position, up to the shorter list.
-        json.decodeFromString<JsonApiResourceList<HsUserDetails>>(it).let { r ->
-          // Copy id, links and meta of each resource onto its decoded model
-          r.data?.let { data ->
-            r.original.zip(data) { o, d ->
-              (o as? Identifiable)?.let { i ->
-                i.id = d.id
-                // Root links and meta are copied whole onto every item.
-                i.rootLinks = r.links
-                i.resourceLinks = d.links
-                i.meta = r.meta
-                d.relationshipsLinks()?.let { links -> i.relationshipsLinks = links }
-              }
-            }
-          }
-          r.original
-        }
-      }
 
-  override fun convertToString(input: Iterable<HsUserDetails>): String = userDetailsListToJsonString(input, rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
+    override fun convertFromString(input: String): Iterable<HsUserDetails> {
+        // Throws unless the input is a JSON object with a "data" member.
+        val data = Json.parseToJsonElement(input).jsonObject["data"]!!
+        // An empty array carries no type, so it is taken from the model class.
+        val typeName = if ((data as? JsonArray)?.size == 0) {
+            ResourceTypeResolver.fromClass(HsUserDetails::class)
+        } else {
+            ResourceTypeResolver.resolve(data)
+        }
+        val marked = CollectionResourceJsonWriter(typeName, rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
+            .addDiscriminators(Json.parseToJsonElement(input))
+            .toString()
+        val json = getJson()
+        val document = json.decodeFromString(
+            json.serializersModule.serializer(typeOf<JsonApiResourceList<HsUserDetails>>()),
+            marked
+        ) as JsonApiResourceList<HsUserDetails>
+        // zip stops at the shorter list; models that are not Identifiable are returned as decoded.
+        document.original.zip(document.data).forEach { (model, resource) ->
+            ((model as Any?) as? Identifiable)?.let { target ->
+                target.id = resource.id
+                target.rootLinks = document.links
+                target.resourceLinks = resource.links
+                target.meta = document.meta
+                // Relationship links are set only when the resource carries them.
+                resource.relationshipsLinks()?.let { target.relationshipsLinks = it }
+            }
+        }
+        return document.original
+    }
+
+    override fun convertToString(input: Iterable<HsUserDetails>): String =
+        input.toUserDetailsListJsonString(rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
 }

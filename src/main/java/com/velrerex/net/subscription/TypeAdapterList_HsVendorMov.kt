@@ -1,57 +1,55 @@
 package com.velrerex.net.subscription
 
-import app.jsonapi.json
-import app.jsonapi.serializeVendorMovList
+import app.jsonapi.generate
+import app.jsonapi.getJson
 import app.resources.Identifiable
 import app.resources.JsonApiResourceList
 import converter.Converter
-import kotlinx.serialization.decodeFromString
+import kotlin.reflect.typeOf
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.serializer
 import transform.CollectionResourceJsonWriter
 import transform.ResourceTypeResolver
 
 /**
  * Converts a JSON:API collection document to and from a list of HsVendorMov.
  */
+@Suppress("UNCHECKED_CAST")
 class TypeAdapterList_HsVendorMov : Converter<Iterable<HsVendorMov>> {
-  override fun convertFromString(input: String): Iterable<HsVendorMov> =
-    CollectionResourceJsonWriter(
-      type =
-        input.let(Json.Default::parseToJsonElement).jsonObject["data"]!!.let { de ->
-          when {
-            // An empty data array has nothing to resolve a type from, so the model class gives the
-            // name.
-            de is JsonArray && de.isEmpty() -> ResourceTypeResolver.typeName(HsVendorMov::class)
-            else -> ResourceTypeResolver.resolve(de)
-          }
-        },
-      caption = rootLinks(),
-      title = resourceObjectLinks(),
-      description = relationshipsLinks(),
-      relationshipMeta = meta(),
-    ).write(input.let(Json.Default::parseToJsonElement))
-      .toString()
-      .let {
-        // Pairing is positional; zip ends at the shorter list.
-        json.decodeFromString<JsonApiResourceList<HsVendorMov>>(it).let { r ->
-          // Copy id, links and meta of each resource onto its decoded model
-          r.data?.let { data ->
-            r.original.zip(data) { o, d ->
-              (o as? Identifiable)?.let { i ->
-                i.id = d.id
-                i.rootLinks = r.links
-                i.resourceLinks = d.links
-                i.meta = r.meta
-                // A null from relationshipsLinks leaves the model's current links untouched.
-                d.relationshipsLinks()?.let { links -> i.relationshipsLinks = links }
-              }
-            }
-          }
-          r.original
-        }
-      }
 
-  override fun convertToString(input: Iterable<HsVendorMov>): String = serializeVendorMovList(input, rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
+    override fun convertFromString(input: String): Iterable<HsVendorMov> {
+        // Throws unless the input is a JSON object with a "data" member.
+        val data = Json.parseToJsonElement(input).jsonObject["data"]!!
+        // An empty array carries no type, so it is taken from the model class.
+        val typeName = if ((data as? JsonArray)?.size == 0) {
+            ResourceTypeResolver.fromClass(HsVendorMov::class)
+        } else {
+            ResourceTypeResolver.resolve(data)
+        }
+        val marked = CollectionResourceJsonWriter(typeName, rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
+            .addDiscriminators(Json.parseToJsonElement(input))
+            .toString()
+        val json = getJson()
+        val document = json.decodeFromString(
+            json.serializersModule.serializer(typeOf<JsonApiResourceList<HsVendorMov>>()),
+            marked
+        ) as JsonApiResourceList<HsVendorMov>
+        // zip stops at the shorter list; models that are not Identifiable are returned as decoded.
+        document.original.zip(document.data).forEach { (model, resource) ->
+            ((model as Any?) as? Identifiable)?.let { target ->
+                target.id = resource.id
+                target.rootLinks = document.links
+                target.resourceLinks = resource.links
+                target.meta = document.meta
+                // Relationship links are set only when the resource carries them.
+                resource.relationshipsLinks()?.let { target.relationshipsLinks = it }
+            }
+        }
+        return document.original
+    }
+
+    override fun convertToString(input: Iterable<HsVendorMov>): String =
+        input.generate(rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
 }

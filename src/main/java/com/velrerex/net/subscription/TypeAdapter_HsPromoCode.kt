@@ -1,43 +1,48 @@
 package com.velrerex.net.subscription
 
-import app.jsonapi.json
+import app.jsonapi.getJson
 import app.jsonapi.promoCodeToJson
 import app.resources.Identifiable
-import app.resources.JsonApiResource
+import app.resources.JsonApiResource2
 import converter.Converter
-import kotlinx.serialization.decodeFromString
+import kotlin.reflect.typeOf
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.serializer
 import transform.ResourceLinks
 import transform.ResourceTypeResolver
 
 /**
  * Converts a single-resource JSON:API document to and from a promo code.
  */
+@Suppress("UNCHECKED_CAST")
 class TypeAdapter_HsPromoCode : Converter<HsPromoCode> {
-  override fun convertFromString(input: String): HsPromoCode =
-    ResourceLinks(
-      type = input.let(Json.Default::parseToJsonElement).jsonObject["data"]!!.let(ResourceTypeResolver::resolve),
-      caption = rootLinks(),
-      title = resourceObjectLinks(),
-      description = relationshipsLinks(),
-      relationshipMeta = meta(),
-    ).write(input.let(Json.Default::parseToJsonElement))
-      .toString()
-      .let {
-        // If data is null, the id falls back to "0" and the resource links become null.
-        json.decodeFromString<JsonApiResource<HsPromoCode>>(it).let { r ->
-          (r.original as? Identifiable)?.also { i ->
-            i.id = r.data?.id ?: "0"
-            i.rootLinks = r.links
-            i.resourceLinks = r.data?.links
-            r.data?.relationshipsLinks()?.let { links -> i.relationshipsLinks = links }
-            i.meta = r.meta
-          }
-          // Returned as is when not Identifiable, with no id, links or meta set.
-          r.original
-        }
-      }
 
-  override fun convertToString(input: HsPromoCode): String = promoCodeToJson(promoCode = input, caption = rootLinks(), title = resourceObjectLinks(), description = relationshipsLinks(), relationshipMeta = meta())
+    override fun convertFromString(input: String): HsPromoCode {
+        // Throws when the root is not a JSON object or has no "data" member.
+        val type = ResourceTypeResolver.resolve(Json.parseToJsonElement(input).jsonObject["data"]!!)
+        val marked = ResourceLinks(type, rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
+            .addDiscriminators(Json.parseToJsonElement(input))
+            .toString()
+        val json = getJson()
+        val document = json.decodeFromString(
+            json.serializersModule.serializer(typeOf<JsonApiResource2<HsPromoCode>>()),
+            marked
+        ) as JsonApiResource2<HsPromoCode>
+        val model = document.original
+        // Models that are not Identifiable are returned as decoded, with no id, links or meta set.
+        ((model as Any?) as? Identifiable)?.let { target ->
+            // A missing data object or id gives "0".
+            target.id = document.data?.id ?: "0"
+            target.rootLinks = document.links
+            target.resourceLinks = document.data?.links
+            // Relationship links are only replaced when the document has them.
+            document.data?.relationshipsLinks()?.let { target.relationshipsLinks = it }
+            target.meta = document.meta
+        }
+        return model
+    }
+
+    override fun convertToString(input: HsPromoCode): String =
+        input.promoCodeToJson(rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
 }

@@ -2,15 +2,15 @@ package com.velrerex.net.subscription
 
 import app.jsonapi.getJson
 import app.jsonapi.subscriptionToJson
-import app.mapping.ResourceJsonMapper
-import transform.ResourceLinks
 import app.resources.Identifiable
 import app.resources.JsonApiResource2
 import converter.Converter
+import kotlin.reflect.typeOf
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.serializer
-import kotlin.reflect.typeOf
+import transform.ResourceLinks
+import transform.ResourceTypeResolver
 
 /**
  * Converts a JSON:API document string to HsSubscription and back. The class-level suppression
@@ -20,80 +20,33 @@ import kotlin.reflect.typeOf
 class TypeAdapter_HsSubscription : Converter<HsSubscription> {
 
     override fun convertFromString(input: String): HsSubscription {
-
-        val rootLinks = rootLinks()
-
-        val resourceObjectLinks = resourceObjectLinks()
-
-        val relationshipsLinks = relationshipsLinks()
-
-        val meta = meta()
-
-        // This throws if the root is not a JSON object, and the !! throws when "data" is absent.
-        val dataString = ResourceJsonMapper
-            .mapResource(
-                Json
-                    .parseToJsonElement(input).jsonObject["data"]!!
-            )
-
-        // The input is parsed a second time so that links are read from the whole document.
-        val links = ResourceLinks(
-            dataString,
-            rootLinks,
-            resourceObjectLinks,
-            relationshipsLinks,
-            meta
-        ).addLinksFrom(Json.parseToJsonElement(input))
-
-
-        val jsonApiConverter = getJson()
-        val jsonApiKtResource = jsonApiConverter.decodeFromString(
-            jsonApiConverter.serializersModule.serializer(typeOf<JsonApiResource2<HsSubscription>>()),
-            links.toString()
+        // Throws when the root is not a JSON object or has no "data" member.
+        val type = ResourceTypeResolver.resolve(Json.parseToJsonElement(input).jsonObject["data"]!!)
+        val marked = ResourceLinks(type, rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
+            .addDiscriminators(Json.parseToJsonElement(input))
+            .toString()
+        val json = getJson()
+        val document = json.decodeFromString(
+            json.serializersModule.serializer(typeOf<JsonApiResource2<HsSubscription>>()),
+            marked
         ) as JsonApiResource2<HsSubscription>
-        val autoJsonApiResource = jsonApiKtResource.original
-        // Results that are not Identifiable are returned as decoded, with no id, links or meta
-        // set.
-        if (autoJsonApiResource is Identifiable) {
-            // A null data or id becomes "0".
-            autoJsonApiResource.id = jsonApiKtResource.data?.id ?: "0"
-            autoJsonApiResource.rootLinks = jsonApiKtResource.links
-            autoJsonApiResource.resourceLinks = jsonApiKtResource.data?.links
-            jsonApiKtResource.data?.relationshipsLinks()?.let { relationShipMap ->
-                autoJsonApiResource.relationshipsLinks = relationShipMap
-            }
-            autoJsonApiResource.meta = jsonApiKtResource.meta
+        val model = document.original
+        // Models that are not Identifiable are returned as decoded, with no id, links or meta set.
+        ((model as Any?) as? Identifiable)?.let { target ->
+            // A missing data object or id gives "0".
+            target.id = document.data?.id ?: "0"
+            target.rootLinks = document.links
+            target.resourceLinks = document.data?.links
+            // Relationship links are only replaced when the document has them.
+            document.data?.relationshipsLinks()?.let { target.relationshipsLinks = it }
+            target.meta = document.meta
         }
-
-        return autoJsonApiResource
+        return model
     }
 
-    override fun convertToString(input: HsSubscription): String {
+    override fun convertToString(input: HsSubscription): String =
+        input.subscriptionToJson(rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
 
-        val rootLinks = rootLinks()
-
-        val resourceObjectLinks = resourceObjectLinks()
-
-        val relationshipsLinks = relationshipsLinks()
-
-        val meta = meta()
-
-        return input.subscriptionToJson(
-            rootLinks,
-            resourceObjectLinks,
-            relationshipsLinks,
-            meta
-        )
-    }
-
-    override fun rootLinks() = super.rootLinks()
-
-    override fun resourceObjectLinks() = super.resourceObjectLinks()
-
-    override fun relationshipsLinks() = super.relationshipsLinks()
-
-    /**
-     * Replaces the default meta with this class name. Both decoding and encoding use it.
-     */
-    override fun meta() = "com.velrerex.net.subscription.SubscriptionMeta"
+    /** Serial name of the class this document's meta are decoded into. */
+    override fun meta(): String = "com.velrerex.net.subscription.SubscriptionMeta"
 }

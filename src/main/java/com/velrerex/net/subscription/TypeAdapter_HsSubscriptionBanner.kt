@@ -2,15 +2,15 @@ package com.velrerex.net.subscription
 
 import app.jsonapi.getJson
 import app.jsonapi.subscriptionBannerToJson
-import app.mapping.ResourceJsonMapper
-import transform.ResourceLinks
 import app.resources.Identifiable
 import app.resources.JsonApiResource2
 import converter.Converter
+import kotlin.reflect.typeOf
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.serializer
-import kotlin.reflect.typeOf
+import transform.ResourceLinks
+import transform.ResourceTypeResolver
 
 /**
  * Converts a JSON:API document string to HsSubscriptionBanner and back. The class-level
@@ -20,78 +20,30 @@ import kotlin.reflect.typeOf
 class TypeAdapter_HsSubscriptionBanner : Converter<HsSubscriptionBanner> {
 
     override fun convertFromString(input: String): HsSubscriptionBanner {
-
-        val rootLinks = rootLinks()
-
-        val resourceObjectLinks = resourceObjectLinks()
-
-        val relationshipsLinks = relationshipsLinks()
-
-        val meta = meta()
-
-        // This throws if the root is not a JSON object, and the !! throws when "data" is absent.
-        val dataString = ResourceJsonMapper
-            .mapResource(
-                Json
-                    .parseToJsonElement(input).jsonObject["data"]!!
-            )
-
-        // The input is parsed again so that links come from the whole document, not just "data".
-        val links = ResourceLinks(
-            dataString,
-            rootLinks,
-            resourceObjectLinks,
-            relationshipsLinks,
-            meta
-        ).addLinksFrom(Json.parseToJsonElement(input))
-
-
-        val jsonApiConverter = getJson()
-        // The serializer is looked up by the full generic type, so the type argument survives at
-        // runtime.
-        val jsonApiKtResource = jsonApiConverter.decodeFromString(
-            jsonApiConverter.serializersModule.serializer(typeOf<JsonApiResource2<HsSubscriptionBanner>>()),
-            links.toString()
+        // Throws when the root is not a JSON object or has no "data" member.
+        val type = ResourceTypeResolver.resolve(Json.parseToJsonElement(input).jsonObject["data"]!!)
+        val marked = ResourceLinks(type, rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
+            .addDiscriminators(Json.parseToJsonElement(input))
+            .toString()
+        val json = getJson()
+        val document = json.decodeFromString(
+            json.serializersModule.serializer(typeOf<JsonApiResource2<HsSubscriptionBanner>>()),
+            marked
         ) as JsonApiResource2<HsSubscriptionBanner>
-        val autoJsonApiResource = jsonApiKtResource.original
-        if (autoJsonApiResource is Identifiable) {
-            // A missing data or id yields "0".
-            autoJsonApiResource.id = jsonApiKtResource.data?.id ?: "0"
-            autoJsonApiResource.rootLinks = jsonApiKtResource.links
-            autoJsonApiResource.resourceLinks = jsonApiKtResource.data?.links
-            // Skipped when there are no relationship links, leaving the decoded value as it was.
-            jsonApiKtResource.data?.relationshipsLinks()?.let { relationShipMap ->
-                autoJsonApiResource.relationshipsLinks = relationShipMap
-            }
-            autoJsonApiResource.meta = jsonApiKtResource.meta
+        val model = document.original
+        // Models that are not Identifiable are returned as decoded, with no id, links or meta set.
+        ((model as Any?) as? Identifiable)?.let { target ->
+            // A missing data object or id gives "0".
+            target.id = document.data?.id ?: "0"
+            target.rootLinks = document.links
+            target.resourceLinks = document.data?.links
+            // Relationship links are only replaced when the document has them.
+            document.data?.relationshipsLinks()?.let { target.relationshipsLinks = it }
+            target.meta = document.meta
         }
-
-        return autoJsonApiResource
+        return model
     }
 
-    override fun convertToString(input: HsSubscriptionBanner): String {
-
-        val rootLinks = rootLinks()
-
-        val resourceObjectLinks = resourceObjectLinks()
-
-        val relationshipsLinks = relationshipsLinks()
-
-        val meta = meta()
-
-        return input.subscriptionBannerToJson(
-            rootLinks,
-            resourceObjectLinks,
-            relationshipsLinks,
-            meta
-        )
-    }
-
-    override fun rootLinks() = super.rootLinks()
-
-    override fun resourceObjectLinks() = super.resourceObjectLinks()
-
-    override fun relationshipsLinks() = super.relationshipsLinks()
-
-    override fun meta() = super.meta()
+    override fun convertToString(input: HsSubscriptionBanner): String =
+        input.subscriptionBannerToJson(rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
 }

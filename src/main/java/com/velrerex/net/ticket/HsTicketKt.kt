@@ -2,21 +2,23 @@
 
 package com.velrerex.net.ticket
 
+import app.subscription.model.ActionType
 import app.subscription.model.HelpArticle
+import ticketaction.TicketActionType
 import com.velrerex.net.toDomain
 
 /**
- * Code becomes the article id and parent code its parentId; actions and images map one to one in
+ * Code, parent code and action content keep their names; actions and images map one to one in
  * order.
  */
 fun HsTicket.toDomain(): HelpArticle {
   return HelpArticle(
-    id = code,
-    parentId = parentCode,
+    code = code,
+    parentCode = parentCode,
     kind = kind.toTicketKind(),
     title = title,
     contentHtml = contentHtml,
-    contentActionHtml = actionContent,
+    actionContent = actionContent,
     hasChild = hasChild,
     actions = actions.map { it.toDomain() },
     images = images.map { it.toDomain() },
@@ -37,7 +39,17 @@ private fun String.toTicketKind(): HelpArticle.ArticleKind {
  */
 private fun HsTicket.Action.toDomain(): HelpArticle.PhoneAction {
   return HelpArticle.PhoneAction(
-    phone = data?.phone,
-    type = toTicketActionType(actionType),
+    phoneNumber = data?.phone,
+    actionType = actionType.toTicketActionType().toActionType(),
   )
+}
+
+/**
+ * Calls to the rider or the restaurant become CallAction and both chats ChatAction; every other
+ * ticket action keeps its wire string in CustomAction.
+ */
+private fun TicketActionType.toActionType(): ActionType = when (this) {
+  TicketActionType.CallDriver, TicketActionType.CallRestaurant -> ActionType.CallAction
+  TicketActionType.Chat, TicketActionType.ChatWithDriver -> ActionType.ChatAction
+  else -> ActionType.CustomAction(toDto())
 }

@@ -1,6 +1,6 @@
 package com.velrerex.net.torlavio
 
-import jsonapi.Resource
+import jsonapi.Attributes
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -17,7 +17,7 @@ data class Attributes_HsBelriLin(
   @SerialName("options_enabled") val enabled: Boolean,
   @SerialName("options") val options: List<HsBelriLin.Option>,
   @SerialName("widget_title") val widgetTitle: String,
-) : Resource {
+) : Attributes {
   companion object {
     /**
      * Copies each field of a HsBelriLin into its serializable attributes form.

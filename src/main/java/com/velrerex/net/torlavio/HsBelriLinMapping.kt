@@ -2,14 +2,14 @@
 
 package com.velrerex.net.torlavio
 
-import app.belrilin.ModificationOption
+import app.belrilin.BelriLin
 
 /**
  * Fields copy across one to one. Options keep their server order, an empty list stays empty, and a
  * null default stays null.
  */
-fun HsBelriLin.toDomain(): ModificationOption {
-    return ModificationOption(
+fun HsBelriLin.toDomain(): BelriLin {
+    return BelriLin(
         enabled = enabled,
         widgetTitle = widgetTitle,
         bottomSheetTitle = bottomSheetTitle,
@@ -19,7 +19,7 @@ fun HsBelriLin.toDomain(): ModificationOption {
     )
 }
 
-fun HsBelriLin.Option.toDomain(): ModificationOption.Option = ModificationOption.Option(
+fun HsBelriLin.Option.toDomain(): BelriLin.Option = BelriLin.Option(
     key = this.key,
     label = this.label,
 )

@@ -5,7 +5,7 @@ import com.taltevio.jsonapix.core.resources.Error
 import jsonapi.Link
 import jsonapi.Meta
 import jsonapi.Resource
-import jsonapix.SerializedJsonApiXList
+import app.resources.JsonApiResourceList
 import kotlinx.serialization.Polymorphic
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -13,13 +13,13 @@ import kotlinx.serialization.Transient
 
 @Serializable
 @SerialName("order-modification-options")
-internal class JsonApiXList_HsBelriLin(
+class JsonApiXList_HsBelriLin(
     val included: List<@Polymorphic Resource<@Contextual Any>>? = null,
     val errors: List<Error>? = null,
     override val links: Link? = null,
     override val meta: Meta? = null,
     override val data: List<ResourceObject_HsBelriLin>,
-): SerializedJsonApiXList<HsBelriLin> {
+): JsonApiResourceList<HsBelriLin> {
 
     @Transient
     override val original: List<HsBelriLin> =

@@ -5,7 +5,7 @@ import com.taltevio.jsonapix.core.resources.Error
 import jsonapi.Link
 import jsonapi.Meta
 import jsonapi.Resource
-import jsonapix.SerializedJsonApiX
+import app.resources.JsonApiResource2
 import kotlinx.serialization.Polymorphic
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -13,13 +13,13 @@ import kotlinx.serialization.Transient
 
 @Serializable
 @SerialName("order-modification-options")
-internal class JsonApiX_HsBelriLin(
+class JsonApiX_HsBelriLin(
     val included: List<@Polymorphic Resource<@Contextual Any>>? = null,
     val errors: List<Error>? = null,
     override val links: Link? = null,
     override val meta: Meta? = null,
     override val data: ResourceObject_HsBelriLin,
-): SerializedJsonApiX<HsBelriLin> {
+): JsonApiResource2<HsBelriLin> {
     @Transient
     override val original: HsBelriLin =
         data.original(included)

@@ -1,56 +1,45 @@
 package com.velrerex.net.torlavio
 
-import codec.json
-import codec.serializeFoodOrderModification
-import converter.Converter
-import kotlinx.serialization.decodeFromString
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.jsonObject
+import app.jsonapi.getJson
+import app.jsonapi.serializeBelriLin
 import app.resources.Identifiable
-import app.resources.JsonApiResource
+import app.resources.JsonApiResource2
+import converter.Converter
+import kotlin.reflect.typeOf
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.serializer
 import transform.ResourceLinks
-import transform.ResourceTypes
+import transform.ResourceTypeResolver
 
+@Suppress("UNCHECKED_CAST")
 class TypeAdapter_HsBelriLin : Converter<HsBelriLin> {
-  override fun convertFromString(input: String): HsBelriLin {
-    val relationshipsLinksString: String = relationshipsLinks()
-    val metaString: String = meta()
-    val resourceObjectLinksString: String = resourceObjectLinks()
-    val rootLinksString: String = rootLinks()
-    // A missing "data" key throws from !!; an object-valued data is expected here.
-    val element: JsonElement = Json.parseToJsonElement(input).jsonObject["data"]!!
-    // There is no empty-array fallback here: the type always comes from the element.
-    val newJsonString : String = ResourceLinks(
-      ResourceTypes.typeOf(element),
-      rootLinksString,
-      resourceObjectLinksString,
-      relationshipsLinksString,
-      metaString
-    ).write(Json.parseToJsonElement(input)).toString()
-    val jsonFormat: Json = json
-    val jsonApi: JsonApiResource<HsBelriLin> =
-        jsonFormat.decodeFromString(newJsonString)
-    // With no data or id, the id becomes "0", the resource object's default. Relationship links
-    // are set only when present, while the other links and meta may be set to null.
-    val original: HsBelriLin = jsonApi.original
 
+    override fun convertFromString(input: String): HsBelriLin {
+        // Throws when the root is not a JSON object or has no "data" member.
+        val type = ResourceTypeResolver.resolve(Json.parseToJsonElement(input).jsonObject["data"]!!)
+        val marked = ResourceLinks(type, rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
+            .addDiscriminators(Json.parseToJsonElement(input))
+            .toString()
+        val json = getJson()
+        val document = json.decodeFromString(
+            json.serializersModule.serializer(typeOf<JsonApiResource2<HsBelriLin>>()),
+            marked
+        ) as JsonApiResource2<HsBelriLin>
+        val model = document.original
+        // Models that are not Identifiable are returned as decoded, with no id, links or meta set.
+        ((model as Any?) as? Identifiable)?.let { target ->
+            // A missing data object or id gives "0".
+            target.id = document.data?.id ?: "0"
+            target.rootLinks = document.links
+            target.resourceLinks = document.data?.links
+            // Relationship links are only replaced when the document has them.
+            document.data?.relationshipsLinks()?.let { target.relationshipsLinks = it }
+            target.meta = document.meta
+        }
+        return model
+    }
 
-
-     (original as? Identifiable)?.id = jsonApi?.data?.id ?: "0"
-     (original as? Identifiable)?.rootLinks = jsonApi.links
-     (original as? Identifiable)?.resourceLinks = jsonApi.data?.links
-     (original as? Identifiable)?.let { identifiable -> jsonApi.data?.relationshipsLinks()?.let { identifiable.relationshipsLinks = it } }
-     (original as? Identifiable)?.meta = jsonApi.meta
-
-    return original
-  }
-
-  override fun convertToString(input: HsBelriLin): String {
-    val relationshipsLinksString: String = relationshipsLinks()
-    val metaString: String = meta()
-    val resourceObjectLinksString: String = resourceObjectLinks()
-    val rootLinksString: String = rootLinks()
-    return serializeFoodOrderModification(input, rootLinksString, resourceObjectLinksString, relationshipsLinksString, metaString)
-  }
+    override fun convertToString(input: HsBelriLin): String =
+        input.serializeBelriLin(rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
 }

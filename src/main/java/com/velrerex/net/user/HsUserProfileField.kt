@@ -2,6 +2,7 @@ package com.velrerex.net.user
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import user.profile.UserProfileField
 
 /**
  * No field has a default, so any missing key, including options, fails decoding.
@@ -21,3 +22,13 @@ class HsUserProfileField(
         val weight: Int
     )
 }
+
+/**
+ * Field and options keep their ids, titles and order.
+ */
+internal fun HsUserProfileField.toDomain() = UserProfileField(
+    id = id,
+    title = title,
+    fieldType = fieldType,
+    options = options.map { UserProfileField.UserProfileFieldOption(it.id, it.title, it.weight) }
+)

@@ -15,7 +15,7 @@ internal abstract class UserModule {
   @Binds internal abstract fun gateway(gateway: RetrofitHsUserGateway): UserProfileService
 
   @Module companion object {
-    @Provides internal fun service(@HsNet retrofit: Retrofit): VelrerexUserService {
+    @Provides @JvmName("service\$implementation_retrofit") internal fun service(@HsNet retrofit: Retrofit): VelrerexUserService {
       return retrofit.create(VelrerexUserService::class.java)
     }
   }

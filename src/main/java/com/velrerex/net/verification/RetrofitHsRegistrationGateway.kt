@@ -17,7 +17,7 @@ class RetrofitHsRegistrationGateway(
     ): Single<VerificationRegistrationResult> =
         service.register(recaptchaToken, register.toDto())
             .map { it.toDomain() }
-            .onErrorResumeNext {
+            .onErrorResumeNext { it: Throwable ->
                 // HTTP failures that carry a response become RestApiError with the status and raw
                 // error body. A null response keeps the original HttpException, and any other
                 // throwable passes through unchanged.
@@ -35,12 +35,12 @@ class RetrofitHsRegistrationGateway(
             }
 
     /**
-     * All three calls here send regionId 1 with the given device uid.
+     * All three calls here send device type 1 with the given device uid.
      */
     override fun unregister(deviceUid: String): Completable =
         service.unregister(
             HsVerificationId(
-                regionId = 1,
+                deviceType = 1,
                 deviceUid = deviceUid
             )
         )
@@ -49,7 +49,7 @@ class RetrofitHsRegistrationGateway(
         service.retryCall(
             recaptchaToken,
             HsVerificationId(
-                regionId = 1,
+                deviceType = 1,
                 deviceUid = deviceUid
             )
         )
@@ -58,7 +58,7 @@ class RetrofitHsRegistrationGateway(
         service.resendSms(
             recaptchaToken,
             HsVerificationId(
-                regionId = 1,
+                deviceType = 1,
                 deviceUid = deviceUid
             )
         )

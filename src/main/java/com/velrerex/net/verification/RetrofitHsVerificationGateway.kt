@@ -7,11 +7,10 @@ import com.velrerex.net.FlagsProvider
 import com.velrerex.net.RestApiError
 import com.velrerex.net.TimestampProvider
 import io.reactivex.Single
-import either.ApiResult
-import either.ResultFactory
+import arrow.core.Either
 import okhttp3.Headers
-import okhttp3.MediaType
-import okhttp3.ResponseBody
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.ResponseBody.Companion.toResponseBody
 import retrofit2.HttpException
 import retrofit2.Response
 import verification.AuthResult
@@ -42,7 +41,7 @@ class RetrofitHsVerificationGateway(
     private fun createHttpException(code: Int): HttpException = HttpException(
         Response.error<Any>(
             code,
-            ResponseBody.create(MediaType.parse("application/json"), "{}")
+            "{}".toResponseBody("application/json".toMediaType())
         )
     )
 
@@ -50,10 +49,10 @@ class RetrofitHsVerificationGateway(
      * Host lookup and TLS handshake failures become Left codes 101 and 103. Any other throwable
      * stays an error.
      */
-    private fun <T> checkKnownError(it: Throwable): Single<ApiResult<RestApiError, T>> =
+    private fun <T> checkKnownError(it: Throwable): Single<Either<RestApiError, T?>> =
         when (it) {
-            is java.net.UnknownHostException -> Single.just(ResultFactory.left(RestApiError(errorCode = 101)))
-            is javax.net.ssl.SSLHandshakeException -> Single.just(ResultFactory.left(RestApiError(errorCode = 103)))
+            is java.net.UnknownHostException -> Single.just(Either.Left(RestApiError(errorCode = 101)))
+            is javax.net.ssl.SSLHandshakeException -> Single.just(Either.Left(RestApiError(errorCode = 103)))
             else -> Single.error(it)
         }
 
@@ -61,13 +60,13 @@ class RetrofitHsVerificationGateway(
      * Every response becomes a value, never an error. Only 5xx errors carry the reference code
      * read from the headers.
      */
-    private fun <T> checkKnownResponse(it: Response<T>): Single<ApiResult<RestApiError, T>> =
+    private fun <T> checkKnownResponse(it: Response<T>): Single<Either<RestApiError, T?>> =
         when {
             // An empty success body yields Right(null), which the !! in authenticate rejects.
-            it.isSuccessful -> Single.just(ResultFactory.right<RestApiError, T>(it.body()))
-            it.is5xx() -> Single.just(ResultFactory.left(it.asRestApiErrorWithReference()))
+            it.isSuccessful -> Single.just(Either.Right(it.body()))
+            it.is5xx() -> Single.just(Either.Left(it.asRestApiErrorWithReference()))
             else ->
-                Single.just(ResultFactory.left(it.asRestApiError()))
+                Single.just(Either.Left(it.asRestApiError()))
         }
 
     // Prefers the Cloudflare ray id, falls back to the request id
@@ -82,39 +81,39 @@ class RetrofitHsVerificationGateway(
     private fun Int?.asExpirationTimestamp(): Long = if (null == this) {
         Long.MAX_VALUE
     } else {
-        timestampProvider.getTimestamp() + this * 1000L
+        timestampProvider.timestamp + this * 1000L
     }
 
     override fun authenticate(
         recaptchaToken: String,
         request: VerificationRequest
-    ): Single<ApiResult<RestApiError, AuthResult>> =
+    ): Single<Either<RestApiError, AuthResult>> =
         service.verify(
             recaptchaToken,
             HsVerify(
                 verificationCode = request.verificationCode,
-                jwtEnabled = flagsProvider.isAllowShortLivedAccessTokens(),
+                jwtEnabled = flagsProvider.isAllowShortLivedAccessTokens,
                 deviceUid = request.deviceUid,
                 deviceType = request.deviceType,
                 clientId = request.clientId,
                 clientSecret = request.clientSecret
             )
         )
-            .flatMap(::checkKnownResponse)
-            .onErrorResumeNext(::checkKnownError)
+            .flatMap { checkKnownResponse(it) }
+            .onErrorResumeNext { t: Throwable -> checkKnownError<HsVerifyResult>(t) }
             .map { result ->
                 result.map {
                     val accessToken = Token(
                         value = it!!.accessToken,
                         type = it.tokenType,
-                        expiresAfter = it.expiresIn.asExpirationTimestamp()
+                        validUntil = it.expiresIn.asExpirationTimestamp()
                     )
 
                     // With short-lived tokens the response must carry refresh_token, or the !!
                     // throws inside map. Without them, the access token doubles as the refresh
                     // token.
                     val refreshToken = when {
-                        flagsProvider.isAllowShortLivedAccessTokens() -> Token(
+                        flagsProvider.isAllowShortLivedAccessTokens -> Token(
                             value = it.refreshToken!!,
                             type = it.tokenType
                         )
@@ -135,7 +134,7 @@ class RetrofitHsVerificationGateway(
     override fun refresh(stale: Token): Single<TokenSet> =
         Single.defer {
             when {
-                flagsProvider.isAllowShortLivedAccessTokens() -> when {
+                flagsProvider.isAllowShortLivedAccessTokens -> when {
                     stale.value.isNotBlank() ->
                         service.refresh(HsRefresh(refreshToken = stale.value))
                     else ->
@@ -154,7 +153,7 @@ class RetrofitHsVerificationGateway(
                             accessToken = Token(
                                 value = result.accessToken,
                                 type = result.tokenType,
-                                expiresAfter = result.expiresIn.asExpirationTimestamp()
+                                validUntil = result.expiresIn.asExpirationTimestamp()
                             ),
                             refreshToken = Token(
                                 value = result.refreshToken

@@ -26,8 +26,8 @@ import host.OrderHistoryHost
 import javax.inject.Inject
 import context.listener.ContextAvailableListener
 import home.campaign.LoadingCallback
-import menu.MenuNavigator
-import navigation.OrderDetailsNavigator
+import app.basket9.MenuNavigator
+import orderdetails.OrderDetailsNavigator
 import app.reorder.ReOrderViewModel
 import reorder.view.ReorderViewHelper
 import app.fragment.FragmentProvider
@@ -257,17 +257,16 @@ class OrderHistoryFragment : Fragment(R.layout.fragment_order_history) {
     private fun handleNavigation() {
         orderHistoryViewModel.events.observe(viewLifecycleOwner) { evt: OrderHistoryViewModel.OrderHistoryEvent ->
             when (evt) {
-                is OrderHistoryViewModel.OrderHistoryEvent.NavigateToOtp -> orderDetailsNavigator.openOtp(requireActivity(), evt.orderId)
+                is OrderHistoryViewModel.OrderHistoryEvent.ToOtp -> orderDetailsNavigator.openOrderDetails(requireActivity(), evt.orderId)
                 OrderHistoryViewModel.OrderHistoryEvent.Dismiss -> listener?.onDismiss()
-                is OrderHistoryViewModel.OrderHistoryEvent.NavigateToMenu -> startActivityFromFragment(
-                    this,
-                    menuNavigator.createMenuIntent(ORDER_HISTORY_SCREEN, requireActivity(), evt.vendor, evt.uiModel.isPickUp)
+                is OrderHistoryViewModel.OrderHistoryEvent.ToMenu -> startActivityFromFragment(
+                    menuNavigator.navigateFromVendor(ORDER_HISTORY_SCREEN, requireActivity(), evt.vendor2, evt.orderHistoryUiModel.isPickUp)
                 )
-                is OrderHistoryViewModel.OrderHistoryEvent.NavigateToDsMenu -> orderDetailsNavigator.openDsMenu(
+                is OrderHistoryViewModel.OrderHistoryEvent.ToDSMenu -> orderDetailsNavigator.openOrderHistoryStore(
                     requireActivity(),
                     evt.userAddress,
-                    evt.vendor,
-                    evt.uiModel.deliveryProvider
+                    evt.vendor2,
+                    evt.orderHistoryUiModel.deliveryProvider
                 )
             }
         }

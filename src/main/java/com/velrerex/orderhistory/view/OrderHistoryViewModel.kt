@@ -10,7 +10,7 @@ import base.BaseViewModel
 import com.velrerex.vendor.HsVendorApi
 import com.velrerex.vendor.StoreType
 import com.velrerex.vendor.Vendor2
-import orderrepository.OrderHistoryRepository
+import orderhistory.OrderHistoryRepository
 import kotlinx.coroutines.launch
 import orderhistory.di.OrderHistoryEventTracker
 import orderhistory.di.OrderHistoryUiMapper
@@ -123,7 +123,7 @@ class OrderHistoryViewModel(
 
         // Without a selected location no lookup is made, and the view gets the order back in
         // MissingUserAddress.
-        val location = selectedAddressComponent.getLocation() ?: run {
+        val location = selectedAddressComponent.location ?: run {
             _viewState.value = OrderHistoryState.Failure.MissingUserAddress(model)
             return
         }
@@ -169,7 +169,7 @@ class OrderHistoryViewModel(
         _events.value = if (model.storeType == StoreType.Restaurant) {
             OrderHistoryEvent.ToMenu(model, vendor)
         } else {
-            OrderHistoryEvent.ToDSMenu(model,vendor, selectedAddressComponent.getUserAddress())
+            OrderHistoryEvent.ToDSMenu(model,vendor, selectedAddressComponent.selectedAddress)
         }
     }
 

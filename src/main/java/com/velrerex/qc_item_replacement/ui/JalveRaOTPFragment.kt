@@ -86,10 +86,10 @@ class JalveRaOTPFragment : Fragment(R.layout.item_replacement_otp) {
     }
 
     fun render(otp: OtpVerificationResult?) {
-        // The OTP is submitted only once a status message exists. Otherwise the container is
-        // hidden.
+        // The order is handed to the shared view model only once a status message exists.
+        // Otherwise the container is hidden.
         if (otp != null && orderStatusSharedViewModel.getStatusMessage().value != null) {
-            orderStatusSharedViewModel.submitOtp(otp.code)
+            orderStatusSharedViewModel.setOrder(otp.order)
         } else {
             setParentContainerVisible(false)
         }

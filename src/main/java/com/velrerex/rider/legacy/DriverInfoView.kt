@@ -41,7 +41,7 @@ class DriverInfoView @JvmOverloads constructor(
     }
 
     private fun onChatClicked(view: View) {
-        listener?.trackOpenChatEvent(eventParams())
+        listener?.trackEvents(eventParams())
     }
 
     private fun eventParams(): Array<Pair<String, Any>> = arrayOf("eventOrigin" to "order_details")

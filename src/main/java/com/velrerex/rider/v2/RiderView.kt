@@ -33,7 +33,7 @@ internal class RiderView @JvmOverloads constructor(
         }
     }
 
-    private fun buildTrackingParams(uiModel: DriverInfoUiModel): Array<out Pair<String, Any>> {
+    private fun buildTrackingParams(uiModel: DriverInfoUiModel): Array<Pair<String, Any>> {
         // For example, 3 unread messages give eventOrigin "order_details" and notificationCount 3.
         return arrayOf(
             "eventOrigin" to "order_details",

@@ -10,7 +10,7 @@ import com.velrerex.subscription.R
 import model.PlanItem
 import model.UpgradeData
 import model.UpgradePlan
-import imaging.ImageLoader
+import app.ui.util.ImageLoader
 import databinding.HPlusUpgradePlanBinding
 import databinding.PlanInfoItemBinding
 import utils.VersionUtils
@@ -47,7 +47,7 @@ internal class HPlusUpgradePlanDialog : FullyVisibleBottomSheet() {
                 binding.titleView.text = info.title
                 binding.subtitleView.text = info.subtitle
                 binding.actionButton.text = info.actionTitle
-                ImageLoader.getInstance().load(requireContext(), info.imageUrl, binding.headerImage)
+                ImageLoader.getInstance().loadPlaceholder(requireContext(), info.imageUrl, binding.headerImage)
                 initUpgradeItems(info.items)
             }
         }

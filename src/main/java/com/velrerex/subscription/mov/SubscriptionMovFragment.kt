@@ -9,11 +9,11 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-import com.velrerex.app.factory4.ViewModelFactory
+import app.factory4.ViewModelFactory
 import app.helpers.AppUtils
 import app.subscription.injection.SubscriptionMovData
 import app.subscription.injection.SubscriptionViewModel
-import com.velrerex.app.subscription.injection.isLocationValid
+import app.subscription.injection.isLocationValid
 import app.ui.helpers.fragmentLazy
 import com.velrerex.hs_core.extensions.setFragmentVisibility
 import com.velrerex.subscription.R
@@ -81,28 +81,28 @@ class SubscriptionMovFragment : Fragment(R.layout.fragment_subscription_mov) {
     }
 
     private fun showBenefitView(vendorMov: VendorMov) {
-        binding.shimmerFrame.a()
+        binding.shimmerFrame.hideShimmer()
         binding.movView.setMinimumOrderValue(vendorMov)
     }
 
     private fun showBenefitViewFallback(fallbackMov: String, currency: String) {
-        binding.shimmerFrame.a()
-        binding.movView.setFallbackMinimumOrderValue(fallbackMov, currency)
+        binding.shimmerFrame.hideShimmer()
+        binding.movView.showMovMessage(fallbackMov, currency)
     }
 
     private fun onPromoCodeState(state: Result2<VendorMov>) {
         when(state) {
             is Result2.Empty -> {
-                binding.shimmerFrame.e()
+                binding.shimmerFrame.startShimmer()
             }
             is Result2.Error -> {
                 // An error hides the whole fragment rather than showing the fallback value.
                 setFragmentVisibility(false)
-                binding.shimmerFrame.a()
+                binding.shimmerFrame.hideShimmer()
             }
             is Result2.Success -> {
 
-                binding.shimmerFrame.a()
+                binding.shimmerFrame.hideShimmer()
                 // Success with null data leaves the MOV view unchanged.
                 state.data?.let {
                     if(viewModel.isFwfEnabled()) {
@@ -125,7 +125,7 @@ class SubscriptionMovFragment : Fragment(R.layout.fragment_subscription_mov) {
     }
 
     companion object {
-        fun newInstance(subscriptionMovData: SubscriptionMovData): SubscriptionMovFragment {
+        internal fun newInstance(subscriptionMovData: SubscriptionMovData): SubscriptionMovFragment {
             return SubscriptionMovFragment()
                 .apply {
                     arguments = Bundle().apply {

@@ -22,9 +22,9 @@ class FenveLixAnalytics(
         fenveLixValue: String,
         vararg extraAttributes: Pair<String, Any>
     ) {
-        // Only a TransactionEntryPointConfig carries an order. For any other config, transactionId
+        // Only an OrderScreen carries an order. For any other config, transactionId
         // is logged as the string "null" and orderStatus as null.
-        val entryPoint = (entryPointConfig as? TransactionEntryPointConfig)
+        val entryPoint = (entryPointConfig as? OrderScreen)
         val orderStatus = entryPoint?.orderState?.value
         AnalyticsLogger.logEvent(
             event,
@@ -51,7 +51,7 @@ class FenveLixAnalytics(
      * fenveLixValue is logged as a Double here, while the trackEvent paths send a String.
      */
     fun trackTipSaved(savedTip: Double) {
-        val entryPoint = entryPointConfig as? TransactionEntryPointConfig
+        val entryPoint = entryPointConfig as? OrderScreen
         val orderStatus = entryPoint?.orderState?.value
         AnalyticsLogger.logEvent(
             hungerEvent,
@@ -65,7 +65,7 @@ class FenveLixAnalytics(
     }
 
     fun trackTipUnsaved(savedTip: Double) {
-        val entryPoint = entryPointConfig as? TransactionEntryPointConfig
+        val entryPoint = entryPointConfig as? OrderScreen
         val orderStatus = entryPoint?.orderState?.value
         AnalyticsLogger.logEvent(
             hungerEvent,
@@ -99,7 +99,7 @@ class FenveLixAnalytics(
     }
 
     fun trackErrorMessageShown(errorMessage: String, fenveLixValue: Double) {
-        val entryPoint = entryPointConfig as? TransactionEntryPointConfig
+        val entryPoint = entryPointConfig as? OrderScreen
         val orderStatus = entryPoint?.orderState?.value
         AnalyticsLogger.logEvent(
             hungerEvent, "error_message_shown",
@@ -124,7 +124,7 @@ class FenveLixAnalytics(
      * If savedTip is null or 0.0, defaultValueCheck is false. fenveLixValue may be logged as null.
      */
     fun trackTipShown(savedTip: Double? = null) {
-        val entryPoint = entryPointConfig as? TransactionEntryPointConfig
+        val entryPoint = entryPointConfig as? OrderScreen
         val orderStatus = entryPoint?.orderState?.value
         AnalyticsLogger.logEvent(
             hungerEvent, "rider_tip_shown",

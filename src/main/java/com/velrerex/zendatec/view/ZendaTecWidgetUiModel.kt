@@ -5,7 +5,6 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.RawRes
 import com.velrerex.zendatec.R
 import ui.tipping.WidgetInfoPopupUiModel
-import ranges.TipRange
 import result.ApiResult
 import home.campaign.StringResIdWrapper
 import network.di.ZendaTecDynamicTheme
@@ -61,4 +60,9 @@ data class ZendaTecWidgetUiModel(
             )
         }
     }
+}
+
+/** The amounts a custom tip may take, both ends included. */
+data class TipRange(val min: Double, val max: Double) {
+    operator fun contains(amount: Double): Boolean = amount in min..max
 }

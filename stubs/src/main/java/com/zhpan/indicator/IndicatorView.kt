@@ -12,7 +12,8 @@ import com.zhpan.indicator.option.IndicatorOptions
 /**
  * A row of dots for a pager: one dot per page, the current one drawn wider and in the checked
  * colour. The short member names are those the callers use (h = slider widths, g = gap,
- * d = page count, i = page selected, y2 = page scrolled).
+ * d = page count, i = page selected, y2 = page scrolled, f = colours, c = slide mode,
+ * e = style, a = apply).
  */
 class IndicatorView @JvmOverloads constructor(
     context: Context,
@@ -43,6 +44,30 @@ class IndicatorView @JvmOverloads constructor(
     fun g(gap: Float) {
         options.sliderGap = gap
         requestLayout()
+    }
+
+    /** Sets the colours of the unchecked and the checked dot. */
+    fun f(normalColor: Int, checkedColor: Int) {
+        this.normalColor = normalColor
+        this.checkedColor = checkedColor
+        invalidate()
+    }
+
+    /** Sets how the checked dot moves between pages (0 normal, 2 smooth, 3 worm, 4 scale, 5 colour). */
+    fun c(slideMode: Int) {
+        options.slideMode = slideMode
+    }
+
+    /** Sets the dot shape (0 circle, 2 dash, 4 round rect). */
+    fun e(indicatorStyle: Int) {
+        options.indicatorStyle = indicatorStyle
+        invalidate()
+    }
+
+    /** Applies the options set so far: measures and draws again. */
+    fun a() {
+        requestLayout()
+        invalidate()
     }
 
     /** 0 horizontal, 1 vertical, 3 right to left. */

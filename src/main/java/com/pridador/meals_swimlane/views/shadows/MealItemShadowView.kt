@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.ColorUtils
 import androidx.core.graphics.toColorInt
 import com.pridador.meals_swimlane.R
-import units.dpToPxFloat
+import home.campaign.dpToPxFloat
 import kotlin.math.roundToInt
 
 /**

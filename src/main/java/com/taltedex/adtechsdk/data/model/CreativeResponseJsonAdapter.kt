@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
-class CreativeResponseJsonAdapter(
+internal class CreativeResponseJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<CreativeResponse>() {
   /**

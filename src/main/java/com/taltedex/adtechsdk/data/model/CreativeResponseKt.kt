@@ -8,7 +8,7 @@ import com.taltedex.adtechsdk.domain.model.Creative
  * Drops UNKNOWN tracker types, and UNKNOWN tag types inside each list. A null tracker list stays
  * null rather than becoming empty.
  */
-fun CreativeResponse.toDomain() = with(this) {
+internal fun CreativeResponse.toDomain() = with(this) {
     Creative(
         creativeType = creativeType,
         data = data,

@@ -6,6 +6,6 @@ import com.squareup.moshi.JsonClass
  * The generated adapter rejects a missing or null creatives list.
  */
 @JsonClass(generateAdapter = true)
-data class CreativesResponse(
+internal data class CreativesResponse(
     val creatives: List<CreativeResponse>
 )

@@ -11,7 +11,7 @@ import com.squareup.moshi.Types
  * A missing or null creatives key throws, an empty array gives an empty list, and unknown keys are
  * skipped.
  */
-class CreativesResponseJsonAdapter(
+internal class CreativesResponseJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<CreativesResponse>() {
   private val options: JsonReader.Options = JsonReader.Options.of("creatives")

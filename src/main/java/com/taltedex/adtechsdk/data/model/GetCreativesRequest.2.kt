@@ -3,8 +3,8 @@ package com.taltedex.adtechsdk.data.model
 import com.taltedex.adtechsdk.GarvevoSDK
 
 /**
- * Combines per-call builder values with shared settings. When advertisingId is null,
- * fallbackUserId is sent in its place.
+ * Combines per-call builder values (position, placement, user ids) with the shared settings
+ * (entity, locale, device).
  */
 internal fun GarvevoSDK.CreativesRequestBuilder.build(
     settings: GarvevoSDK.GarvevoSettings,
@@ -14,19 +14,19 @@ internal fun GarvevoSDK.CreativesRequestBuilder.build(
             latitude = latitude,
             longitude = longitude
         ),
+        locale = settings.locale,
+        platform = settings.platform,
         deviceId = settings.deviceId,
-        osVersion = settings.osVersion,
-        model = settings.model,
-        manufacturer = settings.manufacturer
+        appVersionCode = settings.appVersionCode
     ),
     globalEntityId = settings.globalEntityId,
     placement = PlacementRequest(
-        id = placementId,
-        type = placementType,
-        size = placementSize
+        adTypes = adTypes,
+        count = count,
+        ext = ext
     ),
     user = UserRequest(
-        id = userId,
-        advertisingId = advertisingId ?: fallbackUserId
+        externalReferenceId = externalReferenceId,
+        sessionId = sessionId
     ),
 )

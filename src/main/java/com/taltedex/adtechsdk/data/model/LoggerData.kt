@@ -22,9 +22,9 @@ internal fun createLoggerData(
         sdkVersion = "3.5.1",
         globalEntityId = settings.globalEntityId,
         device = DeviceLogData(
-            osVersion = settings.osVersion,
-            model = settings.model,
-            manufacturer = settings.manufacturer
+            platform = settings.platform,
+            deviceId = settings.deviceId,
+            appVersionCode = settings.appVersionCode
         ),
     ),
     data = data

@@ -1,9 +1,9 @@
 package com.taltedex.adtechsdk.data.model
 
 import android.view.View
-import io0.a_2
-import io0.b_2
-import io0.h_2
+import com.iab.omid.library.taltedex.adsession.AdEvents
+import com.iab.omid.library.taltedex.adsession.AdSession
+import com.iab.omid.library.taltedex.adsession.FriendlyObstructionPurpose as OmidFriendlyObstructionPurpose
 import app.tracking.AdSessionTracker
 import app.tracking.FriendlyObstructionPurpose
 
@@ -12,8 +12,8 @@ import app.tracking.FriendlyObstructionPurpose
  * nothing.
  */
 internal class OmSdkDisplayViewabilitySession(
-    private val adSession: b_2,
-    private val adEvents: a_2,
+    private val adSession: AdSession,
+    private val adEvents: AdEvents,
 ) : AdSessionTracker {
 
     private var _isTracking = false
@@ -24,8 +24,8 @@ internal class OmSdkDisplayViewabilitySession(
         // A second start while tracking is ignored, so the first bound view stays in use.
         if (!isTracking) {
             // bind the ad view, then begin the session
-            adSession.d(adView)
-            adSession.g()
+            adSession.registerAdView(adView)
+            adSession.start()
             _isTracking = true
         }
     }
@@ -34,7 +34,7 @@ internal class OmSdkDisplayViewabilitySession(
         // finish without a prior start does nothing. After finish, the flag is cleared and start
         // can bind again.
         if (isTracking) {
-            adSession.c()
+            adSession.finish()
             _isTracking = false
         }
     }
@@ -43,30 +43,30 @@ internal class OmSdkDisplayViewabilitySession(
      * Not gated on isTracking, so events are passed on whether or not start has run.
      */
     override fun trackLoaded() {
-        adEvents.c()
+        adEvents.loaded()
     }
 
     override fun trackImpression() {
-        adEvents.b()
+        adEvents.impressionOccurred()
     }
 
     override fun addFriendlyObstruction(
         friendlyObstruction: View,
         type: FriendlyObstructionPurpose,
-        description: String?
+        description: String
     ) {
-        adSession.a(friendlyObstruction, type.toOMIDPurpose(), description)
+        adSession.addFriendlyObstruction(friendlyObstruction, type.toOMIDPurpose(), description)
     }
 
     override fun removeFriendlyObstruction(friendlyObstruction: View) {
-        adSession.f(friendlyObstruction)
+        adSession.removeFriendlyObstruction(friendlyObstruction)
     }
 
     /**
      * Not part of AdSessionTracker, so only callers holding this concrete type can reach it.
      */
     fun removeAllFriendlyObstructions() {
-        adSession.e()
+        adSession.removeAllFriendlyObstructions()
     }
 }
 
@@ -74,9 +74,9 @@ internal class OmSdkDisplayViewabilitySession(
  * Exhaustive when: a new FriendlyObstructionPurpose constant will not compile until it is mapped
  * here. MEDIA_CONTROLS is the only one whose target name differs.
  */
-private fun FriendlyObstructionPurpose.toOMIDPurpose(): h_2 = when (this) {
-    FriendlyObstructionPurpose.MEDIA_CONTROLS -> h_2.VIDEO_CONTROLS
-    FriendlyObstructionPurpose.CLOSE_AD -> h_2.CLOSE_AD
-    FriendlyObstructionPurpose.NOT_VISIBLE -> h_2.NOT_VISIBLE
-    FriendlyObstructionPurpose.OTHER -> h_2.OTHER
+private fun FriendlyObstructionPurpose.toOMIDPurpose(): OmidFriendlyObstructionPurpose = when (this) {
+    FriendlyObstructionPurpose.MEDIA_CONTROLS -> OmidFriendlyObstructionPurpose.VIDEO_CONTROLS
+    FriendlyObstructionPurpose.CLOSE_AD -> OmidFriendlyObstructionPurpose.CLOSE_AD
+    FriendlyObstructionPurpose.NOT_VISIBLE -> OmidFriendlyObstructionPurpose.NOT_VISIBLE
+    FriendlyObstructionPurpose.OTHER -> OmidFriendlyObstructionPurpose.OTHER
 }

@@ -14,7 +14,7 @@ data class Creative(
     val height: Int?,
     val mediaUrl: String?,
     val redirectUrl: String,
-    val trackers: Map<TrackingEvent, List<TrackerData>>,
+    val trackers: Map<TrackingEvent, List<TrackerData>?>,
     val width: Int?,
     val advertiserId: String,
     val advertiserParentId: String,

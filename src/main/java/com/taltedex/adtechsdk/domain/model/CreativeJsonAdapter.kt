@@ -46,7 +46,7 @@ class CreativeJsonAdapter(
         emptySet(), "mediaUrl")
 
     private val mapOfAdTrackerBaseTypeNullableListOfTrackerDataAdapter:
-        JsonAdapter<Map<TrackingEvent, List<TrackerData>>> =
+        JsonAdapter<Map<TrackingEvent, List<TrackerData>?>> =
         moshi.adapter(Types.newParameterizedType(Map::class.java, TrackingEvent::class.java,
             Types.newParameterizedType(List::class.java, TrackerData::class.java)),
             emptySet(), "trackers")
@@ -63,7 +63,7 @@ class CreativeJsonAdapter(
         var width: Int? = null
         var height: Int? = null
         var redirectUrl: String? = null
-        var trackers: Map<TrackingEvent, List<TrackerData>>? = null
+        var trackers: Map<TrackingEvent, List<TrackerData>?>? = null
         var mediaUrl: String? = null
         var advertiserId: String? = null
         var advertiserParentId: String? = null

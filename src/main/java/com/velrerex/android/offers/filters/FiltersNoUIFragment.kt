@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.helpers.AppUtils
-import app.offers.di.getOffersComponent
+import app.offers.di.offersComponent
 import app.payment.factory.FilterItem
 import app.payment.factory.isIdInvalid
 import app.payment.factory.toUiFilter
@@ -33,7 +33,7 @@ class FiltersNoUIFragment(private val callback: (FilterItem) -> Unit) : Fragment
         super.onAttach(context)
         // Injection has to finish before onCreate, where the view-model factory reads the injected
         // factory.
-        requireActivity().getOffersComponent().inject(fragment = this)
+        requireActivity().offersComponent.inject(fragment = this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -66,7 +66,7 @@ class FiltersNoUIFragment(private val callback: (FilterItem) -> Unit) : Fragment
             override fun onSelected(option: FilterOption?) {
                 // A null option is ignored, so the callback only receives real selections.
                 if (option != null) {
-                    callback.invoke(FilterItem.FACTORY.fromFilterOption(option))
+                    callback.invoke(FilterItem.fromUiFilter(option))
                 }
             }
         }
@@ -108,9 +108,9 @@ class FiltersNoUIFragment(private val callback: (FilterItem) -> Unit) : Fragment
     ) : ViewModelProvider.Factory {
         // Filters with an invalid id are mapped with position -1 instead of their index.
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
-            @Suppress("UNCHECKED_CAST") return fragment.cuisinesSheetViewModelFactory.createViewModel(
+            @Suppress("UNCHECKED_CAST") return fragment.cuisinesSheetViewModelFactory.create(
                 selectedFilter?.run {
-                    if (isIdInvalid()) toUiFilter(-1)
+                    if (isIdInvalid) toUiFilter(-1)
                     else {
                         // indexOf gives -1 when the filter is absent, and null only when
                         // allFilters is null, which falls back to 0.
@@ -120,7 +120,7 @@ class FiltersNoUIFragment(private val callback: (FilterItem) -> Unit) : Fragment
                     }
                 },
                 allFilters?.mapIndexed { index, filterItem ->
-                    if (filterItem.isIdInvalid()) filterItem.toUiFilter(-1)
+                    if (filterItem.isIdInvalid) filterItem.toUiFilter(-1)
                     else filterItem.toUiFilter(index)
                 }
             ) as T

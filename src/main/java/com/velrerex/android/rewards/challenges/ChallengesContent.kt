@@ -5,10 +5,10 @@ import android.os.Parcelable
 
 import com.velrerex.android.rewards.howitworks.HowItWorksItem
 
-import nn.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ChallengesContent(
-    @field:c_2("image_url")
+    @SerializedName("image_url")
     val headerImage: String?,
     val items: List<HowItWorksItem>,
     val cta: String?

@@ -9,11 +9,11 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.velrerex.android.rewards.LoyaltyDiscountsParams
+import subscription.order.OrderWidgetState as LoyaltyDiscountsParams
 import com.velrerex.android.rewards.R
 import com.velrerex.android.rewards.databinding.LayoutPotentialRewardsFragmentBinding
 import app.util3.Resource
-import injection.rewardsComponent
+import app.provider2.rewardsComponent
 import javax.inject.Inject
 import app.rewards.ui.LoyaltyDiscountsViewModel
 import app.rewards.ui.PotentialPointsState
@@ -59,8 +59,8 @@ class PotentialRewardsFragment : Fragment(R.layout.layout_potential_rewards_frag
         super.onViewCreated(view, savedInstanceState)
         // Points are fetched only for a successful Active discount. Loading, errors and any other
         // discount type hide the container.
-        rewardsContainerViewModel.discountLiveData.observe(viewLifecycleOwner) {
-            if (it is Resource.Success &&
+        rewardsContainerViewModel.getDiscountLiveData().observe(viewLifecycleOwner) {
+            if (it is Resource.Success<*> &&
                 (it.data is LoyaltyDiscountsParams.Active)) {
                 potentialRewardsViewModel.fetchCheckoutPoints(it.data as LoyaltyDiscountsParams.Active)
             } else {
@@ -83,8 +83,8 @@ class PotentialRewardsFragment : Fragment(R.layout.layout_potential_rewards_frag
 
                     if (state is PotentialPointsState.Filled) {
                         binding.potentialRewardsText.text = getString(R.string.potential_rewards_memo, state.total)
-                        // A Filled state can still hide the container through isContainerVisible.
-                        updateContainerVisibility(state.isContainerVisible)
+                        // A Filled state can still hide the container through containerVisibility.
+                        updateContainerVisibility(state.containerVisibility)
                     } else if (state is PotentialPointsState.Empty) {
                         updateContainerVisibility(false)
                     }

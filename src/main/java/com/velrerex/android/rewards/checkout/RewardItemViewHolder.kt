@@ -28,9 +28,9 @@ class RewardItemViewHolder(
         // and the label.
         binding.title.text = resources.getString(
             R.string.rewards_swimlane_title_template,
-            item.data.amount,
-            getCountryName(item.data.countryCode, resources),
-            item.data.label
+            item.data.discount,
+            item.data.discountCurrency.getCountryName(resources),
+            item.data.title
         )
     }
 
@@ -56,7 +56,7 @@ class RewardItemViewHolder(
         }
     }
 
-    interface ItemActionListener {
+    fun interface ItemActionListener {
         fun onAction(item: LoyaltyDiscountUiModel)
     }
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.velrerex.android.rewards.R
 import databinding.LayoutRewardsFragmentBinding
-import di.rewardsComponent
+import app.provider2.rewardsComponent
 import app.ui.helpers.fragmentLazy
 import app.ui.helpers.setVisibleOrGone
 import javax.inject.Inject
@@ -123,26 +123,26 @@ class RewardsFragment : Fragment(R.layout.layout_rewards_fragment) {
         binding.rewardsList.adapter = rewardsAdapter
         binding.rewardsList.addItemDecoration(SpacingItemDecoration())
 
-        rewardsContainerViewModel.discountLiveData.observe(viewLifecycleOwner) {
+        rewardsContainerViewModel.getDiscountLiveData().observe(viewLifecycleOwner) {
             // If the host reports rewards as visible, that wins. Otherwise only a successful
             // ActiveOrder shows the section and triggers a load.
             if (visibilityListener?.isRewardsVisible() == true) {
                 binding.root.setVisibleOrGone(false)
-            } else if (it is Resource.Success && it.data is OrderWidgetState.ActiveOrder) {
+            } else if (it is Resource.Success<*> && it.data is OrderWidgetState.Active) {
                 binding.root.setVisibleOrGone(true)
-                rewardsViewModel.loadLoyaltyDiscounts(it.data as OrderWidgetState.ActiveOrder)
+                rewardsViewModel.readLoyaltyDiscounts(it.data as OrderWidgetState.Active)
             } else {
                 binding.root.setVisibleOrGone(false)
             }
         }
 
         // contentIfNotHandled hands the event out once; repeated deliveries pass null.
-        rewardsContainerViewModel.redeemLiveData.observe(viewLifecycleOwner) { event ->
-            rewardsViewModel.onSelectionChanged(event.contentIfNotHandled)
+        rewardsContainerViewModel.getRedeemLiveData().observe(viewLifecycleOwner) { event ->
+            rewardsViewModel.onSelectionChanged(event.getContentIfNotHandled())
         }
 
         // Loading leaves visibility as it is, and an empty list hides the section.
-        rewardsViewModel.discounts.observe(viewLifecycleOwner) { res ->
+        rewardsViewModel.getDiscounts().observe(viewLifecycleOwner) { res ->
             when (res) {
                 is Resource.Loading -> {}
                 is Resource.Error -> binding.root.setVisibleOrGone(false)
@@ -150,33 +150,36 @@ class RewardsFragment : Fragment(R.layout.layout_rewards_fragment) {
             }
         }
 
-        rewardsViewModel.selectionUpdates.observe(viewLifecycleOwner) { event ->
-            val res = event.contentIfNotHandled
+        rewardsViewModel.getSelectionUpdates().observe(viewLifecycleOwner) { event ->
+            val res = event.getContentIfNotHandled()
             when (res) {
                 is Resource.Success -> animationOnRedeem()
+                else -> {}
             }
         }
 
         // Error results leave the current list in place.
-        rewardsViewModel.state.observe(viewLifecycleOwner) { res ->
+        rewardsViewModel.getState().observe(viewLifecycleOwner) { res ->
             when (res) {
                 is Resource.Loading -> rewardsAdapter.submitList(res.data)
                 is Resource.Success -> rewardsAdapter.submitList(res.data)
+                is Resource.Error -> {}
             }
         }
 
-        rewardsViewModel.infoEvents.observe(viewLifecycleOwner) { event ->
-            val item = event.contentIfNotHandled
+        rewardsViewModel.getInfoEvents().observe(viewLifecycleOwner) { event ->
+            val item = event.getContentIfNotHandled()
             if (item != null) {
                 // From here on, scroll reporting stays off for this view; dismissing the tooltip
                 // only re-enables container scrolling.
                 removeScrollListening()
                 rewardsContainerViewModel.disableScroll()
-                TooltipHelper.showDismissibleTooltip(
-                    binding.overlayRoot,
-                    getString(R.string.rewards_swimlane_onboarding)
-                ) {
-                    rewardsContainerViewModel.enableScroll()
+                with(TooltipHelper) {
+                    binding.overlayRoot.showDismissibleTooltip(
+                        getString(R.string.rewards_swimlane_onboarding)
+                    ) {
+                        rewardsContainerViewModel.enableScroll()
+                    }
                 }
             }
         }

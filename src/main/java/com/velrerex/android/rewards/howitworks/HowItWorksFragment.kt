@@ -46,7 +46,7 @@ class HowItWorksFragment : BottomSheetDialogFragment() {
     }
 
     companion object {
-        private val TAG = HowItWorksFragment::class.java.simpleName
+        val TAG: String = HowItWorksFragment::class.java.simpleName
         fun getTag(): String = TAG
         private const val ARG_ITEMS = "items"
 

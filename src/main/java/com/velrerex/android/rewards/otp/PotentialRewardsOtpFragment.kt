@@ -12,7 +12,7 @@ import com.velrerex.android.rewards.R
 import com.velrerex.android.rewards.databinding.LayoutPotentialRewardsOtpFragmentBinding
 import app.ui.helpers.fragmentLazy
 import app.ui.helpers.setVisibleOrGone
-import injection.rewardsComponent
+import app.provider2.rewardsComponent
 import javax.inject.Inject
 import subscription.order.OrderState
 import subscription.order.OrderWidgetState
@@ -96,10 +96,9 @@ class PotentialRewardsOtpFragment : Fragment(R.layout.layout_potential_rewards_o
                         // The listener is set again on every success and replaces the previous
                         // one.
                         binding.memoInfo.setOnClickListener {
-                            TooltipHelper.showTooltip(
-                                binding.memo,
-                                getString(R.string.potential_rewards_tooltip_memo)
-                            )
+                            with(TooltipHelper) {
+                                binding.memo.showTooltip(getString(R.string.potential_rewards_tooltip_memo))
+                            }
                         }
 
                         binding.memo.apply {
@@ -109,7 +108,7 @@ class PotentialRewardsOtpFragment : Fragment(R.layout.layout_potential_rewards_o
                             )
                         }
 
-                        updateContainerVisibility(state.containerVisible)
+                        updateContainerVisibility(state.containerVisibility)
 
                     } else if (state is PotentialPointsState.Empty) {
                         updateContainerVisibility(false)

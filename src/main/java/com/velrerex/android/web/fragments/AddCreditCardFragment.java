@@ -23,7 +23,6 @@ import app.payment2.CardVerificationService;
 import errors.ErrorReporter;
 import app.ui.util.UiUtils;
 import utils.CardDesigner;
-import utils.OptionsViewModel;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -90,7 +89,7 @@ public class AddCreditCardFragment extends Fragment implements TextWatcher {
 
     @Override
     public void onAttach(Context context) {
-        q41.a_2.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         super.onAttach(context);
 
     }

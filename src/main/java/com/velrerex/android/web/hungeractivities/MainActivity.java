@@ -19,7 +19,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.startup.AppInitializer;
 
 import address.SelectedAddressComponent;
@@ -35,7 +35,7 @@ import chat.ChatSessionApi;
 import app.feedback.ui.CheckoutAddressListener;
 import app.constants.ErrorCodes;
 import app.constants.RequestCodes;
-import constants.ResultCodes;
+import app.constants.ResultCodes;
 import tracking.ScreenType;
 import homecontent.HomeContentCardBinder;
 import app.databinding.BottomNavBinding;
@@ -71,8 +71,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import launch.flow.ActivityLauncher;
 import liveorder.HomeLiveOrderSegment;
-import location.AddressSource;
-import location.HomeEmptyState;
+import analytics.params.DistanceEntity;
+import analytics.params.HomeEmptyState;
 import location.LocationSession;
 import app.logging4.Logger;
 import app.main.inject.MainViewModel;
@@ -82,17 +82,16 @@ import app.basket9.MenuNavigator;
 import navigation.NavigationCallbacks;
 import vendor.flow.HomeRouter;
 import vendor.flow.VendorNavigator;
-import network.ApiError;
+import app.network.api.ApiException2;
 import app.network.api.ResultCallback;
 import app.payment.factory.FilterItem;
 import app.payment.factory.OffersView;
 import app.payment.factory.OffersViewModel;
 import app.payment.factory.OffersViewModelFactory;
-import optional.OptionalValue;
+import java.util.Optional;
 import app.performance.PerformanceTracker;
-import places.Place;
+import app.model.Place2;
 import preferences.AppPreference;
-import results.ResultState;
 import app.controllers.RewardsActions;
 import app.controllers.RewardsRetryListener;
 import app.controllers.RewardsViewModel;
@@ -111,7 +110,7 @@ import session.Credentials;
 import app.splash.SplashAnimationConfig;
 import app.splash.SplashAnimationDownloadManager;
 import app.util3.Event;
-import state.Resource;
+import app.util3.Resource;
 import supermarket.tab.SupermarketsTabExperiment;
 import app.rewards.ui.TooltipHelper;
 import app.tracking2.TrackerDto;
@@ -139,6 +138,7 @@ import com.velrerex.android.web.v6.dialogs.fragment.feedbackbottomsheet.Feedback
 import com.velrerex.android.web.v6.dialogs.fragment.tos.view.ApproveTOSDialogFragment;
 import com.velrerex.android.web.v6.flutter.HsFlutterFragment;
 import com.velrerex.android.web.v6.io.model.AppSettings;
+import com.velrerex.android.web.v6.io.model.SpecificAddress;
 import com.velrerex.android.web.v6.screens.account.view.MyProfileActivity;
 import com.velrerex.android.web.v6.screens.address.view.XmsNewAddressActivity;
 import com.velrerex.android.web.v6.screens.dialogtransparentactivity.ChangeLocationDialogTransparentActivity;
@@ -168,9 +168,9 @@ public class MainActivity extends AppCompatActivity
         implements BottomNavigationView.OnNavigationItemSelectedListener, CheckoutAddressListener,
         ActivityLauncher.LaunchCallback,
         DialogActionListener,
-        HomeZendaTecDialogFragment.Listener,
+        HomeZendaTecDialogFragment.HomeZendaTecListener,
         FeedbackBottomSheetFragment.Listener,
-        a0_2,
+        LifecycleObserver,
         RewardsRetryListener, RewardsActions, NavigationCallbacks.Listener, HomeBannerFragment.Listener, MoreTabFragment.HRewardsClickListener, HowItWorksItemsCallback, NavigationHost, OffersView {
 
     protected HomeLiveOrderSegment updateController;
@@ -314,7 +314,7 @@ public class MainActivity extends AppCompatActivity
         }
     }
 
-    private void handleAppUpdateState(ResultState state) {
+    private void handleAppUpdateState(resource.Resource state) {
         HomeView homeView = getCurrentHomeFragment();
         // The data is a Pair of the update type and its info. A recommended update with a home
         // fragment present is shown inline; any other type, or a missing home fragment, opens the
@@ -326,10 +326,10 @@ public class MainActivity extends AppCompatActivity
         }
     }
 
-    private void handleSessionState(ResultState state) {
+    private void handleSessionState(resource.Resource state) {
         clearAddressSelection();
         // The location session is marked inactive only when location is not enabled.
-        if (!locationState.isEnabled()) {
+        if (!locationState.hasSelectedAddress()) {
             LocationSession.active = false;
         }
     }
@@ -359,14 +359,14 @@ public class MainActivity extends AppCompatActivity
         if (getSupportFragmentManager().findFragmentByTag("service_feedback_tag")
                 == null) {
             commitFragment(
-                    FeedbackBottomSheetFragment.Companion.newInstance(
+                    FeedbackBottomSheetFragment.Companion.newInstanceWithFeedback(
                             serviceFeedback),
                     "service_feedback_tag");
         }
     }
 
-    private void onServiceFeedbackReceived(ResultState feedBackResource) {
-        OptionalValue.of((ServiceFeedbackV3) feedBackResource.getData()).ifPresent(this::showServiceFeedback);
+    private void onServiceFeedbackReceived(resource.Resource feedBackResource) {
+        Optional.ofNullable((ServiceFeedbackV3) feedBackResource.getData()).ifPresent(this::showServiceFeedback);
     }
 
     private void showZendaTecState(ZendaTecViewModel.TippingEvent event) {
@@ -435,7 +435,7 @@ public class MainActivity extends AppCompatActivity
             if (details instanceof OffersViewModel.NavigationTarget.ProductTarget) {
                 menuNavigator.openVendor(this, (OffersViewModel.NavigationTarget.ProductTarget) details);
             } else if (details instanceof OffersViewModel.NavigationTarget.VendorTarget) {
-                menuNavigator.openOrderHistory(this, details.getVendor());
+                menuNavigator.openOrderHistory(this, details.getVendor2());
             } else {
                 throw new UnsupportedOperationException("Unknown menu navigation destination");
             }
@@ -445,7 +445,7 @@ public class MainActivity extends AppCompatActivity
     private void commitFragment(Fragment fragment, String tag) {
         getSupportFragmentManager().beginTransaction()
                 .add(fragment, tag)
-                .l();
+                .commitAllowingStateLoss();
     }
 
     /**
@@ -583,7 +583,7 @@ public class MainActivity extends AppCompatActivity
         // when needed.
         HomeFragmentNavigator navigator = recommendedUpdateFactory.resolve(update::getHomeFragmentManager);
         if (navigator != null) {
-            navigator.registerFragment(new Pair<>(fragment, update.getHomeSegmentsFragmentTags()));
+            navigator.addObserver(new Pair<>(fragment, update.getHomeSegmentsFragmentTags()));
             navigator.addFragment(update.getFragmentContainerId(), fragment,
                     update.getHomeSegmentsFragmentTags());
         }
@@ -753,7 +753,7 @@ public class MainActivity extends AppCompatActivity
 
                 openChatIfRequested();
                 sessionTracker.trackAcquisitionSplash(experimentConfig.getSplashAcquisition(),
-                        userRepository.getUserInfo().getValue().getCountryId());
+                        userRepository.country().getSelectedCountry() != null ? userRepository.country().getSelectedCountry().getId() : null);
                 pushManager.sendBannerEvents();
 
                 if (mainViewModel.fetchServiceFeedback()) {
@@ -906,10 +906,10 @@ public class MainActivity extends AppCompatActivity
         String tag = "ADDRESSES_BOTTOM_SHEET_FRAGMENT";
         Fragment addressesSheetFragment = getSupportFragmentManager().findFragmentByTag(tag);
         if (show && addressesSheetFragment == null) {
-            commitFragment(AddressesBottomSheetFragment.Companion.newInstance(this,
+            commitFragment(AddressesBottomSheetFragment.Companion.createInstance(this,
                     mainViewModel.getHomeState()), tag);
         } else if (!show && addressesSheetFragment != null) {
-            getSupportFragmentManager().beginTransaction().u(addressesSheetFragment).l();
+            getSupportFragmentManager().beginTransaction().remove(addressesSheetFragment).commitAllowingStateLoss();
         }
     }
 
@@ -940,7 +940,7 @@ public class MainActivity extends AppCompatActivity
      */
     private void showChangeLocationIfNeeded() {
         VelreRexApp application = (VelreRexApp) getApplicationContext();
-        if (application.isInBackground() && locationState.isEnabled() && Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+        if (application.isInBackground() && locationState.hasSelectedAddress() && Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             startActivity(ChangeLocationDialogTransparentActivity.createIntent(this));
         }
         application.setInBackground(false);
@@ -1097,14 +1097,14 @@ public class MainActivity extends AppCompatActivity
      * fetched again afterwards.
      */
     @Override
-    public void onAddressSelected(Place place) {
+    public void onAddressSelected(Place2 place) {
         mainViewModel.clearSession();
         HomeView fragment = getCurrentHomeFragment();
         if (fragment != null) {
             fragment.selectAddress(place);
         }
         analyticsTracker.trackAddressSubmitted(place.getSpecificType(),
-                AddressSource.SAVED,
+                DistanceEntity.SAVED,
                 place.getDescription(),
                 mainViewModel.getHomeLabel(),
                 null, null);
@@ -1118,7 +1118,7 @@ public class MainActivity extends AppCompatActivity
             getSupportFragmentManager()
                     .beginTransaction()
                     .add(apply, "FiltersNoUIFragment")
-                    .l();
+                    .commitAllowingStateLoss();
         }
     }
 
@@ -1153,12 +1153,23 @@ public class MainActivity extends AppCompatActivity
      * The sheet is hidden before the address editor opens.
      */
     @Override
-    public void onAddressChanged(Place place) {
+    public void onAddressChanged(Place2 place) {
         setLoadingVisible(false);
         startActivity(XmsNewAddressActivity
-                .createIntentStatic(this, place,
+                .createIntent(this, toSpecificAddress(place),
                         mainViewModel
                                 .getHomeLabel()));
+    }
+
+    /** The address editor's form of a saved address: ids, coordinates, description and type. */
+    private static SpecificAddress toSpecificAddress(Place2 place) {
+        SpecificAddress address = new SpecificAddress(place.getLocalId(), place.getDescription(), place.getLatitude(), place.getLongitude());
+        address.setId(place.getId());
+        address.setAddresstypeId(place.getAddressTypeId());
+        address.setSpecificType(place.getSpecificType());
+        address.setSpecificTypeName(place.getSpecificTypeName());
+        address.setSpecificTypeNameEn(place.getSpecificTypeNameEn());
+        return address;
     }
 
     /**
@@ -1169,9 +1180,9 @@ public class MainActivity extends AppCompatActivity
         showAddressesSheet(isVisible);
         if (isVisible) {
             analyticsTracker.trackAddressBottomSheetShown(
-                    mainViewModel.getCurrentCount(),
-                    mainViewModel.getHomeLabelOrDefault(),
-                    mainViewModel.getHomeLabel());
+                    mainViewModel.getCount(),
+                    mainViewModel.getHomeLabel(),
+                    mainViewModel.getAddressBarLabel());
         }
     }
 
@@ -1199,8 +1210,9 @@ public class MainActivity extends AppCompatActivity
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void messageCenterUnreadMessagesCount(NotificationChannelConfig configEvent) {
-        List dhChats = Credentials.getInstance().getAppSettingsStore().getAppSettings().getDhChats();
-        if (dhChats != null) {
+        AppSettings appSettings = Credentials.getInstance().getAppSettingsStore().getAppSettings();
+        List dhChats = appSettings != null ? appSettings.getDhChats() : null;
+        if (dhChats != null && deliveryOptions != null) {
             deliveryOptions.fetchUnreadMessagesCount(dhChats, this::updateNavItemInset, MainActivity::ignoreError);
         }
 
@@ -1219,6 +1231,16 @@ public class MainActivity extends AppCompatActivity
         settingsViewModel.loadVendorRewards(url);
     }
 
+    /**
+     * The rewards screen's "explore all restaurants": the home tab takes the deep link as it takes
+     * a dynamic link.
+     */
+    @Override
+    public void openDeepLink(String deepLink) {
+        openTab(NavigationBarTabs.HOME_TAB);
+        onResultReceived(parseIntentExtras(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(deepLink))));
+    }
+
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // The first three checks are independent and can all run for one result. The chain below
@@ -1235,7 +1257,7 @@ public class MainActivity extends AppCompatActivity
         // left without an OK result.
         if (requestCode == RequestCodes.REQUEST_SETTINGS.intValue() && resultCode == 0) {
             InAppUpdateManager.getInstance(this).checkForUpdate(false);
-            analyticsLogger.trackScreenBack(configManager.getLanguageCode().toLowerCase());
+            analyticsLogger.trackScreenBack(userRepository.getLanguage().get().toLowerCase());
         }
         if (resultCode == RequestCodes.RESULT_RELOAD.intValue()) {
             init();
@@ -1284,7 +1306,7 @@ public class MainActivity extends AppCompatActivity
         mainViewModel = viewModelFactory.create(MainViewModel.class);
         mainViewModel.clearBasket();
         mainViewModel.runRegistration();
-        mainViewModel.loadFwfVariations();
+        mainViewModel.fetchFwfVariations();
         zendaTecViewModel = viewModelFactory.create(ZendaTecViewModel.class);
         appViewModel = new ViewModelProvider(this, viewModelFactory).get(HomeViewModel.class);
         settingsViewModel = lifecycleHelper.create(this);
@@ -1461,15 +1483,15 @@ public class MainActivity extends AppCompatActivity
             if (!isNewIntent) {
                 getSupportFragmentManager()
                         .beginTransaction()
-                        .w(R.id.fragment_container, fragment, currentTab.getValue())
-                        .B(fragment)
-                        .l();
+                        .replace(R.id.fragment_container, fragment, currentTab.getValue())
+                        .setPrimaryNavigationFragment(fragment)
+                        .commitAllowingStateLoss();
             } else {
                 getSupportFragmentManager()
                         .beginTransaction()
-                        .w(R.id.fragment_container, fragment, currentTab.getValue())
-                        .B(fragment)
-                        .k();
+                        .replace(R.id.fragment_container, fragment, currentTab.getValue())
+                        .setPrimaryNavigationFragment(fragment)
+                        .commit();
                 isNewIntent = false;
             }
 
@@ -1626,16 +1648,16 @@ public class MainActivity extends AppCompatActivity
                     if (appSettings.getReferral() != null) {
                         userRepository.getReferralPref().setReferralCode(appSettings.getReferral().getReferralCode());
                     }
-                    EventBus.getDefault().n(new BooleanHolder(true));
+                    EventBus.getDefault().postSticky(new BooleanHolder(true));
                     showTosDialogIfNeeded();
-                    if (appSettings.getDhChats() != null) {
+                    if (appSettings.getDhChats() != null && deliveryOptions != null) {
                         deliveryOptions.updateChannels(appSettings.getDhChats());
                     }
                 }
             }
 
             @Override
-            public void onError(ApiError error) {
+            public void onError(ApiException2 error) {
             }
         });
     }

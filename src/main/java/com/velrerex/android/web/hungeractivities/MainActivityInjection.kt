@@ -17,6 +17,7 @@ import app.splash.SplashAnimationDownloadManager
 import app.wiring.HomeDisplayAdsSegmentImpl
 import com.velrerex.android.web.v6.application.VelreRexApp
 import com.velrerex.android.web.v6.screens.main.fragments.newhome.homecuisines.HomeCuisinesSegmentHandlerImpl
+import experiments.AuthPreferences
 import homecontent.HomeContentCardBinderImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -41,6 +42,8 @@ internal fun MainActivity.injectMembers(screens: ScreenInjectorFactory, navigato
     configManager = flags
     userRepository = prefs
     featureFlags = screens.featureFlagHolder
+    experimentConfig = AuthPreferences(flags)
+    sessionTracker = screens.graph.inAppMessageTracker
     recommendedUpdateFactory = resolver
     analyticsLogger = module.provideSessionTracker()
     analyticsTracker = AddressAnalytics(module.provideHungerEvent(analyticsLogger))

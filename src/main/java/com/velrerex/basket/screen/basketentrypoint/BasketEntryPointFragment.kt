@@ -19,7 +19,7 @@ import com.velrerex.basket.databinding.FragmentBasketEntryPointBinding
 import com.velrerex.hs_core.extensions.setFragmentVisibility
 import app.ui.helpers.fragmentLazy
 import di.basketComponent
-import fwf.BasketFwfHelper
+import basketflags.BasketFwfHelper
 import app.basket9.MenuAndCheckoutIntentProvider
 import javax.inject.Inject
 import app.extensions.observeNonNull
@@ -108,7 +108,7 @@ class BasketEntryPointFragment : Fragment(R.layout.fragment_basket_entry_point),
         // as hidden.
         setFragmentResultListener("showBasketEntryPoint") { _, bundle ->
             val isVisible = bundle.getBoolean("showBasketEntryPointKey", false) && basketFwfHelper.isEnabled()
-            setFragmentVisibility(visibility = isVisible)
+            setFragmentVisibility(visible = isVisible)
             showBasketTooltip(isVisible)
             viewModel.trackScreenEntry(arguments?.getString("basketEventOrigin") ?: "home", isVisible)
         }

@@ -2,7 +2,7 @@ package com.velrerex.basket.screen.basketentrypoint
 
 import androidx.fragment.app.FragmentManager
 import app.basket3.BasketDialogLauncher
-import fwf.BasketFwfHelper
+import basketflags.BasketFwfHelper
 
 class BasketEntryPointInserter(
     private val basketFwfHelper: BasketFwfHelper

@@ -13,19 +13,19 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import com.velrerex.coreui.R
-import dialogs.InfoDialog
-import dialogconfig.AquaStyle
-import dialogconfig.CoralStyle
-import dialogconfig.GreenStyle
-import dialogconfig.InfoDialogConfig
-import dialogconfig.YellowStyle
-import dialogstyling.applyBackground
-import dialogstyling.applyBottomDivider
-import dialogstyling.applyIcon
-import dialogstyling.applyTextColor
-import dialogstyling.getGravity
-import dialogstyling.tintIcon
-import viewextensions.expandTouchArea
+import app.infodialog.api.InfoDialog
+import app.infodialog.config.AquaStyle
+import app.infodialog.config.CoralStyle
+import app.infodialog.config.GreenStyle
+import app.infodialog.config.InfoDialogConfig
+import app.infodialog.config.YellowStyle
+import app.infodialog.applyBackground
+import app.infodialog.applyBottomDivider
+import app.infodialog.applyIcon
+import app.infodialog.applyTextColor
+import app.infodialog.getGravity
+import app.infodialog.tintIcon
+import app.infodialog.expandTouchArea
 
 /**
  * The popup is anchored to the window of container and, when a lifecycle is passed, dismissed on
@@ -48,12 +48,12 @@ internal class FloatingHsInfoDialog(
             // Explicitly set layout direction to inherit from parent
             this.layoutDirection = container.layoutDirection
             // Only horizontal padding is configurable; top and bottom padding are set to zero.
-            config.horizontalPadding()?.let { setPadding(it.toInt(), 0, it.toInt(), 0) }
+            config.horizontalPadding?.let { setPadding(it.toInt(), 0, it.toInt(), 0) }
             bindContent(this)
             requestLayout()
         }
         // Not focusable, so the popup does not take focus away from the screen behind it.
-        popupWindow = PopupWindow(contentView, config.width(), ViewGroup.LayoutParams.WRAP_CONTENT, false).apply {
+        popupWindow = PopupWindow(contentView, config.width, ViewGroup.LayoutParams.WRAP_CONTENT, false).apply {
             animationStyle = R.style.HS_InfoDialog_PopupTransition
             // With clipping off, the popup may sit partly beyond the screen edges at the
             // configured offset.
@@ -71,49 +71,49 @@ internal class FloatingHsInfoDialog(
     }
 
     private fun bindContent(root: View) {
-        root.infoDialogText.text = config.message()
+        root.infoDialogText.text = config.message
         bindConfirmButton(root)
         // Aqua and Yellow skip applyTextColor, so their message keeps the color from the inflated
         // layout.
-        when (config.style()) {
+        when (config.style) {
             GreenStyle -> {
-                applyBottomDivider(context, config, root, colors = R.color.hsGreen)
-                applyIcon(context, config, root, colors = R.color.hsGreen)
+                applyBottomDivider(context, config, root, R.color.hsGreen)
+                applyIcon(context, config, root, R.color.hsGreen)
                 bindCloseButton(root, color = R.color.hsGreen)
-                applyBackground(context, config, root, color = R.color.hsGreen07)
-                applyTextColor(context, root, color = R.color.hsGreen)
+                applyBackground(context, config, root, R.color.hsGreen07)
+                applyTextColor(context, root, R.color.hsGreen)
             }
             CoralStyle -> {
-                applyBottomDivider(context, config, root, colors = R.color.hsCoral)
-                applyIcon(context, config, root, colors = R.color.hsCoral)
+                applyBottomDivider(context, config, root, R.color.hsCoral)
+                applyIcon(context, config, root, R.color.hsCoral)
                 bindCloseButton(root, color = R.color.hsCoral)
-                applyBackground(context, config, root, color = R.color.hsCoral06)
-                applyTextColor(context, root, color = R.color.hsDarkCoral)
+                applyBackground(context, config, root, R.color.hsCoral06)
+                applyTextColor(context, root, R.color.hsDarkCoral)
             }
             AquaStyle -> {
-                applyBottomDivider(context, config, root, colors = R.color.hsAqua120)
-                applyIcon(context, config, root, colors = R.color.hsDarkMoka)
+                applyBottomDivider(context, config, root, R.color.hsAqua120)
+                applyIcon(context, config, root, R.color.hsDarkMoka)
                 bindCloseButton(root, color = R.color.hsAqua120)
-                applyBackground(context, config, root, color = R.color.hsAqua09)
+                applyBackground(context, config, root, R.color.hsAqua09)
             }
             YellowStyle -> {
-                applyBottomDivider(context, config, root, colors = R.color.hsYellowHungry)
-                applyIcon(context, config, root, colors = R.color.hsDarkMoka)
+                applyBottomDivider(context, config, root, R.color.hsYellowHungry)
+                applyIcon(context, config, root, R.color.hsDarkMoka)
                 bindCloseButton(root, color = R.color.hsYellowHungry)
-                applyBackground(context, config, root, color = R.color.hsYellow10)
+                applyBackground(context, config, root, R.color.hsYellow10)
             }
         }
     }
 
     private fun bindCloseButton(root: View, @ColorRes color: Int) {
-        if (!config.closable()) {
+        if (!config.closable) {
             root.infoDialogCloseButton.visibility = View.GONE
             return
         }
         root.infoDialogCloseButton.expandTouchArea(R.dimen.hs_info_dialog_close_icon_touch_area)
 
         // Yellow uses a ready-made drawable rather than tinting ic_close_filled.
-        if (config.style() == YellowStyle) {
+        if (config.style == YellowStyle) {
             val yellowCloseButton = ContextCompat.getDrawable(context, R.drawable.ic_close_yellow)
             root.infoDialogCloseButton.setImageDrawable(yellowCloseButton)
 
@@ -123,7 +123,7 @@ internal class FloatingHsInfoDialog(
     }
 
     private fun bindConfirmButton(root: View) {
-        config.confirmText()?.let {
+        config.confirmText?.let {
             root.infoDialogConfirmButton.text = it
             root.infoDialogConfirmButton.setOnClickListener { dismissDialog() }
         } ?: kotlin.run {
@@ -134,7 +134,7 @@ internal class FloatingHsInfoDialog(
     override fun show() {
         // The guard keeps a second show from calling showAtLocation on a popup already showing.
         if (!popupWindow.isShowing) {
-            popupWindow.showAtLocation(container, getGravity(config), config.offset().x(), config.offset().y())
+            popupWindow.showAtLocation(container, getGravity(config), config.position.xOffset, config.position.yOffset)
         }
     }
 

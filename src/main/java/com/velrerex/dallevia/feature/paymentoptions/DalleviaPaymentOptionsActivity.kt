@@ -15,8 +15,7 @@ import com.velrerex.dallevia.R
 import dallevia.di.DalleviaDependencyProvider
 import dallevia.di.dalleviaIntermediateComponent
 import javax.inject.Inject
-import app.counter.setupToolbar
-
+import app.ui.common2.setupToolbar
 class DalleviaPaymentOptionsActivity : AppCompatActivity() {
     @Inject
     lateinit var dalleviaDependencyProvider: DalleviaDependencyProvider
@@ -34,19 +33,18 @@ class DalleviaPaymentOptionsActivity : AppCompatActivity() {
         setContentView(R.layout.activity_dallevia_payment_options)
 
         setupToolbar(
-            this,
             findViewById<Toolbar>(R.id.toolbar),
             getString(R.string.dallevia_payment_option_title)
         )
 
         // Throws if the activity was started without this extra, so it should only be launched
         // through createIntent.
-        val dalleviaSelectedOption = intent.getParcelableExtra<model.PaymentOption>(KEY_OPTION)!!
+        val dalleviaSelectedOption = intent.getParcelableExtra<payment.PaymentOption>(KEY_OPTION)!!
 
         // Map the model's option to the option shown on this screen
         val selectedOption = when (dalleviaSelectedOption) {
-            model.PaymentOption.CARD -> PaymentOption.CARD
-            model.PaymentOption.CASH -> PaymentOption.CASH
+            payment.PaymentOption.CARD -> PaymentOption.CARD
+            payment.PaymentOption.CASH -> PaymentOption.CASH
         }
 
         val options : RecyclerView= findViewById(R.id.options)
@@ -70,8 +68,8 @@ class DalleviaPaymentOptionsActivity : AppCompatActivity() {
         .putExtra(
             KEY_OPTION,
             when (option) {
-                PaymentOption.CARD -> model.PaymentOption.CARD
-                PaymentOption.CASH -> model.PaymentOption.CASH
+                PaymentOption.CARD -> payment.PaymentOption.CARD
+                PaymentOption.CASH -> payment.PaymentOption.CASH
             } as Parcelable
         )
 
@@ -96,13 +94,13 @@ class DalleviaPaymentOptionsActivity : AppCompatActivity() {
          * The cast selects the Parcelable overload of putExtra, which matches the
          * getParcelableExtra reads.
          */
-        fun createIntent(previouslySelectedOption: model.PaymentOption, context: Context) = Intent(context, DalleviaPaymentOptionsActivity::class.java)
+        fun createIntent(previouslySelectedOption: payment.PaymentOption, context: Context) = Intent(context, DalleviaPaymentOptionsActivity::class.java)
             .putExtra(KEY_OPTION, previouslySelectedOption as Parcelable)
 
         /**
          * Throws if the extra is missing, so use it only on the RESULT_OK intent built by
          * buildResultIntent.
          */
-        fun getSelectedOption(data: Intent) = data.getParcelableExtra<model.PaymentOption>(KEY_OPTION)!!
+        fun getSelectedOption(data: Intent) = data.getParcelableExtra<payment.PaymentOption>(KEY_OPTION)!!
     }
 }

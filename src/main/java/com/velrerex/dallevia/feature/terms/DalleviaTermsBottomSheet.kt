@@ -5,11 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import preferences.FazaaPreferences
 import app.dallevia.terms.DalleviaTermsBottomSheetArgs
 import app.dallevia.terms.bindTerms
-import terms.descriptionResId
+import app.dallevia.terms.getDescriptionRes
 import app.dallevia.terms.getHeroImageRes
 import app.dallevia.terms.getTitleRes
 import app.pickup.tracking.TermsAlertTracker
@@ -46,9 +46,9 @@ class DalleviaTermsBottomSheet : FullyVisibleBottomSheet() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.termsTitle.setText(getTitleRes(args.dalleviaDeliveryType))
-        binding.termsDescription.setText(descriptionResId(args.dalleviaDeliveryType))
-        binding.termsHeroImage.setImageResource(getHeroImageRes(args.dalleviaDeliveryType))
+        binding.termsTitle.setText(args.dalleviaDeliveryType.getTitleRes())
+        binding.termsDescription.setText(args.dalleviaDeliveryType.getDescriptionRes())
+        binding.termsHeroImage.setImageResource(args.dalleviaDeliveryType.getHeroImageRes())
 
         bindTerms(binding.termsLabel, args.pickupLocation.termsAndConditions) { analyticsHelper.trackTermsLinkClicked(args.dalleviaDeliveryType) }
 
@@ -59,7 +59,7 @@ class DalleviaTermsBottomSheet : FullyVisibleBottomSheet() {
             analyticsHelper.trackTermsSubmitted(args.dalleviaDeliveryType)
             // Only acceptance posts a result, and it is always true; leaving the sheet another way
             // posts nothing.
-            findNavController().setNavResult(key = KEY_TERMS_RESULT, value = true)
+            findNavController().setNavResult(key = KEY_TERMS_RESULT, result = true)
         }
     }
 

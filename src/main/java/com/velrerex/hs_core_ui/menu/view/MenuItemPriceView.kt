@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import app.ui.binding.MenuItemPriceBinding
-import pricestate.ItemPriceUiState
+import app.pricing.ItemPriceUiState
 import app.pricing.ItemPriceUiModel
 
 class MenuItemPriceView @JvmOverloads constructor(

@@ -11,18 +11,19 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import o3.j_2;
-import o3.k_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.product.dao.ProductDao;
 import app.product.dao.ProductDaoImpl;
 import app.search2.RecentSearchDataSource;
 import search.RecentSearchDataSourceImpl;
 
-import util.b_2;
-import util.e_2;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
-import k3.a_2;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
 /**
  * Room implementation of CartDatabase with the tables Product and RecentSearch. Table DDL,
@@ -35,101 +36,101 @@ public final class CartDatabase_Impl extends CartDatabase {
   private volatile RecentSearchDataSource recentSearchDao;
 
   @Override
-  protected k_2 createOpenHelper(DatabaseConfiguration config) {
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
     // 12 is the schema version. Raising it without a matching migration or fallback stops existing
     // databases from opening.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(12) {
       @Override
-      public void createAllTables(j_2 _db) {
+      public void createAllTables(SupportSQLiteDatabase _db) {
         // The columns and nullability here must match _columnsProduct in onValidateSchema, or
         // every open fails validation.
-        _db.v("CREATE TABLE IF NOT EXISTS `Product` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `imageUrl` TEXT, `price` REAL NOT NULL, `previousPrice` REAL, `originalUnitPrice` REAL NOT NULL, `discountedUnitPrice` REAL NOT NULL, `unitPrice` REAL NOT NULL, `cartCount` INTEGER NOT NULL, `prevCartCount` INTEGER NOT NULL, `freeCount` INTEGER NOT NULL, `prevFreeCount` INTEGER NOT NULL, `syncedCount` INTEGER NOT NULL, `absoluteDiscount` REAL, `vendorId` TEXT NOT NULL, `stockAmount` INTEGER NOT NULL, `originalPrice` REAL NOT NULL, `sku` TEXT, `tags` TEXT NOT NULL, `description` TEXT, `characteristics` TEXT, `json` TEXT, `activeCampaigns` TEXT NOT NULL, `promoted` INTEGER NOT NULL, `tracking` TEXT NOT NULL, `imageUrls` TEXT NOT NULL, `searchRequestId` TEXT NOT NULL, PRIMARY KEY(`id`))");
-        _db.v("CREATE TABLE IF NOT EXISTS `RecentSearch` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `query` TEXT NOT NULL, `userId` TEXT NOT NULL, `chainId` TEXT NOT NULL, `date` INTEGER NOT NULL)");
-        _db.v("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `Product` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `imageUrl` TEXT, `price` REAL NOT NULL, `previousPrice` REAL, `originalUnitPrice` REAL NOT NULL, `discountedUnitPrice` REAL NOT NULL, `unitPrice` REAL NOT NULL, `cartCount` INTEGER NOT NULL, `prevCartCount` INTEGER NOT NULL, `freeCount` INTEGER NOT NULL, `prevFreeCount` INTEGER NOT NULL, `syncedCount` INTEGER NOT NULL, `absoluteDiscount` REAL, `vendorId` TEXT NOT NULL, `stockAmount` INTEGER NOT NULL, `originalPrice` REAL NOT NULL, `sku` TEXT, `tags` TEXT NOT NULL, `description` TEXT, `characteristics` TEXT, `json` TEXT, `activeCampaigns` TEXT NOT NULL, `promoted` INTEGER NOT NULL, `tracking` TEXT NOT NULL, `imageUrls` TEXT NOT NULL, `searchRequestId` TEXT NOT NULL, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `RecentSearch` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `query` TEXT NOT NULL, `userId` TEXT NOT NULL, `chainId` TEXT NOT NULL, `date` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // Row 42 holds the identity hash, which must equal the first hash passed to RoomOpenHelper
         // below.
-        _db.v("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '35fa15d6c158e3d9b6678b7ba61dd171')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '35fa15d6c158e3d9b6678b7ba61dd171')");
       }
 
       @Override
-      public void dropAllTables(j_2 _db) {
-        _db.v("DROP TABLE IF EXISTS `Product`");
-        _db.v("DROP TABLE IF EXISTS `RecentSearch`");
+      public void dropAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("DROP TABLE IF EXISTS `Product`");
+        _db.execSQL("DROP TABLE IF EXISTS `RecentSearch`");
         // Registered callbacks run after both tables have been dropped.
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).b(_db);
+            mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
 
       @Override
-      public void onCreate(j_2 _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).a(_db);
+            mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
 
       @Override
-      public void onOpen(j_2 _db) {
+      public void onOpen(SupportSQLiteDatabase _db) {
         // mDatabase is set before the invalidation tracker and the callbacks run, so they see the
         // opened database.
         mDatabase = _db;
         internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).c(_db);
+            mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       @Override
-      public void onPreMigrate(j_2 _db) {
-        b_2.b(_db);
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public void onPostMigrate(j_2 _db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public RoomOpenHelper.ValidationResult onValidateSchema(j_2 _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // Capacity 27 equals the Product column count. Each entry holds the name, type, not-null
         // flag, primary key position (1 only for id), a null default and 1.
-        final HashMap<String, e_2.a_2> _columnsProduct = new HashMap<String, e_2.a_2>(27);
-        _columnsProduct.put("id", new e_2.a_2("id", "TEXT", true, 1, null, 1));
-        _columnsProduct.put("name", new e_2.a_2("name", "TEXT", true, 0, null, 1));
-        _columnsProduct.put("imageUrl", new e_2.a_2("imageUrl", "TEXT", false, 0, null, 1));
-        _columnsProduct.put("price", new e_2.a_2("price", "REAL", true, 0, null, 1));
-        _columnsProduct.put("previousPrice", new e_2.a_2("previousPrice", "REAL", false, 0, null, 1));
-        _columnsProduct.put("originalUnitPrice", new e_2.a_2("originalUnitPrice", "REAL", true, 0, null, 1));
-        _columnsProduct.put("discountedUnitPrice", new e_2.a_2("discountedUnitPrice", "REAL", true, 0, null, 1));
-        _columnsProduct.put("unitPrice", new e_2.a_2("unitPrice", "REAL", true, 0, null, 1));
-        _columnsProduct.put("cartCount", new e_2.a_2("cartCount", "INTEGER", true, 0, null, 1));
-        _columnsProduct.put("prevCartCount", new e_2.a_2("prevCartCount", "INTEGER", true, 0, null, 1));
-        _columnsProduct.put("freeCount", new e_2.a_2("freeCount", "INTEGER", true, 0, null, 1));
-        _columnsProduct.put("prevFreeCount", new e_2.a_2("prevFreeCount", "INTEGER", true, 0, null, 1));
-        _columnsProduct.put("syncedCount", new e_2.a_2("syncedCount", "INTEGER", true, 0, null, 1));
-        _columnsProduct.put("absoluteDiscount", new e_2.a_2("absoluteDiscount", "REAL", false, 0, null, 1));
-        _columnsProduct.put("vendorId", new e_2.a_2("vendorId", "TEXT", true, 0, null, 1));
-        _columnsProduct.put("stockAmount", new e_2.a_2("stockAmount", "INTEGER", true, 0, null, 1));
-        _columnsProduct.put("originalPrice", new e_2.a_2("originalPrice", "REAL", true, 0, null, 1));
-        _columnsProduct.put("sku", new e_2.a_2("sku", "TEXT", false, 0, null, 1));
-        _columnsProduct.put("tags", new e_2.a_2("tags", "TEXT", true, 0, null, 1));
-        _columnsProduct.put("description", new e_2.a_2("description", "TEXT", false, 0, null, 1));
-        _columnsProduct.put("characteristics", new e_2.a_2("characteristics", "TEXT", false, 0, null, 1));
-        _columnsProduct.put("json", new e_2.a_2("json", "TEXT", false, 0, null, 1));
-        _columnsProduct.put("activeCampaigns", new e_2.a_2("activeCampaigns", "TEXT", true, 0, null, 1));
-        _columnsProduct.put("promoted", new e_2.a_2("promoted", "INTEGER", true, 0, null, 1));
-        _columnsProduct.put("tracking", new e_2.a_2("tracking", "TEXT", true, 0, null, 1));
-        _columnsProduct.put("imageUrls", new e_2.a_2("imageUrls", "TEXT", true, 0, null, 1));
-        _columnsProduct.put("searchRequestId", new e_2.a_2("searchRequestId", "TEXT", true, 0, null, 1));
-        final HashSet<e_2.c_2> _foreignKeysProduct = new HashSet<e_2.c_2>(0);
-        final HashSet<e_2.e_3> _indicesProduct = new HashSet<e_2.e_3>(0);
-        final e_2 _infoProduct = new e_2("Product", _columnsProduct, _foreignKeysProduct, _indicesProduct);
-        final e_2 _existingProduct = e_2.a(_db, "Product");
+        final HashMap<String, TableInfo.Column> _columnsProduct = new HashMap<String, TableInfo.Column>(27);
+        _columnsProduct.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsProduct.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        _columnsProduct.put("imageUrl", new TableInfo.Column("imageUrl", "TEXT", false, 0, null, 1));
+        _columnsProduct.put("price", new TableInfo.Column("price", "REAL", true, 0, null, 1));
+        _columnsProduct.put("previousPrice", new TableInfo.Column("previousPrice", "REAL", false, 0, null, 1));
+        _columnsProduct.put("originalUnitPrice", new TableInfo.Column("originalUnitPrice", "REAL", true, 0, null, 1));
+        _columnsProduct.put("discountedUnitPrice", new TableInfo.Column("discountedUnitPrice", "REAL", true, 0, null, 1));
+        _columnsProduct.put("unitPrice", new TableInfo.Column("unitPrice", "REAL", true, 0, null, 1));
+        _columnsProduct.put("cartCount", new TableInfo.Column("cartCount", "INTEGER", true, 0, null, 1));
+        _columnsProduct.put("prevCartCount", new TableInfo.Column("prevCartCount", "INTEGER", true, 0, null, 1));
+        _columnsProduct.put("freeCount", new TableInfo.Column("freeCount", "INTEGER", true, 0, null, 1));
+        _columnsProduct.put("prevFreeCount", new TableInfo.Column("prevFreeCount", "INTEGER", true, 0, null, 1));
+        _columnsProduct.put("syncedCount", new TableInfo.Column("syncedCount", "INTEGER", true, 0, null, 1));
+        _columnsProduct.put("absoluteDiscount", new TableInfo.Column("absoluteDiscount", "REAL", false, 0, null, 1));
+        _columnsProduct.put("vendorId", new TableInfo.Column("vendorId", "TEXT", true, 0, null, 1));
+        _columnsProduct.put("stockAmount", new TableInfo.Column("stockAmount", "INTEGER", true, 0, null, 1));
+        _columnsProduct.put("originalPrice", new TableInfo.Column("originalPrice", "REAL", true, 0, null, 1));
+        _columnsProduct.put("sku", new TableInfo.Column("sku", "TEXT", false, 0, null, 1));
+        _columnsProduct.put("tags", new TableInfo.Column("tags", "TEXT", true, 0, null, 1));
+        _columnsProduct.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, 1));
+        _columnsProduct.put("characteristics", new TableInfo.Column("characteristics", "TEXT", false, 0, null, 1));
+        _columnsProduct.put("json", new TableInfo.Column("json", "TEXT", false, 0, null, 1));
+        _columnsProduct.put("activeCampaigns", new TableInfo.Column("activeCampaigns", "TEXT", true, 0, null, 1));
+        _columnsProduct.put("promoted", new TableInfo.Column("promoted", "INTEGER", true, 0, null, 1));
+        _columnsProduct.put("tracking", new TableInfo.Column("tracking", "TEXT", true, 0, null, 1));
+        _columnsProduct.put("imageUrls", new TableInfo.Column("imageUrls", "TEXT", true, 0, null, 1));
+        _columnsProduct.put("searchRequestId", new TableInfo.Column("searchRequestId", "TEXT", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysProduct = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesProduct = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoProduct = new TableInfo("Product", _columnsProduct, _foreignKeysProduct, _indicesProduct);
+        final TableInfo _existingProduct = TableInfo.read(_db, "Product");
         // The first table that differs aborts with expected and found text. In that case
         // RecentSearch is not checked.
         if (!_infoProduct.equals(_existingProduct)) {
@@ -137,18 +138,18 @@ public final class CartDatabase_Impl extends CartDatabase {
                   + " Expected:\n" + _infoProduct + "\n"
                   + " Found:\n" + _existingProduct);
         }
-        final HashMap<String, e_2.a_2> _columnsRecentSearch = new HashMap<String, e_2.a_2>(5);
+        final HashMap<String, TableInfo.Column> _columnsRecentSearch = new HashMap<String, TableInfo.Column>(5);
         // AUTOINCREMENT is not part of this column description. Only the type, not-null flag and
         // primary key position are compared.
-        _columnsRecentSearch.put("id", new e_2.a_2("id", "INTEGER", true, 1, null, 1));
-        _columnsRecentSearch.put("query", new e_2.a_2("query", "TEXT", true, 0, null, 1));
-        _columnsRecentSearch.put("userId", new e_2.a_2("userId", "TEXT", true, 0, null, 1));
-        _columnsRecentSearch.put("chainId", new e_2.a_2("chainId", "TEXT", true, 0, null, 1));
-        _columnsRecentSearch.put("date", new e_2.a_2("date", "INTEGER", true, 0, null, 1));
-        final HashSet<e_2.c_2> _foreignKeysRecentSearch = new HashSet<e_2.c_2>(0);
-        final HashSet<e_2.e_3> _indicesRecentSearch = new HashSet<e_2.e_3>(0);
-        final e_2 _infoRecentSearch = new e_2("RecentSearch", _columnsRecentSearch, _foreignKeysRecentSearch, _indicesRecentSearch);
-        final e_2 _existingRecentSearch = e_2.a(_db, "RecentSearch");
+        _columnsRecentSearch.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsRecentSearch.put("query", new TableInfo.Column("query", "TEXT", true, 0, null, 1));
+        _columnsRecentSearch.put("userId", new TableInfo.Column("userId", "TEXT", true, 0, null, 1));
+        _columnsRecentSearch.put("chainId", new TableInfo.Column("chainId", "TEXT", true, 0, null, 1));
+        _columnsRecentSearch.put("date", new TableInfo.Column("date", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysRecentSearch = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesRecentSearch = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoRecentSearch = new TableInfo("RecentSearch", _columnsRecentSearch, _foreignKeysRecentSearch, _indicesRecentSearch);
+        final TableInfo _existingRecentSearch = TableInfo.read(_db, "RecentSearch");
         if (!_infoRecentSearch.equals(_existingRecentSearch)) {
           return new RoomOpenHelper.ValidationResult(false, "RecentSearch(com.velrerex.ixsavia.data.search.RecentSearch).\n"
                   + " Expected:\n" + _infoRecentSearch + "\n"
@@ -157,11 +158,11 @@ public final class CartDatabase_Impl extends CartDatabase {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "35fa15d6c158e3d9b6678b7ba61dd171", "482c82139195dc7cf0dfdd798607dfc5");
-    final k_2.b_2 _sqliteConfig = k_2.b_2.a(config.a)
-        .c(config.b)
-        .b(_openCallback)
-        .a();
-    final k_2 _helper = config.c.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context)
+        .name(config.name)
+        .callback(_openCallback)
+        .build();
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -178,20 +179,20 @@ public final class CartDatabase_Impl extends CartDatabase {
   public void clearAllTables() {
     // This throws when called on the main thread.
     super.assertNotMainThread();
-    final j_2 _db = super.getOpenHelper().R0();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       // Both deletes share one transaction, so either both tables are emptied or neither is.
       super.beginTransaction();
-      _db.v("DELETE FROM `Product`");
-      _db.v("DELETE FROM `RecentSearch`");
+      _db.execSQL("DELETE FROM `Product`");
+      _db.execSQL("DELETE FROM `RecentSearch`");
       super.setTransactionSuccessful();
     } finally {
       // Runs in finally, so the checkpoint and the check below happen even if a delete threw.
       // SQLite rejects VACUUM inside a transaction, so endTransaction must come first.
       super.endTransaction();
-      _db.T0("PRAGMA wal_checkpoint(FULL)").close();
-      if (!_db.f1()) {
-        _db.v("VACUUM");
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }
@@ -205,16 +206,16 @@ public final class CartDatabase_Impl extends CartDatabase {
   }
 
   @Override
-  public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
-    final HashSet<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public List<a_2> getAutoMigrations(
-      Map<Class<Object>, Object> autoMigrationSpecs) {
+  public List<Migration> getAutoMigrations(
+      Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     // No auto-migrations exist. Upgrades rely on whatever migrations the configuration supplies.
-    return Arrays.asList(new a_2[0]);
+    return Arrays.asList(new Migration[0]);
   }
 
   @Override

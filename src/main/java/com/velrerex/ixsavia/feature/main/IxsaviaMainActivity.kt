@@ -42,9 +42,9 @@ import extras.ExtrasHolder
 import extras.IdExtras
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import position.DialogPosition
-import position.PositionTop
-import promotion.AwarenessBanner
+import app.infodialog.config.DialogPosition
+import app.infodialog.config.PositionTop
+import promotion.ui.PromotionSnackbarPresenter
 import r4.b
 import app.errors.IgnoringUndeliverableHandler
 import app.ixsavia.IxsaviaSdk
@@ -300,7 +300,7 @@ class IxsaviaMainActivity : AppCompatActivity(), DpsProgressView.Listener {
         if (!isFinishing) {
             val constraintLayout = findCachedView(R.id.mainConstraintLayout) as ConstraintLayout
             val animationView = findCachedView(R.id.animationView) as LottieAnimationView?
-            AwarenessBanner.show(constraintLayout, position, this, animationView, promotionEvent)
+            PromotionSnackbarPresenter.show(constraintLayout, position, this, animationView, promotionEvent)
         }
     }
 
@@ -448,8 +448,8 @@ class IxsaviaMainActivity : AppCompatActivity(), DpsProgressView.Listener {
         ).get(CartFragmentViewModel::class.java)
 
         // Installs the global error handler only when none is set yet
-        if (v61.a_2.e() == null) {
-            v61.a_2.B(IgnoringUndeliverableHandler())
+        if (io.reactivex.plugins.RxJavaPlugins.getErrorHandler() == null) {
+            io.reactivex.plugins.RxJavaPlugins.setErrorHandler(IgnoringUndeliverableHandler())
         }
 
         // Cached lookups find views only after this point.

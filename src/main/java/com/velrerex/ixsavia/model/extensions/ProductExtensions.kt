@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.annotation.StringRes
 import androidx.core.text.BidiFormatter
 import app.ixsavia.ui.SyneTorParamsMapper
-import app.ixsavia.ui.SponsoringFeatureChecker
+import app.ixsavia.ui.isSponsoringEnabled
 import app.di10.ComponentProvider
 import com.velrerex.ixsavia.R
 import com.velrerex.ixsavia.feature.tracking.Screen
@@ -140,7 +140,7 @@ val Product.campaignProgress: CampaignProgress?
 
 fun Product.getCampaignProgress(): CampaignProgress? {
     // No progress is reported when the cart holds none of this product or sponsoring is off.
-    if (cartCount <= 0 || !SponsoringFeatureChecker.isSponsoringEnabled()) return null
+    if (cartCount <= 0 || !isSponsoringEnabled) return null
     val campaign = this.getActiveCampaign() ?: return null
 
     return when (campaign.campaignType) {

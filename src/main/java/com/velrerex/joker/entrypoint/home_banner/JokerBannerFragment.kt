@@ -16,9 +16,9 @@ import app.ui.helpers.fragmentLazy
 import app.factory4.ViewModelFactory
 import app.helpers.PriceFormatter
 import javax.inject.Inject
-import jokerapp.JokerEntryPoint
-import jokerapp.JokerEntryPointIntents
-import q41.a_2
+import app.joker.entry.JokerEntryPoint
+import com.velrerex.joker.entrypoint.JokerEntryPointIntents
+import dagger.android.support.AndroidSupportInjection
 import home.campaign.dpToPxFloat
 
 class JokerBannerFragment : Fragment(R.layout.fragment_joker_banner), JokerBannerHost {
@@ -43,7 +43,7 @@ class JokerBannerFragment : Fragment(R.layout.fragment_joker_banner), JokerBanne
         super.onCreate(savedInstanceState)
         // viewModelFactory must be set before viewModel is first read. The earliest read is in
         // onViewCreated.
-        a_2.b(this)
+        AndroidSupportInjection.inject(this)
     }
 
     override fun onPause() {
@@ -75,9 +75,9 @@ class JokerBannerFragment : Fragment(R.layout.fragment_joker_banner), JokerBanne
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     72.dpToPxFloat(requireContext()).toInt()
                 )
-                binding.shimmer.e()
+                binding.shimmer.startShimmer()
             } else {
-                binding.shimmer.f()
+                binding.shimmer.stopShimmer()
                 binding.shimmer.layoutParams = FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT

@@ -9,14 +9,14 @@ import androidx.fragment.app.viewModels
 import com.velrerex.joker.R
 import com.velrerex.joker.databinding.FragmentJokerBannerV2Binding
 import app.ui.helpers.fragmentLazy
-import injection.SupportInjection
+import injection.FragmentInjector
 import javax.inject.Inject
 import app.joker.banner.JokerBannerHost
 import app.joker.banner.JokerBannerViewModel
-import navigation.JokerEntryPoint
-import navigation.createJokerV2Intent
+import app.joker.entry.JokerEntryPoint
+import com.velrerex.joker.entrypoint.JokerEntryPointIntents
 import app.joker2.JokerEntryContent
-import styling.buildSpannable
+import app.joker.ui.buildStyledText
 import home.campaign.dpToPxFloat
 import app.factory4.ViewModelFactory
 
@@ -40,7 +40,7 @@ class JokerBannerV2Fragment : Fragment(R.layout.fragment_joker_banner_v2), Joker
         super.onCreate(savedInstanceState)
         // Injection must run before anything touches viewModel, since its factory is a lateinit
         // property.
-        SupportInjection.inject(this)
+        FragmentInjector.inject(this)
     }
 
     override fun onPause() {
@@ -69,7 +69,7 @@ class JokerBannerV2Fragment : Fragment(R.layout.fragment_joker_banner_v2), Joker
         viewModel.loading.observe(viewLifecycleOwner) { loading ->
             if (loading) {
                 // Give the shimmer a fixed height while the banner is loading
-                val size = dpToPxFloat(72, requireContext()).toInt()
+                val size = 72.dpToPxFloat(requireContext()).toInt()
                 // Fixed 72dp height while loading; the else branch restores WRAP_CONTENT so loaded
                 // content sizes itself.
                 binding.shimmer.layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, size)
@@ -98,7 +98,7 @@ class JokerBannerV2Fragment : Fragment(R.layout.fragment_joker_banner_v2), Joker
 
         binding.bannerCard.setOnClickListener {
             viewModel.trackClick()
-            startActivity(createJokerV2Intent(requireContext(), JokerEntryPoint.HOME_BANNER))
+            startActivity(JokerEntryPointIntents.createIntent(requireContext(), JokerEntryPoint.HOME_BANNER))
         }
     }
 
@@ -118,13 +118,13 @@ class JokerBannerV2Fragment : Fragment(R.layout.fragment_joker_banner_v2), Joker
 
     private fun updateContent(content: JokerEntryContent?) {
         binding.title.text = if (content != null && content.title != null) {
-            content.title.buildSpannable(requireContext())
+            content.title.buildStyledText(requireContext())
         } else {
             null
         }
 
         // Only the first subtitle is shown; a null or empty list clears the text.
         val subtitle = content?.subtitles?.firstOrNull()
-        binding.description.text = subtitle?.buildSpannable(requireContext())
+        binding.description.text = subtitle?.buildStyledText(requireContext())
     }
 }

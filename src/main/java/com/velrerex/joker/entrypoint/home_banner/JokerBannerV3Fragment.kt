@@ -13,18 +13,19 @@ import com.bumptech.glide.Glide
 import com.velrerex.hs_core_ui.R.drawable.ic_hs_square_pholder
 import com.velrerex.joker.R
 import com.velrerex.joker.databinding.FragmentJokerBannerV3Binding
-import di.ViewModelFactory
+import app.factory4.ViewModelFactory
 import injection.Injector
 import javax.inject.Inject
 import jokerbanner.JokerBannerEntryPoint
 import app.joker.banner.JokerBannerViewModel
-import navigation.JokerEntrySource
-import navigation.JokerNavigator
+import app.joker.entry.JokerEntryPoint
+import com.velrerex.joker.entrypoint.JokerEntryPointIntents
 import uiutils.dpToPxF
-import v8.g_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.Target
 import viewutils.showIf
-import viewutils.viewBinding
-
+import bindingdelegates.viewBinding
 class JokerBannerV3Fragment : Fragment(R.layout.fragment_joker_banner_v3), JokerBannerEntryPoint {
     @Inject
     internal lateinit var viewModelFactory: ViewModelFactory
@@ -76,9 +77,9 @@ class JokerBannerV3Fragment : Fragment(R.layout.fragment_joker_banner_v3), Joker
                     FrameLayout.LayoutParams.MATCH_PARENT,
                     72.dpToPxF(requireContext()).toInt()
                 )
-                binding.shimmer.e()
+                binding.shimmer.startShimmer()
             } else {
-                binding.shimmer.f()
+                binding.shimmer.stopShimmer()
                 binding.shimmer.layoutParams = FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.MATCH_PARENT,
                     FrameLayout.LayoutParams.WRAP_CONTENT
@@ -112,7 +113,7 @@ class JokerBannerV3Fragment : Fragment(R.layout.fragment_joker_banner_v3), Joker
 
         binding.bannerCard.setOnClickListener {
             viewModel.trackBannerClick()
-            startActivity(JokerNavigator.createIntent(requireContext(), JokerEntrySource.HOME_BANNER))
+            startActivity(JokerEntryPointIntents.createIntent(requireContext(), JokerEntryPoint.HOME_BANNER))
         }
     }
 
@@ -120,7 +121,7 @@ class JokerBannerV3Fragment : Fragment(R.layout.fragment_joker_banner_v3), Joker
         Glide
             .with(context)
             .load(imageUrl)
-            .apply(g_2().e0(ic_hs_square_pholder).g(h8.a_2.a).j().c0(Int.MIN_VALUE))
+            .apply(RequestOptions().placeholder(ic_hs_square_pholder).diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate().override(Target.SIZE_ORIGINAL))
             .into(imageView)
     }
 

@@ -9,11 +9,10 @@ import com.velrerex.joker.databinding.FragmentHomeJokerTileBinding
 import app.helpers.PriceFormatter
 import app.ui.helpers.fragmentLazy
 import app.ui.helpers.setVisibleOrGone
-import injection.SupportInjection
+import injection.FragmentInjector
 import javax.inject.Inject
-import jokertile.HomeJokerTileViewModel
-import navigation.JokerEntryPoint
-import navigation.createJokerIntent
+import app.joker.entry.JokerEntryPoint
+import com.velrerex.joker.entrypoint.JokerEntryPointIntents
 import app.factory4.ViewModelFactory
 
 class HomeJokerTileFragment : Fragment(R.layout.fragment_home_joker_tile) {
@@ -37,7 +36,7 @@ class HomeJokerTileFragment : Fragment(R.layout.fragment_home_joker_tile) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        SupportInjection.inject(this)
+        FragmentInjector.inject(this)
     }
 
     override fun onPause() {
@@ -77,7 +76,7 @@ class HomeJokerTileFragment : Fragment(R.layout.fragment_home_joker_tile) {
 
         binding.root.setOnClickListener {
             viewModel.trackClick(entryPoint)
-            startActivity(createJokerIntent(requireContext(), JokerEntryPoint.HOME_BANNER))
+            startActivity(JokerEntryPointIntents.createIntent(requireContext(), JokerEntryPoint.HOME_BANNER))
         }
     }
 

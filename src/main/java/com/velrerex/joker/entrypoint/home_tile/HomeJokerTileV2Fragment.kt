@@ -9,8 +9,8 @@ import com.velrerex.joker.databinding.FragmentHomeJokerTileV2Binding
 import hometile.HomeJokerTileViewModel
 import injection.FragmentInjector
 import javax.inject.Inject
-import jokerentry.JokerEntryPoint
-import jokerentry.JokerEntryPointIntents
+import app.joker.entry.JokerEntryPoint
+import com.velrerex.joker.entrypoint.JokerEntryPointIntents
 import app.joker.ui.buildStyledText
 import app.factory4.ViewModelFactory
 import app.ui.helpers.fragmentLazy
@@ -88,7 +88,7 @@ class HomeJokerTileV2Fragment : Fragment(R.layout.fragment_home_joker_tile_v2) {
     binding.root.setOnClickListener {
       viewModel.onTileClick(entryPoint)
       startActivity(
-          JokerEntryPointIntents.intentFor(
+          JokerEntryPointIntents.createIntent(
               requireContext(),
               JokerEntryPoint.HOME_BANNER
           )

@@ -16,11 +16,11 @@ import com.velrerex.hs_core_ui.R as HSCoreUiR
 import com.velrerex.joker.R
 import com.velrerex.joker.databinding.FragmentHomeJokerTileV3Binding
 import dagger.android.support.AndroidSupportInjection
-import extensions.setVisible
-import extensions.viewBinding
+import viewext.setVisible
+import bindingdelegates.viewBinding
 import javax.inject.Inject
-import navigation.JokerEntryPointRouter
-import navigation.JokerEntryPointType
+import com.velrerex.joker.entrypoint.JokerEntryPointIntents
+import app.joker.entry.JokerEntryPoint
 import tile.HomeJokerTileV3ViewModel
 import viewmodel.JokerViewModelFactory
 
@@ -36,7 +36,7 @@ class HomeJokerTileV3Fragment : Fragment(R.layout.fragment_home_joker_tile_v3) {
 
     private val binding by viewBinding { FragmentHomeJokerTileV3Binding.bind(requireView()) }
 
-    private val entryPoint = JokerEntryPointType.HOME_TILE
+    private val entryPoint = JokerEntryPoint.HOME_TILE
 
     private fun loadImage(context: Context, imageUrl: String, imageView: ImageView) {
         Glide
@@ -116,7 +116,7 @@ class HomeJokerTileV3Fragment : Fragment(R.layout.fragment_home_joker_tile_v3) {
 
         binding.root.setOnClickListener {
             viewModel.onEntryPointClicked(entryPoint)
-            startActivity(JokerEntryPointRouter.createIntent(requireContext(), JokerEntryPointType.HOME_BANNER))
+            startActivity(JokerEntryPointIntents.createIntent(requireContext(), JokerEntryPoint.HOME_BANNER))
         }
     }
 

@@ -13,8 +13,8 @@ import com.velrerex.joker.R
 import com.velrerex.joker.databinding.FragmentJokerVlBannerBinding
 import injection.FragmentInjector
 import javax.inject.Inject
-import jokerentry.JokerEntryPoint
-import jokerentry.JokerEntryPointIntents
+import app.joker.entry.JokerEntryPoint
+import com.velrerex.joker.entrypoint.JokerEntryPointIntents
 import app.helpers.PriceFormatter
 import app.factory4.ViewModelFactory
 import app.ui.helpers.fragmentLazy
@@ -38,7 +38,7 @@ class JokerVLBannerFragment : Fragment(R.layout.fragment_joker_vl_banner) {
     super.onCreate(savedInstanceState)
     FragmentInjector.inject(this)
     // Drop the banner when it should not be shown
-    if (!viewModel.isHomeEnabled() || viewModel.isJokerFwfEnabled()) {
+    if (!viewModel.isHomeEnabled || viewModel.isJokerFwfEnabled()) {
       parentFragmentManager.beginTransaction()
         .remove(this).commit()
     }
@@ -71,12 +71,12 @@ class JokerVLBannerFragment : Fragment(R.layout.fragment_joker_vl_banner) {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    viewModel.nonCampaignsDisplayLive.observe(viewLifecycleOwner) {
+    viewModel.getNonCampaignsDisplayLive().observe(viewLifecycleOwner) {
       binding.root.visibility =
         if (it) View.VISIBLE else View.GONE
     }
 
-    viewModel.remainingTimeLive.observe(viewLifecycleOwner) {
+    viewModel.remainingTime.observe(viewLifecycleOwner) {
       // A zero duration hides the timer but is still passed to it.
       binding.jokerTileTimer.visibility = if (it.isZero.not())
         View.VISIBLE
@@ -100,7 +100,7 @@ class JokerVLBannerFragment : Fragment(R.layout.fragment_joker_vl_banner) {
       // Tracking and navigation both use NORDAVO_BANNER.
       viewModel.trackEntryPointClick(entryPoint)
       startActivity(
-          JokerEntryPointIntents.fromEntry(
+          JokerEntryPointIntents.createIntent(
               requireContext(),
               entryPoint
           )

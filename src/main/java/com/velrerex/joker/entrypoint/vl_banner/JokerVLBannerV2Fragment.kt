@@ -8,11 +8,11 @@ import com.velrerex.joker.R
 import com.velrerex.joker.databinding.FragmentJokerVlBannerV2Binding
 import app.ui.helpers.fragmentLazy
 import app.factory4.ViewModelFactory
-import injection.FragmentInjection
+import injection.FragmentInjector
 import javax.inject.Inject
 import app.joker2.JokerEntryContent
-import com.velrerex.postorder.components.ordertracking.pickup.PickupConfirmationDialog.BranchesClickListener
-import navigation.JokerEntryPoint
+import com.velrerex.joker.entrypoint.JokerEntryPointIntents
+import app.joker.entry.JokerEntryPoint
 import app.joker.ui.buildStyledText
 import app.joker3.JokerNordaVoViewModel
 
@@ -41,10 +41,10 @@ class JokerVLBannerV2Fragment : Fragment(R.layout.fragment_joker_vl_banner_v2) {
         super.onCreate(savedInstanceState)
         // Must run before the flag check below, which is the first read of viewModel and so
         // creates it.
-        FragmentInjection.inject(this)
+        FragmentInjector.inject(this)
 
         // The banner is only shown when both flags are enabled; otherwise it removes itself.
-        if (!viewModel.isHomeEnabled || !viewModel.isJokerFwfEnabled) {
+        if (!viewModel.isHomeEnabled || !viewModel.isJokerFwfEnabled()) {
             parentFragmentManager.beginTransaction()
                 .remove(this)
                 .commit()
@@ -54,7 +54,7 @@ class JokerVLBannerV2Fragment : Fragment(R.layout.fragment_joker_vl_banner_v2) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.nonCampaignsDisplayLive.observe(viewLifecycleOwner) { visible ->
+        viewModel.getNonCampaignsDisplayLive().observe(viewLifecycleOwner) { visible ->
             binding.root.visibility = if (visible) View.VISIBLE else View.GONE
         }
         viewModel.remainingTime.observe(viewLifecycleOwner) {
@@ -70,7 +70,7 @@ class JokerVLBannerV2Fragment : Fragment(R.layout.fragment_joker_vl_banner_v2) {
 
         binding.root.setOnClickListener {
             viewModel.trackEntryPointClick(entryPoint)
-            startActivity(BranchesClickListener.bannerIntent(requireContext(), entryPoint))
+            startActivity(JokerEntryPointIntents.createIntent(requireContext(), entryPoint))
         }
     }
 }

@@ -17,11 +17,11 @@ import com.velrerex.hs_core_ui.R as HSCoreUiR
 import com.velrerex.joker.R
 import com.velrerex.joker.databinding.FragmentJokerVlBannerV3Binding
 import dagger.android.support.AndroidSupportInjection
-import extensions.setVisible
-import extensions.viewBinding
+import viewext.setVisible
+import bindingdelegates.viewBinding
 import javax.inject.Inject
-import navigation.JokerEntryPointRouter
-import navigation.JokerEntryPointType
+import com.velrerex.joker.entrypoint.JokerEntryPointIntents
+import app.joker.entry.JokerEntryPoint
 import viewmodel.JokerViewModelFactory
 
 class JokerVLBannerV3Fragment : Fragment(R.layout.fragment_joker_vl_banner_v3) {
@@ -36,7 +36,7 @@ class JokerVLBannerV3Fragment : Fragment(R.layout.fragment_joker_vl_banner_v3) {
 
     private val binding by viewBinding { FragmentJokerVlBannerV3Binding.bind(requireView()) }
 
-    private val entryPoint = JokerEntryPointType.NORDAVO_BANNER
+    private val entryPoint = JokerEntryPoint.NORDAVO_BANNER
 
     private fun loadImage(context: Context, imageUrl: String, imageView: ImageView) {
         Glide
@@ -107,7 +107,7 @@ class JokerVLBannerV3Fragment : Fragment(R.layout.fragment_joker_vl_banner_v3) {
             viewModel.onEntryPointClicked(entryPoint)
             // The tap is reported before the entry-point screen is opened for this same entry
             // point.
-            startActivity(JokerEntryPointRouter.createIntent(requireContext(), entryPoint))
+            startActivity(JokerEntryPointIntents.createIntent(requireContext(), entryPoint))
         }
     }
 }

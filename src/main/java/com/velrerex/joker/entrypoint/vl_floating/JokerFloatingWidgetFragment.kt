@@ -9,10 +9,10 @@ import com.velrerex.joker.databinding.FragmentJokerFloatingWidgetBinding
 import app.ui.helpers.fragmentLazy
 import app.factory4.ViewModelFactory
 import app.helpers.PriceFormatter
-import injection.FragmentInjection
+import injection.FragmentInjector
 import javax.inject.Inject
-import com.velrerex.postorder.components.ordertracking.pickup.PickupConfirmationDialog.BranchesClickListener
-import navigation.JokerEntryPoint
+import com.velrerex.joker.entrypoint.JokerEntryPointIntents
+import app.joker.entry.JokerEntryPoint
 import app.joker3.JokerNordaVoViewModel
 
 class JokerFloatingWidgetFragment : Fragment(R.layout.fragment_joker_floating_widget) {
@@ -28,10 +28,10 @@ class JokerFloatingWidgetFragment : Fragment(R.layout.fragment_joker_floating_wi
         super.onCreate(savedInstanceState)
         // Must precede the flag check below, because viewModel is resolved lazily through
         // viewModelFactory.
-        FragmentInjection.inject(this)
+        FragmentInjector.inject(this)
 
         // The widget is only shown when the first flag is on and the second is off; otherwise it removes itself.
-        if (!viewModel.isHomeEnabled || viewModel.isJokerFwfEnabled) {
+        if (!viewModel.isHomeEnabled || viewModel.isJokerFwfEnabled()) {
             parentFragmentManager.beginTransaction()
                 .remove(this)
                 .commit()
@@ -41,7 +41,7 @@ class JokerFloatingWidgetFragment : Fragment(R.layout.fragment_joker_floating_wi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.widgetDisplayLive.observe(viewLifecycleOwner) { visible ->
+        viewModel.getWidgetDisplayLive().observe(viewLifecycleOwner) { visible ->
             binding.root.visibility = if (visible) View.VISIBLE else View.GONE
         }
         viewModel.remainingTime.observe(viewLifecycleOwner) {
@@ -59,7 +59,7 @@ class JokerFloatingWidgetFragment : Fragment(R.layout.fragment_joker_floating_wi
 
         binding.root.setOnClickListener {
             viewModel.trackEntryPointClick(entryPoint)
-            startActivity(BranchesClickListener.widgetIntent(requireContext(), entryPoint))
+            startActivity(JokerEntryPointIntents.createIntent(requireContext(), entryPoint))
         }
     }
 }

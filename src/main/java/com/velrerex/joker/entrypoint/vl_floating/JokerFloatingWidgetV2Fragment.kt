@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import app.di.FragmentInjector
+import injection.FragmentInjector
 import app.factory4.ViewModelFactory
 import app.joker.entry.JokerEntryPoint
-import app.joker.entry.JokerIntents
+import com.velrerex.joker.entrypoint.JokerEntryPointIntents
 import app.joker.ui.buildStyledText
 import app.joker3.JokerNordaVoViewModel
 import app.ui.helpers.fragmentLazy
@@ -34,7 +34,7 @@ class JokerFloatingWidgetV2Fragment : Fragment(R.layout.fragment_joker_floating_
 
     // Kept only when both flags are on. JokerTileFragment uses the opposite fwf check, so at most
     // one of the two entry points stays.
-    if (!viewModel.isHomeEnabled || !viewModel.isJokerFwfEnabled) {
+    if (!viewModel.isHomeEnabled || !viewModel.isJokerFwfEnabled()) {
       parentFragmentManager.beginTransaction().remove(this).commit()
     }
   }
@@ -42,11 +42,11 @@ class JokerFloatingWidgetV2Fragment : Fragment(R.layout.fragment_joker_floating_
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 
-    viewModel.widgetDisplayLive.observe(viewLifecycleOwner) { visible ->
+    viewModel.getWidgetDisplayLive().observe(viewLifecycleOwner) { visible ->
       binding.root.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
-    viewModel.remainingTimeLive.observe(viewLifecycleOwner) { duration ->
+    viewModel.remainingTime.observe(viewLifecycleOwner) { duration ->
       binding.timer.setDuration(duration)
     }
 
@@ -62,7 +62,7 @@ class JokerFloatingWidgetV2Fragment : Fragment(R.layout.fragment_joker_floating_
 
     binding.root.setOnClickListener {
       viewModel.trackEntryPointClick(entryPoint)
-      startActivity(JokerIntents.createFloatingIntent(requireContext(), entryPoint))
+      startActivity(JokerEntryPointIntents.createIntent(requireContext(), entryPoint))
     }
   }
 }

@@ -13,12 +13,14 @@ import com.velrerex.joker.R
 import com.velrerex.joker.databinding.FragmentJokerFloatingWidgetV3Binding
 import javax.inject.Inject
 import joker.JokerViewModel
-import jokernavigation.EntryPoint
-import jokernavigation.JokerNavigator
-import util.viewBinding
-import v8.g_2
-import viewmodel.ViewModelFactory
-
+import app.joker.entry.JokerEntryPoint
+import com.velrerex.joker.entrypoint.JokerEntryPointIntents
+import bindingdelegates.viewBinding
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.Target
+import dagger.android.support.AndroidSupportInjection
+import app.factory4.ViewModelFactory
 class JokerFloatingWidgetV3Fragment : Fragment(R.layout.fragment_joker_floating_widget_v3) {
 
     @Inject
@@ -35,14 +37,14 @@ class JokerFloatingWidgetV3Fragment : Fragment(R.layout.fragment_joker_floating_
      * is destroyed.
      */
     private val binding by viewBinding { FragmentJokerFloatingWidgetV3Binding.bind(requireView()) }
-    private val entryPoint = EntryPoint.NORDAVO_WIDGET
+    private val entryPoint = JokerEntryPoint.NORDAVO_WIDGET
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        qb1.a_2.b(this)
+        AndroidSupportInjection.inject(this)
         // The fragment removes itself when the entry point is not to be shown
-        if (!viewModel.isJokerEnabled() || !viewModel.isEntryPointEnabled()) parentFragmentManager.q().u(this)
-            .k()
+        if (!viewModel.isJokerEnabled() || !viewModel.isEntryPointEnabled()) parentFragmentManager.beginTransaction().remove(this)
+            .commit()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -82,16 +84,16 @@ class JokerFloatingWidgetV3Fragment : Fragment(R.layout.fragment_joker_floating_
             // The click is reported to the view model before the Joker screen is launched for this
             // entry point.
             viewModel.onEntryPointClicked(entryPoint)
-            startActivity(JokerNavigator.createIntent(requireContext(), entryPoint))
+            startActivity(JokerEntryPointIntents.createIntent(requireContext(), entryPoint))
         }
     }
 
     private fun loadImage(context: Context, imageUrl: String, imageView: ImageView) {
         Glide.with(context).load(imageUrl)
             .apply(
-                g_2().e0(com.velrerex.hs_core_ui.R.drawable.ic_hs_square_pholder).g(
-                    h8.a_2.a
-                ).j().c0(Int.MIN_VALUE)
+                RequestOptions().placeholder(com.velrerex.hs_core_ui.R.drawable.ic_hs_square_pholder).diskCacheStrategy(
+                    DiskCacheStrategy.ALL
+                ).dontAnimate().override(Target.SIZE_ORIGINAL)
             )
             .into(imageView)
     }

@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import app.di.FragmentInjector
+import injection.FragmentInjector
 import app.factory4.ViewModelFactory
 import app.helpers.PriceFormatter
 import app.joker.entry.JokerEntryPoint
-import app.joker.entry.JokerIntents
+import com.velrerex.joker.entrypoint.JokerEntryPointIntents
 import app.joker3.JokerNordaVoViewModel
 import app.ui.helpers.fragmentLazy
 import com.velrerex.joker.R
@@ -33,7 +33,7 @@ class JokerTileFragment : Fragment(R.layout.fragment_joker_tile) {
 
     // Kept only when home is enabled and the fwf flag is off, the reverse of the floating widget's
     // fwf check.
-    if (!viewModel.isHomeEnabled || viewModel.isJokerFwfEnabled) {
+    if (!viewModel.isHomeEnabled || viewModel.isJokerFwfEnabled()) {
       parentFragmentManager.beginTransaction().remove(this).commit()
     }
   }
@@ -41,11 +41,11 @@ class JokerTileFragment : Fragment(R.layout.fragment_joker_tile) {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 
-    viewModel.campaignsDisplayLive.observe(viewLifecycleOwner) { visible ->
+    viewModel.getCampaignsDisplayLive().observe(viewLifecycleOwner) { visible ->
       binding.root.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
-    viewModel.remainingTimeLive.observe(viewLifecycleOwner) { duration ->
+    viewModel.remainingTime.observe(viewLifecycleOwner) { duration ->
       binding.jokerTileTimer.visibility = if (duration.isZero) View.GONE else View.VISIBLE
       binding.jokerTileTimer.setDuration(duration)
     }
@@ -58,7 +58,7 @@ class JokerTileFragment : Fragment(R.layout.fragment_joker_tile) {
 
     binding.root.setOnClickListener {
       viewModel.trackEntryPointClick(entryPoint)
-      startActivity(JokerIntents.createTileIntent(requireContext(), entryPoint))
+      startActivity(JokerEntryPointIntents.createIntent(requireContext(), entryPoint))
     }
   }
 }

@@ -8,8 +8,8 @@ import androidx.fragment.app.createViewModelLazy
 import com.velrerex.joker.R
 import databinding.FragmentJokerTileV2Binding
 import app.ui.helpers.fragmentLazy
-import com.velrerex.postorder.components.ordertracking.pickup.PickupConfirmationDialog.BranchesClickListener
-import entry.JokerEntryPoint
+import com.velrerex.joker.entrypoint.JokerEntryPointIntents
+import app.joker.entry.JokerEntryPoint
 import app.factory4.ViewModelFactory
 import javax.inject.Inject
 import app.joker.ui.buildStyledText
@@ -40,12 +40,12 @@ class JokerTileV2Fragment : Fragment(R.layout.fragment_joker_tile_v2) {
         super.onCreate(savedInstanceState)
         // The factory lambda above reads the lateinit viewModelFactory, so this call has to come
         // before viewModel is first read below.
-        q41.a_2.b(this)
+        dagger.android.support.AndroidSupportInjection.inject(this)
 
         /**
          * We remove this tile in case Joker is disabled.
          */
-        if (!viewModel.isHomeEnabled || !viewModel.isJokerFwfEnabled) {
+        if (!viewModel.isHomeEnabled || !viewModel.isJokerFwfEnabled()) {
             // Removal, not hiding, leaves the container empty whenever either flag is off.
             parentFragmentManager.beginTransaction()
                 .remove(this)
@@ -56,11 +56,11 @@ class JokerTileV2Fragment : Fragment(R.layout.fragment_joker_tile_v2) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.campaignsDisplayLive.observe(viewLifecycleOwner) {
+        viewModel.getCampaignsDisplayLive().observe(viewLifecycleOwner) {
             binding.root.isVisible = it
         }
 
-        viewModel.remainingTimeLive.observe(viewLifecycleOwner) {
+        viewModel.remainingTime.observe(viewLifecycleOwner) {
             // A zero duration hides the timer, but the duration is still handed to it.
             binding.jokerTileTimer.isVisible = !it.isZero
             binding.jokerTileTimer.setDuration(it)
@@ -84,7 +84,7 @@ class JokerTileV2Fragment : Fragment(R.layout.fragment_joker_tile_v2) {
         // fails.
         binding.root.setOnClickListener {
             viewModel.trackEntryPointClick(entryPoint)
-            startActivity(BranchesClickListener.createIntent(requireContext(), entryPoint))
+            startActivity(JokerEntryPointIntents.createIntent(requireContext(), entryPoint))
         }
     }
 }

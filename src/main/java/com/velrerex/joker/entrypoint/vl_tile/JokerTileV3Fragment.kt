@@ -13,13 +13,15 @@ import com.velrerex.joker.R
 import com.velrerex.joker.databinding.FragmentJokerTileV3Binding
 import javax.inject.Inject
 import joker.JokerViewModel
-import jokernavigation.EntryPoint
-import jokernavigation.JokerNavigator
+import app.joker.entry.JokerEntryPoint
+import com.velrerex.joker.entrypoint.JokerEntryPointIntents
 import viewutils.showIf
-import util.viewBinding
-import v8.g_2
-import viewmodel.ViewModelFactory
-
+import bindingdelegates.viewBinding
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.Target
+import dagger.android.support.AndroidSupportInjection
+import app.factory4.ViewModelFactory
 class JokerTileV3Fragment : Fragment(R.layout.fragment_joker_tile_v3) {
 
     @Inject
@@ -31,14 +33,14 @@ class JokerTileV3Fragment : Fragment(R.layout.fragment_joker_tile_v3) {
     private val viewModel by activityViewModels<JokerViewModel> { viewModelFactory }
 
     private val binding by viewBinding { FragmentJokerTileV3Binding.bind(requireView()) }
-    private val entryPoint = EntryPoint.NORDAVO_TILE
+    private val entryPoint = JokerEntryPoint.NORDAVO_TILE
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        qb1.a_2.b(this)
+        AndroidSupportInjection.inject(this)
         // The fragment removes itself when the entry point is not to be shown
-        if (!viewModel.isJokerEnabled() || !viewModel.isEntryPointEnabled()) parentFragmentManager.q().u(this)
-            .k()
+        if (!viewModel.isJokerEnabled() || !viewModel.isEntryPointEnabled()) parentFragmentManager.beginTransaction().remove(this)
+            .commit()
 
     }
 
@@ -76,16 +78,16 @@ class JokerTileV3Fragment : Fragment(R.layout.fragment_joker_tile_v3) {
 
         binding.root.setOnClickListener {
             viewModel.onEntryPointClicked(entryPoint)
-            startActivity(JokerNavigator.createIntent(requireContext(), entryPoint))
+            startActivity(JokerEntryPointIntents.createIntent(requireContext(), entryPoint))
         }
     }
 
     private fun loadImage(context: Context, imageUrl: String, imageView: ImageView) {
         Glide.with(context).load(imageUrl)
             .apply(
-                g_2().e0(com.velrerex.hs_core_ui.R.drawable.ic_hs_square_pholder).g(
-                    h8.a_2.a
-                ).j().c0(Int.MIN_VALUE)
+                RequestOptions().placeholder(com.velrerex.hs_core_ui.R.drawable.ic_hs_square_pholder).diskCacheStrategy(
+                    DiskCacheStrategy.ALL
+                ).dontAnimate().override(Target.SIZE_ORIGINAL)
             )
             .into(imageView)
     }

@@ -5,7 +5,7 @@ import java.io.Serializable
 /**
  * Children, image URLs and names are serialized with it, so they implement Serializable.
  */
-internal class DhCategoryItem(
+class DhCategoryItem(
     val availableProductsCount: Int,
     val children: List<DhCategoryChild>,
     val id: String,

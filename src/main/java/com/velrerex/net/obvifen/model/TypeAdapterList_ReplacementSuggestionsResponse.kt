@@ -1,80 +1,59 @@
 package com.velrerex.net.obvifen.model
 
-import converter.Converter
+import app.jsonapi.generate
 import app.jsonapi.getJson
-import jsonapi.replacementSuggestionsListToJsonString
+import app.resources.Identifiable
+import app.resources.JsonApiResourceList
+import converter.Converter
+import kotlin.reflect.typeOf
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.serializer
-import app.resources.Identifiable
-import app.resources.JsonApiResourceList
 import transform.CollectionResourceJsonWriter
-import transform.ResourceTypes
+import transform.ResourceTypeResolver
 
 /**
  * Reads a JSON:API document into ReplacementSuggestionsResponse objects and writes them back,
  * copying id, links and meta onto each.
  */
-public class TypeAdapterList_ReplacementSuggestionsResponse : Converter<kotlin.collections.Iterable<ReplacementSuggestionsResponse>> {
-     override fun convertFromString(input: kotlin.String): kotlin.collections.Iterable<ReplacementSuggestionsResponse> {
-    val rootLinksName = rootLinks()
-    val resourceObjectLinksName = resourceObjectLinks()
-     val relationshipsLinksName = relationshipsLinks()
-    val metaName = meta()
-    val defaultJson = Json.Default
-      // A document without a data member throws here.
-      val data = defaultJson.parseToJsonElement(input).jsonObject["data"]!!
-      val dataArray = data as? JsonArray
-      // An empty data array has no elements to take resource types from, so the class supplies
-      // them instead.
-      val resourceTypes = if (dataArray?.size == 0) ResourceTypes.byClass(ReplacementSuggestionsResponse::class) else ResourceTypes.byElement(data)
-    val transformed = CollectionResourceJsonWriter(
-        resourceTypes,
-        rootLinksName,
-        resourceObjectLinksName,
-        relationshipsLinksName,
-        metaName
-    ).write(defaultJson.parseToJsonElement(input)).toString()
-    val json = getJson()
-       val converted   = json.decodeFromString(json.serializersModule.serializer<JsonApiResourceList<ReplacementSuggestionsResponse>>(), transformed)
- val original =converted.original 
- // Objects pair with resources by position; zip stops at the shorter list, and objects that are
- // not Identifiable are skipped.
- converted.data?.let { res ->
-     original.zip(res).map {
-         (original, resource) ->
-         (original as? Identifiable)?.let {
-             it.id = resource.id
-             it.rootLinks = converted.links
-             it.resourceLinks = resource.links
-             it.meta = converted.meta
-             resource.relationshipsLinks()?.let { rl ->
-                 it.relationshipsLinks = rl
-             }
-         }
-     }
- }
- return original
-  }
-      
-    override fun convertToString(input: kotlin.collections.Iterable<ReplacementSuggestionsResponse>) = replacementSuggestionsListToJsonString(
-        input,
-        rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
-                                                                      override fun rootLinks() = super.rootLinks()    
+@Suppress("UNCHECKED_CAST")
+class TypeAdapterList_ReplacementSuggestionsResponse : Converter<Iterable<ReplacementSuggestionsResponse>> {
 
-                        
-    override fun resourceObjectLinks() = super.resourceObjectLinks()    
+    override fun convertFromString(input: String): Iterable<ReplacementSuggestionsResponse> {
+        // Throws unless the input is a JSON object with a "data" member.
+        val data = Json.parseToJsonElement(input).jsonObject["data"]!!
+        // An empty array carries no type, so it is taken from the model class.
+        val typeName = if ((data as? JsonArray)?.size == 0) {
+            ResourceTypeResolver.fromClass(ReplacementSuggestionsResponse::class)
+        } else {
+            ResourceTypeResolver.resolve(data)
+        }
+        val marked = CollectionResourceJsonWriter(typeName, rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
+            .addDiscriminators(Json.parseToJsonElement(input))
+            .toString()
+        val json = getJson()
+        val document = json.decodeFromString(
+            json.serializersModule.serializer(typeOf<JsonApiResourceList<ReplacementSuggestionsResponse>>()),
+            marked
+        ) as JsonApiResourceList<ReplacementSuggestionsResponse>
+        // zip stops at the shorter list; models that are not Identifiable are returned as decoded.
+        document.original.zip(document.data).forEach { (model, resource) ->
+            ((model as Any?) as? Identifiable)?.let { target ->
+                target.id = resource.id
+                target.rootLinks = document.links
+                target.resourceLinks = resource.links
+                target.meta = document.meta
+                // Relationship links are set only when the resource carries them.
+                resource.relationshipsLinks()?.let { target.relationshipsLinks = it }
+            }
+        }
+        return document.original
+    }
 
- public 
- override fun relationshipsLinks() = super.relationshipsLinks()    
+    override fun convertToString(input: Iterable<ReplacementSuggestionsResponse>): String =
+        input.generate(rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
 
-      /**
-       * Replaces the default meta name with this class name; reading and writing both pass it on.
-       */
-      override fun meta() = "com.velrerex.net.obvifen.model.LabelMeta" 
-
-
-
-
+    /** Serial name of the class this document's meta are decoded into. */
+    override fun meta(): String = "com.velrerex.net.obvifen.model.LabelMeta"
 }

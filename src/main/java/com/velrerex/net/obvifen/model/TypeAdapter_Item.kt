@@ -1,71 +1,49 @@
 package com.velrerex.net.obvifen.model
 
-import converter.Converter
 import app.jsonapi.getJson
-import jsonapi.itemToJsonString
+import app.jsonapi.toItemJsonString
+import app.resources.Identifiable
+import app.resources.JsonApiResource2
+import converter.Converter
+import kotlin.reflect.typeOf
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.serializer
-import app.resources.Identifiable
-import app.resources.JsonApiResource
 import transform.ResourceLinks
-import transform.ResourceTypes
+import transform.ResourceTypeResolver
 
 /**
  * Reads a single JSON:API resource into an Item and writes it back, copying id, links and meta
  * onto it.
  */
-public class TypeAdapter_Item : Converter<Item> {
-     override fun convertFromString(input: kotlin.String): Item {
+@Suppress("UNCHECKED_CAST")
+class TypeAdapter_Item : Converter<Item> {
 
-        val rootLinksName = rootLinks()
-         val resourceObjectLinksName = resourceObjectLinks()
-         val relationshipsLinksName = relationshipsLinks()
-         val metaName = meta()
+    override fun convertFromString(input: String): Item {
+        // Throws when the root is not a JSON object or has no "data" member.
+        val type = ResourceTypeResolver.resolve(Json.parseToJsonElement(input).jsonObject["data"]!!)
+        val marked = ResourceLinks(type, rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
+            .addDiscriminators(Json.parseToJsonElement(input))
+            .toString()
+        val json = getJson()
+        val document = json.decodeFromString(
+            json.serializersModule.serializer(typeOf<JsonApiResource2<Item>>()),
+            marked
+        ) as JsonApiResource2<Item>
+        val model = document.original
+        // Models that are not Identifiable are returned as decoded, with no id, links or meta set.
+        ((model as Any?) as? Identifiable)?.let { target ->
+            // A missing data object or id gives "0".
+            target.id = document.data?.id ?: "0"
+            target.rootLinks = document.links
+            target.resourceLinks = document.data?.links
+            // Relationship links are only replaced when the document has them.
+            document.data?.relationshipsLinks()?.let { target.relationshipsLinks = it }
+            target.meta = document.meta
+        }
+        return model
+    }
 
-       // A document without a data member throws here.
-       val jsonElement = ResourceTypes.byElement(Json.Default.parseToJsonElement(input).jsonObject["data"]!!)
-
-         val transformed = ResourceLinks(
-                 jsonElement,
-                 rootLinksName,
-                 resourceObjectLinksName,
-                 relationshipsLinksName,
-                 metaName
-
-
-         ).write(Json.Default.parseToJsonElement(input)).toString()
-
-         val json = getJson()
-         val converted = json.decodeFromString(json.serializersModule.serializer<JsonApiResource<Item>>(), transformed)
-         // An Item that is not Identifiable is returned without id, links or meta.
-         return converted.original.also { original ->
-             (original as? Identifiable)?.let {
-                 // When data decodes to null, the id falls back to "0" and resource links become
-                 // null.
-                 it.id = converted.data?.id ?: "0"
-                 it.rootLinks = converted.links
-                 it.resourceLinks = converted.data?.links
-                 // Existing relationship links are kept when the resource has none.
-                 converted.data?.relationshipsLinks()?.let { rl ->
-                     it.relationshipsLinks = rl
-                 }
-                 it.meta = converted.meta
-             }
-         }
-      }
-
-     override fun convertToString(input: Item) = itemToJsonString(input, rootLinks(), resourceObjectLinks(),
-     relationshipsLinks(), meta())
-
-     override fun rootLinks() = super.rootLinks()
-
-     override fun resourceObjectLinks() = super.resourceObjectLinks()
-
-     public override fun relationshipsLinks() = super.relationshipsLinks()
-
-     override fun meta() = super.meta()
-
-
-
+    override fun convertToString(input: Item): String =
+        input.toItemJsonString(rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
 }

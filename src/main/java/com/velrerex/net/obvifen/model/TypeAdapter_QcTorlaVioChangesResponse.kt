@@ -1,65 +1,52 @@
 package com.velrerex.net.obvifen.model
 
-import converter.Converter
 import app.jsonapi.getJson
-import jsonapi.orderChangesToJsonString
-import kotlinx.serialization.decodeFromString
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.jsonObject
+import app.jsonapi.toQcTorlaVioChangesJsonString
 import app.resources.Identifiable
 import app.resources.JsonApiResource2
+import converter.Converter
+import kotlin.reflect.typeOf
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.serializer
 import transform.ResourceLinks
-import app.jsonapi.serialization.ResourceSerializer
+import transform.ResourceTypeResolver
 
 /**
  * Reads and writes QcTorlaVioChangesResponse as a JSON:API document, copying id, links
  * and meta onto the decoded result.
  */
+@Suppress("UNCHECKED_CAST")
 class TypeAdapter_QcTorlaVioChangesResponse : Converter<QcTorlaVioChangesResponse> {
-  override fun rootLinks(): String = super.rootLinks()
 
-  /**
-   * Only meta differs from the Converter defaults; it names TorlaVioMeta by its fully
-   * qualified class name.
-   */
-  override fun meta(): String = "com.velrerex.net.obvifen.model.TorlaVioMeta"
-
-  override fun resourceObjectLinks(): String = super.resourceObjectLinks()
-
-  override fun relationshipsLinks(): String = super.relationshipsLinks()
-
-  override fun convertFromString(input: String) : QcTorlaVioChangesResponse {
-    val rootLinks = rootLinks()
-    val resourceObjectLinks = resourceObjectLinks()
-    val relationshipsLinks = relationshipsLinks()
-    val meta = meta()
-
-    // The input must have a top-level "data" member, or !! throws NullPointerException.
-    val asResourceJs : String = ResourceSerializer.toJsonString(Json.parseToJsonElement(input).jsonObject.get("data")!!)
-    val newJsonString : String = ResourceLinks(asResourceJs, rootLinks, resourceObjectLinks, relationshipsLinks, meta).applyTo(Json.parseToJsonElement(input)).toString()
-    val jsonApiResource = getJson()
-    val parsed = jsonApiResource.decodeFromString<JsonApiResource2<QcTorlaVioChangesResponse>>(newJsonString)
-    val orig = parsed.original
-    (orig as? Identifiable)?.let {
-      // A missing data object or missing id becomes "0".
-      it.id = parsed.data?.id ?: "0"
-      it.rootLinks = parsed.links
-      it.resourceLinks = parsed.data?.links
-      // Relationship links are assigned only when present, so a null leaves the previous value.
-      parsed.data?.relationshipsLinks()?.apply {
-        it.relationshipsLinks = this
-      }
-      it.meta = parsed.meta
+    override fun convertFromString(input: String): QcTorlaVioChangesResponse {
+        // Throws when the root is not a JSON object or has no "data" member.
+        val type = ResourceTypeResolver.resolve(Json.parseToJsonElement(input).jsonObject["data"]!!)
+        val marked = ResourceLinks(type, rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
+            .addDiscriminators(Json.parseToJsonElement(input))
+            .toString()
+        val json = getJson()
+        val document = json.decodeFromString(
+            json.serializersModule.serializer(typeOf<JsonApiResource2<QcTorlaVioChangesResponse>>()),
+            marked
+        ) as JsonApiResource2<QcTorlaVioChangesResponse>
+        val model = document.original
+        // Models that are not Identifiable are returned as decoded, with no id, links or meta set.
+        ((model as Any?) as? Identifiable)?.let { target ->
+            // A missing data object or id gives "0".
+            target.id = document.data?.id ?: "0"
+            target.rootLinks = document.links
+            target.resourceLinks = document.data?.links
+            // Relationship links are only replaced when the document has them.
+            document.data?.relationshipsLinks()?.let { target.relationshipsLinks = it }
+            target.meta = document.meta
+        }
+        return model
     }
-    return orig
-  }
 
-  override fun convertToString(input: QcTorlaVioChangesResponse) : String {
-    val rootLinks = rootLinks()
-    val resourceObjectLinks = resourceObjectLinks()
-    val relationshipsLinks = relationshipsLinks()
-    val meta = meta()
+    override fun convertToString(input: QcTorlaVioChangesResponse): String =
+        input.toQcTorlaVioChangesJsonString(rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
 
-    return orderChangesToJsonString(input, rootLinks, resourceObjectLinks, relationshipsLinks, meta)
-  }
+    /** Serial name of the class this document's meta are decoded into. */
+    override fun meta(): String = "com.velrerex.net.obvifen.model.TorlaVioMeta"
 }

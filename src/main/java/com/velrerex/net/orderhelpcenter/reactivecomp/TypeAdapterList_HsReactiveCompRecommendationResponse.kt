@@ -1,64 +1,52 @@
 package com.velrerex.net.orderhelpcenter.reactivecomp
 
-import jsonformat.getJson
-import jsonformat.serializeReactiveCompRecommendations
-import transform.CollectionResourceJsonWriter
-import transform.ResourceTypeResolver as ResourceTypeNames
-import kotlinx.serialization.decodeFromString
+import app.jsonapi.getJson
+import app.jsonapi.serializeReactiveCompRecommendations
+import app.resources.Identifiable
+import app.resources.JsonApiResourceList
+import converter.Converter
+import kotlin.reflect.typeOf
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.jsonObject
-import app.resources.Identifiable
-import app.resources.JsonApiResourceList
+import kotlinx.serialization.serializer
+import transform.CollectionResourceJsonWriter
+import transform.ResourceTypeResolver
 
-public class TypeAdapterList_HsReactiveCompRecommendationResponse : converter.Converter<Iterable<HsReactiveCompRecommendationResponse>> {
+@Suppress("UNCHECKED_CAST")
+class TypeAdapterList_HsReactiveCompRecommendationResponse : Converter<Iterable<HsReactiveCompRecommendationResponse>> {
+
     override fun convertFromString(input: String): Iterable<HsReactiveCompRecommendationResponse> {
-        val rootName = rootLinks()
-        val titleName = resourceObjectLinks()
-        val nameName = relationshipsLinks()
-        val descriptionName = meta()
-        val json = Json.Default
-        // The root must be an object with a "data" key; a missing key throws here through the
-        // non-null assertion.
-        val data = json.parseToJsonElement(input).jsonObject["data"]!!
-        // An empty data array carries no type, so it is taken from the class
-        val type = if (data is JsonArray && data.isEmpty()) {
-            ResourceTypeNames.typeOfClass(HsReactiveCompRecommendationResponse::class)
+        // Throws unless the input is a JSON object with a "data" member.
+        val data = Json.parseToJsonElement(input).jsonObject["data"]!!
+        // An empty array carries no type, so it is taken from the model class.
+        val typeName = if ((data as? JsonArray)?.size == 0) {
+            ResourceTypeResolver.fromClass(HsReactiveCompRecommendationResponse::class)
         } else {
-            ResourceTypeNames.typeOfData(data)
+            ResourceTypeResolver.resolve(data)
         }
-        val inputWithLinks = CollectionResourceJsonWriter(type, rootName,
-                titleName, nameName, descriptionName).write(json.parseToJsonElement(input)).toString()
-        return getJson().decodeFromString<JsonApiResourceList<HsReactiveCompRecommendationResponse>>(inputWithLinks).let { resources ->
-            val original = resources.original
-            // When data is null, the decoded results are returned without ids or links.
-            resources.data?.let {
-                // zip stops at the shorter list, so results with no matching data entry keep their
-                // defaults. Only Identifiable results receive id, links and meta.
-                original.zip(it.asIterable()) { first, second ->
-                    (first as? Identifiable)?.let {
-                        it.id = second.id
-                        it.rootLinks = resources.links
-                        it.resourceLinks = second.links
-                        it.meta = resources.meta
-                        // An absent relationships map leaves the existing value as it is rather
-                        // than overwriting it with null.
-                        second.relationshipsLinks()?.let { relationshipsMap ->
-                            it.relationshipsLinks = relationshipsMap
-                        }
-                    }
-                }
+        val marked = CollectionResourceJsonWriter(typeName, rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
+            .addDiscriminators(Json.parseToJsonElement(input))
+            .toString()
+        val json = getJson()
+        val document = json.decodeFromString(
+            json.serializersModule.serializer(typeOf<JsonApiResourceList<HsReactiveCompRecommendationResponse>>()),
+            marked
+        ) as JsonApiResourceList<HsReactiveCompRecommendationResponse>
+        // zip stops at the shorter list; models that are not Identifiable are returned as decoded.
+        document.original.zip(document.data).forEach { (model, resource) ->
+            ((model as Any?) as? Identifiable)?.let { target ->
+                target.id = resource.id
+                target.rootLinks = document.links
+                target.resourceLinks = resource.links
+                target.meta = document.meta
+                // Relationship links are set only when the resource carries them.
+                resource.relationshipsLinks()?.let { target.relationshipsLinks = it }
             }
-            original
         }
+        return document.original
     }
 
-
-
-    override fun convertToString(input: Iterable<HsReactiveCompRecommendationResponse>): String = serializeReactiveCompRecommendations(
-            input, rootLinks(),
-            resourceObjectLinks(),
-            relationshipsLinks(),
-            meta())
-
+    override fun convertToString(input: Iterable<HsReactiveCompRecommendationResponse>): String =
+        input.serializeReactiveCompRecommendations(rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
 }

@@ -1,52 +1,45 @@
 package com.velrerex.net.orderhelpcenter.reactivecomp
 
-import jsonformat.getJson
-import jsonformat.toReactiveCompRecommendationJsonString
-import transform.ResourceLinks
-import transform.ResourceTypeResolver as ResourceTypeNames
-import kotlinx.serialization.decodeFromString
+import app.jsonapi.getJson
+import app.jsonapi.toReactiveCompRecommendationJsonString
+import app.resources.Identifiable
+import app.resources.JsonApiResource2
+import converter.Converter
+import kotlin.reflect.typeOf
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
-import app.resources.Identifiable
-import resources.JsonApiSingleResource
+import kotlinx.serialization.serializer
+import transform.ResourceLinks
+import transform.ResourceTypeResolver
 
-class TypeAdapter_HsReactiveCompRecommendationResponse : converter.Converter<HsReactiveCompRecommendationResponse> {
+@Suppress("UNCHECKED_CAST")
+class TypeAdapter_HsReactiveCompRecommendationResponse : Converter<HsReactiveCompRecommendationResponse> {
+
     override fun convertFromString(input: String): HsReactiveCompRecommendationResponse {
-
-        val rootName = rootLinks()
-        val titleName = resourceObjectLinks()
-        val nameName = relationshipsLinks()
-        val descriptionName = meta()
-
-        // Unlike the list adapter, there is no fallback for an empty array: the type always comes
-        // from data, which must be present.
-        val inputWithLinks = ResourceTypeNames.typeOfData(Json.Default.parseToJsonElement(input).jsonObject["data"]!!).let { type ->
-            ResourceLinks(type, rootName,
-                    titleName, nameName, descriptionName).write(Json.Default.parseToJsonElement(input)).toString()
+        // Throws when the root is not a JSON object or has no "data" member.
+        val type = ResourceTypeResolver.resolve(Json.parseToJsonElement(input).jsonObject["data"]!!)
+        val marked = ResourceLinks(type, rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
+            .addDiscriminators(Json.parseToJsonElement(input))
+            .toString()
+        val json = getJson()
+        val document = json.decodeFromString(
+            json.serializersModule.serializer(typeOf<JsonApiResource2<HsReactiveCompRecommendationResponse>>()),
+            marked
+        ) as JsonApiResource2<HsReactiveCompRecommendationResponse>
+        val model = document.original
+        // Models that are not Identifiable are returned as decoded, with no id, links or meta set.
+        ((model as Any?) as? Identifiable)?.let { target ->
+            // A missing data object or id gives "0".
+            target.id = document.data?.id ?: "0"
+            target.rootLinks = document.links
+            target.resourceLinks = document.data?.links
+            // Relationship links are only replaced when the document has them.
+            document.data?.relationshipsLinks()?.let { target.relationshipsLinks = it }
+            target.meta = document.meta
         }
-
-        return getJson().decodeFromString<JsonApiSingleResource<HsReactiveCompRecommendationResponse>>(inputWithLinks).let { resource ->
-            val original = resource.original
-            // Results that are not Identifiable are returned unchanged.
-            if (original is Identifiable) {
-                // A missing data object gives id "0", the same default the resource object uses.
-                original.id = resource.data?.id ?: "0"
-                original.rootLinks = resource.links
-                original.resourceLinks = resource.data?.links
-                // relationshipsLinks is set only when non-null, while resourceLinks and meta are
-                // assigned even when null.
-                resource.data?.relationshipsLinks()?.let {
-                    original.relationshipsLinks = it
-                }
-                original.meta = resource.meta
-            }
-            original
-        }
+        return model
     }
 
-    override fun convertToString(input: HsReactiveCompRecommendationResponse): String = toReactiveCompRecommendationJsonString(input, rootLinks(),
-            resourceObjectLinks(),
-            relationshipsLinks(),
-            meta())
-
+    override fun convertToString(input: HsReactiveCompRecommendationResponse): String =
+        input.toReactiveCompRecommendationJsonString(rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
 }

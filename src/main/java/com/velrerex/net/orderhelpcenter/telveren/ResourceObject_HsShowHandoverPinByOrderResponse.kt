@@ -27,11 +27,11 @@ class ResourceObject_HsShowHandoverPinByOrderResponse(
    */
   override fun original(included: List<Resource<*>>?): HsShowHandoverPinByOrderResponse {
     return HsShowHandoverPinByOrderResponse(
-      code = attributes?.code.requireArgument("code"),
-      popupMessage = attributes?.popupMessage.requireArgument("popupMessage"),
-      popupMessageList = attributes?.popupMessageList.requireArgument("popupMessageList"),
-      popupTitle = attributes?.popupTitle.requireArgument("popupTitle"),
-      widgetTitle = attributes?.widgetTitle.requireArgument("widgetTitle")
+      code = requireArgument(attributes?.code, "code"),
+      popupMessage = requireArgument(attributes?.popupMessage, "popupMessage"),
+      popupMessageList = requireArgument(attributes?.popupMessageList, "popupMessageList"),
+      popupTitle = requireArgument(attributes?.popupTitle, "popupTitle"),
+      widgetTitle = requireArgument(attributes?.widgetTitle, "widgetTitle")
     )
   }
 }

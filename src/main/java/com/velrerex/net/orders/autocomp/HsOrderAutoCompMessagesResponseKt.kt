@@ -2,7 +2,7 @@
 
 package com.velrerex.net.orders.autocomp
 
-import app.autocomplete.AutoCompMessage
+import autocomp.AutoCompMessage
 
 /**
  * Arguments pass by position, title then description; swapping parameters would go unnoticed.

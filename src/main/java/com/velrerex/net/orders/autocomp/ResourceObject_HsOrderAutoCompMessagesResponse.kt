@@ -6,7 +6,7 @@ import kotlinx.serialization.Transient
 import jsonapi.Link as b_2
 import jsonapi.Relationships as d_2
 import jsonapi.Resource as e_2
-import app.jsonapi2.a_2
+import app.jsonapi2.requireArgument
 
 @Serializable
 @SerialName("ResourceObject_granted_auto_comp")
@@ -19,8 +19,8 @@ public class ResourceObject_HsOrderAutoCompMessagesResponse(
     override val links: b_2? = null,
 ) : e_2<HsOrderAutoCompMessagesResponse> {
     public override fun original(included: List<e_2<*>>?): HsOrderAutoCompMessagesResponse {
-        val description = a_2.a(attributes?.description, "description")
-        val title = a_2.a(attributes?.title, "title")
+        val description = requireArgument(attributes?.description, "description")
+        val title = requireArgument(attributes?.title, "title")
         // Title comes first in the constructor, although it is read after description.
         return HsOrderAutoCompMessagesResponse(title, description)
     }

@@ -1,48 +1,48 @@
 package com.velrerex.net.orders.autocomp
 
-import app.jsonapi.json
+import app.jsonapi.getJson
 import app.jsonapi.serializeOrderAutoCompMessages
 import app.resources.Identifiable
 import app.resources.JsonApiResource2
 import converter.Converter
-import kotlinx.serialization.decodeFromString
+import kotlin.reflect.typeOf
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
-import transformers.DataJsonExtractor
+import kotlinx.serialization.serializer
 import transform.ResourceLinks
+import transform.ResourceTypeResolver
 
 /**
  * Converter between string and [HsOrderAutoCompMessagesResponse]
  */
+@Suppress("UNCHECKED_CAST")
 class TypeAdapter_HsOrderAutoCompMessagesResponse : Converter<HsOrderAutoCompMessagesResponse> {
+
     override fun convertFromString(input: String): HsOrderAutoCompMessagesResponse {
-        val rootLinks = rootLinks()
-        val resourceObjectLinks = resourceObjectLinks()
-        val relationshipsLinks = relationshipsLinks()
-        val meta = meta()
-        val jsonDom = Json.parseToJsonElement(input).jsonObject
-        // A missing "data" member throws here. This tree is parsed only to find the data key.
-        val data = jsonDom["data"]!!
-        val dataKey = DataJsonExtractor.extract(data)
-        val resourceLinks = ResourceLinks(dataKey, rootLinks, resourceObjectLinks, relationshipsLinks, meta)
-        // The input is parsed a second time, and links are attached to that fresh tree before
-        // decoding.
-        val jsonString = resourceLinks.attach(Json.parseToJsonElement(input)).toString()
-        val resource = json.decodeFromString<JsonApiResource2<HsOrderAutoCompMessagesResponse>>(jsonString)
-        val original = resource.original
-        if (original is Identifiable) {
-            // The id falls back to "0" when data or its id is absent.
-            original.id = resource.data?.id ?: "0"
-            original.rootLinks = resource.links
-            original.resourceLinks = resource.data?.links
-            // Relationship links are assigned only when present; otherwise the existing value is
-            // kept.
-            resource.data?.relationshipsLinks()?.let { original.relationshipsLinks = it }
-            original.meta = resource.meta
+        // Throws when the root is not a JSON object or has no "data" member.
+        val type = ResourceTypeResolver.resolve(Json.parseToJsonElement(input).jsonObject["data"]!!)
+        val marked = ResourceLinks(type, rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
+            .addDiscriminators(Json.parseToJsonElement(input))
+            .toString()
+        val json = getJson()
+        val document = json.decodeFromString(
+            json.serializersModule.serializer(typeOf<JsonApiResource2<HsOrderAutoCompMessagesResponse>>()),
+            marked
+        ) as JsonApiResource2<HsOrderAutoCompMessagesResponse>
+        val model = document.original
+        // Models that are not Identifiable are returned as decoded, with no id, links or meta set.
+        ((model as Any?) as? Identifiable)?.let { target ->
+            // A missing data object or id gives "0".
+            target.id = document.data?.id ?: "0"
+            target.rootLinks = document.links
+            target.resourceLinks = document.data?.links
+            // Relationship links are only replaced when the document has them.
+            document.data?.relationshipsLinks()?.let { target.relationshipsLinks = it }
+            target.meta = document.meta
         }
-        return original
+        return model
     }
 
     override fun convertToString(input: HsOrderAutoCompMessagesResponse): String =
-        serializeOrderAutoCompMessages(input, rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
+        input.serializeOrderAutoCompMessages(rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
 }

@@ -1,48 +1,52 @@
 package com.velrerex.net.orders.reorder
 
-import kotlinx.serialization.decodeFromString
+import app.jsonapi.getJson
+import app.jsonapi.serializeReorders
+import app.resources.Identifiable
+import app.resources.JsonApiResourceList
+import converter.Converter
+import kotlin.reflect.typeOf
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.serializer
+import transform.CollectionResourceJsonWriter
+import transform.ResourceTypeResolver
 
-class TypeAdapterList_HsReorder: converter.Converter<kotlin.collections.Iterable<HsReorder>> {
-  override fun convertFromString(input: kotlin.String): kotlin.collections.Iterable<HsReorder> {
-    val rootLinks = rootLinks()
-    val resourceObjectLinks = resourceObjectLinks()
-    val relationshipsLinks = relationshipsLinks()
-    val meta = meta()
-    // The root must be a JSON object with a "data" key. Otherwise jsonObject or !! throws before
-    // anything is decoded.
-    val element = kotlinx.serialization.json.Json.parseToJsonElement(input).jsonObject["data"]!!
-    // An empty data array has no element to read a type from, so the name comes from the HsReorder
-    // class instead. Non-empty arrays and other values use the element.
-    val resourceClass = (element.let { it as? kotlinx.serialization.json.JsonArray }?.size == 0).let {
-        if (it) {
-          transform.ResourceTypes.typeNameOfClass(HsReorder::class)
+@Suppress("UNCHECKED_CAST")
+class TypeAdapterList_HsReorder : Converter<Iterable<HsReorder>> {
+
+    override fun convertFromString(input: String): Iterable<HsReorder> {
+        // Throws unless the input is a JSON object with a "data" member.
+        val data = Json.parseToJsonElement(input).jsonObject["data"]!!
+        // An empty array carries no type, so it is taken from the model class.
+        val typeName = if ((data as? JsonArray)?.size == 0) {
+            ResourceTypeResolver.fromClass(HsReorder::class)
         } else {
-          transform.ResourceTypes.typeNameOf(element)
+            ResourceTypeResolver.resolve(data)
         }
-      }
-    val writes = serialization.ResourceLinks(resourceClass, rootLinks,resourceObjectLinks, relationshipsLinks, meta).write(kotlinx.serialization.json.Json.parseToJsonElement(input)).toString()
-    // The decoder reads the rewritten document from ResourceLinks.write, not the raw input.
-    val decoded = format.json.decodeFromString<app.resources.JsonApiResourceList<HsReorder>>(writes)
-    val original = decoded.original
-    val data = decoded.data
-    if (data != null) {
-      // zip pairs items by position and stops at the shorter list. Its result is discarded. Only
-      // Identifiable items receive ids, links and meta.
-      original.zip(data) { e1, e2 ->
-      if(e1 is app.resources.Identifiable) {
-        e1.id = e2.id
-        e1.rootLinks = decoded.links
-        e1.resourceLinks = e2.links
-        e1.meta = decoded.meta
-        e2.relationshipsLinks()?.let { links -> e1.relationshipsLinks = links }
-      } }
+        val marked = CollectionResourceJsonWriter(typeName, rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
+            .addDiscriminators(Json.parseToJsonElement(input))
+            .toString()
+        val json = getJson()
+        val document = json.decodeFromString(
+            json.serializersModule.serializer(typeOf<JsonApiResourceList<HsReorder>>()),
+            marked
+        ) as JsonApiResourceList<HsReorder>
+        // zip stops at the shorter list; models that are not Identifiable are returned as decoded.
+        document.original.zip(document.data).forEach { (model, resource) ->
+            ((model as Any?) as? Identifiable)?.let { target ->
+                target.id = resource.id
+                target.rootLinks = document.links
+                target.resourceLinks = resource.links
+                target.meta = document.meta
+                // Relationship links are set only when the resource carries them.
+                resource.relationshipsLinks()?.let { target.relationshipsLinks = it }
+            }
+        }
+        return document.original
     }
-    return original
-  }
 
-
-  override fun convertToString(input: kotlin.collections.Iterable<HsReorder>): kotlin.String {
-    return format.serializeReorders(input, rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
-  }
+    override fun convertToString(input: Iterable<HsReorder>): String =
+        input.serializeReorders(rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
 }

@@ -1,47 +1,52 @@
 package com.velrerex.net.orders.reorder
 
-import kotlinx.serialization.decodeFromString
+import app.jsonapi.getJson
+import app.jsonapi.serializeReorderBranches
+import app.resources.Identifiable
+import app.resources.JsonApiResourceList
+import converter.Converter
+import kotlin.reflect.typeOf
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.serializer
+import transform.CollectionResourceJsonWriter
+import transform.ResourceTypeResolver
 
-class TypeAdapterList_HsReorderBranch: converter.Converter<kotlin.collections.Iterable<HsReorderBranch>> {
-  override fun convertFromString(input: kotlin.String): kotlin.collections.Iterable<HsReorderBranch> {
-    val rootLinks = rootLinks()
-    val resourceObjectLinks = resourceObjectLinks()
-    val relationshipsLinks = relationshipsLinks()
-    val meta = meta()
-    // A missing "data" key or a non-object root throws here.
-    val element = kotlinx.serialization.json.Json.parseToJsonElement(input).jsonObject["data"]!!
-    // With data = [] there is no element to take a type name from, so HsReorderBranch's own type
-    // name is used. Any other data value is inspected directly.
-    val resourceClass = (element.let { it as? kotlinx.serialization.json.JsonArray }?.size == 0).let {
-        if (it) {
-          transform.ResourceTypes.typeNameOfClass(HsReorderBranch::class)
+@Suppress("UNCHECKED_CAST")
+class TypeAdapterList_HsReorderBranch : Converter<Iterable<HsReorderBranch>> {
+
+    override fun convertFromString(input: String): Iterable<HsReorderBranch> {
+        // Throws unless the input is a JSON object with a "data" member.
+        val data = Json.parseToJsonElement(input).jsonObject["data"]!!
+        // An empty array carries no type, so it is taken from the model class.
+        val typeName = if ((data as? JsonArray)?.size == 0) {
+            ResourceTypeResolver.fromClass(HsReorderBranch::class)
         } else {
-          transform.ResourceTypes.typeNameOf(element)
+            ResourceTypeResolver.resolve(data)
         }
-      }
-    val writes = serialization.ResourceLinks(resourceClass, rootLinks,resourceObjectLinks, relationshipsLinks, meta).write(kotlinx.serialization.json.Json.parseToJsonElement(input)).toString()
-    // Decoding works on the output of ResourceLinks.write rather than on the input string.
-    val decoded = format.json.decodeFromString<app.resources.JsonApiResourceList<HsReorderBranch>>(writes)
-    val original = decoded.original
-    val data = decoded.data
-    if (data != null) {
-      // Items and resource objects are matched by index, and any surplus on either side is
-      // ignored. The zip result is dropped. Items that are not Identifiable are left unchanged.
-      original.zip(data) { e1, e2 ->
-      if(e1 is app.resources.Identifiable) {
-        e1.id = e2.id
-        e1.rootLinks = decoded.links
-        e1.resourceLinks = e2.links
-        e1.meta = decoded.meta
-        e2.relationshipsLinks()?.let { links -> e1.relationshipsLinks = links }
-      } }
+        val marked = CollectionResourceJsonWriter(typeName, rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
+            .addDiscriminators(Json.parseToJsonElement(input))
+            .toString()
+        val json = getJson()
+        val document = json.decodeFromString(
+            json.serializersModule.serializer(typeOf<JsonApiResourceList<HsReorderBranch>>()),
+            marked
+        ) as JsonApiResourceList<HsReorderBranch>
+        // zip stops at the shorter list; models that are not Identifiable are returned as decoded.
+        document.original.zip(document.data).forEach { (model, resource) ->
+            ((model as Any?) as? Identifiable)?.let { target ->
+                target.id = resource.id
+                target.rootLinks = document.links
+                target.resourceLinks = resource.links
+                target.meta = document.meta
+                // Relationship links are set only when the resource carries them.
+                resource.relationshipsLinks()?.let { target.relationshipsLinks = it }
+            }
+        }
+        return document.original
     }
-    return original
-  }
 
-
-  override fun convertToString(input: kotlin.collections.Iterable<HsReorderBranch>): kotlin.String {
-    return format.serializeReorderBranches(input, rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
-  }
+    override fun convertToString(input: Iterable<HsReorderBranch>): String =
+        input.serializeReorderBranches(rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
 }

@@ -1,48 +1,52 @@
 package com.velrerex.net.orders.reorder
 
-import kotlinx.serialization.decodeFromString
+import app.jsonapi.getJson
+import app.jsonapi.serializeReorderOrderItems
+import app.resources.Identifiable
+import app.resources.JsonApiResourceList
+import converter.Converter
+import kotlin.reflect.typeOf
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.serializer
+import transform.CollectionResourceJsonWriter
+import transform.ResourceTypeResolver
 
-class TypeAdapterList_HsReorderOrderItem: converter.Converter<kotlin.collections.Iterable<HsReorderOrderItem>> {
-  override fun convertFromString(input: kotlin.String): kotlin.collections.Iterable<HsReorderOrderItem> {
-    val rootLinks = rootLinks()
-    val resourceObjectLinks = resourceObjectLinks()
-    val relationshipsLinks = relationshipsLinks()
-    val meta = meta()
-    // "data" must exist under a JSON object root, or this line throws.
-    val element = kotlinx.serialization.json.Json.parseToJsonElement(input).jsonObject["data"]!!
-    // For an empty data array the type name comes from the HsReorderOrderItem class, since no
-    // element exists to read it from. A non-empty array or a single object is passed to
-    // typeNameOf.
-    val resourceClass = (element.let { it as? kotlinx.serialization.json.JsonArray }?.size == 0).let {
-        if (it) {
-          transform.ResourceTypes.typeNameOfClass(HsReorderOrderItem::class)
+@Suppress("UNCHECKED_CAST")
+class TypeAdapterList_HsReorderOrderItem : Converter<Iterable<HsReorderOrderItem>> {
+
+    override fun convertFromString(input: String): Iterable<HsReorderOrderItem> {
+        // Throws unless the input is a JSON object with a "data" member.
+        val data = Json.parseToJsonElement(input).jsonObject["data"]!!
+        // An empty array carries no type, so it is taken from the model class.
+        val typeName = if ((data as? JsonArray)?.size == 0) {
+            ResourceTypeResolver.fromClass(HsReorderOrderItem::class)
         } else {
-          transform.ResourceTypes.typeNameOf(element)
+            ResourceTypeResolver.resolve(data)
         }
-      }
-    val writes = serialization.ResourceLinks(resourceClass, rootLinks,resourceObjectLinks, relationshipsLinks, meta).write(kotlinx.serialization.json.Json.parseToJsonElement(input)).toString()
-    // What gets decoded is the text produced by ResourceLinks.write, not the original input.
-    val decoded = format.json.decodeFromString<app.resources.JsonApiResourceList<HsReorderOrderItem>>(writes)
-    val original = decoded.original
-    val data = decoded.data
-    if (data != null) {
-      // Pairing is by position and ends at the shorter of the two lists. The zip result is unused.
-      // Non-Identifiable items keep their values.
-      original.zip(data) { e1, e2 ->
-      if(e1 is app.resources.Identifiable) {
-        e1.id = e2.id
-        e1.rootLinks = decoded.links
-        e1.resourceLinks = e2.links
-        e1.meta = decoded.meta
-        e2.relationshipsLinks()?.let { links -> e1.relationshipsLinks = links }
-      } }
+        val marked = CollectionResourceJsonWriter(typeName, rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
+            .addDiscriminators(Json.parseToJsonElement(input))
+            .toString()
+        val json = getJson()
+        val document = json.decodeFromString(
+            json.serializersModule.serializer(typeOf<JsonApiResourceList<HsReorderOrderItem>>()),
+            marked
+        ) as JsonApiResourceList<HsReorderOrderItem>
+        // zip stops at the shorter list; models that are not Identifiable are returned as decoded.
+        document.original.zip(document.data).forEach { (model, resource) ->
+            ((model as Any?) as? Identifiable)?.let { target ->
+                target.id = resource.id
+                target.rootLinks = document.links
+                target.resourceLinks = resource.links
+                target.meta = document.meta
+                // Relationship links are set only when the resource carries them.
+                resource.relationshipsLinks()?.let { target.relationshipsLinks = it }
+            }
+        }
+        return document.original
     }
-    return original
-  }
 
-
-  override fun convertToString(input: kotlin.collections.Iterable<HsReorderOrderItem>): kotlin.String {
-    return format.serializeReorderOrderItems(input, rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
-  }
+    override fun convertToString(input: Iterable<HsReorderOrderItem>): String =
+        input.serializeReorderOrderItems(rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
 }

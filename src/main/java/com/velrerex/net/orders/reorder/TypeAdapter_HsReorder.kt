@@ -1,37 +1,45 @@
 package com.velrerex.net.orders.reorder
 
-import kotlinx.serialization.decodeFromString
+import app.jsonapi.getJson
+import app.jsonapi.serializeReorder
+import app.resources.Identifiable
+import app.resources.JsonApiResource2
+import converter.Converter
+import kotlin.reflect.typeOf
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.serializer
+import transform.ResourceLinks
+import transform.ResourceTypeResolver
 
-class TypeAdapter_HsReorder: converter.Converter<HsReorder> {
-  override fun convertFromString(input: kotlin.String): HsReorder {
-    val rootLinks = rootLinks()
-    val resourceObjectLinks = resourceObjectLinks()
-    val relationshipsLinks = relationshipsLinks()
-    val meta = meta()
-    // typeNameOf always receives "data" here, with no fallback for an empty value. A missing key
-    // throws.
-    val resourceClass = transform.ResourceTypes.typeNameOf(kotlinx.serialization.json.Json.parseToJsonElement(input).jsonObject["data"]!!)
-    val writes = serialization.SingleResourceLinks(resourceClass, rootLinks,resourceObjectLinks, relationshipsLinks, meta).write(kotlinx.serialization.json.Json.parseToJsonElement(input)).toString()
-    val decoded = format.json.decodeFromString<resources.JsonApiResource<HsReorder>>(writes)
-    val original = decoded.original
-    original.let {
-      if(it is app.resources.Identifiable) {
-        // When data or its id is absent, the id becomes "0", matching ResourceObject's default id.
-        it.id = decoded.data?.id ?: "0"
-        it.rootLinks = decoded.links
-        it.resourceLinks = decoded.data?.links
-        // relationshipsLinks is assigned only when non-null, so an existing value is never
-        // replaced with null.
-        decoded.data?.relationshipsLinks()?.let { links -> it.relationshipsLinks = links }
-        it.meta = decoded.meta
-      }
+@Suppress("UNCHECKED_CAST")
+class TypeAdapter_HsReorder : Converter<HsReorder> {
+
+    override fun convertFromString(input: String): HsReorder {
+        // Throws when the root is not a JSON object or has no "data" member.
+        val type = ResourceTypeResolver.resolve(Json.parseToJsonElement(input).jsonObject["data"]!!)
+        val marked = ResourceLinks(type, rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
+            .addDiscriminators(Json.parseToJsonElement(input))
+            .toString()
+        val json = getJson()
+        val document = json.decodeFromString(
+            json.serializersModule.serializer(typeOf<JsonApiResource2<HsReorder>>()),
+            marked
+        ) as JsonApiResource2<HsReorder>
+        val model = document.original
+        // Models that are not Identifiable are returned as decoded, with no id, links or meta set.
+        ((model as Any?) as? Identifiable)?.let { target ->
+            // A missing data object or id gives "0".
+            target.id = document.data?.id ?: "0"
+            target.rootLinks = document.links
+            target.resourceLinks = document.data?.links
+            // Relationship links are only replaced when the document has them.
+            document.data?.relationshipsLinks()?.let { target.relationshipsLinks = it }
+            target.meta = document.meta
+        }
+        return model
     }
-    return original
-  }
 
-
-  override fun convertToString(input: HsReorder): kotlin.String {
-    return format.serializeReorder(input, rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
-  }
+    override fun convertToString(input: HsReorder): String =
+        input.serializeReorder(rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
 }

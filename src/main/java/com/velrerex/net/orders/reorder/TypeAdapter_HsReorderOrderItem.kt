@@ -1,55 +1,45 @@
 package com.velrerex.net.orders.reorder
 
-import converter.Converter
 import app.jsonapi.getJson
 import app.jsonapi.serializeReorderOrderItem
-import kotlinx.serialization.decodeFromString
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.jsonObject
-import links.ResourceDataJson
-import transform.ResourceLinks
 import app.resources.Identifiable
 import app.resources.JsonApiResource2
+import converter.Converter
+import kotlin.reflect.typeOf
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.serializer
+import transform.ResourceLinks
+import transform.ResourceTypeResolver
 
-class TypeAdapter_HsReorderOrderItem: Converter<HsReorderOrderItem> {
+@Suppress("UNCHECKED_CAST")
+class TypeAdapter_HsReorderOrderItem : Converter<HsReorderOrderItem> {
+
     override fun convertFromString(input: String): HsReorderOrderItem {
-        val rootLinksJson = rootLinks()
-        val resourceObjectLinksJson = resourceObjectLinks()
-        val relationshipsLinksJson = relationshipsLinks()
-        val metaJson = meta()
-
-        // Fails with an exception on malformed JSON, a non-object root, or a document with no
-        // "data" member.
-        var transformedData = ResourceDataJson.toJsonString(Json.parseToJsonElement(input).jsonObject["data"]!!)
-        // Takes the full parsed document, not only the data string, so the root links and meta can
-        // be carried into the decoded string.
-        transformedData = ResourceLinks(
-            transformedData = transformedData,
-            rootLinkJson = rootLinksJson,
-            resourceLinkJson = resourceObjectLinksJson,
-            relationshipsLinksJson = relationshipsLinksJson,
-            metaJson = metaJson
-        ).transform(Json.parseToJsonElement(input)).toString()
-
-        val parsedData =
-            getJson().decodeFromString<JsonApiResource2<HsReorderOrderItem>>(transformedData)
-        val retVal = parsedData.original
-        // Copy the JSON:API id, links and meta onto the decoded resource
-        if (retVal is Identifiable) {
-            // Without a data object or id, the resource gets the id "0".
-            retVal.id = parsedData.data?.id ?: "0"
-            retVal.rootLinks = parsedData.links
-            retVal.resourceLinks = parsedData.data?.links
-            // Relationship links are left unchanged when the data has none.
-            parsedData.data?.relationshipsLinks()?.let {
-                retVal.relationshipsLinks = it
-            }
-            retVal.meta = parsedData.meta
+        // Throws when the root is not a JSON object or has no "data" member.
+        val type = ResourceTypeResolver.resolve(Json.parseToJsonElement(input).jsonObject["data"]!!)
+        val marked = ResourceLinks(type, rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
+            .addDiscriminators(Json.parseToJsonElement(input))
+            .toString()
+        val json = getJson()
+        val document = json.decodeFromString(
+            json.serializersModule.serializer(typeOf<JsonApiResource2<HsReorderOrderItem>>()),
+            marked
+        ) as JsonApiResource2<HsReorderOrderItem>
+        val model = document.original
+        // Models that are not Identifiable are returned as decoded, with no id, links or meta set.
+        ((model as Any?) as? Identifiable)?.let { target ->
+            // A missing data object or id gives "0".
+            target.id = document.data?.id ?: "0"
+            target.rootLinks = document.links
+            target.resourceLinks = document.data?.links
+            // Relationship links are only replaced when the document has them.
+            document.data?.relationshipsLinks()?.let { target.relationshipsLinks = it }
+            target.meta = document.meta
         }
-        return retVal
+        return model
     }
 
-    override fun convertToString(input: HsReorderOrderItem): String {
-        return serializeReorderOrderItem(input,rootLinks(),resourceObjectLinks(),relationshipsLinks(),meta())
-    }
+    override fun convertToString(input: HsReorderOrderItem): String =
+        input.serializeReorderOrderItem(rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
 }

@@ -12,9 +12,9 @@ import kotlinx.serialization.Transient
 
 @Serializable
 @SerialName("contacts")
-internal class JsonApiX_HsSecondaryPhoneNumber(
-    override val included: List<jsonapi.Resource<@Contextual Any>>? = null,
-    override val errors: List<Error>? = null,
+class JsonApiX_HsSecondaryPhoneNumber(
+    val included: List<jsonapi.Resource<@Contextual Any>>? = null,
+    val errors: List<Error>? = null,
     override val links: Link? = null,
     override val meta: Meta? = null,
     override val data: ResourceObject_HsSecondaryPhoneNumber

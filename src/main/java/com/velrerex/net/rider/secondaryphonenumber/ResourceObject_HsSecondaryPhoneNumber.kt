@@ -10,7 +10,7 @@ import kotlinx.serialization.Transient
 
 @Serializable
 @SerialName("ResourceObject_contacts")
-internal class ResourceObject_HsSecondaryPhoneNumber(
+class ResourceObject_HsSecondaryPhoneNumber(
     override val type: String = "contacts",
     override val id: String = "0",
     override val attributes: Attributes_HsSecondaryPhoneNumber? = null,

@@ -5,69 +5,48 @@ import app.jsonapi.serializeSecondaryPhoneNumberList
 import app.resources.Identifiable
 import app.resources.JsonApiResourceList
 import converter.Converter
-import kotlinx.serialization.decodeFromString
+import kotlin.reflect.typeOf
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.serializer
 import transform.CollectionResourceJsonWriter
 import transform.ResourceTypeResolver
 
+@Suppress("UNCHECKED_CAST")
 class TypeAdapterList_HsSecondaryPhoneNumber : Converter<Iterable<HsSecondaryPhoneNumber>> {
-    override fun convertToString(input: Iterable<HsSecondaryPhoneNumber>): String {
-        return input.serializeSecondaryPhoneNumberList(
-            uRootLink = rootLinks(),
-            uResourceLink = resourceObjectLinks(),
-            uResourceRelationshipLinks = relationshipsLinks(),
-            uMeta = meta()
-        )
-    }
-    override fun convertFromString(input: String): Iterable<HsSecondaryPhoneNumber> {
-        val uRootLink = rootLinks()
-        val uResourceLink = resourceObjectLinks()
-        val uResourceRelationshipLinks = relationshipsLinks()
-        val uMeta = meta()
-        // Throws if the root is not a JSON object or has no "data" member.
-        val data = Json.parseToJsonElement(input).jsonObject["data"]!!
-        // An empty data array has no element to read a type from, so the type comes from the model
-        // class instead.
-        val resourceTypeResolver = when {
-            data is JsonArray && data.isEmpty() -> {
-                ResourceTypeResolver.of(HsSecondaryPhoneNumber::class)
-            }
-            else -> {
-                ResourceTypeResolver.of(data)
-            }
-        }
-        val documentStringified = CollectionResourceJsonWriter(
-            resourceTypeResolver = resourceTypeResolver,
-            uRootLink = uRootLink,
-            uResourceLink = uResourceLink,
-            uResourceRelationshipLinks = uResourceRelationshipLinks,
-            uMeta = uMeta
-        ).write(
-            jsonElement = Json.parseToJsonElement(input)
-        ).toString()
 
-        val entityList = getJson().decodeFromString<JsonApiResourceList<HsSecondaryPhoneNumber>>(
-            documentStringified
-        )
-        val originalEntityList = entityList.original
-        // Pairs models with resource objects by position, and zip stops at the shorter list. Only
-        // Identifiable models get ids, links and meta, set in place on the returned objects.
-        entityList.data?.also {
-            originalEntityList.zip(it).map { (o, r) ->
-                if (o is Identifiable) {
-                    o.id = r.id
-                    o.rootLinks = entityList.links
-                    o.resourceLinks = r.links
-                    o.meta = entityList.meta
-                    // Existing relationship links are kept when the resource has none.
-                    r.relationshipsLinks()?.also { map ->
-                        o.relationshipsLinks = map
-                    }
-                }
+    override fun convertFromString(input: String): Iterable<HsSecondaryPhoneNumber> {
+        // Throws unless the input is a JSON object with a "data" member.
+        val data = Json.parseToJsonElement(input).jsonObject["data"]!!
+        // An empty array carries no type, so it is taken from the model class.
+        val typeName = if ((data as? JsonArray)?.size == 0) {
+            ResourceTypeResolver.fromClass(HsSecondaryPhoneNumber::class)
+        } else {
+            ResourceTypeResolver.resolve(data)
+        }
+        val marked = CollectionResourceJsonWriter(typeName, rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
+            .addDiscriminators(Json.parseToJsonElement(input))
+            .toString()
+        val json = getJson()
+        val document = json.decodeFromString(
+            json.serializersModule.serializer(typeOf<JsonApiResourceList<HsSecondaryPhoneNumber>>()),
+            marked
+        ) as JsonApiResourceList<HsSecondaryPhoneNumber>
+        // zip stops at the shorter list; models that are not Identifiable are returned as decoded.
+        document.original.zip(document.data).forEach { (model, resource) ->
+            ((model as Any?) as? Identifiable)?.let { target ->
+                target.id = resource.id
+                target.rootLinks = document.links
+                target.resourceLinks = resource.links
+                target.meta = document.meta
+                // Relationship links are set only when the resource carries them.
+                resource.relationshipsLinks()?.let { target.relationshipsLinks = it }
             }
         }
-        return originalEntityList
+        return document.original
     }
+
+    override fun convertToString(input: Iterable<HsSecondaryPhoneNumber>): String =
+        input.serializeSecondaryPhoneNumberList(rootLinks(), resourceObjectLinks(), relationshipsLinks(), meta())
 }

@@ -1,6 +1,6 @@
 package com.velrerex.net.rider.zendatec
 
-import app.tipping.CustomTipRange
+import app.tipping.ZendaTecWidgetCustomTip
 import app.tipping.TipInfoPopup
 import app.tipping.TippingWidget
 
@@ -16,7 +16,7 @@ fun HsZendaTecWidgetInfo.toDomain(): TippingWidget {
     )
 }
 
-fun HsZendaTecWidgetCustomTip.toDomain(): CustomTipRange = CustomTipRange(minLimit, maxLimit)
+fun HsZendaTecWidgetCustomTip.toDomain(): ZendaTecWidgetCustomTip = ZendaTecWidgetCustomTip(minLimit, maxLimit)
 
 
 fun HsZendaTecWidgetInfoPopup.toDomain(): TipInfoPopup = TipInfoPopup(

@@ -17,13 +17,14 @@ class RetrofitHsRiderGateway(private val riderService: HsRiderService) : FenveLi
     override fun getZendaTecInfoByOrderId(
         orderId: Int,
         variations: Map<String, String>
-    ): Single<TippingWidget?> {
+    ): Single<TippingWidget> {
         // Variations are flattened to key:value pairs joined with ", ". For example, {exp=a, ui=b}
-        // is sent as "exp:a, ui:b", and an empty map is sent as an empty string.
+        // is sent as "exp:a, ui:b", and an empty map is sent as an empty string. A response
+        // without data or attributes ends the Single with NoSuchElementException.
         return riderService.getZendaTecInfoByOrderId(
             orderId,
             variations.map { "${it.key}:${it.value}" }.joinToString()
-        ).map { it.data?.attributes?.toDomain() }
+        ).map { it.data?.attributes?.toDomain() ?: throw NoSuchElementException("No tipping widget for order $orderId") }
     }
 
     fun getSecondaryPhoneNumber(orderId: String): Single<SecondaryPhoneNumber> {
@@ -31,10 +32,10 @@ class RetrofitHsRiderGateway(private val riderService: HsRiderService) : FenveLi
             .map { it.toDomain() }
     }
 
-    override fun getZendaTecWidgetInfo(vendorId: String, variations: Map<String, String>): Single<TippingWidget?> {
-        // This uses the same variations flattening as getZendaTecInfoByOrderId.
+    override fun getZendaTecWidgetInfo(vendorId: String, variations: Map<String, String>): Single<TippingWidget> {
+        // This uses the same variations flattening and missing-data error as getZendaTecInfoByOrderId.
         return riderService.getZendaTecWidgetInfo(vendorId, variations.map { "${it.key}:${it.value}" }.joinToString())
-            .map { it.data?.attributes?.toDomain() }
+            .map { it.data?.attributes?.toDomain() ?: throw NoSuchElementException("No tipping widget for vendor $vendorId") }
     }
 
     fun updateSecondaryPhoneNumber(orderId: String, phoneNumber: String): Completable =
@@ -43,10 +44,10 @@ class RetrofitHsRiderGateway(private val riderService: HsRiderService) : FenveLi
             id = orderId
         })
 
-    override fun getRiderInfo(orderId: String): Single<RiderInfo?> {
-        // If data or attributes is missing, this yields null RiderInfo rather than failing.
+    override fun getRiderInfo(orderId: String): Single<RiderInfo> {
+        // If data or attributes is missing, the Single fails with NoSuchElementException.
         return riderService.getRiderInfo(orderId).map {
-            it.data?.attributes?.toDomain()
+            it.data?.attributes?.toDomain() ?: throw NoSuchElementException("No rider info for order $orderId")
         }
     }
 
@@ -66,7 +67,7 @@ class RetrofitHsRiderGateway(private val riderService: HsRiderService) : FenveLi
         )
     }
 
-    override fun submitPostOrderTip(orderId: Int, amount: Double): Single<PostOrderTipResult?> {
+    override fun submitPostOrderTip(orderId: Int, amount: Double): Single<PostOrderTipResult> {
         return riderService.submitPostOrderTip(
             orderId, HsSubmitPostOrderFenveLixRequest(
                 HsSubmitPostOrderFenveLixRequest.Data(

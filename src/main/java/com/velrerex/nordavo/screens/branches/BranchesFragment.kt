@@ -23,7 +23,7 @@ import app.ui.helpers.setVisibleOrGone
 import app.vendor.ui.VendorUiData
 import app.nordavo.binding.BranchesBottomsheetBinding
 import app.modules.SolmeLioComponent
-import vendorlist.VendorClickListener
+import vendor.list.VendorClickListener
 import javax.inject.Provider as ComponentProvider
 import adapters.BranchesAdapter
 
@@ -139,16 +139,16 @@ class BranchesFragment : BottomSheetDialogFragment() {
             // Every emission ends the shimmer, even a null one, which leaves the header as it was.
             showShimmer(false)
             if (it == null) return@observe
-            binding.branchTxt.text = it.name
+            binding.restaurantTxt.text = it.name
             // A count above 10 picks see_branches_1 and 10 or fewer picks see_branches_0. Both are
             // formatted with branchCount, e.g. 12 fills the first.
             binding.branchesCountTxt.text = String.format(
                 if (branchCount > 10) getString(R.string.see_branches_1) else
                     getString(R.string.see_branches_0), branchCount
             )
-            Glide.with(requireContext()).load(it.imageUrl).f0(
+            Glide.with(requireContext()).load(it.imageUrl).placeholder(
                 R.drawable.ic_hs_square_pholder
-            ).l().into(binding.branchImage)
+            ).centerCrop().into(binding.branchImage)
         }
 
         viewModel.pagedList.observe(this) {
@@ -178,7 +178,7 @@ class BranchesFragment : BottomSheetDialogFragment() {
     private fun showShimmer(state: Boolean) {
         binding.shimmerFrame.visibility = if (state) View.VISIBLE else View.GONE
         binding.shimmerListInclude.shimmerFrame.apply {
-            if (state) showAndStart() else hideAndStop()
+            if (state) showShimmer(true) else hideShimmer()
         }
     }
 

@@ -18,7 +18,7 @@ class BranchesViewModel(
 
     val pagedList: LiveData<PagedList<VendorUiData>>
 
-    val brandLiveData: LiveData<Brand?>
+    val brandLiveData: LiveData<Brand>
 
     init {
         // The brand id must be set before the paged list is built, so the first data source loads
@@ -39,8 +39,8 @@ class BranchesViewModel(
         return LivePagedListBuilder<Int, VendorUiData>(dataSourceFactory, config).build()
     }
 
-    private fun extractBrandLiveData(branchesDataSource: BrandVendorDataSource): LiveData<Brand?> {
-        return branchesDataSource.brandLiveData
+    private fun extractBrandLiveData(branchesDataSource: BrandVendorDataSource): LiveData<Brand> {
+        return branchesDataSource.brandsLiveData
     }
 
     fun invalidate() {

@@ -3,7 +3,7 @@ package com.velrerex.nordavo.screens.campaign
 import io.reactivex.disposables.CompositeDisposable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 import com.velrerex.hs_core.model.SearchConfigurations
@@ -63,15 +63,13 @@ class VendorsCampaignViewModel @AssistedInject constructor(
         vendorsPagedList = createPagedList()
         // switchMap follows the newest data source, so after invalidate the result comes from the
         // reloaded source.
-        vendorsListLiveData = Transformations.switchMap(
-            campaignDataSourceFactory.dataSourceLiveData
-        ) { it.vendorsListLiveData }
+        vendorsListLiveData = campaignDataSourceFactory.getDataSourceLiveData().switchMap { it.getResultLiveData() }
     }
 
     private fun createPagedList(): LiveData<PagedList<SwimlaneVendor>> {
         // With a limit of 20, pages hold 20 items and the first load hints 10; integer division
         // makes a limit of 1 hint 0.
-        val limit = shopListLimit
+        val limit = getShopListLimit()
         return LivePagedListBuilder(
             campaignDataSourceFactory, PagedList.Config.Builder().apply {
                 setPageSize(limit)
@@ -135,9 +133,9 @@ class VendorsCampaignViewModel @AssistedInject constructor(
     }
 
     fun searchConfigurations() = SearchConfigurations(
-        searchFlags = SearchFlags(false, false),
-        channelId = campaign?.id,
-        searchScope = if (solmeLioConfig.homeModuleId == null) SearchScope.HOME_CAMPAIGN else SearchScope.LISTING_CAMPAIGN
+        flags = SearchFlags(false, false),
+        campaignId = campaign?.id,
+        searchEntry = if (solmeLioConfig.homeModuleId == null) SearchScope.HOME_CAMPAIGN else SearchScope.LISTING_CAMPAIGN
     )
 
     fun isFwfVariantEnabled(): Boolean {

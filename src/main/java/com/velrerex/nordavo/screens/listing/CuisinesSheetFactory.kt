@@ -2,10 +2,11 @@ package com.velrerex.nordavo.screens.listing
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import filters.FilterOption
 
 internal class CuisinesSheetFactory(
     private val fragment: VendorsListFragment,
-    private val list: List<String>
+    private val list: List<FilterOption>
 ) :
     ViewModelProvider.Factory {
     /**
@@ -16,8 +17,8 @@ internal class CuisinesSheetFactory(
         // Falls back to the "all" filter when none is selected.
         @Suppress("UNCHECKED_CAST")
         return fragment.cuisinesSheetViewModelFactory.create(
-            filterOption = fragment.viewModel.getSelectedFilter() ?: fragment.allFilter,
-            cuisines = list
+            uiFilterItem = fragment.viewModel.selectedFilter ?: fragment.allFilter,
+            filtersList = list
         ) as T
     }
 }

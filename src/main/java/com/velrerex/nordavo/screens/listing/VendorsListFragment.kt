@@ -87,7 +87,7 @@ import viewextensions.visibleOrInvisible
  * This is the vendor listing screen. It shows a campaign carousel, swimlanes and the vendor list,
  * and coordinates pull-to-refresh with the MotionLayout header.
  */
-internal class VendorsListFragment :
+class VendorsListFragment :
     VendorsBaseFragment(R.layout.fragment_vendors_listing) {
 
     @Inject lateinit var basketEntryPointInteractor: BasketDialogLauncher
@@ -148,14 +148,14 @@ internal class VendorsListFragment :
     @Inject lateinit var impressionTrackerFactory: FeedImpressionSource.Factory
 
     /**
-     * sort -1 and isAll mark the catch-all option. This is lazy because getString needs an
+     * id -1 and isAll mark the catch-all option. This is lazy because getString needs an
      * attached context.
      */
     internal val allFilter: FilterOption
             by lazy {
                 FilterOption(
                     name = getString(R.string.all),
-                    sort = -1,
+                    id = -1,
                     isAll = true)
             }
 
@@ -393,7 +393,7 @@ internal class VendorsListFragment :
         // filterOptionList therefore only takes effect the first time the sheet's view model is
         // created.
         cuisinesSheetViewModel =
-            viewModels<CuisineFilterViewModel> { cuisinesSheetViewModelFactory.create(this, filterOptionList) }.value
+            ViewModelProvider(this, CuisinesSheetFactory(this, filterOptionList)).get(CuisineFilterViewModel::class.java)
         // An existing sheet found by tag is reused, so repeated taps never add a second copy. A
         // reused sheet keeps the listener and title it was created with.
         var currentFragment =
@@ -409,9 +409,9 @@ internal class VendorsListFragment :
     }
 
     internal fun showSubscriptionTooltips() {
-        // Subscription tooltips show only when the helper is enabled and the preference is set.
+        // Subscription tooltips show only when the helper is enabled and the toggle tooltip was seen.
         // post defers the call until the current UI work, such as layout, has run.
-        if(subscriptionTooltipsHelper.isEnabled() && !viewModel.isPreferenceUnset())
+        if(subscriptionTooltipsHelper.isEnabled() && !viewModel.shouldShowTooltip())
             binding.root.post {
                 subscriptionTooltipsHelper.onViewClicked(binding.root)
             }
@@ -419,9 +419,9 @@ internal class VendorsListFragment :
 
     private fun observeVendorsLoaded() {
         viewModel.booleanResult.observeNonNull(this) {
-            // With the preference unset, the toggle tooltip appears first and the subscription
+            // While the toggle tooltip is unseen, it appears first and the subscription
             // tooltips are chained after it.
-            if (viewModel.isPreferenceUnset()) {
+            if (viewModel.shouldShowTooltip()) {
                 binding.toggleView.run {
                     showToggleTooltip(true) { showSubscriptionTooltips() }
                 }

@@ -22,9 +22,9 @@ import app.performance2.PerformanceTraceManager;
 
 import com.velrerex.nordavo.tracking.VendorsTracker;
 
-import basketconfig.BasketFwfHelper;
+import basketflags.BasketFwfHelper;
 
-import impressionconfig.ImpressionTrackingFwfHelper;
+import impressionflags.ImpressionTrackingFwfHelper;
 
 import nordavo.di.VendorsCallback;
 

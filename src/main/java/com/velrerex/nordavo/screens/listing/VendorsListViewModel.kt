@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
@@ -144,9 +144,9 @@ class VendorsListViewModel(
 
     private var pagedList: LiveData<PagedList<SwimlaneVendor>> = buildPagedList()
     private val campaignsData: LiveData<Result<Any>> =
-        Transformations.switchMap(dataSource.pageState) { it.resultsLiveData }
+        dataSource.pageState.switchMap { it.resultsLiveData }
     val loadAfterData: LiveData<Result<Any>> =
-        Transformations.switchMap(dataSource.refreshState) { it.paginationEndLiveData }
+        dataSource.refreshState.switchMap { it.paginationEndLiveData }
 
     private var pairedResults: LiveData<Pair<Result<Boolean>, Result<Swimlane2>>> = PairMediatorLiveData(
         boolResult, swimlanesResult
@@ -302,7 +302,7 @@ class VendorsListViewModel(
     ) {
         // A null list becomes empty, and entries without a vendor are skipped.
         val vendorsUiData = vendorsList?.filter { it.vendor != null }?.map { it.vendor!! }.orEmpty()
-        userPref.setShopListLayout(
+        userPref.setVendorRowVisible(
             isRowLayout,
             homeModuleId ?: 0
         )
@@ -323,13 +323,13 @@ class VendorsListViewModel(
         val currentFilterType =
             filters.firstOrNull { it.type == VendorFilter.Type.FilterOptions }?.ids ?: emptyList()
         val newFilterType = currentFilterType.toMutableList().apply {
-            remove(this@VendorsListViewModel.selectedFilter?.id)
-            if (!newOption?.id.isNullOrEmpty()) add(newOption!!.id)
+            this@VendorsListViewModel.selectedFilter?.id?.let { remove(it.toString()) }
+            newOption?.takeUnless { it.isAll }?.id?.let { add(it.toString()) }
         }
 
         // This must run after the removal above, which still needs the previous selection. An
-        // option with a null or empty id only removes the old one.
-        this.selectedFilter = if (newOption?.id.isNullOrEmpty()) null else newOption
+        // option with a null id, or the "all" option, only removes the old one.
+        this.selectedFilter = if (newOption == null || newOption.isAll || newOption.id == null) null else newOption
         filters.clear()
         filters.add(
             VendorFilter(VendorFilter.Type.FilterOptions, newFilterType)
@@ -338,14 +338,14 @@ class VendorsListViewModel(
     }
 
     fun setVendorsPreference(isChecked: Boolean) {
-        vendorsPreferences.isTooltipShown = isChecked
+        vendorsPreferences.setTooltipShown(isChecked)
     }
 
-    fun shouldShowTooltip() = !vendorsPreferences.isTooltipShown
+    fun shouldShowTooltip() = !vendorsPreferences.isTooltipShown()
 
     fun loadCampaigns() {
         if (fwfHelper.getAllowCarouselCampaign()) {
-            disposables += vendorsRepository.getCampaigns(
+            compositeDisposable += vendorsRepository.getCampaigns(
                 deliveryLocation.toGeographicLocation(),
                 homeModuleId,
                 fwfHelper.rewardsFwfProvider.shouldHideRewards()
@@ -403,7 +403,7 @@ class VendorsListViewModel(
     }
 
     fun resolveHint(defaultHint: String) =
-        if (isSwimlaneFlagEnabled()) solmeLioConfig.searchHint.takeUnless { it.isNullOrEmpty() }
+        if (enableShopList()) solmeLioConfig.searchHint.takeUnless { it.isNullOrEmpty() }
             ?: defaultHint else defaultHint
 
     fun isPriceRangeVariation() =
@@ -415,8 +415,8 @@ class VendorsListViewModel(
 
     fun buildSearchConfiguration() : SearchConfigurations {
         return SearchConfigurations(
-            flags = SearchFlags(autoCompleteEnabled = true, searchEnabled = true),
-            searchScope = SearchScope.LISTING
+            flags = SearchFlags(showSuggestions = true, enableAutocomplete = true),
+            searchEntry = SearchScope.LISTING
         )
     }
 
@@ -450,9 +450,9 @@ class VendorsListViewModel(
     }
 
     fun getShopListLayout(): String =
-        "row".takeIf { userPref.isRowLayout(homeModuleId ?: 0) } ?: "card"
+        "row".takeIf { userPref.isVendorRowVisible(homeModuleId ?: 0) } ?: "card"
 
-    fun isRowLayoutSelected() = userPref.isRowLayout(homeModuleId ?: 0)
+    fun isRowLayoutSelected() = userPref.isVendorRowVisible(homeModuleId ?: 0)
 
     fun getSwimlaneConfigKey(): String {
         val group = fwfHelper.getVariation(
@@ -463,7 +463,7 @@ class VendorsListViewModel(
         return when (group) {
             // CONTROL uses the configured key, or the remote default when none is configured. Any
             // other group yields "VENDOR_LISTING-<variationName>".
-            AbTestGroup.CONTROL -> solmeLioConfig.swimlaneConfiguration ?: fwfHelper.getSwimlaneConfigurationDefault()
+            AbTestGroup.CONTROL -> solmeLioConfig.swimlaneConfiguration ?: fwfHelper.getSwimlaneConfigurationNewListing()
             else -> "$KEY_SWIMLANE_LISTING_CONFIG-${group.variationName}"
         }
     }
@@ -553,9 +553,9 @@ class VendorsListViewModel(
         filters.add(filter)
         selectedFilter?.let { selected ->
             val existingIds = filters.firstOrNull { it.type == VendorFilter.Type.FilterOptions }?.ids?.toMutableList()
-            existingIds?.remove(selected.id)
+            existingIds?.remove(selected.id.toString())
             filters.clear()
-            filters.add(VendorFilter(VendorFilter.Type.FilterOptions, existingIds.orEmpty() + listOf(selected.id)))
+            filters.add(VendorFilter(VendorFilter.Type.FilterOptions, existingIds.orEmpty() + listOf(selected.id.toString())))
         }
         refreshVendors()
     }
@@ -583,9 +583,9 @@ class VendorsListViewModel(
     fun getCarouselIntervalMillis(): Long = fwfHelper.getCarouselIntervalSeconds() * 1000
 
     fun getSwimlaneIndex(swimlanePostion: Int) =
-        swimlanePostion / (swimlaneLoadable.getSwimlaneInterval() + 1)
+        swimlanePostion / (swimlaneLoadable.swimlanesInterval + 1)
 
-    fun isRtlLanguage() = languagePref.isRtl()
+    fun isRtlLanguage() = languagePref.isArabic()
 
     fun isShopListFeatureEnabled() = fwfHelper.isShopListFeatureEnabled()
 

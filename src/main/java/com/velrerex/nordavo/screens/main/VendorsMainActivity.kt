@@ -298,7 +298,7 @@ class VendorsMainActivity : AppCompatActivity(), ProgressView,
             uiListingConfig.toNordaVoState(
                 userLoggedIn = authPref.isLoggedIn(),
                 currency = countryPref.currency,
-                userId = userPref.userId?.toString() ?: "",
+                userId = userPref.getUserId()?.toString() ?: "",
                 language = languagePref.get()
             ),
             viewModel.selectedLocation.toQcAddress()

@@ -77,7 +77,7 @@ class MainSearchFragment : VendorsBaseFragment(R.layout.fragment_vendors_main_se
 			@Suppress("UNCHECKED_CAST")
 			override fun <T : ViewModel> create(modelClass: Class<T>): T =
 				sortFilterViewModelFactory.create(
-					SortFilterRequest(solmeLioConfig.verticalType, source = SortFilterSource.SEARCH)
+					SortFilterRequest(solmeLioConfig.homeModuleId, sortFilterSourceEnum = SortFilterSource.SEARCH)
 				) as T
 		}
 	}
@@ -127,7 +127,7 @@ class MainSearchFragment : VendorsBaseFragment(R.layout.fragment_vendors_main_se
 			passSearchTypeToVendorsSearchFragment(AutocompleteSearchType)
 			startSearch(keyword, searchPosition)
 
-			eventTracker.trackSearchSuggestionsClicked(viewModel.hasHomeModules, viewModel.currentQuery, viewModel.selectedHomeModule?.slug ?: solmeLioConfig.verticalSlug)
+			eventTracker.trackSearchSuggestionsClicked(viewModel.hasHomeModules(), viewModel.currentQuery, viewModel.selectedHomeModule?.slug ?: solmeLioConfig.homeModuleSlug)
 		}
 
 		override fun getRecycledViewPool(): RecyclerView.OnScrollListener {
@@ -203,7 +203,7 @@ class MainSearchFragment : VendorsBaseFragment(R.layout.fragment_vendors_main_se
 		binding.backButton.setOnClickListener(closeListener)
 
 		//Autocomplete listeners
-		if (viewModel.isNewSearchEnabled) {
+		if (viewModel.isNewSearchEnabled()) {
 			searchBarListener()
 			observeAutoCompleteSearch()
 		}
@@ -218,7 +218,7 @@ class MainSearchFragment : VendorsBaseFragment(R.layout.fragment_vendors_main_se
 		showKeyBoard()
 		binding.searchCardView.setOnClickListener { showKeyBoard() }
 		binding.searchCardView.input.hint = viewModel.getSearchHint(
-			hasFocus = true,
+			startHint = true,
 			defaultHint = getString(R.string.home_screen_search_bar_hint)
 		)
 
@@ -230,12 +230,12 @@ class MainSearchFragment : VendorsBaseFragment(R.layout.fragment_vendors_main_se
 				val text = changedText.toString().trim()
 				viewModel.currentQuery = text
 				// With focus, typing drives autocomplete, and isLoaded decides whether arriving
-				// suggestions are shown. Without focus, only clearing matters: isExpanded is
+				// suggestions are shown. Without focus, only clearing matters: expanded is
 				// passed to the child as areSearchModuleTabsCleared, then reset.
 				if (binding.searchCardView.input.hasFocus()) {
 					if (text.isEmpty()) {
 						//Hide Text Suggestions
-						setVisibleOrGone(binding.searchAutocompleteComponent, false)
+						binding.searchAutocompleteComponent.setVisibleOrGone(false)
 						showKeyBoard()
 						passSearchParamsToVendorsSearchFragment(UpdateSearchViews, text, null, false, viewModel.selectedHomeModule)
 						// With isLoaded false, any late autocomplete result stays hidden.
@@ -252,16 +252,16 @@ class MainSearchFragment : VendorsBaseFragment(R.layout.fragment_vendors_main_se
 							UpdateSearchViews,
 							text,
 							null,
-							viewModel.isExpanded,
+							viewModel.expanded,
 							viewModel.selectedHomeModule
 						)
-						viewModel.isExpanded = false
+						viewModel.expanded = false
 						viewModel.isLoaded = false
 					}
 				}
 
 				//Show sorting view only while there is a query
-				setVisibleOrGone(binding.sortFilterFragment, text.isNotEmpty())
+				binding.sortFilterFragment.setVisibleOrGone(text.isNotEmpty())
 			}
 		}
 		binding.searchCardView.input.addTextChangedListener(textWatcher)
@@ -305,7 +305,7 @@ class MainSearchFragment : VendorsBaseFragment(R.layout.fragment_vendors_main_se
 			setFragmentResultListener(ShowKeyBoard, viewLifecycleOwner) { requestKey, bundle -> showKeyBoard() }
 			setFragmentResultListener(CloseSearch, viewLifecycleOwner) { requestKey, bundle -> close() }
 			// An empty query asks the child to show its initial state. Otherwise the search
-			// starts, and isExpanded is set so a later unfocused clear reports it.
+			// starts, and expanded is set so a later unfocused clear reports it.
 			setFragmentResultListener(SearchBehaviourFromTap, viewLifecycleOwner) { requestKey, bundle ->
 				val query = viewModel.currentQuery
 				if (query.isNullOrEmpty()) {
@@ -318,7 +318,7 @@ class MainSearchFragment : VendorsBaseFragment(R.layout.fragment_vendors_main_se
 						false,
 						viewModel.selectedHomeModule
 					)
-					viewModel.isExpanded = true
+					viewModel.expanded = true
 				}
 			}
 		}
@@ -340,7 +340,7 @@ class MainSearchFragment : VendorsBaseFragment(R.layout.fragment_vendors_main_se
 	private fun initUniversalSearchResults() {
 		// Only runs for a universal search query. That path overrides the input's touch handling
 		// and its end icon.
-		if (!viewModel.hasUniversalSearchQuery) return
+		if (!viewModel.hasUniversalSearchQuery()) return
 
 		args.searchConfigurations?.universalSearchQuery?.let { query ->
 			args.searchConfigurations?.universalSearchOrigin?.let { searchOrigin ->
@@ -348,7 +348,7 @@ class MainSearchFragment : VendorsBaseFragment(R.layout.fragment_vendors_main_se
 			}
 
 			binding.searchModulesTabsView.scrollToModule(
-				moduleId = args.searchConfigurations?.universalSearchHomeModuleId,
+				homeModuleId = args.searchConfigurations?.universalSearchHomeModuleId,
 				    callback = {
 						viewModel.currentQuery = query
 						viewModel.submitQuery(query)
@@ -359,7 +359,7 @@ class MainSearchFragment : VendorsBaseFragment(R.layout.fragment_vendors_main_se
 							removeTextChangedListener(textWatcher)
 							//Remove keyboard and populate keyword
 							hideKeyboard()
-							text = query
+							setText(query)
 						}
 					}
 				)
@@ -397,7 +397,7 @@ class MainSearchFragment : VendorsBaseFragment(R.layout.fragment_vendors_main_se
 			with(binding.searchCardView.input) {
 				//Remove keyboard and populate keyword
 				hideKeyboard()
-				text = query
+				setText(query)
 			}
 			// A home cuisine query is searched right away, with no autocomplete step.
 			startSearch(query)
@@ -408,12 +408,12 @@ class MainSearchFragment : VendorsBaseFragment(R.layout.fragment_vendors_main_se
 		viewModel.homeModules?.let {
 			with(binding.searchModulesTabsView) {
 				//Hide/Show View
-				setVisibleOrGone(this, it.isNotEmpty())
+				this.setVisibleOrGone(it.isNotEmpty())
 				//Add modules
 				setModules(
-					modules = it.toList(),
-					listener = searchModulesTabsListener,
-					searchClick = View.OnClickListener {
+					uiHomeModules = it.toList(),
+					searchModulesTabsListener = searchModulesTabsListener,
+					onClickListener = View.OnClickListener {
 						passSearchTypeToVendorsSearchFragment(VerticalClickSearchType)
 					}
 				)
@@ -429,7 +429,7 @@ class MainSearchFragment : VendorsBaseFragment(R.layout.fragment_vendors_main_se
 	 */
 	private fun observeSearchResults() {
 		childSearchViewModel.vendorsPagedList.observeNonNull(viewLifecycleOwner) { searchResults ->
-			setVisibleOrGone(binding.sortFilterFragment, searchResults.isNotEmpty())
+			binding.sortFilterFragment.setVisibleOrGone(searchResults.isNotEmpty())
 		}
 	}
 
@@ -440,7 +440,7 @@ class MainSearchFragment : VendorsBaseFragment(R.layout.fragment_vendors_main_se
 		}
 
 		horizontalSortFilterViewModel.resetEventLiveData.observeNonNull(this) {
-			eventTracker.trackViewAllClicked("search_sorting_filtering", solmeLioConfig.verticalName, "search_screen", solmeLioConfig.verticalSlug)
+			eventTracker.trackViewAllClicked("search_sorting_filtering", solmeLioConfig.homeModuleTitle, "search_screen", solmeLioConfig.homeModuleSlug)
 		}
 	}
 	/**
@@ -503,12 +503,12 @@ class MainSearchFragment : VendorsBaseFragment(R.layout.fragment_vendors_main_se
 					// query the panel stays as it was.
 					if (!query.isNullOrEmpty()) {
 						viewModel.searchAutocomplete(query)
-						setVisibleOrGone(binding.searchAutocompleteComponent, true)
+						binding.searchAutocompleteComponent.setVisibleOrGone(true)
 					}
 
 					viewModel.isLoaded = true
 				} else {
-					setVisibleOrGone(binding.searchAutocompleteComponent, false)
+					binding.searchAutocompleteComponent.setVisibleOrGone(false)
 				}
 			}
 
@@ -540,14 +540,14 @@ class MainSearchFragment : VendorsBaseFragment(R.layout.fragment_vendors_main_se
 				// An empty list, or a query cleared while the request was running, hides the panel
 				// instead of showing stale suggestions.
 				if (data.isNullOrEmpty() || viewModel.currentQuery.isNullOrEmpty()) {
-					setVisibleOrGone(binding.searchAutocompleteComponent, false)
+					binding.searchAutocompleteComponent.setVisibleOrGone(false)
 					return@observeNonNull
 				}
 
-				eventTracker.trackSearchSuggestionsLoaded(data, viewModel.hasHomeModules, viewModel.currentQuery, viewModel.selectedHomeModule?.slug ?: solmeLioConfig.verticalSlug)
+				eventTracker.trackSearchSuggestionsLoaded(data, viewModel.hasHomeModules(), viewModel.currentQuery, viewModel.selectedHomeModule?.slug ?: solmeLioConfig.homeModuleSlug)
 				// Visibility follows isLoaded, so results that arrive after a search has started
 				// stay hidden.
-				setVisibleOrGone(binding.searchAutocompleteComponent, viewModel.isLoaded)
+				binding.searchAutocompleteComponent.setVisibleOrGone(viewModel.isLoaded)
 				//Populate views
 				binding.searchAutocompleteComponent.bindKeywords(data, autocompleteKeywordsListener, viewModel.currentQuery)
 			}

@@ -19,7 +19,7 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 import app.checkout.model.SolmeLioConfig
-import location.Place
+import app.model.Place2
 import com.velrerex.vendor.toGeographicLocation
 import app.nordavo.inject.ShopListExperiment
 import app.vendor3.VendorRepository
@@ -36,14 +36,17 @@ class SearchViewModel(
     var currentQuery: String? = null
     var expanded: Boolean = false
 
+    /** Whether autocomplete results that arrive now may be shown; cleared while the input is empty. */
+    var isLoaded: Boolean = false
+
     private var searchDisposable: Disposable? = null
     /**
      * Evaluated once and cached, so an address chosen later is not picked up. With no selected
      * place, coordinates 0.0/0.0 are used.
      */
     private val userLocation by lazy {
-        selectedAddressComponent.getPlace()
-            ?: Place().apply {
+        selectedAddressComponent.selectedAddress
+            ?: Place2().apply {
                 latitude = 0.0
                 longitude = 0.0
             }
@@ -158,8 +161,7 @@ class SearchViewModel(
                 .run { this === AbTestGroup.VARIATION_1 } && models.count() > 1
 
     private fun createDefaultModule() = UIHomeModule(
-        verticals = listOf(defaultVerticalId),
-        isDefault = true
+        verticals = listOf(defaultVerticalId)
     )
 
     /**
@@ -224,8 +226,8 @@ class SearchViewModel(
         fwfHelper.getAllowSearchAutocomplete() && isFlagEnabled()
 
     private fun getDebounceMillis(): Long {
-        return if (isNewSearchEnabled()) fwfHelper.getSearchAutocompleteDelay()
-        else fwfHelper.getSearchDelay()
+        return if (isNewSearchEnabled()) fwfHelper.getSearchAutocompleteDelay().toLong()
+        else fwfHelper.getSearchDelay().toLong()
     }
 
     private fun isFlagEnabled() = searchConfigurations?.flags?.enableAutocomplete ?: true

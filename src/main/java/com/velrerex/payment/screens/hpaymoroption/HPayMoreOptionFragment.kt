@@ -14,7 +14,7 @@ import app.util3.Resource
 import app.ui.helpers.fragmentLazy
 import app.payment.di.resolvePaymentComponent
 import javax.inject.Inject
-import viewmodel.HPayViewModel
+
 
 class HPayMoreOptionFragment : Fragment(R.layout.fragment_h_pay_more_option) {
 

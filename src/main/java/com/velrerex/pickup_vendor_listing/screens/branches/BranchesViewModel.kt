@@ -1,22 +1,22 @@
 package com.velrerex.pickup_vendor_listing.screens.branches
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.vendor.ui.VendorUiData
 import base.BaseViewModel
 import com.velrerex.vendor.Brand
-import datasource.BranchesDataSource
-import datasource.BranchesDataSourceFactory
+import app.vendor.brand.BrandVendorDataSource
+import app.vendor.brand.BrandVendorDataSourceFactory
 
 /**
  * Loads one brand's branches as a paged list plus the brand header from the current data source.
  */
 class BranchesViewModel
 (
-    private val dataSourceFactory: BranchesDataSourceFactory,
+    private val dataSourceFactory: BrandVendorDataSourceFactory,
     private val brandId: Int,
     compositeDisposable: CompositeDisposable
 ) : BaseViewModel(compositeDisposable) {
@@ -35,7 +35,7 @@ class BranchesViewModel
         pagedBranches = createPagedList()
         // switchMap follows each new data source, so the header tracks the latest source after
         // refresh.
-        brandLiveData = Transformations.switchMap(dataSourceFactory.sourceLiveData) {extractBrandLiveData(it)}
+        brandLiveData = dataSourceFactory.dataSources.switchMap {extractBrandLiveData(it)}
     }
 
     private fun createPagedList(): LiveData<PagedList<VendorUiData>> {
@@ -48,9 +48,9 @@ class BranchesViewModel
         return LivePagedListBuilder(dataSourceFactory, pagedShopsConfig).build()
     }
 
-    private fun extractBrandLiveData(source: BranchesDataSource)
+    private fun extractBrandLiveData(source: BrandVendorDataSource)
             : LiveData<Brand> =
-            source.brandLiveData
+            source.brandsLiveData
 
     fun refreshBranches() {
         // Invalidation makes the factory create a fresh source; nothing happens before the first

@@ -125,7 +125,7 @@ class PickupBranchesFragment : BottomSheetDialogFragment() {
             Glide.with(requireContext())
                     .load(it.imageUrl)
                     .placeholder(R.drawable.ic_hs_square_pholder)
-                    .l()
+                    .centerCrop()
                     .into(binding.branchImage)
         }
         viewModel.pagedBranches.observe(this) {
@@ -156,7 +156,7 @@ class PickupBranchesFragment : BottomSheetDialogFragment() {
     private fun showShimmer(show: Boolean) {
         binding.shimmerFrame.isVisible = show
         binding.shimmerListInclude.container.apply {
-            if (show) this.e() else this.f()
+            if (show) this.startShimmer() else this.stopShimmer()
         }
     }
 

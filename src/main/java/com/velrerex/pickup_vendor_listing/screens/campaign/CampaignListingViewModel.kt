@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import analytics.events.ShopEventTracker
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 import com.velrerex.hs_core.model.SearchConfigurations
@@ -79,7 +79,7 @@ class CampaignListingViewModel @AssistedInject constructor(
     pagedList = createPagedList()
     // switchMap follows the newest source, so vendorsList keeps emitting after invalidate replaces
     // the data source.
-    vendorsList = Transformations.switchMap(pickupCampaignDataSourceFactory.sources) { it.vendorsListLiveData }
+    vendorsList = pickupCampaignDataSourceFactory.sources.switchMap { it.stateLiveData }
   }
 
   /**
@@ -89,10 +89,10 @@ class CampaignListingViewModel @AssistedInject constructor(
    */
   private fun hasFilterChanged(): Boolean {
     if (pickupCampaignDataSourceFactory.sortingKey == sortingKey) {
-      val currentFilters = pickupCampaignDataSourceFactory.filters.fold(mutableListOf<Long>()) { list, filter ->
+      val currentFilters = pickupCampaignDataSourceFactory.filters.fold(mutableListOf<String>()) { list, filter ->
         list.apply { addAll(filter.ids.toList()) }
       }
-      val newFilters = selectedFilters.fold(mutableListOf<Long>()) { list, filter ->
+      val newFilters = selectedFilters.fold(mutableListOf<String>()) { list, filter ->
         list.apply { addAll(filter.ids.toList()) }
       }
       if (currentFilters == newFilters) {
@@ -106,10 +106,7 @@ class CampaignListingViewModel @AssistedInject constructor(
     if (hasFilterChanged()) {
       pickupCampaignDataSourceFactory.apply {
         sortingKey = this@CampaignListingViewModel.sortingKey
-        filters.apply {
-          clear()
-          addAll(selectedFilters)
-        }
+        filters = selectedFilters.toList()
         useGlobalSearch = true
       }
       // Invalidating makes the factory build a new source that reads the sort key and filters
@@ -143,10 +140,10 @@ class CampaignListingViewModel @AssistedInject constructor(
     }
 
   fun trackChannel() {
-    vendorsTracker.trackShopEvent("shop_list", "channel", solmeLioConfig.homeModuleSlug)
+    vendorsTracker.trackShopEvent("shop_list", "channel", solmeLioConfig.homeModuleSlug.orEmpty())
   }
 
-  fun isSortAndFilterInCampaignEnabled(): Boolean = fwfHelper.campaignExperiments()
+  fun isSortAndFilterInCampaignEnabled(): Boolean = fwfHelper.campaignExperiments
       .flag(CampaignExperiment.SORT_AND_FILTER_IN_CAMPAIGN_AB)
       .isEnabled(fwfHelper, "shop_list", "shop_list")
 
@@ -158,15 +155,15 @@ class CampaignListingViewModel @AssistedInject constructor(
    * The variant is tracked on every call, not only the first.
    */
   fun isShopListAvailable(): Boolean {
-    val variant = fwfHelper.shopListVariant()
+    val variant = fwfHelper.dynamicVendorSearchHintAb
     fwfHelper.track(variant, "shop_list", "shop_list")
-    return variant.isEnabled()
+    return variant.isEnabled
   }
 
   fun isHRewardsEnabled(): Boolean = fwfHelper.subscriptionFlags()
       .isEnabled(SubscriptionFlag.HREWARDS_VENDOR_LISTING_CAMPAIGN)
 
-  fun isPrepTimeUpFrontEnabled(): Boolean = fwfHelper.pickupFlags()
+  fun isPrepTimeUpFrontEnabled(): Boolean = fwfHelper.pickupFlags
       .flag(PickupFlag.PICKUP_V1_PREP_TIME_UP_FRONT)
       .isEnabled(fwfHelper, "shop_list", "shop_list")
 
@@ -182,10 +179,10 @@ class CampaignListingViewModel @AssistedInject constructor(
 
   fun createSearchConfigurations(): SearchConfigurations {
     return SearchConfigurations(
-        searchFlags = SearchFlags(
-            isMainSearchTabsEnabled = false,
-            isStoreTabEnabled = false),
-        campId = uiCampaign?.id,
-        source = if (solmeLioConfig.homeModuleId == null) SearchScope.HOME_CAMPAIGN else SearchScope.LISTING_CAMPAIGN)
+        flags = SearchFlags(
+            showSuggestions = false,
+            enableAutocomplete = false),
+        campaignId = uiCampaign?.id,
+        searchEntry = if (solmeLioConfig.homeModuleId == null) SearchScope.HOME_CAMPAIGN else SearchScope.LISTING_CAMPAIGN)
   }
 }

@@ -2,6 +2,7 @@ package com.velrerex.pickup_vendor_listing.screens.listing
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import filters.FilterOption
 
 /**
  * modelClass is ignored, so this always returns what the injected factory creates, cast unchecked
@@ -9,13 +10,13 @@ import androidx.lifecycle.ViewModelProvider
  */
 class CuisinesSheetViewModelFactory(
     private val fragment: PickupVendorsListFragment,
-    private val cuisines: List<String>,
+    private val cuisines: List<FilterOption>,
 ) : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return fragment.cuisinesSheetViewModelFactory.create(
-            selectedFilter = fragment.viewModel.selectedFilter()
+            uiFilterItem = fragment.viewModel.selectedFilter
                 ?: fragment.allFilter,
-            cuisines = cuisines
+            filtersList = cuisines
         ) as T
     }
 }

@@ -5,10 +5,10 @@ internal class EnableSubscriptionTooltipsAction(
 ) : () -> Unit {
 
     /**
-     * The shown flag is recorded before the tooltips are displayed.
+     * The tooltip is recorded as seen before the tooltips are displayed.
      */
     override fun invoke() {
-        fragment.viewModel.setSubscriptionTooltipsShown(true)
+        fragment.viewModel.setVendorsPreference(true)
         fragment.showSubscriptionTooltips()
     }
 }

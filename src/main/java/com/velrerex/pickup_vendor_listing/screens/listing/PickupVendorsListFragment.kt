@@ -148,9 +148,10 @@ class PickupVendorsListFragment : PickupVendorsBaseFragment(R.layout.fragment_pi
      */
     val allFilter by lazy {
         FilterOption(
-            text = getString(R.string.all),
+            name = getString(R.string.all),
             id = -1,
-            selectedItem = true
+            isSelected = true,
+            isAll = true
         )
     }
 
@@ -558,7 +559,7 @@ class PickupVendorsListFragment : PickupVendorsBaseFragment(R.layout.fragment_pi
         // the sheet is opened.
         cuisinesSheetViewModel = ViewModelProvider(
             this,
-            CuisineFilterViewModelFactory(kitchens)
+            CuisinesSheetViewModelFactory(this, kitchens.orEmpty())
         ).get(CuisineFilterViewModel::class.java)
 
         // The sheet is looked up by tag so repeated taps reuse one sheet instead of stacking

@@ -24,9 +24,9 @@ import app.performance.PerformanceTracker;
 
 import app.performance2.PerformanceTraceManager;
 
-import fwf.BasketFwfHelper;
+import basketflags.BasketFwfHelper;
 
-import impressions.ImpressionTrackingFwfHelper;
+import impressionflags.ImpressionTrackingFwfHelper;
 
 /**
  * Fifteen setters, one per fragment field. Each is a plain assignment with no null check, so a

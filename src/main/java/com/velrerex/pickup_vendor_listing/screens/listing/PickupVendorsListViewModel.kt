@@ -4,7 +4,7 @@ import address.SelectedAddressComponent
 import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations.switchMap
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
@@ -74,7 +74,7 @@ class PickupVendorsListViewModel(
 ) : ShopListFeature(compositeDisposable, fwfHelper) {
 
     interface Factory {
-        fun create(homeModuleDeeplink: HomeModuleDeeplink): PickupVendorsListViewModel
+        fun create(homeModuleDeeplink: HomeModuleDeeplink?): PickupVendorsListViewModel
     }
 
     private val dataSource: PickupVendorsDataSourceFactory by lazy {
@@ -84,7 +84,7 @@ class PickupVendorsListViewModel(
     val selectedAddress: Place2 by lazy {
         // Without a selected address, coordinates 0,0 are used. Being lazy, the first value is
         // kept for the ViewModel's lifetime.
-        selectedAddressComponent.place ?: Place2().apply { latitude = 0.0; longitude = 0.0 }
+        selectedAddressComponent.selectedAddress ?: Place2().apply { latitude = 0.0; longitude = 0.0 }
     }
 
     val screenState = MutableLiveData<Result2<CampaignsViewData>>()
@@ -121,10 +121,10 @@ class PickupVendorsListViewModel(
     var paginationData: Page.PaginationData? = null
 
     private val pagingStateLiveData: LiveData<Result2<Any>> =
-        switchMap(dataSource.dataSourceLive) { it.vendorsState }
+        dataSource.dataSourceLive.switchMap { it.vendorsState }
 
     val loadAfterState: LiveData<Result2<Any>> =
-        switchMap(dataSource.latestDataSourceLive) { it.endOfListState }
+        dataSource.latestDataSourceLive.switchMap { it.endOfListState }
 
     var swimlaneState: LiveData<Pair<Result2<Boolean>, Result2<Swimlane2>>> =
         PairMediatorLiveData(loadingLiveData, swimlaneResultLiveData)
@@ -137,7 +137,7 @@ class PickupVendorsListViewModel(
             } else {
                 // An empty page is only passed on when the list is filtered
                 val search = data?.data as? PickupVendorsListData
-                val p = if (search?.isListFiltered == true) list else null
+                val p = if (search?.listFiltered == true) list else null
                 Pair(p, data)
             }
         }
@@ -160,7 +160,7 @@ class PickupVendorsListViewModel(
     lateinit var zenviLiaProvider: ZenviLiaProvider
     lateinit var userPref: UserPreferences
 
-    val countryCode: String get() = countryPref.countryCode
+    val countryCode: String get() = countryPref.countryCode.orEmpty()
 
     private fun getCampaignCount(campaigns: List<UICampaign>): Int {
         val limit = fwfHelper.carouselCampaignMaximumDisplayedLimit
@@ -206,8 +206,7 @@ class PickupVendorsListViewModel(
         val productSwimlanes: List<SwimlaneItem> =
             productSwimlaneResponse.swimlanes.map { productSwimlane ->
                 SwimlaneItem(
-                    id = productSwimlane.id,
-                    isLoading = true
+                    id = productSwimlane.id
                 )
             }
 
@@ -219,11 +218,11 @@ class PickupVendorsListViewModel(
                 val ranking = item.ranking
                 val type = item.type
                 val layout = item.layout
-                val meta = SwimlaneMeta(image = "")
+                val meta = SwimlaneMeta()
                 val vendors = item.vendors.map {
                     it.toVendorItem(
-                        countryCode = countryCode,
-                        newTagLabel = getNewTagLabel(it.tags)
+                        currency = countryPref.currency,
+                        newTag = getNewTagLabel(it.tags)
                     )
                 }
                 val requestId = swimlane.requestId
@@ -232,11 +231,10 @@ class PickupVendorsListViewModel(
                     id = id,
                     headline = headline,
                     strategy = strategy,
-                    description = "",
                     ranking = ranking,
-                    type = type,
+                    swimlaneType = type,
                     layout = layout,
-                    swimlaneMeta = meta,
+                    meta = meta,
                     vendors = vendors,
                     requestId = requestId,
                     backgroundColor = backgroundColor
@@ -288,10 +286,10 @@ class PickupVendorsListViewModel(
 
     fun buildSearchConfigurations(): SearchConfigurations = SearchConfigurations(
         SearchFlags(
-            filterBarEnabled = true,
-            puffinStoresListingEnabled = true
+            showSuggestions = true,
+            enableAutocomplete = true
         ),
-        searchScope = SearchScope.LISTING
+        searchEntry = SearchScope.LISTING
     )
 
     fun getListingType(): String {
@@ -333,7 +331,7 @@ class PickupVendorsListViewModel(
             solmeLioConfig.homeModuleSwimlaneConfig
                 ?: fwfHelper.swimlaneConfigurationNewListing
         } else {
-            "VENDOR_LISTING-".plus(swimlaneAbTest.label)
+            "VENDOR_LISTING-".plus(swimlaneAbTest.value)
         }
     }
 
@@ -394,16 +392,16 @@ class PickupVendorsListViewModel(
         vendorsTracker.trackShopEvent(
             "shop_list",
             "shop_list",
-            solmeLioConfig.homeModuleSlug
+            solmeLioConfig.homeModuleSlug.orEmpty()
         )
     }
 
     fun buildTrackingBundle(eventOrigin: String): Pair<String, Bundle> {
         val trackEvent = ViewAllClickedEvent2(
-            origin = eventOrigin,
-            screen = solmeLioConfig.homeModuleVertical,
+            eventOrigin = eventOrigin,
+            shopType = solmeLioConfig.homeModuleVertical,
         )
-        trackEvent.homeModuleSlug = solmeLioConfig.homeModuleSlug
+        trackEvent.shopListType = solmeLioConfig.homeModuleSlug
         return trackEvent.toEvent()
     }
 
@@ -465,13 +463,13 @@ class PickupVendorsListViewModel(
             val filterIds =
                 activeFilters.find { vendorFilter -> vendorFilter.type == VendorFilter.Type.FilterOptions }?.ids?.toMutableList()
 
-            filterIds?.remove(it.id)
+            filterIds?.remove(it.id.toString())
 
             activeFilters.clear()
             activeFilters.add(
                 VendorFilter(
                     VendorFilter.Type.FilterOptions,
-                    (filterIds.orEmpty()) + listOf(it.id)
+                    (filterIds.orEmpty()) + listOf(it.id.toString())
                 )
             )
         }
@@ -507,7 +505,7 @@ class PickupVendorsListViewModel(
 
     fun isLegacyListing() = false
 
-    fun isLanguageRtl() = languagePref.isRtl()
+    fun isLanguageRtl() = languagePref.isArabic()
 
     fun isPickupEnabled() = fwfHelper.disableVendorsGlobalSearch
 
@@ -542,7 +540,7 @@ class PickupVendorsListViewModel(
     /**
      * Always leaves exactly one FilterOptions filter, dropping filters of other types. For
      * example, ids ["x","y"] with "x" selected, tapping "z", become ["y","z"]. The new id is added
-     * only if it is non-empty.
+     * only if it is a real option, not the "all" one.
      */
     fun applyAllFilter(allFilter: FilterOption, selected: FilterOption? = null) {
         val filterVal = pickFilter(allFilter, selected)
@@ -551,15 +549,16 @@ class PickupVendorsListViewModel(
                 .toMutableList()
 
         selectedFilter?.id?.let {
-            previousFilters.remove(it)
+            previousFilters.remove(it.toString())
         }
 
-        filterVal?.id?.let {
-            if (it.isNotEmpty()) previousFilters.add(it)
+        filterVal?.takeUnless { it.isAll }?.id?.let {
+            previousFilters.add(it.toString())
         }
 
-        // A null or empty id clears the selection, so a later call removes nothing from the list.
-        selectedFilter = if (filterVal?.id.isNullOrEmpty()) {
+        // A null id or the "all" option clears the selection, so a later call removes nothing
+        // from the list.
+        selectedFilter = if (filterVal == null || filterVal.isAll || filterVal.id == null) {
             null
         } else {
             filterVal
@@ -582,6 +581,6 @@ class PickupVendorsListViewModel(
 
     fun getListingLayout(): String {
         // A missing module id is looked up as 0.
-        return "row".takeIf { userPref.isRowLayout(homeModuleId ?: 0) } ?: "card"
+        return "row".takeIf { userPref.isVendorRowVisible(homeModuleId ?: 0) } ?: "card"
     }
 }

@@ -11,12 +11,12 @@ internal class SortFilterViewModelFactory(
 ) : ViewModelProvider.Factory {
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        // modelClass is never checked; the request always uses the listing source and the vertical
-        // type read from the fragment's config when created.
+        // modelClass is never checked; the request always uses the listing source and
+        // the home module id read from the fragment's config when created.
         @Suppress("UNCHECKED_CAST")
         return (fragment.sortFilterViewModelFactory.create(
             SortFilterRequest(
-                fragment.solmeLioConfig.verticalType, sortFilterSourceEnum = SortFilterSource.LISTING
+                fragment.solmeLioConfig.homeModuleId, sortFilterSourceEnum = SortFilterSource.LISTING
             )
         )) as T
     }

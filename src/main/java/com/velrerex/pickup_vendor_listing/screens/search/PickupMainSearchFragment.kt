@@ -34,7 +34,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.extensions.observeNonNull
 import app.navargs.PickupMainSearchFragmentArgs
-import resource.Resource
+import app.result3.Result2
+import com.velrerex.hs_core.model.SearchConfigurations
 import addresspicker.di.VendorListViewModel
 import sortoptions.SortFilterOrigin
 import sortoptions.SortFilterParams
@@ -64,7 +65,7 @@ class PickupMainSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_pic
     private val viewModel: PickupVendorsSearchViewModel by viewModels {
         object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                return viewModelFactory.create(args.searchConfigurations) as T
+                return viewModelFactory.create(args.searchConfigurations ?: SearchConfigurations()) as T
             }
         }
     }
@@ -85,8 +86,8 @@ class PickupMainSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_pic
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // This reads the first ViewModel, so creating this one also creates that one. With
                 // no searchable modules, the module is null and the flag is false.
-                val uiHomeModuleToChild = viewModel.getSearchableModules()?.firstOrNull()
-                val isFromModulesTab = viewModel.getSearchableModules().isNullOrEmpty().not()
+                val uiHomeModuleToChild = viewModel.searchableModulesList?.firstOrNull()
+                val isFromModulesTab = viewModel.searchableModulesList.isNullOrEmpty().not()
                 return childSearchViewModelFactory.create(uiHomeModuleToChild, isFromModulesTab, args.searchConfigurations) as T
             }
         }
@@ -119,9 +120,9 @@ class PickupMainSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_pic
         // fills that list.
         initModulesTabsView()
         initSearchCardView()
-        val initialFragment = viewModel.fragments?.firstOrNull()
+        val initialFragment = viewModel.fragmentList?.firstOrNull()
         initSearchFragmentChild(
-            pickupVendorsSearchFragment = initialFragment, isFromModulesTab = !viewModel.getSearchableModules().isNullOrEmpty()
+            pickupVendorsSearchFragment = initialFragment, isFromModulesTab = !viewModel.searchableModulesList.isNullOrEmpty()
         )
         initUniversalSearchResults()
         initHomeCuisinesSearch()
@@ -135,7 +136,7 @@ class PickupMainSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_pic
         }
         UiUtils.setLightStatusBar(this.requireActivity())
         binding.backButton.setOnClickListener(backClickListener)
-        if (viewModel.isAutocompleteEnabled) {
+        if (viewModel.isLocalSearchEnabled) {
             searchBarListener()
             observeAutoCompleteSearch()
         }
@@ -154,7 +155,7 @@ class PickupMainSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_pic
                 "search_sorting_filtering",
                 solmeLioConfig.screenType,
                 "search_screen",
-                solmeLioConfig.verticalSlug,
+                solmeLioConfig.homeModuleSlug,
             )
         }
     }
@@ -168,7 +169,7 @@ class PickupMainSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_pic
     private fun initUniversalSearchResults() {
         // This runs after initSearchCardView, so the watcher is already attached and has to be
         // removed before the text is set.
-        if (viewModel.hasUniversalSearchQuery().not()) return
+        if (viewModel.hasUniversalSearchQuery.not()) return
 
         val universalSearchQuery = args.searchConfigurations?.universalSearchQuery
         universalSearchQuery?.let {
@@ -246,7 +247,7 @@ class PickupMainSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_pic
                     viewModel.lastQuery,
                     uiHomeModuleToChild = viewModel.selectedModule,
                 )
-                viewModel.isAutocompleteShown = true
+                viewModel.autocompleteShown = true
             }
         }
     }
@@ -262,7 +263,7 @@ class PickupMainSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_pic
     }
 
     private fun initModulesTabsView() {
-        viewModel.getSearchableModules()?.let { searchableModules ->
+        viewModel.searchableModulesList?.let { searchableModules ->
             binding.searchModulesTabsView.apply {
                 setVisibleOrGone(searchableModules.isNotEmpty())
                 // viewModel.fragments is filled from the same list in the same order, so each tab
@@ -281,12 +282,12 @@ class PickupMainSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_pic
             // cast throw.
             viewModel.selectedModule = tab?.tag as UIHomeModule
             binding.searchCardView.input.hint = viewModel.getSearchHint(
-                globalHint = getString(R.string.home_screen_search_bar_hint),
+                defaultHint = getString(R.string.home_screen_search_bar_hint),
             )
             trackSearchVerticalClicked(viewModel.selectedModule?.verticals?.joinToString(), viewModel.selectedModule?.title)
             // This depends on addFragmentsFor having made one fragment per tab. A missing list or
             // entry throws here.
-            val selectedFragment = viewModel.fragments?.get(tab.position)!!
+            val selectedFragment = viewModel.fragmentList?.get(tab.position)!!
             initSearchFragmentChild(viewModel.selectedModule, selectedFragment, isFromModulesTab = true)
         }
 
@@ -296,7 +297,7 @@ class PickupMainSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_pic
     }
 
     private fun initSearchFragmentChild(
-        searchableModule: UIHomeModule? = viewModel.getSearchableModules()?.firstOrNull(),
+        searchableModule: UIHomeModule? = viewModel.searchableModulesList?.firstOrNull(),
         pickupVendorsSearchFragment: PickupVendorsSearchFragment?,
         isFromModulesTab: Boolean = false,
     ) {
@@ -318,8 +319,8 @@ class PickupMainSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_pic
         binding.searchCardView.apply {
             setOnClickListener { showKeyBoard() }
             input.hint = viewModel.getSearchHint(
-                localSearchEnabled = true,
-                globalHint = getString(R.string.home_screen_search_bar_hint))
+                startHint = true,
+                defaultHint = getString(R.string.home_screen_search_bar_hint))
             textWatcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
                 // This fires for every change, including text set from code, so lastQuery always
@@ -349,10 +350,10 @@ class PickupMainSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_pic
                         passSearchParamsToVendorsSearchFragment(
                             "updateSearchViews",
                             newQuery,
-                            isClearedFromModuleTab = viewModel.isAutocompleteShown,
+                            isClearedFromModuleTab = viewModel.autocompleteShown,
                             uiHomeModuleToChild = viewModel.selectedModule
                         )
-                        viewModel.isAutocompleteShown = false
+                        viewModel.autocompleteShown = false
                         viewModel.firstLoad = false
                     }
                     // The sort and filter bar shows only when the trimmed query is not empty.
@@ -393,7 +394,7 @@ class PickupMainSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_pic
                 // When focus comes back with a query still present, autocomplete is requested
                 // again for that query.
                 if (!lastQuery.isNullOrEmpty()) {
-                    viewModel.requestAutocomplete(lastQuery)
+                    viewModel.searchAutocomplete(lastQuery)
                     binding.searchAutocompleteComponent.setVisibleOrGone(true)
                 }
                 viewModel.firstLoad = true
@@ -416,15 +417,15 @@ class PickupMainSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_pic
     }
 
     private fun observeAutoCompleteSearch() {
-        viewModel.autocompleteResults.observeNonNull(viewLifecycleOwner) { result ->
-            if (result is Resource.Value) {
+        viewModel.autocompleteResultsLiveData.observeNonNull(viewLifecycleOwner) { result ->
+            if (result is Result2.Success) {
                 (result.data as? List<UIAutocompleteKeyword>)?.let {
                     // The list is hidden if no keywords came back, or if the query was cleared
                     // while the request was running.
                     if (it.isNullOrEmpty() || viewModel.lastQuery.isNullOrEmpty()) {
                         binding.searchAutocompleteComponent.setVisibleOrGone(false)
                     } else {
-                        eventTracker.trackAutocompleteResultsShown(it, viewModel.isLocalSearchEnabled, viewModel.lastQuery, viewModel.selectedModule?.slug?: solmeLioConfig.verticalSlug)
+                        eventTracker.trackAutocompleteResultsShown(it, viewModel.isLocalSearchEnabled, viewModel.lastQuery, viewModel.selectedModule?.slug?: solmeLioConfig.homeModuleSlug)
                         binding.searchAutocompleteComponent.setVisibleOrGone(viewModel.shouldShowAutocomplete())
                         binding.searchAutocompleteComponent.setKeywords(
                             it, autocompleteKeywordsListener, viewModel.lastQuery
@@ -436,13 +437,13 @@ class PickupMainSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_pic
     }
 
     private fun observeSearchTriggered() {
-        viewModel.searchTextLiveData.observeNonNull(viewLifecycleOwner) { searchText ->
+        viewModel.searchText.observeNonNull(viewLifecycleOwner) { searchText ->
             searchText ?: return@observeNonNull
 
             passSearchParamsToVendorsSearchFragment("startSearch", searchText, uiHomeModuleToChild = viewModel.selectedModule)
             // A search is sent only for a non-null value. The null written back here is skipped by
             // the guard above.
-            viewModel.searchTextLiveData.value = null
+            viewModel.searchText.value = null
         }
     }
 
@@ -490,7 +491,7 @@ class PickupMainSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_pic
                 eventTracker.trackAutocompleteKeywordSelected(
                     viewModel.isLocalSearchEnabled,
                     viewModel.lastQuery,
-                    viewModel.selectedModule?.slug ?: solmeLioConfig.verticalSlug,
+                    viewModel.selectedModule?.slug ?: solmeLioConfig.homeModuleSlug,
                 )
             }
         }

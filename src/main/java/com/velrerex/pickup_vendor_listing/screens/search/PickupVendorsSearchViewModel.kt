@@ -6,7 +6,7 @@ import app.autocomplete.UIAutocompleteKeyword
 import app.checkout.model.SolmeLioConfig
 import featureflags.SearchFlag
 import app.flags.RemoteFlags as FwfHelper
-import app.fwf.Variation
+import app.flags.AbTestGroup
 import app.model.Place2
 import com.velrerex.vendor.toGeographicLocation
 import app.result3.Result2
@@ -100,7 +100,7 @@ class PickupVendorsSearchViewModel(
    * window.
    */
   private fun getDebounceMillis(): Long =
-      (if (isLocalSearchEnabled) fwfHelper.autocompleteDebounceMillis() else fwfHelper.searchDebounceMillis()).toLong()
+      (if (isLocalSearchEnabled) fwfHelper.getSearchAutocompleteDelay() else fwfHelper.getSearchDelay()).toLong()
 
   // Long enough queries go to autocomplete; otherwise the text is published directly
   private fun onQueryChanged(query: String) {
@@ -119,7 +119,7 @@ class PickupVendorsSearchViewModel(
 
   private fun isQueryLongEnough(searchQuery: String?): Boolean {
     // A null query counts as length 0.
-    return (searchQuery?.length ?: 0) >= fwfHelper.autocompleteMinQueryLength()
+    return (searchQuery?.length ?: 0) >= fwfHelper.getSearchAutocompleteMinLetters()
   }
 
   // Prepends an "all" module when the experiment asks for it
@@ -137,12 +137,12 @@ class PickupVendorsSearchViewModel(
   private fun shouldInjectHomeModule(
       uiHomeModules: Array<UIHomeModule>
   ): Boolean {
-    val abTestGroup = fwfHelper.getVariation(
-        fwfHelper.searchHomeModuleFlag(),
+    val abTestGroup = fwfHelper.resolveFlag(
+        fwfHelper.getGlobalSearchAllTabAb(),
         "search_screen",
         "home"
     )
-    val ab = abTestGroup == Variation.VARIATION_1
+    val ab = abTestGroup == AbTestGroup.VARIATION_1
     // The "all" module is added only for VARIATION_1, and only when there are at least two modules
     // to choose between.
     return ab && uiHomeModules.size > 1
@@ -150,13 +150,12 @@ class PickupVendorsSearchViewModel(
 
   private fun createDefaultModule(): UIHomeModule =
       UIHomeModule(
-          isAllModuleItem = true,
-          sortingOptions = listOf(defaultFilter)
+          verticals = listOf(defaultFilter)
       )
 
-  private fun getAutocompleteConfigValue(): String = fwfHelper.getVariation(fwfHelper.searchFlags().
-    flagFor(SearchFlag.GLOBAL_SEARCH_AUTOCOMPLETE_CONFIG),
-          "search_screen", "home").value()
+  private fun getAutocompleteConfigValue(): String = fwfHelper.resolveFlag(fwfHelper.getFlagGroupOne().
+    getFlag(SearchFlag.GLOBAL_SEARCH_AUTOCOMPLETE_CONFIG),
+          "search_screen", "home").value
 
   fun addFragmentsFor(uiHomeModules: Array<UIHomeModule>) {
 
@@ -173,20 +172,20 @@ class PickupVendorsSearchViewModel(
 
   val isLocalSearchEnabled: Boolean
     get() {
-      return fwfHelper.isSearchAutocompleteEnabled() && isAutocompleteEnabled()
+      return fwfHelper.getAllowSearchAutocomplete() && isAutocompleteEnabled()
     }
 
   fun getSearchHint(startHint: Boolean = false, defaultHint: String): String {
     // Precedence is the first module's hint (only with startHint), then the config's hint, then
-    // the selected module's hint. Each needs home-module search on and a non-empty hint.
+    // the selected module's hint. Each needs the shop list enabled and a non-empty hint.
     return when {
-      isHomeModuleSearchEnabled() && startHint && searchableModules?.firstOrNull()?.searchHint?.isNotEmpty() ?: false ->
+      isShopListEnabled && startHint && searchableModules?.firstOrNull()?.searchHint?.isNotEmpty() ?: false ->
         searchableModules?.firstOrNull()?.searchHint!!
 
-      isHomeModuleSearchEnabled() && solmeLioConfig.homeModuleSearchHint?.isNotEmpty() == true ->
+      isShopListEnabled && solmeLioConfig.homeModuleSearchHint?.isNotEmpty() == true ->
         solmeLioConfig.homeModuleSearchHint!!
 
-      isHomeModuleSearchEnabled() && selectedModule?.searchHint?.isNotEmpty() ?: false ->
+      isShopListEnabled && selectedModule?.searchHint?.isNotEmpty() ?: false ->
         selectedModule?.searchHint!!
 
       else -> defaultHint
@@ -196,7 +195,7 @@ class PickupVendorsSearchViewModel(
   /**
    * With no configurations or flags, autocomplete counts as enabled.
    */
-  private fun isAutocompleteEnabled(): Boolean = searchConfigurations?.flags?.isAutocompleteEnabled() ?: true
+  private fun isAutocompleteEnabled(): Boolean = searchConfigurations?.flags?.enableAutocomplete ?: true
   fun submitQuery(query: String) =
       searchQueryRelay.onNext(query)
 
@@ -214,7 +213,7 @@ class PickupVendorsSearchViewModel(
         .onErrorReturn { AutocompleteSuggestionSection(emptyList()) }
         .observeOn(AndroidSchedulers.mainThread())
         .doOnSubscribe { autocompleteResults.value = Result2.Loading() }
-        .doOnError { autocompleteResults.value = Result2.Error(it) }
+        .doOnError { autocompleteResults.value = Result2.Failure(it) }
         .subscribeBy(onSuccess = {
           autocompleteResults.value = Result2.Success(
               mapKeywords(it.keywords)!!

@@ -4,7 +4,7 @@ import address.SelectedAddressComponent
 import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
@@ -175,13 +175,13 @@ constructor(
     // switchMap follows whichever data source is current, so after each invalidate the load state
     // comes from the new source.
     private val searchResults: LiveData<Result2<Any>> =
-        Transformations.switchMap(pickupSearchDataSourceFactory.dataSourceLiveData) { it.loadState }
+        pickupSearchDataSourceFactory.dataSource.switchMap { it.loadState }
 
     private val premiumResults: LiveData<Result2<Any>> =
-        Transformations.switchMap(pickupSearchDataSourceFactory.endReachedDataSourceLiveData) { it.endReached }
+        pickupSearchDataSourceFactory.dataSourceHistory.switchMap { it.endReached }
 
     private fun createVendorsPagedList(): LiveData<PagedList<SwimlaneVendor>> {
-        val pageSize = this.pageSize
+        val pageSize = fwfHelper.solmeLioPageSize
         // Set before the builder creates its first data source, which reads these factory fields
         // on creation.
         pickupSearchDataSourceFactory.loadingMore = isDefaultSearchEntry
@@ -294,10 +294,8 @@ constructor(
             // The factory's key and filters are updated before invalidate so the new data source
             // sorts with them.
             pickupSearchDataSourceFactory.lastRequestId = sortingKey
-            pickupSearchDataSourceFactory.filters.clear()
-            pickupSearchDataSourceFactory.filters.add(selectedFilter)
-            // Holds the factory's own list, not a copy, so later clears in resetSorting or
-            // setSortingFilter change it as well.
+            pickupSearchDataSourceFactory.filters = listOf(selectedFilter)
+            // The same list the factory hands to its next data sources; resetSorting replaces it.
             vendorFilters = pickupSearchDataSourceFactory.filters
             vendorsPagedList.value?.dataSource?.invalidate()
         }
@@ -309,9 +307,9 @@ constructor(
             if (it.isNotEmpty()) {
                 val id = getSearchHomeModuleId()
 
-                // Added to the feature's disposables. deleteVendors instead hands its Disposable
+                // Added to the feature's compositeDisposable. deleteVendors instead hands its Disposable
                 // to the caller, who owns it.
-                disposables += io.reactivex.rxjava3.core.Completable.fromPublisher(vendorsRepository.postRecentSearch(id, it.trim()).toFlowable<Any>())
+                compositeDisposable += io.reactivex.rxjava3.core.Completable.fromPublisher(vendorsRepository.postRecentSearch(id, it.trim()).toFlowable<Any>())
                     .subscribeOn(Schedulers.io())
                     .subscribeBy(onError = {
                         Timber.e(it)
@@ -329,9 +327,9 @@ constructor(
 
     fun trackSearchScreen() {
         vendorsTracker.trackShopEvent(
-            page = "shop_list",
-            eventType = "search_screen",
-            homeModuleSlug = solmeLioConfig.homeModuleSlug
+            screenType = "shop_list",
+            screenName = "search_screen",
+            eventOrigin = solmeLioConfig.homeModuleSlug.orEmpty()
         )
     }
 
@@ -339,7 +337,7 @@ constructor(
     // a later "DEFAULT" request counts as changed unless its filter has no ids.
     fun resetSorting() {
         pickupSearchDataSourceFactory.lastRequestId = "DEFAULT"
-        pickupSearchDataSourceFactory.filters.clear()
+        pickupSearchDataSourceFactory.filters = emptyList()
         sortingKey = "DEFAULT"
         vendorFilters = null
     }
@@ -375,7 +373,7 @@ constructor(
 
         return listOf(
             SearchSuggestionSection(
-                section = header,
+                headline = header,
                 type = suggestionType,
                 keywords = keywords
             )
@@ -385,18 +383,18 @@ constructor(
     fun buildAnalyticsParams(): Pair<String, Bundle> {
         return if (isCampaignSearch) {
             CampaignSearchErrorEvent(
-                searchSource = getSearchSource(),
-                query = searchText,
-                campaignId = searchConfigurations?.campaignId?.toString()
+                eventOrigin = getSearchSource(),
+                searchTerm = searchText,
+                channel = searchConfigurations?.campaignId?.toString()
             ).toEvent()
         } else {
-            ShopTrackingMapper.searchParams(
-                searchQuery = searchText,
+            ShopTrackingMapper.searchTermParams(
+                searchTerm = searchText,
                 homeModuleSlug = solmeLioConfig.homeModuleSlug,
-                searchSource = getSearchSource(),
-                searchPageName = getSearchEntryType(),
-                searchTags = homeModule?.verticals?.joinToString(),
-                suggestionsSections = getPopularSectionsIfAvailable()
+                eventOrigin = getSearchSource(),
+                screenType = getSearchEntryType(),
+                shopType = homeModule?.verticals?.joinToString(),
+                searchSuggestions = getPopularSectionsIfAvailable()
             ).toEvent()
         }
     }
@@ -406,7 +404,7 @@ constructor(
             loadSearchSections()
             getPremiumVendorsV2()
         } else {
-            disposables += Single.merge(
+            compositeDisposable += Single.merge(
                 getSearchSections().subscribeOn(Schedulers.io()),
                 getPremiumVendors().subscribeOn(Schedulers.io())
             )
@@ -417,7 +415,7 @@ constructor(
                         searchSections.value = Result2.Failure(it)
                     },
                     onComplete = {
-                        premiumVendorsLiveData.value = Result2.Value(vendors)
+                        premiumVendorsLiveData.value = Result2.Value(vendors.orEmpty())
                     },
                     onNext = {
                         // Each merged emission is either the premium vendors or the search sections
@@ -442,7 +440,7 @@ constructor(
         if (isNewPremiumLogicEnabled) {
             getPremiumVendorsV2()
         } else {
-            disposables += getPremiumVendors()
+            compositeDisposable += getPremiumVendors()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
@@ -462,10 +460,10 @@ constructor(
     private fun getSearchSections(): Single<List<SearchSuggestionSection>> {
         val deliveryLocation = address.toGeographicLocation()
         val id = getModuleId() ?: homeModule?.id
-        return Single.fromPublisher(vendorsRepository.getSearchSections(
-            location = deliveryLocation,
+        return Single.fromPublisher(vendorsRepository.getPopularSearchKeywords(
+            address = deliveryLocation,
             homeModuleId = id,
-            autocompleteQuery = getAutocompleteQuery()
+            config = getAutocompleteQuery()
         ).toFlowable())
     }
 
@@ -476,10 +474,10 @@ constructor(
         // Same order as in getPremiumVendors: listing config first, then the home module.
         val id = solmeLioConfig.homeModuleId ?: homeModule?.id
         return Single.fromPublisher(vendorsRepository.getPremiumVendors(
-            location = deliveryLocation,
-            premiumTypesFilter = premiumTypesFilter,
+            address = deliveryLocation,
+            premiumTypes = premiumTypesFilter,
             homeModuleId = id,
-            midasPlacement = MidasPlacement(MidasScreen.SEARCH, MidasType.LIST), expeditionType = ExpeditionType.PICKUP
+            placement = MidasPlacement(MidasScreen.SEARCH, MidasType.LIST), expeditionType = ExpeditionType.PICKUP
         ).toFlowable())
     }
 
@@ -495,25 +493,25 @@ constructor(
 
             val id = solmeLioConfig.homeModuleId ?: homeModule?.id
             premiumVendorsLiveData.value =
-                premiumVendorsLoadable.getPremiumVendors(
+                premiumVendorsLoadable.getPremiumVendorsWithPlacement(
                     PremiumVendorsRequest(
                         location = deliveryLocation,
-                        premiumTypesFilter = premiumTypesFilter,
+                        premiumTypes = premiumTypesFilter,
                         homeModuleId = id,
-                        midasPlacement = MidasPlacement(
+                        placement = MidasPlacement(
                             MidasScreen.SEARCH,
                             MidasType.LIST
                         )
                     )
                 ).premiumVendors?.toSwimlaneVendors(languageCode).let {
-                    // let, not ?.let, so a null premiumVendors yields Result2.Value(null) rather
+                    // let, not ?.let, so a null premiumVendors yields an empty Result2.Value rather
                     // than nothing.
-                    Result2.Value(it)
+                    Result2.Value(it.orEmpty())
                 }
         }
 
     fun loadSearchSections() {
-        disposables += getSearchSections()
+        compositeDisposable += getSearchSections()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
@@ -587,7 +585,7 @@ constructor(
     private val isNewPremiumLogicEnabled: Boolean
         get() = fwfHelper.flagGroupOne.isEnabled(SearchFlag.ALLOW_PREMIUM_VENDORS_NEW_LOGIC)
 
-    fun isRtlLanguage(): Boolean = languagePref.isRtl
+    fun isRtlLanguage(): Boolean = languagePref.isArabic()
 
     fun isStorePriceBadgeEnabled(): Boolean =
         fwfHelper.flagGroupOne.getFlag(SearchFlag.STORE_PRICE_BADGE)
@@ -652,7 +650,7 @@ constructor(
         get() = fwfHelper.allowSearchSuggestions && !premiumEnabled && isSearchFlagEnabled
 
     val languageCode: String
-        get() = countryPref.countryCode
+        get() = countryPref.countryCode.orEmpty()
 
     val hasPopularKeywords: Boolean
         get() {
@@ -663,7 +661,7 @@ constructor(
         get() = premiumEnabled && isFilterActive
 
     val homeSlug: String
-        get() = homeModule?.slug ?: solmeLioConfig.homeModuleSlug
+        get() = homeModule?.slug ?: solmeLioConfig.homeModuleSlug.orEmpty()
 
     private fun resetClearEvent() {
         // postValue allows calls from any thread. A new Event is sent on every call, even when

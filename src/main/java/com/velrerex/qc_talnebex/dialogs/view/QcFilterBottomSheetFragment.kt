@@ -78,13 +78,14 @@ class QcFilterBottomSheetFragment(private val filterActionsCallback: ItemActionL
     internal lateinit var viewModelFactory: FilterViewModel.FilterViewModelFactory
 
     /**
-     * The view model is seeded with the option stored under "filter_item", which may be null.
+     * The view model is seeded with the option stored under "filter_item", or with an
+     * empty option (nothing selected) when none is stored.
      */
     private val viewModel by viewModels<FilterViewModel> {
         object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                viewModelFactory.create(arguments?.getParcelable<FilterOption>("filter_item")) as T
+                viewModelFactory.create(arguments?.getParcelable<FilterOption>("filter_item") ?: FilterOption()) as T
         }
     }
 
@@ -184,7 +185,7 @@ class QcFilterBottomSheetFragment(private val filterActionsCallback: ItemActionL
         }
         // The selected option must be non-null when Apply is tapped.
         applyButtonCallback = View.OnClickListener {
-            if (viewModel.selectedItem?.description == null) {
+            if (viewModel.selectedItem.key == null) {
                 filterActionsCallback.onItemRemoved(viewModel.selectedItem!!)
             } else {
                 filterActionsCallback.onItemAdded(viewModel.selectedItem!!)

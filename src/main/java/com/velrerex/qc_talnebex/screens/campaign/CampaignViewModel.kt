@@ -2,7 +2,9 @@ package com.velrerex.qc_talnebex.screens.campaign
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.paging.LivePagedListBuilder
+import androidx.paging.PagedList
+import androidx.lifecycle.switchMap
 import app.addresses.VendorsDataSourceFactory
 import app.addresses.VendorsPageKeyedDataSource
 import app.checkout.model.SearchFlags
@@ -15,8 +17,6 @@ import com.velrerex.hs_core.model.SearchConfigurations
 import com.velrerex.hs_core.model.ui_model.UICampaign
 import com.velrerex.qc_talnebex.repository.model.QcResult
 import featureflags.QcExperiment
-import paging.config.e_2
-import paging.config.i_2
 import pelravio.QcListingFlags
 
 class CampaignViewModel(
@@ -37,11 +37,11 @@ class CampaignViewModel(
   }
 
   private fun getVendorsListLiveData(dataSource: VendorsPageKeyedDataSource): LiveData<QcResult<IxvoMexListData>> {
-    return dataSource.vendorsListLiveData
+    return dataSource.resultLiveData
   }
 
   val channel: String?
-    get() = if (solmeLioConfig.tracking.channel.isNullOrEmpty()) "channel" else solmeLioConfig.tracking.channel
+    get() = if (solmeLioConfig.tracking.shopClickOrigin.isNullOrEmpty()) "channel" else solmeLioConfig.tracking.shopClickOrigin
 
 
   /**
@@ -49,49 +49,49 @@ class CampaignViewModel(
    * "channel" with "list_campaign".
    */
   val campaignType: String
-    get() = if (solmeLioConfig.tracking.channel.isNullOrEmpty()) "list_campaign" else "home_campaign"
+    get() = if (solmeLioConfig.tracking.shopClickOrigin.isNullOrEmpty()) "list_campaign" else "home_campaign"
 
 
-  var shopsPagedList: LiveData<i_2<SwimlaneVendor>> = createShopsPagedList()
+  var shopsPagedList: LiveData<PagedList<SwimlaneVendor>> = createShopsPagedList()
    private set
 
   val vendorsListResult: LiveData<QcResult<IxvoMexListData>> =
-   Transformations.switchMap(qcCampaignDataSourceFactory.dataSourceLiveData) {
+   qcCampaignDataSourceFactory.dataSourceLiveData.switchMap {
      getVendorsListLiveData(it)
    }
 
 
-  private fun createShopsPagedList(): LiveData<i_2<SwimlaneVendor>> {
+  private fun createShopsPagedList(): LiveData<PagedList<SwimlaneVendor>> {
 
     // One page size feeds two settings, whole and halved with integer division: 20 gives 20 and
     // 10, 15 gives 15 and 7.
-    val pagingConfig = solmeLioPageSize
+    val pagingConfig = getSolmeLioPageSize()
 
-    return e_2(
+    return LivePagedListBuilder(
      qcCampaignDataSourceFactory,
-     i_2.f_2.a_2()
-      .e(pagingConfig)
-      .b(true)
-      .f(pagingConfig / 2)
-      .a()
-    ).a()
+     PagedList.Config.Builder()
+      .setPageSize(pagingConfig)
+      .setEnablePlaceholders(true)
+      .setInitialLoadSizeHint(pagingConfig / 2)
+      .build()
+    ).build()
   }
 
 
   fun isCampaignRevampV3Enabled() =
-   fwfHelper.flagGroupNine.forExperiment(QcExperiment.QC_CAMPAIGN_REVAMP_V3_AB)
+   fwfHelper.flagGroupNine.variant(QcExperiment.QC_CAMPAIGN_REVAMP_V3_AB)
     .isEnabled(fwfHelper, "shop_list", "shop_list")
 
 
   fun createSearchConfigurations(): SearchConfigurations {
     return SearchConfigurations(SearchFlags(false, false),
      campaignId = uiCampaign?.id,
-     scope = if (solmeLioConfig.homeModuleId == null) SearchScope.HOME_CAMPAIGN else SearchScope.LISTING_CAMPAIGN
+     searchEntry = if (solmeLioConfig.homeModuleId == null) SearchScope.HOME_CAMPAIGN else SearchScope.LISTING_CAMPAIGN
     )
   }
 
   fun isSearchInCampaignEnabled() =
-   fwfHelper.flagGroupNine.forExperiment(QcExperiment.QC_SEARCH_IN_CAMPAIGN_SCREEN_AB)
+   fwfHelper.flagGroupNine.variant(QcExperiment.QC_SEARCH_IN_CAMPAIGN_SCREEN_AB)
     .isEnabled(fwfHelper, "shop_list", "shop_list")
 
 

@@ -19,10 +19,10 @@ import com.velrerex.qc_talnebex.screens.base.IxvoMexBaseFragment
 import com.velrerex.qc_talnebex.tracking.QcTracker
 import app.talnebex.binding.VendorsCampaignBinding
 import ixvomex.IxvoMexComponent
-import app.ui.common.DialogBuilder
+import androidx.appcompat.app.AlertDialog
 import app.extensions.observeNonNull
 import app.ui.helpers.setVisibleOrGone
-import imageloading.loadImageWithPlaceholder
+import app.vendor.card.loadImageWithPlaceholder
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -55,14 +55,14 @@ class IxvoMexCampaignFragment: IxvoMexBaseFragment() {
     private lateinit var qcCampaignVendorsAdapter: VendorListAdapter
 
     private val qcOnVendorClickListener = object : VendorClickListener {
-        override fun onVendorClicked(uiVendor: VendorUiData?, position: Int?) {
+        override fun onVendorClick(uiVendor: VendorUiData, position: Int?) {
             onVendorItemClicked(
                 uiVendor = uiVendor,
                 position = position,
                 eventOrigin = viewModel.channel,
                 shopClickOrigin = viewModel.channel,
                 shopSponsoringPlacement = ShopSponsoringPlacement.SHOP_LIST_CHANNEL,
-                campaignId = args?.uiCampaign?.id.toString()
+                channel = args?.uiCampaign?.id.toString()
             )
         }
     }
@@ -77,16 +77,16 @@ class IxvoMexCampaignFragment: IxvoMexBaseFragment() {
     }
 
     private fun close() {
-        findNavController().y()
-        // Closing finishes the whole activity when this check still yields the campaign
-        // destination's id after the call above.
-        if(findNavController().k().G() == R.id.VendorsCampaignFragment)
+        findNavController().popBackStack()
+        // Closing finishes the whole activity when the current destination is still the campaign
+        // after the pop above.
+        if(findNavController().currentDestination?.id == R.id.VendorsCampaignFragment)
             activity?.finish()
     }
 
     private fun initScrolledHeader(){
         binding.topWhiteHeaderV2.setHeader(args?.uiCampaign?.name)
-        binding.topGrayHeaderV3.setHeader(backgroundColor = R.color.darkMoka5, showRoundedBottom = true)
+        binding.topGrayHeaderV3.setHeader(color = R.color.darkMoka5)
 
         binding.searchCardView.apply {
             // The search cards take no typing here; a tap opens the search screen instead.
@@ -118,9 +118,9 @@ class IxvoMexCampaignFragment: IxvoMexBaseFragment() {
 
         // The shimmer is hidden for every result, success or not.
         viewModel.vendorsListResult.observeHandleProgress(viewLifecycleOwner) { result ->
-            binding.shimmerInclude.shimmerFrame.apply {
-                f()
-                binding.shimmerPlaceholer.setVisibleOrGone(false)
+            binding.shimmerInclude.shimmerLayout.apply {
+                stopShimmer()
+                binding.shimmerPlaceholder.setVisibleOrGone(false)
                 setVisibleOrGone(false)
             }
             when (result) {
@@ -139,8 +139,8 @@ class IxvoMexCampaignFragment: IxvoMexBaseFragment() {
                     // screen, and marks the trace as empty.
                     showCampaignNotAvailableDialog()
                     performanceTraceManager.setTag(
-                        traceKey = PerformanceTraceKey.SHOPS_CAMPAIGN_PAGE,
-                        tags = PerformanceTraceTag.EMPTY_RESULTS_TAG
+                        key = PerformanceTraceKey.SHOPS_CAMPAIGN_PAGE,
+                        tagKey = PerformanceTraceTag.EMPTY_RESULTS_TAG
                     )
                 }
             }
@@ -155,7 +155,7 @@ class IxvoMexCampaignFragment: IxvoMexBaseFragment() {
 
     private fun renderCampaignBanner(data: IxvoMexListData?) {
         // The same flag picks the URL field, so the other banner URL is ignored.
-        if (viewModel.isCampaignRevampV3Enabled) {
+        if (viewModel.isCampaignRevampV3Enabled()) {
             renderCampaignRevampV3Header(data?.campaignRevampV3IHeaderUrl)
         } else {
             renderCampaignRevampV2Banner(data?.campaignRevampV1IBannerUrl)
@@ -164,8 +164,8 @@ class IxvoMexCampaignFragment: IxvoMexBaseFragment() {
 
     private fun renderCampaignRevamp() {
         // Both calls read the same flag, so exactly one of the V2 and V3 header sets is visible.
-        showCampaignV2(!viewModel.isCampaignRevampV3Enabled)
-        showCampaignV3(viewModel.isCampaignRevampV3Enabled)
+        showCampaignV2(!viewModel.isCampaignRevampV3Enabled())
+        showCampaignV3(viewModel.isCampaignRevampV3Enabled())
     }
 
     private fun renderCampaignRevampV2Banner(bannerUrl: String?) {
@@ -185,15 +185,12 @@ class IxvoMexCampaignFragment: IxvoMexBaseFragment() {
     }
 
     private fun showCampaignNotAvailableDialog() {
-        DialogBuilder(activity)
-            .showDialog(
-                getString(R.string.ds_closed_alert_title),
-                getString(R.string.filter_not_available),
-                getString(R.string.ok),
-                true
-            ) {
-                close()
-            }
+        AlertDialog.Builder(requireContext())
+            .setTitle(getString(R.string.ds_closed_alert_title))
+            .setMessage(getString(R.string.filter_not_available))
+            .setCancelable(true)
+            .setPositiveButton(getString(R.string.ok)) { _, _ -> close() }
+            .show()
     }
 
     /**
@@ -212,10 +209,10 @@ class IxvoMexCampaignFragment: IxvoMexBaseFragment() {
             campaignBackButtonV2.setVisibleOrGone(isVisible)
             // The search entry points appear only when this layout is shown and search in campaign
             // is enabled.
-            campaignSearchIcon.setVisibleOrGone(isVisible && viewModel.isSearchInCampaignEnabled)
+            campaignSearchIcon.setVisibleOrGone(isVisible && viewModel.isSearchInCampaignEnabled())
             topWhiteHeaderV2.setVisibleOrGone(isVisible)
             campaignV2BannerCardView.setVisibleOrGone(isVisible)
-            searchCardView.setVisibleOrGone(isVisible && viewModel.isSearchInCampaignEnabled)
+            searchCardView.setVisibleOrGone(isVisible && viewModel.isSearchInCampaignEnabled())
 
         }
     }
@@ -225,7 +222,7 @@ class IxvoMexCampaignFragment: IxvoMexBaseFragment() {
         binding.campaignHeaderV3.setVisibleOrGone(isVisible)
         binding.campaignBackButtonV3.setVisibleOrGone(isVisible)
         // Same rule as V2: the search card is shown only when V3 is visible and search is enabled.
-        binding.resizableSearchCardView.setVisibleOrGone(isVisible && viewModel.isSearchInCampaignEnabled)
+        binding.resizableSearchCardView.setVisibleOrGone(isVisible && viewModel.isSearchInCampaignEnabled())
         binding.campaignHeaderV3.setVisibleOrGone(isVisible)
     }
 
@@ -246,7 +243,7 @@ class IxvoMexCampaignFragment: IxvoMexBaseFragment() {
     ): View? {
         // This reads the view model, so it is created here, before inflation, from the campaign in
         // args.
-        showCampaignV3StatusBar(viewModel.isCampaignRevampV3Enabled)
+        showCampaignV3StatusBar(viewModel.isCampaignRevampV3Enabled())
         binding = VendorsCampaignBinding.inflate(inflater)
         return binding.root
     }
@@ -267,8 +264,8 @@ class IxvoMexCampaignFragment: IxvoMexBaseFragment() {
     override fun onDetach() {
         super.onDetach()
         performanceTraceManager.setTag(
-            traceKey = PerformanceTraceKey.SHOPS_CAMPAIGN_PAGE,
-            tags = PerformanceTraceTag.DANGLING_TRACE_TAG
+            key = PerformanceTraceKey.SHOPS_CAMPAIGN_PAGE,
+            tagKey = PerformanceTraceTag.DANGLING_TRACE_TAG
         )
         performanceTraceManager.finishTrace(PerformanceTraceKey.SHOPS_CAMPAIGN_PAGE)
     }
@@ -295,13 +292,13 @@ class IxvoMexCampaignFragment: IxvoMexBaseFragment() {
         // lifecycleScope ties this work to the fragment, so it is cancelled when the fragment is
         // destroyed.
         lifecycleScope.launch {
-            withContext(Dispatchers.a()) {
+            withContext(Dispatchers.Default) {
                 val event = QcTracker.getShopListUpdatedEvent(
-                    vendors = data,
-                    type = "normal_fetch",
+                    vendorsList = data,
+                    shopListTrigger = "normal_fetch",
                     channel = "shop_list",
-                    screenOrigin = "shop_list",
-                    shopListUpdateOrigin = solmeLioConfig.trackingConfig.origin
+                    screenType = "shop_list",
+                    eventOrigin = solmeLioConfig.tracking.eventOrigin
                 ).event
                 tracker.handle(requireContext(), event.first, event.second)
             }
@@ -309,7 +306,7 @@ class IxvoMexCampaignFragment: IxvoMexBaseFragment() {
     }
 
     override fun trackShopListClicked(
-        uiVendor: VendorUiData?,
+        uiVendor: VendorUiData,
         position: Int?,
         eventOrigin: String?,
         shopClickOrigin: String?,
@@ -320,13 +317,12 @@ class IxvoMexCampaignFragment: IxvoMexBaseFragment() {
         currentListView: String?
     ) {
         lifecycleScope.launch {
-            withContext(Dispatchers.a()) {
+            withContext(Dispatchers.Default) {
                 val event = QcTracker.getShopClickedEvent(
                     uiVendor = uiVendor,
                     channel = if (shopClickOrigin.isNullOrEmpty()) "channel" else shopClickOrigin,
                     eventOrigin = args?.uiCampaign?.id.toString(),
-                    sourceValue = solmeLioConfig.trackingConfig.source,
-                    origin = solmeLioConfig.trackingConfig.origin.orEmpty(),
+                    shopClickOrigin = solmeLioConfig.tracking.shopClickOrigin.orEmpty(),
                     position = position,
                     shopSponsoringPlacement = shopSponsoringPlacement
                 ).event

@@ -79,7 +79,7 @@ class IxvoMexMainActivity : AppCompatActivity(), ProgressView,
         // here.
         ixvoMexComponent = IxvoMexComponents.init(application, config!!, address!!).ixvoMexComponent
         ixvoMexComponent.injectMainActivity(this)
-        v61.a_2.B(SilentUndeliverableErrorHandler())
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(SilentUndeliverableErrorHandler()::accept)
         // This runs before the layout is inflated, so the views use the configured language and
         // its layout direction.
         updateLocale(Locale(config.language))

@@ -26,24 +26,24 @@ import com.velrerex.qc_talnebex.screens.search.postsearch.QcPostSearchResultsFra
 import com.velrerex.qc_talnebex.tracking.QcTracker
 import com.velrerex.vendor.SearchSuggestionSection
 import app.talnebex.binding.VendorsSearchBinding
-import injection.LinkHandlerProvider
+import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.extensions.observeNonNull
-import app.search.VendorsSearchFragmentArgs
+import app.nordavo.di.VendorsSearchFragmentArgs
 import app.performance2.PerformanceTraceKey.SHOPS_SEARCH_RESULTS_PAGE
 import app.performance2.PerformanceTraceKey.SHOPS_SEARCH_SUGGESTIONS_PAGE
 import app.performance2.PerformanceTraceManager
 import app.performance2.PerformanceTraceTag.DANGLING_TRACE_TAG
 import app.performance2.PerformanceTraceTag.VENDORS_SEARCH_SUGGESTIONS_FAILED_TAG
-import placement.ShopSponsoringPlacement2
+import sponsoring.ShopSponsoringPlacement2
 import ixvomex.IxvoMexComponent
 import talnebex.QcTalneBexViewModel
 import search2.SearchSuggestionCallbacks
 import vendor.list.ui.VendorClickListener
 import app.vendor.ui.VendorUiData
-import viewext.setShimmerActive
+import app.ui.helpers.setShimmerActive
 import app.ui.helpers.setVisibleOrGone
 class IxvoMexSearchFragment : IxvoMexBaseFragment() {
 
@@ -65,15 +65,15 @@ class IxvoMexSearchFragment : IxvoMexBaseFragment() {
     private val onPremiumVendorsClickListener = object : VendorClickListener {
         // The recent search is saved before the click is tracked. The view model's search list
         // type is passed as the promotion position.
-        override fun onVendorClicked(uiVendor: VendorUiData?, position: Int?) {
+        override fun onVendorClick(uiVendor: VendorUiData, position: Int?) {
             viewModel.postRecentSearch()
-            val screenName = viewModel.getSearchListType
+            val screenName = viewModel.getSearchListType()
             onVendorItemClicked(
                 uiVendor,
                 position = position,
                 eventOrigin = "search",
                 shopClickOrigin = "search",
-                promotionPos = screenName
+                shopSponsoringPlacement = screenName
             )
         }
     }
@@ -92,8 +92,8 @@ class IxvoMexSearchFragment : IxvoMexBaseFragment() {
             with(viewModel) {
                 passPopularKeyWordToMainSearchFragment(keyword)
                 qcShopsSharedViewModel.setSearchQuery(keyword)
-                setSearchText(keyword)
-                setSelectedSearchId(searchPosition)
+                searchText = keyword
+                selectedSearchId = searchPosition
                 updateSearchSource(type, isPreSearch)
                 postRecentSearch()
                 performanceTraceManager.startTrace(SHOPS_SEARCH_RESULTS_PAGE, PerformanceDomain.QC)
@@ -107,7 +107,7 @@ class IxvoMexSearchFragment : IxvoMexBaseFragment() {
                 // is marked pending and a redirect with the current text is requested, so the
                 // screen does not stay on an empty suggestion area.
                 if (!hasPopularKeywords(suggestionsLiveData.value?.data)) {
-                    setSearchPending(true)
+                    searchPending = true
                     qcShopsSharedViewModel.postRedirectUrl(searchText)
                 }
             }
@@ -131,10 +131,10 @@ class IxvoMexSearchFragment : IxvoMexBaseFragment() {
      *   Init UI..
      */
     override fun onAttach(context: Context) {
-        ((context as LinkHandlerProvider).get() as IxvoMexComponent).injectSearchFragment(this)
+        (context as Provider<IxvoMexComponent>).get().injectSearchFragment(this)
         // Injection runs before super.onAttach so the lateinit factories and the trace manager are
         // set before any lifecycle code can read them. The casts throw if the host context is not
-        // a LinkHandlerProvider backed by IxvoMexComponent.
+        // a Provider of IxvoMexComponent.
         super.onAttach(context)
     }
 
@@ -188,7 +188,7 @@ class IxvoMexSearchFragment : IxvoMexBaseFragment() {
 
         // The suggestions trace starts only when the view model allows it. It ends on a
         // suggestions error or in onDetach.
-        if (viewModel.shouldStartSuggestionsTrace()) {
+        if (viewModel.shouldShowSuggestions()) {
             performanceTraceManager.startTrace(SHOPS_SEARCH_SUGGESTIONS_PAGE, PerformanceDomain.QC)
         }
     }
@@ -205,11 +205,11 @@ class IxvoMexSearchFragment : IxvoMexBaseFragment() {
         if (withNoResults && empyStateFlag) {
             if (viewModel.hasPopularSuggestions()) {
                 binding.noResultPopularSearchView.setSuggestions(
-                    viewModel.buildPopularSection(getString(R.string.no_results_popular)),
-                    popularKeywordsListener,
-                    viewModel.isArabic(),
-                    isShopSuggestion = false,
-                    clearRecentEnabled = viewModel.isClearRecentSearchEnabled()
+                    searchSuggestions = viewModel.buildPopularSection(getString(R.string.no_results_popular)),
+                    callbacks = popularKeywordsListener,
+                    showSearchIcon = false,
+                    isArabic = viewModel.isArabic(),
+                    enableClearRecentSearch = viewModel.isClearRecentSearchEnabled()
                 )
             } else {
                 // No popular suggestions are cached yet, so the sections load again and the result
@@ -226,7 +226,7 @@ class IxvoMexSearchFragment : IxvoMexBaseFragment() {
     private fun initParentFragmentResultsListeners() {
         setFragmentResultListener("autoCompleteSearchType") { _, bundle ->
             val type = bundle.getString("SearchTypeKey", "")
-            viewModel.setSearchSource(type)
+            viewModel.searchSource = type
         }
 
         setFragmentResultListener("updateSearchViews") { _, bundle ->
@@ -235,8 +235,8 @@ class IxvoMexSearchFragment : IxvoMexBaseFragment() {
             // The module may be null when the parent fragment does not send one.
             val uiHomeModule = bundle.getParcelable<UIHomeModule>("sendUIHomeModuleToChild")
             viewModel.apply {
-                setSearchText(searchQuery)
-                setCurrentHomeModule(uiHomeModule)
+                searchText = searchQuery
+                currentHomeModule = uiHomeModule
             }
 
             updateSearchViews(searchQuery, sendHomeModuleToChild)
@@ -244,7 +244,7 @@ class IxvoMexSearchFragment : IxvoMexBaseFragment() {
 
         setFragmentResultListener("startSearch") { _, bundle ->
             val query = bundle.getString("searchKeywordKey", "")
-            viewModel.setSelectedSearchId(null)
+            viewModel.selectedSearchId = null
             qcShopsSharedViewModel.setSearchQuery(query)
         }
 
@@ -257,13 +257,13 @@ class IxvoMexSearchFragment : IxvoMexBaseFragment() {
             val searchAutoCompletePosition = bundle.getInt("searchAutocompPosKey")
 
             viewModel.apply {
-                setCurrentHomeModule(sendHomeModuleToChild)
-                setSelectedSearchId(searchAutoCompletePosition)
+                currentHomeModule = sendHomeModuleToChild
+                selectedSearchId = searchAutoCompletePosition
             }
 
             qcShopsSharedViewModel.setSearchQuery(query)
             viewModel.apply {
-                setSearchText(query)
+                searchText = query
                 postRecentSearch()
                 performanceTraceManager.startTrace(SHOPS_SEARCH_RESULTS_PAGE, PerformanceDomain.QC)
             }
@@ -287,7 +287,7 @@ class IxvoMexSearchFragment : IxvoMexBaseFragment() {
 
     private fun initPremiumVendorsView() {
         // The keyword shimmer is hidden here; premium vendors use their own shimmer.
-        binding.shimmerKeywordsInclude.shimmerKeywordsViewContainer.setVisibleOrGone(false)
+        binding.shimmerKeywordsInclude.shimmerFrame.setVisibleOrGone(false)
         viewModel.loadPremiumVendors()
     }
 
@@ -336,7 +336,7 @@ class IxvoMexSearchFragment : IxvoMexBaseFragment() {
     private fun observeQcSharedData() {
         // Each event is consumed once through getContentIfNotHandled, so a view recreated later
         // does not re-apply a stale visibility state.
-        qcShopsSharedViewModel.parentViewState.observeNonNull(viewLifecycleOwner) { viewStateEvent ->
+        qcShopsSharedViewModel.getParentViewState().observeNonNull(viewLifecycleOwner) { viewStateEvent ->
             viewStateEvent.getContentIfNotHandled()?.let { state ->
                 binding.apply {
                     suggestedSearchSectionsView.setVisibleOrGone(state.showKeywordsView)
@@ -347,12 +347,12 @@ class IxvoMexSearchFragment : IxvoMexBaseFragment() {
             }
         }
 
-        qcShopsSharedViewModel.refreshEvent.observeNonNull(viewLifecycleOwner) { disableSwipeRefresh() }
-        qcShopsSharedViewModel.loadingVisible.observeNonNull(viewLifecycleOwner) { event ->
+        qcShopsSharedViewModel.getRefreshEvent().observeNonNull(viewLifecycleOwner) { disableSwipeRefresh() }
+        qcShopsSharedViewModel.getLoadingVisible().observeNonNull(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let { isLoading ->
                 binding.shimmerListInclude.apply {
-                    shimmerSearchVendorsViewContainer.setVisibleOrGone(isLoading)
-                    shimmerSearchVendorsViewContainer.setShimmerActive(isLoading)
+                    shimmerLayout.setVisibleOrGone(isLoading)
+                    shimmerLayout.setShimmerActive(isLoading)
                     // Only the shimmer item matching the current search mode is toggled; the other
                     // keeps its visibility.
                     if (viewModel.isCampaignSearch()) {
@@ -363,13 +363,13 @@ class IxvoMexSearchFragment : IxvoMexBaseFragment() {
                 }
             }
         }
-        qcShopsSharedViewModel.searchBarVisible.observeNonNull(viewLifecycleOwner) {
+        qcShopsSharedViewModel.getSearchBarVisible().observeNonNull(viewLifecycleOwner) {
             it.getContentIfNotHandled()?.let { withNoResults ->
                 initNoResultsViews(withNoResults)
             }
         }
         // A back event from the shared view model is only tracked as a search error shown here.
-        qcShopsSharedViewModel.backEvent.observeNonNull(viewLifecycleOwner) {
+        qcShopsSharedViewModel.getBackEvent().observeNonNull(viewLifecycleOwner) {
             trackSearchErrorShown()
         }
     }
@@ -409,14 +409,14 @@ class IxvoMexSearchFragment : IxvoMexBaseFragment() {
     }
 
     private fun showPopularKeywordsShimmer(showShimmer: Boolean) {
-        binding.shimmerKeywordsInclude.shimmerKeywordsViewContainer.apply {
+        binding.shimmerKeywordsInclude.shimmerFrame.apply {
             setVisibleOrGone(showShimmer)
             setShimmerActive(showShimmer)
         }
     }
 
     private fun showPremiumVendorsShimmer(showShimmer: Boolean) {
-        binding.shimmerPremiumListInclude.shimmerPremiumVendorsViewContainer.apply {
+        binding.shimmerPremiumListInclude.shimmerFrame.apply {
             setVisibleOrGone(showShimmer)
             setShimmerActive(showShimmer)
         }
@@ -428,8 +428,8 @@ class IxvoMexSearchFragment : IxvoMexBaseFragment() {
      * checks the opposite gate, so whichever side finishes last triggers the load.
      */
     private fun showVendors() {
-        viewModel.setSuggestionsLoaded(true)
-        forceFirstPageIfEmpty(viewModel.isPremiumLoaded() || !viewModel.shouldShowPremiumSearch())
+        viewModel.suggestionsDismissed = true
+        forceFirstPageIfEmpty(viewModel.premiumLoaded || !viewModel.shouldShowPremiumSearch())
     }
 
     private fun updateSearchViews(searchKeyword: String, sendHomeModuleToChild: Boolean) {
@@ -438,7 +438,7 @@ class IxvoMexSearchFragment : IxvoMexBaseFragment() {
         // Sections are rebuilt when the search text is empty or the search was cleared from the
         // module tabs. Otherwise the query goes to the shared view model only when neither
         // suggestions nor premium vendors are shown.
-        if (!sendHomeModuleToChild && !viewModel.isSearchTextEmpty()) {
+        if (!sendHomeModuleToChild && !viewModel.searchText.isNullOrEmpty()) {
             if (viewModel.shouldShowSuggestions()) {
                 updateViews(showSuggestions = true, showPremium = shouldShowPremiumSearch)
                 initNoResultsViews()
@@ -491,25 +491,25 @@ class IxvoMexSearchFragment : IxvoMexBaseFragment() {
                     // Success with null data leaves the current views unchanged.
                     searchSuggestedSections.data?.let { suggestedSections ->
                         if (viewModel.hasPopularKeywords(suggestedSections)) {
-                            viewModel.setSearchPending(false)
+                            viewModel.searchPending = false
                             showNoResultViews(true, true)
                             binding.noResultPopularSearchView.setSuggestions(
-                                viewModel.buildPopularSection(getString(R.string.no_results_popular)),
-                                popularKeywordsListener,
-                                viewModel.isArabic(),
-                                isShopSuggestion = false,
-                                clearRecentEnabled = viewModel.isClearRecentSearchEnabled()
+                                searchSuggestions = viewModel.buildPopularSection(getString(R.string.no_results_popular)),
+                                callbacks = popularKeywordsListener,
+                                showSearchIcon = false,
+                                isArabic = viewModel.isArabic(),
+                                enableClearRecentSearch = viewModel.isClearRecentSearchEnabled()
                             )
                             updateViews()
                         } else {
-                            viewModel.setSearchPending(true)
+                            viewModel.searchPending = true
                             showNoResultViews(true, false)
                             updateViews()
                         }
                     }
                 }
                 is QcResult.Error -> {
-                    viewModel.setSearchPending(true)
+                    viewModel.searchPending = true
                     showNoResultViews(true, false)
                     updateViews()
                 }
@@ -526,8 +526,8 @@ class IxvoMexSearchFragment : IxvoMexBaseFragment() {
             showPopularKeywordsShimmer(searchSuggestedSections is QcResult.Loading)
             when (searchSuggestedSections) {
                 is QcResult.Error -> {
-                    viewModel.setSuggestionsLoaded(true)
-                    viewModel.setSearchPending(true)
+                    viewModel.suggestionsDismissed = true
+                    viewModel.searchPending = true
                     showVendors()
                     performanceTraceManager.apply {
                         setTag(SHOPS_SEARCH_SUGGESTIONS_PAGE, VENDORS_SEARCH_SUGGESTIONS_FAILED_TAG)
@@ -546,19 +546,19 @@ class IxvoMexSearchFragment : IxvoMexBaseFragment() {
                             // While suggestions are on screen, they are marked not loaded and the
                             // search is not pending, so showVendors is not triggered from this
                             // path.
-                            viewModel.setSuggestionsLoaded(false)
-                            viewModel.setSearchPending(false)
+                            viewModel.suggestionsDismissed = false
+                            viewModel.searchPending = false
                             binding.suggestedSearchSectionsView.setSuggestions(
-                                filteredList,
-                                popularKeywordsListener,
-                                viewModel.isArabic(),
-                                isShopSuggestion = true,
-                                clearRecentEnabled = viewModel.isClearRecentSearchEnabled()
+                                searchSuggestions = filteredList,
+                                callbacks = popularKeywordsListener,
+                                showSearchIcon = true,
+                                isArabic = viewModel.isArabic(),
+                                enableClearRecentSearch = viewModel.isClearRecentSearchEnabled()
                             )
                             trackSearchDetailsLoaded(suggestionSections)
                         } else {
-                            viewModel.setSuggestionsLoaded(true)
-                            viewModel.setSearchPending(true)
+                            viewModel.suggestionsDismissed = true
+                            viewModel.searchPending = true
                             showVendors()
                         }
                     }
@@ -591,10 +591,10 @@ class IxvoMexSearchFragment : IxvoMexBaseFragment() {
             }
 
             if (forceFirstPage) {
-                viewModel.setPremiumLoaded(true)
+                viewModel.premiumLoaded = true
                 // This is the premium side of the gate. The first page loads only if suggestions
                 // were dismissed or are not shown; otherwise showVendors triggers it later.
-                forceFirstPageIfEmpty(viewModel.isSuggestionsDismissed() || !viewModel.shouldShowSuggestions())
+                forceFirstPageIfEmpty(viewModel.suggestionsDismissed || !viewModel.shouldShowSuggestions())
                 binding.apply {
                     premiumVendorsSectionView.setVisibleOrGone(false)
                 }
@@ -611,8 +611,8 @@ class IxvoMexSearchFragment : IxvoMexBaseFragment() {
         // before the block runs.
         lifecycleScope.launch {
             withContext(Dispatchers.Default) {
-                val searchOrigin = viewModel.searchOrigin
-                val verticals = viewModel.getCurrentHomeModule?.verticals?.joinToString()
+                val searchOrigin = viewModel.getPageSource()
+                val verticals = viewModel.currentHomeModule?.verticals?.joinToString()
                 val event = QcTracker.getSearchDetailsLoaded(suggestions, searchOrigin, verticals).event
                 tracker.handle(requireContext(), event.first, event.second)
             }
@@ -622,14 +622,14 @@ class IxvoMexSearchFragment : IxvoMexBaseFragment() {
     private fun trackSearchErrorShown() {
         lifecycleScope.launch {
             withContext(Dispatchers.Default) {
-                val pageSource = viewModel.pageSource
+                val pageSource = viewModel.getSearchErrorEvent()
                 tracker.handle(requireContext(), pageSource.first, pageSource.second)
             }
         }
     }
 
     override fun trackShopListClicked(
-        uiVendor: VendorUiData?,
+        uiVendor: VendorUiData,
         position: Int?,
         eventOrigin: String?,
         shopClickOrigin: String?,
@@ -643,19 +643,28 @@ class IxvoMexSearchFragment : IxvoMexBaseFragment() {
         // time.
         lifecycleScope.launch {
             withContext(Dispatchers.Default) {
-                val searchEntryScreenName = viewModel.searchEntryScreenName
+                val searchEntryScreenName = viewModel.getSearchEntryScreenName()
                 val language = viewModel.getVendorsLanguage()
                 val searchText = viewModel.searchText
-                val searchCampaignTag = viewModel.getCampaignTag
-                val viewMode = solmeLioConfig.listingViewConfig().viewMode()
+                val searchCampaignTag = viewModel.getCampaignTag()
                 val sourcePageType = viewModel.getAnalyticsSource(homeSearchFlow)
-                val autoCompleteId = viewModel.getSelectedSearchId
-                val curatedListId = viewModel.getSearchConfigurations?.campaignId?.toString()
-                var shopsListCuratedBannerValidation: String? = null
+                val autoCompleteId = viewModel.selectedSearchId
+                val curatedListId = viewModel.searchConfigurations?.campaignId?.toString()
 
                 val event = QcTracker.getShopClickedEvent(
-                    uiVendor, searchEntryScreenName, searchText, curatedListId, language, null, searchCampaignTag, position, null, null, null, viewMode,
-                    shopsListCuratedBannerValidation, sourcePageType, autoCompleteId, scrollDir, promotionPos
+                    uiVendor = uiVendor,
+                    shopClickOrigin = searchEntryScreenName,
+                    searchTerm = searchText,
+                    channel = curatedListId,
+                    currency = language,
+                    screenType = null,
+                    screenName = searchCampaignTag,
+                    position = position,
+                    homeModuleSlug = solmeLioConfig.tracking.homeModuleSlug,
+                    eventOrigin = sourcePageType,
+                    searchPosition = autoCompleteId,
+                    searchRequestId = scrollDir,
+                    shopSponsoringPlacement = promotionPos
                 ).event
                 tracker.handle(requireContext(), event.first, event.second)
             }

@@ -40,7 +40,7 @@ import pelravio.QcListingFlags
 import app.talnebex.VendorsRepository
 import sponsoring.ShopSponsoringPlacement2
 import app.swimlane.view.SwimlaneVendor
-import swimlane.toSwimlaneVendors
+import app.swimlane.view.toSwimlaneVendors
 
 class IxvoMexSearchViewModel(
     compositeDisposable: CompositeDisposable,
@@ -75,9 +75,9 @@ class IxvoMexSearchViewModel(
      */
     private val autocompleteConfig: String
         get() = fwfHelper.resolveFlag(
-            flag = fwfHelper.featureFlags().variation(QcExperiment.QC_GLOBAL_SEARCH_AUTOCOMPLETE_CONFIG),
-            scope = "search_screen",
-            key = "home"
+            fwfHelper.featureFlags().variant(QcExperiment.QC_GLOBAL_SEARCH_AUTOCOMPLETE_CONFIG),
+            "search_screen",
+            "home"
         ).value
 
     /**
@@ -114,7 +114,7 @@ class IxvoMexSearchViewModel(
         } else {
             // doOnSubscribe runs on the thread that subscribes, not on the main scheduler. Setting
             // LiveData.value there requires this method to be called from the main thread.
-            disposables() += getPremiumVendors3()
+            compositeDisposable += getPremiumVendors3()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { premiumVendorsResult.value = QcResult.Loading() }
@@ -148,7 +148,7 @@ class IxvoMexSearchViewModel(
      */
     private fun getPremiumVendorsV2(): Job =
         viewModelScope.launch(VendorsExceptionHandler(this)) {
-            val response = premiumVendorsLoadable.getPremiumVendors(
+            val response = premiumVendorsLoadable.getPremiumVendorsWithPlacement(
                 PremiumVendorsRequest(
                     location = GeographicLocation(qcAddress.latitude, qcAddress.longitude),
                     premiumTypes = listOf(Vendor2.Meta.Midas.PremiumType.CPC),
@@ -180,7 +180,7 @@ class IxvoMexSearchViewModel(
 
 
     fun loadSearchSections() {
-        disposables() += getSearchSections3()
+        compositeDisposable += getSearchSections3()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { suggestionsResult.value = QcResult.Loading() }
@@ -197,18 +197,17 @@ class IxvoMexSearchViewModel(
     fun getSearchErrorEvent(): Pair<String, Bundle> {
         return if (isCampaignSearch()) {
             CampaignSearchErrorShown(
-                source = getAnalyticsSource(),
-                searchTerms = searchText,
-                campaignId = searchConfigurations?.campaignId?.toString(),
+                eventOrigin = getAnalyticsSource(),
+                searchTerm = searchText,
+                channel = searchConfigurations?.campaignId?.toString(),
             ).event
         } else {
             QcTracker.getSearchErrorShown(
-                searchTerms = searchText,
-                businessLine = solmeLioConfig.tracking.businessLine,
-                source = getAnalyticsSource(),
-                searchScreen = getPageSource(),
-                verticals = currentHomeModule?.verticals?.joinToString(),
-                searchSections = getPopularSectionIfEligible()
+                searchTerm = searchText,
+                homeModuleSlug = solmeLioConfig.tracking.homeModuleSlug,
+                eventOrigin = getAnalyticsSource(),
+                screenType = getPageSource(),
+                searchSuggestions = getPopularSectionIfEligible()
             ).event
         }
     }
@@ -221,7 +220,7 @@ class IxvoMexSearchViewModel(
             // Both requests run in parallel and their results arrive in either order. An error
             // from either one marks both suggestions and premium vendors as Error. This path never
             // emits a Loading state.
-            disposables() += Single.merge(
+            compositeDisposable += Single.merge(
                 getSearchSections3()
                     .subscribeOn(Schedulers.io()),
                 getPremiumVendors3()
@@ -277,7 +276,7 @@ class IxvoMexSearchViewModel(
      */
     fun postRecentSearch() {
         if (!searchText.isNullOrEmpty()) {
-            disposables() += io.reactivex.rxjava3.core.Completable.fromPublisher(ixvoMexRepository
+            compositeDisposable += io.reactivex.rxjava3.core.Completable.fromPublisher(ixvoMexRepository
                 .postRecentSearch(resolveHomeModuleId(), searchText!!.trim()).toFlowable<Any>())
                 .subscribeOn(Schedulers.io())
                 .subscribeBy(onError = Logger::logError)
@@ -323,7 +322,7 @@ class IxvoMexSearchViewModel(
         (shouldShowPremiumSearch() || shouldShowSuggestions()) && searchText.isNullOrEmpty() && !searchPending
 
     /**
-     * The returned Disposable is not added to disposables(), so the caller owns its lifetime.
+     * The returned Disposable is not added to compositeDisposable, so the caller owns its lifetime.
      */
     fun clearRecentSearches(): Disposable {
         return io.reactivex.rxjava3.core.Completable.fromPublisher(ixvoMexRepository
@@ -389,15 +388,15 @@ class IxvoMexSearchViewModel(
     private fun resolveHomeModuleId() = solmeLioConfig.homeModuleId ?: currentHomeModule?.id
 
     private fun isPremiumNewLogicEnabled(): Boolean =
-        fwfHelper.featureFlags().variation(QcExperiment.QC_ALLOW_PREMIUM_VENDORS_NEW_LOGIC)
-            .resolveWith(fwfHelper, "search", "search")
+        fwfHelper.featureFlags().variant(QcExperiment.QC_ALLOW_PREMIUM_VENDORS_NEW_LOGIC)
+            .isEnabled(fwfHelper, "search", "search")
 
     /**
      * The !! is only reached when the user is in VARIATION_1, because && short-circuits.
      */
     private fun isPremiumHomeSearchVariant(): Boolean =
         (fwfHelper.resolveFlag(
-            fwfHelper.featureFlags().variation(QcExperiment.QC_PREMIUM_VENDORS_HOME_SEARCH_AB),
+            fwfHelper.featureFlags().variant(QcExperiment.QC_PREMIUM_VENDORS_HOME_SEARCH_AB),
             "home",
             "home",
         ) == AbTestGroup.VARIATION_1)

@@ -54,7 +54,7 @@ class QcMainSearchFragment : IxvoMexBaseFragment() {
         object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return viewModelFactory.create(
-                    originalHomeModules = args.uiHomeModules,
+                    uiHomeModulesArgs = args.uiHomeModules,
                     searchConfigurations = args.searchConfigurations
                 ) as T
             }
@@ -106,7 +106,7 @@ class QcMainSearchFragment : IxvoMexBaseFragment() {
 
         // The editor-action listener is set inside searchBarListener, so the keyboard's search,
         // done and next keys only start a search when autocomplete is enabled.
-        if (viewModel.isAutocompleteEnabled) {
+        if (viewModel.isAutocompleteEnabled()) {
             searchBarListener()
             observeAutoCompleteSearch()
         }
@@ -180,7 +180,7 @@ class QcMainSearchFragment : IxvoMexBaseFragment() {
         homeModules?.let { homeModules ->
             binding.searchModulesTabsView.apply {
                 setVisibleOrGone(homeModules.isNotEmpty())
-                populateTabs(modules = homeModules.toList(), searchModulesTabsListener)
+                populateTabs(homeModules.toList(), searchModulesTabsListener)
             }
             appendVendorsFragments(homeModules)
         }
@@ -191,8 +191,8 @@ class QcMainSearchFragment : IxvoMexBaseFragment() {
         binding.searchCardView.setOnClickListener { showKeyBoard() }
         binding.searchCardView.input.apply {
             hint = viewModel.resolveSearchHint(
-                isNeedMigrate = true,
-                getString(R.string.home_screen_search_bar_hint)
+                startHint = true,
+                defaultHint = getString(R.string.home_screen_search_bar_hint)
             )
         }
         binding.searchCardView.input.addTextChangedListener(object : TextWatcher {
@@ -448,8 +448,8 @@ class QcMainSearchFragment : IxvoMexBaseFragment() {
                         binding.searchAutocompleteComponent.setVisibleOrGone(viewModel.isFirstLoad)
                         binding.searchAutocompleteComponent.setKeywords(
                             keywords = data,
-                            keywordBinder = autocompleteKeywordsListener,
-                            query = viewModel.pendingQuery
+                            callbacks = autocompleteKeywordsListener,
+                            searchQuery = viewModel.pendingQuery
                         )
                     } else {
                         binding.searchAutocompleteComponent.setVisibleOrGone(false)
@@ -481,13 +481,13 @@ class QcMainSearchFragment : IxvoMexBaseFragment() {
         lifecycleScope.launch {
             withContext(Dispatchers.Main) {
                 val (eventName, eventProperties) = QcTracker.getSearchVerticalClickedEvent(
-                    allVerticals = searchVerticals,
-                    clickedVertical = verticalTitle
+                    shopType = searchVerticals,
+                    searchVerticalTitle = verticalTitle
                 ).event
                 tracker.handle(
                     context = requireContext(),
-                    event = eventName,
-                    properties = eventProperties
+                    link = eventName,
+                    bundle = eventProperties
                 )
             }
         }

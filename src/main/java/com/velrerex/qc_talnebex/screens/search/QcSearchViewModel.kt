@@ -22,7 +22,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.PublishSubject
 import search3.QcAutocompleteKeyword
 import pelravio.QcListingFlags
-import solmelio.SolmeLioConfig
+import app.checkout.model.ShoppingListConfig
 import java.util.concurrent.TimeUnit
 
 class QcSearchViewModel @AssistedInject constructor(
@@ -33,7 +33,7 @@ class QcSearchViewModel @AssistedInject constructor(
 ) : QcListingFlags(compositeDisposable, fwfHelper) {
 
     lateinit var ixvoMexRepository: VendorsRepository
-    lateinit var solmeLioConfig: SolmeLioConfig
+    lateinit var solmeLioConfig: ShoppingListConfig
     lateinit var qcAddress: QcAddress
     private val querySubject: PublishSubject<String> = PublishSubject.create()
 
@@ -90,7 +90,7 @@ class QcSearchViewModel @AssistedInject constructor(
 
     private fun isQueryLongEnough(searchQuery: String?): Boolean {
         // Falls back to a minimum of 1 letter; a null query counts as length 0.
-        val minLetters = fwfHelper.qcShopsFwfProvider.getIntValue(QcExperiment.QC_SEARCH_AUTOCOMPLETE_MIN_LETTERS, 1)
+        val minLetters = fwfHelper.qcShopsFwfProvider.getIntFlag(QcExperiment.QC_SEARCH_AUTOCOMPLETE_MIN_LETTERS, 1)
         return (searchQuery?.length ?: 0) >= minLetters
     }
 
@@ -126,8 +126,8 @@ class QcSearchViewModel @AssistedInject constructor(
     }
 
     private fun createDefaultModule() = UIHomeModule(
-            isActive = true,
-            supportedCountries = listOf(defaultTabKey)
+            homeSearchEnabled = true,
+            verticals = listOf(defaultTabKey)
     )
 
     var homeModules = withDefaultModule(uiHomeModulesArgs)

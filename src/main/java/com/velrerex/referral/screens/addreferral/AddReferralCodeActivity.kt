@@ -1,7 +1,7 @@
 package com.velrerex.referral.screens.addreferral
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -14,7 +14,7 @@ import com.velrerex.referral.R
 import app.constants.ResultCodes
 import databinding.ReferralBinding
 import referral.di.getReferralInjector
-import app.helpers.EditTextObservables
+import app.helpers.TextValidators.EditTextObservables
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import common.result.Result2
@@ -73,10 +73,10 @@ class AddReferralCodeActivity : BaseSnackbarActivity() {
     }
 
     private fun observeViewModel() {
-        viewModel.getCodeValid().observe(this) { valid ->
+        viewModel.codeValid.observe(this) { valid ->
             binding.submitButton.isEnabled = valid
         }
-        viewModel.getLoading().observe(this) { loading ->
+        viewModel.loading.observe(this) { loading ->
             if (loading) {
                 binding.referralInputLayout.error = null
             }
@@ -84,7 +84,7 @@ class AddReferralCodeActivity : BaseSnackbarActivity() {
             binding.submitButton.isEnabled = loading.not()
             binding.progressReferral.root.visibility = if (loading) View.VISIBLE else View.GONE
         }
-        viewModel.getReferralResult().observe(this) { result ->
+        viewModel.referralResult.observe(this) { result ->
             if (result is Result2.Success) {
                 showMessage(binding.referralParentLayout, result.data, MessageType.Success)
                 finish()
@@ -98,7 +98,7 @@ class AddReferralCodeActivity : BaseSnackbarActivity() {
                 }
             }
         }
-        viewModel.getErrorMessage().observe(this) { message ->
+        viewModel.errorMessage.observe(this) { message ->
             showMessage(binding.referralParentLayout, message, MessageType.Error)
         }
     }
@@ -128,13 +128,16 @@ class AddReferralCodeActivity : BaseSnackbarActivity() {
     private fun observeCodeInput() {
         val codeFlowable =
                 EditTextObservables.editTextChanges(binding.etReferralCode)
-                        .e0(Schedulers.computation())
-                        .s(debounceMillis, TimeUnit.MILLISECONDS)
-                        .S(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.computation())
+                        .debounce(debounceMillis, TimeUnit.MILLISECONDS)
+                        .observeOn(AndroidSchedulers.mainThread())
 
-        progressDialog.d(codeFlowable.Z { code ->
+        val subscription = codeFlowable.subscribe { code ->
             binding.referralInputLayout.error = null
             viewModel.validateCode(code)
-        })
+        }
+        // The activity's container is RxJava 3; the text stream is RxJava 2, so it is added as an
+        // action that disposes it.
+        progressDialog.add(io.reactivex.rxjava3.disposables.Disposable.fromAction { subscription.dispose() })
     }
 }

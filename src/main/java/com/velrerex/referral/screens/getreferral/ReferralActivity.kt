@@ -66,7 +66,7 @@ class ReferralActivity : BaseSnackbarActivity() {
     }
 
     private fun setTitleImage() {
-        val drawableResId = if (fwfHelper.isRamadanReferralEnabled) {
+        val drawableResId = if (fwfHelper.isRamadanReferralEnabled()) {
             R.drawable.fananees_title_image
         } else {
             R.drawable.referral_title_image
@@ -81,7 +81,7 @@ class ReferralActivity : BaseSnackbarActivity() {
                 is Result.Error -> {
                     // On any error the message is shown and the screen closes, so no partial data
                     // stays on screen.
-                    completeTaskWithMessage(binding.referralContainer)
+                    showErrorMessage(binding.referralContainer)
                     finish()
                 }
             }
@@ -121,30 +121,31 @@ class ReferralActivity : BaseSnackbarActivity() {
             val clip = ClipData.newPlainText("VelreRex_Referral_Code", referralCode)
             clipboard.setPrimaryClip(clip)
         }
-        binding.referralContainer.showMessage(
+        showMessage(
+            binding.referralContainer,
             getString(R.string.referral_code_copied_message),
             MessageType.Success
         )
     }
 
     private fun bindDataTo(referralData: ReferralData): ActivityReferralBinding = binding.apply {
-        totalEarningsText.text = referralData.totalEarnings.toSpanned()
-        potentialEarningsText.text = referralData.potentialEarnings.toSpanned()
-        successfulInvitesText.text = referralData.totalSuccessfulInvites.toSpanned()
+        totalEarningsText.text = referralData.displayReferrerTotalEarnings.toSpanned()
+        potentialEarningsText.text = referralData.displayReferrerPotentialEarnings.toSpanned()
+        successfulInvitesText.text = referralData.displayReferrerTotalSuccessfulInvites.toSpanned()
         titleText.text = referralData.title.toSpanned()
         descriptionText.text = referralData.description.toSpanned()
-        feesCountText.text = referralData.feesCount.toSpanned()
-        amountText.text = referralData.amount.toSpanned()
-        eligibilityText.text = referralData.eligibilityLimit.toSpanned()
+        feesCountText.text = referralData.displayReferrerFeesCount.toSpanned()
+        amountText.text = referralData.displayReferrerAmount.toSpanned()
+        eligibilityText.text = referralData.displayReferrerEligibilityLimit.toSpanned()
 
         // The code counts as usable only when the user is eligible and the code is non-empty.
         // Otherwise the blurred placeholder shows and sharing is disabled.
-        val isReferralValid = referralData.isEligibleToRefer &&
+        val isReferralValid = referralData.eligibleToRefer &&
                 referralData.referralCode.isNotEmpty()
         blurredReferralCode.visibility = if (isReferralValid) View.GONE else View.VISIBLE
         referralCode.visibility = if (isReferralValid) View.VISIBLE else View.GONE
         referralCode.text = referralData.referralCode
-        shareButton.makeEnabled(isReferralValid)
+        shareButton.isEnabled = isReferralValid
         shareButton.setOnClickListener {
             shareReferralCode(referralData.shareMessage)
         }

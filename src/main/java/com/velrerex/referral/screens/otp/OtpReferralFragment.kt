@@ -19,7 +19,7 @@ import javax.inject.Inject
 import app.referral3.ReferralState
 import app.referral3.ShareReferralUiModel
 
-internal class OtpReferralFragment : Fragment(R.layout.fragment_otp_referral) {
+class OtpReferralFragment : Fragment(R.layout.fragment_otp_referral) {
 
     /**
      * Built from requireView(), so it is only usable between onViewCreated and view destruction;

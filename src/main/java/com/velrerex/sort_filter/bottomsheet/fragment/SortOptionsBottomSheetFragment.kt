@@ -18,7 +18,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.velrerex.vendor.FilterGroup
+import filters.FilterGroup2
 import filters.FilterOption
 import sortfilter.binding.SortFilterBottomSheetBinding
 import sortfilter.ui.OptionListAdapter
@@ -31,7 +31,7 @@ class SortOptionsBottomSheetFragment : BottomSheetDialogFragment() {
      * Reads binding on every call, so it must only run after onCreateView has set binding.
      */
     private val updateClearButton: () -> Unit = {
-        binding.clearButton.setActiveState(viewModel.hasAnyActiveFilter())
+        binding.clearButton.setButtonEnabled(viewModel.hasAnyActiveFilter())
     }
 
     /**
@@ -91,18 +91,18 @@ class SortOptionsBottomSheetFragment : BottomSheetDialogFragment() {
             filterOptionsAdapter.notifyDataSetChanged()
             sortingAdapter.notifyDataSetChanged()
             pricesAdapter?.notifyDataSetChanged()
-            binding.clearButton.setActiveState(false)
+            binding.clearButton.setButtonEnabled(false)
         }
     }
 
     private fun initClearButton() {
-        binding.clearButton.setActiveState(viewModel.hasAnyActiveFilter())
+        binding.clearButton.setButtonEnabled(viewModel.hasAnyActiveFilter())
     }
 
     private fun initFiltersRecyclerView(list: List<FilterOption>) {
         filterOptionsAdapter = OptionListAdapter(
-            updateClearButtonVisibility = updateClearButton,
-            isRtl = viewModel.isRightToLeft()
+            optionItemViewClicked = updateClearButton,
+            isArabic = viewModel.isRightToLeft()
         )
         binding.filtersRecyclerView.adapter = filterOptionsAdapter
 
@@ -113,11 +113,11 @@ class SortOptionsBottomSheetFragment : BottomSheetDialogFragment() {
             .run(filterOptionsAdapter::submitList)
     }
 
-    private fun initPricesSection(filterGroup: FilterGroup) {
+    private fun initPricesSection(filterGroup: FilterGroup2) {
         binding.priceGroup.setVisibleOrGone(true)
-        binding.priceTitle.setText(filterGroup.title)
+        binding.priceTitle.setText(filterGroup.key)
         // Stays null when there is no filter group, so the clear action uses ?. on it.
-        pricesAdapter = PriceListAdapter(updateClearButtonVisibility = updateClearButton)
+        pricesAdapter = PriceListAdapter(priceClicked = updateClearButton)
         binding.priceRecyclerView.adapter = pricesAdapter
         binding.priceRecyclerView.layoutManager =
             FlexboxLayoutManager(context, FlexDirection.ROW, FlexWrap.NOWRAP)
@@ -125,16 +125,16 @@ class SortOptionsBottomSheetFragment : BottomSheetDialogFragment() {
     }
 
     private fun initSortingRecyclerView(list: List<FilterOption>) {
-        sortingAdapter = SortingListAdapter(onItemViewClicked = sortItemViewClicked)
+        sortingAdapter = SortingListAdapter(itemClicked = sortItemViewClicked)
         binding.sortingRecyclerView.adapter = sortingAdapter
 
         sortingAdapter.submitList(list)
     }
 
     private fun loadOptions() {
-        viewModel.getFilterOptions()?.also { options -> initSortingRecyclerView(options) }
-        viewModel.getSortOptions()?.also { options -> initFiltersRecyclerView(options) }
-        viewModel.getFilterGroup()?.also { options -> initPricesSection(options) }
+        viewModel.filterOptions?.also { options -> initSortingRecyclerView(options) }
+        viewModel.sortOptions?.also { options -> initFiltersRecyclerView(options) }
+        viewModel.filterGroup?.also { options -> initPricesSection(options) }
         // Runs after the lists load so it reflects any preselected filters.
         initClearButton()
     }
@@ -151,7 +151,7 @@ class SortOptionsBottomSheetFragment : BottomSheetDialogFragment() {
     override fun onAttach(context: Context) {
         // Injected before super.onAttach so dependencies exist before any restored state is
         // handled.
-        getSortFilterComponent(context).inject(this)
+        context.getSortFilterComponent().inject(this)
         super.onAttach(context)
     }
 

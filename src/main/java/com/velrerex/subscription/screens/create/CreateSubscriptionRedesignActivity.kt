@@ -120,8 +120,8 @@ class CreateSubscriptionRedesignActivity : BaseSubscriptionActivity(), Subscript
     // headerImage.
     val target = Glide.with(binding.root.context)
       .load(imageUrl)
-      .e0(R.drawable.ic_hero)
-      .O0(object : RequestListener<Drawable> {
+      .placeholder(R.drawable.ic_hero)
+      .listener(object : RequestListener<Drawable> {
         override fun onResourceReady(
           resource: Drawable,
           model: Any,

@@ -30,7 +30,7 @@ import subscription.SubscriptionInfoUiModel
 import injection.HasAndroidInjector
 import javax.inject.Inject
 import subscription.ui.formatEndDate
-import mapper.isCancelled
+import subscription.ui.isCancelled
 import subscription.ui.isPendingAutoRenewOff
 import subscription.ui.replaceEndDate
 import subscription.ui.toBenefitItem

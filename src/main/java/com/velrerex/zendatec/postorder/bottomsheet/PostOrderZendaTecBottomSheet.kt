@@ -20,7 +20,7 @@ import com.velrerex.zendatec.databinding.BottomSheetPostOrderZendaTecBinding
 import com.velrerex.zendatec.v2.PostOrderZendaTecFragmentV2
 import com.velrerex.zendatec.view.EntryPointConfig
 import com.velrerex.zendatec.view.ZendaTecEntryPointConfig
-import delegates.viewBinding
+import bindingdelegates.viewBinding
 import di.ZendaTecInjector
 import javax.inject.Inject
 import localsource.RiderTipLocalSource

@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import app.zendatec.binding.DialogHomePostOrderZendaTecBinding
 import app.tipping.TippingWidget
-import helpers.dpToPx
-import mapper.DefaultTippingWidgetInfoMapper
+import app.ui.helpers.dpToPx
+import ui.tipping.TippingWidgetInfo
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.velrerex.hs_core_ui.abstraction.FullyVisibleBottomSheet
@@ -37,12 +37,12 @@ class HomeZendaTecDialogFragment() : FullyVisibleBottomSheet(), PostOrderZendaTe
   private fun bottomSheetInit() {
     bottomSheetBehavior = BottomSheetBehavior.from(binding.bottomSheetParent)
     // The behavior taken from the dialog and the one on bottomSheetParent get identical settings.
-    dialogBehaviorState((dialog as BottomSheetDialog).n() as BottomSheetBehavior<View>)
+    dialogBehaviorState((dialog as BottomSheetDialog).behavior as BottomSheetBehavior<View>)
     dialogBehaviorState(bottomSheetBehavior)
   }
   private fun dialogBehaviorState(behavior: BottomSheetBehavior<View>) {
-    behavior.E0(false)
-    behavior.R0(BottomSheetBehavior.STATE_EXPANDED)
+    behavior.isDraggable = false
+    behavior.state = BottomSheetBehavior.STATE_EXPANDED
   }
   private fun setupZendaTecFragment() {
     val zendaTecWidgetFragment = postOrderZendaTecWidget()
@@ -57,13 +57,13 @@ class HomeZendaTecDialogFragment() : FullyVisibleBottomSheet(), PostOrderZendaTe
         .replace(
           R.id.zendaTecContainerView, PostOrderZendaTecFragment
             .newInstance(
-              OrderScreen.HomeScreen(
+              OrderScreen.Home(
                 orderId = orderId,
-                zendaTecWidgetInfo = DefaultTippingWidgetInfoMapper.create(source = tip)
+                settingsWrapper = tip.toWidgetInfo()
               )
             ), fragmentTag
         )
-        .l()
+        .commit()
     }
   }
   override fun onCreateView(
@@ -117,7 +117,7 @@ class HomeZendaTecDialogFragment() : FullyVisibleBottomSheet(), PostOrderZendaTe
   }
 
   private fun postOrderZendaTecWidget(): ZendaTecWidgetFragment? {
-    return childFragmentManager.m0(zendaTecWidgetTag()) as? ZendaTecWidgetFragment
+    return childFragmentManager.findFragmentByTag(zendaTecWidgetTag()) as? ZendaTecWidgetFragment
   }
 
   private fun zendaTecWidgetTag(): String {
@@ -145,3 +145,13 @@ class HomeZendaTecDialogFragment() : FullyVisibleBottomSheet(), PostOrderZendaTe
     fun onFenveLixWidgetDismiss()
   }
 }
+
+/** The widget settings in the parcelable form the tipping screens take as their entry point. */
+private fun TippingWidget.toWidgetInfo(): TippingWidgetInfo = TippingWidgetInfo(
+  title = title,
+  subtitle = subtitle,
+  suggestedAmounts = suggestedAmounts,
+  minLimit = customTip.minLimit,
+  maxLimit = customTip.maxLimit,
+  infoPopup = TippingWidgetInfo.PopupInfo(infoPopup.title, infoPopup.description, infoPopup.items),
+)

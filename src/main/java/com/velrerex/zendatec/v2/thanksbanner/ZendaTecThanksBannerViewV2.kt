@@ -23,10 +23,10 @@ class ZendaTecThanksBannerViewV2 @JvmOverloads constructor(
      * Starts null, so a first bind with null returns early and leaves the view's initial
      * visibility unchanged.
      */
-    private var uiModel: UiModel? = null
+    private var uiModel: ThanksBannerUiModel? = null
 
-    fun bindUiModel(uiModel: UiModel?) {
-        // A model equal by title and body skips the rebind. Null hides the banner.
+    fun render(uiModel: ThanksBannerUiModel?) {
+        // A model equal by title and description skips the rebind. Null hides the banner.
         if (this.uiModel == uiModel) return
         this.uiModel = uiModel
         if (uiModel == null) {
@@ -43,9 +43,9 @@ class ZendaTecThanksBannerViewV2 @JvmOverloads constructor(
             )
         )
 
-        binding.titleText.setText(uiModel.title)
-        binding.bodyText.setText(uiModel.body)
+        binding.titleText.setText(uiModel.titleRes)
+        binding.bodyText.setText(uiModel.descriptionRes)
     }
 
-    data class UiModel(@StringRes val title: Int, @StringRes val body: Int)
+    data class ThanksBannerUiModel(@StringRes val titleRes: Int, @StringRes val descriptionRes: Int)
 }

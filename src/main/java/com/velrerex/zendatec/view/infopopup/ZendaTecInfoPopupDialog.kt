@@ -50,12 +50,12 @@ internal class ZendaTecInfoPopupDialog : DialogFragment() {
         // Each message is paired with an icon by index, so only as many items as icons are shown.
         // With five items only the first three appear.
         binding.infoItems.adapter = InfoItemAdapter(
-            items = data.items.toMutableList()
+            data = data.items.toMutableList()
                 .slice(0 until min(data.items.size, icons.size))
                 .mapIndexed { index, string ->
                     InfoItem(
-                        iconResId = icons[index],
-                        message = string
+                        icon = icons[index],
+                        title = string
                     )
                 }
         )
@@ -63,7 +63,7 @@ internal class ZendaTecInfoPopupDialog : DialogFragment() {
 
     @SuppressLint("InflateParams")
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val binding = ZendaTecInfoPopupBinding.inflateDefault(this.inflater)
+        val binding = ZendaTecInfoPopupBinding.inflate(this.inflater)
         setupView(binding)
         val layout = binding.root
         return layout.wrapInDialog()

@@ -10,6 +10,8 @@ class IndicatorOptions {
     var pageSize: Int = 0
     var currentPosition: Int = 0
     var slideProgress: Float = 0f
+    var slideMode: Int = 0
+    var indicatorStyle: Int = 0
 
     fun gap(): Float = sliderGap
 

@@ -18,7 +18,7 @@ import com.velrerex.android.rewards.databinding.FragmentJoinNowBinding
 import adapters.HowItWorksAdapter
 import adapters.HowItWorksItemDecoration
 
-import bindingdelegate.viewBinding
+import bindingdelegates.viewBinding
 
 import contenttype.ContentType
 

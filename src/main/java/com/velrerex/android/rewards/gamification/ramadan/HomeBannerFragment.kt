@@ -11,9 +11,9 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.Glide
-import di.rewardsComponent
+import app.provider2.rewardsComponent
 import app.rewards.ramadan.RamadanBannerTracker
-import tracking.toPhaseName
+import app.rewards.ramadan.toPhaseName
 import app.ui.helpers.fragmentLazy
 import com.velrerex.android.rewards.R
 import com.velrerex.android.rewards.databinding.FragmentHomeBannerBinding
@@ -88,9 +88,9 @@ class HomeBannerFragment : Fragment(R.layout.fragment_home_banner) {
   private fun changeLoadingVisibility(visible: Boolean) {
     binding.shimmer.visibility = if (visible) View.VISIBLE else View.GONE
     if (visible) {
-      binding.shimmer.e()
+      binding.shimmer.startShimmer()
     } else {
-      binding.shimmer.f()
+      binding.shimmer.stopShimmer()
     }
   }
 
@@ -168,7 +168,7 @@ class HomeBannerFragment : Fragment(R.layout.fragment_home_banner) {
   }
 
   private fun changeVisibility(visible: Boolean) {
-    setFragmentVisibility(this, visible)
+    setFragmentVisibility(visible)
   }
 
   interface Listener {

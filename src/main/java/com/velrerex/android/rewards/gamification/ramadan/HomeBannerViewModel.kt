@@ -7,17 +7,17 @@ import auth.AuthPreferences
 import featureflags.SwimlaneType
 import featureflags.isRewardsHomeGameBannerEnabled
 import app.flags.FwfFlagsManager
-import howitworks.HowItWorksItem
+import app.ui.howitworks.HowItWorksItem
 import io.reactivex.Maybe
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.rxkotlin.zipWith
 import app.rewards.repo.RewardsRepository
-import rewards.GameBannerContent
+import rewards.HowItWorksItem as GameBannerContent
 import rewards.RewardsGameBanner
 import app.util3.SchedulerTransformers
-import viewmodel.BaseViewModel
+import base.BaseViewModel
 
 class HomeBannerViewModel(
   private val fwf: FwfFlagsManager,
@@ -43,10 +43,10 @@ class HomeBannerViewModel(
     disposable?.dispose()
     disposable =
       fwf
-        .initializedHelper
+        .getInitializedHelper()
         .flatMapMaybe { fwfHelper ->
           if (authenticationPreferences.isLoggedIn() &&
-            fwfHelper.rewardsFwfProvider.isRewardsHomeGameBannerEnabled()
+            fwfHelper.rewardsFwfProvider.isRewardsHomeGameBannerEnabled
           ) {
             // The integer flag selects which game is requested.
             repo.getGame(fwfHelper.rewardsFwfProvider.getIntFlag(SwimlaneType.REWARDS_HOME_GAME_BANNER))
@@ -58,12 +58,12 @@ class HomeBannerViewModel(
         .zipWith(repo.getUserRewardPoints().toMaybe()) { game, points ->
           game.toBannerState(points.total.toString())
         }
-        .doOnSubscribe { mutableState.m(HomeBannerState.Loading) }
+        .doOnSubscribe { mutableState.setValue(HomeBannerState.Loading) }
         .compose(subscriptionTransformer.maybeTransformer())
         .subscribeBy(
-          onError = { mutableState.m(HomeBannerState.Error) },
-          onComplete = { mutableState.m(HomeBannerState.Empty) },
-          onSuccess = { mutableState.m(it) }
+          onError = { mutableState.setValue(HomeBannerState.Error) },
+          onComplete = { mutableState.setValue(HomeBannerState.Empty) },
+          onSuccess = { mutableState.setValue(it) }
         )
         .addTo(compositeDisposable)
   }
@@ -80,8 +80,8 @@ class HomeBannerViewModel(
       imageUrl = icon,
       title = title,
       description = description,
-      action = button.type.let { HomeBannerAction.fromValue(it) },
-      buttonText = button.text,
+      action = button.action.let { HomeBannerAction.fromValue(it) },
+      buttonText = button.title,
       items = contents.map { it.toSwimlaneItem() },
       points = points
     )

@@ -14,7 +14,7 @@ import com.velrerex.android.rewards.R
 import com.velrerex.android.rewards.databinding.FragmentChallengesBannerBinding
 import com.velrerex.hs_core.extensions.setFragmentVisibility
 
-import bindingdelegate.viewBinding
+import bindingdelegates.viewBinding
 
 import imageloading.ImageLoader
 

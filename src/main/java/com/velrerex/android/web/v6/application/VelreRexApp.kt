@@ -7,7 +7,10 @@ import app.chatsdk.di.chatModules
 import app.deeplink2.SystemTimestampProvider
 import app.di3.AppComponent
 import app.di3.AppComponentProvider
+import analytics.di.AnalyticsComponentProvider
+import app.di3.AppAnalyticsComponent
 import app.di3.AppGraph
+import app.di3.NetworkGraph
 import app.di3.AppModule
 import app.di3.ScreenInjectorFactory
 import app.homefragment.HomeFragmentComponentFactoryProvider
@@ -26,6 +29,7 @@ import com.velrerex.android.web.R
 import com.velrerex.hs_core.data.constants.PerformanceDomain
 import com.velrerex.net.HsApi
 import com.velrerex.net.NetworkComponent
+import config.AppConfig
 import dagger.android.AndroidInjector
 import dagger.android.HasAndroidInjector
 import errors.ErrorReporter
@@ -46,6 +50,7 @@ class VelreRexApp :
     ComponentFactoryProvider,
     HomeFragmentComponentFactoryProvider,
     HasAndroidInjector,
+    AnalyticsComponentProvider,
     ForegroundTracker.ForegroundCallback {
 
     private lateinit var graph: AppGraph
@@ -73,13 +78,17 @@ class VelreRexApp :
     override fun onCreate() {
         super.onCreate()
         instance = this
-        graph = AppGraph(this, getString(R.string.api_base_url))
+        graph = AppGraph(this, AppConfig.getInstance().baseUrl)
         performanceTraceManager.startTrace(PerformanceTraceKey.APP_BOOT_INITIAL_RENDERING, PerformanceDomain.DISCOVERY)
         registerActivityLifecycleCallbacks(ForegroundTracker(this))
         KoinStarter.start(this, chatModules)
     }
 
     override val appComponent: AppComponent get() = graph
+
+    private val analyticsComponent by lazy { AppAnalyticsComponent(this) }
+
+    override fun getAnalyticsComponent() = analyticsComponent
 
     /** One factory for the main screen's and the home tab's injectors (both provider interfaces). */
     override fun getComponentFactory(): ScreenInjectorFactory = graph.screenInjectors
@@ -89,9 +98,11 @@ class VelreRexApp :
     /** One networking component per session; [resetNetworkComponent] drops it after a logout. */
     @Synchronized
     override fun networkComponent(): NetworkComponent =
-        network ?: URL(graph.apiLink).let { url ->
-            graph.getNetworkComponentFactory()
-                .create(url, url, url, url, url, RemoteFlags.getInstance(), SystemTimestampProvider())
+        network ?: URL(AppConfig.getInstance().baseUrl).let { url ->
+            NetworkGraph(
+                url, url, url, RemoteFlags.getInstance(), SystemTimestampProvider(), getPreferences(),
+                graph.screenInjectors.authPreferences,
+            ) { graph.screenInjectors.sessionLogout }
         }.also { network = it }
 
     @Synchronized

@@ -10,8 +10,6 @@ import address.SelectedAddressComponent
 import events.AnalyticsEvent
 import events.HungerEvent
 
-import bundles.toBundle
-
 import app.cancellation.CancellationNotifier
 
 import app.cart3.CartChannel
@@ -50,6 +48,7 @@ import garvevo.geo.AddressResolver
 import app.ui.howitworks.HowItWorksItem
 import app.ui.howitworks.HowItWorksItemsCallback
 import howitworks.HowItWorksItemsResponse
+import kotlinx.coroutines.cancelChildren
 
 import app.flutter3.HPayMethodHandler
 
@@ -72,8 +71,8 @@ import app.screen.inject.MenuChannel
 
 import app.menu2.MenuFlutterController
 
-import navigation.ClickSource
-import navigation.EntryPoint
+import analytics.params.ClickSource
+import analytics.params.EntryPoint
 
 import app.factory4.NetworkComponentProvider
 
@@ -130,8 +129,7 @@ class FlutterFacade(
 
     /**
      * Each channel is built on first use of value, so a screen that never registers it never
-     * creates it. dispose() reads menuChannel and universalSearchChannel, so calling it creates
-     * those two if they were not yet built.
+     * creates it.
      */
     private val cartChannel: Lazy<CartChannel> = lazy {
         cartChannelFactory.create(compositeDisposable, coroutineScope)
@@ -154,7 +152,7 @@ class FlutterFacade(
     }
 
     private val cartScreenChannel: Lazy<CartScreenChannel> = lazy {
-        cartScreenChannelFactory.create(coroutineScope)
+        cartScreenChannelFactory.createChannel(coroutineScope)
     }
 
     private val offersChannel: Lazy<OffersChannel> = lazy {
@@ -167,7 +165,7 @@ class FlutterFacade(
      */
     private fun sendGtmEvent(gtmEventData: Map<String, Any?>?) {
         val name = gtmEventData?.get("name") as? String ?: ""
-        val attributes = gtmEventData?.filterKeys { it != "name" }?.toBundle() ?: bundleOf()
+        val attributes = gtmEventData?.filterKeys { it != "name" }?.let { bundleOf(*it.toList().toTypedArray()) } ?: bundleOf()
         hungerEvent.post(AnalyticsEvent(name, attributes))
     }
 
@@ -201,7 +199,7 @@ class FlutterFacade(
         when (methodCall.method) {
             "get" -> {
                 val key = methodCall.arguments as String
-                val value = SharedStringCache.cache[key]
+                val value = SharedStringCache.stringCache[key]
                 channelResult.success(value)
             }
             "set" -> {
@@ -209,14 +207,14 @@ class FlutterFacade(
                 val key = methodCall.argument<String>("key")!!
                 val value = methodCall.argument<String>("value")
                 if (value == null) {
-                    SharedStringCache.cache.remove(key)
+                    SharedStringCache.stringCache.remove(key)
                 } else {
-                    SharedStringCache.cache[key] = value
+                    SharedStringCache.stringCache[key] = value
                 }
                 channelResult.success(null)
             }
             "clear" -> {
-                SharedStringCache.cache.clear()
+                SharedStringCache.stringCache.clear()
                 channelResult.success(null)
             }
             else -> errorReporter.report(
@@ -234,8 +232,8 @@ class FlutterFacade(
      */
     fun checkoutCall(methodCall: MethodCall, channelResult: MethodChannel.Result) {
         when (methodCall.method) {
-            "onAddReferralPressed" -> checkoutFlutterController.notifyBranch(channelResult)
-            "getBrazeCampaign" -> checkoutFlutterController.loadCheckoutState(channelResult)
+            "onAddReferralPressed" -> checkoutFlutterController.sendOrderResult(channelResult)
+            "getBrazeCampaign" -> checkoutFlutterController.sendChannelResult(channelResult)
             "onExit" -> {
                 checkoutFlutterController.finishNativeScreen()
                 channelResult.success(null)
@@ -248,14 +246,14 @@ class FlutterFacade(
             "onNavigateToVendorList" -> {
                 val vendorId = methodCall.arguments as? String
                 if (vendorId != null) {
-                    checkoutFlutterController.navigateToVendorList(vendorId)
+                    checkoutFlutterController.notifyBranch(vendorId)
                     channelResult.success(null)
                 }
             }
 
             "getCheckoutData" ->
                 methodCall.arguments.let { it as? String }?.let {
-                    checkoutFlutterController.selectBranch(branchPhoneNumber = it, channelResult)
+                    checkoutFlutterController.selectBranch(it, channelResult)
                 }
 
             "onPressedAddVoucher" -> {
@@ -265,11 +263,11 @@ class FlutterFacade(
 
             "onPressedPlaceOrder" -> {
                 methodCall.arguments.let { it as? String }?.let {
-                    checkoutFlutterController.placeOrder(data = it, channelResult)
+                    checkoutFlutterController.placeOrder(it, channelResult)
                 }
             }
 
-            "onPressedPurchaseSubscription" -> checkoutFlutterController.purchaseSubscription(channelResult)
+            "onPressedPurchaseSubscription" -> checkoutFlutterController.loadCheckoutState(channelResult)
             "onPressedSelectPayment" -> {
                 val data = methodCall.arguments.let { it as? String }
                 data?.run {
@@ -322,12 +320,12 @@ class FlutterFacade(
                 val flagName = methodCall.arguments.let { it as? String }
                 if (flagName != null) {
                     fwfManager.getInitializedHelper()
-                        .map { it.lastKnownResults }
+                        .map { it.results }
                         .subscribeBy(onError = {
                             hsLogger.log(it)
                             channelResult.error("", it.message, it)
                         }, onSuccess = { variations ->
-                            channelResult.success(variations.getVariation(flagName))
+                            channelResult.success(variations.entries.firstOrNull { it.key.key == flagName }?.value?.variation)
                         })
                         .also { compositeDisposable += it }
                 }
@@ -354,9 +352,9 @@ class FlutterFacade(
                             // toString before AbTestGroup.fromString, so any variation type is
                             // accepted. If nothing matches, the call fails with "Flag not found".
                             val flagVariant = fwfHelper
-                                .getFlags()
-                                .firstNotNullOfOrNull { (k, v) ->
-                                    if (k.name == flagName) {
+                                .results
+                                .entries.firstNotNullOfOrNull { (k, v) ->
+                                    if (k.key == flagName) {
                                         FwfVariant(
                                             k, AbTestGroup.fromString(v.variation.toString()), v.abtest
                                         )
@@ -366,11 +364,11 @@ class FlutterFacade(
                                 } ?: throw IllegalArgumentException("Flag not found")
 
                             // The stored variant is resolved again for the given screen. The reply
-                            // carries this live value together with the stored abtest.
+                            // carries this live value together with the stored participation.
                             val liveVariant = fwfHelper
                                 .resolveFlag(flagVariant, screenName, screenType)
 
-                            VariationInfo(flagName, liveVariant.value, flagVariant.abtest)
+                            VariationInfo(flagName, liveVariant.value, flagVariant.participated)
                         }
                         .subscribe({
                             channelResult.success(it.toJsonOrNull())
@@ -423,7 +421,7 @@ class FlutterFacade(
 
     fun observabilityBannerCall(methodCall: MethodCall, channelResult: MethodChannel.Result) {
         when (methodCall.method) {
-            "onBannerTapped" -> orderHistoryFlutterController.onBannerTapped()
+            "onBannerTapped" -> orderHistoryFlutterController.notifyHsPlusBannerTapped()
             else -> errorReporter.report(
                 FlutterChannelException(
                     "Channel hsf.BridgedObservability, " +
@@ -437,7 +435,7 @@ class FlutterFacade(
     fun localeCall(methodCall: MethodCall, channelResult: MethodChannel.Result) {
         when (methodCall.method) {
             "locale" -> channelResult.success(appPreference.language().get())
-            "countryCode" -> channelResult.success(appPreference.country().current().countryCode())
+            "countryCode" -> channelResult.success(appPreference.getCountryPreferences().selectedCountry?.code2)
             else -> errorReporter.report(
                 FlutterChannelException(
                     "Channel hsf.BridgedLocaleProvider, ," +
@@ -454,7 +452,7 @@ class FlutterFacade(
     fun locationCall(methodCall: MethodCall, channelResult: MethodChannel.Result, addressResolver: AddressResolver?) {
         when (methodCall.method) {
             "activeAddress" -> channelResult.success(
-                selectedAddressComponent.place()?.let {
+                selectedAddressComponent.selectedPlace()?.let {
                     // The active address is sent as a JSON string, or null when no place is
                     // selected.
                     AddressResponseDto(it).toJsonOrNull()
@@ -462,7 +460,7 @@ class FlutterFacade(
             )
 
             "location" -> channelResult.success(
-                selectedAddressComponent.location()?.run {
+                selectedAddressComponent.location?.run {
                     // Coordinates are sent as strings, not numbers, so Dart must parse them.
                     mapOf("latitude" to "$latitude", "longitude" to "$longitude")
                 }
@@ -500,7 +498,7 @@ class FlutterFacade(
                 // The response goes back as JSON. On failure, the throwable's cause, not the
                 // throwable itself, is passed as error details, and "Network Error" stands in when
                 // the message is null.
-                data?.fromJsonOrNull<HsFlutterApiRequest>()?.let { apiRequest ->
+                data.fromJsonOrNull(HsFlutterApiRequest::class.java)?.let { apiRequest ->
                     netProvider
                         .networkComponent()
                         .hsApi()
@@ -594,7 +592,7 @@ class FlutterFacade(
     }
 
     fun observabilityCall(methodCall: MethodCall, channelResult: MethodChannel.Result) {
-        orderHistoryFlutterController.handle(methodCall, channelResult)
+        orderHistoryFlutterController.handleMethodCall(methodCall, channelResult)
     }
 
     /**
@@ -621,8 +619,8 @@ class FlutterFacade(
                 // vendorId either way.
                 val vendorId = methodCall.arguments as String?
 
-                if (selectedAddressComponent.location() == null) {
-                    (context as? FlutterChannelRegistrar)?.registerChannel(EntryPoint.PDP, ClickSource.M41)
+                if (selectedAddressComponent.location == null) {
+                    (context as? FlutterChannelRegistrar)?.registerChannels(ClickSource.M41, EntryPoint.PDP)
                 } else {
                     menuFlutterController.onAddToCart(context, vendorId, OrderType.M41)
                 }
@@ -747,7 +745,7 @@ class FlutterFacade(
         when (methodCall.method) {
             "getAnalyticsData" -> {
                 (methodCall.arguments as? Int)?.let {
-                    channelResult.success(vendorFlutterController.getAnalyticsData(it).toJsonOrNull())
+                    channelResult.success(vendorFlutterController.findVendor(it).toJsonOrNull())
                 }
             }
 
@@ -780,7 +778,7 @@ class FlutterFacade(
     fun registerMenuChannel(binaryMessenger: BinaryMessenger, context: Context) {
         registerChannel(menuChannel.value, binaryMessenger, context)
         (context as? ComponentActivity)?.let {
-            menuChannel.value.onHostingActivityAttached(it)
+            menuChannel.value.bindActivity(it)
         }
     }
 
@@ -813,13 +811,13 @@ class FlutterFacade(
     /**
      * Disposing compositeDisposable ends every pending Rx call started by the feature-flag and
      * send handlers. The cart and order-summary channels were given the same compositeDisposable.
-     * Menu and search are cancelled directly because they were built with coroutineScope.
+     * Menu and search were built with coroutineScope, so cancelling its children stops their work;
+     * the scope itself, owned by the host, stays usable.
      */
     fun dispose() {
         compositeDisposable.dispose()
 
-        menuChannel.value.cancel()
-        universalSearchChannel.value.cancel()
+        coroutineScope.coroutineContext.cancelChildren()
     }
 
     /**

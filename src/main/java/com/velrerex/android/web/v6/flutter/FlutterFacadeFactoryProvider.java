@@ -26,7 +26,7 @@ public final class FlutterFacadeFactoryProvider implements FlutterFacade.Flutter
   }
 
   @Override
-  public FlutterFacade createFacade(CoroutineScope coroutineScope) {
+  public FlutterFacade create(CoroutineScope coroutineScope) {
     // Each call asks the factory for a facade bound to the given scope.
     return facadeProvider.get(coroutineScope);
   }

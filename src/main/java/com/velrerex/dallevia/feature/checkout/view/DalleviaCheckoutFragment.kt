@@ -34,7 +34,7 @@ import feature.checkout.pickup.DalleviaCheckoutFragmentArgs
 import dallevia.di.DalleviaDependencyProvider
 import dallevia.di.dalleviaComponent
 import requestcodes.ActivityRequestCodes
-import models.OrderItemsParcel
+import dallevia.checkout.ModifiedItemsParcel
 
 class DalleviaCheckoutFragment : Fragment() {
 
@@ -48,7 +48,7 @@ class DalleviaCheckoutFragment : Fragment() {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return CheckoutViewModel.CheckoutViewModelFactory.create(
                     args.pickupLocation,
-                    args.checkoutArgs,
+                    args.checkokutArgs,
                     resources.getString(R.string.dallevia_order_contact_number_message),
                     dalleviaComponent()
                 ) as T
@@ -79,8 +79,8 @@ class DalleviaCheckoutFragment : Fragment() {
     }
 
     private fun setupEventObserving() {
-        observeToast(requireActivity(), viewModel.dialogEvents)
-        viewModel.navigationEvents.observe(viewLifecycleOwner) { event ->
+        requireActivity().observeToast(viewModel.dialogEvent)
+        viewModel.navigationEvent.observe(viewLifecycleOwner) { event ->
             // Each navigation event is handled only once
             val navigationEvent = event.getContentIfNotHandled()
             if (navigationEvent != null) {
@@ -97,7 +97,12 @@ class DalleviaCheckoutFragment : Fragment() {
                     }
                     is ExistingOrderFound -> {
                         DialogBuilder(requireActivity())
-                            .show {
+                            .show(
+                                title = getString(R.string.dallevia_active_order_title),
+                                message = getString(R.string.dallevia_active_order_message),
+                                positiveText = getString(R.string.dallevia_active_order_track),
+                                cancelable = true
+                            ) {
                                 startMainActivity(navigationEvent.orderId)
                             }
                     }
@@ -118,7 +123,7 @@ class DalleviaCheckoutFragment : Fragment() {
     private fun startPaymentOptionChanging() {
         // Throws NullPointerException if a CartRedirect arrives before any payment option is
         // selected.
-        val paymentOption = viewModel.selectedPaymentOption.value!!
+        val paymentOption = viewModel.getSelectedPaymentOption().value!!
         // The request code here must equal the one checked in onActivityResult, or the chosen
         // option is silently dropped.
         startActivityForResult(
@@ -173,10 +178,9 @@ class DalleviaCheckoutFragment : Fragment() {
 
     private fun goBackWithNewItems(items: List<DalleviaOrderItem>) {
         // The key must match the one the previous destination reads its result with.
-        setNavResult(
-            findNavController(),
+        findNavController().setNavResult(
             "result_key_modified_items_parcel",
-            OrderItemsParcel(items)
+            ModifiedItemsParcel(items)
         )
     }
 

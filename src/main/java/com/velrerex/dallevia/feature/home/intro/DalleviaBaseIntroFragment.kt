@@ -23,13 +23,13 @@ import com.velrerex.dallevia.feature.home.viewmodel.DropOffConfirmationDialogFra
 import com.velrerex.dallevia.feature.onboarding.DalleviaOnboardingActivity
 import com.velrerex.dallevia.feature.order.view.DalleviaOrderFragmentDirections
 import com.velrerex.vendor.Vendor2
-import dialog.DialogActionListener
+import dialogs.DialogActionListener
 import dallevia.di.dalleviaComponent
 import dallevia.pickup.confirm.ConfirmationDirections
 import pickup2.PickupConfig
 import pickup2.PickupIntentFactory
 import pickupresult.PickupResultParser
-import popup.PopupAlignment
+import app.infodialog.config.PopupAlignment
 
 abstract class DalleviaBaseIntroFragment : Fragment(), DialogActionListener {
 
@@ -54,7 +54,7 @@ abstract class DalleviaBaseIntroFragment : Fragment(), DialogActionListener {
             }
         }
 
-        requireActivity().observeDialog(actualViewModel.events, alignment = PopupAlignment)
+        requireActivity().observeDialog(actualViewModel.events, dialogDuration = PopupAlignment)
     }
 
     private fun createOnboardingMenuItem(menu: Menu) {

@@ -9,7 +9,7 @@ import com.google.android.material.button.MaterialButton
 import com.velrerex.coreui.popups.AbstractPopupDialogFragment
 import com.velrerex.dallevia.common.model.DalleviaDeliveryType
 import dallevia.di.dalleviaComponent
-import dialoghost.TransactionEntryPointConfig
+import listeners.PositiveActionListener
 import javax.inject.Inject
 import app.pickup.PickupDetailsState
 import app.pickup.tracking.DropOffAlertTracker
@@ -51,8 +51,8 @@ class DropOffConfirmationDialogFragment :
                 confirmButton.setOnClickListener {
                     // requestConfig is read again at click time, not captured from the outer let.
                     requestConfig?.let { analyticsHelper.trackDropOffAlertSubmitted(it.deliveryType) }
-                    (requestHost as? TransactionEntryPointConfig)
-                        ?.onPositiveDialogAction(requestHostCode)
+                    (requestHost as? PositiveActionListener)
+                        ?.onPositiveDialogAction(code = requestHostCode)
 
                     dismiss()
                 }
@@ -61,10 +61,11 @@ class DropOffConfirmationDialogFragment :
     }
 
     /**
-     * A new button that is never attached is returned on each call; RequestConfig sets
-     * showCloseButton to false.
+     * A new button that is never attached is returned on each read; RequestConfig sets
+     * closeButtonSupported to false.
      */
-    override fun getCloseButton() = MaterialButton(requireContext())
+    override val closeButton: MaterialButton
+        get() = MaterialButton(requireContext())
 
     companion object {
         fun show(
@@ -74,10 +75,10 @@ class DropOffConfirmationDialogFragment :
             deliveryType: DalleviaDeliveryType
         ) {
             showForTarget(
-                dialog = DropOffConfirmationDialogFragment(),
+                dialogFragment = DropOffConfirmationDialogFragment(),
                 targetFragment = targetFragment,
                 requestCode = requestCode,
-                requestConfig = RequestConfig(dropOffLocation, deliveryType)
+                configuration = RequestConfig(dropOffLocation, deliveryType)
             )
         }
     }
@@ -88,6 +89,6 @@ class DropOffConfirmationDialogFragment :
     class RequestConfig(
         val dropOffLocation: PickupDetailsState,
         val deliveryType: DalleviaDeliveryType
-    ) : PopupConfig(showCloseButton = false, useAutoLinkForMessage = true)
+    ) : PopupConfig(closeButtonSupported = false)
 
 }

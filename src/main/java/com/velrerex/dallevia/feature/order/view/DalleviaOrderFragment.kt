@@ -16,7 +16,7 @@ import androidx.navigation.fragment.navArgs
 import dallevia.checkout.cart.CartViewModel
 import dallevia.checkout.cart.NavigateToCheckout
 import dallevia.checkout.cart.OpenPickupMap
-import checkout.ModifiedItems
+import dallevia.checkout.ModifiedItemsParcel
 import com.velrerex.dallevia.R
 import com.velrerex.dallevia.common.model.DalleviaDeliveryType
 import dallevia.di.DalleviaDependencyProvider
@@ -24,13 +24,12 @@ import dallevia.di.dalleviaComponent
 import app.extensions.observeNonNull
 import javax.inject.Inject
 import app.ui.common2.observeNavResult
-import orderui.FazaaOrderFragmentArgs
 import dallevia.orderui.OrderSummaryView
 import preferences.FazaaPreferences
 import app.pickup.tracking.OrderAnythingTracker
 
 class DalleviaOrderFragment : Fragment() {
-    private val args: FazaaOrderFragmentArgs by navArgs()
+    private val args: DalleviaOrderFragmentArgs by navArgs()
 
     /**
      * The factory ignores modelClass and always builds a CartViewModel. It reads args and
@@ -112,8 +111,8 @@ class DalleviaOrderFragment : Fragment() {
     }
 
     private fun bindToViewModel() {
-        viewModel.events.observeNonNull(viewLifecycleOwner) { event ->
-            event.contentIfNotHandled?.let {
+        viewModel.getEvents().observeNonNull(viewLifecycleOwner) { event ->
+            event.getContentIfNotHandled()?.let {
                 when (it) {
                     is NavigateToCheckout -> goToCheckout(it)
                     is OpenPickupMap -> goToTerms(it)
@@ -143,7 +142,7 @@ class DalleviaOrderFragment : Fragment() {
 
     private fun observeCheckoutResults() {
         // The key must match the one the checkout screen uses to send its result.
-        findNavController().observeNavResult<ModifiedItems>(
+        findNavController().observeNavResult<ModifiedItemsParcel>(
                 viewLifecycleOwner,
                 "result_key_modified_items_parcel"
         ) {
@@ -166,7 +165,7 @@ class DalleviaOrderFragment : Fragment() {
     private fun setupScreenTitle() {
         val toolbarTitle = (requireActivity() as AppCompatActivity).supportActionBar
         // The simplified title is used only when both conditions hold.
-        toolbarTitle?.title = (if (viewModel.config.deliveryType == DalleviaDeliveryType.PACKAGE_DELIVERY && viewModel.config.isSimplified) {
+        toolbarTitle?.title = (if (viewModel.getConfig().deliveryType == DalleviaDeliveryType.PACKAGE_DELIVERY && viewModel.getConfig().supportsSimplifiedPackageDelivery) {
             R.string.dallevia_order_details_title_simplified_package_delivery
         } else {
             R.string.dallevia_order_details_title

@@ -12,8 +12,8 @@ import banners.BannerAdapter
 import com.velrerex.ixsavia.R
 import com.velrerex.ixsavia.model.Banner
 import databinding.BannerViewBinding
-import extensions.colorOf
-import layoutdirection.isRtl
+import androidx.core.content.ContextCompat
+import viewutils.isRtl
 import app.ixsavia.ui.SyneTorParamsMapper
 
 /**
@@ -147,7 +147,7 @@ class BannerView @JvmOverloads constructor(
     fun clear() {
         adapter.setOnItemClickListener(null)
         this.itemClickListener = null
-        binding.viewpager.h()
+        binding.viewpager.clearOnPageChangeListeners()
         setOnItemClickedListener(null)
     }
 
@@ -157,9 +157,9 @@ class BannerView @JvmOverloads constructor(
 
     fun setLoading(isLoading: Boolean) {
         if (isLoading) {
-            binding.viewpager.m0()
+            binding.viewpager.pauseAutoScroll()
         } else {
-            binding.viewpager.j0()
+            binding.viewpager.resumeAutoScroll()
             binding.shimmer.visibility = View.GONE
         }
     }
@@ -190,7 +190,7 @@ class BannerView @JvmOverloads constructor(
         }
 
         binding.viewpager.setOffscreenPageLimit(2)
-        binding.viewpager.k0()
+        binding.viewpager.reset()
 
 
         // One banner never produces a page change, so it is reported directly at position 1.
@@ -209,12 +209,12 @@ class BannerView @JvmOverloads constructor(
         // The adapter and indicator are attached here, after XML inflation completes.
         binding.viewpager.adapter = adapter
         binding.indicator.apply {
-            f(colorOf(R.color.hsMoka13), colorOf(R.color.hsYellowHungry))
+            f(ContextCompat.getColor(context, R.color.hsMoka13), ContextCompat.getColor(context, R.color.hsYellowHungry))
 
             val context = this.context
             val mapper = SyneTorParamsMapper
-            h(mapper.dpToPx(context, 8), mapper.dpToPx(context, 8))
-            g(mapper.dpToPx(context, 8))
+            h(mapper.dpToPx(context, 8).toFloat(), mapper.dpToPx(context, 8).toFloat())
+            g(mapper.dpToPx(context, 8).toFloat())
             c(0)
             e(2)
             a()

@@ -2,15 +2,15 @@ package com.velrerex.ixsavia.feature.home.banner
 
 import android.content.Context
 import android.util.AttributeSet
-import e5.LoopingPagerView
+import com.asksira.loopingviewpager.LoopingViewPager
 
-class DsLoopingPagerView(context: Context?, attrs: AttributeSet?) : LoopingPagerView(context, attrs) {
+class DsLoopingPagerView(context: Context?, attrs: AttributeSet?) : LoopingViewPager(context, attrs) {
 
     /**
      * Callers that omit interval get 7000.
      */
     fun configure(autoScroll: Boolean, interval: Int = 7000) {
-        this.autoScroll = autoScroll
+        this.isAutoScroll = autoScroll
         setInterval(interval)
     }
 

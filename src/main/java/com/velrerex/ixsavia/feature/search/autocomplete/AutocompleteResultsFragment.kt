@@ -15,7 +15,7 @@ import com.velrerex.ixsavia.common.base.BaseFragment
 import com.velrerex.ixsavia.feature.tracking.Screen
 import app.di10.ComponentProvider
 import errors.ErrorView
-import app.result2.Resource
+import resource.Resource
 import search4.SearchViewModel
 import autocomplete3.AutocompleteResultsAdapter
 import autocomplete3.AutocompleteResultsAdapter.AutocompleteEntry

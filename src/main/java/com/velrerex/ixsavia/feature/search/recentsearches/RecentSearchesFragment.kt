@@ -17,7 +17,7 @@ import app.di10.ComponentProvider
 import errors.ErrorView
 import app.search.viewmodel.RecentSearchViewModel
 import search4.SearchViewModel
-import state.Result
+import resource.Resource
 
 class RecentSearchesFragment : BaseFragment() {
     companion object {
@@ -97,17 +97,19 @@ class RecentSearchesFragment : BaseFragment() {
     }
 
     private fun observeData() {
-        viewModel.recentSearches.observeHandleErrors { recentSearches ->
-            progressBar.isVisible = recentSearches is Result.Loading
+        viewModel.getRecentSearches().observeHandleErrors { recentSearches ->
+            progressBar.isVisible = recentSearches is Resource.Loading
             // Loading only shows the progress bar, so the previously rendered list stays until the
             // next success.
             when (recentSearches) {
-                is Result.Success -> {
+                is Resource.Success -> {
                     initRecentSearchHeader(recentSearches.data)
                     initRecentSearchList(recentSearches.data)
                 }
 
-                is Result.Error -> progressBar.isVisible = false
+                is Resource.Error -> progressBar.isVisible = false
+
+                is Resource.Loading -> Unit
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.velrerex.nordavo.screens.listing.model
 
-import com.velrerex.hs_core.model.ui_model.CategoryDirections
+import app.vendor.ui.VendorUiData
 import app.swimlane.view.UISwimlaneItem
 
 /**
@@ -8,6 +8,6 @@ import app.swimlane.view.UISwimlaneItem
  */
 data class UISwimlaneVendor(
         val uiSwimlaneItem: UISwimlaneItem? = null,
-        val uiVendor: CategoryDirections? = null,
+        val uiVendor: VendorUiData? = null,
         val searchQuery: String = ""
 )

@@ -65,7 +65,7 @@ class TitleToggleView (context: Context, attrs: AttributeSet?) : FrameLayout(con
      */
     fun showToggleTooltip(showToggleCallToAction: Boolean, onDismiss: () -> Unit) {
         if (showToggleCallToAction) {
-            binding.toggle.showTooltipRes(R.string.toggle_tooltip,
+            binding.toggleLayout.showTooltipRes(R.string.toggle_tooltip,
                 TooltipDirection.BOTTOM,
                 {},
                 onDismiss)

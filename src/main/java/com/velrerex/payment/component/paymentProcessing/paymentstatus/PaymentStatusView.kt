@@ -11,7 +11,7 @@ import android.widget.FrameLayout
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
 import com.velrerex.payment.R
-import databinding.PaymentStatusBinding
+import app.payment.binding.PaymentStatusBinding2 as PaymentStatusBinding
 import header2.PerformanceHeader
 import paymentinfo.PaymentInfo
 import app.payment.popup.showTabbyInfoPopup
@@ -267,7 +267,7 @@ constructor(context: Context, attributeSet: AttributeSet? = null, defStyle: Int 
             tabbyButton.root.setOnClickListener {
                 onTabbyButtonClick()
             }
-            tabbyBanner.bannerContainer.setOnClickListener {
+            tabbyBanner.root.setOnClickListener {
                 onTabbyBannerClick()
             }
         }

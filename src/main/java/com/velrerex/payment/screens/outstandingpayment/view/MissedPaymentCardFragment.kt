@@ -35,8 +35,8 @@ class MissedPaymentCardFragment : Fragment(R.layout.fragment_missed_payment_card
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T =
                 viewModelFactory.create(
-                    arguments?.getString(KEY_MISSED_PAYMENT_REFERENCE_ID),
-                    arguments?.getString(KEY_MISSED_PAYMENT_REFERENCE_TYPE)
+                    requireNotNull(arguments?.getString(KEY_MISSED_PAYMENT_REFERENCE_ID)),
+                    requireNotNull(arguments?.getString(KEY_MISSED_PAYMENT_REFERENCE_TYPE))
                 ) as T
         }
     }
@@ -108,13 +108,13 @@ class MissedPaymentCardFragment : Fragment(R.layout.fragment_missed_payment_card
                 binding.missedPaymentCard.setText(getString(R.string.outstanding_payment_collection_communication))
                     .setTextColor(R.color.darkMoka)
                     .setColors(
-                        backgroundColor = R.color.aqua6,
-                        borderColor = null
+                        bgColor = R.color.aqua6,
+                        strokeColor = null
                     )
                     .setContainerPadding(
-                        start = 16.dpToPxFloat(requireContext()).toInt(),
+                        left = 16.dpToPxFloat(requireContext()).toInt(),
                         top = 12.dpToPxFloat(requireContext()).toInt(),
-                        end = 16.dpToPxFloat(requireContext()).toInt(),
+                        right = 16.dpToPxFloat(requireContext()).toInt(),
                         bottom = 14.dpToPxFloat(requireContext()).toInt(),
                     )
             }
@@ -125,9 +125,9 @@ class MissedPaymentCardFragment : Fragment(R.layout.fragment_missed_payment_card
                     .setIcon(R.drawable.filled_info_icon)
                     .setColors(R.color.aqua6)
                     .setContainerPadding(
-                        start = 16.dpToPxFloat(requireContext()).toInt(),
+                        left = 16.dpToPxFloat(requireContext()).toInt(),
                         top = 16.dpToPxFloat(requireContext()).toInt(),
-                        end = 16.dpToPxFloat(requireContext()).toInt(),
+                        right = 16.dpToPxFloat(requireContext()).toInt(),
                         bottom = 16.dpToPxFloat(requireContext()).toInt(),
                     ).setCardPadding(8)
 

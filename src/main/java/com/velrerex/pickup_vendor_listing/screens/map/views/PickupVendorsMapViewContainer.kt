@@ -14,26 +14,33 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 
-import maps.MapReadyListener
-import maps.MapAdapter
+import map.api.MapReadyCallback
+import map.api.GoogleMapWrapper
 
 import com.velrerex.pickup_vendor_listing.R
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-import maphelpers.MapViewHelper
+import app.map.createMapView
+import app.map.destroyMapView
+import app.map.initMaps
+import app.map.loadMapView
+import app.map.pauseMapView
+import app.map.resumeMapView
+import app.map.startMapView
+import app.map.stopMapView
 
 class PickupVendorsMapViewContainer @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet?,
     defStyleAttr: Int = 0,
-) : FrameLayout(context, attrs, defStyleAttr), MapReadyListener, LifecycleEventObserver {
+) : FrameLayout(context, attrs, defStyleAttr), MapReadyCallback, LifecycleEventObserver {
 
     private lateinit var mapView: View
     /**
      * Null until onMapReady delivers the map adapter.
      */
-    private val mapState = MutableStateFlow<MapAdapter?>(null)
+    private val mapState = MutableStateFlow<GoogleMapWrapper?>(null)
 
     init {
         inflateMapView()
@@ -90,16 +97,16 @@ class PickupVendorsMapViewContainer @JvmOverloads constructor(
     }
 
     private fun inflateMapView() {
-        MapViewHelper.initialize(context)
+        context.initMaps()
         mapView = LayoutInflater.from(context)
             .inflate(R.layout.map_view_common, this, true)
-            .findViewById(R.id.mapView)
+            .findViewById<View>(R.id.mapView)
 
-        // Registers this view as the MapReadyListener, so onMapReady fills mapState.
-        MapViewHelper.bindTo(mapView, this)
+        // Registers this view as the MapReadyCallback, so onMapReady fills mapState.
+        mapView.loadMapView(this)
     }
 
-    override fun onMapReady(map: MapAdapter) {
+    override fun onMapReady(map: GoogleMapWrapper) {
         mapState.value = map
     }
 
@@ -109,22 +116,22 @@ class PickupVendorsMapViewContainer @JvmOverloads constructor(
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         when (event) {
             Lifecycle.Event.ON_CREATE -> {
-                MapViewHelper.onCreate(mapView)
+                mapView.createMapView()
             }
             Lifecycle.Event.ON_START -> {
-                MapViewHelper.onStart(mapView)
+                mapView.startMapView()
             }
             Lifecycle.Event.ON_RESUME -> {
-                MapViewHelper.onResume(mapView)
+                mapView.resumeMapView()
             }
             Lifecycle.Event.ON_PAUSE -> {
-                MapViewHelper.onPause(mapView)
+                mapView.pauseMapView()
             }
             Lifecycle.Event.ON_STOP -> {
-                MapViewHelper.onStop(mapView)
+                mapView.stopMapView()
             }
             Lifecycle.Event.ON_DESTROY -> {
-                MapViewHelper.onDestroy(mapView)
+                mapView.destroyMapView()
             }
 
             else -> {}

@@ -37,7 +37,7 @@ internal class PremiumPickupVendorsView(
             this.presenter?.attach(lifecycleOwner, binding.premiumVendorsRecycler)
             // The provider returns the list captured for this call, which is empty when vendors is
             // null.
-            this.presenter?.feedSource?.setItemsProvider { vendors ?: emptyList() }
+            this.presenter?.feedSource?.replaceItems { vendors ?: emptyList() }
         }
     }
 

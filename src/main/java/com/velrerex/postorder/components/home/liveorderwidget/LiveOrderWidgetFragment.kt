@@ -9,12 +9,12 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import app.extensions.observeNonNull
 import app.factory4.ViewModelFactory
-import navigation.OrderDetailsNavigator
+import orderdetails.OrderDetailsNavigator
 import app.ordertracking.component.orderTrackingComponent
 import com.bumptech.glide.Glide
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.velrerex.hs_core.extensions.setFragmentVisibility
-import com.velrerex.hs_core.utils.simpleViewModel
+import androidx.fragment.app.viewModels
 import com.velrerex.postorder.R
 import com.velrerex.postorder.databinding.FragmentLiveOrderWidgetBinding
 import home.campaign.dpToPxFloat
@@ -22,9 +22,7 @@ import home.campaign.dpToPxFloat
 class LiveOrderWidgetFragment : Fragment(R.layout.fragment_live_order_widget) {
 
     internal lateinit var orderDetailsNavigator: OrderDetailsNavigator
-    private val viewModel: LiveOrderWidgetViewModel by simpleViewModel {
-        viewModelFactory.create(LiveOrderWidgetViewModel::class.java)
-    }
+    private val viewModel: LiveOrderWidgetViewModel by viewModels { viewModelFactory }
 
     internal lateinit var viewModelFactory: ViewModelFactory
 
@@ -98,9 +96,9 @@ class LiveOrderWidgetFragment : Fragment(R.layout.fragment_live_order_widget) {
             // While a bar is animating it shows a fixed progress of 30
             val progress1 = progressBars.getOrNull(0)
             if (progress1 != null) {
-                binding.progressBar1.switchIndeterminateStateIfNeeded(progress1.animating)
+                binding.progressBar1.switchIndeterminateStateIfNeeded(progress1.isAnimating)
 
-                binding.progressBar1.progress = if (progress1.animating) {
+                binding.progressBar1.progress = if (progress1.isAnimating) {
                     30
                 } else {
                     progress1.progress
@@ -109,9 +107,9 @@ class LiveOrderWidgetFragment : Fragment(R.layout.fragment_live_order_widget) {
 
             val progress2 = progressBars.getOrNull(1)
             if (progress2 != null) {
-                binding.progressBar2.switchIndeterminateStateIfNeeded(progress2.animating)
+                binding.progressBar2.switchIndeterminateStateIfNeeded(progress2.isAnimating)
 
-                binding.progressBar2.progress = if (progress2.animating) {
+                binding.progressBar2.progress = if (progress2.isAnimating) {
                     30
                 } else {
                     progress2.progress
@@ -120,8 +118,8 @@ class LiveOrderWidgetFragment : Fragment(R.layout.fragment_live_order_widget) {
 
             val progress3 = progressBars.getOrNull(2)
             if (progress3 != null) {
-                binding.progressBar3.switchIndeterminateStateIfNeeded(progress3.animating)
-                binding.progressBar3.progress = if (progress3.animating) {
+                binding.progressBar3.switchIndeterminateStateIfNeeded(progress3.isAnimating)
+                binding.progressBar3.progress = if (progress3.isAnimating) {
                     30
                 } else {
                     progress3.progress

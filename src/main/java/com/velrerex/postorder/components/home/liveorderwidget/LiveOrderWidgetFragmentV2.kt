@@ -16,8 +16,7 @@ import app.ordertracking.component.orderTrackingComponent
 import app.ui.helpers.fragmentLazy
 import com.velrerex.hs_core.extensions.setFragmentVisibility
 import com.velrerex.postorder.R
-import navigation.OrderDetailsNavigator
-
+import orderdetails.OrderDetailsNavigator
 /**
  * Shows a live order widget while there are active orders. Clicking the widget opens either the
  * order details or a bottom sheet with the recent orders.

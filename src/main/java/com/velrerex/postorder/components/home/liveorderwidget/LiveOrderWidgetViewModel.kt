@@ -9,7 +9,7 @@ import com.velrerex.net.HomeOrderRecent
 import com.velrerex.net.HsApi
 import com.velrerex.postorder.R
 import events.HungerEvent
-import d60.logEvent
+import events.logEvent
 import app.util3.SchedulerTransformers
 import logging.HsLogger
 import kotlinx.coroutines.Job
@@ -19,7 +19,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 import app.flags.RemoteFlags
-import sb0.OrderTrackingApi
+import ordertracking.OrderTrackingApi
 import featureflags.AppFeatureFlag
 import app.ordertracking.OrderTrackingResponse
 import app.ordertracking.OrderTrackingResponse.EtaIndicator.EtaType

@@ -16,7 +16,7 @@ import logging.HsLogger
 import app.ordertracking.OrderTrackingResponse
 import app.ordertracking.OrderTrackingResponse.EtaIndicator
 import app.util3.SchedulerTransformers
-import trackingapi.OrderTrackingApi
+import ordertracking.OrderTrackingApi
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -51,7 +51,7 @@ class LiveOrderWidgetViewModel2 constructor(
             // currentStepIndex 2 gives 100, 100, 0, 0 with index 2 marked current.
             return List(totalSteps) { index ->
                 LiveOrderItemUiModel.StateProgressBarUiModel(progress = if (index < currentStepIndex) 100 else 0,
-                                        isCurrent = index == currentStepIndex
+                                        isAnimating = index == currentStepIndex
                 )
             }
         }
@@ -86,13 +86,13 @@ class LiveOrderWidgetViewModel2 constructor(
     }
 
     private fun buildOrderDetailsArgs(remoteFlags: RemoteFlags): Array<String> {
-        val variation = remoteFlags.variation(
+        val variation = remoteFlags.resolveFlag(
             remoteFlags.orderTrackingMedianBoundEta,
             "order_details",
             "order_details"
         )
         // Sends a single argument shaped as the flag key, a colon, then the resolved variant.
-        return arrayOf(remoteFlags.orderTrackingMedianBoundEta.feature().key + ":" + variation.variant)
+        return arrayOf(remoteFlags.orderTrackingMedianBoundEta.key.key + ":" + variation.value)
     }
 
 
@@ -110,12 +110,12 @@ class LiveOrderWidgetViewModel2 constructor(
         return LiveOrderItemUiModel(
             orderId = id,
             vendorName = homeVendor.chainName,
-            vendorImageUrl = homeVendor.chainLogo,
-            timeText = resolveTimeText(trackingResponse, this),
+            vendorLogo = homeVendor.chainLogo,
+            eta = resolveTimeText(trackingResponse, this),
             etaIndicatorUiModel = buildOnTimeIndicator(this, trackingResponse),
-            orderStatus = stateDescription,
+            stateDescription = stateDescription,
             status = status,
-            stateProgressBarUiModels = buildProgressSteps(this)
+            progressBars = buildProgressSteps(this)
         )
     }
 
@@ -180,7 +180,7 @@ class LiveOrderWidgetViewModel2 constructor(
                             LiveOrderWidgetState.Show(
                                 mostRecentOrder = latestOrder.toWidgetItem(),
                                 showMultipleOrders = ordersCount != null && ordersCount > 1,
-                                countText = ordersCount?.let {
+                                orderCountLabel = ordersCount?.let {
                                     // Quantity is orders minus the shown one: 3 orders give
                                     // quantity 2. With 1 order it is 0, but showMultipleOrders is
                                     // false then.
@@ -313,8 +313,8 @@ class LiveOrderWidgetViewModel2 constructor(
 
             LiveOrderItemUiModel.EtaIndicatorUiModel(
                 message = etaIndicator.etaMessage,
-                primaryTextColorRes = primaryColor,
-                backgroundColorRes = backgroundColor
+                textColor = primaryColor,
+                backgroundColor = backgroundColor
             )
         }
     }

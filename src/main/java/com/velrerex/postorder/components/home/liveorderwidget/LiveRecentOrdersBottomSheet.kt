@@ -16,14 +16,14 @@ import app.factory4.ViewModelFactory
 import app.ordertracking.component.orderTrackingComponent
 import com.velrerex.hs_core_ui.abstraction.FullyVisibleBottomSheet
 import com.velrerex.postorder.R
-import navigation.OrderDetailsNavigator
+import orderdetails.OrderDetailsNavigator
 import liveorder2.LiveOrderAdapter
 
 /**
  * Lists the active orders, starting from the list passed in the arguments. Updates from
  * ordersLiveData replace that list.
  */
-internal class LiveRecentOrdersBottomSheet: FullyVisibleBottomSheet() {
+class LiveRecentOrdersBottomSheet: FullyVisibleBottomSheet() {
 
     internal lateinit var viewModelFactory: ViewModelFactory
     internal lateinit var orderDetailsNavigator: OrderDetailsNavigator

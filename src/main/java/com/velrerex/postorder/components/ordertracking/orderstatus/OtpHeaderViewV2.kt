@@ -17,7 +17,7 @@ class OtpHeaderViewV2 @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : OtpHeaderViewBase(context, attrs, defStyle) {
+) : BaseOtpHeaderView(context, attrs, defStyle) {
 
     /**
      * Attaches the inflated layout to this view, so its views become children of the header.

@@ -46,9 +46,11 @@ internal class OtpAutoCompInfoViewModel(
                         .subscribe(
                             { autoCompMessage ->
                                 _cscState.value = ViewState.Show(
+                                    // Server text goes on the left (raw text) side of the result;
+                                    // the right side holds string resources.
                                     OtpBannerUiModel(
-                                        title = ResultFactory.wrap(autoCompMessage.title),
-                                        subtitle = ResultFactory.wrap(autoCompMessage.subtitle),
+                                        title = ResultFactory.failure(autoCompMessage.title),
+                                        subtitle = ResultFactory.failure(autoCompMessage.description),
                                         icon = buildBannerModel(params)
                                     ))
                                 // This is tracked only after a successful load, never on failure.

@@ -100,7 +100,7 @@ class PickupInstructionsViewModel(
                 newModel = newModel.copy(confirmationState = ConfirmationState.DISABLED)
             } else if (customerArrivedClicked) {
                 newModel = newModel.copy(
-                    iHaveArrivedVisible = false, directionsVisible = true
+                    showCustomerArrivedButton = false, showLocationView = true
                 )
             }
             mutableState.setValue(PickupInstructionsState.Refresh(newModel))
@@ -164,7 +164,7 @@ class PickupInstructionsViewModel(
         mutableState.setValue(
             PickupInstructionsState.CustomerArrivedInProgress(
                 model.withPickupMode(model.pickupMode, model.currentStatus)
-                    .copy(directionsVisible = true, iHaveArrivedVisible = false, arrivalStatusLoaded = true)
+                    .copy(showLocationView = true, showCustomerArrivedButton = false, checkedCustomerArrived = true)
             )
         )
         // The countdown starts only after the arrival post completes.
@@ -188,9 +188,9 @@ class PickupInstructionsViewModel(
                                 model.withPickupMode(
                                     model.pickupMode, model.currentStatus
                                 ).copy(
-                                    directionsVisible = true,
-                                    iHaveArrivedVisible = false,
-                                    arrivalStatusLoaded = true
+                                    showLocationView = true,
+                                    showCustomerArrivedButton = false,
+                                    checkedCustomerArrived = true
                                 )
                             )
                         )
@@ -235,10 +235,10 @@ class PickupInstructionsViewModel(
                                         mutableState.getValue()!!.uiModel.currentStatus
                                     )
                                         .copy(
-                                            iHaveArrivedVisible = !customerArrivedResponse.communicatedToVendor,
-                                            directionsVisible = customerArrivedResponse.communicatedToVendor,
+                                            showCustomerArrivedButton = !customerArrivedResponse.communicatedToVendor,
+                                            showLocationView = customerArrivedResponse.communicatedToVendor,
                                             confirmationState = ConfirmationState.AVAILABLE,
-                                            arrivalStatusLoaded = true
+                                            checkedCustomerArrived = true
                                         )
                                 )
                             )
@@ -295,8 +295,8 @@ class PickupInstructionsViewModel(
         val subtitleRes = subtitleFor(pickupMode, customerArrivedClicked)
         return copy(
             animation = animationFor(pickupMode, currentStatus, customerArrivedClicked),
-            title = titleRes,
-            subtitle = subtitleRes
+            instructionTitle = titleRes,
+            instructionSubtitle = subtitleRes
         )
     }
 

@@ -11,7 +11,7 @@ import com.velrerex.postorder.databinding.RamadanDonationsBannerLayoutBinding
 import app.ui.helpers.fragmentLazy
 import app.ordertracking.component.orderTrackingComponent
 import javax.inject.Inject
-import navigation.OrderDetailsNavigator
+import orderdetails.OrderDetailsNavigator
 import app.factory4.ViewModelFactory
 
 class RamadanDonationsBannerFragment : Fragment(R.layout.ramadan_donations_banner_layout) {
@@ -31,7 +31,7 @@ class RamadanDonationsBannerFragment : Fragment(R.layout.ramadan_donations_banne
     private val viewModel by viewModels<BannerViewModel> { BannerViewModelFactory(this) }
 
     private fun openCampaign(campaignId: String) {
-        orderDetailsNavigator.openCampaign(
+        orderDetailsNavigator.openHomeWithRedirection(
             requireActivity(),
             campaignId
         )

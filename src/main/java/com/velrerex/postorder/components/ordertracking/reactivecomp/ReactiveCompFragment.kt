@@ -24,8 +24,7 @@ import com.velrerex.postorder.components.ordertracking.reactivecomp.bottomsheets
 import com.velrerex.vendor.GeographicLocation
 import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
-import navigation.OrderDetailsNavigator
-
+import orderdetails.OrderDetailsNavigator
 class ReactiveCompFragment : Fragment(R.layout.fragment_reactive_comp) {
     @Inject
     internal lateinit var viewModelFactory: ViewModelFactory

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.flags.RemoteFlags
 import app.util3.SchedulerTransformers
-import viewmodel.BaseViewModel
+import base.BaseViewModel
 import featureflags.AppFeatureFlag
 import order.analytics.OrderDetailsAnalytics
 import retrofit2.HttpException
@@ -44,8 +44,8 @@ class ReactiveCompViewModel(
 
     private val isReactiveCompEnabled: Boolean
         get() {
-            return fwfHelper.flagGroupFive.get(AppFeatureFlag.REACTIVE_COMP_ON_OTP_AB)
-                .resolveFlag(fwfHelper, "order_details", "order_details")
+            return fwfHelper.flagGroupFive.flag(AppFeatureFlag.REACTIVE_COMP_ON_OTP_AB)
+                .isEnabled(fwfHelper, "order_details", "order_details")
         }
 
     fun onViewWalletClicked() {
@@ -59,14 +59,14 @@ class ReactiveCompViewModel(
     fun fetchCompensation(params: ReactiveCompFragment.Params?) {
         // A disabled flag, missing params or an inactive order lead to ErrorState without storing
         // params, so retry reuses the last valid ones.
-        if (!isReactiveCompEnabled || params == null || !params.orderActive) {
+        if (!isReactiveCompEnabled || params == null || !params.isOrderActive) {
             stateLiveData.value = ViewState.ErrorState
             return
         }
         this.params = params
 
         val subscription = helpCenterApi.getCompensation(params.orderId)
-            .compose(rxSubscriptionTransformer.singleTransformer)
+            .compose(rxSubscriptionTransformer.singleTransformer())
             .subscribe({
                 val amount = formatAmount(it.amount)
                 stateLiveData.value = if (it.isAlreadyCompensated) {
@@ -82,7 +82,7 @@ class ReactiveCompViewModel(
                 }
             )
 
-        disposables.add(subscription)
+        disposables().add(subscription)
     }
 
     fun claimCompensation() {
@@ -105,7 +105,7 @@ class ReactiveCompViewModel(
                     if (httpCode != 409) ViewEvent.ClaimFailed.ClaimFailed else ViewEvent.ClaimFailed.ClaimAlreadyCompensated
             }
 
-        disposables.add(subscription)
+        disposables().add(subscription)
     }
 
     fun onClaimClicked(claimAmountString: String) {

@@ -11,8 +11,7 @@ import com.velrerex.postorder.databinding.FragmentRiderComponentBinding
 import injection.ComponentAccessor
 import ridercallbacks.RiderCallbacks
 import riderui.RiderUiModel
-import viewbinding.viewBinding
-
+import bindingdelegates.viewBinding
 class RiderComponentFragment : Fragment(R.layout.fragment_rider_component) {
 
     /**

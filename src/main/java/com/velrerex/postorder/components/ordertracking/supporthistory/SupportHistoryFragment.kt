@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import bindingdelegate.viewBinding
+import bindingdelegates.viewBinding
 import com.velrerex.helpcenter.entrypoint.HelpCenterDelegate
 import com.velrerex.helpcenter.globalhelpcenterwebview.HelpCenterViewModel
 import com.velrerex.hs_core.extensions.setLoadingVisible

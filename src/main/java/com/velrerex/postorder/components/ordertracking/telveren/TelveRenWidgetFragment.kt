@@ -16,8 +16,7 @@ import javax.inject.Inject
 import riderdetails.TelveRenDetails
 import riderpinparams.TelveRenDialogArgs
 import riderpinparams.TelveRenParams
-import viewbinding.viewBinding
-
+import bindingdelegates.viewBinding
 /**
  * Displays the rider pin; its content is loaded from the provided [TelveRenParams].
  */

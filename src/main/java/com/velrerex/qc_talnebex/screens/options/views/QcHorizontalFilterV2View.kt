@@ -30,7 +30,7 @@ internal class QcHorizontalFilterV2View @JvmOverloads constructor(context: Conte
         }
         // The sort button shows its title only when the motion transition settles on the start
         // state; any other end state hides it.
-        binding.motionRoot.Y(object : MotionLayout.TransitionListener {
+        binding.motionRoot.addTransitionListener(object : MotionLayout.TransitionListener {
             override fun onTransitionStarted(motionLayout: MotionLayout?, startId: Int, endId: Int) {}
 
             override fun onTransitionChange(motionLayout: MotionLayout?, startId: Int, endId: Int, progress: Float) {}
@@ -55,24 +55,24 @@ internal class QcHorizontalFilterV2View @JvmOverloads constructor(context: Conte
         filterActionsCallback.onClearItems()
     }
 
-    override fun selectedFilter(): FilterOption = allFilter
+    override fun getSelectedFilter(): FilterOption? = allFilter
 
-    override fun setOptionsVisible(isVisible: Boolean) = binding.filtersSortButton.setSortVisible(isVisible)
-    override fun setOptionsButtonText(optionsCount: Int) = binding.filtersSortButton.setSortCount(optionsCount)
+    override fun setOptionsVisible(isVisible: Boolean) = setSortVisible(binding.filtersSortButton, isVisible)
+    override fun setOptionsButtonText(optionsCount: Int) = setSortCount(binding.filtersSortButton, optionsCount)
     override fun setOptionsButtonOnClickListener(clickAction: () -> Unit) =
-        binding.filtersSortButton.setSortClickListener(clickAction)
+        setSortClickListener(binding.filtersSortButton, clickAction)
 
     override fun setScrollListener(scrollAction: (Boolean) -> Unit) {
-        binding.filtersRecyclerView.addScrollListener(scrollAction)
+        addScrollListener(binding.filtersRecyclerView, scrollAction)
     }
 
-    override fun setFilterVisible(isVisible: Boolean) = this.updateFilterVisibility(isVisible)
+    override fun setExpanded(isVisible: Boolean) = setFilterVisible(this, isVisible)
     /**
      * Resets the motion transition before scrolling the filter list back to its top.
      */
-    override fun resetView() {
-        binding.root.resetTransition()
-        binding.filtersRecyclerView.scrollFiltersToTop()
+    override fun reset() {
+        resetTransition(binding.motionRoot)
+        scrollFiltersToTop(binding.filtersRecyclerView)
     }
 
     override fun submitList(filtersList: List<FilterOption>, commitCallback: Runnable?) {

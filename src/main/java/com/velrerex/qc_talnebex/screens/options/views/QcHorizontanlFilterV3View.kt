@@ -35,7 +35,7 @@ internal class QcHorizontanlFilterV3View @JvmOverloads constructor(context: Cont
     }
 
     override fun setScrollListener(scrollAction: (Boolean) -> Unit) {
-        binding.filtersRecyclerView.addScrollListener(scrollAction)
+        addScrollListener(binding.filtersRecyclerView, scrollAction)
     }
 
     override fun submitList(filtersList: List<FilterOption>, commitCallback: Runnable?) {
@@ -54,21 +54,21 @@ internal class QcHorizontanlFilterV3View @JvmOverloads constructor(context: Cont
     }
 
     override fun setOptionsButtonOnClickListener(clickAction: () -> Unit) =
-        binding.filtersSortButton.setSortClickListener(clickAction)
+        setSortClickListener(binding.filtersSortButton, clickAction)
 
-    override fun setOptionsButtonText(optionsCount: Int) = binding.filtersSortButton.setSortCount(optionsCount)
+    override fun setOptionsButtonText(optionsCount: Int) = setSortCount(binding.filtersSortButton, optionsCount)
     /**
      * Always returns the inherited allFilter; selections in the list do not change it here.
      */
-    override fun selectedFilter(): FilterOption = allFilter
+    override fun getSelectedFilter(): FilterOption? = allFilter
 
-    override fun setFilterVisible(isVisible: Boolean) = this.updateFilterVisibility(isVisible)
-    override fun setOptionsVisible(isVisible: Boolean) = binding.filtersSortButton.setSortVisible(isVisible)
+    override fun setExpanded(isVisible: Boolean) = setFilterVisible(this, isVisible)
+    override fun setOptionsVisible(isVisible: Boolean) = setSortVisible(binding.filtersSortButton, isVisible)
 
     /**
      * Only the scroll position is reset; nothing else in this layout is restored.
      */
-    override fun resetView() {
-        binding.filtersRecyclerView.scrollFiltersToTop()
+    override fun reset() {
+        scrollFiltersToTop(binding.filtersRecyclerView)
     }
 }

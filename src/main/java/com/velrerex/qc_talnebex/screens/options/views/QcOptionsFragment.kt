@@ -16,13 +16,13 @@ import com.velrerex.qc_talnebex.repository.model.QcResult
 import javax.inject.Provider
 import app.filter.list.FilterToggleAdapter
 import app.filter.list.OptionsResult
-import filterlist.OptionsViewModel
+import app.filter.list.OptionsViewModel
 import app.filter.list.SortingOptionsAdapter
 import filters.FilterOption
 import app.talnebex.binding.OptionsBottomSheetBinding
 import ixvomex.IxvoMexComponent
 
-internal class QcOptionsFragment : BottomSheetDialogFragment() {
+class QcOptionsFragment : BottomSheetDialogFragment() {
 
     /**
      * Scoped to the parent fragment, so the options state is shared with it. requireParentFragment
@@ -47,12 +47,12 @@ internal class QcOptionsFragment : BottomSheetDialogFragment() {
         viewModel.selectTag(view.tag)
         sortingAdapter.notifyDataSetChanged()
         val hasAppliedFilters = viewModel.hasAppliedFilters()
-        binding.clearButton.setTitleVisible(hasAppliedFilters)
+        binding.clearButton.setButtonEnabled(hasAppliedFilters)
     }
 
     private val optionItemViewClicked: () -> Unit = {
         val hasAppliedFilters = viewModel.hasAppliedFilters()
-        binding.clearButton.setTitleVisible(hasAppliedFilters)
+        binding.clearButton.setButtonEnabled(hasAppliedFilters)
     }
 
     private fun initCallbacks() {
@@ -68,13 +68,13 @@ internal class QcOptionsFragment : BottomSheetDialogFragment() {
             viewModel.refreshState()
             optionsAdapter.notifyDataSetChanged()
             sortingAdapter.notifyDataSetChanged()
-            binding.clearButton.setTitleVisible(false)
+            binding.clearButton.setButtonEnabled(false)
         }
     }
 
     private fun dialogBehaviorState(behavior: BottomSheetBehavior<View>) {
-        behavior.E0(false)
-        behavior.R0(BottomSheetBehavior.STATE_EXPANDED)
+        behavior.isHideable = false
+        behavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
 
     /**
@@ -92,17 +92,17 @@ internal class QcOptionsFragment : BottomSheetDialogFragment() {
     private fun loadOptions() {
         // Only a QcResult.Success that carries data fills the lists; otherwise no adapter is
         // created.
-        val optionsResult = (viewModel.getResultLiveData().value as? QcResult.Success)?.data as OptionsResult?
+        val optionsResult = (viewModel.resultLiveData.value as? QcResult.Success<OptionsResult>)?.data
         optionsResult?.run {
-            initFiltersRecyclerView(getOptions())
-            initSortingRecyclerView(getSorts())
+            initFiltersRecyclerView(options)
+            initSortingRecyclerView(sorts)
             initClearButton()
         }
     }
 
     private fun initClearButton() {
         val hasAppliedFilters = viewModel.hasAppliedFilters()
-        binding.clearButton.setTitleVisible(hasAppliedFilters)
+        binding.clearButton.setButtonEnabled(hasAppliedFilters)
     }
 
     private fun initSortingRecyclerView(options: List<FilterOption>) {

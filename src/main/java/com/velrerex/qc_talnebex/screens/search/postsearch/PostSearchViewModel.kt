@@ -2,18 +2,18 @@ package com.velrerex.qc_talnebex.screens.search.postsearch
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 import app.flags.AbTestGroup
 import app.checkout.model.SearchScope
 import app.checkout.model.ShoppingListConfig
 import app.flags.RemoteFlags
-import app.livedata.asLiveData
+import livedata.asLiveData
 import app.logging4.Logger
 import app.qc.QcSearchArgs
 import app.talnebex.VendorsRepository
-import app.sponsoring.ShopSponsoringPlacement
+import sponsoring.ShopSponsoringPlacement
 import app.swimlane.view.SwimlaneVendor
 import app.util3.Event
 import app.vendor.ui.VendorUiData
@@ -70,16 +70,16 @@ class PostSearchViewModel(
      * a discarded source.
      */
     private val initialState: LiveData<QcResult<Any>> =
-        Transformations.switchMap(qcSearchDataSourceFactory.sourceLiveData) {
-            it.loadingStateLiveData
+        qcSearchDataSourceFactory.sourceLiveData.switchMap {
+            it.resultsLiveData
         }
     val loadAfterState: LiveData<QcResult<Any>> =
-        Transformations.switchMap(qcSearchDataSourceFactory.currentSourceLiveData) {
-            it.loadAfterCalling
+        qcSearchDataSourceFactory.currentSourceLiveData.switchMap {
+            it.loadedLiveData
         }
 
     private fun buildPagedVendors(): LiveData<PagedList<SwimlaneVendor>> {
-        val pageSize = getPageSize()
+        val pageSize = getSolmeLioPageSize()
         // The factory's nested-dishes setting starts true only when premium search, suggestions
         // and campaign search are all off.
         val nestedDishesEnabled = isPlainSearch()
@@ -120,7 +120,7 @@ class PostSearchViewModel(
     fun isNestedProductsSearchEnabled(): Boolean {
         val isNestedProductsAbTestEnabled =
             fwfHelper.resolveFlag(
-                fwfHelper.flagGroupNine.getExperiment(QcExperiment.QC_VENDORS_SEARCH_NESTED_PRODUCTS_AB),
+                fwfHelper.flagGroupNine.experiment(QcExperiment.QC_VENDORS_SEARCH_NESTED_PRODUCTS_AB),
                 "search",
                 "search"
             ) == AbTestGroup.VARIATION_1
@@ -131,7 +131,7 @@ class PostSearchViewModel(
 
     private fun isPremiumHomeSearch() =
         fwfHelper.resolveFlag(
-            fwfHelper.flagGroupNine.getExperiment(QcExperiment.QC_PREMIUM_VENDORS_HOME_SEARCH_AB),
+            fwfHelper.flagGroupNine.experiment(QcExperiment.QC_PREMIUM_VENDORS_HOME_SEARCH_AB),
             "home",
             "home"
         ) == AbTestGroup.VARIATION_1 && qcSearchArgs.isFromModulesTab!!

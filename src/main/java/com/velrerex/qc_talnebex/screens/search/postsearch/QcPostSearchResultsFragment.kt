@@ -269,11 +269,11 @@ class QcPostSearchResultsFragment : IxvoMexBaseFragment() {
     }
 
     private fun observeData() {
-        viewModel.pagedVendors.observeNonNull(viewLifecycleOwner) { searchResults ->
+        viewModel.getPagedVendors().observeNonNull(viewLifecycleOwner) { searchResults ->
             sharedViewModel.requestRefresh()
             // Only an empty list with a non-empty query counts as no results. An empty list with
             // no query still goes through showSearchResults.
-            if (viewModel.isVendorListEmpty(searchResults = searchResults) && viewModel.getSearchQuery()
+            if (viewModel.isVendorListEmpty(vendorsList = searchResults) && viewModel.getSearchQuery()
                     .isNullOrEmpty().not()
             ) {
                 handleEmptyResults()
@@ -328,9 +328,9 @@ class QcPostSearchResultsFragment : IxvoMexBaseFragment() {
         // search bar is hidden, and the suggestions trace is finished.
         if (viewModel.canShowRecentSearches()) {
             updateViews(
-                loadingVisible = viewModel.isSearchSuggestionsEnabled,
+                loadingVisible = viewModel.isSearchSuggestionsEnabled(),
                 listVisible = false,
-                searchHeaderVisible = viewModel.isPremiumSearchEnabled && viewModel.isSearchEnabled.not()
+                searchHeaderVisible = viewModel.isPremiumSearchEnabled() && viewModel.isSearchEnabled().not()
             )
             initNoResultsViews(isNoResults = false)
             performanceTraceManager.finishTrace(PerformanceTraceKey.SHOPS_SEARCH_SUGGESTIONS_PAGE)
@@ -373,7 +373,7 @@ class QcPostSearchResultsFragment : IxvoMexBaseFragment() {
     }
 
     private fun observePagingData() {
-        viewModel.initialState.observeNonNull(viewLifecycleOwner) {
+        viewModel.getInitialState().observeNonNull(viewLifecycleOwner) {
             // Every state resets the parent: while loading, the list is hidden and the shimmer
             // shown; any other state shows the list and hides the shimmer.
             val isLoading = (it is QcResult.Loading)

@@ -15,13 +15,13 @@ import com.velrerex.coreui.popups.HsPopupSingleLineInputDialogFragment
 import com.velrerex.referral.R
 import referral.binding.CheckoutAddReferralBinding
 import referral.di.getReferralInjector
-import dialog.DialogPresenter
+import app.infodialog.DialogPresenter
 import io.reactivex.disposables.CompositeDisposable
-import infodialog.CoralStyle
-import infodialog.GreenStyle
-import infodialog.InfoDialogConfig
-import infodialog.PopupAlignment
-import infodialog.SnackbarAction
+import app.infodialog.config.CoralStyle
+import app.infodialog.config.GreenStyle
+import app.infodialog.config.InfoDialogConfig
+import app.infodialog.config.PopupAlignment
+import app.infodialog.config.SnackbarAction
 import inputdialog.PositiveActionListener
 import common.result.Result2 as Result
 import app.helpers.AppUtils
@@ -151,10 +151,10 @@ class AddReferralFragment : Fragment(), PositiveActionListener {
         val config = InfoDialogConfig(
                 message.trim(),
             if (isSuccess) GreenStyle else CoralStyle,
-                isCancelable = false,
-                showCloseButton = false,
-                alignment = PopupAlignment.BOTTOM,
-                action = SnackbarAction
+                hasBottomDivider = false,
+                closable = false,
+                duration = PopupAlignment,
+                position = SnackbarAction
         )
         DialogPresenter.create(requireContext(), view, config, lifecycleOwner = viewLifecycleOwner).show()
     }

@@ -23,7 +23,7 @@ import com.velrerex.subscription.purchase.AutomaticScrollViewHelper
 import com.velrerex.subscription.screens.dialogs.HPlusTermsDialog
 import com.velrerex.subscription.vouchers.HPlusApplyVoucherDialog
 import subscription.binding.HPlusPlansBinding
-import factory.ViewModelFactory
+import app.factory4.ViewModelFactory
 import favourites.LoopingFavouritesAdapter
 import subscription.inject.subscriptionComponent
 import javax.inject.Inject

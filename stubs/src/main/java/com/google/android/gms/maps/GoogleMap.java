@@ -13,6 +13,9 @@ import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.PointOfInterest;
+import com.google.android.gms.maps.model.MapStyleOptions;
+import com.google.android.gms.maps.model.Polyline;
+import com.google.android.gms.maps.model.PolylineOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,6 +29,16 @@ public final class GoogleMap {
     public static final int REASON_GESTURE = 1;
     public static final int REASON_API_ANIMATION = 2;
     public static final int REASON_DEVELOPER_ANIMATION = 3;
+
+    public static final int MAP_TYPE_NONE = 0;
+    public static final int MAP_TYPE_NORMAL = 1;
+    public static final int MAP_TYPE_SATELLITE = 2;
+    public static final int MAP_TYPE_TERRAIN = 3;
+    public static final int MAP_TYPE_HYBRID = 4;
+
+    public interface OnCameraMoveListener {
+        void onCameraMove();
+    }
 
     public interface OnMarkerClickListener {
         boolean onMarkerClick(Marker marker);
@@ -67,6 +80,10 @@ public final class GoogleMap {
     private OnMarkerClickListener onMarkerClickListener;
     private OnCameraMoveStartedListener onCameraMoveStartedListener;
     private OnCameraIdleListener onCameraIdleListener;
+    private OnCameraMoveListener onCameraMoveListener;
+    private final List<Polyline> polylines = new ArrayList<>();
+    private int mapType = MAP_TYPE_NORMAL;
+    private MapStyleOptions mapStyle;
     private OnMyLocationClickListener onMyLocationClickListener;
     private OnPoiClickListener onPoiClickListener;
 
@@ -100,6 +117,9 @@ public final class GoogleMap {
         cameraPosition = new CameraPosition(target, zoom, next.tilt, next.bearing);
         if (onCameraMoveStartedListener != null) {
             onCameraMoveStartedListener.onCameraMoveStarted(REASON_DEVELOPER_ANIMATION);
+        }
+        if (onCameraMoveListener != null) {
+            onCameraMoveListener.onCameraMove();
         }
         mainHandler.post(() -> {
             if (callback != null) callback.onFinish();
@@ -148,9 +168,41 @@ public final class GoogleMap {
         return circle;
     }
 
-    void clear() {
+    public Polyline addPolyline(PolylineOptions options) {
+        Polyline polyline = new Polyline(options);
+        polylines.add(polyline);
+        return polyline;
+    }
+
+    /** Removes every marker, circle and polyline. */
+    public void clear() {
+        for (Marker marker : markers) marker.remove();
+        for (Polyline polyline : polylines) polyline.remove();
         markers.clear();
         circles.clear();
+        polylines.clear();
+    }
+
+    /** Camera changes are applied at once, so there is never an animation left to stop. */
+    public void stopAnimation() {
+    }
+
+    public void setMapType(int type) {
+        mapType = type;
+    }
+
+    public int getMapType() {
+        return mapType;
+    }
+
+    /** Keeps the style; true as the real map answers for a style it could parse. */
+    public boolean setMapStyle(MapStyleOptions style) {
+        mapStyle = style;
+        return true;
+    }
+
+    public void setOnCameraMoveListener(OnCameraMoveListener listener) {
+        onCameraMoveListener = listener;
     }
 
     public void setMyLocationEnabled(boolean enabled) {

@@ -6,7 +6,7 @@ import app.checkout.model.BaseModel;
 
 import app.prefs.LastKnownLocationStorage;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.HashMap;
 
@@ -15,15 +15,15 @@ import java.util.HashMap;
  * never set stays null instead of reading as a zero coordinate.
  */
 public final class LocationEntity extends BaseModel {
-    @JsonKey("latitude")
+    @SerializedName("latitude")
     private Double latitude = null;
-    @JsonKey("longitude")
+    @SerializedName("longitude")
     private Double longitude = null;
-    @JsonKey("accuracy")
+    @SerializedName("accuracy")
     private Float accuracy = null;
-    @JsonKey("altitude")
+    @SerializedName("altitude")
     private Double altitude = null;
-    @JsonKey("mocked")
+    @SerializedName("mocked")
     private Boolean mocked = null;
 
     /**

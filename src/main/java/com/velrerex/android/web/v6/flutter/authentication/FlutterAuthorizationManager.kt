@@ -10,7 +10,7 @@ import app.constants.ErrorCodes
 import com.velrerex.android.web.v6.flutter.HsFlutterActivity
 import io.reactivex.disposables.CompositeDisposable
 import app.config5.IntentFactory
-import preferences.AuthPreferences
+import auth.AuthPreferences
 import errors.ErrorReporter
 
 /**
@@ -67,7 +67,7 @@ class FlutterAuthorizationManager(
 
     private fun createLoginIntent(context: Context): Intent =
         IntentFactory.getInstance()
-            .getLoginIntent(
+            .createLoginIntent(
                 context
             )
 

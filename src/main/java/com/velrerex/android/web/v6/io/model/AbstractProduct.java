@@ -2,9 +2,9 @@ package com.velrerex.android.web.v6.io.model;
 
 import java.util.List;
 
-import gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import base.BaseModel;
+import app.checkout.model.BaseModel;
 
 /**
  * Gson model shared by MenuItem and Product. The transient fields are local state that Gson never

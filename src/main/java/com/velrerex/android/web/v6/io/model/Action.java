@@ -1,8 +1,8 @@
 package com.velrerex.android.web.v6.io.model;
 
-import gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import base.BaseModel;
+import app.checkout.model.BaseModel;
 
 /**
  * Gson model pairing an action_type string with its data payload; each is null when its key is

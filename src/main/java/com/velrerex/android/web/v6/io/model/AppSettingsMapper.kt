@@ -11,13 +11,13 @@ fun AppSettings2.toAppSettings(): AppSettings {
         it.dhChats = chatChannels?.map { channel -> channel.toItemModel() }
         it.calories = calories.toCaloriesSettings()
         // A ticketing object is always created, even when the message is null.
-        it.ticketing = NoTicketMessage().also { e -> e.message = noTicketMessage }
+        it.setTicketing(NoTicketMessage().also { e -> e.message = noTicketMessage })
         // Yields null when the source has no referral section.
         it.referral = referral.toReferral()
-        it.termsOfService = TermsOfServiceFeatureFlag().apply {
+        it.setTermsOfService(TermsOfServiceFeatureFlag().apply {
             isEnabled = termsOfService.enabled
             isUserAgreed = termsOfService.userAgreed
-        }
+        })
     }
 }
 

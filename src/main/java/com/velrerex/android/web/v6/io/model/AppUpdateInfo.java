@@ -2,9 +2,9 @@ package com.velrerex.android.web.v6.io.model;
 
 import java.io.Serializable;
 
-import gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import base.BaseModel;
+import app.checkout.model.BaseModel;
 
 /**
  * Used in both directions. The constructor fills the device fields that are sent. Title, messages,

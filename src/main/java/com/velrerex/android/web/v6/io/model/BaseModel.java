@@ -1,7 +1,5 @@
 package com.velrerex.android.web.v6.io.model;
 
-import platform.shared.core.common.util.provider.SerializerProvider;
-import platform.shared.core.common.util.serialization.json.JsonHelper;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;

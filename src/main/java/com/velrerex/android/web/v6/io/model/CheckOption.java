@@ -2,9 +2,9 @@ package com.velrerex.android.web.v6.io.model;
 
 import java.util.List;
 
-import gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import base.BaseModel;
+import app.checkout.model.BaseModel;
 
 /**
  * Gson model of an option group for a menu item. Its checkoptions list stays null when the key is

@@ -2,11 +2,10 @@ package com.velrerex.android.web.v6.io.model;
 
 import com.velrerex.android.web.v6.application.VelreRexApp;
 
-import gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import base.BaseModel;
+import app.checkout.model.BaseModel;
 
-import util.AppUtils;
 
 public class Country extends BaseModel {
   @SerializedName("id")

@@ -2,7 +2,7 @@ package com.velrerex.android.web.v6.io.model;
 
 import java.util.List;
 
-import gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Unlike the other models, this does not extend BaseModel. Its money fields are primitive doubles,

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 
-import base.BaseModel;
+import app.checkout.model.BaseModel;
 
 /**
  * Money fields are Double and stay null when absent; qty and freeQuantity are primitive int and

@@ -2,7 +2,7 @@ package com.velrerex.android.web.v6.io.model;
 
 
 import com.google.gson.annotations.SerializedName;
-import base.BaseModel;
+import app.checkout.model.BaseModel;
 
 /**
  * Primitive fields (is_available, quantity, stock_amount, price) default to false or 0 when

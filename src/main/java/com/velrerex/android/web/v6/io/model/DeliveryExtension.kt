@@ -18,7 +18,7 @@ fun Delivery.getRestaurantId() = this.branch?.restaurant?.id
  */
 fun Delivery.mapVendor(vendor: VendorUiData): Delivery {
     val restaurant = Restaurant().apply {
-        id = vendor.chainId
+        id = vendor.chainID
         rateAverage = vendor.rating?.toDouble() ?: 0.0
         rateCount = vendor.rateCount
         name = vendor.name
@@ -26,7 +26,7 @@ fun Delivery.mapVendor(vendor: VendorUiData): Delivery {
         kitchenList = vendor.kitchens?.map { Kitchen(it) } ?: listOf()
         logo = vendor.logo
         coverPhoto = vendor.coverPhoto
-        storeType = vendor.chainType
+        setStoreType(vendor.chainType)
     }
     // A PROMOTED label, in any case, marks a district promotion. No label counts as not promoted.
     val isDistrict = vendor.vendorLabel?.asTypeString()?.equals("PROMOTED", ignoreCase = true) ?: false
@@ -37,27 +37,26 @@ fun Delivery.mapVendor(vendor: VendorUiData): Delivery {
         // status.
         status = if (isDistrict) { "ready" } else { vendor.status?.lowercase() }
         this.restaurant = restaurant
-        restaurantId = vendor.chainId
+        restaurantId = vendor.chainID
         referenceId = vendor.externalId ?: ""
         // Always exactly one label, which is an empty string when the vendor has none.
         labels = listOf(vendor.vendorLabel?.asValueString() ?: "")
         // True only for an exact "OWN_DELIVERY" match. A null type gives false.
         fastDelivery = vendor.delivery?.type.equals("OWN_DELIVERY")
-        isAcceptCashOnDelivery = false
-        isAcceptCreditCard = false
-        isPickup = vendor.isPickup
+        acceptCashOnDelivery = false
+        acceptCreditCard = false
+        pickup = vendor.isPickup
         vendor.location?.let {
             latitude = it.latitude
             longitude = it.longitude
         }
     }
     this.isHsPlus = vendor.vendorSubscription != null
-    this.originalFee = vendor.delivery?.originalFee
+    setOriginalFee(vendor.delivery?.originalFee)
     this.feeIndicator = vendor.delivery?.feeIndicator
     this.id = vendor.id
     this.branch = branch
     this.branchId = vendor.id
-    this.timestamp = 0L
     // Null, not false, when the delivery or its type is missing.
     this.hasDelivery = vendor.delivery?.type?.equals("VENDOR_DELIVERY")
     this.deductedDeliveryFee = vendor.vendorPromotion?.minimumOrder?.toFloatOrNull()
@@ -116,7 +115,7 @@ fun Delivery.getBranchStatus(): String = this.branch?.status ?: ""
 /**
  * "restaurant" is the default when the branch, restaurant or store type is absent.
  */
-fun Delivery.getRestaurantType(): String = this.branch?.restaurant?.normalizeStoreType ?: "restaurant"
+fun Delivery.getRestaurantType(): String = this.branch?.restaurant?.normalizeStoreType() ?: "restaurant"
 
 fun Delivery.isBranchOpen(): Boolean {
     // Exact, case-sensitive match. mapVendor lowercases status so vendor values fit.

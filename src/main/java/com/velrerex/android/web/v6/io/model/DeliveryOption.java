@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 
-import base.BaseModel;
+import app.checkout.model.BaseModel;
 
 /**
  * Holds the choices listed under delivery_options plus the default and branch state.

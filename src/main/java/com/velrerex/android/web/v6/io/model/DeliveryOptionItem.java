@@ -2,7 +2,7 @@ package com.velrerex.android.web.v6.io.model;
 
 
 import com.google.gson.annotations.SerializedName;
-import base.BaseModel;
+import app.checkout.model.BaseModel;
 
 /**
  * All fields start null; the setters allow items to be built locally as well as read.

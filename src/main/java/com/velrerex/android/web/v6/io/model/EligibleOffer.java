@@ -2,7 +2,7 @@ package com.velrerex.android.web.v6.io.model;
 
 
 import com.google.gson.annotations.SerializedName;
-import base.BaseModel;
+import app.checkout.model.BaseModel;
 
 /**
  * Only display is exposed; id and type are held but have no getter here.

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 
-import base.BaseModel;
+import app.checkout.model.BaseModel;
 
 public class Image extends BaseModel {
     @SerializedName("url")

@@ -4,9 +4,9 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 
-import base.BaseModel;
+import app.checkout.model.BaseModel;
 
-import location.Local;
+import com.velrerex.net.Local;
 
 /**
  * Each list stays null when its key is absent from the payload.

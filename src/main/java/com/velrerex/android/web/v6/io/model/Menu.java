@@ -11,7 +11,7 @@ import java.util.Comparator;
 import java.util.List;
 
 
-import base.BaseModel;
+import app.checkout.model.BaseModel;
 
 /**
  * Holds flat lists from the payload; arrangeMenu sorts them and links them into a tree. Call it

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.HashMap;
 
 
-import base.BaseModel;
+import app.checkout.model.BaseModel;
 
 /**
  * Maps an item id to an availability flag used by Menu.arrangeMenu. A map stays null when its key

@@ -7,7 +7,7 @@ import java.util.Comparator;
 import java.util.List;
 
 
-import base.BaseModel;
+import app.checkout.model.BaseModel;
 
 /**
  * The menuitems and products lists are transient, so they are left out of serialization;

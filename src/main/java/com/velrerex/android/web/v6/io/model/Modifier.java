@@ -2,7 +2,7 @@ package com.velrerex.android.web.v6.io.model;
 
 
 import com.google.gson.annotations.SerializedName;
-import base.BaseModel;
+import app.checkout.model.BaseModel;
 
 /**
  * The modifierGroup back-reference is transient and is set by Menu.arrangeMenu when

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 
-import base.BaseModel;
+import app.checkout.model.BaseModel;
 
 /**
  * The payload's modifiers list and the transient modifiersList are separate; only modifiersList is

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import base.BaseModel;
+import app.checkout.model.BaseModel;
 
 /**
  * Line item of an order. Modifier links are kept as plain Objects, so the list can hold parsed

@@ -1,7 +1,7 @@
 package com.velrerex.android.web.v6.io.model;
 
 import com.google.gson.annotations.SerializedName;
-import base.BaseModel;
+import app.checkout.model.BaseModel;
 
 /**
  * Order item modifier

@@ -7,7 +7,7 @@ import com.velrerex.ixsavia.model.Option;
 import java.util.ArrayList;
 import java.util.List;
 
-import base.BaseModel;
+import app.checkout.model.BaseModel;
 
 /**
  * Order json fields

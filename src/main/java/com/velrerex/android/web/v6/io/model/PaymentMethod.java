@@ -1,7 +1,7 @@
 package com.velrerex.android.web.v6.io.model;
 
 import com.google.gson.annotations.SerializedName;
-import base.BaseModel;
+import app.checkout.model.BaseModel;
 
 /**
  * Payment choice for an order. Mada token and card data, credit-card options and the CVV length

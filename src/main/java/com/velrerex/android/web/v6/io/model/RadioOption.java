@@ -3,7 +3,7 @@ package com.velrerex.android.web.v6.io.model;
 import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
-import base.BaseModel;
+import app.checkout.model.BaseModel;
 
 /**
  * Radio option

@@ -241,6 +241,15 @@ public class Restaurant extends BaseModel implements Parcelable {
         return kitchenList;
     }
 
+    public List<Kitchen> getKitchens () {
+        return kitchenList;
+    }
+
+    /** The restaurant's kitchens, for the cuisine line of its summary. */
+    public List<Kitchen> getCuisine () {
+        return kitchenList;
+    }
+
     public String getLogo () {
         return logo;
     }

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.List;
 
-import base.BaseModel;
+import app.checkout.model.BaseModel;
 
 /**
  * Ticket

@@ -5,7 +5,7 @@ import com.velrerex.hs_core.model.Disclaimer;
 
 import java.util.List;
 
-import base.BaseModel;
+import app.checkout.model.BaseModel;
 
 /**
  * Wallet with a balance kept as text, an optional expiry window and messages. The toggled and

@@ -10,9 +10,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import checkout.CheckoutDao;
 
-import dao.AwarenessBannerDao;
-import dao.BasketDao;
-import dao.HomeDao;
+import app.basket.HomeDao;
 import dao.VoucherDao;
 import dao.WalletDao;
 

@@ -17,7 +17,6 @@ import java.util.Set;
 
 import dao.AwarenessBannerDao;
 import dao.VoucherDao;
-import dao.VoucherDao_Impl;
 
 /**
  * Room database over thirteen tables at schema version 9. The same table set has to appear in

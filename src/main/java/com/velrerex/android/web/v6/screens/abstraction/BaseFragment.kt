@@ -1,9 +1,18 @@
 package com.velrerex.android.web.v6.screens.abstraction
 
 import androidx.fragment.app.Fragment
+import core.CoreActivity
+import core.Router
 
 /**
  * Common base of the v6 screens' fragments. Each subclass injects itself in onAttach before
  * calling super.
  */
-abstract class BaseFragment : Fragment()
+abstract class BaseFragment : Fragment() {
+
+    private var router: Router? = null
+
+    /** The host screen's dialogs, toasts and progress indicator. */
+    fun dialogs(): Router =
+        (activity as? CoreActivity)?.dialogs() ?: router ?: Router(requireActivity()).also { router = it }
+}

@@ -13,7 +13,7 @@ import com.velrerex.android.web.hungeractivities.MainActivity
 import com.velrerex.content_cards.view.ClassicContentCardView
 import com.velrerex.hs_core.extensions.setParentContainerVisible
 import app.config5.LocaleManager
-import content.EntryPoint
+import app.content.EntryPoint
 import app.contentcards2.ContentCardsManager
 import dagger.android.support.AndroidSupportInjection
 import databinding.ClassicContentCardBinding
@@ -70,7 +70,7 @@ class ClassicContentCardFragment : Fragment(R.layout.classic_content_card), Clas
         super.onViewCreated(view, savedInstanceState)
         // The parent container stays hidden until a card arrives. It stays hidden if there is no
         // filter or no card is delivered.
-        setParentContainerVisible(isVisible = false)
+        setParentContainerVisible(visible = false)
         initialize()
     }
 
@@ -78,11 +78,11 @@ class ClassicContentCardFragment : Fragment(R.layout.classic_content_card), Clas
         // The fetch runs in the view lifecycle scope, so it is cancelled when the view is
         // destroyed and the callback never touches a dead binding.
         contentCardsFilter?.let { filter ->
-            contentCardsManager.fetchContentCard(
+            contentCardsManager.getContentCard(
                 viewLifecycleOwner.lifecycleScope,
                 filter
             ) { card ->
-                setParentContainerVisible(isVisible = true)
+                setParentContainerVisible(visible = true)
                 binding.contentCardView.apply {
                     setCallbacks(
                         this@ClassicContentCardFragment

@@ -15,7 +15,7 @@ import com.velrerex.android.web.databinding.LayoutDeleteAccountBinding
 import com.velrerex.android.web.v6.screens.deleteaccount.DeleteAccountViewModel.ViewEvent
 import com.velrerex.android.web.v6.screens.deleteaccount.DeleteAccountViewModel.ViewState
 import extensions.toPx
-import extensions.viewBinding
+import bindingdelegates.viewBinding
 import factory.ViewModelFactory
 import home.HomeNavigatorInterface
 import injection.injector

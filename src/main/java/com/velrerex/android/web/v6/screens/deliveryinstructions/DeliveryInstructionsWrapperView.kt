@@ -32,7 +32,7 @@ class DeliveryInstructionsWrapperView @JvmOverloads constructor(
      * not a ViewStateListener.
      */
     private val currentComponent: ViewStateListener?
-        get() = if (binding.deliveryInstructionsComponent.isVisible)  (binding.deliveryInstructionsComponent.getFragment<Fragment>() as ViewStateListener?) else binding.legacyDeliveryInstructionsComponent
+        get() = if (binding.fragment.isVisible)  (binding.fragment.getFragment<Fragment>() as ViewStateListener?) else binding.instructions
 
     /**
      * Call this before setCallbacks, because setCallbacks only wires the legacy component if it is
@@ -40,18 +40,18 @@ class DeliveryInstructionsWrapperView @JvmOverloads constructor(
      */
     fun updateVisibility(isShown: Boolean, isFragmentFeatureEnabled: Boolean) {
         isVisible = isShown
-        binding.deliveryInstructionsComponent.isVisible = isFragmentFeatureEnabled
-        binding.legacyDeliveryInstructionsComponent.isVisible = isFragmentFeatureEnabled.not()
+        binding.fragment.isVisible = isFragmentFeatureEnabled
+        binding.instructions.isVisible = isFragmentFeatureEnabled.not()
     }
 
     fun setCallbacks(listener: CheckoutDeliveryInstructionsFragment.Listener) {
         callbacks = listener
         // Only the legacy component gets callbacks here. Its events are re-routed through this
         // view's own Listener methods.
-        if (binding.legacyDeliveryInstructionsComponent.isVisible) {
-            binding.legacyDeliveryInstructionsComponent.setCallbacks(object: DeliveryInstructionsComponent.Callbacks {
+        if (binding.instructions.isVisible) {
+            binding.instructions.setCallbacks(object: DeliveryInstructionsComponent.Callbacks {
                 override fun onInstructionsChanged(instructions: String?) {
-                    this@DeliveryInstructionsWrapperView.onInstructionsChanged(instructions)
+                    this@DeliveryInstructionsWrapperView.onInstructionsChanged(instructions.orEmpty())
                 }
 
                 override fun onCheckboxToggled(checked: Boolean) {
@@ -65,14 +65,14 @@ class DeliveryInstructionsWrapperView @JvmOverloads constructor(
         currentComponent?.enableView(enabled)
     }
 
-    override fun fillWith(forceShowInbox: Boolean, instructions: String?) {
+    override fun fillWith(forceShowInbox: Boolean, instructions: String) {
         currentComponent?.fillWith(forceShowInbox, instructions)
     }
 
     /**
      * Events are dropped until setCallbacks has stored a listener.
      */
-    override fun onInstructionsChanged(instructions: String?) {
+    override fun onInstructionsChanged(instructions: String) {
         callbacks?.onInstructionsChanged(instructions)
     }
 

@@ -15,18 +15,16 @@ import com.velrerex.android.web.v6.screens.dialogtransparentactivity.view.Change
 import app.config5.IntentFactory
 import dagger.android.AndroidInjection
 import databinding.ChangeLocationDialogBinding
-import dialogs.CancelListener
 import dialogs.DialogActionListener
-import dialogs.RequestHost
 import javax.inject.Inject
 import app.location3.FwfLocationViewModel
 import location.support.FusedLocationClientCallbacks
 import location.support.LocationChangeChecker
-import navigation.ClickSource
-import navigation.EntryPoint
+import analytics.params.ClickSource
+import analytics.params.EntryPoint
 import analytics2.AddressAnalytics
 
-class ChangeLocationDialogTransparentActivity : BaseActivity(), DialogActionListener, CancelListener, RequestHost,
+class ChangeLocationDialogTransparentActivity : BaseActivity(), DialogActionListener,
     FusedLocationClientCallbacks {
 
     @Inject
@@ -84,10 +82,10 @@ class ChangeLocationDialogTransparentActivity : BaseActivity(), DialogActionList
     private fun setupDialog() = binding.run {
         close.setOnClickListener(::onCloseClicked)
         changeLocationDialogV2.show(
-            dialogStringsBuilder = this@ChangeLocationDialogTransparentActivity,
-            cancelListener = this@ChangeLocationDialogTransparentActivity,
-            address = selectedAddressComponent.getSelectedAddress(),
-            fragmentManager = supportFragmentManager
+            positiveDialogAction = this@ChangeLocationDialogTransparentActivity,
+            negativeDialogAction = this@ChangeLocationDialogTransparentActivity,
+            place = selectedAddressComponent.getSelectedAddress(),
+            childFragmentManager = supportFragmentManager
         )
     }
 

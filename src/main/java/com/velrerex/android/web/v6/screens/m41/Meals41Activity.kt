@@ -22,8 +22,8 @@ class Meals41Activity : HsFlutterFragmentActivity() {
             // "home", swimlane 12 and no origin id give "/m41/all_products/home/12/1".
             return HsFlutterFragmentActivity.intentForInitialPath(
                 context,
-                "/m41/all_products/${params.swimlaneOrigin.originName}/" +
-                    "${params.swimlaneId}/${params.swimlaneOrigin.originId ?: 1}",
+                "/m41/all_products/${params.swimlaneOrigin.swimlanePlacement}/" +
+                    "${params.swimlaneId}/${params.swimlaneOrigin.homeModuleId ?: 1}",
                 arrayListOf()
             ).setClass(context, Meals41Activity::class.java)
         }

@@ -7,8 +7,8 @@ import android.app.Activity
 import android.content.Context
 import app.config5.IntentFactory
 import app.home2.HomeRedirectionHandler
-import location.ClickSource
-import location.EntryPoint
+import analytics.params.ClickSource
+import analytics.params.EntryPoint
 import meals.swimlane.ZenviLiaSeeAllAction
 import meals.swimlane.ZenviLiaSeeAllActionParams
 
@@ -20,20 +20,22 @@ class SeeAllClickHandler(
 
     // Without a selected address the user is sent on to pick one; otherwise the click is tracked and the full list opened.
     override fun onSeeAllClick(context: Context, params: ZenviLiaSeeAllActionParams) {
-        if (selectedAddressComponent.address == null) {
+        if (selectedAddressComponent.getSelectedAddress() == null) {
             // Without an Activity there is nothing to start from, so the click is dropped
             // silently.
             val activity = (context as? Activity) ?: return
             // Clicks from the "home" origin go through the home redirection handler. Any other
             // origin opens location change, tagged with SHOP_LIST and M41.
-            if (params.swimlaneOrigin.originName == "home") {
-                homeNavigatorInterface.handleDeepLink(activity)
+            if (params.swimlaneOrigin.swimlanePlacement == "home") {
+                homeNavigatorInterface.handleDeepLink(
+                    activity, activity.intent, activity.intent?.extras, homeNavigatorInterface.getHomeModule()
+                )
             } else {
                 activity.startActivity(
-                    IntentFactory.instance.createLocationChangeIntent(
-                        context = activity,
-                        entryPoint = EntryPoint.SHOP_LIST,
-                        clickSource = ClickSource.M41
+                    IntentFactory.getInstance().createLocationChangeIntent(
+                        activity,
+                        EntryPoint.SHOP_LIST,
+                        ClickSource.M41
                     )
                 )
             }
@@ -43,8 +45,8 @@ class SeeAllClickHandler(
             AnalyticsLogger.logEvent(
                 genericEventInterface,
                 "see_all_clicked",
-                "screenType" to params.swimlaneOrigin.originName,
-                "screenName" to params.swimlaneOrigin.originName,
+                "screenType" to params.swimlaneOrigin.swimlanePlacement,
+                "screenName" to params.swimlaneOrigin.swimlanePlacement,
                 "eventOrigin" to params.swimlaneType
             )
             context.startActivity(Meals41Activity.createIntent(context, params))

@@ -143,7 +143,7 @@ class MoreTabFragment : Fragment(R.layout.fragment_more_tab), SubscriptionBanner
 
     private fun checkProfileCompletionState() {
         if (!viewModel.isLoggedIn()) return
-        val user = viewModel.getUserPref().get()
+        val user = viewModel.getUserSubscription()?.get() ?: return
         if (viewModel.isProfileIncomplete(user)) {
             // Built once per fragment instance and reused each time the popup is shown again.
             if (updatePopupDialogConfiguration == null) {
@@ -167,7 +167,7 @@ class MoreTabFragment : Fragment(R.layout.fragment_more_tab), SubscriptionBanner
                     }
                 }
             // Marked as shown once the popup is displayed, whatever the user then picks.
-            viewModel.getUserPref().markShown()
+            viewModel.getUserSubscription()?.incrementProfileUpdatePopupCounter()
         }
     }
 

@@ -9,7 +9,7 @@ import app.provider3.ClickDispatcher
 import cart.OrderSource
 import com.velrerex.android.web.v6.flutter.HsFlutterFragmentActivity
 import com.velrerex.hs_core.menu.OrderType
-import com.velrerex.hs_core.utils.simpleViewModel
+import androidx.activity.viewModels
 import zenladex.ActivityHookHandler
 import javax.inject.Inject
 import setup.FlutterSetup
@@ -20,12 +20,12 @@ class BasketFlutterActivity : HsFlutterFragmentActivity(), ClickDispatcher.Liste
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
-    lateinit var basketNavigator: ActivityHookHandler
+    internal lateinit var basketNavigator: ActivityHookHandler
 
     @Inject
     lateinit var cartFlutterController: ClickDispatcher
 
-    private val viewModel by simpleViewModel<BasketFlutterViewModel> { viewModelFactory }
+    private val viewModel by viewModels<BasketFlutterViewModel> { viewModelFactory }
 
     private fun observeViewModel() {
         viewModel.reorderReady.observe(this) {
@@ -51,13 +51,13 @@ class BasketFlutterActivity : HsFlutterFragmentActivity(), ClickDispatcher.Liste
     override fun onCreate(savedInstanceState: Bundle?) {
         FlutterSetup.install(this)
         super.onCreate(savedInstanceState)
-        cartFlutterController.listener = this
+        cartFlutterController.setListener(this)
         viewModel.readArguments(intent.extras)
         observeViewModel()
     }
 
     override fun onDestroy() {
-        cartFlutterController.listener = null
+        cartFlutterController.setListener(null)
         super.onDestroy()
     }
 

@@ -16,7 +16,7 @@ import app.performance2.PerformanceTraceManager
 import app.ui.base.BaseActivity
 import com.velrerex.android.web.v6.flutter.HsFlutterActivity
 import com.velrerex.hs_core.data.constants.PerformanceDomain
-import com.velrerex.hs_core.utils.simpleViewModel
+import androidx.activity.viewModels
 import javax.inject.Inject
 
 class MenuAndCheckoutActivity : BaseActivity() {
@@ -29,7 +29,7 @@ class MenuAndCheckoutActivity : BaseActivity() {
     @Inject
     lateinit var performanceTraceManager: app.performance2.PerformanceTraceManager
 
-    private val viewModel by simpleViewModel<MenuItemViewModel> { viewModelFactory }
+    private val viewModel by viewModels<MenuItemViewModel> { viewModelFactory }
 
     private lateinit var binding: app.databinding.ToolbarFragmentBinding
 
@@ -78,7 +78,7 @@ class MenuAndCheckoutActivity : BaseActivity() {
             navigateTo(com.velrerex.android.web.v6.R.id.nav_menu_item, bundle)
         }
         viewModel.urlData.observe(this) { route ->
-            perfMonManager.startMeasurement("screen", "ProductDetailsFlutter", "product_details")
+            perfMonManager.startTrace("screen", "ProductDetailsFlutter", "product_details")
             performanceTraceManager.startTrace(PerformanceTraceKey.PRODUCT_DETAILS_PAGE, PerformanceDomain.MENUCHECKOUT)
             startActivity(HsFlutterActivity.createIntent(this, route))
         }

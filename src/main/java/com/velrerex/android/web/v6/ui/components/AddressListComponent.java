@@ -1,6 +1,5 @@
 package com.velrerex.android.web.v6.ui.components;
 
-import address.AddressListAdapter;
 import address.AddressListPresenter;
 
 import android.content.Context;
@@ -12,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import component.BaseComponent;
+import com.velrerex.android.web.v6.ui.components.base.BaseComponent;
 
-import list.BaseListAdapter;
+import app.ui.base.BaseListAdapter;
 
-import location.LocationProvider;
+import app.location2.LocationProvider;
 
 import selection.AddressSelectionListener;
 
@@ -27,7 +26,7 @@ import selection.AddressSelectionListener;
 public class AddressListComponent extends BaseComponent {
 
 
-    @BindView
+    @BindView(2131361937)
     RecyclerView addressRecyclerView;
 
     private AddressListPresenter presenter;

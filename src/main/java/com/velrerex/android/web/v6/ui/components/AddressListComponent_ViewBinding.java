@@ -1,11 +1,11 @@
 package com.velrerex.android.web.v6.ui.components;
 
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingClickListener;
-import binding.BindingUtils;
 
 import butterknife.Unbinder;
 
@@ -21,14 +21,14 @@ public class AddressListComponent_ViewBinding implements Unbinder {
   public AddressListComponent_ViewBinding(AddressListComponent target, View source) {
     this.target = target;
 
-    target.addressRecyclerView = BindingUtils.findViewAsType(source, 2131361937, "field 'addressRecyclerView'", RecyclerView.class);
+    target.addressRecyclerView = Utils.findOptionalViewAsType(source, 2131361937, "field 'addressRecyclerView'", RecyclerView.class);
     View onNewLocationButton;
-    onNewLocationButton = BindingUtils.findView(source, 2131363353, "method 'onNewLocationCLicked'");
+    onNewLocationButton = Utils.findOptionalViewAsType(source, 2131363353, "method 'onNewLocationCLicked'", View.class);
     // The button is kept in a field so that unbind() can detach its click listener.
     this.onNewLocationButton = onNewLocationButton;
-    onNewLocationButton.setOnClickListener(new BindingClickListener() {
+    onNewLocationButton.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onViewClicked(View p) {
+      public void doClick(View p) {
         target.onNewLocationCLicked();
       }
     });

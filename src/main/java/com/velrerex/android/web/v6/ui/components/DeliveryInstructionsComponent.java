@@ -29,8 +29,8 @@ import app.view.ViewStateListener;
  */
 public class DeliveryInstructionsComponent extends BaseFrameLayout implements ViewStateListener {
 
-    @BindView EditText deliveryInstructionsEditText;
-    @BindView CheckBox checkbox;
+    @BindView(com.velrerex.android.web.R.id.delivery_instructions_edittext) EditText deliveryInstructionsEditText;
+    @BindView(R.id.checkbox) CheckBox checkbox;
 
     private Callbacks callbacks;
 

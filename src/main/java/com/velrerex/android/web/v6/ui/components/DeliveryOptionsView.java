@@ -15,10 +15,6 @@ import androidx.cardview.widget.CardView;
 import com.velrerex.android.web.R;
 import com.velrerex.android.web.v6.io.model.DeliveryOptionItem;
 
-import core.app.common.base.main.data.config.ConfigManager;
-import core.app.common.base.main.session.checkout.CheckoutManager;
-import core.app.common.base.main.utils.LocaleHelper;
-import core.app.common.base.main.utils.TextFormatter;
 
 import java.util.ArrayList;
 import java.util.Hashtable;

@@ -23,13 +23,13 @@ import butterknife.BindView;
  * "01" when the month loses focus.
  */
 public class ExpirationDateComponent extends BaseFrameLayout implements TextWatcher, View.OnFocusChangeListener {
-    @BindView
+    @BindView(com.velrerex.android.web.R.id.month_input)
     AppCompatEditText monthInput;
 
-    @BindView
+    @BindView(com.velrerex.android.web.R.id.year_input)
     AppCompatEditText yearInput;
 
-    @BindView
+    @BindView(com.velrerex.android.web.R.id.inputs_container)
     ViewGroup inputsContainer;
 
     public ExpirationDateComponent(Context context, AttributeSet attrs) {

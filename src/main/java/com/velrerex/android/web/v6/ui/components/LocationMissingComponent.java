@@ -16,9 +16,9 @@ import com.velrerex.hs_core_ui.views.RoundedButton;
 
 import f60.PermissionHandler;
 
-import o50.ImageLoader;
+import app.ui.util.ImageLoader;
 
-import tv.BaseComponent;
+import com.velrerex.android.web.v6.ui.components.base.BaseComponent;
 
 /**
  * Shown when location is unavailable. Its views are bound by LocationMissingComponent_ViewBinding.
@@ -27,13 +27,13 @@ public class LocationMissingComponent extends BaseComponent {
 
     private PermissionHandler permissionHandler;
 
-    @BindView
+    @BindView(com.velrerex.android.web.R.id.explanation)
     TextView explanation;
-    @BindView
+    @BindView(com.velrerex.android.web.R.id.give_permission_button)
     RoundedButton givePermissionButton;
-    @BindView
+    @BindView(com.velrerex.android.web.R.id.enable_my_location)
     RoundedButton enableLocation;
-    @BindView
+    @BindView(com.velrerex.android.web.R.id.missing_location_image)
     ImageView missingLocationImage;
 
     public LocationMissingComponent(Context context, AttributeSet attrs) {

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.velrerex.android.web.R;
 import com.velrerex.hs_core_ui.views.RoundedButton;
 
-import h4.Utils;
+import butterknife.internal.Utils;
 
 public class LocationMissingComponent_ViewBinding implements Unbinder {
   private LocationMissingComponent target;

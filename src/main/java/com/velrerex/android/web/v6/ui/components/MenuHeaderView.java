@@ -25,7 +25,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.load.resource.bitmap.f0_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.velrerex.android.web.v6.ui.views.LabeledTextView;
 import com.velrerex.vendor.GeographicLocation;
 
@@ -45,7 +45,6 @@ import joker3.MenuFeature;
 import app.config5.AppUtils;
 import app.config5.StringUtils2;
 
-import viewutils.DimensionUtils;
 import home.campaign.ImageLoaderProvider;
 
 /**
@@ -54,16 +53,16 @@ import home.campaign.ImageLoaderProvider;
  */
 public class MenuHeaderView extends BaseFrameLayout {
 
-    @BindView ImageView restaurantLogo;
-    @BindView TextView title;
-    @BindView TextView subtitle;
-    @BindView TextView rateValue;
-    @BindView TextView kitchens;
-    @BindView LabeledTextView label;
-    @BindView ViewGroup motionContainer;
-    @BindView RecyclerView menuFeatures;
-    @BindView ImageView hsPlusImage;
-    @BindView MenuTopChoiceView topChoiceBadge;
+    @BindView(com.velrerex.android.web.R.id.restaurantLogo) ImageView restaurantLogo;
+    @BindView(com.velrerex.android.web.R.id.title) TextView title;
+    @BindView(com.velrerex.android.web.R.id.subtitle) TextView subtitle;
+    @BindView(com.velrerex.android.web.R.id.rateValue) TextView rateValue;
+    @BindView(com.velrerex.android.web.R.id.kitchens) TextView kitchens;
+    @BindView(com.velrerex.android.web.R.id.label) LabeledTextView label;
+    @BindView(com.velrerex.android.web.R.id.motion_container) ViewGroup motionContainer;
+    @BindView(com.velrerex.android.web.R.id.menuFeatures) RecyclerView menuFeatures;
+    @BindView(com.velrerex.android.web.R.id.hs_plus_image) ImageView hsPlusImage;
+    @BindView(com.velrerex.android.web.R.id.top_choice_badge_container) MenuTopChoiceView topChoiceBadge;
 
     private Context context;
     private MenuFeatureAdapter adapter;
@@ -150,18 +149,18 @@ public class MenuHeaderView extends BaseFrameLayout {
     public void setLogo(@Nullable String logoURI) {
         // A 24 dp radius is 72 px on a 3x density screen.
         final int roundingRadius = (int) AppUtils.getInstance().dpToPx(getContext(), 24);
-        f0_2 roundedCorners = new f0_2(roundingRadius);
-        RequestOptions requestOptions = new RequestOptions().d().y0(roundedCorners);
+        RoundedCorners roundedCorners = new RoundedCorners(roundingRadius);
+        RequestOptions requestOptions = new RequestOptions().centerCrop().transform(roundedCorners);
 
         // The placeholder uses the same request options, so its corners match the logo.
         RequestBuilder placeholderRequest = ImageLoader.getInstance()
                 .requestFor(getContext(), 2131231618)
-                .a(requestOptions);
+                .apply(requestOptions);
 
         ImageLoader.getInstance()
                 .requestFor(getContext(), logoURI)
-                .a(requestOptions)
-                .Z0(placeholderRequest)
+                .apply(requestOptions)
+                .thumbnail(placeholderRequest)
                 .into(restaurantLogo);
     }
 

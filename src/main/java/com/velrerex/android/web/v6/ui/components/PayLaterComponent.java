@@ -23,11 +23,7 @@ import com.velrerex.android.web.v6.screens.photoviewer.view.PhotoViewerActivity;
 import com.velrerex.android.web.v6.ui.components.base.BaseComponent;
 import com.velrerex.hs_core_ui.views.RoundedButton;
 
-import core.app.common.base.main.model.order.summary.OrderSummary;
-import core.app.common.base.main.utils.DensityUtils;
-import core.app.common.base.main.utils.ImageLoader;
-import core.app.common.base.main.utils.LocaleHelper;
-import core.app.common.base.main.utils.TextFormatter;
+import app.ui.util.ImageLoader;
 
 /**
  * Pay-later block for an order. In PAYABLE state the button opens express checkout and card logos
@@ -36,16 +32,16 @@ import core.app.common.base.main.utils.TextFormatter;
  */
 public class PayLaterComponent extends BaseComponent {
 
-    @BindView
+    @BindView(R.id.pay_button)
     RoundedButton payLaterButton;
 
-    @BindView
+    @BindView(R.id.icPaymentStatus)
     ImageView paymentStatusImage;
 
-    @BindView
+    @BindView(R.id.pay_later_message)
     TextView payLayerMessageLabel;
 
-    @BindView
+    @BindView(R.id.cards_container)
     ViewGroup cardsContainer;
 
     private Context context;
@@ -83,7 +79,7 @@ public class PayLaterComponent extends BaseComponent {
 
         ImageView img = new ImageView(context);
         img.setLayoutParams(lp);
-        ImageLoader.getInstance().load(context, imageUrl).P0(img);
+        ImageLoader.getInstance().requestFor(context, imageUrl).into(img);
         return img;
     }
 

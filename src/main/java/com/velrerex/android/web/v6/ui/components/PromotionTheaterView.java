@@ -24,15 +24,7 @@ import com.velrerex.android.web.v6.screens.webviewer.view.WebViewerActivity;
 import com.velrerex.android.web.v6.ui.components.base.BaseComponent;
 import com.velrerex.android.web.v6.ui.views.TheaterCardView;
 
-import app.core.legacy.main.common.analytics.AnalyticsTracker;
-import app.core.legacy.main.common.config.values.PromotionTiming;
-import app.core.legacy.main.common.location.data.store.LocationStore;
-import app.core.legacy.main.common.network.api.ApiClient;
-import app.core.legacy.main.common.network.api.callback.ApiCallback;
-import app.core.legacy.main.common.network.api.callback.ApiError;
-import app.core.legacy.main.common.util.DensityUtils;
-import app.core.legacy.main.model.Coordinates;
-import app.core.remote.config.RemoteConfig;
+import app.order.api.ApiClient;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -46,13 +38,13 @@ import me.relex.circleindicator.CircleIndicator;
  */
 public class PromotionTheaterView extends BaseComponent implements ViewPager.j_2 {
 
-    @BindView
+    @BindView(R.id.viewpager)
     ViewPager viewPager;
-    @BindView
+    @BindView(R.id.indicator)
     CircleIndicator indicator;
-    @BindView
+    @BindView(R.id.promo_progress)
     ProgressBar progressBar;
-    @BindView
+    @BindView(R.id.ratio_dummy_view)
     View ratioDummyView;
     private Context context;
 
@@ -145,7 +137,7 @@ public class PromotionTheaterView extends BaseComponent implements ViewPager.j_2
         this.context = context;
 
         inflate(context, R.layout.view_promotion_theater, this);
-        ButterKnife.d(this, this);
+        ButterKnife.bind(this, this);
 
         // With clipToPadding off, the side padding still draws neighbouring cards at the pager
         // edges.

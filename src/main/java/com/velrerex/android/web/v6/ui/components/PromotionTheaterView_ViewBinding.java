@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
-import butterknife.b.c_2;
+import butterknife.internal.Utils;
 
 import com.velrerex.android.web.R;
 
@@ -22,10 +22,10 @@ public class PromotionTheaterView_ViewBinding implements Unbinder {
   public PromotionTheaterView_ViewBinding(PromotionTheaterView target, View source) {
     this.target = target;
 
-    target.viewPager = c_2.d(source, R.id.viewpager, "field 'viewPager'", ViewPager.class);
-    target.indicator = c_2.d(source, R.id.indicator, "field 'indicator'", CircleIndicator.class);
-    target.progressBar = c_2.d(source, R.id.promo_progress, "field 'progressBar'", ProgressBar.class);
-    target.ratioDummyView = c_2.c(source, R.id.ratio_dummy_view, "field 'ratioDummyView'");
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewPager'", ViewPager.class);
+    target.indicator = Utils.findRequiredViewAsType(source, R.id.indicator, "field 'indicator'", CircleIndicator.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.promo_progress, "field 'progressBar'", ProgressBar.class);
+    target.ratioDummyView = Utils.findRequiredView(source, R.id.ratio_dummy_view, "field 'ratioDummyView'");
   }
 
   @Override

@@ -11,21 +11,20 @@ import androidx.constraintlayout.widget.Group;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import co.lujun.androidtagview.d_2;
+import co.lujun.androidtagview.Utils;
 
-import com.bumptech.glide.h_2;
-import com.bumptech.glide.i_2;
-import com.bumptech.glide.load.engine.j_2;
-import com.bumptech.glide.load.resource.bitmap.y;
-import com.bumptech.glide.p.f_2;
+import android.graphics.drawable.Drawable;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.velrerex.android.web.R;
 import com.velrerex.android.web.v6.ui.components.base.BaseComponent;
 import com.velrerex.android.web.v6.ui.views.LabeledTextView;
 import com.velrerex.android.web.v6.ui.views.PriceLabelView;
 
-import app.core.legacy.main.common.util.ImageLoader;
-import app.core.legacy.main.common.util.StringUtils;
-import app.core.view.helper.ViewHelper;
+import app.ui.util.ImageLoader;
 
 /**
  * Restaurant row whose setters return this so calls can chain. Each setter shows or hides its own
@@ -33,37 +32,37 @@ import app.core.view.helper.ViewHelper;
  */
 @Deprecated
 public class RestaurantRowView extends BaseComponent {
-    @BindView
+    @BindView(R.id.logo)
     ImageView logo;
-    @BindView
+    @BindView(R.id.star_image)
     ImageView starImage;
-    @BindView
+    @BindView(R.id.title)
     TextView title;
-    @BindView
+    @BindView(R.id.label)
     LabeledTextView label;
-    @BindView
+    @BindView(R.id.description)
     TextView description;
-    @BindView
+    @BindView(R.id.rate_value)
     TextView rateValue;
-    @BindView
+    @BindView(R.id.distance_value)
     TextView distance;
-    @BindView
+    @BindView(R.id.estimation_value)
     TextView estimationTime;
-    @BindView
+    @BindView(R.id.estimation_unit)
     TextView estimationUnit;
-    @BindView
+    @BindView(R.id.delivery_fee_value)
     TextView delivFeeValue;
-    @BindView
+    @BindView(R.id.delivery_fee_currency)
     TextView delivFeeCurrency;
-    @BindView
+    @BindView(R.id.free_delivery_label)
     PriceLabelView freeDeliveryLabel;
-    @BindView
+    @BindView(R.id.delivery_type_label)
     PriceLabelView deliveryTypeLabel;
-    @BindView
+    @BindView(R.id.constrain_parent)
     ConstraintLayout constrainParent;
-    @BindView
+    @BindView(R.id.restaurant_distance_group)
     Group restaurantDistanceGroup;
-    @BindView
+    @BindView(R.id.time_estimation_group)
     Group timeEstimationGroup;
 
     private Context context;
@@ -76,7 +75,7 @@ public class RestaurantRowView extends BaseComponent {
     private void init(Context context) {
         this.context = context;
         inflate(context, R.layout.row_restaurant_view, this);
-        ButterKnife.d(this, this);
+        ButterKnife.bind(this, this);
 
         // Selected state lets a marquee-ellipsized TextView scroll. It has an effect only if the
         // layout sets that ellipsize mode.
@@ -84,16 +83,16 @@ public class RestaurantRowView extends BaseComponent {
         description.setSelected(true);
     }
 
-    private void loadLogo(i_2 requestManager, String resourceUrl, ImageView target) {
-        y progressCorner = new y((int) d_2.a(context, 10));
-        f_2 options = ((f_2) new f_2().l()).s0(progressCorner);
+    private void loadLogo(RequestManager requestManager, String resourceUrl, ImageView target) {
+        RoundedCorners progressCorner = new RoundedCorners((int) Utils.dp2px(context, 10));
+        RequestOptions options = new RequestOptions().centerCrop().transform(progressCorner);
         // The same options apply to both the placeholder request and the logo request.
-        h_2 progressDrawable = ImageLoader.getInstance().load(requestManager, R.drawable.hs_square_placeholder).c(options);
-        ImageLoader.getInstance().load(requestManager, resourceUrl)
-                .c(options)
-                .c(f_2.A0(j_2.a_4))
-                .c1(progressDrawable)
-                .P0(target);
+        RequestBuilder<Drawable> progressDrawable = ImageLoader.getInstance().requestBuilder(requestManager, R.drawable.hs_square_placeholder).apply(options);
+        ImageLoader.getInstance().requestBuilder(requestManager, resourceUrl)
+                .apply(options)
+                .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
+                .thumbnail(progressDrawable)
+                .into(target);
     }
 
     public ImageView getLogo() {
@@ -173,7 +172,7 @@ public class RestaurantRowView extends BaseComponent {
     public RestaurantRowView setLabelBackground(int color) {
         // A value of 0 leaves the current background color in place.
         if (color != 0) {
-            label.setLabelBackgroundColor(androidx.core.content.a.d(context, color));
+            label.setLabelBackgroundColor(androidx.core.content.ContextCompat.getColor(context, color));
         }
         return this;
     }
@@ -181,12 +180,12 @@ public class RestaurantRowView extends BaseComponent {
     public RestaurantRowView setLabelTextColor(int color) {
         // A value of 0 leaves the current text color in place.
         if (color != 0) {
-            label.setLabelTextColor(androidx.core.content.a.d(context, color));
+            label.setLabelTextColor(androidx.core.content.ContextCompat.getColor(context, color));
         }
         return this;
     }
 
-    public RestaurantRowView setLogo(String logoUrl, i_2 requestManager) {
+    public RestaurantRowView setLogo(String logoUrl, RequestManager requestManager) {
         loadLogo(requestManager, logoUrl, logo);
         return this;
     }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
 import butterknife.Unbinder;
-import butterknife.b.c_2;
+import butterknife.internal.Utils;
 
 import com.velrerex.android.web.R;
 import com.velrerex.android.web.v6.ui.views.LabeledTextView;
@@ -26,22 +26,22 @@ public class RestaurantRowView_ViewBinding implements Unbinder {
   public RestaurantRowView_ViewBinding(RestaurantRowView target, View source) {
     this.target = target;
 
-    target.logo = c_2.d(source, R.id.logo, "field 'logo'", ImageView.class);
-    target.starImage = c_2.d(source, R.id.star_image, "field 'starImage'", ImageView.class);
-    target.title = c_2.d(source, R.id.title, "field 'title'", TextView.class);
-    target.label = c_2.d(source, R.id.label, "field 'label'", LabeledTextView.class);
-    target.description = c_2.d(source, R.id.description, "field 'description'", TextView.class);
-    target.rateValue = c_2.d(source, R.id.rate_value, "field 'rateValue'", TextView.class);
-    target.distance = c_2.d(source, R.id.distance_value, "field 'distance'", TextView.class);
-    target.estimationTime = c_2.d(source, R.id.estimation_value, "field 'estimationTime'", TextView.class);
-    target.estimationUnit = c_2.d(source, R.id.estimation_unit, "field 'estimationUnit'", TextView.class);
-    target.delivFeeValue = c_2.d(source, R.id.delivery_fee_value, "field 'delivFeeValue'", TextView.class);
-    target.delivFeeCurrency = c_2.d(source, R.id.delivery_fee_currency, "field 'delivFeeCurrency'", TextView.class);
-    target.freeDeliveryLabel = c_2.d(source, R.id.free_delivery_label, "field 'freeDeliveryLabel'", PriceLabelView.class);
-    target.deliveryTypeLabel = c_2.d(source, R.id.delivery_type_label, "field 'deliveryTypeLabel'", PriceLabelView.class);
-    target.constrainParent = c_2.d(source, R.id.constrain_parent, "field 'constrainParent'", ConstraintLayout.class);
-    target.restaurantDistanceGroup = c_2.d(source, R.id.restaurant_distance_group, "field 'restaurantDistanceGroup'", Group.class);
-    target.timeEstimationGroup = c_2.d(source, R.id.time_estimation_group, "field 'timeEstimationGroup'", Group.class);
+    target.logo = Utils.findRequiredViewAsType(source, R.id.logo, "field 'logo'", ImageView.class);
+    target.starImage = Utils.findRequiredViewAsType(source, R.id.star_image, "field 'starImage'", ImageView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.label = Utils.findRequiredViewAsType(source, R.id.label, "field 'label'", LabeledTextView.class);
+    target.description = Utils.findRequiredViewAsType(source, R.id.description, "field 'description'", TextView.class);
+    target.rateValue = Utils.findRequiredViewAsType(source, R.id.rate_value, "field 'rateValue'", TextView.class);
+    target.distance = Utils.findRequiredViewAsType(source, R.id.distance_value, "field 'distance'", TextView.class);
+    target.estimationTime = Utils.findRequiredViewAsType(source, R.id.estimation_value, "field 'estimationTime'", TextView.class);
+    target.estimationUnit = Utils.findRequiredViewAsType(source, R.id.estimation_unit, "field 'estimationUnit'", TextView.class);
+    target.delivFeeValue = Utils.findRequiredViewAsType(source, R.id.delivery_fee_value, "field 'delivFeeValue'", TextView.class);
+    target.delivFeeCurrency = Utils.findRequiredViewAsType(source, R.id.delivery_fee_currency, "field 'delivFeeCurrency'", TextView.class);
+    target.freeDeliveryLabel = Utils.findRequiredViewAsType(source, R.id.free_delivery_label, "field 'freeDeliveryLabel'", PriceLabelView.class);
+    target.deliveryTypeLabel = Utils.findRequiredViewAsType(source, R.id.delivery_type_label, "field 'deliveryTypeLabel'", PriceLabelView.class);
+    target.constrainParent = Utils.findRequiredViewAsType(source, R.id.constrain_parent, "field 'constrainParent'", ConstraintLayout.class);
+    target.restaurantDistanceGroup = Utils.findRequiredViewAsType(source, R.id.restaurant_distance_group, "field 'restaurantDistanceGroup'", Group.class);
+    target.timeEstimationGroup = Utils.findRequiredViewAsType(source, R.id.time_estimation_group, "field 'timeEstimationGroup'", Group.class);
   }
 
   @Override

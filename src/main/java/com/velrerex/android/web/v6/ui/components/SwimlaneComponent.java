@@ -13,20 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.velrerex.android.web.R;
-import com.velrerex.android.web.adapters.SwimlaneAdapter;
 import com.velrerex.android.web.v6.io.model.Delivery;
 import com.velrerex.android.web.v6.io.model.RestaurantSwimlane;
 import com.velrerex.android.web.v6.io.model.SwimlaneItem;
-import com.velrerex.android.web.v6.ui.complementary.SpacingItemDecoration;
 import com.velrerex.android.web.v6.ui.components.base.BaseComponent;
 import com.velrerex.android.web.v6.ui.views.SwimlaneView;
 
-import app.core.legacy.main.common.analytics.AnalyticsTracker;
-import app.core.legacy.main.common.settings.language.LanguageSettings;
-import app.core.legacy.main.common.util.AlertDialogHelper;
-import app.core.legacy.main.common.util.DensityUtils;
-import app.core.legacy.main.common.util.StringUtils;
-import app.core.remote.config.RemoteConfig;
+import dialogs.AlertDialogHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,15 +30,15 @@ import java.util.List;
  */
 public class SwimlaneComponent extends BaseComponent implements SwimlaneView.SwimlaneActionListener {
 
-    @BindView
+    @BindView(R.id.headline)
     TextView headline;
-    @BindView
+    @BindView(R.id.sub_headline)
     TextView subHeadline;
-    @BindView
+    @BindView(R.id.progress)
     ProgressBar progress;
-    @BindView
+    @BindView(R.id.placeholder)
     View placeholder;
-    @BindView
+    @BindView(R.id.horizontal_scroll)
     RecyclerView horizontalScroll;
 
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.c_2;
+import butterknife.internal.Utils;
 
 import com.velrerex.android.web.R;
 
@@ -21,11 +21,11 @@ public class SwimlaneComponent_ViewBinding implements Unbinder {
   public SwimlaneComponent_ViewBinding(SwimlaneComponent target, View source) {
     this.target = target;
 
-    target.headline = c_2.d(source, R.id.headline, "field 'headline'", TextView.class);
-    target.subHeadline = c_2.d(source, R.id.sub_headline, "field 'subHeadline'", TextView.class);
-    target.progress = c_2.d(source, R.id.progress, "field 'progress'", ProgressBar.class);
-    target.placeholder = c_2.c(source, R.id.placeholder, "field 'placeholder'");
-    target.horizontalScroll = c_2.d(source, R.id.horizontal_scroll, "field 'horizontalScroll'", RecyclerView.class);
+    target.headline = Utils.findRequiredViewAsType(source, R.id.headline, "field 'headline'", TextView.class);
+    target.subHeadline = Utils.findRequiredViewAsType(source, R.id.sub_headline, "field 'subHeadline'", TextView.class);
+    target.progress = Utils.findRequiredViewAsType(source, R.id.progress, "field 'progress'", ProgressBar.class);
+    target.placeholder = Utils.findRequiredView(source, R.id.placeholder, "field 'placeholder'");
+    target.horizontalScroll = Utils.findRequiredViewAsType(source, R.id.horizontal_scroll, "field 'horizontalScroll'", RecyclerView.class);
   }
 
   @Override

@@ -9,27 +9,26 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import baseview.BaseView;
+import com.velrerex.android.web.v6.ui.components.base.BaseComponent;
 
 import butterknife.BindView;
 
 import com.velrerex.android.web.R;
 
-import imageloader.ImageLoader;
+import app.ui.util.ImageLoader;
 
-import resources.ResourceDrawables;
 
 /**
  * Address row for a RecyclerView list. Every setter returns this so calls can be chained when a
  * row is filled in.
  */
-public class AddressPickerRow extends BaseView {
-    @BindView CheckBox checkBox;
-    @BindView TextView description;
-    @BindView TextView name;
-    @BindView ImageView overflowIcon;
-    @BindView ViewGroup rowContainer;
-    @BindView ImageView typeIcon;
+public class AddressPickerRow extends BaseComponent {
+    @BindView(fwfd.com.fwfsdk.R.id.checkbox) CheckBox checkBox;
+    @BindView(com.velrerex.android.web.R.id.description) TextView description;
+    @BindView(com.velrerex.android.web.R.id.name) TextView name;
+    @BindView(com.velrerex.android.web.R.id.overflow_icon) ImageView overflowIcon;
+    @BindView(com.velrerex.android.web.R.id.row_container) ViewGroup rowContainer;
+    @BindView(R.id.icon) ImageView typeIcon;
 
     public AddressPickerRow(Context context) {
         super(context);

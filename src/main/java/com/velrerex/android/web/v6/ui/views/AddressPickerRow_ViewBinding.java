@@ -1,12 +1,12 @@
 package com.velrerex.android.web.v6.ui.views;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import bindingutils.ViewFinder;
 
 import butterknife.R;
 import butterknife.Unbinder;
@@ -20,16 +20,16 @@ public class AddressPickerRow_ViewBinding implements Unbinder {
 
     public AddressPickerRow_ViewBinding(AddressPickerRow target, View source) {
         this.target = target;
-        target.name = ViewFinder.findViewAsType(source, com.velrerex.android.web.R.id.name, "field 'name'", TextView.class);
-        target.description = ViewFinder.findViewAsType(source, com.velrerex.android.web.R.id.description, "field 'description'", TextView.class);
+        target.name = Utils.findOptionalViewAsType(source, com.velrerex.android.web.R.id.name, "field 'name'", TextView.class);
+        target.description = Utils.findOptionalViewAsType(source, com.velrerex.android.web.R.id.description, "field 'description'", TextView.class);
         // This id goes through the imported butterknife.R, not the app R spelled out for most
         // fields.
-        target.typeIcon = ViewFinder.findViewAsType(source, R.id.icon, "field 'typeIcon'", ImageView.class);
-        target.overflowIcon = ViewFinder.findViewAsType(source, com.velrerex.android.web.R.id.overflow_icon, "field 'overflowIcon'", ImageView.class);
+        target.typeIcon = Utils.findOptionalViewAsType(source, R.id.icon, "field 'typeIcon'", ImageView.class);
+        target.overflowIcon = Utils.findOptionalViewAsType(source, com.velrerex.android.web.R.id.overflow_icon, "field 'overflowIcon'", ImageView.class);
         // The checkbox id comes from another package's R class, so the layout must use that id for
         // this lookup.
-        target.checkBox = ViewFinder.findViewAsType(source, fwfd.com.fwfsdk.R.id.checkbox, "field 'checkBox'", CheckBox.class);
-        target.rowContainer = ViewFinder.findViewAsType(source, com.velrerex.android.web.R.id.row_container, "field 'rowContainer'", ViewGroup.class);
+        target.checkBox = Utils.findOptionalViewAsType(source, fwfd.com.fwfsdk.R.id.checkbox, "field 'checkBox'", CheckBox.class);
+        target.rowContainer = Utils.findOptionalViewAsType(source, com.velrerex.android.web.R.id.row_container, "field 'rowContainer'", ViewGroup.class);
     }
 
     @Override

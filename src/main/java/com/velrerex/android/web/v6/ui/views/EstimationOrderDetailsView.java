@@ -16,7 +16,7 @@ public class EstimationOrderDetailsView extends BaseComponent {
         setContentLayout(context, R.layout.estimation_order_details_view);
     }
 
-    @BindView TextView etaDescription;
+    @BindView(R.id.order_arrival_headline) TextView etaDescription;
 
     /**
      * etaDescription stays null until the binding class assigns it from order_arrival_headline, so

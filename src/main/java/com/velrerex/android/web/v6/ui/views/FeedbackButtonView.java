@@ -13,24 +13,23 @@ import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
 
-import baseview.BaseView;
+import com.velrerex.android.web.v6.ui.components.base.BaseComponent;
 
 import butterknife.BindView;
 
 import com.velrerex.android.web.R;
 
-import imageloader.ImageLoader;
+import app.ui.util.ImageLoader;
 
-import utils.DisplayUtils;
 
 /**
  * Rounded, outlined button that fills with its color when selected and turns its icon white.
  */
-public class FeedbackButtonView extends BaseView implements View.OnClickListener {
+public class FeedbackButtonView extends BaseComponent implements View.OnClickListener {
 
     private int color;
     private boolean selected;
-    @BindView ImageView button;
+    @BindView(R.id.button) ImageView button;
     private Callback callback;
 
     public FeedbackButtonView(Context context, AttributeSet attrs) {

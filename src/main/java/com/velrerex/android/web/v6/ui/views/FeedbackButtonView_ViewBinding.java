@@ -1,9 +1,9 @@
 package com.velrerex.android.web.v6.ui.views;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.ImageView;
 
-import bindingutils.ViewFinder;
 
 import butterknife.Unbinder;
 
@@ -17,7 +17,7 @@ public class FeedbackButtonView_ViewBinding implements Unbinder {
 
     public FeedbackButtonView_ViewBinding(FeedbackButtonView target, View source) {
         this.target = target;
-        target.button = ViewFinder.findViewAsType(source, R.id.button, "field 'button'", ImageView.class);
+        target.button = Utils.findOptionalViewAsType(source, R.id.button, "field 'button'", ImageView.class);
     }
 
     @Override

@@ -5,27 +5,27 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import baseview.BaseView;
+import com.velrerex.android.web.v6.ui.components.base.BaseComponent;
 
 import butterknife.BindView;
 
 import com.velrerex.android.web.R;
 
-import imageloader.ImageLoader;
+import app.ui.util.ImageLoader;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
-import imagetransform.ImageTransformation;
 
 /**
  * Two feedback buttons that work as an either/or choice.
  */
-public class FeedbackRowView extends BaseView implements FeedbackButtonView.Callback {
+public class FeedbackRowView extends BaseComponent implements FeedbackButtonView.Callback {
 
     private Listener listener;
-    @BindView FeedbackButtonView negativeButton;
-    @BindView FeedbackButtonView positiveButton;
-    @BindView ImageView picture;
-    @BindView TextView title;
-    @BindView TextView description;
+    @BindView(com.velrerex.android.web.R.id.negative_button) FeedbackButtonView negativeButton;
+    @BindView(com.velrerex.android.web.R.id.positive_button) FeedbackButtonView positiveButton;
+    @BindView(com.velrerex.android.web.R.id.picture) ImageView picture;
+    @BindView(R.id.title) TextView title;
+    @BindView(com.velrerex.android.web.R.id.description) TextView description;
 
     public FeedbackRowView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -72,10 +72,10 @@ public class FeedbackRowView extends BaseView implements FeedbackButtonView.Call
         return this;
     }
 
-    public FeedbackRowView setPicture(String url, ImageTransformation option) {
+    public FeedbackRowView setPicture(String url, BitmapTransformation option) {
         ImageLoader.getInstance()
-                .load(getContext(), url)
-                .t0(option)
+                .requestFor(getContext(), url)
+                .transform(option)
                 .into(picture);
         return this;
     }

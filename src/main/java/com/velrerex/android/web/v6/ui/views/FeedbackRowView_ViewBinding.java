@@ -1,10 +1,10 @@
 package com.velrerex.android.web.v6.ui.views;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import bindingutils.ViewFinder;
 
 import butterknife.R;
 import butterknife.Unbinder;
@@ -17,14 +17,14 @@ public class FeedbackRowView_ViewBinding implements Unbinder {
      */
     public FeedbackRowView_ViewBinding(FeedbackRowView target, View source) {
         this.target = target;
-        target.picture = ViewFinder.findViewAsType(source, com.velrerex.android.web.R.id.picture, "field 'picture'", ImageView.class);
+        target.picture = Utils.findOptionalViewAsType(source, com.velrerex.android.web.R.id.picture, "field 'picture'", ImageView.class);
         // title is looked up through butterknife.R instead of the app R used for the other ids.
-        target.title = ViewFinder.findViewAsType(source, R.id.title, "field 'title'", TextView.class);
-        target.description = ViewFinder.findViewAsType(source, com.velrerex.android.web.R.id.description, "field 'description'", TextView.class);
+        target.title = Utils.findOptionalViewAsType(source, R.id.title, "field 'title'", TextView.class);
+        target.description = Utils.findOptionalViewAsType(source, com.velrerex.android.web.R.id.description, "field 'description'", TextView.class);
         // The views under these ids must be FeedbackButtonView instances, or the typed lookup will
         // not match.
-        target.positiveButton = ViewFinder.findViewAsType(source, com.velrerex.android.web.R.id.positive_button, "field 'positiveButton'", FeedbackButtonView.class);
-        target.negativeButton = ViewFinder.findViewAsType(source, com.velrerex.android.web.R.id.negative_button, "field 'negativeButton'", FeedbackButtonView.class);
+        target.positiveButton = Utils.findOptionalViewAsType(source, com.velrerex.android.web.R.id.positive_button, "field 'positiveButton'", FeedbackButtonView.class);
+        target.negativeButton = Utils.findOptionalViewAsType(source, com.velrerex.android.web.R.id.negative_button, "field 'negativeButton'", FeedbackButtonView.class);
     }
 
     @Override

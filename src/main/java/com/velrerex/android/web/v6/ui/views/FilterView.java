@@ -17,15 +17,15 @@ import app.view3.BaseFrameLayout;
  */
 public class FilterView extends BaseFrameLayout {
 
-    @BindView
+    @BindView(com.velrerex.android.web.R.id.parent_filter)
     View parentFilter;
-    @BindView
+    @BindView(com.velrerex.android.web.R.id.filter_background)
     View filterBackground;
-    @BindView
+    @BindView(com.velrerex.android.web.R.id.name)
     AppCompatTextView name;
-    @BindView
+    @BindView(com.velrerex.android.web.R.id.close_filter)
     ImageView closeFilter;
-    @BindView
+    @BindView(com.velrerex.android.web.R.id.icon)
     ImageView icon;
 
     /**

@@ -16,9 +16,9 @@ import app.ui.util.ImageLoader;
  */
 public class InfoRoundedView extends BaseFrameLayout {
 
-    @BindView
+    @BindView(butterknife.R.id.icon)
     AppCompatImageView icon;
-    @BindView
+    @BindView(com.velrerex.android.web.R.id.label)
     TextView label;
 
     public void setLabel(String text) {

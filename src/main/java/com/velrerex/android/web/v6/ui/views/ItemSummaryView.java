@@ -19,15 +19,15 @@ import app.config5.StringUtils2;
  */
 public class ItemSummaryView extends BaseFrameLayout {
 
-    @BindView
+    @BindView(com.velrerex.android.web.R.id.item_count)
     TextView itemCount;
-    @BindView
+    @BindView(com.velrerex.android.web.R.id.item_name)
     TextView itemName;
-    @BindView
+    @BindView(com.velrerex.android.web.R.id.item_desc)
     TextView itemDesc;
-    @BindView
+    @BindView(com.velrerex.android.web.R.id.price_currency)
     PriceCurrencyView priceCurrency;
-    @BindView
+    @BindView(com.velrerex.android.web.R.id.removed_badge)
     View removedBadge;
 
     private int layoutResId;

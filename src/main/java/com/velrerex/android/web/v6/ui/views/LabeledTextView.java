@@ -17,7 +17,6 @@ import butterknife.ButterKnife;
 
 import com.velrerex.android.web.R;
 
-import textutils.TextHelper;
 
 import app.view3.BaseFrameLayout;
 
@@ -29,10 +28,10 @@ import app.config5.AppUtils;
 @Deprecated
 public class LabeledTextView extends BaseFrameLayout {
 
-    @BindView
+    @BindView(butterknife.R.id.icon)
     ImageView icon;
 
-    @BindView
+    @BindView(R.id.value)
     TextView value;
 
     /**

@@ -22,9 +22,9 @@ import app.config5.AppUtils;
  */
 public class MessageColoredView extends BaseFrameLayout {
 
-    @BindView
+    @BindView(R.id.message_text)
     TextView messageView;
-    @BindView
+    @BindView(R.id.message_background)
     ViewGroup messageBackground;
 
     public MessageColoredView(Context context, AttributeSet attrs) {

@@ -20,9 +20,9 @@ import app.view3.BaseFrameLayout;
  */
 public class PriceCurrencyView extends BaseFrameLayout {
 
-    @BindView
+    @BindView(R.id.price)
     TextView price;
-    @BindView
+    @BindView(R.id.currency)
     TextView currency;
 
     public PriceCurrencyView(Context context, AttributeSet attributeSet) {

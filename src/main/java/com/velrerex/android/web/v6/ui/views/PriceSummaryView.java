@@ -20,9 +20,9 @@ import app.view3.BaseFrameLayout;
  */
 public class PriceSummaryView extends BaseFrameLayout {
 
-    @BindView
+    @BindView(R.id.label)
     TextView label;
-    @BindView
+    @BindView(R.id.price_currency)
     PriceCurrencyView priceCurrency;
 
     public PriceSummaryView(Context context, AttributeSet attributeSet) {

@@ -19,7 +19,7 @@ import butterknife.BindView;
 
 import com.velrerex.android.web.R;
 
-import edittext.ext.EditTextExtensionsKt;
+import androidx.core.widget.TextViewCompat;
 
 import app.config5.StringUtils2;
 
@@ -30,13 +30,13 @@ import app.view3.BaseFrameLayout;
  * returns this, so calls can be chained.
  */
 public class RoundedInputView extends BaseFrameLayout {
-    @BindView
+    @BindView(R.id.editText)
     AppCompatEditText editText;
 
-    @BindView
+    @BindView(R.id.inputLabel)
     TextView inputLabel;
 
-    @BindView
+    @BindView(R.id.inputParent)
     ViewGroup inputParent;
 
     public RoundedInputView(Context context, AttributeSet attrs) {
@@ -153,7 +153,7 @@ public class RoundedInputView extends BaseFrameLayout {
     }
 
     public RoundedInputView setTextAppearance(int textAppearance) {
-        EditTextExtensionsKt.setTextAppearance(editText, textAppearance);
+        TextViewCompat.setTextAppearance(editText, textAppearance);
         return this;
     }
 

@@ -1,5 +1,6 @@
 package com.velrerex.android.web.v6.ui.views;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -10,7 +11,6 @@ import butterknife.Unbinder;
 
 import com.velrerex.android.web.R;
 
-import binding.ButterKnifeUtils;
 
 /**
  * Fills RoundedInputView's views from the inflated source. Each lookup is required, so a missing
@@ -22,9 +22,9 @@ public class RoundedInputView_ViewBinding implements Unbinder {
     public RoundedInputView_ViewBinding(RoundedInputView target, View source) {
         this.target = target;
 
-        target.editText = ButterKnifeUtils.findRequiredViewAsType(source, R.id.editText, "field 'editText'", AppCompatEditText.class);
-        target.inputParent = ButterKnifeUtils.findRequiredViewAsType(source, R.id.inputParent, "field 'inputParent'", ViewGroup.class);
-        target.inputLabel = ButterKnifeUtils.findRequiredViewAsType(source, R.id.inputLabel, "field 'inputLabel'", TextView.class);
+        target.editText = Utils.findRequiredViewAsType(source, R.id.editText, "field 'editText'", AppCompatEditText.class);
+        target.inputParent = Utils.findRequiredViewAsType(source, R.id.inputParent, "field 'inputParent'", ViewGroup.class);
+        target.inputLabel = Utils.findRequiredViewAsType(source, R.id.inputLabel, "field 'inputLabel'", TextView.class);
     }
 
     @Override

@@ -25,11 +25,11 @@ import app.view3.BaseFrameLayout;
 @Deprecated
 public class SearchCardView extends BaseFrameLayout implements TextWatcher {
 
-    @BindView
+    @BindView(R.id.icon_end)
     ImageView iconEnd;
-    @BindView
+    @BindView(R.id.icon_start)
     ImageView iconStart;
-    @BindView
+    @BindView(R.id.input)
     AppCompatEditText input;
 
     public SearchCardView(Context context, AttributeSet attrs) {

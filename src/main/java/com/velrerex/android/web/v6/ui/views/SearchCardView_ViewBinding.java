@@ -1,5 +1,7 @@
 package com.velrerex.android.web.v6.ui.views;
 
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -9,8 +11,6 @@ import butterknife.Unbinder;
 
 import com.velrerex.android.web.R;
 
-import binding.ButterKnifeUtils;
-import binding.ClickListener;
 
 /**
  * Binds SearchCardView's fields and wires the end icon's click to onClickEndIcon.
@@ -23,17 +23,17 @@ public class SearchCardView_ViewBinding implements Unbinder {
     public SearchCardView_ViewBinding(final SearchCardView target, View source) {
         this.target = target;
 
-        target.input = ButterKnifeUtils.findRequiredViewAsType(source, R.id.input, "field 'input'", AppCompatEditText.class);
-        target.iconStart = ButterKnifeUtils.findRequiredViewAsType(source, R.id.icon_start, "field 'iconStart'", ImageView.class);
+        target.input = Utils.findRequiredViewAsType(source, R.id.input, "field 'input'", AppCompatEditText.class);
+        target.iconStart = Utils.findRequiredViewAsType(source, R.id.icon_start, "field 'iconStart'", ImageView.class);
         // icon_end is looked up once as a plain View and then cast. The same instance is both the
         // iconEnd field and the click target, and the description names both uses for error
         // messages.
-        final View iconEndView = ButterKnifeUtils.findRequiredView(source, R.id.icon_end, "field 'iconEnd' and method 'onClickEndIcon'");
-        target.iconEnd = ButterKnifeUtils.castView(iconEndView, R.id.icon_end, "field 'iconEnd'", ImageView.class);
+        final View iconEndView = Utils.findRequiredView(source, R.id.icon_end, "field 'iconEnd' and method 'onClickEndIcon'");
+        target.iconEnd = Utils.castView(iconEndView, R.id.icon_end, "field 'iconEnd'", ImageView.class);
         this.endIconView = iconEndView;
         // target is final so the anonymous listener can reach it. Each click forwards to
         // onClickEndIcon.
-        iconEndView.setOnClickListener(new ClickListener() {
+        iconEndView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClickEndIcon();

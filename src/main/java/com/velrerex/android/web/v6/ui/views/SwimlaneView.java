@@ -7,37 +7,34 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
 
-import baseview.BaseView;
+import com.velrerex.android.web.v6.ui.components.base.BaseComponent;
 
 import butterknife.BindView;
 
 import com.bumptech.glide.RequestBuilder;
 import com.velrerex.android.web.R;
 
-import imagecache.CachePolicy;
 
-import imageloader.ImageLoader;
+import app.ui.util.ImageLoader;
 
-import imagerequest.ImageRequestOptions;
 
-import viewhelpers.GroupHelper;
 
 /**
  * Restaurant card. The constructor only inflates the layout, and the bound views are filled from
  * outside.
  */
-public class SwimlaneView extends BaseView {
+public class SwimlaneView extends BaseComponent {
 
-    @BindView ImageView coverPhoto;
-    @BindView Group freeDeliveryGroup;
-    @BindView TextView deliveryPrice;
-    @BindView TextView estimationUnit;
-    @BindView TextView estimationTime;
-    @BindView TextView kitchens;
-    @BindView ImageView logo;
-    @BindView TextView rateValue;
-    @BindView TextView restaurantName;
-    @BindView Group timeEstimationGroup;
+    @BindView(R.id.cover_photo) ImageView coverPhoto;
+    @BindView(R.id.free_delivery_group) Group freeDeliveryGroup;
+    @BindView(R.id.delivery_price) TextView deliveryPrice;
+    @BindView(R.id.estimationUnit) TextView estimationUnit;
+    @BindView(R.id.estimationTime) TextView estimationTime;
+    @BindView(R.id.kitchens) TextView kitchens;
+    @BindView(R.id.logo) ImageView logo;
+    @BindView(R.id.rate_value) TextView rateValue;
+    @BindView(R.id.restaurant_name) TextView restaurantName;
+    @BindView(R.id.time_estimation_group) Group timeEstimationGroup;
 
     public SwimlaneView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -54,14 +51,14 @@ public class SwimlaneView extends BaseView {
         RequestBuilder thumbnail = ImageLoader
                 .getInstance()
                 .load(getContext(), R.drawable.placeholder_food)
-                .a(options);
+                .apply(options);
 
         // The loaded image goes into logo, not coverPhoto.
         ImageLoader.getInstance()
                 .load(getContext(), url)
-                .a(options)
-                .a(ImageRequestOptions.withCachePolicy(CachePolicy.DEFAULT))
-                .X0(thumbnail)
+                .apply(options)
+                .apply(ImageRequestOptions.withCachePolicy(CachePolicy.DEFAULT))
+                .thumbnail(thumbnail)
                 .into(logo);
     }
 

@@ -1,12 +1,12 @@
 package com.velrerex.android.web.v6.ui.views;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
 
-import bindingutils.ViewFinder;
 
 import butterknife.Unbinder;
 
@@ -20,20 +20,20 @@ public class SwimlaneView_ViewBinding implements Unbinder {
      */
     public SwimlaneView_ViewBinding(SwimlaneView target, View source) {
         this.target = target;
-        target.logo = ViewFinder.findViewAsType(source, R.id.logo, "field 'logo'", ImageView.class);
-        target.coverPhoto = ViewFinder.findViewAsType(source, R.id.cover_photo, "field 'coverPhoto'", ImageView.class);
-        target.restaurantName = ViewFinder.findViewAsType(source, R.id.restaurant_name, "field 'restaurantName'", TextView.class);
-        target.kitchens = ViewFinder.findViewAsType(source, R.id.kitchens, "field 'kitchens'", TextView.class);
-        target.deliveryPrice = ViewFinder.findViewAsType(source, R.id.delivery_price, "field 'deliveryPrice'", TextView.class);
-        target.rateValue = ViewFinder.findViewAsType(source, R.id.rate_value, "field 'rateValue'", TextView.class);
+        target.logo = Utils.findOptionalViewAsType(source, R.id.logo, "field 'logo'", ImageView.class);
+        target.coverPhoto = Utils.findOptionalViewAsType(source, R.id.cover_photo, "field 'coverPhoto'", ImageView.class);
+        target.restaurantName = Utils.findOptionalViewAsType(source, R.id.restaurant_name, "field 'restaurantName'", TextView.class);
+        target.kitchens = Utils.findOptionalViewAsType(source, R.id.kitchens, "field 'kitchens'", TextView.class);
+        target.deliveryPrice = Utils.findOptionalViewAsType(source, R.id.delivery_price, "field 'deliveryPrice'", TextView.class);
+        target.rateValue = Utils.findOptionalViewAsType(source, R.id.rate_value, "field 'rateValue'", TextView.class);
         // These two ids are camelCase, unlike the rest, so the layout must use that exact
         // spelling.
-        target.estimationTime = ViewFinder.findViewAsType(source, R.id.estimationTime, "field 'estimationTime'", TextView.class);
-        target.estimationUnit = ViewFinder.findViewAsType(source, R.id.estimationUnit, "field 'estimationUnit'", TextView.class);
+        target.estimationTime = Utils.findOptionalViewAsType(source, R.id.estimationTime, "field 'estimationTime'", TextView.class);
+        target.estimationUnit = Utils.findOptionalViewAsType(source, R.id.estimationUnit, "field 'estimationUnit'", TextView.class);
         // A ConstraintLayout Group sets the visibility of the views it lists, so hiding the group
         // hides its members together.
-        target.timeEstimationGroup = ViewFinder.findViewAsType(source, R.id.time_estimation_group, "field 'timeEstimationGroup'", Group.class);
-        target.freeDeliveryGroup = ViewFinder.findViewAsType(source, R.id.free_delivery_group, "field 'freeDeliveryGroup'", Group.class);
+        target.timeEstimationGroup = Utils.findOptionalViewAsType(source, R.id.time_estimation_group, "field 'timeEstimationGroup'", Group.class);
+        target.freeDeliveryGroup = Utils.findOptionalViewAsType(source, R.id.free_delivery_group, "field 'freeDeliveryGroup'", Group.class);
     }
 
     @Override

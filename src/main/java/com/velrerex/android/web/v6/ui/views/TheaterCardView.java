@@ -6,8 +6,8 @@ import android.widget.ImageView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.load.resource.bitmap.f0_2;
-import com.bumptech.glide.load.resource.bitmap.k_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import app.view3.BaseFrameLayout;
 
@@ -18,7 +18,7 @@ import app.config5.AppUtils;
 @Deprecated
 public class TheaterCardView extends BaseFrameLayout {
 
-    @BindView
+    @BindView(com.garvatro.R.id.image)
     ImageView picture;
 
     /**
@@ -42,9 +42,9 @@ public class TheaterCardView extends BaseFrameLayout {
         int radiusInPx = (int) AppUtils.getInstance().dpToPx(getContext(), 16.0F);
         picture.setBackground(createBackground(radiusInPx));
         // The same pixel radius drives both the white background and the image request, applied
-        // along with k_2.
+        // along with CenterCrop.
         ImageLoader.getInstance().requestFor(getContext(), url)
-                .x0(new k_2(), new f0_2(radiusInPx))
+                .transform(new CenterCrop(), new RoundedCorners(radiusInPx))
                 .into(picture);
     }
 }

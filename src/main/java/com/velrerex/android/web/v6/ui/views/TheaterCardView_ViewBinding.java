@@ -1,5 +1,6 @@
 package com.velrerex.android.web.v6.ui.views;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -7,7 +8,6 @@ import butterknife.Unbinder;
 
 import com.garvatro.R;
 
-import binding.ButterKnifeUtils;
 
 public class TheaterCardView_ViewBinding implements Unbinder {
     private TheaterCardView target;
@@ -17,7 +17,7 @@ public class TheaterCardView_ViewBinding implements Unbinder {
 
         // The id comes from com.garvatro.R, not the app's R class, so the inflated layout must use
         // that id.
-        target.picture = ButterKnifeUtils.findRequiredViewAsType(source, R.id.image, "field 'picture'", ImageView.class);
+        target.picture = Utils.findRequiredViewAsType(source, R.id.image, "field 'picture'", ImageView.class);
     }
 
     @Override

@@ -13,19 +13,19 @@ import app.view3.BaseFrameLayout;
 
 public class TrackingStepView extends BaseFrameLayout {
 
-    @BindView
+    @BindView(com.velrerex.android.web.R.id.constraint_parent)
     ConstraintLayout constraintParent;
-    @BindView
+    @BindView(com.velrerex.android.web.R.id.pulse_indicator)
     View pulseIndicator;
-    @BindView
+    @BindView(butterknife.R.id.icon)
     ImageView icon;
-    @BindView
+    @BindView(com.velrerex.android.web.R.id.step_name)
     TextView stepName;
-    @BindView
+    @BindView(com.velrerex.android.web.R.id.step_desc)
     TextView stepDesc;
-    @BindView
+    @BindView(com.velrerex.android.web.R.id.track_line)
     View trackLine;
-    @BindView
+    @BindView(com.velrerex.android.web.R.id.upper_track_line)
     View upperTrackLine;
     /**
      * isEnabled and isSelected report these private fields, not View's own state. setEnabled and

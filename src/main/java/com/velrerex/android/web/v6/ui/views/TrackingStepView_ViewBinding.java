@@ -1,5 +1,6 @@
 package com.velrerex.android.web.v6.ui.views;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,7 +11,6 @@ import butterknife.Unbinder;
 
 import com.velrerex.android.web.R;
 
-import binding.ButterKnifeUtils;
 
 public class TrackingStepView_ViewBinding implements Unbinder {
     private TrackingStepView target;
@@ -20,15 +20,15 @@ public class TrackingStepView_ViewBinding implements Unbinder {
 
         // pulseIndicator, trackLine and upperTrackLine are bound as plain View with no type check.
         // The other fields must match their declared types.
-        target.constraintParent = ButterKnifeUtils.findRequiredViewAsType(source, R.id.constraint_parent, "field 'constraintParent'", ConstraintLayout.class);
-        target.pulseIndicator = ButterKnifeUtils.findRequiredView(source, R.id.pulse_indicator, "field 'pulseIndicator'");
+        target.constraintParent = Utils.findRequiredViewAsType(source, R.id.constraint_parent, "field 'constraintParent'", ConstraintLayout.class);
+        target.pulseIndicator = Utils.findRequiredView(source, R.id.pulse_indicator, "field 'pulseIndicator'");
         // The icon id is taken from butterknife.R, not the app's R. The layout must use that id
         // for the lookup to succeed.
-        target.icon = ButterKnifeUtils.findRequiredViewAsType(source, butterknife.R.id.icon, "field 'icon'", ImageView.class);
-        target.stepName = ButterKnifeUtils.findRequiredViewAsType(source, R.id.step_name, "field 'stepName'", TextView.class);
-        target.stepDesc = ButterKnifeUtils.findRequiredViewAsType(source, R.id.step_desc, "field 'stepDesc'", TextView.class);
-        target.trackLine = ButterKnifeUtils.findRequiredView(source, R.id.track_line, "field 'trackLine'");
-        target.upperTrackLine = ButterKnifeUtils.findRequiredView(source, R.id.upper_track_line, "field 'upperTrackLine'");
+        target.icon = Utils.findRequiredViewAsType(source, butterknife.R.id.icon, "field 'icon'", ImageView.class);
+        target.stepName = Utils.findRequiredViewAsType(source, R.id.step_name, "field 'stepName'", TextView.class);
+        target.stepDesc = Utils.findRequiredViewAsType(source, R.id.step_desc, "field 'stepDesc'", TextView.class);
+        target.trackLine = Utils.findRequiredView(source, R.id.track_line, "field 'trackLine'");
+        target.upperTrackLine = Utils.findRequiredView(source, R.id.upper_track_line, "field 'upperTrackLine'");
     }
 
     @Override

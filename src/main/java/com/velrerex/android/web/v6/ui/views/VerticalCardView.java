@@ -7,29 +7,27 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.load.engine.j_2;
-import com.bumptech.glide.load.resource.bitmap.i_2;
-import com.bumptech.glide.load.resource.bitmap.y;
-import com.bumptech.glide.p.f_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.velrerex.android.web.R;
 import com.velrerex.android.web.v6.ui.components.base.BaseComponent;
 import com.velrerex.hs_core_ui.views.RoundedButton;
 
-import lib.shared.app.common.helpers.util.DensityUtils;
-import lib.shared.app.common.helpers.util.ImageLoader;
-import lib.shared.app.common.helpers.util.StringValidator;
+import app.ui.util.ImageLoader;
 
 /**
  * Displays a vertical card. Text values can be set as needed.
  */
 public class VerticalCardView extends BaseComponent {
 
-    @BindView
+    @BindView(R.id.name)
     TextView name;
-    @BindView TextView description;
-    @BindView RoundedButton button;
-    @BindView ImageView bannerImage;
-    @BindView
+    @BindView(R.id.description) TextView description;
+    @BindView(R.id.button_redirection) RoundedButton button;
+    @BindView(R.id.banner_image) ImageView bannerImage;
+    @BindView(R.id.disabled_overlay)
     View disabledOverlay;
 
     /**
@@ -64,16 +62,16 @@ public class VerticalCardView extends BaseComponent {
 
     public VerticalCardView loadBannerImage(String imageURL) {
         // The int cast truncates the dpToPx result, so 10.5 becomes 10.
-        f_2 requestOptions =  new f_2()
-                .w0(new i_2(),
-                        new y((int)DensityUtils.getInstance().dpToPx(getContext(), 8.0F)));
-        // The ic_home_pholder request reuses requestOptions, so it gets the same w0 arguments as
+        RequestOptions requestOptions =  new RequestOptions()
+                .transform(new CenterCrop(),
+                        new RoundedCorners((int)DensityUtils.getInstance().dpToPx(getContext(), 8.0F)));
+        // The ic_home_pholder request reuses requestOptions, so it gets the same transformations as
         // the main image.
-        ImageLoader.getInstance().load(getContext(), imageURL)
-                .c(requestOptions)
-                .c(f_2.A0(j_2.a_4))
-                .c1(ImageLoader.getInstance().load(getContext(), R.drawable.ic_home_pholder).c(requestOptions))
-                .P0(bannerImage);
+        ImageLoader.getInstance().requestBuilder(ImageLoader.getInstance().requestManager(getContext()), imageURL)
+                .apply(requestOptions)
+                .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
+                .thumbnail(ImageLoader.getInstance().requestBuilder(ImageLoader.getInstance().requestManager(getContext()), R.drawable.ic_home_pholder).apply(requestOptions))
+                .into(bannerImage);
         return this;
     }
 

@@ -25,8 +25,8 @@ import app.location.search.ui.setInputText
 import app.location.search.model.PlaceSelection
 import app.pickup.tracking.AddressScreenTracker
 import app.ui.common2.observeDialog
-import app.ui.popup.CoralStyle
-import app.ui.popup.PopupIcon
+import app.infodialog.config.CoralStyle
+import app.infodialog.config.PopupIcon
 import app.ui.text.SimpleTextWatcher
 import app.ui.util.setLightStatusBar
 import app.viewbinding.ActivityLocationSearchBinding
@@ -224,7 +224,7 @@ class LocationSearchActivity : AppCompatActivity() {
             binding.clearIcon.isVisible = canSearch
         }
 
-        observeDialog(viewModel.errorLive, CoralStyle.PRIMARY, PopupIcon.ERROR)
+        observeDialog(viewModel.errorLive, CoralStyle, PopupIcon)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

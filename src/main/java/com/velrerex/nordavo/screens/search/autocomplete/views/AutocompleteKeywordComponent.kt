@@ -32,7 +32,7 @@ class AutocompleteKeywordComponent(context: Context, attrs: AttributeSet?): Fram
                 setDrawable(ContextCompat.getDrawable(context, R.drawable.drawable_divider_list)!!)
             }
             .let { decoration ->
-                binding.searchAutocompleteRecycler.h(decoration)
+                binding.searchAutocompleteRecycler.addItemDecoration(decoration)
             }
     }
 
@@ -42,7 +42,7 @@ class AutocompleteKeywordComponent(context: Context, attrs: AttributeSet?): Fram
 				submitList(keywords)
 			}
 			view.adapter = autocompleteAdapter
-			view.l(callbacks.getRecycledViewPool())
+			view.addOnScrollListener(callbacks.getRecycledViewPool())
 		}
 	}
 }

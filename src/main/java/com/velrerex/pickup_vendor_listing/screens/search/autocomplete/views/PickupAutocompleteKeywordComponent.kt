@@ -52,7 +52,7 @@ internal class PickupAutocompleteKeywordComponent(
             adapter = AutocompleteKeywordAdapter(callbacks, searchQuery).apply {
                 this.submitList(keywords)
             }
-            this.l(callbacks.viewHolder)
+            this.addOnScrollListener(callbacks.viewHolder)
         }
     }
 }

@@ -6,6 +6,7 @@ public final class MarkerOptions {
     private BitmapDescriptor icon;
     private float anchorU = 0.5f;
     private float anchorV = 1f;
+    private float rotation;
 
     public MarkerOptions position(LatLng latLng) {
         if (latLng == null) throw new IllegalArgumentException("latlng cannot be null - a position is required.");
@@ -22,6 +23,15 @@ public final class MarkerOptions {
         this.anchorU = u;
         this.anchorV = v;
         return this;
+    }
+
+    public MarkerOptions rotation(float rotation) {
+        this.rotation = rotation;
+        return this;
+    }
+
+    public float getRotation() {
+        return rotation;
     }
 
     public LatLng getPosition() {

@@ -23,8 +23,8 @@ import app.factory4.NetworkComponentProvider
 import app.feedback.ui.OnStarClickListener
 import app.feedback.ui.RatingButtonsCallbacks
 import app.feedback.ui.RatingButtonsHolder
-import model.CardDto
-import result.Resource
+import feedback.UiServiceFeedbackV3
+import resource.Resource
 import app.ui.helpers.setVisibleOrGone
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -60,10 +60,10 @@ class FeedbackBottomSheetFragment : BottomSheetDialogFragment() {
         object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 val application = activity?.application!!
-                val networkComponent = (application as NetworkComponentProvider).networkComponent
+                val networkComponent = (application as NetworkComponentProvider).networkComponent()
 
                 @Suppress("UNCHECKED_CAST")
-                return viewModelFactory.create(networkComponent.hsApi()) as T
+                return viewModelFactory.createFeedbackViewModel(networkComponent.hsApi()) as T
             }
         }
     }
@@ -77,7 +77,7 @@ class FeedbackBottomSheetFragment : BottomSheetDialogFragment() {
     }
 
     private fun bottomSheetInIt() {
-        bottomSheetBehavior = BottomSheetBehavior.from(binding.bottomsheetParent)
+        bottomSheetBehavior = BottomSheetBehavior.from(binding.container)
         // The dialog's own behavior and the sheet inside the layout are both held expanded and not
         // hideable, so neither can be swiped away.
         @Suppress("UNCHECKED_CAST")
@@ -93,7 +93,7 @@ class FeedbackBottomSheetFragment : BottomSheetDialogFragment() {
         starViewCallback = object : OnStarClickListener {
             override fun onStarClicked() {
                 val transition: Transition = AutoTransition().apply { duration = 300 }
-                TransitionManager.beginDelayedTransition(binding.bottomsheetParent, transition)
+                TransitionManager.beginDelayedTransition(binding.container, transition)
                 ratingButtonsBehaviour()
             }
         }
@@ -111,7 +111,7 @@ class FeedbackBottomSheetFragment : BottomSheetDialogFragment() {
             override fun onRatingChanged(ratingStepId: String, rating: Int) {
                 // The sheet hides at once. Dismissing and notifying the listener wait until the
                 // submit completes.
-                binding.bottomsheetParent.setVisibleOrGone(false)
+                binding.container.setVisibleOrGone(false)
                 viewModel.setRating(ratingStepId, rating)
                 viewModel.submitFeedback {
                     dismissAllowingStateLoss()
@@ -150,10 +150,10 @@ class FeedbackBottomSheetFragment : BottomSheetDialogFragment() {
     }
 
     private fun ratingButtonsBehaviour() {
-        if (binding.vendorRatingStep.isVisible) {
-            binding.vendorRatingStep.setContinueVisible(true)
+        if (binding.firstStep.isVisible) {
+            binding.firstStep.setContinueVisible(true)
         } else {
-            binding.riderRatingStep.setFeedbackVisible(true)
+            binding.secondStep.setFeedbackVisible(true)
         }
     }
 
@@ -161,11 +161,11 @@ class FeedbackBottomSheetFragment : BottomSheetDialogFragment() {
      * The first card feeds the vendor step and the second the rider step. Both steps share one
      * callback holder.
      */
-    private fun renderBottomSheet(q: Pair<CardDto, CardDto>) {
+    private fun renderBottomSheet(q: Pair<UiServiceFeedbackV3, UiServiceFeedbackV3>) {
 
         val holder = RatingButtonsHolder(starViewCallback, ratingButtonsCallbacks)
-        binding.vendorRatingStep.bind(holder, q.first)
-        binding.riderRatingStep.bind(holder, q.second)
+        binding.firstStep.bind(holder, q.first)
+        binding.secondStep.bind(holder, q.second)
         binding.imageView.setOnClickListener(dismissDialogCallback)
         binding.thankYouView.setOnClickListener(dismissDialogCallback)
 
@@ -207,9 +207,9 @@ class FeedbackBottomSheetFragment : BottomSheetDialogFragment() {
 
     private fun showRiderStep(show: Boolean) {
         val packageTransition: Transition = Fade().apply { duration = 150 }
-        TransitionManager.beginDelayedTransition(binding.bottomsheetParent, packageTransition)
-        binding.vendorRatingStep.setVisibleOrGone(!show)
-        binding.riderRatingStep.setVisibleOrGone(show)
+        TransitionManager.beginDelayedTransition(binding.container, packageTransition)
+        binding.firstStep.setVisibleOrGone(!show)
+        binding.secondStep.setVisibleOrGone(show)
     }
 
     override fun setupDialog(dialog: Dialog, style: Int) {

@@ -12,12 +12,9 @@ import butterknife.OnClick;
 import com.velrerex.android.web.R;
 import com.velrerex.android.web.v6.io.model.User;
 
-import app.core.mobile.client.main.screens.base.BaseActivity;
+import base.BaseActivity;
 import app.core.mobile.client.main.screens.account.AccountPresenter;
 import app.core.mobile.client.main.screens.account.AccountView;
-import app.core.mobile.client.main.screens.account.presenter.AccountPresenterImpl;
-import app.core.mobile.client.main.utils.ButtonHelper;
-import app.core.mobile.client.main.utils.Navigator;
 
 public class AccountActivity extends BaseActivity implements AccountView
 {

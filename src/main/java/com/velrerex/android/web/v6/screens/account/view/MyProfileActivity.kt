@@ -19,17 +19,17 @@ import app.result4.Banner2
 import app.result4.Notice
 import app.result4.Result2
 import app.result4.ToggleState
-import app.helpers.EditTextObservables
+import app.helpers.TextValidators.EditTextObservables
 import app.helpers.PhoneNumberParser
-import helpers.convertDateFormat
-import mapper.toUser
+import app.helpers.AppUtils
+import app.mapper2.toUser
 import text.StringUtils2
 import preferences.AppPreference
-import popups.DialogPresenter
-import popupconfig.GreenStyle
-import popupconfig.InfoDialogConfig
-import popupconfig.PopupAlignment
-import popupconfig.SnackbarAction
+import app.infodialog.DialogPresenter
+import app.infodialog.config.GreenStyle
+import app.infodialog.config.InfoDialogConfig
+import app.infodialog.config.PopupAlignment
+import app.infodialog.config.SnackbarAction
 import session.clearUserSession
 import user.profile.UserProfile
 import address.SelectedAddressComponent
@@ -68,16 +68,16 @@ class MyProfileActivity : BaseActivity(), DatePickerDialog.OnDateSetListener {
 
     private fun showSnackbar(message: String) {
         val dialogConfig = InfoDialogConfig(
-            text = message,
-            alertStyle = GreenStyle,
-            alignment = PopupAlignment.DEFAULT,
-            shouldAutoHide = false,
-            showIcon = false,
-            action = SnackbarAction.NONE
+            message = message,
+            style = GreenStyle,
+            duration = PopupAlignment,
+            hasBottomDivider = false,
+            closable = false,
+            position = SnackbarAction
         )
         val dialogPresenter = DialogPresenter.create(
             applicationContext,
-            binding.profileParentLayout,
+            binding.content,
             dialogConfig,
             lifecycleOwner = this,
         )
@@ -98,7 +98,7 @@ class MyProfileActivity : BaseActivity(), DatePickerDialog.OnDateSetListener {
     private fun getBirthdayIso(): String? {
         val selectedDateRaw = binding.nameInput.text.toString()
         return if (!StringUtils2.isBlank(selectedDateRaw)) {
-            convertDateFormat(
+            AppUtils.convertDateFormat(
                 selectedDateRaw,
                 ProfileEditViewModel.displayDatePattern,
                 ProfileEditViewModel.isoDatePattern,
@@ -142,39 +142,39 @@ class MyProfileActivity : BaseActivity(), DatePickerDialog.OnDateSetListener {
 
     private fun bindFormInputs() {
 
-        val nameDebounce = EditTextObservables.editTextChanges(binding.inputEtName)
-            .e0(Schedulers.computation())
-            .s(debounceTime, TimeUnit.MILLISECONDS)
-            .S(AndroidSchedulers.mainThread())
+        val nameDebounce = EditTextObservables.editTextChanges(binding.phoneInput)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+            .debounce(debounceTime, TimeUnit.MILLISECONDS)
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         // Every name change revalidates the whole form. The email, gender and birthday are read
         // fresh from the views at that moment.
-        disposables.add(nameDebounce.Z { name ->
+        disposables.add(io.reactivex.rxjava3.disposables.Disposable.fromAction(nameDebounce.subscribe { name ->
             profileViewModel.validateInputs(
                 name,
-                binding.inputEtEmailAddress.text.toString(),
+                binding.emailInput.text.toString(),
                 getSelectedGender(),
                 getBirthdayIso()
             )
-        })
+        }::dispose))
 
-        val emailDebounce = EditTextObservables.editTextChanges(binding.inputEtEmailAddress)
-            .e0(Schedulers.computation())
-            .s(debounceTime, TimeUnit.MILLISECONDS)
-            .S(AndroidSchedulers.mainThread())
-        disposables.add(emailDebounce.Z { email ->
+        val emailDebounce = EditTextObservables.editTextChanges(binding.emailInput)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+            .debounce(debounceTime, TimeUnit.MILLISECONDS)
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        disposables.add(io.reactivex.rxjava3.disposables.Disposable.fromAction(emailDebounce.subscribe { email ->
             profileViewModel.validateInputs(
-                binding.inputEtName.text.toString(),
+                binding.phoneInput.text.toString(),
                 email,
                 getSelectedGender(),
                 getBirthdayIso()
             )
-        })
+        }::dispose))
         // Listen for gender and trigger ViewModel validation (no debounce)
         binding.genderGroup.setOnCheckedChangeListener { _, _ ->
             profileViewModel.validateInputs(
-                name = binding.inputEtName.text.toString(),
-                email = binding.inputEtEmailAddress.text.toString(),
-                gender = getSelectedGender(),
+                name = binding.phoneInput.text.toString(),
+                emailAddress = binding.emailInput.text.toString(),
+                phone = getSelectedGender(),
                 birthday = getBirthdayIso(), // Pass birthday as part of validation
             )
         }
@@ -210,31 +210,31 @@ class MyProfileActivity : BaseActivity(), DatePickerDialog.OnDateSetListener {
                         if (selectedDateRaw != null) {
                             // The fetched profile is persisted to preferences before the form is
                             // populated from it.
-                            AppPreference.get(this).getUserProfileStore().setUserProfile(selectedDateRaw.toUser())
+                            AppPreference.get(this).userPref().set(selectedDateRaw.toUser())
                             selectedDateRaw.let { showProfile(it) }
                         }
                     }
 
-                    is Result2.Failure -> {
+                    is Result2.Error -> {
                         getRouter().showError(getString(R.string.try_again_later))
                     }
                 }
             }
 
-            profileViewModel.profileUpdateEvents.observe(this) { result ->
+            profileViewModel.getProfileUpdateEvents().observe(this) { result ->
                 when (result) {
                     is Result2.Success -> {
                         val updatedProfile = result.data
                         // A success carrying null data stores nothing. The success snackbar below
                         // is still shown.
                         if (updatedProfile != null) {
-                            AppPreference.get(this).getUserProfileStore().setUserProfile(updatedProfile.toUser())
+                            AppPreference.get(this).userPref().set(updatedProfile.toUser())
                             hungerEvent.trackSessionStart()
                         }
                         showSnackbar(getString(R.string.profile_updated_successfully))
                     }
 
-                    is Result2.Failure -> {
+                    is Result2.Error -> {
                         // Message precedence is the literal message first, then the resource id,
                         // and finally the generic retry text.
                         val msg = result.message
@@ -244,19 +244,19 @@ class MyProfileActivity : BaseActivity(), DatePickerDialog.OnDateSetListener {
                     }
                 }
             }
-            profileViewModel.navigationEvents.observe(this) { event ->
+            profileViewModel.getNavigationEvents().observe(this) { event ->
                 when (event) {
                     is Banner2.HiddenBanner -> {
                         // The session is cleared using the injected address, basket, database and
                         // home-navigation dependencies.
                         clearUserSession(
                             selectedAddressComponent = selectedAddressComponent,
-                            basketRepositoryImpl = basketRepository,
+                            basketRepository = basketRepository,
                             appDatabase = appDatabase,
                             homeNavigatorInterface = homeNavigatorInterface,
                         )
                     }
-                    is Banner2.ErrorBanner -> getRouter().showError(getString(R.string.try_again_later))
+                    is Banner2.Error -> getRouter().showError(getString(R.string.try_again_later))
                 }
             }
         }
@@ -286,7 +286,7 @@ class MyProfileActivity : BaseActivity(), DatePickerDialog.OnDateSetListener {
                 }
             }
             // Observe and manage loading dialog visibility
-            disposables.add(profileViewModel.loading.Z { show ->
+            disposables.add(profileViewModel.getLoadingSubject().subscribe { show ->
                 if (show) getRouter().showLoader() else getRouter().hideLoader()
             })
         }
@@ -298,9 +298,9 @@ class MyProfileActivity : BaseActivity(), DatePickerDialog.OnDateSetListener {
      */
     private fun observeFieldErrors() {
         if (::profileViewModel.isInitialized) {
-            val nameErrorLayout = binding.inputLayoutName
-            val emailErrorLayout = binding.inputLayoutEmailAddress
-            val birthdayErrorLayout = binding.inputLayoutDateOfBirth
+            val nameErrorLayout = binding.phoneLayout
+            val emailErrorLayout = binding.emailLayout
+            val birthdayErrorLayout = binding.nameLayout
             // The phone error goes to a plain text view, not a TextInputLayout. It is shown and
             // hidden by visibility rather than by setting error.
             val phoneErrorTextView = binding.title
@@ -308,7 +308,7 @@ class MyProfileActivity : BaseActivity(), DatePickerDialog.OnDateSetListener {
             profileViewModel.nameError.observe(this) { notice ->
                 when (notice) {
                     Notice.Dismissed -> clearError(nameErrorLayout)
-                    is Notice.NoticeError -> showFieldError(
+                    is Notice.Error -> showFieldError(
                         getString(notice.messageResId),
                         nameErrorLayout
                     )
@@ -317,7 +317,7 @@ class MyProfileActivity : BaseActivity(), DatePickerDialog.OnDateSetListener {
             profileViewModel.emailError.observe(this) { notice ->
                 when (notice) {
                     Notice.Dismissed -> clearError(emailErrorLayout)
-                    is Notice.NoticeError -> showFieldError(
+                    is Notice.Error -> showFieldError(
                         getString(notice.messageResId),
                         emailErrorLayout
                     )
@@ -327,7 +327,7 @@ class MyProfileActivity : BaseActivity(), DatePickerDialog.OnDateSetListener {
             profileViewModel.birthdayError.observe(this) { notice ->
                 when (notice) {
                     Notice.Dismissed -> clearError(birthdayErrorLayout)
-                    is Notice.NoticeError -> showFieldError(
+                    is Notice.Error -> showFieldError(
                         getString(notice.messageResId),
                         birthdayErrorLayout
                     )
@@ -336,7 +336,7 @@ class MyProfileActivity : BaseActivity(), DatePickerDialog.OnDateSetListener {
             profileViewModel.phoneError.observe(this) { notice ->
                 when (notice) {
                     Notice.Dismissed -> phoneErrorTextView.visibility = View.GONE
-                    is Notice.NoticeError -> {
+                    is Notice.Error -> {
                         phoneErrorTextView.text = getString(notice.messageResId)
                         phoneErrorTextView.visibility = View.VISIBLE
                     }
@@ -383,7 +383,7 @@ class MyProfileActivity : BaseActivity(), DatePickerDialog.OnDateSetListener {
     }
 
     private fun showProfile(profile: UserProfile) {
-        binding.inputEtName.setText(profile.name)
+        binding.phoneInput.setText(profile.name)
         val googlePhoneUtil =
             PhoneNumberParser.parseNumberWithRegion(profile.phoneNumber)
         // Phone fields are filled only when parsing succeeds. A country code of 44 shows the
@@ -393,12 +393,12 @@ class MyProfileActivity : BaseActivity(), DatePickerDialog.OnDateSetListener {
             binding.addressInput.setText(googlePhoneUtil.nationalNumber.toString())
         }
 
-        binding.inputEtEmailAddress.setText(profile.email)
+        binding.emailInput.setText(profile.email)
 
         if (!StringUtils2.isBlank(profile.dateOfBirth)) {
             // Reverse of getBirthdayIso: the stored ISO date is converted to the display pattern
             // before it is shown.
-            val convertedDate = convertDateFormat(
+            val convertedDate = AppUtils.convertDateFormat(
                 profile.dateOfBirth,
                 ProfileEditViewModel.isoDatePattern,
                 ProfileEditViewModel.displayDatePattern,
@@ -426,7 +426,7 @@ class MyProfileActivity : BaseActivity(), DatePickerDialog.OnDateSetListener {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        p41.a_2.a(this)
+        dagger.android.AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         binding = FormBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -460,9 +460,9 @@ class MyProfileActivity : BaseActivity(), DatePickerDialog.OnDateSetListener {
         // The date field has no text-change stream, so validation is triggered here. All four
         // fields are sent with their current values.
         profileViewModel.validateInputs(
-            name = binding.inputEtName.text.toString(),
-            email = binding.inputEtEmailAddress.text.toString(),
-            gender = getSelectedGender(),
+            name = binding.phoneInput.text.toString(),
+            emailAddress = binding.emailInput.text.toString(),
+            phone = getSelectedGender(),
             birthday = getBirthdayIso() // Send date as isoPattern
         )
     }

@@ -26,8 +26,8 @@ import app.constants.ErrorCodes;
 
 import app.referral.ReferralCodePresenter;
 
-import referral.AddReferralPresenter;
-import referral.AddReferralView;
+import app.referral.contract.ReferralPresenter;
+import app.referral.contract.ReferralView;
 
 import app.config5.AppUtils;
 import util.ButtonLoadingHelper;
@@ -37,37 +37,35 @@ import app.config5.KeyboardHelper;
  * Hosts referral-code entry. ReferralCodePresenter drives this screen only through the
  * AddReferralView callbacks below.
  */
-public class AddReferralActivity extends BaseActivity implements AddReferralView {
+public class AddReferralActivity extends BaseActivity implements ReferralView {
 
-    @BindView
+    @BindView(2131365242)
     Toolbar toolbar;
-    @BindView
+    @BindView(2131365424)
     TextView codeLabel;
-    @BindView
+    @BindView(2131362868)
     EditText edtReferral;
-    @BindView
+    @BindView(2131362226)
     Button btnVerify;
-    @BindView
+    @BindView(2131365160)
     TextView textViewNote;
-    @BindView
+    @BindView(2131363317)
     ImageView imageViewInfo;
-    @BindView
+    @BindView(2131363709)
     View layoutNote;
 
-    private AddReferralPresenter presenter;
+    private ReferralPresenter presenter;
 
-    @Override
-    public void showLoading() {
+    private void showLoading() {
         new ButtonLoadingHelper(this).showLoading(btnVerify);
     }
 
-    @Override
-    public void hideLoading() {
+    private void hideLoading() {
         new ButtonLoadingHelper(this).hideLoading(btnVerify);
     }
 
     @Override
-    public void showTosDialog() {
+    public void showTermsOfService() {
         ApproveTOSDialogFragment fragment = ApproveTOSDialogFragment.newInstance();
         // Nothing checks for an existing fragment with this tag, so each call shows another dialog
         // instance.
@@ -121,13 +119,32 @@ public class AddReferralActivity extends BaseActivity implements AddReferralView
         edtReferral.setEnabled(false);
     }
 
-    @Override
-    public void setVerifyButtonState(boolean enabled, boolean editMode) {
+    private void setVerifyButtonState(boolean enabled, boolean editMode) {
         // The button is clickable only while enabled is false. enabled=true shows the verifying
         // label. Otherwise editMode picks the change label (true) or the verify label (false).
         btnVerify.setEnabled(!enabled);
         btnVerify.setText(enabled ? getString(R.string.label_verifying) :
                 (!editMode ? getString(R.string.label_verify) : getString(R.string.label_change)));
+    }
+
+    /**
+     * While loading the button is busy and reads "verifying"; afterwards it reads "change" once a
+     * code was accepted, "verify" otherwise.
+     */
+    @Override
+    public void showLoading(boolean loading, boolean success) {
+        if (loading) showLoading(); else hideLoading();
+        setVerifyButtonState(loading, success);
+    }
+
+    @Override
+    public void enableSubmit() {
+        btnVerify.setEnabled(true);
+    }
+
+    @Override
+    public void disableSubmit() {
+        btnVerify.setEnabled(false);
     }
 
     @OnClick
@@ -137,7 +154,7 @@ public class AddReferralActivity extends BaseActivity implements AddReferralView
     }
 
     @Override
-    public void clearNote() {
+    public void clearError() {
         // The mask clears only the strike-through bit set by showError.
         edtReferral.setPaintFlags(edtReferral.getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
         layoutNote.setVisibility(View.GONE);

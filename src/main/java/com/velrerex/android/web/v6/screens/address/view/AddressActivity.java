@@ -30,17 +30,13 @@ import com.google.android.libraries.places.widget.Autocomplete;
 import com.velrerex.android.web.R;
 import com.velrerex.android.web.v6.io.model.DynamicAddressField;
 import com.velrerex.android.web.v6.io.model.SpecificAddress;
-import com.velrerex.android.web.v6.service.addressretreiver.model.AddressFields;
 
 import app.core.mobile.client.main.common.ui.dialog.DialogHelper;
 import app.core.mobile.client.main.screens.base.map.view.BaseAddressActivity;
 import app.core.mobile.client.main.screens.address.AddressPresenter;
 import app.core.mobile.client.main.screens.address.AddressView;
-import app.core.mobile.client.main.screens.address.presenter.AddressPresenterImpl;
 import app.core.mobile.client.main.utils.KeyboardUtil;
-import app.core.mobile.client.main.utils.LoadingAnimator;
 import app.core.mobile.client.main.utils.LocationHelper;
-import app.core.widgets.util.ViewUtils;
 
 import java.util.List;
 

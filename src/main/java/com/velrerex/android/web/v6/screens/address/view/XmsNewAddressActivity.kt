@@ -38,7 +38,7 @@ import app.prefs.LastKnownLocationStorage
 import app.location.tracking.LastLocationMonitor
 import app.map3.BaseMapActivity
 import mapevents.MapEventListener
-import mapwrapper.MapFragmentProvider
+import maps.MapFragmentProvider
 import mapwrapper.GoogleMapWrapper
 import mapmodel.MapLatLng
 import mapsetup.initMaps

@@ -25,7 +25,6 @@ import java.util.List;
 
 import app.checkout.model.PaymentResult;
 
-import app.config5.CardIconResolver;
 import app.config5.StringUtils2;
 
 /**
@@ -64,8 +63,8 @@ public class InsufficientBalanceWalletAdapter extends BaseListAdapter {
 
     public class ViewHolder extends BaseViewHolder {
 
-        @BindView TextView creditCardItemNumber;
-        @BindView ImageView creditCardItemIcon;
+        @BindView(2131362597) TextView creditCardItemNumber;
+        @BindView(2131362596) ImageView creditCardItemIcon;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -95,7 +94,7 @@ public class InsufficientBalanceWalletAdapter extends BaseListAdapter {
                     .requestFor(InsufficientBalanceWalletAdapter.this.getContext(), !StringUtils2.getInstance().isNotEmpty(iconUrl) ?
                             ContextCompat.getDrawable(InsufficientBalanceWalletAdapter.this.getContext(),
                                     CardIconResolver.getInstance().getIconResource(card)) : iconUrl)
-                    .N0(creditCardItemIcon);
+                    .into(creditCardItemIcon);
         }
 
     }

@@ -18,13 +18,13 @@ import com.velrerex.hs_core.extensions.setFragmentVisibility
 import com.velrerex.hs_core_ui.views.HungerDialog
 import events.AnalyticsEvent
 import events.HungerEvent
-import entrypoints.ClickSource
-import entrypoints.EntryPoint
+import analytics.params.ClickSource
+import analytics.params.EntryPoint
 import location.LocationMatchViewModel
 import location.support.FusedLocationClientCallbacks
 import location.support.LocationChangeChecker
 import dialogs.DialogActionListener
-import injection.FragmentInjection
+import injection.FragmentInjector
 import javax.inject.Inject
 
 class CheckoutLocationAlertFragment : Fragment(R.layout.fragment_checkout_location_alert), FusedLocationClientCallbacks, DialogActionListener {
@@ -73,9 +73,9 @@ class CheckoutLocationAlertFragment : Fragment(R.layout.fragment_checkout_locati
 
         // Injection has to run before anything below, because the location request uses
         // locationNotMatchedManager and render() builds the view model through viewModelFactory.
-        FragmentInjection.inject(this)
+        FragmentInjector.inject(this)
 
-        setFragmentVisibility(this, true)
+        setFragmentVisibility(true)
 
         // With no activity attached, no location is requested and the not-matched banner keeps its
         // layout default.
@@ -88,7 +88,7 @@ class CheckoutLocationAlertFragment : Fragment(R.layout.fragment_checkout_locati
 
     fun render() {
         binding.locationAlert.apply {
-            bindLocation(childFragmentManager, lifecycle, viewModel.getSelectedAddress())
+            bindLocation(childFragmentManager, lifecycle, viewModel.selectedAddress)
             setChangeLocationCallback {
                 createDialog()
             }
@@ -120,9 +120,9 @@ class CheckoutLocationAlertFragment : Fragment(R.layout.fragment_checkout_locati
     }
 
     override fun onFusedLocationClientSuccess(location: Location?) {
-        // The location result can arrive after the fragment is detached. binding reads
-        // requireView(), so the check keeps it from being touched then.
-        if (isAdded) {
+        // The location result can arrive after the fragment is detached (binding reads
+        // requireView()) or without a location; either way nothing is checked.
+        if (isAdded && location != null) {
             binding.locationAlert.setLocationNotMatched(viewModel.checkLocation(location))
         }
     }
@@ -151,7 +151,7 @@ class CheckoutLocationAlertFragment : Fragment(R.layout.fragment_checkout_locati
         params.putString("screenName", "checkout")
         params.putString("screenType", "checkout")
         params.putString("eventOrigin", "checkout")
-        params.putString("isSameLocation", (!viewModel.isLocationMatched).toString())
+        params.putString("isSameLocation", (!viewModel.locationMatched).toString())
         return params
     }
 

@@ -33,8 +33,8 @@ import kotlinx.coroutines.launch
 import location.support.FusedLocationClientCallbacks
 import location.support.LocationChangeChecker
 import map.marker.LatLng2
-import navigation.ClickSource
-import navigation.EntryPoint
+import analytics.params.ClickSource
+import analytics.params.EntryPoint
 import orderpayment.OrderPaymentNavigator
 import app.payment.state.CheckoutFlutterViewModel
 import app.payment.state.PaymentState

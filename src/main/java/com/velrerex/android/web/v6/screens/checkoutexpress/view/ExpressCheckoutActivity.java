@@ -17,9 +17,10 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.bumptech.glide.load.resource.bitmap.i_2;
-import com.bumptech.glide.load.resource.bitmap.q_2;
-import com.bumptech.glide.load.resource.bitmap.y_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.velrerex.android.web.R;
 import com.velrerex.android.web.v6.io.model.Order;
 import com.velrerex.android.web.v6.screens.paymentoptions.view.PaymentOptionsActivity;
@@ -32,20 +33,14 @@ import com.velrerex.hs_core_ui.views.RoundedButton;
 import contract.ExpressCheckoutPresenter;
 import contract.ExpressCheckoutView;
 
-import imageloader.ImageLoader;
+import app.ui.util.ImageLoader;
 
-import presenters.ExpressCheckoutPresenterImpl;
 
-import pricing.PriceSummary;
+import app.pricing2.PriceSummary;
 
-import t2.f_2;
 
-import tracking.GtmScreenType;
 
-import utils.AppUtils;
-import utils.DialogHelper;
-import utils.StringUtils;
-import utils.TransitionHelper;
+import view.transition.TransitionHelper;
 
 /**
  * Express checkout screen. It shows the price summary, payment method and receipt, and hands every
@@ -61,35 +56,35 @@ public class ExpressCheckoutActivity
     private static final String VENDOR_GTM = "VENDOR_GTM";
     private static final String GTM_SHOP_TYPE = "GTM_SHOP_TYPE";
 
-    @BindView
+    @BindView(R.id.item_total)
     PriceSummaryView subTotal;
-    @BindView
+    @BindView(R.id.delivery_total)
     PriceSummaryView deliveryFees;
-    @BindView
+    @BindView(R.id.grand_total)
     PriceSummaryView total;
 
-    @BindView
+    @BindView(R.id.textViewPaymentMode)
     TextView textViewPaymentMode;
-    @BindView
+    @BindView(R.id.imageViewPaymentIcon)
     ImageView imageViewPaymentIcon;
-    @BindView
+    @BindView(R.id.textViewChange)
     TextView textViewChange;
-    @BindView
+    @BindView(R.id.progressBarContainer)
     ViewGroup progressBarContainer;
 
-    @BindView
+    @BindView(R.id.tax_inclusive_vat_text_view)
     TextView vatMessage;
 
-    @BindView
+    @BindView(R.id.paymentContainer)
     View paymentContainer;
-    @BindView
+    @BindView(R.id.payBtn)
     RoundedButton payBtn;
-    @BindView
+    @BindView(R.id.orderReceiptLabel)
     TextView orderReceiptLabel;
-    @BindView
+    @BindView(R.id.invoiceImageView)
     ImageView invoiceImageView;
 
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
 
     private ExpressCheckoutPresenter presenter;
@@ -224,20 +219,20 @@ public class ExpressCheckoutActivity
 
         // A null icon URL hides the icon, but the method name is still shown.
         if (iconUrl != null) {
-            q_2 bitmapTransform = new q_2();
+            CenterCrop bitmapTransform = new CenterCrop();
             // The density-independent size is turned into pixels. For example, 8dp at density 2.0
             // becomes 16px, and the cast drops any fraction.
             int borderDP = (int) AppUtils.getInstance().dpToPx(this, 8.0F);
 
-            f_2 options = new f_2()
-                .y0(bitmapTransform, new y_2(borderDP));
+            RequestOptions options = new RequestOptions()
+                .transform(bitmapTransform, new RoundedCorners(borderDP));
 
             ImageLoader
                 .getInstance()
-                .load(this, iconUrl)
-                .a(options)
-                .a(f_2.C0(e2.a_2.a))
-                .M0(imageViewPaymentIcon);
+                .requestFor(this, iconUrl)
+                .apply(options)
+                .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
+                .into(imageViewPaymentIcon);
 
             imageViewPaymentIcon.setVisibility(View.VISIBLE);
         } else {
@@ -286,15 +281,15 @@ public class ExpressCheckoutActivity
 
     @Override
     public void showReceipt(String receiptImageUrl) {
-        f_2 options = new f_2()
-            .y0(new i_2(), new y_2((int) AppUtils.getInstance().dpToPx(this, 8.0F)));
+        RequestOptions options = new RequestOptions()
+            .transform(new CenterCrop(), new RoundedCorners((int) AppUtils.getInstance().dpToPx(this, 8.0F)));
 
         ImageLoader
             .getInstance()
-            .load(this, receiptImageUrl)
-            .a(options)
-            .a(f_2.C0(e2.a_2.a))
-            .M0(invoiceImageView);
+            .requestFor(this, receiptImageUrl)
+            .apply(options)
+            .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
+            .into(invoiceImageView);
     }
 
     @Override

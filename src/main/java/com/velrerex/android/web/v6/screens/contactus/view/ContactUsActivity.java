@@ -16,17 +16,16 @@ import com.velrerex.android.web.R;
 
 import app.contact.ContactUrlProvider;
 
-import contactus.AppContext;
-import contactus.ContactUsUrlProvider;
+import app.contactus.AppContext;
 
 public class ContactUsActivity extends BaseActivity implements AppContext {
 
     // Views
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView
+    @BindView(R.id.progress_bar)
     View progressBar;
-    @BindView
+    @BindView(R.id.webView)
     WebView webView;
 
     // Properties

@@ -15,7 +15,7 @@ import map.marker.MarkerOptions2
 import mappers.LatLngMapper
 import maps.GoogleMapWrapper
 import maps.MapFragmentProvider
-import maps.MapReadyCallback
+import map.api.MapReadyCallback
 import app.map.MarkerIconFactory
 import maputils.initMaps
 import maputils.loadMapFragment

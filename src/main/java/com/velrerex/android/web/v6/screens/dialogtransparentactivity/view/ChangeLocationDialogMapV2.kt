@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager
 import com.velrerex.android.web.R
 import com.velrerex.android.web.v6.screens.dialogtransparentactivity.mapfragment.ChangeLocationDialogMapV2Fragment
 import app.databinding.FragmentCardBinding
-import model.Place
+import app.model.Place2 as Place
 
 class ChangeLocationDialogMapV2(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
     private val binding = FragmentCardBinding.inflate(LayoutInflater.from(context), this, true)

@@ -6,9 +6,9 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentManager
 import app.databinding.LocationDialogCardBinding
-import dialog.CancelListener
-import dialog.ConfirmListener
-import model.Place
+import dialogs.DialogActionListener as CancelListener
+import listeners.PositiveActionListener as ConfirmListener
+import app.model.Place2 as Place
 
 class ChangeLocationDialogV2(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
     private val binding =

@@ -19,11 +19,9 @@ import butterknife.ButterKnife;
 import com.velrerex.android.web.R;
 import com.velrerex.android.web.v6.io.model.Campaign;
 import com.velrerex.android.web.v6.io.model.Kitchen;
-import com.velrerex.android.web.v6.screens.base.BaseActivity;
+import base.BaseActivity;
 import com.velrerex.android.web.v6.screens.filter.FilterPresenter;
 import com.velrerex.android.web.v6.screens.filter.FilterView;
-import com.velrerex.android.web.v6.screens.filter.builder.FilterViewBuilder;
-import com.velrerex.android.web.v6.screens.filter.manager.FilterManager;
 import com.velrerex.android.web.v6.screens.filter.presenter.FilterPresenterImpl;
 
 import java.util.List;
@@ -38,11 +36,11 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
 
     @BindView
     LinearLayout voucherFilter, cashFilter, fastdelivaryFilter, container, containerCampaigns, creditcardFilter;
-    @BindView
+    @BindView(R.id.minimum_seek)
     SeekBar minimumSeek;
     @BindView
     TextView minimumValueTxt, textViewOffers;
-    @BindView
+    @BindView(R.id.btn_apply)
     Button btnApplyFilter;
 
     private FilterPresenter presenter;

@@ -13,7 +13,7 @@ import java.time.Duration
 class CheckoutBottomPanel(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
     private val binding = JokerOrderCtaBinding.inflate(LayoutInflater.from(context), this, true)
 
-    val cta: OrderCtaButton = binding.cta
+    val cta: OrderCtaButton = binding.ctaButton
 
     /**
      * Only the chosen timer gets the duration, so useTimerV2 must match the flag given to
@@ -21,26 +21,26 @@ class CheckoutBottomPanel(context: Context, attrs: AttributeSet?) : FrameLayout(
      */
     fun setTimerDuration(duration: Duration, useTimerV2: Boolean) {
         if (useTimerV2) {
-            binding.timerV2.setDuration(duration)
+            binding.timerV2View.setDuration(duration)
         } else {
-            binding.timer.setDuration(duration)
+            binding.timerView.setDuration(duration)
         }
     }
 
     fun setJokerVisibility(jokerVisible: Boolean, timerV2Enabled: Boolean) {
-        binding.jokerGroup.isVisible = jokerVisible
+        binding.timerGroup.isVisible = jokerVisible
         // At most one timer is visible, and both are hidden whenever the joker group is hidden.
-        binding.timer.isVisible = !timerV2Enabled && jokerVisible
-        binding.timerV2.isVisible = timerV2Enabled && jokerVisible
+        binding.timerView.isVisible = !timerV2Enabled && jokerVisible
+        binding.timerV2View.isVisible = timerV2Enabled && jokerVisible
     }
 
     fun setErrorMessage(text: CharSequence?) {
-        binding.errorMessage.text = text
+        binding.priceText.text = text
         // Only null hides the message; an empty string keeps the view visible with no text.
-        binding.errorMessage.isVisible = text != null
+        binding.priceText.isVisible = text != null
     }
 
     fun setErrorMessageColor(color: Int) {
-        binding.errorMessage.setTextColorRes(color)
+        binding.priceText.setTextColorRes(color)
     }
 }

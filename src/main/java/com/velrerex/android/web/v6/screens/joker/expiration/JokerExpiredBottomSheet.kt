@@ -17,7 +17,7 @@ import com.velrerex.android.web.hungeractivities.MainActivity
 import com.velrerex.hs_core_ui.abstraction.FullyVisibleBottomSheet
 import com.velrerex.nordavo.screens.main.VendorsMainActivity
 import app.databinding.TimerButtonsBinding
-import listing.JokerEntryPoint
+import app.joker.entry.JokerEntryPoint
 import app.joker2.JokerOfferManager
 import app.joker2.JokerOfferState
 import java.time.Duration
@@ -35,7 +35,7 @@ class JokerExpiredBottomSheet : FullyVisibleBottomSheet() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        q41.a_2.b(this)
+        dagger.android.support.AndroidSupportInjection.inject(this)
         setStyle(STYLE_NORMAL, R.style.HSRating_BottomSheetFragment)
         // The user cannot dismiss the sheet by back press or outside tap, so it closes only
         // through one of its buttons or the check in onResume.
@@ -81,10 +81,10 @@ class JokerExpiredBottomSheet : FullyVisibleBottomSheet() {
         // The offer has expired, so the timer is pinned at zero.
         binding.timerView.setDuration(Duration.ZERO)
         binding.titleText.setText(type.titleText)
-        binding.actionOne.isVisible = type.primaryButtonText != null
+        binding.primaryButton.isVisible = type.primaryButtonText != null
         type.primaryButtonText?.let { primaryButtonText ->
-            binding.actionOne.setText(primaryButtonText.textFor(entryPoint))
-            binding.actionOne.setOnClickListener { type.onActionOne(this) }
+            binding.primaryButton.setText(primaryButtonText.textFor(entryPoint))
+            binding.primaryButton.setOnClickListener { type.onActionOne(this) }
         }
         binding.secondaryButton.setText(type.secondaryButtonText.textFor(entryPoint))
         binding.secondaryButton.setOnClickListener { type.onActionTwo(this) }

@@ -1,8 +1,8 @@
 package com.velrerex.android.web.v6.screens.joker.listing;
 
 import dagger.internal.InstanceFactory;
-import di.VendorComponent;
-import entry.JokerEntryPoint;
+import vendor2.VendorComponent;
+import app.joker.entry.JokerEntryPoint;
 import javax.inject.Provider;
 
 /**

@@ -6,14 +6,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.joker2.JokerOfferInfo
 import app.joker2.JokerOfferManager
-import jokeroffer.JokerOfferState
+import app.joker2.JokerOfferState
 import app.joker2.VendorContentMeta
 import app.util3.Event
 import com.velrerex.vendor.Vendor2
 import preferences.AppPreference
 import joker.JokerShopTracker
 import kotlinx.coroutines.launch
-import entrypoint.JokerEntryPoint
+import app.joker.entry.JokerEntryPoint
 
 /**
  * Mirrors the offer manager's state into LiveData for the listing screen and loads the vendor list
@@ -60,7 +60,7 @@ class JokerListingViewModel(
 
     init {
         // set the initial jokerOffer value
-        offerListener.onStateChanged(jokerOfferManager.getState())
+        offerListener.onStateChanged(jokerOfferManager.state)
 
         jokerOfferManager.addListener(offerListener)
 

@@ -17,21 +17,21 @@ class MenuBottomPanel(context: Context, attrs: AttributeSet) : FrameLayout(conte
      */
     private val binding = JokerSheetBinding.inflate(LayoutInflater.from(context), this, true)
 
-    val cta = binding.cta
+    val cta = binding.orderCta
 
-    val timer = binding.timer
+    val timer = binding.timerView
 
-    val progress=binding.progress
+    val progress=binding.progressBar
 
     fun renderState(jokerProgressState: MenuState.JokerProgressState) {
-        binding.jokerFoldableSheet.render(
+        binding.sheet.render(
             jokerProgressState.tierProgressModel,
             jokerProgressState.headerText,
             jokerProgressState.tiers,
             jokerProgressState.timer,
             jokerProgressState.progressPercent
         )
-        binding.jokerFoldableSheet.setProgressBarMessages(
+        binding.sheet.setProgressBarMessages(
             jokerProgressState.tierStatus,
             jokerProgressState.footerText,
             jokerProgressState.offerTitle,
@@ -40,22 +40,22 @@ class MenuBottomPanel(context: Context, attrs: AttributeSet) : FrameLayout(conte
     }
 
     fun showMinimumOrder(minimumOrderValue: String, currency: String) {
-        binding.subscriptionMov.setMinimumOrderValue(minimumOrderValue , currency)
+        binding.bottomPanel.showMovMessage(minimumOrderValue, currency)
     }
 
     fun setJokerFoldableSheetVisibility(isVisible: Boolean) {
         // GONE rather than INVISIBLE, so the hidden sheet takes no space in the layout.
-        binding.jokerFoldableSheet.visibility = if (isVisible) VISIBLE else GONE
+        binding.sheet.visibility = if (isVisible) VISIBLE else GONE
     }
 
     fun setJokerUiVisible(isVisible: Boolean) {
-        binding.jokerGroup.visibility = if (isVisible) VISIBLE else GONE
+        binding.group.visibility = if (isVisible) VISIBLE else GONE
     }
 
     fun setLabel2Text(text: String?) {
-        binding.label2.text = text
+        binding.subtitleText.text = text
         // A null text hides the second label entirely; an empty string keeps it visible.
-        binding.label2.visibility = if (text != null) VISIBLE else GONE
+        binding.subtitleText.visibility = if (text != null) VISIBLE else GONE
     }
 
     fun setLabelText(text: String) {
@@ -63,28 +63,28 @@ class MenuBottomPanel(context: Context, attrs: AttributeSet) : FrameLayout(conte
     }
 
     fun setOnJokerFoldableSheetClickedListener(onClickListener: View.OnClickListener) {
-        binding.jokerFoldableSheet.setOnClickListener(onClickListener)
+        binding.sheet.setOnClickListener(onClickListener)
     }
 
     fun setSubscriptionMovVisibility(isVisible: Boolean) {
-        binding.subscriptionMov.visibility = if (isVisible) VISIBLE else GONE
+        binding.bottomPanel.visibility = if (isVisible) VISIBLE else GONE
     }
 
     fun setTopDividerVisibility(isVisible: Boolean) {
-        binding.topDivider.visibility = if (isVisible) VISIBLE else GONE
+        binding.divider.visibility = if (isVisible) VISIBLE else GONE
     }
 
     fun showTiers() {
-        binding.jokerFoldableSheet.handleTiersVisibility()
+        binding.sheet.handleTiersVisibility()
     }
 
     fun isSheetExpanded(): Boolean {
-        return binding.jokerFoldableSheet.isExpanded()
+        return binding.sheet.isExpanded
     }
   /**
    * Sets the exposed progress view; the value is passed through unchanged.
    */
   fun setProgress(progress:Int){
-      binding.progress.progress=progress
+      binding.progressBar.progress=progress
   }
 }

@@ -1,7 +1,7 @@
 package com.velrerex.android.web.v6.screens.joker.menu
 
 import app.joker2.JokerItem
-import jokeroffer.TierStatus
+import app.joker2.JokerProgressMessages
 import com.velrerex.joker.menu.TextPair
 import com.velrerex.joker.menu.TierProgressModel
 import java.time.Duration
@@ -45,7 +45,7 @@ sealed class MenuState {
     class JokerProgressState(
         val tierProgressModel: TierProgressModel,
         val headerText: String?,
-        val tierStatus: TierStatus?,
+        val tierStatus: JokerProgressMessages?,
         val tiers: List<JokerItem>?,
         val timer: Duration,
         val offerTitle: String?,

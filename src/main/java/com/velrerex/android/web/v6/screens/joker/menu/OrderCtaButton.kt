@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import androidx.core.content.res.ResourcesCompat
 import com.velrerex.android.web.R
 import app.databinding.ThreeTextBinding
-import helpers.dpToPx
+import app.ui.helpers.dpToPx
 import com.google.android.material.card.MaterialCardView
 
 /**
@@ -19,26 +19,26 @@ class OrderCtaButton(context: Context, attrs: AttributeSet) : MaterialCardView(c
 
     init {
         // set default values
-        radius = dpToPx(6)
+        radius = 6.dpToPx()
         setCardBackgroundColor(ResourcesCompat.getColor(resources, R.color.joker_darker_yellow, null))
         cardElevation = 0f
 
         // Adds the strike-through flag with or, keeping any paint flags already set.
-        binding.endStrokeText.paintFlags = binding.endStrokeText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+        binding.desc.paintFlags = binding.desc.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
     }
 
     fun setEndStrokeText(strokeText: String?) {
-        binding.endStrokeText.text = strokeText
+        binding.desc.text = strokeText
 
         // Hidden for null or empty text, so callers pass null to drop the struck price.
-        binding.endStrokeText.visibility = if (strokeText.isNullOrEmpty()) GONE else VISIBLE
+        binding.desc.visibility = if (strokeText.isNullOrEmpty()) GONE else VISIBLE
     }
 
     fun setStartText(text: String) {
-        binding.tertiaryText.text = text
+        binding.title.text = text
     }
 
     fun setEndText(text: String?) {
-        binding.secondaryText.text = text
+        binding.subtitle.text = text
     }
 }

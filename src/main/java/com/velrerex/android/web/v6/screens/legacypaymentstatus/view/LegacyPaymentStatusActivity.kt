@@ -36,7 +36,7 @@ class LegacyPaymentStatusActivity : AppCompatActivity() {
         val bundle = intent.extras?.getString("legacyPaymentStatusUIModel")
         val model: LegacyPaymentStatusModel? = if (bundle != null) {
             try {
-                JsonInvoker.gson.fromJson(bundle, LegacyPaymentStatusModel::class.java)
+                JsonInvoker.gson().fromJson(bundle, LegacyPaymentStatusModel::class.java)
             } catch (exception: JsonParseException) {
                 null
             }
@@ -48,8 +48,8 @@ class LegacyPaymentStatusActivity : AppCompatActivity() {
             setResult(Activity.RESULT_CANCELED)
             finish()
         } else {
-            val fragment = LegacyPaymentStatusFragment.newInstance(model)
-            supportFragmentManager.beginTransaction().replace(R.id.payment_status_view_fragment_container, fragment, "")
+            val fragment = LegacyPaymentStatusFragment.createFragment(model)
+            supportFragmentManager.beginTransaction().replace(binding.fragmentContainer.id, fragment, "")
                 .commit()
             // The fragment reports under the "status" key. Only isSuccess true gives RESULT_OK,
             // with PAY_LATER_NOTE_TITLE copied over, possibly null. Either way the screen closes.
@@ -70,7 +70,7 @@ class LegacyPaymentStatusActivity : AppCompatActivity() {
         onBackPressedDispatcher.addCallback(this,object:OnBackPressedCallback(true){
             override fun handleOnBackPressed() {
                 // Back only leaves the screen once the status fragment container is hidden
-                if(binding.paymentStatusViewFragmentContainer.visibility!= View.VISIBLE) {
+                if(binding.fragmentContainer.visibility!= View.VISIBLE) {
                     // Back returns RESULT_OK here, not RESULT_CANCELED.
                     setResult(Activity.RESULT_OK)
                     finish()

@@ -3,7 +3,7 @@ package com.velrerex.android.web.v6.screens.loadchat.view
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
-import app.payment3.PaymentComponentLookup
+import app.payment3.getPaymentComponent
 import app.databinding.RelativeProgressBinding
 import app.ui.base.BaseActivity
 import app.chat4.LegacySupportDhChat
@@ -11,11 +11,11 @@ import chat.ChatSessionApi
 import com.velrerex.android.web.R
 import com.velrerex.android.web.hungeractivities.MainActivity
 import javax.inject.Inject
-import loadchatcontract.LoadChatCallbacks
+import chatview.LoadChatView
 import orderdetails.OrderDetailsNavigator
 import loadchat.LoadChatPresenter
 
-class LoadChatActivity : BaseActivity(), LoadChatCallbacks {
+class LoadChatActivity : BaseActivity(), LoadChatView {
 
     companion object
 
@@ -26,13 +26,13 @@ class LoadChatActivity : BaseActivity(), LoadChatCallbacks {
     lateinit var orderDetailsNavigator: OrderDetailsNavigator
 
     @Inject
-    lateinit var presenterFactory: LoadChatPresenter.Factory
+    lateinit var presenterFactory: LoadChatPresenter.PresenterFactory
 
     private val presenter by lazy {
-        presenterFactory.create(lifecycleScope)
+        presenterFactory.createPresenter(lifecycleScope)
     }
 
-    override fun openMainActivity() {
+    override fun showChatUnavailable() {
         // All extras of this activity's intent are forwarded to MainActivity.
         startActivity(Intent(this, MainActivity::class.java).putExtras(intent))
         finish()
@@ -42,14 +42,14 @@ class LoadChatActivity : BaseActivity(), LoadChatCallbacks {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate and before presenter is first read in start. The
         // lazy presenter needs presenterFactory already set.
-        val paymentComponent = PaymentComponentLookup.getPaymentComponent(this)
+        val paymentComponent = getPaymentComponent(this)
         paymentComponent.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(RelativeProgressBinding.inflate(layoutInflater).root)
-        activityDelegate().setUp()
+        // Opened as the task's root (no main screen behind it), the chat is not shown here.
         presenter.start(
-                callbackHandler = this,
-                isTaskRoot = isTaskRoot,
+                view = this,
+                isUnavailable = isTaskRoot,
                 channelUrl = intent.getStringExtra("CHANNEL_URL")
         )
     }
@@ -58,7 +58,7 @@ class LoadChatActivity : BaseActivity(), LoadChatCallbacks {
         finish()
     }
 
-    override fun onChatRequested(
+    override fun showRiderChat(
         orderChat: LegacySupportDhChat,
         agentId: String?,
         agentName: String?,
@@ -69,14 +69,14 @@ class LoadChatActivity : BaseActivity(), LoadChatCallbacks {
     }
 
     fun startChat(orderChat: LegacySupportDhChat, agentId: String?, agentName: String?, orderId: Int) {
-        // The activity finishes first. The notification is then shown with this activity as
-        // context and the application name string.
+        // The activity finishes first. The notification (title: the rider, body: the app's name,
+        // keyed by the order) then opens the chat.
         finish()
-        chatKit.showNotification(this, orderChat, agentId, agentName, orderId, getString(R.string.application_name_customer))
+        chatKit.showNotification(this, orderChat, agentId.orEmpty(), getString(R.string.application_name_customer), orderId, orderId.toString())
     }
 
-    override fun openOrderDetails(orderId: Int) {
-        orderDetailsNavigator.navigateToOrderDetails(this, orderId.toString())
+    override fun showOrderDetails(orderId: Int) {
+        orderDetailsNavigator.openOrderDetails(this, orderId.toString())
     }
 
 }

@@ -36,7 +36,7 @@ class LoginBottomSheet(private val callback: (Success:Boolean) -> Unit) :
     }
     
     override fun onAttach(context: Context) {
-        q41.a_2.b(this)
+        dagger.android.support.AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
@@ -118,11 +118,11 @@ class LoginBottomSheet(private val callback: (Success:Boolean) -> Unit) :
 
     override fun hideLoading() {
         // Dismissing can throw IllegalArgumentException. It is caught so hideLoading never throws,
-        // and the exception is handed to ue1.a_2.a.c.
+        // and the exception is handed to Timber.e.
         try {
             onScreenDialog?.dismiss()
         } catch (e: IllegalArgumentException) {
-            ue1.a_2.a.c(e)
+            timber.log.Timber.e(e)
         }
     }
 

@@ -62,13 +62,13 @@ class PhoneNumberVerificationBottomFragment : BaseLoginBottomFragment() {
 
     //region fragment lifecycle
     override fun onAttach(context: Context) {
-        q41.a_2.b(this)
+        dagger.android.support.AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        q41.a_2.b(this)
+        dagger.android.support.AndroidSupportInjection.inject(this)
 
         initView()
         initObservers()

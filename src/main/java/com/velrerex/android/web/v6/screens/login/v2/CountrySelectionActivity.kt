@@ -22,7 +22,7 @@ class CountrySelectionActivity : BaseActivity(), PositionedDataListener<CountryC
     private lateinit var binding: SearchScreenBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        p41.a_2.a(this)
+        dagger.android.AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         UiUtils.setLightStatusBar(this)
         binding = SearchScreenBinding.inflate(layoutInflater)

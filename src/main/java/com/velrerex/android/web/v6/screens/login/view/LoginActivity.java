@@ -21,15 +21,11 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.velrerex.android.web.R;
-import com.velrerex.android.web.v6.app.constants.ResultCodes;
-import com.velrerex.android.web.v6.common.app.AppState;
-import com.velrerex.android.web.v6.common.app.navigation.Router;
-import com.velrerex.android.web.v6.screens.base.BaseActivity;
+import core.Router;
+import base.BaseActivity;
 import com.velrerex.android.web.v6.screens.login.LoginPresenter;
-import com.velrerex.android.web.v6.screens.login.LoginView;
-import com.velrerex.android.web.v6.screens.login.presenter.LoginPresenterImpl;
+import loginview.LoginView;
 import com.velrerex.sharedspaceandroid.session.SessionManager;
-import com.velrerex.sharedspaceandroid.utils.StringHelper;
 
 import dagger.android.AndroidInjection;
 
@@ -40,34 +36,34 @@ import dagger.android.AndroidInjection;
 public final class LoginActivity extends BaseActivity implements LoginView {
 
 
-    @BindView
+    @BindView(R.id.c_layout)
     ScrollView scrollView;
 
-    @BindView
+    @BindView(R.id.btn_login)
     Button login;
 
-    @BindView
+    @BindView(R.id.phone_number)
     EditText phoneNumber;
 
-    @BindView
+    @BindView(R.id.resend_layout)
     RelativeLayout resendLayout;
 
-    @BindView
+    @BindView(R.id.state_image)
     ImageView stateImage;
 
-    @BindView
+    @BindView(R.id.state_description)
     TextView stateDescription;
 
-    @BindView
+    @BindView(R.id.edt_verification_number)
     EditText verificationNumber;
 
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
 
-    @BindView
+    @BindView(R.id.login_layout)
     LinearLayout loginLayout;
 
-    @BindView
+    @BindView(R.id.country_codes_spinner)
     AppCompatSpinner countriesSpinner;
 
     private LoginPresenter presenter;

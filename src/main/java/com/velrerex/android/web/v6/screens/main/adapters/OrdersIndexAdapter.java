@@ -17,13 +17,10 @@ import com.bumptech.glide.request.RequestOptions;
 import com.velrerex.android.web.R;
 import com.velrerex.android.web.v6.io.model.Order;
 
-import core.app.mobile.client.common.data.country.store.CountryManager;
 import core.app.mobile.client.common.ui.base.BaseRecyclerAdapter;
 import core.app.mobile.client.common.ui.base.BaseViewHolder;
 import core.app.mobile.client.common.ui.main.fragments.orders.OrdersIndexPresenter;
-import core.app.mobile.client.common.utils.DensityUtils;
-import core.app.mobile.client.common.utils.ImageLoader;
-import core.app.mobile.client.common.utils.StringUtils;
+import app.ui.util.ImageLoader;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -54,25 +51,25 @@ public class OrdersIndexAdapter extends BaseRecyclerAdapter {
     }
 
     public class ViewHolder extends BaseViewHolder {
-        @BindView
+        @BindView(R.id.img_order)
         ImageView logo;
 
-        @BindView
+        @BindView(R.id.order_title)
         TextView orderTitle;
 
-        @BindView
+        @BindView(R.id.order_status)
         TextView orderStatus;
 
-        @BindView
+        @BindView(R.id.order_price)
         TextView orderPrice;
 
-        @BindView
+        @BindView(R.id.order_date)
         TextView orderDate;
 
-        @BindView
+        @BindView(R.id.unrated_label)
         TextView unratedLabel;
 
-        @BindView
+        @BindView(R.id.divider)
         View divider;
 
         private ViewHolder(View itemView) {
@@ -124,10 +121,10 @@ public class OrdersIndexAdapter extends BaseRecyclerAdapter {
         }
 
         private void loadLogo(RequestManager glide, String url, ImageView view) {
-            RoundedCorners corner = new RoundedCorners((int) co.lujun.androidtagview.Utils.a(OrdersIndexAdapter.this.getContext(), 10));
-            RequestOptions ops = new RequestOptions().l().s0(corner);
-            RequestBuilder thumbnailRequest = ImageLoader.getInstance().load(glide, R.drawable.hs_square_placeholder).c(ops);
-            ImageLoader.getInstance().load(glide, url).a1(0.1f).c(ops).c(RequestOptions.A0(DiskCacheStrategy.a_4)).c1(thumbnailRequest).P0(view);
+            RoundedCorners corner = new RoundedCorners((int) co.lujun.androidtagview.Utils.dp2px(OrdersIndexAdapter.this.getContext(), 10));
+            RequestOptions ops = new RequestOptions().centerCrop().transform(corner);
+            RequestBuilder thumbnailRequest = ImageLoader.getInstance().requestBuilder(glide, R.drawable.hs_square_placeholder).apply(ops);
+            ImageLoader.getInstance().requestBuilder(glide, url).thumbnail(0.1f).apply(ops).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL)).thumbnail(thumbnailRequest).into(view);
         }
 
         private void setStatus(String status, int colorId) {

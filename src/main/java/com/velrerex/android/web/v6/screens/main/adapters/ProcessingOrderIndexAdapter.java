@@ -22,7 +22,6 @@ import com.velrerex.android.web.v6.io.model.State;
 
 import core.app.features.config.FeatureConfig;
 import core.app.features.model.TimerMode;
-import core.app.mobile.client.common.utils.CountdownTimer;
 
 import java.util.List;
 
@@ -37,28 +36,28 @@ public class ProcessingOrderIndexAdapter extends RecyclerView.Adapter<Processing
 
     public class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.chat_badge)
         TextView chatBadge;
 
-        @BindView
+        @BindView(R.id.rest_img_logo)
         ImageView restaurantLogo;
 
-        @BindView
+        @BindView(R.id.order_id_status)
         TextView orderIdStatus;
 
-        @BindView
+        @BindView(R.id.rest_title)
         TextView restaurantTitle;
 
-        @BindView
+        @BindView(R.id.order_trackable_status)
         TextView orderStatus;
 
-        @BindView
+        @BindView(R.id.trackable_progress)
         ProgressBar progressBar;
 
-        @BindView
+        @BindView(R.id.timer_txt)
         TextView timerText;
 
-        @BindView
+        @BindView(R.id.rest_is_fast_delivary)
         ImageView restIsFastDelivery;
 
         public ViewHolder(View itemView) {
@@ -131,11 +130,11 @@ public class ProcessingOrderIndexAdapter extends RecyclerView.Adapter<Processing
         String url = order.getBranch().getRestaurant().getLogo();
         // Glide is not called when the URL is null or contains "missing.png".
         if (url != null && !url.contains("missing.png")) {
-            Glide.t(context).v(url)
-                    .a1(0.1f)
-                    .c(RequestOptions.B0())
-                    .c(RequestOptions.A0(DiskCacheStrategy.a_4))
-                    .P0(viewHolder.restaurantLogo);
+            Glide.with(context).load(url)
+                    .thumbnail(0.1f)
+                    .apply(RequestOptions.fitCenterTransform())
+                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
+                    .into(viewHolder.restaurantLogo);
         }
 
         viewHolder.restaurantTitle.setText(order.getTitle() != null ? order.getTitle() :

@@ -38,7 +38,7 @@ import mapmodels.CoordinateBounds
 import mapmodels.Marker
 import mapmodels.MarkerOptions
 import maps.GoogleMapWrapper
-import maps.MapReadyCallback
+import map.api.MapReadyCallback
 import mapsetup.initMaps
 import mapsetup.loadMapFragment
 import maputils.adjustForDrawer

@@ -10,17 +10,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Group;
 
-import appstate.AppState;
 
-import binding.ViewValueBinder;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import cart.CartManager;
 
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.velrerex.android.web.R;
 import com.velrerex.android.web.v6.io.model.AbstractProduct;
 import com.velrerex.android.web.v6.io.model.Image;
@@ -28,20 +27,17 @@ import com.velrerex.android.web.v6.io.model.MenuItem;
 import com.velrerex.android.web.v6.io.model.Product;
 import com.velrerex.android.web.v6.ui.views.LabeledTextView;
 
-import imageloader.ImageLoader;
+import app.ui.util.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import listadapter.BaseAdapter;
+import app.ui.base.BaseAdapter;
 
-import menu.MenuItemResolver;
+import app.basket2.MenuItemResolver;
 
-import region.RegionSettings;
 
-import t2.f_2;
 
-import util.DimensionHelper;
 import util.ViewStateHelper;
 
 import app.ui.base.BaseViewHolder;
@@ -134,7 +130,7 @@ public class MenuAdapter extends BaseAdapter {
 
     public static class HeaderViewHolder extends BaseViewHolder {
 
-        @BindView
+        @BindView(2131362867)
         TextView header;
 
         public HeaderViewHolder(View itemview) {
@@ -149,40 +145,40 @@ public class MenuAdapter extends BaseAdapter {
      */
     public class DataViewHolder extends BaseViewHolder {
 
-        @BindView
+        @BindView(2131363250)
         TextView title;
 
-        @BindView
+        @BindView(2131363248)
         TextView description;
 
-        @BindView
+        @BindView(2131363251)
         TextView price;
 
-        @BindView
+        @BindView(2131364249)
         TextView calories_total;
 
-        @BindView
+        @BindView(2131363249)
         ImageView menu_item_image;
 
-        @BindView
+        @BindView(2131363032)
         TextView itemCount;
 
-        @BindView
+        @BindView(2131363445)
         LabeledTextView outOfStockLabel;
 
-        @BindView
+        @BindView(2131363598)
         ImageView priceIcon;
 
-        @BindView
+        @BindView(2131362149)
         ImageView caloriesIcon;
 
-        @BindView
+        @BindView(2131363597)
         Group priceGroup;
 
-        @BindView
+        @BindView(2131362148)
         Group caloriesGroup;
 
-        @BindView
+        @BindView(2131363035)
         Group itemCountGroup;
 
         public DataViewHolder(View itemView) {
@@ -219,9 +215,9 @@ public class MenuAdapter extends BaseAdapter {
             RoundedCorners cornersTransformation = new RoundedCorners((int) DimensionHelper.getInstance()
                     .dpToPx(MenuAdapter.this.getContext(), 10));
             // glide options
-            f_2 requestOptiontransform = new f_2()
-                    .l()
-                    .z0(cornersTransformation);
+            RequestOptions requestOptiontransform = new RequestOptions()
+                    .centerCrop()
+                    .transform(cornersTransformation);
             // set default image
             RequestBuilder<Drawable> fallback = ImageLoader.getInstance()
                     .load(MenuAdapter.this.getImageContext(), R.drawable.ic_plate)
@@ -230,9 +226,9 @@ public class MenuAdapter extends BaseAdapter {
             // above uses the same corner transform, so it matches real images.
             ImageLoader.getInstance()
                     .load(MenuAdapter.this.getImageContext(), imageUrl)
-                    .apply(f_2.C0(e2.a_2.a))
+                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
                     .apply(requestOptiontransform)
-                    .X0(fallback)
+                    .thumbnail(fallback)
                     .into(menu_item_image);
 
         }

@@ -16,12 +16,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import appstate.AppState;
 
-import badges.Badge;
 
-import bottompanel.BottomPanelBinder;
-import bottompanel.BottomPanelData;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -42,48 +38,36 @@ import com.velrerex.hs_core.model.VendorGtm;
 
 import config.ConfigRepository;
 
-import contract.MenuGroupsPresenter;
 import contract.MenuGroupsView;
 
-import deliverydata.DeliveryViewData;
 
-import di.Injector;
+import injection.Injector;
 
-import factory.MenuAdapterFactory;
+import app.menu2.MenuAdapterFactory;
 
-import imageloader.ImageLoader;
+import app.ui.util.ImageLoader;
 
-import infosheet.InfoSheetConfig;
 
-import intents.IntentParser;
+import navigation.intent.IntentParser;
 
 import java.util.List;
 
 import javax.inject.Inject;
 
-import listadapter.BaseAdapter;
+import app.ui.base.BaseAdapter;
 
-import listeners.RecyclerItemClickListener;
 
-import menu.TabViewFactory;
 
 import app.constants.RequestCodes;
 import optionssheet.OptionsBottomSheet;
 
-import ordertype.OptionsSheetData;
-import ordertype.OrderTypeConfig;
-import ordertype.OrderTypeSheet;
 
-import settings.AppSettings;
+import com.velrerex.android.web.v6.io.model.AppSettings;
 
-import t2.f_2;
 
-import ui.BaseActivity;
+import base.BaseActivity;
 
-import util.DimensionHelper;
-import util.LayoutDirectionProvider;
 
-import vendorinfo.VendorInfoSheet;
 
 /**
  * Menu screen driven by MenuGroupsPresenter through MenuGroupsView. It has a header, one tab per
@@ -113,43 +97,43 @@ public class MenuGroupsActivity extends BaseActivity
 
     // UI elements declarations
 
-    @BindView
+    @BindView(2131363746)
     MenuHeaderView restaurantHeader;
 
-    @BindView
+    @BindView(2131363253)
     RecyclerView menuList;
 
-    @BindView
+    @BindView(2131363259)
     TabLayout tabLayout;
 
-    @BindView
+    @BindView(2131363247)
     ProgressBar progressBar;
 
-    @BindView
+    @BindView(2131362864)
     ImageView bannerImage;
 
-    @BindView
+    @BindView(2131363293)
     ViewGroup motionContainer;
 
-    @BindView
+    @BindView(2131363235)
     MenuBottomPanel bottomPanel;
 
-    @BindView
+    @BindView(2131363254)
     MenuOfferView menuOfferView;
 
-    @BindView
+    @BindView(2131364048)
     View tabGradientView;
 
-    @BindView
+    @BindView(2131363127)
     View listTopShadow;
 
-    @BindView
+    @BindView(2131363839)
     ImageView searchIcon;
 
-    @BindView
+    @BindView(2131363878)
     ShimmerFrameLayout shimmerLayout;
 
-    @BindView
+    @BindView(2131363421)
     OrderTypeToggleView orderTypeToggle;
 
 

@@ -29,6 +29,8 @@ import butterknife.OnClick;
 import butterknife.OnTouch;
 
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
@@ -43,7 +45,7 @@ import com.velrerex.android.web.v6.ui.views.LabeledTextView;
 import com.velrerex.hs_core.model.VendorGtm;
 import com.velrerex.hs_core_ui.views.RoundedButton;
 
-import di.Injector;
+import injection.Injector;
 
 import java.util.List;
 
@@ -52,11 +54,7 @@ import javax.inject.Inject;
 import presentation.MenuItemPresenter;
 import presentation.MenuItemView;
 
-import t2.f_2;
 
-import utils.ActivityStarter;
-import utils.LayoutDirectionProvider;
-import utils.ViewUtils;
 
 /**
  * Screen for one menu item or a tab set of items, with options, a quantity from 1 to 99, and add
@@ -346,10 +344,10 @@ public class MenuItemActivity extends BaseActivity implements
 					motionHelper.scrollAppBar(imageHeight / 2, appBarLayout, coordinatorLayout);
 					image.ImageLoader.getInstance()
 							.load(MenuItemActivity.this, imageUrl)
-							.apply(f_2.C0(e2.a_2.a))
-							.apply(f_2.D0())
-							.U0(0.1f)
-							.O0(MenuItemActivity.this)
+							.apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
+							.apply(RequestOptions.fitCenterTransform())
+							.thumbnail(0.1f)
+							.listener(MenuItemActivity.this)
 							.into(img_menu_item);
 				}
 			}

@@ -24,15 +24,13 @@ import app.basket2.BasketItemsHelper;
 import basket.BasketActionListener;
 import app.basket4.ModifyBasketDialogLauncher;
 import app.menu5.FilterableListAdapter;
-import intents.MenuAndCheckoutIntentProvider;
+import app.basket9.MenuAndCheckoutIntentProvider;
 import app.menu2.MenuAdapterFactory;
 import app.checkout.model.MenuEntry;
 import location3.MenuGroupsHelper;
-import menuitems.MenuItemListener;
+import app.menu.common.MenuItemListener;
 import menutracking.MenuTracker;
-import modifyitem.ModifyItemArgs;
 import app.payment3.PaymentComponentLookup;
-import presenter.DeliveryPresenter;
 import quantity.QuantityChangeType;
 import app.config5.KeyboardHelper;
 
@@ -53,9 +51,9 @@ public class MenuSearchActivity extends BaseActivity implements
         MenuItemListener,
         BasketActionListener {
 
-    @BindView
+    @BindView(R.id.search_card_view)
     SearchCardView searchCardView;
-    @BindView
+    @BindView(R.id.list)
     RecyclerView recyclerView;
 
     MenuAdapterFactory menuAdapterFactory;

@@ -4,7 +4,7 @@ import app.basket2.BasketController;
 import app.basket2.BasketItemsHelper;
 import app.basket4.ModifyBasketDialogLauncher;
 import dagger.MembersInjector;
-import intents.MenuAndCheckoutIntentProvider;
+import app.basket9.MenuAndCheckoutIntentProvider;
 import app.menu2.MenuAdapterFactory;
 import location3.MenuGroupsHelper;
 import menutracking.MenuTracker;

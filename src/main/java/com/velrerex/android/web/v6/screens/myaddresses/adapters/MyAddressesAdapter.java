@@ -16,7 +16,6 @@ import butterknife.ButterKnife;
 import com.velrerex.android.web.R;
 import com.velrerex.android.web.v6.io.model.SpecificAddress;
 
-import app.common.core.base.main.utils.DensityUtils;
 
 import java.util.List;
 

@@ -18,12 +18,9 @@ import com.velrerex.android.web.v6.io.model.SpecificAddress;
 import com.velrerex.android.web.v6.screens.myaddresses.adapters.AddressOptionsDialog;
 import com.velrerex.android.web.v6.screens.myaddresses.adapters.MyAddressesAdapter;
 
-import app.common.core.base.main.models.data.address.AddressItem;
-import app.common.core.base.main.recycler.RecyclerItemClickListener;
 import app.common.core.base.main.screens.addresses.AddressesPresenter;
 import app.common.core.base.main.screens.addresses.AddressesView;
-import app.common.core.base.main.screens.addresses.impl.AddressesPresenterImpl;
-import app.common.core.base.main.screens.base.BaseActivity;
+import base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.List;

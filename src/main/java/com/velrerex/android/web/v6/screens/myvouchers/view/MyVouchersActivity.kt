@@ -82,7 +82,7 @@ class MyVouchersActivity : BaseActivity(), CartView, SwipeRefreshLayout.OnRefres
      * later launches here. setIntent makes handleDeepLink read the new extras instead of the first
      * launch's.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setIntent(intent)
         handleDeepLink()
@@ -93,13 +93,13 @@ class MyVouchersActivity : BaseActivity(), CartView, SwipeRefreshLayout.OnRefres
     }
 
     override fun showProgressBar(visible: Boolean) {
-        binding.progressBar.visibility = if (visible) View.VISIBLE else View.GONE
+        binding.loadingProgress.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     override fun setViewVisible(visible: Boolean) {
         synchronized(this) {
             binding.viewPager.visibility = if (visible) View.GONE else View.VISIBLE
-            binding.loadingLayerGroup.visibility = if (visible) View.VISIBLE else View.GONE
+            binding.contentGroup.visibility = if (visible) View.VISIBLE else View.GONE
         }
     }
 
@@ -110,7 +110,7 @@ class MyVouchersActivity : BaseActivity(), CartView, SwipeRefreshLayout.OnRefres
     override fun hideVoucherView() {
         executorService.execute {
             val dao = AppDatabaseInstance.getDatabase(this).voucherOnboardingDao()
-            val userId = getAnalytics().getSession().getUser().getId()
+            val userId = getAnalytics().userId ?: 0
 
             if (dao.findByUserId(userId) == null) {
                 // Caps the table: at exactly 100 rows it is emptied before the insert, leaving 1
@@ -212,7 +212,7 @@ class MyVouchersActivity : BaseActivity(), CartView, SwipeRefreshLayout.OnRefres
         binding.tabLayout.setupWithViewPager(binding.viewPager)
         pagerAdapter = VouchersPagerAdapter(this, supportFragmentManager)
         binding.viewPager.adapter = pagerAdapter
-        binding.viewPager.c(object : ViewPager.OnPageChangeListener {
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             // Pull-to-refresh is enabled only on the first tab (position 0).
             override fun onPageSelected(position: Int) {
                 setSubmitEnabled(position == 0)
@@ -256,10 +256,10 @@ class MyVouchersActivity : BaseActivity(), CartView, SwipeRefreshLayout.OnRefres
     }
 
     override fun setButtonEnabled(enabled:Boolean) {
-        binding.noVouchersGroup.visibility = if(enabled) View.VISIBLE else View.GONE
+        binding.errorGroup.visibility = if(enabled) View.VISIBLE else View.GONE
     }
 
-    override fun showToast(message: String?) {
+    override fun showToast(message: String) {
         getRouter().showToast(message)
     }
 

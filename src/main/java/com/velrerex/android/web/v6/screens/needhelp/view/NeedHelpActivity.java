@@ -5,12 +5,10 @@ import android.view.Menu;
 import android.view.View;
 
 import base.BaseActivity;
-import chat.LegacySupportChat;
 import app.databinding.ToolbarLayoutBinding;
-import helpcenter.HelpCenterPresenter;
+import app.helpcenter2.HelpCenterPresenter;
 import helpcenter.HelpCenterView;
 import app.config5.KeyboardHelper;
-import helpers.PermissionHelper;
 import app.support.TicketListPresenter;
 
 import com.velrerex.android.web.R;

@@ -1,10 +1,10 @@
 package com.velrerex.android.web.v6.screens.orderdetails.adapter;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.BindingUtils;
 
 import butterknife.Unbinder;
 
@@ -17,14 +17,14 @@ public class OrderItemAdapter$OrderViewHolder_ViewBinding implements Unbinder {
   public OrderItemAdapter$OrderViewHolder_ViewBinding(OrderItemAdapter.OrderViewHolder target, View source) {
     this.target = target;
 
-    target.name = BindingUtils.findViewAsType(source, 2131363431, "field 'name'", TextView.class);
-    target.options = BindingUtils.findViewAsType(source, 2131363432, "field 'options'", TextView.class);
-    target.quantity = BindingUtils.findViewAsType(source, 2131363435, "field 'quantity'", TextView.class);
-    target.price = BindingUtils.findViewAsType(source, 2131363433, "field 'price'", TextView.class);
-    target.delete = BindingUtils.findViewAsType(source, 2131363430, "field 'delete'", ImageView.class);
-    target.currency = BindingUtils.findViewAsType(source, 2131363434, "field 'currency'", TextView.class);
+    target.name = Utils.findOptionalViewAsType(source, 2131363431, "field 'name'", TextView.class);
+    target.options = Utils.findOptionalViewAsType(source, 2131363432, "field 'options'", TextView.class);
+    target.quantity = Utils.findOptionalViewAsType(source, 2131363435, "field 'quantity'", TextView.class);
+    target.price = Utils.findOptionalViewAsType(source, 2131363433, "field 'price'", TextView.class);
+    target.delete = Utils.findOptionalViewAsType(source, 2131363430, "field 'delete'", ImageView.class);
+    target.currency = Utils.findOptionalViewAsType(source, 2131363434, "field 'currency'", TextView.class);
     // line is looked up as a plain View with no type check, so any view class fits.
-    target.line = BindingUtils.findView(source, 2131363115, "field 'line'");
+    target.line = Utils.findOptionalViewAsType(source, 2131363115, "field 'line'", View.class);
   }
 
   @Override

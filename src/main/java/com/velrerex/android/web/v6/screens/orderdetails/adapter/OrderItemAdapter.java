@@ -19,9 +19,7 @@ import com.velrerex.android.web.v6.io.model.OrderItem;
 import java.util.List;
 
 import recycler.BaseRecyclerAdapter;
-import recycler.BaseRecyclerViewHolder;
 
-import util.AvailabilityTransformer;
 
 /**
  * Adapter for order item rows. Row count and view types come from an ExpandableItemList built from
@@ -148,24 +146,24 @@ public class OrderItemAdapter extends BaseRecyclerAdapter {
 
     public class OrderViewHolder extends BaseRecyclerViewHolder {
 
-        @BindView
+        @BindView(2131363115)
         View line;
-        @BindView
+        @BindView(2131363430)
         ImageView delete;
 
-        @BindView
+        @BindView(2131363431)
         TextView name;
 
-        @BindView
+        @BindView(2131363434)
         TextView currency;
 
-        @BindView
+        @BindView(2131363432)
         TextView options;
 
-        @BindView
+        @BindView(2131363433)
         TextView price;
 
-        @BindView
+        @BindView(2131363435)
         TextView quantity;
 
         public OrderViewHolder(View itemView) {

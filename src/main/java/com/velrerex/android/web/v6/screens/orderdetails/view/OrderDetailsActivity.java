@@ -63,7 +63,6 @@ import com.velrerex.rider.riderNewMessageBottomSheet.RiderNewMessageDialog;
 import com.velrerex.rider.v2.RiderComponentFragmentV2;
 import com.velrerex.telveren.TelveRenWidgetFragment;
 import com.velrerex.zendatec.postorder.view.PostOrderZendaTecFragment;
-import com.velrerex.zendatec.v2.PostOrderZendaTecFragmentV2;
 import com.velrerex.zendatec.v2.thanksbanner.ZendaTecThanksBannerViewV2;
 import com.velrerex.zendatec.view.OrderScreen;
 import com.velrerex.subscription.benefits.SubscriptionBenefitFragment;
@@ -95,7 +94,7 @@ import app.logging4.Logger;
 
 import app.di11.MarkerViewFactory;
 
-import wb.ScreenTrace;
+import app.tracing.ScreenTrace;
 
 import app.config5.AppUtils;
 import app.config5.LocaleManager;

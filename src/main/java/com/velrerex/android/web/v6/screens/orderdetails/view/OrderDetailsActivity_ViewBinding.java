@@ -13,7 +13,6 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.velrerex.android.web.R;
-import com.velrerex.android.web.v6.ui.components.ContactRiderComponent;
 import com.velrerex.android.web.v6.ui.components.PayLaterComponent;
 import com.velrerex.android.web.v6.ui.components.newotp.deliveryinfo.DeliveryInfoView;
 import com.velrerex.android.web.v6.ui.components.newotp.deliverystatus.OrderDeliveryStatusView;

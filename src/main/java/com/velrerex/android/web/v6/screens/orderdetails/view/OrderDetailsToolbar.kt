@@ -16,7 +16,7 @@ import kotlin.math.min
 class OrderDetailsToolbar(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 
     private val binding = FragmentContainerBinding2.inflate(LayoutInflater.from(context), this)
-    val helpCenterContainer: FragmentContainerView = binding.helpCenterContainer
+    val helpCenterContainer: FragmentContainerView = binding.fragmentContainer
 
     private val maxElevation: Int;
     private val bottomPadding: Int;
@@ -27,9 +27,9 @@ class OrderDetailsToolbar(context: Context, attrs: AttributeSet?) : FrameLayout(
     private var scrollY: Int = 0;
 
     init {
-        bottomPadding = dpToPxFloat(5, context).toInt();
-        topPadding = dpToPxFloat(20, context).toInt();
-        maxElevation = dpToPxFloat(4, context).toInt();
+        bottomPadding = 5.dpToPxFloat(context).toInt();
+        topPadding = 20.dpToPxFloat(context).toInt();
+        maxElevation = 4.dpToPxFloat(context).toInt();
 
         setPadding(0, topPadding, 0, bottomPadding)
         // Fully transparent until content has scrolled.
@@ -47,7 +47,7 @@ class OrderDetailsToolbar(context: Context, attrs: AttributeSet?) : FrameLayout(
         binding.closeButton.elevation = buttonElevation
 
         // Keep the help center button's elevation in step with the back button
-        binding.helpCenterContainer.getFragment<HelpCenterEntryPointFragment>()?.updateButtonElevation(buttonElevation)
+        binding.fragmentContainer.getFragment<HelpCenterEntryPointFragment>()?.updateButtonElevation(buttonElevation)
     }
 
     fun onScrolled(dy: Int) {
@@ -64,11 +64,11 @@ class OrderDetailsToolbar(context: Context, attrs: AttributeSet?) : FrameLayout(
         if (insets != null) {
             val windowInsets = WindowInsetsCompat.toWindowInsetsCompat(insets)
             windowInsets?.let {
-                val topInset = it.f(WindowInsetsCompat.m_2.e()).b
+                val topInset = it.getInsets(WindowInsetsCompat.Type.statusBars()).top
                 // Starts again from the fixed topPadding, so insets applied more than once don't
                 // add up.
                 setPadding(0, topPadding + topInset, 0, bottomPadding)
-                return WindowInsetsCompat.b.t()
+                return WindowInsetsCompat.CONSUMED.toWindowInsets()
             }
         }
         return super.onApplyWindowInsets(insets)

@@ -37,7 +37,7 @@ class OrderDetailsToolbarBehaviour(context: Context, attrs: AttributeSet?) :
     }
 
     // Only vertical nested scrolling is followed
-    override fun A(
+    override fun onStartNestedScroll(
         coordinatorLayout: CoordinatorLayout,
         child: OrderDetailsToolbar,
         directTargetChild: View,

@@ -74,8 +74,8 @@ class OrderHistoryFlutterFragment : HsFlutterFragment(), OrderHistoryCallbacks {
         }
     }
     private val listener: OrderHistoryHost.OrderHistoryListener? by lazy {
-        // Null when the host activity does not implement the listener; showEmptyState then returns
-        // null and does nothing.
+        // Null when the host activity does not implement the listener; showEmptyState then does
+        // nothing.
         requireActivity() as? OrderHistoryHost.OrderHistoryListener
     }
     private var progressDialog: Dialog? = null
@@ -99,7 +99,7 @@ class OrderHistoryFlutterFragment : HsFlutterFragment(), OrderHistoryCallbacks {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        q41.a_2.b(this)
+        dagger.android.support.AndroidSupportInjection.inject(this)
     }
 
     override fun onDestroyView() {
@@ -112,13 +112,13 @@ class OrderHistoryFlutterFragment : HsFlutterFragment(), OrderHistoryCallbacks {
     override fun onReOrderClicked(dto: ReOrderDto, onComplete: () -> Unit) {
         // Drop observers from any earlier tap first; otherwise each tap adds another observer and
         // onComplete runs once per stacked observer.
-        reOrderViewModel.state.removeObservers(viewLifecycleOwner)
+        reOrderViewModel.getState().removeObservers(viewLifecycleOwner)
         reOrderViewModel.onReOrderClicked(
             vendorId = dto.vendorId,
             orderId = dto.orderId,
             storeType = dto.storeType.uppercase().toStoreType()
         )
-        reOrderViewModel.state.observe(viewLifecycleOwner) {
+        reOrderViewModel.getState().observe(viewLifecycleOwner) {
             // onComplete fires only for the detail state; other states are still passed to the
             // helper.
             if (it is ReorderUiState.ReorderDetailState) {
@@ -145,7 +145,7 @@ class OrderHistoryFlutterFragment : HsFlutterFragment(), OrderHistoryCallbacks {
 
                         override fun showLoading() = loadingView.showLoading()
 
-                        override fun showEmptyState(): Unit? = listener?.showEmptyState()
+                        override fun showEmptyState() { listener?.showEmptyState() }
 
                         override fun onRetry() = vendorRedirectionViewModel.onRetryClicked()
 
@@ -168,7 +168,7 @@ class OrderHistoryFlutterFragment : HsFlutterFragment(), OrderHistoryCallbacks {
     }
 
     override fun onHsPlusBannerTapped() {
-        orderDetailsNavigator.g(requireActivity())
+        orderDetailsNavigator.openOrderHistory(requireActivity())
     }
 
     override fun startAuthFlow() {
@@ -179,7 +179,7 @@ class OrderHistoryFlutterFragment : HsFlutterFragment(), OrderHistoryCallbacks {
     }
 
     override fun startOrderDetailsFlow(orderId: Int) {
-        orderDetailsNavigator.b(
+        orderDetailsNavigator.openOrderDetails(
             context = requireContext(),
             orderId = orderId.toString()
         )

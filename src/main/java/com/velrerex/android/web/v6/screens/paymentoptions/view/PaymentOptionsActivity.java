@@ -17,19 +17,15 @@ import app.payment5.PaymentMethodAdapter;
 import app.payment5.WalletAdapter;
 import base.BaseActivity;
 import app.ui.base.BaseListAdapter;
-import cards.SavedCardStore;
 import app.checkout.model.PaymentResult;
 import app.checkout.model.StoreCredit;
-import codes.ActivityCodes;
 import app.databinding.PaymentMethodsBinding;
-import display.DisplayUtils;
-import app.ui.helpers.ViewExtensionsKt;
 import featureflags.CashierFlags;
 import app.flags.RemoteFlags;
 import app.config5.CurrencyFormatter;
 import app.config5.LocaleManager;
 import app.payment3.PaymentComponentLookup;
-import layoutdirection.LayoutDirectionUtils;
+import viewextensions.LayoutDirectionUtils;
 import recyclerview.listeners.GestureRecyclerTouchListener;
 import app.logging4.Logger;
 import app.network.api.ApiException2;
@@ -43,7 +39,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.velrerex.android.web.R;
 import com.velrerex.android.web.hungeractivities.AddCreditCardActivity;
-import com.velrerex.android.web.v6.io.model.Method;
 import com.velrerex.android.web.v6.screens.redeemvoucher.view.AddRedeemVoucherActivity;
 import com.velrerex.android.web.v6.screens.wallet.view.WalletActivity;
 import com.velrerex.ixsavia.model.TranslatedText;
@@ -63,7 +58,7 @@ public class PaymentOptionsActivity extends BaseActivity implements ShellPresent
     AppPreference countryProvider;
     RemoteFlags remoteConfig;
     private PaymentMethodsBinding binding;
-    private androidx.appcompat.app.c_2 deleteDialog;
+    private androidx.appcompat.app.AlertDialog deleteDialog;
     private ItemTouchHelper itemTouchHelper;
 
     // Stacks the given views vertically, the first one below the methods header
@@ -84,7 +79,7 @@ public class PaymentOptionsActivity extends BaseActivity implements ShellPresent
     /**
      * A new dialog replaces deleteDialog on every swipe. The caller must call show.
      */
-    private androidx.appcompat.app.c_2 showDeleteDialog(final int position, final BaseListAdapter itemAdapter) {
+    private androidx.appcompat.app.AlertDialog showDeleteDialog(final int position, final BaseListAdapter itemAdapter) {
         createDeleteDialog(position, itemAdapter);
         return deleteDialog;
     }

@@ -24,8 +24,8 @@ import app.photo.PhotoPresenter;
  */
 public class PhotoViewerActivity extends BaseActivity implements PhotoViewerView {
 	private PhotoViewerPresenter presenter;
-	@BindView PhotoView imageView;
-	@BindView Toolbar toolbar;
+	@BindView(2131363344) PhotoView imageView;
+	@BindView(2131365242) Toolbar toolbar;
 
 	@Override public void showImage(String url) {
 		// The margin is adjusted before the toolbar is set up. The empty title leaves the image as
@@ -34,10 +34,10 @@ public class PhotoViewerActivity extends BaseActivity implements PhotoViewerView
 		this.setupToolbar(toolbar, "");
 		ImageLoader.getInstance()
 		           .requestFor(this, url)
-		           .a(com.bumptech.glide.request.RequestOptions.C0(m5.a_2.a))
-		           .a(com.bumptech.glide.request.RequestOptions.D0())
-		           .V0(0.1f)
-		           .N0(imageView);
+		           .apply(com.bumptech.glide.request.RequestOptions.diskCacheStrategyOf(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL))
+		           .apply(com.bumptech.glide.request.RequestOptions.fitCenterTransform())
+		           .thumbnail(0.1f)
+		           .into(imageView);
 	}
 
 	@OnClick protected void imageClicked() {

@@ -32,7 +32,7 @@ fun Delivery.toDeliveryOption(): Int {
     return when {
         // Pickup is checked first, so a pickup branch that also has delivery still maps to 5.
         branch?.pickup == true -> 5
-        hasDelivery() -> 3
+        hasDelivery == true -> 3
         else -> 2
     }
 }

@@ -17,7 +17,7 @@ fun Delivery.toMenuVendorDto(isArabic: Boolean) =
     MenuVendorDto(
         id = getBranchId() ?: 0, chainId = getRestaurantId() ?: 0,
         name = getLocalizedRestaurantName(isArabic), logoUrl = branch?.restaurant?.logo ?: "", coverUrl = branch?.restaurant?.coverPhoto ?: "",
-        isHPlus = hsPlus, isTopPick = topTag != null,
+        isHPlus = isHsPlus(), isTopPick = topTag != null,
         minOrder = branchMinimumOrder,
         estimate = deliveryEstimationTimeFormatted,
         fee = deliveryFee,

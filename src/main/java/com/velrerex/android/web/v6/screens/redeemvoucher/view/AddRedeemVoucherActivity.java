@@ -20,9 +20,9 @@ import redeemvoucherpresenter.RedeemVoucherPresenterImpl;
 
 public class AddRedeemVoucherActivity extends BaseActivity implements AddRedeemVoucherView {
 	private AddRedeemVoucherPresenter presenter;
-	@BindView Toolbar toolbar;
-	@BindView EditText voucherCode;
-	@BindView Button redeemButton;
+	@BindView(2131365242) Toolbar toolbar;
+	@BindView(2131362870) EditText voucherCode;
+	@BindView(2131362216) Button redeemButton;
 
 	@Override protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);

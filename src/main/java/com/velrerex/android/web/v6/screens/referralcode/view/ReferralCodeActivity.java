@@ -15,7 +15,6 @@ import com.velrerex.android.web.R;
 import base.BaseActivity;
 import referralcodecontract.ReferralCodePresenter;
 import referralcodecontract.ReferralCodeView;
-import referralcodepresenter.ReferralCodePresenterImpl;
 
 /**
  * Shows the user's referral code and message, with one share action per channel handled by the
@@ -23,10 +22,10 @@ import referralcodepresenter.ReferralCodePresenterImpl;
  */
 public class ReferralCodeActivity extends BaseActivity implements ReferralCodeView {
     private ReferralCodePresenter presenter;
-    @BindView TextView referralCode;
-    @BindView Toolbar toolbar;
-    @BindView ScrollView referral_screen;
-    @BindView TextView referralMessage;
+    @BindView(2131365445) TextView referralCode;
+    @BindView(2131365242) Toolbar toolbar;
+    @BindView(2131364526) ScrollView referral_screen;
+    @BindView(2131365446) TextView referralMessage;
 
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

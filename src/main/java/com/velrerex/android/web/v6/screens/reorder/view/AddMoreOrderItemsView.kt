@@ -19,7 +19,7 @@ class AddMoreOrderItemsView  @JvmOverloads constructor(
     private var inflater = LayoutInflater.from(context)
     private val binding = SingleTextBinding2.inflate(inflater, this, true)
 
-    fun bindAddMoreItem(addMoreItemUiModel: AddMoreItemUiModel, branchesClickListener: BranchesClickListener?, menuActivityFactory: MenuNavigationFactory) {
+    internal fun bindAddMoreItem(addMoreItemUiModel: AddMoreItemUiModel, branchesClickListener: BranchesClickListener?, menuActivityFactory: MenuNavigationFactory) {
         // The listener reads the model from the tag when clicked, so rebinding replaces both the
         // tag and the listener.
         binding.textView.tag = addMoreItemUiModel
@@ -28,7 +28,7 @@ class AddMoreOrderItemsView  @JvmOverloads constructor(
             // The callback runs before navigation starts; it is skipped when null.
             branchesClickListener?.onAddMoreItemsClicked()
             val  menuIntent= MenuIntentFactory.getInstance().createDefaultIntent(context, 0, uiModel.delivery, "", uiModel.shopType, uiModel.vendorGtm, "", false, menuActivityFactory)
-            startActivityIfPresent(context,menuIntent)
+            context.startActivityIfPresent(menuIntent)
         }
     }
 }

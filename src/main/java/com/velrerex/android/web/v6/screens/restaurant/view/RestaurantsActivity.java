@@ -23,8 +23,9 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.resource.bitmap.i_2;
-import com.bumptech.glide.load.resource.bitmap.y;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
 import com.velrerex.android.web.R;
 import com.velrerex.android.web.v6.io.model.Campaign;
@@ -32,30 +33,19 @@ import com.velrerex.android.web.v6.io.model.Delivery;
 import com.velrerex.android.web.v6.io.model.Kitchen;
 import com.velrerex.android.web.v6.io.model.Promotion;
 import com.velrerex.android.web.v6.io.model.Swimlane;
-import com.velrerex.android.web.v6.screens.restaurantsearch.view.RestaurantSearchActivity;
 import com.velrerex.android.web.v6.ui.components.CampaignCarouselComponent;
 import com.velrerex.android.web.v6.ui.components.PromotionTheaterView;
 import com.velrerex.android.web.v6.ui.components.menugroup.RestaurantFilterComponent;
 import com.velrerex.android.web.v6.ui.views.SearchCardView;
 import com.velrerex.hs_core_ui.views.ListPlaceholderView;
 
-import app.core.client.mobile.shared.analytics.AnalyticsManager;
-import app.core.client.mobile.shared.location.store.LocationStore;
-import app.core.client.mobile.shared.screens.base.BaseActivity;
-import app.core.client.mobile.shared.screens.filter.state.FilterState;
+import base.BaseActivity;
 import app.core.client.mobile.shared.screens.restaurants.RestaurantsPresenter;
 import app.core.client.mobile.shared.screens.restaurants.RestaurantsView;
 import app.core.client.mobile.shared.screens.restaurants.adapter.RestaurantsAdapter;
-import app.core.client.mobile.shared.screens.restaurants.helper.RestaurantSearchHelper;
-import app.core.client.mobile.shared.screens.restaurants.presenter.RestaurantsPresenterImpl;
 import app.core.client.mobile.shared.ui.listeners.RecyclerItemClickListener;
-import app.core.client.mobile.shared.utils.DensityUtils;
-import app.core.client.mobile.shared.utils.DialogHelper;
-import app.core.client.mobile.shared.utils.ImageLoader;
-import app.core.client.mobile.shared.utils.KeyboardUtils;
-import app.core.config.remote.ExperimentVariant;
-import app.core.config.remote.RemoteConfig;
-import app.core.theme.utils.StatusBarUtils;
+import app.ui.util.ImageLoader;
+import app.helpers.KeyboardUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -119,7 +109,7 @@ public class RestaurantsActivity extends BaseActivity implements RestaurantsView
     }
 
     private void setupScrollListener() {
-        restaurantsView.k(new RecyclerView.OnItemTouchListener() {
+        restaurantsView.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
             @Override
             public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
                 // Method intentionally left empty.
@@ -132,7 +122,7 @@ public class RestaurantsActivity extends BaseActivity implements RestaurantsView
 
                 // Stop a settling fling as soon as the user touches the list again.
                 if (e.getAction() == 0 && rv.getScrollState() == 2) {
-                    rv.A1();
+                    rv.stopScroll();
                 }
 
                 // The keyboard closes as soon as the user starts dragging the list.
@@ -146,7 +136,7 @@ public class RestaurantsActivity extends BaseActivity implements RestaurantsView
                 // The cast assumes a LinearLayoutManager, which showRestaurants installs. When a
                 // filter is applied, pull-to-refresh is allowed no matter how far the header has
                 // moved.
-                setSwipeEnabled(rv.getLayoutManager() != null && ((LinearLayoutManager) rv.getLayoutManager()).r2() == 0 && lastAwaken);
+                setSwipeEnabled(rv.getLayoutManager() != null && ((LinearLayoutManager) rv.getLayoutManager()).findFirstCompletelyVisibleItemPosition() == 0 && lastAwaken);
                 return false;
             }
 
@@ -179,18 +169,18 @@ public class RestaurantsActivity extends BaseActivity implements RestaurantsView
 
 
 
-            Glide.v(this)
-                    .v(campaign.getShareImageUrl())
-                    .a1(0.10f)
-                    .d1(com.bumptech.glide.load.p.e.c_2.k())
-                    .c(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.b))
-                    .P0(imageViewShare);
+            Glide.with(this)
+                    .load(campaign.getShareImageUrl())
+                    .thumbnail(0.10f)
+                    .transition(DrawableTransitionOptions.withCrossFade())
+                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE))
+                    .into(imageViewShare);
 
 
-            ImageLoader.getInstance().load(this, campaign.getStyle().getBackgroundImageUrl())
-                    .w0(new i_2(),
-                            new y((int) DensityUtils.getInstance().dpToPx(this, 16.0F)))
-                    .P0(imageViewToolBarBG);
+            ImageLoader.getInstance().requestFor(this, campaign.getStyle().getBackgroundImageUrl())
+                    .transform(new CenterCrop(),
+                            new RoundedCorners((int) DensityUtils.getInstance().dpToPx(this, 16.0F)))
+                    .into(imageViewToolBarBG);
         }
 
         // The status bar colour changes only for a non-empty colour string. Color.parseColor
@@ -300,8 +290,8 @@ public class RestaurantsActivity extends BaseActivity implements RestaurantsView
 
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(this,
                 DividerItemDecoration.VERTICAL);
-        dividerItemDecoration.setDrawable(ContextCompat.f(this, R.drawable.drawable_divider_list));
-        restaurantsView.h(dividerItemDecoration);
+        dividerItemDecoration.setDrawable(ContextCompat.getDrawable(this, R.drawable.drawable_divider_list));
+        restaurantsView.addItemDecoration(dividerItemDecoration);
 
         if ( parentMotionLayout instanceof MotionLayout) {
             ((MotionLayout) parentMotionLayout).setTransitionListener(this);
@@ -311,10 +301,10 @@ public class RestaurantsActivity extends BaseActivity implements RestaurantsView
 
         setPromotionVisible(true);
 
-        swipeLayout.setColorSchemeColors(ContextCompat.d(this, R.color.accent),
-                ContextCompat.d(this, R.color.accentSecondary),
-                ContextCompat.d(this, R.color.primary_dark),
-                ContextCompat.d(this, R.color.secondary));
+        swipeLayout.setColorSchemeColors(ContextCompat.getColor(this, R.color.accent),
+                ContextCompat.getColor(this, R.color.accentSecondary),
+                ContextCompat.getColor(this, R.color.primary_dark),
+                ContextCompat.getColor(this, R.color.secondary));
 
         swipeLayout.setOnRefreshListener(this);
 
@@ -437,7 +427,7 @@ public class RestaurantsActivity extends BaseActivity implements RestaurantsView
         headerBarGroup.setVisibility(View.VISIBLE);
         layout_campaign_tool_bar.setVisibility(View.GONE);
 
-        StatusBarUtils.setStatusBarColor( ContextCompat.d(this, R.color.app_primary_dark_color), this);
+        StatusBarUtils.setStatusBarColor( ContextCompat.getColor(this, R.color.app_primary_dark_color), this);
 
         if (presenter.isPromotionAllowed()) {
             setPromotionVisible(displayMode != 8);

@@ -14,7 +14,6 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.velrerex.android.web.R;
-import com.velrerex.android.web.v6.ui.components.CampaignCarouselComponent;
 import com.velrerex.android.web.v6.ui.components.PromotionTheaterView;
 import com.velrerex.android.web.v6.ui.components.menugroup.RestaurantFilterComponent;
 import com.velrerex.android.web.v6.ui.views.SearchCardView;

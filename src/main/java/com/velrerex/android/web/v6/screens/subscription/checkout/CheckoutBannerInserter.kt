@@ -24,7 +24,7 @@ class CheckoutBannerInserter(private val subscriptionFwfHelper: SubscriptionConf
             }
         return SubscriptionCheckoutBannerFragment.BannerData(
             vendorId = basketItem.cart.branchId.toInt(),
-            deliveryFee = basketItem.deliveryFee.toString(),
+            deliveryFee = (basketItem.serviceFee ?: 0.0).toString(),
             storeType = storeType!!,
             orderTotal = basketItem.balance.toString()
         )

@@ -27,7 +27,7 @@ import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
 import subscription.model.Result2
 import subscription.model.SubscriptionPrefs
-import subscription.SubscriptionState
+import subscription.model.Subscription as SubscriptionState
 
 class SubscriptionCheckoutBannerFragment :
     Fragment(R.layout.fragment_subscription_checkout_banner),
@@ -146,7 +146,7 @@ class SubscriptionCheckoutBannerFragment :
     private fun renderCheckoutSubscriptionBanner(bannerData: SubscriptionBannerView.BannerViewData?) {
         if (bannerData != null) {
             binding.subscriptionBannerView.apply {
-                clickListener = this@SubscriptionCheckoutBannerFragment
+                setClickListener(this@SubscriptionCheckoutBannerFragment)
                 setBanner(bannerData)
                 visibility = View.VISIBLE
             }
@@ -166,7 +166,7 @@ class SubscriptionCheckoutBannerFragment :
 
     override fun onBannerClicked() {
         subscriptionActivityLauncher.launch(
-            IntentFactory.instance.createDeepLinkIntent(
+            IntentFactory.getInstance().createDeepLinkIntent(
                 subscriptionPreference,
                 activity,
                 "checkout"

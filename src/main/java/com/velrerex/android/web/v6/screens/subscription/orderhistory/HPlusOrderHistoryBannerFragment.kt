@@ -13,7 +13,7 @@ import app.analytics.subscription.SubscriptionAnalyticsTracker
 import app.config5.IntentFactory
 import app.factory4.ViewModelFactory
 import app.flags.RemoteFlags
-import app.injection.FragmentInjector
+import injection.FragmentInjector
 import app.subscription.banner.SubscriptionBannerViewModel
 import app.ui.helpers.fragmentLazy
 import com.velrerex.android.web.R

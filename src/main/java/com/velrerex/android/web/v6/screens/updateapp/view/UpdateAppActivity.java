@@ -17,17 +17,16 @@ import com.velrerex.android.web.R;
 
 import app.chat.callback.ChatNavigator;
 import app.chat.callback.ChatScreenCallback;
-import updatepresenter.UpdateAppPresenter;
 
 public class UpdateAppActivity extends BaseActivity implements ChatNavigator {
 
-    @BindView
+    @BindView(R.id.tvTitle)
     TextView tvTitle;
-    @BindView
+    @BindView(R.id.tvMessage)
     TextView tvMessage;
-    @BindView
+    @BindView(R.id.tvNotNow)
     TextView tvNotNow;
-    @BindView
+    @BindView(R.id.btnUpdate)
     Button btnUpdate;
 
     private ChatScreenCallback presenter;

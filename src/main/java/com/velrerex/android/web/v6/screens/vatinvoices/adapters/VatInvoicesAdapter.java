@@ -61,11 +61,11 @@ public class VatInvoicesAdapter extends RecyclerView.Adapter<VatInvoicesAdapter.
 
     public class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.order_id)
         TextView order_id;
-        @BindView
+        @BindView(R.id.rest_name)
         TextView rest_name;
-        @BindView
+        @BindView(R.id.date)
         TextView date;
 
         public ViewHolder(View itemView) {

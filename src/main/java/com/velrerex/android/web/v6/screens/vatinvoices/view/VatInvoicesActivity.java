@@ -35,16 +35,16 @@ public class VatInvoicesActivity extends BaseActivity implements InvoicesView {
 
     protected ErrorLogger analytics;
 
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
 
-    @BindView
+    @BindView(R.id.invoicesRecycler)
     RecyclerView invoicesRecycler;
 
-    @BindView
+    @BindView(R.id.progressBar)
     ProgressBar progressBar;
 
-    @BindView
+    @BindView(R.id.no_invoice)
     TextView no_invoice;
 
     InvoicesPresenter presenter;

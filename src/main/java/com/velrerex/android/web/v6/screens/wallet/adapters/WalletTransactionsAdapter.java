@@ -100,17 +100,17 @@ public class WalletTransactionsAdapter extends RecyclerView.Adapter<WalletTransa
 
     public class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.type)
         TextView type;
-        @BindView
+        @BindView(R.id.date)
         TextView date;
-        @BindView
+        @BindView(R.id.expiry_date)
         TextView expiry_date;
-        @BindView
+        @BindView(R.id.value)
         TextView value;
-        @BindView
+        @BindView(R.id.currency)
         TextView currency;
-        @BindView
+        @BindView(R.id.transaction_status_indicator)
         View transactionStatusIndicator;
 
         public ViewHolder(View itemView) {

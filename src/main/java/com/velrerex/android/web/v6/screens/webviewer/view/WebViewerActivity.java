@@ -14,8 +14,6 @@ import app.ui.base.BaseActivity;
 import app.databinding.CoordinatorScreenBinding;
 import app.config5.AppUtils;
 import app.config5.StringUtils2;
-import utils.ToastHelper;
-import utils.WebViewFactory;
 import app.rx2.ApiClientFactory;
 import app.rx2.WebViewController;
 
@@ -40,7 +38,7 @@ public class WebViewerActivity extends BaseActivity implements HelpCenterView {
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
-    p41.a_2.a(this);
+    dagger.android.AndroidInjection.inject(this);
     super.onCreate(savedInstanceState);
 
     binding = CoordinatorScreenBinding.inflate(getLayoutInflater());

@@ -16,13 +16,13 @@ import app.view3.BaseFrameLayout;
  */
 public class RestaurantFilterComponent extends BaseFrameLayout {
 
-    @BindView
+    @BindView(com.velrerex.android.web.R.id.allKitchensFilter)
     FilterView allKitchensFilter;
-    @BindView
+    @BindView(com.velrerex.android.web.R.id.selected_filter)
     FilterView selectedFilter;
-    @BindView
+    @BindView(com.calveria.android.R.id.recycler_view)
     RecyclerView recyclerView;
-    @BindView
+    @BindView(com.velrerex.android.web.R.id.scroll_view)
     ViewGroup scrollView;
 
     public void setFiltersCallback(FilterCallback onAllFiltersClicked) {

@@ -12,7 +12,6 @@ import com.velrerex.android.web.R;
 import com.velrerex.android.web.v6.io.model.Referral;
 import com.velrerex.android.web.v6.ui.components.base.BaseComponent;
 
-import lib.app.main.base.common.utils.ClipboardHelper;
 
 /**
  * Order-details card that shows a referral title, description and code, and copies the code to the

@@ -34,13 +34,9 @@ import com.velrerex.hs_core_ui.views.DisclaimerView;
 import com.velrerex.hs_core_ui.views.RoundedButton;
 
 import lib.app.config.flags.FeatureFlags;
-import lib.app.main.base.common.orders.details.model.OrderDisplayInfo;
 import lib.app.main.base.common.utils.CountdownManager;
 import lib.app.main.base.common.utils.DateUtil;
-import lib.app.main.base.common.utils.DensityUtils;
-import lib.app.main.base.common.utils.ImageLoader;
-import lib.app.main.base.common.utils.TextUtil;
-import lib.app.ui.drawables.ShapeFactory;
+import app.ui.util.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -325,11 +321,11 @@ public class HeaderOrderDetails extends BaseComponent {
         int logoWidth = (int) getContext().getResources().getDimension(R.dimen.order_detail_logo_width);
         int logoHeight = (int) getContext().getResources().getDimension(R.dimen.order_detail_logo_height);
         RequestOptions options = new RequestOptions()
-                .d0(R.drawable.hs_square_placeholder)
-                .k(R.drawable.hs_square_placeholder);
+                .placeholder(R.drawable.hs_square_placeholder)
+                .error(R.drawable.hs_square_placeholder);
         // Kept so clearLogo can cancel this load on the logo view.
         imageRequestManager = ImageLoader.getInstance().with(activity);
-        imageRequestManager.A(options).load(url).apply(new RequestOptions().override(logoWidth, logoHeight)).into(logo);
+        imageRequestManager.applyDefaultRequestOptions(options).load(url).apply(new RequestOptions().override(logoWidth, logoHeight)).into(logo);
     }
 
     public void clearLogo() {

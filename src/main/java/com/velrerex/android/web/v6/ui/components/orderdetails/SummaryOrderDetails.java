@@ -22,17 +22,12 @@ import com.velrerex.android.web.v6.io.model.Invoice;
 import com.velrerex.android.web.v6.io.model.Order;
 import com.velrerex.android.web.v6.io.model.OrderInstruction;
 import com.velrerex.android.web.v6.io.model.OrderItem;
-import com.velrerex.android.web.v6.screens.orderdetails.adapter.OrderItemsAdapter;
+import order.summary.OrderItemsAdapter;
 import com.velrerex.android.web.v6.ui.components.base.BaseComponent;
 import com.velrerex.android.web.v6.ui.views.PriceSummaryView;
 
-import shared.app.base.core.common.features.invoice.intent.InvoiceIntentBuilder;
-import shared.app.base.core.common.features.pricing.model.PriceCalculator;
 import shared.app.base.core.common.utils.ClipboardHelper;
-import shared.app.base.core.common.utils.DensityUtils;
-import shared.app.base.core.common.utils.StringUtils;
-import shared.app.config.remote.AppConfig;
-import shared.app.ui.drawable.ShapeDrawableBuilder;
+import config.AppConfig;
 
 import java.util.List;
 

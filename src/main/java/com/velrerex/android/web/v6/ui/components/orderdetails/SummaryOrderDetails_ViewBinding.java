@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.velrerex.android.web.R;
@@ -48,7 +48,7 @@ public class SummaryOrderDetails_ViewBinding implements Unbinder {
         copyIconView = view;
         // Butterknife's debouncing listener drops a second click that arrives before the first has
         // been handled.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onClickCopyIcon();
@@ -58,7 +58,7 @@ public class SummaryOrderDetails_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.order_number, "field 'orderNumber' and method 'onClickOrderNumber'");
         target.orderNumber = Utils.castView(view, R.id.order_number, "field 'orderNumber'", TextView.class);
         orderNumberView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onClickOrderNumber();
@@ -68,7 +68,7 @@ public class SummaryOrderDetails_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.vat_invoice_message, "field 'vatInvoiceMessage' and method 'invoiceMessageClicked'");
         target.vatInvoiceMessage = Utils.castView(view, R.id.vat_invoice_message, "field 'vatInvoiceMessage'", TextView.class);
         vatInvoiceView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.invoiceMessageClicked();
@@ -78,7 +78,7 @@ public class SummaryOrderDetails_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.campaign_title, "field 'campaingnTitle' and method 'onPromotionTitleClicked'");
         target.campaingnTitle = Utils.castView(view, R.id.campaign_title, "field 'campaingnTitle'", TextView.class);
         campaignTitleView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onPromotionTitleClicked();

@@ -1,10 +1,10 @@
 package com.velrerex.android.web.v6.ui.components.productsuggestion;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.BindingUtils;
 
 import butterknife.Unbinder;
 
@@ -22,11 +22,11 @@ public class ProductSuggestionsAdapter$OrderViewHolder_ViewBinding implements Un
       View source) {
     this.target = target;
 
-    target.container = BindingUtils.findView(source, R.id.container, "field 'container'");
-    target.image = BindingUtils.findViewAsType(source, 2131363037, "field 'image'", ImageView.class);
-    target.name = BindingUtils.findViewAsType(source, 2131363327, "field 'name'", TextView.class);
-    target.menuCategory = BindingUtils.findViewAsType(source, 2131364374, "field 'menuCategory'", TextView.class);
-    target.price = BindingUtils.findViewAsType(source, 2131363592, "field 'price'", TextView.class);
+    target.container = Utils.findOptionalViewAsType(source, R.id.container, "field 'container'", View.class);
+    target.image = Utils.findOptionalViewAsType(source, 2131363037, "field 'image'", ImageView.class);
+    target.name = Utils.findOptionalViewAsType(source, 2131363327, "field 'name'", TextView.class);
+    target.menuCategory = Utils.findOptionalViewAsType(source, 2131364374, "field 'menuCategory'", TextView.class);
+    target.price = Utils.findOptionalViewAsType(source, 2131363592, "field 'price'", TextView.class);
   }
 
   @Override

@@ -14,12 +14,11 @@ import com.velrerex.android.web.v6.io.model.ProductSuggestion;
 
 import config.AppConfig;
 
-import image.ImageLoader;
+import app.ui.util.ImageLoader;
 
 import java.util.List;
 
 import recycler.BaseRecyclerAdapter;
-import recycler.BaseRecyclerViewHolder;
 
 /**
  * Suggestion cards for a horizontal list. Each card shows name, category, price with currency, and
@@ -65,18 +64,18 @@ public class ProductSuggestionsAdapter extends BaseRecyclerAdapter {
 
     public class OrderViewHolder extends BaseRecyclerViewHolder {
 
-        @BindView
+        @BindView(com.karumi.dexter.R.id.container)
         View container;
-        @BindView
+        @BindView(2131363037)
         ImageView image;
 
-        @BindView
+        @BindView(2131363327)
         TextView name;
 
-        @BindView
+        @BindView(2131364374)
         TextView menuCategory;
 
-        @BindView
+        @BindView(2131363592)
         TextView price;
 
         public OrderViewHolder(View itemView) {

@@ -14,15 +14,14 @@ import butterknife.BindView;
 
 import com.velrerex.android.web.v6.io.model.ProductSuggestion;
 
-import component.BaseComponent;
+import com.velrerex.android.web.v6.ui.components.base.BaseComponent;
 
-import decoration.SpacingDecoration;
+import app.widgets.SpacingDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import util.LayoutDirectionProvider;
-import util.UiUtils;
+import app.ui.util.UiUtils;
 
 /**
  * Keeps suggestions in two lists: non-added ones shown by the adapter, and added ones held aside.
@@ -30,11 +29,11 @@ import util.UiUtils;
  */
 public class ProductSuggestionsComponent extends BaseComponent {
 
-    @BindView
+    @BindView(2131363699)
     RecyclerView recyclerView;
-    @BindView
+    @BindView(2131363351)
     TextView newTag;
-    @BindView
+    @BindView(2131363074)
     TextView label;
     private List<ProductSuggestion> nonAddedSuggestions;
     private List<ProductSuggestion> addedSuggestions;

@@ -1,11 +1,11 @@
 package com.velrerex.android.web.v6.ui.components.productsuggestion;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingUtils;
 
 import butterknife.Unbinder;
 
@@ -20,9 +20,9 @@ public class ProductSuggestionsComponent_ViewBinding implements Unbinder {
   public ProductSuggestionsComponent_ViewBinding(ProductSuggestionsComponent target, View source) {
     this.target = target;
 
-    target.recyclerView = BindingUtils.findViewAsType(source, 2131363699, "field 'recyclerView'", RecyclerView.class);
-    target.newTag = BindingUtils.findViewAsType(source, 2131363351, "field 'newTag'", TextView.class);
-    target.label = BindingUtils.findViewAsType(source, 2131363074, "field 'label'", TextView.class);
+    target.recyclerView = Utils.findOptionalViewAsType(source, 2131363699, "field 'recyclerView'", RecyclerView.class);
+    target.newTag = Utils.findOptionalViewAsType(source, 2131363351, "field 'newTag'", TextView.class);
+    target.label = Utils.findOptionalViewAsType(source, 2131363074, "field 'label'", TextView.class);
   }
 
   @Override

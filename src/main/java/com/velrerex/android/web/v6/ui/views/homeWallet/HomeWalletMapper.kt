@@ -6,7 +6,7 @@ import android.text.Spanned
 import android.text.style.StyleSpan
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
-import banner.UIHomeWalletBanner
+import walletbanner.UIHomeWalletBanner
 import com.velrerex.android.web.R
 import com.velrerex.net.Wallet
 import com.velrerex.net.WalletNotification
@@ -17,7 +17,7 @@ import app.flags.AbTestGroup
 import app.flags.RemoteFlags
 import preferences.AppPreference
 import app.basket.TransactionDao
-import toolbar.UiHomeWalletToolbarItem
+import wallettoolbar.UiHomeWalletToolbarItem
 import app.wallet2.HomeWalletTooltip
 import transaction.WalletTransactionType
 import java.util.concurrent.TimeUnit
@@ -31,7 +31,7 @@ class HomeWalletMapper constructor(
      * Read once at construction, so every DAO call uses the user signed in when this mapper was
      * created.
      */
-    private val userId = appPreference.userSession.user.id
+    private val userId = appPreference.userId ?: 0
     private val preference = appPreference.walletIconAnimationPref
 
     /**
@@ -39,16 +39,16 @@ class HomeWalletMapper constructor(
      * move together.
      */
     private val recentWindowMs: Long
-        get() = TimeUnit.DAYS.toMillis(fwfHelper.homeWalletBadgeDuration)
+        get() = TimeUnit.DAYS.toMillis(fwfHelper.homeWalletBadgeDuration.toLong())
 
     private val dueWindowMs: Long
-        get() = TimeUnit.DAYS.toMillis(fwfHelper.homeWalletBadgeDuration)
+        get() = TimeUnit.DAYS.toMillis(fwfHelper.homeWalletBadgeDuration.toLong())
 
     /**
      * Flag value is in seconds, e.g. 5 gives 5,000 ms for how long a tooltip or banner stays up.
      */
     private val displayDurationInMillis: Long
-        get() = TimeUnit.SECONDS.toMillis(fwfHelper.homeWalletNotificationDuration)
+        get() = TimeUnit.SECONDS.toMillis(fwfHelper.homeWalletNotificationDuration.toLong())
 
     private val tooltipBackgroundColor: Int
         get() = R.color.wallet_tooltip_background
@@ -58,14 +58,14 @@ class HomeWalletMapper constructor(
      * different.
      */
     private fun isDifferentFromStoredType(newTransactionType: String?): Boolean =
-        !newTransactionType.equals(preference.lastNotificationType, true)
+        !newTransactionType.equals(preference.getLastNotificationType(), true)
 
     /**
      * Has a side effect: each shown badge increments the session counter, and the badge stops once
      * the counter reaches the threshold flag.
      */
     private fun buildBadge(badge: Boolean) =
-        if (badge && preference.sessionsShown < fwfHelper.homeHighlightWalletThreshold) {
+        if (badge && preference.getSessionsShown() < fwfHelper.homeHighlightWalletThreshold) {
             preference.incrementSessionsShown()
             UiHomeWalletToolbarItem.ToolbarBadge(
                 repeatCount = fwfHelper.homeHighlightWalletAnimationRepeatCount
@@ -78,11 +78,11 @@ class HomeWalletMapper constructor(
      * Only the two variation groups show an alert; every other group, including the fallback, gets
      * no tooltip or banner.
      */
-    private fun getAlertType(fwfHelper: RemoteFlags): HomeWalletViewV2.AlertType? = when (
+    private fun getAlertType(fwfHelper: RemoteFlags): HomeWalletViewV2.DisplayKind? = when (
         fwfHelper.resolveFlag(fwfHelper.homeWalletNotificationAb, "home", "home")
     ) {
-        AbTestGroup.VARIATION_1 -> HomeWalletViewV2.AlertType.TOOLTIP
-        AbTestGroup.VARIATION_2 -> HomeWalletViewV2.AlertType.BANNER
+        AbTestGroup.VARIATION_1 -> HomeWalletViewV2.DisplayKind.TOOLTIP
+        AbTestGroup.VARIATION_2 -> HomeWalletViewV2.DisplayKind.BANNER
         else -> null
     }
 
@@ -104,17 +104,18 @@ class HomeWalletMapper constructor(
         walletNotification: WalletNotification,
         isTopUpType: Boolean
     ) = UIHomeWalletBanner(
-        state = walletNotification.type,
-        text = formatMessage(walletNotification.labelMessage!!), // build from label message
+        transactionType = walletNotification.type,
+        content = formatMessage(walletNotification.labelMessage!!), // build from label message
         textColor = getBannerTextColor(isTopUpType),
+        backgroundColor = getBannerBackgroundColor(isTopUpType),
         icon = getBannerIcon(isTopUpType),
-        duration = displayDurationInMillis
+        dismissDelay = displayDurationInMillis
     )
 
     private fun toEntity(walletNotification: WalletNotification) = WalletTransaction(
-        id = walletNotification.id,
+        transactionId = walletNotification.id,
         userId = userId,
-        type = walletNotification.type,
+        transactionType = walletNotification.type,
         dateTime = walletNotification.dateTime
     )
 
@@ -153,12 +154,12 @@ class HomeWalletMapper constructor(
         walletNotification: WalletNotification,
         isTopUpType: Boolean
     ) = HomeWalletTooltip(
-        state = walletNotification.type,
-        text = formatMessage(walletNotification.tooltipMessage!!),
+        transactionType = walletNotification.type,
+        content = formatMessage(walletNotification.tooltipMessage!!),
         textColor = getTooltipTextColor(isTopUpType),
         backgroundColor = tooltipBackgroundColor,
-        icon = getTooltipIcon(isTopUpType),
-        duration = displayDurationInMillis
+        anchorDrawable = getTooltipIcon(isTopUpType),
+        visibilityDuration = displayDurationInMillis
     )
 
     /**
@@ -274,7 +275,7 @@ class HomeWalletMapper constructor(
 
             if (notification != null) {
                 val isTopUpType = isTopupType(notification.type)
-                if (HomeWalletViewV2.AlertType.TOOLTIP.value == getAlertType(fwfHelper)?.value) {
+                if (HomeWalletViewV2.DisplayKind.TOOLTIP.value == getAlertType(fwfHelper)?.value) {
                     tooltip = buildTooltip(notification, isTopUpType)
                 } else {
                     banner = buildBanner(notification, isTopUpType)
@@ -312,7 +313,7 @@ class HomeWalletMapper constructor(
     }
 
     private fun recordType(type: String?) {
-        preference.lastNotificationType = type
+        preference.setLastNotificationType(type)
     }
 
     @ColorRes
@@ -321,6 +322,15 @@ class HomeWalletMapper constructor(
             R.color.banner_text_topup
         else
             R.color.banner_text_default
+    }
+
+    /** Top-up banners sit on the dark green of the top-up icon; other banners on the page background. */
+    @ColorRes
+    private fun getBannerBackgroundColor(isTopUpType: Boolean): Int {
+        return if (isTopUpType)
+            R.color.green_dark
+        else
+            R.color.colorBackground
     }
 
     @DrawableRes

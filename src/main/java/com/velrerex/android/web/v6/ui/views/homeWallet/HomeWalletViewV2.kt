@@ -233,6 +233,19 @@ class HomeWalletViewV2(context: Context, attrs: AttributeSet?) : FrameLayout(con
         this.callbacks = callbacks
     }
 
+    fun bindWallet(uiModel: HomeWalletUiState) = bind(uiModel)
+
+    fun setVisibility(isVisible: Boolean) {
+        visibility = if (isVisible) View.VISIBLE else View.GONE
+    }
+
+    /** Stops every animation and drops the callbacks, for when the host view is destroyed. */
+    fun release() {
+        clearAnimations()
+        if (::upDownAnimator.isInitialized) upDownAnimator.cancel()
+        callbacks = null
+    }
+
     interface Callbacks {
         fun showTooltip(tooltip: HomeWalletTooltip)
         fun showBanner(banner: UIHomeWalletBanner)

@@ -1,8 +1,8 @@
 package com.velrerex.android.web.v6.ui.views.homeWallet
 
-import banner.UIHomeWalletBanner
+import walletbanner.UIHomeWalletBanner
 import com.velrerex.net.Wallet
-import toolbar.UiHomeWalletToolbarItem
+import wallettoolbar.UiHomeWalletToolbarItem
 import app.wallet2.HomeWalletTooltip
 
 /**
@@ -13,5 +13,16 @@ data class UIHomeWallet(
     val uiHomeWalletToolbarItem: UiHomeWalletToolbarItem,
     val uiHomeWalletTooltip: HomeWalletTooltip? = null,
     val uiHomeWalletBanner: UIHomeWalletBanner? = null,
-    val alertType: HomeWalletViewV2.AlertType? = null,
-)
+    val alertType: HomeWalletViewV2.DisplayKind? = null,
+) {
+    val walletInfo: Wallet get() = wallet
+
+    val toolbarItem: UiHomeWalletToolbarItem get() = uiHomeWalletToolbarItem
+
+    val tooltip: HomeWalletTooltip? get() = uiHomeWalletTooltip
+
+    val banner: UIHomeWalletBanner? get() = uiHomeWalletBanner
+}
+
+/** The state the home wallet view draws. */
+typealias HomeWalletUiState = UIHomeWallet

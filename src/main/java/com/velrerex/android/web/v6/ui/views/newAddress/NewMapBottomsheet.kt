@@ -16,10 +16,10 @@ class NewMapBottomsheet @JvmOverloads constructor(context: Context, attrs: Attri
     private val binding = NewAddressBinding.inflate(LayoutInflater.from(context), this, /*attachToRoot =*/ true)
 
     /**
-     * BottomSheetBehavior.from throws if bottomsheetParent is not a CoordinatorLayout child with a
+     * BottomSheetBehavior.from throws if contentLayout is not a CoordinatorLayout child with a
      * bottom-sheet behavior.
      */
-    var bottomSheetBehavior: BottomSheetBehavior<View> = BottomSheetBehavior.from(binding.bottomsheetParent)
+    var bottomSheetBehavior: BottomSheetBehavior<View> = BottomSheetBehavior.from(binding.contentLayout)
 
     private fun setSaveAddressCallbacks(callbacks: IxneNorListeners) {
         binding.saveAddressView.apply {
@@ -33,7 +33,7 @@ class NewMapBottomsheet @JvmOverloads constructor(context: Context, attrs: Attri
      * this for chaining.
      */
     fun setCallbacks(newAddressBottomSheetCallbacks: IxneNorListeners): NewMapBottomsheet {
-        bottomSheetBehavior.Y(newAddressBottomSheetCallbacks.bottomSheetCallback)
+        bottomSheetBehavior.addBottomSheetCallback(newAddressBottomSheetCallbacks.bottomSheetCallback)
         setConfirmButtonCallback(newAddressBottomSheetCallbacks.confirmLocationButtonClickListener)
         setSaveAddressCallbacks(newAddressBottomSheetCallbacks)
         return this
@@ -43,7 +43,7 @@ class NewMapBottomsheet @JvmOverloads constructor(context: Context, attrs: Attri
      * The when is exhaustive over EditState, so adding a state will not compile until it is given
      * a button label.
      */
-    fun setState(state: EditState): NewMapBottomsheet {
+    internal fun setState(state: EditState): NewMapBottomsheet {
         val stateText = when (state) {
             EditState.EDITING -> context.getString(2132017736)
             EditState.CONFIRM -> context.getString(2132017564)
@@ -77,11 +77,11 @@ class NewMapBottomsheet @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     fun expand() {
-        bottomSheetBehavior.R0(BottomSheetBehavior.STATE_EXPANDED)
+        bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
 
     fun collapse() {
-        bottomSheetBehavior.R0(BottomSheetBehavior.STATE_COLLAPSED)
+        bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
     }
 
     fun setConfirmEnabled(isEnabled: Boolean): NewMapBottomsheet {

@@ -16,12 +16,12 @@ constructor(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs
 
     // Home starts selected, so selectedAddressOption is not null before the user picks anything.
     init {
-        binding.homeOption.setSelectedState(true)
+        binding.thirdOption.setSelectedState(true)
         addressOptions = listOf(
-            binding.homeOption,
-            binding.workOption,
-            binding.hangoutOption,
-            binding.campOption
+            binding.thirdOption,
+            binding.fourthOption,
+            binding.secondOption,
+            binding.firstOption
         )
     }
 
@@ -61,6 +61,6 @@ constructor(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs
     }
 
     fun setAddressOptionsVisibility(visible: Boolean) {
-        binding.addressOptionsContainer.setVisibleOrGone(visible)
+        binding.contentLayout.setVisibleOrGone(visible)
     }
 }

@@ -30,19 +30,19 @@ import base.BaseDialogActivity;
  * codes or through the presenter.
  */
 public class PaymentFailureOptionsDialogActivity extends BaseDialogActivity implements ScreenView {
-    @BindView
+    @BindView(2131363751)
     LinearLayout container;
-    @BindView
+    @BindView(2131362210)
     Button changePayment;
-    @BindView
+    @BindView(2131365404)
     TextView title;
-    @BindView
+    @BindView(2131364394)
     ProgressBar progressBar;
-    @BindView
+    @BindView(2131362208)
     Button cancelOrderButton;
-    @BindView
+    @BindView(2131362209)
     Button cancelPaymentButton;
-    @BindView
+    @BindView(2131362213)
     Button btn_continue;
 
     ScreenController presenter;

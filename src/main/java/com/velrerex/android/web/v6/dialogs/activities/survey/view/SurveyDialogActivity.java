@@ -46,19 +46,19 @@ import survey.SurveyPresenter;
  */
 public class SurveyDialogActivity extends BaseDialogActivity implements ProfileFieldsView {
 
-    @BindView
+    @BindView(2131362737)
     TextView question;
-    @BindView
+    @BindView(2131365025)
     ProgressBar progressBar;
-    @BindView
+    @BindView(2131364448)
     RelativeLayout questions_group;
-    @BindView
+    @BindView(2131362134)
     RelativeLayout bottomActions;
-    @BindView
+    @BindView(2131364185)
     LinearLayout pagingGroup;
-    @BindView
+    @BindView(com.instabug.all.R.id.back)
     TextView back;
-    @BindView
+    @BindView(com.instabug.all.R.id.next)
     TextView next;
 
     /**

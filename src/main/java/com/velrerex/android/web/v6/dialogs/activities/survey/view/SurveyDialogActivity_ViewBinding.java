@@ -1,5 +1,7 @@
 package com.velrerex.android.web.v6.dialogs.activities.survey.view;
 
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -10,8 +12,6 @@ import butterknife.Unbinder;
 
 import com.instabug.all.R;
 
-import binding.ButterKnifeUtils;
-import binding.ClickListener;
 
 /**
  * Wires the survey dialog's views. back and next are looked up through R.id constants, the others
@@ -28,28 +28,28 @@ public class SurveyDialogActivity_ViewBinding implements Unbinder {
     public SurveyDialogActivity_ViewBinding(SurveyDialogActivity target, View source) {
         this.target = target;
 
-        target.question = ButterKnifeUtils.findViewAsType(source, 2131362737, "field 'question'", TextView.class);
-        target.progressBar = ButterKnifeUtils.findViewAsType(source, 2131365025, "field 'progressBar'", ProgressBar.class);
-        target.questions_group = ButterKnifeUtils.findViewAsType(source, 2131364448, "field 'questions_group'", RelativeLayout.class);
-        target.bottomActions = ButterKnifeUtils.findViewAsType(source, 2131362134, "field 'bottomActions'", RelativeLayout.class);
-        target.pagingGroup = ButterKnifeUtils.findViewAsType(source, 2131364185, "field 'pagingGroup'", LinearLayout.class);
+        target.question = Utils.findOptionalViewAsType(source, 2131362737, "field 'question'", TextView.class);
+        target.progressBar = Utils.findOptionalViewAsType(source, 2131365025, "field 'progressBar'", ProgressBar.class);
+        target.questions_group = Utils.findOptionalViewAsType(source, 2131364448, "field 'questions_group'", RelativeLayout.class);
+        target.bottomActions = Utils.findOptionalViewAsType(source, 2131362134, "field 'bottomActions'", RelativeLayout.class);
+        target.pagingGroup = Utils.findOptionalViewAsType(source, 2131364185, "field 'pagingGroup'", LinearLayout.class);
         // The view is found once, cast into the target's field, and given a listener that forwards
         // clicks to the matching handler.
-        View view = ButterKnifeUtils.findView(source, R.id.back, "field 'back' and method 'backClicked'");
-        target.back = ButterKnifeUtils.castView(view, R.id.back, "field 'back'", TextView.class);
+        View view = Utils.findOptionalViewAsType(source, R.id.back, "field 'back' and method 'backClicked'", View.class);
+        target.back = Utils.castView(view, R.id.back, "field 'back'", TextView.class);
         backView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onViewClicked(View v) {
+            public void doClick(View v) {
                 target.backClicked();
             }
         });
-        view = ButterKnifeUtils.findView(source, R.id.next, "field 'next' and method 'nextClicked'");
-        target.next = ButterKnifeUtils.castView(view, R.id.next, "field 'next'", TextView.class);
+        view = Utils.findOptionalViewAsType(source, R.id.next, "field 'next' and method 'nextClicked'", View.class);
+        target.next = Utils.castView(view, R.id.next, "field 'next'", TextView.class);
         nextView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onViewClicked(View v) {
+            public void doClick(View v) {
                 target.nextClicked();
             }
         });

@@ -16,20 +16,18 @@ import butterknife.OnClick;
 
 import com.amazonaws.mobile.client.R;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
-import com.bumptech.glide.load.resource.bitmap.k_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.velrerex.android.web.v6.ui.views.FeedbackRowView;
 import com.velrerex.hs_core_ui.views.RoundedButton;
 
 import contract.FeedbackPresenter;
 import contract.FeedbackView;
 
-import dialog.BaseDialogFragment;
+import com.velrerex.android.web.v6.dialogs.fragment.abstraction.BaseDialogFragment;
 
-import image.ImageLoader;
+import app.ui.util.ImageLoader;
 
-import presenter.FeedbackPresenterImpl;
 
-import util.AppUtils;
 
 /**
  * Feedback dialog for one order. The presenter drives it through FeedbackView, and the two rows
@@ -112,7 +110,7 @@ public class FeedbackDialogFragment extends BaseDialogFragment implements Feedba
 
     @Override
     public void bindDeliveryRow(String picture, String title, String description) {
-        deliveryRow.setPicture(picture, new k_2())
+        deliveryRow.setPicture(picture, new CenterCrop())
                 .setTitle(title)
                 .setDescription(description);
     }

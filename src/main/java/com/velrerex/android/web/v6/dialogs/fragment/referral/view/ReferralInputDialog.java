@@ -13,8 +13,8 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import referralcontract.ReferralInputActions;
-import referralcontract.ReferralInputView;
+import referral.contract.ReferralInputActions;
+import referral.contract.ReferralInputView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;

@@ -1,5 +1,7 @@
 package com.velrerex.android.web.v6.dialogs.fragment.referral.view;
 
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -10,8 +12,6 @@ import butterknife.Unbinder;
 
 import com.velrerex.android.web.R;
 
-import bindings.ClickListener;
-import bindings.ButterKnifeUtils;
 
 /**
  * Connects ReferralInputDialog's fields and click handlers to the inflated views. Every lookup
@@ -31,29 +31,29 @@ public class ReferralInputDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.textViewNote = ButterKnifeUtils.findRequiredViewAsType(source, R.id.textViewNote, "field 'textViewNote'", TextView.class);
-    target.editTextReferralCode = ButterKnifeUtils.findRequiredViewAsType(source, R.id.editTextReferralCode, "field 'editTextReferralCode'", EditText.class);
+    target.textViewNote = Utils.findRequiredViewAsType(source, R.id.textViewNote, "field 'textViewNote'", TextView.class);
+    target.editTextReferralCode = Utils.findRequiredViewAsType(source, R.id.editTextReferralCode, "field 'editTextReferralCode'", EditText.class);
     // This one view fills the btnApply field and also carries the onApplyButtonClicked handler.
-    view = ButterKnifeUtils.findRequiredView(source, R.id.btnApply, "field 'btnApply' and method 'onApplyButtonClicked'");
-    target.btnApply = ButterKnifeUtils.castView(view, R.id.btnApply, "field 'btnApply'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btnApply, "field 'btnApply' and method 'onApplyButtonClicked'");
+    target.btnApply = Utils.castView(view, R.id.btnApply, "field 'btnApply'", Button.class);
     applyButtonView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onApplyButtonClicked();
       }
     });
-    target.imageViewInfo = ButterKnifeUtils.findRequiredViewAsType(source, R.id.imageViewInfo, "field 'imageViewInfo'", ImageView.class);
-    view = ButterKnifeUtils.findRequiredView(source, R.id.imageViewClose, "field 'imageViewClose' and method 'onCloseButtonClicked'");
-    target.imageViewClose = ButterKnifeUtils.castView(view, R.id.imageViewClose, "field 'imageViewClose'", ImageView.class);
+    target.imageViewInfo = Utils.findRequiredViewAsType(source, R.id.imageViewInfo, "field 'imageViewInfo'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imageViewClose, "field 'imageViewClose' and method 'onCloseButtonClicked'");
+    target.imageViewClose = Utils.castView(view, R.id.imageViewClose, "field 'imageViewClose'", ImageView.class);
     closeButtonView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onCloseButtonClicked();
       }
     });
-    target.layoutNote = ButterKnifeUtils.findRequiredView(source, R.id.layoutNote, "field 'layoutNote'");
+    target.layoutNote = Utils.findRequiredView(source, R.id.layoutNote, "field 'layoutNote'");
   }
 
   @Override

@@ -1,5 +1,7 @@
 package com.velrerex.android.web.v6.dialogs.fragment.tos.view;
 
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
@@ -14,8 +16,6 @@ import com.velrerex.android.web.R;
 import com.velrerex.android.web.v6.ui.views.RoundedInputView;
 import com.velrerex.hs_core_ui.views.RoundedButton;
 
-import bindings.ClickListener;
-import bindings.ButterKnifeUtils;
 
 /**
  * Connects ApproveTOSDialogFragment's ten fields to the layout, along with three click handlers
@@ -40,32 +40,32 @@ public class ApproveTOSDialogFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ButterKnifeUtils.findRequiredView(source, R.id.link, "field 'link' and method 'onLinkClicked'");
-    target.link = ButterKnifeUtils.castView(view, R.id.link, "field 'link'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.link, "field 'link' and method 'onLinkClicked'");
+    target.link = Utils.castView(view, R.id.link, "field 'link'", TextView.class);
     linkView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onLinkClicked();
       }
     });
-    target.explanation = ButterKnifeUtils.findRequiredViewAsType(source, R.id.explanation, "field 'explanation'", TextView.class);
-    target.errorMessage = ButterKnifeUtils.findRequiredViewAsType(source, R.id.errorMessage, "field 'errorMessage'", TextView.class);
-    target.input = ButterKnifeUtils.findRequiredViewAsType(source, R.id.input, "field 'input'", RoundedInputView.class);
-    view = ButterKnifeUtils.findRequiredView(source, R.id.button, "field 'button' and method 'onButtonClicked'");
-    target.button = ButterKnifeUtils.castView(view, R.id.button, "field 'button'", RoundedButton.class);
+    target.explanation = Utils.findRequiredViewAsType(source, R.id.explanation, "field 'explanation'", TextView.class);
+    target.errorMessage = Utils.findRequiredViewAsType(source, R.id.errorMessage, "field 'errorMessage'", TextView.class);
+    target.input = Utils.findRequiredViewAsType(source, R.id.input, "field 'input'", RoundedInputView.class);
+    view = Utils.findRequiredView(source, R.id.button, "field 'button' and method 'onButtonClicked'");
+    target.button = Utils.castView(view, R.id.button, "field 'button'", RoundedButton.class);
     buttonView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onButtonClicked();
       }
     });
-    target.dialogBack = ButterKnifeUtils.findRequiredView(source, R.id.dialogBack, "field 'dialogBack'");
-    target.errorBack = ButterKnifeUtils.findRequiredView(source, R.id.errorBack, "field 'errorBack'");
-    target.errorGroup = ButterKnifeUtils.findRequiredViewAsType(source, R.id.errorGroup, "field 'errorGroup'", Group.class);
-    view = ButterKnifeUtils.findRequiredView(source, R.id.checkbox, "field 'checkbox' and method 'onSendCopyChecked'");
-    target.checkbox = ButterKnifeUtils.castView(view, R.id.checkbox, "field 'checkbox'", CheckBox.class);
+    target.dialogBack = Utils.findRequiredView(source, R.id.dialogBack, "field 'dialogBack'");
+    target.errorBack = Utils.findRequiredView(source, R.id.errorBack, "field 'errorBack'");
+    target.errorGroup = Utils.findRequiredViewAsType(source, R.id.errorGroup, "field 'errorGroup'", Group.class);
+    view = Utils.findRequiredView(source, R.id.checkbox, "field 'checkbox' and method 'onSendCopyChecked'");
+    target.checkbox = Utils.castView(view, R.id.checkbox, "field 'checkbox'", CheckBox.class);
     checkboxView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -73,11 +73,11 @@ public class ApproveTOSDialogFragment_ViewBinding implements Unbinder {
         target.onSendCopyChecked(p0, p1);
       }
     });
-    target.progressBar = ButterKnifeUtils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
     // checkboxLegend has no field in the fragment. Only its click handler is bound.
-    view = ButterKnifeUtils.findRequiredView(source, R.id.checkboxLegend, "method 'onCheckBoxLegendClicked'");
+    view = Utils.findRequiredView(source, R.id.checkboxLegend, "method 'onCheckBoxLegendClicked'");
     checkboxLegendView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onCheckBoxLegendClicked();

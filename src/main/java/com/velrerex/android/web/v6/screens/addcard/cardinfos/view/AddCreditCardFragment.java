@@ -24,12 +24,10 @@ import app.checkout.model.CreditCard;
 import app.checkout.model.PaymentResult;
 import app.config5.AppUtils;
 import app.config5.LocaleManager;
-import utils.OptionsViewModel;
 import app.payment3.PaymentComponentLookup;
 import app.payment6.PaymentApi;
 import app.payments.cards.AddCardPresenter;
 import app.ui.util.ImageLoader;
-import watchers.CardNumberTextWatcher;
 
 import com.velrerex.android.web.R;
 import com.velrerex.android.web.hungeractivities.AddCreditCardActivity;
@@ -43,7 +41,7 @@ import com.velrerex.hs_core_ui.views.DisclaimerView;
 import com.velrerex.hs_core_ui.views.RoundedButton;
 
 import errors.ErrorReporter;
-import analytics.PaymentAnalytics;
+import app.wallet.analytics.PaymentAnalytics;
 
 import java.util.List;
 
@@ -57,18 +55,18 @@ import addcard.AddCardPresenterContract;
  */
 public class AddCreditCardFragment extends BaseFragment implements AddCardView, TextWatcher {
 
-  @BindView RoundedInputView numberInput;
-  @BindView RoundedInputView nameInput;
-  @BindView RoundedInputView cvvInput;
-  @BindView ExpirationDateComponent expirationInput;
-  @BindView RoundedButton addCardButton;
-  @BindView MessageColoredView errorNumberMessage;
-  @BindView MessageColoredView errorServerMessage;
-  @BindView ProgressBar progressBar;
-  @BindView ViewGroup cardsContainer;
-  @BindView Group supportCardGroup;
-  @BindView protected ConstraintLayout disclaimerContainer;
-  @BindView protected DisclaimerView disclaimerView;
+  @BindView(R.id.numberInput) RoundedInputView numberInput;
+  @BindView(R.id.nameInput) RoundedInputView nameInput;
+  @BindView(R.id.cvvInput) RoundedInputView cvvInput;
+  @BindView(R.id.expirationInput) ExpirationDateComponent expirationInput;
+  @BindView(R.id.addCard) RoundedButton addCardButton;
+  @BindView(R.id.errorNumberMessage) MessageColoredView errorNumberMessage;
+  @BindView(R.id.errorServerMessage) MessageColoredView errorServerMessage;
+  @BindView(R.id.progressBar) ProgressBar progressBar;
+  @BindView(R.id.cards_container) ViewGroup cardsContainer;
+  @BindView(R.id.support_card_group) Group supportCardGroup;
+  @BindView(R.id.disclaimer_container) protected ConstraintLayout disclaimerContainer;
+  @BindView(R.id.disclaimerViewCard) protected DisclaimerView disclaimerView;
 
   protected ErrorReporter errorReporter;
   protected PaymentApi paymentRepository;
@@ -344,7 +342,7 @@ public class AddCreditCardFragment extends BaseFragment implements AddCardView, 
     imageView.setAlpha(.35f);
     imageView.setLayoutParams(lp);
 
-    ImageLoader.getInstance().requestFor(requireContext(), url).N0(imageView);
+    ImageLoader.getInstance().requestFor(requireContext(), url).into(imageView);
     return imageView;
   }
 

@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 import errors.ErrorReporter;
-import analytics.PaymentAnalytics;
+import app.wallet.analytics.PaymentAnalytics;
 import app.payment6.PaymentApi;
 
 /**

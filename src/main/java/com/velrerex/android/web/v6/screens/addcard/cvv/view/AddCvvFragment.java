@@ -12,14 +12,12 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import bh.s_2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import app.config5.AppUtils;
-import utils.OptionsViewModel;
 import app.payment.card.PaymentCardPresenter;
 import app.payment.card.PaymentCardView;
 import app.ui.util.ImageLoader;
@@ -37,10 +35,10 @@ import dagger.android.support.AndroidSupportInjection;
  */
 public class AddCvvFragment extends BaseFragment implements PaymentCardView, TextWatcher {
 
-  @BindView RoundedInputView cvvInput;
-  @BindView TextView cardNumber;
-  @BindView ImageView cardTypeImage;
-  @BindView RoundedButton continueButton;
+  @BindView(R.id.cvvInput) RoundedInputView cvvInput;
+  @BindView(R.id.card_number) TextView cardNumber;
+  @BindView(R.id.card_type_image) ImageView cardTypeImage;
+  @BindView(R.id.continue_button) RoundedButton continueButton;
   protected PaymentCardPresenter presenter;
 
   public static AddCvvFragment newInstance() {
@@ -126,7 +124,7 @@ public class AddCvvFragment extends BaseFragment implements PaymentCardView, Tex
    * watcher on the CVV field here.
    */
   @Override public void initCardInfo(String card4Digits, String logoUrl, int cvvLength) {
-    ImageLoader.getInstance().requestFor(getActivity(), logoUrl).N0(cardTypeImage);
+    ImageLoader.getInstance().requestFor(getActivity(), logoUrl).into(cardTypeImage);
     cvvInput.setGravity(Gravity.CENTER).addTextWatcher(this)
         .setMaxLength(cvvLength).setTextAppearance(2).setHint(s_2.d("0", cvvLength)).setImeOptions(EditorInfo.IME_ACTION_DONE);
     cardNumber.setText(card4Digits);

@@ -26,11 +26,11 @@ import com.google.android.material.textfield.TextInputLayout
 import com.velrerex.android.web.R
 import com.velrerex.android.web.v6.screens.abstraction.BaseFragment
 import preferences.AppPreference
-import presenter.DialogPresenter
-import popup.GreenStyle
-import popup.InfoDialogConfig
-import popup.PopupAlignment
-import popup.SnackbarAction
+import app.infodialog.DialogPresenter
+import app.infodialog.config.GreenStyle
+import app.infodialog.config.InfoDialogConfig
+import app.infodialog.config.PopupAlignment
+import app.infodialog.config.SnackbarAction
 import injection.AndroidSupportInjection
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
@@ -269,13 +269,13 @@ class TellUsMoreFragment : BaseFragment(), DatePickerDialog.OnDateSetListener {
     private fun showInfoDialog(message: String) {
         val popUpDialog = InfoDialogConfig(
             message = message,
-            theme = GreenStyle,
-            isCancelable = false,
-            showCloseIcon = false,
-            alignment = PopupAlignment.BOTTOM,
-            dismissAction = SnackbarAction
+            style = GreenStyle,
+            hasBottomDivider = false,
+            closable = false,
+            duration = PopupAlignment,
+            position = SnackbarAction
         )
-        DialogPresenter.show(requireContext(), binding.tellUsMoreParentLayout, popUpDialog, lifecycleOwner = this).display()
+        DialogPresenter.create(requireContext(), binding.tellUsMoreParentLayout, popUpDialog, lifecycleOwner = this).show()
     }
 
     /**

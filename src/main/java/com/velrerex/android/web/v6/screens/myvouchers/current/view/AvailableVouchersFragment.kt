@@ -56,11 +56,11 @@ class AvailableVouchersFragment : BaseVouchersFragment(), VoucherView, CouponRed
         // Exactly one of the two views is always mirrored. Arabic flips the background, and other
         // locales flip the overlay instead.
         if(isArabic) {
-            binding.overlayView.scaleX = 1F
-            binding.backgroundView.scaleX = -1F
+            binding.overlay.scaleX = 1F
+            binding.background.scaleX = -1F
         } else {
-            binding.overlayView.scaleX = -1F
-            binding.backgroundView.scaleX = 1F
+            binding.overlay.scaleX = -1F
+            binding.background.scaleX = 1F
         }
 
         // This must run after presenter is assigned, because initAdapter ends by requesting the
@@ -69,7 +69,7 @@ class AvailableVouchersFragment : BaseVouchersFragment(), VoucherView, CouponRed
         // The listener is kept in a field so enableAddVoucherView can reattach the same handler to
         // tableRow.
         addVoucherClickListener = View.OnClickListener { dialogs().showVoucherCodeDialog(RedeemVoucherCallback(this)) }
-        binding.cardView.setOnClickListener(addVoucherClickListener)
+        binding.imageCard.setOnClickListener(addVoucherClickListener)
     }
 
     override fun onDestroyView() {
@@ -93,10 +93,10 @@ class AvailableVouchersFragment : BaseVouchersFragment(), VoucherView, CouponRed
         }
     }
 
-    override fun showToast(message: String?) = dialogs().showToast(message)
+    override fun showToast(message: String) = dialogs().showToast(message)
 
     override fun showProgressBar(show: Boolean) {
-        binding.progressBar.visibility = if (show) View.VISIBLE else View.GONE
+        binding.placeholder.visibility = if (show) View.VISIBLE else View.GONE
     }
 
     override fun onRedeemClicked(coupon: Coupon) {
@@ -132,8 +132,8 @@ class AvailableVouchersFragment : BaseVouchersFragment(), VoucherView, CouponRed
         }
     }
 
-    override fun onRedeemSuccess(coupon: Coupon, message: String) {
-        listener.showMessage(message)
+    override fun onRedeemSuccess(coupon: Coupon, message: String?) {
+        listener.showMessage(message.orEmpty())
         updateRedeemVoucherStatus(coupon)
     }
 
@@ -163,12 +163,12 @@ class AvailableVouchersFragment : BaseVouchersFragment(), VoucherView, CouponRed
 
         // set up recyclerview
         linearLayoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-        binding.recyclerView.layoutManager = linearLayoutManager
-        binding.recyclerView.itemAnimator = DefaultItemAnimator()
-        binding.recyclerView.isNestedScrollingEnabled = false
-        binding.recyclerView.adapter = adapter
-        binding.recyclerView.addOnScrollListener(object : PaginationScrollListener(linearLayoutManager) {
-            override fun getTotalPageCount() = TOTAL_PAGES
+        binding.recyclerview.layoutManager = linearLayoutManager
+        binding.recyclerview.itemAnimator = DefaultItemAnimator()
+        binding.recyclerview.isNestedScrollingEnabled = false
+        binding.recyclerview.adapter = adapter
+        binding.recyclerview.addOnScrollListener(object : PaginationScrollListener(linearLayoutManager) {
+            override fun getVisibleThreshold() = TOTAL_PAGES
 
             override fun isLastPage() = this@AvailableVouchersFragment.isLastPage
 

@@ -49,16 +49,16 @@ class ExpiredVouchersFragment : BaseVouchersFragment(), ExpiredVouchersView {
 
         adapter = ExpiredVouchersAdapter(requireContext(), arrayListOf())
         linearLayoutManager = LinearLayoutManager(requireContext())
-        binding.recyclerView.layoutManager = linearLayoutManager
-        binding.recyclerView.itemAnimator = DefaultItemAnimator()
-        binding.recyclerView.adapter = adapter
-        binding.recyclerView.l(object : PaginationScrollListener(linearLayoutManager) {
+        binding.recyclerview.layoutManager = linearLayoutManager
+        binding.recyclerview.itemAnimator = DefaultItemAnimator()
+        binding.recyclerview.adapter = adapter
+        binding.recyclerview.addOnScrollListener(object : PaginationScrollListener(linearLayoutManager) {
 
             // Marks loading before the request so the listener does not fire again until the
             // presenter clears it through setVoucherDataLoadingStatus. Increments first: after the
             // first page (1), the first scroll load requests page 2.
             override fun loadMore() {
-                isLoading = true
+                this@ExpiredVouchersFragment.isLoading = true
                 currentPage++
 
                 presenter.loadVouchers(listener, false, currentPage)
@@ -104,11 +104,11 @@ class ExpiredVouchersFragment : BaseVouchersFragment(), ExpiredVouchersView {
     }
 
     override fun showProgressBar(visible: Boolean) {
-        binding.progressBar.visibility = if (visible) View.VISIBLE else View.GONE
+        binding.placeholder.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     override fun showAdapterLoadingFooter(show: Boolean) {
-        if (show) adapter.addLoadingFooter() else adapter.removeLoadingFooter()
+        if (show) adapter.showLoading() else adapter.hideLoading()
     }
 
     /**
@@ -116,13 +116,13 @@ class ExpiredVouchersFragment : BaseVouchersFragment(), ExpiredVouchersView {
      * later page returns nothing.
      */
     override fun updateVouchers(response: List<Coupon>) {
-        adapter.addAll(response)
+        adapter.addItems(response)
         adapter.notifyDataSetChanged()
         showEmptyVoucherText(adapter.items.size == 0)
     }
 
     private fun showEmptyVoucherText(show: Boolean) {
-        binding.emptyPageLabel.visibility = if (show) View.VISIBLE else View.GONE
+        binding.title.visibility = if (show) View.VISIBLE else View.GONE
     }
 
     override fun setLastPage(isLastPage: Boolean) {

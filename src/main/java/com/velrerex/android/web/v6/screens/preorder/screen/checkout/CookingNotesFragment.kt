@@ -20,7 +20,7 @@ import injection.Injector
 
 import javax.inject.Inject
 
-import viewbinding.viewBinding
+import bindingdelegates.viewBinding
 
 class CookingNotesFragment : Fragment(R.layout.fragment_cooking_notes) {
 
@@ -36,7 +36,7 @@ class CookingNotesFragment : Fragment(R.layout.fragment_cooking_notes) {
             }
         }
     }
-    private val binding: FragmentCookingNotesBinding by viewBinding(this) {
+    private val binding: FragmentCookingNotesBinding by viewBinding {
         FragmentCookingNotesBinding.bind(requireView())
     }
     @Inject

@@ -17,11 +17,10 @@ import com.velrerex.android.web.v6.screens.preorder.screen.orderdetail.view.Orde
 
 import app.ui.base.BaseListAdapter;
 import app.ui.base.BaseViewHolder;
-import checkoutmodel.OrderItem;
+import app.checkout.model.OrderItem;
 import order.summary.ItemVisibilityHelper;
 import app.factory2.OrderItemUiModelMapper;
 import app.order.OrderItemUiModel;
-import orderitemstyling.UnavailableItemStyler;
 
 import java.util.List;
 
@@ -156,12 +155,12 @@ public class OrderItemAdapter extends BaseListAdapter {
      * delete click wiring.
      */
     public class OrderViewHolder extends BaseViewHolder {
-        @BindView TextView name;
-        @BindView TextView options;
-        @BindView TextView quantity;
-        @BindView OrderItemPriceView itemPriceView;
-        @BindView ImageView delete;
-        @BindView View line;
+        @BindView(2131364145) TextView name;
+        @BindView(2131364146) TextView options;
+        @BindView(2131364148) TextView quantity;
+        @BindView(2131363618) OrderItemPriceView itemPriceView;
+        @BindView(2131364143) ImageView delete;
+        @BindView(2131363731) View line;
 
         public OrderViewHolder(View itemView) {
             super(itemView);

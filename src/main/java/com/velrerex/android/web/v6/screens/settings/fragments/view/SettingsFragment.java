@@ -17,8 +17,6 @@ import java.util.Random;
 import app.environment.EnvironmentType;
 import app.settings.SettingsPresenter;
 import app.settings.SettingsView;
-import app.util.AppRestartManager;
-import app.util.OptionsViewModel;
 
 public class SettingsFragment extends PreferenceFragmentCompat implements Preference.OnPreferenceChangeListener, SettingsView {
     /**
@@ -30,7 +28,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Prefer
 
     @Override
     public void onAttach(Context context) {
-        q41.a_2.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 

@@ -17,7 +17,7 @@ import app.voucher.VoucherOnboardingPresenter
  * The activity implements KeyValueStore, so resource names can be resolved through it using this
  * app's package.
  */
-class VoucherOnboardingActivity : BaseActivity(), KeyValueStore {
+internal class VoucherOnboardingActivity : BaseActivity(), KeyValueStore {
 
     lateinit var binding: ToolbarPagerBinding
     lateinit var presenter: VoucherOnboardingPresenter
@@ -25,7 +25,7 @@ class VoucherOnboardingActivity : BaseActivity(), KeyValueStore {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        logEvent(ScreenType.VOUCHER_WALLET_ONBOARDING.screenName(), ScreenType.USER_ACCOUNT.screenName())
+        logEvent(ScreenType.VOUCHER_WALLET_ONBOARDING.value, ScreenType.USER_ACCOUNT.value)
         binding = ToolbarPagerBinding.inflate(layoutInflater)
         setContentView(binding.root)
         initViews()
@@ -59,7 +59,7 @@ class VoucherOnboardingActivity : BaseActivity(), KeyValueStore {
         binding.actionButton.setOnClickListener { closeOnboarding() }
     }
 
-    override fun getString2(key: String): String {
+    override fun get2(key: String): String? {
         // getIdentifier returns 0 for an unknown name, and getText(0) then throws
         // Resources.NotFoundException. The cast also fails if the text is styled.
         return resources.getText(resources.getIdentifier(key, "string", packageName)) as String

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import app.databinding.ImageBinding
-import image.ImageUrl
+import com.velrerex.ixsavia.data.discovery.model.ImageUrl
 import app.ui.util.ImageLoader
 
 class CrossSellBannerView @JvmOverloads constructor(
@@ -31,12 +31,12 @@ class CrossSellBannerView @JvmOverloads constructor(
     }
 
     private fun bindImage(uiModel: ImageUrl) {
-        loadImage(uiModel.imageUrl)
+        loadImage(uiModel.url)
     }
 
     private fun loadImage(imageUrl: Any) {
         val requestBuilder = ImageLoader.getInstance().requestFor(context, imageUrl)
-        requestBuilder.j(2131231294).into(binding.imageView)
+        requestBuilder.placeholder(2131231294).into(binding.imageView)
     }
 
     private fun setViewModel(viewModel: ImageUrl) {

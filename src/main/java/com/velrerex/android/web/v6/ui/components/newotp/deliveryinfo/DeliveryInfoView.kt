@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import app.databinding.OtpInfoPairBinding
-import delivery.DeliveryInfoUiModel
+import deliveryinfo.DeliveryInfoUiModel
 
 class DeliveryInfoView @JvmOverloads constructor(
     context: Context,

@@ -20,8 +20,8 @@ import config.SearchConfigurationsProvider
 import app.databinding.ControlPanelBinding
 import geo.toMapCoordinate
 import app.helpers.AppUtils
-import mapcore.GoogleMapWrapper
-import mapcore.MapReadyCallback
+import map.api.GoogleMapWrapper
+import map.api.MapReadyCallback
 import mapfragment.loadMapFragment
 import map.marker.LatLngPath
 import map.marker.Marker2

@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import com.velrerex.android.web.databinding.PaymentInfoViewBinding
-import com.velrerex.android.web.util.image.ImageLoader
+import app.payment.binding.PaymentInfoViewBinding
+import app.ui.util.ImageLoader
 
 class PaymentInfoView @JvmOverloads constructor(
     context: Context,
@@ -24,8 +24,8 @@ class PaymentInfoView @JvmOverloads constructor(
      * Takes Any? and hands it unchanged to ImageLoader, which loads it into the payment icon.
      */
     private fun loadIcon(drawable: Any?) {
-        ImageLoader.getInstance().load(context, drawable)
-            .into(binding.imgPaymentMethod)
+        ImageLoader.getInstance().requestFor(context, drawable)
+            .into(binding.paymentIcon)
     }
 
 
@@ -35,7 +35,7 @@ class PaymentInfoView @JvmOverloads constructor(
     }
 
     private fun setPaymentMethodText(paymentMethodText: String?) {
-        binding.txtPaymentMethod.text = paymentMethodText
+        binding.payingWithValue.text = paymentMethodText
     }
 
     private fun setViewModel(uiModel: PaymentInfoUiModel) {

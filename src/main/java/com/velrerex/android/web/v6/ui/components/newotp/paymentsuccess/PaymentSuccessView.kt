@@ -5,9 +5,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import gr.PaymentSuccessUiModel
 import gh.PaymentSuccessBinding
-import qr.visible
+import viewextensions.visibleOrGone as visible
 
 /**
  * Success card for the payment step. HIDDEN and any other status hide it.

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.velrerex.android.web.R
 import app.databinding.ContentFrameBinding
-import extensions.processStyle
+import viewutils.processStyle
 
 class HorizontalSectionView : LinearLayout {
 
@@ -22,10 +22,10 @@ class HorizontalSectionView : LinearLayout {
         // string, which shows as empty text.
         processStyle(attrs, R.styleable.HorizontalSectionView) {
             val showTopDivider = getBoolean(2, false)
-            binding.topDivider.visibility = if (showTopDivider) VISIBLE else GONE
+            binding.divider.visibility = if (showTopDivider) VISIBLE else GONE
 
             val showBottomDivider = getBoolean(0, false)
-            binding.bottomDivider.visibility = if (showBottomDivider) VISIBLE else GONE
+            binding.footerDivider.visibility = if (showBottomDivider) VISIBLE else GONE
 
             val title = getString(1)
             binding.titleText.text = title

@@ -1,6 +1,8 @@
 package com.velrerex.android.web.v6.ui.components.newotp.pickup
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.core.content.res.ResourcesCompat
@@ -38,6 +40,22 @@ class PickupOrderLocationView(context: Context?, attrs: AttributeSet?) : Materia
      */
     fun setLocationName(branch: Branch?){
         setLocationName(branch?.local?.name ?: "")
+    }
+
+    /**
+     * Tapping the card opens the map app at the pickup point, labelled with the given name. A
+     * missing coordinate leaves the card without an action.
+     */
+    fun setLocation(latitude: Double?, longitude: Double?, name: String) {
+        if (latitude == null || longitude == null) {
+            setOnClickListener(null)
+            return
+        }
+        setOnClickListener {
+            val uri = Uri.parse("geo:$latitude,$longitude?q=$latitude,$longitude(${Uri.encode(name)})")
+            val intent = Intent(Intent.ACTION_VIEW, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            if (intent.resolveActivity(context.packageManager) != null) context.startActivity(intent)
+        }
     }
 
 }

@@ -7,8 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import com.velrerex.android.web.R
 import gh.ReferralBinding
-import kr.ReferralUiModel
-import qr.RecyclerViewVisibility
+import viewextensions.visibleOrGone
 
 /**
  * Inflates its layout into itself at construction and handles clicks on the redeem button. Nothing
@@ -91,7 +90,7 @@ class ReferralView @JvmOverloads constructor(
         callbacks?.onReferralSubmit(binding.referralCode.text.toString())
     }
 
-    private fun setVisible(visible: Boolean) = RecyclerViewVisibility.setVisible(this, visible)
+    private fun setVisible(visible: Boolean) = visibleOrGone(visible)
     private fun setDescription(description: String) =
         binding.description.run { setText(description) }
 

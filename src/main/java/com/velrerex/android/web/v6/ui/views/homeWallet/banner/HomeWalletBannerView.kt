@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import app.databinding.CardContentBinding
-import wallet.UIHomeWalletBanner
+import walletbanner.UIHomeWalletBanner
 import java.util.concurrent.TimeUnit
 
 /**

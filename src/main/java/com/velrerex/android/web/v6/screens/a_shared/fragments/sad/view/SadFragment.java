@@ -14,10 +14,9 @@ import butterknife.OnClick;
 
 import com.velrerex.android.web.R;
 
-import app.core.mobile.client.main.screens.base.BaseFragment;
+import com.velrerex.android.web.v6.screens.abstraction.BaseFragment;
 import app.core.mobile.client.main.screens.shared.fragments.sad.SadPresenter;
 import app.core.mobile.client.main.screens.shared.fragments.sad.SadView;
-import app.core.mobile.client.main.screens.shared.fragments.sad.presenter.SadPresenterImpl;
 
 /**
  * Shows one icon, title, message and action button; the content arrives from the presenter through

@@ -6,9 +6,9 @@ import android.util.TypedValue
 import android.view.Gravity
 import android.widget.LinearLayout
 import androidx.lifecycle.MutableLiveData
-import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.helpers.KeyboardUtils
-import app.rx3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import app.ui.digits.DigitEditText
 
 /************************************************************************************
@@ -79,11 +79,11 @@ class OTPView @JvmOverloads constructor(context: Context,
 
         // Focus moves forward only if a next cell exists and is still empty, so filling the last
         // cell (order 5) never moves focus.
-        if (order < cells.size - 1 && cells[order + 1].isEmpty()) {
+        if (order < cells.size - 1 && cells[order + 1].isEmpty) {
             cells[order + 1].requestFocus()
         }
 
-        val filledCells = cells.filterNot { it.isEmpty() }
+        val filledCells = cells.filterNot { it.isEmpty }
         if (filledCells.size == cells.size) {
             for (aCell in cells) {
                 aCell.text.toString()

@@ -20,17 +20,10 @@ import com.velrerex.android.web.v6.io.model.SpecificAddress;
 import com.velrerex.android.web.v6.ui.components.AddressListComponent;
 import com.velrerex.android.web.v6.ui.components.LocationMissingComponent;
 
-import core.app.mobile.client.common.analytics.AnalyticsTracker;
-import core.app.mobile.client.common.data.address.AddressManager;
-import core.app.mobile.client.common.location.manager.UserLocationManager;
-import core.app.mobile.client.common.location.model.LocationMissingReason;
-import core.app.mobile.client.common.ui.base.BaseFragment;
+import com.velrerex.android.web.v6.screens.abstraction.BaseFragment;
 import core.app.mobile.client.common.ui.main.fragments.home.HomePresenter;
-import core.app.mobile.client.common.ui.main.fragments.home.HomeView;
-import core.app.mobile.client.common.ui.main.fragments.home.presenter.HomePresenterImpl;
+import app.callbacks.HomeView;
 import core.app.mobile.client.common.ui.main.fragments.location.view.LocationMissingView;
-import core.app.mobile.client.common.utils.DensityUtils;
-import core.app.mobile.client.common.utils.DialogHelper;
 
 import java.util.List;
 
@@ -41,16 +34,16 @@ import java.util.List;
 @Deprecated
 public class HomeFragment extends BaseFragment implements HomeView, LocationMissingView {
 
-    @BindView
+    @BindView(R.id.delivery_value)
     TextView deliveryValue;
 
-    @BindView
+    @BindView(R.id.progress_bar)
     ProgressBar progressBar;
 
-    @BindView
+    @BindView(R.id.home_parent_layout)
     ConstraintLayout parentLayout;
 
-    @BindView
+    @BindView(R.id.location_missing_component)
     LocationMissingComponent locationMissing;
 
     private HomePresenter presenter;

@@ -1,8 +1,8 @@
 package com.velrerex.android.web.v6.screens.main.fragments.newhome.view
 
-import address.UserAddress
+import app.model.Place2 as UserAddress
 import addressdescriptions.AddressDescription
-import addresspicker.AddressPickerCallbacks
+import app.feedback.ui.CheckoutAddressListener as AddressPickerCallbacks
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -23,18 +23,18 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import basket.BasketEntryPointInteractor
-import basketfwf.BasketFwfHelper
+import app.basket3.BasketDialogLauncher as BasketEntryPointInteractor
+import basketflags.BasketFwfHelper
 import com.braze.Braze
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.velrerex.android.web.R
 import com.velrerex.android.web.hungeractivities.MainActivity
 import com.velrerex.android.web.v6.io.model.Delivery
-import com.velrerex.android.web.v6.io.model.populateFrom
+import com.velrerex.android.web.v6.io.model.mapVendor as populateFrom
 import com.velrerex.android.web.v6.screens.abstraction.BaseFragment
 import com.velrerex.android.web.v6.screens.address.view.XmsNewAddressActivity
 import com.velrerex.android.web.v6.screens.main.fragments.newhome.daldaria.DaldaRiaFragment
-import com.velrerex.android.web.v6.screens.preorder.MenuActivityFactory
+import com.velrerex.android.web.v6.screens.preorder.MenuNavigationFactory as MenuActivityFactory
 import com.velrerex.android.web.v6.screens.settings.activities.SettingsActivity
 import com.velrerex.android.web.v6.ui.views.homeWallet.HomeWalletViewV2
 import com.velrerex.coreui.popups.HsPopupDialogFragment
@@ -59,62 +59,62 @@ import app.ui.helpers.buildShimmer
 import extensions.setClickEnabled
 import app.ui.helpers.setVisibleOrGone as setVisibility
 import app.flags.RemoteFlags as FwfHelper
-import geocoding.GeoAddress
-import headercolors.HeaderColorAdapter
-import home.HomeContract
-import home.HomePainter
-import homecards.HomeCard
-import homemodule.isRedirectable
-import homesegments.AddressPickerRedirection
+import app.checkout.model.Locations as GeoAddress
+import app.banner.ColorAdapter as HeaderColorAdapter
+import app.callbacks.HomeView as HomeContract
+import app.callbacks.DynamicHomeCardLayouter as HomePainter
+import app.card.ProductCardView as HomeCard
+import app.home.isHomeModuleEnabled as isRedirectable
+import app.home2.RedirectionType as AddressPickerRedirection
 import app.home2.HomeCampaignsSegmentModule as CampaignSegmentConfig
 import app.home2.HomeFragmentNavigator as HomeFragmentManager
 import app.home2.HomeFragmentManagerProvider
-import homesegments.HomeMemoryLeaksFlagHolder
-import homesegments.HomeNavigator
+import app.home2.FeatureFlagHolder as HomeMemoryLeaksFlagHolder
+import app.home2.HomeRedirectionHandler as HomeNavigator
 import app.home2.HomeSegmentTag as HomeSegmentType
-import homesegments.HomeSegmentsInitialization
+import app.home2.HomeSegmentRefresher as HomeSegmentsInitialization
 import app.home2.HomeLiveOrderSegmentModule as LiveOrderSegmentConfig
 import app.home2.HomeRecommendedUpdateSegmentModule as RecommendedUpdateSegmentConfig
 import app.home3.HomeViewModel
 import app.vendor.ui.VendorUiData
-import homeviewmodel.SharedImpressionsViewModel
-import impressions.ImpressionTrackingFwfHelper
+import app.home3.ImpressionsViewModel as SharedImpressionsViewModel
+import featureflags.ImpressionTrackingFwfHelper
 import javax.inject.Inject
 import app.extensions.observeNonNull
-import location.HomeSubState
-import location.LocationManager
+import analytics.params.HomeEmptyState as HomeSubState
+import app.location.base.LocationManager2 as LocationManager
 import location.LocationOrigin
 import location.LocationScreen
-import locationfactory.LocationManagerFactory
-import locationtracking.HomeLocationTracker
+import app.location.LocationProviderFactory as LocationManagerFactory
+import analytics2.AddressAnalytics as HomeLocationTracker
 import logging.AppLogger
 import menu.MenuIntentBuilder
 import navigation.AppNavigator
 import app.performance.PerformanceTracker as PerfMonManager
 import preferences.AppPreference
-import resource.Resource
+import app.network.api.Result2 as Resource
 import app.tracing.ScreenTrace
 import app.home2.ContentCardParams as ContentCardSegmentConfig
-import app.home2.HomeCuisinesSegmentModule as CuisinesSegmentConfig
+import app.home2.CuisinesParams as CuisinesSegmentConfig
 import app.home2.DisplayAdsParams as DisplayAdsSegmentConfig
 import app.home2.HomeJokerSegmentModule as JokerSegmentConfig
 import app.home2.MealsSwimlanesParams as MealsSwimlanesSegmentConfig
 import app.home2.HomeRewardsGameSegmentModule as RewardsGameBannerSegmentConfig
 import app.home2.HomeSwimlaneSegmentModule as SwimlanesSegmentConfig
 import session.DeliverySession
-import tracing.HomePerformanceTracer
-import tracing.PerformanceTrace
+import app.performance2.AppBootTracer as HomePerformanceTracer
+import app.performance2.PerformanceTraceKey as PerformanceTrace
 import app.performance2.PerformanceTraceManager
-import uiswimlane.UiSwimlaneItem
-import uivendor.UiVendor
-import vertical.VerticalSource
-import wallet.WalletHelper
+import app.swimlane.view.SwimlaneItem as UiSwimlaneItem
+import app.vendor.ui.VendorUiData as UiVendor
+import supermarket.tab.SupermarketTabOrigin as VerticalSource
+import app.provider.WalletIntentFactory as WalletHelper
 import walletbanner.UiHomeWalletBanner
 import app.wallet2.HomeWalletTooltip as UiHomeWalletTooltip
 
 @ScreenTrace(screenName = "MainActivity", screenType = "home", trace = "screen")
 class HomeFragment :
-    BaseFragment(), LocationManager.Callback,
+    BaseFragment(), LocationManager.LocationManagerListener,
     HomeContract,
     SwipeRefreshLayout.OnRefreshListener,
     HomeWalletViewV2.Callbacks,
@@ -258,12 +258,12 @@ class HomeFragment :
     private val changeLocationListener = View.OnClickListener {
         val weblobAddressTracker = homeLocationTracker
         with(homeNavigator) {
-            openAddress(
+            redirectAddressFlow(
                 requireActivity(),
-                addressResultCode = 888,
-                eventChainName = "get_add_for_vertical",
-                currentScreenName = LocationScreen.HOME.trackingName(),
-                originComponent = LocationOrigin.ADDRESS_BAR.trackingName()
+                requestCode = 888,
+                action = "get_add_for_vertical",
+                screenName = LocationScreen.HOME.trackingName(),
+                eventOrigin = LocationOrigin.ADDRESS_BAR.trackingName()
             )
         }
         weblobAddressTracker.trackLocationClicked(
@@ -274,12 +274,12 @@ class HomeFragment :
 
     private val shrinkageAddressSelectionListener = View.OnClickListener {
         with(homeNavigator) {
-            openAddress(
+            redirectAddressFlow(
                 requireActivity(),
-                addressResultCode = 888,
-                eventChainName = "get_add_for_vertical",
-                currentScreenName = unauthorisedScreenName.trackingName(),
-                originComponent = LocationOrigin.LOCATION_BUTTON.trackingName()
+                requestCode = 888,
+                action = "get_add_for_vertical",
+                screenName = unauthorisedScreenName.trackingName(),
+                eventOrigin = LocationOrigin.LOCATION_BUTTON.trackingName()
             )
         }
         addressSubmitClickedEvent()
@@ -308,7 +308,7 @@ class HomeFragment :
      * With permission granted, the remaining reason for this screen is coverage.
      */
     private val unauthorisedScreenName: LocationScreen
-        get() = if (LocationManager.isLocationPermissionGranted(activity)) {
+        get() = if (LocationManager.hasLocationPermission(requireContext())) {
             LocationScreen.LOCATION_NOT_COVERED
         } else {
             LocationScreen.LOCATION_UNAUTHORISED
@@ -339,18 +339,18 @@ class HomeFragment :
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        homePerformanceTracer.start()
+        homePerformanceTracer.startBootTrace()
         firebasePerfMonManager.startScreenTrace(this)
 
         // locationManager must exist before resetAddressSelection. startLocationUpdates calls it
         // null-safely and would otherwise request nothing.
-        locationManager = locationManagerFactory.create(
+        locationManager = locationManagerFactory.createLocationProvider(
             requireActivity(),
             this
         )
         homePainter = HomePainter(requireActivity())
         homeFragmentManager = HomeFragmentManager(childFragmentManager)
-        homeNavigator.attachAddressPickerCallbacks(addressPickerCallbacks)
+        addressPickerCallbacks?.let(homeNavigator::setAddressListener)
         initShimmer()
         initLoading()
         initHomeAddressBar()
@@ -367,10 +367,10 @@ class HomeFragment :
     }
 
     private fun initScrollListener() {
-        if (impressionTrackingFwfHelper.isEnabled) {
+        if (impressionTrackingFwfHelper.isEnabled()) {
             binding.scrollView.setOnScrollChangeListener(
                 NestedScrollView.OnScrollChangeListener { _, _, _, _, _ ->
-                    sharedImpressionsViewModel.onHomeScrolled()
+                    sharedImpressionsViewModel.reportScroll()
                 }
             )
         }
@@ -419,7 +419,7 @@ class HomeFragment :
     }
 
     private fun initLocationManager() {
-        locationManager?.initialize()
+        locationManager?.checkLocationPermission()
     }
 
     private fun observeData() {
@@ -439,7 +439,7 @@ class HomeFragment :
     }
 
     private fun observeAddressDescription() {
-        if (viewModel.selectedAddress?.addressDescription.isNullOrEmpty()) {
+        if (viewModel.selectedAddress?.description.isNullOrEmpty()) {
             viewModel.addressDescriptions.observeNonNull(this) { countriesAddress ->
                 updateHomeHeader(countriesAddress)
             }
@@ -480,7 +480,7 @@ class HomeFragment :
                         )
                 }
                 handleHomeStates(event.data)
-                homePerformanceTracer.stop(true)
+                homePerformanceTracer.setDataReady(true)
                 firebasePerfMonManager.stopScreenTrace(this)
                 binding.refreshLayout?.setRefreshing(false)
             }
@@ -511,7 +511,7 @@ class HomeFragment :
             showProgressBar(viewState.showProgress)
             val module = viewModel.moduleFor(viewState)
             if (viewState.showStoreNotAvailable) {
-                homeNavigator.onNavigated()
+                homeNavigator.refreshHome()
                 viewModel.clearDeepLinkArguments(arguments)
                 showNotAvailableDialog(2132019076)
                 supermarketsTabEventTracker.onErrorMessageShown(getString(2132019076))
@@ -522,7 +522,7 @@ class HomeFragment :
                         delivery,
                         viewState.isDeepLink,
                         viewState.uiVendor.code,
-                        viewState.uiVendor.subscription?.supported == true
+                        viewState.uiVendor.vendorSubscription?.supported == true
                     )
                 } else if (viewState.showQuickMarketNotAvailable) {
                     // A null vendor name is formatted as the text "null".
@@ -556,7 +556,7 @@ class HomeFragment :
                 AddressPickerRedirection.VENDOR_REDIRECTION -> {
                     val address = viewModel.currentAddress
                     val vendorToGoTo = viewModel.vendorToGoTo
-                    vendorToGoTo?.uiVendor?.chainId?.let { chainId ->
+                    vendorToGoTo?.uiVendor?.chainID?.let { chainId ->
                         viewModel.loadVendor(
                             chainId.toInt(),
                             address?.latitude ?: 0.0,
@@ -565,7 +565,7 @@ class HomeFragment :
                     }
                 }
                 AddressPickerRedirection.HOME_CUISINE_CAROUSEL -> {
-                    openCuisineSearch(homeNavigator.savedCuisineQuery)
+                    openCuisineSearch(homeNavigator.getEventOrigin())
                 }
                 else -> {
                     // Do nothing
@@ -612,7 +612,7 @@ class HomeFragment :
             return
         }
         viewModel.setRecommendedUpdateSegment(
-            homeSegmentsInitialization.initRecommendedUpdate(
+            homeSegmentsInitialization.refreshRecommendedUpdate(
                 false,
                 RecommendedUpdateSegmentConfig(
                     if (canPassHomeFragmentManager()) {
@@ -639,7 +639,7 @@ class HomeFragment :
      * This checks _binding rather than isAdded because every step below reaches the views through
      * binding.
      */
-    override fun selectAddress(address: UserAddress?) {
+    override fun selectAddress(address: UserAddress) {
         if (_binding != null) {
             addressIsSelected(address)
             callSetUserAttribute(address)
@@ -714,14 +714,14 @@ class HomeFragment :
         if (!isAdded) {
             return
         }
-        performanceTraceManager.stopTrace(PerformanceTrace.LOCATION_DETECTION)
+        performanceTraceManager.finishTrace(PerformanceTrace.LOCATION_DETECTION)
         observeMatchedAddress(geoAddress, currentLocation)
-        if (locationManager?.isLocationHandled == true) {
+        if (locationManager?.isResolved == true) {
             return
         }
         refreshData(currentLocation.latitude, currentLocation.longitude, false)
-        homeLocationTracker.trackLocationDetected(currentLocation.accuracy.toString())
-        locationManager?.isLocationHandled = true
+        homeLocationTracker.trackGpsInfoReceived(currentLocation.accuracy.toString())
+        locationManager?.isResolved = true
     }
 
     /**
@@ -784,7 +784,7 @@ class HomeFragment :
      */
     private fun fillHome(response: HomeResponse) {
         val dynamicHomeCards: List<HomeCard> = getDynamicHomeCards(response.modules!!)
-        homePainter?.paint(dynamicHomeCards, binding.dynamicHomeCardsContainer, response.homeGridWidth)
+        homePainter?.layoutCards(dynamicHomeCards, binding.dynamicHomeCardsContainer, response.homeGridWidth)
     }
 
     /**
@@ -847,12 +847,12 @@ class HomeFragment :
             // Without a selected address, the picker opens with the module and nothing else
             // happens here.
             if (!viewModel.hasSelectedAddress) {
-                homeNavigator.openAddress(
+                homeNavigator.redirectAddressFlow(
                     requireActivity(),
                     module,
-                    addressResultCode = 888,
-                    eventChainName = "get_add_for_vertical",
-                    isDeeplink = deeplink
+                    requestCode = 888,
+                    action = "get_add_for_vertical",
+                    isDeepLink = deeplink
                 )
                 return
             }
@@ -876,7 +876,7 @@ class HomeFragment :
                                     PerformanceTrace.VENDORS_PAGE,
                                     PerformanceDomain.DISCOVERY
                                 )
-                                performanceTraceManager.startConfigTrace(
+                                performanceTraceManager.startChildTrace(
                                     PerformanceTrace.VENDORS_PAGE,
                                     PerformanceTrace.VENDORS_CONFIG,
                                     PerformanceDomain.DISCOVERY
@@ -895,7 +895,7 @@ class HomeFragment :
                                     PerformanceTrace.PICKUP_VENDORS_PAGE,
                                     PerformanceDomain.DISCOVERY
                                 )
-                                performanceTraceManager.startConfigTrace(
+                                performanceTraceManager.startChildTrace(
                                     PerformanceTrace.PICKUP_VENDORS_PAGE,
                                     PerformanceTrace.PICKUP_VENDORS_CONFIG,
                                     PerformanceDomain.DISCOVERY
@@ -942,7 +942,7 @@ class HomeFragment :
 
     private fun openWalletActivity(wallet: Wallet) {
         hungerEvent.trackWalletClicked(wallet.balance)
-        onIntent(walletHelper.walletIntent(requireActivity(), "Home_Wallet"))
+        onIntent(walletHelper.createWalletIntent(requireActivity(), "Home_Wallet"))
     }
 
     /**
@@ -958,7 +958,7 @@ class HomeFragment :
         val delivery = Delivery().populateFrom(uiVendor)
         val position = vendorPosition?.plus(1) ?: 0
         DeliverySession.getInstance().update(delivery)
-        if ("synetor".equals(uiVendor.vendorType, true)) {
+        if ("synetor".equals(uiVendor.chainType, true)) {
             // Type and status are compared ignoring case. The session is updated before either
             // branch, so it holds this vendor even when only the dialog shows.
             if (uiVendor.status.equals("open", true)) {
@@ -966,7 +966,7 @@ class HomeFragment :
                     delivery = delivery,
                     isDeeplink = false,
                     vendorClosingMS = uiVendor.code,
-                    isVendorSubscriptionSupported = uiVendor.subscription?.supported == true
+                    isVendorSubscriptionSupported = uiVendor.vendorSubscription?.supported == true
                 )
             } else {
                 val notAvailableMsg = String.format(
@@ -1019,7 +1019,7 @@ class HomeFragment :
      * handed to the view model, and showHomeModules replays the arguments once home has loaded.
      * When the fragment is already added, nothing happens here.
      */
-    override fun dynamicLinksRedirection(bundle: Bundle) {
+    override fun dynamicLinksRedirection(bundle: Bundle?) {
         if (!isAdded) {
             arguments = bundle
             viewModel.handleDeepLinkArguments(bundle)
@@ -1164,15 +1164,15 @@ class HomeFragment :
         if (!viewModel.hasSelectedAddress) {
             // Picking an address with 999 and no redirection only refreshes home. Search does not
             // reopen afterwards.
-            homeNavigator.openAddress(
+            homeNavigator.redirectAddressFlow(
                 requireActivity(),
-                addressResultCode = 999,
-                eventChainName = "get_add_for_search",
-                isSearch = true
+                requestCode = 999,
+                action = "get_add_for_search",
+                isRedirectionSearch = true
             )
         } else {
             if (viewModel.isNewSearchEnabled) {
-                homeNavigator.openSearch(requireActivity(), uiHomeModules, bundle)
+                homeNavigator.showHomeModules(requireActivity(), uiHomeModules, bundle)
             } else {
                 startNewNordaVoActivity(bundle)
             }
@@ -1194,7 +1194,7 @@ class HomeFragment :
         updateWelcomeMsg(false)
         updateHomeViews(HomeViewState(showProgress = true, showHomeWalletProgress = viewModel.isHomeWalletEnabled()))
         initHomeSegments(requestLocation, currentLatitude, currentLongitude)
-        loadHomeData(currentLatitude, currentLongitude, viewModel.country.code)
+        loadHomeData(currentLatitude, currentLongitude, viewModel.country.code2.orEmpty())
         passHomeRefreshToDaldaRia(currentLatitude, currentLongitude)
     }
 
@@ -1243,11 +1243,10 @@ class HomeFragment :
     private fun showGroceriesNotAvailableDialog(msg: String) {
         HsPopupDialogFragment.show(
             this,
-            0,
-            HsPopupDialogFragment.Config(
-                title = getString(R.string.ds_closed_alert_title),
-                body = msg,
-                negativeBtn = getString(R.string.ok)
+            HsPopupDialogFragment.RequestConfig(
+                contentTitle = getString(R.string.ds_closed_alert_title),
+                contentText = msg,
+                positiveButtonText = getString(R.string.ok)
             )
         )
     }
@@ -1255,11 +1254,10 @@ class HomeFragment :
     private fun showNotAvailableDialog(msg: Int) {
         HsPopupDialogFragment.show(
             this,
-            0,
-            HsPopupDialogFragment.Config(
-                title = getString(R.string.ds_closed_alert_title),
-                body = getString(msg),
-                negativeBtn = getString(R.string.ok)
+            HsPopupDialogFragment.RequestConfig(
+                contentTitle = getString(R.string.ds_closed_alert_title),
+                contentText = getString(msg),
+                positiveButtonText = getString(R.string.ok)
             )
         )
     }
@@ -1288,8 +1286,8 @@ class HomeFragment :
      * set again when a saved address is used, in onResume and addressIsSelected.
      */
     private fun startLocationUpdates() {
-        LocationManager.addressSelected = false
-        locationManager?.requestLocationUpdates()
+        LocationManager.ignoreLocationResults = false
+        locationManager?.startLocationDetection()
     }
 
     /**
@@ -1298,15 +1296,15 @@ class HomeFragment :
      */
     override fun onResume() {
         super.onResume()
-        locationManager?.isLocationHandled = false
+        locationManager?.isResolved = false
         binding.developerSettings.setVisibility(false)
         if (viewModel.hasSelectedAddress) {
             locationMatchedSavedLocation(viewModel.currentAddress, false)
-            LocationManager.addressSelected = true
+            LocationManager.ignoreLocationResults = true
         } else {
             viewModel.checkLocation()
         }
-        homeSegmentsInitialization.initJoker(
+        homeSegmentsInitialization.refreshJoker(
             true,
             JokerSegmentConfig(
                 if (canPassHomeFragmentManager()) {
@@ -1317,7 +1315,7 @@ class HomeFragment :
                 HomeSegmentType.HOME_JOKER
             )
         )
-        homeSegmentsInitialization.initRewardsGameBanner(
+        homeSegmentsInitialization.refreshRewardsGame(
             true,
             RewardsGameBannerSegmentConfig(
                 if (canPassHomeFragmentManager()) {
@@ -1390,7 +1388,7 @@ class HomeFragment :
         if (!isAdded) return
 
         onIntent(
-            XmsNewAddressActivity.createIntent(requireContext(), eventOrigin = eventOrigin),
+            XmsNewAddressActivity.createIntent(requireContext(), eventOrigin = eventOrigin.orEmpty()),
             requestCode,
             action
         )
@@ -1407,11 +1405,11 @@ class HomeFragment :
         val bundle = Bundle(arguments)
 
         if (!viewModel.hasSelectedAddress) {
-            homeNavigator.openAddress(
+            homeNavigator.redirectAddressFlow(
                 requireActivity(),
-                addressResultCode = 999,
-                eventChainName = "get_add_for_search",
-                redirection = AddressPickerRedirection.HOME_CUISINE_CAROUSEL
+                requestCode = 999,
+                action = "get_add_for_search",
+                redirectionType = AddressPickerRedirection.HOME_CUISINE_CAROUSEL
             )
 
             return
@@ -1497,11 +1495,11 @@ class HomeFragment :
                         index,
                         index
                     )
-                    homeNavigator.openAddress(
+                    homeNavigator.redirectAddressFlow(
                         requireActivity(),
-                        addressResultCode = 777,
-                        eventChainName = "get_add_for_swimmalne",
-                        redirection = AddressPickerRedirection.VENDOR_REDIRECTION
+                        requestCode = 777,
+                        action = "get_add_for_swimmalne",
+                        redirectionType = AddressPickerRedirection.VENDOR_REDIRECTION
                     )
                 } else {
                     vendor?.let {
@@ -1524,7 +1522,7 @@ class HomeFragment :
                 viewLifecycleOwner
             ) { _, bundle ->
                 bundle.getString("CUISINE_SEARCH_QUERY_KEY", "").let { cuisineQuery ->
-                    homeNavigator.saveCuisineQuery(cuisineQuery)
+                    homeNavigator.setScreenName(cuisineQuery)
                     openCuisineSearch(cuisineQuery)
                 }
             }
@@ -1543,7 +1541,7 @@ class HomeFragment :
 
         when (resultCode) {
             777 -> {
-                viewModel.vendorToGoTo?.uiVendor?.chainId?.let { chainId ->
+                viewModel.vendorToGoTo?.uiVendor?.chainID?.let { chainId ->
                     viewModel.loadVendor(
                         chainId.toInt(),
                         latitude,
@@ -1569,7 +1567,7 @@ class HomeFragment :
      */
     private fun addressIsSelected(address: UserAddress?) {
         locationMatchedSavedLocation(address, false)
-        LocationManager.addressSelected = true
+        LocationManager.ignoreLocationResults = true
         val latitude = address?.latitude ?: 0.0
         val longitude = address?.longitude ?: 0.0
         refreshData(latitude, longitude)
@@ -1584,7 +1582,7 @@ class HomeFragment :
 
         if (isFromLocationManager) {
             // A missing area name is tracked as an empty string.
-            homeLocationTracker.trackSavedLocationMatched(address?.areaName ?: "")
+            homeLocationTracker.trackSavedLocationMatched(address?.city?.name ?: "")
         }
     }
 
@@ -1606,7 +1604,7 @@ class HomeFragment :
         currentLongitude: Double
     ) {
         viewModel.setCampaignSegment(
-            homeSegmentsInitialization.initCampaignSegment(
+            homeSegmentsInitialization.refreshCampaigns(
                 requestLocation,
                 CampaignSegmentConfig(
                     if (canPassHomeFragmentManager()) {
@@ -1620,7 +1618,7 @@ class HomeFragment :
         )
 
         viewModel.setRecommendedUpdateSegment(
-            homeSegmentsInitialization.initRecommendedUpdate(
+            homeSegmentsInitialization.refreshRecommendedUpdate(
                 requestLocation,
                 RecommendedUpdateSegmentConfig(
                     if (canPassHomeFragmentManager()) {
@@ -1634,7 +1632,7 @@ class HomeFragment :
         )
 
         viewModel.setLiveOrderSegment(
-            homeSegmentsInitialization.initLiveOrder(
+            homeSegmentsInitialization.refreshLiveOrder(
                 requestLocation,
                 LiveOrderSegmentConfig(
                     if (canPassHomeFragmentManager()) {
@@ -1648,7 +1646,7 @@ class HomeFragment :
         )
 
         viewModel.setJokerSegment(
-            homeSegmentsInitialization.initJoker(
+            homeSegmentsInitialization.refreshJoker(
                 requestLocation,
                 JokerSegmentConfig(
                     if (canPassHomeFragmentManager()) {
@@ -1662,7 +1660,7 @@ class HomeFragment :
         )
 
         viewModel.setContentCardSegment(
-            homeSegmentsInitialization.initContentCard(
+            homeSegmentsInitialization.refreshContentCards(
                 requestLocation,
                 ContentCardSegmentConfig(
                     if (canPassHomeFragmentManager()) {
@@ -1676,7 +1674,7 @@ class HomeFragment :
         )
 
         viewModel.setSwimlanesSegment(
-            homeSegmentsInitialization.initSwimlanes(
+            homeSegmentsInitialization.refreshSwimlane(
                 requestLocation,
                 SwimlanesSegmentConfig(
                     if (canPassHomeFragmentManager()) {
@@ -1689,7 +1687,7 @@ class HomeFragment :
         )
 
         viewModel.setMealsSwimlanesSegment(
-            homeSegmentsInitialization.initMealsSwimlanes(
+            homeSegmentsInitialization.refreshSegment(
                 requestLocation,
                 MealsSwimlanesSegmentConfig(
                     if (canPassHomeFragmentManager()) {
@@ -1703,7 +1701,7 @@ class HomeFragment :
         )
 
         viewModel.setRewardsGameBannerSegment(
-            homeSegmentsInitialization.initRewardsGameBanner(
+            homeSegmentsInitialization.refreshRewardsGame(
                 requestLocation,
                 RewardsGameBannerSegmentConfig(
                     if (canPassHomeFragmentManager()) {
@@ -1717,7 +1715,7 @@ class HomeFragment :
         )
 
         viewModel.setCuisinesSegment(
-            homeSegmentsInitialization.initCuisines(
+            homeSegmentsInitialization.refreshCuisines(
                 requestLocation,
                 CuisinesSegmentConfig(
                     if (canPassHomeFragmentManager()) {
@@ -1725,13 +1723,13 @@ class HomeFragment :
                     } else {
                         null
                     }, R.id.cuisines_container,
-                    HomeSegmentType.HOME_CUISINES, currentLatitude, currentLongitude
+                    HomeSegmentType.HOME_CUISINES
                 )
             )
         )
 
         viewModel.setDisplayAdsSegment(
-            homeSegmentsInitialization.initDisplayAds(
+            homeSegmentsInitialization.refreshDisplayAds(
                 requestLocation,
                 DisplayAdsSegmentConfig(
                     if (canPassHomeFragmentManager()) {
@@ -1744,7 +1742,7 @@ class HomeFragment :
             )
         )
 
-        basketEntryPointInteractor.attach(childFragmentManager, R.id.basketEntryPointContainer, "home")
+        basketEntryPointInteractor.show(childFragmentManager, R.id.basketEntryPointContainer, "home")
     }
 
     /**
@@ -1771,7 +1769,7 @@ class HomeFragment :
     private fun handleNoLocationLandingPage(isAreaNotCovered: Boolean, origin: String) {
         renderEmptyHomeMultiActionLandingPage(
             HomeSubState.LOCATION_UNAUTHORISED,
-            if (isAreaNotCovered && !LocationManager.isLocationPermissionGranted(activity)) {
+            if (isAreaNotCovered && !LocationManager.hasLocationPermission(requireContext())) {
                 openSettingsListener
             } else {
                 enableLocationSettingsListener
@@ -1790,7 +1788,7 @@ class HomeFragment :
         if (homeResponse?.shrinkageApplied == true) {
             val reason = HomeSubState.SHRINKAGE
             renderEmptyHomeSingleActionLandingPage(true, reason)
-            homeLocationTracker.trackHomeState(reason)
+            homeLocationTracker.trackNoLocationLoaded(reason)
         } else if (homeResponse?.modules.isNullOrEmpty()) {
             showAreaNotCovered()
         } else {
@@ -1802,7 +1800,7 @@ class HomeFragment :
         val reason = HomeSubState.LOCATION_NOT_COVERED
         renderEmptyHomeSingleActionLandingPage(true, reason)
         hungerEvent.trackScreenViewed(null, "location_not_covered", "home")
-        homeLocationTracker.trackHomeState(reason)
+        homeLocationTracker.trackNoLocationLoaded(reason)
     }
 
     /**
@@ -1845,7 +1843,7 @@ class HomeFragment :
             val selectedId = viewModel.selectedAddress?.id
             selectedId != null && item.id == selectedId
         }?.description
-        viewModel.selectedAddress?.addressDescription = address
+        viewModel.selectedAddress?.description = address
         binding.changeLocationHeaderV2.setAddressDescription(address)
         viewModel.updateSelectedAddress(viewModel.selectedAddress)
     }
@@ -1855,10 +1853,10 @@ class HomeFragment :
      * tracked state matches the shown button.
      */
     private fun noLocationPermissionEvent(isAreaCovered: Boolean) {
-        if (isAreaCovered && !LocationManager.isLocationPermissionGranted(activity)) {
-            homeLocationTracker.trackHomeState(HomeSubState.LOCATION_UNAUTHORISED)
+        if (isAreaCovered && !LocationManager.hasLocationPermission(requireContext())) {
+            homeLocationTracker.trackNoLocationLoaded(HomeSubState.LOCATION_UNAUTHORISED)
         } else {
-            homeLocationTracker.trackHomeState(HomeSubState.LOCATION_NOT_ENABLED)
+            homeLocationTracker.trackNoLocationLoaded(HomeSubState.LOCATION_NOT_ENABLED)
         }
     }
 
@@ -1938,7 +1936,7 @@ class HomeFragment :
         val intent = createDeliverAnythingIntent(packageName)
         bundle?.let(intent::putExtras)
         onIntent(intent)
-        homeNavigator.onNavigated()
+        homeNavigator.refreshHome()
         viewModel.clearDeepLinkArguments(arguments)
     }
 
@@ -1967,7 +1965,7 @@ class HomeFragment :
                 )
             )
         )
-        homeNavigator.onNavigated()
+        homeNavigator.refreshHome()
         viewModel.clearDeepLinkArguments(arguments)
     }
 
@@ -1976,7 +1974,7 @@ class HomeFragment :
      * homeFragmentManager.
      */
     private fun canPassHomeFragmentManager(): Boolean =
-        !homeMemoryLeaksFlagHolder.isEnabled
+        !homeMemoryLeaksFlagHolder.isEnabled()
 
     companion object {
         @JvmStatic

@@ -24,7 +24,6 @@ import app.home3.SwimlaneAdapter
 import app.home3.SwimlaneViewModel
 import javax.inject.Inject
 import app.observer2.ParentListener
-import q41.a_2
 import resource.Resource
 import app.swimlane.view.SwimlaneItem
 import app.swimlane.view.SwimlaneListener
@@ -125,7 +124,7 @@ class SwimlaneFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        a_2.b(this)
+        dagger.android.support.AndroidSupportInjection.inject(this)
         initShimmer()
         initSwimmlaneRecycler()
         observeData()

@@ -23,15 +23,9 @@ import com.velrerex.android.web.v6.screens.login.view.LoginActivity;
 import com.velrerex.android.web.v6.screens.main.adapters.OrdersIndexAdapter;
 import com.velrerex.android.web.v6.screens.main.adapters.ProcessingOrderIndexAdapter;
 
-import app.client.android.core.session.AuthManager;
-import app.client.android.core.ui.common.actions.ActionIds;
-import app.client.android.core.ui.recycler.RecyclerItemClickListener;
-import app.client.android.core.ui.screens.base.BaseFragment;
+import com.velrerex.android.web.v6.screens.abstraction.BaseFragment;
 import app.client.android.core.ui.screens.orders.index.presenter.OrdersIndexPresenter;
 import app.client.android.core.ui.screens.orders.index.presenter.OrdersIndexView;
-import app.client.android.core.ui.screens.orders.index.presenter.impl.OrdersIndexPresenterImpl;
-import app.client.android.core.ui.events.messages.MessageCenterUnreadEvent;
-import app.client.android.core.ui.utils.DensityUtils;
 
 import java.util.List;
 

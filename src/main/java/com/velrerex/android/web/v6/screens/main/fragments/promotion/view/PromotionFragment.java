@@ -28,7 +28,6 @@ import com.velrerex.vendor.Promotion;
 
 import dagger.android.support.AndroidSupportInjection;
 
-import feedisplay.FeeDisplayStyle;
 
 import java.util.List;
 
@@ -47,11 +46,11 @@ public class PromotionFragment extends BaseFragment implements
         PromotionsView,
         SadFragment.Listener {
 
-    @BindView
+    @BindView(R.id.promotions_recycler_view)
     RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.swipe_container)
     SwipeRefreshLayout swipeLayout;
-    @BindView
+    @BindView(R.id.choose_location_container)
     ConstraintLayout chooseLocationContainer;
 
     PromotionsContract presenter;

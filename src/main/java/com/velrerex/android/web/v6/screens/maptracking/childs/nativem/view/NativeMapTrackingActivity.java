@@ -11,7 +11,6 @@ import com.velrerex.android.web.v6.screens.maptracking.view.MapTrackingActivity;
 
 import app.client.android.core.ui.screens.tracking.map.nativemap.MapTrackingPresenter;
 import app.client.android.core.ui.screens.tracking.map.nativemap.MapTrackingView;
-import app.client.android.core.ui.screens.tracking.map.nativemap.impl.NativeMapTrackingPresenterImpl;
 
 /**
  * Shows order tracking on a Google map. The presenter gets the map once it is ready and is

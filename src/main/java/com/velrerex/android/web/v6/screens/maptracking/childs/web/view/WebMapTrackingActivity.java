@@ -12,7 +12,6 @@ import com.velrerex.android.web.v6.screens.maptracking.view.MapTrackingActivity;
 
 import app.client.android.core.ui.screens.tracking.map.webmap.WebMapTrackingPresenter;
 import app.client.android.core.ui.screens.tracking.map.webmap.WebMapTrackingView;
-import app.client.android.core.ui.screens.tracking.map.webmap.impl.WebMapTrackingPresenterImpl;
 
 /**
  * Tracking is shown in a WebView that the presenter supplies through addWebView.

@@ -19,7 +19,6 @@ import com.velrerex.android.web.v6.screens.abstraction.BaseFragment;
 import com.velrerex.android.web.v6.screens.needhelp.fragments.ticketdetails.view.TicketDetailsFragment;
 import com.velrerex.helpcenter.CECCountdownDialog;
 import com.velrerex.helpcenter.CECUnavailableDialog;
-import com.velrerex.hs_core.extensions.FragmentExtensionsKt;
 
 import java.util.HashMap;
 import java.util.List;
@@ -35,7 +34,7 @@ import orderdetails.OrderDetailsNavigator;
 import ticket.TicketModel;
 import ticket.TicketUtils;
 
-import ticketlist.TicketListPresenter;
+import app.ticket.TicketListPresenter;
 import analytics3.TicketListView;
 
 /**
@@ -91,7 +90,7 @@ public class TicketListFragment extends BaseFragment implements ExpandableListVi
             last_selected_view.findViewById(R.id.icon_drop_down).setRotation(0f);
         }
         last_selected_view = v;
-        presenter.onGroupSelected(groupPosition);
+        presenter.onItemClick(groupPosition);
     }
 
     private void showCountdownDialog(String time) {
@@ -144,7 +143,7 @@ public class TicketListFragment extends BaseFragment implements ExpandableListVi
                                 int childPosition, long id) {
         if (!isAdded())
             return false;
-        presenter.onChildSelected(groupPosition, childPosition);
+        presenter.onChildClick(groupPosition, childPosition);
         // Returning false keeps the list's default child-click handling.
         return false;
     }

@@ -127,7 +127,7 @@ class MenuFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedListe
     private var handler: Handler? = null
 
 
-    private val viewModel: MenuViewModel by viewModels {
+    internal val viewModel: MenuViewModel by viewModels {
         viewModelFactory
     }
 
@@ -184,7 +184,7 @@ class MenuFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedListe
         // This is kept in a field because the scroll listener and tab selection both read it.
         linearLayoutManager = LinearLayoutManager(requireContext())
         binding.menuList.layoutManager = linearLayoutManager
-        binding.menuList.l(onScrollListener)
+        binding.menuList.addOnScrollListener(onScrollListener)
         binding.orderTypeToggle.setListener(orderTypeToggleListener)
         initJokerPanel()
     }
@@ -551,15 +551,15 @@ class MenuFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedListe
 
     override fun onTabSelected(tab: TabLayout.Tab?) {
         // A missing tab or a non-Int value falls back to index 0.
-        val index = tab?.j() as? Int ?: 0
-        if (index != 0) binding.motionLayout.x0() else binding.motionLayout.y0()
+        val index = tab?.tag as? Int ?: 0
+        if (index != 0) binding.motionLayout.transitionToEnd() else binding.motionLayout.transitionToStart()
 
-        binding.menuList.E1()
-        binding.menuList.i1(onScrollListener)
-        linearLayoutManager?.a0(index, 0)
+        binding.menuList.stopScroll()
+        binding.menuList.removeOnScrollListener(onScrollListener)
+        linearLayoutManager?.scrollToPositionWithOffset(index, 0)
         // Re-attach the scroll listener once the programmatic scroll has settled.
         Handler(Looper.getMainLooper()).postDelayed({
-            binding.menuList.l(onScrollListener)
+            binding.menuList.addOnScrollListener(onScrollListener)
         }, 50)
     }
 
@@ -600,7 +600,7 @@ class MenuFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedListe
      * Pending scroll work is cancelled before the activity finishes.
      */
     private fun closeScreen() {
-        binding.menuList.E1()
+        binding.menuList.stopScroll()
         stopScrollHandler()
         activity?.supportFinishAfterTransition()
     }
@@ -637,11 +637,11 @@ class MenuFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedListe
                 // The placeholder drawable is shown while the cover loads or when it fails.
                 val glideUrl = ImageLoader.getInstance()
                     .load(requireContext(), configurator.coverUrl)
-                    .a(
+                    .apply(
                         RequestOptions()
-                            .a(RequestOptions().f0(R.drawable.ic_menu_placeholder_icon))
+                            .apply(RequestOptions().placeholder(R.drawable.ic_menu_placeholder_icon))
                     )
-                glideUrl.N0(binding.coverImage)
+                glideUrl.into(binding.coverImage)
             }
 
             binding.restaurantHeader.setOnGetDirectionClicked { location: GeographicLocation ->
@@ -665,8 +665,8 @@ class MenuFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedListe
         handler = Handler(Looper.getMainLooper())
         handler?.apply {
             post {
-                val lastVisiblePosition = linearLayoutManager.z()
-                val firstVisiblePosition = linearLayoutManager.u()
+                val lastVisiblePosition = linearLayoutManager.findLastVisibleItemPosition()
+                val firstVisiblePosition = linearLayoutManager.findFirstVisibleItemPosition()
                 listShadowView.visibility = if (firstVisiblePosition != 0) View.VISIBLE else View.GONE
                 // Only the first pass records this, giving the number of rows that fit on screen
                 // at the start. It bounds the header rule below.
@@ -686,7 +686,7 @@ class MenuFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedListe
                         null
                     }
                     // Whenever the first row is visible, the first tab wins over every other rule.
-                    if (linearLayoutManager.u() == 0) {
+                    if (linearLayoutManager.findFirstVisibleItemPosition() == 0) {
                         lastSelectedTab = 0
                         scrollSelectedATab(0)
                     } else if (beforeLastView?.tag != null && isSubscriptionShowing && lastView?.isShown == true) {
@@ -724,19 +724,19 @@ class MenuFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedListe
 
     private fun selectTab(tabToSelectIndex: Int) {
         // Indexes with no matching tab are ignored, and lastSelectedTab is left as it was.
-        tabToSelectIndex.takeIf { binding.tabLayout.B(it) != null }?.let {
-            val tab: TabLayout.Tab? = binding.tabLayout.B(it)
-            tab?.n()
+        tabToSelectIndex.takeIf { binding.tabLayout.getTabAt(it) != null }?.let {
+            val tab: TabLayout.Tab? = binding.tabLayout.getTabAt(it)
+            tab?.select()
             setLastSelectedTab(it)
         }
     }
 
     // Selects the tab without notifying this fragment as tab listener.
     private fun scrollSelectedATab(tabToSelect: Int) {
-        binding.tabLayout.B(tabToSelect)?.also {
-            binding.tabLayout.J(this)
-            it.n()
-            binding.tabLayout.h(this)
+        binding.tabLayout.getTabAt(tabToSelect)?.also {
+            binding.tabLayout.removeOnTabSelectedListener(this)
+            it.select()
+            binding.tabLayout.addOnTabSelectedListener(this)
         }
     }
 
@@ -768,20 +768,20 @@ class MenuFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedListe
      * and 5 give offsets 0 and 4, and a third category would start at 10.
      */
     private fun loadTopTabs(categoryName: MutableList<Category>) {
-        binding.tabLayout.H()
+        binding.tabLayout.removeAllTabs()
         var currentSize = 0
         categoryName.forEach {
-            binding.tabLayout.i(
+            binding.tabLayout.addTab(
                 binding.tabLayout
-                    .E()
-                    .q(TabTitleFormatter(requireContext()).format(it.name ?: ZERO_HUNDRED))
-                    .t(currentSize)
+                    .newTab()
+                    .setText(TabTitleFormatter(requireContext()).format(it.name ?: ZERO_HUNDRED))
+                    .setTag(currentSize)
             )
             currentSize += (it.itemsCount + 1)
         }
         // With a single category the tabs add nothing, so they are hidden.
         binding.tabLayout.visibility = if (categoryName.size > 1) View.VISIBLE else View.GONE
-        binding.tabLayout.h(this)
+        binding.tabLayout.addOnTabSelectedListener(this)
     }
 
     private fun displayJokerExpirationSheet(orderStatus: JokerOrder.OrderStatus) {
@@ -844,14 +844,14 @@ class MenuFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedListe
     private fun startShimmer() {
         binding.shimmerContainer.root.apply {
             visibility = View.VISIBLE
-            binding.shimmerContainer.root.e()
+            binding.shimmerContainer.root.startShimmer()
         }
     }
 
     private fun stopShimmer() {
         binding.shimmerContainer.root.apply {
             visibility = View.GONE
-            binding.shimmerContainer.root.f()
+            binding.shimmerContainer.root.stopShimmer()
         }
     }
 
@@ -868,7 +868,7 @@ class MenuFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedListe
         PaymentComponentLookup.get(context).inject(this)
     }
 
-    private fun onRalviRenParamsReceived(params: RalviRenParams) {
+    internal fun onRalviRenParamsReceived(params: RalviRenParams) {
         parentFragmentManager.beginTransaction()
             .v(
                 R.id.menu_discount_fragment_container,

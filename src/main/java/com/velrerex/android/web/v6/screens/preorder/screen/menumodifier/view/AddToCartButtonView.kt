@@ -26,14 +26,14 @@ class AddToCartButtonView @JvmOverloads constructor(
     private fun getButton(): AddToCartButtonContract? {
         // Null when the container is empty or its first child does not implement the contract, so
         // callers silently skip the call.
-        return if (binding.btnAddToCartLayout.childCount > 0) binding.btnAddToCartLayout[0] as? AddToCartButtonContract else null
+        return if (binding.frame.childCount > 0) binding.frame[0] as? AddToCartButtonContract else null
     }
 
     override fun bindModel(addToCartButtonUiModel: AddToCartButtonUiModel) {
         getButton()?.bindModel(addToCartButtonUiModel)
         // The model is stored even when no button exists, so getButtonUiModel returns the last
         // bound model.
-        binding.btnAddToCartLayout.tag = addToCartButtonUiModel
+        binding.frame.tag = addToCartButtonUiModel
         invalidateView()
     }
 
@@ -42,9 +42,9 @@ class AddToCartButtonView @JvmOverloads constructor(
         // The new button is bound before it is attached. Old children are removed, so index 0
         // always holds this button.
         cartButton.showAndBind(addToCartButtonUiModel)
-        if (binding.btnAddToCartLayout.childCount > 0) binding.btnAddToCartLayout.removeAllViews()
-        binding.btnAddToCartLayout.addView(cartButton)
-        binding.btnAddToCartLayout.tag = addToCartButtonUiModel
+        if (binding.frame.childCount > 0) binding.frame.removeAllViews()
+        binding.frame.addView(cartButton)
+        binding.frame.tag = addToCartButtonUiModel
         invalidateView()
     }
 
@@ -74,12 +74,12 @@ class AddToCartButtonView @JvmOverloads constructor(
     }
 
     private fun invalidateView() {
-        binding.btnAddToCartLayout.invalidate()
+        binding.frame.invalidate()
     }
 
     fun getButtonUiModel(): AddToCartButtonUiModel? {
         // Null until bindModel or inflateButton has stored a model.
-        return binding.btnAddToCartLayout.tag as? AddToCartButtonUiModel
+        return binding.frame.tag as? AddToCartButtonUiModel
     }
 
 }

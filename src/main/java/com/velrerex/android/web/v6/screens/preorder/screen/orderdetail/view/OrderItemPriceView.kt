@@ -25,7 +25,7 @@ class OrderItemPriceView @JvmOverloads constructor(
     init {
         // OR keeps the paint flags already set and adds strike-through once, for the lifetime of
         // the view.
-        binding.orderItemOriginalPrice.paintFlags = binding.orderItemOriginalPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+        binding.subtitleText.paintFlags = binding.subtitleText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
     }
 
     private fun setPriceText(textView: TextView, price:Double, currency:String, isPrimary:Boolean){
@@ -47,11 +47,11 @@ class OrderItemPriceView @JvmOverloads constructor(
     }
 
     fun bindItemPrice(itemPriceUiModel: ItemPriceUiModel){
-        setPriceText(binding.orderItemOriginalPrice, itemPriceUiModel.preDiscountedPrice, itemPriceUiModel.currency, false)
-        setPriceText(binding.orderItemDisplayPrice, itemPriceUiModel.displayPrice, itemPriceUiModel.currency, true)
+        setPriceText(binding.subtitleText, itemPriceUiModel.preDiscountedPrice, itemPriceUiModel.currency, false)
+        setPriceText(binding.titleText, itemPriceUiModel.displayPrice, itemPriceUiModel.currency, true)
         // The original price text is always set but shown only for WITH_DISCOUNT.
-        binding.orderItemOriginalPrice.visibility = if (itemPriceUiModel.itemPriceUiState == ItemPriceUiState.WITH_DISCOUNT) View.VISIBLE else View.GONE
-        binding.orderItemDisplayPrice.setTextColor(ContextCompat.getColor(context, itemPriceUiModel.priceTextColorResId))
+        binding.subtitleText.visibility = if (itemPriceUiModel.itemPriceUiState == ItemPriceUiState.WITH_DISCOUNT) View.VISIBLE else View.GONE
+        binding.titleText.setTextColor(ContextCompat.getColor(context, itemPriceUiModel.priceTextColorResId))
     }
 
 }

@@ -12,9 +12,9 @@ import java.util.List;
 
 import map.marker.LatLng2;
 
-import maproute.MapRouteAnimatorFactory;
+import app.maproute.MapRouteAnimatorFactory;
 
-import maps.GoogleMapWrapper;
+import map.api.GoogleMapWrapper;
 
 
 /**

@@ -11,7 +11,7 @@ import app.checkout2.PickupOrDeliveryOption
 import app.databinding.DeliveryOptionBinding
 import app.flags.AbTestGroup
 import app.flags.RemoteFlags
-import app.pickup.getPickupComponent
+import app.pickup.pickupComponent
 import preferences.AppPreference
 import com.velrerex.hs_core_ui.abstraction.FullyVisibleBottomSheet
 import javax.inject.Inject
@@ -25,7 +25,7 @@ class DeliveryOptionConfirmationBottomSheet : FullyVisibleBottomSheet() {
     private lateinit var binding: DeliveryOptionBinding
 
     @Inject
-    lateinit var pickupAnalytics: ExpeditionAnalytics
+    internal lateinit var pickupAnalytics: ExpeditionAnalytics
 
     private var isTakeawaySelected = false
 
@@ -92,7 +92,7 @@ class DeliveryOptionConfirmationBottomSheet : FullyVisibleBottomSheet() {
         }
 
         @JvmStatic
-        fun show(fragmentManager: FragmentManager, config: PickupOrDeliveryOption) {
+        internal fun show(fragmentManager: FragmentManager, config: PickupOrDeliveryOption) {
             val tag = "DeliveryOptionConfirmationBottomSheet"
             // A repeated show call while the sheet is still attached under this tag does nothing.
             val existingSheet = fragmentManager.findFragmentByTag(tag)
@@ -106,7 +106,7 @@ class DeliveryOptionConfirmationBottomSheet : FullyVisibleBottomSheet() {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, 2132083218)
         // Injection must come before trackAlertShown because pickupAnalytics is lateinit.
-        getPickupComponent(requireContext()).inject(this)
+        requireContext().pickupComponent.inject(this)
         pickupAnalytics.trackAlertShown()
     }
 

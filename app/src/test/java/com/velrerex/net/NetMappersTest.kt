@@ -1,0 +1,31 @@
+package com.velrerex.net
+
+import com.velrerex.net.paymentfraud.toStatus
+import com.velrerex.net.ticket.toDto
+import com.velrerex.net.ticket.toTicketActionType
+import payment.OutstandingPayment
+import ticketaction.TicketActionType
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Rules the networking layer's DTO mappers rest on. */
+class NetMappersTest {
+
+    @Test
+    fun ticketActionTypesReadBackAsWritten() {
+        listOf("create_ticket", "cancel_order", "create", "notify", "call_driver", "chat", "call_restaurant", "chat_driver")
+            .forEach { assertEquals(it, it.toTicketActionType().toDto()) }
+        val unknown = "open_faq".toTicketActionType()
+        assertEquals(TicketActionType.Other("open_faq"), unknown)
+        assertEquals("open_faq", unknown.toDto())
+    }
+
+    @Test
+    fun outstandingPaymentStatusKeepsUnknownValues() {
+        assertTrue("paid".toStatus() is OutstandingPayment.PaymentStatus.Paid)
+        assertTrue("pending".toStatus() is OutstandingPayment.PaymentStatus.Pending)
+        assertTrue("refunded".toStatus() is OutstandingPayment.PaymentStatus.Custom)
+        assertTrue((null as String?).toStatus() is OutstandingPayment.PaymentStatus.Custom)
+    }
+}

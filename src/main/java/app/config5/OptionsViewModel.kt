@@ -1,0 +1,33 @@
+package app.config5
+
+import android.app.Activity
+import android.app.Dialog
+import android.widget.ProgressBar
+import android.widget.Toast
+
+/**
+ * The dialogs a BaseActivity shows: short toasts and one blocking loading indicator at a time.
+ */
+class OptionsViewModel(private val activity: Activity) {
+
+    private var loading: Dialog? = null
+
+    fun showToast(message: String) {
+        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
+    }
+
+    fun showLoading() {
+        if (loading?.isShowing == true || activity.isFinishing) return
+        loading = Dialog(activity).apply {
+            setContentView(ProgressBar(activity))
+            setCancelable(false)
+            window?.setBackgroundDrawableResource(android.R.color.transparent)
+            show()
+        }
+    }
+
+    fun hideLoading() {
+        loading?.takeIf { it.isShowing }?.dismiss()
+        loading = null
+    }
+}

@@ -1,0 +1,7 @@
+package app.paging;
+
+/**
+ * One row of a list that is loaded page by page.
+ */
+public interface PagedItem {
+}

@@ -1,0 +1,57 @@
+package app.pickup.bindings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.velrerex.pickup_vendor_listing.R;
+
+/**
+ * Binding of layout/shimmer_pickup_premium_vendors: a FrameLayout holding one shimmer container.
+ */
+public final class ShimmerPremiumListBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final ShimmerFrameLayout shimmerPremiumViewContainer;
+
+  private ShimmerPremiumListBinding(@NonNull FrameLayout rootView, @NonNull ShimmerFrameLayout shimmerPremiumViewContainer) {
+    this.rootView = rootView;
+    this.shimmerPremiumViewContainer = shimmerPremiumViewContainer;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ShimmerPremiumListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.shimmer_pickup_premium_vendors, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ShimmerPremiumListBinding bind(@NonNull View rootView) {
+    int id = R.id.shimmer_premium_view_container;
+    ShimmerFrameLayout shimmerPremiumViewContainer = ViewBindings.findChildViewById(rootView, id);
+    if (shimmerPremiumViewContainer == null) {
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    return new ShimmerPremiumListBinding((FrameLayout) rootView, shimmerPremiumViewContainer);
+  }
+}

@@ -1,0 +1,93 @@
+package app.provider2
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.controllers.RewardsViewModel
+import app.di3.ScreenInjectorFactory
+import app.factory4.NetworkComponentProvider
+import app.flags.CrashlyticsFlagsAnnotator
+import app.flags.FlagsTracker
+import app.flags.FwfFlagsManager
+import app.rewards.loyalty.LoyaltyDiscountViewModel
+import app.rewards.loyalty.SequenceFadeDetector
+import app.rewards.ramadan.RamadanBannerTracker
+import app.rewards.repo.RewardsRepository
+import app.rewards.repo.RewardsRepositoryImpl
+import app.rewards.ui.LoyaltyDiscountsViewModel
+import app.rewards.ui.RewardsAnalytics
+import app.rewards.ui.TooltipPreferences
+import app.util3.SchedulerTransformers
+import com.velrerex.android.rewards.checkout.PotentialRewardsFragment
+import com.velrerex.android.rewards.checkout.RewardsFragment
+import com.velrerex.android.rewards.gamification.ramadan.HomeBannerFragment
+import com.velrerex.android.rewards.gamification.ramadan.HomeBannerViewModel
+import com.velrerex.android.rewards.otp.PotentialRewardsOtpFragment
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.Dispatchers
+
+/**
+ * The rewards screens' component, built by hand over the application graph's shared objects: one
+ * rewards repository over the rewards and vendor APIs, and a view model factory for the rewards
+ * view models. The application returns it from [RewardsComponentProvider.rewardsComponent].
+ */
+class RewardsGraph(private val screens: ScreenInjectorFactory) : RewardsComponent {
+
+    private val context get() = screens.context
+    private val network get() = (context.applicationContext as NetworkComponentProvider).networkComponent()
+    private val hungerEvent get() = screens.module.provideHungerEvent(screens.module.provideSessionTracker())
+
+    val rewardsRepository: RewardsRepository by lazy {
+        RewardsComponentModule().createRewardsComponent(network.rewardsApi(), network.vendorApi())
+    }
+
+    private val schedulers by lazy { SchedulerTransformers(Schedulers.io(), AndroidSchedulers.mainThread()) }
+
+    private val fwfManager by lazy {
+        val flags = screens.remoteFlags
+        FwfFlagsManager(
+            flags,
+            FlagsTracker { variant, old, new -> flags.track(variant, old, new) },
+            CrashlyticsFlagsAnnotator(flags, screens.errorReporter, Dispatchers.IO),
+            screens.module.provideLocalCache(screens.preferencesModule.provideAppDatabase(context), screens.errorReporter),
+        )
+    }
+
+    private val tooltipPreferences by lazy { TooltipPreferences(context) }
+
+    private val viewModelFactory = object : ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: Class<T>): T = when (modelClass) {
+            LoyaltyDiscountViewModel::class.java -> LoyaltyDiscountViewModel(
+                screens.remoteFlags, rewardsRepository, tooltipPreferences, SequenceFadeDetector(),
+                RewardsAnalytics(hungerEvent), schedulers,
+            )
+            LoyaltyDiscountsViewModel::class.java -> LoyaltyDiscountsViewModel(fwfManager, rewardsRepository, schedulers)
+            RewardsViewModel::class.java -> RewardsViewModel(
+                fwfManager, screens.authPreferences, rewardsRepository, RewardsAnalytics(hungerEvent),
+                tooltipPreferences, screens.selectedAddressComponent, schedulers, screens.logger,
+            )
+            else -> throw IllegalArgumentException("The rewards component makes no ${modelClass.name}")
+        } as T
+    }
+
+    override fun getViewModelFactory(): ViewModelProvider.Factory = viewModelFactory
+
+    override fun injectRewardsFragment(target: RewardsFragment) {
+        target.viewModelFactory = viewModelFactory
+    }
+
+    override fun injectHomeBannerFragment(target: HomeBannerFragment) {
+        target.tracker = RamadanBannerTracker(hungerEvent)
+        target.viewModelFactory = viewModelFactory
+        target.viewModel = HomeBannerViewModel(fwfManager, screens.authPreferences, rewardsRepository, schedulers)
+    }
+
+    override fun injectPotentialRewardsFragment(target: PotentialRewardsFragment) {
+        target.viewModelFactory = viewModelFactory
+    }
+
+    override fun injectPotentialRewardsOtpFragment(target: PotentialRewardsOtpFragment) {
+        target.viewModelFactory = viewModelFactory
+    }
+}

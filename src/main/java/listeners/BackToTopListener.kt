@@ -1,0 +1,4 @@
+package listeners
+
+/** The same callback as [BackToTopCallback]. */
+typealias BackToTopListener = BackToTopCallback

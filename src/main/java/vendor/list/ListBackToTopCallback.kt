@@ -1,0 +1,4 @@
+package vendor.list
+
+/** The list's scroll-to-top callback, the same type as [listeners.BackToTopCallback]. */
+typealias ListBackToTopCallback = listeners.BackToTopCallback

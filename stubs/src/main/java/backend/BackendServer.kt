@@ -1,0 +1,211 @@
+// Stands in for the app's backend: a local HTTP server (JDK HttpServer) answering the app's Retrofit services from in-memory state.
+package backend
+
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.util.Base64
+import java.util.concurrent.Executors
+
+/**
+ * Serves the endpoints of the app's jobs (home vendor list, menu, basket, placing an order, order
+ * tracking and history, and the user, settings and country calls made at start). The app reaches
+ * it through its base-URL setting (config.AppConfig: stored "base_url", else the api_base_url
+ * string, http://127.0.0.1:8080/). Each server holds its own state, seeded from backend/seed.json.
+ */
+class BackendServer(private val state: BackendState = BackendState.fromResource()) {
+
+    private var server: HttpServer? = null
+    private lateinit var shapes: Shapes
+
+    /** The base URL, with its trailing slash, once started. */
+    var baseUrl: String = ""
+        private set
+
+    private class Call(val method: String, val path: String, val query: Map<String, String>, val body: JsonObject, val match: List<String>)
+
+    private class Route(val method: String, pattern: String, val handle: (Call) -> Any) {
+        val regex = Regex("^/" + pattern.replace(Regex("\\{[a-z_]+\\}"), "([^/]+)") + "/?$")
+    }
+
+    private val routes = listOf(
+        // start of the app: VelrerexService.listCountries, VelrerexUserService.me, VelrerexAppService.settings / ApiService.getAppSettings
+        Route("GET", "countries") { state.countries },
+        Route("GET", "users/me") { userJson() },
+        Route("PUT", "users/me") { c -> updateUser(c.body) },
+        Route("GET", "app_settings") { state.appSettings },
+        // home: VelrerexService.listHomeModules, VelrerexVendorService.getVendors / getVendorsSearch / getVendor
+        Route("GET", "home_modules") { shapes.homeModules() },
+        Route("POST", "vendors") { c -> vendorPage(c) },
+        Route("POST", "vendors/search") { c -> vendorPage(c) },
+        Route("GET", "vendors/{id}") { c -> shapes.vendor(state.vendor(c.match[0]), distance(state.vendor(c.match[0]), c)) },
+        // menu: VelrerexService.menu, ApiService.getMenus
+        Route("GET", "menus") { c -> shapes.menu(state.vendorByBranch(c.query["branch_id"].orEmpty())) },
+        Route("GET", "menuxp/v1/menus") { c -> shapes.menu(state.vendorByBranch(c.query["branch_id"] ?: c.query["vendor_id"].orEmpty())) },
+        // basket: IxsaviaApi / QcIxsaviaApi getCart, updateCart
+        Route("GET", "cart/{id}") { c -> shapes.cart(state.cart(c.match[0]), "REGULAR") },
+        Route("POST", "cart/{id}") { c -> shapes.cart(state.updateCart(c.match[0], c.body), c.body.str("target_audience").ifBlank { "REGULAR" }) },
+        Route("GET", "v1/cart/{id}") { c -> shapes.cart(state.cart(c.match[0]), "REGULAR") },
+        Route("POST", "v1/cart/{id}") { c -> shapes.cart(state.updateCart(c.match[0], c.body), c.body.str("target_audience").ifBlank { "REGULAR" }) },
+        // orders: VelrerexOrderService postOrderDraft, postOrder, showOrder, showOrderByChannelId, listOrders, cancelOrder; ApiService createOrder, getOrder
+        Route("POST", "orders/draft") { c -> shapes.order(state.placeOrder(c.body, store = false)) },
+        Route("POST", "orders") { c -> shapes.order(state.placeOrder(c.body, store = true)) },
+        Route("GET", "orders") { _ -> state.orders.values.reversed().map { shapes.order(it) } },
+        // live orders on the home screen: VelrerexService.orderRecent, HsOrderTrackingService.recentOrders
+        Route("GET", "orders/recent") { _ -> obj("orders" to state.liveOrders().map { shapes.homeOrder(it) }) },
+        Route("GET", "tracking/api/v1/recent-orders") { _ -> obj("data" to obj("attributes" to state.liveOrders().map { shapes.homeOrder(it) })) },
+        Route("GET", "orders/by_channel/{id}") { c -> shapes.order(state.pollOrder(c.match[0])) },
+        Route("PUT", "orders/{id}/cancel") { c -> state.cancelOrder(c.match[0]); Unit },
+        Route("GET", "orders/{id}") { c -> shapes.order(state.pollOrder(c.match[0])) },
+        // addresses: VelrerexAddressService
+        Route("GET", "specific_addresses") { c ->
+            val type = c.query["specific_type"].orEmpty()
+            state.addresses.values.filter { type.isEmpty() || type == "all" || it.str("specific_type") == type || state.addresses.values.none { a -> a.str("specific_type") == type } }
+                .map { shapes.address(it) }
+        },
+        Route("POST", "specific_addresses") { c -> shapes.address(state.addAddress(c.body)) },
+        Route("PUT", "specific_addresses/{id}") { c -> shapes.address(state.updateAddress(c.match[0], c.body)) },
+        Route("DELETE", "specific_addresses/{id}") { c -> state.deleteAddress(c.match[0]); Unit },
+        Route("GET", "api/v1/addresses") { _ -> state.addresses.values.map { shapes.addressV1(it) } },
+        Route("POST", "api/v1/addresses") { c -> shapes.addressV1(state.addAddress(c.body)) },
+        Route("PUT", "api/v1/addresses/{id}") { c -> shapes.addressV1(state.updateAddress(c.match[0], c.body)) },
+        Route("DELETE", "api/v1/addresses/{id}") { c -> state.deleteAddress(c.match[0]); Unit },
+        // vouchers: VelrerexCouponService
+        Route("GET", "my_vouchers") { c ->
+            obj("coupons" to state.vouchers.values.map { shapes.coupon(it) },
+                "pagination" to obj("total_pages" to 1, "current_page" to (c.query["page"]?.toIntOrNull() ?: 1)))
+        },
+        Route("POST", "add_voucher") { c -> voucher(c).let { obj("message" to "${it.str("title")} applied", "applicable" to true, "type" to shapes.coupon(it).str("coupon_type")) } },
+        Route("POST", "voucher/redeem") { c -> voucher(c).let { obj("message" to "${it.str("code")} is in your vouchers") } },
+        // rewards: HsRewardsService.getTotalRewardPoints
+        Route("GET", "api/v2/loyalty/customer_rp") { _ -> shapes.rewardPoints() },
+    )
+
+    @JvmOverloads
+    @Synchronized
+    fun start(port: Int = 0): Int {
+        check(server == null) { "already started" }
+        val s = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+        s.executor = Executors.newFixedThreadPool(4)
+        s.createContext("/") { ex -> try { handle(ex) } finally { ex.close() } }
+        s.start()
+        server = s
+        baseUrl = "http://127.0.0.1:${s.address.port}/"
+        shapes = Shapes(state, baseUrl)
+        return s.address.port
+    }
+
+    @Synchronized
+    fun stop() {
+        server?.let { s ->
+            s.stop(0)
+            (s.executor as? java.util.concurrent.ExecutorService)?.shutdownNow()
+        }
+        server = null
+    }
+
+    private fun handle(ex: HttpExchange) {
+        val path = ex.requestURI.rawPath
+        val (status, answer) = try {
+            if (ex.requestMethod == "GET" && path.startsWith("/images/")) return sendPng(ex)
+            val query = parseQuery(ex.requestURI.rawQuery)
+            val text = ex.requestBody.readBytes().toString(Charsets.UTF_8)
+            val body = if (text.isBlank()) JsonObject() else runCatching { JsonParser.parseString(text) }
+                .getOrElse { throw ApiError(400, "malformed_body", "The request body is not JSON") }
+                .let { if (it.isJsonObject) it.asJsonObject else JsonObject() }
+            val candidates = routes.filter { it.regex.matches(path) }
+            val route = candidates.firstOrNull { it.method == ex.requestMethod }
+                ?: throw if (candidates.isEmpty()) ApiError(404, "not_found", "No endpoint $path")
+                else ApiError(405, "method_not_allowed", "${ex.requestMethod} is not allowed on $path")
+            val match = route.regex.find(path)!!.groupValues.drop(1).map { URLDecoder.decode(it, "UTF-8") }
+            val result = route.handle(Call(ex.requestMethod, path, query, body, match))
+            when (result) {
+                Unit -> 204 to null
+                is List<*> -> 200 to jsonArray(result)
+                else -> 200 to result as JsonElement
+            }
+        } catch (e: ApiError) {
+            e.status to obj("errors" to listOf(obj("title" to e.code, "detail" to e.detail, "status" to e.status, "code" to e.code)))
+        } catch (e: Exception) {
+            500 to obj("errors" to listOf(obj("title" to "server_error", "detail" to (e.message ?: e.toString()), "status" to 500, "code" to "server_error")))
+        }
+        if (answer == null) {
+            ex.sendResponseHeaders(status, -1)
+            return
+        }
+        val bytes = answer.toString().toByteArray(Charsets.UTF_8)
+        ex.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        ex.sendResponseHeaders(status, bytes.size.toLong())
+        ex.responseBody.use { it.write(bytes) }
+    }
+
+    private fun sendPng(ex: HttpExchange) {
+        val bytes = PIXEL
+        ex.responseHeaders.add("Content-Type", "image/png")
+        ex.sendResponseHeaders(200, bytes.size.toLong())
+        ex.responseBody.use { it.write(bytes) }
+    }
+
+    private fun parseQuery(raw: String?): Map<String, String> = raw.orEmpty().split('&').filter { it.isNotEmpty() }.associate {
+        val i = it.indexOf('=')
+        if (i < 0) URLDecoder.decode(it, "UTF-8") to "" else URLDecoder.decode(it.substring(0, i), "UTF-8") to URLDecoder.decode(it.substring(i + 1), "UTF-8")
+    }
+
+    private fun userJson(): JsonObject = state.user.deepCopy().apply { addProperty("orders_count", state.orders.size) }
+
+    /** HsUserUpdateResult: a bad email is answered as the app's EmailError, an empty name as an error. */
+    @Synchronized
+    private fun updateUser(body: JsonObject): JsonObject {
+        if (body.has("name") && body.str("name").isBlank()) throw ApiError(422, "name_missing", "Enter your name")
+        if (body.has("email") && !Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+").matches(body.str("email")))
+            return obj("result" to "failure", "errors" to obj("email" to listOf("Enter a valid email address")))
+        for (k in listOf("name", "email", "gender", "date_of_birth", "mobile")) if (body.has(k) && !body.get(k).isJsonNull) state.user.add(k, body.get(k))
+        return obj("result" to "success")
+    }
+
+    private fun voucher(c: Call): JsonObject {
+        val code = c.query["coupon_code"].orEmpty().ifBlank { c.body.str("coupon_code") }
+        if (code.isBlank()) throw ApiError(422, "coupon_code_missing", "Enter a voucher code")
+        return state.vouchers[code.trim().uppercase()] ?: throw ApiError(422, "invalid_coupon", "The code $code is not valid")
+    }
+
+    private fun distance(v: JsonObject, c: Call): Double {
+        val lat = c.query["latitude"]?.toDoubleOrNull()
+        val lng = c.query["longitude"]?.toDoubleOrNull()
+        return if (lat != null && lng != null) BackendState.distanceKm(lat, lng, v.get("latitude").asDouble, v.get("longitude").asDouble)
+        else v.get("distance_km").asDouble
+    }
+
+    /** HsPage<HsVendor> for an HsGetVendorsBody */
+    private fun vendorPage(c: Call): JsonObject {
+        if (c.body.str("expedition_type").isBlank()) throw ApiError(422, "expedition_type_missing", "expedition_type is required")
+        val location = c.body.get("location").obj()
+        val query = c.body.str("search_query")
+        val module = c.body.get("home_module_id")?.takeIf { !it.isJsonNull }?.asInt
+        val found = state.searchVendors(query, location.get("latitude")?.asDouble, location.get("longitude")?.asDouble, module)
+        val paging = c.body.get("pagination").obj()
+        val limit = paging.get("limit")?.asInt?.takeIf { it > 0 } ?: 20
+        val page = paging.get("page")?.asInt?.coerceAtLeast(1) ?: 1
+        val slice = found.drop((page - 1) * limit).take(limit).map { (v, km) -> shapes.vendor(v, km, query) }
+        return shapes.page(slice, page, limit, found.size)
+    }
+
+    companion object {
+        private val PIXEL: ByteArray = Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="
+        )
+
+        /** Starts a server on the port of the system property backend.port (default 8080) and runs until stopped. */
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val server = BackendServer()
+            val port = server.start(System.getProperty("backend.port", "8080").toInt())
+            Runtime.getRuntime().addShutdownHook(Thread { server.stop() })
+            println("Backend stand-in listening on http://127.0.0.1:$port/ (set the app's base_url or api_base_url to it)")
+        }
+    }
+}

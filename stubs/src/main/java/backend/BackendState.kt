@@ -1,0 +1,263 @@
+// Stands in for the app's backend: the in-memory state, seeded from backend/seed.json, and the work behind each endpoint.
+package backend
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.io.InputStreamReader
+import kotlin.math.asin
+import kotlin.math.cos
+import kotlin.math.pow
+import kotlin.math.sin
+import kotlin.math.sqrt
+
+/** An answer other than 2xx; the server writes it as {"errors":[{title, detail, status, code}]}. */
+class ApiError(val status: Int, val code: String, val detail: String) : RuntimeException(detail)
+
+/** One menu item of a vendor, found by its menu-item id or product id. */
+class MenuEntry(val vendor: JsonObject, val group: JsonObject, val item: JsonObject) {
+    val id: String get() = item.str("id")
+    val price: Double get() = item.get("price").asDouble
+    fun modifiers(): List<JsonObject> =
+        item.arr("modifier_groups").flatMap { it.asJsonObject.arr("modifiers").map { m -> m.asJsonObject } }
+}
+
+class OrderLine(val entry: MenuEntry, val count: Int, val modifiers: List<JsonObject>, val note: String) {
+    val unitPrice: Double get() = round3(entry.price + modifiers.sumOf { it.get("price").asDouble })
+    val total: Double get() = round3(unitPrice * count)
+}
+
+class PlacedOrder(
+    val id: String,
+    val vendor: JsonObject,
+    val address: JsonObject,
+    val lines: List<OrderLine>,
+    val subtotal: Double,
+    val discount: Double,
+    val fee: Double,
+    val coupon: String,
+    val note: String,
+    val createdAt: Long,
+) {
+    var state = 0
+    var cancelled = false
+    var actionAt = createdAt
+    val total: Double get() = round3(subtotal - discount + fee)
+}
+
+class Cart(val id: String, var vendorId: String, val items: LinkedHashMap<String, Int> = LinkedHashMap())
+
+class BackendState(seed: JsonObject) {
+    val countries: JsonArray = seed.getAsJsonArray("countries")
+    val locals: Map<String, JsonObject> = seed.arr("locals").associate { it.asJsonObject.str("id") to it.asJsonObject }
+    val user: JsonObject = seed.getAsJsonObject("user")
+    val addresses = LinkedHashMap<String, JsonObject>()
+    val vouchers: Map<String, JsonObject> = seed.arr("vouchers").associate { it.asJsonObject.str("code").uppercase() to it.asJsonObject }
+    val rewards: JsonObject = seed.getAsJsonObject("rewards")
+    var rewardPoints: Int = rewards.get("points").asInt
+    val appSettings: JsonObject = seed.getAsJsonObject("app_settings")
+    val vendors: List<JsonObject> = seed.arr("vendors").map { it.asJsonObject }
+    val carts = HashMap<String, Cart>()
+    val orders = LinkedHashMap<String, PlacedOrder>()
+    private val orderedCounts = HashMap<String, Int>()
+    private var nextOrderId = 700001
+    private var nextAddressId = 9101
+
+    init {
+        seed.arr("addresses").forEach { addresses[it.asJsonObject.str("id")] = it.asJsonObject }
+    }
+
+    fun vendor(id: String): JsonObject =
+        vendors.firstOrNull { it.str("id") == id } ?: throw ApiError(404, "vendor_not_found", "No vendor with id $id")
+
+    fun vendorByBranch(branchId: String): JsonObject {
+        if (branchId.isBlank()) throw ApiError(422, "branch_id_missing", "branch_id is required")
+        return vendors.firstOrNull { it.str("branch_id") == branchId || it.str("id") == branchId }
+            ?: throw ApiError(404, "branch_not_found", "No branch with id $branchId")
+    }
+
+    fun menuEntries(vendor: JsonObject): List<MenuEntry> = vendor.arr("menu").flatMap { g ->
+        g.asJsonObject.arr("items").map { MenuEntry(vendor, g.asJsonObject, it.asJsonObject) }
+    }
+
+    fun menuEntry(vendor: JsonObject, id: String): MenuEntry =
+        menuEntries(vendor).firstOrNull { it.id == id || it.item.str("product_id") == id }
+            ?: throw ApiError(422, "item_not_found", "${vendor.str("name")} has no menu item $id")
+
+    /** How often each menu item of [vendor] was ordered, most first: the menu's popular items. */
+    fun popular(vendor: JsonObject): List<Pair<String, Int>> =
+        menuEntries(vendor).map { it.id to (orderedCounts[it.id] ?: 0) }.filter { it.second > 0 }.sortedByDescending { it.second }
+
+    /** Vendors matching the query (name, kitchens or an item name), nearest first when a location is given. */
+    /** Home modules: one per vertical of the vendors, numbered from 1 in order of first appearance. */
+    fun homeModules(): List<Pair<Int, String>> = vendors.map { it.str("vertical") }.distinct().mapIndexed { i, v -> i + 1 to v }
+
+    fun searchVendors(query: String?, lat: Double?, lng: Double?, homeModuleId: Int? = null): List<Pair<JsonObject, Double>> {
+        val q = query?.trim()?.lowercase().orEmpty()
+        val vertical = homeModuleId?.let { id ->
+            homeModules().firstOrNull { it.first == id }?.second ?: throw ApiError(404, "home_module_not_found", "No home module $id")
+        }
+        return vendors.filter { v -> vertical == null || v.str("vertical") == vertical }.filter { v ->
+            q.isEmpty() || v.str("name").lowercase().contains(q) ||
+                v.arr("kitchens").any { it.asString.lowercase().contains(q) } ||
+                menuEntries(v).any { it.item.str("name").lowercase().contains(q) }
+        }.map { v ->
+            val km = if (lat != null && lng != null) distanceKm(lat, lng, v.get("latitude").asDouble, v.get("longitude").asDouble)
+            else v.get("distance_km").asDouble
+            v to km
+        }.sortedBy { it.second }
+    }
+
+    @Synchronized
+    fun updateCart(cartId: String, body: JsonObject): Cart {
+        val vendorId = body.str("vendor_id")
+        if (vendorId.isBlank()) throw ApiError(422, "vendor_id_missing", "vendor_id is required")
+        val vendor = vendor(vendorId)
+        val cart = carts.getOrPut(cartId) { Cart(cartId, vendorId) }
+        if (cart.vendorId != vendorId) { cart.items.clear(); cart.vendorId = vendorId }
+        for (e in body.arr("items")) {
+            val o = e.asJsonObject
+            val entry = menuEntry(vendor, o.str("product_id"))
+            val qty = o.get("qty")?.asInt ?: 0
+            if (qty < 0) throw ApiError(422, "invalid_quantity", "qty must not be negative")
+            if (qty == 0) cart.items.remove(entry.id) else cart.items[entry.id] = qty
+        }
+        return cart
+    }
+
+    fun cart(cartId: String): Cart = carts[cartId] ?: throw ApiError(404, "cart_not_found", "No cart $cartId")
+
+    /** Prices an order body (HsCreateOrder / OrderRequest); [store] places it, otherwise it is a draft. */
+    @Synchronized
+    fun placeOrder(body: JsonObject, store: Boolean): PlacedOrder {
+        val addressId = body.str("address_id")
+        if (addressId.isBlank()) throw ApiError(422, "address_id_missing", "Choose a delivery address")
+        val address = addresses[addressId] ?: throw ApiError(422, "address_not_found", "Unknown address $addressId")
+        val vendor = vendorByBranch(body.str("branch_id"))
+        if (vendor.str("status") != "open") throw ApiError(422, "vendor_closed", "${vendor.str("name")} is closed")
+        val items = body.arr("orderitems")
+        if (items.size() == 0) throw ApiError(422, "empty_basket", "The basket is empty")
+        val lines = items.map { e ->
+            val o = e.asJsonObject
+            val id = o.str("menuitem_id").ifBlank { o.getAsJsonObject("menuitem")?.str("product_id").orEmpty() }.ifBlank { o.str("id") }
+            val entry = menuEntry(vendor, id)
+            val count = o.get("count")?.asInt ?: 0
+            if (count <= 0) throw ApiError(422, "invalid_count", "count of ${entry.item.str("name")} must be at least 1")
+            val mods = o.arr("orderitem_link_modifiers").map { m ->
+                val mid = if (m.isJsonObject) m.asJsonObject.str("modifier_id") else m.asString
+                entry.modifiers().firstOrNull { it.str("id") == mid }
+                    ?: throw ApiError(422, "modifier_not_found", "${entry.item.str("name")} has no option $mid")
+            }
+            OrderLine(entry, count, mods, o.str("note"))
+        }
+        val subtotal = round3(lines.sumOf { it.total })
+        val minimum = vendor.get("minimum_order").asDouble
+        if (subtotal < minimum) throw ApiError(422, "below_minimum_order", "The minimum order is ${money(minimum)}")
+        var fee = vendor.get("delivery_fee").asDouble
+        var discount = 0.0
+        val code = body.str("coupon").trim()
+        if (code.isNotEmpty()) {
+            val v = vouchers[code.uppercase()] ?: throw ApiError(422, "invalid_coupon", "The code $code is not valid")
+            if (subtotal < v.get("minimum_amount").asDouble) throw ApiError(422, "coupon_minimum", "$code needs an order of ${money(v.get("minimum_amount").asDouble)}")
+            if (v.get("free_delivery")?.asBoolean == true) fee = 0.0
+            v.get("percent")?.let { discount = round3(subtotal * it.asDouble / 100.0) }
+        }
+        val id = if (store) (nextOrderId++).toString() else "draft"
+        val order = PlacedOrder(id, vendor, address, lines, subtotal, discount, fee, code, body.str("note"), System.currentTimeMillis() / 1000)
+        if (store) {
+            orders[id] = order
+            lines.forEach { orderedCounts[it.entry.id] = (orderedCounts[it.entry.id] ?: 0) + it.count }
+            rewardPoints += (order.total * rewards.get("points_per_kwd").asDouble).toInt()
+        }
+        return order
+    }
+
+    /** Placed orders not yet delivered or cancelled, newest first. */
+    fun liveOrders(): List<PlacedOrder> = orders.values.reversed().filter { !it.cancelled && it.state < STATES.size - 1 }
+
+    fun order(id: String): PlacedOrder = orders[id] ?: throw ApiError(404, "order_not_found", "No order $id")
+
+    /** Each poll moves a live order one step along [STATES]. */
+    @Synchronized
+    fun pollOrder(id: String): PlacedOrder {
+        val order = order(id)
+        if (!order.cancelled && order.state < STATES.size - 1) {
+            order.state++
+            order.actionAt = System.currentTimeMillis() / 1000
+        }
+        return order
+    }
+
+    @Synchronized
+    fun cancelOrder(id: String): PlacedOrder {
+        val order = order(id)
+        if (order.cancelled || order.state > 1) throw ApiError(422, "not_cancellable", "Order $id can no longer be cancelled")
+        order.cancelled = true
+        order.actionAt = System.currentTimeMillis() / 1000
+        return order
+    }
+
+    @Synchronized
+    fun addAddress(body: JsonObject, existingId: String? = null): JsonObject {
+        val lat = body.get("latitude")?.takeIf { !it.isJsonNull }?.asDouble
+        val lng = body.get("longitude")?.takeIf { !it.isJsonNull }?.asDouble
+        if (lat == null || lng == null) throw ApiError(422, "location_missing", "latitude and longitude are required")
+        val localId = body.str("local_id").ifBlank { locals.keys.first() }
+        if (localId !in locals) throw ApiError(422, "local_not_found", "Unknown area $localId")
+        val id = existingId ?: (nextAddressId++).toString()
+        val field = body.getAsJsonObject("dynamic_field") ?: JsonObject()
+        val a = JsonObject().apply {
+            addProperty("id", id); addProperty("local_id", localId)
+            addProperty("latitude", lat); addProperty("longitude", lng)
+            addProperty("description", body.str("description"))
+            addProperty("specific_type", body.str("specific_type").ifBlank { body.str("type") }.ifBlank { "other" })
+            addProperty("specific_type_name", body.str("specific_type_name").ifBlank { body.str("label") }.ifBlank { "Other" })
+            for (k in listOf("block", "street", "building_number", "floor_number", "apartment_number")) field.get(k)?.let { add(k, it) }
+        }
+        addresses[id] = a
+        return a
+    }
+
+    /** Takes the place of address [id] (HsAddress or HsAddressRequestV1 body). */
+    @Synchronized
+    fun updateAddress(id: String, body: JsonObject): JsonObject {
+        if (id !in addresses) throw ApiError(404, "address_not_found", "No address $id")
+        return addAddress(body, id)
+    }
+
+    fun deleteAddress(id: String) {
+        if (addresses.remove(id) == null) throw ApiError(404, "address_not_found", "No address $id")
+    }
+
+    companion object {
+        /** Order states: key, title, description. */
+        val STATES = listOf(
+            Triple("pending", "Order sent", "Waiting for the restaurant to accept"),
+            Triple("accepted", "Order accepted", "The restaurant accepted your order"),
+            Triple("preparing", "Preparing", "Your food is being prepared"),
+            Triple("on_the_way", "On the way", "The rider is on the way to you"),
+            Triple("delivered", "Delivered", "Enjoy your meal"),
+        )
+
+        fun fromResource(path: String = "/backend/seed.json"): BackendState {
+            val stream = BackendState::class.java.getResourceAsStream(path) ?: error("seed $path not on the classpath")
+            return stream.use { BackendState(JsonParser.parseReader(InputStreamReader(it, Charsets.UTF_8)).asJsonObject) }
+        }
+
+        fun distanceKm(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Double {
+            val r = Math.toRadians(1.0)
+            val h = sin((lat2 - lat1) * r / 2).pow(2) + cos(lat1 * r) * cos(lat2 * r) * sin((lng2 - lng1) * r / 2).pow(2)
+            return 2 * 6371.0 * asin(sqrt(h))
+        }
+
+        fun money(v: Double): String = String.format(java.util.Locale.US, "%.3f", v)
+    }
+}
+
+/** Amounts are in KWD, three decimals. */
+internal fun round3(v: Double): Double = Math.round(v * 1000.0) / 1000.0
+
+internal fun JsonObject.str(key: String): String = get(key)?.takeIf { !it.isJsonNull }?.asString.orEmpty()
+internal fun JsonObject.arr(key: String): JsonArray = get(key)?.takeIf { it.isJsonArray }?.asJsonArray ?: JsonArray()
+internal fun JsonElement?.obj(): JsonObject = this?.takeIf { it.isJsonObject }?.asJsonObject ?: JsonObject()
