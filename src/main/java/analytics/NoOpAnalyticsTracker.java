@@ -98,7 +98,7 @@ public class NoOpAnalyticsTracker implements AnalyticsTracker {
         if (delivery != null && delivery.getBranch() != null && delivery.getBranch().getRestaurant() != null && delivery.getBranch().getRestaurant().getKitchens() != null && delivery.getBranch().getRestaurant().getKitchens().size() > 0) {
             for (Kitchen kitchen : delivery.getBranch().getRestaurant().getKitchens()) {
                 // Ids line up index for index with getKitchenNames for the same delivery.
-                kitchenIds.add(kitchen.getId());
+                kitchenIds.add(String.valueOf(kitchen.getId()));
             }
         }
         return kitchenIds;

@@ -5,16 +5,16 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.di10.ComponentProvider
 import app.base.BaseViewModel
-import app.discovery.DiscoveryRepository
+import discovery.DiscoveryRepository
 import resource.Resource
 import app.search2.RecentSearchDataSource
 import com.velrerex.ixsavia.feature.tracking.data.events.SearchSuggestionsEvent
 import synetor.tracking.SynetorTracker
 import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.rxkotlin.Observables
-import io.reactivex.rxkotlin.addTo
-import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.kotlin.Observables
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.CoroutineDispatcher
 
 class AutocompleteResultsFragmentViewModel(
@@ -29,8 +29,8 @@ class AutocompleteResultsFragmentViewModel(
     /**
      * Customer and chain ids are read once from the session at construction.
      */
-    private val customerId = ComponentProvider.component.session().customer().customerId
-    private val chainId = ComponentProvider.component.session().store().chainId
+    private val customerId = ComponentProvider.component.configurationParameters.customerInfo.customerId
+    private val chainId = ComponentProvider.component.configurationParameters.gtmDetails.chainId
     /**
      * Holds the request id of the latest autocomplete response, and tracking events attach it.
      */
@@ -54,11 +54,11 @@ class AutocompleteResultsFragmentViewModel(
         // postValue is used because results arrive on the io scheduler.
         mutableResults.postValue(Resource.Loading())
 
-        val autocompleteObservable = discoveryRepo.searchAutocomplete(
+        val autocompleteObservable = discoveryRepo.autocomplete(
             query
         ).toObservable()
 
-        val recentSearchesObservables = searchDao.searchByQuery(
+        val recentSearchesObservables = searchDao.getRecentSearchesFor(
             query, customerId,
             chainId
         ).toObservable()
@@ -84,7 +84,7 @@ class AutocompleteResultsFragmentViewModel(
                     }
                     mutableResults.postValue(Resource.Success(data))
                 }
-            ).addTo(compositeDisposable)
+            ).addTo(compositeDisposable3)
     }
 
     fun getResults(): LiveData<Resource<AutocompleteResults>> {
@@ -100,17 +100,17 @@ class AutocompleteResultsFragmentViewModel(
     }
 
     fun onSearchSuggestionsClicked(query: String) {
-        launchCoroutine(viewModelScope) {
-            tracker.trackSearchSuggestions(SearchSuggestionsEvent(query = query, requestId = lastRequestId))
+        launch(viewModelScope) {
+            tracker.trackSearchSuggestions(SearchSuggestionsEvent(searchTerm = query, requestId = lastRequestId))
         }
     }
 
     private fun onSearchSuggestionsLoaded(query: String, index: Int) {
-        launchCoroutine(viewModelScope) {
+        launch(viewModelScope) {
             tracker.trackSearchSuggestionSelected(
                 SearchSuggestionsEvent(
-                    query = query,
-                    suggestionsPosition = index,
+                    searchTerm = query,
+                    autocompleteSuggestions = index,
                     requestId = lastRequestId
                 ))
         }

@@ -24,8 +24,6 @@ import app.config5.OrderExtensions;
 import app.config5.AppUtils;
 import app.config5.VerticalHelper;
 import flags.FeatureFlags;
-import time.CurrentTime;
-import timeformat.TimestampFormats;
 import tracking.model.AddToCartDetailTrackerModel;
 import tracking.model.ShopDetailTrackerModel;
 import android.text.TextUtils;
@@ -48,10 +46,13 @@ import com.velrerex.hs_core.model.VendorGtm;
 import com.velrerex.vendor.Promotion;
 
 import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.TimeZone;
 
 /**
  * Sends analytics hooks to Braze; hooks not overridden here keep the no-op behaviour of the base
@@ -99,9 +100,11 @@ public final class BrazeEventTracker extends NoOpAnalyticsTracker implements Bra
         }
     }
 
+    /** The current time in ISO 8601, UTC, with milliseconds, e.g. "2024-05-01T12:30:00.000Z". */
     private String currentTimestamp() {
-        CurrentTime now = new CurrentTime();
-        return TimestampFormats.iso().format(now);
+        SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
+        iso.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return iso.format(new Date());
     }
 
     /**
@@ -153,7 +156,7 @@ public final class BrazeEventTracker extends NoOpAnalyticsTracker implements Bra
                 OrderExtensions.isPickupDelivery(order) ? "pickup" : "delivery");
         // Sum of the final price and the delivery fee, for example 45.0 + 10.0 = 55.0; both are
         // unboxed, so neither may be null.
-        properties.addProperty("cartValue", order.getFinalPrice() + order.getDeliveryFee());
+        properties.addProperty("cartValue", order.getTotalWithoutFee() + order.getFee());
 
         if (order.getBranch() != null && order.getBranch().getRestaurant() != null) {
             if (!TextUtils.isEmpty(order.getBranch().getRestaurant().getName())) {
@@ -175,21 +178,21 @@ public final class BrazeEventTracker extends NoOpAnalyticsTracker implements Bra
         // ensures a current basket exists and has an order request.
         if (hasVoucher()) {
             OrderRequest orderRequest = DeliveryCache.getInstance()
-                    .getCurrent().getOrderRequest();
+                    .getCurrent().getCart();
 
             PaymentMethod method = orderRequest.getPaymentMethod();
-            if (method != null && !TextUtils.isEmpty(method.getName())) {
+            if (method != null && !TextUtils.isEmpty(method.getTitle())) {
                 properties.addProperty("orderPaymentMethodChosen",
-                        method.getName());
+                        method.getTitle());
             }
 
-            if (orderRequest.getShopId() != null) {
+            if (orderRequest.getBranchId() != null) {
                 properties.addProperty("shopId",
-                        orderRequest.getShopId());
+                        orderRequest.getBranchId());
             }
 
             properties.addProperty("voucherUsed",
-                    !TextUtils.isEmpty(orderRequest.getVoucherCode()));
+                    !TextUtils.isEmpty(orderRequest.getCoupon()));
         }
         return properties;
     }
@@ -245,7 +248,7 @@ public final class BrazeEventTracker extends NoOpAnalyticsTracker implements Bra
     private boolean hasVoucher() {
         return hasActiveOrder() &&
                 DeliveryCache.getInstance()
-                        .getCurrent().getOrderRequest() != null;
+                        .getCurrent().getCart() != null;
     }
 
     /**
@@ -287,7 +290,7 @@ public final class BrazeEventTracker extends NoOpAnalyticsTracker implements Bra
      * purchase.
      */
     private void logPurchaseEvent(Order order, BrazeProperties properties) {
-        if (properties == null || order == null || order.getOrderId() == null) {
+        if (properties == null || order == null || order.getId() == null) {
             return;
         }
 
@@ -298,9 +301,9 @@ public final class BrazeEventTracker extends NoOpAnalyticsTracker implements Bra
         }
 
         String currency = getCurrencyCode();
-        Braze.getInstance(context).logPurchase(String.valueOf(order.getOrderId()),
+        Braze.getInstance(context).logPurchase(String.valueOf(order.getId()),
                 currency == null ? "" : currency,
-                BigDecimal.valueOf(order.getFinalPrice() == null ? 0d : order.getFinalPrice()),
+                BigDecimal.valueOf(order.getTotalWithoutFee() == null ? 0d : order.getTotalWithoutFee()),
                 properties);
 
         flushData();
@@ -342,11 +345,11 @@ public final class BrazeEventTracker extends NoOpAnalyticsTracker implements Bra
         if (hasVoucher()) {
             BasketSummary basketSummary = DeliveryCache.getInstance()
                     .getCurrent();
-            OrderRequest orderRequest = basketSummary.getOrderRequest();
+            OrderRequest orderRequest = basketSummary.getCart();
 
             BrazeProperties properties = new BrazeProperties();
-            if (!TextUtils.isEmpty(orderRequest.getVoucherCode())) {
-                properties.addProperty("voucher_code", orderRequest.getVoucherCode());
+            if (!TextUtils.isEmpty(orderRequest.getCoupon())) {
+                properties.addProperty("voucher_code", orderRequest.getCoupon());
             }
             if (basketSummary.getVoucherValue() != null) {
                 properties.addProperty("voucher_value",
@@ -452,8 +455,8 @@ public final class BrazeEventTracker extends NoOpAnalyticsTracker implements Bra
                     // rounded to two places; for example a rating of 4.567 becomes "4.57". The
                     // rating must be non-null.
                     logAttribute("app_last_abandoned_vendor", new String[]{
-                            shopName, "hungerstation://?c=SA&s=c&v=" + delivery.getShopId(),
-                            String.valueOf(AppUtils.getInstance().roundTo(delivery.getBranch().getRestaurant().getRating()
+                            shopName, "hungerstation://?c=SA&s=c&v=" + delivery.getBranchId(),
+                            String.valueOf(AppUtils.getInstance().roundTo(delivery.getBranch().getRestaurant().getRateAverage()
                                     .doubleValue(), 2))});
                 }
             }
@@ -506,21 +509,21 @@ public final class BrazeEventTracker extends NoOpAnalyticsTracker implements Bra
         if (basket != null) {
             properties.addProperty("shopCode", basket.getShopCode());
             properties.addProperty("shopName", basket.getShopName());
-            orderRequest = basket.getOrderRequest();
+            orderRequest = basket.getCart();
         }
 
         if (orderRequest != null) {
-            if (orderRequest.getShopId() != null) {
-                properties.addProperty("shopId", orderRequest.getShopId());
+            if (orderRequest.getBranchId() != null) {
+                properties.addProperty("shopId", orderRequest.getBranchId());
             }
 
             PaymentMethod method = orderRequest.getPaymentMethod();
-            if (method != null && !TextUtils.isEmpty(method.getName())) {
+            if (method != null && !TextUtils.isEmpty(method.getTitle())) {
                 properties.addProperty("orderPaymentMethod",
-                        method.getName());
+                        method.getTitle());
                 // The same payment method name is recorded under both keys.
                 properties.addProperty("orderPaymentMethodDefault",
-                        method.getName());
+                        method.getTitle());
             }
         }
         logEvent("app_checkout_loaded", properties);
@@ -542,15 +545,15 @@ public final class BrazeEventTracker extends NoOpAnalyticsTracker implements Bra
         // Requires a current basket with a non-null shop rating; unlike other hooks, this one does
         // not check hasActiveOrder first.
         String vName = DeliveryCache.getInstance().getCurrent().getShopName();
-        String[] vi = new String[]{vName, "hungerstation://?c=SA&s=c&v=" + order.getShopId(),
+        String[] vi = new String[]{vName, "hungerstation://?c=SA&s=c&v=" + order.getBranchId(),
                 String.valueOf(AppUtils.getInstance()
                         .roundTo(DeliveryCache.getInstance()
-                                .getCurrent().getShopRating().doubleValue(), 2))};
+                                .getCurrent().getRating().doubleValue(), 2))};
         logAttribute("app_last_ordered_shop", vi);
         logAttribute("app_last_ordered_shop_id",
-                order.getShopId());
+                order.getBranchId());
         logAttribute("app_last_order_id",
-                order.getOrderId());
+                order.getId());
         //set last order date on local time
         Braze.getInstance(context).getCurrentUser(new BrazeUserSetCallback());
 
@@ -644,7 +647,7 @@ public final class BrazeEventTracker extends NoOpAnalyticsTracker implements Bra
         // basket guard.
         if (hasVoucher()) {
             Integer shopId = DeliveryCache.getInstance()
-                    .getCurrent().getOrderRequest().getShopId();
+                    .getCurrent().getCart().getBranchId();
             if (shopId != null) {
                 properties.addProperty("shopId", shopId);
             }
@@ -684,9 +687,9 @@ public final class BrazeEventTracker extends NoOpAnalyticsTracker implements Bra
 
             setBirthDate(user);
             logAttribute("app_shop_country",
-                    session.getSettings().getCountry().getCode());
+                    session.getSettings().getCountry().getCode2());
             logAttribute("app_user_language_identifier", session.getLanguage().get() + "_" +
-                    session.getSettings().getCountry().getCode());
+                    session.getSettings().getCountry().getCode2());
 
             String mobile = session.getAccount().getUser().getMobile();
             // The raw mobile string is stored as given. The parsed parts below are stored as

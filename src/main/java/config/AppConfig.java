@@ -54,4 +54,9 @@ public final class AppConfig {
     public String getFaqUrl() {
         return getBaseUrl() + "faq";
     }
+
+    /** The privacy policy page linked from the login screens, on the same host as the API. */
+    public String getPrivacyPolicyUrl() {
+        return getBaseUrl() + "privacy-policy";
+    }
 }

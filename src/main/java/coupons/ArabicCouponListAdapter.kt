@@ -23,9 +23,9 @@ internal class ArabicCouponListAdapter(
     override fun createItemViewHolder(
         parent: ViewGroup?,
         inflater: LayoutInflater?
-    ): BaseViewHolder<ApplicableCoupon> {
-        val binding = CardGroupLayoutBinding.inflate(layoutInflater!!, parent, false)
+    ): BaseViewHolder {
+        val binding = CardGroupLayoutBinding.inflate(inflater!!, parent, false)
         // isArabic is still passed to the holder.
-        return ApplicableCouponHolder(listener, context, isArabic, binding)
+        return ApplicableCouponHolder(listener, getContext(), isArabic, binding)
     }
 }

@@ -19,21 +19,21 @@ internal open class CouponListAdapter(
     context: Context?,
     data: List<ApplicableCoupon>?,
     val isArabic: Boolean,
-) : BaseAdapter<ApplicableCoupon>(context, data) {
+) : BaseAdapter(context, data) {
 
     override fun createItemViewHolder(
         parent: ViewGroup?,
         inflater: LayoutInflater?
-    ): BaseViewHolder<ApplicableCoupon> {
+    ): BaseViewHolder {
         // Inflated with attachToRoot false, because the RecyclerView attaches each row itself.
-        val binding = CardGroupLayoutBinding.inflate(layoutInflater!!, parent, false)
-        return CouponViewHolder(listener, context, isArabic, binding)
+        val binding = CardGroupLayoutBinding.inflate(inflater!!, parent, false)
+        return CouponViewHolder(listener, getContext(), isArabic, binding)
     }
 
     /**
      * The holder gets both the item and its adapter position.
      */
-    override fun onBindViewHolder(holder: BaseViewHolder<ApplicableCoupon>, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         holder.bind(getItemAt(position), position)
     }
 }

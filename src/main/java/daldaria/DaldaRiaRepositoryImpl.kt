@@ -2,7 +2,7 @@ package daldaria
 
 import app.basket.HomeDao
 import app.helpers.CacheExpiryChecker
-import app.helpers.FwfHelper
+import app.flags.RemoteFlags
 import app.home2.BannerCarousel
 import app.home2.HomeBanner
 import preferences.AppPreference
@@ -17,7 +17,7 @@ class DaldaRiaRepositoryImpl(
         private val hsApi: HsApi,
         private val subscriptionTransformer: SchedulerTransformers,
         private val homeDao: HomeDao,
-        private val fwfHelper: FwfHelper,
+        private val fwfHelper: RemoteFlags,
         private val appPreference: AppPreference
 ) : DaldaRiaRepository {
     private val variationChecker = CacheExpiryChecker()
@@ -32,7 +32,7 @@ class DaldaRiaRepositoryImpl(
         // A true result sends fetchDaldaRia to the network; false serves the cache.
         return variationChecker.isCacheExpired(
             variationCache.timestamp,
-            fwfHelper.getCacheExpiryTime()
+            fwfHelper.homeCacheExpiry()
         )
     }
 
@@ -74,7 +74,7 @@ class DaldaRiaRepositoryImpl(
             // Clearing first keeps one stored banner, so index 0 in fetchDaldaRiaCache is
             // the latest.
             homeDao.clearAwarenessBanners()
-            homeDao.saveDaldaRia(daldaRia.toCacheEntity())
+            homeDao.insertDaldaRia(daldaRia.toCacheEntity())
         }
     }
 }

@@ -11,8 +11,8 @@ import app.banner2.HeroBannerAnalytics
 import app.home2.BannerCarousel
 import app.home2.BannerCarousel.CarouselBanner
 import app.home2.HomeBanner
-import app.network.api.ApiException
-import app.network.api.Result
+import app.network.api.ApiException2 as ApiException
+import app.network.api.Result2 as Result
 import base.BaseViewModel
 import app.flags.RemoteFlags as FwfHelper
 import featureflags.HomeFlags
@@ -51,7 +51,7 @@ class DaldaRiaViewModel constructor(
     }
 
     private fun getPageName(): String {
-        val variant = fwfHelper.getVariation(fwfHelper.daldaRiaFeature, "home", "home").value
+        val variant = fwfHelper.getVariation(fwfHelper.daldaRiaConfigAb, "home", "home").value
         return variant
     }
 
@@ -66,7 +66,7 @@ class DaldaRiaViewModel constructor(
         return if (isMultiConfigurationEnabled()) {
             val titlesList = daldaRiaTracker.describeBannerTitles(bannerList)
             val linksList = daldaRiaTracker.describeBannerLinks(bannerList)
-            Pair(titlesList, linksList)
+            Pair(titlesList, linksList.orEmpty())
         } else {
             Pair(daldaRia?.banner?.slug, getLinkLabel())
         }
@@ -89,7 +89,7 @@ class DaldaRiaViewModel constructor(
     }
 
     fun isMultiConfigurationEnabled(): Boolean {
-        val multiConfigurationConfig = fwfHelper.homeFwfProvider.getFeature(HomeFlags.MULTI_CONFIGURATION_AWARENESS_BANNER_AB)
+        val multiConfigurationConfig = fwfHelper.homeFwfProvider.getFlag(HomeFlags.MULTI_CONFIGURATION_AWARENESS_BANNER_AB)
         return multiConfigurationConfig.isEnabled(fwfHelper, "shop_list", "shop_list")
     }
 
@@ -105,7 +105,7 @@ class DaldaRiaViewModel constructor(
     }
 
     fun isCdpAbEnabled(): Boolean {
-        val cdpAbFlag = fwfHelper.homeFwfProvider.getFeature(HomeFlags.AWARENESS_BANNER_CDP_AB)
+        val cdpAbFlag = fwfHelper.homeFwfProvider.getFlag(HomeFlags.AWARENESS_BANNER_CDP_AB)
         return cdpAbFlag.isEnabled(fwfHelper, "home", "home")
     }
 
@@ -115,7 +115,7 @@ class DaldaRiaViewModel constructor(
             // posts nothing.
             bannerList = null
             if (!isValidLocation(lat, long)) return@launch
-            disposable?.let { compositeDisposable.c(it) }
+            disposable?.let { compositeDisposable.remove(it) }
             val single = daldaRiaRepository.fetchDaldaRiaV3(getPageName(), lat, long, isCdpAbEnabled())
             // The first callback posts a Failure with a new ApiException, so the original error is
             // not passed on.
@@ -139,7 +139,7 @@ class DaldaRiaViewModel constructor(
     }
 
     fun getAutoScrollDelay(): Int =
-        fwfHelper.homeFwfProvider.getIntValue(HomeFlags.AWARENESS_BANNER_AUTOSCROLL_DELAY)
+        fwfHelper.homeFwfProvider.getIntFlag(HomeFlags.AWARENESS_BANNER_AUTOSCROLL_DELAY)
 
     fun isBannerListEmpty(): Boolean {
         return bannerList == null || bannerList?.banners?.isEmpty() == true
@@ -157,7 +157,7 @@ class DaldaRiaViewModel constructor(
     fun hasNonZeroScore(): Boolean =
         (bannerList?.rotationTimer ?: 0f) != 0f
 
-    fun canShowBanners() = fwfHelper.isDaldaRiaEnabled
+    fun canShowBanners() = fwfHelper.allowDaldaRia
     /**
      * Only the exact point (0, 0) is rejected; a location with just one zero coordinate passes.
      */
@@ -184,7 +184,8 @@ class DaldaRiaViewModel constructor(
             compositeDisposable.add(single.subscribeBy({
                 mutableDaldaRiaLiveData.postValue(Result.Failure(ApiException()))
             }, {
-                recordBannerTime(fwfHelper.daldaRiaFeature.storageKey.value, Date())
+                // Recorded under the variation, the key DaldaRiaRepositoryImpl reads the cache time by.
+                recordBannerTime(getPageName(), Date())
                 // Saving runs in its own coroutine, so the LiveData update does not wait for it.
                 viewModelScope.launch {
                     daldaRiaRepository.saveDaldaRia(it)

@@ -44,7 +44,7 @@ public final class FragmentHomeBinding implements ViewBinding {
   public final ImageView developerSettings;
 
   @NonNull
-  public final LinearLayout dynamicHomeCardsContainer;
+  public final androidx.constraintlayout.widget.ConstraintLayout dynamicHomeCardsContainer;
 
   @NonNull
   public final EmptyHomePageView emptyStateLandingPage;
@@ -94,7 +94,7 @@ public final class FragmentHomeBinding implements ViewBinding {
   @NonNull
   public final TextView welcomeMessageHeadline;
 
-  private FragmentHomeBinding(@NonNull MotionLayout rootView, @NonNull BasketTooltipView basketTooltip, @NonNull View basketWalletDivider, @NonNull LocationHeaderV2 changeLocationHeaderV2, @NonNull ImageView developerSettings, @NonNull LinearLayout dynamicHomeCardsContainer, @NonNull EmptyHomePageView emptyStateLandingPage, @NonNull FrameLayout frameSecond, @NonNull HomeWalletViewV2 homeWalletView, @NonNull MotionLayout motionLayout, @NonNull ViewPager2 multiDaldaRiaHeader, @NonNull NewSearchCardView newSearchCardView, @NonNull LinearLayout newSearchCardViewContainer, @NonNull ImageView newSearchImgView, @NonNull ProgressTransparentBackgroundView progressBackground, @NonNull SwipeRefreshLayout refreshLayout, @NonNull NestedScrollView scrollView, @NonNull ShimmerHomeLayoutCardsBinding shimmerHomeLayoutCards, @NonNull ShimmerHomeWalletViewBinding shimmerHomeWalletView, @NonNull FrameLayout swimlaneHomeSegment, @NonNull HomeWalletBannerView walletBanner, @NonNull TextView welcomeMessageHeadline) {
+  private FragmentHomeBinding(@NonNull MotionLayout rootView, @NonNull BasketTooltipView basketTooltip, @NonNull View basketWalletDivider, @NonNull LocationHeaderV2 changeLocationHeaderV2, @NonNull ImageView developerSettings, @NonNull androidx.constraintlayout.widget.ConstraintLayout dynamicHomeCardsContainer, @NonNull EmptyHomePageView emptyStateLandingPage, @NonNull FrameLayout frameSecond, @NonNull HomeWalletViewV2 homeWalletView, @NonNull MotionLayout motionLayout, @NonNull ViewPager2 multiDaldaRiaHeader, @NonNull NewSearchCardView newSearchCardView, @NonNull LinearLayout newSearchCardViewContainer, @NonNull ImageView newSearchImgView, @NonNull ProgressTransparentBackgroundView progressBackground, @NonNull SwipeRefreshLayout refreshLayout, @NonNull NestedScrollView scrollView, @NonNull ShimmerHomeLayoutCardsBinding shimmerHomeLayoutCards, @NonNull ShimmerHomeWalletViewBinding shimmerHomeWalletView, @NonNull FrameLayout swimlaneHomeSegment, @NonNull HomeWalletBannerView walletBanner, @NonNull TextView welcomeMessageHeadline) {
     this.rootView = rootView;
     this.basketTooltip = basketTooltip;
     this.basketWalletDivider = basketWalletDivider;
@@ -169,7 +169,7 @@ public final class FragmentHomeBinding implements ViewBinding {
       }
 
       id = R.id.dynamic_home_cards_container;
-      LinearLayout dynamicHomeCardsContainer = ViewBindings.findChildViewById(rootView, id);
+      androidx.constraintlayout.widget.ConstraintLayout dynamicHomeCardsContainer = ViewBindings.findChildViewById(rootView, id);
       if (dynamicHomeCardsContainer == null) {
         break missingId;
       }

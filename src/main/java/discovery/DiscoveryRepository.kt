@@ -1,6 +1,8 @@
 package discovery
 
-import ac1.d_2
+import app.discovery.LegacyProductApi
+import app.discovery.ProductApi
+import app.discovery.PromotedProductMerger
 import app.product.dao.ProductDao
 import com.velrerex.ixsavia.data.discovery.model.ComponentItem
 import com.velrerex.ixsavia.data.discovery.model.FeedEndpointRequest
@@ -37,12 +39,11 @@ import home.featureflags.HomeFeatureFlags
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
-import mapping.FeedContent
-import mapping.SwimlanesWithProducts
-import mapping.toProductSearch
-import mapping.toProductSearchResponse
-import mapping.toSwimlaneResults
-import rxutils.cacheSingle
+import app.ixsavia.mapper.ProductsFeedData
+import app.ixsavia.mapper.SwimlaneData
+import app.ixsavia.mapper.toProductSearch
+import app.ixsavia.mapper.toProductSearchResponse
+import app.ixsavia.mapper.toSwimlaneResults
 import search.searchVerticalTypes
 import vertical.VerticalTypes
 import vertical.swimlaneComponentTypes
@@ -74,26 +75,26 @@ class DiscoveryRepository(
      * Every feed, search and product query starts from this vendor-based request. Each endpoint
      * copies it and overrides only the fields it needs.
      */
-    private val baseFeedRequestObservable = cacheSingle(
+    private val baseFeedRequestObservable: Single<FeedEndpointRequest> = Single.fromPublisher(
         ixsaviaRepo.vendorSingle.map { vendor ->
             buildFeedRequest(vendor)
-        }
-    )
+        }.toFlowable()
+    ).cache()
 
-    private val campaignsObservable = cacheSingle(
-        ixsaviaRepo.fetchCampaigns()
-    )
+    private val campaignsObservable: Single<List<Campaign>> = Single.fromPublisher(
+        ixsaviaRepo.campaigns.toFlowable()
+    ).cache()
 
     /**
      * Collects every swimlane page in page order before merging. Prices and campaigns change the
      * products in place, and the same value is passed on.
      */
-    fun getSwimlanes(): Single<SwimlanesWithProducts> {
+    fun getSwimlaneProducts(): Single<SwimlaneData> {
         return swimlanes()
             .toList()
             .map { mergeSwimlanes(it) }
-            .applyPrices { it.swimlanes.flattenSwimlaneProducts() + it.products }
-            .applyPromotionsOrCampaigns { it.swimlanes.flattenSwimlaneProducts() + it.products }
+            .applyPrices { it.swimlanes.flattenSwimlaneProducts() + it.reorderProducts }
+            .applyPromotionsOrCampaigns { it.swimlanes.flattenSwimlaneProducts() + it.reorderProducts }
     }
 
     fun autocomplete(query: String): Single<ProductAutocomplete> {
@@ -121,12 +122,13 @@ class DiscoveryRepository(
     }
 
     private fun extractCategories(it: MultiListFeedEndpointResponse): List<Category> {
-        return it.categories
+        // A response without a category tree gives no categories.
+        return it.categories.orEmpty()
     }
 
     private fun fetchFeedResponse(it: FeedEndpointRequest): Single<MultiListFeedEndpointResponse> {
         // The flag chooses the backend. This path sends no past-orders vendor id.
-        return if (flags.superGraphEndPoints.postComponentsEnabled)
+        return if (flags.getSuperGraphEndpointsState().postComponentsEnabled)
             qcDiscoveryApi.getFeed(it, null)
         else {
             discoveryApi.getFeed(it, null)
@@ -171,13 +173,13 @@ class DiscoveryRepository(
             } else {
                 baseFeedRequestObservable
                     .flatMap {
-                        if (flags.superGraphEndPoints.getProductEnabled) {
+                        if (flags.getSuperGraphEndpointsState().getProductEnabled) {
                             qcDiscoveryApi.getProductDetails(
                                 productId,
                                 it.mainVertical,
                                 it.app,
                                 it.vendorId.orEmpty(),
-                                it.customerId
+                                configurationParameters.languageCode
                             )
                         } else {
                             discoveryApi.getProductDetails(
@@ -185,7 +187,7 @@ class DiscoveryRepository(
                                 it.mainVertical,
                                 it.app,
                                 it.vendorId.orEmpty(),
-                                it.customerId
+                                configurationParameters.languageCode
                             )
                         }
                     }
@@ -197,7 +199,7 @@ class DiscoveryRepository(
         }.subscribeOn(Schedulers.io())
     }
 
-    fun getProductsList(
+    fun getCategoryProducts(
         categoryId: String,
         limit: Int,
         offset: Int
@@ -222,7 +224,7 @@ class DiscoveryRepository(
      */
     fun getReorderProductsWithTag(): ProductsWithTag {
         return ProductsWithTag(
-            d_2.V(reorderProducts),
+            reorderProducts.toList(),
             reorderProducts.size,
             "reorder"
         )
@@ -258,23 +260,23 @@ class DiscoveryRepository(
      * that type with another class throws ClassCastException.
      */
     private fun MultiListFeedEndpointResponse.extractDynamicCategorySwimlanes(): List<Swimlane> {
-        return feed.components
-            .filter { listOf(ComponentItem.ComponentType.dynamic_categories_lists).contains(it.type) }
+        return feed.items
+            .filter { listOf(ComponentItem.ComponentType.dynamic_categories_lists).contains(it.component) }
             .map { (it as MultiListComponentItem).swimlanes }
             .flatten()
     }
 
-    fun getReorderProducts(
+    fun getSwimlanes(
         pageType: PageType?,
         swimlaneFilter: List<ComponentItem.ComponentType>
-    ): Single<FeedContent> {
+    ): Single<ProductsFeedData> {
         return baseFeedRequestObservable
             .map { req -> req.buildSwimlaneFeedRequest(pageType) }
             .flatMap { req -> fetchFeedForSwimlanes(req) }
             .subscribeOn(Schedulers.io())
             .map { r -> parseSwimlaneResponse(swimlaneFilter, r) }
-            .applyPrices { it.swimlanes.flattenSwimlaneProducts() + it.products }
-            .applyPromotionsOrCampaigns { it.swimlanes.flattenSwimlaneProducts() + it.products }
+            .applyPrices { it.swimlanes.flattenSwimlaneProducts() + it.reorderProducts }
+            .applyPromotionsOrCampaigns { it.swimlanes.flattenSwimlaneProducts() + it.reorderProducts }
     }
 
     /**
@@ -379,14 +381,14 @@ class DiscoveryRepository(
      */
     private fun getSwimlaneRequest(fromPage: Int): Single<IxsaviaSwimlaneResult> {
         return Single.fromPublisher(ixsaviaRepo.vendorSingle.flatMap { vendor ->
-            if (flags.superGraphEndPoints.getSwimlanesEnabled) {
+            if (flags.getSuperGraphEndpointsState().getSwimlanesEnabled) {
                 obviFenApi.synetorSwimlanes(
                     IxsaviaSwimlane(
                         getVerticalBranchTag(),
-                        configurationParameters.language,
-                        configurationParameters.clientType,
+                        configurationParameters.languageCode,
+                        configurationParameters.djiniGlobalEntityId,
                         vendor.vendorId,
-                        configurationParameters.user.customerId,
+                        configurationParameters.customerInfo.customerId,
                         currentVendorBranchId(),
                         fromPage
                     )
@@ -395,10 +397,10 @@ class DiscoveryRepository(
                 dhApi.synetorSwimlanes(
                     IxsaviaSwimlane(
                         getVerticalBranchTag(),
-                        configurationParameters.language,
-                        configurationParameters.clientType,
+                        configurationParameters.languageCode,
+                        configurationParameters.djiniGlobalEntityId,
                         vendor.vendorId,
-                        configurationParameters.user.customerId,
+                        configurationParameters.customerInfo.customerId,
                         currentVendorBranchId(),
                         fromPage
                     )
@@ -408,38 +410,38 @@ class DiscoveryRepository(
     }
 
     private fun getVerticalBranchTag(): String = when {
-        VerticalTypes.isDmart(configurationParameters.vertical.verticalType) -> HYPERMART
+        VerticalTypes.isDmart(configurationParameters.verticalInfo.verticalType) -> HYPERMART
         else -> HOME
     }
 
     /**
      * Swimlanes and products keep page order, because the pages arrive in order.
      */
-    private fun mergeSwimlanes(swimlaneResult: List<IxsaviaSwimlaneResult>): SwimlanesWithProducts {
+    private fun mergeSwimlanes(swimlaneResult: List<IxsaviaSwimlaneResult>): SwimlaneData {
         val swimlanes = mutableListOf<Swimlane>()
         val products = mutableListOf<Product>()
         swimlaneResult.forEach {
             val results = it.toSwimlaneResults()
             swimlanes.addAll(results.swimlanes)
-            products.addAll(results.products)
+            products.addAll(results.reorderProducts)
         }
-        return SwimlanesWithProducts(swimlanes, products)
+        return SwimlaneData(swimlanes, products)
     }
 
     private fun parseSwimlaneResponse(
         filterComponents: List<ComponentItem.ComponentType>,
         response: MultiListFeedEndpointResponse
-    ): FeedContent {
+    ): ProductsFeedData {
         // Featured products come from every products component, whatever filterComponents holds.
-        val featuredProducts = response.feed.components
+        val featuredProducts = response.feed.items
             .filterIsInstance<ProductsComponentItem>()
             .map { it.products }
             .flatten()
 
         // Each component whose type is in filterComponents must be a MultiListComponentItem, or
         // the cast throws.
-        val swimlanes = response.feed.components
-            .filter { it.type in filterComponents }
+        val swimlanes = response.feed.items
+            .filter { it.component in filterComponents }
             .map { (it as MultiListComponentItem).swimlanes }
             .flatten()
 
@@ -447,7 +449,7 @@ class DiscoveryRepository(
         // message.
         val categories = response.categories
             ?: throw IllegalArgumentException("categories list is null $response")
-        return FeedContent(
+        return ProductsFeedData(
             categories.filter { it.subcategories.isNotEmpty() },
             swimlanes,
             featuredProducts
@@ -490,7 +492,7 @@ class DiscoveryRepository(
      * Null when the vertical does not use vendor branches, or when no vendor is configured.
      */
     private fun currentVendorBranchId() = when {
-        VerticalTypes.usesVendorBranch(configurationParameters.vertical.verticalType) ->
+        VerticalTypes.usesVendorBranch(configurationParameters.verticalInfo.verticalType) ->
             configurationParameters.vendor?.vendorBranchId
         else -> null
     }
@@ -535,7 +537,7 @@ class DiscoveryRepository(
         // Same rule as currentVendorBranchId. The id is null unless the vertical uses vendor
         // branches.
         val pastOrdersVendorId = if (VerticalTypes
-                .usesVendorBranch(configurationParameters.vertical.verticalType)
+                .usesVendorBranch(configurationParameters.verticalInfo.verticalType)
         ) {
             configurationParameters.vendor?.vendorBranchId
         } else {
@@ -548,7 +550,7 @@ class DiscoveryRepository(
         request: FeedEndpointRequest,
         pastOrdersVendorId: String?
     ): Single<MultiListFeedEndpointResponse> {
-        return if (flags.superGraphEndPoints.postComponentsEnabled)
+        return if (flags.getSuperGraphEndpointsState().postComponentsEnabled)
             qcDiscoveryApi.getFeed(request, pastOrdersVendorId)
         else {
             discoveryApi.getFeed(request, pastOrdersVendorId)
@@ -565,7 +567,7 @@ class DiscoveryRepository(
 
     private fun autocompleteSearchRequest(searchQuery: String, req: FeedEndpointRequest)
             : Single<ProductAutocomplete> {
-        return Single.fromPublisher((if (flags.superGraphEndPoints.postAutoCompleteEnabled) {
+        return Single.fromPublisher((if (flags.getSuperGraphEndpointsState().postAutoCompleteEnabled) {
             obviFenApi.autocompleteSearch(
                 AutocompleteSearch(
                     searchQuery,
@@ -573,7 +575,7 @@ class DiscoveryRepository(
                     req.app,
                     configurationParameters.vendor?.vendorBranchId.orEmpty(),
                     AutocompleteSearch.Config.Variation1,
-                    req.clientType ?: ""
+                    req.customerId
                 )
             )
         } else {
@@ -584,7 +586,7 @@ class DiscoveryRepository(
                     req.app,
                     configurationParameters.vendor?.vendorBranchId.orEmpty(),
                     AutocompleteSearch.Config.Variation1,
-                    req.clientType ?: ""
+                    req.customerId
                 )
             )
         }).toFlowable())
@@ -606,11 +608,12 @@ class DiscoveryRepository(
     ) = FeedEndpointRequest(
         platform = FeedEndpointRequest.Platform.android,
         vendorId = vendor.vendorId,
-        appVersion = configurationParameters.appVersion,
-        language = configurationParameters.language,
-        country = configurationParameters.country,
-        customerId = configurationParameters.user.customerId,
-        isDmart = VerticalTypes.isDmart(configurationParameters.vertical.verticalType),
+        language = configurationParameters.languageCode,
+        country = configurationParameters.countryCode,
+        customerId = configurationParameters.customerInfo.customerId,
+        mainVertical = configurationParameters.brand,
+        app = configurationParameters.countryCode,
+        isDmart = VerticalTypes.isDmart(configurationParameters.verticalInfo.verticalType),
         userLocation = Location(
             Point(
                 configurationParameters.location.longitude,
@@ -628,9 +631,9 @@ class DiscoveryRepository(
         return getSearchRequest(searchReq)
             .subscribeOn(Schedulers.io())
             .map { searchRes ->
-                searchId = searchRes.searchId
+                searchId = searchRes.searchRequestId
                 // The merger receives the original request along with the response.
-                productSearchMapper.merge(searchReq, searchRes)
+                productSearchMapper.mergeWithPromoted(searchReq, searchRes)
             }
             .applyPrices { it.first }
             .applyPromotionsOrCampaigns { it.first }
@@ -638,7 +641,7 @@ class DiscoveryRepository(
 
     private fun getSearchRequest(searchReq: ProductSearchRequest): Single<ProductSearchResponse> {
         return when {
-            flags.superGraphEndPoints.postSearchEnabled -> qcDiscoveryApi.searchProducts(searchReq)
+            flags.getSuperGraphEndpointsState().postSearchEnabled -> qcDiscoveryApi.searchProducts(searchReq)
             flags.isDhApiSearchEnabled() -> Single.fromPublisher(dhApi.productSearch(searchReq.toProductSearch())
                 .map { it.toProductSearchResponse() }.toFlowable())
             else -> discoveryApi.searchProducts(searchReq)
@@ -657,11 +660,11 @@ class DiscoveryRepository(
         query,
         mainVertical,
         app,
-        customerId,
+        configurationParameters.languageCode,
         listOf(VendorV4(vendorId!!)),
-        clientType ?: "",
+        customerId,
         searchVariant(),
-        productSearchMapper.requestLimit(numProducts),
+        productSearchMapper.withPageBuffer(numProducts),
         pageNumber,
         getAllowedVerticalTypes()
     )
@@ -699,8 +702,7 @@ class DiscoveryRepository(
     }
 
     /**
-     * Only the first component is read. An empty component list gives no products. A first
-     * component that is not a ProductsComponentItem makes the cast throw ClassCastException.
+     * Only the first component is read. An empty component list gives no products.
      */
     private fun getProductsPage(
         req: FeedEndpointRequest,
@@ -713,7 +715,7 @@ class DiscoveryRepository(
             requestedComponentTypes = listOf(ComponentTypes.products),
             fields = listOf(FieldsTypes.feed)
         ).let {
-            if (flags.superGraphEndPoints.postComponentsEnabled)
+            if (flags.getSuperGraphEndpointsState().postComponentsEnabled)
                 qcDiscoveryApi.getProductsFeed(it)
             else
                 discoveryApi.getProductsFeed(it)
@@ -721,11 +723,11 @@ class DiscoveryRepository(
             .subscribeOn(Schedulers.io())
             .map {
                 val products =
-                    (it.feed.components.firstOrNull() as ProductsComponentItem?)?.products ?: listOf()
+                    it.feed.items.firstOrNull()?.products ?: listOf()
                 val numberOfProducts = resolveTotalCount(it, pageSize, products)
                 // This reads the same list from the same response again, so it equals products.
                 val products2 =
-                    (it.feed.components.firstOrNull() as ProductsComponentItem?)?.products ?: listOf()
+                    it.feed.items.firstOrNull()?.products ?: listOf()
                 Pair(products2, numberOfProducts)
             }
             .applyPrices { it.first }
@@ -741,10 +743,10 @@ class DiscoveryRepository(
         pageSize: Int,
         products: List<Product>
     ) = if (products.isEmpty()) {
-        response.feed.totalCount
+        response.feed.count
     } else if (products.size < pageSize) {
         products.size
     } else {
-        response.feed.totalCount
+        response.feed.count
     }
 }

@@ -46,6 +46,39 @@ interface HungerEvent {
         trackAnalyticsEvent(AnalyticsEvent(name, params), true)
     }
 
+    fun trackWalletShown(balance: String?) {
+        track("wallet_shown", "walletBalance" to balance)
+    }
+
+    fun trackWalletClicked(balance: String?) {
+        track("wallet_clicked", "walletBalance" to balance)
+    }
+
+    fun trackSearchClicked(screenType: String?, screenName: String?, eventOrigin: String?, searchTerm: String?, vertical: String?) {
+        track(
+            "search_clicked", "screenType" to screenType, "screenName" to screenName,
+            "eventOrigin" to eventOrigin, "searchTerm" to searchTerm, "vertical" to vertical
+        )
+    }
+
+    fun trackScreenViewed(screenTitle: String?, screenName: String?, screenType: String?) {
+        track("screen_opened", "screenTitle" to screenTitle, "screenName" to screenName, "screenType" to screenType)
+    }
+
+    fun trackFeaturedModuleShown(moduleName: String?, screenName: String?, screenType: String?, isRedirectable: Boolean) {
+        track(
+            "featured_module_shown", "moduleName" to moduleName, "screenName" to screenName,
+            "screenType" to screenType, "isRedirectable" to isRedirectable
+        )
+    }
+
+    fun trackHighlightedModuleShown(moduleName: String?, screenName: String?, screenType: String?, isRedirectable: Boolean) {
+        track(
+            "highlighted_module_shown", "moduleName" to moduleName, "screenName" to screenName,
+            "screenType" to screenType, "isRedirectable" to isRedirectable
+        )
+    }
+
     fun trackEvent(event: AnalyticsEvent, enabled: Boolean = true) {
         trackAnalyticsEvent(event, enabled)
     }

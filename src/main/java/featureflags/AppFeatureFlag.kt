@@ -56,6 +56,9 @@ enum class AppFeatureFlag(override val key: String, override val result: FWFResu
     OTP_CUSTOM_MAP_STYLING("otp-custom-map-styling", FWFResult(
         false, "Not configured", "FALLBACK")),
 
+    ORDER_DETAILS_REVISED_RESPONSE("order-details-revised-response", FWFResult(
+        false, "Not configured", "FALLBACK")),
+
     RIDER_TIP_SUMMER_EMOJI("rider-tip-summer-emoji", FWFResult(
         false, "Not configured", "FALLBACK")),
 
@@ -73,6 +76,9 @@ enum class AppFeatureFlag(override val key: String, override val result: FWFResu
         false, "Not configured", "FALLBACK")),
 
     LIVE_ORDER_WIDGET("live-order-widget", FWFResult(
+        false, "Not configured", "FALLBACK")),
+
+    SUPER_APP("super-app", FWFResult(
         false, "Not configured", "FALLBACK")),
 
     LIVE_ORDER_WIDGET_MULTIPLE_ORDERS("live-order-widget-multiple-orders-view", FWFResult(

@@ -7,13 +7,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.config.ConfigurationParameters
-import app.discovery.DiscoveryRepository
+import discovery.DiscoveryRepository
 import app.ixsavia.mapper.ProductsFeedData
-import app.ixsavia.mapper.SwimlaneData2
+import app.ixsavia.mapper.SwimlaneData
 import app.ixsavia.ui.SwimlaneUtils
 import app.offers.VendorOffers
-import app.resource.Optional
-import app.resource.Resource
+import optional.Optional
+import resource.Resource
+import io.reactivex.rxjava3.subjects.PublishSubject
 import checkout.replacement.BasketDeliveryInfo
 import categories.CategoryV2Item
 import com.velrerex.ixsavia.data.ixsavia.model.BannersResponse
@@ -58,6 +59,9 @@ import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import kotlinx.coroutines.CoroutineDispatcher
 import rewards2.RewardsRepository
+import app.ixsavia.tracking.ProductEntryPoint
+import app.ixsavia.tracking.ProductEntryPointType
+import tracing.FirebaseTrace
 
 class DsHomeViewModel(
     ixsaviaRepo: IxsaviaRepository,
@@ -80,13 +84,13 @@ class DsHomeViewModel(
      * Every source that goes through withRetry falls back to this one shared instance after an
      * error, so all failed sources resume on it together.
      */
-    private val retrySubject: z61.b_2<Any> = z61.b_2.s0()
+    private val retrySubject: PublishSubject<Any> = PublishSubject.create()
 
     /**
      * Holds no value until the first emission or error is posted.
      */
     private val viewState = MutableLiveData<Resource<StoreViewData>>()
-    private var gtmDetails: GTMDetails = configurationParameters.customerInfo
+    private var gtmDetails: GTMDetails = configurationParameters.gtmDetails
 
     /**
      * Each source is a Single turned into an Observable. It emits once and completes, and
@@ -96,18 +100,18 @@ class DsHomeViewModel(
     init {
         // This source has no doOnError, so a failure here posts no error state. The combined
         // stream simply waits without data until the source emits.
-        val hPlusMovObs = Single.fromPublisher(ixsaviaRepo.getHPlusMovSingle().toFlowable())
+        val hPlusMovObs = Single.fromPublisher(ixsaviaRepo.hPlusMov.toFlowable())
             .subscribeOn(Schedulers.io())
             .toObservable()
             .withRetry()
 
-        val vendorObs = Single.fromPublisher(ixsaviaRepo.getVendorSingle().toFlowable())
+        val vendorObs = Single.fromPublisher(ixsaviaRepo.vendorSingle.toFlowable())
             .subscribeOn(Schedulers.io())
             .toObservable()
             .doOnError(::showVendorError)
             .withRetry()
 
-        val bannersObs = Single.fromPublisher(ixsaviaRepo.getBanners().toFlowable())
+        val bannersObs = Single.fromPublisher(ixsaviaRepo.banners.toFlowable())
             .subscribeOn(Schedulers.io())
             .toObservable()
             .doOnError(::showBannersError)
@@ -140,7 +144,7 @@ class DsHomeViewModel(
             .doOnError(::showSwimlaneError)
             .withRetry()
 
-        val categories = Single.fromPublisher(ixsaviaRepo.getCategories().toFlowable())
+        val categories = Single.fromPublisher(ixsaviaRepo.categories.toFlowable())
             .subscribeOn(Schedulers.io())
             .toObservable()
             .doOnError(::showCategoriesError)
@@ -177,10 +181,10 @@ class DsHomeViewModel(
     }
 
     private fun buildViewData(
-        vendor: Vendor?,
+        vendor: Vendor,
         banners: BannersResponse,
         categories: List<Category>,
-        swimlaneData: SwimlaneData2,
+        swimlaneData: SwimlaneData,
         basketDeliveryFeeDetails: BasketDeliveryInfo,
         autoApplyOffer: Optional<Offer>,
         hPlusMov: Float,
@@ -202,7 +206,7 @@ class DsHomeViewModel(
     }
 
     private fun buildProductsViewData(
-        vendor: Vendor?,
+        vendor: Vendor,
         banners: BannersResponse,
         productsFeedData: ProductsFeedData,
         basketDeliveryFees: BasketDeliveryInfo,
@@ -273,7 +277,7 @@ class DsHomeViewModel(
     }
 
     // on error, continue with the retry subject instead of terminating the stream
-    private fun <T> Observable<T>.withRetry(): Observable<T> {
+    private fun <T : Any> Observable<T>.withRetry(): Observable<T> {
         return onErrorResumeNext { retrySubject as ObservableSource<T> }
     }
 
@@ -304,7 +308,7 @@ class DsHomeViewModel(
         vendorObs: Observable<Vendor>,
         bannersObs: Observable<BannersResponse>,
         categories: Observable<List<Category>>,
-        swimlaneDataObs: Observable<SwimlaneData2>,
+        swimlaneDataObs: Observable<SwimlaneData>,
         basketDeliveryFeeDetails: Observable<BasketDeliveryInfo>,
         autoApplyOffer: Observable<Optional<Offer>>,
         productsFeedDataObs: Observable<ProductsFeedData>,
@@ -324,7 +328,7 @@ class DsHomeViewModel(
                 autoApplyOffer,
                 hPlusMov,
                 rewardsPoints,
-                { vendor: Vendor, banners: BannersResponse, list: List<Category>, swimlaneData: SwimlaneData2, basketDeliveryFeeDetails: BasketDeliveryInfo, autoApplyOffer: Optional<Offer>, hPlusMov: Float, rewardsPoints: UserApplicableDiscount ->
+                { vendor: Vendor, banners: BannersResponse, list: List<Category>, swimlaneData: SwimlaneData, basketDeliveryFeeDetails: BasketDeliveryInfo, autoApplyOffer: Optional<Offer>, hPlusMov: Float, rewardsPoints: UserApplicableDiscount ->
                     buildViewData(
                         vendor,
                         banners,
@@ -373,8 +377,8 @@ class DsHomeViewModel(
         trackSynetor(viewData.vendor)
     }
 
-    private fun trackSynetor(vendor: Vendor?) {
-        val details = SynetorDetails(vendor, configurationParameters.verticalInfo, configurationParameters.customerInfo)
+    private fun trackSynetor(vendor: Vendor) {
+        val details = SynetorDetails(vendor, configurationParameters.verticalInfo, configurationParameters.gtmDetails)
         tracker.updateDetails(details)
     }
 
@@ -392,6 +396,16 @@ class DsHomeViewModel(
         }
     }
 
+    /**
+     * Starts the load trace of the screen home opens (product page, category or cart); the host
+     * app reports it.
+     */
+    fun startTrace(entryPoint: ProductEntryPoint, entryPointType: ProductEntryPointType) {
+        listener.startFirebaseTrace(
+            FirebaseTrace(traceName = entryPointType.value, fromKey = Screen.MAIN.screenName, toKey = entryPoint.value)
+        )
+    }
+
     fun refresh() {
         // Only sources that failed are attached to retrySubject. Sources that already succeeded
         // have completed, and combineLatest keeps their last value.
@@ -403,17 +417,17 @@ class DsHomeViewModel(
         bannerType: String,
         position: Int
     ): BannerEvent {
-        // Every banner event is reported as sponsored with the BANNER placement. bannerVertical
-        // has the form "banner,<globalId>".
+        // Every banner event is reported as sponsored with the BANNER placement. The gtm id has
+        // the form "banner,<globalId>".
         return BannerEvent(
             position = position,
-            bannerId = banner.globalId,
-            bannerName = banner.name,
-            bannerVertical = "banner,${banner.globalId}",
-            bannerType = bannerType,
-            sponsored = true,
-            placement = ShopSponsoringPlacement.BANNER,
-            requestId = banner.nmrAdId
+            id = banner.globalId,
+            name = banner.name,
+            gtmId = "banner,${banner.globalId}",
+            type = bannerType,
+            shopSponsoring = true,
+            shopSponsoringPlacement = ShopSponsoringPlacement.BANNER,
+            nmrAdId = banner.nmrAdId
         )
     }
 
@@ -450,7 +464,7 @@ class DsHomeViewModel(
         launch(viewModelScope) {
             tracker.trackSearch(
                 SearchEvent(
-                    screen = Screen.MAIN.screenName,
+                    screenName = Screen.MAIN.screenName,
                     screenType = ScreenType.SHOP_DETAILS.type
                 )
             )
@@ -460,10 +474,10 @@ class DsHomeViewModel(
     fun onSwimlaneEvent(swimlane: Swimlane, isView: Boolean) {
         launch(viewModelScope) {
             val event = SwimlaneEvent(
-                screen = Screen.MAIN.screenName,
+                screenName = Screen.MAIN.screenName,
                 screenType = ScreenType.SHOP_DETAILS.type,
-                swimlaneType = SwimlaneUtils.swimlaneKey(swimlane, ":"),
-                swimlaneId = swimlane.tracking?.requestId ?: "",
+                eventOrigin = SwimlaneUtils.swimlaneKey(swimlane, ":"),
+                swimlaneRequestId = swimlane.tracking?.requestId ?: "",
             )
             // isView true records a view, and false records a scroll.
             if (isView) {
@@ -484,14 +498,14 @@ class DsHomeViewModel(
         launch(viewModelScope) {
             tracker.trackViewAll(
                 ViewAllEvent(
-                    screen = Screen.MAIN.screenName,
+                    screenName = Screen.MAIN.screenName,
                     screenType = ScreenType.SHOP_DETAILS.type,
-                    swimlaneTitle = swimlane.headline,
-                    numberOfShopCategory = shopCategoryNumber,
-                    numberOfMenuCategory = menuCategoryNumber,
-                    shopCategories = shopCategoryList,
-                    selectedShopCategory = shopCategorySelected,
-                    swimlaneData = swimlane.toSwimlaneData(),
+                    category = swimlane.headline,
+                    categoryId = shopCategoryNumber,
+                    menuCategoryNumber = menuCategoryNumber,
+                    shopCategoryList = shopCategoryList,
+                    shopCategorySelected = shopCategorySelected,
+                    swimlaneInfo = swimlane.toSwimlaneData(),
                 )
             )
         }
@@ -525,7 +539,7 @@ class DsHomeViewModel(
     }
 
     fun getCategoryTreeType(): CategoryTreeType {
-        return flags.categoryTreeType
+        return flags.getCategoryTreeType()
     }
 
     fun isFeatureEnabled(): Boolean {
@@ -534,6 +548,15 @@ class DsHomeViewModel(
 
     fun openHomeScreen() {
         navigate(ScreenTab.HOME, ScreenSection.HOME)
+    }
+
+    private val navigation = MutableLiveData<Pair<ScreenTab, ScreenSection>>()
+
+    /** The tab and section the screen is asked to open; the screen observes it and switches. */
+    fun getNavigation(): LiveData<Pair<ScreenTab, ScreenSection>> = navigation
+
+    private fun navigate(tab: ScreenTab, section: ScreenSection) {
+        navigation.value = Pair(tab, section)
     }
 
     fun getViewState(): LiveData<Resource<StoreViewData>> = viewState
@@ -555,17 +578,17 @@ class DsHomeViewModel(
     }
 
     fun createVoucherFragment(): Fragment {
-        // A missing vendor gives vendorId 0, an empty provider and hasHSPlus false.
+        // A missing vendor gives vendorId 0, an empty provider and isVendorHplus false.
         val vendorId = parseVendorBranchId(configurationParameters)
         return listener.createVoucherFragment(
             VoucherSLParams(
                 vendorId = vendorId,
-                provider = configurationParameters.vendor?.deliveryProvider ?: "",
-                hasHSPlus = configurationParameters.vendor?.isVendorHPlusEnabled ?: false,
-                hasHsPlusSubscription = configurationParameters.subscription.hasHsPlusSubscription,
-                addressId = configurationParameters.addressId,
-                lat = configurationParameters.location.latitude,
-                lng = configurationParameters.location.longitude,
+                deliveryProvider = configurationParameters.vendor?.deliveryProvider ?: "",
+                isVendorHplus = configurationParameters.vendor?.isVendorHPlusEnabled ?: false,
+                isUserHplus = configurationParameters.customerInfo.hasHsPlusSubscription,
+                currency = configurationParameters.currencySymbol,
+                latitude = configurationParameters.location.latitude,
+                longitude = configurationParameters.location.longitude,
             )
         )
     }
@@ -585,7 +608,7 @@ class DsHomeViewModel(
     }
 
     fun getVoucherSwimlaneType(): VoucherSwimlaneType {
-        return flags.voucherSwimlaneType
+        return flags.getVoucherSwimlaneType()
     }
 
     companion object

@@ -27,20 +27,20 @@ class HomeNavigator(
         )
         navController.navigateSafely(
             direction,
-            onSafeNavigation = viewModel::startTrace
+            function = viewModel::startTrace
         )
     }
 
     override fun openProduct(productId: String, nestedDishes: Boolean) {
         // Deep links from nested dishes are tagged "deeplink_nested_dishes" and all others
-        // "deep_link". The payment method is left empty.
-        val gtm = ProductGtmArgs(Screen.MAIN, ScreenType.SHOP_DETAILS, if (nestedDishes) "deeplink_nested_dishes" else "deep_link", paymentMethod = "",
-            entityType = ShopSponsoringPlacement.DEEP_LINK
+        // "deep_link". The gtm id is left empty.
+        val gtm = ProductGtmArgs(Screen.MAIN, ScreenType.SHOP_DETAILS, if (nestedDishes) "deeplink_nested_dishes" else "deep_link", gtmId = "",
+            shopSponsoringPlacement = ShopSponsoringPlacement.DEEP_LINK
         )
         val direction = HomeNavDirections.actionToProduct(gtm, productId)
         navController.navigateSafely(
             direction,
-            onSafeNavigation = viewModel::startTrace
+            function = viewModel::startTrace
         )
     }
 
@@ -48,7 +48,7 @@ class HomeNavigator(
         val direction = HomeNavDirections.actionToCart(screen = Screen.CART, screenType = ScreenType.CART)
         navController.navigateSafely(
             direction,
-            onSafeNavigation = viewModel::startTrace
+            function = viewModel::startTrace
         )
     }
 

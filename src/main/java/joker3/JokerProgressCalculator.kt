@@ -3,13 +3,16 @@ package joker3
 import app.helpers.PriceFormatter
 import com.velrerex.android.web.v6.screens.joker.menu.MenuState
 import app.joker2.JokerOfferManager
-import com.velrerex.joker.JokerOfferState
-import com.velrerex.joker.OfferTier
+import app.joker2.JokerOfferState
+import app.joker2.JokerProgressMessages
+import app.joker2.JokerTier
 import app.joker2.VendorContentMeta
 import com.velrerex.joker.menu.JokerLabelCalculator
 import com.velrerex.joker.menu.TextProvider
 import com.velrerex.joker.menu.TierProgressionCalculator
 import java.time.Duration
+import joker.JokerProgressBarMessageState
+import joker.TierTarget
 
 /**
  *
@@ -19,11 +22,11 @@ import java.time.Duration
 object JokerProgressCalculator {
 
     /**
-     * Returns (cart value, null) when no tier is achieved; otherwise returns (amount above the
-     * achieved tier's minValue, cart value).
+     * Returns (cart value, null) when no tier is achieved; otherwise returns (cart value less the
+     * achieved tier's discount, cart value).
      */
     fun cartValueRange(
-        offerTiers: List<OfferTier>,
+        offerTiers: List<JokerTier>,
         currentCartValue: Double
     ): Pair<Double, Double?> {
         val achievedTier = JokerLabelCalculator.getAchievedTier(offerTiers, currentCartValue)
@@ -31,9 +34,9 @@ object JokerProgressCalculator {
             // No tier achieved yet, so there is no upper bound
             currentCartValue to null
         } else {
-            // Calculate progress within the achieved tier
-            val discountValue = currentCartValue - achievedTier.minValue
-            // Example: an achieved tier with minValue 50 and a cart of 80 give (30.0, 80.0).
+            // Price once the achieved tier's discount is taken off
+            val discountValue = currentCartValue - achievedTier.discount
+            // Example: an achieved tier with discount 10 and a cart of 80 give (70.0, 80.0).
             discountValue to currentCartValue
         }
     }
@@ -41,11 +44,11 @@ object JokerProgressCalculator {
     /**
      * fetches progress percentage for joker offer based on cart value
      */
-    fun progressPercent(offerTiers: List<OfferTier>, currentCartValue: Double): Int {
-        // The last tier's maxValue counts as a full bar; last() throws NoSuchElementException on
-        // an empty list.
-        val maxSpend = offerTiers.last().maxValue
-        // Capped at 100: with maxValue 200, a cart of 50 gives 25 and a cart of 250 gives 100.
+    fun progressPercent(offerTiers: List<JokerTier>, currentCartValue: Double): Int {
+        // The last tier's minimum cart value counts as a full bar; last() throws
+        // NoSuchElementException on an empty list.
+        val maxSpend = offerTiers.last().minimumCartValue
+        // Capped at 100: with a last tier at 200, a cart of 50 gives 25 and a cart of 250 gives 100.
         return (minOf(currentCartValue / maxSpend, 1.0) * 100).toInt()
     }
 
@@ -61,10 +64,13 @@ object JokerProgressCalculator {
     }
 
     /**
-     * Fully calculates the JokerProgressState for the given parameters.
+     * Fully calculates the JokerProgressState for the given parameters. headerText is the fee text
+     * shown in the tier list. footerText, offerTitle and offerSubtitle carry the values filled into
+     * the progress bar messages: the amount left to the next tier, the next tier's discount and the
+     * last tier's discount (each null when it does not apply).
      */
     fun buildProgress(
-        offerTiers: List<OfferTier>,
+        offerTiers: List<JokerTier>,
         timer: Duration,
         headerText: String?,
         currentCartValue: Double,
@@ -72,55 +78,50 @@ object JokerProgressCalculator {
         vendorContent: VendorContentMeta?,
         currency: String
     ): MenuState.JokerProgressState {
-        val (rangeStart, rangeEnd) = cartValueRange(offerTiers, currentCartValue)
-        val currencyCode = currency
+        val (priceAfterDiscount, strokePrice) = cartValueRange(offerTiers, currentCartValue)
 
-        // Get tier progress from calculator
-        val tracker = TierProgressionCalculator(offerTiers)
-        // currentTier is used as the index of the next tier in offerTiers.
+        // Get tier progress from calculator; currentTier is the number of tiers reached, so it is
+        // also the index of the next tier in offerTiers.
+        val tracker = TierProgressionCalculator(offerTiers.map { TierTarget(it.minimumCartValue) })
         val tierProgress = tracker.getTierProgress(currentCartValue)
+        val nextTier = offerTiers.getOrNull(tierProgress.currentTier)
 
-        // Amount needed to reach the next tier
-        val amountToNextTier = offerTiers
-            .getOrNull(tierProgress.currentTier)
-            ?.maxValue?.minus(currentCartValue)
-
-        // Minimum value of the next tier (if applicable)
-        val nextTierValue = offerTiers
-            .getOrNull(tierProgress.currentTier)
-            ?.minValue
-
-        // Minimum value of the previous tier (if applicable)
-        val previousTierValue = offerTiers
-            .getOrNull(tierProgress.currentTier - 1)
-            ?.minValue
+        // Amount needed to reach the next tier, and that tier's discount
+        val amountToNextTier = nextTier?.minimumCartValue?.minus(currentCartValue)
+        val nextTierDiscount = nextTier?.discount
+        // The last tier's discount, once every tier is reached
+        val lastTierDiscount = offerTiers.lastOrNull()?.discount?.takeIf { nextTier == null }
 
         // Order matters: zero progress wins over currentTier 0, and currentTier equal to
-        // offerTiers.size is matched before betweenTiers.
+        // offerTiers.size is matched before the in-between state.
+        val messages = vendorContent?.progressBarMessages
         val tierStatus = when {
-            tierProgress.progress == 0 -> vendorContent?.tierStatusTexts?.atStart
-            tierProgress.currentTier == 0 -> vendorContent?.tierStatusTexts?.atFirstTier
-            tierProgress.currentTier == offerTiers.size -> vendorContent?.tierStatusTexts?.atLastTier
-            tierProgress.currentTier > 0 -> vendorContent?.tierStatusTexts?.betweenTiers
+            tierProgress.progress == 0 -> messages?.noItemsInCartState
+            tierProgress.currentTier == 0 -> messages?.noTierReachedState
+            tierProgress.currentTier == offerTiers.size -> messages?.reachedLastTierState
+            tierProgress.currentTier > 0 -> messages?.reachedAnyTierState
             else -> null
         }
 
         return MenuState.JokerProgressState(
-            tierProgress = tierProgress,
+            tierProgressModel = tierProgress,
             headerText = headerText,
-            tierStatus = tierStatus,
-            vendorCustomTitle = vendorContent?.offerTitle,
-            timeRemaining = timer,
-            currentCartAmountToNextTierText = amountToNextTier?.let { formatPrice(it) },
-            currentCartTierValueText = nextTierValue?.let { formatPrice(it) },
-            currentCartPreviousTierValueText = previousTierValue?.let { formatPrice(it) },
-            totalTiers = offerTiers.size,
-            ctaAvailable = ctaAvailable,
-            rangeStart = rangeStart,
-            rangeEnd = rangeEnd,
-            currency = currencyCode,
+            tierStatus = tierStatus?.toProgressMessages(),
+            tiers = vendorContent?.tierBasedTileMessages,
+            timer = timer,
+            offerTitle = nextTierDiscount?.let { formatPrice(it) },
+            offerSubtitle = lastTierDiscount?.let { formatPrice(it) },
+            footerText = amountToNextTier?.let { formatPrice(it) },
+            progressPercent = progressPercent(offerTiers, currentCartValue),
+            dynamicMovEnabled = ctaAvailable,
+            priceDiff = priceAfterDiscount,
+            strokePrice = strokePrice,
+            currency = currency,
         )
     }
+
+    private fun JokerProgressBarMessageState.toProgressMessages() =
+        JokerProgressMessages(messageAboveProgressBar, messageBelowProgressBar)
 
     internal fun findAchievedTier(jokerOfferManager: JokerOfferManager, currentCartValue: Double): JokerLabelCalculator.AchievedTier {
         // Any state other than Available gives a null offerInfo, which is still passed to
@@ -134,7 +135,7 @@ object JokerProgressCalculator {
      * Builds a MenuState.JokerOfferState for the current cart value.
      */
     private fun buildCartState(
-        offerTiers: List<OfferTier>,
+        offerTiers: List<JokerTier>,
         textProvider: TextProvider,
         currentCartValue: Double,
         timer: Duration,
@@ -144,7 +145,7 @@ object JokerProgressCalculator {
     ): MenuState.JokerOfferState {
         // Percent and range come from the tiers; the texts come only from the text provider.
         val progressPercent = progressPercent(offerTiers, currentCartValue)
-        val (rangeStart, rangeEnd) = cartValueRange(offerTiers, currentCartValue)
+        val (mainPrice, strokePrice) = cartValueRange(offerTiers, currentCartValue)
 
         val textPair = textProvider.getTextsForCartValue(
             currentCartValue,
@@ -152,12 +153,12 @@ object JokerProgressCalculator {
             language
         )
         return MenuState.JokerOfferState(
-            texts = textPair,
-            dsCtaAvailable = ctaAvailable,
-            rangeStart = rangeStart,
-            rangeEnd = rangeEnd,
-            progressPercent = progressPercent,
-            remainingTime = timer,
+            textPair = textPair,
+            enabled = ctaAvailable,
+            mainPrice = mainPrice,
+            strokePrice = strokePrice,
+            progress = progressPercent,
+            offerRemainingDuration = timer,
             currency = currency
         )
     }

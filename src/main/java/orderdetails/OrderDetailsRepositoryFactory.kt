@@ -2,12 +2,12 @@ package orderdetails
 
 import app.flags.RemoteFlags
 import order.CallbackOrderRepository
-import order.OrderDetailsRepository
+import order.HSOrderDetailsRepository
 import order.OrderRepository
 
 class OrderDetailsRepositoryFactory {
     fun selectRepository(
-        hsOrderDetailsRepository: OrderDetailsRepository,
+        hsOrderDetailsRepository: HSOrderDetailsRepository,
         legacyOrderDetailsRepository: CallbackOrderRepository,
         fwfHelper: RemoteFlags
     ) : OrderRepository = when {

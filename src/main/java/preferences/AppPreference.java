@@ -9,6 +9,7 @@ import app.prefs.ChangeLocationDialogPref;
 import app.prefs.CountryPreferences;
 import app.prefs.DeviceStorage;
 import app.prefs.DpsBannerPref;
+import app.prefs.EnvironmentSettingsStore;
 import app.prefs.FwfFetcherTimePref;
 import app.prefs.FwfPrefStore;
 import app.prefs.HomeBasketTooltipPref;
@@ -25,6 +26,8 @@ import app.prefs.UserPreferences;
 import app.prefs.WalletIconAnimationPref;
 import prefs.LocationDetailsPreferencesImpl;
 import subscription.model.SubscriptionPrefs;
+
+import java.util.Date;
 
 /**
  * One entry point to the app's stored settings. Every store lives in the "APP_PREFERENCE"
@@ -206,6 +209,14 @@ public final class AppPreference {
         return activeCountryStore;
     }
 
+    private EnvironmentSettingsStore environmentSettings;
+
+    /** Developer settings: the environment links picked for testing builds. */
+    public synchronized EnvironmentSettingsStore environmentSettings() {
+        if (environmentSettings == null) environmentSettings = new EnvironmentSettingsStore(context, fileName("environment"));
+        return environmentSettings;
+    }
+
     // ----- language -----
 
     public synchronized LanguagePreference getLanguagePreference() {
@@ -369,6 +380,89 @@ public final class AppPreference {
         public void setReferralCode(String code) { preferences.edit().putString(KEY, code).apply(); }
     }
 
+    /** The user's setting for the live order widget on home; on until turned off. */
+    public EnabledPref liveOrderWidgetPreference() { return new EnabledPref(preferences, "live_order_widget_enabled"); }
+
+    /** Whether chat messages may show notifications; on until turned off. */
+    public EnabledPref getChatConfig() { return new EnabledPref(preferences, "chat_enabled"); }
+
+    /** The user's setting for H+ offers; on until turned off. */
+    public EnabledPref getHsPlusPreference() { return new EnabledPref(preferences, "hs_plus_enabled"); }
+
+    /** Whether the home campaign carousel is shown; on until the user dismisses it. */
+    public EnabledPref appPreferenceFlag() { return new EnabledPref(preferences, "home_campaign_carousel_enabled"); }
+
+    /** Whether campaigns are offered on home; on until turned off. */
+    public EnabledPref campaignPreferenceFlag() { return new EnabledPref(preferences, "home_campaigns_enabled"); }
+
+    public static final class EnabledPref {
+        private final SharedPreferences preferences;
+        private final String key;
+
+        EnabledPref(SharedPreferences preferences, String key) {
+            this.preferences = preferences;
+            this.key = key;
+        }
+
+        public boolean isEnabled() { return preferences.getBoolean(key, true); }
+
+        public void setEnabled(boolean enabled) { preferences.edit().putBoolean(key, enabled).apply(); }
+
+        /** Turns the setting off, as the user's dismissal does. */
+        public void reset() { setEnabled(false); }
+    }
+
+    /** A date stored under [key], for example when a banner variation was last fetched. */
+    public DatePref getDatePreference(String key) { return new DatePref(preferences, "date_" + key); }
+
+    /** When the banners of [variation] were last stored, as recorded under its key. */
+    public VariationCache getVariationCache(String variation) {
+        return new VariationCache(getDatePreference(variation).get());
+    }
+
+    public static final class DatePref {
+        private final SharedPreferences preferences;
+        private final String key;
+
+        DatePref(SharedPreferences preferences, String key) {
+            this.preferences = preferences;
+            this.key = key;
+        }
+
+        /** The stored date, or null when none was stored. */
+        public Date get() {
+            return preferences.contains(key) ? new Date(preferences.getLong(key, 0L)) : null;
+        }
+
+        public void set(Date date) {
+            if (date == null) preferences.edit().remove(key).apply();
+            else preferences.edit().putLong(key, date.getTime()).apply();
+        }
+    }
+
+    /** The cache state of one banner variation: when it was stored, null if never. */
+    public static final class VariationCache {
+        private final Date timestamp;
+
+        VariationCache(Date timestamp) { this.timestamp = timestamp; }
+
+        public Date getTimestamp() { return timestamp; }
+    }
+
+    /** When the home screen's modules were last cached. */
+    public HomeCacheInfo homeCacheInfo() { return new HomeCacheInfo(getDatePreference("home_cache")); }
+
+    public static final class HomeCacheInfo {
+        private final DatePref savedAt;
+
+        HomeCacheInfo(DatePref savedAt) { this.savedAt = savedAt; }
+
+        /** When the cache was last saved, or null when it never was. */
+        public Date savedAt() { return savedAt.get(); }
+
+        public void markSaved() { savedAt.set(new Date()); }
+    }
+
     /** Whether the delivery-or-pickup confirmation sheet may still be shown. */
     public PickupPreferences pickupPreferences() { return new PickupPreferences(preferences); }
 
@@ -382,6 +476,20 @@ public final class AppPreference {
 
         /** Set once the user ticks "don't ask again"; nothing turns it back on. */
         public void disableDeliveryOptionConfirmation() { preferences.edit().putBoolean(KEY, false).apply(); }
+    }
+
+    /** Whether the user has finished the app's onboarding screens. */
+    public OnboardingPrefs onboardingPrefs() { return new OnboardingPrefs(preferences); }
+
+    public static final class OnboardingPrefs {
+        private static final String KEY = "onboarding_completed";
+        private final SharedPreferences preferences;
+
+        OnboardingPrefs(SharedPreferences preferences) { this.preferences = preferences; }
+
+        public boolean isCompleted() { return preferences.getBoolean(KEY, false); }
+
+        public void setCompleted(boolean completed) { preferences.edit().putBoolean(KEY, completed).apply(); }
     }
 
     /** Clears what belongs to the signed-in user; countries and language stay. */

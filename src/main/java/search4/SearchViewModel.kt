@@ -3,7 +3,8 @@ package search4
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.subjects.PublishSubject
+import timber.log.Timber
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.di10.ComponentProvider
@@ -21,13 +22,13 @@ class SearchViewModel(
     /**
      * Both ids are read once at construction, so later session changes do not reach this instance.
      */
-    private val customerId: String = ComponentProvider.getComponent().session().customer().customerId
-    private val chainId: String = ComponentProvider.getComponent().session().chain().chainId
+    private val customerId: String = ComponentProvider.getComponent().configurationParameters.customerInfo.customerId
+    private val chainId: String = ComponentProvider.getComponent().configurationParameters.gtmDetails.chainId
 
     private val _searchQuery = MutableLiveData<SearchQuery>()
     val searchQuery: LiveData<SearchQuery>
         get() = _searchQuery
-    private val searchQuerySubject: z61.b_2<SearchQuery> = z61.b_2.s0()
+    private val searchQuerySubject: PublishSubject<SearchQuery> = PublishSubject.create()
 
     init {
         // Queries are trimmed before posting, so " milk " reaches observers as "milk".
@@ -50,20 +51,20 @@ class SearchViewModel(
     }
 
     private fun saveRecentSearch(recentSearch: RecentSearch): io.reactivex.rxjava3.core.CompletableSource =
-        searchDao.deleteRecentSearch(recentSearch.copy(date = System.currentTimeMillis()))
+        searchDao.saveRecentSearch(recentSearch.copy(date = System.currentTimeMillis()))
 
     fun searchAndSaveRecent(query: String) {
         // Nothing is saved when either id is empty.
         if (customerId.isNotEmpty() && chainId.isNotEmpty()) {
-            // A query without a stored entry falls back to a new one before saving
+            // A query without a stored entry (the lookup fails) falls back to a new one before saving
             val disposable = searchDao
-                .selectByQuery(query, customerId, chainId)
+                .getRecentSearch(query, customerId, chainId)
                 .subscribeOn(Schedulers.io())
-                .switchIfEmpty(Single.just(RecentSearch(0, query, customerId, chainId, System.currentTimeMillis())))
+                .onErrorReturn { RecentSearch(0, query, customerId, chainId, System.currentTimeMillis()) }
                 .flatMapCompletable(::saveRecentSearch)
                 .subscribeBy(
-                    { ue1.a_2.a.d(it, "Cannot save recent search item.") },
-                    { ue1.a_2.a.f("Recent search item saved.") }
+                    { Timber.e(it, "Cannot save recent search item.") },
+                    { Timber.d("Recent search item saved.") }
                 )
 
             compositeDisposable.add(disposable)

@@ -10,6 +10,14 @@ import com.velrerex.android.web.v6.io.model.AppSettings
 class Credentials private constructor() {
     val appSettingsStore = AppSettingsStore()
     val deepLinkManager = DeepLinkManager()
+    val referrer = Referrer()
+    val auth = AuthState()
+
+    class AuthState {
+        /** The access token held in memory for the running session; null once logged out. */
+        @Volatile
+        var token: String? = null
+    }
 
     class AppSettingsStore {
         /** Null until the first settings fetch succeeds. */
@@ -21,6 +29,14 @@ class Credentials private constructor() {
             val settings = appSettings ?: return
             settings.dhChats = settings.dhChats.orEmpty().filter { old -> chats.none { it.channelId == old.channelId } } + chats
         }
+    }
+
+    /** The referrer the app was opened from (sent to the API as "referer"); unset until one is known. */
+    class Referrer {
+        @Volatile
+        var value: String? = null
+
+        fun isSet(): Boolean = !value.isNullOrEmpty()
     }
 
     class DeepLinkManager {

@@ -9,9 +9,8 @@ import chat.ChatSessionApi
 import com.velrerex.android.web.hungeractivities.MainActivity
 import com.velrerex.android.web.v6.application.VelreRexApp
 import com.velrerex.storage.AppDatabase
-import location.LocationManager2
+import app.location.base.LocationManager2
 import logout.LogoutCallback
-import auth.Credentials
 import preferences.AppPreference
 import java.util.concurrent.Executors
 import address.SelectedAddressComponent
@@ -33,8 +32,8 @@ fun Context.clearUserSession(
     // Disconnect happens only when a chat session object is present.
     val chatApi: ChatSessionApi? = VelreRexApp.instance.featureFlags
     chatApi?.disconnect()
-    LocationManager2.isActive = false
-    selectedAddressComponent?.setAddress(null)
+    LocationManager2.ignoreLocationResults = false
+    selectedAddressComponent?.setSelectedAddress(null)
     val mgr = TransactionEntryPointConfig.getInstance()
     mgr.setPackageName(packageName)
     mgr.commit()
@@ -42,9 +41,7 @@ fun Context.clearUserSession(
     val appPreference = AppPreference.from(this)
     appPreference.reset()
     basketRepository.clearAll()
-    appPreference.localState.clear()
-    appPreference.tempState.clear()
-    VelreRexApp.instance.analyticsTracker.clear()
+    VelreRexApp.instance.analyticsTracker.trackReset()
     // The token is cleared before the network component is reset.
     Credentials.instance.auth.token = null
     VelreRexApp.instance.resetNetworkComponent()

@@ -16,6 +16,9 @@ enum class ShopSponsoringPlacement(private val trackingValue: String) {
     SEARCH_LIST("search:list");
 
     fun getTrackingValue(): String = trackingValue
+
+    /** The tracking value, as the listings read it. */
+    val value: String get() = trackingValue
 }
 
 typealias ShopSponsoringPlacement2 = ShopSponsoringPlacement

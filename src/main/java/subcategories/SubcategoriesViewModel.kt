@@ -225,21 +225,21 @@ class SubcategoriesViewModel(
 	}
 
 	fun trackCategoryDetails(shopCategoriesList: List<String>, gtmId: String) {
-		launchCoroutine(viewModelScope) {
+		launch(viewModelScope) {
 			tracker.trackCategoryDetails(
 				CategoryDetailsEvent(
 					gtmId = gtmId,
-					categoryParentName = categoryName,
-					categoryPath = shopCategoriesList,
-					screenViewSource = Screen.CATEGORIES.screenName,
-					displayMode = ScreenType.PRODUCT_LIST.type
+					name = categoryName,
+					shopCategoryList = shopCategoriesList,
+					screenName = Screen.CATEGORIES.screenName,
+					screenType = ScreenType.PRODUCT_LIST.type
 				)
 			)
 		}
 	}
 
 	fun trackProductImpression(event: ProductImpressionEvent) {
-		launchCoroutine(viewModelScope) { tracker.trackProductImpression(event) }
+		launch(viewModelScope) { tracker.trackProductImpression(event) }
 	}
 
 	interface SubcategoriesViewModelFactory {

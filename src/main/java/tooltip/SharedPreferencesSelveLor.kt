@@ -6,8 +6,6 @@ class SharedPreferencesSelveLor(
     private val preferences: SharedPreferences
 ) : RowCardSelveLor {
 
-    companion object
-
     override fun setTooltipShown(value: Boolean) {
         preferences.edit().putBoolean("ROW_CARD_TOGGLE_TOOLTIP", value).apply()
     }

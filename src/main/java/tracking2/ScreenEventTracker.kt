@@ -1,8 +1,8 @@
 package tracking2
 
 import android.os.Bundle
-import menu.MenuTracker
-import app.menu.events.MenuItemEvent
+import app.tracking.MenuTracker
+import menuevents.MenuItemEvent
 import events.AnalyticsEvent
 import events.HungerEvent
 import logging.HsLogger

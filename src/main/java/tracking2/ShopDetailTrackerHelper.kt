@@ -11,7 +11,7 @@ import app.extensions.validPrice as getUnitPrice
 import app.extensions.localizedName
 import app.extensions.modifierAvailability
 import app.helpers.AppUtils
-import app.menu.events.MenuItemEvent
+import menuevents.MenuItemEvent
 import com.velrerex.hs_core.model.VendorGtm
 import functions.ThrowingConsumer
 import storage.CountryPrefProvider

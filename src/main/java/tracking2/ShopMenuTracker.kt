@@ -5,9 +5,9 @@ import app.basket2.BasketController
 import app.checkout.model.BasketSummary
 import app.extensions.priceText as getValidProductId
 import app.extensions.validPrice as getUnitPrice
-import menu.MenuTracker
-import menu.PriceDetail
-import app.menu.events.MenuItemEvent
+import amount.AmountExtras
+import app.tracking.MenuTracker
+import menuevents.MenuItemEvent
 import tracking.model.AddToCartDetailTrackerModel
 
 class ShopMenuTracker(
@@ -22,7 +22,7 @@ class ShopMenuTracker(
         return "$screenName:$origin"
     }
 
-    override fun trackOrder(eventModel: MenuItemEvent, priceDetail: PriceDetail?) {
+    override fun trackOrder(eventModel: MenuItemEvent, priceDetail: AmountExtras?) {
         // A null basket means no order event is sent at all; nothing is retried.
         basketController.loadBasket { basket: BasketSummary? ->
             if (basket != null) {

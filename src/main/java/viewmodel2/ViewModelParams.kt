@@ -3,7 +3,7 @@ package viewmodel2
 import android.os.Bundle
 import androidx.lifecycle.ViewModelStore
 import app.naming.ValueHolder
-import app.parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import app.savedstate.SavedStateOwner
 import kotlin.reflect.KClass
 

@@ -38,10 +38,10 @@ class NavigationIntentFactory(
     private val checkoutEligibilityProvider: Helper
 ) : MenuAndCheckoutIntentProvider {
 
-    override fun createCheckoutIntent(branchId: Int?, orderFlow: OrderFlow, isSyneTor: Boolean): Intent {
+    override fun provideSyneTorIntent(branchId: Int?, orderFlow: OrderFlow, isSyneTor: Boolean): Intent {
         // Each branch starts a screen trace in both trackers before the intent is returned,
         // whether or not it is ever launched.
-        return if (checkoutEligibilityProvider.isCheckoutFlutterEligible(branchId,orderFlow,isSyneTor)) {
+        return if (checkoutEligibilityProvider.isSyneTorFlowAllowed(branchId,orderFlow,isSyneTor)) {
             perfMonManager.startTrace("screen", "CheckoutFlutter", "checkout")
             performanceTraceManager.startTrace(PerformanceTraceKey.CHECKOUT_PAGE, PerformanceDomain.MENUCHECKOUT)
 
@@ -63,12 +63,12 @@ class NavigationIntentFactory(
     }
 
 
-    override fun createCartIntent(branchId: Int?, cartOrigin: OrderSource, orderType: OrderType?): Intent {
+    override fun provideBasketOrCheckoutIntent(branchId: Int?, cartOrigin: OrderSource, orderType: OrderType?): Intent {
         // Always builds from the application, not from a caller context.
-        return createBasketIntent(velreRexApp, branchId, orderType, cartOrigin)
+        return provideBasketIntent(velreRexApp, branchId, orderType, cartOrigin)
     }
 
-    override fun createMenuIntent(
+    override fun provideProductDetailIntent(
         branchId: Int?,
         deliveryOption:Int,
         orderFlow: OrderFlow,
@@ -86,11 +86,11 @@ class NavigationIntentFactory(
                 "/branch/$branchId/item/$itemId?delivery_option=$deliveryOption&order_flow=${orderFlow.value}"
             // Each optional parameter is appended only when its value is non-null.
             link += orderType?.let { "&order_type=${it.value}" } ?: ""
-            link += pdpVendorDelivery?.getVendorName()?.let { "&vendor_name=${it}" } ?: ""
-            link += pdpVendorDelivery?.getDeliveryFee()?.let { "&delivery_fee=${it.toDouble()}" } ?: ""
-            link += pdpVendorDelivery?.getDiscountedDeliveryFee()
+            link += pdpVendorDelivery?.vendorName?.let { "&vendor_name=${it}" } ?: ""
+            link += pdpVendorDelivery?.deliveryFee?.let { "&delivery_fee=${it.toDouble()}" } ?: ""
+            link += pdpVendorDelivery?.discountedDeliveryFee
                 ?.let { "&discounted_delivery_fee=${it.toDouble()}" } ?: ""
-            link += pdpVendorDelivery?.getDiscountPercentage()
+            link += pdpVendorDelivery?.discountPercentage
                 ?.let { "&discount_percentage=${it.toDouble()}" } ?: ""
 
             return HsFlutterActivity.createIntent(
@@ -107,7 +107,7 @@ class NavigationIntentFactory(
         }
     }
 
-    override fun createBasketIntent(
+    override fun provideBasketIntent(
         context: Context,
         branchId: Int?,
         orderType: OrderType?,

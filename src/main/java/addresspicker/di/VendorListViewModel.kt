@@ -104,7 +104,7 @@ class VendorListViewModel(
                         selectedAddressComponent.getSelectedAddress()!!,
                         sortFilterRequest.campaignId,
                         sortFilterRequest.sortFilterSourceEnum,
-                        fwfHelper.flagGroupTen.isRewardsEnabled()
+                        fwfHelper.flagGroupTen.isRewardsEnabled
                     )
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeBy({
@@ -171,7 +171,7 @@ class VendorListViewModel(
         // The second sort is stable, so selected pills come first and each group keeps index
         // order. Indices 2 (selected), 0 and 1 (selected) become 1, 2, 0.
         return list + filtersList
-            .sortedBy { it.option.index }
+            .sortedBy { it.option.position }
             .sortedWith(compareByDescending { it.option.isSelected })
 
 
@@ -236,7 +236,7 @@ class VendorListViewModel(
                  * source is not CAMPAIGN.
                  */
                 fwfHelper.flagGroupThree
-                    .getVariantFlag<CampaignExperiment>(
+                    .getVariantFlag(
                         CampaignExperiment.SORT_AND_FILTER_IN_CAMPAIGN_AB
                     ).resolveFlag(
                         fwfHelper,
@@ -247,7 +247,7 @@ class VendorListViewModel(
     fun emitFilterRequest() {
         val filter = VendorFilter(
             type = VendorFilter.Type.FilterOptions,
-            filters = _filterItems.map {
+            ids = _filterItems.mapNotNull {
                 it.key
             }
         )
@@ -311,7 +311,7 @@ class VendorListViewModel(
     private fun isSearchSortFilterEnabled(): Boolean =
         (sortFilterRequest.sortFilterSourceEnum == SortFilterSource.SEARCH) and
                 fwfHelper.flagGroupOne
-                    .getVariantFlag<SearchFlag>(SearchFlag.SEARCH_OPTIONS_AB)
+                    .getVariantFlag(SearchFlag.SEARCH_OPTIONS_AB)
                     .resolveFlag(
                         fwfHelper,
                         "shop_list",
@@ -328,25 +328,25 @@ class VendorListViewModel(
         // The "all" pill has index -1, so it comes before the indexed options in each exposed
         // section.
         val exposedPill =
-            listOf(FilterOption(index = -1, name = all, isSelected = true))
+            listOf(FilterOption(position = -1, name = all, isSelected = true, isAll = true))
 
         val exposedFilterOptions =
-            response.getExposedOptions()
+            response.exposedOptions
                 .mapIndexed { index, option ->
                     CartItem2(
                         type = option.type,
                         option = FilterOption(
-                            icon = option.payload.icon,
+                            iconUrl = option.payload.icon,
                             name = option.payload.name,
                             key = option.payload.key,
-                            index = index
+                            position = index
                         ),
                         filterOptions = exposedPill + (option.payload.data?.mapIndexed { i, option ->
                             FilterOption(
                                 imageUrl = option.icon,
                                 name = option.name,
                                 key = option.key,
-                                index = i
+                                position = i
                             )
                         } ?: listOf())
                     )
@@ -356,7 +356,7 @@ class VendorListViewModel(
             exposedOptions = exposedFilterOptions,
             filterOptions = response.filters.map {
                 FilterOption(
-                    icon = it.icon, name = it.name, key = it.key
+                    iconUrl = it.icon, name = it.name, key = it.key
                 )
             },
             sortOptions = response.sorts.map {
@@ -367,11 +367,11 @@ class VendorListViewModel(
             priceCategory = response.priceCategory?.let { priceCategory ->
                 FilterGroup2(key = priceCategory.title, options = priceCategory.options.map {
                     FilterOption(
-                        icon = it.icon, name = it.name, key = it.key
+                        iconUrl = it.icon, name = it.name, key = it.key
                     )
                 })
             },
-            selectedSort = key
+            defaultSortKey = key
         )
     }
 

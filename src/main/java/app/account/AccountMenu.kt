@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.FragmentActivity
-import app.config5.DialogLauncher
 import app.config5.IntentFactory
 import app.constants.ErrorCodes
 import session.Credentials
@@ -161,7 +160,7 @@ class AccountMenu(
     private fun openVouchers() {
         val onboardingDao =
             AppDatabaseInstance.getDatabase(activity).voucherOnboardingDao
-        val userId = viewModel.userPref.get().id
+        val userId = viewModel.getUserSubscription().get().id
         val voucherOnboarding = onboardingDao.findByUserId(userId.toInt())
         val intent = if (voucherOnboarding == null) {
             // Stored onboarding records are cleared once 100 are kept
@@ -219,12 +218,10 @@ class AccountMenu(
 
     private fun openSurvey(view: View) {
         // The survey dialog is launched with request code 0.
-        DialogLauncher
-            .from(activity)
-            .launch(
-                Intent(activity, SurveyDialogActivity::class.java),
-                0
-            )
+        activity.startActivityForResult(
+            Intent(activity, SurveyDialogActivity::class.java),
+            0
+        )
     }
 
     private fun openProfile(view: View) {
@@ -241,7 +238,7 @@ class AccountMenu(
 
     private fun openSubscription(view: View) {
         val intent = IntentFactory.getInstance().createDeepLinkIntent(
-            viewModel.subscriptionState, activity,
+            viewModel.getSubscriptionState(), activity,
             "more"
         )
         // Launched through the registered launcher, so its callback receives the result.

@@ -410,6 +410,15 @@ public class ListenerBroadcaster implements AnalyticsTracker {
     }
 
     @Override
+    public void trackDynamicLink(String dynamicLink) {
+        if(listeners != null) {
+            for (AnalyticsTracker analyticsTracker : listeners.values()) {
+                analyticsTracker.trackDynamicLink(dynamicLink);
+            }
+        }
+    }
+
+    @Override
     public void trackLabel(String label) {
         if(listeners != null) {
             for (AnalyticsTracker analyticsTracker : listeners.values()) {
@@ -730,7 +739,7 @@ public class ListenerBroadcaster implements AnalyticsTracker {
             // and is caught below, leaving whatever ids were already added.
             if (delivery != null && delivery.getBranch().getRestaurant().getKitchens() != null) {
                 for (Kitchen kitchen : delivery.getBranch().getRestaurant().getKitchens()) {
-                    ids.add(kitchen.getId());
+                    ids.add(String.valueOf(kitchen.getId()));
                 }
             }
         } catch (Exception e) {

@@ -8,11 +8,11 @@ import app.checkout.model.BasketSummary;
 import app.checkout.model.OrderRequest;
 import app.config5.LocaleManager;
 import app.config5.StringUtils2;
-import app.environment.GeoPoint;
-import app.helpers.PlayServicesUtils;
+import app.helpers.AppUtils;
 import app.helpers.MidasPremiumKt;
+import app.prefs.LocationDetailsPreferences;
 import app.model.City;
-import app.model.Place;
+import app.model.Place2;
 import app.basket5.DeliveryCache;
 import preferences.AppPreference;
 import app.setup.PerseusHelper;
@@ -58,6 +58,8 @@ public class EventTracker implements OrderDeliveryListener {
         private String selectedAddress;
         /** The shop-click origin of the listing the user came from (for example an M41 page key). */
         private String origin;
+        /** The swimlane the current order started from (for example an M41 swimlane key). */
+        private String swimlane;
 
         private Delivery delivery;
         private Order order;
@@ -70,6 +72,21 @@ public class EventTracker implements OrderDeliveryListener {
         @Override
         public void onDeliveryUpdated(Delivery delivery) {
             this.delivery = delivery;
+        }
+
+        @Override
+        public void onSwimlaneUpdated(String swimlane) {
+            this.swimlane = swimlane;
+        }
+
+        /** The swimlane the current order started from, or null. */
+        public String getSwimlane() {
+            return swimlane;
+        }
+
+        @Override
+        public void onMenuListingOpened(String listingPageKey) {
+            this.origin = listingPageKey;
         }
 
         @Override
@@ -156,6 +173,15 @@ public class EventTracker implements OrderDeliveryListener {
             return selectedCity;
         }
 
+        /** Where the user clicked the shop from (listing, search, banner): the same value as the origin. */
+        public String getShopClickOrigin() {
+            return origin;
+        }
+
+        public void setShopClickOrigin(String shopClickOrigin) {
+            this.origin = shopClickOrigin;
+        }
+
         @Override
         public void setSelectedCity(String selectedCity) {
             this.selectedCity = selectedCity;
@@ -170,7 +196,7 @@ public class EventTracker implements OrderDeliveryListener {
             if (summary != null) {
                 OrderRequest cart = summary.getCart();
                 if (cart != null && cart.getPaymentMethod() != null) {
-                    return cart.getPaymentMethod().getName();
+                    return cart.getPaymentMethod().getTitle();
                 }
             }
             return "";
@@ -205,7 +231,7 @@ public class EventTracker implements OrderDeliveryListener {
          * Straight-line distance in metres, printed with float formatting and followed by ", ",
          * for example "1234.5 m, ". A null place gives "". latLng must not be null.
          */
-        public String formatDistance(LatLng latLng, Place place) {
+        public String formatDistance(LatLng latLng, Place2 place) {
             if (place == null) {
                 return "";
             }
@@ -229,19 +255,19 @@ public class EventTracker implements OrderDeliveryListener {
          * null country code is sent as "".
          */
         private void addLocationParams(Bundle params, Context context) {
-            GeoPoint geoPoint = AppPreference.getInstance(context).getGeoPointPreferences().getGeoPoint();
-            Place place = AppPreference.getInstance(context).getPlacePreferences().getPlace();
+            LocationDetailsPreferences geoPoint = AppPreference.getInstance(context).getLocationDetails();
+            Place2 place = AppPreference.getInstance(context).selectedAddressPref().getSelectedAddress();
 
-            boolean hasDeliveryLatLng = Optional.ofNullable(place).map(Place::getLatitude).isPresent();
-            String countryCode = AppPreference.getInstance(context).getCountryPreferences().getSelectedCountry().getCountryCode();
+            boolean hasDeliveryLatLng = Optional.ofNullable(place).map(Place2::getLatitude).isPresent();
+            String countryCode = AppPreference.getInstance(context).getCountryPreferences().getSelectedCountry().getCode2();
 
 
             // Latitude and longitude are joined with ", ", for example "24.7, 46.6".
             params.putString("locationAddress", hasDeliveryLatLng ? place.getLatitude() + ", " + place.getLongitude():geoPoint.getLatitude() + ", " + geoPoint.getLongitude());
             params.putString("locationLat", hasDeliveryLatLng ? place.getLatitude() + "" : geoPoint.getLatitude() + "");
-            params.putString("locationLon", Optional.ofNullable(place).map(Place::getLongitude).isPresent() ? place.getLongitude() + "" : geoPoint.getLongitude() + "");
-            params.putString("locationCity", AppPreference.getInstance(context).getGeoPointPreferences().getCityName());
-            params.putString("locationArea", Optional.ofNullable(place).map(Place::getCity).map(City::getNameEn).isPresent() ? place.getCity().getNameEn() + "" : geoPoint.getArea()+"");
+            params.putString("locationLon", Optional.ofNullable(place).map(Place2::getLongitude).isPresent() ? place.getLongitude() + "" : geoPoint.getLongitude() + "");
+            params.putString("locationCity", geoPoint.getCityName());
+            params.putString("locationArea", Optional.ofNullable(place).map(Place2::getCity).map(City::getNameEn).isPresent() ? place.getCity().getNameEn() + "" : geoPoint.getAreaName()+"");
             params.putString("locationCountry", countryCode == null ? "" : countryCode);
         }
 
@@ -289,7 +315,7 @@ public class EventTracker implements OrderDeliveryListener {
                 addLocationParams(params, context);
             }
 
-            boolean googleAvailable = PlayServicesUtils.getInstance().isGmsAvailable(context);
+            boolean googleAvailable = AppUtils.getInstance().isGooglePlayServicesAvailable(context);
 
             if (googleAvailable) {
                 params.putBoolean("gmsAvailable", true);

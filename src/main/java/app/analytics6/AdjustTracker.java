@@ -95,7 +95,7 @@ public class AdjustTracker extends NoOpAnalyticsTracker implements Application.A
             fbContent = gson.toJson(orderLines);
         }
 
-        if (utils.StringUtils2.isNullOrEmpty(fbContent) == false) {
+        if (text.StringUtils2.isNullOrEmpty(fbContent) == false) {
             // Double quotes become single quotes after Gson serialises, so a value like
             // {"id":"12"} is sent as {'id':'12'}.
             adjustEvent.addPartnerParameter("fb_content", fbContent.replaceAll("\"", "'"));
@@ -189,7 +189,7 @@ public class AdjustTracker extends NoOpAnalyticsTracker implements Application.A
 
         // The product id is only empty when vendorId is null, so the single item line and
         // number_items "1" are sent only alongside a vendor id.
-        if (utils.StringUtils2.isNullOrEmpty(productIdFinal) == false) {
+        if (text.StringUtils2.isNullOrEmpty(productIdFinal) == false) {
             eventDelivery.addPartnerParameter("product_id", productIdFinal);
             eventDelivery.addPartnerParameter("item_ids", productId);
             eventDelivery.addPartnerParameter("number_items", "1");
@@ -308,7 +308,7 @@ public class AdjustTracker extends NoOpAnalyticsTracker implements Application.A
 
         for (OrderItem orderItem : basketSummary.getCart().getOrderitems()) {
             String id = getItemId(orderItem, vendorId);
-            if (utils.StringUtils2.isNullOrEmpty(id) == false) {
+            if (text.StringUtils2.isNullOrEmpty(id) == false) {
                 productIds.add(new ItemDetail(id, (orderItem.getCount() == 0) ? (1) : (orderItem.getCount()), getItemPrice(orderItem)));
             }
         }
@@ -330,7 +330,7 @@ public class AdjustTracker extends NoOpAnalyticsTracker implements Application.A
 
         for (OrderItem orderItem : basketSummary.getCart().getOrderitems()) {
             String id = getItemId(orderItem, vendorId);
-            if (utils.StringUtils2.isNullOrEmpty(id) == false) {
+            if (text.StringUtils2.isNullOrEmpty(id) == false) {
                 productIds.add("'" + id + "'");
             }
         }
@@ -591,7 +591,7 @@ public class AdjustTracker extends NoOpAnalyticsTracker implements Application.A
             String id = null;
 
             if (orderItem.getMenuItem() != null &&
-                    utils.StringUtils2.isNullOrEmpty(orderItem.getMenuItem().getExternalId()) == false) {
+                    text.StringUtils2.isNullOrEmpty(orderItem.getMenuItem().getExternalId()) == false) {
                 id = orderItem.getMenuItem().getExternalId();
             }
 
@@ -745,7 +745,7 @@ public class AdjustTracker extends NoOpAnalyticsTracker implements Application.A
 
     private void onAttributionChanged(AdjustAttribution adjustAttribution) {
         // Save the data in preferences
-        preferences.getAttributionPreference().save(adjustAttribution);
+        preferences.getAdjustAttributionStorage().setAdjustAttribution(adjustAttribution);
         // Listeners are notified only after the save, so any listener reading the attribution
         // preference sees the new value.
         ListenerBroadcaster.getInstance().notifyAttributionChanged();
@@ -932,8 +932,8 @@ public class AdjustTracker extends NoOpAnalyticsTracker implements Application.A
                 Adjust.addSessionPartnerParameter("user_id", user.getId().toString());
             }
 
-            Adjust.addSessionCallbackParameter("country", preferences.getCountryPreference().getCountry().getCode());
-            Adjust.addSessionPartnerParameter("country", preferences.getCountryPreference().getCountry().getCode());
+            Adjust.addSessionCallbackParameter("country", preferences.getCountryPreference().getCountry().getCode2());
+            Adjust.addSessionPartnerParameter("country", preferences.getCountryPreference().getCountry().getCode2());
             LocationDetailsPreferences locationPref = preferences.getLocationDetails();
 
             if (!locationPref.getCityName().isEmpty()) {
@@ -1015,13 +1015,13 @@ public class AdjustTracker extends NoOpAnalyticsTracker implements Application.A
                 event.addCallbackParameter("vendor_name", store.getBranch().getRestaurant().getName());
             }
 
-            if (store.getBranch().getRestaurant().getRating() != null) {
-                event.addCallbackParameter("rating_score", store.getBranch().getRestaurant().getRating().toString());
-                event.addPartnerParameter("rating_score", store.getBranch().getRestaurant().getRating().toString());
+            if (store.getBranch().getRestaurant().getRateAverage() != null) {
+                event.addCallbackParameter("rating_score", store.getBranch().getRestaurant().getRateAverage().toString());
+                event.addPartnerParameter("rating_score", store.getBranch().getRestaurant().getRateAverage().toString());
             }
-            if (store.getBranch().getRestaurant().getRatingCount() != null) {
-                event.addCallbackParameter("rating_quantity", store.getBranch().getRestaurant().getRatingCount().toString());
-                event.addPartnerParameter("rating_quantity", store.getBranch().getRestaurant().getRatingCount().toString());
+            if (store.getBranch().getRestaurant().getRateCount() != null) {
+                event.addCallbackParameter("rating_quantity", store.getBranch().getRestaurant().getRateCount().toString());
+                event.addPartnerParameter("rating_quantity", store.getBranch().getRestaurant().getRateCount().toString());
             }
 
             // Always sent, as "[]" when no kitchen names could be read, because getKitchenNames2
@@ -1097,9 +1097,9 @@ public class AdjustTracker extends NoOpAnalyticsTracker implements Application.A
             }
 
             Adjust.addSessionCallbackParameter("language", preferences.getLanguagePreference().get());
-            Adjust.addSessionCallbackParameter("country", preferences.getCountryPreference().getCountry().getCode());
+            Adjust.addSessionCallbackParameter("country", preferences.getCountryPreference().getCountry().getCode2());
 
-            Adjust.addSessionPartnerParameter("country", preferences.getCountryPreference().getCountry().getCode());
+            Adjust.addSessionPartnerParameter("country", preferences.getCountryPreference().getCountry().getCode2());
 
             if (!locationPref.getCityName().isEmpty()) {
                 Adjust.addSessionCallbackParameter("city", locationPref.getCityName());
@@ -1239,8 +1239,8 @@ public class AdjustTracker extends NoOpAnalyticsTracker implements Application.A
                 Adjust.addSessionPartnerParameter("user_id", user.getId().toString());
             }
 
-            Adjust.addSessionCallbackParameter("country", preferences.getCountryPreference().getCountry().getCode());
-            Adjust.addSessionPartnerParameter("country", preferences.getCountryPreference().getCountry().getCode());
+            Adjust.addSessionCallbackParameter("country", preferences.getCountryPreference().getCountry().getCode2());
+            Adjust.addSessionPartnerParameter("country", preferences.getCountryPreference().getCountry().getCode2());
             LocationDetailsPreferences locationPref = preferences.getLocationDetails();
 
             if (!locationPref.getCityName().isEmpty()) {
@@ -1408,8 +1408,8 @@ public class AdjustTracker extends NoOpAnalyticsTracker implements Application.A
                 Adjust.addSessionCallbackParameter("language", preferences.getLanguagePreference().get());
                 Adjust.addSessionPartnerParameter("language", preferences.getLanguagePreference().get());
 
-                Adjust.addSessionCallbackParameter("country", preferences.getCountryPreference().getCountry().getCode());
-                Adjust.addSessionPartnerParameter("country", preferences.getCountryPreference().getCountry().getCode());
+                Adjust.addSessionCallbackParameter("country", preferences.getCountryPreference().getCountry().getCode2());
+                Adjust.addSessionPartnerParameter("country", preferences.getCountryPreference().getCountry().getCode2());
                 LocationDetailsPreferences locationPref = preferences.getLocationDetails();
 
                 if (!locationPref.getCityName().isEmpty()) {

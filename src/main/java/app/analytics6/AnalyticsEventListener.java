@@ -49,8 +49,8 @@ import analytics.NoOpAnalyticsTracker;
 import amount.AmountExtras;
 import events.AnalyticsEvent;
 import constants.CouponType;
-import constants.ScreenType2;
-import constants.ShopSponsoringPlacement2;
+import sponsoring.ShopSponsoringPlacement;
+import tracking.ScreenType;
 import app.prefs.LocationDetailsPreferences;
 import errors.ErrorReporter;
 import tracking.events.MealForOneTracker;
@@ -630,7 +630,7 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
         // Without a basket, the shop and chain fields are sent as "". shopName and chainName both
         // carry the basket currency.
         if (basketSummary != null) {
-            shopID = basketSummary.getCart() == null ? "" : basketSummary.getCart().getId() + "";
+            shopID = basketSummary.getCart() == null ? "" : basketSummary.getCart().getBranchId() + "";
             shopName = basketSummary.getCurrency();
 
             chainID = basketSummary.getTotalItems() + "";
@@ -644,7 +644,7 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
             getItems.putString("chainName", chainName);
 
             getItems.putString("screenType", configType);
-            getItems.putString("screenName", ScreenType2.VOUCHER_WALLET.getValue());
+            getItems.putString("screenName", ScreenType.VOUCHER_WALLET.getValue());
             getItems.putString("shopType", shopType);
             getItems.putString("coupon", currentCouponUsed.getCode());
             getItems.putString("couponValue", TextUtils.isEmpty(currentCouponUsed.getDiscount()) ? "" : currentCouponUsed.getDiscount());
@@ -1085,7 +1085,7 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
             // Any screen name containing "MenuGroup" is reported as shop_details; every other name
             // is reported as product_details.
             data.putString("ScreenType", screenName.contains("MenuGroup") ? "shop_details" : "product_details");
-            data.putString("ShopId", DeliveryCache.getInstance().getCurrent().getCart().getId() + "");
+            data.putString("ShopId", DeliveryCache.getInstance().getCurrent().getCart().getBranchId() + "");
             data.putString("ShopName", DeliveryCache.getInstance().getCurrent().getCurrency());
 
             EventTracker.getInstance().sendEvent(context,
@@ -1223,7 +1223,7 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
             // persists even if building the event throws below.
             eventTracker.setShopClickOrigin(deliveryType);
             String shopStatus = GtmDetailsMapper.instance.getBranchStatus(delivery);
-            String cuisine = ListenerBroadcaster.getInstance().getCuisines(delivery).toString();
+            String cuisine = ListenerBroadcaster.getInstance().getKitchenNames(delivery).toString();
 
             Bundle getItems = new Bundle();
             getItems.putString("screenName", shopType);
@@ -1241,10 +1241,10 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
 
             getItems.putString("shopClickOrigin", deliveryType);
 
-            getItems.putString("shopRatingQuantity", delivery.getBranch().getRestaurant().getRatingCount() + "");
-            getItems.putString("shopRatingQuality", delivery.getBranch().getRestaurant().getRating() + "");
+            getItems.putString("shopRatingQuantity", delivery.getBranch().getRestaurant().getRateCount() + "");
+            getItems.putString("shopRatingQuality", delivery.getBranch().getRestaurant().getRateAverage() + "");
             getItems.putString("currencyCode", AppPreference.getInstance(context).getCountryConfig().getDefaultCurrency().getCode());
-            getItems.putInt("shopCategoryQuantity", delivery.getBranch().getRestaurant().getCategories().size());
+            getItems.putInt("shopCategoryQuantity", delivery.getBranch().getRestaurant().getKitchens().size());
             // The position is sent 1-based as text: value 0 becomes "1".
             getItems.putString("shopPosition", (value + 1) + "");
             getItems.putBoolean("isHpro", delivery.isHsPlus());
@@ -1288,7 +1288,7 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
             // clickOigin. Otherwise both keys are absent.
             if (clickOigin != null && !clickOigin.isEmpty()) {
                 getItems.putString("ncrRequestToken", clickOigin);
-                getItems.putString("shopSponsoringPlacement", ShopSponsoringPlacement2.HOME_SWIMLANE.getValue());
+                getItems.putString("shopSponsoringPlacement", ShopSponsoringPlacement.HOME_SWIMLANE.getTrackingValue());
             }
 
             EventTracker.getInstance().sendEvent(
@@ -1335,7 +1335,7 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
         chainName = "";
 
         if (basketSummary != null) {
-            shopID = basketSummary.getCart() == null ? "" : basketSummary.getCart().getId() + "";
+            shopID = basketSummary.getCart() == null ? "" : basketSummary.getCart().getBranchId() + "";
             shopName = basketSummary.getCurrency();
 
             chainID = basketSummary.getTotalItems() + "";
@@ -1434,7 +1434,7 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
 
             // This is the cart's coupon code, or "" when StringUtils2 does not accept it. It is
             // overwritten below when an applicable coupon is passed in.
-            data.putString("coupon", StringUtils2.getInstance().isValid(basketSummary.getCart().getCouponCode()) ? basketSummary.getCart().getCouponCode() : "");
+            data.putString("coupon", StringUtils2.getInstance().isValid(basketSummary.getCart().getCoupon()) ? basketSummary.getCart().getCoupon() : "");
             // Cart details
             BundleExtensions.putPaymentMethod(data, basketSummary.getCart().getPaymentMethod());
             data.putString("shopPaymentMethods", EventTracker.getInstance().describePaymentMethods(basketSummary));
@@ -1486,7 +1486,7 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
             data.putString("transaction_id", orderSize + "");
             data.putString("screenName", type);
             data.putString("screenType", source);
-            data.putInt("shopId", basketSummary.getCart().getId());
+            data.putInt("shopId", basketSummary.getCart().getBranchId());
 
             // Others
             data.putString("onPaymentMethodSelected", EventTracker.getInstance().getCurrentVendorName());
@@ -1580,7 +1580,7 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
         chainName = "";
 
         if (basketSummary != null) {
-            shopID = basketSummary.getCart() == null ? "" : basketSummary.getCart().getId() + "";
+            shopID = basketSummary.getCart() == null ? "" : basketSummary.getCart().getBranchId() + "";
             shopName = basketSummary.getCurrency();
 
             chainID = basketSummary.getTotalItems() + "";
@@ -1652,7 +1652,7 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
             data.putString("screenName", configType);
             data.putString("screenType", shopType);
             data.putString("shopType", shopID);
-            data.putInt("shopId", basketSummary.getCart().getId());
+            data.putInt("shopId", basketSummary.getCart().getBranchId());
             data.putString("currencyCode", AppPreference.getInstance(context).getCountryConfig().getDefaultCurrency().getCode());
             data.putString("cartValue", basketSummary.getBalance() + "");
             ExpeditionAnalytics.putExpeditionBundle(data, isExpedition);
@@ -1677,7 +1677,7 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
             data.putString("screenName", configType);
             data.putString("screenType", shopType);
             data.putString("deviceLocation", AppPreference.getInstance(context).getLocationInfo().getLocation().asJson());
-            data.putInt("shopId", basketSummary.getCart().getId());
+            data.putInt("shopId", basketSummary.getCart().getBranchId());
             data.putString("currencyCode", AppPreference.getInstance(context).getCountryConfig().getDefaultCurrency().getCode());
             data.putDouble("cartValue", basketSummary.getBalance());
             data.putString("cartId", basketSummary.getCouponCode());
@@ -1711,7 +1711,7 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
             data.putString("shopMainCuisine", basketSummary.getWarnings().toString());
             // This counts the entries in the cart's item list. It throws, and drops
             // begin_checkout, when the cart or its item list is null.
-            data.putString("productQuantity", basketSummary.getCart().getItems().size() + "");
+            data.putString("productQuantity", basketSummary.getCart().getOrderitems().size() + "");
             data.putString("deliveryProvider", basketSummary.isShipmentCancelled() ? "fast_delivery" : "shop_delivery");
             data.putString("shopClickOrigin", EventTracker.getInstance().getSelectedAddress());
             data.putString("shopType", shopID);
@@ -1996,15 +1996,15 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
             // This country-specific currency is replaced below by the default currency, because a
             // Bundle keeps only the last value put for a key.
             getItems.putString("currencyCode",
-                    AppPreference.getInstance(context).getCountryConfig().getCurrency(position.getBranch().getRestaurant().getCountry()).getCode());
+                    AppPreference.getInstance(context).getCountryConfig().getCurrency(position.getBranch().getRestaurant().getCountryId()).getCode());
             getItems.putString("shopClickOrigin", sponsorUrl);
             getItems.putString("eventOrigin", source);
 
-            getItems.putInt("shopCategoryQuantity", position.getBranch().getRestaurant().getCategories().size());
+            getItems.putInt("shopCategoryQuantity", position.getBranch().getRestaurant().getKitchens().size());
             // This double (rating + 1.0) and the int rating count are replaced further down by
             // plain string values under the same keys. The sent types are therefore String.
-            getItems.putDouble("shopRatingQuality", position.getBranch().getRestaurant().getRating() + 1.0);
-            getItems.putInt("shopRatingQuantity", position.getBranch().getRestaurant().getRatingCount());
+            getItems.putDouble("shopRatingQuality", position.getBranch().getRestaurant().getRateAverage() + 1.0);
+            getItems.putInt("shopRatingQuantity", position.getBranch().getRestaurant().getRateCount());
             getItems.putBoolean("shopOpen", DeliveryExtensionKt.isBranchOpen(position));
             getItems.putDouble("shopMinimumOrderValue", position.getBranchMinimumOrder());
             // A null position is sent as 0, unlike shop_clicked, which adds 1 to its position.
@@ -2020,10 +2020,10 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
             getItems.putString("screenType", "shop_details");
             getItems.putString("channelIndex", "");
 
-            getItems.putString("shopRatingQuantity", position.getBranch().getRestaurant().getRatingCount() + "");
-            getItems.putString("shopRatingQuality", position.getBranch().getRestaurant().getRating() + "");
+            getItems.putString("shopRatingQuantity", position.getBranch().getRestaurant().getRateCount() + "");
+            getItems.putString("shopRatingQuality", position.getBranch().getRestaurant().getRateAverage() + "");
             getItems.putString("currencyCode", AppPreference.getInstance(this.context).getCountryConfig().getDefaultCurrency().getCode());
-            getItems.putInt("shopCategoryQuantity", position.getBranch().getRestaurant().getCategories().size());
+            getItems.putInt("shopCategoryQuantity", position.getBranch().getRestaurant().getKitchens().size());
             getItems.putBoolean("shopOpen", DeliveryExtensionKt.isBranchOpen(position));
             getItems.putInt("chainId", position.getBranch().getRestaurantId());
             getItems.putString("chainName", position.getBranch().getRestaurant().getName());
@@ -2398,7 +2398,7 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
     @Override
     public void trackValue(Integer termsAndConditions, ArrayList<String> lineSegments, float shopDeliveryTime) {
         try {
-            String shopID = DeliveryCache.getInstance().getCurrent().getCart().getId() + "";
+            String shopID = DeliveryCache.getInstance().getCurrent().getCart().getBranchId() + "";
 
 
             String vendorDeliveryType = DeliveryCache.getInstance().getCurrent().getCurrency();
@@ -2574,7 +2574,7 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
             getItems.putInt("vendorId", DeliveryCache.getInstance().getCurrent().getTotalItems());
             getItems.putString("currencyCode", AppPreference.getInstance(context).getCountryConfig().getDefaultCurrency().getCode());
             getItems.putString("cartValue", DeliveryCache.getInstance().getCurrent().getBalance() + "");
-            getItems.putString("coupon", DeliveryCache.getInstance().getCurrent().getCart().getCouponCode());
+            getItems.putString("coupon", DeliveryCache.getInstance().getCurrent().getCart().getCoupon());
             getItems.putString("couponValue", DeliveryCache.getInstance().getCurrent().getTip() + "");
 
             EventTracker.getInstance().sendEvent(context,
@@ -2888,7 +2888,7 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
             bundle.putString("orderPaymentMethod", eventTracker.getCurrentVendorName());
             bundle.putString("transactionId", orderPaymentMethod);
             bundle.putString("shopName", basketSummary.getCurrency());
-            bundle.putInt("shopId", basketSummary.getCart().getId());
+            bundle.putInt("shopId", basketSummary.getCart().getBranchId());
             bundle.putString("shopStatus", "ready");
             bundle.putString("transactionFailReason", te.getTitle());
             bundle.putString("shopType", branch == null ? shopHome : branch.getRestaurant().getShopType());
@@ -2975,7 +2975,7 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
      * as it is.
      */
     private String getOrderCode(BasketSummary basketSummary) {
-        return basketSummary != null && basketSummary.getCart() != null ? basketSummary.getCart().getCode() : null;
+        return basketSummary != null && basketSummary.getCart() != null ? basketSummary.getCart().getTransientCode() : null;
     }
 
     @Override

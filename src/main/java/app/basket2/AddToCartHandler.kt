@@ -1,18 +1,18 @@
 package app.basket2
 
-import analytics.AddToCartEvent
+import menuevents.MenuItemEvent
 import app.cart2.CartListener
 import app.checkout.model.BasketSummary
-import app.checkout.model.Cart
+import app.checkout.model.OrderRequest
 import app.checkout.model.OrderItem
 import com.velrerex.android.web.v6.screens.preorder.dto.AddToCartModel
 import app.basket9.MenuFwfHelper
-import tracking.BranchesClickListener
+import app.tracking.MenuTracker
 
 class AddToCartHandler(
     private val basketController: BasketController,
     private val menuFwfHelper: MenuFwfHelper,
-    private val menuTracker: BranchesClickListener,
+    private val menuTracker: MenuTracker,
 ) {
 
 
@@ -29,9 +29,9 @@ class AddToCartHandler(
                 return@loadBasket
             }
             // The cart is created before any clearing or adding, because both later steps use
-            // requiredCart directly.
-            if (basket.requiredCart == null) {
-                basket.requiredCart = Cart()
+            // the cart directly.
+            if (basket.cart == null) {
+                basket.cart = OrderRequest()
             }
             // Clearing comes before the add, so the new item ends up as the only one in the cart.
             if (clearItems) clearOrderItems(basket)
@@ -40,7 +40,7 @@ class AddToCartHandler(
     }
 
     private fun clearOrderItems(basket: BasketSummary) {
-        basket.requiredCart.orderitems?.clear()
+        basket.cart.orderitems?.clear()
         // The balance is reset along with the items so that it still matches the emptied cart.
         basket.balance = 0.0
     }
@@ -62,12 +62,12 @@ class AddToCartHandler(
             price = menuItem.price ?: "0"
             preDiscountPrice = menuItem.preDiscountPrice
         }
-        item.totalPrice = addToCartModel.payablePrice
+        item.totalCost = addToCartModel.payablePrice
         item.totalPreDiscountedPrice = addToCartModel.originalPrice
         item.note = ""
         item.menuItemId = menuItem.id
         item.menuItem.menuGroupId = menuItem.menuGroupId
-        item.suggestion = menuItem.suggestion
+        item.isSuggestion = menuItem.isSuggestion
 
         // Modifiers are applied only when the set is non-empty.
         addToCartModel.modifierIds?.takeIf { it.isNotEmpty() }?.let { modifierIds ->
@@ -85,7 +85,7 @@ class AddToCartHandler(
                 }
             }
         } else {
-            basket.requiredCart.addOrderItem(item)
+            basket.cart.addOrderItem(item)
 
             // A null payable price adds 0.0, so the item is stored without changing the balance.
             basket.addBalance(addToCartModel.payablePrice ?: 0.0)
@@ -101,13 +101,13 @@ class AddToCartHandler(
     private fun trackAddToCart(addToCartModel: AddToCartModel) {
         // Tracking runs only after a successful add and always reports "product_details" as the
         // listing source.
-        menuTracker.track(
-            AddToCartEvent(
-                item = addToCartModel.menuItem,
-                position = addToCartModel.menuPosition,
-                verticalName = addToCartModel.vertical,
+        menuTracker.trackMenuAdd(
+            MenuItemEvent(
+                menuItem = addToCartModel.menuItem,
+                menuPosition = addToCartModel.menuPosition,
+                vertical = addToCartModel.vertical,
                 vendorGtm = addToCartModel.vendorGtm,
-                listingSource = "product_details",
+                origin = "product_details",
                 quantity = addToCartModel.quantity
             )
         )

@@ -40,8 +40,8 @@ class BasketSummaryBuilder(
      */
     override fun getRewardBasketItems(
         basketItem: BasketSummary,
-        delivery: Delivery,
-        reward: Reward?
+        delivery: Delivery?,
+        reward: Reward
     ): List<MenuFeature> =
         mutableListOf<MenuFeature>().apply {
             add(
@@ -64,7 +64,7 @@ class BasketSummaryBuilder(
                         getCurrencyCode(appPreference)
                     ),
                     MenuFeatureType.DELIVERY_PRICE,
-                    delivery.feeIndicator,
+                    delivery?.feeIndicator,
                     reward
                 )
             )
@@ -75,8 +75,8 @@ class BasketSummaryBuilder(
             // a payment, it falls back to the delivery's title and subtitle.
             if (basketItem.payment != null) {
                 val payment = basketItem.payment!!
-                etaValue = payment.estimation.value
-                etaUnit = payment.estimation.unit
+                etaValue = payment.measurement.value
+                etaUnit = payment.measurement.unit
             } else {
                 etaValue = getDeliveryTitle(delivery)
                 etaUnit = getDeliverySubtitle(delivery)
@@ -103,7 +103,7 @@ class BasketSummaryBuilder(
         screenName: String
     ): Boolean {
         // Outside ready/open the product is refused and nothing is stored or tracked.
-        return if (isReadyOrOpen(basketItem)) {
+        return if (basketItem.isReadyOrOpen) {
             menuDataHelper.storeProduct(abstractProduct)
             // An unavailable product is still stored and allowed. It is only reported to analytics
             // under the screen name.
@@ -124,16 +124,10 @@ class BasketSummaryBuilder(
 
     override fun getDeliveryBasketItems(
         basketItem: BasketSummary,
-        delivery: Delivery,
+        delivery: Delivery?,
         isNewDesignEnabled: Boolean
     ): List<MenuFeature> =
         mutableListOf<MenuFeature>().apply {
-
-            // A 0.0 latitude or longitude is treated as "no coordinates". The distance and
-            // direction entries depend on this.
-            val isBranchHasLatLng =
-                delivery.branch.latitude != 0.0 && delivery.branch.longitude != 0.0
-
             // The preparation time entry is added only when a payment exists. It always comes
             // first in the list.
             basketItem.payment?.let { payment ->
@@ -143,17 +137,25 @@ class BasketSummaryBuilder(
                     MenuFeature(
                         String.format(
                             "%s %s",
-                            payment.estimation.value,
-                            payment.estimation.unit
+                            payment.measurement.value,
+                            payment.measurement.unit
                         ),
                         feature
                     )
                 )
             }
 
+            // Without delivery terms there is no branch location, so only the preparation time
+            // can be listed.
+            if (delivery == null) return@apply
+            // A 0.0 latitude or longitude is treated as "no coordinates". The distance and
+            // direction entries depend on this.
+            val isBranchHasLatLng =
+                delivery.branch.latitude != 0.0 && delivery.branch.longitude != 0.0
+
             // Distance needs both the branch coordinates and a known drop-off location. Direction
             // below needs only the branch coordinates.
-            if (isBranchHasLatLng && distanceCalculator.hasLocation) {
+            if (isBranchHasLatLng && distanceCalculator.hasLocation()) {
                 add(
                     MenuFeature(
                         distanceFormatter.formatDistance(

@@ -44,23 +44,23 @@ class BasketRepositoryImpl(
 
     override fun setCurrentKey(key: String?) {
         basketInMemory.setCurrentKey(key)
-        basketInDB.deleteBasket(key)
+        key?.let { basketInDB.deleteBasket(it) }
     }
 
-    override fun addOrUpdateBasket(
+    override fun getDeliveryObservable(
         delivery: Delivery,
         order: Order?,
         branch: Branch2?
     ): Single<BasketSummary> {
         return basketInDB
-            .addOrUpdateBasket2(delivery, order, branch)
+            .addOrUpdateBasket(delivery, order, branch)
             .map { basket ->
                 basketInMemory.saveDelivery(delivery, order, branch, basket)
                 return@map basket
             }
-            .onErrorResumeNext {
+            .onErrorReturn {
                 basketInMemory.updateFromDelivery(delivery, order, branch, null)
-                return@onErrorResumeNext Single.just(basketInMemory.current())
+                return@onErrorReturn basketInMemory.current
             }
     }
 
@@ -86,15 +86,15 @@ class BasketRepositoryImpl(
      * Memory wins when it holds a current basket; the database is read only otherwise.
      */
     private fun getCurrentBasket(): Single<List<BasketSummary>> {
-        return basketInMemory.current()?.let {
+        return basketInMemory.current?.let {
             Single.just<List<BasketSummary>>(arrayListOf(it))
         } ?: run {
             getBasketFromDb().map {
-                // The first database row is cached under its shop id and coupon code, so later
+                // The first database row is cached under its branch id and coupon code, so later
                 // calls skip the database; an empty result caches nothing.
                 if (it.isNotEmpty()) {
                     val couponCode = it[0].couponCode
-                    val shopKey = it[0].cart.shopId.toString()
+                    val shopKey = it[0].cart.branchId.toString()
                     basketInMemory.putDelivery(
                         shopKey,
                         it[0],
@@ -107,7 +107,7 @@ class BasketRepositoryImpl(
         }
     }
 
-    private fun getBasketFromDb(): Single<List<BasketSummary>> = basketInDB.baskets
+    private fun getBasketFromDb(): Single<List<BasketSummary>> = basketInDB.getBaskets()
 
 
     override fun getDeliveryByKey(key: String?): BasketSummary? {

@@ -1,5 +1,6 @@
 package app.basket8
 
+import android.os.Build
 import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
@@ -11,7 +12,7 @@ import app.helpers.AppUtils
 import app.instances.Instances
 import app.joker.entry.JokerEntryPoint
 import app.menu.OrderFlowResolver
-import app.menu.events.MenuItemEvent
+import menuevents.MenuItemEvent
 import app.basket9.MenuFwfHelper
 import app.util3.EventLiveData
 import com.velrerex.hs_core.model.VendorGtm
@@ -48,13 +49,13 @@ class MenuItemViewModel(
             // For branch 12, item 34 and delivery option 1 this gives
             // "/branch/12/item/34?delivery_option=1&order_flow=" plus the resolved flow's query
             // value.
-            val url = "/branch/${branchId}/item/$itemId?delivery_option=$deliveryOption&order_flow=${orderFlow.queryValue()}"
+            val url = "/branch/${branchId}/item/$itemId?delivery_option=$deliveryOption&order_flow=${orderFlow.value}"
             // setValue must run on the main thread.
             _urlData.setValue(url)
             val vendorGtm = if (bundle.containsKey("VENDOR_GTM"))
                 lazy {
                     // The typed getParcelable overload is only available from API 33
-                    if (AppUtils.isApi33OrAbove()) bundle.getParcelable("VENDOR_GTM", VendorGtm::class.java)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) bundle.getParcelable("VENDOR_GTM", VendorGtm::class.java)
                     else bundle.getParcelable<VendorGtm>("VENDOR_GTM")
                 }.value else null
             val menuItem = resolveMenuItem()
@@ -71,7 +72,7 @@ class MenuItemViewModel(
 
     fun isFwfEnabled(): Boolean = fwfHelper.isSubscriptionEnabled()
 
-    private fun canOpenItem(branchId: Int?, itemId: Int) = menuFwfHelper.isItemDetailsEnabled() && branchId != null && itemId > 0
+    private fun canOpenItem(branchId: Int?, itemId: Int) = menuFwfHelper.isFwfEnabled() && branchId != null && itemId > 0
 
     private fun resolveMenuItemId(): Int {
         val entry = instances.menuState().selectedEntry()

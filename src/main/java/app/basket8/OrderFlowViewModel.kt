@@ -75,7 +75,7 @@ class OrderFlowViewModel(
         return when {
 
             // M41 always maps to its swimlaneKey
-            orderType == OrderType.M41 -> orderType.swimlaneKey
+            orderType == OrderType.M41 -> orderType.getSwimlaneKey()
 
             // If homeModuleSlug has content, use "swimlane"
             !homeModuleSlug.isNullOrEmpty() -> "swimlane"
@@ -87,8 +87,8 @@ class OrderFlowViewModel(
 
     private fun routeCartInit(model:InitializeCartModel){
         when(model.type){
-            // For these two order types the basket is submitted first, and the cart is built only
-            // after the submit call returns.
+            // For these two order types the current basket is cleared first, and the cart is built
+            // only after that call returns.
             OrderType.M41,OrderType.CHEAP_MEALS -> {
                 initializeCartAsync(model)
             }
@@ -144,16 +144,16 @@ class OrderFlowViewModel(
 
         menuDtoCache.saveMenu(
             delivery = delivery,
-            menuVendorTrackingDto = MenuVendorTrackingDto(vendorGtm= vendorGtm,
-            guid = homeModuleSlug,
-            pickup = toDeliveryOption(delivery) == 5,
+            trackingDto = MenuVendorTrackingDto(vendorGtm= vendorGtm,
+            homeModuleSlug = homeModuleSlug,
+            isPickup = delivery.toDeliveryOption() == 5,
             orderFlow = orderFlow),
-            itemId = menuItemId,
+            preselectedMenuItemId = menuItemId,
             orderType = orderType
         )
     }
     private fun updateVendorGtm(vendor: VendorUiData, delivery: Delivery,orderType: OrderType){
-        val name = orderType.swimlaneKey
+        val name = orderType.getSwimlaneKey()
         gtmHelper.onSwimlaneUpdated(name)
         gtmHelper.onDeliveryUpdated(delivery)
         vendorGtmBuilder
@@ -219,7 +219,7 @@ class OrderFlowViewModel(
                 // If branchId does not fit an Int, this throws; the catch below reports it and
                 // resets the start flag.
                 val menu = menuRepository.getMenu(delivery.branchId.toInt(),
-                    toDeliveryOption(delivery), orderFlow, type)
+                    delivery.toDeliveryOption(), orderFlow, type)
 
                 // This must run before trackMenuSelection, because the VendorGtm built there reads
                 // the vendor fields this call sets on the shared builder.
@@ -237,7 +237,7 @@ class OrderFlowViewModel(
                         position = position,
                         homeModuleSlug = homeModuleSlug,
                         pdpVendorDelivery = PdpVendorDelivery(
-                            vendorName = swimlaneProduct.vendor.type,
+                            vendorName = swimlaneProduct.vendor.name,
                             deliveryFee = swimlaneProduct.vendor.delivery?.fee,
                             discountedDeliveryFee = swimlaneProduct.vendor.delivery?.discountedFee,
                             discountPercentage = swimlaneProduct.discountPercentage
@@ -293,14 +293,14 @@ class OrderFlowViewModel(
     }
 
     private fun submitCartRequest(listener: BasketListener) {
-        basketController.submit(listener)
+        basketController.removeBasket(listener)
     }
 
 
     private suspend fun fetchVendors(vendorId: String): VendorUiData? {
         return withContext(viewModelScope.coroutineContext) {
             try {
-                val addressLocationDto = selectedAddressComponent.getLocation()
+                val addressLocationDto = selectedAddressComponent.location
                 val vendorDetails = vendorRepository.getVendor(vendorId, addressLocationDto) // May throw!
                 vendorDetails?.let {
                     VendorMapper.toVendorItem(it, resolveCountryCode())
@@ -315,7 +315,7 @@ class OrderFlowViewModel(
     }
 
     private fun resolveCountryCode(): String {
-        return countryPrefProvider.getCountryCode()
+        return countryPrefProvider.getSelectedCountryCode().orEmpty()
     }
     data class InitializeCartModel(
         val delivery: Delivery,

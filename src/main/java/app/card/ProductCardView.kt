@@ -32,32 +32,32 @@ class ProductCardView constructor(context: Context, attrs: AttributeSet? = null)
      * yet.
      */
     fun loadImage(imageUrl: String?): ProductCardView {
-        val viewWidth = binding.iconImage.width
-        val viewHeight = binding.iconImage.height
+        val viewWidth = binding.crestImage.width
+        val viewHeight = binding.crestImage.height
 
         if (viewWidth > 0 && viewHeight > 0) {
             ImageLoader.getInstance().requestFor(context, imageUrl)
                 .override(viewWidth, viewHeight)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .into(binding.iconImage)
+                .into(binding.crestImage)
         } else {
             // The view has no size yet, so load once the first layout pass is done.
-            binding.iconImage.viewTreeObserver
+            binding.crestImage.viewTreeObserver
                 .addOnGlobalLayoutListener(
                     object : ViewTreeObserver.OnGlobalLayoutListener {
                         override fun onGlobalLayout() {
                             // Removed first because global layout fires on every pass; this keeps
                             // it to a single load.
-                            binding.iconImage.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                            binding.crestImage.viewTreeObserver.removeOnGlobalLayoutListener(this)
 
                             // Read again here, since the earlier values were zero before layout.
-                            val widthPx = binding.iconImage.width
-                            val heightPx = binding.iconImage.height
+                            val widthPx = binding.crestImage.width
+                            val heightPx = binding.crestImage.height
                             ImageLoader.getInstance()
                                 .requestFor(context, imageUrl)
                                 .override(widthPx, heightPx)
                                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                                .into(binding.iconImage)
+                                .into(binding.crestImage)
                         }
                     }
                 )
@@ -68,34 +68,34 @@ class ProductCardView constructor(context: Context, attrs: AttributeSet? = null)
     fun setCardBackground(backgroundColor: String?, isEnabled: Boolean): ProductCardView {
         if (isEnabled) {
             // Color.parseColor throws if backgroundColor is null or not a colour string.
-            binding.contentLayout.setBackgroundColor(Color.parseColor(backgroundColor))
+            binding.gptbadge.setBackgroundColor(Color.parseColor(backgroundColor))
         } else {
             // A later withClickListener call makes the view clickable again, so call order
             // matters.
-            binding.contentLayout.setBackgroundColor(Color.TRANSPARENT)
-            binding.contentLayout.isClickable = false
-            binding.contentLayout.isFocusable = false
+            binding.gptbadge.setBackgroundColor(Color.TRANSPARENT)
+            binding.gptbadge.isClickable = false
+            binding.gptbadge.isFocusable = false
         }
         return this
     }
 
     fun setTitleColor(textColor: String?, isEnabled: Boolean): ProductCardView {
-        applyTextColor(binding.titleTextView, textColor, isEnabled)
+        applyTextColor(binding.labelText, textColor, isEnabled)
         return this
     }
 
     fun withClickListener(listener: View.OnClickListener?): ProductCardView {
-        binding.contentLayout.setOnClickListener(listener)
+        binding.gptbadge.setOnClickListener(listener)
         return this
     }
 
     fun setTitle(title: String?): ProductCardView {
-        binding.titleTextView.text = title
+        binding.labelText.text = title
         return this
     }
 
     fun setLabelsVisible(showLabels: Boolean): ProductCardView {
-        binding.cardLabelsGroup.setVisibleOrInvisible(showLabels)
+        binding.group.setVisibleOrInvisible(showLabels)
         return this
     }
 

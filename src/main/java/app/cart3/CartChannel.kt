@@ -12,7 +12,7 @@ import app.menu4.MenuDtoCache
 import app.util3.SchedulerTransformers
 import io.reactivex.disposables.CompositeDisposable
 import app.flutter.channel.ChannelBase
-import app.flutter.channel.ChannelBase.MethodCallback
+import app.flutter.channel.ChannelBase.ChannelCallback
 import com.google.gson.JsonParseException
 import com.velrerex.android.web.v6.flutter.cart.CartStateDto
 import com.velrerex.hs_core.utils.jsonhandler.JsonInvoker
@@ -46,7 +46,7 @@ class CartChannel constructor(
             .compose(rxSubscriptionTransformer.observableTransformer())
             .subscribe(
                 { cartState ->
-                    methodCallback().invokeMethod(CART_STATE, cartState)
+                    sendToFlutter(CART_STATE, cartState)
                 },
                 { errorReporter.report(it) }
             ).also {
@@ -61,7 +61,7 @@ class CartChannel constructor(
      */
     private fun getCartState(
         vendorId: Int,
-        callback: MethodCallback?
+        callback: ChannelCallback?
     ) {
         // Uses the vendor's existing basket, otherwise initializes one first
         Maybe.fromCallable { fetchAndClearCart(basketController, vendorId) }
@@ -85,7 +85,7 @@ class CartChannel constructor(
             }
     }
 
-    private fun handleSetCartState(cartState: CartStateDto, callback: MethodCallback?) {
+    private fun handleSetCartState(cartState: CartStateDto, callback: ChannelCallback?) {
         coroutineScope.launch {
             // The vendor's basket and the cached menu input must already exist. A null here throws
             // inside the coroutine and no reply is sent.
@@ -104,10 +104,10 @@ class CartChannel constructor(
         }
     }
 
-    override fun handleCall(
+    override fun callMethod(
         method: String,
         args: Any?,
-        result: MethodCallback?,
+        result: ChannelCallback?,
         context: Context?
     ) {
         when (method) {
@@ -128,7 +128,7 @@ class CartChannel constructor(
                 }
                 dto?.let { handleSetCartState(dto, result) }
             }
-            else -> handleUnknownMethod(method, args)
+            else -> handleMethod(method, args)
         }
     }
 

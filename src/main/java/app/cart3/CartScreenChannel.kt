@@ -1,10 +1,10 @@
 package app.cart3
 
 import android.content.Context
-import app.dto.GoToCheckoutRequest
-import app.dto.SaveOrderNoteRequest
-import app.dto.SelectedTorlaVio
-import app.dto.UserSummary
+import app.dto.FlutterGoToCheckoutRequestDto as GoToCheckoutRequest
+import app.dto.FlutterSaveOrderRequestNoteDto as SaveOrderNoteRequest
+import app.dto.FlutterSelectedTorlaVioDto as SelectedTorlaVio
+import app.dto.FlutterUserDto as UserSummary
 import app.dto.toOption
 import app.dto.toSelectedModification
 import app.provider3.ClickDispatcher
@@ -20,8 +20,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import auth.AuthPreferences
-import preferences.LanguagePreference
-import preferences.UserPreferences
+import app.prefs.LanguagePreference
+import app.prefs.UserPreferences
 
 class CartScreenChannel(
     private val errorReporter: ErrorReporter,
@@ -34,7 +34,7 @@ class CartScreenChannel(
     private val coroutineScope: CoroutineScope,
 ) : ChannelBase(errorReporter) {
 
-    override fun handleMethodCall(
+    override fun callMethod(
         methodName: String,
         arguments: Any?,
         callback: ChannelCallback?,
@@ -66,7 +66,11 @@ class CartScreenChannel(
                             basketController.setVendorCart(vendorId = request.vendorId.toString())
                             // The vendor is selected even when there is no context; the checkout
                             // screen opens only when a context was passed.
-                            context?.let { safeContext -> checkoutCoordinator.openMenuForOrder(safeContext, OrderType.fromValue(request.orderType)) }
+                            context?.let { safeContext ->
+                                OrderType.findByValue(request.orderType)?.let { orderType ->
+                                    checkoutCoordinator.openMenuForOrder(safeContext, orderType)
+                                }
+                            }
                         }
                     }
                 }
@@ -143,7 +147,7 @@ class CartScreenChannel(
                     coroutineScope.launch(Dispatchers.IO) {
                         val id = userPreferenceInterface.getUserId()
                         // A user with no stored order count is reported as having 0 orders.
-                        val count = userPreferenceInterface.getOrdersCount() ?: 0
+                        val count = userPreferenceInterface.getUserTotalOrders() ?: 0
                         val isLoggedIn = authenticationPreferences.isLoggedIn()
                         // An empty string means logged out or no stored user id. It is also
                         // returned when serialization yields null.

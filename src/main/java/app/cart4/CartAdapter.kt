@@ -1,5 +1,6 @@
 package app.cart4
 
+import com.velrerex.ixsavia.feature.cart.CartSummary
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

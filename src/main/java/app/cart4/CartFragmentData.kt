@@ -5,6 +5,7 @@ import com.velrerex.ixsavia.model.TorlaVioDetails
 import com.velrerex.ixsavia.model.Product
 import com.velrerex.ixsavia.model.ProductsWithTag
 import com.velrerex.ixsavia.model.Vendor
+import com.velrerex.ixsavia.feature.cart.CartSummary
 
 data class CartFragmentData(
     val cartProductsWithSummary: Pair<List<Product>, CartSummary>,

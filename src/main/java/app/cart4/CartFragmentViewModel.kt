@@ -1,5 +1,6 @@
 package app.cart4
 
+import com.velrerex.ixsavia.feature.cart.CartSummary
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers

@@ -36,7 +36,8 @@ import payment.PaymentType;
  */
 public class AppUtils implements PhoneNumberSupport {
 
-    private static AppUtils instance;
+    /** The one shared instance; it holds no state. Kotlin callers read it as AppUtils.instance. */
+    public static final AppUtils instance = new AppUtils();
 
     /**
      * isRegularOrder and isRegularType read this remote flag, so both return false whenever the
@@ -236,8 +237,6 @@ public class AppUtils implements PhoneNumberSupport {
     }
 
     public static AppUtils getInstance() {
-        // Created lazily on first call, then reused.
-        if (instance == null) instance = new AppUtils();
         return instance;
     }
 
@@ -352,10 +351,11 @@ public class AppUtils implements PhoneNumberSupport {
 
     public String getCourierKey(Order order) {
         if (order == null) return "";
-        // Without an order-anything type, the shop type key is used, and shop and shop type must
-        // be non-null. Otherwise the result is "courier|" plus that type.
+        // Without an order-anything type, the store type of the order's restaurant is used, and
+        // branch and restaurant must be non-null. Otherwise the result is "courier|" plus that type.
         if (TextUtils.isEmpty(order.getOrderAnythingType())) {
-            return order.getShop().getShopType().getKey() != null ? order.getShop().getShopType().getKey() : "";
+            String storeType = order.getBranch().getRestaurant().normalizeStoreType();
+            return storeType != null ? storeType : "";
         }
         return "courier|" + order.getOrderAnythingType();
     }
@@ -367,9 +367,9 @@ public class AppUtils implements PhoneNumberSupport {
     }
 
     public boolean isOrderAnything(Order order) {
-        // A null order, shop, shop type or name yields false instead of throwing.
+        // A null order, branch, restaurant or store type yields false instead of throwing.
         try {
-            return order.getShop().getShopType().getName().equals("order_anything");
+            return order.getBranch().getRestaurant().normalizeStoreType().equals("order_anything");
         } catch (NullPointerException ex) {
             ex.printStackTrace();
             return false;
@@ -378,7 +378,7 @@ public class AppUtils implements PhoneNumberSupport {
 
     public boolean isVirtualStoreOrder(Order order) {
         try {
-            return order.getShop().getShopType().getName().equals("virtual_store");
+            return order.getBranch().getRestaurant().normalizeStoreType().equals("virtual_store");
         } catch (NullPointerException ex) {
             ex.printStackTrace();
             return false;

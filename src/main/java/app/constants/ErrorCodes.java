@@ -34,4 +34,12 @@ public interface ErrorCodes {
   Integer LOGIN = 1010;
   /** The login result after which the menu opens the cart (a successful login). */
   Integer LOGIN_RESULT_CODE = VEREFIED;
+  /** Result of the card screen when it hands back an updated order (extra "ORDER", as JSON). */
+  Integer RESULT_ORDER = 1011;
+  /** Result of the card screen when the payment went through. */
+  Integer RESULT_SUCCESS = 1012;
+  /** Result of the card screen once a new card is saved (extras CARD_ID, IS_PAYMENT_RETRY). */
+  Integer RESULT_CARD_SAVED = 1013;
+  /** Result of the card tokenizing screen, whatever its outcome (extra IS_PAYMENT_RETRY). */
+  Integer ADD_CARD_RESULT = 1014;
 }

@@ -14,11 +14,11 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.card.MaterialCardView;
 
-import contentbinding.ContentBinding;
+import ui.viewbinding.HsInfoCardBinding;
 
 
 /**
- * Card binding with a MaterialCardView root. content is a nested ContentBinding built over an
+ * Card binding with a MaterialCardView root. content is a nested HsInfoCardBinding built over an
  * included view.
  */
 public final class OrderCardBinding implements ViewBinding {
@@ -38,7 +38,7 @@ public final class OrderCardBinding implements ViewBinding {
    public final TextView title;
 
    @NonNull
-   public final ContentBinding content;
+   public final HsInfoCardBinding content;
 
    @NonNull
    public final ImageView thumbnail;
@@ -58,7 +58,7 @@ public final class OrderCardBinding implements ViewBinding {
       @NonNull ImageView badge,
       @NonNull FrameLayout container,
       @NonNull TextView title,
-      @NonNull ContentBinding content,
+      @NonNull HsInfoCardBinding content,
       @NonNull ImageView thumbnail,
       @NonNull TextView subtitle,
       @NonNull MaterialCardView card,
@@ -108,13 +108,13 @@ public final class OrderCardBinding implements ViewBinding {
          }
          id = 2131364115;
 
-         // No cast here, because only presence is checked before ContentBinding.bind. Anything
+         // No cast here, because only presence is checked before HsInfoCardBinding.bind. Anything
          // that call throws passes out unchanged, without this class's message.
          View content = ViewBindings.findChildViewById(rootView, id);
          if (content == null) {
             break missingId;
          }
-         final ContentBinding content_binding = ContentBinding.bind(content);
+         final HsInfoCardBinding content_binding = HsInfoCardBinding.bind(content);
          id = 2131364577;
 
          final android.widget.ImageView thumbnail = (ImageView) ViewBindings.findChildViewById(rootView, id);

@@ -38,6 +38,8 @@ object HplusEligibility {
                         && appPreference.getHsPlusPreference().isEnabled()
                         && isVendorSupportingHplus
             }
+
+            else -> false
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.address2.AddressFormatter
 import app.chat4.DriverInfoUiModel
 import app.chat4.LegacySupportDhChat
-import app.orders.isOrderNotCompleted
+import app.config5.isOrderNotCompleted
 import errors.ErrorReporter
 import app.extensions.launchSafely
 import app.factory5.OrderTrackingAnalytics
@@ -221,14 +221,14 @@ class MapTrackingViewModel(
         // Unparseable JSON returns early: no UI model is emitted, no polling starts and
         // latestOrderDetails is left as it was.
         val details =
-            orderJsonString.fromJsonOrNull<Order>() ?: return
+            orderJsonString.fromJsonOrNull(Order::class.java) ?: return
         latestOrderDetails = details
 
         val pickupLocationMarker = mapMarkerFactory.createPickupMarker(pickupLocation)
-        // A rider marker exists only when a rider location is given; its label is the formatted
-        // address of the order.
-        val markerRider = riderLocation?.let { mapMarkerFactory.createLabeledMarker(it, pinLabelMapper.formatAddress(latestOrderDetails.address)) }
-        val destinationMarker = customerLocation?.let { mapMarkerFactory.createCustomerMarker(it) }
+        // A rider marker exists only when a rider location is given. The delivery marker's label
+        // is the formatted address of the order.
+        val markerRider = riderLocation?.let { mapMarkerFactory.createCustomerMarker(it) }
+        val destinationMarker = customerLocation?.let { mapMarkerFactory.createLabeledMarker(it, pinLabelMapper.formatAddress(latestOrderDetails.address)) }
 
         // Used as MapHeightMode.Fixed(35), a fixed map height given as a percentage.
         val heightPercentage = 35
@@ -237,13 +237,13 @@ class MapTrackingViewModel(
         val enabledMapConfig =
             MapConfig.Enabled(
                 order = details,
-                pickupMarker = pickupLocationMarker,
+                vendorMarker = pickupLocationMarker,
+                deliveryMarker = destinationMarker,
                 riderMarker = markerRider,
-                customerMarker = destinationMarker,
-                heightMode = MapHeightMode.Fixed(heightPercentage),
-                isUserInteractionEnabled = false,
-                mapStyleResId = mapTrackingUiModelMapper.mapZoom,
-                focusMode = CameraFocusMode.Default,
+                mapHeightMode = MapHeightMode.Fixed(heightPercentage),
+                showRoundedCornersBottom = false,
+                mapStyle = mapTrackingUiModelMapper.mapZoom,
+                cameraFocusMode = CameraFocusMode.Default,
             )
 
         // A missing status becomes OrderStatus.Hidden.
@@ -254,7 +254,7 @@ class MapTrackingViewModel(
                 legacyDriverInfoUiModel = legacyDriverInfo,
                 riderParams = riderParams,
                 pickUp = latestOrderDetails.toPickUiModel(),
-                isOtpRedesignEnabled = fwfHelper.isNewOtpEnabled,
+                isOtpRedesignEnabled = fwfHelper.isNewOtpEnabled(),
             )
         // Shown before polling starts, so the screen has content before the first tracking
         // response replaces it.
@@ -303,7 +303,7 @@ class MapTrackingViewModel(
                         // Null emissions keep the last known order.
                         latestOrderDetails = order
                     }
-                    if (order != null && order.isOrderNotCompleted) {
+                    if (order != null && order.isOrderNotCompleted()) {
                         // Replaces the latest event, so an observer that subscribes later gets
                         // Idle rather than an earlier OpenChat.
                         eventLiveData.value = ViewEvent.Idle
@@ -323,12 +323,14 @@ class MapTrackingViewModel(
         // again. conflate keeps only the newest response when the UI falls behind.
         trackingJob =
             orderTrackingServicePoller
-                .trackOrder(orderId)
+                .start(orderId)
                 .catch {
                     // Cancellation is not reported as an error.
                     if (it !is CancellationException) errorReporter.report(it)
                 }.conflate()
-                .onEach { trackingResponse ->
+                .onEach { response ->
+                    // An empty poll keeps the current model.
+                    val trackingResponse = response ?: return@onEach
                     val uiModel =
                         mapTrackingUiModelMapper.createUiModel(
                             latestOrderDetails,

@@ -10,7 +10,7 @@ import app.flags.RemoteFlags
 import app.intent.MenuIntentFactory
 import app.mapper.toDelivery
 import app.mapper.toOrder
-import app.model.SpecificAddress
+import app.model.Place2
 import app.pickup.PickupCoordinates
 import app.pickup.PickupDetailsState
 import preferences.AppPreference
@@ -38,15 +38,15 @@ import dallevia.di.DalleviaDependencyProvider
 ) : DalleviaDependencyProvider {
     /**
      * Returns the selected address's description, or its emptyDescriptionMessage when description
-     * is null or empty. Returns null when both are empty or no address is selected.
+     * is null or empty. Returns "" when both are empty or no address is selected.
      */
     override fun getAccessToken() = selectedAddressComponent.getSelectedAddress().let {
-        listOf(it?.description, it?.emptyDescriptionMessage).firstOrNull { text -> !text.isNullOrEmpty() }
+        listOf(it?.description, it?.emptyDescriptionMessage).firstOrNull { text -> !text.isNullOrEmpty() }.orEmpty()
     }
 
     override fun setUserProfile(order: OrderDetails) = EventTracker.getInstance().onOrderUpdated(order.toOrder())
     override fun setLanguage(shopType: String)= EventTracker.getInstance().setSelectedCity(shopType)
-    override fun setResultStatus(statusCode: Int, statusMessage: String?) {
+    override fun setResultStatus(statusCode: Int, statusMessage: String) {
         hungerEvent.trackSetting(ApiException2(statusCode,statusMessage))
     }
 
@@ -60,7 +60,7 @@ import dallevia.di.DalleviaDependencyProvider
         val delivery = vendor.toDelivery()
         EventTracker.getInstance().onDeliveryUpdated(delivery)
         EventTracker.getInstance().setSelectedAddress("dallevia_partner_suggestion")
-        startActivityIfPresent(activity, MenuIntentFactory.getInstance().createDefaultIntent(
+        activity.startActivityIfPresent(MenuIntentFactory.getInstance().createDefaultIntent(
             activity,
             -1,
             delivery,
@@ -73,10 +73,10 @@ import dallevia.di.DalleviaDependencyProvider
                 "dallevia_partner_suggestion",
                 vendor.meta.midas.premiumType,
                 null,
-                promotion = vendor.promotion,
-                collectionType = vendor.label?.asTypeString(),
-                subscriptionEnabled = vendor.subscription != null,
-                eta = vendor.timeEstimation
+                vendorPromotion = vendor.promotion,
+                vendorLabelType = vendor.label?.asTypeString(),
+                isHpro = vendor.subscription != null,
+                timeEstimation = vendor.timeEstimation
             ),
             null,
             false,
@@ -94,8 +94,8 @@ import dallevia.di.DalleviaDependencyProvider
      * builds the intent with no order.
      */
     override fun openUrl(activity: Activity, url: String?)= activity.startActivity(IntentFactory.getInstance().createOrderIntent(activity,
-        "tracking",order = url?.let { Order().apply { id = it.toInt() } }))
-    override fun isFeatureEnabled(): Boolean = appPreference.featureFlags().isEnabled()
+        "tracking", url?.let { Order().apply { id = it.toInt() } }))
+    override fun isFeatureEnabled(): Boolean = appPreference.isLoggedIn
     override fun getLanguage(): String = appPreference.country().selected().currency
     override fun getCountryCode(): String  = LocaleManager.getInstance().language
 
@@ -106,9 +106,10 @@ import dallevia.di.DalleviaDependencyProvider
         .let { it?:  0 }
 
 
-    override fun getDefaultLatitude(): Double = fwfHelper.getOrderAnythingDeliveryRadius()
+    override fun getDefaultLatitude(): Double = fwfHelper.getOrderAnythingDeliveryRadius().toDouble()
 
-    override fun getUserId(): String  = appPreference.session().userId
+    /** The stored city id (the order check sends it as the city). */
+    override fun getUserId(): String  = appPreference.locationDetails().cityId.orEmpty()
     /**
      * Returns 0 when no address is selected or its id is null.
      */
@@ -119,14 +120,15 @@ import dallevia.di.DalleviaDependencyProvider
 
     override fun getRetryCount(): Int = appPreference.country().selected().id.toInt()
     override fun getBaseUrl(): String =  appPreference.country().selected().currencyCode
-    override fun getApiKey(): String  = appPreference.session().credentials.apiKey
+    /** The stored area id (the order check sends it as the local id). */
+    override fun getApiKey(): String  = appPreference.locationDetails().areaId.orEmpty()
     companion object {
         /**
          * A null address gives empty strings and coordinates 0.0, 0.0. details is filled from note
          * only when specificType is "old_style". address uses the same fallback as getAccessToken,
          * but yields "" instead of null.
          */
-        fun toAddressInfo(specificAddress: SpecificAddress?): PickupDetailsState {
+        fun toAddressInfo(specificAddress: Place2?): PickupDetailsState {
             val description = listOf(specificAddress?.description, specificAddress?.emptyDescriptionMessage)
                 .firstOrNull { !it.isNullOrEmpty() }.orEmpty()
             return PickupDetailsState(

@@ -9,6 +9,6 @@ public final class AppStringFactory implements Factory<String> {
    * Returns the String directly, not a factory, and calls provideAppString on every call.
    */
   public static String create(AppModule module, Application app) {
-    return Preconditions.checkNotNullFromProvides(module.provideAppString(app));
+    return Preconditions.checkNotNullFromProvides(module.provideSenderId(app));
   }
 }

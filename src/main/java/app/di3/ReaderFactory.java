@@ -41,6 +41,6 @@ public final class ReaderFactory implements Factory<CuisineRepository> {
 
   public static CuisineRepository proxyProvide(RepositoryModule instance,
       NetworkComponentProvider application, SchedulerTransformers store) {
-    return Preconditions.checkNotNull(instance.provideCuisineRepository(application, store));
+    return Preconditions.checkNotNull(instance.provideHsRepository(application, store));
   }
 }

@@ -46,6 +46,6 @@ public final class RepositoryFactory implements Factory<ReferralSettingsLoader> 
 
   public static ReferralSettingsLoader proxyProvide(AppModule instance, Context context,
       ApiClient data, AppPreference preference) {
-    return Preconditions.checkNotNull(instance.provideDataSource(context, data, preference));
+    return Preconditions.checkNotNull(instance.provideHungerDataSource(context, data, preference));
   }
 }

@@ -7,15 +7,15 @@ import app.flags.RemoteFlags;
 
 import app.payment2.CardTokenizer;
 
-import com.velrerex.payment.PaymentConfig;
+import datadog.DataDogLogger;
 
-public final class SessionFactory implements dagger.internal.Factory<CardTokenizer> {
+public final class SessionFactory {
     /**
-     * Builds the CardTokenizer via providePaymentStrategy from remote flags, context and payment
-     * config.
+     * Builds the CardTokenizer via providePaymentStrategy from remote flags, context and the
+     * Datadog logger.
      */
-    public static CardTokenizer provideSession(PaymentModule instance, RemoteFlags remoteFlags, Context context, PaymentConfig paymentConfig) {
-        return Preconditions.checkNotNullFromProvides(instance.providePaymentStrategy(remoteFlags, context, paymentConfig));
+    public static CardTokenizer provideSession(PaymentModule instance, RemoteFlags remoteFlags, Context context, DataDogLogger dataDogLogger) {
+        return Preconditions.checkNotNullFromProvides(instance.providePaymentStrategy(remoteFlags, context, dataDogLogger));
     }
 
 }

@@ -44,8 +44,8 @@ interface LegacyProductApi {
      * type tell the two apart.
      */
     @POST("v1/product-listing/components")
-    fun getMultiListFeed(
+    fun getFeed(
         @Body request: FeedEndpointRequest,
-        @Header("X-Past-Orders-Vendor-Id") pastOrdersVendorId: String
+        @Header("X-Past-Orders-Vendor-Id") pastOrdersVendorId: String?
     ): Single<MultiListFeedEndpointResponse>
 }

@@ -41,11 +41,11 @@ interface ProductApi {
 
     /**
      * This posts to the same path as getProductsFeed. It differs by the past-orders vendor header
-     * and by parsing a multi-list response.
+     * (left out when null) and by parsing a multi-list response.
      */
     @POST("product-listing/api/v1/components")
-    fun getMultiListFeed(
+    fun getFeed(
         @Body request: FeedEndpointRequest,
-        @Header("X-Past-Orders-Vendor-Id") pastOrdersVendorId: String
+        @Header("X-Past-Orders-Vendor-Id") pastOrdersVendorId: String?
     ): Single<MultiListFeedEndpointResponse>
 }

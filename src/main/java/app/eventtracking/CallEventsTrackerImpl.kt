@@ -1,15 +1,15 @@
 package app.eventtracking
 
-import app.analytics.Analytics
+import analytics.Analytics
 import app.analytics11.CallMetadata
 import app.analytics11.EventMetadata
-import app.factory.EventRequestFactory
+import events.CallEventFactory
 import app.featureflags.FeatureFlagProvider
 import app.featureflags.FeatureFlags
 
 internal class CallEventsTrackerImpl(
     private val analytics: Analytics,
-    private val factory: EventRequestFactory,
+    private val factory: CallEventFactory,
     private val featureFlagProvider: FeatureFlagProvider
 ) : CallEventsTracker {
 
@@ -29,19 +29,19 @@ internal class CallEventsTrackerImpl(
 
     override suspend fun trackTraditionalCallButtonClicked(eventMetadata: EventMetadata, callMetadata: CallMetadata) {
         ifTrackingEnabled {
-            analytics.sendEvent(factory.traditionalCallButtonClicked(eventMetadata, callMetadata))
+            analytics.track(factory.traditionalCallButtonClicked(eventMetadata, callMetadata))
         }
     }
 
     override suspend fun trackInAppCallButtonShown(eventMetadata: EventMetadata, callMetadata: CallMetadata) {
         ifTrackingEnabled {
-            analytics.sendEvent(factory.inAppCallButtonShown(eventMetadata, callMetadata))
+            analytics.track(factory.inAppCallButtonShown(eventMetadata, callMetadata))
         }
     }
 
     override suspend fun trackInAppCallButtonClicked(eventMetadata: EventMetadata, callMetadata: CallMetadata) {
         ifTrackingEnabled {
-            analytics.sendEvent(factory.inAppCallButtonClicked(eventMetadata, callMetadata))
+            analytics.track(factory.inAppCallButtonClicked(eventMetadata, callMetadata))
         }
     }
 }

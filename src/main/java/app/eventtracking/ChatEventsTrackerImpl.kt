@@ -1,7 +1,7 @@
 package app.eventtracking
 
-import app.analytics.Analytics
-import app.eventfactory.EventRequestFactory
+import analytics.Analytics
+import events.EventRequestFactory
 import app.analytics11.EventMetadata
 import app.analytics11.FeatureFlagProperties
 import app.featureflags.FeatureFlagProvider

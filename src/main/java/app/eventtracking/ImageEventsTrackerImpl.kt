@@ -1,9 +1,9 @@
 package app.eventtracking
 
-import app.analytics.Analytics
+import analytics.Analytics
 import app.analytics11.EventMetadata
 import app.analytics11.ImageMetadata
-import app.factory.ImageEventFactory
+import events.ImageEventFactory
 import app.featureflags.FeatureFlagProvider
 import app.featureflags.FeatureFlags
 
@@ -36,32 +36,32 @@ class ImageEventsTrackerImpl(
 
     override suspend fun trackGalleryLaunchedEvent(meta: EventMetadata) {
         // The factory is called inside the block, so no event is built when tracking is off.
-        ifTrackingEnabled { analytics.send(factory.galleryLaunchedEvent(meta)) }
+        ifTrackingEnabled { analytics.track(factory.galleryLaunchedEvent(meta)) }
     }
 
     override suspend fun trackCameraLaunchedEvent(meta: EventMetadata) {
-        ifTrackingEnabled { analytics.send(factory.cameraLaunchedEvent(meta)) }
+        ifTrackingEnabled { analytics.track(factory.cameraLaunchedEvent(meta)) }
     }
 
     override suspend fun trackImageSelectedEvent(meta: EventMetadata, imageMeta: ImageMetadata) {
-        ifTrackingEnabled { analytics.send(factory.imageSelectedEvent(meta, imageMeta)) }
+        ifTrackingEnabled { analytics.track(factory.imageSelectedEvent(meta, imageMeta)) }
     }
 
     override suspend fun trackImageUploadedEvent(
         meta: EventMetadata,
         imageMeta: ImageMetadata
     ) {
-        ifTrackingEnabled { analytics.send(factory.imageUploadedEvent(meta, imageMeta)) }
+        ifTrackingEnabled { analytics.track(factory.imageUploadedEvent(meta, imageMeta)) }
     }
 
     override suspend fun trackImageUploadCanceledEvent(
         meta: EventMetadata,
         imageMeta: ImageMetadata,
     ) {
-        ifTrackingEnabled { analytics.send(factory.imageUploadCanceledEvent(meta, imageMeta)) }
+        ifTrackingEnabled { analytics.track(factory.imageUploadCanceledEvent(meta, imageMeta)) }
     }
 
     override suspend fun trackGridLaunchedEvent(meta: EventMetadata) {
-        ifTrackingEnabled { analytics.send(factory.gridLaunchedEvent(meta)) }
+        ifTrackingEnabled { analytics.track(factory.gridLaunchedEvent(meta)) }
     }
 }

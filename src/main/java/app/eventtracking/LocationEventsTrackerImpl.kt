@@ -1,8 +1,8 @@
 package app.eventtracking
 
-import app.analytics.Analytics
+import analytics.Analytics
 import app.analytics11.EventMetadata
-import app.factory.LocationEventFactory
+import events.LocationEventFactory
 import app.featureflags.FeatureFlagProvider
 import app.featureflags.FeatureFlags
 
@@ -25,10 +25,10 @@ class LocationEventsTrackerImpl(
     }
 
     override suspend fun trackLocationClickedEvent(eventMetadata: EventMetadata) {
-        ifTrackingEnabled { analytics.send(factory.locationClickedEvent(eventMetadata)) }
+        ifTrackingEnabled { analytics.track(factory.locationClickedEvent(eventMetadata)) }
     }
 
     override suspend fun trackLocationPickerLaunchedEvent(eventMetadata: EventMetadata) {
-        ifTrackingEnabled { analytics.send(factory.locationPickerLaunchedEvent(eventMetadata)) }
+        ifTrackingEnabled { analytics.track(factory.locationPickerLaunchedEvent(eventMetadata)) }
     }
 }

@@ -1,7 +1,7 @@
 package app.eventtracking
 
-import app.analytics.Analytics
-import app.analytics.factory.EventRequestFactory2
+import analytics.Analytics
+import events.EventRequestFactory2
 import app.analytics11.ErrorMessageMetadata
 import app.analytics11.EventMetadata
 import app.analytics11.MessageMetadata
@@ -26,7 +26,7 @@ class MessageEventsTrackerImpl(
         translationMetadata: TranslationMetadata
     ) {
         ifTrackingEnabled {
-            analytics.trackEvent(
+            analytics.track(
                 factory.createTranslationStartedEvent(eventMetadata, translationMetadata)
             )
         }
@@ -37,7 +37,7 @@ class MessageEventsTrackerImpl(
         messageMetadata: MessageMetadata
     ) {
         ifTrackingEnabled {
-            analytics.trackEvent(
+            analytics.track(
                 factory.createMessageSentEvent(eventMetadata, messageMetadata)
             )
         }
@@ -48,7 +48,7 @@ class MessageEventsTrackerImpl(
         messageMetadata: MessageMetadata
     ) {
         ifTrackingEnabled {
-            analytics.trackEvent(
+            analytics.track(
                 factory.createMessageDeliveredEvent(eventMetadata, messageMetadata)
             )
         }
@@ -59,7 +59,7 @@ class MessageEventsTrackerImpl(
         errorMessageMetadata: ErrorMessageMetadata
     ) {
         ifTrackingEnabled {
-            analytics.trackEvent(
+            analytics.track(
                 factory.createErrorEvent(eventMetadata, errorMessageMetadata)
             )
         }
@@ -73,7 +73,7 @@ class MessageEventsTrackerImpl(
         messageMetadata: MessageMetadata
     ) {
         ifTrackingEnabled {
-            analytics.trackEvent(
+            analytics.track(
                 factory.createMessageReadEvent(eventMetadata, messageMetadata)
             )
         }
@@ -87,7 +87,7 @@ class MessageEventsTrackerImpl(
         translationMetadata: TranslationMetadata
     ) {
         ifTrackingEnabled {
-            analytics.trackEvent(
+            analytics.track(
                 factory.createTranslationCompletedEvent(eventMetadata, translationMetadata)
             )
         }

@@ -29,11 +29,11 @@ class NetworkModule{
         // All three 20 values are in seconds, through TimeUnit.SECONDS.
         val clientBuilder = OkHttpClient
             .Builder()
-            .S(false)
-            .R(20, TimeUnit.SECONDS)
-            .g0(20, TimeUnit.SECONDS)
-            .f(20, TimeUnit.SECONDS)
-            .a(addHeaders)
+            .retryOnConnectionFailure(false)
+            .readTimeout(20, TimeUnit.SECONDS)
+            .writeTimeout(20, TimeUnit.SECONDS)
+            .connectTimeout(20, TimeUnit.SECONDS)
+            .addInterceptor(addHeaders)
 
         // The configurator receives the builder after the base settings and the header interceptor
         // are applied.
@@ -42,7 +42,7 @@ class NetworkModule{
     }
 
     fun provideGson(): Gson {
-        return GsonBuilder().i().create();
+        return GsonBuilder().setLenient().create();
     }
 
     fun provideLogger(logger: HsLogger): Logger {

@@ -7,8 +7,6 @@ import analytics.AnalyticsLogger
 import events.HungerEvent
 import otp.notification.OtpNotificationUiModel
 import app.config5.AppUtils
-import pairs.Pair2
-import pairs.PairFactory.of
 
 class OrderTrackingAnalytics(
   private val hungerEvent: HungerEvent,
@@ -17,15 +15,15 @@ class OrderTrackingAnalytics(
   /**
    * Shared order parameters that are spread into several events after any event-specific ones.
    */
-  private fun buildTrackingParams(order: Order) = arrayOf<Pair2<String, Any?>>(
-    of("screenType", ORDER_DETAILS_SCREEN),
-    of("screenName", ORDER_DETAILS_SCREEN),
-    of("transactionId", order.id),
-    of("shopId", order.branch.id),
-    of("shopName", order.branch.chain.name),
-    of("chainId", order.branch.chain.id),
-    of("chainName", order.branch.chain.name),
-    of("shopType", AppUtils.getInstance().getCourierKey(order))
+  private fun buildTrackingParams(order: Order) = arrayOf<Pair<String, Any?>>(
+    Pair("screenType", ORDER_DETAILS_SCREEN),
+    Pair("screenName", ORDER_DETAILS_SCREEN),
+    Pair("transactionId", order.id),
+    Pair("shopId", order.branch.id),
+    Pair("shopName", order.branch.restaurant.name),
+    Pair("chainId", order.branch.restaurant.id),
+    Pair("chainName", order.branch.restaurant.name),
+    Pair("shopType", AppUtils.getInstance().getCourierKey(order))
   )
 
   /**
@@ -34,11 +32,11 @@ class OrderTrackingAnalytics(
   fun trackLanraVel(orderId: Int, orderStackedMessage: String, progressIndex: Int?) {
     AnalyticsLogger.logEvent(
       hungerEvent, "order_stacking_banner_shown",
-      of("transactionId", "" + orderId),
-      of("screenType", ORDER_DETAILS_SCREEN),
-      of("screenName", ORDER_DETAILS_SCREEN),
-      of("orderStackedMessage", orderStackedMessage),
-      of("progressIndex", progressIndex)
+      Pair("transactionId", "" + orderId),
+      Pair("screenType", ORDER_DETAILS_SCREEN),
+      Pair("screenName", ORDER_DETAILS_SCREEN),
+      Pair("orderStackedMessage", orderStackedMessage),
+      Pair("progressIndex", progressIndex)
     )
   }
 
@@ -48,11 +46,11 @@ class OrderTrackingAnalytics(
   fun trackContactRider(orderId: Int?) {
     AnalyticsLogger.logEvent(
       hungerEvent, "contact_rider_submitted",
-      of("screenType", "rider_chat"),
-      of("screenName", "rider_chat"),
-      of("contactOption", ContactOption.CALL),
-      of("eventOrigin", "rider_chat"),
-      of("transactionId", orderId?.toString())
+      Pair("screenType", "rider_chat"),
+      Pair("screenName", "rider_chat"),
+      Pair("contactOption", ContactOption.CALL),
+      Pair("eventOrigin", "rider_chat"),
+      Pair("transactionId", orderId?.toString())
     )
   }
 
@@ -60,7 +58,7 @@ class OrderTrackingAnalytics(
    * Delegates to the rider tracker instead of AnalyticsLogger and forwards the extra parameters
    * unchanged.
    */
-  fun trackContact(order: Order, contactOption: ContactOption, vararg extraTrackingParams: Pair2<String, *>) {
+  fun trackContact(order: Order, contactOption: ContactOption, vararg extraTrackingParams: Pair<String, Any?>) {
     riderTracker.trackContactOption(order.id, contactOption, *extraTrackingParams)
   }
 
@@ -72,7 +70,7 @@ class OrderTrackingAnalytics(
     AnalyticsLogger.logEvent(
       hungerEvent,
       "order_summary_clicked",
-      of("isOrderModified", isOrderModified),
+      Pair("isOrderModified", isOrderModified),
       *buildTrackingParams(order)
     )
   }
@@ -84,9 +82,9 @@ class OrderTrackingAnalytics(
     AnalyticsLogger.logEvent(
       hungerEvent,
       "order_summary_download_clicked",
-      of("screenName", ORDER_DETAILS_SCREEN),
-      of("screenType", ORDER_DETAILS_SCREEN),
-      of("button_type", buttonType),
+      Pair("screenName", ORDER_DETAILS_SCREEN),
+      Pair("screenType", ORDER_DETAILS_SCREEN),
+      Pair("button_type", buttonType),
       *buildTrackingParams(order)
     )
   }
@@ -107,13 +105,13 @@ class OrderTrackingAnalytics(
     AnalyticsLogger.logEvent(
       hungerEvent,
       "banner_closed",
-      of("transactionId", "" + banner.orderId),
-      of("bannerType", "no-link"),
-      of("bannerName", "Order_Delay_Message_" + banner.contentKey),
-      of("screenType", ORDER_DETAILS_SCREEN),
-      of("screenName", ORDER_DETAILS_SCREEN),
-      of("delayEventType", banner.contentKey),
-      of("bannerCampaign", "delay-event")
+      Pair("transactionId", "" + banner.orderId),
+      Pair("bannerType", "no-link"),
+      Pair("bannerName", "Order_Delay_Message_" + banner.contentKey),
+      Pair("screenType", ORDER_DETAILS_SCREEN),
+      Pair("screenName", ORDER_DETAILS_SCREEN),
+      Pair("delayEventType", banner.contentKey),
+      Pair("bannerCampaign", "delay-event")
     )
   }
 
@@ -126,13 +124,13 @@ class OrderTrackingAnalytics(
     AnalyticsLogger.logEvent(
       hungerEvent,
       "banner_loaded",
-      of("transactionId", "" + banner.orderId),
-      of("bannerType", "no-link"),
-      of("bannerName", "Order_Delay_Message_" + banner.contentKey),
-      of("screenType", ORDER_DETAILS_SCREEN),
-      of("screenName", ORDER_DETAILS_SCREEN),
-      of("delayEventType", banner.contentKey),
-      of("bannerCampaign", "delay-event")
+      Pair("transactionId", "" + banner.orderId),
+      Pair("bannerType", "no-link"),
+      Pair("bannerName", "Order_Delay_Message_" + banner.contentKey),
+      Pair("screenType", ORDER_DETAILS_SCREEN),
+      Pair("screenName", ORDER_DETAILS_SCREEN),
+      Pair("delayEventType", banner.contentKey),
+      Pair("bannerCampaign", "delay-event")
     )
   }
 
@@ -140,9 +138,9 @@ class OrderTrackingAnalytics(
     AnalyticsLogger.logEvent(
       hungerEvent,
       "rider_chat_started",
-      of("transactionId", "" + orderId),
-      of("screenType", ORDER_DETAILS_SCREEN),
-      of("screenName", ORDER_DETAILS_SCREEN)
+      Pair("transactionId", "" + orderId),
+      Pair("screenType", ORDER_DETAILS_SCREEN),
+      Pair("screenName", ORDER_DETAILS_SCREEN)
     )
   }
 
@@ -153,10 +151,10 @@ class OrderTrackingAnalytics(
     AnalyticsLogger.logEvent(
       hungerEvent,
       "rider_chat_translated",
-      of("transactionId", "" + orderId),
-      of("eventOrigin", "rider_chat"),
-      of("screenType", ORDER_DETAILS_SCREEN),
-      of("screenName", ORDER_DETAILS_SCREEN)
+      Pair("transactionId", "" + orderId),
+      Pair("eventOrigin", "rider_chat"),
+      Pair("screenType", ORDER_DETAILS_SCREEN),
+      Pair("screenName", ORDER_DETAILS_SCREEN)
     )
   }
 }

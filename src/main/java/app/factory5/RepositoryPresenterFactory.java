@@ -1,7 +1,7 @@
 package app.factory5;
 
 import contact.options.OrderContactTracker;
-import tracking.EventTracker;
+import events.HungerEvent;
 
 /**
  * get() resolves both providers on every call, so each call returns a new OrderTrackingAnalytics.
@@ -13,25 +13,25 @@ public final class RepositoryPresenterFactory implements dagger.internal.Factory
   }
 
   /**
-   * This supplies the EventTracker passed first. loggerProvider supplies the OrderContactTracker
+   * This supplies the HungerEvent passed first. loggerProvider supplies the OrderContactTracker
    * passed second.
    */
-  private final javax.inject.Provider<EventTracker> repositoryProvider;
+  private final javax.inject.Provider<HungerEvent> repositoryProvider;
 
   private final javax.inject.Provider<OrderContactTracker> loggerProvider;
 
-  public RepositoryPresenterFactory(javax.inject.Provider<EventTracker> repositoryProvider,
+  public RepositoryPresenterFactory(javax.inject.Provider<HungerEvent> repositoryProvider,
       javax.inject.Provider<OrderContactTracker> loggerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.loggerProvider = loggerProvider;
   }
 
-  public static RepositoryPresenterFactory create(javax.inject.Provider<EventTracker> repositoryProvider,
+  public static RepositoryPresenterFactory create(javax.inject.Provider<HungerEvent> repositoryProvider,
       javax.inject.Provider<OrderContactTracker> loggerProvider) {
     return new RepositoryPresenterFactory(repositoryProvider, loggerProvider);
   }
 
-  public static OrderTrackingAnalytics newInstance(EventTracker repository,
+  public static OrderTrackingAnalytics newInstance(HungerEvent repository,
       OrderContactTracker logger) {
     return new OrderTrackingAnalytics(repository, logger);
   }

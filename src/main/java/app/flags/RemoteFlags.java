@@ -1048,6 +1048,15 @@ public final class RemoteFlags implements FlagsProvider {
         return getCallSupportedCountriesConfig();
     }
 
+    /** Order details come from the HS order API (the revised response) rather than the legacy callback API. */
+    public boolean isHsOrderDetailsEnabled() {
+        return featureFlags().isEnabled(AppFeatureFlag.ORDER_DETAILS_REVISED_RESPONSE);
+    }
+
+    public boolean isSuperAppEnabled() {
+        return featureFlags().isEnabled(AppFeatureFlag.SUPER_APP);
+    }
+
     public boolean isHsPlusEnabled() {
         return isHsSubscriptionEnabled();
     }

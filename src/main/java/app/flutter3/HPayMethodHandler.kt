@@ -9,7 +9,7 @@ import app.flutter.channel.ChannelBase
 import app.flutter.channel.ChannelBase.ChannelCallback
 import app.provider.WalletIntentFactory
 import tracking.ScreenType
-import app.session.UserSession
+import session.Credentials
 import com.velrerex.android.web.v6.flutter.HsFlutterActivity
 import com.velrerex.android.web.v6.screens.paymentoptions.view.PaymentOptionsActivity
 import com.velrerex.android.web.v6.screens.wallet.view.WalletActivity
@@ -50,7 +50,7 @@ class HPayMethodHandler(
                     } else {
                         it.startActivity(
                             IntentFactory.getInstance()
-                                .createShareReferralIntent(fwfHelper, UserSession.getInstance().account().user(), it)
+                                .createShareReferralIntent(fwfHelper, Credentials.instance.appSettingsStore.appSettings, it)
                         )
                     }
                 }

@@ -132,7 +132,7 @@ public class TextAppearance {
     }
     int fontFamilyResourceId = fontResourceId;
     Typeface resolved = (fontFamilyResourceId != 0
-        ? ResourcesCompat.c(context, fontFamilyResourceId)
+        ? ResourcesCompat.getCachedFont(context, fontFamilyResourceId)
         : null);
     return resolved != null;
   }
@@ -154,7 +154,7 @@ public class TextAppearance {
     if (!context.isRestricted()) {
       try {
         Typeface typeface =
-            ResourcesCompat.h(context, fontResourceId);
+            ResourcesCompat.getFont(context, fontResourceId);
         resolvedTypeface = typeface;
         if (resolvedTypeface != null) {
           // textStyle is reapplied on top of the typeface loaded from the resource.

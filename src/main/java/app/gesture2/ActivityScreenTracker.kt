@@ -19,7 +19,7 @@ class ActivityScreenTracker(private val screensRoot: ScreenContainer) :
 
   override fun onActivityDestroyed(activity: Activity) {
     if (isExcludedActivity(activity)) return
-    val node = screensRoot.getChild(activity.hashCode())
+    val node = screensRoot.getChildById(activity.hashCode())
     if (node is FragmentHost) {
       // Callbacks are unregistered before removal, while the node and its children can still be
       // found.
@@ -31,12 +31,12 @@ class ActivityScreenTracker(private val screensRoot: ScreenContainer) :
   override fun onActivityPaused(activity: Activity) {
     if (isExcludedActivity(activity)) return
     // Does nothing when the activity was never added.
-    screensRoot.getChild(activity.hashCode())?.deactivate()
+    screensRoot.getChildById(activity.hashCode())?.deactivate()
   }
 
   override fun onActivityResumed(activity: Activity) {
     if (isExcludedActivity(activity)) return
-    screensRoot.getChild(activity.hashCode())?.activate()
+    screensRoot.getChildById(activity.hashCode())?.activate()
   }
 
   private fun isExcludedActivity(activity: Activity): Boolean {

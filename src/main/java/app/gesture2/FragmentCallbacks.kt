@@ -15,7 +15,7 @@ object FragmentCallbacks {
     fun unregisterCallbacks(holder: FragmentHost) {
         // Child hosts are unregistered depth-first, before this host, while the children list is
         // still reachable.
-        for (child in holder.children) {
+        for (child in holder.childViews) {
             if (child is FragmentHost) {
                 unregisterCallbacks(child)
             }

@@ -6,7 +6,7 @@ import app.attachment3.AppConfig
  * Logs fragment lifecycle events and propagates them to the parent fragment.
  * Flags are bit values from 1 (attached) to 64 (detached); 16 is paused.
  */
-object FragmentLifecycleTracker {
+internal object FragmentLifecycleTracker {
 
     fun propagateFlag(flag: Int, node: FragmentScreenNode) {
         // (level and flag) is tested before the comparison. Already-recorded flags are skipped,
@@ -16,7 +16,7 @@ object FragmentLifecycleTracker {
         node.level = toLevel(flag)
         val name = fragmentEventName(flag, node)
         if (name != null) {
-            AppConfig.getScreenEventLogger().log(name, node.simpleName, node.fullName, null)
+            AppConfig.getScreenEventLogger().log(name, node.simpleClassName, node.fullClassName, null)
         }
     }
 
@@ -29,7 +29,7 @@ object FragmentLifecycleTracker {
         (parent as? FragmentScreenNode)?.let { propagateFlag(flag, it) }
         val name = fragmentEventName(flag, node)
         if (name != null) {
-            AppConfig.getScreenEventLogger().log(name, node.simpleName, node.fullName, null)
+            AppConfig.getScreenEventLogger().log(name, node.simpleClassName, node.fullClassName, null)
         }
     }
 
@@ -58,5 +58,5 @@ object FragmentLifecycleTracker {
     }
 
     private fun resumedEventName(node: FragmentScreenNode): String =
-        if (node.isDialog()) "DIALOG_FRAGMENT_RESUMED" else "FRAGMENT_RESUMED"
+        if (node.isDialog) "DIALOG_FRAGMENT_RESUMED" else "FRAGMENT_RESUMED"
 }

@@ -19,6 +19,9 @@ internal class FragmentScreenNode(
 
     var position: Int = 0
 
+    /** The lifecycle level last reported for this fragment (see FragmentLifecycleTracker). */
+    var level: Int = 0
+
     /** Activates the parent when it is an inactive screen node. */
     private fun activateParent() {
         (parent as? ScreenNode)?.takeIf { !it.isActive }?.activate()

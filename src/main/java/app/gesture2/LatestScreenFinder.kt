@@ -10,13 +10,13 @@ internal object LatestScreenFinder : ScreenNameResolver() {
             startNode = screensRoot,
             criteria = VisibleNodeFilter,
             action = { node ->
-                best = latestOf(best, node)
+                best = pickLatest(best, node)
             },
         )
         return best
     }
 
-    private fun latestOf(current: ScreenNode?, candidate: ScreenNode): ScreenNode {
+    fun pickLatest(current: ScreenNode?, candidate: ScreenNode): ScreenNode {
         // Equal timestamps, such as two never-activated records at -1, resolve to the node reached
         // later in breadth-first order.
         if (current == null) return candidate

@@ -3,7 +3,7 @@ package app.gesture2
 import android.app.Activity
 import androidx.fragment.app.FragmentActivity
 
-object ScreenNodeFactory {
+internal object ScreenNodeFactory {
   fun createNode(activity: Activity): DelegatingScreenNode {
     // The activity's hashCode is the node id. ActivityScreenTracker looks nodes up with the same
     // key.
@@ -13,15 +13,15 @@ object ScreenNodeFactory {
     val record =
         ScreenRecord(
             id = id,
-            simpleName = className,
-            fullName = fullName,
+            simpleClassName = className,
+            fullClassName = fullName,
         )
     // Null for activities that are not FragmentActivity, which leaves the node without a fragment
     // manager.
     val activityFragment = (activity as? FragmentActivity)?.supportFragmentManager
     return DelegatingScreenNode(
-        record = record,
-        fragments = activityFragment,
+        delegate = record,
+        fragmentManager = activityFragment,
     )
   }
 }

@@ -6,9 +6,10 @@ class ScreensRootImpl : ScreenContainer {
    */
   private val nodes = ChildNodeMap()
 
-  override fun getChildren(): List<ScreenNode> = nodes.getChildren()
+  override val childViews: List<ScreenNode>
+    get() = nodes.childViews
 
-  override fun getChild(id: Int): ScreenNode? = nodes.findChild(id)
+  override fun getChildById(id: Int): ScreenNode? = nodes.getChildById(id)
 
   override fun addChild(child: ScreenNode) = nodes.addChild(child)
 

@@ -6,8 +6,9 @@ package app.gesture2
 internal object VisibleNodeFilter : Function1<ScreenNode, Boolean> {
 
   /**
-   * lastActiveTime 0 means the node was never activated, so it is rejected even when visible.
+   * An activationTimestamp of 0 or below (-1) means the node was never activated, so it is
+   * rejected even when visible.
    */
   override fun invoke(examinationNode: ScreenNode): Boolean =
-      examinationNode.isVisible() && (examinationNode.lastActiveTime > 0L)
+      examinationNode.isVisible && (examinationNode.activationTimestamp > 0L)
 }

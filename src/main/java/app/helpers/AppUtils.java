@@ -28,7 +28,8 @@ import app.flags.RemoteFlags;
 import tracking.ScreenType;
 
 public class AppUtils {
-  private static AppUtils instance;
+  /** The one shared instance; it holds no state. Kotlin callers read it as AppUtils.instance. */
+  public static final AppUtils instance = new AppUtils();
 
   /**
    * Returns null when any argument is null, when parsing fails, or when parsing gives no date.
@@ -57,9 +58,6 @@ public class AppUtils {
   }
 
   public static AppUtils getInstance() {
-    if (instance == null) {
-      instance = new AppUtils();
-    }
     return instance;
   }
 

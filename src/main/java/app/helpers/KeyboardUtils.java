@@ -6,20 +6,17 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 public class KeyboardUtils {
-	private static KeyboardUtils instance;
+	/** The one shared instance; it holds no state. Kotlin callers read it as KeyboardUtils.instance. */
+	public static final KeyboardUtils instance = new KeyboardUtils();
 
 	public static KeyboardUtils getInstance() {
-		if (instance == null) {
-			instance = new KeyboardUtils();
-		}
-
 		return instance;
 	}
 
 	/**
 	 * A null context skips everything, including the focus clear. v must not be null.
 	 */
-	private static void hideKeyboardAndClearFocus(Context context, View v) {
+	public void hideKeyboardAndClearFocus(Context context, View v) {
 		if (context != null) {
 			v.clearFocus();
 			InputMethodManager imm = (InputMethodManager) context
@@ -30,7 +27,7 @@ public class KeyboardUtils {
 		}
 	}
 
-	private static void hideKeyboard(Context context, View v) {
+	public void hideKeyboard(Context context, View v) {
 		if (context != null) {
 			InputMethodManager imm = (InputMethodManager) context
 					.getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -39,7 +36,7 @@ public class KeyboardUtils {
 		}
 	}
 
-	private static void showKeyboard(Context context, final View v) {
+	public void showKeyboard(Context context, final View v) {
 		if (context != null) {
 			v.requestFocus();
 			InputMethodManager imm = (InputMethodManager) context

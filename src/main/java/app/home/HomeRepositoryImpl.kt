@@ -7,7 +7,8 @@ import app.basket.HomeDao
 import app.feed.entity.MetadataHolder
 import app.flags.RemoteFlags
 import app.helpers.CacheExpiryChecker
-import app.vendor.mapping.VendorMapper
+import app.vendor.mapping.toHomeModule
+import app.vendor.mapping.toSwimlane
 import preferences.AppPreference
 import app.util3.SchedulerTransformers
 import com.velrerex.hs_core.data.constants.VerticalKey
@@ -43,12 +44,12 @@ class HomeRepositoryImpl(
     private suspend fun fetchHomeCache(): Single<HomeResponse> {
         // Only the first stored home is used. An empty table yields an empty HomeResponse, not an
         // error, unlike the swimlane cache.
-        return homeDao.getHomes().firstOrNull()?.let { home ->
+        return homeDao.getHomesWithModules().firstOrNull()?.let { home ->
             Single.just(
                 HomeResponse(
                     home.homeEntity.homeGridWidth,
                     false,
-                    home.modules.map { module -> VendorMapper.toHomeModule(module) }
+                    home.modules.map { module -> module.toHomeModule() }
                 )
             )
         } ?: Single.just(HomeResponse())
@@ -57,10 +58,9 @@ class HomeRepositoryImpl(
     private suspend fun fetchSwimlaneCache(): Single<SwimlaneV3> {
         // Items, vendors and products are loaded in full, not filtered by the first swimlane's
         // row.
-        return homeDao.getSwimlanes().firstOrNull()?.let {
+        return homeDao.getSwimlanesWithItems().firstOrNull()?.let {
             Single.just(
-                VendorMapper.toSwimlaneWithDetails(
-                    it.swimlane,
+                it.swimlane.toSwimlane(
                     homeDao.getSwimlaneItems(),
                     homeDao.getVendors(),
                     homeDao.getProducts()
@@ -69,39 +69,32 @@ class HomeRepositoryImpl(
         } ?: Single.error(Throwable("Swimlane Cache Is Empty"))
     }
 
-    override suspend fun saveHome(homeResponse: HomeResponse?) {
-        if (homeResponse != null) {
-            // Delete before insert so exactly one home row remains for fetchHomeCache; a null
-            // response leaves the existing cache untouched.
-            homeDao.deleteHomes()
-            homeDao.insertHome(homeResponse.toHomeGridLayout())
-        } else {
-            return
-        }
+    override suspend fun storeHome(homeResponse: HomeResponse) {
+        // Delete before insert so exactly one home row remains for fetchHomeCache; the save time
+        // starts the cache's expiry period.
+        homeDao.deleteHome()
+        homeDao.insertHome(homeResponse.toHomeGridLayout())
+        appPreference.homeCacheInfo().markSaved()
     }
 
-    override suspend fun getSwimlaneCache(request: GetSwimlaneV3?): Single<SwimlaneV3>? {
-        // The cache is read before the expiry check, so the database is queried even when the
-        // result is then thrown away; null tells the caller the cache is stale.
-        val swimlaneV3 = fetchSwimlaneCache()
-        return if (isCacheExpired()) null else swimlaneV3
+    override suspend fun fetchSwimlane(request: GetSwimlaneV3): Single<SwimlaneV3> {
+        // A stale cache is passed over for the network; a fresh one is read from the database.
+        return if (isCacheExpired()) {
+            hsApi.swimlanesV3(request).compose(subscriptionTransformer.singleTransformer())
+        } else fetchSwimlaneCache()
     }
 
-    override suspend fun saveSwimlanesV3(swimlane: SwimlaneV3?) {
-        if (swimlane != null) {
-            // Cleared first so that a new swimlane replaces the old one instead of adding to it.
-            homeDao.clearSwimlanes()
-            homeDao.saveSwimlane(swimlane.toSwimlane())
-        } else {
-            return
-        }
+    override suspend fun saveSwimlane(swimlane: SwimlaneV3) {
+        // Cleared first so that a new swimlane replaces the old one instead of adding to it.
+        homeDao.deleteSwimlane()
+        homeDao.insertSwimlane(swimlane.toSwimlane())
     }
 
     override suspend fun fetchHome(
         latitude: Double,
         longitude: Double,
-        config: String?,
-        template: String?,
+        config: String,
+        template: String,
         enableNewVerticalsSelector: Boolean,
     ) = if (isCacheExpired()) {
             hsApi.listHomeModules(

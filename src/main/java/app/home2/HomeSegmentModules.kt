@@ -53,7 +53,9 @@ data class HomeCuisinesSegmentModule(
 data class CuisinesParams(
     val homeFragmentManager: HomeFragmentNavigator?,
     val fragmentContainerId: Int,
-    val homeSegmentsFragmentTags: HomeSegmentTag
+    val homeSegmentsFragmentTags: HomeSegmentTag,
+    val latitude: Double = 0.0,
+    val longitude: Double = 0.0
 )
 
 data class ContentCardParams(

@@ -31,6 +31,7 @@ import kotlinx.coroutines.withContext
 import java.util.Date
 import java.util.Locale
 import app.address.AddressRepository
+import address.AddressRepository as AddressLocaleManager
 import app.model.Place2 as AddressV1
 import app.addressmapper.toAddress
 import app.addresstype.AddressCategory
@@ -1251,21 +1252,21 @@ class HomeViewModel(
 
 
     private suspend fun saveAddressListCoroutine(addresses: List<Place2>) {
-        val activeAddresses = getDeleteAddressListOf(addresses)
+        val activeAddresses = getDeleteAddressList(addresses)
         // Notes are resolved for every address, but only the active ones are saved below.
         addresses.forEach {
             // Updating is allowed unless the feature is on and the address is not in the active list
             it.note = addressLocaleManager.resolveAddress(
                     it.id, it.latitude, it.longitude,
                     appPreference.appLanguage().get(),
-                    !isAddressFeatureEnabled || containsAddressId(activeAddresses, it.id.toInt())
+                    !LocationFlags.isEnabled || containsAddressId(activeAddresses, it.id.toInt())
             )
         }
         appDatabase.daoFive.saveAddresses(activeAddresses)
         // Runs after the save and takes the full list, so it sees the newly saved rows.
         appDatabase.daoFive.reorderAddresses(addresses)
         // Set only after both repository calls have returned.
-        loadingLiveData.value = true
+        _addressesFetched.value = true
     }
 
     private class HomeResponseCallback(

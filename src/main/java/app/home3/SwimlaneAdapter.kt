@@ -3,7 +3,7 @@ package app.home3
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import base.BaseViewHolder
-import com.velrerex.vendors_swimlanes.SwimlaneComponent
+import app.swimlane.view.SwimlaneView2
 import app.swimlane.view.SwimlaneListener
 import app.swimlane.view.UISwimlaneItem
 
@@ -19,11 +19,11 @@ class SwimlaneAdapter(
    */
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SwimlaneViewHolder {
     return SwimlaneViewHolder(
-        SwimlaneComponent(
-            context = parent.context,
-            swimlaneCallback = swimlaneCallback,
-            impressionTracker = viewModel.createImpressionTracker(),
-            parentScrollEvents = sharedImpressionsViewModel.scrollEvents
+        SwimlaneView2(
+            parent.context,
+            swimlaneCallback,
+            viewModel.createImpressionTracker(),
+            sharedImpressionsViewModel.scrollEvents
         ),
         viewModel
     )

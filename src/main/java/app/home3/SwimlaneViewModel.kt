@@ -22,7 +22,7 @@ import com.velrerex.net.GetSwimlaneV3
 import com.velrerex.net.SwimlaneV3
 import com.velrerex.vendor.GeographicLocation
 import com.velrerex.vendor.Vendor2
-import com.velrerex.vendors_swimlanes.Swimlane
+import app.swimlane.view.UISwimlane
 import app.swimlane.view.SwimlaneMeta
 import app.swimlane.view.UISwimlaneItem
 import featureflags.FeatureFlag
@@ -45,8 +45,8 @@ class SwimlaneViewModel(
     private val impressionTrackerFactory: ImpressionTracker.Factory
 ) : ViewModel() {
 
-  private val _swimlanes = MutableLiveData<Resource<Swimlane>>()
-  val swimlanes: MutableLiveData<Resource<Swimlane>>
+  private val _swimlanes = MutableLiveData<Resource<UISwimlane>>()
+  val swimlanes: MutableLiveData<Resource<UISwimlane>>
     get() = _swimlanes
 
   /**
@@ -68,7 +68,7 @@ class SwimlaneViewModel(
         .isEnabled(fwfHelper, "home", "home")
 
   val isAddressSelected
-    get() = selectedAddressComponent.isSelected
+    get() = selectedAddressComponent.isAddressSelected()
 
   fun createImpressionTracker(): ImpressionTracker {
     return impressionTrackerFactory.create(
@@ -77,7 +77,7 @@ class SwimlaneViewModel(
             "home",
             bundleOf(
                 "impressionListName" to "home_swimlane",
-                "shopSponsoringPlacement" to ShopSponsoringPlacement.HOME_SWIMLANE.value
+                "shopSponsoringPlacement" to ShopSponsoringPlacement.HOME_SWIMLANE.getTrackingValue()
             )
         )
     )
@@ -90,10 +90,10 @@ class SwimlaneViewModel(
   fun loadSwimlanes(latitude: Double, longitude: Double): Job = viewModelScope.launch(exceptionHandler) {
       val coordinates = GeographicLocation(latitude, longitude)
       val request = GetSwimlaneV3(
-          variant = resolveFwfVariant(),
-          coordinates = coordinates,
-          pageCode = "home",
-          null
+          config = resolveFwfVariant(),
+          location = coordinates,
+          placementScreen = "home",
+          homeModuleId = null
       )
       // Falls back to the swimlane repository when the home repository has no result
       val swimlaneDto: SwimlaneV3 = homeRepository.fetchSwimlane(request)?.await()
@@ -121,14 +121,14 @@ class SwimlaneViewModel(
     )
   }
 
-  fun trackSwimlaneView(swimLane: Swimlane) {
+  fun trackSwimlaneView(swimLane: UISwimlane) {
     hungerEvent.trackSearchResult(
-        originalSearchQuery = swimLane,
-        queryText = "restaurant",
-        finalSearchString = "",
-        searchResultsSection = "home",
-        searchCategorySelected = "home",
-        searchImpressionsModule = "home"
+        swimLane,
+        "restaurant",
+        "",
+        "home",
+        "home",
+        "home"
     )
   }
 
@@ -143,7 +143,7 @@ class SwimlaneViewModel(
     // that case.
     val vendorCount = swimLaneItem?.vendors?.size?.toString()
 
-    hungerEvent.trackVendorClick(
+    hungerEvent.trackDeliveryDetails(
         Delivery().mapVendor(uiVendor),
         position,
         "home_swimlane",
@@ -151,11 +151,11 @@ class SwimlaneViewModel(
         "home",
         swimLaneItem,
         vendorCount,
-        uiVendor.id,
+        uiVendor.id?.toString(),
         uiVendor.name,
         swimlanePosition,
-        uiVendor.newTagLabel ?: "",
-        uiVendor.extras,
+        uiVendor.newTag ?: "",
+        uiVendor.premiumType,
         resolveFwfVariant()
     )
   }
@@ -169,7 +169,7 @@ class SwimlaneViewModel(
    * Keeps the server's item and vendor order; the one requestId is shared by the whole swimlane,
    * and the currency is read again for every vendor.
    */
-  private fun List<SwimlaneV3.SwimlaneItem>.toSwimlane(requestId: String?): Swimlane {
+  private fun List<SwimlaneV3.SwimlaneItem>.toSwimlane(requestId: String?): UISwimlane {
     val swimlaneItems = map { swimlaneItem ->
       val vendorUiList = swimlaneItem.vendors.map { vendor ->
         vendor.toVendorUiData(
@@ -183,7 +183,7 @@ class SwimlaneViewModel(
           strategy = swimlaneItem.strategy,
           customStrategy = swimlaneItem.customStrategy,
           ranking = swimlaneItem.ranking,
-          type = swimlaneItem.type,
+          swimlaneType = swimlaneItem.type,
           layout = swimlaneItem.layout,
           meta = SwimlaneMeta(
               subHeadline = swimlaneItem.subHeadline
@@ -191,7 +191,7 @@ class SwimlaneViewModel(
           vendors = vendorUiList
       )
     }
-    return Swimlane(items = swimlaneItems, requestId = requestId)
+    return UISwimlane(items = swimlaneItems, requestId = requestId.orEmpty())
   }
 
   /**

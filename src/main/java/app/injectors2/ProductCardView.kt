@@ -13,7 +13,7 @@ import android.widget.TextView
 import app.swimlane.binding.ViewMealItemBinding
 import app.swimlane4.SwimlaneProduct
 import app.ui.util.ImageLoader
-import app.util3.SpannableStringUtils
+import app.util3.appendStyledText
 import com.bumptech.glide.Glide
 import com.pridador.meals_swimlane.R
 import com.velrerex.vendor.UnitValue
@@ -60,20 +60,19 @@ class ProductCardView(
                     binding.deliveryFee.priceBeforeDiscount.visibility = View.VISIBLE
                     val ss = SpannableStringBuilder()
 
-                    binding.deliveryFee.priceBeforeDiscount.text = SpannableStringUtils.appendStyledText(
-                        ss,
+                    binding.deliveryFee.priceBeforeDiscount.text = ss.appendStyledText(
                         context,
                         "${formatPrice(fee)} $currency",
-                        colorRes = R.color.hsWhite,
-                        span = StrikethroughSpan()
+                        textColorResId = R.color.hsWhite,
+                        styleSpan = StrikethroughSpan()
                     )
                     binding.deliveryFee.price.text = formatPrice(discountedFee)
-                    binding.deliveryFee.currency.text = currency
+                    binding.deliveryFee.priceCurrency.text = currency
                 } else {
                     // Show only original price
                     binding.deliveryFee.priceBeforeDiscount.visibility = View.GONE
                     binding.deliveryFee.price.text = formatPrice(fee)
-                    binding.deliveryFee.currency.text = currency
+                    binding.deliveryFee.priceCurrency.text = currency
                 }
             }
 
@@ -114,13 +113,13 @@ class ProductCardView(
         val local = swimlaneProduct.currency ?: currency
         val currency = local
         ImageLoader.getInstance().loadRoundedSized(
-            context = context,
-            url = swimlaneProduct.image,
-            target = binding.mealCoverImage,
-            glideManager = glideManager,
-            placeHolder = R.drawable.ic_dish_place_holder,
-            widthRoundedCorners = cornerRadius,
-            heightRoundedCorners = cornerRadius)
+            context,
+            swimlaneProduct.image,
+            binding.mealCoverImage,
+            glideManager,
+            R.drawable.ic_dish_place_holder,
+            cornerRadius,
+            cornerRadius)
 
         val vendorLogo = swimlaneProduct.vendor.logo ?: ""
         ImageLoader.getInstance().loadRounded(context, vendorLogo , binding.vendorLogo,glideManager, R.drawable.hs_square_placeholder, 8.dpToPxFloat(context).toInt())
@@ -132,12 +131,11 @@ class ProductCardView(
 
         // The struck-through old price and the plain price are both filled on every bind; the
         // visibility below decides which one shows.
-        binding.oldPriceLabel.text = SpannableStringUtils.appendStyledText(
-            ss,
+        binding.oldPriceLabel.text = ss.appendStyledText(
             context,
             "${formatPrice(swimlaneProduct.price)} $currency",
-            colorRes = R.color.TypographySecondary,
-            span = StrikethroughSpan()
+            textColorResId = R.color.TypographySecondary,
+            styleSpan = StrikethroughSpan()
         )
 
         binding.priceLabel.text = "${formatPrice(swimlaneProduct.price)} $currency"

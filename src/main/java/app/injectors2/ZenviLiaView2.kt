@@ -32,7 +32,8 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.target.Target
-import app.transition.Transition
+import com.bumptech.glide.request.transition.Transition
+import app.helpers.PriceFormatter
 import com.pridador.meals_swimlane.R
 import com.velrerex.vendor.UnitValue
 import com.ramotion.cardslider.CardSliderLayoutManager
@@ -86,7 +87,7 @@ class ZenviLiaView2(
      * UninitializedPropertyAccessException.
      */
     private val rtl: Boolean by lazy {
-        languagePreferenceInterface.isRtl()
+        languagePreferenceInterface.isArabic()
     }
 
     /**
@@ -107,7 +108,7 @@ class ZenviLiaView2(
     )
 
     private fun injectDependencies() {
-        getZenviLiaComponent(context).inject(this)
+        context.getZenviLiaComponent().injectSwimlaneViewModel(this)
     }
 
 
@@ -151,17 +152,17 @@ class ZenviLiaView2(
                     val formatted = SpannableStringBuilder().appendStyledText(
                         context,
                         "${PriceFormatter.formatPrice(deliveryFee)} $currency",
-                        textColor = R.color.hsWhite,
-                        span = StrikethroughSpan()
+                        textColorResId = R.color.hsWhite,
+                        styleSpan = StrikethroughSpan()
                     )
 
                     binding.deliveryFee.priceBeforeDiscount.text = formatted
-                    binding.deliveryFee.priceAfterDiscount.text = PriceFormatter.formatPrice(discountedFee)
-                    binding.deliveryFee.currencyLabel.text = currency
+                    binding.deliveryFee.price.text = PriceFormatter.formatPrice(discountedFee)
+                    binding.deliveryFee.priceCurrency.text = currency
                 } else {
                     binding.deliveryFee.priceBeforeDiscount.visibility = View.GONE
-                    binding.deliveryFee.priceAfterDiscount.text = PriceFormatter.formatPrice(deliveryFee)
-                    binding.deliveryFee.currencyLabel.text = currency
+                    binding.deliveryFee.price.text = PriceFormatter.formatPrice(deliveryFee)
+                    binding.deliveryFee.priceCurrency.text = currency
                 }
             }
 
@@ -241,7 +242,7 @@ class ZenviLiaView2(
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Bitmap>?,
+                    target: Target<Bitmap>,
                     isFirstResource: Boolean
                 ): Boolean {
                     binding.headlineImage.visibility = View.GONE
@@ -250,7 +251,7 @@ class ZenviLiaView2(
                 }
 
                 override fun onResourceReady(
-                    resource: Bitmap?,
+                    resource: Bitmap,
                     model: Any,
                     target: Target<Bitmap>?,
                     dataSource: DataSource,
@@ -349,7 +350,7 @@ class ZenviLiaView2(
             binding.horizontalScroll.adapter =
                 InfiniteSwimlaneAdapter(
                     context, this, swimlane,
-                    countryPrefProvider.getCountryCode(), 0, rtl, onAddressMissing
+                    countryPrefProvider.getSelectedCurrency(), 0, rtl, onAddressMissing
                 )
 
             // Parses to a top-to-bottom gradient from the swimlane colour to white.
@@ -411,8 +412,8 @@ class ZenviLiaView2(
                             val formatted = SpannableStringBuilder().appendStyledText(
                                 context,
                                 "${PriceFormatter.formatPrice(activeProduct.price)} $currency",
-                                textColor = R.color.TypographySecondary,
-                                span = StrikethroughSpan()
+                                textColorResId = R.color.TypographySecondary,
+                                styleSpan = StrikethroughSpan()
                             )
                             binding.oldPriceLabel.text = formatted
                             binding.priceLabel.text =

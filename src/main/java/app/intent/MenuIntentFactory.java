@@ -16,16 +16,14 @@ import com.velrerex.hs_core.model.VendorGtm;
 import com.velrerex.hs_core.utils.jsonhandler.JsonInvoker;
 
 /**
- * Lazily created singleton; it holds no state, so every caller shares the one instance.
+ * Singleton; it holds no state, so every caller shares the one instance (Kotlin callers read it
+ * as MenuIntentFactory.instance).
  */
 public class MenuIntentFactory {
 
-    private static MenuIntentFactory instance;
+    public static final MenuIntentFactory instance = new MenuIntentFactory();
 
     public static MenuIntentFactory getInstance(){
-        if(instance == null){
-            instance = new MenuIntentFactory();
-        }
         return instance;
     }
 

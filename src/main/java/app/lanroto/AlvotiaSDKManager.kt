@@ -39,7 +39,7 @@ class AlvotiaSDKManager(
                 // The account id is set before the installation id is fetched, and only when the
                 // account-id preference is on.
                 if (appPreference.isAccountIdFeatureEnabled()) {
-                    Alvotia.setAccountId(appPreference.session.user.id.toString())
+                    Alvotia.setAccountId(appPreference.userId.toString())
                 }
                 // Adapts the callback into the Single. A failed fetch becomes an
                 // IllegalStateException carrying the result.
@@ -55,7 +55,6 @@ class AlvotiaSDKManager(
                 // the reporter.
                 sendInstallationId(it)
             }
-            .z()
             .subscribeOn(Schedulers.io())
             .subscribeBy(onError = errorReporter::reportExceptionHandled)
     }
@@ -72,6 +71,6 @@ class AlvotiaSDKManager(
         )
 
     private fun AppPreference.isAccountIdFeatureEnabled() =
-        accountIdFeature.isEnabled
+        isLoggedIn
 
 }

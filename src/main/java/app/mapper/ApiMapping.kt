@@ -15,7 +15,7 @@ import app.payment4.ContentBindings
 import app.payment4.ThemedMessage
 import checkout.replacement.OrderDetails
 import checkout.replacement.PaymentMethod
-import checkout.replacement.PaymentProcessingStatus2
+import checkout.replacement.PaymentProcessingStatus as PaymentProcessingStatus2
 import com.velrerex.android.web.v6.io.model.Branch
 import com.velrerex.android.web.v6.io.model.DistrictPromotion
 import com.velrerex.android.web.v6.io.model.EstimatedDelivery
@@ -34,10 +34,11 @@ import com.velrerex.net.DeliveryOptionList
 import com.velrerex.net.MenuItem
 import com.velrerex.net.ModifierGroup
 import com.velrerex.net.Wallet
+import com.velrerex.net.creditcard.toCreditCardStatus
 import com.velrerex.net.creditcard.toDto
 import com.velrerex.net.vendor.asString
 import com.velrerex.payment.component.paymentProcessing.PaymentProcessingStatus
-import s00.CreditCard
+import payment.CreditCard
 
 /**
  * Ids are parsed with toInt, so a non-numeric id, branchId or addressId throws
@@ -45,33 +46,33 @@ import s00.CreditCard
  */
 fun OrderDetails.toOrder() = Order().also {
     it.id = id.toInt()
-    it.orderCode = code
-    it.cancellable = isCancelable
-    it.confirmable = isConfirmable
-    it.reviewable = isReviewable
-    it.askOrderDelivered = isAskOrderDelivered
+    it.setOrderCode(code)
+    it.setCancellable(cancelable)
+    it.setConfirmable(confirmable)
+    it.setReviewable(reviewable)
+    it.setAskOrderDelivered(askOrderDelivered)
     it.branchId = branchId.toInt()
-    it.ratable = isRatable
+    it.isRatable = ratable
     it.note = instruction
     it.fee = deliveryFee
     it.discount = discount
     it.createdAt = createdAt
-    it.actionAt = actionAt
+    it.setActionAt(actionAt)
     it.totalWithoutFee = totalPriceWithoutFee
     it.totalWithoutFeeWithoutDiscount = totalPriceWithoutFeeAndDiscount
     it.failureCauseDescription = failureCauseDescription
-    it.failureCauseTitle = failureCauseTitle
+    it.setFailureCauseTitle(failureCauseTitle)
     it.branch = branch.toBranch()
     it.orderItems = items.map { it.toOrderItem() }
-    it.deliveryDelay = deliveryDelay
-    it.addressId = addressId.toInt()
+    it.setDeliveryDelay(deliveryDelay)
+    it.setAddressId(addressId.toInt())
     it.deliveryProvider = deliveryProvider
-    it.deliveryOption = deliveryOption
+    it.setDeliveryOption(deliveryOption)
     it.paymentSection = paymentSection
     it.createdAt = createdAt
     it.id = id.toInt()
     it.stateInfo = stateInfo.toStateInfo()
-    it.address = address?.let { toStoreInfo(it) }
+    it.address = address?.toStoreInfo()
     it.paymentMethod = paymentMethod?.toPaymentDto()
     // Always a one-element list, whatever disclaimerMessage holds.
     it.disclaimerMessages = listOf(disclaimerMessage)
@@ -86,7 +87,7 @@ fun OrderDetails.toOrder() = Order().also {
     it.fenveLix = fenveLix
 }
 
-private fun OrderDetails.TimeEstimation2.toEstimatedDelivery() = EstimatedDelivery().also {
+private fun OrderDetails.TimeEstimation.toEstimatedDelivery() = EstimatedDelivery().also {
     it.time = time
     it.eta = disclaimer?.toDisclaimer()
     it.delayMessage = delayMessage
@@ -98,7 +99,7 @@ private fun OrderDetails.TimeEstimation2.toEstimatedDelivery() = EstimatedDelive
 fun PaymentProcessingStatus2.toPaymentProcessingStatus() =
     PaymentProcessingStatus(type, status, title, description, gatewayMessage)
 
-fun OrderDetails.PaymentDetailItem2.toPaymentDetailItem() = PaymentDetailItem(
+fun OrderDetails.PaymentDetailItem.toPaymentDetailItem() = PaymentDetailItem(
     key,
     label,
     labelStyle,
@@ -125,10 +126,10 @@ fun OrderDetails.PaymentDetailItem2.toPaymentDetailItem() = PaymentDetailItem(
     tag
 )
 
-private fun OrderDetails.OrderCharge2.toOrderCharge() = OrderCharge().also {
-    it.invoiceUrl = invoiceUrl
+private fun OrderDetails.OrderCharge.toOrderCharge() = OrderCharge().also {
+    it.setInvoiceUrl(invoiceUrl)
     it.status = status
-    it.paymentIcons = iconsUrlList
+    it.setPaymentIcons(iconsUrlList)
 }
 
 private fun com.velrerex.net.Invoice.toInvoice() = Invoice().also {
@@ -161,7 +162,7 @@ private fun PaymentMethod.toPaymentDto() = app.checkout.model.PaymentMethod(type
         it.wallet = wallet?.toWalletDto()
         it.creditCard = creditCard?.toCreditCardDto()
         it.madaToken = madaToken
-        it.madaTokenCreationTime = madaTokenCreation
+        it.madaTokenCreation = madaTokenCreationTime
         it.madaPaymentGateway = madaPaymentGateway
         it.cvvPostUrl = cvvPostUrl
         it.redirectionDetailsUrl = redirectionDetailsUrl
@@ -171,17 +172,17 @@ private fun PaymentMethod.toPaymentDto() = app.checkout.model.PaymentMethod(type
         it.cvvLength = cvvLength
     }
 
-private fun OrderDetails.StateInfo2.toStateInfo() = StateInfo().also { stateInfo ->
+private fun OrderDetails.StateInfo.toStateInfo() = StateInfo().also { stateInfo ->
     stateInfo.status = status
-    stateInfo.activeStatus = isActive
+    stateInfo.activeStatus = active
     // A null currentState gives the literal text "null" here, because Kotlin's toString on a null
     // receiver returns it.
-    stateInfo.currentStateKey = currentState?.key.toString()
+    stateInfo.setCurrentStateKey(currentState?.key.toString())
     stateInfo.refreshRate = 15
     stateInfo.stateList = stateList.map { it.toState() }
 }
 
-private fun OrderDetails.State2.toState() = State().also { state ->
+private fun OrderDetails.State.toState() = State().also { state ->
     state.index = 0
     state.key = key
     state.title = title
@@ -211,7 +212,7 @@ fun com.velrerex.net.Branch.toBranch() = Branch().also {
     it.restaurantId = restaurantId.toInt()
     it.latitude = latitude
     it.longitude = longitude
-    it.local = toCityInfo(local)
+    it.local = local.toCityInfo()
 }
 
 private fun com.velrerex.net.FoodCharacteristic.toFoodCharacteristic() =
@@ -225,18 +226,18 @@ fun com.velrerex.vendor.Restaurant2.toRestaurant() = Restaurant().also {
     it.countryId = countryId
     it.coverPhoto = coverUrl
     it.districtPromotion = districtPromotion?.toDistrictPromotion()
-    it.enabled = enabled
+    it.setEnabled(enabled)
     it.nameEn = englishName
-    it.featured = featured
+    it.setFeatured(featured)
     it.id = id
     it.kitchenList = kitchenList.map { it.toKitchen() }
     it.logo = logoUrl
     it.name = name
     it.rateAverage = rateAverage
     it.rateCount = rateCount
-    it.shareUrl = shareUrl
-    it.storeType = storeType.asString()
-    it.weight = weight
+    it.setShareUrl(shareUrl)
+    it.setStoreType(storeType.asString())
+    it.setWeight(weight)
     it.vertical = vertical
 }
 
@@ -288,7 +289,7 @@ private fun ModifierGroup.Modifier.toModifier() = ModifierOption().also {
     it.optionId = this.id.toLongOrNull() ?: 0
     it.modifierGroupId = this.modifierGroupId.toLong()
     it.name = name
-    it.price = price
+    it.setPrice(price)
     it.weight = weight
     it.enabled = enabled
     it.calories = calories
@@ -307,8 +308,8 @@ fun Wallet.toWalletDto() = StoreCredit().also {
     it.balance = balance
     it.expiringSoonDays = expiringSoonDays
     it.currency = currency.toCurrencyDto()
-    it.toggled = toggled ?: false
-    it.enabled = enabled ?: false
+    it.isToggled = toggled ?: false
+    it.isEnabled = enabled ?: false
 }
 
 /**
@@ -321,18 +322,18 @@ fun StoreCredit.toWallet() = Wallet(
     balance = balance ?: "",
     expiringSoonDays = expiringSoonDays,
     currency = currency?.toCurrency() ?: Currency(""),
-    toggled = toggled,
-    enabled = enabled,
+    toggled = isToggled,
+    enabled = isEnabled,
     null
 )
 
 /**
- * A null url or content becomes an empty string, while color and style pass through unchanged.
+ * A null key, url or content becomes an empty string, while style passes through unchanged.
  */
 fun ThemedMessage.toBindings() = Bindings(
+    key = key ?: "",
     url = url ?: "",
     content = content ?: "",
-    color = color,
     style = style
 )
 
@@ -342,25 +343,25 @@ fun ContentBindings.toDisclaimer() = Disclaimer(
 )
 
 /**
- * Nullable fields get empty strings. status feeds both added and status, and toCreditCardDto reads
- * status back only from added.
+ * Nullable fields get empty strings. status feeds both status and paymentStatus, and
+ * toCreditCardDto reads it back only from status.
  */
 fun PaymentResult.toCreditCard() =
     CreditCard(
         id = id.toString(),
         name = name ?: "",
-        creditCardNumber = creditCardNumber ?: "",
-        creditCardType = creditCardType ?: "",
-        added = CreditCard.Added.Token(status = status ?: ""),
+        number = creditCardNumber ?: "",
+        type = creditCardType ?: "",
+        status = (status ?: "").toCreditCardStatus(),
         gatewayType = gatewayType ?: "",
         paymentType = paymentType ?: "",
-        status = status ?: "",
+        paymentStatus = status ?: "",
         error = error ?: "",
-        creditCardExpiryMonth = creditCardExpiryMonth ?: "",
-        creditCardExpiryYear = creditCardExpiryYear ?: "",
+        expiryMonth = creditCardExpiryMonth ?: "",
+        expiryYear = creditCardExpiryYear ?: "",
         iconUrl = iconUrl ?: "",
         message = message,
-        enabled = enabled
+        enabled = isEnabled
     )
 
 fun app.checkout.model.PaymentMethod.toPayment() = PaymentMethod(
@@ -369,9 +370,9 @@ fun app.checkout.model.PaymentMethod.toPayment() = PaymentMethod(
     type = type.toPaymentMethod(),
     wallet = wallet?.toWallet(),
     creditCard = creditCard?.toCreditCard(),
-    name = madaCardInfo?.name ?: "",
+    madaCardInfo = madaCardInfo?.name ?: "",
     madaToken = madaToken ?: "",
-    madaTokenCreation = madaTokenCreationTime,
+    madaTokenCreationTime = madaTokenCreation,
     madaPaymentGateway = madaPaymentGateway,
     cvvPostUrl = cvvPostUrl,
     redirectionDetailsUrl = redirectionDetailsUrl,
@@ -413,16 +414,16 @@ fun CreditCard.toCreditCardDto() = PaymentResult().also {
     // A null or non-numeric id becomes 0.
     it.id = id?.toIntOrNull() ?: 0
     it.name = name
-    it.creditCardNumber = creditCardNumber
-    it.creditCardType = creditCardType
-    it.status = added?.toDto()
+    it.creditCardNumber = number
+    it.creditCardType = type
+    it.status = status?.toDto()
     it.gatewayType = gatewayType
     it.paymentType = paymentType
     it.error = error
-    it.creditCardExpiryMonth = creditCardExpiryMonth
-    it.creditCardExpiryYear = creditCardExpiryYear
+    it.creditCardExpiryMonth = expiryMonth
+    it.creditCardExpiryYear = expiryYear
     it.iconUrl = iconUrl
     it.message = message
-    it.enabled = enabled
-    it.verified = verified
+    it.isEnabled = enabled
+    it.isVerified = isVerified
 }

@@ -58,7 +58,7 @@ fun Vendor2.toDelivery(): Delivery {
         setId(this@toDelivery.id)
         setBranch(branch)
         setBranchId(this@toDelivery.id)
-        setDeliveryTimeRuleId(0L)
+        setDeliveryTimeRuleId(0)
         // Own delivery sets fast delivery and vendor delivery sets hasDelivery, so one type never
         // sets both.
         setHasDelivery(this@toDelivery.delivery.type is Vendor2.Delivery.Type.VendorDelivery)

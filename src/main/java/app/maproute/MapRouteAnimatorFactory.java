@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import map.api.GoogleMapWrapper;
-import com.velrerex.platform.maps.model.XmsLatLng;
+import map.marker.LatLng2;
 
 
 /**
@@ -43,11 +43,11 @@ public final class MapRouteAnimatorFactory {
      * Static path for callers that already hold both instances. All arguments pass straight
      * through, in the same order.
      */
-    public static MapRouteAnimator createAnimator(RemoteFlags remoteFlags, MarkerViewFactory.Factory factory, Context context, Function0<? extends GoogleMapWrapper> function0, LifecycleOwner lifecycleOwner, Function1<? super Integer, Unit> function1, Function0<Integer> function02, Function1<? super List<XmsLatLng>, ? extends List<XmsLatLng>> function12) {
+    public static MapRouteAnimator createAnimator(RemoteFlags remoteFlags, MarkerViewFactory.Factory factory, Context context, Function0<? extends GoogleMapWrapper> function0, LifecycleOwner lifecycleOwner, Function1<? super Integer, Unit> function1, Function0<Integer> function02, Function1<? super List<LatLng2>, ? extends List<LatLng2>> function12) {
         return new MapRouteAnimator(remoteFlags, factory, context, function0, lifecycleOwner, function1, function02, function12);
     }
 
-    public MapRouteAnimator getAnimator(Context context, Function0<? extends GoogleMapWrapper> function0, LifecycleOwner lifecycleOwner, Function1<? super Integer, Unit> function1, Function0<Integer> function02, Function1<? super List<XmsLatLng>, ? extends List<XmsLatLng>> function12) {
+    public MapRouteAnimator getAnimator(Context context, Function0<? extends GoogleMapWrapper> function0, LifecycleOwner lifecycleOwner, Function1<? super Integer, Unit> function1, Function0<Integer> function02, Function1<? super List<LatLng2>, ? extends List<LatLng2>> function12) {
 
         // get() is called on both sources for every animator rather than once in the constructor.
         return createAnimator(this.dataProvider.get(), this.listenerProvider.get(), context, function0, lifecycleOwner, function1, function02, function12);

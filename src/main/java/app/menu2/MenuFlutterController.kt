@@ -78,9 +78,9 @@ class MenuFlutterController(
             val addToCartModel = AddToCartModel(
                 menuItem = mitem,
                 quantity = flutterAddToCartDto.quantity,
-                gtmInfo = gtmInfo,
-                priceWithOptions = AppUtils.roundTo(flutterAddToCartDto.price.toDouble(), 3),
-                productRegularPrice = AppUtils.roundTo(flutterAddToCartDto.preDiscountedPrice.toDouble(), 3),
+                vendorGtm = gtmInfo,
+                payablePrice = AppUtils.roundTo(flutterAddToCartDto.price.toDouble(), 3),
+                originalPrice = AppUtils.roundTo(flutterAddToCartDto.preDiscountedPrice.toDouble(), 3),
                 modifierIds = flutterAddToCartDto.modifierIds
             )
 
@@ -147,7 +147,7 @@ class MenuFlutterController(
                 menuTrackingDto.vendorGtm?.eventOrigin,
                 menuTrackingDto.vendorGtm?.searchTerm,
                 menuTrackingDto.vendorGtm?.searchRequestId,
-                countryPrefProvider.getCountryCode(),
+                countryPrefProvider.getSelectedCountryCode(),
                 menuTrackingDto.vendorGtm?.shopClickOrigin,
                 menuTrackingDto.vendorGtm?.shopListType,
                 menuTrackingDto.vendorGtm?.cuisines,
@@ -187,8 +187,8 @@ class MenuFlutterController(
             if (dto != null) {
                 async {
                     // This runs in the same coroutine, so addToCart starts only after the
-                    // initializer returns.
-                    m41Initializer.execute(dto.branchId, orderType)
+                    // initializer returns. Without an order type there is no M41 basket to set up.
+                    orderType?.let { m41Initializer.execute(dto.branchId, it) }
                     addToCart(context, dto, orderType)
                 }
             } else null
@@ -230,7 +230,7 @@ class MenuFlutterController(
     }
 
     fun cancel() {
-        basketController.clear()
+        basketController.destroy()
     }
 
     fun getResultFlow() = resultSubject
@@ -262,6 +262,6 @@ class MenuFlutterController(
     }
 
     suspend fun updatePickup(pickup: Boolean) {
-        menuPickupToggleHandler.updatePickup(pickup)
+        menuPickupToggleHandler.onPickupChanged(pickup)
     }
 }

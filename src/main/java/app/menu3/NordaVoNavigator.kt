@@ -5,7 +5,6 @@ import android.content.Context
 import android.os.Bundle
 import app.analytics3.EventTracker
 import app.config5.IntentFactory
-import app.config5.OptionsViewModel
 import app.synetor.SyneTorBundle
 import app.deeplink.DeepLinkRouter
 import app.intent.MenuIntentFactory
@@ -45,7 +44,7 @@ class NordaVoNavigator(
         data.vertical?.equals("groceries", ignoreCase = true) == true ->
             "groceries"
 
-        else -> data.chainType?.toLowerCase()
+        else -> data.chainType?.lowercase()
     }
 
     /**
@@ -55,29 +54,26 @@ class NordaVoNavigator(
         Bundle().apply { productId.takeIf { !it.isNullOrEmpty() }?.let { putString("id", it) } }
 
     override fun onTortaRoSelected(
-        vendor: VendorUiData?,
+        vendor: VendorUiData,
         uiSwimlaneItem: SwimlaneItem?,
         context: Context,
-        eventOrigin: String?,
-        shopClickOrigin: String?,
+        eventOrigin: String,
+        shopClickOrigin: String,
         shopPosition: Int?,
-        homeModuleSlug: String?,
+        homeModuleSlug: String,
         productId: String?,
         searchRequestId: String?,
         cuisines: String?,
         channel: String?,
         searchTerm: String?,
     ) {
-        // A null vendor is ignored, with no tracking and no navigation.
-        vendor ?: return
-
         val delivery = Delivery().mapVendor(vendor)
         val chainType = vendor.chainType.orEmpty()
         // Stored on the vendor so the menu intent below can read it back. It defaults to 0 there.
         vendor.position = shopPosition
         // Tracking is updated before branching, so it happens even for a closed synetor.
-        EventTracker.instance.onDeliveryUpdated(delivery)
-        EventTracker.instance.setSelectedAddress(eventOrigin)
+        EventTracker.getInstance().onDeliveryUpdated(delivery)
+        EventTracker.getInstance().setSelectedAddress(eventOrigin)
         // Compares the chain type to "synetor", singular. The vertical check above uses
         // "ixsavia".
         val isSynetor = chainType.equals("synetor", ignoreCase = true)
@@ -88,19 +84,16 @@ class NordaVoNavigator(
                 val verticalInfo = getVerticalInfo(vendor.vertical)
                 val bundle = SyneTorBundle(
                     delivery = delivery,
-                    listItemInfo = eventOrigin.orEmpty(),
-                    mobileIntentBundle = DeepLinkRouter.instance.resolve(buildProductExtras(productId)),
+                    eventOrigin = eventOrigin,
+                    deeplinkData = DeepLinkRouter.instance.resolve(buildProductExtras(productId)),
                     verticalInfo = verticalInfo,
-                    wikiPrintEnabled = vendor.vendorSubscription?.supported ?: false
+                    isVendorSupportingHplus = vendor.vendorSubscription?.supported ?: false
                 )
                 context.startActivity(
-                    IntentFactory.instance.createGroceriesIntent(context, bundle)
+                    IntentFactory.getInstance().createGroceriesIntent(context, bundle)
                 )
             } else {
-                OptionsViewModel(context as Activity).showVendorClosedDialog(
-                    {},
-                    delivery.branch.location.longitude
-                )
+                ClosedVendorDialog(context as Activity).show({})
             }
         } else {
             // A missing vendor id is sent as 0.
@@ -126,16 +119,16 @@ class NordaVoNavigator(
             )
 
             context.startActivityIfPresent(
-                MenuIntentFactory.instance.createDefaultIntent(
-                    activity = context as Activity,
-                    vendorPosition = vendor.position ?: 0,
-                    delivery = delivery,
-                    listItemInfo = homeModuleSlug,
-                    slug = resolveCategory(vendor),
-                    vendorGtm = gtm,
-                    productId = productId,
-                    isPickup = vendor.isPickup,
-                    menuActivityFactory = menuActivityFactory
+                MenuIntentFactory.getInstance().createDefaultIntent(
+                    context as Activity,
+                    vendor.position ?: 0,
+                    delivery,
+                    homeModuleSlug,
+                    resolveCategory(vendor),
+                    gtm,
+                    productId,
+                    vendor.isPickup,
+                    menuActivityFactory
                 )
             )
         }

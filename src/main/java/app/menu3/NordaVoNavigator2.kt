@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import app.analytics3.EventTracker
-import app.config5.ClosedVendorDialog
 import app.config5.IntentFactory
 import app.synetor.SyneTorBundle
 import app.deeplink.DeepLinkRouter
@@ -26,12 +25,10 @@ import com.velrerex.nordavo.screens.main.VendorSelectListener
 class NordaVoNavigator2(private val menuActivityFactory: MenuNavigationFactory)
     : VendorSelectListener {
 
-    override fun onVendorSelected(vendor: VendorUiData?, uiSwimlaneItem: SwimlaneItem?, context: Context,
-                                  eventOrigin: String?, shopClickOrigin: String?, shopPosition: Int?,
-                                  homeModuleSlug: String?, productId: String?, searchRequestId: String?,
+    override fun onVendorSelected(vendor: VendorUiData, uiSwimlaneItem: SwimlaneItem?, context: Context,
+                                  eventOrigin: String, shopClickOrigin: String, shopPosition: Int?,
+                                  homeModuleSlug: String, productId: String?, searchRequestId: String?,
                                   cuisines: String?, channel: String?, searchTerm: String?) {
-        // A null vendor is ignored, so nothing is tracked and no screen opens.
-        if (vendor == null) return
         val delivery = Delivery().mapVendor(vendor)
         val type = vendor.chainType
         // Stored on the vendor so the menu path reads it back. A null position is sent as 0.
@@ -39,8 +36,8 @@ class NordaVoNavigator2(private val menuActivityFactory: MenuNavigationFactory)
 
         // Tracking runs before branching, so a closed synetor still updates the tracked
         // delivery.
-        EventTracker.instance.onDeliveryUpdated(delivery)
-        EventTracker.instance.selectedAddress = eventOrigin
+        EventTracker.getInstance().onDeliveryUpdated(delivery)
+        EventTracker.getInstance().selectedAddress = eventOrigin
 
         // A null chain type never counts as a synetor. This match and the status check are
         // case-insensitive.
@@ -49,7 +46,7 @@ class NordaVoNavigator2(private val menuActivityFactory: MenuNavigationFactory)
             // Activity.
             if (vendor.status.equals("open", ignoreCase = true)) {
                 val verticalInfo = vendor.vertical.toVerticalInfo()
-                IntentFactory.instance
+                IntentFactory.getInstance()
                         .apply {
                             // A product id reaches the groceries screen only through the resolved
                             // deep link bundle.
@@ -60,12 +57,12 @@ class NordaVoNavigator2(private val menuActivityFactory: MenuNavigationFactory)
             } else {
                 // Store is not open: show a notice instead of opening it
                 ClosedVendorDialog(context as Activity)
-                    .show({ noOp() }, delivery.branch.availability.message)
+                    .show({ noOp() })
             }
         } else {
             // Context must be an Activity here. A null vendor id is tracked as 0, and the slug
             // doubles as origin module.
-            MenuIntentFactory.instance.createDefaultIntent(context as Activity,
+            MenuIntentFactory.getInstance().createDefaultIntent(context as Activity,
                 vendor.position ?: 0,
                 delivery,
                 homeModuleSlug,
@@ -73,24 +70,25 @@ class NordaVoNavigator2(private val menuActivityFactory: MenuNavigationFactory)
                         VendorGtm(id = vendor.id?: 0,
                           vertical=  vendor.vertical,
                           eventOrigin =   eventOrigin,
-                          shopOrigin =   shopClickOrigin,
+                          shopClickOrigin =   shopClickOrigin,
                           premiumType =     vendor.premiumType,
-                          swimlaneItem =   uiSwimlaneItem?.swimlaneType,
-                          promoType =    vendor.vendorPromotion,
-                          labelType =    vendor.vendorLabel?.asTypeString(),
-                          isSubscriptionVendor =  vendor.vendorSubscription != null,
+                          swimlaneType =   uiSwimlaneItem?.swimlaneType,
+                          vendorPromotion =    vendor.vendorPromotion,
+                          vendorLabelType =    vendor.vendorLabel?.asTypeString(),
+                          isHpro =  vendor.vendorSubscription != null,
                           searchRequestId =    searchRequestId,
                           cuisines =    cuisines,
                           channel =     channel,
                           shopPosition =     shopPosition,
                           timeEstimation =  vendor.timeEstimation,
-                          trackingToken =   vendor.trackingToken,
-                          originModule = homeModuleSlug,
+                          ncrRequestToken =   vendor.trackingToken,
+                          shopListType = homeModuleSlug,
                           searchTerm = searchTerm,
-                          hasStorePriceTag = vendor.storePriceTag != null)
-               ,productId = productId,
-                isTakeAway = vendor.isPickup,
-                menuNavigationFactory = menuActivityFactory).run {
+                          inStorePriceFlag = vendor.storePriceTag != null)
+               ,
+                productId,
+                vendor.isPickup,
+                menuActivityFactory).run {
                 context.startActivityIfPresent(this)
             }
         }
@@ -115,7 +113,7 @@ class NordaVoNavigator2(private val menuActivityFactory: MenuNavigationFactory)
     private fun VendorUiData.getVendorCategory(): String? =
         if (vertical != null && vertical.equals("groceries", ignoreCase = true))
             "groceries"
-        else this.chainType?.toLowerCase()
+        else this.chainType?.lowercase()
 
     /**
      * A null or empty id gives an empty bundle. "42" gives a bundle holding only id "42".

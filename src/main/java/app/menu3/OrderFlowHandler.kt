@@ -20,7 +20,7 @@ import meals.swimlane.ZenviLiaOrigin
 import app.basket9.MenuAndCheckoutIntentProvider
 import app.basket9.MenuNavigator
 import app.basket9.PdpVendorDelivery
-import progress.ProgressDisplay
+import progress.ProgressView
 import tracking.events.MealForOneTracker
 
 class OrderFlowHandler(
@@ -61,12 +61,12 @@ class OrderFlowHandler(
         // Only meal-for-one and cheap swimlanes start a flow. Other types create the view model
         // but send no tracking and no request.
         if (orderType != null) {
-            zenviLiaAnalytics.trackMealForOneClicked(product, type, position, origin)
+            zenviLiaAnalytics.trackMealClicked(product, type, position, origin)
             orderFlowViewModel?.startOrderFlow(
                 orderType,
                 position = position,
                 homeModuleSlug = homeModuleSlug,
-                product = product
+                swimlaneProduct = product
             )
         }
     }
@@ -105,7 +105,7 @@ class OrderFlowHandler(
                     context,
                     navigateState.menuItemId,
                     delivery,
-                    navigateState.homeModuleSlug,
+                    navigateState.homeModuleSlug.orEmpty(),
                     navigateState.position ?: 0,
                     orderType
                 )
@@ -115,10 +115,10 @@ class OrderFlowHandler(
     }
 
     /**
-     * Does nothing when the context is not a ProgressDisplay.
+     * Does nothing when the context is not a ProgressView.
      */
     private fun showProgress(context: Context, visible: Boolean) {
-        (context as? ProgressDisplay)?.showProgress(visible)
+        (context as? ProgressView)?.showProgress(visible)
     }
 
 

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import app.analytics3.EventTracker
-import app.config5.ClosedVendorDialog
 import app.config5.IntentFactory
 import app.synetor.SyneTorBundle
 import app.deeplink.DeepLinkRouter
@@ -28,13 +27,10 @@ class PelraVioNavigator(private val menuActivityFactory: MenuNavigationFactory)
     : VendorSelectionListener {
 
     override fun onVendorSelected(
-        vendor: VendorUiData?, uiSwimlaneItem: SwimlaneItem?, context: Context,
-        eventOrigin: String?, shopClickOrigin: String?, shopPosition: Int?, homeModuleSlug: String?,
+        vendor: VendorUiData, uiSwimlaneItem: SwimlaneItem?, context: Context,
+        eventOrigin: String?, shopClickOrigin: String?, shopPosition: Int?, homeModuleSlug: String,
         productId: String?, searchRequestId: String?, cuisines: String?, channel: String?, isNestedProduct: Boolean
     ) {
-        // A null vendor is ignored, so nothing is tracked and no screen opens.
-        if (vendor == null) return
-
         val delivery = Delivery().mapVendor(vendor)
         val type = vendor.chainType
         // Stored on the vendor so the menu path reads it back. A null position is sent as 0.
@@ -42,8 +38,8 @@ class PelraVioNavigator(private val menuActivityFactory: MenuNavigationFactory)
 
         // Tracking runs before branching, so selecting a closed synetor still updates the
         // tracked delivery.
-        EventTracker.instance.onDeliveryUpdated(delivery)
-        EventTracker.instance.selectedAddress = eventOrigin
+        EventTracker.getInstance().onDeliveryUpdated(delivery)
+        EventTracker.getInstance().selectedAddress = eventOrigin
 
         // A null chain type never counts as a synetor. This match is case-insensitive, as is the
         // status check.
@@ -52,7 +48,7 @@ class PelraVioNavigator(private val menuActivityFactory: MenuNavigationFactory)
             // an Activity, or the cast throws.
             if (vendor.status.equals("open", ignoreCase = true)) {
                 val verticalInfo = vendor.vertical.toVerticalInfo()
-                IntentFactory.instance
+                IntentFactory.getInstance()
                         .apply {
                             // Product id and nested flag reach the groceries screen only through
                             // the resolved deep link bundle.
@@ -62,17 +58,17 @@ class PelraVioNavigator(private val menuActivityFactory: MenuNavigationFactory)
                                             DeepLinkRouter.instance.resolve(buildProductBundle(productId, isNestedProduct)),
                                             verticalInfo,
                                             vendor.vendorSubscription?.supported ?: false,
-                                            isStickyVendor(vendor.premiumType)
+                                            vendor.premiumType?.isStickyVendor == true
                                     )))
                         }
             } else {
                 // Store is not open: show a notice instead of opening it
                 ClosedVendorDialog(context as Activity)
-                    .show({ noOp() }, delivery.branch.availability.message)
+                    .show({ noOp() })
             }
         } else {
             // Context must be an Activity here. A null vendor id is tracked as 0.
-            MenuIntentFactory.instance.createDefaultIntent(
+            MenuIntentFactory.getInstance().createDefaultIntent(
                 context as Activity,
                 vendor.position ?: 0,
                 delivery,
@@ -82,21 +78,21 @@ class PelraVioNavigator(private val menuActivityFactory: MenuNavigationFactory)
                     id = vendor.id ?: 0,
                     vertical = vendor.vertical,
                     eventOrigin = eventOrigin,
-                    shopOrigin = shopClickOrigin,
-                    swimlaneItem = uiSwimlaneItem?.swimlaneType,
+                    shopClickOrigin = shopClickOrigin,
+                    swimlaneType = uiSwimlaneItem?.swimlaneType,
                     premiumType = vendor.premiumType,
-                    promoType = vendor.vendorPromotion,
-                    labelType = vendor.vendorLabel?.asTypeString(),
+                    vendorPromotion = vendor.vendorPromotion,
+                    vendorLabelType = vendor.vendorLabel?.asTypeString(),
                     searchRequestId = searchRequestId,
                     cuisines = cuisines,
                     channel = channel,
-                    isSubscriptionVendor = vendor.vendorSubscription != null,
+                    isHpro = vendor.vendorSubscription != null,
                     shopPosition = shopPosition,
                     timeEstimation = vendor.timeEstimation
                 ),
-                productId = productId,
-                isTakeAway = vendor.isPickup,
-                menuNavigationFactory = menuActivityFactory).run {
+                productId,
+                vendor.isPickup,
+                menuActivityFactory).run {
                 context.startActivityIfPresent(this)
             }
         }
@@ -121,7 +117,7 @@ class PelraVioNavigator(private val menuActivityFactory: MenuNavigationFactory)
     private fun VendorUiData.getVendorCategory(): String? =
         if (vertical != null && vertical.equals("groceries", ignoreCase = true))
             "groceries"
-        else this.chainType?.toLowerCase()
+        else this.chainType?.lowercase()
 
     /**
      * A null or empty id gives an empty bundle. The nested flag is stored only alongside an id, so

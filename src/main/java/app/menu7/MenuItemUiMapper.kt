@@ -74,11 +74,11 @@ class MenuItemUiMapper(
             }
         val discount = resolveDiscount(mi)
         val calories =
-            if (appSettings.calories.isMenuitemEnabled && mi.calories != null) {
+            if (appSettings.calories?.menuitemEnabled == true && mi.calories != null) {
                 mi.calories
             } else 0
         // A missing or unparseable price becomes 0.0, so mapping never fails on bad strings.
-        val preDis = mi.preDiscountedPrice?.toDoubleOrNull() ?: 0.0
+        val preDis = mi.preDiscountPrice?.toDoubleOrNull() ?: 0.0
         val itemPriceUiModel = menuItemPriceUiModelMapper.map(preDis, discount)
         return MenuItemUiModel(
             title = title,

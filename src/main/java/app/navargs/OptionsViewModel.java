@@ -1,7 +1,7 @@
 package app.navargs;
 
 import address.SelectedAddressComponent;
-import app.fwf.FwfHelper;
+import app.flags.RemoteFlags;
 import com.velrerex.hs_core.model.SearchConfigurations;
 import com.velrerex.pickup_vendor_listing.screens.search.PickupVendorsSearchViewModel;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -15,13 +15,13 @@ import javax.inject.Provider;
 public final class OptionsViewModel {
   private final Provider<SelectedAddressComponent> selectedAddressComponentProvider;
   private final Provider<CompositeDisposable> compositeDisposableProvider;
-  private final Provider<FwfHelper> fwfHelperProvider;
+  private final Provider<RemoteFlags> fwfHelperProvider;
 
   @Inject
   public OptionsViewModel(
       Provider<SelectedAddressComponent> selectedAddressComponentProvider,
       Provider<CompositeDisposable> compositeDisposableProvider,
-      Provider<FwfHelper> fwfHelperProvider) {
+      Provider<RemoteFlags> fwfHelperProvider) {
     this.selectedAddressComponentProvider = selectedAddressComponentProvider;
     this.compositeDisposableProvider = compositeDisposableProvider;
     this.fwfHelperProvider = fwfHelperProvider;

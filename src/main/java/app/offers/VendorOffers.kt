@@ -7,7 +7,7 @@ import app.ixsavia.ui.SyneTorFeatures
 import checkout.replacement.BasketDeliveryInfo
 import checkout.replacement.OnboardingOptions
 import checkout.replacement.OrderContext
-import checkout.replacement.Tier
+import checkout.replacement.DeliveryFee
 import checkout.replacement.VendorDevice
 import com.velrerex.ixsavia.model.TorlaVioDetails
 import com.velrerex.ixsavia.model.Vendor
@@ -40,7 +40,7 @@ class VendorOffers(
         // Both flags must be on. Otherwise no request is made and the result is Optional.None at
         // once.
         return if (SyneTorFeatures.isNonSubscriberFeatureEnabled() && SyneTorFeatures.isControlVoucherGroup()) {
-            ixsaviaRepo.getVendorSingle()
+            ixsaviaRepo.vendorSingle
                 .flatMap(::fetchOffer)
                 .subscribeOn(Schedulers.io())
                 .onErrorReturn(::emptyOffer)
@@ -53,12 +53,12 @@ class VendorOffers(
         // When off, the network is skipped and the result is the same shape emptyTiers returns, so
         // callers cannot tell "disabled" from "failed".
         return if (SyneTorFeatures.isNonSubscriberVerticalFeatureEnabled()) {
-            ixsaviaRepo.getVendorSingle()
+            ixsaviaRepo.vendorSingle
                 .flatMap(::fetchBasketFees)
                 .subscribeOn(Schedulers.io())
                 .onErrorReturn(::emptyTiers)
         } else {
-            Single.just(BasketDeliveryInfo(false, emptyList<Tier>()))
+            Single.just(BasketDeliveryInfo(false, emptyList<DeliveryFee>()))
         }
     }
 
@@ -66,7 +66,7 @@ class VendorOffers(
      * Unlike the other two loads, this one has no feature check and always asks for the vendor.
      */
     fun loadModificationOptions(): Single<Optional<TorlaVioDetails>> {
-        return ixsaviaRepo.getVendorSingle()
+        return ixsaviaRepo.vendorSingle
             .flatMap(::fetchModificationOptions)
             .subscribeOn(Schedulers.io())
             .onErrorReturn(::emptyModificationDetails)
@@ -113,12 +113,12 @@ class VendorOffers(
         }
     }
 
-    private fun wrapTiers(tiers: List<Tier>): BasketDeliveryInfo {
+    private fun wrapTiers(tiers: List<DeliveryFee>): BasketDeliveryInfo {
         return BasketDeliveryInfo(false, tiers)
     }
 
     private fun emptyTiers(throwable: Throwable): BasketDeliveryInfo {
-        return BasketDeliveryInfo(false, emptyList<Tier>())
+        return BasketDeliveryInfo(false, emptyList<DeliveryFee>())
     }
 
     private fun fetchModificationOptions(vendor: Vendor): Single<Optional<TorlaVioDetails>> {

@@ -44,7 +44,7 @@ class CreditCardAdapter(private val activity: Activity, creditCardOptions: List<
 
         // Strips "Card" ignoring case, so "VisaCard" becomes "Visa" before matching and before
         // building the English description.
-        val cardType = option.creditCardType?.replace("Card", "", true)
+        val cardType = option.type?.replace("Card", "", true)
         var typeName = if (cardType != null) when {
             cardType.contains("visa", true) -> activity.getString(R.string.card_type_visa)
             cardType.startsWith("master", true) -> activity.getString(R.string.card_type_mastercard)
@@ -70,7 +70,7 @@ class CreditCardAdapter(private val activity: Activity, creditCardOptions: List<
         } ?: "- - - -"
         view.setSubtitle("${activity.getString(R.string.card_number)} $formatedCardNumber")
         // A non-empty icon URL takes priority over the resolved drawable.
-        view.setIconSource(option.iconUrl.takeUnless(String?::isNullOrEmpty)
+        view.setIcon(option.iconUrl.takeUnless(String?::isNullOrEmpty)
                 ?: ContextCompat.getDrawable(activity, CardIconResolver.getInstance().getIconRes(option)))
         // Either status, or any non-empty error text, turns the indicator on.
         val hasError = (option.status != null && (option.status == "not_verified_anywhere" || option.status == "being_verified_3d")) || (option.error?.length ?: 0) > 0

@@ -83,6 +83,19 @@ public class UserPreferences implements UserDataSource {
         preferences.edit().clear().apply();
     }
 
+    /** The stored customer type, or null when none was stored. */
+    public Integer getCustomerType() {
+        return preferences.contains("customer_type") ? preferences.getInt("customer_type", 0) : null;
+    }
+
+    public void setCustomerType(Integer customerType) {
+        if (customerType == null) {
+            preferences.edit().remove("customer_type").apply();
+        } else {
+            preferences.edit().putInt("customer_type", customerType).apply();
+        }
+    }
+
     public int getProfileUpdatePopupCounter() {
         return preferences.getInt("profile_update_popup_counter", 0);
     }

@@ -3,7 +3,9 @@ package app.preorder
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
+import android.content.Intent
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import address.SelectedAddressComponent
 import reorder.toVendorGtm
@@ -34,7 +36,10 @@ class UniversalSearchChannel(
     private val coroutineScope: CoroutineScope,
 ) : ChannelBase(errorReporter) {
 
-    override fun onMethodCall(
+    /** Opens the vendor search screen; set once the hosting activity is attached. */
+    private var launcher: ActivityResultLauncher<Intent>? = null
+
+    override fun callMethod(
         methodName: String,
         arguments: Any?,
         result: ChannelCallback?,
@@ -50,7 +55,7 @@ class UniversalSearchChannel(
                     if (dataDto.searchKeyword.isEmpty()) return
                     val intent = IntentFactory.getInstance().createVendorIntent(
                         (localContext as Activity),
-                        selectedAddressComponent.orderStatus,
+                        selectedAddressComponent.selectedAddress,
                         null, null, null, null, null, null, null, null, null
                     )
                     // Starts from a copy of the hosting activity's extras, so they carry over to
@@ -83,7 +88,7 @@ class UniversalSearchChannel(
                             currencyCode = getRegionCode()
                         )
                         localContext.startActivityIfPresent(
-                            MenuIntentFactory.intentFactory().createDefaultIntent(
+                            MenuIntentFactory.getInstance().createDefaultIntent(
                                 localContext,
                                 0,
                                 Delivery().mapVendor(vendorUiData),
@@ -112,15 +117,14 @@ class UniversalSearchChannel(
         if (vendor.vertical?.contains("groceries", ignoreCase = true) == true) "groceries"
         else vendor.chainType?.lowercase(Locale.getDefault())
 
-    override fun onHostingActivityAttached(hostingActivity: androidx.activity.ComponentActivity) {
-        super.onHostingActivityAttached(hostingActivity)
+    fun onHostingActivityAttached(hostingActivity: androidx.activity.ComponentActivity) {
         // AndroidX throws if registerForActivityResult runs once the activity is STARTED, so it is
         // only registered before that. A later attach keeps the existing launcher.
         if (!hostingActivity.lifecycle.currentState.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
             hostingActivity.registerForActivityResult(
                 ActivityResultContracts.StartActivityForResult()
             ) { onActivityResult(it) }
-                .also { setLauncher(it) }
+                .also { launcher = it }
         }
     }
 
@@ -128,12 +132,12 @@ class UniversalSearchChannel(
         // Result code 70002 sends the "resultsQuery" extra to Flutter, and that value may be null.
         // 70001 clears the bar. Other codes are ignored.
         if (result.resultCode == 70002) {
-            callback.callFlutter(
+            sendToFlutter(
                 "updateSearchBarText",
                 result.data?.extras?.getString("resultsQuery")
             )
         } else if (result.resultCode == 70001)
-            callback.callFlutter("clearSearchBarText")
+            sendToFlutter("clearSearchBarText", null)
     }
 
     /**

@@ -26,7 +26,7 @@ import androidx.core.content.ContextCompat;
 
 import app.config5.AppUtils;
 
-import app.config5.AppVersion;
+import utils.AppInfoProvider;
 
 import app.network.api.ApiException2;
 
@@ -225,7 +225,7 @@ public class WebViewController {
     private void configureWebView(WebView webView) {
         WebSettings settings = webView.getSettings();
         settings.setUserAgentString(
-                webView.getSettings().getUserAgentString() + " Exampleapp/" + AppVersion.getInstance().getVersion(activity) + " (Android)");
+                webView.getSettings().getUserAgentString() + " Exampleapp/" + AppInfoProvider.getInstance().getVersionName(activity) + " (Android)");
         settings.setJavaScriptEnabled(true);
         settings.setLoadWithOverviewMode(true);
         settings.setAllowFileAccess(true);

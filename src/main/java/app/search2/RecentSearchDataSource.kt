@@ -13,4 +13,6 @@ interface RecentSearchDataSource {
     fun getRecentSearch(target: String, userId: String, chainId: String, ): Single<RecentSearch>
     fun clearRecentSearches(userId: String, chainId: String): Completable
     fun deleteRecentSearch(item: RecentSearch): Completable
+    /** Stores [item], replacing the stored search with the same id. */
+    fun saveRecentSearch(item: RecentSearch): Completable
 }

@@ -15,16 +15,16 @@ import com.velrerex.ixsavia.feature.tracking.data.events.SearchEvent
 import com.velrerex.ixsavia.feature.tracking.data.events.SearchResultsEvent
 import com.velrerex.ixsavia.model.Product
 
-import analytics.EventName
-import analytics.ScreenName
 import base.BaseViewModel
+import com.velrerex.ixsavia.feature.search.searchResults.SearchResultsType
+import com.velrerex.ixsavia.feature.tracking.data.events.LoadedEvent
 import ixsavia.callbacks.IxsaviaCallbacks
 import discovery.DiscoveryRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import synetor.tracking.SynetorTracker
 
 
-class SearchResultsFragmentViewModel(
+class SearchResultsViewModel(
     private val discoveryRepo: DiscoveryRepository,
     private val type: SearchResultsType,
     private val searchType: String,
@@ -39,7 +39,7 @@ class SearchResultsFragmentViewModel(
      * paging data source.
      */
     private val dataSourceFactory = SearchResultsDataSourceFactory(
-        searchFunction = { limit, offset ->
+        networkRequest = { limit, offset ->
             when (type) {
                 is SearchResultsType.Query -> fetchProductsPage(
                     type, limit, offset
@@ -63,7 +63,7 @@ class SearchResultsFragmentViewModel(
             }
         },
         compositeDisposable = compositeDisposable,
-        onLoadSuccess = {
+        trackSearchResultsLoaded = {
             if (it.totalCount > 0 && type is SearchResultsType.Query) {
                 // Only a query with at least one result is reported. Tag, category and fixed
                 // product lists never are.
@@ -92,7 +92,7 @@ class SearchResultsFragmentViewModel(
         fun create(
             type: SearchResultsType,
             searchType: String
-        ): SearchResultsFragmentViewModel
+        ): SearchResultsViewModel
     }
 
     /**
@@ -131,14 +131,14 @@ class SearchResultsFragmentViewModel(
                     screenName = screen.screenName,
                     screenType = ScreenType.PRODUCT_LIST.type,
                     searchTerm = searchTerm,
-                    productIds = loadResult.products.joinToString(
+                    productSkuList = loadResult.products.joinToString(
                         separator = ",",
                         prefix = "[",
                         postfix = "]",
                         transform = { it.id }),
-                    numberOfProducts = loadResult.totalCount,
-                    searchType = searchType,
-                    searchId = discoveryRepo.getSearchId()
+                    itemsNumber = loadResult.totalCount,
+                    eventOrigin = searchType,
+                    searchRequestId = discoveryRepo.getSearchId()
                 )
             )
         }
@@ -163,7 +163,11 @@ class SearchResultsFragmentViewModel(
     }
 
     fun trackScreenView() {
-        trackScreenEvent(ScreenName.SEARCH_RESULTS, EventName.SEARCH_RESULTS)
+        launch(viewModelScope) {
+            tracker.trackLoaded(
+                LoadedEvent(emptyList(), Screen.SEARCH_RESULT.screenName, ScreenType.PRODUCT_LIST.type)
+            )
+        }
     }
 
     fun onNoResultsFound() {

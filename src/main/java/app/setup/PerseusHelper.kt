@@ -48,7 +48,7 @@ object PerseusHelper {
         preferences = prefs
         perseusClientId = prefs.getString(KEY_CLIENT_ID, null)
             ?: createUniqueId().also { prefs.edit().putString(KEY_CLIENT_ID, it).apply() }
-        userId = user.userId
+        userId = user.getUserId()
         country = countryPreferences.selectedCountry?.code2?.lowercase()
         isInitialized = true
     }

@@ -32,6 +32,7 @@ class VendorsDataSourceFactory(
     private var initialCursor: Int? = null
     private var cursor: Int? = null
     private var nestedDishesEnabled = true
+    private var campaignId: Int? = null
 
     private fun buildSource(): VendorsPagingSource = VendorsPagingSource(
         repository = repository,
@@ -48,6 +49,7 @@ class VendorsDataSourceFactory(
         source.setInitialCursor(initialCursor)
         source.setCursor(cursor)
         source.setNestedDishesEnabled(nestedDishesEnabled)
+        source.setCampaignId(campaignId)
     }
 
     override fun create(): DataSource<Int, SwimlaneVendor> =
@@ -79,5 +81,10 @@ class VendorsDataSourceFactory(
 
     fun setHasMore(hasMore: Boolean) {
         this.hasMore = hasMore
+    }
+
+    /** Limits the search to the vendors of one campaign; null searches all vendors. */
+    fun setSetCampaign(campaignId: Int?) {
+        this.campaignId = campaignId
     }
 }

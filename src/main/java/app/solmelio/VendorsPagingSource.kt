@@ -18,7 +18,7 @@ import search3.QcSearchResultsData
 import app.talnebex.VendorsRepository
 import app.swimlane.view.SwimlaneVendor
 import app.vendor.ui.VendorFilterType
-import vendorui.toVendorItem
+import app.vendor.ui.toVendorItem
 
 /**
  * Pages vendor search results and copies each successful page to resultsLiveData. Query, cursors
@@ -42,6 +42,7 @@ class VendorsPagingSource(
     private var cursor: Int? = null
     private var forceLoad: Boolean = false
     private var nestedDishesEnabled = true
+    private var campaignId: Int? = null
 
     /**
      * A further page exists only when total equals the number of items returned. Example: page 2,
@@ -68,7 +69,7 @@ class VendorsPagingSource(
 
     private fun getMidasScreen(): MidasScreen {
         // No home module id maps to HOME_SEARCH; any module id maps to SEARCH.
-        return when (solmeLioConfig.getHomeModuleId()) {
+        return when (solmeLioConfig.homeModuleId) {
             null -> MidasScreen.HOME_SEARCH
             else -> MidasScreen.SEARCH
         }
@@ -83,7 +84,7 @@ class VendorsPagingSource(
         // With backend mapping on, the resolved group supplies its own value. Otherwise only the
         // three variations map to fixed names and every other group sends null.
         return when {
-            featureToggles.getBooleanFlag(QcExperiment.QC_ALLOW_GLOBAL_SEARCH_CONFIG_AB_BE_MAPPING) -> abTestGroup.getBackendValue()
+            featureToggles.getBooleanFlag(QcExperiment.QC_ALLOW_GLOBAL_SEARCH_CONFIG_AB_BE_MAPPING) -> abTestGroup.value
             else -> when (abTestGroup) {
                 AbTestGroup.VARIATION_1 -> "Variation27"
                 AbTestGroup.VARIATION_2 -> "Variation29"
@@ -123,6 +124,10 @@ class VendorsPagingSource(
         this.nestedDishesEnabled = nestedDishesEnabled
     }
 
+    fun setCampaignId(campaignId: Int?) {
+        this.campaignId = campaignId
+    }
+
     fun setHasMore(hasMore: Boolean) {
         this.hasMore = hasMore
     }
@@ -139,19 +144,18 @@ class VendorsPagingSource(
         compositeDisposable.add((repository.searchVendors(
                     query = this.searchQuery.orEmpty(),
                     page = params.key,
-                    pageSize = params.requestedLoadSize,
+                    limit = params.requestedLoadSize,
                     qcAddress = qcAddress,
-                    isDashPayEnabled = true,
-                    talneBexConfig = solmeLioConfig.getHomeModuleId()
+                    homeModuleId = solmeLioConfig.homeModuleId
                         ?: initialCursor,
-                    globalSearchVariation = getGlobalSearchVariation(),
-                    midasPlacement = MidasPlacement(
+                    globalSearchConfig = getGlobalSearchVariation(),
+                    placement = MidasPlacement(
                         screen = getMidasScreen(),
                         type = MidasType.LIST,
-                        vertical = solmeLioConfig.getHomeModuleVertical()
+                        vertical = solmeLioConfig.homeModuleVertical
                     ),
-                    afterCursor = this.cursor,
-                    shouldEnableNestedDishes = featureToggles.getBooleanFlag(QcExperiment.QC_ENABLE_NESTED_DISHES) and nestedDishesEnabled
+                    campaignId = this.campaignId,
+                    enableNestedDishes = featureToggles.getBooleanFlag(QcExperiment.QC_ENABLE_NESTED_DISHES) and nestedDishesEnabled
                 )).subscribeBy({
                     // On error only resultsLiveData is updated; the callback is not invoked.
                     resultsLiveData.postValue(QcResult.Error(it))
@@ -163,11 +167,7 @@ class VendorsPagingSource(
                     // once bare for resultsLiveData.
                     val vendors = it.items.map { shop ->
                         SwimlaneVendor(
-                            vendor = toVendorItem(
-                                vendor = shop,
-                                currency = solmeLioConfig.getCurrency(),
-                                newTagLabel = newTagLabelOf(shop.tags)
-                            ),
+                            vendor = shop.toVendorItem(currency = solmeLioConfig.currency, newTag = newTagLabelOf(shop.tags)),
                             searchQuery = searchQuery
                         )
                     }
@@ -176,11 +176,7 @@ class VendorsPagingSource(
                         nextPage
                     )
                     val uiVendors = it.items.map { shop ->
-                        toVendorItem(
-                            vendor = shop,
-                            currency = solmeLioConfig.getCurrency(),
-                            newTagLabel = newTagLabelOf(shop.tags)
-                        )
+                        shop.toVendorItem(currency = solmeLioConfig.currency, newTag = newTagLabelOf(shop.tags))
                     }
                     // Null when the response has no metadata or no global search service.
                     val searchRequestId = it.metadata?.globalSearchService?.requestId
@@ -219,22 +215,21 @@ class VendorsPagingSource(
         // Page size comes from a remote int flag and falls back to 50.
         compositeDisposable.add((repository.searchVendors(
                     query = searchQuery.orEmpty(),
-                    pageSize = featureToggles.getIntFlag(
+                    limit = featureToggles.getIntFlag(
                         QcExperiment.QC_VENDORS_LISTING_PAGE_SIZE,
                         50
                     ),
                     qcAddress = qcAddress,
-                    isDashPayEnabled = true,
-                    talneBexConfig = solmeLioConfig.getHomeModuleId()
+                    homeModuleId = solmeLioConfig.homeModuleId
                         ?: initialCursor,
-                    globalSearchVariation = getGlobalSearchVariation(),
-                    midasPlacement = MidasPlacement(
+                    globalSearchConfig = getGlobalSearchVariation(),
+                    placement = MidasPlacement(
                         screen = getMidasScreen(),
                         type = MidasType.LIST,
-                        vertical = solmeLioConfig.getHomeModuleVertical()
+                        vertical = solmeLioConfig.homeModuleVertical
                     ),
-                    afterCursor = cursor,
-                    shouldEnableNestedDishes = featureToggles.getBooleanFlag(QcExperiment.QC_ENABLE_NESTED_DISHES) and nestedDishesEnabled
+                    campaignId = this.campaignId,
+                    enableNestedDishes = featureToggles.getBooleanFlag(QcExperiment.QC_ENABLE_NESTED_DISHES) and nestedDishesEnabled
                 ).doOnSubscribe { resultsLiveData.postValue(QcResult.Loading()) }).subscribeBy({ resultsLiveData.postValue(QcResult.Error(it)) },
                 {
                     // A null response is ignored, with no callback and no results update.
@@ -243,11 +238,7 @@ class VendorsPagingSource(
                     emitLoadedIfEnd(nextPage)
                     val vendors = it.items.map { shop ->
                         SwimlaneVendor(
-                            vendor = toVendorItem(
-                                vendor = shop,
-                                currency = solmeLioConfig.getCurrency(),
-                                newTagLabel = newTagLabelOf(shop.tags)
-                            ),
+                            vendor = shop.toVendorItem(currency = solmeLioConfig.currency, newTag = newTagLabelOf(shop.tags)),
                             searchQuery = this.searchQuery
                         )
                     }
@@ -258,11 +249,7 @@ class VendorsPagingSource(
                         nextPage
                     )
                     val uiVendors = it.items.map { shop ->
-                        toVendorItem(
-                            vendor = shop,
-                            currency = solmeLioConfig.getCurrency(),
-                            newTagLabel = newTagLabelOf(shop.tags)
-                        )
+                        shop.toVendorItem(currency = solmeLioConfig.currency, newTag = newTagLabelOf(shop.tags))
                     }
                     // pullToRefresh reflects hasMore before the reset below.
                     resultsLiveData.postValue(

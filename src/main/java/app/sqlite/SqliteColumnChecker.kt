@@ -4,6 +4,10 @@ import android.database.sqlite.SQLiteDatabase
 
 object SqliteColumnChecker {
 
+    /** Whether [table] in [db] has a column named exactly [column]; see the extension form. */
+    @JvmStatic
+    fun hasColumn(db: SQLiteDatabase, table: String, column: String): Boolean = db.hasColumn(table, column)
+
     fun SQLiteDatabase.hasColumn(table: String, column: String): Boolean {
         return try {
             // Single quotes are doubled so the name stays inside the quoted literal.

@@ -21,12 +21,19 @@ class SubscriptionCheckoutLauncher(
     private lateinit var methodChannelResult: MethodChannel.Result
     private lateinit var activityResultLauncher: ActivityResultLauncher<Intent>
 
+    /** Whether the user already holds an active subscription; checkout then answers at once. */
+    var isActive: Boolean = false
+
     /**
      * registerLauncher must run first, otherwise the lateinit launcher throws on access.
      */
     fun launchCheckout(componentActivity: ComponentActivity, channelResult: MethodChannel.Result) {
         // Kept so a later cancellation or checkout() can answer this same call.
         methodChannelResult = channelResult
+        if (isActive) {
+            channelResult.success(true)
+            return
+        }
         activityResultLauncher.launch(
             IntentFactory.getInstance().createDeepLinkIntent(
                 subscriptionPreference,

@@ -24,7 +24,7 @@ import vendor.list.VendorClickListener
 import vendor.list.VendorDiffCallback
 import vendor.screen.ScreenExtras
 import app.ui.swimlanes.CompactVendorSwimlaneViewHolder
-import app.ui.swimlanes.VendorRowViewHolder
+import app.ui.swimlanes.VendorSwimlaneViewHolder as VendorRowViewHolder
 
 /**
  * This is a paged list, so getItem can return null for placeholders that are not loaded yet. Those
@@ -66,18 +66,18 @@ class VendorListAdapter(
      * rows and true for compact cards.
      */
     private fun createVendorViewHolder(parent: ViewGroup): BaseViewHolder {
-        return if (viewModel.isRowLayout) {
+        return if (viewModel.isRowLayoutSelected()) {
             val vendorListItemView = VendorListCardView(parent.context)
-            val isPriceRangeVariation = viewModel.isPriceRangeVariation
+            val isPriceRangeVariation = viewModel.isPriceRangeVariation()
             val shouldShowRewards = viewModel.shouldShowRewards(false)
-            val isStorePriceBadgeEnabled = viewModel.isStorePriceBadgeEnabled
+            val isStorePriceBadgeEnabled = viewModel.isStorePriceBadgeEnabled()
             VendorRowViewHolder(
                 vendorListItemView = vendorListItemView,
                 viewModel = viewModel,
                 dpsBannerCallback = dpsExplanationBannerCallback,
                 onVendorClickListener = onVendorClickListener,
                 showPriceRange = isPriceRangeVariation,
-                isHRewardsEnabled = shouldShowRewards,
+                showHRewards = shouldShowRewards,
                 allowStorePrice = isStorePriceBadgeEnabled
             )
         } else
@@ -85,9 +85,9 @@ class VendorListAdapter(
                 vendorListItemView = VendorCardView(parent.context),
                 dpsBannerCallback = dpsExplanationBannerCallback,
                 onVendorClickListener = onVendorClickListener,
-                showPriceRange = viewModel.isPriceRangeVariation,
+                showPriceRange = viewModel.isPriceRangeVariation(),
                 isHRewardsEnabled = viewModel.shouldShowRewards(true),
-                allowStorePrice = viewModel.isStorePriceBadgeEnabled
+                allowStorePrice = viewModel.isStorePriceBadgeEnabled()
             )
     }
 

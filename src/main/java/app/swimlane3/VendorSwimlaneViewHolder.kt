@@ -16,10 +16,10 @@ class VendorSwimlaneViewHolder(
         val swimlaneVendor = item as SwimlaneVendor
         swimlaneView.bindSwimlane(
             swimlaneVendor.swimlaneItem,
-            viewModel.isArabicLocale,
+            viewModel.isRtlLanguage(),
             viewModel.countryCode,
             index,
-            viewModel.isStorePriceBadgeEnabled
+            viewModel.isStorePriceBadgeEnabled()
         )
     }
 

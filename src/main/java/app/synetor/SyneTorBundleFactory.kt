@@ -9,7 +9,7 @@ import com.velrerex.ixsavia.model.DsLocation
 import com.velrerex.ixsavia.model.Vendor
 import com.velrerex.ixsavia.model.VerticalInfo
 import com.velrerex.vendor.Vendor2
-import app.config.Environment2
+import app.config.Environment
 import app.constants.ResultCodes
 import app.ixsavia.IxsaviaSdk
 import app.deeplink.GtmDetailsMapper
@@ -18,15 +18,15 @@ import app.environment.EnvironmentType
 import navigation.DarkStoreExtras
 import featureflags.GroceryFlags
 import flags.FeatureFlags
-import locale.Language
+import localization.Language
 import app.setup.PerseusHelper
 import preferences.AppPreference
 import app.flags.RemoteFlags
 import app.analytics3.EventTracker as DeliveryTracker
-import utils.AppUtils
+import app.config5.VerticalHelper
 import app.vendor.ui.VendorFilterType
 import app.vendor.ui.VendorUiData
-import vendorui.toVendorItem
+import app.vendor.ui.toVendorItem
 
 class SyneTorBundleFactory(
     private val appPreference: AppPreference,
@@ -57,13 +57,13 @@ class SyneTorBundleFactory(
         val delivery = bundle.delivery
         // The tracker is updated before the config is built, even when delivery is null.
         DeliveryTracker.getInstance().onDeliveryUpdated(delivery)
-        val country = appPreference.checkout.country
+        val country = appPreference.getConfig().country
         // Only a country id equal to ResultCodes.RESULT_OK_CODE selects HS_SA and SR. Every other
         // id, including the fallback of 1, selects HS_BH and BHD.
         val isSa = getCountryId(country) == ResultCodes.RESULT_OK_CODE
         // With no selected place, both coordinates fall back to 0.0.
-        val lat = selectedAddressComponent.place?.latitude ?: 0.0
-        val lng = selectedAddressComponent.place?.longitude ?: 0.0
+        val lat = selectedAddressComponent.selectedAddress?.latitude ?: 0.0
+        val lng = selectedAddressComponent.selectedAddress?.longitude ?: 0.0
         val restaurant = delivery?.branch?.restaurant
         // Arguments are positional, so their order must match the IxsaviaConfig constructor.
         // DsLocation takes longitude first. The cart-reservation flag is passed inverted, so
@@ -99,10 +99,10 @@ class SyneTorBundleFactory(
      * A production config always wins. Otherwise staging is used only when FeatureFlags is
      * enabled.
      */
-    private fun resolveEnvironment(): Environment2 = when {
-        appPreference.getConfig().environment.type == EnvironmentType.PRODUCTION -> Environment2.PRODUCTION
-        FeatureFlags.isEnabled() -> Environment2.STAGING
-        else -> Environment2.PRODUCTION
+    private fun resolveEnvironment(): Environment = when {
+        appPreference.environmentSettings().getTestingEnvironmentLink().environmentType == EnvironmentType.PRODUCTION -> Environment.PRODUCTION
+        FeatureFlags.isEnabled() -> Environment.STAGING
+        else -> Environment.PRODUCTION
     }
 
     /**
@@ -131,7 +131,7 @@ class SyneTorBundleFactory(
      * A country with no currency passes an empty string.
      */
     private fun Vendor2.toUiVendor(): VendorUiData = toVendorItem(
-        appPreference.checkout.country?.currency.orEmpty(),
+        appPreference.getConfig().country?.currency.orEmpty(),
         findNewTagLabel(tags)
     )
 
@@ -140,7 +140,7 @@ class SyneTorBundleFactory(
      * "30 min".
      */
     private fun Delivery?.toVendor(isVendorHPlusEnabled: Boolean): Vendor? = this?.let {
-        val estimationTime = it.deliveryEstimationTime
+        val estimationTime = it.deliveryEstimationTimeFormatted
         Vendor(
             it.branch.referenceId,
             "",
@@ -149,7 +149,7 @@ class SyneTorBundleFactory(
             it.branchMinimumOrder.toFloat(),
             GtmDetailsMapper.instance.getBranchStatus(it),
             getRestaurantName(it),
-            "${it.branch.platformCode.toInt()}",
+            "${it.branch.id}",
             it.branch.restaurantId.toInt(),
             isVendorHPlusEnabled,
             it.deliveryProvider
@@ -180,8 +180,8 @@ class SyneTorBundleFactory(
         },
         PerseusHelper.instance.perseusClientId,
         PerseusHelper.getSessionId(),
-        AppUtils.getUId(),
-        HplusEligibility.instance.isHplusEligible(
+        VerticalHelper.getUId(),
+        HplusEligibility.isHplusEligible(
             RemoteFlags.getInstance(),
             appPreference,
             verticalInfo,

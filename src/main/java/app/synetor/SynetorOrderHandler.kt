@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import app.analytics.ListenerBroadcaster
-import app.auth.AuthPreferences
+import auth.AuthPreferences
 import app.basket5.DeliveryCache
 import app.checkout.model.BasketSummary
 import app.checkout.model.Branch2
@@ -15,9 +15,10 @@ import app.checkout.model.CartItem2
 import app.checkout.model.OrderItem
 import app.checkout.model.OrderRequest
 import app.checkout.model.Product2
-import app.config5.OptionMapper
+import app.config5.toOption2
 import app.config5.OptionsViewModel
 import app.constants.ErrorCodes
+import app.constants.RequestCodes
 import app.flags.RemoteFlags
 import app.helpers.StickyVendorPremiumHolder
 import app.ralviren.RalviRenParams
@@ -30,7 +31,7 @@ import com.google.gson.Gson
 import com.velrerex.android.web.v6.io.model.Delivery
 import com.velrerex.android.web.v6.screens.checkout.view.CheckoutActivity
 import com.velrerex.android.web.v6.screens.login.v2.LoginActivity
-import com.velrerex.ixsavia.feature.main.IxsaviaMainActivity
+import android.app.Activity
 import com.velrerex.ixsavia.model.ExitPointData
 import com.velrerex.ixsavia.model.LocalShop
 import com.velrerex.ixsavia.model.TorlaVioDetails
@@ -56,8 +57,8 @@ class SynetorOrderHandler(
      * Get order modification details for synetor cart
      */
     override fun requestTorlaVioDetails(shopId: String, branchId: String, userId: String): Single<TorlaVioDetails> =
-        ApiClient.Instance()
-            .getOrderOptions(
+        ApiClient.getInstance()
+            .fetchTorlaVioDetails(
                 branchId,
                 shopId,
                 userId,
@@ -67,7 +68,7 @@ class SynetorOrderHandler(
     /**
      * Handle checkout completion for synetor
      */
-    override fun onCheckoutCompleted(data: ExitPointData?, activity: IxsaviaMainActivity) {
+    override fun onCheckoutCompleted(data: ExitPointData?, activity: Activity) {
         // Without an intent there are no extras to read the delivery from, so nothing happens.
         activity.intent ?: return
 
@@ -103,8 +104,8 @@ class SynetorOrderHandler(
             RalviRenParams(
                 vendorId = params.vendorId,
                 deliveryProvider = params.deliveryProvider,
-                vendorIsHplus = params.isVendorHplus,
-                userIsHplus = params.isUserHplus,
+                isVendorHplus = params.isVendorHplus,
+                isUserHplus = params.isUserHplus,
                 currency = params.currency,
                 latitude = params.latitude,
                 longitude = params.longitude
@@ -134,7 +135,7 @@ class SynetorOrderHandler(
     }
 
     override fun getNavBackStack(navController: NavController): Collection<NavBackStackEntry> =
-        navController.backStack
+        navController.currentBackStack.value
 
     override fun startFirebaseTrace(firebaseTracing: FirebaseTracing) {
         firebaseTraceManager.startTrace(
@@ -156,12 +157,12 @@ class SynetorOrderHandler(
     private fun openCheckout(
         delivery: Delivery,
         data: ExitPointData?,
-        activity: IxsaviaMainActivity,
+        activity: Activity,
         s: String
     ) {
         // data must be non-null here; the !! throws NullPointerException before any request is
         // made.
-        ApiClient.Instance().getPricing(
+        ApiClient.getInstance().getPricing(
             delivery.branchId,
             data!!.storeLocation.latitude,
             data.storeLocation.longitude,
@@ -189,7 +190,7 @@ class SynetorOrderHandler(
                     // this cart.
                     data.torlaVioOption?.let {
                         DeliveryCache.getInstance().current.cart
-                            .addModificationOption(OptionMapper.toOption2(it))
+                            .addModificationOption(it.toOption2())
                     }
 
                     activity.startActivityForResult(
@@ -198,16 +199,16 @@ class SynetorOrderHandler(
                             .putExtra("synetor_vertical_type", s)
                             .putExtra("SHOP_CLICK_OGIGIN", data.gtmDetails.eventOrigin)
                             .putExtra("VENDOR_GTM", buildVendorGtm(data)),
-                        ErrorCodes.NOTIFY
+                        RequestCodes.NOTIFY
                     )
                 }
 
                 override fun onError(error: ApiException2) {
-                    ListenerBroadcaster.getInstance().logError(error)
-                    OptionsViewModel(activity).showMessage(
+                    ListenerBroadcaster.getInstance().trackError(error.message.orEmpty())
+                    OptionsViewModel(activity).showToast(
                         if (error.code == 422) {
                             activity.getString(2132017661)
-                        } else error.message
+                        } else error.message.orEmpty()
                     )
                 }
             })
@@ -238,9 +239,9 @@ class SynetorOrderHandler(
             orderItem.setCount(cartItem.getQty())
             orderItem.setFreeCount(cartItem.getFreeQty())
             orderItem.menuItem.setName(product.getName())
-            orderItem.menuItem.setId(product.getId())
-            orderItem.menuItem.setDisplayName(product.getName())
-            orderItem.setTotalPrice(totalPrice)
+            orderItem.menuItem.setEntryId(product.getId()?.toIntOrNull())
+            orderItem.menuItem.setNameEn(product.getName())
+            orderItem.setTotalCost(totalPrice)
             DeliveryCache.getInstance().current.addBalance(totalPrice)
             orderItem.setNote("")
             currentBasketSummary.cart.addOrderItem(orderItem)

@@ -11,7 +11,7 @@ import com.velrerex.telveren.TelveRenViewModel;
 import errors.ErrorReporter;
 
 
-import helpcenter.network.HelpCenterApi;
+import com.velrerex.net.orderhelpcenter.OrderHelpCenterApi;
 /**
  * Builds a new TelveRenViewModel on every get(), pulling all five dependencies at that moment.
  * Nothing is cached here.
@@ -19,7 +19,7 @@ import helpcenter.network.HelpCenterApi;
 public final class TelveRenPresenterFactory implements Factory<TelveRenViewModel> {
   private final Provider<RemoteFlags> remoteFlagsProvider;
 
-  private final Provider<HelpCenterApi> helpCenterApiProvider;
+  private final Provider<OrderHelpCenterApi> helpCenterApiProvider;
 
   private final Provider<SchedulerTransformers> schedulerTransformersProvider;
 
@@ -28,7 +28,7 @@ public final class TelveRenPresenterFactory implements Factory<TelveRenViewModel
   private final Provider<ErrorReporter> errorReporterProvider;
 
   public TelveRenPresenterFactory(Provider<RemoteFlags> remoteFlagsProvider,
-      Provider<HelpCenterApi> helpCenterApiProvider,
+      Provider<OrderHelpCenterApi> helpCenterApiProvider,
       Provider<SchedulerTransformers> schedulerTransformersProvider,
       Provider<TelveRenAnalytics> telveRenAnalyticsProvider,
       Provider<ErrorReporter> errorReporterProvider) {
@@ -40,7 +40,7 @@ public final class TelveRenPresenterFactory implements Factory<TelveRenViewModel
   }
 
   public static TelveRenPresenterFactory create(
-      Provider<RemoteFlags> remoteFlagsProvider, Provider<HelpCenterApi> helpCenterApiProvider,
+      Provider<RemoteFlags> remoteFlagsProvider, Provider<OrderHelpCenterApi> helpCenterApiProvider,
       Provider<SchedulerTransformers> schedulerTransformersProvider,
       Provider<TelveRenAnalytics> telveRenAnalyticsProvider,
       Provider<ErrorReporter> errorReporterProvider) {
@@ -52,7 +52,7 @@ public final class TelveRenPresenterFactory implements Factory<TelveRenViewModel
    * reordering fails to compile instead of passing the wrong value.
    */
   public static TelveRenViewModel newInstance(RemoteFlags remoteFlags,
-      HelpCenterApi helpCenterApi, SchedulerTransformers schedulerTransformers,
+      OrderHelpCenterApi helpCenterApi, SchedulerTransformers schedulerTransformers,
       TelveRenAnalytics telveRenAnalytics, ErrorReporter errorReporter) {
     return new TelveRenViewModel(remoteFlags, helpCenterApi, schedulerTransformers, telveRenAnalytics, errorReporter);
   }

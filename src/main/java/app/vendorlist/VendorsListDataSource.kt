@@ -7,11 +7,11 @@ import app.checkout.model.SolmeLioConfig
 import app.flags.RemoteFlags
 import app.injection.VendorInjectType
 import app.injection.VendorListInjector
-import app.model.Place
-import app.model.toGeographicLocation
+import app.model.Place2 as Place
+import com.velrerex.vendor.toGeographicLocation
 import app.performance2.PerformanceTraceKey
 import app.performance2.PerformanceTraceManager
-import app.swimlane.view.Swimlane
+import app.swimlane.view.Swimlane2 as Swimlane
 import app.swimlane.view.SwimlaneVendor
 import app.vendor.premium.PremiumVendorsResponse
 import app.vendor.ui.VendorFilterType
@@ -108,17 +108,17 @@ class VendorsListDataSource(
 
             val vendorsPage = repository.getVendors(
                 page = loadKey,
-                perPage = loadSize,
-                filtersIds = filters?.toList(),
-                location = address.toGeographicLocation(),
-                moduleId = solmeLioConfig.homeModuleId,
-                sortKey = sortKey,
-                chainId = address.chainId
+                limit = loadSize,
+                filters = filters?.toList(),
+                address = address.toGeographicLocation(),
+                homeModuleId = solmeLioConfig.homeModuleId,
+                sortingKey = sortKey,
+                localId = address.id
             ).await()
 
             val nextKey = computeNextPage(vendorsPage.paginationData, vendorsPage.items.count())
             val items = vendorsPage.items.map {
-                SwimlaneVendor(vendorItem = it.toVendorItem(currency, tag = resolveNewTagLabel(it.tags), rankingId = vendorsPage.metadata?.rankingRequestId))
+                SwimlaneVendor(vendor = it.toVendorItem(currency, newTag = resolveNewTagLabel(it.tags), rankingRequestId = vendorsPage.metadata?.rankingRequestId))
             }
             val listWithPremiumVendors =
                 injectVendorsUseCase.injectVendors(items, VendorInjectType.PREMIUM, vendorsPage.paginationData)
@@ -149,7 +149,7 @@ class VendorsListDataSource(
 
     override fun loadInitial(params: LoadInitialParams<Int>, callback: LoadInitialCallback<Int, SwimlaneVendor>) {
 
-        val swimlaneItemsReady = swimlanes?.getSwimlaneItems()?.map {
+        val swimlaneItemsReady = swimlanes?.items?.map {
             SwimlaneVendor(swimlaneItem = it, isExternalSwimlane = it.isExternalSwimlane)
         }
         // Swimlane positions are computed before either branch, so both reuse and fetch inject at
@@ -227,14 +227,14 @@ class VendorsListDataSource(
             val moduleId = solmeLioConfig.homeModuleId
             val placement = createMidasPlacement()
             val filters = filters?.toList()
-            premiumVendorsLoadable.getPremiumVendors(
+            premiumVendorsLoadable.getPremiumVendorsWithPlacement(
                 PremiumVendorsRequest(
                     location = location,
-                    midasPremiumTypes = premiumType,
-                    midasSwimlaneId = moduleId,
-                    vendorFilter = filters,
-                    midasPlacement = placement,
-                    vendorsSortKey = sortKey
+                    premiumTypes = premiumType,
+                    homeModuleId = moduleId,
+                    filters = filters,
+                    placement = placement,
+                    sortingKey = sortKey
                 )
             )
         } else {
@@ -248,12 +248,12 @@ class VendorsListDataSource(
      */
     private fun fetchVendorsPage(): Single<VendorsPage<Vendor2>> = with(fwfHelper.solmeLioPageSize) {
         repository.getVendors(
-            perPage = this,
-            filtersIds = filters?.toList(),
-            location = address.toGeographicLocation(),
-            moduleId = solmeLioConfig.homeModuleId,
-            sortKey = sortKey,
-            chainId = address.chainId
+            limit = this,
+            filters = filters?.toList(),
+            address = address.toGeographicLocation(),
+            homeModuleId = solmeLioConfig.homeModuleId,
+            sortingKey = sortKey,
+            localId = address.id
         ).onErrorReturn { throwable -> emptyPageOnError(throwable) }
     }
 
@@ -298,9 +298,9 @@ class VendorsListDataSource(
             // map premiums to swimlane vendor (UI)
             displayedItems = premiums.premiumVendors?.map {
                 SwimlaneVendor(
-                    vendorItem = it.toVendorItem(
+                    vendor = it.toVendorItem(
                         currency,
-                        tag = resolveNewTagLabel(it.tags)
+                        newTag = resolveNewTagLabel(it.tags)
                     )
                 )
             } ?: emptyList()
@@ -343,10 +343,10 @@ class VendorsListDataSource(
 
         val items = vendorsPage.items.map {
             SwimlaneVendor(
-                vendorItem = it.toVendorItem(
+                vendor = it.toVendorItem(
                     currency,
-                    tag = resolveNewTagLabel(it.tags),
-                    rankingId = vendorsPage.metadata?.rankingRequestId
+                    newTag = resolveNewTagLabel(it.tags),
+                    rankingRequestId = vendorsPage.metadata?.rankingRequestId
                 )
             )
         }

@@ -50,10 +50,10 @@ class VendorListAdapter(
     ) {
         // Exactly one branch runs: either the back-to-top action fires, or, with the cuisine
         // filter on, only the flag is cleared.
-        if (!viewModel.isCuisineFilterEnabled()) {
+        if (!viewModel.hasFilterCuisine) {
             qcListBackToTopCallback.onAction()
         } else {
-            viewModel.setHasFilterCuisine(false)
+            viewModel.hasFilterCuisine = false
         }
     }
 
@@ -61,9 +61,9 @@ class VendorListAdapter(
         return when (viewType) {
             VENDOR_TYPE.value -> createVendorViewHolder(parent)
             SWIMLANE_TYPE.value -> SwimlaneViewHolder(
-                SwimlaneView2(parent.context, viewModel.isArabicLocale(), swimlaneCallback),
-                viewModel.isArabicLocale(),
-                viewModel.getListingId(),
+                SwimlaneView2(parent.context, viewModel.isArabic, swimlaneCallback),
+                viewModel.isArabic,
+                viewModel.listingSource,
             )
             else -> LoadingViewHolder(
                 VendorLoadingItemBinding.inflate(
@@ -90,7 +90,7 @@ class VendorListAdapter(
         return if (viewModel.shouldUseRowLayout()) {
             SwimlaneVendorViewHolder(
                 VendorDetailedCardView(parent.context),
-                viewModel.showDeliveryMethod(),
+                viewModel.isHideDeliveryInListingEnabled(),
                 dpsExplanationBannerCallback,
                 qcOnVendorClickListener,
             )

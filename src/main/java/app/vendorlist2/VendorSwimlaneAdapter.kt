@@ -18,9 +18,9 @@ internal class VendorSwimlaneAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder =
         SwimlaneViewHolder(
-            SwimlaneView2(parent.context, viewModel.isArabicLocale(), swimlaneCallback),
-            viewModel.isArabicLocale(),
-            viewModel.getListingId(),
+            SwimlaneView2(parent.context, viewModel.isArabic, swimlaneCallback),
+            viewModel.isArabic,
+            viewModel.listingSource,
         )
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {

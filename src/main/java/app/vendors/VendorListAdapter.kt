@@ -28,7 +28,7 @@ class VendorListAdapter(
         val ctx = parent.context
         return SwimlaneVendorViewHolder(
             VendorItemView(ctx),
-            viewModel.isDeliveryMethodVisible(),
+            viewModel.isHideDeliveryInListingEnabled(),
             qcOnVendorClickListener = qcOnVendorClickListener
         )
     }

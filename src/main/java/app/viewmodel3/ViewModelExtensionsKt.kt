@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import app.di.koin.resolveScope
 import app.naming.ValueHolder
 import kotlin.reflect.KClass
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import viewmodel.ext.resolveViewModelWithOwner
 import viewmodel2.StoreHolder
 

@@ -8,7 +8,6 @@ import app.flags.RemoteFlags
 import app.home2.HomeFragmentManagerResolver
 import app.home2.DisplayAdsParams
 import com.velrerex.display_ads.presentation.DisplayAdsFragment
-import featureflags.FwfFlag
 
 class HomeDisplayAdsSegmentImpl(
     private val fwfHelper: RemoteFlags,
@@ -21,14 +20,14 @@ class HomeDisplayAdsSegmentImpl(
 
     override fun show(homeDisplayAdsSegmentModule: DisplayAdsParams) {
         val isEnabled = fwfHelper.garvevoDisplayAdsFwFProvider
-            .getConfig(FwfFlag.DISPLAY_ADS_HOME_PLACEMENT)
+            .getConfig(HomeDisplayAdsFlags.PLACEMENT)
             .isEnabled(fwfHelper, "home", "home")
         // The flag is checked first, so a disabled placement reads no count and creates no
         // fragment.
         if (!isEnabled) {
             return
         }
-        val adCount = fwfHelper.garvevoDisplayAdsFwFProvider.get(FwfFlag.DISPLAY_ADS_HOME_COUNT)
+        val adCount = fwfHelper.garvevoDisplayAdsFwFProvider.getIntFlag(HomeDisplayAdsFlags.COUNT, 0)
         val uiModel = DisplayAdsUiModel(
             listOf(AdType.HorizontalBanner),
             adCount,
@@ -37,16 +36,17 @@ class HomeDisplayAdsSegmentImpl(
         )
 
         // If no fragment manager resolves, nothing is shown and no observer is registered.
-        val navigator = homeFragmentManagerRetriever.get(homeDisplayAdsSegmentModule::homeFragmentManager) ?: return
+        val navigator = homeFragmentManagerRetriever.resolve(homeDisplayAdsSegmentModule::homeFragmentManager) ?: return
 
         val displayAdsFragment = DisplayAdsFragment()
 
-        // The observer uses the same tag as showFragment below.
-        navigator.addFragmentObserver(displayAdsFragment to homeDisplayAdsSegmentModule.tag)
-        navigator.showFragment(
-            homeDisplayAdsSegmentModule.containerId, displayAdsFragment, homeDisplayAdsSegmentModule.tag
+        // The observer uses the same tag as addFragmentOnCommit below.
+        navigator.addObserver(displayAdsFragment to homeDisplayAdsSegmentModule.homeSegmentsFragmentTags)
+        navigator.addFragmentOnCommit(
+            homeDisplayAdsSegmentModule.fragmentContainerId, displayAdsFragment,
+            homeDisplayAdsSegmentModule.homeSegmentsFragmentTags
         ) {
-            // Rendering waits for the showFragment callback rather than running immediately.
+            // Rendering waits for the commit callback rather than running immediately.
             renderDisplayAds(displayAdsFragment, uiModel)
         }
 

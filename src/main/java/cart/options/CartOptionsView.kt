@@ -1,6 +1,6 @@
 package cart.options
 
-import app.checkout.model.CartItem2
+import filters.CartItem2
 internal interface CartOptionsView {
     fun showOptions(
         multiSelection: Boolean,

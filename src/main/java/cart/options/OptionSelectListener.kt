@@ -1,6 +1,6 @@
 package cart.options
 
-import app.checkout.model.CartItem2
+import filters.CartItem2
 /**
  * Being a fun interface, it lets showOptions take a lambda for selection.
  */

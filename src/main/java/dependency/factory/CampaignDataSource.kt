@@ -8,8 +8,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.paging.PageKeyedDataSource
 import app.checkout.model.SolmeLioConfig
 import app.flags.RemoteFlags
-import app.model.Place
-import app.model.toLocation
+import app.model.Place2
+import com.velrerex.vendor.toGeographicLocation
 import app.swimlane.view.SwimlaneVendor
 import app.vendor.premium.PremiumVendorsResponse
 import app.vendor.ui.VendorFilterType
@@ -30,7 +30,6 @@ import com.velrerex.nordavo.repository.model.Result
 import featureflags.SearchFlag
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.runBlocking
-import app.coroutine.b
 import premium.vendors.PremiumVendorsUseCase
 
 /**
@@ -41,7 +40,7 @@ class CampaignDataSource(
     private val vendorRepository: VendorRepository,
     private val compositeDisposable: CompositeDisposable,
     private val fwfHelper: RemoteFlags,
-    private val address: Place,
+    private val address: Place2,
     private val solmeLioConfig: SolmeLioConfig,
     private val premiumVendorsLoadable: PremiumVendorsUseCase,
     private val currency: String
@@ -98,7 +97,7 @@ class CampaignDataSource(
                         listOfVendors = (it as List<Vendor2>).map {
                             val vendorData = it.toVendorItem(
                                 currency = currency,
-                                newTagLabel = findNewTagLabel(it.tags)
+                                newTag = findNewTagLabel(it.tags)
                             )
                             SwimlaneVendor(
                                 vendor =vendorData
@@ -139,7 +138,7 @@ class CampaignDataSource(
             val premiumVendorsItems = premiumVendors.premiumVendors?.map {
                 val vendorData = it.toVendorItem(
                     currency = currency,
-                    newTagLabel = findNewTagLabel(it.tags)
+                    newTag = findNewTagLabel(it.tags)
                 )
                 SwimlaneVendor(
                     vendor = vendorData
@@ -156,13 +155,13 @@ class CampaignDataSource(
     private fun fetchPage(limit: Int, page: Int = 1): Single<CampaignVendorsPage<Vendor2>> {
         return vendorRepository.getCampaignVendors(
             campaignId = campaignId,
-            location = address.toLocation(),
-            moduleId = solmeLioConfig.homeModuleId,
+            address = address.toGeographicLocation(),
+            homeModuleId = solmeLioConfig.homeModuleId,
             page = page,
             limit = limit,
-            sortOrder = sortOrder,
+            sortingKey = sortOrder,
             filters = vendorFilters,
-            premiumEnabled = address.localId
+            localId = address.localId
         )
     }
 
@@ -176,9 +175,9 @@ class CampaignDataSource(
 
     private fun fetchPremiumVendors(): Single<List<Vendor2>> {
         return vendorRepository.getPremiumVendors(
-            location = address.toLocation(),
+            address = address.toGeographicLocation(),
             premiumTypes = listOf(PremiumType.CPC, PremiumType.CPP),
-            moduleId = solmeLioConfig.homeModuleId,
+            homeModuleId = solmeLioConfig.homeModuleId,
             campaignId = campaignId,
             placement = createPlacement()
         )
@@ -190,14 +189,11 @@ class CampaignDataSource(
      */
     private suspend fun loadPremiumVendors(): PremiumVendorsResponse {
         return if (isDefaultSortOrder()) {
-            premiumVendorsLoadable.getPremiumVendors(
-                data = PremiumVendorsRequest(
-                    location = GeographicLocation(
-                        latitude = address.latitude.toDouble(),
-                        longitude = address.longitude.toDouble()
-                    ),
+            premiumVendorsLoadable.getPremiumVendorsWithPlacement(
+                PremiumVendorsRequest(
+                    location = address.toGeographicLocation(),
                     premiumTypes = listOf(PremiumType.CPC, PremiumType.CPP),
-                    moduleId = solmeLioConfig.homeModuleId,
+                    homeModuleId = solmeLioConfig.homeModuleId,
                     campaignId = campaignId,
                     placement = createPlacement()
                 )
@@ -224,8 +220,8 @@ class CampaignDataSource(
             val vendorsWithPremiumItems = it.map {
                 val vendorData = it.toVendorItem(
                     currency = currency,
-                    newTagLabel = findNewTagLabel(it.tags),
-                    vendorRankingContext = page.context?.shippingType,
+                    newTag = findNewTagLabel(it.tags),
+                    shippingType = page.context?.shippingType,
                     rankingRequestId = page.metadata?.rankingRequestId
                 )
                 SwimlaneVendor(
@@ -278,8 +274,8 @@ class CampaignDataSource(
                                 SwimlaneVendor(
                                     vendor = vendor.toVendorItem(
                                         currency = currency,
-                                        newTagLabel = findNewTagLabel(vendor.tags),
-                                        vendorRankingContext = it.context?.shippingType,
+                                        newTag = findNewTagLabel(vendor.tags),
+                                        shippingType = it.context?.shippingType,
                                         rankingRequestId = it.metadata?.rankingRequestId
                                     )
                                 )
@@ -295,8 +291,8 @@ class CampaignDataSource(
                                         SwimlaneVendor(
                                             vendor = vendor.toVendorItem(
                                                 currency = currency,
-                                                newTagLabel = findNewTagLabel(vendor.tags),
-                                                vendorRankingContext = it.context?.shippingType,
+                                                newTag = findNewTagLabel(vendor.tags),
+                                                shippingType = it.context?.shippingType,
                                                 rankingRequestId = it.metadata?.rankingRequestId
                                             )
                                         )

@@ -6,7 +6,7 @@ import address.SelectedAddressComponent
 import app.checkout.model.SolmeLioConfig
 import storage.CountryPrefProvider
 import app.flags.RemoteFlags
-import app.model.Place
+import app.model.Place2
 import app.vendor3.VendorRepository
 import app.swimlane.view.SwimlaneVendor
 import androidx.paging.DataSource
@@ -44,14 +44,14 @@ class CampaignDataSourceFactory(
             compositeDisposable = compositeDisposable,
             fwfHelper = fwfHelper,
             solmeLioConfig = solmeLioConfig,
-            address = selectedAddressComponent.address ?: Place().apply {
+            address = selectedAddressComponent.getSelectedAddress() ?: Place2().apply {
                 // With no selected address, the source is still created and queries at latitude
                 // and longitude zero.
                 latitude = 0.00
                 longitude = 0.00
             },
             premiumVendorsLoadable = premiumVendorsLoadable,
-            currency = countryPrefProvider.getCurrency()
+            currency = countryPrefProvider.getSelectedCurrency()
         )
         campaignDataSource.apply {
             campaignId = this@CampaignDataSourceFactory.campaignId

@@ -4,13 +4,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
-import analytics.TrackingScreen
-import analytics.TrackingScreenType
 import base.BaseViewModel
 import ixsavia.callbacks.IxsaviaCallbacks
 import com.velrerex.ixsavia.feature.tracking.Screen
 import com.velrerex.ixsavia.feature.tracking.ScreenType
 import com.velrerex.ixsavia.feature.tracking.data.events.ProductOpenedEvent
+import com.velrerex.ixsavia.feature.tracking.data.events.LoadedEvent
 import com.velrerex.ixsavia.feature.tracking.data.events.SwimlaneEvent
 import com.velrerex.ixsavia.feature.tracking.data.events.ViewAllEvent
 import com.velrerex.ixsavia.model.Product
@@ -182,7 +181,11 @@ class ProductFragmentViewModel @AssistedInject constructor(
     }
 
     fun trackScreenView() {
-        track(TrackingScreen.PDP, TrackingScreenType.PDP)
+        launch(viewModelScope) {
+            tracker.trackLoaded(
+                LoadedEvent(emptyList(), Screen.PRODUCT_DETAILS.screenName, ScreenType.PRODUCT_DETAILS.type)
+            )
+        }
     }
 
     /**

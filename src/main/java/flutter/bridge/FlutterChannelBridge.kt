@@ -30,7 +30,7 @@ class FlutterChannelBridge {
     /**
      * A later call replaces the previous listener; only the latest one receives events.
      */
-    fun setListener(listener: NativeActions) {
+    fun setListener(listener: NativeActions?) {
         this.listener = listener
     }
 

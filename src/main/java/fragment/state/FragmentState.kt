@@ -19,7 +19,7 @@ fun Fragment.saveFragmentState(outState: Bundle) {
 /**
  * Creates parcelable state of this fragment.
  */
-fun <T : Parcelable> Fragment.parcelableState(
+fun <T : Parcelable?> Fragment.parcelableState(
     areEqual: ((T, T) -> Boolean)? = null,
     onChanged: ((T, T) -> Unit)? = null
 ): ReadWriteProperty<Any, T> = FragmentSavedStateHelper.parcelableState(
@@ -31,7 +31,7 @@ fun <T : Parcelable> Fragment.parcelableState(
 /**
  * Creates Serializable state of this fragment.
  */
-fun <T : Serializable> Fragment.serializableState(
+fun <T : Serializable?> Fragment.serializableState(
     areEqual: ((T, T) -> Boolean)? = null,
     onChanged: ((T, T) -> Unit)? = null
 ): ReadWriteProperty<Any, T> = FragmentSavedStateHelper.serializableState(

@@ -122,6 +122,27 @@ interface HomeFeatureFlags {
     /** Whether discount titles read "20% off" (true) or "Save 20%" (false). */
     val isOffSuffixEnabled: Boolean get() = false
 
+    /** Whether the H+ minimum order value is fetched for the vendor; off by default. */
+    val isHPlusMovEnabled: Boolean get() = false
+
+    /** Whether the cart's "custom_product_cart" swimlane is shown; off by default. */
+    fun isCustomProductCartEnabled(): Boolean = false
+
+    /** Whether the product page's "custom_product_pdp" swimlane is shown; off by default. */
+    fun isCustomProductPdpEnabled(): Boolean = false
+
+    /** Whether products carry their own active promotions, so no campaigns request is made; off by default. */
+    fun isActivePromotionsEnabled(): Boolean = false
+
+    /** Whether product search goes through the DH search API; off by default. */
+    fun isDhApiSearchEnabled(): Boolean = false
+
+    /** Whether the search experiment runs; off by default, when searches use the "Control" variant. */
+    fun isSearchExperimentEnabled(): Boolean = false
+
+    /** The search experiment's variant name, sent as the search config. */
+    fun searchExperimentVariant(): String = "Control"
+
     /** Whether product impressions are tracked with the list depth they were seen at. */
     fun isImpressionTrackingEnabled(): Boolean = false
 

@@ -32,8 +32,8 @@ class SwimlaneViewHolder(itemView: SwimlaneView) : RecyclerView.ViewHolder(itemV
 
     fun bind(data: HomeSection.SwimlaneSection) {
         val swimlane = data.swimlane
-        val swimlaneKey = SwimlaneUtils.instance.swimlaneKey(swimlane)
-        val sponsoringPlacement = SwimlaneUtils.instance.sponsoringPlacement(swimlane)
+        val swimlaneKey = SwimlaneUtils.swimlaneKey(swimlane)
+        val sponsoringPlacement = SwimlaneUtils.sponsoringPlacement(swimlane)
 
         adapter.setProductClickListener { product, _ -> data.onProductClicked(product, swimlane) }
         // Reports the swimlane as shown (true); a swipe reports it again with false.
@@ -49,7 +49,7 @@ class SwimlaneViewHolder(itemView: SwimlaneView) : RecyclerView.ViewHolder(itemV
                     Screen.MAIN.screenName,
                     ScreenType.SHOP_DETAILS.type,
                     swimlaneKey,
-                    SwimlaneUtils.instance.swimlaneKey(swimlane, ":"),
+                    SwimlaneUtils.swimlaneKey(swimlane, ":"),
                     sponsoringPlacement,
                     swimlane.toSwimlaneData()
                 )

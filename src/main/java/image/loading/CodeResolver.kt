@@ -1,5 +1,7 @@
 package image.loading
 
+import app.config5.TransactionEntryPointConfig
+
 /**
  * Maps a code string to its transaction entry point config, never null.
  */

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Single
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
-import com.velrerex.ixsavia.feature.main.IxsaviaMainActivity
+import android.app.Activity
 import com.velrerex.ixsavia.model.ExitPointData
 import com.velrerex.ixsavia.model.TorlaVioDetails
 import com.velrerex.ixsavia.model.VoucherSLParams
@@ -17,9 +17,10 @@ import tracing.FirebaseTrace
 interface IxsaviaCallbacks {
 
     /**
-     * Called when a checkout has been completed.
+     * Called when a checkout has been completed, with the grocery screen's activity (an
+     * IxsaviaMainActivity) that the checkout or login screen is started from.
      */
-    fun onCheckoutCompleted(exitPointData: ExitPointData?, activity: IxsaviaMainActivity)
+    fun onCheckoutCompleted(exitPointData: ExitPointData?, activity: Activity)
 
     /**
      * Implementations may return an empty collection, as NoOpIxsaviaCallbacks does.

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import app.logging4.Logger
-import com.velrerex.ixsavia.feature.main.IxsaviaMainActivity
+import android.app.Activity
 import com.velrerex.ixsavia.model.ExitPointData
 import com.velrerex.ixsavia.model.TorlaVioDetails
 import com.velrerex.ixsavia.model.VoucherSLParams
@@ -28,7 +28,7 @@ internal class NoOpIxsaviaCallbacks : IxsaviaCallbacks {
         return Single.error(IllegalStateException("No listener provided"))
     }
 
-    override fun onCheckoutCompleted(exitPointData: ExitPointData?, activity: IxsaviaMainActivity) {
+    override fun onCheckoutCompleted(exitPointData: ExitPointData?, activity: Activity) {
         Logger.root.logVerbose("Checkout was made but no listener was set.")
     }
 

@@ -2,9 +2,8 @@ package ixsavia.network
 
 import app.auth3.TokenAuthenticator
 import app.config.ConfigurationParameters
-import app.ixsavia.mapper.SynetorMapper
+import app.ixsavia.mapper.toBannersResponse
 import app.ixsavia.ui.ProductMapper
-import app.network.SingleWrapper
 import com.velrerex.ixsavia.data.ixsavia.model.AbandonedCartResponse
 import com.velrerex.ixsavia.data.ixsavia.model.BannersResponse
 import com.velrerex.ixsavia.data.ixsavia.model.CartProduct
@@ -41,8 +40,8 @@ class IxsaviaRepository(
      * The flags are read once, at construction. Toggling an endpoint later does not reroute an
      * existing repository.
      */
-    private val superGraphEndpointsState = ixsaviaFlags.superGraphEndpointsState
-    private val globalEntityId = configParams.currencyDecimalPlacesAmount
+    private val superGraphEndpointsState = ixsaviaFlags.getSuperGraphEndpointsState()
+    private val globalEntityId = configParams.djiniGlobalEntityId
 
     var orderId: Int? = null
 
@@ -54,7 +53,7 @@ class IxsaviaRepository(
         if (configParams.vendor != null) {
             Single.just<Vendor>(configParams.vendor)
         } else {
-            SingleWrapper.wrap(ixsaviaApi.getVendor(configParams.vendorCode!!, globalEntityId))
+            ixsaviaApi.getVendor(configParams.vendorCode!!, globalEntityId)
         }
 
     val vendorId: String?
@@ -214,7 +213,7 @@ class IxsaviaRepository(
                 configParams.languageCode,
                 globalEntityId,
                 ixsaviaFlags.isVerticalBannerVisible(configParams.verticalInfo.verticalType),
-                configParams.customerInfo.chainId,
+                configParams.gtmDetails.chainId,
                 vendorID = vendorId ?: "",
                 orderId = orderId
             )
@@ -257,7 +256,7 @@ class IxsaviaRepository(
         // when QC banners are off and the carousel is on.
         return if (superGraphEndpointsState.getBannersEnabled)
             qcIxsaviaApi.getBanners(vendor.vendorId, configParams.languageCode, globalEntityId)
-        else if(ixsaviaFlags.isCarouselEnabled) {
+        else if(ixsaviaFlags.isCarouselEnabled()) {
             val request = DhBannerRequest(
                 vendor.vendorId, configParams.languageCode, globalEntityId
             )
@@ -269,7 +268,7 @@ class IxsaviaRepository(
     }
 
     private fun toBannersResponse(response: DhBannerResponse): BannersResponse {
-        return SynetorMapper.toBannersResponse(response)
+        return response.toBannersResponse()
     }
 
     private fun sortBanners(response: BannersResponse): BannersResponse {
@@ -301,8 +300,8 @@ class IxsaviaRepository(
                   .getHPlusMov(
                       configParams.verticalInfo.verticalName,
                       configParams.vendor!!.vendorBranchId!!.toInt(),
-                      configParams.environment.latitude,
-                      configParams.environment.longitude
+                      configParams.location.latitude,
+                      configParams.location.longitude
                   ).onErrorReturn { error: Throwable -> this@IxsaviaRepository.fallbackHPlusMov(error) }
           } else {
               Single.just(ixsaviaFlags.getDefaultRatio())

@@ -3,7 +3,7 @@ package order.summary2
 import app.checkout.model.isReorderEligible
 import app.checkout2.OrderEligibility
 import app.config5.AppUtils
-import app.config5.OrderExtensions
+import app.config5.toOrderSummary
 import app.factory.TorlaVioManager
 import app.flags.RemoteFlags
 import app.order.summary.OrderSummaryViewModel
@@ -16,7 +16,7 @@ import payment.details.PaymentDetailsMapper
 import payment.details.PaymentDetailsUiModel
 import storage.CountryPrefProvider
 import errors.ErrorReporter
-import screens.ScreenType2
+import tracking.ScreenType
 import tracking.ShopEventTracker
 
 class OrderStateBuilder(
@@ -32,7 +32,7 @@ class OrderStateBuilder(
         order: Order,
     ): OrderViewState {
 
-        val currency = currencyProvider.getCurrency().orEmpty()
+        val currency = currencyProvider.getSelectedCurrency()
 
         // A missing currency is reported, but the state is still built with an empty currency.
         if (currency.isEmpty()) {
@@ -50,11 +50,11 @@ class OrderStateBuilder(
         state.restaurantName = extractRestaurantName(order)
         state.restaurantCode = order.branch.restaurant.logo
         state.orderItems = order.orderItems
-        state.subTotal = orderConfigurator.getSubTotal()
+        state.subTotal = orderConfigurator.orderId
         state.discount = if (OrderEligibility.isEligible(order)) null else orderConfigurator.amountText
         state.tax = orderConfigurator.discountText
         state.deliveryFee = orderConfigurator.serviceFeeText
-        state.total = orderConfigurator.getTotal()
+        state.total = orderConfigurator.totalText
         state.hasCoupons = hasCoupons(order)
         // couponCode keeps its empty default when there are no disclaimer messages.
         if (state.hasCoupons) {
@@ -85,12 +85,12 @@ class OrderStateBuilder(
         // The same injected manager is reused and re-pointed at this order, so the last built
         // state decides its summary.
         state.modificationManager = groceryTorlaVioManager.apply {
-            setOrderSummary(OrderExtensions.toOrderSummary(order))
+            setData(order.toOrderSummary())
         }
         // The stored expanded flag is read only while the A/B variant is on, then cleared below so
         // it takes effect once.
         state.modificationPending = if (fwfHelper.getPushNotificationOpenOrderDetailsAb()
-                .isEnabled()
+                .isEnabledFor(fwfHelper, "order_details", "order_details")
         ) torlaVioStorage.isBottomSheetExpanded() else false
         if (state.modificationPending) torlaVioStorage.setBottomSheetState(false)
         // Must follow the orderItems assignment, since it appends to that list.
@@ -104,7 +104,7 @@ class OrderStateBuilder(
         val showModifiedOrderDetails =
             torlaVioFlags.getBooleanFlag(AppFeatureFlag.ORDER_MODIFICATION_ON_OTP) &&
                     torlaVioFlags.getVariantFlag(AppFeatureFlag.ORDER_MODIFICATION_AB)
-                        .isEnabled()
+                        .isEnabledFor(fwfHelper, "order_details", "order_details")
         // Both the boolean flag and the A/B variant must be on.
         if (showModifiedOrderDetails.not()) return
 
@@ -142,24 +142,24 @@ class OrderStateBuilder(
     ): PaymentDetailsUiModel {
         val variation = fwfHelper.run {
             val offerCommunicationVariant = getOnpOfferCommunicationAb()
-            val screenType = ScreenType2.ORDER_DETAILS
+            val screenType = ScreenType.ORDER_DETAILS
             this.resolveFlag(
                 offerCommunicationVariant,
-                screenType.screenName,
-                screenType.screenName
+                screenType.value,
+                screenType.value
             )
         }
         // Precision falls back to 2 decimal places when the order gives none.
         return PaymentDetailsMapper(variation, currency).map(
-            editable = state.editable,
+            hideCurrency = state.editable,
             precision = order.precision ?: 2,
-            orderItems = order.paymentDetailItems,
-            info = ShopEventTracker.ShopDetailsInfo(
+            items = order.paymentDetailItems.orEmpty(),
+            analyticsPayload = ShopEventTracker.ShopDetailsInfo(
                 shopId = order.branch?.restaurant?.id?.toString(),
                 shopName = order.branch?.restaurant?.name,
-                activeCoupon = order.coupon
+                couponTitle = order.coupon
             ),
-            isJokerV2Enabled = fwfHelper.getFlagGroupTwenty()
+            isJokerV2 = fwfHelper.getFlagGroupTwenty()
                 .getBooleanFlag(JokerV2Flags.JOKER_V2_ENABLED)
         )
     }

@@ -19,7 +19,7 @@ class OrderSummaryAdapter constructor(context: Context, currency: String?, hideP
     }
 
     override fun onBindViewHolder(baseViewHolder: BaseViewHolder, position: Int) {
-        val orderItem = items[position]
+        val orderItem = items[position] as OrderItem
 
         val viewHolder = baseViewHolder as ItemSummaryViewHolder
         viewHolder.bind(orderItem)

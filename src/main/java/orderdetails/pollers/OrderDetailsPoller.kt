@@ -9,7 +9,7 @@ import order.OrderRepository
 
 private const val defaultRefreshRate = 15000L
 
-internal class OrderDetailsPoller(
+class OrderDetailsPoller(
     private val orderDetailsRepository: OrderRepository
 ) {
     fun start(orderId: Int): Flow<Order?> {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.isActive
 import order.OrderTrackingSource
 import java.util.concurrent.CancellationException
 
-internal class OrderTrackingServicePoller(private val orderTrackingRepository: OrderTrackingSource) {
+class OrderTrackingServicePoller(private val orderTrackingRepository: OrderTrackingSource) {
     /**
      * Shared by every flow from this instance, so a server-sent rate also sets later retry delays.
      */

@@ -164,7 +164,7 @@ object PromotionSnackbarPresenter {
         val message = typeText(container.context, event) ?: return
         // isPositive is checked before the type, so a positive event takes the positive path
         // whatever its type.
-        if (event.isPositive()) showPositiveMessage(container, position, lifecycleOwner, animationView, message)
+        if (event.isPositive) showPositiveMessage(container, position, lifecycleOwner, animationView, message)
         else if (event.type == PromotionType.LIMIT_REACHED) showLimitMessage(container, position, lifecycleOwner, message)
         else showShortMessage(container, position, lifecycleOwner, message)
     }

@@ -43,7 +43,7 @@ public class GestureRecyclerTouchListener implements RecyclerView.OnItemTouchLis
         // Returning true takes the event from the tapped child, so the child's own click handling
         // does not run. With a null listener nothing is intercepted.
         if (childView != null && listener != null && gestureDetector.onTouchEvent(motionEvent)) {
-            listener.onItemClick(childView, recyclerView.h0(childView));
+            listener.onItemClick(childView, recyclerView.getChildAdapterPosition(childView));
             return true;
         }
 

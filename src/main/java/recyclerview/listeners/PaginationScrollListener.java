@@ -17,7 +17,7 @@ public abstract class PaginationScrollListener extends RecyclerView.OnScrollList
 
         visibleItems = layoutManager.getChildCount();
         totalItems = layoutManager.getItemCount();
-        firstVisibleItems = layoutManager.y();
+        firstVisibleItems = layoutManager.findFirstVisibleItemPosition();
         // Loads once the visible window reaches the end: 5 visible from index 15 of 20 gives 20 >=
         // 20. Lists shorter than getVisibleThreshold() never load more.
         if (!isLastPage() && !isLoading() && (visibleItems + firstVisibleItems) >= totalItems

@@ -24,12 +24,12 @@ class HorizontalSortFilterView(
     }
 
     fun bind(uiExposed: CartItem2, horizontalSortFilterActionsCallback: OptionCheckListener) {
-        val filterOption = uiExposed.filterOption
+        val filterOption = uiExposed.option
 
         // View.tag is overwritten on every bind, so it always holds the current option's tag.
-        tag = filterOption.tag
-        binding.sortFilterName.text = filterOption.title
-        binding.sortFilterName.setVisibleOrGone(!filterOption.title.isNullOrEmpty())
+        tag = filterOption.key
+        binding.sortFilterName.text = filterOption.name
+        binding.sortFilterName.setVisibleOrGone(!filterOption.name.isNullOrEmpty())
 
         // An empty URL is still loaded, a null one is not; both hide the icon below.
         filterOption.iconUrl?.let {

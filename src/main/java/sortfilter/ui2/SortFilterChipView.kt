@@ -24,10 +24,10 @@ class SortFilterChipView(
     }
 
     fun bind(uiExposed: CartItem2, bottomSheetCallback: OptionSelectListener) {
-        val filterOption = uiExposed.filterOption
-        binding.sortFilterName.text = filterOption.title
+        val filterOption = uiExposed.option
+        binding.sortFilterName.text = filterOption.name
         // A null or empty title hides the label instead of leaving blank space.
-        binding.sortFilterName.setVisibleOrGone(!filterOption.title.isNullOrEmpty())
+        binding.sortFilterName.setVisibleOrGone(!filterOption.name.isNullOrEmpty())
 
         // An empty URL is still handed to the loader and null is not; either way the icon is
         // hidden next.

@@ -12,5 +12,10 @@ class SubscriptionMessage(
     val statusValue: String,
     val confirmationMessage: String,
     val confirmationTitle: String,
-    val endDateLabel: String
+    val endDateLabel: String,
+    /** Shown once the subscription is cancelled or set not to renew; may hold [[end_date]]. */
+    val errorMessage: String = "",
+    /** The title and text of the dialog that confirms turning renewal back on. */
+    val resumeTitle: String = "",
+    val resumeMessage: String = ""
 ) : Serializable

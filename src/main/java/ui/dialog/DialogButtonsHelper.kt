@@ -1,7 +1,7 @@
 package ui.dialog
 
 import com.afollestad.materialdialogs.internal.button.DialogActionButtonLayout
-import views.CheckBoxHelper
+import android.view.View
 
 /**
  * @return whether this layout has at least one visible button or a visible checkbox prompt.
@@ -11,5 +11,5 @@ fun DialogActionButtonLayout?.hasVisibleContent() =
         // A null layout is empty; the checkbox is consulted only without visible buttons.
         this == null -> false
         this.visibleButtons.isNotEmpty() -> true
-        else -> CheckBoxHelper.isVisible(this.checkBoxPrompt)
+        else -> this.checkBoxPrompt.visibility == View.VISIBLE && this.checkBoxPrompt.text.isNotBlank()
     }

@@ -50,27 +50,27 @@ class VendorListAdapter(
         val list = currentList
         // The last row is a loading row while more results may still arrive. Once the search is
         // submitted, every row is a vendor card.
-        return if (list != null && position == list.size - 1 && !viewModel.isSearchSubmitted) {
+        return if (list != null && position == list.size - 1 && !viewModel.isSearchSubmitted()) {
             VendorListItemType.LOADING.value
         } else
             VendorListItemType.VENDOR_TYPE.value
     }
 
     private fun createVendorViewHolder(parent: ViewGroup): BaseViewHolder {
-        val uiData = QcUIProductData(viewModel.isNestedProductsSearchEnabled, onQcProductActionCallback)
+        val uiData = QcUIProductData(viewModel.isNestedProductsSearchEnabled(), onQcProductActionCallback)
 
         // Campaign searches use the compact card and other searches the detailed card. Both
         // receive the same locale flag.
-        val vendorListItem: VendorListItemView = if (viewModel.isCampaignSearch) {
-            VendorCardView(parent.context, arabic = viewModel.isArabicLocale)
+        val vendorListItem: VendorListItemView = if (viewModel.isCampaignSearch()) {
+            VendorCardView(parent.context, isArabic = viewModel.isArabicLocale())
         } else {
-            VendorDetailedCardView(parent.context, arabic = viewModel.isArabicLocale)
+            VendorDetailedCardView(parent.context, isArabic = viewModel.isArabicLocale())
         }
         return SwimlaneVendorViewHolder(
-            vendorView = vendorListItem,
-            isRestaurantOpenSupported = viewModel.showDeliveryMethod,
-            vendorClickListener = qcOnVendorClickListener,
-            uiData = uiData
+            vendorListItemView = vendorListItem,
+            showDeliveryMethod = viewModel.isHideDeliveryInListingEnabled(),
+            qcOnVendorClickListener = qcOnVendorClickListener,
+            qcUiProductData = uiData
         )
     }
 

@@ -77,23 +77,21 @@ class VendorSearchDataSource(
         val midasPlacement =
             MidasPlacement(resolveScreen(), MIDAS_TYPE, solmeLioConfig.homeModuleVertical)
 
-        // The arguments are positional up to dedupEnabled, so the order must match the repository
-        // signature; the literal true marks this as a search.
-        val single = repository.searchVendors(
-            query.orEmpty(),
-            offset,
-            limit,
-            locationParam,
-            true,
-            page,
-            trackingId,
-            midasPlacement,
-            sortKey,
-            filters,
-            lastRequestId,
-            dedupEnabled = isDeduplicationEnabled(),
-            franchiseGroupingEnabled = isFranchiseGroupingEnabled(),
-            EXPEDITION_TYPE,
+        // useGlobalSearch true marks this as a search; the home module id goes in as homeModuleId.
+        val single = repository.getSearchVendors(
+            query = query.orEmpty(),
+            page = offset,
+            limit = limit,
+            address = locationParam,
+            useGlobalSearch = true,
+            homeModuleId = page,
+            globalSearchConfig = trackingId,
+            placement = midasPlacement,
+            filters = filters,
+            sortingKey = sortKey,
+            deduplicationEnabled = isDeduplicationEnabled(),
+            franchiseGroupEnabled = isFranchiseGroupingEnabled(),
+            expeditionType = EXPEDITION_TYPE,
         )
 
         // The subscription is held in the shared composite and is disposed with it, not when this
@@ -108,29 +106,29 @@ class VendorSearchDataSource(
                 callback.onResult(
                     it.items.map { vendor ->
                         SwimlaneVendor(
-                            swimlaneVendor = vendor.toVendorItem(
+                            vendor = vendor.toVendorItem(
                                 currency,
                                 findNewTagLabel(vendor.tags),
                                 it.context?.shippingType,
                                 ),
-                            searchTerm = query,
+                            searchQuery = query,
                         )
                     },
                     nextPage,
                 )
                 loadState.postValue(Result2.Value(
                     UISearchResultsData(
-                        vendors = it.items.map { vendor ->
+                        uiVendorsList = it.items.map { vendor ->
                             vendor.toVendorItem(
                                 currency,
                                 findNewTagLabel(vendor.tags),
                                 it.context?.shippingType,
                             )
                         },
-                        loadingMore = false,
-                        initialResults = true,
-                        requestId = it.metadata?.globalSearchService?.requestId,
-                        isGlobalServiceEnabled = filtersHaveIds() || !lastRequestId.isNullOrEmpty(),
+                        pullToRefresh = false,
+                        listExpanded = true,
+                        searchRequestId = it.metadata?.globalSearchService?.requestId,
+                        listFiltered = filtersHaveIds() || !lastRequestId.isNullOrEmpty(),
                     )
                 ))
             }
@@ -160,19 +158,18 @@ class VendorSearchDataSource(
             MidasPlacement(resolveScreen(), MIDAS_TYPE, solmeLioConfig.homeModuleVertical)
 
         // the offset is left to the repository's default
-        val single = repository.searchVendors(
-            query.orEmpty(),
+        val single = repository.getSearchVendors(
+            query = query.orEmpty(),
             limit = limit,
-            location = locationParam,
-            isSearch = true,
-            page = page,
-            trackingId = trackingId,
-            midasPlacement = midasPlacement,
-            sortKey = sortKey,
+            address = locationParam,
+            useGlobalSearch = true,
+            homeModuleId = page,
+            globalSearchConfig = trackingId,
+            placement = midasPlacement,
             filters = filters,
-            requestId = lastRequestId,
-            dedupEnabled = isDeduplicationEnabled(),
-            franchiseGroupingEnabled = isFranchiseGroupingEnabled(),
+            sortingKey = sortKey,
+            deduplicationEnabled = isDeduplicationEnabled(),
+            franchiseGroupEnabled = isFranchiseGroupingEnabled(),
             expeditionType = EXPEDITION_TYPE,
         )
 
@@ -193,12 +190,12 @@ class VendorSearchDataSource(
                     callback.onResult(
                         it.items.map { vendor ->
                             SwimlaneVendor(
-                                swimlaneVendor = vendor.toVendorItem(
+                                vendor = vendor.toVendorItem(
                                     currency,
                                     findNewTagLabel(vendor.tags),
                                     it.context?.shippingType,
                                 ),
-                                searchTerm = query,
+                                searchQuery = query,
                             )
                         },
                         null,
@@ -209,17 +206,17 @@ class VendorSearchDataSource(
 
                     loadState.postValue(Result2.Value(
                         UISearchResultsData(
-                            vendors = it.items.map { vendor ->
+                            uiVendorsList = it.items.map { vendor ->
                                 vendor.toVendorItem(
                                     currency,
                                     findNewTagLabel(vendor.tags),
                                     it.context?.shippingType,
                                 )
                             },
-                            loadingMore = loading,
-                            initialResults = false,
-                            requestId = it.metadata?.globalSearchService?.requestId,
-                            isGlobalServiceEnabled = filtersHaveIds() || !lastRequestId.isNullOrEmpty(),
+                            pullToRefresh = loading,
+                            listExpanded = false,
+                            searchRequestId = it.metadata?.globalSearchService?.requestId,
+                            listFiltered = filtersHaveIds() || !lastRequestId.isNullOrEmpty(),
                         )
                     ))
                     loadingMore = false
@@ -261,10 +258,10 @@ class VendorSearchDataSource(
         // Resolving the flag also reports it under the search analytics category; its value
         // becomes the tracking id.
         return fwfHelper.resolveFlag(
-            flag = fwfHelper.globalSearchConfigAb,
-            eventCategory = ANALYTICS_CATEGORY,
-            eventAction = ANALYTICS_ACTION
-        ).value()
+            fwfHelper.globalSearchConfigAb,
+            ANALYTICS_CATEGORY,
+            ANALYTICS_ACTION
+        ).value
     }
 
     private fun isDeduplicationEnabled(): Boolean {

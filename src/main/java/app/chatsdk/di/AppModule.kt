@@ -21,7 +21,7 @@ import org.koin.core.module.Module
  * Extension lambda applied to a Module built elsewhere; each definition forwards its
  * ParametersHolder as it.
  */
-private val appComponentModule: Module.() -> Unit = {
+internal val appComponentModule: Module.() -> Unit = {
     single<LocalStore> {
         SingletonServiceDefinition(this, it)
     }

@@ -41,11 +41,9 @@ import app.eventtracking.LocationEventsTrackerImpl
 import app.eventtracking.MessageEventsTracker
 import app.eventtracking.MessageEventsTrackerImpl
 
-private val DataModule = module { }
+private val AppModule = module(moduleDeclaration = appComponentModule)
 
-private val AppModule = module { }
-
-private val CoreModule = module {
+private val EventTrackingModule = module {
     // Factory: every injection gets a new tracker, and each get() is resolved by the constructor's
     // parameter type.
     factory<ChatEventsTracker> { ChatEventsTrackerImpl(get(), get(), get()) }
@@ -69,45 +67,40 @@ private val CoreModule = module {
     // One EventClient for the app, built from the default config; the EventDispatcher singleton
     // below shares it.
     single { EventClient.create(EventClientConfig.create()) }
+    // The Context get() throws unless the Koin start-up registered an Android context.
     single<EventDispatcher> { EventDispatcherImpl(get(), get()) }
 
-    single<Analytics> { AnalyticsImpl(get(), get(), get()) }
-    // androidContext() throws unless the Koin start-up registered an Android context.
-    factory<DeviceInfoProvider> { DeviceInfoProviderImpl(androidContext()) }
-    factory<EventRequestFactory> { EventRequestFactoryImpl(get(), get()) }
-    factory<ImageEventFactory> { ImageEventFactoryImpl(get(), get()) }
-    factory<LocationEventFactory> { LocationEventFactoryImpl(get(), get()) }
-    factory<EventRequestFactory2> { EventRequestFactory2Impl(get(), get()) }
-    factory<CallEventFactory> { CallEventFactoryImpl(get(), get()) }
+    single<Analytics> { AnalyticsImpl(get()) }
+    factory<DeviceInfoProvider> { DeviceInfoProviderImpl() }
+    factory<EventRequestFactory> { EventRequestFactoryImpl() }
+    factory<ImageEventFactory> { ImageEventFactoryImpl() }
+    factory<LocationEventFactory> { LocationEventFactoryImpl() }
+    factory<EventRequestFactory2> { EventRequestFactory2Impl() }
+    factory<CallEventFactory> { CallEventFactoryImpl() }
 }
 
 private val DataModuleDefinition = module { }
 
-private val ChatSdkDataModule = module { }
-
 private val CoreModuleDefinition = module { }
-
-private val ChatSdkStateModule = module { }
 
 private val SupportModuleDefinition = module { }
 
-private val ChatSdkCoreModule = module { }
-
 /**
- * Retrofit and the qualified OkHttpClient used in CoreModule are declared in none of the modules in this
- * file, so one of the listed modules must supply them.
+ * Retrofit and the qualified OkHttpClient used in EventTrackingModule come from remoteModule and
+ * Provider.networkModule.
  */
 val chatModules: List<Module> = listOf(
     AppModule,
     DataModule,
     CoreModuleDefinition,
     DataModuleDefinition,
-    ChatSdkStateModule,
-    ChatSdkDataModule,
+    module(moduleDeclaration = ChatSdkStateModule),
+    module(moduleDeclaration = ChatSdkDataModule),
     CoreModule,
+    EventTrackingModule,
     DataModuleDefinition,
     SupportModuleDefinition,
-    ChatSdkCoreModule,
+    module(moduleDeclaration = ChatSdkCoreModule),
     remoteModule,
     Provider.networkModule,
 )

@@ -57,6 +57,18 @@ public class MenuItem2 extends MenuEntry implements Cloneable {
     @SerializedName("list_calories")
     private Double listCalories = null;
 
+    /** True when the item was offered as a suggestion rather than picked from the menu. */
+    @SerializedName("is_suggestion")
+    private boolean isSuggestion = false;
+
+    public boolean isSuggestion() {
+        return isSuggestion;
+    }
+
+    public void setSuggestion(boolean suggestion) {
+        this.isSuggestion = suggestion;
+    }
+
     /***
      * The modifier groups that contain the modifiers
      */

@@ -17,7 +17,7 @@ class ApplicableCouponHolder(listener: ApplicableCouponListener?,
      */
     override fun bind(item: Any, position: Int) {
         if (item is ApplicableCoupon) {
-            binding.voucherTermsView.voucherTermsGroup.visibility = if(item.showTermsHeader) View.VISIBLE else View.GONE
+            binding.header.visibility = if(item.showTermsHeader) View.VISIBLE else View.GONE
         }
         super.bind(item, position)
     }

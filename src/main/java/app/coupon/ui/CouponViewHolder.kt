@@ -9,7 +9,7 @@ import app.config5.LocaleManager
 import app.coupons.ApplicableCouponListener
 import app.databinding.CardGroupLayoutBinding
 import app.ui.base.BaseViewHolder
-import butterknife.R
+import com.velrerex.android.web.R
 import com.velrerex.android.web.v6.io.model.applicablecoupon.ApplicableCoupon
 
 /**
@@ -37,7 +37,7 @@ open class CouponViewHolder(
         }
 
         //RTL stuff
-        if(LocaleManager.instance.isArabic) {
+        if(LocaleManager.getInstance().isArabic) {
             binding.dividerTop.scaleX = 1f
             // Only the badge and shadow are mirrored. The dividers are set to scale 1.
             binding.badge.scaleX = -1f
@@ -57,9 +57,9 @@ open class CouponViewHolder(
         }
 
         // disabled overlay
-        binding.disabledView.visibility = if (coupon.applicable) View.GONE else View.VISIBLE
+        binding.overlay.visibility = if (coupon.applicable) View.GONE else View.VISIBLE
         // highlight
-        binding.highlightViewGroup.visibility = if (coupon.selected) View.VISIBLE else View.GONE
+        binding.detailsGroup.visibility = if (coupon.selected) View.VISIBLE else View.GONE
 
         // displayable fields
         binding.apply {
@@ -67,7 +67,7 @@ open class CouponViewHolder(
             label.text = coupon.offerDescription
             statusLabel.text = coupon.validUntil
             // The minimum-value section is hidden when minimumAmount is null or empty.
-            minimumValueViewGroup.visibility = if (TextUtils.isEmpty(coupon.minimumAmount)) View.GONE else View.VISIBLE
+            extraGroup.visibility = if (TextUtils.isEmpty(coupon.minimumAmount)) View.GONE else View.VISIBLE
             caption.text = coupon.minimumAmount
             valueLabel.text = coupon.discount
         }
@@ -81,18 +81,18 @@ open class CouponViewHolder(
     private fun renderConditions(data: List<String>) {
         // Emptied first so that rebinding replaces, rather than appends to, the conditions of an
         // earlier coupon.
-        binding.conditionsContainer.removeAllViews()
+        binding.actionRow.removeAllViews()
         for (textId in data) {
             // Inflated with no parent, so addView gives the row the container's default layout
             // params.
             val view = inflater.inflate(R.layout.item_terms_voucher_condition, null)
             val title = view.findViewById<TextView>(R.id.title)
             title.text = textId
-            binding.conditionsContainer.addView(view)
+            binding.actionRow.addView(view)
         }
     }
 
     private fun setConditionsVisible(visible: Boolean) {
-        binding.conditionsContainer.visibility = if (visible) View.VISIBLE else View.GONE
+        binding.actionRow.visibility = if (visible) View.VISIBLE else View.GONE
     }
 }

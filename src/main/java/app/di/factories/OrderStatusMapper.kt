@@ -34,7 +34,7 @@ class OrderStatusMapper(
     private fun buildAnimationName(order: Order): String {
         val stateInfo = order.getStateInfo()
         val currentIndex = stateInfo.getStateList().indexOf(stateInfo.getCurrentState())
-        val baseAnimationName = if (languagePref.isArabic) "otp_header_animation_ar_" else "otp_header_animation_"
+        val baseAnimationName = if (languagePref.isArabic()) "otp_header_animation_ar_" else "otp_header_animation_"
         val animationNumber = if (!order.isRestaurantOrVirtualStore() && currentIndex == 1) 10 else currentIndex + 1
         return baseAnimationName + animationNumber
     }
@@ -44,7 +44,7 @@ class OrderStatusMapper(
      * indicator.
      */
     private fun buildDelayIndicator(trackingResponse: OrderTrackingResponse?): OrderStatus.Shown.EtaIndicatorUiModel? {
-        val isEnabled = fwfHelper.flagGroupFive.forFlag(AppFeatureFlag.OTP_HEADER_ON_TIME_INDICATOR_AB)
+        val isEnabled = fwfHelper.flagGroupFive.experiment(AppFeatureFlag.OTP_HEADER_ON_TIME_INDICATOR_AB)
             .isEnabled(fwfHelper, "order_details","order_details")
 
         return if (!isEnabled || trackingResponse == null) {
@@ -53,7 +53,7 @@ class OrderStatusMapper(
             trackingResponse.etaIndicator?.let {
                 val (textColor, background) = getDelayResources(it)
                 OrderStatus.Shown.EtaIndicatorUiModel(
-                    indicatorMessage = it.etaMessage,
+                    message = it.etaMessage,
                     backgroundColor = background,
                     textColor = textColor,
                 )
@@ -67,15 +67,15 @@ class OrderStatusMapper(
      */
     private fun getDelayResources(indicator: OrderTrackingResponse.EtaIndicator):
         Pair<Int, Int> {
-        return if (isNewOtpEnabled(fwfHelper)) {
-            when (indicator.getEtaType()) {
+        return if (fwfHelper.isNewOtpEnabled()) {
+            when (indicator.etaType) {
                 EtaType.ARRIVING_EARLY, EtaType.ON_TIME ->
                     R.color.green_icon_color to R.color.green_indicator_color
                 EtaType.SLIGHT_DELAY, EtaType.DELAYED ->
                     R.color.orange_icon_color to R.color.orange_indicator_color
             }
         } else {
-            when (indicator.getEtaType()) {
+            when (indicator.etaType) {
                 EtaType.ARRIVING_EARLY, EtaType.ON_TIME ->
                     R.color.primary_text_color to R.color.green_icon_color
                 EtaType.SLIGHT_DELAY, EtaType.DELAYED ->
@@ -153,16 +153,16 @@ class OrderStatusMapper(
             statesList.indices.map {
                 when {
                     it < selectedIndex -> OrderStatus.Shown.StateUiModel.StateProgressBarUiModel(
-                        start = 100,
-                        isAtState = false
+                        progress = 100,
+                        isAnimating = false
                     )
                     it == selectedIndex -> OrderStatus.Shown.StateUiModel.StateProgressBarUiModel(
-                        start = 100,
-                        isAtState = true
+                        progress = 100,
+                        isAnimating = true
                     )
                     else -> OrderStatus.Shown.StateUiModel.StateProgressBarUiModel(
-                        start = 0,
-                        isAtState = false
+                        progress = 0,
+                        isAnimating = false
                     )
                 }
             }
@@ -183,12 +183,12 @@ class OrderStatusMapper(
                 order.getStateInfo()?.getStateList()?.isEmpty() == true) && !shouldHideProgress
         return if (shouldShowOrderStatus) {
             OrderStatus.Shown(
-                orderTitle = getOrderTitleRes(order),
-                estimatedDeliveryText = if (trackingResponse != null) null else getEstimatedDeliveryText(order),
-                orderStatus = buildOrderStatus(order),
-                disclaimerText = trackingResponse?.getFormattedEta() ?: getDisclaimerText(order),
-                animationName = buildAnimationName(order),
-                indicator = buildDelayIndicator(trackingResponse)
+                estimatedArrivalTitle = getOrderTitleRes(order),
+                delayMessage = if (trackingResponse != null) null else getEstimatedDeliveryText(order),
+                orderStateUiModel = buildOrderStatus(order),
+                eta = trackingResponse?.formattedEta ?: getDisclaimerText(order),
+                stateAnimationFileName = buildAnimationName(order),
+                etaIndicatorUiModel = buildDelayIndicator(trackingResponse)
             )
         } else {
             OrderStatus.Hidden
@@ -201,14 +201,14 @@ class OrderStatusMapper(
      * for an order.
      */
     fun getOrderStatus(order: Order, trackingResponse: OrderTrackingResponse?) =
-        if (isNewOtpEnabled(fwfHelper) && !order.isRestaurantDelivery()) {
+        if (fwfHelper.isNewOtpEnabled() && !order.isRestaurantDelivery()) {
             OrderStatus.Hidden
         } else {
             createOrderStatus(order, trackingResponse)
         }
 
     fun getOrderStatusOrDefault(order: Order, response: OrderTrackingResponse?) =
-        if (isNewOtpEnabled(fwfHelper) && !order.isRestaurantDelivery()) {
+        if (fwfHelper.isNewOtpEnabled() && !order.isRestaurantDelivery()) {
             createOrderStatus(order, response)
         } else {
             OrderStatus.Hidden

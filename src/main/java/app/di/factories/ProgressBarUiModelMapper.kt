@@ -11,15 +11,15 @@ class ProgressBarUiModelMapper(private val fwfHelper: RemoteFlags) {
     /**
      * Null when new OTP is off, or when the current state is absent or not in the sorted list.
      */
-    fun buildProgressBar(order: Order): OrderStateProgressBarV2.ProgressBarState? {
-        if (!isNewOtpEnabled(fwfHelper)) return null
+    fun buildProgressBar(order: Order): OrderStateProgressBarV2.StateUiModel? {
+        if (!fwfHelper.isNewOtpEnabled()) return null
         val currentState = order.getStateInfo()?.getCurrentState()
         val statesList = (order.getStateInfo()?.getStateList() ?: emptyList())
             .sortedBy { it.getIndex() ?: 0 }
 
         return if (currentState != null && statesList.contains(currentState)) {
             val selectedIndex = statesList.indexOf(currentState)
-            val storeType = order.branch?.restaurant?.normalizeStoreType
+            val storeType = order.branch?.restaurant?.normalizeStoreType()
             val isPickupDelivery = order.isPickupDelivery()
 
             // Dark stores and virtual stores get the shopping artwork, and every other store type
@@ -73,26 +73,26 @@ class ProgressBarUiModelMapper(private val fwfHelper: RemoteFlags) {
             val statesWithModel = states.indices.map {
                 when {
                     it >= 0 && it < selectedIndex -> {
-                        OrderStateProgressBarV2.ProgressBarState.StateIcon.DrawableIcon(previousIcons[it]) to
-                            OrderStateProgressBarV2.ProgressBarState.ProgressBarUiModel(
-                                start = 100,
-                                isAtState = false
+                        OrderStateProgressBarV2.StateUiModel.StateIcon.DrawableIcon(previousIcons[it]) to
+                            OrderStateProgressBarV2.StateUiModel.ProgressBarUiModel(
+                                progress = 100,
+                                isAnimating = false
                             )
                     }
 
                     it == selectedIndex -> {
-                        OrderStateProgressBarV2.ProgressBarState.StateIcon.LottieIcon(lottieIcons[it]) to
-                            OrderStateProgressBarV2.ProgressBarState.ProgressBarUiModel(
-                                start = 100,
-                                isAtState = true
+                        OrderStateProgressBarV2.StateUiModel.StateIcon.LottieIcon(lottieIcons[it]) to
+                            OrderStateProgressBarV2.StateUiModel.ProgressBarUiModel(
+                                progress = 100,
+                                isAnimating = true
                             )
                     }
 
                     else -> {
-                        OrderStateProgressBarV2.ProgressBarState.StateIcon.DrawableIcon(initialIcons[it]) to
-                            OrderStateProgressBarV2.ProgressBarState.ProgressBarUiModel(
-                                start = 0,
-                                isAtState = false
+                        OrderStateProgressBarV2.StateUiModel.StateIcon.DrawableIcon(initialIcons[it]) to
+                            OrderStateProgressBarV2.StateUiModel.ProgressBarUiModel(
+                                progress = 0,
+                                isAnimating = false
                             )
                     }
                 }
@@ -101,14 +101,14 @@ class ProgressBarUiModelMapper(private val fwfHelper: RemoteFlags) {
             // A final empty "order at customer" step is always appended, so the bar has one more
             // step than the shown states.
             statesWithModel.add(
-                OrderStateProgressBarV2.ProgressBarState.StateIcon.DrawableIcon(R.drawable.progress_bar_ic_order_at_customer) to
-                    OrderStateProgressBarV2.ProgressBarState.ProgressBarUiModel(
-                        start = 0,
-                        isAtState = false
+                OrderStateProgressBarV2.StateUiModel.StateIcon.DrawableIcon(R.drawable.progress_bar_ic_order_at_customer) to
+                    OrderStateProgressBarV2.StateUiModel.ProgressBarUiModel(
+                        progress = 0,
+                        isAnimating = false
                     )
             )
 
-            OrderStateProgressBarV2.ProgressBarState(statesWithModel)
+            OrderStateProgressBarV2.StateUiModel(statesWithModel)
         } else {
             null
         }

@@ -6,7 +6,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.analytics.subscription.SubscriptionAnalyticsTracker
 import app.cancellation.CancellationNotifier
-import app.errors.ErrorMapper
 import app.flags.RemoteFlags as FwfHelper
 import app.injection.voucher.VoucherSummary
 import app.location2.LocationProvider
@@ -77,9 +76,9 @@ class SubscriptionSignUpViewModel(
     fun loadPlans(shouldTrack: Boolean) {
         // The location is read twice, once for each coordinate. Both values come from the same
         // provider at request time.
-        val planPage = dataRepository.getSubscriptionPlansV2(locationProvider.location.latitude, locationProvider.location.longitude)
+        val planPage = dataRepository.getSubscriptionPlansV2(locationProvider.getLocation().latitude, locationProvider.getLocation().longitude)
         disposables.add(planPage
-            .doOnSubscribe { plansV2Result.postValue(Result2.Empty.Instance) }
+            .doOnSubscribe { plansV2Result.postValue(Result2.Empty) }
             .subscribe({ plans ->
                 if (shouldTrack) {
                     // When shouldTrack is true, first() needs at least one plan in the page.
@@ -109,7 +108,7 @@ class SubscriptionSignUpViewModel(
     }
     fun cancelSubscription(shouldCancel: Boolean) {
         disposables.add(dataRepository.updateAutoRenew(shouldCancel)
-                .doOnSubscribe { updateResult.postValue(Result2.Empty.Instance) }
+                .doOnSubscribe { updateResult.postValue(Result2.Empty) }
                 .subscribe({ planSelection ->
                     updateResult.postValue(Result2.Success(planSelection))
                 }) { error ->
@@ -133,11 +132,11 @@ class SubscriptionSignUpViewModel(
                                 plan.planId,
                                 voucherCode,
                                 disableDiscount,
-                                locationProvider.location.latitude,
-                                locationProvider.location.longitude
+                                locationProvider.getLocation().latitude,
+                                locationProvider.getLocation().longitude
                         )
                 )
-                        .doOnSubscribe { planSelectionResult.postValue(Result2.Empty.Instance) }
+                        .doOnSubscribe { planSelectionResult.postValue(Result2.Empty) }
                         .subscribe({ planSelection: Subscription ->
                             planSelectionResult.postValue(Result2.Success(Pair(planSelection, plan)))
                             // The Pair is published before tracking, and the same shouldTrack flag
@@ -146,7 +145,7 @@ class SubscriptionSignUpViewModel(
                             // Kept for completeSubscription, which sends it with the enrolment
                             // event. It stays null until a plan selection succeeds, and a later
                             // selection replaces it.
-                            voucher = planSelection.firstItem
+                            voucher = planSelection.firstItem()
                         }) { error ->
                             run {
                                 val errorMessage = ErrorMapper.toMessage(error)
@@ -158,7 +157,7 @@ class SubscriptionSignUpViewModel(
 
     fun completeSubscription() {
         disposables.add(dataRepository.completeSubscription()
-                .doOnSubscribe { completionResult.postValue(Result2.Empty.Instance) }
+                .doOnSubscribe { completionResult.postValue(Result2.Empty) }
                 .subscribe({ plans ->
                     completionResult.postValue(Result2.Success(plans))
                     // voucher is the value stored by the last successful initializeSubscription.
@@ -174,7 +173,7 @@ class SubscriptionSignUpViewModel(
 
     fun updateSubscription() {
         disposables.add(dataRepository.getSubscription()
-                .doOnSubscribe { subscribeResult.postValue(Result2.Empty.Instance) }
+                .doOnSubscribe { subscribeResult.postValue(Result2.Empty) }
                 .map { subscription ->
                     subscriptionPreference.setSubscriptionStatus(subscription)
                     subscription

@@ -2,8 +2,8 @@ package app.dialog.text
 
 import android.text.Html
 import android.widget.TextView
-import app.dialog.core.MessageDialog
-import app.dialog.util.DialogResources
+import com.afollestad.materialdialogs.MaterialDialog as MessageDialog
+import com.afollestad.materialdialogs.utils.MDUtil as DialogResources
 import com.afollestad.materialdialogs.R
 
 class MessageFormatter(private val dialog:MessageDialog, private val messageTextView:TextView)
@@ -25,7 +25,7 @@ class MessageFormatter(private val dialog:MessageDialog, private val messageText
         // earlier.
         if(!this.lineSpacingApplied)
         {
-            this.withLineSpacing(DialogResources.resolveFloat(this.dialog.windowContext(),R.attr.md_line_spacing_body, 1.1f))
+            this.withLineSpacing(DialogResources.resolveFloat(this.dialog.windowContext,R.attr.md_line_spacing_body, 1.1f))
         }
 
         // Explicit text takes priority; the resource id is resolved only when text is null.

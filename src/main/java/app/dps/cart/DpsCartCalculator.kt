@@ -1,6 +1,6 @@
 package app.dps.cart
 
-import cart.CartSummary
+import com.velrerex.ixsavia.feature.cart.CartSummary
 import com.velrerex.ixsavia.model.DpsCartData
 import com.velrerex.ixsavia.model.DpsData
 import com.velrerex.ixsavia.model.DpsEvent
@@ -189,15 +189,15 @@ class DpsCartCalculator(private val flags: HomeFeatureFlags, private val config:
             // tier yields MAX_VALUE, and MAX_VALUE + 0.1f stays MAX_VALUE.
             val findTierForValue = findTierForValue(basketDeliveryFees, tierFrom + 0.1f)
             return DpsData(
-                tierDifference = calculateTierGap(
+                currentDeliverySaveGoal = calculateTierGap(
                     basketDeliveryFees,
                     viewState,
                     tierInProgress,
                     findTierForValue,
                     dpsEvent
                 ),
-                valueToReach = valueToReach,
-                progressPoints = buildProgressInfo(viewState, basketDeliveryFees),
+                untilDeliveryGoalIsReached = valueToReach,
+                progressInfo = buildProgressInfo(viewState, basketDeliveryFees),
                 tiers = basketDeliveryFees
             )
         } else {
@@ -238,7 +238,7 @@ class DpsCartCalculator(private val flags: HomeFeatureFlags, private val config:
         val nextTierFee = findTierForValue.totalDeliveryFee
             ?: viewState.second?.subtotal ?: 0f
 
-        return if (isTierCompleted(dpsEvent)) {
+        return if (dpsEvent.isTierCompleted()) {
             // Looks 0.1 below the current tier's start to find the previous tier. For a tier
             // starting at 0 nothing matches and the first tier is used.
             val currentEmptyTierFee = findTierForValue(basketDeliveryFees, ((tierInProgress.from ?: 0f) - 0.1f)).totalDeliveryFee

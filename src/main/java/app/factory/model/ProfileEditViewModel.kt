@@ -117,8 +117,8 @@ class ProfileEditViewModel(
                         _saveButtonState.value = ToggleState.DISABLE
                     },
                     { error ->
-                        ListenerBroadcaster.getInstance().reportError(RestErrorCallbackAdapter.fromThrowable(error))
-                        _profileUpdates.value = Result2.Failure(message = error.message)
+                        ListenerBroadcaster.getInstance().trackError(RestErrorCallbackAdapter.fromThrowable(error).message)
+                        _profileUpdates.value = Result2.Error(message = error.message)
                         _saveButtonState.value = ToggleState.DISABLE
                     }
                 )
@@ -144,7 +144,7 @@ class ProfileEditViewModel(
                     },
                     { error ->
                         Logger.logError(error)
-                        navigationEvents.setValue(Banner2.ErrorBanner(message = error.message))
+                        navigationEvents.setValue(Banner2.Error(message = error.message))
                     }
                 )
         )
@@ -176,18 +176,18 @@ class ProfileEditViewModel(
                             mergeProfile(updatedProfile)
                             _saveButtonState.value = ToggleState.DISABLE
                         } else {
-                            val emailError = result.errors?.emails?.firstOrNull()
+                            val emailError = result.errors?.email?.firstOrNull()
                             if (emailError.isNullOrEmpty()) {
-                                profileUpdateSubject.value = Result2.Failure<UserProfile>(messageResId = R.string.user_profile_update_error)
+                                profileUpdateSubject.value = Result2.Error<UserProfile>(messageResId = R.string.user_profile_update_error)
                             } else {
-                                profileUpdateSubject.value = Result2.Failure(message = emailError)
+                                profileUpdateSubject.value = Result2.Error(message = emailError)
                             }
                         }
                     },
                     { error ->
                         Logger.logError(error)
-                        ListenerBroadcaster.getInstance().reportError(RestErrorCallbackAdapter.fromThrowable(error))
-                        profileUpdateSubject.value = Result2.Failure(message = error.message)
+                        ListenerBroadcaster.getInstance().trackError(RestErrorCallbackAdapter.fromThrowable(error).message)
+                        profileUpdateSubject.value = Result2.Error(message = error.message)
                     }
                 )
         )
@@ -221,13 +221,13 @@ class ProfileEditViewModel(
         _nameError.value = Notice.Dismissed
         if (name.isEmpty()) {
             if (!currentProfile?.name.isNullOrEmpty()) {
-                _nameError.value = Notice.NoticeError(R.string.user_profile_name_empty_error)
+                _nameError.value = Notice.Error(R.string.user_profile_name_empty_error)
                 isValid = false
             }
-        } else if (!TextValidators.isValidName(name)) {
+        } else if (!TextValidators.matchesPattern(name)) {
             // A name failing validation is still accepted when it equals the loaded name.
             if (currentProfile?.name != name) {
-                _nameError.value = Notice.NoticeError(R.string.user_profile_name_not_valid_error)
+                _nameError.value = Notice.Error(R.string.user_profile_name_not_valid_error)
                 isValid = false
             }
         }
@@ -238,11 +238,11 @@ class ProfileEditViewModel(
         _emailError.value = Notice.Dismissed
         if (emailAddress.isEmpty()) {
             if (!currentProfile?.email.isNullOrEmpty()) {
-                _emailError.value = Notice.NoticeError(R.string.register_error_email)
+                _emailError.value = Notice.Error(R.string.register_error_email)
                 isValid = false
             }
         } else if (!AppUtils.getInstance().isValidEmail(emailAddress)) {
-            _emailError.value = Notice.NoticeError(R.string.validation_error_invalid_email)
+            _emailError.value = Notice.Error(R.string.validation_error_invalid_email)
             isValid = false
         }
 
@@ -252,7 +252,7 @@ class ProfileEditViewModel(
         _phoneError.value = Notice.Dismissed
         if (phone.isNullOrEmpty()) {
             if (!currentProfile?.gender.isNullOrEmpty()) {
-                _phoneError.value = Notice.NoticeError(R.string.user_profile_gender_error)
+                _phoneError.value = Notice.Error(R.string.user_profile_gender_error)
                 isValid = false
             }
         }
@@ -264,7 +264,7 @@ class ProfileEditViewModel(
         // Only a changed birthday is checked, so an unchanged saved value is never flagged.
         if (currentProfile?.dateOfBirth != birthday) {
             if (birthday.isNullOrEmpty()) {
-                _birthdayError.value = Notice.NoticeError(R.string.user_profile_dob_error)
+                _birthdayError.value = Notice.Error(R.string.user_profile_dob_error)
                 isValid = false
             } else if (!AppUtils.isDateWithinYears(
                     birthday,
@@ -273,7 +273,7 @@ class ProfileEditViewModel(
                     100
                 )
             ) {
-                _birthdayError.value = Notice.NoticeError(R.string.user_profile_dob_not_valid_error)
+                _birthdayError.value = Notice.Error(R.string.user_profile_dob_not_valid_error)
                 isValid = false
             }
         }

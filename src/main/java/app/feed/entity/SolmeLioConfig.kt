@@ -1,7 +1,7 @@
 package app.feed.entity
 
 import androidx.room.PrimaryKey
-import app.checkout.model.SolmeLio
+import app.checkout.model.SolmeLioConfig as ListingConfig
 
 data class SolmeLioConfig(
     @PrimaryKey(autoGenerate = false)
@@ -15,17 +15,17 @@ data class SolmeLioConfig(
     val shopClickOrigin: String? = null,
 ) {
     /**
-     * Copies each homeModule field to the same-named listing field and passes shopClickOrigin
-     * through; nulls stay null.
+     * Copies each homeModule field to the same-named field of the listing config and passes
+     * shopClickOrigin through; nulls stay null. The row id is not carried over.
      */
-    fun toHomeModule(): SolmeLio {
-        return SolmeLio(
-            id = homeModuleId,
-            vertical = homeModuleVertical,
-            title = homeModuleTitle,
-            swimlaneConfig = homeModuleSwimlaneConfig,
-            searchHint = homeModuleSearchHint,
-            slug = homeModuleSlug,
+    fun toHomeModule(): ListingConfig {
+        return ListingConfig(
+            homeModuleId = homeModuleId,
+            homeModuleVertical = homeModuleVertical,
+            homeModuleTitle = homeModuleTitle,
+            homeModuleSwimlaneConfig = homeModuleSwimlaneConfig,
+            homeModuleSearchHint = homeModuleSearchHint,
+            homeModuleSlug = homeModuleSlug,
             shopClickOrigin = shopClickOrigin,
         )
     }

@@ -3,7 +3,7 @@ package app.filter.view
 import cart.options.OptionSelectListener
 import recycler.BaseViewHolder
 import sortfilter.ui2.SortFilterChipView
-import uimodel.UIExposed
+import filters.CartItem2
 
 class ExposedKitchenViewHolder(
     private val filterView: SortFilterChipView,
@@ -11,8 +11,8 @@ class ExposedKitchenViewHolder(
 ) : BaseViewHolder(filterView) {
 
     override fun bind(item: Any?, position: Int) {
-        // The adapter routes only exposed-kitchen items here; an item that is not UIExposed throws
+        // The adapter routes only exposed-kitchen items here; an item that is not CartItem2 throws
         // ClassCastException.
-        filterView.bind(item as UIExposed, bottomSheetActionsCallback)
+        filterView.bind(item as CartItem2, bottomSheetActionsCallback)
     }
 }

@@ -10,13 +10,13 @@ import recycler.BaseViewHolder
 import sortfilter.ui2.HorizontalSortFilterView
 import sortfilter.ui2.SortFilterChipView
 import sortfilter.ui2.SortFilterType
-import uimodel.UIExposed
+import filters.CartItem2
 
 class FilterAdapter(
     private val context: Context,
     private val filterActionsCallback: OptionCheckListener,
     private val bottomSheetActionsCallback: OptionSelectListener
-) : ListAdapter<UIExposed, BaseViewHolder>(FilterDiffCallback()) {
+) : ListAdapter<CartItem2, BaseViewHolder>(FilterDiffCallback()) {
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         holder.bind(getItem(position), position)
@@ -40,20 +40,20 @@ class FilterAdapter(
         }
     }
 
-    class FilterDiffCallback : DiffUtil.ItemCallback<UIExposed>() {
+    class FilterDiffCallback : DiffUtil.ItemCallback<CartItem2>() {
         /**
          * Only the selected flag is compared, so a change to any other field of data doesn't
          * rebind the row.
          */
-        override fun areContentsTheSame(oldItem: UIExposed, newItem: UIExposed): Boolean {
-            return oldItem.data.selected == newItem.data.selected
+        override fun areContentsTheSame(oldItem: CartItem2, newItem: CartItem2): Boolean {
+            return oldItem.option.isSelected == newItem.option.isSelected
         }
 
         /**
-         * Row identity is the code, so a selection change updates the existing row in place.
+         * Row identity is the option's key, so a selection change updates the existing row in place.
          */
-        override fun areItemsTheSame(oldItem: UIExposed, newItem: UIExposed): Boolean {
-            return oldItem.data.code == newItem.data.code
+        override fun areItemsTheSame(oldItem: CartItem2, newItem: CartItem2): Boolean {
+            return oldItem.option.key == newItem.option.key
         }
 
     }

@@ -3,7 +3,7 @@ package app.filter.view
 import cart.options.OptionCheckListener
 import recycler.BaseViewHolder
 import sortfilter.ui2.HorizontalSortFilterView
-import uimodel.UIExposed
+import filters.CartItem2
 
 class FilterViewHolder(
     private val filterView: HorizontalSortFilterView,
@@ -11,8 +11,8 @@ class FilterViewHolder(
 ) : BaseViewHolder(filterView) {
 
     override fun bind(item: Any?, position: Int) {
-        // The adapter sends only non-exposed-kitchen items here; an item that is not UIExposed
+        // The adapter sends only non-exposed-kitchen items here; an item that is not CartItem2
         // throws ClassCastException.
-        filterView.bind(item as UIExposed, filterActionsCallback)
+        filterView.bind(item as CartItem2, filterActionsCallback)
     }
 }

@@ -19,6 +19,7 @@ suspend inline fun <T> (suspend () -> T).awaitResult(): Result2<T> {
 /**
  * Runs [block] and wraps its outcome, the same way as the extension form above.
  */
+@JvmName("awaitBlockResult")
 suspend fun <T> awaitResult(block: suspend () -> T): Result2<T> = block.awaitResult()
 
 fun Throwable.toFailure(): TrackingFailure {

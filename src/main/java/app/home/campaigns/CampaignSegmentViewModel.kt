@@ -35,7 +35,7 @@ class CampaignSegmentViewModel(
     fun getCarouselWidth(listSize: Int): Int {
         // 3 items: 3*84 + 2*12 + 32 = 308 dp, converted to px and truncated. An empty list gives
         // 20 dp, not 0.
-        return (dpToPx(84) * listSize + dpToPx(12) * (listSize - 1) + dpToPx(32)).toInt()
+        return (84.dpToPx() * listSize + 12.dpToPx() * (listSize - 1) + 32.dpToPx()).toInt()
     }
 
     fun loadCampaigns(latitude: Double, longitude: Double) {
@@ -44,7 +44,7 @@ class CampaignSegmentViewModel(
             compositeDisposable.add((homeCampaignSegmentRepository.fetchCampaigns(
                         latitude,
                         longitude,
-                        fwfHelper.rewardsFwfProvider.isRewardsEnabled()
+                        fwfHelper.rewardsFwfProvider.isRewardsEnabled
                     )).subscribeBy({
                         // Every error becomes a plain ApiException2, and the cause is not passed
                         // on.
@@ -61,7 +61,7 @@ class CampaignSegmentViewModel(
         }
     }
 
-    fun isFwfEnabled(): Boolean = fwfHelper.allowHomeCampaignCarousel()
+    fun isFwfEnabled(): Boolean = fwfHelper.allowHomeCampaignCarousel
 
     fun isAppPreferenceEnabled(): Boolean = appPreference.appPreferenceFlag().isEnabled()
 

@@ -138,7 +138,7 @@ class SortFilterViewModel(
         if (selectedFilters == null) return filtersList
 
         return filtersList.map { option ->
-            option.apply { selected = selectedFilters.contains(tag) }
+            option.apply { isSelected = selectedFilters.contains(key) }
         }
     }
 

@@ -58,14 +58,13 @@ private fun IxsaviaSwimlaneResult.SwimlaneMeta.nonEmptyTag() = if (tag.isNotEmpt
 private fun String.isPastOrdersType() = this == "past_orders"
 
 /**
- * Reads the current store on each call, so the result follows the store in use. "category" is
- * accepted only where the vertical config supports category swimlanes for that store's vertical
- * type; "tag" always is.
+ * Reads the session's vertical on each call, so the result follows the vertical in use.
+ * "category" is accepted only where the flags show category swimlanes for that vertical type;
+ * "tag" always is.
  */
 private fun String.isTagOrCategoryType(): Boolean {
-    val verticalConfig = ComponentProvider.component.verticalConfig()
-    val verticalType = ComponentProvider.component.storeRepository().currentStore().verticalType
-    val supportsCategories = verticalConfig.supportsCategorySwimlanes(verticalType)
+    val verticalType = ComponentProvider.component.configurationParameters.verticalInfo.verticalType
+    val supportsCategories = ComponentProvider.component.flags.isCategoriesSwimlaneVisible(verticalType)
 
     return if (supportsCategories) {
         this == "tag" || this == "category"
@@ -103,7 +102,7 @@ fun ProductV4.toProduct(): Product {
         vendorId = vendorId,
         stockAmount = stockAmount,
         imageUrl = firstImageUrl(),
-        productCharacteristics = attributes.toProductCharacteristics(),
+        characteristics = attributes.toProductCharacteristics(),
         sku = attributes.getSkuValue(),
         tracking = ProductTracking(),
         originalPrice = originalPrice,
@@ -122,8 +121,8 @@ fun List<com.velrerex.net.ixsavia.Product>.toProductModels(): List<Product> = ma
 }
 
 fun ProductSearchRequest.toProductSearch(): ProductSearch = ProductSearch(
-    query2 = query2,
     query = query,
+    brand = brand,
     countryCode = countryCode,
     languageCode = languageCode,
     vendors = vendors.map { it.toVendor() },
@@ -144,7 +143,7 @@ fun ProductSearchResult.toProductSearchResponse(): ProductSearchResponse = Produ
         productResponse.items.map {
             ItemV4(
                 id = it.id,
-                product = it.toProductV4FromItem(),
+                productV4 = it.toProductV4FromItem(),
                 nmrAdId = it.nmrAdId
             )
         }),
@@ -153,7 +152,7 @@ fun ProductSearchResult.toProductSearchResponse(): ProductSearchResponse = Produ
         total = count.total
     ),
     promoted?.toPromotedModel(),
-    requestId = requestId
+    searchRequestId = requestId
 )
 
 fun com.velrerex.net.ixsavia.Product.toProductV4(): ProductV4 = ProductV4(
@@ -187,16 +186,16 @@ fun ProductSearchResult.ProductItem.toProductV4FromItem(): ProductV4 = product.t
 
 fun ProductSearchResult.Promoted.toPromotedModel(): Promoted {
     return Promoted(
-        items = ProductItems(
+        products = ProductItems(
             products.items.map {
                 ItemV4(
-                    product = it.toProductV4FromItem(),
+                    productV4 = it.toProductV4FromItem(),
                     nmrAdId = it.nmrAdId,
                     id = it.id
                 )
             }
         ),
-        count = PromotedCount(
+        itemCounts = PromotedCount(
             total = itemCounts?.total ?: 0
         )
     )
@@ -207,7 +206,7 @@ fun ProductSearchResult.Promoted.toPromotedModel(): Promoted {
  * swimlanes become Swimlane entries, in their original order. Swimlanes of any other type are
  * dropped.
  */
-fun IxsaviaSwimlaneResult.toSwimlaneResults(): SwimlaneData2 {
+fun IxsaviaSwimlaneResult.toSwimlaneResults(): SwimlaneData {
 
     val ordersSwimlane = swimlaneItems.swimlanes
         .filter { it.type.isPastOrdersType() }
@@ -223,15 +222,15 @@ fun IxsaviaSwimlaneResult.toSwimlaneResults(): SwimlaneData2 {
                 categoryId = it.metadata.nonEmptyCategoryId(),
                 products = it.products.toProductModels(),
                 tracking = SwimlaneTracking(
-                    swimlaneId = it.tracking?.trackingId ?: "",
+                    trackingId = it.tracking?.trackingId ?: "",
                     requestId = it.tracking?.requestId ?: ""
                 )
             )
         }
 
-    return SwimlaneData2(
+    return SwimlaneData(
         swimlanes = swimlanes,
-        pastOrders = ordersSwimlane
+        reorderProducts = ordersSwimlane
     )
 }
 

@@ -22,11 +22,11 @@ fun isReorderSwimlane(swimlane: Swimlane): Boolean = swimlane.tag == "reorder"
  * null tag throws IllegalArgumentException.
  */
 fun toSearchResultsType(swimlane: Swimlane) = if (isReorderSwimlane(swimlane)) {
-    SearchResultsType.Products(swimlane.products, headline = swimlane.headline)
+    SearchResultsType.Products(swimlane.products, swimlaneTitle = swimlane.headline)
 } else {
     SearchResultsType.Tag(requireNotNull(
         swimlane.tag),
-        headline = swimlane.headline
+        swimlaneTitle = swimlane.headline
     )
 }
 

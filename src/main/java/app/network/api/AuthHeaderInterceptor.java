@@ -9,8 +9,8 @@ import com.adjust.sdk.Adjust;
 
 import java.io.IOException;
 
-import app.auth.Credentials;
-import app.config5.AppInfo;
+import session.Credentials;
+import utils.AppInfoProvider;
 import app.config5.StringUtils2;
 import app.config5.VerticalHelper;
 import app.flags.RemoteFlags;
@@ -38,14 +38,14 @@ public final class AuthHeaderInterceptor implements Interceptor {
      * Token type and access token joined by one space, e.g. "Bearer" and "abc" give "Bearer abc".
      */
     private String buildAuthorization() {
-        return String.format("%s %s", appPreference.getAuthToken().getTokenType(), appPreference.getAuthToken().getAccessToken());
+        return String.format("%s %s", appPreference.getAuthPreferences().getTokenType(), appPreference.getAuthPreferences().getAccessToken());
     }
 
     /**
      * App version name, then the Android version in parentheses.
      */
     private String buildUserAgent() {
-        return String.format("SampleEats/%s (Android %s)", AppInfo.getInstance().getVersionName(context), VerticalHelper.getAndroidVersion());
+        return String.format("SampleEats/%s (Android %s)", AppInfoProvider.getInstance().getVersionName(context), VerticalHelper.getAndroidVersion());
     }
 
     /**
@@ -54,36 +54,36 @@ public final class AuthHeaderInterceptor implements Interceptor {
      */
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
-        Request.Builder request = chain.k()
-            .i()
-            .a("Accept-Language", appPreference.getLanguage().get())
-            .a("Connection", new ConnectionInfo(context).getConnectionType())
-            .a("Device", StringUtils2.getInstance().normalize(VerticalHelper.getDeviceName()))
-            .a("Content-Type", "application/json")
-            .a("DEVICE-UID", VerticalHelper.getDeviceId())
-            .a("User-Agent", buildUserAgent())
-            .a("authorization", buildAuthorization())
-            .a("perseus-client-id", PerseusHelper.instance.getPerseusClientId())
-            .a("perseus-session-id", PerseusHelper.getSessionId())
-            .a("Google-Client-Id", VerticalHelper.getDeviceId())
-            .a("build-flavor", "gms");
+        Request.Builder request = chain.request()
+            .newBuilder()
+            .addHeader("Accept-Language", appPreference.getLanguage().get())
+            .addHeader("Connection", new ConnectionInfo(context).getConnectionType())
+            .addHeader("Device", StringUtils2.getInstance().normalize(VerticalHelper.getDeviceName()))
+            .addHeader("Content-Type", "application/json")
+            .addHeader("DEVICE-UID", VerticalHelper.getDeviceId())
+            .addHeader("User-Agent", buildUserAgent())
+            .addHeader("authorization", buildAuthorization())
+            .addHeader("perseus-client-id", PerseusHelper.instance.getPerseusClientId())
+            .addHeader("perseus-session-id", PerseusHelper.getSessionId())
+            .addHeader("Google-Client-Id", VerticalHelper.getDeviceId())
+            .addHeader("build-flavor", "gms");
 
         // Adjust-ID is sent only once Adjust.getAdid() returns an id. The same id is also passed
         // to PerseusHelper.
         String adJustId = Adjust.getAdid();
         if (adJustId != null) {
-            request.a("Adjust-ID", adJustId);
+            request.addHeader("Adjust-ID", adJustId);
             PerseusHelper.instance.updateAdjustId(adJustId);
 
         }
         // referer is added only when a referrer value is set.
         if (Credentials.getInstance().getReferrer().isSet()) {
-            request.a("referer", Credentials.getInstance().getReferrer().getValue());
+            request.addHeader("referer", Credentials.getInstance().getReferrer().getValue());
         }
         // The user id header is sent only while the remote flag allows it.
         if (remoteFlags.getAllowUserIdHeader()) {
-            request.a("HS-User-ID", String.valueOf(appPreference.getUserPreferences().getUser().getId()));
+            request.addHeader("HS-User-ID", String.valueOf(appPreference.getUserPreferences().getUser().getId()));
         }
-        return chain.a(request.b());
+        return chain.proceed(request.build());
     }
 }

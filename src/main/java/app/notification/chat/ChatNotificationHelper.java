@@ -7,7 +7,6 @@ import com.velrerex.android.web.v6.screens.loadchat.view.LoadChatActivity;
 
 import java.util.Map;
 
-import app.config5.PaymentDto;
 import app.notification.NotificationChannelConfig;
 import chat.ChatPushData;
 import chat.ChatSessionApi;
@@ -29,7 +28,7 @@ public final class ChatNotificationHelper {
             intent.putExtra("FROM_NOTIFICATION", true);
             // CLEAR_TOP reuses a chat activity already in the task and finishes the ones above it.
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            PaymentDto.getInstance().showNotification(
+            ChatPushNotifier.getInstance().showNotification(
                     context,
                     intent,
                     String.format(context.getString(2132018387), pushData.getSenderName()),

@@ -3,8 +3,8 @@ package app.payment.mapping
 import app.checkout.model.PaymentResult
 import app.mapper.toCreditCardDto
 import app.mapper.toWalletDto
-import app.payment4.CardScheme
-import app.payment4.CreditCardPaymentMethod
+import app.payment4.CardScheme2 as CardScheme
+import app.payment4.VendorLabelEntity as CreditCardPaymentMethod
 import app.payment4.PaymentMethod
 import com.velrerex.android.web.v6.io.model.AddCreditCard
 import com.velrerex.android.web.v6.io.model.Method
@@ -37,7 +37,7 @@ fun CreditCardPaymentMethod.toCreditCardMethod(): Method {
         it.title = title
         // Type is always "credit_card", whatever the source method says.
         it.type = "credit_card"
-        it.creditCards = cardSchemes?.map { it.toCreditCardItem() }
+        it.creditCards = cards?.map { it.toCreditCardItem() }
         it.settings = Settings().also {
             it.addCreditCard = AddCreditCard(this.settings?.settings?.isEnabled)
         }
@@ -50,13 +50,13 @@ fun CardScheme.toCreditCardItem(): PaymentResult {
     return PaymentResult().also {
         // A non-numeric id becomes null instead of throwing: "12" gives 12, "abc" gives null.
         it.id = runCatching { id.toInt() }.getOrNull()
-        it.type = "credit_card"
+        it.paymentType = "credit_card"
         it.name = title
         it.creditCardNumber = description
         it.gatewayType = logo
         it.message = message
         // Null enabled defaults to true here, unlike false in toWalletMethod.
-        it.enabled = enabled ?: true
-        it.verified = expired
+        it.isEnabled = enabled ?: true
+        it.isVerified = expired
     }
 }

@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
+import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.Lifecycle
 import app.cart3.CartNavigator
@@ -19,7 +21,7 @@ import dagger.assisted.AssistedInject
 import errors.ErrorReporter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import order.OrderSource
+import cart.OrderSource
 
 class MenuChannel @AssistedInject constructor(
     private val menuFlutterController: MenuFlutterController,
@@ -33,10 +35,12 @@ class MenuChannel @AssistedInject constructor(
         fun create(coroutineScope: CoroutineScope): MenuChannel
     }
 
-    override val channelName = "hsf.MenuBroadcaster"
+    override fun getChannelName() = "hsf.MenuBroadcaster"
 
-    override fun bindActivity(hostingActivity: ComponentActivity) {
-        super.bindActivity(hostingActivity)
+    /** Launches the login screen for a logged-out user who opens the cart; set by [bindActivity]. */
+    private var resultLauncher: ActivityResultLauncher<Intent>? = null
+
+    fun bindActivity(hostingActivity: ComponentActivity) {
         // AndroidX only allows registerForActivityResult before the activity reaches STARTED and
         // throws after that. A later bind skips registration and keeps any launcher already
         // stored.
@@ -52,13 +56,13 @@ class MenuChannel @AssistedInject constructor(
         }
     }
 
-    override fun onFlutterToNative(
+    override fun callMethod(
         methodName: String,
         data: Any?,
         callback: ChannelCallback?,
         context: Context?
     ) {
-        // Unknown methods go to onUnhandledMethod. A payload of the wrong type becomes null
+        // Unknown methods go to handleMethod. A payload of the wrong type becomes null
         // through as?, and the handler then does nothing.
         when (methodName) {
             "getVendorData" -> getVendorData(data as? Int, callback)
@@ -66,7 +70,7 @@ class MenuChannel @AssistedInject constructor(
             "getMenuInputData" -> getMenuInputData(data as? Int, callback)
             "onPickupChanged" -> onPickupChanged(data as? Boolean, callback)
             "openCart" -> context?.let { openCartPage(it) }
-            else -> onUnhandledMethod(methodName, data)
+            else -> handleMethod(methodName, data)
         }
     }
 
@@ -74,7 +78,7 @@ class MenuChannel @AssistedInject constructor(
         // A null vendorId launches no coroutine, so the callback is never answered.
         vendorId?.let {
             coroutineScope.launch {
-                callback?.onResult(menuFlutterController.getMenuVendorJson(it))
+                callback?.success(menuFlutterController.getMenuVendorJson(it))
             }
         }
     }
@@ -82,7 +86,7 @@ class MenuChannel @AssistedInject constructor(
     private fun getVendorGtmData(vendorId: Int?, callback: ChannelCallback?) {
         vendorId?.let {
             coroutineScope.launch {
-                callback?.onResult(menuFlutterController.getMenuTrackingJson(it))
+                callback?.success(menuFlutterController.getMenuTrackingJson(it))
             }
         }
     }
@@ -90,7 +94,7 @@ class MenuChannel @AssistedInject constructor(
     private fun getMenuInputData(vendorId: Int?, callback: ChannelCallback?) {
         vendorId?.let {
             coroutineScope.launch {
-                callback?.onResult(menuFlutterController.getMenuInputJson(it))
+                callback?.success(menuFlutterController.getMenuInputJson(it))
             }
         }
     }
@@ -101,13 +105,13 @@ class MenuChannel @AssistedInject constructor(
                 menuFlutterController.updatePickup(it)
                 // The callback gets null only after updatePickup has finished, so Flutter can wait
                 // on it.
-                callback?.onResult(null)
+                callback?.success(null)
             }
         }
     }
 
     private fun openCartPage(context: Context) {
-        if (authPreferences.isLoggedIn) {
+        if (authPreferences.isLoggedIn()) {
             cartCoordinator.startCartActivity(context, null, OrderSource.MENU)
         } else {
             // Logged-out users go to login first, and handleCartResult opens the cart on return.

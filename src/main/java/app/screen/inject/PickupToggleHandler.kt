@@ -28,7 +28,7 @@ class PickupToggleHandler(
             val vendorId = menu.vendorId
             val basket = basketController.getBasketForVendor(vendorId) ?: return@withContext
             // delivery option 5 is pickup
-            val isShipmentPickup = basket.shipment.deliveryOption == 5
+            val isShipmentPickup = basket.shipment.selectedOption == 5
             // This is a no-op when the basket is already in the requested mode.
             if (isShipmentPickup == p) return@withContext
 
@@ -76,9 +76,8 @@ class PickupToggleHandler(
         deliveryMethod: Int,
     ) {
         // express is true only for option 5, which is pickup.
-        basket.express = deliveryMethod == 5
-        basket.shipment.deliveryOption = deliveryMethod
-        basket.shipment.deliveryMethod = deliveryMethod
+        basket.isExpress = deliveryMethod == 5
+        basket.shipment.selectedOption = deliveryMethod
         basket.cart.deliveryOption = deliveryMethod
     }
 
@@ -87,7 +86,7 @@ class PickupToggleHandler(
         vendorId: Int,
         deliveryMethod: Int,
         orderFlow: OrderFlow,
-        preOrderApi: OrderType,
+        preOrderApi: OrderType?,
     ) {
         // The menu is fetched again for the new delivery method, so basket items are repriced
         // against it.

@@ -23,16 +23,16 @@ class RecentSearchViewModel(
      * The user and chain ids are read once, at construction. Later session changes are not picked
      * up by this instance.
      */
-    private val userId = ComponentProvider.getComponent().session().customer().customerId
-    private val chainId = ComponentProvider.getComponent().session().chain().chainId
+    private val userId = ComponentProvider.getComponent().configurationParameters.customerInfo.customerId
+    private val chainId = ComponentProvider.getComponent().configurationParameters.gtmDetails.chainId
     private val recentSearches = MutableLiveData<DeliveryEntity<List<RecentSearch>>>()
 
     init {
         // Loading is posted before the query starts, so observers see a state straight away.
         recentSearches.postValue(DeliveryEntity.Loading())
-        compositeDisposable.add((searchDao.selectByUserAndChain(userId, chainId)
-                    .Q(Schedulers.io())
-                    .F(AndroidSchedulers.mainThread())).subscribeBy({
+        compositeDisposable.add((searchDao.getRecentSearches(userId, chainId)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())).subscribeBy({
                     recentSearches.postValue(DeliveryEntity.Error(it))
                 },
                 {
@@ -50,9 +50,9 @@ class RecentSearchViewModel(
     }
 
     fun clearRecentSearches() {
-        compositeDisposable.add((searchDao.deleteAll(userId, chainId)
-                    .G(Schedulers.io())
-                    .y(AndroidSchedulers.mainThread())).subscribeBy({
+        compositeDisposable.add((searchDao.clearRecentSearches(userId, chainId)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())).subscribeBy({
                     // A failed delete replaces the shown list with Error.
                     recentSearches.postValue(DeliveryEntity.Error(it))
                 },

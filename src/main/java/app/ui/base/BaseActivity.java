@@ -92,7 +92,7 @@ public abstract class BaseActivity extends CoreActivity {
     }
 
     protected boolean isLoggedIn() {
-        return AppUtils.getInstance().checkLoggedIn(this);
+        return AppPreference.getInstance(this).isLoggedIn();
     }
 
     protected void logScreenView(String screenName) {

@@ -27,7 +27,6 @@ import subscription.model.Plan
 import subscription.model.Subscription
 import subscription.model.VoucherInfo
 import subscription.ui.displayName
-import subscription.ui.firstItem
 import subscription.ui.replaceEndDate
 
 /**
@@ -100,10 +99,10 @@ class SubscriptionPaymentFlow(
 
     private fun showApplyVoucherDialog(plan: Plan) {
         val args = SubscriptionPlanArgs(
-            sourceOfActivation = "SubscriptionSignUpScreen",
+            screenName = "SubscriptionSignUpScreen",
             eventOrigin = eventOrigin,
-            plan = plan,
-            stopRenewal = false
+            selectedPlan = plan,
+            isEditable = true
         )
         val voucherDialog = HPlusApplyVoucherDialog.newInstance(args)
         voucherDialog.setVoucherDialogListener(this)
@@ -126,10 +125,10 @@ class SubscriptionPaymentFlow(
         }
     }
 
-    override fun onVoucherDataAccepted(voucherData: VoucherSummary) {
+    override fun onVoucherApplied(voucherSummary: VoucherSummary) {
         // Payment launches before the listener learns that the voucher was accepted.
         launchPayment()
-        listener.onVoucherAccepted(voucherData)
+        listener.onVoucherAccepted(voucherSummary)
     }
 
     fun showErrorMessage(parentContainer: View, message: String?) {
@@ -189,22 +188,21 @@ class SubscriptionPaymentFlow(
         // later.
         paymentConfig = PaymentConfig(
             paymentId = paymentId,
-            pageTitle = planTitle,
-            cardAmount = priceLabel,
-            cardDescription = description,
-            cardButtonLabel = buttonLabel,
-            supportTitle = planTitle,
-            supportAmount = priceLabel,
-            supportDescription = null,
-            changePaymentOptionLabel = changePaymentOption,
-            cancelPaymentLabel = cancelPayment,
-            targetType = "subscription",
+            serviceTitle = planTitle,
+            serviceSubtitle = priceLabel,
+            serviceDescription = description,
+            payButtonTitle = buttonLabel,
+            summaryTitle = planTitle,
+            summarySubtitle = priceLabel,
+            primaryButtonTitle = changePaymentOption,
+            secondaryButtonTitle = cancelPayment,
+            screenType = "subscription",
             screenName = screenName,
             eventOrigin = eventOrigin,
-            snbDescription = getSnbDescription(subscriptionPlan)
+            infoBannerText = getSnbDescription(subscriptionPlan)
         )
 
-        val voucher = subscription.firstItem()
+        val voucher = subscription.offersApplied.firstOrNull()
         // The voucher step runs only when the subscription has a first item and skipVoucher is
         // false.
         if (voucher != null && skipVoucher.not()) {
@@ -216,25 +214,24 @@ class SubscriptionPaymentFlow(
     }
 
     override fun onVoucherDialogContinue(subsData: Pair<Subscription, Plan>) {
-        // Payment launches either way, and the listener hears of a voucher only when firstItem()
-        // finds one.
+        // Payment launches either way, and the listener hears of a voucher only when the
+        // subscription has an applied offer.
         launchPayment()
-        val voucher = subsData.d().firstItem()
+        val voucher = subsData.first.offersApplied.firstOrNull()
         if (voucher != null) {
             listener.onVoucherAccepted(
-                voucher.buildVoucherData(subsData.d(), "SubscriptionSignUpScreen")
+                voucher.buildVoucherData(subsData.first, "SubscriptionSignUpScreen")
             )
         }
     }
 
     fun showSuccessCelebration(subscription: Subscription) {
-        val dialogMessage = subscription.textDetails.descriptionShort
-            .replaceEndDate(subscription.endDate)
+        val dialogMessage = replaceEndDate(subscription.textDetails.successMessage, subscription.endDate)
 
         HsSuccessCelebrationDialogFragment.newInstance(
-            imageRes = R.drawable.ic_horizontal_logo_hs_plus,
+            headerImageResId = R.drawable.ic_horizontal_logo_hs_plus,
             message = dialogMessage,
-            buttonLabel = activity.getString(R.string.lets_order)
+            buttonText = activity.getString(R.string.lets_order)
         ).apply {
             setButtonListener(this@SubscriptionPaymentFlow)
             // Back presses and outside taps cannot dismiss it, so the button is the only exit.
@@ -246,7 +243,7 @@ class SubscriptionPaymentFlow(
         listener.onSuccessTapped()
     }
 
-    override fun onCancelled() {
+    override fun onDialogCancelled() {
         // A cancelled dialog is reported as a cancelled payment.
         listener.onPaymentCancel()
     }
@@ -256,12 +253,12 @@ class SubscriptionPaymentFlow(
      */
     private fun VoucherInfo.buildVoucherData(subscription: Subscription, screenName: String) =
         VoucherSummary(
-            displayName = displayName(),
-            detail = detail,
-            frequency = with(subscription.priceDetails) { frequency },
-            monthly = with(subscription.priceDetails) { monthly },
-            highlight = with(subscription.priceDetails) { highlight },
-            cashback = with(subscription.priceDetails) { cashback },
-            sourceOfActivation = screenName
+            voucherTitle = displayName(),
+            voucherSubtitle = detail,
+            subscriptionPrice = subscription.priceDetails.planPrice,
+            discount = subscription.priceDetails.totalDiscount,
+            totalPrice = subscription.priceDetails.price,
+            currency = subscription.priceDetails.currency,
+            screenName = screenName
         )
 }

@@ -30,7 +30,7 @@ fun Swimlane2.toSwimlane(
 ): SwimlaneV3 {
     return SwimlaneV3(
         requestId = requestId,
-        swimlaneItems = swimlaneItemEntities.map { itemEntity ->
+        items = swimlaneItemEntities.map { itemEntity ->
             itemEntity.toSwimlaneItem(
                 vendorEntities = vendorEntities.filter { vendorEntity ->
                     vendorEntity.swimlaneItemVendorId == itemEntity.id
@@ -53,21 +53,21 @@ private fun SwimlaneItemEntity.toSwimlaneItem(
         id = id,
         headline = headline,
         strategy = strategy,
-        swimlaneType = swimlaneType,
+        type = swimlaneType,
         layout = layout,
         ranking = ranking,
-        vendorList = vendorEntities.map { vendorEntity ->
+        vendors = vendorEntities.map { vendorEntity ->
             // Products reference their vendor by its id stored as text
             vendorEntity.toVendor(productEntities = productEntities.filter { productEntity ->
                 Integer.parseInt(productEntity.vendorProductId) == vendorEntity.id
             })
         },
-        "",
-        "",
-        "",
-        "",
-        "",
-        ""
+        subHeadline = "",
+        contentType = "",
+        sortingStrategy = "",
+        template = "",
+        customStrategy = "",
+        backgroundColor = ""
     )
 }
 
@@ -80,21 +80,21 @@ private fun VendorEntity.toVendor(productEntities: List<ProductEntity>?): Vendor
     // instead of mapping with a default.
     return Vendor2(
         id = id,
-        chainId = chainId!!,
-        branchId = 0,
+        type = chainType!!.toStoreType(),
+        chainId = chainID!!,
+        brandId = 0,
         externalId = externalId,
         name = name
             ?: "",
-        chainType = chainType!!.toStoreType(),
         status = when (status) {
             "OPEN" -> Vendor2.Status.Open
             "CLOSE" -> Vendor2.Status.Closed
-            else -> Vendor2.Status.Other(type = status ?: "")
+            else -> Vendor2.Status.Other(status = status ?: "")
         },
-        vendorLabel = toLabel(vendorLabel),
-        logo = logo
+        label = toLabel(vendorLabelEntity),
+        logoUrl = logo
             ?: "",
-        coverPhoto = coverPhoto
+        coverUrl = coverPhoto
             ?: "",
         kitchens = kitchens
             ?: emptyList(),
@@ -105,20 +105,20 @@ private fun VendorEntity.toVendor(productEntities: List<ProductEntity>?): Vendor
             ?: "",
         ncrToken = ncrToken
             ?: "",
-        vendorPromotion = toPromotion(vendorPromotion),
-        discount = null,
-        delivery = toDelivery(delivery),
-        distance = UnitValue(unit = distance?.unit ?: "", distance?.unit ?: ""),
+        promotion = toPromotion(vendorPromotionEntity),
+        promotions = null,
+        delivery = toDelivery(deliveryEntity),
+        distance = UnitValue(value = distanceEntity?.value ?: "", unit = distanceEntity?.unit ?: ""),
         timeEstimation = TimeEstimation(
-            value = timeEstimation?.value
+            value = timeEstimationEntity?.value
                 ?: "",
-            unit = timeEstimation?.unit ?: "",
-            max = timeEstimation?.max,
-            min = timeEstimation?.min
+            unit = timeEstimationEntity?.unit ?: "",
+            max = timeEstimationEntity?.max,
+            min = timeEstimationEntity?.min
         ),
         vertical = vertical ?: "",
-        meta = toMeta(midas),
-        location = toLocation(location),
+        meta = toMeta(metaEntity),
+        location = toLocation(locationEntity),
         products = productEntities?.map { productEntity ->
             Vendor2.Product(
                 id = productEntity.id,
@@ -126,11 +126,11 @@ private fun VendorEntity.toVendor(productEntities: List<ProductEntity>?): Vendor
                 name = productEntity.name ?: "",
                 price = productEntity.price ?: "",
                 skuId = productEntity.skuId ?: "",
-                currency = null,
+                promotion = null,
             )
         } ?: emptyList(),
-        tags = listOf(Vendor2.Tag(type = "NEW", value = newTag)),
-        position = 0
+        tags = listOf(Vendor2.Tag(type = "NEW", label = newTag)),
+        filteredCount = 0
     )
 }
 
@@ -140,7 +140,7 @@ private fun toDelivery(deliveryEntity: DeliveryEntity?): Vendor2.Delivery {
         type = when (deliveryEntity?.type) {
             "OWN_DELIVERY" -> Vendor2.Delivery.Type.OwnDelivery
             "VENDOR_DELIVERY" -> Vendor2.Delivery.Type.VendorDelivery
-            else -> Vendor2.Delivery.Type.Other(type = deliveryEntity?.type ?: "")
+            else -> Vendor2.Delivery.Type.Other(value = deliveryEntity?.type ?: "")
         },
         name = deliveryEntity?.name ?: "",
         fee = deliveryEntity?.fee ?: "",
@@ -225,7 +225,7 @@ private fun toPromotion(vendorPromotion: VendorPromotion?): Vendor2.Promotion =
 
 /**
  * Missing startingPoint or size fields become 0, a missing homeSearchEnabled becomes false, and
- * uniqueId is always empty.
+ * deeplinkTag is always empty.
  */
 fun HomeModuleEntity.toHomeModule(): HomeModule = HomeModule(
     id = id,
@@ -233,7 +233,7 @@ fun HomeModuleEntity.toHomeModule(): HomeModule = HomeModule(
         ?: "",
     title = title
         ?: "",
-    swimlaneConfig = swimlaneConfig
+    swimLaneConfig = swimlaneConfig
         ?: "",
     state = state
         ?: "",
@@ -243,7 +243,7 @@ fun HomeModuleEntity.toHomeModule(): HomeModule = HomeModule(
         ?: "",
     redirection = redirection
         ?: "",
-    cornerImage = cornerImage
+    cornerImageUrl = cornerImage
         ?: "",
     verticals = verticals
         ?: emptyList(),
@@ -253,6 +253,6 @@ fun HomeModuleEntity.toHomeModule(): HomeModule = HomeModule(
     redirectionMetadata = HomeModule.RedirectionMetadata(redirectionMetadata?.campaignId,
         redirectionMetadata?.chainId),
     searchHint = searchHint ?: "",
-    isShowLabels = isShowLabels,
-    uniqueId = ""
+    showLabels = showLabels,
+    deeplinkTag = ""
 )

@@ -2,9 +2,9 @@ package app.vendors.paging
 
 import androidx.lifecycle.MutableLiveData
 import app.checkout.model.SolmeLioConfig
-import app.flags.FeatureFlag
+import featureflags.SearchFlag
 import app.model.Place2
-import app.model.toLocation
+import com.velrerex.vendor.toGeographicLocation
 import app.pickup.vendors.PickupVendorsListData
 import app.result3.Result2
 import app.swimlane.view.SwimlaneVendor
@@ -30,7 +30,7 @@ import androidx.paging.PageKeyedDataSource
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.rx2.await
-import app.vendor.ui.FwfHelper
+import app.flags.RemoteFlags as FwfHelper
 
 /**
  * Pages are keyed by page number. The campaign id, sort and filters are read on every request, so
@@ -86,7 +86,7 @@ class PickupCampaignDataSource(
             val mData = PickupVendorsListData(
               vendorsWithPremiumList = vendors,
               campaignRevampV1IBannerUrl = page.campaignCompactBanner,
-              campaignRevampV3IHeaderUrl2 = page.collectionHeaderBanner
+              campaignRevampV3IHeaderUrl = page.collectionHeaderBanner
             )
 
             // The state holds only this page's vendors, not everything loaded so far.
@@ -108,7 +108,7 @@ class PickupCampaignDataSource(
 
   private fun fetchFirstPage(callback: PageKeyedDataSource.LoadInitialCallback<Int, SwimlaneVendor>) {
     val list = mutableListOf<Single<*>>(
-      fetchPage(fwfHelper.vendorsPageSize(), 1)
+      fetchPage(fwfHelper.solmeLioPageSize, 1)
     )
 
     // The premium request joins the zip only under default sort. Otherwise the zip has a single
@@ -158,7 +158,7 @@ class PickupCampaignDataSource(
       stateLiveData.postValue(Result2.Failure(throwable))
     }
     runBlocking(handler) {
-      val vendorsPage = fetchPage(fwfHelper.vendorsPageSize(), 1).await()
+      val vendorsPage = fetchPage(fwfHelper.solmeLioPageSize, 1).await()
       val premiumVendorResponse = loadPremiumVendors()
       val premiumVendorsList = premiumVendorResponse.premiumVendors?.map {
         SwimlaneVendor(vendor = it.toVendorItem(currency, findNewTagLabel(it.tags)))
@@ -172,7 +172,7 @@ class PickupCampaignDataSource(
   private fun fetchPage(limit: Int, page: Int): Single<CampaignVendorsPage<Vendor2>> {
     return repository.getCampaignVendors(
       campaignId,
-      address.toLocation(),
+      address.toGeographicLocation(),
       solmeLioConfig.homeModuleId,
       page,
       limit,
@@ -183,7 +183,7 @@ class PickupCampaignDataSource(
   }
 
   private fun fetchPremiumVendors(): Single<List<Vendor2>> {
-    return repository.getPremiumVendors(address.toLocation(), listOf(Vendor2.Meta.Midas.PremiumType.CPC, Vendor2.Meta.Midas.PremiumType.CPP),
+    return repository.getPremiumVendors(address.toGeographicLocation(), listOf(Vendor2.Meta.Midas.PremiumType.CPC, Vendor2.Meta.Midas.PremiumType.CPP),
       solmeLioConfig.homeModuleId, placement = createMidasPlacement(), campaignId = campaignId, expeditionType = ExpeditionType.PICKUP)
   }
 
@@ -195,13 +195,13 @@ class PickupCampaignDataSource(
     return if (isDefaultSort()) {
       val request = PremiumVendorsRequest(
         location = GeographicLocation(address.latitude, address.longitude),
-        midasTypes = listOf(Vendor2.Meta.Midas.PremiumType.CPC, Vendor2.Meta.Midas.PremiumType.CPP),
-        displayType = solmeLioConfig.homeModuleId,
+        premiumTypes = listOf(Vendor2.Meta.Midas.PremiumType.CPC, Vendor2.Meta.Midas.PremiumType.CPP),
+        homeModuleId = solmeLioConfig.homeModuleId,
         campaignId = campaignId,
         placement = createMidasPlacement()
       )
 
-      return premiumVendorsLoadable.getPremiumVendors(request)
+      return premiumVendorsLoadable.getPremiumVendorsWithPlacement(request)
     } else {
       PremiumVendorsResponse()
     }
@@ -246,7 +246,7 @@ class PickupCampaignDataSource(
       val mData = PickupVendorsListData(
         vendorsWithPremiumList = datum,
         campaignRevampV1IBannerUrl = page?.campaignCompactBanner,
-        campaignRevampV3IHeaderUrl2 = page?.collectionHeaderBanner
+        campaignRevampV3IHeaderUrl = page?.collectionHeaderBanner
       )
 
       stateLiveData.postValue(Result2.Value(mData))
@@ -259,12 +259,12 @@ class PickupCampaignDataSource(
   }
 
   private fun isPremiumVendorsEnabled(): Boolean {
-    return fwfHelper.featureFlags().isEnabled(FeatureFlag.ALLOW_PREMIUM_VENDORS_NEW_LOGIC)
+    return fwfHelper.flagGroupOne.isEnabled(SearchFlag.ALLOW_PREMIUM_VENDORS_NEW_LOGIC)
   }
 
   private fun isDefaultSort(): Boolean {
     // Uses fwfHelper's own check, not this class's flag check, and also requires the DEFAULT sort.
-    return fwfHelper.isPremiumVendorsEnabled() && sortType == "DEFAULT"
+    return fwfHelper.allowPremiumVendors && sortType == "DEFAULT"
   }
 
   private fun setLoadingState() {

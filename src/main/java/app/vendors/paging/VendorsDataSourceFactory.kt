@@ -48,12 +48,11 @@ class VendorsDataSourceFactory(
                 premiumVendorsLoadable,
                 countryPrefProvider.currency
         ).apply {
-            // Each source copies the factory's settings at build time. Reassigning pageNumber,
-            // sortingKey, filters or useGlobalSearch later affects only sources built afterwards.
-            this.pageNumber=this@VendorsDataSourceFactory.pageNumber
+            // Each source copies the factory's sort and filters at build time. Reassigning
+            // sortingKey or filters later affects only sources built afterwards; a campaign source
+            // always starts from its first page and does not search globally.
             this.sortType=this@VendorsDataSourceFactory.sortingKey
-            this.filters=this@VendorsDataSourceFactory.filters
-            this.useGlobalSearch=this@VendorsDataSourceFactory.useGlobalSearch
+            setVendorFilters(this@VendorsDataSourceFactory.filters)
         }
         // Every built source is posted to sources before it is returned.
         sources.postValue(source)

@@ -18,7 +18,7 @@ import network.di.ZendaTecThemeProvider
 import network.di.parseColorOrNull
 import network.di.toGradientDrawable
 import result.ApiResult
-import result.success
+import result.ResultFactory.success
 
 class ZendaTecBannerFactory(
     private val context: Context,
@@ -35,7 +35,7 @@ class ZendaTecBannerFactory(
     private val bannerTheme: ZendaTecDynamicTheme? by lazy {
         // Fetched once per factory instance on first use; a failure is kept as null for the
         // factory's lifetime, so every banner it builds uses local resources.
-        when (val result = zendaTecThemeProvider.getTheme(environmentOverride = null)) {
+        when (val result = zendaTecThemeProvider.getTheme()) {
             is ApiResult.Success -> result.value
             is ApiResult.Failure -> null
         }
@@ -43,15 +43,15 @@ class ZendaTecBannerFactory(
 
     private fun resolveIcon(): Drawable? {
         return bannerTheme?.background?.toGradientDrawable()
-            ?: context.getDrawable(R.drawable.unicorn)
+            ?: ContextCompat.getDrawable(context, defaultStyle.background)
     }
 
     private fun resolveMessage(): OtpBannerUiModel.Icon.AnimationIcon {
-        val remoteJsonUrl = bannerTheme?.bannerLottie?.jsonUrl
+        val remoteJsonUrl = bannerTheme?.bannerLottie?.jsonURL
         // A remote animation, when present, replaces the bundled one; both loop.
         return remoteJsonUrl?.let {
-            OtpBannerUiModel.Icon.AnimationIcon.RemoteAnimationIcon(loop = true, jsonUrl = it)
-        } ?: OtpBannerUiModel.Icon.AnimationIcon.LocalAnimationIcon(loop = true, resId = R.raw.ic_otp_animation)
+            OtpBannerUiModel.Icon.AnimationIcon.Remote(loop = true, url = it)
+        } ?: OtpBannerUiModel.Icon.AnimationIcon.Local(loop = true, json = defaultStyle.icon.json)
     }
 
     // Falls back to the default theme's primary color.
@@ -63,16 +63,16 @@ class ZendaTecBannerFactory(
     private fun buildBanner(order: Order): OtpBannerUiModel? {
         // Either signal is enough. A paid order, or a status string of exactly "successful", gets
         // a banner; an order with neither gets null.
-        if (!order.isPaymentSuccessful && order.stateInfo?.status != "successful") {
+        if (!order.isPaymentSuccessful() && order.stateInfo?.status != "successful") {
             return null
         }
         return OtpBannerUiModel(
             title = success(StringResIdWrapper(R.string.rider_tip_otp_banner_title)),
-            desc = success(StringResIdWrapper(R.string.rider_tip_otp_banner_desc)),
+            subtitle = success(StringResIdWrapper(R.string.rider_tip_otp_banner_desc)),
             icon = resolveMessage(),
-            backgroundColor = resolveBackgroundColor(),
-            otpColor = resolveTextColor(),
-            otpIcon = resolveIcon()
+            primaryColor = resolveBackgroundColor(),
+            secondaryColor = resolveTextColor(),
+            background = resolveIcon()
         )
     }
 
@@ -85,15 +85,15 @@ class ZendaTecBannerFactory(
     fun createBanner(order: Order): OtpBannerUiModel? {
         // The OTP banner and the thanks banner are mutually exclusive. This one needs the new OTP
         // flag off, the thanks banner needs it on, and both need a rider tip.
-        return if (fwfHelper.zendaTecBannerOtp && !fwfHelper.isNewOtpEnabled && order.hasFenveLix) {
+        return if (fwfHelper.zendaTecBannerOtp && !fwfHelper.isNewOtpEnabled() && order.hasFenveLix()) {
             buildBanner(order)
         } else null
     }
 
     fun createThanksBanner(order: Order): ZendaTecThanksBannerViewV2.ThanksBannerUiModel? {
         // Same payment check as buildBanner, but only under the new OTP flow.
-        return if (order.hasFenveLix && (order.isPaymentSuccessful || order.stateInfo?.status == "successful") &&
-            fwfHelper.isNewOtpEnabled
+        return if (order.hasFenveLix() && (order.isPaymentSuccessful() || order.stateInfo?.status == "successful") &&
+            fwfHelper.isNewOtpEnabled()
         ) {
             ZendaTecThanksBannerViewV2.ThanksBannerUiModel(
                 titleRes = R.string.rider_tip_thanks_banner_title,
@@ -103,12 +103,12 @@ class ZendaTecBannerFactory(
     }
 
     /**
-     * Used as the lazy initializer for defaultStyle, so fallbackTheme is read once, only when a
-     * color needs a fallback.
+     * Used as the lazy initializer for defaultStyle, so the default theme is built once, only when a
+     * color or resource needs a fallback.
      */
     private object DefaultStyleSupplier : () -> ZendaTecWidgetUiModel.Theme {
         override fun invoke(): ZendaTecWidgetUiModel.Theme {
-            return ZendaTecWidgetUiModel.Theme.fallbackTheme
+            return ZendaTecWidgetUiModel.Theme.createDefault()
         }
     }
 }

@@ -23,7 +23,7 @@ import ordertracking.OrderTrackingApi
 import subscription.model.SubscriptionRepository
 import verification.VerificationRepository
 import verification.VerificationUseCase
-import helpcenter.network.HelpCenterApi
+import com.velrerex.net.orderhelpcenter.OrderHelpCenterApi
 import java.net.URL
 
 @NetworkingLayerScope
@@ -87,7 +87,7 @@ interface NetworkComponent {
 
     fun orderApi(): HsOrderApi
 
-    fun orderHelpCenterApi(): HelpCenterApi
+    fun orderHelpCenterApi(): OrderHelpCenterApi
 
     fun referralApi(): ReferralDataLoader
 

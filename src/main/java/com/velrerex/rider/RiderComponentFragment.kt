@@ -19,7 +19,6 @@ import app.ui.helpers.fragmentLazy
 import rider.di.RiderComponentProvider
 import javax.inject.Inject
 import app.driver.tracking.DriverCallTracker
-import viewmodel.RiderComponentViewModel
 
 class RiderComponentFragment : Fragment(R.layout.fragment_rider_component) {
 

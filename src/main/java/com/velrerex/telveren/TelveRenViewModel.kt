@@ -6,7 +6,7 @@ import base.BaseViewModel
 import featureflags.AppFeatureFlag
 import app.flags.RemoteFlags
 import app.handover.HandoverPinPopup
-import helpcenter.network.HelpCenterApi
+import com.velrerex.net.orderhelpcenter.OrderHelpCenterApi
 import errors.ErrorReporter
 import app.telveren.TelveRenAnalytics
 import app.telveren.TelveRenWidgetParams
@@ -18,7 +18,7 @@ import app.util3.SchedulerTransformers
  */
 class TelveRenViewModel(
     private val fwfHelper: RemoteFlags,
-    private val hsOrderHelpCenterApi: HelpCenterApi,
+    private val hsOrderHelpCenterApi: OrderHelpCenterApi,
     private val rxSubscriptionTransformer: SchedulerTransformers,
     private val tracker: TelveRenAnalytics,
     private val errorReporter: ErrorReporter
@@ -54,7 +54,7 @@ class TelveRenViewModel(
                 stateLiveData.setValue(ViewState.Show(orderId, it))
                 // Banner loading is tracked only after a network success, never when the cached
                 // popup is reused.
-                tracker.trackBannerLoaded(orderId = orderId, code = it.code)
+                tracker.trackBannerLoaded(orderId = orderId, telveRen = it.code)
             }, {
                 // On failure the widget hides and the error is reported.
                 stateLiveData.setValue(ViewState.Loading)

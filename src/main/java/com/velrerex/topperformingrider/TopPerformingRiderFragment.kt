@@ -8,8 +8,8 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.factories2.RiderComponentViewModel
-import app.factories2.TopRiderState
+import com.velrerex.rider.RiderComponentViewModel
+import com.velrerex.rider.TopRiderState
 import app.rider.TopPerformingRiderFragmentParams
 import riderbinding.FragmentTopPerformingRiderBinding
 import app.ui.helpers.fragmentLazy

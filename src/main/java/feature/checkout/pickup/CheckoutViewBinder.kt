@@ -41,16 +41,16 @@ class CheckoutViewBinder(private val viewModel: CheckoutViewModel,
     private val itemsAdapter = OrderItemsAdapter(itemCountListener)
 
     /**
-     * Read once when this object is built. A later change to viewModel.deliveryType does not
+     * Read once when this object is built. A later change to viewModel.getDeliveryType() does not
      * switch between the list and single-item layouts.
      */
-    private val isStoreDelivery = viewModel.deliveryType == DalleviaDeliveryType.STORE_DELIVERY
+    private val isStoreDelivery = viewModel.getDeliveryType() == DalleviaDeliveryType.STORE_DELIVERY
 
     private fun bindViews() {
         setupItems()
 
-        binding.estimatedCost.title.setText(R.string.dallevia_checkout_estimated_cost)
-        binding.deliveryFee.title.setText(R.string.dallevia_checkout_delivery_fee)
+        binding.estimatedCost.name.setText(R.string.dallevia_checkout_estimated_cost)
+        binding.deliveryFee.name.setText(R.string.dallevia_checkout_delivery_fee)
 
         binding.placeOrder.setOnClickListener {
             viewModel.onSubmitClicked()
@@ -60,26 +60,26 @@ class CheckoutViewBinder(private val viewModel: CheckoutViewModel,
             viewModel.goBackToCart()
         }
 
-        binding.estimatedDeliveryTimePanel.visibility = if (dalleviaFeatureConfig.featureFlags.isEstimatedDeliveryTimeEnabled) VISIBLE else GONE
+        binding.estimatedDeliveryTimePanel.visibility = if (dalleviaFeatureConfig.featureFlags.isDalleviaShowEdtOnCheckout) VISIBLE else GONE
     }
 
     private fun setupItems() {
         // Store deliveries, or orders without terms, list every item; otherwise only the first item is shown.
         if (isStoreDelivery || !viewModel.isTermsEnabled) {
             binding.singleItem.root.visibility = GONE
-            binding.listOfItems.recyclerView.adapter = itemsAdapter
-            binding.listOfItems.recyclerView.addItemDecoration(ListDividerDecoration(binding.root.context))
+            binding.listOfItems.cartItems.adapter = itemsAdapter
+            binding.listOfItems.cartItems.addItemDecoration(ListDividerDecoration(binding.root.context))
 
-            viewModel.orderItems.observe(lifecycleOwner, Observer {
+            viewModel.orderItemEvent.observe(lifecycleOwner, Observer {
                 itemsAdapter.setItems(it)
             })
         } else {
             binding.listOfItems.root.visibility = GONE
 
-            viewModel.orderItems.observe(lifecycleOwner, Observer {
+            viewModel.orderItemEvent.observe(lifecycleOwner, Observer {
                 // first() throws on an empty list, so this branch needs every emission to hold at
                 // least one item.
-                binding.singleItem.itemText.text = it.first().text
+                binding.singleItem.itemContent.text = it.first().text
             })
         }
     }
@@ -89,21 +89,21 @@ class CheckoutViewBinder(private val viewModel: CheckoutViewModel,
             binding.progressBar.root.visibility = if (it) VISIBLE else GONE
         })
 
-        viewModel.estimatedCost.observe(lifecycleOwner, Observer {
+        viewModel.getEstimatedCost().observe(lifecycleOwner, Observer {
             // A null estimate hides the whole row instead of leaving the last values on screen.
             binding.estimatedCost.root.visibility = if (it != null) VISIBLE else GONE
             if (it != null) {
-                binding.estimatedCost.primaryValue.text = it.first
-                binding.estimatedCost.secondaryValue.text = it.second
+                binding.estimatedCost.price.text = it.first
+                binding.estimatedCost.currency.text = it.second
             }
         })
 
         viewModel.deliveryFee.observe(lifecycleOwner, Observer {
-            binding.deliveryFee.primaryValue.text = it.first
-            binding.deliveryFee.secondaryValue.text = it.second
+            binding.deliveryFee.price.text = it.first
+            binding.deliveryFee.currency.text = it.second
         })
 
-        viewModel.terms.observe(lifecycleOwner, Observer {
+        viewModel.getTerms().observe(lifecycleOwner, Observer {
             if (it == null) {
                 binding.termsLabel.visibility = GONE
             } else {
@@ -121,7 +121,7 @@ class CheckoutViewBinder(private val viewModel: CheckoutViewModel,
             )
         })
 
-        viewModel.paymentMethod.observe(lifecycleOwner, Observer {
+        viewModel.getPaymentMethod().observe(lifecycleOwner, Observer {
             // first is the drop-off name and second its optional description. For ("Home", null)
             // with label L this shows "L: Home - (<no-description text>)".
             val dropOffDescription = it.second
@@ -133,7 +133,7 @@ class CheckoutViewBinder(private val viewModel: CheckoutViewModel,
             )
             binding.dropOffInfo.text = dropOffInfo
         })
-        viewModel.selectedPaymentOption.observe(lifecycleOwner, Observer {
+        viewModel.getSelectedPaymentOption().observe(lifecycleOwner, Observer {
             binding.paymentOption.setOption(it)
         })
     }

@@ -35,7 +35,7 @@ import app.config.ConfigurationParameters;
 import app.config.Environment2;
 import app.config.NetworkConnectivityInterceptor;
 import app.config.NetworkConnectivityInterceptorFactory;
-import app.discovery.DiscoveryRepository;
+import discovery.DiscoveryRepository;
 import app.discovery.DiscoveryRepositoryFactory;
 import app.discovery.LegacyProductApi;
 import app.discovery.PerseusHeaderInterceptor;

@@ -20,7 +20,7 @@ import com.velrerex.cookingnotes.ui.CookingNotesFragment
 import com.velrerex.hs_core.extensions.runOnStartOnce
 import com.velrerex.hs_core.menu.OrderType
 import com.velrerex.torlavio.BelriLinFragment
-import di.basketComponent
+import com.velrerex.basket.di.basketComponent
 import zenladex.ActivityHookHandler
 import javax.inject.Inject
 import kotlinx.coroutines.launch

@@ -12,9 +12,8 @@ import app.ui.helpers.fragmentLazy
 import com.velrerex.cookingnotes.R
 import com.velrerex.cookingnotes.databinding.FragmentCookingNotesBinding
 import com.velrerex.coreui.controls.HsMultilineInputBox
-import di.getApplicationComponent
+import com.velrerex.basket.di.BasketComponent
 import javax.inject.Inject
-import viewmodel.CookingNotesViewModel
 
 class CookingNotesFragment : Fragment(R.layout.fragment_cooking_notes_input),
     HsMultilineInputBox.InputListener {
@@ -42,7 +41,7 @@ class CookingNotesFragment : Fragment(R.layout.fragment_cooking_notes_input),
         super.onAttach(context)
         // Must run before the view model is first read, because its factory delegates to the
         // injected viewModelFactory.
-        getApplicationComponent(context).inject(this)
+        BasketComponent.from(context).inject(this)
     }
 
     override fun onViewCreated(contentView: View, savedState: Bundle?) {
@@ -61,7 +60,7 @@ class CookingNotesFragment : Fragment(R.layout.fragment_cooking_notes_input),
             viewModel.loadStarted()
         } else {
             // Losing focus saves whatever text is in the box, the same as an explicit submit.
-            onInputSubmitted(binding.inputBox.inputText)
+            onInputSubmitted(binding.inputBox.getInputText())
         }
     }
 

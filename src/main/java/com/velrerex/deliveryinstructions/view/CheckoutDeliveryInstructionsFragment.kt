@@ -16,8 +16,8 @@ import app.ui.helpers.fragmentLazy
 import app.view.ViewStateListener
 import com.velrerex.deliveryinstructions.R
 import com.velrerex.deliveryinstructions.databinding.FragmentCheckoutDeliveryInstructionsBinding
-import tracking.DeliveryInstructionsTracker
-import com.velrerex.android.web.v6.ui.components.DeliveryInstructionsComponent
+import com.velrerex.deliveryinstructions.tracking.DeliveryInstructionsTracker
+import com.velrerex.deliveryinstructions.di.DeliveryInstructionsComponent
 import javax.inject.Inject
 
 @Suppress("unused")
@@ -124,7 +124,7 @@ class CheckoutDeliveryInstructionsFragment : Fragment(R.layout.fragment_checkout
      * The checkbox is set before the text because unchecking clears the field; setting the text
      * afterwards keeps it, and the text watcher passes it to the listener.
      */
-    override fun fillWith(isDeliveryInstructions: Boolean, deliveryInstructions: String?) = binding.run {
+    override fun fillWith(isDeliveryInstructions: Boolean, deliveryInstructions: String) = binding.run {
         checkbox.isChecked = isDeliveryInstructions
         editTextInstructions.setText(deliveryInstructions)
     }

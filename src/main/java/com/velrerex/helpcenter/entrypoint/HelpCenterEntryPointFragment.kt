@@ -19,7 +19,7 @@ import com.velrerex.rider.RiderComponentParams
 import app.di9.helpCenterComponent
 import home.campaign.LoadingCallback
 import orderdetails.OrderDetailsNavigator
-import app.factories2.RiderComponentViewModel
+import com.velrerex.rider.RiderComponentViewModel
 import app.ui.helpers.fragmentLazy
 import javax.inject.Inject
 
@@ -94,7 +94,7 @@ class HelpCenterEntryPointFragment : Fragment(R.layout.fragment_helpcenter_entry
             helpLabelLegacy.setOnClickListener { clickHandler(it) }
             helpBtn.setOnClickListener { clickHandler(it) }
         }
-        viewModel.state.observe(viewLifecycleOwner) { uiState ->
+        viewModel.getState().observe(viewLifecycleOwner) { uiState ->
             when (uiState) {
                 is UiState.ShowContactRiderPopup -> {
                     showContactRiderPopup(uiState)

@@ -23,7 +23,7 @@ public class CampaignView extends BaseView {
         inflateLayout(context, R.layout.campaigns_layout);
     }
 
-    @BindView
+    @BindView(R.id.campaign_banner)
     ImageView campaignBanner;
 
     public void setImageURL(String url){

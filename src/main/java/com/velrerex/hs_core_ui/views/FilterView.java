@@ -16,15 +16,15 @@ import home.campaign.ImageLoaderProvider;
 
 public class FilterView extends BaseView {
 
-    @BindView
+    @BindView(R.id.filter_icon)
     ImageView icon;
-    @BindView
+    @BindView(R.id.filter_name)
     AppCompatTextView name;
-    @BindView
+    @BindView(R.id.close_filter)
     ImageView closeFilter;
-    @BindView
+    @BindView(R.id.parent_filter)
     View parentFilter;
-    @BindView
+    @BindView(R.id.filter_background)
     View filterBackground;
 
     public FilterView(Context context) {

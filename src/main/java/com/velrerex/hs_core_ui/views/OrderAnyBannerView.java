@@ -20,9 +20,9 @@ public class OrderAnyBannerView extends BaseView {
         super.inflateLayout(context, R.layout.home_oa_card_layout);
     }
 
-    @BindView
+    @BindView(R.id.try_now_button)
     RoundedButton tryNowButton;
-    @BindView
+    @BindView(R.id.oa_banner_root_view)
     View oaBannerRootView;
 
 

@@ -62,12 +62,12 @@ internal class RateThankYouView(context: Context, attr: AttributeSet?) : FrameLa
         setAnimationListener(thankYouMessageCallback)
 
         binding.apply {
-            titleText.text = getLocalizedString(context, title)
-            descText.text = getLocalizedString(context, thankYouMessage)
+            titleText.text = context.getLocalizedString(title)
+            descText.text = context.getLocalizedString(thankYouMessage)
             centerDialog.startAnimation(fadeInAnimation)
             if (showCelebration) {
-                lavAnimationView.setVisibleOrGone(true)
-                lavAnimationView.playAnimation()
+                animationView.setVisibleOrGone(true)
+                animationView.playAnimation()
             }
         }
     }
@@ -93,7 +93,7 @@ internal class RateThankYouView(context: Context, attr: AttributeSet?) : FrameLa
             // A null next animation marks the last step: hide the celebration and the whole view,
             // then fire the callback once.
             if (fadeAnimation == null) {
-                view.binding.lavAnimationView.setVisibleOrGone(false)
+                view.binding.animationView.setVisibleOrGone(false)
                 view.binding.root.setVisibleOrGone(false)
                 thankYouMessageCallback?.onActionTriggered()
             } else {

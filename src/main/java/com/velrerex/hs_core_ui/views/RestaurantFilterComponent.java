@@ -22,13 +22,13 @@ public class RestaurantFilterComponent extends BaseView {
         init(context);
     }
 
-    @BindView
+    @BindView(R.id.all_kitchens_filter)
     FilterView allKitchensFilter;
-    @BindView
+    @BindView(R.id.selected_filter)
     FilterView selectedFilter;
-    @BindView
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.scroll_view)
     ViewGroup scrollView;
     private void init(Context context) {
         inflate(context, R.layout.restaurant_filter_component_layout,this);

@@ -31,7 +31,7 @@ public class RestaurantRowView extends BaseView {
     @BindView ImageView logo;
     @BindView TextView title;
     @BindView PriceLabelView promotionLabel;
-    @BindView
+    @BindView(R.id.delivery_type_label)
     PriceLabelView deliveryTypeLabel;
     @BindView LabeledTextView label;
     @BindView TextView description;

@@ -27,19 +27,19 @@ import home.campaign.ImageLoaderProvider;
 import androidx.appcompat.content.res.AppCompatResources;
 
 public class RoundedButton extends FrameLayout {
-    @BindView
+    @BindView(R.id.primary_label)
     TextView primaryLabel;
 
-    @BindView
+    @BindView(R.id.secondary_label)
     TextView secondaryLabel;
 
-    @BindView
+    @BindView(R.id.icon)
     AppCompatImageView icon;
 
-    @BindView
+    @BindView(R.id.parent_layout)
     ConstraintLayout parentLayout;
 
-    @BindView
+    @BindView(R.id.separator_view)
     View separatotView;
     private int enabledBackgroundColor;
     private int disabledBackgroundColor;

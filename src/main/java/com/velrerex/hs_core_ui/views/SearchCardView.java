@@ -19,13 +19,13 @@ import com.velrerex.hs_core_ui.R;
 
 public class SearchCardView extends BaseCardView implements TextWatcher {
 
-    @BindView
+    @BindView(R.id.input_csc)
     AppCompatEditText input;
 
-    @BindView
+    @BindView(R.id.icon_start_csc)
     ImageView iconStart;
 
-    @BindView
+    @BindView(R.id.icon_end_csc)
     ImageView iconEnd;
 
     public SearchCardView(Context context, AttributeSet attrs) {

@@ -44,7 +44,7 @@ class ThankYouDialog : DialogFragment() {
         // Inflated without a parent, which is why InflateParams is suppressed.
         val binding = RatingThankYouDialogBinding.inflate(inflater)
         setupView(binding)
-        return wrapInDialog(view = binding.root)
+        return binding.root.wrapInDialog()
     }
 
     private fun close() {

@@ -15,7 +15,7 @@ import home.campaign.ImageLoaderProvider;
 
 public class TheaterCardView extends BaseCardView {
 
-    @BindView
+    @BindView(R.id.image_tbc)
     ImageView picture;
 
     private GradientDrawable createRoundedBackground(int radius) {

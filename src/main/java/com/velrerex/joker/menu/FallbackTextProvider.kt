@@ -3,13 +3,13 @@ package com.velrerex.joker.menu
 import android.content.res.Resources
 import com.velrerex.joker.R
 import app.helpers.PriceFormatter.formatTrimmedPrice
-import model.OfferTier
+import app.joker2.JokerTier
 
 /**
  * Builds the wording from string resources, producing only the title line.
  */
 internal class FallbackTextProvider(
-    private val offerTiers: List<OfferTier>,
+    private val offerTiers: List<JokerTier>,
     private val resources: Resources
 ) : TextProvider {
 

@@ -4,14 +4,14 @@ import com.google.gson.GsonBuilder
 import com.google.gson.JsonObject
 import com.google.gson.JsonParseException
 import app.helpers.PriceFormatter.formatTrimmedPrice
-import model.OfferTier
+import app.joker2.JokerTier
 
 /**
  * The private constructor forces creation through tryCreate, so texts have always passed both
  * deserializers.
  */
 internal class FwfDrivenTextProvider private constructor(
-    private val offerTiers: List<OfferTier>,
+    private val offerTiers: List<JokerTier>,
     private val texts: FwfDrivenTexts,
 ) : TextProvider {
 
@@ -26,8 +26,8 @@ internal class FwfDrivenTextProvider private constructor(
         val patternPair = patternSet.pairByJokerLabel(jokerLabel)
         val parsingContext = jokerLabel.buildParsingContext(currency)
         return TextPair(
-            title = patternPair.line1.buildText(parsingContext),
-            description = patternPair.line2.buildText(parsingContext).takeIf { it.isNotEmpty() }
+            line1 = patternPair.line1.buildText(parsingContext),
+            line2 = patternPair.line2.buildText(parsingContext).takeIf { it.isNotEmpty() }
         )
     }
 
@@ -40,7 +40,7 @@ internal class FwfDrivenTextProvider private constructor(
             // the first as the minimum, so tiers must be ordered ascending.
             offerTiers.last().let { put(Marker.MAX_TIER_DISCOUNT, formatTrimmedPrice(it.discount)) }
             offerTiers.first().let {
-                put(Marker.MIN_TIER_MINIMUM_AMOUNT, formatTrimmedPrice(it.minimumAmount))
+                put(Marker.MIN_TIER_MINIMUM_AMOUNT, formatTrimmedPrice(it.minimumCartValue))
                 put(Marker.FIRST_TIER_DISCOUNT, formatTrimmedPrice(it.discount))
             }
 
@@ -60,7 +60,7 @@ internal class FwfDrivenTextProvider private constructor(
 
     companion object {
 
-        fun tryCreate(offerTiers: List<OfferTier>, jsonObject: JsonObject): FwfDrivenTextProvider? {
+        fun tryCreate(offerTiers: List<JokerTier>, jsonObject: JsonObject): FwfDrivenTextProvider? {
             val texts = try {
                 val gson = GsonBuilder()
                     .registerTypeAdapter(Pattern::class.java, patternDeserializer)

@@ -82,16 +82,23 @@ class JokerFoldableSheet @JvmOverloads constructor(context: Context, attrs: Attr
 
     fun setProgressBarMessages(
         joker: JokerProgressMessages?,
-        currencyCode: String?,
-        beforeCurrencyDiscount: String?,
-        afterCurrencyDiscount: String?
+        amountToAddForNextTier: String?,
+        nextTierDiscount: String?,
+        lastTierDiscount: String?
         ) = with(binding) {
 
         // first() throws on an empty messages list; only a null list is skipped.
         val firstMessage = joker?.messages?.first()
         // With no first message the title keeps its previous text, unlike the subtitle and bottom
         // text.
-        firstMessage?.let { messageAboveProgressBar.text = firstMessage.buildStyledText(context,currencyCode = currencyCode) }
+        firstMessage?.let {
+            messageAboveProgressBar.text = firstMessage.buildStyledText(
+                context,
+                amountToAddForNextTier = amountToAddForNextTier,
+                nextTierDiscount = nextTierDiscount,
+                lastTierDiscount = lastTierDiscount
+            )
+        }
 
         val secondMessage = joker?.messages?.getOrNull(1)
         messageAboveProgressBarSubtitle.isVisible = secondMessage != null
@@ -100,7 +107,12 @@ class JokerFoldableSheet @JvmOverloads constructor(context: Context, attrs: Attr
         val messageBelowBar = joker?.belowProgressBar
 
         messageBelowProgressBar.isVisible = messageBelowBar != null
-        messageBelowProgressBar.text =  messageBelowBar?.buildStyledText(context = context,discountBeforeCurrency = beforeCurrencyDiscount,discountAfterCurrency = afterCurrencyDiscount)
+        messageBelowProgressBar.text =  messageBelowBar?.buildStyledText(
+            context = context,
+            amountToAddForNextTier = amountToAddForNextTier,
+            nextTierDiscount = nextTierDiscount,
+            lastTierDiscount = lastTierDiscount
+        )
 
     }
 

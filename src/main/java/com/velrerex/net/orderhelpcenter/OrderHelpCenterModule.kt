@@ -17,4 +17,7 @@ abstract class OrderHelpCenterModule {
 
     @Binds
     abstract fun gateway(gateway: RetrofitHsOrderHelpCenterGateway): OrderHelpCenterGateway
+
+    @Binds
+    abstract fun api(api: GatewayOrderHelpCenterApi): OrderHelpCenterApi
 }

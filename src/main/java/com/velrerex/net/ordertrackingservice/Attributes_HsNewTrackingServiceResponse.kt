@@ -1,6 +1,6 @@
 package com.velrerex.net.ordertrackingservice
 
-import attributes.AttributesModel
+import jsonapi.Attributes
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
 @SerialName("Attributes_order_status")
 data class Attributes_HsNewTrackingServiceResponse(
     val progress: HsOrderProgress? = null,
-) : AttributesModel {
+) : Attributes {
     companion object{
         /**
          * Only progress is carried over from the response.

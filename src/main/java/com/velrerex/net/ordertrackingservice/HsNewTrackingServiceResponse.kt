@@ -13,5 +13,6 @@ data class HsNewTrackingServiceResponse(
     val delivery: HsTrackingServiceDelivery? = null,
     val settings: HsTrackingServiceSettings? = null,
     val rider: HsTrackingServiceRiderInfo? = null,
-    val delay_banner: HsTrackingServiceDelayBanner? = null
+    val delay_banner: HsTrackingServiceDelayBanner? = null,
+    val progress: HsOrderProgress? = null
 ) : Identifiable()

@@ -49,6 +49,9 @@ data class Attributes_HsSubscription(
     @SerialName("start_date") val subscriptionStartDate: String? = null,
     @SerialName("status") val subscriptionStatus: String? = null,
     @SerialName("success_message") val successMessage: String? = null,
+    @SerialName("error_message") val errorMessage: String? = null,
+    @SerialName("resume_title") val resumeTitle: String? = null,
+    @SerialName("resume_message") val resumeMessage: String? = null,
     @SerialName("total_discount") val totalDiscount: String? = null
 ) : Attributes {
 
@@ -96,6 +99,9 @@ data class Attributes_HsSubscription(
                 subscriptionStartDate = originalObject.subscriptionStartDate,
                 subscriptionStatus = originalObject.subscriptionStatus,
                 successMessage = originalObject.successMessage,
+                errorMessage = originalObject.errorMessage,
+                resumeTitle = originalObject.resumeTitle,
+                resumeMessage = originalObject.resumeMessage,
                 totalDiscount = originalObject.totalDiscount
             )
     }

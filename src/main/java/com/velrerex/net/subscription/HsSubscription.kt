@@ -46,6 +46,12 @@ data class HsSubscription(
     val confirmationMessage: String? = null,
     @SerialName("success_message")
     val successMessage: String? = null,
+    @SerialName("error_message")
+    val errorMessage: String? = null,
+    @SerialName("resume_title")
+    val resumeTitle: String? = null,
+    @SerialName("resume_message")
+    val resumeMessage: String? = null,
     @SerialName("plan_price")
     val planPrice: String? = null,
     @SerialName("price")
@@ -186,7 +192,10 @@ fun HsSubscription.toSubscriptionTextDetails() : SubscriptionMessage = Subscript
     statusValue = statusValue.orEmpty(),
     confirmationMessage = confirmationMessage.orEmpty(),
     confirmationTitle = confirmationTitle.orEmpty(),
-    endDateLabel = endDateLabel.orEmpty()
+    endDateLabel = endDateLabel.orEmpty(),
+    errorMessage = errorMessage.orEmpty(),
+    resumeTitle = resumeTitle.orEmpty(),
+    resumeMessage = resumeMessage.orEmpty()
 )
 
 /**

@@ -20,7 +20,7 @@ import featureflags.AppFeatureFlag
 import app.flags.RemoteFlags
 import javax.inject.Inject
 import app.orders.alerts.OrderAlertTracker
-import app.factories2.RiderComponentViewModel
+import com.velrerex.rider.RiderComponentViewModel
 
 class RiderNewMessageDialog : FullyVisibleBottomSheet() {
 
@@ -36,7 +36,7 @@ class RiderNewMessageDialog : FullyVisibleBottomSheet() {
     @Inject
     lateinit var fwfHelper: RemoteFlags
 
-    interface Listener {
+    fun interface Listener {
         fun onMessageAction()
     }
 

@@ -10,14 +10,14 @@ import androidx.lifecycle.ViewModelProvider
 import app.chat4.DriverInfoUiModel
 import app.driver.tracking.DriverCallTracker
 import app.extensions.observeNonNull
-import app.factories2.RiderComponentViewModel
-import app.injection.rider.RiderInjectionHost
+import com.velrerex.rider.RiderComponentViewModel
 import app.ui.helpers.fragmentLazy
 import app.ui.helpers.setVisibleOrGone
 import com.velrerex.rider.R
 import com.velrerex.rider.RiderComponentParams
 import com.velrerex.rider.databinding.FragmentRiderComponentV2Binding
 import com.velrerex.rider.riderNewMessageBottomSheet.RiderNewMessageDialog
+import rider.di.RiderComponentProvider
 import rider.di.getRiderInjector
 
 /**
@@ -73,12 +73,12 @@ class RiderComponentFragmentV2 : Fragment(R.layout.fragment_rider_component_v2) 
                 binding.riderView.setCallbacks(object : DriverCallTracker {
                     override fun callDriver(
                         driverNumber: String,
-                        trackingParams: Array<out Pair<String, Any>>
+                        trackingParams: Array<Pair<String, Any>>
                     ) {
                         viewModel.callRider(riderComponentNavigator, trackingParams)
                     }
 
-                    override fun trackEvents(trackingParams: Array<out Pair<String, Any>>) {
+                    override fun trackEvents(trackingParams: Array<Pair<String, Any>>) {
                         viewModel.openChat(riderComponentNavigator, trackingParams)
                     }
                 })
@@ -97,7 +97,7 @@ class RiderComponentFragmentV2 : Fragment(R.layout.fragment_rider_component_v2) 
 
     private fun render(uiModelIn: DriverInfoUiModel) {
         uiModel = uiModelIn
-        binding.riderView.bind(uiModelIn)
+        binding.riderView.bindUiModel(uiModelIn)
     }
 
     private fun render(params: RiderComponentParams.OrderArgs) {
@@ -118,8 +118,8 @@ class RiderComponentFragmentV2 : Fragment(R.layout.fragment_rider_component_v2) 
                 if (uiModel != null) render(uiModel)
             }
 
-        // The new-message dialog is only wired up when the host activity is a RiderInjectionHost.
-        if (activity is RiderInjectionHost) {
+        // The new-message dialog is only wired up when the host activity is a RiderComponentProvider.
+        if (activity is RiderComponentProvider) {
             activity?.apply {
                 viewModel.unreadMessagesFlag.observeNonNull(viewLifecycleOwner) {
                     if (it == true) {

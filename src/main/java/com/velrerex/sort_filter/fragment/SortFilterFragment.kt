@@ -14,7 +14,7 @@ import com.velrerex.sort_filter.R
 import com.velrerex.sort_filter.bottomsheet.fragment.SortOptionsBottomSheetFragment
 import com.velrerex.sort_filter.databinding.FragmentSortFilterBinding
 import app.sortfilter.di.getSortFilterComponent
-import filters.ExposedFilter
+import filters.CartItem2
 import filters.FilterOption
 import cart.options.CartOptionsView
 import cart.options.OptionCheckListener
@@ -22,6 +22,7 @@ import cart.options.OptionSelectListener
 import javax.inject.Inject
 import app.extensions.observeNonNull
 import resource.Resource
+import app.checkout.model.SortFilterOptions
 import app.injection.model.SortFilterViewModel
 import addresspicker.di.VendorListViewModel
 import app.ui.helpers.fragmentLazy
@@ -37,26 +38,31 @@ class SortFilterFragment : Fragment(R.layout.fragment_sort_filter) {
     private lateinit var bottomSheetViewModel: SortFilterViewModel
 
     @Inject
-    internal lateinit var childBottomSheetViewModelFactory: SortFilterViewModel.Factory
+    internal lateinit var childBottomSheetViewModelFactory: SortFilterViewModel.SortFilterViewModelFactory
 
     private lateinit var filterView: CartOptionsView
 
     private val filterActionsListener = object : OptionCheckListener {
-        override fun onOptionChecked(uiExposed: ExposedFilter) {
+        override fun onOptionChecked(uiExposed: CartItem2) {
 
             // The selected state doubles as the add flag, so a pill check adds its option and an
             // uncheck removes it.
-            applyingFilters(listOf(uiExposed.getFilterOption()), uiExposed.getFilterOption().isSelected)
+            applyingFilters(listOf(uiExposed.option), uiExposed.option.isSelected)
         }
     }
 
     private val bottomSheetActionsCallback = object : OptionSelectListener {
-        override fun onOptionSelected(uiExposed: ExposedFilter) {
-            viewModel.selectExposedCuisine(uiExposed)
+        override fun onOptionSelected(uiExposed: CartItem2) {
+            viewModel.selectExposedCuisinePill(uiExposed)
             // The empty bundle is just a signal; the chosen cuisine is already in the shared view
             // model.
             setFragmentResult("open_cuisine", bundleOf())
         }
+    }
+
+    /** Removes every applied filter option (an option already applied is toggled off). */
+    private fun clearFilterItems() {
+        viewModel.filterItems.toList().forEach { viewModel.updateFilterItem(it, true) }
     }
 
     private fun applyingFilters(list: List<FilterOption>, addFilter: Boolean = false, shouldLoadFilters: Boolean = true) {
@@ -64,7 +70,7 @@ class SortFilterFragment : Fragment(R.layout.fragment_sort_filter) {
         filterView.setCount(viewModel.getActiveFilterCount())
         // The callback runs once the new list is applied, so clearing and the filter request
         // follow the updated pills.
-        filterView.submitList(viewModel.getPillSections()){
+        filterView.submitList(viewModel.pillSections){
             filterView.clear()
             if (shouldLoadFilters) viewModel.emitFilterRequest()
         }
@@ -75,7 +81,7 @@ class SortFilterFragment : Fragment(R.layout.fragment_sort_filter) {
         filterView.showOptions(viewModel.isLanguageRtl(), filterActionsListener, bottomSheetActionsCallback)
         filterView.setOptionsButtonOnClickListener {
             // Names of the applied filters are passed so the sheet can show them as selected.
-            val selectedFilters = viewModel.getFilterItems().map { it.getName() }.toTypedArray()
+            val selectedFilters = viewModel.filterItems.map { it.name.orEmpty() }.toTypedArray()
             val sheet = SortOptionsBottomSheetFragment()
             val args = Bundle()
             args.putStringArray("selected_filters_key", selectedFilters)
@@ -91,9 +97,9 @@ class SortFilterFragment : Fragment(R.layout.fragment_sort_filter) {
     }
 
     fun observeData() {
-        viewModel.getResultLiveData().observe(requireParentFragment()) { resource ->
-            if (resource is Resource.Success) {
-                val filters = viewModel.getPillSections()
+        viewModel.resultLiveData.observe(requireParentFragment()) { resource ->
+            if (resource is Resource.Success<SortFilterOptions>) {
+                val filters = viewModel.pillSections
                 // When there are no pill sections yet, the server's exposed options are shown
                 // instead.
                 filterView.submitList(filters.ifEmpty { resource.data.exposedOptions })
@@ -109,12 +115,12 @@ class SortFilterFragment : Fragment(R.layout.fragment_sort_filter) {
                         }
                     }
                 }).value
-                bottomSheetViewModel.getResult().observeNonNull(viewLifecycleOwner) { appliedOptions ->
-                    viewModel.setSelectedSort(appliedOptions.selectedSortKey ?: "DEFAULT")
+                bottomSheetViewModel.result.observeNonNull(viewLifecycleOwner) { appliedOptions ->
+                    viewModel.selectedSort = appliedOptions.selectedSortKey ?: "DEFAULT"
                     // Cleared first so the sheet's options replace the current filters instead of
                     // merging with them.
-                    viewModel.getFilterItems().clear()
-                    applyingFilters(appliedOptions.getFilterOptions())
+                    clearFilterItems()
+                    applyingFilters(appliedOptions.filterOptions)
                 }
             } else {
                 filterView.setEnabled(false)
@@ -122,18 +128,18 @@ class SortFilterFragment : Fragment(R.layout.fragment_sort_filter) {
             }
         }
 
-        viewModel.getRefreshEventLiveData().observeNonNull(viewLifecycleOwner) {
-            viewModel.setSelectedSort("DEFAULT")
-            viewModel.getFilterItems().clear()
+        viewModel.refreshEventLiveData.observeNonNull(viewLifecycleOwner) {
+            viewModel.selectedSort = "DEFAULT"
+            clearFilterItems()
             viewModel.clearFilterSelection()
-            viewModel.setExposedCuisine(null)
+            viewModel.updateExposedKitchen(null)
             // shouldLoadFilters is false here, so a refresh resets the pills without sending a
             // filter request.
             applyingFilters(emptyList(), shouldLoadFilters = false)
         }
 
-        viewModel.getExposedPillLiveData().observeNonNull(this@SortFilterFragment) {
-            val list = viewModel.getPillSections()
+        viewModel.exposedPillLiveData.observeNonNull(this@SortFilterFragment) {
+            val list = viewModel.pillSections
             filterView.submitList(list){ filterView.clear() }
         }
     }

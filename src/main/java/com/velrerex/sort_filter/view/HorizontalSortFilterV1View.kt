@@ -3,7 +3,7 @@ package com.velrerex.sort_filter.view
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import filtermodels.CartItem2
+import filters.CartItem2
 import app.filter.view.FilterAdapter
 import sortfilter.binding.SortFilterV1ComponentBinding
 import cart.options.CartOptionsView
@@ -23,8 +23,9 @@ class HorizontalSortFilterV1View(context: Context, attrs: AttributeSet?) : Filte
      */
     private lateinit var horizontalFilterAdapter: FilterAdapter
 
-    override fun setOnSelectionChangedListener(scrollAction: (isRightToLeftScroll: Boolean) -> Unit) {
-        setScrollListener(binding.sortFilterRecyclerView, scrollAction)
+    override fun setOnSelectionChangedListener(listener: ((Boolean) -> Unit)?) {
+        // A null listener leaves the recycler without a scroll callback.
+        listener?.let { setScrollListener(binding.sortFilterRecyclerView, it) }
     }
 
     override fun clear() {
@@ -32,8 +33,8 @@ class HorizontalSortFilterV1View(context: Context, attrs: AttributeSet?) : Filte
         scrollFiltersToStart(binding.sortFilterRecyclerView)
     }
 
-    override fun submitList(filtersList: List<CartItem2>, runnable: Runnable?) {
-        horizontalFilterAdapter.submitList(filtersList, runnable)
+    override fun submitList(list: List<CartItem2>, callback: Runnable?) {
+        horizontalFilterAdapter.submitList(list, callback)
     }
 
     override fun showOptions(
@@ -57,11 +58,14 @@ class HorizontalSortFilterV1View(context: Context, attrs: AttributeSet?) : Filte
         binding.filterCountTxt.text = count.toString()
     }
 
-    override fun setOptionsButtonOnClickListener(clickAction: () -> Unit) {
-        binding.clickView.setSortButtonAction(clickAction)
+    override fun setOptionsButtonOnClickListener(listener: (() -> Unit)?) {
+        // A null listener removes the click action from the button.
+        if (listener == null) binding.clickView.setOnClickListener(null)
+        else setSortButtonAction(binding.clickView, listener)
     }
 
-    override fun setFiltersEnabled(enabled: Boolean) {
-        setFilterVisibility(this, enabled)
+    override fun setEnabled(value: Boolean) {
+        super.setEnabled(value)
+        setFilterVisibility(this, value)
     }
 }

@@ -24,7 +24,7 @@ import com.velrerex.payment.screens.paymentsummary.view.PaymentSummaryFragment
 import com.velrerex.subscription.R
 import com.velrerex.subscription.purchase.HPlusPlansActivity
 import com.velrerex.subscription.screens.dialogs.HPlusSuccessDialog
-import subscription.binding.HPlusManageBinding
+import subscription.binding.HPlusManageBinding2
 import subscription.ui.isCancelled
 import subscription.ui.isPendingAutoRenewOff
 import subscription.ui.isPendingState
@@ -49,7 +49,7 @@ import app.injection.voucher.VoucherSummary
  */
 class HPlusManageFragment : Fragment(), SubscriptionPaymentFlow.PaymentListener, HeaderBackListener,
     CancellationNotifier.CancellationStatusListener,
-    HPlusSuccessDialog.SuccessDialogListener {
+    HPlusSuccessDialog.SuccessConfirmListener {
 
     // The factory always builds the view model through the injected factory, whatever class is requested
     private val viewModel: SubscriptionSignUpViewModel by viewModels {
@@ -68,7 +68,7 @@ class HPlusManageFragment : Fragment(), SubscriptionPaymentFlow.PaymentListener,
     @Inject lateinit var subscriptionFwfHelper: SubscriptionConfig
 
     private lateinit var purchaseViewHelper: SubscriptionPaymentFlow
-    private lateinit var binding: HPlusManageBinding
+    private lateinit var binding: HPlusManageBinding2
     private var currentSubscription: Subscription? = null
 
     /**
@@ -130,14 +130,14 @@ class HPlusManageFragment : Fragment(), SubscriptionPaymentFlow.PaymentListener,
             GONE
         }
 
-        binding.errorView.errorMessage.text = m.textDetails.errorMessage.replaceEndDate(m.endDate)
+        binding.errorView.errorCardText.text = replaceEndDate(m.textDetails.errorMessage, m.endDate)
     }
 
     private fun handleResumeSubscription() {
         currentSubscription?.let {
-            val description = it.textDetails.resumeMessage.replaceEndDate(it.endDate)
+            val description = replaceEndDate(it.textDetails.resumeMessage, it.endDate)
             HPlusSuccessDialog
-                .newInstance(it.textDetails.resumeTitle, description, true)
+                .createInstance(it.textDetails.resumeTitle, description, true)
                 .apply {
                     setSuccessDialogListener(this@HPlusManageFragment)
                 }
@@ -167,27 +167,27 @@ class HPlusManageFragment : Fragment(), SubscriptionPaymentFlow.PaymentListener,
     private fun loadHeaderView(m: Subscription) {
         val details = m.managePageDetails
         loadSavingsValue(details)
-        binding.savingsContent.savingsAmountLabel.text = details?.savingsAmountLabel.orEmpty()
-        binding.savingsContent.savingsDesc.text = details?.savingsAmountSubtitle.orEmpty()
-        binding.savingsContent.savingsCurrency.text =
+        binding.savingsContent.savingsTitle.text = details?.savingsAmountLabel.orEmpty()
+        binding.savingsContent.savingsDescription.text = details?.savingsAmountSubtitle.orEmpty()
+        binding.savingsContent.savingsText.text =
             details?.savingsAmountCurrency?.takeIf { it.isNotEmpty() }
                 ?: m.plan?.planCurrency.orEmpty()
-        binding.savingsContent.statusDescViewHolder.statusDesc.text =
+        binding.savingsContent.statusDescriptionBinding.description.text =
             details?.bannerEndDateValue.orEmpty()
-        binding.savingsContent.statusViewHolder.statusTitle.text =
+        binding.savingsContent.statusBinding.title.text =
             details?.bannerStatusValue.orEmpty()
         // Pending subscriptions show the savings subtitle instead of the status rows; the two are
         // never visible together.
-        binding.savingsContent.statusDescViewHolder.statusDescLayout.visibility =
+        binding.savingsContent.statusDescriptionBinding.container.visibility =
             if (!m.isPendingState()) VISIBLE else GONE
-        binding.savingsContent.statusViewHolder.statusLayout.visibility =
+        binding.savingsContent.statusBinding.container.visibility =
             if (!m.isPendingState()) VISIBLE else GONE
-        binding.savingsContent.savingsDesc.visibility =
+        binding.savingsContent.savingsDescription.visibility =
             if (!m.isPendingState()) GONE else VISIBLE
         // Only the pending auto-renew-off state recolours the status banner.
         if (m.isPendingAutoRenewOff()) {
-            binding.savingsContent.statusViewHolder.statusTitle.setTextColorRes(R.color.TypographyPrimary)
-            binding.savingsContent.statusViewHolder.statusLayout.backgroundTintList = ColorStateList.valueOf(
+            binding.savingsContent.statusBinding.title.setTextColorRes(R.color.TypographyPrimary)
+            binding.savingsContent.statusBinding.container.backgroundTintList = ColorStateList.valueOf(
                 ContextCompat.getColor(requireContext(), R.color.NeutralSurfaceAccent)
             )
         }
@@ -198,11 +198,11 @@ class HPlusManageFragment : Fragment(), SubscriptionPaymentFlow.PaymentListener,
         binding.planDetailsTitle.text = manageDetails?.planDetailsTitle.orEmpty()
         binding.subscriptionDetails.statusLabel.text = manageDetails?.statusLabel.orEmpty()
         binding.subscriptionDetails.subscriptionStatus.text = manageDetails?.statusValue.orEmpty()
-        binding.subscriptionDetails.planTypeLabel.text = manageDetails?.planTypeLabel.orEmpty()
-        binding.subscriptionDetails.planType.text = manageDetails?.planType.orEmpty()
-        binding.subscriptionDetails.monthlyFeeLabel.text = manageDetails?.monthlyFeeLabel.orEmpty()
-        binding.subscriptionDetails.monthlyFee.text = manageDetails?.monthlyFee.orEmpty()
-        binding.subscriptionDetails.expiresOnLabel.text = manageDetails?.expiresOnLabel.orEmpty()
+        binding.subscriptionDetails.planTypeTitle.text = manageDetails?.planTypeLabel.orEmpty()
+        binding.subscriptionDetails.planTypeValue.text = manageDetails?.planType.orEmpty()
+        binding.subscriptionDetails.monthlyFeeTitle.text = manageDetails?.monthlyFeeLabel.orEmpty()
+        binding.subscriptionDetails.monthlyFeeValue.text = manageDetails?.monthlyFee.orEmpty()
+        binding.subscriptionDetails.expiresOnTitle.text = manageDetails?.expiresOnLabel.orEmpty()
         binding.subscriptionDetails.expiresOnValue.text = manageDetails?.expiresOnValue.orEmpty()
         // Status text turns error-coloured whenever the subscription is not pending.
         if (!m.isPendingState()) {
@@ -238,10 +238,10 @@ class HPlusManageFragment : Fragment(), SubscriptionPaymentFlow.PaymentListener,
         // empty value waits for the web bridge callback to fill the label later.
         details?.savingsAmountValue.let {
             if (!it.isNullOrEmpty()) {
-                binding.savingsContent.savingsAmountValue.text = it
+                binding.savingsContent.savingsValue.text = it
             } else {
                 hPlusUserProvider.setCallback { value ->
-                    binding.savingsContent.savingsAmountValue.text = value
+                    binding.savingsContent.savingsValue.text = value
                 }
             }
         }
@@ -277,9 +277,9 @@ class HPlusManageFragment : Fragment(), SubscriptionPaymentFlow.PaymentListener,
 
     private fun showSuccessDialog(m: Subscription) {
         HPlusSuccessDialog
-            .newInstance(
+            .createInstance(
                 getString(R.string.success),
-                m.textDetails.successMessage.replaceEndDate(m.endDate)
+                replaceEndDate(m.textDetails.successMessage, m.endDate)
             )
             .show(childFragmentManager, "HPlusSuccessDialog")
     }
@@ -342,7 +342,7 @@ class HPlusManageFragment : Fragment(), SubscriptionPaymentFlow.PaymentListener,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = HPlusManageBinding.inflate(inflater, container, false)
+        binding = HPlusManageBinding2.inflate(inflater, container, false)
         initViews()
 
         return binding.root
@@ -353,7 +353,7 @@ class HPlusManageFragment : Fragment(), SubscriptionPaymentFlow.PaymentListener,
             // The resume dialog ends here: turning auto-renew back on goes through
             // cancelSubscription with autoRenewEnabled = true, and only while the subscription is
             // still pending auto-renew off.
-            viewModel.cancelSubscription(autoRenewEnabled = true)
+            viewModel.cancelSubscription(true)
         }
     }
 
@@ -367,7 +367,7 @@ class HPlusManageFragment : Fragment(), SubscriptionPaymentFlow.PaymentListener,
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.loadPlans(flush = true)
+        viewModel.updateSubscription()
     }
 
     override fun onVoucherAccepted(voucherData: VoucherSummary) {
@@ -375,7 +375,7 @@ class HPlusManageFragment : Fragment(), SubscriptionPaymentFlow.PaymentListener,
     }
 
     private fun observeAutoRenewCancellation() {
-        viewModel.updateLiveData.observe(this) {
+        viewModel.getUpdateLiveData().observe(this) {
             when (it) {
                 is Result.Empty -> {
                     // Empty means the update is in flight, so clicks are blocked until Error or
@@ -405,7 +405,7 @@ class HPlusManageFragment : Fragment(), SubscriptionPaymentFlow.PaymentListener,
     }
 
     private fun observeSubscriptionDetailLiveData() {
-        viewModel.subscribeLiveData.observe(this) {
+        viewModel.getSubscribeLiveData().observe(this) {
             when (it) {
                 is Result.Error -> {
                     handleError(it.message)
@@ -414,7 +414,7 @@ class HPlusManageFragment : Fragment(), SubscriptionPaymentFlow.PaymentListener,
                 is Result.Success -> {
                     it.data?.let { subscription ->
                         // Without a status message there is nothing to manage, so the screen is closed
-                        if (subscription.status.message.isNullOrEmpty()) {
+                        if (subscription.textDetails.message.isEmpty()) {
                             purchaseViewHelper.showGenericError(binding.root)
                             requireActivity().finish()
                         } else {

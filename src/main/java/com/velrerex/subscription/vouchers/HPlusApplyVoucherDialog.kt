@@ -90,7 +90,7 @@ class HPlusApplyVoucherDialog : FullyVisibleBottomSheet() {
                 requireArguments().getParcelable("VoucherDataKey")
             }
             val screenName = voucherData?.eventOrigin ?: ""
-            viewModel.setScreenName(screenName)
+            viewModel.screenName = screenName
             initVoucherNote()
             fetchData()
         }
@@ -125,7 +125,7 @@ class HPlusApplyVoucherDialog : FullyVisibleBottomSheet() {
             // back to applying the typed code instead of passing on stale data.
             subscriptionData = null
             viewModel.initializeSubscription(
-                it.selectedPlan, false, referralCode, isRemove
+                it.selectedPlan, false, referralCode.orEmpty(), isRemove
             )
         }
     }
@@ -144,7 +144,7 @@ class HPlusApplyVoucherDialog : FullyVisibleBottomSheet() {
 
     private fun handleApplyVoucher() {
         voucherData?.let {
-            val code = binding.voucherCell.getVoucherCode().trim()
+            val code = binding.voucherCell.voucherCode.trim()
             // A blank or whitespace-only code sends no request.
             if (code.isNotEmpty()) {
                 viewModel.initializeSubscription(
@@ -177,8 +177,8 @@ class HPlusApplyVoucherDialog : FullyVisibleBottomSheet() {
         if (voucherInfo != null) {
             binding.voucherCell.showAppliedVoucher(
                 title = voucherInfo.displayName(),
-                description = voucherInfo.detail,
-                autoApplyText = data.first.initializeText?.autoApplyText
+                subtitle = voucherInfo.detail,
+                appliedText = data.first.initializeText?.autoApplyText
             )
             // The remove action is only wired up for editable vouchers.
             if (isVoucherEditable()) {
@@ -221,7 +221,7 @@ class HPlusApplyVoucherDialog : FullyVisibleBottomSheet() {
         // Auto-apply note
         if (voucherInfo.autoApplied) {
             val voucherTexts = data.first.initializeText
-            binding.voucherNote.text = voucherTexts?.voucherDescriptionText.toString()
+            binding.voucherNote.setText(voucherTexts?.voucherDescriptionText.toString())
             binding.voucherNote.visibility = View.VISIBLE
         }
     }
@@ -229,7 +229,7 @@ class HPlusApplyVoucherDialog : FullyVisibleBottomSheet() {
     private fun adjustDiscountVisibility(isDiscountExist: Boolean) {
         binding.discountPrice.visibility =
             if (isDiscountExist) View.VISIBLE else View.GONE
-        binding.tvDiscount.visibility =
+        binding.discount.visibility =
             if (isDiscountExist) View.VISIBLE else View.GONE
     }
 
@@ -248,7 +248,7 @@ class HPlusApplyVoucherDialog : FullyVisibleBottomSheet() {
     }
 
     private fun observeInitSubscriptionLiveData() {
-        viewModel.planSelectionLiveData.observe(this, {
+        viewModel.getPlanSelectionLiveData().observe(this, {
             when (it) {
                 is Result.Empty -> {
                     // Empty is treated as the loading state.

@@ -24,7 +24,7 @@ import tipping.TipSuggestionUiModel
 import tipping.TipType
 import app.tipping.TippingWidget
 
-class FenveLixViewModel(
+internal class FenveLixViewModel(
     private val repository: TippingRepository,
     private val uiModelMapper: ZendaTecMapper,
     private val errorReporter: ErrorReporter,
@@ -66,11 +66,11 @@ class FenveLixViewModel(
     fun onOptionClicked(option: TipOption) {
         // Custom options match each other whatever their amount, because the custom key is swapped
         // for a new amount on every selection. This throws if options have not been loaded yet.
-        val optionToHandle = selections.keys.first { (option.isCustom() && it.isCustom()) || option == it }
+        val optionToHandle = selections.keys.first { (option.isCustom && it.isCustom) || option == it }
 
         // If nothing is selected, a custom click only opens the custom entry locally and submits
         // nothing. Any stored tip is cleared because no amount is chosen.
-        if (noneSelected(selections) && optionToHandle.isCustom()) {
+        if (noneSelected(selections) && optionToHandle.isCustom) {
             selectCustomOption()
             eventTracker.trackTipClicked(optionToHandle)
             clearSavedTip()
@@ -89,7 +89,7 @@ class FenveLixViewModel(
                 {
                     // Only fixed options report a failed amount. A failed custom submission emits
                     // nothing here.
-                    if (!optionToHandle.isCustom()) {
+                    if (!optionToHandle.isCustom) {
                         _tipSubmitEvents.value = optionToHandle.amount
                     }
                 },
@@ -119,7 +119,7 @@ class FenveLixViewModel(
         val isValidAmount = amount != null && amount in validTipRange
 
         val amountChanged =
-            isValidAmount && selections.keys.find { it.isCustom() }?.amount != amount
+            isValidAmount && selections.keys.find { it.isCustom }?.amount != amount
         _amountChanged.value = amountChanged
         _amountErrorState.value =
             if (amount == null || isValidAmount) TipEvent.ResetEvent else TipEvent.DismissEvent
@@ -131,23 +131,23 @@ class FenveLixViewModel(
             is EntryPointConfig.PreOrderConfig -> {
                 // Without a valid payment, or outside this delivery type, a previously submitted
                 // tip is removed instead of showing options. Options otherwise load only once.
-                if (!entryPointConfig.isValidPaymentSelected() || !entryPointConfig.isHsDelivery()) {
+                if (!entryPointConfig.isValidPaymentSelected || !entryPointConfig.isHsDelivery) {
                     restoreSavedTip(entryPointConfig.submittedTipAmount)
                 } else if (selections.isEmpty()) {
                     loadOptions(entryPointConfig.submittedTipAmount)
                 }
             }
-            is OrderScreen.OrderDetailsScreen -> {
+            is OrderScreen.Otp -> {
                 loadOptions()
             }
-            is OrderScreen.HomeScreen -> {
-                showTipInfo(entryPointConfig.settingsWrapper.tippingWidget)
+            is OrderScreen.Home -> {
+                showTipInfo(entryPointConfig.settingsWrapper.toDomainModel())
             }
         }
     }
 
     private fun loadOptions(submittedTipAmount: Double? = null) {
-        val disposable = repository.getTipInfo(entryPointConfig, featureConfig.variation())
+        val disposable = repository.getTipping(entryPointConfig, featureConfig.getVariantMap())
             .subscribe(
                 { showTipInfo(it, submittedTipAmount) },
                 { _uiEvents.value = RefreshEvent.EmptyRefreshEvent },
@@ -163,7 +163,7 @@ class FenveLixViewModel(
         // The old custom option is looked up in the property map and removed from the passed map.
         // Every caller passes that same map, so exactly one custom key remains. This throws if
         // there is no custom key.
-        val oldCustomOption = this.selections.keys.first { it.isCustom() }
+        val oldCustomOption = this.selections.keys.first { it.isCustom }
         selections.remove(oldCustomOption)
         selections[TipOption(amount, TipType.Custom(validTipRange))] = isSelected
     }
@@ -204,12 +204,12 @@ class FenveLixViewModel(
             TippingWidget(widget.title, widget.subtitle, widget.suggestedAmounts, widget.customTip, widget.infoPopup)
         // Must be set before populateOptions, which builds the custom option with this range. With
         // limits 1.0 and 50.0, a tip of 0.5 is rejected.
-        validTipRange = lansaLia.customTip.minLimit..lansaLia.customTip.maxLimit
+        validTipRange = lansaLia.customTip.minLimit.toDouble()..lansaLia.customTip.maxLimit.toDouble()
 
         _uiModel.value = uiModelMapper.toUiState(lansaLia, entryPointConfig)
         populateOptions(lansaLia, amount)
         loadSavedTip()
-        eventTracker.trackScreenView()
+        eventTracker.trackTipShown(fenveLixLocalStorage.getFenveLix())
     }
 
     private fun restoreSavedTip(submittedTipAmount: Double?) {
@@ -224,7 +224,7 @@ class FenveLixViewModel(
             .subscribe(
                 this::resetState,
                 { error ->
-                    errorReporter.report(FenveLixException(error.message, error))
+                    errorReporter.report(FenveLixException(error.message.orEmpty(), error))
                 },
             )
         disposables.add(disposable)
@@ -287,11 +287,11 @@ class FenveLixViewModel(
             _buttonState.value = SavedTipUiModel(false, false, false)
         } else {
             // A missing stored tip is treated like 0.0, meaning none saved.
-            val saveTip = fenveLixLocalStorage.fenveLix ?: 0.0
+            val saveTip = fenveLixLocalStorage.getFenveLix() ?: 0.0
             if (saveTip == 0.0) {
                 _buttonState.value =
                     SavedTipUiModel(
-                        isVisible = true,
+                        isShown = true,
                         isEnabled = getSelectedOption() != null,
                         isChecked = false,
                     )
@@ -369,7 +369,7 @@ class FenveLixViewModel(
         }
         replaceCustomOption(selections, 0.0, isSelected = false)
 
-        if (option.isCustom()) {
+        if (option.isCustom) {
             replaceCustomOption(selections, 0.0, isSelected = !wasChecked)
         } else {
             selections[option] = !wasChecked
@@ -407,7 +407,7 @@ class FenveLixViewModel(
                 fenveLixLocalStorage.setFenveLix(selectedAmount)
             }
             _buttonState.value =
-                _buttonState.value?.copy(isEnabled = true, isChecked = fenveLixLocalStorage.fenveLix != null)
+                _buttonState.value?.copy(isEnabled = true, isChecked = fenveLixLocalStorage.getFenveLix() != null)
         } else {
             fenveLixLocalStorage.clearFenveLix()
             _buttonState.value = _buttonState.value?.copy(isEnabled = false, isChecked = false)
@@ -426,8 +426,8 @@ class FenveLixViewModel(
         }
     }
 
-    interface Factory {
-        fun create(
+    interface FenveLixViewModelFactory {
+        fun createViewModel(
             zendaTecRepository: TippingRepository,
             eventTracker: FenveLixAnalytics,
             featureConfig: FwfExperiment,

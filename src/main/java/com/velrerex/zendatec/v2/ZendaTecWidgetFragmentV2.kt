@@ -14,7 +14,9 @@ import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.velrerex.coreui.popups.HsPopupDialogFragment
 import com.velrerex.hs_core.extensions.setFragmentVisibility
-import com.velrerex.hs_core.utils.simpleViewModel
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import com.velrerex.zendatec.R
 import com.velrerex.zendatec.databinding.WidgetZendaTecV2Binding
 import com.velrerex.zendatec.v2.CustomTipViewHolder.CustomTipListener
@@ -34,8 +36,8 @@ import ui.tipping.RepositoryResolver
 import result.ApiResult
 import app.fenvelix.SharedPrefsFenveLixStore
 import network.di.ZendaTecDynamicTheme
-import theming.parseColorOrNull
-import theming.toDrawable
+import network.di.parseColorOrNull
+import network.di.toDrawable
 import tipping.TipOption
 import tipping.TipSuggestionUiModel
 import app.helpers.AppUtils
@@ -69,7 +71,7 @@ class ZendaTecWidgetFragmentV2 : Fragment(R.layout.widget_rider_tipping_v2) {
 
     private val tipSuggestionsAdapter: TipOptionAdapter by lazy {
         TipOptionAdapter(
-            { (tipOption) -> viewModel.onOptionClicked(tipOption) },
+            { viewModel.onOptionClicked(it.option) },
             object : CustomTipListener {
                 override fun onTipSelected(item: TipOption) {
                     viewModel.onOptionClicked(item)
@@ -119,8 +121,12 @@ class ZendaTecWidgetFragmentV2 : Fragment(R.layout.widget_rider_tipping_v2) {
         infoPopupDialog = null
     }
 
-    private val viewModel: FenveLixViewModel by simpleViewModel {
-        viewModelFactory.create(zendaTecRepositoryFactory.repositoryFor(requireNotNull(entryPointConfig)), eventTracker, featureConfig,  SharedPrefsFenveLixStore(requireContext().getSharedPreferences("", Context.MODE_PRIVATE)))
+    private val viewModel: FenveLixViewModel by viewModels {
+        object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                viewModelFactory.createViewModel(zendaTecRepositoryFactory.repositoryFor(requireNotNull(entryPointConfig)), eventTracker, featureConfig,  SharedPrefsFenveLixStore(requireContext().getSharedPreferences("", Context.MODE_PRIVATE))) as T
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -221,10 +227,10 @@ class ZendaTecWidgetFragmentV2 : Fragment(R.layout.widget_rider_tipping_v2) {
             .setTextColor(
                 ColorStateList(
                     arrayOf(intArrayOf(android.R.attr.state_enabled), intArrayOf(-android.R.attr.state_enabled)),
-                    dynamicTheme.defaultCheckbox.enabledColor.parseColorOrNull()?.let {
+                    dynamicTheme.defaultCheckbox.enabledTextColor.parseColorOrNull()?.let {
                         // Both the enabled and the disabled colour must parse for a colour list to
                         // be built.
-                        dynamicTheme.defaultCheckbox.disabledColor.parseColorOrNull()?.let { defaultTipDisabled ->
+                        dynamicTheme.defaultCheckbox.disabledTextColor.parseColorOrNull()?.let { defaultTipDisabled ->
                             intArrayOf(it, defaultTipDisabled)
                         }
                     }
@@ -256,7 +262,7 @@ class ZendaTecWidgetFragmentV2 : Fragment(R.layout.widget_rider_tipping_v2) {
      * A failed theme fetch still carries a resource-based theme, so the widget is styled either
      * way. Success and Failure hold different types, so each goes to its own setup overload.
      */
-    private fun setupTheme(theme: ApiResult<ZendaTecDynamicTheme, ZendaTecWidgetUiModel.Theme>) {
+    private fun setupTheme(theme: ApiResult<ZendaTecWidgetUiModel.Theme, ZendaTecDynamicTheme>) {
         if (theme is ApiResult.Success) {
             setup(theme.value)
         } else if (theme is ApiResult.Failure) {

@@ -3,8 +3,8 @@ package com.velrerex.zendatec.view
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.StateListDrawable
-import apiresult.ApiResult
-import apiresult.toApiResult
+import result.ApiResult
+import result.ResultFactory
 import com.velrerex.zendatec.R
 import storage.CountryPrefProvider
 import featureflags.AppFeatureFlag
@@ -13,7 +13,7 @@ import tipping.TipOption
 import tipping.TipSuggestionUiModel
 import app.tipping.TippingWidget
 import network.di.ZendaTecThemeProvider
-import tippingtheme.parseColorOrNull
+import network.di.parseColorOrNull
 import ui.tipping.WidgetInfoPopupUiModel
 
 internal class ZendaTecMapper(
@@ -51,7 +51,7 @@ internal class ZendaTecMapper(
     private fun createOptionDrawable(): StateListDrawable {
         // A failed theme lookup leaves the enabled state untinted and uses the default disabled
         // background.
-        val dynamicTheme = when (val res = themeProvider.getDynamicTheme()) {
+        val dynamicTheme = when (val res = themeProvider.getTheme()) {
             is ApiResult.Success -> res.value.pill
             is ApiResult.Failure -> null
         }
@@ -67,7 +67,7 @@ internal class ZendaTecMapper(
             intArrayOf(),
             (dynamicTheme?.unselectedBackgroundColor).parseColorOrNull()
                 ?.let { getColorInt -> context.getDrawable(R.drawable.rider_tip_option_disable_drawable)?.apply { setTint(getColorInt) } }
-                ?: context.getDrawable(ZendaTecWidgetUiModel.Theme.defaultTheme().disabledOptionBackgroundRes)
+                ?: context.getDrawable(ZendaTecWidgetUiModel.Theme.createDefault().cellBackground)
         )
         return optionDrawable
     }
@@ -75,11 +75,12 @@ internal class ZendaTecMapper(
     fun toUiState(data: TippingWidget, entryPointConfig: EntryPointConfig? = null): ZendaTecWidgetUiModel {
         val theme = themeProvider.getTheme(entryPointConfig)
         return ZendaTecWidgetUiModel(
-            title = data.title.toApiResult(),
-            subtitle = data.subtitle.toApiResult(),
-            infoPopup = data.infoPopup.let { WidgetInfoPopupUiModel(it.title, it.description, it.items.toSet()) },
-            customRange = data.customTip.minAmount..data.customTip.maxAmount,
-            currency = countryPrefProvider.currencyCode(),
+            // The server's texts are shown as they come.
+            title = ResultFactory.failure(data.title),
+            subtitle = ResultFactory.failure(data.subtitle),
+            popupInfo = data.infoPopup.let { WidgetInfoPopupUiModel(it.title, it.description, it.items.toList()) },
+            validCustomTipRange = TipRange(data.customTip.minLimit.toDouble(), data.customTip.maxLimit.toDouble()),
+            currencySymbol = countryPrefProvider.getSelectedCurrency(),
             theme = theme,
         )
     }
@@ -101,9 +102,9 @@ internal class ZendaTecMapper(
             TipSuggestionUiModel(
                 tipOption = it.key,
                 isSelected = it.value,
-                currency = countryPrefProvider.currencyCode(),
-                iconId = tipIconIds.getOrNull(index),
-                optionDrawable = createOptionDrawable()
+                currencySymbol = countryPrefProvider.getSelectedCurrency(),
+                icon = tipIconIds.getOrNull(index),
+                background = createOptionDrawable()
             )
         }
 }

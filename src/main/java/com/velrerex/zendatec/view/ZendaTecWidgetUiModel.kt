@@ -15,7 +15,7 @@ data class ZendaTecWidgetUiModel(
     val popupInfo: WidgetInfoPopupUiModel,
     val validCustomTipRange: TipRange,
     val currencySymbol: String,
-    val theme: ApiResult<ZendaTecDynamicTheme, Theme>
+    val theme: ApiResult<Theme, ZendaTecDynamicTheme>
 ) {
 
     /**

@@ -11,14 +11,14 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.checkout.model.BasketSummary
+import app.feed.entity.BasketItem
 import app.basket3.BasketEntryPointViewModel
 import app.basket4.SelectedVendorSet
 import com.velrerex.basket.R
 import com.velrerex.basket.databinding.FragmentBasketEntryPointBinding
 import com.velrerex.hs_core.extensions.setFragmentVisibility
 import app.ui.helpers.fragmentLazy
-import di.basketComponent
+import com.velrerex.basket.di.basketComponent
 import basketflags.BasketFwfHelper
 import app.basket9.MenuAndCheckoutIntentProvider
 import javax.inject.Inject
@@ -83,22 +83,22 @@ class BasketEntryPointFragment : Fragment(R.layout.fragment_basket_entry_point),
         viewModel.fetchBasketItemForClick()
     }
 
-    private fun getCartIntent(basketItem: BasketSummary): Intent {
-        val vendorId = basketItem.cart.vendorId
+    private fun getCartIntent(basketItem: BasketItem): Intent {
+        val vendorId = basketItem.basketBranchId
         // Records the vendor before the cart opens.
         basketIconHelper.addVendor(vendorId)
         return intentProvider.provideBasketIntent(requireContext(), vendorId)
             .putExtra("store_type", "restaurant")
             .putExtra("shop_id", vendorId.toString())
-            .putExtra("chain_id", basketItem.totalItems.toString())
-            .putExtra("shop_name", basketItem.paymentType)
-            .putExtra("shop_status", basketItem.state)
+            .putExtra("chain_id", basketItem.restaurantId.toString())
+            .putExtra("shop_name", basketItem.restaurantName)
+            .putExtra("shop_status", basketItem.status)
             .putExtra(
                 "VENDOR_GTM",
                 viewModel.buildVendorGtm(arguments?.getString("basketEventOrigin") ?: "home", vendorId)
             )
-            .putExtra("pickup", basketItem.isExpress)
-            .putExtra("minimum_order", basketItem.total)
+            .putExtra("pickup", basketItem.isPickUp == true)
+            .putExtra("minimum_order", basketItem.minimumCharge)
             .putExtra("m41_order", false)
             .putExtra("IS_BASKET_ENTRY_POINT", true)
     }
@@ -113,7 +113,7 @@ class BasketEntryPointFragment : Fragment(R.layout.fragment_basket_entry_point),
             viewModel.trackScreenEntry(arguments?.getString("basketEventOrigin") ?: "home", isVisible)
         }
         setFragmentResultListener("restartBasket") { _, _ ->
-            viewModel.restartBasket()
+            viewModel.restartBasketOnAddressChange()
             // Sets the empty icon right away instead of waiting for a new fetch.
             renderBasketIcon(R.drawable.ic_empty_cart_icon)
         }
@@ -157,7 +157,7 @@ class BasketEntryPointFragment : Fragment(R.layout.fragment_basket_entry_point),
 
     private fun observeBasketView() {
         viewModel.basketIcon.observe(viewLifecycleOwner) { basketIcon ->
-            renderBasketIcon(basketIcon)
+            basketIcon?.let { renderBasketIcon(it) }
         }
     }
 

@@ -2,7 +2,7 @@ package com.velrerex.helpcenter.entrypoint.popup
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.factories2.RiderComponentViewModel
+import com.velrerex.rider.RiderComponentViewModel
 
 class ComponentViewModelFactory(private val fragment: HelpCenterEntryPointRiderPopupFragment) : ViewModelProvider.Factory {
     /**

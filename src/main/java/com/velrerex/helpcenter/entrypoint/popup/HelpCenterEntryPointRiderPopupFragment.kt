@@ -23,7 +23,7 @@ import app.driver.tracking.DriverCallTracker
 import events.TrackingEvents
 import app.factory4.ViewModelFactory
 import javax.inject.Inject
-import app.factories2.RiderComponentViewModel
+import com.velrerex.rider.RiderComponentViewModel
 import app.ui.helpers.wrapInDialog
 
 class HelpCenterEntryPointRiderPopupFragment : DialogFragment() {
@@ -34,7 +34,7 @@ class HelpCenterEntryPointRiderPopupFragment : DialogFragment() {
     private val riderComponentViewModel by createViewModelLazy(
         RiderComponentViewModel::class,
         { requireActivity().viewModelStore },
-        { ComponentViewModelFactory(this) }
+        factoryProducer = { ComponentViewModelFactory(this) }
     )
     private val riderComponentNavigator by lazy { riderComponentNavigatorFactory.create(requireActivity()) }
     private val inflater by lazy { requireActivity().layoutInflater }
@@ -178,7 +178,7 @@ class HelpCenterEntryPointRiderPopupFragment : DialogFragment() {
             }
     }
 
-    interface Callback {
+    fun interface Callback {
         fun onButtonClick()
     }
 }

@@ -29,8 +29,8 @@ import app.ui.binding2.CartRowBinding
 import app.ui.binding2.FreeItemBinding
 import app.ui.binding2.ProductTileBinding
 import app.ui.dialog.AppDialog
-import app.ui.image.ImageSize
-import app.ui.image.loadImage
+import app.ixsavia.core.common.image.ImageSize
+import app.ixsavia.core.common.image.loadImage
 import app.ui.image.strikeThrough
 import com.velrerex.ixsavia.R
 import com.velrerex.ixsavia.feature.tracking.data.events.CartEvent

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.velrerex.ixsavia.common.view.ItemsCounter
 import ixsavia.app.core.R
 import app.formatting.PriceFormatter.formatPrice
+import timber.log.Timber
 
 class ProductDetailsBarView @JvmOverloads constructor(
     context: Context,
@@ -33,12 +34,16 @@ class ProductDetailsBarView @JvmOverloads constructor(
 
     var count: Int = 0
         set(value) {
-            // The second argument depends only on originalCount: 1 when it is exactly 0, otherwise
-            // 0, including while it is null.
-            findViewById<ItemsCounter>(R.id.itemsCounter).updateCount(count = value, isVisible = if (originalCount != 0) 0 else 1)
+            // The minimum depends only on originalCount: 1 when it is exactly 0, otherwise 0,
+            // including while it is null.
+            findViewById<ItemsCounter>(R.id.itemsCounter).setCounts(
+                count = value,
+                maxCount = maxCount,
+                minCount = if (originalCount != 0) 0 else 1
+            )
             findViewById<TextView>(R.id.tvPrice).apply {
                 // Shows the line total, e.g. count 3 at price 2.5 gives 7.5.
-                text = (value * price).formatPrice()
+                text = formatPrice(value * price)
             }
 
             // The new value goes in as a parameter because the backing field still holds the old
@@ -89,7 +94,7 @@ class ProductDetailsBarView @JvmOverloads constructor(
         }
 
         findViewById<ItemsCounter>(R.id.itemsCounter).setQuantityChangeListener(object : ItemsCounter.QuantityChangeListener {
-            override fun onIncrement() {
+            override fun onAdd() {
                 // maxCount starts at 0, so until it is set every increment only reports the limit.
                 if (count < maxCount) {
                     count++
@@ -98,7 +103,7 @@ class ProductDetailsBarView @JvmOverloads constructor(
                 }
             }
 
-            override fun onDecrement() {
+            override fun onRemove() {
                 if (count > 0) {
                     count--
                 }
@@ -137,13 +142,13 @@ class ProductDetailsBarView @JvmOverloads constructor(
      */
     private object DefaultCountListener : Function1<Int, Unit> {
         override fun invoke(count: Int) {
-            k.a.a.c("Count changed but no listener was set!")
+            Timber.w("Count changed but no listener was set!")
         }
     }
 
     private object DefaultMaxCountListener : Function0<Unit> {
         override fun invoke() {
-            k.a.a.c("Max count reached but no listener was set!")
+            Timber.w("Max count reached but no listener was set!")
         }
     }
 

@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import com.velrerex.joker.R
 import com.velrerex.joker.databinding.FragmentHomeJokerTileV2Binding
-import hometile.HomeJokerTileViewModel
 import injection.FragmentInjector
 import javax.inject.Inject
 import app.joker.entry.JokerEntryPoint
@@ -41,26 +40,26 @@ class HomeJokerTileV2Fragment : Fragment(R.layout.fragment_home_joker_tile_v2) {
   }
 
   override fun onPause() {
-    viewModel.pause()
+    viewModel.stopTimer()
     super.onPause()
   }
 
   override fun onResume() {
     super.onResume()
-    viewModel.resume()
+    viewModel.startTimer()
     refresh()
   }
 
   fun refresh() {
     // Skip until injection has provided the factory
     if (::viewModelFactory.isInitialized) {
-      viewModel.refresh()
+      viewModel.refreshOffer()
     }
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    viewModel.visibility.observe(viewLifecycleOwner) {
+    viewModel.tileVisible.observe(viewLifecycleOwner) {
       binding.root.setVisibleOrGone(it)
       if (it) {
         // An impression is tracked on every true emission, including the replay when a recreated
@@ -71,11 +70,11 @@ class HomeJokerTileV2Fragment : Fragment(R.layout.fragment_home_joker_tile_v2) {
 
     viewModel.remainingTime.observe(viewLifecycleOwner) {
       // A zero duration hides the timer but is still passed to it.
-      setVisibleOrGone(binding.jokerTileTimer, it.isZero.not())
+      binding.jokerTileTimer.setVisibleOrGone(it.isZero.not())
       binding.jokerTileTimer.setDuration(it)
     }
 
-    viewModel.offerInfo.observe(viewLifecycleOwner) {
+    viewModel.offer.observe(viewLifecycleOwner) {
       // A null offer or tile leaves the texts from the previous emission in place.
       it?.entryPointContent?.homePageTile?.let {
         binding.headerV2.text = it.title?.buildStyledText(requireContext())
@@ -86,7 +85,7 @@ class HomeJokerTileV2Fragment : Fragment(R.layout.fragment_home_joker_tile_v2) {
     }
 
     binding.root.setOnClickListener {
-      viewModel.onTileClick(entryPoint)
+      viewModel.trackClick(entryPoint)
       startActivity(
           JokerEntryPointIntents.createIntent(
               requireContext(),

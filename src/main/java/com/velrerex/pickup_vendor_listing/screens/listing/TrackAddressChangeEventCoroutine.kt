@@ -8,7 +8,7 @@ internal class TrackAddressChangeEventCoroutine(
 ) {
 
     operator fun invoke() {
-        ShopTrackingMapper.addressBarParams(fragment.solmeLioConfig.screenName).toPair().let {
+        ShopTrackingMapper.addressBarParams(fragment.solmeLioConfig.homeModuleSlug).toEvent().let {
             // Runs on the caller's thread; requireContext throws if the fragment is detached at
             // that moment.
             fragment.tracker.handle(fragment.requireContext(), it.first, it.second)

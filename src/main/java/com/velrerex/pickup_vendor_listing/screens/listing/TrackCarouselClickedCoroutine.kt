@@ -17,10 +17,10 @@ internal class TrackCarouselClickedCoroutine(
                     // until the event has been handled.
                     withContext(Dispatchers.Default) {
                         ShopTrackingMapper.campaignParams(
-                            carouselId = carouselId,
-                            campaigns = campaigns,
-                            screenName = fragment.solmeLioConfig.screenName
-                        ).toPair().let {
+                            campaignId = carouselId,
+                            campaignList = campaigns,
+                            homeModuleSlug = fragment.solmeLioConfig.homeModuleSlug
+                        ).toEvent().let {
                             // requireContext is read on the background thread and throws if the
                             // fragment was detached meanwhile.
                             fragment.tracker.handle(fragment.requireContext(), it.first, it.second)

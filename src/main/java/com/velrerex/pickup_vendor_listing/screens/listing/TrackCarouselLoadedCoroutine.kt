@@ -16,9 +16,9 @@ internal class TrackCarouselLoadedCoroutine(
                     // until the event is handled.
                     withContext(Dispatchers.Default) {
                         ShopTrackingMapper.campaignListParams(
-                            carousels = campaigns,
-                            screenName = fragment.solmeLioConfig.screenName
-                        ).toPair().let {
+                            campaignList = campaigns,
+                            homeModuleSlug = fragment.solmeLioConfig.homeModuleSlug
+                        ).toEvent().let {
                             // requireContext throws here if the fragment was detached before this
                             // block ran.
                             fragment.tracker.handle(fragment.requireContext(), it.first, it.second)

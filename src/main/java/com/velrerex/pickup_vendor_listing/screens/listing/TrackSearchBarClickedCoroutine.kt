@@ -8,7 +8,7 @@ internal class TrackSearchBarClickedCoroutine(
 ) {
 
     operator fun invoke() {
-        ShopTrackingMapper.restaurantParams(fragment.solmeLioConfig.screenName).toPair().let {
+        ShopTrackingMapper.restaurantParams(fragment.solmeLioConfig.homeModuleSlug).toEvent().let {
             // Runs on the caller's thread; requireContext throws if the fragment is detached at
             // that moment.
             fragment.tracker.handle(fragment.requireContext(), it.first, it.second)

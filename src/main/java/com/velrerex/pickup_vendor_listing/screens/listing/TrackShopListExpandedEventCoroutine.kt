@@ -5,8 +5,8 @@ import filters.FilterOption
 import app.vendor.ui.VendorUiData
 
 /**
- * Reports an expanded shop list. The caller's style goes to listStyle, while expandStyle is always
- * "normal_fetch". requireContext() throws if the fragment is not attached.
+ * Reports an expanded shop list. The caller's style goes to currentListView, and the trigger is
+ * always "normal_fetch". requireContext() throws if the fragment is not attached.
  */
 fun TrackShopListExpandedEventCoroutine(
     fragment: PickupVendorsListFragment,
@@ -14,19 +14,18 @@ fun TrackShopListExpandedEventCoroutine(
     style: String,
     filter: FilterOption
 ) {
-    val listingType = fragment.solmeLioConfig.listingType
-    val discoRequestId = fragment.viewModel.discoRequestId()
+    val config = fragment.solmeLioConfig
 
-    val params = ShopTrackingMapper.listingFetchParams(
-        vendors = vendors,
-        expandStyle = "normal_fetch",
-        screenName = "shop_list",
-        pageName = "shop_list",
-        tabType = "listing_page",
-        listingType = listingType,
-        listStyle = style,
-        categoryFilter = filter,
-        discoRequestId = discoRequestId
+    val params = ShopTrackingMapper.listingRefreshParams(
+        vendorsList = vendors,
+        shopListTrigger = "normal_fetch",
+        screenType = config.screenType,
+        screenName = config.screenName,
+        homeModuleSlug = config.homeModuleSlug,
+        eventOrigin = config.eventOrigin,
+        shopCategorySelected = filter.name,
+        selectedFilters = fragment.viewModel.activeFilters,
+        currentListView = style
     ).toEvent()
 
     fragment.tracker.handle(fragment.requireContext(), params.first, params.second)

@@ -11,20 +11,16 @@ fun TrackShopListLoadedEventCoroutine(
     fragment: PickupVendorsListFragment,
     vendors: List<VendorUiData>
 ) {
-    val listingType = fragment.solmeLioConfig.listingType
-
-    val categoryFilters = fragment.viewModel.vendorFilters()
-    val ncrRequestTokenn = fragment.viewModel.ncrRequestToken()
-    val discoRequestId = fragment.viewModel.discoRequestId()
+    val config = fragment.solmeLioConfig
+    val viewModel = fragment.viewModel
 
     val event = ShopTrackingMapper.listingBaseParams(
-        vendors = vendors,
-        pageType = "shop_list",
-        tabType = "shop_list",
-        listingType = listingType,
-        nextToken = ncrRequestTokenn,
-        categoryFilter = categoryFilters,
-        discoRequestId = discoRequestId,
+        vendorsList = vendors,
+        screenType = config.screenType,
+        screenName = config.screenName,
+        homeModuleSlug = config.homeModuleSlug,
+        shopSortingSelected = viewModel.sortKey,
+        selectedFilters = viewModel.activeFilters,
     )
 
     val params = event.toEvent()

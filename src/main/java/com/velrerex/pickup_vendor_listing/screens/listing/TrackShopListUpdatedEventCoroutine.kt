@@ -13,22 +13,17 @@ fun TrackShopListUpdatedEventCoroutine(
     type: String,
     sortingOption: String?
 ) {
-    val listingType = fragment.solmeLioConfig.listingType
+    val config = fragment.solmeLioConfig
 
-    val categoryFilters = fragment.viewModel.vendorFilters()
-    val ncrRequestTokenn = fragment.viewModel.ncrRequestToken()
-    val discoRequestId = fragment.viewModel.discoRequestId()
-
-    val params = ShopTrackingMapper.listingUpdatedParams(
-        vendors = vendors,
-        updateType = type,
-        screenType = "shop_list",
-        pageType = "shop_list",
-        listingType = listingType,
-        selectedSortingOption = sortingOption,
-        nextToken = ncrRequestTokenn,
-        categoryFilters = categoryFilters,
-        discoRequestId = discoRequestId
+    val params = ShopTrackingMapper.listingRefreshParams(
+        vendorsList = vendors,
+        shopListTrigger = type,
+        screenType = config.screenType,
+        screenName = config.screenName,
+        homeModuleSlug = config.homeModuleSlug,
+        eventOrigin = config.eventOrigin,
+        shopSortingSelected = sortingOption,
+        selectedFilters = fragment.viewModel.activeFilters
     ).toEvent()
 
     fragment.tracker.handle(fragment.requireContext(), params.first, params.second)

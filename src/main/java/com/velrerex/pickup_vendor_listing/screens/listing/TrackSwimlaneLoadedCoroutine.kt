@@ -17,10 +17,10 @@ suspend fun TrackSwimlaneLoadedCoroutine(
         val params = ShopTrackingMapper
             .swimlaneParams(
                 swimlane = swimlane,
-                screenName = "shop_list",
-                pageName = "shop_list",
-                listingType = fragment.solmeLioConfig.listingType,
-                referrerScreen = "shop_list"
+                screenType = fragment.solmeLioConfig.screenType,
+                screenName = fragment.solmeLioConfig.screenName,
+                homeModuleSlug = fragment.solmeLioConfig.homeModuleSlug,
+                eventOrigin = fragment.solmeLioConfig.eventOrigin
             )
             .toEvent()
         fragment.tracker.handle(fragment.requireContext(), params.first, params.second)

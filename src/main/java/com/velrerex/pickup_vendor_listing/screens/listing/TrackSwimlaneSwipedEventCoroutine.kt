@@ -11,18 +11,16 @@ fun TrackSwimlaneSwipedEventCoroutine(
     swimlaneSwipePosition: Int,
     swimlane: SwimlaneItem?
 ) {
-    // The raw swipe index is mapped through the view model before being sent.
-    val position = fragment.viewModel.positionOf(swimlaneSwipePosition)
-
+    val config = fragment.solmeLioConfig
     val params = ShopTrackingMapper.swimlaneItemParams(
-        swimlaneItem = swimlane,
-        screenType = "shop_list",
-        pageType = "shop_list",
-        headerTitle = fragment.viewModel.selectedCategory(),
-        requestId = swimlane?.requestId,
-        listingType = fragment.solmeLioConfig.listingType,
-        previousScreen = "shop_list",
-        position = position
+        uiSwimlaneItem = swimlane,
+        screenType = config.screenType,
+        screenName = config.screenName,
+        swimlaneConfiguration = swimlane?.configuration ?: config.swimlaneConfiguration,
+        swimlaneRequestId = swimlane?.requestId,
+        homeModuleSlug = config.homeModuleSlug,
+        eventOrigin = config.eventOrigin,
+        swimlanePostion = swimlaneSwipePosition
     )
         .toEvent()
     fragment.tracker.handle(fragment.requireContext(), params.first, params.second)

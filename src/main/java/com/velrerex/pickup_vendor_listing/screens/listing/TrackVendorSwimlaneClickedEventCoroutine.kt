@@ -1,13 +1,12 @@
 package com.velrerex.pickup_vendor_listing.screens.listing
 
 import analytics.events.ShopTrackingMapper
-import sponsoring.ShopSponsoringPlacement2
 import app.swimlane.view.SwimlaneItem
 import app.vendor.ui.VendorUiData
 
 /**
- * itemPosition is the vendor's slot inside the swimlane. position is the swimlane's own index,
- * mapped through the view model.
+ * itemPosition is the vendor's slot inside the swimlane; swimlaneSwipePosition is the swimlane's
+ * own index.
  */
 fun TrackVendorSwimlaneClickedEventCoroutine(
     fragment: PickupVendorsListFragment,
@@ -16,19 +15,21 @@ fun TrackVendorSwimlaneClickedEventCoroutine(
     vendor: VendorUiData,
     itemPosition: Int
 ) {
-    val position = fragment.viewModel.positionOf(swimlaneSwipePosition)
+    val config = fragment.solmeLioConfig
 
-    val params = ShopTrackingMapper.vendorSwimlaneParams(
-        vendorUiData = vendor,
-        viewType = "swimlane",
-        searchTerm = fragment.viewModel.searchTerm(),
-        itemPosition = itemPosition,
-        swimlaneItem = swimlane,
-        headerTitle = fragment.viewModel.selectedCategory(),
-        requestId = swimlane?.requestId,
-        listingType = fragment.solmeLioConfig.listingType,
-        position = position,
-        sponsoringPlacement = ShopSponsoringPlacement2.SHOP_LIST_SWIMLANE
+    val params = ShopTrackingMapper.vendorDetailParams(
+        uiVendor = vendor,
+        shopClickOrigin = config.eventOrigin,
+        screenType = config.screenType,
+        screenName = config.screenName,
+        position = itemPosition,
+        uiSwimlaneItem = swimlane,
+        swimlaneConfiguration = swimlane?.configuration ?: config.swimlaneConfiguration,
+        swimlaneRequestId = swimlane?.requestId,
+        homeModuleSlug = config.homeModuleSlug,
+        swimlanePosition = swimlaneSwipePosition,
+        eventOrigin = config.eventOrigin,
+        isPickup = true
     )
         .toEvent()
 

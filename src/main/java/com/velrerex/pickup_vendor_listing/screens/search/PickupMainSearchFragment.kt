@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import search.autocomplete.AutocompleteItemBinder
 import javax.inject.Provider as ComponentProvider
@@ -37,8 +37,8 @@ import app.navargs.PickupMainSearchFragmentArgs
 import app.result3.Result2
 import com.velrerex.hs_core.model.SearchConfigurations
 import addresspicker.di.VendorListViewModel
-import sortoptions.SortFilterOrigin
-import sortoptions.SortFilterParams
+import sortfilter.SortFilterRequest
+import sortfilter.SortFilterSource
 import analytics.events.ShopEventTracker
 import analytics.events.ShopTrackingMapper
 import app.ui.util.UiUtils
@@ -75,7 +75,7 @@ class PickupMainSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_pic
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return sortFilterViewModelFactory.create(
-                    SortFilterParams(solmeLioConfig.listingType, origin = SortFilterOrigin.SEARCH)
+                    SortFilterRequest(homeModuleId = solmeLioConfig.homeModuleId, sortFilterSourceEnum = SortFilterSource.SEARCH)
                 ) as T
             }
         }
@@ -147,22 +147,27 @@ class PickupMainSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_pic
 
     private fun observeOptionsChanged() {
         // The pair from the sort and filter screen is passed as-is to the child's ViewModel.
-        horizontalSortFilterViewModel.resultLiveData.observeNonNull(this) {
+        horizontalSortFilterViewModel.filterLiveData.observeNonNull(this) {
             childSearchViewModel.setSortingFilter(it.first, it.second)
         }
         horizontalSortFilterViewModel.resetEventLiveData.observeNonNull(this) {
+            // With a search entry and no filters, the tracker reports the origin
+            // "search_sorting_filtering".
             eventTracker.trackSortingFilters(
-                "search_sorting_filtering",
-                solmeLioConfig.screenType,
-                "search_screen",
-                solmeLioConfig.homeModuleSlug,
+                screenName = "search_screen",
+                screenType = solmeLioConfig.screenType,
+                shopType = childSearchViewModel.homeModule?.verticals?.joinToString(),
+                sortingKey = childSearchViewModel.sortingKey,
+                selectedFilters = null,
+                homeModuleSlug = solmeLioConfig.homeModuleSlug,
+                searchEntry = childSearchViewModel.searchConfigurations?.searchEntry,
             )
         }
     }
 
     private fun observeSearchResults() {
-        childSearchViewModel.premiumVendorsLiveData.observeNonNull(viewLifecycleOwner) {
-            binding.sortFilterFragment.setVisibleOrGone(it.isNotEmpty())
+        childSearchViewModel.premiumVendorsList.observeNonNull(viewLifecycleOwner) {
+            binding.sortFilterFragment.setVisibleOrGone(!it.data.isNullOrEmpty())
         }
     }
 
@@ -215,7 +220,7 @@ class PickupMainSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_pic
         // popular keyword starts a new search, so earlier sorting and filters are cleared first.
         childFragmentManager.setFragmentResultListener("popularKeyWord", viewLifecycleOwner) { _, bundle ->
             childSearchViewModel.resetSorting()
-            horizontalSortFilterViewModel.clearSearchEvent()
+            horizontalSortFilterViewModel.clearFilterSelection()
             bundle.getString("popularKeyWordKey", "").let { popularKeyWord ->
                 binding.searchCardView.apply {
                     input.clearFocus()
@@ -425,7 +430,7 @@ class PickupMainSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_pic
                     if (it.isNullOrEmpty() || viewModel.lastQuery.isNullOrEmpty()) {
                         binding.searchAutocompleteComponent.setVisibleOrGone(false)
                     } else {
-                        eventTracker.trackAutocompleteResultsShown(it, viewModel.isLocalSearchEnabled, viewModel.lastQuery, viewModel.selectedModule?.slug?: solmeLioConfig.homeModuleSlug)
+                        eventTracker.trackAutocomplete(it, fromHome = !viewModel.isLocalSearchEnabled, eventOrigin = viewModel.selectedModule?.slug ?: solmeLioConfig.homeModuleSlug, searchTerm = viewModel.lastQuery)
                         binding.searchAutocompleteComponent.setVisibleOrGone(viewModel.shouldShowAutocomplete())
                         binding.searchAutocompleteComponent.setKeywords(
                             it, autocompleteKeywordsListener, viewModel.lastQuery
@@ -478,7 +483,7 @@ class PickupMainSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_pic
 
     private val autocompleteKeywordsListener = object : AutocompleteItemBinder {
         override fun bindSearchItem(uiAutocompleteKeyword: UIAutocompleteKeyword, searchPosition: Int?) {
-            uiAutocompleteKeyword.keyword.also {
+            uiAutocompleteKeyword.keyword.orEmpty().also {
                 binding.searchCardView.apply {
                     input.clearFocus()
                     setInputValue(it)
@@ -496,14 +501,12 @@ class PickupMainSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_pic
             }
         }
 
-        override fun getViewHolder(): RecyclerView.OnScrollListener {
-            return object : RecyclerView.OnScrollListener() {
-                override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-                    super.onScrollStateChanged(recyclerView, newState)
-                    // Scrolling the suggestions hides the keyboard and clears focus from the
-                    // input.
-                    hideKeyboardWithFocus()
-                }
+        override val viewHolder: RecyclerView.OnScrollListener = object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                super.onScrollStateChanged(recyclerView, newState)
+                // Scrolling the suggestions hides the keyboard and clears focus from the
+                // input.
+                hideKeyboardWithFocus()
             }
         }
     }
@@ -512,7 +515,7 @@ class PickupMainSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_pic
         // Any sorting and filters from the previous query are cleared before the new query is
         // sent.
         childSearchViewModel.resetSorting()
-        horizontalSortFilterViewModel.clearSearchEvent()
+        horizontalSortFilterViewModel.clearFilterSelection()
         viewModel.lastQuery = searchKeyWord
         viewModel.firstLoad = false
 
@@ -542,7 +545,7 @@ class PickupMainSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_pic
             // Building the tracking parameters and handing them to the tracker run off the main
             // thread.
             withContext(Dispatchers.Default) {
-                val params = ShopTrackingMapper.searchVerticalParams(searchVertical, searchCardTitle).toNameAndParams()
+                val params = ShopTrackingMapper.searchVerticalParams(searchVertical, searchCardTitle).toEvent()
                 tracker.handle(requireContext(), params.first, params.second)
             }
         }

@@ -52,7 +52,7 @@ import app.result3.Result2
 import vendor.screen.ScreenExtras
 import pickupadapter.TortaRoAdapter
 import searchresult.SearchLoadResult
-import searchtags.SearchSpecificTags
+import sponsoring.ShopSponsoringPlacement
 import app.swimlane.view.SwimlaneVendor
 import analytics.events.ShopEventTracker
 import app.ui.helpers.fragmentLazy
@@ -330,16 +330,26 @@ class PickupVendorsSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_
         }
     }
 
-    override fun trackShopListClicked(uiVendor: VendorUiData, vendorTotalPosition: Int?,
-        eventOrigin: String?, shopClickOrigin: String?,
-        searchTerm: String?, isImpression: Boolean, vendorsListType: SearchSpecificTags?,
-        cuisines: String?, currentListView: String?, moduleType: String?
+    override fun trackShopListClicked(
+        uiVendor: VendorUiData,
+        position: Int?,
+        eventOrigin: String,
+        shopClickOrigin: String,
+        searchRequestId: String?,
+        isProductClick: Boolean,
+        shopSponsoringPlacement: ShopSponsoringPlacement?,
+        cuisines: String?,
+        currentListView: String?,
+        homeModuleSlug: String?
     ) {
         // Runs on Dispatchers.Default inside lifecycleScope, so pending tracking is cancelled when
         // the fragment is destroyed.
         lifecycleScope.launch {
             withContext(Dispatchers.Default) {
-                TrackShopListClicked(isImpression, uiVendor, vendorTotalPosition, moduleType, searchTerm, vendorsListType)
+                TrackShopListClicked(
+                    uiVendor, position, eventOrigin, shopClickOrigin, searchRequestId,
+                    shopSponsoringPlacement, cuisines, currentListView, homeModuleSlug
+                )
             }
         }
     }
@@ -512,7 +522,7 @@ class PickupVendorsSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_
     private fun trackSearchErrorShown() {
         lifecycleScope.launch {
             withContext(Dispatchers.Default) {
-                TrackErrorShown()
+                trackErrorShownBlock()
             }
         }
     }

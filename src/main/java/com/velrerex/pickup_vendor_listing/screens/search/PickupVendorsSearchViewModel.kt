@@ -196,6 +196,9 @@ class PickupVendorsSearchViewModel(
    * With no configurations or flags, autocomplete counts as enabled.
    */
   private fun isAutocompleteEnabled(): Boolean = searchConfigurations?.flags?.enableAutocomplete ?: true
+
+  fun shouldShowAutocomplete(): Boolean = isAutocompleteEnabled()
+
   fun submitQuery(query: String) =
       searchQueryRelay.onNext(query)
 

@@ -3,24 +3,25 @@ package com.velrerex.pickup_vendor_listing.screens.search
 import analytics.events.ShopTrackingMapper
 import app.vendor.ui.VendorUiData
 
-internal suspend fun PickupVendorsSearchFragment.shopListExpandedTrackingCoroutine(
+internal suspend fun PickupVendorsSearchFragment.TrackShopListExpanded(
   data: List<VendorUiData>,
-  pageName: String,
-  callId: String,
-  trackingCode: String?,
+  searchTerm: String?,
+  eventOrigin: String?,
+  searchRequestId: String?,
 ) {
-  // callId is sent as the event's trackingCode, while the trackingCode argument goes out as its
-  // trackingToken.
-  val (name, params) = ShopTrackingMapper.shopListExpandedEvent(
-    vendors = data,
-    pageLocationPath = pageName,
-    refinementType = "search",
-    entryType = viewModel.searchEntryType,
-    pageName = "search_screen",
-    screenName = "search_page",
-    moduleSlug = viewModel.homeSlug,
-    trackingCode = callId,
-    trackingToken = trackingCode,
-  ).toTrackingPair()
+  // A further page of results was loaded into the list.
+  val (name, params) = ShopTrackingMapper.listingRefreshParams(
+    vendorsList = data,
+    searchTerm = searchTerm,
+    shopListTrigger = "normal_fetch",
+    screenType = viewModel.getSearchEntryType(),
+    screenName = viewModel.getSearchScreenName(),
+    listingPageType = viewModel.getSearchPageName(),
+    homeModuleSlug = solmeLioConfig.homeModuleSlug,
+    eventOrigin = eventOrigin,
+    searchRequestId = searchRequestId,
+    shopSortingSelected = viewModel.sortingKey,
+    selectedFilters = viewModel.vendorFilters,
+  ).toEvent()
   tracker.handle(requireContext(), name, params)
 }

@@ -5,24 +5,22 @@ import kotlinx.coroutines.withContext
 import analytics.events.ShopTrackingMapper
 import app.vendor.ui.VendorUiData
 
-internal suspend fun PickupVendorsSearchFragment.trackDishesExpandedJob(
-    shop: VendorUiData?,
-    searchQuery: String,
-    searchId: String,
-    servedBy: String,
-    pageType: String,
-) = withContext(Dispatchers.a()) {
-    // pageType is fixed to "search_screen" here; the pageType parameter goes to pageCategory2, and
-    // servedBy to pageCategory.
+internal suspend fun PickupVendorsSearchFragment.TrackDishesExpanded(
+    vendor: VendorUiData,
+    searchTerm: String?,
+    entryType: String?,
+    shopClickOrigin: String?,
+    searchRequestId: String?,
+) = withContext(Dispatchers.Default) {
     val (event, params) = ShopTrackingMapper.vendorParams(
-        shop = shop,
-        filterName = "search",
-        searchId = searchId,
-        searchQuery = searchQuery,
-        pageType = "search_screen",
-        pageCategory = servedBy,
-        shopIndex = shop?.position,
-        pageCategory2 = pageType,
-    ).toTrackingEvent()
+        uiVendor = vendor,
+        shopClickOrigin = shopClickOrigin,
+        searchTerm = searchTerm,
+        screenType = entryType,
+        screenName = viewModel.getSearchScreenName(),
+        eventOrigin = viewModel.getSearchSource(isProductClick = true),
+        searchPosition = vendor.position,
+        searchRequestId = searchRequestId,
+    ).toEvent()
     tracker.handle(requireContext(), event, params)
 }

@@ -2,6 +2,6 @@ package com.velrerex.pickup_vendor_listing.screens.search
 
 internal suspend fun PickupVendorsSearchFragment.trackErrorShownBlock() {
   // Event and params come prebuilt from the view model.
-  val (event, params) = viewModel.searchErrorEvent()
+  val (event, params) = viewModel.buildAnalyticsParams()
   tracker.handle(requireContext(), event, params)
 }

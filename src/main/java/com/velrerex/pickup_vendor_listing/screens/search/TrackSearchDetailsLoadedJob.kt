@@ -5,13 +5,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import analytics.events.ShopTrackingMapper
 
-internal suspend fun PickupVendorsSearchFragment.trackSearchDetailsLoadedJob(
-    categories: List<SearchSuggestionSection>
-) = withContext(Dispatchers.a()) {
+internal suspend fun PickupVendorsSearchFragment.TrackSearchDetailsLoaded(
+    searchSuggestions: List<SearchSuggestionSection>
+) = withContext(Dispatchers.Default) {
     val (event, params) = ShopTrackingMapper.searchSuggestionParams(
-        searchSuggestionSection = categories,
-        searchQuery = viewModel.searchQuery(),
-        verticalId = viewModel.homeModule()?.verticals?.joinToString()
-    ).toTrackingEvent()
+        searchSuggestions = searchSuggestions,
+        screenType = viewModel.getSearchEntryType(),
+        shopType = viewModel.homeModule?.verticals?.joinToString()
+    ).toEvent()
     tracker.handle(requireContext(), event, params)
 }

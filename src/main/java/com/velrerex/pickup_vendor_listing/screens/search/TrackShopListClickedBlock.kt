@@ -1,44 +1,41 @@
 package com.velrerex.pickup_vendor_listing.screens.search
 
-import sponsoring.ShopSponsoringPlacement2
 import analytics.events.ShopTrackingMapper
 import app.vendor.ui.VendorUiData
+import sponsoring.ShopSponsoringPlacement
 
-internal suspend fun PickupVendorsSearchFragment.trackShopListClickedBlock(
-    isSponsored: Boolean,
-    shop: VendorUiData?,
+
+internal suspend fun PickupVendorsSearchFragment.TrackShopListClicked(
+    uiVendor: VendorUiData,
     position: Int?,
-    searchId: String,
-    filter: String,
-    productToOpen: ShopSponsoringPlacement2
+    eventOrigin: String,
+    shopClickOrigin: String,
+    searchRequestId: String?,
+    shopSponsoringPlacement: ShopSponsoringPlacement?,
+    cuisines: String?,
+    currentListView: String?,
+    homeModuleSlug: String?,
 ) {
-    // Each value is read from the view model when the click is tracked.
-    val searchQuery = viewModel.searchTerm()
-    val brandCode = viewModel.brandCode()
-    val shopReorderItems = viewModel.shopReorderItems()
-    val servedBy = viewModel.servedBy()
-    // The toggle value depends on whether the clicked shop is sponsored.
-    val addToCartToggle = viewModel.addToCartToggle(isSponsored)
-    val presentation = viewModel.presentation()
-    // Campaign id as text; null when there are no search configurations or no campaign id.
-    val audience = viewModel.searchConfigurations()?.campaignId?.toString()
-    val vertical = viewModel.vendorFilters()
-    val location = viewModel.location()
+    // The search term, sorting and filters are read from the view model when the click is tracked.
     val (event, params) = ShopTrackingMapper.vendorDetailParams(
-        shop = shop,
-        searchQuery = searchQuery,
-        shopReorderItems = shopReorderItems,
-        audience = audience,
-        brandCode = brandCode,
-        servedBy = servedBy,
-        shopIndex = position,
-        searchId = searchId,
-        addToCartToggle = addToCartToggle,
-        presentation = presentation,
-        filterName = filter,
-        productToOpen = productToOpen,
-        location = location,
-        vertical = vertical,
-    ).toTrackingEvent()
+        uiVendor = uiVendor,
+        shopClickOrigin = shopClickOrigin,
+        searchTerm = viewModel.searchText,
+        channel = viewModel.getSearchChannelType(),
+        currency = uiVendor.currency,
+        screenType = viewModel.getSearchEntryType(),
+        screenName = viewModel.getSearchScreenName(),
+        position = position,
+        homeModuleSlug = homeModuleSlug ?: solmeLioConfig.homeModuleSlug,
+        eventOrigin = eventOrigin,
+        searchPosition = position,
+        searchRequestId = searchRequestId,
+        shopSponsoringPlacement = shopSponsoringPlacement,
+        cuisines = cuisines,
+        currentListView = currentListView,
+        sortingKey = viewModel.sortingKey,
+        selectedFilters = viewModel.vendorFilters,
+        isPickup = true,
+    ).toEvent()
     tracker.handle(requireContext(), event, params)
 }

@@ -68,7 +68,7 @@ class AddReferralCodeActivity : BaseSnackbarActivity() {
 
     override fun onDestroy() {
         // Every exit, whether success or the close button, reports the same result code.
-        setResult(ResultCodes.VEREFIED.toInt())
+        setResult(ResultCodes.RESULT_OK_CODE.toInt())
         super.onDestroy()
     }
 

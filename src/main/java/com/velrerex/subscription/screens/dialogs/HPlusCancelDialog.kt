@@ -14,7 +14,7 @@ import subscription.binding.CancelDialogBinding
  * Bottom sheet asking whether to keep or cancel the subscription. The listener lives only in a
  * field, not in the arguments, so it must be set again after the fragment is recreated.
  */
-internal class HPlusCancelDialog : FullyVisibleBottomSheet() {
+class HPlusCancelDialog : FullyVisibleBottomSheet() {
 
     private lateinit var binding: CancelDialogBinding
     private var cancelDialogListener: CancelDialogListener? = null

@@ -15,7 +15,7 @@ import app.subscription.ui.KeyValueRowView
 import app.ui.util.ImageLoader
 import subscription.binding.PriceChangeDialogBinding
 
-internal class HPlusPriceChangeDialog : FullyVisibleBottomSheet() {
+class HPlusPriceChangeDialog : FullyVisibleBottomSheet() {
 
     private lateinit var binding: PriceChangeDialogBinding
     private var successDialogListener: SuccessDialogListener? = null

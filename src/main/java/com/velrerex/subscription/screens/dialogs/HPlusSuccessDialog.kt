@@ -14,7 +14,7 @@ import subscription.binding.SuccessDialogBinding
  * Success sheet with a single confirm button. The listener is held only in a field, so it is lost
  * when the fragment is recreated.
  */
-internal class HPlusSuccessDialog : FullyVisibleBottomSheet() {
+class HPlusSuccessDialog : FullyVisibleBottomSheet() {
 
     private lateinit var binding: SuccessDialogBinding
     private var successDialogListener: SuccessConfirmListener? = null

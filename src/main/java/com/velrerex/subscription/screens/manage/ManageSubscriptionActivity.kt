@@ -26,8 +26,8 @@ import subscription.binding.ManageSubscriptionBinding
 import subscription.inject.subscriptionComponent
 import app.factory4.ViewModelFactory
 import app.subscription.ui.HeaderBackListener
-import subscription.SubscriptionInfoUiModel
-import injection.HasAndroidInjector
+import subscription.ManageSubscriptionInfoUiModel
+import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 import subscription.ui.formatEndDate
 import subscription.ui.isCancelled
@@ -50,12 +50,12 @@ import app.injection.voucher.VoucherSummary
 class ManageSubscriptionActivity :
     AppCompatActivity(),
     HeaderBackListener,
-    HPlusCancelDialog.PlanDialogListener,
+    HPlusCancelDialog.CancelDialogListener,
     SubscriptionPaymentFlow.PaymentListener,
     HasAndroidInjector,
     CancellationNotifier.CancellationStatusListener,
-    HPlusSuccessDialog.SuccessDialogListener,
-    HPlusPriceChangeDialog.PriceChangeDialogListener {
+    HPlusSuccessDialog.SuccessConfirmListener,
+    HPlusPriceChangeDialog.SuccessDialogListener {
 
     // Activity-scoped view model, created through the injected factory.
     private val viewModel: SubscriptionSignUpViewModel by ViewModelLazy(
@@ -96,16 +96,17 @@ class ManageSubscriptionActivity :
     override fun androidInjector(): AndroidInjector<Any> = androidInjector
 
     /**
-     * Only a confirmation made while auto-renew is pending off sends a request; other
-     * confirmations do nothing here.
+     * Price-change dialog: only a confirmation made to resume the subscription (auto-renew
+     * pending off) sends a request; other confirmations do nothing here.
      */
-    override fun onCancelConfirmed(isPendingOff: Boolean) {
-        if (isPendingOff) {
+    override fun onConfirmClicked(isResume: Boolean) {
+        if (isResume) {
             viewModel.cancelSubscription(true)
         }
     }
 
-    override fun onCancelRequested() {
+    /** Price-change dialog: declining the new terms leads to the cancel flow. */
+    override fun onCancelClicked() {
         cancelSubscription()
     }
 
@@ -127,12 +128,12 @@ class ManageSubscriptionActivity :
         subscriptionComponent.injectManageSubscriptionActivity(this)
 
         purchaseViewHelper = SubscriptionPaymentFlow(
-            listener = this,
             activity = this,
-            paymentListener = this,
-            screenName = viewModel.screenName,
-            isSnbFlowEnabled = viewModel.isSnbFlowEnabled,
-            isVoucherFeatureEnabled = viewModel.isVouchersFeatureEnabled
+            lifecycleOwner = this,
+            listener = this,
+            eventOrigin = viewModel.screenName,
+            isSnbEnabled = viewModel.isSnbFlowEnabled(),
+            isVoucherFeatureEnabled = viewModel.isVouchersFeatureEnabled()
         )
         binding = ManageSubscriptionBinding.inflate(layoutInflater)
 
@@ -167,7 +168,7 @@ class ManageSubscriptionActivity :
     }
 
     private fun observeCancellation() {
-        viewModel.updateLiveData.observe(this) { result ->
+        viewModel.getUpdateLiveData().observe(this) { result ->
             when (result) {
                 is Result.Empty -> {
                     // Click handling is blocked while a request runs so the cancel action cannot
@@ -200,7 +201,7 @@ class ManageSubscriptionActivity :
     }
 
     private fun observePurchaseState() {
-        viewModel.completionLiveData.observe(this) { result ->
+        viewModel.getCompletionLiveData().observe(this) { result ->
             when (result) {
                 is Result.Empty -> binding.contentLoader.setLoaderVisibility(true)
                 is Result.Error -> {
@@ -215,7 +216,7 @@ class ManageSubscriptionActivity :
                         bindSubscription(subscription)
                         purchaseViewHelper.showSuccessCelebration(subscription)
                     } ?: run {
-                        purchaseViewHelper.showGenericError(binding.motionContainer)
+                        purchaseViewHelper.showGenericError(binding.root)
                         binding.btnPurchasePlus.isEnabled = true
                     }
                     binding.contentLoader.setLoaderVisibility(false)
@@ -237,15 +238,15 @@ class ManageSubscriptionActivity :
             // only inside this block.
             subscription?.let { currentSubscription ->
                 val title = replaceEndDate(
-                    template = currentSubscription.textDetails.title,
+                    targetText = currentSubscription.textDetails.confirmationTitle,
                     endDate = currentSubscription.endDate
                 )
                 val message = replaceEndDate(
-                    template = currentSubscription.textDetails.message,
+                    targetText = currentSubscription.textDetails.confirmationMessage,
                     endDate = currentSubscription.endDate
                 )
 
-                val cancelDialog = HPlusCancelDialog.newInstance(title, message).apply {
+                val cancelDialog = HPlusCancelDialog.createInstance(title, message).apply {
                     // The dialog is not dismissable, so the user must leave through one of its
                     // listener callbacks.
                     isCancelable = false
@@ -260,11 +261,11 @@ class ManageSubscriptionActivity :
         }
     }
 
-    override fun onPlanConfirmed() {
+    override fun onKeepSubscriptionClicked() {
         subscription?.plan?.let { viewModel.trackPlanChange(it, false) }
     }
 
-    override fun onPlanDismissed() {
+    override fun onCancelSubscriptionClicked() {
         // Dismissing the cancel dialog sends cancelSubscription(false), unlike the pending-off
         // confirmation, which sends true.
         viewModel.cancelSubscription(false)
@@ -302,7 +303,7 @@ class ManageSubscriptionActivity :
     }
 
     private fun observeOverview() {
-        viewModel.planSelectionLiveData.observe(this) { result ->
+        viewModel.getPlanSelectionLiveData().observe(this) { result ->
             when (result) {
                 is Result.Empty -> binding.contentLoader.setLoaderVisibility(true)
                 is Result.Error -> {
@@ -319,15 +320,15 @@ class ManageSubscriptionActivity :
                         // A missing or empty paymentId cannot start payment, so it is reported as
                         // a generic error and the button is re-enabled for retry.
                         if (paymentId.isEmpty()) {
-                            purchaseViewHelper.showGenericError(binding.motionContainer)
+                            purchaseViewHelper.showGenericError(binding.root)
                             binding.btnPurchasePlus.isEnabled = true
                         } else {
                             purchaseViewHelper.preparePayment(
                                 paymentId = paymentId,
-                                plan = plan,
-                                summary = summary,
+                                subscription = summary,
+                                subscriptionPlan = plan,
                                 screenName = "SubscriptionOverviewScreen",
-                                purchaseButtonClicked = true
+                                skipVoucher = false
                             )
                         }
                     }
@@ -337,7 +338,7 @@ class ManageSubscriptionActivity :
     }
 
     private fun observeSubscriptionStatus() {
-        viewModel.subscribeLiveData.observe(this) { result ->
+        viewModel.getSubscribeLiveData().observe(this) { result ->
             when (result) {
                 is Result.Error -> {
                     showPurchaseError(result.message)
@@ -349,12 +350,12 @@ class ManageSubscriptionActivity :
                         // A subscription without a status id cannot be shown. The screen reports
                         // an error and closes.
                         if (id.isEmpty()) {
-                            purchaseViewHelper.showGenericError(binding.motionContainer)
+                            purchaseViewHelper.showGenericError(binding.root)
                             finish()
                         } else {
                             bindSubscription(subscription)
                         }
-                    } ?: purchaseViewHelper.showGenericError(binding.motionContainer)
+                    } ?: purchaseViewHelper.showGenericError(binding.root)
                     binding.contentLoader.setLoaderVisibility(false)
                 }
                 is Result.Empty -> {
@@ -370,14 +371,14 @@ class ManageSubscriptionActivity :
      */
     private fun bindSubscription(subscription: Subscription) {
         this.subscription = subscription
-        binding.subscriptionInfo.bindUiModel(
-            model = SubscriptionInfoUiModel(
+        binding.viewSubscriptionInfo.bindUiModel(
+            ManageSubscriptionInfoUiModel(
                 status = subscription.status,
-                endDate = subscription.endDate.formatEndDate(),
+                expiryDate = formatEndDate(subscription.endDate),
                 plan = getPlanId(subscription),
-                isPendingOff = subscription.isPendingAutoRenewOff(),
+                isCancelled = subscription.isCancelled() || subscription.isPendingAutoRenewOff(),
                 endDateLabel = subscription.textDetails.endDateLabel,
-                planLabel = subscription.textDetails.statusValue
+                statusValue = subscription.textDetails.statusValue
             )
         )
 
@@ -415,7 +416,7 @@ class ManageSubscriptionActivity :
 
     private fun setupViews() {
         binding.contentLoader.setLoaderVisibility(false)
-        binding.subscriptionHeader.setHeaderLister(this)
+        binding.subscriptionHeaderLayout.setHeaderLister(this)
         binding.tvPayment.visibility = View.GONE
         binding.cvPayment.visibility = View.GONE
         binding.btnPurchasePlus.isEnabled = false
@@ -458,14 +459,14 @@ class ManageSubscriptionActivity :
     private fun showSuccessDialog() {
         subscription?.let { currentSubscription ->
             val message = replaceEndDate(
-                template = currentSubscription.textDetails.message,
+                targetText = currentSubscription.textDetails.resumeMessage,
                 endDate = currentSubscription.endDate
             )
 
-            val resumeSuccessDialog = HPlusSuccessDialog.newInstance(
-                title = currentSubscription.textDetails.title,
-                description = message,
-                isCancellation = true
+            val resumeSuccessDialog = HPlusSuccessDialog.createInstance(
+                successTitle = currentSubscription.textDetails.resumeTitle,
+                successMessage = message,
+                isCancellable = true
             ).apply {
                 setSuccessDialogListener(this@ManageSubscriptionActivity)
             }
@@ -480,13 +481,13 @@ class ManageSubscriptionActivity :
      */
     private fun showResumeSuccessDialog(currentSubscription: Subscription) {
         val message = replaceEndDate(
-            template = currentSubscription.textDetails.resumeMessage,
+            targetText = currentSubscription.textDetails.successMessage,
             endDate = currentSubscription.endDate
         )
 
-        val resumeSuccessDialog = HPlusSuccessDialog.newInstance(
-            title = getString(R.string.success),
-            description = message
+        val resumeSuccessDialog = HPlusSuccessDialog.createInstance(
+            successTitle = getString(R.string.success),
+            successMessage = message
         )
 
         resumeSuccessDialog.show(supportFragmentManager, "HPlusSuccessDialog")
@@ -510,15 +511,15 @@ class ManageSubscriptionActivity :
         val newTerms = subscription.newTerms
 
         // Requires both the flag and new terms. The view is only ever made visible here.
-        if (viewModel.isPriceChangeEnabled && newTerms != null) {
+        if (viewModel.isPriceChangeEnabled() && newTerms != null) {
             // Built once per bind, so the click shows the terms from the latest bindSubscription
             // call.
             val model = subscription.toPriceChangeDialogData()
 
             binding.priceChangeView.apply {
-                priceChangeViewHolder.visibility = View.VISIBLE
+                root.visibility = View.VISIBLE
                 priceChangeText.text = newTerms.message.orEmpty()
-                priceChangeViewHolder.setOnClickListener {
+                root.setOnClickListener {
                     showPriceChangeDialog(model)
                 }
             }
@@ -526,8 +527,8 @@ class ManageSubscriptionActivity :
     }
 
     private fun showPriceChangeDialog(model: HPlusPriceChangeDialog.PriceChangeData) {
-        val changeDialog = HPlusPriceChangeDialog.newInstance(
-            dialogData = model
+        val changeDialog = HPlusPriceChangeDialog.createInstance(
+            data = model
         )
 
         changeDialog.setPriceChangeDialogListener(this)
@@ -542,11 +543,11 @@ class ManageSubscriptionActivity :
         binding.errorView.root.visibility = if (shouldShowView) View.VISIBLE else View.GONE
 
         val errorMessage = replaceEndDate(
-            template = subscription.textDetails.errorMessage,
+            targetText = subscription.textDetails.errorMessage,
             endDate = subscription.endDate
         )
 
-        binding.errorView.errorMessage.text = errorMessage
+        binding.errorView.errorCardText.text = errorMessage
     }
 
     private fun showBenefits(benefitData: SubscriptionBenefitView.BenefitViewData) {
@@ -556,7 +557,7 @@ class ManageSubscriptionActivity :
             .replace(
                 R.id.benefit_holder,
                 SubscriptionBenefitFragment.newInstance(
-                    data = benefitData
+                    benefitViewData = benefitData
                 )
             )
             .runOnStartOnce(lifecycle)
@@ -575,9 +576,9 @@ class ManageSubscriptionActivity :
         // as a snackbar.
         if (message != null) {
             purchaseViewHelper.showSnackbar(
-                anchor = binding.root,
+                container = binding.root,
                 message = message,
-                type = SubscriptionPaymentFlow.MessageType.Error
+                messageType = SubscriptionPaymentFlow.MessageType.Error
             )
         } else {
             purchaseViewHelper.showGenericError(binding.root)

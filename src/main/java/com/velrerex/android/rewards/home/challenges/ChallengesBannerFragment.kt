@@ -18,7 +18,7 @@ import bindingdelegates.viewBinding
 
 import imageloading.ImageLoader
 
-import injection.RewardsComponentProvider
+import app.provider2.RewardsComponentProvider
 
 import tracking.ChallengesBannerTracker
 

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.velrerex.basket.R
 import app.basket.databinding.FragmentBasketListBinding
-import di.BasketComponent
+import com.velrerex.basket.di.BasketComponent
 import app.basket4.ModifyBasketDialogLauncher
 import javax.inject.Inject
 import basket.BasketActionListener

@@ -21,7 +21,7 @@ import com.velrerex.dallevia.R
 import com.velrerex.dallevia.feature.home.view.DalleviaVendorSuggestionBottomSheet
 import com.velrerex.dallevia.feature.home.viewmodel.DropOffConfirmationDialogFragment
 import com.velrerex.dallevia.feature.onboarding.DalleviaOnboardingActivity
-import com.velrerex.dallevia.feature.order.view.DalleviaOrderFragmentDirections
+import app.dallevia.nav.DalleviaNavDirections
 import com.velrerex.vendor.Vendor2
 import dialogs.DialogActionListener
 import dallevia.di.dalleviaComponent
@@ -51,6 +51,7 @@ abstract class DalleviaBaseIntroFragment : Fragment(), DialogActionListener {
                 is VendorFound -> showVendorSuggestion(navigate.vendor)
                 is PickupLocationSelected -> platformProceedToConfirmation(navigate)
                 is DropOffConfirm -> showDropOffConfirmation(navigate)
+                else -> Unit
             }
         }
 
@@ -74,17 +75,17 @@ abstract class DalleviaBaseIntroFragment : Fragment(), DialogActionListener {
             setStartDestination(R.id.dalleviaConfirmation)
         }
         navController.navigate(
-            ConfirmationDirections.action(
+            ConfirmationDirections.toConfirmationAction(
                 pickupLocation = navigate.pickupLocation,
-                pickupLocationOrigin = navigate.origin,
-                dalleviaDeliveryType = navigate.deliveryType
+                pickupLocationOrigin = navigate.pickupLocationOrigin,
+                dalleviaDeliveryType = navigate.dalleviaDeliveryType
             )
         )
     }
 
     private fun platformProceedToOrder(navigate: ConfirmPickup) {
         findNavController().navigate(
-            DalleviaOrderFragmentDirections.action(
+            DalleviaNavDirections.orderAction(
                 navigate.locationInfo,
                 navigate.deliveryType
             )
@@ -95,9 +96,9 @@ abstract class DalleviaBaseIntroFragment : Fragment(), DialogActionListener {
         val intent = PickupIntentFactory.createIntent(
             requireActivity(),
             PickupConfig(
-                oldPickupLocation = navigate.oldPickupLocation,
-                isComingFromConfirmScreen = navigate.isSearchFirst,
-                dalleviaDeliveryType = navigate.deliveryType
+                previousPickupLocation = navigate.oldPickupLocation,
+                searchFirst = navigate.searchFirst,
+                deliveryType = navigate.deliveryType
             ),
             dalleviaComponent().getFeatureConfig()
         )

@@ -16,7 +16,7 @@ import app.di10.ComponentProvider
 import app.formatting.PriceFormatter
 import animation.animateThen
 import animation.fadeIn
-import animation.fadeOut
+import animation.showNow
 import animation.runThen
 import animation.showAnimated
 import databinding.DpsProgressBinding
@@ -100,7 +100,7 @@ class DpsProgressView @JvmOverloads constructor(
 
     private fun handleEvent(cart: CartFragmentData) {
         if (visibility != View.VISIBLE) {
-            if (animated) showAnimated(show = true, view = this) else this.fadeOut()
+            if (animated) showAnimated(show = true, view = this) else this.showNow()
         }
 
         // UNKNOWN gives no explicit event, so the panel is chosen from the cart state.
@@ -138,12 +138,12 @@ class DpsProgressView @JvmOverloads constructor(
         } else {
             if (binding.hPlus.root.alpha != 0f) {
                 if (binding.hPlus.root.visibility != View.VISIBLE) {
-                    binding.hPlus.root.fadeOut()
+                    binding.hPlus.root.showNow()
                 }
             } else {
-                binding.hPlus.root.fadeOut()
+                binding.hPlus.root.showNow()
             }
-            if (alpha == 0f) this.fadeOut()
+            if (alpha == 0f) this.showNow()
         }
     }
 
@@ -192,10 +192,10 @@ class DpsProgressView @JvmOverloads constructor(
         binding.dps.root.isGone = true
         binding.hPlus.root.isGone = true
         binding.mov.root.isVisible = true
-        val summary = cart.cartProductsWithSummary?.summary
-        // A missing summary counts as an empty cart. With a minimum of 50 and an amount of 20, the
-        // bar shows 20/50 and 30 is still needed.
-        val amount = summary?.amount ?: 0f
+        val summary = cart.cartProductsWithSummary.second
+        // The cart subtotal counts towards the minimum. With a minimum of 50 and a subtotal of 20,
+        // the bar shows 20/50 and 30 is still needed.
+        val amount = summary.subtotal
         // toInt truncates, so a minimum of 49.9 gives a bar max of 49.
         binding.mov.progress.max = cart.vendor.minimumOrderValue.toInt()
         binding.mov.progress.progress = amount.toInt()
@@ -264,12 +264,12 @@ class DpsProgressView @JvmOverloads constructor(
             } else {
                 if (binding.dps.root.alpha != 0f) {
                     if (binding.dps.root.visibility != View.VISIBLE) {
-                        binding.dps.root.fadeOut()
+                        binding.dps.root.showNow()
                     }
                 } else {
-                    binding.dps.root.fadeOut()
+                    binding.dps.root.showNow()
                 }
-                if (alpha == 0f) this.fadeOut()
+                if (alpha == 0f) this.showNow()
             }
 
         } else {

@@ -26,7 +26,7 @@ constructor(context: Context, attributeSet: AttributeSet? = null, defStyle: Int 
 
     var attributeSet: AttributeSet? = null
 
-    private var callbacks: Callbacks? = null
+    var callbacks: Callbacks? = null
     // This is declared before the init block so the binding exists when initView runs. It inflates
     // into this view as its child.
     val binding: PaymentStatusBinding = PaymentStatusBinding.inflate(LayoutInflater.from(context), this, true)

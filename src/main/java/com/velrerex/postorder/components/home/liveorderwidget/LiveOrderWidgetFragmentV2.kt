@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.binding2.LiveOrderWidgetBinding
-import databinding.FragmentLiveOrderWidgetV2Binding
+import app.binding2.MultipleOrdersBinding
 import app.extensions.observeNonNull
 import app.factory4.ViewModelFactory
 import app.ordertracking.component.orderTrackingComponent
@@ -21,7 +21,7 @@ import orderdetails.OrderDetailsNavigator
  * Shows a live order widget while there are active orders. Clicking the widget opens either the
  * order details or a bottom sheet with the recent orders.
  */
-class LiveOrderWidgetFragmentV2 : Fragment(R.layout.fragment_live_order_widget_v2) {
+class LiveOrderWidgetFragmentV2 : Fragment(R.layout.multiple_orders) {
 
     internal lateinit var viewModelFactory: ViewModelFactory
     internal lateinit var orderDetailsNavigator: OrderDetailsNavigator
@@ -45,7 +45,7 @@ class LiveOrderWidgetFragmentV2 : Fragment(R.layout.fragment_live_order_widget_v
      * Bound from requireView(), so this is only valid between onViewCreated and view destruction.
      */
     private val binding by fragmentLazy {
-        FragmentLiveOrderWidgetV2Binding.bind(requireView())
+        MultipleOrdersBinding.bind(requireView())
     }
 
     override fun onAttach(context: Context) {
@@ -84,8 +84,7 @@ class LiveOrderWidgetFragmentV2 : Fragment(R.layout.fragment_live_order_widget_v
                             multipleOrdersCounter.isVisible = (uiModel.showMultipleOrders)
                             multipleOrdersCounter.text = (uiModel.orderCountLabel)
                         }
-                        LiveOrderBinder.bind(
-                            binding.item,
+                        binding.item.bind(
                             uiModel.mostRecentOrder,
                             requireContext()
                         )
@@ -96,6 +95,7 @@ class LiveOrderWidgetFragmentV2 : Fragment(R.layout.fragment_live_order_widget_v
                         }
                         setFragmentVisibility(true)
                     }
+                    else -> Unit
                 }
             }
         }
@@ -106,6 +106,7 @@ class LiveOrderWidgetFragmentV2 : Fragment(R.layout.fragment_live_order_widget_v
             when (it) {
                 is LiveOrderWidgetState2.OtpState -> openOrderDetailsActivity(it.orderId)
                 is LiveOrderWidgetState2.RecentListState -> openRecentOrdersBottomSheet(it.recentOrders)
+                else -> Unit
             }
         }
     }

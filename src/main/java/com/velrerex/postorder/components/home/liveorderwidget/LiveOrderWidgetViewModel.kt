@@ -82,7 +82,7 @@ class LiveOrderWidgetViewModel(
                             // An ongoing order with no tracking data shows nothing rather than a
                             // card without an ETA.
                             mostRecentOrder.isOngoing() && trackingServiceResponse == null -> LiveOrderUiState.Empty
-                            else -> buildItem(mostRecentOrder, trackingServiceResponse)
+                            else -> buildItem(mostRecentOrder, trackingServiceResponse, orders.size)
                         }
                     }
                 } catch (t: Throwable) {
@@ -105,13 +105,14 @@ class LiveOrderWidgetViewModel(
 
     private fun buildItem(
         mostRecentOrder: HomeOrderRecent.HomeOrder,
-        trackingServiceResponse: OrderTrackingResponse?
+        trackingServiceResponse: OrderTrackingResponse?,
+        orderCount: Int
     ): LiveOrderUiState.Show {
         val uiModel = LiveOrderUiState.Show(
             orderId = mostRecentOrder.id,
             vendorName = mostRecentOrder.homeVendor.chainName,
             vendorLogo = mostRecentOrder.homeVendor.chainLogo,
-            statusTitle = resolveStatusText(
+            eta = resolveStatusText(
                 trackingServiceResponse,
                 mostRecentOrder
             ),
@@ -119,11 +120,12 @@ class LiveOrderWidgetViewModel(
                 mostRecentOrder,
                 trackingServiceResponse
             ),
-            status = mostRecentOrder.stateDescription,
-            orderState = mostRecentOrder.status,
-            orderStepsList = buildOrderSteps(mostRecentOrder),
-            isTrackOrderEnabled = false,
-            trackEtaText = null
+            stateDescription = mostRecentOrder.stateDescription,
+            status = mostRecentOrder.status,
+            progressBars = buildOrderSteps(mostRecentOrder),
+            // The card shows the most recent order; a counter tells of the others.
+            showMultipleOrders = orderCount > 1,
+            orderCountLabel = orderCount.takeIf { it > 1 }?.toString()
         )
         logOrderTrackingShown(uiModel)
         return uiModel
@@ -146,7 +148,7 @@ class LiveOrderWidgetViewModel(
         fwfHelper: RemoteFlags
     ): OrderTrackingResponse? {
         return try {
-            hsOrderTrackingApi.track(order, buildTrackingHeaders(fwfHelper))
+            hsOrderTrackingApi.trackOrder(order, buildTrackingHeaders(fwfHelper))
                 .compose(subscriptionTransformer.singleTransformer())
                 .await()
         } catch (ignored: Throwable) {
@@ -159,13 +161,13 @@ class LiveOrderWidgetViewModel(
      */
     private fun buildTrackingHeaders(fwfHelper: RemoteFlags): Array<String> {
         val deliveryEtaFlagResult = fwfHelper.resolveFlag(
-            fwfHelper.dalleviaVendorsMappingProbingEnabled,
+            fwfHelper.orderTrackingMedianBoundEta,
             "order_details",
             "order_details"
         )
 
         return arrayOf(
-            "${fwfHelper.dalleviaVendorsMappingProbingEnabled.result.key}:${deliveryEtaFlagResult.variant}",
+            "${fwfHelper.orderTrackingMedianBoundEta.key.key}:${deliveryEtaFlagResult.value}",
         )
     }
 
@@ -240,7 +242,7 @@ class LiveOrderWidgetViewModel(
 
     private fun buildStatusBadge(order: HomeOrderRecent.HomeOrder, tracking: OrderTrackingResponse?): LiveOrderUiState.Show.EtaIndicatorUiModel? {
         // A badge needs an ongoing order, the enabled flag and a tracking ETA indicator.
-        if (!order.isOngoing() || !fwfHelper.garvevoJokerNordaVoTile.forFlag(AppFeatureFlag.OTP_HEADER_ON_TIME_INDICATOR_AB).isEnabled(fwfHelper, "order_details", "order_details")) return null
+        if (!order.isOngoing() || !fwfHelper.flagGroupFive.flag(AppFeatureFlag.OTP_HEADER_ON_TIME_INDICATOR_AB).resolve(fwfHelper, "order_details", "order_details")) return null
 
         val apiEtaIndicator = tracking?.etaIndicator ?: return null
 

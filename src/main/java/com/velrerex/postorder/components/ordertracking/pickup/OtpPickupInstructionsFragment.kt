@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.velrerex.postorder.R
-import com.velrerex.postorder.components.ordertracking.pickup.MapCameraMode.FollowCourier
+import com.velrerex.postorder.components.ordertracking.pickup.PickupInstructionsViewModel.PickupInstructionsState
 import app.ordertracking.component.orderTrackingComponent
 import databinding.PickupInstructionsFragmentBinding
 import app.ui.helpers.fragmentLazy
@@ -26,11 +26,11 @@ class OtpPickupInstructionsFragment : Fragment(R.layout.pickup_instructions_frag
     private val instructionsView: PickupInstructionsView by lazy { viewBinding.root }
 
     // The view model is always built by the injected factory, whatever class is requested
-    private val viewModel: MapCameraMode by viewModels {
+    private val viewModel: PickupInstructionsViewModel by viewModels {
         object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                viewModelFactory.create(MapCameraMode::class.java) as T
+                viewModelFactory.create(PickupInstructionsViewModel::class.java) as T
         }
     }
 
@@ -44,44 +44,43 @@ class OtpPickupInstructionsFragment : Fragment(R.layout.pickup_instructions_frag
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Tied to the view lifecycle, so updates stop when the view is destroyed.
-        viewModel.state().observe(viewLifecycleOwner) { state ->
+        viewModel.state.observe(viewLifecycleOwner) { state ->
             when (state) {
-                is FollowCourier.Refresh -> {
+                is PickupInstructionsState.Refresh -> {
                     instructionsView.bind(state.uiModel)
                     // Rebuilt on every Refresh, so the callbacks act on that state's uiModel
                     // rather than an older one.
-                    instructionsView.listener = object : PickupInstructionsView.Listener {
+                    instructionsView.setListener(object : PickupInstructionsView.MapCameraMode {
                         override fun onConfirmed() = viewModel.confirmPickup(state.uiModel)
-                        override fun onDirectionsRequested() = viewModel.requestDirections(state.uiModel)
-                    }
+                        override fun onDirectionsRequested() = viewModel.onGetDirectionsClicked(state.uiModel)
+                    })
                 }
-                is FollowCourier.ConfirmPickupSuccess -> {
+                is PickupInstructionsState.ConfirmPickupSuccess -> {
                     // Does nothing unless the host activity implements Refreshable.
                     refreshOtp()
                     instructionsView.bind(state.uiModel)
                 }
 
-                is FollowCourier.ShowStillWaitingPopup -> {
+                is PickupInstructionsState.ShowStillWaitingPopup -> {
                 }
-                is FollowCourier.CustomerArrivedInProgress -> {
-                }
-
-                is FollowCourier.CustomerArrivedError -> {
-
+                is PickupInstructionsState.CustomerArrivedInProgress -> {
                 }
 
-                is FollowCourier.CustomerArrivedSuccess -> {
+                is PickupInstructionsState.CustomerArrivedError -> {
+
                 }
 
-                is FollowCourier.ClaimFailed -> {
-                    refreshOtp()
+                is PickupInstructionsState.CustomerArrivedSuccess -> {
+                }
+
+                is PickupInstructionsState.ConfirmPickupInProgress -> {
                     instructionsView.bind(state.uiModel)
                 }
-                is FollowCourier.ClaimAlreadyCompensated -> {
-                    // Unlike ClaimFailed, this state rebinds without refreshing.
+                is PickupInstructionsState.ConfirmPickupError -> {
+                    // Unlike ConfirmPickupSuccess, this state rebinds without refreshing.
                     instructionsView.bind(state.uiModel)
                     // Show toast with messageRes
-                    Toast.makeText(requireContext(), getString(state.messageResId), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(requireContext(), getString(state.message), Toast.LENGTH_SHORT).show()
                 }
             }
         }
@@ -92,7 +91,7 @@ class OtpPickupInstructionsFragment : Fragment(R.layout.pickup_instructions_frag
      * the observer above.
      */
     fun render(uiModel: PickupInstructionsUiModel) {
-        viewModel.updateUiModel(uiModel)
+        viewModel.refresh(uiModel)
     }
 
     private fun refreshOtp() {

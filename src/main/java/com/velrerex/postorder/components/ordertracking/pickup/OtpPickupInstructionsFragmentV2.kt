@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.velrerex.postorder.R
-import com.velrerex.postorder.components.ordertracking.pickup.MapCameraMode.FollowCourier
+import com.velrerex.postorder.components.ordertracking.pickup.PickupInstructionsViewModel.PickupInstructionsState
 import app.ordertracking.component.orderTrackingComponent
 import databinding.PickupInstructionsFragmentV2Binding
 import app.ui.helpers.fragmentLazy
@@ -27,11 +27,11 @@ class OtpPickupInstructionsFragmentV2 : Fragment(R.layout.pickup_instructions_fr
     private val instructionsView: PickupInstructionsViewV2 by lazy { viewBinding.root }
 
     // The view model is always built by the injected factory, whatever class is requested
-    private val viewModel: MapCameraMode by viewModels {
+    private val viewModel: PickupInstructionsViewModel by viewModels {
         object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                viewModelFactory.create(MapCameraMode::class.java) as T
+                viewModelFactory.create(PickupInstructionsViewModel::class.java) as T
         }
     }
 
@@ -45,62 +45,62 @@ class OtpPickupInstructionsFragmentV2 : Fragment(R.layout.pickup_instructions_fr
     override fun onPause() {
         super.onPause()
         // Paired with resume() below, so the view model only works while the fragment is resumed.
-        viewModel.pause()
+        viewModel.cancelCountdownTimer()
     }
 
     override fun onResume() {
         super.onResume()
-        viewModel.resume()
+        viewModel.resumeCountdownTimer()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.state().observe(viewLifecycleOwner) { state ->
+        viewModel.state.observe(viewLifecycleOwner) { state ->
             when (state) {
-                is FollowCourier.Refresh -> {
+                is PickupInstructionsState.Refresh -> {
                     instructionsView.bind(state.uiModel)
                     // Rebuilt on every Refresh, so all three callbacks act on that state's
                     // uiModel.
-                    instructionsView.listener = object : PickupInstructionsViewV2.Listener {
+                    instructionsView.setListener(object : PickupInstructionsViewV2.MapCameraMode {
                         override fun onConfirmed() = viewModel.confirmPickup(state.uiModel)
-                        override fun onDirectionsRequested() = viewModel.requestDirections(state.uiModel)
-                        override fun onArrived() = viewModel.customerArrived(state.uiModel)
-                    }
+                        override fun onDirectionsRequested() = viewModel.onGetDirectionsClicked(state.uiModel)
+                        override fun onArrived() = viewModel.onCustomerArrived(state.uiModel)
+                    })
                 }
-                is FollowCourier.ConfirmPickupSuccess,
-                is FollowCourier.CustomerArrivedInProgress,
-                is FollowCourier.CustomerArrivedSuccess,
-                is FollowCourier.ClaimFailed -> {
+                is PickupInstructionsState.ConfirmPickupSuccess,
+                is PickupInstructionsState.CustomerArrivedInProgress,
+                is PickupInstructionsState.CustomerArrivedSuccess,
+                is PickupInstructionsState.ConfirmPickupInProgress -> {
                     // All four states refresh through the host activity, if it implements
                     // Refreshable, and then rebind the uiModel.
                     refreshOtp()
                     instructionsView.bind(state.uiModel)
                 }
 
-                is FollowCourier.ShowStillWaitingPopup -> {
-                    val dialog = PickupStillWaitingDialog.newInstance()
+                is PickupInstructionsState.ShowStillWaitingPopup -> {
+                    val dialog = PickupStillWaitingDialog.create()
                     // The host must be an AppCompatActivity, or this cast throws. The dialog goes
                     // to the activity's fragment manager under a fixed tag.
                     val activity = this.activity as AppCompatActivity
                     dialog.show(activity.supportFragmentManager, "PICKUP_STILL_WAITING_TAG")
                 }
 
-                is FollowCourier.CustomerArrivedError -> {
+                is PickupInstructionsState.CustomerArrivedError -> {
                     // An error rebinds and shows the message but does not refresh, unlike the
                     // states above.
                     instructionsView.bind(state.uiModel)
-                    Toast.makeText(requireContext(), getString(state.messageResId), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(requireContext(), getString(state.message), Toast.LENGTH_SHORT).show()
                 }
-                is FollowCourier.ClaimAlreadyCompensated -> {
+                is PickupInstructionsState.ConfirmPickupError -> {
                     instructionsView.bind(state.uiModel)
-                    Toast.makeText(requireContext(), getString(state.messageResId), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(requireContext(), getString(state.message), Toast.LENGTH_SHORT).show()
                 }
             }
         }
     }
 
     fun render(uiModel: PickupInstructionsUiModel) {
-        viewModel.updateUiModel(uiModel)
+        viewModel.refresh(uiModel)
     }
 
     private fun refreshOtp() {

@@ -25,12 +25,16 @@ import com.velrerex.vendor.GeographicLocation
 import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
 import orderdetails.OrderDetailsNavigator
+import app.provider.WalletIntentFactory
 class ReactiveCompFragment : Fragment(R.layout.fragment_reactive_comp) {
     @Inject
     internal lateinit var viewModelFactory: ViewModelFactory
 
     @Inject
     internal lateinit var navigator: OrderDetailsNavigator
+
+    @Inject
+    internal lateinit var walletIntentFactory: WalletIntentFactory
 
     private var claimBottomSheet: ReactiveCompClaimBottomSheet? = null
 
@@ -46,7 +50,7 @@ class ReactiveCompFragment : Fragment(R.layout.fragment_reactive_comp) {
     private val params by lazy {
         // From API 33 the typed overload is used; older versions need the untyped call. Either way
         // the result is null if the key is absent.
-        if(AppUtils.isTiramisuOrLater) { requireArguments().getParcelable(Companion.KEY_PARAMS, ReactiveCompFragment.Params::class.java)}
+        if(AppUtils.isTiramisuOrLater()) { requireArguments().getParcelable(Companion.KEY_PARAMS, ReactiveCompFragment.Params::class.java)}
         else requireArguments().getParcelable<ReactiveCompFragment.Params>(Companion.KEY_PARAMS)
     }
 
@@ -55,7 +59,7 @@ class ReactiveCompFragment : Fragment(R.layout.fragment_reactive_comp) {
      * listener.
      */
     private val successfullyClaimedBottomSheet: ReactiveCompSuccessfullyClaimedBottomSheet by lazy {
-        ReactiveCompSuccessfullyClaimedBottomSheet.create()
+        ReactiveCompSuccessfullyClaimedBottomSheet.newInstance()
     }
 
     override fun onAttach(context: Context) {
@@ -67,7 +71,7 @@ class ReactiveCompFragment : Fragment(R.layout.fragment_reactive_comp) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.setParams(params)
+        viewModel.fetchCompensation(params)
         observeState()
         observeEvents()
     }
@@ -77,7 +81,7 @@ class ReactiveCompFragment : Fragment(R.layout.fragment_reactive_comp) {
         // dropped, and onViewCreated later uses the params from the arguments. Refresh never
         // rewrites the arguments, so a recreated fragment starts again from the original params.
         if (::viewModelFactory.isInitialized) {
-            viewModel.setParams(params)
+            viewModel.fetchCompensation(params)
         }
     }
 
@@ -118,14 +122,14 @@ class ReactiveCompFragment : Fragment(R.layout.fragment_reactive_comp) {
 
     private fun showBannerState(bannerState: ViewState.BannerState) {
         viewBinding.apply {
-            claimButton.isVisible = bannerState.showClaimButton
-            viewWalletButton.isVisible = bannerState.showWalletButton
+            claimButton.isVisible = bannerState.isClaimButtonVisible()
+            viewWalletButton.isVisible = bannerState.isViewWalletButtonVisible
             // The listeners are bound again on each banner state, so a click always uses the
-            // latest orderId.
-            claimButton.setOnClickListener { viewModel.onClaimClicked(bannerState.orderId) }
+            // latest claim amount.
+            claimButton.setOnClickListener { viewModel.onClaimClicked(bannerState.claimAmountString) }
             viewWalletButton.setOnClickListener { viewModel.onViewWalletClicked() }
-            title.text = getLocalizedString(requireContext(), bannerState.title)
-            description.text = getLocalizedString(requireContext(), bannerState.description)
+            title.text = requireContext().getLocalizedString(bannerState.title())
+            description.text = requireContext().getLocalizedString(bannerState.description())
             setParentContainerVisible(true)
         }
     }
@@ -135,14 +139,23 @@ class ReactiveCompFragment : Fragment(R.layout.fragment_reactive_comp) {
         // The claimBottomSheet reference is kept, not cleared.
         claimBottomSheet?.hideLoading()
         claimBottomSheet?.dismiss()
-        val bottomSheet = ReactiveCompClaimFailedBottomSheet.create(viewEvent)
+        val bottomSheet = ReactiveCompClaimFailedBottomSheet.newInstance(viewEvent)
         bottomSheet.show(childFragmentManager, "ReactiveCompClaimFailedBottomSheet")
-        bottomSheet.setListener { viewModel.onClaimResultDismissed() }
+        // Dismissing the failure reloads the banner, so it shows the order's current state.
+        bottomSheet.setListener(object : ReactiveCompClaimFailedBottomSheet.Listener {
+            override fun onDismiss() {
+                viewModel.retry()
+            }
+        })
     }
 
     private fun showClaimSheet(viewEvent: ViewEvent.ShowClaimSheet) {
-        val claimSheet = ReactiveCompClaimBottomSheet.create(viewEvent.orderId)
-        claimSheet.setListener { viewModel.onClaimSheetDismissed() }
+        val claimSheet = ReactiveCompClaimBottomSheet.newInstance(viewEvent.claimAmountString)
+        claimSheet.setListener(object : ReactiveCompClaimBottomSheet.ClaimListener {
+            override fun onConfirm() {
+                viewModel.claimCompensation()
+            }
+        })
         claimSheet.show(childFragmentManager, "ClaimReactiveCompBottomSheet__TAG")
         claimBottomSheet = claimSheet
     }
@@ -152,22 +165,22 @@ class ReactiveCompFragment : Fragment(R.layout.fragment_reactive_comp) {
         claimBottomSheet?.dismiss()
         successfullyClaimedBottomSheet.show(childFragmentManager, "ReactiveCompSuccessfullyClaimedBottomSheet__TAG")
         successfullyClaimedBottomSheet.setListener(object : ReactiveCompSuccessfullyClaimedBottomSheet.Listener {
-            override fun onClaimed() {
+            override fun onConfirm() {
                 successfullyClaimedBottomSheet.dismiss()
-                // The claim result is cleared before the wallet request, so the wallet event
-                // follows a reset state.
-                viewModel.onClaimResultDismissed()
+                // The banner is reloaded before the wallet request, so it shows the claimed state.
+                viewModel.retry()
                 viewModel.onViewWalletClicked()
             }
 
             override fun onDismiss() {
-                viewModel.onClaimResultDismissed()
+                viewModel.retry()
             }
         })
     }
 
     private fun navigateToWallet(viewEvent: ViewEvent.NavigateToWallet) {
-        navigator.openWallet(context = requireContext(), viewEvent.orderId)
+        // The event is only sent when the order has a location to open the wallet for.
+        startActivity(walletIntentFactory.createWalletIntent(requireContext(), "Order_Tracking"))
     }
 
     @Parcelize

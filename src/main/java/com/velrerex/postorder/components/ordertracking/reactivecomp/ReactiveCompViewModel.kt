@@ -8,10 +8,10 @@ import base.BaseViewModel
 import featureflags.AppFeatureFlag
 import order.analytics.OrderDetailsAnalytics
 import retrofit2.HttpException
-import helpcenter.network.HelpCenterApi
+import com.velrerex.net.orderhelpcenter.OrderHelpCenterApi
 
 class ReactiveCompViewModel(
-    private val helpCenterApi: HelpCenterApi,
+    private val helpCenterApi: OrderHelpCenterApi,
     private val fwfHelper: RemoteFlags,
     private val tracker: OrderDetailsAnalytics,
     private val rxSubscriptionTransformer: SchedulerTransformers
@@ -69,7 +69,7 @@ class ReactiveCompViewModel(
             .compose(rxSubscriptionTransformer.singleTransformer())
             .subscribe({
                 val amount = formatAmount(it.amount)
-                stateLiveData.value = if (it.isAlreadyCompensated) {
+                stateLiveData.value = if (it.alreadyClaimed) {
                     // The wallet button needs a location, since onViewWalletClicked cannot
                     // navigate without one.
                     ViewState.BannerState.AlreadyCompensated(amount, params.orderLocation != null)

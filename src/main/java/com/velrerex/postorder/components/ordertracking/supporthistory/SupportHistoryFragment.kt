@@ -17,7 +17,7 @@ import com.velrerex.postorder.databinding.FragmentSupportHistoryBinding
 import injection.SupportHistoryComponent
 import ordernumber.OrderNumberCopier
 import cart.OrderSource
-import ridercomponent.RiderComponentViewModel
+import com.velrerex.rider.RiderComponentViewModel
 import sdk.SdkVersion
 import supportlist.SupportHistoryAdapter
 import supportlist.SupportHistoryParams

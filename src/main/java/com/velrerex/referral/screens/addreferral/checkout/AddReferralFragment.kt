@@ -96,7 +96,7 @@ class AddReferralFragment : Fragment(), PositiveActionListener {
                     }
                     is Result.Error -> {
                         setReferralCode(null)
-                        result.message ?: getString(R.string.general_error)
+                        result.data ?: getString(R.string.general_error)
                     }
                 }
                 showInfoDialog(requireView(), message, isSuccess)
@@ -111,17 +111,17 @@ class AddReferralFragment : Fragment(), PositiveActionListener {
         with(binding) {
             btnAddReferralCode.setOnClickListener {
                 HsPopupSingleLineInputDialogFragment.show(
-                        fragment = this@AddReferralFragment,
+                        targetFragment = this@AddReferralFragment,
                         requestCode = 1,
-                        properties = HsPopupSingleLineInputDialogFragment.InputConfig(
+                        configuration = HsPopupSingleLineInputDialogFragment.InputConfig(
                                 title = getString(R.string.add_referral_code_heading),
-                                instructions = getString(R.string.add_referral_code_below),
-                                hint = getString(R.string.referral_code_hint),
-                                ctaText = getString(R.string.btn_add_code),
+                                content = getString(R.string.add_referral_code_below),
+                                inputHint = getString(R.string.referral_code_hint),
+                                positiveButtonText = getString(R.string.btn_add_code),
                                 // at least five characters, no spaces
-                                inputRegex = "[^ ]{5,}",
-                                errorMessage = getString(R.string.invalid_referral_code),
-                                filters = arrayOf<InputFilter>(AppUtils.instance().filterWithNoSpace())
+                                inputValidationRegex = "[^ ]{5,}",
+                                inputValidationErrorMessage = getString(R.string.invalid_referral_code),
+                                inputFilters = arrayOf<InputFilter>(AppUtils.getInstance().noWhitespaceFilter())
                         )
                 )
             }

@@ -22,7 +22,7 @@ import com.velrerex.subscription.R
 import com.velrerex.subscription.purchase.AutomaticScrollViewHelper
 import com.velrerex.subscription.screens.dialogs.HPlusTermsDialog
 import com.velrerex.subscription.vouchers.HPlusApplyVoucherDialog
-import subscription.binding.HPlusPlansBinding
+import subscription.binding.HPlusPlansBinding2
 import app.factory4.ViewModelFactory
 import favourites.LoopingFavouritesAdapter
 import subscription.inject.subscriptionComponent
@@ -38,14 +38,14 @@ import app.ui.payment.SubscriptionPaymentFlow
 import app.subscription.ui.PlanCardView
 import app.di.factory.SubscriptionSignUpViewModel
 import app.ui.util.ImageLoader
-import util.UrlLauncher
+import android.net.Uri
 import app.injection.voucher.SubscriptionPlanArgs
 import app.injection.voucher.VoucherSummary
 
 class HPlusPlansFragment : Fragment(), PlanCardView.PlanSelectionListener, SubscriptionPaymentFlow.PaymentListener,
     AutoScroller.VerticalSelectionListener, HPlusApplyVoucherDialog.VoucherDialogListener {
 
-    private lateinit var binding: HPlusPlansBinding
+    private lateinit var binding: HPlusPlansBinding2
     private lateinit var favouritesAdapter: LoopingFavouritesAdapter
     private lateinit var purchaseViewHelper: SubscriptionPaymentFlow
     private var scrollHelper: AutomaticScrollViewHelper? = null
@@ -112,21 +112,21 @@ class HPlusPlansFragment : Fragment(), PlanCardView.PlanSelectionListener, Subsc
             requireActivity(),
             this,
             this,
-            viewModel.getScreenName(),
-            viewModel.isSnbFlowEnabled,
-            viewModel.isVouchersFeatureEnabled
+            viewModel.screenName,
+            viewModel.isSnbFlowEnabled(),
+            viewModel.isVouchersFeatureEnabled()
         )
         val intentUrl = requireActivity().intent.extras
         val originKey = intentUrl?.getString("subscriptionEventOriginKey")
         // An empty screen name is used when the launching intent lacks the origin extra.
-        viewModel.setScreenName(originKey ?: "")
+        viewModel.screenName = originKey ?: ""
         super.onAttach(context)
     }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = HPlusPlansBinding.inflate(inflater, container, false)
+        binding = HPlusPlansBinding2.inflate(inflater, container, false)
         initUi()
         return binding.root
     }
@@ -172,10 +172,10 @@ class HPlusPlansFragment : Fragment(), PlanCardView.PlanSelectionListener, Subsc
             getSelectedPlan()?.let {
                 binding.btnContinue.isEnabled = false
                 viewModel.trackPlanSelected(it, null, "SubscriptionSignUpScreen")
-                viewModel.subscribe(it, false)
+                viewModel.initializeSubscription(it, false)
             }
         }
-        binding.btnVoucher.isVisible = viewModel.isVouchersFeatureEnabled
+        binding.btnVoucher.isVisible = viewModel.isVouchersFeatureEnabled()
         binding.btnVoucher.setOnClickListener {
             showApplyVoucherDialog()
         }
@@ -184,7 +184,7 @@ class HPlusPlansFragment : Fragment(), PlanCardView.PlanSelectionListener, Subsc
     }
 
     private fun initHPlusSavingsAnimation() {
-        if (viewModel.isPurchaseAnimationEnabled) {
+        if (viewModel.isPurchaseAnimationEnabled()) {
             // The animation plays only when the feature flag is on and the URL is non-empty.
             if (data.animationUrl.isNotEmpty()) {
                 binding.hPlusSavingsAnimationView.isVisible = true
@@ -231,30 +231,30 @@ class HPlusPlansFragment : Fragment(), PlanCardView.PlanSelectionListener, Subsc
     private fun getPlans(data: PlanSelectionPage): List<PlanCardView.PlanData> {
         return data.plans.map { plan ->
             PlanCardView.PlanData(
-                id = plan.planId,
+                planId = plan.planId,
                 title = plan.priceDetails?.title.orEmpty(),
                 isSelected = isPlanSelected(plan),
-                planFrequency = "${plan.priceDetails?.monthly.orEmpty()}${plan.priceDetails?.frequency}",
-                planPriceOriginal = getDiscountedPrice(plan),
+                description = "${plan.priceDetails?.monthly.orEmpty()}${plan.priceDetails?.frequency}",
+                discountedPrice = getDiscountedPrice(plan),
                 highlight = plan.highlight,
-                planPrice = "${plan.planPrice} ${plan.planCurrency}",
+                price = "${plan.planPrice} ${plan.planCurrency}",
                 snbData = getSnbData(plan),
-                isSnbEnabled = viewModel.isSnbFlowEnabled,
-                isPriceHightlightEnabled = viewModel.isPriceHighlightEnabled,
+                isSnbEnabled = viewModel.isSnbFlowEnabled(),
+                isPriceHighlightEnabled = viewModel.isPriceHighlightEnabled(),
                 priceHighlight = viewModel.applyHighlight(plan.priceDetails?.highlight.orEmpty()),
             )
         }
     }
 
     private fun getSnbData(plan: Plan): PlanCardView.PlanData.SnbData? {
-        if (!viewModel.isSnbFlowEnabled) return null
+        if (!viewModel.isSnbFlowEnabled()) return null
 
         val cashback = plan.priceDetails?.cashback
         return PlanCardView.PlanData.SnbData(
-            snbText = cashback?.logoShort.orEmpty(),
-            snbDescription = cashback?.labelShort.orEmpty(),
-            snbInfo = cashback?.descriptionShort.orEmpty(),
-            termsTitle = cashback?.descriptionHeading.orEmpty(),
+            snbLogo = cashback?.logoShort.orEmpty(),
+            snbText = cashback?.labelShort.orEmpty(),
+            snbDescription = cashback?.descriptionShort.orEmpty(),
+            descriptionHeading = cashback?.descriptionHeading.orEmpty(),
             descriptionLinkText = cashback?.descriptionLinkText.orEmpty(),
             banner = cashback?.banner.orEmpty(),
             bannerLink = cashback?.bannerLink.orEmpty(),
@@ -308,10 +308,10 @@ class HPlusPlansFragment : Fragment(), PlanCardView.PlanSelectionListener, Subsc
 
     private fun handleSnbSelectionNote(planData: PlanCardView.PlanData) {
         if (hasSnbOffer(planData) && planData.snbData != null) {
-            binding.snbHolderView.snbText.text = planData.snbData?.snbDescription
-            binding.snbHolderView.snbLayout.isVisible = true
+            binding.snbHolderView.snbCardText.text = planData.snbData?.snbDescription
+            binding.snbHolderView.root.isVisible = true
         } else {
-            binding.snbHolderView.snbLayout.isVisible = false
+            binding.snbHolderView.root.isVisible = false
         }
         handleSnbBanner(planData)
     }
@@ -319,7 +319,7 @@ class HPlusPlansFragment : Fragment(), PlanCardView.PlanSelectionListener, Subsc
     /**
      * An offer needs the flag on and a non-empty short label.
      */
-    private fun hasSnbOffer(planData: PlanCardView.PlanData) = viewModel.isSnbFlowEnabled && (planData.snbData?.snbDescription?.isNotEmpty() == true)
+    private fun hasSnbOffer(planData: PlanCardView.PlanData) = viewModel.isSnbFlowEnabled() && (planData.snbData?.snbDescription?.isNotEmpty() == true)
 
     override fun onSuccessTapped() {
         requireActivity().setResult(Activity.RESULT_OK)
@@ -331,11 +331,11 @@ class HPlusPlansFragment : Fragment(), PlanCardView.PlanSelectionListener, Subsc
      * the buttons get their listeners only in initializeViews.
      */
     private fun getSelectedPlan(): Plan? {
-        return data.plans.find { it.planId == selectedPlan?.id }
+        return data.plans.find { it.planId == selectedPlan?.planId }
     }
 
     private fun observeCompleteSubscriptionLiveData() {
-        viewModel.completionLiveData.observe(this) {
+        viewModel.getCompletionLiveData().observe(this) {
             if (it is Result.Empty) {
                 showLoaderView(true)
             } else if (it is Result.Error) {
@@ -353,7 +353,7 @@ class HPlusPlansFragment : Fragment(), PlanCardView.PlanSelectionListener, Subsc
     }
 
     private fun observeInitSubscriptionLiveData() {
-        viewModel.planSelectionLiveData.observe(this) { result ->
+        viewModel.getPlanSelectionLiveData().observe(this) { result ->
             binding.btnContinue.isEnabled = true
             when (result) {
                 is Result.Empty -> {
@@ -372,7 +372,7 @@ class HPlusPlansFragment : Fragment(), PlanCardView.PlanSelectionListener, Subsc
         }
     }
 
-    private fun handleError(error: Result.Error<*>) {
+    private fun handleError(error: Result.Error) {
         purchaseViewHelper.showErrorMessage(binding.root, error.message)
         showLoaderView(false)
         binding.btnContinue.isEnabled = true
@@ -392,7 +392,7 @@ class HPlusPlansFragment : Fragment(), PlanCardView.PlanSelectionListener, Subsc
     }
 
     private fun observePlansData() {
-        viewModel.plansV2LiveData.observe(this) { result ->
+        viewModel.getPlansV2LiveData().observe(this) { result ->
             when (result) {
                 is Result.Empty -> {
                     showLoaderView(true)
@@ -563,7 +563,7 @@ class HPlusPlansFragment : Fragment(), PlanCardView.PlanSelectionListener, Subsc
     private fun openTermsDialog(snbData: PlanCardView.PlanData.SnbData?) {
         // No dialog opens when there are no terms text.
         if (snbData != null && snbData.termsText.isNotEmpty()) {
-            val dialog = HPlusTermsDialog.newInstance(snbData.snbText, snbData.termsText, false)
+            val dialog = HPlusTermsDialog.createInstance(snbData.descriptionHeading, snbData.termsText, false)
             dialog.show(childFragmentManager, "HPlusTermsDialog")
         }
     }
@@ -574,7 +574,7 @@ class HPlusPlansFragment : Fragment(), PlanCardView.PlanSelectionListener, Subsc
      */
     private fun handleSnbBanner(planData: PlanCardView.PlanData) {
         val hasSnbOffer = hasSnbOffer(planData)
-        val sabEnabled = viewModel.isSabEnabled
+        val sabEnabled = viewModel.isSabEnabled()
         if (hasSnbOffer && sabEnabled) {
             handleSabSeeMore(planData.snbData)
             loadSnbBanner(planData.snbData?.banner, planData.snbData?.bannerLink)
@@ -598,7 +598,7 @@ class HPlusPlansFragment : Fragment(), PlanCardView.PlanSelectionListener, Subsc
 
     private fun initSnbBannerListener(targetBannerUrl: String) {
         binding.snbHolderView.snbBanner.setOnClickListener {
-            UrlLauncher.open(context = requireContext(), url = targetBannerUrl)
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(targetBannerUrl)))
             viewModel.trackEvent("sab_banner_clicked")
         }
     }
@@ -618,7 +618,7 @@ class HPlusPlansFragment : Fragment(), PlanCardView.PlanSelectionListener, Subsc
         // No dialog opens when no plan is selected.
         getSelectedPlan()?.let {
             val planArgs = SubscriptionPlanArgs(
-                eventOrigin = "SubscriptionSignUpScreen", screenName = viewModel.getScreenName(), triggeredPlan = it, isSabEnabledForThisFlow = true
+                eventOrigin = "SubscriptionSignUpScreen", screenName = viewModel.screenName, selectedPlan = it, isEditable = true
             )
             val dialog = HPlusApplyVoucherDialog.newInstance(planArgs)
             dialog.setVoucherDialogListener(this)

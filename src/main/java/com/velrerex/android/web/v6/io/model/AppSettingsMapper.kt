@@ -46,6 +46,9 @@ fun NetReferral?.toReferral(): Referral? {
     }
 }
 
+/** The legacy referral model of a server referral, as the settings screens read it. */
+fun NetReferral.toLegacyModel(): Referral? = toReferral()
+
 /**
  * Argument order must match the LegacySupportDhChat constructor: channel id, user id, token.
  */

@@ -174,6 +174,11 @@ public class CreditCardOption extends BaseModel {
         return enabled;
     }
 
+    /** The card passed verification on the payment gateway (status "verified_on_gateway"). */
+    public boolean isVerified() {
+        return "verified_on_gateway".equals(status);
+    }
+
     public boolean isExpired() {
         return expired;
     }

@@ -464,6 +464,11 @@ public class Delivery extends BaseModel implements Parcelable {
         return delivery_fee;
     }
 
+    /** The delivery fee as a number, for sums and comparisons (the same value as getDeliveryFee). */
+    public Double getFeeValue() {
+        return delivery_fee;
+    }
+
     public void setHasDelivery(Boolean delivery) {
         has_delivery = delivery;
     }
@@ -482,6 +487,10 @@ public class Delivery extends BaseModel implements Parcelable {
 
     public Integer getDeliveryTimeRuleId() {
         return delivery_time_rule_id;
+    }
+
+    public void setDeliveryTimeRuleId(Integer deliveryTimeRuleId) {
+        delivery_time_rule_id = deliveryTimeRuleId;
     }
 
     public void setLandmark(String l) {

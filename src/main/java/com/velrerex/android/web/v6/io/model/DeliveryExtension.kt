@@ -1,6 +1,7 @@
 package com.velrerex.android.web.v6.io.model
 
 import app.checkout.model.MeasureValue
+import app.formatting.PriceFormatter
 import app.vendor.ui.VendorUiData
 import com.velrerex.net.vendor.asTypeString
 import com.velrerex.net.vendor.asValueString
@@ -120,4 +121,28 @@ fun Delivery.getRestaurantType(): String = this.branch?.restaurant?.normalizeSto
 fun Delivery.isBranchOpen(): Boolean {
     // Exact, case-sensitive match. mapVendor lowercases status so vendor values fit.
     return getBranchStatus() == "ready" || getBranchStatus() == "open"
+}
+
+/** The branch id as text for the menu header and tracking; empty when there is no branch. */
+fun Delivery.branchIdText(): String = getBranchIdString()
+
+/** Whether the branch takes orders now (open or ready). */
+fun Delivery.isOrderable(): Boolean = isBranchOpen()
+
+/** The store's vertical ("restaurant", "grocery", ...); null when the branch carries none. */
+fun Delivery.verticalType(): String? = this.branch?.restaurant?.normalizeStoreType()
+
+/** The minimum order as a price ("SAR 20.00"): the branch's own minimum first, else the delivery's. */
+fun Delivery.minOrderText(): String {
+    val minimum = branchMinimumOrder ?: minimumOrder ?: return ""
+    return PriceFormatter.formatPrice(minimum.toFloat())
+}
+
+/** The delivery fee as a price; null when the delivery carries no fee. */
+fun Delivery.deliveryFeeText(): String? = deliveryFee?.let { PriceFormatter.formatPrice(it.toFloat()) }
+
+/** The estimated delivery time as the server words it, e.g. "30-40 min"; empty when missing. */
+fun Delivery.etaText(): String {
+    val eta = deliveryEstimationTimeFormatted ?: return ""
+    return listOfNotNull(eta.value, eta.unit).filter { it.isNotEmpty() }.joinToString(" ")
 }

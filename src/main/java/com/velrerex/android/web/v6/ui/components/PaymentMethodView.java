@@ -74,6 +74,13 @@ public class PaymentMethodView extends BaseFrameLayout {
         return this;
     }
 
+    /** A disabled row is greyed out and ignores touches. */
+    public PaymentMethodView setDisabled(boolean disabled) {
+        setEnabled(!disabled);
+        setAlpha(disabled ? 0.5f : 1f);
+        return this;
+    }
+
     public PaymentMethodView setIndicatorVisible(boolean isVisible) {
         binding.firstIcon.setVisibility(isVisible ? VISIBLE : GONE);
         return this;

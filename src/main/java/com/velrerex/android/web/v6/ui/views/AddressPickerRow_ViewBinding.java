@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 
-import butterknife.R;
 import butterknife.Unbinder;
 
 /**
@@ -22,9 +21,7 @@ public class AddressPickerRow_ViewBinding implements Unbinder {
         this.target = target;
         target.name = Utils.findOptionalViewAsType(source, com.velrerex.android.web.R.id.name, "field 'name'", TextView.class);
         target.description = Utils.findOptionalViewAsType(source, com.velrerex.android.web.R.id.description, "field 'description'", TextView.class);
-        // This id goes through the imported butterknife.R, not the app R spelled out for most
-        // fields.
-        target.typeIcon = Utils.findOptionalViewAsType(source, R.id.icon, "field 'typeIcon'", ImageView.class);
+        target.typeIcon = Utils.findOptionalViewAsType(source, com.velrerex.android.web.R.id.icon, "field 'typeIcon'", ImageView.class);
         target.overflowIcon = Utils.findOptionalViewAsType(source, com.velrerex.android.web.R.id.overflow_icon, "field 'overflowIcon'", ImageView.class);
         // The checkbox id comes from another package's R class, so the layout must use that id for
         // this lookup.

@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 
-import butterknife.R;
 import butterknife.Unbinder;
 
 public class FeedbackRowView_ViewBinding implements Unbinder {
@@ -18,8 +17,7 @@ public class FeedbackRowView_ViewBinding implements Unbinder {
     public FeedbackRowView_ViewBinding(FeedbackRowView target, View source) {
         this.target = target;
         target.picture = Utils.findOptionalViewAsType(source, com.velrerex.android.web.R.id.picture, "field 'picture'", ImageView.class);
-        // title is looked up through butterknife.R instead of the app R used for the other ids.
-        target.title = Utils.findOptionalViewAsType(source, R.id.title, "field 'title'", TextView.class);
+        target.title = Utils.findOptionalViewAsType(source, com.velrerex.android.web.R.id.title, "field 'title'", TextView.class);
         target.description = Utils.findOptionalViewAsType(source, com.velrerex.android.web.R.id.description, "field 'description'", TextView.class);
         // The views under these ids must be FeedbackButtonView instances, or the typed lookup will
         // not match.

@@ -110,6 +110,14 @@ public class ItemSummaryView extends BaseFrameLayout {
         priceCurrency.setVisibility(hidden ? GONE : VISIBLE);
     }
 
+    public void setItemCountVisible(boolean visible) {
+        setItemCountHidden(!visible);
+    }
+
+    public void setPriceCurrencyVisible(boolean visible) {
+        setPriceCurrencyHidden(!visible);
+    }
+
     public void setItemCount(String itemCount) {
         this.itemCount.setText(itemCount);
     }

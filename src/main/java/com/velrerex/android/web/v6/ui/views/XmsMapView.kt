@@ -11,19 +11,19 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.velrerex.android.web.R
-import xmsmap.GoogleMapWrapper
-import xmsmap.MapReadyCallback
+import map.api.GoogleMapWrapper
+import map.api.MapReadyCallback
 import map.marker.LatLng2
 import map.marker.MarkerOptions2
 import app.map.MarkerIconFactory
-import xmsutils.createMapView
-import xmsutils.destroyMapView
-import xmsutils.initMaps
-import xmsutils.loadMapView
-import xmsutils.pauseMapView
-import xmsutils.resumeMapView
-import xmsutils.startMapView
-import xmsutils.stopMapView
+import app.map.createMapView
+import app.map.destroyMapView
+import app.map.initMaps
+import app.map.loadMapView
+import app.map.pauseMapView
+import app.map.resumeMapView
+import app.map.startMapView
+import app.map.stopMapView
 
 /**
  * Hosts a map and drives it from the lifecycle of the view tree it is attached to. Each lifecycle
@@ -60,14 +60,14 @@ open class XmsMapView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
      * already past CREATED replays its events at once. Each event reads the lateinit mapView.
      */
     fun inflateMapView(context: Context, rootView: ViewGroup) {
-        initMaps(context)
+        context.initMaps()
         mapView = View.inflate(context, R.layout.wgt_map_pin, rootView).findViewById(R.id.mapView)
     }
 
     fun bindArgs(args: Args) {
         // This is stored before loadMapView because onMapReady reads args.
         this.args = args
-        loadMapView(mapView, this)
+        mapView.loadMapView(this)
     }
 
     override fun onMapReady(map: GoogleMapWrapper) {
@@ -92,12 +92,12 @@ open class XmsMapView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
      */
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         when (event) {
-            Lifecycle.Event.ON_CREATE -> createMapView(mapView)
-            Lifecycle.Event.ON_START -> startMapView(mapView)
-            Lifecycle.Event.ON_RESUME -> resumeMapView(mapView)
-            Lifecycle.Event.ON_PAUSE -> pauseMapView(mapView)
-            Lifecycle.Event.ON_STOP -> stopMapView(mapView)
-            Lifecycle.Event.ON_DESTROY -> destroyMapView(mapView)
+            Lifecycle.Event.ON_CREATE -> mapView.createMapView()
+            Lifecycle.Event.ON_START -> mapView.startMapView()
+            Lifecycle.Event.ON_RESUME -> mapView.resumeMapView()
+            Lifecycle.Event.ON_PAUSE -> mapView.pauseMapView()
+            Lifecycle.Event.ON_STOP -> mapView.stopMapView()
+            Lifecycle.Event.ON_DESTROY -> mapView.destroyMapView()
             else -> { /* Do nothing */ }
         }
     }

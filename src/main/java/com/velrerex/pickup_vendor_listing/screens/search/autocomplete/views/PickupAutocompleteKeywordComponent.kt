@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import autocomplete.AutocompleteKeywordAdapter
+
 import search.autocomplete.AutocompleteItemBinder
 import app.autocomplete.UIAutocompleteKeyword
 import app.pickup.bindings.PickupAutocompleteKeywordComponentBinding

@@ -68,7 +68,7 @@ class CheckoutFlutterActivity : HsFlutterFragmentActivity(), FlutterChannelBridg
     lateinit var subscriptionCheckoutHelper: SubscriptionCheckoutLauncher
 
     @Inject
-    lateinit var vouchersCheckoutHelper: CouponPickerLauncher
+    internal lateinit var vouchersCheckoutHelper: CouponPickerLauncher
 
     @Inject
     lateinit var vendorFlutterController: VendorProvider
@@ -83,7 +83,7 @@ class CheckoutFlutterActivity : HsFlutterFragmentActivity(), FlutterChannelBridg
     lateinit var legacyPaymentStatusHelper: OrderPaymentNavigator
 
     @Inject
-    lateinit var changePhoneNumberHelper: StcPayLauncher
+    internal lateinit var changePhoneNumberHelper: StcPayLauncher
 
     @Inject
     lateinit var checkoutViewHelper: DynamicLayoutInflater
@@ -127,8 +127,8 @@ class CheckoutFlutterActivity : HsFlutterFragmentActivity(), FlutterChannelBridg
         storeNativeTip()
         // Both listeners are cleared in onDestroy, so the injected controllers stop calling into a
         // destroyed activity.
-        checkoutFlutterController.listener = this
-        vendorFlutterController.listener = this
+        checkoutFlutterController.setListener(this)
+        vendorFlutterController.setListener(this)
         setUpHelpers()
         // Extras are handed over before the observers are attached.
         checkoutViewModel.setExtras(intent.extras)
@@ -138,8 +138,8 @@ class CheckoutFlutterActivity : HsFlutterFragmentActivity(), FlutterChannelBridg
 
     override fun onDestroy() {
         disposables.clear()
-        checkoutFlutterController.listener = null
-        vendorFlutterController.listener = null
+        checkoutFlutterController.setListener(null)
+        vendorFlutterController.setListener(null)
         super.onDestroy()
     }
 
@@ -167,7 +167,7 @@ class CheckoutFlutterActivity : HsFlutterFragmentActivity(), FlutterChannelBridg
         super.onResume()
         // The last location is requested on every resume, so Flutter gets a fresh position after
         // returning from another screen, such as the location change screen.
-        locationNotMatchedManager.requestLastLocation(activity = this, callbacks = this)
+        locationNotMatchedManager.requestLastLocation(activity = this, fusedLocationClientCallbacks = this)
     }
 
     override fun onDataRequested(channelResult: MethodChannel.Result) {
@@ -192,7 +192,7 @@ class CheckoutFlutterActivity : HsFlutterFragmentActivity(), FlutterChannelBridg
         checkoutViewModel.updatePaymentMethod(dto?.paymentMethod)
         vouchersCheckoutHelper.selectCoupon(
             this,
-            applyVoucherResult = if (dto?.selectedVoucher != null) checkoutViewModel.applyVoucher(dto) else null,
+            if (dto?.selectedVoucher != null) checkoutViewModel.applyVoucher(dto) else null,
             channelResult
         )
     }
@@ -233,10 +233,12 @@ class CheckoutFlutterActivity : HsFlutterFragmentActivity(), FlutterChannelBridg
         return backEnabled
     }
 
+    override fun onSliderHidden() = onModifyBasket()
+
     /**
      * This is also the cancel callback given to changePhoneNumberHelper in setUpHelpers.
      */
-    override fun onModifyBasket() {
+    fun onModifyBasket() {
         backEnabled = false
         checkoutViewModel.discardPlaceOrder()
     }
@@ -268,7 +270,7 @@ class CheckoutFlutterActivity : HsFlutterFragmentActivity(), FlutterChannelBridg
         }
         // Any result other than a Success carrying ActiveStatus, including a failure, marks the
         // subscription inactive.
-        subscriptionBannerViewModel.statusLiveData.observe(this) {
+        subscriptionBannerViewModel.statusData.observe(this) {
             subscriptionCheckoutHelper.isActive =
                 (it is Result2.Success) &&
                         (it.data == Subscription.SubscriptionStatus.ActiveStatus)
@@ -299,7 +301,7 @@ class CheckoutFlutterActivity : HsFlutterFragmentActivity(), FlutterChannelBridg
 
     private fun storeNativeTip() {
         fenveLixLocalStorage.getFenveLix()?.let {
-            SharedStringCache.cache["native-tip"] = it.toDouble().toString()
+            SharedStringCache.stringCache["native-tip"] = it.toDouble().toString()
         }
     }
 
@@ -317,7 +319,7 @@ class CheckoutFlutterActivity : HsFlutterFragmentActivity(), FlutterChannelBridg
         // Subscribed after the launcher is registered, so a purchase result is not missed.
         observeSubscriptionPurchased()
         vouchersCheckoutHelper.register(this)
-        checkoutViewHelper.attach(this, target = this)
+        checkoutViewHelper.attach(this, callback = this)
     }
 
     private fun observeSubscriptionPurchased() {
@@ -332,7 +334,7 @@ class CheckoutFlutterActivity : HsFlutterFragmentActivity(), FlutterChannelBridg
      * The default is read from the view model on each call, not once.
      */
     fun showOrderPlacingSliderDialog(isPickup: Boolean = checkoutViewModel.isPickup()) {
-        OrderPlacingSliderDialog.newInstance(isPickup).show(
+        OrderPlacingSliderDialog.instance(isPickup).show(
             supportFragmentManager,
             "OrderPlacingSliderDialog"
         )

@@ -40,7 +40,7 @@ import app.pricing2.PriceSummary;
 
 
 
-import view.transition.TransitionHelper;
+import util.PhotoViewerLauncher;
 
 /**
  * Express checkout screen. It shows the price summary, payment method and receipt, and hands every
@@ -158,9 +158,9 @@ public class ExpressCheckoutActivity
 
     @OnClick
     protected void openInvoiceImage() {
-        TransitionHelper
-            .with(this)
-            .startWithSharedElement(
+        PhotoViewerLauncher
+            .getInstance(this)
+            .show(
                 new Intent(this, PhotoViewerActivity.class).putExtra(
                     "PHOTO_URL",
                     presenter.getReceiptUrl()

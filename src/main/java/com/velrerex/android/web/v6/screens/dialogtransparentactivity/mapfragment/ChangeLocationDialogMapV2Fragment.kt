@@ -12,13 +12,13 @@ import com.velrerex.android.web.R
 import injection.Injector
 import javax.inject.Inject
 import map.marker.MarkerOptions2
-import mappers.LatLngMapper
-import maps.GoogleMapWrapper
+import map.convert.LatLngConverter
+import map.api.GoogleMapWrapper
 import maps.MapFragmentProvider
 import map.api.MapReadyCallback
 import app.map.MarkerIconFactory
-import maputils.initMaps
-import maputils.loadMapFragment
+import app.map.initMaps
+import app.map.loadMapFragment
 
 /**
  * Hosts a static map preview of the view model's selected location, with a single pin and no
@@ -62,15 +62,15 @@ class ChangeLocationDialogMapV2Fragment :
         // Injection must run before the lazy view model or the map fragment is first used, both of
         // which need the injected fields.
         Injector.inject(this)
-        activity?.let { initMaps(it) }
+        activity?.initMaps()
     }
 
     override fun onMapReady(map: GoogleMapWrapper) {
         // The map callback can arrive after the fragment is detached, and requireContext below
         // would then throw.
         if (!isAdded) return
-        val location = LatLngMapper.toLatLng(
-            changeLocationDialogMapV2ViewModel.selectedLatLng
+        val location = LatLngConverter.fromGmsLatLng(
+            changeLocationDialogMapV2ViewModel.selectedLatLng()
         )
         map.apply {
             moveCamera(location, 17f)

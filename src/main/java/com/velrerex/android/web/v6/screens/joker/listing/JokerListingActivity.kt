@@ -18,12 +18,12 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import joker2.JokerAnalytics
 import com.velrerex.android.web.R
 import com.velrerex.android.web.v6.screens.joker.expiration.JokerExpiredBottomSheet
-import com.velrerex.android.web.v6.screens.joker.listing.JokerListingViewModel.EmptyState
-import com.velrerex.android.web.v6.screens.joker.listing.JokerListingViewModel.InitialState
-import com.velrerex.android.web.v6.screens.joker.listing.JokerListingViewModel.ShowActiveOffer
-import com.velrerex.android.web.v6.screens.joker.listing.JokerListingViewModel.ShowInactiveOffer
-import com.velrerex.android.web.v6.screens.joker.listing.JokerListingViewModel.VendorSelected
-import com.velrerex.android.web.v6.screens.joker.listing.JokerListingViewModel.VendorsState
+import com.velrerex.android.web.v6.screens.joker.listing.JokerListingViewModel.ListingState.EmptyState
+import com.velrerex.android.web.v6.screens.joker.listing.JokerListingViewModel.ListingState.InitialState
+import com.velrerex.android.web.v6.screens.joker.listing.JokerListingViewModel.ListingEvent.ShowActiveOffer
+import com.velrerex.android.web.v6.screens.joker.listing.JokerListingViewModel.ListingEvent.ShowInactiveOffer
+import com.velrerex.android.web.v6.screens.joker.listing.JokerListingViewModel.ListingEvent.VendorSelected
+import com.velrerex.android.web.v6.screens.joker.listing.JokerListingViewModel.ListingState.VendorsState
 import com.velrerex.android.web.v6.screens.preorder.MenuNavigationFactory
 import com.velrerex.hs_core.model.VendorGtm
 import com.velrerex.net.vendor.asString
@@ -38,7 +38,7 @@ import injection.DependencyInjector
 import javax.inject.Inject
 import joker.JokerExpiredTracker
 import app.config5.LocaleManager
-import mapper.toDelivery
+import app.mapper.toDelivery
 import app.intent.MenuIntentFactory
 import navigation.MapCameraModeReader
 import app.menu.OrderFlow

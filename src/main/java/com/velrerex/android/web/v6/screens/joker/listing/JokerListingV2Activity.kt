@@ -23,14 +23,13 @@ import joker2.JokerAnalytics.JokerScreen
 import app.databinding.JokerMotionBinding
 import app.deeplink.di.ImpressionTracker
 import injection.injectDependencies
-import jokerentry.JokerEntryPointResolver
 import joker.JokerExpiredTracker
 import app.joker.ui.JokerItemAdapter
-import jokerui.buildStyledText
-import jokerui.getEntryPointFromIntent
-import jokerui.putEntryPointInIntent
+import app.joker.ui.buildStyledText
+import app.joker.ui.JokerEntryPointUtils.getEntryPointFromIntent
+import app.joker.ui.JokerEntryPointUtils.putEntryPointInIntent
 import app.config5.LocaleManager
-import mapper.toDelivery
+import app.mapper.toDelivery
 import app.menu.OrderFlow
 import messages.showError
 import app.intent.MenuIntentFactory
@@ -148,7 +147,7 @@ class JokerListingV2Activity : AppCompatActivity() {
 			startActivity(
 				putEntryPointInIntent(
 					it,
-					JokerEntryPointResolver.resolve(this.intent),
+					getEntryPointFromIntent(this.intent),
 					viewModel.subscription.value
 				)
 			)
@@ -195,9 +194,9 @@ class JokerListingV2Activity : AppCompatActivity() {
 
 		viewModel.listingState.observe(this) { state ->
 			when (state) {
-				is JokerListingViewModel.VendorsState -> showVendors(state.vendors, state.showDeliveryFee)
-				JokerListingViewModel.InitialState -> showLoading()
-				JokerListingViewModel.EmptyState -> finishWithError()
+				is JokerListingViewModel.ListingState.VendorsState -> showVendors(state.vendors, state.showDeliveryFee)
+				JokerListingViewModel.ListingState.InitialState -> showLoading()
+				JokerListingViewModel.ListingState.EmptyState -> finishWithError()
 			}
 		}
 		viewModel.events.observe(this) {
@@ -205,9 +204,9 @@ class JokerListingV2Activity : AppCompatActivity() {
 			// observed again, e.g. after a configuration change.
 			val event = it.getContentIfNotHandled() ?: return@observe
 			when (event) {
-				is JokerListingViewModel.VendorSelected -> openVendor(event.vendor, event.position)
-				JokerListingViewModel.ShowActiveOffer -> showExpiredSheet()
-				JokerListingViewModel.ShowInactiveOffer -> finish()
+				is JokerListingViewModel.ListingEvent.VendorSelected -> openVendor(event.vendor, event.position)
+				JokerListingViewModel.ListingEvent.ShowActiveOffer -> showExpiredSheet()
+				JokerListingViewModel.ListingEvent.ShowInactiveOffer -> finish()
 			}
 		}
 		viewModel.subscription.observe(this) { subscription ->

@@ -1,6 +1,6 @@
 package com.velrerex.android.web.v6.screens.legacypaymentstatus.view
 
-import analytics.ScreenType
+import tracking.ScreenType
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -28,8 +28,8 @@ import com.velrerex.payment.component.paymentProcessing.paymentstatus.PaymentSta
 import com.velrerex.payment.component.paymentProcessing.paymentstatus.PaymentStatusUiModel
 import com.velrerex.payment.component.paymentProcessing.paymentstatus.PaymentStatusView
 import app.config5.AppUtils
-import config.isCashOorOnlineLater
-import config.isOnline
+import app.config5.isCashOorOnlineLater
+import app.config5.isOnline
 import app.constants.ErrorCodes
 import app.databinding.PaymentStatusBinding
 import app.payment3.PaymentComponentLookup
@@ -58,30 +58,30 @@ class LegacyPaymentStatusFragment : BottomSheetDialogFragment(), PaymentStatusVi
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // The factory runs only on first access of viewModel, which must come after
-                // onAttach has injected viewModelFactory. Malformed JSON in either argument gives
-                // a null order or UI model instead of a crash.
+                // onAttach has injected viewModelFactory. The view model needs both arguments, so
+                // a missing or malformed one fails here.
                 return viewModelFactory.create(
-                    order = arguments?.getString("order")?.let {
+                    order = requireNotNull(arguments?.getString("order")?.let {
                         try {
-                            JsonInvoker.gson.fromJson(
+                            JsonInvoker.gson().fromJson(
                                 it,
                                 Order::class.java
                             )
                         } catch (e: JsonParseException) {
                             null
                         }
-                    },
-                    paymentStatusUiModel = arguments?.getString("paymentStatusUiModel")
+                    }),
+                    paymentStatusUiModel = requireNotNull(arguments?.getString("paymentStatusUiModel")
                         ?.let {
                             try {
-                                JsonInvoker.gson.fromJson(
+                                JsonInvoker.gson().fromJson(
                                     it,
                                     PaymentStatusUiModel::class.java
                                 )
                             } catch (e: JsonParseException) {
                                 null
                             }
-                        }
+                        })
                 ) as T
             }
         }
@@ -107,18 +107,18 @@ class LegacyPaymentStatusFragment : BottomSheetDialogFragment(), PaymentStatusVi
             // With no order loaded, this sends an empty string rather than leaving the extra out.
             putExtra("order", viewModel.orderLiveData.value?.toJsonOrNull() ?: "")
             putExtra("branch_id", viewModel.orderLiveData.value?.branchId.toString())
-            putExtra("GTM_SCREEN_TYPE", ScreenType.ORDER_DETAILS.screenName)
+            putExtra("GTM_SCREEN_TYPE", ScreenType.ORDER_DETAILS.value)
             putExtra(
                 "GTM_SHOP_TYPE",
-                AppUtils.instance.getCourierKey(viewModel.orderLiveData.value)
+                AppUtils.getInstance().getCourierKey(viewModel.orderLiveData.value)
             )
             putExtra(
                 "KEY_HIDE_WALLET_SELECTION_OPTION",
-                AppUtils.instance.isRegularOrder(viewModel.orderLiveData.value)
+                AppUtils.getInstance().isRegularOrder(viewModel.orderLiveData.value)
             )
             // This uses the same regular-order check as the hide flag above, so both extras always
             // carry the same value.
-            putExtra("KEY_SHOW_WALLET_TOGGLE_OPTION", AppUtils.instance.isRegularOrder(viewModel.orderLiveData.value))
+            putExtra("KEY_SHOW_WALLET_TOGGLE_OPTION", AppUtils.getInstance().isRegularOrder(viewModel.orderLiveData.value))
             putExtra("IS_PAYMENT_RETRY", true)
         }
         paymentOptionLauncher.launch(intent)
@@ -156,9 +156,9 @@ class LegacyPaymentStatusFragment : BottomSheetDialogFragment(), PaymentStatusVi
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
             paymentStatusView.callbacks = this@LegacyPaymentStatusFragment
-            // The placeholder checkout view is shown only when the sheet is not opened from
+            // The placeholder checkout image is shown only when the sheet is not opened from
             // checkout.
-            dummyCheckoutView.isVisible = !isFromCheckout
+            firstImage.isVisible = !isFromCheckout
         }
         observePaymentStatusUiModel()
         observeOrder()
@@ -213,7 +213,7 @@ class LegacyPaymentStatusFragment : BottomSheetDialogFragment(), PaymentStatusVi
 
                         // Tabby is hidden only when eligibility loads and is disabled. On error
                         // the button stays visible.
-                        if (!resource.data.isEnabled) {
+                        if (!resource.data.enabled) {
                             hideTabby()
                         }
                     }
@@ -232,13 +232,13 @@ class LegacyPaymentStatusFragment : BottomSheetDialogFragment(), PaymentStatusVi
                 // The branch order matters. Any non-online order finishes at once as a success.
                 // Only online orders with a redirection URL or a CVV post URL open the card
                 // screen, and every other order falls through to a status check.
-                !order.isOnline -> setFragmentResult(
+                !order.isOnline() -> setFragmentResult(
                     requestKey = "status",
                     Bundle().apply {
                         putBoolean("isSuccess", true)
                         // The pay-later title is sent only for cash or online-later orders.
                         // Otherwise the extra is null.
-                        putString("PAY_LATER_NOTE_TITLE", if (order.isCashOorOnlineLater) order.paymentMethod.title else null)
+                        putString("PAY_LATER_NOTE_TITLE", if (order.isCashOorOnlineLater()) order.paymentMethod.title else null)
                     }
                 )
 
@@ -246,7 +246,7 @@ class LegacyPaymentStatusFragment : BottomSheetDialogFragment(), PaymentStatusVi
                     order
                 )
 
-                else -> viewModel.checkPaymentStatus()
+                else -> viewModel.pollPaymentStatus()
             }
         }
     }
@@ -278,7 +278,7 @@ class LegacyPaymentStatusFragment : BottomSheetDialogFragment(), PaymentStatusVi
                         val paymentMethod = result.data?.getStringExtra("payment_method")
                             ?.let {
                                 try {
-                                    JsonInvoker.gson.fromJson(
+                                    JsonInvoker.gson().fromJson(
                                         it,
                                         PaymentMethod::class.java
                                     )
@@ -292,7 +292,7 @@ class LegacyPaymentStatusFragment : BottomSheetDialogFragment(), PaymentStatusVi
                         if (result.data?.hasExtra("wallet") == true) {
                             val wallet = result.data?.getStringExtra("wallet")?.let {
                                 try {
-                                    JsonInvoker.gson.fromJson(
+                                    JsonInvoker.gson().fromJson(
                                         it,
                                         StoreCredit::class.java
                                     )
@@ -316,12 +316,12 @@ class LegacyPaymentStatusFragment : BottomSheetDialogFragment(), PaymentStatusVi
                     ErrorCodes.RESULT_ORDER -> {
                         val order = result.data?.getStringExtra("ORDER")?.let {
                             try {
-                                JsonInvoker.gson.fromJson(it, Order::class.java)
+                                JsonInvoker.gson().fromJson(it, Order::class.java)
                             } catch (e: JsonParseException) {
                                 null
                             }
                         }
-                        if (order?.isOnline == true) {
+                        if (order?.isOnline() == true) {
                             // An online order restarts the payment flow with this screen's own
                             // card launcher as the callback, so the card screen can open again. A
                             // null or non-online order ends as a success with the pay-later title.
@@ -332,7 +332,7 @@ class LegacyPaymentStatusFragment : BottomSheetDialogFragment(), PaymentStatusVi
                                 requestKey = "status",
                                 Bundle().apply {
                                     putBoolean("isSuccess", true)
-                                    putString("PAY_LATER_NOTE_TITLE", if (order?.isCashOorOnlineLater == true) order.paymentMethod?.title else null)
+                                    putString("PAY_LATER_NOTE_TITLE", if (order?.isCashOorOnlineLater() == true) order.paymentMethod?.title else null)
                                 }
                             )
                         }
@@ -341,7 +341,7 @@ class LegacyPaymentStatusFragment : BottomSheetDialogFragment(), PaymentStatusVi
                         setFragmentResult(requestKey = "status", Bundle().apply { putBoolean("isSuccess", true) })
                     }
                     else -> {
-                        viewModel.checkPaymentStatus()
+                        viewModel.pollPaymentStatus()
                     }
                 }
             }
@@ -357,10 +357,10 @@ class LegacyPaymentStatusFragment : BottomSheetDialogFragment(), PaymentStatusVi
                     "ORDER",
                     order?.asJson() ?: ""
                 )
-                putExtra("GTM_SCREEN_TYPE", ScreenType.ORDER_DETAILS.screenName)
+                putExtra("GTM_SCREEN_TYPE", ScreenType.ORDER_DETAILS.value)
                 putExtra(
                     "GTM_SHOP_TYPE",
-                    AppUtils.instance.getCourierKey(order)
+                    AppUtils.getInstance().getCourierKey(order)
                 )
                 putExtra("IS_PAYMENT_RETRY", isPaymentRetry(order))
             }

@@ -56,10 +56,10 @@ class InputPhoneNumberBottomFragment : BaseLoginBottomFragment() {
         phoneNumberField.navigateToCountrySelectionLiveData.observe(viewLifecycleOwner) {
             // A tap on the country selector goes through the view model, whose
             // navigateToCountrySelectionLiveData then launches the selection activity.
-            loginViewModel.openCountrySelection()
+            loginViewModel.observePrivacyPolicy()
         }
         phoneNumberField.countryCodeSelectedLiveData.observe(viewLifecycleOwner) {
-            loginViewModel.updateCountryCode(it)
+            loginViewModel.setSelectedCountry(it)
         }
         return phoneNumberField
     }
@@ -71,20 +71,20 @@ class InputPhoneNumberBottomFragment : BaseLoginBottomFragment() {
         binding.button.setOnClickListener {
             // The old error is hidden before each new request, so only the latest result is shown.
             clearError()
-            loginViewModel.registerMobile(binding.phoneNumberField.phoneNumber)
+            loginViewModel.registerPhoneNumber(binding.phoneNumberField.phoneNumber)
         }
     }
 
     private fun initViewModelObservers(): LoginViewModel {
         val viewModel = loginViewModel
-        viewModel.countryCodesLiveData.observe(viewLifecycleOwner) { onCountryCodesRetrieved(it) }
-        viewModel.registerMobileErrorLiveData.observe(viewLifecycleOwner) { onRegisterMobileError(it) }
-        viewModel.countryCodeSelectedLiveData.observe(viewLifecycleOwner) { onCountryCodeSelected(it) }
-        viewModel.phoneVerificationEvent.observe(viewLifecycleOwner) { navigateToPhoneVerification(it) }
-        viewModel.loadingObservable.subscribe {
+        viewModel.getCountryCodes().observe(viewLifecycleOwner) { onCountryCodesRetrieved(it) }
+        viewModel.getLoginErrorMessage().observe(viewLifecycleOwner) { onRegisterMobileError(it) }
+        viewModel.getSelectedCountry().observe(viewLifecycleOwner) { onCountryCodeSelected(it) }
+        viewModel.getReferralCodeSubject().observe(viewLifecycleOwner) { navigateToPhoneVerification(it) }
+        viewModel.getLoadingState().subscribe {
             handleLoader(it)
         }
-        viewModel.navigateToCountrySelectionLiveData.observe(viewLifecycleOwner) {
+        viewModel.getOtpScreenVisible().observe(viewLifecycleOwner) {
             countrySelectionLauncher.launch(Intent(requireContext(), CountrySelectionActivity::class.java))
         }
         return viewModel
@@ -96,7 +96,7 @@ class InputPhoneNumberBottomFragment : BaseLoginBottomFragment() {
         // These bundle keys must match what the destination of phoneLoginStepOneToTwo reads.
         // verificationCode may be null.
         args.putString("verificationCode", verificationCode)
-        args.putString("phoneNumber", loginViewModel.phoneNumber)
+        args.putString("phoneNumber", loginViewModel.getPhoneNumber())
         navController.navigate(R.id.phoneLoginStepOneToTwo, args)
     }
 
@@ -104,7 +104,7 @@ class InputPhoneNumberBottomFragment : BaseLoginBottomFragment() {
         // Both the field display and the view model's selected code are updated, so the two stay
         // in step.
         binding.phoneNumberField.setCountryCode(countryCodes)
-        loginViewModel.updateCountryCode(countryCodes)
+        loginViewModel.setSelectedCountry(countryCodes)
     }
 
     private fun onCountryCodesRetrieved(countryCodes: List<CountryCodes>) {
@@ -112,9 +112,9 @@ class InputPhoneNumberBottomFragment : BaseLoginBottomFragment() {
         // validation settings.
         if (!countryCodes.isEmpty()) {
             val phoneNumberField = binding.phoneNumberField
-            phoneNumberField.setCountrySelectionEnabled(fwfHelper.isCountrySelectionEnabled())
-            phoneNumberField.setPhoneNumberValidationEnabled(fwfHelper.isPhoneNumberValidationEnabled())
-            phoneNumberField.setCountryCodes(countryCodes, loginViewModel.selectedCountryCode)
+            phoneNumberField.setCountrySelectionEnabled(fwfHelper.enableCountrySelectionScreen)
+            phoneNumberField.setPhoneNumberValidationEnabled(fwfHelper.enablePhoneNumberValidation)
+            phoneNumberField.setCountryCodes(countryCodes, loginViewModel.findSelectedCountryIndex())
         }
     }
 
@@ -151,7 +151,7 @@ class InputPhoneNumberBottomFragment : BaseLoginBottomFragment() {
         countrySelectionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == -1) {
                 val countryCodes = result.data?.getSerializableExtra("RESULT_SELECTED_COUNTRY") as CountryCodes
-                loginViewModel.onCountrySelected(countryCodes)
+                loginViewModel.selectCountry(countryCodes)
             }
         }
     }

@@ -15,7 +15,7 @@ import com.velrerex.android.web.v6.screens.login.v2.CountrySelectionActivity
 import com.velrerex.net.CountryCodes
 import dagger.android.AndroidInjection
 import databinding.ActivityLoginBottomSheetBinding
-import viewmodel.LoginViewModel
+import login.LoginViewModel
 
 class LoginBottomSheetActivity : BaseActivity() {
 
@@ -60,7 +60,7 @@ class LoginBottomSheetActivity : BaseActivity() {
     private fun observeCountrySelection() {
         // LiveData delivers only once this activity is at least STARTED, so the launcher assigned
         // later in onCreate is ready before any launch.
-        viewModel.openCountrySelection().observe(this) {
+        viewModel.getOtpScreenVisible().observe(this) {
             countrySelectionLauncher.launch(
                 Intent(this, CountrySelectionActivity::class.java)
             )
@@ -75,7 +75,7 @@ class LoginBottomSheetActivity : BaseActivity() {
                 val data = result.data
                 val countrySelected =
                     data?.getSerializableExtra("RESULT_SELECTED_COUNTRY") as CountryCodes
-                viewModel.onCountrySelected(countrySelected)
+                viewModel.selectCountry(countrySelected)
             }
         }
     }

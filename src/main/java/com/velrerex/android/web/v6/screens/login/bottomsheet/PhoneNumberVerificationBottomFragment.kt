@@ -41,7 +41,7 @@ class PhoneNumberVerificationBottomFragment : BaseLoginBottomFragment() {
     private val loginViewModel: LoginViewModel by createViewModelLazy(
         LoginViewModel::class,
         { requireActivity().viewModelStore },
-        {
+        factoryProducer = {
             // Ignores modelClass and always builds LoginViewModel, so the cast is unchecked.
             object : ViewModelProvider.Factory {
                 @Suppress("UNCHECKED_CAST")
@@ -93,10 +93,10 @@ class PhoneNumberVerificationBottomFragment : BaseLoginBottomFragment() {
 
             with(loginViewModel) {
 
-                loadingState.subscribe { handleLoader(it) }
+                getLoadingState().subscribe { handleLoader(it) }
 
-                verificationCode.observe(viewLifecycleOwner) {
-                    binding.otpView.otp = it
+                getReferralCodeInput().observe(viewLifecycleOwner) {
+                    binding.otpView.setOtp(it)
                 }
 
                 // Verification starts on its own as soon as every cell is filled.
@@ -104,7 +104,7 @@ class PhoneNumberVerificationBottomFragment : BaseLoginBottomFragment() {
                     if (it) verifyOtp()
                 }
 
-                otpErrorMessage.observe(viewLifecycleOwner) {
+                getOtpErrorMessage().observe(viewLifecycleOwner) {
                     // A null or empty message hides the error line.
                     binding.tvVerificationError.isVisible = !it.isNullOrEmpty()
                     if (!it.isNullOrEmpty()) {
@@ -115,24 +115,24 @@ class PhoneNumberVerificationBottomFragment : BaseLoginBottomFragment() {
                     }
                 }
 
-                verificationRequired.observe(viewLifecycleOwner) {
+                getVerificationRequired().observe(viewLifecycleOwner) {
                     // Stopping first lets onFinish move TIMER to RESEND, so the else branch ends
                     // in RESEND and the if branch then replaces it with PRIVACY_POLICY.
                     stopTimer()
-                    if (isPrivacyPolicyAccepted()) {
+                    if (isPrivacyPolicyRequired()) {
                         binding.btnBack.isVisible = false
                         binding.otpView.disableCells()
                         updateViews(VerificationState.PRIVACY_POLICY)
                     } else {
-                        updateReferralState()
+                        completeLogin()
                     }
                 }
 
-                referralEligible.observe(viewLifecycleOwner) {
+                getReferralEligible().observe(viewLifecycleOwner) {
                     findNavController().navigate(R.id.referral_code_fragment)
                 }
 
-                referralIneligible.observe(viewLifecycleOwner) { isSuccess ->
+                getReferralIneligible().observe(viewLifecycleOwner) { isSuccess ->
                     if (isSuccess) loginSuccess() else loginError()
                 }
             }
@@ -141,9 +141,9 @@ class PhoneNumberVerificationBottomFragment : BaseLoginBottomFragment() {
 
     private fun initTapListener(): PhoneNumberVerificationBinding {
         binding.let { binding ->
-            binding.btnResendSms.setOnClickListener { loginViewModel.resendOtp(isVoice = false).also { startTimer() } }
-            binding.btnResendSmsOnly.setOnClickListener { loginViewModel.resendOtp(isVoice = false).also { startTimer() } }
-            binding.btnResendCall.setOnClickListener { loginViewModel.resendOtp(isVoice = true).also { startTimer() } }
+            binding.btnResendSms.setOnClickListener { loginViewModel.resendOtp(false).also { startTimer() } }
+            binding.btnResendSmsOnly.setOnClickListener { loginViewModel.resendOtp(false).also { startTimer() } }
+            binding.btnResendCall.setOnClickListener { loginViewModel.resendOtp(true).also { startTimer() } }
             binding.btnBack.setOnClickListener { findNavController().navigateUp() }
             binding.btnClose.setOnClickListener { dismiss() }
             binding.cbPrivacyPolicy.setOnCheckedChangeListener { _, isChecked ->
@@ -176,7 +176,7 @@ class PhoneNumberVerificationBottomFragment : BaseLoginBottomFragment() {
 
                 // A code passed in the navigation arguments pre-fills the cells.
                 verificationCode?.let {
-                    binding.otpView.otp = it
+                    binding.otpView.setOtp(it)
                 }
             }
         }
@@ -231,7 +231,7 @@ class PhoneNumberVerificationBottomFragment : BaseLoginBottomFragment() {
 
     //region timer
     private fun initTimer() {
-        val timeout = loginViewModel.getResendCooldown()
+        val timeout = loginViewModel.getOtpTimeout()
         timer = object : CountDownTimer(timeout, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Ticks can arrive after the fragment is removed; skip view updates then.
@@ -273,8 +273,8 @@ class PhoneNumberVerificationBottomFragment : BaseLoginBottomFragment() {
     private fun updateViews(state: VerificationState) {
         currentState = state
         binding.let { binding ->
-            binding.groupSmsOnly.isVisible = state == VerificationState.RESEND && !loginViewModel.isDialingCodeSupported()
-            binding.groupCallOrSms.isVisible = state == VerificationState.RESEND && loginViewModel.isDialingCodeSupported()
+            binding.groupSmsOnly.isVisible = state == VerificationState.RESEND && !loginViewModel.isCallSupported()
+            binding.groupCallOrSms.isVisible = state == VerificationState.RESEND && loginViewModel.isCallSupported()
             binding.groupTimer.isVisible = state == VerificationState.TIMER
             binding.groupPrivacyPolicy.isVisible = state == VerificationState.PRIVACY_POLICY
         }
@@ -283,7 +283,7 @@ class PhoneNumberVerificationBottomFragment : BaseLoginBottomFragment() {
 
     //region otp actions
     private fun verifyOtp() {
-        val otp = binding.otpView.otp
+        val otp = binding.otpView.getOtp()
         // An empty code is never sent for verification.
         if (otp.isNotEmpty()) {
             loginViewModel.verifyOtp(otp)

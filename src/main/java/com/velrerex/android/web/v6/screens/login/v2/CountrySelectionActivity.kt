@@ -1,6 +1,6 @@
 package com.velrerex.android.web.v6.screens.login.v2
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -33,7 +33,7 @@ class CountrySelectionActivity : BaseActivity(), PositionedDataListener<CountryC
     }
 
     override fun onDestroy() {
-        disposables.e()
+        disposables.dispose()
         super.onDestroy()
     }
 
@@ -53,7 +53,7 @@ class CountrySelectionActivity : BaseActivity(), PositionedDataListener<CountryC
         }
     }
 
-    private val disposables by lazy { io.reactivex.rxjava3.disposables.CompositeDisposable() }
+    private val disposables by lazy { io.reactivex.disposables.CompositeDisposable() }
 
     /**
      * The factory reads viewModelFactory. That lateinit must be set before observeViewModel first
@@ -66,41 +66,41 @@ class CountrySelectionActivity : BaseActivity(), PositionedDataListener<CountryC
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private fun observeViewModel() {
-        viewModel.countryCodes.observe(this) {
+        viewModel.getCountryCodes().observe(this) {
             countryAdapter.setData(it, true)
         }
-        disposables.d(viewModel.loadingState.Z { showLoader ->
+        disposables.add(viewModel.getLoadingState().subscribe { showLoader ->
             if (showLoader) {
                 router.showLoading()
             } else {
                 router.hideLoading()
             }
         })
-        val searchSubscription = TextValidators.createEditTextValidator(binding.inputEtSearchCountry)
-            .S(AndroidSchedulers.mainThread())
+        val searchSubscription = TextValidators.editTextChanges(binding.searchInput)
+            .observeOn(AndroidSchedulers.mainThread())
         // Show the full list for an empty query, otherwise the filtered results or the empty state
-        disposables.d(searchSubscription.Z {
+        disposables.add(searchSubscription.subscribe {
             val adapter: CountryCodesAdapter =
                 if (it.isEmpty()) {
-                    binding.rvCountry.visibility = View.VISIBLE
-                    binding.viewEmptyState.root.visibility = View.GONE
+                    binding.resultsList.visibility = View.VISIBLE
+                    binding.errorState.root.visibility = View.GONE
                     countryAdapter
                 } else {
                     // The filter always starts from the full list, so widening a query works as
                     // well as narrowing it. If nothing matches, the empty state is shown instead
                     // of the list.
-                    val match = searchAdapter.filter(countryAdapter.list, it)
-                    binding.rvCountry.visibility = if (match) View.VISIBLE else View.GONE
-                    binding.viewEmptyState.root.visibility = if (match) View.GONE else View.VISIBLE
+                    val match = searchAdapter.filter(countryAdapter.countryData, it)
+                    binding.resultsList.visibility = if (match) View.VISIBLE else View.GONE
+                    binding.errorState.root.visibility = if (match) View.GONE else View.VISIBLE
                     searchAdapter
                 }
             // The adapter is reassigned on every emission, even when it is unchanged.
-            binding.rvCountry.adapter = adapter
+            binding.resultsList.adapter = adapter
         })
     }
 
     private fun setupRecyclerView() {
-        with(binding.rvCountry) {
+        with(binding.resultsList) {
             layoutManager = LinearLayoutManager(
                 this@CountrySelectionActivity,
                 LinearLayoutManager.VERTICAL,

@@ -26,8 +26,8 @@ import io.reactivex.disposables.CompositeDisposable
 import app.flags.RemoteFlags
 import app.constants.ErrorCodes
 import app.logging4.Logger
-import sms.SmsCodeReceiver
-import sms.SmsFallbackReceiver
+import app.sms.SmsCodeReceiver
+import app.sms.retriever.SmsRetrieverParser
 import app.config5.IntentFactory
 import featureflags.HmsAuthFlags
 import login.LoginViewModel
@@ -49,9 +49,9 @@ class LoginActivity : BaseActivity() {
 
     private val smsRetrieverReceiver: BroadcastReceiver by lazy {
         if (fwfHelper.getFlagGroupTwo().isEnabled(HmsAuthFlags.HMS_AUTH)) {
-            SmsCodeReceiver(PickupComponents.FACTORY.createSmsProcessor())
+            SmsCodeReceiver(PickupComponents.createPresenter())
         } else {
-            SmsFallbackReceiver()
+            SmsCodeReceiver(SmsRetrieverParser())
         }
     }
 
@@ -60,7 +60,7 @@ class LoginActivity : BaseActivity() {
             override fun onReceive(context: Context, intent: Intent) {
                 val message = intent.extras?.getString("code")
                 if (message?.isNotEmpty() == true) {
-                    viewModel.onSmsCodeReceived(message)
+                    viewModel.verifyOtp(message)
                     stopSmsReceiver()
                 }
             }
@@ -77,36 +77,38 @@ class LoginActivity : BaseActivity() {
     }
 
     private fun observeViewModel() {
-        viewModel.referralCodeSubject.observe(this) {
+        viewModel.getReferralCodeSubject().observe(this) {
             navigateToOtpVerification(it)
         }
-        viewModel.referralIneligible.observe(this) { isSuccess ->
+        viewModel.getReferralIneligible().observe(this) { isSuccess ->
             if (isSuccess) {
                 finishVerified()
             }
         }
-        viewModel.referralEligible.observe(this) {
-            startActivityForResult(
-                IntentFactory.getInstance().createAddReferralIntent(fwfHelper, Credentials.current().account.id, this), 1000
-            )
+        viewModel.getReferralEligible().observe(this) {
+            Credentials.instance.appSettingsStore.appSettings?.let { settings ->
+                startActivityForResult(
+                    IntentFactory.getInstance().createAddReferralIntent(fwfHelper, settings, this), 1000
+                )
+            }
             setResult(ErrorCodes.VEREFIED)
             finish()
         }
-        viewModel.verificationRequired.observe(this) {
+        viewModel.getVerificationRequired().observe(this) {
             navigateToEnterPhoneNumber()
         }
 
-        viewModel.otpScreenVisible.observe(this) {
+        viewModel.getOtpScreenVisible().observe(this) {
             Intent(this@LoginActivity, CountrySelectionActivity::class.java).also {
                 startActivityForResult(it, REQUEST_COUNTRY_CODE)
             }
         }
 
-        viewModel.loadingVisible.observe(this) {
+        viewModel.getLoadingVisible().observe(this) {
             if (it) {
                 // start listening to SMS
                 if (fwfHelper.getFlagGroupTwo().isEnabled(HmsAuthFlags.HMS_AUTH)){
-                    PickupComponents.FACTORY.createTaskStarter(this).start()
+                    PickupComponents.createPickupScreen(this).start()
                         .addOnSuccessListener {
                             startSmsReceiver()
                         }.addOnFailureListener {e ->
@@ -128,7 +130,7 @@ class LoginActivity : BaseActivity() {
                 }
             }
         }
-        disposables.add(viewModel.loadingState.subscribe { showLoader ->
+        disposables.add(viewModel.getLoadingState().subscribe { showLoader ->
             if (showLoader) {
                 router.showLoading()
             } else {
@@ -187,7 +189,7 @@ class LoginActivity : BaseActivity() {
         val destNav = navController()
         val bundle = Bundle().apply {
             putString("verificationCode", verificationCode)
-            putString("phoneNumber", viewModel.phoneNumber)
+            putString("phoneNumber", viewModel.getPhoneNumber())
         }
         destNav.navigate(R.id.phoneNumberVerificationFragment, bundle)
     }
@@ -267,7 +269,7 @@ class LoginActivity : BaseActivity() {
     override fun onBackPressed() {
         val currentFragment = (navController().currentDestination as FragmentNavigator.Destination).className
         if (currentFragment == TellUsMoreFragment::class.java.name) {
-            viewModel.updateReferralState()
+            viewModel.completeLogin()
         } else if (currentFragment == PhoneNumberVerificationFragment::class.java.name) {
             updateToolbar(null, R.drawable.icon_close)
             super.onBackPressed()

@@ -27,9 +27,9 @@ import com.velrerex.hs_core.utils.jsonhandler.toJsonOrNull
 import com.velrerex.postorder.components.ordertracking.orderstatus.OrderStatus
 import com.velrerex.rider.RiderComponentParams
 import com.velrerex.rider.v2.RiderComponentFragmentV2
-import constants.ResultCodes
+import app.constants.ResultCodes
 import contact.options.ContactOption
-import databinding.OrderTrackingBinding
+import app.databinding.OrderTrackingBinding
 import di.appComponent
 import app.driver.tracking.DriverCallTracker
 import app.chat4.DriverInfoUiModel
@@ -37,10 +37,10 @@ import javax.inject.Inject
 import mapmodels.CoordinateBounds
 import mapmodels.Marker
 import mapmodels.MarkerOptions
-import maps.GoogleMapWrapper
+import map.api.GoogleMapWrapper
 import map.api.MapReadyCallback
-import mapsetup.initMaps
-import mapsetup.loadMapFragment
+import app.map.initMaps
+import app.map.loadMapFragment
 import maputils.adjustForDrawer
 import maputils.toCoordinates
 import app.maproute.RouteProgressSnapshot

@@ -29,7 +29,7 @@ import app.menu2.MenuAdapterFactory;
 import app.checkout.model.MenuEntry;
 import location3.MenuGroupsHelper;
 import app.menu.common.MenuItemListener;
-import menutracking.MenuTracker;
+import app.tracking.MenuTracker;
 import app.payment3.PaymentComponentLookup;
 import quantity.QuantityChangeType;
 import app.config5.KeyboardHelper;

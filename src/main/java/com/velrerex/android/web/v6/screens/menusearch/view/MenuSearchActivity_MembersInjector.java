@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import app.basket9.MenuAndCheckoutIntentProvider;
 import app.menu2.MenuAdapterFactory;
 import location3.MenuGroupsHelper;
-import menutracking.MenuTracker;
+import app.tracking.MenuTracker;
 
 /**
  * Each method writes one field directly, so these fields must stay non-private. onCreate builds

@@ -30,8 +30,8 @@ import databinding.MyCouponsBinding
 import app.coupons.ApplicableCouponListener
 import app.config5.LocaleManager
 import recyclerview.listeners.PaginationScrollListener
-import popup.CancelListener
-import popup.PositiveActionListener
+import listeners.CancelListener
+import listeners.PositiveActionListener
 import tracking.ScreenType as ScreenType2
 
 class MyCouponsActivity :

@@ -10,7 +10,7 @@ import com.velrerex.orderhistory.view.OrderHistoryVendorRedirectionFailedDialog
 import com.velrerex.orderhistory.view.OrderHistoryVendorRedirectionUnavailableDialog
 import app.ui.helpers.startActivityIfPresent
 import home.campaign.LoadingCallback
-import menu.MenuNavigator
+import app.basket9.MenuNavigator
 import orderdetails.OrderDetailsNavigator
 import app.orderhistory.vendorredirect.VendorRedirectionViewModel.ViewState
 
@@ -50,18 +50,18 @@ class OrderHistoryRedirectionHandler(
             // Dismissed means no redirection happened, so the screen falls back to its empty
             // state.
             ViewState.Dismissed -> callbacks.showEmptyState()
-            is ViewState.ErrorState -> handleErrorState(state, callbacks, activity, fragmentManager)
+            is ViewState.Error -> handleErrorState(state, callbacks, activity, fragmentManager)
             is ViewState.NavigateToMenu -> handleRedirectState(state, callbacks, activity)
             else -> {/* no-op */}
         }
     }
 
-    private fun buildFailedDialog() = OrderHistoryVendorRedirectionFailedDialog.newInstance()
+    private fun buildFailedDialog() = OrderHistoryVendorRedirectionFailedDialog.create()
 
-    private fun buildUnavailableDialog() = OrderHistoryVendorRedirectionUnavailableDialog.newInstance()
+    private fun buildUnavailableDialog() = OrderHistoryVendorRedirectionUnavailableDialog.create()
 
     private fun handleErrorState(
-        state: ViewState.ErrorState,
+        state: ViewState.Error,
         callbacks: RedirectionCallbacks,
         activity: FragmentActivity,
         fragmentManager: FragmentManager,
@@ -102,13 +102,13 @@ class OrderHistoryRedirectionHandler(
         state: ViewState.NavigateToMenu,
     ) {
         loadingCallback.hideLoading()
-        val redirectIntent = menuNavigator.buildMenuIntent(
+        val redirectIntent = menuNavigator.navigateFromVendor(
             "order_history",
             activity,
-            state.vendor,
-            state.isPickupDelivery,
+            state.vendor2,
+            state.isPickupDelivery(),
         )
-        startActivityIfPresent(activity, redirectIntent)
+        activity.startActivityIfPresent(redirectIntent)
     }
 
     private fun navigateToDsMenu(
@@ -117,10 +117,10 @@ class OrderHistoryRedirectionHandler(
         state: ViewState.NavigateToMenu,
     ) {
         loadingCallback.hideLoading()
-        orderDetailsNavigator.openOrderDetails(
+        orderDetailsNavigator.openOrderHistoryStore(
             activity,
-            userAddress = state.userAddress,
-            vendor = state.vendor,
+            place = state.userAddress,
+            vendor = state.vendor2,
             deliveryProvider = state.deliveryProvider,
         )
     }
@@ -132,7 +132,9 @@ class OrderHistoryRedirectionHandler(
         callbacks.hideLoading()
         val dialog = getUnavailableDialog()
         // Closing the dialog dismisses the shared lazy instance and then reports the dismissal.
-        dialog.setListener { dismissVendorUnavailableDialog(callbacks) }
+        dialog.setListener(object : OrderHistoryVendorRedirectionUnavailableDialog.Listener {
+            override fun onConfirm() = dismissVendorUnavailableDialog(callbacks)
+        })
         dialog.showDialogIfNotShown(fragmentManager, "ORDER_HISTORY_VENDOR_REDIRECTION_UNAVAILABLE_DIALOG_TAG")
     }
 

@@ -95,7 +95,7 @@ class PaymentOptionHelper(
     fun openPaymentOptionScreen(
         item: SelectPaymentRequestDto?,
         channelResult: MethodChannel.Result,
-        data: Pair<String, String>?,
+        data: Pair<String, String?>?,
     ) {
         // The pair holds the reference id first and the additional data second; a null pair leaves
         // both extras null.

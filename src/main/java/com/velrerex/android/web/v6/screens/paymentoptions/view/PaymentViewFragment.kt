@@ -22,7 +22,7 @@ import javax.inject.Inject
 import paymentmethod.PaymentAdditionalData
 import app.payment4.PaymentMethodEligibility
 import app.util3.Resource
-import tabby.showTabbyInfoPopup
+import app.payment.popup.showTabbyInfoPopup
 
 class PaymentViewFragment : Fragment(R.layout.fragment_payment_view) {
     private val binding by fragmentLazy { FragmentPaymentViewBinding.bind(requireView()) }

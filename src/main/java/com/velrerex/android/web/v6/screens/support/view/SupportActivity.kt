@@ -6,19 +6,23 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.browser.customtabs.CustomTabsIntent
-import app.app.ui.base.BaseActivity
+import app.ui.base.BaseActivity
 import app.config5.AppUtils
 import app.config5.LocaleManager
 import app.helpcenter2.HelpCenterPresenter
 import app.helpcenter.contract.HelpCenterPresenterContract
 import app.helpcenter.contract.HelpCenterView
-import app.orderdetails.OrderDetailsNavigator
+import orderdetails.OrderDetailsNavigator
 import app.payment3.PaymentComponentLookup
 import app.databinding.AppBarScreenBinding
 import com.velrerex.android.web.v6.application.VelreRexApp
 import com.velrerex.android.web.v6.screens.webviewer.view.WebViewerActivity
 import fwfd.com.fwfsdk.R
 import javax.inject.Inject
+
+// The support screen's rows under the names this screen gives them
+private val AppBarScreenBinding.contactUs get() = subtitleView
+private val AppBarScreenBinding.helpCenter get() = contentLayout
 
 class SupportActivity : BaseActivity(), HelpCenterView {
 
@@ -100,7 +104,7 @@ class SupportActivity : BaseActivity(), HelpCenterView {
     lateinit var orderDetailsNavigator: OrderDetailsNavigator
 
     override fun navigateToHelpCenterWebView(helpCenterUrl: String) {
-        this.orderDetailsNavigator.openWebView(this,helpCenterUrl)
+        this.orderDetailsNavigator.openHelpCenter(this, helpCenterUrl)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -112,14 +116,14 @@ class SupportActivity : BaseActivity(), HelpCenterView {
         presenter = HelpCenterPresenter(
             this,
             this,
-            analytics,
+            hungerEvent,
             (application as VelreRexApp).hsApi(),
             appPreference
         )
 
         binding = AppBarScreenBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        analytics.trackScreen("support", "company_content")
+        hungerEvent.trackScreen("support")
         setupToolbar(binding.toolbar, getString(fwfd.com.fwfsdk.R.string.support))
         // Must follow setContentView, because the presenter can call back into view methods like
         // showHelpCenter that read the lateinit binding. extras is null when the intent carries

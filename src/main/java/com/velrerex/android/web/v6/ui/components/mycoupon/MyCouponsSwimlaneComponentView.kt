@@ -16,12 +16,12 @@ import app.coupon.ApplicableCouponAdapter
 import app.coupons.ApplicableCouponView
 import app.databinding.TitledListBinding
 import app.config5.LocaleManager
-import res.DrawableLoader
+import drawable.DrawableLoader
 import app.widgets.SpacingDecoration
 
 class MyCouponsSwimlaneComponentView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
     lateinit var binding: TitledListBinding
-    lateinit var adapter: ApplicableCouponAdapter
+    internal lateinit var adapter: ApplicableCouponAdapter
     var callback: ApplicableCouponView? = null
     /**
      * binding is assigned here, so every other member can rely on it after construction.
@@ -75,8 +75,8 @@ class MyCouponsSwimlaneComponentView(context: Context, attrs: AttributeSet?) : F
     private fun updateCouponSelection(position: Int, selected: Boolean) {
         // -1 means indexOfCoupon found no match; nothing is changed then.
         if (position != -1) {
-            val coupon = adapter.dataList.get(position) as ApplicableCoupon
-            coupon.setAnimate(selected)
+            val coupon = adapter.items.get(position) as ApplicableCoupon
+            coupon.animate = selected
             adapter.notifyItemChanged(position)
         }
     }
@@ -111,11 +111,11 @@ class MyCouponsSwimlaneComponentView(context: Context, attrs: AttributeSet?) : F
      * neither matches.
      */
     fun indexOfCoupon(coupon: ApplicableCoupon): Int {
-        var index = adapter.dataList.indexOf(coupon)
+        var index = adapter.items.indexOf(coupon)
         if (index == -1) {
-            val couponCount = adapter.dataList.size
+            val couponCount = adapter.items.size
             for (i in 0 until couponCount) {
-                val item = adapter.dataList.get(i) as ApplicableCoupon
+                val item = adapter.items.get(i) as ApplicableCoupon
                 if (item.code.equals(coupon.code, true)) {
                     index = i
                     break
@@ -131,9 +131,9 @@ class MyCouponsSwimlaneComponentView(context: Context, attrs: AttributeSet?) : F
      */
     fun hasSelectedCoupon(): Boolean {
         if (this::adapter.isInitialized) {
-            if (!adapter.dataList.isNullOrEmpty()) {
-                val item = adapter.dataList.get(0) as ApplicableCoupon
-                return item.getSelected()
+            if (!adapter.items.isNullOrEmpty()) {
+                val item = adapter.items.get(0) as ApplicableCoupon
+                return item.selected
             }
         }
         return false
@@ -143,7 +143,7 @@ class MyCouponsSwimlaneComponentView(context: Context, attrs: AttributeSet?) : F
                     animate: Boolean) {
         // Read before setupAdapter replaces the adapter. A list that had items only fades in; a
         // first fill slides in by the screen width; an empty result fades out.
-        val wasEmpty = !(this::adapter.isInitialized && adapter.dataList.size > 0)
+        val wasEmpty = !(this::adapter.isInitialized && adapter.items.size > 0)
         setupAdapter(
                 context, applicableCoupons, callback
         )
@@ -163,8 +163,8 @@ class MyCouponsSwimlaneComponentView(context: Context, attrs: AttributeSet?) : F
      */
     fun clearSelection() {
         if (hasSelectedCoupon()) {
-            val selected = adapter.dataList.get(0) as ApplicableCoupon
-            selected.setSelected(false)
+            val selected = adapter.items.get(0) as ApplicableCoupon
+            selected.selected = false
             adapter.notifyItemChanged(0)
         }
     }
@@ -175,7 +175,7 @@ class MyCouponsSwimlaneComponentView(context: Context, attrs: AttributeSet?) : F
     }
 
     fun selectCoupon(index: Int) {
-        binding.itemList.z1(index)
+        binding.itemList.smoothScrollToPosition(index)
         updateCouponSelection(index, true)
     }
 

@@ -22,16 +22,21 @@ import com.velrerex.android.web.R
 import com.skydoves.balloon.Balloon
 import app.databinding.LinearRowBinding
 import app.databinding.StatsRowBinding
-import dimens.dpToPxFloat
+import home.campaign.dpToPxFloat
 import app.ui.binding.CheckoutDividerBinding
 import app.ui.helpers.setTextColorRes
 import app.ui.helpers.setVisibleOrGone
-import o21.c_2
-import o21.g_2
+import com.skydoves.balloon.ArrowPositionRules
+import com.skydoves.balloon.BalloonAnimation
+import com.skydoves.balloon.BalloonSizeSpec
 import payment.details.PaymentDetailItemUiModel
 import payment.details.PaymentDetailsUiModel
 import app.util3.SourceSpannableString
 import tracking.ShopEventTracker
+
+// The row's memo views under the names this view gives them
+private val StatsRowBinding.savingMemo get() = valueText
+private val StatsRowBinding.tooltipMemoButton get() = closeButton
 
 class PaymentDetailsView @JvmOverloads constructor(
     context: Context, var attributeSet: AttributeSet? = null, defStyle: Int = 0
@@ -83,7 +88,7 @@ class PaymentDetailsView @JvmOverloads constructor(
     private fun getMaxTooltipWidth(paddingHorizontal: Int): Int {
         // For example, a 1080 px screen with 16 dp padding at density 3 gives 1080 - 48 * 2 = 984.
         val screenWidth = resources.displayMetrics.widthPixels
-        return screenWidth - dpToPxFloat(paddingHorizontal, context).toInt() * 2
+        return screenWidth - paddingHorizontal.dpToPxFloat(context).toInt() * 2
     }
 
     // Width of the text laid out on a single line, capped at maxTooltipWidth
@@ -102,28 +107,28 @@ class PaymentDetailsView @JvmOverloads constructor(
 
     private fun showTooltip(view: View, string: SpannableString) {
         val balloon = Balloon.Builder(view.context)
-            .j1(Int.MIN_VALUE)
-            .N1(Int.MIN_VALUE)
-            .J1(string)
-            .L1(2131100000)
-            .M1(12f)
-            .t1(0.3f)
-            .H1(8)
-            .z1(16)
-            .o1(8)
-            .c1(500f)
-            .Y0(2131100001)
-            .Z0(g_2.FADE)
-            .T0(c_2.ALIGN_ANCHOR)
-            .U0(20)
-            .W0(12)
-            .r1(-4)
-            .m1(view.findViewTreeLifecycleOwner())
-            .a()
+            .setWidth(BalloonSizeSpec.WRAP)
+            .setHeight(BalloonSizeSpec.WRAP)
+            .setText(string)
+            .setTextColorResource(2131100000)
+            .setTextSize(12f)
+            .setArrowPosition(0.3f)
+            .setPaddingVertical(8)
+            .setPaddingHorizontal(16)
+            .setMarginHorizontal(8)
+            .setCornerRadius(500f)
+            .setBackgroundColorResource(2131100001)
+            .setBalloonAnimation(BalloonAnimation.FADE)
+            .setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
+            .setArrowSize(20)
+            .setArrowAlignAnchorPadding(12)
+            .setMarginTop(-4)
+            .setLifecycleOwner(view.findViewTreeLifecycleOwner())
+            .build()
 
         // The text view is only available after build(). Its width must be set before the balloon
         // is shown, so the tooltip hugs short text and wraps long text at the cap.
-        val textView = balloon.P().findViewById<TextView>(R.id.tooltip_text)
+        val textView = balloon.getContentView().findViewById<TextView>(R.id.tooltip_text)
         val textWidth = measureLineWidth(
             source = textView.text,
             textPaint = textView.paint,
@@ -132,7 +137,7 @@ class PaymentDetailsView @JvmOverloads constructor(
 
         textView.width = textWidth
         // Shown at the anchor view with the default offsets
-        Balloon.x0(balloon, view, 0, 0, 6, null)
+        balloon.showAlignBottom(view)
     }
 
     private fun getInflatedRow(
@@ -142,7 +147,7 @@ class PaymentDetailsView @JvmOverloads constructor(
     ): View {
         val view = StatsRowBinding.inflate(inflater)
 
-        view.valueText.run {
+        view.titleText.run {
             text = uiModel.label
             setTypeface(Typeface.defaultFromStyle(uiModel.labelTextStyle), uiModel.labelTextStyle)
             setTextColorRes(uiModel.labelTextColor)
@@ -155,7 +160,7 @@ class PaymentDetailsView @JvmOverloads constructor(
             isVisible = (uiModel.labelIcon != null)
         }
 
-        view.titleText.run {
+        view.captionText.run {
             text = uiModel.amount
             setTypeface(Typeface.defaultFromStyle(uiModel.amountTextStyle), uiModel.amountTextStyle)
             setTextColorRes(uiModel.amountTextColor)
@@ -191,7 +196,7 @@ class PaymentDetailsView @JvmOverloads constructor(
 
         }
 
-        if (uiModel.isHideCurrency) {
+        if (uiModel.hideCurrency) {
             view.subtitleText.isVisible = false
         } else {
             view.subtitleText.run {
@@ -223,9 +228,9 @@ class PaymentDetailsView @JvmOverloads constructor(
         // indexOf returns the first equal item. If the last item equals an earlier one, no divider
         // is added. A single-item list gets a divider above its only row, and an empty list adds
         // nothing.
-        model.items.forEach { uiModel ->
+        model.paymentDetailItemsUiModelList.forEach { uiModel ->
             // A divider goes above the last row
-            if (model.items.indexOf(uiModel) == model.items.size - 1) {
+            if (model.paymentDetailItemsUiModelList.indexOf(uiModel) == model.paymentDetailItemsUiModelList.size - 1) {
                 binding.contentLayout.addView(
                     getDividerView()
                 )

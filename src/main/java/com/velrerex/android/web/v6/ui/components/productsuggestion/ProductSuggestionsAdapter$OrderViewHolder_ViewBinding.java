@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import com.karumi.dexter.R;
+import com.velrerex.android.web.R;
 
 /**
  * Binds the card's five views. container uses the R.id.container constant, while the others use

@@ -5,11 +5,11 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import callbacks.NewAddressBottomSheetCallbacks
+import app.mapping.IxneNorListeners as NewAddressBottomSheetCallbacks
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.velrerex.android.web.R
-import confirmbutton.ConfirmButtonState
-import extensions.setVisible
+import app.address.editing.EditState as ConfirmButtonState
+import viewext.setVisible
 import up.NewMapBottomsheetViewBinding
 
 class NewMapBottomsheetView(context: Context, attrs: AttributeSet?) : CoordinatorLayout(context, attrs) {
@@ -42,8 +42,8 @@ class NewMapBottomsheetView(context: Context, attrs: AttributeSet?) : Coordinato
      * that stub right away.
      */
     fun setCallbacks(callbacks: NewAddressBottomSheetCallbacks): NewMapBottomsheetView {
-        bottomSheetBehavior.Y(callbacks.bottomSheetCallback)
-        setConfirmButtonCallback(callbacks.confirmButtonClickListener)
+        bottomSheetBehavior.addBottomSheetCallback(callbacks.bottomSheetCallback)
+        setConfirmButtonCallback(callbacks.confirmLocationButtonClickListener)
         setSaveAddressCallbacks(callbacks)
         return this
     }
@@ -58,7 +58,7 @@ class NewMapBottomsheetView(context: Context, attrs: AttributeSet?) : Coordinato
         return this
     }
 
-    fun setConfirmButtonState(state: ConfirmButtonState): NewMapBottomsheetView {
+    internal fun setConfirmButtonState(state: ConfirmButtonState): NewMapBottomsheetView {
         // The when is exhaustive over the enum, so a new ConfirmButtonState will not compile until
         // it has a label here.
         val texts = when(state) {
@@ -97,7 +97,7 @@ class NewMapBottomsheetView(context: Context, attrs: AttributeSet?) : Coordinato
         newAddressDetailsView.setAddressDescription(description)
     }
 
-    fun getSelectedAddress() = saveAddressView.getSelectedAddressOption()
+    fun getSelectedAddress() = saveAddressView.selectedAddressOption
 
     fun setSelectedAddressOption(tag: String) {
         saveAddressView.setSelectedAddressOption(tag)
@@ -106,7 +106,7 @@ class NewMapBottomsheetView(context: Context, attrs: AttributeSet?) : Coordinato
     fun getAddressDetailsDescription() = newAddressDetailsView.getAddressDescription()
 
     fun setSwitchToEnablesState(isChecked: Boolean) {
-        saveAddressView.setSwitchEnabledState(isChecked)
+        saveAddressView.setSaveChecked(isChecked)
     }
 
     fun setAddressSaveViewVisibility(isVisible: Boolean) {

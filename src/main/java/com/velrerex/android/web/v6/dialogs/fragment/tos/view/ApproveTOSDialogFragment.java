@@ -35,7 +35,7 @@ import app.dialog.ZendaTecDialogPresenter;
 
 import app.config5.AppUtils;
 
-import tracking.EventTracker;
+import app.analytics3.EventTracker;
 
 /**
  * Dialog with an input, a checkbox and a button. All behavior is delegated to the presenter
@@ -66,7 +66,7 @@ public class ApproveTOSDialogFragment extends BaseDialogFragment implements Inpu
 
     @OnClick(R.id.link)
     void onLinkClicked() {
-        EventTracker.getInstance().trackTermsLinkClicked();
+        EventTracker.getInstance().sendEvent(requireContext(), "terms_link_clicked", new Bundle(), false);
         presenter.dismissView();
     }
 
@@ -112,7 +112,7 @@ public class ApproveTOSDialogFragment extends BaseDialogFragment implements Inpu
         // setChecked only notifies when the state changes. A box restored as checked therefore
         // fires onSendCopyChecked(false), which needs the presenter created above.
         checkbox.setChecked(false);
-        EventTracker.getInstance().trackTermsDialogShown();
+        EventTracker.getInstance().sendEvent(requireContext(), "terms_dialog_shown", new Bundle(), false);
     }
 
     @Override

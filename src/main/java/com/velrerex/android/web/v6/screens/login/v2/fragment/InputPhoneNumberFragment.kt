@@ -17,6 +17,9 @@ import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import login.LoginViewModel
 
+// The error line under the phone field (the layout's second subtitle)
+private val PhoneLoginBinding.tvRegisterMobileError get() = secondarySubtitleText
+
 class InputPhoneNumberFragment : BaseFragment() {
 
 
@@ -67,7 +70,7 @@ class InputPhoneNumberFragment : BaseFragment() {
             // The old error is hidden before each send, so it does not stay on screen while the
             // new request runs.
             clearError()
-            loginViewModel.sendOtp(binding.phoneNumberField.getPhoneNumber())
+            loginViewModel.registerPhoneNumber(binding.phoneNumberField.phoneNumber)
         }
     }
 
@@ -84,7 +87,7 @@ class InputPhoneNumberFragment : BaseFragment() {
                 binding.loginButton.isEnabled = it
             })
             navigateToCountrySelectionLiveData.observe(viewLifecycleOwner, {
-                loginViewModel.showOtpScreen()
+                loginViewModel.observePrivacyPolicy()
             })
             countryCodeSelectedLiveData.observe(viewLifecycleOwner, {
                 loginViewModel.setSelectedCountry(it)
@@ -95,9 +98,9 @@ class InputPhoneNumberFragment : BaseFragment() {
 
     private fun initViewModelObservers(): LoginViewModel {
         loginViewModel.run {
-            countryCodes.observe(viewLifecycleOwner, ::onCountryCodesRetrieved)
-            loginErrorMessage.observe(viewLifecycleOwner, ::onRegisterMobileError)
-            selectedCountry.observe(viewLifecycleOwner, ::onCountryCodeSelected)
+            getCountryCodes().observe(viewLifecycleOwner, ::onCountryCodesRetrieved)
+            getLoginErrorMessage().observe(viewLifecycleOwner, ::onRegisterMobileError)
+            getSelectedCountry().observe(viewLifecycleOwner, ::onCountryCodeSelected)
             return this
         }
     }
@@ -117,8 +120,8 @@ class InputPhoneNumberFragment : BaseFragment() {
             binding.phoneNumberField.run {
                 // The flags are applied before setCountryCodes, so the new list is shown with the
                 // current selection and validation settings.
-                countrySelectionEnabled = fwfHelper.enableCountrySelectionScreen
-                setPhoneNumberValidationEnabled(fwfHelper.flagGroupSeven)
+                setCountrySelectionEnabled(fwfHelper.enableCountrySelectionScreen)
+                setPhoneNumberValidationEnabled(fwfHelper.enablePhoneNumberValidation)
                 setCountryCodes(countryCodes, loginViewModel.findSelectedCountryIndex())
             }
         }

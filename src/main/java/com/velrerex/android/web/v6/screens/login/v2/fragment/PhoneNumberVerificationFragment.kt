@@ -17,6 +17,13 @@ import injection.FragmentInjector
 import login.LoginViewModel
 import app.verification.PhoneNumberVerificationFragmentArgs
 
+// The verification screen's views under the names this fragment gives them
+private val OtpVerificationBinding.tvResendPinCode get() = resendText
+private val OtpVerificationBinding.tvOtpTimer get() = timerText
+private val OtpVerificationBinding.tvSendPinCodeByCall get() = subtitleText
+private val OtpVerificationBinding.tvOr get() = labelText
+private val OtpVerificationBinding.tvVerificationError get() = hintText
+
 class PhoneNumberVerificationFragment : BaseFragment() {
 
     private var timer: CountDownTimer? = null
@@ -45,7 +52,7 @@ class PhoneNumberVerificationFragment : BaseFragment() {
             binding.errorText.text = loginViewModel.maskPhoneNumber(it)
         }
         args.verificationCode?.let {
-            binding.otpView.otp = it
+            binding.otpView.setOtp(it)
         }
         clearError()
         binding.otpView.resetAndFocus()
@@ -56,7 +63,7 @@ class PhoneNumberVerificationFragment : BaseFragment() {
     private fun setResendCodeOptionsVisibility(resendTextVisible: Boolean) {
         binding.tvResendPinCode.isVisible = resendTextVisible
         val showListenMeCall =
-            resendTextVisible && loginViewModel.isDialingCodeSupported
+            resendTextVisible && loginViewModel.isCallSupported()
 
         binding.tvSendPinCodeByCall.isVisible = showListenMeCall
         binding.tvOr.isVisible = showListenMeCall
@@ -68,8 +75,8 @@ class PhoneNumberVerificationFragment : BaseFragment() {
     }
 
     private fun initObservers() {
-        loginViewModel.getReferralCodeError().observe(viewLifecycleOwner, {
-            binding.otpView.otp = it
+        loginViewModel.getReferralCodeInput().observe(viewLifecycleOwner, {
+            binding.otpView.setOtp(it)
         })
 
         binding.otpView.allCellsFilled.observe(viewLifecycleOwner, {
@@ -100,7 +107,7 @@ class PhoneNumberVerificationFragment : BaseFragment() {
 
     private fun initTapListener() {
         binding.submitButton.setOnClickListener {
-            val otp = binding.otpView.otp
+            val otp = binding.otpView.getOtp()
             // An empty code is never sent for verification.
             if (otp.isNotEmpty()) {
                 loginViewModel.verifyOtp(otp)
@@ -155,7 +162,7 @@ class PhoneNumberVerificationFragment : BaseFragment() {
     }
 
     private fun initTimer() {
-        timer = object : CountDownTimer(loginViewModel.resendCooldown, 1000) {
+        timer = object : CountDownTimer(loginViewModel.getOtpTimeout(), 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Ticks can still arrive after the fragment leaves its host, so the label is
                 // updated only while it is added.

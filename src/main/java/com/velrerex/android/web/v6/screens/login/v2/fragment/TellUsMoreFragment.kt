@@ -9,14 +9,14 @@ import android.widget.DatePicker
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import databinding.TellUsMoreBinding
+import app.databinding.TellUsMoreBinding
 import io.reactivex.disposables.CompositeDisposable
 import app.factory.model.ProfileEditViewModel
 import app.helpers.AppUtils
 import app.helpers.TextValidators
-import mappers.toUser
+import app.mapper2.toUser
 import app.result4.Notice
-import result.Result
+import app.result4.Result2 as Result
 import app.result4.ToggleState
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -31,10 +31,18 @@ import app.infodialog.config.GreenStyle
 import app.infodialog.config.InfoDialogConfig
 import app.infodialog.config.PopupAlignment
 import app.infodialog.config.SnackbarAction
-import injection.AndroidSupportInjection
+import dagger.android.support.AndroidSupportInjection
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+
+// The form's views under the names this screen gives them
+private val TellUsMoreBinding.inputEtEmailAddress get() = lastNameInput
+private val TellUsMoreBinding.inputEtName get() = phoneInput
+private val TellUsMoreBinding.inputLayoutDateOfBirth get() = firstNameLayout
+private val TellUsMoreBinding.inputLayoutEmailAddress get() = lastNameLayout
+private val TellUsMoreBinding.inputLayoutName get() = phoneLayout
+private val TellUsMoreBinding.tellUsMoreParentLayout get() = contentLayout
 
 class TellUsMoreFragment : BaseFragment(), DatePickerDialog.OnDateSetListener {
 
@@ -47,6 +55,8 @@ class TellUsMoreFragment : BaseFragment(), DatePickerDialog.OnDateSetListener {
      */
     private var debounceMillis: Long = 0
     private val disposable = CompositeDisposable()
+    // The profile view model's loading subject is RxJava 3, the text validators RxJava 2
+    private val loadingDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     /**
@@ -117,7 +127,7 @@ class TellUsMoreFragment : BaseFragment(), DatePickerDialog.OnDateSetListener {
         profileViewModel.nameError.observe(viewLifecycleOwner) { viewState ->
             when (viewState) {
                 Notice.Dismissed -> clearError(binding.inputLayoutName)
-                is Notice.NoticeError -> setError(getString(viewState.messageResId), binding.inputLayoutName)
+                is Notice.Error -> setError(getString(viewState.messageResId), binding.inputLayoutName)
             }
         }
     }
@@ -126,7 +136,7 @@ class TellUsMoreFragment : BaseFragment(), DatePickerDialog.OnDateSetListener {
         profileViewModel.emailError.observe(viewLifecycleOwner) { viewState ->
             when (viewState) {
                 Notice.Dismissed -> clearError(binding.inputLayoutEmailAddress)
-                is Notice.NoticeError -> setError(getString(viewState.messageResId), binding.inputLayoutEmailAddress)
+                is Notice.Error -> setError(getString(viewState.messageResId), binding.inputLayoutEmailAddress)
             }
         }
     }
@@ -135,7 +145,7 @@ class TellUsMoreFragment : BaseFragment(), DatePickerDialog.OnDateSetListener {
         profileViewModel.birthdayError.observe(viewLifecycleOwner) { viewState ->
             when (viewState) {
                 Notice.Dismissed -> clearError(binding.inputLayoutDateOfBirth)
-                is Notice.NoticeError -> setError(getString(viewState.messageResId), binding.inputLayoutDateOfBirth)
+                is Notice.Error -> setError(getString(viewState.messageResId), binding.inputLayoutDateOfBirth)
             }
         }
     }
@@ -147,7 +157,7 @@ class TellUsMoreFragment : BaseFragment(), DatePickerDialog.OnDateSetListener {
         profileViewModel.phoneError.observe(viewLifecycleOwner) { viewState ->
             when (viewState) {
                 Notice.Dismissed  -> binding.titleText.visibility = View.GONE
-                is Notice.NoticeError -> {
+                is Notice.Error -> {
                     binding.titleText.text = getString(viewState.messageResId)
                     binding.titleText.visibility = View.VISIBLE
                 }
@@ -213,7 +223,7 @@ class TellUsMoreFragment : BaseFragment(), DatePickerDialog.OnDateSetListener {
     }
 
     private fun initLiveData() {
-        profileViewModel.profileUpdateEvents.observe(viewLifecycleOwner) { result ->
+        profileViewModel.getProfileUpdateEvents().observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Result.Success -> {
                     // Flushing and saving the user happen only when data is non-null. The success
@@ -221,14 +231,14 @@ class TellUsMoreFragment : BaseFragment(), DatePickerDialog.OnDateSetListener {
                     result.data?.let {
                         Braze.getInstance(requireContext()).requestImmediateDataFlush()
                         AppPreference.getInstance(requireContext())
-                            .userStore.save(it.toUser())
+                            .userStore().setUser(it.toUser())
                     }
                     // The dialog is shown before leaving because it needs requireContext and the
                     // parent layout.
                     showInfoDialog(getString(R.string.profile_updated_successfully))
                     activity?.onBackPressed()
                 }
-                is Result.Failure -> dialogs().showError(getString(R.string.something_went_wrong))
+                is Result.Error -> dialogs().showError(getString(R.string.something_went_wrong))
             }
         }
     }
@@ -243,7 +253,7 @@ class TellUsMoreFragment : BaseFragment(), DatePickerDialog.OnDateSetListener {
             }
         }
 
-        disposable.add(profileViewModel.loading.subscribe { isShowLoading ->
+        loadingDisposable.add(profileViewModel.getLoadingSubject().subscribe { isShowLoading ->
             if (isShowLoading) {
                 dialogs().showLoader()
             } else {

@@ -11,11 +11,11 @@ import latlng.toLatLng
 import app.di11.MapMarkerFactory
 import map.marker.LatLng2
 import app.ordertracking.OrderTrackingResponse
-import orderutils.isHungerstationDelivery
-import orderutils.isPaymentSuccessful
-import orderutils.isPickupDelivery
-import orderutils.isRestaurantDelivery
-import orderutils.toBranchLocation
+import app.config5.isVelrerexDelivery
+import app.config5.isPaymentSuccessful
+import app.config5.isPickupDelivery
+import app.config5.isRestaurantDelivery
+import app.config5.toBranchLocation
 
 class MapStateBuilder(
     private val fwfHelper: RemoteFlags,
@@ -26,8 +26,8 @@ class MapStateBuilder(
      * Being lazy, the A/B variant is read once per builder and reused for every later order.
      */
     private val abTestEnabled: Boolean by lazy {
-        fwfHelper.flagManager().abTest(AppFeatureFlag.MAP_ROUTES_OTP_AB)
-            .isVariantEnabled(fwfHelper, "order_details", "order_details")
+        fwfHelper.flagManager().getVariantFlag(AppFeatureFlag.MAP_ROUTES_OTP_AB)
+            .resolve(fwfHelper, "order_details", "order_details")
     }
 
     private fun isCustomMapStylingEnabled() =
@@ -39,7 +39,7 @@ class MapStateBuilder(
         locations: OrderTrackingResponse.OrderLocations?,
         routes: List<OrderTrackingResponse.DeliveryRouteCoordinates>?
     ): MapConfig {
-        val otpV2Enabled = isOtpV2Enabled(fwfHelper, order.isRestaurantDelivery)
+        val otpV2Enabled = fwfHelper.isOtpV2Enabled(order.isRestaurantDelivery())
 
         // This is checked first, so later branches only see paid, trackable orders. Pickup orders
         // count as trackable and reach the next branch.
@@ -115,8 +115,8 @@ class MapStateBuilder(
      * null rider location yields an Enabled map without a rider marker.
      */
     private fun isRiderLocationMissing(locations: OrderTrackingResponse.OrderLocations?) =
-        fwfHelper.isOrderDetailsRevisedResponseEnabled() && locations?.riderLocation == null
+        fwfHelper.flagManager().isEnabled(AppFeatureFlag.ORDER_DETAILS_REVISED_RESPONSE) && locations?.riderLocation == null
 
     private fun Order.isTrackable(): Boolean =
-        isHungerstationDelivery() || isPickupDelivery()
+        isVelrerexDelivery() || isPickupDelivery()
 }

@@ -16,21 +16,27 @@ import com.google.android.gms.maps.model.LatLng
 import com.velrerex.android.web.R
 import com.velrerex.android.web.v6.io.model.Order
 import com.velrerex.android.web.v6.ui.components.newotp.map.routes.MapRouteAnimator
-import config.SearchConfigurationsProvider
 import app.databinding.ControlPanelBinding
-import geo.toMapCoordinate
+import map.convert.GeographicLocationConverter
 import app.helpers.AppUtils
 import map.api.GoogleMapWrapper
 import map.api.MapReadyCallback
-import mapfragment.loadMapFragment
+import app.map.loadMapFragment
 import map.marker.LatLngPath
 import map.marker.Marker2
 import map.marker.MarkerOptions2
 import map.marker.MarkerTag
 import app.maproute.RouteProgressSnapshot
-import maputil.toLatLng2
+import geo.toMarkerPosition as toLatLng2
 import app.di11.MapMarker
 import app.di11.MarkerViewFactory
+
+// The control panel's views under the names this view gives them
+private val ControlPanelBinding.bottomOverlay get() = topDivider
+private val ControlPanelBinding.expand get() = firstButton
+private val ControlPanelBinding.expandLegacy get() = secondButton
+private val ControlPanelBinding.mapContainer get() = frameContainer
+private val ControlPanelBinding.fade get() = thirdDivider
 
 class MapView @JvmOverloads constructor(
     context: Context,
@@ -54,7 +60,7 @@ class MapView @JvmOverloads constructor(
     /**
      * Read once at construction.
      */
-    private val screenHeight: Int = SearchConfigurationsProvider.get(context).screenHeight
+    private val screenHeight: Int = context.resources.displayMetrics.heightPixels
 
     private var cameraPaddingPx = AppUtils.dpToPx(context, 8f).toInt()
     private val baseMarginPx = AppUtils.dpToPx(context, 20f).toInt()
@@ -139,7 +145,7 @@ class MapView @JvmOverloads constructor(
             setPosition(marker.position.toLatLng2())
         } ?: addMapMarker(
             pinBitmapFactory.createMarkerView(
-                model = marker
+                marker = marker
             ),
             marker.position
         )
@@ -164,7 +170,7 @@ class MapView @JvmOverloads constructor(
             setPosition(marker.position.toLatLng2())
         } ?: addMapMarker(
             pinBitmapFactory.createMarkerView(
-                model = marker
+                marker = marker
             ),
             marker.position
         )
@@ -183,7 +189,7 @@ class MapView @JvmOverloads constructor(
             setRotation(rotation)
         } ?: addMapMarker(
             pinBitmapFactory.createMarkerView(
-                model = marker
+                marker = marker
             ), marker.position,
             rotation
         )
@@ -221,7 +227,7 @@ class MapView @JvmOverloads constructor(
         expand.isEnabled = false
         // Centres on the location at zoom 15 and stops any route animation.
         map?.animateCamera(
-            model.mapLocation.toMapCoordinate(),
+            GeographicLocationConverter.toLatLng2(model.mapLocation),
             INITIAL_FAR_ZOOM
         )
         routeAnimator?.reset()
@@ -357,10 +363,10 @@ class MapView @JvmOverloads constructor(
         findViewTreeLifecycleOwner()?.let { lifecycleOwner ->
             routeAnimator = mapRouteAnimatorFactory.create(
                 context = context,
-                map = { map },
+                getMap = { map },
                 lifecycleOwner = lifecycleOwner,
-                setViewVisible = ::setVisibility,
-                cameraPaddingProvider = { cameraBasePaddingPx+ topInset },
+                updateVisibilityDelegate = ::setVisibility,
+                getCameraPaddingPx = { cameraBasePaddingPx+ topInset },
             )
         }
         // Must run before any render that adds markers, since pinBitmapFactory is lateinit.

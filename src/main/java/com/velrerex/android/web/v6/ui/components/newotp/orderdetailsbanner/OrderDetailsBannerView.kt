@@ -10,7 +10,7 @@ import bannermodel.OrderDetailsBannerModel
 import com.velrerex.android.web.R
 import databinding.OrderDetailsBannerBinding
 import textresolver.resolve
-import viewstyle.processStyle
+import viewutils.processStyle
 
 class OrderDetailsBannerView(
     context: Context,

@@ -11,7 +11,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.velrerex.android.web.R
 import com.velrerex.hs_core.model.Disclaimer
 import com.velrerex.hs_core_ui.views.DisclaimerView
-import databinding.OrderTrackingBinding
+import app.databinding.OrderTrackingBinding
 import trackingmodel.OrderTrackingUiModel
 import trackingmodel.OrderTrackingUiModel.ActiveTrackingState
 import trackingmodel.OrderTrackingUiModel.ActiveTrackingState.ProgressUiModel

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import com.velrerex.android.web.v6.io.model.Order
 import fr.PayLaterUiModel
-import gh.PayLaterBinding
+import app.payment.binding.PayLaterBinding
 import ox.ImageLoader
 import qr.visible
 import yr.ClickGuard

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.core.text.HtmlCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import cards.ContentCardPlacement
+import app.content.EntryPoint
 import com.velrerex.android.web.R
 import com.velrerex.android.web.databinding.FragmentHomeContentCardBinding
 import com.velrerex.hs_core.extensions.setFragmentVisibility
@@ -79,7 +79,7 @@ class HomeContentCardSegmentFragment : Fragment(R.layout.fragment_home_content_c
 
     private fun requestContentCard() {
         // The request uses the view lifecycle scope because the binding reads requireView().
-        contentCardsManager.fetchContentCard(viewLifecycleOwner.lifecycleScope, ContentCardPlacement.HOME) { contentCard ->
+        contentCardsManager.getContentCard(viewLifecycleOwner.lifecycleScope, EntryPoint.HOME) { contentCard ->
             contentCard.uiData.title?.let { title -> setTitle(title) }
             contentCard.uiData.backgroundColor?.let { backgroundColor ->
                 setCardBackgroundColor(backgroundColor)
@@ -88,7 +88,7 @@ class HomeContentCardSegmentFragment : Fragment(R.layout.fragment_home_content_c
             // The impression is logged only when the remote flag allows it, after the card UI is
             // set.
             if(isLogImpressionEnabled()){
-                contentCard.card.logImpression()
+                contentCard.brazeCard.logImpression()
             }
         }
     }

@@ -30,7 +30,7 @@ import injection.FragmentInjector
 import app.extensions.observeNonNull
 import app.network.api.Result2
 import app.factory4.ViewModelFactory
-import viewutils.dpToPx
+import app.ui.helpers.dpToPx
 import app.ui.helpers.setVisibleOrGone
 import javax.inject.Inject
 
@@ -98,9 +98,9 @@ class DaldaRiaFragment : Fragment(R.layout.pager_indicator) {
                 // single banner or a non-empty list.
                 homeModuleChanged(
                     isModuleVisible = this
-                            && viewModel.canShowBanners
+                            && viewModel.canShowBanners()
                             && (viewModel.daldaRia != null
-                            || ! viewModel.isBannerListEmpty
+                            || ! viewModel.isBannerListEmpty()
                             ),
                 )
                 // Stores the raw home flag, which data arriving later reuses.
@@ -117,7 +117,7 @@ class DaldaRiaFragment : Fragment(R.layout.pager_indicator) {
         viewModel.daldaRiaLiveData.observeNonNull(this) {
             when (it) {
                 is Result2.Success -> {
-                    with(it.data) {
+                    with(it.data ?: return@observeNonNull) {
                         initDaldaRia(this)
                         homeModuleChanged(isModuleVisible = viewModel.isBannerShown)
                     }
@@ -136,7 +136,7 @@ class DaldaRiaFragment : Fragment(R.layout.pager_indicator) {
         viewModel.bannerListLiveData.observeNonNull(this) {
             when (it) {
                 is Result2.Success -> {
-                    with(it.data) {
+                    with(it.data ?: return@observeNonNull) {
                         initDaldaRiaV3(this.banners)
                         homeModuleChanged(isModuleVisible = viewModel.isBannerShown)
                         // Auto-scroll needs at least one banner, since the page math divides by
@@ -159,7 +159,7 @@ class DaldaRiaFragment : Fragment(R.layout.pager_indicator) {
     private fun autoScrolling(carousel: BannerCarousel) {
         // Without a non-zero score, no runnable is created, so drag and idle states change
         // nothing.
-        if (viewModel.hasNonZeroScore) {
+        if (viewModel.hasNonZeroScore()) {
             // The rotation timer is in seconds; a timer of 4 gives 4000 ms.
             delay = (carousel.rotationTimer * 1000L).toLong()
             runnable = object : Runnable {
@@ -174,8 +174,8 @@ class DaldaRiaFragment : Fragment(R.layout.pager_indicator) {
                         // Keeps the next page in the range 1..size. With 3 banners, item 3 gives 3
                         // % 3 + 1 = 1 and item 2 gives 3. The size is never zero here, because
                         // this only runs for a non-empty list.
-                        val activePageIndex = binding.daldaRiaV3.currentItem.rem(bannerListSize) + 1
-                        binding.daldaRiaV3.setCurrentItem(
+                        val activePageIndex = binding.pager.currentItem.rem(bannerListSize) + 1
+                        binding.pager.setCurrentItem(
                             activePageIndex,
                             true
                         )
@@ -192,8 +192,8 @@ class DaldaRiaFragment : Fragment(R.layout.pager_indicator) {
             // In multi-configuration mode, the pager is reset to the first banner before the color
             // array is sent.
             setHomeHeader()
-            viewModel.bannerTextPair.apply {
-                daldaRiaTracker.trackBannerView(
+            viewModel.getBannerTextPair().apply {
+                daldaRiaTracker.trackBannerLoaded(
                     this.first,
                     this.second
                 )
@@ -205,24 +205,24 @@ class DaldaRiaFragment : Fragment(R.layout.pager_indicator) {
 
 
     private fun initDaldaRia(homeBanner: HomeBanner) {
-        ImageLoader.instance.loadPlaceholder(
+        ImageLoader.getInstance().loadPlaceholder(
             requireContext(),
             homeBanner.banner.imageUrl,
-            binding.bannerImage
+            binding.image
         )
         daldaRiaClickListener(homeBanner.banner.deeplink)
         showDaldaRiaV3(false)
     }
 
     private fun initDaldaRiaV3(list: List<BannerCarousel.CarouselBanner>) {
-        binding.daldaRiaV3.adapter = DaldaRiaAdapter(
+        binding.pager.adapter = DaldaRiaAdapter(
             viewModel.wrapBannersForCarousel(list),
             multiDaldaRiaCallback
         )
 
         // Starts at 1, the same position the wrap and the auto-scroll range use as the first
         // banner.
-        binding.daldaRiaV3.setCurrentItem(1, false)
+        binding.pager.setCurrentItem(1, false)
         daldaRiaColorHeaderViewPager?.let {
             synchronizeViewPagers()
         }
@@ -233,9 +233,9 @@ class DaldaRiaFragment : Fragment(R.layout.pager_indicator) {
 
     private fun initDotsIndicator(count: Int) {
         binding.indicator.apply {
-            setSliderWidth(dpToPx(6f), dpToPx(16f))
-            g(dpToPx(6f))
-            if (viewModel.isCachedFlagSet)
+            setSliderWidth(6f.dpToPx(), 16f.dpToPx())
+            g(6f.dpToPx())
+            if (viewModel.isCachedFlagSet())
                 setOrientation(3)
             d(count)
             setVisibleOrGone(count > 1)
@@ -244,7 +244,7 @@ class DaldaRiaFragment : Fragment(R.layout.pager_indicator) {
 
     private fun awarenessV3PageListener() {
         daldaRiaPageCallbacks = object : ViewPager2.OnPageChangeCallback() {
-            override fun a(state: Int) {
+            override fun onPageScrollStateChanged(state: Int) {
                 // Also in seconds, with 5 used when no banner list is loaded.
                 val pageDelay = viewModel.bannerList?.rotationTimer?.toLong() ?: 5
                 runnable?.let {
@@ -258,13 +258,13 @@ class DaldaRiaFragment : Fragment(R.layout.pager_indicator) {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels)
                 binding.indicator.y2(
-                    viewModel.getCarouselIndex(position, binding.daldaRiaV3.adapter?.itemCount ?: 0),
+                    viewModel.getCarouselIndex(position, binding.pager.adapter?.itemCount ?: 0),
                     positionOffset,
                     positionOffsetPixels
                 )
             }
         }
-        binding.daldaRiaV3.g(daldaRiaPageCallbacks!!)
+        binding.pager.registerOnPageChangeCallback(daldaRiaPageCallbacks!!)
     }
 
     private fun handleDraggingState(handler: Handler, runnable: Runnable, delay: Long) {
@@ -272,7 +272,7 @@ class DaldaRiaFragment : Fragment(R.layout.pager_indicator) {
             handler.removeCallbacks(runnable)
             // After a user drag, the next auto-scroll waits longer. With pageDelay 5 and
             // autoScrollDelay 3, the wait is 8000 ms.
-            this.delay = (delay + viewModel.autoScrollDelay) * 1000L
+            this.delay = (delay + viewModel.getAutoScrollDelay()) * 1000L
         }
     }
 
@@ -294,27 +294,27 @@ class DaldaRiaFragment : Fragment(R.layout.pager_indicator) {
         itemCount: Int,
         dx: Int
     ) {
-        val visibleItemLastPosition = layoutManager.y()
-        val visibleItemFirstPosition = layoutManager.B()
+        val visibleItemLastPosition = layoutManager.findLastCompletelyVisibleItemPosition()
+        val visibleItemFirstPosition = layoutManager.findFirstCompletelyVisibleItemPosition()
         // When isCachedFlagSet is on, the dx sign is read the other way round: a negative dx at
         // the last item, or a positive dx at item 0, counts as reaching the end.
-        val backwardEnd = viewModel.isCachedFlagSet && visibleItemLastPosition == itemCount - 1 && dx < 0
-        val forwardEnd = ! viewModel.isCachedFlagSet && visibleItemLastPosition == itemCount - 1 && dx > 0
-        val forwardStart = viewModel.isCachedFlagSet && visibleItemFirstPosition == 0 && dx > 0
-        val backwardStart = ! viewModel.isCachedFlagSet && visibleItemFirstPosition == 0 && dx < 0
+        val backwardEnd = viewModel.isCachedFlagSet() && visibleItemLastPosition == itemCount - 1 && dx < 0
+        val forwardEnd = ! viewModel.isCachedFlagSet() && visibleItemLastPosition == itemCount - 1 && dx > 0
+        val forwardStart = viewModel.isCachedFlagSet() && visibleItemFirstPosition == 0 && dx > 0
+        val backwardStart = ! viewModel.isCachedFlagSet() && visibleItemFirstPosition == 0 && dx < 0
 
         // The last item maps to position 1 and item 0 maps to itemCount - 2; with 5 items that is
         // 1 and 3.
         if (backwardEnd || forwardEnd)
-            recyclerView.r1(1)
+            recyclerView.scrollToPosition(1)
         else if (forwardStart || backwardStart)
-            recyclerView.r1(itemCount - 2)
+            recyclerView.scrollToPosition(itemCount - 2)
     }
 
     private fun setHomeHeader() {
-        if (viewModel.isMultiConfigurationEnabled) {
-            binding.daldaRiaV3.setCurrentItem(1, false)
-            passDaldaRiaHeaderColorArrayToHome(viewModel.bannerColors, true)
+        if (viewModel.isMultiConfigurationEnabled()) {
+            binding.pager.setCurrentItem(1, false)
+            passDaldaRiaHeaderColorArrayToHome(viewModel.getBannerColors() ?: IntArray(0), true)
         } else {
             passDaldaRiaHeaderColorToHome(
                 viewModel.daldaRia?.banner?.slug,
@@ -324,14 +324,14 @@ class DaldaRiaFragment : Fragment(R.layout.pager_indicator) {
     }
 
     private fun daldaRiaClickListener(deeplink: String?) {
-        binding.bannerImage.apply {
+        binding.image.apply {
             when {
                 // Without a deeplink, the image is neither clickable nor focusable.
                 deeplink.isNullOrEmpty() -> setClickRippleAffect(false, this)
                 else -> {
                     setClickRippleAffect(true, this)
                     setOnClickListener {
-                        viewModel.bannerTextPair.apply {
+                        viewModel.getBannerTextPair().apply {
                             onBannerClick(deeplink, this.first, this.second)
                         }
                     }
@@ -351,11 +351,11 @@ class DaldaRiaFragment : Fragment(R.layout.pager_indicator) {
         // Each successful load registers a new page callback and new scroll listeners. The old
         // ones are detached here so they don't pile up.
         daldaRiaPageCallbacks?.let {
-            binding.daldaRiaV3.n(it)
+            binding.pager.unregisterOnPageChangeCallback(it)
         }
         runnable?.let { handler.removeCallbacks(it) }
-        syncScrollCallbacks?.let { getRecyclerViewFromViewPager(binding.daldaRiaV3).i1(it) }
-        infiniteScrollCallbacks?.let { getRecyclerViewFromViewPager(daldaRiaColorHeaderViewPager).i1(it) }
+        syncScrollCallbacks?.let { getRecyclerViewFromViewPager(binding.pager).removeOnScrollListener(it) }
+        infiniteScrollCallbacks?.let { getRecyclerViewFromViewPager(daldaRiaColorHeaderViewPager).removeOnScrollListener(it) }
         // The runnable was just removed, so this stops the next idle state from posting it again
         // before new data arrives.
         isAutoScrolling = true
@@ -376,15 +376,15 @@ class DaldaRiaFragment : Fragment(R.layout.pager_indicator) {
 
     private fun showDaldaRiaV3(isShow: Boolean) {
         with(binding) {
-            daldaRiaV3.setVisibleOrGone(isShow)
-            bannerImage.setVisibleOrGone(! isShow)
+            pager.setVisibleOrGone(isShow)
+            image.setVisibleOrGone(! isShow)
         }
         setFragmentVisibility(isShow)
     }
 
     private fun onBannerClick(
         deeplink: String,
-        bannerName: String,
+        bannerName: String?,
         bannerType: String,
         position: Int? = null
     ) {
@@ -427,7 +427,7 @@ class DaldaRiaFragment : Fragment(R.layout.pager_indicator) {
         }
         // Uses the binding, so it must run before _binding is cleared.
         daldaRiaPageCallbacks?.let {
-            binding.daldaRiaV3.n(it)
+            binding.pager.unregisterOnPageChangeCallback(it)
         }
         _binding = null
         daldaRiaPageCallbacks = null
@@ -447,18 +447,18 @@ class DaldaRiaFragment : Fragment(R.layout.pager_indicator) {
 
     // Mirrors the banner pager's scrolling onto the header color pager.
     private fun synchronizeViewPagers() {
-        with(getRecyclerViewFromViewPager(binding.daldaRiaV3)) {
+        with(getRecyclerViewFromViewPager(binding.pager)) {
             val headerRecyclerView = getRecyclerViewFromViewPager(daldaRiaColorHeaderViewPager)
             val layoutManager = this.layoutManager as LinearLayoutManager
             // The count is captured once. The listeners keep this value until they are replaced
             // after a refresh.
-            val itemCount = binding.daldaRiaV3.adapter?.itemCount ?: 0
+            val itemCount = binding.pager.adapter?.itemCount ?: 0
             syncScrollCallbacks = createSyncScrollListener(headerRecyclerView, layoutManager, itemCount)
             infiniteScrollCallbacks = createInfiniteScrollListener(layoutManager, itemCount)
 
             // The banner list mirrors and wraps. The header list only wraps.
-            l(syncScrollCallbacks!!)
-            headerRecyclerView.l(infiniteScrollCallbacks!!)
+            addOnScrollListener(syncScrollCallbacks!!)
+            headerRecyclerView.addOnScrollListener(infiniteScrollCallbacks!!)
         }
     }
 

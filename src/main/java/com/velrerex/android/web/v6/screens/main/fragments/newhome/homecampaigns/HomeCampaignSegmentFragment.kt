@@ -16,7 +16,7 @@ import app.feedback.ui.CampaignListener
 import app.feedback.ui.IndexCallback
 import app.home.campaigns.CampaignSegmentViewModel
 import home.campaign.CampaignCarouselAdapter
-import carousel.CampaignItemDecoration
+import decoration.SpacingItemDecoration
 import home.campaign.ImageLoaderProvider
 import com.velrerex.android.web.R
 import com.velrerex.hs_core.extensions.setFragmentVisibility
@@ -33,8 +33,9 @@ import app.observer2.ParentListener
 import app.home2.HomeRedirectionHandler
 import preferences.AppPreference
 import errors.ErrorReporter
-import result.ResultState
-import views.LayoutDirectionUtils
+import app.network.api.Result2 as ResultState
+import viewextensions.LayoutDirectionUtils
+import com.velrerex.joker.entrypoint.home_tile.HomeJokerTileViewModel as JokerEntryPointsViewModel
 
 /**
  * Defaults give a no-argument constructor, so a fragment recreated by the system starts again at
@@ -96,7 +97,7 @@ class HomeCampaignSegmentFragment(
             )
             openCampaign(metaData)
             // Tracking gets the campaign and the full current list.
-            hungerEvent.trackCampaign(uiCampaign, viewModel.campaigns)
+            hungerEvent.trackCampaign(uiCampaign, viewModel.getCampaigns())
         }
 
         override fun onCampaignDismissed() {
@@ -130,7 +131,7 @@ class HomeCampaignSegmentFragment(
         val place = selectedAddressComponent.selectedPlace()
         // Without an address, the user goes back home instead of to the vendor screen.
         if (!selectedAddressComponent.hasAddress()) {
-            homeNavigator.navigateHome(requireActivity())
+            homeNavigator.refreshHome()
             return
         }
         val intent = IntentFactory.getInstance().createVendorIntent(
@@ -150,8 +151,8 @@ class HomeCampaignSegmentFragment(
     private fun renderRecyclerCampaignCarousel(campaigns: List<UICampaign>) {
         homeCarouselAdapterV2.submitList(campaigns)
         binding.scrollbar.bindRecyclerView(
-            binding.homeCampaignCarouselRecycler,
-            viewModel.carouselWidth(
+            binding.list,
+            viewModel.getCarouselWidth(
                 campaigns.size + when (viewModel.isFwfEligible()) {
                     true -> 1
                     false -> 0
@@ -167,22 +168,22 @@ class HomeCampaignSegmentFragment(
     }
 
     private fun setupRecyclerCampaignCarousel() {
-        binding.homeCampaignCarouselRecycler.addItemDecoration(
-            CampaignItemDecoration(
+        binding.list.addItemDecoration(
+            SpacingItemDecoration(
                 ImageLoaderProvider.getInstance().dpToPx(context, 12F).toInt(),
                 ImageLoaderProvider.getInstance().dpToPx(context, 16F).toInt(),
-                viewModel.isCampaignPreferenceEnabled()
+                true
             )
         )
 
-        binding.homeCampaignCarouselRecycler.layoutManager = LinearLayoutManager(
+        binding.list.layoutManager = LinearLayoutManager(
             requireContext(),
             RecyclerView.HORIZONTAL,
             false
         )
 
         homeCarouselAdapterV2 = CampaignCarouselAdapter(carouselActionsCallback, viewModel.isFwfEligible(), jokerFragmentAdditionCallback)
-        binding.homeCampaignCarouselRecycler.adapter = homeCarouselAdapterV2
+        binding.list.adapter = homeCarouselAdapterV2
     }
 
     override fun onDestroyView() {
@@ -215,20 +216,20 @@ class HomeCampaignSegmentFragment(
         if (!isAdded) return
         // Shown only when the parent is visible, the flag is on and campaigns exist. The flag must
         // be clear to track, which avoids double reporting with the observer.
-        val isFragmentVisible = isVisible && viewModel.isFwfEnabled() && !viewModel.campaigns.isNullOrEmpty()
+        val isFragmentVisible = isVisible && viewModel.isFwfEnabled() && !viewModel.getCampaigns().isNullOrEmpty()
         setFragmentVisibility(isFragmentVisible)
-        if (isFragmentVisible && !viewModel.isLoading) {
-            hungerEvent.trackCampaigns(viewModel.campaigns)
+        if (isFragmentVisible && !viewModel.isLoading()) {
+            hungerEvent.trackCampaigns(viewModel.getCampaigns())
         }
-        viewModel.isCampaignsShown = isVisible
-        viewModel.isLoading = isFragmentVisible
+        viewModel.setCampaignsShown(isVisible)
+        viewModel.setLoading(isFragmentVisible)
     }
 
     override fun parentRefresh(latitude: Double, longitude: Double) {
         if (isAdded) {
             viewModel.loadCampaigns(latitude, longitude)
             // Both the campaigns and the joker entry points reload for the new coordinates.
-            homeJokerEntryPointsViewModel.refresh()
+            homeJokerEntryPointsViewModel.refreshOffer()
         }
     }
 
@@ -237,25 +238,25 @@ class HomeCampaignSegmentFragment(
         binding.scrollbar.attachPreDrawListener(
             rendered && viewModel.isAppPreferenceEnabled(),
             viewModel.isCarouselScrollbarEnabled(),
-            LayoutDirectionUtils.isLayoutRtl(binding.homeCampaignCarouselRecycler),
+            LayoutDirectionUtils.isRtl(binding.list),
             carouselActionsCallback,
-            binding.homeCampaignCarouselRecycler
+            binding.list
         )
     }
 
     private fun observeHomeCampaigns() {
-        viewModel.campaignsLiveData.observeNonNull(this) {
+        viewModel.getCampaignsLiveData().observeNonNull(this) {
             when (it) {
                 is ResultState.Success -> it.data?.takeIf { it.isNotEmpty() && it.size > 2 }
                     ?.let {
                         renderRecyclerCampaignCarousel(it)
-                        setFragmentVisibility(viewModel.isCampaignsShown)
-                        if (viewModel.isCampaignsShown && !viewModel.isLoading) {
-                            hungerEvent.trackCampaigns(viewModel.campaigns)
+                        setFragmentVisibility(viewModel.isCampaignsShown())
+                        if (viewModel.isCampaignsShown() && !viewModel.isLoading()) {
+                            hungerEvent.trackCampaigns(viewModel.getCampaigns())
                         }
                         // Tracking fires only while this flag is false, so repeated emissions
                         // while shown report once until the segment is hidden again.
-                        viewModel.isLoading = viewModel.isCampaignsShown
+                        viewModel.setLoading(viewModel.isCampaignsShown())
                     } ?: setFragmentVisibility(false)
                 else -> setFragmentVisibility(false)
             }

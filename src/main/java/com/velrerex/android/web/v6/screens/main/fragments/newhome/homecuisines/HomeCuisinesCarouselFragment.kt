@@ -19,11 +19,10 @@ import melvovo.CuisineCarouselViewModel
 import app.home2.CuisineList
 import injection.FragmentInjector
 import javax.inject.Inject
-import layoutdirection.LayoutDirectionUtils
 import app.extensions.observeNonNull
-import network.Result
+import app.network.api.Result2 as Result
 import app.observer2.ParentListener
-import uiutils.DeliveryEntity
+import decoration.SpacingItemDecoration
 import home.campaign.ImageLoaderProvider
 import app.factory4.ViewModelFactory
 
@@ -74,7 +73,8 @@ class HomeCuisinesCarouselFragment(
      * position for tracking.
      */
     private val cuisineCarouselActionsCallback: OptionSelectListener = object : OptionSelectListener {
-        override fun onOptionSelected(cuisine: CuisineList.Cuisine, position: Int) {
+        override fun onOptionSelected(cuisine: CuisineList.Cuisine?, position: Int) {
+            if (cuisine == null) return
             passSearchToHomeScreen(cuisine)
             viewModel.trackCarouselScroll(cuisine.id, position)
         }
@@ -82,16 +82,15 @@ class HomeCuisinesCarouselFragment(
     private fun setupCuisinesRecycler() {
         homeCuisinesAdapter = CuisineAdapter(cuisineCarouselActionsCallback)
         binding.cuisinesRecycler.apply {
-            // Both outer and between-item spacing are 12dp converted to pixels, and the decoration
-            // is told whether the layout is right-to-left.
+            // Both outer and between-item spacing are 12dp converted to pixels; the decoration
+            // follows the layout direction.
             val horizontalMarging =
                 ImageLoaderProvider.getInstance().dpToPx(this@HomeCuisinesCarouselFragment.context, 12f).toInt()
             val horizontalItemMargin =
                 ImageLoaderProvider.getInstance().dpToPx(this@HomeCuisinesCarouselFragment.context, 12f).toInt()
-            val rtl: Boolean = LayoutDirectionUtils.isRtl(binding.cuisinesRecycler)
             addItemDecoration(
-                DeliveryEntity(
-                    horizontalMarging, horizontalItemMargin, rtl
+                SpacingItemDecoration(
+                    horizontalItemMargin, horizontalMarging, true
                 )
             )
             adapter = homeCuisinesAdapter

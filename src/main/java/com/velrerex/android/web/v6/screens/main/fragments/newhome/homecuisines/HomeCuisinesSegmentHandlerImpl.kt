@@ -19,7 +19,7 @@ class HomeCuisinesSegmentHandlerImpl(
 
         if (enabled) {
             // If no fragment manager is resolved, nothing is added.
-            homeFragmentManagerRetriever.retrieve(homeCuisinesSegmentModule::homeFragmentManager)
+            homeFragmentManagerRetriever.resolve(homeCuisinesSegmentModule::homeFragmentManager)
                 ?.run {
                     val entry = HomeCuisinesCarouselFragment.create(
                         homeCuisinesSegmentModule.latitude,
@@ -27,12 +27,12 @@ class HomeCuisinesSegmentHandlerImpl(
                     )
 
                     // The fragment is registered as a child listener under the same tag it is
-                    // placed with, before it replaces the container's content.
-                    addChildListener(Pair(entry, homeCuisinesSegmentModule.fragmentTag))
-                    replaceFragment(
-                        homeCuisinesSegmentModule.containerId,
+                    // placed with, before it is added to the container.
+                    addObserver(Pair(entry, homeCuisinesSegmentModule.homeSegmentsFragmentTags))
+                    addFragment(
+                        homeCuisinesSegmentModule.fragmentContainerId,
                         entry,
-                        homeCuisinesSegmentModule.fragmentTag
+                        homeCuisinesSegmentModule.homeSegmentsFragmentTags
                     )
                 }
         }

@@ -9,7 +9,7 @@ import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import com.velrerex.android.web.R
 import app.databinding.TwoButtonBinding
-import emptystate.HomeEmptyState
+import analytics.params.HomeEmptyState
 import app.ui.helpers.setVisibleOrGone
 class EmptyHomePageView(
   context: Context,
@@ -30,7 +30,7 @@ class EmptyHomePageView(
       text = context.getString(R.string.action_reload_area)
     }
 
-    binding.emptyStateSecondaryButton.apply {
+    binding.secondaryButton.apply {
       text = context.getString(R.string.available_cities)
       // A null listener leaves the secondary button visible with no click action.
       setOnClickListener(secondaryOnClickListener)
@@ -72,7 +72,7 @@ class EmptyHomePageView(
 
     // Hidden so a secondary button left visible by the default state does not remain when
     // switching to a simple state.
-    binding.emptyStateSecondaryButton.setVisibleOrGone(false)
+    binding.secondaryButton.setVisibleOrGone(false)
 
     binding.titleText.apply {
       setText(context.getString(text))

@@ -101,7 +101,7 @@ import app.home2.HomeJokerSegmentModule as JokerSegmentConfig
 import app.home2.MealsSwimlanesParams as MealsSwimlanesSegmentConfig
 import app.home2.HomeRewardsGameSegmentModule as RewardsGameBannerSegmentConfig
 import app.home2.HomeSwimlaneSegmentModule as SwimlanesSegmentConfig
-import session.DeliverySession
+import app.analytics3.EventTracker
 import app.performance2.AppBootTracer as HomePerformanceTracer
 import app.performance2.PerformanceTraceKey as PerformanceTrace
 import app.performance2.PerformanceTraceManager
@@ -120,7 +120,7 @@ class HomeFragment :
     HomeWalletViewV2.Callbacks,
     HomeFragmentManagerProvider {
 
-    private val hungerEvent: HungerEvent = HungerEvent.getInstance()
+    private val hungerEvent: HungerEvent by lazy { viewModel.hungerEvent }
     private var locationManager: LocationManager? = null
 
     /**
@@ -387,7 +387,7 @@ class HomeFragment :
     }
 
     private fun initHomeAddressBar() {
-        binding.changeLocationHeaderV2.init(changeLocationListener)
+        binding.changeLocationHeaderV2.setClickListeners(changeLocationListener)
     }
 
     private fun initLoading() {
@@ -402,18 +402,18 @@ class HomeFragment :
 
     private fun initDaldaRia() {
         childFragmentManager
-            .q()
-            .v(
+            .beginTransaction()
+            .replace(
                 R.id.awareness_banner_fragment_container,
                 DaldaRiaFragment.newInstance(binding.multiDaldaRiaHeader)
             )
-            .k()
+            .commit()
     }
 
     private fun initShimmer() {
         if (viewModel.isShimmerCustomizationEnabled) {
             binding.shimmerHomeLayoutCards.shimmerHomeScreen.setShimmer(
-                com.facebook.shimmer.a_2.c_2().buildShimmer(requireContext())
+                com.facebook.shimmer.Shimmer.ColorHighlightBuilder().buildShimmer(requireContext())
             )
         }
     }
@@ -424,12 +424,12 @@ class HomeFragment :
 
     private fun observeData() {
         viewModel.homeRefreshEvent.observeNonNull(this) {
-            viewModel.homeRefreshEvent.p(null)
+            viewModel.homeRefreshEvent.value = null
         }
         // Any non-null emission starts updates; the emitted value itself is not read.
         viewModel.locationUpdatesEvent.observeNonNull(this) { requireLocationUpdate ->
             startLocationUpdates()
-            viewModel.locationUpdatesEvent.p(null)
+            viewModel.locationUpdatesEvent.value = null
         }
         observeHomeLiveData()
         observeVendorLiveData()
@@ -460,7 +460,7 @@ class HomeFragment :
             if (viewModel.shouldRefreshDaldaRia(listOfVariationsWithObject)) {
                 passHomeRefreshToDaldaRia(viewModel.latitude, viewModel.longitude)
             }
-            fwfConfigurationData.p(null)
+            fwfConfigurationData.value = null
             fwfConfigurationData.request(viewModel.homeFwfKeys + viewModel.daldaRiaFwfKeys)
         }
     }
@@ -498,7 +498,7 @@ class HomeFragment :
                 showNotAvailableDialog(2132018984)
             }
             viewModel.clearVendorToGoTo()
-            viewModel.vendorResult.p(null)
+            viewModel.vendorResult.value = null
         }
     }
 
@@ -539,7 +539,7 @@ class HomeFragment :
                     )
                 }
             }
-            viewModel.viewActions.p(null)
+            viewModel.viewActions.value = null
         }
 
         viewModel.openSearchEvent.observeNonNull(this) {
@@ -571,7 +571,7 @@ class HomeFragment :
                     // Do nothing
                 }
             }
-            viewModel.addressRedirection.p(null)
+            viewModel.addressRedirection.value = null
         }
 
         viewModel.homeWallet.observeNonNull(this) { walletState ->
@@ -598,10 +598,10 @@ class HomeFragment :
         shimmerFrameLayout: ShimmerFrameLayout
     ) {
         if (isVisible) {
-            shimmerFrameLayout.e()
+            shimmerFrameLayout.startShimmer()
         } else {
-            if (shimmerFrameLayout.c()) {
-                shimmerFrameLayout.f()
+            if (shimmerFrameLayout.isShimmerStarted) {
+                shimmerFrameLayout.stopShimmer()
             }
         }
         shimmerFrameLayout.setVisibility(isVisible)
@@ -699,7 +699,7 @@ class HomeFragment :
         locationTitle: String,
         locationDescription: String
     ) {
-        binding.changeLocationHeaderV2.bindLocation(locationTitle, locationDescription)
+        binding.changeLocationHeaderV2.setAddress(locationTitle, locationDescription)
     }
 
     /**
@@ -796,7 +796,7 @@ class HomeFragment :
 
         for (module in homeModules) {
             val card = homePainter?.createCard(module)
-            card?.setOnCardClickListener {
+            card?.withClickListener {
                 if (module.isRedirectable()) {
                     openVertical(
                         module,
@@ -957,7 +957,7 @@ class HomeFragment :
     ) {
         val delivery = Delivery().populateFrom(uiVendor)
         val position = vendorPosition?.plus(1) ?: 0
-        DeliverySession.getInstance().update(delivery)
+        EventTracker.getInstance().onDeliveryUpdated(delivery)
         if ("synetor".equals(uiVendor.chainType, true)) {
             // Type and status are compared ignoring case. The session is updated before either
             // branch, so it holds this vendor even when only the dialog shows.
@@ -984,14 +984,14 @@ class HomeFragment :
                 timbrxVersion = position,
                 vendorGtm = VendorGtm(
                     timbrxVersion,
-                    uiVendor.code ?: "",
+                    uiVendor.vertical ?: "",
                     "home",
                     "home_swimlane",
                     uiVendor.premiumType,
-                    uiSwimlaneItem?.swimlaneName,
-                    uiVendor.promotion,
-                    uiVendor.label?.asTypeString(),
-                    rank = position
+                    uiSwimlaneItem?.swimlaneType,
+                    uiVendor.vendorPromotion,
+                    uiVendor.vendorLabel?.asTypeString(),
+                    shopPosition = position
                 )
             )
         }
@@ -1007,7 +1007,7 @@ class HomeFragment :
     }
 
     override fun showBanner(uiHomeWalletBanner: UiHomeWalletBanner) {
-        binding.walletBanner.bind(uiHomeWalletBanner)
+        binding.walletBanner.display(uiHomeWalletBanner)
     }
 
     override fun showTooltip(uiHomeWalletTooltip: UiHomeWalletTooltip) {
@@ -1438,7 +1438,7 @@ class HomeFragment :
                 viewLifecycleOwner
             ) { _, bundle ->
                 daldaRiaChangeHeaderColor(bundle)
-                viewModel.onDaldaRiaLoaded(
+                viewModel.showJokerSegment(
                     bundle.getBoolean(
                         "awarenessVisibilityKey",
                         false
@@ -1459,7 +1459,7 @@ class HomeFragment :
                 viewLifecycleOwner
             ) { _, bundle ->
                 multiDaldaRiaChangeHeaderColor(bundle)
-                viewModel.onDaldaRiaLoaded(
+                viewModel.showJokerSegment(
                     bundle.getBoolean(
                         "awarenessVisibilityKey",
                         false
@@ -1512,7 +1512,7 @@ class HomeFragment :
                 "showBasketTooltip",
                 viewLifecycleOwner
             ) { _, _ ->
-                binding.basketTooltip.show()
+                binding.basketTooltip.showTooltip()
             }
 
             // The query is saved before opening, so it survives a detour through the address
@@ -1901,7 +1901,7 @@ class HomeFragment :
         endHomeAndAppPerformanceTraces()
         binding.newSearchCardViewContainer.setVisibility(false)
         binding.emptyStateLandingPage.setVisibility(true)
-        binding.emptyStateLandingPage.showMultiAction(
+        binding.emptyStateLandingPage.showEmptyState(
             primaryButtonOnClick,
             shrinkageAddressSelectionListener,
             homeAppSubState
@@ -1916,9 +1916,9 @@ class HomeFragment :
         endHomeAndAppPerformanceTraces()
         binding.newSearchCardViewContainer.setVisibility(visible.not())
         binding.emptyStateLandingPage.setVisibility(visible)
-        binding.emptyStateLandingPage.showSingleAction(
+        binding.emptyStateLandingPage.showEmptyState(
             shrinkageAddressSelectionListener,
-            subState = homeAppSubState
+            noLocationLoadedEnum = homeAppSubState
         )
         viewModel.setHomeSubState(homeAppSubState)
     }

@@ -13,7 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.facebook.shimmer.a_2.c_2
+import com.facebook.shimmer.Shimmer
 import com.velrerex.android.web.R
 import app.databinding.RecyclerFrameBinding
 import app.extensions.observeNonNull
@@ -25,7 +25,7 @@ import app.home3.SwimlaneViewModel
 import javax.inject.Inject
 import app.observer2.ParentListener
 import resource.Resource
-import app.swimlane.view.SwimlaneItem
+import app.swimlane.view.UISwimlaneItem as SwimlaneItem
 import app.swimlane.view.SwimlaneListener
 import app.vendor.ui.VendorUiData
 
@@ -53,8 +53,8 @@ class SwimlaneFragment(
     companion object
 
     private fun initShimmer() {
-        if (viewModel.isFeatureEnabled()) {
-            binding.emptyState.shimmer.d(buildShimmer(c_2(), requireContext()))
+        if (viewModel.isFeatureEnabled) {
+            binding.emptyState.shimmerLayout.setShimmer(Shimmer.ColorHighlightBuilder().buildShimmer(requireContext()))
         }
     }
 
@@ -73,11 +73,11 @@ class SwimlaneFragment(
     }
 
     private fun showShimmer(visible: Boolean) {
-        val shimmer = binding.emptyState.shimmer
+        val shimmer = binding.emptyState.shimmerLayout
         if (visible) {
-            shimmer.e()
+            shimmer.startShimmer()
         } else {
-            if (shimmer.c()) shimmer.f()
+            if (shimmer.isShimmerStarted) shimmer.stopShimmer()
         }
         shimmer.setVisibleOrGone(visible)
     }
@@ -85,7 +85,7 @@ class SwimlaneFragment(
     fun loadData(lat: Double, lng: Double) {
         // The shimmer only shows while an address is selected; otherwise it is hidden during
         // loading.
-        showShimmer(viewModel.isAddressSelected())
+        showShimmer(viewModel.isAddressSelected)
         viewModel.loadSwimlanes(lat, lng)
     }
 
@@ -116,7 +116,7 @@ class SwimlaneFragment(
                 "UISwimlaneItem" to uiSwimlaneItem,
                 "POSITION" to position,
                 //forward mode if address not selected
-                "ADDR_FORWARD" to !viewModel.isAddressSelected(),
+                "ADDR_FORWARD" to !viewModel.isAddressSelected,
             )
         )
         viewModel.trackVendorClick(uiVendor, uiSwimlaneItem, position, index)
@@ -148,13 +148,13 @@ class SwimlaneFragment(
                     if (it.data.items.isNotEmpty())
                         viewModel.trackSwimlaneView(it.data)
                 }
+                else -> Unit
             }
         }
     }
 
-    override fun onSwimlaneScrolled(item: SwimlaneItem?, position: Int) {
-        // A null item is ignored and not tracked.
-        item?.let { viewModel.trackSwimlaneItemView(it, position) }
+    override fun onSwimlaneScrolled(item: SwimlaneItem, position: Int) {
+        viewModel.trackSwimlaneItemView(item, position)
     }
 
 

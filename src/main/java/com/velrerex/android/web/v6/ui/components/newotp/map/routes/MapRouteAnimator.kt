@@ -16,19 +16,19 @@ import map.marker.LatLngPath
 import map.marker.Marker2
 import map.marker.MarkerOptions2
 import map.marker.Removable
-import com.velrerex.platform.maps.model.XmsLatLng
+import map.marker.LatLng2 as XmsLatLng
 import featureflags.AppFeatureFlag
 import app.flags.RemoteFlags
 import geo.CircleRouteIntersection
-import helpers.dpF
+import home.campaign.dpToPx
 import app.helpers.isNearlyEqual
-import mapconvert.toLatLng
+import geo.toLatLng
 import app.maproute.DiffAnimationResult
 import app.maproute.RouteAnimationResult
 import app.maproute.RouteProgressDiff
 import app.maproute.RouteProgressEvaluator
 import app.maproute.RouteProgressSnapshot
-import maps.GoogleMapWrapper
+import map.api.GoogleMapWrapper
 import app.di11.MarkerViewFactory
 import kotlin.math.max
 import kotlinx.coroutines.CoroutineScope
@@ -67,7 +67,7 @@ class MapRouteAnimator(
      * Resolved once per instance, so a flag change does not reach an existing animator.
      */
     private val isEnabled by lazy {
-        fwfHelper.flagGroupFive[AppFeatureFlag.MAP_ROUTES_OTP_AB]
+        fwfHelper.flagGroupFive.getVariantFlag(AppFeatureFlag.MAP_ROUTES_OTP_AB)
             .resolve(fwfHelper, "order_details", "order_details")
     }
 
@@ -89,7 +89,7 @@ class MapRouteAnimator(
         ContextCompat.getColor(context, R.color.velrerex_primary_400)
     }
     private val strokeWidth by lazy {
-        context.dpF(2f)
+        2f.dpToPx(context)
     }
 
     init {
@@ -110,7 +110,7 @@ class MapRouteAnimator(
         running = value
     }
 
-    fun onRouteProgress(routeProgressSnapshot: RouteProgressSnapshot) {
+    internal fun onRouteProgress(routeProgressSnapshot: RouteProgressSnapshot) {
         if (!isEnabled) return
         routeState.update { routeProgressSnapshot }
 
@@ -162,8 +162,8 @@ class MapRouteAnimator(
                 isSameLatLng(old.riderPosition, new.riderPosition)
             }
             .scan<RouteProgressSnapshot, RouteProgressDiff?>(null) { acc, value ->
-                val duration = acc?.newSnapshot?.timestamp?.let { value.timestamp - it } ?: 0L
-                RouteProgressDiff(acc?.newSnapshot, value, duration)
+                val duration = acc?.new?.timestamp?.let { value.timestamp - it } ?: 0L
+                RouteProgressDiff(acc?.new, value, duration)
             }
             .filterNotNull()
             .flowOn(Dispatchers.Default)
@@ -201,9 +201,9 @@ class MapRouteAnimator(
             // The camera bounds cover both the old and the new route, so the whole transition
             // stays in view.
             val route = (
-                diff.oldSnapshot?.route
+                diff.old?.route
                     ?: emptyList()
-                ) + diff.newSnapshot.route
+                ) + diff.new.route
 
             val adjustedRoute = cameraAdjustmentDelegate(route)
             val routeToFocusOnCamera = LatLngPath(*adjustedRoute.toTypedArray())
@@ -228,8 +228,8 @@ class MapRouteAnimator(
 
         // A newer diff cancels the running animation. awaitClose then ends its animator.
         return flatMapLatest { diff ->
-            val oldSnapshot = diff.oldSnapshot
-            val newSnapshot = diff.newSnapshot
+            val oldSnapshot = diff.old
+            val newSnapshot = diff.new
 
             // the new route has fewer than two points, so the old route is animated instead
             if (oldSnapshot != null && newSnapshot.route.size < 2)
@@ -470,7 +470,7 @@ class MapRouteAnimator(
     }
 
     private fun isSameLatLng(a: XmsLatLng, b: XmsLatLng): Boolean {
-        return isNearlyEqual(a.latitude, b.latitude) && isNearlyEqual(a.longitude, b.longitude)
+        return a.latitude.isNearlyEqual(b.latitude) && a.longitude.isNearlyEqual(b.longitude)
     }
 
     private fun isPointNearRoute(

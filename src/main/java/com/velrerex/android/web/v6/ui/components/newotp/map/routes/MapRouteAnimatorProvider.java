@@ -37,7 +37,7 @@ public final class MapRouteAnimatorProvider implements MapRouteAnimator.Factory 
    * a list of route points to another list.
    */
   @Override
-  public MapRouteAnimator createAnimator(Context context, kotlin.jvm.functions.Function0<? extends GoogleMapWrapper> mapProvider, LifecycleOwner lifecycleOwner, Function1<? super Integer, Unit> callBack, kotlin.jvm.functions.Function0<Integer> cameraPadding, Function1<? super List<LatLng2>, ? extends List<LatLng2>> filter) {
+  public MapRouteAnimator create(Context context, kotlin.jvm.functions.Function0<? extends GoogleMapWrapper> mapProvider, LifecycleOwner lifecycleOwner, Function1<? super Integer, Unit> callBack, kotlin.jvm.functions.Function0<Integer> cameraPadding, Function1<? super List<LatLng2>, ? extends List<LatLng2>> filter) {
     return delegate.getAnimator(context, mapProvider, lifecycleOwner, callBack, cameraPadding, filter);
   }
 }

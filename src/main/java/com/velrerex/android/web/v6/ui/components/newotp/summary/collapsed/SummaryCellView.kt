@@ -15,6 +15,13 @@ import app.order.model.OrderSectionState
 import app.ui.util.ImageLoader
 import com.velrerex.android.web.R
 
+// The order card's views under the names this view gives them
+private val OrderCardBinding.restaurantLogo get() = thumbnail
+private val OrderCardBinding.torlaVioInfoView get() = content
+private val OrderCardBinding.infoMessageView get() = container
+private val OrderCardBinding.downloadOrderSummary get() = badge
+private val OrderCardBinding.showExpandedSummary get() = arrow
+
 /**
  * Collapsed order card. The XML attributes decide whether the expanded summary is visible and
  * whether the card itself can be clicked.
@@ -83,7 +90,7 @@ class SummaryCellView @JvmOverloads constructor(
         setRestaurantName(uiModel.restaurantName)
         setOrderId(uiModel.orderId.toString())
         loadRestaurantLogo(
-            uiModel.restaurantImageUrl, binding.restaurantLogo,
+            uiModel.restaurantImageUrl.orEmpty(), binding.restaurantLogo,
             resources.getDimension(2131166167).toInt(),
             resources.getDimension(2131166164).toInt()
         )

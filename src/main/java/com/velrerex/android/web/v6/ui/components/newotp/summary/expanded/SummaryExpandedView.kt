@@ -14,10 +14,10 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.velrerex.android.web.R
-import databinding.OrderDetailsBinding
+import app.databinding.OrderDetailsBinding
 import app.ui.util.ImageLoader
 import modification.OrderStatus
-import orderitem.OrderItem
+import com.velrerex.android.web.v6.io.model.OrderItem
 import app.order.model.OrderSectionState
 import order.summary2.OrderSummaryAdapter
 import order.summary2.OrderViewState

@@ -1,0 +1,4 @@
+package app.network
+
+/** The key the networking layer sends to identify the app to the API. */
+data class ApiKey(val value: String)

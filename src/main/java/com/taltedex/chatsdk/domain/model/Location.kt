@@ -1,0 +1,9 @@
+package com.taltedex.chatsdk.domain.model
+
+/**
+ * A shared position, in degrees.
+ */
+data class Location(
+    val latitude: Double,
+    val longitude: Double,
+)

@@ -1,0 +1,8 @@
+package constants
+
+/** Kinds of coupon the backend sends in a coupon's couponType, matched by name ignoring case. */
+enum class CouponType {
+    DISCOUNT,
+    CASH_BACK,
+    CUTBACK
+}

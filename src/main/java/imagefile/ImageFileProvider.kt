@@ -1,0 +1,6 @@
+package imagefile
+
+/** Answers whether an image file is present on the device. */
+interface ImageFileProvider {
+    fun exists(path: String): Boolean
+}

@@ -1,0 +1,4 @@
+package menuevents
+
+/** The basket screens' name for a [MenuItemEvent]. */
+typealias MenuTrackingEvent = MenuItemEvent
