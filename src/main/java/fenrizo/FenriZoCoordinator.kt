@@ -2,7 +2,7 @@ package fenrizo
 
 import app.eventtracking.CallEventsTracker
 import chat.configuration.ChatConfigurationSource
-import app.featureflags.FeatureFlagProvider
+import featureflag.FeatureFlagProvider
 import kotlinx.coroutines.CoroutineScope
 import chatapi.ChatFeature
 import chatcallbacks.FenriZoCallbacks

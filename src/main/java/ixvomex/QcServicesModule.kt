@@ -1,7 +1,5 @@
 package ixvomex
 
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
 import app.filter.list.HsVendorOptionsRepository
 import app.filter.list.VendorOptionsRepository
 import app.talnebex.SwimlaneRepository
@@ -12,8 +10,6 @@ import app.util3.SchedulerTransformers
 import com.velrerex.net.HsApi
 import com.velrerex.net.obvifen.ObviFenApi
 import com.velrerex.vendor.HsVendorApi
-import ixvomex.listing.IxvoMexListViewModel
-import javax.inject.Provider
 
 /**
  * Binds repository interfaces to implementations built over the network APIs.
@@ -43,13 +39,4 @@ class QcServicesModule {
     ): VendorsRepository {
         return VendorsRepositoryImpl(vendorApi, qCommerceApi)
     }
-
-    /** The listing screen's view models, looked up by class as QcViewModelFactory does. */
-    fun provideViewModelFactory(
-        listViewModel: Provider<IxvoMexListViewModel>,
-    ): ViewModelProvider.Factory = QcViewModelFactory(
-        mapOf<Class<out ViewModel>, Provider<ViewModel>>(
-            IxvoMexListViewModel::class.java to Provider<ViewModel> { listViewModel.get() }
-        )
-    )
 }

@@ -11,9 +11,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.network.api.ApiException2 as ApiException
-import app.network.api.RestErrorCallbackAdapter.fromRestApiError as mapRestApiError
-import app.network.api.RestErrorCallbackAdapter.fromThrowable as mapThrowableToApiError
+import apierrors.ApiException
+import apierrors.mapRestApiError
+import apierrors.mapThrowableToApiError
 import config.AppSettings2
 import arrow.core.Either
 import arrow.core.left
@@ -31,11 +31,11 @@ import com.velrerex.net.RestApiError
 import com.velrerex.vendor.GeographicLocation
 import app.util3.EventLiveData
 import app.util3.SchedulerTransformers
-import session.Credentials
+import credentials.Credentials
 import app.lanroto.DeviceIntelligenceManager
-import i60.DeviceType as DeviceTypes
+import devicetypes.DeviceTypes
 import errors.ErrorReporter
-import app.notification.BooleanHolder
+import events.AppSettingsChangedEvent
 import app.flags.FunWithFlagsTracker
 import app.flags.FwfFlagsManager
 import app.flags.RemoteFlags
@@ -56,13 +56,13 @@ import app.helpers.PhoneNumberParser
 import app.model.Place2
 import preferences.AppPreference
 import app.settings4.ReferralSettingsLoader
-import app.mapper2.firstToken
-import app.mapper2.secondToken
-import app.mapper2.toUser
+import profilemapping.emailAddress
+import profilemapping.genderName
+import profilemapping.toUserPreference
 import app.push2.PushTokenProcessor
 import app.recaptcha.ReCaptchaClientFactory
-import app.recaptcha.ReCaptchaEvents as RecaptchaClient
-import verification.DistanceEntity as RegisterRequest
+import recaptcha.RecaptchaClient
+import registration.RegisterRequest
 import verification.VerificationRequest
 import app.verification.remote.HsRemoteDataSource
 import address.SelectedAddressComponent
@@ -145,24 +145,25 @@ class LoginViewModel(
         when (eitherProfile) {
             is Either.Right -> {
                 val profile = eitherProfile.value
-                fwfKit.setUser(
+                fwfKit.saveUserId(
                     profile.id.toInt(),
                     profile.name,
-                    profile.secondToken(),
-                    profile.firstToken(),
-                    profile.email,
+                    profile.emailAddress(),
+                    profile.genderName(),
+                    profile.dateOfBirth,
                     "Saudi Arabia",
                     null
                 )
-                fwfKit.setOrderCount(profile.ordersCount)
-                fwfManager.clearHelper()
+                fwfKit.setZendeskToken(profile.zendeskToken)
+                fwfManager.clearUser()
+                fwfHelper.setLocation(null)
                 // The user preference is written only when the profile call succeeds. A failed
                 // profile is only printed, and login continues without it.
-                appPreference.userPreference().set(profile.toUser())
+                appPreference.userPreference().set(profile.toUserPreference())
                 PerseusHelper.setUserId(profile.id.toInt())
                 PerseusHelper.setCountry("sa")
-                hungerEvent.track("login_succeeded")
-                hungerEvent.trackPair(newUserFlag.toString(), profile.id)
+                hungerEvent.trackOrderView()
+                hungerEvent.trackPair(newUserFlag, profile.id)
             }
 
             is Either.Left -> eitherProfile.value.printStackTrace()
@@ -172,7 +173,7 @@ class LoginViewModel(
     private fun verifyOtpCode(recaptchaToken: String, otp: String) {
         // An empty code is ignored without any request or error message.
         if (otp.isNotEmpty()) {
-            val disposable = loginRepository.verifyRecaptcha(
+            val disposable = loginRepository.verifyCode(
                 recaptchaToken,
                 VerificationRequest(
                     otp,
@@ -187,13 +188,13 @@ class LoginViewModel(
                 loadingSubject.onNext(true)
             }.subscribe(
                 { result ->
-                    if (fwfHelper.getEnableNewUserInVerification()) {
+                    if (fwfHelper.isNewUserReferral()) {
                         // newUserFlag is taken from the verify result only when the new-user
                         // referral flag is on. When it is off, registerUser sets it from the
                         // register result instead.
-                        newUserFlag = result.newUser
+                        newUserFlag = result.isNewUser
                     }
-                    hungerEvent.track("otp_verified")
+                    hungerEvent.trackOtpVerified()
                     // Loading is not turned off on success. loadPostLoginData sets it again and
                     // clears it when that work ends.
                     loadPostLoginData()
@@ -202,7 +203,7 @@ class LoginViewModel(
                     when (throwable) {
                         is RestApiError -> {
                             val apiError = mapRestApiError(
-                                VelreRexApp.instance,
+                                VelreRexApp.getInstance(),
                                 throwable
                             )
                             handleOtpError(apiError)
@@ -221,7 +222,7 @@ class LoginViewModel(
     }
 
     private fun isSubscriptionEnabled(): Boolean {
-        return appPreference.subscriptionPref().isSubscribed() && fwfHelper.isSubscriptionFlagEnabled()
+        return appPreference.subscriptionPreference().get() && fwfHelper.isSubscriptionFlagEnabled()
     }
 
     private fun cacheSelectedAddress(): Completable {
@@ -236,16 +237,16 @@ class LoginViewModel(
         // The current selection is stored as a RECENT address, and the model built from the stored
         // entity then becomes the selected address. onErrorComplete turns a failed save into
         // completion.
-        return locationRepository.createAddress(specificAddress.toAddressEntity(AddressType.RECENT))
+        return locationRepository.saveAddress(specificAddress.toAddressEntity(AddressType.RECENT))
             .flatMapCompletable { updateAddressCache(it.toAddressModel()) }
             .onErrorComplete()
     }
 
     private fun navigateAfterRegistration() {
-        userAcquisitionsHelper.sendBannerEvents()
+        userAcquisitionsHelper.onUserLoggedIn()
         // The referral step is shown only to new users while referral codes are enabled. Everyone
         // else goes straight to completeLogin.
-        if (newUserFlag && fwfHelper.getEnableNewReferrals()) {
+        if (newUserFlag && fwfHelper.isReferralCodeEnabled()) {
             verificationRequired.postValue(true)
         } else {
             completeLogin()
@@ -256,13 +257,12 @@ class LoginViewModel(
         when (eitherAppSettings) {
             is Either.Right -> {
                 val settings = eitherAppSettings.value
+                val referralPreference = appPreference.referralEnabledPreference()
                 // The session is saved before the event is posted, so listeners read the new
                 // settings. Referral is stored as disabled when the settings have none.
-                Credentials.instance.appSettingsStore.appSettings = settings.toAppSettings()
-                EventBus.getDefault().post(BooleanHolder(true))
-                appPreference.preferences.edit()
-                    .putBoolean(KEY_REFERRAL_ENABLED, settings.referral?.toLegacyModel()?.isEnabled ?: false)
-                    .apply()
+                Credentials.getInstance().session.save(settings.toAppSettings())
+                EventBus.getDefault().post(AppSettingsChangedEvent(true))
+                referralPreference.set(settings.referral?.toLegacyModel()?.isEnabled ?: false)
                 // Chat channels are replaced only when the settings include them.
                 settings.channels?.map { it.toItemModel() }?.let(chatKit::updateChannels)
             }
@@ -292,7 +292,7 @@ class LoginViewModel(
         }
     }
 
-    private fun handleSubscriptionStatus(subscriptionResult: Either<Throwable, Subscription.SubscriptionStatus>) {
+    private fun handleSubscriptionStatus(subscriptionResult: Either<Throwable, Subscription.Status>) {
         when (subscriptionResult) {
             is Either.Right -> {
                 val subscription = subscriptionResult.value
@@ -307,7 +307,7 @@ class LoginViewModel(
         // Errors become a Left here so that a settings failure cannot stop the zip in
         // postLoginCalls. The same pattern is used in fetchProfile, fetchSubscriptionBanner and
         // fetchSubscriptionStatus.
-        return loginRepository.getSettings(location)
+        return loginRepository.getAppSettings(location)
             .map<Either<Throwable, AppSettings2>> { it.right() }
             .onErrorReturn { it.left() }
     }
@@ -324,13 +324,13 @@ class LoginViewModel(
             return Single.zip(
                 profileRequest, settingsRequest, statusRequest, bannerRequest,
                 Function4<Either<Throwable, UserProfile>, Either<Throwable, AppSettings2>,
-                        Either<Throwable, Subscription.SubscriptionStatus>, Either<Throwable, DialogContent>, Unit>
+                        Either<Throwable, Subscription.Status>, Either<Throwable, DialogContent>, Unit>
                 { profileResponse, appSettingsResponse, subscriptionStatus, subsBanner ->
                     handleProfileResponse(profileResponse)
                     handleAppSettingsResponse(appSettingsResponse)
                     handleSubscriptionStatus(subscriptionStatus)
                     handleBannerResponse(subsBanner)
-                    deviceIntelligenceSDKManager.refresh()
+                    deviceIntelligenceSDKManager.onLogin()
                 }
             )
         } else {
@@ -342,7 +342,7 @@ class LoginViewModel(
                 { profileResponse, appSettingsResponse ->
                     handleProfileResponse(profileResponse)
                     handleAppSettingsResponse(appSettingsResponse)
-                    deviceIntelligenceSDKManager.refresh()
+                    deviceIntelligenceSDKManager.onLogin()
                 }
             )
         }
@@ -354,13 +354,13 @@ class LoginViewModel(
         // A location is sent only when the stored last location has both latitude and longitude.
         // Otherwise null is passed and settings are requested without a location.
         val userLocation = when {
-            lastLocationPref.lastKnownLocation != null &&
-                    lastLocationPref.lastKnownLocation?.latitude != null &&
-                    lastLocationPref.lastKnownLocation?.longitude != null -> {
+            lastLocationPref.get() != null &&
+                    lastLocationPref.get()?.latitude != null &&
+                    lastLocationPref.get()?.longitude != null -> {
 
                 GeographicLocation(
-                    lastLocationPref.lastKnownLocation!!.latitude!!.toDouble(),
-                    lastLocationPref.lastKnownLocation!!.longitude!!.toDouble()
+                    lastLocationPref.get()!!.latitude!!.toDouble(),
+                    lastLocationPref.get()!!.longitude!!.toDouble()
                 )
             }
 
@@ -414,8 +414,8 @@ class LoginViewModel(
         if (fwfHelper.isRecaptchaEnabled() && recaptchaClient != null) {
             // If no token can be made, the error is reported and registration is not attempted. A
             // null token is sent as an empty string.
-            val disposable = recaptchaClient!!.getTokens()
-                .compose(subscriptionTransformer.singleTransformer())
+            val disposable = recaptchaClient!!.getLoginToken()
+                .compose(subscriptionTransformer.applySchedulers())
                 .doOnSubscribe {
                     loadingSubject.onNext(true)
                 }
@@ -438,7 +438,7 @@ class LoginViewModel(
         // The push token is fetched first so it can be part of the request. The loading state
         // covers both the token fetch and the register call.
         disposables.add(
-            pushTokenRepository.getTokenOrNull()
+            pushTokenRepository.fetchToken()
                 .map { messagingToken ->
                     RegisterRequest(
                         phoneNumber,
@@ -446,7 +446,7 @@ class LoginViewModel(
                         DeviceTypes.ANDROID,
                         VerticalHelper.getUId(),
                         messagingToken.token ?: "",
-                        AppPreference.getInstance(VelreRexApp.instance).language().get()
+                        AppPreference.getInstance(VelreRexApp.getInstance()).language().get()
                     )
                 }
                 .flatMap { request ->
@@ -459,20 +459,20 @@ class LoginViewModel(
                     loadingSubject.onNext(false)
                 }
                 .subscribe({ registerResult ->
-                    if (fwfHelper.getEnableNewUserInVerification().not()) {
-                        newUserFlag = registerResult.newUser
+                    if (fwfHelper.isNewUserReferral().not()) {
+                        newUserFlag = registerResult.isNewUser
                     }
                     // The phone number is kept only after the server accepts it. Posting the
                     // referral code, which may be null, is what signals success to observers.
                     this.phoneNumber = phoneNumber
                     referralCodeData.postValue(referralCode)
-                    hungerEvent.track("otp_sent")
+                    hungerEvent.trackOtpSent()
                 }, { error ->
                     Logger.root.logError(error)
                     when (error) {
                         is RestApiError -> {
                             val apiError = mapRestApiError(
-                                VelreRexApp.instance,
+                                VelreRexApp.getInstance(),
                                 error
                             )
                             handleLoginError(apiError)
@@ -488,7 +488,7 @@ class LoginViewModel(
     }
 
     private fun getAddresses(): Completable {
-        return locationRepository.listAddresses()
+        return locationRepository.fetchAddresses()
             .flatMapCompletable { addresses ->
                 when {
                     addresses.isNotEmpty() -> {
@@ -498,8 +498,12 @@ class LoginViewModel(
                             AddressType.SAVED.value.equals(it.type, ignoreCase = true)
                         }
                         val address = savedAddresses.map { addressEntity ->
-                            // City names follow the app language, the same for every saved address.
-                            addressEntity.toAddressModel(appPreference.language().isArabic())
+                            val addressSettings = appPreference.addressSettings()
+                            // The same default flag from the address settings is applied to every
+                            // saved address.
+                            addressEntity.toAddressModel(
+                                addressSettings != null && addressSettings.isDefault
+                            )
                         }
                         saveFilteredAddressesToLocation(address)
                     }
@@ -529,7 +533,7 @@ class LoginViewModel(
                     Logger.root.logError(error)
                     hungerEvent.trackSetting(
                         if (error is RestApiError) {
-                            mapRestApiError(VelreRexApp.instance, error)
+                            mapRestApiError(VelreRexApp.getInstance(), error)
                         } else {
                             mapThrowableToApiError(error)
                         }
@@ -566,11 +570,11 @@ class LoginViewModel(
         // App settings are fetched without a location just to read the site key; a default key is
         // used when none is set. If this fails, the client stays null and every later step runs
         // without reCAPTCHA.
-        val disposable = loginRepository.getSettings(null)
+        val disposable = loginRepository.getAppSettings(null)
             .map { it.recaptchaSiteKey ?: "YOUR_RECAPTCHA_SITE_KEY" }
             .flatMap { recaptchaSiteKey ->
-                xmsRecaptcha.create(application, recaptchaSiteKey)
-                    .compose(subscriptionTransformer.singleTransformer())
+                xmsRecaptcha.createClient(application, recaptchaSiteKey)
+                    .compose(subscriptionTransformer.applySchedulers())
             }
             .subscribe({
                 setRecaptchaClient(it)
@@ -612,8 +616,8 @@ class LoginViewModel(
         if (fwfHelper.isRecaptchaEnabled() && recaptchaClient != null) {
             // The verify token is requested here, while resendOtp and registration use the login
             // token.
-            val disposable = recaptchaClient!!.getErrors()
-                .compose(subscriptionTransformer.singleTransformer())
+            val disposable = recaptchaClient!!.getVerifyToken()
+                .compose(subscriptionTransformer.applySchedulers())
                 .doOnSubscribe {
                     loadingSubject.onNext(true)
                 }
@@ -636,7 +640,7 @@ class LoginViewModel(
     }
 
     fun completeLogin() {
-        val referralState = Credentials.instance.appSettingsStore.appSettings?.referral
+        val referralState = Credentials.getInstance().session.get().referral
         referralState?.let { state ->
             if (state.isEligible) {
                 referralEligible.postValue(true)
@@ -663,7 +667,7 @@ class LoginViewModel(
         val countryPreference = appPreference.countryPreference()
         if (allCountryCodes.isNotEmpty()) {
             // This requires a stored country preference whenever the code list has loaded.
-            val countryCode = countryPreference.selectedCountry!!.code2
+            val countryCode = countryPreference.get()!!.code2
             for (index in 0 until allCountryCodes.size) {
                 allCountryCodes[index].run {
                     if (code2 == countryCode) return index
@@ -683,7 +687,7 @@ class LoginViewModel(
 
     private fun getCountryId(): String? {
         val countryPreference = appPreference.countryPreference()
-        val countryId = countryPreference.selectedCountry?.id
+        val countryId = countryPreference.get()?.id
         return if (countryId != null) countryId.toString() else null
     }
 
@@ -703,8 +707,8 @@ class LoginViewModel(
 
     fun resendOtp(isResend: Boolean) {
         if (fwfHelper.isRecaptchaEnabled() && recaptchaClient != null) {
-            val disposable = recaptchaClient!!.getTokens()
-                .compose(subscriptionTransformer.singleTransformer())
+            val disposable = recaptchaClient!!.getLoginToken()
+                .compose(subscriptionTransformer.applySchedulers())
                 .doOnSubscribe {
                     loadingSubject.onNext(true)
                 }
@@ -728,14 +732,14 @@ class LoginViewModel(
 
     fun showPrivacyPolicy() {
         // The listener is set before show so that the result is not missed.
-        privacyPolicyHelper.setCallback {
+        privacyPolicyHelper.setOnResultListener {
             completeLogin()
         }
-        privacyPolicyHelper.refreshReferralSettings()
+        privacyPolicyHelper.show()
     }
 
     fun isPrivacyPolicyRequired(): Boolean {
-        return privacyPolicyHelper.isReferralEnabled()
+        return privacyPolicyHelper.isRequired()
     }
 
     fun setSelectedCountry(countryCode: CountryCodes) {
@@ -776,7 +780,7 @@ class LoginViewModel(
     }
 
     private fun fetchProfile(): Single<Either<Throwable, UserProfile>> {
-        return profileRepository.fetchCurrentUser()
+        return profileRepository.fetchProfile()
             .map<Either<Throwable, UserProfile>> { it.right() }
             .onErrorReturn { it.left() }
     }
@@ -784,14 +788,14 @@ class LoginViewModel(
     fun getLoadingVisible(): LiveData<Boolean> = loadingVisible
 
     private fun fetchSubscriptionBanner(): Single<Either<Throwable, DialogContent>> {
-        return subscriptionStatusDataRepository.fetchAndUpdateSubscription()
+        return subscriptionStatusDataRepository.getBannerState()
             .map<Either<Throwable, DialogContent>> { it.right() }
             .onErrorReturn { it.left() }
     }
 
-    private fun fetchSubscriptionStatus(): Single<Either<Throwable, Subscription.SubscriptionStatus>> {
-        return subscriptionStatusDataRepository.getBannerState()
-            .map<Either<Throwable, Subscription.SubscriptionStatus>> { it.right() }
+    private fun fetchSubscriptionStatus(): Single<Either<Throwable, Subscription.Status>> {
+        return subscriptionStatusDataRepository.fetchAndUpdateSubscription()
+            .map<Either<Throwable, Subscription.Status>> { it.right() }
             .onErrorReturn { it.left() }
     }
 
@@ -807,7 +811,7 @@ class LoginViewModel(
     fun getVerificationRequired(): LiveData<Boolean> = verificationRequired
 
     fun getOtpTimeout(): Long {
-        return loginHelperRepository.timeoutMillis
+        return loginHelperRepository.getTimeout()
     }
 
     fun setRecaptchaClient(recaptchaClient: RecaptchaClient?) {
@@ -816,10 +820,5 @@ class LoginViewModel(
 
     fun observePrivacyPolicy() {
         otpScreenVisible.postValue(true)
-    }
-
-    private companion object {
-        /** The preference ReferralSettingsLoader keeps the referral programme's enabled state in. */
-        const val KEY_REFERRAL_ENABLED = "referral_enabled"
     }
 }

@@ -250,14 +250,14 @@ internal class CartFragmentViewModel(
         vendor,
         meetsMinimumOrderValue(cartValidationResult, vendor),
         torlaVioOptions.toNullable(),
-        cartHelper.dpsController.buildCartData(
+        cartHelper.priceCalculator.calculate(
             cartValidationResult,
             vendor,
             basketDeliveryFeeDetails,
             hPlusMov
         ),
         dataSource.discoveryRepository.getSwimlaneSettings(),
-        cartHelper.cartListMapper,
+        cartHelper.cartSettings,
         hPlusMov,
         dataSource.featureConfig.isReorderEnabled() && reOrderId != null
     )

@@ -18,7 +18,10 @@ class MessageEventsTrackerImpl(
     private val featureFlagProvider: FeatureFlagProvider
 ) : MessageEventsTracker {
 
-    override suspend fun trackTranslationStartedEvent(
+    /**
+     * Activation is recorded as a translation-started event.
+     */
+    override suspend fun trackTranslationActivatedEvent(
         eventMetadata: EventMetadata,
         translationMetadata: TranslationMetadata
     ) {
@@ -51,7 +54,7 @@ class MessageEventsTrackerImpl(
         }
     }
 
-    override suspend fun trackErrorEvent(
+    override suspend fun trackErrorSendingMessageEvent(
         eventMetadata: EventMetadata,
         errorMessageMetadata: ErrorMessageMetadata
     ) {
@@ -62,7 +65,10 @@ class MessageEventsTrackerImpl(
         }
     }
 
-    override suspend fun trackMessageReadEvent(
+    /**
+     * A quick-response selection is recorded as the factory's message-read event.
+     */
+    override suspend fun trackMessageQuickResponseSelectedEvent(
         eventMetadata: EventMetadata,
         messageMetadata: MessageMetadata
     ) {
@@ -73,7 +79,10 @@ class MessageEventsTrackerImpl(
         }
     }
 
-    override suspend fun trackTranslationCompletedEvent(
+    /**
+     * Deactivation is recorded as a translation-completed event.
+     */
+    override suspend fun trackTranslationDeactivatedEvent(
         eventMetadata: EventMetadata,
         translationMetadata: TranslationMetadata
     ) {

@@ -1,6 +1,6 @@
 package call.status
 
-import app.featureflags.FeatureFlagProvider
+import cb.FeatureFlagProvider
 import com.taltedex.contract.model.PhoneCallType
 import jb.DispatcherProvider
 import kotlinx.coroutines.flow.Flow

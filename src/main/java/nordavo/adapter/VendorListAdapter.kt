@@ -51,30 +51,32 @@ class VendorListAdapter(
         val vendorCardViewHolder = if (viewModel.isCampaignSearch) {
             val cardView = VendorCardView(parent.context)
             VendorSwimlaneViewHolder(
-                vendorListItemView = cardView,
-                viewModel = viewModel,
-                onVendorClickListener = onVendorClickListener,
-                onBranchesClickListener = onBranchesClickListener,
-                uiProductData = productUiData,
-                showBranches = { viewModel.isFranchiseGroupingEnabled(it) },
-                showPriceRange = viewModel.isPriceRangeEnabled,
-                showHRewards = viewModel.isRewardsListingEnabled,
-                allowStorePrice = viewModel.isPriceBadgeShown
+                itemView = cardView,
+                searchTaggingUseCase = viewModel,
+                vendorActionListener = onVendorClickListener,
+                productMoveListener = onBranchesClickListener,
+                productActionCallback = productUiData,
+                isFranchiseGroupingEnabled = { viewModel.isFranchiseGroupingEnabled(it) },
+                isPriceRangeEnabled = viewModel.isPriceRangeEnabled,
+                isFHRewardsEnabled = viewModel.isRewardsListingEnabled,
+                isStorePriceBadgeEnabled = viewModel.isStorePriceBadgeEnabled,
+                isStorePriceBadgeAllowed = viewModel.isPriceBadgeShown
             )
         } else {
             val cardView = VendorListCardView(
-                parent.context, isArabic = viewModel.isLanguagePrefEnabled
+                parent.context, isArabicEnabled = viewModel.isLanguagePrefEnabled
             )
             VendorSwimlaneViewHolder(
-                vendorListItemView = cardView,
-                viewModel = viewModel,
-                onVendorClickListener = onVendorClickListener,
-                onBranchesClickListener = onBranchesClickListener,
-                uiProductData = productUiData,
-                showBranches = { viewModel.isFranchiseGroupingEnabled(it) },
-                showPriceRange = viewModel.isPriceRangeEnabled,
-                showHRewards = viewModel.isRewardsListingEnabled,
-                allowStorePrice = viewModel.isPriceBadgeShown
+                itemView = cardView,
+                searchTaggingUseCase = viewModel,
+                vendorActionListener = onVendorClickListener,
+                productMoveListener = onBranchesClickListener,
+                productActionCallback = productUiData,
+                isFranchiseGroupingEnabled = { viewModel.isFranchiseGroupingEnabled(it) },
+                isPriceRangeEnabled = viewModel.isPriceRangeEnabled,
+                isFHRewardsEnabled = viewModel.isRewardsListingEnabled,
+                isStorePriceBadgeEnabled = viewModel.isStorePriceBadgeEnabled,
+                isStorePriceBadgeAllowed = viewModel.isPriceBadgeShown
             )
         }
         return vendorCardViewHolder
@@ -112,7 +114,7 @@ class VendorListAdapter(
         previousList: PagedList<SwimlaneVendor>?, currentList: PagedList<SwimlaneVendor>?
     ) {
         // This runs for every submitted list, including the first and a null one.
-        listBackToTopCallback.onBackToTop()
+        listBackToTopCallback.onListUpdated()
     }
 
     /**

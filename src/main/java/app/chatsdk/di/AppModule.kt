@@ -1,14 +1,15 @@
 package app.chatsdk.di
 
-import attributes.AttributeUtils
+import app.attributes.AttributeUtils
 import app.chat.gateway.ChatGateway
 import app.chat6.ChatViewModel
 import chatroot.ChatCallViewModel
 import app.context.ContextHelper
-import app.featureflags.FeatureFlagProvider
-import app.featureflags.FeatureFlags
+import app.flags.FeatureFlagProvider
+import events.TransactionEntryPointConfig
+import app.feed.entity.DeliveryEntity
 import app.helper.HelperService
-import app.logging.Logger
+import app.logging.ChatLogger
 import app.store.LocalStore
 import app.upload.MessageUploader
 import network.NetworkMonitor
@@ -30,14 +31,15 @@ internal val appComponentModule: Module.() -> Unit = {
     single<HelperService> {
         HelperDefinition(this, it)
     }
-    single<Logger> {
+    single<ChatLogger> {
         RepositoryDefinition(this, it)
     }
     single<FeatureFlagProvider> {
-        // Single: the provider reads the configuration source on every call, so one instance suffices.
+        // This single takes a factory TransactionEntryPointConfig, so it keeps the config from its
+        // first resolution.
         CacheServiceDefinition(this, it)
     }
-    factory<FeatureFlags> {
+    factory<TransactionEntryPointConfig> {
         FactoryDefinition(this, it)
     }
     factory<ChatGateway> {
@@ -48,6 +50,9 @@ internal val appComponentModule: Module.() -> Unit = {
     }
     factory<NetworkMonitor> {
         ProviderDefinition(this, it)
+    }
+    single<DeliveryEntity> {
+        DeliveryEntityDefinition(this, it)
     }
     single<AttributeUtils> {
         AttributeUtilsDefinition(this, it)

@@ -1,12 +1,12 @@
 package app.chatsdk.di
 
+import app.call.store.CallStateStore
+import app.call.status.CallStatusRepository
 import call.status.CallStatusUseCase
-import call.status.CallUseCase
-import chatconfig.ChatConfiguration
-import configrelay.ConfigRelay
+import app.chat7.ChatConfiguration
 import chatroot.ChatCallViewModel
 import app.eventtracking.CallEventsTracker
-import featureflags.FeatureFlagProvider
+import app.flags.FeatureFlagProvider
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -16,11 +16,11 @@ internal object SecondViewModelDefinition : Function2<@ParameterName(name = "sco
      * arrayParams is unused.
      */
     public override fun invoke(scoped: Scope, arrayParams: ParametersHolder): ChatCallViewModel = ChatCallViewModel(
-		configRelay = scoped.get(ConfigRelay::class),
+		stateStore = scoped.get(CallStateStore::class),
 		callStatusUseCase = scoped.get(CallStatusUseCase::class),
-		callUseCase = scoped.get(CallUseCase::class),
+		callStatusRepository = scoped.get(CallStatusRepository::class),
 		chatConfiguration = scoped.get(ChatConfiguration::class),
-		featureFlagProvider = scoped.get(FeatureFlagProvider::class),
-		callEventsTracker = scoped.get(CallEventsTracker::class)
+		flagProvider = scoped.get(FeatureFlagProvider::class),
+		eventTracker = scoped.get(CallEventsTracker::class)
 	)
 }

@@ -45,7 +45,7 @@ public interface AppComponent {
 
     RecentSearchViewModel getTrackingComponent();
 
-    CartFragmentViewModel.ViewModelFactory getRewardsComponent();
+    CartFragmentViewModel.CartFragmentViewModelFactory getRewardsComponent();
 
     HowItWorksViewModel getCartComponent();
 
@@ -57,7 +57,7 @@ public interface AppComponent {
 
     SearchViewModel getNavigationComponent();
 
-    default CartFragmentViewModel.ViewModelFactory cartViewModelFactory() {
+    default CartFragmentViewModel.CartFragmentViewModelFactory cartViewModelFactory() {
         return getRewardsComponent();
     }
 

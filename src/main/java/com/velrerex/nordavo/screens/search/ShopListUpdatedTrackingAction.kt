@@ -19,9 +19,10 @@ fun VendorsSearchFragment.trackShopListUpdatedEvent(
             getVendorSlug(),
             getTrackingSource(),
             pendingQuery,
-            shopSortingSelected = getSortingKey(),
-            selectedFilters = getSelectedFilters(),
-            verticalType = homeModule?.verticals?.first(),
+            sortingId = getSortingKey(),
+            filters = getSelectedFilters(),
+            campaignId = searchConfigurations?.campaignId?.toString(),
+            verticalId = homeModule?.verticals?.first(),
         )
     }
 

@@ -16,14 +16,17 @@ suspend fun trackSearchDishesExpandedCoroutine(
     // The work is moved to Dispatchers.Default, and requireContext still throws if the fragment is
     // detached.
     withContext(Dispatchers.Default){
-        // shopClickOrigin and screenName are fixed to "search" and "search_screen"; the dish and
-        // category arguments are not part of this event.
+        // source and screenName are fixed to "search" and "search_screen" whatever the caller
+        // passes.
         val event= Tracker.getSearchDishesExpandedEvent(
-            uiVendor = uiData,
-            shopClickOrigin = "search",
-            searchTerm = fragment.viewModel.searchQuery,
+            shopData = uiData,
+            source = "search",
+            dishName = dishName,
+            dishId =  dishId,
             screenName = "search_screen",
-            searchRequestId = fragment.viewModel.searchScreenId).getEvent()
+            categoryId = categoryId,
+            categoryName = uiData?.categoryName,
+            price = categoryName).getEvent()
         fragment.tracker.navigate(fragment.requireContext(),event.first,event.second)
     }
 

@@ -12,16 +12,16 @@ suspend fun trackSearchResultLoadedSendCoroutine(
 ) {
     // One event object supplies both the tracker name/params pair and the Braze payload.
     val event = Tracker.getSearchResultLoadedEvent(
-        vendorsList = trackedItems,
+        vendors = trackedItems,
         screenName = screenName,
-        searchTerm = fragment.viewModel.searchQuery,
-        searchRequestId = fragment.viewModel.searchScreenId,
-        eventOrigin = screenSource,
-        homeModuleSlug = fragment.viewModel.getVendorSlug(),
+        query = fragment.viewModel.searchQuery,
+        searchPage = "search_screen",
+        screenSource = screenSource,
+        listingId = fragment.solmeLioConfig.listingId(),
         screenType = screenType,
-        inStorPriceAllowed = fragment.viewModel.isPriceBadgeShown
+        isFilterApplied = fragment.viewModel.isSearchActive()
     )
     // The tracker call comes first, so a throw here means the Braze event is never sent.
     fragment.tracker.navigate(fragment.requireContext(), event.getEvent().first, event.getEvent().second)
-    fragment.brazeEventInterface.track(event.brazeEvent)
+    fragment.brazeEventInterface.send(event.brazeEvent)
 }

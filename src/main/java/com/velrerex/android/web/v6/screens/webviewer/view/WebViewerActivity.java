@@ -24,13 +24,12 @@ import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 
 import helpcenter.HelpCenterView;
-import helpcenter.network.WebViewHost;
 
 import logging.HsLogger;
 
 import java.util.List;
 
-public class WebViewerActivity extends BaseActivity implements HelpCenterView, WebViewHost {
+public class WebViewerActivity extends BaseActivity implements HelpCenterView {
 
   protected HsLogger analytics;
   protected ApiClientFactory navigator;
@@ -113,18 +112,7 @@ public class WebViewerActivity extends BaseActivity implements HelpCenterView, W
 
   @Override
   public void showToast(String message) {
-    Toast.makeText(this, message, Toast.LENGTH_LONG).show();
-  }
-
-  @Override
-  public void shareOnWhatsApp(String text) {
-    Intent intent = new Intent(Intent.ACTION_SEND)
-        .setType("text/plain")
-        .setPackage("com.whatsapp")
-        .putExtra(Intent.EXTRA_TEXT, text);
-    if (intent.resolveActivity(getPackageManager()) != null) {
-      startActivity(intent);
-    }
+    ToastHelper.from(this).show(message, Toast.LENGTH_LONG);
   }
 
   @Override
@@ -154,9 +142,7 @@ public class WebViewerActivity extends BaseActivity implements HelpCenterView, W
 
     binding.toolbar.setNavigationContentDescription(navigationContentDescription);
     // A new WebView is attached each time this method runs.
-    WebView webView = new WebView(this);
-    ((ViewGroup) findViewById(2131361812)).addView(webView,
-        new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+    WebView webView = new WebViewFactory(this).attach((ViewGroup) findViewById(2131361812));
 
     Bundle extras = getIntent().getExtras();
 

@@ -33,11 +33,8 @@ public class RestaurantFilterComponent extends BaseFrameLayout {
     }
 
     /**
-     * Type accepted by setFiltersCallback: told of the kitchen picked and of the filter text typed.
+     * Type accepted by setFiltersCallback. It declares no methods.
      */
     public interface FilterCallback {
-        void onKitchenSelected(com.velrerex.android.web.v6.io.model.Kitchen kitchen);
-
-        void onFilterTextChanged(String query);
     }
 }

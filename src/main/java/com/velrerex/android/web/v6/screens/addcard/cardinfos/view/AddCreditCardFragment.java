@@ -46,7 +46,7 @@ import app.wallet.analytics.PaymentAnalytics;
 import java.util.List;
 
 import addcard.AddCardView;
-import addcard.AddCardContract;
+import addcard.AddCardPresenterContract;
 
 /**
  * Card entry screen. The presenter owns validation and submission, and the fragment only reads
@@ -72,7 +72,7 @@ public class AddCreditCardFragment extends BaseFragment implements AddCardView, 
   protected PaymentApi paymentRepository;
   protected PaymentAnalytics paymentAnalytics;
 
-  private AddCardContract presenter;
+  private AddCardPresenterContract presenter;
 
   public static AddCreditCardFragment newInstance(Bundle bundle) {
     AddCreditCardFragment fragment = new AddCreditCardFragment();
@@ -102,14 +102,14 @@ public class AddCreditCardFragment extends BaseFragment implements AddCardView, 
 
   @Override
   public void onDestroy() {
-    presenter.dispose();
+    presenter.release();
     super.onDestroy();
   }
 
   @Override public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    // The presenter is told the screen is shown before the inputs below are configured.
-    presenter.onShown();
+    // Presenter view setup runs before the inputs below are configured.
+    presenter.initViews();
 
     // The CVV starts capped at 3 characters. setInputsLength replaces this cap once the presenter
     // supplies a length.
@@ -126,27 +126,27 @@ public class AddCreditCardFragment extends BaseFragment implements AddCardView, 
 
     // Each date field gets both the presenter's watcher and this fragment's watcher, so every
     // month or year edit reaches afterTextChanged and rechecks the button.
-    expirationInput.addMonthWatcher(presenter.getExpiryMonthWatcher())
+    expirationInput.addMonthWatcher(presenter.getMonthWatcher())
         .addMonthWatcher(this)
         .addYearWatcher(this)
-        .addYearWatcher(presenter.getExpiryYearWatcher());
+        .addYearWatcher(presenter.getYearWatcher());
 
     // The number field takes focus first and starts with a length filter of 19, which
     // setInputsLength later replaces. The presenter's number watcher is added before this
     // fragment's watcher.
     numberInput.focus()
         .setTextAppearance(3)
-        .addTextWatcher(presenter.getCardNumberWatcher())
+        .addTextWatcher(presenter.getNumberWatcher())
         .addTextWatcher(this)
         .addTextWatcher(new CardNumberTextWatcher())
-        .setFilters(presenter.getCardNumberFilters(19));
+        .setFilters(presenter.getLengthFilters(19));
   }
 
   /**
    * Submitting clears any server error still on screen.
    */
   @OnClick protected void onAddCardClicked() {
-    presenter.submit();
+    presenter.addCard();
     showGenericError(false);
   }
 
@@ -156,7 +156,7 @@ public class AddCreditCardFragment extends BaseFragment implements AddCardView, 
   @Override public void showGenericError(boolean isVisible) {
     int visibility;
     if (isVisible) {
-      presenter.trackCardError(getString(R.string.unknown_error));
+      presenter.reportError(getString(R.string.unknown_error));
       visibility = View.VISIBLE;
     } else {
       visibility = View.GONE;
@@ -205,7 +205,7 @@ public class AddCreditCardFragment extends BaseFragment implements AddCardView, 
    */
   @Override
   public void afterTextChanged(Editable editable) {
-    enableButton(presenter.isValid());
+    enableButton(presenter.isFormValid());
     showGenericError(false);
   }
 
@@ -234,7 +234,7 @@ public class AddCreditCardFragment extends BaseFragment implements AddCardView, 
    * Replaces the initial number filter of 19 and the CVV cap of 3 with the values passed in.
    */
   @Override public void setInputsLength(int numberLength, String cvvHint, int cvvLength) {
-    numberInput.setFilters(presenter.getCardNumberFilters(numberLength));
+    numberInput.setFilters(presenter.getLengthFilters(numberLength));
     cvvInput.setMaxLength(cvvLength).setHint(cvvHint);
   }
 
@@ -373,7 +373,7 @@ public class AddCreditCardFragment extends BaseFragment implements AddCardView, 
   public void showCardNumberError(boolean onlyCreditCardPayments) {
     int visibility;
     if (onlyCreditCardPayments) {
-      presenter.trackCardError(getString(R.string.unknown_error));
+      presenter.reportError(getString(R.string.unknown_error));
       visibility = View.VISIBLE;
     } else {
       visibility = View.GONE;

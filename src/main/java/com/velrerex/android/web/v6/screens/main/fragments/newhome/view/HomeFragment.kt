@@ -1,6 +1,7 @@
 package com.velrerex.android.web.v6.screens.main.fragments.newhome.view
 
 import app.model.Place2 as UserAddress
+import addressdescriptions.AddressDescription
 import app.feedback.ui.CheckoutAddressListener as AddressPickerCallbacks
 import android.content.ActivityNotFoundException
 import android.content.Context
@@ -47,10 +48,10 @@ import com.velrerex.net.HomeResponse
 import com.velrerex.net.Wallet
 import com.velrerex.net.vendor.asTypeString
 import com.velrerex.qc_talnebex.tracking.SupermarketsTabEventTracker
-import app.synetor.SyneTorBundle
+import synetor.SynetorArgs
 import databinding.FragmentHomeBinding
-import app.deeplink.DeepLinkRouter
-import app.dallevia.nav.LauncherIntent
+import deeplinkcategory.DeepLinkCategoryExtractor
+import deliveranything.createDeliverAnythingIntent
 import app.homefragment.getHomeComponentFactory
 import errors.ErrorReporter
 import events.HungerEvent
@@ -87,8 +88,8 @@ import location.LocationScreen
 import app.location.LocationProviderFactory as LocationManagerFactory
 import analytics2.AddressAnalytics as HomeLocationTracker
 import logging.AppLogger
-import app.intent.MenuIntentFactory
-import app.config5.IntentFactory
+import menu.MenuIntentBuilder
+import navigation.AppNavigator
 import app.performance.PerformanceTracker as PerfMonManager
 import preferences.AppPreference
 import app.network.api.Result2 as Resource
@@ -446,13 +447,12 @@ class HomeFragment :
     }
 
     /**
-     * The current home and banner flag values are handed over again after every delivered
-     * result, so each change is compared with the latest values. Home is refreshed without
-     * requesting location.
+     * A new request is sent after every delivered result, so each answer triggers the next
+     * request. Home is refreshed without requesting location.
      */
     private fun observeFwfVariations() {
         val fwfConfigurationData = viewModel.fwfVariations
-        fwfConfigurationData.currentFlags = viewModel.getHomeModulesConfigs() + viewModel.getDaldaRiaConfigs()
+        fwfConfigurationData.request(viewModel.homeFwfKeys + viewModel.daldaRiaFwfKeys)
         fwfConfigurationData.observeNonNull(viewLifecycleOwner) { listOfVariationsWithObject ->
             if (viewModel.shouldRefreshHome(listOfVariationsWithObject)) {
                 refreshData(viewModel.latitude, viewModel.longitude, requestLocation = false)
@@ -461,7 +461,7 @@ class HomeFragment :
                 passHomeRefreshToDaldaRia(viewModel.latitude, viewModel.longitude)
             }
             fwfConfigurationData.value = null
-            fwfConfigurationData.currentFlags = viewModel.getHomeModulesConfigs() + viewModel.getDaldaRiaConfigs()
+            fwfConfigurationData.request(viewModel.homeFwfKeys + viewModel.daldaRiaFwfKeys)
         }
     }
 
@@ -521,7 +521,7 @@ class HomeFragment :
                     startSyneTorActivity(
                         delivery,
                         viewState.isDeepLink,
-                        viewState.uiVendor.vertical,
+                        viewState.uiVendor.code,
                         viewState.uiVendor.vendorSubscription?.supported == true
                     )
                 } else if (viewState.showQuickMarketNotAvailable) {
@@ -817,7 +817,7 @@ class HomeFragment :
         timbrxVersion: Int,
         vendorGtm: VendorGtm
     ) {
-        MenuIntentFactory.getInstance().createDefaultIntent(
+        MenuIntentBuilder.getInstance().build(
             activity,
             timbrxVersion,
             restaurant,
@@ -906,7 +906,7 @@ class HomeFragment :
                         "SHOP_LISTING" -> {
                             // The vertical source is saved before navigation for SHOP_LISTING
                             // only.
-                            appPreference.verticalSourcePreference.saveEventOrigin(source)
+                            appPreference.verticalSourcePreference.save(source)
                             if (!deeplink) {
                                 firebasePerfMonManager.startTrace(
                                     "screen",
@@ -965,7 +965,7 @@ class HomeFragment :
                 startSyneTorActivity(
                     delivery = delivery,
                     isDeeplink = false,
-                    vertical = uiVendor.vertical,
+                    vendorClosingMS = uiVendor.code,
                     isVendorSubscriptionSupported = uiVendor.vendorSubscription?.supported == true
                 )
             } else {
@@ -1216,7 +1216,7 @@ class HomeFragment :
             errorReporter.report(HomeEmptyBasketAddressException())
             return
         }
-        val intent = IntentFactory.getInstance().createVendorIntent(
+        val intent = AppNavigator.getInstance().nordaVoIntent(
             activity,
             address,
             module?.id,
@@ -1225,12 +1225,12 @@ class HomeFragment :
             module?.swimLaneConfig,
             module?.title,
             module?.searchHint,
-            appPreference,
+            viewModel.isRtl,
             null,
             module?.redirection
         )
 
-        homeNavigator.handleDeepLink(
+        homeNavigator.openNordaVo(
             requireActivity(),
             intent,
             bundle,
@@ -1759,7 +1759,7 @@ class HomeFragment :
     }
 
     private fun notifyHomeSegmentsOfHomeChanged(visible: Boolean) {
-        getHomeFragmentManager()?.notifyParentChanged(visible)
+        getHomeFragmentManager()?.onHomeChanged(visible)
     }
 
     /**
@@ -1838,7 +1838,7 @@ class HomeFragment :
     /**
      * With no selected id nothing matches, and the description becomes null.
      */
-    private fun updateHomeHeader(countriesAddress: List<UserAddress>) {
+    private fun updateHomeHeader(countriesAddress: List<AddressDescription>) {
         val address = countriesAddress.firstOrNull { item ->
             val selectedId = viewModel.selectedAddress?.id
             selectedId != null && item.id == selectedId
@@ -1933,7 +1933,7 @@ class HomeFragment :
         }
 
         val packageName = requireContext().packageName
-        val intent = LauncherIntent.buildIntent(packageName)
+        val intent = createDeliverAnythingIntent(packageName)
         bundle?.let(intent::putExtras)
         onIntent(intent)
         homeNavigator.refreshHome()
@@ -1944,7 +1944,7 @@ class HomeFragment :
      * For deep links the source is event_origin when it is non-empty, else "deeplink". Taps from
      * home use "home". The deep-link category is extracted only for deep links.
      */
-    private fun startSyneTorActivity(delivery: Delivery, isDeeplink: Boolean, vertical: String?, isVendorSubscriptionSupported: Boolean) {
+    private fun startSyneTorActivity(delivery: Delivery, isDeeplink: Boolean, vendorClosingMS: String?, isVendorSubscriptionSupported: Boolean) {
         if (!isAdded) {
             return
         }
@@ -1954,13 +1954,13 @@ class HomeFragment :
             "home"
         }
         onIntent(
-            IntentFactory.getInstance().createGroceriesIntent(
+            AppNavigator.getInstance().synetorIntent(
                 activity,
-                SyneTorBundle(
+                SynetorArgs(
                     delivery,
                     source,
-                    if (isDeeplink) DeepLinkRouter.instance.resolve(arguments) else null,
-                    viewModel.synetorVerticalInfo(vertical),
+                    if (isDeeplink) DeepLinkCategoryExtractor.extract(arguments) else null,
+                    viewModel.synetorPreOrderInfo(isDeeplink, vendorClosingMS, arguments),
                     isVendorSubscriptionSupported
                 )
             )
