@@ -5,6 +5,10 @@ usage: python3 tools/shrink.py            try every file of the generated sectio
                                           failing ones, compile again, until the build holds
        python3 tools/shrink.py --from-list
                                           the same, keeping the listed files out (quick check)
+       python3 tools/shrink.py --closure [--from-list]
+                                          each round also keeps out the files that import (or, in the
+                                          same package, name) a class of a file kept out, so that a
+                                          chain of users goes out in one round rather than one a round
        python3 tools/shrink.py --errors [--force]
                                           compile with nothing kept out but the fixed section and
                                           write the errors by file to target/errors-by-file.txt
@@ -67,13 +71,63 @@ def compile_errors(excl_file):
     p = subprocess.run(['mvn', '-B', '-o', *extra, 'compile', '-Dsources.excludes=' + excl_file],
                        cwd=os.path.join(ROOT, 'app'), env=env, capture_output=True, text=True)
     errs = collections.defaultdict(list)
+    last = None
     for l in p.stdout.splitlines():
         m = KT.match(l) or JAVA.match(l)
         if m:
-            errs[m.group(1)].append('line ' + m.group(2) + ': ' + m.group(3))
+            last = errs[m.group(1)]
+            last.append('line ' + m.group(2) + ': ' + m.group(3))
+        elif last and l.lstrip().startswith('symbol:'):  # javac names what it cannot find on the next line
+            last[-1] += ' (' + ' '.join(l.split()) + ')'
+        else:
+            last = None
     if p.returncode and not errs:
         sys.exit(p.stdout[-5000:])
     return errs, p.returncode == 0
+
+
+DECL = re.compile(r'^(?:(?:public|internal|private|protected|abstract|final|open|sealed|data|enum|inline|value|'
+                  r'annotation|inner|static|strictfp|fun|const|lateinit|suspend|operator|infix|tailrec|external|expect|actual)\s+)*'
+                  r'(?:class|interface|object|typealias|@interface|enum|record|fun|val|var)\s+(?:<[^>]*>\s*)?([\w.]+)', re.M)
+PKG = re.compile(r'^\s*package\s+([\w.]+)', re.M)
+IMP = re.compile(r'^\s*import\s+(?:static\s+)?([\w.]+)', re.M)
+
+
+def users_of(out):
+    """The included files that import a top-level name of a file in out, or that name one of its classes in
+    the same package (files that import another class of that name aside)."""
+    base = os.path.join(ROOT, 'app', SRC)
+    info, where = {}, collections.defaultdict(set)
+    for d, _, fs in os.walk(os.path.join(ROOT, 'src', 'main', 'java')):
+        for f in fs:
+            path = os.path.relpath(os.path.join(d, f), os.path.join(ROOT, 'src', 'main', 'java'))
+            if not path.endswith(('.kt', '.java')) or not (path in out or os.path.exists(os.path.join(base, path))):
+                continue
+            text = open(os.path.join(d, f), errors='replace').read()
+            m = PKG.search(text)
+            pkg = m.group(1) if m else ''
+            names = {n.split('.')[-1] for n in DECL.findall(text)}
+            info[path] = (pkg, names, text)
+            for n in names:
+                where[pkg + '.' + n].add(path)
+    gone = {q for q, fs in where.items() if fs <= out}  # names that only files kept out declare
+    by_pkg = collections.defaultdict(set)
+    for q in gone:
+        p, n = q.rsplit('.', 1) if '.' in q else ('', q)
+        if n[:1].isupper():
+            by_pkg[p].add(n)
+    add = set()
+    for path, (pkg, _, text) in info.items():
+        if path in out:
+            continue
+        imps = IMP.findall(text)
+        if any(i in gone or i.rsplit('.', 1)[0] in gone for i in imps):
+            add.add(path)
+            continue
+        shadow = {i.rsplit('.', 1)[-1] for i in imps}
+        if any(n not in shadow and re.search(r'\b' + re.escape(n) + r'\b', text) for n in by_pkg.get(pkg, ())):
+            add.add(path)
+    return add
 
 
 def dump(path, errs, mode):
@@ -107,6 +161,11 @@ def main():
         if ok:
             break
         out |= set(errs)
+        while '--closure' in sys.argv:
+            more = users_of(out)
+            if not more:
+                break
+            out |= more
     write(fixed, out)
     print(f'{len(out)} files kept out; {len(files) - len(out & set(files))} of the {len(files)} listed before now compile')
 

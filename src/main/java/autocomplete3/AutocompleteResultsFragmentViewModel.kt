@@ -10,7 +10,7 @@ import resource.Resource
 import app.search2.RecentSearchDataSource
 import com.velrerex.ixsavia.feature.tracking.data.events.SearchSuggestionsEvent
 import synetor.tracking.SynetorTracker
-import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.Observables
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -24,7 +24,7 @@ class AutocompleteResultsFragmentViewModel(
     private val searchDao: RecentSearchDataSource,
     val tracker: SynetorTracker,
     ioDispatcher: CoroutineDispatcher
-) : BaseViewModel(compositeDisposable = compositeDisposable, dispatcher = ioDispatcher) {
+) : BaseViewModel(compositeDisposable, null, ioDispatcher) {
 
     /**
      * Customer and chain ids are read once from the session at construction.

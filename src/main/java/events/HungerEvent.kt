@@ -72,6 +72,11 @@ interface HungerEvent {
         )
     }
 
+    /** The home page finished loading; [isFallback] tells a built-in fallback page from a served one. */
+    fun trackHomeLoaded(params: Bundle, isFallback: Boolean) {
+        track("home_loaded", Bundle(params).apply { putBoolean("isFallback", isFallback) })
+    }
+
     fun trackHighlightedModuleShown(moduleName: String?, screenName: String?, screenType: String?, isRedirectable: Boolean) {
         track(
             "highlighted_module_shown", "moduleName" to moduleName, "screenName" to screenName,

@@ -2,7 +2,7 @@ package fenrizo
 
 import app.eventtracking.CallEventsTracker
 import chat.configuration.ChatConfigurationSource
-import featureflag.FeatureFlagProvider
+import app.featureflags.FeatureFlagProvider
 import kotlinx.coroutines.CoroutineScope
 import chatapi.ChatFeature
 import chatcallbacks.FenriZoCallbacks

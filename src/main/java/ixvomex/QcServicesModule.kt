@@ -1,5 +1,7 @@
 package ixvomex
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import app.filter.list.HsVendorOptionsRepository
 import app.filter.list.VendorOptionsRepository
 import app.talnebex.SwimlaneRepository
@@ -10,6 +12,8 @@ import app.util3.SchedulerTransformers
 import com.velrerex.net.HsApi
 import com.velrerex.net.obvifen.ObviFenApi
 import com.velrerex.vendor.HsVendorApi
+import ixvomex.listing.IxvoMexListViewModel
+import javax.inject.Provider
 
 /**
  * Binds repository interfaces to implementations built over the network APIs.
@@ -39,4 +43,13 @@ class QcServicesModule {
     ): VendorsRepository {
         return VendorsRepositoryImpl(vendorApi, qCommerceApi)
     }
+
+    /** The listing screen's view models, looked up by class as QcViewModelFactory does. */
+    fun provideViewModelFactory(
+        listViewModel: Provider<IxvoMexListViewModel>,
+    ): ViewModelProvider.Factory = QcViewModelFactory(
+        mapOf<Class<out ViewModel>, Provider<ViewModel>>(
+            IxvoMexListViewModel::class.java to Provider<ViewModel> { listViewModel.get() }
+        )
+    )
 }

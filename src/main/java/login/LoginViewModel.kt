@@ -11,9 +11,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import apierrors.ApiException
-import apierrors.mapRestApiError
-import apierrors.mapThrowableToApiError
+import app.network.api.ApiException2 as ApiException
+import app.network.api.RestErrorCallbackAdapter.fromRestApiError as mapRestApiError
+import app.network.api.RestErrorCallbackAdapter.fromThrowable as mapThrowableToApiError
 import config.AppSettings2
 import arrow.core.Either
 import arrow.core.left
@@ -31,11 +31,11 @@ import com.velrerex.net.RestApiError
 import com.velrerex.vendor.GeographicLocation
 import app.util3.EventLiveData
 import app.util3.SchedulerTransformers
-import credentials.Credentials
+import session.Credentials
 import app.lanroto.DeviceIntelligenceManager
-import devicetypes.DeviceTypes
+import i60.DeviceType as DeviceTypes
 import errors.ErrorReporter
-import events.AppSettingsChangedEvent
+import app.notification.BooleanHolder
 import app.flags.FunWithFlagsTracker
 import app.flags.FwfFlagsManager
 import app.flags.RemoteFlags
@@ -56,13 +56,13 @@ import app.helpers.PhoneNumberParser
 import app.model.Place2
 import preferences.AppPreference
 import app.settings4.ReferralSettingsLoader
-import profilemapping.emailAddress
-import profilemapping.genderName
-import profilemapping.toUserPreference
+import app.mapper2.firstToken
+import app.mapper2.secondToken
+import app.mapper2.toUser
 import app.push2.PushTokenProcessor
 import app.recaptcha.ReCaptchaClientFactory
-import recaptcha.RecaptchaClient
-import registration.RegisterRequest
+import app.recaptcha.ReCaptchaEvents as RecaptchaClient
+import verification.DistanceEntity as RegisterRequest
 import verification.VerificationRequest
 import app.verification.remote.HsRemoteDataSource
 import address.SelectedAddressComponent
@@ -145,25 +145,24 @@ class LoginViewModel(
         when (eitherProfile) {
             is Either.Right -> {
                 val profile = eitherProfile.value
-                fwfKit.saveUserId(
+                fwfKit.setUser(
                     profile.id.toInt(),
                     profile.name,
-                    profile.emailAddress(),
-                    profile.genderName(),
-                    profile.dateOfBirth,
+                    profile.secondToken(),
+                    profile.firstToken(),
+                    profile.email,
                     "Saudi Arabia",
                     null
                 )
-                fwfKit.setZendeskToken(profile.zendeskToken)
-                fwfManager.clearUser()
-                fwfHelper.setLocation(null)
+                fwfKit.setOrderCount(profile.ordersCount)
+                fwfManager.clearHelper()
                 // The user preference is written only when the profile call succeeds. A failed
                 // profile is only printed, and login continues without it.
-                appPreference.userPreference().set(profile.toUserPreference())
+                appPreference.userPreference().set(profile.toUser())
                 PerseusHelper.setUserId(profile.id.toInt())
                 PerseusHelper.setCountry("sa")
-                hungerEvent.trackOrderView()
-                hungerEvent.trackPair(newUserFlag, profile.id)
+                hungerEvent.track("login_succeeded")
+                hungerEvent.trackPair(newUserFlag.toString(), profile.id)
             }
 
             is Either.Left -> eitherProfile.value.printStackTrace()
@@ -173,7 +172,7 @@ class LoginViewModel(
     private fun verifyOtpCode(recaptchaToken: String, otp: String) {
         // An empty code is ignored without any request or error message.
         if (otp.isNotEmpty()) {
-            val disposable = loginRepository.verifyCode(
+            val disposable = loginRepository.verifyRecaptcha(
                 recaptchaToken,
                 VerificationRequest(
                     otp,
@@ -188,13 +187,13 @@ class LoginViewModel(
                 loadingSubject.onNext(true)
             }.subscribe(
                 { result ->
-                    if (fwfHelper.isNewUserReferral()) {
+                    if (fwfHelper.getEnableNewUserInVerification()) {
                         // newUserFlag is taken from the verify result only when the new-user
                         // referral flag is on. When it is off, registerUser sets it from the
                         // register result instead.
-                        newUserFlag = result.isNewUser
+                        newUserFlag = result.newUser
                     }
-                    hungerEvent.trackOtpVerified()
+                    hungerEvent.track("otp_verified")
                     // Loading is not turned off on success. loadPostLoginData sets it again and
                     // clears it when that work ends.
                     loadPostLoginData()
@@ -203,7 +202,7 @@ class LoginViewModel(
                     when (throwable) {
                         is RestApiError -> {
                             val apiError = mapRestApiError(
-                                VelreRexApp.getInstance(),
+                                VelreRexApp.instance,
                                 throwable
                             )
                             handleOtpError(apiError)
@@ -222,7 +221,7 @@ class LoginViewModel(
     }
 
     private fun isSubscriptionEnabled(): Boolean {
-        return appPreference.subscriptionPreference().get() && fwfHelper.isSubscriptionFlagEnabled()
+        return appPreference.subscriptionPref().isSubscribed() && fwfHelper.isSubscriptionFlagEnabled()
     }
 
     private fun cacheSelectedAddress(): Completable {
@@ -237,16 +236,16 @@ class LoginViewModel(
         // The current selection is stored as a RECENT address, and the model built from the stored
         // entity then becomes the selected address. onErrorComplete turns a failed save into
         // completion.
-        return locationRepository.saveAddress(specificAddress.toAddressEntity(AddressType.RECENT))
+        return locationRepository.createAddress(specificAddress.toAddressEntity(AddressType.RECENT))
             .flatMapCompletable { updateAddressCache(it.toAddressModel()) }
             .onErrorComplete()
     }
 
     private fun navigateAfterRegistration() {
-        userAcquisitionsHelper.onUserLoggedIn()
+        userAcquisitionsHelper.sendBannerEvents()
         // The referral step is shown only to new users while referral codes are enabled. Everyone
         // else goes straight to completeLogin.
-        if (newUserFlag && fwfHelper.isReferralCodeEnabled()) {
+        if (newUserFlag && fwfHelper.getEnableNewReferrals()) {
             verificationRequired.postValue(true)
         } else {
             completeLogin()
@@ -257,12 +256,13 @@ class LoginViewModel(
         when (eitherAppSettings) {
             is Either.Right -> {
                 val settings = eitherAppSettings.value
-                val referralPreference = appPreference.referralEnabledPreference()
                 // The session is saved before the event is posted, so listeners read the new
                 // settings. Referral is stored as disabled when the settings have none.
-                Credentials.getInstance().session.save(settings.toAppSettings())
-                EventBus.getDefault().post(AppSettingsChangedEvent(true))
-                referralPreference.set(settings.referral?.toLegacyModel()?.isEnabled ?: false)
+                Credentials.instance.appSettingsStore.appSettings = settings.toAppSettings()
+                EventBus.getDefault().post(BooleanHolder(true))
+                appPreference.preferences.edit()
+                    .putBoolean(KEY_REFERRAL_ENABLED, settings.referral?.toLegacyModel()?.isEnabled ?: false)
+                    .apply()
                 // Chat channels are replaced only when the settings include them.
                 settings.channels?.map { it.toItemModel() }?.let(chatKit::updateChannels)
             }
@@ -292,7 +292,7 @@ class LoginViewModel(
         }
     }
 
-    private fun handleSubscriptionStatus(subscriptionResult: Either<Throwable, Subscription.Status>) {
+    private fun handleSubscriptionStatus(subscriptionResult: Either<Throwable, Subscription.SubscriptionStatus>) {
         when (subscriptionResult) {
             is Either.Right -> {
                 val subscription = subscriptionResult.value
@@ -307,7 +307,7 @@ class LoginViewModel(
         // Errors become a Left here so that a settings failure cannot stop the zip in
         // postLoginCalls. The same pattern is used in fetchProfile, fetchSubscriptionBanner and
         // fetchSubscriptionStatus.
-        return loginRepository.getAppSettings(location)
+        return loginRepository.getSettings(location)
             .map<Either<Throwable, AppSettings2>> { it.right() }
             .onErrorReturn { it.left() }
     }
@@ -324,13 +324,13 @@ class LoginViewModel(
             return Single.zip(
                 profileRequest, settingsRequest, statusRequest, bannerRequest,
                 Function4<Either<Throwable, UserProfile>, Either<Throwable, AppSettings2>,
-                        Either<Throwable, Subscription.Status>, Either<Throwable, DialogContent>, Unit>
+                        Either<Throwable, Subscription.SubscriptionStatus>, Either<Throwable, DialogContent>, Unit>
                 { profileResponse, appSettingsResponse, subscriptionStatus, subsBanner ->
                     handleProfileResponse(profileResponse)
                     handleAppSettingsResponse(appSettingsResponse)
                     handleSubscriptionStatus(subscriptionStatus)
                     handleBannerResponse(subsBanner)
-                    deviceIntelligenceSDKManager.onLogin()
+                    deviceIntelligenceSDKManager.refresh()
                 }
             )
         } else {
@@ -342,7 +342,7 @@ class LoginViewModel(
                 { profileResponse, appSettingsResponse ->
                     handleProfileResponse(profileResponse)
                     handleAppSettingsResponse(appSettingsResponse)
-                    deviceIntelligenceSDKManager.onLogin()
+                    deviceIntelligenceSDKManager.refresh()
                 }
             )
         }
@@ -354,13 +354,13 @@ class LoginViewModel(
         // A location is sent only when the stored last location has both latitude and longitude.
         // Otherwise null is passed and settings are requested without a location.
         val userLocation = when {
-            lastLocationPref.get() != null &&
-                    lastLocationPref.get()?.latitude != null &&
-                    lastLocationPref.get()?.longitude != null -> {
+            lastLocationPref.lastKnownLocation != null &&
+                    lastLocationPref.lastKnownLocation?.latitude != null &&
+                    lastLocationPref.lastKnownLocation?.longitude != null -> {
 
                 GeographicLocation(
-                    lastLocationPref.get()!!.latitude!!.toDouble(),
-                    lastLocationPref.get()!!.longitude!!.toDouble()
+                    lastLocationPref.lastKnownLocation!!.latitude!!.toDouble(),
+                    lastLocationPref.lastKnownLocation!!.longitude!!.toDouble()
                 )
             }
 
@@ -414,8 +414,8 @@ class LoginViewModel(
         if (fwfHelper.isRecaptchaEnabled() && recaptchaClient != null) {
             // If no token can be made, the error is reported and registration is not attempted. A
             // null token is sent as an empty string.
-            val disposable = recaptchaClient!!.getLoginToken()
-                .compose(subscriptionTransformer.applySchedulers())
+            val disposable = recaptchaClient!!.getTokens()
+                .compose(subscriptionTransformer.singleTransformer())
                 .doOnSubscribe {
                     loadingSubject.onNext(true)
                 }
@@ -438,7 +438,7 @@ class LoginViewModel(
         // The push token is fetched first so it can be part of the request. The loading state
         // covers both the token fetch and the register call.
         disposables.add(
-            pushTokenRepository.fetchToken()
+            pushTokenRepository.getTokenOrNull()
                 .map { messagingToken ->
                     RegisterRequest(
                         phoneNumber,
@@ -446,7 +446,7 @@ class LoginViewModel(
                         DeviceTypes.ANDROID,
                         VerticalHelper.getUId(),
                         messagingToken.token ?: "",
-                        AppPreference.getInstance(VelreRexApp.getInstance()).language().get()
+                        AppPreference.getInstance(VelreRexApp.instance).language().get()
                     )
                 }
                 .flatMap { request ->
@@ -459,20 +459,20 @@ class LoginViewModel(
                     loadingSubject.onNext(false)
                 }
                 .subscribe({ registerResult ->
-                    if (fwfHelper.isNewUserReferral().not()) {
-                        newUserFlag = registerResult.isNewUser
+                    if (fwfHelper.getEnableNewUserInVerification().not()) {
+                        newUserFlag = registerResult.newUser
                     }
                     // The phone number is kept only after the server accepts it. Posting the
                     // referral code, which may be null, is what signals success to observers.
                     this.phoneNumber = phoneNumber
                     referralCodeData.postValue(referralCode)
-                    hungerEvent.trackOtpSent()
+                    hungerEvent.track("otp_sent")
                 }, { error ->
                     Logger.root.logError(error)
                     when (error) {
                         is RestApiError -> {
                             val apiError = mapRestApiError(
-                                VelreRexApp.getInstance(),
+                                VelreRexApp.instance,
                                 error
                             )
                             handleLoginError(apiError)
@@ -488,7 +488,7 @@ class LoginViewModel(
     }
 
     private fun getAddresses(): Completable {
-        return locationRepository.fetchAddresses()
+        return locationRepository.listAddresses()
             .flatMapCompletable { addresses ->
                 when {
                     addresses.isNotEmpty() -> {
@@ -498,12 +498,8 @@ class LoginViewModel(
                             AddressType.SAVED.value.equals(it.type, ignoreCase = true)
                         }
                         val address = savedAddresses.map { addressEntity ->
-                            val addressSettings = appPreference.addressSettings()
-                            // The same default flag from the address settings is applied to every
-                            // saved address.
-                            addressEntity.toAddressModel(
-                                addressSettings != null && addressSettings.isDefault
-                            )
+                            // City names follow the app language, the same for every saved address.
+                            addressEntity.toAddressModel(appPreference.language().isArabic())
                         }
                         saveFilteredAddressesToLocation(address)
                     }
@@ -533,7 +529,7 @@ class LoginViewModel(
                     Logger.root.logError(error)
                     hungerEvent.trackSetting(
                         if (error is RestApiError) {
-                            mapRestApiError(VelreRexApp.getInstance(), error)
+                            mapRestApiError(VelreRexApp.instance, error)
                         } else {
                             mapThrowableToApiError(error)
                         }
@@ -570,11 +566,11 @@ class LoginViewModel(
         // App settings are fetched without a location just to read the site key; a default key is
         // used when none is set. If this fails, the client stays null and every later step runs
         // without reCAPTCHA.
-        val disposable = loginRepository.getAppSettings(null)
+        val disposable = loginRepository.getSettings(null)
             .map { it.recaptchaSiteKey ?: "YOUR_RECAPTCHA_SITE_KEY" }
             .flatMap { recaptchaSiteKey ->
-                xmsRecaptcha.createClient(application, recaptchaSiteKey)
-                    .compose(subscriptionTransformer.applySchedulers())
+                xmsRecaptcha.create(application, recaptchaSiteKey)
+                    .compose(subscriptionTransformer.singleTransformer())
             }
             .subscribe({
                 setRecaptchaClient(it)
@@ -616,8 +612,8 @@ class LoginViewModel(
         if (fwfHelper.isRecaptchaEnabled() && recaptchaClient != null) {
             // The verify token is requested here, while resendOtp and registration use the login
             // token.
-            val disposable = recaptchaClient!!.getVerifyToken()
-                .compose(subscriptionTransformer.applySchedulers())
+            val disposable = recaptchaClient!!.getErrors()
+                .compose(subscriptionTransformer.singleTransformer())
                 .doOnSubscribe {
                     loadingSubject.onNext(true)
                 }
@@ -640,7 +636,7 @@ class LoginViewModel(
     }
 
     fun completeLogin() {
-        val referralState = Credentials.getInstance().session.get().referral
+        val referralState = Credentials.instance.appSettingsStore.appSettings?.referral
         referralState?.let { state ->
             if (state.isEligible) {
                 referralEligible.postValue(true)
@@ -667,7 +663,7 @@ class LoginViewModel(
         val countryPreference = appPreference.countryPreference()
         if (allCountryCodes.isNotEmpty()) {
             // This requires a stored country preference whenever the code list has loaded.
-            val countryCode = countryPreference.get()!!.code2
+            val countryCode = countryPreference.selectedCountry!!.code2
             for (index in 0 until allCountryCodes.size) {
                 allCountryCodes[index].run {
                     if (code2 == countryCode) return index
@@ -687,7 +683,7 @@ class LoginViewModel(
 
     private fun getCountryId(): String? {
         val countryPreference = appPreference.countryPreference()
-        val countryId = countryPreference.get()?.id
+        val countryId = countryPreference.selectedCountry?.id
         return if (countryId != null) countryId.toString() else null
     }
 
@@ -707,8 +703,8 @@ class LoginViewModel(
 
     fun resendOtp(isResend: Boolean) {
         if (fwfHelper.isRecaptchaEnabled() && recaptchaClient != null) {
-            val disposable = recaptchaClient!!.getLoginToken()
-                .compose(subscriptionTransformer.applySchedulers())
+            val disposable = recaptchaClient!!.getTokens()
+                .compose(subscriptionTransformer.singleTransformer())
                 .doOnSubscribe {
                     loadingSubject.onNext(true)
                 }
@@ -732,14 +728,14 @@ class LoginViewModel(
 
     fun showPrivacyPolicy() {
         // The listener is set before show so that the result is not missed.
-        privacyPolicyHelper.setOnResultListener {
+        privacyPolicyHelper.setCallback {
             completeLogin()
         }
-        privacyPolicyHelper.show()
+        privacyPolicyHelper.refreshReferralSettings()
     }
 
     fun isPrivacyPolicyRequired(): Boolean {
-        return privacyPolicyHelper.isRequired()
+        return privacyPolicyHelper.isReferralEnabled()
     }
 
     fun setSelectedCountry(countryCode: CountryCodes) {
@@ -780,7 +776,7 @@ class LoginViewModel(
     }
 
     private fun fetchProfile(): Single<Either<Throwable, UserProfile>> {
-        return profileRepository.fetchProfile()
+        return profileRepository.fetchCurrentUser()
             .map<Either<Throwable, UserProfile>> { it.right() }
             .onErrorReturn { it.left() }
     }
@@ -788,14 +784,14 @@ class LoginViewModel(
     fun getLoadingVisible(): LiveData<Boolean> = loadingVisible
 
     private fun fetchSubscriptionBanner(): Single<Either<Throwable, DialogContent>> {
-        return subscriptionStatusDataRepository.getBannerState()
+        return subscriptionStatusDataRepository.fetchAndUpdateSubscription()
             .map<Either<Throwable, DialogContent>> { it.right() }
             .onErrorReturn { it.left() }
     }
 
-    private fun fetchSubscriptionStatus(): Single<Either<Throwable, Subscription.Status>> {
-        return subscriptionStatusDataRepository.fetchAndUpdateSubscription()
-            .map<Either<Throwable, Subscription.Status>> { it.right() }
+    private fun fetchSubscriptionStatus(): Single<Either<Throwable, Subscription.SubscriptionStatus>> {
+        return subscriptionStatusDataRepository.getBannerState()
+            .map<Either<Throwable, Subscription.SubscriptionStatus>> { it.right() }
             .onErrorReturn { it.left() }
     }
 
@@ -811,7 +807,7 @@ class LoginViewModel(
     fun getVerificationRequired(): LiveData<Boolean> = verificationRequired
 
     fun getOtpTimeout(): Long {
-        return loginHelperRepository.getTimeout()
+        return loginHelperRepository.timeoutMillis
     }
 
     fun setRecaptchaClient(recaptchaClient: RecaptchaClient?) {
@@ -820,5 +816,10 @@ class LoginViewModel(
 
     fun observePrivacyPolicy() {
         otpScreenVisible.postValue(true)
+    }
+
+    private companion object {
+        /** The preference ReferralSettingsLoader keeps the referral programme's enabled state in. */
+        const val KEY_REFERRAL_ENABLED = "referral_enabled"
     }
 }

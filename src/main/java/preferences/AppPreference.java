@@ -481,6 +481,11 @@ public final class AppPreference {
     /** Whether the user has finished the app's onboarding screens. */
     public OnboardingPrefs onboardingPrefs() { return new OnboardingPrefs(preferences); }
 
+    /** Where the user came from when a vertical (shop listing) was last opened. */
+    public app.prefs.SupermarketsTabPrefs getVerticalSourcePreference() {
+        return new app.prefs.SupermarketsTabPrefs(context, "supermarkets_tab_prefs");
+    }
+
     public static final class OnboardingPrefs {
         private static final String KEY = "onboarding_completed";
         private final SharedPreferences preferences;

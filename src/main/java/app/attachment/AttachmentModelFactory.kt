@@ -1,7 +1,7 @@
 package app.attachment
 
 import android.content.Context
-import app.utils.AttributeUtils
+import attributes.AttributeUtils
 import com.taltedex.customerchat.R
 
 internal class AttachmentModelFactory(private val attributeUtils: AttributeUtils) {

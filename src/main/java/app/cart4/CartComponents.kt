@@ -6,7 +6,7 @@ import app.dps.cart.DpsCartCalculator
  * Groups the three collaborators so they travel as one value.
  */
 class CartComponents(
-    val cartController: CardDto,
+    val cartController: CartRepository,
     val dpsController: DpsCartCalculator,
     val cartListMapper: CartListMapper
 )

@@ -250,14 +250,14 @@ internal class CartFragmentViewModel(
         vendor,
         meetsMinimumOrderValue(cartValidationResult, vendor),
         torlaVioOptions.toNullable(),
-        cartHelper.priceCalculator.calculate(
+        cartHelper.dpsController.buildCartData(
             cartValidationResult,
             vendor,
             basketDeliveryFeeDetails,
             hPlusMov
         ),
         dataSource.discoveryRepository.getSwimlaneSettings(),
-        cartHelper.cartSettings,
+        cartHelper.cartListMapper,
         hPlusMov,
         dataSource.featureConfig.isReorderEnabled() && reOrderId != null
     )

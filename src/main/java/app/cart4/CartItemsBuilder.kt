@@ -14,8 +14,8 @@ import home.featureflags.HomeFeatureFlags
  * Builds the flat item list for CartAdapter, in display order: reorder banner, discount labels,
  * cart products, then swimlanes.
  */
-class CartItemsBuilder(
-    private val stringProvider: VoucherOnboardingFragment,
+class CartListMapper(
+    private val stringProvider: CartStringProvider,
     private val comparator: SwimlaneComparator,
     private val flags: HomeFeatureFlags
 ) {
@@ -40,7 +40,7 @@ class CartItemsBuilder(
         val successfullyLoadedSwimlanes = swimlanesData
             .filter { swimlaneData ->
                 val swimlaneIsNotEmpty = swimlaneData.products.isNotEmpty()
-                swimlaneIsNotEmpty && !shouldHideSwimlane(swimlaneData, flags.swimlaneStatus()) }
+                swimlaneIsNotEmpty && !shouldHideSwimlane(swimlaneData, flags.getSwimlaneStatus()) }
             .sortedWith(comparator)
             .map { swimlaneData ->
                 getSwimlaneTitle(

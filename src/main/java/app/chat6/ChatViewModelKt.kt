@@ -6,5 +6,5 @@ suspend fun FeatureFlagProvider.getHideAdminMessagesEnabled(): Boolean {
     val featureFlags = this.getFeatureFlags()
 
     // A null flag set counts as disabled rather than failing.
-    return featureFlags?.isEnabled() ?: false
+    return featureFlags?.hideAdminMessages ?: false
 }

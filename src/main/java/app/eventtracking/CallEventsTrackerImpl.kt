@@ -18,7 +18,7 @@ internal class CallEventsTrackerImpl(
         // back to a default FeatureFlags().
         val flags = featureFlagProvider.getFeatureFlags() ?: FeatureFlags()
 
-        if (!flags.isEventTrackingEnabled) {
+        if (!flags.isTrackingEnabled) {
             return
         }
 

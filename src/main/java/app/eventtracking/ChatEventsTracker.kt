@@ -4,11 +4,11 @@ import app.analytics11.EventMetadata
 import app.analytics11.FeatureFlagProperties
 
 /**
- * Every method suspends. Only trackEventWithFeatureFlags also takes feature flag properties.
+ * Every method suspends. Only trackFeatureFlagSetEvent also takes feature flag properties.
  */
 interface ChatEventsTracker {
-    suspend fun trackEventWithFeatureFlags(eventMetadata: EventMetadata, featureFlagProperties: FeatureFlagProperties)
-    suspend fun trackEvent(eventMetadata: EventMetadata)
-    suspend fun trackScreenEvent(eventMetadata: EventMetadata)
-    suspend fun trackEventAsync(eventMetadata: EventMetadata)
+    suspend fun trackFeatureFlagSetEvent(eventMetadata: EventMetadata, featureFlagProperties: FeatureFlagProperties)
+    suspend fun trackChatUiClosedEvent(eventMetadata: EventMetadata)
+    suspend fun trackChatClientDisconnectedEvent(eventMetadata: EventMetadata)
+    suspend fun trackChatUiOpenedEvent(eventMetadata: EventMetadata)
 }

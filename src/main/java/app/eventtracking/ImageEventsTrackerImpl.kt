@@ -30,7 +30,7 @@ class ImageEventsTrackerImpl(
         val featureFlags = featureFlagProvider.getFeatureFlags() ?: run {
             FeatureFlags()
         }
-        if (!featureFlags.isTrackingEnabled()) return
+        if (!featureFlags.isTrackingEnabled) return
         block()
     }
 

@@ -20,7 +20,7 @@ class LocationEventsTrackerImpl(
         val featureFlags = featureFlagProvider.getFeatureFlags() ?: run {
             FeatureFlags()
         }
-        if (!featureFlags.isTrackingEnabled()) return
+        if (!featureFlags.isTrackingEnabled) return
         block()
     }
 

@@ -18,10 +18,7 @@ class MessageEventsTrackerImpl(
     private val featureFlagProvider: FeatureFlagProvider
 ) : MessageEventsTracker {
 
-    /**
-     * Activation is recorded as a translation-started event.
-     */
-    override suspend fun trackTranslationActivatedEvent(
+    override suspend fun trackTranslationStartedEvent(
         eventMetadata: EventMetadata,
         translationMetadata: TranslationMetadata
     ) {
@@ -54,7 +51,7 @@ class MessageEventsTrackerImpl(
         }
     }
 
-    override suspend fun trackErrorSendingMessageEvent(
+    override suspend fun trackErrorEvent(
         eventMetadata: EventMetadata,
         errorMessageMetadata: ErrorMessageMetadata
     ) {
@@ -65,10 +62,7 @@ class MessageEventsTrackerImpl(
         }
     }
 
-    /**
-     * A quick-response selection is recorded as the factory's message-read event.
-     */
-    override suspend fun trackMessageQuickResponseSelectedEvent(
+    override suspend fun trackMessageReadEvent(
         eventMetadata: EventMetadata,
         messageMetadata: MessageMetadata
     ) {
@@ -79,10 +73,7 @@ class MessageEventsTrackerImpl(
         }
     }
 
-    /**
-     * Deactivation is recorded as a translation-completed event.
-     */
-    override suspend fun trackTranslationDeactivatedEvent(
+    override suspend fun trackTranslationCompletedEvent(
         eventMetadata: EventMetadata,
         translationMetadata: TranslationMetadata
     ) {

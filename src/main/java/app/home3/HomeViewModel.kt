@@ -169,13 +169,6 @@ class HomeViewModel(
         HomeWalletMapper(appPreference, appDatabase.daoSeven, fwfHelper)
     }
 
-    /**
-     * The repository is asked once per ViewModel, and the same LiveData is then reused.
-     */
-    val walletTransactions: LiveData<List<WalletTransaction>> by lazy {
-        homeRepository.getWalletTransactions()
-    }
-
     val matchedAddress: MutableLiveData<AddressV1> get() = _matchedAddress
     val campaignsSegment: MutableLiveData<HomeCampaignsSegmentModule> get() = _campaignsSegment
     val recommendedUpdateSegment: MutableLiveData<HomeRecommendedUpdateSegmentModule> get() = _recommendedUpdateSegment
@@ -1188,6 +1181,73 @@ class HomeViewModel(
     val vendorToGoTo: SelectedSwimlaneData? get() = selectedSwimlaneData
     val homeFwfKeys: List<FwfFlag> get() = getHomeModulesConfigs().map { it.first }
     val daldaRiaFwfKeys: List<FwfFlag> get() = getDaldaRiaConfigs().map { it.first }
+
+    /** The right-to-left shimmer sweep is used for Arabic only. */
+    val isShimmerCustomizationEnabled: Boolean get() = isArabic()
+
+    /** Search is hidden while an empty landing page (any sub-state but HOME_SHOWN) is up. */
+    val isSearchHidden: Boolean
+        get() = _storeLiveData.value.let { it != null && it != HomeEmptyState.HOME_SHOWN }
+
+    /** With the location feature on and an address chosen, a missing fix changes nothing. */
+    val isLocationCheckSkipped: Boolean get() = isLocationFeatureActive()
+
+    val featuredModule: HomeModule? get() = syneTorModule
+    val highlightedModule: HomeModule? get() = orderAnythingModule
+
+    private val _addressDescriptions = MutableLiveData<List<AddressV1>>()
+    /** The user's saved addresses, each with the description the header shows for it. */
+    val addressDescriptions: LiveData<List<AddressV1>> get() = _addressDescriptions
+
+    val shouldLoadAddressDescriptions: Boolean
+        get() = isAddressSelected() && getSelectedAddress()?.description.isNullOrEmpty()
+
+    fun loadAddressDescriptions() {
+        disposables += locationRepository.listAddresses()
+            .map { addresses -> addresses.map { it.toAddress(isArabic()) } }
+            .subscribeBy(
+                onError = { errorReporter.reportExceptionHandled(it) },
+                onSuccess = { _addressDescriptions.postValue(it) }
+            )
+    }
+
+    fun trackModuleImpressions(modules: List<HomeModule>) {
+        modules.forEachIndexed { index, module ->
+            hungerEvent.track(
+                "home_module_shown",
+                "moduleId" to module.id,
+                "moduleSlug" to module.slug,
+                "moduleName" to getModuleTrackingName(module),
+                "moduleStatus" to getModuleStatus(module),
+                "position" to index + 1
+            )
+        }
+    }
+
+    /** Marks home as loaded and resolves the holdout flag, which logs the exposure. */
+    fun onHomeShown() {
+        _homeModulesLoaded.value = true
+        trackMartechHoldout()
+    }
+
+    /** The parameters of the home-loaded event: country, modules shown, login and address. */
+    val homeLoadedTrackingData: Bundle
+        get() = Bundle().apply {
+            putString("countryCode", getCountryCode())
+            putString("shopListType", getShopListType())
+            putBoolean("isLoggedIn", isLoggedIn())
+            putBoolean("hasSelectedAddress", isAddressSelected())
+            putDouble("latitude", latitude)
+            putDouble("longitude", longitude)
+        }
+
+    /** "ixsavia" (any case) opens as the synetor vertical; other names as a shop of that name. */
+    fun synetorVerticalInfo(vertical: String?): VerticalInfo =
+        if (vertical.equals(VerticalInfo.SYNETOR_NAME, ignoreCase = true)) {
+            VerticalInfo.synetor()
+        } else {
+            VerticalInfo.shopWithName(vertical)
+        }
 
     /** Null until the permission has been asked once. */
     val locationPermissionGranted: Boolean?

@@ -29,8 +29,8 @@ import analytics.params.EntryPoint;
 
 import preferences.AppPreference;
 
-import contract.PromotionsContract;
-import contract.PromotionsView;
+import promotions.PromotionsContract;
+import promotions.PromotionsView;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -36,7 +36,7 @@ import helpcenter.network.HelpCenterApi;
 
 import helpcenter.network.WebViewHost;
 
-import logging.ErrorLogger;
+import logging.HsLogger;
 
 import java.io.File;
 import java.io.IOException;
@@ -51,7 +51,7 @@ public class WebViewController {
 
     private final HelpCenterApi errorFactory;
     private final CompositeDisposable dispatcher;
-    private final ErrorLogger exceptionLogger;
+    private final HsLogger exceptionLogger;
     private WebViewHost host;
     private Activity activity;
     List<String> requiredPermissions = new ArrayList<>(
@@ -68,7 +68,7 @@ public class WebViewController {
     private String currentUrl;
 
     public WebViewController(Activity activity, WebViewHost host,
-                             ErrorLogger exceptionLogger, HelpCenterApi errorFactory) {
+                             HsLogger exceptionLogger, HelpCenterApi errorFactory) {
         this.host = host;
         this.activity = activity;
         this.exceptionLogger = exceptionLogger;
@@ -82,7 +82,7 @@ public class WebViewController {
             message = activity.getString(R.string.unexpectedError) + "\n" +
                     activity.getString(R.string.errorCode) + " " + code;
         }
-        if (host.activityAlive()) host.showErrorMessage(message);
+        if (host.activityAlive()) host.showError(message);
     }
 
     private void handleFileChooserResult(int resultCode, Intent data) {
@@ -146,7 +146,7 @@ public class WebViewController {
                         photoFile = createImageFile();
                         takePictureIntent.putExtra("PhotoPath", cameraImagePath);
                     } catch (IOException ex) {
-                        exceptionLogger.logError(ex, () -> "Unable to create Image File");
+                        exceptionLogger.error(ex, () -> "Unable to create Image File");
                     }
                     if (photoFile != null && photoFile.toURI() != null) {
                         cameraImagePath = "file:" + photoFile.getAbsolutePath();
@@ -202,7 +202,7 @@ public class WebViewController {
 
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
-                if (newProgress == 100) host.onPageLoaded();
+                if (newProgress == 100) host.hideBanner();
             }
         });
     }
@@ -219,7 +219,7 @@ public class WebViewController {
     private void handleUrl(String url) {
         if (url.startsWith("whatsapp://")) {
             if (url.contains("text")) host.shareOnWhatsApp(Uri.parse(url).getQueryParameter("text"));
-        } else if (url.startsWith("exampleapp://exit")) host.exitScreen();
+        } else if (url.startsWith("exampleapp://exit")) host.closeScreen();
     }
 
     private void configureWebView(WebView webView) {
@@ -286,7 +286,7 @@ public class WebViewController {
             iconRes = R.drawable.close_ic;
             iconContentDescription = R.string.close;
         }
-        host.showToolbar(title, iconRes, iconContentDescription);
+        host.setupToolbar(title, iconRes, iconContentDescription);
     }
 
     public void load(WebView webView, String url, boolean autoInject) {

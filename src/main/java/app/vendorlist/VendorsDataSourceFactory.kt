@@ -104,6 +104,10 @@ class VendorsDataSourceFactory(
         return vendorFilters
     }
 
+    fun setVendorFilters(vendorFilters: List<VendorFilter>) {
+        this.vendorFilters = vendorFilters.toMutableList()
+    }
+
     fun getRefreshState(): MutableLiveData<VendorsListDataSource> = refreshState
     fun getPageState(): MutableLiveData<VendorsListDataSource> = pageState
 

@@ -1,6 +1,6 @@
 package call.status
 
-import cb.FeatureFlagProvider
+import app.featureflags.FeatureFlagProvider
 import com.taltedex.contract.model.PhoneCallType
 import jb.DispatcherProvider
 import kotlinx.coroutines.flow.Flow

@@ -51,32 +51,30 @@ class VendorListAdapter(
         val vendorCardViewHolder = if (viewModel.isCampaignSearch) {
             val cardView = VendorCardView(parent.context)
             VendorSwimlaneViewHolder(
-                itemView = cardView,
-                searchTaggingUseCase = viewModel,
-                vendorActionListener = onVendorClickListener,
-                productMoveListener = onBranchesClickListener,
-                productActionCallback = productUiData,
-                isFranchiseGroupingEnabled = { viewModel.isFranchiseGroupingEnabled(it) },
-                isPriceRangeEnabled = viewModel.isPriceRangeEnabled,
-                isFHRewardsEnabled = viewModel.isRewardsListingEnabled,
-                isStorePriceBadgeEnabled = viewModel.isStorePriceBadgeEnabled,
-                isStorePriceBadgeAllowed = viewModel.isPriceBadgeShown
+                vendorListItemView = cardView,
+                viewModel = viewModel,
+                onVendorClickListener = onVendorClickListener,
+                onBranchesClickListener = onBranchesClickListener,
+                uiProductData = productUiData,
+                showBranches = { viewModel.isFranchiseGroupingEnabled(it) },
+                showPriceRange = viewModel.isPriceRangeEnabled,
+                showHRewards = viewModel.isRewardsListingEnabled,
+                allowStorePrice = viewModel.isPriceBadgeShown
             )
         } else {
             val cardView = VendorListCardView(
-                parent.context, isArabicEnabled = viewModel.isLanguagePrefEnabled
+                parent.context, isArabic = viewModel.isLanguagePrefEnabled
             )
             VendorSwimlaneViewHolder(
-                itemView = cardView,
-                searchTaggingUseCase = viewModel,
-                vendorActionListener = onVendorClickListener,
-                productMoveListener = onBranchesClickListener,
-                productActionCallback = productUiData,
-                isFranchiseGroupingEnabled = { viewModel.isFranchiseGroupingEnabled(it) },
-                isPriceRangeEnabled = viewModel.isPriceRangeEnabled,
-                isFHRewardsEnabled = viewModel.isRewardsListingEnabled,
-                isStorePriceBadgeEnabled = viewModel.isStorePriceBadgeEnabled,
-                isStorePriceBadgeAllowed = viewModel.isPriceBadgeShown
+                vendorListItemView = cardView,
+                viewModel = viewModel,
+                onVendorClickListener = onVendorClickListener,
+                onBranchesClickListener = onBranchesClickListener,
+                uiProductData = productUiData,
+                showBranches = { viewModel.isFranchiseGroupingEnabled(it) },
+                showPriceRange = viewModel.isPriceRangeEnabled,
+                showHRewards = viewModel.isRewardsListingEnabled,
+                allowStorePrice = viewModel.isPriceBadgeShown
             )
         }
         return vendorCardViewHolder
@@ -114,7 +112,7 @@ class VendorListAdapter(
         previousList: PagedList<SwimlaneVendor>?, currentList: PagedList<SwimlaneVendor>?
     ) {
         // This runs for every submitted list, including the first and a null one.
-        listBackToTopCallback.onListUpdated()
+        listBackToTopCallback.onBackToTop()
     }
 
     /**

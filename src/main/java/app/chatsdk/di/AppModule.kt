@@ -1,15 +1,14 @@
 package app.chatsdk.di
 
-import app.attributes.AttributeUtils
+import attributes.AttributeUtils
 import app.chat.gateway.ChatGateway
 import app.chat6.ChatViewModel
 import chatroot.ChatCallViewModel
 import app.context.ContextHelper
-import app.flags.FeatureFlagProvider
-import events.TransactionEntryPointConfig
-import app.feed.entity.DeliveryEntity
+import app.featureflags.FeatureFlagProvider
+import app.featureflags.FeatureFlags
 import app.helper.HelperService
-import app.logging.ChatLogger
+import app.logging.Logger
 import app.store.LocalStore
 import app.upload.MessageUploader
 import network.NetworkMonitor
@@ -31,15 +30,14 @@ internal val appComponentModule: Module.() -> Unit = {
     single<HelperService> {
         HelperDefinition(this, it)
     }
-    single<ChatLogger> {
+    single<Logger> {
         RepositoryDefinition(this, it)
     }
     single<FeatureFlagProvider> {
-        // This single takes a factory TransactionEntryPointConfig, so it keeps the config from its
-        // first resolution.
+        // Single: the provider reads the configuration source on every call, so one instance suffices.
         CacheServiceDefinition(this, it)
     }
-    factory<TransactionEntryPointConfig> {
+    factory<FeatureFlags> {
         FactoryDefinition(this, it)
     }
     factory<ChatGateway> {
@@ -50,9 +48,6 @@ internal val appComponentModule: Module.() -> Unit = {
     }
     factory<NetworkMonitor> {
         ProviderDefinition(this, it)
-    }
-    single<DeliveryEntity> {
-        DeliveryEntityDefinition(this, it)
     }
     single<AttributeUtils> {
         AttributeUtilsDefinition(this, it)

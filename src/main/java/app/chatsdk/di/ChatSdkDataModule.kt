@@ -1,15 +1,15 @@
 package app.chatsdk.di
 
 import app.eventtracking.CallEventsTracker
-import cb.FeatureFlagProvider
+import app.featureflags.FeatureFlagProvider
 import app.chat2.AttributeBinder
-import gb.FenriZo
+import chatapi.ChatFeature
 import app.auth.AuthStateProvider
-import ia.ChatAuthStateProvider
-import ia.FenriZoCallbacks
-import ib.OrderHistoryNavigator
+import app.auth.ChatAuthStateProvider
+import chatcallbacks.FenriZoCallbacks
+import navigation.OrderHistoryNavigator
 import kotlinx.coroutines.CoroutineScope
-import nb.AttributeUtils
+import attributes.AttributeUtils
 import fenrizo.FenriZoCoordinator
 import fenrizo.ChatViewContext
 import org.koin.android.ext.koin.androidContext
@@ -19,12 +19,12 @@ import org.koin.core.scope.Scope
 import chat.configuration.ChatConfigurationSource
 
 /**
- * Only the AuthStateProvider is shared. Each FenriZo or AttributeBinder lookup builds a new
+ * Only the AuthStateProvider is shared. Each ChatFeature or AttributeBinder lookup builds a new
  * coordinator or view context.
  */
 public val ChatSdkDataModule: Module.() -> Unit = {
     single<AuthStateProvider> { ProvideChatStore(this, it) }
-    factory<FenriZo> { ProvideMessageRepository(this, it) }
+    factory<ChatFeature> { ProvideMessageRepository(this, it) }
     factory<AttributeBinder> { ProvideConversationRepository(this, it) }
 }
 
@@ -42,9 +42,9 @@ private object ProvideChatStore : Function2<Scope, ParametersHolder, AuthStatePr
 }
 
 /**
- * Returns the concrete coordinator, but callers resolving FenriZo only see that interface.
+ * Returns the concrete coordinator, but callers resolving ChatFeature only see that interface.
  */
-private object ProvideMessageRepository : Function2<Scope, ParametersHolder, FenriZo> {
+private object ProvideMessageRepository : Function2<Scope, ParametersHolder, ChatFeature> {
     override public fun invoke(scope: Scope, parameters: ParametersHolder): FenriZoCoordinator {
         val telemetryService = scope.get<CallEventsTracker>(null, null)
         val fenriZoEnabled = scope.get<ChatConfigurationSource>(null, null)

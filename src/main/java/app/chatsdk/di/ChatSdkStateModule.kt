@@ -1,9 +1,11 @@
 package app.chatsdk.di
 
+import android.content.Context
 import app.auth.AuthSession
-import ia.FenriZoCallbacks
-import ia.ChatOptions
-import ja.ChatNetworkClient
+import app.chat7.ChatConfiguration
+import chatcallbacks.FenriZoCallbacks
+import chatstore.ChatConfigurationDataStoreHelper
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -11,24 +13,29 @@ import chat.configuration.ChatConfigurationRepository
 import chat.configuration.ChatConfigurationSource
 
 /**
- * All four are singletons. FenriZoCallbacks and ChatConfigurationSource are the same instances
+ * All five are singletons. FenriZoCallbacks and ChatConfigurationSource are the same instances
  * that the data module's providers receive.
  */
 public val ChatSdkStateModule: Module.() -> Unit = {
-    single<ChatOptions> { ProvideChatConfig(this, it) }
+    single<ChatConfiguration> { ProvideChatConfig(this, it) }
     single<FenriZoCallbacks> { ProvideChatSettings(this, it) }
     single<AuthSession> { ProvideChatStateHolder(this, it) }
     single<ChatConfigurationSource> { ProvideChatSession(this, it) }
+    single {
+        ChatConfigurationDataStoreHelper(
+            androidContext().getSharedPreferences("chat_configuration", Context.MODE_PRIVATE)
+        )
+    }
 }
 
 private object ProvideChatSession : Function2<Scope, ParametersHolder, ChatConfigurationSource> {
     /**
-     * ChatNetworkClient must be resolvable when this singleton is first requested, otherwise the
-     * lookup fails.
+     * Reads the ChatConfiguration and ChatConfigurationDataStoreHelper singles of this module; the
+     * helper keeps the stored configuration in the "chat_configuration" preferences.
      */
     override public fun invoke(scope: Scope, parameters: ParametersHolder): ChatConfigurationRepository {
-        val chatConfig = scope.get<ChatOptions>(null, null)
-        val authHeaderProvider = scope.get<ChatNetworkClient>(null, null)
+        val chatConfig = scope.get<ChatConfiguration>(null, null)
+        val authHeaderProvider = scope.get<ChatConfigurationDataStoreHelper>(null, null)
         return ChatConfigurationRepository(chatConfig, authHeaderProvider)
     }
 }
@@ -36,9 +43,9 @@ private object ProvideChatSession : Function2<Scope, ParametersHolder, ChatConfi
 /**
  * Takes no dependencies and ignores parameters, so it can be resolved first.
  */
-private object ProvideChatConfig : Function2<Scope, ParametersHolder, ChatOptions> {
-    override public fun invoke(single: Scope, parameters: ParametersHolder): ChatOptions {
-        return ChatOptions()
+private object ProvideChatConfig : Function2<Scope, ParametersHolder, ChatConfiguration> {
+    override public fun invoke(single: Scope, parameters: ParametersHolder): ChatConfiguration {
+        return ChatConfiguration()
     }
 }
 

@@ -1,9 +1,9 @@
 package app.chatsdk.di
 
 import androidx.activity.result.ActivityResultRegistry
+import cameraimage.CameraImageRepository
+import cameraimage.CameraImageRepositoryImpl
 import context.ApplicationContextHolder
-import context.ContextSource
-import context.ContextSourceImpl
 import domain.Interactor
 import image.loading.CameraImageLoader
 import image.loading.CodeResolver
@@ -13,10 +13,10 @@ import image.loading.ImageLoader
 import image.loading.ImageUriResolver
 import image.ImageUriResolverImpl
 import image.loading.KbFileSizeCalculator
+import imagefile.ImageFileProvider
+import imagefile.ImageFileProviderImpl
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
-import repository.Repository
-import repository.RepositoryImpl
 import result.ActivityResultProvider
 import result.ResultProvider
 import result.ResultStore
@@ -24,10 +24,10 @@ import session.ImageSession
 
 internal val CoreModule =
     module {
-        // Bound only by its concrete type, unlike the ContextSource binding below.
+        // Bound only by its concrete type, unlike the ImageFileProvider binding below.
         single { ApplicationContextHolder(androidContext()) }
-        single<ContextSource> { ContextSourceImpl(androidContext()) }
-        single<Repository> { RepositoryImpl(get()) }
+        single<ImageFileProvider> { ImageFileProviderImpl(androidContext()) }
+        single<CameraImageRepository> { CameraImageRepositoryImpl(get()) }
         single<CodeResolver> { CodeResolverImpl(get(), get()) }
 
         single<ImageLoader> { CameraImageLoader(get(), get()) }

@@ -1,7 +1,7 @@
 package app.chatsdk.di
 
 import app.chat.gateway.ChatGateway
-import app.flags.FeatureFlagProvider
+import app.featureflags.FeatureFlagProvider
 import app.upload.MessageUploader
 import app.upload.MessageUploaderImpl
 import app.upload.UploadQueue

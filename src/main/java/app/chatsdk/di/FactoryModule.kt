@@ -1,21 +1,13 @@
 package app.chatsdk.di
 
-import attributes.AttributeStore
-import dispatchers.DispatcherProvider
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.SupervisorJob
 import org.koin.dsl.module
-import utils.AttributeUtils
+import attributes.AttributeUtils
 
 internal val FactoryModule =
     module {
-        single { AttributeStore() }
-
-        single { AttributeUtils(get()) }
+        single<AttributeUtils> { AttributeUtilsDefinition(this, it) }
 
         // Shared scope; a failing child does not cancel its siblings
-        single<CoroutineScope> {
-            // Created once per Koin container; the dispatcher comes from DispatcherProvider.
-            CoroutineScope(SupervisorJob() + get<DispatcherProvider>().context())
-        }
+        single<CoroutineScope> { CoroutineScopeDefinition(this, it) }
     }

@@ -1,12 +1,12 @@
 package app.chatsdk.di
 
-import app.call.store.CallStateStore
-import app.call.status.CallStatusRepository
 import call.status.CallStatusUseCase
-import app.chat7.ChatConfiguration
+import call.status.CallUseCase
+import chatconfig.ChatConfiguration
+import configrelay.ConfigRelay
 import chatroot.ChatCallViewModel
 import app.eventtracking.CallEventsTracker
-import app.flags.FeatureFlagProvider
+import featureflags.FeatureFlagProvider
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -16,11 +16,11 @@ internal object SecondViewModelDefinition : Function2<@ParameterName(name = "sco
      * arrayParams is unused.
      */
     public override fun invoke(scoped: Scope, arrayParams: ParametersHolder): ChatCallViewModel = ChatCallViewModel(
-		stateStore = scoped.get(CallStateStore::class),
+		configRelay = scoped.get(ConfigRelay::class),
 		callStatusUseCase = scoped.get(CallStatusUseCase::class),
-		callStatusRepository = scoped.get(CallStatusRepository::class),
+		callUseCase = scoped.get(CallUseCase::class),
 		chatConfiguration = scoped.get(ChatConfiguration::class),
-		flagProvider = scoped.get(FeatureFlagProvider::class),
-		eventTracker = scoped.get(CallEventsTracker::class)
+		featureFlagProvider = scoped.get(FeatureFlagProvider::class),
+		callEventsTracker = scoped.get(CallEventsTracker::class)
 	)
 }

@@ -27,7 +27,7 @@ import app.vendor3.VendorRepository;
  * are assigned straight to its fields.
  */
 public final class SearchFragmentFactory {
-  private final Provider<io.reactivex.rxjava3.disposables.CompositeDisposable> sessionProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> sessionProvider;
 
   private final Provider<RemoteFlags> modelProvider;
 
@@ -50,7 +50,7 @@ public final class SearchFragmentFactory {
   /**
    * Only stores the providers; nothing is fetched until createSearchFragment runs.
    */
-  public SearchFragmentFactory(Provider<io.reactivex.rxjava3.disposables.CompositeDisposable> sessionProvider,
+  public SearchFragmentFactory(Provider<io.reactivex.disposables.CompositeDisposable> sessionProvider,
       Provider<RemoteFlags> modelProvider,
       Provider<VendorsDataSourceFactory> mapperProvider,
       Provider<PremiumVendorsUseCase> cacheProvider,
@@ -91,7 +91,7 @@ public final class SearchFragmentFactory {
   }
 
   public static SearchFragmentFactory create(
-      Provider<io.reactivex.rxjava3.disposables.CompositeDisposable> sessionProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> sessionProvider,
       Provider<RemoteFlags> modelProvider,
       Provider<VendorsDataSourceFactory> mapperProvider,
       Provider<PremiumVendorsUseCase> cacheProvider,
@@ -108,7 +108,7 @@ public final class SearchFragmentFactory {
    * Constructor only; a view model made here has none of the six injected fields set.
    */
   public static VendorsSearchViewModel newSearchFragment(
-      io.reactivex.rxjava3.disposables.CompositeDisposable session, RemoteFlags model,
+      io.reactivex.disposables.CompositeDisposable session, RemoteFlags model,
       VendorsDataSourceFactory mapper,
       PremiumVendorsUseCase cache, UIHomeModule categoryModule,
       Boolean addToCart, SearchConfigurations searchConfigurations) {

@@ -45,7 +45,7 @@ public interface AppComponent {
 
     RecentSearchViewModel getTrackingComponent();
 
-    CartFragmentViewModel.CartFragmentViewModelFactory getRewardsComponent();
+    CartFragmentViewModel.ViewModelFactory getRewardsComponent();
 
     HowItWorksViewModel getCartComponent();
 
@@ -57,7 +57,7 @@ public interface AppComponent {
 
     SearchViewModel getNavigationComponent();
 
-    default CartFragmentViewModel.CartFragmentViewModelFactory cartViewModelFactory() {
+    default CartFragmentViewModel.ViewModelFactory cartViewModelFactory() {
         return getRewardsComponent();
     }
 

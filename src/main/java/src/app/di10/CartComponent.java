@@ -19,13 +19,13 @@ import app.cart4.CartComponents;
 import app.cart4.CartComponentsFactory;
 import app.cart4.CartFragmentViewModel;
 import app.cart4.CartFragmentViewModelFactoryProvider;
-import app.cart4.CartItemFactory;
+import app.cart4.CartStringProviderFactory;
 import app.cart4.CartListMapper;
 import app.cart4.CartListMapperFactory;
-import app.cart4.CartLoader;
-import app.cart4.CartLoaderFactory;
-import app.cart4.CartMetadata;
-import app.cart4.CartMetadataFactory;
+import app.cart4.CartDataSource;
+import app.cart4.CartDataSourceFactory;
+import app.cart4.SwimlaneComparator;
+import app.cart4.SwimlaneComparatorFactory;
 import app.cart4.CartOverviewFactory;
 import app.cart4.CartRepository;
 import app.cart4.CartSessionHolder;
@@ -173,12 +173,12 @@ public final class CartComponent {
         private dagger.internal.Provider<CartSessionHolder> sessionProvider;
         private dagger.internal.Provider<CartRepository> cartSessionProvider;
         private dagger.internal.Provider<DpsCartCalculator> geoProvider;
-        private dagger.internal.Provider<CartMetadata> loggerProvider;
+        private dagger.internal.Provider<SwimlaneComparator> loggerProvider;
         private dagger.internal.Provider<CartListMapper> pricingProvider;
         private dagger.internal.Provider<CartComponents> checkoutProcessorProvider;
-        private dagger.internal.Provider<CartLoader> couponProvider;
+        private dagger.internal.Provider<CartDataSource> couponProvider;
         private CartOverviewFactory orderBuilderFactory;
-        private dagger.internal.Provider<CartFragmentViewModel.CartFragmentViewModelFactory> orderSubmitProvider;
+        private dagger.internal.Provider<CartFragmentViewModel.ViewModelFactory> orderSubmitProvider;
         private SubcategoriesFactory trackingFactory;
         private dagger.internal.Provider<SubcategoriesViewModel.SubcategoriesViewModelFactory> trackingProvider;
         private dagger.internal.Provider<ConfigurationParameters> configProvider;
@@ -283,15 +283,15 @@ public final class CartComponent {
             this.orderFactory = OrderFactory.create(this.cartRepositoryProvider, this.sessionRepoProvider, this.analyticsProvider, this.notifierProvider, this.deviceProvider, this.locationProvider, this.schedulerProvider);
             this.orderProvider = OrderProvider.create(this.orderFactory);
             this.preferencesProvider = DoubleCheck.provider(PreferencesProvider.create(databaseModule, this.contextProvider));
-            // Needs moshiProvider; cartSessionProvider takes this on the next line.
-            this.sessionProvider = CartSessionProviderFactory.create(this.moshiProvider);
+            // cartSessionProvider takes this on the next line.
+            this.sessionProvider = CartSessionProviderFactory.create();
             this.cartSessionProvider = CartSessionRepositoryFactory.create(this.cartDaoProvider, this.sessionRepoProvider, this.preferencesProvider, this.locationProvider, this.sessionProvider, this.deviceProvider, this.configProvider);
             this.geoProvider = DpsCartCalculatorFactory.create(this.deviceProvider, this.configProvider);
-            this.loggerProvider = CartMetadataFactory.create(this.deviceProvider);
-            this.pricingProvider = CartListMapperFactory.create(CartItemFactory.create(), this.loggerProvider, this.deviceProvider);
+            this.loggerProvider = SwimlaneComparatorFactory.create(this.deviceProvider);
+            this.pricingProvider = CartListMapperFactory.create(CartStringProviderFactory.create(), this.loggerProvider, this.deviceProvider);
             // Needs cartSessionProvider, geoProvider and pricingProvider from the lines above.
             this.checkoutProcessorProvider = CartComponentsFactory.create(this.cartSessionProvider, this.geoProvider, this.pricingProvider);
-            this.couponProvider = CartLoaderFactory.create(this.checkoutProvider, this.sessionRepoProvider, this.preferencesProvider, this.cartRepositoryProvider, this.deviceProvider, this.configProvider);
+            this.couponProvider = CartDataSourceFactory.create(this.checkoutProvider, this.sessionRepoProvider, this.preferencesProvider, this.cartRepositoryProvider, this.deviceProvider, this.configProvider);
             // Needs checkoutProcessorProvider and couponProvider. The cart view-model factory
             // provider wraps this factory.
             this.orderBuilderFactory = CartOverviewFactory.create(this.checkoutProcessorProvider, this.couponProvider, this.locationProvider, this.analyticsProvider, this.notifierProvider, this.deviceProvider, this.schedulerProvider);
@@ -360,7 +360,7 @@ public final class CartComponent {
         }
 
         @Override
-        public CartFragmentViewModel.CartFragmentViewModelFactory getRewardsComponent() {
+        public CartFragmentViewModel.ViewModelFactory getRewardsComponent() {
             return this.orderSubmitProvider.get();
         }
 

@@ -31,9 +31,9 @@ import nordavo.di.ViewData
 import app.checkout.model.SearchFlags
 import app.checkout.model.SearchScope
 import app.checkout.model.SolmeLioConfig as VendorsListingConfig
-import datasource.LoadAfterState
 import app.vendorlist.VendorsDataSourceFactory
 import app.vendorlist.VendorsListData
+import app.vendorlist.VendorsListDataSource
 import app.nordavo.inject.ShopListExperiment
 import extensions.asImmutable
 import featureflags.FeatureFlagKey
@@ -143,10 +143,10 @@ class VendorsListViewModel(
     val scrollTriggerLiveData: LiveData<Event<Unit>> = scrollTrigger.asImmutable()
 
     private var pagedList: LiveData<PagedList<SwimlaneVendor>> = buildPagedList()
-    private val campaignsData: LiveData<Result<Any>> =
-        dataSource.pageState.switchMap { it.resultsLiveData }
-    val loadAfterData: LiveData<Result<Any>> =
-        dataSource.refreshState.switchMap { it.paginationEndLiveData }
+    private val campaignsData: LiveData<Result<VendorsListData>> =
+        dataSource.getPageState().switchMap { it.resultsLiveData }
+    val loadAfterData: LiveData<Result<Boolean?>> =
+        dataSource.getRefreshState().switchMap { it.paginationEndLiveData }
 
     private var pairedResults: LiveData<Pair<Result<Boolean>, Result<Swimlane2>>> = PairMediatorLiveData(
         boolResult, swimlanesResult
@@ -166,7 +166,7 @@ class VendorsListViewModel(
     ) { result, pagedList, result1 ->
         if (pagedList == null || pagedList.isEmpty()) {
             // an empty paged list is only passed on when the load-after state reports a filtered list
-            val isListFiltered = (result1?.data as? LoadAfterState)?.isListFiltered() ?: false
+            val isListFiltered = result1?.data?.listFiltered ?: false
             Triple(null, if (isListFiltered) pagedList else null, result1)
         } else {
             Triple(result, pagedList, result1)
@@ -193,7 +193,7 @@ class VendorsListViewModel(
     }
 
     private fun buildPagedList(): LiveData<PagedList<SwimlaneVendor>> {
-        val listPageSize = pageSize
+        val listPageSize = getShopListLimit()
         return LivePagedListBuilder(
             dataSource,
             PagedList.Config.Builder()
@@ -222,8 +222,8 @@ class VendorsListViewModel(
      * the same ids in a different order count as a change.
      */
     private fun hasFilterChanged(): Boolean {
-        val sortNotChanged = dataSource.sortType == sortKey
-        val existingFilters = dataSource.vendorFilters.flatMap { it.ids }
+        val sortNotChanged = dataSource.getSortType() == sortKey
+        val existingFilters = dataSource.getVendorFilters().flatMap { it.ids }
         val newFilters = filters.flatMap { it.ids }
         val filterNotChanged = existingFilters == newFilters
 
@@ -247,9 +247,7 @@ class VendorsListViewModel(
         // swimlanes follow them in response order.
         val swimlanes = productSwimlaneResponse.swimlanes
             .map {
-                SwimlaneItem(
-                    it.id, isHeadingVisible = true
-                )
+                SwimlaneItem(it.id)
             }
             .plus(
                 swimlane.items.map { feedSwimlane ->
@@ -257,17 +255,12 @@ class VendorsListViewModel(
                         feedSwimlane.id,
                         headline = feedSwimlane.headline,
                         strategy = feedSwimlane.strategy,
-                        subtitle = "",
                         ranking = feedSwimlane.ranking,
-                        type = feedSwimlane.type,
+                        swimlaneType = feedSwimlane.type,
                         layout = feedSwimlane.layout,
                         meta = SwimlaneMeta(""),
                         vendors = feedSwimlane.vendors.map { vendor ->
-                            toVendorItem(
-                                vendor,
-                                countryCode,
-                                findNewTagLabel(vendor.tags)
-                            )
+                            vendor.toVendorItem(countryPref.currency, findNewTagLabel(vendor.tags))
                         },
                         requestId = swimlane.requestId,
                         backgroundColor = feedSwimlane.backgroundColor
@@ -278,15 +271,14 @@ class VendorsListViewModel(
     }
 
     /**
-     * resetList = false tells the data source to keep the current list and its pagination instead
+     * setListFiltered(false) tells the data source to keep the current list and its pagination instead
      * of starting over.
      */
     fun applySwimlanes(uiSwimlane: Swimlane2) {
-        dataSource.swimlane = uiSwimlane
-        dataSource.swimlanes = pagedList.value?.toMutableList()
-        dataSource.pagination = paginationData
-        dataSource.resetList = false
-        dataSource.vendors = listItems
+        dataSource.setSwimlane(uiSwimlane)
+        dataSource.setPagination(paginationData)
+        dataSource.setListFiltered(false)
+        dataSource.setVendors(listItems)
         isInitialLoad = false
     }
 
@@ -348,7 +340,7 @@ class VendorsListViewModel(
             compositeDisposable += vendorsRepository.getCampaigns(
                 deliveryLocation.toGeographicLocation(),
                 homeModuleId,
-                fwfHelper.rewardsFwfProvider.shouldHideRewards()
+                fwfHelper.rewardsFwfProvider.shouldHideRewards(fwfHelper, "shop_list", "shop_list")
             )
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
@@ -385,7 +377,7 @@ class VendorsListViewModel(
      * VendorsListData.
      */
     fun notifyDataChanged() {
-        (pagedList.value?.dataSource as? VendorsListData)?.reload()
+        (pagedList.value?.dataSource as? VendorsListDataSource)?.cancelBase()
     }
 
     private fun postScrollToTop() {
@@ -522,7 +514,7 @@ class VendorsListViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        (pagedList.value?.dataSource as? VendorsListData)?.dispose()
+        (pagedList.value?.dataSource as? VendorsListDataSource)?.invalidate()
     }
 
     // a tap on an already selected option falls back to the all-option
@@ -567,10 +559,9 @@ class VendorsListViewModel(
     fun refreshVendors() {
         if (hasFilterChanged()) {
             with (dataSource) {
-                sortType = sortKey
-                vendorFilters.clear()
-                vendorFilters.addAll(filters)
-                resetList = true
+                setSortType(sortKey)
+                setVendorFilters(filters)
+                setListFiltered(true)
             }
             postScrollToTop()
             notifyDataChanged()
@@ -587,7 +578,7 @@ class VendorsListViewModel(
 
     fun isRtlLanguage() = languagePref.isArabic()
 
-    fun isShopListFeatureEnabled() = fwfHelper.isShopListFeatureEnabled()
+    fun isShopListFeatureEnabled() = enableShopList()
 
     private fun minutesSince(savedDate: Date): Int {
         // Because of abs, a saved date later than now also counts as elapsed time rather than

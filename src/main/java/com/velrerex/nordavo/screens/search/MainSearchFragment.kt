@@ -606,8 +606,8 @@ class MainSearchFragment : VendorsBaseFragment(R.layout.fragment_vendors_main_se
 				with(Tracker.getSearchVerticalClickedEvent(verticals, title)) {
 					tracker.navigate(
 						requireContext(),
-						eventName = event.first,
-						eventProps = event.second
+						screenName = getEvent().first,
+						args = getEvent().second
 					)
 				}
 			}

@@ -19,10 +19,9 @@ fun VendorsSearchFragment.trackShopListUpdatedEvent(
             getVendorSlug(),
             getTrackingSource(),
             pendingQuery,
-            sortingId = getSortingKey(),
-            filters = getSelectedFilters(),
-            campaignId = searchConfigurations?.campaignId?.toString(),
-            verticalId = homeModule?.verticals?.first(),
+            shopSortingSelected = getSortingKey(),
+            selectedFilters = getSelectedFilters(),
+            verticalType = homeModule?.verticals?.first(),
         )
     }
 

@@ -9,9 +9,9 @@ suspend fun List<SearchSuggestionSection>.trackSearchDetailsLoadedCoroutine(frag
     // Event building runs on Dispatchers.Default, and requireContext throws if the fragment has
     // detached by then.
     withContext(Dispatchers.Default){
-        // Null verticals pass null. Otherwise they are joined with the default ", " separator,
+        // Null verticals pass "restaurant". Otherwise they are joined with the default ", " separator,
         // e.g. [a, b] gives "a, b".
-        val event = Tracker.getSearchDetailsLoaded(this@trackSearchDetailsLoadedCoroutine,fragment.viewModel.searchQuery,fragment.viewModel.uiHomeModule?.verticals?.joinToString()).getEvent()
+        val event = Tracker.getSearchDetailsLoaded(this@trackSearchDetailsLoadedCoroutine,fragment.viewModel.searchQuery,fragment.viewModel.uiHomeModule?.verticals?.joinToString() ?: "restaurant").getEvent()
         fragment.tracker.navigate(fragment.requireContext(),event.first,event.second)
     }
 

@@ -16,17 +16,14 @@ suspend fun trackSearchDishesExpandedCoroutine(
     // The work is moved to Dispatchers.Default, and requireContext still throws if the fragment is
     // detached.
     withContext(Dispatchers.Default){
-        // source and screenName are fixed to "search" and "search_screen" whatever the caller
-        // passes.
+        // shopClickOrigin and screenName are fixed to "search" and "search_screen"; the dish and
+        // category arguments are not part of this event.
         val event= Tracker.getSearchDishesExpandedEvent(
-            shopData = uiData,
-            source = "search",
-            dishName = dishName,
-            dishId =  dishId,
+            uiVendor = uiData,
+            shopClickOrigin = "search",
+            searchTerm = fragment.viewModel.searchQuery,
             screenName = "search_screen",
-            categoryId = categoryId,
-            categoryName = uiData?.categoryName,
-            price = categoryName).getEvent()
+            searchRequestId = fragment.viewModel.searchScreenId).getEvent()
         fragment.tracker.navigate(fragment.requireContext(),event.first,event.second)
     }
 

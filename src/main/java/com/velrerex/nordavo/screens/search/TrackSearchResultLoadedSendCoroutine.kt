@@ -12,16 +12,16 @@ suspend fun trackSearchResultLoadedSendCoroutine(
 ) {
     // One event object supplies both the tracker name/params pair and the Braze payload.
     val event = Tracker.getSearchResultLoadedEvent(
-        vendors = trackedItems,
+        vendorsList = trackedItems,
         screenName = screenName,
-        query = fragment.viewModel.searchQuery,
-        searchPage = "search_screen",
-        screenSource = screenSource,
-        listingId = fragment.solmeLioConfig.listingId(),
+        searchTerm = fragment.viewModel.searchQuery,
+        searchRequestId = fragment.viewModel.searchScreenId,
+        eventOrigin = screenSource,
+        homeModuleSlug = fragment.viewModel.getVendorSlug(),
         screenType = screenType,
-        isFilterApplied = fragment.viewModel.isSearchActive()
+        inStorPriceAllowed = fragment.viewModel.isPriceBadgeShown
     )
     // The tracker call comes first, so a throw here means the Braze event is never sent.
     fragment.tracker.navigate(fragment.requireContext(), event.getEvent().first, event.getEvent().second)
-    fragment.brazeEventInterface.send(event.brazeEvent)
+    fragment.brazeEventInterface.track(event.brazeEvent)
 }

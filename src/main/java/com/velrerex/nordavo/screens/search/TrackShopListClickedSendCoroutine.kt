@@ -15,22 +15,19 @@ suspend fun trackShopListClickedSendCoroutine(
     screenSource: String?,
     vendorSponsoring: ShopSponsoringPlacement?
 ) {
-    // screenId is null when searchConfigurations or campaignId is null.
     val event = Tracker.getShopClickedEvent(
-        shopData = shop,
-        screenName = fragment.viewModel.searchResultType,
-        screenSession = fragment.viewModel.searchSessionId,
-        screenId = fragment.viewModel.searchConfigurations?.campaignId?.toString(),
-        searchPage = fragment.viewModel.searchSource,
-        searchSession = fragment.viewModel.searchScreenId,
-        positionInSection = position,
-        screenSource = screenName,
-        cardLabel = fragment.viewModel.vendorLabelFor(isFav),
-        customCarouselPosition = fragment.viewModel.campaignPosition,
-        sourceScreen = screenSource,
-        vendorSponsoring = vendorSponsoring,
-        searchContext = fragment.viewModel.searchContext,
-        searchFilterDetails = fragment.viewModel.vendorFilters,
+        uiVendor = shop,
+        shopClickOrigin = fragment.viewModel.searchResultType,
+        searchTerm = fragment.viewModel.searchQuery,
+        screenName = screenName,
+        screenType = screenSource,
+        eventOrigin = fragment.viewModel.searchSource,
+        searchRequestId = fragment.viewModel.searchScreenId,
+        position = position,
+        homeModuleSlug = fragment.viewModel.getVendorSlug(),
+        shopSponsoringPlacement = vendorSponsoring,
+        sortingKey = fragment.viewModel.getSortingKey(),
+        selectedFilters = fragment.viewModel.vendorFilters,
     )
     // requireContext throws if the fragment is no longer attached when this runs.
     fragment.tracker.navigate(

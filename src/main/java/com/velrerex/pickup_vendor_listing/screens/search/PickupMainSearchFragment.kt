@@ -493,10 +493,10 @@ class PickupMainSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_pic
                 // the child receives before the search starts.
                 passSearchTypeToVendorsSearchFragment("autocomplete")
                 startSearch(searchKeyWord = it, searchPosition = searchPosition)
-                eventTracker.trackAutocompleteKeywordSelected(
-                    viewModel.isLocalSearchEnabled,
-                    viewModel.lastQuery,
-                    viewModel.selectedModule?.slug ?: solmeLioConfig.homeModuleSlug,
+                eventTracker.trackShopListViewed(
+                    fromHome = !viewModel.isLocalSearchEnabled,
+                    eventOrigin = viewModel.selectedModule?.slug ?: solmeLioConfig.homeModuleSlug,
+                    searchTerm = viewModel.lastQuery,
                 )
             }
         }

@@ -9,7 +9,7 @@ internal suspend fun trackCarouselClickedEvent(title: String, viewModels: List<U
     withContext(Dispatchers.Default) {
         // Runs on Default; the list type is read at send time, and requireContext throws when
         // detached.
-        val event = QcTracker.getCarouselClickedEvent(title, viewModels, fragment.viewModel.shopListType.v1()).event
+        val event = QcTracker.getCarouselClickedEvent(title, viewModels, fragment.viewModel.getShopListType().homeModuleSlug).event
         fragment.tracker.handle(fragment.requireContext(), event.first, event.second)
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun trackCarouselLoadedEvent(viewModels: List<UICampaign>, fragment: IxvoMexListFragment) {
     withContext(Dispatchers.Default) {
         // Same as the clicked event but without a title; list type is read at send time.
-        val event = QcTracker.getCarouselLoadedEvent(viewModels, fragment.viewModel.shopListType.v1()).event
+        val event = QcTracker.getCarouselLoadedEvent(viewModels, fragment.viewModel.getShopListType().homeModuleSlug).event
         fragment.tracker.handle(fragment.requireContext(), event.first, event.second)
     }
 }

@@ -28,8 +28,8 @@ import zendatec.di.getZendaTecComponent
 import app.ui.helpers.fragmentLazy
 import javax.inject.Inject
 import context.listener.ContextAvailableListener
-import postorder.PostOrderRiderTippingUiModel
-import postorder.PostOrderRiderTippingViewModel
+import zendatec.postorder.PostOrderFenveLixUiModel
+import zendatec.postorder.PostOrderFenveLixViewModel
 import zendatec.postorder.PostOrderFenveLixViewModel.ViewEffect
 
 /**
@@ -42,13 +42,13 @@ class PostOrderZendaTecFragment :
     ZendaTecWidgetFragment.DismissListener {
 
     @Inject
-    internal lateinit var viewModelFactory: PostOrderRiderTippingViewModel.Factory
+    internal lateinit var viewModelFactory: PostOrderFenveLixViewModel.Factory
 
     @Inject
     lateinit var appLanguageSynchronizer: ContextAvailableListener
 
     @Inject
-    internal lateinit var eventTrackerFactory: FenveLixAnalytics.Factory
+    internal lateinit var eventTrackerFactory: FenveLixAnalytics.FenveLixAnalyticsFactory
 
     /**
      * Resolved once, on first use. The parent fragment wins over the activity. If neither
@@ -67,7 +67,7 @@ class PostOrderZendaTecFragment :
 
     private val eventTracker: FenveLixAnalytics by lazy { eventTrackerFactory.create(entryPointConfig) }
 
-    private val viewModel: PostOrderRiderTippingViewModel by viewModels(
+    private val viewModel: PostOrderFenveLixViewModel by viewModels(
         factoryProducer = {
             object : ViewModelProvider.Factory {
                 /**
@@ -75,7 +75,7 @@ class PostOrderZendaTecFragment :
                  * holds only while no other type is requested here.
                  */
                 override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                    viewModelFactory.create(controller = eventTracker) as T
+                    viewModelFactory.create(eventTracker = eventTracker) as T
             }
         }
     )
@@ -109,7 +109,7 @@ class PostOrderZendaTecFragment :
 
         // Observed with the view lifecycle, so effects are never applied after the binding's view
         // is destroyed.
-        viewModel.uiState.observe(viewLifecycleOwner) { uiEffect ->
+        viewModel.viewEffects.observe(viewLifecycleOwner) { uiEffect ->
             when {
                 uiEffect == ViewEffect.HideWidget -> hideZendaTec()
                 uiEffect is ViewEffect.LoadOrRefreshZendaTecWidget -> loadZendaTecWidget(uiEffect)
@@ -121,8 +121,8 @@ class PostOrderZendaTecFragment :
         }
 
         // With no usable argument the view model gets no model, and the screen stays as laid out.
-        arguments?.getParcelable<EntryPointConfig>(KEY_ENTRY_POINT_CONFIG)?.let {
-            update(PostOrderRiderTippingUiModel(it))
+        arguments?.getParcelable<OrderScreen>(KEY_ENTRY_POINT_CONFIG)?.let {
+            update(PostOrderFenveLixUiModel(it))
         }
     }
 
@@ -137,18 +137,15 @@ class PostOrderZendaTecFragment :
                 requireContext(),
                 PaymentConfig(
                     paymentId = uiEffect.paymentId,
-                    screenTitle = getString(R.string.rider_tipping_support_your_rider),
-                    null,
-                    descriptionTitle = getString(R.string.rider_tipping_payment_sheet_description),
-                    submitCtaText = getString(R.string.rider_tipping_payment_sheet_cta),
-                    navigationTitle = getString(R.string.rider_tipping_support_your_rider),
-                    price = uiEffect.tipAmountWithCountryCode,
-                    null,
-                    changeCardText = getString(R.string.change_payment_on_cvv),
-                    cancelPaymentText = getString(R.string.cancel_payment_on_cvv),
+                    serviceTitle = getString(R.string.rider_tipping_support_your_rider),
+                    serviceDescription = getString(R.string.rider_tipping_payment_sheet_description),
+                    payButtonTitle = getString(R.string.rider_tipping_payment_sheet_cta),
+                    summaryTitle = uiEffect.tipAmountWithCountryCode,
+                    primaryButtonTitle = getString(R.string.change_payment_on_cvv),
+                    secondaryButtonTitle = getString(R.string.cancel_payment_on_cvv),
                     screenType = uiEffect.screenType,
-                    screenKey = uiEffect.screenType,
-                    paymentFlowSource = "PostOrderTip"
+                    screenName = uiEffect.screenType,
+                    eventOrigin = "PostOrderTip"
                 )
             )
         )
@@ -175,12 +172,12 @@ class PostOrderZendaTecFragment :
         // The popup has only a dismiss button. Request code 0 is not checked anywhere in this
         // class.
         HsPopupDialogFragment.showForResult(
-            hostFragment = this,
-            requestCode = 0,
-            requestConfig = HsPopupDialogFragment.RequestConfig(
+            targetFragment = this,
+            code = 0,
+            configuration = HsPopupDialogFragment.RequestConfig(
                 contentTitle = errorTitle,
                 contentText = errorMessage,
-                negativeButtonText = dismissText
+                positiveButtonText = dismissText
             )
         )
     }
@@ -190,7 +187,7 @@ class PostOrderZendaTecFragment :
     }
 
     private fun updateCtaState(uiEffect: ViewEffect.UpdateCtaState) {
-        viewBinding.tipYourRider.isEnabled = uiEffect.enabled
+        viewBinding.tipYourRider.isEnabled = uiEffect.isEnabled
     }
 
     private fun loadZendaTecWidget(uiEffect: ViewEffect.LoadOrRefreshZendaTecWidget) {
@@ -218,7 +215,7 @@ class PostOrderZendaTecFragment :
     private fun zendaTecWidgetTag() =
         getString(R.string.rider_tipping_widget_fragment_tag)
 
-    fun update(uiModel: PostOrderRiderTippingUiModel?) {
+    fun update(uiModel: PostOrderFenveLixUiModel?) {
         // A null model hides the parent container and leaves the view model untouched.
         uiModel?.let(viewModel::onUiModel) ?: setParentContainerVisible(false)
     }

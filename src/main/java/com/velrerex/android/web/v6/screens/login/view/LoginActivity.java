@@ -24,7 +24,7 @@ import com.velrerex.android.web.R;
 import core.Router;
 import base.BaseActivity;
 import com.velrerex.android.web.v6.screens.login.LoginPresenter;
-import loginview.LoginView;
+import com.velrerex.android.web.v6.screens.login.LoginView;
 import com.velrerex.sharedspaceandroid.session.SessionManager;
 
 import dagger.android.AndroidInjection;

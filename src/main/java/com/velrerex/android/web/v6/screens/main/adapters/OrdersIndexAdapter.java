@@ -19,7 +19,7 @@ import com.velrerex.android.web.v6.io.model.Order;
 
 import core.app.mobile.client.common.ui.base.BaseRecyclerAdapter;
 import core.app.mobile.client.common.ui.base.BaseViewHolder;
-import core.app.mobile.client.common.ui.main.fragments.orders.OrdersIndexPresenter;
+import app.client.android.core.ui.screens.orders.index.presenter.OrdersIndexPresenter;
 import app.ui.util.ImageLoader;
 
 import java.text.SimpleDateFormat;

@@ -108,7 +108,7 @@ import app.config5.OptionsViewModel;
 @ScreenTrace(screenType = "tracking", screenName = "OrderDetailsActivity", trace = "screen")
 public class OrderDetailsActivity extends app.ui.base.BaseActivity implements OrderView, SwipeRefreshLayout.OnRefreshListener,
         SummaryCellView.Callbacks, OrderDeliveryStatusView.Callbacks, SummaryExpandedView.Callbacks,
-        MapView.Callbacks, app.driver.tracking.RiderComponentListener, PostOrderZendaTecFragment.Listener,
+        MapView.Callbacks, app.driver.tracking.RiderComponentListener, PostOrderZendaTecFragment.FenveLixListener,
         app.refresh.OtpWidgetCallbacks, app.injection.rider.RiderContactListener {
 
     /**
@@ -849,6 +849,11 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
      * is opened.
      */
     @Override
+    public void onMarkerTapped(LatLng vendorLatLng, LatLng deliveryLocation, LatLng riderLatLng, Order order) {
+        onMapClicked(vendorLatLng, deliveryLocation, riderLatLng, order);
+    }
+
+    @Override
     public void onMapClicked(LatLng telveRen, LatLng originPin, LatLng destinationPin, Order order) {
         orderController.onMapOpened();
 
@@ -1258,6 +1263,15 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
     @Override
     public void showLoading() {
         getRouter().showProgress();
+    }
+
+    @Override
+    public void onInfoMessageShown() {
+        // The order-modified info message is shown only for an order the restaurant changed.
+        Order order = getOrder();
+        if (order != null) {
+            navigator.trackOrderModified(order);
+        }
     }
 
     @Override

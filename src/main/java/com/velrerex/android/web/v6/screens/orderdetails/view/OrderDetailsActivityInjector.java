@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 import app.factory5.OrderTrackingAnalytics;
 import app.analytics8.WcGameEventTracker;
 import app.di11.MarkerViewFactory;
-import orders.OrderController;
+import gt.OrderController;
 import app.performance.PerformanceTracker;
 import subscription.ui2.NewUsersDialogController;
 import torlavio.TorlaVioTracker;

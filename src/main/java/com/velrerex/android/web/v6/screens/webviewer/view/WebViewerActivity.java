@@ -24,12 +24,13 @@ import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 
 import helpcenter.HelpCenterView;
+import helpcenter.network.WebViewHost;
 
 import logging.HsLogger;
 
 import java.util.List;
 
-public class WebViewerActivity extends BaseActivity implements HelpCenterView {
+public class WebViewerActivity extends BaseActivity implements HelpCenterView, WebViewHost {
 
   protected HsLogger analytics;
   protected ApiClientFactory navigator;
@@ -112,7 +113,18 @@ public class WebViewerActivity extends BaseActivity implements HelpCenterView {
 
   @Override
   public void showToast(String message) {
-    ToastHelper.from(this).show(message, Toast.LENGTH_LONG);
+    Toast.makeText(this, message, Toast.LENGTH_LONG).show();
+  }
+
+  @Override
+  public void shareOnWhatsApp(String text) {
+    Intent intent = new Intent(Intent.ACTION_SEND)
+        .setType("text/plain")
+        .setPackage("com.whatsapp")
+        .putExtra(Intent.EXTRA_TEXT, text);
+    if (intent.resolveActivity(getPackageManager()) != null) {
+      startActivity(intent);
+    }
   }
 
   @Override
@@ -142,7 +154,9 @@ public class WebViewerActivity extends BaseActivity implements HelpCenterView {
 
     binding.toolbar.setNavigationContentDescription(navigationContentDescription);
     // A new WebView is attached each time this method runs.
-    WebView webView = new WebViewFactory(this).attach((ViewGroup) findViewById(2131361812));
+    WebView webView = new WebView(this);
+    ((ViewGroup) findViewById(2131361812)).addView(webView,
+        new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
     Bundle extras = getIntent().getExtras();
 

@@ -33,8 +33,11 @@ public class RestaurantFilterComponent extends BaseFrameLayout {
     }
 
     /**
-     * Type accepted by setFiltersCallback. It declares no methods.
+     * Type accepted by setFiltersCallback: told of the kitchen picked and of the filter text typed.
      */
     public interface FilterCallback {
+        void onKitchenSelected(com.velrerex.android.web.v6.io.model.Kitchen kitchen);
+
+        void onFilterTextChanged(String query);
     }
 }

@@ -46,7 +46,7 @@ import app.wallet.analytics.PaymentAnalytics;
 import java.util.List;
 
 import addcard.AddCardView;
-import addcard.AddCardPresenterContract;
+import addcard.AddCardContract;
 
 /**
  * Card entry screen. The presenter owns validation and submission, and the fragment only reads
@@ -72,7 +72,7 @@ public class AddCreditCardFragment extends BaseFragment implements AddCardView, 
   protected PaymentApi paymentRepository;
   protected PaymentAnalytics paymentAnalytics;
 
-  private AddCardPresenterContract presenter;
+  private AddCardContract presenter;
 
   public static AddCreditCardFragment newInstance(Bundle bundle) {
     AddCreditCardFragment fragment = new AddCreditCardFragment();
@@ -102,14 +102,14 @@ public class AddCreditCardFragment extends BaseFragment implements AddCardView, 
 
   @Override
   public void onDestroy() {
-    presenter.release();
+    presenter.dispose();
     super.onDestroy();
   }
 
   @Override public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    // Presenter view setup runs before the inputs below are configured.
-    presenter.initViews();
+    // The presenter is told the screen is shown before the inputs below are configured.
+    presenter.onShown();
 
     // The CVV starts capped at 3 characters. setInputsLength replaces this cap once the presenter
     // supplies a length.
@@ -126,27 +126,27 @@ public class AddCreditCardFragment extends BaseFragment implements AddCardView, 
 
     // Each date field gets both the presenter's watcher and this fragment's watcher, so every
     // month or year edit reaches afterTextChanged and rechecks the button.
-    expirationInput.addMonthWatcher(presenter.getMonthWatcher())
+    expirationInput.addMonthWatcher(presenter.getExpiryMonthWatcher())
         .addMonthWatcher(this)
         .addYearWatcher(this)
-        .addYearWatcher(presenter.getYearWatcher());
+        .addYearWatcher(presenter.getExpiryYearWatcher());
 
     // The number field takes focus first and starts with a length filter of 19, which
     // setInputsLength later replaces. The presenter's number watcher is added before this
     // fragment's watcher.
     numberInput.focus()
         .setTextAppearance(3)
-        .addTextWatcher(presenter.getNumberWatcher())
+        .addTextWatcher(presenter.getCardNumberWatcher())
         .addTextWatcher(this)
         .addTextWatcher(new CardNumberTextWatcher())
-        .setFilters(presenter.getLengthFilters(19));
+        .setFilters(presenter.getCardNumberFilters(19));
   }
 
   /**
    * Submitting clears any server error still on screen.
    */
   @OnClick protected void onAddCardClicked() {
-    presenter.addCard();
+    presenter.submit();
     showGenericError(false);
   }
 
@@ -156,7 +156,7 @@ public class AddCreditCardFragment extends BaseFragment implements AddCardView, 
   @Override public void showGenericError(boolean isVisible) {
     int visibility;
     if (isVisible) {
-      presenter.reportError(getString(R.string.unknown_error));
+      presenter.trackCardError(getString(R.string.unknown_error));
       visibility = View.VISIBLE;
     } else {
       visibility = View.GONE;
@@ -205,7 +205,7 @@ public class AddCreditCardFragment extends BaseFragment implements AddCardView, 
    */
   @Override
   public void afterTextChanged(Editable editable) {
-    enableButton(presenter.isFormValid());
+    enableButton(presenter.isValid());
     showGenericError(false);
   }
 
@@ -234,7 +234,7 @@ public class AddCreditCardFragment extends BaseFragment implements AddCardView, 
    * Replaces the initial number filter of 19 and the CVV cap of 3 with the values passed in.
    */
   @Override public void setInputsLength(int numberLength, String cvvHint, int cvvLength) {
-    numberInput.setFilters(presenter.getLengthFilters(numberLength));
+    numberInput.setFilters(presenter.getCardNumberFilters(numberLength));
     cvvInput.setMaxLength(cvvLength).setHint(cvvHint);
   }
 
@@ -373,7 +373,7 @@ public class AddCreditCardFragment extends BaseFragment implements AddCardView, 
   public void showCardNumberError(boolean onlyCreditCardPayments) {
     int visibility;
     if (onlyCreditCardPayments) {
-      presenter.reportError(getString(R.string.unknown_error));
+      presenter.trackCardError(getString(R.string.unknown_error));
       visibility = View.VISIBLE;
     } else {
       visibility = View.GONE;

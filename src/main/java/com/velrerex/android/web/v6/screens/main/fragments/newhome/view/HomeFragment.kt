@@ -1,7 +1,6 @@
 package com.velrerex.android.web.v6.screens.main.fragments.newhome.view
 
 import app.model.Place2 as UserAddress
-import addressdescriptions.AddressDescription
 import app.feedback.ui.CheckoutAddressListener as AddressPickerCallbacks
 import android.content.ActivityNotFoundException
 import android.content.Context
@@ -48,10 +47,10 @@ import com.velrerex.net.HomeResponse
 import com.velrerex.net.Wallet
 import com.velrerex.net.vendor.asTypeString
 import com.velrerex.qc_talnebex.tracking.SupermarketsTabEventTracker
-import synetor.SynetorArgs
+import app.synetor.SyneTorBundle
 import databinding.FragmentHomeBinding
-import deeplinkcategory.DeepLinkCategoryExtractor
-import deliveranything.createDeliverAnythingIntent
+import app.deeplink.DeepLinkRouter
+import app.dallevia.nav.LauncherIntent
 import app.homefragment.getHomeComponentFactory
 import errors.ErrorReporter
 import events.HungerEvent
@@ -88,8 +87,8 @@ import location.LocationScreen
 import app.location.LocationProviderFactory as LocationManagerFactory
 import analytics2.AddressAnalytics as HomeLocationTracker
 import logging.AppLogger
-import menu.MenuIntentBuilder
-import navigation.AppNavigator
+import app.intent.MenuIntentFactory
+import app.config5.IntentFactory
 import app.performance.PerformanceTracker as PerfMonManager
 import preferences.AppPreference
 import app.network.api.Result2 as Resource
@@ -447,12 +446,13 @@ class HomeFragment :
     }
 
     /**
-     * A new request is sent after every delivered result, so each answer triggers the next
-     * request. Home is refreshed without requesting location.
+     * The current home and banner flag values are handed over again after every delivered
+     * result, so each change is compared with the latest values. Home is refreshed without
+     * requesting location.
      */
     private fun observeFwfVariations() {
         val fwfConfigurationData = viewModel.fwfVariations
-        fwfConfigurationData.request(viewModel.homeFwfKeys + viewModel.daldaRiaFwfKeys)
+        fwfConfigurationData.currentFlags = viewModel.getHomeModulesConfigs() + viewModel.getDaldaRiaConfigs()
         fwfConfigurationData.observeNonNull(viewLifecycleOwner) { listOfVariationsWithObject ->
             if (viewModel.shouldRefreshHome(listOfVariationsWithObject)) {
                 refreshData(viewModel.latitude, viewModel.longitude, requestLocation = false)
@@ -461,7 +461,7 @@ class HomeFragment :
                 passHomeRefreshToDaldaRia(viewModel.latitude, viewModel.longitude)
             }
             fwfConfigurationData.value = null
-            fwfConfigurationData.request(viewModel.homeFwfKeys + viewModel.daldaRiaFwfKeys)
+            fwfConfigurationData.currentFlags = viewModel.getHomeModulesConfigs() + viewModel.getDaldaRiaConfigs()
         }
     }
 
@@ -521,7 +521,7 @@ class HomeFragment :
                     startSyneTorActivity(
                         delivery,
                         viewState.isDeepLink,
-                        viewState.uiVendor.code,
+                        viewState.uiVendor.vertical,
                         viewState.uiVendor.vendorSubscription?.supported == true
                     )
                 } else if (viewState.showQuickMarketNotAvailable) {
@@ -817,7 +817,7 @@ class HomeFragment :
         timbrxVersion: Int,
         vendorGtm: VendorGtm
     ) {
-        MenuIntentBuilder.getInstance().build(
+        MenuIntentFactory.getInstance().createDefaultIntent(
             activity,
             timbrxVersion,
             restaurant,
@@ -906,7 +906,7 @@ class HomeFragment :
                         "SHOP_LISTING" -> {
                             // The vertical source is saved before navigation for SHOP_LISTING
                             // only.
-                            appPreference.verticalSourcePreference.save(source)
+                            appPreference.verticalSourcePreference.saveEventOrigin(source)
                             if (!deeplink) {
                                 firebasePerfMonManager.startTrace(
                                     "screen",
@@ -965,7 +965,7 @@ class HomeFragment :
                 startSyneTorActivity(
                     delivery = delivery,
                     isDeeplink = false,
-                    vendorClosingMS = uiVendor.code,
+                    vertical = uiVendor.vertical,
                     isVendorSubscriptionSupported = uiVendor.vendorSubscription?.supported == true
                 )
             } else {
@@ -1216,7 +1216,7 @@ class HomeFragment :
             errorReporter.report(HomeEmptyBasketAddressException())
             return
         }
-        val intent = AppNavigator.getInstance().nordaVoIntent(
+        val intent = IntentFactory.getInstance().createVendorIntent(
             activity,
             address,
             module?.id,
@@ -1225,12 +1225,12 @@ class HomeFragment :
             module?.swimLaneConfig,
             module?.title,
             module?.searchHint,
-            viewModel.isRtl,
+            appPreference,
             null,
             module?.redirection
         )
 
-        homeNavigator.openNordaVo(
+        homeNavigator.handleDeepLink(
             requireActivity(),
             intent,
             bundle,
@@ -1759,7 +1759,7 @@ class HomeFragment :
     }
 
     private fun notifyHomeSegmentsOfHomeChanged(visible: Boolean) {
-        getHomeFragmentManager()?.onHomeChanged(visible)
+        getHomeFragmentManager()?.notifyParentChanged(visible)
     }
 
     /**
@@ -1838,7 +1838,7 @@ class HomeFragment :
     /**
      * With no selected id nothing matches, and the description becomes null.
      */
-    private fun updateHomeHeader(countriesAddress: List<AddressDescription>) {
+    private fun updateHomeHeader(countriesAddress: List<UserAddress>) {
         val address = countriesAddress.firstOrNull { item ->
             val selectedId = viewModel.selectedAddress?.id
             selectedId != null && item.id == selectedId
@@ -1933,7 +1933,7 @@ class HomeFragment :
         }
 
         val packageName = requireContext().packageName
-        val intent = createDeliverAnythingIntent(packageName)
+        val intent = LauncherIntent.buildIntent(packageName)
         bundle?.let(intent::putExtras)
         onIntent(intent)
         homeNavigator.refreshHome()
@@ -1944,7 +1944,7 @@ class HomeFragment :
      * For deep links the source is event_origin when it is non-empty, else "deeplink". Taps from
      * home use "home". The deep-link category is extracted only for deep links.
      */
-    private fun startSyneTorActivity(delivery: Delivery, isDeeplink: Boolean, vendorClosingMS: String?, isVendorSubscriptionSupported: Boolean) {
+    private fun startSyneTorActivity(delivery: Delivery, isDeeplink: Boolean, vertical: String?, isVendorSubscriptionSupported: Boolean) {
         if (!isAdded) {
             return
         }
@@ -1954,13 +1954,13 @@ class HomeFragment :
             "home"
         }
         onIntent(
-            AppNavigator.getInstance().synetorIntent(
+            IntentFactory.getInstance().createGroceriesIntent(
                 activity,
-                SynetorArgs(
+                SyneTorBundle(
                     delivery,
                     source,
-                    if (isDeeplink) DeepLinkCategoryExtractor.extract(arguments) else null,
-                    viewModel.synetorPreOrderInfo(isDeeplink, vendorClosingMS, arguments),
+                    if (isDeeplink) DeepLinkRouter.instance.resolve(arguments) else null,
+                    viewModel.synetorVerticalInfo(vertical),
                     isVendorSubscriptionSupported
                 )
             )

@@ -44,7 +44,7 @@ import app.config5.AppUtils;
 public class PromotionFragment extends BaseFragment implements
         SwipeRefreshLayout.OnRefreshListener,
         PromotionsView,
-        SadFragment.Listener {
+        SadFragment.SadActionListener {
 
     @BindView(R.id.promotions_recycler_view)
     RecyclerView recyclerView;
@@ -52,6 +52,8 @@ public class PromotionFragment extends BaseFragment implements
     SwipeRefreshLayout swipeLayout;
     @BindView(R.id.choose_location_container)
     ConstraintLayout chooseLocationContainer;
+
+    private static final int SAD_ACTION_RETRY = 1;
 
     PromotionsContract presenter;
 
@@ -87,7 +89,7 @@ public class PromotionFragment extends BaseFragment implements
     public void onSadAction(int action) {
         // The spinner shows at once. The retry hook runs before the reload starts.
         swipeLayout.setRefreshing(true);
-        presenter.onSadRetry();
+        presenter.disableSad();
         presenter.loadPromotions();
     }
 
@@ -163,7 +165,7 @@ public class PromotionFragment extends BaseFragment implements
 
     @OnClick
     protected void onChooseLocationClicked() {
-        presenter.chooseLocation();
+        presenter.onChooseLocationClicked();
     }
 
     @Override
@@ -191,7 +193,7 @@ public class PromotionFragment extends BaseFragment implements
         Bundle args = new Bundle();
         // SadFragment gets its message, action id and button label under these keys.
         args.putString("msg", getString(R.string.no_promotions));
-        args.putInt("action_id", FeeDisplayStyle.ACTION_ID);
+        args.putInt("action_id", SAD_ACTION_RETRY);
         args.putString("action_button", getString(R.string.try_again));
         lastAction.setArguments(args);
         getChildFragmentManager().beginTransaction().replace(R.id.fragment_promotion_sad_container, lastAction).commit();

@@ -1,0 +1,25 @@
+package app.search3;
+
+import com.velrerex.ixsavia.feature.search.searchResults.SearchResultsType;
+import dagger.internal.InstanceFactory;
+
+/**
+ * The SearchResultsViewModel.Factory of the grocery graph: create(type, searchType) forwards to
+ * VendorFactory, so every call yields a new view model.
+ */
+public final class SearchResultsViewModelFactoryProvider implements SearchResultsViewModel.Factory {
+    private final VendorFactory delegateFactory;
+
+    SearchResultsViewModelFactoryProvider(VendorFactory delegateFactory) {
+        this.delegateFactory = delegateFactory;
+    }
+
+    @Override
+    public SearchResultsViewModel create(SearchResultsType type, String searchType) {
+        return delegateFactory.get(type, searchType);
+    }
+
+    public static dagger.internal.Provider<SearchResultsViewModel.Factory> create(VendorFactory delegateFactory) {
+        return InstanceFactory.create(new SearchResultsViewModelFactoryProvider(delegateFactory));
+    }
+}
