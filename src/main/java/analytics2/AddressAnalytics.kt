@@ -174,6 +174,18 @@ class AddressAnalytics(private val hungerEvent: HungerEvent) {
     )
 
     /**
+     * The map screen switched to its save step, where the address type and details are entered.
+     */
+    fun trackSaveAddressShown() = hungerEvent.track(
+        AnalyticsEvent(
+            "save_address_shown", Bundle().apply {
+                putString("screenType", EntryPoint.HOME.value)
+                putString("screenName", EntryPoint.LOCATION_MAP.value)
+            }
+        )
+    )
+
+    /**
      * No arguments; the origin is always LOCATION_BUTTON.
      */
     fun trackMapBottomSheetShown() = hungerEvent.track(

@@ -42,7 +42,7 @@ class AddOrRemoveBasketItemViewModel(
                 // postValue lets the result be set from the coroutine. Several posts made before
                 // the main thread runs deliver only the last one.
                 basketItemsState.postValue(
-                    value = result.map(orderItemUiModelMapper::mapOrderItem),
+                    result.map(orderItemUiModelMapper::mapOrderItem),
                 )
             }
         }
@@ -56,7 +56,7 @@ class AddOrRemoveBasketItemViewModel(
             runCatching {
                 val result = basketController.getItemsByMenuItem(menuItemId = menuItemId)
                 basketItemsState.postValue(
-                    value = result.map(orderItemUiModelMapper::mapOrderItem),
+                    result.map(orderItemUiModelMapper::mapOrderItem),
                 )
             }
         }

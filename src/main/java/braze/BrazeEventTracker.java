@@ -4,6 +4,10 @@ import android.content.Context;
 
 import analytics.NoOpAnalyticsTracker;
 
+import app.analytics6.BrazeUserPropertyCallback;
+import app.analytics6.BrazeUserRefreshCallback;
+import app.analytics6.BrazeUserSetCallback;
+
 import app.checkout.model.BasketSummary;
 import app.checkout.model.OrderRequest;
 import app.checkout.model.PaymentMethod;
@@ -20,7 +24,7 @@ import preferences.AppPreference;
 import app.analytics.ListenerBroadcaster;
 import app.basket5.DeliveryCache;
 import app.config5.DateParser;
-import app.config5.OrderExtensions;
+import app.config5.OrderExtensionsKt;
 import app.config5.AppUtils;
 import app.config5.VerticalHelper;
 import flags.FeatureFlags;
@@ -153,7 +157,7 @@ public final class BrazeEventTracker extends NoOpAnalyticsTracker implements Bra
         }
 
         properties.addProperty("orderDeliveryType",
-                OrderExtensions.isPickupDelivery(order) ? "pickup" : "delivery");
+                OrderExtensionsKt.isPickupDelivery(order) ? "pickup" : "delivery");
         // Sum of the final price and the delivery fee, for example 45.0 + 10.0 = 55.0; both are
         // unboxed, so neither may be null.
         properties.addProperty("cartValue", order.getTotalWithoutFee() + order.getFee());
@@ -503,7 +507,7 @@ public final class BrazeEventTracker extends NoOpAnalyticsTracker implements Bra
         // The basket may be null; shop and payment fields are then omitted, but the event is still
         // logged.
         BasketSummary basket = DeliveryCache.getInstance().getCurrent();
-        ExpeditionAnalytics.putExpeditionProperties(properties, basket);
+        ExpeditionAnalytics.addExpeditionProperty(properties, basket);
 
         OrderRequest orderRequest = null;
         if (basket != null) {

@@ -14,6 +14,8 @@ class CameraImageRepositoryImpl(contextHolder: ApplicationContextHolder) : Camer
         preferences.edit().putString(KEY_LAST_PATH, path).apply()
     }
 
+    override fun lastPath(): String? = preferences.getString(KEY_LAST_PATH, null)
+
     private companion object {
         const val PREFERENCES = "chat_camera_image"
         const val KEY_LAST_PATH = "last_path"

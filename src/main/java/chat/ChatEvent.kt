@@ -1,7 +1,8 @@
 package chat
 
 /**
- * Each subtype has a fixed eventName; data classes add a payload, objects carry none.
+ * Each subtype has a fixed eventName; data classes add whether the other side of the chat is a
+ * support agent (rather than the rider), objects carry nothing.
  */
 sealed class ChatEvent {
     abstract val eventName: String
@@ -22,15 +23,15 @@ sealed class ChatEvent {
         override val eventName: String = "customer_chat_close"
     }
 
-    data class Call(val phoneNumber: String): ChatEvent() {
+    data class Call(val isChatAgent: Boolean): ChatEvent() {
         override val eventName: String = "customer_chat_call_customer"
     }
 
-    data class Translation(val enable: Boolean): ChatEvent() {
+    data class Translation(val isChatAgent: Boolean): ChatEvent() {
         override val eventName: String = "customer_chat_translation"
     }
 
-    data class QuickReplyMessageSent(val selectedReply: String) : ChatEvent() {
+    data class QuickReplyMessageSent(val isChatAgent: Boolean) : ChatEvent() {
         override val eventName: String = "customer_chat_quick_reply"
     }
 }

@@ -12,11 +12,9 @@ import app.chat5.Translations
 import app.eventtracking.CallEventsTracker
 import call.status.CallStatusUseCase
 import call.status.CallUseCase
-import chatchannel.channelCategory
-import chatconfig.ChatConfiguration
-import chatidentity.chatIdentifier
+import app.chat7.ChatConfiguration
+import app.featureflags.FeatureFlagProvider
 import configrelay.ConfigRelay
-import featureflags.FeatureFlagProvider
 import kotlinx.coroutines.launch
 
 class ChatCallViewModel(
@@ -36,14 +34,14 @@ class ChatCallViewModel(
         private set
     val unreadCount = MutableLiveData<Int>()
     /**
-     * Built once at construction. A null contact or chatInfo yields the string "null", because
-     * toString runs on the null id.
+     * Built once at construction. A missing delivery, channel or user yields the string "null",
+     * because toString runs on the null id.
      */
     val callEventParams = EventMetadata(
-        chatConfiguration.contact()?.id().toString(),
-        chatConfiguration.channel().channelCategory().toString(),
-        chatConfiguration.channel().toString(),
-        chatConfiguration.chatInfo()?.id().toString()
+        chatConfiguration.deliveryInfo?.globalEntityId.toString(),
+        chatConfiguration.deliveryInfo?.orderId.toString(),
+        chatConfiguration.channelId.toString(),
+        chatConfiguration.userInfo?.userId.toString()
     )
 
     /**
@@ -51,7 +49,7 @@ class ChatCallViewModel(
      * repeatedly.
      */
     val callStatus: LiveData<CallState>
-        get() = callStatusUseCase.getCallStatus().asLiveData(viewModelScope.coroutineContext)
+        get() = callStatusUseCase.callStatus.asLiveData(viewModelScope.coroutineContext)
 
     fun updateCallStatus(callStatus: CallState) {
         // Tracking is launched in viewModelScope and does not hold up the call update.
@@ -65,16 +63,14 @@ class ChatCallViewModel(
     }
 
     fun refresh() {
-        title = chatConfiguration.header().title() ?: ""
+        title = chatConfiguration.title ?: ""
         callAvailable = checkCallAvailable()
     }
 
-    suspend fun syncFeatureFlags() {
-        featureFlagProvider.sync(chatConfiguration.flagContext())
-    }
+    suspend fun syncFeatureFlags() = featureFlagProvider.getFeatureFlags()
 
     private fun readChatIdentifier(): String {
-        return chatIdentifier(chatConfiguration)
+        return chatConfiguration.channelId.orEmpty()
     }
 
     /**
@@ -82,7 +78,7 @@ class ChatCallViewModel(
      * non-blank preferred language.
      */
     private fun checkCallAvailable(): Boolean {
-        return when (val translations = chatConfiguration.translations()) {
+        return when (val translations = chatConfiguration.translations) {
             is Translations.Disabled -> false
 
             is Translations.Enabled ->
@@ -92,30 +88,32 @@ class ChatCallViewModel(
 
     private fun trackCallButtonClick(callStatus: CallState) {
         viewModelScope.launch {
-            // The simple name of the call feature's runtime class is recorded as the source, for
+            // The simple name of the phone call type's runtime class is recorded as the source, for
             // active calls only.
-            val simpleName = featureFlagProvider.callFeature().javaClass.simpleName
+            val simpleName = featureFlagProvider.getPhoneCallType().javaClass.simpleName
             // Only Active and VoipActive produce a click event; the chat identifier goes in the
             // duration field.
             when (callStatus) {
-                is CallState.Active -> callEventsTracker.trackCallClicked(
+                is CallState.Active -> callEventsTracker.trackTraditionalCallButtonClicked(
                     callEventParams,
                     CallMetadata(duration = readChatIdentifier(), source = simpleName)
                 )
 
-                is CallState.VoipActive -> callEventsTracker.trackVoipCallClicked(
+                is CallState.VoipActive -> callEventsTracker.trackInAppCallButtonClicked(
                     callEventParams, CallMetadata(
                         callID = callStatus.username,
                         duration = readChatIdentifier()
                     )
                 )
+
+                else -> Unit
             }
         }
     }
 
     fun trackCallButtonShown(shown: Boolean) {
         viewModelScope.launch {
-            callEventsTracker.trackCallButtonShown(
+            callEventsTracker.trackInAppCallButtonShown(
                 callEventParams,
                 CallMetadata(registrationStatus = shown)
             )

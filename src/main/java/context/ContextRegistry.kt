@@ -1,6 +1,7 @@
 package context
 
 import android.content.Context
+import context.listener.ContextAvailableListener
 import java.util.concurrent.CopyOnWriteArraySet
 
 /**
@@ -19,16 +20,16 @@ class ContextRegistry {
     /**
      * List of all listeners to be called when context is attached
      */
-    private val listeners: MutableSet<BranchesClickListener> = CopyOnWriteArraySet()
+    private val listeners: MutableSet<ContextAvailableListener> = CopyOnWriteArraySet()
 
     /**
      * Adds listener, automatically is notified about current holding context
      *
      * @param listener can be added only once
      */
-    fun addListener(listener: BranchesClickListener) {
+    fun addListener(listener: ContextAvailableListener) {
         // A new listener receives the already attached context at once, before it joins the set.
-        context?.run(listener::onContextAttached)
+        context?.run(listener::onContextAvailable)
         // The set ignores duplicates, but adding the same listener again still replays the current
         // context to it.
         listeners.add(listener)
@@ -39,7 +40,7 @@ class ContextRegistry {
      *
      * @param listener to remove from the subscription
      */
-    fun removeListener(listener: BranchesClickListener) {
+    fun removeListener(listener: ContextAvailableListener) {
         listeners.remove(listener)
     }
 
@@ -51,7 +52,7 @@ class ContextRegistry {
     fun attach(context: Context) {
         // Writing the field before notifying means listeners that read context see the new value.
         this.context = context
-        listeners.forEach { it.onContextAttached(context) }
+        listeners.forEach { it.onContextAvailable(context) }
     }
 
     /**

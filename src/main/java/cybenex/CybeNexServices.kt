@@ -3,7 +3,7 @@ package cybenex
 import android.content.Context
 import app.anr.AnrAvailabilityPolicy
 import app.attachment3.AppConfig
-import app.core.AppContextProvider
+import app.context.AppContextProvider
 import app.core.EventBus
 import app.core.SessionRepository
 import app.di.ServiceProvider

@@ -3,6 +3,7 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,6 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.velrerex.hs_core_ui.views.ListPlaceholderView;
 import com.velrerex.hs_core_ui.views.LocationHeaderV2;
+import com.velrerex.hs_core_ui.views.NewSearchCardView;
 import com.velrerex.nordavo.R;
 import com.velrerex.nordavo.screens.listing.views.DpsExplanationBannerView;
 import com.velrerex.nordavo.screens.listing.views.TitleToggleView;
@@ -60,7 +62,13 @@ public final class FragmentVendorsListingBinding implements ViewBinding {
   @NonNull
   public final RecyclerView vendorsRecycler;
 
-  private FragmentVendorsListingBinding(@NonNull ConstraintLayout rootView, @NonNull MotionLayout parentMotionLayout, @NonNull LocationHeaderV2 changeLocationHeaderV2, @NonNull View basketSearchDivider, @NonNull SwipeRefreshLayout swipeLayout, @NonNull DpsExplanationBannerView dpsExplanationView, @NonNull CampaignsCarouselBinding carouselInclude, @NonNull TitleToggleView toggleView, @NonNull FragmentContainerView sortFilterFragment, @NonNull ShimmerFragmentSolmeLioBinding shimmerFargmentSolmeLioInclude, @NonNull ListPlaceholderView listingPlaceHolder, @NonNull RecyclerView vendorsRecycler) {
+  @NonNull
+  public final ImageView newSearchImgView;
+
+  @NonNull
+  public final NewSearchCardView newSearchCardView;
+
+  private FragmentVendorsListingBinding(@NonNull ConstraintLayout rootView, @NonNull MotionLayout parentMotionLayout, @NonNull LocationHeaderV2 changeLocationHeaderV2, @NonNull View basketSearchDivider, @NonNull SwipeRefreshLayout swipeLayout, @NonNull DpsExplanationBannerView dpsExplanationView, @NonNull CampaignsCarouselBinding carouselInclude, @NonNull TitleToggleView toggleView, @NonNull FragmentContainerView sortFilterFragment, @NonNull ShimmerFragmentSolmeLioBinding shimmerFargmentSolmeLioInclude, @NonNull ListPlaceholderView listingPlaceHolder, @NonNull RecyclerView vendorsRecycler, @NonNull ImageView newSearchImgView, @NonNull NewSearchCardView newSearchCardView) {
     this.rootView = rootView;
     this.parentMotionLayout = parentMotionLayout;
     this.changeLocationHeaderV2 = changeLocationHeaderV2;
@@ -73,6 +81,8 @@ public final class FragmentVendorsListingBinding implements ViewBinding {
     this.shimmerFargmentSolmeLioInclude = shimmerFargmentSolmeLioInclude;
     this.listingPlaceHolder = listingPlaceHolder;
     this.vendorsRecycler = vendorsRecycler;
+    this.newSearchImgView = newSearchImgView;
+    this.newSearchCardView = newSearchCardView;
   }
 
   @Override
@@ -168,7 +178,19 @@ public final class FragmentVendorsListingBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentVendorsListingBinding((ConstraintLayout) rootView, parentMotionLayout, changeLocationHeaderV2, basketSearchDivider, swipeLayout, dpsExplanationView, carouselInclude, toggleView, sortFilterFragment, shimmerFargmentSolmeLioInclude, listingPlaceHolder, vendorsRecycler);
+      id = R.id.new_search_img_view;
+      ImageView newSearchImgView = ViewBindings.findChildViewById(rootView, id);
+      if (newSearchImgView == null) {
+        break missingId;
+      }
+
+      id = R.id.new_search_card_view;
+      NewSearchCardView newSearchCardView = ViewBindings.findChildViewById(rootView, id);
+      if (newSearchCardView == null) {
+        break missingId;
+      }
+
+      return new FragmentVendorsListingBinding((ConstraintLayout) rootView, parentMotionLayout, changeLocationHeaderV2, basketSearchDivider, swipeLayout, dpsExplanationView, carouselInclude, toggleView, sortFilterFragment, shimmerFargmentSolmeLioInclude, listingPlaceHolder, vendorsRecycler, newSearchImgView, newSearchCardView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

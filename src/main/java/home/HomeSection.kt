@@ -4,8 +4,8 @@ import android.view.View
 
 import androidx.fragment.app.Fragment
 
-import app.cart.SwimlaneProductAdapter
-import app.swimlane.SwimlaneListener
+import app.cart.CartSwimlaneAdapter as SwimlaneProductAdapter
+import app.swimlane.view.SwimlaneListener
 import categories.CategoriesAdapter
 import categories.CategoryV2Item
 import checkout.replacement.DeliveryFee

@@ -8,7 +8,7 @@ import com.instabug.library.R;
 import strings.LocalizedStrings;
 import strings.AppNameProvider;
 
-import instabugcore.AppContextProvider;
+import app.context.AppContextProvider;
 import instabugcore.LocalizationKeys.StringKey;
 
 /**

@@ -1,7 +1,7 @@
 package mideren
 
 import android.content.SharedPreferences
-import appcontext.AppContextProvider
+import app.context.AppContextProvider
 import sharedprefs.prefs
 
 /**

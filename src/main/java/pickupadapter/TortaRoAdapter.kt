@@ -34,6 +34,14 @@ class TortaRoAdapter(
      * While viewModel.hasLoadedVendors is false, the last row is a loading placeholder. If
      * currentList is null, lastPosition is null and every row is a vendor.
      */
+    /**
+     * Keeps the list's scroll position through view re-creation: the recycler restores it only once
+     * the restored paged list has items again.
+     */
+    fun setup() {
+        stateRestorationPolicy = StateRestorationPolicy.PREVENT_WHEN_EMPTY
+    }
+
     override fun getItemViewType(position: Int): Int {
         val lastPosition = currentList?.let { it.size - 1 }
         return if (lastPosition == position && !viewModel.hasLoadedVendors) {

@@ -10,7 +10,8 @@ sealed class Resource<T> {
 
     class Success<T>(override val data: T) : Resource<T>()
     class Loading<T>(override val data: T? = null) : Resource<T>()
-    class Error<T>(val error: Throwable) : Resource<T>()
+    /** A failure; [isRetryable] tells whether the same request may be tried again. */
+    class Error<T>(val error: Throwable, val isRetryable: Boolean = false) : Resource<T>()
 }
 
 /** A failure the app describes itself: a [code] (0 when none) and a [message]. */

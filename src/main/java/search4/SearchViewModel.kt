@@ -7,6 +7,11 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 import timber.log.Timber
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.ixsavia.IxsaviaSdk
+import com.velrerex.ixsavia.feature.tracking.Screen
+import com.velrerex.ixsavia.feature.tracking.ScreenType
+import com.velrerex.ixsavia.feature.tracking.data.events.SearchEvent
 import app.di10.ComponentProvider
 import app.search2.RecentSearchDataSource
 import base.BaseViewModel as TransactionEntryPointConfig
@@ -80,6 +85,19 @@ class SearchViewModel(
         gtmDescription: String = "categorySearchNav__manual"
     ) {
         searchQuerySubject.onNext(SearchQuery(query, false, gtmDescription))
+    }
+
+    /** Tracks that the search screen opened the results for [searchTerm]. */
+    fun trackSearchResultsOpened(searchTerm: String) {
+        launch(viewModelScope) {
+            IxsaviaSdk.getTracker().trackSearch(
+                SearchEvent(
+                    screenName = Screen.SEARCH_RESULT.screenName,
+                    screenType = ScreenType.PRODUCT_LIST.type,
+                    searchTerm = searchTerm
+                )
+            )
+        }
     }
 
     data class SearchQuery(

@@ -17,7 +17,7 @@ import java.lang.ref.WeakReference
 import java.util.concurrent.ThreadPoolExecutor
 import reporting.DefaultReporter
 import reporting.Reporter
-import sdkcore.AppContextProvider
+import app.context.AppContextProvider
 import sdkcore.ConfigProvider
 import sessions.DefaultSessionManager
 import sessions.SessionManager

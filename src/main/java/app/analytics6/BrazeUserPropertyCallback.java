@@ -1,5 +1,6 @@
 package app.analytics6;
 
+import braze.BrazeEventTracker;
 import com.braze.BrazeUser;
 import com.braze.events.IValueCallback;
 

@@ -1,8 +1,13 @@
 package app.anim
 
-interface ConvertibleState<T> : StateValue<T> {
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.TwoWayConverter
+import androidx.compose.runtime.State
+
+interface ConvertibleState<T> : State<T> {
      /**
       * Converts this state to vector type V through the given converter.
       */
-     fun <V : AnimationVector> convert(converter: WalletDto<T, V>): MyCouponsSwimlaneBinding<V>
+     fun <V : AnimationVector> convert(converter: TwoWayConverter<T, V>): AnimationState<T, V>
 }

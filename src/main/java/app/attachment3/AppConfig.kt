@@ -27,7 +27,7 @@ object AppConfig {
     /** Values written while no context is known yet; read back until preferences can be reached. */
     private val pendingValues = ConcurrentHashMap<String, Any>()
 
-    private val executor: ExecutorDelegate by lazy {
+    private val sharedExecutor: ExecutorDelegate by lazy {
         OrderedExecutorService(Executors.newCachedThreadPool())
     }
 
@@ -41,7 +41,7 @@ object AppConfig {
     fun getInstance(): AppConfig = this
 
     @JvmStatic
-    fun getExecutor(): ExecutorDelegate = executor
+    fun getExecutor(): ExecutorDelegate = sharedExecutor
 
     @JvmStatic
     fun getSharedPreferences(context: Context, name: String): SharedPreferences =

@@ -2,7 +2,7 @@ package app.attachment3
 
 import android.content.Context
 import kotlin.jvm.functions.Function0
-import app.appcontext.AppContextProvider
+import app.context.AppContextProvider
 
 /**
  * Exposes the application context as a no-argument function, fetched on each call.

@@ -189,7 +189,7 @@ public final class HomeDaoImpl implements HomeDao {
                     statement.bindString(16, entity.getSearchHint());
                 }
                 // showLabels is a primitive, so position 17 always receives 0 or 1 and never NULL.
-                final int _tmp_5 = entity.isShowLabels() ? 1 : 0;
+                final int _tmp_5 = entity.getShowLabels() ? 1 : 0;
                 statement.bindLong(17, _tmp_5);
             }
         };
@@ -291,10 +291,10 @@ public final class HomeDaoImpl implements HomeDao {
                 }
                 // chainId and rateCount are nullable numbers. They are bound with bindLong when
                 // present and as NULL otherwise.
-                if (entity.getChainId() == null) {
+                if (entity.getChainID() == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindLong(4, entity.getChainId());
+                    statement.bindLong(4, entity.getChainID());
                 }
                 if (entity.getName() == null) {
                     statement.bindNull(5);
@@ -840,10 +840,10 @@ public final class HomeDaoImpl implements HomeDao {
         }
     }
 
-    // Calls HomeDao's default body of clearAll, passing this DAO. The clearAll override below
-    // wraps it in withTransaction.
+    // Calls HomeDao's default body of deleteAwarenessBanners, passing this DAO. The
+    // deleteAwarenessBanners override below wraps it in withTransaction.
     private Object clearVendorTablesDefault(Continuation continuation) {
-        return HomeDao.DefaultImpls.clearAll(this, continuation);
+        return HomeDao.DefaultImpls.deleteAwarenessBanners(this, continuation);
     }
 
     // Calls HomeDao's default body of deleteHome. It is used by the deleteHome override inside
@@ -874,7 +874,7 @@ public final class HomeDaoImpl implements HomeDao {
     }
 
     @Override
-    public Object deleteAwarenessBanners(final Continuation<? super Unit> $completion) {
+    public Object clearAwarenessBanners(final Continuation<? super Unit> $completion) {
         // The true flag runs the block as a transaction on Room's coroutine write path. The
         // explicit begin and end below nest inside it.
         return androidx.room.CoroutinesRoom.execute(database, true, new Callable<Unit>() {
@@ -978,7 +978,7 @@ public final class HomeDaoImpl implements HomeDao {
     }
 
     @Override
-    public Object deleteSwimlaneItems(final Continuation<? super Unit> $completion) {
+    public Object clearSwimlaneItems(final Continuation<? super Unit> $completion) {
         return androidx.room.CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
@@ -1004,14 +1004,14 @@ public final class HomeDaoImpl implements HomeDao {
     }
 
     @Override
-    public Object clearAll(final Continuation<? super Unit> p1) {
-        // Runs the interface default of clearAll in a single transaction. A crash midway leaves
+    public Object deleteAwarenessBanners(final Continuation<? super Unit> p1) {
+        // Runs the interface default of deleteAwarenessBanners in a single transaction. A crash midway leaves
         // every table as it was.
         return androidx.room.RoomDatabaseKt.withTransaction(database, p0 -> clearVendorTablesDefault(p0), p1);
     }
 
     @Override
-    public Object deleteHomeEntities(final Continuation<? super Unit> $completion) {
+    public Object clearHomeEntities(final Continuation<? super Unit> $completion) {
         return androidx.room.CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
@@ -1049,7 +1049,7 @@ public final class HomeDaoImpl implements HomeDao {
     }
 
     @Override
-    public Object deleteVendors(final Continuation<? super Unit> $completion) {
+    public Object clearSwimlaneVendors(final Continuation<? super Unit> $completion) {
         return androidx.room.CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
@@ -1124,7 +1124,7 @@ public final class HomeDaoImpl implements HomeDao {
     }
 
     @Override
-    public Object deleteSwimlaneEntities(final Continuation<? super Unit> $completion) {
+    public Object clearSwimlaneEntities(final Continuation<? super Unit> $completion) {
         return androidx.room.CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
@@ -1479,7 +1479,7 @@ public final class HomeDaoImpl implements HomeDao {
     }
 
     @Override
-    public Object deleteHomeModules(final Continuation<? super Unit> $completion) {
+    public Object clearHomeModules(final Continuation<? super Unit> $completion) {
         return androidx.room.CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
@@ -1509,7 +1509,7 @@ public final class HomeDaoImpl implements HomeDao {
     }
 
     @Override
-    public Object getSwimlanes(final Continuation<? super List<SwimlaneWithSwimlaneItems>> $completion) {
+    public Object getSwimlanesWithItems(final Continuation<? super List<SwimlaneWithSwimlaneItems>> $completion) {
         // This is a two-pass read. The first pass collects swimlane ids, one batched query loads
         // their items, and the second pass builds each SwimlaneWithSwimlaneItems.
         final String _sql = "SELECT * FROM swimlaneentity";
@@ -1582,7 +1582,7 @@ public final class HomeDaoImpl implements HomeDao {
 
     @Override
     public Object getSwimlaneItems(final Continuation<? super List<SwimlaneItemEntity>> $completion) {
-        // This reads all items across all swimlanes, unrelated to any parent. Use getSwimlanes for
+        // This reads all items across all swimlanes, unrelated to any parent. Use getSwimlanesWithItems for
         // items grouped by swimlane.
         final String _sql = "SELECT * FROM swimlaneitementity";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -1665,7 +1665,7 @@ public final class HomeDaoImpl implements HomeDao {
     }
 
     @Override
-    public Object getHomes(final Continuation<? super List<HomeWithModules>> $completion) {
+    public Object getHomesWithModules(final Continuation<? super List<HomeWithModules>> $completion) {
         // This is a two-pass read. The first pass collects each distinct homeGridWidth, one
         // batched query loads the modules for those widths, and the second pass builds each
         // HomeWithModules.

@@ -86,7 +86,7 @@ import model.MenuProduct
 import app.checkout.model.OrderItem
 import model.ReorderData
 import movbanner.SubscriptionMovInfo
-import network.ApiError
+import app.network.api.ApiException2 as ApiError
 import app.network.api.ResultCallback
 import ordertype.OrderTypeToggle
 import ordertype.OrderTypeToggleAvailable

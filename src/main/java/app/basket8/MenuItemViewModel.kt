@@ -9,10 +9,10 @@ import app.checkout.model.MenuBundle
 import app.checkout.model.MenuItem2 as MenuItem
 import app.flags.RemoteFlags as FwfHelper
 import app.helpers.AppUtils
-import app.instances.Instances
 import app.joker.entry.JokerEntryPoint
 import app.menu.OrderFlowResolver
 import menuevents.MenuItemEvent
+import menudata.Settings as MenuDataHelper
 import app.basket9.MenuFwfHelper
 import app.util3.EventLiveData
 import com.velrerex.hs_core.model.VendorGtm
@@ -23,7 +23,7 @@ class MenuItemViewModel(
     private val basketController: BasketController,
     private val fwfHelper: FwfHelper,
     private val menuFwfHelper: MenuFwfHelper,
-    private val instances: Instances
+    private val menuDataHelper: MenuDataHelper
 ) : ViewModel() {
 
     private val _messageData = EventLiveData<String>()
@@ -75,11 +75,11 @@ class MenuItemViewModel(
     private fun canOpenItem(branchId: Int?, itemId: Int) = menuFwfHelper.isFwfEnabled() && branchId != null && itemId > 0
 
     private fun resolveMenuItemId(): Int {
-        val entry = instances.menuState().selectedEntry()
-        // A bundle is identified by its first item, so an empty items list throws here. An entry
-        // of neither kind yields -1, which canOpenItem rejects.
-        return if (entry.isMenuBundle) (entry as MenuBundle).items[0].entryId
-        else if (entry.isMenuItem) (entry as MenuItem).entryId else -1
+        val entry = menuDataHelper.getSelectedEntry()
+        // A bundle is identified by its first item, so an empty items list throws here. No entry,
+        // or an entry of neither kind, yields -1, which canOpenItem rejects.
+        return if (entry?.isMenuBundle == true) (entry as MenuBundle).items[0].entryId
+        else if (entry?.isMenuItem == true) (entry as MenuItem).entryId else -1
     }
 
     /**
@@ -87,9 +87,9 @@ class MenuItemViewModel(
      * null.
      */
     private fun resolveMenuItem(): MenuItem? {
-        val entry = instances.menuState().selectedEntry()
-        return if (entry.isMenuBundle) (entry as MenuBundle).items[0]
-        else if (entry.isMenuItem) (entry as MenuItem) else null
+        val entry = menuDataHelper.getSelectedEntry()
+        return if (entry?.isMenuBundle == true) (entry as MenuBundle).items[0]
+        else if (entry?.isMenuItem == true) (entry as MenuItem) else null
     }
 
     private fun Bundle.isOrderFlow() = JokerEntryPoint.hasEntryPointInBundle(this)

@@ -8,7 +8,7 @@ import app.api2.ApiRequest;
 
 import app.logging.Logger;
 
-import app.core.AppContextProvider;
+import app.context.AppContextProvider;
 import app.core.CacheBase;
 
 import app.settings.FeatureRegistry;

@@ -41,7 +41,7 @@ import com.velrerex.ixsavia.model.isFreeItemCampaign
 import com.velrerex.ixsavia.model.toSwimlaneData
 import common.IxsaviaViewModelActions
 import common.Optional
-import common.Resource
+import resource.Resource
 import common.toOptional
 import app.di10.ComponentProvider
 import discovery.getSwimlaneProducts

@@ -3,7 +3,7 @@ package app.chat6
 import app.analytics11.ErrorMessageMetadata
 import app.analytics11.ImageMetadata
 import app.analytics11.ImageSource
-import analytics.OrderStatus
+import app.analytics11.EventMetadata
 import android.net.Uri
 import android.os.Handler
 import android.view.View
@@ -15,40 +15,51 @@ import app.chat5.LocationData
 import app.eventtracking.ChatEventsTracker
 import app.eventtracking.ChatUiEventsTracker
 import app.eventtracking.MessageEventsTracker
-import featureflags.FeatureFlagProvider
-import featureflags.FeatureFlags
+import app.chat5.MessageStatus
+import app.chatsdk.di.KoinComponentHost
+import app.featureflags.FeatureFlagProvider
+import app.featureflags.FeatureFlags
 import listeners.ImageShareListener
-import messaging.MessageUploader
+import app.upload.MessageUploader
 import photoupload.UploadPhotoStatus
 import timing.DurationConverter
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.koin.core.component.get
+import session.ImageSession
 
-class ChatViewModel : ViewModel() {
+class ChatViewModel : ViewModel(), KoinComponentHost {
 
-    var chatUiEventsTracker: ChatUiEventsTracker = ChatUiEventsTracker()
-    var chatEventsTracker: ChatEventsTracker = ChatEventsTracker()
-    var messageEventsTracker: MessageEventsTracker = MessageEventsTracker()
-    private var featureFlagProvider: FeatureFlagProvider = FeatureFlagProvider()
+    var chatUiEventsTracker: ChatUiEventsTracker = get()
+    var chatEventsTracker: ChatEventsTracker = get()
+    var messageEventsTracker: MessageEventsTracker = get()
+    internal var featureFlagProvider: FeatureFlagProvider = get()
 
-    var orderStatus: OrderStatus? = null
+    var eventMetadata: EventMetadata? = null
+
+    /** The chat shown; its messages are loaded and sent under this id. */
+    var chatId: String = ""
+
+    /** Texts that are tracked with their wording when they are read. */
+    val blockedWords = MutableLiveData<List<String>>()
     private var imageMetadata: ImageMetadata? = null
 
     private var chatHasMessages: Boolean = false
 
     private var locationData: LocationData? = null
 
-    private var messageUploader: MessageUploader = MessageUploader()
+    internal var messageUploader: MessageUploader = get()
 
     private val pendingMessages: MutableMap<Int, ChatMessage> = mutableMapOf()
     private var dispatcherProvider: DispatcherProvider = DispatcherProvider()
 
-    private var imageFileProvider: ImageFileProvider = ImageFileProvider()
+    private var imageFileProvider: ImageSession = get()
 
     private var connectionManager: ConnectionManager = ConnectionManager()
 
     private val bannerVisibility = MutableLiveData<Int>()
     private val messagesState = MutableLiveData<List<ChatMessage>>()
+    private val sendingState = MutableLiveData<Boolean>()
     private val errorState = MutableLiveData<String?>()
     private val loadingState = MutableLiveData<Boolean>()
 
@@ -61,7 +72,7 @@ class ChatViewModel : ViewModel() {
         if (result) {
             featureFlagProvider.prefetch()
         }
-        val featureFlags = featureFlagProvider.featureFlags() ?: FeatureFlags()
+        val featureFlags = featureFlagProvider.getFeatureFlags() ?: FeatureFlags()
         applyFeatureFlags(featureFlags)
     }
 
@@ -103,6 +114,9 @@ class ChatViewModel : ViewModel() {
         }
     }
 
+    private suspend fun isFeatureEnabled(provider: FeatureFlagProvider): Boolean? =
+        provider.getFeatureFlags()?.hideAdminMessages
+
     private fun onEntityReceived(entity: ChatEntity) {
     }
 
@@ -118,7 +132,33 @@ class ChatViewModel : ViewModel() {
     }
 
     fun currentChatId(): String {
-        return ""
+        return chatId
+    }
+
+    internal val messages: MutableMap<Int, ChatMessage>
+        get() = pendingMessages
+
+    internal val messagesLiveData: MutableLiveData<List<ChatMessage>>
+        get() = messagesState
+
+    internal fun setSending(sending: Boolean) {
+        sendingState.value = sending
+    }
+
+    internal fun notifyMessageError() {
+        errorState.value = MESSAGE_ERROR
+    }
+
+    internal fun onMessagesChanged() {
+        chatHasMessages = pendingMessages.isNotEmpty()
+    }
+
+    internal suspend fun sendCameraPhotoInternal() {
+        onImageSelected(imageFileProvider.cameraPath(), ImageSource.CAMERA)
+    }
+
+    internal suspend fun sendGalleryPhotoInternal() {
+        onImageSelected(imageFileProvider.lastGalleryPath(), ImageSource.GALLERY)
     }
 
     private fun clearMessages() {
@@ -154,21 +194,21 @@ class ChatViewModel : ViewModel() {
     }
 
     private suspend fun onCancelSendCoroutine() {
-        // Nothing is tracked until an order status is known.
-        val status = orderStatus ?: return
-        chatUiEventsTracker.trackImageViewed(status, imageMetadata)
+        // Nothing is tracked until the event metadata is known, nor without image metadata.
+        val status = eventMetadata ?: return
+        chatUiEventsTracker.trackImageUploadCanceledEvent(status, imageMetadata ?: return)
     }
 
     private suspend fun messageFailureCoroutine(errorMetadata: ErrorMessageMetadata) {
-        val status = orderStatus ?: return
+        val status = eventMetadata ?: return
         val metadata = status
         messageEventsTracker.trackErrorEvent(metadata, errorMetadata)
     }
 
     private suspend fun uploadSuccessCoroutine() {
-        val status = orderStatus ?: return
+        val status = eventMetadata ?: return
         val metadata = status
-        chatUiEventsTracker.trackImageUploaded(metadata, imageMetadata)
+        chatUiEventsTracker.trackImageUploadedEvent(metadata, imageMetadata ?: return)
     }
 
     private fun onImageSelected(path: String?, source: ImageSource) {
@@ -221,8 +261,8 @@ class ChatViewModel : ViewModel() {
             if (viewModel.connectionLost) {
                 viewModel.setConnectionLost(false)
                 viewModel.viewModelScope.launch {
-                    val status = viewModel.orderStatus ?: return@launch
-                    viewModel.chatEventsTracker.trackScreenEvent(status)
+                    val status = viewModel.eventMetadata ?: return@launch
+                    viewModel.chatEventsTracker.trackChatUiOpenedEvent(status)
                 }
             }
 
@@ -296,7 +336,7 @@ class ChatViewModel : ViewModel() {
                     // gallery path.
                     val path = if (fromCamera) viewModel.imageFileProvider.cameraPath() else viewModel.imageFileProvider.lastGalleryPath()
                     val failedMessage = message.copy(
-                        imageMessage = AttachmentState.UploadFailed(localPath = path)
+                        imageMessage = AttachmentState.UploadFailed(url = path)
                     )
                     viewModel.onUploadFailed(status.url, failedMessage, status.error)
                     viewModel.errorState.value = status.error.message
@@ -308,5 +348,6 @@ class ChatViewModel : ViewModel() {
     companion object {
         private const val IMAGE_FROM_CAMERA = 55660
         private const val IMAGE_FROM_GALLERY = 55661
+        private const val MESSAGE_ERROR = "message_error"
     }
 }

@@ -7,8 +7,8 @@ import app.chat5.UserInfo
 import com.taltedex.contract.model.PhoneCallType
 
 /**
- * The chat screen's settings: who chats, about which delivery, in which channel, and which chat
- * features are on. PersistableChatConfiguration is its stored form.
+ * The chat screen's settings: who chats, about which delivery, in which channel (with its title
+ * and the number the call button dials), and which chat features are on. PersistableChatConfiguration is its stored form.
  */
 data class ChatConfiguration(
     val userInfo: UserInfo? = null,
@@ -24,6 +24,8 @@ data class ChatConfiguration(
     val showSenderName: Boolean = false,
     val isLocationSharingEnabled: Boolean = false,
     val phoneCallingType: PhoneCallType = PhoneCallType.DEFAULT,
+    val phoneNumber: String? = null,
+    val title: String? = null,
     val translations: Translations = Translations.Disabled,
     val isTrackingEnabled: Boolean = false,
     val isFWFEnabled: Boolean = false,
@@ -43,6 +45,8 @@ data class ChatConfiguration(
         showSenderName = showSenderName,
         isLocationSharingEnabled = isLocationSharingEnabled,
         phoneCallingType = phoneCallingType,
+        phoneNumber = phoneNumber,
+        title = title,
         translations = translations,
         isTrackingEnabled = isTrackingEnabled,
         isFWFEnabled = isFWFEnabled,

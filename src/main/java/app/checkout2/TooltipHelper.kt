@@ -3,52 +3,53 @@ package app.checkout2
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
-import app.ui.arrow.ArrowOrientation
-import app.ui.common.TooltipFactory
+import app.ui.common.TooltipHelper as TooltipFactory
 import app.ui.common.showAlignStart
 import app.ui.common.withDefaultOffsets
 import app.ui.helpers.dpToPx
-import app.ui.shape.RelativeCornerSize
-import app.ui.shape.UnsetCornerSize
+import com.skydoves.balloon.ArrowOrientation
 import com.skydoves.balloon.Balloon
+import com.skydoves.balloon.overlay.BalloonOverlayRect
+import com.skydoves.balloon.overlay.BalloonOverlayRoundRect
 import home.campaign.dpToPxFloat
-import uiutils.isRtl
+import viewextensions.LayoutDirectionUtils
 
 object TooltipHelper {
 
     // Horizontal offset for right-to-left layouts; zero otherwise
     private fun measureTooltipWidth(tooltip: Balloon): Int {
-        val textView = tooltip.P().findViewById<TextView>(butterknife.R.id.text)
+        val textView = tooltip.getContentView().findViewById<TextView>(R.id.text)
         // Text width plus 12dp on each side, minus 8dp. For example, 100px of text at density 1
         // gives 100 + 24 - 8 = 116.
-        return if (textView.isRtl()) {
-            (textView.paint.measureText(textView.text.toString()) + 2 * dpToPxFloat(12, textView.context)).toInt() -
-                    dpToPxFloat(8, textView.context).toInt()
+        return if (LayoutDirectionUtils.isRtl(textView)) {
+            (textView.paint.measureText(textView.text.toString()) + 2 * 12.dpToPxFloat(textView.context)).toInt() -
+                    8.dpToPxFloat(textView.context).toInt()
         } else {
             0
         }
     }
 
     private fun applyArrowStyle(builder: Balloon.Builder) = builder.apply {
-        W0(12)
-        P0(-6)
-        R0(if (L0()) ArrowOrientation.LEFT else ArrowOrientation.RIGHT)
-        w1(UnsetCornerSize)
+        setArrowSize(12)
+        setArrowAlignAnchorPadding(-6)
+        // Left in right-to-left layouts, right otherwise: END is mirrored when isRtlLayout is set.
+        setArrowOrientation(ArrowOrientation.END)
+        setOverlayShape(BalloonOverlayRect)
     }
 
     private fun applyCompactStyle(builder: Balloon.Builder) = builder.apply {
-        // When L0() is true the same 0.9 is taken from the other side, giving about 0.1.
-        S0(if (L0()) 1 - 0.9f else 0.9f)
-        W0(12)
-        P0(-6)
+        // When isRtlLayout is true the same 0.9 is taken from the other side, giving about 0.1.
+        setArrowPosition(if (isRtlLayout) 1 - 0.9f else 0.9f)
+        setArrowSize(12)
+        setArrowAlignAnchorPadding(-6)
     }
 
     private fun applyRoundedStyle(builder: Balloon.Builder) = builder.apply {
-        // Mirrored the same way as the compact style: 0.9 becomes about 0.1 when L0() is true.
-        S0(if (L0()) 1 - 0.9f else 0.9f)
+        // Mirrored the same way as the compact style: 0.9 becomes about 0.1 when isRtlLayout is true.
+        setArrowPosition(if (isRtlLayout) 1 - 0.9f else 0.9f)
         // Both corner values use the same 18dp converted to pixels.
-        val cornerRadius = dpToPx(18)
-        w1(RelativeCornerSize(cornerRadius, cornerRadius))
+        val cornerRadius = 18.dpToPx()
+        setOverlayShape(BalloonOverlayRoundRect(cornerRadius, cornerRadius))
     }
 
     @JvmStatic
@@ -61,10 +62,10 @@ object TooltipHelper {
         val builder = TooltipFactory.createDefaultBuilder(view.context, lifecycleOwner)
             .let(this::applyRoundedStyle)
             .withDefaultOffsets()
-        val tooltip = TooltipFactory.withText(builder, view.resources.getString(R.string.checkout_order_type_tooltip))
+        val tooltip = with(TooltipFactory) { builder.withText(view.resources.getString(R.string.checkout_order_type_tooltip)) }
         // The close callback is optional here; when it is null, no close listener is attached.
-        if (onCloseRunnable != null) tooltip.o0 { onCloseRunnable.run() }
-        tooltip.x0(view)
+        if (onCloseRunnable != null) tooltip.setOnBalloonDismissListener { onCloseRunnable.run() }
+        tooltip.showAlignBottom(view)
     }
 
     @JvmStatic
@@ -75,8 +76,8 @@ object TooltipHelper {
     ) {
         val builder = TooltipFactory.createDefaultBuilder(view.context, lifecycleOwner)
             .let(this::applyArrowStyle)
-        val tooltip = TooltipFactory.withText(builder, view.resources.getString(R.string.tutorial_add_note_hint))
-        tooltip.o0 { onCloseRunnable.run() }
+        val tooltip = with(TooltipFactory) { builder.withText(view.resources.getString(R.string.tutorial_add_note_hint)) }
+        tooltip.setOnBalloonDismissListener { onCloseRunnable.run() }
         // Aligned to the start using the measured offset, which is zero in left-to-right layouts.
         tooltip.showAlignStart(view, measureTooltipWidth(tooltip))
     }
@@ -89,8 +90,8 @@ object TooltipHelper {
     ) {
         val builder = TooltipFactory.createDefaultBuilder(view.context, lifecycleOwner)
             .let(this::applyCompactStyle)
-        val tooltip = TooltipFactory.withText(builder, view.resources.getString(R.string.checkout_order_type_tooltip))
-        tooltip.o0 { onCloseRunnable.run() }
-        tooltip.x0(view)
+        val tooltip = with(TooltipFactory) { builder.withText(view.resources.getString(R.string.checkout_order_type_tooltip)) }
+        tooltip.setOnBalloonDismissListener { onCloseRunnable.run() }
+        tooltip.showAlignBottom(view)
     }
 }

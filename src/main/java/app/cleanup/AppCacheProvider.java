@@ -7,7 +7,7 @@ import java.util.Collections;
 
 import app.cleanup.core.RootProvider;
 import app.cleanup.roots.AppCacheRootFactory;
-import app.core.AppContextProvider;
+import app.context.AppContextProvider;
 
 /**
  * The root for all interesting cached files of an application, if any

@@ -63,3 +63,19 @@ public operator fun <T> Set<T>.plus(elements: Iterable<T>): Set<T> {
     result.addAll(elements)
     return result
 }
+
+/** The capacity a hash set needs to hold [expectedSize] elements without rehashing. */
+private fun mapCapacity(expectedSize: Int): Int = when {
+    expectedSize < 0 -> expectedSize
+    expectedSize < 3 -> expectedSize + 1
+    expectedSize < (1 shl 30) -> ((expectedSize / 0.75F) + 1.0F).toInt()
+    else -> Int.MAX_VALUE
+}
+
+/** [elements] itself when it is a collection, otherwise its elements copied into a list. */
+private fun <T> convertToListIfNotCollection(elements: Iterable<T>): Collection<T> =
+    if (elements is Collection) elements else elements.toList()
+
+/** The size of [elements] when it is a collection, null when it isn't known. */
+private fun collectionSizeOrNull(elements: Iterable<*>): Int? =
+    if (elements is Collection<*>) elements.size else null

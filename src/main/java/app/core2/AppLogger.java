@@ -28,4 +28,9 @@ public class AppLogger {
 		ThrowableReporter.reportWithDetail(throwable, message, 0, path);
 	}
 
+	/** Reports the throwable with its message and a detail, such as the tag of the reporting module. */
+	public static void logThrowableWithDetail(Throwable throwable, String message, String detail) {
+		ThrowableReporter.reportWithDetail(throwable, message, 0, detail);
+	}
+
 }

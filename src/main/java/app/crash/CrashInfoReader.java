@@ -5,7 +5,7 @@ import android.content.Context;
 
 import java.util.List;
 
-import app.core.AppContextProvider;
+import app.context.AppContextProvider;
 
 /**
  * An object helping with reading uncaught error info.

@@ -32,67 +32,67 @@ public final class MenuItemBinding implements ViewBinding {
   public final ConstraintLayout constraintlayout1;
 
   @NonNull
-  public final TextView description;
+  public final TextView menuItemDescription;
 
   @NonNull
-  public final Group group;
+  public final Group caloriesGroup;
 
   @NonNull
-  public final ImageView image;
+  public final ImageView menuItemImage;
 
   @NonNull
-  public final ImageView imageOverlay;
+  public final ImageView caloriesIcon;
 
   @NonNull
-  public final View imageShadow;
+  public final View itemAddedIndicator;
 
   @NonNull
-  public final MenuItemPriceView itemPrice;
+  public final MenuItemPriceView menuItemPriceView;
 
   @NonNull
-  public final ItemsCounterView itemsCounterView;
+  public final ItemsCounterView itemCounter;
 
   @NonNull
-  public final LabeledTextView labeledText;
+  public final LabeledTextView outOfStockLabel;
 
   @NonNull
-  public final RalviRenBadgeView ralviRenBadgeView;
+  public final RalviRenBadgeView ralviRenPercentageBadge;
 
   @NonNull
-  public final TextView priceLabel;
+  public final TextView tvCaloriesTotal;
 
   @NonNull
-  public final TextView quantity;
+  public final TextView tvCustomizable;
 
   @NonNull
-  public final View separator;
+  public final View divider;
 
   @NonNull
-  public final TextView title;
+  public final TextView menuItemName;
 
   private MenuItemBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout constraintlayout1, @NonNull TextView description,
-      @NonNull Group group, @NonNull ImageView image, @NonNull ImageView imageOverlay,
-      @NonNull View imageShadow,
-      @NonNull MenuItemPriceView itemPrice, @NonNull ItemsCounterView itemsCounterView,
-      @NonNull LabeledTextView labeledText,
-      @NonNull RalviRenBadgeView ralviRenBadgeView, @NonNull TextView priceLabel,
-      @NonNull TextView quantity, @NonNull View separator, @NonNull TextView title) {
+      @NonNull ConstraintLayout constraintlayout1, @NonNull TextView menuItemDescription,
+      @NonNull Group caloriesGroup, @NonNull ImageView menuItemImage, @NonNull ImageView caloriesIcon,
+      @NonNull View itemAddedIndicator,
+      @NonNull MenuItemPriceView menuItemPriceView, @NonNull ItemsCounterView itemCounter,
+      @NonNull LabeledTextView outOfStockLabel,
+      @NonNull RalviRenBadgeView ralviRenPercentageBadge, @NonNull TextView tvCaloriesTotal,
+      @NonNull TextView tvCustomizable, @NonNull View divider, @NonNull TextView menuItemName) {
     this.rootView = rootView;
     this.constraintlayout1 = constraintlayout1;
-    this.description = description;
-    this.group = group;
-    this.image = image;
-    this.imageOverlay = imageOverlay;
-    this.imageShadow = imageShadow;
-    this.itemPrice = itemPrice;
-    this.itemsCounterView = itemsCounterView;
-    this.labeledText = labeledText;
-    this.ralviRenBadgeView = ralviRenBadgeView;
-    this.priceLabel = priceLabel;
-    this.quantity = quantity;
-    this.separator = separator;
-    this.title = title;
+    this.menuItemDescription = menuItemDescription;
+    this.caloriesGroup = caloriesGroup;
+    this.menuItemImage = menuItemImage;
+    this.caloriesIcon = caloriesIcon;
+    this.itemAddedIndicator = itemAddedIndicator;
+    this.menuItemPriceView = menuItemPriceView;
+    this.itemCounter = itemCounter;
+    this.outOfStockLabel = outOfStockLabel;
+    this.ralviRenPercentageBadge = ralviRenPercentageBadge;
+    this.tvCaloriesTotal = tvCaloriesTotal;
+    this.tvCustomizable = tvCustomizable;
+    this.divider = divider;
+    this.menuItemName = menuItemName;
   }
 
   @NonNull
@@ -120,22 +120,21 @@ public final class MenuItemBinding implements ViewBinding {
     // holds the id of the view just found missing.
     missingId: {
       id = 2131362255;
-      Group group = (Group) ViewBindings.findChildViewById(rootView, 2131362255);
-      if (group == null) {
+      Group caloriesGroup = (Group) ViewBindings.findChildViewById(rootView, 2131362255);
+      if (caloriesGroup == null) {
         break missingId;
       }
 
       id = 2131362256;
-      ImageView imageOverlay = (ImageView) ViewBindings.findChildViewById(rootView, 2131362256);
-      if (imageOverlay == null) {
+      ImageView caloriesIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131362256);
+      if (caloriesIcon == null) {
         break missingId;
       }
 
-      // The field is named separator, but the id is the shared one from com.instabug.all.R that
-      // other bindings name divider.
+      // The id is the shared divider id from com.instabug.all.R that other bindings use too.
       id = R.id.divider;
-      View separator = ViewBindings.findChildViewById(rootView, R.id.divider);
-      if (separator == null) {
+      View divider = ViewBindings.findChildViewById(rootView, R.id.divider);
+      if (divider == null) {
         break missingId;
       }
 
@@ -147,71 +146,72 @@ public final class MenuItemBinding implements ViewBinding {
       }
 
       id = 2131363609;
-      View imageShadow = ViewBindings.findChildViewById(rootView, 2131363609);
-      if (imageShadow == null) {
+      View itemAddedIndicator = ViewBindings.findChildViewById(rootView, 2131363609);
+      if (itemAddedIndicator == null) {
         break missingId;
       }
 
       id = 2131363612;
-      ItemsCounterView itemsCounterView = (ItemsCounterView) ViewBindings.findChildViewById(rootView, 2131363612);
-      if (itemsCounterView == null) {
+      ItemsCounterView itemCounter = (ItemsCounterView) ViewBindings.findChildViewById(rootView, 2131363612);
+      if (itemCounter == null) {
         break missingId;
       }
 
       id = 2131363901;
-      RalviRenBadgeView ralviRenBadgeView = (RalviRenBadgeView) ViewBindings.findChildViewById(rootView, 2131363901);
-      if (ralviRenBadgeView == null) {
+      RalviRenBadgeView ralviRenPercentageBadge = (RalviRenBadgeView) ViewBindings.findChildViewById(rootView, 2131363901);
+      if (ralviRenPercentageBadge == null) {
         break missingId;
       }
 
       id = 2131363905;
-      TextView description = (TextView) ViewBindings.findChildViewById(rootView, 2131363905);
-      if (description == null) {
+      TextView menuItemDescription = (TextView) ViewBindings.findChildViewById(rootView, 2131363905);
+      if (menuItemDescription == null) {
         break missingId;
       }
 
       id = 2131363906;
-      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, 2131363906);
-      if (image == null) {
+      ImageView menuItemImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131363906);
+      if (menuItemImage == null) {
         break missingId;
       }
 
       id = 2131363907;
-      TextView title = (TextView) ViewBindings.findChildViewById(rootView, 2131363907);
-      if (title == null) {
+      TextView menuItemName = (TextView) ViewBindings.findChildViewById(rootView, 2131363907);
+      if (menuItemName == null) {
         break missingId;
       }
 
       id = 2131363909;
-      MenuItemPriceView itemPrice = (MenuItemPriceView) ViewBindings.findChildViewById(rootView, 2131363909);
-      if (itemPrice == null) {
+      MenuItemPriceView menuItemPriceView = (MenuItemPriceView) ViewBindings.findChildViewById(rootView, 2131363909);
+      if (menuItemPriceView == null) {
         break missingId;
       }
 
       id = 2131364175;
-      LabeledTextView labeledText = (LabeledTextView) ViewBindings.findChildViewById(rootView, 2131364175);
-      if (labeledText == null) {
+      LabeledTextView outOfStockLabel = (LabeledTextView) ViewBindings.findChildViewById(rootView, 2131364175);
+      if (outOfStockLabel == null) {
         break missingId;
       }
 
       id = 2131365345;
-      TextView priceLabel = (TextView) ViewBindings.findChildViewById(rootView, 2131365345);
-      if (priceLabel == null) {
+      TextView tvCaloriesTotal = (TextView) ViewBindings.findChildViewById(rootView, 2131365345);
+      if (tvCaloriesTotal == null) {
         break missingId;
       }
 
       id = 2131365350;
-      TextView quantity = (TextView) ViewBindings.findChildViewById(rootView, 2131365350);
-      if (quantity == null) {
+      TextView tvCustomizable = (TextView) ViewBindings.findChildViewById(rootView, 2131365350);
+      if (tvCustomizable == null) {
         break missingId;
       }
 
       // The constructor takes arguments by position, in an order unlike the lookups. Swapping
-      // same-typed ones, such as the TextViews description, priceLabel, quantity and title, still
-      // compiles.
-      return new MenuItemBinding((ConstraintLayout) rootView, constraintlayout1, description, group,
-          image, imageOverlay, imageShadow, itemPrice, itemsCounterView, labeledText,
-          ralviRenBadgeView, priceLabel, quantity, separator, title);
+      // same-typed ones, such as the TextViews menuItemDescription, tvCaloriesTotal, tvCustomizable
+      // and menuItemName, still compiles.
+      return new MenuItemBinding((ConstraintLayout) rootView, constraintlayout1, menuItemDescription,
+          caloriesGroup, menuItemImage, caloriesIcon, itemAddedIndicator, menuItemPriceView,
+          itemCounter, outOfStockLabel, ralviRenPercentageBadge, tvCaloriesTotal, tvCustomizable,
+          divider, menuItemName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

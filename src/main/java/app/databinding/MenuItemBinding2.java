@@ -20,72 +20,73 @@ import com.instabug.all.R;
 
 
 /**
- * Binding for a menu item row with a discount badge, price, note, image, texts and two dividers.
- * All fourteen views are required.
+ * Binding for a menu item row that shows its cart count as a label: discount badge, price,
+ * out-of-stock label, image, name, description, calories and two dividers. All fourteen views are
+ * required.
  */
 public final class MenuItemBinding2 implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final Group badgeGroup;
+  public final Group caloriesGroup;
 
   @NonNull
-  public final RalviRenBadgeView discountBadge;
-
-  @NonNull
-  public final TextView discountText;
-
-  @NonNull
-  public final Group group;
-
-  @NonNull
-  public final ImageView image;
-
-  @NonNull
-  public final ImageView badgeIcon;
-
-  @NonNull
-  public final LabeledTextView note;
-
-  @NonNull
-  public final MenuItemPriceView price;
-
-  @NonNull
-  public final TextView badgeText;
-
-  @NonNull
-  public final TextView extra;
+  public final RalviRenBadgeView ralviRenPercentageBadge;
 
   @NonNull
   public final TextView label;
 
   @NonNull
+  public final Group badgeGroup;
+
+  @NonNull
+  public final ImageView menuItemImage;
+
+  @NonNull
+  public final ImageView caloriesIcon;
+
+  @NonNull
+  public final LabeledTextView outOfStockLabel;
+
+  @NonNull
+  public final MenuItemPriceView menuItemPriceView;
+
+  @NonNull
+  public final TextView menuItemDescription;
+
+  @NonNull
+  public final TextView menuItemName;
+
+  @NonNull
+  public final TextView tvCaloriesTotal;
+
+  @NonNull
   public final View divider;
 
   @NonNull
-  public final View dividerBottom;
+  public final View itemAddedDivider;
 
-  private MenuItemBinding2(@NonNull ConstraintLayout rootView, @NonNull Group badgeGroup,
-      @NonNull RalviRenBadgeView discountBadge, @NonNull TextView discountText,
-      @NonNull Group group, @NonNull ImageView image, @NonNull ImageView badgeIcon,
-      @NonNull LabeledTextView note, @NonNull MenuItemPriceView price, @NonNull TextView badgeText,
-      @NonNull TextView extra, @NonNull TextView label, @NonNull View divider,
-      @NonNull View dividerBottom) {
+  private MenuItemBinding2(@NonNull ConstraintLayout rootView, @NonNull Group caloriesGroup,
+      @NonNull RalviRenBadgeView ralviRenPercentageBadge, @NonNull TextView label,
+      @NonNull Group badgeGroup, @NonNull ImageView menuItemImage, @NonNull ImageView caloriesIcon,
+      @NonNull LabeledTextView outOfStockLabel, @NonNull MenuItemPriceView menuItemPriceView,
+      @NonNull TextView menuItemDescription, @NonNull TextView menuItemName,
+      @NonNull TextView tvCaloriesTotal, @NonNull View divider, @NonNull View itemAddedDivider) {
     this.rootView = rootView;
-    this.badgeGroup = badgeGroup;
-    this.discountBadge = discountBadge;
-    this.discountText = discountText;
-    this.group = group;
-    this.image = image;
-    this.badgeIcon = badgeIcon;
-    this.note = note;
-    this.price = price;
-    this.badgeText = badgeText;
-    this.extra = extra;
+    this.caloriesGroup = caloriesGroup;
+    this.ralviRenPercentageBadge = ralviRenPercentageBadge;
     this.label = label;
+    this.badgeGroup = badgeGroup;
+    this.menuItemImage = menuItemImage;
+    this.caloriesIcon = caloriesIcon;
+    this.outOfStockLabel = outOfStockLabel;
+    this.menuItemPriceView = menuItemPriceView;
+    this.menuItemDescription = menuItemDescription;
+    this.menuItemName = menuItemName;
+    this.tvCaloriesTotal = tvCaloriesTotal;
     this.divider = divider;
-    this.dividerBottom = dividerBottom;
+    this.itemAddedDivider = itemAddedDivider;
   }
 
   @NonNull
@@ -95,23 +96,23 @@ public final class MenuItemBinding2 implements ViewBinding {
 
   @NonNull
   public static MenuItemBinding2 bind(@NonNull View view) {
-    View badgeGroup;
-    View discountBadge;
-    View note;
-    View price;
-    View dividerBottom;
+    View caloriesGroup;
+    View ralviRenPercentageBadge;
+    View outOfStockLabel;
+    View menuItemPriceView;
+    View itemAddedDivider;
     int id;
     // The lookup order decides which id the exception names when several views are absent.
     missingId: {
       id = 2131362255;
-      badgeGroup = ViewBindings.findChildViewById(view, id);
-      if (badgeGroup == null) {
+      caloriesGroup = ViewBindings.findChildViewById(view, id);
+      if (caloriesGroup == null) {
         break missingId;
       }
 
       id = 2131362256;
-      ImageView badgeIcon = (ImageView) ViewBindings.findChildViewById(view, id);
-      if (badgeIcon == null) {
+      ImageView caloriesIcon = (ImageView) ViewBindings.findChildViewById(view, id);
+      if (caloriesIcon == null) {
         break missingId;
       }
 
@@ -124,74 +125,74 @@ public final class MenuItemBinding2 implements ViewBinding {
       }
 
       id = 2131363607;
-      TextView discountText = (TextView) ViewBindings.findChildViewById(view, id);
-      if (discountText == null) {
-        break missingId;
-      }
-
-      id = 2131363608;
-      // dividerBottom also stays an untyped View.
-      dividerBottom = ViewBindings.findChildViewById(view, id);
-      if (dividerBottom == null) {
-        break missingId;
-      }
-
-      id = 2131363611;
-      Group group = (Group) ViewBindings.findChildViewById(view, id);
-      if (group == null) {
-        break missingId;
-      }
-
-      id = 2131363901;
-      // The badge, price and note are held as plain Views and cast to their own types only in the
-      // constructor call. A mismatched type there throws ClassCastException instead of the
-      // missing-view error.
-      discountBadge = ViewBindings.findChildViewById(view, id);
-      if (discountBadge == null) {
-        break missingId;
-      }
-
-      id = 2131363905;
-      TextView badgeText = (TextView) ViewBindings.findChildViewById(view, id);
-      if (badgeText == null) {
-        break missingId;
-      }
-
-      id = 2131363906;
-      ImageView image = (ImageView) ViewBindings.findChildViewById(view, id);
-      if (image == null) {
-        break missingId;
-      }
-
-      id = 2131363907;
-      TextView extra = (TextView) ViewBindings.findChildViewById(view, id);
-      if (extra == null) {
-        break missingId;
-      }
-
-      id = 2131363909;
-      price = ViewBindings.findChildViewById(view, id);
-      if (price == null) {
-        break missingId;
-      }
-
-      id = 2131364175;
-      note = ViewBindings.findChildViewById(view, id);
-      if (note == null) {
-        break missingId;
-      }
-
-      id = 2131365345;
       TextView label = (TextView) ViewBindings.findChildViewById(view, id);
       if (label == null) {
         break missingId;
       }
 
+      id = 2131363608;
+      // itemAddedDivider also stays an untyped View.
+      itemAddedDivider = ViewBindings.findChildViewById(view, id);
+      if (itemAddedDivider == null) {
+        break missingId;
+      }
+
+      id = 2131363611;
+      Group badgeGroup = (Group) ViewBindings.findChildViewById(view, id);
+      if (badgeGroup == null) {
+        break missingId;
+      }
+
+      id = 2131363901;
+      // The badge, price and out-of-stock label are held as plain Views and cast to their own types only in the
+      // constructor call. A mismatched type there throws ClassCastException instead of the
+      // missing-view error.
+      ralviRenPercentageBadge = ViewBindings.findChildViewById(view, id);
+      if (ralviRenPercentageBadge == null) {
+        break missingId;
+      }
+
+      id = 2131363905;
+      TextView menuItemDescription = (TextView) ViewBindings.findChildViewById(view, id);
+      if (menuItemDescription == null) {
+        break missingId;
+      }
+
+      id = 2131363906;
+      ImageView menuItemImage = (ImageView) ViewBindings.findChildViewById(view, id);
+      if (menuItemImage == null) {
+        break missingId;
+      }
+
+      id = 2131363907;
+      TextView menuItemName = (TextView) ViewBindings.findChildViewById(view, id);
+      if (menuItemName == null) {
+        break missingId;
+      }
+
+      id = 2131363909;
+      menuItemPriceView = ViewBindings.findChildViewById(view, id);
+      if (menuItemPriceView == null) {
+        break missingId;
+      }
+
+      id = 2131364175;
+      outOfStockLabel = ViewBindings.findChildViewById(view, id);
+      if (outOfStockLabel == null) {
+        break missingId;
+      }
+
+      id = 2131365345;
+      TextView tvCaloriesTotal = (TextView) ViewBindings.findChildViewById(view, id);
+      if (tvCaloriesTotal == null) {
+        break missingId;
+      }
+
       // The root passed in must itself be a ConstraintLayout, or this cast throws.
-      return new MenuItemBinding2((ConstraintLayout) view, (Group) badgeGroup,
-          (RalviRenBadgeView) discountBadge, discountText, group, image, badgeIcon,
-          (LabeledTextView) note, (MenuItemPriceView) price, badgeText, extra, label, divider,
-          dividerBottom);
+      return new MenuItemBinding2((ConstraintLayout) view, (Group) caloriesGroup,
+          (RalviRenBadgeView) ralviRenPercentageBadge, label, badgeGroup, menuItemImage,
+          caloriesIcon, (LabeledTextView) outOfStockLabel, (MenuItemPriceView) menuItemPriceView,
+          menuItemDescription, menuItemName, tvCaloriesTotal, divider, itemAddedDivider);
     }
     // getResourceName turns the numeric id into its resource name for the message. It throws
     // Resources.NotFoundException if these resources do not know the id.

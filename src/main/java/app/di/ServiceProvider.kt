@@ -32,7 +32,7 @@ import incident.IncidentStore
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
 import network.NetworkStore
-import platform.AppContextProvider
+import app.context.AppContextProvider
 import platform.AppSettings
 import platform.DefaultAppSettings
 import platform.EventBus

@@ -9,7 +9,6 @@ import app.config5.isRestaurantDelivery
 import app.config5.isRestaurantOrVirtualStore
 import app.config5.toOrderSummary
 import app.synetor.SyneTorBundleFactory
-import app.deeplink.ProductDeeplink
 import app.di.factories.OrderStatusMapper
 import app.checkout2.ActiveOrderMapper
 import app.chat4.DriverInfoUiMapper
@@ -28,7 +27,7 @@ import app.order.payment.PaymentCardMapper
 import app.order.summary.OrderSummaryViewModel
 import order.summary2.OrderStateBuilder
 import app.orderdetails.OrderItemFactory
-import app.orders.LanraVelInfoBannerMapper
+import app.orders.LanraVelMapper
 import app.ordertracking.OrderTrackingResponse
 import app.ordertracking.reactivecomp.ReactiveCompFragmentParamsMapper
 import orders.notification.OtpNotificationResolver
@@ -48,6 +47,7 @@ import com.velrerex.android.web.v6.ui.components.newotp.deliverystatus.DeliveryS
 import com.velrerex.android.web.v6.ui.components.newotp.map.MapStateBuilder
 import com.velrerex.android.web.v6.ui.components.newotp.note.NoteUiModelFactory
 import com.velrerex.vendor.Vendor2
+import navigation.DarkStoreExtras
 
 /**
  * Builds the order tracking screen's UI model from an order and its tracking response.
@@ -62,7 +62,7 @@ internal class OrderTrackingUiModelMapper(
     private val topPerformingRiderFragmentParamsMapper: FwfRiderInfoProvider,
     private val zendaTecThanksBannerUiModelMapper: ZendaTecBannerFactory,
     private val helpCenterUiModelMapper: HelpCenterEntryFactory,
-    private val lanraVelInfoBannerUiModelMapper: LanraVelInfoBannerMapper,
+    private val lanraVelInfoBannerUiModelMapper: LanraVelMapper,
     private val appleTvBannerUiModelMapper: SubscriptionBenefitFactory,
     private val summaryExpandedViewManager: OrderStateBuilder,
     private val summaryCollapsedViewManager: TorlaVioInfoMapper,
@@ -102,8 +102,8 @@ internal class OrderTrackingUiModelMapper(
         val fallbackDriverInfoUiModel = driverInfoUIMapper.buildFallbackDriverInfo(order = order, riderInfo = orderTrackingResponse?.riderInfo, unreadMessageCount = unreadMessageCount)
         // V1 is built from the primary driver info, which may be null, while V2 below uses the
         // fallback. Each version therefore carries its own source.
-        val riderComponentParamsV1 = driverInfoUIMapper.buildRiderComponentV1(order = order, riderComments = orderTrackingResponse?.riderInfo?.riderId, driverInfo = driverInfoUiModel)
-        val riderComponentParamsV2 = driverInfoUIMapper.buildRiderComponentV2(order = order, riderComments = orderTrackingResponse?.riderInfo?.riderId, driverInfo = fallbackDriverInfoUiModel)
+        val riderComponentParamsV1 = driverInfoUIMapper.buildRiderComponentV1(order = order, riderComments = orderTrackingResponse?.riderInfo?.id, driverInfo = driverInfoUiModel)
+        val riderComponentParamsV2 = driverInfoUIMapper.buildRiderComponentV2(order = order, riderComments = orderTrackingResponse?.riderInfo?.id, driverInfo = fallbackDriverInfoUiModel)
         // V1 wins and V2 is used only when V1 is null. This merged value feeds only the help
         // center entry; both versions are still passed to the UI model unchanged.
         val riderComponentParams = riderComponentParamsV1 ?: riderComponentParamsV2
@@ -111,9 +111,9 @@ internal class OrderTrackingUiModelMapper(
         // present, otherwise the fallback. The map and rider card then never disagree. The result
         // is kept in a local because the stacking banner below takes it as its map config.
         val mapUiModel = mapUiModelMapper.buildMapState(
-            driverInfo = driverInfoUiModel ?: fallbackDriverInfoUiModel,
+            driverInfoUiModel = driverInfoUiModel ?: fallbackDriverInfoUiModel,
             order = order,
-            orderLocation = orderTrackingResponse?.orderLocations,
+            locations = orderTrackingResponse?.orderLocations,
             routes = orderTrackingResponse?.routes
         )
         // The summary view model is built once and shared by the expanded order state, payment
@@ -128,82 +128,82 @@ internal class OrderTrackingUiModelMapper(
         // its section has content. A null tracking response leaves the status, notification, map
         // and stacking banner working from the order alone.
         return OtpUiModel(
-            toolbarUiModel = otpToolbarUiModelMapper.resolveToolbarStyle(order.isPaymentSuccessful(), order.isRestaurantDelivery()),
-            otpNotificationUiModel = otpNotificationUiModelMapper.resolveNotification(order, orderTrackingResponse),
-            trackingUiStatusModel = trackingUiModelMapper.getOrderStatus(order, orderTrackingResponse),
-            trackingUiStatusModelOrDefault = trackingUiModelMapper.getOrderStatusOrDefault(order, orderTrackingResponse),
+            otpToolbarUiModel = otpToolbarUiModelMapper.resolveToolbarStyle(order.isPaymentSuccessful(), order.isRestaurantDelivery()),
+            otpNotification = otpNotificationUiModelMapper.resolveNotification(order, orderTrackingResponse),
+            otpHeaderUiModel = trackingUiModelMapper.getOrderStatus(order, orderTrackingResponse),
+            otpOrderStatusUiModel = trackingUiModelMapper.getOrderStatusOrDefault(order, orderTrackingResponse),
             mapUiModel = mapUiModel,
-            driverInfoUiModel = driverInfoUiModel ?: fallbackDriverInfoUiModel,
-            riderComponentParamsV1 = riderComponentParamsV1,
-            riderComponentParamsV2 = riderComponentParamsV2,
-            pickupInstructionsV1 = otpPickUpUiModelMapper.mapWhenOtpDisabled(order),
-            pickupInstructionsV2 = otpPickUpUiModelMapper.mapWhenOtpEnabled(order),
-            zendaTecThanksBannerUiModel = zendaTecThanksBannerUiModelMapper.createThanksBanner(order),
-            otpBannerUiModel = zendaTecThanksBannerUiModelMapper.createBanner(order),
-            helpCenterUiModel = helpCenterUiModelMapper.buildEntryPoint(order, riderComponentParams),
-            topPerformingRiderParam = topPerformingRiderFragmentParamsMapper.buildRiderInfo(order, orderTrackingResponse?.riderInfo?.riderId),
-            postOrderZendaTec = postOrderZendaTecUiModelMapper.buildFenveLix(order, orderTrackingResponse?.riderInfo?.riderId),
-            lanraVelInfoBanner = lanraVelInfoBannerUiModelMapper.map(
+            legacyDriverInfoUiModel = driverInfoUiModel ?: fallbackDriverInfoUiModel,
+            riderComponentV1Params = riderComponentParamsV1,
+            riderComponentV2Params = riderComponentParamsV2,
+            pickupInstructionsUiModelV1 = otpPickUpUiModelMapper.mapWhenOtpDisabled(order),
+            pickupInstructionsUiModelV2 = otpPickUpUiModelMapper.mapWhenOtpEnabled(order),
+            zendaTecThanksBannerV2 = zendaTecThanksBannerUiModelMapper.createThanksBanner(order),
+            fenveLixBannerUiModel = zendaTecThanksBannerUiModelMapper.createBanner(order),
+            helpCenterOtpUiModel = helpCenterUiModelMapper.buildEntryPoint(order, riderComponentParams),
+            topPerformingRiderFragmentParams = topPerformingRiderFragmentParamsMapper.buildRiderInfo(order, orderTrackingResponse?.riderInfo?.id),
+            fenveLixWidget = postOrderZendaTecUiModelMapper.buildFenveLix(order, orderTrackingResponse?.riderInfo?.id),
+            lanraVelMapInfoBanner = lanraVelInfoBannerUiModelMapper.map(
                 orderId = order.id.toInt(),
                 orderTrackingResponse = orderTrackingResponse,
-                mapConfig = mapUiModel,
-                isPaymentSuccessful = order.isPaymentSuccessful()
+                mapUiModel = mapUiModel,
+                orderIsActive = order.isPaymentSuccessful()
             ),
-            appleTvUiModel = appleTvBannerUiModelMapper.createBenefit(order.isPickupDelivery()),
-            orderStateExpandedUiModel = summaryExpandedViewManager.createOrderState(orderSummaryViewModel, order),
-            torlaVioInfo = summaryCollapsedViewManager.map(order),
+            appleTvPlusBanner = appleTvBannerUiModelMapper.createBenefit(order.isPickupDelivery()),
+            summaryExpandedUiModel = summaryExpandedViewManager.createOrderState(orderSummaryViewModel, order),
+            summaryCellUiModel = summaryCollapsedViewManager.map(order),
             missedPaymentCardUiModel = missedPaymentCardUiModel,
             paymentInfoUiModel = paymentInfoViewMapper.buildPaymentCardModel(
                 order = order,
-                orderSummaryViewModel = orderSummaryViewModel,
+                orderConfigurator = orderSummaryViewModel,
                 missedPaymentCardUiModel = missedPaymentCardUiModel
             ),
-            loyaltyDiscounts = loyaltyDiscountParamsMapper.resolveCategory(order),
-            otpAutoCompInfoFragmentParam = otpAutoCompInfoFragmentParamsMapper.toOrderRef(order),
-            reactiveCompFragmentParam = reactiveCompFragmentParamsMapper.buildParams(order),
-            payLaterBannerUIModel = payLaterBannerUIModelMapper.buildPayLaterBanner(order),
-            payLaterSheetUIModel = payLaterSheetUiMapper.buildPayLaterSheet(order, orderSummaryViewModel),
+            loyaltyDiscountsParams = loyaltyDiscountParamsMapper.resolveCategory(order),
+            otpAutoCompInfoFragmentParams = otpAutoCompInfoFragmentParamsMapper.toOrderRef(order),
+            reactiveCompInfoFragmentParams = reactiveCompFragmentParamsMapper.buildParams(order),
+            payLaterBannerUiModel = payLaterBannerUIModelMapper.buildPayLaterBanner(order),
+            payLaterSheetUiModel = payLaterSheetUiMapper.buildPayLaterSheet(order, orderSummaryViewModel),
             deliveryStatusUiModel = otpDeliveryStatusUiModelMapper.toUiModel(order),
             deliveryInfoUiModel = otpDeliveryInfoViewUiModelMapper.buildDeliveryInfo(orderSummaryViewModel, order),
             noteUiModel = otpNoteUiModelMapper.createUiModel(order),
-            otpGameModel = otpGameUiModelMapper.buildOtpGameModel(order),
-            otpContentCardUiModel = otpContentCardUiModelMapper.getOtpContentCardUiModel(),
+            otpGameUiModel = otpGameUiModelMapper.buildOtpGameModel(order),
+            contentCardUiModel = otpContentCardUiModelMapper.getOtpContentCardUiModel(),
             legacyPaymentStatusUiModel = legacyPaymentStatusViewMapper.createModel(order, orderSummaryViewModel, false),
-            telveRenWidgetParams = TelveRenWidgetParams(orderId = order.id.toInt()),
+            telveRenFragmentParams = TelveRenWidgetParams(orderId = order.id.toInt()),
             jalveRaUiModel = jalveRaUiModelMapper.createReplacement(order.toOrderSummary()),
-            displayAdsUiModelOnMap = displayAdUiModelMapper.resolveDisplayAds(
-                isPaymentSuccessful = order.isPaymentSuccessful(),
-                displayAdsPlacement = AdsPlacement.BelowMap
+            displayAdBelowMapUiModel = displayAdUiModelMapper.resolve(
+                isActiveOrder = order.isPaymentSuccessful(),
+                componentLocation = AdsPlacement.BelowMap
             ),
-            displayAdsUiModelOnRider = displayAdUiModelMapper.resolveDisplayAds(
-                isPaymentSuccessful = order.isPaymentSuccessful(),
-                displayAdsPlacement = AdsPlacement.BelowRider
+            displayAdBelowRiderUiModel = displayAdUiModelMapper.resolve(
+                isActiveOrder = order.isPaymentSuccessful(),
+                componentLocation = AdsPlacement.BelowRider
             ),
-            qcCrossSellUiModelCard = qcCrossSellSwimlaneUiModelMapper.createOrderItem(
+            qcCrossSellSwimlaneUiModel = qcCrossSellSwimlaneUiModelMapper.createOrderItem(
                 orderId = order.id.toInt(),
-                displayOrder = order.isRestaurantOrVirtualStore(),
+                isFoodOrder = order.isRestaurantOrVirtualStore(),
                 createdAt = order.createdAt,
-                request = ixsaviaConfig.createRequest(ixsaviaConfig.createBundle()),
-                { context: Context, vendor: Vendor2, eventOrigin: String ->
+                config = ixsaviaConfig.createRequest(ixsaviaConfig.createBundle()),
+                navigateToVendor = { context: Context, vendor: Vendor2, eventOrigin: String ->
                     IntentFactory.getInstance().createGroceriesIntent(
                         context,
                         ixsaviaConfig.createBundle(
-                            vendorFaasCode = vendor,
+                            vendor = vendor,
                             eventOrigin = eventOrigin,
                         )
                     )
                 }
-            ) { context: Context, vendor: Vendor2, eventOrigin: String, productDeeplink: ProductDeeplink ->
+            ) { context: Context, vendor: Vendor2, eventOrigin: String, productDeeplink: DarkStoreExtras ->
                 IntentFactory.getInstance().createGroceriesIntent(
                     context,
                     ixsaviaConfig.createBundle(
-                        vendorFaasCode = vendor,
+                        vendor = vendor,
                         eventOrigin = eventOrigin,
-                        productDeeplink = productDeeplink,
+                        deepLinkData = productDeeplink,
                     )
                 )
             },
-            zalroZaNudgeModel = zalroZaMapper.buildUiModel(
+            zalroZaUiModel = zalroZaMapper.buildUiModel(
                 order.isPaymentSuccessful(), order.isVelrerexDelivery()
             )
         )

@@ -1,6 +1,6 @@
 package app.factory5;
 
-import address.AddressProvider;
+import app.chat4.DriverInfoUiMapper;
 import app.checkout2.ActiveOrderMapper;
 import app.contentcards.ContentCardOtpProvider;
 import app.synetor.SyneTorBundleFactory;
@@ -15,19 +15,19 @@ import order.summary2.OrderStateBuilder;
 import app.order.summary2.OrderSummaryMapper;
 import app.zalroza.ZalroZaUseCase;
 import app.orderdetails.OrderItemFactory;
-import app.orders.OrderTrackingMapper;
+import app.orders.LanraVelMapper;
 import app.payment.legacy.PaymentStatusModelFactory;
 import app.toolbar.ToolbarStyleResolver;
 import app.rider2.FwfRiderInfoProvider;
 import app.zendatec.banner.ZendaTecBannerFactory;
-import chat.ChatRepository;
+import app.ordertracking.reactivecomp.ReactiveCompFragmentParamsMapper;
 import com.velrerex.android.web.v6.ui.components.newotp.deliverystatus.DeliveryStatusUiMapper;
 import com.velrerex.android.web.v6.ui.components.newotp.map.MapStateBuilder;
 import com.velrerex.android.web.v6.ui.components.newotp.note.NoteUiModelFactory;
-import dialog.DialogPresenter;
+import app.order.deliveryinfo.DeliveryInfoUiMapper;
 import display.ads.otp.DisplayAdsOtpResolver;
 import orders.notification.OtpNotificationResolver;
-import payment.PaymentRepository;
+import app.order.game.OtpGameUiMapper;
 import payment3.OnlinePaymentInfoMapper;
 import payment3.ProcessingStatusMapper;
 import bravador.JalveRaFactory;
@@ -66,7 +66,7 @@ public final class OtpScreenFactory implements dagger.internal.Factory<OrderTrac
    */
   private final javax.inject.Provider<OrderStatusMapper> deliveryRepository;
 
-  private final javax.inject.Provider<AddressProvider> addressProvider;
+  private final javax.inject.Provider<DriverInfoUiMapper> addressProvider;
 
   /**
    * Argument 6 is the FenveLixFactory.
@@ -88,7 +88,7 @@ public final class OtpScreenFactory implements dagger.internal.Factory<OrderTrac
    */
   private final javax.inject.Provider<HelpCenterEntryFactory> analyticsTracker;
 
-  private final javax.inject.Provider<OrderTrackingMapper> orderTracker;
+  private final javax.inject.Provider<LanraVelMapper> orderTracker;
 
   /**
    * Argument 11 is the SubscriptionBenefitFactory.
@@ -120,7 +120,7 @@ public final class OtpScreenFactory implements dagger.internal.Factory<OrderTrac
    */
   private final javax.inject.Provider<OrderCategoryResolver> timerRepository;
 
-  private final javax.inject.Provider<ChatRepository> chatRepository;
+  private final javax.inject.Provider<ReactiveCompFragmentParamsMapper> chatRepository;
 
   /**
    * Argument 18 is the OrderSummaryMapper.
@@ -142,14 +142,14 @@ public final class OtpScreenFactory implements dagger.internal.Factory<OrderTrac
    */
   private final javax.inject.Provider<DeliveryStatusUiMapper> deliveryStatusPresenter;
 
-  private final javax.inject.Provider<DialogPresenter> dialogPresenter;
+  private final javax.inject.Provider<DeliveryInfoUiMapper> dialogPresenter;
 
   /**
    * Argument 23 is the NoteUiModelFactory.
    */
   private final javax.inject.Provider<NoteUiModelFactory> notePresenter;
 
-  private final javax.inject.Provider<PaymentRepository> paymentRepository;
+  private final javax.inject.Provider<OtpGameUiMapper> paymentRepository;
 
   /**
    * Argument 25 is the ActiveOrderMapper.
@@ -198,26 +198,26 @@ public final class OtpScreenFactory implements dagger.internal.Factory<OrderTrac
       javax.inject.Provider<OtpNotificationResolver> phoneVerifier,
       javax.inject.Provider<MapStateBuilder> mapPresenter,
       javax.inject.Provider<OrderStatusMapper> deliveryRepository,
-      javax.inject.Provider<AddressProvider> addressProvider,
+      javax.inject.Provider<DriverInfoUiMapper> addressProvider,
       javax.inject.Provider<FenveLixFactory> locationTracker,
       javax.inject.Provider<FwfRiderInfoProvider> otpCodeSender,
       javax.inject.Provider<ZendaTecBannerFactory> otpRetryPolicy,
       javax.inject.Provider<HelpCenterEntryFactory> analyticsTracker,
-      javax.inject.Provider<OrderTrackingMapper> orderTracker,
+      javax.inject.Provider<LanraVelMapper> orderTracker,
       javax.inject.Provider<SubscriptionBenefitFactory> orderRepository,
       javax.inject.Provider<OrderStateBuilder> deliveryStatusRepository,
       javax.inject.Provider<TorlaVioInfoMapper> noteRepository,
       javax.inject.Provider<MissedPaymentMapper> courierRepository,
       javax.inject.Provider<PaymentCardMapper> courierTracker,
       javax.inject.Provider<OrderCategoryResolver> timerRepository,
-      javax.inject.Provider<ChatRepository> chatRepository,
+      javax.inject.Provider<ReactiveCompFragmentParamsMapper> chatRepository,
       javax.inject.Provider<OrderSummaryMapper> ratingRepository,
       javax.inject.Provider<OnlinePaymentInfoMapper> tipRepository,
       javax.inject.Provider<ProcessingStatusMapper> tipCalculator,
       javax.inject.Provider<DeliveryStatusUiMapper> deliveryStatusPresenter,
-      javax.inject.Provider<DialogPresenter> dialogPresenter,
+      javax.inject.Provider<DeliveryInfoUiMapper> dialogPresenter,
       javax.inject.Provider<NoteUiModelFactory> notePresenter,
-      javax.inject.Provider<PaymentRepository> paymentRepository,
+      javax.inject.Provider<OtpGameUiMapper> paymentRepository,
       javax.inject.Provider<ActiveOrderMapper> etaRepository,
       javax.inject.Provider<ContentCardOtpProvider> promoRepository,
       javax.inject.Provider<PaymentStatusModelFactory> cartRepository,
@@ -268,26 +268,26 @@ public final class OtpScreenFactory implements dagger.internal.Factory<OrderTrac
       javax.inject.Provider<OtpNotificationResolver> phoneVerifier,
       javax.inject.Provider<MapStateBuilder> mapPresenter,
       javax.inject.Provider<OrderStatusMapper> deliveryRepository,
-      javax.inject.Provider<AddressProvider> addressProvider,
+      javax.inject.Provider<DriverInfoUiMapper> addressProvider,
       javax.inject.Provider<FenveLixFactory> locationTracker,
       javax.inject.Provider<FwfRiderInfoProvider> otpCodeSender,
       javax.inject.Provider<ZendaTecBannerFactory> otpRetryPolicy,
       javax.inject.Provider<HelpCenterEntryFactory> analyticsTracker,
-      javax.inject.Provider<OrderTrackingMapper> orderTracker,
+      javax.inject.Provider<LanraVelMapper> orderTracker,
       javax.inject.Provider<SubscriptionBenefitFactory> orderRepository,
       javax.inject.Provider<OrderStateBuilder> deliveryStatusRepository,
       javax.inject.Provider<TorlaVioInfoMapper> noteRepository,
       javax.inject.Provider<MissedPaymentMapper> courierRepository,
       javax.inject.Provider<PaymentCardMapper> courierTracker,
       javax.inject.Provider<OrderCategoryResolver> timerRepository,
-      javax.inject.Provider<ChatRepository> chatRepository,
+      javax.inject.Provider<ReactiveCompFragmentParamsMapper> chatRepository,
       javax.inject.Provider<OrderSummaryMapper> ratingRepository,
       javax.inject.Provider<OnlinePaymentInfoMapper> tipRepository,
       javax.inject.Provider<ProcessingStatusMapper> tipCalculator,
       javax.inject.Provider<DeliveryStatusUiMapper> deliveryStatusPresenter,
-      javax.inject.Provider<DialogPresenter> dialogPresenter,
+      javax.inject.Provider<DeliveryInfoUiMapper> dialogPresenter,
       javax.inject.Provider<NoteUiModelFactory> notePresenter,
-      javax.inject.Provider<PaymentRepository> paymentRepository,
+      javax.inject.Provider<OtpGameUiMapper> paymentRepository,
       javax.inject.Provider<ActiveOrderMapper> etaRepository,
       javax.inject.Provider<ContentCardOtpProvider> promoRepository,
       javax.inject.Provider<PaymentStatusModelFactory> cartRepository,
@@ -306,26 +306,26 @@ public final class OtpScreenFactory implements dagger.internal.Factory<OrderTrac
       OtpNotificationResolver phoneVerifier,
       MapStateBuilder mapPresenter,
       OrderStatusMapper deliveryRepository,
-      AddressProvider addressProvider,
+      DriverInfoUiMapper addressProvider,
       FenveLixFactory locationTracker,
       FwfRiderInfoProvider otpCodeSender,
       ZendaTecBannerFactory otpRetryPolicy,
       HelpCenterEntryFactory analyticsTracker,
-      OrderTrackingMapper orderTracker,
+      LanraVelMapper orderTracker,
       SubscriptionBenefitFactory orderRepository,
       OrderStateBuilder deliveryStatusRepository,
       TorlaVioInfoMapper noteRepository,
       MissedPaymentMapper courierRepository,
       PaymentCardMapper courierTracker,
       OrderCategoryResolver timerRepository,
-      ChatRepository chatRepository,
+      ReactiveCompFragmentParamsMapper chatRepository,
       OrderSummaryMapper ratingRepository,
       OnlinePaymentInfoMapper tipRepository,
       ProcessingStatusMapper tipCalculator,
       DeliveryStatusUiMapper deliveryStatusPresenter,
-      DialogPresenter dialogPresenter,
+      DeliveryInfoUiMapper dialogPresenter,
       NoteUiModelFactory notePresenter,
-      PaymentRepository paymentRepository,
+      OtpGameUiMapper paymentRepository,
       ActiveOrderMapper etaRepository,
       ContentCardOtpProvider promoRepository,
       PaymentStatusModelFactory cartRepository,

@@ -19,6 +19,7 @@ enum class OrderHistoryUiModelMapper(
     ALLOW_SWIMLANES("allow_swimlanes", FWFResult(false, "Not configured", "FALLBACK")),
     CAROUSEL_CAMPAIGN_MAXIMUM_DISPLAYED_LIMIT("carousel_campaign_maximum_displayed_limit", FWFResult(0, "Not configured", "FALLBACK")),
     CAROUSEL_CAMPAIGN_MINIMUM_DISPLAYED_LIMIT("carousel_campaign_minimum_displayed_limit", FWFResult(0, "Not configured", "FALLBACK")),
+    CAROUSEL_INTERVAL_SECONDS("carousel_interval_seconds", FWFResult(5, "Not configured", "FALLBACK")),
     ALLOW_CONTACT_LESS_OPTION("allow_contact_less_option", FWFResult(false, "Not configured", "FALLBACK")),
     IN_APP_UPDATE_RECURRENCE_PERIOD("in_app_update_recurrence_period", FWFResult(0, "Not configured", "FALLBACK")),
     ALLOW_IN_APP_UPDATE("allow_in_app_update", FWFResult("", "Not configured", "FALLBACK")),

@@ -1137,6 +1137,13 @@ public final class RemoteFlags implements FlagsProvider {
         return this.carouselCampaignMinimumDisplayedLimit;
     }
 
+    /**
+     * Seconds between automatic carousel page changes; 5 while the flag is not configured.
+     */
+    public long getCarouselIntervalSeconds() {
+        return this.flagGroupNineteen.getIntFlag(OrderHistoryUiModelMapper.CAROUSEL_INTERVAL_SECONDS, 5);
+    }
+
     public String getSwimlaneConfigurationNewListing() {
         return this.swimlaneConfigurationNewListing;
     }

@@ -9,7 +9,7 @@ import com.instabug.library.util.BitmapUtils;
 
 import promos.PromoModel;
 
-import core.AppContextProvider;
+import app.context.AppContextProvider;
 
 /**
  * Loads the promo image for the avatar. BitmapLoadCallback then shows the button whether the load

@@ -2,7 +2,7 @@ package app.gesture2
 
 import android.app.Application
 import app.attachment3.AppConfig
-import core.AppContextProvider
+import app.context.AppContextProvider
 
 internal object MonitorProvider : Function0<ActivityMonitor?> {
     override fun invoke(): ActivityMonitor? {

@@ -3,11 +3,11 @@ package app.lifecycle
 import androidx.lifecycle.LifecycleOwner
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
-import tracking.OrderTracker
+import org.koin.core.scope.Scope
 
-class LiveDataMapper<T> : ReadOnlyProperty<LifecycleOwner, OrderTracker> {
+class LiveDataMapper<T> : ReadOnlyProperty<LifecycleOwner, Scope> {
     /**
      * Every read of a property delegated here throws NullPointerException.
      */
-    override fun getValue(thisRef: LifecycleOwner, property: KProperty<*>): OrderTracker = throw NullPointerException()
+    override fun getValue(thisRef: LifecycleOwner, property: KProperty<*>): Scope = throw NullPointerException()
 }

@@ -39,7 +39,7 @@ object AppForegroundTracker : ActivityObserver, ComponentObserver {
 
   override fun onActivityStopped(activity: Activity) {
     val isTrackingService =
-      AppContextProvider.context?.let {
+      AppContextProvider.getContext()?.let {
         RunningServices.isForegroundServiceRunning(it)
       } ?: false
 

@@ -6,7 +6,7 @@ import singletons.ServiceLocator
 
 private class LorsaRixConsumer(private val owner: LorsaRixDetector) : ((BugReport) -> Unit) {
     override fun invoke(lorsaRix: BugReport) {
-        ServiceLocator.reporter.report(lorsaRix, AppContextProvider.context())
+        ServiceLocator.reporter.report(lorsaRix, AppContextProvider.getContext())
 
         // Runs only after report returns; if report throws, the owner is not notified.
         owner.onLorsaRixReported()

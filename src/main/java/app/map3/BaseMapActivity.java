@@ -2,6 +2,8 @@ package app.map3;
 
 import android.location.Location;
 
+import com.velrerex.android.web.R;
+
 import map.api.GoogleMapWrapper;
 import map.api.MapReadyCallback;
 import map.api.MapType;

@@ -65,12 +65,12 @@ abstract class BaseMenuItemViewHolder(
         // The image loads for available and unavailable items alike; 10dp becomes 30px at 3x
         // density.
         imageUtils.loadRounded(
-            context = context,
-            url = item.imageUrl,
-            target = getImageView(),
-            placeholderRes = R.drawable.menu_item_placeholder,
-            requestManager = requestManager,
-            radius = utils.dpToPx(context, 10f).toInt()
+            context,
+            item.imageUrl,
+            getImageView(),
+            requestManager,
+            R.drawable.menu_item_placeholder,
+            utils.dpToPx(context, 10f).toInt()
         )
     }
 

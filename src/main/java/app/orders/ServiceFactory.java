@@ -7,10 +7,10 @@ import app.flags.RemoteFlags;
 import javax.inject.Provider;
 
 /**
- * Builds a new MapCameraMode on every get(), using the RemoteFlags the provider returns at that
+ * Builds a new LanraVelMapper on every get(), using the RemoteFlags the provider returns at that
  * moment. Nothing is cached.
  */
-public final class ServiceFactory implements Factory<MapCameraMode> {
+public final class ServiceFactory implements Factory<LanraVelMapper> {
 
     private final Provider<RemoteFlags> remoteFlagsProvider;
 
@@ -22,12 +22,12 @@ public final class ServiceFactory implements Factory<MapCameraMode> {
         return new ServiceFactory(provider);
     }
 
-    public static MapCameraMode newInstance(RemoteFlags remoteFlags) {
-        return new MapCameraMode(remoteFlags);
+    public static LanraVelMapper newInstance(RemoteFlags remoteFlags) {
+        return new LanraVelMapper(remoteFlags);
     }
 
     @Override
-    public MapCameraMode get() {
+    public LanraVelMapper get() {
         return newInstance(this.remoteFlagsProvider.get());
     }
 }

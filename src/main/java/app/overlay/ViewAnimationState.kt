@@ -1,7 +1,7 @@
 package app.overlay
 
 import android.view.View
-import app.animation.Interpolator
+import android.view.animation.Interpolator
 import java.lang.ref.WeakReference
 
 class ViewAnimationState {

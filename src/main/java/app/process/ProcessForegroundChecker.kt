@@ -4,7 +4,7 @@ import android.app.ActivityManager
 import android.app.ActivityManager.RunningAppProcessInfo
 import android.app.ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND
 import android.content.Context
-import appcontext.AppContextProvider
+import app.context.AppContextProvider
 
 internal object ProcessForegroundChecker : AppBackgroundChecker {
     /**

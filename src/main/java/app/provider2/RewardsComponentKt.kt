@@ -10,4 +10,5 @@ val Context.rewardsComponent
 
 fun Context.rewardsComponent(): RewardsComponent = rewardsComponent
 
+@JvmName("rewardsComponentOf")
 fun rewardsComponent(context: Context): RewardsComponent = context.rewardsComponent

@@ -2,18 +2,29 @@ package app.savedstate
 
 import android.os.Bundle
 import androidx.lifecycle.Lifecycle
-import androidx.savedstate.Recreator
 import androidx.savedstate.SavedStateRegistry
+import androidx.savedstate.SavedStateRegistryController
+import androidx.savedstate.SavedStateRegistryOwner
 
 /**
  * Attaches, restores and saves the saved state of a [SavedStateOwner].
  */
 class SavedStateRestarter private constructor(private val owner: SavedStateOwner) {
 
-    private val savedStateRegistryController: SavedStateRegistry = SavedStateRegistry()
+    /** The owner as the library's controller sees it: the same lifecycle and registry. */
+    private val registryOwner = object : SavedStateRegistryOwner {
+        override val lifecycle: Lifecycle
+            get() = owner.lifecycle
+
+        override val savedStateRegistry: SavedStateRegistry
+            get() = owner.savedStateRegistry
+    }
+
+    private val savedStateRegistryController: SavedStateRegistryController =
+        SavedStateRegistryController.create(registryOwner)
 
     val savedStateRegistry: SavedStateRegistry
-        get() = savedStateRegistryController
+        get() = savedStateRegistryController.savedStateRegistry
 
     private var attached = false
 
@@ -27,9 +38,8 @@ class SavedStateRestarter private constructor(private val owner: SavedStateOwner
             "Restarter must be created only during owner's initialization stage"
         }
 
-        // The Recreator observer is added to the lifecycle before the registry attaches to it.
-        lifecycle.addObserver(Recreator(owner))
-        savedStateRegistryController.performAttach(lifecycle)
+        // The controller adds the Recreator observer to the lifecycle, then attaches the registry to it.
+        savedStateRegistryController.performAttach()
         attached = true
     }
 

@@ -7,7 +7,7 @@ import files.FileUtils;
 
 import storage.StorageDirs;
 
-import appcontext.AppContextProvider;
+import app.context.AppContextProvider;
 
 import app.state.FeatureFlags;
 

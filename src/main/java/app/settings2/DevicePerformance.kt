@@ -1,7 +1,7 @@
 package app.settings2
 
 import app.attachment3.AppConfig
-import app.core.AppContextProvider
+import app.context.AppContextProvider
 import app.features.FeatureStateUpdater
 import app.settings5.DistanceEntity
 import app.settings5.RuntimeState

@@ -8,6 +8,7 @@ object SqliteColumnChecker {
     @JvmStatic
     fun hasColumn(db: SQLiteDatabase, table: String, column: String): Boolean = db.hasColumn(table, column)
 
+    @JvmName("hasColumnOn")
     fun SQLiteDatabase.hasColumn(table: String, column: String): Boolean {
         return try {
             // Single quotes are doubled so the name stays inside the quoted literal.

@@ -107,7 +107,7 @@ class VendorListAdapter(
 
             // With the swimlane flag off, the last position always renders as the loading row. For
             // example, with 20 items, position 19 shows the loading row instead of a vendor.
-            currentList != null && position == currentList!!.size - 1 && !viewModel.isSwimlaneFlagEnabled -> {
+            currentList != null && position == currentList!!.size - 1 && !viewModel.swimlaneFlagEnabled -> {
                 SwimlaneViewType.LOADING.value
             }
 
@@ -123,10 +123,10 @@ class VendorListAdapter(
     ) {
         // isToggled is a one-shot skip. The first list change after a toggle keeps the scroll
         // position and clears the flag; every other change scrolls back to the top.
-        if (!viewModel.isToggled) {
+        if (!viewModel.toggled) {
             listBackToTopCallback.onBackToTop()
         } else {
-            viewModel.isToggled = false
+            viewModel.toggled = false
         }
     }
 

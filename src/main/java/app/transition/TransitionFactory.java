@@ -1,6 +1,7 @@
 package app.transition;
 
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Chooses a transition per load, from where the data came from and whether it is the first

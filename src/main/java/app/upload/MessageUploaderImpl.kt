@@ -1,5 +1,16 @@
 package app.upload
 
+import android.view.View
+import app.chat5.ChatEntity
+import app.chat5.ErrorInfo
+import app.chat5.MessageStatus
+import app.chat6.AttachmentState
+import app.chat6.ChatMessage
+import app.chat6.MapLocation
+import app.chat6.TextMessage
+import java.text.DateFormat
+import java.util.Date
+
 import app.chat.gateway.ChatGateway
 import app.featureflags.FeatureFlagProvider
 import chat.configuration.ChatConfigurationSource
@@ -13,4 +24,29 @@ class MessageUploaderImpl(
     private val configSource: ChatConfigurationSource,
     private val queue: UploadQueue,
     private val flagProvider: FeatureFlagProvider,
-) : MessageUploader
+) : MessageUploader {
+
+    override fun upload(chatId: String, messages: List<ChatMessage>): List<ChatMessage> {
+        val shown = messages.map { it.index }.toSet()
+        val waiting = queue.pending(chatId).filter { it.index !in shown }
+        return (messages + waiting).mapIndexed { index, message -> message.copy(index = index) }
+    }
+
+    override fun upload(index: Int, chatId: String, entity: ChatEntity, error: Throwable?): ChatMessage {
+        val text = (entity as? ErrorInfo)?.message ?: entity.title.orEmpty()
+        val message = ChatMessage(
+            index = index,
+            originalMessage = TextMessage(message = text),
+            translatedMessage = TextMessage(visibility = View.GONE),
+            imageMessage = AttachmentState.Hidden(),
+            locationMessage = MapLocation.Unspecified,
+            date = DateFormat.getTimeInstance(DateFormat.SHORT).format(Date(entity.timestamp)),
+            sendByMe = true,
+            receiptState = if (error != null) MessageStatus.FAILED else MessageStatus.SENDING,
+            chatMessage = entity,
+            senderNickName = "",
+        )
+        if (error != null) queue.enqueue(chatId, message) else queue.remove(chatId, index)
+        return message
+    }
+}

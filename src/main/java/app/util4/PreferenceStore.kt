@@ -1,8 +1,9 @@
 package app.util4
 
+import android.content.Context
+import android.content.SharedPreferences
 import androidx.core.content.edit
 import app.context.AppContextProvider
-import app.storage.getSharedPreferences
 
 /**
  * Each accessor falls back to the default, or skips the write, when no context or preferences file
@@ -37,3 +38,7 @@ object PreferenceStore {
         }
     }
 }
+
+/** The private preference file [name] of this context. */
+private fun Context.getSharedPreferences(name: String): SharedPreferences? =
+    getSharedPreferences(name, Context.MODE_PRIVATE)

@@ -2,7 +2,7 @@ package call.status
 
 import app.featureflags.FeatureFlagProvider
 import com.taltedex.contract.model.PhoneCallType
-import jb.DispatcherProvider
+import app.chat6.DispatcherProvider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.onStart
 import app.chat5.ChatConfig
 import app.call.CallState
 import chat.configuration.ChatConfigurationSource
-import zb.ConfigRelay
+import configrelay.ConfigRelay
 
 class CallStatusUseCase(
     private val configRelay: ConfigRelay,
@@ -36,8 +36,7 @@ class CallStatusUseCase(
         if (it.isNullOrEmpty()) CallState.Idle else CallState.Active(it)
     }
 
-    private fun resolveStatus(): CallState = chatConfigProvider.chatConfiguration
-        ?.callInfo
+    private fun resolveStatus(): CallState = chatConfigProvider.getChatConfiguration()
         ?.phoneNumber
         ?.takeIf { it.isNotBlank() }
         ?.let(CallState::Active)
@@ -79,11 +78,11 @@ class CallStatusUseCase(
                 mapper(value)
             }
             .catch { emit(CallState.Idle) }
-            .flowOn(dispatcher.get())
+            .flowOn(dispatcher.io())
     }
 
     private fun findConfigValue(
-        configs: List<ChatConfig.Entry>,
+        configs: List<ChatConfig.Config2>,
         name: String,
         key: String
     ): String? {

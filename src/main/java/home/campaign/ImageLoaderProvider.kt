@@ -45,6 +45,40 @@ class ImageLoaderProvider private constructor() {
         view.background = background
     }
 
+    /** The same as [setText]: [text] in [view], or the view hidden when there is none. */
+    fun bindText(view: TextView, text: CharSequence?) = setText(view, text)
+
+    /** Shows [view] when [isVisible] is true, otherwise removes it from the layout (GONE). */
+    fun setVisible(view: View, isVisible: Boolean) {
+        view.visibility = if (isVisible) View.VISIBLE else View.GONE
+    }
+
+    /**
+     * Shows [text] in [textView] and the calories [group] when [calories] is above zero; hides the
+     * group otherwise.
+     */
+    fun bindCalories(textView: TextView, group: View, calories: Double, text: CharSequence) {
+        if (calories > 0) {
+            textView.text = text
+            group.visibility = View.VISIBLE
+        } else {
+            group.visibility = View.GONE
+        }
+    }
+
+    /**
+     * Shows [formattedText] in [label] and its [badgeContainer] while [count] is above zero; hides
+     * the container when nothing of the item is in the cart.
+     */
+    fun bindQuantityLabel(label: TextView, badgeContainer: View, count: Int, formattedText: CharSequence) {
+        if (count > 0) {
+            label.text = formattedText
+            badgeContainer.visibility = View.VISIBLE
+        } else {
+            badgeContainer.visibility = View.GONE
+        }
+    }
+
     companion object {
         private val INSTANCE by lazy { ImageLoaderProvider() }
 

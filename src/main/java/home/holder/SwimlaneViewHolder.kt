@@ -3,7 +3,7 @@ package home.holder
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.cart.CartEventParams
-import app.cart.SwimlaneProductAdapter
+import app.cart.CartSwimlaneAdapter as SwimlaneProductAdapter
 import com.google.android.material.button.MaterialButton
 import com.velrerex.ixsavia.R
 import com.velrerex.ixsavia.common.view.SwimlaneView
@@ -35,16 +35,15 @@ class SwimlaneViewHolder(itemView: SwimlaneView) : RecyclerView.ViewHolder(itemV
         val swimlaneKey = SwimlaneUtils.swimlaneKey(swimlane)
         val sponsoringPlacement = SwimlaneUtils.sponsoringPlacement(swimlane)
 
-        adapter.setProductClickListener { product, _ -> data.onProductClicked(product, swimlane) }
+        adapter.setOnProductItemClickListener { product, _ -> data.onProductClicked(product, swimlane) }
         // Reports the swimlane as shown (true); a swipe reports it again with false.
         data.onSwimlaneEvent(swimlane, true)
 
         data.observeCartMap(adapter)
 
         (itemView as SwimlaneView).apply {
-            adapter.setCartMap(data.listener)
-
-            adapter.setEventParams(
+            adapter.swimlane = swimlane
+            adapter.setCartEventParams(
                 CartEventParams(
                     Screen.MAIN.screenName,
                     ScreenType.SHOP_DETAILS.type,
@@ -55,7 +54,7 @@ class SwimlaneViewHolder(itemView: SwimlaneView) : RecyclerView.ViewHolder(itemV
                 )
             )
 
-            setTitle(swimlane.headline)
+            title = swimlane.headline
             // At most 15 products are listed; "View all" opens the full swimlane.
             adapter.submitList(swimlane.products.take(15))
             // Listeners are set again on every bind, so a recycled view acts on its current data.
@@ -63,7 +62,7 @@ class SwimlaneViewHolder(itemView: SwimlaneView) : RecyclerView.ViewHolder(itemV
                 onViewAllClick(data, swimlane, it)
             }
 
-            setSwipeListener {
+            swipeListener = {
                 data.onSwimlaneEvent(swimlane, false)
             }
         }

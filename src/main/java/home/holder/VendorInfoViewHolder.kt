@@ -10,21 +10,21 @@ import app.ui.binding2.HomeHeaderContentBinding
 import checkout.replacement.BasketDeliveryInfo
 import checkout.replacement.DeliveryFee
 import app.dps.cart.DpsCartCalculator
-import formatting.PriceFormatter
+import app.formatting.PriceFormatter
 import home.HomeSection
-import styling.TextViewStyler
+import app.ui.helpers.setTextColorRes
 import app.ixsavia.ui.SyneTorFeatures
 import app.ixsavia.ui.SyneTorParamsMapper
-import views.ImageSize
-import views.ViewBinders
-import views.bindStrikeThrough
+import app.ixsavia.core.common.image.ImageSize
+import app.ixsavia.core.common.image.loadImage
+import app.ui.helpers.setStrikeThrough
 
 class VendorInfoViewHolder(
     private val binding: HomeHeaderContentBinding
 ): RecyclerView.ViewHolder(binding.root) {
 
     fun bind(infoHolder: HomeSection.InfoHolder) {
-        bindOffer(infoHolder.viewData.offer)
+        bindOffer(infoHolder.viewData.autoApplyOffer)
         bindResult(
             VendorResult(
             infoHolder.viewData.vendor,
@@ -36,11 +36,11 @@ class VendorInfoViewHolder(
         )
         )
 
-        ViewBinders.loadImage(
+        loadImage(
             imageView = binding.quickMarketLogo,
             url = infoHolder.viewData.logoUrl,
             placeholder = R.drawable.ic_default_store_logo,
-            imageSize = ImageSize.MEDIUM
+            size = ImageSize.MEDIUM
         )
     }
 
@@ -52,7 +52,7 @@ class VendorInfoViewHolder(
 
         if (SyneTorFeatures.hasHsPlusSubscription()) {
             bindFreeDelivery(vendorResult.hPlusMov, vendorResult.onHPlusInfoClick)
-        } else if (DpsCartCalculator.feeTierHelper.isEligibleForFee(vendorResult.basketDeliveryFeeDetails.basketDeliveryFee)) {
+        } else if (DpsCartCalculator.hasSingleTier(vendorResult.basketDeliveryFeeDetails.basketDeliveryFee)) {
             bindVendorDeliveryFee(vendorResult.vendor, vendorResult.basketDeliveryFeeDetails.hasRdfOffer)
         } else {
             bindDeliveryFee(vendorResult.basketDeliveryFeeDetails, vendorResult.onDpsInfoClick)
@@ -97,10 +97,10 @@ class VendorInfoViewHolder(
                 .setText(offer.description)
             // The extra padding goes on the start side for Arabic (Saudi) and the end side
             // otherwise.
-            if (SyneTorParamsMapper.instance.isArabicSaudi()) {
-                infoCard.applyPadding(startPadding = padding)
+            if (SyneTorParamsMapper.instance.isArabicSaudi) {
+                infoCard.setContainerPadding(0, 0, padding, 0)
             } else {
-                infoCard.applyPadding(endPadding = padding)
+                infoCard.setContainerPadding(0, 0, padding, 0)
             }
             // Zeroes the card's own left and right padding and keeps its top and bottom values.
             infoCard.setPadding(0, infoCard.paddingTop, 0, infoCard.paddingBottom)
@@ -125,7 +125,7 @@ class VendorInfoViewHolder(
             formatDeliveryFeeRange(basketDeliveryFeeDetails.basketDeliveryFee)
 
         // A struck-through range marks a fee covered by an offer.
-        binding.deliveryFeeRangeHolder.deliveryFeeRange.bindStrikeThrough(basketDeliveryFeeDetails.hasRdfOffer)
+        binding.deliveryFeeRangeHolder.deliveryFeeRange.setStrikeThrough(basketDeliveryFeeDetails.hasRdfOffer)
 
         binding.dpsInfoClickArea.setOnClickListener {
             onDeliveryFeeClick(basketDeliveryFeeDetails, onDpsInfoClick,it)
@@ -152,9 +152,9 @@ class VendorInfoViewHolder(
         binding.deliveryFeeRangeHolder.root.visibility = View.GONE
         binding.deliveryFee.visibility = View.VISIBLE
 
-        binding.deliveryFee.bindStrikeThrough(hasRdfOffer)
+        binding.deliveryFee.setStrikeThrough(hasRdfOffer)
 
-        TextViewStyler.setTextColorRes(binding.deliveryFeeDesc, R.color.hsDarkMoka63)
+        binding.deliveryFeeDesc.setTextColorRes(R.color.hsDarkMoka63)
         binding.deliveryFeeDesc.setText(R.string.appbar_store_info_label_delivery_fee_new)
 
         binding.deliveryFee.text = PriceFormatter.formatPrice(vendor.deliveryFee)
@@ -168,7 +168,7 @@ class VendorInfoViewHolder(
         binding.deliveryFee.visibility = View.GONE
         binding.deliveryFeeHPlusHolder.root.visibility = View.VISIBLE
 
-        TextViewStyler.setTextColorRes(binding.deliveryFeeDesc, R.color.hsAqua120)
+        binding.deliveryFeeDesc.setTextColorRes(R.color.hsAqua120)
         binding.deliveryFeeDesc.setText(R.string.appbar_store_info_label_free_delivery)
 
         binding.hPlusInfoClickArea.setOnClickListener {
@@ -191,13 +191,13 @@ class VendorInfoViewHolder(
      */
     private fun formatDeliveryFeeRange(basketDeliveryFee: List<DeliveryFee>): String {
         // Right-to-left layouts pass the range as (to, from)
-        return if (SyneTorParamsMapper.instance.isArabicSaudi()) {
+        return if (SyneTorParamsMapper.instance.isArabicSaudi) {
             // Only the argument order is swapped; the first argument always uses formatPriceAlt
             // and the second uses formatPrice.
             binding.root.resources.getString(
                 R.string.delivery_fee_range,
                 basketDeliveryFee.last().totalDeliveryFee?.let {
-                    PriceFormatter.formatPriceAlt(it)
+                    PriceFormatter.formatAmount(it)
                 },
                 basketDeliveryFee.first().totalDeliveryFee?.let {
                     PriceFormatter.formatPrice(it)
@@ -207,7 +207,7 @@ class VendorInfoViewHolder(
             binding.root.resources.getString(
                 R.string.delivery_fee_range,
                 basketDeliveryFee.first().totalDeliveryFee?.let {
-                    PriceFormatter.formatPriceAlt(it)
+                    PriceFormatter.formatAmount(it)
                 },
                 basketDeliveryFee.last().totalDeliveryFee?.let {
                     PriceFormatter.formatPrice(it)

@@ -3,7 +3,7 @@ package instabug.setup
 import android.content.Context
 import android.content.SharedPreferences
 import app.attachment3.AppConfig
-import app.core.AppContextProvider
+import app.context.AppContextProvider
 import app.core.Settings
 import app.crash4.CrashStorage
 import app.di.ServiceProvider

@@ -28,9 +28,10 @@ import com.velrerex.vendor.VendorFilter
 import app.checkout.model.SearchFlags
 import app.checkout.model.SearchScope
 import app.checkout.model.TrackingDetails
-import config.VendorsListingConfig
+import app.checkout.model.ShoppingListConfig as VendorsListingConfig
 import app.qc.vendorslist.VendorsDataSourceFactory
 import deeplink.DeepLinkUrlHandler
+import deeplink.handle
 import extensions.asImmutable
 import filters.CuisineFilters
 import filters.FilterOption
@@ -43,9 +44,9 @@ import kotlinx.coroutines.launch
 import app.util3.Event
 import app.util3.PairMediatorLiveData
 import storage.DpsBannerPreferences
-import prefs.UserPreferences
+import app.prefs.UserPreferences
 import app.talnebex.VendorsRepository
-import screens.MapCameraMode
+import sponsoring.ShopSponsoringPlacement
 import app.swimlane.view.Swimlane2
 import app.swimlane.view.SwimlaneItem
 import app.swimlane.view.SwimlaneMeta
@@ -54,9 +55,9 @@ import app.tooltip.RowCardSelveLor
 import app.swimlanes.SwimlanesUseCase
 import app.swimlanes.ThemedSwimlaneUseCase
 import app.ui.helpers.decodeUnicodeEscapes
-import vendorui.VendorTagType
+import app.vendor.ui.VendorFilterType
 import app.vendor.ui.VendorUiData
-import vendorui.toVendorItem
+import app.vendor.ui.toVendorItem
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
@@ -77,7 +78,7 @@ class IxvoMexListViewModel(
     private val deepLinkUrlHandler: DeepLinkUrlHandler,
 ) : QcListingFlags(compositeDisposable, fwfHelper) {
 
-    companion object
+    companion object {}
 
     lateinit var dpsBannerPrefInterface: DpsBannerPreferences
 
@@ -120,7 +121,7 @@ class IxvoMexListViewModel(
 
     private val activeFilters: MutableList<VendorFilter> = mutableListOf()
 
-    private val flagsProvider = fwfHelper.qcFlagsProvider
+    private val flagsProvider = fwfHelper.qcShopsFwfProvider
 
     private var paginationData: Page.PaginationData? = null
 
@@ -152,12 +153,12 @@ class IxvoMexListViewModel(
      * this reports the new source's state.
      */
     private val vendorsLiveData: LiveData<QcResult<Any>> =
-        ixvoMexListDataSourceFactory.getDataSourceLiveData().switchMap {
-            it.pagingStateLiveData
+        ixvoMexListDataSourceFactory.sourceLiveData.switchMap {
+            it.resultLiveData
         }
 
     private val loadAfterLiveData: LiveData<QcResult<Any>> =
-        ixvoMexListDataSourceFactory.getLoadAfterDataSourceLiveData().switchMap { it.loadAfterCalling }
+        ixvoMexListDataSourceFactory.initialSourceLiveData.switchMap { it.endOfListLiveData }
 
     val swimlaneResultLiveData: LiveData<Pair<QcResult<Boolean>, QcResult<Swimlane2>>> =
         PairMediatorLiveData(_removeCollectionResult, _swimlaneResult)
@@ -204,8 +205,8 @@ class IxvoMexListViewModel(
      * Compares the flattened ids in order, so the same ids in a different order count as a change.
      */
     private fun hasFilterChanged(): Boolean =
-        ixvoMexListDataSourceFactory.getSearchQuery() != searchQuery
-                || ixvoMexListDataSourceFactory.getFilters().map { it.ids }
+        ixvoMexListDataSourceFactory.searchQuery != searchQuery
+                || ixvoMexListDataSourceFactory.filters.map { it.ids }
             .flatten() != activeFilters.map { it.ids }.flatten()
 
     private fun compareOrder(a: FilterOption, b: FilterOption) = a.position.compareTo(b.position)
@@ -217,7 +218,7 @@ class IxvoMexListViewModel(
 
     private fun displayLimit(campaigns: List<UICampaign>): Int {
         val displayedLimit =
-            flagsProvider.getIntValue(QcExperiment.QC_CAROUSEL_CAMPAIGN_MAXIMUM_DISPLAYED_LIMIT, 8)
+            flagsProvider.intValue(QcExperiment.QC_CAROUSEL_CAMPAIGN_MAXIMUM_DISPLAYED_LIMIT, 8)
 
         // A limit of 0 means no limit. For example, with a limit of 8, five campaigns give 5 and
         // twelve give 8.
@@ -247,7 +248,7 @@ class IxvoMexListViewModel(
     private fun trackShopListToggled(items: List<VendorUiData>) {
         viewModelScope.launch {
             ixvoMexTracker.trackShopListToggleEvent(
-                items, getShopListType().value, searchQuery,
+                items, getShopListType().homeModuleSlug, searchQuery,
                 getFilterIdsJoined(), layoutMode
             )
         }
@@ -265,16 +266,16 @@ class IxvoMexListViewModel(
         // Needs the carousel flag and at least the minimum number of campaigns, 4 unless the flag
         // sets otherwise. Null or empty lists never show.
         return flagsProvider.isEnabled(QcExperiment.QC_ALLOW_CAROUSEL_CAMPAIGN) && !campaigns.isNullOrEmpty() &&
-                campaigns.size >= flagsProvider.getIntValue(QcExperiment.QC_CAROUSEL_CAMPAIGN_MINIMUM_DISPLAYED_LIMIT, 4)
+                campaigns.size >= flagsProvider.intValue(QcExperiment.QC_CAROUSEL_CAMPAIGN_MINIMUM_DISPLAYED_LIMIT, 4)
     }
 
     fun isCollectionCampaignsEnabled(): Boolean =
-        flagsProvider.getExperiment(QcExperiment.QC_UPDATE_THEMED_SL_REMOVE_COLLECTION_CAMPAIGNS_AB)
-            .isActive(fwfHelper, "shop_list", "shop_list")
+        flagsProvider.experiment(QcExperiment.QC_UPDATE_THEMED_SL_REMOVE_COLLECTION_CAMPAIGNS_AB)
+            .isEnabled(fwfHelper, "shop_list", "shop_list")
 
     fun isCuisineAbEnabled(): Boolean =
-        flagsProvider.getExperiment(QcExperiment.QC_CUISINE_AB)
-            .isActive(fwfHelper, "shop_list", "shop_list")
+        flagsProvider.experiment(QcExperiment.QC_CUISINE_AB)
+            .isEnabled(fwfHelper, "shop_list", "shop_list")
 
     private fun toUiCampaignsOf(campaigns: List<Campaign2>?): List<UICampaign>? =
         campaigns?.map {
@@ -303,7 +304,7 @@ class IxvoMexListViewModel(
     }
 
     private fun getNewTagLabel(tags: List<Vendor2.Tag>?): String? {
-        val label = tags?.firstOrNull { it.type == VendorTagType.NEW.name }?.label
+        val label = tags?.firstOrNull { it.type == VendorFilterType.NEW.name }?.label
         return if (flagsProvider.isEnabled(QcExperiment.QC_ALLOW_NEW_TAG)) label else null
     }
 
@@ -322,9 +323,8 @@ class IxvoMexListViewModel(
                     SwimlaneMeta(""),
                     item.vendors.map { vendor ->
                         vendor.toVendorItem(
-                            getVerticalType(),
-                            getNewTagLabel(vendor.tags),
-                            showLocation = false
+                            solmeLioConfig.currency,
+                            getNewTagLabel(vendor.tags)
                         )
                     },
                     swimlane.requestId,
@@ -336,7 +336,7 @@ class IxvoMexListViewModel(
 
     private fun buildPagedList(): LiveData<PagedList<SwimlaneVendor>> {
         // Prefetch is half a page. For example, a page size of 20 prefetches 10 items ahead.
-        val pageSize = pageSize
+        val pageSize = getSolmeLioPageSize()
         return LivePagedListBuilder(
             ixvoMexListDataSourceFactory,
             PagedList.Config.Builder()
@@ -349,14 +349,14 @@ class IxvoMexListViewModel(
 
     fun loadVendorList() {
         val requests = mutableListOf<io.reactivex.Single<out List<*>>>(
-            ixvoMexRepository.getFilterGroups(qcAddress, listingId)
+            ixvoMexRepository.loadFilters(qcAddress, listingId)
         )
         // Campaigns join this request only when the carousel is allowed and the
         // collection-campaigns experiment is off. Otherwise refreshCampaigns fetches them on its
         // own.
         if (flagsProvider.isEnabled(QcExperiment.QC_ALLOW_CAROUSEL_CAMPAIGN) && !isCollectionCampaignsEnabled()) {
             requests.add(
-                ixvoMexRepository.getCampaigns(
+                ixvoMexRepository.loadCampaigns(
                     qcAddress,
                     listingId,
                     isRewardsEnabled(fwfHelper.rewardsFwfProvider)
@@ -365,7 +365,7 @@ class IxvoMexListViewModel(
         }
 
         // Each response is a list; its element type tells filter groups from campaigns
-        val vendorsListSingle = Single.zip(requests) { dataArr ->
+        val vendorsListSingle = Single.zip<List<*>, IxvoMexListBinding>(requests) { dataArr: Array<Any> ->
             var campaigns: List<UICampaign>? = null
             var cuisineFilters: CuisineFilters? = null
             for (data in dataArr) {
@@ -405,7 +405,7 @@ class IxvoMexListViewModel(
 
         val filterIds = VendorFilter(
             VendorFilter.Type.FilterOptions,
-            optionsList.map { it.key }
+            optionsList.mapNotNull { it.key }
         )
         activeFilters.remove(filterIds)
 
@@ -432,7 +432,7 @@ class IxvoMexListViewModel(
             eventOrigin,
             solmeLioConfig.listingType
         )
-        event.setShopListType(getShopListType().value)
+        event.shopListType = getShopListType().homeModuleSlug
         return event.event
     }
 
@@ -452,7 +452,7 @@ class IxvoMexListViewModel(
             // In the collection-campaigns variant, campaigns are fetched again only when
             // restaurantStatus is true.
             if (restaurantStatus) {
-                compositeDisposable.add(ixvoMexRepository.getCampaigns(
+                compositeDisposable.add(ixvoMexRepository.loadCampaigns(
                         qcAddress,
                         listingId,
                         isRewardsEnabled(fwfHelper.rewardsFwfProvider)
@@ -492,42 +492,34 @@ class IxvoMexListViewModel(
         // Nothing is reloaded while the query and filter ids match what the factory already uses.
         if (!hasFilterChanged()) return
 
-        ixvoMexListDataSourceFactory.setSearchQuery(
-            searchQuery
-        )
+        ixvoMexListDataSourceFactory.searchQuery = searchQuery
         // Query and filters go to the factory before invalidate, which causes a new data source to
         // be built.
-        ixvoMexListDataSourceFactory.getFilters().clear()
-        ixvoMexListDataSourceFactory.getFilters().addAll(activeFilters)
-        ixvoMexListDataSourceFactory.setFiltering(true)
+        ixvoMexListDataSourceFactory.filters.clear()
+        ixvoMexListDataSourceFactory.filters.addAll(activeFilters)
+        ixvoMexListDataSourceFactory.listFiltered = true
         pagedList.value?.dataSource?.invalidate()
         notifyRefreshed()
     }
 
     fun applySwimlanes(swimlane: Swimlane2?) {
-        ixvoMexListDataSourceFactory.setSwimlane(swimlane)
-        ixvoMexListDataSourceFactory.setVendorItems(
-            pagedList.value?.toMutableList()
-        )
-        ixvoMexListDataSourceFactory.setPaginationData(
-            paginationData
-        )
-        ixvoMexListDataSourceFactory.setFiltering(false)
-        ixvoMexListDataSourceFactory.setSwimlaneItems(
-            swimlaneItems
-        )
+        ixvoMexListDataSourceFactory.vendorSort = swimlane
+        ixvoMexListDataSourceFactory.stickyVendors = pagedList.value?.toMutableList()
+        ixvoMexListDataSourceFactory.pagination = paginationData
+        ixvoMexListDataSourceFactory.listFiltered = false
+        ixvoMexListDataSourceFactory.premiumVendors = swimlaneItems
         // Ends the first-load phase that loadSwimlanes starts with setFirstLoad(true).
         isFirstLoad = false
     }
 
     fun buildFilterErrorEvent(): Pair<String, Bundle> {
         val event = QcFilterErrorShownEvent(
-            source = selectedKitchen?.name,
-            type = solmeLioConfig.listingType,
-            ids = getFilterIdsJoined(),
-            searchQuery = searchQuery
+            shopType = solmeLioConfig.listingType,
+            cuisine = selectedKitchen?.name,
+            shopSortingSelected = searchQuery,
+            shopFilteringSelected = getFilterIdsJoined()
         )
-        event.setShopListType(getShopListType().value)
+        event.shopListType = getShopListType().homeModuleSlug
         return event.event
     }
 
@@ -536,7 +528,7 @@ class IxvoMexListViewModel(
             vendors?.mapNotNull { it.vendor }
                 ?: emptyList()
         // The row style is stored per listing. A null listing id uses key 0.
-        userPref.setRowStyle(
+        userPref.setVendorRowVisible(
             toRow,
             listingId ?: 0
         )
@@ -618,7 +610,7 @@ class IxvoMexListViewModel(
 
     fun reload() {
         // The factory is marked as refreshing before the loads start.
-        ixvoMexListDataSourceFactory.setRefreshing(true)
+        ixvoMexListDataSourceFactory.listExpanded = true
         loadSwimlanes()
         loadVendorList()
         // With swimlanes enabled, the data source is not invalidated here.
@@ -631,7 +623,7 @@ class IxvoMexListViewModel(
     }
 
     fun getHintOrDefault(defaultHint: String) =
-        if (isSearchHintEnabled &&
+        if (isDynamicVendorSearchHintEnabled() &&
             !solmeLioConfig.searchHint.isNullOrEmpty()
         ) solmeLioConfig.searchHint!! else defaultHint
 
@@ -655,7 +647,7 @@ class IxvoMexListViewModel(
     }
 
     fun setPreferenceFlag(flag: Boolean) {
-        ixvoMexPreferences.setToggleTooltipShown(flag)
+        ixvoMexPreferences.setTooltipShown(flag)
     }
 
     fun setSwimlaneItems(swimlaneItems: List<SwimlaneVendor>) {
@@ -668,8 +660,8 @@ class IxvoMexListViewModel(
 
     fun buildSearchConfigurations(): SearchConfigurations {
         return SearchConfigurations(
-            searchFlags = SearchFlags(true, true),
-            scope = SearchScope.LISTING
+            flags = SearchFlags(true, true),
+            searchEntry = SearchScope.LISTING
         )
     }
 
@@ -698,17 +690,17 @@ class IxvoMexListViewModel(
             .map { it.ids }.flatten().joinToString(",")
     }
 
-    fun getListingMode(): MapCameraMode {
+    fun getListingMode(): ShopSponsoringPlacement {
         return when {
             // Any active filter, even a KitchenIds entry with no ids, switches to filter mode.
-            activeFilters.isEmpty() && searchQuery.isNullOrEmpty() -> MapCameraMode.SHOP_LIST_LIST
-            else -> MapCameraMode.SHOP_LIST_FILTER
+            activeFilters.isEmpty() && searchQuery.isNullOrEmpty() -> ShopSponsoringPlacement.SHOP_LIST_LIST
+            else -> ShopSponsoringPlacement.SHOP_LIST_FILTER
         }
     }
 
     fun isCardRowToggleEnabled(): Boolean =
-        flagsProvider.getExperiment(QcExperiment.QC_CARD_ROW_TOGGLE_AB)
-            .isActive(fwfHelper, "shop_list", "shop_list")
+        flagsProvider.experiment(QcExperiment.QC_CARD_ROW_TOGGLE_AB)
+            .isEnabled(fwfHelper, "shop_list", "shop_list")
 
     /**
      * The flag is in seconds. For example, 5 gives 5000 ms.
@@ -718,20 +710,20 @@ class IxvoMexListViewModel(
     ) * 1000).toLong()
 
     fun shouldUseRowLayout(): Boolean {
-        return userPref.isRowStyle(listingId ?: 0) &&
-                (isCardRowToggleEnabled() || flagsProvider.getExperiment(QcExperiment.QC_CARD_ROW_LISTING_AB)
-                    .isActive(fwfHelper, "shop_list", "shop_list"))
+        return userPref.isVendorRowVisible(listingId ?: 0) &&
+                (isCardRowToggleEnabled() || flagsProvider.experiment(QcExperiment.QC_CARD_ROW_LISTING_AB)
+                    .isEnabled(fwfHelper, "shop_list", "shop_list"))
     }
 
     fun getSwimlaneConfigTitle(uiSwimlaneItem: SwimlaneItem?): String? {
-        val variation = flagsProvider.getExperiment(QcExperiment.QC_VENDORS_SWIMLANES_CONFIGURATION).getVariation()
+        val variation = flagsProvider.experiment(QcExperiment.QC_VENDORS_SWIMLANES_CONFIGURATION).variation
         // The control group uses the swimlane's own configuration, or the flag string when that is
         // null. Other groups use "VENDOR_LISTING-" followed by the variation key.
         return if (variation == AbTestGroup.CONTROL) {
             uiSwimlaneItem?.configuration
                 ?: flagsProvider.getStringFlag(QcExperiment.QC_SWIMLANE_CONFIGURATION_NEW_LISTING)
         } else {
-            "VENDOR_LISTING-" + variation.key
+            "VENDOR_LISTING-" + variation.variationName
         }
     }
 
@@ -743,7 +735,7 @@ class IxvoMexListViewModel(
                 (listingId != null && swimlaneSource == null)
             ) return@launch
 
-            qcGetSwimlanesUseCase.getSwimlanes(
+            qcGetSwimlanesUseCase.fetchSwimlanes(
                 listingId, swimlaneSource,
                 qcAddress
             ).also { swimlane ->
@@ -772,7 +764,7 @@ class IxvoMexListViewModel(
             if (qcAddress.latitude == 0.0 && qcAddress.longitude == 0.0) {
                 return@launch
             }
-            themedSwimlaneUseCase.getThemedSwimlane(
+            themedSwimlaneUseCase.fetchThemedSwimlane(
                 listingId,
                 qcAddress.latitude,
                 qcAddress.longitude
@@ -791,7 +783,7 @@ class IxvoMexListViewModel(
             // Loads at most once per ViewModel. Any posted value stops later calls.
             if (!isAaaSwimlaneEnabled() || _aaaSwimlaneResult.value != null) return@launch
 
-            val response = qcGetSwimlanesUseCase.getSwimlanes(
+            val response = qcGetSwimlanesUseCase.fetchSwimlanes(
                 listingId,
                 "GROCERIES-SLP-ABOVE-LISTING",
                 qcAddress
@@ -832,8 +824,8 @@ class IxvoMexListViewModel(
 
     private fun isAaaSwimlaneEnabled(): Boolean =
         flagsProvider.isEnabled(QcExperiment.QC_ENABLE_AAA_SWIMLANE) &&
-                flagsProvider.getExperiment(QcExperiment.QC_AAA_SWIMLANE_AB)
-                    .isActive(fwfHelper, "shop_list", "shop_list")
+                flagsProvider.experiment(QcExperiment.QC_AAA_SWIMLANE_AB)
+                    .isEnabled(fwfHelper, "shop_list", "shop_list")
 
     fun getAllFilters(): List<FilterOption> {
         return allFilters
@@ -872,7 +864,7 @@ class IxvoMexListViewModel(
     }
 
     val layoutMode: String
-        get() = if (userPref.isRowStyle(listingId ?: 0)) "row" else "card"
+        get() = if (userPref.isVendorRowVisible(listingId ?: 0)) "row" else "card"
 
     fun saveDpsBannerShownTime() {
         dpsBannerPrefInterface.setLastShownDate(Date())
@@ -898,7 +890,7 @@ class IxvoMexListViewModel(
     }
 
     fun shouldShowCardRowTooltip(): Boolean =
-        !ixvoMexPreferences.isToggleTooltipShown() && isCardRowToggleEnabled()
+        !ixvoMexPreferences.isTooltipShown() && isCardRowToggleEnabled()
 
     fun getSwimlaneIndex(swimlanePostion: Int): Int =
         swimlanePostion / (flagsProvider.getIntFlag(QcExperiment.QC_SWIMLANES_INTERVAL) + 1)

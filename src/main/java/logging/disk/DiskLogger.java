@@ -9,7 +9,7 @@ import app.logs.CartInitializer;
 
 import app.executor.ThreadUtils;
 import app.settings3.SettingsManager;
-import core.AppContextProvider;
+import app.context.AppContextProvider;
 
 /**
  * Accepts log calls on any thread and queues each one as a task on its own executor.

@@ -13,7 +13,7 @@ import com.velrerex.android.web.v6.ui.views.ItemSummaryView;
 
 import java.util.List;
 
-public class OrderItemsAdapter extends BaseListAdapter {
+public abstract class OrderItemsAdapter extends BaseListAdapter {
 
     protected String currency;
     protected boolean expandable;

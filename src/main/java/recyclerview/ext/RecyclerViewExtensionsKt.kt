@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Makes the view clickable again when either callback fires; with a null view nothing changes.
  */
-fun RecyclerView.Adapter<RecyclerView.ViewHolder>.setClickableOnDataChange(
+fun RecyclerView.Adapter<*>.setClickableOnDataChange(
     view: View? = null
 ) {
     registerAdapterDataObserver(

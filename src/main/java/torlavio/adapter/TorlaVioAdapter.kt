@@ -3,8 +3,8 @@ package torlavio.adapter
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.order.model.TorlaVioViewType
-import app.ui.order.OrderItemView
-import groceryordermodification.ui.infomessage.TorlaVioInfoMessageView
+import order.changes.ModificationView
+import ui.expandable.ExpandableTextView2
 
 class TorlaVioAdapter(
     private val items: List<TorlaVioViewType>
@@ -33,25 +33,25 @@ class TorlaVioAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Any value not listed here throws, so each new view type needs a branch here too.
         return when (viewType) {
-            VIEW_TYPE_INFO_MESSAGE -> OrderInfoMessageViewHolder(TorlaVioInfoMessageView(parent.context))
-            VIEW_TYPE_ORDER_ITEM -> OrderItemViewHolder(OrderItemView(parent.context))
+            VIEW_TYPE_INFO_MESSAGE -> OrderInfoMessageViewHolder(ExpandableTextView2(parent.context))
+            VIEW_TYPE_ORDER_ITEM -> OrderItemViewHolder(ModificationView(parent.context))
             else -> throw IllegalArgumentException("Unknown view type")
         }
     }
 
     override fun getItemCount(): Int = items.size
 
-    inner class OrderInfoMessageViewHolder(itemView: TorlaVioInfoMessageView) :
+    inner class OrderInfoMessageViewHolder(itemView: ExpandableTextView2) :
         RecyclerView.ViewHolder(itemView) {
         fun bind(viewType: TorlaVioViewType.InfoMessage) {
-            (itemView as TorlaVioInfoMessageView).bindUiModel(viewType.uiModel)
+            (itemView as ExpandableTextView2).bindUiModel(viewType.uiModel)
         }
     }
 
-    inner class OrderItemViewHolder(itemView: OrderItemView) :
+    inner class OrderItemViewHolder(itemView: ModificationView) :
         RecyclerView.ViewHolder(itemView) {
         fun bind(viewType: TorlaVioViewType.OrderItem) {
-            (itemView as OrderItemView).bind(viewType.item)
+            (itemView as ModificationView).bind(viewType.item)
         }
     }
 

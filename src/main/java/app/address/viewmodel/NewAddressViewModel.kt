@@ -30,11 +30,12 @@ import mapper.AddressMapper
 import model.Address
 import model.Locality
 import network.ApiCallback
-import network.ApiError
+import app.network.api.ApiException2 as ApiError
 import preferences.AppPreference
 import address.SelectedAddressComponent
 import app.address.editing.EditState
-import tracking.AddressSource
+import analytics.params.DistanceEntity as AddressSource
+import com.velrerex.android.web.v6.io.model.SpecificAddress
 import tracking.TrackingOrigin
 import tracking.TrackingScreen
 
@@ -84,6 +85,29 @@ class NewAddressViewModel(
     private var searchSource: String? = ""
     private var sourceTag: String = TrackingOrigin.ADDRESS_BAR.value
     private var userVisible = false
+
+    /** True once the user has picked the point: by gesture, search or the location button. */
+    var isCustomLocation = false
+
+    /** True from the start of a gesture on the map until the camera settles. */
+    var isCameraMoving = false
+
+    /** True while the address under the camera is being looked up. */
+    var isLoadingAddress = false
+
+    /** The saved address the screen was opened to edit, as it was handed over. */
+    var editAddress: SpecificAddress? = null
+
+    val hasCustomLocation: Boolean
+        get() = isCustomLocation
+
+    /** Where the user came from, as sent with the address events. */
+    val eventOrigin: String
+        get() = sourceTag
+
+    /** True when the current point came from a place search, or a pin moved after one. */
+    val isFromSearch: Boolean
+        get() = locationSource == AddressSource.SEARCH || locationSource == AddressSource.SEARCH_PIN
 
     private val addresses = ArrayList<Address>()
     private var countryCodes: List<String> = ArrayList()
@@ -503,6 +527,12 @@ class NewAddressViewModel(
     fun getErrorLiveData(): MutableLiveData<ApiError> = errorLiveData
 
     fun getAddresses(): List<Address> = addresses
+
+    /** Refills the list in place, so every holder of [getAddresses] sees the new entries. */
+    fun setAddresses(saved: List<Address>) {
+        addresses.clear()
+        addresses.addAll(saved)
+    }
 
     fun isRecent(): Boolean = isRecent
 

@@ -28,7 +28,7 @@ internal val CoreModule =
         single { ApplicationContextHolder(androidContext()) }
         single<ImageFileProvider> { ImageFileProviderImpl(androidContext()) }
         single<CameraImageRepository> { CameraImageRepositoryImpl(get()) }
-        single<CodeResolver> { CodeResolverImpl(get(), get()) }
+        single<CodeResolver> { CodeResolverImpl(androidContext()) }
 
         single<ImageLoader> { CameraImageLoader(get(), get()) }
         single<ImageUriResolver> { ImageUriResolverImpl(get(), get()) }

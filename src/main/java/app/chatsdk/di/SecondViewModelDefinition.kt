@@ -2,11 +2,11 @@ package app.chatsdk.di
 
 import call.status.CallStatusUseCase
 import call.status.CallUseCase
-import chatconfig.ChatConfiguration
+import app.chat7.ChatConfiguration
 import configrelay.ConfigRelay
 import chatroot.ChatCallViewModel
 import app.eventtracking.CallEventsTracker
-import featureflags.FeatureFlagProvider
+import app.featureflags.FeatureFlagProvider
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -106,5 +106,17 @@ class ShoppingListConfig(
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<ShoppingListConfig> = ShoppingListConfigCreator()
+
+        private const val SHOP_LIST = "shop_list"
     }
+
+    val listingId: Int? get() = homeModuleId
+    val verticalType: String get() = homeModuleVertical.orEmpty()
+    val swimlaneConfig: String? get() = homeModuleSwimlaneConfig
+    val searchHint: String? get() = homeModuleSearchHint
+
+    /** Tracking names: a home module listing reports its slug, the plain listing "shop_list". */
+    val listingType: String get() = tracking.homeModuleSlug ?: SHOP_LIST
+    val listingSource: String get() = tracking.shopClickOrigin ?: tracking.eventOrigin ?: listingType
+    val shopListType: TrackingDetails get() = tracking
 }

@@ -3,7 +3,7 @@ package app.crash.diagnostics
 import app.calibration.CalibrationConfig
 import mideren.CrashPrefFactory
 import devicesupport.DeviceSupport
-import sdkcore.AppContextProvider
+import app.context.AppContextProvider
 
 class DiagnosticsSettings : ExitInfoConfig {
     private var isDiagnosticsAvailable: Boolean by CrashPrefFactory.createPref(CalibrationConfig.getPrefs())

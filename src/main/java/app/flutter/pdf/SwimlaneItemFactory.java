@@ -28,7 +28,7 @@ public final class SwimlaneItemFactory {
     /**
      * Builds a bridge from values already in hand, with no provider lookups.
      */
-    public static OrderSummaryPdfBridge newInstance(final NetworkComponentProvider session, final ErrorReporter config, final SchedulerTransformers repository, final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
+    public static OrderSummaryPdfBridge newInstance(final NetworkComponentProvider session, final ErrorReporter config, final SchedulerTransformers repository, final io.reactivex.disposables.CompositeDisposable compositeDisposable) {
         return new OrderSummaryPdfBridge(session, config, repository, compositeDisposable);
     }
 
@@ -36,7 +36,7 @@ public final class SwimlaneItemFactory {
      * Every call asks each provider again and returns a new bridge; compositeDisposable is passed
      * through unchanged.
      */
-    public OrderSummaryPdfBridge get(final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
+    public OrderSummaryPdfBridge get(final io.reactivex.disposables.CompositeDisposable compositeDisposable) {
         return newInstance(sessionProvider.get(), configProvider.get(), repositoryProvider.get(), compositeDisposable);
     }
 }

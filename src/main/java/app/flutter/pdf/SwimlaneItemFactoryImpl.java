@@ -20,7 +20,7 @@ public final class SwimlaneItemFactoryImpl implements OrderSummaryPdfBridge.Orde
      * Each call yields a new bridge bound to the given compositeDisposable.
      */
     @Override
-    public OrderSummaryPdfBridge create(final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
+    public OrderSummaryPdfBridge create(final io.reactivex.disposables.CompositeDisposable compositeDisposable) {
         return factory.get(compositeDisposable);
     }
 }

@@ -1,6 +1,6 @@
 package app.nordavo.factory;
 
-import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import javax.inject.Provider;
 import app.vendor.brand.BrandVendorDataSourceFactory;
 

@@ -6,7 +6,7 @@ import androidx.paging.PageKeyedDataSource
 import app.checkout.model.SolmeLioConfig
 import app.flags.RemoteFlags
 import app.model.Place2
-import app.search4.SearchResultsData
+import app.search4.UISearchResultsData as SearchResultsData
 import app.swimlane.view.SwimlaneVendor
 import app.vendor.ui.VendorFilterType
 import app.vendor.ui.VendorMapper
@@ -101,8 +101,8 @@ class VendorsDataSource(
         val query = this.query.orEmpty()
 
         val location = GeographicLocation(
-            lat = address.latitude,
-            lon = address.longitude
+            latitude = address.latitude,
+            longitude = address.longitude
         )
 
         // The module id takes precedence over fallbackPage, and both may be null.
@@ -113,7 +113,7 @@ class VendorsDataSource(
             MidasPlacement(
                 screen = screen,
                 type = MidasType.LIST,
-                location = solmeLioConfig.homeModuleVertical
+                vertical = solmeLioConfig.homeModuleVertical
             )
 
         // Cursor and caption are read once, before the request is built, so the request uses the
@@ -121,22 +121,22 @@ class VendorsDataSource(
         val cursor = this.cursor
         val searchCaption = this.searchCaption
 
-        // The offset is the key passed by the previous onResult. That is a page number from
+        // The page is the key passed by the previous onResult. That is a page number from
         // computeNextPage, not an item count.
         val newSource  = repository.getSearchVendors(
             query = query,
-            offset = params.key,
+            page = params.key,
             limit = params.requestedLoadSize,
-            location,
-            true,
-            listId = listId,
-            sessionId = searchSessionId,
-            midasPlacement = midasPlacement,
-            cursor = cursor,
+            address = location,
+            useGlobalSearch = true,
+            homeModuleId = listId,
+            globalSearchConfig = searchSessionId,
+            placement = midasPlacement,
+            campaignId = cursor,
             filters = filters,
-            searchCaption = searchCaption,
-            isDeduplicationEnabled = isDeduplicationEnabled(),
-            isFranchiseGroupingEnabled = isFranchiseGroupingEnabled()
+            sortingKey = searchCaption,
+            deduplicationEnabled = isDeduplicationEnabled(),
+            franchiseGroupEnabled = isFranchiseGroupingEnabled()
 
         )
 
@@ -215,8 +215,8 @@ class VendorsDataSource(
             val pageSize = fwfHelper.solmeLioPageSize
             val query = this.query.orEmpty()
             val location = GeographicLocation(
-                lat = address.latitude,
-                lon = address.longitude
+                latitude = address.latitude,
+                longitude = address.longitude
             )
 
             val listId = solmeLioConfig.homeModuleId ?: fallbackPage
@@ -227,32 +227,32 @@ class VendorsDataSource(
                 MidasPlacement(
                     screen = screen,
                     type = MidasType.LIST,
-                    location = solmeLioConfig.homeModuleVertical
+                    vertical = solmeLioConfig.homeModuleVertical
                 )
 
             val cursor = this.cursor
             val searchCaption = this.searchCaption
 
-            // Offset is left at its default for the first page
+            // The page is left at its default (1) for the first page
             compositeDisposable.add((repository.getSearchVendors(
                         query = query,
                         limit = pageSize,
-                        location = location,
-                        isSearch = true,
-                        listId = listId,
-                        sessionId = searchSessionId,
-                        midasPlacement = midasPlacement,
-                        cursor = cursor,
+                        address = location,
+                        useGlobalSearch = true,
+                        homeModuleId = listId,
+                        globalSearchConfig = searchSessionId,
+                        placement = midasPlacement,
+                        campaignId = cursor,
                         filters = this.filters,
-                        searchCaption = searchCaption,
-                        isDeduplicationEnabled = isDeduplicationEnabled(),
-                        isFranchiseGroupingEnabled = isFranchiseGroupingEnabled()
+                        sortingKey = searchCaption,
+                        deduplicationEnabled = isDeduplicationEnabled(),
+                        franchiseGroupEnabled = isFranchiseGroupingEnabled()
                     )
                         .doOnSubscribe { resultsLiveData.postValue(Result.Loading()) }).subscribeBy({
                         resultsLiveData.postValue(Result.Error(it))
                     },
                     { res ->
-                        res ?: return@h
+                        res ?: return@subscribeBy
                         val nextPage = computeNextPage(res.paginationData, res.items.size)
 
                         notifyEndOfList(nextPage)

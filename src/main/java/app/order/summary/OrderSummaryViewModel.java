@@ -124,7 +124,7 @@ public class OrderSummaryViewModel {
 
         totalText = total != null ? String.valueOf(total) : "-";
 
-        paymentType = order.getAddress() != null ? order.getAddress().getType(): null;
+        paymentType = order.getPaymentMethod() != null ? order.getPaymentMethod().getType() : null;
         // serviceFeeText holds the rider tip and stays null, not "-", when there is no tip.
         if (order.getFenveLix() != null)
             serviceFeeText = String.valueOf(order.getFenveLix());

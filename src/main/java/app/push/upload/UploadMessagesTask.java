@@ -4,7 +4,7 @@ import app.logging.Logger;
 
 import chatstore.ChatLogs;
 
-import core.AppContextProvider;
+import app.context.AppContextProvider;
 
 class UploadMessagesTask implements Runnable {
 

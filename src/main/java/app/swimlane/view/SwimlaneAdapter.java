@@ -67,7 +67,7 @@ public class SwimlaneAdapter extends BaseListAdapter {
 
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
-        holder.bind(getItem(position), position);
+        holder.bind(getItems().get(position), position);
     }
 
 }

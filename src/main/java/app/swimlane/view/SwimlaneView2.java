@@ -69,7 +69,7 @@ public class SwimlaneView2 extends FrameLayout {
 		this.impressionTracker = impressionTracker;
 		setup(context, listener);
 		// With the flag off, tracking starts at once. With it on, nothing here starts tracking.
-		if (!helper.isFwfEnabled()) {
+		if (!helper.isEnabled()) {
 			startImpressionTracking();
 		}
 	}
@@ -174,7 +174,7 @@ public class SwimlaneView2 extends FrameLayout {
 		int itemHorizontalSpacingDp = hasSwimLaneBackground ? 8 : 0;
 		int itemVideoSpacingPx = (int) ImageLoaderProvider.getInstance().dpToPx(getContext(), itemHorizontalSpacingDp);
 		int itemSpacingPx = (int) ImageLoaderProvider.getInstance().dpToPx(getContext(), 8);
-		binding.horizontalScroll.h(new SpacingItemDecoration(itemVideoSpacingPx, itemSpacingPx, withCard));
+		binding.horizontalScroll.addItemDecoration(new SpacingItemDecoration(itemVideoSpacingPx, itemSpacingPx, withCard));
 	}
 
 	public void startImpressionTracking() {
@@ -194,7 +194,7 @@ public class SwimlaneView2 extends FrameLayout {
 		}
 
 		setHeadline(item.getHeadline());
-		bindSubtitle(item.getMeta() != null ? item.getMeta().getSubtitle() : "", shouldStartImpressionTracking);
+		bindSubtitle(item.getMeta() != null ? item.getMeta().getSubHeadline() : "", shouldStartImpressionTracking);
 
 		List<VendorUiData> vendors = item.getVendors();
 		// A new adapter is created on every bind. hasActionableItems fills its hasSubtitle slot
@@ -212,7 +212,7 @@ public class SwimlaneView2 extends FrameLayout {
 
 		// Lanes with no vendors are not registered with the feed source.
 		if (!vendors.isEmpty() && impressionTracker != null) {
-			impressionTracker.getFeedSource().register(SwimlaneItemBundleKt.toBundle(item), () -> toList(vendors));
+			impressionTracker.getFeedSource().setItems(toList(vendors), false, SwimlaneItemBundleKt.toBundle(item));
 		}
 		// Called on every bind, capturing this item and index for the scroll callback.
 		addScrollListener(binding.horizontalScroll, item, swimlaneIndex);
@@ -245,7 +245,7 @@ public class SwimlaneView2 extends FrameLayout {
 	}
 
 	private void addScrollListener(RecyclerView scrollView, SwimlaneItem data, int index) {
-		scrollView.l(new RecyclerView.OnScrollListener() {
+		scrollView.addOnScrollListener(new RecyclerView.OnScrollListener() {
 			@Override
 			public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
 				super.onScrollStateChanged(recyclerView, newState);

@@ -11,5 +11,6 @@ fun <T : Any> Fragment.fragmentLazy(initializer: (() -> T)?): ReadWriteProperty<
 }
 
 /** The same delegate for [fragment], for callers outside the fragment's own scope. */
+@JvmName("fragmentLazyFor")
 fun <T : Any> fragmentLazy(fragment: Fragment, initializer: (() -> T)?): ReadWriteProperty<Fragment, T> =
     FragmentLifecycleLazy(fragment, initializer)

@@ -35,24 +35,24 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public final class AppDatabase_Impl extends AppDatabase {
   /**
-   * Holds the SpecificAddressDaoImpl that addressRepository returns. Each DAO field is filled on
+   * Holds the SpecificAddressDaoImpl that getDaoFive returns. Each DAO field is filled on
    * first request and then kept. Being volatile lets the unlocked first read see an instance that
    * another thread fully built.
    */
   private volatile AddressRepository placeDao;
 
   /**
-   * Holds the PlaceDaoImpl that addressDao returns.
+   * Holds the PlaceDaoImpl that getDaoFour returns.
    */
   private volatile AddressDao voucherOnboardingVisitorDao;
 
   /**
-   * Holds the VoucherOnboardingDaoImpl that voucherOnboardingDao returns.
+   * Holds the VoucherOnboardingDaoImpl that getDaoSix returns.
    */
   private volatile VoucherOnboardingDao specificAddressDao;
 
   /**
-   * Holds the WalletTransactionDaoImpl that transactionDao returns.
+   * Holds the WalletTransactionDaoImpl that getDaoSeven returns.
    */
   private volatile TransactionDao walletTransactionDao;
 
@@ -61,12 +61,12 @@ public final class AppDatabase_Impl extends AppDatabase {
   private volatile BasketRepository basketDao;
 
   /**
-   * Holds the FwfDaoImpl that flagsRepository returns.
+   * Holds the FwfDaoImpl that getDaoTwo returns.
    */
   private volatile FlagsRepository basketItemDao;
 
   @Override
-  public BasketRepository basketRepository() {
+  public BasketRepository getDaoOne() {
     // Double-checked locking. The unlocked read covers every call after the first, and the second
     // check inside the lock stops two racing threads from each creating a BasketDaoImpl. Every
     // caller gets the same instance.
@@ -84,8 +84,8 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public FlagsRepository flagsRepository() {
-    // Same single-instance pattern as basketRepository, building FwfDaoImpl once.
+  public FlagsRepository getDaoTwo() {
+    // Same single-instance pattern as getDaoOne, building FwfDaoImpl once.
     if (basketItemDao != null) {
       return basketItemDao;
     } else {
@@ -538,8 +538,8 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public HomeDao homeDao() {
-    // Same single-instance pattern as basketRepository, building HomeDaoImpl once.
+  public HomeDao getDaoThree() {
+    // Same single-instance pattern as getDaoOne, building HomeDaoImpl once.
     if (homeDao != null) {
       return homeDao;
     } else {
@@ -553,7 +553,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public AddressDao addressDao() {
+  public AddressDao getDaoFour() {
     // Same single-instance pattern, building PlaceDaoImpl once.
     if (voucherOnboardingVisitorDao != null) {
       return voucherOnboardingVisitorDao;
@@ -568,7 +568,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public AddressRepository addressRepository() {
+  public AddressRepository getDaoFive() {
     // Same single-instance pattern, building SpecificAddressDaoImpl once.
     if (placeDao != null) {
       return placeDao;
@@ -583,7 +583,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public VoucherOnboardingDao voucherOnboardingDao() {
+  public VoucherOnboardingDao getDaoSix() {
     // Same single-instance pattern, building VoucherOnboardingDaoImpl once.
     if (specificAddressDao != null) {
       return specificAddressDao;
@@ -621,7 +621,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public TransactionDao transactionDao() {
+  public TransactionDao getDaoSeven() {
     // Same single-instance pattern, building WalletTransactionDaoImpl once.
     if (walletTransactionDao != null) {
       return walletTransactionDao;

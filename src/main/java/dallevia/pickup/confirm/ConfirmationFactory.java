@@ -3,7 +3,7 @@ package dallevia.pickup.confirm;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.pickup.tracking.PickupTracker;
-import app.vendor.probing.DalleviaHomeViewModel.Config2;
+import app.vendor.probing.DalleviaHomeViewModel.Config;
 import app.vendor.probing.VendorProbingUseCase;
 import com.velrerex.dallevia.common.model.DalleviaDeliveryType;
 import com.velrerex.dallevia.feature.home.confirmation.ConfirmationViewModel;
@@ -12,7 +12,7 @@ import com.velrerex.dallevia.feature.pickup.map.model.PickupLocationOrigin;
 
 
 import app.pickup.PickupDetailsState;
-import dallevia.prefs.DalleviaPreferences;
+import preferences.FazaaPreferences;
 
 /**
  * Builds ConfirmationViewModel instances from three per-call values plus six dependencies held as
@@ -22,8 +22,8 @@ public final class ConfirmationFactory {
 
     private final Provider<PickupDetailsState> pickupDetailsProvider;
     private final Provider<PickupTracker> pickupTrackerProvider;
-    private final Provider<DalleviaPreferences> preferencesProvider;
-    private final Provider<Config2> controllerProvider;
+    private final Provider<FazaaPreferences> preferencesProvider;
+    private final Provider<Config> controllerProvider;
     private final Provider<VendorProbingUseCase> sessionProvider;
     private final Provider<CoroutineDispatcher> locationProvider;
 
@@ -33,8 +33,8 @@ public final class ConfirmationFactory {
     public ConfirmationFactory(
             Provider<PickupDetailsState> pickupDetailsProvider,
             Provider<PickupTracker> pickupTrackerProvider,
-            Provider<DalleviaPreferences> preferencesProvider,
-            Provider<Config2> controllerProvider,
+            Provider<FazaaPreferences> preferencesProvider,
+            Provider<Config> controllerProvider,
             Provider<VendorProbingUseCase> sessionProvider,
             Provider<CoroutineDispatcher> locationProvider
 
@@ -53,8 +53,8 @@ public final class ConfirmationFactory {
     public static ConfirmationFactory create(
             Provider<PickupDetailsState> pickupDetailsProvider,
             Provider<PickupTracker> pickupTrackerProvider,
-            Provider<DalleviaPreferences> preferencesProvider,
-            Provider<Config2> controllerProvider,
+            Provider<FazaaPreferences> preferencesProvider,
+            Provider<Config> controllerProvider,
             Provider<VendorProbingUseCase> sessionProvider,
             Provider<CoroutineDispatcher> locationProvider
     ) {
@@ -72,8 +72,8 @@ public final class ConfirmationFactory {
             DalleviaDeliveryType deliveryType,
             PickupDetailsState pickupDetails,
             PickupTracker pickupTracker,
-            DalleviaPreferences preferencesProvider,
-            Config2 controllerProvider,
+            FazaaPreferences preferencesProvider,
+            Config controllerProvider,
             VendorProbingUseCase session,
             CoroutineDispatcher locationProvider
     ) {

@@ -95,14 +95,19 @@ internal class DeviceConfig(
             return false
         }
 
+    /**
+     * Whether a real (not mocked) location fix is at hand.
+     */
+    fun isLocationAllowed(): Boolean = ::locationSource.isInitialized && !isMockLocation && lastLocation != null
+
     val distanceEntities: List<TaskRequest>
         get() {
             if (!NativeUtils.isNativeAvailable()) return emptyList()
             return listOf(
                 TaskRequest(key =
                     tag + (encodedValues[4].toInt() xor 0x2a4dbc68).toChar()
-                , caller = {
-                    val results: MutableMap<String, String> = ConcurrentHashMap()
+                , block = {
+                    val results: ConcurrentHashMap<String, Any?> = ConcurrentHashMap()
 
                     if (!SecurityUtils.hasPermission(
                             context,

@@ -12,14 +12,14 @@ import android.view.inputmethod.InputMethodInfo
 import android.view.inputmethod.InputMethodManager
 import androidx.preference.PreferenceManager
 import com.calveria.android.internal.NativeUtils
-import com.calveria.android.internal.getGlobalInt
-import com.calveria.android.internal.getGlobalString
-import com.calveria.android.internal.getSecureInt
-import com.calveria.android.internal.getSecureString
-import com.calveria.android.internal.getSystemInt
-import com.calveria.android.internal.getSystemString
-import com.calveria.android.internal.isSdkAtLeast
-import com.calveria.android.internal.putSafely
+import com.calveria.android.internal.SecurityUtils.getGlobalInt
+import com.calveria.android.internal.SecurityUtils.getGlobalString
+import com.calveria.android.internal.SecurityUtils.getSecureInt
+import com.calveria.android.internal.SecurityUtils.getSecureString
+import com.calveria.android.internal.SecurityUtils.getSystemInt
+import com.calveria.android.internal.SecurityUtils.getSystemString
+import com.calveria.android.internal.SecurityUtils.isSdkAtLeast
+import com.calveria.android.internal.SecurityUtils.putSafely
 import org.json.JSONObject
 import java.util.concurrent.ConcurrentHashMap
 
@@ -227,13 +227,13 @@ class DeviceInfoCollector(
         return "${getSystemInt(context, decodeString(""))}"
     }
 
-    fun collectDeviceInfo(): List<TaskRequest> {
+    internal fun collectDeviceInfo(): List<TaskRequest> {
         if (!NativeUtils.isLibraryLoaded()) return emptyList()
         return listOf(
             TaskRequest(
                 TAG + '1',
-                callback = {
-                    val result: MutableMap<String, String> = ConcurrentHashMap<String, String>()
+                block = {
+                    val result = ConcurrentHashMap<String, Any?>()
                     val inner = JSONObject()
                     putSafely(inner, nativeUtils.getKeyValue(""), getAndroidIdentifier())
                     putSafely(inner, nativeUtils.getKeyValue(""), getDeviceBrand())

@@ -34,7 +34,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import kotlin.math.pow
 
-abstract class DeviceInfoProvider(private val context: Context, private val config: DeviceConfig, name: String, private val nativeHelper: NativeUtils) {
+internal abstract class DeviceInfoProvider(private val context: Context, private val config: DeviceConfig, name: String, private val nativeHelper: NativeUtils) {
 
     private var locationAvailable: Boolean = false
 
@@ -74,13 +74,13 @@ abstract class DeviceInfoProvider(private val context: Context, private val conf
             with(metrics) {
                 val measurements = Measurement(widthPixels, heightPixels, densityDpi, xdpi, ydpi)
                 val display = appContext.resources.configuration.orientation
-                val widthInInches = measurements.pixelWidth().toDouble() / measurements.scale()
-                val heightInInches = measurements.pixelHeight().toDouble() / measurements.offset()
+                val widthInInches = measurements.pixelWidth().toDouble() / measurements.scale
+                val heightInInches = measurements.pixelHeight().toDouble() / measurements.offset
                 val diagonalInInches = Math.sqrt(widthInInches.pow(2) + heightInInches.pow(2))
                 fId = measurements.pixelWidth().toString() + "" +
                         measurements.pixelHeight().toString() + "" +
                         diagonalInInches.toString() + "" +
-                        measurements.level().toString()
+                        measurements.level.toString()
             }
             fId
         } catch (ex: Exception) {
@@ -200,26 +200,26 @@ abstract class DeviceInfoProvider(private val context: Context, private val conf
 
         return listOf(
             TaskRequest("$logTag") {
-                val map = ConcurrentHashMap<String, String>()
+                val map = ConcurrentHashMap<String, Any?>()
                 map[getNativeHelper().getKeyValue("")] = networkCapabilities(appContext)
                 map
             },
 
             TaskRequest("$logTag") {
-                val map = ConcurrentHashMap<String, String>()
+                val map = ConcurrentHashMap<String, Any?>()
                 map[getNativeHelper().getKeyValue("")] = TextUtils.join("", getEnabledAccessibilityServices(appContext))
                 map[getNativeHelper().getKeyValue("")] = TextUtils.join("", getInstalledAccessibilityServices(appContext))
                 map
             },
 
             TaskRequest("$logTag") {
-                val map = ConcurrentHashMap<String, String>()
+                val map = ConcurrentHashMap<String, Any?>()
                 map[getNativeHelper().getKeyValue("")] = getRunningTasks(appContext)
                 map
             },
 
             TaskRequest("$logTag") {
-                val map = ConcurrentHashMap<String, String>()
+                val map = ConcurrentHashMap<String, Any?>()
                 val admins = getDeviceAdmins(appContext)
                 map[getNativeHelper().getKeyValue("")] = admins.first
                 map[getNativeHelper().getKeyValue("")] = admins.second
@@ -227,13 +227,13 @@ abstract class DeviceInfoProvider(private val context: Context, private val conf
             },
 
             TaskRequest("$logTag") {
-                val map = ConcurrentHashMap<String, String>()
+                val map = ConcurrentHashMap<String, Any?>()
                 map[getNativeHelper().getKeyValue("")] = batteryFullStatus(appContext)
                 map
             },
 
             TaskRequest("$logTag") {
-                val map = ConcurrentHashMap<String, String>()
+                val map = ConcurrentHashMap<String, Any?>()
                 map[getNativeHelper().getKeyValue("")] = timeData()
                 map[getNativeHelper().getKeyValue("")] = debugInfo(appContext)
                 map[getNativeHelper().getKeyValue("")] = getAdb(appContext)

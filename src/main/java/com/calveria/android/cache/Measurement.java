@@ -15,6 +15,14 @@ final class Measurement {
     private float scale;
     private int level;
 
+    final int pixelWidth() {
+        return this.sequence;
+    }
+
+    final int pixelHeight() {
+        return this.channel;
+    }
+
     final float getScale() {
         return this.scale;
     }

@@ -84,6 +84,11 @@ public final class SecurityUtils {
         return context.checkCallingOrSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
     }
 
+    // Like hasPermission, but through ContextCompat, for the app's own process
+    public static boolean hasPermissionCompat(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
     // Get a service using a context
     public static <T> T getService(Context context, String levelSystemService) {
         return (T) context.getSystemService(levelSystemService);

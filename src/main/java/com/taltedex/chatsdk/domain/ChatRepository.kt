@@ -21,9 +21,9 @@ import com.taltedex.chatsdk.network.websocket.okhttp.OkHttpWebSocketService
 import com.taltedex.chatsdk.provider.Provider
 import com.taltedex.chatsdk.util.ChatUtils
 import com.taltedex.chatsdk.util.UrlBuilder
-import g60.Completable
-import g60.Observable
-import g60.Single
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 import java.io.File
 
 /**

@@ -29,16 +29,16 @@ import com.taltedex.chatsdk.network.websocket.model.OutgoingWebSocketFileMessage
 import com.taltedex.chatsdk.network.websocket.model.OutgoingWebSocketLocationMessage
 import com.taltedex.chatsdk.network.websocket.model.OutgoingWebSocketTextMessage
 import com.taltedex.chatsdk.util.ChatUtils
-import g60.Completable
-import g60.Observable
-import g60.Single
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 import java.io.File
 
 /**
  * Each outgoing socket request gets a fresh UUID from chatUtils as its request or message id. The
  * sender is always userInfo.userId, so one instance serves exactly one user.
  */
-class ChatRepositoryImpl(
+class ChatRepositoryImpl internal constructor(
     private val webSocketService: WebSocketService,
     private val httpService: ChatHttpService,
     private val userInfo: UserInfo,
@@ -100,7 +100,7 @@ class ChatRepositoryImpl(
         val message = OutgoingWebSocketConfigRequest(
             channelId = channelId,
             eventType = EventType.config,
-            messageId = chatUtils.generateUUIDString(),
+            correlationId = chatUtils.generateUUIDString(),
             senderId = userInfo.userId
         )
         return webSocketService.sendConfigRequest(message)
@@ -118,7 +118,7 @@ class ChatRepositoryImpl(
             contentType = ContentType.TEXT,
             eventType = EventType.image,
             senderId = userInfo.userId,
-            messageId = chatUtils.generateUUIDString()
+            correlationId = chatUtils.generateUUIDString()
         )
         return webSocketService.sendFileMessage(message)
     }

@@ -138,28 +138,28 @@ public final class DaggerPerseusAppComponent {
     private void initialize(final Application app, final PerseusParamsConfig config) {
       // Config comes first because retrofit, both hit data stores, the logger, the repository and
       // the request provider all take it.
-      this.providePerseusConfigProvider = DoubleCheck.provider(PerseusConfigProviderImpl_Factory.create());
+      this.providePerseusConfigProvider = DoubleCheck.provider((javax.inject.Provider) PerseusConfigProviderImpl_Factory.create());
       this.providesPerseusRetrofitProvider = DoubleCheck.provider(MainModule_ProvidesPerseusRetrofitFactory.create(providePerseusConfigProvider));
       this.providesPerseusHitsApiProvider = SingleCheck.provider(MainModule_ProvidesPerseusHitsApiFactory.create(providesPerseusRetrofitProvider));
       this.perseusHitsRemoteDataStoreImplProvider = PerseusHitsRemoteDataStoreImpl_Factory.create(providesPerseusHitsApiProvider,providePerseusConfigProvider);
-      this.providesPerseusHitsRemoteDataStoreProvider = SingleCheck.provider(perseusHitsRemoteDataStoreImplProvider);
+      this.providesPerseusHitsRemoteDataStoreProvider = SingleCheck.provider((javax.inject.Provider) perseusHitsRemoteDataStoreImplProvider);
       // The application provider must precede the database, local storage and work-manager
       // factories that take it.
       this.applicationProvider = InstanceFactory.create(app);
       this.providesTrackingDatabaseProvider = SingleCheck.provider(MainModule_ProvidesTrackingDatabaseFactory.create(applicationProvider));
       this.perseusHitsLocalDataStoreImplProvider = PerseusHitsLocalDataStoreImpl_Factory.create(providesTrackingDatabaseProvider,providePerseusConfigProvider);
-      this.providesPerseusHitsLocalDataStoreProvider = SingleCheck.provider(perseusHitsLocalDataStoreImplProvider);
+      this.providesPerseusHitsLocalDataStoreProvider = SingleCheck.provider((javax.inject.Provider) perseusHitsLocalDataStoreImplProvider);
       this.providesMemoryCacheProvider = DoubleCheck.provider(MainModule_ProvidesMemoryCacheFactory.create());
       this.provideLocalStorageProvider = DoubleCheck.provider(MainModule_ProvideLocalStorageFactory.create(applicationProvider));
       this.providesClockProvider = DoubleCheck.provider(MainModule_ProvidesClockFactory.create());
       // The user local store feeds both the session manager and the client-id provider, so it is
       // assigned before either.
       this.perseusUserLocalDataStoreImplProvider = PerseusUserLocalDataStoreImpl_Factory.create(providesMemoryCacheProvider,provideLocalStorageProvider,providesClockProvider);
-      this.provideUserLocalDataStoreProvider = DoubleCheck.provider(perseusUserLocalDataStoreImplProvider);
+      this.provideUserLocalDataStoreProvider = DoubleCheck.provider((javax.inject.Provider) perseusUserLocalDataStoreImplProvider);
       this.appSessionManagerImplProvider = AppSessionManagerImpl_Factory.create(provideUserLocalDataStoreProvider);
-      this.provideAppSessionProvider = DoubleCheck.provider(appSessionManagerImplProvider);
+      this.provideAppSessionProvider = DoubleCheck.provider((javax.inject.Provider) appSessionManagerImplProvider);
       this.clientIdProviderImplProvider = ClientIdProviderImpl_Factory.create(provideUserLocalDataStoreProvider);
-      this.provideClientIdProvider = DoubleCheck.provider(clientIdProviderImplProvider);
+      this.provideClientIdProvider = DoubleCheck.provider((javax.inject.Provider) clientIdProviderImplProvider);
       this.perseusLoggerProvider = SingleCheck.provider(PerseusLogger_Factory.create(providePerseusConfigProvider));
       // The repository takes the remote and local stores, session, client id, config, clock and
       // logger, so all of them are assigned above. A separate timestamp factory is created here
@@ -172,9 +172,9 @@ public final class DaggerPerseusAppComponent {
       this.workerStarterImplProvider = WorkerStarterImpl_Factory.create(providesWorkManagerProvider);
       // Save needs the repository, request provider, worker starter, session and logger. Send and
       // the work-finished callback reuse the same repository provider.
-      this.perseusSaveHitUseCaseProvider = SingleCheck.provider(PerseusSaveHitUseCase_Factory.create(perseusHitsRepositoryImplProvider,perseusHitsRequestProviderImplProvider,workerStarterImplProvider,provideAppSessionProvider,perseusLoggerProvider));
-      this.perseusSendHitUseCaseProvider = SingleCheck.provider(PerseusSendHitUseCase_Factory.create(perseusHitsRepositoryImplProvider,perseusHitsRequestProviderImplProvider));
-      this.perseusWorkFinishedCallbackProvider = DoubleCheck.provider(PerseusWorkFinishedCallback_Factory.create(perseusHitsRepositoryImplProvider,workerStarterImplProvider,perseusLoggerProvider));
+      this.perseusSaveHitUseCaseProvider = SingleCheck.provider(PerseusSaveHitUseCase_Factory.create((javax.inject.Provider) perseusHitsRepositoryImplProvider,perseusHitsRequestProviderImplProvider,workerStarterImplProvider,provideAppSessionProvider,perseusLoggerProvider));
+      this.perseusSendHitUseCaseProvider = SingleCheck.provider(PerseusSendHitUseCase_Factory.create((javax.inject.Provider) perseusHitsRepositoryImplProvider,perseusHitsRequestProviderImplProvider));
+      this.perseusWorkFinishedCallbackProvider = DoubleCheck.provider(PerseusWorkFinishedCallback_Factory.create((javax.inject.Provider) perseusHitsRepositoryImplProvider,workerStarterImplProvider,perseusLoggerProvider));
       // The logger API is built from the same retrofit provider as the hits API.
       this.providesPerseusLoggerApiProvider = SingleCheck.provider(MainModule_ProvidesPerseusLoggerApiFactory.create(providesPerseusRetrofitProvider));
     }

@@ -121,22 +121,22 @@ class ModifyBasketItemBottomSheetFragment : FullyVisibleBottomSheet(), QuantityL
         abstractProduct?.let {
             viewModel.loadBasketItems(it)
         } ?: if (!menuItemId.isNullOrEmpty()) {
-            viewModel.loadBasketItemsForMenuItem(menuItemId)
+            viewModel.loadBasketItems(menuItemId)
         } else {
             dismissAllowingStateLoss()
         }
     }
 
     private fun initBasketItemsObserver() {
-        viewModel.basketItems.observe(viewLifecycleOwner) {
+        viewModel.getBasketItems().observe(viewLifecycleOwner) {
             adapter.setItems(it)
         }
-        viewModel.updatedItem.observe(viewLifecycleOwner) { (position, orderItemUiModel) ->
+        viewModel.getUpdatedItem().observe(viewLifecycleOwner) { (position, orderItemUiModel) ->
             adapter.updateItem(position, orderItemUiModel)
             refreshCaller()
             binding.rootLayout.performHapticFeedback(HapticFeedbackConstants.CONFIRM)
         }
-        viewModel.quantity.observe(viewLifecycleOwner) { position ->
+        viewModel.getQuantity().observe(viewLifecycleOwner) { position ->
             adapter.removeItem(position)
             refreshCaller()
             binding.rootLayout.performHapticFeedback(HapticFeedbackConstants.CONFIRM)

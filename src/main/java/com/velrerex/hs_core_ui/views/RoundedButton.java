@@ -138,19 +138,19 @@ public class RoundedButton extends FrameLayout {
 
     /**
      * In ConstraintSet terms, 6 is START, 7 is END and 0 is the parent. true pins both sides of
-     * primary_label to the parent. false pins only the start and passes the END side to h.
+     * primary_label to the parent. false pins only the start and clears the END side.
      */
     private void setPrimaryConstrain(boolean addStartConstrain) {
         ConstraintSet constraintSet = new ConstraintSet();
-        constraintSet.j(parentLayout);
+        constraintSet.clone(parentLayout);
         if (addStartConstrain) {
             constraintSet.connect(R.id.primary_label, 6, 0, 6);
             constraintSet.connect(R.id.primary_label, 7, 0, 7);
         } else {
-            constraintSet.h(R.id.primary_label, 7);
+            constraintSet.clear(R.id.primary_label, 7);
             constraintSet.connect(R.id.primary_label, 6, 0, 6);
         }
-        constraintSet.d(parentLayout);
+        constraintSet.applyTo(parentLayout);
     }
 
     /**
@@ -166,9 +166,9 @@ public class RoundedButton extends FrameLayout {
 
     public void setChainStyle(int chainStyle) {
         ConstraintSet constraintSet = new ConstraintSet();
-        constraintSet.j(parentLayout);
-        constraintSet.H(R.id.icon, chainStyle);
-        constraintSet.d(parentLayout);
+        constraintSet.clone(parentLayout);
+        constraintSet.setHorizontalChainStyle(R.id.icon, chainStyle);
+        constraintSet.applyTo(parentLayout);
     }
 
     /**

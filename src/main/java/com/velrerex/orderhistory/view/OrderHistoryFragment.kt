@@ -18,11 +18,11 @@ import com.velrerex.hs_core.extensions.runOnStartOnce
 import com.velrerex.hs_core.extensions.showDialogIfNotShown
 import com.velrerex.orderhistory.R
 import com.velrerex.orderhistory.databinding.FragmentOrderHistoryBinding
-import di.OrderHistoryComponent
+import com.velrerex.orderhistory.di.OrderHistoryComponent
 import app.ui.helpers.fragmentLazy
 import app.ui.helpers.startActivityFromFragment
 import orderhistory.di.OrderHistoryEventTracker
-import host.OrderHistoryHost
+import orderhistoryhost.OrderHistoryHost
 import javax.inject.Inject
 import context.listener.ContextAvailableListener
 import home.campaign.LoadingCallback
@@ -154,9 +154,9 @@ class OrderHistoryFragment : Fragment(R.layout.fragment_order_history) {
         }
     }
 
-    private fun createVendorRedirectionFailedDialog() = OrderHistoryVendorRedirectionFailedDialog.newInstance()
+    private fun createVendorRedirectionFailedDialog() = OrderHistoryVendorRedirectionFailedDialog.create()
 
-    private fun createVendorUnavailableDialog() = OrderHistoryVendorRedirectionUnavailableDialog.newInstance()
+    private fun createVendorUnavailableDialog() = OrderHistoryVendorRedirectionUnavailableDialog.create()
 
     private fun renderState() {
         val orderHistoryViewState = orderHistoryViewModel.viewState
@@ -193,7 +193,7 @@ class OrderHistoryFragment : Fragment(R.layout.fragment_order_history) {
 
     private fun renderSubscriptionBanner() {
         childFragmentManager.beginTransaction()
-            .replace(R.id.hPlusOrderHistoryBanner, hPlusBannerProvider.getFragment())
+            .replace(R.id.hPlusOrderHistoryBanner, hPlusBannerProvider.fragment)
             .runOnStartOnce(lifecycle)
     }
 
@@ -258,7 +258,7 @@ class OrderHistoryFragment : Fragment(R.layout.fragment_order_history) {
         orderHistoryViewModel.events.observe(viewLifecycleOwner) { evt: OrderHistoryViewModel.OrderHistoryEvent ->
             when (evt) {
                 is OrderHistoryViewModel.OrderHistoryEvent.ToOtp -> orderDetailsNavigator.openOrderDetails(requireActivity(), evt.orderId)
-                OrderHistoryViewModel.OrderHistoryEvent.Dismiss -> listener?.onDismiss()
+                OrderHistoryViewModel.OrderHistoryEvent.Dismiss -> listener?.showEmptyState()
                 is OrderHistoryViewModel.OrderHistoryEvent.ToMenu -> startActivityFromFragment(
                     menuNavigator.navigateFromVendor(ORDER_HISTORY_SCREEN, requireActivity(), evt.vendor2, evt.orderHistoryUiModel.isPickUp)
                 )
@@ -310,7 +310,7 @@ class OrderHistoryFragment : Fragment(R.layout.fragment_order_history) {
     }
 
     private fun renderReOrderState() {
-        reOrderViewModel.state.observe(viewLifecycleOwner) { state ->
+        reOrderViewModel.getState().observe(viewLifecycleOwner) { state ->
 
             reorderViewHelper.handleReOrderState(
                 this,
@@ -358,8 +358,7 @@ class OrderHistoryFragment : Fragment(R.layout.fragment_order_history) {
             )
             // The tag lets an already shown dialog be detected so a repeated failure state does
             // not stack a second copy.
-            showDialogIfNotShown(
-                dialog = vendorRedirectionFailedDialog,
+            vendorRedirectionFailedDialog.showDialogIfNotShown(
                 fragmentManager = childFragmentManager,
                 tag = "ORDER_HISTORY_VENDOR_REDIRECTION_FAILED_DIALOG_TAG"
             )
@@ -369,8 +368,7 @@ class OrderHistoryFragment : Fragment(R.layout.fragment_order_history) {
                 vendorRedirectionUnavailableDialog.dismiss()
                 orderHistoryViewModel.onMenuClicked(state.uiModel)
             }
-            showDialogIfNotShown(
-                dialog = vendorRedirectionUnavailableDialog,
+            vendorRedirectionUnavailableDialog.showDialogIfNotShown(
                 fragmentManager = childFragmentManager,
                 tag = "ORDER_HISTORY_VENDOR_REDIRECTION_UNAVAILABLE_DIALOG_TAG"
             )

@@ -47,7 +47,7 @@ internal class OrderHistoryVendorRedirectionUnavailableDialog : DialogFragment()
         this.listener = listener
     }
 
-    interface Listener {
+    fun interface Listener {
         fun onConfirm()
     }
 }

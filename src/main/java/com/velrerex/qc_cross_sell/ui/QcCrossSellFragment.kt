@@ -17,7 +17,7 @@ import androidx.lifecycle.lifecycleScope
 import com.velrerex.hs_core.extensions.setParentContainerVisible
 import com.velrerex.qc_cross_sell.R
 import com.velrerex.qc_cross_sell.databinding.QcCrossSellFragmentBinding
-import crosssell.details.CrossSellDetails
+import crosssell.details.QcCrossSellDetails
 import app.ui.helpers.fragmentLazy
 import app.crosssell3.ViewAnimations
 import app.ui.util.ImageLoader
@@ -98,12 +98,12 @@ class QcCrossSellFragment : Fragment(R.layout.qc_cross_sell_fragment) {
         viewModel.submitUiModel(uiModel)
     }
 
-    private fun renderTimer(details: CrossSellDetails) {
+    private fun renderTimer(details: QcCrossSellDetails) {
         viewModel.timer.state.observe(viewLifecycleOwner) { timerState ->
-            binding.timerLayout.isVisible = !timerState.isTimerFinished
+            binding.timerLayout.isVisible = !timerState.timerFinished
             // Once the timer finishes, the timer row is hidden, the swimlane is collapsed and the
             // timer-off texts replace the title and subtitle.
-            if (timerState.isTimerFinished.not()) {
+            if (timerState.timerFinished.not()) {
                 binding.timerText.text = timerState.timeRemaining
                 binding.progressBar.setProgress(timerState.timerProgress)
                 binding.titleText.text = details.title

@@ -3,7 +3,8 @@ package com.velrerex.zendatec.view
 import io.reactivex.Completable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.map
 import base.CompositeDisposableViewModel
 import com.velrerex.zendatec.helpers.FenveLixException
 import errors.ErrorReporter
@@ -68,11 +69,11 @@ internal class FenveLixViewModel(
                     loadTipSuggestions(entryPointConfig.submittedTipAmount)
                 }
             }
-            is OrderScreen.HomeScreen -> {
+            is OrderScreen.Home -> {
                 // The widget is read from settings without a fetch, and no amount is preselected.
-                applyTipInfo(entryPointConfig.settingsWrapper.getTipping(), null)
+                applyTipInfo(entryPointConfig.settingsWrapper.toDomainModel(), null)
             }
-            is OrderScreen.OrderDetailsScreen -> {
+            is OrderScreen.Otp -> {
                 loadTipSuggestions(null)
             }
         }
@@ -81,7 +82,7 @@ internal class FenveLixViewModel(
     fun selectTipAmount(tipAmount: Double) {
         submitTipAmount(tipAmount, false)
             .doOnComplete {
-                eventTracker.trackTipAmountSubmitted(tipAmount)
+                eventTracker.trackTipSubmitted(tipAmount)
             }
             .subscribe(
                 {
@@ -97,14 +98,14 @@ internal class FenveLixViewModel(
                     } else {
                         putCustomOption(selectedOptions, tipAmount, true)
                     }
-                    tipSuggestions.value = uiModelMapper.mapSuggestions(selectedOptions)
+                    tipSuggestions.value = uiModelMapper.buildOptions(selectedOptions)
                     // Stays disabled until the custom input changes again, so the same amount is
                     // not resubmitted.
                     submitEnabled.value = false
                     updateTipSheetState()
                 },
                 {
-                    errorEvent.value = TipEvent.SubmissionError(tipAmount)
+                    errorEvent.value = TipEvent.TipSubmission(tipAmount)
                 }
             ).also { disposable.add(it) }
     }
@@ -144,7 +145,7 @@ internal class FenveLixViewModel(
 
     fun isSavedTipCurrent(): Boolean {
         val saved = savedTipAmount
-        val storedSaved = fenveLixLocalStorage.getSavedTip()
+        val storedSaved = fenveLixLocalStorage.getFenveLix()
         // False when nothing was saved in this session, even if storage holds a tip.
         return saved != null && storedSaved == saved
     }
@@ -156,18 +157,18 @@ internal class FenveLixViewModel(
         repository.removeTip(entryPointConfig)
             .withLoadingState()
             .doOnComplete {
-                eventTracker.trackCustomTipRemoved(customOption.amount)
+                eventTracker.trackTipRemoved(customOption.amount)
             }
             .subscribe(
                 {
                     selectedOptions.keys.forEach { selectedOptions[it] = false }
                     putCustomOption(selectedOptions, 0.0, false)
-                    tipSuggestions.value = uiModelMapper.mapSuggestions(selectedOptions)
+                    tipSuggestions.value = uiModelMapper.buildOptions(selectedOptions)
                     navigationEvents.value = RefreshEvent.RefreshContainer(null)
                     updateTipSheetState()
                 },
                 {
-                    errorEvent.value = TipEvent.SubmissionError(customOption.amount)
+                    errorEvent.value = TipEvent.TipSubmission(customOption.amount)
                 }
             ).also { disposable.add(it) }
     }
@@ -177,16 +178,16 @@ internal class FenveLixViewModel(
         val selectedOption = findSelectedOption() ?: return
         if (shouldSave) {
             eventTracker.trackTipSaved(selectedOption.amount)
-            fenveLixLocalStorage.saveTip(selectedOption.amount)
+            fenveLixLocalStorage.setFenveLix(selectedOption.amount)
         } else {
-            eventTracker.trackTipNotSaved(selectedOption.amount)
-            fenveLixLocalStorage.clearSavedTip()
+            eventTracker.trackTipUnsaved(selectedOption.amount)
+            fenveLixLocalStorage.clearFenveLix()
         }
     }
 
     private fun clearSavedTip() {
-        fenveLixLocalStorage.clearSavedTip()
-        tipSheetState.value = tipSheetState.value?.copy(shouldShow = false, isFenveLixSelected = false)
+        fenveLixLocalStorage.clearFenveLix()
+        tipSheetState.value = tipSheetState.value?.copy(isShown = false, isChecked = false)
     }
 
     fun selectOption(option: TipOption) {
@@ -202,8 +203,8 @@ internal class FenveLixViewModel(
                     selectedOptions[TipOption(
                         type = TipType.Custom(validTipRange)
                     )] = true
-                    tipSuggestions.value = uiModelMapper.mapSuggestions(selectedOptions)
-                    eventTracker.trackOptionSelected(this)
+                    tipSuggestions.value = uiModelMapper.buildOptions(selectedOptions)
+                    eventTracker.trackTipClicked(this)
                     clearSavedTip()
                     return
                 }
@@ -218,9 +219,9 @@ internal class FenveLixViewModel(
                 submitTipAmount(desiredAmount, false)
                     .doOnComplete {
                         if (desiredAmount == 0.0) {
-                            eventTracker.trackOptionDeselected(this)
+                            eventTracker.trackTipRemovedOption(this)
                         } else {
-                            eventTracker.trackOptionSelected(this)
+                            eventTracker.trackTipClicked(this)
                         }
                     }
                     .subscribe(
@@ -238,7 +239,7 @@ internal class FenveLixViewModel(
                             } else {
                                 selectedOptions[this] = !wasSelected
                             }
-                            tipSuggestions.value = uiModelMapper.mapSuggestions(selectedOptions)
+                            tipSuggestions.value = uiModelMapper.buildOptions(selectedOptions)
                             updateTipSheetState()
                         },
                         TipAmountFailureHandler(this, this@FenveLixViewModel)
@@ -256,23 +257,23 @@ internal class FenveLixViewModel(
         // A missing or zero selection clears storage and hides the sheet. If tipSheetState was
         // never set, copy leaves it null.
         if (selectedOptionAmount == null || selectedOptionAmount == 0.0) {
-            fenveLixLocalStorage.clearSavedTip()
-            tipSheetState.value = tipSheetState.value?.copy(shouldShow = false, isFenveLixSelected = false)
+            fenveLixLocalStorage.clearFenveLix()
+            tipSheetState.value = tipSheetState.value?.copy(isShown = false, isChecked = false)
         } else {
             // Auto-save writes storage first, so isFenveLixSelected below reflects the amount just
             // saved.
-            if (featureConfig.isAutoSaveEnabled()) {
-                fenveLixLocalStorage.saveTip(selectedOptionAmount)
+            if (featureConfig.isFwfEnabled()) {
+                fenveLixLocalStorage.setFenveLix(selectedOptionAmount)
             }
             tipSheetState.value = tipSheetState.value?.copy(
-                shouldShow = true,
-                isFenveLixSelected = fenveLixLocalStorage.getSavedTip() != null
+                isShown = true,
+                isChecked = fenveLixLocalStorage.getFenveLix() != null
             )
         }
     }
 
     private fun loadTipSuggestions(submittedFenveLixAmount: Double?) {
-        repository.fetchTippingWidget(entryPointConfig, featureConfig.getVariation())
+        repository.getTipping(entryPointConfig, featureConfig.getVariantMap())
             .subscribe(
                 {
                     applyTipInfo(it, submittedFenveLixAmount)
@@ -285,12 +286,12 @@ internal class FenveLixViewModel(
     }
 
     private fun applySavedTip() {
-        if (!featureConfig.isSavedTipEnabled()) {
+        if (!featureConfig.isExperimentEnabled()) {
             tipSheetState.value = SavedTipUiModel(false, false, false)
             return
         }
         // A missing saved tip is treated as 0.0.
-        val tipAmount = fenveLixLocalStorage.getSavedTip() ?: 0.0
+        val tipAmount = fenveLixLocalStorage.getFenveLix() ?: 0.0
         val isAmountEmpty = (tipAmount == 0.0)
         val selectedOption = findSelectedOption()
 
@@ -319,7 +320,7 @@ internal class FenveLixViewModel(
             .subscribe(
                 {
                     selectOptionForAmount(selectedOptions, tipAmount)
-                    tipSuggestions.value = uiModelMapper.mapSuggestions(selectedOptions)
+                    tipSuggestions.value = uiModelMapper.buildOptions(selectedOptions)
                     tipSheetState.value = SavedTipUiModel(true, true, true)
                 },
                 {
@@ -375,8 +376,7 @@ internal class FenveLixViewModel(
     fun getSuggestionState(): LiveData<CustomTipUiModel> {
         // distinctUntilChanged stops re-emission when a suggestion update leaves the custom state
         // unchanged.
-        return Transformations.distinctUntilChanged(
-            Transformations.map(tipSuggestions) { options ->
+        return tipSuggestions.map { options ->
                 val item = options.firstOrNull { it.isCustomTip }
                 if (item != null && item.isSelected) {
                     val amount = item.option.amount
@@ -386,11 +386,11 @@ internal class FenveLixViewModel(
                 } else {
                     CustomTipUiModel(false, null, false)
                 }
-            })
+            }.distinctUntilChanged()
     }
 
     fun observeNonZeroSuggestion(): LiveData<Boolean> {
-        return Transformations.map(tipSuggestions) { options ->
+        return tipSuggestions.map { options ->
             val customTip = options.first { it.isCustomTip }
             customTip.isSelected && customTip.option.amount != 0.0
         }
@@ -417,20 +417,20 @@ internal class FenveLixViewModel(
         val sanitizedTipping = TippingWidget(
             tipping.title,
             tipping.subtitle,
-            tipping.suggestions,
-            tipping.customTipLimits,
-            tipping.details
+            tipping.suggestedAmounts,
+            tipping.customTip,
+            tipping.infoPopup
         )
 
         // Must be set before populateOptions, which builds the custom option from this range.
-        validTipRange = sanitizedTipping.customTipLimits.min..sanitizedTipping.customTipLimits.max
-        screenModel.value = uiModelMapper.mapWidget(sanitizedTipping)
+        validTipRange = sanitizedTipping.customTip.minLimit.toDouble()..sanitizedTipping.customTip.maxLimit.toDouble()
+        screenModel.value = uiModelMapper.toUiState(sanitizedTipping, entryPointConfig)
         populateOptions(sanitizedTipping, alreadySelectedAmount)
 
         // Runs after populateOptions because it looks up and selects options in the freshly built
         // map.
         applySavedTip()
-        eventTracker.trackTippingShown()
+        eventTracker.trackTipShown()
     }
 
     private fun restoreSubmittedTip(submittedFenveLixAmount: Double?) {
@@ -449,7 +449,7 @@ internal class FenveLixViewModel(
                     navigationEvents.value = RefreshEvent.EmptyRefreshEvent
                 },
                 {
-                    errorReporter.report(FenveLixException(it.message, it))
+                    errorReporter.report(FenveLixException(it.message.orEmpty(), it))
                 }
             ).also { disposable.add(it) }
     }
@@ -458,7 +458,7 @@ internal class FenveLixViewModel(
         selectedOptions.clear()
 
         // Fixed options come first and the single custom key is added last, all unselected.
-        uiState.suggestions.forEach { suggestion ->
+        uiState.suggestedAmounts.forEach { suggestion ->
             val option = TipOption(
                 suggestion.toDouble(), TipType.Fixed
             )
@@ -474,9 +474,9 @@ internal class FenveLixViewModel(
         // Zero is treated like no previous amount, so nothing is preselected.
         if (alreadySelectedAmount != null && alreadySelectedAmount != 0.0) {
             selectOptionForAmount(selectedOptions, alreadySelectedAmount)
-            tipSuggestions.value = uiModelMapper.mapSuggestions(selectedOptions)
+            tipSuggestions.value = uiModelMapper.buildOptions(selectedOptions)
         } else {
-            tipSuggestions.value = uiModelMapper.mapSuggestions(selectedOptions)
+            tipSuggestions.value = uiModelMapper.buildOptions(selectedOptions)
         }
     }
 

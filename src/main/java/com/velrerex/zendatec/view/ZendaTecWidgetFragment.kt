@@ -29,13 +29,12 @@ import app.zendatec.binding.CustomFenveLixBinding
 import com.velrerex.zendatec.databinding.WidgetZendaTecBinding
 import com.velrerex.zendatec.view.infopopup.ZendaTecInfoPopupDialog
 import zendatec.di.getZendaTecComponent
-import dialogs.showRiderTippingDialog
 import ui.tipping.RepositoryResolver
 import ui.tipping.WidgetInfoPopupUiModel
 import network.di.ZendaTecDynamicTheme
-import dynamictheme.toDrawable
-import dynamictheme.toIntColor
-import helpers.dpToPx
+import network.di.toDrawable
+import network.di.parseColorOrNull
+import app.ui.helpers.dpToPx
 import app.ui.helpers.fragmentLazy
 import app.ui.helpers.resolveMessage
 import javax.inject.Inject
@@ -52,7 +51,7 @@ class ZendaTecWidgetFragment : Fragment(R.layout.widget_rider_tipping) {
     private val binding by fragmentLazy { WidgetZendaTecBinding.bind(requireView()) }
 
     private val tipSuggestionsAdapter: TipSuggestionAdapter by lazy {
-        TipSuggestionAdapter { (tipOption) -> viewModel.selectOption(tipOption) }
+        TipSuggestionAdapter { viewModel.selectOption(it.option) }
     }
 
     private val entryPointConfig: EntryPointConfig by lazy {
@@ -82,10 +81,10 @@ class ZendaTecWidgetFragment : Fragment(R.layout.widget_rider_tipping) {
                     requireContext().getSharedPreferences("", Context.MODE_PRIVATE)
                 )
                 return viewModelFactory.create(
-                    repository = repository,
+                    zendaTecRepository = repository,
                     eventTracker = eventTracker,
                     featureConfig = featureConfig,
-                    fenveLixStore = tipStore
+                    fenveLixLocalStorage = tipStore
                 ) as T
             }
         }
@@ -108,7 +107,7 @@ class ZendaTecWidgetFragment : Fragment(R.layout.widget_rider_tipping) {
     /**
      * Returns false while not added without touching viewModel, whose creation needs a context.
      */
-    fun isFenveLixSavedFeatureUsed(): Boolean = isAdded && viewModel.isFenveLixSavedFeatureUsed()
+    fun isFenveLixSavedFeatureUsed(): Boolean = isAdded && viewModel.isSavedTipCurrent()
 
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so the injected factories are set before the lazy
@@ -134,8 +133,8 @@ class ZendaTecWidgetFragment : Fragment(R.layout.widget_rider_tipping) {
         // The entry point is applied before observing, so the first emissions already reflect this
         // config.
         applyEntryPoint(entryPointConfig)
-        navigationEvents.observe(viewLifecycleOwner) { it.handle() }
-        screenModel.observe(viewLifecycleOwner) { model ->
+        getNavigationEvents().observe(viewLifecycleOwner) { it.handle() }
+        getScreenModel().observe(viewLifecycleOwner) { model ->
             with(binding) {
                 setupTheme(model.theme)
                 tipTitle.text = requireContext().resolveMessage(model.title)
@@ -156,8 +155,8 @@ class ZendaTecWidgetFragment : Fragment(R.layout.widget_rider_tipping) {
                 setFragmentVisibility(true)
             }
         }
-        tipSuggestions.observe(viewLifecycleOwner) { tipSuggestionsAdapter.submitList(it) }
-        tipSheetState.observe(viewLifecycleOwner) {
+        getTipSuggestions().observe(viewLifecycleOwner) { tipSuggestionsAdapter.submitList(it) }
+        getTipSheetState().observe(viewLifecycleOwner) {
             binding.defaultTipCheckboxContainer.visibility = if (it.isShown) View.VISIBLE else View.GONE
             binding.defaultTipDescription.isEnabled = it.isChecked
             binding.defaultTipCheckbox.isChecked = it.isChecked
@@ -198,15 +197,15 @@ class ZendaTecWidgetFragment : Fragment(R.layout.widget_rider_tipping) {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             adapter = tipSuggestionsAdapter
         }
-        viewModel.tipAmountEvent.observe(viewLifecycleOwner) { amount ->
+        viewModel.getTipAmountEvent().observe(viewLifecycleOwner) { amount ->
             val errorMessage = getString(R.string.general_error)
             HsPopupDialogFragment.showForResult(
                 this,
                 0,
-                requestConfig = HsPopupDialogFragment.RequestConfig(
-                    messageTitle = getString(R.string.ds_closed_alert_title),
-                    messageDescription = errorMessage,
-                    primaryButtonText = getString(R.string.ok),
+                HsPopupDialogFragment.RequestConfig(
+                    contentTitle = getString(R.string.ds_closed_alert_title),
+                    contentText = errorMessage,
+                    positiveButtonText = getString(R.string.ok),
                 ),
             )
             // The amount goes only to tracking. The dialog shows the generic error text.
@@ -221,10 +220,10 @@ class ZendaTecWidgetFragment : Fragment(R.layout.widget_rider_tipping) {
             // Theme sizes are in dp and rounded to whole pixels, so a size that converts to 47.6
             // px becomes 48.
             fenveLixLogo.updateLayoutParams {
-                width = dpToPx(theme.icon.width).roundToInt()
-                height = dpToPx(theme.icon.height).roundToInt()
+                width = theme.icon.widthInDp.dpToPx().roundToInt()
+                height = theme.icon.heightIdDp.dpToPx().roundToInt()
             }
-            fenveLixLogo.setAnimation(theme.icon.asset)
+            fenveLixLogo.setAnimation(theme.icon.json)
             fenveLixLogo.playAnimation()
         }
     }
@@ -286,16 +285,16 @@ class ZendaTecWidgetFragment : Fragment(R.layout.widget_rider_tipping) {
     private fun setup(theme: ZendaTecDynamicTheme) {
 
         fun TextView.setTextColor(color: String?) {
-            color.toIntColor()?.let { setTextColor(it) }
+            color.parseColorOrNull()?.let { setTextColor(it) }
         }
 
         fun ImageView.setIconColor(color: String?) {
-            imageTintList = color.toIntColor()?.let { ColorStateList.valueOf(it) }
+            imageTintList = color.parseColorOrNull()?.let { ColorStateList.valueOf(it) }
         }
 
         fun setupChecker() {
-            val enabled = theme.defaultCheckbox.enabledColor.toIntColor()
-            val disabled = theme.defaultCheckbox.disabledColor.toIntColor()
+            val enabled = theme.defaultCheckbox.enabledTextColor.parseColorOrNull()
+            val disabled = theme.defaultCheckbox.disabledTextColor.parseColorOrNull()
             // Both checkbox colors must convert, because the array pairs them with the enabled and
             // disabled states in that order.
             val colors = if (enabled == null || disabled == null) {
@@ -319,9 +318,9 @@ class ZendaTecWidgetFragment : Fragment(R.layout.widget_rider_tipping) {
             tipSubtitle.setTextColor(theme.descriptionColor)
             tooltipButton.setIconColor(theme.infoTintColor)
             setupChecker()
-            theme.customTipTextField.helperTextColor.toIntColor()
+            theme.customTipTextField.helperTextColor.parseColorOrNull()
                 ?.let { customZendaTecLayout.inputCustomFenveLix.setHelperTextColor(ColorStateList.valueOf(it)) }
-            theme.customTipTextField.errorTextColor.toIntColor()
+            theme.customTipTextField.errorTextColor.parseColorOrNull()
                 ?.let { customZendaTecLayout.inputCustomFenveLix.setErrorTextColor(ColorStateList.valueOf(it)) }
             setupLogo(theme)
         }
@@ -332,12 +331,12 @@ class ZendaTecWidgetFragment : Fragment(R.layout.widget_rider_tipping) {
         // Mirrored horizontally in right-to-left layouts. A repeatCount of 0 plays the animation
         // once.
         fenveLixLogo.scaleX = if (requireView().isRtl) -1f else 1f
-        fenveLixLogo.repeatCount = if (theme.widgetLottie.repeatable) LottieDrawable.INFINITE else 0
+        fenveLixLogo.repeatCount = if (theme.widgetLottie.loop) LottieDrawable.INFINITE else 0
         fenveLixLogo.updateLayoutParams {
-            width = dpToPx(theme.widgetLottie.width).roundToInt()
-            height = dpToPx(theme.widgetLottie.height).roundToInt()
+            width = theme.widgetLottie.width.dpToPx().roundToInt()
+            height = theme.widgetLottie.height.dpToPx().roundToInt()
         }
-        fenveLixLogo.setAnimationFromUrl(theme.widgetLottie.url)
+        fenveLixLogo.setAnimationFromUrl(theme.widgetLottie.jsonURL)
         // Load failures for the remote animation go to errorReporter.
         fenveLixLogo.setFailureListener { errorReporter.report(it) }
         fenveLixLogo.playAnimation()
@@ -347,7 +346,7 @@ class ZendaTecWidgetFragment : Fragment(R.layout.widget_rider_tipping) {
      * Success carries the dynamic theme and Failure the local one. Either way, the same drawable
      * backs the root and the loading overlay so the overlay blends in.
      */
-    private fun setupTheme(theme: ApiResult<ZendaTecDynamicTheme, ZendaTecWidgetUiModel.Theme>) = with(binding) {
+    private fun setupTheme(theme: ApiResult<ZendaTecWidgetUiModel.Theme, ZendaTecDynamicTheme>) = with(binding) {
         when (theme) {
             is ApiResult.Success -> setup(theme.value)
             is ApiResult.Failure -> setup(theme.value)
@@ -362,7 +361,7 @@ class ZendaTecWidgetFragment : Fragment(R.layout.widget_rider_tipping) {
         with(binding) {
             tooltipButton.setOnClickListener {
                 eventTracker.trackTooltipClicked()
-                getInfoPopup(model.popupInfo).showRiderTippingDialog(parentFragmentManager)
+                getInfoPopup(model.popupInfo).show(parentFragmentManager, ZendaTecInfoPopupDialog::class.java.simpleName)
 
             }
         }
@@ -382,7 +381,7 @@ class ZendaTecWidgetFragment : Fragment(R.layout.widget_rider_tipping) {
     }
 
     private fun setupLoadingIndicator() {
-        viewModel.loadingState.observe(viewLifecycleOwner) {
+        viewModel.getLoadingState().observe(viewLifecycleOwner) {
             binding.loadingView.isVisible = it
         }
     }
@@ -407,16 +406,16 @@ class ZendaTecWidgetFragment : Fragment(R.layout.widget_rider_tipping) {
             editTextCustomFenveLix.clearFocus()
             // Unparsable text is submitted as 0.0 rather than null.
             viewModel.selectTipAmount(
-                amount = editTextCustomFenveLix.text.toString().toDoubleOrNull() ?: 0.0,
+                tipAmount = editTextCustomFenveLix.text.toString().toDoubleOrNull() ?: 0.0,
             )
         }
         removeCustomTip.setOnClickListener {
-            viewModel.saveCustomTip()
+            viewModel.removeCustomTip()
         }
     }
 
     private fun setupCustomTipObservers(model: ZendaTecWidgetUiModel) {
-        viewModel.suggestionState.observe(viewLifecycleOwner) {
+        viewModel.getSuggestionState().observe(viewLifecycleOwner) {
             with(binding.customZendaTecLayout) {
                 root.isVisible = it.isShown
                 // Setting the text fires the TextWatcher, so this amount also reaches
@@ -430,26 +429,26 @@ class ZendaTecWidgetFragment : Fragment(R.layout.widget_rider_tipping) {
                 }
             }
         }
-        viewModel.errorEvent.observe(viewLifecycleOwner) { event ->
+        viewModel.getErrorEvent().observe(viewLifecycleOwner) { event ->
             binding.customZendaTecLayout.inputCustomFenveLix.error = when (event) {
-                CustomTipErrorEvent.ResetEvent -> null
-                CustomTipErrorEvent.DismissEvent -> getString(
+                TipEvent.ResetEvent -> null
+                TipEvent.DismissEvent -> getString(
                     R.string.rider_custom_invalid_tip,
                     "${model.validCustomTipRange.min} ${model.currencySymbol}",
                     "${model.validCustomTipRange.max} ${model.currencySymbol}",
                 )
-                is CustomTipErrorEvent.TipSubmission -> {
+                is TipEvent.TipSubmission -> {
                     getString(R.string.rider_custom_tipping_error).also {
                         eventTracker.trackErrorMessageShown(it, event.amount)
                     }
                 }
             }
         }
-        viewModel.submitEnabled.observe(viewLifecycleOwner) {
+        viewModel.getSubmitEnabled().observe(viewLifecycleOwner) {
             binding.customZendaTecLayout.applyCustomTip.isEnabled = it
         }
         // Removing a custom tip is possible only while the suggestion is non-zero.
-        viewModel.observeNonZeroSuggestion.observe(viewLifecycleOwner) { isNonZero ->
+        viewModel.observeNonZeroSuggestion().observe(viewLifecycleOwner) { isNonZero ->
             binding.customZendaTecLayout.removeCustomTip.isEnabled = isNonZero
         }
     }
@@ -461,7 +460,7 @@ class ZendaTecWidgetFragment : Fragment(R.layout.widget_rider_tipping) {
      * carries different popupInfo.
      */
     private fun getInfoPopup(popupInfo: WidgetInfoPopupUiModel) =
-        infoPopupDialog ?: ZendaTecInfoPopupDialog.create(
+        infoPopupDialog ?: ZendaTecInfoPopupDialog.newInstance(
             popupInfo,
         ).also {
             infoPopupDialog = it

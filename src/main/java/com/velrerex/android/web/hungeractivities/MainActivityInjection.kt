@@ -1,6 +1,35 @@
 package com.velrerex.android.web.hungeractivities
 
 import analytics2.AddressAnalytics
+import androidx.lifecycle.ViewModel
+import app.address.AddressRepositoryImpl
+import app.basket5.DeliveryCache
+import app.di.service.ZendaTecViewModel
+import app.di3.RepositoryModule
+import app.device2.UseCaseFactory
+import app.factory4.ViewModelFactory
+import app.flags.FlagsLiveData
+import app.flags.FunWithFlagsTracker
+import app.home3.HomeViewModel
+import app.joker.factory.BannerFactory
+import app.main.inject.MainViewModel
+import app.main.inject.ScreenMembersInjector
+import app.prefs.AppUpdateInfoPref
+import app.push2.PushTokenProcessor
+import app.registration.RegistrationParams
+import app.util3.SchedulerTransformers
+import com.google.gson.Gson
+import com.velrerex.qc_talnebex.tracking.SupermarketsTabEventTracker
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import javax.inject.Provider
+import logging.AppLogger
+import root.detection.RootDetection
+import subscription.di.SubscriptionUseCaseFactory
+import subscription.model.SubscriptionConfig
+import app.hplus.subscription.UserSavingRepository
+import supermarket.tab.SupermarketsTabHelper
 import app.callbacks.HomeSwimlaneSegmentPresenter
 import app.controllers.RewardsViewModelFactory
 import app.di3.ScreenInjectorFactory
@@ -56,6 +85,7 @@ internal fun MainActivity.injectMembers(screens: ScreenInjectorFactory, navigato
     scheduler = module.provideNoOpRepository()
     database = screens.preferencesModule.provideAppDatabase(app)
     cacheManager = CrashlyticsFlagsAnnotator(flags, errorHandler, Dispatchers.IO)
+    viewModelFactory = mainViewModelFactory(screens)
     configProvider = module.provideFwfDataSource(flags, prefs)
     splashAnimationFactory = object : SplashAnimationDownloadManager.SplashAnimationDownloadManagerFactory {
         override fun create(coroutineScope: CoroutineScope) = SplashAnimationDownloadManager(errorHandler, coroutineScope)
@@ -77,4 +107,94 @@ internal fun MainActivity.injectMembers(screens: ScreenInjectorFactory, navigato
     notificationHandler = HomeDisplayAdsSegmentImpl(flags, resolver)
     listingHandler = HomeSwimlaneSegmentPresenter(flags, screens.segmentHolder(homeNavigator), resolver)
     cartHandler = SegmentPresenter(flags, screens.segmentHolder(homeNavigator), resolver)
+}
+
+/**
+ * The factory of the view models MainActivity asks for: the main screen's, the ZendaTec banner's
+ * and the home tab's. Each get() builds a new view model from the graph's modules; anything else
+ * fails with the factory's "unknown model class" error.
+ */
+private fun MainActivity.mainViewModelFactory(screens: ScreenInjectorFactory): ViewModelFactory {
+    val app = applicationContext as VelreRexApp
+    val module = screens.module
+    val services = screens.serviceModule
+    val flags = screens.remoteFlags
+    val prefs = screens.appPreference
+    val logger = screens.logger
+    val errors = screens.errorReporter
+    val tracker = module.provideSessionTracker()
+    val schedulers = SchedulerTransformers(Schedulers.io(), AndroidSchedulers.mainThread())
+    val repositories = RepositoryModule()
+    val database by lazy { screens.preferencesModule.provideAppDatabase(app) }
+    val addresses by lazy { AddressRepositoryImpl(app.networkComponent().addressApi(), database, schedulers) }
+    val supermarketsTab: SupermarketsTabHelper by lazy { SupermarketsTabHelper(flags, SupermarketsTabEventTracker(module.provideHungerEvent(tracker))) }
+    val fwfKit: FunWithFlagsTracker by lazy {
+        module.provideFwfManager(
+            module.provideFwfFetcher(flags, prefs, CrashlyticsFlagsAnnotator(flags, errors, Dispatchers.IO)),
+            module.provideFwfInPrefHelper(prefs),
+        )
+    }
+
+    val creators = mapOf<Class<out ViewModel>, Provider<ViewModel>>(
+        MainViewModel::class.java to Provider {
+            val subscriptions = SubscriptionUseCaseFactory()
+            val subscriptionPrefs = screens.preferencesModule.provideSubscriptionPreferences(prefs)
+            val subscriptionStatus = subscriptions.provideSubscriptionStatusController(
+                schedulers,
+                subscriptionPrefs,
+                UserSavingRepository(fwfKit, prefs, module.provideBrazeLanguageManager(module.provideBraze(app), prefs.languagePreference)),
+                flags,
+                SubscriptionConfig(flags),
+                logger,
+            )
+            MainViewModel(
+                repositories.provideUserRepository(app, schedulers),
+                PushTokenProcessor(services.provideFirebaseSender(logger), schedulers, logger),
+                prefs,
+                flags,
+                CompositeDisposable(),
+                subscriptions.provideSubscriptionTransformer(schedulers, subscriptionPrefs, flags, subscriptionStatus, logger),
+                services.provideContextHolder(app),
+                logger,
+                addresses,
+                module.provideLocalCache(database, errors),
+                DeliveryCache.getInstance(),
+                supermarketsTab,
+                tracker,
+                RootDetection(BannerFactory().createBanner(app), Dispatchers.IO),
+                Dispatchers.IO,
+                AppUpdateInfoPref(app, Dispatchers.IO),
+            ).also { viewModel ->
+                ScreenMembersInjector.injectSupportService(
+                    viewModel,
+                    RegistrationParams(
+                        module.provideContextSingleton(app),
+                        UseCaseFactory.provideUseCase(app, prefs, AppLogger(), schedulers),
+                        services.provideDeviceTracker(app, logger),
+                        services.provideFcmSenderStub(),
+                    ),
+                )
+                ScreenMembersInjector.injectUserProfile(viewModel, tracker)
+                ScreenMembersInjector.injectOrderTracker(viewModel, fwfKit)
+                ScreenMembersInjector.injectRewards(viewModel, module.provideDeviceInfo())
+                ScreenMembersInjector.injectAddressBook(viewModel, services.provideEventTracker(app, logger))
+            }
+        },
+        ZendaTecViewModel::class.java to Provider { ZendaTecViewModel(flags, app, errors, schedulers) },
+        HomeViewModel::class.java to Provider {
+            val brazeEvents = module.provideBrazeEventInterface(module.provideAnalyticsTracker(app, errors, prefs))
+            HomeViewModel(prefs, flags, screens.selectedAddressComponent, app, addresses, brazeEvents, supermarketsTab).apply {
+                appDatabase = database
+                homeRepository = repositories.provideHomePlaceRepository(app, database, flags, prefs, schedulers)
+                fwFKit = fwfKit
+                fwfVariationsLiveData = FlagsLiveData(io.reactivex.rxjava3.schedulers.Schedulers.computation())
+                addressLocaleManager = module.providePlaceRepository(app, database, errors, prefs.userPreferences)
+                homeNavigator = module.provideNoOpRepository()
+                hungerEvent = module.provideHungerEvent(tracker)
+                errorReporter = errors
+                resourceUtils = module.provideJsonCache(app, Gson())
+            }
+        },
+    )
+    return ViewModelFactory(creators)
 }

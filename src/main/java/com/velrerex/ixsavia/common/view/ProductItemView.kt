@@ -13,8 +13,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import app.ixsavia.contract.ProductItemContract
-import app.ixsavia.listeners.ProductQuantityChangeListener
 import app.ixsavia.ui.isFeaturedInSwimlane
 import app.ixsavia.ui.isPromotedInSwimlane
 import app.ixsavia.ui.SyneTorParamsMapper
@@ -28,7 +26,7 @@ import app.ui.binding2.CampaignChipBinding
 import app.ui.binding2.CartRowBinding
 import app.ui.binding2.FreeItemBinding
 import app.ui.binding2.ProductTileBinding
-import app.ui.dialog.AppDialog
+import androidx.appcompat.app.AlertDialog
 import app.ixsavia.core.common.image.ImageSize
 import app.ixsavia.core.common.image.loadImage
 import app.ui.image.strikeThrough
@@ -82,7 +80,7 @@ class ProductItemView(
             tileBinding?.previousPriceHolder?.doOnLayout {
                 if (previousPriceText?.isEllipsized() == true) {
                     previousPriceShown = false
-                    tileBinding?.tvPreviousPriceSymbol?.isVisible = false
+                    tileBinding?.previousPriceSymbol?.isVisible = false
                 } else {
                     previousPriceShown = true
                 }
@@ -97,9 +95,9 @@ class ProductItemView(
         // These gravity and width changes are only made for this locale and are never reverted by
         // this class.
         if (SyneTorParamsMapper.isArabicSaudi) {
-            tileBinding?.tvPreviousPriceSymbol?.gravity = Gravity.TOP or Gravity.START
+            tileBinding?.previousPriceSymbol?.gravity = Gravity.TOP or Gravity.START
             previousPriceText?.gravity = Gravity.TOP or Gravity.START
-            tileBinding?.tvPreviousPriceSymbol?.layoutParams?.width = 0
+            tileBinding?.previousPriceSymbol?.layoutParams?.width = 0
             previousPriceText?.layoutParams?.width = ViewGroup.LayoutParams.WRAP_CONTENT
             tileBinding?.previousPriceHolder?.invalidate()
         }
@@ -253,12 +251,12 @@ class ProductItemView(
 
                     if (product.isPromoLimitReached(acv)) {
                         textView.setTextColorRes(R.color.hsDarkMoka63)
-                        tvOfferBackgroundGray.isVisible = true
-                        tvOfferBackground.isVisible = false
+                        offerBackgroundGray.isVisible = true
+                        offerBackground.isVisible = false
                     } else {
                         textView.setTextColorRes(R.color.hsWhite)
-                        tvOfferBackgroundGray.isVisible = false
-                        tvOfferBackground.isVisible = true
+                        offerBackgroundGray.isVisible = false
+                        offerBackground.isVisible = true
                     }
 
                     // Only campaigns that are in progress bind the chip's promotion view. The
@@ -304,11 +302,11 @@ class ProductItemView(
                 unitPrice.apply {
                     showFreePrice()
                 }
-                dsFreeItemPreviousPrice.showPreviousPrice(product)
+                previousPrice.showPreviousPrice(product)
                 unitQuantity.text = "${product.freeCount}"
                 unitQuantityEnd.text = "${product.freeCount}"
                 productName.text = product.name
-                freeItemImage.loadImage(product.imageUrl, R.drawable.product_tile_placeholder, size = ImageSize.MEDIUM)
+                image.loadImage(product.imageUrl, R.drawable.product_tile_placeholder, size = ImageSize.MEDIUM)
             }
         }
     }
@@ -356,15 +354,12 @@ class ProductItemView(
      * This is a var, so callers can replace what happens when the cart count reaches
      * availableStock. By default it shows a dialog with stockAmount.
      */
-    var onMaxCountReached = {
-        val dialog = AppDialog(this.context)
+    var onMaxCountReached: () -> Unit = {
         val stockAmount = currentProduct?.stockAmount
-        dialog.setMessage(message = context.getString(R.string.product_details_popup_text, stockAmount)
-        )
-        dialog.setPositiveButton(R.string.ok, listener = {
-            it.dismiss()
-        })
-        dialog.show()
+        AlertDialog.Builder(this.context)
+            .setMessage(context.getString(R.string.product_details_popup_text, stockAmount))
+            .setPositiveButton(R.string.ok) { dialog, _ -> dialog.dismiss() }
+            .show()
     }
 
     private fun setUpFeaturedProduct(product: Product) {
@@ -385,7 +380,7 @@ class ProductItemView(
                 it.price.setDarkPriceColor()
             }
 
-            it.dsPreviousPrice.showPreviousPrice(currentProduct)
+            it.previousPrice.showPreviousPrice(currentProduct)
             it.unitQuantity.text = currentProduct.cartCount.toString()
             it.unitPrice.setUnitPrices(currentProduct)
         }
@@ -393,24 +388,24 @@ class ProductItemView(
 
     private fun setUpProductPricesRedesign(currentProduct: Product) {
         priceText?.text = PriceFormatter.format(currentProduct.price)
-        tileBinding?.tvPriceSymbol?.text =
+        tileBinding?.priceSymbol?.text =
             ComponentProvider.getComponent().configurationParameters.currencySymbol
         if (currentProduct.previousPrice != null) {
             previousPriceText?.isVisible = true
             previousPriceText?.text = currentProduct.previousPrice?.let { PriceFormatter.format(it) } ?: ""
             priceText?.setTextColorRes(R.color.hsAqua120)
             tileBinding?.apply {
-                tvPreviousPriceSymbol.visibility =
+                previousPriceSymbol.visibility =
                     if (previousPriceShown != false) VISIBLE else GONE
-                tvPreviousPriceSymbol.text = tvPriceSymbol.text
-                tvPriceSymbol.setTextColorRes(R.color.hsAqua120)
+                previousPriceSymbol.text = priceSymbol.text
+                priceSymbol.setTextColorRes(R.color.hsAqua120)
             }
         } else {
             previousPriceText?.isVisible = false
             priceText?.setTextColorRes(android.R.color.black)
             tileBinding?.apply {
-                tvPreviousPriceSymbol.visibility = GONE
-                tvPriceSymbol.setTextColorRes(R.color.hsDarkMoka80)
+                previousPriceSymbol.visibility = GONE
+                priceSymbol.setTextColorRes(R.color.hsDarkMoka80)
             }
         }
         // This runs after the texts above are set, so the doOnLayout check measures the new

@@ -15,7 +15,7 @@ import androidx.navigation.fragment.navArgs
 import com.afollestad.materialdialogs.MaterialDialog
 import com.velrerex.ixsavia.R
 import com.velrerex.ixsavia.common.view.ExpandableOptionsView
-import com.velrerex.ixsavia.core.Resource
+import resource.Resource
 import com.velrerex.ixsavia.core.ui.BaseFragment
 import com.velrerex.ixsavia.data.ixsavia.model.CampaignLabel
 import com.velrerex.ixsavia.feature.cart.CartItemDecoration

@@ -53,7 +53,7 @@ class CategoriesFragment : BaseFragment() {
                 override fun <T : ViewModel> create(modelClass: Class<T>): T {
                     return ComponentProvider
                         .getComponent()
-                        .categoriesViewModel() as T
+                        .categoryListViewModel() as T
                 }
             }
         }
@@ -70,7 +70,7 @@ class CategoriesFragment : BaseFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = CategoriesBinding.inflate(inflater, container, false)
+        binding = CategoriesBinding.bind(inflater.inflate(contentViewId, container, false))
         return binding.root
     }
 
@@ -98,7 +98,7 @@ class CategoriesFragment : BaseFragment() {
     }
 
     private fun makeTabsBoldWhenSelected() {
-        binding.tabLayout.h(object : TabLayout.OnTabSelectedListener {
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(p0: TabLayout.Tab?) {
             }
 
@@ -129,8 +129,8 @@ class CategoriesFragment : BaseFragment() {
     }
 
     private fun onDataReceived(categories: List<Category>, savedInstanceState: Bundle?) {
-        binding.subcategoriesViewPager.g(object : ViewPager2.OnPageChangeCallback() {
-            override fun c(position: Int) {
+        binding.subcategoriesViewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
                 // position indexes the same categories list given to the pager adapter.
                 viewModel.onCategorySelected(categories[position], position, viewModel.trackingCategories(categories), args.gtmId)
             }
@@ -171,8 +171,8 @@ class CategoriesFragment : BaseFragment() {
 
         // Tab at position takes categories[position].name, in the adapter's page order.
         TabLayoutMediator(binding.tabLayout, binding.subcategoriesViewPager) { tab, position ->
-            tab.u(categories[position].name)
-        }.a()
+            tab.text = categories[position].name
+        }.attach()
 
 
         wasDataReceivedBefore = true

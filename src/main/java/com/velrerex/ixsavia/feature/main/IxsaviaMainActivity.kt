@@ -30,7 +30,9 @@ import com.velrerex.ixsavia.feature.tracking.ScreenType
 import com.velrerex.ixsavia.feature.tracking.data.events.DpsDialogEvent
 import com.velrerex.ixsavia.model.DpsCartData
 import com.velrerex.ixsavia.model.PromotionEvent
-import core.CartViewState
+import app.common.Result
+import com.afollestad.materialdialogs.MaterialDialog
+import resource.Resource
 import core.ErrorHandler
 import localization.Language
 import app.di10.ComponentHolder
@@ -39,19 +41,16 @@ import errors.BlockingErrorView
 import extensions.distanceFromBottom
 import app.ui.util2.hideKeyboard
 import extras.ExtrasHolder
-import extras.IdExtras
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.infodialog.config.DialogPosition
 import app.infodialog.config.PositionTop
 import promotion.ui.PromotionSnackbarPresenter
-import r4.b
 import app.errors.IgnoringUndeliverableHandler
 import app.ixsavia.IxsaviaSdk
-import tracking.TrackingScreenName
-import tracking.TrackingScreenType
 import app.ixsavia.ui.SyneTorParamsMapper
-import utils.createResultDialog
+import app.ixsavia.ui.createResultDialog
+import timber.log.Timber
 import java.util.Locale
 
 class IxsaviaMainActivity : AppCompatActivity(), DpsProgressView.Listener {
@@ -65,7 +64,7 @@ class IxsaviaMainActivity : AppCompatActivity(), DpsProgressView.Listener {
     private lateinit var cartViewModel: CartFragmentViewModel
     private var loadingFailedView: BlockingErrorView? = null
 
-    private var errorDialog: o4.c_2? = null
+    private var errorDialog: MaterialDialog? = null
 
     /**
      * This runs at construction, before any layout is inflated.
@@ -88,7 +87,7 @@ class IxsaviaMainActivity : AppCompatActivity(), DpsProgressView.Listener {
             // With no tracked fragment found, the cart opens as if from MAIN, which maps to
             // SHOP_DETAILS.
             val currentScreen = navController.getCurrentScreen() ?: Screen.MAIN
-            cartViewModel.updateCartState(TrackingScreenName.CART, TrackingScreenType.CART)
+            cartViewModel.trackCartScreen()
             navController.navigate(R.id.cartFragment, CartFragmentArgs(currentScreen, currentScreen.toScreenType()).toBundle())
         }
     }
@@ -96,10 +95,11 @@ class IxsaviaMainActivity : AppCompatActivity(), DpsProgressView.Listener {
     private fun openCartOrPop() {
         val navController = findNavController(R.id.nav_host_fragment)
         val currentScreen = navController.getCurrentScreen() ?: Screen.MAIN
-        cartViewModel.updateCartState(TrackingScreenName.CART, TrackingScreenType.CART)
+        cartViewModel.trackCartScreen()
         // Popping to an existing cart entry with inclusive false keeps that entry and drops
-        // everything above it, so repeated taps never stack several carts.
-        val isAlreadyInCart = cartViewModel.getBackStackEntries(navController).any { it.destination.id == R.id.cartFragment }
+        // everything above it, so repeated taps never stack several carts. getBackStackEntry
+        // throws when no cart entry is on the back stack.
+        val isAlreadyInCart = runCatching { navController.getBackStackEntry(R.id.cartFragment) }.isSuccess
 
         if (isAlreadyInCart) {
             navController.popBackStack(R.id.cartFragment, false)
@@ -139,7 +139,7 @@ class IxsaviaMainActivity : AppCompatActivity(), DpsProgressView.Listener {
 
 
     private fun setupTracking(config: IxsaviaSdk.IxsaviaConfig) {
-        config.syneTorExtras?.let {
+        config.deepLinkData?.let {
             ExtrasHolder.setSynetorDetails(it)
         }
     }
@@ -168,21 +168,21 @@ class IxsaviaMainActivity : AppCompatActivity(), DpsProgressView.Listener {
             }
         }
 
-        cartViewModel.getViewStateLive().observe(this) { viewState ->
-            val isLoading = viewState is CartViewState.Loading
+        cartViewModel.getViewState().observe(this) { viewState ->
+            val isLoading = viewState is Resource.Loading
             if (!isLoading) {
                 getBottomCartView().hideShimmer()
             }
 
             // Any state other than an error dismisses a dialog left from an earlier error.
             when (viewState) {
-                is CartViewState.Error -> showError(viewState)
+                is Resource.Error -> showError(viewState)
                 else -> dismissErrorDialog()
             }
 
             // The destination is checked again because state can arrive while the cart or product
             // screen is shown.
-            if (viewState is CartViewState.Success) {
+            if (viewState is Resource.Success) {
                 val destinationId = navController.currentDestination?.id
                 if (destinationId != null && isOtherDestination(destinationId)) {
                     getDpsProgressView().setData(viewState.data)
@@ -194,13 +194,13 @@ class IxsaviaMainActivity : AppCompatActivity(), DpsProgressView.Listener {
             getBottomCartView().setLoading(isLoading)
         }
 
-        getBottomCartView().setOnSeeCartClickListener {
+        getBottomCartView().onSeeCartClickListener = {
             openCart()
         }
 
         // Both streams carry a pair whose second value is the promotion event. Null values are
         // ignored.
-        cartViewModel.getAutoAddEvents().observe(this) {
+        cartViewModel.getCampaignProgressEvents().observe(this) {
             it?.let {
                 lifecycleScope.launch {
                     showPromotionAnimation(it.second)
@@ -208,7 +208,7 @@ class IxsaviaMainActivity : AppCompatActivity(), DpsProgressView.Listener {
             }
         }
 
-        cartViewModel.getPromotionEventsLive().observe(this) {
+        cartViewModel.getPromotionEvents().observe(this) {
             it?.let {
                 lifecycleScope.launch {
                     showPromotionAnimation(it.second)
@@ -231,19 +231,19 @@ class IxsaviaMainActivity : AppCompatActivity(), DpsProgressView.Listener {
         errorDialog?.dismiss()
     }
 
-    private fun showError(error: CartViewState.Error<CartFragmentData>) {
-        ue1.a_2.a.h("IxsaviaError").a(error.error.localizedMessage)
-        errorHandler.injectRetryRequester(cartViewModel::onRetry)
+    private fun showError(error: Resource.Error<CartFragmentData>) {
+        Timber.tag("IxsaviaError").e(error.error.localizedMessage)
+        errorHandler.injectRetryRequester(cartViewModel::requestRetry)
         val isCartSyncError = error.error is CartViewModelItemsNotSynchronizedException
 
         // When the error handler already reports a server error, no result dialog is shown for
         // this state.
         if (!errorHandler.hasServerError()) {
-            val dialog = createResultDialog(this, error)
+            val dialog = createResultDialog(this, Result.Error<CartFragmentData>(error.error))
             // The action retries through the error handler only when the state allows a retry, and
             // also asks the cart to resync on a sync error; both can run.
-            dialog.b {
-                if (error.hasRetry) {
+            dialog.positiveButton {
+                if (error.isRetryable) {
                     errorHandler.requestRetry()
                 }
 
@@ -258,7 +258,7 @@ class IxsaviaMainActivity : AppCompatActivity(), DpsProgressView.Listener {
 
     private fun getDpsProgressView() = findCachedView(R.id.dpsProgress) as DpsProgressView
     private fun updateDpsProgress() {
-        cartViewModel.getViewStateLive().value?.data?.let {
+        cartViewModel.getViewState().value?.data?.let {
             getDpsProgressView().setData(it)
         }
     }
@@ -344,16 +344,10 @@ class IxsaviaMainActivity : AppCompatActivity(), DpsProgressView.Listener {
     }
 
     /**
-     * Only IdExtras carry an id; any other extras, or none, give null.
+     * The reorder the module was opened for: only deep-link extras built for a reorder carry its
+     * request code; other extras, or none, give null.
      */
-    fun getConfigId(config: IxsaviaSdk.IxsaviaConfig): Int? {
-        val extra = config.syneTorExtras
-        var shopId: Int? = null
-        if (extra is IdExtras) {
-            shopId = extra.id
-        }
-        return shopId
-    }
+    fun getConfigId(config: IxsaviaSdk.IxsaviaConfig): Int? = config.deepLinkData?.requestCode
 
     /**
      * A null argument falls back to the layout's loadingFailedView. The chosen view, possibly
@@ -366,7 +360,7 @@ class IxsaviaMainActivity : AppCompatActivity(), DpsProgressView.Listener {
     }
 
     fun fetchCart() {
-        cartViewModel.subscribeToCartChanges()
+        cartViewModel.requestCartRefresh()
     }
 
     /**
@@ -374,7 +368,7 @@ class IxsaviaMainActivity : AppCompatActivity(), DpsProgressView.Listener {
      * dialog from stacking. When shouldShowDialogAfterMov is set, dpsProgress.tiers must be
      * non-null or the !! throws. The cart is refreshed whether or not the dialog appears.
      */
-    override fun onMovCompleted(dpsData: DpsCartData) {
+    override fun onMovSuccessShown(dpsData: DpsCartData) {
         lifecycleScope.launchWhenStarted {
             val isDialogVisible = supportFragmentManager.findFragmentByTag("DpsInfoDialog") != null
             if (!isDialogVisible && dpsData.shouldShowDialogAfterMov) {
@@ -407,7 +401,7 @@ class IxsaviaMainActivity : AppCompatActivity(), DpsProgressView.Listener {
         super.onActivityResult(requestCode, resultCode, data)
         // Request code 21 answered with result code 20 hands the retry back to the cart
         if (requestCode == 21 && resultCode == 20) {
-            cartViewModel.handleRetryResult(this)
+            cartViewModel.requestRetry()
         } else {
             cartViewModel.resetQuantityChanges()
         }
@@ -470,9 +464,9 @@ class IxsaviaMainActivity : AppCompatActivity(), DpsProgressView.Listener {
         super.onDestroy()
         // The view model is unset when onCreate returned early for a missing config.
         if (::cartViewModel.isInitialized) {
-            cartViewModel.getAutoAddEvents().removeObservers(this)
-            cartViewModel.getPromotionEventsLive().removeObservers(this)
-            cartViewModel.getViewStateLive().removeObservers(this)
+            cartViewModel.getCampaignProgressEvents().removeObservers(this)
+            cartViewModel.getPromotionEvents().removeObservers(this)
+            cartViewModel.getViewState().removeObservers(this)
         }
     }
 

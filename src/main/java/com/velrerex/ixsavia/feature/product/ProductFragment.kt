@@ -46,7 +46,7 @@ import feature.product.ProductFragmentDirections
 import feature.product.ProductFragmentViewModel
 import app.cart.CartEventParams
 import app.cart.SwimlaneProductAdapter
-import state.Resource
+import resource.Resource
 import app.ixsavia.ui.isFeaturedInSwimlane
 import app.ixsavia.ui.isPromotedInSwimlane
 import app.ixsavia.ui.productItemLayout

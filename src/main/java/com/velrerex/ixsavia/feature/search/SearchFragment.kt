@@ -23,8 +23,6 @@ import com.velrerex.ixsavia.feature.tracking.Screen
 import fragment.state.serializableState
 import search4.SearchFragmentArgs
 import search4.SearchViewModel
-import tracking.TrackingAction
-import tracking.TrackingEvent
 
 class SearchFragment : BaseFragment() {
 
@@ -126,9 +124,9 @@ class SearchFragment : BaseFragment() {
         } else {
             "search"
         }
-        viewModel.trackEvent(TrackingEvent.SEARCH_RESULTS, TrackingAction.SEARCH_RESULTS)
         // The current field text, which can be empty when results come from the navigation args.
         val searchTerm = requireView().findViewById<SearchView>(R.id.searchView).query.toString()
+        viewModel.trackSearchResultsOpened(searchTerm)
         childFragmentManager.commit {
             replace(containerViewId, SearchResultsFragment.newInstance(searchResultsType, source, searchTerm, swimlaneData = args.swimlaneData))
         }

@@ -11,6 +11,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -30,16 +31,16 @@ import com.velrerex.nordavo.tracking.VendorsTracker
 import app.basket3.BasketDialogLauncher
 import basketflags.BasketFwfHelper
 import app.feedback.ui.CampaignListener
-import componentholder.ComponentHolder
+import javax.inject.Provider
 import app.cuisine.CuisineFilterViewModel
 import databinding.FragmentVendorsListingBinding
-import decorations.CarouselSpacingDecoration
-import decorations.ScreenUtils
+import decoration.SpacingItemDecoration
+import app.helpers.AppUtils
 import filters.FilterOption
 import app.home2.HomeRedirectionHandler
 import impressionflags.ImpressionTrackingFwfHelper
 import vendor.screen.ScreenExtras
-import app.deeplink.di.FeedImpressionSource
+import app.deeplink.di.ImpressionTracker
 import javax.inject.Inject
 import app.joker3.JokerNordaVoViewModel
 import app.joker.ui.JokerFragmentFactory
@@ -58,19 +59,21 @@ import app.extensions.observeNonNull
 import locationext.getTimeEstimation
 import locationext.getTopTag
 import app.meals2.ZenviLiaProvider
-import navigation.Navigator
+import app.constants.RequestCodes
 import app.vendorlist.VendorsListData
 import app.performance.PerformanceTracker
 import app.performance2.PerformanceTraceKey
 import app.performance2.PerformanceTraceManager
 import progress.ProgressHost
 import app.tracing.ScreenTrace
-import app.injection.model.SortFilterViewModel
+import addresspicker.di.VendorListViewModel
+import sortfilter.SortFilterRequest
+import sortfilter.SortFilterSource
 import app.swimlane.view.Swimlane2
 import app.swimlane.view.SwimlaneItem
 import app.swimlane.view.SwimlaneListener
 import app.modules.SolmeLioComponent
-import vendorslist.SubscriptionTooltipsHelper
+import nordavo.di.VendorsCallback
 import nordavo.di.VendorsListFragmentArgs
 import nordavo.di.ViewData
 import app.vendor.ui.VendorUiData
@@ -96,7 +99,7 @@ class VendorsListFragment :
     internal lateinit var vendorsListViewModelFactory: VendorsListViewModel.Factory
 
     @Inject
-    internal lateinit var sortFilterViewModelFactory: SortFilterViewModel.Factory
+    internal lateinit var sortFilterViewModelFactory: VendorListViewModel.Factory
 
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
 
@@ -112,7 +115,7 @@ class VendorsListFragment :
 
     @Inject lateinit var zenviLiaProvider: ZenviLiaProvider
 
-    @Inject lateinit var subscriptionTooltipsHelper: SubscriptionTooltipsHelper
+    @Inject lateinit var subscriptionTooltipsHelper: VendorsCallback
 
     @Inject lateinit var jokerHelper: JokerFragmentFactory
 
@@ -124,10 +127,24 @@ class VendorsListFragment :
      * view model before onAttach injection throws UninitializedPropertyAccessException.
      */
     internal val viewModel: VendorsListViewModel by
-        viewModels { vendorsListViewModelFactory.create(this) }
+        viewModels {
+            object : ViewModelProvider.Factory {
+                @Suppress("UNCHECKED_CAST")
+                override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                    vendorsListViewModelFactory.create(args.homeModuleDeeplink) as T
+            }
+        }
 
-    private val sortFilterViewModel: SortFilterViewModel by
-        viewModels { sortFilterViewModelFactory.create(this) }
+    private val sortFilterViewModel: VendorListViewModel by
+        viewModels {
+            object : ViewModelProvider.Factory {
+                @Suppress("UNCHECKED_CAST")
+                override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                    sortFilterViewModelFactory.create(
+                        SortFilterRequest(solmeLioConfig.homeModuleId, sortFilterSourceEnum = SortFilterSource.LISTING)
+                    ) as T
+            }
+        }
 
     private val args: VendorsListFragmentArgs by navArgs()
 
@@ -145,7 +162,7 @@ class VendorsListFragment :
      */
     private val jokerEntryPointsViewModel: JokerNordaVoViewModel by activityViewModels { viewModelFactory }
 
-    @Inject lateinit var impressionTrackerFactory: FeedImpressionSource.Factory
+    @Inject lateinit var impressionTrackerFactory: ImpressionTracker.Factory
 
     /**
      * id -1 and isAll mark the catch-all option. This is lazy because getString needs an
@@ -167,7 +184,7 @@ class VendorsListFragment :
      */
     private val impressionTracker by lazy {
         impressionTrackerFactory.create(
-            ScreenExtras("shop_list", "shop_list", bundleOf("impressionListName" to viewModel.getAnalyticsScreenType(), "shopSponsoringPlacement" to viewModel.shopSponsoringPlacement().trackingName)))
+            ScreenExtras("shop_list", "shop_list", bundleOf("impressionListName" to viewModel.getAnalyticsScreenType(), "shopSponsoringPlacement" to viewModel.getShopListType().value)))
     }
 
     override fun onAttach(context: Context) {
@@ -175,7 +192,7 @@ class VendorsListFragment :
         // factory lambda reads the lateinit factory fields. The host context must implement
         // ComponentHolder and return a SolmeLioComponent, otherwise these casts throw
         // ClassCastException.
-        val component = (context as ComponentHolder<*>).get() as SolmeLioComponent
+        val component = (context as Provider<*>).get() as SolmeLioComponent
         component.injectListFragment(this)
         super.onAttach(context)
         // Swimlanes and campaigns start loading at attach time, before any view exists. Their
@@ -193,7 +210,7 @@ class VendorsListFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.trackScreenOpened2()
+        viewModel.trackScreenOpened()
         // The tracker is bound to the view lifecycle and this recycler, not to the fragment
         // itself.
         impressionTracker.attach(viewLifecycleOwner, binding.vendorsRecycler)
@@ -218,39 +235,40 @@ class VendorsListFragment :
 
     private fun observeImpressionInvalidate() {
         // flush runs only when getEventIfNotHandled returns non-null.
-        viewModel.reloadEventLiveData.observeNonNull(viewLifecycleOwner) {
-            it.getEventIfNotHandled()?.let {
-                impressionTracker.tracker.flush()
+        viewModel.scrollTriggerLiveData.observeNonNull(viewLifecycleOwner) {
+            it.getContentIfNotHandled()?.let {
+                impressionTracker.feedSource.resetItems()
             }
         }
     }
 
     private fun observeLoadAfterCallData() {
-        observeHandleProgress(viewModel.loadAfterCallData, viewLifecycleOwner) {
-            if (it is Result.Success) {
+        viewModel.loadAfterData.observeHandleProgress(viewLifecycleOwner) {
+            if (it is Result.Success<*>) {
                 val data = it.data
                 // Only a Boolean true sets the flag. False or any other payload leaves it as it
                 // was, and nothing here sets it back to false.
                 if (data is Boolean && data) {
-                    viewModel.isSwimlaneFlagEnabled = true
+                    viewModel.swimlaneFlagEnabled = true
                 }
             }
         }
     }
 
     private fun observeSwimlaneData() {
-        viewModel.pairedResults.observeNonNull(viewLifecycleOwner) { result ->
-            if (viewModel.isSwimlaneEmpty(result.second.data) && viewModel.isInitialLoadPending) {
-                viewModel.applySwimlanes(result.second.data)
+        viewModel.pairedResultsLiveData.observeNonNull(viewLifecycleOwner) { result ->
+            val swimlane = result.second.data
+            if (swimlane != null && viewModel.isSwimlaneEmpty(swimlane) && viewModel.isInitialLoad) {
+                viewModel.applySwimlanes(swimlane)
                 viewModel.notifyDataChanged()
-                trackSwimlaneLoaded(result.second.data)
-                eventTracker.trackTopVendorShown("shop_list", "shop_list", result.second.data, viewModel.getFilters(), "swimlanes")
+                trackSwimlaneLoaded(swimlane)
+                eventTracker.trackTopVendorShown("shop_list", "shop_list", swimlane, viewModel.filters, "swimlanes")
             }
         }
     }
 
     private fun observeVendorsData() {
-        viewModel.combinedState.observeNonNull(viewLifecycleOwner) { state ->
+        viewModel.uiCombinedState.observeNonNull(viewLifecycleOwner) { state ->
 
             (activity as? ProgressHost)?.showProgress(state.third is Result.Loading)
 
@@ -265,7 +283,7 @@ class VendorsListFragment :
             showCampaigns(state.first)
 
             // The shimmer is stopped and then hidden once real list data is available.
-            binding.shimmerFargmentSolmeLioInclude.shimmerVendorsViewContainer.f()
+            binding.shimmerFargmentSolmeLioInclude.shimmerVendorsViewContainer.stopShimmer()
             binding.shimmerFargmentSolmeLioInclude.shimmerVendorsViewContainer.visibleOrGone(visible = false)
 
             performanceTraceManager.startTrace(PerformanceTraceKey.VENDORS_LIST_CREATION)
@@ -284,7 +302,7 @@ class VendorsListFragment :
             val currentValue = viewModel.booleanResult.value
 
             if (currentValue == null || currentValue.data != true) {
-                if (viewModel.isInitialLoadPending) viewModel.booleanResult.m(Result.Success(true))
+                if (viewModel.isInitialLoad) viewModel.booleanResult.value = Result.Success(true)
             }
 
             onHorizontalSmoothScrolling()
@@ -319,12 +337,12 @@ class VendorsListFragment :
             // is reported as 1. The generic vendor click event is off here because the swimlane
             // click is tracked separately below.
             onVendorItemClicked(vendor, swimlane, vendorPosition + 1,
-                trackVendorClickedEvent = false, source = "swimlane", currentScreenName = "swimlane",
+                eventTrigger = false, shopClickOrigin = "swimlane",
                 eventOrigin = solmeLioConfig.eventOrigin)
             trackVendorSwimlaneClicked(vendor, swimlane, vendorPosition + 1, swimlaneIndex)
         }
 
-        override fun onSwimlaneScrolled(swimlaneItem: SwimlaneItem?, swimlaneIndex: Int) {
+        override fun onSwimlaneScrolled(swimlaneItem: SwimlaneItem, swimlaneIndex: Int) {
             trackSwimlaneSwiped(swimlaneItem, swimlaneIndex)
         }
     }
@@ -362,17 +380,18 @@ class VendorsListFragment :
         }
     }
 
-    private fun showCampaigns(state: Result<ViewData>) {
+    private fun showCampaigns(state: Result<ViewData>?) {
         if (state is Result.Success) {
-            val campaigns = viewModel.limitToCount(state.data.campaigns)
+            val data = state.data ?: return
+            val campaigns = viewModel.getVisibleCampaigns(data.campaigns)
             campaignCarouselAdapter.submitList(campaigns)
-            if (state.data.showCarousel) trackCarouselLoadedEvent(campaigns)
+            if (data.showCarousel) trackCarouselLoadedEvent(campaigns)
             // The carousel is shown if either updateCampaignVisibility returns true or
             // showCarousel is set. It is hidden only when both are false.
-            when (jokerEntryPointsViewModel.updateCampaignVisibility(state.data.showCarousel, viewModel.getSortKey())) {
+            when (jokerEntryPointsViewModel.updateCampaignVisibility(data.showCarousel, viewModel.homeModuleId)) {
                 true -> binding.carouselInclude.root.visibleOrGone(true)
                 false ->
-                    if (state.data.showCarousel) {
+                    if (data.showCarousel) {
                         binding.carouselInclude.root.visibleOrGone(true)
                     } else {
                         binding.carouselInclude.root.visibleOrGone(false)
@@ -384,7 +403,7 @@ class VendorsListFragment :
     private val cuisinesListener = object : CampaignClickCallback {
         override fun onItemSelected(item: FilterOption?) {
             viewModel.applyFilterSelection(allFilter, item)
-            sortFilterViewModel.setSearchActive(isSearchActive = viewModel.selectedFilter != null)
+            sortFilterViewModel.toggleExposedKitchen(viewModel.selectedFilter != null)
         }
     }
 
@@ -429,7 +448,7 @@ class VendorsListFragment :
         }
     }
 
-    private fun track(result: Result<Any>) {
+    private fun track(result: Result<Any>?) {
         if (result is Result.Success) {
             // The cast throws if a Success here carries anything other than VendorsListData. A
             // null pullToRefresh or listExpanded counts as false.
@@ -441,15 +460,15 @@ class VendorsListFragment :
 
             // Pagination and list items are stored before any analytics, so the event builders
             // below see the current list.
-            viewModel.setPaginationData(vendorsListData.pagination)
-            viewModel.setListItems(listWithPremiumData)
+            viewModel.paginationData = vendorsListData.pagination
+            viewModel.listItems = listWithPremiumData
 
             // Entries with a null vendor are dropped. Impressions get an empty list when the
             // source is null, but the trackers below still receive null.
             val vendorListWithDps = vendorsListData.vendorsWithPremiumList?.mapNotNull { it.vendor }
 
-            impressionTracker.tracker.handleImpression(vendorListWithDps ?: emptyList(), metaData = bundleOf("shopSponsoringPlacement" to viewModel.shopSponsoringPlacement().trackingName, "impressionListName" to viewModel.getAnalyticsScreenType()))
-            eventTracker.trackTopVendorShown("shop_list", "shop_list", vendorListWithDps, viewModel.getFilters(), "list")
+            impressionTracker.feedSource.setItems(vendorListWithDps ?: emptyList(), resetFirst = true, bundle = bundleOf("shopSponsoringPlacement" to viewModel.getShopListType().value, "impressionListName" to viewModel.getAnalyticsScreenType()))
+            eventTracker.trackTopVendorShown("shop_list", "shop_list", vendorListWithDps, viewModel.filters, "list")
 
             // Exactly one list event is sent per Success. Priority runs pull-to-refresh, then
             // expanded, then filtered, then plain loaded.
@@ -469,11 +488,11 @@ class VendorsListFragment :
                     eventTracker.trackFilterErrorShownEvent(
                         "filter_error",
                         "shop_list",
-                        viewModel.screenTypeLiveData.value,
+                        viewModel.getAnalyticsScreenType(),
                         viewModel.selectedFilter?.name,
-                        viewModel.getSelectedSortType(),
-                        viewModel.getFilters(),
-                        solmeLioConfig.eventOrigin
+                        viewModel.sortKey,
+                        viewModel.filters,
+                        solmeLioConfig.homeModuleSlug
                     )
                 }
             } else {
@@ -489,7 +508,7 @@ class VendorsListFragment :
         // would call navigate from another destination, where this action is not defined and
         // NavController throws.
         if (currentDestination == R.id.VendorsListFragment)
-            navController.navigate(VendorsListFragmentDirections.actionCampaign(campaign))
+            navController.navigate(VendorsListFragmentDirections.actionVendorsListFragmentToVendorsCampaignFragment(campaign))
     }
 
     private fun enableSwipeRefresh(shouldRefresh: Boolean) {
@@ -518,7 +537,7 @@ class VendorsListFragment :
                 // LinearLayoutManager, or the cast throws.
                 val enable =
                     rv.layoutManager != null &&
-                        ((rv.layoutManager as LinearLayoutManager).u() == 0 ||
+                        ((rv.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition() == 0 ||
                             (rv.layoutManager as LinearLayoutManager).canScrollVertically()) &&
                         isCovering
                 enableSwipeRefresh(enable)
@@ -569,7 +588,7 @@ class VendorsListFragment :
         override fun onTransitionChange(motionLayout: MotionLayout?, startId: Int, endId: Int, progress: Float) {
             // The float progress is rounded before storing. For example, 0.49 becomes 0 and 0.5
             // becomes 1.
-            viewModel.setScrollPosition(progress.roundToInt())
+            viewModel.scrollPosition = progress.roundToInt().toFloat()
             enableSwipeRefresh(progress == 0f)
         }
 
@@ -591,14 +610,14 @@ class VendorsListFragment :
 
     private fun initVendorsRecycler() {
         vendorsListAdapter = VendorListAdapter(
-            vm = viewModel,
-            backToTopListener = listBackToTopListener,
-            swimlaneListener = swimlaneListener,
-            vendorClickListener = onVendorClickListener,
-            dpsBannerCallback = dpsExplanationBannerCallback,
-            feedImpressionSourceFactory = impressionTrackerFactory,
+            viewModel = viewModel,
+            listBackToTopCallback = listBackToTopListener,
+            swimlaneCallback = swimlaneListener,
+            onVendorClickListener = onVendorClickListener,
+            dpsExplanationBannerCallback = dpsExplanationBannerCallback,
+            impressionTrackerFactory = impressionTrackerFactory,
             zenviLiaProvider = zenviLiaProvider,
-            dpsTooltipClickListener = { onAddressMissing() },
+            onAddressMissing = { onAddressMissing() },
             impressionTrackingFwfHelper = impressionTrackingFwfHelper)
         binding.vendorsRecycler.run {
             adapter = vendorsListAdapter
@@ -606,21 +625,23 @@ class VendorsListFragment :
         binding.dpsExplanationView.setHideListener(dpsExplanationBannerCallback)
     }
 
-    private val onVendorClickListener = VendorClickListener { vendor, position ->
-        onVendorItemClicked(vendor,
-            position = position,
-            trackVendorClickedEvent = true,
-            source = "list",
-            currentScreenName = viewModel.getAnalyticsScreenType(),
-            sponsoringPlacement = viewModel.shopSponsoringPlacement(),
-            selectedCuisine = (viewModel.selectedFilter?.id).toString(),
-            shopListLayout = viewModel.getShopListLayout(),
-            eventOrigin = solmeLioConfig.eventOrigin)
+    private val onVendorClickListener = object : VendorClickListener {
+        override fun onVendorClicked(uiVendor: VendorUiData, position: Int?) {
+            onVendorItemClicked(uiVendor,
+                position = position,
+                eventTrigger = true,
+                shopClickOrigin = "list",
+                shopSponsoringPlacement = viewModel.getShopListType(),
+                cuisines = (viewModel.selectedFilter?.id).toString(),
+                currentListView = viewModel.getShopListLayout(),
+                homeModuleSlug = solmeLioConfig.homeModuleSlug,
+                eventOrigin = solmeLioConfig.eventOrigin)
+        }
     }
 
     private fun navigateToSearch() {
         val action =
-            VendorsListFragmentDirections.actionSearch(viewModel.buildSearchConfiguration())
+            VendorsListFragmentDirections.actionVendorsListFragmentToMainSearchFragment(viewModel.buildSearchConfiguration())
         findNavController().navigate(action)
     }
 
@@ -635,7 +656,7 @@ class VendorsListFragment :
             adapter = campaignCarouselAdapter
         }
         binding.carouselInclude.campaignsRecycler.addItemDecoration(
-            CarouselSpacingDecoration(ScreenUtils.getInstance().dpToPx(context, 8f).toInt(), 0, viewModel.isArabicLocale()))
+            SpacingItemDecoration(AppUtils.dpToPx(context, 8f).toInt(), 0, false))
     }
 
     private fun initSwipeLayout() {
@@ -656,14 +677,14 @@ class VendorsListFragment :
         intent.putExtra("location_change_event_origin","address_bar")
         // The activity closes and hands these extras back to its caller under
         // OPEN_VENDOR_LIST_REQ_CODE.
-        requireActivity().setResult(Navigator.OPEN_VENDOR_LIST_REQ_CODE, intent)
+        requireActivity().setResult(RequestCodes.OPEN_VENDOR_LIST_REQ_CODE, intent)
         requireActivity().finish()
     }
 
     private fun initModuleName() {
         binding.changeLocationHeaderV2.run {
-            setAddress(viewModel.getDeliveryLocation().getTimeEstimation(viewModel.isArabicLocale()),
-                viewModel.getDeliveryLocation().getTopTag(), true)
+            setAddress(viewModel.deliveryLocation.getTimeEstimation(viewModel.isRtlLanguage()),
+                viewModel.deliveryLocation.getTopTag(), true)
             setClickListeners(changeLocationListener) {
                 requireActivity().finish()
             }
@@ -676,7 +697,7 @@ class VendorsListFragment :
         requireActivity().supportFragmentManager.beginTransaction()
             .replace(R.id.joker_tile, jokerHelper.tileFragment()).commit()
         requireActivity().supportFragmentManager.beginTransaction()
-            .replace(R.id.joker_wide_banner_container, jokerHelper.wideBannerFragment()).commit()
+            .replace(R.id.joker_wide_banner_container, jokerHelper.vlBannerFragment()).commit()
         requireActivity().supportFragmentManager.beginTransaction()
             .replace(R.id.joker_floating_widget, jokerHelper.floatingWidgetFragment()).commit()
     }
@@ -686,7 +707,7 @@ class VendorsListFragment :
 
         // The listener is registered before the restored progress is applied. Swipe refresh starts
         // enabled only when that progress is exactly 0.
-        val scrollProgress = viewModel.getScrollPosition()
+        val scrollProgress = viewModel.scrollPosition
 
         enableSwipeRefresh(scrollProgress == 0f)
 
@@ -699,7 +720,7 @@ class VendorsListFragment :
                 binding.dpsExplanationView.visibleOrGone(true)
                 // The banner is shown, its hide timer is started, and it is disabled right away.
                 dpsBannerHideTimer()
-                viewModel.setDpsBannerEnabled(false)
+                viewModel.dpsBannerEnabled(false)
             }
         }
 
@@ -739,27 +760,27 @@ class VendorsListFragment :
             navigateToSearch()
 
             trackSearchBarClicked()
-            viewModel.setToggled(true)
+            viewModel.toggled = true
         }
     }
 
     private fun initShimmerEffect() {
-        binding.shimmerFargmentSolmeLioInclude.shimmerCampaignRevamp.visibleOrGone(viewModel.isMultiCampaignEnabled)
-        if (viewModel.isArabicLocale())
+        binding.shimmerFargmentSolmeLioInclude.shimmerCampaignRevamp.visibleOrGone(viewModel.isMultiCampaignEnabled())
+        if (viewModel.isRtlLanguage())
             binding.shimmerFargmentSolmeLioInclude.shimmerVendorsViewContainer.setShimmer(
-                Shimmer.c_2().buildShimmer(requireContext()))
+                Shimmer.ColorHighlightBuilder().buildShimmer(requireContext()))
     }
 
     private fun initVendorsTitle() {
         binding.toggleView.run {
             visibleOrGone(visible = true)
-            setToggleState(viewModel.isToggleEnabled()) {
+            setToggleState(viewModel.isRowLayoutSelected()) {
                 viewModel.onShopListToggled(it, vendorsListAdapter.currentList)
                 // Reassigning the same adapter makes RecyclerView drop and rebind every view, so a
                 // layout change from the toggle is redrawn.
                 binding.vendorsRecycler.adapter = vendorsListAdapter
             }
-            setTitle(viewModel.getHomeModuleTitle())
+            setTitle(viewModel.homeModuleTitle)
         }
     }
 
@@ -776,7 +797,7 @@ class VendorsListFragment :
         childFragmentManager.setFragmentResultListener("open_cuisine", this) { _, _ ->
             trackViewAllClicked("cuisines")
             openKitchensBottomSheet(
-                cuisinesListener, sortFilterViewModel.getPillSections().cuisines, R.string.cuisines)
+                cuisinesListener, sortFilterViewModel.exposedCuisinePill.filterOptions, R.string.cuisines)
         }
     }
 
@@ -797,9 +818,7 @@ class VendorsListFragment :
     }
 
     private fun onAddressMissing() {
-        homeNavigator.navigate(
-            requireActivity()
-        )
+        changeLocationListener.onClick(binding.changeLocationHeaderV2)
     }
 
     private fun trackAddressChangeClick() {
@@ -818,7 +837,7 @@ class VendorsListFragment :
     private fun trackCarouselLoadedEvent(campaign: List<UICampaign?>) {
         lifecycleScope.launch {
             val carouselLoadedEvent = viewModel.buildCarouselLoadedEvent(campaign)
-            tracker.view(
+            tracker.navigate(
                 requireContext(), carouselLoadedEvent.first, carouselLoadedEvent.second)
         }
     }
@@ -856,7 +875,7 @@ class VendorsListFragment :
     private fun trackSwimlaneLoaded(swimlaneData : Swimlane2){
         lifecycleScope.launch {
             val swimlaneLoaded = viewModel.buildSwimlaneLoadedEvent(swimlaneData)
-            tracker.view(
+            tracker.navigate(
                 requireContext(), swimlaneLoaded.first, swimlaneLoaded.second)
         }
     }
@@ -865,7 +884,7 @@ class VendorsListFragment :
         lifecycleScope.launch {
             withContext(Dispatchers.Default) {
                 val swimlaneEvent = viewModel.buildSwimlaneSwipedEvent(swimlaneIndex, swimlaneItem)
-                tracker.track(swimlaneEvent.first, "shop_list", swimlaneEvent.second, requireContext())
+                tracker.navigate(requireContext(), swimlaneEvent.first, swimlaneEvent.second)
             }
         }
     }
@@ -888,8 +907,8 @@ class VendorsListFragment :
             withContext(Dispatchers.Default) {
                 val filteredItem =
                     viewModel.buildShopListFilterEvent(vendorList, filterType, selectedCuisine)
-                tracker.track(
-                    filteredItem.first, "shop_list", filteredItem.second, requireContext())
+                tracker.navigate(
+                    requireContext(), filteredItem.first, filteredItem.second)
             }
         }
     }
@@ -903,8 +922,8 @@ class VendorsListFragment :
             withContext(Dispatchers.Default) {
                 val shopListEvent =
                     viewModel.buildShopListExpandedEvent(vendorList, cuisine, selectedCuisine)
-                tracker.track(
-                    shopListEvent.first, "shop_list", shopListEvent.second, requireContext())
+                tracker.navigate(
+                    requireContext(), shopListEvent.first, shopListEvent.second)
             }
         }
     }
@@ -916,7 +935,7 @@ class VendorsListFragment :
                 val loadMoreEvent =
                     viewModel.buildShopListLoadEvent(vendorList)
 
-                tracker.view(requireContext(), loadMoreEvent.first, loadMoreEvent.second)
+                tracker.navigate(requireContext(), loadMoreEvent.first, loadMoreEvent.second)
             }
         }
     }

@@ -19,6 +19,7 @@ import com.velrerex.vendor.Vendor2
 import com.velrerex.vendor.VendorFilter
 import com.velrerex.nordavo.repository.model.Result
 import com.velrerex.nordavo.tracking.VendorsTracker
+import com.velrerex.nordavo.tracking.Tracker
 import com.velrerex.nordavo.tracking.ViewAllClickedEvent
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -605,6 +606,111 @@ class VendorsListViewModel(
             vendorsTracker.trackScreenOpened(SCREEN_LOCATION, SCREEN_NAME, solmeLioConfig.shopListType)
         }
     }
+
+    /**
+     * A listing opened through a home module deep link has no search entry point of its own.
+     */
+    fun isHomeModuleEnabled(): Boolean = homeModuleDeeplink != null
+
+    fun buildAddressChangedEvent(): Pair<String, Bundle> =
+        Tracker.getAddressUpdatedClicked(solmeLioConfig.homeModuleSlug).getEvent()
+
+    fun buildCarouselLoadedEvent(campaigns: List<UICampaign?>): Pair<String, Bundle> =
+        Tracker.getCarouselLoadedEvent(campaigns.filterNotNull(), solmeLioConfig.homeModuleSlug).getEvent()
+
+    fun buildCarouselClickEvent(campaignId: String, campaigns: List<UICampaign?>): Pair<String, Bundle> =
+        Tracker.getCarouselClickedEvent(campaignId, campaigns.filterNotNull(), solmeLioConfig.homeModuleSlug).getEvent()
+
+    fun buildSearchEvent(): Pair<String, Bundle> =
+        Tracker.getSearchBarClick(solmeLioConfig.homeModuleSlug).getEvent()
+
+    fun buildSwimlaneLoadedEvent(swimlane: Swimlane2): Pair<String, Bundle> =
+        Tracker.getSwimlaneLoadedEvent(
+            swimlane = swimlane,
+            screenType = SCREEN_LOCATION,
+            screenName = SCREEN_NAME,
+            homeModuleSlug = solmeLioConfig.homeModuleSlug,
+            eventOrigin = SCREEN_LOCATION
+        ).getEvent()
+
+    fun buildSwimlaneSwipedEvent(swimlaneIndex: Int, swimlaneItem: SwimlaneItem?): Pair<String, Bundle> =
+        Tracker.getSwimlaneSwipedEvent(
+            uiSwimlaneItem = swimlaneItem,
+            screenType = SCREEN_LOCATION,
+            screenName = SCREEN_NAME,
+            swimlaneConfiguration = solmeLioConfig.swimlaneConfiguration,
+            swimlaneRequestId = swimlaneItem?.requestId,
+            homeModuleSlug = solmeLioConfig.homeModuleSlug,
+            eventOrigin = solmeLioConfig.eventOrigin,
+            swimlanePostion = swimlaneIndex
+        ).getEvent()
+
+    fun buildVendorSwimlaneClickEvent(
+        vendor: VendorUiData,
+        swimlane: SwimlaneItem?,
+        vendorPosition: Int,
+        swimlaneIndex: Int
+    ): Pair<String, Bundle> =
+        Tracker.getShopClickedEvent(
+            uiVendor = vendor,
+            shopClickOrigin = "swimlane",
+            currency = countryPref.currency,
+            screenName = SCREEN_NAME,
+            position = vendorPosition,
+            uiSwimlaneItem = swimlane,
+            swimlaneRequestId = swimlane?.requestId,
+            swimlaneConfiguration = solmeLioConfig.swimlaneConfiguration,
+            homeModuleSlug = solmeLioConfig.homeModuleSlug,
+            swimlanePosition = swimlaneIndex,
+            eventOrigin = solmeLioConfig.eventOrigin,
+            shopSponsoringPlacement = ShopSponsoringPlacement2.SHOP_LIST_SWIMLANE
+        ).getEvent()
+
+    fun buildShopListFilterEvent(
+        vendors: List<VendorUiData>?,
+        filterType: String,
+        selectedCuisine: String?
+    ): Pair<String, Bundle> =
+        Tracker.getShopListUpdatedEvent(
+            vendorsList = vendors,
+            shopListTrigger = filterType,
+            screenType = SCREEN_LOCATION,
+            screenName = SCREEN_NAME,
+            homeModuleSlug = solmeLioConfig.homeModuleSlug,
+            eventOrigin = solmeLioConfig.eventOrigin,
+            shopCategorySelected = selectedCuisine,
+            shopSortingSelected = sortKey,
+            selectedFilters = filters,
+            currentListView = getShopListLayout()
+        ).getEvent()
+
+    fun buildShopListExpandedEvent(
+        vendors: List<VendorUiData>?,
+        cuisine: FilterOption?,
+        selectedCuisine: String?
+    ): Pair<String, Bundle> =
+        Tracker.getShopListExpandedEvent(
+            vendorsList = vendors,
+            shopListTrigger = "normal_fetch",
+            screenType = SCREEN_LOCATION,
+            screenName = SCREEN_NAME,
+            homeModuleSlug = solmeLioConfig.homeModuleSlug,
+            eventOrigin = solmeLioConfig.eventOrigin,
+            shopCategorySelected = selectedCuisine,
+            filter = cuisine,
+            currentListView = getShopListLayout()
+        ).getEvent()
+
+    fun buildShopListLoadEvent(vendors: List<VendorUiData>?): Pair<String, Bundle> =
+        Tracker.getShopListLoadedEvent(
+            vendorsList = vendors,
+            screenType = SCREEN_LOCATION,
+            screenName = SCREEN_NAME,
+            homeModuleSlug = solmeLioConfig.homeModuleSlug,
+            shopSortingSelected = sortKey,
+            selectedFilters = filters,
+            currentListView = getShopListLayout()
+        ).getEvent()
 
     interface Factory {
         fun create(homeModuleDeeplink: HomeModuleDeeplink?): VendorsListViewModel

@@ -29,7 +29,8 @@ import app.pickup.vendors.PickupVendorsListData
 import com.velrerex.vendor.VendorFilter
 import app.pickup.listing.CampaignAdapter
 import app.pickup.listing.VendorListAdapter
-import address.DistanceEntity
+import locationext.getTimeEstimation
+import locationext.getTopTag
 import app.tracing.ScreenTrace
 import app.basket3.BasketDialogLauncher
 import basketflags.BasketFwfHelper
@@ -40,7 +41,8 @@ import app.constants.RequestCodes
 import app.cuisine.filter.CuisineFilterViewModel
 import pickup.vendors.di.PickupVendorsComponent
 import home.campaign.ImageLoaderProvider as DisplayUtils
-import dimensions.HorizontalSpacingDecoration
+import decoration.SpacingItemDecoration
+import app.feedback.ui.CampaignListener
 import filters.FilterOption
 import app.home2.HomeRedirectionHandler
 import vendor.screen.ScreenExtras
@@ -49,7 +51,7 @@ import app.deeplink.di.ImpressionTracker
 import app.joker.ui.JokerFragmentFactory
 import app.joker3.JokerNordaVoViewModel
 import listeners.BackToTopCallback
-import listeners.VendorClickListener
+import listeners.PickupVendorClickListener
 import app.extensions.observeNonNull
 import app.meals2.ZenviLiaProvider
 import app.performance.PerformanceTracker
@@ -60,7 +62,7 @@ import app.home.ui.ViewActionListener
 import progress.ProgressHost
 import app.result3.Result2
 import addresspicker.di.VendorListViewModel
-import swimlane.OrderStatus
+import app.swimlane.view.Swimlane2
 import app.swimlane.view.SwimlaneItem
 import app.swimlane.view.SwimlaneListener
 import analytics.events.ShopEventTracker as EventTracker
@@ -131,10 +133,10 @@ class PickupVendorsListFragment : PickupVendorsBaseFragment(R.layout.fragment_pi
      * has injected it.
      */
     val viewModel: PickupVendorsListViewModel by viewModels {
-        PickupVendorsListViewModelFactory(pickupVendorsListViewModelFactory)
+        PickupVendorsListViewModelFactory(this)
     }
     private val sortFilterViewModel: VendorListViewModel by viewModels {
-        SortFilterViewModelFactory(sortFilterViewModelFactory)
+        SortFilterViewModelFactory(this)
     }
     val args by navArgs<DeeplinkFragmentArgs>()
     private val jokerEntryPointsViewModel: JokerNordaVoViewModel by activityViewModels { viewModelFactory }
@@ -173,8 +175,8 @@ class PickupVendorsListFragment : PickupVendorsBaseFragment(R.layout.fragment_pi
             ScreenExtras(
                 "shop_list", "shop_list",
                 bundleOf(
-                    "impressionListName" to viewModel.listingType,
-                    "shopSponsoringPlacement" to viewModel.sponsoringPlacement().placement
+                    "impressionListName" to viewModel.getListingType(),
+                    "shopSponsoringPlacement" to viewModel.getShopListType().value
                 )
             )
         )
@@ -198,22 +200,21 @@ class PickupVendorsListFragment : PickupVendorsBaseFragment(R.layout.fragment_pi
             onVendorItemClicked(
                 uiVendor = uiVendor,
                 uiSwimlaneItem = uiSwimlaneItem,
-                absolutePosition = absolutePosition + 1,
-                isFeatured = false,
-                listName = "swimlane",
-                screenName = "swimlane",
-                listingType = solmeLioConfig.listingType
+                position = absolutePosition + 1,
+                eventTrigger = false,
+                shopClickOrigin = "swimlane",
+                eventOrigin = solmeLioConfig.listingType
             )
             trackVendorSwimlaneClicked(uiVendor, uiSwimlaneItem, absolutePosition + 1, swimlanePosition)
         }
 
-        override fun onSwimlaneScrolled(swimlane: SwimlaneItem?, swimlanePosition: Int) {
+        override fun onSwimlaneScrolled(swimlane: SwimlaneItem, swimlanePosition: Int) {
             trackSwimlaneSwiped(swimlane, swimlanePosition)
         }
     }
 
-    private val carouselActionsListener = object : CarouselActions {
-        override fun onPrimaryAction(uiCampaign: UICampaign) {
+    private val carouselActionsListener = object : CampaignListener {
+        override fun onCampaignShown(uiCampaign: UICampaign) {
             openCampaign(uiCampaign)
             trackCarouselClickedEvent(uiCampaign.id.toString(), pickupCampaignCarouselAdapter.currentList)
         }
@@ -236,7 +237,7 @@ class PickupVendorsListFragment : PickupVendorsBaseFragment(R.layout.fragment_pi
             viewModel.applyAllFilter(allFilter, filterOption)
             // This is read after applyAllFilter so the filter indicator reflects the selection
             // just made.
-            sortFilterViewModel.setShowFilter(viewModel.selectedFilter != null)
+            sortFilterViewModel.toggleExposedKitchen(viewModel.selectedFilter != null)
         }
     }
 
@@ -248,7 +249,7 @@ class PickupVendorsListFragment : PickupVendorsBaseFragment(R.layout.fragment_pi
         override fun onTransitionChange(motionLayout: MotionLayout?, startId: Int, endId: Int, progress: Float) {
             // MotionLayout progress runs from 0 to 1 and is rounded before it is stored, so only 0
             // or 1 reaches the view model: 0.4 gives 0, while 0.5 and 0.7 give 1.
-            viewModel.setScrollOffset(progress.roundToInt())
+            viewModel.scrollOffset = progress.roundToInt().toFloat()
             // Pull-to-refresh is allowed only when the header transition is fully back at its
             // start.
             enableSwipeRefresh(progress == 0f)
@@ -265,19 +266,19 @@ class PickupVendorsListFragment : PickupVendorsBaseFragment(R.layout.fragment_pi
         override fun onTransitionTrigger(motionLayout: MotionLayout?, triggerId: Int, positive: Boolean, progress: Float) {}
     }
 
-    private val onTortaRoClickListener = object : VendorClickListener {
+    private val onTortaRoClickListener = object : PickupVendorClickListener {
 
-        override fun onVendorClick(uiVendor: VendorUiData?, position: Int?) {
+        override fun onTortaRoClick(uiVendor: VendorUiData, position: Int?) {
             onVendorItemClicked(
                 uiVendor = uiVendor,
-                absolutePosition = position,
-                isFeatured = true,
-                listName = "list",
-                screenName = viewModel.listingType,
-                currentSponsoringPlacement = viewModel.sponsoringPlacement(),
-                currentCuisine = viewModel.selectedFilter?.id.toString(),
-                location = viewModel.selectedLocation,
-                listingType = solmeLioConfig.listingType
+                position = position,
+                eventTrigger = true,
+                shopClickOrigin = "list",
+                eventOrigin = solmeLioConfig.listingType,
+                shopSponsoringPlacement = viewModel.getShopListType(),
+                cuisines = viewModel.selectedFilter?.id.toString(),
+                currentListView = viewModel.getListingLayout(),
+                homeModuleSlug = solmeLioConfig.homeModuleSlug
             )
         }
 
@@ -297,21 +298,21 @@ class PickupVendorsListFragment : PickupVendorsBaseFragment(R.layout.fragment_pi
         requireActivity().finish()
     }
 
-    private val dpsExplanationBannerCallback = object : DpsBannerCallback {
-        override fun onHide() {
+    private val dpsExplanationBannerCallback = object : CarouselActions {
+        override fun onPrimaryAction() {
             // onHide shows the standalone explanation view and onShow hides it.
             // setBannerAllowed(false) keeps this branch from running again until the view model
             // allows it.
-            if (viewModel.shouldShowBanner()) {
+            if (viewModel.isDueForBanner()) {
                 binding.dpsExplanationView.setVisibleOrGone(true)
                 // The hide timer only starts while dpsExplanationView is visible, so the view must
                 // be shown before this call.
                 dpsBannerHideTimer()
-                viewModel.setBannerAllowed(false)
+                viewModel.bannerAllowed = false
             }
         }
 
-        override fun onShow() {
+        override fun onSecondaryAction() {
             binding.dpsExplanationView.setVisibleOrGone(false)
             viewModel.markBannerShown()
         }
@@ -330,7 +331,7 @@ class PickupVendorsListFragment : PickupVendorsBaseFragment(R.layout.fragment_pi
             // refreshIntervalMs delay.
             dpsBannerTimerJob?.cancel()
             dpsBannerTimerJob = viewLifecycleOwner.lifecycleScope.launch {
-                delay(viewModel.refreshIntervalMs)
+                delay(viewModel.getRefreshIntervalMs())
                 // The view may have stopped during the delay. The job is also cancelled in
                 // onDestroyView and with the view lifecycle scope.
                 if (viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
@@ -351,12 +352,12 @@ class PickupVendorsListFragment : PickupVendorsBaseFragment(R.layout.fragment_pi
     private fun initCarousel() {
         pickupCampaignCarouselAdapter = CampaignAdapter(carouselActionsListener)
         binding.carouselInclude.recyclerView.adapter = pickupCampaignCarouselAdapter
-        // This adds 8dp of spacing between carousel items, laid out according to isLanguageRtl.
+        // This adds 8dp of spacing between carousel items, mirrored by the recycler layout direction.
         binding.carouselInclude.recyclerView.addItemDecoration(
-            HorizontalSpacingDecoration(
+            SpacingItemDecoration(
                 DisplayUtils.getInstance().dpToPx(context, 8f).toInt(),
                 0,
-                viewModel.isLanguageRtl
+                false
             )
         )
     }
@@ -365,16 +366,16 @@ class PickupVendorsListFragment : PickupVendorsBaseFragment(R.layout.fragment_pi
         // These fragments go into the activity's fragment manager, though their containers are in
         // this fragment's layout. Using replace swaps out any tile left from an earlier view
         // instead of adding a second one.
-        requireActivity().supportFragmentManager.beginTransaction().replace(R.id.joker_tile, jokerHelper.getTileFragment()).commit()
-        requireActivity().supportFragmentManager.beginTransaction().replace(R.id.joker_wide_banner_container, jokerHelper.getVlBannerFragment()).commit()
-        requireActivity().supportFragmentManager.beginTransaction().replace(R.id.joker_floating_widget, jokerHelper.getFloatingWidgetFragment()).commit()
+        requireActivity().supportFragmentManager.beginTransaction().replace(R.id.joker_tile, jokerHelper.tileFragment()).commit()
+        requireActivity().supportFragmentManager.beginTransaction().replace(R.id.joker_wide_banner_container, jokerHelper.vlBannerFragment()).commit()
+        requireActivity().supportFragmentManager.beginTransaction().replace(R.id.joker_floating_widget, jokerHelper.floatingWidgetFragment()).commit()
     }
 
     private fun initModuleName() {
         binding.changeLocationHeader.run {
             setAddress(
-                DistanceEntity.titleOf(viewModel.selectedAddress, viewModel.isLanguageRtl),
-                DistanceEntity.subtitleOf(viewModel.selectedAddress),
+                viewModel.selectedAddress.getTimeEstimation(viewModel.isLanguageRtl()),
+                viewModel.selectedAddress.getTopTag(),
                 true,
             )
             setClickListeners(changeLocationListener, View.OnClickListener { requireActivity().finish() })
@@ -393,16 +394,16 @@ class PickupVendorsListFragment : PickupVendorsBaseFragment(R.layout.fragment_pi
 
     /**
      * Search starts non-interactive and is switched on with working = true once the first vendor
-     * list arrives. isSearchDisabled keeps it off in both cases.
+     * list arrives. isPickupEnabled (the global-search-disabled flag) keeps it off in both cases.
      */
     private fun initSearchView(working: Boolean = false) {
         binding.newSearchImgFrame.run {
-            setInteractive(working && !viewModel.isSearchDisabled)
+            setInteractive(working && !viewModel.isPickupEnabled())
             setOnClickListener { openSearch() }
         }
 
         binding.newSearchCardView.run {
-            setInteractive(working && !viewModel.isSearchDisabled)
+            setInteractive(working && !viewModel.isPickupEnabled())
             setFocusableInput(false)
 
             setOnClickListener { openSearch() }
@@ -411,8 +412,8 @@ class PickupVendorsListFragment : PickupVendorsBaseFragment(R.layout.fragment_pi
     }
 
     private fun initShimmerEffect() {
-        binding.shimmerFargmentSolmeLioInclude.shimmerCampaignRevamp.setVisibleOrGone(viewModel.isStorePriceBadgeEnabled)
-        if (viewModel.isLanguageRtl) {
+        binding.shimmerFargmentSolmeLioInclude.shimmerCampaignRevamp.setVisibleOrGone(viewModel.isStorePriceBadgeEnabled())
+        if (viewModel.isLanguageRtl()) {
             binding.shimmerFargmentSolmeLioInclude.shimmerVendorsViewContainer.setShimmer(
                 Shimmer.ColorHighlightBuilder().mirrorContent(requireContext())
             )
@@ -461,20 +462,20 @@ class PickupVendorsListFragment : PickupVendorsBaseFragment(R.layout.fragment_pi
 
     private fun navigateToSearch() {
         findNavController().navigate(
-            PickupVendorsListFragmentDirections.toSearch(viewModel.searchConfigurations)
+            PickupVendorsListFragmentDirections.actionPickupVendorsListFragmentToPickupMainSearchFragment(viewModel.buildSearchConfigurations())
         )
     }
 
     private fun observeSortFilter() {
-        sortFilterViewModel.selectedFilterLiveData.observeNonNull(this) {
+        sortFilterViewModel.filterLiveData.observeNonNull(this) {
             viewModel.setSortAndFilter(it.first, it.second)
         }
 
         sortFilterViewModel.resetEventLiveData.observeNonNull(this) {
             // Track ui tap
-            eventTracker.trackSortingFilters(
+            eventTracker.trackOriginEvent(
                 "search_sorting_filtering",
-                solmeLioConfig.sortKey,
+                solmeLioConfig.listingName,
                 "list",
                 solmeLioConfig.listingType
             )
@@ -484,7 +485,7 @@ class PickupVendorsListFragment : PickupVendorsBaseFragment(R.layout.fragment_pi
             trackViewAllClicked("cuisines")
             openKitchensBottomSheet(
                 cuisinesListener,
-                sortFilterViewModel.exposedCuisinePill.filterItems,
+                sortFilterViewModel.exposedCuisinePill.filterOptions,
                 R.string.cuisines
             )
         }
@@ -549,7 +550,7 @@ class PickupVendorsListFragment : PickupVendorsBaseFragment(R.layout.fragment_pi
             // Navigating only from this destination stops a second tap, arriving after navigation
             // has started, from firing an action the new destination does not have.
             if (currentDestination?.id == R.id.PickupVendorsListFragment)
-                navigate(PickupVendorsListFragmentDirections.toCampaign(campaign))
+                navigate(PickupVendorsListFragmentDirections.actionPickupVendorsListFragmentToPickupVendorsCampaignFragment(campaign))
         }
     }
 
@@ -581,41 +582,42 @@ class PickupVendorsListFragment : PickupVendorsBaseFragment(R.layout.fragment_pi
         if (findNavController().currentDestination?.id == R.id.PickupVendorsListFragment) {
             navigateToSearch()
             trackSearchBarClicked()
-            viewModel.setSearchFocused(true)
+            viewModel.isSearchFocused = true
         }
     }
 
     fun showSubscriptionTooltips() {
         // Tooltips are shown only when the helper is enabled and pickup is not.
-        if (pickupSubscriptionTooltipsHelper.isEnabled() && !viewModel.isPickupEnabled) {
+        if (pickupSubscriptionTooltipsHelper.isActionEnabled() && !viewModel.isPickupEnabled()) {
             // The show call is posted to run on the UI thread after the current message.
-            binding.root.post { pickupSubscriptionTooltipsHelper.show(binding.root) }
+            binding.root.post { pickupSubscriptionTooltipsHelper.onViewAction(binding.root) }
         }
     }
 
-    private fun track(result: Result2<Any>) {
-        if (result is Result2.Value) {
+    private fun track(result: Result2<Any>?) {
+        if (result is Result2.Value<*>) {
             // A Value here must carry PickupVendorsListData; any other payload makes this cast
             // throw.
             with(result.data as PickupVendorsListData) {
                 // Missing flags count as false.
                 val pullToRefresh = pullToRefresh ?: false
                 val listExpanded = listExpanded ?: false
-                val filtered = isListFiltered
-                viewModel.setPaginationData(pagination)
-                viewModel.setItems(vendorsWithPremiumList)
+                val filtered = listFiltered
+                viewModel.paginationData = pagination
+                viewModel.items = vendorsWithPremiumList.orEmpty()
 
-                val currentList: List<VendorUiData>? = premiumVendorsList?.mapNotNull { it.vendor }
+                val currentList: List<VendorUiData>? = premiumVendorsList.mapNotNull { it.vendor }
 
-                impressionTracker.tracker.trackImpressions(
+                impressionTracker.feedSource.setItems(
                     currentList ?: emptyList(),
-                    extras = bundleOf(
-                        "shopSponsoringPlacement" to viewModel.sponsoringPlacement().placement,
-                        "impressionListName" to viewModel.listingType
+                    resetFirst = true,
+                    bundle = bundleOf(
+                        "shopSponsoringPlacement" to viewModel.getShopListType().value,
+                        "impressionListName" to viewModel.getListingType()
                     )
                 )
 
-                eventTracker.trackShopEvent("shop_list",
+                eventTracker.trackVendorFilters("shop_list",
                     "shop_list",
                     currentList,
                     viewModel.activeFilters,
@@ -637,14 +639,14 @@ class PickupVendorsListFragment : PickupVendorsBaseFragment(R.layout.fragment_pi
                         // A filter that yields an empty or null list is also reported as
                         // filter_error.
                         if (currentList.isNullOrEmpty()) {
-                            eventTracker.trackAutocomplete(
+                            eventTracker.trackSortingFilters(
                                 "filter_error",
                                 "shop_list",
-                                viewModel.orderStatus.value,
+                                viewModel.getListingType(),
                                 viewModel.selectedFilter?.name,
                                 viewModel.sortKey,
                                 viewModel.activeFilters,
-                                solmeLioConfig.listingType
+                                solmeLioConfig.homeModuleSlug
                             )
                         }
                     }
@@ -708,9 +710,9 @@ class PickupVendorsListFragment : PickupVendorsBaseFragment(R.layout.fragment_pi
     }
 
     private fun observeCampaignsData() {
-        viewModel.campaignsLiveData.observeNonNull(viewLifecycleOwner) {
+        viewModel.screenState.observeNonNull(viewLifecycleOwner) {
             if (it is Result2.Value) {
-                val data = viewModel.campaigns(it.data.campaigns)
+                val data = viewModel.takeCampaigns(it.data.campaigns)
                 pickupCampaignCarouselAdapter.submitList(data)
 
                 // The loaded event fires only when showCarousel is true, but the container also
@@ -719,38 +721,38 @@ class PickupVendorsListFragment : PickupVendorsBaseFragment(R.layout.fragment_pi
                     trackCarouselLoadedEvent(data)
                 }
                 val campaignsPresent = it.data.showCarousel
-                val showJokerTile = jokerEntryPointsViewModel.updateCampaignVisibility(it.data.showCarousel, viewModel.campaignsDisplayFlag)
+                val showJokerTile = jokerEntryPointsViewModel.updateCampaignVisibility(it.data.showCarousel, viewModel.homeModuleId)
                 binding.carouselInclude.root.setVisibleOrGone(campaignsPresent || showJokerTile)
             }
         }
     }
 
     private fun observeImpressionInvalidate() {
-        viewModel.impressionInvalidateLiveData.observeNonNull(viewLifecycleOwner) {
-            if (it.content != null) {
-                impressionTracker.tracker.refresh()
+        viewModel.refreshEvent.observeNonNull(viewLifecycleOwner) {
+            if (it.getContentIfNotHandled() != null) {
+                impressionTracker.feedSource.resetItems()
             }
         }
     }
 
     private fun observeLoadAfterCallData() {
-        observeHandleProgress(viewModel.loadAfterStateLiveData, viewLifecycleOwner) {
-            if (it is Result2.Value) {
+        viewModel.loadAfterState.observeHandleProgress(viewLifecycleOwner) {
+            if (it is Result2.Value<*>) {
                 // The payload type is not fixed, so only a Boolean true sets load-after. False or
                 // any other data leaves it unchanged.
-                if (it.data is Boolean && it.data) {
-                    viewModel.setLoadAfter(true)
+                if (it.data == true) {
+                    viewModel.isLoadAfter = true
                 }
             }
         }
     }
 
     private fun observeSwimlaneData() {
-        viewModel.swimlaneResultLiveData.observeNonNull(viewLifecycleOwner) {
-            if (viewModel.isSwimlaneEmpty(it.second.data) && viewModel.isPickupModeEnabled) {
+        viewModel.swimlaneState.observeNonNull(viewLifecycleOwner) {
+            if (viewModel.isSwimlaneEmpty(it.second.data) && viewModel.isPickupModeEnabled()) {
                 viewModel.updateSwimlaneState(it.second.data)
                 viewModel.refreshDataSource()
-                trackSwimlaneLoaded(it.second.data)
+                trackSwimlaneLoaded(it.second.data!!)
                 eventTracker.trackSwimlane(
                     "shop_list",
                     "shop_list",
@@ -762,8 +764,8 @@ class PickupVendorsListFragment : PickupVendorsBaseFragment(R.layout.fragment_pi
     }
 
     private fun observeVendorsData() {
-        viewModel.combinedPagedStateLiveData.observeNonNull(viewLifecycleOwner) { (items, state) ->
-            (activity as? ProgressHost)?.showProgress(state is Result2.Loading)
+        viewModel.combinedPagedState.observeNonNull(viewLifecycleOwner) { (items, state) ->
+            (activity as? ProgressHost)?.showProgress(state is Result2.Loading<*>)
             track(state)
             val list = items ?: return@observeNonNull
 
@@ -780,8 +782,8 @@ class PickupVendorsListFragment : PickupVendorsBaseFragment(R.layout.fragment_pi
 
             // The value is set only when it is not already true, so repeated loads do not
             // re-notify the banner observer.
-            if (viewModel.bannerLiveData.value?.data != true && viewModel.isPickupModeEnabled) {
-                viewModel.bannerLiveData.value = Result2.Value(true)
+            if (viewModel.loadingLiveData.value?.data != true && viewModel.isPickupModeEnabled()) {
+                viewModel.loadingLiveData.value = Result2.Value(true)
             }
 
             onHorizontalSmoothScrolling()
@@ -795,8 +797,8 @@ class PickupVendorsListFragment : PickupVendorsBaseFragment(R.layout.fragment_pi
     }
 
     private fun observeVendorsLoaded() {
-        viewModel.bannerLiveData.observeNonNull(this) {
-            if (viewModel.isPickupEnabled) {
+        viewModel.loadingLiveData.observeNonNull(this) {
+            if (viewModel.isPickupEnabled()) {
                 binding.toggleView.showTooltip(true) { openSearch() }
             } else {
                 showSubscriptionTooltips()
@@ -806,7 +808,7 @@ class PickupVendorsListFragment : PickupVendorsBaseFragment(R.layout.fragment_pi
 
     fun onAddressMissing() {
         // Showing default address popup
-        homeNavigator.handleDeepLink(requireActivity())
+        homeNavigator.handleDeepLink(requireActivity(), null, null, null)
     }
 
     private fun trackAddressChangeClick() {
@@ -814,27 +816,27 @@ class PickupVendorsListFragment : PickupVendorsBaseFragment(R.layout.fragment_pi
             // Tracking runs on the IO dispatcher inside the fragment lifecycle scope, so it is
             // cancelled when the fragment is destroyed.
             withContext(Dispatchers.IO) {
-                vendorsTracker.trackAddressChangeClick()
+                TrackAddressChangeEventCoroutine(this@PickupVendorsListFragment)()
             }
         }
     }
 
     private fun trackCarouselClickedEvent(deepLinkResult: String, items: List<UICampaign>) {
         lifecycleScope.launch {
-            trackCarouselClickedCoroutine(deepLinkResult, items)
+            TrackCarouselClickedCoroutine(deepLinkResult, items, this@PickupVendorsListFragment)()
         }
     }
 
     private fun trackCarouselLoadedEvent(currentList: List<UICampaign>) {
         lifecycleScope.launch {
-            trackCarouselLoadedCoroutine(currentList)
+            TrackCarouselLoadedCoroutine(currentList, this@PickupVendorsListFragment)()
         }
     }
 
     private fun trackSearchBarClicked() {
         lifecycleScope.launch {
             withContext(Dispatchers.IO) {
-                trackSearchBarClickedCoroutine()
+                TrackSearchBarClickedCoroutine(this@PickupVendorsListFragment)()
             }
         }
     }
@@ -842,7 +844,7 @@ class PickupVendorsListFragment : PickupVendorsBaseFragment(R.layout.fragment_pi
     private fun trackShopListExpanedEvent(result: List<VendorUiData>?, selectedFilter: FilterOption?, entryPoint: String?){
         lifecycleScope.launch {
             withContext(Dispatchers.IO) {
-                trackShopListExpanedCoroutine(result, entryPoint, selectedFilter)
+                TrackShopListExpandedEventCoroutine(this@PickupVendorsListFragment, result.orEmpty(), viewModel.getListingLayout(), selectedFilter ?: allFilter)
             }
         }
     }
@@ -850,7 +852,7 @@ class PickupVendorsListFragment : PickupVendorsBaseFragment(R.layout.fragment_pi
     private fun trackShopListLoadedEvent(currentList: List<VendorUiData>?) {
         lifecycleScope.launch {
             withContext(Dispatchers.IO) {
-                trackShopListLoadedCoroutine(currentList)
+                TrackShopListLoadedEventCoroutine(this@PickupVendorsListFragment, currentList.orEmpty())
             }
         }
     }
@@ -858,21 +860,21 @@ class PickupVendorsListFragment : PickupVendorsBaseFragment(R.layout.fragment_pi
     private fun trackShopListUpdatedEvent(currentList: List<VendorUiData>?, entryPoint: String, filterName: String? = null) {
         lifecycleScope.launch {
             withContext(Dispatchers.IO) {
-                trackShopListUpdatedCoroutine(currentList, entryPoint, filterName)
+                TrackShopListUpdatedEventCoroutine(this@PickupVendorsListFragment, currentList.orEmpty(), entryPoint, filterName)
             }
         }
     }
 
-    private fun trackSwimlaneLoaded(swimlaneData: OrderStatus) {
+    private fun trackSwimlaneLoaded(swimlaneData: Swimlane2) {
         lifecycleScope.launch {
-            trackSwimlaneLoadedCoroutine(swimlaneData)
+            TrackSwimlaneLoadedCoroutine(swimlaneData, this@PickupVendorsListFragment)
         }
     }
 
     private fun trackSwimlaneSwiped(uiSwimlaneItem: SwimlaneItem?, swimlanePosition: Int) {
         lifecycleScope.launch {
             withContext(Dispatchers.IO) {
-                trackSwimlaneSwipedCoroutine(swimlanePosition, uiSwimlaneItem)
+                TrackSwimlaneSwipedEventCoroutine(this@PickupVendorsListFragment, swimlanePosition, uiSwimlaneItem)
             }
         }
     }
@@ -880,7 +882,7 @@ class PickupVendorsListFragment : PickupVendorsBaseFragment(R.layout.fragment_pi
     private fun trackVendorSwimlaneClicked(uiVendor: VendorUiData, uiSwimlaneItem: SwimlaneItem, absolutePosition: Int, swimlanePosition: Int) {
         lifecycleScope.launch {
             withContext(Dispatchers.IO) {
-                trackVendorSwimlaneClickedCoroutine(uiVendor, uiSwimlaneItem, absolutePosition, swimlanePosition)
+                TrackVendorSwimlaneClickedEventCoroutine(this@PickupVendorsListFragment, swimlanePosition, uiSwimlaneItem, uiVendor, absolutePosition)
             }
         }
     }

@@ -99,6 +99,12 @@ class PickupVendorsListViewModel(
     var isFirstLoad: Boolean = true
     var isTrackedOpen: Boolean = false
 
+    /** Set once the user has opened search from this listing. */
+    var isSearchFocused: Boolean = false
+
+    /** Set once the data source reports that a page after the first has been requested. */
+    var isLoadAfter: Boolean = false
+
     var bannerAllowed: Boolean = true
 
     val activeFilters: MutableList<VendorFilter> = mutableListOf()
@@ -386,6 +392,14 @@ class PickupVendorsListViewModel(
                 }
             }
         }
+    }
+
+    /**
+     * Starts loading the swimlanes as soon as the screen is attached, before its view exists; the
+     * result arrives through [swimlaneState].
+     */
+    fun onAttached() {
+        getSwimlanes()
     }
 
     fun trackScreenOpened(): Job = viewModelScope.launch {

@@ -9,19 +9,19 @@ import analytics.events.ShopEventTracker;
  * with distinct types.
  */
 public final class PickupMainSearchFragmentInjector implements dagger.MembersInjector<PickupMainSearchFragment> {
-  private final javax.inject.Provider<PickupChildSearchViewModel.PickupVendorsSearchViewModelFactory> childSearchViewModelFactoryProvider;
+  private final javax.inject.Provider<PickupVendorsSearchViewModel2.PickupVendorsSearchViewModelFactory> childSearchViewModelFactoryProvider;
   private final javax.inject.Provider<ShopEventTracker> eventTrackerProvider;
   private final javax.inject.Provider<VendorListViewModel.Factory> sortFilterViewModelFactoryProvider;
   private final javax.inject.Provider<PickupVendorsSearchViewModel.ViewModelFactory> viewModelFactoryProvider;
 
-  public PickupMainSearchFragmentInjector(javax.inject.Provider<PickupChildSearchViewModel.PickupVendorsSearchViewModelFactory> childSearchViewModelFactoryProvider, javax.inject.Provider<ShopEventTracker> eventTrackerProvider, javax.inject.Provider<VendorListViewModel.Factory> sortFilterViewModelFactoryProvider, javax.inject.Provider<PickupVendorsSearchViewModel.ViewModelFactory> viewModelFactoryProvider) {
+  public PickupMainSearchFragmentInjector(javax.inject.Provider<PickupVendorsSearchViewModel2.PickupVendorsSearchViewModelFactory> childSearchViewModelFactoryProvider, javax.inject.Provider<ShopEventTracker> eventTrackerProvider, javax.inject.Provider<VendorListViewModel.Factory> sortFilterViewModelFactoryProvider, javax.inject.Provider<PickupVendorsSearchViewModel.ViewModelFactory> viewModelFactoryProvider) {
     this.childSearchViewModelFactoryProvider = childSearchViewModelFactoryProvider;
     this.eventTrackerProvider = eventTrackerProvider;
     this.sortFilterViewModelFactoryProvider = sortFilterViewModelFactoryProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static dagger.MembersInjector<PickupMainSearchFragment> create(javax.inject.Provider<PickupChildSearchViewModel.PickupVendorsSearchViewModelFactory> childSearchViewModelFactoryProvider, javax.inject.Provider<ShopEventTracker> eventTrackerProvider, javax.inject.Provider<VendorListViewModel.Factory> sortFilterViewModelFactoryProvider, javax.inject.Provider<PickupVendorsSearchViewModel.ViewModelFactory> viewModelFactoryProvider) {
+  public static dagger.MembersInjector<PickupMainSearchFragment> create(javax.inject.Provider<PickupVendorsSearchViewModel2.PickupVendorsSearchViewModelFactory> childSearchViewModelFactoryProvider, javax.inject.Provider<ShopEventTracker> eventTrackerProvider, javax.inject.Provider<VendorListViewModel.Factory> sortFilterViewModelFactoryProvider, javax.inject.Provider<PickupVendorsSearchViewModel.ViewModelFactory> viewModelFactoryProvider) {
     return new PickupMainSearchFragmentInjector(childSearchViewModelFactoryProvider, eventTrackerProvider, sortFilterViewModelFactoryProvider, viewModelFactoryProvider);
   }
 
@@ -34,7 +34,7 @@ public final class PickupMainSearchFragmentInjector implements dagger.MembersInj
   }
 
   public static void injectChildSearchViewModelFactory(PickupMainSearchFragment fragment,
-      PickupChildSearchViewModel.PickupVendorsSearchViewModelFactory childSearchViewModelFactory) {
+      PickupVendorsSearchViewModel2.PickupVendorsSearchViewModelFactory childSearchViewModelFactory) {
     fragment.childSearchViewModelFactory = childSearchViewModelFactory;
   }
 

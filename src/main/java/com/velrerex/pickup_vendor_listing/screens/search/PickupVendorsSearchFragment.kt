@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import androidx.paging.PagedList
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -37,7 +38,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import listeners.BackToTopListener
-import listeners.VendorClickListener
+import listeners.PickupVendorClickListener
 import app.extensions.observeNonNull
 import app.navargs.PickupVendorsSearchFragmentArgs
 import app.performance2.PerformanceTraceKey
@@ -51,7 +52,7 @@ import app.search.SearchNavigator
 import app.result3.Result2
 import vendor.screen.ScreenExtras
 import pickupadapter.TortaRoAdapter
-import searchresult.SearchLoadResult
+import app.autocomplete.UISearchResultsData as SearchLoadResult
 import sponsoring.ShopSponsoringPlacement
 import app.swimlane.view.SwimlaneVendor
 import analytics.events.ShopEventTracker
@@ -94,7 +95,7 @@ class PickupVendorsSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_
      */
     private val impressionTracker: ImpressionTracker by lazy {
         impressionTrackerFactory.create(ScreenExtras("search", "search", bundleOf(
-            "shopSponsoringPlacement" to viewModel.getSearchListType().getPlacementId(),
+            "shopSponsoringPlacement" to viewModel.getSearchListType().value,
             "impressionListName" to viewModel.getSearchChannelType())))
     }
 
@@ -145,17 +146,17 @@ class PickupVendorsSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_
         }
     }
 
-    private val onTortaRoClickListener = object : VendorClickListener {
-        override fun onVendorClicked(vendorUiData: VendorUiData, position: Int?) {
+    private val onTortaRoClickListener = object : PickupVendorClickListener {
+        override fun onTortaRoClick(vendorUiData: VendorUiData, position: Int?) {
             // The recent search is saved on every vendor click, before the click is tracked.
             viewModel.saveRecentSearch()
-            val pendingQuery = viewModel.getPendingQuery()
+            val pendingQuery = viewModel.pendingQuery
             val shopClickOrigin = viewModel.getSearchSource()
             val currentListView = viewModel.getSearchChannelType()
             val moduleType = viewModel.getSearchListType()
-            val searchTerm = viewModel.getSearchText()
-            val vendorSlug = viewModel.getHomeSlug()
-            onVendorItemClicked(vendorUiData, position = position, shopClickOrigin = shopClickOrigin, currentListView = currentListView, generatedQueryID = pendingQuery, moduleType = moduleType, searchTerm = searchTerm, vendorSlug = vendorSlug)
+            val searchTerm = viewModel.searchText
+            val vendorSlug = viewModel.homeSlug
+            onVendorItemClicked(vendorUiData, position = position, eventOrigin = viewModel.getSearchEntryType(), shopClickOrigin = shopClickOrigin, currentListView = currentListView, searchRequestId = pendingQuery, shopSponsoringPlacement = moduleType, searchTerm = searchTerm, homeModuleSlug = vendorSlug)
         }
     }
 
@@ -163,15 +164,16 @@ class PickupVendorsSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_
      * Premium cards report a fixed "search" origin and list view and pass no generated query id,
      * unlike onTortaRoClickListener.
      */
-    private val onPremiumVendorsClickListener = object : VendorClickListener {
-        override fun onVendorClicked(vendorUiData: VendorUiData, position: Int?) {
+    private val onPremiumVendorsClickListener = object : PickupVendorClickListener {
+        override fun onTortaRoClick(vendorUiData: VendorUiData, position: Int?) {
             viewModel.saveRecentSearch()
             val moduleType = viewModel.getSearchListType()
             onVendorItemClicked(
                 vendorUiData, position = position,
-                shopClickOrigin = "search", currentListView = "search", moduleType = moduleType,
-                searchTerm = viewModel.getSearchText(),
-                vendorSlug = viewModel.getHomeSlug()
+                eventOrigin = viewModel.getSearchEntryType(),
+                shopClickOrigin = "search", currentListView = "search", shopSponsoringPlacement = moduleType,
+                searchTerm = viewModel.searchText,
+                homeModuleSlug = viewModel.homeSlug
             )
         }
     }
@@ -185,12 +187,12 @@ class PickupVendorsSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_
             // loadVendors takes the keyword directly, so it does not depend on setSearchText
             // running first. The results trace starts after the load is requested and is finished
             // in observeData when paged vendors arrive.
-            val keyword = popularKeyword.getKeyword()
+            val keyword = popularKeyword.keyword
             passPopularKeyWordToMainSearchFragment(keyword)
             loadVendors(keyword)
-            viewModel.setSearchText(keyword)
-            viewModel.setSelectedModuleId(searchPosition)
-            viewModel.setSearchOriginForResults(type, isPreSearch)
+            viewModel.searchText = keyword
+            viewModel.selectedModuleId = searchPosition
+            viewModel.updateSearchOriginFromSuggestion(type, isPreSearch)
             viewModel.saveRecentSearch()
             performanceTraceManager.startTrace(PerformanceTraceKey.PICKUP_VENDORS_SEARCH_RESULTS_PAGE, PerformanceDomain.DISCOVERY)
         }
@@ -199,9 +201,9 @@ class PickupVendorsSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_
         // and the first page is forced with the current search text.
         override fun onClearAllRequested() {
             viewModel.deleteVendors()
-            if (!viewModel.containsPopularKeywords(viewModel.getSearchSectionsResult().value?.data)) {
-                viewModel.setSuggestionShown(true)
-                forceLoadFirstPage(viewModel.getSearchText())
+            if (!viewModel.containsPopularKeywords(viewModel.searchSectionsLiveData.value?.data)) {
+                viewModel.isSuggestionShown = true
+                forceLoadFirstPage(viewModel.searchText)
             }
         }
     }
@@ -227,18 +229,18 @@ class PickupVendorsSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_
             // Uses the home module's slug when one is set, otherwise the listing config's slug.
             eventTracker.trackVendorProducts(
                 vendorUiData,
-                viewModel.isFromModules(),
-                viewModel.getEntryType(),
-                (viewModel.getHomeModule()?.getSlug() ?: (viewModel.getSolmeLioConfig().moduleSlug)),
-                viewModel.getSearchText()
+                viewModel.isFromModules,
+                viewModel.getSearchEntryType(),
+                (viewModel.homeModule?.slug ?: (viewModel.solmeLioConfig.moduleSlug)),
+                viewModel.searchText
             )
 
             trackSearchDishesExpandedEvent(
                 vendorUiData,
-                viewModel.getSearchText(),
-                viewModel.getEntryType(),
-                viewModel.getSearchSource(isDish = true),
-                viewModel.getPendingQuery()
+                viewModel.searchText,
+                viewModel.getSearchEntryType(),
+                viewModel.getSearchSource(isProductClick = true),
+                viewModel.pendingQuery
             )
         }
 
@@ -249,11 +251,12 @@ class PickupVendorsSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_
         ) {
             // Dish taps are sent as impressions carrying the dish SKU and ask for the cart
             // overview to open.
-            val shopClickOrigin = viewModel.getSearchSource(isDish = true)
-            onVendorItemClicked(vendorUiData, isImpression = true, shopClickOrigin = shopClickOrigin,
-                currentListView = viewModel.getSearchChannelType(), productId = dish.getSkuId(),
-                shouldOpenCartOverview = true, searchTerm = viewModel.getSearchText(),
-                vendorSlug = viewModel.getHomeSlug())
+            val shopClickOrigin = viewModel.getSearchSource(isProductClick = true)
+            onVendorItemClicked(vendorUiData, position = dishPosition, eventOrigin = viewModel.getSearchEntryType(),
+                shopClickOrigin = shopClickOrigin, isProductClick = true,
+                currentListView = viewModel.getSearchChannelType(), productId = dish.skuId,
+                searchTerm = viewModel.searchText,
+                homeModuleSlug = viewModel.homeSlug)
         }
     }
 
@@ -304,7 +307,7 @@ class PickupVendorsSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_
         // Order matters. The adapter is lateinit and is created in initSearchVendorsRecycler,
         // which runs before the observers that pass lists to it. initSearchBehaviour runs after
         // the observers so the loads it starts have listeners.
-        viewModel.onViewCreated()
+        viewModel.trackSearchScreen()
         impressionTracker.attach(viewLifecycleOwner, binding.searchVendorsRecycler)
         binding.sectionsNestedScroll.setOnScrollChangeListener(onNestedViewScroll)
         initSearchVendorsRecycler()
@@ -312,7 +315,7 @@ class PickupVendorsSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_
         // Seeds the QC search type from the view model's current origin. Later changes arrive
         // through the "autoCompleteSearchType" result.
         if (qcShopsSharedViewModel.isTalneBexEnabled()) {
-            qcShopsSharedViewModel.setSearchType(viewModel.getSearchOrigin())
+            qcShopsSharedViewModel.setSearchType(viewModel.manualSearchSource)
             observeQcSharedData()
         }
         observeData()
@@ -444,10 +447,10 @@ class PickupVendorsSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_
         // An empty list is still shown when there is no search text. An empty list for a real
         // query goes to empty handling and tags the trace with EMPTY_RESULTS. The results trace is
         // finished on every emission, empty or not.
-        viewModel.getPagedVendors().observeNonNull(viewLifecycleOwner) {
+        viewModel.pagedList.observeNonNull(viewLifecycleOwner) {
             disableSwipeRefresh()
             if (viewModel.isListEmpty(it)) {
-                if (viewModel.getSearchText().isNullOrEmpty()) {
+                if (viewModel.searchText.isNullOrEmpty()) {
                     showSearchResults(it)
                     updateSearchResults(it)
                 } else {
@@ -464,8 +467,8 @@ class PickupVendorsSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_
             performanceTraceManager.finishTrace(PerformanceTraceKey.PICKUP_VENDORS_SEARCH_RESULTS_PAGE)
         }
 
-        viewModel.getClearSearchEvent().observeNonNull(viewLifecycleOwner) {
-            if (it.data != null) {
+        viewModel.clearSearchEvent.observeNonNull(viewLifecycleOwner) {
+            if (it.getContentIfNotHandled() != null) {
                 // Impression items are reset only when the clear event carries data.
                 impressionTracker.feedSource.resetItems()
             }
@@ -476,7 +479,7 @@ class PickupVendorsSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_
         // showVendors turns on the swipe layout and the QC container and turns off the plain
         // recycler.
         qcShopsSharedViewModel.getParentViewState().observeNonNull(viewLifecycleOwner) {
-            it.data?.let { qcParentViewState ->
+            it.getContentIfNotHandled()?.let { qcParentViewState ->
                 binding.sectionsNestedScroll.setVisibleOrGone(
                     qcParentViewState.showKeywordsView || qcParentViewState.showPremiumVendors
                 )
@@ -492,7 +495,7 @@ class PickupVendorsSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_
             binding.searchSwipeLayout.isRefreshing = false
         }
         qcShopsSharedViewModel.getLoadingVisible().observeNonNull(viewLifecycleOwner) {
-            it.data?.let { loadingVisible ->
+            it.getContentIfNotHandled()?.let { loadingVisible ->
                 with(binding.shimmerListInclude) {
                     shimmerSearchVendorsViewContainer.setVisibleOrGone(loadingVisible)
                     shimmerSearchVendorsViewContainer.setShimmerActive(loadingVisible)
@@ -508,7 +511,7 @@ class PickupVendorsSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_
         }
 
         qcShopsSharedViewModel.getSearchBarVisible().observeNonNull(viewLifecycleOwner) {
-            it.data?.let { searchBarVisible ->
+            it.getContentIfNotHandled()?.let { searchBarVisible ->
                 initNoResultsViews(searchBarVisible)
             }
         }
@@ -538,7 +541,7 @@ class PickupVendorsSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_
         pickupVendorsSearchAdapter.setup()
         with(binding.searchVendorsRecycler) {
             layoutManager = LinearLayoutManager(requireContext())
-            l(onRecyclerScroll)
+            addOnScrollListener(onRecyclerScroll)
             adapter = pickupVendorsSearchAdapter
         }
         // Exactly one of the QC container and the recycler is visible. The child fragment goes
@@ -547,7 +550,7 @@ class PickupVendorsSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_
         if (qcShopsSharedViewModel.isTalneBexEnabled()) {
             binding.qcPostSearchResultsFragment.visibility = View.VISIBLE
             binding.searchVendorsRecycler.visibility = View.GONE
-            childFragmentManager.beginTransaction().b(R.id.qcPostSearchResultsFragment, createQcSearchFragment()).k()
+            childFragmentManager.beginTransaction().replace(R.id.qcPostSearchResultsFragment, createQcSearchFragment()).commit()
         } else {
             binding.searchVendorsRecycler.visibility = View.VISIBLE
             binding.qcPostSearchResultsFragment.visibility = View.GONE
@@ -570,9 +573,9 @@ class PickupVendorsSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_
      */
     private fun forceLoadFirstPage(searchText: String? = "") {
         if (qcShopsSharedViewModel.isTalneBexEnabled()) {
-            qcShopsSharedViewModel.loadFirstPage(searchText)
+            qcShopsSharedViewModel.setSearchQuery(searchText.orEmpty())
         } else {
-            viewModel.forceLoadFirstPage(searchText)
+            viewModel.refreshSearch(searchText)
         }
     }
 
@@ -580,10 +583,10 @@ class PickupVendorsSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_
      * The pending query changes only when the first vendor name is non-empty. Otherwise the
      * previous value stays.
      */
-    private fun updateSearchResults(it: j3.i_2<SwimlaneVendor>) {
+    private fun updateSearchResults(it: PagedList<SwimlaneVendor>) {
         viewModel.getFirstVendorName(it).also { firstVendor ->
             if (firstVendor.isNotEmpty()) {
-                viewModel.setPendingQuery(firstVendor)
+                viewModel.pendingQuery = firstVendor
             }
         }
     }
@@ -593,7 +596,7 @@ class PickupVendorsSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_
         // isPremiumHomeAvailable alone sets up suggestion sections, and isSearchAvailable alone
         // sets up premium vendors. With neither flag, nothing loads.
         when {
-            viewModel.isPremiumHomeAvailable() && viewModel.isSearchAvailable() -> {
+            viewModel.isPremiumHomeAvailable && viewModel.isSearchAvailable() -> {
                 //region : Search Page with Suggestions Sections and Premium Vendors
                 viewModel.loadSearchAndVendors()
                 initPopularSearchView()
@@ -603,7 +606,7 @@ class PickupVendorsSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_
                 //endregion
             }
 
-            viewModel.isPremiumHomeAvailable() -> {
+            viewModel.isPremiumHomeAvailable -> {
                 //region : Search Page with Suggestions Sections
                 initPopularSearchView()
                 observePopularSearch()
@@ -632,7 +635,7 @@ class PickupVendorsSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_
         // region result listeners
         setFragmentResultListener("autoCompleteSearchType") { _, bundle ->
             val searchOrigin = bundle.getString("SearchTypeKey", "")
-            viewModel.setSearchOrigin(searchOrigin)
+            viewModel.updateSearchOrigin(searchOrigin)
             qcShopsSharedViewModel.setSearchType(searchOrigin)
         }
         setFragmentResultListener("updateSearchViews") { _, bundle ->
@@ -641,25 +644,25 @@ class PickupVendorsSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_
             // getParcelable returns null when the key is absent, and that null is passed on to
             // setHomeModule.
             val uiHomeModuleFromMainSearchFragment = bundle.getParcelable<UIHomeModule>("sendUIHomeModuleToChild")
-            viewModel.setSearchText(searchKeyword)
-            viewModel.setHomeModule(uiHomeModuleFromMainSearchFragment)
+            viewModel.searchText = searchKeyword
+            viewModel.homeModule = uiHomeModuleFromMainSearchFragment
             updateSearchViews(searchKeyword, isClearedFromModuleTabs)
         }
         setFragmentResultListener("startSearch") { _, bundle ->
             val searchKeyword = bundle.getString("searchKeywordKey", "")
-            viewModel.setSelectedModuleId(null)
+            viewModel.selectedModuleId = null
             loadVendors(searchKeyword)
         }
         setFragmentResultListener("startSearch") { _, bundle ->
             val searchKeyword = bundle.getString("searchKeywordKey", "")
             val uiHomeModuleFromMainSearchFragment = bundle.getParcelable<UIHomeModule>("sendUIHomeModuleToChild")
-            viewModel.setHomeModule(uiHomeModuleFromMainSearchFragment)
+            viewModel.homeModule = uiHomeModuleFromMainSearchFragment
             // Bundle.getInt returns 0 when the key is absent, so the selected module id becomes 0,
             // not null.
-            viewModel.setSelectedModuleId(bundle.getInt("searchAutocompPosKey"))
+            viewModel.selectedModuleId = bundle.getInt("searchAutocompPosKey")
 
             loadVendors(searchKeyword)
-            viewModel.setSearchText(searchKeyword)
+            viewModel.searchText = searchKeyword
             viewModel.saveRecentSearch()
             performanceTraceManager.startTrace(PerformanceTraceKey.PICKUP_VENDORS_SEARCH_RESULTS_PAGE, PerformanceDomain.DISCOVERY)
         }
@@ -707,7 +710,7 @@ class PickupVendorsSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_
      */
     private fun handleEmptyResults() {
         if (viewModel.shouldShowRecentSearches()) {
-            updateViews(showSearchKeyWords = viewModel.isPremiumHomeAvailable())
+            updateViews(showSearchKeyWords = viewModel.isPremiumHomeAvailable)
             initNoResultsViews(showPopularSearch = false)
             performanceTraceManager.finishTrace(PerformanceTraceKey.PICKUP_VENDORS_SEARCH_SUGGESTIONS_PAGE)
         } else {
@@ -732,9 +735,9 @@ class PickupVendorsSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_
         }
     }
 
-    private fun showSearchResults(it: j3.i_2<SwimlaneVendor>) {
-        pickupVendorsSearchAdapter.i(null)
-        pickupVendorsSearchAdapter.i(it)
+    private fun showSearchResults(it: PagedList<SwimlaneVendor>) {
+        pickupVendorsSearchAdapter.submitList(null)
+        pickupVendorsSearchAdapter.submitList(it)
         updateViews(showSearchResults = true)
         initNoResultsViews(showPopularSearch = false)
     }
@@ -743,15 +746,15 @@ class PickupVendorsSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_
         // Views are updated in place only when the search was not cleared from module tabs and no
         // filter is active. Without a premium home, vendors load only if the view model decides
         // to, using the keyword it hands back. Any other case reruns the full section setup.
-        if (isClearedFromModuleTabs.not() && !viewModel.isFilterActiveState()) {
+        if (isClearedFromModuleTabs.not() && !viewModel.isFilterActive) {
             when {
-                viewModel.isPremiumHomeAvailable() -> {
+                viewModel.isPremiumHomeAvailable -> {
                     updateViews(showSearchKeyWords = true)
                     initNoResultsViews(showPopularSearch = false)
                 }
 
                 else -> {
-                    viewModel.loadVendorsIfNeeded(searchKeyword) {
+                    viewModel.loadVendorsIfNeeded(searchKeyword.orEmpty()) {
                         loadVendors(it)
                     }
                 }
@@ -785,16 +788,16 @@ class PickupVendorsSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_
      * is shown.
      */
     private fun initNoResultsViews(showPopularSearch: Boolean = false) {
-        val showSearchSuggestions = viewModel.isSearchSuggestionsVisible()
+        val showSearchSuggestions = viewModel.isSearchSuggestionsVisible
         showNoResultViews(showPopularSearch, showSearchSuggestions)
         if (showPopularSearch && showSearchSuggestions) {
-            if (viewModel.hasPopularKeywords()) {
+            if (viewModel.hasPopularKeywords) {
                 binding.noResultPopularSearchView.setSearchSuggestions(
                     viewModel.buildSuggestionSections(getString(R.string.no_results_popular)),
-                    popularKeywordClickCallback = popularKeywordsListener,
-                    isRTL = viewModel.isRtlLanguage(),
-                    includeLogo = false,
-                    isDetailedSearchEnabled = viewModel.isDetailedSearchEnabled()
+                    callbacks = popularKeywordsListener,
+                    isArabic = viewModel.isRtlLanguage(),
+                    isPreSearch = false,
+                    enableClearRecentSearch = viewModel.isDetailedSearchEnabled()
                 )
             } else {
                 viewModel.loadSearchSections()
@@ -809,8 +812,8 @@ class PickupVendorsSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_
      * when search is unavailable.
      */
     private fun showVendors() {
-        viewModel.setPremiumEnabled(true)
-        viewModel.isPremiumAndFiltered().let { isFiltered ->
+        viewModel.premiumEnabled = true
+        viewModel.isPremiumAndFiltered.let { isFiltered ->
             forceFirstPageIfEmpty(isFiltered || !viewModel.isSearchAvailable())
         }
     }
@@ -837,7 +840,7 @@ class PickupVendorsSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_
             binding.placeHolder.setBrowseButtonVisible(true)
             binding.placeHolder.setButtonTitle(getString(R.string.clear_selection))
             binding.placeHolder.setButtonClickListener {
-                findNavController().y()
+                findNavController().navigateUp()
             }
         }
     }
@@ -847,44 +850,44 @@ class PickupVendorsSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_
         // sections with non-empty keyword lists are displayed, though tracking receives the full
         // list. With none of those, or on failure, premium vendors are enabled and suggestions are
         // marked shown before falling back to vendors.
-        viewModel.getSearchSectionsResult().observeNonNull(viewLifecycleOwner) {
+        viewModel.searchSectionsLiveData.observeNonNull(viewLifecycleOwner) {
             updateViews()
             initNoResultsViews(showPopularSearch = false)
             showPopularKeywordsShimmer(it is Result2.Success<*>)
             when (it) {
                 is Result2.Value<*> -> {
                     updateViews()
-                    it.data?.let { sections ->
+                    (it.data as? List<*>)?.filterIsInstance<SearchSuggestionSection>()?.let { sections ->
                         val sectionWithKeywords = arrayListOf<SearchSuggestionSection>()
                         sections.forEach { section ->
-                            if (!section.getKeywords().isNullOrEmpty()) {
+                            if (!section.keywords.isNullOrEmpty()) {
                                 sectionWithKeywords.add(section)
                             }
                         }
                         if (sectionWithKeywords.isNotEmpty()) {
                             updateViews(showSearchKeyWords = true)
                             initNoResultsViews(showPopularSearch = false)
-                            viewModel.setPremiumEnabled(false)
-                            viewModel.setSuggestionShown(false)
+                            viewModel.premiumEnabled = false
+                            viewModel.isSuggestionShown = false
                             binding.suggestedSearchSectionsView.setSearchSuggestions(
-                                sections = sectionWithKeywords,
-                                popularKeywordClickCallback = popularKeywordsListener,
-                                isRTL = viewModel.isRtlLanguage(),
-                                includeLogo = true,
-                                isDetailedSearchEnabled = viewModel.isDetailedSearchEnabled()
+                                searchSuggestions = sectionWithKeywords,
+                                callbacks = popularKeywordsListener,
+                                isArabic = viewModel.isRtlLanguage(),
+                                isPreSearch = true,
+                                enableClearRecentSearch = viewModel.isDetailedSearchEnabled()
                             )
                             trackSearchDetailsLoaded(sections)
                         } else {
-                            viewModel.setPremiumEnabled(true)
-                            viewModel.setSuggestionShown(true)
+                            viewModel.premiumEnabled = true
+                            viewModel.isSuggestionShown = true
                             showVendors()
                         }
                     }
                 }
 
-                is Result2.Failure -> {
-                    viewModel.setPremiumEnabled(true)
-                    viewModel.setSuggestionShown(true)
+                is Result2.Failure<*> -> {
+                    viewModel.premiumEnabled = true
+                    viewModel.isSuggestionShown = true
                     showVendors()
                     performanceTraceManager.setTag(
                         PerformanceTraceKey.PICKUP_VENDORS_SEARCH_SUGGESTIONS_PAGE,
@@ -900,24 +903,24 @@ class PickupVendorsSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_
     }
 
     private fun observePremiumVendors() {
-        viewModel.getPremiumVendorsLiveData().observeNonNull(viewLifecycleOwner) {
+        viewModel.premiumVendorsList.observeNonNull(viewLifecycleOwner) {
             // A non-empty value shows premium vendors with a new impression tracker per emission,
             // separate from the lazy one. Anything else marks the filter active, forces the first
             // page when premium is enabled or no premium home exists, and hides the section.
-            if (it is Result2.Value && !it.data.isNullOrEmpty()) {
-                updateViews(showSearchKeyWords = viewModel.isPremiumHomeAvailable())
+            if (it is Result2.Value<List<SwimlaneVendor>> && !it.data.isNullOrEmpty()) {
+                updateViews(showSearchKeyWords = viewModel.isPremiumHomeAvailable)
                 initNoResultsViews(showPopularSearch = false)
                 binding.premiumVendorsSectionView.setVendors(
                     vendors = it.data,
-                    vendorsClickListener = onPremiumVendorsClickListener,
-                    countedViewModel = viewModel,
-                    impressionTracker = impressionTrackerFactory.create(ScreenExtras("search", "search", bundleOf(
-                        "shopSponsoringPlacement" to viewModel.getSearchListType().getPlacementId(),
+                    callbacks = onPremiumVendorsClickListener,
+                    viewModel = viewModel,
+                    presenter = impressionTrackerFactory.create(ScreenExtras("search", "search", bundleOf(
+                        "shopSponsoringPlacement" to viewModel.getSearchListType().value,
                         "impressionListName" to viewModel.getSearchChannelType())))
                 )
             } else {
-                viewModel.setFilterActive(true)
-                forceFirstPageIfEmpty(viewModel.isPremiumEnabled() || !viewModel.isPremiumHomeAvailable())
+                viewModel.isFilterActive = true
+                forceFirstPageIfEmpty(viewModel.premiumEnabled || !viewModel.isPremiumHomeAvailable)
                 binding.premiumVendorsSectionView.setVisibleOrGone(false)
             }
         }
@@ -937,12 +940,12 @@ class PickupVendorsSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_
     private fun observeLoadafterCallingData() {
         // Only a value holding Boolean true marks vendors as loaded. false, other types and other
         // states change nothing.
-        observeHandleProgress(viewModel.getLoadAfterLiveData(), viewLifecycleOwner) {
+        viewModel.endReachedState.observeHandleProgress(viewLifecycleOwner) {
             when (it) {
                 is Result2.Value<*> -> {
                     val data = it.data
                     if (data is Boolean && data) {
-                        viewModel.setHasLoadedVendors(true)
+                        viewModel.hasLoadedVendors = true
                     }
                 }
                 else -> {}
@@ -952,7 +955,7 @@ class PickupVendorsSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_
     }
 
     private fun observePagingData() {
-        viewModel.getSearchLoadState().observeNonNull(viewLifecycleOwner) { result ->
+        viewModel.searchLoadState.observeNonNull(viewLifecycleOwner) { result ->
             val displayNonErrorViews = result is Result2.Success<*>
             updateViews(showSearchResults = !displayNonErrorViews)
             initNoResultsViews(showPopularSearch = false)
@@ -966,35 +969,35 @@ class PickupVendorsSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_
                 if ((viewLifecycleOwner.lifecycle.currentState != Lifecycle.State.RESUMED)) return@let
 
                 // Missing flags count as false.
-                val isPullToRefresh = resultData.isPullToRefresh ?: false
-                val isListExpanded = resultData.isListExpanded ?: false
-                val searchTerm = viewModel.getSearchText()
+                val isPullToRefresh = resultData.pullToRefresh
+                val isListExpanded = resultData.listExpanded
+                val searchTerm = viewModel.searchText
 
                 // The request id is stored before any event below reads it.
-                viewModel.setSearchRequestId(resultData.searchRequestId)
+                viewModel.searchRequestId = resultData.searchRequestId
 
                 // A filtered request that returned no vendors is reported as a filter error.
-                if (resultData.isListFiltered && resultData.uiVendorsList.isEmpty()) {
+                if (resultData.listFiltered && resultData.uiVendorsList.isEmpty()) {
                     eventTracker.trackSortingFilters(
-                        eventType = "search_filter_error",
-                        entryType = viewModel.getEntryType(),
-                        sortingOrder = viewModel.getSolmeLioConfig().screenName,
-                        filterItems = viewModel.getVendorFilters(),
-                        sortingKey = viewModel.getSortingKey(),
-                        homeModule = viewModel.getSolmeLioConfig().moduleSlug,
-                        searchEntry = viewModel.getSearchConfigurations()?.getSearchEntry(),
-                        descSearchEnabled = viewModel.isPriceRangeEnabled()
+                        screenName = "search_filter_error",
+                        screenType = viewModel.getSearchEntryType(),
+                        shopType = viewModel.solmeLioConfig.screenName,
+                        sortingKey = viewModel.sortingKey,
+                        selectedFilters = viewModel.vendorFilters,
+                        homeModuleSlug = viewModel.solmeLioConfig.moduleSlug,
+                        isCampaignSearch = viewModel.isCampaignSearch,
+                        searchEntry = viewModel.searchConfigurations?.searchEntry
                     )
                 }
 
                 eventTracker.trackVendorFilters(
-                    entryType = viewModel.getEntryType(), screenLocation = "search_screen",
-                    filterItems = resultData.uiVendorsList, homeModule = "list"
+                    screenType = viewModel.getSearchEntryType(), screenName = "search_screen",
+                    vendors = resultData.uiVendorsList, moduleType = "list"
                 )
 
                 // The impression feed is replaced with the latest list, and a null search term is
                 // sent as "".
-                impressionTracker.feedSource.setItems(vendors = resultData.uiVendorsList, otherParams = bundleOf("searchTerm" to (searchTerm ?: ""))
+                impressionTracker.feedSource.setItems(resultData.uiVendorsList, resetFirst = true, bundle = bundleOf("searchTerm" to (searchTerm ?: ""))
                 )
                 // Pull-to-refresh takes precedence over list expansion. Only a plain load goes to
                 // the last branch, and it needs a non-null search term and a non-empty list. With
@@ -1006,24 +1009,24 @@ class PickupVendorsSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_
                     }
 
                     isListExpanded -> {
-                        trackShopListExpanedEvent(resultData.uiVendorsList, searchTerm, viewModel.getSearchOrigin(), viewModel.getPendingQuery())
+                        trackShopListExpanedEvent(resultData.uiVendorsList, searchTerm, viewModel.manualSearchSource, viewModel.pendingQuery)
                     }
 
                     else -> {
-                        viewModel.getSearchText()?.let { term ->
+                        viewModel.searchText?.let { term ->
                             if (resultData.uiVendorsList.isNotEmpty()) {
                                 if (!viewModel.isPriceRangeEnabled()) {
                                     trackSearchResultLoadedEvent(
                                         resultData.uiVendorsList,
                                         term,
-                                        viewModel.getSearchOrigin(),
-                                        viewModel.getPendingQuery()
+                                        viewModel.manualSearchSource,
+                                        viewModel.pendingQuery
                                     )
                                     eventTracker.trackSearchResults(
                                         resultData.uiVendorsList,
-                                        viewModel.isFromModules(),
-                                        viewModel.getEntryType(),
-                                        (viewModel.getHomeModule()?.getSlug()
+                                        viewModel.isFromModules,
+                                        viewModel.getSearchEntryType(),
+                                        (viewModel.homeModule?.slug
                                             ?: solmeLioConfig.moduleSlug),
                                         term
                                     )
@@ -1050,31 +1053,31 @@ class PickupVendorsSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_
     }
 
     private fun observePopularKeyWordsInNoSearchResult() {
-        viewModel.getSearchSectionsResult().observeNonNull(viewLifecycleOwner) {
+        viewModel.searchSectionsLiveData.observeNonNull(viewLifecycleOwner) {
             when (it) {
                 is Result2.Value<*> -> {
-                    it.data?.let { sectionsResult ->
+                    (it.data as? List<*>)?.filterIsInstance<SearchSuggestionSection>()?.let { sectionsResult ->
                         if (viewModel.containsPopularKeywords(sectionsResult)) {
-                            viewModel.setSuggestionShown(false)
+                            viewModel.isSuggestionShown = false
                             showNoResultViews(show = true, showPopularSearch = true)
                             binding.noResultPopularSearchView.setSearchSuggestions(
-                                sections = viewModel.buildSuggestionSections(getString(R.string.no_results_popular)),
-                                popularKeywordClickCallback = popularKeywordsListener,
-                                isRTL = viewModel.isRtlLanguage(),
-                                includeLogo = false,
-                                isDetailedSearchEnabled = viewModel.isDetailedSearchEnabled()
+                                searchSuggestions = viewModel.buildSuggestionSections(getString(R.string.no_results_popular)),
+                                callbacks = popularKeywordsListener,
+                                isArabic = viewModel.isRtlLanguage(),
+                                isPreSearch = false,
+                                enableClearRecentSearch = viewModel.isDetailedSearchEnabled()
                             )
                             updateViews()
                         } else {
-                            viewModel.setSuggestionShown(true)
+                            viewModel.isSuggestionShown = true
                             showNoResultViews(show = true, showPopularSearch = false)
                             updateViews()
                         }
                     }
                 }
 
-                is Result2.Failure -> {
-                    viewModel.setSuggestionShown(true)
+                is Result2.Failure<*> -> {
+                    viewModel.isSuggestionShown = true
                     showNoResultViews(show = true, showPopularSearch = false)
                     updateViews()
                 }
@@ -1111,16 +1114,16 @@ class PickupVendorsSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_
         // with. The grouping event is sent on every call.
         var fragment = childFragmentManager.findFragmentByTag("BRANCHES_FRAG")
         if (fragment == null)
-            fragment = PickupBranchesFragment.newInstance(solmeLioLastPosition, franchiseLastPosition, viewModel.getEntryType(), viewModel.getHomeSlug(), viewModel.getSearchText())
+            fragment = PickupBranchesFragment.newInstance(solmeLioLastPosition, franchiseLastPosition, viewModel.getSearchEntryType(), viewModel.homeSlug, viewModel.searchText.orEmpty())
         if (!fragment.isAdded) {
-            childFragmentManager.beginTransaction().add(fragment, "BRANCHES_FRAG").l()
+            childFragmentManager.beginTransaction().add(fragment, "BRANCHES_FRAG").commitAllowingStateLoss()
         }
         eventTracker.trackFranchiseGrouping(
-            eventName = "franchise_grouping",
+            eventOrigin = viewModel.getSearchEntryType(),
             screenName = solmeLioConfig.screenName,
-            screenLocation = "search_screen",
-            entryType = viewModel.getEntryType(),
-            homeModule = viewModel.getHomeSlug())
+            vendors = pickupVendorsSearchAdapter.currentList?.filter { it.vendor?.brandId == solmeLioLastPosition }?.mapNotNull { it.vendor },
+            searchTerm = viewModel.searchText,
+            shopType = viewModel.homeSlug)
     }
 
     companion object

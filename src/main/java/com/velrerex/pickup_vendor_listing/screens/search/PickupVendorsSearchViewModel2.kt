@@ -122,6 +122,9 @@ constructor(
     var homeModule: UIHomeModule? = moduleArgs
     var pendingQuery: String? = null
 
+    /** The request id of the latest search results page, sent with the tracking events. */
+    var searchRequestId: String? = null
+
     private fun getAutocompleteQuery(): String {
         val flag = fwfHelper.flagGroupOne.getFlag(SearchFlag.GLOBAL_SEARCH_AUTOCOMPLETE_CONFIG)
         val resolved =

@@ -82,6 +82,7 @@ class VelreRexApp :
         performanceTraceManager.startTrace(PerformanceTraceKey.APP_BOOT_INITIAL_RENDERING, PerformanceDomain.DISCOVERY)
         registerActivityLifecycleCallbacks(ForegroundTracker(this))
         KoinStarter.start(this, chatModules)
+        KoinStarter.koin.setProperty("chat_base_url", AppConfig.getInstance().baseUrl)
     }
 
     override val appComponent: AppComponent get() = graph

@@ -18,7 +18,7 @@ import databinding.CategoriesV2BottomSheetBinding
 import app.di10.ComponentProvider
 import home.DsHomeViewModel
 import home.HomeNavDirections
-import app.ixsavia.ui.SafeNavigator
+import app.ixsavia.ui.navigateSafely
 
 /**
  * Bottom sheet showing every category in a four-column grid, sharing the home view model with its
@@ -37,7 +37,7 @@ class CategoriesV2BottomSheetFragment : BottomSheetDialogFragment() {
     private val categoriesV2ListAdapter: CategoriesAdapter by lazy {
         CategoriesAdapter(
             onItemClick = this::onCategoryClicked,
-            spanLookup = homeViewModel::getCategoriesSpan
+            getCategoriesV2Span = homeViewModel::gridItemStyle
         )
     }
 
@@ -58,23 +58,23 @@ class CategoriesV2BottomSheetFragment : BottomSheetDialogFragment() {
         // The 4 columns must match SPAN_COUNT given to buildCategoryItems.
         val gridLayoutManager = GridLayoutManager(context, 4)
         binding.categoriesRecycler.layoutManager = gridLayoutManager
-        // GridLayoutManager rejects a span size larger than its span count, so getCategoriesSpan
+        // GridLayoutManager rejects a span size larger than its span count, so gridItemStyle
         // must return 1..4.
         gridLayoutManager.setSpanSizeLookup(object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
-                return homeViewModel.getCategoriesSpan(position)
+                return homeViewModel.gridItemStyle(position)
             }
         })
-        binding.categoriesRecycler.h(SpacingItemDecoration(requireContext()))
+        binding.categoriesRecycler.addItemDecoration(SpacingItemDecoration(requireContext()))
         // Only resources carrying data replace the list; a null data field leaves the current
         // items shown.
-        homeViewModel.viewState.i(this) { resource ->
+        homeViewModel.getViewState().observe(viewLifecycleOwner) { resource ->
             resource.data?.let { categories ->
                 categoriesV2ListAdapter.submitList(
                     homeViewModel.buildCategoryItems(
-                        categoryItems = categories.categories,
-                        spanCount = SPAN_COUNT,
-                        includeAllCategories = true
+                        categories = categories.categories,
+                        columns = SPAN_COUNT,
+                        viewAll = true
                     )
                 )
             }
@@ -97,12 +97,10 @@ class CategoriesV2BottomSheetFragment : BottomSheetDialogFragment() {
         // For example, category id 42 gives "category,42".
         val trackingItemId =
             "category,${category.id}"
-        SafeNavigator.navigateSafely(
-            findNavController(),
-            HomeNavDirections.actionToCategory(category.id, trackingItemId)
-        ) { firebaseTracing, datadogTracing ->
-            homeViewModel.startTrace(firebaseTracing, datadogTracing)
-        }
+        findNavController().navigateSafely(
+            HomeNavDirections.actionToCategories(category.id, trackingItemId),
+            function = homeViewModel::startTrace
+        )
     }
 
     companion object {

@@ -12,17 +12,15 @@ import androidx.navigation.NavArgsLazy
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.setupWithNavController
 import autocomplete3.AutocompleteSearchFragmentArgs
-import extensions.showKeyboard
+import app.ui.util2.showKeyboardDelayed
 import com.velrerex.ixsavia.R
 import com.velrerex.ixsavia.common.base.BaseFragment
 import com.velrerex.ixsavia.feature.search.recentsearches.RecentSearchesFragment
 import com.velrerex.ixsavia.feature.search.searchResults.SearchResultsFragment
 import com.velrerex.ixsavia.feature.search.searchResults.SearchResultsType
 import com.velrerex.ixsavia.feature.tracking.Screen
-import state.fragmentState
+import fragment.state.serializableState
 import search4.SearchViewModel
-import analytics.AnalyticsAction
-import analytics.AnalyticsCategory
 
 class AutocompleteSearchFragment : BaseFragment() {
 
@@ -39,7 +37,7 @@ class AutocompleteSearchFragment : BaseFragment() {
 
     override val trackingScreen: Screen = Screen.SEARCH_RESULT
 
-    private var searchViewText by fragmentState<String?>()
+    private var searchViewText by serializableState<String?>()
 
     /**
      * Empty text sends an empty query, which the observer turns into the recent searches list; any
@@ -48,7 +46,7 @@ class AutocompleteSearchFragment : BaseFragment() {
     private val queryTextChangeListener = object : SearchView.OnQueryTextListener {
         override fun onQueryTextChange(newText: String?): Boolean {
             return if (newText.isNullOrEmpty()) {
-                viewModel.updateQuery("")
+                viewModel.onQuerySubmitted("")
                 true
             } else {
                 handleAutocompleteQuery(newText)
@@ -67,7 +65,7 @@ class AutocompleteSearchFragment : BaseFragment() {
      */
     private fun handleNewQuery(query: String?): Boolean {
         if (query != null) {
-            viewModel.updateQuery(query)
+            viewModel.onQuerySubmitted(query)
             return true
         }
         return false
@@ -95,7 +93,7 @@ class AutocompleteSearchFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         // Branch order matters: an empty query always shows recent searches, even if it is flagged
         // as autocomplete.
-        observeNonNull(viewModel.searchQuery, this) { query ->
+        viewModel.searchQuery.observeNonNull(this) { query ->
             when {
                 query.query.isEmpty() -> showRecentSearchesFragment()
                 query.isAutocomplete -> showAutocompleteResultsFragment(query.query)
@@ -185,9 +183,10 @@ class AutocompleteSearchFragment : BaseFragment() {
             ?.arguments
             ?.get("resultType")
         if (type != currentTypeOfResults ) {
-            viewModel.trackEvent(AnalyticsCategory.SEARCH_RESULTS,AnalyticsAction.SEARCH_RESULTS)
+            val searchTerm = requireView().findViewById<SearchView>(R.id.searchView).query.toString()
+            viewModel.trackSearchResultsOpened(searchTerm)
             childFragmentManager.beginTransaction()
-                .replace(R.id.fragmentContainer, SearchResultsFragment.newInstance(type,getGtmIdFromArg(),requireView().findViewById<SearchView>(R.id.searchView).query.toString(),gtmDescription,args.swimlaneData))
+                .replace(R.id.fragmentContainer, SearchResultsFragment.newInstance(type,getGtmIdFromArg(),searchTerm,gtmDescription,args.swimlaneData))
                 .commit()
         }
     }
@@ -196,7 +195,7 @@ class AutocompleteSearchFragment : BaseFragment() {
         setupSearchView()
         // The keyboard opens only when there is no restored text to show.
         if (args.showKeyboard && searchViewText.isNullOrEmpty()) {
-            requireView().findViewById<SearchView>(R.id.searchView).showKeyboard()
+            requireView().findViewById<SearchView>(R.id.searchView).showKeyboardDelayed()
         }
         super.onStart()
     }

@@ -28,7 +28,7 @@ class PremiumVendorsView(context: Context, attrs: AttributeSet?): FrameLayout(co
 
     init {
         binding.premiumVendorsRecycler.layoutManager = LinearLayoutManager(context)
-        binding.premiumVendorsRecycler.h(
+        binding.premiumVendorsRecycler.addItemDecoration(
             DividerItemDecoration(context, DividerItemDecoration.VERTICAL).apply {
                 setDrawable(ContextCompat.getDrawable(context, R.drawable.drawable_divider_list)!!)
             }
@@ -42,10 +42,10 @@ class PremiumVendorsView(context: Context, attrs: AttributeSet?): FrameLayout(co
         getLifeCycleOwner()?.let {
             this.presenter?.attach(
                 lifecycleOwner = it,
-                view = binding.premiumVendorsRecycler
+                recyclerView = binding.premiumVendorsRecycler
                 )
             // A null list is sent as an empty list.
-            this.presenter?.getFeedSource()?.replaceItems { vendorList ?: emptyList() }
+            this.presenter?.feedSource?.replaceItems { vendorList ?: emptyList() }
         }
     }
 
@@ -54,12 +54,12 @@ class PremiumVendorsView(context: Context, attrs: AttributeSet?): FrameLayout(co
         // full list. For example, 5 vendors with 1 missing data gives the tracker 4 items and the
         // adapter 5.
         val vendorsList : List<VendorUiData>? = vendors?.map {
-            it.getVendor()
+            it.vendor
                 ?: return@map null
         }?.filterNotNull()
         bindPresenter(presenter, vendorsList)
         // The title is hidden when the list is null or empty.
-        setVisibleOrGone(binding.titleViewGroup, !vendors.isNullOrEmpty())
+        binding.titleViewGroup.setVisibleOrGone(!vendors.isNullOrEmpty())
         val adapter = PremiumVendorsAdapter(viewModel, callbacks)
         adapter.submitList(vendors)
         binding.premiumVendorsRecycler.adapter = adapter

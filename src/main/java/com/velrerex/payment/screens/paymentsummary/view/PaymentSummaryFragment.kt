@@ -9,22 +9,22 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.velrerex.payment.R
 import app.util3.Resource
-import databinding.FragmentPaymentSummaryBinding
+import com.velrerex.payment.databinding.FragmentPaymentSummaryBinding
 import app.payment.di.resolvePaymentComponent
 import app.ui.helpers.fragmentLazy
 import app.ui.helpers.setVisibleOrGone
 import javax.inject.Inject
 import app.payment4.PaymentRequest
-import app.payment4.PaymentRequest.Canceled
-import app.payment4.PaymentRequest.Cvv
-import app.payment4.PaymentRequest.Step.Failed
-import app.payment4.PaymentRequest.Processing
-import app.payment4.PaymentRequest.ProcessingDelay
-import app.payment4.PaymentRequest.ProcessingPayment
-import app.payment4.PaymentRequest.Step.Success
-import app.payment4.PaymentRequest.ThreeDs
+import app.payment4.PaymentRequest.PaymentStep.Canceled
+import app.payment4.PaymentRequest.PaymentStep.Cvv
+import app.payment4.PaymentRequest.PaymentStep.Failed
+import app.payment4.PaymentRequest.PaymentStep.Processing
+import app.payment4.PaymentRequest.PaymentStep.ProcessingDelay
+import app.payment4.PaymentRequest.PaymentStep.ProcessingPayment
+import app.payment4.PaymentRequest.PaymentStep.Success
+import app.payment4.PaymentRequest.PaymentStep.ThreeDs
 import header2.PerformanceHeader
-import viewmodel.PaymentSummaryViewModel
+import com.velrerex.payment.screens.paymentsummary.viewmodel.PaymentSummaryViewModel
 
 class PaymentSummaryFragment : Fragment(R.layout.fragment_payment_summary) {
     companion object {
@@ -110,46 +110,46 @@ class PaymentSummaryFragment : Fragment(R.layout.fragment_payment_summary) {
                 paymentRequest.step is Processing ||
                 paymentRequest.step == ProcessingDelay ||
                 paymentRequest.step == ProcessingPayment ->  // Payment is processing
-                    setHeader(
+                    bind(
                         PerformanceHeader(
-                            logoUrl = paymentRequest.paidBy?.logo!!,
-                            status = getString(R.string.status_processing),
-                            lastFour = "${getString(R.string.ending_with)} ${paymentRequest.paidBy?.description}"
+                            logo = paymentRequest.paidBy?.logo!!,
+                            title = getString(R.string.status_processing),
+                            subtitle = "${getString(R.string.ending_with)} ${paymentRequest.paidBy?.description}"
                         )
                     )
 
                 paymentRequest.step is Cvv ||
                 paymentRequest.step == ThreeDs ->  // Payment requires authentication
-                    setHeader(
+                    bind(
                         PerformanceHeader(
-                            logoUrl = paymentRequest.paidBy?.logo!!,
-                            status = getString(R.string.status_require_auth),
-                            lastFour = "${getString(R.string.ending_with)} ${paymentRequest.paidBy?.description}"
+                            logo = paymentRequest.paidBy?.logo!!,
+                            title = getString(R.string.status_require_auth),
+                            subtitle = "${getString(R.string.ending_with)} ${paymentRequest.paidBy?.description}"
                         )
                     )
 
                 paymentRequest.step is Success ->  // Payment is successful
-                    setHeader(
+                    bind(
                         PerformanceHeader(
-                            logoUrl = paymentRequest.paidBy?.logo!!,
-                            status = getString(R.string.status_success),
-                            lastFour = "${getString(R.string.ending_with)} ${paymentRequest.paidBy?.description}"
+                            logo = paymentRequest.paidBy?.logo!!,
+                            title = getString(R.string.status_success),
+                            subtitle = "${getString(R.string.ending_with)} ${paymentRequest.paidBy?.description}"
                         )
                     )
                 paymentRequest.step is Failed ->  // Payment failed
-                    setHeader(
+                    bind(
                         PerformanceHeader(
-                            logoUrl = paymentRequest.paidBy?.logo!!,
-                            status = getString(R.string.status_failed),
-                            lastFour = "${getString(R.string.ending_with)} ${paymentRequest.paidBy?.description}"
+                            logo = paymentRequest.paidBy?.logo!!,
+                            title = getString(R.string.status_failed),
+                            subtitle = "${getString(R.string.ending_with)} ${paymentRequest.paidBy?.description}"
                         )
                     )
                 paymentRequest.step is Canceled -> // Payment canceled
-                    setHeader(
+                    bind(
                         PerformanceHeader(
-                            logoUrl = paymentRequest.paidBy?.logo!!,
-                            status = getString(R.string.status_canceled),
-                            lastFour = "${getString(R.string.ending_with)} ${paymentRequest.paidBy?.description}"
+                            logo = paymentRequest.paidBy?.logo!!,
+                            title = getString(R.string.status_canceled),
+                            subtitle = "${getString(R.string.ending_with)} ${paymentRequest.paidBy?.description}"
                         )
                     )
 

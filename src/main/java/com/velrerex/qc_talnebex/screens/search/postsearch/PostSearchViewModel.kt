@@ -304,6 +304,8 @@ class PostSearchViewModel(
         return sourceLabel
     }
 
+    fun getSearchRequestId(): String? = sourceLabel
+
     fun getSearchArgs(): QcSearchArgs {
         return qcSearchArgs
     }

@@ -11,6 +11,8 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -19,7 +21,6 @@ import vendors.callbacks.VendorListener
 import com.google.android.material.tabs.TabLayout
 import com.velrerex.hs_core.model.SearchConfigurations
 import com.velrerex.hs_core.model.ui_model.UIHomeModule
-import com.velrerex.hs_core.utils.simpleViewModel
 import com.velrerex.qc_talnebex.R
 import com.velrerex.qc_talnebex.repository.model.QcResult
 import com.velrerex.qc_talnebex.screens.base.IxvoMexBaseFragment
@@ -38,14 +39,14 @@ import kotlinx.coroutines.withContext
 import vendor.list.ui.ActionCallback
 import vendor.list.ui.VendorClickListener
 import app.extensions.observeNonNull
-import paging.CardDto
+import androidx.paging.PagedList
 import app.performance2.PerformanceTraceKey
 import app.performance2.PerformanceTraceManager
 import app.performance2.PerformanceTraceTag
 import app.qc.QcParentViewState
 import app.qc.QcSearchArgs
 import ixvomex.IxvoMexComponents
-import recycler.setClickableOnDataChange
+import recyclerview.ext.setClickableOnDataChange
 import vendor.screen.ScreenExtras
 import search3.QcSearchResultsData
 import talnebex.QcTalneBexViewModel
@@ -69,15 +70,18 @@ class QcPostSearchResultsFragment : IxvoMexBaseFragment() {
      * With arguments present, a missing boolean key reads as false. Only absent arguments give
      * null for isFromModulesTab and homeScreenFlow.
      */
-    internal val viewModel: PostSearchViewModel by simpleViewModel {
-        postSearchViewModelFactory.create(
-            QcSearchArgs(
-                uiHomeModuleArgs = arguments?.getParcelable<UIHomeModule>("uiHomeModule"),
-                isFromModulesTab = arguments?.getBoolean("isFromModulesTab"),
-                searchConfigurations = arguments?.getParcelable<SearchConfigurations>("searchConfigurations"),
-                homeScreenFlow = arguments?.getBoolean("homeSearchFlow")
-            )
-        )
+    internal val viewModel: PostSearchViewModel by viewModels {
+        object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = postSearchViewModelFactory.create(
+                QcSearchArgs(
+                    uiHomeModuleArgs = arguments?.getParcelable<UIHomeModule>("uiHomeModule"),
+                    isFromModulesTab = arguments?.getBoolean("isFromModulesTab"),
+                    searchConfigurations = arguments?.getParcelable<SearchConfigurations>("searchConfigurations"),
+                    homeScreenFlow = arguments?.getBoolean("homeSearchFlow")
+                )
+            ) as T
+        }
     }
 
     private lateinit var binding: PostSearchResultsBinding
@@ -96,11 +100,11 @@ class QcPostSearchResultsFragment : IxvoMexBaseFragment() {
     internal val impressionTracker: ImpressionTracker by lazy {
         impressionTrackerFactory.create(
             ScreenExtras(
-                name = "search",
-                type = "search",
-                extraParams = bundleOf(
-                    "shopSponsoringPlacement" to viewModel.searchListType.placement,
-                    "impressionListName" to viewModel.entryEventName
+                screenName = "search",
+                screenType = "search",
+                overridesBundle = bundleOf(
+                    "shopSponsoringPlacement" to viewModel.getSearchListType().value,
+                    "impressionListName" to viewModel.getEntryEventName()
                 )
             )
         )
@@ -121,16 +125,16 @@ class QcPostSearchResultsFragment : IxvoMexBaseFragment() {
         }
     }
     private val qcOnVendorClickListener = object : VendorClickListener {
-        override fun onVendorClicked(uiVendor: VendorUiData, position: Int?) {
+        override fun onVendorClick(uiVendor: VendorUiData, position: Int?) {
             // The query is saved as a recent search before the click is handled, and only for
             // whole-vendor clicks.
             viewModel.saveRecentSearch()
             onVendorItemClicked(
                 uiVendor = uiVendor,
                 position = position,
-                source = viewModel.getSearchSource(), entryEventName = viewModel.entryEventName,
+                eventOrigin = viewModel.getSearchSource(), shopClickOrigin = viewModel.getEntryEventName(),
                 searchRequestId = viewModel.getSearchRequestId(),
-                searchListType = viewModel.searchListType
+                shopSponsoringPlacement = viewModel.getSearchListType()
             )
         }
     }
@@ -142,7 +146,7 @@ class QcPostSearchResultsFragment : IxvoMexBaseFragment() {
                     uiVendor = uiVendor,
                     searchTerm = viewModel.getSearchQuery(),
                     screenType = viewModel.getVendorListType(),
-                    eventOrigin = viewModel.getSearchSource(isDish = true),
+                    eventOrigin = viewModel.getSearchSource(isProductClick = true),
                     searchPosition = viewModel.getTabPosition(),
                     searchRequestId = viewModel.getSearchRequestId()
                 )
@@ -154,12 +158,11 @@ class QcPostSearchResultsFragment : IxvoMexBaseFragment() {
         override fun onProductClicked(uiVendor: VendorUiData, product: Vendor2.Product, productPosition: Int?) {
             onVendorItemClicked(
                 uiVendor = uiVendor,
-                isDish = true,
-                source = viewModel.getSearchSource(isDish=true),
-                entryEventName = viewModel.entryEventName,
-                skuId = product.skuId,
+                eventOrigin = viewModel.getSearchSource(isProductClick = true),
+                shopClickOrigin = viewModel.getEntryEventName(),
+                productId = product.skuId,
                 isProductClick = true,
-                isNestedProductClick = true
+                isNestedProduct = true
             )
         }
     }
@@ -167,7 +170,7 @@ class QcPostSearchResultsFragment : IxvoMexBaseFragment() {
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach, so every lateinit dependency is set before the
         // base class or any later callback can read it.
-        IxvoMexComponents.component.inject(this)
+        IxvoMexComponents.ixvoMexComponent.injectPostSearchResults(this)
         super.onAttach(context)
     }
 
@@ -199,8 +202,8 @@ class QcPostSearchResultsFragment : IxvoMexBaseFragment() {
 
     private fun initSearchVendorsRecycler() {
         val ixvoMexSearchAdapter = VendorListAdapter(
-            viewModel = viewModel, actionCallback = listBackToTopListener, listener = qcOnVendorClickListener,
-            productActionCallback = onQcProductActionCallback
+            viewModel = viewModel, qcListBackToTopCallback = listBackToTopListener, qcOnVendorClickListener = qcOnVendorClickListener,
+            onQcProductActionCallback = onQcProductActionCallback
         )
         ixvoMexSearchAdapter.setClickableOnDataChange()
         this.ixvoMexSearchAdapter = ixvoMexSearchAdapter
@@ -235,10 +238,10 @@ class QcPostSearchResultsFragment : IxvoMexBaseFragment() {
 
         // Only an explicit true selects the secondary tabs; false or null uses the primary ones.
         itemStoresTabsLayout =
-            if (viewModel.searchArgs.homeScreenFlow == true) {
-                binding.secondaryTab.itemStoresTabsSecondary
+            if (viewModel.getSearchArgs().homeScreenFlow == true) {
+                binding.secondaryTab.itemsStoresTabsSecondary
             } else {
-                binding.secondaryTab.itemStoresTabsPrimary
+                binding.secondaryTab.itemsStoresTabsPrimary
             }
 
         // Tab order is relied on: position 0 is items and position 1 is stores. The listener maps
@@ -292,7 +295,7 @@ class QcPostSearchResultsFragment : IxvoMexBaseFragment() {
 
             //to clear the already viewed products to be processed for impressions when we get a new set of products (query change)
             viewModel.loadingEvents.observeNonNull(viewLifecycleOwner) { searchResultsDataEvent ->
-                searchResultsDataEvent.contentIfNotHandled?.let {
+                searchResultsDataEvent.getContentIfNotHandled()?.let {
                     // contentIfNotHandled yields the content only to its first reader, so one
                     // loading event clears the viewed items at most once.
                     impressionTracker.feedSource.resetItems()
@@ -305,16 +308,16 @@ class QcPostSearchResultsFragment : IxvoMexBaseFragment() {
     }
 
     private fun observeParentData() {
-        sharedViewModel.redirectUrl.observeNonNull(viewLifecycleOwner) {
-            viewModel.refreshWithQuery(it.contentIfNotHandled)
+        sharedViewModel.getRedirectUrl().observeNonNull(viewLifecycleOwner) {
+            viewModel.refreshWithQuery(it.getContentIfNotHandled())
         }
-        sharedViewModel.retryEvent.observeNonNull(viewLifecycleOwner) { viewModel.reload() }
-        sharedViewModel.searchQuery.observeNonNull(viewLifecycleOwner) {
-            it.contentIfNotHandled?.let { searchQuery ->
+        sharedViewModel.getRetryEvent().observeNonNull(viewLifecycleOwner) { viewModel.reload() }
+        sharedViewModel.getSearchQuery().observeNonNull(viewLifecycleOwner) {
+            it.getContentIfNotHandled()?.let { searchQuery ->
                 viewModel.search(searchQuery = searchQuery, tabPosition = itemStoresTabsLayout.selectedTabPosition)
             }
         }
-        sharedViewModel.type.observeNonNull(viewLifecycleOwner) { searchType ->
+        sharedViewModel.getType().observeNonNull(viewLifecycleOwner) { searchType ->
             viewModel.setSearchType(searchType)
         }
     }
@@ -353,7 +356,7 @@ class QcPostSearchResultsFragment : IxvoMexBaseFragment() {
 
     private fun initNoResultsViews(isNoResults: Boolean) {
         // The parent search bar is visible only in the no-results state.
-        sharedViewModel.setSearchBarVisible(isSearchBarVisible = isNoResults)
+        sharedViewModel.setSearchBarVisible(show = isNoResults)
     }
 
     private fun observeLoadafterCallingData() {
@@ -392,14 +395,14 @@ class QcPostSearchResultsFragment : IxvoMexBaseFragment() {
                     // tracked.
                     if (searchResultsData is QcSearchResultsData && viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
                         impressionTracker.feedSource.setItems(
-                            items = searchResultsData.uiVendorsList,
-                            extras = bundleOf("searchTerm" to (viewModel.getSearchQuery() ?: ""))
+                            newItems = searchResultsData.uiVendorsList,
+                            bundle = bundleOf("searchTerm" to (viewModel.getSearchQuery() ?: ""))
                         )
 
-                        // Missing flags count as false. Pull-to-refresh takes precedence over list
-                        // expansion, and only one of the three branches tracks.
-                        val isPullToRefresh = searchResultsData.isPullToRefresh ?: false
-                        val isListExpanded = searchResultsData.isListExpanded ?: false
+                        // Pull-to-refresh takes precedence over list expansion, and only one of the
+                        // three branches tracks.
+                        val isPullToRefresh = searchResultsData.pullToRefresh
+                        val isListExpanded = searchResultsData.listExpanded
                         val searchQuery = viewModel.getSearchQuery()
                         // The source label is updated from every successful result before any
                         // event is built.
@@ -460,7 +463,7 @@ class QcPostSearchResultsFragment : IxvoMexBaseFragment() {
         sharedViewModel.setLoadingVisible(isLoading)
     }
 
-    private fun showSearchResults(searchResults: CardDto<SwimlaneVendor>) {
+    private fun showSearchResults(searchResults: PagedList<SwimlaneVendor>) {
         // Clearing the adapter first means the new results are never diffed against the previous
         // ones, so a resubmit of the same results is still shown.
         ixvoMexSearchAdapter.submitList(null)
@@ -473,7 +476,7 @@ class QcPostSearchResultsFragment : IxvoMexBaseFragment() {
         initNoResultsViews(isNoResults = false)
     }
 
-    private fun updateSearchResults(searchResults: CardDto<SwimlaneVendor>) {
+    private fun updateSearchResults(searchResults: PagedList<SwimlaneVendor>) {
         // An empty name leaves the current search query unchanged.
         val searchQuery = viewModel.getFirstVendorName(searchResults)
         if (searchQuery.isNotEmpty())
@@ -489,9 +492,9 @@ class QcPostSearchResultsFragment : IxvoMexBaseFragment() {
         // the same flags.
         sharedViewModel.setParentViewState(
             QcParentViewState(
-                loadingVisible = loadingVisible,
-                searchHeaderVisibile = searchHeaderVisible,
-                listVisible = listVisible
+                showKeywordsView = loadingVisible,
+                showPremiumVendors = searchHeaderVisible,
+                showVendors = listVisible
             )
         )
         binding.searchVendorsRecycler.setVisibleOrGone(listVisible)
@@ -502,17 +505,16 @@ class QcPostSearchResultsFragment : IxvoMexBaseFragment() {
         // view, so the job is cancelled only when the fragment is destroyed.
         lifecycleScope.launch {
             withContext(Dispatchers.IO) {
-                with(getTracker()) {
+                with(tracker) {
                     val eventData = QcTracker.getShopListUpdatedEvent(
-                        vendors = uiVendors,
-                        query = query,
+                        vendorsList = uiVendors,
+                        searchTerm = query,
                         eventOrigin = "search",
-                        vendorListType = viewModel.getVendorListType(),
-                        eventSource = viewModel.getSearchScreenName(),
-                        eventAnchor = viewModel.getSearchPageName(),
-                        tabTitle = viewModel.getSearchSource(),
+                        screenType = viewModel.getVendorListType(),
+                        screenName = viewModel.getSearchScreenName(),
+                        listingPageType = viewModel.getSearchPageName(),
                         searchRequestId = viewModel.getSearchRequestId(),
-                        adCampaignId = viewModel.searchArgs.searchConfigurations?.campaignId?.toString()
+                        homeModuleSlug = solmeLioConfig.tracking.homeModuleSlug
                     ).event
                     handle(requireContext(), eventData.first, eventData.second)
                 }
@@ -527,15 +529,15 @@ class QcPostSearchResultsFragment : IxvoMexBaseFragment() {
     ) {
         lifecycleScope.launch {
             withContext(Dispatchers.IO) {
-                with(getTracker()) {
+                with(tracker) {
                     val eventData = QcTracker.getSearchViewOptionClickedEvent(
-                        searchViewOptionClickedParams = SearchViewOptionClickedParams(
+                        params = SearchViewOptionClickedParams(
                             searchTerm = searchTerm,
-                            eventSource = "search_screen",
+                            screenName = "search_screen",
                             screenType = viewModel.getVendorListType(),
-                            variant = solmeLioConfig.flags.variant,
-                            searchType = searchType,
-                            searchViewOption = searchViewOption,
+                            homeModuleSlug = solmeLioConfig.tracking.homeModuleSlug,
+                            eventOrigin = searchType,
+                            moduleType = searchViewOption,
                         )
                     ).event
                     handle(requireContext(), eventData.first, eventData.second)
@@ -551,15 +553,15 @@ class QcPostSearchResultsFragment : IxvoMexBaseFragment() {
     ) {
         lifecycleScope.launch {
             withContext(Dispatchers.IO) {
-                with(getTracker()) {
+                with(tracker) {
                     val eventData = QcTracker.getNestedProductsLoadedEvent(
                         NestedProductsLoadedParams(
-                            vendors = uiVendors,
-                            query = query,
-                            eventSource = "search_screen",
-                            vendorListType = viewModel.getVendorListType(),
-                            searchType = searchType,
-                            variant = solmeLioConfig.flags.variant
+                            vendorsList = uiVendors,
+                            searchTerm = query,
+                            screenName = "search_screen",
+                            screenType = viewModel.getVendorListType(),
+                            eventOrigin = searchType,
+                            homeModuleSlug = solmeLioConfig.tracking.homeModuleSlug
                         )
                     ).event
                     handle(requireContext(), eventData.first, eventData.second)
@@ -576,15 +578,15 @@ class QcPostSearchResultsFragment : IxvoMexBaseFragment() {
     ) {
         lifecycleScope.launch {
             withContext(Dispatchers.IO) {
-                with(getTracker()) {
+                with(tracker) {
                     val eventData = QcTracker.getSearchResultLoadedEvent(
-                        vendors = uiVendors,
-                        query = query,
-                        vendorListType = viewModel.getVendorListType(),
-                        eventSource = "search_screen",
-                        variant = solmeLioConfig.flags.variant,
-                        searchType = searchType,
-                        searchRequestId = searchRequestId
+                        vendorsList = uiVendors,
+                        searchTerm = query,
+                        screenType = viewModel.getVendorListType(),
+                        screenName = "search_screen",
+                        searchRequestId = searchRequestId,
+                        homeModuleSlug = solmeLioConfig.tracking.homeModuleSlug,
+                        eventOrigin = searchType
                     ).event
                     handle(requireContext(), eventData.first, eventData.second)
                 }
@@ -595,16 +597,16 @@ class QcPostSearchResultsFragment : IxvoMexBaseFragment() {
     private fun trackSearchDishesExpandedEvent(searchDishExpandedParams: SearchDishExpandedParams) {
         lifecycleScope.launch {
             withContext(Dispatchers.IO) {
-                with(getTracker()) {
+                with(tracker) {
                     val eventData = QcTracker.getSearchDishesExpandedEvent(
-                        nestedProductsSwipedParams = NestedProductsSwipedParams(
+                        params = NestedProductsSwipedParams(
                             uiVendor = searchDishExpandedParams.uiVendor,
-                            eventOrigin = "search",
+                            shopClickOrigin = "search",
                             searchTerm = searchDishExpandedParams.searchTerm,
-                            vendorListType = searchDishExpandedParams.screenType,
-                            eventSource = "search_screen",
-                            eventAnchor = searchDishExpandedParams.eventOrigin,
-                            eventPosition = searchDishExpandedParams.searchPosition,
+                            screenType = searchDishExpandedParams.screenType,
+                            screenName = "search_screen",
+                            eventOrigin = searchDishExpandedParams.eventOrigin,
+                            searchPosition = searchDishExpandedParams.searchPosition,
                             searchRequestId = searchDishExpandedParams.searchRequestId
                         )
                     ).event
@@ -615,12 +617,12 @@ class QcPostSearchResultsFragment : IxvoMexBaseFragment() {
                     val swipedEventData = QcTracker.getNestedProductsSwipedEvent(
                         NestedProductsSwipedParams(
                             uiVendor = searchDishExpandedParams.uiVendor,
-                            eventOrigin = "search",
+                            shopClickOrigin = "search",
                             searchTerm = searchDishExpandedParams.searchTerm,
-                            vendorListType = searchDishExpandedParams.screenType,
-                            eventSource = "search_screen",
-                            eventAnchor = searchDishExpandedParams.eventOrigin,
-                            eventPosition = searchDishExpandedParams.searchPosition,
+                            screenType = searchDishExpandedParams.screenType,
+                            screenName = "search_screen",
+                            eventOrigin = searchDishExpandedParams.eventOrigin,
+                            searchPosition = searchDishExpandedParams.searchPosition,
                             searchRequestId = searchDishExpandedParams.searchRequestId
                         )
                     ).event
@@ -642,15 +644,15 @@ class QcPostSearchResultsFragment : IxvoMexBaseFragment() {
     ) {
         lifecycleScope.launch {
             withContext(Dispatchers.IO) {
-                with(getTracker()) {
+                with(tracker) {
                     val eventData = QcTracker.getShopListExpandedEvent(
-                        vendors = uiVendors,
-                        query = query,
+                        vendorsList = uiVendors,
+                        searchTerm = query,
                         eventOrigin = "search",
-                        searchType = searchType,
-                        vendorListType = viewModel.getVendorListType(),
-                        eventSource = "search_screen",
-                        eventAnchor = "search_page",
+                        screenType = viewModel.getVendorListType(),
+                        screenName = "search_screen",
+                        listingPageType = "search_page",
+                        homeModuleSlug = solmeLioConfig.tracking.homeModuleSlug,
                         searchRequestId = searchRequestId
                     ).event
                     handle(requireContext(), eventData.first, eventData.second)

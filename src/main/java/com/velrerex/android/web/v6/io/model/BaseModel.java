@@ -1,6 +1,8 @@
 package com.velrerex.android.web.v6.io.model;
 
 
+import com.velrerex.hs_core.utils.jsonhandler.JsonInvoker;
+
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 
@@ -68,7 +70,7 @@ public class BaseModel {
 	 */
 	public String asJson() {
 		try {
-			return JsonHelper.toJson(this);
+			return JsonInvoker.toJson(this);
 		} catch (Exception ex) {
 			return "";
 		}
@@ -76,7 +78,11 @@ public class BaseModel {
 
 	@Override
 	public String toString() {
-		// This uses a different serializer from asJson() and does not catch its exceptions.
-		return SerializerProvider.getInstance().toJson(this);
+		// The same JSON as asJson(), but a serialization failure is rethrown, not turned into "".
+		try {
+			return JsonInvoker.toJson(this);
+		} catch (Exception ex) {
+			throw new IllegalStateException(ex);
+		}
 	}
 }

@@ -27,8 +27,8 @@ import app.payment.di.resolvePaymentComponent
 import app.payment.popup.showPayLaterPopup
 import app.util3.Resource
 import storage.CountryPrefProvider
-import model.DeliveryEntity
-import viewmodel.TransactionEntryPointConfig
+import paylatersheet.PayLaterSheetUiModel as DeliveryEntity
+import com.velrerex.payment.screens.paylater.bottomsheet.viewmodel.TransactionEntryPointConfig
 import javax.inject.Inject
 
 class PayLaterFragment : BottomSheetDialogFragment() {
@@ -122,7 +122,7 @@ class PayLaterFragment : BottomSheetDialogFragment() {
     binding.payLaterButton
       .setLabel(getString(R.string.pay_later))
       .setPrice(orderAmount!!)
-      .setCurrency(currencyProvider.selectedCountryCurrency() ?: "SR")
+      .setCurrency(currencyProvider.getSelectedCurrency())
       .setButtonClickListener { viewModel.onPayLaterClicked() }
 
     observePaymentInitialization()
@@ -157,7 +157,7 @@ class PayLaterFragment : BottomSheetDialogFragment() {
     getString(
       R.string.pay_later_button_template,
       orderAmount,
-      currencyProvider.selectedCountryCurrency()
+      currencyProvider.getSelectedCurrency()
     )
 
   private fun initCashier(paymentMethod: String) {
@@ -165,16 +165,16 @@ class PayLaterFragment : BottomSheetDialogFragment() {
       PaymentActivity.createIntent(
         requireContext(),
         PaymentConfig(
-          paymentMethod = paymentMethod,
-          title = getString(R.string.pay_later_sheet_title),
-          amount = getFormattedOrderAmount(),
-          subtitleResTaxInclude = getString(R.string.pay_later_sheet_subtitle),
+          paymentId = paymentMethod,
+          serviceTitle = getString(R.string.pay_later_sheet_title),
+          serviceSubtitle = getFormattedOrderAmount(),
+          serviceDescription = getString(R.string.pay_later_sheet_subtitle),
           payButtonTitle = getString(R.string.pay_later),
-          toolbarTitle = arguments?.getString(orderTitleTag),
-          toolbarSubtitle = String.format("#%s", orderId),
-          imageUrl = arguments?.getString(orderLogoTag),
-          changePaymentMessage = getString(R.string.change_payment_pay_later),
-          cancelPaymentMessage = getString(R.string.cancel_payment_pay_later),
+          summaryTitle = arguments?.getString(orderTitleTag),
+          summarySubtitle = String.format("#%s", orderId),
+          summaryLogo = arguments?.getString(orderLogoTag),
+          primaryButtonTitle = getString(R.string.change_payment_pay_later),
+          secondaryButtonTitle = getString(R.string.cancel_payment_pay_later),
         )
       )
     )
@@ -184,7 +184,7 @@ class PayLaterFragment : BottomSheetDialogFragment() {
   private fun setupCashierLauncher() =
     registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
       val cancelled = result.resultCode != Activity.RESULT_OK
-      setFragmentVisibility(isShown = cancelled)
+      setFragmentVisibility(visible = cancelled)
       binding.payLaterButton.setButtonEnabled(cancelled)
     }
   //endregion

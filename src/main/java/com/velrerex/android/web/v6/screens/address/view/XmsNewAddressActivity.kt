@@ -29,7 +29,7 @@ import com.velrerex.hs_core.utils.jsonhandler.JsonInvoker
 import com.velrerex.storage.AppDatabase
 import app.ui.helpers.setVisibleOrGone
 import app.mapping.IxneNorListeners
-import addressmodel.SpecificAddress
+import com.velrerex.android.web.v6.io.model.SpecificAddress
 import address.viewmodel.NewAddressViewModel
 import textpair.ArabicTextPair
 import app.address.editing.EditState
@@ -39,23 +39,22 @@ import app.location.tracking.LastLocationMonitor
 import app.map3.BaseMapActivity
 import mapevents.MapEventListener
 import maps.MapFragmentProvider
-import mapwrapper.GoogleMapWrapper
-import mapmodel.MapLatLng
-import mapsetup.initMaps
-import mapsetup.loadMapFragment
+import map.api.GoogleMapWrapper
+import map.marker.LatLng2
+import app.map.initMaps
+import app.map.loadMapFragment
 import app.extensions.observeNonNull
-import locationutils.ClickSource
-import locationutils.LocationChangeOrigin
-import locationutils.LocationSource
+import analytics.params.ClickSource
+import analytics.params.EntryPoint
+import analytics.params.DistanceEntity as LocationSource
 import locationutils.LocationUtils
-import locationutils.toGmsLatLng
-import coordinates.toCoordinates
+import map.convert.LatLngConverter
 import app.config5.KeyboardHelper
 import network.Network
-import requestcodes.RequestCode
+import request.RequestCode
 import errors.ErrorReporter
 import logging.HsLogger
-import injection.ActivityInjector
+import injection.Injector
 import java.util.Locale
 import javax.inject.Inject
 
@@ -101,14 +100,14 @@ class XmsNewAddressActivity : BaseMapActivity(), MapEventListener {
 
     private var confirmClickListener = View.OnClickListener { onConfirmLocation() }
     private val searchBarClickListener = View.OnClickListener {
-        startActivityForResult(createAutocompleteIntent(), RequestCode.PLACE_AUTOCOMPLETE_REQUEST_CODE.code)
-        analyticsTracker.trackSearchBarClicked()
+        startActivityForResult(createAutocompleteIntent(), RequestCode.PLACE_AUTOCOMPLETE_REQUEST_CODE.code())
+        hungerEvent.trackSearchClicked("address", EntryPoint.LOCATION_MAP.value, null, null, null)
     }
     private val bottomSheetCallback = object : BottomSheetBehavior.BottomSheetCallback() {
         override fun onStateChanged(bottomSheet: View, newState: Int) {
             // When you select a saved address, the bottom sheet is forced to collapse.
             // We prevent this by expanding it again and blocking collapse API
-            if (viewModel.isRecent && !viewModel.isAddressConfirmed &&
+            if (viewModel.isRecent() && !viewModel.isAddressConfirmed() &&
                 newState == BottomSheetBehavior.STATE_COLLAPSED
             ) {
                 // Expanding here fires onStateChanged again with STATE_EXPANDED. That fails the
@@ -122,16 +121,16 @@ class XmsNewAddressActivity : BaseMapActivity(), MapEventListener {
     }
     private val currentLocationClickListener = View.OnClickListener {
         // Move the camera to focus last location.
-        viewModel.latLng.apply {
+        viewModel.getLatLng().apply {
             // A latitude or longitude of exactly 0.0 is treated as no known location. The camera
             // moves only when both are nonzero.
             if (latitude != 0.0 && longitude != 0.0) {
                 binding.bottomSheet.showLoading()
-                moveCamera(viewModel.latLng)
+                moveCamera(viewModel.getLatLng())
                 viewModel.isCustomLocation = true
                 // The current-location button drops any pending name from an earlier search.
-                viewModel.isUsePendingName = false
-                viewModel.locationSource = LocationSource.CURRENT_LOCATION
+                viewModel.setUsePendingName(false)
+                viewModel.setLocationSource(LocationSource.CURRENT_LOCATION)
             }
         }
     }
@@ -152,7 +151,7 @@ class XmsNewAddressActivity : BaseMapActivity(), MapEventListener {
         // Injection runs before super.onCreate so the lateinit fields returned by the getBase*
         // overrides are set before anything in the base class can read them; reading them earlier
         // throws UninitializedPropertyAccessException.
-        ActivityInjector.inject(this)
+        Injector.inject(this)
         super.onCreate(savedInstanceState)
         initMaps()
         binding = LocationMapBinding.inflate(layoutInflater)
@@ -160,16 +159,16 @@ class XmsNewAddressActivity : BaseMapActivity(), MapEventListener {
         setupToolbar(binding.toolbar, getString(R.string.label_xms_new_address))
         addMapFragment()
         binding.searchBar.setOnClickListener(searchBarClickListener)
-        binding.currentLocationButton.setOnClickListener(currentLocationClickListener)
+        binding.markerIcon.setOnClickListener(currentLocationClickListener)
         bindMapBottomSheet()
         readIntentAction()
         observeAddressList()
         loadEditAddress()
         initObservers()
         // This falls back to the location-button origin when the caller passed no origin extra.
-        viewModel.sourceTag = intent.getStringExtra(LOCATION_CHANGE_EVENT_ORIGIN)
-            ?: LocationChangeOrigin.LOCATION_BUTTON.value
-        analyticsTracker.trackPageView(null, "address", "MapLoaded")
+        viewModel.setSourceTag(intent.getStringExtra(LOCATION_CHANGE_EVENT_ORIGIN)
+            ?: ClickSource.LOCATION_BUTTON.value)
+        hungerEvent.trackScreenViewed(null, "address", "MapLoaded")
         homeLocationTracker.trackMapLoaded(viewModel.eventOrigin)
     }
 
@@ -218,15 +217,15 @@ class XmsNewAddressActivity : BaseMapActivity(), MapEventListener {
             // tap only zooms in on the current target, and a second tap at zoom 18 or more goes on
             // to select or save.
             if (zoomLevel < 18F) {
-                moveCamera(cameraPosition.target.toGmsLatLng())
-            } else if (viewModel.isRecent) {
+                moveCamera(LatLngConverter.toGmsLatLng(cameraPosition.target))
+            } else if (viewModel.isRecent()) {
                 hideKeyboard()
                 val selectedAddress = binding.bottomSheet.selectedAddress
                 viewModel.onAddressSelected(
-                    binding.bottomSheet.addressDetailsDescription,
+                    binding.bottomSheet.getAddressDetailsDescription(),
                     selectedAddress?.addressName ?: "",
                     selectedAddress?.tag.toString(),
-                    latLngCenter.toGmsLatLng()
+                    LatLngConverter.toGmsLatLng(cameraCenter)
                 )
                 saveAddressDetails(selectedAddress)
             } else {
@@ -239,27 +238,30 @@ class XmsNewAddressActivity : BaseMapActivity(), MapEventListener {
         KeyboardHelper.getInstance().hideKeyboard(this, binding.bottomSheet)
     }
 
-    private fun moveCamera(latLng: LatLng?, reason: GoogleMapWrapper.CallbackReason? = null) {
-        animateCamera(18f, latLng?.let { MapLatLng(it.latitude, it.longitude) }, reason)
+    /**
+     * Animates to [latLng] at zoom 18; a null target leaves the camera where it is.
+     */
+    private fun moveCamera(latLng: LatLng?, callback: GoogleMapWrapper.CameraAnimationCallback? = null) {
+        latLng?.let { animateCamera(18f, LatLng2(it.latitude, it.longitude), callback) }
     }
 
     /**
      * Observes the button state on live data.
      */
     private fun observeButtonState() {
-        viewModel.buttonStateLiveData.observeNonNull(this) { buttonState ->
+        viewModel.getStateLiveData().observeNonNull(this) { buttonState ->
             applyButtonStateUi(buttonState)
             // Resetting the value to null after handling makes this a one-time event. LiveData
             // otherwise replays the last value to an observer registered after recreation, which
             // would apply the state a second time.
-            viewModel.buttonStateLiveData.value = null
+            viewModel.getStateLiveData().value = null
         }
     }
 
     private fun updateGpsVisibility(visible: Boolean) {
         // Confirm stays disabled while location permission is missing or GPS is off, unless the
         // screen is in save mode. Otherwise it follows the coverage result passed in as visible.
-        if (!(LocationUtils.isLocationPermissionGranted(this) && Network(this).isGpsEnabled) && !viewModel.isSaving) {
+        if (!(LocationUtils.isLocationPermissionGranted(this) && Network(this).isGpsEnabled) && !viewModel.isSaving()) {
             binding.bottomSheet.setConfirmEnabled(false)
         } else {
             binding.bottomSheet.setConfirmEnabled(visible)
@@ -277,7 +279,7 @@ class XmsNewAddressActivity : BaseMapActivity(), MapEventListener {
     }
 
     private fun updateZoomVisibility() {
-        binding.markerIcon.setZoomHintVisible(map.cameraPosition.zoom < 18F)
+        binding.locationMarker.setPopupVisible(map.cameraPosition.zoom < 18F)
     }
 
     private fun isLocationEnabled() = LocationUtils.hasLocationAccess(this) && Network(this).isGpsEnabled
@@ -296,23 +298,23 @@ class XmsNewAddressActivity : BaseMapActivity(), MapEventListener {
      * Hides the zoom hint while the camera moves.
      */
     override fun onCameraMove() {
-        binding.markerIcon.setZoomHintVisible(false)
+        binding.locationMarker.setPopupVisible(false)
     }
 
-    override fun onCameraMoveStarted(reason: GoogleMapWrapper.OnCameraMoveStartedListener.Reason) {
-        if (reason == GoogleMapWrapper.OnCameraMoveStartedListener.Reason.REASON_GESTURE) {
+    override fun onCameraMoveStarted(reason: GoogleMapWrapper.CameraMoveStartedListener.Reason) {
+        if (reason == GoogleMapWrapper.CameraMoveStartedListener.Reason.GESTURE) {
             viewModel.apply {
                 isCustomLocation = true
                 // Only user gestures set these flags; camera moves started by moveCamera leave
                 // them as they are. Setting isAddressConfirmed stops bottomSheetCallback from
                 // forcing the sheet back open.
-                isAddressConfirmed = true
+                setAddressConfirmed(true)
                 isCameraMoving = true
-                locationSource = if (viewModel.isFromSearch) {
+                setLocationSource(if (viewModel.isFromSearch) {
                     LocationSource.SEARCH_PIN
                 } else {
                     LocationSource.PIN
-                }
+                })
             }
             binding.bottomSheet.showLoading()
         }
@@ -322,10 +324,10 @@ class XmsNewAddressActivity : BaseMapActivity(), MapEventListener {
      * Observes the camera Target on the activity.
      */
     private fun observeCameraTarget() {
-        viewModel.latLngLiveData.observeNonNull(this) {
+        viewModel.getLatLngLiveData().observeNonNull(this) {
             moveCamera(it)
             startAddressRetrieval()
-            viewModel.latLngLiveData.value = null
+            viewModel.getLatLngLiveData().value = null
         }
     }
 
@@ -333,9 +335,9 @@ class XmsNewAddressActivity : BaseMapActivity(), MapEventListener {
      * Observes finish result on live data. If received, the current screen will be finished with the result value.
      */
     private fun observeFinishResult() {
-        viewModel.resultCodeLiveData.observeNonNull(this) {
+        viewModel.getResultCodeLiveData().observeNonNull(this) {
             finishWithResult(it)
-            viewModel.resultCodeLiveData.value = null
+            viewModel.getResultCodeLiveData().value = null
         }
     }
 
@@ -355,23 +357,23 @@ class XmsNewAddressActivity : BaseMapActivity(), MapEventListener {
      * Creates the autocomplete intent for the search bar.
      */
     private fun createAutocompleteIntent(): Intent {
-        return Autocomplete.IntentBuilder(AutocompleteActivityMode.FULLSCREEN, viewModel.placeFields)
-            .setCountries(viewModel.defaultCountryCodes)
+        return Autocomplete.IntentBuilder(AutocompleteActivityMode.FULLSCREEN, viewModel.getPlaceFields())
+            .setCountries(viewModel.getDefaultCountryCodes())
             .build(this)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Cancelled searches, other request codes and a missing data intent are ignored.
-        if (requestCode == RequestCode.PLACE_AUTOCOMPLETE_REQUEST_CODE.code && resultCode == Activity.RESULT_OK && data != null) {
+        if (requestCode == RequestCode.PLACE_AUTOCOMPLETE_REQUEST_CODE.code() && resultCode == Activity.RESULT_OK && data != null) {
             val place = Autocomplete.getPlaceFromIntent(data)
-            // place.latLng is nullable, and moveCamera passes a null target on unchanged.
+            // place.latLng is nullable, and moveCamera ignores a null target.
             moveCamera(place.latLng)
             viewModel.apply {
                 isCustomLocation = true
                 // Unlike the current-location button, a search result keeps the pending name.
-                isUsePendingName = true
-                locationSource = LocationSource.SEARCH
+                setUsePendingName(true)
+                setLocationSource(LocationSource.SEARCH)
             }
 
         }
@@ -382,7 +384,7 @@ class XmsNewAddressActivity : BaseMapActivity(), MapEventListener {
      */
     override fun onBackPressed() {
         // In saved-address mode, back returns to the confirm step instead of leaving the screen.
-        if (viewModel.isRecent) {
+        if (viewModel.isRecent()) {
             goBackToConfirm()
         } else {
             finish()
@@ -402,7 +404,7 @@ class XmsNewAddressActivity : BaseMapActivity(), MapEventListener {
      */
     override fun onCameraIdle() {
         startAddressRetrieval()
-        viewModel.fetchNearbyLocations(latLngCenter.toCoordinates())
+        viewModel.fetchNearbyLocations(cameraCenterLocation())
         updateZoomVisibility()
         // Loading flags are cleared only here, once the camera has settled after a gesture or
         // animation.
@@ -429,9 +431,9 @@ class XmsNewAddressActivity : BaseMapActivity(), MapEventListener {
      * Observes localize address text.
      */
     private fun observeLocationText() {
-        viewModel.localNameLiveData.observeNonNull(this) {
+        viewModel.getLocalNameLiveData().observeNonNull(this) {
             binding.bottomSheet.setTitle(it)
-            viewModel.localNameLiveData.value = null
+            viewModel.getLocalNameLiveData().value = null
         }
     }
 
@@ -439,33 +441,33 @@ class XmsNewAddressActivity : BaseMapActivity(), MapEventListener {
      * Observes error and show location error.
      */
     private fun observeErrors() {
-        viewModel.errorLiveData.observeNonNull(this) {
+        viewModel.getErrorLiveData().observeNonNull(this) {
             showLocationErrorOf(it.message)
             // After an error the sheet returns to confirm mode, whatever state it was in.
             goBackToConfirm()
-            analyticsTracker.handleError(it)
-            viewModel.errorLiveData.value = null
+            hungerEvent.trackError(it.message)
+            viewModel.getErrorLiveData().value = null
         }
     }
 
     private fun observeAddressType() {
-        viewModel.messageLiveData.observeNonNull(this) { addressTypeName ->
+        viewModel.getMessageLiveData().observeNonNull(this) { addressTypeName ->
             showReplaceLocationOf(addressTypeName)
-            viewModel.messageLiveData.value = null
+            viewModel.getMessageLiveData().value = null
         }
     }
 
     private fun observeEditAddress() {
-        viewModel.addressLiveData.observeNonNull(this) {
+        viewModel.getAddressLiveData().observeNonNull(this) {
             // Only the reset is done here, so a stale address is not replayed to a later observer.
-            viewModel.addressLiveData.value = null
+            viewModel.getAddressLiveData().value = null
         }
     }
 
     private fun observeAreaCovered() {
-        viewModel.stateLiveData.observeNonNull(this) { areaCoveredPair ->
+        viewModel.getLocationLiveData().observeNonNull(this) { areaCoveredPair ->
             handleAreaCovered(areaCoveredPair)
-            viewModel.stateLiveData.value = null
+            viewModel.getLocationLiveData().value = null
         }
     }
 
@@ -477,7 +479,7 @@ class XmsNewAddressActivity : BaseMapActivity(), MapEventListener {
         val areaCovered = pair.first
         val location = pair.second
         val buttonState = if (areaCovered) {
-            val editState = if (viewModel.isRecent) {
+            val editState = if (viewModel.isRecent()) {
                 EditState.SAVE
             } else {
                 EditState.CONFIRM
@@ -485,7 +487,7 @@ class XmsNewAddressActivity : BaseMapActivity(), MapEventListener {
             editState
         } else {
             binding.bottomSheet.setTitle(getString(R.string.label_out_of_delivery_area))
-            analyticsTracker.trackNoLocationLoaded(
+            hungerEvent.trackAddressSelected(
                 LatLng(location?.latitude ?: 0.0, location?.longitude ?: 0.0),
                 Address(Locale("")),
                 "address",
@@ -505,12 +507,12 @@ class XmsNewAddressActivity : BaseMapActivity(), MapEventListener {
         val title = R.string.replace_location
         // The address type name is substituted into the replace_location_message format string.
         val msg = String.format(getString(R.string.replace_location_message), message)
-        HsPopupDialogFragment.show(
+        HsPopupDialogFragment.showFromActivity(
             this,
             dialogRequestCode,
-            HsPopupDialogFragment.DialogData(
-                title = getString(title),
-                message = msg,
+            HsPopupDialogFragment.RequestConfig(
+                contentTitle = getString(title),
+                contentText = msg,
                 negativeButtonText = getString(R.string.cancel),
                 positiveButtonText = getString(R.string.ok)
             )
@@ -525,10 +527,10 @@ class XmsNewAddressActivity : BaseMapActivity(), MapEventListener {
             getString(R.string.location_error_description)
         }
         val confirm = getString(R.string.ok)
-        HsPopupDialogFragment.show(
+        HsPopupDialogFragment.showFromActivity(
             this,
             1,
-            HsPopupDialogFragment.DialogData(title = title, message = msg, positiveButtonText = confirm)
+            HsPopupDialogFragment.RequestConfig(contentTitle = title, contentText = msg, positiveButtonText = confirm)
         )
     }
 
@@ -538,10 +540,10 @@ class XmsNewAddressActivity : BaseMapActivity(), MapEventListener {
         if (requestCode == dialogRequestCode) {
             val selectedAddress = binding.bottomSheet.selectedAddress
             viewModel.saveAddress(
-                binding.bottomSheet.addressDetailsDescription,
+                binding.bottomSheet.getAddressDetailsDescription(),
                 selectedAddress?.addressName ?: "",
                 selectedAddress?.tag.toString(),
-                latLngCenter.toGmsLatLng(),
+                LatLngConverter.toGmsLatLng(cameraCenter),
                 true
             )
         }
@@ -566,14 +568,22 @@ class XmsNewAddressActivity : BaseMapActivity(), MapEventListener {
         // Start intent to retrieve the location.
         val intent = Intent(this, AddressRetrieverService::class.java)
         intent.putExtra("com.google.android.gms.location.sample.locationaddress.RECEIVER", addressReceiver)
-        // The lookup uses the map centre, not the device fix. "current" is only the provider label
-        // of this Location.
-        val location = Location("current")
-        location.latitude = latLngCenter.latitude
-        location.longitude = latLngCenter.longitude
+        // The lookup uses the map centre, not the device fix.
+        val location = cameraCenterLocation()
 
         intent.putExtra("com.google.android.gms.location.sample.locationaddress.LOCATION_DATA_EXTRA", location)
-        AddressRetrieverService.start(this, location, addressReceiver)
+        AddressRetrieverService.startAddressLookup(this, location, addressReceiver)
+    }
+
+    /**
+     * The map centre as a Location. "current" is only the provider label of this Location.
+     */
+    private fun cameraCenterLocation(): Location {
+        val center = cameraCenter
+        return Location("current").apply {
+            latitude = center.latitude
+            longitude = center.longitude
+        }
     }
 
     /**
@@ -589,26 +599,26 @@ class XmsNewAddressActivity : BaseMapActivity(), MapEventListener {
      */
     private fun setSaveMode(saveMode: Boolean, state: EditState) {
         // isSaving also feeds updateGpsVisibility, so save mode keeps confirm enabled without GPS.
-        viewModel.isSaving = saveMode
+        viewModel.setSaving(saveMode)
         binding.searchBar.setVisibleOrGone(!saveMode)
-        binding.markerIcon.setSaveModeEnabled(saveMode)
+        binding.locationMarker.setPinSelected(saveMode)
         binding.bottomSheet.apply {
             setState(state)
             setAddressDetailsVisibility(saveMode)
             // The saved-address view appears only in save mode and only when a saved location
             // exists.
-            setAddressSaveViewVisibility(saveMode && viewModel.hasSavedLocation)
+            setAddressSaveViewVisibility(saveMode && viewModel.hasSavedLocation())
         }
     }
 
     private fun addMapFragment() {
-        // After recreation the fragment manager already holds the map fragment under this id, so
-        // it is not added twice.
-        var fragment = supportFragmentManager.findFragmentById(R.id.container)
+        // The map goes into the layout's map container. After recreation the fragment manager
+        // already holds the map fragment under this id, so it is not added twice.
+        var fragment = supportFragmentManager.findFragmentById(binding.mapContainer.id)
         if (fragment == null) {
             fragment = xmsMapFragment.provide()
             supportFragmentManager.beginTransaction()
-                .add(R.id.container, fragment)
+                .add(binding.mapContainer.id, fragment)
                 .commit()
             fragment.loadMapFragment(this)
         }
@@ -616,21 +626,21 @@ class XmsNewAddressActivity : BaseMapActivity(), MapEventListener {
 
     private fun saveAddressDetails(view: AddressOptionView?) {
         // In edit mode both the update event and the submit event are sent.
-        if (viewModel.isEditMode) {
+        if (viewModel.isEditMode()) {
             homeLocationTracker.trackAddressUpdateSubmitted(
                 view?.tag.toString(),
-                viewModel.locationSource,
+                viewModel.getLocationSource(),
                 binding.bottomSheet.getAddressDetailsDescription()
             )
         }
 
         homeLocationTracker.trackAddressSubmitted(
             view?.tag.toString(),
-            viewModel.locationSource,
+            viewModel.getLocationSource(),
             binding.bottomSheet.getAddressDetailsDescription(),
             viewModel.eventOrigin,
             viewModel.hasCustomLocation,
-            viewModel.currentLocation?.accuracy?.toString() ?: "null"
+            viewModel.getCurrentLocation()?.accuracy?.toString() ?: "null"
         )
     }
 
@@ -647,13 +657,10 @@ class XmsNewAddressActivity : BaseMapActivity(), MapEventListener {
     }
 
     private fun observeAddressList() {
-        viewModel.addressesLiveData.observeNonNull(this) {
-            viewModel.addresses.apply {
-                // The list is refilled in place so that every holder of viewModel.addresses sees
-                // the new entries.
-                clear()
-                addAll(it)
-            }
+        viewModel.getSavedAddresses().observeNonNull(this) {
+            // setAddresses refills the view model's list in place, so every holder of
+            // getAddresses() sees the new entries.
+            viewModel.setAddresses(it)
             binding.bottomSheet.setSwitchToEnablesState(viewModel.hasNonLegacyAddress())
         }
     }
@@ -662,7 +669,7 @@ class XmsNewAddressActivity : BaseMapActivity(), MapEventListener {
         // The extra is present only when createIntent received an address. Without it the screen
         // stays in new-address mode.
         if (intent.hasExtra(EDIT_ADDRESS)) {
-            viewModel.isEditMode = true
+            viewModel.setEditMode(true)
             val address = JsonInvoker.fromJson(
                 intent.getStringExtra(EDIT_ADDRESS),
                 SpecificAddress::class.java

@@ -89,6 +89,42 @@ class NewMapBottomsheet @JvmOverloads constructor(context: Context, attrs: Attri
         return this
     }
 
+    private var loading = false
+    private var confirmEnabledBeforeLoading = true
+
+    /**
+     * While the address under the pin is looked up, the title lines are dimmed and confirm is
+     * disabled. A second call before hideLoading keeps the state saved by the first.
+     */
+    fun showLoading(): NewMapBottomsheet {
+        if (!loading) {
+            loading = true
+            confirmEnabledBeforeLoading = binding.saveButton.isEnabled
+        }
+        binding.line1Text.alpha = LOADING_ALPHA
+        binding.line2Text.alpha = LOADING_ALPHA
+        binding.saveButton.isEnabled = false
+        return this
+    }
+
+    /**
+     * Undoes showLoading, giving confirm back the enabled state it had before. Does nothing when
+     * not loading.
+     */
+    fun hideLoading(): NewMapBottomsheet {
+        if (loading) {
+            loading = false
+            binding.line1Text.alpha = 1f
+            binding.line2Text.alpha = 1f
+            binding.saveButton.isEnabled = confirmEnabledBeforeLoading
+        }
+        return this
+    }
+
+    private companion object {
+        const val LOADING_ALPHA = 0.4f
+    }
+
     /**
      * The subtitle goes to line1Text. A null value clears the text.
      */

@@ -1,0 +1,12 @@
+package app.order.game
+
+import com.velrerex.android.web.v6.io.model.Order
+import javax.inject.Inject
+import otpgame.OtpGameUiModel
+
+/** Offers the waiting game on the order tracking screen while the order is on its way. */
+class OtpGameUiMapper @Inject constructor() {
+
+    fun buildOtpGameModel(order: Order): OtpGameUiModel? =
+        if (order.stateInfo?.ongoing == true) OtpGameUiModel() else null
+}
