@@ -226,6 +226,16 @@ public interface AnalyticsTracker extends HungerEvent, TransactionEntryPointConf
 
     void trackFlagChange(boolean value, String action);
 
+    /** applicationUpdateType is "force" or "recommended". */
+    void trackUpdateShown(String applicationUpdateType);
+    /** The user accepted the update, which is now pending download. */
+    void trackUpdateAccepted(String applicationUpdateType);
+    void trackFlagExposure(String screenName, String screenType, String flagKey, boolean isUserTriggered, String flagType);
+
+    /** The app was opened through deepLink (the link as received). */
+    void onDeepLink(String deepLink);
+    void onServiceFeedback();
+
     /**
      * The list may be empty; the no-op version does not read it.
      */

@@ -600,6 +600,26 @@ public class NoOpAnalyticsTracker implements AnalyticsTracker {
 
     }
 
+    @Override
+    public void trackUpdateShown(String applicationUpdateType) {
+    }
+
+    @Override
+    public void trackUpdateAccepted(String applicationUpdateType) {
+    }
+
+    @Override
+    public void trackFlagExposure(String screenName, String screenType, String flagKey, boolean isUserTriggered, String flagType) {
+    }
+
+    @Override
+    public void onDeepLink(String deepLink) {
+    }
+
+    @Override
+    public void onServiceFeedback() {
+    }
+
     /**
      * The list is neither read nor stored, so null or empty input does nothing.
      */

@@ -56,4 +56,9 @@ interface ChatSessionApi {
      * The handler receives a ChatEvent rather than a Throwable.
      */
     fun setErrorHandler(errorHandler: (ChatEvent) -> Unit)
+
+    /**
+     * [listener] receives the chat's events while a screen shows the chat; null releases the one set.
+     */
+    fun setChatListener(listener: ((ChatEvent) -> Unit)?)
 }

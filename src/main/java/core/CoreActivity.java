@@ -28,6 +28,11 @@ public abstract class CoreActivity extends AppCompatActivity {
         return dialogs;
     }
 
+    /** The same router, under the name the screens use for messages and toasts. */
+    public Router getNotifier() {
+        return dialogs;
+    }
+
     @Override
     protected void onDestroy() {
         dialogs.hideLoading();

@@ -122,14 +122,14 @@ public class HelpActionPresenter implements HelpActionView {
         TicketRequest ticketRequest = new TicketRequest();
 
         ticketRequest.setCode(content.getCode());
-        ticketRequest.setAction(action);
-        ticketRequest.setDescription("");
+        ticketRequest.setTicketAction(action);
+        ticketRequest.setContent("");
         // `orderId` stays null until `initialize` sets it. In that case the request is sent
         // without an order id.
         if (orderId != null) {
-            ticketRequest.setOrderId(orderId);
+            ticketRequest.setId(orderId);
         }
-        ticketRequest.setTicketType("Order");
+        ticketRequest.setType("Order");
         ApiClient.getInstance().submitTicket(ticketRequest, new ResultCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody success) {
@@ -150,7 +150,7 @@ public class HelpActionPresenter implements HelpActionView {
                 try {
                     JSONObject translations = new JSONObject(errorResult.getMessage());
                     view.showLoading(false, position, action.equals("cancel_order") ? activity.getString(R.string.cancel_execption) : activity.getString(R.string.cancel_execption_2));
-                    ListenerBroadcaster.getInstance().trackApiError(errorResult);
+                    ListenerBroadcaster.getInstance().trackSetting(errorResult);
                     view.onActionError(translations.getJSONObject("error").getString("params"));
                 } catch (Exception e) {
                     view.onActionError(activity.getString(R.string.error_submit_ticket));

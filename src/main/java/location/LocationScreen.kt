@@ -4,7 +4,9 @@ package location
 enum class LocationScreen(private val value: String) {
     HOME("home"),
     LOCATION_NOT_COVERED("location_not_covered"),
-    LOCATION_UNAUTHORISED("location_unauthorised");
+    LOCATION_UNAUTHORISED("location_unauthorised"),
+    BOTTOMSHEET_EDIT("bottomsheet_edit"),
+    BOTTOMSHEET_NEW_LOCATION("bottomsheet_new_location");
 
     fun trackingName(): String = value
 }

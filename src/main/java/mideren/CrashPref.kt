@@ -1,7 +1,7 @@
 package mideren
 
 import android.content.SharedPreferences
-import preference.PreferenceProperty
+import app.prefs.PreferenceProperty
 
 internal class CrashPref(key: String, defaultValue: Any?) : PreferenceProperty(key, defaultValue) {
 

@@ -2,12 +2,12 @@ package mideren
 
 import android.content.SharedPreferences
 import app.context.AppContextProvider
-import sharedprefs.prefs
+import app.attachment3.AppConfig
 
 /**
  * Yields null while no application context is available.
  */
 internal object MideRenLoader : () -> SharedPreferences? {
     override operator fun invoke() =
-        AppContextProvider.getContext()?.prefs("instabug_crash")
+        AppContextProvider.getContext()?.let { AppConfig.getSharedPreferences(it, "instabug_crash") }
 }

@@ -7,6 +7,9 @@ package optional
 sealed class Optional<out T : Any> {
     abstract val value: T?
 
+    /** The held value, or null for [None]. */
+    fun toNullable(): T? = value
+
     object None : Optional<Nothing>() {
         override val value: Nothing? get() = null
     }

@@ -199,7 +199,7 @@ internal class PickupLocationSelectionViewModel(
     /**
      * Cancelling the in-flight lookup stops its result from overwriting the newly chosen location.
      */
-    private fun resetState() {
+    fun resetState() {
         _address.value = PickupDisplayInfo("...", "...")
         _status.postValue(Loading)
         locationJob?.cancel()

@@ -251,6 +251,8 @@ public final class AppPreference {
         return lastLocation;
     }
 
+    public SelectedAddressStore getAddressPreferences() { return selectedAddressPref(); }
+
     public synchronized SelectedAddressStore selectedAddressPref() {
         if (selectedAddressStore == null) selectedAddressStore = new SelectedAddressStore(context, fileName("selected_address"));
         return selectedAddressStore;
@@ -414,6 +416,9 @@ public final class AppPreference {
 
     /** A date stored under [key], for example when a banner variation was last fetched. */
     public DatePref getDatePreference(String key) { return new DatePref(preferences, "date_" + key); }
+
+    /** When an in-app update was last recommended; null before the first check. */
+    public DatePref getLastUpdateRecommendationTime() { return getDatePreference("last_update_recommendation"); }
 
     /** When the banners of [variation] were last stored, as recorded under its key. */
     public VariationCache getVariationCache(String variation) {

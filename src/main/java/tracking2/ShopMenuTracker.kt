@@ -42,6 +42,14 @@ class ShopMenuTracker(
         }
     }
 
+    override fun trackRemoveFromCart(menuEventModel: MenuItemEvent) {
+        // A removal changes the basket just as an add does, so it sends the same basket event.
+        shopDetailTrackerHelper.loadShopDetail(ShopDetailTrackerHelper.menuEventToBundle(menuEventModel)
+        ) { shopDetailModel ->
+            hungerEventInterface.trackBasket(shopDetailModel)
+        }
+    }
+
     override fun trackMenuView(menuEventModel: MenuItemEvent) {
         // A null basket means no view event is sent.
         basketController.loadBasket { basket: BasketSummary? ->

@@ -448,6 +448,15 @@ public class ListenerBroadcaster implements AnalyticsTracker {
     }
 
     /**
+     * Forgets the session and user ids stored by trackSubmit (on leaving for login); the registered
+     * trackers stay.
+     */
+    public void clear() {
+        sessionId = null;
+        userId = null;
+    }
+
+    /**
      * Returns null until trackSubmit has been called at least once.
      */
     public String getSessionId() {
@@ -1068,6 +1077,51 @@ public class ListenerBroadcaster implements AnalyticsTracker {
         if (listeners != null) {
             for (AnalyticsTracker analyticsTracker : listeners.values()) {
                 analyticsTracker.trackFlagChange(flag, category);
+            }
+        }
+    }
+
+    @Override
+    public void trackUpdateShown(String applicationUpdateType) {
+        if (listeners != null) {
+            for (AnalyticsTracker analyticsTracker : listeners.values()) {
+                analyticsTracker.trackUpdateShown(applicationUpdateType);
+            }
+        }
+    }
+
+    @Override
+    public void trackUpdateAccepted(String applicationUpdateType) {
+        if (listeners != null) {
+            for (AnalyticsTracker analyticsTracker : listeners.values()) {
+                analyticsTracker.trackUpdateAccepted(applicationUpdateType);
+            }
+        }
+    }
+
+    @Override
+    public void trackFlagExposure(String screenName, String screenType, String flagKey, boolean isUserTriggered, String flagType) {
+        if (listeners != null) {
+            for (AnalyticsTracker analyticsTracker : listeners.values()) {
+                analyticsTracker.trackFlagExposure(screenName, screenType, flagKey, isUserTriggered, flagType);
+            }
+        }
+    }
+
+    @Override
+    public void onDeepLink(String deepLink) {
+        if (listeners != null) {
+            for (AnalyticsTracker analyticsTracker : listeners.values()) {
+                analyticsTracker.onDeepLink(deepLink);
+            }
+        }
+    }
+
+    @Override
+    public void onServiceFeedback() {
+        if (listeners != null) {
+            for (AnalyticsTracker analyticsTracker : listeners.values()) {
+                analyticsTracker.onServiceFeedback();
             }
         }
     }

@@ -349,7 +349,7 @@ public class EventTracker implements OrderDeliveryListener {
             }
             eventSender.logEvent(eventName, params);
             AnalyticsComponentProvider component = (AnalyticsComponentProvider) context.getApplicationContext();
-            component.getAnalyticsComponent().getEventLogger().logEvent(eventName, params);
+            component.getAnalyticsComponent().getTracker().trackEvent(eventName, params);
         }
 
     /**

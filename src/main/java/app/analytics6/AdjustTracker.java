@@ -77,7 +77,7 @@ public class AdjustTracker extends NoOpAnalyticsTracker implements Application.A
      */
     private void trackAdjustEvent(AdjustEvent adjustEvent) {
         Adjust.trackEvent(adjustEvent);
-        ((AnalyticsComponentProvider) context.getApplicationContext()).getAnalyticsComponent().getEventLogger().log(adjustEvent);
+        ((AnalyticsComponentProvider) context.getApplicationContext()).getAnalyticsComponent().getTracker().trackAdjustEvent(adjustEvent);
     }
 
     /**

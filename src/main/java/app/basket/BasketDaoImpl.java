@@ -1,11 +1,11 @@
 package app.basket;
 
 import androidx.collection.LongSparseArray;
-import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.Completable;
 import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.rxjava3.RxRoom;
+import androidx.room.RxRoom;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
@@ -122,10 +122,10 @@ public final class BasketDaoImpl implements BasketRepository {
         // Booleans are stored as 1 or 0. A null Boolean takes the other branch, so three states
         // survive the round trip: true, false and absent.
         final Integer _tmp_1;
-        if (entity.getIsPickUp() == null) {
+        if (entity.isPickUp() == null) {
           _tmp_1 = null;
         } else {
-          _tmp_1 = entity.getIsPickUp() ? 1 : 0;
+          _tmp_1 = entity.isPickUp() ? 1 : 0;
         }
         if (_tmp_1 == null) {
           statement.bindNull(13);
@@ -133,10 +133,10 @@ public final class BasketDaoImpl implements BasketRepository {
           statement.bindLong(13, _tmp_1);
         }
         final Integer _tmp_2;
-        if (entity.getIsCashAccepted() == null) {
+        if (entity.isCashAccepted() == null) {
           _tmp_2 = null;
         } else {
-          _tmp_2 = entity.getIsCashAccepted() ? 1 : 0;
+          _tmp_2 = entity.isCashAccepted() ? 1 : 0;
         }
         if (_tmp_2 == null) {
           statement.bindNull(14);
@@ -144,10 +144,10 @@ public final class BasketDaoImpl implements BasketRepository {
           statement.bindLong(14, _tmp_2);
         }
         final Integer _tmp_3;
-        if (entity.getIsFastDelivery() == null) {
+        if (entity.isFastDelivery() == null) {
           _tmp_3 = null;
         } else {
-          _tmp_3 = entity.getIsFastDelivery() ? 1 : 0;
+          _tmp_3 = entity.isFastDelivery() ? 1 : 0;
         }
         if (_tmp_3 == null) {
           statement.bindNull(15);
@@ -155,10 +155,10 @@ public final class BasketDaoImpl implements BasketRepository {
           statement.bindLong(15, _tmp_3);
         }
         final Integer _tmp_4;
-        if (entity.getIsAcceptingCreditCard() == null) {
+        if (entity.isAcceptingCreditCard() == null) {
           _tmp_4 = null;
         } else {
-          _tmp_4 = entity.getIsAcceptingCreditCard() ? 1 : 0;
+          _tmp_4 = entity.isAcceptingCreditCard() ? 1 : 0;
         }
         if (_tmp_4 == null) {
           statement.bindNull(16);
@@ -240,10 +240,10 @@ public final class BasketDaoImpl implements BasketRepository {
         // reads in getBranches compare the column against 1, so a null value never counts as
         // selected.
         final Integer _tmp;
-        if (entity.getIsSelected() == null) {
+        if (entity.isSelected() == null) {
           _tmp = null;
         } else {
-          _tmp = entity.getIsSelected() ? 1 : 0;
+          _tmp = entity.isSelected() ? 1 : 0;
         }
         if (_tmp == null) {
           statement.bindNull(2);
@@ -305,10 +305,10 @@ public final class BasketDaoImpl implements BasketRepository {
           statement.bindLong(12, entity.getRateCount());
         }
         final Integer _tmp_1;
-        if (entity.getIsPickUp() == null) {
+        if (entity.isPickUp() == null) {
           _tmp_1 = null;
         } else {
-          _tmp_1 = entity.getIsPickUp() ? 1 : 0;
+          _tmp_1 = entity.isPickUp() ? 1 : 0;
         }
         if (_tmp_1 == null) {
           statement.bindNull(13);
@@ -316,10 +316,10 @@ public final class BasketDaoImpl implements BasketRepository {
           statement.bindLong(13, _tmp_1);
         }
         final Integer _tmp_2;
-        if (entity.getIsCashAccepted() == null) {
+        if (entity.isCashAccepted() == null) {
           _tmp_2 = null;
         } else {
-          _tmp_2 = entity.getIsCashAccepted() ? 1 : 0;
+          _tmp_2 = entity.isCashAccepted() ? 1 : 0;
         }
         if (_tmp_2 == null) {
           statement.bindNull(14);
@@ -327,10 +327,10 @@ public final class BasketDaoImpl implements BasketRepository {
           statement.bindLong(14, _tmp_2);
         }
         final Integer _tmp_3;
-        if (entity.getIsFastDelivery() == null) {
+        if (entity.isFastDelivery() == null) {
           _tmp_3 = null;
         } else {
-          _tmp_3 = entity.getIsFastDelivery() ? 1 : 0;
+          _tmp_3 = entity.isFastDelivery() ? 1 : 0;
         }
         if (_tmp_3 == null) {
           statement.bindNull(15);
@@ -338,10 +338,10 @@ public final class BasketDaoImpl implements BasketRepository {
           statement.bindLong(15, _tmp_3);
         }
         final Integer _tmp_4;
-        if (entity.getIsAcceptingCreditCard() == null) {
+        if (entity.isAcceptingCreditCard() == null) {
           _tmp_4 = null;
         } else {
-          _tmp_4 = entity.getIsAcceptingCreditCard() ? 1 : 0;
+          _tmp_4 = entity.isAcceptingCreditCard() ? 1 : 0;
         }
         if (_tmp_4 == null) {
           statement.bindNull(16);
@@ -731,7 +731,7 @@ public final class BasketDaoImpl implements BasketRepository {
   }
 
   @Override
-  public io.reactivex.rxjava3.core.Single<List<BasketItem>> getBranchItems(final int id) {
+  public io.reactivex.Single<List<BasketItem>> getBranchItems(final int id) {
     // Because SELECT * leaves column order to the table, positions are looked up by name here
     // rather than fixed as in loadItems.
     final String _sql = "SELECT * FROM BasketItemEntity WHERE `basket_branch_id` = (?)";
@@ -978,7 +978,7 @@ public final class BasketDaoImpl implements BasketRepository {
   }
 
   @Override
-  public io.reactivex.rxjava3.core.Single<List<BasketAndBasketItem>> getBranches() {
+  public io.reactivex.Single<List<BasketAndBasketItem>> getBranches() {
     final String _sql = "SELECT * FROM BasketEntity WHERE `is_selected` = 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return RxRoom.createSingle(new Callable<List<BasketAndBasketItem>>() {
@@ -1045,7 +1045,7 @@ public final class BasketDaoImpl implements BasketRepository {
   }
 
   @Override
-  public io.reactivex.rxjava3.core.Single<List<BasketAndBasketItem>> getBranchEntities(final int id) {
+  public io.reactivex.Single<List<BasketAndBasketItem>> getBranchEntities(final int id) {
     final String _sql = "SELECT * FROM BasketEntity WHERE `branch_id` = (?)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -1116,7 +1116,7 @@ public final class BasketDaoImpl implements BasketRepository {
   }
 
   @Override
-  public io.reactivex.rxjava3.core.Completable clearBasket() {
+  public io.reactivex.Completable clearBasket() {
     return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
@@ -1137,7 +1137,7 @@ public final class BasketDaoImpl implements BasketRepository {
   }
 
   @Override
-  public io.reactivex.rxjava3.core.Completable clearBranch(final int id) {
+  public io.reactivex.Completable clearBranch(final int id) {
     return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
@@ -1158,7 +1158,7 @@ public final class BasketDaoImpl implements BasketRepository {
   }
 
   @Override
-  public io.reactivex.rxjava3.core.Completable addEntity(final Basket basket) {
+  public io.reactivex.Completable addEntity(final Basket basket) {
     return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
@@ -1175,7 +1175,7 @@ public final class BasketDaoImpl implements BasketRepository {
   }
 
   @Override
-  public io.reactivex.rxjava3.core.Completable clearAll() {
+  public io.reactivex.Completable clearAll() {
     return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
@@ -1194,7 +1194,7 @@ public final class BasketDaoImpl implements BasketRepository {
   }
 
   @Override
-  public io.reactivex.rxjava3.core.Completable removeBranch(final int branchId) {
+  public io.reactivex.Completable removeBranch(final int branchId) {
     return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
@@ -1215,7 +1215,7 @@ public final class BasketDaoImpl implements BasketRepository {
   }
 
   @Override
-  public io.reactivex.rxjava3.core.Completable removeItem(final BasketItem basketItem) {
+  public io.reactivex.Completable removeItem(final BasketItem basketItem) {
     return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
@@ -1232,7 +1232,7 @@ public final class BasketDaoImpl implements BasketRepository {
   }
 
   @Override
-  public io.reactivex.rxjava3.core.Completable removeItemEntity(final BasketItem basketItem) {
+  public io.reactivex.Completable removeItemEntity(final BasketItem basketItem) {
     return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {

@@ -8,7 +8,7 @@ import app.analytics7.ActiveBasketAnalytics
 import app.basket4.SelectedVendorSet
 import app.cart.BasketController
 import errors.ErrorReporter
-import app.tooltip.BasketTooltipPreferences
+import storage.BasketTooltipPreferences
 import com.velrerex.basket.R
 import app.feed.entity.BasketItem
 import com.velrerex.hs_core.model.VendorGtm
@@ -33,11 +33,11 @@ class BasketEntryPointViewModel(
     val basketState: MutableLiveData<BasketState> = _basketState
 
     fun isTooltipShown(): Boolean {
-        return basketTooltipPrefInterface.isTooltipShown()
+        return basketTooltipPrefInterface.isTooltipEnabled()
     }
 
     fun dismissTooltip() {
-        basketTooltipPrefInterface.markTooltipShown()
+        basketTooltipPrefInterface.disableTooltip()
     }
 
     fun trackEntryTap(screenTypeName: String) {
@@ -88,7 +88,7 @@ class BasketEntryPointViewModel(
     fun basketViewLiveDataOnSuccess(basketItem: BasketItem?) {
         if (isBasketEmpty(basketItem)) {
             _basketIcon.postValue(R.drawable.ic_empty_cart_icon)
-        } else if (!basketIconHelper.containsVendor(basketItem!!.orderRequest.branchId.toInt())) {
+        } else if (!basketIconHelper.containsVendor(basketItem!!.order!!.branchId.toInt())) {
             _basketIcon.postValue(R.drawable.ic_filled_cart_with_dot)
         } else {
             _basketIcon.postValue(R.drawable.ic_filled_cart)
@@ -98,8 +98,8 @@ class BasketEntryPointViewModel(
     fun isBasketEmpty(basketItem: BasketItem?): Boolean {
         // Counts as empty when there is no item, no order request, no items, or the request is
         // discarded; checks short-circuit in that order, so later ones never see null.
-        return basketItem == null || basketItem.orderRequest == null || basketItem.orderRequest.items
-            .isNullOrEmpty() || basketItem.orderRequest.isDiscarded
+        return basketItem == null || basketItem.order == null || basketItem.order!!.orderitems
+            .isNullOrEmpty() || basketItem.order!!.isDiscarded
     }
 
     fun basketClickLiveDataOnSuccess(basketItem: BasketItem?) {

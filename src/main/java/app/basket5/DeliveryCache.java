@@ -156,8 +156,9 @@ public class DeliveryCache implements DeliveryStore {
         // set back right after the put.
         MeasureValue lastShipment = getSummary(currentKitchenKey);
         final BasketSummary lastKitchen = new BasketSummary(delivery.getMinimumOrder(), delivery.getDeliveryFee(),
-                delivery.getDeliveryEstimationTime(), delivery.getBranch().getName(), delivery.getBranch().getAddress(),
-                delivery.getBranch().getPhone(), delivery.getBranch().getCity(),order != null);
+                delivery.getDeliveryEstimationTime(), Boolean.TRUE.equals(delivery.getBranch().getAcceptCreditCard()),
+                Boolean.TRUE.equals(delivery.getBranch().getPickup()), Boolean.TRUE.equals(delivery.getBranch().getAcceptCashOnDelivery()),
+                Boolean.TRUE.equals(delivery.getBranch().getFastDelivery()), order != null);
         putDelivery(delivery.getBranch().getId() + "", lastKitchen, key);
         // putDelivery made this kitchen current, so getCurrent here is the entry just stored.
         getCurrent().setLegacyInfo(lastShipment);
@@ -169,15 +170,15 @@ public class DeliveryCache implements DeliveryStore {
             getCurrent().getCart().setDeliveryOption(deliveryShipment.getSelectedOption());
         }
         getCurrent().getCart().setBranchId(delivery.getBranchId());
-        getCurrent().getCart().setKitchenKey(key);
+        getCurrent().getCart().setCartId(key);
         getCurrent().setTax(cached == null ? null : cached.getTax());
-        getCurrent().setTotalItems(delivery.getBranch().getTotalItems());
+        getCurrent().setTotalItems(delivery.getBranch().getRestaurantId());
         getCurrent().setPoints(delivery.getId());
-        getCurrent().setExpress(delivery.getBranch().getSettings().isExpress());
-        getCurrent().setCurrency(delivery.getBranch().getSettings().getCurrency());
-        getCurrent().setServiceFee(delivery.getBranch().getSettings().getServiceFee());
-        getCurrent().setRating(delivery.getBranch().getSettings().getRating());
-        getCurrent().setState(delivery.getBranch().getState());
+        getCurrent().setPaymentType(delivery.getBranch().getRestaurant().getName());
+        getCurrent().setCurrency(delivery.getBranch().getRestaurant().getNameEn());
+        getCurrent().setServiceFee(delivery.getBranch().getRestaurant().getRateAverage());
+        getCurrent().setRating(delivery.getBranch().getRestaurant().getRateCount());
+        getCurrent().setState(delivery.getBranch().getStatus());
         getCurrent().setErrors(ListenerBroadcaster.getInstance().getKitchenNames(delivery));
         getCurrent().setWarnings(ListenerBroadcaster.getInstance().getKitchenIds(delivery));
 
@@ -189,11 +190,11 @@ public class DeliveryCache implements DeliveryStore {
             getCurrent().setBalance(order.getTotalWithoutFeeWithoutDiscount() != null ? order.getTotalWithoutFeeWithoutDiscount().doubleValue() : 0);
 
             //check modifier
-            getCurrent().getCart().setItems(new ArrayList<>());
+            getCurrent().getCart().setOrderitems(new ArrayList<>());
             if (order.getOrderItems() != null) {
                 for (OrderItem orderItem : order.getOrderItems()) {
                     CartModifierUtils.removeMatchingModifiers(orderItem);
-                    getCurrent().getCart().addItem(orderItem);
+                    getCurrent().getCart().addOrderItem(orderItem);
                 }
             }
         }

@@ -45,10 +45,10 @@ import events.HungerEvents
 import featureflags.PickupFlag
 import featureflags.SubscriptionFlag
 import joker.JokerOfferManagerType
-import joker.JokerOfferState
+import app.joker2.JokerOfferState
 import app.joker2.VendorContentMeta
-import joker.asAvailable
-import joker.isAvailable
+import app.joker2.asAvailable
+import app.joker2.isAvailable
 import jokeranalytics.JokerAnalyticsEvent
 import joker.JokerTierTracker
 import jokerbundle.BundleHelper
@@ -57,9 +57,10 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import app.util3.EventLiveData
-import logging.HsLoggerType
+import logging.HsLogger as HsLoggerType
 import menucontrollers.MenuCacheControllerType
-import menucontrollers.MenuFlutterControllerType
+import app.menu2.MenuFlutterController
+import arrow.core.Either
 import menucore.TimeEstimationListener
 import app.basket.presentation.TimeEstimationPresenter
 import menucore.totalAmount
@@ -76,8 +77,8 @@ import menuoffers.PercentageBadge
 import menurepo.MenuRepositoryType
 import menurepo.MenuType
 import menurepo.MenuTypeResolver
-import menutracking.MenuTrackerType
-import model.AbstractProduct
+import menutracking.MenuTracker as MenuTrackerType
+import com.velrerex.android.web.v6.io.model.AbstractProduct
 import app.checkout.model.BasketSummary
 import model.DeliveryOptionInfo
 import app.checkout.model.MenuBundle
@@ -124,7 +125,7 @@ class MenuGroupViewModel(
     private val menuTracker: MenuTrackerType,
     private val menuAndCheckoutIntentProvider: MenuAndCheckoutIntentProviderType,
     private val subscriptionMovController: SubscriptionEligibility,
-    private val menuFlutterController: MenuFlutterControllerType,
+    private val menuFlutterController: MenuFlutterController,
     private val menuFwfHelper: MenuFwfHelperType,
     private val subscriptionMenuHelper: SubscriptionMenuHelperType,
     private val menuRepository: MenuRepositoryType,
@@ -348,11 +349,11 @@ class MenuGroupViewModel(
         // The subscription exists only under the new PDP flag. clear() releases it through
         // compositeDisposable.
         if (menuFwfHelper.isNewPdpEnabled()) {
-            val disposable = menuFlutterController.addToCartResults().subscribe { result ->
-                if (result is l4.a_2.b_2) {
+            val disposable = menuFlutterController.getResultFlow().subscribe { result ->
+                if (result is Either.Left) {
                     basketUpdatedEvent.p(true)
-                } else if (result is l4.a_2.c_2) {
-                    val error = result.a() as Throwable?
+                } else if (result is Either.Right) {
+                    val error = result.value
                     errorReporter.report(error ?: NewPdpAddToCartException())
                 }
             }

@@ -15,7 +15,7 @@ import app.checkout.model.MenuItem2
 import app.checkout.model.OrderItem
 import app.extensions.toMenuItem
 import app.menu.common.MenuViewMode
-import app.session.Credentials
+import menudata.Settings as Credentials
 import app.tracking.MenuTracker
 import app.tracking.event.ProductEvent
 import app.util3.EventLiveData
@@ -100,6 +100,10 @@ public class MenuItemDetailViewModel(
     public val unavailableEvent: LiveData<Boolean>
         get() = unavailableData
 
+    private val messageDataEvent: EventLiveData<Boolean> = EventLiveData()
+    public val messageData: LiveData<Boolean>
+        get() = messageDataEvent
+
     public fun loadArguments(bundle: Bundle?) {
         bundle?.also {
             // Each key is read only when present, so absent keys keep the field defaults.
@@ -125,11 +129,11 @@ public class MenuItemDetailViewModel(
         try {
             // Bundles are checked before single items. An entry that is neither posts a load
             // failure.
-            if (instances.menuState().entry().isMenuBundle) {
-                menuProduct = instances.menuState().entry() as MenuBundle
+            if (instances.getSelectedEntry()!!.isMenuBundle) {
+                menuProduct = instances.getSelectedEntry() as MenuBundle
                 loadProduct(menuProduct)
-            } else if (instances.menuState().entry().isMenuItem) {
-                menuItem = instances.menuState().entry() as MenuItem2
+            } else if (instances.getSelectedEntry()!!.isMenuItem) {
+                menuItem = instances.getSelectedEntry() as MenuItem2
                 loadProduct(menuItem)
             } else {
                 loadFailedData.value = true
@@ -227,13 +231,13 @@ public class MenuItemDetailViewModel(
     public fun trackShopDetails(menuItem: MenuItem2?) {
         menuItem?.also {
             val preOrderTracker = menuTracker
-            preOrderTracker.trackEvent(
+            preOrderTracker.trackMenuView(
                 ProductEvent(
                     it,
                     menuPosition,
                     vertical,
                     vendorGtm,
-                    preOrderTracker.buildOrigin("shop_details", clickOrigin),
+                    preOrderTracker.screenKey("shop_details", clickOrigin),
                     1
                 )
             )
@@ -288,9 +292,9 @@ public class MenuItemDetailViewModel(
             basketSummary.subtractBalance(orderItem2.totalCost.toDouble())
             // The loop only checks that some item shares the menu item id. The removal itself
             // matches orderItem2 by equality.
-            for (item in basketSummary.cart.orderItems) {
+            for (item in basketSummary.cart.orderitems) {
                 if (item.menuItemId == orderItem2.menuItemId) {
-                    basketSummary.cart.orderItems.remove(orderItem2)
+                    basketSummary.cart.orderitems.remove(orderItem2)
                     // Leaving right after remove avoids iterating a list that changed under the
                     // iterator.
                     break
@@ -344,8 +348,9 @@ public class MenuItemDetailViewModel(
         return menuItem
     }
 
-    override fun onAddToCartError(error: Throwable) {
-        // Add-to-cart failures reuse the load failure event.
-        loadFailedData.value = true
+    override fun onAddToCartError(error: Throwable?) {
+        // A network failure gets its own event; any other add-to-cart failure reuses the load
+        // failure event.
+        if (error is java.io.IOException) messageDataEvent.value = true else loadFailedData.value = true
     }
 }

@@ -3,11 +3,12 @@ package app.cart
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
-import app.binding.ProductViewBinder
+import app.product.ProductViewBinder
 import app.ixsavia.ui.SwimlaneUtils
 import app.diff.CartProductDiffCallback
 import app.style.ItemStyle
 import app.viewholder.CartItemViewHolder
+import com.velrerex.ixsavia.common.view.ProductQuantityChangeListener
 import com.velrerex.ixsavia.feature.tracking.data.events.CartEvent
 import com.velrerex.ixsavia.model.Product
 import com.velrerex.ixsavia.model.Swimlane
@@ -26,8 +27,26 @@ open class CartSwimlaneAdapter(
      */
     private var eventParams: CartEventParams = CartEventParams()
 
+    /** Receives the quantity changes made on the rows; set on every row as it is bound. */
+    private var quantityChangeListener: ProductQuantityChangeListener? = null
+
     fun setOnProductItemClickListener(listener: ((Product, Int) -> Unit)?) {
         onItemClickListener = listener
+    }
+
+    fun setCartViewModel(listener: ProductQuantityChangeListener) {
+        quantityChangeListener = listener
+    }
+
+    /**
+     * Re-stamps the listed products with the cart's counts ([cartProducts] by product id); a
+     * product missing from the cart gets 0.
+     */
+    fun updateCartCounts(cartProducts: Map<String, Product>) {
+        submitList(currentList.map { product ->
+            val inCart = cartProducts[product.id]
+            product.copy(cartCount = inCart?.cartCount ?: 0, freeCount = inCart?.freeCount ?: 0)
+        })
     }
 
     open fun setCartEventParams(cartEventParams: CartEventParams) {
@@ -42,20 +61,21 @@ open class CartSwimlaneAdapter(
             viewHolder = holder,
             product = product,
             event = CartEvent(
-                product = product,
+                productDetails = product,
                 screenName = eventParams.screenName,
                 screenType = eventParams.screenType,
-                position = position,
-                cartITemQuantity = product.cartCount + 1,
-                isSponsored = SwimlaneUtils.isPromotedFor(product, eventParams.shopSponsoringPlacement),
+                productIndex = position,
+                productCount = product.cartCount + 1,
+                shopSponsoring = SwimlaneUtils.isPromotedFor(product, eventParams.shopSponsoringPlacement),
                 shopSponsoringPlacement = eventParams.shopSponsoringPlacement,
                 gtmId = eventParams.gtmId,
                 nmrAdId = product.tracking.nmrAdId,
                 eventOrigin = eventParams.eventOrigin,
-                swimlaneData = eventParams.swimlaneData
+                swimlaneInfo = eventParams.swimlaneData
             ),
             showItemsCounter = showItemsCounter,
         )
+        quantityChangeListener?.let { holder.productView.productQuantityChangeListener = it }
         // The position is captured at bind time, and the click looks up whatever item sits at that
         // index.
         holder.itemView.setOnClickListener{

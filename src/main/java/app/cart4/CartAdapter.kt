@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.cart.CartEventParams
 import app.cart.CartProductDelegate
-import app.cart.SwimlaneProductAdapter
+import app.cart.CartSwimlaneAdapter as SwimlaneProductAdapter
 import app.ixsavia.ui.SyneTorFeatures
 import app.ixsavia.ui.SwimlaneUtils
 import app.product.ProductViewBinder
@@ -29,13 +29,13 @@ import com.velrerex.ixsavia.feature.tracking.data.events.CartEvent
 import com.velrerex.ixsavia.feature.tracking.data.events.ShopSponsoringPlacement
 import com.velrerex.ixsavia.model.Product
 import com.velrerex.ixsavia.model.Swimlane
-import kotlinx.android.extensions.LayoutContainer
+import com.velrerex.ixsavia.model.toSwimlaneData
 
 /**
  * Adapter for a mixed list of Product, Swimlane, CampaignLabel and ReorderInfoBanner items.
  * Products are re-stamped with the latest cart counts every time they are read.
  */
-class CartAdapter(
+internal class CartAdapter(
     private val lifecycleOwner: LifecycleOwner,
     private val cartFragmentViewModel: CartFragmentViewModel,
     private val onProductClicked: (Product, Swimlane) -> Unit,
@@ -51,7 +51,7 @@ class CartAdapter(
     init {
         // Each productsById update replaces cartCountMap for as long as lifecycleOwner is alive.
         // The new counts reach products the next time getItem reads them.
-        cartFragmentViewModel.productsById.observe(lifecycleOwner, ::onCartCountsChanged)
+        cartFragmentViewModel.getProductsById().observe(lifecycleOwner, ::onCartCountsChanged)
     }
 
     /**
@@ -63,7 +63,7 @@ class CartAdapter(
         return when (val item: Any = super.getItem(position)) {
             is Product -> {
                 positionIndex.apply {
-                    positions[item.id] = position
+                    getPositions()[item.id] = position
                 }
                 applyCartCounts(item)
             }
@@ -105,7 +105,7 @@ class CartAdapter(
         super.onAttachedToRecyclerView(recyclerView)
         touchHelper = SwipeToDeleteCallback(
             context = recyclerView.context,
-            onSwiped = ::onSwipeToDelete
+            onSwipedCallback = ::onSwipeToDelete
         )
 
         ItemTouchHelper(touchHelper!!).attachToRecyclerView(recyclerView)
@@ -153,7 +153,7 @@ class CartAdapter(
             bannerAdId,
             CartAdapter.CART_TRACKING_THROWING_CATEGORY,
             )
-        cartFragmentViewModel.updateProductQuantity((getItem(position) as Product), 0, streamEvent)
+        cartFragmentViewModel.onProductQuantityChanged((getItem(position) as Product), 0, streamEvent)
     }
 
     private class DiffCallback : DiffUtil.ItemCallback<Any>() {
@@ -191,9 +191,9 @@ class CartAdapter(
         }
     }
 
-    inner class ProductViewHolder(override val containerView: View) : RecyclerView.ViewHolder(
+    inner class ProductViewHolder(val containerView: View) : RecyclerView.ViewHolder(
         containerView
-    ), LayoutContainer {
+    ) {
         fun bind(product: Product, position: Int) {
             val bannerAdId = product.tracking.nmrAdId
             // The event uses position - 1 and cartCount + 1. For example, a product at adapter
@@ -217,13 +217,13 @@ class CartAdapter(
             )
 
             // The listener is set again on every bind because holders are reused across products.
-            containerView.findViewById<ProductItemView>(R.id.productRow).setProductQuantityChangeListener(cartFragmentViewModel)
+            containerView.findViewById<ProductItemView>(R.id.productRow).productQuantityChangeListener = cartFragmentViewModel
         }
     }
 
-    inner class SwimlaneViewHolder(override val containerView: View) : RecyclerView.ViewHolder(
+    inner class SwimlaneViewHolder(val containerView: View) : RecyclerView.ViewHolder(
         containerView
-    ), LayoutContainer {
+    ) {
 
         /**
          * Each swimlane holder owns its own inner adapter, which is reused for whatever swimlane
@@ -233,46 +233,45 @@ class CartAdapter(
 
         init {
             swimlaneAdapter.setCartViewModel(cartFragmentViewModel)
-            swimlaneAdapter.setOnProductClick { product, _ ->
-                onProductClicked(product, swimlaneAdapter.currentSwimlane())
+            swimlaneAdapter.setOnProductItemClickListener { product, _ ->
+                swimlaneAdapter.swimlane?.let { onProductClicked(product, it) }
             }
             containerView.findViewById<SwimlaneView>(R.id.swimlane).findViewById<RecyclerView>(R.id.recyclerView).adapter =
                 swimlaneAdapter
             // Registered once per created holder and kept until lifecycleOwner is destroyed.
             // Swimlane products therefore get count updates without the outer item being rebound.
-            cartFragmentViewModel.productsById.observe(lifecycleOwner, Observer {
+            cartFragmentViewModel.getProductsById().observe(lifecycleOwner, Observer {
                 swimlaneAdapter.updateCartCounts(it)
             })
         }
 
         fun bind(swimlaneItem: Swimlane) {
-            containerView.findViewById<SwimlaneView>(R.id.swimlane).setTitle(swimlaneItem.headline)
+            containerView.findViewById<SwimlaneView>(R.id.swimlane).title = swimlaneItem.headline
             containerView.findViewById<MaterialButton>(R.id.btnViewAll).setOnClickListener { onViewAllClicked(swimlaneItem) }
             swimlaneAdapter.swimlane = swimlaneItem
-            swimlaneAdapter.eventParams = CartEventParams(
-                trackingScreenName = Screen.CART.screenName,
-                trackingScreenType = ScreenType.CART.type,
-                trackingThrowingCategory = SwimlaneUtils.swimlaneTrackingId(swimlaneItem),
-                trackingSwimlaneTitle = SwimlaneUtils.tagTrackingId(
-                    swimlaneItem.tag ?: "campaign-offer"
-                ),
-                trackingPlacement = ShopSponsoringPlacement.CART_SWIMLANE
-            )
+            swimlaneAdapter.setCartEventParams(CartEventParams(
+                screenName = Screen.CART.screenName,
+                screenType = ScreenType.CART.type,
+                gtmId = SwimlaneUtils.swimlaneKey(swimlaneItem),
+                eventOrigin = SwimlaneUtils.swimlaneKey(swimlaneItem, ":"),
+                shopSponsoringPlacement = ShopSponsoringPlacement.CART_SWIMLANE,
+                swimlaneData = swimlaneItem.toSwimlaneData()
+            ))
             swimlaneAdapter.submitList(swimlaneItem.products)
         }
     }
 
-    inner class CampaignLabelViewHolder(override val containerView: View) : RecyclerView.ViewHolder(
+    inner class CampaignLabelViewHolder(val containerView: View) : RecyclerView.ViewHolder(
         containerView
-    ), LayoutContainer {
+    ) {
         fun bind(campaignLabel: CampaignLabel) {
             containerView.findViewById<TextView>(R.id.tvTitle).text = campaignLabel.campaignName
         }
     }
 
-    inner class BannerViewHolder(override val containerView: View) : RecyclerView.ViewHolder(
+    inner class BannerViewHolder(val containerView: View) : RecyclerView.ViewHolder(
         containerView
-    ), LayoutContainer {
+    ) {
 
         /**
          * The presenter is built once per holder; bind only changes the text shown.

@@ -8,7 +8,7 @@ import com.velrerex.ixsavia.model.Vendor
 import com.velrerex.ixsavia.feature.cart.CartSummary
 
 data class CartFragmentData(
-    val cartProductsWithSummary: Pair<List<Product>, CartSummary>,
+    val cartProductsWithSummary: Pair<List<Product>, CartSummary?>,
     val popularSwimlaneProducts: ProductsWithTag,
     val vendor: Vendor,
     val isMinOrderValueReached: Boolean,

@@ -6,8 +6,6 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
-import analytics.PageName
-import analytics.PageType
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -35,15 +33,15 @@ import com.velrerex.ixsavia.model.PromotionEvent
 import com.velrerex.ixsavia.model.PromotionType
 import com.velrerex.ixsavia.model.Swimlane
 import com.velrerex.ixsavia.model.Vendor
+import com.velrerex.ixsavia.common.view.ProductQuantityChangeListener
 import com.velrerex.ixsavia.model.extensions.campaignProgress
 import com.velrerex.ixsavia.model.extensions.isNewQuantityAllowed
 import com.velrerex.ixsavia.model.isFreeItemCampaign
 import com.velrerex.ixsavia.model.toSwimlaneData
 import common.IxsaviaViewModelActions
-import common.Optional
+import optional.Optional
 import resource.Resource
-import common.toOptional
-import app.di10.ComponentProvider
+import optional.toOptional
 import discovery.getSwimlaneProducts
 import home.featureflags.HomeFeatureFlags
 import kotlinx.coroutines.CoroutineDispatcher
@@ -60,7 +58,8 @@ internal class CartFragmentViewModel(
     private val flags: HomeFeatureFlags,
     private val reOrderId: Int?,
     ioDispatcher: CoroutineDispatcher
-) : BaseViewModel(compositeDisposable, listener, ioDispatcher), IxsaviaViewModelActions {
+) : BaseViewModel(compositeDisposable, listener, ioDispatcher), IxsaviaViewModelActions,
+    ProductQuantityChangeListener {
     interface ViewModelFactory {
         fun create(
             reOrderId: Int?
@@ -72,10 +71,10 @@ internal class CartFragmentViewModel(
     private val campaignProgressEvents = MutableLiveData<Pair<Product, PromotionEvent>>()
     private val launchingState = MutableLiveData<Boolean>(false)
     private val productStatus = MutableLiveData<ProductStatus>(ProductStatus.Idle)
-    private val refreshRelay: z61.b_2<Unit> = z61.b_2.s0()
-    private val reloadRelay: z61.b_2<Unit> = z61.b_2.s0()
+    private val refreshRelay: io.reactivex.rxjava3.subjects.PublishSubject<Unit> = io.reactivex.rxjava3.subjects.PublishSubject.create()
+    private val reloadRelay: io.reactivex.rxjava3.subjects.PublishSubject<Unit> = io.reactivex.rxjava3.subjects.PublishSubject.create()
     private val productsById = MutableLiveData<Map<String, Product>>()
-    private val quantityChangeRelay: z61.b_2<Optional<Pair<Product, Int>>> = z61.b_2.s0()
+    private val quantityChangeRelay: io.reactivex.rxjava3.subjects.PublishSubject<Optional<Pair<Product, Int>>> = io.reactivex.rxjava3.subjects.PublishSubject.create()
 
     private lateinit var cartEvent: CartEvent
 
@@ -92,13 +91,16 @@ internal class CartFragmentViewModel(
         quantityChangeRelay.onNext((product to cartCount).toOptional())
     }
 
+    override fun onQuantityChanged(product: Product, quantity: Int, cartEvent: CartEvent) =
+        onProductQuantityChanged(product, quantity, cartEvent)
+
     init {
         viewState.value = Resource.Loading()
 
-        dataSource.cartRepository.setReorderId(reOrderId)
+        dataSource.cartRepository.orderId = reOrderId
 
         // errors are retried whenever a refresh is requested
-        val hPlusMovObs = dataSource.cartRepository.getHPlusMinimumOrderValue()
+        val hPlusMovObs = Single.fromPublisher(dataSource.cartRepository.hPlusMov.toFlowable())
             .subscribeOn(Schedulers.io())
             .toObservable()
             .retryWhen { errors -> errors.flatMap { refreshRelay } }
@@ -107,24 +109,24 @@ internal class CartFragmentViewModel(
             .subscribeOn(Schedulers.io())
             .toObservable()
 
-        val cartObservable = io.reactivex.rxjava3.core.Observable.m(
+        val cartObservable = io.reactivex.rxjava3.core.Observable.merge(
             Observable.just(Unit),
-            quantityChangeRelay.e0(Schedulers.io())
-                .z { viewState.postValue(Resource.Loading()) }
-                .f0 { onQuantityChangedHandler(it) }
+            quantityChangeRelay.observeOn(Schedulers.io())
+                .doOnNext { viewState.postValue(Resource.Loading()) }
+                .concatMapSingle { onQuantityChangedHandler(it) }
         )
-            .g0 {
+            .switchMapSingle {
                 getValidateCartSingle()
                     .doOnSuccess { onValidationResult(it) }
                     .doOnError { viewState.postValue(Resource.Error(it)) }
                     .map { toValidatedCart(it) }
             }
 
-        val vendor = dataSource.cartRepository.getVendor()
+        val vendor = Single.fromPublisher(dataSource.cartRepository.vendorSingle.toFlowable())
             .subscribeOn(Schedulers.io())
             .toObservable()
 
-        val basketDeliveryFeeDetails = dataSource.basketRepository.getBasketDeliveryFeeDetails()
+        val basketDeliveryFeeDetails = Single.fromPublisher(dataSource.basketRepository.loadBasketFees().toFlowable())
             .subscribeOn(Schedulers.io())
             .toObservable()
             .repeatWhen { reloadRelay }
@@ -138,13 +140,13 @@ internal class CartFragmentViewModel(
                 .subscribeOn(Schedulers.io())
                 .toObservable()
 
-            finalObservable = io.reactivex.rxjava3.core.Observable.h(
+            finalObservable = io.reactivex.rxjava3.core.Observable.combineLatest(
                 cartObservable, swimlaneProducts, vendor, basketDeliveryFeeDetails, orderOptions, hPlusMovObs
             ) { t1, t2, t3, t4, t5, t6 ->
                 buildOverviewState(t1, t2, t3, t4, t5, t6)
             }
         } else {
-            finalObservable = io.reactivex.rxjava3.core.Observable.g(
+            finalObservable = io.reactivex.rxjava3.core.Observable.combineLatest(
                 cartObservable, swimlaneProducts, vendor, basketDeliveryFeeDetails, hPlusMovObs
             ) { t1, t2, t3, t4, t5 ->
                 buildOverviewWithoutOrderOptions(t1, t2, t3, t4, t5)
@@ -153,10 +155,10 @@ internal class CartFragmentViewModel(
 
         // the whole overview is retried and repeated whenever a refresh is requested
         val overviewObservable = finalObservable
-            .doOnError(e61.f_2<Throwable> { viewState.postValue(Resource.Error(it, isRetryable = true)) })
+            .doOnError(io.reactivex.rxjava3.functions.Consumer<Throwable> { viewState.postValue(Resource.Error(it, isRetryable = true)) })
             .retryWhen { errors -> errors.flatMap { refreshRelay } }
             .repeatWhen { completions -> completions.flatMap { refreshRelay } }
-            .e0(Schedulers.io())
+            .observeOn(Schedulers.io())
 
         compositeDisposable.add(overviewObservable.subscribeBy(
                 onError = { viewState.postValue(Resource.Error(it)) },
@@ -215,7 +217,7 @@ internal class CartFragmentViewModel(
         // runs.
         if (SponsoringFeatureChecker.isEnabled()) {
             postCampaignEvents(it.cartProductsWithSummary.first)
-        } else if (dataSource.featureConfig.isAutoPromotionEnabled(dataSource.config.shopDetails.verticalType)) {
+        } else if (dataSource.featureConfig.isAutoPromotionEnabled(dataSource.config.verticalInfo.verticalType)) {
             autoPromotionHandler(it.cartProductsWithSummary)
         }
 
@@ -256,7 +258,7 @@ internal class CartFragmentViewModel(
             basketDeliveryFeeDetails,
             hPlusMov
         ),
-        dataSource.discoveryRepository.getSwimlaneSettings(),
+        dataSource.discoveryRepository.getReorderProductsWithTag(),
         cartHelper.cartListMapper,
         hPlusMov,
         dataSource.featureConfig.isReorderEnabled() && reOrderId != null
@@ -307,7 +309,7 @@ internal class CartFragmentViewModel(
 
         if (getViewState().value is Resource.Success) {
             launchingState.postValue(true)
-            listener.openCheckout(data, activity)
+            listener.onCheckoutCompleted(data, activity)
             pendingNavigation = true
         }
     }
@@ -334,7 +336,7 @@ internal class CartFragmentViewModel(
     fun requestCartRefresh() {
         disposables.add(cartHelper.cartController.refresh()
                 .doOnSubscribe { quantityChangeRelay.onNext(Optional.None) }
-                .map()
+                .subscribe({ }, { viewState.postValue(Resource.Error(it)) })
         )
     }
 
@@ -365,14 +367,14 @@ internal class CartFragmentViewModel(
         val productJsons = data.cartProductsWithSummary.first.map { it.json }
         return ExitPointData(
             data.cartProductsWithSummary.second?.cartId,
-            a81.r_2.e0(productJsons),
+            productJsons.filterNotNull(),
             cartHelper.cartController.getCartId(),
-            ComponentProvider.get().config.shopDetails.verticalType,
+            dataSource.config.verticalInfo.verticalType,
             findSelectedOption(data.torlaVioDetails),
-            ComponentProvider.get().config.location,
-            tracker.trackingInfo.gtmDetails,
+            dataSource.config.location,
+            dataSource.config.gtmDetails,
             dataSource.featureConfig.getCartVariant(),
-            ComponentProvider.get().config.vendor?.isVendorHPlusEnabled ?: false
+            dataSource.config.vendor?.isVendorHPlusEnabled ?: false
         )
     }
 
@@ -380,11 +382,11 @@ internal class CartFragmentViewModel(
         swimlane: Swimlane,
         gtmId: String
     ) {
-        launchInScope(viewModelScope) {
+        launch(viewModelScope) {
             tracker.trackViewAll(
                 ViewAllEvent(
-                    Screen.CART.value,
-                    ScreenType.CART.value,
+                    Screen.CART.screenName,
+                    ScreenType.CART.type,
                     swimlane.headline,
                     gtmId,
                     "",
@@ -397,14 +399,14 @@ internal class CartFragmentViewModel(
     }
 
     fun onSwimlaneLoaded(swimlane: Swimlane) {
-        launchInScope(viewModelScope) {
+        launch(viewModelScope) {
             val event = SwimlaneEvent(
-                Screen.CART.value,
-                ScreenType.CART.value,
-                SwimlaneUtils.formatTag(swimlane.tag ?: "", ":")
+                Screen.CART.screenName,
+                ScreenType.CART.type,
+                SwimlaneUtils.swimlaneNameForTag(swimlane.tag ?: "", ":")
             )
 
-            tracker.trackSwimlaneLoaded(event)
+            tracker.trackSwimlane(event)
         }
     }
 
@@ -420,14 +422,14 @@ internal class CartFragmentViewModel(
                 val itemCount = state.data.cartProductsWithSummary.first.sumOf { it.cartCount }
                 val cartValue = state.data.cartProductsWithSummary.second?.total ?: 0F
 
-                launchInScope(viewModelScope) {
+                launch(viewModelScope) {
                     if (confirmed) {
                         tracker.trackTorlaVioConfirmed(
-                            TorlaVioEvent(Screen.CART.value, ScreenType.CART.value, itemCount, cartValue, key)
+                            TorlaVioEvent(Screen.CART.screenName, ScreenType.CART.type, itemCount, cartValue, key)
                         )
                     } else {
-                        tracker.trackTorlaVioCancelled(
-                            TorlaVioEvent(Screen.CART.value, ScreenType.CART.value, itemCount, cartValue, key)
+                        tracker.trackTorlaVio(
+                            TorlaVioEvent(Screen.CART.screenName, ScreenType.CART.type, itemCount, cartValue, key)
                         )
                     }
                 }
@@ -454,10 +456,10 @@ internal class CartFragmentViewModel(
 
         } else {
 
-            dataSource.cartRepository.syncCart(
+            Single.fromPublisher(dataSource.cartRepository.postCart(
                 originatingShopId,
                 products
-            ).doOnSuccess {
+            ).toFlowable()).doOnSuccess {
                 // Sync status follows the outcome: items are reported on success and a failure
                 // flag on error.
                 cartHelper.cartController.syncStatus.onSynced(it.items)
@@ -469,7 +471,7 @@ internal class CartFragmentViewModel(
         }
     }
 
-    fun isCartFeatureEnabled() = flags.isCartFeatureEnabled()
+    fun isCartFeatureEnabled() = flags.isCartEnabled()
 
     /**
      * Both outcomes are tracked. A non-Valid result reports a cart value of 0.
@@ -485,7 +487,7 @@ internal class CartFragmentViewModel(
                 trackAddOrRemoveProductEvent(
                     status = basketVal,
                     cartEvent = cartEvent,
-                    cartValue = validation.value.second.total
+                    cartValue = validation.value.second?.total ?: 0f
                 )
             }
         } else {
@@ -500,7 +502,7 @@ internal class CartFragmentViewModel(
         }
     }
 
-    fun isCheckoutReady(): Boolean = getViewState().value?.data?.isCheckoutReady ?: false
+    fun isCheckoutReady(): Boolean = getViewState().value?.data?.isMinOrderValueReached ?: false
 
     /**
      * The global flag must be on, and either the shop is a local shop or the all-verticals flag is
@@ -508,7 +510,7 @@ internal class CartFragmentViewModel(
      */
     private fun isTorlaVioEnabled(): Boolean {
         return with(dataSource) {
-            (config.shopDetails.verticalType == LocalShop || featureConfig.isTorlaVioForAllVerticals()) &&
+            (config.verticalInfo.verticalType == LocalShop || featureConfig.isTorlaVioForAllVerticals()) &&
                 featureConfig.isTorlaVioEnabled()
         }
     }
@@ -564,7 +566,7 @@ internal class CartFragmentViewModel(
      */
     private fun getValidateCartSingle(): io.reactivex.rxjava3.core.Single<CartValidationResult> {
         return cartHelper.cartController.observeProducts()
-            .D()
+            .firstOrError()
             .subscribeOn(Schedulers.io())
             .flatMap { products -> syncCart(products) }
             .map { (products, response) -> validateCartProducts(products, response) }
@@ -586,7 +588,7 @@ internal class CartFragmentViewModel(
                         // first, then auto promotion.
                         if (SponsoringFeatureChecker.isEnabled()) {
                             postCampaignEvents(result.value.first)
-                        } else if (dataSource.featureConfig.isAutoPromotionEnabled(dataSource.config.shopDetails.verticalType)) {
+                        } else if (dataSource.featureConfig.isAutoPromotionEnabled(dataSource.config.verticalInfo.verticalType)) {
                             autoPromotionHandler(result.value)
                         }
                         onSuccessAction()
@@ -598,7 +600,7 @@ internal class CartFragmentViewModel(
 
     private fun getTorlaVioOptions(): io.reactivex.rxjava3.core.Single<Optional<TorlaVioDetails>> {
         return if (dataSource.featureConfig.useBasketTorlaVioOptions()) {
-            dataSource.basketRepository.getTorlaVioOptions()
+            Single.fromPublisher(dataSource.basketRepository.loadModificationOptions().toFlowable())
         } else {
             fetchTorlaVioDetails()
         }
@@ -606,24 +608,24 @@ internal class CartFragmentViewModel(
 
     private fun fetchTorlaVioDetails(): io.reactivex.rxjava3.core.Single<Optional<TorlaVioDetails>> {
         return with(dataSource.config) {
-            listener.getTorlaVioDetails(shop.chainId, shop.shopId, customer.customerId)
+            listener.requestTorlaVioDetails(vendor?.vendorId ?: "", vendor?.vendorBranchId ?: "", customerInfo.customerId)
                 .map { it.toOptional() }
                 .onErrorReturn { Optional.None }
         }
     }
 
     private fun trackAddOrRemoveProductEvent(status: ProductStatus, cartEvent: CartEvent, cartValue: Float) {
-        launchInScope(viewModelScope) {
+        launch(viewModelScope) {
             val event = cartEvent.copy(
                 cartId = cartHelper.cartController.getCartId(),
-                cartVariant = dataSource.featureConfig.getCartVariant(),
+                cartExpirationDuration = dataSource.featureConfig.getCartVariant(),
                 cartValue = cartValue
             )
             // Statuses other than Added and Removed produce no event.
             if (status is ProductStatus.Added) {
-                tracker.trackProductAdded(event.copy(statusDetails = status.details))
+                tracker.trackCart(event.copy(productDetails = status.product))
             } else if (status is ProductStatus.Removed) {
-                tracker.trackProductRemoved(event.copy(statusDetails = status.details))
+                tracker.trackCartUpdate(event.copy(productDetails = status.product))
             }
         }
     }
@@ -639,11 +641,11 @@ internal class CartFragmentViewModel(
 
             val total = it.second?.total ?: 0.0f
 
-            launchInScope(viewModelScope) {
+            launch(viewModelScope) {
                 tracker.trackCartView(
                     CartViewEvent(
-                        screen?.value ?: Screen.MAIN.value,
-                        screenType?.value ?: ScreenType.SHOP_DETAILS.value,
+                        screen?.screenName ?: Screen.MAIN.screenName,
+                        screenType?.type ?: ScreenType.SHOP_DETAILS.type,
                         count,
                         total,
                         cartHelper.cartController.getOriginatingShopId() ?: "",
@@ -689,7 +691,7 @@ internal class CartFragmentViewModel(
     private fun postCampaignRemoved(product: Product) {
         val campaignProgress = product.campaignProgress
         if (campaignProgress != null && campaignProgress.completedCount > 0) {
-            if (campaignProgress.campaign.isFreeItemCampaign()) {
+            if (campaignProgress.campaign.isFreeItemCampaign) {
                 campaignProgressEvents.postValue(Pair(product, PromotionEvent(PromotionType.AUTO_REMOVED)))
             } else {
                 campaignProgressEvents.postValue(Pair(product, PromotionEvent(PromotionType.DISCOUNT_REMOVED)))
@@ -711,16 +713,17 @@ internal class CartFragmentViewModel(
             val product = productsFromDb.first { it.id == cartProduct.productId }
 
             product.copy(
-                total = cartProduct.total,
-                subtotal = if (cartProduct.subtotal != cartProduct.total) cartProduct.subtotal else null,
                 price = cartProduct.price,
-                discountedPrice = cartProduct.discountedPrice,
                 cartCount = cartProduct.quantity,
                 freeCount = cartProduct.freeQuantity,
                 prevFreeCount = product.freeCount,
                 absoluteDiscount = cartProduct.absoluteDiscount,
                 appliedCampaigns = cartProduct.appliedCampaigns
-            )
+            ).also {
+                it.total = cartProduct.total
+                it.subtotal = if (cartProduct.subtotal != cartProduct.total) cartProduct.subtotal else null
+                it.discountedPrice = cartProduct.discountedPrice
+            }
         }
     }
 
@@ -750,7 +753,7 @@ internal class CartFragmentViewModel(
     }
 
     fun trackCartScreen() {
-        trackScreenView(PageName.CART, PageType.CART)
+        onViewCreated(Screen.CART, ScreenType.CART)
     }
 
     fun getPromotionEvents(): LiveData<Pair<Product, PromotionEvent>> = promotionEvents

@@ -2,7 +2,7 @@ package app.clock
 
 import time.kronos.SyncListener
 
-class KronosLogger : SyncListener {
+internal class KronosLogger : SyncListener {
     override fun onSuccess(tookMs: Long, offsetMs: Long) {}
 
     /**

@@ -10,6 +10,7 @@ import com.google.android.play.core.install.model.UpdateAvailability;
 
 import java.util.Date;
 import java.util.Locale;
+import java.util.concurrent.TimeUnit;
 
 import app.analytics.ListenerBroadcaster;
 import app.constants.RequestCodes;
@@ -76,10 +77,10 @@ public class InAppUpdateManager {
         // fails.
         if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
             if (isForceUpdate(appUpdateInfo)) {
-                analytics.trackInAppUpdateShown("force");
+                analytics.trackUpdateShown("force");
                 startUpdate(appUpdateInfo, true);
             } else if (isRecommendedUpdate(appUpdateInfo, fromOnResume)) {
-                analytics.trackInAppUpdateShown("recommended");
+                analytics.trackUpdateShown("recommended");
                 startUpdate(appUpdateInfo, false);
             }
         }
@@ -92,13 +93,13 @@ public class InAppUpdateManager {
         if (state.installStatus() == InstallStatus.PENDING) {
             // Locale.ROOT keeps lowercasing independent of the device locale, so "RECOMMENDED" is
             // always tracked as "recommended".
-            analytics.trackInAppUpdatePending(remoteConfig.getInAppUpdate().toLowerCase(Locale.ROOT));
+            analytics.trackUpdateAccepted(remoteConfig.getInAppUpdate().toLowerCase(Locale.ROOT));
         }
 
     }
 
     private int daysSince(Date lastAppUpdateTime) {
-        return ad1.g_2.o(new ad1.k_2(lastAppUpdateTime), new ad1.k_2(new Date())).q();
+        return (int) TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis() - lastAppUpdateTime.getTime());
     }
 
     private void startUpdate(com.google.android.play.core.appupdate.AppUpdateInfo appUpdateInfo, boolean isForce) {

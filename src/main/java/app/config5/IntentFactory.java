@@ -277,8 +277,8 @@ public class IntentFactory {
                     deliveryAddress,
                     locationDetails.getArea().getId(),
                     code2,
-                    PlaceHelper.getInstance().getName(place),
-                    PlaceHelper.getInstance().getDisplayTitle(place)
+                    AppUtils.getInstance().getName(place),
+                    AppUtils.getInstance().getDisplayTitle(place)
             );
             return IxvoMexMainActivity.newIntent(context,qcAddress,config);
         } else if (vendorFlags.shouldRedirect(shopName)) {

@@ -42,4 +42,18 @@ public interface ErrorCodes {
   Integer RESULT_CARD_SAVED = 1013;
   /** Result of the card tokenizing screen, whatever its outcome (extra IS_PAYMENT_RETRY). */
   Integer ADD_CARD_RESULT = 1014;
+  /** Result of the survey dialog once the answers are sent. */
+  Integer SURVEY_SUBMITTED = 1015;
+  /** Result of the payment failure dialog when the user leaves the payment incomplete. */
+  Integer INCOMPLETE_PAYMENT = 1016;
+  /** Result of the payment failure dialog once the payment method was changed (extra carries it). */
+  Integer PAYMENT_UPDATED = 1017;
+  /** Request and result code of a basket or checkout screen after which the basket is reloaded. */
+  Integer NOTIFY = RequestCodes.NOTIFY;
+  /** Result of the item screen once the item was added to the basket and the screen closes. */
+  Integer FINISH = 1018;
+  /** Result of a screen that changed the basket. */
+  Integer BASKET_UPDATED = 1019;
+  /** Result of the login screen once the user is signed in (the login screen's VEREFIED). */
+  Integer LOGGED_IN = VEREFIED;
 }

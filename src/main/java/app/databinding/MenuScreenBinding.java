@@ -18,6 +18,8 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.velrerex.android.web.R;
+import app.nordavo.binding.ShimmerLinearBinding;
 import com.velrerex.android.web.v6.screens.joker.menu.MenuBottomPanel;
 import com.velrerex.android.web.v6.ui.components.MenuHeaderView;
 import com.velrerex.android.web.v6.ui.components.MenuOfferView;
@@ -25,9 +27,9 @@ import com.velrerex.android.web.v6.ui.components.newotp.pickup.OrderTypeToggleVi
 
 
 /**
- * Binding for the menu screen. It holds nineteen direct views plus two include bindings,
- * emptyStateInclude and overlayInclude, which expose the included layouts' own views. All are
- * non-null once bind returns.
+ * Binding for the menu screen. It holds twenty-six direct views plus four include bindings,
+ * emptyStateInclude, overlayInclude, shimmerContainer and pickupBanner, which expose the included
+ * layouts' own views. All are non-null once bind returns.
  */
 public final class MenuScreenBinding implements ViewBinding {
   @NonNull
@@ -43,25 +45,25 @@ public final class MenuScreenBinding implements ViewBinding {
   public final View topDivider;
 
   @NonNull
-  public final MenuBottomPanel bottomPanel;
+  public final MenuBottomPanel menuBottomPanel;
 
   @NonNull
   public final FragmentContainerView panelContainer;
 
   @NonNull
-  public final ProgressBar loadingBar;
+  public final ProgressBar loadingView;
 
   @NonNull
-  public final RecyclerView itemList;
+  public final RecyclerView menuList;
 
   @NonNull
-  public final MenuOfferView offerView;
+  public final MenuOfferView generalOfferView;
 
   @NonNull
   public final FrameLayout tabContainer;
 
   @NonNull
-  public final TabLayout tabs;
+  public final TabLayout tabLayout;
 
   @NonNull
   public final MotionLayout motionLayout;
@@ -76,7 +78,7 @@ public final class MenuScreenBinding implements ViewBinding {
   public final EmptyStateBinding emptyStateInclude;
 
   @NonNull
-  public final MenuHeaderView menuHeader;
+  public final MenuHeaderView restaurantHeader;
 
   @NonNull
   public final ImageView promoIcon;
@@ -93,42 +95,83 @@ public final class MenuScreenBinding implements ViewBinding {
   @NonNull
   public final View footerDivider;
 
+  @NonNull
+  public final View overlay;
+
+  @NonNull
+  public final ImageView coverImage;
+
+  @NonNull
+  public final FrameLayout backButton;
+
+  @NonNull
+  public final ImageView backArrow;
+
+  @NonNull
+  public final ImageView searchButton;
+
+  @NonNull
+  public final View listTopShadow;
+
+  @NonNull
+  public final FrameLayout subscriptionMovFragment;
+
+  @NonNull
+  public final ShimmerLinearBinding shimmerContainer;
+
+  @NonNull
+  public final MenuPickupBannerBinding pickupBanner;
+
   /**
    * Private so instances come only from bind, after every lookup and both include binds have
    * succeeded.
    */
   private MenuScreenBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView backIcon,
-      @NonNull ImageView cartIcon, @NonNull View topDivider, @NonNull MenuBottomPanel bottomPanel,
-      @NonNull FragmentContainerView panelContainer, @NonNull ProgressBar loadingBar,
-      @NonNull RecyclerView itemList, @NonNull MenuOfferView offerView,
-      @NonNull FrameLayout tabContainer, @NonNull TabLayout tabs,
+      @NonNull ImageView cartIcon, @NonNull View topDivider, @NonNull MenuBottomPanel menuBottomPanel,
+      @NonNull FragmentContainerView panelContainer, @NonNull ProgressBar loadingView,
+      @NonNull RecyclerView menuList, @NonNull MenuOfferView generalOfferView,
+      @NonNull FrameLayout tabContainer, @NonNull TabLayout tabLayout,
       @NonNull MotionLayout motionLayout, @NonNull OrderTypeToggleView orderTypeToggle,
       @NonNull View bottomDivider, @NonNull EmptyStateBinding emptyStateInclude,
-      @NonNull MenuHeaderView menuHeader, @NonNull ImageView promoIcon,
+      @NonNull MenuHeaderView restaurantHeader, @NonNull ImageView promoIcon,
       @NonNull BottomSheetHeaderBinding overlayInclude,
       @NonNull FragmentContainerView sheetContainer, @NonNull LinearLayout footerLayout,
-      @NonNull View footerDivider) {
+      @NonNull View footerDivider, @NonNull View overlay, @NonNull ImageView coverImage,
+      @NonNull FrameLayout backButton, @NonNull ImageView backArrow,
+      @NonNull ImageView searchButton, @NonNull View listTopShadow,
+      @NonNull FrameLayout subscriptionMovFragment,
+      @NonNull ShimmerLinearBinding shimmerContainer,
+      @NonNull MenuPickupBannerBinding pickupBanner) {
     this.rootView = rootView;
     this.backIcon = backIcon;
     this.cartIcon = cartIcon;
     this.topDivider = topDivider;
-    this.bottomPanel = bottomPanel;
+    this.menuBottomPanel = menuBottomPanel;
     this.panelContainer = panelContainer;
-    this.loadingBar = loadingBar;
-    this.itemList = itemList;
-    this.offerView = offerView;
+    this.loadingView = loadingView;
+    this.menuList = menuList;
+    this.generalOfferView = generalOfferView;
     this.tabContainer = tabContainer;
-    this.tabs = tabs;
+    this.tabLayout = tabLayout;
     this.motionLayout = motionLayout;
     this.orderTypeToggle = orderTypeToggle;
     this.bottomDivider = bottomDivider;
     this.emptyStateInclude = emptyStateInclude;
-    this.menuHeader = menuHeader;
+    this.restaurantHeader = restaurantHeader;
     this.promoIcon = promoIcon;
     this.overlayInclude = overlayInclude;
     this.sheetContainer = sheetContainer;
     this.footerLayout = footerLayout;
     this.footerDivider = footerDivider;
+    this.overlay = overlay;
+    this.coverImage = coverImage;
+    this.backButton = backButton;
+    this.backArrow = backArrow;
+    this.searchButton = searchButton;
+    this.listTopShadow = listTopShadow;
+    this.subscriptionMovFragment = subscriptionMovFragment;
+    this.shimmerContainer = shimmerContainer;
+    this.pickupBanner = pickupBanner;
   }
 
   @NonNull
@@ -186,8 +229,8 @@ public final class MenuScreenBinding implements ViewBinding {
       }
 
       id = 2131363877;
-      MenuBottomPanel bottomPanel = (MenuBottomPanel) ViewBindings.findChildViewById(rootView, id);
-      if (bottomPanel == null) {
+      MenuBottomPanel menuBottomPanel = (MenuBottomPanel) ViewBindings.findChildViewById(rootView, id);
+      if (menuBottomPanel == null) {
         break missingId;
       }
 
@@ -198,20 +241,20 @@ public final class MenuScreenBinding implements ViewBinding {
       }
 
       id = 2131363904;
-      ProgressBar loadingBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
-      if (loadingBar == null) {
+      ProgressBar loadingView = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      if (loadingView == null) {
         break missingId;
       }
 
       id = 2131363910;
-      RecyclerView itemList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
-      if (itemList == null) {
+      RecyclerView menuList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      if (menuList == null) {
         break missingId;
       }
 
       id = 2131363911;
-      MenuOfferView offerView = (MenuOfferView) ViewBindings.findChildViewById(rootView, id);
-      if (offerView == null) {
+      MenuOfferView generalOfferView = (MenuOfferView) ViewBindings.findChildViewById(rootView, id);
+      if (generalOfferView == null) {
         break missingId;
       }
 
@@ -222,8 +265,8 @@ public final class MenuScreenBinding implements ViewBinding {
       }
 
       id = 2131363917;
-      TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
-      if (tabs == null) {
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
+      if (tabLayout == null) {
         break missingId;
       }
 
@@ -257,8 +300,8 @@ public final class MenuScreenBinding implements ViewBinding {
       EmptyStateBinding binding_emptyStateInclude = EmptyStateBinding.bind(emptyStateInclude);
 
       id = 2131364580;
-      MenuHeaderView menuHeader = (MenuHeaderView) ViewBindings.findChildViewById(rootView, id);
-      if (menuHeader == null) {
+      MenuHeaderView restaurantHeader = (MenuHeaderView) ViewBindings.findChildViewById(rootView, id);
+      if (restaurantHeader == null) {
         break missingId;
       }
 
@@ -295,12 +338,70 @@ public final class MenuScreenBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.overlay;
+      View overlay = ViewBindings.findChildViewById(rootView, id);
+      if (overlay == null) {
+        break missingId;
+      }
+
+      id = R.id.menu_cover_image;
+      ImageView coverImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (coverImage == null) {
+        break missingId;
+      }
+
+      id = R.id.menu_back_button;
+      FrameLayout backButton = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      if (backButton == null) {
+        break missingId;
+      }
+
+      id = R.id.menu_back_arrow;
+      ImageView backArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (backArrow == null) {
+        break missingId;
+      }
+
+      id = R.id.search_button;
+      ImageView searchButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (searchButton == null) {
+        break missingId;
+      }
+
+      id = R.id.menu_list_top_shadow;
+      View listTopShadow = ViewBindings.findChildViewById(rootView, id);
+      if (listTopShadow == null) {
+        break missingId;
+      }
+
+      id = R.id.subscription_mov_fragment;
+      FrameLayout subscriptionMovFragment = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      if (subscriptionMovFragment == null) {
+        break missingId;
+      }
+
+      id = R.id.menu_shimmer_container;
+      View shimmerContainer = ViewBindings.findChildViewById(rootView, id);
+      if (shimmerContainer == null) {
+        break missingId;
+      }
+      ShimmerLinearBinding binding_shimmerContainer = ShimmerLinearBinding.bind(shimmerContainer);
+
+      id = R.id.menu_pickup_banner;
+      View pickupBanner = ViewBindings.findChildViewById(rootView, id);
+      if (pickupBanner == null) {
+        break missingId;
+      }
+      MenuPickupBannerBinding binding_pickupBanner = MenuPickupBannerBinding.bind(pickupBanner);
+
       // The constructor receives the nested binding objects, not the raw include views. Callers
       // reach include children through those fields.
       return new MenuScreenBinding((ConstraintLayout) rootView, backIcon, cartIcon, topDivider,
-          bottomPanel, panelContainer, loadingBar, itemList, offerView, tabContainer, tabs,
-          motionLayout, orderTypeToggle, bottomDivider, binding_emptyStateInclude, menuHeader,
-          promoIcon, binding_overlayInclude, sheetContainer, footerLayout, footerDivider);
+          menuBottomPanel, panelContainer, loadingView, menuList, generalOfferView, tabContainer, tabLayout,
+          motionLayout, orderTypeToggle, bottomDivider, binding_emptyStateInclude, restaurantHeader,
+          promoIcon, binding_overlayInclude, sheetContainer, footerLayout, footerDivider, overlay,
+          coverImage, backButton, backArrow, searchButton, listTopShadow, subscriptionMovFragment,
+          binding_shimmerContainer, binding_pickupBanner);
     }
     // id holds the lookup that returned null. getResourceName gives a package:type/entry name, or
     // throws Resources.NotFoundException for an unknown id.

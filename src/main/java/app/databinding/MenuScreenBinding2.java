@@ -80,7 +80,7 @@ public final class MenuScreenBinding2 implements ViewBinding {
   public final NestedScrollView scrollContainer;
 
   @NonNull
-  public final LabeledTextView labeledInfo;
+  public final LabeledTextView outOfStockLabel;
 
   @NonNull
   public final LinearLayout priceContainer;
@@ -92,7 +92,7 @@ public final class MenuScreenBinding2 implements ViewBinding {
   public final View divider;
 
   @NonNull
-  public final TabLayout categoryTabs;
+  public final TabLayout tabLayout;
 
   @NonNull
   public final Toolbar toolbar;
@@ -105,6 +105,21 @@ public final class MenuScreenBinding2 implements ViewBinding {
 
   @NonNull
   public final TextView priceText;
+
+  @NonNull
+  public final ImageView menuItemImage;
+
+  @NonNull
+  public final TextView txtQuantity;
+
+  @NonNull
+  public final LinearLayout lnrContainer;
+
+  @NonNull
+  public final LinearLayout caloriesContainer;
+
+  @NonNull
+  public final LinearLayout linQuantity;
 
   /**
    * Private, so instances come only from bind, which has already null-checked every argument it
@@ -119,10 +134,12 @@ public final class MenuScreenBinding2 implements ViewBinding {
       @NonNull ImageView cartImage, @NonNull LinearLayout bottomBar,
       @NonNull LinearLayout categoryContainer, @NonNull ImageView closeImage,
       @NonNull RecyclerView menuList, @NonNull LinearLayout emptyState,
-      @NonNull NestedScrollView scrollContainer, @NonNull LabeledTextView labeledInfo,
+      @NonNull NestedScrollView scrollContainer, @NonNull LabeledTextView outOfStockLabel,
       @NonNull LinearLayout priceContainer, @NonNull TextView titleText, @NonNull View divider,
-      @NonNull TabLayout categoryTabs, @NonNull Toolbar toolbar, @NonNull TextView subtitleText,
-      @NonNull TextView etaText, @NonNull TextView priceText) {
+      @NonNull TabLayout tabLayout, @NonNull Toolbar toolbar, @NonNull TextView subtitleText,
+      @NonNull TextView etaText, @NonNull TextView priceText, @NonNull ImageView menuItemImage,
+      @NonNull TextView txtQuantity, @NonNull LinearLayout lnrContainer,
+      @NonNull LinearLayout caloriesContainer, @NonNull LinearLayout linQuantity) {
     this.rootView = rootView;
     this.addToCartButton = addToCartButton;
     this.appBarLayout = appBarLayout;
@@ -139,15 +156,20 @@ public final class MenuScreenBinding2 implements ViewBinding {
     this.menuList = menuList;
     this.emptyState = emptyState;
     this.scrollContainer = scrollContainer;
-    this.labeledInfo = labeledInfo;
+    this.outOfStockLabel = outOfStockLabel;
     this.priceContainer = priceContainer;
     this.titleText = titleText;
     this.divider = divider;
-    this.categoryTabs = categoryTabs;
+    this.tabLayout = tabLayout;
     this.toolbar = toolbar;
     this.subtitleText = subtitleText;
     this.etaText = etaText;
     this.priceText = priceText;
+    this.menuItemImage = menuItemImage;
+    this.txtQuantity = txtQuantity;
+    this.lnrContainer = lnrContainer;
+    this.caloriesContainer = caloriesContainer;
+    this.linQuantity = linQuantity;
   }
 
   /**
@@ -280,8 +302,8 @@ public final class MenuScreenBinding2 implements ViewBinding {
       }
 
       id = 2131364175;
-      LabeledTextView labeledInfo = (LabeledTextView) ViewBindings.findChildViewById(rootView, id);
-      if (labeledInfo == null) {
+      LabeledTextView outOfStockLabel = (LabeledTextView) ViewBindings.findChildViewById(rootView, id);
+      if (outOfStockLabel == null) {
         break missingId;
       }
 
@@ -304,8 +326,8 @@ public final class MenuScreenBinding2 implements ViewBinding {
       }
 
       id = R.id.tab_layout;
-      TabLayout categoryTabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
-      if (categoryTabs == null) {
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
+      if (tabLayout == null) {
         break missingId;
       }
 
@@ -333,12 +355,43 @@ public final class MenuScreenBinding2 implements ViewBinding {
         break missingId;
       }
 
+      id = com.velrerex.android.web.R.id.menu_item_image;
+      ImageView menuItemImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (menuItemImage == null) {
+        break missingId;
+      }
+
+      id = com.velrerex.android.web.R.id.txt_quantity;
+      TextView txtQuantity = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (txtQuantity == null) {
+        break missingId;
+      }
+
+      id = com.velrerex.android.web.R.id.lnr_container;
+      LinearLayout lnrContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (lnrContainer == null) {
+        break missingId;
+      }
+
+      id = com.velrerex.android.web.R.id.calories_container;
+      LinearLayout caloriesContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (caloriesContainer == null) {
+        break missingId;
+      }
+
+      id = com.velrerex.android.web.R.id.lin_quantity;
+      LinearLayout linQuantity = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (linQuantity == null) {
+        break missingId;
+      }
+
       // rootView and contentCoordinator are passed as the same object.
       return new MenuScreenBinding2((CoordinatorLayout) rootView, addToCartButton, appBarLayout,
           headerContainer, filterContainer, collapsingToolbar, contentCoordinator,
           ralviRenBadge, backImage, cartImage, bottomBar, categoryContainer, closeImage,
-          menuList, emptyState, scrollContainer, labeledInfo, priceContainer, titleText, divider,
-          categoryTabs, toolbar, subtitleText, etaText, priceText);
+          menuList, emptyState, scrollContainer, outOfStockLabel, priceContainer, titleText, divider,
+          tabLayout, toolbar, subtitleText, etaText, priceText, menuItemImage, txtQuantity,
+          lnrContainer, caloriesContainer, linQuantity);
     }
     // Reached only by a break, with id still holding the id whose lookup returned null.
     // getResourceName turns it into its "package:type/entry" name for the message.

@@ -16,6 +16,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentContainerView;
 
 import app.binding2.DelayedIconBinding;
+import app.binding2.LanraVelInfoBannerBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -65,6 +66,21 @@ public final class OrderTrackingBinding2 implements ViewBinding {
   public final LegacyOtpHeaderView otpHeaderView;
 
   @NonNull
+  public final FrameLayout mapContainer;
+
+  @NonNull
+  public final LinearLayout trackingContainer;
+
+  @NonNull
+  public final View dragHolder;
+
+  @NonNull
+  public final MaterialButton getDirections;
+
+  @NonNull
+  public final LanraVelInfoBannerBinding stackedOrderInfo;
+
+  @NonNull
   public final RiderView riderView;
 
   @NonNull
@@ -77,7 +93,10 @@ public final class OrderTrackingBinding2 implements ViewBinding {
       @NonNull ExpandedMapOrderStatusView expandedOrderStatusView,
       @NonNull FragmentContainerView fragmentContainer, @NonNull RiderView riderView,
       @NonNull MaterialCardView card, @NonNull DelayedIconBinding status,
-      @NonNull LinearLayout linLegacyDetails, @NonNull LegacyOtpHeaderView otpHeaderView) {
+      @NonNull LinearLayout linLegacyDetails, @NonNull LegacyOtpHeaderView otpHeaderView,
+      @NonNull FrameLayout mapContainer, @NonNull LinearLayout trackingContainer,
+      @NonNull View dragHolder, @NonNull MaterialButton getDirections,
+      @NonNull LanraVelInfoBannerBinding stackedOrderInfo) {
     this.rootView = rootView;
     this.btnClose = btnClose;
     this.imgLogo = imgLogo;
@@ -91,6 +110,11 @@ public final class OrderTrackingBinding2 implements ViewBinding {
     this.status = status;
     this.linLegacyDetails = linLegacyDetails;
     this.otpHeaderView = otpHeaderView;
+    this.mapContainer = mapContainer;
+    this.trackingContainer = trackingContainer;
+    this.dragHolder = dragHolder;
+    this.getDirections = getDirections;
+    this.stackedOrderInfo = stackedOrderInfo;
   }
 
   @NonNull
@@ -199,12 +223,45 @@ public final class OrderTrackingBinding2 implements ViewBinding {
         break missingId;
       }
 
+      FrameLayout mapContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, com.velrerex.android.web.R.id.map_container);
+      if (mapContainer == null) {
+        id = com.velrerex.android.web.R.id.map_container;
+        break missingId;
+      }
+
+      LinearLayout trackingContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, com.velrerex.android.web.R.id.tracking_container);
+      if (trackingContainer == null) {
+        id = com.velrerex.android.web.R.id.tracking_container;
+        break missingId;
+      }
+
+      View dragHolder = ViewBindings.findChildViewById(rootView, com.velrerex.android.web.R.id.drag_holder);
+      if (dragHolder == null) {
+        id = com.velrerex.android.web.R.id.drag_holder;
+        break missingId;
+      }
+
+      MaterialButton getDirections = (MaterialButton) ViewBindings.findChildViewById(rootView, com.velrerex.android.web.R.id.get_directions);
+      if (getDirections == null) {
+        id = com.velrerex.android.web.R.id.get_directions;
+        break missingId;
+      }
+
+      // The banner's merge layout sits inside this frame, so the frame is the banner's root.
+      View stackedOrderInfoView = ViewBindings.findChildViewById(rootView, com.velrerex.android.web.R.id.stacked_order_info);
+      if (stackedOrderInfoView == null) {
+        id = com.velrerex.android.web.R.id.stacked_order_info;
+        break missingId;
+      }
+      LanraVelInfoBannerBinding stackedOrderInfo = LanraVelInfoBannerBinding.bind(stackedOrderInfoView);
+
       // Arguments are positional. ImageButton is a subtype of ImageView, so btnClose would also
       // fit the imgLogo slot and still compile. A root that is not a CoordinatorLayout throws
       // ClassCastException.
       return new OrderTrackingBinding2((CoordinatorLayout) rootView, btnClose, imgLogo, btnSupport,
           driverInfoView, driverInfoViewWrapper, expandedOrderStatusView, fragmentContainer,
-          riderView, card, status, linLegacyDetails, otpHeaderView);
+          riderView, card, status, linLegacyDetails, otpHeaderView, mapContainer, trackingContainer,
+          dragHolder, getDirections, stackedOrderInfo);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

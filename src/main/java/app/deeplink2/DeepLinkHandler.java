@@ -88,7 +88,7 @@ public class DeepLinkHandler implements IntentBundleMapper {
             // Nothing happens unless the subscription flag and the experiment config are both
             // enabled.
             activity.activityResultLauncher.launch(IntentFactory.getInstance()
-                    .createDeepLinkIntent(AppPreference.getInstance(activity).getUserId()
+                    .createDeepLinkIntent(AppPreference.getInstance(activity).getSubscriptionPrefs()
                             , activity, "ABN_subscription"));
         }
     }

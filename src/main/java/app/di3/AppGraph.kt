@@ -24,6 +24,8 @@ import com.velrerex.android.web.v6.application.appstartups.InstaBugInitializer
 import com.velrerex.android.web.v6.application.appstartups.LottieInitializer
 import com.velrerex.android.web.v6.application.appstartups.UXCamInitializer
 import com.velrerex.android.web.v6.application.appstartups.deviceintelligencesdks.DeviceIntelligenceSDKInitializer
+import com.velrerex.android.web.v6.screens.address.view.XmsNewAddressActivity
+import com.velrerex.android.web.v6.screens.address.view.injectMembers
 import kotlinx.coroutines.Dispatchers
 import dagger.android.AndroidInjector
 import java.lang.reflect.Proxy
@@ -105,6 +107,10 @@ class AppGraph(
 
     /** Members injectors of the Android classes that inject themselves through dagger.android. */
     val androidInjectors = mutableMapOf<Class<*>, (Any) -> Unit>()
+
+    init {
+        androidInjectors[XmsNewAddressActivity::class.java] = { (it as XmsNewAddressActivity).injectMembers(screenInjectors) }
+    }
 
     fun androidInjector(): AndroidInjector<Any> = AndroidInjector { instance ->
         val inject = androidInjectors[instance.javaClass]

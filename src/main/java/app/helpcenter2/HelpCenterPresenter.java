@@ -64,7 +64,7 @@ public class HelpCenterPresenter implements HelpCenterPresenterContract {
      */
     private void loadHelpCenter(String caseId) {
         view.showLoading();
-        String country = AppPreference.getInstance(activity).getUserPreference().getCountry().getCode();
+        String country = AppPreference.getInstance(activity).getCountryPreferences().getSelectedCountry().getCode2();
         disposables.add(api.globalHelpCenterInfo(caseId, country, -1)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())

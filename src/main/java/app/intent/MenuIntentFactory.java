@@ -71,7 +71,7 @@ public class MenuIntentFactory {
             // Only featured restaurants record a shop click, tagged "TOP_LIST"; the branch id is
             // sent as a string.
             if (delivery.getBranch().getRestaurant().isFeatured()) {
-                ListenerBroadcaster.getInstance().trackShopClicked("" + delivery.getBranchId(), shopPos, "TOP_LIST");
+                ListenerBroadcaster.getInstance().trackIndexed("" + delivery.getBranchId(), shopPos, "TOP_LIST");
             }
 
             intent = menuNavigationFactory.createMenuIntent(

@@ -8,6 +8,7 @@ import app.cart3.CartNavigator
 import app.cart3.M41CartInitializer
 import app.cart3.MenuCheckoutNavigator
 import app.checkout.model.BasketSummary
+import arrow.core.Either
 import errors.ErrorReporter
 import app.flags.RemoteFlags
 import app.flutter2.AddToCartParser
@@ -27,6 +28,8 @@ import com.velrerex.hs_core.exceptions.MenuLoadException
 import com.velrerex.hs_core.menu.OrderType
 import com.velrerex.hs_core.utils.jsonhandler.toJsonOrNull
 import featureflags.MenuV1Flags
+import io.flutter.plugin.common.MethodChannel
+import io.reactivex.rxjava3.subjects.PublishSubject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -54,7 +57,7 @@ class MenuFlutterController(
     private val scope = CoroutineScope(Dispatchers.Main)
 
     // Add-to-cart outcomes: left carries success, right carries the error
-    private val resultSubject = z61.b_2.s0<l4.a_2<Boolean, Throwable?>>()
+    private val resultSubject = PublishSubject.create<Either<Boolean, Throwable?>>()
 
     override val coroutineContext = scope.coroutineContext
 
@@ -102,7 +105,7 @@ class MenuFlutterController(
     override fun onAddToCart(basketItem: BasketSummary) {
 
             // Success always emits true.
-            resultSubject.a(l4.b_2.a(true as Boolean))
+            resultSubject.onNext(Either.Left(true))
 
     }
 
@@ -195,7 +198,7 @@ class MenuFlutterController(
         }.let { result -> result.exceptionOrNull()?.let { errorReporter.report(it) } }
     }
 
-    fun onLoadMenu(menuJson: String?, result: j51.i_2.d_2) {
+    fun onLoadMenu(menuJson: String?, result: MethodChannel.Result) {
         // A null payload returns without calling result or reporting anything.
         if (menuJson == null) return
 
@@ -209,7 +212,7 @@ class MenuFlutterController(
                     // succeeded or its error was reported.
                     try { loadMenu(menuDto) }
                     catch (t: Throwable) { errorReporter.report(t) }
-                    finally { result.a(null as? Unit) }
+                    finally { result.success(null) }
                 }
             } else null
         }.let { calledResult ->
@@ -217,7 +220,7 @@ class MenuFlutterController(
                 errorReporter.report(it)
 
                 // Flutter still gets a reply when the payload can't be handled
-                result.a(null as? Unit)
+                result.success(null)
             }
         }
     }
@@ -226,7 +229,7 @@ class MenuFlutterController(
      * t may be null, and it is emitted as is.
      */
     override fun onAddToCartError(t: Throwable?) {
-        resultSubject.a(l4.b_2.b(t))
+        resultSubject.onNext(Either.Right(t))
     }
 
     fun cancel() {

@@ -258,6 +258,10 @@ public class Place2 extends BaseModel implements Parcelable {
         this.address = address;
     }
 
+    public Address2 getAddress() {
+        return address;
+    }
+
     public void setNote(String note) {
         this.note = note;
     }

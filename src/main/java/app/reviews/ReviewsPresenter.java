@@ -50,7 +50,7 @@ public class ReviewsPresenter implements ReviewScreenCallback {
             @Override
             public void onError(ApiException2 t) {
                 view.showError(t);
-                ListenerBroadcaster.getInstance().reportError(t);
+                ListenerBroadcaster.getInstance().trackSetting(t);
             }
 
             @Override

@@ -13,14 +13,14 @@ import com.velrerex.ixsavia.feature.tracking.data.events.ShopSponsoringPlacement
 import com.velrerex.ixsavia.feature.tracking.data.events.SwimlaneData
 import com.velrerex.ixsavia.model.Product
 
-import common.ProductListCallbacks
+import com.velrerex.ixsavia.feature.search.searchResults.ProductClickHandler
 import delegate.EventDelegate
 import diff.ProductDiffCallback
 import app.ixsavia.ui.SwimlaneUtils
 import viewholder.ProductViewHolder
 
 class ProductListAdapter(
-    private val listener: ProductListCallbacks,
+    private val listener: ProductClickHandler,
     private val shopSponsoringPlacement: ShopSponsoringPlacement,
     private val searchTerm: String,
     private val searchType: String,

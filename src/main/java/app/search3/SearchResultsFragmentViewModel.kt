@@ -19,6 +19,9 @@ import base.BaseViewModel
 import com.velrerex.ixsavia.feature.search.searchResults.SearchResultsType
 import com.velrerex.ixsavia.feature.tracking.data.events.LoadedEvent
 import ixsavia.callbacks.IxsaviaCallbacks
+import app.ixsavia.tracking.ProductEntryPoint
+import app.ixsavia.tracking.ProductEntryPointType
+import tracing.FirebaseTrace
 import discovery.DiscoveryRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import synetor.tracking.SynetorTracker
@@ -30,7 +33,7 @@ class SearchResultsViewModel(
     private val searchType: String,
     compositeDisposable: CompositeDisposable,
     private val tracker: SynetorTracker,
-    listener: IxsaviaCallbacks,
+    private val listener: IxsaviaCallbacks,
     ioDispatcher: CoroutineDispatcher
 ) : BaseViewModel(compositeDisposable, listener, ioDispatcher) {
 
@@ -201,6 +204,31 @@ class SearchResultsViewModel(
                 )
             )
         }
+    }
+
+    /**
+     * Starts the load trace of the screen these results open (a product page); the host app
+     * reports it.
+     */
+    fun startTrace(entryPoint: ProductEntryPoint, entryPointType: ProductEntryPointType) {
+        listener.startFirebaseTrace(
+            FirebaseTrace(traceName = entryPointType.value, fromKey = screen.screenName, toKey = entryPoint.value)
+        )
+    }
+
+    /**
+     * Ends the load trace that opening a category from home started; results of other types were
+     * opened without one, so nothing is ended for them.
+     */
+    fun stopTrace() {
+        if (type !is SearchResultsType.Category) return
+        listener.endFirebaseTrace(
+            FirebaseTrace(
+                traceName = ProductEntryPointType.CATEGORY.value,
+                fromKey = Screen.MAIN.screenName,
+                toKey = ProductEntryPoint.CATEGORY.value
+            )
+        )
     }
 
     companion object

@@ -19,6 +19,13 @@ class SubscriptionEligibility(
         }
     }
 
+    /**
+     * A dismissed menu tooltip is marked shown, so isEligible returns false afterwards.
+     */
+    fun onTooltipDismissed() {
+        subscriptionPreference.setSubscriptionMenuTooltipShown()
+    }
+
     fun isEligible(): Boolean {
         return subscriptionFwfHelper.isMenuTooltipEnabled() &&
                 !subscriptionPreference.isSubscriptionMenuTooltipShown() &&

@@ -11,7 +11,7 @@ import app.analytics.ListenerBroadcaster;
 import app.chat4.LegacySupportDhChat;
 import app.flags.RemoteFlags;
 import app.helpcenter2.HelpCenterPresenter;
-import app.helpcenter.HelpCenterView;
+import helpcenter.HelpCenterView;
 import app.network.api.ApiException2;
 import app.network.api.ResultCallback;
 import app.order.api.ApiClient;
@@ -48,7 +48,7 @@ public class TicketListPresenter implements HelpCenterPresenter {
                 if (!activity.isFinishing()) {
                     view.hideLoading();
 
-                    ListenerBroadcaster.getInstance().handleApiError(error);
+                    ListenerBroadcaster.getInstance().trackSetting(error);
 
                     view.showMessage(error.getMessage().toString());
                 }

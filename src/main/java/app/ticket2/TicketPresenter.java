@@ -75,7 +75,7 @@ public class TicketPresenter implements TicketDataListener {
                     // a fixed string resource is shown instead.
                     JSONObject jsonObject = new JSONObject(apiException.getMessage());
                     TicketPresenter.this.view.showLoading(false);
-                    ListenerBroadcaster.getInstance().reportError(apiException);
+                    ListenerBroadcaster.getInstance().trackSetting(apiException);
                     TicketPresenter.this.view.onErrorSendingTicket(jsonObject.getJSONObject("error").getString("params"));
                 } catch (Exception e) {
                     TicketPresenter.this.view.onErrorSendingTicket(TicketPresenter.this.activity.getString(2132019073));

@@ -13,4 +13,6 @@ interface MenuTracker {
     fun trackMenuAdd(menuEventModel: MenuItemEvent)
 
     fun trackMenuView(menuEventModel: MenuItemEvent)
+
+    fun trackRemoveFromCart(menuEventModel: MenuItemEvent)
 }

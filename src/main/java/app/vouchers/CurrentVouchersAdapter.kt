@@ -44,10 +44,10 @@ class CurrentVouchersAdapter(private var listener: CouponRedeemListener, context
      */
     fun redeemCoupon(coupon: Coupon) {
         val indexOf: Int = items.indexOf(coupon)
-        val redeem: Redeem = (items.get(indexOf) as Coupon).getRedeem()!!
+        val redeem: Redeem = (items.get(indexOf) as Coupon).redeem!!
         // The status is stored as the lowercased enum name. bind compares ignoring case, so the
         // row then shows as redeemed.
-        redeem.setStatus(RedemptionState.REDEEMED.name.lowercase(Locale.getDefault()))
+        redeem.status = RedemptionState.REDEEMED.name.lowercase(Locale.getDefault())
         notifyItemChanged(indexOf)
     }
 
@@ -62,13 +62,13 @@ class CurrentVouchersAdapter(private var listener: CouponRedeemListener, context
 
         override fun bind(any: Any, position: Int) {
             val coupon: Coupon = any as Coupon
-            val redeem: Redeem? = coupon.getRedeem()
+            val redeem: Redeem? = coupon.redeem
             // With a redeem, conditions are hidden and exactly one of redeem or redeemed is shown.
             // Without one, conditions are shown and both are hidden.
             if (redeem != null) {
 
                 val redeemable: Boolean =
-                    RedemptionState.REDEEMABLE.name.equals(redeem.getStatus(), ignoreCase = true)
+                    RedemptionState.REDEEMABLE.name.equals(redeem.status, ignoreCase = true)
 
                 setConditionsVisible(false)
                 setRedeemVisible(redeemable)
@@ -83,20 +83,20 @@ class CurrentVouchersAdapter(private var listener: CouponRedeemListener, context
                 setConditionsVisible(true)
                 // Coupons without a redeem must have a non-null conditions list. An empty list
                 // leaves the container empty.
-                bindConditions(coupon.getConditions()!!)
+                bindConditions(coupon.conditions!!)
                 setRedeemVisible(false)
                 setRedeemedVisible(false)
             }
-            binding.extra.setText(coupon.getTitle())
-            binding.subtitle.setText(coupon.getOfferDescription())
-            binding.footer.setText(coupon.getValidUntil())
+            binding.extra.setText(coupon.title)
+            binding.subtitle.setText(coupon.offerDescription)
+            binding.footer.setText(coupon.validUntil)
             // The minimum-amount row is hidden when the amount is null or empty.
             binding.minimumValueViewGroup.setVisibility(
-                if (TextUtils.isEmpty(coupon.getMinimumAmount())) View.GONE else
+                if (TextUtils.isEmpty(coupon.minimumAmount)) View.GONE else
                     View.VISIBLE
             )
-            binding.oldPrice.setText(coupon.getMinimumAmount())
-            binding.badge.setText(coupon.getDiscount())
+            binding.oldPrice.setText(coupon.minimumAmount)
+            binding.badge.setText(coupon.discount)
 
             // RTL specific stuff
             if (LocaleManager.getInstance().isArabic) {

@@ -44,7 +44,7 @@ class ExpiredVouchersAdapter(context: Context?, data: List<Coupon>?) : BaseAdapt
             // before.
             if (any is Coupon) {
                 val coupon: Coupon = any
-                val redeem: Redeem? = coupon.getRedeem()
+                val redeem: Redeem? = coupon.redeem
                 // With a redeem, conditions are hidden and either redeem or redeemed is shown.
                 // Without one, conditions are listed.
                 if (redeem != null) {
@@ -57,23 +57,23 @@ class ExpiredVouchersAdapter(context: Context?, data: List<Coupon>?) : BaseAdapt
                 } else {
                     setConditionsVisible(true)
                     // Coupons without a redeem must have a non-null conditions list.
-                    bindConditions(coupon.getConditions()!!)
+                    bindConditions(coupon.conditions!!)
                     setRedeemVisible(false)
                     setRedeemedVisible(false)
                 }
                 // The status label appears only when the status is non-empty, so a recycled holder
                 // hides a stale one.
-                bindStatus(coupon.getVoucherStatus())
+                bindStatus(coupon.voucherStatus)
 
-                binding.hintText.setText(coupon.getTitle())
-                binding.headerText.setText(coupon.getOfferDescription())
-                binding.totalText.setText(coupon.getValidUntil())
+                binding.hintText.setText(coupon.title)
+                binding.headerText.setText(coupon.offerDescription)
+                binding.totalText.setText(coupon.validUntil)
                 // The minimum-amount row is hidden when the amount is null or empty.
                 binding.minimumValueViewGroup.setVisibility(
-                    if (TextUtils.isEmpty(coupon.getMinimumAmount())) View.GONE else View.VISIBLE
+                    if (TextUtils.isEmpty(coupon.minimumAmount)) View.GONE else View.VISIBLE
                 )
-                binding.secondaryText.setText(coupon.getMinimumAmount())
-                binding.labelText.setText(coupon.getDiscount())
+                binding.secondaryText.setText(coupon.minimumAmount)
+                binding.labelText.setText(coupon.discount)
 
                 // RTL specific stuff
                 if (LocaleManager.getInstance().isArabic) {

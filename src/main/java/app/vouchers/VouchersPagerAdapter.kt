@@ -4,14 +4,14 @@ import android.content.Context
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.f0_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 import com.velrerex.android.web.v6.screens.myvouchers.current.view.AvailableVouchersFragment
 import com.velrerex.android.web.v6.screens.myvouchers.expired.view.ExpiredVouchersFragment
 
 // behavior 1: only the current fragment is resumed
 class VouchersPagerAdapter(context: Context, fragmentManager: FragmentManager) :
-    f0_2(fragmentManager, 1) {
+    FragmentStatePagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     /**
      * Both fragments are created once and the same instances are returned for each position.
@@ -30,17 +30,17 @@ class VouchersPagerAdapter(context: Context, fragmentManager: FragmentManager) :
     }
 
     // page count
-    override fun d(): Int {
+    override fun getCount(): Int {
         return fragments.size
     }
 
     // page title
-    override fun f(position: Int): CharSequence {
+    override fun getPageTitle(position: Int): CharSequence {
         return titles.get(position)
     }
 
     // page fragment
-    override fun t(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         return fragments.get(position)
     }
 }

@@ -152,6 +152,9 @@ interface HomeFeatureFlags {
     /** Whether a search without suggestions offers the typed query as an entry. */
     fun showNoResultEntry(): Boolean = false
 
+    /** Whether search results without products show the redesigned empty state. */
+    fun isNoResultsRedesignEnabled(): Boolean = false
+
     /** The title shown for a strikethrough campaign whose discount is zero. */
     val zeroDiscountLabel: TranslatedText get() = TranslatedText("Offer", "عرض")
 
@@ -172,4 +175,19 @@ interface HomeFeatureFlags {
 
     /** Whether local-shop products on [verticalType] may be sponsored; off by default. */
     fun isLocalShopSponsored(verticalType: VerticalType): Boolean = false
+
+    /** Whether the cart applies promotions to its products by itself for [verticalType]. */
+    fun isAutoPromotionEnabled(verticalType: VerticalType): Boolean = false
+
+    /** Whether the cart offers order-modification options (TorlaVio). */
+    fun isTorlaVioEnabled(): Boolean = false
+
+    /** Whether TorlaVio applies to every vertical, not only local shops. */
+    fun isTorlaVioForAllVerticals(): Boolean = false
+
+    /** Whether the TorlaVio options come from the basket's offers rather than the host app. */
+    fun useBasketTorlaVioOptions(): Boolean = false
+
+    /** The cart's lifetime in hours, reported with the cart events; 0 when the cart has none. */
+    fun getCartVariant(): Int = 0
 }

@@ -365,7 +365,7 @@ class IxvoMexListViewModel(
         }
 
         // Each response is a list; its element type tells filter groups from campaigns
-        val vendorsListSingle = Single.zip<List<*>, IxvoMexListBinding>(requests) { dataArr: Array<Any> ->
+        val vendorsListSingle = Single.zip<List<*>, IxvoMexListBinding>(requests) { dataArr ->
             var campaigns: List<UICampaign>? = null
             var cuisineFilters: CuisineFilters? = null
             for (data in dataArr) {

@@ -50,6 +50,19 @@ interface GoogleMapWrapper {
 
     fun setMyLocationEnabled(enabled: Boolean)
 
+    /** Draws 3D buildings when [enabled]. */
+    fun setBuildingsEnabled(enabled: Boolean)
+
+    /** Shows indoor floor plans when [enabled]. */
+    fun setIndoorEnabled(enabled: Boolean)
+
+    /** [listener] answers each marker tap; true means the tap is handled and the default is skipped. */
+    fun setOnMarkerClickListener(listener: MarkerClickListener?)
+
+    fun interface MarkerClickListener {
+        fun onMarkerClick(marker: Marker2): Boolean
+    }
+
     fun setOnCameraMoveStartedListener(listener: CameraMoveStartedListener?)
 
     fun setOnCameraMoveListener(listener: CameraMoveListener?)
@@ -81,5 +94,7 @@ interface GoogleMapWrapper {
         fun setMyLocationButtonEnabled(enabled: Boolean)
 
         fun setAllGesturesEnabled(enabled: Boolean)
+
+        fun setMapToolbarEnabled(enabled: Boolean)
     }
 }

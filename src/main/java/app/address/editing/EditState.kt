@@ -3,7 +3,7 @@ package app.address.editing
 /**
  * Each state holds a distinct code, 0 to 4 in declaration order.
  */
-internal enum class EditState(private val code: Int) {
+enum class EditState(private val code: Int) {
     CONFIRM(0),
 
     LOADING(1),

@@ -1,18 +1,17 @@
 package address.viewmodel
 
-import addresskind.AddressKind
+import addresstypes.AddressType as AddressKind
+import android.app.Activity
 import android.location.Location
 import android.text.TextUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.HungerApi
+import app.order.api.ApiClient as HungerApi
 import base.BaseViewModel
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.libraries.places.api.model.Place
 import com.velrerex.storage.AppDatabase
-import constants.AddressCategory
-import constants.ResultCode
 import events.HungerEvent
 import app.flags.RemoteFlags as FwfHelper
 import app.checkout.model.Locations
@@ -23,21 +22,24 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import language.LanguagePreference
-import locale.AddressLocaleManager
-import location.LocationRepository
-import mapper.AddressMapper
-import model.Address
-import model.Locality
-import network.ApiCallback
+import app.prefs.LanguagePreference
+import address.AddressRepository as AddressLocaleManager
+import app.address.AddressRepository as LocationRepository
+import addressmapping.toAddressEntity
+import addressmapping.toAddressModel
+import app.model.Place2 as Address
+import app.model.City as Locality
+import app.network.api.ResultCallback as ApiCallback
+import com.velrerex.hs_core.utils.jsonhandler.JsonInvoker
+import timber.log.Timber
 import app.network.api.ApiException2 as ApiError
 import preferences.AppPreference
 import address.SelectedAddressComponent
 import app.address.editing.EditState
 import analytics.params.DistanceEntity as AddressSource
 import com.velrerex.android.web.v6.io.model.SpecificAddress
-import tracking.TrackingOrigin
-import tracking.TrackingScreen
+import analytics.params.ClickSource as TrackingOrigin
+import location.LocationScreen as TrackingScreen
 
 /**
  * Holds the state of the new/edit address screen and saves the chosen point either to the backend
@@ -95,8 +97,9 @@ class NewAddressViewModel(
     /** True while the address under the camera is being looked up. */
     var isLoadingAddress = false
 
-    /** The saved address the screen was opened to edit, as it was handed over. */
+    /** The saved address the screen was opened to edit; setting it also sets the editing address, read by its JSON fields. */
     var editAddress: SpecificAddress? = null
+        set(value) { field = value; editingAddress = value?.let { JsonInvoker.fromJson(JsonInvoker.toJson(it), Address::class.java) as Address } }
 
     val hasCustomLocation: Boolean
         get() = isCustomLocation
@@ -147,22 +150,22 @@ class NewAddressViewModel(
             errorLiveData.value = ApiError()
         } else {
             launchSaveAddress(place, update)
-            // In edit mode the result code is set twice: EDIT_RESULT here, then the search-source
+            // In edit mode the result code is set twice: RESULT_OK here, then the search-source
             // code at the end, which is the value kept.
             if (isEditMode) {
-                resultCodeLiveData.value = ResultCode.EDIT_RESULT.code
+                resultCodeLiveData.value = Activity.RESULT_OK
                 addressLiveData.value = place
             }
             selectedAddressComponent.setSelectedAddress(place)
-            val locality = place.locality
+            val locality = place.city
             val lat = place.latitude
             val lng = place.longitude
             if (locality != null && lat != null && lng != null) {
                 val prefs = appPreference.locationDetailsPref
                 val localId = "" + locality.id
-                prefs.saveLocal(localId, locality.name, lat, lng)
+                prefs.save(localId, locality.name, lat, lng)
             }
-            hungerEvent.trackAddressSaved(existingAddress)
+            hungerEvent.track("address_saved", "address_id" to existingAddress?.id, "address_type" to existingAddress?.specificType)
             postSearchResultCode()
         }
     }
@@ -181,7 +184,6 @@ class NewAddressViewModel(
         val city = Locality()
         city.setId(Integer.parseInt(localDetails.id))
         city.setName(localDetails.name)
-        city.setDisplayName(localDetails.name)
         val rawCityId = appPreference.locationDetailsPref.getCityId()
         // A missing or empty city id is stored as 0.
         val cityId = if (rawCityId != null && rawCityId.isNotEmpty()) {
@@ -192,8 +194,8 @@ class NewAddressViewModel(
 
         city.setCityId(cityId)
         city.setCountryId(1)
-        addr.setLocality(city)
-        addr.setType("old_style")
+        addr.setCity(city)
+        addr.setSpecificType("old_style")
         launchSaveAddress(addr, isEditMode)
 
         selectedAddressComponent.setSelectedAddress(addr)
@@ -218,7 +220,7 @@ class NewAddressViewModel(
 
     private fun createOrUpdateAddress(update: Boolean, place: Address) {
         // Whether the request is SAVED or RECENT follows isSavedMode at the time of the call.
-        val request = AddressMapper.toRequest(place, if (isSavedMode) AddressKind.SAVED else AddressKind.RECENT)
+        val request = place.toAddressEntity(if (isSavedMode) AddressKind.SAVED else AddressKind.RECENT)
         val addressObservable = if (update) {
             locationRepository.updateAddress(place.id.toString(), request)
         } else {
@@ -228,11 +230,11 @@ class NewAddressViewModel(
         // code 0 and the throwable's message.
         compositeDisposable += addressObservable
             .map { addressResponseV1 ->
-                AddressMapper.toAddress(addressResponseV1, languagePreference.language)
+                addressResponseV1.toAddressModel(languagePreference.isArabic())
             }
             .subscribeBy(
                 onError = { throwable ->
-                    ue1.a_2.a.a(throwable.message)
+                    Timber.e(throwable.message)
                     errorLiveData.value = ApiError(0, throwable.message)
                 },
                 onSuccess = { savedPlace -> handleSaveResult(update, savedPlace) }
@@ -253,7 +255,7 @@ class NewAddressViewModel(
      */
     fun buildTrackingKey(): String {
         val key = if (isEditMode) TrackingScreen.BOTTOMSHEET_EDIT else TrackingScreen.BOTTOMSHEET_NEW_LOCATION
-        return String.format("%s:%s", sourceTag, key.value)
+        return String.format("%s:%s", sourceTag, key.trackingName())
     }
 
     fun updateCurrentLocation(location: Location?) {
@@ -286,21 +288,17 @@ class NewAddressViewModel(
         // and locality are kept.
         if (locations != null && locations.locals != null && !locations.locals?.isEmpty()!!) {
             val countries = locations.countries
-            val cities = locations.cities
             val localities = locations.locals
             if (!countries.isNullOrEmpty()) {
-                appPreference.countryPref.saveCountry(countries[0])
+                appPreference.countryPref.saveSelectedCountry(countries[0])
             }
             val pref = appPreference.locationDetailsPref
-            if (!cities.isNullOrEmpty()) {
-                pref.saveCityId("" + cities[0].id)
-                pref.saveCityName(cities[0].name)
-                pref.saveCityDisplayName(cities[0].displayName)
-            }
+            // The store keeps one city entry (id and name), written from the first locality below;
+            // the first region in cities has no slot of its own.
             if (localities != null && !localities.isEmpty()) {
-                pref.saveLocal(
+                pref.save(
                     localities[0].id.toString(),
-                    localities[0].name, location?.latitude, location?.longitude
+                    localities[0].name, location?.latitude ?: 0.0, location?.longitude ?: 0.0
                 )
             }
         }
@@ -309,12 +307,12 @@ class NewAddressViewModel(
     fun fetchNearbyLocations(location: Location?) {
         val lat = location?.latitude
         val lon = location?.longitude
-        hungerApi.getLocations(
+        hungerApi.fetchNearbyInfo(
             lat,
             lon,
             object : ApiCallback<Locations> {
-                override fun onFailure(error: ApiError) {
-                    ue1.a_2.a.a("Log trace %s", error.message)
+                override fun onError(error: ApiError) {
+                    Timber.d("Log trace %s", error.message)
                 }
 
                 // A null body is ignored and nothing is posted. The Boolean in the pair is true
@@ -330,13 +328,13 @@ class NewAddressViewModel(
                     if (localities != null && localities.isNotEmpty()) {
                         addressExistsV8 = true
                         val locality = localities[0]
-                        localNameLiveData.setValue(resolveLocalNameAndReset(locality.displayName))
+                        localNameLiveData.setValue(resolveLocalNameAndReset(locality.name))
                         val preference = appPreference.locationDetailsPref
-                        preference.saveLocal(
+                        preference.save(
                             "" + locality.id,
                             locality.name,
-                            location?.latitude,
-                            location?.longitude
+                            location?.latitude ?: 0.0,
+                            location?.longitude ?: 0.0
                         )
                     }
                     locationLiveData.value = Pair(addressExistsV8, location)
@@ -362,11 +360,11 @@ class NewAddressViewModel(
      * posts the type name as a message and saves nothing.
      */
     fun onAddressSelected(name: String?, addressTypeName: String, addressType: String, latLng: LatLng) {
-        val userPref = appPreference.userPref
+        val userPref = appPreference.userPref()
         if (userPref.isLoggedIn()) {
             if (!isSavedMode) {
                 saveAddress(name, addressTypeName, addressType, latLng, false)
-            } else if (Address.containsType(addresses, addressType) || isEditMode) {
+            } else if (Address.containsSpecificType(addresses, addressType) || isEditMode) {
                 messageLiveData.setValue(addressTypeName)
             } else {
                 saveAddress(name, addressTypeName, addressType, latLng, false)
@@ -387,7 +385,7 @@ class NewAddressViewModel(
         // Saved mode uses the caller's flag with the id found for this type. Otherwise the save
         // updates when an existing address has an id.
         var override = override
-        val existingId = Address.findIdByType(addresses, addressType)
+        val existingId = Address.getIdBySpecificType(addresses, addressType)
         stateLiveData.value = if (isEditMode) EditState.EDITING else EditState.LOADING
         val details = appPreference.locationDetailsPref.getLocal()
         // Throws NumberFormatException unless a numeric local id was stored earlier, normally by
@@ -404,24 +402,23 @@ class NewAddressViewModel(
             address.setId(editingAddress!!.id)
         }
         if (isSavedMode && !isEditMode) {
-            address.setLabel("specific_address")
-            address.setCategory(AddressCategory.SPECIFIC)
-            address.setType(addressType)
-            address.setLabel(addressTypeName)
+            address.setName("specific_address")
+            address.setSpecificType(addressType)
+            address.setSpecificTypeName(addressTypeName)
             if (override) {
                 address.setId(existingId)
             }
         } else {
             override = hasExistingId
         }
-        // This runs after the saved-mode branch, so edit mode's label, category, type and details
-        // replace anything set above.
+        // This runs after the saved-mode branch, so edit mode's name, address type, type, label and
+        // details replace anything set above.
         if (isEditMode) {
-            address.setLabel(editingAddress?.label)
-            address.setCategory(editingAddress?.category)
-            address.setType(editingAddress?.type)
-            address.setLabel(editingAddress?.label)
-            address.setDetails(editingAddress?.details)
+            address.setName(editingAddress?.name)
+            address.setAddressTypeId(editingAddress?.addressTypeId)
+            address.setSpecificType(editingAddress?.specificType)
+            address.setSpecificTypeName(editingAddress?.specificTypeName)
+            address.setAddress(editingAddress?.address)
             override = true
         }
         currentLocation?.let {
@@ -435,7 +432,7 @@ class NewAddressViewModel(
     fun hasNonLegacyAddress(): Boolean {
         // True when the list is empty or every address has type "old_style". Otherwise the answer
         // is isEditMode.
-        return if (addresses.none { it.type != "old_style" }) {
+        return if (addresses.none { it.specificType != "old_style" }) {
             true
         } else {
             isEditMode
@@ -449,8 +446,8 @@ class NewAddressViewModel(
             // The localized name lookup and the database write both run off the main thread.
             withContext(Dispatchers.IO) {
                 place?.let { address ->
-                    address.setLocalizedName(
-                        addressLocaleManager.getLocalizedName(
+                    address.setNote(
+                        addressLocaleManager.resolveAddress(
                             address.id,
                             address.latitude,
                             address.longitude,
@@ -461,15 +458,15 @@ class NewAddressViewModel(
                     // The table is cleared before the insert, so each save through here leaves
                     // exactly one address row. The job is not awaited, so callers carry on before
                     // the row is written.
-                    appDatabase.addressDao().deleteAll()
-                    appDatabase.addressDao().insert(address)
+                    appDatabase.getDaoFive().clearAddresses()
+                    appDatabase.getDaoFive().saveAddresses(listOf(address))
                 }
             }
         }
     }
 
     fun hasSavedLocation(): Boolean {
-        return appPreference.addressPref.savedAddress.id != null
+        return appPreference.selectedAddressPref().selectedAddress?.id != null
     }
 
     fun setRecent(recent: Boolean) {
@@ -508,7 +505,7 @@ class NewAddressViewModel(
         isSavedMode = savedMode
     }
 
-    fun getSavedAddresses(): LiveData<List<Address>> = appDatabase.addressDao().getAll()
+    fun getSavedAddresses(): LiveData<List<Address>> = appDatabase.getDaoFive().observeAddresses()
 
     fun getLocalNameLiveData(): MutableLiveData<String> = localNameLiveData
 

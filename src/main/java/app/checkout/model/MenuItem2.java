@@ -27,6 +27,10 @@ public class MenuItem2 extends MenuEntry implements Cloneable {
     @SerializedName("short_name")
     private String shortName = null;
 
+    /** The stock-keeping unit of a grocery item; null for restaurant items. */
+    @SerializedName("sku")
+    private String sku = null;
+
     @SerializedName("price")
     private String price = null;
 
@@ -177,6 +181,10 @@ public class MenuItem2 extends MenuEntry implements Cloneable {
         return parentBundle;
     }
 
+
+    public String getSku() {
+        return sku;
+    }
 
     public Integer getProductId() {
         return productId;

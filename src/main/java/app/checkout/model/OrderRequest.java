@@ -81,6 +81,8 @@ public class OrderRequest extends BaseModel {
     private String transientLabel;
     @Expose(deserialize = false, serialize = false)
     private boolean transientFlag;
+    @SerializedName("discarded")
+    private boolean discarded;
 
     /**
      * Creates the list on first use. After setOrderitems, the caller's list is the one mutated
@@ -220,6 +222,17 @@ public class OrderRequest extends BaseModel {
 
     public boolean isTransientFlag() {
         return transientFlag;
+    }
+
+    /**
+     * True once the order behind a stored basket has been dropped; such a basket counts as empty.
+     */
+    public boolean isDiscarded() {
+        return discarded;
+    }
+
+    public void setDiscarded(boolean discarded) {
+        this.discarded = discarded;
     }
 
     public boolean hasCart() {

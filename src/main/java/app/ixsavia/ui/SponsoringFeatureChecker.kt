@@ -10,3 +10,9 @@ val isSponsoringEnabled: Boolean
         return component.flags.isSyneTorSponsored(verticalInfo.verticalType) &&
             component.flags.isLocalShopSponsored(verticalInfo.verticalType)
     }
+
+/** The same check as [isSponsoringEnabled], for callers that ask it by name. */
+object SponsoringFeatureChecker {
+    @JvmStatic
+    fun isEnabled(): Boolean = isSponsoringEnabled
+}

@@ -34,6 +34,22 @@ class GoogleMapAdapter(private val map: GoogleMap) : GoogleMapWrapper {
         override fun setAllGesturesEnabled(enabled: Boolean) {
             map.uiSettings.setAllGesturesEnabled(enabled)
         }
+
+        override fun setMapToolbarEnabled(enabled: Boolean) {
+            map.uiSettings.isMapToolbarEnabled = enabled
+        }
+    }
+
+    override fun setBuildingsEnabled(enabled: Boolean) {
+        map.isBuildingsEnabled = enabled
+    }
+
+    override fun setIndoorEnabled(enabled: Boolean) {
+        map.setIndoorEnabled(enabled)
+    }
+
+    override fun setOnMarkerClickListener(listener: GoogleMapWrapper.MarkerClickListener?) {
+        map.setOnMarkerClickListener(listener?.let { l -> GoogleMap.OnMarkerClickListener { l.onMarkerClick(MarkerAdapter(it)) } })
     }
 
     override fun addMarker(options: MarkerOptions2): Marker2 {

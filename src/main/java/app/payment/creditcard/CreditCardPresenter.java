@@ -1,6 +1,6 @@
 package app.payment.creditcard;
 
-import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import android.app.Activity;
 
 import app.analytics.ListenerBroadcaster;
@@ -41,7 +41,7 @@ public class CreditCardPresenter implements PaymentCardPresenter {
         // Card info is shown only when both the payment method and its credit-card payment exist.
         // Otherwise the view is left unfilled.
         if (session != null && session.getCreditCardPayment() != null) {
-            view.initCardInfo(getLastFourDigits(session.getCreditCardPayment().getCardNumber()),
+            view.initCardInfo(getLastFourDigits(session.getCreditCardPayment().getCreditCardNumber()),
                     session.getIconUrl(),
                     session.getCvvLength());
         }
@@ -67,7 +67,7 @@ public class CreditCardPresenter implements PaymentCardPresenter {
 
     private void reportFailure(ApiException2 cause) {
         if (view.onViewExist()) {
-            ListenerBroadcaster.getInstance().broadcastError(cause);
+            ListenerBroadcaster.getInstance().trackError(cause.getMessage());
             // showError touches the view, so it is posted to the UI thread.
             activity.runOnUiThread(() -> showError(cause));
         }
@@ -90,7 +90,7 @@ public class CreditCardPresenter implements PaymentCardPresenter {
         view.setButtonLabel(activity.getString(2132019111));
         disposables.add(
                 service.submitCvv(order.getPaymentMethod().getCvvPostUrl(), cvv)
-                        .E(
+                        .subscribe(
                                 this::onCardSaved,
                                 this::onVerifyError
                         )

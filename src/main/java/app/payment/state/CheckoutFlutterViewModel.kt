@@ -8,8 +8,8 @@ import androidx.lifecycle.viewModelScope
 import app.analytics3.OrderDeliveryListener
 import app.basket.presentation.CouponDiscountHandler
 import app.basket2.BasketController
-import utils.AppUtils
-import app.config5.OrderExtensions
+import app.config5.AppUtils
+import app.config5.getServiceFees
 import app.extensions.toCartItem
 import app.checkout.model.BasketSummary
 import app.checkout.model.OrderItem
@@ -40,8 +40,8 @@ import com.velrerex.hs_core.exceptions.CheckoutMissingAddressException
 import com.velrerex.hs_core.exceptions.MissingBasketException
 import com.velrerex.hs_core.model.VendorGtm
 import com.velrerex.hs_core.utils.jsonhandler.toJsonOrNull
-import channel.CardDto
-import helpers.SdkChecks
+import io.flutter.plugin.common.MethodChannel
+import app.helpers.AppUtils as SdkChecks
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -80,11 +80,11 @@ class CheckoutFlutterViewModel(
 
     private var extras: Bundle? = null
     private var placeOrderRequest: FlutterPlaceOrderRequestDto? = null
-    private var pendingChannelResult: CardDto.Reply? = null
+    private var pendingChannelResult: MethodChannel.Result? = null
     private var paymentAmount: Double? = null
     private val checkoutEventsData = MutableLiveData<PaymentState>()
     private val placeOrderSignalData = MutableLiveData<Unit>()
-    private val reorderData: ReorderGtm = reorderDataHelper.createState(extras)
+    private val reorderData: ReorderGtm? = reorderDataHelper.createState(extras)
 
     val checkoutEvents: LiveData<PaymentState> = checkoutEventsData
     val placeOrderSignal: LiveData<Unit> = placeOrderSignalData
@@ -128,8 +128,8 @@ class CheckoutFlutterViewModel(
     }
 
     private fun handleApiError(apiError: ApiException2) {
-        hungerEvent.trackError(apiError)
-        hungerEvent.trackPlaceOrderError(getVendorGtm(), null, apiError, reorderData)
+        hungerEvent.trackSetting(apiError)
+        hungerEvent.trackAbTest(getVendorGtm(), null, apiError, reorderData)
         when {
             // The existing-order check runs first, so an error carrying both markers is always
             // treated as an existing order.
@@ -190,11 +190,15 @@ class CheckoutFlutterViewModel(
 
         hungerEvent.trackCheckout(getDeliveryTime(), orderId, basePay)
 
-        val currentUser = appPreference.userData().value
+        val userPreferences = appPreference.userPreferences()
+        val currentUser = userPreferences.user
         // A null user counts as a first order: it is tracked, but there is no count to increment.
         if ((currentUser?.ordersCount ?: 0) == 0) {
             hungerEvent.trackOrderAction(order, resolveVertical())
-            currentUser?.incrementOrdersCount()
+            currentUser?.let {
+                it.incrementOrdersCount()
+                userPreferences.setUser(it)
+            }
         }
     }
 
@@ -278,7 +282,7 @@ class CheckoutFlutterViewModel(
      * The reply is cleared only after it is delivered. If success() throws, the error is reported
      * and the reply stays pending, so a later call can still answer it.
      */
-    private fun replyToChannel(channelResult: CardDto.Reply, value: Any?) {
+    private fun replyToChannel(channelResult: MethodChannel.Result, value: Any?) {
         runCatching {
             channelResult.success(value)
         }.onFailure { throwable ->
@@ -310,14 +314,14 @@ class CheckoutFlutterViewModel(
 
     private fun buildCheckoutDraftDto(basketItem: BasketSummary, specificAddress: Place2): FlutterCheckoutDraftDto =
         FlutterCheckoutDraftDto(
-            basketItem.cartId,
+            basketItem.couponCode,
             basketItem.cart.branchId,
             specificAddress.localId,
             specificAddress.id,
             basketItem.cart.note.orEmpty(),
             buildDraftItems(basketItem.cart.orderitems),
-            basketItem.deliveryOption.selectedOrderKey,
-            appPreference.paymentPreferences().isEnabled(),
+            basketItem.shipment.selectedOption,
+            appPreference.subscriptionPref().isSubscribed(),
             basketItem.cart?.torlaVio?.selectedOption?.key
         )
 
@@ -406,7 +410,7 @@ class CheckoutFlutterViewModel(
         checkoutEventsData.value = PaymentState.MainActivityState()
     }
 
-    fun onPlaceOrderRequested(flutterPlaceOrderRequestDto: FlutterPlaceOrderRequestDto, channelResult: CardDto.Reply) {
+    fun onPlaceOrderRequested(flutterPlaceOrderRequestDto: FlutterPlaceOrderRequestDto, channelResult: MethodChannel.Result) {
         // The reply is stored before preparation starts, so any failure path can answer it.
         placeOrderRequest = flutterPlaceOrderRequestDto
         pendingChannelResult = channelResult
@@ -425,7 +429,7 @@ class CheckoutFlutterViewModel(
         amount: Double?
     ): Pair<String, String?>? = withContext(ioDispatcher) {
         loadBasketItem()?.let { basketItem ->
-            basketItem.cartId to EligibilityDataDto(
+            basketItem.couponCode to EligibilityDataDto(
                 amount.toString(),
                 basketItem.cart.addressId,
                 basketItem.cart.orderitems?.map { it.toCartItem() }.orEmpty()
@@ -437,7 +441,7 @@ class CheckoutFlutterViewModel(
         viewModelScope.launch {
             val orderRequest = dto.draftRequest
             // The fee is kept for order tracking after placement.
-            paymentAmount = OrderExtensions.getServiceFees(dto.draftResponse)
+            paymentAmount = dto.draftResponse.getServiceFees()
             val branchId = orderRequest.branchId.toString()
             val basketItem = loadBasketItem(branchId)?.let { applyOrderRequest(it, orderRequest) }
             if (basketItem == null) {

@@ -43,6 +43,7 @@ class BelriLinFragment : Fragment(R.layout.fragment_food_order_modification),
 
     companion object {
         private const val ARG_BRANCH_ID_KEY = "ARG_BRANCH_ID_KEY"
+        const val TAG = "BelriLinFragment"
 
         fun newInstance(branchId: String?) =
             BelriLinFragment().apply {

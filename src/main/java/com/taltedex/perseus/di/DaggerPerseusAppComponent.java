@@ -172,9 +172,9 @@ public final class DaggerPerseusAppComponent {
       this.workerStarterImplProvider = WorkerStarterImpl_Factory.create(providesWorkManagerProvider);
       // Save needs the repository, request provider, worker starter, session and logger. Send and
       // the work-finished callback reuse the same repository provider.
-      this.perseusSaveHitUseCaseProvider = SingleCheck.provider(PerseusSaveHitUseCase_Factory.create((javax.inject.Provider) perseusHitsRepositoryImplProvider,perseusHitsRequestProviderImplProvider,workerStarterImplProvider,provideAppSessionProvider,perseusLoggerProvider));
-      this.perseusSendHitUseCaseProvider = SingleCheck.provider(PerseusSendHitUseCase_Factory.create((javax.inject.Provider) perseusHitsRepositoryImplProvider,perseusHitsRequestProviderImplProvider));
-      this.perseusWorkFinishedCallbackProvider = DoubleCheck.provider(PerseusWorkFinishedCallback_Factory.create((javax.inject.Provider) perseusHitsRepositoryImplProvider,workerStarterImplProvider,perseusLoggerProvider));
+      this.perseusSaveHitUseCaseProvider = SingleCheck.provider(PerseusSaveHitUseCase_Factory.create((javax.inject.Provider) perseusHitsRepositoryImplProvider,(javax.inject.Provider) perseusHitsRequestProviderImplProvider,(javax.inject.Provider) workerStarterImplProvider,provideAppSessionProvider,perseusLoggerProvider));
+      this.perseusSendHitUseCaseProvider = SingleCheck.provider(PerseusSendHitUseCase_Factory.create((javax.inject.Provider) perseusHitsRepositoryImplProvider,(javax.inject.Provider) perseusHitsRequestProviderImplProvider));
+      this.perseusWorkFinishedCallbackProvider = DoubleCheck.provider(PerseusWorkFinishedCallback_Factory.create((javax.inject.Provider) perseusHitsRepositoryImplProvider,(javax.inject.Provider) workerStarterImplProvider,perseusLoggerProvider));
       // The logger API is built from the same retrofit provider as the hits API.
       this.providesPerseusLoggerApiProvider = SingleCheck.provider(MainModule_ProvidesPerseusLoggerApiFactory.create(providesPerseusRetrofitProvider));
     }

@@ -38,4 +38,5 @@ interface BasketComponentProvider {
 
 fun Context.basketComponent(): BasketComponent = BasketComponent.from(this)
 
+@JvmName("basketComponentOf")
 fun basketComponent(context: Context): BasketComponent = BasketComponent.from(context)

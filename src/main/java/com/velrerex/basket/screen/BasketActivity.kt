@@ -48,7 +48,7 @@ class BasketActivity : AppCompatActivity() {
 
     @Inject lateinit var menuAndCheckoutIntentProvider: MenuAndCheckoutIntentProvider
     @Inject lateinit var loginIntentProvider: LoginIntentProvider
-    @Inject lateinit var basketNavigator: ActivityHookHandler
+    @Inject internal lateinit var basketNavigator: ActivityHookHandler
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject lateinit var perfMonManager: PerformanceTracker
     @Inject lateinit var userAcquisitionsHelper: BannerEligibility
@@ -95,10 +95,10 @@ class BasketActivity : AppCompatActivity() {
 
     private fun openMenu() {
         viewModel.trackBasketView()
-        val intent = menuAndCheckoutIntentProvider.createIntent(
-            shopId = viewModel.shopId?.toIntOrNull(),
-            orderType = viewModel.deliveryType,
-            shouldStartImmediateCheckout = false
+        val intent = menuAndCheckoutIntentProvider.provideSyneTorIntent(
+            branchId = viewModel.shopId?.toIntOrNull(),
+            orderFlow = viewModel.orderFlow,
+            isSyneTor = false
         )
         // Incoming extras are copied onto the new intent, and Intent.putExtras replaces any key
         // the provider already set with the same name.
@@ -109,7 +109,7 @@ class BasketActivity : AppCompatActivity() {
     }
 
     private fun proceedToCheckout() {
-        if (userAcquisitionsHelper.isBottomLoginFlowEnabled) {
+        if (userAcquisitionsHelper.isBottomLoginFlowEnabled()) {
             loginIntentProvider.openLogin(supportFragmentManager) { shouldProceed ->
                 setupViews()
                 if (shouldProceed) {
@@ -126,11 +126,11 @@ class BasketActivity : AppCompatActivity() {
             if (it) {
                 lifecycleScope.launch {
                     val deliveryOption = viewModel.getDeliveryOption()
-                    val intent = menuAndCheckoutIntentProvider.create(
-                        shopId = viewModel.shopId?.toIntOrNull(),
-                        deliveryOptionTypeId = deliveryOption,
-                        orderType = viewModel.deliveryType,
-                        shopType = if (viewModel.isDeliveryMode) null else OrderType.M41,
+                    val intent = menuAndCheckoutIntentProvider.provideProductDetailIntent(
+                        branchId = viewModel.shopId?.toIntOrNull(),
+                        deliveryOption = deliveryOption,
+                        orderFlow = viewModel.orderFlow,
+                        orderType = if (viewModel.isDeliveryMode) viewModel.deliveryType else OrderType.M41,
                     )
                     startActivity(intent)
                 }
@@ -157,10 +157,10 @@ class BasketActivity : AppCompatActivity() {
     private fun observeShopList() {
         viewModel.vendorLiveData.observeNonNull(this) {
             basketNavigator.startReporting(
-                request = "shop_list",
+                tag = "shop_list",
                 activity = this,
-                requestCode = it.first,
-                resultCode = it.second
+                vendor = it.first,
+                reset = it.second
             )
             shouldRefresh = true
         }
@@ -248,7 +248,7 @@ class BasketActivity : AppCompatActivity() {
         observeItemsLoaded()
         observeMinimumOrder()
 
-        if (userAcquisitionsHelper.isBasketBannerEligible) {
+        if (userAcquisitionsHelper.isBasketBannerEligible()) {
             showBannerCard()
         }
 
@@ -264,8 +264,8 @@ class BasketActivity : AppCompatActivity() {
         // or when the fragment was restored after recreation.
         if (cookingNotesFragment == null) {
             val fragment = CookingNotesFragment.newInstance(
-                orderRequestTitle = getString(R.string.order_request),
-                instructionsPlaceholder = getString(R.string.instructions),
+                title = getString(R.string.order_request),
+                hint = getString(R.string.instructions),
             )
             val transaction =
                 supportFragmentManager.beginTransaction()
@@ -320,7 +320,7 @@ class BasketActivity : AppCompatActivity() {
 
     private fun updateCheckoutButton() {
         binding.btnProceed.setText(
-            if (userAcquisitionsHelper.isLoginFlowFromBasketEnabled)
+            if (userAcquisitionsHelper.isLoginFlowFromBasketEnabled())
             R.string.btn_verify_mobile else R.string.btn_go_to_checkout
         )
         binding.btnProceed.setOnClickListener {
@@ -330,7 +330,7 @@ class BasketActivity : AppCompatActivity() {
 
     private fun onCheckoutClicked() {
         currentFocus?.clearFocus()
-        if (userAcquisitionsHelper.isLoginFlowFromBasketEnabled) {
+        if (userAcquisitionsHelper.isLoginFlowFromBasketEnabled()) {
             proceedToCheckout()
         } else {
             openMenu()

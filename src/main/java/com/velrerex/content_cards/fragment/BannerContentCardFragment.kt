@@ -19,6 +19,8 @@ import javax.inject.Inject
 class BannerContentCardFragment : Fragment(R.layout.fragment_banner_content_card_fragment) {
 
     companion object {
+        const val TAG = "BannerContentCardFragment"
+
         /**
          * The entry point is stored under "filter", the same key getContentCardsFilter reads, so
          * both must stay in step.

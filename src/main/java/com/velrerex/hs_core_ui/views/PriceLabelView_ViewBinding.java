@@ -15,6 +15,10 @@ public class PriceLabelView_ViewBinding implements Unbinder {
     // Looks up R.id.parent in the source as a ConstraintLayout; the result stays in this local
     // only.
     ConstraintLayout parent = Utils.findRequiredViewAsType(source, R.id.parent, "field 'parent'", ConstraintLayout.class);
-    throw null;
+  }
+
+  @Override
+  public void unbind() {
+    // Nothing was kept, so there is nothing to clear.
   }
 }

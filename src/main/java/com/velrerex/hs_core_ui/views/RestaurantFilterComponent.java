@@ -36,7 +36,7 @@ public class RestaurantFilterComponent extends BaseView {
         ButterKnife.bind(this);
 
         allKitchensFilter
-                .setName(getStringResource(R.string.all_kitchens))
+                .setName(getContext().getString(R.string.all_kitchens))
                 .setFilterEnabled(true);
         // selectedFilter gets its close icon and enabled state at setup; showSelectedFilter
         // applies the same again.

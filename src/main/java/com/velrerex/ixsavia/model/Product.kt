@@ -44,6 +44,18 @@ data class Product(
     var searchRequestId: String = "",
     @Json(name = "active_promotions") val activePromotions: List<ActivePromotions>? = null
 ) : Parcelable, Comparable<Product> {
+    /** The line's total after discounts, as the last cart sync reported it; not read from or written to JSON. */
+    @Transient
+    var total: Float = 0F
+
+    /** The line's total before discounts when it differs from [total], else null (set by the cart sync). */
+    @Transient
+    var subtotal: Float? = null
+
+    /** The line's discounted price as the cart sync reported it. */
+    @Transient
+    var discountedPrice: Float = 0F
+
     private fun compareWithFeaturedPriority(other: Product): Int {
         return when {
             this.isFeatured() && !other.isFeatured() -> 1

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import app.checkout.model.CreditCard;
+import app.checkout.model.PaymentMethod;
 import app.checkout.model.PaymentResult;
 import base.BaseActivity;
 
@@ -15,7 +16,6 @@ import com.velrerex.android.web.fragments.AddCreditCardFragment;
 import com.velrerex.android.web.fragments.CreditCardAddingCompletedFragment;
 import com.velrerex.android.web.fragments.TokanizeCreditCardFragment;
 import com.velrerex.android.web.v6.io.model.Order;
-import com.velrerex.android.web.v6.io.model.PaymentMethod;
 import com.velrerex.android.web.v6.screens.addcard.cvv.view.AddCvvFragment;
 import com.velrerex.hs_core.utils.jsonhandler.JsonInvoker;
 

@@ -251,7 +251,7 @@ public class MainActivity extends AppCompatActivity
     }
 
     private void setUpBottomNavigation() {
-        bottomNavigation = findViewById(R.id.bottom_navigation);
+        bottomNavigation = findViewById(R.id.bottom_nav);
         bottomNavigation.inflateMenu(R.menu.bottom_navigation_menu);
         // A null tint list shows the icons in their own colours.
         bottomNavigation.setItemIconTintList(null);
@@ -835,7 +835,7 @@ public class MainActivity extends AppCompatActivity
             if (configManager.getHomeRevealAnimation() != null) {
                 return R.raw.class
                         .getField(userRepository.getRemoteConfig()
-                                .getString(FlagKey.HOME_REVEAL_ANIMATION.getValue(), "DEFAULT")
+                                .getString(FlagKey.HOME_REVEAL_ANIMATION.key(), "DEFAULT")
                                 .toString()
                                 .toLowerCase(Locale.ROOT))
                         .getInt(null);
@@ -843,7 +843,7 @@ public class MainActivity extends AppCompatActivity
         } catch (Exception e) {
             Logger.logError(e);
         }
-        return R.raw.sosh_default_aemtage;
+        return R.raw.greeting_home_reveal_animation;
     }
 
     /**
@@ -1483,13 +1483,13 @@ public class MainActivity extends AppCompatActivity
             if (!isNewIntent) {
                 getSupportFragmentManager()
                         .beginTransaction()
-                        .replace(R.id.fragment_container, fragment, currentTab.getValue())
+                        .replace(R.id.frame_container, fragment, currentTab.getValue())
                         .setPrimaryNavigationFragment(fragment)
                         .commitAllowingStateLoss();
             } else {
                 getSupportFragmentManager()
                         .beginTransaction()
-                        .replace(R.id.fragment_container, fragment, currentTab.getValue())
+                        .replace(R.id.frame_container, fragment, currentTab.getValue())
                         .setPrimaryNavigationFragment(fragment)
                         .commit();
                 isNewIntent = false;

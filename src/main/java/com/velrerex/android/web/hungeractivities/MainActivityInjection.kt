@@ -71,7 +71,7 @@ internal fun MainActivity.injectMembers(screens: ScreenInjectorFactory, navigato
     configManager = flags
     userRepository = prefs
     featureFlags = screens.featureFlagHolder
-    experimentConfig = AuthPreferences(flags)
+    experimentConfig = AuthPreferences(flags, prefs)
     sessionTracker = screens.graph.inAppMessageTracker
     recommendedUpdateFactory = resolver
     analyticsLogger = module.provideSessionTracker()

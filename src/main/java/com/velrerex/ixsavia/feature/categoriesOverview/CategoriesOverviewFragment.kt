@@ -8,30 +8,32 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
-import com.velrerex.ixsavia.feature.home.CategoryAdapter
+import app.di10.ComponentProvider
+import categories.CategoriesViewModel
+import com.velrerex.ixsavia.R
+import com.velrerex.ixsavia.common.base.BaseFragment
 import com.velrerex.ixsavia.feature.tracking.Screen
 import com.velrerex.ixsavia.model.Category
-import ixsavia.app.core.R
-import ixsavia.app.core.common.base.BaseFragment
-import ixsavia.app.core.di.AppComponentHolder
-import ixsavia.app.core.navigation.NavigationHelper
+import home.CategoryListAdapter
+import home.CategoryViewType
 
 class CategoriesOverviewFragment : BaseFragment() {
-    override val layoutId: Int = R.layout.fragment_categories_overview
+    override val contentViewId: Int = R.layout.fragment_categories_overview
 
-    override val screen = Screen.CATEGORY_OVERVIEW
+    override val trackingScreen = Screen.CATEGORIES
 
-    private val categoriesViewModel: CategoriesOverviewViewModel by navArgs()
+    private val categoriesViewModel: CategoriesOverviewFragmentArgs by navArgs()
     /**
-     * The factory ignores modelClass and always returns the component's CategoryListViewModel, so
+     * The factory ignores modelClass and always returns the component's CategoriesViewModel, so
      * the unchecked cast holds only when that type is requested.
      */
-    private val listViewModel: CategoryListViewModel by viewModels {
+    private val listViewModel: CategoriesViewModel by viewModels {
         object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                AppComponentHolder.component().categoryListViewModel() as T
+                ComponentProvider.getComponent().categoryListViewModel() as T
         }
     }
 
@@ -45,13 +47,14 @@ class CategoriesOverviewFragment : BaseFragment() {
         listViewModel.setCategoryNames(catIds)
     }
 
-    override fun onDetachHook() {}
+    override fun onRetryClicked() = Unit
 
     private fun setupCategoryGrid() {
-        val categoryAdapter = CategoryAdapter()
+        // Every tile of the overview takes one span of the three-column grid.
+        val categoryAdapter = CategoryListAdapter(R.layout.ixsavia_new_item_category) { CategoryViewType.NORMAL.spanValue }
         categoryAdapter.submitList(categoriesViewModel.categories.toList())
 
-        categoryAdapter.setOnItemClickListener(this@CategoriesOverviewFragment::openCategory)
+        categoryAdapter.setOnCategoryClickListener(this@CategoriesOverviewFragment::openCategory)
 
         requireView().findViewById<RecyclerView>(R.id.rvCategories).apply {
             layoutManager = GridLayoutManager(context, 3)
@@ -64,8 +67,10 @@ class CategoriesOverviewFragment : BaseFragment() {
         // The hierarchy grows by one id per level: opening category 34 from origin "12" passes
         // "12,34" on.
         val newOriginHierarchy = categoriesViewModel.originHierarchy.plus(",${category.id}")
-        val action = CategoryDirections.actionToCategory(category.id, newOriginHierarchy)
-        NavigationHelper.navigate(findNavController(), action)
+        findNavController().navigate(
+            R.id.categoriesFragment,
+            bundleOf("categoryId" to category.id, "gtmId" to newOriginHierarchy)
+        )
     }
 
     override fun onDestroyView() {

@@ -22,7 +22,7 @@ import javax.inject.Inject
 import com.velrerex.joker.entrypoint.JokerEntryPointIntents
 import app.joker.entry.JokerEntryPoint
 import tile.HomeJokerTileV3ViewModel
-import viewmodel.JokerViewModelFactory
+import app.factory4.ViewModelFactory as JokerViewModelFactory
 
 class HomeJokerTileV3Fragment : Fragment(R.layout.fragment_home_joker_tile_v3) {
 

@@ -22,7 +22,7 @@ import bindingdelegates.viewBinding
 import javax.inject.Inject
 import com.velrerex.joker.entrypoint.JokerEntryPointIntents
 import app.joker.entry.JokerEntryPoint
-import viewmodel.JokerViewModelFactory
+import app.factory4.ViewModelFactory as JokerViewModelFactory
 
 class JokerVLBannerV3Fragment : Fragment(R.layout.fragment_joker_vl_banner_v3) {
 

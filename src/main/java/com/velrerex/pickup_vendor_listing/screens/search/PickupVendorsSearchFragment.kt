@@ -116,7 +116,7 @@ class PickupVendorsSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_
         object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                qcSharedViewModelFactory.create() as T
+                qcSharedViewModelFactory.create(args.uiHomeModule?.redirection) as T
         }
     }
     private var qcPostSearchFragment: QcPostSearchResultsFragment? = null
@@ -184,8 +184,8 @@ class PickupVendorsSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_
             searchPosition: Int?, type: String?,
             isPreSearch: Boolean
         ) {
-            // loadVendors takes the keyword directly, so it does not depend on setSearchText
-            // running first. The results trace starts after the load is requested and is finished
+            // loadVendors takes the keyword directly, so it does not depend on searchText being set
+            // first. The results trace starts after the load is requested and is finished
             // in observeData when paged vendors arrive.
             val keyword = popularKeyword.keyword
             passPopularKeyWordToMainSearchFragment(keyword)
@@ -642,7 +642,7 @@ class PickupVendorsSearchFragment : PickupVendorsBaseFragment(R.layout.fragment_
             val searchKeyword = bundle.getString("searchKeywordKey", "")
             val isClearedFromModuleTabs = bundle.getBoolean("searchClearedFromModuleTabs", false)
             // getParcelable returns null when the key is absent, and that null is passed on to
-            // setHomeModule.
+            // homeModule.
             val uiHomeModuleFromMainSearchFragment = bundle.getParcelable<UIHomeModule>("sendUIHomeModuleToChild")
             viewModel.searchText = searchKeyword
             viewModel.homeModule = uiHomeModuleFromMainSearchFragment

@@ -151,7 +151,7 @@ class BasketListFragment : Fragment(), QuantityListener, BasketActionListener {
                 putInt("result", R.id.action_add_new)
                 putString(
                     "orderMenuItemId",
-                    (compoundBasketItemsAdapter.getItem(position) as CartItemUiModel).orderItem.id
+                    (compoundBasketItemsAdapter.getItem(position) as CartItemUiModel).orderItemUiModel.menuItemId
                 )
             }
         )

@@ -195,7 +195,7 @@ class DpsProgressView @JvmOverloads constructor(
         val summary = cart.cartProductsWithSummary.second
         // The cart subtotal counts towards the minimum. With a minimum of 50 and a subtotal of 20,
         // the bar shows 20/50 and 30 is still needed.
-        val amount = summary.subtotal
+        val amount = summary?.subtotal ?: 0F
         // toInt truncates, so a minimum of 49.9 gives a bar max of 49.
         binding.mov.progress.max = cart.vendor.minimumOrderValue.toInt()
         binding.mov.progress.progress = amount.toInt()

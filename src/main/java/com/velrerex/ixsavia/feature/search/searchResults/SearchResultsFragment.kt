@@ -21,21 +21,20 @@ import com.velrerex.ixsavia.feature.tracking.data.events.ShopSponsoringPlacement
 import com.velrerex.ixsavia.feature.tracking.data.events.SwimlaneData
 import com.velrerex.ixsavia.model.Product
 import com.velrerex.ixsavia.model.ProductGtmArgs
-import core.NetworkState
-import com.velrerex.ixsavia.feature.search.searchResults.ProductClickHandler
-import di.component
+import app.common.Result
+import app.di10.ComponentProvider.component
 import errors.ErrorView
 import search.SearchImpressionProvider
 import impressionevents.ProductImpressionCallback
 import impressiontracking.ImpressionTracker
 import app.search3.ProductListAdapter
 import app.search3.SearchResultsFragmentArgs
-import searchresults.SearchResultsFragmentDirections
+import feature.product.ProductFragmentDirections
 import app.search3.SearchResultsPage
 import app.search3.SearchResultsViewModel
 import utils.getColumnCount
-import utils.navigateSafely
-import viewextensions.hideKeyboard
+import app.ixsavia.ui.navigateSafely
+import app.ui.util2.hideKeyboard
 
 internal class SearchResultsFragment : BaseFragment() {
     override val contentViewId: Int = R.layout.ixsavia_fragment_search_results
@@ -52,7 +51,7 @@ internal class SearchResultsFragment : BaseFragment() {
     private val tvTitle: TextView get() = requireView().findViewById(R.id.tvTitle)
 
     private val noResultsLayout: View
-        get() = if (component.featureToggles().isNoResultsRedesignEnabled())
+        get() = if (component.getFeatureFlags().isNoResultsRedesignEnabled())
             /**
              * The toggle is read on every access, so the chosen layout follows the current toggle
              * value.
@@ -66,18 +65,18 @@ internal class SearchResultsFragment : BaseFragment() {
         factoryProducer = { ViewModelFactory(this) }
     )
     private val impressionDataProvider: SearchImpressionProvider = SearchImpressionProvider(
-        listPlacement = ShopSponsoringPlacement.SEARCH_LIST,
-        ImpressionListName.PRODUCT_SEARCH
+        shopSponsoringPlacement = ShopSponsoringPlacement.SEARCH_LIST,
+        impressionListName = ImpressionListName.PRODUCT_SEARCH
     )
 
     private val impressionTracker = ImpressionTracker(
         onImpressionCaptured = ProductImpressionCallback { productImpression ->
-            viewModel.addProductImpressionEvent(
+            viewModel.trackProductImpressionEvent(
                 productImpression
             )
         },
         impressionDataProvider = impressionDataProvider,
-        isEnabledProvider = { component.featureToggles().isProductImpressionTrackingEnabled() }
+        isEnabledProvider = { component.getFeatureFlags().isImpressionTrackingEnabled() }
     )
     private val shopPlacement: ShopSponsoringPlacement
         get() = when {
@@ -112,7 +111,7 @@ internal class SearchResultsFragment : BaseFragment() {
         setupRecyclerView()
         observeData()
         // This title is provisional. Once the first page succeeds, setProductsCountInTitle
-        // replaces it for every type except Category2.
+        // replaces it for every type except Category.
         setupTitle(args.resultsType)
 
     }
@@ -122,25 +121,25 @@ internal class SearchResultsFragment : BaseFragment() {
     private fun setupRecyclerView() {
         // The search term is read once and kept by the cart handler and the adapter.
         // onProductClicked reads a fresh value instead.
-        val searchTerm = viewModel.searchTerm()
+        val searchTerm = viewModel.searchTerm
         productsListAdapter = ProductListAdapter(
-            clickHandler = object : ProductClickHandler {
+            listener = object : ProductClickHandler {
                 override fun onCartChanged(product: Product, qty: Int, action: CartEvent) {
                     // A search click is reported only when the quantity goes up. Decreases and
                     // unchanged quantities still update the cart but report nothing.
                     if (product.cartCount < qty) {
                         viewModel.onSearchClicked(searchTerm)
                     }
-                    getCartFragmentViewModel().updateProductQuantity(product, qty, action)
+                    cartFragmentViewModel.onProductQuantityChanged(product, qty, action)
                 }
             },
-            impressionListName = shopPlacement,
+            shopSponsoringPlacement = shopPlacement,
             searchTerm = searchTerm,
-            listRoute = args.searchType,
-            trackingRepository = viewModel.trackingRepository(),
-            swimlaneDataHolder = args.swimlaneData
+            searchType = args.searchType,
+            screen = viewModel.screen,
+            swimlaneData = args.swimlaneData
         ).apply {
-            setOnItemClickListener { product, position, previousScreen ->
+            onItemClickListener = { product, position, previousScreen ->
                 onProductClicked(product, position, previousScreen)
             }
         }
@@ -151,7 +150,11 @@ internal class SearchResultsFragment : BaseFragment() {
                 getColumnCount()
             )
             adapter = productsListAdapter
-            setOnTouchListener { _, _ -> hideKeyboard() }
+            // The touch only hides the keyboard; returning false leaves it to the list.
+            setOnTouchListener { _, _ ->
+                requireActivity().hideKeyboard()
+                false
+            }
         }
         // The tracker is attached after the adapter and layout manager are set on the list.
         impressionTracker.attach(recyclerView, this)
@@ -162,28 +165,28 @@ internal class SearchResultsFragment : BaseFragment() {
             when (resultsType) {
                 is SearchResultsType.Query -> resultsType.query.trim()
                 is SearchResultsType.Tag -> resultsType.tag
-                is SearchResultsType.Category2 -> resultsType.categoryName
+                is SearchResultsType.Category -> resultsType.categoryName
                 is SearchResultsType.Products -> resultsType.swimlaneTitle
             }
     }
 
     private fun observeData() {
-        viewModel.initialLoadState().observeHandleErrors { networkState ->
-            progressBar.isVisible = networkState is NetworkState.Loading
+        viewModel.loadState.observeHandleErrors { networkState ->
+            progressBar.isVisible = networkState is Result.Loading
             // Only Success moves on to the page handling. Loading shows the progress bar, and any
             // other state hides it.
-            if (networkState is NetworkState.Success) onInitialRequestSuccess(networkState.value)
+            if (networkState is Result.Success) onInitialRequestSuccess(networkState.data)
         }
 
-        viewModel.pagedProducts().observeNonNull { result ->
+        viewModel.products.observeNonNull { result ->
             productsListAdapter.submitList(result)
             // The provider gets each new list with the current term, so impressions describe what
             // is actually shown.
-            impressionDataProvider.updateSearch(viewModel.searchTerm(), result, viewModel.trackingRepository())
+            impressionDataProvider.updateSearch(viewModel.searchTerm, result, viewModel.screen)
         }
 
-        getCartFragmentViewModel().productCountsInCart().observe(viewLifecycleOwner) {
-            productsListAdapter.setCartCountMap(it)
+        cartFragmentViewModel.getProductsById().observe(viewLifecycleOwner) {
+            productsListAdapter.cartCountMap = it
         }
     }
 
@@ -208,7 +211,7 @@ internal class SearchResultsFragment : BaseFragment() {
         tvTitle.text =
             when (type) {
                 // category results keep the title set in setupTitle
-                is SearchResultsType.Category2 -> return
+                is SearchResultsType.Category -> return
                 is SearchResultsType.Tag -> if (type.tag.isNullOrBlank()) {
                     resources.getQuantityString(
                         R.plurals.empty_query_title,
@@ -271,22 +274,22 @@ internal class SearchResultsFragment : BaseFragment() {
     private fun onProductClicked(product: Product, position: Int, previousScreen: Screen) {
 
         // Opening a product reports the search click before navigating.
-        viewModel.onSearchClicked(viewModel.searchTerm())
+        viewModel.onSearchClicked(viewModel.searchTerm)
 
-        val directions = SearchResultsFragmentDirections.openProductDetails(
+        val directions = ProductFragmentDirections.actionToProductFragment(
             ProductGtmArgs(
-                previousScreen = previousScreen,
-                parentScreenType = ScreenType.PRODUCT_LIST,
-                parentScreenId = args.searchType,
-                gtmListId = args.gtmId,
-                positionInList = position,
-                searchTerm = viewModel.searchTerm(),
-                impressionListName = shopPlacement,
-                swimlaneData = args.swimlaneData
+                screenName = previousScreen,
+                screenType = ScreenType.PRODUCT_LIST,
+                eventOrigin = args.searchType,
+                gtmId = args.gtmId,
+                productIndex = position,
+                searchTerm = viewModel.searchTerm,
+                shopSponsoringPlacement = shopPlacement,
+                swimlaneInfo = args.swimlaneData
             ),
             product.id
         )
 
-        findNavController().navigateSafely(directions, traceStarter = viewModel::startTrace)
+        findNavController().navigateSafely(directions, function = viewModel::startTrace)
     }
 }

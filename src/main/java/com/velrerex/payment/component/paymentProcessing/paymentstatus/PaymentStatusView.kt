@@ -344,6 +344,7 @@ constructor(context: Context, attributeSet: AttributeSet? = null, defStyle: Int 
         binding.tabbyBanner.root.visibility = View.GONE
     }
 
+    @JvmName("assignCallbacks")
     fun setCallbacks(callbacks: Callbacks) {
         this.callbacks = callbacks
     }

@@ -75,6 +75,25 @@ public final class GoogleMap {
     private float minZoom = 2f;
     private float maxZoom = 21f;
     private boolean myLocationEnabled;
+    private boolean buildingsEnabled = true;
+    private boolean indoorEnabled = true;
+
+    public void setBuildingsEnabled(boolean enabled) {
+        buildingsEnabled = enabled;
+    }
+
+    public boolean isBuildingsEnabled() {
+        return buildingsEnabled;
+    }
+
+    public boolean setIndoorEnabled(boolean enabled) {
+        indoorEnabled = enabled;
+        return true;
+    }
+
+    public boolean isIndoorEnabled() {
+        return indoorEnabled;
+    }
     private Location myLocation;
     private final int[] padding = new int[4];
     private OnMarkerClickListener onMarkerClickListener;

@@ -4,6 +4,15 @@ package com.google.android.gms.maps;
 public final class UiSettings {
     private boolean allGesturesEnabled = true;
     private boolean myLocationButtonEnabled = true;
+    private boolean mapToolbarEnabled = true;
+
+    public void setMapToolbarEnabled(boolean enabled) {
+        mapToolbarEnabled = enabled;
+    }
+
+    public boolean isMapToolbarEnabled() {
+        return mapToolbarEnabled;
+    }
 
     UiSettings() {
     }

@@ -85,7 +85,7 @@ public class DelivaryCondition extends BaseModel {
                         // Set if any branch matches any campaign. A branch listing several
                         // campaigns keeps the last one matched.
                         campaignMatched = true;
-                        campaign.setMatched(true);
+                        campaign.setActive(true);
                         branch.setCampaign(campaign);
                     }
                 }

@@ -92,10 +92,9 @@ public class Delivery extends BaseModel implements Parcelable {
     }
 
     /**
-     * Returns a new list in this order: ready with a restaurant estimate, ready, busy with no
+     * Returns a new list in this order: ready with a delivery estimate, ready, busy with no
      * delivery, busy, any other status, soon. Each group is sorted by weight. A missing branch
-     * status counts as "closed" and lands in the other-status group. Every delivery needs a branch
-     * with a restaurant.
+     * status counts as "closed" and lands in the other-status group. Every delivery needs a branch.
      */
     public static List<Delivery> groupByStatus(List<Delivery> deliveries, boolean syncItems) {
         List<Delivery> returnList = new ArrayList<>();
@@ -109,14 +108,14 @@ public class Delivery extends BaseModel implements Parcelable {
 
         for (Delivery d : deliveries) {
             String status = d.getBranch().getStatus() == null ? "closed" : d.getBranch().getStatus();
-            // The non-short-circuit & evaluates both sides. The broadcast fires once per synetor
-            // delivery, so it can repeat within one call.
+            // The non-short-circuit & evaluates both sides. The search event (synetor_shown) fires
+            // once per synetor delivery, so it can repeat within one call.
             if (!(d.getBranch().getRestaurant() == null) & syncItems) {
-                String typeShop = d.getBranch().getRestaurant().getShopType();
+                String typeShop = d.getBranch().getRestaurant().normalizeStoreType();
                 if (typeShop != null) {
                     if (typeShop.equals("synetor")) {
                         String theKey = "shop_list";
-                        ListenerBroadcaster.getInstance().broadcast(null, theKey, theKey, true);
+                        ListenerBroadcaster.getInstance().trackSearch(null, theKey, theKey, true);
                     }
                 }
             }
@@ -129,7 +128,7 @@ public class Delivery extends BaseModel implements Parcelable {
                 }
                 status = "busy";
             }
-            if (d.getBranch().getRestaurant().getEstimatedTime() != null && status.equals("ready")) {
+            if (d.getDeliveryEstimationTime() != null && status.equals("ready")) {
                 readyWithEstimatedTime.add(d);
             } else {
                 if (status.equals("ready")) {

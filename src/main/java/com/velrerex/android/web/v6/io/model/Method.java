@@ -6,6 +6,7 @@ import app.checkout.model.StoreCredit;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -28,6 +29,30 @@ public class Method extends BaseModel {
 
     @SerializedName("options")
     private Options options;
+
+    @SerializedName("type")
+    private String type;
+
+    @SerializedName("allowed")
+    private Boolean allowed;
+
+    @SerializedName("settings")
+    private Settings settings;
+
+    @SerializedName("message")
+    private String message;
+
+    @SerializedName("enabled")
+    private Boolean enabled;
+
+    @SerializedName("details")
+    private String details;
+
+    @SerializedName("errors")
+    private HashMap<String, String> errors;
+
+    @SerializedName("should_check_eligibility")
+    private boolean shouldCheckEligibility;
 
     public Method() {
     }
@@ -57,6 +82,87 @@ public class Method extends BaseModel {
 
     public Options getOptions() {
         return options;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setWallets(List<StoreCredit> wallets) {
+        this.wallets = wallets;
+    }
+
+    public void setCreditCards(List<PaymentResult> creditCards) {
+        this.creditCards = creditCards;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public Boolean getAllowed() {
+        return allowed;
+    }
+
+    public void setAllowed(Boolean allowed) {
+        this.allowed = allowed;
+    }
+
+    public Settings getSettings() {
+        return settings;
+    }
+
+    public void setSettings(Settings settings) {
+        this.settings = settings;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public Boolean getEnabled() {
+        return enabled;
+    }
+
+    public void setEnabled(Boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public String getDetails() {
+        return details;
+    }
+
+    public void setDetails(String details) {
+        this.details = details;
+    }
+
+    public HashMap<String, String> getErrors() {
+        return errors;
+    }
+
+    public void setErrors(HashMap<String, String> errors) {
+        this.errors = errors;
+    }
+
+    public boolean getShouldCheckEligibility() {
+        return shouldCheckEligibility;
+    }
+
+    public void setShouldCheckEligibility(boolean shouldCheckEligibility) {
+        this.shouldCheckEligibility = shouldCheckEligibility;
+    }
+
+    /** Whether the backend asks for an eligibility check before this method may be picked. */
+    public boolean isEligibilityCheckRequired() {
+        return shouldCheckEligibility;
     }
 
     /** Per-method switches: whether the wallet and the saved-card section are active. */

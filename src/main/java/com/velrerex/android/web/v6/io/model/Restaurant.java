@@ -302,4 +302,9 @@ public class Restaurant extends BaseModel implements Parcelable {
         this.featured = featured;
     }
 
+    /** True only when the backend marked the restaurant featured; a missing value counts as not. */
+    public boolean isFeatured() {
+        return featured != null && featured;
+    }
+
 }

@@ -15,14 +15,14 @@ public class TicketRequest extends BaseModel {
     @SerializedName("content")
     private String content = null;
     @SerializedName("code")
-    private Integer code = null;
+    private String code = null;
     @SerializedName("ticket_action")
     private String ticket_action = null;
 
     public TicketRequest () {
     }
 
-    public void setCode (Integer code) {
+    public void setCode (String code) {
         this.code = code;
     }
 

@@ -82,12 +82,12 @@ public class LocationMissingComponent extends BaseComponent {
         enableLocation.setVisibility(canAskPermission ? View.VISIBLE : View.GONE);
 
         if (PermissionHandler.hasLocationPermission(activity)) {
-            givePermissionButton.setPrimaryLabelValue(getString(2132018836));
+            givePermissionButton.setPrimaryLabelValue(getContext().getString(2132018836));
         } else {
-            givePermissionButton.setPrimaryLabelValue(getString(2132018250));
+            givePermissionButton.setPrimaryLabelValue(getContext().getString(2132018250));
         }
 
-        enableLocation.setPrimaryLabelValue(getString(2132018836));
+        enableLocation.setPrimaryLabelValue(getContext().getString(2132018836));
         enableLocation.setOnClickListener(clickListener);
 
         // With canAskPermission false neither branch runs, so a listener from setPermissionButton
@@ -114,7 +114,7 @@ public class LocationMissingComponent extends BaseComponent {
     }
 
     public LocationMissingComponent loadImage(Object imagePath) {
-        ImageLoader.get().load(getContext(), imagePath).into(missingLocationImage);
+        ImageLoader.getInstance().requestFor(getContext(), imagePath).into(missingLocationImage);
         return this;
     }
 

@@ -49,8 +49,8 @@ import pickup2.PickupConfig
 import pickup2.PickupIntentFactory
 import pickupresult.createResultIntent
 import app.pickup.PickupDetailsState
-import locationmodel.toLatLng
-import pickup4.PickupLocationSource
+import app.pickup.toLatLng
+import app.location.search.model.PlaceSelection
 import app.map2.BaseMapActivity
 import app.map2.MarkerIconFactory
 import app.viewbinding.ActivityPickupLocationSelectionBinding
@@ -65,7 +65,7 @@ class PickupLocationSelectionActivity :
     lateinit var dalleviaDependencyProvider: DalleviaDependencyProvider
 
     @Inject
-    lateinit var analyticsHelperFactory: PickupMapTracker.Factory
+    lateinit var analyticsHelperFactory: PickupMapTracker.PickupMapTrackerFactory
 
     @Inject
     lateinit var getLocationInfoUseCase: GetLocationInfoUseCase
@@ -79,7 +79,7 @@ class PickupLocationSelectionActivity :
      */
     private val allowPickupDeliveryAreaOverlay by lazy(LazyThreadSafetyMode.NONE) {
         flagCheckerFactory.create("order_anything_map", "address")
-            .resolve(FeatureFlags::getAllowPickupDeliveryAreaOverlay, AbFlags::isAllowPickupDeliveryAreaOverlayAB)
+            .isAbTestEnabled(FeatureFlags::getAllowPickupDeliveryAreaOverlay, AbFlags::isAllowPickupDeliveryAreaOverlayAB)
     }
 
     private val viewModel: PickupLocationSelectionViewModel by viewModels {
@@ -97,7 +97,7 @@ class PickupLocationSelectionActivity :
                 ).also { viewModel ->
                     if (config.searchFirst) {
                         @Suppress("DEPRECATION")
-                        intent.getParcelableExtra<PickupLocationSource>(KEY_SEARCH_RESULT)?.let { viewModel.onSearchResultSelected(it) }
+                        intent.getParcelableExtra<PlaceSelection>(KEY_SEARCH_RESULT)?.let { viewModel.onSearchResultSelected(it) }
                     }
                 } as T
             }
@@ -177,8 +177,8 @@ class PickupLocationSelectionActivity :
             // out of 255 makes the fill about 10% opaque.
             map.addCircle(
                 CircleOptions()
-                    .center(dalleviaDependencyProvider.getDalleviaRepository().getCoordinates().toLatLng())
-                    .radius(dalleviaDependencyProvider.getRadius() * 1000.toDouble())
+                    .center(dalleviaDependencyProvider.getDalleviaRepository().location.toLatLng())
+                    .radius(dalleviaDependencyProvider.getDefaultLatitude() * 1000.toDouble())
                     .strokeWidth(1f)
                     .strokeColor(ResourcesCompat.getColor(resources, R.color.hsDarkMoka, null))
                     .fillColor(ColorUtils.setAlphaComponent(color, 25))
@@ -187,9 +187,10 @@ class PickupLocationSelectionActivity :
     }
 
     // Camera bounds given by the north-east and south-west corners around the delivery area centre
+    // (getDefaultLatitude gives the delivery radius in kilometres)
     private fun buildBounds(): LatLngBounds {
-        val center = dalleviaDependencyProvider.getDalleviaRepository().getCoordinates().toLatLng()
-        val radius = dalleviaDependencyProvider.getRadius()
+        val center = dalleviaDependencyProvider.getDalleviaRepository().location.toLatLng()
+        val radius = dalleviaDependencyProvider.getDefaultLatitude()
         val distanceFromCenter = radius * 2000 / cos(45.0)
         val northEast = LatLngOffset.destination(center, distanceFromCenter, 45.0 /* angle */)
         val southWest = LatLngOffset.destination(center, distanceFromCenter, 225.0)
@@ -201,7 +202,7 @@ class PickupLocationSelectionActivity :
         return ActivityPickupLocationSelectionBinding.inflate(layoutInflater, parent, true)
     }
 
-    override fun getTitleResId(): Int = R.string.dallevia_pickup_location_title
+    override val titleResId: Int = R.string.dallevia_pickup_location_title
 
     private fun setupViews() {
         with(childBinding) {
@@ -241,24 +242,24 @@ class PickupLocationSelectionActivity :
     }
 
     private fun observeViewModel() {
-        viewModel.pickupDetails.observe(this) {
+        viewModel.dropOffPoint.observe(this) {
             with(childBinding) {
-                dropOffLocationName.text = it.description
-                dropOffLocationDescription.text = it.name
+                dropOffLocationName.text = it.address
+                dropOffLocationDescription.text = it.storeName
                 // New text can change the card's height, so the padding is worked out again.
                 updateDropOffPadding()
                 map.addMarker(buildDropOffMarker(it))
             }
         }
 
-        viewModel.displayInfo.observe(this) {
+        viewModel.address.observe(this) {
             with(childBinding) {
                 pickupLocationName.text = it.name
                 pickupLocationDescription.text = it.description
             }
         }
 
-        viewModel.events.observe(this) {
+        viewModel.mapState.observe(this) {
             it.getContentIfNotHandled()?.let {
                 when (it) {
                     is PickupLatLng -> {
@@ -280,7 +281,7 @@ class PickupLocationSelectionActivity :
     }
 
     private fun observeButtonState() {
-        viewModel.state.observe(this) {
+        viewModel.status.observe(this) {
             updateButton(it)
         }
     }
@@ -411,7 +412,7 @@ class PickupLocationSelectionActivity :
                 MarkerIconFactory.createMarkerIcon(this, R.drawable.ic_dallevia_drop_off_location_marker)
             )
             .anchor(0.5f, 1f)
-            .position(dropOffPoint.coordinates.toLatLng())
+            .position(dropOffPoint.location.toLatLng())
     }
 
     private fun finishWithResult(
@@ -433,7 +434,7 @@ class PickupLocationSelectionActivity :
 
         fun createIntent(
             context: Context,
-            searchResult: PickupLocationSource?,
+            searchResult: PlaceSelection?,
             config: PickupConfig,
             dalleviaFeatureConfig: FeatureConfig,
         ) = Intent(context, PickupLocationSelectionActivity::class.java).apply {

@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.dallevia.featureconfig.FeatureConfig
 import com.velrerex.dallevia.feature.getFeatureConfig
 import com.velrerex.dallevia.feature.putFeatureConfig
-import app.fwf.DalleviaFeatureResolver
+import app.fwf.DalleviaVariantResolver as DalleviaFeatureResolver
 import app.helpers.DistanceFormatter
-import app.location.mapping.toLatLng
+import app.pickup.toLatLng
 import app.location.search.EmptySearchState
 import app.location.search.Idle
 import app.location.search.LocationSearchViewModel
@@ -27,8 +27,8 @@ import app.pickup.tracking.AddressScreenTracker
 import app.ui.common2.observeDialog
 import app.infodialog.config.CoralStyle
 import app.infodialog.config.PopupIcon
-import app.ui.text.SimpleTextWatcher
-import app.ui.util.setLightStatusBar
+import watchers.SimpleTextWatcher
+import app.ui.util.UiUtils
 import app.viewbinding.ActivityLocationSearchBinding
 import com.google.android.libraries.places.api.net.PlacesClient
 import com.velrerex.dallevia.feature.pickup.map.view.PickupLocationSelectionActivity
@@ -82,7 +82,7 @@ class LocationSearchActivity : AppCompatActivity() {
     lateinit var placesClient: PlacesClient
 
     @Inject
-    lateinit var analyticsHelperFactory: AddressScreenTracker.Factory
+    lateinit var analyticsHelperFactory: AddressScreenTracker.AddressScreenTrackerFactory
 
     @Inject
     lateinit var distanceFormatter: DistanceFormatter
@@ -112,7 +112,7 @@ class LocationSearchActivity : AppCompatActivity() {
     private val searchTextWatcher: SimpleTextWatcher = object : SimpleTextWatcher() {
         override fun afterTextChanged(editable: Editable?) {
             editable?.apply {
-                viewModel.setSearchTerm(toString())
+                viewModel.onSearchTermSet(toString())
             }
         }
     }
@@ -125,7 +125,7 @@ class LocationSearchActivity : AppCompatActivity() {
             .injectLocationSearch(this)
 
         super.onCreate(savedInstanceState)
-        setLightStatusBar()
+        UiUtils.setLightStatusBar(this)
         dalleviaDependencyProvider.openOnboarding(this)
         binding = ActivityLocationSearchBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -248,11 +248,12 @@ class LocationSearchActivity : AppCompatActivity() {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             val config = PickupIntentFactory.parseConfig(activity.intent)
 
-            return LocationSearchViewModel.create(
+            // getDefaultLatitude gives the order-anything delivery radius in kilometres.
+            return LocationSearchViewModel.Factory.create(
                 placesClient = activity.placesClient,
                 analyticsHelper = activity.analyticsHelperFactory.create(config.deliveryType),
-                bias = activity.dalleviaDependencyProvider.repository.config.toLatLng(),
-                locationProvider = activity.dalleviaDependencyProvider.locationProvider,
+                dropOffLocation = activity.dalleviaDependencyProvider.getDalleviaRepository().location.toLatLng(),
+                maxSearchDistance = activity.dalleviaDependencyProvider.getDefaultLatitude(),
             ) as T
         }
     }

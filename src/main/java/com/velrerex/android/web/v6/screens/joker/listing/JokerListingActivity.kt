@@ -30,21 +30,19 @@ import com.velrerex.net.vendor.asString
 import com.velrerex.net.vendor.asTypeString
 import com.velrerex.vendor.Vendor2
 import app.databinding.JokerBinding
-import entrypoint.getEntryPointFromIntent
-import entrypoint.putEntryPointInIntent
+import app.joker.ui.JokerEntryPointUtils.getEntryPointFromIntent
+import app.joker.ui.JokerEntryPointUtils.putEntryPointInIntent
 import app.deeplink.di.ImpressionTracker
-import impression.setItemsProvider
-import injection.DependencyInjector
+import injection.Injector
 import javax.inject.Inject
 import joker.JokerExpiredTracker
 import app.config5.LocaleManager
 import app.mapper.toDelivery
 import app.intent.MenuIntentFactory
-import navigation.MapCameraModeReader
 import app.menu.OrderFlow
 import app.helpers.PriceFormatter
 import vendor.screen.ScreenExtras
-import toast.ToastHelper
+import android.widget.Toast
 import app.analytics3.EventTracker
 import app.ui.util.UiUtils
 import vendor.VendorListAdapter
@@ -77,8 +75,8 @@ class JokerListingActivity : AppCompatActivity() {
         impressionTrackerFactory.create(
             ScreenExtras(
                 screenName = "joker",
-                feedId = "shop_list",
-                extras = bundleOf("impressionListName" to listName)
+                screenType = "shop_list",
+                overridesBundle = bundleOf("impressionListName" to listName)
             )
         )
     }
@@ -88,7 +86,7 @@ class JokerListingActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate and before any access to viewModel or the lazy
         // trackers, all of which read the injected factories.
-        DependencyInjector.inject(this)
+        Injector.inject(this)
         super.onCreate(savedInstanceState)
 
         UiUtils.setLightStatusBar(this)
@@ -101,7 +99,7 @@ class JokerListingActivity : AppCompatActivity() {
         binding.backImage.setOnClickListener { onBackPressed() }
         // This first access creates the tracker, which also resolves listName from the intent's
         // entry point.
-        impressionTracker.attach(this, binding.list)
+        impressionTracker.attach(this, binding.itemList)
     }
 
     private fun observeViewModel() {
@@ -171,7 +169,7 @@ class JokerListingActivity : AppCompatActivity() {
         // finish only schedules teardown, so the toast can still be shown with this context
         // afterwards.
         finish()
-        ToastHelper.show(this, getString(R.string.cart_error))
+        Toast.makeText(this, getString(R.string.cart_error), Toast.LENGTH_SHORT).show()
     }
 
     private fun openVendor(vendor: Vendor2, position: Int) {
@@ -179,33 +177,32 @@ class JokerListingActivity : AppCompatActivity() {
         EventTracker.getInstance().onDeliveryUpdated(delivery)
         EventTracker.getInstance().setSelectedAddress(listName)
         val gtm = VendorGtm(
-            vendorId = vendor.id,
-            verticalCode = vendor.vertical,
-            listName = listName,
+            id = vendor.id,
+            vertical = vendor.vertical,
             eventOrigin = listName,
-            isMidas = vendor.meta.midas.premiumType,
-            campaignId = null,
-            promotion = vendor.promotion,
-            label = vendor.label?.asTypeString(),
-            isSubscriptionOn = vendor.subscription != null,
-            estimatedTimeOfArrival = vendor.timeEstimation
+            shopClickOrigin = listName,
+            premiumType = vendor.meta.midas.premiumType,
+            swimlaneType = null,
+            vendorPromotion = vendor.promotion,
+            vendorLabelType = vendor.label?.asTypeString(),
+            isHpro = vendor.subscription != null,
+            timeEstimation = vendor.timeEstimation
         )
         // createIntent can return null, and then no screen is opened.
         MenuIntentFactory.getInstance().createIntent(
-            context = this,
-            adapterPosition = position,
-            delivery = delivery,
-            imageView = null,
-            ptoVendorType = vendor.type.asString(),
-            gtm = gtm,
-            departmentId = null,
-            isBestForPickup = false,
-            orderFlow = OrderFlow.JOKER,
-            menuActivityFactory = menuActivityFactory
+            this,
+            position,
+            delivery,
+            null,
+            vendor.type.asString(),
+            gtm,
+            null,
+            false,
+            OrderFlow.JOKER,
+            menuActivityFactory
         )?.also {
-            // The started screen gets the entry point read by MapCameraModeReader, not the one
-            // this activity was started with.
-            val screenEntryPoint = MapCameraModeReader.read(intent)
+            // The started screen carries on with the entry point this activity was started with.
+            val screenEntryPoint = getEntryPointFromIntent(intent)
             startActivity(putEntryPointInIntent(it, screenEntryPoint))
         }
     }
@@ -215,30 +212,30 @@ class JokerListingActivity : AppCompatActivity() {
         // gesture begun on the list does not complete underneath.
         simulateTouch(binding.root)
         val postOrder = getEntryPointFromIntent(intent)!!
-        JokerExpiredBottomSheet.show(
+        JokerExpiredBottomSheet.start(
             supportFragmentManager,
-            JokerExpiredBottomSheet.Type2.LISTING,
+            JokerExpiredBottomSheet.Type.LISTING,
             postOrder,
-            JokerExpiredTracker.TrackingData()
+            JokerExpiredTracker.GtmArgs()
         )
     }
 
     private fun showProgress() {
-        binding.progress.visibility = View.VISIBLE
-        binding.list.visibility = View.GONE
+        binding.loadingBar.visibility = View.VISIBLE
+        binding.itemList.visibility = View.GONE
     }
 
     private fun showList(vendors: List<Vendor2>, showDeliveryFee: Boolean) {
-        binding.progress.visibility = View.GONE
-        binding.list.visibility = View.VISIBLE
+        binding.loadingBar.visibility = View.GONE
+        binding.itemList.visibility = View.VISIBLE
         // Impressions are reported against the same list the adapter shows.
-        impressionTracker.feedSource.setItemsProvider { vendors }
-        binding.list.adapter = VendorListAdapter(
+        impressionTracker.feedSource.setItems(vendors)
+        binding.itemList.adapter = VendorListAdapter(
             vendors = vendors,
             isArabic = appLanguage.isArabic,
             currency = viewModel.currency,
             showDeliveryFee = showDeliveryFee,
-            listener = { vendor, position ->
+            clickListener = { vendor, position ->
                 viewModel.onVendorClicked(vendor, position)
             }
         )
@@ -246,7 +243,7 @@ class JokerListingActivity : AppCompatActivity() {
         ContextCompat.getDrawable(this, R.drawable.divider)?.let { drawable ->
             val divider = DividerItemDecoration(this, DividerItemDecoration.VERTICAL)
             divider.setDrawable(drawable)
-            binding.list.addItemDecoration(divider)
+            binding.itemList.addItemDecoration(divider)
         }
     }
 }

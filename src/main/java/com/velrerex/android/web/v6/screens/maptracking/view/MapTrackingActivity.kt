@@ -27,27 +27,28 @@ import com.velrerex.hs_core.utils.jsonhandler.toJsonOrNull
 import com.velrerex.postorder.components.ordertracking.orderstatus.OrderStatus
 import com.velrerex.rider.RiderComponentParams
 import com.velrerex.rider.v2.RiderComponentFragmentV2
-import app.constants.ResultCodes
+import app.constants.ErrorCodes
 import contact.options.ContactOption
-import app.databinding.OrderTrackingBinding
-import di.appComponent
+import app.databinding.OrderTrackingBinding2
+import app.payment3.PaymentComponentLookup
 import app.driver.tracking.DriverCallTracker
 import app.chat4.DriverInfoUiModel
 import javax.inject.Inject
-import mapmodels.CoordinateBounds
-import mapmodels.Marker
-import mapmodels.MarkerOptions
+import map.marker.LatLngPath
+import map.marker.Marker2
+import map.marker.MarkerOptions2
 import map.api.GoogleMapWrapper
 import map.api.MapReadyCallback
 import app.map.initMaps
 import app.map.loadMapFragment
 import maputils.adjustForDrawer
-import maputils.toCoordinates
+import geo.toMarkerPosition
 import app.maproute.RouteProgressSnapshot
 import app.di11.MapMarker
 import app.di11.MapTrackingViewModel
 import app.di11.MarkerViewFactory
 import app.config5.AppUtils
+import app.config5.LocaleManager
 import app.config5.LatLngInterpolator
 import app.config5.MarkerAnimator
 import app.ui.helpers.setVisibleOrGone
@@ -65,12 +66,12 @@ class MapTrackingActivity : BaseActivity(), MapReadyCallback {
     }
     @Inject lateinit var chatKit: ChatSessionApi
 
-    private lateinit var binding: OrderTrackingBinding
+    private lateinit var binding: OrderTrackingBinding2
 
     private var bottomSheetBehavior: BottomSheetBehavior<LinearLayout>? = null
 
-    private val markers = mutableMapOf<Marker, MapMarker>()
-    private var selectedMarker: Marker? = null
+    private val markers = mutableMapOf<Marker2, MapMarker>()
+    private var selectedMarker: Marker2? = null
 
     /**
      * Any ACTION_MAIN broadcast received while the screen is resumed closes it.
@@ -84,17 +85,17 @@ class MapTrackingActivity : BaseActivity(), MapReadyCallback {
     }
 
     /**
-     * The lambdas read map, markers and selectedMarker each time they are called. map arrives
-     * later in onMapReady, and the other two are replaced or cleared between emissions.
+     * The lambdas read map, the padding and the drawer flag each time they are called. map arrives
+     * later in onMapReady.
      */
     private val routeAnimator: MapRouteAnimator by lazy {
         mapRouteAnimatorFactory.create(
             this,
             { map },
             this,
-            { markers },
-            { selectedMarker },
-            { binding.mapContainer }
+            { binding.mapContainer.visibility = it },
+            { resources.getDimensionPixelSize(R.dimen.map_padding) },
+            { adjustForDrawer(it, viewModel.isFixPinsBehindDrawerEnabled()) }
         )
     }
 
@@ -106,20 +107,20 @@ class MapTrackingActivity : BaseActivity(), MapReadyCallback {
      * Markers are removed from the map before the map entries are cleared, so no pin stays drawn
      * without being tracked.
      */
-    private fun clearMarkers(markers: MutableMap<Marker, MapMarker>) {
+    private fun clearMarkers(markers: MutableMap<Marker2, MapMarker>) {
         markers.forEach { marker, _ -> marker.remove() }
         markers.clear()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initMaps(this)
+        initMaps()
         // This result is returned however the screen ends, including the early finish calls.
-        setResult(ResultCodes.NOTIFY)
+        setResult(ErrorCodes.NOTIFY)
         // This must run before anything touches viewModel, because the lazy factory reads the
         // lateinit viewModelFactory. The first access is in readIntentExtras.
-        appComponent(this).inject(this)
-        binding = OrderTrackingBinding.inflate(layoutInflater)
+        PaymentComponentLookup.getPaymentComponent(this).inject(this)
+        binding = OrderTrackingBinding2.inflate(layoutInflater)
         setContentView(binding.root)
         logEvent(
             "order_tracking_map",
@@ -128,7 +129,7 @@ class MapTrackingActivity : BaseActivity(), MapReadyCallback {
         readIntentExtras()
         initMapFragment()
 
-        binding.closeButton.setOnClickListener { finish() }
+        binding.btnClose.setOnClickListener { finish() }
 
         viewModel.uiModel.observe(this) { uiModel ->
             renderDirections(uiModel)
@@ -190,6 +191,7 @@ class MapTrackingActivity : BaseActivity(), MapReadyCallback {
                 if (bottomSheetBehavior == null) setupBottomSheet(binding.trackingContainer)
                 updateSheetPeek(otpUiModel.eta != null)
             }
+            OrderStatus.Hidden -> Unit
         }
     }
 
@@ -197,22 +199,22 @@ class MapTrackingActivity : BaseActivity(), MapReadyCallback {
         val riderParams = uiModel.riderParams
         // The flag decides which rider view is shown. The other one is always hidden.
         if (uiModel.isOtpRedesignEnabled) {
-            binding.legacyRiderView.visibility = View.GONE
-            binding.riderViewContainer.visibility = if (riderParams != null) View.VISIBLE else View.GONE
+            binding.driverInfoView.visibility = View.GONE
+            binding.card.visibility = if (riderParams != null) View.VISIBLE else View.GONE
 
             if (riderParams != null) {
                 // OrderArgs renders through the embedded fragment. UiModelParams binds the plain
                 // rider view instead.
                 when (riderParams) {
                     is RiderComponentParams.OrderArgs -> {
-                        setVisibleOrGone(binding.riderView, false)
-                        setVisibleOrGone(binding.fragmentContainer, true)
+                        binding.riderView.setVisibleOrGone(false)
+                        binding.fragmentContainer.setVisibleOrGone(true)
                         binding.fragmentContainer
                             .getFragment<RiderComponentFragmentV2>()
-                            .render(riderParams = riderParams, showRateAndReport = false)
+                            .render(params = riderParams)
                     }
                     is RiderComponentParams.UiModelParams -> {
-                        setVisibleOrGone(binding.riderView, true)
+                        binding.riderView.setVisibleOrGone(true)
                         binding.riderView.bind(riderParams.uiModel)
                     }
                 }
@@ -221,12 +223,12 @@ class MapTrackingActivity : BaseActivity(), MapReadyCallback {
             // Callbacks are set again on every emission. The chat path goes through trackEvents,
             // and the call path formats the number before dialing.
             binding.riderView.setCallbacks(object : DriverCallTracker {
-                override fun trackEvents(vararg trackingParams: Pair<String, Any>) {
+                override fun trackEvents(trackingParams: Array<Pair<String, Any>>) {
                     viewModel.trackContactOption(ContactOption.CHAT)
                     viewModel.showDriverChat()
                 }
 
-                override fun callDriver(driverNumber: String, vararg trackingParams: Pair<String, Any>) {
+                override fun callDriver(driverNumber: String, trackingParams: Array<Pair<String, Any>>) {
                     viewModel.trackContactOption(ContactOption.CALL)
                     AppUtils.getInstance()
                         .dialPhone(
@@ -236,17 +238,17 @@ class MapTrackingActivity : BaseActivity(), MapReadyCallback {
                 }
             })
         } else {
-            binding.riderViewContainer.visibility = View.GONE
-            binding.legacyRiderView.visibility = if (uiModel.legacyDriverInfoUiModel != null) View.VISIBLE else View.GONE
-            uiModel.legacyDriverInfoUiModel?.let { binding.legacyRiderView.bind(it) }
+            binding.card.visibility = View.GONE
+            binding.driverInfoView.visibility = if (uiModel.legacyDriverInfoUiModel != null) View.VISIBLE else View.GONE
+            uiModel.legacyDriverInfoUiModel?.let { binding.driverInfoView.bindUiModel(it) }
 
-            binding.legacyRiderView.setCallbacks(object : DriverCallTracker {
-                override fun trackEvents(vararg trackingParams: Pair<String, Any>) {
+            binding.driverInfoView.setCallbacks(object : DriverCallTracker {
+                override fun trackEvents(trackingParams: Array<Pair<String, Any>>) {
                     viewModel.trackContactOption(ContactOption.CHAT)
                     viewModel.showDriverChat()
                 }
 
-                override fun callDriver(driverNumber: String, vararg trackingParams: Pair<String, Any>) {
+                override fun callDriver(driverNumber: String, trackingParams: Array<Pair<String, Any>>) {
                     viewModel.trackContactOption(ContactOption.CALL)
                     AppUtils.getInstance()
                         .dialPhone(
@@ -275,14 +277,14 @@ class MapTrackingActivity : BaseActivity(), MapReadyCallback {
     }
 
     private fun renderOrderStatus(uiModel: MapTrackingViewModel.UiModel) {
-        binding.orderStatusView.visibility = if (uiModel.isOtpRedesignEnabled) View.VISIBLE else View.GONE
-        binding.trackingView.visibility = if (uiModel.isOtpRedesignEnabled) View.GONE else View.VISIBLE
+        binding.expandedOrderStatusView.visibility = if (uiModel.isOtpRedesignEnabled) View.VISIBLE else View.GONE
+        binding.otpHeaderView.visibility = if (uiModel.isOtpRedesignEnabled) View.GONE else View.VISIBLE
         if (uiModel.isOtpRedesignEnabled) {
-            binding.orderStatusView.bind(uiModel.otpOrderStatusUiModel)
+            binding.expandedOrderStatusView.bind(uiModel.otpOrderStatusUiModel)
             val otpStatusUiModel = uiModel.otpOrderStatusUiModel as? OrderStatus.Shown
             updateSheetPeek(otpStatusUiModel?.eta != null)
         } else {
-            binding.trackingView.bind(uiModel.otpOrderStatusUiModel)
+            binding.otpHeaderView.render(uiModel.otpOrderStatusUiModel)
         }
     }
 
@@ -308,15 +310,15 @@ class MapTrackingActivity : BaseActivity(), MapReadyCallback {
                     // When the animator accepts this route, it draws the rider and customer, so
                     // only the vendor pin is re-added here. The return skips the static-marker
                     // path below. An empty route falls back to the rider's position as the start.
-                    if (routeAnimator.canAnimate(path, path.firstOrNull() ?: toCoordinates(riderLocation.position))) {
+                    if (routeAnimator.canAnimate(path, path.firstOrNull() ?: riderLocation.position.toMarkerPosition())) {
                         clearMarkers(markers)
                         selectedMarker = null
                         map?.let {
                             // This is added without fitMarkersAfter, so the animated-route path
                             // never refits the camera itself.
-                            val position = toCoordinates(uiModel.vendorMarker.position)
-                            val icon = pinBitmapFactory.createIcon(uiModel.vendorMarker)
-                            val vendorMarker = it.addMarker(MarkerOptions(icon, position))
+                            val position = uiModel.vendorMarker.position.toMarkerPosition()
+                            val icon = pinBitmapFactory.createMarkerView(uiModel.vendorMarker)
+                            val vendorMarker = it.addMarker(MarkerOptions2(icon, position))
                             if (vendorMarker != null) {
                                 markers[vendorMarker] = uiModel.vendorMarker
                             }
@@ -324,9 +326,9 @@ class MapTrackingActivity : BaseActivity(), MapReadyCallback {
                         routeAnimator.onRouteProgress(
                             RouteProgressSnapshot(
                                 route = path,
-                                routeStart = path.firstOrNull() ?: toCoordinates(riderLocation.position),
-                                courierMarker = riderLocation,
-                                customerMarker = customerLocation
+                                riderPosition = path.firstOrNull() ?: riderLocation.position.toMarkerPosition(),
+                                riderMarker = riderLocation,
+                                destinationMarker = customerLocation
                             )
                         )
                         return
@@ -335,7 +337,7 @@ class MapTrackingActivity : BaseActivity(), MapReadyCallback {
 
                 // The animator's progress is read before reset(), which would otherwise discard
                 // it. In FitRoute mode it is passed to the rider marker that gets recreated.
-                val progress = routeAnimator.getProgress()
+                val progress = routeAnimator.progress
                 routeAnimator.reset()
 
                 if (uiModel.cameraFocusMode == CameraFocusMode.FitRoute) {
@@ -361,20 +363,22 @@ class MapTrackingActivity : BaseActivity(), MapReadyCallback {
     }
 
     private fun storeMarker(
-        marker: Marker,
+        marker: Marker2,
         mapMarker: MapMarker
     ) {
         markers[marker] = mapMarker
     }
 
     private fun showChatNotification(event: MapTrackingViewModel.ViewEvent.OpenChat) {
-        chatKit.openChat(
+        // The notification is titled with the rider's name and keyed by the order; tapping it
+        // opens the chat.
+        chatKit.showNotification(
             this,
             event.dhChat,
-            event.riderName,
-            event.riderPhone,
+            event.riderName ?: getString(R.string.rider),
+            getString(R.string.application_name_customer),
             event.orderId,
-            getString(R.string.rider)
+            event.orderId.toString()
         )
     }
 
@@ -386,26 +390,26 @@ class MapTrackingActivity : BaseActivity(), MapReadyCallback {
         bottomSheetBehavior ?: return
         // View heights read 0 before the first layout pass. Example: status view 200 + drag holder
         // 24 + margins 8, 0 and 16 gives a peek of 248 px.
-        if (binding.orderStatusView.isVisible) {
+        if (binding.expandedOrderStatusView.isVisible) {
             bottomSheetBehavior?.peekHeight =
-                binding.orderStatusView.height +
+                binding.expandedOrderStatusView.height +
                         binding.dragHolder.height +
                         ((binding.dragHolder.layoutParams as? MarginLayoutParams)?.topMargin ?: 0) +
-                        ((binding.orderStatusView.layoutParams as? MarginLayoutParams)?.topMargin ?: 0) +
-                        ((binding.legacyRiderView.layoutParams as? MarginLayoutParams)?.topMargin ?: 0)
+                        ((binding.expandedOrderStatusView.layoutParams as? MarginLayoutParams)?.topMargin ?: 0) +
+                        ((binding.driverInfoView.layoutParams as? MarginLayoutParams)?.topMargin ?: 0)
         } else {
             bottomSheetBehavior?.peekHeight =
                 if (hasEta) {
-                    binding.trackingView.bottomView.height +
+                    binding.otpHeaderView.bottomView.height +
                             binding.dragHolder.height +
                             ((binding.dragHolder.layoutParams as? MarginLayoutParams)?.topMargin ?: 0) +
-                            ((binding.trackingView.layoutParams as? MarginLayoutParams)?.topMargin ?: 0) +
-                            ((binding.legacyRiderView.layoutParams as? MarginLayoutParams)?.topMargin ?: 0)
+                            ((binding.otpHeaderView.layoutParams as? MarginLayoutParams)?.topMargin ?: 0) +
+                            ((binding.driverInfoView.layoutParams as? MarginLayoutParams)?.topMargin ?: 0)
                 } else {
-                    binding.trackingView.topView.height +
+                    binding.otpHeaderView.topView.height +
                             binding.dragHolder.height +
                             ((binding.dragHolder.layoutParams as? MarginLayoutParams)?.topMargin ?: 0) +
-                            ((binding.trackingView.layoutParams as? MarginLayoutParams)?.topMargin ?: 0)
+                            ((binding.otpHeaderView.layoutParams as? MarginLayoutParams)?.topMargin ?: 0)
                 }
         }
     }
@@ -414,9 +418,9 @@ class MapTrackingActivity : BaseActivity(), MapReadyCallback {
         fitMarkersAfter {
             val googleMap = map
             googleMap?.let {
-                val position = toCoordinates(mapMarker.position)
-                val icon = pinBitmapFactory.createIcon(mapMarker)
-                val markerInstance = it.addMarker(MarkerOptions(icon, position))
+                val position = mapMarker.position.toMarkerPosition()
+                val icon = pinBitmapFactory.createMarkerView(mapMarker)
+                val markerInstance = it.addMarker(MarkerOptions2(icon, position))
                 markerInstance?.let { mark -> storeMarker(mark, mapMarker) }
             }
         }
@@ -431,9 +435,9 @@ class MapTrackingActivity : BaseActivity(), MapReadyCallback {
             // to the new position.
             if (selectedMarker == null) {
                 selectedMarker = map?.let {
-                    val position = toCoordinates(mapMarker.position)
-                    val icon = pinBitmapFactory.createIcon(mapMarker)
-                    it.addMarker(MarkerOptions(icon, position, rotation))
+                    val position = mapMarker.position.toMarkerPosition()
+                    val icon = pinBitmapFactory.createMarkerView(mapMarker)
+                    it.addMarker(MarkerOptions2(icon, position, rotation))
                         ?.also { mark -> storeMarker(mark, mapMarker) }
                 }
             } else {
@@ -455,9 +459,9 @@ class MapTrackingActivity : BaseActivity(), MapReadyCallback {
         action()
         val markerSizeAfter = markers.size
         if (markers.isNotEmpty() && markerSizeBefore < markerSizeAfter) {
-            val latLngs = markers.keys.mapTo(ArrayList()) { it.position }
-            val off = adjustForDrawer(latLngs, viewModel.isFixPinsBehindDrawerEnabled).toTypedArray()
-            val offp = CoordinateBounds(*off)
+            val latLngs = markers.keys.map { it.getPosition() }
+            val off = adjustForDrawer(latLngs, viewModel.isFixPinsBehindDrawerEnabled()).toTypedArray()
+            val offp = LatLngPath(*off)
             val padding = resources.getDimensionPixelSize(R.dimen.map_padding)
 
             // The first fit happens while the map container is still hidden, so the camera jumps
@@ -474,7 +478,7 @@ class MapTrackingActivity : BaseActivity(), MapReadyCallback {
     private fun initMapFragment() {
         val fragment = supportFragmentManager.findFragmentById(R.id.map_fragment)
         if (fragment != null) {
-            loadMapFragment(fragment, this)
+            fragment.loadMapFragment(this)
         }
     }
 
@@ -487,7 +491,7 @@ class MapTrackingActivity : BaseActivity(), MapReadyCallback {
     override fun onMapReady(map: GoogleMapWrapper) {
         this.map = map
         map?.run {
-            uiSettings.isMapToolbarEnabled = false
+            uiSettings.setMapToolbarEnabled(false)
             uiSettings.setAllGesturesEnabled(true)
             setBuildingsEnabled(false)
             setIndoorEnabled(false)
@@ -503,7 +507,7 @@ class MapTrackingActivity : BaseActivity(), MapReadyCallback {
 
     override fun onResume() {
         super.onResume()
-        languageUtils.applyLanguage(this)
+        LocaleManager.getInstance().applyLocale(this)
         // Registration happens in onResume and unregistration in onPause, so each unregister
         // matches a registration. Unregistering a receiver that is not registered throws. With
         // RECEIVER_NOT_EXPORTED, broadcasts from other apps are not delivered.

@@ -44,7 +44,7 @@ class MyCouponsActivity :
 
     private lateinit var binding: MyCouponsBinding
 
-    lateinit var adapter: CouponListAdapter
+    private lateinit var adapter: CouponListAdapter
 
     lateinit var presenter: CouponPresenter
 
@@ -98,17 +98,17 @@ class MyCouponsActivity :
         super.onCreate(savedInstanceState)
         binding = MyCouponsBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        logEvent(ScreenType2.VOUCHER_WALLET.screenName, ScreenType2.CHECKOUT.screenName)
+        logEvent(ScreenType2.VOUCHER_WALLET.value, ScreenType2.CHECKOUT.value)
         initViews()
         loadFirstPage()
     }
 
     private fun initViews() {
         setupToolbarWithIcon(
-            toolbar = binding.toolbar,
-            title = getString(R.string.menu_my_coupons),
-            iconResId = R.drawable.ic_arrow_back,
-            tintColor = ContextCompat.getColor(this, R.color.black)
+            binding.toolbar,
+            getString(R.string.menu_my_coupons),
+            R.drawable.ic_arrow_back,
+            ContextCompat.getColor(this, R.color.black)
         )
 
         orderRequest = parseOrderRequest()
@@ -138,15 +138,15 @@ class MyCouponsActivity :
             ArabicCouponListAdapter(
                 context = this,
                 listener = this,
-                items = arrayListOf(),
-                isRtlDisplay = LocaleManager.getInstance().isArabic
+                data = arrayListOf(),
+                isArabic = LocaleManager.getInstance().isArabic
             )
         } else {
             CouponListAdapter(
                 context = this,
                 listener = this,
-                items = arrayListOf(),
-                isRtlDisplay = LocaleManager.getInstance().isArabic
+                data = arrayListOf(),
+                isArabic = LocaleManager.getInstance().isArabic
             )
         }
 
@@ -270,7 +270,7 @@ class MyCouponsActivity :
         }
     }
 
-    override fun onCouponApplied(
+    override fun applyCoupon(
         coupon: ApplicableCoupon,
         couponEnteredManually: Boolean,
         order: Order
@@ -289,7 +289,7 @@ class MyCouponsActivity :
         val coupon = if (couponEnteredManually) {
             presenter.findCouponByCode(
                 couponCode = couponDetails.code,
-                items = adapter.dataList
+                items = adapter.items
             ) ?: couponDetails
         } else {
             couponDetails
@@ -346,7 +346,7 @@ class MyCouponsActivity :
         }
     }
 
-    override fun onActivityResultReceived(resultCode: Int, data: Intent) {
+    override fun onActivityResultReceived(resultCode: Int, data: Intent?) {
         setResult(resultCode, data)
         finish()
     }
@@ -367,10 +367,10 @@ class MyCouponsActivity :
         this.couponEnteredManually = couponEnteredManually
 
         val requestConfig = HsPopupDialogFragment.RequestConfig(
-            title = getString(R.string.replace_existing_voucher),
-            content = getString(R.string.existing_coupon_removal_dialog_text),
-            buttonPrimary = getString(R.string.confirm),
-            buttonSecondary = getString(R.string.cancel)
+            contentTitle = getString(R.string.replace_existing_voucher),
+            contentText = getString(R.string.existing_coupon_removal_dialog_text),
+            positiveButtonText = getString(R.string.confirm),
+            negativeButtonText = getString(R.string.cancel)
         )
 
         HsPopupDialogFragment.showFromActivity(
@@ -384,7 +384,7 @@ class MyCouponsActivity :
      * Cancelling the replace dialog only sets the result. The screen stays open, and the caller
      * still gets the refresh intent when it later closes.
      */
-    override fun onDialogCancelled(requestCode: Int) {
+    override fun onNegativeAction(requestCode: Int) {
         if (requestCode == replaceCouponRequestCode) {
             setResult(RESULT_CANCELED, presenter.buildRefreshIntent())
         }
@@ -404,10 +404,9 @@ class MyCouponsActivity :
         if (isSwimlaneFlow()) hideKeyboard()
     }
 
-    override fun updateCoupons(coupons: List<ApplicableCoupon>?) {
-        // A null list leaves the current items untouched, but the refresh spinner is still
-        // stopped.
-        coupons?.let {
+    override fun updateCoupons(coupons: List<ApplicableCoupon>) {
+        // The refresh spinner is stopped once the page is added.
+        coupons.let {
             // addItems appends, so a page load adds to the items already shown.
             adapter.addItems(it)
             adapter.notifyDataSetChanged()
@@ -415,7 +414,7 @@ class MyCouponsActivity :
         binding.swipeRefresh.setRefreshing(false)
     }
 
-    override fun showApplicableCoupons(coupons: List<ApplicableCoupon>?) {
+    override fun showApplicableCoupons(coupons: List<ApplicableCoupon>) {
         updateCoupons(coupons)
     }
 
@@ -423,7 +422,7 @@ class MyCouponsActivity :
         binding.progressBar.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
-    override fun setSubtitle(text: String) {
+    override fun setSubtitle(text: String?) {
         binding.couponInput.setText(text)
     }
 
@@ -447,12 +446,12 @@ class MyCouponsActivity :
     }
 
     override fun isVoucherListEmpty(): Boolean {
-        return !super.isInactive()
+        return getCurrentPage() == 0
     }
 
     override fun getCurrentPage(): Int {
         // This is the number of loaded items, or 0 when the adapter has no list yet.
-        return adapter.dataList?.size ?: 0
+        return adapter.items?.size ?: 0
     }
 
     override fun updateTotalPage(totalPage: Int) {
@@ -492,7 +491,7 @@ class MyCouponsActivity :
         } else {
             // Only the first item's applicable flag decides whether the select-from-list label or
             // the voucher terms are shown.
-            val coupon = adapter.dataList[0] as ApplicableCoupon
+            val coupon = adapter.items[0] as ApplicableCoupon
             val applicable = coupon.applicable
             binding.selectFromListLabel.visibility = if (applicable) View.VISIBLE else View.GONE
             binding.voucherTermsView.voucherTermsGroup.visibility =
@@ -516,7 +515,7 @@ class MyCouponsActivity :
         return getString(id)
     }
 
-    override fun showMessage(errorMessage: String) {
+    override fun showMessage(errorMessage: String?) {
         binding.couponInputLayout.error = errorMessage
     }
 

@@ -19,7 +19,7 @@ import app.ui.helpers.fragmentLazy
 import app.payment.eligibility.PaymentEligibilityViewModel
 import app.payment3.PaymentComponentLookup
 import javax.inject.Inject
-import paymentmethod.PaymentAdditionalData
+import app.payment4.GestureController as PaymentAdditionalData
 import app.payment4.PaymentMethodEligibility
 import app.util3.Resource
 import app.payment.popup.showTabbyInfoPopup
@@ -33,7 +33,7 @@ class PaymentViewFragment : Fragment(R.layout.fragment_payment_view) {
     private val paymentMethod: Method? by lazy {
         arguments?.getString(PAYMENT_METHOD_KEY)?.let {
             try {
-                JsonInvoker.getInstance().fromJson(it, Method::class.java)
+                JsonInvoker.fromJson(it, Method::class.java) as? Method
             } catch (e: JsonParseException) {
                 null
             }
@@ -43,7 +43,7 @@ class PaymentViewFragment : Fragment(R.layout.fragment_payment_view) {
     private val additionalData: PaymentAdditionalData? by lazy {
         requireActivity().intent.extras?.getString("additional_data")?.let {
             try {
-                JsonInvoker.getInstance().fromJson(it, PaymentAdditionalData::class.java)
+                JsonInvoker.fromJson(it, PaymentAdditionalData::class.java) as? PaymentAdditionalData
             } catch (e: JsonParseException) {
                 null
             }
@@ -57,7 +57,7 @@ class PaymentViewFragment : Fragment(R.layout.fragment_payment_view) {
     private val orderId: Int? by lazy {
         requireActivity().intent.extras?.getString("order")?.let { orderJson ->
             try {
-                JsonInvoker.getInstance().fromJson(orderJson, Order::class.java)
+                JsonInvoker.fromJson(orderJson, Order::class.java) as? Order
             } catch (e: JsonParseException) {
                 null
             }
@@ -104,10 +104,10 @@ class PaymentViewFragment : Fragment(R.layout.fragment_payment_view) {
         // paymentMethod is non-null once the first condition holds, which the !! below relies on.
         if (paymentMethod?.enabled == true && paymentMethod?.isEligibilityCheckRequired() == true) {
             viewModel.checkEligibility(
-                paymentMethodName = paymentMethod!!.type,
-                transactionId = (orderId?.toString() ?: referenceId),
-                subscriptionType = subscriptionType,
-                additionalData = additionalData,
+                method = paymentMethod!!.type.orEmpty(),
+                type = (orderId?.toString() ?: referenceId),
+                referenceType = subscriptionType,
+                gestureController = additionalData,
             )
         }
     }
@@ -122,13 +122,13 @@ class PaymentViewFragment : Fragment(R.layout.fragment_payment_view) {
         // With no method, no check is required, so the view starts selected and the container is
         // not clickable.
         val isEligibilityCheckRequired = paymentMethod?.isEligibilityCheckRequired() ?: false
-        setParentContainerClickable(this, isEligibilityCheckRequired)
+        setParentContainerClickable(isEligibilityCheckRequired)
         binding.paymentMethodView
-            .setSelected(!isEligibilityCheckRequired)
-            .setLabelText(paymentMethod?.label)
-            .setDescription(paymentMethod?.description)
-            .setSubtitle(paymentMethod?.subtitle)
-            .setTagVisible(paymentMethod?.subtitle != null && isEligibilityCheckRequired)
+            .setSelectedState(!isEligibilityCheckRequired)
+            .setLabelText(paymentMethod?.title)
+            .setDescription(paymentMethod?.details)
+            .setSubtitle(paymentMethod?.message)
+            .setTagVisible(paymentMethod?.message != null && isEligibilityCheckRequired)
             .setIcon(getPaymentMethodIcon())
             .setActionClickListener(paymentMethod?.type.equals("tabby")) {
                 requireActivity().showTabbyInfoPopup()
@@ -137,12 +137,12 @@ class PaymentViewFragment : Fragment(R.layout.fragment_payment_view) {
 
     private fun updatePaymentMethodView(response: PaymentMethodEligibility) {
         // An eligible result makes the container clickable and leaves the method unselected.
-        setParentContainerClickable(this, response.isEnabled())
+        setParentContainerClickable(response.enabled)
         binding.paymentMethodView.setCollapsedState(false)
-            .setSelected(!response.isEnabled())
-            .setTagVisible(response.isEnabled() && !paymentMethod?.subtitle.isNullOrEmpty())
-            .setLabelText(response.getStatus())
-            .setSubtitle(response.getDescription() ?: paymentMethod?.subtitle)
+            .setSelectedState(!response.enabled)
+            .setTagVisible(response.enabled && !paymentMethod?.message.isNullOrEmpty())
+            .setLabelText(response.status)
+            .setSubtitle(response.description ?: paymentMethod?.message)
     }
 
     override fun onAttach(context: Context) {
@@ -162,20 +162,20 @@ class PaymentViewFragment : Fragment(R.layout.fragment_payment_view) {
     }
 
     private fun observeEligibility() {
-        viewModel.observeEligibilityResult().observe(viewLifecycleOwner) {
+        viewModel.result.observe(viewLifecycleOwner) {
             when (it) {
-                is Resource.Loading -> {
+                is Resource.Loading<*> -> {
                     // While the check runs, the view collapses and clicks are blocked, so the
                     // method cannot be picked mid-check.
                     binding.paymentMethodView.setCollapsedState(true)
-                    setParentContainerClickable(this, false)
+                    setParentContainerClickable(false)
                 }
 
-                is Resource.Success -> {
+                is Resource.Success<PaymentMethodEligibility> -> {
                     updatePaymentMethodView(it.data)
                 }
 
-                is Resource.Error -> {
+                is Resource.Error<*> -> {
                     binding.paymentMethodView.setCollapsedState(false)
                     // On error, the view returns to the same state it had before the check.
                     initPaymentMethod()

@@ -17,11 +17,11 @@ public class SettingsActivity extends BaseActivity {
         // The settings fragment fills the window's content view, so this activity sets no layout
         // of its own.
         getSupportFragmentManager()
-                .q()
-                .v(
+                .beginTransaction()
+                .replace(
                         android.R.id.content,
                         new SettingsFragment()
                 )
-                .k();
+                .commit();
     }
 }

@@ -63,7 +63,7 @@ public class WalletActivity extends BaseActivity implements WalletHistoryScreen 
         // when the history has none.
         binding.messageText.setText(history.getCurrency() != null
                 ? history.getCurrency().getSymbol()
-                : localization.getConfiguration().getCountry().getCurrencySymbol());
+                : localization.getConfiguration().getCountry().getCurrency());
     }
 
     @Override
@@ -84,7 +84,7 @@ public class WalletActivity extends BaseActivity implements WalletHistoryScreen 
         final WalletTransactionsAdapter adapter = new WalletTransactionsAdapter(this,
                 map.getCurrency() != null
                         ? map.getCurrency().getSymbol()
-                        : localization.getConfiguration().getCountry().getCurrencySymbol(),
+                        : localization.getConfiguration().getCountry().getCurrency(),
                 type,
                 presenter.filterTransactions(map.getWalletTransactions(), type));
         binding.recyclerView.setAdapter(adapter);

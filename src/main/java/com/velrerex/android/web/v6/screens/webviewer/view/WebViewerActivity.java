@@ -86,7 +86,7 @@ public class WebViewerActivity extends BaseActivity implements HelpCenterView, W
 
   @Override
   public boolean activityAlive() {
-    return !AppUtils.getInstance().isActivityFinishing(this);
+    return !AppUtils.getInstance().isActivityDestroyed(this);
   }
 
   @Override

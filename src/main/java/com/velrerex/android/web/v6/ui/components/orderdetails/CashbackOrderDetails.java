@@ -12,6 +12,8 @@ import com.velrerex.android.web.R;
 import com.velrerex.android.web.v6.io.model.Referral;
 import com.velrerex.android.web.v6.ui.components.base.BaseComponent;
 
+import shared.app.base.core.common.utils.ClipboardHelper;
+
 
 /**
  * Order-details card that shows a referral title, description and code, and copies the code to the
@@ -31,7 +33,7 @@ public class CashbackOrderDetails extends BaseComponent {
 
     public CashbackOrderDetails(Context context, AttributeSet attrs) {
         super(context, attrs);
-        initLayout(context, R.layout.component_cashback_order_details);
+        inflateLayout(context, R.layout.component_cashback_order_details);
     }
 
     /**
@@ -41,14 +43,14 @@ public class CashbackOrderDetails extends BaseComponent {
     @OnClick(R.id.cash_background)
     protected void onClickCopyIcon() {
         // referralCode stays null until setCashBackValue has run.
-        ClipboardHelper.from(getContext()).copy(referralCode, 4);
+        ClipboardHelper.with(getContext()).copy(referralCode);
     }
 
     public void setCashBackValue(Referral referral) {
         title.setText(referral.getTitle());
         description.setText(referral.getDescription());
         // Kept in a field so a later tap copies the same code that is on screen.
-        referralCode = referral.getCode();
+        referralCode = referral.getReferralCode();
         cashBackValue.setText(referralCode);
 
     }

@@ -141,7 +141,7 @@ public class PaymentFailureOptionsDialogActivity extends BaseDialogActivity impl
         btn_continue.setVisibility(b? View.VISIBLE : View.GONE);
         title.setText(b? getString(2132018673) : getString(2132018674));
         // Exactly one of the two cancel buttons is visible, chosen by the presenter.
-        boolean canCancelOrder = presenter.canCancelOrder();
+        boolean canCancelOrder = presenter.isReady();
         cancelOrderButton.setVisibility(canCancelOrder? View.VISIBLE : View.GONE);
         cancelPaymentButton.setVisibility(canCancelOrder? View.GONE : View.VISIBLE);
     }

@@ -41,15 +41,15 @@ import com.velrerex.android.web.v6.screens.preorder.screen.BaseMenuAndCheckoutFr
 import com.velrerex.android.web.v6.screens.preorder.screen.orderdetail.OrderItemAdapter
 import com.velrerex.android.web.v6.ui.views.LabeledTextView
 import com.velrerex.hs_core.extensions.isFragmentActive
-import calories.CaloriesCalculator
+import app.calories.CaloriesCounter
 import app.calories.CaloriesListener
-import caloriesmodel.CaloriesSummary
+import app.calories.CaloriesSummary
 import app.cart.model.AddToCartButtonUiModel
 import app.cart.model.AddToCartPriceUiModel
-import config.ConfigurationsProvider
+import session.Credentials
 import app.constants.ErrorCodes
-import databinding.MenuScreenBinding
-import di.AppInjector
+import app.databinding.MenuScreenBinding2
+import app.payment3.PaymentComponentLookup
 import extensions.getProductName
 import app.ui.util.ImageLoader
 import logging.AppLogger
@@ -58,8 +58,8 @@ import app.menu9.MenuItemTotalController
 import menutotallistener.MenuItemTotalValueChangedListener
 import app.pricing2.PriceSummary
 import app.checkout.model.ImageVariant
-import model.MenuItem
-import model.OrderItem
+import app.checkout.model.MenuItem2
+import app.checkout.model.OrderItem
 import app.options.OptionsViewBuilder
 import storage.CountryPrefProvider
 import app.config5.AppUtils
@@ -88,19 +88,19 @@ class MenuItemFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedL
     lateinit var appLanguage: LocaleManager
 
     @Inject
-    lateinit var instances: ConfigurationsProvider
+    lateinit var instances: Credentials
 
     @Inject
     lateinit var countryPref: CountryPrefProvider
 
-    private var productMenuItems: List<MenuItem>? = null
-    private lateinit var binding: MenuScreenBinding
+    private var productMenuItems: List<MenuItem2>? = null
+    private lateinit var binding: MenuScreenBinding2
     private var menuItemDesigner: OptionsViewBuilder? = null
     private var orderItemAdapter: OrderItemAdapter? = null
     private var fingerOnScreen = false
     private var addBackOffsetListener = false
     private var menuItemCalculator: MenuItemTotalController? = null
-    private var caloriesCalculator: CaloriesCalculator? = null
+    private var caloriesCalculator: CaloriesCounter? = null
     private val viewList = arrayListOf<View>()
 
     /**
@@ -122,7 +122,7 @@ class MenuItemFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedL
         // Injection has to run before anything else here. The trackScreen call below creates the
         // activity-scoped view model, and its factory reads the lateinit viewModelFactory, which
         // throws if it is not yet injected.
-        AppInjector.getComponent(context).inject(this)
+        PaymentComponentLookup.get(context).inject(this)
         super.onAttach(context)
         menuAndCheckoutViewModel.trackScreen(
             MenuItemFragment::class.java.simpleName,
@@ -139,7 +139,7 @@ class MenuItemFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedL
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = MenuScreenBinding.inflate(inflater)
+        binding = MenuScreenBinding2.inflate(inflater)
         // Without this, onCreateOptionsMenu is not called for this fragment.
         setHasOptionsMenu(true)
         return binding.root
@@ -163,10 +163,10 @@ class MenuItemFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedL
 
     private fun initAddToCartButton() {
         binding.addToCartButton.inflateButton(
-            button = AddToCartButtonUiModel(
+            addToCartButtonUiModel = AddToCartButtonUiModel(
                 buttonText = getString(R.string.add_to_cart),
                 addToCartPriceUiModel = null,
-                countryPref = countryPref.getCurrency().orEmpty()
+                currency = countryPref.currency
             )
         )
     }
@@ -225,7 +225,7 @@ class MenuItemFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedL
         viewModel.productAttributes.observe(viewLifecycleOwner) { processImage(it) }
         viewModel.positionEvent.observe(viewLifecycleOwner) { onPreMenuItemRemoved(it) }
         viewModel.basketItem.observe(viewLifecycleOwner) {
-            getMenuAndCheckoutActivity()?.let { activity ->
+            menuAndCheckoutActivity?.let { activity ->
                 binding.addToCartButton.performHapticFeedback(HapticFeedbackConstants.CONFIRM)
                 // FINISH tells the calling activity that the item was added before this screen
                 // closes.
@@ -250,7 +250,7 @@ class MenuItemFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedL
     }
 
     private fun cancelButtonSpacing(toolbar: Toolbar) {
-        getMenuAndCheckoutActivity()?.let { activity ->
+        menuAndCheckoutActivity?.let { activity ->
             val layoutParams =
                 toolbar.layoutParams as CollapsingToolbarLayout.LayoutParams
             // Status bar height plus 4dp. With a 48px status bar at density 2, the margin is 48 +
@@ -304,18 +304,18 @@ class MenuItemFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedL
         OrderStatus.getInstance().animate(view, 450)
     }
 
-    private fun addMenuItemDesignerGroup(menuItem: MenuItem) {
+    private fun addMenuItemDesignerGroup(menuItem: MenuItem2) {
         // Fresh calculators per item, so totals and calories from a previously shown item do not
         // carry over. The calculators are rendered into the options first, then bound to the
         // item's summaries with this fragment as listener.
         menuItemCalculator = MenuItemTotalController()
-        caloriesCalculator = CaloriesCalculator()
+        caloriesCalculator = CaloriesCounter()
         menuItemDesigner?.render(
             menuItem.sortedModifierGroups,
             binding.scrollContainer,
             binding.lnrContainer,
             menuItem.isAvailable,
-            viewModel.getOrderItem(),
+            viewModel.draftOrderItem,
             menuItemCalculator,
             caloriesCalculator
         )
@@ -351,7 +351,7 @@ class MenuItemFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedL
     }
 
     private fun mainImageSwipedOrClicked() {
-        val activity = getMenuAndCheckoutActivity() ?: return
+        val activity = menuAndCheckoutActivity ?: return
         val url = viewModel.note
         if (url != null && url.isNotEmpty()) {
             viewPhoto(
@@ -379,11 +379,11 @@ class MenuItemFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedL
     private fun checkMissingMin(
         orderItem: OrderItem, layout: LinearLayout
     ) {
-        val activity = getMenuAndCheckoutActivity() ?: return
-        if (orderItem.unCompletedTags != null && orderItem.unCompletedTags.size > 0) {
+        val activity = menuAndCheckoutActivity ?: return
+        if (orderItem.uncompletedTags != null && orderItem.uncompletedTags.size > 0) {
             // Only the first uncompleted tag is highlighted. Views highlighted earlier are first
             // reset to their normal colours.
-            val map = orderItem.unCompletedTags.entries.iterator().next()
+            val map = orderItem.uncompletedTags.entries.iterator().next()
             val target = layout.findViewWithTag<View>(map.value)
             // Every view kept in viewList is expected to be a LabeledTextView.
             for (view in viewList) (view as LabeledTextView).setValueColor(
@@ -402,11 +402,11 @@ class MenuItemFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedL
 
     private fun addToCartClicked(quantity: String, currentItem: Int) {
         // Adding is blocked while any modifier group still lacks its minimum selection.
-        if (viewModel.getOrderItem().unCompletedTags
+        if (viewModel.draftOrderItem.uncompletedTags
                 .isNotEmpty()
         ) {
             checkMissingMin(
-                viewModel.getOrderItem(), binding.lnrContainer
+                viewModel.draftOrderItem, binding.lnrContainer
             )
         } else {
             viewModel.addToCart(quantity, currentItem)
@@ -419,7 +419,7 @@ class MenuItemFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedL
     private fun onReady() {
         updateHeaderImageRatio(binding.menuItemImage)
         cancelButtonSpacing(binding.toolbar)
-        getMenuAndCheckoutActivity()?.let { activity ->
+        menuAndCheckoutActivity?.let { activity ->
             activity.setupToolbar2(binding.toolbar, "")
             if (appLanguage.isArabic) {
                 binding.divider.rotation = 180f
@@ -427,7 +427,7 @@ class MenuItemFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedL
         }
     }
 
-    private fun onTitle(name: String) {
+    private fun onTitle(name: String?) {
         binding.etaText.text = name
     }
 
@@ -454,13 +454,13 @@ class MenuItemFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedL
         // The badge is filled and shown only for a positive discount.
         val canShow = discount > 0
         if (canShow) {
-            binding.discountBadgeView.setDiscountBadge(
+            binding.ralviRenBadge.setDiscountBadge(
                 String.format(
                     getString(R.string.menu_discount_percentage), utils.formatNumber(discount)
                 )
             )
         }
-        binding.discountBadgeView.visibility = if (canShow) View.VISIBLE else View.GONE
+        binding.ralviRenBadge.visibility = if (canShow) View.VISIBLE else View.GONE
     }
 
     private fun onTotalPriceChanged(button: AddToCartButtonUiModel) {
@@ -478,15 +478,15 @@ class MenuItemFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedL
             onTotalPriceChanged(button)
             // Missing prices are passed to the view model as 0.0.
             viewModel.setTotals(
-                itemPrice = button.addToCartPriceUiModel?.itemPrice ?: 0.0,
-                itemPreDiscountedPrice = button.addToCartPriceUiModel?.itemPreDiscountedPrice
+                totalPrice = button.addToCartPriceUiModel?.itemPrice ?: 0.0,
+                totalOriginalPrice = button.addToCartPriceUiModel?.itemPreDiscountedPrice
                     ?: 0.0
             )
         }
     }
 
     private fun onTypeProduct(
-        menuItems: MutableList<MenuItem>,
+        menuItems: MutableList<MenuItem2>,
         deepLinkMenuItemId: Int?
     ) {
         binding.priceContainer.visibility = View.VISIBLE
@@ -528,7 +528,7 @@ class MenuItemFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedL
         }
     }
 
-    private fun onTypeMenuItem(menuItem: MenuItem) {
+    private fun onTypeMenuItem(menuItem: MenuItem2) {
         binding.tabLayout.visibility = View.GONE
         startCalculations(menuItem)
         checkMenuItemAvailability(menuItem.isAvailable)
@@ -538,9 +538,9 @@ class MenuItemFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedL
         setDiscount((menuItem.discountPercentage?.toDoubleOrNull() ?: 0.0))
     }
 
-    private fun startCalculations(menuItem: MenuItem?) {
+    private fun startCalculations(menuItem: MenuItem2?) {
         menuItem ?: return
-        val canShowCalories = instances.appSettings().features.calories.isMenuitemEnabled
+        val canShowCalories = instances.appSettingsStore.appSettings?.calories?.menuitemEnabled == true
         // Calories show only when the feature flag is on and the item has a positive calorie
         // value.
         onShowCalories(canShowCalories && menuItem.calories != null && (menuItem.calories ?: 0) > 0)
@@ -635,7 +635,7 @@ class MenuItemFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedL
     }
 
     private fun processImage(images: List<ImageVariant>?) {
-        val activity = getMenuAndCheckoutActivity() ?: return
+        val activity = menuAndCheckoutActivity ?: return
         if (!images.isNullOrEmpty()) {
             // Picks the variant matching the screen density and the expanded image width.
             val url = ImageVariant.selectUrl(
@@ -643,7 +643,7 @@ class MenuItemFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedL
             )
             // The chosen URL is kept on the view model. The header ratio and the photo viewer both
             // read it back from there.
-            viewModel.setNote(url)
+            viewModel.note = url
             if (!url.isNullOrEmpty()) {
                 onImageReady(url)
             }
@@ -651,7 +651,7 @@ class MenuItemFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedL
     }
 
     private fun onPreMenuItemRemoved(position: Int) {
-        getMenuAndCheckoutActivity()?.let { activity ->
+        menuAndCheckoutActivity?.let { activity ->
             orderItemAdapter?.removeItem(position)
             // NOTIFY tells the calling activity that the basket changed.
             activity.setResult(ErrorCodes.NOTIFY)
@@ -687,7 +687,7 @@ class MenuItemFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedL
     }
 
     private fun backToMenu() {
-        getMenuAndCheckoutActivity()?.onBackPressed()
+        menuAndCheckoutActivity?.onBackPressed()
     }
 
     private class MenuItemViewModelFactory(private val fragment: MenuItemFragment) : ViewModelProvider.Factory {

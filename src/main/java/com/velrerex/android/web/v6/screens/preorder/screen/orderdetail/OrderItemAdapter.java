@@ -68,9 +68,8 @@ public class OrderItemAdapter extends BaseListAdapter {
         if(!deletable){
             orderViewHolder.delete.setVisibility(View.GONE);
         }
-        // isAvailable() is a Boolean. Null counts as available, and only an explicit false applies
-        // the unavailable styling.
-        if(orderItem.getMenuItem().isAvailable() != null && !orderItem.getMenuItem().isAvailable()){
+        // Only an item that is no longer available gets the unavailable styling.
+        if(!orderItem.getMenuItem().isAvailable()){
             new UnavailableItemStyler(getContext())
                         .apply(orderViewHolder.itemPriceView, orderViewHolder.quantity, orderViewHolder.options, orderViewHolder.name);
         }

@@ -19,6 +19,7 @@ import com.velrerex.android.web.v6.screens.abstraction.BaseFragment;
 import com.velrerex.android.web.v6.screens.needhelp.fragments.ticketdetails.view.TicketDetailsFragment;
 import com.velrerex.helpcenter.CECCountdownDialog;
 import com.velrerex.helpcenter.CECUnavailableDialog;
+import com.velrerex.hs_core.extensions.FragmentExtensionsKt;
 
 import java.util.HashMap;
 import java.util.List;
@@ -87,7 +88,7 @@ public class TicketListFragment extends BaseFragment implements ExpandableListVi
 
     private void onExpandingGroup(View v, int groupPosition) {
         if (last_selected_view != null) {
-            last_selected_view.findViewById(R.id.icon_drop_down).setRotation(0f);
+            last_selected_view.findViewById(R.id.iv_toggle_button).setRotation(0f);
         }
         last_selected_view = v;
         presenter.onItemClick(groupPosition);
@@ -173,7 +174,7 @@ public class TicketListFragment extends BaseFragment implements ExpandableListVi
 
         // The check runs only when opening a collapsed group. Returning true blocks the expansion,
         // which resumes in handleCECState on Closed.
-        if (!binding.listView.isGroupExpanded(groupPosition) && cecViewModel.isCecEnabled() && presenter.requiresCecCheck(groupPosition)) {
+        if (!binding.listView.isGroupExpanded(groupPosition) && cecViewModel.isCecEnabled() && presenter.isTicketActive(groupPosition)) {
             // The key is "ORDER_ID", not the "KEY_ORDER_ID" that TicketDetailsFragment uses. If
             // the key is missing, getInt returns 0.
             int orderId = getArguments().getInt("ORDER_ID");
@@ -181,7 +182,7 @@ public class TicketListFragment extends BaseFragment implements ExpandableListVi
             // views and positions.
             cecViewModel.getPopupState().removeObservers(getViewLifecycleOwner());
             cecViewModel.getPopupState().observe(getViewLifecycleOwner(), message -> handleCECState(orderId, message.getContentIfNotHandled(), view, groupPosition));
-            cecViewModel.onCancelledButtonClicked(orderId, presenter.getSelectedTicket());
+            cecViewModel.onCancelledButtonClicked(orderId, presenter.getShopType());
             return true;
         }
         onExpandingGroup(view, groupPosition);
@@ -194,7 +195,7 @@ public class TicketListFragment extends BaseFragment implements ExpandableListVi
             // getChildAt returns null for an off-screen group. The resulting NullPointerException
             // is caught, and the icon is left unrotated.
             View group = getGroupView(ticketItemsRycycler, groupPosition);
-            group.findViewById(R.id.icon_drop_down).setRotation(-90f);
+            group.findViewById(R.id.iv_toggle_button).setRotation(-90f);
         } catch (NullPointerException e) {
             //do nothing
         }
@@ -236,7 +237,7 @@ public class TicketListFragment extends BaseFragment implements ExpandableListVi
 
     @Override
     public void onDetailsFragment(TicketDetailsFragment ticketDetails1) {
-        getActivity().getSupportFragmentManager().beginTransaction().setCustomAnimations(2130772075, 2130772076).replace(R.id.activity_container, ticketDetails1).addToBackStack("ticket_details").commit();
+        getActivity().getSupportFragmentManager().beginTransaction().setCustomAnimations(2130772075, 2130772076).replace(R.id.fragmentContainer, ticketDetails1).addToBackStack("ticket_details").commit();
     }
 
     @Override

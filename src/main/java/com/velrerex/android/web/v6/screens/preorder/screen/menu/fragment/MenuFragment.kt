@@ -26,7 +26,7 @@ import com.google.android.material.tabs.TabLayout
 import com.velrerex.android.web.v6.R
 import com.velrerex.android.web.v6.io.model.Delivery
 import com.velrerex.android.web.v6.screens.joker.expiration.JokerExpiredBottomSheet
-import com.velrerex.android.web.v6.screens.joker.menu.MenuBottomPanelBinder
+import com.velrerex.android.web.v6.screens.joker.menu.MenuPanelRenderer
 import com.velrerex.android.web.v6.screens.menusearch.view.MenuSearchActivity
 import com.velrerex.android.web.v6.screens.preorder.screen.BaseMenuAndCheckoutFragment
 import com.velrerex.android.web.v6.ui.components.newotp.pickup.OrderTypeToggleView
@@ -50,10 +50,10 @@ import app.payment3.PaymentComponentLookup
 import javax.inject.Inject
 import app.joker2.JokerOfferManager
 import app.joker2.JokerOfferState
-import jokerargs.getEntryPointFromBundle
-import jokerargs.putEntryPointInIntent
-import jokerentry.JokerEntryPoint
-import jokerorder.JokerOrder
+import app.joker.ui.JokerEntryPointUtils.getEntryPointFromBundle
+import app.joker.ui.JokerEntryPointUtils.putEntryPointInIntent
+import app.joker.entry.JokerEntryPoint
+import joker.JokerExpiredTracker.GtmArgs
 import app.logging.Logger
 import app.menu5.FilterableListAdapter
 import app.ralviren.RalviRenParams
@@ -61,17 +61,17 @@ import app.menu2.MenuAdapterFactory
 import joker3.MenuFeature
 import location3.MenuGroupsHelper
 import menugroups.TabTitleFormatter
-import menuitems.MenuItemListener
-import menumodel.Category
+import app.menu.common.MenuItemListener
+import app.checkout.model.MenuCategory
 import app.basket4.ModifyBasketDialogLauncher
-import modifybasketmodel.ModifyBasketParams
+import app.basket4.ModifyBasketRequest
 import app.performance.PerformanceTracker as PerfMonManager
 import quantity.QuantityChangeType
 import search.SearchDataHolder
-import subscriptionmenu.SubscriptionMenuHelper
+import app.subscription2.SubscriptionEligibility
 import app.ui.helpers.TooltipContent
 import app.ui.helpers.TooltipDirection
-import tooltip.showTooltip
+import app.ui.helpers.showTooltipContent
 import app.tracing.ScreenTrace
 import app.basket8.MenuItemViewModel
 import viewmodel.MenuViewModel
@@ -108,7 +108,7 @@ class MenuFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedListe
     @Inject
     lateinit var menuGroupsHelper: MenuGroupsHelper
     @Inject
-    lateinit var subscriptionMenuHelper: SubscriptionMenuHelper
+    lateinit var subscriptionMenuHelper: SubscriptionEligibility
     @Inject
     lateinit var modifyBasketViewHelper: ModifyBasketDialogLauncher
 
@@ -165,7 +165,7 @@ class MenuFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedListe
         // The MOV fragment is only added when the view model enables it.
         if(viewModel.isSubscriptionMovEnabled()){
             parentFragmentManager.beginTransaction()
-                .v(R.id.mov_fragment_container,SubscriptionMovFragment.newInstance(viewModel.getSubscriptionMovData()))
+                .replace(R.id.mov_fragment_container,SubscriptionMovFragment.newInstance(viewModel.getSubscriptionMovData()))
                 .attachLifecycle(lifecycle)
         }
     }
@@ -175,9 +175,9 @@ class MenuFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedListe
         initObservers()
         binding.menuBottomPanel.setJokerUiVisible(false)
 
-        // In right-to-left locales the arrow is turned 180 degrees so it points toward the start
-        // edge.
-        if (appLanguage.isRtl()) {
+        // In Arabic, the app's right-to-left language, the arrow is turned 180 degrees so it
+        // points toward the start edge.
+        if (appLanguage.isArabic()) {
             binding.backArrow.rotation = 180f
         }
         binding.motionLayout.setTransitionListener(this)
@@ -185,7 +185,7 @@ class MenuFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedListe
         linearLayoutManager = LinearLayoutManager(requireContext())
         binding.menuList.layoutManager = linearLayoutManager
         binding.menuList.addOnScrollListener(onScrollListener)
-        binding.orderTypeToggle.setListener(orderTypeToggleListener)
+        binding.orderTypeToggle.listener = orderTypeToggleListener
         initJokerPanel()
     }
 
@@ -214,8 +214,8 @@ class MenuFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedListe
         viewModel.apply {
             deliveryLiveData.observe(viewLifecycleOwner, ::onDeliveryReady)
             jokerMenuItemsLiveData.observe(viewLifecycleOwner) { state ->
-                MenuBottomPanelBinder.bind(binding.menuBottomPanel, state)
-                MenuBottomPanelBinder.bindSubscriptionMov(
+                MenuPanelRenderer.render(binding.menuBottomPanel, state)
+                MenuPanelRenderer.renderDynamicMov(
                     binding.menuBottomPanel,
                     binding.subscriptionMovFragment,
                     state
@@ -258,14 +258,14 @@ class MenuFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedListe
             // The overlay mirrors the foldable sheet after each toggle, so it is visible exactly
             // while the sheet shows.
             refreshedLiveData.observe(viewLifecycleOwner) {
-                binding.menuBottomPanel.toggleJokerBtmSheet()
-                binding.overlay.visibility = if (binding.menuBottomPanel.isJokerFoldableSheetShowing()) View.VISIBLE else View.GONE
+                binding.menuBottomPanel.showTiers()
+                binding.overlay.visibility = if (binding.menuBottomPanel.isSheetExpanded()) View.VISIBLE else View.GONE
             }
         }
     }
 
     private fun showSubscriptionTooltip() {
-        binding.restaurantHeader.showTooltip(
+        binding.restaurantHeader.showTooltipContent(
             TooltipContent(
                 getString(R.string.tooltip_delivery_fees),
                 getString(R.string.tooltip_delivery_fees_content),
@@ -283,15 +283,12 @@ class MenuFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedListe
             stopJokerUpdatesLiveData.observe(viewLifecycleOwner) {
                 jokerOfferManager.removeListener(jokerStateListener)
             }
-            // Joker updates arrive both through the offer LiveData and through the listener. A
-            // stop event removes only the listener; the LiveData observer lasts until the view is
-            // destroyed.
+            // The manager's current state is handed over first, then later changes arrive through
+            // the listener until a stop event removes it.
             startJokerUpdatesLiveData.observe(
                 viewLifecycleOwner
             ) {
-                jokerOfferManager.offerLiveData.observe(viewLifecycleOwner) { newState ->
-                    viewModel.onJokerStateChanged(newState)
-                }
+                viewModel.onJokerStateChanged(jokerOfferManager.state)
                 jokerOfferManager.addListener(jokerStateListener)
             }
         }
@@ -311,7 +308,8 @@ class MenuFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedListe
             shimmerLiveData.observe(viewLifecycleOwner, ::showShimmer)
             generalOfferLiveData.observe(viewLifecycleOwner, ::onGeneralOffer)
             branchNotReadyLiveData.observe(viewLifecycleOwner) {
-                onANotReadyBranchClicked(utils.getBranchStatusMessage(requireContext(), it))
+                // The message is the string resource "restaurant_" plus the raw branch status.
+                onANotReadyBranchClicked(utils.getStringResourceByName(requireContext(), "restaurant_$it"))
             }
             resultBundleLiveData.observe(viewLifecycleOwner) {
                 menuAndCheckoutViewModel.onMenuResult(it)
@@ -324,9 +322,9 @@ class MenuFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedListe
             }
             pickupBannerLiveData.observe(viewLifecycleOwner) { uiModel ->
                 binding.pickupBanner.apply {
-                    rootView.visibility = View.VISIBLE
+                    root.visibility = View.VISIBLE
                     startDirectionsBannerTitle.text = uiModel.title
-                    rootView.setOnClickListener {
+                    root.setOnClickListener {
                         tracker.trackBannerDirectionsClicked()
                         onGetDirectionClicked(uiModel.location)
                     }
@@ -466,8 +464,8 @@ class MenuFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedListe
     private fun observeModifyBasketItemsLiveData() {
         viewModel.apply {
             basketItemToModifyLiveData.observe(viewLifecycleOwner) {
-                modifyBasketViewHelper.show(
-                    ModifyBasketParams(it.first, itemPosition = it.second),
+                modifyBasketViewHelper.showModifyBasketItem(
+                    ModifyBasketRequest(it.first, menuItemId = null, position = it.second),
                     childFragmentManager,
                     viewLifecycleOwner,
                     this@MenuFragment,
@@ -767,7 +765,7 @@ class MenuFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedListe
      * its list index. A category takes itemsCount + 1 rows, one header plus its items: counts of 3
      * and 5 give offsets 0 and 4, and a third category would start at 10.
      */
-    private fun loadTopTabs(categoryName: MutableList<Category>) {
+    private fun loadTopTabs(categoryName: MutableList<MenuCategory>) {
         binding.tabLayout.removeAllTabs()
         var currentSize = 0
         categoryName.forEach {
@@ -777,14 +775,14 @@ class MenuFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedListe
                     .setText(TabTitleFormatter(requireContext()).format(it.name ?: ZERO_HUNDRED))
                     .setTag(currentSize)
             )
-            currentSize += (it.itemsCount + 1)
+            currentSize += (it.sortedEntries.size + 1)
         }
         // With a single category the tabs add nothing, so they are hidden.
         binding.tabLayout.visibility = if (categoryName.size > 1) View.VISIBLE else View.GONE
         binding.tabLayout.addOnTabSelectedListener(this)
     }
 
-    private fun displayJokerExpirationSheet(orderStatus: JokerOrder.OrderStatus) {
+    private fun displayJokerExpirationSheet(orderStatus: GtmArgs) {
         // Below STARTED the sheet is skipped, so it is not shown while the screen is in the
         // background.
         if (!lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) return
@@ -793,7 +791,7 @@ class MenuFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedListe
         // The sheet only appears when the arguments hold a joker entry point.
         arguments?.let {
             getEntryPointFromBundle(it)?.also { jokerEntryPoint ->
-                JokerExpiredBottomSheet.show(
+                JokerExpiredBottomSheet.start(
                     childFragmentManager,
                     JokerExpiredBottomSheet.Type.MENU,
                     jokerEntryPoint,
@@ -809,14 +807,14 @@ class MenuFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedListe
      */
     private fun initJokerPanel() {
         binding.overlay.setOnClickListener {
-            binding.menuBottomPanel.toggleJokerBtmSheet()
+            binding.menuBottomPanel.showTiers()
             binding.overlay.visibility =
-                if (binding.menuBottomPanel.isJokerFoldableSheetShowing()) View.VISIBLE else View.GONE
+                if (binding.menuBottomPanel.isSheetExpanded()) View.VISIBLE else View.GONE
         }
         binding.menuBottomPanel.setOnJokerFoldableSheetClickedListener {
-            binding.menuBottomPanel.toggleJokerBtmSheet()
+            binding.menuBottomPanel.showTiers()
             binding.overlay.visibility =
-                if (binding.menuBottomPanel.isJokerFoldableSheetShowing()) View.VISIBLE else View.GONE
+                if (binding.menuBottomPanel.isSheetExpanded()) View.VISIBLE else View.GONE
         }
     }
 
@@ -826,7 +824,7 @@ class MenuFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedListe
         }
     }
 
-    private val jokerStateListener = object : JokerOfferManager.StateListener {
+    private val jokerStateListener = object : JokerOfferManager.Listener {
         override fun onStateChanged(newState: JokerOfferState) {
             viewModel.onJokerStateChanged(newState)
         }

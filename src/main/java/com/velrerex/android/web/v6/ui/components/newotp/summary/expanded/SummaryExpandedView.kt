@@ -14,10 +14,10 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.velrerex.android.web.R
-import app.databinding.OrderDetailsBinding
+import com.velrerex.android.web.databinding.ViewSummaryExpandedBinding
 import app.ui.util.ImageLoader
-import modification.OrderStatus
-import com.velrerex.android.web.v6.io.model.OrderItem
+import app.factory.OrderStatus
+import app.checkout.model.OrderItem
 import app.order.model.OrderSectionState
 import order.summary2.OrderSummaryAdapter
 import order.summary2.OrderViewState
@@ -30,7 +30,7 @@ class SummaryExpandedView @JvmOverloads constructor(
     context: Context, var attributeSet: AttributeSet? = null, defStyle: Int = 0
 ) : FrameLayout(context, attributeSet, defStyle), View.OnClickListener {
 
-    private val binding: OrderDetailsBinding
+    private val binding: ViewSummaryExpandedBinding
     private lateinit var expandedUiModel: OrderViewState
 
     private var callbacks: SummaryExpandedCallbacks? = null
@@ -42,7 +42,7 @@ class SummaryExpandedView @JvmOverloads constructor(
 
     init {
         val inflater = LayoutInflater.from(context)
-        binding = OrderDetailsBinding.inflate(inflater, this, true)
+        binding = ViewSummaryExpandedBinding.inflate(inflater, this, true)
         initListeners()
     }
 
@@ -67,29 +67,29 @@ class SummaryExpandedView @JvmOverloads constructor(
             resources.getDimension(2131166166).toInt(),
             resources.getDimension(2131166165).toInt()
         )
-        // False for a free order even when isStandardOrder is set. This value hides or shows the
+        // False for a free order even when standardOrder is set. This value hides or shows the
         // subtotal, discount and total rows.
         val isStandardOrExchangeOrder =
-            !expandedUiModel.isFreeOrder && expandedUiModel.isStandardOrder
+            !expandedUiModel.freeOrder && expandedUiModel.standardOrder
 
         // setPriceRowsVisible on the next line sets the discount row again, so the discount row
         // ends up following isStandardOrExchangeOrder. Swapping these two lines changes which rule
         // wins.
-        setDiscountVisible(!expandedUiModel.isModifiable)
+        setDiscountVisible(!expandedUiModel.modifiable)
         setPriceRowsVisible(isStandardOrExchangeOrder)
 
         // reset() does not clear prices, so a re-rendered free order keeps the earlier values.
         // Those rows are hidden, because a free order makes isStandardOrExchangeOrder false.
-        if (!expandedUiModel.isFreeOrder) {
+        if (!expandedUiModel.freeOrder) {
             setCost(expandedUiModel)
         }
         // Reads the stored model rather than the parameter, so setViewModel must run before
         // bindModel, as render does.
-        bindDeliveryFees(this.expandedUiModel.discount, this.expandedUiModel.isStandardOrder)
-        setFenveLix(this.expandedUiModel.deliveryFee, this.expandedUiModel.isStandardOrder)
-        setCurrencyVisible(!expandedUiModel.isEditable)
-        if (!expandedUiModel.isEditable) setCurrencyUnit(expandedUiModel.currency)
-        bindOrderItems(expandedUiModel.currency, expandedUiModel.isEditable, expandedUiModel.orderItems)
+        bindDeliveryFees(this.expandedUiModel.discount, this.expandedUiModel.standardOrder)
+        setFenveLix(this.expandedUiModel.deliveryFee, this.expandedUiModel.standardOrder)
+        setCurrencyVisible(!expandedUiModel.editable)
+        if (!expandedUiModel.editable) setCurrencyUnit(expandedUiModel.currency)
+        bindOrderItems(expandedUiModel.currency, expandedUiModel.editable, expandedUiModel.orderItems)
         setVatMessageVisible(expandedUiModel.hasCoupons)
         if (expandedUiModel.hasCoupons)
             setVatMessage(expandedUiModel.couponCode)
@@ -110,8 +110,8 @@ class SummaryExpandedView @JvmOverloads constructor(
             setCampaignTitle(
                 expandedUiModel.promotionCode
             )
-        binding.paymentDetailsView.isVisible = expandedUiModel.isGroceryOrder
-        if (expandedUiModel.isGroceryOrder) {
+        binding.paymentDetailsView.isVisible = expandedUiModel.groceryOrder
+        if (expandedUiModel.groceryOrder) {
             binding.paymentDetailsView.bind(expandedUiModel.orderDetailsState)
         }
         // Marks the view as bound, so the next render calls reset() first.
@@ -124,7 +124,7 @@ class SummaryExpandedView @JvmOverloads constructor(
             R.id.container_payment_details,
             OrderSectionState.EXPANDED,
             object : OrderStatus {
-                override fun onStatusChanged(orderReadOnlyStatus: Boolean) {
+                override fun onLoaded(orderReadOnlyStatus: Boolean) {
                     // Modifications and the item list replace each other
                     binding.orderModificationsView.isVisible = orderReadOnlyStatus
                     // The double negation leaves isGone equal to orderReadOnlyStatus.
@@ -140,8 +140,8 @@ class SummaryExpandedView @JvmOverloads constructor(
     private fun bindDownloadOrderSummary(uiModel: OrderViewState) {
         // The listener is only set when enabled. A listener from an earlier render stays on the
         // view but is unreachable while the view is hidden.
-        binding.downloadOrderSummary.isVisible = uiModel.isSummaryEnabled
-        if (uiModel.isSummaryEnabled) {
+        binding.downloadOrderSummary.isVisible = uiModel.summaryEnabled
+        if (uiModel.summaryEnabled) {
             binding.downloadOrderSummary.setOnClickListener {
                 // Captures this render's model, so a click reports the orderId that was bound when
                 // the listener was set.
