@@ -93,11 +93,10 @@ PKG = re.compile(r'^\s*package\s+([\w.]+)', re.M)
 IMP = re.compile(r'^\s*import\s+(?:static\s+)?([\w.]+)', re.M)
 
 
-def users_of(out):
-    """The included files that import a top-level name of a file in out, or that name one of its classes in
-    the same package (files that import another class of that name aside)."""
+def sources(out):
+    """Package, top-level names and text of each file that this round compiled or kept out."""
     base = os.path.join(ROOT, 'app', SRC)
-    info, where = {}, collections.defaultdict(set)
+    info = {}
     for d, _, fs in os.walk(os.path.join(ROOT, 'src', 'main', 'java')):
         for f in fs:
             path = os.path.relpath(os.path.join(d, f), os.path.join(ROOT, 'src', 'main', 'java'))
@@ -105,11 +104,17 @@ def users_of(out):
                 continue
             text = open(os.path.join(d, f), errors='replace').read()
             m = PKG.search(text)
-            pkg = m.group(1) if m else ''
-            names = {n.split('.')[-1] for n in DECL.findall(text)}
-            info[path] = (pkg, names, text)
-            for n in names:
-                where[pkg + '.' + n].add(path)
+            info[path] = (m.group(1) if m else '', {n.split('.')[-1] for n in DECL.findall(text)}, text)
+    return info
+
+
+def users_of(info, out):
+    """The included files that import a top-level name of a file in out, or that name one of its classes in
+    the same package (files that import another class of that name aside)."""
+    where = collections.defaultdict(set)
+    for path, (pkg, names, _) in info.items():
+        for n in names:
+            where[pkg + '.' + n].add(path)
     gone = {q for q, fs in where.items() if fs <= out}  # names that only files kept out declare
     by_pkg = collections.defaultdict(set)
     for q in gone:
@@ -161,8 +166,9 @@ def main():
         if ok:
             break
         out |= set(errs)
-        while '--closure' in sys.argv:
-            more = users_of(out)
+        info = sources(out) if '--closure' in sys.argv else None  # read once a round
+        while info is not None:
+            more = users_of(info, out)
             if not more:
                 break
             out |= more
