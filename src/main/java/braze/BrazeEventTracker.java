@@ -118,7 +118,7 @@ public final class BrazeEventTracker extends NoOpAnalyticsTracker implements Bra
     private String getAddressText(Place2 place) {
         String address = null;
         if (place != null) {
-            address = TextUtils.isEmpty(place.getAddress()) ? place.getArea().getName() : place.getAddress();
+            address = TextUtils.isEmpty(place.getDescription()) ? place.getCity().getName() : place.getDescription();
         }
         return address;
     }
@@ -173,9 +173,9 @@ public final class BrazeEventTracker extends NoOpAnalyticsTracker implements Bra
         properties.addProperty("guestUserMethod",
                 session.getAccount() == null);
 
-        if (order.getDeliverySlot() != null &&
-                !TextUtils.isEmpty(order.getDeliverySlot().getTime())) {
-            properties.addProperty("deliveryTime", order.getDeliverySlot().getTime());
+        if (order.getEstimatedDelivery() != null &&
+                !TextUtils.isEmpty(order.getEstimatedDelivery().getTime())) {
+            properties.addProperty("deliveryTime", order.getEstimatedDelivery().getTime());
         }
 
         // The basket order request is dereferenced below, so this guard must come first. It
@@ -285,7 +285,7 @@ public final class BrazeEventTracker extends NoOpAnalyticsTracker implements Bra
     }
 
     private void logEventLiterallyNow(String eventName) {
-        logEvent(eventName, null);
+        logEvent(eventName, (BrazeProperties) null);
     }
 
     /**
@@ -318,7 +318,7 @@ public final class BrazeEventTracker extends NoOpAnalyticsTracker implements Bra
      * unset. Calendar.MONTH is zero-based (January = 0) and is passed to Month.getMonth as is.
      */
     private void setBirthDate(BrazeUser user) {
-        String dob = session.getAccount().getUser().getBirthDate();
+        String dob = session.getAccount().getUser().getDateOfBirth();
 
         DateParser parser = DateParser.getInstance();
         Date birthDate = parser.parseDate(dob, "yyyy-MM-dd");
@@ -450,7 +450,7 @@ public final class BrazeEventTracker extends NoOpAnalyticsTracker implements Bra
                     properties.addProperty("shopId", branch.getId());
                     properties.addProperty("shopCode", branch.getRestaurant().getCode());
                     properties.addProperty("shopWithOffer", branch.getRestaurant()
-                            .hasOffer());
+                            .hasDistrictPromotion());
                     properties.addProperty("shopName", shopName);
                     properties.addProperty("isHplus", vendor.isHpro());
                     logAttribute("app_last_viewed_shop_name", shopName);
@@ -634,17 +634,17 @@ public final class BrazeEventTracker extends NoOpAnalyticsTracker implements Bra
     @Override
     public void trackOfferClick(ShopDetailTrackerModel model, AddToCartDetailTrackerModel model1) {
         BrazeProperties properties = new BrazeProperties();
-        properties.addProperty("cartMinReached", model1.isCartMinReached());
+        properties.addProperty("cartMinReached", model1.getCartMinimumReached());
         if (!TextUtils.isEmpty(model.getProductName())) {
             logAttribute("app_abandoned_cart_product_name",
                     model.getProductName());
             properties.addProperty("productName", model.getProductName());
         }
-        properties.addProperty("productUnitPrice", model.getUnitPrice());
-        if (!TextUtils.isEmpty(model.getVertical())) {
-            properties.addProperty("shopType", model.getVertical());
+        properties.addProperty("productUnitPrice", model.getProductUnitPrice());
+        if (!TextUtils.isEmpty(model.getShopType())) {
+            properties.addProperty("shopType", model.getShopType());
             properties.addProperty("itemCategory",
-                    isNonFoodVertical(model.getVertical()) ? "nonfood" : "food");
+                    isNonFoodVertical(model.getShopType()) ? "nonfood" : "food");
         }
 
         // The shop id comes from the cached basket order request, so it is read only after the

@@ -53,9 +53,9 @@ interface ChatSessionApi {
     )
 
     /**
-     * The handler receives a ChatEvent rather than a Throwable.
+     * The handler receives a ChatEvent rather than a Throwable; null releases the one set.
      */
-    fun setErrorHandler(errorHandler: (ChatEvent) -> Unit)
+    fun setErrorHandler(errorHandler: ((ChatEvent) -> Unit)?)
 
     /**
      * [listener] receives the chat's events while a screen shows the chat; null releases the one set.

@@ -1,14 +1,13 @@
 package disposables;
 
-import exceptions.Exceptions;
+import io.reactivex.exceptions.Exceptions;
 import app.functional2.ObjectHelper;
-import internal.DisposableContainer;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import util.ExceptionHelper;
-import util.OpenHashSet;
+import io.reactivex.internal.util.ExceptionHelper;
+import io.reactivex.internal.util.OpenHashSet;
 
 /**
  * Holds disposables until it is disposed. After that, every later add disposes its argument at
@@ -20,7 +19,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
    * Created on the first add and set back to null by clear or dispose. It is read and written only
    * while holding this monitor.
    */
-  OpenHashSet disposables;
+  OpenHashSet<Disposable> disposables;
 
   volatile boolean disposed;
 
@@ -34,9 +33,9 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
     if (!disposed) {
       synchronized (this) {
         if (!disposed) {
-          OpenHashSet ds = disposables;
+          OpenHashSet<Disposable> ds = disposables;
           if (ds == null) {
-            ds = new OpenHashSet();
+            ds = new OpenHashSet<>();
             disposables = ds;
           }
           ds.add(disposable);
@@ -76,7 +75,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
         return false;
       }
 
-      OpenHashSet ds = disposables;
+      OpenHashSet<Disposable> ds = disposables;
       if (ds != null && ds.remove(disposable)) {
         return true;
       }
@@ -90,7 +89,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
     if (disposed) {
       return;
     }
-    OpenHashSet ds;
+    OpenHashSet<Disposable> ds;
     synchronized (this) {
       if (disposed) {
         return;
@@ -109,7 +108,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
     if (disposed) {
       return;
     }
-    OpenHashSet ds;
+    OpenHashSet<Disposable> ds;
     synchronized (this) {
       if (disposed) {
         return;
@@ -121,7 +120,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
     disposeAll(ds);
   }
 
-  void disposeAll(OpenHashSet set) {
+  void disposeAll(OpenHashSet<Disposable> set) {
     if (set == null) {
       return;
     }
@@ -146,7 +145,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
       if (errors.size() == 1) {
         throw ExceptionHelper.wrapOrThrow(errors.get(0));
       }
-      throw new io.reactivexport.exceptions.CompositeException(errors);
+      throw new io.reactivex.exceptions.CompositeException(errors);
     }
   }
 

@@ -1,7 +1,6 @@
 package disposables;
 
 import app.functional2.ObjectHelper;
-import internal.EmptyDisposable;
 
 public abstract class Disposables {
 

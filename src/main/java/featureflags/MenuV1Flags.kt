@@ -29,6 +29,18 @@ enum class MenuV1Flags(
         "menu_v1_ab_cko_m41",
         FWFResult(false, "Not configured", "FALLBACK")
     ),
+    MENU_ETA_REFRESH(
+        "menu_eta_refresh",
+        FWFResult(false, "Not configured", "FALLBACK")
+    ),
+    MENU_OFFER_SPLIT_BY_DELIVERY_OPTION(
+        "menu_offer_split_by_delivery_option",
+        FWFResult(false, "Not configured", "FALLBACK")
+    ),
+    MENU_BRANCH_STATUS_UPDATE(
+        "menu_branch_status_update",
+        FWFResult(false, "Not configured", "FALLBACK")
+    ),
     /**
      * Unlike the menu_v1_ab_* booleans above it, this entry falls back to a test-group value.
      */

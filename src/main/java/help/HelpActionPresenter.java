@@ -81,13 +81,13 @@ public class HelpActionPresenter implements HelpActionView {
     private void trackActionClicked(String action) {
         String subject = ScreenType.COMPANY_CONTENT.getValue();
         String object = WalletScreen.HELP_CENTER.name().toLowerCase();
-        ListenerBroadcaster.getInstance().trackClick(subject, object, screenName, object, action);
+        ListenerBroadcaster.getInstance().trackVendorView(subject, object, screenName, object, action);
     }
 
     private void trackActionSuccess(String action) {
         String subject = ScreenType.COMPANY_CONTENT.getValue();
         String object = WalletScreen.HELP_CENTER.name().toLowerCase();
-        ListenerBroadcaster.getInstance().trackSuccess(subject, object, screenName, object, action);
+        ListenerBroadcaster.getInstance().trackFilter(subject, object, screenName, object, action);
     }
 
     /**
@@ -175,7 +175,7 @@ public class HelpActionPresenter implements HelpActionView {
             // This branch requires the host activity to be a `NeedHelpActivity`, or the cast
             // throws. With no router, nothing opens.
             final NeedHelpActivity help = (NeedHelpActivity) activity;
-            LegacySupportDhChat router = help.getRouter2();
+            LegacySupportDhChat router = help.getSupportChat();
             if (router != null) {
                 view.onIntent(new Intent(activity, LoadChatActivity.class)
                         .putExtra("CHANNEL_URL", router.getChannelId()));

@@ -9,5 +9,5 @@ object LockFactory {
   /**
    * Returns a new MutexLock on each call, unlocked unless requested.
    */
-  fun createLock(locked: Boolean = false) : Lock = MutexLock(locked);
+  fun createLock(locked: Boolean = false) : LockHandle = MutexLock(locked);
 }

@@ -151,7 +151,7 @@ public class PaymentPresenter implements ShellView {
             if (allowWallet && !wallets.isEmpty()) {
                 selectWallet(wallets);
             } else {
-                view.setVisible(false);
+                view.setAutoPayVisible(false);
             }
             // Closes the screen when the voucher section flag is off and the wallet options are
             // active.
@@ -160,7 +160,7 @@ public class PaymentPresenter implements ShellView {
                 view.dismiss();
             }
         } else {
-            view.setVisible(false);
+            view.setAutoPayVisible(false);
         }
 
         Method cardMethod = paymentMethods.findMethod("credit_card");
@@ -187,7 +187,7 @@ public class PaymentPresenter implements ShellView {
         // The second flag is true when a wallet or any of cash, stc_pay or tabby was found.
         view.showMethods(paymentMethods.getMethods(), showWallet || showOtherOptions, showCreditCard, userSession.getAllowPaymentOptionsRearrangement());
         if (isFromCheckout())
-            view.onPause();
+            view.showOmNoteInfo();
         else
             view.onRetry();
         view.showLoading(false);
@@ -312,7 +312,7 @@ public class PaymentPresenter implements ShellView {
 
     public StoreCredit getSelectedWallet() {
         if (selectedWallet != null) {
-            selectedWallet.setToggled(view.isWalletToggled());
+            selectedWallet.setToggled(view.isAutoPayChecked());
             selectedWallet.setEnabled(view.isEditable());
         }
         return selectedWallet;
@@ -325,12 +325,12 @@ public class PaymentPresenter implements ShellView {
         }
         if (wallet != null) {
             selectedWallet = wallet;
-            view.setVisible(true);
+            view.setAutoPayVisible(true);
             view.setSending(wallet.isEnabled());
             view.setEnabled(wallet.isToggled());
             view.showTitle(wallet.getBalance());
         } else {
-            view.setVisible(false);
+            view.setAutoPayVisible(false);
         }
     }
 
@@ -437,7 +437,7 @@ public class PaymentPresenter implements ShellView {
 
     /**
      * Out-of-range positions and disabled cards are ignored. In mode 3, a card without a number
-     * calls `view.onResume()` instead of returning.
+     * calls `view.showCreditCardError()` instead of returning.
      */
     @Override
     public void showMessage(final int position) {
@@ -453,7 +453,7 @@ public class PaymentPresenter implements ShellView {
                     resultIntent.putExtra("from_checkout_activity", AppUtils.getInstance().isPayableNow(order));
                     view.launchIntent(resultIntent);
                 } else {
-                    view.onResume();
+                    view.showCreditCardError();
                 }
             } else {
                 view.showErrorCode(2, paymentResult.asJson());

@@ -329,6 +329,16 @@ public final class AppPreference {
         return basketTooltipPref;
     }
 
+    /** The menu's order-type tooltip and pickup confirmation sheet, each shown once. */
+    public app.checkout2.TooltipPreferences pickupOnboarding() {
+        return new app.checkout2.TooltipPreferences(context, fileName("pickup_onboarding"));
+    }
+
+    /** Whether the joker tiers were already shown on a menu. */
+    public app.joker.ui.JokerOnboardingPrefs jokerOnboarding() {
+        return new app.joker.ui.JokerOnboardingPrefs(context, fileName("joker_onboarding"));
+    }
+
     public synchronized WalletIconAnimationPref getWalletIconAnimationPref() {
         if (walletIconAnimationPref == null) walletIconAnimationPref = new WalletIconAnimationPref(fileName("wallet_icon_animation"), context);
         return walletIconAnimationPref;
@@ -384,6 +394,9 @@ public final class AppPreference {
 
     /** The user's setting for the live order widget on home; on until turned off. */
     public EnabledPref liveOrderWidgetPreference() { return new EnabledPref(preferences, "live_order_widget_enabled"); }
+
+    /** Whether a copy of the accepted terms is sent by email; on until turned off. */
+    public EnabledPref sendCopyPreference() { return new EnabledPref(preferences, "send_copy_enabled"); }
 
     /** Whether chat messages may show notifications; on until turned off. */
     public EnabledPref getChatConfig() { return new EnabledPref(preferences, "chat_enabled"); }

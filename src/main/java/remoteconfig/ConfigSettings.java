@@ -1,7 +1,5 @@
 package remoteconfig;
 
-import com.google.firebase.remoteconfig.internal.m_2;
-
 /**
  * Settings controlling how configs are fetched.
  */
@@ -28,7 +26,7 @@ public class ConfigSettings {
     /** The fetch timeout. */
     private long fetchTimeout = 60L;
     /** The minimum fetch interval. */
-    private long minimumFetchInterval = m_2.j;
+    private long minimumFetchInterval = java.util.concurrent.TimeUnit.HOURS.toSeconds(12);
 
     /**
      * Sets the connection timeout for the fetch request: default is 60 seconds.

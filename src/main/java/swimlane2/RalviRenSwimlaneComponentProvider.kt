@@ -4,5 +4,5 @@ package swimlane2
  * The application context must implement this for the Context extension to work.
  */
 interface RalviRenSwimlaneComponentProvider {
-    fun getComponent(): RalviRenSwimlaneInjector
+    fun getRalviRenSwimlaneComponent(): RalviRenSwimlaneInjector
 }

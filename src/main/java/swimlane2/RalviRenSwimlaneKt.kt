@@ -6,5 +6,5 @@ fun Context.ralviRenSwimlaneComponent(): RalviRenSwimlaneInjector {
     // Throws ClassCastException unless the application class implements
     // RalviRenSwimlaneComponentProvider.
     return (this.applicationContext as RalviRenSwimlaneComponentProvider)
-        .getComponent()
+        .getRalviRenSwimlaneComponent()
 }

@@ -7,6 +7,7 @@ import app.extensions.priceText as getValidProductId
 import app.extensions.validPrice as getUnitPrice
 import amount.AmountExtras
 import app.tracking.MenuTracker
+import menutracking.MenuTracker as QuantityTracker
 import menuevents.MenuItemEvent
 import tracking.model.AddToCartDetailTrackerModel
 
@@ -14,7 +15,11 @@ class ShopMenuTracker(
     private val shopDetailTrackerHelper: ShopDetailTrackerHelper,
     private val hungerEventInterface: AnalyticsTracker,
     private val basketController: BasketController
-) : MenuTracker {
+) : MenuTracker, QuantityTracker {
+    override fun trackItemAdded(event: MenuItemEvent) = trackMenuAdd(event)
+
+    override fun trackItemRemoved(event: MenuItemEvent) = trackRemoveFromCart(event)
+
     /**
      * Joins screen and origin with a colon, e.g. "menu" and "search" give "menu:search".
      */

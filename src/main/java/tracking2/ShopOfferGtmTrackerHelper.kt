@@ -7,8 +7,13 @@ import app.checkout.model.OrderItem
 import app.checkout.model.OrderRequest
 import app.checkout.model.ShopOffer
 import location3.MenuGroupsHelper
+import shopoffer.ShopOfferGtmTrackerHelperType
 
-class ShopOfferGtmTrackerHelper(private val menuGroupsHelper: MenuGroupsHelper) {
+class ShopOfferGtmTrackerHelper(private val menuGroupsHelper: MenuGroupsHelper) : ShopOfferGtmTrackerHelperType {
+
+    /** The menu's offer type ("price_slash" when an entry is discounted), or null when it has none. */
+    override fun buildShopOffer(menuItems: List<Any>): String? =
+        menuHasDiscount(menuItems).shopOfferType.ifEmpty { null }
 
     fun orderHasDiscount(orderRequest: OrderRequest): ShopOffer {
         // A null item list counts as no discount.

@@ -168,7 +168,6 @@ public class EventTracker implements OrderDeliveryListener {
             this.selectedArea = selectedArea;
         }
 
-        @Override
         public String getSelectedCity() {
             return selectedCity;
         }
@@ -182,7 +181,6 @@ public class EventTracker implements OrderDeliveryListener {
             this.origin = shopClickOrigin;
         }
 
-        @Override
         public void setSelectedCity(String selectedCity) {
             this.selectedCity = selectedCity;
         }

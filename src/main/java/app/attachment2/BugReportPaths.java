@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.io.File;
 
-import app.storage.StorageDirs;
+import app.attachments.AttachmentStorage;
 
 public final class BugReportPaths {
 
@@ -23,7 +23,7 @@ public final class BugReportPaths {
 		if (reportId == null || context == null) {
 			return null;
 		}
-		File extFilesDirs = StorageDirs.getAttachmentsDirectory(context);
+		File extFilesDirs = AttachmentStorage.getAttachmentInternalDirectory(context);
 		return extFilesDirs.getAbsolutePath() + "/" + BUG_REPORTING_DIR + "/" + BUG_DIR_PREFIX + reportId + "/";
 	}
 }

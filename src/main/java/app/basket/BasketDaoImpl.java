@@ -57,7 +57,7 @@ public final class BasketDaoImpl implements BasketRepository {
 
   /**
    * This one instance is shared by every adapter and query here. Each value written through one of
-   * its …ToJson methods is read back through the matching jsonTo… method.
+   * its …ToJson methods is read back through the matching parse… method.
    */
   private final JsonMapper converters = new JsonMapper();
 
@@ -558,7 +558,7 @@ public final class BasketDaoImpl implements BasketRepository {
           }
           // The order is rebuilt from the JSON text written by orderRequestToJson. A NULL column
           // is passed to the converter as null.
-          _tmpOrder = converters.jsonToOrderRequest(_tmp);
+          _tmpOrder = converters.parseOrderRequest(_tmp);
           final double _tmpTotalPrice;
           _tmpTotalPrice = _cursor.getDouble(_cursorIndexOfTotalPrice);
           final double _tmpMinimumCharge;
@@ -666,7 +666,7 @@ public final class BasketDaoImpl implements BasketRepository {
           } else {
             _tmp_5 = _cursor.getString(_cursorIndexOfKitchensString);
           }
-          _tmpKitchensString = converters.jsonToStringList(_tmp_5);
+          _tmpKitchensString = converters.parseStringList(_tmp_5);
           final List<String> _tmpKitchensStringEn;
           final String _tmp_6;
           if (_cursor.isNull(_cursorIndexOfKitchensStringEn)) {
@@ -674,7 +674,7 @@ public final class BasketDaoImpl implements BasketRepository {
           } else {
             _tmp_6 = _cursor.getString(_cursorIndexOfKitchensStringEn);
           }
-          _tmpKitchensStringEn = converters.jsonToStringList(_tmp_6);
+          _tmpKitchensStringEn = converters.parseStringList(_tmp_6);
           final Integer _tmpDeliveryTime;
           if (_cursor.isNull(_cursorIndexOfDeliveryTime)) {
             _tmpDeliveryTime = null;
@@ -688,7 +688,7 @@ public final class BasketDaoImpl implements BasketRepository {
           } else {
             _tmp_7 = _cursor.getString(_cursorIndexOfDeliveryOption);
           }
-          _tmpDeliveryOption = converters.jsonToDeliveryOption(_tmp_7);
+          _tmpDeliveryOption = converters.parseDeliveryOption(_tmp_7);
           final String _tmpLastTimeEstimation;
           if (_cursor.isNull(_cursorIndexOfLastTimeEstimation)) {
             _tmpLastTimeEstimation = null;
@@ -714,7 +714,7 @@ public final class BasketDaoImpl implements BasketRepository {
           } else {
             _tmp_9 = _cursor.getString(_cursorIndexOfTimeEstimation);
           }
-          _tmpTimeEstimation = converters.jsonToTimeEstimation(_tmp_9);
+          _tmpTimeEstimation = converters.parseTimeEstimation(_tmp_9);
           final Double _tmpFenveLixAmount;
           if (_cursor.isNull(_cursorIndexOfFenveLixAmount)) {
             _tmpFenveLixAmount = null;
@@ -792,7 +792,7 @@ public final class BasketDaoImpl implements BasketRepository {
               } else {
                 _tmp = _cursor.getString(_cursorIndexOfOrder);
               }
-              _tmpOrder = converters.jsonToOrderRequest(_tmp);
+              _tmpOrder = converters.parseOrderRequest(_tmp);
               final double _tmpTotalPrice;
               _tmpTotalPrice = _cursor.getDouble(_cursorIndexOfTotalPrice);
               final double _tmpMinimumCharge;
@@ -898,7 +898,7 @@ public final class BasketDaoImpl implements BasketRepository {
               } else {
                 _tmp_5 = _cursor.getString(_cursorIndexOfKitchensString);
               }
-              _tmpKitchensString = converters.jsonToStringList(_tmp_5);
+              _tmpKitchensString = converters.parseStringList(_tmp_5);
               final List<String> _tmpKitchensStringEn;
               final String _tmp_6;
               if (_cursor.isNull(_cursorIndexOfKitchensStringEn)) {
@@ -906,7 +906,7 @@ public final class BasketDaoImpl implements BasketRepository {
               } else {
                 _tmp_6 = _cursor.getString(_cursorIndexOfKitchensStringEn);
               }
-              _tmpKitchensStringEn = converters.jsonToStringList(_tmp_6);
+              _tmpKitchensStringEn = converters.parseStringList(_tmp_6);
               final Integer _tmpDeliveryTime;
               if (_cursor.isNull(_cursorIndexOfDeliveryTime)) {
                 _tmpDeliveryTime = null;
@@ -920,7 +920,7 @@ public final class BasketDaoImpl implements BasketRepository {
               } else {
                 _tmp_7 = _cursor.getString(_cursorIndexOfDeliveryOption);
               }
-              _tmpDeliveryOption = converters.jsonToDeliveryOption(_tmp_7);
+              _tmpDeliveryOption = converters.parseDeliveryOption(_tmp_7);
               final String _tmpLastTimeEstimation;
               if (_cursor.isNull(_cursorIndexOfLastTimeEstimation)) {
                 _tmpLastTimeEstimation = null;
@@ -946,7 +946,7 @@ public final class BasketDaoImpl implements BasketRepository {
               } else {
                 _tmp_9 = _cursor.getString(_cursorIndexOfTimeEstimation);
               }
-              _tmpTimeEstimation = converters.jsonToTimeEstimation(_tmp_9);
+              _tmpTimeEstimation = converters.parseTimeEstimation(_tmp_9);
               final Double _tmpFenveLixAmount;
               if (_cursor.isNull(_cursorIndexOfFenveLixAmount)) {
                 _tmpFenveLixAmount = null;

@@ -14,7 +14,7 @@ interface BasketItemsHelper {
     fun getRewardBasketItems(
         basketItem: BasketSummary,
         delivery: Delivery?,
-        reward: Reward
+        reward: Reward?
     ): List<MenuFeature>
     fun isBasketEmpty(): Boolean
     /**

@@ -41,7 +41,7 @@ class BasketSummaryBuilder(
     override fun getRewardBasketItems(
         basketItem: BasketSummary,
         delivery: Delivery?,
-        reward: Reward
+        reward: Reward?
     ): List<MenuFeature> =
         mutableListOf<MenuFeature>().apply {
             add(

@@ -1,7 +1,7 @@
 package app.basket8
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import acquisition.BannerEligibilityType
+import app.basket7.BannerEligibility as BannerEligibilityType
 import analytics.AnalyticsTrackerType
 import android.content.Intent
 import android.net.Uri
@@ -14,8 +14,8 @@ import androidx.lifecycle.viewModelScope
 import app.order.api.CouponOrderService
 import app.basket2.BasketController
 import app.basket2.BasketItemsHelper
-import basketinit.BasketInitCallback
-import checkout.CheckoutOrigin
+import app.feedback.ui.TextInputListener as BasketInitCallback
+import cart.OrderSource as CheckoutOrigin
 import com.google.gson.JsonParseException
 import com.velrerex.android.web.v6.io.model.DelivaryCondition
 import com.velrerex.android.web.v6.io.model.Delivery
@@ -35,74 +35,73 @@ import com.velrerex.hs_core.exceptions.NewPdpAddToCartException
 import com.velrerex.hs_core.model.VendorGtm
 import com.velrerex.hs_core.utils.jsonhandler.JsonInvoker
 import com.velrerex.vendor.GeographicLocation
-import country.CountryPrefProviderType
-import deliveryfee.DeliveryFeeInfo
+import storage.CountryPrefProvider as CountryPrefProviderType
+import app.ralviren.RalviRenParams as DeliveryFeeInfo
 import discountflags.RalviRenFwfHelperType
 import io.reactivex.functions.Consumer
-import errors.ErrorReporterType
-import etasource.EtaScreen
-import events.HungerEvents
+import errors.ErrorReporter as ErrorReporterType
+import app.timeestimation.OriginatingPage as EtaScreen
 import featureflags.PickupFlag
 import featureflags.SubscriptionFlag
-import joker.JokerOfferManagerType
+import app.joker2.JokerOfferManager as JokerOfferManagerType
 import app.joker2.JokerOfferState
 import app.joker2.VendorContentMeta
 import app.joker2.asAvailable
 import app.joker2.isAvailable
-import jokeranalytics.JokerAnalyticsEvent
+import joker.JokerExpiredTracker.GtmArgs
 import joker.JokerTierTracker
-import jokerbundle.BundleHelper
+import app.joker.ui.JokerEntryPointUtils
 import app.joker.JokerFeatureFlag
 import kotlin.coroutines.resume
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import app.util3.EventLiveData
 import logging.HsLogger as HsLoggerType
-import menucontrollers.MenuCacheControllerType
+import app.menu2.MenuCacheController as MenuCacheControllerType
 import app.menu2.MenuFlutterController
 import arrow.core.Either
-import menucore.TimeEstimationListener
+import app.basket.presentation.PaymentSelectionListener as TimeEstimationListener
 import app.basket.presentation.TimeEstimationPresenter
-import menucore.totalAmount
+import app.basket.presentation.totalAmount
 import menuevents.MenuItemEvent
 import location3.MenuGroupsHelper
-import menuhelpers.MenuAndCheckoutIntentProviderType
-import menuhelpers.MenuFwfHelperType
-import menuoffers.CappedFeeBadge
-import menuoffers.DeliveryFeeBadge
-import menuoffers.DeliveryInfoItem
+import app.basket9.MenuAndCheckoutIntentProvider as MenuAndCheckoutIntentProviderType
+import app.basket9.MenuFwfHelper as MenuFwfHelperType
+import joker3.JokerV2Reward as CappedFeeBadge
+import joker3.Reward as DeliveryFeeBadge
+import joker3.MenuFeature as DeliveryInfoItem
 import joker3.JokerProgressCalculator
 import joker3.OfferFetcher
-import menuoffers.PercentageBadge
-import menurepo.MenuRepositoryType
-import menurepo.MenuType
-import menurepo.MenuTypeResolver
+import joker3.HsPlusReward as PercentageBadge
+import app.menu.MenuSource as MenuRepositoryType
+import app.menu.OrderFlow as MenuType
+import app.menu.OrderFlowResolver as MenuTypeResolver
 import menutracking.MenuTracker as MenuTrackerType
-import com.velrerex.android.web.v6.io.model.AbstractProduct
+import app.checkout.model.MenuEntry as AbstractProduct
 import app.checkout.model.BasketSummary
-import model.DeliveryOptionInfo
+import app.checkout.model.Branch2 as DeliveryOptionInfo
 import app.checkout.model.MenuBundle
 import app.checkout.model.MenuCategory
-import model.MenuProduct
+import app.checkout.model.MenuItem2 as MenuProduct
 import app.checkout.model.OrderItem
-import model.ReorderData
-import movbanner.SubscriptionMovInfo
+import app.checkout.model.ReorderGtm as ReorderData
+import app.subscription.injection.SubscriptionMovData as SubscriptionMovInfo
 import app.network.api.ApiException2 as ApiError
 import app.network.api.ResultCallback
-import ordertype.OrderTypeToggle
-import ordertype.OrderTypeToggleAvailable
-import ordertype.OrderTypeToggleMapper
+import app.checkout2.DeliveryOption as OrderTypeToggle
+import app.checkout2.PickupOrDeliveryOption as OrderTypeToggleAvailable
+import app.checkout2.DeliveryOptionResolver as OrderTypeToggleMapper
 import pickup.CheckoutPickupMapViewModelType
 import pickupmap.PickupMapData
-import preferences.AppPreferenceType
-import product.ProductUtils
+import preferences.AppPreference as AppPreferenceType
+import app.extensions.modifierNamesText
 import quantity.QuantityChangeType
 import app.flags.RemoteFlags
-import reorder.ReorderDelegateType
+import reorder4.ReorderDelegate as ReorderDelegateType
 import address.SelectedAddressComponent
 import shopoffer.ShopOfferGtmTrackerHelperType
-import subscriptionmenu.SubscriptionMenuHelperType
-import subscriptionmov.SubscriptionEligibility
+import app.subscription2.SubscriptionEligibility as SubscriptionMenuHelperType
+import subscription.ui2.SubscriptionEligibility
 import app.config5.AppUtils
 
 class MenuGroupViewModel(
@@ -169,7 +168,7 @@ class MenuGroupViewModel(
     private val orderTypeTooltipEvent = EventLiveData<Boolean>()
     private val hsPlusLiveData = EventLiveData<Boolean>()
     private val deliveryInfoLiveData = MutableLiveData<List<DeliveryInfoItem>>()
-    private val basketTrackingLiveData = EventLiveData<JokerAnalyticsEvent.BasketViewed>()
+    private val basketTrackingLiveData = EventLiveData<GtmArgs>()
     private val shopErrorLiveData = EventLiveData<String>()
     private val bundleLiveData = EventLiveData<Bundle>()
     private val orderKeyMutable = EventLiveData<Int>()
@@ -211,7 +210,7 @@ class MenuGroupViewModel(
         }
 
     val isJokerSession: Boolean
-        get() = BundleHelper.isJoker(bundle)
+        get() = JokerEntryPointUtils.hasEntryPointInBundle(bundle)
 
     private val currency: String
         get() = appPreference.country().selected().currency
@@ -226,7 +225,7 @@ class MenuGroupViewModel(
 
     val deliveryFeeValue: Double get() = delivery?.feeValue ?: 0.0
 
-    val isAcquisitionBannerEnabled: Boolean get() = userAcquisitionsHelper.isBannerEnabled()
+    val isAcquisitionBannerEnabled: Boolean get() = userAcquisitionsHelper.isLoginFlowFromBasketEnabled()
 
     val deliveryFeeMessage: String?
         get() = delivery?.deliveryFeeText()
@@ -235,7 +234,7 @@ class MenuGroupViewModel(
 
     val orderTypeTooltipEventGetter: LiveData<Boolean> get() = orderTypeTooltipEvent
 
-    val deliveryOptionLiveDataGetter: LiveData<OrderTypeToggle> get() = deliveryOptionLiveData
+    internal val deliveryOptionLiveDataGetter: LiveData<OrderTypeToggle> get() = deliveryOptionLiveData
 
     val deliveryLiveDataGetter: LiveData<Delivery> get() = deliveryLiveData
 
@@ -267,13 +266,13 @@ class MenuGroupViewModel(
 
     val screenLoadingEventGetter: LiveData<Boolean> get() = screenLoadingEvent
 
-    val deliveryOptionSelectedGetter: LiveData<OrderTypeToggleAvailable> get() = deliveryOptionSelected
+    internal val deliveryOptionSelectedGetter: LiveData<OrderTypeToggleAvailable> get() = deliveryOptionSelected
 
     val errorCodeEventGetter: LiveData<Int> get() = errorCodeEvent
 
     val errorLiveData: LiveData<String> get() = errorMessageEvent
 
-    val basketTrackingLiveDataGetter: LiveData<JokerAnalyticsEvent.BasketViewed> get() = basketTrackingLiveData
+    val basketTrackingLiveDataGetter: LiveData<GtmArgs> get() = basketTrackingLiveData
 
     val jokerSessionLiveDataGetter: LiveData<Boolean> get() = jokerSessionLiveData
 
@@ -290,9 +289,9 @@ class MenuGroupViewModel(
     // toInt on the branch id text throws when delivery is unset, because the text is then empty.
     fun buildOrderIntent(): Intent {
         return if (isJokerSession) {
-            menuAndCheckoutIntentProvider.getJokerCheckoutIntent(getBranchIdText().toInt(), MenuType.JOKER, false)
+            menuAndCheckoutIntentProvider.provideSyneTorIntent(getBranchIdText().toInt(), MenuType.JOKER, false)
         } else {
-            menuAndCheckoutIntentProvider.getCheckoutIntent(getBranchIdText().toInt(), CheckoutOrigin.MENU)
+            menuAndCheckoutIntentProvider.provideBasketOrCheckoutIntent(getBranchIdText().toInt(), CheckoutOrigin.MENU)
         }
     }
 
@@ -348,10 +347,10 @@ class MenuGroupViewModel(
     private fun observeAddToCartResults() {
         // The subscription exists only under the new PDP flag. clear() releases it through
         // compositeDisposable.
-        if (menuFwfHelper.isNewPdpEnabled()) {
+        if (menuFwfHelper.isFwfEnabled()) {
             val disposable = menuFlutterController.getResultFlow().subscribe { result ->
                 if (result is Either.Left) {
-                    basketUpdatedEvent.p(true)
+                    basketUpdatedEvent.postValue(true)
                 } else if (result is Either.Right) {
                     val error = result.value
                     errorReporter.report(error ?: NewPdpAddToCartException())
@@ -397,8 +396,8 @@ class MenuGroupViewModel(
         basketController.loadBasket { basketItem ->
             if (basketItem != null) {
                 val orderKey: Int? = basketItem.shipment.selectedOption
-                etaController.fetchEstimation(isPickup, EtaScreen.MENU, basketItem, object : TimeEstimationListener {
-                    override fun onEstimationLoaded(estimationValue: String, estimationUnit: String) {
+                etaController.requestEstimation(isPickup, EtaScreen.MENU, basketItem, object : TimeEstimationListener {
+                    override fun onPaymentAccepted(estimationValue: String, estimationUnit: String) {
                         // && binds tighter than ||, so this reads (orderKey == 5) || ETA refresh
                         // flag. Delivery info is rebuilt for the pickup key 5 whatever the flag
                         // says, and for every key when the flag is on.
@@ -407,7 +406,7 @@ class MenuGroupViewModel(
                         }
                     }
 
-                    override fun onEstimationFailed() {
+                    override fun onRetry() {
                     }
                 })
             }
@@ -424,7 +423,7 @@ class MenuGroupViewModel(
             order.branch.restaurantId,
             selectedAddressComponent.selectedAddress!!.latitude,
             selectedAddressComponent.selectedAddress!!.longitude,
-            utils.verticals,
+            utils.orderTypes,
             object : ResultCallback<DelivaryCondition> {
                 override fun onError(error: ApiError) {
                     hungerEventInterface.trackApiError(error)
@@ -432,7 +431,7 @@ class MenuGroupViewModel(
                 }
 
                 override fun onSuccess(result: DelivaryCondition) {
-                    result.setSelected(false)
+                    result.linkEntities(false)
                     // Only the first delivery returned is used. An empty or null list emits an
                     // error code instead.
                     if (result.deliveries != null && result.deliveries.size != 0) {
@@ -447,13 +446,13 @@ class MenuGroupViewModel(
 
     private fun startDelivery(delivery: Delivery) {
         // The basket is requested for this branch before the getBasket calls that follow.
-        basketController.fetchBasket(delivery.branch.id.toString())
+        basketController.fetchBasket(delivery.branch.id)
 
         if (delivery.branch.status == null) {
             // A delivery without a status is treated as "ready".
             delivery.branch.status = "ready"
         }
-        delivery.branch.restaurant.thumbnail = delivery.branch.restaurant.thumbnail
+        delivery.branch.restaurant.logo = delivery.branch.restaurant.logo
         // This flag gates quantity options, joker visibility and canOrder. updateBranchStatus
         // changes it later.
         deliveryInfoEnabled = delivery.isOrderable()
@@ -461,8 +460,8 @@ class MenuGroupViewModel(
         loadOfferFetcher(delivery)
 
         basketController.loadBasket { basketItem ->
-            if (basketItem != null && basketItem.deliveryEstimation != null) {
-                delivery.setDeliveryEstimation(basketItem.deliveryEstimation)
+            if (basketItem != null && basketItem.legacyInfo != null) {
+                delivery.setDeliveryEstimationTimeFormatted(basketItem.legacyInfo)
             }
             deliveryLiveData.postValue(delivery)
             // The branch options fetch runs only after the delivery has been published with any
@@ -506,7 +505,7 @@ class MenuGroupViewModel(
 
     private fun isHsPlusActive(): Boolean {
         return fwfHelper.isHsPlusEnabled() &&
-                delivery?.hsPlus == true &&
+                delivery?.isHsPlus == true &&
                 appPreference.subscription().isActive()
     }
 
@@ -518,15 +517,15 @@ class MenuGroupViewModel(
     fun onOrderTypeSelected(orderKey: Int) {
         basketController.loadBasket { basketItem ->
             if (basketItem != null) {
-                val toggle = OrderTypeToggleMapper.map(fwfHelper, basketItem.shipment.deliveryOptions)
+                val toggle = OrderTypeToggleMapper.resolve(fwfHelper, basketItem.shipment.deliveryOptions)
                 val onboardingPref = appPreference.pickupOnboarding()
                 // The pickup confirmation sheet is offered only once per view model. It shows only
                 // for key 5 when the toggle is available and both the sheet flag and the
                 // onboarding setting allow it. On that path the key is not applied here; every
                 // other path applies it directly.
-                if (!subscriptionPromptShown && toggle.isAvailable() && orderKey == 5 &&
-                    DeliveryOptionConfirmationBottomSheet.shouldShow(fwfHelper, "shop_details") &&
-                    onboardingPref.isConfirmationEnabled()
+                if (!subscriptionPromptShown && toggle.shouldBeVisible && orderKey == 5 &&
+                    DeliveryOptionConfirmationBottomSheet.needToShowAccordingToFwf(fwfHelper, "shop_details") &&
+                    onboardingPref.isDeliveryOptionSheetAllowed()
                 ) {
                     deliveryOptionSelected.postValue(toggle as OrderTypeToggleAvailable)
                     subscriptionPromptShown = true
@@ -543,11 +542,11 @@ class MenuGroupViewModel(
         if (orderKey != selectedOrderKey) {
             basketController.loadBasket { basketItem ->
                 if (basketItem != null) {
-                    basketItem.orderRequest.setOrderKey(orderKey)
+                    basketItem.cart.setDeliveryOption(orderKey)
                     basketItem.shipment.selectedOption = orderKey
                     // Fees computed for the previous order type are dropped before the basket is
                     // saved with the new key.
-                    basketItem.setDeliveryFees(null)
+                    basketItem.setServiceFee(null)
                     updateDeliveryState(orderKey)
                     refreshBasketItems()
                     updateOfferProgress()
@@ -559,15 +558,15 @@ class MenuGroupViewModel(
     }
 
     private fun initBasket(delivery: Delivery, order: Order?, deliveryOptions: DeliveryOptionInfo) {
-        basketController.initBasket(delivery, order, deliveryOptions, object : BasketInitCallback {
-            override fun onSuccess(cartId: String) {
+        basketController.placeOrder(delivery, order, deliveryOptions, object : BasketInitCallback {
+            override fun onTextChanged(cartId: String) {
                 jokerLoaded = true
                 onBasketInitialized(delivery, deliveryOptions)
             }
 
-            override fun onFailure() {
+            override fun onSubmit() {
                 // The failure is reported as handled, and the screen takes the no-address path.
-                errorReporter.report(BasketInitializationException(), isHandled = true)
+                errorReporter.reportExceptionHandled(BasketInitializationException())
                 noBasketAddressEvent.postValue(true)
             }
         })
@@ -575,9 +574,9 @@ class MenuGroupViewModel(
 
     private fun onBasketInitialized(delivery: Delivery, deliveryOptions: DeliveryOptionInfo) {
         // Pickup sessions always use the pickup order key
-        val orderKey = if (isPickup) 5 else deliveryOptions.selectedOrderKey
+        val orderKey = if (isPickup) 5 else deliveryOptions.selectedOption ?: 2
         selectedOrderKey = orderKey
-        basketController.setOrderType(orderKey)
+        basketController.clearVendorBasket(orderKey)
         loadOfferFetcher(delivery)
         updateDeliveryOptions(deliveryOptions)
         updateDeliveryInfo()
@@ -591,7 +590,7 @@ class MenuGroupViewModel(
     private fun loadDeliveryFeeInfo() {
         // In a joker session, fee info loads only while the joker offer is not Available. Outside
         // a joker session, only the MOV progress flags decide.
-        val jokerUnavailable = jokerOfferManager.offerState !is JokerOfferState.Available
+        val jokerUnavailable = jokerOfferManager.state !is JokerOfferState.Available
         val shouldLoad = if (isJokerSession) {
             jokerUnavailable && isMovProgressEnabled()
         } else {
@@ -604,9 +603,9 @@ class MenuGroupViewModel(
                     // and parseInt throws.
                     val branchId = Integer.parseInt(getBranchIdText())
                     val deliveryType = getDeliveryOptionName(basketItem.shipment.defaultDeliveryOption)
-                    val hsPlus = delivery?.hsPlus ?: false
+                    val hsPlus = delivery?.isHsPlus ?: false
                     val subscribed = appPreference.subscription().isActive()
-                    val countryCode = countryPrefProvider.getCountryCode()
+                    val countryCode = countryPrefProvider.getSelectedCurrency()
                     // Missing coordinates are sent as 0.0.
                     val latitude = selectedAddressComponent.selectedAddress?.latitude ?: 0.0
                     val longitude = selectedAddressComponent.selectedAddress?.longitude ?: 0.0
@@ -624,7 +623,7 @@ class MenuGroupViewModel(
         if (items != null) {
             if (items[position] is String) return
             val product = items[position] as AbstractProduct
-            productClickLiveData.p(Pair(product, position))
+            productClickLiveData.postValue(Pair(product, position))
         }
     }
 
@@ -633,32 +632,32 @@ class MenuGroupViewModel(
         if (items != null) {
             if (items[position] is String) return
             val product = items[position] as AbstractProduct
-            basketController.getOrderItems(product) { list ->
-                if (list == null || list.isEmpty()) return@getOrderItems
+            basketController.fetchBasketItems(product) { list ->
+                if (list == null || list.isEmpty()) return@fetchBasketItems
                 // A single matching order item is decremented in place. Several matches go to the
                 // UI through productClickLiveData so one can be chosen.
                 if (list.size == 1) {
                     decrementOrderItem(list[0])
                 } else {
-                    productClickLiveData.p(Pair(product, position))
+                    productClickLiveData.postValue(Pair(product, position))
                 }
             }
         }
     }
 
     private fun decrementOrderItem(orderItem: OrderItem) {
-        val id = orderItem.id.toString()
+        val id = orderItem.menuItemId.toString()
         val name = orderItem.menuItem.name
-        basketController.updateItemQuantity(
-            id, name, ProductUtils.orderItemText(orderItem),
+        basketController.addItemToBasket(
+            id, name, orderItem.modifierNamesText(),
             QuantityChangeType.DECREMENT
         ) {
-            basketUpdatedEvent.p(true)
+            basketUpdatedEvent.postValue(true)
         }
     }
 
     private fun showEmptyBasketAddressError() {
-        errorReporter.report(MenuEmptyBasketAddressException(), isHandled = true)
+        errorReporter.reportExceptionHandled(MenuEmptyBasketAddressException())
     }
 
     private fun updateDeliveryState(orderKey: Int) {
@@ -671,13 +670,13 @@ class MenuGroupViewModel(
         val items = menuItems
         if (items != null) {
             if (items[position] is String) return
-            val product = menuGroupsHelper.toMenuProduct(items[position] as AbstractProduct)
+            val product = menuGroupsHelper.menuItemOf(items[position] as AbstractProduct)
             if (product != null) {
                 basketController.loadBasket { basketItem ->
-                    if (basketItem == null) return@getBasket
-                    if (menuCheckoutHelper.canAddToBasket(basketItem, product, "MenuGroup")) {
-                        basketController.updateQuantity(product, quantity) { isUpdated ->
-                            basketUpdatedEvent.p(isUpdated)
+                    if (basketItem == null) return@loadBasket
+                    if (menuCheckoutHelper.isProductAllowed(basketItem, product, "MenuGroup")) {
+                        basketController.updateItemQuantity(product, quantity) { isUpdated ->
+                            basketUpdatedEvent.postValue(isUpdated)
                             if (isUpdated) {
                                 trackQuantityChange(product, position, quantity, updateType)
                             }
@@ -685,7 +684,7 @@ class MenuGroupViewModel(
                     } else {
                         // When canAddToBasket refuses, the UI gets the basket's restaurant id
                         // prefixed with "restaurant_".
-                        shopErrorLiveData.postValue("restaurant_" + basketItem.restaurantId)
+                        shopErrorLiveData.postValue("restaurant_" + basketItem.cart.branchId)
                     }
                 }
             }
@@ -722,9 +721,9 @@ class MenuGroupViewModel(
         val product = kt[position] as AbstractProduct
 
         basketController.loadBasket { basketItem ->
-            if (basketItem == null) return@getBasket
+            if (basketItem == null) return@loadBasket
 
-            if (menuCheckoutHelper.canAddToBasket(basketItem, product, "MenuGroup")) {
+            if (menuCheckoutHelper.isProductAllowed(basketItem, product, "MenuGroup")) {
                 val gtm = vendorGtm
 
                 val bundle = Bundle().apply {
@@ -740,15 +739,15 @@ class MenuGroupViewModel(
                         putInt("KEY_MENU_ITEM_ID", it)
                     }
                     if (isJokerSession) {
-                        BundleHelper.putBundle(
+                        JokerEntryPointUtils.putEntryPointInBundle(
                             this,
-                            BundleHelper.extract(this@MenuGroupViewModel.bundle!!)
+                            JokerEntryPointUtils.getEntryPointFromBundle(this@MenuGroupViewModel.bundle!!)
                         )
                     }
                 }
                 bundleLiveData.postValue(bundle)
             } else {
-                shopErrorLiveData.postValue("restaurant_" + basketItem.restaurantId)
+                shopErrorLiveData.postValue("restaurant_" + basketItem.cart.branchId)
             }
         }
     }
@@ -787,7 +786,7 @@ class MenuGroupViewModel(
                 }
 
                 is MenuBundle -> {
-                    val subItems = item.products
+                    val subItems = item.items
                     if (subItems != null) {
                         // Only the bundle scan stops here; later menu items are still checked
                         for (subItem in subItems) {
@@ -818,7 +817,7 @@ class MenuGroupViewModel(
                     // A non-numeric "k" throws NumberFormatException.
                     val parsedGroupId = Integer.parseInt(groupId)
                     for (index in menuGroupList.indices) {
-                        val id = menuGroupList[index].id
+                        val id = menuGroupList[index].categoryId
                         if (id != null && id == parsedGroupId) {
                             return index
                         }
@@ -848,12 +847,12 @@ class MenuGroupViewModel(
         // An active HS Plus subscription on an HS Plus vendor always gets the 100 percent badge,
         // ahead of any joker fee cap.
         if (fwfHelper.isHsPlusEnabled() && subscription != null && subscription.isActive()) {
-            if (currentDelivery.hsPlus) {
+            if (currentDelivery.isHsPlus) {
                 return PercentageBadge(100)
             }
         }
-        if (fwfJokerHelper.isJokerV2Enabled() && jokerOfferManager.offerState.isAvailable() && isJokerSession) {
-            val feeCap = jokerOfferManager.offerState.asAvailable().offerInfo.deliveryFeeCap
+        if (fwfJokerHelper.isJokerV2Enabled() && jokerOfferManager.state.isAvailable() && isJokerSession) {
+            val feeCap = jokerOfferManager.state.asAvailable().offerInfo.reducedDeliveryFee
             if (feeCap != null) {
                 val cap = feeCap.toDoubleOrNull()
                 if (cap != null) {
@@ -878,15 +877,14 @@ class MenuGroupViewModel(
                 if (currentDelivery != null) {
                     if (isPickup) {
                         val showVendorLocation = fwfHelper.getPickupFlags()
-                            .get(PickupFlag.PICKUP_V1_SHOW_VENDOR_LOCATION)
-                            .isEnabled(fwfHelper, "shop_details", "shop_details")
+                            .isEnabled(PickupFlag.PICKUP_V1_SHOW_VENDOR_LOCATION)
                         deliveryInfoLiveData.postValue(
-                            menuCheckoutHelper.buildPickupInfo(basketItem, currentDelivery, showVendorLocation)
+                            menuCheckoutHelper.getDeliveryBasketItems(basketItem, currentDelivery, showVendorLocation)
                         )
                         if (showVendorLocation) {
                             // Without a branch, the map is skipped, but the pickup info above is
                             // already published.
-                            val branch = currentDelivery.branch ?: return@getBasket
+                            val branch = currentDelivery.branch ?: return@loadBasket
                             pickupMapLiveData.postValue(
                                 PickupMapData(
                                     checkoutPickupMapViewModel.getMapImageUrl(branch.latitude, branch.longitude),
@@ -896,7 +894,7 @@ class MenuGroupViewModel(
                         }
                     } else {
                         deliveryInfoLiveData.postValue(
-                            menuCheckoutHelper.buildDeliveryInfo(basketItem, currentDelivery, getDeliveryFeeBadge())
+                            menuCheckoutHelper.getRewardBasketItems(basketItem, currentDelivery, getDeliveryFeeBadge())
                         )
                     }
                 }
@@ -906,14 +904,14 @@ class MenuGroupViewModel(
 
     private fun showJokerTooltipOnce() {
         // The preference keeps this tooltip to a single showing across sessions.
-        if (!appPreference.jokerTooltip().isShown()) {
+        if (!appPreference.jokerOnboarding().isOnboardingMenuShown()) {
             jokerTooltipLiveData.postValue(true)
-            appPreference.jokerTooltip().markShown()
+            appPreference.jokerOnboarding().markOnboardingMenuShown()
         }
     }
 
     private fun onJokerDismissed() {
-        BundleHelper.clearJoker(bundle)
+        JokerEntryPointUtils.removeEntryPointFromBundle(bundle)
         closeJokerEvent.postValue(true)
         updateOfferProgress()
         observeJokerState()
@@ -944,10 +942,10 @@ class MenuGroupViewModel(
         var subscriptionFlowApplicable = true
 
         if (isJokerSession) {
-            if (jokerOfferManager.offerState is JokerOfferState.Available) {
+            if (jokerOfferManager.state is JokerOfferState.Available) {
                 val state = buildJokerState(showJoker, basketItem)
                 jokerStateLiveData.postValue(state)
-                if (state is MenuState.JokerActive) {
+                if (state is MenuState.JokerProgressState || state is MenuState.JokerOfferState) {
                     showJokerTooltipOnce()
                     // lastJokerPrice starts null, so the first JokerActive pass never shows this
                     // tooltip. It fires only after an earlier pass saved a subtotal of exactly 0.0
@@ -967,8 +965,8 @@ class MenuGroupViewModel(
             }
         } else if (showJoker) {
             val currentDelivery = delivery
-            if (currentDelivery != null && currentDelivery.hsPlus == true && appPreference.subscription().isActive()) {
-                if (utils.isPickupOrderKey(basketItem.shipment.selectedOption)) {
+            if (currentDelivery != null && currentDelivery.isHsPlus == true && appPreference.subscription().isActive()) {
+                if (utils.isStatusFive(basketItem.shipment.selectedOption)) {
                     subscriptionFlowApplicable = false
                 }
             } else {
@@ -976,7 +974,7 @@ class MenuGroupViewModel(
             }
             jokerStateLiveData.postValue(buildJokerStateForBasket(basketItem, subscriptionFlowApplicable))
         } else {
-            jokerStateLiveData.postValue(MenuState.Hidden)
+            jokerStateLiveData.postValue(MenuState.HiddenState)
         }
     }
 
@@ -995,9 +993,9 @@ class MenuGroupViewModel(
     }
 
     fun BasketSummary.hasBasketItemsInBasket(): Boolean {
-        return orderRequest != null &&
-                orderRequest.orderItems != null &&
-                orderRequest.orderItems.size > 0
+        return cart != null &&
+                cart.orderitems != null &&
+                cart.orderitems.size > 0
     }
 
     private fun buildJokerStateForBasket(
@@ -1006,7 +1004,7 @@ class MenuGroupViewModel(
     ): MenuState {
 
         val mov = fwfHelper.getMovValue()
-        val totalAmount = basketItem.totalAmount()
+        val totalAmount = basketItem.totalAmount
 
         // The minimum-order state needs both the subscription flow and a positive MOV. For
         // example, a MOV of 0 falls back to RegularPriceState.
@@ -1026,9 +1024,9 @@ class MenuGroupViewModel(
     private fun buildJokerState(show: Boolean, basketItem: BasketSummary): MenuState {
 
         return if (fwfJokerHelper.isJokerV2Enabled()) {
-            val tiers = (jokerOfferManager.offerState as JokerOfferState.Available).offerInfo.tiers
+            val tiers = (jokerOfferManager.state as JokerOfferState.Available).offerInfo.tiers
             val remainingTime = jokerOfferManager.remainingTime.value!!
-            val feeCap = (jokerOfferManager.offerState as JokerOfferState.Available).offerInfo.deliveryFeeCap
+            val feeCap = (jokerOfferManager.state as JokerOfferState.Available).offerInfo.reducedDeliveryFee
             // A hidden joker state is built with a subtotal of 0.0.
             val subtotal = if (show) basketItem.subtotal else 0.0
             val json = bundle?.getString("jokerContent")
@@ -1065,9 +1063,9 @@ class MenuGroupViewModel(
 
     // This reads the saved address preference, not the selected address component. Missing values
     // become 0.0, and a missing branch id becomes 0.
-    fun buildLocationInfo(): SubscriptionMovInfo {
+    internal fun buildLocationInfo(): SubscriptionMovInfo {
         val branchId = delivery?.branch?.id ?: 0
-        val address = appPreference.address().get()
+        val address = appPreference.selectedAddressPref().selectedAddress
         val latitude = address?.latitude ?: 0.0
         val longitude = address?.longitude ?: 0.0
         val movValue = fwfHelper.getMovValue()
@@ -1086,14 +1084,14 @@ class MenuGroupViewModel(
             noBasketAddressEvent.postValue(true)
             return
         }
-        hungerApi.getOrder(
+        hungerApi.getPricing(
             delivery.branchId,
             selectedAddressComponent.selectedAddress!!.latitude,
             selectedAddressComponent.selectedAddress!!.longitude,
             "restaurant",
             object : ResultCallback<DeliveryOptionInfo> {
                 override fun onError(error: ApiError) {
-                    HungerEvents.getInstance().trackApiError(error)
+                    hungerEventInterface.trackApiError(error)
                     // A 422 maps to a fixed string resource. Any other error shows the server
                     // message.
                     if (error.code == 422) {
@@ -1104,7 +1102,7 @@ class MenuGroupViewModel(
                 }
 
                 override fun onSuccess(result: DeliveryOptionInfo) {
-                    if (result.branchStatus != null && menuCheckoutHelper.isStatusUpdateEnabled()) {
+                    if (result.branchStatus != null && fwfHelper.isBranchStatusUpdateEnabled()) {
                         updateBranchStatus(result.branchStatus)
                     }
                     // Basket init starts only after the branch options arrive. It leads on to
@@ -1124,11 +1122,11 @@ class MenuGroupViewModel(
                 val basketItem = getCachedMenu()
                 // With no basket, the menu is requested with order key 2, which
                 // getDeliveryOptionName maps to "velrerex_delivery".
-                val orderKey = basketItem?.deliveryOption?.selectedOrderKey ?: 2
-                val menuType = MenuTypeResolver.resolve { isJokerSession }
+                val orderKey = basketItem?.shipment?.selectedOption ?: 2
+                val menuType = MenuTypeResolver.resolveOrderFlow { isJokerSession }
                 val menu = menuRepository.getMenu(currentDelivery.branchId, orderKey, menuType)
 
-                menuCacheController.cacheMenu(currentDelivery.branchId, vendorGtm)
+                vendorGtm?.let { menuCacheController.cacheGtm(currentDelivery.branchId, it) }
                 // This must be set before observeJokerState runs below. shouldShowJoker returns
                 // false until the menu has loaded.
                 jokerMenuVisible = true
@@ -1180,7 +1178,7 @@ class MenuGroupViewModel(
         // fetch is started here unless an id is passed.
         return suspendCancellableCoroutine { continuation ->
             if (branchId != null) {
-                basketController.fetchBasket(branchId)
+                basketController.fetchBasket(branchId.toIntOrNull())
             }
             basketController.loadBasket { basketItem ->
                 continuation.resume(basketItem)
@@ -1193,14 +1191,14 @@ class MenuGroupViewModel(
         // the fetcher exists.
         if (!isJokerSession && !isHsPlusActive() && offerFetcher != null) {
             withSelectedOrderKey { orderKey ->
-                offerFetcher?.updateOrderKey(orderKey)
+                offerFetcher?.fetch(orderKey)
             }
         }
     }
 
     private fun withSelectedOrderKey(consumer: Consumer<Int>) {
         basketController.loadBasket { basketItem ->
-            if (basketItem != null && basketItem.deliveryOption != null) {
+            if (basketItem != null && basketItem.shipment != null) {
                 consumer.accept(basketItem.shipment.selectedOption)
             }
         }
@@ -1211,27 +1209,27 @@ class MenuGroupViewModel(
         // This runs only when the status changes, compared ignoring case. A null status is stored
         // as "" and orderability is judged on "".
         if (currentDelivery != null && !currentDelivery.branch.status.equals(status, ignoreCase = true)) {
-            deliveryInfoEnabled = menuCheckoutHelper.isStatusOrderable(status ?: "")
+            deliveryInfoEnabled = menuCheckoutHelper.isBranchOpen(status ?: "")
             currentDelivery.branch.status = status ?: ""
             deliveryLiveData.postValue(currentDelivery)
         }
     }
 
     private fun updateDeliveryOptions(deliveryOptions: DeliveryOptionInfo) {
-        val toggle = OrderTypeToggleMapper.map(fwfHelper, deliveryOptions.deliveryOptions)
+        val toggle = OrderTypeToggleMapper.resolve(fwfHelper, deliveryOptions.deliveryOptions)
         deliveryOptionLiveData.postValue(toggle)
         val onboardingPref = appPreference.pickupOnboarding()
-        if (toggle.isAvailable() && onboardingPref.shouldShowTooltip()) {
+        if (toggle.shouldBeVisible && onboardingPref.isOrderTypeTooltipSeen()) {
             // The order-type tooltip is shown once, and only when the toggle is available.
             orderTypeTooltipEvent.postValue(true)
-            onboardingPref.markTooltipShown()
+            onboardingPref.resetOrderTypeTooltipSeen()
         }
     }
 
     private fun publishHsPlusState() {
-        if (subscriptionMenuHelper.isHsPlusBadgeEnabled()) {
+        if (subscriptionMenuHelper.isEligible()) {
             // The posted value may be null when delivery is unset.
-            hsPlusLiveData.postValue(delivery?.hsPlus)
+            hsPlusLiveData.postValue(delivery?.isHsPlus)
         }
     }
 
@@ -1240,9 +1238,9 @@ class MenuGroupViewModel(
             if (basketItem != null) {
                 // The branch id is null when there is no delivery.
                 val branchId = if (delivery?.branchId == null) null else delivery?.branchId.toString()
-                val restaurantName = delivery?.branch?.restaurant?.title ?: ""
+                val restaurantName = delivery?.branch?.restaurant?.name ?: ""
                 basketTrackingLiveData.postValue(
-                    JokerAnalyticsEvent.BasketViewed(branchId, restaurantName, shopType, basketItem.subtotal)
+                    GtmArgs(branchId, restaurantName, shopType, basketItem.subtotal)
                 )
             }
         }
@@ -1255,7 +1253,7 @@ class MenuGroupViewModel(
                 // This re-syncs only when the saved basket's key differs from the key held here.
                 // The delivery fees are cleared and the basket is saved first.
                 if (orderKey == null || selectedOrderKey != orderKey) {
-                    basketItem.setDeliveryFees(null)
+                    basketItem.setServiceFee(null)
                     basketController.saveBasket(basketItem)
                     updateDeliveryState(basketItem.shipment.selectedOption)
                     refreshBasketItems()
@@ -1264,7 +1262,7 @@ class MenuGroupViewModel(
             }
             observeJokerState()
             if (isJokerSession) {
-                onJokerStateChanged(jokerOfferManager.offerState)
+                onJokerStateChanged(jokerOfferManager.state)
                 // Resetting this lets trackTierShown fire again on the next Available pass after a
                 // refresh.
                 jokerOfferShown = false
@@ -1274,12 +1272,12 @@ class MenuGroupViewModel(
 
     fun onOrderItemsLoaded() {
         basketController.loadBasket { basketItem ->
-            if (basketItem != null && basketItem.orderRequest != null && basketItem.orderRequest.orderItems != null) {
-                val list = basketItem.orderRequest.orderItems
+            if (basketItem != null && basketItem.cart != null && basketItem.cart.orderitems != null) {
+                val list = basketItem.cart.orderitems
                 // An empty basket list leaves the previously copied items in place.
                 if (list.isNotEmpty()) {
                     orderItems.clear()
-                    orderItems.addAll(basketItem.orderRequest.orderItems)
+                    orderItems.addAll(basketItem.cart.orderitems)
                 }
             }
         }
@@ -1292,7 +1290,7 @@ class MenuGroupViewModel(
         // When the branch is not orderable, its status message goes to the UI and ordering is
         // refused.
         delivery?.let {
-            shopErrorLiveData.postValue(menuCheckoutHelper.statusMessage(it.branch.status))
+            shopErrorLiveData.postValue(menuCheckoutHelper.getBranchStatusMessage(it.branch.status))
         }
         return false
     }
@@ -1323,10 +1321,26 @@ class MenuGroupViewModel(
         )
     }
 
+    // Search and the checkout screen name the shop the same way the shop-details event does.
+    fun getShopName(): String? = if (shopType.isNullOrEmpty()) delivery?.branch?.restaurant?.name else shopType
+
+    fun getShopStatus(): String? = delivery?.branch?.status
+
+    fun getChainId(): Int? = delivery?.branch?.restaurantId
+
+    fun trackSearchClicked() {
+        hungerEventInterface.trackSearchClicked("shop_details", "shop_details", "shop_details", null, vendorGtm?.vertical)
+    }
+
+    // A paused screen shows no loading shimmer; the next load posts it again.
+    fun onScreenPaused() {
+        screenLoadingEvent.postValue(false)
+    }
+
     // The slug defaults to "" when the key is absent, and is null without a bundle.
     fun getSlug(): String? = bundle?.getString("slug", "")
 
-    fun getReorderData(): ReorderData = reorderDataHelper.getReorderData(bundle)
+    fun getReorderData(): ReorderData? = reorderDataHelper.createState(bundle)
 
     fun getBranchIdText(): String = delivery?.branchIdText() ?: ""
 

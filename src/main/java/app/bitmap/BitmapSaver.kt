@@ -3,7 +3,6 @@ package app.bitmap
 import android.graphics.Bitmap
 import app.config4.FlagSettings
 import app.core2.AppLogger
-import com.instabug.library.sessionreplay.z0_2
 import java.io.OutputStream
 
 /**
@@ -13,9 +12,9 @@ import java.io.OutputStream
 internal class BitmapSaver(
     private val configurations: FlagSettings,
     private val format: Bitmap.CompressFormat = Bitmap.CompressFormat.JPEG,
-) : MapCameraMode {
+) : BitmapCompressor {
 
-    override fun saveTo(bitmap: Bitmap, outStream: OutputStream) {
+    override fun compress(bitmap: Bitmap, outStream: OutputStream) {
         // The weight is scaled to a percentage: 0.8 gives quality 80. toInt truncates, so 0.255
         // gives 25.
         val quality = (configurations.weight * 100).toInt()
@@ -40,7 +39,7 @@ internal class BitmapSaver(
      */
     private fun logSaveError(e: Throwable? = null) {
         AppLogger.logThrowableWithDetail(
-            z0_2(e),
+            IllegalStateException("Screenshot is not saved correctly", e),
             "Screenshot is not saved correctly",
             "IBG-Core"
         )

@@ -8,7 +8,7 @@ import android.graphics.Bitmap
  */
 internal class BitmapScaler(
     private val minDimension: Int = 400
-) : BranchesClickListener {
+) : BitmapScalar {
     private fun computeTargetSize(width: Int, height: Int): Pair<Int, Int> {
         var targetWidth = width * 0.25
         var targetHeight = height * 0.25

@@ -1,9 +1,10 @@
 package app.cleanup;
 
 /**
- * Marker interface with no methods.
+ * How long a cached entry may live before a cleanup removes it.
  */
 public interface CleanupPolicy {
 
-
+    /** The age in milliseconds above which an entry counts as expired. */
+    long getExpiryDuration();
 }

@@ -1,10 +1,11 @@
 package app.cleanup;
 
 import app.cleanup.core.Disposable;
-import app.util.FwfHelper;
+
+import java.io.File;
 
 /**
- * Deletes the wrapped cached file's underlying File when disposed.
+ * Deletes the wrapped cached file's underlying File (a directory with its contents) when disposed.
  */
 public class FileDisposer implements Disposable {
 
@@ -12,7 +13,16 @@ public class FileDisposer implements Disposable {
 
     @Override
     public void dispose() {
-        FwfHelper.deleteFile(file.getFile());
+        deleteFile(file.getFile());
+    }
+
+    /** Deletes [f], a directory with everything in it. */
+    private static void deleteFile(File f) {
+        File[] children = f.isDirectory() ? f.listFiles() : null;
+        if (children != null) {
+            for (File child : children) deleteFile(child);
+        }
+        f.delete();
     }
 
     public FileDisposer(CachedFile file) {

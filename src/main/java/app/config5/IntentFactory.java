@@ -249,11 +249,10 @@ public class IntentFactory {
             String currency = ofNullable(appPreference.getCountryPreferences())
                     .map(CountryPreferences::getSelectedCountry)
                     .map(Country::getCurrency).orElse("SR");
-            TrackingDetails trackingDetails = new TrackingDetails(appPreference.getCountryPreferences().getSelectedCountry().getName(), vendorCode, shopClickOrigin,
-                    appPreference.getTrackingPreferences().getTrackingId());
+            TrackingDetails trackingDetails = new TrackingDetails(currency, vendorCode, shopClickOrigin, null);
             ShoppingListConfig config = new ShoppingListConfig(vendorId, vendorSpecificType, nordaVoTitle,
                     vendorSpecificTypeName, vendorDisplayType, trackingDetails,
-                    appPreference.getUserPreferences().getUserId(), currency, appPreference.getAddressPreferences().getSelectedAddress().getId() + "",
+                    appPreference.isLoggedIn(), currency, appPreference.getUserId() + "",
                     appPreference.getLanguagePreference().get());
             Country country = appPreference.getCountryPreferences().getSelectedCountry();
             // countryId is 0 without a country, or ResultCodes.RESULT_OK_CODE if the country has

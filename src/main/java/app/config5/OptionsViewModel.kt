@@ -4,9 +4,11 @@ import android.app.Activity
 import android.app.Dialog
 import android.widget.ProgressBar
 import android.widget.Toast
+import dialogs.AppDialogs
 
 /**
- * The dialogs a BaseActivity shows: short toasts and one blocking loading indicator at a time.
+ * The dialogs a BaseActivity shows: short toasts, long messages and one blocking loading indicator
+ * at a time.
  */
 class OptionsViewModel(private val activity: Activity) {
 
@@ -14,6 +16,11 @@ class OptionsViewModel(private val activity: Activity) {
 
     fun showToast(message: String) {
         Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
+    }
+
+    /** A long message that outlives the screen, for screens that close right after showing it. */
+    fun showMessage(message: String?) {
+        if (message != null) AppDialogs.showMessage(activity, message)
     }
 
     fun showLoading() {

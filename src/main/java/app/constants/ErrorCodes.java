@@ -42,6 +42,12 @@ public interface ErrorCodes {
   Integer RESULT_CARD_SAVED = 1013;
   /** Result of the card tokenizing screen, whatever its outcome (extra IS_PAYMENT_RETRY). */
   Integer ADD_CARD_RESULT = 1014;
+  /**
+   * Card screen status (AddCreditCardActivity.getStatus) of a mada card, which is reported and
+   * not tokenized; the screen's other statuses are add 1, show 3, tokenize 4 and CVV 5.
+   */
+  Integer MADA_STATUS = 2;
+  Integer STATUS_MADA = MADA_STATUS;
   /** Result of the survey dialog once the answers are sent. */
   Integer SURVEY_SUBMITTED = 1015;
   /** Result of the payment failure dialog when the user leaves the payment incomplete. */
@@ -56,4 +62,8 @@ public interface ErrorCodes {
   Integer BASKET_UPDATED = 1019;
   /** Result of the login screen once the user is signed in (the login screen's VEREFIED). */
   Integer LOGGED_IN = VEREFIED;
+  /** Result of the referral code screen, however it closes. */
+  Integer ACTIVITY_RESULT = 1020;
+  /** Result of a help screen whose action also closes the screen that opened it. */
+  Integer CLOSE_PARENT = 1021;
 }

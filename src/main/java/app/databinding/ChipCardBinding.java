@@ -52,7 +52,7 @@ public final class ChipCardBinding implements ViewBinding {
     public final View seventhRow;
 
     @NonNull
-    public final ChipGroup chipGroup;
+    public final ChipGroup conditionsContainer;
 
     @NonNull
     public final ImageView iconView;
@@ -91,16 +91,16 @@ public final class ChipCardBinding implements ViewBinding {
     public final TextView labelText;
 
     @NonNull
-    public final Group footerGroup;
+    public final Group minimumValueViewGroup;
 
     @NonNull
     public final TextView noteText;
 
     @NonNull
-    public final TextView privacyText;
+    public final TextView redeem;
 
     @NonNull
-    public final TextView secondaryText;
+    public final TextView redeemed;
 
     @NonNull
     public final TextView titleText;
@@ -112,7 +112,7 @@ public final class ChipCardBinding implements ViewBinding {
     public final TextView totalText;
 
     @NonNull
-    public final TextView valueText;
+    public final TextView voucherStatus;
 
     /**
      * Parameter order matches the lookup order in bind. Most parameters are plain View or
@@ -122,14 +122,14 @@ public final class ChipCardBinding implements ViewBinding {
     private ChipCardBinding(@NonNull CardView rootView, @NonNull View firstRow,
             @NonNull View secondRow, @NonNull View thirdRow, @NonNull View fourthRow,
             @NonNull View fifthRow, @NonNull View sixthRow, @NonNull View seventhRow,
-            @NonNull ChipGroup chipGroup, @NonNull ImageView iconView, @NonNull TextView amountText,
+            @NonNull ChipGroup conditionsContainer, @NonNull ImageView iconView, @NonNull TextView amountText,
             @NonNull View eighthRow, @NonNull View ninthRow, @NonNull View tenthRow,
             @NonNull View eleventhRow, @NonNull View twelfthRow, @NonNull View thirteenthRow,
             @NonNull View fourteenthRow, @NonNull Group detailsGroup, @NonNull TextView headerText,
-            @NonNull TextView labelText, @NonNull Group footerGroup, @NonNull TextView noteText,
-            @NonNull TextView privacyText, @NonNull TextView secondaryText,
+            @NonNull TextView labelText, @NonNull Group minimumValueViewGroup, @NonNull TextView noteText,
+            @NonNull TextView redeem, @NonNull TextView redeemed,
             @NonNull TextView titleText, @NonNull TextView subtitleText,
-            @NonNull TextView totalText, @NonNull TextView valueText) {
+            @NonNull TextView totalText, @NonNull TextView voucherStatus) {
         this.rootView = rootView;
         this.firstRow = firstRow;
         this.secondRow = secondRow;
@@ -138,7 +138,7 @@ public final class ChipCardBinding implements ViewBinding {
         this.fifthRow = fifthRow;
         this.sixthRow = sixthRow;
         this.seventhRow = seventhRow;
-        this.chipGroup = chipGroup;
+        this.conditionsContainer = conditionsContainer;
         this.iconView = iconView;
         this.amountText = amountText;
         this.eighthRow = eighthRow;
@@ -151,14 +151,14 @@ public final class ChipCardBinding implements ViewBinding {
         this.detailsGroup = detailsGroup;
         this.headerText = headerText;
         this.labelText = labelText;
-        this.footerGroup = footerGroup;
+        this.minimumValueViewGroup = minimumValueViewGroup;
         this.noteText = noteText;
-        this.privacyText = privacyText;
-        this.secondaryText = secondaryText;
+        this.redeem = redeem;
+        this.redeemed = redeemed;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.totalText = totalText;
-        this.valueText = valueText;
+        this.voucherStatus = voucherStatus;
     }
 
     @NonNull
@@ -235,8 +235,8 @@ public final class ChipCardBinding implements ViewBinding {
             }
 
             id = 2131362531;
-            ChipGroup chipGroup = ViewBindings.findChildViewById(rootView, id);
-            if (chipGroup == null) {
+            ChipGroup conditionsContainer = ViewBindings.findChildViewById(rootView, id);
+            if (conditionsContainer == null) {
                 break missingId;
             }
 
@@ -313,8 +313,8 @@ public final class ChipCardBinding implements ViewBinding {
             }
 
             id = 2131363936;
-            Group footerGroup = ViewBindings.findChildViewById(rootView, id);
-            if (footerGroup == null) {
+            Group minimumValueViewGroup = ViewBindings.findChildViewById(rootView, id);
+            if (minimumValueViewGroup == null) {
                 break missingId;
             }
 
@@ -325,14 +325,14 @@ public final class ChipCardBinding implements ViewBinding {
             }
 
             id = 2131364499;
-            TextView privacyText = ViewBindings.findChildViewById(rootView, id);
-            if (privacyText == null) {
+            TextView redeem = ViewBindings.findChildViewById(rootView, id);
+            if (redeem == null) {
                 break missingId;
             }
 
             id = 2131364502;
-            TextView secondaryText = ViewBindings.findChildViewById(rootView, id);
-            if (secondaryText == null) {
+            TextView redeemed = ViewBindings.findChildViewById(rootView, id);
+            if (redeemed == null) {
                 break missingId;
             }
 
@@ -357,18 +357,18 @@ public final class ChipCardBinding implements ViewBinding {
             }
 
             id = 2131365581;
-            TextView valueText = ViewBindings.findChildViewById(rootView, id);
-            if (valueText == null) {
+            TextView voucherStatus = ViewBindings.findChildViewById(rootView, id);
+            if (voucherStatus == null) {
                 break missingId;
             }
 
             // The arguments must follow the constructor's order exactly, and the root must be a
             // CardView, or the cast throws ClassCastException.
             return new ChipCardBinding((CardView) rootView, firstRow, secondRow, thirdRow,
-                    fourthRow, fifthRow, sixthRow, seventhRow, chipGroup, iconView, amountText,
+                    fourthRow, fifthRow, sixthRow, seventhRow, conditionsContainer, iconView, amountText,
                     eighthRow, ninthRow, tenthRow, eleventhRow, twelfthRow, thirteenthRow,
-                    fourteenthRow, detailsGroup, headerText, labelText, footerGroup, noteText,
-                    privacyText, secondaryText, titleText, subtitleText, totalText, valueText);
+                    fourteenthRow, detailsGroup, headerText, labelText, minimumValueViewGroup, noteText,
+                    redeem, redeemed, titleText, subtitleText, totalText, voucherStatus);
         }
         // The message carries the resource name of the failing id rather than its number, which
         // makes the missing view identifiable.

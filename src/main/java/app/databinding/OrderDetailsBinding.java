@@ -41,37 +41,37 @@ public final class OrderDetailsBinding implements ViewBinding {
   public final View bottomSheetHandle;
 
   @NonNull
-  public final OtpHeaderView otpHeader;
+  public final OtpHeaderView orderStatusHeader;
 
   @NonNull
-  public final FragmentContainerView bannerFragment;
+  public final FragmentContainerView helpCenterContainer;
 
   @NonNull
-  public final FragmentContainerView bottomFragment;
+  public final FragmentContainerView legacyPaymentStatusContainer;
 
   @NonNull
   public final Toolbar toolbar;
 
   @NonNull
-  public final View headerDivider;
+  public final View toolbarDivider;
 
   @NonNull
   public final MapView mapView;
 
   @NonNull
-  public final NestedScrollView scrollView;
+  public final NestedScrollView contentContainer;
 
   @NonNull
-  public final StackedOrderInfoBannerView stackedBanner;
+  public final StackedOrderInfoBannerView lanraVelBanner;
 
   @NonNull
-  public final FragmentContainerView detailsFragment;
+  public final FragmentContainerView lanraVelStatusesContainer;
 
   @NonNull
-  public final OrderTrackingBinding bottomPanelBinding;
+  public final OrderTrackingBinding content;
 
   @NonNull
-  public final FragmentContainerView trackingFragment;
+  public final FragmentContainerView payLaterContainer;
 
   @NonNull
   public final FrameLayout overlayFrame;
@@ -80,67 +80,67 @@ public final class OrderDetailsBinding implements ViewBinding {
   public final CoordinatorLayout root;
 
   @NonNull
-  public final ConstraintLayout constraintContainer;
+  public final ConstraintLayout mainLayout;
 
   @NonNull
-  public final View shadowView;
+  public final View sheetScrim;
 
   @NonNull
-  public final SummaryExpandedView summaryView;
+  public final SummaryExpandedView summaryExpandedView;
 
   @NonNull
-  public final SwipeRefreshLayout refreshLayout;
+  public final SwipeRefreshLayout swipeRefreshLayout;
 
   @NonNull
-  public final OrderDetailsToolbar detailsToolbar;
+  public final OrderDetailsToolbar otpToolbar;
 
   @NonNull
   public final OrderMessageView messageView;
 
   @NonNull
-  public final ImageView closeButton;
+  public final ImageView promoIcon;
 
   @NonNull
-  public final FrameLayout topFrame;
+  public final FrameLayout promoContainer;
 
   private OrderDetailsBinding(@NonNull CoordinatorLayout rootView,
       @NonNull Barrier collapsedTopBarrier, @NonNull View bottomSheetHandle,
-      @NonNull OtpHeaderView otpHeader, @NonNull FragmentContainerView bannerFragment,
-      @NonNull FragmentContainerView bottomFragment, @NonNull Toolbar toolbar,
-      @NonNull View headerDivider, @NonNull MapView mapView,
-      @NonNull NestedScrollView scrollView, @NonNull StackedOrderInfoBannerView stackedBanner,
-      @NonNull FragmentContainerView detailsFragment,
-      @NonNull OrderTrackingBinding bottomPanelBinding,
-      @NonNull FragmentContainerView trackingFragment, @NonNull FrameLayout overlayFrame,
-      @NonNull CoordinatorLayout root, @NonNull ConstraintLayout constraintContainer,
-      @NonNull View shadowView, @NonNull SummaryExpandedView summaryView,
-      @NonNull SwipeRefreshLayout refreshLayout, @NonNull OrderDetailsToolbar detailsToolbar,
-      @NonNull OrderMessageView messageView, @NonNull ImageView closeButton,
-      @NonNull FrameLayout topFrame) {
+      @NonNull OtpHeaderView orderStatusHeader, @NonNull FragmentContainerView helpCenterContainer,
+      @NonNull FragmentContainerView legacyPaymentStatusContainer, @NonNull Toolbar toolbar,
+      @NonNull View toolbarDivider, @NonNull MapView mapView,
+      @NonNull NestedScrollView contentContainer, @NonNull StackedOrderInfoBannerView lanraVelBanner,
+      @NonNull FragmentContainerView lanraVelStatusesContainer,
+      @NonNull OrderTrackingBinding content,
+      @NonNull FragmentContainerView payLaterContainer, @NonNull FrameLayout overlayFrame,
+      @NonNull CoordinatorLayout root, @NonNull ConstraintLayout mainLayout,
+      @NonNull View sheetScrim, @NonNull SummaryExpandedView summaryExpandedView,
+      @NonNull SwipeRefreshLayout swipeRefreshLayout, @NonNull OrderDetailsToolbar otpToolbar,
+      @NonNull OrderMessageView messageView, @NonNull ImageView promoIcon,
+      @NonNull FrameLayout promoContainer) {
     this.rootView = rootView;
     this.collapsedTopBarrier = collapsedTopBarrier;
     this.bottomSheetHandle = bottomSheetHandle;
-    this.otpHeader = otpHeader;
-    this.bannerFragment = bannerFragment;
-    this.bottomFragment = bottomFragment;
+    this.orderStatusHeader = orderStatusHeader;
+    this.helpCenterContainer = helpCenterContainer;
+    this.legacyPaymentStatusContainer = legacyPaymentStatusContainer;
     this.toolbar = toolbar;
-    this.headerDivider = headerDivider;
+    this.toolbarDivider = toolbarDivider;
     this.mapView = mapView;
-    this.scrollView = scrollView;
-    this.stackedBanner = stackedBanner;
-    this.detailsFragment = detailsFragment;
-    this.bottomPanelBinding = bottomPanelBinding;
-    this.trackingFragment = trackingFragment;
+    this.contentContainer = contentContainer;
+    this.lanraVelBanner = lanraVelBanner;
+    this.lanraVelStatusesContainer = lanraVelStatusesContainer;
+    this.content = content;
+    this.payLaterContainer = payLaterContainer;
     this.overlayFrame = overlayFrame;
     this.root = root;
-    this.constraintContainer = constraintContainer;
-    this.shadowView = shadowView;
-    this.summaryView = summaryView;
-    this.refreshLayout = refreshLayout;
-    this.detailsToolbar = detailsToolbar;
+    this.mainLayout = mainLayout;
+    this.sheetScrim = sheetScrim;
+    this.summaryExpandedView = summaryExpandedView;
+    this.swipeRefreshLayout = swipeRefreshLayout;
+    this.otpToolbar = otpToolbar;
     this.messageView = messageView;
-    this.closeButton = closeButton;
-    this.topFrame = topFrame;
+    this.promoIcon = promoIcon;
+    this.promoContainer = promoContainer;
   }
 
   @NonNull
@@ -186,20 +186,20 @@ public final class OrderDetailsBinding implements ViewBinding {
       }
 
       id = 2131363129;
-      OtpHeaderView otpHeader = (OtpHeaderView) ViewBindings.findChildViewById(rootView, id);
-      if (otpHeader == null) {
+      OtpHeaderView orderStatusHeader = (OtpHeaderView) ViewBindings.findChildViewById(rootView, id);
+      if (orderStatusHeader == null) {
         break missingId;
       }
 
       id = 2131363153;
-      FragmentContainerView bannerFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
-      if (bannerFragment == null) {
+      FragmentContainerView helpCenterContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+      if (helpCenterContainer == null) {
         break missingId;
       }
 
       id = 2131363722;
-      FragmentContainerView bottomFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
-      if (bottomFragment == null) {
+      FragmentContainerView legacyPaymentStatusContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+      if (legacyPaymentStatusContainer == null) {
         break missingId;
       }
 
@@ -210,8 +210,8 @@ public final class OrderDetailsBinding implements ViewBinding {
       }
 
       id = 2131363813;
-      View headerDivider = ViewBindings.findChildViewById(rootView, id);
-      if (headerDivider == null) {
+      View toolbarDivider = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarDivider == null) {
         break missingId;
       }
 
@@ -224,20 +224,20 @@ public final class OrderDetailsBinding implements ViewBinding {
       }
 
       id = 2131364033;
-      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
-      if (scrollView == null) {
+      NestedScrollView contentContainer = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
+      if (contentContainer == null) {
         break missingId;
       }
 
       id = 2131364153;
-      StackedOrderInfoBannerView stackedBanner = (StackedOrderInfoBannerView) ViewBindings.findChildViewById(rootView, id);
-      if (stackedBanner == null) {
+      StackedOrderInfoBannerView lanraVelBanner = (StackedOrderInfoBannerView) ViewBindings.findChildViewById(rootView, id);
+      if (lanraVelBanner == null) {
         break missingId;
       }
 
       id = 2131364154;
-      FragmentContainerView detailsFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
-      if (detailsFragment == null) {
+      FragmentContainerView lanraVelStatusesContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+      if (lanraVelStatusesContainer == null) {
         break missingId;
       }
 
@@ -252,8 +252,8 @@ public final class OrderDetailsBinding implements ViewBinding {
       OrderTrackingBinding binding_bottomPanelView = OrderTrackingBinding.bind(bottomPanelView);
 
       id = 2131364205;
-      FragmentContainerView trackingFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
-      if (trackingFragment == null) {
+      FragmentContainerView payLaterContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+      if (payLaterContainer == null) {
         break missingId;
       }
 
@@ -268,32 +268,32 @@ public final class OrderDetailsBinding implements ViewBinding {
       CoordinatorLayout root = (CoordinatorLayout) rootView;
 
       id = 2131364639;
-      ConstraintLayout constraintContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
-      if (constraintContainer == null) {
+      ConstraintLayout mainLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (mainLayout == null) {
         break missingId;
       }
 
       id = 2131365018;
-      View shadowView = ViewBindings.findChildViewById(rootView, id);
-      if (shadowView == null) {
+      View sheetScrim = ViewBindings.findChildViewById(rootView, id);
+      if (sheetScrim == null) {
         break missingId;
       }
 
       id = 2131365019;
-      SummaryExpandedView summaryView = (SummaryExpandedView) ViewBindings.findChildViewById(rootView, id);
-      if (summaryView == null) {
+      SummaryExpandedView summaryExpandedView = (SummaryExpandedView) ViewBindings.findChildViewById(rootView, id);
+      if (summaryExpandedView == null) {
         break missingId;
       }
 
       id = 2131365043;
-      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
-      if (refreshLayout == null) {
+      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+      if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = 2131365242;
-      OrderDetailsToolbar detailsToolbar = (OrderDetailsToolbar) ViewBindings.findChildViewById(rootView, id);
-      if (detailsToolbar == null) {
+      OrderDetailsToolbar otpToolbar = (OrderDetailsToolbar) ViewBindings.findChildViewById(rootView, id);
+      if (otpToolbar == null) {
         break missingId;
       }
 
@@ -304,24 +304,24 @@ public final class OrderDetailsBinding implements ViewBinding {
       }
 
       id = 2131365628;
-      ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
-      if (closeButton == null) {
+      ImageView promoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (promoIcon == null) {
         break missingId;
       }
 
       id = 2131365629;
-      FrameLayout topFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
-      if (topFrame == null) {
+      FrameLayout promoContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      if (promoContainer == null) {
         break missingId;
       }
 
       // root is passed twice, once as the private rootView returned by getRoot and once as the
       // public root field. Both refer to the same object.
-      return new OrderDetailsBinding(root, collapsedTopBarrier, bottomSheetHandle, otpHeader,
-          bannerFragment, bottomFragment, toolbar, headerDivider, mapView, scrollView,
-          stackedBanner, detailsFragment, binding_bottomPanelView, trackingFragment, overlayFrame,
-          root, constraintContainer, shadowView, summaryView, refreshLayout, detailsToolbar,
-          messageView, closeButton, topFrame);
+      return new OrderDetailsBinding(root, collapsedTopBarrier, bottomSheetHandle, orderStatusHeader,
+          helpCenterContainer, legacyPaymentStatusContainer, toolbar, toolbarDivider, mapView, contentContainer,
+          lanraVelBanner, lanraVelStatusesContainer, binding_bottomPanelView, payLaterContainer, overlayFrame,
+          root, mainLayout, sheetScrim, summaryExpandedView, swipeRefreshLayout, otpToolbar,
+          messageView, promoIcon, promoContainer);
     }
     // If the id has no resource name, getResourceName throws Resources.NotFoundException instead
     // of this error.

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.velrerex.android.web.v6.ui.components.newotp.banner.CrossSellBannerView;
+import com.velrerex.android.web.v6.ui.components.newotp.contact.ContactButtonView;
 import com.velrerex.android.web.v6.ui.components.newotp.deliveryinfo.DeliveryInfoView;
 import com.velrerex.android.web.v6.ui.components.newotp.deliverystatus.OrderDeliveryStatusView;
 import com.velrerex.android.web.v6.ui.components.newotp.note.NoteView;
@@ -29,67 +30,67 @@ public final class OrderTrackingBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final FragmentContainerView containerOne;
+  public final FragmentContainerView subscriptionBenefitContainer;
 
   @NonNull
-  public final FragmentContainerView containerTwo;
+  public final FragmentContainerView otpAutoCompContainer;
 
   @NonNull
-  public final FragmentContainerView containerThree;
+  public final FragmentContainerView contentCardContainer;
 
   @NonNull
   public final CrossSellBannerView crossSellBanner;
 
   @NonNull
-  public final DeliveryInfoView deliveryInfo;
+  public final DeliveryInfoView deliveryInfoView;
 
   @NonNull
-  public final OrderDeliveryStatusView orderDeliveryStatus;
+  public final OrderDeliveryStatusView deliveryStatusView;
 
   @NonNull
-  public final FragmentContainerView containerFour;
+  public final FragmentContainerView extraInfoContainer;
 
   @NonNull
   public final OtpBannerView otpBanner;
 
   @NonNull
-  public final FragmentContainerView containerFive;
+  public final FragmentContainerView missedPaymentContainer;
 
   @NonNull
-  public final NoteView note;
+  public final NoteView noteView;
 
   @NonNull
-  public final OtpOrderStatusViewV3 otpOrderStatus;
+  public final OtpOrderStatusViewV3 orderStatusView;
 
   @NonNull
-  public final FragmentContainerView containerSix;
+  public final FragmentContainerView displayAdsBelowMapContainer;
 
   @NonNull
-  public final FragmentContainerView containerSeven;
+  public final FragmentContainerView displayAdsBelowRiderContainer;
 
   @NonNull
-  public final FragmentContainerView containerEight;
+  public final FragmentContainerView jalveRaContainer;
 
   @NonNull
-  public final FragmentContainerView containerNine;
+  public final FragmentContainerView zalroZaContainer;
 
   @NonNull
-  public final FragmentContainerView containerTen;
+  public final FragmentContainerView payLaterBannerContainer;
 
   @NonNull
-  public final PaymentInfoView paymentInfo;
+  public final PaymentInfoView paymentInfoView;
 
   @NonNull
-  public final FragmentContainerView containerEleven;
+  public final FragmentContainerView pickupInstructionsContainer;
 
   @NonNull
-  public final FragmentContainerView containerTwelve;
+  public final FragmentContainerView pickupInstructionsV2Container;
 
   @NonNull
   public final FragmentContainerView containerThirteen;
 
   @NonNull
-  public final FragmentContainerView containerFourteen;
+  public final FragmentContainerView qcCrossSellContainer;
 
   @NonNull
   public final FragmentContainerView containerFifteen;
@@ -101,22 +102,22 @@ public final class OrderTrackingBinding implements ViewBinding {
   public final FragmentContainerView containerSeventeen;
 
   @NonNull
-  public final SummaryCellView summaryCell;
+  public final SummaryCellView torlaVioBanner;
 
   @NonNull
-  public final FragmentContainerView containerEighteen;
+  public final FragmentContainerView riderComponentContainer;
 
   @NonNull
-  public final FragmentContainerView containerNineteen;
+  public final FragmentContainerView riderComponentV2Container;
 
   @NonNull
-  public final OtpBannerView riderOtpBanner;
+  public final OtpBannerView fenveLixBanner;
 
   @NonNull
-  public final ZendaTecThanksBannerViewV2 thanksBanner;
+  public final ZendaTecThanksBannerViewV2 zendaTecThanksBanner;
 
   @NonNull
-  public final FragmentContainerView containerTwenty;
+  public final FragmentContainerView zendaTecContainer;
 
   @NonNull
   public final ConstraintLayout contentLayout;
@@ -125,69 +126,73 @@ public final class OrderTrackingBinding implements ViewBinding {
   public final FragmentContainerView containerTwentyOne;
 
   @NonNull
-  public final PickupOrderLocationView pickupLocation;
+  public final PickupOrderLocationView pickupLocationView;
+
+  @NonNull
+  public final ContactButtonView contactButton;
 
   /**
    * Argument order must match the field list. Most parameters share the FragmentContainerView
    * type, so swapping two of them still compiles but binds the wrong containers.
    */
   private OrderTrackingBinding(@NonNull ConstraintLayout rootView,
-      @NonNull FragmentContainerView containerOne, @NonNull FragmentContainerView containerTwo,
-      @NonNull FragmentContainerView containerThree, @NonNull CrossSellBannerView crossSellBanner,
-      @NonNull DeliveryInfoView deliveryInfo, @NonNull OrderDeliveryStatusView orderDeliveryStatus,
-      @NonNull FragmentContainerView containerFour, @NonNull OtpBannerView otpBanner,
-      @NonNull FragmentContainerView containerFive, @NonNull NoteView note,
-      @NonNull OtpOrderStatusViewV3 otpOrderStatus, @NonNull FragmentContainerView containerSix,
-      @NonNull FragmentContainerView containerSeven,
-      @NonNull FragmentContainerView containerEight, @NonNull FragmentContainerView containerNine,
-      @NonNull FragmentContainerView containerTen, @NonNull PaymentInfoView paymentInfo,
-      @NonNull FragmentContainerView containerEleven,
-      @NonNull FragmentContainerView containerTwelve,
+      @NonNull FragmentContainerView subscriptionBenefitContainer, @NonNull FragmentContainerView otpAutoCompContainer,
+      @NonNull FragmentContainerView contentCardContainer, @NonNull CrossSellBannerView crossSellBanner,
+      @NonNull DeliveryInfoView deliveryInfoView, @NonNull OrderDeliveryStatusView deliveryStatusView,
+      @NonNull FragmentContainerView extraInfoContainer, @NonNull OtpBannerView otpBanner,
+      @NonNull FragmentContainerView missedPaymentContainer, @NonNull NoteView noteView,
+      @NonNull OtpOrderStatusViewV3 orderStatusView, @NonNull FragmentContainerView displayAdsBelowMapContainer,
+      @NonNull FragmentContainerView displayAdsBelowRiderContainer,
+      @NonNull FragmentContainerView jalveRaContainer, @NonNull FragmentContainerView zalroZaContainer,
+      @NonNull FragmentContainerView payLaterBannerContainer, @NonNull PaymentInfoView paymentInfoView,
+      @NonNull FragmentContainerView pickupInstructionsContainer,
+      @NonNull FragmentContainerView pickupInstructionsV2Container,
       @NonNull FragmentContainerView containerThirteen,
-      @NonNull FragmentContainerView containerFourteen,
+      @NonNull FragmentContainerView qcCrossSellContainer,
       @NonNull FragmentContainerView containerFifteen,
       @NonNull FragmentContainerView containerSixteen,
-      @NonNull FragmentContainerView containerSeventeen, @NonNull SummaryCellView summaryCell,
-      @NonNull FragmentContainerView containerEighteen,
-      @NonNull FragmentContainerView containerNineteen, @NonNull OtpBannerView riderOtpBanner,
-      @NonNull ZendaTecThanksBannerViewV2 thanksBanner,
-      @NonNull FragmentContainerView containerTwenty, @NonNull ConstraintLayout contentLayout,
+      @NonNull FragmentContainerView containerSeventeen, @NonNull SummaryCellView torlaVioBanner,
+      @NonNull FragmentContainerView riderComponentContainer,
+      @NonNull FragmentContainerView riderComponentV2Container, @NonNull OtpBannerView fenveLixBanner,
+      @NonNull ZendaTecThanksBannerViewV2 zendaTecThanksBanner,
+      @NonNull FragmentContainerView zendaTecContainer, @NonNull ConstraintLayout contentLayout,
       @NonNull FragmentContainerView containerTwentyOne,
-      @NonNull PickupOrderLocationView pickupLocation) {
+      @NonNull PickupOrderLocationView pickupLocationView, @NonNull ContactButtonView contactButton) {
     this.rootView = rootView;
-    this.containerOne = containerOne;
-    this.containerTwo = containerTwo;
-    this.containerThree = containerThree;
+    this.subscriptionBenefitContainer = subscriptionBenefitContainer;
+    this.otpAutoCompContainer = otpAutoCompContainer;
+    this.contentCardContainer = contentCardContainer;
     this.crossSellBanner = crossSellBanner;
-    this.deliveryInfo = deliveryInfo;
-    this.orderDeliveryStatus = orderDeliveryStatus;
-    this.containerFour = containerFour;
+    this.deliveryInfoView = deliveryInfoView;
+    this.deliveryStatusView = deliveryStatusView;
+    this.extraInfoContainer = extraInfoContainer;
     this.otpBanner = otpBanner;
-    this.containerFive = containerFive;
-    this.note = note;
-    this.otpOrderStatus = otpOrderStatus;
-    this.containerSix = containerSix;
-    this.containerSeven = containerSeven;
-    this.containerEight = containerEight;
-    this.containerNine = containerNine;
-    this.containerTen = containerTen;
-    this.paymentInfo = paymentInfo;
-    this.containerEleven = containerEleven;
-    this.containerTwelve = containerTwelve;
+    this.missedPaymentContainer = missedPaymentContainer;
+    this.noteView = noteView;
+    this.orderStatusView = orderStatusView;
+    this.displayAdsBelowMapContainer = displayAdsBelowMapContainer;
+    this.displayAdsBelowRiderContainer = displayAdsBelowRiderContainer;
+    this.jalveRaContainer = jalveRaContainer;
+    this.zalroZaContainer = zalroZaContainer;
+    this.payLaterBannerContainer = payLaterBannerContainer;
+    this.paymentInfoView = paymentInfoView;
+    this.pickupInstructionsContainer = pickupInstructionsContainer;
+    this.pickupInstructionsV2Container = pickupInstructionsV2Container;
     this.containerThirteen = containerThirteen;
-    this.containerFourteen = containerFourteen;
+    this.qcCrossSellContainer = qcCrossSellContainer;
     this.containerFifteen = containerFifteen;
     this.containerSixteen = containerSixteen;
     this.containerSeventeen = containerSeventeen;
-    this.summaryCell = summaryCell;
-    this.containerEighteen = containerEighteen;
-    this.containerNineteen = containerNineteen;
-    this.riderOtpBanner = riderOtpBanner;
-    this.thanksBanner = thanksBanner;
-    this.containerTwenty = containerTwenty;
+    this.torlaVioBanner = torlaVioBanner;
+    this.riderComponentContainer = riderComponentContainer;
+    this.riderComponentV2Container = riderComponentV2Container;
+    this.fenveLixBanner = fenveLixBanner;
+    this.zendaTecThanksBanner = zendaTecThanksBanner;
+    this.zendaTecContainer = zendaTecContainer;
     this.contentLayout = contentLayout;
     this.containerTwentyOne = containerTwentyOne;
-    this.pickupLocation = pickupLocation;
+    this.pickupLocationView = pickupLocationView;
+    this.contactButton = contactButton;
   }
 
   @NonNull
@@ -208,20 +213,20 @@ public final class OrderTrackingBinding implements ViewBinding {
     // are missing.
     missingId: {
       id = 2131362005;
-      FragmentContainerView containerOne = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
-      if (containerOne == null) {
+      FragmentContainerView subscriptionBenefitContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+      if (subscriptionBenefitContainer == null) {
         break missingId;
       }
 
       id = 2131362025;
-      FragmentContainerView containerTwo = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
-      if (containerTwo == null) {
+      FragmentContainerView otpAutoCompContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+      if (otpAutoCompContainer == null) {
         break missingId;
       }
 
       id = 2131362552;
-      FragmentContainerView containerThree = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
-      if (containerThree == null) {
+      FragmentContainerView contentCardContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+      if (contentCardContainer == null) {
         break missingId;
       }
 
@@ -232,20 +237,20 @@ public final class OrderTrackingBinding implements ViewBinding {
       }
 
       id = 2131362673;
-      DeliveryInfoView deliveryInfo = (DeliveryInfoView) ViewBindings.findChildViewById(rootView, id);
-      if (deliveryInfo == null) {
+      DeliveryInfoView deliveryInfoView = (DeliveryInfoView) ViewBindings.findChildViewById(rootView, id);
+      if (deliveryInfoView == null) {
         break missingId;
       }
 
       id = 2131362676;
-      OrderDeliveryStatusView orderDeliveryStatus = (OrderDeliveryStatusView) ViewBindings.findChildViewById(rootView, id);
-      if (orderDeliveryStatus == null) {
+      OrderDeliveryStatusView deliveryStatusView = (OrderDeliveryStatusView) ViewBindings.findChildViewById(rootView, id);
+      if (deliveryStatusView == null) {
         break missingId;
       }
 
       id = 2131363067;
-      FragmentContainerView containerFour = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
-      if (containerFour == null) {
+      FragmentContainerView extraInfoContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+      if (extraInfoContainer == null) {
         break missingId;
       }
 
@@ -258,68 +263,68 @@ public final class OrderTrackingBinding implements ViewBinding {
       }
 
       id = 2131363944;
-      FragmentContainerView containerFive = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
-      if (containerFive == null) {
+      FragmentContainerView missedPaymentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+      if (missedPaymentContainer == null) {
         break missingId;
       }
 
       id = 2131364064;
-      NoteView note = (NoteView) ViewBindings.findChildViewById(rootView, id);
-      if (note == null) {
+      NoteView noteView = (NoteView) ViewBindings.findChildViewById(rootView, id);
+      if (noteView == null) {
         break missingId;
       }
 
       id = 2131364126;
-      OtpOrderStatusViewV3 otpOrderStatus = (OtpOrderStatusViewV3) ViewBindings.findChildViewById(rootView, id);
-      if (otpOrderStatus == null) {
+      OtpOrderStatusViewV3 orderStatusView = (OtpOrderStatusViewV3) ViewBindings.findChildViewById(rootView, id);
+      if (orderStatusView == null) {
         break missingId;
       }
 
       id = 2131364170;
-      FragmentContainerView containerSix = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
-      if (containerSix == null) {
+      FragmentContainerView displayAdsBelowMapContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+      if (displayAdsBelowMapContainer == null) {
         break missingId;
       }
 
       id = 2131364171;
-      FragmentContainerView containerSeven = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
-      if (containerSeven == null) {
+      FragmentContainerView displayAdsBelowRiderContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+      if (displayAdsBelowRiderContainer == null) {
         break missingId;
       }
 
       id = 2131364172;
-      FragmentContainerView containerEight = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
-      if (containerEight == null) {
+      FragmentContainerView jalveRaContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+      if (jalveRaContainer == null) {
         break missingId;
       }
 
       id = 2131364169;
-      FragmentContainerView containerNine = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
-      if (containerNine == null) {
+      FragmentContainerView zalroZaContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+      if (zalroZaContainer == null) {
         break missingId;
       }
 
       id = 2131364209;
-      FragmentContainerView containerTen = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
-      if (containerTen == null) {
+      FragmentContainerView payLaterBannerContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+      if (payLaterBannerContainer == null) {
         break missingId;
       }
 
       id = 2131364227;
-      PaymentInfoView paymentInfo = (PaymentInfoView) ViewBindings.findChildViewById(rootView, id);
-      if (paymentInfo == null) {
+      PaymentInfoView paymentInfoView = (PaymentInfoView) ViewBindings.findChildViewById(rootView, id);
+      if (paymentInfoView == null) {
         break missingId;
       }
 
       id = 2131364267;
-      FragmentContainerView containerEleven = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
-      if (containerEleven == null) {
+      FragmentContainerView pickupInstructionsContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+      if (pickupInstructionsContainer == null) {
         break missingId;
       }
 
       id = 2131364268;
-      FragmentContainerView containerTwelve = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
-      if (containerTwelve == null) {
+      FragmentContainerView pickupInstructionsV2Container = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+      if (pickupInstructionsV2Container == null) {
         break missingId;
       }
 
@@ -330,8 +335,8 @@ public final class OrderTrackingBinding implements ViewBinding {
       }
 
       id = 2131364444;
-      FragmentContainerView containerFourteen = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
-      if (containerFourteen == null) {
+      FragmentContainerView qcCrossSellContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+      if (qcCrossSellContainer == null) {
         break missingId;
       }
 
@@ -354,38 +359,38 @@ public final class OrderTrackingBinding implements ViewBinding {
       }
 
       id = 2131364576;
-      SummaryCellView summaryCell = (SummaryCellView) ViewBindings.findChildViewById(rootView, id);
-      if (summaryCell == null) {
+      SummaryCellView torlaVioBanner = (SummaryCellView) ViewBindings.findChildViewById(rootView, id);
+      if (torlaVioBanner == null) {
         break missingId;
       }
 
       id = 2131364604;
-      FragmentContainerView containerEighteen = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
-      if (containerEighteen == null) {
+      FragmentContainerView riderComponentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+      if (riderComponentContainer == null) {
         break missingId;
       }
 
       id = 2131364605;
-      FragmentContainerView containerNineteen = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
-      if (containerNineteen == null) {
+      FragmentContainerView riderComponentV2Container = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+      if (riderComponentV2Container == null) {
         break missingId;
       }
 
       id = 2131364622;
-      OtpBannerView riderOtpBanner = (OtpBannerView) ViewBindings.findChildViewById(rootView, id);
-      if (riderOtpBanner == null) {
+      OtpBannerView fenveLixBanner = (OtpBannerView) ViewBindings.findChildViewById(rootView, id);
+      if (fenveLixBanner == null) {
         break missingId;
       }
 
       id = 2131364623;
-      ZendaTecThanksBannerViewV2 thanksBanner = (ZendaTecThanksBannerViewV2) ViewBindings.findChildViewById(rootView, id);
-      if (thanksBanner == null) {
+      ZendaTecThanksBannerViewV2 zendaTecThanksBanner = (ZendaTecThanksBannerViewV2) ViewBindings.findChildViewById(rootView, id);
+      if (zendaTecThanksBanner == null) {
         break missingId;
       }
 
       id = 2131364624;
-      FragmentContainerView containerTwenty = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
-      if (containerTwenty == null) {
+      FragmentContainerView zendaTecContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+      if (zendaTecContainer == null) {
         break missingId;
       }
 
@@ -400,20 +405,27 @@ public final class OrderTrackingBinding implements ViewBinding {
       }
 
       id = 2131364925;
-      PickupOrderLocationView pickupLocation = (PickupOrderLocationView) ViewBindings.findChildViewById(rootView, id);
-      if (pickupLocation == null) {
+      PickupOrderLocationView pickupLocationView = (PickupOrderLocationView) ViewBindings.findChildViewById(rootView, id);
+      if (pickupLocationView == null) {
+        break missingId;
+      }
+
+      id = com.velrerex.android.web.R.id.contact_button;
+      ContactButtonView contactButton = (ContactButtonView) ViewBindings.findChildViewById(rootView, id);
+      if (contactButton == null) {
         break missingId;
       }
 
       // The root reaches the constructor twice, once as rootView and once as contentLayout. Both
       // fields therefore point at the same object.
-      return new OrderTrackingBinding((ConstraintLayout) rootView, containerOne, containerTwo,
-          containerThree, crossSellBanner, deliveryInfo, orderDeliveryStatus, containerFour,
-          otpBanner, containerFive, note, otpOrderStatus, containerSix, containerSeven, containerEight,
-          containerNine, containerTen, paymentInfo, containerEleven, containerTwelve,
-          containerThirteen, containerFourteen, containerFifteen, containerSixteen,
-          containerSeventeen, summaryCell, containerEighteen, containerNineteen, riderOtpBanner,
-          thanksBanner, containerTwenty, contentLayout, containerTwentyOne, pickupLocation);
+      return new OrderTrackingBinding((ConstraintLayout) rootView, subscriptionBenefitContainer, otpAutoCompContainer,
+          contentCardContainer, crossSellBanner, deliveryInfoView, deliveryStatusView, extraInfoContainer,
+          otpBanner, missedPaymentContainer, noteView, orderStatusView, displayAdsBelowMapContainer, displayAdsBelowRiderContainer, jalveRaContainer,
+          zalroZaContainer, payLaterBannerContainer, paymentInfoView, pickupInstructionsContainer, pickupInstructionsV2Container,
+          containerThirteen, qcCrossSellContainer, containerFifteen, containerSixteen,
+          containerSeventeen, torlaVioBanner, riderComponentContainer, riderComponentV2Container, fenveLixBanner,
+          zendaTecThanksBanner, zendaTecContainer, contentLayout, containerTwentyOne, pickupLocationView,
+          contactButton);
     }
     // Only one ID is ever reported, even when several views after it are also absent.
     String missingId = rootView.getResources().getResourceName(id);

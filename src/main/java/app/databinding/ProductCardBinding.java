@@ -29,7 +29,7 @@ public final class ProductCardBinding implements ViewBinding {
   public final TextView badge;
 
   @NonNull
-  public final ChipGroup chips;
+  public final ChipGroup conditionsContainer;
 
   @NonNull
   public final TextView details;
@@ -38,7 +38,7 @@ public final class ProductCardBinding implements ViewBinding {
   public final View divider;
 
   @NonNull
-  public final Group discountGroup;
+  public final Group minimumValueViewGroup;
 
   @NonNull
   public final View footerDivider;
@@ -53,10 +53,10 @@ public final class ProductCardBinding implements ViewBinding {
   public final TextView info;
 
   @NonNull
-  public final TextView oldPrice;
+  public final TextView redeem;
 
   @NonNull
-  public final TextView price;
+  public final TextView redeemed;
 
   @NonNull
   public final TextView subtitle;
@@ -70,24 +70,24 @@ public final class ProductCardBinding implements ViewBinding {
   @NonNull
   public final TextView footer;
 
-  private ProductCardBinding(@NonNull CardView rootView, @NonNull TextView badge, @NonNull ChipGroup chips,
-      @NonNull TextView details, @NonNull View divider, @NonNull Group discountGroup,
+  private ProductCardBinding(@NonNull CardView rootView, @NonNull TextView badge, @NonNull ChipGroup conditionsContainer,
+      @NonNull TextView details, @NonNull View divider, @NonNull Group minimumValueViewGroup,
       @NonNull View footerDivider, @NonNull View header, @NonNull ImageView image,
-      @NonNull TextView info, @NonNull TextView oldPrice, @NonNull TextView price,
+      @NonNull TextView info, @NonNull TextView redeem, @NonNull TextView redeemed,
       @NonNull TextView subtitle, @NonNull TextView extra, @NonNull TextView note,
       @NonNull TextView footer) {
     this.rootView = rootView;
     this.badge = badge;
-    this.chips = chips;
+    this.conditionsContainer = conditionsContainer;
     this.details = details;
     this.divider = divider;
-    this.discountGroup = discountGroup;
+    this.minimumValueViewGroup = minimumValueViewGroup;
     this.footerDivider = footerDivider;
     this.header = header;
     this.image = image;
     this.info = info;
-    this.oldPrice = oldPrice;
-    this.price = price;
+    this.redeem = redeem;
+    this.redeemed = redeemed;
     this.subtitle = subtitle;
     this.extra = extra;
     this.note = note;
@@ -114,8 +114,8 @@ public final class ProductCardBinding implements ViewBinding {
       }
 
       id = 2131362531;
-      ChipGroup chips = (ChipGroup) ViewBindings.findChildViewById(view, id);
-      if (chips == null) {
+      ChipGroup conditionsContainer = (ChipGroup) ViewBindings.findChildViewById(view, id);
+      if (conditionsContainer == null) {
         break missingId;
       }
 
@@ -158,8 +158,8 @@ public final class ProductCardBinding implements ViewBinding {
       }
 
       id = 2131363936;
-      Group discountGroup = (Group) ViewBindings.findChildViewById(view, id);
-      if (discountGroup == null) {
+      Group minimumValueViewGroup = (Group) ViewBindings.findChildViewById(view, id);
+      if (minimumValueViewGroup == null) {
         break missingId;
       }
 
@@ -170,14 +170,14 @@ public final class ProductCardBinding implements ViewBinding {
       }
 
       id = 2131364499;
-      TextView oldPrice = (TextView) ViewBindings.findChildViewById(view, id);
-      if (oldPrice == null) {
+      TextView redeem = (TextView) ViewBindings.findChildViewById(view, id);
+      if (redeem == null) {
         break missingId;
       }
 
       id = 2131364502;
-      TextView price = (TextView) ViewBindings.findChildViewById(view, id);
-      if (price == null) {
+      TextView redeemed = (TextView) ViewBindings.findChildViewById(view, id);
+      if (redeemed == null) {
         break missingId;
       }
 
@@ -203,8 +203,8 @@ public final class ProductCardBinding implements ViewBinding {
 
       // Arguments follow the constructor's parameter order, not the lookup order. Many are
       // TextViews, so a swapped pair still compiles and binds the wrong views.
-      return new ProductCardBinding((CardView) view, badge, chips, details, divider, discountGroup,
-          footerDivider, header, image, info, oldPrice, price, subtitle, extra, note, footer);
+      return new ProductCardBinding((CardView) view, badge, conditionsContainer, details, divider, minimumValueViewGroup,
+          footerDivider, header, image, info, redeem, redeemed, subtitle, extra, note, footer);
     }
     String missingId = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -227,6 +227,6 @@ public class DeepLinkHandler implements IntentBundleMapper {
         String lastPathSegment = uri.getLastPathSegment();
         // The last segment must be an integer; anything else makes parseInt throw
         // NumberFormatException.
-        return FeedbackBottomSheetFragment.Companion.newInstance(Integer.parseInt(lastPathSegment));
+        return FeedbackBottomSheetFragment.Companion.newInstanceWithOrderId(Integer.parseInt(lastPathSegment));
     }
 }

@@ -86,6 +86,8 @@ class NetworkGraph(
     override fun dhAggregatorApi() =
         DhAggregatorApi(authenticator, RetrofitDhAggregatorGateway(NetworkModule.dhAggregatorService(dhAggregator)), logger)
     override fun orderApi() = HsOrderApi(authenticator, RetrofitHsOrderGateway(NetworkModule.orderService(hs)), logger)
+    /** The order endpoints without the token authenticator (order history reads them directly). */
+    fun orderGateway() = RetrofitHsOrderGateway(NetworkModule.orderService(hs))
     override fun deviceApi() = HsDeviceApi(RetrofitHsDeviceGateway(NetworkModule.deviceService(hs)), logger)
     override fun userApi() = HsUserApi(authenticator, RetrofitHsUserGateway(UserModule.service(hs)), logger)
     override fun couponApi() = CouponApi(authenticator, RetrofitHsCouponGateway(CouponModule.service(hs)), logger)

@@ -2,7 +2,9 @@ package app.di3
 
 import android.content.Context
 import app.di8.ServiceModule
+import app.basket5.BasketModule
 import app.basket5.DeliveryCache
+import app.ixsavia.IxsaviaPreferences
 import app.flags.RemoteFlags
 import app.home2.FeatureFlagHolder
 import app.home2.HomeFragmentManagerResolver
@@ -17,9 +19,18 @@ import androidx.fragment.app.Fragment
 import com.velrerex.android.web.hungeractivities.MainActivity
 import com.velrerex.android.web.v6.application.VelreRexApp
 import com.velrerex.android.web.hungeractivities.injectMembers
+import com.velrerex.android.web.hungeractivities.mainViewModelFactory
+import analytics2.AddressAnalytics
+import app.home2.HomeSegmentRefresher
+import app.location.LocationProviderFactory
+import app.provider.WalletIntentFactory
+import basketflags.BasketFwfHelper
+import com.velrerex.qc_talnebex.tracking.SupermarketsTabEventTracker
+import featureflags.ImpressionTrackingFwfHelper
 import com.velrerex.android.web.v6.screens.main.fragments.newhome.view.HomeFragment
 import com.velrerex.android.web.v6.screens.preorder.MenuNavigationFactory
 import com.velrerex.logout.HsLogoutUseCase
+import location3.MenuGroupsHelper
 import logging.HsLogger
 import navigation.NavigationCallbacks
 import preferences.AppPreference
@@ -74,6 +85,10 @@ class ScreenInjectorFactory(val graph: AppGraph) :
         )
     }
     val navigationCallbacks by lazy { NavigationCallbacks(OrderHistoryFragmentProvider(remoteFlags)) }
+    /** One for the app: the menu screen and its view model read the same header positions. */
+    val menuGroupsHelper by lazy { MenuGroupsHelper() }
+    /** The app's one basket: every screen observes the same basket updates. */
+    val basketController by lazy { BasketModule().provideBasketSynchronizer(DeliveryCache.getInstance(), errorReporter, IxsaviaPreferences(context)) }
 
     /** A fragment holder of the home segments, looking fragments up through the home navigator. */
     fun <T : Fragment> segmentHolder(navigator: () -> HomeFragmentNavigator?) =
@@ -90,9 +105,29 @@ class ScreenInjectorFactory(val graph: AppGraph) :
     override fun createInjector(navigatorProvider: () -> HomeFragmentNavigator?): HomeFragmentInjector =
         object : HomeFragmentInjector {
             override fun inject(homeFragment: HomeFragment) {
+                val events = module.provideHungerEvent(module.provideSessionTracker())
+                val basketFlags = BasketFwfHelper(remoteFlags)
+                val lastLocation = module.provideFetchLocationManager(errorReporter, module.provideFwfInPref(appPreference))
                 homeFragment.appPreference = appPreference
                 homeFragment.performanceTraceManager = performanceTraceManager
                 homeFragment.errorReporter = errorReporter
+                homeFragment.fwfHelper = remoteFlags
+                homeFragment.locationManagerFactory = LocationProviderFactory(appPreference, performanceTracker, performanceTraceManager, lastLocation)
+                homeFragment.menuActivityFactory = menuNavigationFactory
+                homeFragment.homeLocationTracker = AddressAnalytics(events)
+                homeFragment.firebasePerfMonManager = performanceTracker
+                homeFragment.perfMonManager = performanceTracker
+                homeFragment.impressionTrackingFwfHelper = ImpressionTrackingFwfHelper(remoteFlags)
+                homeFragment.walletHelper = WalletIntentFactory(remoteFlags)
+                homeFragment.homePerformanceTracer = module.providePerformanceTraceAnalytics(performanceTraceManager, performanceTracker)
+                homeFragment.homeMemoryLeaksFlagHolder = featureFlagHolder
+                homeFragment.homeSegmentsInitialization = HomeSegmentRefresher(homeFragmentManagerResolver(navigatorProvider))
+                homeFragment.homeNavigator = module.provideNoOpRepository()
+                homeFragment.basketFwfHelper = basketFlags
+                homeFragment.basketEntryPointInteractor = module.provideBasketEntryPoint(basketFlags)
+                homeFragment.supermarketsTabEventTracker = SupermarketsTabEventTracker(events)
+                // The home tab's view model comes from the same factory as the main screen's (HomeViewModel).
+                homeFragment.viewModelFactory = (homeFragment.requireActivity() as MainActivity).mainViewModelFactory(this@ScreenInjectorFactory)
             }
         }
 }

@@ -115,7 +115,7 @@ public class ZendaTecDialogPresenter implements PaymentDialogView {
             view.showErrorMessage(true);
         } else {
             KeyboardHelper.getInstance().hideKeyboard(activity, view.getInput());
-            ListenerBroadcaster.getInstance().broadcast();
+            ListenerBroadcaster.getInstance().onReady();
             // The value is captured now, but the submit runs 150 ms later, after the keyboard is
             // hidden.
             new Handler().postDelayed(() -> resubmit(inputValue), 150);
@@ -158,7 +158,7 @@ public class ZendaTecDialogPresenter implements PaymentDialogView {
     }
 
     private void setSendCopyPreference(Context context, boolean isEnable) {
-        AppPreference.getInstance(context).getSettingsStore().setSendCopyEnabled(isEnable);
+        AppPreference.getInstance(context).sendCopyPreference().setEnabled(isEnable);
     }
 
     private void submitTip(String inputValue) {

@@ -1061,6 +1061,21 @@ public final class RemoteFlags implements FlagsProvider {
         return isHsSubscriptionEnabled();
     }
 
+    /** The menu rebuilds its delivery info after every ETA refresh, not only for pickup. */
+    public boolean isEtaRefreshEnabled() {
+        return flagGroupFifteen.getBooleanFlag(MenuV1Flags.MENU_ETA_REFRESH);
+    }
+
+    /** Whether the menu's offer banner is fetched split by delivery option. */
+    public boolean getOfferBannerConfig() {
+        return flagGroupFifteen.getBooleanFlag(MenuV1Flags.MENU_OFFER_SPLIT_BY_DELIVERY_OPTION);
+    }
+
+    /** Whether the menu applies the branch status returned with the delivery options. */
+    public boolean isBranchStatusUpdateEnabled() {
+        return flagGroupFifteen.getBooleanFlag(MenuV1Flags.MENU_BRANCH_STATUS_UPDATE);
+    }
+
     public boolean isSubscriptionFlagEnabled() {
         return isSubscriptionEnabled();
     }

@@ -3,4 +3,4 @@ package app.functional2;
 /**
  * Has no members. ObjectHelper keeps one instance as EMPTY_MARKER.
  */
-final class EmptyMarker implements g71.c_2 { }
+final class EmptyMarker { }

@@ -8,7 +8,7 @@ public abstract class ObjectHelper {
     /**
      * Created once, when ObjectHelper is first initialised.
      */
-    static final g71.c_2 EMPTY_MARKER = new EmptyMarker();
+    static final Object EMPTY_MARKER = new EmptyMarker();
 
     /**
      * Verifies that the given object reference is not null and returns it,

@@ -129,7 +129,7 @@ public class HelpCenterPresenter implements HelpCenterPresenterContract {
     public void onContactClicked() {
         // Listeners are notified before the contact page is opened.
         final ListenerBroadcaster listenerBroadcaster = ListenerBroadcaster.getInstance();
-        listenerBroadcaster.notifyListeners();
+        listenerBroadcaster.onStop();
         final String contactUrl = getContactUrl();
         view.openContactUsLink(contactUrl);
     }

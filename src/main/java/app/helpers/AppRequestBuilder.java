@@ -14,7 +14,7 @@ import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 import java.util.List;
 
-import k5.l_2;
+import com.bumptech.glide.load.Transformation;
 
 /**
  * Every override only casts the base result so chained calls keep returning AppRequestBuilder.
@@ -23,7 +23,7 @@ import k5.l_2;
  */
 public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> {
   /**
-   * This constructor is package-private, so only code in app.helpers, such as AppRequestManager.a,
+   * This constructor is package-private, so only code in app.helpers, such as AppRequestManager.as,
    * creates these builders.
    */
   AppRequestBuilder(Glide glide, RequestManager requestManager, Class<TranscodeType> transcodeClass, Context context) {
@@ -31,154 +31,154 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
   }
 
   @Override
-  public AppRequestBuilder<TranscodeType> Q0(Integer resourceId) {
-    return (AppRequestBuilder) super.Q0(resourceId);
+  public AppRequestBuilder<TranscodeType> load(Integer resourceId) {
+    return (AppRequestBuilder) super.load(resourceId);
   }
 
   @Override
-  public AppRequestBuilder<TranscodeType> B0(com.bumptech.glide.request.RequestListener<TranscodeType> targetListener) {
-    return (AppRequestBuilder) super.B0(targetListener);
+  public AppRequestBuilder<TranscodeType> addListener(com.bumptech.glide.request.RequestListener<TranscodeType> targetListener) {
+    return (AppRequestBuilder) super.addListener(targetListener);
   }
 
   @Override
-  public AppRequestBuilder<TranscodeType> a1(TransitionOptions<?, ? super TranscodeType> transitionOptions) {
-    return (AppRequestBuilder) super.a1(transitionOptions);
+  public AppRequestBuilder<TranscodeType> transition(TransitionOptions<?, ? super TranscodeType> transitionOptions) {
+    return (AppRequestBuilder) super.transition(transitionOptions);
   }
 
   @Override
-  public AppRequestBuilder<TranscodeType> z0(boolean isCacheable) {
-    return (AppRequestBuilder) super.z0(isCacheable);
+  public AppRequestBuilder<TranscodeType> useAnimationPool(boolean flag) {
+    return (AppRequestBuilder) super.useAnimationPool(flag);
   }
 
   @Override
-  public AppRequestBuilder<TranscodeType> x0(l_2<Bitmap>... transformations) {
-    return (AppRequestBuilder) super.x0(transformations);
+  public AppRequestBuilder<TranscodeType> transform(Transformation<Bitmap>... transformations) {
+    return (AppRequestBuilder) super.transform(transformations);
   }
 
   @Override
-  public AppRequestBuilder<TranscodeType> v0(l_2<Bitmap> transformation) {
-    return (AppRequestBuilder) super.v0(transformation);
+  public AppRequestBuilder<TranscodeType> transform(Transformation<Bitmap> transformation) {
+    return (AppRequestBuilder) super.transform(transformation);
   }
 
   @Override
-  public AppRequestBuilder<TranscodeType> V0(float sizeMultiplier) {
-    return (AppRequestBuilder) super.V0(sizeMultiplier);
+  public AppRequestBuilder<TranscodeType> thumbnail(float sizeMultiplier) {
+    return (AppRequestBuilder) super.thumbnail(sizeMultiplier);
   }
 
   @Override
-  public AppRequestBuilder<TranscodeType> q0(boolean skipMemoryCache) {
-    return (AppRequestBuilder) super.q0(skipMemoryCache);
+  public AppRequestBuilder<TranscodeType> skipMemoryCache(boolean skipMemoryCache) {
+    return (AppRequestBuilder) super.skipMemoryCache(skipMemoryCache);
   }
 
   @Override
-  public AppRequestBuilder<TranscodeType> P0(com.bumptech.glide.request.RequestListener<TranscodeType> requestListener) {
-    return (AppRequestBuilder) super.P0(requestListener);
+  public AppRequestBuilder<TranscodeType> listener(com.bumptech.glide.request.RequestListener<TranscodeType> requestListener) {
+    return (AppRequestBuilder) super.listener(requestListener);
   }
 
   @Override
-  public AppRequestBuilder<TranscodeType> X() {
-    return (AppRequestBuilder) super.X();
+  public AppRequestBuilder<TranscodeType> optionalCenterCrop() {
+    return (AppRequestBuilder) super.optionalCenterCrop();
   }
 
   @Override
-  public AppRequestBuilder<TranscodeType> Y() {
-    return (AppRequestBuilder) super.Y();
+  public AppRequestBuilder<TranscodeType> optionalCenterInside() {
+    return (AppRequestBuilder) super.optionalCenterInside();
   }
 
   @Override
-  public AppRequestBuilder<TranscodeType> r0(Resources.Theme theme) {
-    return (AppRequestBuilder) super.r0(theme);
+  public AppRequestBuilder<TranscodeType> theme(Resources.Theme theme) {
+    return (AppRequestBuilder) super.theme(theme);
   }
 
   @Override
-  public AppRequestBuilder<TranscodeType> j(int id) {
-    return (AppRequestBuilder) super.j(id);
+  public AppRequestBuilder<TranscodeType> error(int id) {
+    return (AppRequestBuilder) super.error(id);
   }
 
   @Override
-  public AppRequestBuilder<TranscodeType> g0(Drawable drawable) {
-    return (AppRequestBuilder) super.g0(drawable);
+  public AppRequestBuilder<TranscodeType> placeholder(Drawable drawable) {
+    return (AppRequestBuilder) super.placeholder(drawable);
   }
 
   @Override
-  public AppRequestBuilder<TranscodeType> h0(Priority priority) {
-    return (AppRequestBuilder) super.h0(priority);
+  public AppRequestBuilder<TranscodeType> priority(Priority priority) {
+    return (AppRequestBuilder) super.priority(priority);
   }
 
   @Override
-  public <Y> AppRequestBuilder<TranscodeType> n0(k5.g_2<Y> option, Y value) {
-    return (AppRequestBuilder) super.n0(option, value);
+  public <Y> AppRequestBuilder<TranscodeType> set(com.bumptech.glide.load.Option<Y> option, Y value) {
+    return (AppRequestBuilder) super.set(option, value);
   }
 
   @Override
-  public AppRequestBuilder<TranscodeType> f(Class<?> clazz) {
-    return (AppRequestBuilder) super.f(clazz);
+  public AppRequestBuilder<TranscodeType> decode(Class<?> clazz) {
+    return (AppRequestBuilder) super.decode(clazz);
   }
 
   @Override
-  public AppRequestBuilder<TranscodeType> o0(k5.e_2 format) {
-    return (AppRequestBuilder) super.o0(format);
+  public AppRequestBuilder<TranscodeType> signature(com.bumptech.glide.load.Key key) {
+    return (AppRequestBuilder) super.signature(key);
   }
 
   @Override
-  public AppRequestBuilder<TranscodeType> f0(int radius) {
-    return (AppRequestBuilder) super.f0(radius);
+  public AppRequestBuilder<TranscodeType> placeholder(int resourceId) {
+    return (AppRequestBuilder) super.placeholder(resourceId);
   }
 
   @Override
-  public AppRequestBuilder<TranscodeType> V() {
-    return (AppRequestBuilder) super.V();
+  public AppRequestBuilder<TranscodeType> circleCrop() {
+    return (AppRequestBuilder) super.circleCrop();
   }
 
   @Override
-  public AppRequestBuilder<TranscodeType> e0(int width, int height) {
-    return (AppRequestBuilder) super.e0(width, height);
+  public AppRequestBuilder<TranscodeType> override(int width, int height) {
+    return (AppRequestBuilder) super.override(width, height);
   }
 
   @Override
-  public AppRequestBuilder<TranscodeType> h(DownsampleStrategy strategy) {
-    return (AppRequestBuilder) super.h(strategy);
+  public AppRequestBuilder<TranscodeType> downsample(DownsampleStrategy strategy) {
+    return (AppRequestBuilder) super.downsample(strategy);
   }
 
   @Override
-  public AppRequestBuilder<TranscodeType> g(m5.a_2 strategy) {
-    return (AppRequestBuilder) super.g(strategy);
+  public AppRequestBuilder<TranscodeType> diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
+    return (AppRequestBuilder) super.diskCacheStrategy(strategy);
   }
 
   @Override
-  public AppRequestBuilder<TranscodeType> p0(float sizeMultiplier) {
-    return (AppRequestBuilder) super.p0(sizeMultiplier);
+  public AppRequestBuilder<TranscodeType> sizeMultiplier(float sizeMultiplier) {
+    return (AppRequestBuilder) super.sizeMultiplier(sizeMultiplier);
   }
 
   @Override
-  public AppRequestBuilder<TranscodeType> l() {
-    return (AppRequestBuilder) super.l();
+  public AppRequestBuilder<TranscodeType> dontAnimate() {
+    return (AppRequestBuilder) super.dontAnimate();
   }
 
   @Override
-  public AppRequestBuilder<TranscodeType> W() {
-    return (AppRequestBuilder) super.W();
+  public AppRequestBuilder<TranscodeType> fitCenter() {
+    return (AppRequestBuilder) super.fitCenter();
   }
 
   @Override
-  public AppRequestBuilder<TranscodeType> X0(RequestBuilder<TranscodeType> thumbnailRequest) {
-    return (AppRequestBuilder) super.X0(thumbnailRequest);
+  public AppRequestBuilder<TranscodeType> thumbnail(RequestBuilder<TranscodeType> thumbnailRequest) {
+    return (AppRequestBuilder) super.thumbnail(thumbnailRequest);
   }
 
   @Override
   @SafeVarargs
-  public final AppRequestBuilder<TranscodeType> Z0(RequestBuilder<TranscodeType>... requests) {
-    return (AppRequestBuilder) super.Z0(requests);
+  public final AppRequestBuilder<TranscodeType> thumbnail(RequestBuilder<TranscodeType>... requests) {
+    return (AppRequestBuilder) super.thumbnail(requests);
   }
 
   @Override
-  public AppRequestBuilder<TranscodeType> Y0(List<RequestBuilder<TranscodeType>> requests) {
-    return (AppRequestBuilder) super.Y0(requests);
+  public AppRequestBuilder<TranscodeType> thumbnail(List<RequestBuilder<TranscodeType>> requests) {
+    return (AppRequestBuilder) super.thumbnail(requests);
   }
 
   @Override
-  public AppRequestBuilder<TranscodeType> a(com.bumptech.glide.request.BaseRequestOptions<?> options) {
-    return (AppRequestBuilder) super.a(options);
+  public AppRequestBuilder<TranscodeType> apply(com.bumptech.glide.request.BaseRequestOptions<?> options) {
+    return (AppRequestBuilder) super.apply(options);
   }
 
   /**
@@ -190,12 +190,12 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
   }
 
   @Override
-  public AppRequestBuilder<TranscodeType> R0(Object model) {
-    return (AppRequestBuilder) super.R0(model);
+  public AppRequestBuilder<TranscodeType> load(Object model) {
+    return (AppRequestBuilder) super.load(model);
   }
 
   @Override
-  public AppRequestBuilder<TranscodeType> S0(String model) {
-    return (AppRequestBuilder) super.S0(model);
+  public AppRequestBuilder<TranscodeType> load(String model) {
+    return (AppRequestBuilder) super.load(model);
   }
 }

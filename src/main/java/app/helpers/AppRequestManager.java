@@ -16,47 +16,47 @@ public class AppRequestManager extends RequestManager {
 	}
 
 	@Override
-	public <ResourceType> AppRequestBuilder<ResourceType> a(
+	public <ResourceType> AppRequestBuilder<ResourceType> as(
 			Class<ResourceType> resourceClass) {
-		// This creates the subtype that the casts in c, k, q, r and s expect. Those casts hold
-		// only while the base methods build their builders through a().
-		return new AppRequestBuilder<>(b, this, resourceClass, c);
+		// This creates the subtype that the casts in asBitmap, asDrawable and load expect. Those casts hold
+		// only while the base methods build their builders through as().
+		return new AppRequestBuilder<>(glide, this, resourceClass, context);
 				
 	}
 	
 	@Override
-	public AppRequestBuilder<Bitmap> c() {
-		return (AppRequestBuilder<Bitmap>) super.c();
+	public AppRequestBuilder<Bitmap> asBitmap() {
+		return (AppRequestBuilder<Bitmap>) super.asBitmap();
 	}
 
 	@Override
-	public AppRequestBuilder<Drawable> k() {
-		return (AppRequestBuilder<Drawable>) super.k();
+	public AppRequestBuilder<Drawable> asDrawable() {
+		return (AppRequestBuilder<Drawable>) super.asDrawable();
 	}
 
 	@Override
-	public AppRequestBuilder<Drawable> q(Integer resourceId) {
-		return (AppRequestBuilder<Drawable>) super.q(resourceId);
+	public AppRequestBuilder<Drawable> load(Integer resourceId) {
+		return (AppRequestBuilder<Drawable>) super.load(resourceId);
 	}
 
 	@Override
-	public AppRequestBuilder<Drawable> r(Object model) {
-		return (AppRequestBuilder<Drawable>) super.r(model);
+	public AppRequestBuilder<Drawable> load(Object model) {
+		return (AppRequestBuilder<Drawable>) super.load(model);
 	}
 
 	@Override
-	public AppRequestBuilder<Drawable> s(String string) {
-		return (AppRequestBuilder<Drawable>) super.s(string);
+	public AppRequestBuilder<Drawable> load(String string) {
+		return (AppRequestBuilder<Drawable>) super.load(string);
 	}
 
 	@Override
-	protected void x(com.bumptech.glide.request.RequestOptions requestOptions) {
+	protected void setRequestOptions(com.bumptech.glide.request.RequestOptions requestOptions) {
 		// Options of any other type are copied into a new AppRequestOptions, so the options passed
 		// to the base are always that subtype.
 		if (requestOptions instanceof AppRequestOptions) {
-			super.x(requestOptions);
+			super.setRequestOptions(requestOptions);
 		} else {
-			super.x(new AppRequestOptions().a(requestOptions));
+			super.setRequestOptions(new AppRequestOptions().apply(requestOptions));
 		}
 	}
 }

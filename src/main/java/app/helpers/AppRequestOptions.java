@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
-import k5.l_2;
+import com.bumptech.glide.load.Transformation;
 
 /**
  * Every override only narrows the return type so chained calls keep returning AppRequestOptions.
@@ -16,146 +16,146 @@ import k5.l_2;
  */
 public final class AppRequestOptions extends com.bumptech.glide.request.RequestOptions {
   @Override
-  public AppRequestOptions z0(boolean isCacheable) {
-    return (AppRequestOptions) super.z0(isCacheable);
+  public AppRequestOptions useAnimationPool(boolean flag) {
+    return (AppRequestOptions) super.useAnimationPool(flag);
   }
 
   @Override
   @Deprecated
   @SafeVarargs
-  public final AppRequestOptions y0(l_2<Bitmap>... transformations) {
-    return (AppRequestOptions) super.y0(transformations);
+  public final AppRequestOptions transforms(Transformation<Bitmap>... transformations) {
+    return (AppRequestOptions) super.transforms(transformations);
   }
 
   @Override
   @SafeVarargs
-  public final AppRequestOptions x0(l_2<Bitmap>... transformations) {
-    return (AppRequestOptions) super.x0(transformations);
+  public final AppRequestOptions transform(Transformation<Bitmap>... transformations) {
+    return (AppRequestOptions) super.transform(transformations);
   }
 
   @Override
-  public AppRequestOptions v0(l_2<Bitmap> transformation) {
-    return (AppRequestOptions) super.v0(transformation);
+  public AppRequestOptions transform(Transformation<Bitmap> transformation) {
+    return (AppRequestOptions) super.transform(transformation);
   }
 
   @Override
-  public AppRequestOptions p0(float sizeMultiplier) {
-    return (AppRequestOptions) super.p0(sizeMultiplier);
+  public AppRequestOptions sizeMultiplier(float sizeMultiplier) {
+    return (AppRequestOptions) super.sizeMultiplier(sizeMultiplier);
   }
 
   @Override
-  public AppRequestOptions q0(boolean skipMemoryCache) {
-    return (AppRequestOptions) super.q0(skipMemoryCache);
+  public AppRequestOptions skipMemoryCache(boolean skipMemoryCache) {
+    return (AppRequestOptions) super.skipMemoryCache(skipMemoryCache);
   }
 
   @Override
-  public AppRequestOptions Y() {
-    return (AppRequestOptions) super.Y();
+  public AppRequestOptions optionalCenterInside() {
+    return (AppRequestOptions) super.optionalCenterInside();
   }
 
   @Override
-  public AppRequestOptions X() {
-    return (AppRequestOptions) super.X();
+  public AppRequestOptions optionalCenterCrop() {
+    return (AppRequestOptions) super.optionalCenterCrop();
   }
 
   @Override
-  public AppRequestOptions s0(int theme) {
-    return (AppRequestOptions) super.s0(theme);
+  public AppRequestOptions timeout(int timeoutMs) {
+    return (AppRequestOptions) super.timeout(timeoutMs);
   }
 
   @Override
-  public AppRequestOptions h(DownsampleStrategy strategy) {
-    return (AppRequestOptions) super.h(strategy);
+  public AppRequestOptions downsample(DownsampleStrategy strategy) {
+    return (AppRequestOptions) super.downsample(strategy);
   }
 
   @Override
-  public AppRequestOptions j(int id) {
-    return (AppRequestOptions) super.j(id);
+  public AppRequestOptions error(int id) {
+    return (AppRequestOptions) super.error(id);
   }
 
   @Override
-  public AppRequestOptions f0(int radius) {
-    return (AppRequestOptions) super.f0(radius);
+  public AppRequestOptions placeholder(int resourceId) {
+    return (AppRequestOptions) super.placeholder(resourceId);
   }
 
   @Override
-  public AppRequestOptions c() {
-    return (AppRequestOptions) super.c();
+  public AppRequestOptions centerCrop() {
+    return (AppRequestOptions) super.centerCrop();
   }
 
   @Override
-  public AppRequestOptions g0(Drawable drawable) {
-    return (AppRequestOptions) super.g0(drawable);
+  public AppRequestOptions placeholder(Drawable drawable) {
+    return (AppRequestOptions) super.placeholder(drawable);
   }
 
   @Override
-  public AppRequestOptions d() {
-    return (AppRequestOptions) super.d();
+  public AppRequestOptions centerInside() {
+    return (AppRequestOptions) super.centerInside();
   }
 
   @Override
-  public AppRequestOptions h0(Priority priority) {
-    return (AppRequestOptions) super.h0(priority);
+  public AppRequestOptions priority(Priority priority) {
+    return (AppRequestOptions) super.priority(priority);
   }
 
   @Override
-  public AppRequestOptions f(Class<?> clazz) {
-    return (AppRequestOptions) super.f(clazz);
+  public AppRequestOptions decode(Class<?> clazz) {
+    return (AppRequestOptions) super.decode(clazz);
   }
 
   @Override
-  public AppRequestOptions V() {
-    return (AppRequestOptions) super.V();
+  public AppRequestOptions circleCrop() {
+    return (AppRequestOptions) super.circleCrop();
   }
 
   @Override
-  public AppRequestOptions g(m5.a_2 strategy) {
-    return (AppRequestOptions) super.g(strategy);
+  public AppRequestOptions diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
+    return (AppRequestOptions) super.diskCacheStrategy(strategy);
   }
 
   @Override
-  public AppRequestOptions d0(int value) {
-    return (AppRequestOptions) super.d0(value);
+  public AppRequestOptions override(int value) {
+    return (AppRequestOptions) super.override(value);
   }
 
   @Override
-  public AppRequestOptions e0(int overrideWidth, int overrideHeight) {
-    return (AppRequestOptions) super.e0(overrideWidth, overrideHeight);
+  public AppRequestOptions override(int overrideWidth, int overrideHeight) {
+    return (AppRequestOptions) super.override(overrideWidth, overrideHeight);
   }
 
   @Override
-  public AppRequestOptions m(k5.b_2 option) {
-    return (AppRequestOptions) super.m(option);
+  public AppRequestOptions format(com.bumptech.glide.load.DecodeFormat format) {
+    return (AppRequestOptions) super.format(format);
   }
 
   @Override
-  public <Y> AppRequestOptions n0(k5.g_2<Y> option, Y value) {
-    return (AppRequestOptions) super.n0(option, value);
+  public <Y> AppRequestOptions set(com.bumptech.glide.load.Option<Y> option, Y value) {
+    return (AppRequestOptions) super.set(option, value);
   }
 
   @Override
-  public AppRequestOptions a(com.bumptech.glide.request.BaseRequestOptions<?> options) {
-    return (AppRequestOptions) super.a(options);
+  public AppRequestOptions apply(com.bumptech.glide.request.BaseRequestOptions<?> options) {
+    return (AppRequestOptions) super.apply(options);
   }
 
   @Override
-  public AppRequestOptions o0(k5.e_2 format) {
-    return (AppRequestOptions) super.o0(format);
+  public AppRequestOptions signature(com.bumptech.glide.load.Key key) {
+    return (AppRequestOptions) super.signature(key);
   }
 
   @Override
-  public AppRequestOptions r0(Resources.Theme theme) {
-    return (AppRequestOptions) super.r0(theme);
+  public AppRequestOptions theme(Resources.Theme theme) {
+    return (AppRequestOptions) super.theme(theme);
   }
 
   @Override
-  public AppRequestOptions l() {
-    return (AppRequestOptions) super.l();
+  public AppRequestOptions dontAnimate() {
+    return (AppRequestOptions) super.dontAnimate();
   }
 
   @Override
-  public AppRequestOptions W() {
-    return (AppRequestOptions) super.W();
+  public AppRequestOptions fitCenter() {
+    return (AppRequestOptions) super.fitCenter();
   }
 
   /**

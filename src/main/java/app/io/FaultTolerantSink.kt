@@ -1,9 +1,9 @@
 package app.io
 
 import java.io.IOException
-import segment.Buffer
-import segment.ForwardingSink
-import segment.Sink
+import okio.Buffer
+import okio.ForwardingSink
+import okio.Sink
 
 /**
  * After the first IOException from any call the sink marks itself closed and reports once; later

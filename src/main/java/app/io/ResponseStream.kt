@@ -1,13 +1,13 @@
 package app.io
 
 import java.io.IOException
-import segment.z_2
+import okio.Sink
 
 interface ResponseStream {
     /**
      * Only body declares IOException. abort declares none.
      */
     @Throws(IOException::class)
-    fun body(): z_2
+    fun body(): Sink
     fun abort()
 }

@@ -9,7 +9,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.cache.CardDto;
-import app.cache.FeeDisplayStyle;
+import app.cache.CachedSettings;
 import app.json.JsonSerializer;
 
 /**
@@ -78,7 +78,7 @@ public class ItemJsonConverter implements JsonConverter {
 		if (null != item.getPowerSaving()) {
 			json.put("pws", item.getPowerSaving());
 		}
-		final FeeDisplayStyle style = item.getStyle();
+		final CachedSettings style = item.getStyle();
 		// sl is nested only if a delegate exists and returns a non-null object; otherwise it is
 		// omitted.
 		if ((null != style) && (null != delegate)) {

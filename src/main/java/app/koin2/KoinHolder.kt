@@ -1,13 +1,13 @@
 package app.koin2
 
-import module.loader.a_2
+import org.koin.core.Koin
 
 object KoinHolder {
-  private var moduleLoader: a_2? = null
+  private var moduleLoader: Koin? = null
 
   /**
    * Throws IllegalStateException whenever moduleLoader is null.
    */
-  val koin: a_2
+  val koin: Koin
     get() = moduleLoader ?: throw IllegalStateException("KoinApplication has not been started")
 }

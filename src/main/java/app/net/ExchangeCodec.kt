@@ -3,7 +3,7 @@ package app.net
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.internal.connection.RealConnection
-import segment.Sink
+import okio.Sink
 import okio.Source
 import java.io.IOException
 

@@ -29,7 +29,7 @@ import app.config5.AppUtils;
 import app.config5.CurrencyFormatter;
 import app.config5.ViewAnimationHelper;
 import app.menu9.MenuItemTotalController;
-import app.credentials.Credentials;
+import session.Credentials;
 import java.util.List;
 import java.util.Stack;
 import preferences.AppPreference;
@@ -142,12 +142,12 @@ public class OptionsViewBuilder {
                         checkbox.setText(modifierOption.getName().toString());
                     }
 
-                    checkbox.setPrice(modifierOption.getPriceAsDouble(), CurrencyFormatter.formatCurrency(AppPreference.getInstance(context).getCountry().getCurrency()));
+                    checkbox.setPrice(modifierOption.getPriceAsDouble(), CurrencyFormatter.formatCurrency(AppPreference.getInstance(context).getCountry().getCurrency().getCode()));
                     // Badge text is the calorie value plus a unit string, or null when calories
                     // are unknown. The second argument is the app-wide calories switch.
                     checkbox.setBadge(modifierOption.getCalories() == null ? null :
                         modifierOption.getCalories() + " " + context.getString(2132017356),
-                        Credentials.getInstance().getConfiguration().getAppSettings().getCalories().isEnabled()
+                        Credentials.getInstance().getAppSettingsStore().getAppSettings().getCalories().getModifierEnabled()
                     );
                     checkbox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                         @Override
@@ -254,7 +254,7 @@ public class OptionsViewBuilder {
                     view.setText(modifierOption.getName().toString());
                 }
 
-                view.setPrice(modifierOption.getPriceAsDouble(), CurrencyFormatter.formatCurrency(AppPreference.getInstance(context).getCountry().getCurrency()));
+                view.setPrice(modifierOption.getPriceAsDouble(), CurrencyFormatter.formatCurrency(AppPreference.getInstance(context).getCountry().getCurrency().getCode()));
                 checkableRadioGroup.addView(view);
 
                 // The first enabled option becomes the default. It goes into the order even when
@@ -272,7 +272,7 @@ public class OptionsViewBuilder {
 
                 view.setBadge(modifierOption.getCalories() == null ? null :
                     modifierOption.getCalories() + " " + context.getString(2132017356),
-                    Credentials.getInstance().getConfiguration().getAppSettings().getCalories().isEnabled());
+                    Credentials.getInstance().getAppSettingsStore().getAppSettings().getCalories().getModifierEnabled());
                 view.addOnCheckedChangeListener(new CheckableItem.OnItemCheckedListener() {
                     @Override
                     public void onItemChecked(View v, boolean isChecked) {

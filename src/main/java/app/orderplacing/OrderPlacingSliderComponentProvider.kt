@@ -4,5 +4,5 @@ package app.orderplacing
  * Must be implemented by the application context for orderPlacingSliderComponent to resolve.
  */
 interface OrderPlacingSliderComponentProvider {
-    val component: OrderPlacingSliderComponent
+    val orderPlacingSliderComponent: OrderPlacingSliderComponent
 }

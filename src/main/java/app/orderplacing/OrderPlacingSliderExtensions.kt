@@ -7,4 +7,4 @@ import android.content.Context
  * OrderPlacingSliderComponentProvider.
  */
 val Context.orderPlacingSliderComponent: OrderPlacingSliderComponent
-    get() = (applicationContext as OrderPlacingSliderComponentProvider).component
+    get() = (applicationContext as OrderPlacingSliderComponentProvider).orderPlacingSliderComponent

@@ -11,4 +11,7 @@ data class ViewRootData(
 	val view: View,
 	val winFrame: Rect,
 	val layoutParams: WindowManager.LayoutParams,
-)
+) {
+	/** Whether this root is a dialog's window (an application window over the activity's own). */
+	fun isDialogType(): Boolean = layoutParams.type == WindowManager.LayoutParams.TYPE_APPLICATION
+}

@@ -90,7 +90,7 @@ public class OptionAdapter extends BaseListAdapter {
             if (storeCredit.getCurrency() != null) {
                 currency = storeCredit.getCurrency().getSymbol();
             } else {
-                currency = AppPreference.getInstance(OptionAdapter.this.getContext()).getConfig().getCountry().getCurrencySymbol();
+                currency = AppPreference.getInstance(OptionAdapter.this.getContext()).getConfig().getCountry().getCurrency();
             }
             // The balance comes before the symbol, so 25 and $ give the prefix string followed by
             // 25 $.

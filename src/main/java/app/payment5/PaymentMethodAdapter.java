@@ -62,12 +62,12 @@ public class PaymentMethodAdapter extends BaseListAdapter {
         if (paymentResult.isVerified()) {
             paymentMethodViewHolder.cardView.setClickable(paymentResult.isEnabled());
             paymentMethodViewHolder.cardView.setFocusable(paymentResult.isEnabled());
-            paymentMethodViewHolder.cardView.setDisabledStyle(true ^ paymentResult.isEnabled());
+            paymentMethodViewHolder.cardView.setDisabled(true ^ paymentResult.isEnabled());
             paymentMethodViewHolder.cardView.setTitle(paymentResult.getMessage());
         } else {
             paymentMethodViewHolder.cardView.setClickable(true ^ disabled);
             paymentMethodViewHolder.cardView.setFocusable(true ^ disabled);
-            paymentMethodViewHolder.cardView.setDisabledStyle(disabled);
+            paymentMethodViewHolder.cardView.setDisabled(disabled);
             paymentMethodViewHolder.cardView.setLabelText(paymentResult.getMessage());
         }
         String creditCardType = paymentResult.getCreditCardType();

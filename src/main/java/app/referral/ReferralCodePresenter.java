@@ -86,7 +86,7 @@ public class ReferralCodePresenter implements ReferralPresenter, TextWatcher {
                 @Override
                 public void onSuccess(PublicMessage message) {
                     view.showLoading(false, true);
-                    ListenerBroadcaster.getInstance().notifySuccess();
+                    ListenerBroadcaster.getInstance().onStart();
                     view.showSuccess( message);
                 }
             });

@@ -1,7 +1,7 @@
 package app.rx2;
 
-import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import android.Manifest;
 import android.annotation.TargetApi;
 import android.app.Activity;
@@ -123,7 +123,7 @@ public class WebViewController {
 
     private void reportError(String subject, int code) {
         dispatcher.add(errorFactory.reportIssue(subject, code)
-                .z().C());
+                .onErrorComplete().subscribe());
     }
 
     private void setupFileChooser(WebView webView) {
@@ -209,8 +209,8 @@ public class WebViewController {
 
     private void fetchPageData(String url) {
         dispatcher.add(errorFactory.fetch(url)
-                .s(disposable -> showLoading(disposable))
-                .E(
+                .doOnSubscribe(disposable -> showLoading(disposable))
+                .subscribe(
                         () -> hideLoading(),
                         error -> handleLoadError(url, error)
                 ));

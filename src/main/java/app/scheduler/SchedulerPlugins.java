@@ -1,10 +1,10 @@
 package app.scheduler;
 
-import schedulers.Scheduler;
+import io.reactivex.Scheduler;
 
-import exceptions.ExceptionWrapper;
+import io.reactivex.exceptions.Exceptions;
 
-import mapper.Function;
+import io.reactivex.functions.Function;
 
 import java.util.concurrent.Callable;
 
@@ -25,7 +25,7 @@ public final class SchedulerPlugins {
         try {
             return (R)handler.apply(value);
         } catch (Throwable ex) {
-            throw ExceptionWrapper.wrap(ex);
+            throw Exceptions.propagate(ex);
         }
     }
 
@@ -57,7 +57,7 @@ public final class SchedulerPlugins {
             }
             return scheduler;
         } catch (Throwable ex) {
-            throw ExceptionWrapper.wrap(ex);
+            throw Exceptions.propagate(ex);
         }
     }
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.graphics.Point;
 import android.view.Display;
 
-import util.ScreenMetrics;
+import display.ScreenMetrics;
 
 /**
  * width and height stay 0 when the activity, its display or its metrics are unavailable.

@@ -13,8 +13,8 @@ import app.logging4.Logger;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
 
+import app.overlay.ViewRootData;
 import rootviews.RootViewsFinder;
-import rootviews.ViewRootData;
 
 /**
  * Draws dialog windows on top of an existing screenshot bitmap.
@@ -52,7 +52,7 @@ public abstract class RootViewsDrawer {
         // The translation puts the view at its window's position. restore undoes it before the
         // next root.
         canvas.save();
-        canvas.translate(root.getRect().left, root.getRect().top);
+        canvas.translate(root.getWinFrame().left, root.getWinFrame().top);
         // drawing has to happen on the main thread, wait for it to finish
         ThreadUtils.submitOnMainThread(() -> drawViewOnCanvas(root, canvas)).get();
         canvas.restore();

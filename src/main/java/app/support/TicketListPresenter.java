@@ -3,6 +3,7 @@ package app.support;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.velrerex.android.web.R;
 import com.velrerex.android.web.v6.screens.needhelp.fragments.ticketlist.view.TicketListFragment;
 import com.velrerex.hs_core.utils.jsonhandler.JsonExtensionsKt;
 import com.velrerex.hs_core.utils.jsonhandler.JsonInvoker;
@@ -10,8 +11,6 @@ import com.velrerex.hs_core.utils.jsonhandler.JsonInvoker;
 import app.analytics.ListenerBroadcaster;
 import app.chat4.LegacySupportDhChat;
 import app.flags.RemoteFlags;
-import app.helpcenter2.HelpCenterPresenter;
-import helpcenter.HelpCenterView;
 import app.network.api.ApiException2;
 import app.network.api.ResultCallback;
 import app.order.api.ApiClient;
@@ -26,15 +25,15 @@ import java.util.List;
  * Reads the order id and chat from the intent extras, loads help-center tickets for that order and
  * shows them in a TicketListFragment.
  */
-public class TicketListPresenter implements HelpCenterPresenter {
+public class TicketListPresenter implements NeedHelpPresenter {
 
     private Integer orderId;
-    private HelpCenterView view;
+    private NeedHelpView view;
     private Activity activity;
     private String shopType = "";
     private LegacySupportDhChat chat;
 
-    public TicketListPresenter(Activity activity, HelpCenterView view) {
+    public TicketListPresenter(Activity activity, NeedHelpView view) {
         this.view = view;
         this.activity = activity;
     }
@@ -50,7 +49,7 @@ public class TicketListPresenter implements HelpCenterPresenter {
 
                     ListenerBroadcaster.getInstance().trackSetting(error);
 
-                    view.showMessage(error.getMessage().toString());
+                    view.showError(error.getMessage().toString());
                 }
             }
 
@@ -70,9 +69,9 @@ public class TicketListPresenter implements HelpCenterPresenter {
                     bundle.putString("GTM_SHOP_TYPE", shopType);
 
                     fragment.setArguments(bundle);
-                    view.showFragment(fragment);
+                    view.showTicketList(fragment);
                 } catch (Exception e) {
-                    view.showError();
+                    view.showError(activity.getString(R.string.general_error));
                 }
             }
         });
@@ -95,7 +94,7 @@ public class TicketListPresenter implements HelpCenterPresenter {
         // no tickets load.
         chat = JsonExtensionsKt.fromJsonOrNull(dtoJson, LegacySupportDhChat.class);
         if (orderId == null) {
-            view.showError();
+            view.showError(activity.getString(R.string.general_error));
         } else
             loadTickets();
     }

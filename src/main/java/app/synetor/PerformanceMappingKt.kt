@@ -1,16 +1,16 @@
 package app.synetor
 
 import com.velrerex.hs_core.data.constants.PerformanceDomain
-import monitoring.MapCameraMode
+import tracing.DatadogTrace
 import app.performance2.PerformanceTraceKey
 
 /**
- * Returns the first domain whose value matches. An unmatched domainValue gives DEFAULT instead of
+ * Returns the first domain whose value matches. An unmatched domain gives DEFAULT instead of
  * throwing.
  */
-fun MapCameraMode.toPerformanceDomain(): PerformanceDomain {
+fun DatadogTrace.toPerformanceDomain(): PerformanceDomain {
     for (value in PerformanceDomain.values()) {
-        if (value.value == domainValue) {
+        if (value.value == domain) {
             return value
         }
     }
@@ -19,11 +19,11 @@ fun MapCameraMode.toPerformanceDomain(): PerformanceDomain {
 }
 
 /**
- * An unmatched eventTypeValue falls back to PerformanceTraceKey.DEFAULT.
+ * An unmatched traceName falls back to PerformanceTraceKey.DEFAULT.
  */
-fun MapCameraMode.toEventType(): PerformanceTraceKey {
+fun DatadogTrace.toEventType(): PerformanceTraceKey {
     for (value in PerformanceTraceKey.values()) {
-        if (value.value == eventTypeValue) {
+        if (value.value == traceName) {
             return value
         }
     }

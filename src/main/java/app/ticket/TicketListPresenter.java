@@ -1,8 +1,8 @@
 package app.ticket;
 
-import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -50,15 +50,15 @@ public class TicketListPresenter implements TicketListContract {
     private void loadGlobalHelpCenter(int orderId) {
         view.showLoading();
 
-        String deviceId = AppPreference.getInstance(activity).getSession().getDevice().getId();
+        String countryCode = AppPreference.getInstance(activity).getCountryPreferences().getSelectedCountry().getCode2();
         final TicketListPresenter presenter = this;
 
-        // The request runs on the y61 scheduler and results arrive on the b61 one; the
+        // The request runs on the io scheduler and results arrive on the main thread; the
         // subscription is kept so clear() can dispose it.
-        disposables.add(hsApi.globalHelpCenterInfo(null, deviceId, orderId)
-                .Q(Schedulers.io())
-                .F(AndroidSchedulers.mainThread())
-                .O(url -> presenter.onHelpCenterUrl(url), e -> presenter.onLoadError(e)));
+        disposables.add(hsApi.globalHelpCenterInfo(null, countryCode, orderId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(url -> presenter.onHelpCenterUrl(url), e -> presenter.onLoadError(e)));
 
     }
 
@@ -112,7 +112,7 @@ public class TicketListPresenter implements TicketListContract {
     @Override
     public void restoreState(Bundle bundle) {
         try {
-            tickets = JsonInvoker.fromJsonType(bundle.getString("TICKETS"), new com.google.gson
+            tickets = (List<TicketModel>) JsonInvoker.fromJsonType(bundle.getString("TICKETS"), new com.google.gson
                     .reflect.TypeToken<List<TicketModel>>() {
             }.getType());
             shopType = bundle.getString("GTM_SHOP_TYPE", "");
@@ -131,8 +131,8 @@ public class TicketListPresenter implements TicketListContract {
     @Override
     public boolean isTicketActive(int position) {
         TicketModel ticket = visibleTickets.get(position);
-        // The null check on the boxed type id avoids an unboxing failure; type 6 counts as active.
-        return ticket != null && ticket.getTypeId() != null && ticket.getTypeId() == 6;
+        // Type 6 counts as active.
+        return ticket != null && ticket.getTypeId() == 6;
     }
 
     @Override

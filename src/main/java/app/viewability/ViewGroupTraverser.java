@@ -10,6 +10,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 
+import com.iab.omid.library.taltedex.utils.OmidJSONUtil;
+
 import org.json.JSONObject;
 
 public class ViewGroupTraverser implements ViewTraverser {
@@ -23,7 +25,7 @@ public class ViewGroupTraverser implements ViewTraverser {
     public JSONObject getViewInfo(View view) {
         // A null view yields an all-zero box instead of throwing.
         if (view == null) {
-            return no0.c_2.c(0, 0, 0, 0);
+            return OmidJSONUtil.getViewState(0, 0, 0, 0);
         }
         int width = view.getWidth();
         int height = view.getHeight();
@@ -31,7 +33,7 @@ public class ViewGroupTraverser implements ViewTraverser {
         view.getLocationOnScreen(location);
         int x = location[0];
         int y = location[1];
-        return no0.c_2.c(x, y, width, height);
+        return OmidJSONUtil.getViewState(x, y, width, height);
     }
 
     private void traverseChildren(ViewGroup vg, JSONObject statsObj, Visitor visitor, boolean visInCover) {

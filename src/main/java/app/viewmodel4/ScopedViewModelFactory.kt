@@ -2,11 +2,12 @@ package app.viewmodel4
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import scope.OrderTracker
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
 import viewmodel2.ViewModelParams
 
 class ScopedViewModelFactory<T : ViewModel>(
-    private val scope: OrderTracker,
+    private val scope: Scope,
     private val parameters: ViewModelParams<T>,
 ) : ViewModelProvider.Factory {
     /**
@@ -16,7 +17,7 @@ class ScopedViewModelFactory<T : ViewModel>(
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return scope.get(
             parameters.clazz,
-            parameters.qualifier,
+            parameters.qualifier?.let { named(it.value) },
             parameters.parameters
         ) as T
     }

@@ -95,8 +95,8 @@ class CurrentVouchersAdapter(private var listener: CouponRedeemListener, context
                 if (TextUtils.isEmpty(coupon.minimumAmount)) View.GONE else
                     View.VISIBLE
             )
-            binding.oldPrice.setText(coupon.minimumAmount)
-            binding.badge.setText(coupon.discount)
+            binding.details.setText(coupon.minimumAmount)
+            binding.info.setText(coupon.discount)
 
             // RTL specific stuff
             if (LocaleManager.getInstance().isArabic) {

@@ -26,7 +26,7 @@ import app.ui.base.BaseViewHolder
 class ExpiredVouchersAdapter(context: Context?, data: List<Coupon>?) : BaseAdapter(context, data) {
 
     override fun createItemViewHolder(parent: ViewGroup?, inflater: LayoutInflater?): BaseViewHolder {
-        val binding: ChipCardBinding = ChipCardBinding.inflate(layoutInflater!!, parent, false)
+        val binding: ChipCardBinding = ChipCardBinding.inflate(inflater!!, parent, false)
         return ExpiredVoucherViewHolder(context, binding)
     }
 
@@ -65,15 +65,15 @@ class ExpiredVouchersAdapter(context: Context?, data: List<Coupon>?) : BaseAdapt
                 // hides a stale one.
                 bindStatus(coupon.voucherStatus)
 
-                binding.hintText.setText(coupon.title)
-                binding.headerText.setText(coupon.offerDescription)
+                binding.titleText.setText(coupon.title)
+                binding.amountText.setText(coupon.offerDescription)
                 binding.totalText.setText(coupon.validUntil)
                 // The minimum-amount row is hidden when the amount is null or empty.
                 binding.minimumValueViewGroup.setVisibility(
                     if (TextUtils.isEmpty(coupon.minimumAmount)) View.GONE else View.VISIBLE
                 )
-                binding.secondaryText.setText(coupon.minimumAmount)
-                binding.labelText.setText(coupon.discount)
+                binding.labelText.setText(coupon.minimumAmount)
+                binding.noteText.setText(coupon.discount)
 
                 // RTL specific stuff
                 if (LocaleManager.getInstance().isArabic) {

@@ -91,7 +91,7 @@ public class WalletPresenter implements WalletHistoryCallback {
 
     private void onHistoryError(Throwable e) throws Exception {
         ApiException2 apiException = (ApiException2) e;
-        ListenerBroadcaster.getInstance().reportError(apiException);
+        ListenerBroadcaster.getInstance().trackSetting(apiException);
         view.showError(apiException);
     }
 
@@ -101,7 +101,7 @@ public class WalletPresenter implements WalletHistoryCallback {
         // field.
         loadWalletHistory(this.wallet.getCreditId());
 
-        AppSettings appSettings = Credentials.getInstance().getConfig().getAppSettings();
+        AppSettings appSettings = Credentials.getInstance().getAppSettingsStore().getAppSettings();
         if (appSettings != null && appSettings.isTermsOfServiceRequired()) {
             ApproveTOSDialogFragment approveSheet = ApproveTOSDialogFragment.newInstance();
             // The activity must be an AppCompatActivity, or the cast fails.

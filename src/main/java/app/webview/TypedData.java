@@ -1,14 +1,14 @@
 package app.webview;
 
-import app.webview.d_2;
+import androidx.webkit.WebMessagePortCompat;
 
 public class TypedData {
     private final byte[] bytes;
     private final int dataType;
     private final String text;
-    private final d_2[] accessors;
+    private final WebMessagePortCompat[] accessors;
 
-    public TypedData(String text, d_2[] accessors) {
+    public TypedData(String text, WebMessagePortCompat[] accessors) {
         this.text = text;
         this.bytes = null;
         this.accessors = accessors;
@@ -42,7 +42,7 @@ public class TypedData {
         return "Unknown";
     }
 
-    public d_2[] getAccessors() {
+    public WebMessagePortCompat[] getAccessors() {
         return this.accessors;
     }
 }

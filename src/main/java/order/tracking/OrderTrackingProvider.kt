@@ -1,6 +1,6 @@
 package order.tracking
 
-import order.tracker.OrderTracker
+import org.koin.core.scope.Scope as OrderTracker
 
 /**
  * Single method handing callers an OrderTracker instance.

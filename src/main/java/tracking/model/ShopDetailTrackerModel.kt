@@ -31,4 +31,6 @@ data class ShopDetailTrackerModel (
     val productVariant: String,
     val isHsPro: Boolean,
     val isSuggestion: Boolean
-)
+) {
+    var menuId: String? = null
+}

@@ -1,11 +1,11 @@
 package ui.transition;
 
-import y4.a_2;
+import com.alexvasilkov.gestures.GestureController;
 
 public interface ControllerProvider {
 
   /**
    * Single-method interface; it sets no nullness or caching rule for the result.
    */
-  a_2 getController();
+  GestureController getController();
 }

@@ -1,11 +1,11 @@
 package ui.transition;
 
-import z4.c_2;
+import com.alexvasilkov.gestures.animation.ViewPositionAnimator;
 
 public interface PositionAnimatorProvider {
 
   /**
    * Single-method interface; implementers decide whether each call returns the same instance.
    */
-  c_2 getPositionAnimator();
+  ViewPositionAnimator getPositionAnimator();
 }

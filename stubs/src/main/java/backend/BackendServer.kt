@@ -38,6 +38,8 @@ class BackendServer(private val state: BackendState = BackendState.fromResource(
         Route("GET", "users/me") { userJson() },
         Route("PUT", "users/me") { c -> updateUser(c.body) },
         Route("GET", "app_settings") { state.appSettings },
+        // MainViewModel.getAppUpdateInfo: HsAppService.update (HsAppUpdateInfo); this build is the current one
+        Route("POST", "app/app_update") { _ -> obj("update_type" to "no_update") },
         // home: VelrerexService.listHomeModules, VelrerexVendorService.getVendors / getVendorsSearch / getVendor
         Route("GET", "home_modules") { shapes.homeModules() },
         Route("POST", "vendors") { c -> vendorPage(c) },

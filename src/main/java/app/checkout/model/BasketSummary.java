@@ -46,6 +46,9 @@ public class BasketSummary {
     private boolean pickup;
     private boolean approved;
     private double balance = 0;
+    private String shopCode;
+    private String shopName;
+    private Double voucherValue;
 
     /**
      * Adds through BigDecimal values built from decimal strings, so 0.1 plus 0.2 gives 0.3 rather
@@ -80,6 +83,18 @@ public class BasketSummary {
     public void subtractBalance(double amount) {
         BigDecimal currentSum = new BigDecimal(String.valueOf(balance));
         balance = currentSum.subtract(new BigDecimal(String.valueOf(amount))).doubleValue();
+    }
+
+    public String getShopCode() {
+        return shopCode;
+    }
+
+    public String getShopName() {
+        return shopName;
+    }
+
+    public Double getVoucherValue() {
+        return voucherValue;
     }
 
     public String getCouponCode() {

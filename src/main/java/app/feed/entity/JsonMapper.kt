@@ -1,14 +1,14 @@
 package app.feed.entity
 
 import androidx.room.TypeConverter
-import com.velrerex.android.web.v6.io.model.Branch
+import app.checkout.model.Branch2
 import app.checkout.model.OrderItem
 import app.checkout.model.OrderRequest
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import com.velrerex.hs_core.basket.OrderItemJsonDeserializer
-import com.velrerex.vendor.TimeEstimation
+import app.ordertracking.TimeEstimation2
 
 /**
  * Room type converters that store nested objects as JSON text columns. Each call builds its own
@@ -118,24 +118,24 @@ class JsonMapper {
     }
 
     @TypeConverter
-    fun deliveryOptionToJson(deliveryOption: Branch?): String? {
+    fun deliveryOptionToJson(deliveryOption: Branch2?): String? {
         // Same null handling as the string list: no value means no JSON.
         return deliveryOption?.let { Gson().toJson(it) }
     }
 
     @TypeConverter
-    fun parseDeliveryOption(jsonString: String?): Branch? {
-        return Gson().fromJson(jsonString, Branch::class.java)
+    fun parseDeliveryOption(jsonString: String?): Branch2? {
+        return Gson().fromJson(jsonString, Branch2::class.java)
     }
 
     @TypeConverter
-    fun timeEstimationToJson(timeEstimation: TimeEstimation?): String? {
+    fun timeEstimationToJson(timeEstimation: TimeEstimation2?): String? {
         return timeEstimation?.let { Gson().toJson(it) }
     }
 
     @TypeConverter
-    fun parseTimeEstimation(jsonString: String?): TimeEstimation? {
-        return Gson().fromJson(jsonString, TimeEstimation::class.java)
+    fun parseTimeEstimation(jsonString: String?): TimeEstimation2? {
+        return Gson().fromJson(jsonString, TimeEstimation2::class.java)
     }
 
     /**
@@ -165,7 +165,7 @@ class JsonMapper {
     }
 
     /**
-     * This pair maps TimeEstimationEntity, not the imported TimeEstimation handled above.
+     * This pair maps TimeEstimationEntity, not the imported TimeEstimation2 handled above.
      */
     @TypeConverter
     fun parseInformation(string: String?): TimeEstimationEntity {

@@ -17,18 +17,18 @@ import app.flags.RemoteFlags;
  */
 public final class RiderNewMessageDialogMembersInjector implements MembersInjector<RiderNewMessageDialog> {
   private final javax.inject.Provider<RemoteFlags> fwfHelperProvider;
-  private final javax.inject.Provider<RiderComponentNavigator.Factory> riderComponentNavigatorFactoryProvider;
+  private final javax.inject.Provider<RiderComponentNavigator.RiderComponentNavigatorFactory> riderComponentNavigatorFactoryProvider;
   private final javax.inject.Provider<OrderAlertTracker> riderNewMessageTrackerProvider;
   private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  public RiderNewMessageDialogMembersInjector(javax.inject.Provider<RemoteFlags> fwfHelperProvider, javax.inject.Provider<RiderComponentNavigator.Factory> riderComponentNavigatorFactoryProvider, javax.inject.Provider<OrderAlertTracker> riderNewMessageTrackerProvider, javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public RiderNewMessageDialogMembersInjector(javax.inject.Provider<RemoteFlags> fwfHelperProvider, javax.inject.Provider<RiderComponentNavigator.RiderComponentNavigatorFactory> riderComponentNavigatorFactoryProvider, javax.inject.Provider<OrderAlertTracker> riderNewMessageTrackerProvider, javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.fwfHelperProvider = fwfHelperProvider;
     this.riderComponentNavigatorFactoryProvider = riderComponentNavigatorFactoryProvider;
     this.riderNewMessageTrackerProvider = riderNewMessageTrackerProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static MembersInjector<RiderNewMessageDialog> create(javax.inject.Provider<RemoteFlags> fwfHelperProvider, javax.inject.Provider<RiderComponentNavigator.Factory> riderComponentNavigatorFactoryProvider, javax.inject.Provider<OrderAlertTracker> riderNewMessageTrackerProvider, javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public static MembersInjector<RiderNewMessageDialog> create(javax.inject.Provider<RemoteFlags> fwfHelperProvider, javax.inject.Provider<RiderComponentNavigator.RiderComponentNavigatorFactory> riderComponentNavigatorFactoryProvider, javax.inject.Provider<OrderAlertTracker> riderNewMessageTrackerProvider, javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new RiderNewMessageDialogMembersInjector(fwfHelperProvider, riderComponentNavigatorFactoryProvider, riderNewMessageTrackerProvider, viewModelFactoryProvider);
   }
 
@@ -45,7 +45,7 @@ public final class RiderNewMessageDialogMembersInjector implements MembersInject
   }
 
   public static void injectRiderComponentNavigatorFactory(RiderNewMessageDialog instance,
-      RiderComponentNavigator.Factory riderComponentNavigatorFactory) {
+      RiderComponentNavigator.RiderComponentNavigatorFactory riderComponentNavigatorFactory) {
     instance.riderComponentNavigatorFactory = riderComponentNavigatorFactory;
   }
 

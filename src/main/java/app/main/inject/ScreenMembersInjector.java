@@ -54,7 +54,7 @@ public final class ScreenMembersInjector implements MembersInjector<MainViewMode
   }
 
   public static void injectOrderTracker(MainViewModel instance, FunWithFlagsTracker fwfKit) {
-    instance.fwfKit = fwfKit;
+    instance.fwFKit = fwfKit;
   }
 
   public static void injectRewards(MainViewModel instance, Credentials instances) {

@@ -131,8 +131,8 @@ public class DeliveryDetails {
 
             }
         }
-        String imageUrl = branch.getRestaurant().getImageUrl();
-        Double rating = branch.getRestaurant().getRating();
+        String imageUrl = branch.getRestaurant().getLogo();
+        Double rating = branch.getRestaurant().getRateAverage();
         currencyCode = getCurrencyCode(AppPreference.getInstance(context));
         String kitchenText = branch.getRestaurant().getPriceRange();
         priceText = kitchenText;

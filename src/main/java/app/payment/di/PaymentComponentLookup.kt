@@ -7,4 +7,4 @@ import android.content.Context
  * context, which must implement [PaymentComponentProvider].
  */
 fun resolvePaymentComponent(context: Context) =
-    context.applicationContext.let { it as PaymentComponentProvider }.getPaymentComponent()
+    context.applicationContext.let { it as PaymentComponentProvider }.getPaymentFeatureComponent()

@@ -9,5 +9,5 @@ interface PaymentComponentProvider {
      * Called on every resolvePaymentComponent lookup, so returning a new instance gives each
      * caller its own component.
      */
-    fun getPaymentComponent(): PaymentComponent
+    fun getPaymentFeatureComponent(): PaymentComponent
 }

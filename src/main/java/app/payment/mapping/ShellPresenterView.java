@@ -19,12 +19,12 @@ public interface ShellPresenterView {
     void showExtra(StoreCredit credit);
     void showTitle(String title);
     void showSubtitle(String subTitle);
-    void dismissScreen();
+    void dismiss();
     boolean isEditable();
     void setEnabled(boolean z);
     void selectMethod(Method method);
     void showErrorCode(int code, String errorMessage);
-    void setPanelVisible(boolean z);
+    void setAutoPayVisible(boolean z);
     void showItems(List<PaymentResult> list, boolean z);
     void showMethod(Method method);
     /**
@@ -35,8 +35,8 @@ public interface ShellPresenterView {
     void showChoice(ApiException2 exception);
     void openMethod(Method method);
     void onAttachReady();
-    void resumeUpdates();
-    void pauseUpdates();
+    void showCreditCardError();
+    void showOmNoteInfo();
     void reset();
     /**
      * Here the flag comes before the list, unlike showItems.
@@ -46,5 +46,5 @@ public interface ShellPresenterView {
     void setSending(boolean z);
     void showLoading(boolean z);
 
-    boolean isActive();
+    boolean isAutoPayChecked();
 }

@@ -9,7 +9,7 @@ import app.util3.Resource
 import errors.ErrorReporter
 import featureflags.SwimlaneType
 import livedata.asLiveData
-import logging.AppLogger
+import logging.HsLogger
 import rewards.UserLoyaltyDiscount
 import subscription.order.OrderWidgetState
 
@@ -20,7 +20,7 @@ import subscription.order.OrderWidgetState
 class RewardsCheckoutViewModel(
     private val fwfManager: FwfFlagsManager,
     private val errorReporter: ErrorReporter,
-    private val logger: AppLogger
+    private val logger: HsLogger
 ) : DisposableViewModel() {
 
     private val discountResult: MutableLiveData<Resource<OrderWidgetState>> = MutableLiveData()

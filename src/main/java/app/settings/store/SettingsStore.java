@@ -8,6 +8,11 @@ public interface SettingsStore {
     boolean isInitialized();
     boolean isIntroSeen();
 
+    /** Whether APM is on for this app. */
+    boolean isApmEnabled();
+    /** The APM log level: 0 logs nothing; 1 lets errors through, 2 also warnings, 4 also debug. */
+    int getLogLevel();
+
     boolean isLoggedIn();
     boolean isVerified();
     boolean isNewUser();

@@ -6,7 +6,7 @@ import android.text.style.CharacterStyle
 import android.text.style.UpdateAppearance
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.ShaderBrush
-import z1.h_2
+import kotlin.math.roundToInt
 
 class ShaderBrushSpan(
     private val shaderBrush: ShaderBrush,
@@ -19,7 +19,7 @@ class ShaderBrushSpan(
     private var cachedShader: Pair<Size, Shader>? = null
 
     override fun updateDrawState(textPaint: TextPaint) {
-        h_2.a(textPaint, alpha)
+        if (!alpha.isNaN()) textPaint.alpha = (alpha.coerceIn(0f, 1f) * 255).roundToInt()
 
         // If the shader's size is unspecified, do not apply the shader.
         if (shaderSize == Size.Unspecified) {

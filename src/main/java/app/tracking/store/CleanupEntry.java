@@ -1,14 +1,16 @@
 package app.tracking.store;
 
+import app.cleanup.CleanupPolicy;
+
 class CleanupEntry extends CleanupTask {
 
     final String tableName;
     final String keyColumn;
     final String valueColumn;
-    final OrderHistoryUiModelMapper policy;
+    final CleanupPolicy policy;
 
 
-    CleanupEntry(String tableName, String keyColumn, String valueColumn, OrderHistoryUiModelMapper policy) {
+    CleanupEntry(String tableName, String keyColumn, String valueColumn, CleanupPolicy policy) {
         this.tableName = tableName;
         this.keyColumn = keyColumn;
         this.valueColumn = valueColumn;
@@ -16,7 +18,7 @@ class CleanupEntry extends CleanupTask {
     }
 
     @Override
-    public OrderHistoryUiModelMapper getPolicy() {
+    public CleanupPolicy getPolicy() {
         return policy;
     }
 

@@ -1,12 +1,14 @@
 package app.tracking.store;
 
+import app.cleanup.CleanupPolicy;
+
 import java.util.Collections;
 import java.util.List;
 
 @Deprecated
 public abstract class CleanupTask {
 
-    public abstract OrderHistoryUiModelMapper getPolicy();
+    public abstract CleanupPolicy getPolicy();
 
     public abstract RowQuery getQuery();
 
@@ -20,7 +22,7 @@ public abstract class CleanupTask {
     /**
      * The first argument is used as the table name.
      */
-    public static CleanupTask create(String databaseName, String cacheKeyColumnName, String timeStampColumnName, OrderHistoryUiModelMapper policy) {
+    public static CleanupTask create(String databaseName, String cacheKeyColumnName, String timeStampColumnName, CleanupPolicy policy) {
         return new CleanupEntry(databaseName, cacheKeyColumnName, timeStampColumnName, policy);
     }
 }

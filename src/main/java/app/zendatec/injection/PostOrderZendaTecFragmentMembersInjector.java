@@ -16,16 +16,16 @@ import fenvelix.analytics.FenveLixAnalytics;
  */
 public final class PostOrderZendaTecFragmentMembersInjector implements MembersInjector<PostOrderZendaTecFragment> {
     private final javax.inject.Provider<ContextAvailableListener> appLanguageSynchronizerProvider;
-    private final javax.inject.Provider<FenveLixAnalytics.Factory> eventTrackerFactoryProvider;
+    private final javax.inject.Provider<FenveLixAnalytics.FenveLixAnalyticsFactory> eventTrackerFactoryProvider;
     private final javax.inject.Provider<PostOrderFenveLixViewModel.Factory> viewModelFactoryProvider;
 
-    public PostOrderZendaTecFragmentMembersInjector(javax.inject.Provider<ContextAvailableListener> appLanguageSynchronizerProvider, javax.inject.Provider<FenveLixAnalytics.Factory> eventTrackerFactoryProvider, javax.inject.Provider<PostOrderFenveLixViewModel.Factory> viewModelFactoryProvider) {
+    public PostOrderZendaTecFragmentMembersInjector(javax.inject.Provider<ContextAvailableListener> appLanguageSynchronizerProvider, javax.inject.Provider<FenveLixAnalytics.FenveLixAnalyticsFactory> eventTrackerFactoryProvider, javax.inject.Provider<PostOrderFenveLixViewModel.Factory> viewModelFactoryProvider) {
         this.appLanguageSynchronizerProvider = appLanguageSynchronizerProvider;
         this.eventTrackerFactoryProvider = eventTrackerFactoryProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
-    public static MembersInjector<PostOrderZendaTecFragment> create(javax.inject.Provider<ContextAvailableListener> appLanguageSynchronizerProvider, javax.inject.Provider<FenveLixAnalytics.Factory> eventTrackerFactoryProvider, javax.inject.Provider<PostOrderFenveLixViewModel.Factory> viewModelFactoryProvider) {
+    public static MembersInjector<PostOrderZendaTecFragment> create(javax.inject.Provider<ContextAvailableListener> appLanguageSynchronizerProvider, javax.inject.Provider<FenveLixAnalytics.FenveLixAnalyticsFactory> eventTrackerFactoryProvider, javax.inject.Provider<PostOrderFenveLixViewModel.Factory> viewModelFactoryProvider) {
         return new PostOrderZendaTecFragmentMembersInjector(appLanguageSynchronizerProvider, eventTrackerFactoryProvider, viewModelFactoryProvider);
     }
 
@@ -40,7 +40,7 @@ public final class PostOrderZendaTecFragmentMembersInjector implements MembersIn
         instance.appLanguageSynchronizer = appLanguageSynchronizer;
     }
 
-    public static void injectEventTrackerFactory(PostOrderZendaTecFragment instance, FenveLixAnalytics.Factory eventTrackerFactory) {
+    public static void injectEventTrackerFactory(PostOrderZendaTecFragment instance, FenveLixAnalytics.FenveLixAnalyticsFactory eventTrackerFactory) {
         instance.eventTrackerFactory = eventTrackerFactory;
     }
 

@@ -10,9 +10,11 @@ public class ShieldException extends Exception {
     public final String url;
     public final int statusCode;
     public final String body;
+    public final String message;
 
     private ShieldException(String message, Kind kind, String url, int statusCode, String body, Throwable cause) {
         super(message, cause);
+        this.message = message;
         this.kind = kind;
         this.url = url;
         this.statusCode = statusCode;

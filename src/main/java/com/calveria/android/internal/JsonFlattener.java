@@ -38,7 +38,7 @@ public class JsonFlattener {
 
         for (Map.Entry<String, Object> entry : keyMap.entrySet()) {
             try {
-                keysFinal.t(entry.getKey(), new Gson().E(entry.getValue()));
+                keysFinal.add(entry.getKey(), new Gson().toJsonTree(entry.getValue()));
             } catch (Exception ex) {
 
             }

@@ -6,9 +6,9 @@ import android.view.LayoutInflater
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import b50.RiderUiModel
+import app.chat4.DriverInfoUiModel as RiderUiModel
 import app.ui.binding.DriverInfoBinding
-import u50.RiderCallbacks
+import app.driver.tracking.DriverCallTracker as RiderCallbacks
 
 class DriverInfoView @JvmOverloads constructor(
     context: Context,
@@ -28,9 +28,9 @@ class DriverInfoView @JvmOverloads constructor(
         binding.driverCall.setOnClickListener {
             // This throws if tapped before bindUiModel or after a bind with a null phone number.
             // bindUiModel hides this button when the number is null.
-            listener?.onCallDriver(requireNotNull(uiModel?.phoneNumber), eventParams)
+            listener?.callDriver(requireNotNull(uiModel?.driverNumber), eventParams)
         }
-        binding.driverChat.setOnClickListener {  listener?.onChatWithDriver(eventParams) }
+        binding.driverChat.setOnClickListener {  listener?.trackEvents(eventParams) }
     }
 
     /**
@@ -45,9 +45,9 @@ class DriverInfoView @JvmOverloads constructor(
 
     fun bindUiModel(uiModel: RiderUiModel) {
         this.uiModel = uiModel
-        binding.driverName.text = uiModel.name
-        binding.driverChat.isVisible = uiModel.chatEnabled
-        binding.driverCall.isVisible = uiModel.phoneNumber != null
+        binding.driverName.text = uiModel.driverName
+        binding.driverChat.isVisible = uiModel.showChatIcon
+        binding.driverCall.isVisible = uiModel.driverNumber != null
     }
 
     fun getUiModel(): RiderUiModel? {

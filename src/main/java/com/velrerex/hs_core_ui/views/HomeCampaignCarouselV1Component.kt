@@ -12,10 +12,10 @@ import android.widget.FrameLayout
 import com.velrerex.hs_core.model.ui_model.UICampaign
 import o50.HomeCampaignCarouselV1Binding
 import q50.ScrollUtils
-import r50.CampaignCarouselAdapter
+import app.swimlane3.CarouselAdapter as CampaignCarouselAdapter
 import r50.CampaignSpacingDecoration
-import r50.DensityProvider
-import r50.DimensionUtils
+import home.campaign.ImageLoaderProvider as DensityProvider
+import app.ui.util2.dpToPx
 import x30.CarouselActions
 
 class HomeCampaignCarouselV1Component(
@@ -33,7 +33,7 @@ class HomeCampaignCarouselV1Component(
      */
     private lateinit var carouselCampaignAdapter: CampaignCarouselAdapter
     private var maxScrollX = 0
-    private val thumbSize = DimensionUtils.dpToPx(18, context)
+    private val thumbSize = dpToPx(18, context)
     private var lastTouchX = 0f
     private lateinit var preDrawListener: ViewTreeObserver.OnPreDrawListener
 
@@ -46,8 +46,8 @@ class HomeCampaignCarouselV1Component(
      */
     fun setup(isRtl: Boolean, isScrollable: Boolean, isAutoScroll: Boolean, carouselActionsCallback: CarouselActions) {
         val spacingDecoration = CampaignSpacingDecoration(
-            DensityProvider.instance.toPx(context, 12f).toInt(),
-            DensityProvider.instance.toPx(context, 8f).toInt(),
+            DensityProvider.instance().dpToPx(context, 12f).toInt(),
+            DensityProvider.instance().dpToPx(context, 8f).toInt(),
             isRtl
         )
         binding.campaignsRecyclerView.addItemDecoration(spacingDecoration)

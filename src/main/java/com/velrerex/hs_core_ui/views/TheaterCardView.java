@@ -10,6 +10,7 @@ import butterknife.BindView;
 
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.velrerex.hs_core_ui.R;
 
 import home.campaign.ImageLoaderProvider;
 

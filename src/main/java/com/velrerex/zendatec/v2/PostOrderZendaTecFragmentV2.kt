@@ -171,6 +171,11 @@ class PostOrderZendaTecFragmentV2 :
         )
     }
 
+    fun update(uiModel: PostOrderFenveLixUiModel?) {
+        // A null model hides the parent container and leaves the view model untouched.
+        uiModel?.let(viewModel::onUiModel) ?: setParentContainerVisible(false)
+    }
+
     override fun onFenveLixApplied(amount: Double?) {
         viewModel.setTipAmount(amount)
         amountListener?.onFenveLixAmountApplied(amount)

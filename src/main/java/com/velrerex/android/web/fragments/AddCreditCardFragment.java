@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 
 import app.analytics.ListenerBroadcaster;
 import app.checkout.model.CreditCard;
+import app.config5.OptionsViewModel;
 import app.checkout.model.PaymentResult;
 import app.constants.ErrorCodes;
 import app.network.api.ApiException2;
@@ -59,7 +60,7 @@ public class AddCreditCardFragment extends Fragment implements TextWatcher {
     Order order;
     PaymentResult editCreditCardOption;
     View rootView;
-    private final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = new io.reactivex.rxjava3.disposables.CompositeDisposable();
+    private final io.reactivex.disposables.CompositeDisposable compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
     private CardDesigner designer;
 
     @Override
@@ -175,20 +176,20 @@ public class AddCreditCardFragment extends Fragment implements TextWatcher {
         addCard.setText(getText(R.string.checking_cvv));
         addCard.setEnabled(false);
         designer.hideViews(editCvv);
-        // The CVV is sent with the payment method's icon URL.
-        compositeDisposable.add(creditCardStrategy.submitCvv(order.getPaymentMethod().getIconUrl(), editCvv.getText().toString())
-                .E(() -> {
+        // The CVV is posted to the payment method's CVV post URL, the one that opened this screen.
+        compositeDisposable.add(creditCardStrategy.submitCvv(order.getPaymentMethod().getCvvPostUrl(), editCvv.getText().toString())
+                .subscribe(() -> {
                     // Callbacks can arrive after the fragment is detached, so the activity is
                     // checked before it is touched.
                     if (getActivity() != null && isAdded()) {
                         ((AddCreditCardActivity) getActivity()).setStatus(4);
-                        order.getPaymentMethod().setIconUrl(null);
-                        ((AddCreditCardActivity) getActivity()).showTokenizeFragment(null, null, order.getPaymentMethod().getCreditCardType());
+                        order.getPaymentMethod().setCvvPostUrl(null);
+                        ((AddCreditCardActivity) getActivity()).showTokenizeFragment(null, null, order.getPaymentMethod().getRedirectionDetailsUrl());
                     }
                 }, throwable -> {
                     ApiException2 apiException = ((ApiException2) throwable);
                     if (getActivity() != null && isAdded()) {
-                        ListenerBroadcaster.getInstance().trackApiError(apiException);
+                        ListenerBroadcaster.getInstance().trackSetting(apiException);
                         // Message and finish are posted to the UI thread because the error can be
                         // delivered on another thread.
                         getActivity().runOnUiThread(new Runnable() {
@@ -220,18 +221,18 @@ public class AddCreditCardFragment extends Fragment implements TextWatcher {
         // Only the CVV field stays visible; the hidden fields are still filled below for display.
         designer.hideViews(editExpiryDate, editFullName, editCardNumber, txtFullName, txtCardNumber);
 
-        PaymentResult paymentResult = order.getPaymentMethod().getPaymentResult();
+        PaymentResult paymentResult = order.getPaymentMethod().getCreditCard();
         // Without a payment result no CVV watcher or click handler is set, so the button stays
         // inactive.
         if (paymentResult != null) {
 
-            if (paymentResult.getExpiryMonth() != null && paymentResult.getExpiryYear() != null) {
-                editExpiryDate.setText(paymentResult.getExpiryMonth() + "/" + paymentResult.getExpiryYear());
+            if (paymentResult.getCreditCardExpiryMonth() != null && paymentResult.getCreditCardExpiryYear() != null) {
+                editExpiryDate.setText(paymentResult.getCreditCardExpiryMonth() + "/" + paymentResult.getCreditCardExpiryYear());
             }
             // Dashes become spaces and X becomes a bullet: "XXXX-1234" shows as "•••• 1234".
-            editCardNumber.setText(paymentResult.getMaskedNumber() != null ? paymentResult.getMaskedNumber().replaceAll("-", " ").replaceAll("X", "•") : "-");
-            editFullName.setText(paymentResult.getFullName());
-            cardError.setText(paymentResult.getErrorMessage() != null ? paymentResult.getErrorMessage() : "");
+            editCardNumber.setText(paymentResult.getCreditCardNumber() != null ? paymentResult.getCreditCardNumber().replaceAll("-", " ").replaceAll("X", "•") : "-");
+            editFullName.setText(paymentResult.getCreditCardName());
+            cardError.setText(paymentResult.getError() != null ? paymentResult.getError() : "");
 
             addCard.setVisibility(View.VISIBLE);
             editCvv.addTextChangedListener(this);
@@ -253,16 +254,16 @@ public class AddCreditCardFragment extends Fragment implements TextWatcher {
         if (editCreditCardOption != null) {
             editExpiryDate.setText("--/--");
             editCvv.setText("•••");
-            editCardNumber.setText(editCreditCardOption.getMaskedNumber() != null ? editCreditCardOption.getMaskedNumber().replaceAll("-", " ").replaceAll("X", "•") : "-");
+            editCardNumber.setText(editCreditCardOption.getCreditCardNumber() != null ? editCreditCardOption.getCreditCardNumber().replaceAll("-", " ").replaceAll("X", "•") : "-");
             editFullName.setText(editCreditCardOption.getName());
 
             txtCreditEditable.setVisibility(View.VISIBLE);
             addCard.setVisibility(View.GONE);
-            cardError.setText(editCreditCardOption.getErrorMessage() != null ? editCreditCardOption.getErrorMessage().toString() : "");
+            cardError.setText(editCreditCardOption.getError() != null ? editCreditCardOption.getError() : "");
 
             // Only these two states show a verify button, which reopens tokenizing for the saved
             // card.
-            if (editCreditCardOption.getVerificationStatus().equals("not_verified_anywhere") || editCreditCardOption.getVerificationStatus().equals("being_verified_3d")) {
+            if ("not_verified_anywhere".equals(editCreditCardOption.getStatus()) || "being_verified_3d".equals(editCreditCardOption.getStatus())) {
                 addCard.setVisibility(View.VISIBLE);
                 addCard.setText(getString(R.string.verify_life));
                 addCard.setOnClickListener(new View.OnClickListener() {
@@ -271,7 +272,7 @@ public class AddCreditCardFragment extends Fragment implements TextWatcher {
                         ((AddCreditCardActivity) getActivity()).showTokenizeFragment(null, editCreditCardOption, null);
                     }
                 });
-            } else if (editCreditCardOption.getVerificationStatus().equals("being_verified")) {
+            } else if ("being_verified".equals(editCreditCardOption.getStatus())) {
                 addCard.setVisibility(View.VISIBLE);
                 addCard.setText(getString(R.string.checking_cvv));
                 // Clearing the listener makes the button a status label while verification is in
@@ -283,6 +284,6 @@ public class AddCreditCardFragment extends Fragment implements TextWatcher {
 
     private void showError(ApiException2 apiErrorModel) {
         new OptionsViewModel(getActivity()).showMessage(apiErrorModel.getMessage());
-        ListenerBroadcaster.getInstance().trackApiError(apiErrorModel);
+        ListenerBroadcaster.getInstance().trackSetting(apiErrorModel);
     }
 }

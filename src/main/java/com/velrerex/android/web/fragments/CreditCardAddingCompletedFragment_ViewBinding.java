@@ -26,8 +26,8 @@ public class CreditCardAddingCompletedFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = Utils.findRequiredView(source, R.id.actionView, "field 'action' and method 'onButtonClicked'");
-        target.action = Utils.castView(view, R.id.actionView, "field 'action'", RoundedButton.class);
+        view = Utils.findRequiredView(source, R.id.action, "field 'action' and method 'onButtonClicked'");
+        target.action = Utils.castView(view, R.id.action, "field 'action'", RoundedButton.class);
         actionView = view;
         // ButterKnife's debouncing listener collapses rapid repeat taps, so onButtonClicked is not
         // run several times for one burst of taps.
@@ -37,9 +37,9 @@ public class CreditCardAddingCompletedFragment_ViewBinding implements Unbinder {
                 target.onButtonClicked();
             }
         });
-        target.message = Utils.findRequiredViewAsType(source, 2131365447, "field 'message'", TextView.class);
-        target.resultImage = Utils.findRequiredViewAsType(source, R.id.resultImage, "field 'resultImage'", ImageView.class);
-        target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+        target.message = Utils.findRequiredViewAsType(source, R.id.fragment_add_payment_method_message, "field 'message'", TextView.class);
+        target.resultImage = Utils.findRequiredViewAsType(source, R.id.fragment_add_payment_method_resultImageView, "field 'resultImage'", ImageView.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.fragment_add_payment_method_progress, "field 'progressBar'", ProgressBar.class);
     }
 
     @Override

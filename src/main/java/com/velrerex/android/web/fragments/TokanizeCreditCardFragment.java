@@ -251,7 +251,7 @@ public class TokanizeCreditCardFragment extends Fragment implements CardVerifica
 
     private void validateCreditCardFromUrlWithRetry() {
         disposables.add(
-                validateCreditCardWithUrlUseCase.verify(redirectUrl)
+                validateCreditCardWithUrlUseCase.execute(redirectUrl)
                         .subscribe(cardVerified -> legacyValidateCreditCardFromUrlOnSuccess(cardVerified), error -> legacyValidateCreditCardFromUrlOnError(error))
         );
     }

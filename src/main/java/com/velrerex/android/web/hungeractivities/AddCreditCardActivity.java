@@ -31,10 +31,13 @@ public class AddCreditCardActivity extends BaseActivity {
     public static final int STATUS_CVV = 5;
 
     private static final String STATE_STATUS = "STATUS";
+    private static final String STATE_SAVED = "SAVED_STATE";
 
     private int status = STATUS_ADD;
     private Order order;
     private PaymentResult creditCard;
+    @Nullable
+    private Bundle savedState;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -46,6 +49,7 @@ public class AddCreditCardActivity extends BaseActivity {
 
         if (savedInstanceState != null) {
             status = savedInstanceState.getInt(STATE_STATUS, STATUS_ADD);
+            savedState = savedInstanceState.getBundle(STATE_SAVED);
             return;
         }
 
@@ -68,6 +72,7 @@ public class AddCreditCardActivity extends BaseActivity {
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putInt(STATE_STATUS, status);
+        outState.putBundle(STATE_SAVED, savedState);
     }
 
     public int getStatus() {
@@ -89,11 +94,22 @@ public class AddCreditCardActivity extends BaseActivity {
         return creditCard;
     }
 
-    /** The payment selection the caller passed in, handed back with the saved card's result. */
+    /**
+     * The payment selection handed back with the saved card's result: the card set by
+     * setSavedState, else the selection the caller passed in.
+     */
     @Nullable
     public Bundle getSavedState() {
+        if (savedState != null) {
+            return savedState;
+        }
         Bundle payload = getIntent().getBundleExtra("payment_selected");
         return payload != null ? payload : getIntent().getExtras();
+    }
+
+    /** Records the card just entered (name, last4, logo) as the selection to hand back. */
+    public void setSavedState(@Nullable Bundle savedState) {
+        this.savedState = savedState;
     }
 
     /**
@@ -104,9 +120,9 @@ public class AddCreditCardActivity extends BaseActivity {
         status = STATUS_TOKENIZE;
         Bundle args = trackingArguments();
         if (card != null) {
-            args.putString("CREDIT_CARD", JsonInvoker.toJson(card));
+            args.putString("CREDIT_CARD", JsonInvoker.gson().toJson(card));
         } else if (option != null) {
-            args.putString("CREDIT_CARD_OPTION", JsonInvoker.toJson(option));
+            args.putString("CREDIT_CARD_OPTION", JsonInvoker.gson().toJson(option));
         } else if (redirectUrl != null) {
             args.putString("REDIRECT_URL", redirectUrl);
         }
@@ -167,7 +183,7 @@ public class AddCreditCardActivity extends BaseActivity {
         }
         try {
             return (Order) JsonInvoker.fromJson(json, Order.class);
-        } catch (RuntimeException e) {
+        } catch (Exception e) {
             return null;
         }
     }
@@ -180,7 +196,7 @@ public class AddCreditCardActivity extends BaseActivity {
         }
         try {
             return (PaymentResult) JsonInvoker.fromJson(json, PaymentResult.class);
-        } catch (RuntimeException e) {
+        } catch (Exception e) {
             return null;
         }
     }

@@ -114,7 +114,7 @@ internal fun MainActivity.injectMembers(screens: ScreenInjectorFactory, navigato
  * and the home tab's. Each get() builds a new view model from the graph's modules; anything else
  * fails with the factory's "unknown model class" error.
  */
-private fun MainActivity.mainViewModelFactory(screens: ScreenInjectorFactory): ViewModelFactory {
+internal fun MainActivity.mainViewModelFactory(screens: ScreenInjectorFactory): ViewModelFactory {
     val app = applicationContext as VelreRexApp
     val module = screens.module
     val services = screens.serviceModule

@@ -135,6 +135,7 @@ fun Product.getActiveCampaign(): Campaign? {
 fun Product.getCampaignTitle(context: Context, fallback: String): String =
     this.getActiveCampaign()?.getTitle(context, this) ?: fallback
 
+@get:JvmName("campaignProgressOf")
 val Product.campaignProgress: CampaignProgress?
     get() = getCampaignProgress()
 

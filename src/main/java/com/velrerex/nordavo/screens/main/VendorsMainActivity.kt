@@ -329,7 +329,7 @@ class VendorsMainActivity : AppCompatActivity(), ProgressView,
         val dhApi = networkComponent.dhApi()
         val hsApi = networkComponent.hsApi()
         val premiumVendorsUseCase = (application as VendorComponentProvider).vendorComponent.subComponent()
-        val swimlaneProvider = (application as ComponentProvider).repository()
+        val swimlaneProvider = (application as ComponentProvider).getSubscriptionComponent().repository()
         return parentComponent.createComponent(mealsComponent,vendorApi,orderApi, dhApi, hsApi, solmeLioConfig, premiumVendorsUseCase, swimlaneProvider)
     }
 

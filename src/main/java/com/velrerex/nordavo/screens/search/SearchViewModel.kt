@@ -37,6 +37,7 @@ class SearchViewModel(
     var expanded: Boolean = false
 
     /** Whether autocomplete results that arrive now may be shown; cleared while the input is empty. */
+    @set:JvmName("setIsLoaded")
     var isLoaded: Boolean = false
 
     private var searchDisposable: Disposable? = null

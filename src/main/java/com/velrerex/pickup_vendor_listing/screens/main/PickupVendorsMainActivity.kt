@@ -398,7 +398,7 @@ class PickupVendorsMainActivity : AppCompatActivity(), ProgressView, Provider<Pi
             hsApi = networkComponent.hsApi(),
             solmeLioConfig = solmeLioConfig,
             premiumVendorsLoadable = (application as VendorComponentProvider).vendorComponent.subComponent(),
-            vendorsSwimlaneLoadable = (application as ComponentProvider).repository()
+            vendorsSwimlaneLoadable = (application as ComponentProvider).getSubscriptionComponent().repository()
         )
     }
 

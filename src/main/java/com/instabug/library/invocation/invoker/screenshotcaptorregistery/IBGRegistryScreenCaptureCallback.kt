@@ -2,7 +2,7 @@ package com.instabug.library.invocation.invoker.screenshotcaptorregistery
 
 import a51.InvocationManager
 import android.app.Activity
-import p71.ThreadUtils
+import app.executor.ThreadUtils
 
 /**
  * Relies on Activity.ScreenCaptureCallback, which exists only from API 34.

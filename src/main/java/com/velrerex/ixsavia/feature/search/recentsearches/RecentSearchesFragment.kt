@@ -47,7 +47,7 @@ class RecentSearchesFragment : BaseFragment() {
     private val recentSearchClearAll: View get() = requireView().findViewById(R.id.recentSearchClearAll)
     private val recentSearchHolder: ViewGroup get() = requireView().findViewById(R.id.recentSearchHolder)
     private val progressBar: View get() = requireView().findViewById(R.id.progressBar)
-    private val errorView: ErrorView get() = requireView().findViewById<View>(R.id.errorView) as ErrorView
+    private val errorView: ErrorView @JvmName("findErrorView") get() = requireView().findViewById<View>(R.id.errorView) as ErrorView
 
     // Shared with the parent search screen.
     private val parentViewModel: SearchViewModel by viewModels(ownerProducer = { requireParentFragment() })

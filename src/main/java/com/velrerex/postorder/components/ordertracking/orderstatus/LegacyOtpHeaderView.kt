@@ -160,7 +160,7 @@ class LegacyOtpHeaderView @JvmOverloads constructor(
      * Renders in hsDarkMoka at 18 sp, aligned to the start.
      */
     private fun bindDisclaimer(textView: DisclaimerView, list: List<Disclaimer>) {
-        textView.bindDisclaimers(
+        textView.setDisclaimersWithAppearance(
             list, R.color.hsDarkMoka,
             LOCALIZED_VALUE_VIEW_TEXT_SIZE_SP,
             Gravity.START,

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.LinearLayout
 import com.velrerex.postorder.components.ordertracking.orderstatus.OrderStatusUiModel.ContentState.ProgressInfo
 import com.velrerex.postorder.components.ordertracking.orderstatus.OrderStatusUiModel.ContentState.ProgressInfo.ProgressStep
-import vb0.ProgressSegmentView
+import progresssegment.ProgressSegmentView
 
 /**
  * Shows one equal-weight, zero-width ProgressSegmentView per ProgressStep.
@@ -39,7 +39,7 @@ class OrderStateProgressBarContainerView @JvmOverloads constructor(
 
             view.setProgress(segment.progress)
 
-            if (segment.completed) { view.setCompleted() } else { view.setPending() }
+            if (segment.completed) { view.showCompleted() } else { view.showPending() }
         }
     }
 

@@ -47,8 +47,8 @@ public class Device extends BaseModel {
     private Integer app_version = null;
 
     /**
-     * The first argument becomes the notification token sent as fcm_token. If reading or parsing
-     * the stored version code fails for any reason, local_id stays null and creation continues.
+     * The first argument becomes the notification token sent as fcm_token. If reading the installed
+     * version code fails for any reason, local_id stays null and creation continues.
      * Notifications count as enabled when the preference was never set.
      */
     public static Device create(String no, String gpsAdid) {
@@ -56,7 +56,7 @@ public class Device extends BaseModel {
         device.setDeviceType(DeviceType.ANDROID);
         device.setDeviceUid(VerticalHelper.getDeviceUid());
         try {
-            device.setLocalId(Integer.parseInt(AppPreference.from(VelreRexApp.getInstance()).getSettings().getVersion().getCode()));
+            device.setLocalId(AppVersionProvider.getInstance().getAppVersion(VelreRexApp.getInstance()));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -65,7 +65,7 @@ public class Device extends BaseModel {
         device.setNotificationEnabled(PreferenceManager.getDefaultSharedPreferences(VelreRexApp.getInstance()).getBoolean("notification_enabled", true));
         device.setMac(new MacAddressHelper(VelreRexApp.getInstance()).getMacAddress());
         device.setAndroidId(VerticalHelper.getAndroidId());
-        device.setLanguage(AppPreference.from(VelreRexApp.getInstance()).getAdId().get());
+        device.setLanguage(AppPreference.from(VelreRexApp.getInstance()).getLanguage().get());
         device.setAppVersion(AppVersionProvider.getInstance().getAppVersion(VelreRexApp.getInstance()));
         return device;
     }

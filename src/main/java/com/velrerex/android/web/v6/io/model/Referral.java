@@ -32,6 +32,14 @@ public class Referral extends BaseModel {
   @SerializedName("share_message")
   private String share_message = null;
 
+  @SerializedName("send_copy_enabled")
+  private Boolean send_copy_enabled = null;
+
+  /** A missing flag counts as disabled. */
+  public boolean isSendCopyEnabled() {
+    return Boolean.TRUE.equals(send_copy_enabled);
+  }
+
   public String getCodeLabel() {
     return code_label;
   }

@@ -62,6 +62,12 @@ public class Restaurant extends BaseModel implements Parcelable {
     private String store_type = null;
     @SerializedName("vertical")
     private String vertical;
+    @SerializedName("price_range")
+    private String price_range = null;
+    @SerializedName("description")
+    private String description = null;
+    @SerializedName("code")
+    private String code = null;
 
     public Restaurant () {
     }
@@ -101,6 +107,9 @@ public class Restaurant extends BaseModel implements Parcelable {
         country_id = tmpCountryId == 0 ? null : in.readInt();
         store_type = in.readString();
         vertical = in.readString();
+        price_range = in.readString();
+        description = in.readString();
+        code = in.readString();
     }
 
     /**
@@ -163,6 +172,9 @@ public class Restaurant extends BaseModel implements Parcelable {
         }
         dest.writeString(store_type);
         dest.writeString(vertical);
+        dest.writeString(price_range);
+        dest.writeString(description);
+        dest.writeString(code);
     }
 
     /**
@@ -305,6 +317,23 @@ public class Restaurant extends BaseModel implements Parcelable {
     /** True only when the backend marked the restaurant featured; a missing value counts as not. */
     public boolean isFeatured() {
         return featured != null && featured;
+    }
+
+    /** True when the backend sent enabled = false: the restaurant takes no orders for now. */
+    public boolean isBusy() {
+        return enabled != null && !enabled;
+    }
+
+    public String getPriceRange() {
+        return price_range;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getDescription() {
+        return description;
     }
 
 }

@@ -58,6 +58,8 @@ public class User extends BaseModel {
     //! Number of orders that user have
     @SerializedName("orders_count")
     private Integer orders_count = null;
+    @SerializedName("new_customer")
+    private Integer new_customer = null;
     /**
      * Starts as false rather than null, so an absent key keeps false whenever Gson runs this
      * no-arg constructor.
@@ -120,6 +122,10 @@ public class User extends BaseModel {
 
     public String getName () {
         return name;
+    }
+
+    public Integer getNewCustomer () {
+        return new_customer;
     }
 
     public Integer getOrdersCount () {

@@ -86,7 +86,7 @@ public class MenuHeaderView extends BaseFrameLayout {
         adapter = new MenuFeatureAdapter(createDirectionsListener());
         menuFeatures.setAdapter(adapter);
         menuFeatures.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
-        menuFeatures.h(new SpacingDecoration((int) DimensionUtils.dpToPxFloat(8, getContext())));
+        menuFeatures.addItemDecoration(new SpacingDecoration((int) ImageLoaderProvider.getInstance().dpToPx(getContext(), 8)));
     }
 
     private Function1<GeographicLocation, Unit> createDirectionsListener() {
@@ -105,14 +105,14 @@ public class MenuHeaderView extends BaseFrameLayout {
     }
 
     /**
-     * The text is set either way; the label is hidden when hasText reports no text.
+     * The text is set either way; the label is hidden when the text is null or blank.
      */
     private void setLabel(@Nullable String labelText) {
         label.setValueText(labelText);
 
-        label.setVisibility((StringUtils2
+        label.setVisibility(!StringUtils2
                 .getInstance()
-                .hasText(labelText)) ? View.VISIBLE : View.GONE);
+                .isBlank(labelText) ? View.VISIBLE : View.GONE);
     }
 
     private void setLabelBackColor(@ColorRes int labelBackColorId) {
@@ -209,6 +209,6 @@ public class MenuHeaderView extends BaseFrameLayout {
     }
 
     public void setRestaurantHsPlus(Boolean isHsPlus) {
-        ImageLoaderProvider.getInstance().bindVisibility(hsPlusImage, isHsPlus);
+        ImageLoaderProvider.getInstance().setVisible(hsPlusImage, Boolean.TRUE.equals(isHsPlus));
     }
 }

@@ -22,7 +22,7 @@ import com.google.android.libraries.places.widget.Autocomplete
 import com.google.android.libraries.places.widget.model.AutocompleteActivityMode
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.velrerex.android.web.R
-import com.velrerex.android.web.v6.io.storage.AppDatabase
+import com.velrerex.storage.AppDatabase
 import com.velrerex.android.web.v6.service.addressretreiver.AddressRetrieverService
 import com.velrerex.hs_core.utils.jsonhandler.JsonInvoker
 import contract.MapView

@@ -23,6 +23,7 @@ import app.basket2.BasketController;
 import app.basket2.BasketItemsHelper;
 import basket.BasketActionListener;
 import app.basket4.ModifyBasketDialogLauncher;
+import app.basket4.ModifyBasketRequest;
 import app.menu5.FilterableListAdapter;
 import app.basket9.MenuAndCheckoutIntentProvider;
 import app.menu2.MenuAdapterFactory;
@@ -97,7 +98,7 @@ public class MenuSearchActivity extends BaseActivity implements
                 // A parse failure is only printed. delivery stays null and showDelivery is
                 // skipped.
                 try {
-                    delivery = JsonInvoker.fromJson(deliveryText, Delivery.class);
+                    delivery = (Delivery) JsonInvoker.fromJson(deliveryText, Delivery.class);
                     deliveryView.showDelivery(delivery);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -123,7 +124,7 @@ public class MenuSearchActivity extends BaseActivity implements
         // Expects the extras that createIntent puts. When the intent has no extras at all,
         // getExtras() is null.
         modifyBasketDialogLauncher.showModifyBasketItem(
-                new ModifyItemArgs(menuEntryIntegerPair.first, null, menuEntryIntegerPair.second),
+                new ModifyBasketRequest(menuEntryIntegerPair.first, null, menuEntryIntegerPair.second),
                 getSupportFragmentManager(),
                 this, this,
                 getIntent().getExtras().getParcelable("VENDOR_GTM"));

@@ -6,10 +6,12 @@ import android.view.View;
 
 import base.BaseActivity;
 import app.databinding.ToolbarLayoutBinding;
-import app.helpcenter2.HelpCenterPresenter;
-import helpcenter.HelpCenterView;
+import app.chat4.LegacySupportDhChat;
+import app.support.NeedHelpPresenter;
+import app.support.NeedHelpView;
 import app.config5.KeyboardHelper;
 import app.support.TicketListPresenter;
+import helpers.PermissionHelper;
 
 import com.velrerex.android.web.R;
 import com.velrerex.android.web.v6.screens.needhelp.fragments.ticketlist.view.TicketListFragment;
@@ -18,18 +20,18 @@ import com.velrerex.android.web.v6.screens.needhelp.fragments.ticketlist.view.Ti
  * Help-center screen. The presenter is a TicketListPresenter, and this activity acts as its view;
  * the ticket list is shown in R.id.fragmentContainer.
  */
-public class NeedHelpActivity extends BaseActivity implements HelpCenterView {
+public class NeedHelpActivity extends BaseActivity implements NeedHelpView {
     private Menu menu;
     private ToolbarLayoutBinding binding;
-    private HelpCenterPresenter presenter;
+    private NeedHelpPresenter presenter;
 
     private void handleBackPress() {
         // The keyboard is hidden before any navigation so it does not stay open over the screen
         // left behind.
         KeyboardHelper.getInstance().hideKeyboard(this, findViewById(R.id.fragmentContainer));
-        // A result of 1 finishes the activity outright. Any other value falls through to the
-        // default back handling.
-        if (getSupportFragmentManager().s0() == 1) {
+        // With one back stack entry left the activity finishes outright. Otherwise the default
+        // back handling pops the entry.
+        if (getSupportFragmentManager().getBackStackEntryCount() == 1) {
             finish();
         } else super.onBackPressed();
     }
@@ -77,20 +79,20 @@ public class NeedHelpActivity extends BaseActivity implements HelpCenterView {
     }
 
     public void setActionBarTitle(String title, boolean expanded) {
-        getSupportActionBar().x(title);
-        getSupportActionBar().s(expanded);
-        getSupportActionBar().v(expanded);
+        getSupportActionBar().setTitle(title);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(expanded);
+        getSupportActionBar().setDisplayShowHomeEnabled(expanded);
         // An expanded bar hides contact-us and a collapsed one shows it.
         setHelpMenuVisible(expanded);
     }
 
     @Override
     public void showTicketList(TicketListFragment fragment) {
-        getSupportFragmentManager().q()
-                .y(R.anim.slide_in, R.anim.slide_out)
-                .v(R.id.fragmentContainer, fragment)
-                .i("tickets_fragment")
-                .k();
+        getSupportFragmentManager().beginTransaction()
+                .setCustomAnimations(R.anim.slide_in, R.anim.slide_out)
+                .replace(R.id.fragmentContainer, fragment)
+                .addToBackStack("tickets_fragment")
+                .commit();
     }
 
     @Override
@@ -120,7 +122,7 @@ public class NeedHelpActivity extends BaseActivity implements HelpCenterView {
         binding.progressBar.setVisibility(View.VISIBLE);
     }
 
-    public LegacySupportChat getSupportChat() {
-        return presenter.getRouter();
+    public LegacySupportDhChat getSupportChat() {
+        return presenter.getChat();
     }
 }

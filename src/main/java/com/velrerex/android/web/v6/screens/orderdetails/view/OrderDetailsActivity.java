@@ -63,6 +63,7 @@ import com.velrerex.rider.riderNewMessageBottomSheet.RiderNewMessageDialog;
 import com.velrerex.rider.v2.RiderComponentFragmentV2;
 import com.velrerex.telveren.TelveRenWidgetFragment;
 import com.velrerex.zendatec.postorder.view.PostOrderZendaTecFragment;
+import com.velrerex.zendatec.v2.PostOrderZendaTecFragmentV2;
 import com.velrerex.zendatec.v2.thanksbanner.ZendaTecThanksBannerViewV2;
 import com.velrerex.zendatec.view.OrderScreen;
 import com.velrerex.subscription.benefits.SubscriptionBenefitFragment;
@@ -107,9 +108,9 @@ import app.config5.OptionsViewModel;
  */
 @ScreenTrace(screenType = "tracking", screenName = "OrderDetailsActivity", trace = "screen")
 public class OrderDetailsActivity extends app.ui.base.BaseActivity implements OrderView, SwipeRefreshLayout.OnRefreshListener,
-        SummaryCellView.Callbacks, OrderDeliveryStatusView.Callbacks, SummaryExpandedView.Callbacks,
+        SummaryCellView.Callbacks, OrderDeliveryStatusView.Callbacks, SummaryExpandedView.SummaryExpandedCallbacks,
         MapView.Callbacks, app.driver.tracking.RiderComponentListener, PostOrderZendaTecFragment.FenveLixListener,
-        app.refresh.OtpWidgetCallbacks, app.injection.rider.RiderContactListener {
+        app.refresh.OtpWidgetCallbacks, app.injection.rider.RiderContactListener, app.driver.tracking.DriverCallTracker {
 
     /**
      * Null until setupBottomSheet runs from onCreate.
@@ -160,13 +161,13 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
     private void updateHelpCenter(OtpUiModel uiModel) {
         HelpCenterEntryPointFragment fragment =
                 (HelpCenterEntryPointFragment) binding.otpToolbar.getHelpCenterContainer().getFragment();
-        fragment.update(uiModel.getHelpCenterOtp());
+        fragment.update(uiModel.getHelpCenterOtpUiModel());
 
         fragment = (HelpCenterEntryPointFragment) binding.helpCenterContainer.getFragment();
-        fragment.update(uiModel.getHelpCenterOtp());
+        fragment.update(uiModel.getHelpCenterOtpUiModel());
     }
 
-    private void renderJalveRaOtp(replacement.JalveRaOtpUiModel jalveRa) {
+    private void renderJalveRaOtp(replacement.OtpVerificationResult jalveRa) {
         JalveRaOTPFragment fragment =
                 (JalveRaOTPFragment) binding.content.jalveRaContainer.getFragment();
         fragment.render(jalveRa);
@@ -176,7 +177,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
      * Legacy style: the status bar and legacy toolbar take the style color, and the OTP toolbar is
      * hidden. The title is set only when the style provides one.
      */
-    private void applyColoredStatusBar(app.toolbar.ToolbarStyle.LegacyToolbarStyle style) {
+    private void applyColoredStatusBar(app.toolbar.ToolbarStyle.Legacy style) {
         int color = ContextCompat.getColor(this, style.getToolbarColor());
         this.getWindow().setStatusBarColor(color);
         binding.otpToolbar.setVisibility(8);
@@ -192,7 +193,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
      */
     private void updateMapView(MapConfig config) {
         if (binding.mapView.needsSetup()) {
-            binding.mapView.setup(this.getSupportFragmentManager(), routeAnimator, routeOptions);
+            binding.mapView.attach(this.getSupportFragmentManager(), routeAnimator, routeOptions);
             binding.mapView.setCallbacks(this);
         }
         binding.mapView.render(config);
@@ -226,20 +227,27 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
      * through update. The commit is handed to runOnStartOnce with the activity lifecycle instead
      * of being made here.
      */
-    private void updateMissedPayment(kc0.MissedPaymentCardUiModel missedPayment) {
+    private void updateMissedPayment(missedpayment.MissedPaymentCardUiModel missedPayment) {
         if (missedPayment == null) {
             binding.content.missedPaymentContainer.setVisibility(8);
         } else {
             String tag = this.getString(2132018399);
             Fragment fragment = this.getSupportFragmentManager().findFragmentByTag(tag);
             if (fragment == null) {
-                MissedPaymentCardFragment cardFragment = MissedPaymentCardFragment.createFragment(missedPayment);
-                FragmentTransaction transaction = getSupportFragmentManager().q().w(2131363944, cardFragment, tag);
+                MissedPaymentCardFragment cardFragment = MissedPaymentCardFragment.createFragment(toMissedPaymentInfo(missedPayment));
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction().replace(2131363944, cardFragment, tag);
                 FragmentExtensionsKt.runOnStartOnce(transaction, getLifecycle());
             } else {
-                ((MissedPaymentCardFragment) fragment).update(missedPayment);
+                ((MissedPaymentCardFragment) fragment).update(toMissedPaymentInfo(missedPayment));
             }
         }
+    }
+
+    /** The card's model as the missed payment fragment takes it: the order is the payment's reference. */
+    private static com.velrerex.payment.screens.outstandingpayment.view.MissedPaymentInfo toMissedPaymentInfo(
+            missedpayment.MissedPaymentCardUiModel missedPayment) {
+        return new com.velrerex.payment.screens.outstandingpayment.view.MissedPaymentInfo(
+                missedPayment.getOrderId(), missedPayment.getSource(), missedPayment.getPaymentStatus());
     }
 
     private void renderZalroZa(app.zalroza.ZalroZaUiModel zalroZa) {
@@ -254,7 +262,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
      * The statuses fragment is used only when the banner has rider progress. Otherwise the banner
      * view is rendered, possibly with a null banner, and the statuses container is hidden.
      */
-    private void updateLanraVel(lanravel.LanraVelBannerUiModel banner) {
+    private void updateLanraVel(lanravel.LanraVelInfoBannerUiModel banner) {
         if (banner != null && banner.getRiderProgress() != null) {
             binding.lanraVelBanner.setVisibility(8);
             binding.lanraVelStatusesContainer.setVisibility(0);
@@ -265,11 +273,11 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
         } else {
             binding.lanraVelStatusesContainer.setVisibility(8);
             OrderDetailsActivity activity = this;
-            binding.lanraVelBanner.render(banner, (integer, s) -> activity.showTrackingMessage(integer, s));
+            binding.lanraVelBanner.bind(banner, (integer, s) -> activity.showTrackingMessage(integer, s));
         }
     }
 
-    private void updatePromoBanner(cy.PromoBannerUiModel promoBanner) {
+    private void updatePromoBanner(otpgame.OtpGameUiModel promoBanner) {
         if (promoBanner != null) {
             binding.promoIcon.setBackgroundResource(promoBanner.getImageRes());
             binding.promoContainer.setVisibility(0);
@@ -277,10 +285,10 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
             OrderDetailsActivity activity = this;
             binding.promoContainer.setOnClickListener((view) -> activity.onPromoClick(promoBanner, view));
             // The animator is created on the first non-null banner only. As a result,
-            // trackPromoShown fires once per activity instance, and later renders just resume the
+            // trackGameShown fires once per activity instance, and later renders just resume the
             // animation.
             if (this.translationAnimator == null) {
-                this.orderAnalytics.trackPromoShown(promoBanner.getTrackingName());
+                this.orderAnalytics.trackGameShown(promoBanner.getTransactionId());
                 float offset;
                 // Layout direction 1 is right-to-left, so the icon swings left there and right
                 // otherwise. The offset is in pixels.
@@ -320,16 +328,16 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
     private void updateOtpNotification(otp.notification.OtpNotificationUiModel notification) {
         OrderDetailsActivity activity = this;
 
-        binding.orderStatusHeader.getOtpNotification().render(notification,
+        binding.orderStatusHeader.getOtpNotification().showNotification(notification,
                 () -> activity.onOtpPrimaryClick(notification),
                 () -> activity.onOtpSecondaryClick(notification));
 
-        binding.content.orderStatusView.getOtpNotification().render(notification,
+        binding.content.orderStatusView.getOtpNotification().showNotification(notification,
                 () -> activity.onOtpPrimaryClickAlt(notification),
                 () -> activity.onOtpSecondaryClickAlt(notification));
     }
 
-    private void updatePayLaterBanner(nc0.PayLaterBannerUiModel payLaterBanner) {
+    private void updatePayLaterBanner(paylaterbanner.PayLaterBannerUiModel payLaterBanner) {
         if (payLaterBanner == null) {
             binding.content.payLaterBannerContainer.setVisibility(8);
         } else {
@@ -339,7 +347,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
             if (fragment == null) {
                 PayLaterBannerFragment bannerFragment = PayLaterBannerFragment.createFragment(payLaterBanner);
 
-                FragmentTransaction transaction = getSupportFragmentManager().q().w(2131364209, bannerFragment, tag);
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction().replace(2131364209, bannerFragment, tag);
 
                 FragmentExtensionsKt.runOnStartOnce(transaction, getLifecycle());
 
@@ -353,7 +361,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
      * When the sheet is shown, content bottom padding is set to the pay-later container's current
      * height so content can scroll clear of it. When hidden, padding falls back to 16 px.
      */
-    private void updatePayLater(oc0.PayLaterSheetUiModel payLaterSheet) {
+    private void updatePayLater(paylatersheet.PayLaterSheetUiModel payLaterSheet) {
         if (payLaterSheet == null) {
             binding.payLaterContainer.setVisibility(8);
             applyContentPadding(16);
@@ -365,7 +373,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
             applyContentPadding(height);
             if (fragment == null) {
                 PayLaterFragment payLaterFragment = PayLaterFragment.createFragment(payLaterSheet);
-                FragmentTransaction transaction = getSupportFragmentManager().q().w(2131364205, payLaterFragment, tag);
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction().replace(2131364205, payLaterFragment, tag);
                 FragmentExtensionsKt.runOnStartOnce(transaction, getLifecycle());
             } else {
                 ((PayLaterFragment) fragment).update(payLaterSheet);
@@ -373,7 +381,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
         }
     }
 
-    private void updateSummaryBanner(yb0.PaymentInfo paymentInfo) {
+    private void updateSummaryBanner(paymentinfo.PaymentInfo paymentInfo) {
         if (paymentInfo == null) {
             binding.content.paymentInfoView.setVisibility(8);
         } else {
@@ -413,8 +421,8 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
                     // The bottom inset pads the root and the summary sheet. The top inset plus the
                     // toolbar's measured height offsets the stacking views and the map. For
                     // example, a 24 px inset with a 56 px toolbar adds 80 px.
-                    int bottom = insets.f(WindowInsetsCompat.Type.d()).d;
-                    int top = insets.f(WindowInsetsCompat.Type.e()).b;
+                    int bottom = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom;
+                    int top = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top;
                     setBottomPadding(root, bottom);
                     setBottomPadding(summaryBottomSheet, bottom);
 
@@ -432,7 +440,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
      * A fragment is added on the first non-null status only. Later statuses do not reach it, but
      * the container is kept visible.
      */
-    private void updatePaymentStatus(app.payment.legacy.LegacyPaymentStatusModel paymentStatus) {
+    private void updatePaymentStatus(app.payment.legacy.LegacyPaymentStatusUIModel paymentStatus) {
         if (paymentStatus == null) {
             binding.legacyPaymentStatusContainer.setVisibility(8);
         } else {
@@ -441,7 +449,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
             binding.legacyPaymentStatusContainer.setVisibility(0);
             if (fragment == null) {
                 LegacyPaymentStatusFragment statusFragment = LegacyPaymentStatusFragment.createFragment(paymentStatus);
-                FragmentTransaction transaction = getSupportFragmentManager().q().w(2131363722, statusFragment, tag);
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction().replace(2131363722, statusFragment, tag);
                 FragmentExtensionsKt.runOnStartOnce(transaction, getLifecycle());
             }
         }
@@ -455,8 +463,8 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
         Fragment fragment = this.getSupportFragmentManager().findFragmentByTag("PotentialRewardsOtpFragment");
 
         if (fragment == null) {
-            this.getSupportFragmentManager().q()
-                    .w(2131364336, PotentialRewardsOtpFragment.createFragment(state), "PotentialRewardsOtpFragment").l();
+            this.getSupportFragmentManager().beginTransaction()
+                    .replace(2131364336, PotentialRewardsOtpFragment.createFragment(state), "PotentialRewardsOtpFragment").commit();
         } else {
             ((PotentialRewardsOtpFragment) fragment).update(state);
         }
@@ -466,10 +474,10 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
         if (pickupInstructions == null) {
             binding.content.pickupInstructionsContainer.setVisibility(8);
         } else {
-            binding.content.pickupInstructionsContainer.setVisibility(pickupInstructions.isShow() ? 0 : 8);
+            binding.content.pickupInstructionsContainer.setVisibility(pickupInstructions.getShow() ? 0 : 8);
             ((OtpPickupInstructionsFragment) binding.content.pickupInstructionsContainer.getFragment())
                     .render(pickupInstructions);
-            if (pickupInstructions.isShowLocationView()) {
+            if (pickupInstructions.getShowLocationView()) {
                 binding.content.pickupLocationView.setVisibility(0);
                 binding.content.pickupLocationView.setLocationName(pickupInstructions.getBranchName());
             } else {
@@ -488,11 +496,11 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
             binding.content.pickupInstructionsV2Container.setVisibility(8);
         } else {
 
-            binding.content.pickupInstructionsV2Container.setVisibility(pickupInstructions.isShow() ? 0 : 8);
+            binding.content.pickupInstructionsV2Container.setVisibility(pickupInstructions.getShow() ? 0 : 8);
 
             Fragment fragment = binding.content.pickupInstructionsV2Container.getFragment();
             ((OtpPickupInstructionsFragmentV2) fragment).render(pickupInstructions);
-            if (pickupInstructions.isShowLocationView()) {
+            if (pickupInstructions.getShowLocationView()) {
                 binding.content.pickupLocationView.setVisibility(0);
                 binding.content.pickupLocationView.setLocationName(pickupInstructions.getBranchName());
             } else {
@@ -513,7 +521,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
     private void updateZendaTecThanks(ZendaTecThanksBannerViewV2.ThanksBannerUiModel thanksBanner,
             OtpBannerUiModel tipBanner) {
         binding.content.zendaTecThanksBanner.render(thanksBanner);
-        binding.content.fenveLixBanner.render(tipBanner);
+        binding.content.fenveLixBanner.setUiModel(tipBanner);
     }
 
     /**
@@ -540,12 +548,12 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
                 fragment = PostOrderZendaTecFragment.newInstance(orderScreen);
             }
             FragmentTransaction transaction =
-                    getSupportFragmentManager().q().w(2131364624, fragment, this.getZendaTecTag());
+                    getSupportFragmentManager().beginTransaction().replace(2131364624, fragment, this.getZendaTecTag());
 
             FragmentExtensionsKt.runOnStartOnce(transaction, getLifecycle());
         } else {
             if (existing instanceof PostOrderZendaTecFragmentV2) {
-                ((PostOrderZendaTecFragmentV2) existing).update(lansaLia, topRiderParams);
+                ((PostOrderZendaTecFragmentV2) existing).update(lansaLia);
             } else {
                 if (existing instanceof PostOrderZendaTecFragment) {
                     ((PostOrderZendaTecFragment) existing).update(lansaLia);
@@ -565,9 +573,9 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
 
         this.bottomSheetBehavior = BottomSheetBehavior.from(summaryView);
 
-        this.bottomSheetBehavior.R0(5);
+        this.bottomSheetBehavior.setState(5);
 
-        this.bottomSheetBehavior.Y(new BottomSheetBehavior.BottomSheetCallback() {
+        this.bottomSheetBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onSlide(View sheet, float slide) {
                 updateSheetAlpha(slide);
@@ -617,8 +625,8 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
         binding.otpToolbar.setBackClickListener((view) -> activity.onBackButtonClick(view));
         this.orderController.attach(this.viewModel, this, this);
 
-        this.viewModel.getOtpState().observe(this, (uiModel) -> activity.renderState(uiModel));
-        this.viewModel.getRiderAlert().observe(this, (message) -> activity.handleRiderMessage(message));
+        this.viewModel.getTrackingStateLive().observe(this, (uiModel) -> activity.renderState(uiModel));
+        this.viewModel.getRiderMessageStateLive().observe(this, (message) -> activity.handleRiderMessage(message));
         this.observeNewUsers();
 
         this.showPayLaterNote();
@@ -639,7 +647,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
         RiderComponentFragmentV2 fragment =
                 (RiderComponentFragmentV2) binding.content.riderComponentV2Container.getFragment();
         if (fragment != null) {
-            fragment.render(riderParams, this);
+            fragment.render(riderParams, this, true);
 
             TelveRenWidgetFragment pinWidgetFragment =
                     (TelveRenWidgetFragment) fragment.getTelveRenContainer().getFragment();
@@ -663,7 +671,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
         if (existing == null) {
             OtpAutoCompInfoFragment fragment = OtpAutoCompInfoFragment.createFragment(autoCompInfo);
             FragmentTransaction transaction =
-                    getSupportFragmentManager().q().w(2131362025, fragment, "OtpAutoCompInfoFragment__TAG");
+                    getSupportFragmentManager().beginTransaction().replace(2131362025, fragment, "OtpAutoCompInfoFragment__TAG");
             FragmentExtensionsKt.runOnStartOnce(transaction, getLifecycle());
         }
 
@@ -680,7 +688,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
         binding.content.torlaVioBanner.setCallbacks(this);
 
         if (modificationInfo.getShowOrderModifiedInfoText() != null) {
-            this.supportHelper.trackModificationInfoShown(modificationInfo.getOrderId());
+            this.supportHelper.trackOtpBannerLoaded(modificationInfo.getOrderId());
         }
     }
 
@@ -699,8 +707,8 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
 
         if (fragment == null) {
             ReactiveCompFragment reactiveCompFragment = ReactiveCompFragment.newInstance(params);
-            FragmentTransaction transaction = this.getSupportFragmentManager().q()
-                    .w(2131364483, reactiveCompFragment, "ReactiveCompFragment__TAG");
+            FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction()
+                    .replace(2131364483, reactiveCompFragment, "ReactiveCompFragment__TAG");
             FragmentExtensionsKt.runOnStartOnce(transaction, getLifecycle());
         } else {
             fragment.refresh(params);
@@ -715,8 +723,8 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
 
         // This runs on every render. While a modification is pending, each new state re-expands
         // the sheet even if the user hid it.
-        if (orderViewState.isModificationPending()) {
-            bottomSheetBehavior.R0(3);
+        if (orderViewState.getModificationPending()) {
+            bottomSheetBehavior.setState(3);
         }
     }
 
@@ -735,9 +743,9 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
     }
 
     private void updateStatusBarState(app.toolbar.ToolbarStyle toolbarStyle) {
-        if (toolbarStyle instanceof app.toolbar.ToolbarStyle.LegacyToolbarStyle) {
-            this.applyColoredStatusBar((app.toolbar.ToolbarStyle.LegacyToolbarStyle) toolbarStyle);
-        } else if (toolbarStyle instanceof app.toolbar.ToolbarStyle.TransparentToolbarStyle) {
+        if (toolbarStyle instanceof app.toolbar.ToolbarStyle.Legacy) {
+            this.applyColoredStatusBar((app.toolbar.ToolbarStyle.Legacy) toolbarStyle);
+        } else if (toolbarStyle instanceof app.toolbar.ToolbarStyle.Transparent) {
             this.resetStatusBar();
         }
 
@@ -747,7 +755,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
             // only when the style's tag differs from the one stored on mainLayout. The comparison
             // is by reference. Without this guard every render in transparent mode would push the
             // banners and map further down.
-            this.applyWindowInsets(toolbarStyle instanceof app.toolbar.ToolbarStyle.LegacyToolbarStyle);
+            this.applyWindowInsets(toolbarStyle instanceof app.toolbar.ToolbarStyle.Legacy);
             mainLayout.setTag(2131363426, toolbarStyle.getTag());
         }
     }
@@ -795,7 +803,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
         if (getSupportFragmentManager().findFragmentByTag(tag) == null) {
             OtpReferralFragment fragment =
                     OtpReferralFragment.createFragment(new app.referral4.ReferralDisplayMapper().createDisplayModel());
-            FragmentTransaction transaction = this.getSupportFragmentManager().q().w(2131364506, fragment, tag);
+            FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction().replace(2131364506, fragment, tag);
             FragmentExtensionsKt.runOnStartOnce(transaction, getLifecycle());
         }
 
@@ -817,7 +825,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
         }
         BottomSheetBehavior bottomSheetBehavior = this.bottomSheetBehavior;
 
-        if (bottomSheetBehavior != null && bottomSheetBehavior.p0() == 3) {
+        if (bottomSheetBehavior != null && bottomSheetBehavior.getState() == 3) {
             this.setSheetExpanded(false);
         } else {
             super.onBackPressed();
@@ -857,29 +865,30 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
     public void onMapClicked(LatLng telveRen, LatLng originPin, LatLng destinationPin, Order order) {
         orderController.onMapOpened();
 
-        OtpUiModel otpUiModel = viewModel.getOtpState().getValue();
-        OrderStatus orderStatus = otpUiModel != null ? otpUiModel.getOrderStatus() : null;
+        OtpUiModel otpUiModel = viewModel.getTrackingStateLive().getValue();
+        OrderStatus orderStatus = otpUiModel != null ? otpUiModel.getOtpOrderStatusUiModel() : null;
 
         if (orderStatus == null) return;
 
         startActivityForResult(MapTrackingActivity.newIntent(this, order, telveRen, originPin, destinationPin,
-                orderStatus, otpUiModel.getOtpToolbar(), otpUiModel.getMapRiderInfo()), 0);
+                orderStatus, otpUiModel.getLegacyDriverInfoUiModel(), otpUiModel.getRiderComponent()), 0);
     }
 
     private Unit showTrackingMessage(Integer messageType, String s) {
-        navigator.trackStackingMessage(messageType, s, null);
+        navigator.trackLanraVel(messageType, s, null);
         return Unit.INSTANCE;
     }
 
     /**
      * The locale is reapplied on every returning result before anything else. The order is
-     * reloaded only for the REFRESH result code, whatever the request code.
+     * reloaded only for the NOTIFY result code (the map tracking screen's result), whatever the
+     * request code.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         LocaleManager.getInstance().applyLocale(this);
-        if (resultCode == app.constants.ResultCodes.REFRESH.intValue())
+        if (resultCode == app.constants.ErrorCodes.NOTIFY.intValue())
             orderController.reload();
     }
 
@@ -919,7 +928,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
         setContentView(binding.getRoot());
         this.setupViews();
 
-        this.navigator.trackScreenOpened(this.getOrder());
+        this.navigator.trackOrderTrackingLoaded(this.getOrder());
 
     }
 
@@ -932,7 +941,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
         orderController.onDestroy();
         super.onDestroy();
         orderController.release();
-        newUsersManager.clear();
+        newUsersManager.dispose();
     }
 
     @Override
@@ -945,7 +954,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
     public void onResume() {
         super.onResume();
         orderController.onResume();
-        screenTracker.trackScreen(this);
+        sessionTracker.startScreenTrace(this);
     }
 
     /**
@@ -990,11 +999,11 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
     @Override
     public void onRateOrder(int orderId) {
         if (this.getSupportFragmentManager().findFragmentByTag("service_feedback_tag") == null) {
-            FragmentTransaction transaction = this.getSupportFragmentManager().q();
+            FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
 
             transaction.add(this.createFeedbackFragment(orderId), "service_feedback_tag");
 
-            transaction.l();
+            transaction.commit();
         }
 
         this.setResult(-1);
@@ -1007,41 +1016,41 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
      * after every section has been updated.
      */
     private void renderState(OtpUiModel uiModel) {
-        updateStatusBarState(uiModel.getToolbarStyle());
+        updateStatusBarState(uiModel.getOtpToolbarUiModel());
         updateOtpNotification(uiModel.getOtpNotification());
-        updateOrderStatus(uiModel.getOrderStatus());
-        updateOrderStatusOtp(uiModel.getOtpOrderStatus());
-        updateMapView(uiModel.getMap());
-        updateRiderComponent(uiModel.getRiderComponentV1(), uiModel.getTelveRen());
-        updateRiderComponentV2(uiModel.getRiderComponentV2(), uiModel.getTelveRen());
+        updateOrderStatus(uiModel.getOtpHeaderUiModel());
+        updateOrderStatusOtp(uiModel.getOtpOrderStatusUiModel());
+        updateMapView(uiModel.getMapUiModel());
+        updateRiderComponent(uiModel.getRiderComponentV1Params(), uiModel.getTelveRenFragmentParams());
+        updateRiderComponentV2(uiModel.getRiderComponentV2Params(), uiModel.getTelveRenFragmentParams());
         updateLanraVel(uiModel.getLanraVelMapInfoBanner());
-        updateZendaTecThanks(uiModel.getZendaTecThanksBanner(), uiModel.getFenveLixBanner());
+        updateZendaTecThanks(uiModel.getZendaTecThanksBannerV2(), uiModel.getFenveLixBannerUiModel());
         updateHelpCenter(uiModel);
-        updateZendaTec(uiModel.getFenveLixWidget(), uiModel.getTopPerformingRiderParams());
-        updateSubscriptionBenefit(uiModel.getSubscriptionBenefit());
-        updateOrderTracking(uiModel.getOrderSummary());
-        updateOtpInfoBanner(uiModel.getTorlaVioInfo());
-        updateMissedPayment(uiModel.getMissedPaymentCard());
-        updateSummaryBanner(uiModel.getPaymentInfo());
-        updatePotentialRewards(uiModel.getLoyaltyDiscounts());
-        updateOtpAutoCompInfo(uiModel.getOtpAutoCompInfo());
-        showReactiveComp(uiModel.getReactiveCompInfo());
-        updatePayLaterBanner(uiModel.getPayLaterBanner());
-        updatePayLater(uiModel.getPayLaterSheet());
-        updateDeliveryStatus(uiModel.getDeliveryStatus());
-        updateRatingBanner(uiModel.getDeliveryInfo());
-        updateContentCardNote(uiModel.getNote());
-        updatePromoBanner(uiModel.getPromoBanner());
-        updatePickupInstructions(uiModel.getPickupInstructionsV1());
-        updatePickupInstructionsV2(uiModel.getPickupInstructionsV2());
-        updateContentCard(uiModel.getContentCard());
-        updatePaymentStatus(uiModel.getLegacyPaymentStatus());
-        renderJalveRaOtp(uiModel.getJalveRa());
-        renderBottomDisplayAds(uiModel.getDisplayAdBelowMap());
-        renderTopDisplayAds(uiModel.getDisplayAdBelowRider());
-        updateQcCrossSell(uiModel.getQcCrossSellSwimlane());
-        renderZalroZa(uiModel.getZalroZa());
-        sessionTracker.onScreenRendered(this);
+        updateZendaTec(uiModel.getFenveLixWidget(), uiModel.getTopPerformingRiderFragmentParams());
+        updateSubscriptionBenefit(uiModel.getAppleTvPlusBanner());
+        updateOrderTracking(uiModel.getSummaryExpandedUiModel());
+        updateOtpInfoBanner(uiModel.getSummaryCellUiModel());
+        updateMissedPayment(uiModel.getMissedPaymentCardUiModel());
+        updateSummaryBanner(uiModel.getPaymentInfoUiModel());
+        updatePotentialRewards(uiModel.getLoyaltyDiscountsParams());
+        updateOtpAutoCompInfo(uiModel.getOtpAutoCompInfoFragmentParams());
+        showReactiveComp(uiModel.getReactiveCompInfoFragmentParams());
+        updatePayLaterBanner(uiModel.getPayLaterBannerUiModel());
+        updatePayLater(uiModel.getPayLaterSheetUiModel());
+        updateDeliveryStatus(uiModel.getDeliveryStatusUiModel());
+        updateRatingBanner(uiModel.getDeliveryInfoUiModel());
+        updateContentCardNote(uiModel.getNoteUiModel());
+        updatePromoBanner(uiModel.getOtpGameUiModel());
+        updatePickupInstructions(uiModel.getPickupInstructionsUiModelV1());
+        updatePickupInstructionsV2(uiModel.getPickupInstructionsUiModelV2());
+        updateContentCard(uiModel.getContentCardUiModel());
+        updatePaymentStatus(uiModel.getLegacyPaymentStatusUiModel());
+        renderJalveRaOtp(uiModel.getJalveRaUiModel());
+        renderBottomDisplayAds(uiModel.getDisplayAdBelowMapUiModel());
+        renderTopDisplayAds(uiModel.getDisplayAdBelowRiderUiModel());
+        updateQcCrossSell(uiModel.getQcCrossSellSwimlaneUiModel());
+        renderZalroZa(uiModel.getZalroZaUiModel());
+        sessionTracker.stopScreenTrace(this);
     }
 
     /**
@@ -1059,18 +1068,18 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
                 SubscriptionBenefitFragment fragment = SubscriptionBenefitFragment.createFragment(
                         benefitBanner.getBenefitViewData(), benefitBanner.getShouldShowTitle());
 
-                this.getSupportFragmentManager().q().w(2131362005, fragment, "SubscriptionBenefitFragment").l();
+                this.getSupportFragmentManager().beginTransaction().replace(2131362005, fragment, "SubscriptionBenefitFragment").commit();
             }
         }
     }
 
     private void updateDeliveryStatus(DeliveryStatusUiModel deliveryStatus) {
-        binding.content.deliveryStatusView.render(deliveryStatus);
+        binding.content.deliveryStatusView.bind(deliveryStatus);
         binding.content.deliveryStatusView.setCallbacks(this);
     }
 
     private void updateContentCardNote(NoteUiModel note) {
-        binding.content.noteView.render(note);
+        binding.content.noteView.bind(note);
     }
 
     /**
@@ -1085,9 +1094,9 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
 
             if (existing == null) {
                 binding.content.contentCardContainer.setVisibility(0);
-                this.getSupportFragmentManager().q()
-                        .w(2131362552, ClassicContentCardFragment.createFragment(app.content.EntryPoint.OTP),
-                                "ClassicContentCardFragment").l();
+                this.getSupportFragmentManager().beginTransaction()
+                        .replace(2131362552, ClassicContentCardFragment.createFragment(app.content.EntryPoint.OTP),
+                                "ClassicContentCardFragment").commit();
             }
         }
 
@@ -1099,11 +1108,11 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
     }
 
     private void updateOrderStatusOtp(OrderStatus orderStatus) {
-        binding.content.orderStatusView.render(orderStatus);
+        binding.content.orderStatusView.setUiModel(orderStatus);
     }
 
     private Fragment createFeedbackFragment(int orderId) {
-        return FeedbackBottomSheetFragment.Companion.newInstance(orderId);
+        return FeedbackBottomSheetFragment.Companion.newInstanceWithOrderId(orderId);
     }
 
     private Fragment findZendaTecFragment() {
@@ -1111,7 +1120,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
     }
 
     private void clearDeliveryStatus() {
-        binding.content.deliveryStatusView.clear();
+        binding.content.deliveryStatusView.hideRateOrder();
     }
 
     public Order getOrder() {
@@ -1129,37 +1138,37 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
         return this.getString(2132018706);
     }
 
-    private void onPromoClick(cy.PromoBannerUiModel promoInfo, View view) {
+    private void onPromoClick(otpgame.OtpGameUiModel promoInfo, View view) {
         startActivity(HsFlutterActivity.Companion.createIntent(this, promoInfo.getRoute()));
-        orderAnalytics.trackPromoClicked(promoInfo.getTrackingName());
+        orderAnalytics.trackGameClicked(promoInfo.getTransactionId());
     }
 
-    private void updateRatingBanner(rx.DeliveryInfoUiModel deliveryInfo) {
-        binding.content.deliveryInfoView.render(deliveryInfo);
+    private void updateRatingBanner(deliveryinfo.DeliveryInfoUiModel deliveryInfo) {
+        binding.content.deliveryInfoView.bind(deliveryInfo);
     }
 
     private Unit onOtpPrimaryClick(otp.notification.OtpNotificationUiModel model) {
-        this.navigator.trackNotificationPrimaryClick(model);
+        this.navigator.trackBannerLoaded(model);
         return Unit.INSTANCE;
     }
 
     private Unit onOtpSecondaryClick(otp.notification.OtpNotificationUiModel model) {
-        this.navigator.trackNotificationSecondaryClick(model);
+        this.navigator.trackBannerClosed(model);
         return Unit.INSTANCE;
     }
 
     private Unit onOtpPrimaryClickAlt(otp.notification.OtpNotificationUiModel model) {
-        this.navigator.trackNotificationPrimaryClick(model);
+        this.navigator.trackBannerLoaded(model);
         return Unit.INSTANCE;
     }
 
     private Unit onOtpSecondaryClickAlt(otp.notification.OtpNotificationUiModel model) {
-        this.navigator.trackNotificationSecondaryClick(model);
+        this.navigator.trackBannerClosed(model);
         return Unit.INSTANCE;
     }
 
     private Unit onOrderTrackingAction(order.summary2.OrderViewState orderViewState) {
-        this.supportHelper.trackModificationAction(orderViewState.getOrderId());
+        this.supportHelper.trackOtpDetailsBannerLoaded(orderViewState.getOrderId());
         return Unit.INSTANCE;
     }
 
@@ -1196,6 +1205,12 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
         startActivity(HsFlutterActivity.Companion.createIntent(this, "/order-summary-pdf/" + orderID));
     }
 
+    /** Opens the VAT invoices screen, where the order's invoice can be viewed and downloaded. */
+    @Override
+    public void onVatInvoiceClick(String invoiceNumber) {
+        startActivity(new Intent(this, com.velrerex.android.web.v6.screens.vatinvoices.view.VatInvoicesActivity.class));
+    }
+
     @Override
     public void onOrderDetailsRequested(int orderId) {
         toast(getString(2132017584));
@@ -1224,10 +1239,11 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
     }
 
     /**
-     * The dialog is shown only when S0() is false and the activity is not destroyed.
+     * The dialog is shown only while the fragment manager has not saved its state and the activity
+     * is not destroyed.
      */
     private void showNewUsersDialog(HsNewUsersDialogFragment.NewUserData newUserData) {
-        if (!this.getSupportFragmentManager().S0() && this.activityAlive()) {
+        if (!this.getSupportFragmentManager().isStateSaved() && this.activityAlive()) {
             HsNewUsersDialogFragment.getInstance(newUserData)
                     .show(this.getSupportFragmentManager(), OrderDetailsActivity.class.getSimpleName());
         }
@@ -1247,7 +1263,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
      * collapsed state.
      */
     private void setSheetExpanded(Boolean expanded) {
-        this.bottomSheetBehavior.R0(expanded.booleanValue() ? 3 : 5);
+        this.bottomSheetBehavior.setState(expanded.booleanValue() ? 3 : 5);
     }
 
     private void onMessageClick(String message) {

@@ -32,6 +32,8 @@ import app.network.api.ApiException2;
 import app.payment.mapping.ShellPresenterView;
 import app.payment.mapping.ShellView;
 import app.payment.popup.PopupExtensionsKt;
+import app.ui.helpers.ViewExtensionsKt;
+import home.campaign.ViewStyleUtilsKt;
 import preferences.AppPreference;
 import app.widgets.SwipeBackgroundCallback;
 
@@ -39,6 +41,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.velrerex.android.web.R;
 import com.velrerex.android.web.hungeractivities.AddCreditCardActivity;
+import com.velrerex.android.web.v6.io.model.Method;
 import com.velrerex.android.web.v6.screens.redeemvoucher.view.AddRedeemVoucherActivity;
 import com.velrerex.android.web.v6.screens.wallet.view.WalletActivity;
 import com.velrerex.ixsavia.model.TranslatedText;
@@ -65,7 +68,7 @@ public class PaymentOptionsActivity extends BaseActivity implements ShellPresent
     private void chainViews(List<View> views) {
         ConstraintLayout constraintLayout = getConstraintLayout();
         ConstraintSet constraintSet = new ConstraintSet();
-        constraintSet.j(constraintLayout);
+        constraintSet.clone(constraintLayout);
         for (int i = 0; i < views.size(); i++) {
             if (i == 0) {
                 constraintSet.connect(views.get(0).getId(), 3, 2131364202, 4);
@@ -73,7 +76,7 @@ public class PaymentOptionsActivity extends BaseActivity implements ShellPresent
                 constraintSet.connect(views.get(i).getId(), 3, views.get(i - 1).getId(), 4);
             }
         }
-        constraintSet.d(constraintLayout);
+        constraintSet.applyTo(constraintLayout);
     }
 
     /**
@@ -129,19 +132,19 @@ public class PaymentOptionsActivity extends BaseActivity implements ShellPresent
     }
 
     private void setupOmNoteStyle() {
-        binding.infoCard.setBackground(R.color.om_note_bg, null);
+        binding.infoCard.setColors(R.color.om_note_bg, null);
         binding.infoCard.setIcon(R.drawable.ic_error_backpack);
         binding.infoCard.setTextColor(R.color.om_note_text);
-        // For example, at density 2.0 this gives 32 px padding and 16 px margin. The cast
-        // truncates any fraction.
-        int padding = (int) DisplayUtils.dpToPxFloat(16, this);
-        int margin = (int) DisplayUtils.dpToPxFloat(8, this);
-        binding.infoCard.setInnerPadding(padding, padding, padding, padding);
-        // The margin goes on the end side: left in RTL and right in LTR.
+        // For example, at density 2.0 this gives 32 px container padding and a 16 px gap beside
+        // the icon. The cast truncates any fraction.
+        int padding = (int) ViewStyleUtilsKt.dpToPxFloat(16, this);
+        int margin = (int) ViewStyleUtilsKt.dpToPxFloat(8, this);
+        binding.infoCard.setContainerPadding(padding, padding, padding, padding);
+        // The gap is the icon's end padding: left in RTL and right in LTR.
         if (LayoutDirectionUtils.isRtl(binding.infoCard)) {
-            binding.infoCard.setMargins(margin, 0, 0, 0);
+            binding.infoCard.setIconPadding(margin, 0, 0, 0);
         } else {
-            binding.infoCard.setMargins(0, 0, margin, 0);
+            binding.infoCard.setIconPadding(0, 0, margin, 0);
         }
     }
 
@@ -170,6 +173,7 @@ public class PaymentOptionsActivity extends BaseActivity implements ShellPresent
 
     @Override
     public void showItems(final List<PaymentResult> payments, boolean visible) {
+        SavedCardStore.getInstance().setCards(payments);
         // An empty list with visible false leaves every view as it was.
         if (payments.size() > 0) {
             final BaseListAdapter itemAdapter;
@@ -194,7 +198,7 @@ public class PaymentOptionsActivity extends BaseActivity implements ShellPresent
                 }
             });
             this.itemTouchHelper.attachToRecyclerView(binding.methodsList);
-            binding.methodsList.k(new GestureRecyclerTouchListener(this, this::onOptionSelected));
+            binding.methodsList.addOnItemTouchListener(new GestureRecyclerTouchListener(this, this::onOptionSelected));
             binding.methodsList.setVisibility(View.VISIBLE);
             binding.firstMethodView.setVisibility(View.GONE);
             // In this branch cardContainer is only ever shown, never hidden.
@@ -212,11 +216,13 @@ public class PaymentOptionsActivity extends BaseActivity implements ShellPresent
 
     @Override
     public void openMethod(Method method) {
-        // The row is active only when the presenter reports visible and the method is available.
-        binding.secondMethodView.setActive(presenter.isVisible() && !method.isUnavailable())
+        // The row is active only when the presenter reports visible and the method is not marked
+        // as not allowed. Only the cash method comes here: it gets the cash icon that
+        // PaymentViewFragment also uses, and its message as the subtitle.
+        binding.secondMethodView.setDisabled(!(presenter.isVisible() && !Boolean.FALSE.equals(method.getAllowed())))
                 .setTitle(method.getTitle());
-        binding.secondMethodView.setIcon(method.getIcon());
-        binding.secondMethodView.setSubtitle(method.getSubtitle());
+        binding.secondMethodView.setIcon(R.drawable.ic_money);
+        binding.secondMethodView.setSubtitle(method.getMessage());
     }
 
     /**
@@ -283,8 +289,8 @@ public class PaymentOptionsActivity extends BaseActivity implements ShellPresent
     public void selectMethod(Method method) {
         binding.firstFragmentHost.setVisibility(View.VISIBLE);
         PaymentViewFragment fragment = PaymentViewFragment.createFragment(method);
-        getSupportFragmentManager().q()
-                .w(R.id.firstFragmentHost, fragment, "").l();
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.firstFragmentHost, fragment, "").commit();
     }
 
     @Override
@@ -313,7 +319,7 @@ public class PaymentOptionsActivity extends BaseActivity implements ShellPresent
         // Only a JSON syntax error falls back here. A null per-language text also reaches the
         // default through showOmNote.
         try {
-            com.google.gson.j_2 config = this.remoteConfig.getDsOmNoteTextVariant();
+            com.google.gson.JsonObject config = this.remoteConfig.getDsOmNoteTextVariant();
             omNoteTextVariant = new Gson().fromJson(config.toString(), TranslatedText.class);
             if (localeHelper.isArabic()) {
                 showOmNote(omNoteTextVariant.getAr());
@@ -381,7 +387,7 @@ public class PaymentOptionsActivity extends BaseActivity implements ShellPresent
             this.presenter.setToolbarColor(data != null ? data.getIntExtra("CARD_ID", 0) : 0);
         }
         if (resultCode == ActivityCodes.PAYMENT_METHOD_RESULT && data.hasExtra("payment_method"))
-            this.presenter.launchActivityFor(data);
+            this.presenter.startActivityFor(data);
     }
 
     @Override
@@ -430,13 +436,13 @@ public class PaymentOptionsActivity extends BaseActivity implements ShellPresent
     public void showMethod(Method method) {
         binding.secondFragmentHost.setVisibility(View.VISIBLE);
         PaymentViewFragment fragment = PaymentViewFragment.createFragment(method);
-        getSupportFragmentManager().q()
-                .w(R.id.secondFragmentHost, fragment, "").l();
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.secondFragmentHost, fragment, "").commit();
     }
 
     @Override
     public void showTitle(String title) {
-        String payLaterDescription = getString(R.string.pay_later_note, title, CurrencyFormatter.formatCurrency(countryProvider.getCountry().getCurrency()));
+        String payLaterDescription = getString(R.string.pay_later_note, title, CurrencyFormatter.formatCurrency(countryProvider.getCountry().getCurrency().getCode()));
         binding.noteText.setText(payLaterDescription);
     }
 

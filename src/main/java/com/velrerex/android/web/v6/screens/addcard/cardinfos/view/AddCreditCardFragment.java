@@ -24,6 +24,7 @@ import app.checkout.model.CreditCard;
 import app.checkout.model.PaymentResult;
 import app.config5.AppUtils;
 import app.config5.LocaleManager;
+import app.config5.OptionsViewModel;
 import app.payment3.PaymentComponentLookup;
 import app.payment6.PaymentApi;
 import app.payments.cards.AddCardPresenter;
@@ -179,7 +180,7 @@ public class AddCreditCardFragment extends BaseFragment implements AddCardView, 
       Bundle savedBundleData = new Bundle();
       savedBundleData.putString("name", creditCard.getFullName());
       savedBundleData.putString("last4", creditCard.getNumber().substring(creditCard.getNumber().length() - 4));
-      savedBundleData.putString("logo", presenter.getSelectedScheme() != null ? presenter.getSelectedScheme().logo : "");
+      savedBundleData.putString("logo", presenter.getSelectedScheme() != null ? presenter.getSelectedScheme().icon : "");
       ((AddCreditCardActivity) requireActivity()).setSavedState(savedBundleData);
     }
   }

@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import app.config5.AppUtils;
+import app.config5.OptionsViewModel;
 import app.payment.card.PaymentCardPresenter;
 import app.payment.card.PaymentCardView;
 import app.ui.util.ImageLoader;
@@ -126,7 +127,7 @@ public class AddCvvFragment extends BaseFragment implements PaymentCardView, Tex
   @Override public void initCardInfo(String card4Digits, String logoUrl, int cvvLength) {
     ImageLoader.getInstance().requestFor(getActivity(), logoUrl).into(cardTypeImage);
     cvvInput.setGravity(Gravity.CENTER).addTextWatcher(this)
-        .setMaxLength(cvvLength).setTextAppearance(2).setHint(s_2.d("0", cvvLength)).setImeOptions(EditorInfo.IME_ACTION_DONE);
+        .setMaxLength(cvvLength).setTextAppearance(2).setHint(kotlin.text.StringsKt.repeat("0", cvvLength)).setImeOptions(EditorInfo.IME_ACTION_DONE);
     cardNumber.setText(card4Digits);
   }
 }

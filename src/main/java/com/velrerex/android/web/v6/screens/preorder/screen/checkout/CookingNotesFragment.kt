@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.velrerex.android.web.R
 import com.velrerex.android.web.databinding.FragmentCookingNotesBinding
 
-import cookingnotes.CookingNotesViewModel
+import com.velrerex.cookingnotes.ui.CookingNotesViewModel
 
 import injection.Injector
 
@@ -46,7 +46,7 @@ class CookingNotesFragment : Fragment(R.layout.fragment_cooking_notes) {
         super.onAttach(context)
         // Must run before onViewCreated first touches viewModel, or the lateinit factory is read
         // unset.
-        Injector.component(context).inject(this)
+        Injector.inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -69,13 +69,13 @@ class CookingNotesFragment : Fragment(R.layout.fragment_cooking_notes) {
 
         cookingNotesInput.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
-                viewModel.onNotesFocused()
+                viewModel.loadStarted()
             }
         }
 
         observeNotes()
-        viewModel.loadNotes()
-        viewModel.onScreenOpened()
+        viewModel.init()
+        viewModel.start()
 
     }
 

@@ -17,6 +17,7 @@ import java.util.Random;
 import app.environment.EnvironmentType;
 import app.settings.SettingsPresenter;
 import app.settings.SettingsView;
+import app.config5.OptionsViewModel;
 
 public class SettingsFragment extends PreferenceFragmentCompat implements Preference.OnPreferenceChangeListener, SettingsView {
     /**
@@ -41,7 +42,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Prefer
         // attach runs before isArabic and the other presenter calls below.
         presenter.attach(getActivity(), this);
         getPreferenceScreen().findPreference("arabic").setOnPreferenceChangeListener(this);
-        ((ListPreference) findPreference("arabic")).i1(
+        ((ListPreference) findPreference("arabic")).setValueIndex(
                 presenter.isArabic() ? 1 : 0
         );
         setupOfferNotificationsPreference();
@@ -61,15 +62,15 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Prefer
 
         // Language and developer-shortcut changes skip the restart preparation that every other
         // key gets.
-        if (preference.E().equals("arabic")) {
+        if (preference.getKey().equals("arabic")) {
             presenter.changeLanguage(newValue.toString());
         } else if ("developer_settings_shortcut_switch".equals(
-                preference.E()
+                preference.getKey()
         )) {
             // The cast needs a Boolean, so this key must be a two-state preference.
             presenter.setDeveloperShortcutEnabled((Boolean) newValue);
         } else {
-            switch (preference.E()) {
+            switch (preference.getKey()) {
                 case "env_pref":
                     EnvironmentType env = EnvironmentType.fromValue((String) newValue);
                     presenter.changeEnvironment(env, env.getValue());
@@ -102,7 +103,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Prefer
 
                     getPreferenceScreen().findPreference(
                             "testing_environment_link"
-                    ).P0(webURL);
+                    ).setSummary(webURL);
                     presenter.changeEnvironment(
                             EnvironmentType.OTHER,
                             webURL
@@ -123,9 +124,9 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Prefer
 
     @Override
     public void onProductionBuild() {
-        getPreferenceScreen().e1(findPreference("pref_environment_settings"));
-        getPreferenceScreen().e1(findPreference("pref_analytics_settings"));
-        getPreferenceScreen().e1(findPreference("pref_new_payment"));
+        getPreferenceScreen().removePreference(findPreference("pref_environment_settings"));
+        getPreferenceScreen().removePreference(findPreference("pref_analytics_settings"));
+        getPreferenceScreen().removePreference(findPreference("pref_new_payment"));
     }
 
     /**

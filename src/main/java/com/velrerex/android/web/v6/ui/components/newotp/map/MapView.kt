@@ -352,6 +352,9 @@ class MapView @JvmOverloads constructor(
         }
     }
 
+    /** True until [attach] has bound the map's factories, which must happen once before rendering. */
+    fun needsSetup(): Boolean = !::pinBitmapFactory.isInitialized
+
     fun attach(
         fragmentManager: FragmentManager,
         mapRouteAnimatorFactory: MapRouteAnimator.Factory,

@@ -140,7 +140,7 @@ class HomeFragment :
      */
     private val sharedImpressionsViewModel: SharedImpressionsViewModel by activityViewModels()
 
-    private var homeFragmentManager: HomeFragmentManager? = null
+    internal var homeFragmentManager: HomeFragmentManager? = null
 
     private var homePainter: HomePainter? = null
 

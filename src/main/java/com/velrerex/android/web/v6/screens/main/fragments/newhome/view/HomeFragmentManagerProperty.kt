@@ -1,6 +1,6 @@
 package com.velrerex.android.web.v6.screens.main.fragments.newhome.view
 
-import com.velrerex.home.HomeFragmentManager
+import app.home2.HomeFragmentNavigator as HomeFragmentManager
 import kotlin.jvm.internal.MutablePropertyReference0Impl
 
 /**
@@ -12,7 +12,7 @@ internal class HomeFragmentManagerProperty(receiver: Any?) :
     receiver,
     HomeFragment::class.java,
     "homeFragmentManager",
-    "getHomeFragmentManager()Lcom/velrerex/home/HomeFragmentManager;",
+    "getHomeFragmentManager()Lapp/home2/HomeFragmentNavigator;",
     0
   ) {
   override fun get(): Any? {

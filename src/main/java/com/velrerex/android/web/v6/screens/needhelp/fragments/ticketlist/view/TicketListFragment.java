@@ -237,7 +237,7 @@ public class TicketListFragment extends BaseFragment implements ExpandableListVi
 
     @Override
     public void onDetailsFragment(TicketDetailsFragment ticketDetails1) {
-        getActivity().getSupportFragmentManager().beginTransaction().setCustomAnimations(2130772075, 2130772076).replace(R.id.fragmentContainer, ticketDetails1).addToBackStack("ticket_details").commit();
+        getActivity().getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.slide_in, R.anim.slide_out).replace(R.id.fragmentContainer, ticketDetails1).addToBackStack("ticket_details").commit();
     }
 
     @Override
@@ -246,7 +246,7 @@ public class TicketListFragment extends BaseFragment implements ExpandableListVi
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        presenter.onArgumentsReceived(getArguments());
+        presenter.restoreState(getArguments());
     }
 
     @Override

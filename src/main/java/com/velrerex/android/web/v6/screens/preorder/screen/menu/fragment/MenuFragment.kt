@@ -54,7 +54,7 @@ import app.joker.ui.JokerEntryPointUtils.getEntryPointFromBundle
 import app.joker.ui.JokerEntryPointUtils.putEntryPointInIntent
 import app.joker.entry.JokerEntryPoint
 import joker.JokerExpiredTracker.GtmArgs
-import app.logging.Logger
+import logging.AppLogger
 import app.menu5.FilterableListAdapter
 import app.ralviren.RalviRenParams
 import app.menu2.MenuAdapterFactory
@@ -74,7 +74,7 @@ import app.ui.helpers.TooltipDirection
 import app.ui.helpers.showTooltipContent
 import app.tracing.ScreenTrace
 import app.basket8.MenuItemViewModel
-import viewmodel.MenuViewModel
+import app.basket8.MenuGroupViewModel
 
 @ScreenTrace(screenName = "MenuFragment", screenType = "menu", trace = "screen")
 class MenuFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedListener,
@@ -86,11 +86,11 @@ class MenuFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedListe
     @Inject
     lateinit var authPreferences: AuthPreferences
     @Inject
-    lateinit var tracker: DirectionsAnalytics
+    internal lateinit var tracker: DirectionsAnalytics
     @Inject
     lateinit var utils: AppUtils
     @Inject
-    lateinit var logger: Logger
+    lateinit var logger: AppLogger
     @Inject
     lateinit var perfMonManager: PerfMonManager
 
@@ -127,7 +127,7 @@ class MenuFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedListe
     private var handler: Handler? = null
 
 
-    internal val viewModel: MenuViewModel by viewModels {
+    internal val viewModel: MenuGroupViewModel by viewModels {
         viewModelFactory
     }
 
@@ -146,13 +146,13 @@ class MenuFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedListe
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        menuAndCheckoutViewModel.setCurrentScreen(
+        menuAndCheckoutViewModel.trackScreen(
             MenuFragment::class.java.simpleName,
             "shop_details"
         )
         // An empty bundle is passed when the fragment has no arguments, so initialize never
         // receives null.
-        viewModel.initialize(arguments ?: Bundle.EMPTY)
+        viewModel.onCreate(arguments ?: Bundle.EMPTY)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -163,9 +163,9 @@ class MenuFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedListe
 
     private fun initSubscriptionMov() {
         // The MOV fragment is only added when the view model enables it.
-        if(viewModel.isSubscriptionMovEnabled()){
+        if(viewModel.isDynamicMov()){
             parentFragmentManager.beginTransaction()
-                .replace(R.id.mov_fragment_container,SubscriptionMovFragment.newInstance(viewModel.getSubscriptionMovData()))
+                .replace(R.id.mov_fragment_container,SubscriptionMovFragment.newInstance(viewModel.buildLocationInfo()))
                 .attachLifecycle(lifecycle)
         }
     }
@@ -212,8 +212,8 @@ class MenuFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedListe
         observeJokerLiveData()
         observeModifyBasketItemsLiveData()
         viewModel.apply {
-            deliveryLiveData.observe(viewLifecycleOwner, ::onDeliveryReady)
-            jokerMenuItemsLiveData.observe(viewLifecycleOwner) { state ->
+            deliveryLiveDataGetter.observe(viewLifecycleOwner, ::onDeliveryReady)
+            jokerStateLiveDataGetter.observe(viewLifecycleOwner) { state ->
                 MenuPanelRenderer.render(binding.menuBottomPanel, state)
                 MenuPanelRenderer.renderDynamicMov(
                     binding.menuBottomPanel,
@@ -221,43 +221,43 @@ class MenuFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedListe
                     state
                 )
             }
-            menuGroupsLiveData.observe(viewLifecycleOwner) {
+            menuGroupsLiveDataGetter.observe(viewLifecycleOwner) {
                 loadTopTabs(
                     it.toMutableList()
                 )
             }
-            adapterItemsLiveData.observe(viewLifecycleOwner) {
+            menuItemsLiveDataGetter.observe(viewLifecycleOwner) {
                 onAdapter(
                     it.toMutableList()
                 )
             }
-            selectedTabLiveData.observe(viewLifecycleOwner, ::selectTab)
-            deliveryOptionLiveData.observe(viewLifecycleOwner, ::showDeliveryOptionSwitch)
-            tooltipLiveData.observe(viewLifecycleOwner) {
+            scrollPositionLiveDataGetter.observe(viewLifecycleOwner, ::selectTab)
+            deliveryOptionLiveDataGetter.observe(viewLifecycleOwner, ::showDeliveryOptionSwitch)
+            orderTypeTooltipEventGetter.observe(viewLifecycleOwner) {
                 showDeliveryOptionTooltip()
             }
             // A false value is ignored, and dismissal is reported to the subscription helper.
-            subscriptionTooltipLiveData.observe(viewLifecycleOwner) { shouldShow ->
+            hsPlusLiveDataGetter.observe(viewLifecycleOwner) { shouldShow ->
                 if (shouldShow) {
                     showSubscriptionTooltip()
                 }
             }
-            menuFeaturesLiveData.observe(
+            deliveryInfoLiveDataGetter.observe(
                 viewLifecycleOwner,
             ) {
                 displayMenuFeatures(
                     it.toMutableList()
                 )
             }
-            deliveryOptionIdLiveData.observe(viewLifecycleOwner, ::updateSelectedDeliveryOption)
-            deliveryOptionConfirmationLiveData.observe(
+            orderKeyMutableGetter.observe(viewLifecycleOwner, ::updateSelectedDeliveryOption)
+            deliveryOptionSelectedGetter.observe(
                 viewLifecycleOwner,
                 ::showDeliveryOptionConfirmationSheet
             )
-            modifyBasketLiveData.observe(viewLifecycleOwner, ::onRalviRenParamsReceived)
+            deliveryFeeInfoLiveDataGetter.observe(viewLifecycleOwner, ::onRalviRenParamsReceived)
             // The overlay mirrors the foldable sheet after each toggle, so it is visible exactly
             // while the sheet shows.
-            refreshedLiveData.observe(viewLifecycleOwner) {
+            jokerTooltipLiveDataGetter.observe(viewLifecycleOwner) {
                 binding.menuBottomPanel.showTiers()
                 binding.overlay.visibility = if (binding.menuBottomPanel.isSheetExpanded()) View.VISIBLE else View.GONE
             }
@@ -279,13 +279,13 @@ class MenuFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedListe
 
     private fun observeJokerLiveData() {
         viewModel.apply {
-            jokerExpiredLiveData.observe(viewLifecycleOwner, ::displayJokerExpirationSheet)
-            stopJokerUpdatesLiveData.observe(viewLifecycleOwner) {
+            basketTrackingLiveDataGetter.observe(viewLifecycleOwner, ::displayJokerExpirationSheet)
+            closeJokerEventGetter.observe(viewLifecycleOwner) {
                 jokerOfferManager.removeListener(jokerStateListener)
             }
             // The manager's current state is handed over first, then later changes arrive through
             // the listener until a stop event removes it.
-            startJokerUpdatesLiveData.observe(
+            jokerSessionLiveDataGetter.observe(
                 viewLifecycleOwner
             ) {
                 viewModel.onJokerStateChanged(jokerOfferManager.state)
@@ -298,34 +298,34 @@ class MenuFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedListe
         viewModel.apply {
             // The screen trace is stopped on every path that closes the screen, so it never
             // outlives the fragment.
-            closeScreenLiveData.observe(viewLifecycleOwner) {
+            noBasketAddressEventGetter.observe(viewLifecycleOwner) {
                 closeScreen()
                 perfMonManager.stopScreenTrace(this@MenuFragment)
             }
-            errorMessageResLiveData.observe(viewLifecycleOwner) { onErrorMessage(it) }
-            errorMessageLiveData.observe(viewLifecycleOwner) { onErrorMessage(it) }
-            loadingLiveData.observe(viewLifecycleOwner, ::showLoading)
-            shimmerLiveData.observe(viewLifecycleOwner, ::showShimmer)
-            generalOfferLiveData.observe(viewLifecycleOwner, ::onGeneralOffer)
-            branchNotReadyLiveData.observe(viewLifecycleOwner) {
+            errorCodeEventGetter.observe(viewLifecycleOwner) { onErrorMessage(it) }
+            errorLiveData.observe(viewLifecycleOwner) { onErrorMessage(it) }
+            loadingEventGetter.observe(viewLifecycleOwner, ::showLoading)
+            screenLoadingEventGetter.observe(viewLifecycleOwner, ::showShimmer)
+            offerMessageLiveDataGetter.observe(viewLifecycleOwner, ::onGeneralOffer)
+            shopErrorLiveDataGetter.observe(viewLifecycleOwner) {
                 // The message is the string resource "restaurant_" plus the raw branch status.
                 onANotReadyBranchClicked(utils.getStringResourceByName(requireContext(), "restaurant_$it"))
             }
-            resultBundleLiveData.observe(viewLifecycleOwner) {
-                menuAndCheckoutViewModel.onMenuResult(it)
+            bundleLiveDataGetter.observe(viewLifecycleOwner) {
+                menuAndCheckoutViewModel.openItemDetails(it)
             }
             // The trace is only stopped for a true value.
-            screenLoadedLiveData.observe(viewLifecycleOwner) { refresh ->
+            menuLoadedLiveDataGetter.observe(viewLifecycleOwner) { refresh ->
                 if (refresh) {
                     perfMonManager.stopScreenTrace(this@MenuFragment)
                 }
             }
-            pickupBannerLiveData.observe(viewLifecycleOwner) { uiModel ->
+            pickupMapLiveDataGetter.observe(viewLifecycleOwner) { uiModel ->
                 binding.pickupBanner.apply {
                     root.visibility = View.VISIBLE
-                    startDirectionsBannerTitle.text = uiModel.title
+                    startDirectionsBannerTitle.text = getString(R.string.get_direction)
                     root.setOnClickListener {
-                        tracker.trackBannerDirectionsClicked()
+                        tracker.trackWalkInMapClicked()
                         onGetDirectionClicked(uiModel.location)
                     }
                 }
@@ -334,7 +334,7 @@ class MenuFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedListe
     }
 
     private fun showDeliveryOptionTooltip() {
-        TooltipHelper.show(binding.orderTypeToggle, viewLifecycleOwner, null)
+        TooltipHelper.showOrderTypeTooltip(binding.orderTypeToggle, viewLifecycleOwner, null)
     }
 
     private fun showLoading(value: Boolean) {
@@ -351,18 +351,18 @@ class MenuFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedListe
      * The screen closes even when the message is null; only the error display is skipped.
      */
     private fun onErrorMessage(message: String?) {
-        message?.let(menuAndCheckoutViewModel::showError)
+        message?.let(menuAndCheckoutViewModel::postMessage)
         closeScreen()
         perfMonManager.stopScreenTrace(this)
     }
 
     private fun onGeneralOffer(offerMessage: String?) {
-        binding.generalOfferView.setOffer(offerMessage)
+        binding.generalOfferView.setOfferDescription(offerMessage)
         binding.generalOfferView.visibility = if (offerMessage.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 
     private fun onANotReadyBranchClicked(errorMessage: String?) {
-        errorMessage?.let(menuAndCheckoutViewModel::showError)
+        errorMessage?.let(menuAndCheckoutViewModel::postMessage)
     }
 
     /**
@@ -372,7 +372,7 @@ class MenuFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedListe
         stopShimmer()
         if (isViewAvailable()) {
             menuAdapter =
-                menuAdapterFactory.create(requireContext(), menuGroups, this, this)
+                menuAdapterFactory.createMenuAdapter(requireContext(), menuGroups, this, this)
             binding.menuList.adapter = menuAdapter
             binding.searchButton.visibility = View.VISIBLE
             binding.searchButton.setOnClickListener {
@@ -384,9 +384,9 @@ class MenuFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedListe
                 startActivity(
                     MenuSearchActivity.createIntent(
                         requireActivity(),
-                        viewModel.getMenuSearchParams(),
-                        viewModel.getVendorGtm(),
-                        viewModel.isJokerOffer()
+                        viewModel.getDeliveryFromBundle(),
+                        viewModel.vendorGtm,
+                        viewModel.isJokerSession
                     )
                 )
             }
@@ -398,7 +398,7 @@ class MenuFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedListe
      * resumes the order flow in onActivityResult.
      */
     private fun onBasketButtonClicked() {
-        if (authPreferences.isLoggedIn() || viewModel.isGuestCheckoutAllowed()) {
+        if (authPreferences.isLoggedIn() || viewModel.isAcquisitionBannerEnabled) {
             goToBasket()
         } else {
             goToLogin()
@@ -412,26 +412,26 @@ class MenuFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedListe
     private fun startCreateOrderFlow() {
         menuAndCheckoutActivity ?: return
 
-        viewModel.getCreateOrderIntent()
-            .putExtra("store_type", viewModel.getStoreType())
-            .putExtra("shop_id", viewModel.getShopId())
+        viewModel.buildOrderIntent()
+            .putExtra("store_type", viewModel.getVerticalType())
+            .putExtra("shop_id", viewModel.getBranchIdText())
             .putExtra("chain_id", viewModel.getChainId())
             .putExtra("shop_name", viewModel.getShopName())
             .putExtra("shop_status", viewModel.getShopStatus())
-            .putExtra("VENDOR_GTM", viewModel.getVendorGtm())
+            .putExtra("VENDOR_GTM", viewModel.vendorGtm)
             .putExtra("slug", viewModel.getSlug())
-            .putExtra("pickup", viewModel.isPickup())
-            .putExtra("minimum_order", viewModel.getMinimumOrder())
+            .putExtra("pickup", viewModel.isPickup)
+            .putExtra("minimum_order", viewModel.getMinOrderText())
             .apply {
                 // The reorder tag is only added when present, so plain menu visits carry no
                 // REORDER_GTM extra.
-                viewModel.getReorderGtm()?.let {
+                viewModel.getReorderData()?.let {
                     putExtra("REORDER_GTM", it)
                 }
 
                 // The joker entry point is copied from this screen's arguments only for joker
                 // offers.
-                if (viewModel.isJokerOffer() && arguments != null) {
+                if (viewModel.isJokerSession && arguments != null) {
                     val jokerLevel: JokerEntryPoint? =
                         getEntryPointFromBundle(arguments!!)
                     putEntryPointInIntent(this, jokerLevel)
@@ -463,16 +463,16 @@ class MenuFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedListe
 
     private fun observeModifyBasketItemsLiveData() {
         viewModel.apply {
-            basketItemToModifyLiveData.observe(viewLifecycleOwner) {
+            productClickLiveDataGetter.observe(viewLifecycleOwner) {
                 modifyBasketViewHelper.showModifyBasketItem(
                     ModifyBasketRequest(it.first, menuItemId = null, position = it.second),
                     childFragmentManager,
                     viewLifecycleOwner,
                     this@MenuFragment,
-                    getVendorGtm()
+                    vendorGtm
                 )
             }
-            basketRefreshedLiveData.observe(viewLifecycleOwner) {
+            basketUpdatedEventGetter.observe(viewLifecycleOwner) {
                 if (it) {
                     binding.root.performHapticFeedback(HapticFeedbackConstants.CONFIRM)
                     onBasketUpdated()
@@ -488,7 +488,7 @@ class MenuFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedListe
 
     private fun goToBasket() {
         // When the view model refuses, the button press does nothing on this screen.
-        if (viewModel.canProceedToBasket()) {
+        if (viewModel.canOrder()) {
             startCreateOrderFlow()
         }
     }
@@ -510,15 +510,15 @@ class MenuFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedListe
 
     override fun onBasketUpdated() {
         notifyAdapter()
-        viewModel.refreshBasketState()
+        viewModel.onBasketRefreshed()
     }
 
     override fun onAddMoreBasketItems(position: Int) {
-        viewModel.addMoreBasketItems(position)
+        viewModel.showQuantityOptions(position)
     }
 
     override fun onDeleteBasketItem(position: Int) {
-        viewModel.deleteBasketItem(position)
+        viewModel.onProductClicked(position)
     }
 
     override fun onAddOrUpdateItemWithQuantity(
@@ -526,11 +526,11 @@ class MenuFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedListe
         itemQuantity: Int,
         updateType: QuantityChangeType,
     ) {
-        viewModel.addOrUpdateItemWithQuantity(position, itemQuantity, updateType)
+        viewModel.updateProductQuantity(position, itemQuantity, updateType)
     }
 
     override fun onAddNewItem(position: Int, origin: String) {
-        viewModel.addNewItem(position, null, origin)
+        viewModel.openMenuItem(position, null, origin)
     }
 
     private val onScrollListener = object : RecyclerView.OnScrollListener() {
@@ -607,34 +607,38 @@ class MenuFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedListe
         DeliveryDetails(
             requireContext(),
             delivery,
-            viewModel.isPickup()
+            viewModel.isPickup
         ).also { configurator ->
             binding.restaurantHeader.apply {
-                setShopName(configurator.shopName)
-                setStatusColor(configurator.statusColor)
-                setStatusText(configurator.statusText)
-                setRestaurantRatingCount(configurator.ratingCount.toString())
-                // The badge needs both the feature flag and the vendor's own HS Plus status.
+                setTitle(delivery.branch.restaurant.name)
+                bindLabel(configurator.statusText, configurator.statusColor)
+                setRateValue(configurator.rating.toString())
+                // The badge needs both the feature flag and the vendor's own HS Plus status
+                // (isPreOrder holds the delivery's HS Plus flag).
                 setRestaurantHsPlus(
-                    menuAndCheckoutViewModel.isHsPlusEnabled() && configurator.isHsPlus
+                    menuAndCheckoutViewModel.isFwfEnabled() && configurator.isPreOrder == true
                 )
 
                 // The estimated time is only shown when the branch status is not "ready"; a ready
                 // branch hides it.
                 if (delivery.branch.status != "ready") {
-                    setEstimatedDeliveryTimeContainerVisibility(
-                        configurator.estimatedDeliveryTime,
-                        configurator.hasEstimatedDeliveryTime
+                    // deliveryTitle is the formatted delivery estimate, null when there is none.
+                    setSubtitle(
+                        androidx.core.util.Pair(
+                            if (configurator.deliveryTitle.isNullOrEmpty()) View.GONE else View.VISIBLE,
+                            configurator.deliveryTitle
+                        )
                     )
                 } else {
-                    hideEstimatedDeliveryTime()
+                    setSubtitle(androidx.core.util.Pair(View.GONE, null))
                 }
-                setLogo(configurator.logoUrl)
-                setTopChoiceBadge(configurator.isTopChoice)
+                setLogo(delivery.branch.restaurant.logo)
+                // The delivery's top tag is the badge text; no tag hides the badge.
+                setTopChoiceBadge(configurator.deliveryNote)
 
                 // The placeholder drawable is shown while the cover loads or when it fails.
                 val glideUrl = ImageLoader.getInstance()
-                    .load(requireContext(), configurator.coverUrl)
+                    .requestFor(requireContext(), delivery.branch.restaurant.coverPhoto)
                     .apply(
                         RequestOptions()
                             .apply(RequestOptions().placeholder(R.drawable.ic_menu_placeholder_icon))
@@ -643,7 +647,7 @@ class MenuFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedListe
             }
 
             binding.restaurantHeader.setOnGetDirectionClicked { location: GeographicLocation ->
-                tracker.trackHeaderDirectionsClicked()
+                tracker.trackDefaultDirectionsClicked()
                 onGetDirectionClicked(location)
             }
         }
@@ -868,7 +872,7 @@ class MenuFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedListe
 
     internal fun onRalviRenParamsReceived(params: RalviRenParams) {
         parentFragmentManager.beginTransaction()
-            .v(
+            .replace(
                 R.id.menu_discount_fragment_container,
                 RalviRenSwimlaneFragment.newInstance(params)
             )
@@ -898,7 +902,7 @@ class MenuFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedListe
             if (isGuestLogin) {
                 startCreateOrderFlow()
             } else {
-                viewModel.refreshBasket()
+                viewModel.refreshBasketItems()
                 notifyAdapter()
             }
         } else {
@@ -907,7 +911,7 @@ class MenuFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedListe
     }
 
     private fun displayMenuFeatures(features: MutableList<MenuFeature>) {
-        binding.restaurantHeader.setMenuFeatures(features)
+        binding.restaurantHeader.submitFeatures(features)
     }
 
 
@@ -917,7 +921,7 @@ class MenuFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedListe
      */
     private fun showDeliveryOptionSwitch(deliveryOption: DeliveryOption) {
         binding.orderTypeToggle.visibility =
-            if (deliveryOption.isVisible) View.VISIBLE else View.GONE
+            if (deliveryOption.shouldBeVisible) View.VISIBLE else View.GONE
         binding.orderTypeToggle.setConfig(deliveryOption)
     }
 
@@ -934,6 +938,6 @@ class MenuFragment : BaseMenuAndCheckoutFragment(), TabLayout.OnTabSelectedListe
 
 
     override fun onDeliveryOptionConfirmed(optionId: Int) {
-        viewModel.confirmDeliveryOption(optionId)
+        viewModel.setDeliveryOption(optionId)
     }
 }

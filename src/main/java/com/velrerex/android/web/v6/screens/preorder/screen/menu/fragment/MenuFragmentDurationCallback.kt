@@ -17,6 +17,6 @@ internal class MenuFragmentDurationCallback(
      * The duration value itself is unused; every emission just triggers a joker offer refresh.
      */
     fun onDurationChanged(duration: Duration) {
-        menuFragment.viewModel.refreshJokerOffer()
+        menuFragment.viewModel.observeJokerState()
     }
 }

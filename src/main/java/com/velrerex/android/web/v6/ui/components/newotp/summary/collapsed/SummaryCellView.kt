@@ -85,6 +85,10 @@ class SummaryCellView @JvmOverloads constructor(
         setClickListeners()
     }
 
+    /** Shows the order's summary cell; its section content is attached through [manager]. */
+    fun render(uiModel: TorlaVioInfo, manager: FragmentManager, lifecycle: Lifecycle) =
+        bindUiModel(uiModel, manager, lifecycle)
+
     private fun bindUiModel(uiModel: TorlaVioInfo, manager: FragmentManager, lifecycle: Lifecycle) {
 
         setRestaurantName(uiModel.restaurantName)

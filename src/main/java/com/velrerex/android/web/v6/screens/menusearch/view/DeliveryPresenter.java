@@ -1,0 +1,207 @@
+package com.velrerex.android.web.v6.screens.menusearch.view;
+
+import android.util.Pair;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import app.basket2.BasketController;
+import app.basket2.BasketItemsHelper;
+import app.basket9.MenuAndCheckoutIntentProvider;
+import app.checkout.model.BasketSummary;
+import app.checkout.model.Menu2;
+import app.checkout.model.MenuEntry;
+import app.checkout.model.MenuItem2;
+import app.checkout.model.OrderItem;
+import app.flutter.bridge.SharedStringCache;
+import app.tracking.MenuTracker;
+import app.view2.DeliveryView;
+import app.view2.NavigationView;
+import basket.BasketActionListener;
+import location3.MenuGroupsHelper;
+import menuevents.MenuItemEvent;
+import quantity.QuantityChangeType;
+
+import com.velrerex.android.web.v6.io.model.Delivery;
+import com.velrerex.hs_core.utils.jsonhandler.JsonInvoker;
+
+/**
+ * Drives the menu search screen: lists the vendor's menu (as the menu screen cached it for the
+ * branch and the basket's delivery option), passes the typed text on as the list filter, and
+ * adds, changes and removes basket items for the rows the user acts on.
+ */
+public class DeliveryPresenter implements DeliveryView {
+
+    /** Key format of the menu cache (MenuCacheController): branch id, then delivery option. */
+    private static final String MENU_KEY = "menus_branch_id_%d_delivery_option_%d";
+    /** Delivery option the menu is requested with when there is no basket (velrerex delivery). */
+    private static final int DEFAULT_DELIVERY_OPTION = 2;
+    private static final String ORIGIN = "menu_search";
+
+    private final NavigationView view;
+    private final MenuGroupsHelper menuGroupsHelper;
+    private final BasketController basketController;
+    private final MenuTracker menuTracker;
+
+    private Delivery delivery;
+    private boolean jokerItem;
+    private String lastQuery = "";
+
+    public DeliveryPresenter(NavigationView view, BasketActionListener basketListener,
+                             MenuGroupsHelper menuGroupsHelper, BasketController basketController,
+                             BasketItemsHelper basketItemsHelper, MenuTracker menuTracker,
+                             MenuAndCheckoutIntentProvider intentProvider) {
+        this.view = view;
+        this.menuGroupsHelper = menuGroupsHelper;
+        this.basketController = basketController;
+        this.menuTracker = menuTracker;
+    }
+
+    @Override
+    public void init() {
+        delivery = null;
+        jokerItem = false;
+        lastQuery = "";
+    }
+
+    /** Lists the menu of the delivery's branch; no cached menu lists nothing. */
+    @Override
+    public void showDelivery(Delivery delivery) {
+        this.delivery = delivery;
+        Menu2 menu = delivery == null ? null : cachedMenu(delivery.getBranchId());
+        List<Object> rows = new ArrayList<>();
+        if (menu != null) {
+            rows.addAll(menuGroupsHelper.buildMenuItems(menu.getMenuGroups()));
+        }
+        view.showItems(rows);
+    }
+
+    private Menu2 cachedMenu(Integer branchId) {
+        if (branchId == null) {
+            return null;
+        }
+        BasketSummary basket = basketController.getBasketForVendor(branchId);
+        Integer option = basket != null && basket.getShipment() != null
+                ? basket.getShipment().getSelectedOption() : null;
+        String key = String.format(Locale.US, MENU_KEY, branchId,
+                option != null ? option : DEFAULT_DELIVERY_OPTION);
+        String json = SharedStringCache.INSTANCE.getStringCache().get(key);
+        if (json == null) {
+            return null;
+        }
+        try {
+            return (Menu2) JsonInvoker.fromJson(json, Menu2.class);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** The typed text becomes the list filter. */
+    @Override
+    public void showError(String message) {
+        view.showInfo(message == null ? "" : message.trim());
+    }
+
+    /** The filter for update matched rows. */
+    @Override
+    public void showDeliveryUpdate(String update, Delivery delivery) {
+        lastQuery = update == null ? "" : update;
+    }
+
+    /** A row was acted on while message was typed. */
+    @Override
+    public void showMessage(String message, Delivery delivery) {
+        lastQuery = message == null ? "" : message;
+    }
+
+    @Override
+    public void setLoading(boolean show) {
+        jokerItem = show;
+    }
+
+    /** Adds the row at action; an item with choices opens the modify dialog instead. */
+    @Override
+    public void showList(List<?> items, int action, String changingItemGuids) {
+        if (items == null || action < 0 || action >= items.size() || !(items.get(action) instanceof MenuEntry)) {
+            return;
+        }
+        final MenuEntry entry = (MenuEntry) items.get(action);
+        final MenuItem2 item = menuGroupsHelper.menuItemOf(entry);
+        if (item == null) {
+            return;
+        }
+        if (item.getModifierGroups() != null && !item.getModifierGroups().isEmpty()) {
+            view.showResult(new Pair<>(entry, action));
+            return;
+        }
+        final int position = action;
+        basketController.addItemToBasket(String.valueOf(item.getId()), item.getName(), null,
+                QuantityChangeType.INCREMENT, orderItem -> {
+                    if (orderItem != null) {
+                        menuTracker.trackMenuAdd(event(item, position, 1));
+                    }
+                });
+    }
+
+    /** Adding more of an item already in the basket goes through the modify dialog. */
+    @Override
+    public void showItem(Object item, int position) {
+        if (item instanceof MenuEntry) {
+            view.showResult(new Pair<>((MenuEntry) item, position));
+        }
+    }
+
+    @Override
+    public void showItemWithAction(Object item, int position, final QuantityChangeType actionOverlays) {
+        if (!(item instanceof MenuEntry)) {
+            return;
+        }
+        final MenuItem2 menuItem = menuGroupsHelper.menuItemOf((MenuEntry) item);
+        if (menuItem == null) {
+            return;
+        }
+        final int quantity = position;
+        basketController.updateItemQuantity(menuItem, quantity, changed -> {
+            if (Boolean.TRUE.equals(changed)) {
+                MenuItemEvent event = event(menuItem, 0, quantity);
+                if (actionOverlays == QuantityChangeType.DECREMENT) {
+                    menuTracker.trackRemoveFromCart(event);
+                } else {
+                    menuTracker.trackMenuAdd(event);
+                }
+            }
+        });
+    }
+
+    /** Removes the item's last basket line. */
+    @Override
+    public void removeItem(Object item, final int position) {
+        if (!(item instanceof MenuEntry)) {
+            return;
+        }
+        final MenuEntry entry = (MenuEntry) item;
+        basketController.fetchBasketItems(entry, orderItems -> {
+            if (orderItems == null || orderItems.isEmpty()) {
+                return;
+            }
+            OrderItem last = orderItems.get(orderItems.size() - 1);
+            basketController.removeItem(last, removed -> {
+                MenuItem2 menuItem = menuGroupsHelper.menuItemOf(entry);
+                if (Boolean.TRUE.equals(removed) && menuItem != null) {
+                    menuTracker.trackRemoveFromCart(event(menuItem, position, 1));
+                }
+            });
+        });
+    }
+
+    /** Back leaves the search. */
+    @Override
+    public void showEmpty() {
+        view.close();
+    }
+
+    private MenuItemEvent event(MenuItem2 item, int position, int quantity) {
+        return new MenuItemEvent(item, position, null, null, ORIGIN, quantity);
+    }
+}
