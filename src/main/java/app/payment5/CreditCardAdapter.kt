@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import com.velrerex.android.web.v6.io.model.CreditCardOption
+import app.checkout.model.PaymentResult
 import app.config5.CardIconResolver
 import app.config5.LocaleManager
 import app.ui.base.BaseListAdapter
@@ -12,7 +12,7 @@ import app.ui.base.BaseViewHolder
 import com.velrerex.android.web.R
 import com.velrerex.android.web.v6.ui.components.PaymentMethodView
 
-class CreditCardAdapter(private val activity: Activity, creditCardOptions: List<CreditCardOption?>, private val allowDisablingView: Boolean, private val appLanguage: LocaleManager) : BaseListAdapter(activity, creditCardOptions) {
+class CreditCardAdapter(private val activity: Activity, creditCardOptions: List<PaymentResult?>, private val allowDisablingView: Boolean, private val appLanguage: LocaleManager) : BaseListAdapter(activity, creditCardOptions) {
 
     class CardViewHolder(view: View) : BaseViewHolder(view) {
         val view: PaymentMethodView = itemView as PaymentMethodView
@@ -25,7 +25,7 @@ class CreditCardAdapter(private val activity: Activity, creditCardOptions: List<
         val view = cardViewHolder.view
         view.setIndicatorVisible(false)
 
-        val option = this.items[position] as CreditCardOption
+        val option = this.items[position] as PaymentResult
 
         // Hiding applies only when disabling is allowed and the card is disabled; verified cards
         // use isEnabled directly instead.
@@ -44,7 +44,7 @@ class CreditCardAdapter(private val activity: Activity, creditCardOptions: List<
 
         // Strips "Card" ignoring case, so "VisaCard" becomes "Visa" before matching and before
         // building the English description.
-        val cardType = option.type?.replace("Card", "", true)
+        val cardType = option.creditCardType?.replace("Card", "", true)
         var typeName = if (cardType != null) when {
             cardType.contains("visa", true) -> activity.getString(R.string.card_type_visa)
             cardType.startsWith("master", true) -> activity.getString(R.string.card_type_mastercard)
@@ -61,7 +61,7 @@ class CreditCardAdapter(private val activity: Activity, creditCardOptions: List<
         view.setDescription(typeName)
         // Only the last four digits show: "4111111111111111" gives "1111"; shorter or missing
         // numbers show dashes.
-        val formatedCardNumber = option.number?.let { cardNumber ->
+        val formatedCardNumber = option.creditCardNumber?.let { cardNumber ->
             when {
                 cardNumber.length > 4 -> cardNumber.substring(cardNumber.length - 4)
                 cardNumber.length == 4 -> cardNumber

@@ -1235,7 +1235,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
 
     private void observeNewUsers() {
         OrderDetailsActivity activity = this;
-        newUsersManager.observe(model -> activity.showNewUsersDialog(model));
+        newUsersManager.showNewUsersDialog(model -> activity.showNewUsersDialog(model));
     }
 
     /**
