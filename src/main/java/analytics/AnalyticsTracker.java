@@ -48,6 +48,37 @@ public interface AnalyticsTracker extends HungerEvent, TransactionEntryPointConf
     void trackAddressSelected(LatLng latLng, Address address, String authorisationStatus, String permissionStatus, String serviceStatus, String source, String locationAccuracy);
     void trackScreenBack(String flowDetails);
 
+    /** Called after a new install attribution has been stored; trackers that cache it refresh here. */
+    default void onAttributionChanged() {
+    }
+
+    default void trackItemUnavailable(String screenName, MenuEntry menuEntry) {
+    }
+
+    default void trackInAppMessageClicked() {
+    }
+
+    default void trackRateShown(String transactionId) {
+    }
+
+    default void trackCardAttempted(String configType, String shopType) {
+    }
+
+    default void trackRemoveFromCart(ShopDetailTrackerModel shopDetailTrackerModel, AmountExtras amountExtras, double amount) {
+    }
+
+    default void trackValue(Integer transactionId, ArrayList<String> productSkus, float crossSellCartValue) {
+    }
+
+    default void trackErrorMessage(ApiException2 error) {
+    }
+
+    default void trackFilter(String screenName, String screenType, String shopType, boolean shopOpen) {
+    }
+
+    default void trackAddToCart(ShopDetailTrackerModel shopDetailTrackerModel, AddToCartDetailTrackerModel addToCartDetail) {
+    }
+
     void trackSearch(String category, String searchKey, String source, boolean isVendor);
 
     /**
@@ -242,8 +273,8 @@ public interface AnalyticsTracker extends HungerEvent, TransactionEntryPointConf
     void trackPromotions(List<Promotion> promotions);
 
     /**
-     * Every method above needs a matching empty body in NoOpAnalyticsTracker, or that class stops
-     * compiling.
+     * Every abstract method above needs a matching empty body in NoOpAnalyticsTracker, or that class
+     * stops compiling; the default methods already have one.
      */
     void trackOfferClick(ShopDetailTrackerModel firstElementGtm, AddToCartDetailTrackerModel activityName);
 

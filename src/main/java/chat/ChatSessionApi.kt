@@ -37,6 +37,9 @@ interface ChatSessionApi {
 
     fun disconnect()
 
+    /** Registers a new push [token] of this device with every open chat session. */
+    fun registerPushToken(token: String)
+
     fun updateChannels(savedChannels: List<LegacySupportDhChat>)
 
     fun isChatNotification(messageData: Map<String, String>): Boolean

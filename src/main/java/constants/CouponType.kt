@@ -4,5 +4,8 @@ package constants
 enum class CouponType {
     DISCOUNT,
     CASH_BACK,
-    CUTBACK
+    CUTBACK,
+
+    /** The "add a new coupon" tile shown at the end of a coupon list. */
+    ADD
 }

@@ -2,27 +2,28 @@ package payment
 
 import io.reactivex.Completable
 import io.reactivex.Single
-import checkout.PaymentMethod
+import app.checkout.model.PaymentMethod
 import app.checkout.model.PaymentResult
-import mapper.toCreditCard
-import mapper.toDisclaimer
-import mapper.toOrder
-import mapper.toPayment
-import apierror.ApiException
+import app.mapper.toCreditCard
+import app.mapper.toDisclaimer
+import app.mapper.toOrder
+import app.mapper.toPayment
+import app.network.api.ApiException2 as ApiException
 import app.network.api.ErrorStrings
 import app.network.api.RestErrorCallbackAdapter
-import apierror.fromHttpException
-import paymentapi.CardSchemesDto
+import app.network.api.fromHttpException
+import app.payment4.Menu2 as CardSchemesDto
 import app.payment4.CardType
-import paymentapi.EligibilityRequest
-import paymentapi.Invoice
-import paymentapi.PaymentInstrument
+import app.payment4.GestureController as EligibilityRequest
+import app.payment4.Invoice2 as Invoice
+import app.payment4.VendorLabelEntity as PaymentInstrument
 import app.payment4.PaymentMethodEligibility
-import paymentapi.PaymentOption
-import paymentapi.PaymentService
+import app.payment4.PaymentMethod as PaymentOption
+import app.payment4.PaymentRepository as PaymentService
+import app.payment6.PaymentApi
 import app.util3.SchedulerTransformers
 import checkout.replacement.OrderDetails
-import checkout.replacement.PaymentProcessingStatus2
+import checkout.replacement.PaymentProcessingStatus as PaymentProcessingStatus2
 import com.velrerex.android.web.v6.io.model.CardScheme
 import com.velrerex.android.web.v6.io.model.CardSchemes
 import com.velrerex.android.web.v6.io.model.Order
@@ -52,8 +53,8 @@ class PaymentApiRepository(
     /**
      * The card is converted with toCreditCard before the request is built.
      */
-    override fun removeCard(creditCard: PaymentResult): Completable =
-        creditCardApi.removeCard(creditCard.toCreditCard())
+    override fun addCreditCard(creditCard: PaymentResult): Completable =
+        creditCardApi.removeCard(creditCard.toCreditCard().id.orEmpty())
             .onErrorResumeNext { Completable.error(it.toApiException()) }
             .compose(subscriptionTransformer.completableTransformer())
 
@@ -70,7 +71,7 @@ class PaymentApiRepository(
      * The response is mapped to Order first, so a failure thrown while mapping also goes through
      * toApiException.
      */
-    override fun changePaymentMethod(orderId: Int, paymentMethod: PaymentMethod): Single<Order> = orderApi
+    override fun payOrder(orderId: Int, paymentMethod: PaymentMethod): Single<Order> = orderApi
         .changePaymentMethod(orderId, paymentMethod.toPayment())
         .map(OrderMapper)
         .onErrorResumeNext { Single.error<Order>(it.toApiException()) }
@@ -97,8 +98,8 @@ class PaymentApiRepository(
         .compose(subscriptionTransformer.singleTransformer())
 
     override fun listPaymentMethods(
-        branchId: String?,
-        scenario: String?,
+        branchId: String,
+        scenario: String,
         orderId: Int?,
         deliveryOption: Int?,
         enableWallet: Boolean,
@@ -106,13 +107,13 @@ class PaymentApiRepository(
         .listPaymentMethods(branchId, scenario, orderId, deliveryOption, enableWallet)
         .compose(subscriptionTransformer.singleTransformer())
 
-    override fun listPaymentMethodsSchemes(branchId: String?): Single<CardSchemes> = paymentApi
+    override fun listPaymentMethodsSchemes(branchId: String): Single<CardSchemes> = paymentApi
         .listPaymentMethodsSchemes(branchId)
         .map { it.mapCardSchemes() }
         .onErrorResumeNext { Single.error<CardSchemes>(it.toApiException()) }
         .compose(subscriptionTransformer.singleTransformer())
 
-    override fun walletHistory(walletId: String?, showOldTransactions: Boolean): Single<WalletHistory> = hsApi
+    override fun walletHistory(walletId: String, showOldTransactions: Boolean): Single<WalletHistory> = hsApi
         .walletHistory(walletId, showOldTransactions)
         .onErrorResumeNext { Single.error<WalletHistory>(it.toApiException()) }
         .compose(subscriptionTransformer.singleTransformer())
@@ -130,7 +131,7 @@ class PaymentApiRepository(
     }
 
     /**
-     * A stateless singleton, so a single instance is reused by every changePaymentMethod call.
+     * A stateless singleton, so a single instance is reused by every payOrder call.
      */
     private object OrderMapper : Function1<OrderDetails, Order> {
         override fun invoke(details: OrderDetails): Order = details.toOrder()
@@ -179,10 +180,10 @@ class PaymentApiRepository(
     private fun Throwable.toApiException(): ApiException = if (this is HttpException) {
         // An HTTP error is mapped from its response first; if that gives null, an ApiException is
         // kept as is, otherwise the generic mapping applies, so the result is never null.
-        this.fromHttpException(errorMapperStringsProvider) ?: this as? ApiException ?: RestErrorCallbackAdapter.mapThrowableToApiError(this)
+        this.fromHttpException(errorMapperStringsProvider) ?: this as? ApiException ?: RestErrorCallbackAdapter.fromThrowable(this)
     } else {
         // An ApiException passes through unchanged, so an error that has already been mapped is
         // not wrapped a second time.
-        this as? ApiException ?: RestErrorCallbackAdapter.mapThrowableToApiError(this)
+        this as? ApiException ?: RestErrorCallbackAdapter.fromThrowable(this)
     }
 }

@@ -3,10 +3,10 @@ package session2;
 /**
  * Singleton: the constructor is private, so only INSTANCE exists.
  */
-public final class BackgroundSessionState extends CartInitializer {
+public final class BackgroundSessionState extends SessionState {
     public static final BackgroundSessionState INSTANCE = new BackgroundSessionState();
 
     private BackgroundSessionState() {
-        super(null);
+        super();
     }
 }

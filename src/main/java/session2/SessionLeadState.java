@@ -1,10 +1,10 @@
 package session2;
 
 /**
- * Same starting values as StitchedSessionState: zero, zero, 3 and null.
+ * Same starting values as StitchedSessionState: both times read when it is made.
  */
 public final class SessionLeadState extends SessionState {
     public SessionLeadState() {
-        super(0L, 0L, 3, null);
+        super();
     }
 }

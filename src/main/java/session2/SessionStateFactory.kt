@@ -1,18 +1,18 @@
 package session2
 
-import app.process.BackgroundStateProvider
-import registry.ComponentRegistryHolder
+import app.process.AppBackgroundChecker
+import app.process.ProcessForegroundChecker
 
 class SessionStateFactory private constructor() {
     // A foreground range while the app is in the foreground, otherwise a background range
     fun resolveSessionRange(
-        sessionEvent: SessionEvent,
-        backgroundStateProvider: BackgroundStateProvider = ComponentRegistryHolder.getBackgroundStateProvider(),
+        sessionEvent: SessionState,
+        backgroundStateProvider: AppBackgroundChecker = ProcessForegroundChecker,
     ) = with(sessionEvent) {
         val event = eventTime
         val timestamp = startTime
         when {
-            backgroundStateProvider.isAppInForeground() -> {
+            !backgroundStateProvider.isAppInBackground -> {
                 newForegroundRange(
                     startTimestamp = timestamp,
                     foregroundTimestamp = event,

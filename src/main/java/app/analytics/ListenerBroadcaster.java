@@ -85,6 +85,15 @@ public class ListenerBroadcaster implements AnalyticsTracker {
         return instance;
     }
 
+    /** Tells every registered tracker that a new install attribution has been stored. */
+    public void notifyAttributionChanged() {
+        if(listeners != null) {
+            for (AnalyticsTracker analyticsTracker : listeners.values()) {
+                analyticsTracker.onAttributionChanged();
+            }
+        }
+    }
+
     /**
      * Plain fan-out, like most methods here. The arguments go to each tracker unchanged, and
      * nothing happens when no tracker is registered.

@@ -126,8 +126,8 @@ public class AdjustTracker extends NoOpAnalyticsTracker implements Application.A
                                             AddToCartDetailTrackerModel tracker) {
 
         AdjustEvent eventDelivery = new AdjustEvent(eventToken);
-        eventDelivery.addCallbackParameter("own_delivery", tracker.isOwnDelivery() ? "yes" : "no");
-        eventDelivery.addPartnerParameter("own_delivery", tracker.isOwnDelivery() ? "yes" : "no");
+        eventDelivery.addCallbackParameter("own_delivery", tracker.getOwnDelivery() ? "yes" : "no");
+        eventDelivery.addPartnerParameter("own_delivery", tracker.getOwnDelivery() ? "yes" : "no");
 
         eventDelivery.addCallbackParameter("order_tracking", "yes");
         eventDelivery.addPartnerParameter("order_tracking", "yes");
@@ -238,7 +238,7 @@ public class AdjustTracker extends NoOpAnalyticsTracker implements Application.A
 
 
     /**
-     * Prefers the menu item's formatted price. Otherwise it falls back to the average of the total
+     * Prefers the menu item's price string as received. Otherwise it falls back to the average of the total
      * cost over the count. A null item gives "0.0".
      */
     private String getItemPrice(OrderItem item) {
@@ -249,7 +249,7 @@ public class AdjustTracker extends NoOpAnalyticsTracker implements Application.A
         int numItems = (item.getCount() == 0) ? 1 : item.getCount();
 
         if (item.getMenuItem() != null) {
-            return (item.getMenuItem().getFormattedPrice() == null) ? (formatAveragePrice(numItems, item.getTotalCost())) : (item.getMenuItem().getFormattedPrice());
+            return (item.getMenuItem().getPrice() == null) ? (formatAveragePrice(numItems, item.getTotalCost())) : (item.getMenuItem().getPrice());
         } else {
             return formatAveragePrice(numItems, item.getTotalCost());
         }
@@ -341,8 +341,8 @@ public class AdjustTracker extends NoOpAnalyticsTracker implements Application.A
 
     private String getAreaName() {
         return (locationProvider.getSelectedAddress() != null)
-                && (locationProvider.getSelectedAddress().getArea() != null) ?
-                (locationProvider.getSelectedAddress().getArea().getName()) :
+                && (locationProvider.getSelectedAddress().getCity() != null) ?
+                (locationProvider.getSelectedAddress().getCity().getName()) :
                 "";
     }
 
@@ -582,7 +582,7 @@ public class AdjustTracker extends NoOpAnalyticsTracker implements Application.A
 
     /**
      * A menu item id wins and is prefixed with the vendor, e.g. "12_345". Without one, the menu
-     * item's external id is used unprefixed. If neither exists the result is null and the item is
+     * item's SKU is used unprefixed. If neither exists the result is null and the item is
      * skipped by the callers.
      */
     private String getItemId(OrderItem orderItem, String vendorId) {
@@ -591,8 +591,8 @@ public class AdjustTracker extends NoOpAnalyticsTracker implements Application.A
             String id = null;
 
             if (orderItem.getMenuItem() != null &&
-                    text.StringUtils2.isNullOrEmpty(orderItem.getMenuItem().getExternalId()) == false) {
-                id = orderItem.getMenuItem().getExternalId();
+                    text.StringUtils2.isNullOrEmpty(orderItem.getMenuItem().getSku()) == false) {
+                id = orderItem.getMenuItem().getSku();
             }
 
             return id;

@@ -815,8 +815,8 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
     public void trackTabChanged(NavigationBarTabs name, NavigationBarTabs tabStack) {
         super.trackTabChanged(name, tabStack);
         Bundle data = new Bundle();
-        data.putString("screenType", tabStack.getScreenTypeName().d());
-        data.putString("screenName", tabStack.getScreenTypeName().e());
+        data.putString("screenType", tabStack.getScreenTypeName().getFirst());
+        data.putString("screenName", tabStack.getScreenTypeName().getSecond());
         data.putString("eventOrigin", name.getValue());
         EventTracker.getInstance().sendEvent(context, "navigation_option_clicked",
                 data, true);
@@ -1077,10 +1077,10 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
             // for the cast to hold.
             data.putString("ProductName", menuEntry.getName());
             // Bundles report the price of their first item
-            data.putString("ProductUnitPrice", (menuEntry.isSimple() ?
+            data.putString("ProductUnitPrice", (menuEntry.isMenuItem() ?
                     (MenuItem2) menuEntry :
                     (MenuItem2) ((MenuBundle) menuEntry).getItems().get(0)).getPrice());
-            data.putString("ProductSKU", menuEntry.getSku() + "");
+            data.putString("ProductSKU", (menuEntry instanceof MenuItem2 ? ((MenuItem2) menuEntry).getSku() : null) + "");
             data.putString("ScreenName", screenName);
             // Any screen name containing "MenuGroup" is reported as shop_details; every other name
             // is reported as product_details.
@@ -1222,7 +1222,7 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
             // The click origin is stored on the shared tracker before the bundle is built, so it
             // persists even if building the event throws below.
             eventTracker.setShopClickOrigin(deliveryType);
-            String shopStatus = GtmDetailsMapper.instance.getBranchStatus(delivery);
+            String shopStatus = GtmDetailsMapper.INSTANCE.getBranchStatus(delivery);
             String cuisine = ListenerBroadcaster.getInstance().getKitchenNames(delivery).toString();
 
             Bundle getItems = new Bundle();
@@ -1259,7 +1259,7 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
             getItems.putString("chainName", delivery.getBranch().getRestaurant().getName());
             getItems.putString("swimlaneConfiguration", arrowUp);
             if (swimlaneItem != null) {
-                getItems.putString("swimlaneTitle", swimlaneItem.getTitle());
+                getItems.putString("swimlaneTitle", swimlaneItem.getHeadline());
                 getItems.putString("swimlaneStrategy", swimlaneItem.getStrategy());
                 getItems.putString("swimlaneLength", swimlaneTitle);
                 // The swimlane position is 1-based as well. swimlaneLength carries the
@@ -1526,9 +1526,9 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
             data.putBoolean("inStorePriceFlag", vendorGtm.getInStorePriceFlag());
             data.putBoolean("isSubscriptionOrder", isSpin);
             if (reorderGtm != null) {
-                ReorderAnalytics.addReorderParams(data, reorderGtm);
+                ReorderAnalytics.putReorderParams(data, reorderGtm);
             }
-            FenneRioTracker.addFenneRio(data, getOrderCode(basketSummary));
+            FenneRioTracker.putFenneRio(data, getOrderCode(basketSummary));
             ExpeditionAnalytics.putExpeditionBundle(data, isExpedition);
 
             BundleExtensions.putVendorGtm(data, vendorGtm);
@@ -1676,7 +1676,7 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
             Bundle data = new Bundle();
             data.putString("screenName", configType);
             data.putString("screenType", shopType);
-            data.putString("deviceLocation", AppPreference.getInstance(context).getLocationInfo().getLocation().asJson());
+            data.putString("deviceLocation", AppPreference.getInstance(context).lastLocation().getLastKnownLocation().asJson());
             data.putInt("shopId", basketSummary.getCart().getBranchId());
             data.putString("currencyCode", AppPreference.getInstance(context).getCountryConfig().getDefaultCurrency().getCode());
             data.putDouble("cartValue", basketSummary.getBalance());
@@ -1725,7 +1725,7 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
             data.putString("shopMinimumOrderValue", minimumOrder);
             data.putBoolean("isHpro", vendorGtm.isHpro());
             if (orderGtm != null) {
-                ReorderAnalytics.addReorderParams(data, orderGtm);
+                ReorderAnalytics.putReorderParams(data, orderGtm);
             }
             ExpeditionAnalytics.putExpeditionBundle(data, isExpedition);
             BundleExtensions.putVendorGtm(data, vendorGtm);
@@ -1817,7 +1817,7 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
             getItems.putBoolean("isHpro", vendorGtm.isHpro());
         }
         if (reorderGtm != null) {
-            ReorderAnalytics.addReorderParams(getItems, reorderGtm);
+            ReorderAnalytics.putReorderParams(getItems, reorderGtm);
         }
 
         EventTracker.getInstance().sendEvent(context,
@@ -1933,11 +1933,11 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
             Bundle sink1 = new Bundle();
             // The experiment name joins id and variant with a dot: id "exp1" and variant "B" give
             // "exp1.B".
-            sink.put("experimentName", String.format("%s.%s", fwfVariant.getExperiment().getId(), fwfVariant.getVariant().getName()));
+            sink.put("experimentName", String.format("%s.%s", fwfVariant.getKey().getKey(), fwfVariant.getVariation().getVariationName()));
             sink1.putString("screenType", screenType);
             sink1.putString("screenName", eventLabel);
-            sink1.putString("experimentVariation", fwfVariant.getVariant().getName());
-            sink1.putString("experimentId", fwfVariant.getExperiment().getId());
+            sink1.putString("experimentVariation", fwfVariant.getVariation().getVariationName());
+            sink1.putString("experimentId", fwfVariant.getKey().getKey());
             // configStore is logged first and receives only experimentName. If it throws,
             // ab_test_participated is not sent. Its event name is a different string from the one
             // passed to EventTracker.
@@ -2373,10 +2373,10 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
             // The item keys are put after putShopDetailTracker, so they replace any same-named key
             // it set.
             BundleExtensions.putShopDetailTracker(bundle, shopDetailTrackerModel);
-            bundle.putString("item_id", shopDetailTrackerModel.getItemId());
-            bundle.putInt("quantity", shopDetailTrackerModel.getQuantity());
-            bundle.putString("item_name", shopDetailTrackerModel.getItemName());
-            bundle.putString("price", shopDetailTrackerModel.getPrice());
+            bundle.putString("item_id", shopDetailTrackerModel.getProductSKU());
+            bundle.putInt("quantity", shopDetailTrackerModel.getProductQuantity());
+            bundle.putString("item_name", shopDetailTrackerModel.getProductName());
+            bundle.putString("price", shopDetailTrackerModel.getProductUnitPrice());
             bundle.putString("currency", shopDetailTrackerModel.getCurrency());
             if (amountExtras != null) {
                 amountExtras.addAmount(bundle, amount);
@@ -2408,7 +2408,7 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
 
             String vendorId_ = DeliveryCache.getInstance().getCurrent().getTotalItems() + "";
 
-            String vendorType_ = DeliveryCache.getInstance().getCurrent().getChainName();
+            String vendorType_ = DeliveryCache.getInstance().getCurrent().getShopName();
 
 
             // Get basket value
@@ -2531,7 +2531,7 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
         Bundle bundle = new Bundle();
 
         bundle.putString("eventOrigin", conversionEventLabel);
-        bundle.putString("shopType", GtmDetailsMapper.instance.joinSwimlaneVendorIds(swimlane));
+        bundle.putString("shopType", GtmDetailsMapper.INSTANCE.joinSwimlaneVendorIds(swimlane));
         bundle.putString("shopListType", ncrRequestToken);
         // Get shop ids
         String shopsIds = swimlane.getItems().stream().flatMap(f -> itemStream(f)).map(h -> idString(h)).collect(Collectors.joining(","));
@@ -2655,10 +2655,10 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
         try {
             Bundle bundle = new Bundle();
             BundleExtensions.putShopDetailTracker(bundle, shopDetailTrackerModel);
-            bundle.putString("item_id", shopDetailTrackerModel.getItemId());
-            bundle.putInt("quantity", shopDetailTrackerModel.getQuantity());
-            bundle.putString("item_name", shopDetailTrackerModel.getItemName());
-            bundle.putString("price", shopDetailTrackerModel.getPrice());
+            bundle.putString("item_id", shopDetailTrackerModel.getProductSKU());
+            bundle.putInt("quantity", shopDetailTrackerModel.getProductQuantity());
+            bundle.putString("item_name", shopDetailTrackerModel.getProductName());
+            bundle.putString("price", shopDetailTrackerModel.getProductUnitPrice());
             bundle.putString("currency", shopDetailTrackerModel.getCurrency());
 
             EventTracker.getInstance().sendEvent(context,
@@ -2715,14 +2715,14 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
             getItems.putString("transactionFailReason", vendorId);
             getItems.putInt("transactionId", orderPaymentMethod);
             getItems.putString("transactionType", vendorName);
-            getItems.putString("shopType", delivery != null ? delivery.getBranch().getRestaurant().getShopType() : "");
+            getItems.putString("shopType", delivery != null ? delivery.getBranch().getRestaurant().normalizeStoreType() : "");
             getItems.putString("shopDeliveryTime", shopDeliveryTime);
             getItems.putString("shopDeliveryFee", shopDeliveryFee);
             getItems.putString("shopMinimumOrderValue", minimumOrder);
             ExpeditionAnalytics.putExpeditionBundle(getItems, false);
 
             BundleExtensions.putBasketItem(getItems, basketSummary);
-            FenneRioTracker.addFenneRio(getItems, getOrderCode(basketSummary));
+            FenneRioTracker.putFenneRio(getItems, getOrderCode(basketSummary));
             MealForOneTracker.putGtmOrigin(getItems, eventTracker);
 
             EventTracker.getInstance().sendEvent(context,
@@ -2891,15 +2891,15 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
             bundle.putInt("shopId", basketSummary.getCart().getBranchId());
             bundle.putString("shopStatus", "ready");
             bundle.putString("transactionFailReason", te.getTitle());
-            bundle.putString("shopType", branch == null ? shopHome : branch.getRestaurant().getShopType());
+            bundle.putString("shopType", branch == null ? shopHome : branch.getRestaurant().normalizeStoreType());
             bundle.putString("shopDeliveryFee", shopDeliveryFee);
             bundle.putString("shopMinimumOrderValue", minimumOrder);
             bundle.putString("shopDeliveryTime", shopDeliveryTime);
             bundle.putBoolean("isHpro", vendorGtm.isHpro());
             if (reorderGtm != null) {
-                ReorderAnalytics.addReorderParams(bundle, reorderGtm);
+                ReorderAnalytics.putReorderParams(bundle, reorderGtm);
             }
-            FenneRioTracker.addFenneRio(bundle, getOrderCode(basketSummary));
+            FenneRioTracker.putFenneRio(bundle, getOrderCode(basketSummary));
             BundleExtensions.putBasketItem(bundle, basketSummary);
             MealForOneTracker.putGtmOrigin(bundle, eventTracker);
             EventTracker.getInstance().sendEvent(context,
@@ -3136,7 +3136,7 @@ public class AnalyticsEventListener extends NoOpAnalyticsTracker {
     }
 
     private static String titleName(SwimlaneItem f) {
-        return f.getTitle();
+        return f.getHeadline();
     }
 
     /**

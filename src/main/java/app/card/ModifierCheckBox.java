@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.widget.CheckBox;
 
+import app.checkable.CheckableRadioItem;
+
 /**
  * A modifier option row with multi-select: the option title, then its extra price and calorie badge
  * (each shown only when set), e.g. "Cheese  +2.5 SAR  +80 kcal".
@@ -23,17 +25,16 @@ public class ModifierCheckBox extends CheckBox {
         render();
     }
 
-    /** A null, zero or negative price shows nothing; otherwise "+price currency". */
+    /** Same price text as {@link CheckableRadioItem#priceText}. */
     public void setPrice(Double price, String currency) {
-        boolean show = price != null && price > 0;
-        this.price = show ? "+" + price + " " + currency : "";
-        if (show) setTag("" + price);
+        this.price = CheckableRadioItem.priceText(price, currency);
+        if (!this.price.isEmpty()) setTag("" + price);
         render();
     }
 
-    /** Shown as "+text" only when show is true and text is not null. */
+    /** Same badge text as {@link CheckableRadioItem#badgeText}. */
     public void setBadge(String text, boolean show) {
-        badge = (show && text != null) ? "+" + text : "";
+        badge = CheckableRadioItem.badgeText(text, show);
         render();
     }
 

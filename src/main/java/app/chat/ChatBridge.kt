@@ -126,6 +126,15 @@ class ChatBridge(
         }
     }
 
+    override fun registerPushToken(token: String) {
+        repositories.values.forEach { repository ->
+            disposables.add(
+                repository.registerDevicePushToken(token, context.packageName)
+                    .subscribe({}, { error -> report(error, "registering the push token failed") })
+            )
+        }
+    }
+
     /** Keeps the sessions of [savedChannels] (making the missing ones) and disconnects the others. */
     override fun updateChannels(savedChannels: List<LegacySupportDhChat>) {
         val saved = savedChannels.map { it.channelId }.toSet()

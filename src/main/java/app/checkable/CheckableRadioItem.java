@@ -54,18 +54,32 @@ public class CheckableRadioItem extends RelativeLayout implements CheckableItem 
         this.radioButton.setOnClickListener(this.clickListener);
     }
 
+    /**
+     * The badge text of an option: empty when show is false or text is null, otherwise text with a
+     * "+" prefix, e.g. "5" gives "+5".
+     */
+    public static String badgeText(String text, boolean show) {
+        return (show && text != null) ? "+" + text : "";
+    }
+
+    /**
+     * The extra price text of an option: empty for a null, zero or negative price, otherwise e.g.
+     * 2.5 with "USD" gives "+2.5 USD".
+     */
+    public static String priceText(Double price, String currency) {
+        return (price != null && price > 0) ? "+" + price + " " + currency : "";
+    }
+
     public void setBadge(String text, boolean show) {
-        // Hidden when show is false or text is null. Otherwise shown with a "+" prefix, e.g. "5"
-        // shows "+5".
-        this.badgeView.setText((show && text != null) ? "+" + text : "");
+        // Hidden when the badge text is empty.
+        this.badgeView.setText(badgeText(text, show));
         this.badgeView.setVisibility((show && text != null) ? VISIBLE : GONE);
     }
 
     public void setPrice(Double price, String currency) {
-        // A null, zero or negative price hides the view. For example, 2.5 with "USD" shows "+2.5
-        // USD".
+        // A null, zero or negative price hides the view.
         boolean show = price != null && price > 0;
-        this.priceView.setText(show ? "+" + price + " " + currency : "");
+        this.priceView.setText(priceText(price, currency));
         this.priceView.setVisibility(show ? VISIBLE : GONE);
         if (show) {
             // The tag is written only while shown. Hiding the price leaves the old tag in place.

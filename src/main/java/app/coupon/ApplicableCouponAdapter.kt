@@ -6,11 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import app.config5.LocaleManager
 import app.coupons.ApplicableCouponView
-import app.databinding.OrderTrackingItemBinding
-import app.recycler.BaseListAdapter
-import app.recycler.BaseViewHolder
+import app.ui.base.BaseListAdapter
+import app.ui.base.BaseViewHolder
 import com.velrerex.android.web.v6.io.model.applicablecoupon.ApplicableCoupon
-import app.model.CurrencyDto
+import constants.CouponType
 
 internal class ApplicableCouponAdapter(
     private val listener: ApplicableCouponView?,
@@ -22,24 +21,24 @@ internal class ApplicableCouponAdapter(
      * The locale is read once, when the adapter is built, so a later language switch needs a new
      * adapter.
      */
-    private val isArabic = LocaleManager.instance.isArabic
+    private val isArabic = LocaleManager.getInstance().isArabic
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         return CouponViewHolder(
             listener,
             context,
-            OrderTrackingItemBinding.inflate(layoutInflater, parent, false),
+            ApplicableCouponItemBinding.inflate(inflater, parent, false),
             isArabic
         )
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) =
-        holder.bind(getItem(position), position)
+        holder.bind(items?.get(position), position)
 
     class CouponViewHolder(
         private var listener: ApplicableCouponView?,
         private val context: Context,
-        private val binding: OrderTrackingItemBinding,
+        private val binding: ApplicableCouponItemBinding,
         private val isArabic: Boolean
     ) : BaseViewHolder(binding.root) {
         private val layoutInflater = LayoutInflater.from(context)!!
@@ -134,6 +133,6 @@ internal class ApplicableCouponAdapter(
         // This is a case-insensitive substring match, so any couponType containing the ADD name
         // counts, e.g. "add_coupon".
         private fun isAddNewCoupon(coupon: ApplicableCoupon) =
-            coupon.couponType.contains(CurrencyDto.ADD.name, true)
+            coupon.couponType.contains(CouponType.ADD.name, true)
     }
 }

@@ -19,8 +19,8 @@ import flags.FeatureFlags
 import app.deeplink.GtmDetailsMapper
 import app.logging4.Logger
 import app.flags.RemoteFlags
-import repository.BannerStatus
-import repository.CrossSellRepository
+import banners.BannerStatus
+import banners.CrossSellRepository
 
 class CrossSellBannerManager(
     private val repository: CrossSellRepository,
@@ -78,8 +78,8 @@ class CrossSellBannerManager(
                 isAccountSource = isFromAccounts
                 repository.fetchBanner(
                     chainId = chainId,
-                    lat = addressComponent.place?.latitude ?: 0.0,
-                    lng = addressComponent.place?.longitude ?: 0.0,
+                    lat = addressComponent.selectedAddress?.latitude ?: 0.0,
+                    lng = addressComponent.selectedAddress?.longitude ?: 0.0,
                     statusCallback = createStatusCallback(callback, bannerConfig)
                 )
             }

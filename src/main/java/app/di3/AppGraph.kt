@@ -1,8 +1,29 @@
 package app.di3
 
 import android.app.Application
+import androidx.lifecycle.ViewModel
+import app.banner2.HeroBannerAnalytics
+import app.factory4.ViewModelFactory
+import app.util3.SchedulerTransformers
+import com.velrerex.android.web.v6.screens.main.fragments.newhome.daldaria.DaldaRiaFragment
+import daldaria.DaldaRiaFactory
+import daldaria.DaldaRiaRepositoryImpl
+import daldaria.DaldaRiaViewModel
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import javax.inject.Provider
+import app.analytics.ListenerBroadcaster
+import app.analytics6.AdjustTracker
+import app.analytics6.AnalyticsEventListener
 import app.config5.BaseActivity
 import app.config5.ConfigMembersInjector
+import app.config5.IntentFactory
+import app.config5.IntentFactoryMembersInjector
+import app.search.SearchNavigator
+import app.synetor.SyneTorBundleFactory
+import app.util3.IntentsHelper
+import redirection.PickupListingRedirect
 import app.homefragment.HomeFragmentInjector
 import app.mainactivity.di.MainActivityInjector
 import app.factory4.NetworkComponentProvider
@@ -29,6 +50,7 @@ import com.velrerex.android.web.v6.screens.address.view.injectMembers
 import kotlinx.coroutines.Dispatchers
 import dagger.android.AndroidInjector
 import java.lang.reflect.Proxy
+import trackertypes.TrackerType
 
 /**
  * The application graph, built by hand (no annotation processing runs over this tree). Members of
@@ -53,6 +75,20 @@ class AppGraph(
         ConfigMembersInjector.injectLocaleManager(activity, module.provideCoreManager())
         ConfigMembersInjector.injectPreferences(activity, screenInjectors.appPreference)
         ConfigMembersInjector.injectAnalytics(activity, module.provideSessionTracker())
+    }
+
+    override fun inject(intentFactory: IntentFactory) {
+        val flags = module.provideFwfHelper()
+        IntentFactoryMembersInjector.injectRouter(
+            intentFactory, IntentsHelper(screenInjectors.preferencesModule.provideInMemoryDatabase(application), screenInjectors.errorReporter),
+        )
+        IntentFactoryMembersInjector.injectAnalyticsTracker(intentFactory, screenInjectors.performanceTracker)
+        IntentFactoryMembersInjector.injectGroceriesMapper(
+            intentFactory, SyneTorBundleFactory(screenInjectors.appPreference, screenInjectors.selectedAddressComponent, flags),
+        )
+        IntentFactoryMembersInjector.injectEventTracker(intentFactory, screenInjectors.performanceTraceManager)
+        IntentFactoryMembersInjector.injectVendorFlags(intentFactory, PickupListingRedirect(flags))
+        IntentFactoryMembersInjector.injectFeatureFlags(intentFactory, SearchNavigator(flags))
     }
 
     override fun inject(lottieInitializer: LottieInitializer) {
@@ -80,21 +116,27 @@ class AppGraph(
         BrazeInitializer_MembersInjector.injectBrazeConfig(brazeInitializer, module.provideBasicTracker(inAppMessageTracker))
     }
 
-    override fun inject(deviceIntelligenceSDKInitializer: DeviceIntelligenceSDKInitializer) {
+    /** The remote flags with their tracking and crash annotation, shared by the screens that read experiments. */
+    val fwfFlagsManager by lazy {
         val flags = module.provideFwfHelper()
         val errors = screenInjectors.errorReporter
-        val prefs = screenInjectors.appPreference
-        val network = application as NetworkComponentProvider
-        val fwfManager = FwfFlagsManager(
+        FwfFlagsManager(
             flags,
             FlagsTracker { variant, old, new -> flags.track(variant, old, new) },
             CrashlyticsFlagsAnnotator(flags, errors, Dispatchers.IO),
             module.provideLocalCache(screenInjectors.preferencesModule.provideAppDatabase(application), errors),
         )
+    }
+
+    override fun inject(deviceIntelligenceSDKInitializer: DeviceIntelligenceSDKInitializer) {
+        val flags = module.provideFwfHelper()
+        val errors = screenInjectors.errorReporter
+        val prefs = screenInjectors.appPreference
+        val network = application as NetworkComponentProvider
         deviceIntelligenceSDKInitializer.deviceIntelligenceSDKManager = DeviceIntelligenceManager(
             ShieldSDKManager(application, prefs, network, errors, flags),
             AlvotiaSDKManager(application, prefs, network, errors),
-            fwfManager,
+            fwfFlagsManager,
             errors,
         )
     }
@@ -106,10 +148,37 @@ class AppGraph(
     }
 
     /** Members injectors of the Android classes that inject themselves through dagger.android. */
+    /** Hands the events of [ListenerBroadcaster] on to the Adjust, Braze and Firebase trackers, then starts them. */
+    fun registerTrackers() {
+        val address = screenInjectors.selectedAddressComponent
+        val errors = screenInjectors.errorReporter
+        ListenerBroadcaster.getInstance().apply {
+            addListener(TrackerType.ADJUST, AdjustTracker(application, address))
+            addListener(TrackerType.BRAZE, module.provideAnalyticsTracker(application, errors, screenInjectors.appPreference))
+            addListener(TrackerType.FIREBASE, AnalyticsEventListener(application, address, errors, module.provideAppProperties()))
+            init()
+        }
+    }
+
     val androidInjectors = mutableMapOf<Class<*>, (Any) -> Unit>()
 
     init {
         androidInjectors[XmsNewAddressActivity::class.java] = { (it as XmsNewAddressActivity).injectMembers(screenInjectors) }
+        androidInjectors[DaldaRiaFragment::class.java] = { injectDaldaRia(it as DaldaRiaFragment) }
+    }
+
+    /** The home tab's hero banner carousel: its tracker and the factory of its view model. */
+    private fun injectDaldaRia(fragment: DaldaRiaFragment) {
+        val screens = screenInjectors
+        val tracker = HeroBannerAnalytics(module.provideHungerEvent(module.provideSessionTracker()))
+        val repository = DaldaRiaRepositoryImpl(
+            screens.app.hsApi(), SchedulerTransformers(Schedulers.io(), AndroidSchedulers.mainThread()),
+            screens.preferencesModule.provideAppDatabase(application).getDaoThree(), screens.remoteFlags, screens.appPreference,
+        )
+        fragment.daldaRiaTracker = tracker
+        fragment.viewModelFactory = ViewModelFactory(mapOf(DaldaRiaViewModel::class.java to Provider<ViewModel> {
+            DaldaRiaFactory.provide(screens.appPreference, repository, screens.remoteFlags, tracker, CompositeDisposable())
+        }))
     }
 
     fun androidInjector(): AndroidInjector<Any> = AndroidInjector { instance ->

@@ -132,6 +132,7 @@ class AppModule {
         }
 
     @Provides
+    @JvmName("provideFwfManager")
     internal fun provideFwfManager(fwfFetcher: FwfFetcher, fwfInPrefHelper: FwfInPrefSyncer): FunWithFlagsTracker {
         return FunWithFlagsTracker.getInstance(fwfFetcher, fwfInPrefHelper)
     }
@@ -141,6 +142,7 @@ class AppModule {
      * appPreference.fwfInPref().
      */
     @Provides
+    @JvmName("provideFwfInPrefHelper")
     internal fun provideFwfInPrefHelper(appPreference: AppPreference): FwfInPrefSyncer {
         return FwfInPrefSyncer(appPreference.fwfInPref())
     }
@@ -377,6 +379,7 @@ class AppModule {
 
     @Provides
     @Singleton
+    @JvmName("provideLocalCache")
     internal fun provideLocalCache(appDatabase: AppDatabase, errorReporter: ErrorReporter): FwfCache {
         return FwfCacheImpl(appDatabase, errorReporter)
     }

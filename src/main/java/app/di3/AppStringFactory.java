@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import android.app.Application;
 
-public final class AppStringFactory implements Factory<String> {
+public abstract class AppStringFactory implements Factory<String> {
   /**
    * Returns the String directly, not a factory, and calls provideAppString on every call.
    */

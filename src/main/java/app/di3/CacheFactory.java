@@ -5,7 +5,7 @@ import app.payment.card.PaymentCardPresenter;
 
 import app.payment.creditcard.CreditCardPresenter;
 
-public final class CacheFactory implements dagger.internal.Factory<PaymentCardPresenter> {
+public abstract class CacheFactory implements dagger.internal.Factory<PaymentCardPresenter> {
     /**
      * Wraps PaymentModule.provideAddCvvPresenter, and the caller supplies the CreditCardPresenter
      * directly.

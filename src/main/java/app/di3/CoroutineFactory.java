@@ -3,12 +3,12 @@ package app.di3;
 import dagger.internal.Preconditions;
 import app.login.LoginIntentProvider;
 
-public final class CoroutineFactory implements dagger.internal.Factory<LoginIntentProvider> {
+public abstract class CoroutineFactory implements dagger.internal.Factory<LoginIntentProvider> {
     /**
      * Uses the MenuModule singleton, so no module argument is needed.
      */
     public static LoginIntentProvider provideCoroutine() {
-        return Preconditions.checkNotNullFromProvides(MenuModule.INSTANCE.provideMenuDataSource());
+        return Preconditions.checkNotNullFromProvides(MenuModule.INSTANCE.provideLoginHelper());
     }
 
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import app.network.api.ErrorStrings;
 
-public final class LocalizationFactory implements dagger.internal.Factory<ErrorStrings> {
+public abstract class LocalizationFactory implements dagger.internal.Factory<ErrorStrings> {
     /**
      * Static only: the caller passes the PaymentModule and Context itself.
      */

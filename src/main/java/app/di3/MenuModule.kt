@@ -78,5 +78,6 @@ object MenuModule {
      */
     @Provides
     @Reusable
+    @JvmName("provideMenuNavigationHelper")
     internal fun provideMenuNavigationHelper(menuNavigator: MenuNavigator): ActivityHookHandler = MenuNavigationDelegate(menuNavigator)
 }

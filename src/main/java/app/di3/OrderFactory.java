@@ -5,7 +5,7 @@ import app.payment2.CardVerificationService;
 
 import app.payment2.PaymentApi;
 
-public final class OrderFactory implements dagger.internal.Factory<CardVerificationService> {
+public abstract class OrderFactory implements dagger.internal.Factory<CardVerificationService> {
     /**
      * The PaymentApi comes from the caller, and this factory keeps no state.
      */

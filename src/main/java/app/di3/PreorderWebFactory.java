@@ -13,7 +13,7 @@ import app.performance.PerformanceTracker;
 
 import app.performance2.PerformanceTraceManager;
 
-import app.settings.Settings2;
+import menudata.Settings;
 
 import com.velrerex.android.web.v6.screens.preorder.MenuNavigationFactory;
 
@@ -22,7 +22,7 @@ import com.velrerex.android.web.v6.screens.preorder.MenuNavigationFactory;
  * here, it holds no module, only seven providers.
  */
 public final class PreorderWebFactory implements dagger.internal.Factory<MenuAndCheckoutIntentProvider> {
-    private final javax.inject.Provider<Settings2> cacheProvider;
+    private final javax.inject.Provider<Settings> cacheProvider;
     private final javax.inject.Provider<MenuFwfHelper> configProvider;
     private final javax.inject.Provider<BasketFwfHelper> contextProvider;
     private final javax.inject.Provider<Helper> bridgeProvider;
@@ -31,11 +31,11 @@ public final class PreorderWebFactory implements dagger.internal.Factory<MenuAnd
     private final javax.inject.Provider<PerformanceTracker> taxProvider;
 
     /**
-     * Parameter order is PerformanceTracker, MenuFwfHelper, BasketFwfHelper, Settings2,
+     * Parameter order is PerformanceTracker, MenuFwfHelper, BasketFwfHelper, Settings,
      * PerformanceTraceManager, MenuNavigationFactory, then Helper. The fields taxProvider through
      * bridgeProvider hold them in this order, and create() and get() follow it too.
      */
-    public PreorderWebFactory(javax.inject.Provider<PerformanceTracker> provider2, javax.inject.Provider<MenuFwfHelper> provider22, javax.inject.Provider<BasketFwfHelper> provider23, javax.inject.Provider<Settings2> provider24, javax.inject.Provider<PerformanceTraceManager> provider25, javax.inject.Provider<MenuNavigationFactory> provider26, javax.inject.Provider<Helper> provider27) {
+    public PreorderWebFactory(javax.inject.Provider<PerformanceTracker> provider2, javax.inject.Provider<MenuFwfHelper> provider22, javax.inject.Provider<BasketFwfHelper> provider23, javax.inject.Provider<Settings> provider24, javax.inject.Provider<PerformanceTraceManager> provider25, javax.inject.Provider<MenuNavigationFactory> provider26, javax.inject.Provider<Helper> provider27) {
         this.taxProvider = provider2;
         this.configProvider = provider22;
         this.contextProvider = provider23;
@@ -54,11 +54,11 @@ public final class PreorderWebFactory implements dagger.internal.Factory<MenuAnd
         return providePreorderWeb(this.taxProvider.get(), this.configProvider.get(), this.contextProvider.get(), this.cacheProvider.get(), this.repositoryProvider.get(), this.navigatorProvider.get(), this.bridgeProvider.get());
     }
 
-    public static PreorderWebFactory create(javax.inject.Provider<PerformanceTracker> provider2, javax.inject.Provider<MenuFwfHelper> provider22, javax.inject.Provider<BasketFwfHelper> provider23, javax.inject.Provider<Settings2> provider24, javax.inject.Provider<PerformanceTraceManager> provider25, javax.inject.Provider<MenuNavigationFactory> provider26, javax.inject.Provider<Helper> provider27) {
+    public static PreorderWebFactory create(javax.inject.Provider<PerformanceTracker> provider2, javax.inject.Provider<MenuFwfHelper> provider22, javax.inject.Provider<BasketFwfHelper> provider23, javax.inject.Provider<Settings> provider24, javax.inject.Provider<PerformanceTraceManager> provider25, javax.inject.Provider<MenuNavigationFactory> provider26, javax.inject.Provider<Helper> provider27) {
         return new PreorderWebFactory(provider2, provider22, provider23, provider24, provider25, provider26, provider27);
     }
 
-    public static MenuAndCheckoutIntentProvider providePreorderWeb(PerformanceTracker performanceTracker, MenuFwfHelper menuFwfHelper, BasketFwfHelper basketFwfHelper, Settings2 settings2, PerformanceTraceManager firebasePerformanceTracer, MenuNavigationFactory menuNavigationFactory, Helper helper) {
+    public static MenuAndCheckoutIntentProvider providePreorderWeb(PerformanceTracker performanceTracker, MenuFwfHelper menuFwfHelper, BasketFwfHelper basketFwfHelper, Settings settings2, PerformanceTraceManager firebasePerformanceTracer, MenuNavigationFactory menuNavigationFactory, Helper helper) {
         return Preconditions.checkNotNullFromProvides(MenuModule.INSTANCE.provideMenuIntentProvider(performanceTracker, menuFwfHelper, basketFwfHelper, settings2, firebasePerformanceTracer, menuNavigationFactory, helper));
     }
 

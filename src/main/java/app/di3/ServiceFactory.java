@@ -11,7 +11,7 @@ import app.util3.SchedulerTransformers;
 
 import app.network.api.ErrorStrings;
 
-public final class ServiceFactory implements dagger.internal.Factory<PaymentApi> {
+public abstract class ServiceFactory implements dagger.internal.Factory<PaymentApi> {
     /**
      * Builds the PaymentApi through provideCreditCardRepository. The four arguments pass through
      * in the order the module method declares them.

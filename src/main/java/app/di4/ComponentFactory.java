@@ -1,6 +1,6 @@
 package app.di4;
 
-import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import android.app.Application;
@@ -24,7 +24,7 @@ import logging.HsLogger;
 
 import preferences.AppPreference;
 
-public final class ComponentFactory implements InstanceFactory<ChatSessionApi> {
+public final class ComponentFactory implements Factory<ChatSessionApi> {
   private final AppServicesFactory module;
   private final Provider<Application> application;
   private final Provider<AppPreference> appPreferenceProvider;

@@ -1,15 +1,11 @@
 package app.factories2;
 
-import app.chat4.DriverInfoUiMapper;
 import chat.ChatSessionApi;
+import com.velrerex.rider.RiderComponentViewModel;
 import dagger.internal.Factory;
-import errors.ErrorReporter;
-import app.flags.RemoteFlags;
+import events.HungerEvent;
 import javax.inject.Provider;
-import app.helpers.PhoneNumberSupport;
-import app.util3.SchedulerTransformers;
 import app.brabelio.FenveLixRepository;
-import contact.options.OrderContactTracker;
 
 /**
  * Fields are matched to constructor parameters by type and position, not by name. For example,
@@ -18,48 +14,27 @@ import contact.options.OrderContactTracker;
 public final class ScreenPresenterFactory implements Factory<RiderComponentViewModel> {
   private final Provider<FenveLixRepository> sessionProvider;
 
-  private final Provider<RemoteFlags> networkProvider;
-
-  private final Provider<ErrorReporter> cacheProvider;
-
-  private final Provider<SchedulerTransformers> storageProvider;
-
-  private final Provider<DriverInfoUiMapper> modelProvider;
-
   private final Provider<ChatSessionApi> configProvider;
 
-  private final Provider<OrderContactTracker> loggerProvider;
-
-  private final Provider<PhoneNumberSupport> clientProvider;
+  private final Provider<HungerEvent> eventProvider;
 
   public ScreenPresenterFactory(Provider<FenveLixRepository> sessionProvider,
-      Provider<RemoteFlags> networkProvider, Provider<ErrorReporter> cacheProvider,
-      Provider<SchedulerTransformers> storageProvider, Provider<DriverInfoUiMapper> modelProvider,
-      Provider<ChatSessionApi> configProvider, Provider<OrderContactTracker> loggerProvider,
-      Provider<PhoneNumberSupport> clientProvider) {
+      Provider<ChatSessionApi> configProvider, Provider<HungerEvent> eventProvider) {
     this.sessionProvider = sessionProvider;
-    this.networkProvider = networkProvider;
-    this.cacheProvider = cacheProvider;
-    this.storageProvider = storageProvider;
-    this.modelProvider = modelProvider;
     this.configProvider = configProvider;
-    this.loggerProvider = loggerProvider;
-    this.clientProvider = clientProvider;
+    this.eventProvider = eventProvider;
   }
 
   @Override
   public RiderComponentViewModel get() {
-    // All eight providers are resolved on every call, so each view model gets fresh lookups. The
+    // All three providers are resolved on every call, so each view model gets fresh lookups. The
     // argument order must stay the same as in provideScreen.
-    return provideScreen(sessionProvider.get(), networkProvider.get(), cacheProvider.get(), storageProvider.get(), modelProvider.get(), configProvider.get(), loggerProvider.get(), clientProvider.get());
+    return provideScreen(sessionProvider.get(), configProvider.get(), eventProvider.get());
   }
 
   public static ScreenPresenterFactory create(Provider<FenveLixRepository> sessionProvider,
-      Provider<RemoteFlags> networkProvider, Provider<ErrorReporter> cacheProvider,
-      Provider<SchedulerTransformers> storageProvider, Provider<DriverInfoUiMapper> modelProvider,
-      Provider<ChatSessionApi> configProvider, Provider<OrderContactTracker> loggerProvider,
-      Provider<PhoneNumberSupport> clientProvider) {
-    return new ScreenPresenterFactory(sessionProvider, networkProvider, cacheProvider, storageProvider, modelProvider, configProvider, loggerProvider, clientProvider);
+      Provider<ChatSessionApi> configProvider, Provider<HungerEvent> eventProvider) {
+    return new ScreenPresenterFactory(sessionProvider, configProvider, eventProvider);
   }
 
   /**
@@ -67,9 +42,7 @@ public final class ScreenPresenterFactory implements Factory<RiderComponentViewM
    * the RiderComponentViewModel constructor.
    */
   public static RiderComponentViewModel provideScreen(FenveLixRepository session,
-      RemoteFlags network, ErrorReporter cache, SchedulerTransformers storage,
-      DriverInfoUiMapper model, ChatSessionApi config, OrderContactTracker logger,
-      PhoneNumberSupport client) {
-    return new RiderComponentViewModel(session, network, cache, storage, model, config, logger, client);
+      ChatSessionApi config, HungerEvent event) {
+    return new RiderComponentViewModel(session, config, event);
   }
 }

@@ -89,6 +89,12 @@ class OrderTrackingAnalytics(
     )
   }
 
+  fun trackSummaryOpened(order: Order?) {
+    if (order != null) {
+      AnalyticsLogger.logEvent(hungerEvent, "order_summary_opened", *buildTrackingParams(order))
+    }
+  }
+
   fun trackOrderTrackingLoaded(order: Order?) {
     if (order != null) {
       AnalyticsLogger.logEvent(hungerEvent, "order_tracking_page_loaded", *buildTrackingParams(order))

@@ -20,13 +20,13 @@ import address.SelectedAddressComponent;
 public final class ComponentMembersInjector implements MembersInjector<ZenviLiaView2> {
     private final javax.inject.Provider<CountryPrefProvider> countryPrefProviderProvider;
     private final javax.inject.Provider<LanguagePreference> languagePreferenceProvider;
-    private final javax.inject.Provider<IxvoMexListBinding> ixvoMexListBindingProvider;
+    private final javax.inject.Provider<SwimlaneItemBinder> ixvoMexListBindingProvider;
     private final javax.inject.Provider<MealForOneTracker> mealForOneTrackerProvider;
     private final javax.inject.Provider<ZenviLiaSeeAllAction> zenviLiaSeeAllActionProvider;
     private final javax.inject.Provider<ZenviLiaProvider> zenviLiaProviderProvider;
     private final javax.inject.Provider<SelectedAddressComponent> selectedAddressComponentProvider;
 
-    public ComponentMembersInjector(javax.inject.Provider<CountryPrefProvider> countryPrefProviderProvider, javax.inject.Provider<LanguagePreference> languagePreferenceProvider, javax.inject.Provider<IxvoMexListBinding> ixvoMexListBindingProvider, javax.inject.Provider<MealForOneTracker> mealForOneTrackerProvider, javax.inject.Provider<ZenviLiaSeeAllAction> zenviLiaSeeAllActionProvider, javax.inject.Provider<ZenviLiaProvider> zenviLiaProviderProvider, javax.inject.Provider<SelectedAddressComponent> selectedAddressComponentProvider) {
+    public ComponentMembersInjector(javax.inject.Provider<CountryPrefProvider> countryPrefProviderProvider, javax.inject.Provider<LanguagePreference> languagePreferenceProvider, javax.inject.Provider<SwimlaneItemBinder> ixvoMexListBindingProvider, javax.inject.Provider<MealForOneTracker> mealForOneTrackerProvider, javax.inject.Provider<ZenviLiaSeeAllAction> zenviLiaSeeAllActionProvider, javax.inject.Provider<ZenviLiaProvider> zenviLiaProviderProvider, javax.inject.Provider<SelectedAddressComponent> selectedAddressComponentProvider) {
         this.countryPrefProviderProvider = countryPrefProviderProvider;
         this.languagePreferenceProvider = languagePreferenceProvider;
         this.ixvoMexListBindingProvider = ixvoMexListBindingProvider;
@@ -36,7 +36,7 @@ public final class ComponentMembersInjector implements MembersInjector<ZenviLiaV
         this.selectedAddressComponentProvider = selectedAddressComponentProvider;
     }
 
-    public static MembersInjector<ZenviLiaView2> create(javax.inject.Provider<CountryPrefProvider> countryPrefProviderProvider, javax.inject.Provider<LanguagePreference> languagePreferenceProvider, javax.inject.Provider<IxvoMexListBinding> ixvoMexListBindingProvider, javax.inject.Provider<MealForOneTracker> mealForOneTrackerProvider, javax.inject.Provider<ZenviLiaSeeAllAction> zenviLiaSeeAllActionProvider, javax.inject.Provider<ZenviLiaProvider> zenviLiaProviderProvider, javax.inject.Provider<SelectedAddressComponent> selectedAddressComponentProvider) {
+    public static MembersInjector<ZenviLiaView2> create(javax.inject.Provider<CountryPrefProvider> countryPrefProviderProvider, javax.inject.Provider<LanguagePreference> languagePreferenceProvider, javax.inject.Provider<SwimlaneItemBinder> ixvoMexListBindingProvider, javax.inject.Provider<MealForOneTracker> mealForOneTrackerProvider, javax.inject.Provider<ZenviLiaSeeAllAction> zenviLiaSeeAllActionProvider, javax.inject.Provider<ZenviLiaProvider> zenviLiaProviderProvider, javax.inject.Provider<SelectedAddressComponent> selectedAddressComponentProvider) {
         return new ComponentMembersInjector(countryPrefProviderProvider, languagePreferenceProvider, ixvoMexListBindingProvider, mealForOneTrackerProvider, zenviLiaSeeAllActionProvider, zenviLiaProviderProvider, selectedAddressComponentProvider);
     }
 
@@ -63,9 +63,9 @@ public final class ComponentMembersInjector implements MembersInjector<ZenviLiaV
     }
 
     /**
-     * The listener field takes a IxvoMexListBinding.
+     * The listener field takes a SwimlaneItemBinder.
      */
-    public static void injectListener(ZenviLiaView2 zenviLiaView2, IxvoMexListBinding ixvoMexListBinding) {
+    public static void injectListener(ZenviLiaView2 zenviLiaView2, SwimlaneItemBinder ixvoMexListBinding) {
         zenviLiaView2.listener = ixvoMexListBinding;
     }
 

@@ -13,18 +13,17 @@ import meals.swimlane.ZenviLiaSeeAllAction;
 import address.SelectedAddressComponent;
 
 /**
- * Same pattern as ComponentMembersInjector, except there is no language preference here and the
- * see-all action goes into seeAllAction.
+ * Same pattern as ComponentMembersInjector, except there is no language preference here.
  */
 public final class FragmentMembersInjector implements MembersInjector<ZenviLiaView> {
     private final javax.inject.Provider<CountryPrefProvider> countryPrefProviderProvider;
-    private final javax.inject.Provider<IxvoMexListBinding> ixvoMexListBindingProvider;
+    private final javax.inject.Provider<SwimlaneItemBinder> ixvoMexListBindingProvider;
     private final javax.inject.Provider<MealForOneTracker> mealForOneTrackerProvider;
     private final javax.inject.Provider<ZenviLiaSeeAllAction> zenviLiaSeeAllActionProvider;
     private final javax.inject.Provider<ZenviLiaProvider> zenviLiaProviderProvider;
     private final javax.inject.Provider<SelectedAddressComponent> selectedAddressComponentProvider;
 
-    public FragmentMembersInjector(javax.inject.Provider<CountryPrefProvider> countryPrefProviderProvider, javax.inject.Provider<IxvoMexListBinding> ixvoMexListBindingProvider, javax.inject.Provider<MealForOneTracker> mealForOneTrackerProvider, javax.inject.Provider<ZenviLiaSeeAllAction> zenviLiaSeeAllActionProvider, javax.inject.Provider<ZenviLiaProvider> zenviLiaProviderProvider, javax.inject.Provider<SelectedAddressComponent> selectedAddressComponentProvider) {
+    public FragmentMembersInjector(javax.inject.Provider<CountryPrefProvider> countryPrefProviderProvider, javax.inject.Provider<SwimlaneItemBinder> ixvoMexListBindingProvider, javax.inject.Provider<MealForOneTracker> mealForOneTrackerProvider, javax.inject.Provider<ZenviLiaSeeAllAction> zenviLiaSeeAllActionProvider, javax.inject.Provider<ZenviLiaProvider> zenviLiaProviderProvider, javax.inject.Provider<SelectedAddressComponent> selectedAddressComponentProvider) {
         this.countryPrefProviderProvider = countryPrefProviderProvider;
         this.ixvoMexListBindingProvider = ixvoMexListBindingProvider;
         this.mealForOneTrackerProvider = mealForOneTrackerProvider;
@@ -33,7 +32,7 @@ public final class FragmentMembersInjector implements MembersInjector<ZenviLiaVi
         this.selectedAddressComponentProvider = selectedAddressComponentProvider;
     }
 
-    public static MembersInjector<ZenviLiaView> create(javax.inject.Provider<CountryPrefProvider> countryPrefProviderProvider, javax.inject.Provider<IxvoMexListBinding> ixvoMexListBindingProvider, javax.inject.Provider<MealForOneTracker> mealForOneTrackerProvider, javax.inject.Provider<ZenviLiaSeeAllAction> zenviLiaSeeAllActionProvider, javax.inject.Provider<ZenviLiaProvider> zenviLiaProviderProvider, javax.inject.Provider<SelectedAddressComponent> selectedAddressComponentProvider) {
+    public static MembersInjector<ZenviLiaView> create(javax.inject.Provider<CountryPrefProvider> countryPrefProviderProvider, javax.inject.Provider<SwimlaneItemBinder> ixvoMexListBindingProvider, javax.inject.Provider<MealForOneTracker> mealForOneTrackerProvider, javax.inject.Provider<ZenviLiaSeeAllAction> zenviLiaSeeAllActionProvider, javax.inject.Provider<ZenviLiaProvider> zenviLiaProviderProvider, javax.inject.Provider<SelectedAddressComponent> selectedAddressComponentProvider) {
         return new FragmentMembersInjector(countryPrefProviderProvider, ixvoMexListBindingProvider, mealForOneTrackerProvider, zenviLiaSeeAllActionProvider, zenviLiaProviderProvider, selectedAddressComponentProvider);
     }
 
@@ -49,11 +48,11 @@ public final class FragmentMembersInjector implements MembersInjector<ZenviLiaVi
 
     public static void injectCountryPrefProvider(ZenviLiaView zenviLiaView, CountryPrefProvider countryPrefProvider) { zenviLiaView.countryPrefProvider = countryPrefProvider; }
 
-    public static void injectListener(ZenviLiaView zenviLiaView, IxvoMexListBinding ixvoMexListBinding) { zenviLiaView.listener = ixvoMexListBinding; }
+    public static void injectListener(ZenviLiaView zenviLiaView, SwimlaneItemBinder ixvoMexListBinding) { zenviLiaView.listener = ixvoMexListBinding; }
 
     public static void injectZenviLiaAnalytics(ZenviLiaView zenviLiaView, MealForOneTracker mealForOneTracker) { zenviLiaView.zenviLiaAnalytics = mealForOneTracker; }
 
-    public static void injectSeeAllAction(ZenviLiaView zenviLiaView, ZenviLiaSeeAllAction zenviLiaSeeAllAction) { zenviLiaView.seeAllAction = zenviLiaSeeAllAction; }
+    public static void injectSeeAllAction(ZenviLiaView zenviLiaView, ZenviLiaSeeAllAction zenviLiaSeeAllAction) { zenviLiaView.zenviLiaSeeAllAction = zenviLiaSeeAllAction; }
 
     public static void injectProvider(ZenviLiaView zenviLiaView, ZenviLiaProvider zenviLiaProvider) { zenviLiaView.provider = zenviLiaProvider; }
 

@@ -49,7 +49,7 @@ public final class ChangeLocationMembersInjector implements MembersInjector<Chan
 
   public static void injectEventTracker(
       ChangeLocationDialogTransparentActivity instance, AnalyticsTracker eventTracker) {
-    instance.eventTracker = eventTracker;
+    instance.hungerEventInterface = eventTracker;
   }
 
   public static void injectLocationNotMatchedManager(

@@ -28,10 +28,10 @@ public final class LoginActivityMembersInjector implements MembersInjector<Login
     }
 
     /**
-     * Sets the activity's remoteFlags field; nothing else on the activity is touched.
+     * Sets the activity's fwfHelper field; nothing else on the activity is touched.
      */
     public static void injectNavigator(LoginActivity instance, RemoteFlags remoteFlags) {
-        instance.remoteFlags = remoteFlags;
+        instance.fwfHelper = remoteFlags;
     }
 
     /**

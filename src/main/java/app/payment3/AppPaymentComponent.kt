@@ -25,6 +25,9 @@ import com.velrerex.android.web.v6.screens.maptracking.view.MapTrackingActivity
 import com.velrerex.android.web.v6.screens.menusearch.view.MenuSearchActivity
 import com.velrerex.android.web.v6.screens.needhelp.fragments.ticketlist.view.TicketListFragment
 import com.velrerex.android.web.v6.screens.orderdetails.view.OrderDetailsActivity
+import com.velrerex.android.web.v6.screens.orderdetails.view.OrderDetailsActivityInjector
+import torlavio.TorlaVioTracker
+import app.analytics8.WcGameEventTracker
 import com.velrerex.android.web.v6.screens.paymentoptions.view.PaymentOptionsActivity
 import com.velrerex.android.web.v6.screens.paymentoptions.view.PaymentViewFragment
 import com.velrerex.android.web.v6.screens.preorder.MenuAndCheckoutActivity
@@ -34,19 +37,79 @@ import com.velrerex.android.web.v6.screens.preorder.screen.menu.fragment.menuVie
 import com.velrerex.android.web.v6.screens.preorder.screen.menumodifier.MenuItemFragment
 import com.velrerex.android.web.v6.screens.support.view.SupportActivity
 import com.velrerex.android.web.v6.screens.vatinvoices.view.VatInvoicesActivity
+import com.velrerex.android.web.v6.screens.vatinvoices.view.VatInvoicesActivity_MembersInjector
+import app.invoices.VatInvoicesPresenter
 import com.velrerex.android.web.v6.screens.wallet.view.WalletActivity
 import cyvetix.DirectionsAnalytics
 import home.campaign.ImageLoaderProvider
 import logging.AppLogger
+import logging.ErrorLogger
 import pricing.ItemPriceUiModelMapper
 import session.Credentials
 import subscription.model.SubscriptionConfig
+import android.content.Context
+import app.basket2.BasketSummaryBuilder
+import app.di3.HelperModule
+import app.di3.MenuModule
+import app.helpers.DistanceFormatter
+import basketflags.BasketFwfHelper
+import com.bumptech.glide.RequestManager
+import com.velrerex.android.web.v6.screens.menusearch.view.MenuSearchActivity_MembersInjector
+import location3.DropOffLocation
+import menudata.Settings
+import tracking2.ShopDetailTrackerHelper
+import tracking2.ShopMenuTracker
+import tracking2.ShopOfferGtmTrackerHelper
+import analytics3.CancelOrderTracker
+import androidx.lifecycle.ViewModel
+import app.factory4.NetworkComponentProvider
+import app.factory4.ViewModelFactory
+import app.network.api.ErrorStrings
+import app.payment.eligibility.PaymentEligibilityViewModel
+import app.payment6.PaymentApi
+import app.util3.SchedulerTransformers
+import app.wallet.analytics.PaymentAnalytics
+import cec.CECViewModel
+import com.velrerex.android.web.v6.screens.addcard.cardinfos.view.AddCreditCardFragment_MembersInjector
+import com.velrerex.android.web.v6.screens.needhelp.fragments.ticketlist.view.TicketListFragment_MembersInjector
+import com.velrerex.android.web.v6.screens.paymentoptions.view.PaymentOptionsActivityInjector
+import com.velrerex.android.web.v6.screens.wallet.view.WalletActivityMembersInjector
+import fwf.FwfFlagChecker
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import javax.inject.Provider
+import kotlinx.coroutines.CoroutineScope
+import order.HSOrderDetailsRepository
+import payment.PaymentApiRepository
+import app.address2.AddressFormatter
+import app.chat4.DriverInfoUiMapper
+import app.di.factories.OrderStatusMapper
+import app.di.factories.ProgressBarUiModelMapper
+import app.di11.ContextModule
+import app.di11.ContextProvider
+import app.di11.MapMarkerFactory
+import app.di11.MapTrackingViewModel
+import app.di11.OrderTrackingUiMapper
+import app.factory5.OrderTrackingAnalytics
+import app.maproute.MapRouteAnimatorFactory
+import com.velrerex.android.web.v6.ui.components.newotp.map.MapStateBuilder
+import com.velrerex.android.web.v6.ui.components.newotp.map.routes.MapRouteAnimatorProvider
+import contact.options.OrderContactTracker
+import order.OrderTrackingRepositoryImpl
+import orderdetails.pollers.OrderDetailsPoller
+import orderdetails.pollers.OrderTrackingServicePoller
+import loadchat.LoadChatPresenter
+import com.velrerex.android.web.v6.io.model.Order
+import com.velrerex.payment.component.paymentProcessing.paymentstatus.PaymentStatusMapper
+import com.velrerex.payment.component.paymentProcessing.paymentstatus.PaymentStatusUiModel
+import payment.status.PaymentStatusViewModel
 
 /**
  * The [PaymentComponent] of the application, built by hand from the graph's modules ([screens]).
  * The menu screens ([MenuAndCheckoutActivity], [MenuFragment], [MenuItemFragment]) share one view
- * model factory. Wired: those three and [SupportActivity]; the other inject overloads are not wired
- * yet and leave their screen's fields unset.
+ * model factory; the payment screens reach the current session's endpoints through [network].
+ * [OrderDetailsActivity] gets its objects from [OrderDetailsGraph]; [AddCreditCardActivity] and
+ * [CheckoutActivity] inject no members.
  */
 class AppPaymentComponent(private val screens: ScreenInjectorFactory) : PaymentComponent {
 
@@ -54,6 +117,21 @@ class AppPaymentComponent(private val screens: ScreenInjectorFactory) : PaymentC
     private val jokerOfferManager by lazy { menuJokerOfferManager(screens) }
 
     private val menuViewModels by lazy { menuViewModelFactory(screens, jokerOfferManager) }
+
+    private val schedulers by lazy { SchedulerTransformers(Schedulers.io(), AndroidSchedulers.mainThread()) }
+
+    /** The current session's networking component (it is dropped and rebuilt after a logout). */
+    private val network get() = (screens.context as NetworkComponentProvider).networkComponent()
+
+    private val events get() = screens.module.provideHungerEvent(screens.module.provideSessionTracker())
+
+    /** The payment, card and wallet endpoints of the current session. */
+    private fun paymentApi(): PaymentApi = network.let { net ->
+        PaymentApiRepository(
+            net.paymentApi(), schedulers, net.creditCardApi(), net.orderApi(), ErrorStrings(screens.context), net.hsApi(),
+            FwfFlagChecker(screens.remoteFlags),
+        )
+    }
 
     override fun inject(fragment: MenuFragment) {
         val module = screens.module
@@ -68,22 +146,7 @@ class AppPaymentComponent(private val screens: ScreenInjectorFactory) : PaymentC
         fragment.perfMonManager = screens.performanceTracker
         fragment.viewModelFactory = menuViewModels
         fragment.jokerOfferManager = jokerOfferManager
-        fragment.menuAdapterFactory = MenuAdapterFactory(
-            MenuItemUiMapper(
-                screens.basketController,
-                screens.menuGroupsHelper,
-                Credentials.instance.appSettingsStore.appSettings ?: AppSettings(),
-                ItemPriceUiModelMapper(CountryCurrencyProvider(screens.preferencesModule.provideCountryPreferences(prefs))),
-                context.resources.getDimensionPixelSize(R.dimen.menu_item_image_size),
-            ),
-            MenuViewHolderFactory(
-                MenuFwfHelper(flags),
-                module.provideAppInfoManager(),
-                ImageLoaderProvider.getInstance(),
-                Glide.with(fragment),
-                ImageLoader.getInstance(),
-            ),
-        )
+        fragment.menuAdapterFactory = menuAdapterFactory(context, Glide.with(fragment))
         fragment.menuGroupsHelper = screens.menuGroupsHelper
         fragment.subscriptionMenuHelper = SubscriptionEligibility(
             SubscriptionConfig(flags), screens.preferencesModule.provideSubscriptionPreferences(prefs), prefs,
@@ -91,9 +154,14 @@ class AppPaymentComponent(private val screens: ScreenInjectorFactory) : PaymentC
         fragment.modifyBasketViewHelper = ModifyBasketDialogLauncher(context)
     }
 
+    /** The activity only hosts the card fragments and injects no members of its own. */
     override fun inject(activity: AddCreditCardActivity) = Unit
 
-    override fun inject(frag: AddCreditCardFragment) = Unit
+    override fun inject(frag: AddCreditCardFragment) {
+        AddCreditCardFragment_MembersInjector.setErrorReporter(frag, screens.errorReporter)
+        AddCreditCardFragment_MembersInjector.setPaymentRepository(frag, paymentApi())
+        AddCreditCardFragment_MembersInjector.setPaymentAnalytics(frag, PaymentAnalytics(events))
+    }
 
     override fun inject(fragment: MenuItemFragment) {
         val countryPref = CountryCurrencyProvider(screens.preferencesModule.provideCountryPreferences(screens.appPreference))
@@ -106,9 +174,89 @@ class AppPaymentComponent(private val screens: ScreenInjectorFactory) : PaymentC
         fragment.viewModelFactory = menuViewModels
     }
 
-    override fun inject(activity: MapTrackingActivity) = Unit
+    /** Builds a map pin view for a context (the tracking map and its route animator share one). */
+    private val markerViews by lazy { ContextProvider.create(ContextModule()).get() }
 
-    override fun inject(activity: MenuSearchActivity) = Unit
+    override fun inject(activity: MapTrackingActivity) {
+        val flags = screens.remoteFlags
+        val net = network
+        val markers = MapMarkerFactory(flags)
+        val pinLabels = AddressFormatter(screens.context)
+        val languages = screens.preferencesModule.provideLanguagePreferences(screens.appPreference)
+        activity.viewModelFactory = ViewModelFactory(
+            mapOf(
+                MapTrackingViewModel::class.java to Provider<ViewModel> {
+                    MapTrackingViewModel(
+                        flags,
+                        OrderTrackingAnalytics(events, OrderContactTracker(events)),
+                        OrderTrackingServicePoller(OrderTrackingRepositoryImpl(net.orderTrackingApi(), schedulers, screens.graph.fwfFlagsManager)),
+                        OrderDetailsPoller(HSOrderDetailsRepository(net.orderApi(), flags, schedulers)),
+                        markers,
+                        OrderTrackingUiMapper(
+                            flags,
+                            MapStateBuilder(flags, markers, pinLabels),
+                            OrderStatusMapper(flags, languages, ProgressBarUiModelMapper(flags)),
+                            DriverInfoUiMapper(),
+                        ),
+                        screens.errorReporter,
+                        pinLabels,
+                    )
+                }
+            )
+        )
+        activity.mapRouteAnimatorFactory = MapRouteAnimatorProvider.create(MapRouteAnimatorFactory({ flags }, { markerViews })).get()
+        activity.pinBitmapFactoryFactory = markerViews
+        activity.chatKit = screens.app.chatSession()
+    }
+
+    private fun menuAdapterFactory(context: Context, glide: RequestManager) = MenuAdapterFactory(
+        MenuItemUiMapper(
+            screens.basketController,
+            screens.menuGroupsHelper,
+            Credentials.instance.appSettingsStore.appSettings ?: AppSettings(),
+            ItemPriceUiModelMapper(CountryCurrencyProvider(screens.preferencesModule.provideCountryPreferences(screens.appPreference))),
+            context.resources.getDimensionPixelSize(R.dimen.menu_item_image_size),
+        ),
+        MenuViewHolderFactory(
+            MenuFwfHelper(screens.remoteFlags),
+            screens.module.provideAppInfoManager(),
+            ImageLoaderProvider.getInstance(),
+            glide,
+            ImageLoader.getInstance(),
+        ),
+    )
+
+    override fun inject(activity: MenuSearchActivity) {
+        val flags = screens.remoteFlags
+        val prefs = screens.appPreference
+        val basket = screens.basketController
+        val currency = CountryCurrencyProvider(screens.preferencesModule.provideCountryPreferences(prefs))
+        MenuSearchActivity_MembersInjector.injectMenuAdapterFactory(activity, menuAdapterFactory(activity, Glide.with(activity)))
+        MenuSearchActivity_MembersInjector.injectMenuGroupsHelper(activity, screens.menuGroupsHelper)
+        MenuSearchActivity_MembersInjector.injectBasketController(activity, basket)
+        MenuSearchActivity_MembersInjector.injectBasketItemsHelper(
+            activity,
+            BasketSummaryBuilder(
+                screens.module.provideSessionTracker(), DropOffLocation(activity, screens.selectedAddressComponent), DistanceFormatter(activity),
+                prefs, screens.module.provideAppInfoManager(), activity, flags, screens.app.menuItemResolver,
+            ),
+        )
+        MenuSearchActivity_MembersInjector.injectModifyBasketDialogLauncher(activity, ModifyBasketDialogLauncher(activity))
+        MenuSearchActivity_MembersInjector.injectMenuTracker(
+            activity,
+            ShopMenuTracker(
+                ShopDetailTrackerHelper(basket, ShopOfferGtmTrackerHelper(screens.menuGroupsHelper), currency),
+                screens.module.provideSessionTracker(), basket,
+            ),
+        )
+        MenuSearchActivity_MembersInjector.injectMenuAndCheckoutIntentProvider(
+            activity,
+            MenuModule.provideMenuIntentProvider(
+                screens.performanceTracker, MenuFwfHelper(flags), BasketFwfHelper(flags), Settings(), screens.performanceTraceManager,
+                screens.menuNavigationFactory, HelperModule().provideHelper(),
+            ),
+        )
+    }
 
     override fun inject(activity: MenuAndCheckoutActivity) {
         activity.viewModelFactory = menuViewModels
@@ -116,27 +264,84 @@ class AppPaymentComponent(private val screens: ScreenInjectorFactory) : PaymentC
         activity.performanceTraceManager = screens.performanceTraceManager
     }
 
-    override fun inject(activity: OrderDetailsActivity) = Unit
+    override fun inject(activity: OrderDetailsActivity) {
+        val graph = OrderDetailsGraph(screens)
+        val flags = screens.remoteFlags
+        OrderDetailsActivityInjector.injectDetailsPresenter(activity, TorlaVioTracker(events))
+        OrderDetailsActivityInjector.injectRouteAnimator(
+            activity, MapRouteAnimatorProvider.create(MapRouteAnimatorFactory({ flags }, { markerViews })).get(),
+        )
+        OrderDetailsActivityInjector.injectHelper(activity, graph.analytics())
+        OrderDetailsActivityInjector.injectOrderFormatter(activity, markerViews)
+        OrderDetailsActivityInjector.injectTracker(activity, screens.performanceTracker)
+        OrderDetailsActivityInjector.injectNavigator(activity, graph.controller())
+        OrderDetailsActivityInjector.injectRepository(activity, graph.newUsersDialogController())
+        OrderDetailsActivityInjector.injectConfig(activity, graph.viewModelFactory())
+        OrderDetailsActivityInjector.injectPresenterFactory(activity, WcGameEventTracker(events))
+    }
 
+    /** Its presenter (checkout.payment.PaymentOptionsPresenter) is kept out of the build, so nothing is set yet. */
     override fun inject(activity: PaymentFailureOptionsDialogActivity) = Unit
 
-    override fun inject(frag: LegacyPaymentStatusFragment) = Unit
+    override fun inject(frag: LegacyPaymentStatusFragment) {
+        val statusMapper = PaymentStatusMapper(screens.remoteFlags)
+        frag.paymentStatusViewManager = statusMapper
+        frag.viewModelFactory = object : PaymentStatusViewModel.PaymentStatusViewModelFactory {
+            override fun create(order: Order, paymentStatusUiModel: PaymentStatusUiModel) = PaymentStatusViewModel(
+                paymentApi(), screens.errorReporter, schedulers, statusMapper, FwfFlagChecker(screens.remoteFlags), order, paymentStatusUiModel,
+            )
+        }
+    }
 
-    override fun inject(fragment: PaymentViewFragment) = Unit
+    override fun inject(fragment: PaymentViewFragment) {
+        val api = paymentApi()
+        fragment.viewModelFactory = ViewModelFactory(
+            mapOf(
+                PaymentEligibilityViewModel::class.java to Provider<ViewModel> {
+                    PaymentEligibilityViewModel(api, FwfFlagChecker(screens.remoteFlags))
+                }
+            )
+        )
+    }
 
-    override fun inject(activity: PaymentOptionsActivity) = Unit
+    override fun inject(activity: PaymentOptionsActivity) {
+        PaymentOptionsActivityInjector.injectLocaleHelper(activity, screens.module.provideCoreManager())
+        PaymentOptionsActivityInjector.injectCountryProvider(activity, screens.appPreference)
+        PaymentOptionsActivityInjector.injectRemoteConfig(activity, screens.remoteFlags)
+        // Its presenter (payment4.PaymentPresenter) is kept out of the build, so it isn't set yet.
+    }
 
+    /** The activity only hands the basket over to the Flutter checkout and injects no members. */
     override fun inject(activity: CheckoutActivity) = Unit
 
-    override fun inject(frag: TicketListFragment) = Unit
+    override fun inject(frag: TicketListFragment) {
+        val flags = screens.remoteFlags
+        val orders = HSOrderDetailsRepository(network.orderApi(), flags, schedulers)
+        TicketListFragment_MembersInjector.injectOrderDetailsNavigator(frag, orderDetailsNavigator())
+        TicketListFragment_MembersInjector.injectViewModelFactory(
+            frag,
+            ViewModelFactory(mapOf(CECViewModel::class.java to Provider<ViewModel> { CECViewModel(flags, orders, CancelOrderTracker(events)) })),
+        )
+    }
 
-    override fun inject(activity: WalletActivity) = Unit
+    override fun inject(activity: WalletActivity) {
+        WalletActivityMembersInjector.injectSession(activity, PaymentAnalytics(events))
+        WalletActivityMembersInjector.injectLocalization(activity, screens.appPreference)
+        WalletActivityMembersInjector.injectAnalytics(activity, paymentApi())
+    }
 
-    override fun inject(activity: VatInvoicesActivity) = Unit
+    override fun inject(activity: VatInvoicesActivity) {
+        VatInvoicesActivity_MembersInjector.injectAnalytics(activity, ErrorLogger())
+        VatInvoicesActivity_MembersInjector.injectPresenter(activity, VatInvoicesPresenter(paymentApi()))
+    }
 
     override fun inject(activity: SupportActivity) {
+        activity.orderDetailsNavigator = orderDetailsNavigator()
+    }
+
+    private fun orderDetailsNavigator(): AppNavigatorImpl {
         val prefs = screens.appPreference
-        activity.orderDetailsNavigator = AppNavigatorImpl(
+        return AppNavigatorImpl(
             screens.remoteFlags,
             prefs,
             screens.preferencesModule.provideCountryPreferences(prefs),
@@ -148,5 +353,14 @@ class AppPaymentComponent(private val screens: ScreenInjectorFactory) : PaymentC
         )
     }
 
-    override fun inject(activity: LoadChatActivity) = Unit
+    override fun inject(activity: LoadChatActivity) {
+        activity.chatKit = screens.app.chatSession()
+        activity.orderDetailsNavigator = orderDetailsNavigator()
+        activity.presenterFactory = object : LoadChatPresenter.PresenterFactory {
+            override fun createPresenter(coroutineScope: CoroutineScope) = LoadChatPresenter(
+                screens.errorReporter, screens.module.provideHungerApi(), screens.appPreference, network.riderApi(), schedulers,
+                coroutineScope, screens.remoteFlags,
+            )
+        }
+    }
 }

@@ -2,12 +2,14 @@ package app.provider2
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import app.controllers.ControllerMembersInjector
 import app.controllers.RewardsViewModel
 import app.di3.ScreenInjectorFactory
 import app.factory4.NetworkComponentProvider
 import app.flags.CrashlyticsFlagsAnnotator
 import app.flags.FlagsTracker
 import app.flags.FwfFlagsManager
+import app.flags.VariationLiveData
 import app.rewards.loyalty.LoyaltyDiscountViewModel
 import app.rewards.loyalty.SequenceFadeDetector
 import app.rewards.ramadan.RamadanBannerTracker
@@ -66,7 +68,10 @@ class RewardsGraph(private val screens: ScreenInjectorFactory) : RewardsComponen
             RewardsViewModel::class.java -> RewardsViewModel(
                 fwfManager, screens.authPreferences, rewardsRepository, RewardsAnalytics(hungerEvent),
                 tooltipPreferences, screens.selectedAddressComponent, schedulers, screens.logger,
-            )
+            ).also {
+                ControllerMembersInjector.injectManager(it, screens.remoteFlags)
+                ControllerMembersInjector.injectCallbacks(it, VariationLiveData())
+            }
             else -> throw IllegalArgumentException("The rewards component makes no ${modelClass.name}")
         } as T
     }

@@ -86,18 +86,18 @@ class ProductListAdapter(
     private fun changeQuantity(holder: ProductViewHolder, product: Product, position: Int) {
         val currentProduct = getProductAt(position)
         val cartSaveEvent = CartEvent(
-            product = product,
+            productDetails = product,
             screenName = screen.screenName,
             screenType = ScreenType.PRODUCT_LIST.type,
-            productPosition = position,
-            quantity = product.cartCount + 1,
-            isPromoted = SwimlaneUtils.isPromotedFor(product, shopSponsoringPlacement),
+            productIndex = position,
+            productCount = product.cartCount + 1,
+            shopSponsoring = SwimlaneUtils.isPromotedFor(product, shopSponsoringPlacement),
             shopSponsoringPlacement = shopSponsoringPlacement,
-            placementCarousel = "search",
+            gtmId = searchType,
             nmrAdId = product.tracking.nmrAdId,
-            searchType = searchType,
+            eventOrigin = "search",
             searchTerm = searchTerm,
-            swimlaneData = swimlaneData,
+            swimlaneInfo = swimlaneData,
         )
 
         holder.changeQuantity(currentProduct, cartSaveEvent, isRedesign = true)

@@ -1,7 +1,7 @@
 package app.typeface
 
 import androidx.compose.runtime.State
-import app.caches.LruCache
+import androidx.collection.LruCache
 import app.platform.createLockObject
 
 /**

@@ -17,6 +17,12 @@ public class SpacingDecoration extends RecyclerView.ItemDecoration {
     startSpacing = spacing;
   }
 
+  /** endSpacing goes before the first item and after the last one. */
+  public SpacingDecoration(int spacing, int endSpacing) {
+    this(spacing);
+    this.endSpacing = endSpacing;
+  }
+
   /**
    * The side after each item gets startSpacing, and that side is mirrored when isArabic() is true.
    * The endSpacing branches apply only when endSpacing is nonzero.

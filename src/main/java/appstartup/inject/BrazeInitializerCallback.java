@@ -2,13 +2,12 @@ package appstartup.inject;
 
 import com.braze.BrazeUser;
 import com.braze.events.IValueCallback;
-import com.velrerex.android.web.v6.application.appstartups.BrazeInitializer;
 
 import app.setup.PerseusHelper;
 
 /**
- * Forwards the user delivered by Braze to BrazeInitializer.addPerseusAlias together with the
- * stored helper.
+ * Adds the stored helper's Perseus client id as an alias of the user delivered by Braze, as
+ * BrazeInitializer does.
  */
 public final class BrazeInitializerCallback implements IValueCallback {
     public final PerseusHelper initializer;
@@ -20,7 +19,7 @@ public final class BrazeInitializerCallback implements IValueCallback {
     @Override
     public final void onSuccess(Object obj) {
         // Any value that is not a BrazeUser throws ClassCastException.
-        BrazeInitializer.addPerseusAlias(this.initializer, (BrazeUser) obj);
+        ((BrazeUser) obj).addAlias(this.initializer.getPerseusClientId(), "perseus_client_id");
     }
 
     @Override

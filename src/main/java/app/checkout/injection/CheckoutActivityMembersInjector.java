@@ -81,34 +81,34 @@ public final class CheckoutActivityMembersInjector implements MembersInjector<Ch
      * replaces the earlier value.
      */
     public static void injectStcPayLauncher(CheckoutFlutterActivity checkoutFlutterActivity, StcPayLauncher stcPayLauncher) {
-        checkoutFlutterActivity.stcPayLauncher = stcPayLauncher;
+        checkoutFlutterActivity.changePhoneNumberHelper = stcPayLauncher;
     }
 
     /**
      * Each setter writes one field and reads nothing else, so the calls may run in any order.
      */
     public static void injectCampaignHelper(CheckoutFlutterActivity checkoutFlutterActivity, CheckoutBrazeCampaignHelper checkoutBrazeCampaignHelper) {
-        checkoutFlutterActivity.campaignHelper = checkoutBrazeCampaignHelper;
+        checkoutFlutterActivity.checkoutBrazeCampaignHelper = checkoutBrazeCampaignHelper;
     }
 
     public static void injectFlutterChannelBridge(CheckoutFlutterActivity checkoutFlutterActivity, FlutterChannelBridge flutterChannelBridge) {
-        checkoutFlutterActivity.flutterChannelBridge = flutterChannelBridge;
+        checkoutFlutterActivity.checkoutFlutterController = flutterChannelBridge;
     }
 
     public static void injectDynamicLayoutInflater(CheckoutFlutterActivity checkoutFlutterActivity, DynamicLayoutInflater dynamicLayoutInflater) {
-        checkoutFlutterActivity.dynamicLayoutInflater = dynamicLayoutInflater;
+        checkoutFlutterActivity.checkoutViewHelper = dynamicLayoutInflater;
     }
 
     public static void injectGeocoderAddressLookup(CheckoutFlutterActivity checkoutFlutterActivity, GeocoderAddressLookup geocoderAddressLookup) {
-        checkoutFlutterActivity.geocoderAddressLookup = geocoderAddressLookup;
+        checkoutFlutterActivity.getAddressByCoordinatesUseCase = geocoderAddressLookup;
     }
 
     public static void injectOrderPaymentNavigator(CheckoutFlutterActivity checkoutFlutterActivity, OrderPaymentNavigator orderPaymentNavigator) {
-        checkoutFlutterActivity.orderPaymentNavigator = orderPaymentNavigator;
+        checkoutFlutterActivity.legacyPaymentStatusHelper = orderPaymentNavigator;
     }
 
     public static void injectLocationChangeChecker(CheckoutFlutterActivity checkoutFlutterActivity, LocationChangeChecker locationChangeChecker) {
-        checkoutFlutterActivity.locationChangeChecker = locationChangeChecker;
+        checkoutFlutterActivity.locationNotMatchedManager = locationChangeChecker;
     }
 
     public static void injectPaymentOptionHelper(CheckoutFlutterActivity checkoutFlutterActivity, PaymentOptionHelper paymentOptionHelper) {
@@ -116,15 +116,15 @@ public final class CheckoutActivityMembersInjector implements MembersInjector<Ch
     }
 
     public static void injectReferralDialogHelper(CheckoutFlutterActivity checkoutFlutterActivity, ReferralDialogHelper referralDialogHelper) {
-        checkoutFlutterActivity.referralDialogHelper = referralDialogHelper;
+        checkoutFlutterActivity.referralInputDialogViewHelper = referralDialogHelper;
     }
 
     public static void injectSubscriptionCheckoutLauncher(CheckoutFlutterActivity checkoutFlutterActivity, SubscriptionCheckoutLauncher subscriptionCheckoutLauncher) {
-        checkoutFlutterActivity.subscriptionCheckoutLauncher = subscriptionCheckoutLauncher;
+        checkoutFlutterActivity.subscriptionCheckoutHelper = subscriptionCheckoutLauncher;
     }
 
     public static void injectVendorProvider(CheckoutFlutterActivity checkoutFlutterActivity, VendorProvider vendorProvider) {
-        checkoutFlutterActivity.vendorProvider = vendorProvider;
+        checkoutFlutterActivity.vendorFlutterController = vendorProvider;
     }
 
     public static void injectViewModelFactory(CheckoutFlutterActivity checkoutFlutterActivity, ViewModelProvider.Factory viewModelProviderFactory) {
@@ -132,7 +132,7 @@ public final class CheckoutActivityMembersInjector implements MembersInjector<Ch
     }
 
     public static void injectCouponPickerLauncher(CheckoutFlutterActivity checkoutFlutterActivity, CouponPickerLauncher couponPickerLauncher) {
-        checkoutFlutterActivity.couponPickerLauncher = couponPickerLauncher;
+        checkoutFlutterActivity.vouchersCheckoutHelper = couponPickerLauncher;
     }
 
 }

@@ -38,7 +38,10 @@ import com.velrerex.rider.RiderComponentParams;
 import contact.options.ContactOption;
 
 import app.mvp.Presenter;
-import contract.View;
+import gt.OrderController;
+import gt.OrderView;
+
+import androidx.lifecycle.LifecycleOwner;
 
 import events.AnalyticsEvent;
 
@@ -62,9 +65,9 @@ import java.util.Objects;
  * Presenter for the order details screen: loads an order by id or deep link, polls for updates
  * while visible, and reacts to chat events and broadcasts.
  */
-public class OrderDetailsPresenter implements Presenter {
+public class OrderDetailsPresenter implements Presenter, OrderController {
   private final JalveRaLauncher replacementNavigator;
-  private View view;
+  private OrderView view;
   private Activity activity;
   private final CrossSellBannerManager orderActions;
   private Order order;
@@ -136,17 +139,17 @@ public class OrderDetailsPresenter implements Presenter {
     trackOrderView();
     this.router.checkForNewRiderRiderMessage(order);
     // a missing refresh flag counts as false
-    this.order.getStateInfo().setRefreshRequired(order.getStateInfo().isRefreshRequired() != null && order.getStateInfo().isRefreshRequired());
+    this.order.getStateInfo().setActiveStatus(order.getStateInfo().getActiveStatus());
     analytics.trackOrderStatus(order, "order_details", "order_details");
     renderOrder(order);
 
     // Orders that need no refresh get a single reload; others start periodic polling.
-    if (!order.getStateInfo().isRefreshRequired()) {
+    if (!order.getStateInfo().getActiveStatus()) {
       refresh();
     } else {
       // A zero interval keeps the previous value, 15000 by default.
-      if (order.getStateInfo() != null && order.getStateInfo().getRefreshIntervalMs() != 0) {
-        refreshInterval = order.getStateInfo().getRefreshIntervalMs();
+      if (order.getStateInfo() != null && order.getStateInfo().getRefreshRate() != 0) {
+        refreshInterval = order.getStateInfo().getRefreshRate();
       }
 
       startAutoRefresh();
@@ -166,12 +169,16 @@ public class OrderDetailsPresenter implements Presenter {
     }
     this.view.hideLoading();
     this.view.toast(throwable.getMessage());
-    this.analytics.trackApiError(throwable);
+    this.analytics.trackErrorMessage(throwable);
     view.close();
   }
 
   private void trackOrderView() {
-    orderActions.requestBanner(order.getBranch().getArea().getName(), order.getStateInfo().isRefreshRequired(), createOrderActions());
+    // The store's vertical decides whether a cross-sell banner is offered; an order without store
+    // data passes an empty one.
+    String vertical = order.getBranch() != null && order.getBranch().getRestaurant() != null
+        ? order.getBranch().getRestaurant().getVertical() : null;
+    orderActions.requestBanner(vertical != null ? vertical : "", order.getStateInfo().getActiveStatus(), createOrderActions());
   }
 
   private void showNotice(String warning) {
@@ -254,14 +261,12 @@ public class OrderDetailsPresenter implements Presenter {
     }
   }
 
-  @Override
   public void onStatusChanged(String status) {
-    if (status.equals("en_route")) {
+    if ("en_route".equals(status)) {
       ReviewHelper.INSTANCE.maybeRequestReview(activity);
     }
   }
 
-  @Override
   public void refreshOrder(boolean stopRefresh) {
     // Nothing happens until an order is loaded, because the id comes from the current order.
     if (order == null) {
@@ -289,9 +294,11 @@ public class OrderDetailsPresenter implements Presenter {
     });
   }
 
-  @Override
   public void contact(ContactOption option, Pair<String, Object>... extras) {
-    replacementHelper.trackContact(this.getOrder(), option, extras);
+    // The tracker needs the order: a contact before the order has loaded is not tracked.
+    if (order != null) {
+      replacementHelper.trackContact(order, option, extras);
+    }
   }
 
   @Override
@@ -311,28 +318,25 @@ public class OrderDetailsPresenter implements Presenter {
       navigation.showNotification(
               activity,
               order.getDhChat(),
-              driver == null ? null : driver.getDriverName(),
-              driver == null ? null : driver.getDriverNumber(),
+              driver == null || driver.getDriverName() == null ? "" : driver.getDriverName(),
+              driver == null || driver.getDriverNumber() == null ? "" : driver.getDriverNumber(),
               order.getId(),
               activity.getString(2132018846));
     }
   }
 
-  @Override
   public void openBanner() {
     orderActions.openBannerStore(activity);
   }
 
-  @Override
   public void onMapClicked() {
     Bundle extras = new Bundle();
     extras.putString("screenName", "order_details");
     extras.putString("screenType", "order_details");
-    analytics.trackEvent(new AnalyticsEvent("map_clicked", extras));
+    analytics.logAnalyticsEvent(new AnalyticsEvent("map_clicked", extras));
   }
 
-  @Override
-  public void attach(OrderTrackingViewModel router, Activity activity, View view) {
+  public void attach(OrderTrackingViewModel router, Activity activity, OrderView view) {
     this.router = router;
     this.view = view;
     this.activity = activity;
@@ -345,8 +349,15 @@ public class OrderDetailsPresenter implements Presenter {
       if (extras != null) {
         if (extras.containsKey("open_mode")) {
           handleDeepLink(extras);
-        } else if (extras.containsKey("KEY_ORDER_ID")) {
-          loadOrderById(extras.getInt("KEY_ORDER_ID"));
+        } else if (extras.get("KEY_ORDER_ID") instanceof Number) {
+          // Callers put the id as an int or a long.
+          loadOrderById(((Number) extras.get("KEY_ORDER_ID")).intValue());
+        } else if (extras.getString("selected_order") != null) {
+          // The order as JSON (an order link opened through the main screen); its id is loaded.
+          Order selected = new com.google.gson.Gson().fromJson(extras.getString("selected_order"), Order.class);
+          if (selected != null && selected.getId() != null) {
+            loadOrderById(selected.getId());
+          }
         }
       }
 
@@ -403,7 +414,7 @@ public class OrderDetailsPresenter implements Presenter {
   }
 
   private void renderOrder(Order order) {
-    view.setJokerPaymentVisible(JokerPaymentChecker.isJokerPaymentActive(order, featureFlagManager));
+    view.setExtraInfoVisible(JokerPaymentChecker.isJokerPaymentActive(order, featureFlagManager));
   }
 
   private CrossSellBannerManager.CrossSellCallback createOrderActions() {
@@ -414,7 +425,7 @@ public class OrderDetailsPresenter implements Presenter {
           return;
         }
 
-        view.showBanner(url);
+        view.showContactButton(url);
         orderActions.trackBannerShown(activity);
       }
 
@@ -424,7 +435,7 @@ public class OrderDetailsPresenter implements Presenter {
           return;
         }
 
-        view.hideBanner();
+        view.hideContactButton();
       }
     };
   }
@@ -452,6 +463,62 @@ public class OrderDetailsPresenter implements Presenter {
     });
   }
 
+  /** The owner is the tracking activity, which is the view as well. */
+  @Override
+  public void attach(OrderTrackingViewModel viewModel, OrderView view, LifecycleOwner owner) {
+    attach(viewModel, (Activity) owner, view);
+  }
+
+  @Override
+  public void reload() {
+    refresh();
+  }
+
+  /** force restarts the order tracking poll as well. */
+  @Override
+  public void refresh(boolean force) {
+    refreshOrder(force);
+  }
+
+  @Override
+  public void release() {
+    clearErrorHandler();
+  }
+
+  @Override
+  public void onMapOpened() {
+    onMapClicked();
+  }
+
+  /** The contact button shows the cross-sell banner, so a tap opens the banner's store. */
+  @Override
+  public void onCallClicked() {
+    openBanner();
+  }
+
+  /** The status header reports the shown state key. */
+  @Override
+  public void onMessageClicked(String message) {
+    onStatusChanged(message);
+  }
+
+  /**
+   * The order on screen is reloaded in place; another order opens in a new tracking screen.
+   */
+  @Override
+  public void openOrderDetails(Activity activity, int orderId) {
+    if (order != null && order.getId() != null && order.getId() == orderId) {
+      refresh();
+      return;
+    }
+    activity.startActivity(new Intent(activity, activity.getClass()).putExtra("KEY_ORDER_ID", orderId));
+  }
+
+  @Override
+  public void trackContact(ContactOption option, Pair<String, Object>... params) {
+    contact(option, params);
+  }
+
   protected BadgeManager provideNotifier(Context context) {
     return BadgeManager.get(context);
   }
@@ -460,18 +527,15 @@ public class OrderDetailsPresenter implements Presenter {
     this.order = order;
   }
 
-  @Override
   public void updateBadge(Context context, int unreadCount) {
     // The badge count is passed as a decimal string, e.g. 3 becomes "3".
     provideNotifier(context).setBadgeCount(Integer.toString(unreadCount));
   }
 
-  @Override
   public void clearErrorHandler() {
     navigation.setErrorHandler(null);
   }
 
-  @Override
   public void refresh() {
     refreshOrder(false);
   }

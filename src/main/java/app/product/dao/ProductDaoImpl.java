@@ -158,7 +158,7 @@ public final class ProductDaoImpl implements ProductDao {
         } else {
           statement.bindString(25, _tmp_3);
         }
-        final String _tmp_4 = imageUrlsConverter.a(entity.getImageUrls());
+        final String _tmp_4 = imageUrlsConverter.toJson(entity.getImageUrls());
         if (_tmp_4 == null) {
           statement.bindNull(26);
         } else {
@@ -336,7 +336,7 @@ public final class ProductDaoImpl implements ProductDao {
     // endTransaction, so it is never handed to another caller while still in use.
     this.baseline.beginTransaction();
     try {
-      _stmt.A();
+      _stmt.executeUpdateDelete();
       this.baseline.setTransactionSuccessful();
     } finally {
       this.baseline.endTransaction();
@@ -362,7 +362,7 @@ public final class ProductDaoImpl implements ProductDao {
     }
     this.baseline.beginTransaction();
     try {
-      _stmt.A();
+      _stmt.executeUpdateDelete();
       this.baseline.setTransactionSuccessful();
     } finally {
       this.baseline.endTransaction();
@@ -386,7 +386,7 @@ public final class ProductDaoImpl implements ProductDao {
     }
     this.baseline.beginTransaction();
     try {
-      _stmt.A();
+      _stmt.executeUpdateDelete();
       this.baseline.setTransactionSuccessful();
     } finally {
       this.baseline.endTransaction();
@@ -403,7 +403,7 @@ public final class ProductDaoImpl implements ProductDao {
     final SupportSQLiteStatement _stmt = this.maxSize.acquire();
     this.baseline.beginTransaction();
     try {
-      _stmt.A();
+      _stmt.executeUpdateDelete();
       this.baseline.setTransactionSuccessful();
     } finally {
       this.baseline.endTransaction();
@@ -421,7 +421,7 @@ public final class ProductDaoImpl implements ProductDao {
     final SupportSQLiteStatement _stmt = this.throwable.acquire();
     this.baseline.beginTransaction();
     try {
-      _stmt.A();
+      _stmt.executeUpdateDelete();
       this.baseline.setTransactionSuccessful();
     } finally {
       this.baseline.endTransaction();
@@ -439,7 +439,7 @@ public final class ProductDaoImpl implements ProductDao {
     final SupportSQLiteStatement _stmt = this.monthValue.acquire();
     this.baseline.beginTransaction();
     try {
-      _stmt.A();
+      _stmt.executeUpdateDelete();
       this.baseline.setTransactionSuccessful();
     } finally {
       this.baseline.endTransaction();
@@ -460,33 +460,33 @@ public final class ProductDaoImpl implements ProductDao {
     try {
       // Column positions are looked up once by name before the loop, so the loop does not depend
       // on the order of columns in SELECT *.
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-      final int _cursorIndexOfImageUrl = CursorUtil.e(_cursor, "imageUrl");
-      final int _cursorIndexOfPrice = CursorUtil.e(_cursor, "price");
-      final int _cursorIndexOfPreviousPrice = CursorUtil.e(_cursor, "previousPrice");
-      final int _cursorIndexOfOriginalUnitPrice = CursorUtil.e(_cursor, "originalUnitPrice");
-      final int _cursorIndexOfDiscountedUnitPrice = CursorUtil.e(_cursor, "discountedUnitPrice");
-      final int _cursorIndexOfUnitPrice = CursorUtil.e(_cursor, "unitPrice");
-      final int _cursorIndexOfCartCount = CursorUtil.e(_cursor, "cartCount");
-      final int _cursorIndexOfPrevCartCount = CursorUtil.e(_cursor, "prevCartCount");
-      final int _cursorIndexOfFreeCount = CursorUtil.e(_cursor, "freeCount");
-      final int _cursorIndexOfPrevFreeCount = CursorUtil.e(_cursor, "prevFreeCount");
-      final int _cursorIndexOfSyncedCount = CursorUtil.e(_cursor, "syncedCount");
-      final int _cursorIndexOfAbsoluteDiscount = CursorUtil.e(_cursor, "absoluteDiscount");
-      final int _cursorIndexOfVendorId = CursorUtil.e(_cursor, "vendorId");
-      final int _cursorIndexOfStockAmount = CursorUtil.e(_cursor, "stockAmount");
-      final int _cursorIndexOfOriginalPrice = CursorUtil.e(_cursor, "originalPrice");
-      final int _cursorIndexOfSku = CursorUtil.e(_cursor, "sku");
-      final int _cursorIndexOfTags = CursorUtil.e(_cursor, "tags");
-      final int _cursorIndexOfDescription = CursorUtil.e(_cursor, "description");
-      final int _cursorIndexOfCharacteristics = CursorUtil.e(_cursor, "characteristics");
-      final int _cursorIndexOfJson = CursorUtil.e(_cursor, "json");
-      final int _cursorIndexOfActiveCampaigns = CursorUtil.e(_cursor, "activeCampaigns");
-      final int _cursorIndexOfPromoted = CursorUtil.e(_cursor, "promoted");
-      final int _cursorIndexOfTracking = CursorUtil.e(_cursor, "tracking");
-      final int _cursorIndexOfImageUrls = CursorUtil.e(_cursor, "imageUrls");
-      final int _cursorIndexOfSearchRequestId = CursorUtil.e(_cursor, "searchRequestId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+      final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+      final int _cursorIndexOfPreviousPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "previousPrice");
+      final int _cursorIndexOfOriginalUnitPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "originalUnitPrice");
+      final int _cursorIndexOfDiscountedUnitPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "discountedUnitPrice");
+      final int _cursorIndexOfUnitPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "unitPrice");
+      final int _cursorIndexOfCartCount = CursorUtil.getColumnIndexOrThrow(_cursor, "cartCount");
+      final int _cursorIndexOfPrevCartCount = CursorUtil.getColumnIndexOrThrow(_cursor, "prevCartCount");
+      final int _cursorIndexOfFreeCount = CursorUtil.getColumnIndexOrThrow(_cursor, "freeCount");
+      final int _cursorIndexOfPrevFreeCount = CursorUtil.getColumnIndexOrThrow(_cursor, "prevFreeCount");
+      final int _cursorIndexOfSyncedCount = CursorUtil.getColumnIndexOrThrow(_cursor, "syncedCount");
+      final int _cursorIndexOfAbsoluteDiscount = CursorUtil.getColumnIndexOrThrow(_cursor, "absoluteDiscount");
+      final int _cursorIndexOfVendorId = CursorUtil.getColumnIndexOrThrow(_cursor, "vendorId");
+      final int _cursorIndexOfStockAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "stockAmount");
+      final int _cursorIndexOfOriginalPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "originalPrice");
+      final int _cursorIndexOfSku = CursorUtil.getColumnIndexOrThrow(_cursor, "sku");
+      final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfCharacteristics = CursorUtil.getColumnIndexOrThrow(_cursor, "characteristics");
+      final int _cursorIndexOfJson = CursorUtil.getColumnIndexOrThrow(_cursor, "json");
+      final int _cursorIndexOfActiveCampaigns = CursorUtil.getColumnIndexOrThrow(_cursor, "activeCampaigns");
+      final int _cursorIndexOfPromoted = CursorUtil.getColumnIndexOrThrow(_cursor, "promoted");
+      final int _cursorIndexOfTracking = CursorUtil.getColumnIndexOrThrow(_cursor, "tracking");
+      final int _cursorIndexOfImageUrls = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrls");
+      final int _cursorIndexOfSearchRequestId = CursorUtil.getColumnIndexOrThrow(_cursor, "searchRequestId");
       // The list is presized to the row count, so it does not grow while rows are added.
       final List<Product> _result = new ArrayList<Product>(_cursor.getCount());
       Product _item;
@@ -606,7 +606,7 @@ public final class ProductDaoImpl implements ProductDao {
         } else {
           _tmp_4 = _cursor.getString(_cursorIndexOfImageUrls);
         }
-        _item.setImageUrls(this.imageUrlsConverter.b(_tmp_4));
+        _item.setImageUrls(this.imageUrlsConverter.fromJson(_tmp_4 == null ? "" : _tmp_4));
         final String _tmpSearchRequestId;
         if (_cursor.isNull(_cursorIndexOfSearchRequestId)) {
           _tmpSearchRequestId = null;
@@ -639,33 +639,33 @@ public final class ProductDaoImpl implements ProductDao {
       public List<Product> call() throws Exception {
         final Cursor _cursor = DBUtil.query(baseline, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-          final int _cursorIndexOfImageUrl = CursorUtil.e(_cursor, "imageUrl");
-          final int _cursorIndexOfPrice = CursorUtil.e(_cursor, "price");
-          final int _cursorIndexOfPreviousPrice = CursorUtil.e(_cursor, "previousPrice");
-          final int _cursorIndexOfOriginalUnitPrice = CursorUtil.e(_cursor, "originalUnitPrice");
-          final int _cursorIndexOfDiscountedUnitPrice = CursorUtil.e(_cursor, "discountedUnitPrice");
-          final int _cursorIndexOfUnitPrice = CursorUtil.e(_cursor, "unitPrice");
-          final int _cursorIndexOfCartCount = CursorUtil.e(_cursor, "cartCount");
-          final int _cursorIndexOfPrevCartCount = CursorUtil.e(_cursor, "prevCartCount");
-          final int _cursorIndexOfFreeCount = CursorUtil.e(_cursor, "freeCount");
-          final int _cursorIndexOfPrevFreeCount = CursorUtil.e(_cursor, "prevFreeCount");
-          final int _cursorIndexOfSyncedCount = CursorUtil.e(_cursor, "syncedCount");
-          final int _cursorIndexOfAbsoluteDiscount = CursorUtil.e(_cursor, "absoluteDiscount");
-          final int _cursorIndexOfVendorId = CursorUtil.e(_cursor, "vendorId");
-          final int _cursorIndexOfStockAmount = CursorUtil.e(_cursor, "stockAmount");
-          final int _cursorIndexOfOriginalPrice = CursorUtil.e(_cursor, "originalPrice");
-          final int _cursorIndexOfSku = CursorUtil.e(_cursor, "sku");
-          final int _cursorIndexOfTags = CursorUtil.e(_cursor, "tags");
-          final int _cursorIndexOfDescription = CursorUtil.e(_cursor, "description");
-          final int _cursorIndexOfCharacteristics = CursorUtil.e(_cursor, "characteristics");
-          final int _cursorIndexOfJson = CursorUtil.e(_cursor, "json");
-          final int _cursorIndexOfActiveCampaigns = CursorUtil.e(_cursor, "activeCampaigns");
-          final int _cursorIndexOfPromoted = CursorUtil.e(_cursor, "promoted");
-          final int _cursorIndexOfTracking = CursorUtil.e(_cursor, "tracking");
-          final int _cursorIndexOfImageUrls = CursorUtil.e(_cursor, "imageUrls");
-          final int _cursorIndexOfSearchRequestId = CursorUtil.e(_cursor, "searchRequestId");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+          final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+          final int _cursorIndexOfPreviousPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "previousPrice");
+          final int _cursorIndexOfOriginalUnitPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "originalUnitPrice");
+          final int _cursorIndexOfDiscountedUnitPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "discountedUnitPrice");
+          final int _cursorIndexOfUnitPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "unitPrice");
+          final int _cursorIndexOfCartCount = CursorUtil.getColumnIndexOrThrow(_cursor, "cartCount");
+          final int _cursorIndexOfPrevCartCount = CursorUtil.getColumnIndexOrThrow(_cursor, "prevCartCount");
+          final int _cursorIndexOfFreeCount = CursorUtil.getColumnIndexOrThrow(_cursor, "freeCount");
+          final int _cursorIndexOfPrevFreeCount = CursorUtil.getColumnIndexOrThrow(_cursor, "prevFreeCount");
+          final int _cursorIndexOfSyncedCount = CursorUtil.getColumnIndexOrThrow(_cursor, "syncedCount");
+          final int _cursorIndexOfAbsoluteDiscount = CursorUtil.getColumnIndexOrThrow(_cursor, "absoluteDiscount");
+          final int _cursorIndexOfVendorId = CursorUtil.getColumnIndexOrThrow(_cursor, "vendorId");
+          final int _cursorIndexOfStockAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "stockAmount");
+          final int _cursorIndexOfOriginalPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "originalPrice");
+          final int _cursorIndexOfSku = CursorUtil.getColumnIndexOrThrow(_cursor, "sku");
+          final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfCharacteristics = CursorUtil.getColumnIndexOrThrow(_cursor, "characteristics");
+          final int _cursorIndexOfJson = CursorUtil.getColumnIndexOrThrow(_cursor, "json");
+          final int _cursorIndexOfActiveCampaigns = CursorUtil.getColumnIndexOrThrow(_cursor, "activeCampaigns");
+          final int _cursorIndexOfPromoted = CursorUtil.getColumnIndexOrThrow(_cursor, "promoted");
+          final int _cursorIndexOfTracking = CursorUtil.getColumnIndexOrThrow(_cursor, "tracking");
+          final int _cursorIndexOfImageUrls = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrls");
+          final int _cursorIndexOfSearchRequestId = CursorUtil.getColumnIndexOrThrow(_cursor, "searchRequestId");
           final List<Product> _result = new ArrayList<Product>(_cursor.getCount());
           Product _item;
           while (_cursor.moveToNext()) {
@@ -781,7 +781,7 @@ public final class ProductDaoImpl implements ProductDao {
             } else {
               _tmp_4 = _cursor.getString(_cursorIndexOfImageUrls);
             }
-            _item.setImageUrls(imageUrlsConverter.b(_tmp_4));
+            _item.setImageUrls(imageUrlsConverter.fromJson(_tmp_4 == null ? "" : _tmp_4));
             final String _tmpSearchRequestId;
             if (_cursor.isNull(_cursorIndexOfSearchRequestId)) {
               _tmpSearchRequestId = null;
@@ -836,7 +836,7 @@ public final class ProductDaoImpl implements ProductDao {
             _result = null;
           }
           if (_result == null) {
-            throw new EmptyResultSetException("Query returned empty result set: " + _statement.a());
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {
@@ -867,33 +867,33 @@ public final class ProductDaoImpl implements ProductDao {
     this.baseline.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(this.baseline, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-      final int _cursorIndexOfImageUrl = CursorUtil.e(_cursor, "imageUrl");
-      final int _cursorIndexOfPrice = CursorUtil.e(_cursor, "price");
-      final int _cursorIndexOfPreviousPrice = CursorUtil.e(_cursor, "previousPrice");
-      final int _cursorIndexOfOriginalUnitPrice = CursorUtil.e(_cursor, "originalUnitPrice");
-      final int _cursorIndexOfDiscountedUnitPrice = CursorUtil.e(_cursor, "discountedUnitPrice");
-      final int _cursorIndexOfUnitPrice = CursorUtil.e(_cursor, "unitPrice");
-      final int _cursorIndexOfCartCount = CursorUtil.e(_cursor, "cartCount");
-      final int _cursorIndexOfPrevCartCount = CursorUtil.e(_cursor, "prevCartCount");
-      final int _cursorIndexOfFreeCount = CursorUtil.e(_cursor, "freeCount");
-      final int _cursorIndexOfPrevFreeCount = CursorUtil.e(_cursor, "prevFreeCount");
-      final int _cursorIndexOfSyncedCount = CursorUtil.e(_cursor, "syncedCount");
-      final int _cursorIndexOfAbsoluteDiscount = CursorUtil.e(_cursor, "absoluteDiscount");
-      final int _cursorIndexOfVendorId = CursorUtil.e(_cursor, "vendorId");
-      final int _cursorIndexOfStockAmount = CursorUtil.e(_cursor, "stockAmount");
-      final int _cursorIndexOfOriginalPrice = CursorUtil.e(_cursor, "originalPrice");
-      final int _cursorIndexOfSku = CursorUtil.e(_cursor, "sku");
-      final int _cursorIndexOfTags = CursorUtil.e(_cursor, "tags");
-      final int _cursorIndexOfDescription = CursorUtil.e(_cursor, "description");
-      final int _cursorIndexOfCharacteristics = CursorUtil.e(_cursor, "characteristics");
-      final int _cursorIndexOfJson = CursorUtil.e(_cursor, "json");
-      final int _cursorIndexOfActiveCampaigns = CursorUtil.e(_cursor, "activeCampaigns");
-      final int _cursorIndexOfPromoted = CursorUtil.e(_cursor, "promoted");
-      final int _cursorIndexOfTracking = CursorUtil.e(_cursor, "tracking");
-      final int _cursorIndexOfImageUrls = CursorUtil.e(_cursor, "imageUrls");
-      final int _cursorIndexOfSearchRequestId = CursorUtil.e(_cursor, "searchRequestId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+      final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+      final int _cursorIndexOfPreviousPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "previousPrice");
+      final int _cursorIndexOfOriginalUnitPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "originalUnitPrice");
+      final int _cursorIndexOfDiscountedUnitPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "discountedUnitPrice");
+      final int _cursorIndexOfUnitPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "unitPrice");
+      final int _cursorIndexOfCartCount = CursorUtil.getColumnIndexOrThrow(_cursor, "cartCount");
+      final int _cursorIndexOfPrevCartCount = CursorUtil.getColumnIndexOrThrow(_cursor, "prevCartCount");
+      final int _cursorIndexOfFreeCount = CursorUtil.getColumnIndexOrThrow(_cursor, "freeCount");
+      final int _cursorIndexOfPrevFreeCount = CursorUtil.getColumnIndexOrThrow(_cursor, "prevFreeCount");
+      final int _cursorIndexOfSyncedCount = CursorUtil.getColumnIndexOrThrow(_cursor, "syncedCount");
+      final int _cursorIndexOfAbsoluteDiscount = CursorUtil.getColumnIndexOrThrow(_cursor, "absoluteDiscount");
+      final int _cursorIndexOfVendorId = CursorUtil.getColumnIndexOrThrow(_cursor, "vendorId");
+      final int _cursorIndexOfStockAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "stockAmount");
+      final int _cursorIndexOfOriginalPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "originalPrice");
+      final int _cursorIndexOfSku = CursorUtil.getColumnIndexOrThrow(_cursor, "sku");
+      final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfCharacteristics = CursorUtil.getColumnIndexOrThrow(_cursor, "characteristics");
+      final int _cursorIndexOfJson = CursorUtil.getColumnIndexOrThrow(_cursor, "json");
+      final int _cursorIndexOfActiveCampaigns = CursorUtil.getColumnIndexOrThrow(_cursor, "activeCampaigns");
+      final int _cursorIndexOfPromoted = CursorUtil.getColumnIndexOrThrow(_cursor, "promoted");
+      final int _cursorIndexOfTracking = CursorUtil.getColumnIndexOrThrow(_cursor, "tracking");
+      final int _cursorIndexOfImageUrls = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrls");
+      final int _cursorIndexOfSearchRequestId = CursorUtil.getColumnIndexOrThrow(_cursor, "searchRequestId");
       final Product _result;
       // LIMIT 1 means at most one row is read, even if several rows share the id.
       if (_cursor.moveToFirst()) {
@@ -1009,7 +1009,7 @@ public final class ProductDaoImpl implements ProductDao {
         } else {
           _tmp_4 = _cursor.getString(_cursorIndexOfImageUrls);
         }
-        _result.setImageUrls(this.imageUrlsConverter.b(_tmp_4));
+        _result.setImageUrls(this.imageUrlsConverter.fromJson(_tmp_4 == null ? "" : _tmp_4));
         final String _tmpSearchRequestId;
         if (_cursor.isNull(_cursorIndexOfSearchRequestId)) {
           _tmpSearchRequestId = null;

@@ -90,18 +90,18 @@ private class StaticLayoutCompat : TextLayoutFactory {
 			try {
 				constructor = StaticLayout::class.java.getConstructor(
 					CharSequence::class.java,
-					Int.javaPrimitiveType!!,
-					Int.javaPrimitiveType!!,
+					Int::class.javaPrimitiveType!!,
+					Int::class.javaPrimitiveType!!,
 					TextPaint::class.java,
-					Int.javaPrimitiveType!!,
+					Int::class.javaPrimitiveType!!,
 					Layout.Alignment::class.java,
 					TextDirectionHeuristic::class.java,
-					Float.javaPrimitiveType!!,
-					Float.javaPrimitiveType!!,
+					Float::class.javaPrimitiveType!!,
+					Float::class.javaPrimitiveType!!,
 					java.lang.Boolean.TYPE,
 					TextUtils.TruncateAt::class.java,
-					Int.javaPrimitiveType!!,
-					Int.javaPrimitiveType!!
+					Int::class.javaPrimitiveType!!,
+					Int::class.javaPrimitiveType!!
 				)
 			} catch (e: NoSuchMethodException) {
 				// Not available, the public constructor is used instead

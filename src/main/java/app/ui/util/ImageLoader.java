@@ -57,6 +57,11 @@ public final class ImageLoader {
         return requestBuilder(Glide.with(context), imagePath);
     }
 
+    /** A request for imagePath (a URL, a resource id or a drawable), to be finished with into(). */
+    public RequestBuilder<Drawable> load(Context context, Object imagePath) {
+        return requestBuilder(Glide.with(context), imagePath);
+    }
+
     public RequestManager requestManager(Context context) {
         return Glide.with(context);
     }
@@ -107,6 +112,20 @@ public final class ImageLoader {
                     .load(imageUrl)
                     .placeholder(placeholder)
                     .override(width, height).into(target);
+        }
+    }
+
+    /** Loads imageUrl at widthDp x heightDp, center-cropped with corners of radiusDp. */
+    public void loadRoundedImage(Context context, String imageUrl, ImageView target,
+                                 int widthDp, int heightDp, int radiusDp) {
+        if (isContextAlive(context)) {
+            AppUtils utils = AppUtils.getInstance();
+            requestManager(context)
+                    .load(imageUrl)
+                    .placeholder(R.drawable.hs_square_placeholder)
+                    .override((int) utils.dpToPxExact(context, widthDp), (int) utils.dpToPxExact(context, heightDp))
+                    .transform(new CenterCrop(), new RoundedCorners((int) utils.dpToPxExact(context, radiusDp)))
+                    .into(target);
         }
     }
 

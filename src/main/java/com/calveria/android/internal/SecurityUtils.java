@@ -19,7 +19,7 @@ import androidx.core.location.LocationManagerCompat;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.calveria.android.ShieldException;
-import com.calveria.android.signing.ApkSignatureReader;
+import com.android.apksig.ApkVerifier;
 import com.calveria.android.signing.DigestEncoder;
 
 import java.io.File;
@@ -292,7 +292,7 @@ public final class SecurityUtils {
     // Check if a shield exception has 0 code
     public static boolean hasZeroCode(ShieldException e) {
         try {
-            return e != null && e.code == 0;
+            return e != null && e.statusCode == 0;
         } catch (Exception ex) {
             return false;
         }
@@ -302,18 +302,18 @@ public final class SecurityUtils {
     public static String getSignatureHash(String path, DigestEncoder digest) {
         try {
             if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                ApkSignatureReader.ApkSignatureInfo apkSignature = new ApkSignatureReader.ApkSignatureReaderBuilder(new File(path))
+                ApkVerifier.Result apkSignature = new ApkVerifier.Builder(new File(path))
                         .build()
                         .verify();
                 Certificate cert = null;
-                if (apkSignature.isVerifiedUsingV1()) {
-                    cert = ((ApkSignatureReader.ApkSignatureInfo.V1SignerInfo) apkSignature.getV1SchemeSigners().get(0)).getCertificate();
-                } else if (apkSignature.isVerifiedUsingV2()) {
-                    cert = ((ApkSignatureReader.ApkSignatureInfo.V2SignerInfo) apkSignature.getV2SchemeSigners().get(0)).getCertificate();
-                } else if (apkSignature.isVerifiedUsingV3()) {
-                    cert = ((ApkSignatureReader.ApkSignatureInfo.V2SignerInfo) apkSignature.getV3SchemeSigners().get(0)).getCertificate();
-                } else if (apkSignature.isVerifiedUsingV4()) {
-                    cert = ((ApkSignatureReader.ApkSignatureInfo.V4SignerInfo) apkSignature.getV4SchemeSigners().get(0)).getCertificate();
+                if (apkSignature.isVerifiedUsingV1Scheme()) {
+                    cert = apkSignature.getV1SchemeSigners().get(0).getCertificate();
+                } else if (apkSignature.isVerifiedUsingV2Scheme()) {
+                    cert = apkSignature.getV2SchemeSigners().get(0).getCertificate();
+                } else if (apkSignature.isVerifiedUsingV3Scheme()) {
+                    cert = apkSignature.getV3SchemeSigners().get(0).getCertificate();
+                } else if (apkSignature.isVerifiedUsingV4Scheme()) {
+                    cert = apkSignature.getV4SchemeSigners().get(0).getCertificate();
                 }
                 if (cert != null) {
                     byte[] encodedCert = cert.getEncoded();

@@ -33,6 +33,6 @@ public final class MainModule_ProvidesPerseusHitsApi$perseus_releaseFactory impl
   }
 
   public static PerseusHitsApi providesPerseusHitsApi$perseus_release(Retrofit retrofit) {
-    return Preconditions.checkNotNull(MainModule.providesPerseusHitsApi$perseus_release(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(MainModule.Companion.providesPerseusHitsApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -5,7 +5,6 @@ import com.taltedex.perseus.PerseusHitsRequestProvider;
 import com.taltedex.perseus.PerseusSendHitUseCase;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -41,8 +40,7 @@ public final class MainModule_ProvidesPerseusSendHitUseCase$perseus_releaseFacto
   public static PerseusSendHitUseCase providesPerseusSendHitUseCase$perseus_release(
       PerseusHitsRepository perseusHitsRepository,
       PerseusHitsRequestProvider perseusHitsRequestProvider) {
-    // Rejects a null use case from MainModule with NullPointerException, so injection sites can
-    // rely on a non-null value.
-    return Preconditions.checkNotNull(MainModule.providesPerseusSendHitUseCase$perseus_release(perseusHitsRepository, perseusHitsRequestProvider), "Cannot return null from a non-@Nullable @Provides method");
+    // MainModule has no provider for this use case: it is built directly from its two parts.
+    return new PerseusSendHitUseCase(perseusHitsRepository, perseusHitsRequestProvider);
   }
 }

@@ -34,6 +34,6 @@ public final class MainModule_ProvidesTrackingDatabase$perseus_releaseFactory im
   }
 
   public static TrackingDatabase providesTrackingDatabase$perseus_release(Application app) {
-    return Preconditions.checkNotNull(MainModule.providesTrackingDatabase$perseus_release(app), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(MainModule.Companion.providesTrackingDatabase(app), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -32,6 +32,6 @@ public final class MainModule_ProvidesWorkManager$perseus_releaseFactory impleme
 
   public static WorkManager providesWorkManager$perseus_release(Application app) {
     // Throws NullPointerException with this message if MainModule returns no WorkManager.
-    return Preconditions.checkNotNull(MainModule.providesWorkManager$perseus_release(app), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(MainModule.Companion.providesWorkManager(app), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

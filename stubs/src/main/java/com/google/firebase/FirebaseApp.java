@@ -1,5 +1,9 @@
-// Stand-in for Firebase (firebase-common): FirebaseApp, with no Firebase components behind it.
+// Stand-in for Firebase (firebase-common): FirebaseApp, whose components are found through
+// META-INF/services (java.util.ServiceLoader) in place of Firebase's component registrars.
 package com.google.firebase;
+
+import java.util.Iterator;
+import java.util.ServiceLoader;
 
 public final class FirebaseApp {
     private static final FirebaseApp DEFAULT = new FirebaseApp();
@@ -11,8 +15,9 @@ public final class FirebaseApp {
         return DEFAULT;
     }
 
-    /** The component of the given type: none is present here, so always null. */
+    /** The component of the given type that the classpath provides, or null when none does. */
     public <T> T get(Class<T> type) {
-        return null;
+        Iterator<T> components = ServiceLoader.load(type, type.getClassLoader()).iterator();
+        return components.hasNext() ? components.next() : null;
     }
 }

@@ -24,7 +24,7 @@ import com.velrerex.nordavo.tracking.VendorsTracker;
 
 import basketflags.BasketFwfHelper;
 
-import impressionflags.ImpressionTrackingFwfHelper;
+import featureflags.ImpressionTrackingFwfHelper;
 
 import nordavo.di.VendorsCallback;
 

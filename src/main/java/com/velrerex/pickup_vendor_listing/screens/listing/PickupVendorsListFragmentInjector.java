@@ -26,7 +26,7 @@ import app.performance2.PerformanceTraceManager;
 
 import basketflags.BasketFwfHelper;
 
-import impressionflags.ImpressionTrackingFwfHelper;
+import featureflags.ImpressionTrackingFwfHelper;
 
 /**
  * Fifteen setters, one per fragment field. Each is a plain assignment with no null check, so a

@@ -2,6 +2,22 @@ package com.velrerex.android.web.v6.flutter;
 
 public final class HsFlutterFragmentMembersInjector implements
     dagger.MembersInjector<HsFlutterFragment> {
+  private final javax.inject.Provider<FlutterFacade.FlutterFacadeFactory> flutterFacadeFactoryProvider;
+
+  public HsFlutterFragmentMembersInjector(
+      javax.inject.Provider<FlutterFacade.FlutterFacadeFactory> flutterFacadeFactoryProvider) {
+    this.flutterFacadeFactoryProvider = flutterFacadeFactoryProvider;
+  }
+
+  public static dagger.MembersInjector<HsFlutterFragment> create(
+      javax.inject.Provider<FlutterFacade.FlutterFacadeFactory> flutterFacadeFactoryProvider) {
+    return new HsFlutterFragmentMembersInjector(flutterFacadeFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(HsFlutterFragment instance) {
+    injectFlutterFacadeFactory(instance, flutterFacadeFactoryProvider.get());
+  }
 
   /**
    * Assigns the field directly, so it must run before the fragment reads flutterFacadeFactory.

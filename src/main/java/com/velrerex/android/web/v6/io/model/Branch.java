@@ -124,6 +124,16 @@ public class Branch extends BaseModel implements Parcelable {
         return restaurant_id;
     }
 
+    /** The restaurant (chain) this branch belongs to. */
+    public Integer getChainId() {
+        return restaurant_id;
+    }
+
+    /** True when the restaurant delivers with its own riders; null when not sent. */
+    public Boolean isOwnDelivery() {
+        return restaurant_delivery;
+    }
+
     /**
      *
      * @param restaurant_id

@@ -5,6 +5,7 @@ import com.velrerex.android.web.v6.application.VelreRexApp;
 import com.google.gson.annotations.SerializedName;
 
 import app.checkout.model.BaseModel;
+import app.config5.AppUtils;
 
 
 public class Country extends BaseModel {
@@ -60,7 +61,7 @@ public class Country extends BaseModel {
     if (currency != null) {
       // The lookup key is the currency lowercased, for example "SAR" becomes "sar".
       localizedCurrency = AppUtils.getInstance()
-                                      .getLocalizedString(VelreRexApp.getContext(),
+                                      .getStringResourceByName(VelreRexApp.getContext(),
                                                           currency.toLowerCase());
     } else {
       // Reuses the "-" sentinel, so the fallback below returns the raw currency, which is null

@@ -53,18 +53,18 @@ public class Menu extends BaseModel {
      */
     private void removeInvalidItems() {
         try {
-            if (OrderManager.getInstance().getCart() != null && OrderManager.getInstance().getCart().getOrder() != null && OrderManager.getInstance().getCart().getOrder().getItems() != null) {
+            if (OrderManager.getInstance().getCart() != null && OrderManager.getInstance().getCart().getOrder() != null && OrderManager.getInstance().getCart().getOrder().getOrderItems() != null) {
                 // iterate over a copy since items are removed from the order inside the loop
-                for (OrderItem mItem : new ArrayList<>(OrderManager.getInstance().getCart().getOrder().getItems())) {
+                for (OrderItem mItem : new ArrayList<>(OrderManager.getInstance().getCart().getOrder().getOrderItems())) {
                     boolean exist = false;
                     for (MenuItem mMenuItem : menuitems) {
-                        if (mItem.getMenuitemId().equals(mMenuItem.getId()))
+                        if (mItem.getMenuItemId().equals(mMenuItem.getId()))
                             exist = true;
                     }
                     if (!exist) {
                         // Removes the item both from the cart and from the order's item list.
                         OrderManager.getInstance().getCart().removeItem(mItem.getItemKey());
-                        OrderManager.getInstance().getCart().getOrder().getItems().remove(mItem);
+                        OrderManager.getInstance().getCart().getOrder().getOrderItems().remove(mItem);
                     }
                 }
             }
@@ -211,7 +211,7 @@ public class Menu extends BaseModel {
 
                 for (MenuItem mMenuItem : menuitems) {
                     for (PopularItem mPopularItem : popular_items) {
-                        if (mMenuItem.getId().equals(mPopularItem.getMenuitemId())) {
+                        if (mMenuItem.getId().equals(mPopularItem.getMenuItemId())) {
                             if (mMenuItem.getProduct() != null && mMenuItem.getProductId() != null) {
                                 try {
                                     // Works on clones so the popular weight does not change the

@@ -104,6 +104,14 @@ public class OrderItem extends BaseModel {
     }
 
     /**
+     * The key a cart tells its lines apart by: the menu item with the same modifiers, options and
+     * note gives the same key.
+     */
+    public String getItemKey() {
+        return menuitemId + "|" + linkModifiers + "|" + options + "|" + note;
+    }
+
+    /**
      * Names of the menu item's modifiers that are linked to this order item, comma separated
      *
      * @return names, or null if the menu item has no modifier groups

@@ -157,7 +157,7 @@ public class OrderRequest extends BaseModel {
     }
 
     /**
-     * Adds an option to the order modification
+     * Sets the selected option of the order modification
      *
      * @param data
      *         data
@@ -168,7 +168,7 @@ public class OrderRequest extends BaseModel {
         if (torlaVio == null) {
             torlaVio = new TorlaVio();
         }
-        torlaVio.addOption(data);
+        torlaVio.setSelectedOption(data);
     }
 
     /**

@@ -68,6 +68,9 @@ public class Restaurant extends BaseModel implements Parcelable {
     private String description = null;
     @SerializedName("code")
     private String code = null;
+    /** The sponsorship of a promoted restaurant; null when it is not sponsored. Not parcelled. */
+    @SerializedName("sponsorship")
+    private Object sponsorship = null;
 
     public Restaurant () {
     }
@@ -334,6 +337,10 @@ public class Restaurant extends BaseModel implements Parcelable {
 
     public String getDescription() {
         return description;
+    }
+
+    public Object getSponsorship() {
+        return sponsorship;
     }
 
 }

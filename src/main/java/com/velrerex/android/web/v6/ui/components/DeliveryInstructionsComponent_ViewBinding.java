@@ -43,7 +43,7 @@ public class DeliveryInstructionsComponent_ViewBinding implements Unbinder {
     // Every id must resolve to a view in the inflated layout. The ids come from three different R
     // classes.
     view = Utils.findRequiredView(source, com.velrerex.android.web.R.id.delivery_instructions_edittext, "field 'deliveryInstructionsEditText' and method 'onDeliveryInstructionsEdited'");
-    target.deliveryInstructionsEditText = Utils.b(view, com.velrerex.android.web.R.id.delivery_instructions_edittext, "field 'deliveryInstructionsEditText'", EditText.class);
+    target.deliveryInstructionsEditText = Utils.castView(view, com.velrerex.android.web.R.id.delivery_instructions_edittext, "field 'deliveryInstructionsEditText'", EditText.class);
     editTextView = view;
     // Only onTextChanged forwards; it passes the text as it stands during the change, not after
     // it.
@@ -63,7 +63,7 @@ public class DeliveryInstructionsComponent_ViewBinding implements Unbinder {
     };
     ((TextView) view).addTextChangedListener(textWatcher);
     view = Utils.findRequiredView(source, R.id.checkbox, "field 'checkbox' and method 'onCheckboxChecked'");
-    target.checkbox = Utils.b(view, R.id.checkbox, "field 'checkbox'", CheckBox.class);
+    target.checkbox = Utils.castView(view, R.id.checkbox, "field 'checkbox'", CheckBox.class);
     checkboxView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override

@@ -22,9 +22,9 @@ public class ExpirationDateComponent_ViewBinding implements Unbinder {
   public ExpirationDateComponent_ViewBinding(ExpirationDateComponent target, View source) {
     this.target = target;
 
-    target.monthInput = Utils.d(source, R.id.month_input, "field 'monthInput'", AppCompatEditText.class);
-    target.yearInput = Utils.d(source, R.id.year_input, "field 'yearInput'", AppCompatEditText.class);
-    target.inputsContainer = Utils.d(source, R.id.inputs_container, "field 'inputsContainer'", ViewGroup.class);
+    target.monthInput = Utils.findRequiredViewAsType(source, R.id.month_input, "field 'monthInput'", AppCompatEditText.class);
+    target.yearInput = Utils.findRequiredViewAsType(source, R.id.year_input, "field 'yearInput'", AppCompatEditText.class);
+    target.inputsContainer = Utils.findRequiredViewAsType(source, R.id.inputs_container, "field 'inputsContainer'", ViewGroup.class);
   }
 
   @Override

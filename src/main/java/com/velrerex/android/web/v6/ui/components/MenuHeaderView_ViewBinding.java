@@ -25,19 +25,19 @@ public class MenuHeaderView_ViewBinding implements Unbinder {
   public MenuHeaderView_ViewBinding(MenuHeaderView target, View source) {
     this.target = target;
 
-    target.restaurantLogo = Utils.d(source, R.id.restaurantLogo, "field 'restaurantLogo'", ImageView.class);
-    target.title = Utils.d(source, R.id.title, "field 'title'", TextView.class);
-    target.subtitle = Utils.d(source, R.id.subtitle, "field 'subtitle'", TextView.class);
-    target.rateValue = Utils.d(source, R.id.rateValue, "field 'rateValue'", TextView.class);
-    target.kitchens = Utils.d(source, R.id.kitchens, "field 'kitchens'", TextView.class);
-    target.label = Utils.d(source, R.id.label, "field 'label'", LabeledTextView.class);
+    target.restaurantLogo = Utils.findRequiredViewAsType(source, R.id.restaurantLogo, "field 'restaurantLogo'", ImageView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.subtitle = Utils.findRequiredViewAsType(source, R.id.subtitle, "field 'subtitle'", TextView.class);
+    target.rateValue = Utils.findRequiredViewAsType(source, R.id.rateValue, "field 'rateValue'", TextView.class);
+    target.kitchens = Utils.findRequiredViewAsType(source, R.id.kitchens, "field 'kitchens'", TextView.class);
+    target.label = Utils.findRequiredViewAsType(source, R.id.label, "field 'label'", LabeledTextView.class);
     // Typed as ViewGroup; MenuHeaderView checks for MotionLayout before animating, so either
     // layout type binds.
-    target.motionContainer = Utils.d(source, R.id.motion_container, "field 'motionContainer'", ViewGroup.class);
-    target.menuFeatures = Utils.d(source, R.id.menuFeatures, "field 'menuFeatures'", RecyclerView.class);
-    target.hsPlusImage = Utils.d(source, R.id.hs_plus_image, "field 'hsPlusImage'", ImageView.class);
+    target.motionContainer = Utils.findRequiredViewAsType(source, R.id.motion_container, "field 'motionContainer'", ViewGroup.class);
+    target.menuFeatures = Utils.findRequiredViewAsType(source, R.id.menuFeatures, "field 'menuFeatures'", RecyclerView.class);
+    target.hsPlusImage = Utils.findRequiredViewAsType(source, R.id.hs_plus_image, "field 'hsPlusImage'", ImageView.class);
     // The field binds to the container id, so that layout view must be a MenuTopChoiceView.
-    target.topChoiceBadge = Utils.d(source, R.id.top_choice_badge_container, "field 'topChoiceBadge'", MenuTopChoiceView.class);
+    target.topChoiceBadge = Utils.findRequiredViewAsType(source, R.id.top_choice_badge_container, "field 'topChoiceBadge'", MenuTopChoiceView.class);
   }
 
   @Override

@@ -17,4 +17,8 @@ public class OrderDetailsItemView_ViewBinding implements Unbinder {
         ImageView resturantlogo = Utils.findRequiredViewAsType(source, R.id.rest_img_logo, "field 'resturantlogo'", ImageView.class);
         throw null;
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -7,6 +7,7 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velrerex.android.web.v6.ui.components.base.BaseComponent;
@@ -45,7 +46,7 @@ public class AddressPickerRow extends BaseComponent {
     public AddressPickerRow setCheckBoxVisible(boolean visible) {
         // The radio-style drawable is set again on every call, whether the box is being shown or
         // hidden.
-        checkBox.setButtonDrawable(ResourceDrawables.getDrawable(getContext(), R.drawable.orange_radio_button_style));
+        checkBox.setButtonDrawable(ContextCompat.getDrawable(getContext(), R.drawable.orange_radio_button_style));
         // GONE frees the checkbox's space, unlike INVISIBLE.
         checkBox.setVisibility(visible ? View.VISIBLE : View.GONE);
         return this;

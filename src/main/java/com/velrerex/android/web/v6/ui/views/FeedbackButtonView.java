@@ -19,6 +19,7 @@ import butterknife.BindView;
 
 import com.velrerex.android.web.R;
 
+import app.helpers.AppUtils;
 import app.ui.util.ImageLoader;
 
 
@@ -45,9 +46,9 @@ public class FeedbackButtonView extends BaseComponent implements View.OnClickLis
         GradientDrawable drawable = new GradientDrawable();
         drawable.setShape(GradientDrawable.RECTANGLE);
         // The (int) cast truncates the pixel stroke width toward zero.
-        drawable.setStroke((int) DisplayUtils.getInstance().dpToPx(getContext(), 1.5f), color);
+        drawable.setStroke((int) AppUtils.getInstance().dpToPxExact(getContext(), 1.5f), color);
         drawable.setColor(isSelected ? color : Color.WHITE);
-        drawable.setCornerRadius(DisplayUtils.getInstance().dpToPx(getContext(), 6.0f));
+        drawable.setCornerRadius(AppUtils.getInstance().dpToPxExact(getContext(), 6.0f));
         return drawable;
     }
 

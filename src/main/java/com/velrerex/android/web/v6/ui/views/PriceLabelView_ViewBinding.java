@@ -20,4 +20,8 @@ public class PriceLabelView_ViewBinding implements Unbinder {
     // PriceLabelView has no field to receive the bound view
     throw null;
   }
+
+  @Override
+  public void unbind() {
+  }
 }

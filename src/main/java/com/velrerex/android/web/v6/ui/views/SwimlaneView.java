@@ -1,6 +1,7 @@
 package com.velrerex.android.web.v6.ui.views;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -12,6 +13,8 @@ import com.velrerex.android.web.v6.ui.components.base.BaseComponent;
 import butterknife.BindView;
 
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.velrerex.android.web.R;
 
 
@@ -44,7 +47,7 @@ public class SwimlaneView extends BaseComponent {
 
     private void setImageData(String url) {
         // Both requests share these default options.
-        ImageRequestOptions options = new ImageRequestOptions().applyDefaults();
+        RequestOptions options = new RequestOptions().centerCrop();
 
         // A request for the placeholder food drawable, built with the same options and passed to
         // the URL request.
@@ -57,13 +60,14 @@ public class SwimlaneView extends BaseComponent {
         ImageLoader.getInstance()
                 .load(getContext(), url)
                 .apply(options)
-                .apply(ImageRequestOptions.withCachePolicy(CachePolicy.DEFAULT))
+                .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.AUTOMATIC))
                 .thumbnail(thumbnail)
                 .into(logo);
     }
 
     public void setFreeDeliveryGroup(String text) {
-        // How the group shows the text, including null or empty text, is up to GroupHelper.
-        GroupHelper.getInstance().updateGroup(freeDeliveryGroup, text);
+        // The group shows only with a non-empty text, which goes into the delivery price.
+        deliveryPrice.setText(text);
+        freeDeliveryGroup.setVisibility(TextUtils.isEmpty(text) ? GONE : VISIBLE);
     }
 }

@@ -1,6 +1,7 @@
 package com.velrerex.android.web.v6.ui.views;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -15,6 +16,7 @@ import com.velrerex.android.web.R;
 import com.velrerex.android.web.v6.ui.components.base.BaseComponent;
 import com.velrerex.hs_core_ui.views.RoundedButton;
 
+import app.helpers.AppUtils;
 import app.ui.util.ImageLoader;
 
 /**
@@ -50,11 +52,11 @@ public class VerticalCardView extends BaseComponent {
      */
     public VerticalCardView setButtonEnabled(boolean condition) {
         if (condition) {
-            button.setActive(true);
+            button.setButtonEnabled(true);
             disabledOverlay.setVisibility(GONE);
         }
         else {
-            button.setActive(false);
+            button.setButtonEnabled(false);
             disabledOverlay.setVisibility(VISIBLE);
         }
         return this;
@@ -64,7 +66,7 @@ public class VerticalCardView extends BaseComponent {
         // The int cast truncates the dpToPx result, so 10.5 becomes 10.
         RequestOptions requestOptions =  new RequestOptions()
                 .transform(new CenterCrop(),
-                        new RoundedCorners((int)DensityUtils.getInstance().dpToPx(getContext(), 8.0F)));
+                        new RoundedCorners((int) AppUtils.getInstance().dpToPxExact(getContext(), 8.0F)));
         // The ic_home_pholder request reuses requestOptions, so it gets the same transformations as
         // the main image.
         ImageLoader.getInstance().requestBuilder(ImageLoader.getInstance().requestManager(getContext()), imageURL)
@@ -80,7 +82,7 @@ public class VerticalCardView extends BaseComponent {
      * The listener is also set on the whole card.
      */
     public VerticalCardView setButtonAction(String label, OnClickListener listener) {
-        if (StringValidator.getInstance().isNotEmpty(label)){
+        if (!TextUtils.isEmpty(label)){
             button.setPrimaryLabelValue(label);
             button.setOnClickListener(listener);
         } else {
@@ -95,7 +97,7 @@ public class VerticalCardView extends BaseComponent {
     public VerticalCardView setDescription(String description) {
         this.description.setText(description);
         // An empty description is set to GONE so it takes no layout space.
-        this.description.setVisibility(StringValidator.getInstance().isNotEmpty(description) ? VISIBLE : GONE);
+        this.description.setVisibility(!TextUtils.isEmpty(description) ? VISIBLE : GONE);
         return this;
     }
 

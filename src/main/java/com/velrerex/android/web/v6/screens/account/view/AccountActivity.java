@@ -13,6 +13,7 @@ import com.velrerex.android.web.R;
 import com.velrerex.android.web.v6.io.model.User;
 
 import base.BaseActivity;
+import com.velrerex.android.web.v6.screens.settings.fragments.view.AppRestartManager;
 import app.core.mobile.client.main.screens.account.AccountPresenter;
 import app.core.mobile.client.main.screens.account.AccountView;
 
@@ -37,7 +38,7 @@ public class AccountActivity extends BaseActivity implements AccountView
         // Binding must follow setContentView, since the views are looked up in the layout just
         // set.
         ButterKnife.bind(this);
-        setScreenName("user_account");
+        logScreenView("user_account");
         init();
     }
 
@@ -47,12 +48,12 @@ public class AccountActivity extends BaseActivity implements AccountView
 
         // Nothing happens until the user confirms. The loading indicator shown then is hidden
         // again in onLogoutResult.
-        getUiHelper().showConfirmation(null, getString(R.string.signout_message), new DialogInterface.OnClickListener()
+        getNotifier().showDialog(null, getString(R.string.signout_message), new DialogInterface.OnClickListener()
         {
             @Override
             public void onClick(DialogInterface dialog, int which)
             {
-                getUiHelper().showLoading();
+                getNotifier().showLoading();
                 presenter.logout();
             }
         });
@@ -62,15 +63,15 @@ public class AccountActivity extends BaseActivity implements AccountView
     protected void onUpdateButtonClick()
     {
         // Hidden again in onUpdateResult or onUpdateError.
-        getUiHelper().showLoading();
+        getNotifier().showLoading();
         presenter.updateProfile(edtName.getText().toString(), edtEmail.getText().toString());
     }
 
     @Override
     public void showUserInfo(User user)
     {
-        getUiHelper().hideLoading();
-        edtUserName.setText(user.getUserName());
+        getNotifier().hideLoading();
+        edtUserName.setText(user.getMobile());
         edtName.setText(user.getName());
         edtEmail.setText(user.getEmail());
         // Watching starts only once the fields hold the loaded values.
@@ -93,15 +94,15 @@ public class AccountActivity extends BaseActivity implements AccountView
     public void onUpdateResult(boolean success, String responseMessage)
     {
         // success is not read here; the response message is shown whichever way the update went.
-        getUiHelper().hideLoading();
-        getUiHelper().showMessage(responseMessage);
+        getNotifier().hideLoading();
+        getNotifier().showMessage(responseMessage);
     }
 
     @Override
     public void onUpdateError()
     {
-        getUiHelper().hideLoading();
-        getUiHelper().showMessage(getString(R.string.try_again_later));
+        getNotifier().hideLoading();
+        getNotifier().showMessage(getString(R.string.try_again_later));
         // An update error shows the message and then closes the screen.
         finish();
     }
@@ -109,26 +110,26 @@ public class AccountActivity extends BaseActivity implements AccountView
     public void init()
     {
         presenter = new AccountPresenterImpl(this, this);
-        setupToolbar(getString(R.string.Profile));
+        setActionBarTitle(getString(R.string.Profile));
         // The update button stays disabled until the presenter enables it through
         // setUpdateButtonState.
         new ButtonHelper(this).disable(btnUpdate);
         // Hidden in showUserInfo once the user arrives, or in onUpdateError.
-        getUiHelper().showLoading();
+        getNotifier().showLoading();
         presenter.init();
     }
 
     @Override
     public void onLogoutResult(boolean success, String responseMessage)
     {
-        getUiHelper().hideLoading();
+        getNotifier().hideLoading();
         // On failure the user stays on this screen and sees the message.
         if (success)
         {
-            Navigator.getInstance().restartAfterLogout(this);
+            AppRestartManager.getInstance().restart(this);
         } else
         {
-            getUiHelper().showMessage(responseMessage);
+            getNotifier().showMessage(responseMessage);
         }
     }
 }

@@ -479,7 +479,7 @@ public class AddressActivity extends BaseAddressActivity implements AddressView
     public void setToolbarTitle(String title)
     {
         setSupportActionBar(toolbar);
-        getSupportActionBar().z(title);
+        getSupportActionBar().setTitle(title);
     }
 
     @Override

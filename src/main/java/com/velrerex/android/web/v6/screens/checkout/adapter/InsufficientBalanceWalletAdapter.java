@@ -25,6 +25,7 @@ import java.util.List;
 
 import app.checkout.model.PaymentResult;
 
+import app.config5.CardIconResolver;
 import app.config5.StringUtils2;
 
 /**
@@ -93,7 +94,7 @@ public class InsufficientBalanceWalletAdapter extends BaseListAdapter {
             ImageLoader.getInstance()
                     .requestFor(InsufficientBalanceWalletAdapter.this.getContext(), !StringUtils2.getInstance().isNotEmpty(iconUrl) ?
                             ContextCompat.getDrawable(InsufficientBalanceWalletAdapter.this.getContext(),
-                                    CardIconResolver.getInstance().getIconResource(card)) : iconUrl)
+                                    CardIconResolver.getInstance().getIconRes(card)) : iconUrl)
                     .into(creditCardItemIcon);
         }
 

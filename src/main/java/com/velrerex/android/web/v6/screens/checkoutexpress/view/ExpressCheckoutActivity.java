@@ -33,6 +33,9 @@ import com.velrerex.hs_core_ui.views.RoundedButton;
 import contract.ExpressCheckoutPresenter;
 import contract.ExpressCheckoutView;
 
+import app.config5.AppUtils;
+import app.config5.StringUtils2;
+import tracking.ScreenType;
 import app.ui.util.ImageLoader;
 
 
@@ -137,11 +140,11 @@ public class ExpressCheckoutActivity
             .putExtra("action", 3)
             .putExtra("payment_scenario", "late_payment")
             .putExtra("branch_id", presenter.getBranch().getId().toString())
-            .putExtra("GTM_SCREEN_TYPE", GtmScreenType.CHECKOUT.getValue())
+            .putExtra("GTM_SCREEN_TYPE", ScreenType.CHECKOUT.getValue())
             .putExtra("GTM_SHOP_TYPE", presenter.getShopType())
             .putExtra("order", orderProvider)
-            .putExtra("KEY_HIDE_WALLET_SELECTION_OPTION", AppUtils.getInstance().isWalletEnabled(presenter.getOrder()))
-            .putExtra("KEY_SHOW_WALLET_TOGGLE_OPTION", AppUtils.getInstance().isWalletEnabled(presenter.getOrder()));
+            .putExtra("KEY_HIDE_WALLET_SELECTION_OPTION", AppUtils.getInstance().isRegularOrder(presenter.getOrder()))
+            .putExtra("KEY_SHOW_WALLET_TOGGLE_OPTION", AppUtils.getInstance().isRegularOrder(presenter.getOrder()));
 
         // Putting "order" again overwrites it with the same value. 24 is the request code the
         // presenter receives back.
@@ -174,18 +177,18 @@ public class ExpressCheckoutActivity
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_express_checkout);
-        setScreenName("checkout_anything");
+        logScreenView("checkout_anything");
         // Views are bound before the presenter exists, so any view callbacks made from start find
         // the fields already set.
         ButterKnife.bind(this);
 
         this.presenter = new ExpressCheckoutPresenterImpl(this);
-        presenter.start((VendorGtm) getExtra(VENDOR_GTM));
+        presenter.start((VendorGtm) getIntent().getParcelableExtra(VENDOR_GTM));
     }
 
     @Override
     public void init() {
-        setupToolbar(
+        setupToolbarWithIcon(
             toolbar,
             getString(R.string.express_checkout_title),
             R.drawable.ic_close,
@@ -210,7 +213,7 @@ public class ExpressCheckoutActivity
 
         // An empty or null VAT text hides the line instead of leaving a blank gap.
         vatMessage.setVisibility(
-            StringUtils.getInstance().isNotEmpty(vatMessageText) ? View.VISIBLE : View.GONE
+            StringUtils2.getInstance().isNotEmpty(vatMessageText) ? View.VISIBLE : View.GONE
         );
     }
 
@@ -256,7 +259,7 @@ public class ExpressCheckoutActivity
 
     @Override
     public void showError(String message) {
-        new DialogHelper(this).showError(message);
+        getNotifier().showError(message);
     }
 
     @Override

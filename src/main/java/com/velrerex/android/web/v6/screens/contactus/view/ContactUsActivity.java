@@ -15,6 +15,7 @@ import base.BaseActivity;
 import com.velrerex.android.web.R;
 
 import app.contact.ContactUrlProvider;
+import app.contactus.ContactUsUrlProvider;
 
 import app.contactus.AppContext;
 

@@ -212,7 +212,7 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
     protected void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         this.setContentView(R.layout.activity_filter);
-        this.setScreenName("other");
+        this.logScreenView("other");
         ButterKnife.bind(this);
         this.init();
     }

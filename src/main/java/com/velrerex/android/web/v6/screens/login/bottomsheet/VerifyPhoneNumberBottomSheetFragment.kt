@@ -28,7 +28,7 @@ import injection.Injector
 
 import javax.inject.Inject
 
-import up.VerifyPhoneNumberViewModel
+import login.LoginViewModel
 
 import ui.ViewDecorator
 
@@ -44,19 +44,19 @@ class VerifyPhoneNumberBottomSheetFragment : BottomSheetDialogFragment() {
     @Inject
     lateinit var fwfHelper: FwfHelper
 
-    // Shared with the activity; the injected factory always builds the verify view model
-    private val viewModel: VerifyPhoneNumberViewModel by createViewModelLazy(
-        VerifyPhoneNumberViewModel::class,
+    // Shared with the activity; the injected factory always builds the login view model
+    private val viewModel: LoginViewModel by createViewModelLazy(
+        LoginViewModel::class,
         { requireActivity().viewModelStore }
     ) {
         object : ViewModelProvider.Factory {
             /**
              * The unchecked cast holds because this lazy only ever asks for
-             * VerifyPhoneNumberViewModel.
+             * LoginViewModel.
              */
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                viewModelFactory.create(VerifyPhoneNumberViewModel::class.java) as T
+                viewModelFactory.create(LoginViewModel::class.java) as T
         }
     }
 
@@ -80,31 +80,31 @@ class VerifyPhoneNumberBottomSheetFragment : BottomSheetDialogFragment() {
         val phoneNumberField = binding.phoneNumberField
 
         // Continue is enabled only while the field reports a valid number.
-        phoneNumberField.getValidPhoneNumberEnteredLiveData().observe(viewLifecycleOwner) { validNumberEntered ->
+        phoneNumberField.validPhoneNumberEnteredLiveData.observe(viewLifecycleOwner) { validNumberEntered ->
             binding.btnContinue.isEnabled = validNumberEntered
         }
 
-        phoneNumberField.getNavigateToCountrySelectionLiveData().observe(viewLifecycleOwner) {
-            viewModel.onNavigateToCountrySelection()
+        phoneNumberField.navigateToCountrySelectionLiveData.observe(viewLifecycleOwner) {
+            viewModel.observePrivacyPolicy()
         }
 
-        phoneNumberField.getCountryCodeSelectedLiveData().observe(viewLifecycleOwner) { countryCode ->
-            viewModel.onCountryCodeSelected(countryCode)
+        phoneNumberField.countryCodeSelectedLiveData.observe(viewLifecycleOwner) { countryCode ->
+            viewModel.setSelectedCountry(countryCode)
         }
 
         return phoneNumberField
     }
 
-    private fun observeViewModel(): VerifyPhoneNumberViewModel {
-        viewModel.getCountryCodesLiveData().observe(viewLifecycleOwner) { countryCodeList ->
+    private fun observeViewModel(): LoginViewModel {
+        viewModel.getCountryCodes().observe(viewLifecycleOwner) { countryCodeList ->
             onCountryCodesRetrieved(
                 countryCodes = countryCodeList
             )
         }
-        viewModel.getRegisterMobileErrorLiveData().observe(viewLifecycleOwner) { error ->
+        viewModel.getLoginErrorMessage().observe(viewLifecycleOwner) { error ->
             onRegisterMobileError(error)
         }
-        viewModel.getSelectedCountryCodeLiveData().observe(viewLifecycleOwner) { countryCode ->
+        viewModel.getSelectedCountry().observe(viewLifecycleOwner) { countryCode ->
             onCountryCodeSelected(countryCode = countryCode)
         }
         return viewModel
@@ -112,18 +112,18 @@ class VerifyPhoneNumberBottomSheetFragment : BottomSheetDialogFragment() {
 
     private fun onCountryCodeSelected(countryCode: CountryCodes) {
         binding.phoneNumberField.setCountryCode(countryCode)
-        viewModel.onCountryCodeSelected(countryCode)
+        viewModel.setSelectedCountry(countryCode)
     }
 
     private fun onCountryCodesRetrieved(countryCodes: List<CountryCodes>) {
         // An empty list leaves the field untouched, keeping any earlier codes and flag settings.
         if (countryCodes.isNotEmpty()) {
             binding.phoneNumberField.apply {
-                setCountrySelectionEnabled(fwfHelper.isCountrySelectionEnabled())
-                setPhoneNumberValidationEnabled(fwfHelper.isPhoneNumberValidationEnabled())
+                setCountrySelectionEnabled(fwfHelper.enableCountrySelectionScreen)
+                setPhoneNumberValidationEnabled(fwfHelper.enablePhoneNumberValidation)
                 setCountryCodes(
                     countryCodes,
-                    viewModel.getSelectedCountryCode()
+                    viewModel.findSelectedCountryIndex()
                 )
             }
         }
@@ -198,7 +198,7 @@ class VerifyPhoneNumberBottomSheetFragment : BottomSheetDialogFragment() {
             // The previous error is cleared before each request so a stale message is not shown
             // alongside the new result.
             clearMobileError()
-            viewModel.onVerifyPhoneNumber(binding.phoneNumberField.getPhoneNumber())
+            viewModel.registerPhoneNumber(binding.phoneNumberField.phoneNumber)
         }
     }
 }

@@ -77,7 +77,7 @@ public final class LoginActivity extends BaseActivity implements LoginView {
      */
     @Override
     public void showVerificationStep(final String s) {
-        this.getSupportActionBar().z(this.getString(R.string.pin_code));
+        this.getSupportActionBar().setTitle(this.getString(R.string.pin_code));
         this.toolbar.setNavigationIcon(R.drawable.arrow_back);
         this.stateImage.setImageResource(R.drawable.lock);
         this.stateDescription.setText(String.format(this.getString(R.string.phone_explanation), new Object[] { s }));
@@ -104,7 +104,7 @@ public final class LoginActivity extends BaseActivity implements LoginView {
 
     @Override
     public void showLoginSuccess() {
-        this.getMessageHelper().showMessage(this.getString(R.string.successful_login));
+        this.getNotifier().showMessage(this.getString(R.string.successful_login));
     }
 
     @Override
@@ -141,12 +141,12 @@ public final class LoginActivity extends BaseActivity implements LoginView {
         if (s == null) {
             message = "";
         }
-        this.getMessageHelper().showMessage(message);
+        this.getNotifier().showMessage(message);
     }
 
     @Override
     public void showPhoneStep() {
-        this.getSupportActionBar().z(this.getString(R.string.verify_account));
+        this.getSupportActionBar().setTitle(this.getString(R.string.verify_account));
         this.verificationNumber.clearFocus();
         this.phoneNumber.requestFocus();
         this.toolbar.setNavigationIcon(R.drawable.ic_close_white);
@@ -170,7 +170,7 @@ public final class LoginActivity extends BaseActivity implements LoginView {
 
     @Override
     public void displayMessage(final String s) {
-        this.getMessageHelper().showMessage(s);
+        this.getNotifier().showMessage(s);
     }
 
     @Override
@@ -207,7 +207,7 @@ public final class LoginActivity extends BaseActivity implements LoginView {
         super.onCreate(bundle);
         this.setContentView(R.layout.activity_login);
         ButterKnife.bind(this);
-        this.setScreenName("user_account");
+        this.logScreenView("user_account");
         this.setSupportActionBar(this.toolbar);
         (this.presenter = new LoginPresenterImpl(this, this, this.sessionManager, this.router)).init();
     }
@@ -236,13 +236,13 @@ public final class LoginActivity extends BaseActivity implements LoginView {
 
     @OnClick
     protected void resendByCall() {
-        this.getMessageHelper().showMessage(this.getString(R.string.newcodesent_call));
+        this.getNotifier().showMessage(this.getString(R.string.newcodesent_call));
         this.presenter.resendCode(true);
     }
 
     @OnClick
     protected void resendPin() {
-        this.getMessageHelper().showMessage(this.getString(R.string.newcodesent));
+        this.getNotifier().showMessage(this.getString(R.string.newcodesent));
         this.presenter.resendCode(false);
     }
 
@@ -260,7 +260,7 @@ public final class LoginActivity extends BaseActivity implements LoginView {
     @Override
     public void onRequestFailed(final String s) {
         this.login.setEnabled(true);
-        this.getMessageHelper().showMessage(s);
+        this.getNotifier().showMessage(s);
     }
 
 }

@@ -20,12 +20,12 @@ public class OrdersIndexAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.logo = Utils.d(source, R.id.img_order, "field 'logo'", ImageView.class);
-    target.orderTitle = Utils.d(source, R.id.order_title, "field 'orderTitle'", TextView.class);
-    target.orderStatus = Utils.d(source, R.id.order_status, "field 'orderStatus'", TextView.class);
-    target.orderPrice = Utils.d(source, R.id.order_price, "field 'orderPrice'", TextView.class);
-    target.orderDate = Utils.d(source, R.id.order_date, "field 'orderDate'", TextView.class);
-    target.unratedLabel = Utils.d(source, R.id.unrated_label, "field 'unratedLabel'", TextView.class);
+    target.logo = Utils.findRequiredViewAsType(source, R.id.img_order, "field 'logo'", ImageView.class);
+    target.orderTitle = Utils.findRequiredViewAsType(source, R.id.order_title, "field 'orderTitle'", TextView.class);
+    target.orderStatus = Utils.findRequiredViewAsType(source, R.id.order_status, "field 'orderStatus'", TextView.class);
+    target.orderPrice = Utils.findRequiredViewAsType(source, R.id.order_price, "field 'orderPrice'", TextView.class);
+    target.orderDate = Utils.findRequiredViewAsType(source, R.id.order_date, "field 'orderDate'", TextView.class);
+    target.unratedLabel = Utils.findRequiredViewAsType(source, R.id.unrated_label, "field 'unratedLabel'", TextView.class);
     target.divider = Utils.findRequiredView(source, R.id.divider, "field 'divider'");
   }
 

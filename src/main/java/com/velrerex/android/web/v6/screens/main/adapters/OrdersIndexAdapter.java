@@ -15,6 +15,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.velrerex.android.web.R;
+import com.velrerex.android.web.v6.utils.DensityUtils;
 import com.velrerex.android.web.v6.io.model.Order;
 
 import core.app.mobile.client.common.ui.base.BaseRecyclerAdapter;

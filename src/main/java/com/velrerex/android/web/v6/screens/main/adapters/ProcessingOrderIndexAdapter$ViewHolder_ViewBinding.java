@@ -22,14 +22,14 @@ public class ProcessingOrderIndexAdapter$ViewHolder_ViewBinding implements Unbin
       View source) {
     this.target = target;
 
-    target.restaurantLogo = Utils.d(source, R.id.rest_img_logo, "field 'restaurantLogo'", ImageView.class);
-    target.restaurantTitle = Utils.d(source, R.id.rest_title, "field 'restaurantTitle'", TextView.class);
-    target.orderIdStatus = Utils.d(source, R.id.order_id_status, "field 'orderIdStatus'", TextView.class);
-    target.orderStatus = Utils.d(source, R.id.order_trackable_status, "field 'orderStatus'", TextView.class);
-    target.progressBar = Utils.d(source, R.id.trackable_progress, "field 'progressBar'", ProgressBar.class);
-    target.timerText = Utils.d(source, R.id.timer_txt, "field 'timerText'", TextView.class);
-    target.restIsFastDelivery = Utils.d(source, R.id.rest_is_fast_delivary, "field 'restIsFastDelivery'", ImageView.class);
-    target.chatBadge = Utils.d(source, R.id.chat_badge, "field 'chatBadge'", TextView.class);
+    target.restaurantLogo = Utils.findRequiredViewAsType(source, R.id.rest_img_logo, "field 'restaurantLogo'", ImageView.class);
+    target.restaurantTitle = Utils.findRequiredViewAsType(source, R.id.rest_title, "field 'restaurantTitle'", TextView.class);
+    target.orderIdStatus = Utils.findRequiredViewAsType(source, R.id.order_id_status, "field 'orderIdStatus'", TextView.class);
+    target.orderStatus = Utils.findRequiredViewAsType(source, R.id.order_trackable_status, "field 'orderStatus'", TextView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.trackable_progress, "field 'progressBar'", ProgressBar.class);
+    target.timerText = Utils.findRequiredViewAsType(source, R.id.timer_txt, "field 'timerText'", TextView.class);
+    target.restIsFastDelivery = Utils.findRequiredViewAsType(source, R.id.rest_is_fast_delivary, "field 'restIsFastDelivery'", ImageView.class);
+    target.chatBadge = Utils.findRequiredViewAsType(source, R.id.chat_badge, "field 'chatBadge'", TextView.class);
   }
 
   @Override

@@ -21,11 +21,11 @@ public class MapTrackingActivity_ViewBinding implements Unbinder {
   public MapTrackingActivity_ViewBinding(MapTrackingActivity target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.d(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.txtRestName = Utils.d(source, R.id.web_ord_rest_name, "field 'txtRestName'", TextView.class);
-    target.ordMinutesLeft = Utils.d(source, R.id.web_ord_minutes_left, "field 'ordMinutesLeft'", TextView.class);
-    target.minUnit = Utils.d(source, R.id.web_ord_minutes, "field 'minUnit'", TextView.class);
-    target.ordDeliveredBy = Utils.d(source, R.id.web_ord_delivered_by, "field 'ordDeliveredBy'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.txtRestName = Utils.findRequiredViewAsType(source, R.id.web_ord_rest_name, "field 'txtRestName'", TextView.class);
+    target.ordMinutesLeft = Utils.findRequiredViewAsType(source, R.id.web_ord_minutes_left, "field 'ordMinutesLeft'", TextView.class);
+    target.minUnit = Utils.findRequiredViewAsType(source, R.id.web_ord_minutes, "field 'minUnit'", TextView.class);
+    target.ordDeliveredBy = Utils.findRequiredViewAsType(source, R.id.web_ord_delivered_by, "field 'ordDeliveredBy'", TextView.class);
   }
 
   /**

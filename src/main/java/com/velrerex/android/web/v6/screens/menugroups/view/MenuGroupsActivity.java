@@ -361,7 +361,7 @@ public class MenuGroupsActivity extends BaseActivity
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.restaurant_menu_groups_activity);
-        setScreenName("shop_details");
+        logScreenView("shop_details");
         setupViews();
         // attachView comes after setupViews, so anything the presenter calls back into already has
         // bound views.

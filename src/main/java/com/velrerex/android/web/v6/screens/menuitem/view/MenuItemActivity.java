@@ -46,6 +46,7 @@ import com.velrerex.hs_core.model.VendorGtm;
 import com.velrerex.hs_core_ui.views.RoundedButton;
 
 import injection.Injector;
+import app.options.OptionsViewBuilder;
 
 import java.util.List;
 
@@ -63,7 +64,7 @@ import presentation.MenuItemView;
  */
 @Deprecated
 public class MenuItemActivity extends BaseActivity implements
-		MenuItemView, TabLayout.d_2, RequestListener<Drawable>, AppBarLayout.OnOffsetChangedListener {
+		MenuItemView, TabLayout.OnTabSelectedListener, RequestListener<Drawable>, AppBarLayout.OnOffsetChangedListener {
 	@BindView(R.id.txtTitle)
 	TextView txtTitle;
 	@BindView(R.id.txt_description)
@@ -138,7 +139,7 @@ public class MenuItemActivity extends BaseActivity implements
 	 * is set, and clears it.
 	 */
 	private boolean userScrolling = false;
-	private motion.AppBarMotionHelper motionHelper;
+	private OptionsViewBuilder motionHelper;
 
 	public static Intent createIntent(Context context, int menuItemId) {
 		Bundle bundle = new Bundle();
@@ -193,15 +194,15 @@ public class MenuItemActivity extends BaseActivity implements
 	public void showMenuItemTabs(List<MenuItem> items, Integer resId) {
 		productContainer.setVisibility(View.VISIBLE);
 		menuItems = items;
-		tabLayout.d(this);
+		tabLayout.addOnTabSelectedListener(this);
 		// Tabs are added in list order so a tab's position matches menuItems. A null resId, or one
 		// matching no id, preselects nothing here.
 		for (MenuItem item : items)
 		{
-			TabLayout.g_2 tab = tabLayout.z().t(presenter.getTabTitle(item));
-			tabLayout.e(tab);
+			TabLayout.Tab tab = tabLayout.newTab().setText(presenter.getTabTitle(item));
+			tabLayout.addTab(tab);
 			if (resId != null && item.getId().equals(resId)) {
-				tab.m();
+				tab.select();
 			}
 		}
 	}
@@ -220,21 +221,21 @@ public class MenuItemActivity extends BaseActivity implements
 		if(LayoutDirectionProvider.getInstance().isRtl()) {
 			tabGradientView.setRotation(180);
 		}
-		presenter.trackScreen((VendorGtm) getExtra("VENDOR_GTM"));
+		presenter.trackScreen((VendorGtm) getArguments().getParcelable("VENDOR_GTM"));
 	}
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		// Injection comes before super.onCreate so presenter is set before any base-class creation
 		// code runs.
-		Injector.get(this).inject(this);
+		Injector.inject(this);
 		super.onCreate(savedInstanceState);
 
 		setContentView(R.layout.activity_menu_item);
-		setScreenName("product_details");
+		logScreenView("product_details");
 
 		ButterKnife.bind(this);
-		motionHelper = new motion.AppBarMotionHelper(this);
+		motionHelper = new OptionsViewBuilder(this);
 		manager.AppManager.getInstance().refresh();
 
 		// Attached last, after binding and motionHelper exist, so presenter callbacks find every
@@ -327,7 +328,7 @@ public class MenuItemActivity extends BaseActivity implements
 	@OnClick(R.id.add_to_cart)
 	protected void addToCart() {
 		addToCart.setClickable(false);
-		presenter.addToCart((VendorGtm) getExtra("VENDOR_GTM"), menuItemQuantity.getText().toString(), tabLayout.getSelectedTabPosition(),container);
+		presenter.addToCart((VendorGtm) getArguments().getParcelable("VENDOR_GTM"), menuItemQuantity.getText().toString(), tabLayout.getSelectedTabPosition(),container);
 		addToCart.setClickable(true);
 	}
 
@@ -475,24 +476,24 @@ public class MenuItemActivity extends BaseActivity implements
 	}
 
 	@Override
-	public void s1(TabLayout.g_2 tab) {
+	public void onTabSelected(TabLayout.Tab tab) {
 		// Quantity resets to 1 and old option views are cleared before the new item is shown, so
 		// nothing from the last tab remains.
 		this.menuItemQuantity.setText("1");
 		container.removeAllViews();
-		MenuItem menuItem = menuItems.get(tab.g());
+		MenuItem menuItem = menuItems.get(tab.getPosition());
 		presenter.showMenuItem(menuItem, nestedScrollView, container);
 		presenter.onMenuItemSelected(menuItem);
 		presenter.updateStock(!menuItem.isAvailable());
 	}
 
 	@Override
-	public void F2(TabLayout.g_2 tab) {
+	public void onTabUnselected(TabLayout.Tab tab) {
 
 	}
 
 	@Override
-	public void Q3(TabLayout.g_2 tab) {
+	public void onTabReselected(TabLayout.Tab tab) {
 
 	}
 }

@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 
 import com.velrerex.android.web.R;
 import com.velrerex.android.web.v6.io.model.SpecificAddress;
+import com.velrerex.android.web.v6.utils.DensityUtils;
 
 
 import java.util.List;

@@ -21,6 +21,7 @@ import com.velrerex.android.web.v6.screens.myaddresses.adapters.MyAddressesAdapt
 import app.common.core.base.main.screens.addresses.AddressesPresenter;
 import app.common.core.base.main.screens.addresses.AddressesView;
 import base.BaseActivity;
+import recyclerview.listeners.GestureRecyclerTouchListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +48,7 @@ public class MyAddressesActivity extends BaseActivity implements MyAddressesAdap
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_my_addresses_activity);
-        setScreenName("user_account");
+        logScreenView("user_account");
         // Views must be bound before anything below reads the toolbar, recycler or progress
         // fields.
         ButterKnife.bind(this);
@@ -71,9 +72,8 @@ public class MyAddressesActivity extends BaseActivity implements MyAddressesAdap
         presenter.onAddNewAddressClicked();
     }
 
-    @Override
-    public void showSelectedAddress(AddressItem address) {
-        getToolbarController().setTitle(address.getLabel().toString());
+    public void showSelectedAddress(SpecificAddress address) {
+        toolbar.setTitle(address.getDisplayName());
     }
 
     @Override
@@ -95,7 +95,7 @@ public class MyAddressesActivity extends BaseActivity implements MyAddressesAdap
         myAddressesRecycler.setLayoutManager(new LinearLayoutManager(this));
         // Row taps are ignored while the options dialog is added, so the list behind it starts
         // nothing else. initOptionsDialog must have run before the first tap.
-        myAddressesRecycler.k(new RecyclerItemClickListener(this, new RecyclerItemClickListener.ItemClickCallback() {
+        myAddressesRecycler.addOnItemTouchListener(new GestureRecyclerTouchListener(this, new GestureRecyclerTouchListener.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 if (addressOptionsDialog.isAdded()) {

@@ -92,9 +92,9 @@ public class OrderItemAdapter extends BaseRecyclerAdapter {
         if (!deletable) {
             holder1.delete.setVisibility(View.GONE);
         }
-        // Only an explicit false marks the item unavailable; null counts as available. The price
-        // view is not passed to the transformer.
-        if (item.getMenuItem().getAvailable() != null && !item.getMenuItem().getAvailable()) {
+        // An item that is no longer available is greyed out. The price view is not passed to the
+        // transformer.
+        if (item.getMenuItem() != null && !item.getMenuItem().isAvailable()) {
             AvailabilityTransformer availabilityTransformer = new AvailabilityTransformer(getContext());
             availabilityTransformer.applyTo(holder1.currency,
                     holder1.quantity,

@@ -1186,7 +1186,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
 
     @Override
     public void onExpandToggled(boolean toExpand) {
-        navigator.trackSummaryToggle(toExpand, getOrder());
+        navigator.trackOrderSummaryClicked(toExpand, getOrder());
         setSheetExpanded(Boolean.TRUE);
     }
 
@@ -1201,7 +1201,7 @@ public class OrderDetailsActivity extends app.ui.base.BaseActivity implements Or
      */
     @Override
     public void onOrderDownloadRequested(int orderID, boolean isSignInRequired) {
-        this.navigator.trackDownloadReceipt(this.getOrder(), isSignInRequired);
+        this.navigator.trackOrderDownloadClicked(this.getOrder(), isSignInRequired);
         startActivity(HsFlutterActivity.Companion.createIntent(this, "/order-summary-pdf/" + orderID));
     }
 

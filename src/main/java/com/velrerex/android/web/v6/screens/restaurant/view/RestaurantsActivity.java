@@ -350,7 +350,7 @@ public class RestaurantsActivity extends BaseActivity implements RestaurantsView
 
     @Override
     public void showMessage(String message) {
-        getMessageHelper().showMessage(message);
+        getNotifier().showMessage(message);
     }
 
     @Override

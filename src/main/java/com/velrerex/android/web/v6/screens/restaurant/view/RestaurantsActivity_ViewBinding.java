@@ -35,7 +35,7 @@ public class RestaurantsActivity_ViewBinding implements Unbinder {
         // The search card is both a field and a click target. A required lookup fails at bind time
         // if the id is missing.
         view = Utils.findRequiredView(source, R.id.search_card_view, "field 'searchCardView' and method 'searchCardViewClicked'");
-        target.searchCardView = Utils.b(view, R.id.search_card_view, "field 'searchCardView'", SearchCardView.class);
+        target.searchCardView = Utils.castView(view, R.id.search_card_view, "field 'searchCardView'", SearchCardView.class);
         viewSearchCard = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -43,14 +43,14 @@ public class RestaurantsActivity_ViewBinding implements Unbinder {
                 target.searchCardViewClicked();
             }
         });
-        target.restaurantsView = Utils.d(source, R.id.RestListView, "field 'restaurantsView'", RecyclerView.class);
-        target.locationText = Utils.d(source, R.id.location_value, "field 'locationText'", TextView.class);
-        target.locationIcon = Utils.d(source, R.id.location_icon, "field 'locationIcon'", ImageView.class);
-        target.promotionView = Utils.d(source, R.id.promotion_view, "field 'promotionView'", PromotionTheaterView.class);
+        target.restaurantsView = Utils.findRequiredViewAsType(source, R.id.RestListView, "field 'restaurantsView'", RecyclerView.class);
+        target.locationText = Utils.findRequiredViewAsType(source, R.id.location_value, "field 'locationText'", TextView.class);
+        target.locationIcon = Utils.findRequiredViewAsType(source, R.id.location_icon, "field 'locationIcon'", ImageView.class);
+        target.promotionView = Utils.findRequiredViewAsType(source, R.id.promotion_view, "field 'promotionView'", PromotionTheaterView.class);
         // This field is a plain View, so it is bound without a type check.
         target.layout_campaign_tool_bar = Utils.findRequiredView(source, R.id.layout_campaign_tool_bar, "field 'layout_campaign_tool_bar'");
         view = Utils.findRequiredView(source, R.id.imageview_share, "field 'imageViewShare' and method 'shareCampaignClicked'");
-        target.imageViewShare = Utils.b(view, R.id.imageview_share, "field 'imageViewShare'", ImageView.class);
+        target.imageViewShare = Utils.castView(view, R.id.imageview_share, "field 'imageViewShare'", ImageView.class);
         viewImageViewShare = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -58,14 +58,14 @@ public class RestaurantsActivity_ViewBinding implements Unbinder {
                 target.shareCampaignClicked();
             }
         });
-        target.imageViewToolBarBG = Utils.d(source, R.id.image_tool_bar_bg, "field 'imageViewToolBarBG'", ImageView.class);
-        target.swipeLayout = Utils.d(source, R.id.swipe_container, "field 'swipeLayout'", SwipeRefreshLayout.class);
-        target.delivProgress = Utils.d(source, R.id.delivery_progress, "field 'delivProgress'", ProgressBar.class);
-        target.filterComponent = Utils.d(source, R.id.filter_component, "field 'filterComponent'", RestaurantFilterComponent.class);
-        target.placeHolder = Utils.d(source, R.id.place_holder, "field 'placeHolder'", ListPlaceholderView.class);
-        target.headerBarGroup = Utils.d(source, R.id.header_motion_layout, "field 'headerBarGroup'", ViewGroup.class);
-        target.parentMotionLayout = Utils.d(source, R.id.parent_motion_layout, "field 'parentMotionLayout'", ViewGroup.class);
-        target.campaignComponent = Utils.d(source, R.id.campaign_component, "field 'campaignComponent'", CampaignCarouselComponent.class);
+        target.imageViewToolBarBG = Utils.findRequiredViewAsType(source, R.id.image_tool_bar_bg, "field 'imageViewToolBarBG'", ImageView.class);
+        target.swipeLayout = Utils.findRequiredViewAsType(source, R.id.swipe_container, "field 'swipeLayout'", SwipeRefreshLayout.class);
+        target.delivProgress = Utils.findRequiredViewAsType(source, R.id.delivery_progress, "field 'delivProgress'", ProgressBar.class);
+        target.filterComponent = Utils.findRequiredViewAsType(source, R.id.filter_component, "field 'filterComponent'", RestaurantFilterComponent.class);
+        target.placeHolder = Utils.findRequiredViewAsType(source, R.id.place_holder, "field 'placeHolder'", ListPlaceholderView.class);
+        target.headerBarGroup = Utils.findRequiredViewAsType(source, R.id.header_motion_layout, "field 'headerBarGroup'", ViewGroup.class);
+        target.parentMotionLayout = Utils.findRequiredViewAsType(source, R.id.parent_motion_layout, "field 'parentMotionLayout'", ViewGroup.class);
+        target.campaignComponent = Utils.findRequiredViewAsType(source, R.id.campaign_component, "field 'campaignComponent'", CampaignCarouselComponent.class);
         // The back button only gets a click handler and no field. Its view is kept for unbind.
         view = Utils.findRequiredView(source, R.id.imageview_back, "method 'onCampaginBackPressed'");
         viewImageViewBack = view;

@@ -123,7 +123,7 @@ public class RestaurantReviewsActivity extends BaseActivity implements ReviewScr
 
     @Override
     public void showError(ApiException2 e) {
-        getMessageHelper().showMessage(e.getMessage().toString());
+        getNotifier().showMessage(e.getMessage().toString());
         finish();
     }
 }

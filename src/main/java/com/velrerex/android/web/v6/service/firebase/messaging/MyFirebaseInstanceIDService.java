@@ -14,7 +14,7 @@ public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
         Adjust.setPushToken(token, getApplicationContext());
 
         VelreRexApp.getInstance()
-                        .getFeatureFlags()
+                        .chatSession()
                         .registerPushToken(token);
     }
 }

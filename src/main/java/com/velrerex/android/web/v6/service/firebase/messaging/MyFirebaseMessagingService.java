@@ -68,29 +68,29 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             }
             // Request code 0 with FLAG_CANCEL_CURRENT cancels an earlier matching PendingIntent,
             // so only the newest tap target stays live.
-            PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, AppUtils.getInstance().pendingIntentFlags(PendingIntent.FLAG_CANCEL_CURRENT));
+            PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, AppUtils.getInstance().addImmutableFlag(PendingIntent.FLAG_CANCEL_CURRENT));
             NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
             NotificationCompat.Builder builder = new NotificationCompat.Builder(this);
-            builder.r(getResources().getString(R.string.app_name));
-            builder.p(pendingIntent).J(2131755009);
+            builder.setContentTitle(getResources().getString(R.string.app_name));
+            builder.setContentIntent(pendingIntent).setSmallIcon(2131755009);
 
             if (  message != null) {
                 if (message.length() > 0) {
-                    builder.q(message);
-                    builder.setStyle(new NotificationCompat.c_2().a(title));
+                    builder.setContentText(message);
+                    builder.setStyle(new NotificationCompat.BigTextStyle().bigText(title));
                 } else {
-                    builder.q(title);
+                    builder.setContentText(title);
                 }
             } else {
-                builder.q(title);
+                builder.setContentText(title);
             }
 
-            builder.l(true);
+            builder.setAutoCancel(true);
             builder.setSound(Settings.System.DEFAULT_NOTIFICATION_URI);
 
             // A fixed id makes each tracking notification replace the previous one. It differs
             // from the general one, so the two never replace each other.
-            notificationManager.notify(2132018523, builder.c());
+            notificationManager.notify(2132018523, builder.build());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -111,40 +111,40 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         // Opens MainActivity in a fresh task, unlike the tracking path, which only clears the top.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, AppUtils.getInstance().pendingIntentFlags(PendingIntent.FLAG_CANCEL_CURRENT));
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, AppUtils.getInstance().addImmutableFlag(PendingIntent.FLAG_CANCEL_CURRENT));
         NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, channelId);
-        notificationBuilder.r(getResources().getString(R.string.app_name));
+        notificationBuilder.setContentTitle(getResources().getString(R.string.app_name));
 
         if (flow != null) {
             if (flow.length() > 0) {
-                notificationBuilder.q(flow);
-                notificationBuilder.setStyle(new NotificationCompat.c_2().a(title));
+                notificationBuilder.setContentText(flow);
+                notificationBuilder.setStyle(new NotificationCompat.BigTextStyle().bigText(title));
             } else {
-                notificationBuilder.q(title);
+                notificationBuilder.setContentText(title);
             }
         } else {
-            notificationBuilder.q(title);
+            notificationBuilder.setContentText(title);
         }
 
-        notificationBuilder.p(pendingIntent);
-        notificationBuilder.J(2131755009);
+        notificationBuilder.setContentIntent(pendingIntent);
+        notificationBuilder.setSmallIcon(2131755009);
         // Yellow light, 500 ms on and 500 ms off. Before O this builder setting applies; from O
         // the channel's settings apply.
         notificationBuilder.setLights(0xffffff00, 500, 500);
-        notificationBuilder.l(true);
+        notificationBuilder.setAutoCancel(true);
         notificationBuilder.setSound(Settings.System.DEFAULT_NOTIFICATION_URI);
         // From O, a notification posted to a channel that doesn't exist is not shown, so the
         // channel is created before notify.
         createNotificationChannel(getApplicationContext(), channelId, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
-        notificationManager.notify(2132018524, notificationBuilder.c());
+        notificationManager.notify(2132018524, notificationBuilder.build());
     }
 
     @Override
     public void onMessageReceived(RemoteMessage m) {
         // Any exception is printed and the message is dropped without a notification.
         try {
-            ChatSessionApi featureFlags = VelreRexApp.getInstance().getFeatureFlags();
+            ChatSessionApi featureFlags = VelreRexApp.getInstance().chatSession();
             // Chat messages are handled first and skip all other handling.
             if (featureFlags.isChatNotification(m.getData())) {
                 ChatNotificationHelper.showChatNotification(this, m.getData(), featureFlags);

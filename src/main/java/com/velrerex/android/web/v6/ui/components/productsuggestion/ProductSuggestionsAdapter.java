@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import com.velrerex.android.web.v6.io.model.ProductSuggestion;
 
-import config.AppConfig;
+import preferences.AppPreference;
 
 import app.ui.util.ImageLoader;
 
@@ -37,7 +37,7 @@ public class ProductSuggestionsAdapter extends BaseRecyclerAdapter {
         this.listener = listener;
         // The currency is read once from the country settings. A later change shows up only in a
         // newly created adapter.
-        this.currency = AppConfig.getInstance(context).getSettings().getCountry().getCurrency();
+        this.currency = AppPreference.getInstance(context).getConfig().getCountry().getCurrency();
 
     }
 

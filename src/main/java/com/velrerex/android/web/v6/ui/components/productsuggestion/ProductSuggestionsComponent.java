@@ -21,7 +21,8 @@ import app.widgets.SpacingDecoration;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.util.UiUtils;
+import app.helpers.AppUtils;
+import locale.LayoutDirectionProvider;
 
 /**
  * Keeps suggestions in two lists: non-added ones shown by the adapter, and added ones held aside.
@@ -49,7 +50,7 @@ public class ProductSuggestionsComponent extends BaseComponent {
     private void setup(Context context) {
         inflateLayout(context, 2131558784);
         recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
-        SpacingDecoration spacingDecoration = new SpacingDecoration((int) UiUtils.getInstance().dpToPx(getContext(), 6),
+        SpacingDecoration spacingDecoration = new SpacingDecoration((int) AppUtils.getInstance().dpToPxExact(getContext(), 6),
                 0);
         recyclerView.addItemDecoration(spacingDecoration);
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {

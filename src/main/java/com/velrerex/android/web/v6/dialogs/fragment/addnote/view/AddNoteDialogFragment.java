@@ -149,4 +149,16 @@ public class AddNoteDialogFragment extends BaseDialogFragment implements NoteSta
         dismiss();
 
     }
+
+    /**
+     * Puts the drawable backgroundRes behind the button's icon; fallbackRes (a drawable or a color)
+     * is used when backgroundRes can't be loaded.
+     */
+    private void setBackgroundImage(ImageView view, int backgroundRes, int fallbackRes) {
+        try {
+            view.setBackground(ContextCompat.getDrawable(view.getContext(), backgroundRes));
+        } catch (android.content.res.Resources.NotFoundException e) {
+            view.setBackgroundResource(fallbackRes);
+        }
+    }
 }

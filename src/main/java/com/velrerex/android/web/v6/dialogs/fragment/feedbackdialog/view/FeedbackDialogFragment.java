@@ -25,6 +25,7 @@ import contract.FeedbackView;
 
 import com.velrerex.android.web.v6.dialogs.fragment.abstraction.BaseDialogFragment;
 
+import app.helpers.AppUtils;
 import app.ui.util.ImageLoader;
 
 
@@ -103,7 +104,7 @@ public class FeedbackDialogFragment extends BaseDialogFragment implements Feedba
     public void bindRestaurantRow(String picture, String description) {
         // The corner radius is 8 dp passed through dpToPx and truncated to an int.
         restRow.setPicture(picture, new RoundedCorners((int) AppUtils.getInstance().dpToPx(getActivity(), 8.0F)))
-                .setTitle(getString(2131952709))
+                .setTitle(getString(R.string.feedback_restaurant_title))
                 .setDescription(description);
     }
 
@@ -165,7 +166,7 @@ public class FeedbackDialogFragment extends BaseDialogFragment implements Feedba
         restRow.setCallback(this);
         deliveryRow.setCallback(this);
         // The button stays inactive until onChanged sees a selection in both rows.
-        button.setActive(false);
+        button.setButtonEnabled(false);
     }
 
     @Override
@@ -178,7 +179,7 @@ public class FeedbackDialogFragment extends BaseDialogFragment implements Feedba
         // Activation is one-way here: once both rows have a selection, nothing in this method
         // turns the button off again.
         if (restRow.hasSelection() && deliveryRow.hasSelection())
-            button.setActive(true);
+            button.setButtonEnabled(true);
     }
 
     @Override

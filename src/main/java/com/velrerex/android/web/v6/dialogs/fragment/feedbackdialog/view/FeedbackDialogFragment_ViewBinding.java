@@ -12,6 +12,7 @@ import com.amazonaws.mobile.client.R;
 import com.velrerex.android.web.v6.ui.views.FeedbackRowView;
 import com.velrerex.hs_core_ui.views.RoundedButton;
 
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 public class FeedbackDialogFragment_ViewBinding implements Unbinder {

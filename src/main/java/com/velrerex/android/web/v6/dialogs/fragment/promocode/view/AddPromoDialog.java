@@ -22,6 +22,7 @@ import com.velrerex.android.web.v6.dialogs.fragment.abstraction.BaseDialogFragme
 import com.velrerex.android.web.v6.io.model.Order;
 
 import app.config5.KeyboardHelper;
+import app.config5.OptionsViewModel;
 
 import promo.ui.PromoCodeAppliedListener;
 import promo.ui.PromoInputView;

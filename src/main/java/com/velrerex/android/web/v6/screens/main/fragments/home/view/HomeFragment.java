@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.velrerex.android.web.R;
+import com.velrerex.android.web.v6.utils.DensityUtils;
 import com.velrerex.android.web.v6.io.model.SpecificAddress;
 import com.velrerex.android.web.v6.ui.components.AddressListComponent;
 import com.velrerex.android.web.v6.ui.components.LocationMissingComponent;

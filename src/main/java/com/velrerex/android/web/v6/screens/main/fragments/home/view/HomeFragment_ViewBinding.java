@@ -25,10 +25,10 @@ public class HomeFragment_ViewBinding implements Unbinder {
   public HomeFragment_ViewBinding(final HomeFragment target, View source) {
     this.target = target;
 
-    target.deliveryValue = Utils.d(source, R.id.delivery_value, "field 'deliveryValue'", TextView.class);
-    target.progressBar = Utils.d(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
-    target.parentLayout = Utils.d(source, R.id.home_parent_layout, "field 'parentLayout'", ConstraintLayout.class);
-    target.locationMissing = Utils.d(source, R.id.location_missing_component, "field 'locationMissing'", LocationMissingComponent.class);
+    target.deliveryValue = Utils.findRequiredViewAsType(source, R.id.delivery_value, "field 'deliveryValue'", TextView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+    target.parentLayout = Utils.findRequiredViewAsType(source, R.id.home_parent_layout, "field 'parentLayout'", ConstraintLayout.class);
+    target.locationMissing = Utils.findRequiredViewAsType(source, R.id.location_missing_component, "field 'locationMissing'", LocationMissingComponent.class);
     // The view is kept in a field only so that unbind can detach its click listener.
     homeAddressBar = Utils.findRequiredView(source, R.id.home_address_bar, "method 'onHomeBarAddressClicked'");
     homeAddressBar.setOnClickListener(new DebouncingOnClickListener() {

@@ -17,6 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.velrerex.android.web.R;
+import com.velrerex.android.web.v6.utils.DensityUtils;
 import com.velrerex.android.web.v6.io.model.Order;
 import com.velrerex.android.web.v6.screens.a_shared.fragments.sad.view.SadFragment;
 import com.velrerex.android.web.v6.screens.login.view.LoginActivity;

@@ -22,10 +22,10 @@ public class OrdersIndexFragment_ViewBinding implements Unbinder {
   public OrdersIndexFragment_ViewBinding(OrdersIndexFragment target, View source) {
     this.target = target;
 
-    target.swipeRefreshLayout = Utils.d(source, R.id.swipe_container, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.indexRecyclerView = Utils.d(source, R.id.index_recycler_view, "field 'indexRecyclerView'", RecyclerView.class);
-    target.indexProcessingRycyclerView = Utils.d(source, R.id.index_processing_recycler_view, "field 'indexProcessingRycyclerView'", RecyclerView.class);
-    target.order_container = Utils.d(source, R.id.orders_container, "field 'order_container'", LinearLayout.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_container, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.indexRecyclerView = Utils.findRequiredViewAsType(source, R.id.index_recycler_view, "field 'indexRecyclerView'", RecyclerView.class);
+    target.indexProcessingRycyclerView = Utils.findRequiredViewAsType(source, R.id.index_processing_recycler_view, "field 'indexProcessingRycyclerView'", RecyclerView.class);
+    target.order_container = Utils.findRequiredViewAsType(source, R.id.orders_container, "field 'order_container'", LinearLayout.class);
   }
 
   @Override

@@ -19,7 +19,7 @@ public class WebMapTrackingActivity_ViewBinding extends MapTrackingActivity_View
     super(target, source);
     this.target = target;
 
-    target.webContainer = Utils.d(source, R.id.web_container, "field 'webContainer'", RelativeLayout.class);
+    target.webContainer = Utils.findRequiredViewAsType(source, R.id.web_container, "field 'webContainer'", RelativeLayout.class);
   }
 
   @Override

@@ -1,0 +1,45 @@
+package app.deeplink2
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import backend.BackendServer
+import com.velrerex.android.web.hungeractivities.MainActivity
+import com.velrerex.android.web.v6.screens.orderdetails.view.OrderDetailsActivity
+import config.AppConfig
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** A deep link that MainActivity is opened with goes through DeepLinkHandler to the screen its type names. */
+@RunWith(RobolectricTestRunner::class)
+class DeepLinkHandlerTest {
+    private val server = BackendServer()
+
+    @Before
+    fun startServer() {
+        server.start(0)
+        AppConfig.getInstance().setBaseUrl(server.baseUrl)
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    @Test
+    fun orderLinkOpensOrderDetails() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("foodapp://o?order_id=7"))
+        val main = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val started = generateSequence { shadowOf(main).nextStartedActivity }.toList()
+        val details = started.single { it.component?.className == OrderDetailsActivity::class.java.name }
+        assertEquals("order_details", details.getStringExtra("open_mode"))
+        assertTrue(details.getStringExtra("uri_string")!!.endsWith("order_id=7"))
+    }
+}

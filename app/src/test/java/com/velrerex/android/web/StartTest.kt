@@ -1,0 +1,72 @@
+package com.velrerex.android.web
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.Lifecycle
+import backend.BackendServer
+import com.velrerex.android.web.hungeractivities.MainActivity
+import com.velrerex.android.web.v6.screens.main.fragments.newhome.view.HomeFragment
+import com.velrerex.android.web.v6.screens.splash.view.SplashActivity
+import com.velrerex.hs_core.data.constants.NavigationBarTabs
+import config.AppConfig
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The launch path: the launcher intent opens SplashActivity, which hands over to MainActivity and its home tab. */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    private val server = BackendServer()
+
+    @Before
+    fun startServer() {
+        server.start(0)
+        AppConfig.getInstance().setBaseUrl(server.baseUrl)
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    @Test
+    fun splashOpensMainActivityWithTheHomeTab() {
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, launcher).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val next = shadowOf(splash).nextStartedActivity
+        assertNotNull("SplashActivity started nothing", next)
+        assertEquals(MainActivity::class.java.name, next.component?.className)
+
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        // The home tab is shown once the first data load (over the backend's thread) has come back.
+        val deadline = System.currentTimeMillis() + 10_000
+        while (main.supportFragmentManager.findFragmentByTag(NavigationBarTabs.HOME_TAB.value) == null &&
+            System.currentTimeMillis() < deadline
+        ) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+
+        assertEquals(Lifecycle.State.RESUMED, main.lifecycle.currentState)
+        assertTrue(main.supportFragmentManager.findFragmentByTag(NavigationBarTabs.HOME_TAB.value) is HomeFragment)
+        // The README's start command: what the screen that the launch ends on shows.
+        println("Started ${main.javaClass.name}; its screen shows: " + visibleTexts(main.window.decorView))
+    }
+
+    private fun visibleTexts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}

@@ -1,0 +1,6 @@
+package app.config2
+
+/** A feature setting that can be switched on and off, such as rating-dialog detection. */
+interface CardDto {
+    var isEnabled: Boolean
+}

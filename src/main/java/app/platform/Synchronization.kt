@@ -1,0 +1,4 @@
+package app.platform
+
+/** A fresh object to synchronize on. */
+internal fun createLockObject(): Any = Any()

@@ -1,0 +1,4 @@
+package session2
+
+/** The app has come to the foreground; posted once per foreground period. */
+class ForegroundEvent : SessionState()
