@@ -147,7 +147,6 @@ class AppGraph(
         UXCamInitializer_MembersInjector.injectUxCamConfig(uXCamInitializer, screenInjectors.appPreference.locationDetails())
     }
 
-    /** Members injectors of the Android classes that inject themselves through dagger.android. */
     /** Hands the events of [ListenerBroadcaster] on to the Adjust, Braze and Firebase trackers, then starts them. */
     fun registerTrackers() {
         val address = screenInjectors.selectedAddressComponent
@@ -160,6 +159,7 @@ class AppGraph(
         }
     }
 
+    /** Members injectors of the Android classes that inject themselves through dagger.android. */
     val androidInjectors = mutableMapOf<Class<*>, (Any) -> Unit>()
 
     init {

@@ -6,9 +6,6 @@ import app.controllers.ControllerMembersInjector
 import app.controllers.RewardsViewModel
 import app.di3.ScreenInjectorFactory
 import app.factory4.NetworkComponentProvider
-import app.flags.CrashlyticsFlagsAnnotator
-import app.flags.FlagsTracker
-import app.flags.FwfFlagsManager
 import app.flags.VariationLiveData
 import app.rewards.loyalty.LoyaltyDiscountViewModel
 import app.rewards.loyalty.SequenceFadeDetector
@@ -26,7 +23,6 @@ import com.velrerex.android.rewards.gamification.ramadan.HomeBannerViewModel
 import com.velrerex.android.rewards.otp.PotentialRewardsOtpFragment
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import kotlinx.coroutines.Dispatchers
 
 /**
  * The rewards screens' component, built by hand over the application graph's shared objects: one
@@ -45,15 +41,7 @@ class RewardsGraph(private val screens: ScreenInjectorFactory) : RewardsComponen
 
     private val schedulers by lazy { SchedulerTransformers(Schedulers.io(), AndroidSchedulers.mainThread()) }
 
-    private val fwfManager by lazy {
-        val flags = screens.remoteFlags
-        FwfFlagsManager(
-            flags,
-            FlagsTracker { variant, old, new -> flags.track(variant, old, new) },
-            CrashlyticsFlagsAnnotator(flags, screens.errorReporter, Dispatchers.IO),
-            screens.module.provideLocalCache(screens.preferencesModule.provideAppDatabase(context), screens.errorReporter),
-        )
-    }
+    private val fwfManager get() = screens.graph.fwfFlagsManager
 
     private val tooltipPreferences by lazy { TooltipPreferences(context) }
 
