@@ -98,8 +98,8 @@ class PaymentApiRepository(
         .compose(subscriptionTransformer.singleTransformer())
 
     override fun listPaymentMethods(
-        branchId: String,
-        scenario: String,
+        branchId: String?,
+        scenario: String?,
         orderId: Int?,
         deliveryOption: Int?,
         enableWallet: Boolean,

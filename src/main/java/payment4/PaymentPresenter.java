@@ -26,12 +26,12 @@ import app.config5.AppUtils;
 import app.config5.StringUtils2;
 
 import app.payment6.PaymentApi;
-import paymentapi.PaymentInstruments;
+import app.payment4.VendorLabelEntity;
 
 import analytics.AnalyticsTracker;
 
 
-import network.ApiErrorParser;
+import app.network.api.RestErrorCallbackAdapter;
 import app.network.api.ApiException2;
 
 import app.wallet.analytics.PaymentAnalytics;
@@ -202,7 +202,10 @@ public class PaymentPresenter implements ShellView {
     private void handleWallets(List<StoreCredit> wallets) {
         this.view.showOrders(actionType == 3, wallets);
         if (pendingWalletIndex != -1) {
-            showDetails(WalletMapper.toWalletAt(wallets, pendingWalletIndex));
+            StoreCredit wallet = WalletMapper.toWalletAt(wallets, pendingWalletIndex);
+            if (wallet != null) {
+                showDetails(wallet);
+            }
             pendingWalletIndex = -1;
         }
     }
@@ -215,7 +218,7 @@ public class PaymentPresenter implements ShellView {
     private void onSetDefaultError(Throwable e) throws Exception {
         try {
             view.reset();
-            analytics.trackApiError((ApiException2) e);
+            analytics.trackErrorMessage((ApiException2) e);
         } catch (Exception ec){
             ec.printStackTrace();
         }
@@ -225,7 +228,7 @@ public class PaymentPresenter implements ShellView {
      * `handlePaymentMethods` must run first. It fills `cards` and `paymentMethods`, which
      * `selectCardById` reads.
      */
-    private void onCardsLoaded(int types, List<PaymentMethod> paymentMethods) throws Exception {
+    private void onCardsLoaded(int types, List<app.payment4.PaymentMethod> paymentMethods) throws Exception {
         List<Method> methods = paymentMethods.stream()
                 .map(PaymentMappersKt::toWalletMethod)
                 .collect(Collectors.toList());
@@ -234,12 +237,12 @@ public class PaymentPresenter implements ShellView {
     }
 
     private void onCardsError(Throwable e) throws Exception {
-        ApiException2 apiException2 = ApiErrorParser.fromThrowable(e);
-        analytics.trackApiError(apiException2);
+        ApiException2 apiException2 = RestErrorCallbackAdapter.fromThrowable(e);
+        analytics.trackErrorMessage(apiException2);
         view.showChoice(apiException2);
     }
 
-    private void onWalletsLoaded(int types, List<PaymentInstruments> result) throws Exception {
+    private void onWalletsLoaded(int types, List<VendorLabelEntity> result) throws Exception {
         List<Method> methods = result.stream()
                 .map(PaymentMappersKt::toCreditCardMethod)
                 .collect(Collectors.toList());
@@ -248,8 +251,8 @@ public class PaymentPresenter implements ShellView {
     }
 
     private void onWalletsError(Throwable e) throws Exception {
-        ApiException2 apiException2 = ApiErrorParser.fromThrowable(e);
-        analytics.trackApiError(apiException2);
+        ApiException2 apiException2 = RestErrorCallbackAdapter.fromThrowable(e);
+        analytics.trackErrorMessage(apiException2);
         view.showChoice(apiException2);
     }
 
@@ -269,11 +272,11 @@ public class PaymentPresenter implements ShellView {
      */
     private void attachCartInfo(PaymentMethod paymentMethod) {
         BasketSummary cart = DeliveryCache.getInstance().getCurrent();
-        if (cart != null && cart.getCheckout() != null) {
-            if (cart.getCheckout().getPaymentInfo() != null) {
-                paymentMethod.setWallet(cart.getCheckout().getPaymentInfo().getWallet());
+        if (cart != null && cart.getCart() != null) {
+            if (cart.getCart().getPaymentMethod() != null) {
+                paymentMethod.setWallet(cart.getCart().getPaymentMethod().getWallet());
             }
-            cart.getCheckout().setPaymentMethod(paymentMethod);
+            cart.getCart().setPaymentMethod(paymentMethod);
         }
     }
 
@@ -426,9 +429,9 @@ public class PaymentPresenter implements ShellView {
     }
 
     @Override
-    public void onAddCardClicked() {
+    public void finishScreen() {
         if (eventOrigin.isEmpty() && screenName.isEmpty()) {
-            analytics.trackAddCardClicked(screenType, shopType);
+            analytics.trackLogin(screenType, shopType);
         } else {
             eventTracker.trackEvent("add_creditcard_clicked", screenType, screenName, eventOrigin, "");
         }
@@ -504,17 +507,17 @@ public class PaymentPresenter implements ShellView {
     @Override
     public void setButtonsEnabled(boolean toggled, boolean enabled) {
         if (DeliveryCache.getInstance().getCurrent() != null
-                && DeliveryCache.getInstance().getCurrent().getCheckout() != null
-                && DeliveryCache.getInstance().getCurrent().getCheckout().getPaymentInfo() != null
-                && DeliveryCache.getInstance().getCurrent().getCheckout().getPaymentInfo().getWallet() != null
+                && DeliveryCache.getInstance().getCurrent().getCart() != null
+                && DeliveryCache.getInstance().getCurrent().getCart().getPaymentMethod() != null
+                && DeliveryCache.getInstance().getCurrent().getCart().getPaymentMethod().getWallet() != null
         ) {
-            DeliveryCache.getInstance().getCurrent().getCheckout().getPaymentInfo().getWallet().setEnabled(enabled);
-            DeliveryCache.getInstance().getCurrent().getCheckout().getPaymentInfo().getWallet().setToggled(toggled);
+            DeliveryCache.getInstance().getCurrent().getCart().getPaymentMethod().getWallet().setEnabled(enabled);
+            DeliveryCache.getInstance().getCurrent().getCart().getPaymentMethod().getWallet().setToggled(toggled);
         }
     }
 
     @Override
-    public void showSubtitle() {
+    public void showEmptyState() {
         Method stcPayMethod = paymentMethods.findMethod("stc_pay");
         if (stcPayMethod != null && !stcPayMethod.isAvailable()) {
             if (stcPayMethod.getMessage() != null)

@@ -20,6 +20,10 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
 import kotlinx.coroutines.CoroutineDispatcher
 import app.logging4.Logger
+import app.ixsavia.IxsaviaSdk
+import app.ixsavia.tracking.ProductEntryPoint
+import app.ixsavia.tracking.ProductEntryPointType
+import tracing.FirebaseTrace
 import resource.Resource
 import synetor.tracking.SynetorTracker
 
@@ -238,6 +242,13 @@ class SubcategoriesViewModel(
 		}
 	}
 
+	/** Starts the load trace of the product page a product of this category opens; the host app reports it. */
+	fun startTrace(entryPoint: ProductEntryPoint, entryPointType: ProductEntryPointType) {
+		IxsaviaSdk.getListener().startFirebaseTrace(
+			FirebaseTrace(traceName = entryPointType.value, fromKey = Screen.CATEGORIES.screenName, toKey = entryPoint.value)
+		)
+	}
+
 	fun trackProductImpression(event: ProductImpressionEvent) {
 		launch(viewModelScope) { tracker.trackProductImpression(event) }
 	}
@@ -249,7 +260,7 @@ class SubcategoriesViewModel(
 		fun create(
 			topLevelCategoryId: String,
 			categoryName: String,
-			categoryId: String,
+			categoryId: String?,
 			order: SortOrder,
 			compositeDisposable: CompositeDisposable = CompositeDisposable()
 		): SubcategoriesViewModel

@@ -29,8 +29,8 @@ class AppRalviRenSwimlaneInjector(
                 RalviRenViewModel::class.java to Provider<ViewModel> {
                     RalviRenViewModel(
                         vendorService,
-                        module.provideHungerEvent(module.provideSessionTracker()),
-                        SchedulerTransformers(Schedulers.io(), AndroidSchedulers.mainThread()),
+                        screens.graph.events,
+                        screens.graph.schedulers,
                         screens.selectedAddressComponent,
                     )
                 }

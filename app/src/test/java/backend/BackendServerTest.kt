@@ -2,6 +2,12 @@
 package backend
 
 import app.errors2.parseErrors
+import com.velrerex.net.VelrerexService
+import com.velrerex.net.verification.HsVerificationId
+import com.velrerex.net.verification.HsVerificationRegister
+import com.velrerex.net.verification.HsVerify
+import com.velrerex.net.verification.VelrerexRegistrationService
+import com.velrerex.net.verification.VelrerexVerificationService
 import com.velrerex.net.orders.HsCreateOrder
 import com.velrerex.net.orders.HsCreateOrderItem
 import com.velrerex.net.orders.HsMenuItem
@@ -11,6 +17,10 @@ import com.velrerex.net.vendor.HsLocation
 import com.velrerex.net.vendor.HsPaginationRequestMetadata
 import com.velrerex.net.vendor.VelrerexVendorService
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import okhttp3.MediaType.Companion.toMediaType
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,20 +37,23 @@ import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
 class BackendServerTest {
 
+    private lateinit var state: BackendState
     private lateinit var server: BackendServer
+    private lateinit var retrofit: Retrofit
     private lateinit var vendors: VelrerexVendorService
     private lateinit var orders: VelrerexOrderService
 
     @Before
     fun setUp() {
-        server = BackendServer()
+        state = BackendState.fromResource()
+        server = BackendServer(state)
         server.start(0)
         // The converter and call adapter that com.velrerex.net.NetworkModule gives its Retrofit.
         val json = Json {
             isLenient = true
             ignoreUnknownKeys = true
         }
-        val retrofit = Retrofit.Builder()
+        retrofit = Retrofit.Builder()
             .baseUrl(server.baseUrl)
             .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -126,5 +139,44 @@ class BackendServerTest {
         } catch (e: HttpException) {
             assertEquals(404, e.code())
         }
+    }
+
+    @Test
+    fun phoneLoginSendsACodeThatVerifiesOnceAndServesTheUser() {
+        assertEquals(listOf("+965", "+966"), retrofit.create(VelrerexService::class.java).listCountryCodes().blockingGet().map { it.dialingCode })
+        val registration = retrofit.create(VelrerexRegistrationService::class.java)
+        val verification = retrofit.create(VelrerexVerificationService::class.java)
+        val mobile = "+96551234567"
+        fun register(country: String) = registration.register("", HsVerificationRegister(mobile, country, 1, "device-1", "", "en")).blockingGet()
+        try {
+            register("2")
+            fail("a Kuwaiti number accepted for Saudi Arabia")
+        } catch (e: HttpException) {
+            assertEquals(422, e.code())
+        }
+        assertEquals(true, register("1").newUser)
+        val first = state.verificationCode(mobile)!!
+        registration.resendSms("", HsVerificationId(1, "device-1")).blockingAwait()
+        val code = state.verificationCode(mobile)!!
+        assertTrue(Regex("[0-9]{6}").matches(code))
+
+        fun verify(c: String) = verification.verify("", HsVerify(c, true, "device-1", "client", "secret", 1)).blockingGet()
+        val wrong = verify(if (code == "000000") "111111" else "000000")
+        assertEquals(422, wrong.code())
+        assertEquals("The verification code is not valid",
+            Json.parseToJsonElement(wrong.errorBody()!!.string()).jsonObject["message"]!!.jsonPrimitive.content)
+        if (first != code) assertEquals(422, verify(first).code())
+        val ok = verify(code)
+        assertTrue(ok.isSuccessful)
+        val tokens = ok.body()!!
+        assertEquals(true, tokens.newUser)
+        assertEquals(3600, tokens.expiresIn)
+        assertNotNull(tokens.refreshToken)
+        assertEquals(422, verify(code).code())
+
+        val me = OkHttpClient().newCall(
+            Request.Builder().url(server.baseUrl + "users/me").header("Authorization", "${tokens.tokenType} ${tokens.accessToken}").build()
+        ).execute().use { Json.parseToJsonElement(it.body!!.string()).jsonObject }
+        assertEquals(mobile, me["mobile"]!!.jsonPrimitive.content)
     }
 }

@@ -4,11 +4,16 @@ import android.database.Cursor
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SimpleSQLiteQuery
 import app.feed.entity.SolmeLioConfig
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
-/** [AppConfigDao] over the in-memory database's SolmeLioConfigEntity table (one config kept). */
+/**
+ * [AppConfigDao] over the in-memory database's SolmeLioConfigEntity table (one config kept). Both
+ * calls run on the IO dispatcher: Room refuses queries on the main thread.
+ */
 class SolmeLioConfigDaoImpl(private val db: RoomDatabase) : AppConfigDao {
 
-    override suspend fun saveConfig(config: SolmeLioConfig) {
+    override suspend fun saveConfig(config: SolmeLioConfig) = withContext(Dispatchers.IO) {
         db.openHelper.writableDatabase.execSQL(
             "INSERT OR REPLACE INTO SolmeLioConfigEntity (id, homeModuleId, homeModuleVertical, homeModuleTitle, " +
                 "homeModuleSwimlaneConfig, homeModuleSearchHint, homeModuleSlug, shopClickOrigin) VALUES (?, ?, ?, ?, ?, ?, ?, ?)",
@@ -25,7 +30,7 @@ class SolmeLioConfigDaoImpl(private val db: RoomDatabase) : AppConfigDao {
         )
     }
 
-    override suspend fun getConfig(): SolmeLioConfig? =
+    override suspend fun getConfig(): SolmeLioConfig? = withContext(Dispatchers.IO) {
         db.query(SimpleSQLiteQuery("SELECT * FROM SolmeLioConfigEntity LIMIT 1")).use { cursor ->
             if (!cursor.moveToFirst()) return@use null
             SolmeLioConfig(
@@ -39,6 +44,7 @@ class SolmeLioConfigDaoImpl(private val db: RoomDatabase) : AppConfigDao {
                 shopClickOrigin = cursor.stringOrNull("shopClickOrigin"),
             )
         }
+    }
 
     private fun Cursor.intOrNull(column: String): Int? {
         val index = getColumnIndexOrThrow(column)

@@ -301,6 +301,11 @@ public class AppUtils implements PhoneNumberSupport {
         return activity.isDestroyed();
     }
 
+    public boolean isActivityFinishing(Activity activity) {
+        // A null activity counts as finishing, so callers skip work on it.
+        return activity == null || activity.isFinishing();
+    }
+
     public String getStringResourceByName(Context context, String name) {
         String packageName = context.getPackageName();
         try {

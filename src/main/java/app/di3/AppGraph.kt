@@ -3,6 +3,8 @@ package app.di3
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import app.banner2.HeroBannerAnalytics
+import app.factory5.OrderTrackingAnalytics
+import contact.options.OrderContactTracker
 import app.factory4.ViewModelFactory
 import app.util3.SchedulerTransformers
 import com.velrerex.android.web.v6.screens.main.fragments.newhome.daldaria.DaldaRiaFragment
@@ -14,6 +16,9 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Provider
 import app.analytics.ListenerBroadcaster
+import app.analytics3.EventTracker
+import app.tracking3.AnalyticsLoggerFactory
+import com.google.gson.Gson
 import app.analytics6.AdjustTracker
 import app.analytics6.AnalyticsEventListener
 import app.config5.BaseActivity
@@ -46,6 +51,10 @@ import com.velrerex.android.web.v6.application.appstartups.LottieInitializer
 import com.velrerex.android.web.v6.application.appstartups.UXCamInitializer
 import com.velrerex.android.web.v6.application.appstartups.deviceintelligencesdks.DeviceIntelligenceSDKInitializer
 import com.velrerex.android.web.v6.screens.address.view.XmsNewAddressActivity
+import com.velrerex.android.web.v6.screens.joker.expiration.JokerExpiredBottomSheet
+import com.velrerex.android.web.v6.screens.joker.listing.JokerListingActivity
+import com.velrerex.android.web.v6.screens.joker.listing.JokerListingV2Activity
+import com.velrerex.android.web.v6.screens.joker.listing.injectMembers
 import com.velrerex.android.web.v6.screens.address.view.injectMembers
 import kotlinx.coroutines.Dispatchers
 import dagger.android.AndroidInjector
@@ -66,6 +75,11 @@ class AppGraph(
 
     /** The injectors of the main screen and its home tab (one factory for both provider interfaces). */
     val screenInjectors by lazy { ScreenInjectorFactory(this) }
+
+    /** The app's analytics events and Rx schedulers, shared by every feature graph. */
+    val events by lazy { module.provideHungerEvent(module.provideSessionTracker()) }
+    val schedulers by lazy { SchedulerTransformers(Schedulers.io(), AndroidSchedulers.mainThread()) }
+    val orderTrackingAnalytics by lazy { OrderTrackingAnalytics(events, OrderContactTracker(events)) }
 
     override fun getRewardsSubcomponentBuilder(): MainActivityInjector.Factory = screenInjectors
 
@@ -103,7 +117,7 @@ class AppGraph(
     /** Reports Braze's in-app messages through the app's analytics (Braze events and the session tracker). */
     val inAppMessageTracker by lazy {
         val brazeEvents = module.provideAnalyticsTracker(application, screenInjectors.errorReporter, screenInjectors.appPreference)
-        module.provideTracker(module.provideHungerEvent(module.provideSessionTracker()), module.provideBrazeEventInterface(brazeEvents))
+        module.provideTracker(events, module.provideBrazeEventInterface(brazeEvents))
     }
 
     override fun inject(brazeInitializer: BrazeInitializer) {
@@ -128,17 +142,22 @@ class AppGraph(
         )
     }
 
-    override fun inject(deviceIntelligenceSDKInitializer: DeviceIntelligenceSDKInitializer) {
+    /** One for the app: the SDKs the start-up initializes are the ones the login flow refreshes. */
+    val deviceIntelligenceManager by lazy {
         val flags = module.provideFwfHelper()
         val errors = screenInjectors.errorReporter
         val prefs = screenInjectors.appPreference
         val network = application as NetworkComponentProvider
-        deviceIntelligenceSDKInitializer.deviceIntelligenceSDKManager = DeviceIntelligenceManager(
+        DeviceIntelligenceManager(
             ShieldSDKManager(application, prefs, network, errors, flags),
             AlvotiaSDKManager(application, prefs, network, errors),
             fwfFlagsManager,
             errors,
         )
+    }
+
+    override fun inject(deviceIntelligenceSDKInitializer: DeviceIntelligenceSDKInitializer) {
+        deviceIntelligenceSDKInitializer.deviceIntelligenceSDKManager = deviceIntelligenceManager
     }
 
     override fun inject(uXCamInitializer: UXCamInitializer) {
@@ -147,7 +166,10 @@ class AppGraph(
         UXCamInitializer_MembersInjector.injectUxCamConfig(uXCamInitializer, screenInjectors.appPreference.locationDetails())
     }
 
-    /** Hands the events of [ListenerBroadcaster] on to the Adjust, Braze and Firebase trackers, then starts them. */
+    /**
+     * Hands the events of [ListenerBroadcaster] on to the Adjust, Braze and Firebase trackers, then starts them;
+     * [EventTracker] sends its events through the Firebase and (once the flags are ready) Perseus loggers.
+     */
     fun registerTrackers() {
         val address = screenInjectors.selectedAddressComponent
         val errors = screenInjectors.errorReporter
@@ -157,6 +179,7 @@ class AppGraph(
             addListener(TrackerType.FIREBASE, AnalyticsEventListener(application, address, errors, module.provideAppProperties()))
             init()
         }
+        EventTracker.getInstance().setEventSender(AnalyticsLoggerFactory(application, fwfFlagsManager, Gson(), screenInjectors.logger).createLoggers())
     }
 
     /** Members injectors of the Android classes that inject themselves through dagger.android. */
@@ -165,14 +188,22 @@ class AppGraph(
     init {
         androidInjectors[XmsNewAddressActivity::class.java] = { (it as XmsNewAddressActivity).injectMembers(screenInjectors) }
         androidInjectors[DaldaRiaFragment::class.java] = { injectDaldaRia(it as DaldaRiaFragment) }
+        androidInjectors[JokerListingActivity::class.java] = { (it as JokerListingActivity).injectMembers(screenInjectors) }
+        androidInjectors[JokerListingV2Activity::class.java] = { (it as JokerListingV2Activity).injectMembers(screenInjectors) }
+        androidInjectors[JokerExpiredBottomSheet::class.java] = { (it as JokerExpiredBottomSheet).injectMembers(screenInjectors) }
+        app.modules.JokerEntryPointsInjector.register(this)
+        com.velrerex.android.web.v6.screens.login.LoginInjectors.register(this)
+        com.velrerex.android.web.v6.flutter.FlutterInjectors.register(this)
+        com.velrerex.android.web.v6.screens.AccountInjectors.register(this)
+        app.modules.HomeSegmentsInjector.register(this)
     }
 
     /** The home tab's hero banner carousel: its tracker and the factory of its view model. */
     private fun injectDaldaRia(fragment: DaldaRiaFragment) {
         val screens = screenInjectors
-        val tracker = HeroBannerAnalytics(module.provideHungerEvent(module.provideSessionTracker()))
+        val tracker = HeroBannerAnalytics(events)
         val repository = DaldaRiaRepositoryImpl(
-            screens.app.hsApi(), SchedulerTransformers(Schedulers.io(), AndroidSchedulers.mainThread()),
+            screens.app.hsApi(), schedulers,
             screens.preferencesModule.provideAppDatabase(application).getDaoThree(), screens.remoteFlags, screens.appPreference,
         )
         fragment.daldaRiaTracker = tracker

@@ -77,6 +77,8 @@ import com.velrerex.net.verification.RetrofitHsRegistrationGateway
 import offers.UserOffersRepository
 import referral3.ReferralDataLoader
 import rewards.RewardsRepository
+import app.joker2.JokerRepository
+import com.velrerex.net.joker.RetrofitHsJokerGateway
 import verification.VerificationRepository
 import verification.VerificationUseCase
 import com.velrerex.net.meals_swimlane.MealSwimlaneModule
@@ -157,6 +159,7 @@ class NetworkGraph(
     override fun referralApi() = ReferralDataLoader(authenticator, RetrofitHsReferralGateway(ReferralModule.service(hs)), logger)
     override fun offersApi() = UserOffersRepository(authenticator, RetrofitHsOffersGateway(OffersModule.service(hs)), logger)
     override fun rewardsApi() = RewardsRepository(authenticator, RetrofitHsRewardsGateway(RewardsModule.service(hs)), logger)
+    override fun jokerApi() = JokerRepository(authenticator, RetrofitHsJokerGateway(NetworkModule.jokerService(hs)), logger)
     override fun seasonEvents() = GatewayClient(RetrofitHsSeasonEventsGateway(SeasonEventsNetworkModule.service(hs)), logger)
     override fun zenviLiaApi() = HsMealSwimlaneApi(MealSwimlaneModule.service(hs))
     override fun riderApi() = FenveLixRepository(authenticator, RetrofitHsRiderGateway(RiderModule.service(hs)), logger)

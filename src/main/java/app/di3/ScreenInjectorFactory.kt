@@ -68,10 +68,11 @@ class ScreenInjectorFactory(val graph: AppGraph) :
     }
     val menuNavigator by lazy { MenuModule.provideMenuNavigator(appPreference, remoteFlags, menuNavigationFactory) }
     val selectedAddressComponent by lazy { module.provideSelectedAddressComponent(appPreference) }
+    /** The token store; also handed to [appPreference], whose request signing reads the tokens from it. */
     val authPreferences by lazy {
         preferencesModule.provideAuthenticationPreferences(
             preferencesModule.selectPreferences(app, errorReporter, preferencesModule.provideLoginPreferences(app))
-        )
+        ).also { appPreference.inject(null, null, it) }
     }
     /** Ends the session when the user's tokens can no longer be refreshed. */
     val sessionLogout by lazy {
@@ -105,7 +106,7 @@ class ScreenInjectorFactory(val graph: AppGraph) :
     override fun createInjector(navigatorProvider: () -> HomeFragmentNavigator?): HomeFragmentInjector =
         object : HomeFragmentInjector {
             override fun inject(homeFragment: HomeFragment) {
-                val events = module.provideHungerEvent(module.provideSessionTracker())
+                val events = graph.events
                 val basketFlags = BasketFwfHelper(remoteFlags)
                 val lastLocation = module.provideFetchLocationManager(errorReporter, module.provideFwfInPref(appPreference))
                 homeFragment.appPreference = appPreference

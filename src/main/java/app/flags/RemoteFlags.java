@@ -334,6 +334,7 @@ public final class RemoteFlags implements FlagsProvider {
     private final FwfFlags flagGroupTwentySix;
     private final FwfFlags flagGroupTwentySeven;
     private final FwfFlags flagGroupTwentyEight;
+    private final FwfFlags flagGroupTwentyNine;
 
     /**
      * Private. Instances come only from getInstance, which passes the SDK singleton. Every final
@@ -373,6 +374,7 @@ public final class RemoteFlags implements FlagsProvider {
         this.flagGroupTwentySix = factory.createStore(PickupModeExperiment.values());
         this.flagGroupTwentySeven = factory.createStore(MenuCacheFlags.values());
         this.flagGroupTwentyEight = factory.createStore(OrderHistoryApiFlag.values());
+        this.flagGroupTwentyNine = factory.createStore(discountflags.RalviRenFlag.values());
         FlagsListener currentListener = this.listener;
         if (currentListener != null) {
             setListener(currentListener);
@@ -438,6 +440,7 @@ public final class RemoteFlags implements FlagsProvider {
         this.flagGroupTwentySix.setResults(map);
         this.flagGroupTwentySeven.setResults(map);
         this.flagGroupTwentyEight.setResults(map);
+        this.flagGroupTwentyNine.setResults(map);
     }
 
     /**
@@ -485,6 +488,7 @@ public final class RemoteFlags implements FlagsProvider {
         map.putAll(this.flagGroupTwentySix.getResult());
         map.putAll(this.flagGroupTwentySeven.getResult());
         map.putAll(this.flagGroupTwentyEight.getResult());
+        map.putAll(this.flagGroupTwentyNine.getResult());
         return map;
     }
 
@@ -556,6 +560,7 @@ public final class RemoteFlags implements FlagsProvider {
         map.putAll(this.flagGroupTwentySix.getFallbacks());
         map.putAll(this.flagGroupTwentySeven.getFallbacks());
         map.putAll(this.flagGroupTwentyEight.getFallbacks());
+        map.putAll(this.flagGroupTwentyNine.getFallbacks());
         final RemoteFlags self = this;
         // The lambda captures this call's listener. When the SDK answers, rebuildWithListener both
         // installs that listener and notifies it.
@@ -840,7 +845,7 @@ public final class RemoteFlags implements FlagsProvider {
                     this.flagGroupNineteen, this.flagGroupTwenty, this.flagGroupTwentyOne,
                     this.flagGroupTwentyTwo, this.flagGroupTwentyThree, this.flagGroupTwentyFour,
                     this.flagGroupTwentyFive, this.flagGroupTwentySix, this.flagGroupTwentySeven,
-                    this.flagGroupTwentyEight));
+                    this.flagGroupTwentyEight, this.flagGroupTwentyNine));
         }
         return this.allFlags;
     }

@@ -94,7 +94,7 @@ class SolmeLioGraph(private val screens: ScreenInjectorFactory) : SolmeLioCompon
         private val flags get() = screens.remoteFlags
         private val prefs get() = screens.appPreference
         private val module get() = screens.module
-        private val events get() = module.provideHungerEvent(module.provideSessionTracker())
+        private val events get() = screens.graph.events
         private val countryPref get() = CountryCurrencyProvider(screens.preferencesModule.provideCountryPreferences(prefs))
         private val languagePref get() = screens.preferencesModule.provideLanguagePreferences(prefs)
         private val vendorsRepository by lazy { VendorsApiModule().provideVendorsRepository(vendorApi) }
@@ -184,6 +184,7 @@ class SolmeLioGraph(private val screens: ScreenInjectorFactory) : SolmeLioCompon
         }
 
         override fun injectBaseFragment(fragment: VendorsBaseFragment) {
+            fragment.listener = nordaVoModule.provideNordaVoFactory(screens.menuNavigationFactory)
             fragment.countryPref = countryPref
             fragment.tracker = nordaVoModule.provideDefaultHelper()
             fragment.solmeLioConfig = solmeLioConfig

@@ -19,7 +19,7 @@ class AppOrderPlacingSliderComponent(private val screens: ScreenInjectorFactory)
                 OrderPlacingSliderViewModel::class.java to Provider<ViewModel> {
                     OrderPlacingSliderViewModel(
                         screens.remoteFlags,
-                        TorlaVioAnalytics(module.provideHungerEvent(module.provideSessionTracker())),
+                        TorlaVioAnalytics(screens.graph.events),
                         screens.selectedAddressComponent,
                     )
                 }

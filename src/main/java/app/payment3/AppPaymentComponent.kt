@@ -16,6 +16,9 @@ import com.bumptech.glide.Glide
 import com.velrerex.android.web.R
 import com.velrerex.android.web.hungeractivities.AddCreditCardActivity
 import com.velrerex.android.web.v6.dialogs.activities.paymentfailureoptions.view.PaymentFailureOptionsDialogActivity
+import com.velrerex.android.web.v6.dialogs.activities.paymentfailureoptions.view.PaymentFailureOptionsDialogActivityMembersInjector
+import checkout.payment.PaymentOptionsPresenter
+import payment4.PaymentPresenter
 import com.velrerex.android.web.v6.io.model.AppSettings
 import com.velrerex.android.web.v6.screens.addcard.cardinfos.view.AddCreditCardFragment
 import com.velrerex.android.web.v6.screens.checkout.view.CheckoutActivity
@@ -118,12 +121,12 @@ class AppPaymentComponent(private val screens: ScreenInjectorFactory) : PaymentC
 
     private val menuViewModels by lazy { menuViewModelFactory(screens, jokerOfferManager) }
 
-    private val schedulers by lazy { SchedulerTransformers(Schedulers.io(), AndroidSchedulers.mainThread()) }
+    private val schedulers get() = screens.graph.schedulers
 
     /** The current session's networking component (it is dropped and rebuilt after a logout). */
     private val network get() = (screens.context as NetworkComponentProvider).networkComponent()
 
-    private val events get() = screens.module.provideHungerEvent(screens.module.provideSessionTracker())
+    private val events get() = screens.graph.events
 
     /** The payment, card and wallet endpoints of the current session. */
     private fun paymentApi(): PaymentApi = network.let { net ->
@@ -140,7 +143,7 @@ class AppPaymentComponent(private val screens: ScreenInjectorFactory) : PaymentC
         val context = fragment.requireContext()
         fragment.appLanguage = module.provideCoreManager()
         fragment.authPreferences = screens.authPreferences
-        fragment.tracker = DirectionsAnalytics(module.provideHungerEvent(module.provideSessionTracker()))
+        fragment.tracker = DirectionsAnalytics(events)
         fragment.utils = module.provideAppInfoManager()
         fragment.logger = AppLogger()
         fragment.perfMonManager = screens.performanceTracker
@@ -188,7 +191,7 @@ class AppPaymentComponent(private val screens: ScreenInjectorFactory) : PaymentC
                 MapTrackingViewModel::class.java to Provider<ViewModel> {
                     MapTrackingViewModel(
                         flags,
-                        OrderTrackingAnalytics(events, OrderContactTracker(events)),
+                        screens.graph.orderTrackingAnalytics,
                         OrderTrackingServicePoller(OrderTrackingRepositoryImpl(net.orderTrackingApi(), schedulers, screens.graph.fwfFlagsManager)),
                         OrderDetailsPoller(HSOrderDetailsRepository(net.orderApi(), flags, schedulers)),
                         markers,
@@ -280,8 +283,11 @@ class AppPaymentComponent(private val screens: ScreenInjectorFactory) : PaymentC
         OrderDetailsActivityInjector.injectPresenterFactory(activity, WcGameEventTracker(events))
     }
 
-    /** Its presenter (checkout.payment.PaymentOptionsPresenter) is kept out of the build, so nothing is set yet. */
-    override fun inject(activity: PaymentFailureOptionsDialogActivity) = Unit
+    override fun inject(activity: PaymentFailureOptionsDialogActivity) {
+        PaymentFailureOptionsDialogActivityMembersInjector.injectPresenter(
+            activity, PaymentOptionsPresenter(paymentApi(), network.orderApi(), schedulers),
+        )
+    }
 
     override fun inject(frag: LegacyPaymentStatusFragment) {
         val statusMapper = PaymentStatusMapper(screens.remoteFlags)
@@ -308,7 +314,10 @@ class AppPaymentComponent(private val screens: ScreenInjectorFactory) : PaymentC
         PaymentOptionsActivityInjector.injectLocaleHelper(activity, screens.module.provideCoreManager())
         PaymentOptionsActivityInjector.injectCountryProvider(activity, screens.appPreference)
         PaymentOptionsActivityInjector.injectRemoteConfig(activity, screens.remoteFlags)
-        // Its presenter (payment4.PaymentPresenter) is kept out of the build, so it isn't set yet.
+        PaymentOptionsActivityInjector.injectPresenter(
+            activity,
+            PaymentPresenter(paymentApi(), screens.remoteFlags, screens.module.provideSessionTracker(), PaymentAnalytics(events)),
+        )
     }
 
     /** The activity only hands the basket over to the Flutter checkout and injects no members. */

@@ -79,11 +79,11 @@ internal class OrderDetailsGraph(private val screens: ScreenInjectorFactory) {
 
     private val flags get() = screens.remoteFlags
     private val context: Context get() = screens.context
-    private val schedulers by lazy { SchedulerTransformers(Schedulers.io(), AndroidSchedulers.mainThread()) }
+    private val schedulers get() = screens.graph.schedulers
     private val network get() = (screens.context as NetworkComponentProvider).networkComponent()
-    private val events get() = screens.module.provideHungerEvent(screens.module.provideSessionTracker())
+    private val events get() = screens.graph.events
 
-    fun analytics() = OrderTrackingAnalytics(events, OrderContactTracker(events))
+    fun analytics() = screens.graph.orderTrackingAnalytics
 
     /** The screen's controller: loads the order, polls it and handles the screen's actions. */
     fun controller(): OrderDetailsPresenter = OrderDetailsPresenter(

@@ -17,11 +17,11 @@ import com.velrerex.payment.component.paymentProcessing.PaymentProcessingStatus
 
 interface PaymentApi {
     /**
-     * orderId and deliveryOption are optional and may be passed as null.
+     * branchId, scenario, orderId and deliveryOption are optional and may be passed as null.
      */
     fun listPaymentMethods(
-        branchId: String,
-        scenario: String,
+        branchId: String?,
+        scenario: String?,
         orderId: Int?,
         deliveryOption: Int?,
         enableWallet: Boolean,

@@ -16,13 +16,16 @@ import app.config5.StringUtils2;
 import app.environment.GeoPoint;
 import app.factory4.NetworkComponentProvider;
 import app.helpers.ModelMappersKt;
+import app.model.City;
 import app.model.Place2;
+import app.prefs.LocationDetailsPreferences;
 
 import com.velrerex.android.web.hungeractivities.MainActivity;
 import com.velrerex.android.web.v6.screens.abstraction.BaseFragment;
 import com.velrerex.vendor.GeographicLocation;
 import com.velrerex.vendor.HsVendorApi;
 import com.velrerex.vendor.Promotion;
+import com.velrerex.vendor.Vendor2;
 
 import analytics.params.ClickSource;
 import analytics.params.EntryPoint;
@@ -37,8 +40,6 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import address.SelectedAddressComponent;
-
-import optionals.Optional2;
 
 /**
  * Presenter for the promotions screen. It loads offers for the current location, fills the list
@@ -76,7 +77,7 @@ public class PromotionsPresenter implements PromotionsContract {
         this.fragment = fragment;
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
-        linearLayoutManager.c0(LinearLayoutManager.VERTICAL);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         linearLayoutManager.scrollToPosition(0);
         view.setupRecyclerView(promotions, linearLayoutManager);
         view.setupSwipeToRefreshLayout();
@@ -93,7 +94,7 @@ public class PromotionsPresenter implements PromotionsContract {
         // Loads are skipped while the activity is finishing or the fragment is not added, so no
         // view calls happen after teardown.
         if (isScreenActive()) {
-            GeoPoint location = resolveLocation(storage.locationStore().getLocation());
+            GeoPoint location = resolveLocation(storedLocation());
 
             // If the location has no id or there is no selected address, no request is sent and
             // the user is asked to pick a location.
@@ -109,11 +110,11 @@ public class PromotionsPresenter implements PromotionsContract {
                                 null,
                                 null
                         )
-                ).C(PromotionsPresenter::mapPromotions)
-                        .Q(Schedulers.io())
-                        .F(AndroidSchedulers.mainThread())
-                        .m(this::onLoadError)
-                        .M(this::onPromotionsLoaded);
+                ).map(PromotionsPresenter::mapPromotions)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnError(this::onLoadError)
+                        .subscribe(this::onPromotionsLoaded);
 
                 disposables.add(disposable);
 
@@ -123,6 +124,14 @@ public class PromotionsPresenter implements PromotionsContract {
                 view.showChooseLocationContainer(true);
             }
         }
+    }
+
+    /**
+     * The location saved in the location details: the stored id and coordinates, 0.0 when unset.
+     */
+    private GeoPoint storedLocation() {
+        LocationDetailsPreferences details = storage.getLocationDetails();
+        return new GeoPoint(details.getCityId(), details.getLatitude(), details.getLongitude());
     }
 
     /**
@@ -142,10 +151,12 @@ public class PromotionsPresenter implements PromotionsContract {
                         address.getLatitude(),
                         address.getLongitude()
                 );
-                // A city name of "" is stored when the address has no city.
-                storage.locationStore().saveLocation(
-                        location.getId(),
-                        address.getCity() != null ? address.getCity().getName() : "",
+                // The address's city id and name are stored as the location's city; an address
+                // without a city id keeps the location's id there, and "" as the city name.
+                City city = address.getCity();
+                storage.getLocationDetails().save(
+                        city != null && city.getId() != null ? String.valueOf(city.getId()) : location.getId(),
+                        city != null ? city.getName() : "",
                         address.getLatitude(),
                         address.getLongitude()
                 );
@@ -159,15 +170,15 @@ public class PromotionsPresenter implements PromotionsContract {
     /**
      * Converts each element with toPromotion and keeps the original order.
      */
-    private static List mapPromotions(List list) throws Exception {
-        return (List) list.stream()
+    private static List<Promotion> mapPromotions(List<Vendor2.Offer> list) throws Exception {
+        return list.stream()
                 .map(ModelMappersKt::toPromotion)
                 .collect(Collectors.toList());
     }
 
     @Override
     public void onChooseLocationClicked() {
-        view.onStartIntent(IntentFactory.getInstance().createLocationPickerIntent(activity,
+        view.onStartIntent(IntentFactory.getInstance().createLocationChangeIntent(activity,
                 EntryPoint.PROMOTION, ClickSource.LOCATION_BUTTON));
     }
 
@@ -205,7 +216,7 @@ public class PromotionsPresenter implements PromotionsContract {
             args.putString("campaign_id", AppUtils.getSafeQueryParam(uri, "cpn"));
         }
         if (session.hasSelectedAddress()) {
-            intent = IntentFactory.getInstance().createMainIntent(
+            intent = IntentFactory.getInstance().createVendorIntent(
                     activity, session.getSelectedAddress(), null, null, null, null, null, null, storage, "promotion", null)
                     .putExtras(args);
         } else {
@@ -228,7 +239,7 @@ public class PromotionsPresenter implements PromotionsContract {
 
         if (session.hasSelectedAddress()) {
             intent = IntentFactory.getInstance()
-                    .createMainIntent(activity,
+                    .createVendorIntent(activity,
                             session.getSelectedAddress(), Integer.valueOf(0),
                             null, null, null, null, null, storage, "deeplink", null)
                     .putExtras(args);
@@ -236,7 +247,7 @@ public class PromotionsPresenter implements PromotionsContract {
             intent = createWebIntent(deeplink);
         }
         // The restaurant click is tracked on both the main-intent path and the web path.
-        ListenerBroadcaster.getInstance().trackRestaurantClicked(promotion.getRestaurant());
+        ListenerBroadcaster.getInstance().trackRestaurant(promotion.getRestaurant());
         view.onStartIntent(intent);
     }
 
@@ -271,10 +282,8 @@ public class PromotionsPresenter implements PromotionsContract {
      */
     private boolean isLocationValid(GeoPoint location) {
         return location != null
-                && Optional2.from(location.getLatitude())
-                .isPresent()
-                && Optional2.from(location.getLongitude())
-                .isPresent()
+                && location.getLatitude() != null
+                && location.getLongitude() != null
                 && StringUtils2.getInstance()
                 .isNotEmpty(location.getId())
                 && session.hasSelectedAddress();
@@ -302,7 +311,7 @@ public class PromotionsPresenter implements PromotionsContract {
             view.goSad();
         }
         ListenerBroadcaster.getInstance()
-                .trackPromotionsLoaded(promotions);
+                .trackPromotions(promotions);
     }
 
     /**
@@ -317,7 +326,7 @@ public class PromotionsPresenter implements PromotionsContract {
                 // One event is sent per matching promotion, so three synetor promotions send
                 // three identical events.
                 ListenerBroadcaster.getInstance()
-                        .trackSynetorShown(null, "offers", "offers", true);
+                        .trackSearch(null, "offers", "offers", true);
             }
         }
     }

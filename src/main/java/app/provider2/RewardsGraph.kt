@@ -33,13 +33,13 @@ class RewardsGraph(private val screens: ScreenInjectorFactory) : RewardsComponen
 
     private val context get() = screens.context
     private val network get() = (context.applicationContext as NetworkComponentProvider).networkComponent()
-    private val hungerEvent get() = screens.module.provideHungerEvent(screens.module.provideSessionTracker())
+    private val hungerEvent get() = screens.graph.events
 
     val rewardsRepository: RewardsRepository by lazy {
         RewardsComponentModule().createRewardsComponent(network.rewardsApi(), network.vendorApi())
     }
 
-    private val schedulers by lazy { SchedulerTransformers(Schedulers.io(), AndroidSchedulers.mainThread()) }
+    private val schedulers get() = screens.graph.schedulers
 
     private val fwfManager get() = screens.graph.fwfFlagsManager
 

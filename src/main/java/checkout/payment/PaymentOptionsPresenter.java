@@ -79,8 +79,8 @@ public class PaymentOptionsPresenter implements ScreenController {
         if (walletMethod != null && paymentMethod.getWallet() != null) {
             StoreCredit wallet = paymentMethod.getWallet();
             if (wallet != null && wallet.getBalance() != null && Double.valueOf(wallet.getBalance()).doubleValue() < this.order.getTotalWithoutFee() + this.order.getFee() && creditMethod != null && creditMethod.getId() != null) {
-                // The wallet balance does not cover the order, so the credit card is verified first.
-                new OptionsViewModel(this.activity).verifyCard(creditMethod.getId(), new DiscountSwimlaneView() {
+                // The wallet balance does not cover the order, so a saved card for the rest is asked for first.
+                new OptionsViewModel(this.activity).verifyCard(creditMethod.getCreditCards(), new DiscountSwimlaneView() {
                     @Override
                     public void onSuccess(PaymentResult paymentResult) {
                         paymentMethod.setCreditCard(paymentResult);
@@ -159,7 +159,7 @@ public class PaymentOptionsPresenter implements ScreenController {
             view.close();
             return;
         }
-        view.setContinueMode(isContinue);
+        view.setBusy(isContinue);
         if (shouldShowWalletBanner()) {
             view.showError(activity.getString(2132017363));
         }
@@ -201,7 +201,7 @@ public class PaymentOptionsPresenter implements ScreenController {
     @Override
     public void onDestroy() {
         String orderJson = this.order != null ? this.order.asJson() : "";
-        this.view.startActivityForResult(new Intent(this.activity, PaymentOptionsActivity.class).putExtra("action", 3).putExtra("payment_scenario", !this.order.getCancellable().booleanValue() ? "late_payment" : "change_payment").putExtra("branch_id", this.order != null ? String.valueOf(this.order.getBranchId()) : null).putExtra("GTM_SCREEN_TYPE", this.screenType).putExtra("order", orderJson).putExtra("KEY_HIDE_WALLET_SELECTION_OPTION", AppUtils.getInstance().isRegularOrder(this.order)).putExtra("KEY_SHOW_WALLET_TOGGLE_OPTION", AppUtils.getInstance().isRegularOrder(this.order)).putExtra("order", orderJson), 24);
+        this.view.startActivityForResult2(new Intent(this.activity, PaymentOptionsActivity.class).putExtra("action", 3).putExtra("payment_scenario", !this.order.getCancellable().booleanValue() ? "late_payment" : "change_payment").putExtra("branch_id", this.order != null ? String.valueOf(this.order.getBranchId()) : null).putExtra("GTM_SCREEN_TYPE", this.screenType).putExtra("order", orderJson).putExtra("KEY_HIDE_WALLET_SELECTION_OPTION", AppUtils.getInstance().isRegularOrder(this.order)).putExtra("KEY_SHOW_WALLET_TOGGLE_OPTION", AppUtils.getInstance().isRegularOrder(this.order)).putExtra("order", orderJson), 24);
         if (this.order != null) {
             ListenerBroadcaster.getInstance().trackOrderPlaced(this.order, getClass().getSimpleName(), "checkout", "change", this.order.getId());
         }

@@ -33,6 +33,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import ixsavia.network.IxsaviaRepository
 import synetor.tracking.SynetorTracker
 import app.ixsavia.ui.SwimlaneUtils
+import app.ixsavia.tracking.ProductEntryPoint
+import app.ixsavia.tracking.ProductEntryPointType
+import tracing.FirebaseTrace
 
 class ProductFragmentViewModel @AssistedInject constructor(
     private val discoveryRepository: DiscoveryRepository,
@@ -41,7 +44,7 @@ class ProductFragmentViewModel @AssistedInject constructor(
     compositeDisposable: CompositeDisposable,
     private val tracker: SynetorTracker,
     private val flags: HomeFeatureFlags,
-    listener: IxsaviaCallbacks,
+    private val listener: IxsaviaCallbacks,
     ioDispatcher: CoroutineDispatcher
 ) : BaseViewModel(compositeDisposable, listener, ioDispatcher) {
 
@@ -201,6 +204,18 @@ class ProductFragmentViewModel @AssistedInject constructor(
 
     fun isTertiaryFlagEnabled(): Boolean {
         return flags.isRatingsVisible()
+    }
+
+    /** Keeps the product's cart quantity, which the cart events of this screen report. */
+    fun updatePosition(cartCount: Int) {
+        position = cartCount
+    }
+
+    /** Starts the load trace of the screen this product page opens; the host app reports it. */
+    fun startTrace(entryPoint: ProductEntryPoint, entryPointType: ProductEntryPointType) {
+        listener.startFirebaseTrace(
+            FirebaseTrace(traceName = entryPointType.value, fromKey = Screen.PRODUCT_DETAILS.screenName, toKey = entryPoint.value)
+        )
     }
 
     fun retry() {

@@ -13,7 +13,8 @@ import java.util.concurrent.Executors
 
 /**
  * Serves the endpoints of the app's jobs (home vendor list, menu, basket, placing an order, order
- * tracking and history, and the user, settings and country calls made at start). The app reaches
+ * tracking and history, the user, settings and country calls made at start, and the phone login:
+ * a code sent to the number, verified for tokens that users/me reads). The app reaches
  * it through its base-URL setting (config.AppConfig: stored "base_url", else the api_base_url
  * string, http://127.0.0.1:8080/). Each server holds its own state, seeded from backend/seed.json.
  */
@@ -26,7 +27,8 @@ class BackendServer(private val state: BackendState = BackendState.fromResource(
     var baseUrl: String = ""
         private set
 
-    private class Call(val method: String, val path: String, val query: Map<String, String>, val body: JsonObject, val match: List<String>)
+    /** [token] is the access token of the Authorization header ("<type> <token>"), or "" without one. */
+    private class Call(val method: String, val path: String, val query: Map<String, String>, val body: JsonObject, val match: List<String>, val token: String)
 
     private class Route(val method: String, pattern: String, val handle: (Call) -> Any) {
         val regex = Regex("^/" + pattern.replace(Regex("\\{[a-z_]+\\}"), "([^/]+)") + "/?$")
@@ -35,9 +37,19 @@ class BackendServer(private val state: BackendState = BackendState.fromResource(
     private val routes = listOf(
         // start of the app: VelrerexService.listCountries, VelrerexUserService.me, VelrerexAppService.settings / ApiService.getAppSettings
         Route("GET", "countries") { state.countries },
-        Route("GET", "users/me") { userJson() },
-        Route("PUT", "users/me") { c -> updateUser(c.body) },
+        Route("GET", "users/me") { c -> userJson(state.userFor(c.token)) },
+        Route("PUT", "users/me") { c -> updateUser(state.userFor(c.token), c.body) },
         Route("GET", "app_settings") { state.appSettings },
+        // login: VelrerexService.listCountryCodes (HsCountryCodes); VelrerexRegistrationService register (HsVerificationRegister ->
+        // HsVerificationRegistrationResult), unregister / resendSms / retryCall (HsVerificationId); VelrerexVerificationService
+        // verify (HsVerify -> HsVerifyResult), refresh (HsRefresh -> HsRefreshResult). The codes sent are read through BackendState.verificationCode.
+        Route("GET", "countries/dialling_codes") { _ -> state.countries.map { shapes.countryCodes(it.asJsonObject) } },
+        Route("POST", "verification/register") { c -> obj("new_user" to state.registerPhone(c.body).newUser) },
+        Route("DELETE", "verification/register") { c -> state.unregisterPhone(c.body); Unit },
+        Route("POST", "verification/resend_sms") { c -> state.resendCode(c.body); Unit },
+        Route("POST", "verification/retry_call") { c -> state.resendCode(c.body); Unit },
+        Route("POST", "verification/verify") { c -> state.verify(c.body).let { (tokens, newUser) -> shapes.tokens(tokens, newUser) } },
+        Route("POST", "verification/refresh") { c -> shapes.tokens(state.refresh(c.body.str("refresh_token")), null) },
         // MainViewModel.getAppUpdateInfo: HsAppService.update (HsAppUpdateInfo); this build is the current one
         Route("POST", "app/app_update") { _ -> obj("update_type" to "no_update") },
         // home: VelrerexService.listHomeModules, VelrerexVendorService.getVendors / getVendorsSearch / getVendor
@@ -83,6 +95,8 @@ class BackendServer(private val state: BackendState = BackendState.fromResource(
         },
         Route("POST", "add_voucher") { c -> voucher(c).let { obj("message" to "${it.str("title")} applied", "applicable" to true, "type" to shapes.coupon(it).str("coupon_type")) } },
         Route("POST", "voucher/redeem") { c -> voucher(c).let { obj("message" to "${it.str("code")} is in your vouchers") } },
+        // payment: VelrerexPaymentService.listPaymentMethods (HsPaymentMethodList)
+        Route("GET", "payment_methods") { c -> shapes.paymentMethods(state.paymentMethodsFor(c.query["branch_id"], c.query["order_id"])) },
         // rewards: HsRewardsService.getTotalRewardPoints
         Route("GET", "api/v2/loyalty/customer_rp") { _ -> shapes.rewardPoints() },
     )
@@ -124,14 +138,15 @@ class BackendServer(private val state: BackendState = BackendState.fromResource(
                 ?: throw if (candidates.isEmpty()) ApiError(404, "not_found", "No endpoint $path")
                 else ApiError(405, "method_not_allowed", "${ex.requestMethod} is not allowed on $path")
             val match = route.regex.find(path)!!.groupValues.drop(1).map { URLDecoder.decode(it, "UTF-8") }
-            val result = route.handle(Call(ex.requestMethod, path, query, body, match))
+            val token = ex.requestHeaders.getFirst("Authorization").orEmpty().trim().substringAfterLast(' ')
+            val result = route.handle(Call(ex.requestMethod, path, query, body, match, token))
             when (result) {
                 Unit -> 204 to null
                 is List<*> -> 200 to jsonArray(result)
                 else -> 200 to result as JsonElement
             }
         } catch (e: ApiError) {
-            e.status to obj("errors" to listOf(obj("title" to e.code, "detail" to e.detail, "status" to e.status, "code" to e.code)))
+            e.status to e.body()
         } catch (e: Exception) {
             500 to obj("errors" to listOf(obj("title" to "server_error", "detail" to (e.message ?: e.toString()), "status" to 500, "code" to "server_error")))
         }
@@ -157,15 +172,15 @@ class BackendServer(private val state: BackendState = BackendState.fromResource(
         if (i < 0) URLDecoder.decode(it, "UTF-8") to "" else URLDecoder.decode(it.substring(0, i), "UTF-8") to URLDecoder.decode(it.substring(i + 1), "UTF-8")
     }
 
-    private fun userJson(): JsonObject = state.user.deepCopy().apply { addProperty("orders_count", state.orders.size) }
+    private fun userJson(user: JsonObject): JsonObject = user.deepCopy().apply { addProperty("orders_count", state.orders.size) }
 
     /** HsUserUpdateResult: a bad email is answered as the app's EmailError, an empty name as an error. */
     @Synchronized
-    private fun updateUser(body: JsonObject): JsonObject {
+    private fun updateUser(user: JsonObject, body: JsonObject): JsonObject {
         if (body.has("name") && body.str("name").isBlank()) throw ApiError(422, "name_missing", "Enter your name")
         if (body.has("email") && !Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+").matches(body.str("email")))
             return obj("result" to "failure", "errors" to obj("email" to listOf("Enter a valid email address")))
-        for (k in listOf("name", "email", "gender", "date_of_birth", "mobile")) if (body.has(k) && !body.get(k).isJsonNull) state.user.add(k, body.get(k))
+        for (k in listOf("name", "email", "gender", "date_of_birth", "mobile")) if (body.has(k) && !body.get(k).isJsonNull) user.add(k, body.get(k))
         return obj("result" to "success")
     }
 

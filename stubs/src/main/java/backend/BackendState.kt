@@ -13,7 +13,23 @@ import kotlin.math.sin
 import kotlin.math.sqrt
 
 /** An answer other than 2xx; the server writes it as {"errors":[{title, detail, status, code}]}. */
-class ApiError(val status: Int, val code: String, val detail: String) : RuntimeException(detail)
+open class ApiError(val status: Int, val code: String, val detail: String) : RuntimeException(detail) {
+    open fun body(): JsonObject = obj("errors" to listOf(obj("title" to code, "detail" to detail, "status" to status, "code" to code)))
+}
+
+/**
+ * An error of the login calls (verification/...), which the app reads with its ErrorParser: the
+ * text it shows is "message", its English title "message_en".
+ */
+class MessageError(status: Int, code: String, detail: String) : ApiError(status, code, detail) {
+    override fun body(): JsonObject = obj("message" to detail, "message_en" to detail)
+}
+
+/** A device's pending phone login (verification/register): the number, and whether it is a new user's. */
+class PhoneRegistration(val deviceUid: String, val mobile: String, val newUser: Boolean)
+
+/** Tokens handed out by verification/verify or /refresh; [expiresAt] is in ms, Long.MAX_VALUE when they never expire. */
+class IssuedTokens(val userId: String, val access: String, val refresh: String, val expiresIn: Int?, val expiresAt: Long)
 
 /** One menu item of a vendor, found by its menu-item id or product id. */
 class MenuEntry(val vendor: JsonObject, val group: JsonObject, val item: JsonObject) {
@@ -58,14 +74,118 @@ class BackendState(seed: JsonObject) {
     var rewardPoints: Int = rewards.get("points").asInt
     val appSettings: JsonObject = seed.getAsJsonObject("app_settings")
     val vendors: List<JsonObject> = seed.arr("vendors").map { it.asJsonObject }
+    val paymentMethods: List<JsonObject> = seed.arr("payment_methods").map { it.asJsonObject }
+    val cards: List<JsonObject> = seed.arr("cards").map { it.asJsonObject }
     val carts = HashMap<String, Cart>()
     val orders = LinkedHashMap<String, PlacedOrder>()
     private val orderedCounts = HashMap<String, Int>()
     private var nextOrderId = 700001
     private var nextAddressId = 9101
 
+    /** Users by id, the seed [user] first; [user] also answers requests that carry no token of [accessTokens]. */
+    val users = LinkedHashMap<String, JsonObject>()
+    private val loggedIn = HashSet<String>()
+    private val registrations = HashMap<String, PhoneRegistration>()
+    private val codes = HashMap<String, String>()
+    private val accessTokens = HashMap<String, IssuedTokens>()
+    private val refreshTokens = HashMap<String, IssuedTokens>()
+    private val random = java.security.SecureRandom()
+
     init {
         seed.arr("addresses").forEach { addresses[it.asJsonObject.str("id")] = it.asJsonObject }
+        users[user.str("id")] = user
+        loggedIn += user.str("id")
+    }
+
+    /** The 6-digit code last sent (by SMS or call) to [mobile] and not yet used, if any. */
+    @Synchronized
+    fun verificationCode(mobile: String): String? = codes[mobile]
+
+    fun userByMobile(mobile: String): JsonObject? = users.values.firstOrNull { it.str("mobile") == mobile }
+
+    /** HsVerificationRegister: checks the number against its country, makes its user if none has it, and sends a code. */
+    @Synchronized
+    fun registerPhone(body: JsonObject): PhoneRegistration {
+        val deviceUid = body.str("device_uid")
+        if (deviceUid.isBlank()) throw MessageError(422, "device_uid_missing", "device_uid is required")
+        val country = countries.map { it.asJsonObject }.firstOrNull { it.str("id") == body.str("country") }
+            ?: throw MessageError(422, "country_not_found", "Choose your country")
+        val mobile = body.str("mobile").replace(" ", "")
+        if (!Regex("\\+[0-9]{8,15}").matches(mobile) || !mobile.startsWith(country.str("dialling_code")))
+            throw MessageError(422, "invalid_mobile", "Enter a valid ${country.str("name_en")} mobile number")
+        val user = userByMobile(mobile) ?: JsonObject().also { u ->
+            val id = ((users.keys.mapNotNull { it.toIntOrNull() }.maxOrNull() ?: 0) + 1).toString()
+            u.addProperty("id", id); u.addProperty("mobile", mobile); u.addProperty("need_survey", true)
+            users[id] = u
+        }
+        val registration = PhoneRegistration(deviceUid, mobile, newUser = user.str("id") !in loggedIn)
+        registrations[deviceUid] = registration
+        sendCode(mobile)
+        return registration
+    }
+
+    /** HsVerificationId of verification/resend_sms and /retry_call: a fresh code for the device's number. */
+    @Synchronized
+    fun resendCode(body: JsonObject) {
+        sendCode(registration(body.str("device_uid")).mobile)
+    }
+
+    /** HsVerificationId of DELETE verification/register. */
+    @Synchronized
+    fun unregisterPhone(body: JsonObject) {
+        val deviceUid = body.str("device_uid")
+        if (deviceUid.isBlank()) throw MessageError(422, "device_uid_missing", "device_uid is required")
+        registrations.remove(deviceUid)?.let { codes.remove(it.mobile) }
+    }
+
+    /** HsVerify: the code sent to the device's number logs its user in; short-lived tokens when jwt_enabled. */
+    @Synchronized
+    fun verify(body: JsonObject): Pair<IssuedTokens, Boolean> {
+        val registration = registration(body.str("device_uid"))
+        val code = body.str("verification_code").trim()
+        if (code.isEmpty()) throw MessageError(422, "verification_code_missing", "Enter the code we sent you")
+        if (code != codes[registration.mobile]) throw MessageError(422, "invalid_verification_code", "The verification code is not valid")
+        codes.remove(registration.mobile)
+        registrations.remove(registration.deviceUid)
+        val userId = userByMobile(registration.mobile)!!.str("id")
+        loggedIn += userId
+        val shortLived = body.get("jwt_enabled")?.takeIf { !it.isJsonNull }?.asBoolean == true
+        return issueTokens(userId, shortLived) to registration.newUser
+    }
+
+    /** HsRefresh: a known refresh token is swapped for new short-lived tokens (the old access token then counts as expired); any other is refused with 401. */
+    @Synchronized
+    fun refresh(refreshToken: String): IssuedTokens {
+        val old = refreshTokens.remove(refreshToken) ?: throw ApiError(401, "invalid_refresh_token", "The refresh token is not valid")
+        accessTokens[old.access] = IssuedTokens(old.userId, old.access, old.refresh, old.expiresIn, expiresAt = 0L)
+        return issueTokens(old.userId, shortLived = true)
+    }
+
+    /** The user of an access token; no token or one the server never handed out is the seed [user]. */
+    @Synchronized
+    fun userFor(accessToken: String): JsonObject {
+        val t = accessTokens[accessToken] ?: return user
+        if (t.expiresAt <= System.currentTimeMillis()) throw ApiError(401, "token_expired", "The access token has expired")
+        return users.getValue(t.userId)
+    }
+
+    private fun registration(deviceUid: String): PhoneRegistration {
+        if (deviceUid.isBlank()) throw MessageError(422, "device_uid_missing", "device_uid is required")
+        return registrations[deviceUid] ?: throw MessageError(422, "not_registered", "Enter your mobile number first")
+    }
+
+    private fun sendCode(mobile: String) {
+        codes[mobile] = String.format(java.util.Locale.US, "%06d", random.nextInt(1_000_000))
+    }
+
+    private fun issueTokens(userId: String, shortLived: Boolean): IssuedTokens {
+        fun token() = ByteArray(24).also { random.nextBytes(it) }.joinToString("") { "%02x".format(it) }
+        val expiresIn = if (shortLived) 3600 else null
+        val expiresAt = if (expiresIn == null) Long.MAX_VALUE else System.currentTimeMillis() + expiresIn * 1000L
+        val t = IssuedTokens(userId, token(), token(), expiresIn, expiresAt)
+        accessTokens[t.access] = t
+        refreshTokens[t.refresh] = t
+        return t
     }
 
     fun vendor(id: String): JsonObject =
@@ -175,6 +295,21 @@ class BackendState(seed: JsonObject) {
 
     /** Placed orders not yet delivered or cancelled, newest first. */
     fun liveOrders(): List<PlacedOrder> = orders.values.reversed().filter { !it.cancelled && it.state < STATES.size - 1 }
+
+    /**
+     * The seeded payment methods for paying at [branchId] (any branch when blank) for order [orderId] (none when null):
+     * with an order, a method is allowed only when the order's total lies within its minimum_amount / maximum_amount.
+     */
+    @Synchronized
+    fun paymentMethodsFor(branchId: String?, orderId: String?): List<Pair<JsonObject, Boolean>> {
+        if (!branchId.isNullOrBlank()) vendorByBranch(branchId)
+        val total = orderId?.takeIf { it.isNotBlank() }?.let { order(it).total }
+        return paymentMethods.map { m ->
+            val min = m.get("minimum_amount")?.asDouble ?: 0.0
+            val max = m.get("maximum_amount")?.asDouble ?: Double.MAX_VALUE
+            m to (total == null || total in min..max)
+        }
+    }
 
     fun order(id: String): PlacedOrder = orders[id] ?: throw ApiError(404, "order_not_found", "No order $id")
 

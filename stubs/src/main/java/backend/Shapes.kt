@@ -245,6 +245,17 @@ class Shapes(private val state: BackendState, private val base: String) {
         )
     }
 
+    /** HsCountryCodes of a seeded country */
+    fun countryCodes(c: JsonObject): JsonObject = obj(
+        "id" to c.str("id"), "name" to c.str("name"), "name_en" to c.str("name_en"), "code2" to c.str("code2"),
+        "diallingcode" to c.str("dialling_code"),
+    )
+
+    /** HsVerifyResult (with [newUser]) or HsRefreshResult (without) */
+    fun tokens(t: IssuedTokens, newUser: Boolean?): JsonObject = obj(
+        "access_token" to t.access, "token_type" to "Bearer", "refresh_token" to t.refresh, "expires_in" to t.expiresIn,
+    ).apply { if (newUser != null) addProperty("new_user", newUser) }
+
     /** HsCoupon */
     fun coupon(v: JsonObject): JsonObject = obj(
         "id" to v.str("id"), "coupon_type" to if (v.get("free_delivery")?.asBoolean == true) "free_delivery" else "percentage",
@@ -267,5 +278,26 @@ class Shapes(private val state: BackendState, private val base: String) {
                     obj("title" to "Step ${i + 1}", "description" to s.asString, "icon_url" to image("step", "${i + 1}"))
                 }))),
         )
+    }
+    /** HsPaymentMethodList: each seeded method; credit_card lists the user's saved cards (HsAddedCreditCard), expired ones marked. */
+    fun paymentMethods(methods: List<Pair<JsonObject, Boolean>>): JsonObject {
+        val now = java.time.YearMonth.now()
+        return obj("methods" to methods.map { (m, allowed) ->
+            val type = m.str("type")
+            obj("type" to type, "title" to m.str("title"), "allowed" to allowed, "enabled" to allowed,
+                "message" to if (allowed) null else "Not available for this order",
+                "credit_cards" to if (type == "credit_card") state.cards.map { card(it, now) } else null,
+                "settings" to obj("redeem_voucher" to obj("enabled" to true), "add_credit_card" to obj("enabled" to (type == "credit_card"))))
+        })
+    }
+
+    private fun card(c: JsonObject, now: java.time.YearMonth): JsonObject {
+        val expired = java.time.YearMonth.of(c.str("expiry_year").toInt(), c.str("expiry_month").toInt()).isBefore(now)
+        val masked = "**** **** **** " + c.str("number")
+        return obj("id" to c.get("id").asInt, "name" to c.str("name"), "number" to masked, "credit_card_number" to masked,
+            "type" to c.str("brand"), "credit_card_type" to c.str("brand"), "status" to if (expired) "expired" else "valid",
+            "payment_type" to "credit_card", "credit_card_name" to c.str("name"),
+            "credit_card_expiry_month" to c.str("expiry_month"), "credit_card_expiry_year" to c.str("expiry_year"),
+            "icon_url" to image("card", c.str("brand")), "enabled" to !expired, "expired" to expired)
     }
 }

@@ -121,7 +121,8 @@ class DalleviaNavDirections {
     }
 
     /**
-     * Same argument handling as ConfirmationAction, but without a pickup location origin.
+     * Same argument handling as ConfirmationAction, but without a pickup location origin; the
+     * location goes under "pickupLocationInfo", the key DalleviaOrderFragmentArgs reads.
      */
     private class OrderAction(
         private val pickupLocation: PickupLocationInfo,
@@ -131,9 +132,9 @@ class DalleviaNavDirections {
             get() {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(PickupLocationInfo::class.java)) {
-                    result.putParcelable("pickupLocation", pickupLocation as Parcelable)
+                    result.putParcelable("pickupLocationInfo", pickupLocation as Parcelable)
                 } else if (Serializable::class.java.isAssignableFrom(PickupLocationInfo::class.java)) {
-                    result.putSerializable("pickupLocation", pickupLocation as Serializable)
+                    result.putSerializable("pickupLocationInfo", pickupLocation as Serializable)
                 } else {
                     throw UnsupportedOperationException(
                         PickupLocationInfo::class.java.name +

@@ -18,7 +18,7 @@ import app.vendor3.VendorRepository;
 public final class SearchPresenterFactory {
   private final javax.inject.Provider<SelectedAddressComponent> contextProvider;
 
-  private final javax.inject.Provider<io.reactivex.rxjava3.disposables.CompositeDisposable> repoProvider;
+  private final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> repoProvider;
 
   private final javax.inject.Provider<RemoteFlags> modelProvider;
 
@@ -27,7 +27,7 @@ public final class SearchPresenterFactory {
   private final javax.inject.Provider<SolmeLioConfig> sessionPrefProvider;
 
   public SearchPresenterFactory(javax.inject.Provider<SelectedAddressComponent> contextProvider,
-      javax.inject.Provider<io.reactivex.rxjava3.disposables.CompositeDisposable> repoProvider,
+      javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> repoProvider,
       javax.inject.Provider<RemoteFlags> modelProvider,
       javax.inject.Provider<VendorRepository> localeProvider,
       javax.inject.Provider<SolmeLioConfig> sessionPrefProvider) {
@@ -54,7 +54,7 @@ public final class SearchPresenterFactory {
 
   public static SearchPresenterFactory create(
       javax.inject.Provider<SelectedAddressComponent> contextProvider,
-      javax.inject.Provider<io.reactivex.rxjava3.disposables.CompositeDisposable> repoProvider,
+      javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> repoProvider,
       javax.inject.Provider<RemoteFlags> modelProvider,
       javax.inject.Provider<VendorRepository> localeProvider,
       javax.inject.Provider<SolmeLioConfig> sessionPrefProvider) {
@@ -65,7 +65,7 @@ public final class SearchPresenterFactory {
    * Creates the view model without the two injected fields.
    */
   public static SearchViewModel newSearchPresenter(
-      SelectedAddressComponent context, io.reactivex.rxjava3.disposables.CompositeDisposable repo,
+      SelectedAddressComponent context, io.reactivex.disposables.CompositeDisposable repo,
       RemoteFlags model, SearchConfigurations searchConfigurations) {
     return new SearchViewModel(context, repo, model, searchConfigurations);
   }

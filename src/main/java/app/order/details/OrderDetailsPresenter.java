@@ -241,7 +241,9 @@ public class OrderDetailsPresenter implements Presenter, OrderController {
 
       Uri uri = Uri.parse(extras.getString("uri_string"));
 
-      orderId = uri.getQueryParameter("id");
+      // Order links carry the id as order_id (foodapp://o?order_id=N); older links as id.
+      orderId = uri.getQueryParameter("order_id");
+      if (orderId == null) orderId = uri.getQueryParameter("id");
       // A missing or non-numeric id skips the whole link, including src and action.
       if (StringUtils2.getInstance().isNumeric(orderId)) {
         loadOrderById(Integer.parseInt(orderId));

@@ -44,10 +44,10 @@ class VendorListAdapter(
         return when {
             getItem(position)?.isExternalSwimlane == true -> ListItemType.EXTERNAL_SWIMLANE_TYPE.value
             getItem(position)?.swimlaneItem != null -> ListItemType.SWIMLANE_TYPE.value
-            // Only the last row shows as loading, and only while isTrackedOpen() is false. With 20
-            // items, position 19 with no swimlane item becomes LOADING. Null placeholders fall
-            // through here or to VENDOR_TYPE.
-            position == currentList?.size?.minus(1) && !viewModel.isTrackedOpen -> ListItemType.LOADING.value
+            // Only the last row shows as loading, and only until the data source has reported the
+            // end of the list (isLoadAfter). With 20 items, position 19 with no swimlane item
+            // becomes LOADING. Null placeholders fall through here or to VENDOR_TYPE.
+            position == currentList?.size?.minus(1) && !viewModel.isLoadAfter -> ListItemType.LOADING.value
             else -> ListItemType.VENDOR_TYPE.value
         }
     }

@@ -104,7 +104,7 @@ class IxvoMexListDataSource(
 
         compositeDisposable += response.subscribeBy(
             onError = {
-                resultLiveData.value = Error(it)
+                resultLiveData.postValue(Error(it))
             },
             onSuccess = { vendorPages ->
                 if (vendorPages == null) return@subscribeBy
@@ -310,7 +310,7 @@ class IxvoMexListDataSource(
             fullListItems = latestVendors,
             sponsoredItems = sponsoredItems
         )
-        resultLiveData.value = Success(data)
+        resultLiveData.postValue(Success(data))
         initialLoadPending = false
     }
 
@@ -318,7 +318,7 @@ class IxvoMexListDataSource(
         // A plain unfiltered reload with no pending initial load and no search posts no Loading
         // state.
         if (vendorFilters.isNullOrEmpty().not() || initialLoadPending || searchQuery != null) {
-            resultLiveData.value = Loading()
+            resultLiveData.postValue(Loading())
         }
     }
 
@@ -339,7 +339,7 @@ class IxvoMexListDataSource(
             sortingKey = null
         ).subscribeBy(
             onError = {
-                resultLiveData.value = Error(it)
+                resultLiveData.postValue(Error(it))
             },
             onSuccess = { page ->
                 val pageKey = computeNextPageFor(page.paginationData, page.items.count())
@@ -373,7 +373,7 @@ class IxvoMexListDataSource(
                     listItems = listItems,
                     fullListItems = latestVendors
                 )
-                resultLiveData.value = Success(data)
+                resultLiveData.postValue(Success(data))
             }
         )
     }
@@ -400,7 +400,7 @@ class IxvoMexListDataSource(
             postEndOfList(nextPageKey)
             callback.onResult(injectedResults, null, nextPageKey)
         } else {
-            val exceptionHandler = CoroutineExceptionHandler { _, throwable -> resultLiveData.value = Error(throwable) }
+            val exceptionHandler = CoroutineExceptionHandler { _, throwable -> resultLiveData.postValue(Error(throwable)) }
 
             // Blocks the paging thread until sticky vendors are fetched. The V1 path then only
             // subscribes, and its result arrives asynchronously.
@@ -473,7 +473,7 @@ class IxvoMexListDataSource(
 
     private fun postEndOfList(nextPage: Int?) {
         if (nextPage == null) {
-            endOfListLiveData.value = Success(true)
+            endOfListLiveData.postValue(Success(true))
         }
     }
 }

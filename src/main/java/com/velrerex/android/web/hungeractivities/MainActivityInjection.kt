@@ -75,7 +75,7 @@ internal fun MainActivity.injectMembers(screens: ScreenInjectorFactory, navigato
     sessionTracker = screens.graph.inAppMessageTracker
     recommendedUpdateFactory = resolver
     analyticsLogger = module.provideSessionTracker()
-    analyticsTracker = AddressAnalytics(module.provideHungerEvent(analyticsLogger))
+    analyticsTracker = AddressAnalytics(screens.graph.events)
     errorHandler = screens.errorReporter
     pendingActions = screens.performanceTraceManager
     eventTracker = screens.performanceTracker
@@ -123,11 +123,11 @@ internal fun MainActivity.mainViewModelFactory(screens: ScreenInjectorFactory): 
     val logger = screens.logger
     val errors = screens.errorReporter
     val tracker = module.provideSessionTracker()
-    val schedulers = SchedulerTransformers(Schedulers.io(), AndroidSchedulers.mainThread())
+    val schedulers = screens.graph.schedulers
     val repositories = RepositoryModule()
     val database by lazy { screens.preferencesModule.provideAppDatabase(app) }
     val addresses by lazy { AddressRepositoryImpl(app.networkComponent().addressApi(), database, schedulers) }
-    val supermarketsTab: SupermarketsTabHelper by lazy { SupermarketsTabHelper(flags, SupermarketsTabEventTracker(module.provideHungerEvent(tracker))) }
+    val supermarketsTab: SupermarketsTabHelper by lazy { SupermarketsTabHelper(flags, SupermarketsTabEventTracker(screens.graph.events)) }
     val fwfKit: FunWithFlagsTracker by lazy {
         module.provideFwfManager(
             module.provideFwfFetcher(flags, prefs, CrashlyticsFlagsAnnotator(flags, errors, Dispatchers.IO)),
@@ -190,7 +190,7 @@ internal fun MainActivity.mainViewModelFactory(screens: ScreenInjectorFactory): 
                 fwfVariationsLiveData = FlagsLiveData(io.reactivex.rxjava3.schedulers.Schedulers.computation())
                 addressLocaleManager = module.providePlaceRepository(app, database, errors, prefs.userPreferences)
                 homeNavigator = module.provideNoOpRepository()
-                hungerEvent = module.provideHungerEvent(tracker)
+                hungerEvent = screens.graph.events
                 errorReporter = errors
                 resourceUtils = module.provideJsonCache(app, Gson())
             }

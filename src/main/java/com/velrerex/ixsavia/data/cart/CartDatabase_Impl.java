@@ -219,7 +219,7 @@ public final class CartDatabase_Impl extends CartDatabase {
   }
 
   @Override
-  public ProductDao a() {
+  public ProductDao cartDao() {
     // The unsynchronized read is only a fast path. The volatile field makes a published DAO fully
     // visible, and the second check inside the lock stops two threads from creating two instances.
     if (productDao != null) {
@@ -235,7 +235,7 @@ public final class CartDatabase_Impl extends CartDatabase {
   }
 
   @Override
-  public RecentSearchDataSource b() {
+  public RecentSearchDataSource cartItemDao() {
     // Same double-checked lazy creation as the product DAO, also locked on this.
     if (recentSearchDao != null) {
       return recentSearchDao;

@@ -16,32 +16,40 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.velrerex.ixsavia.R
 import com.velrerex.ixsavia.common.view.ExpandableOptionsView
 import resource.Resource
-import com.velrerex.ixsavia.core.ui.BaseFragment
+import app.cart4.CartAdapter
+import app.cart4.CartDirections
+import app.cart4.CartDividerDecoration
+import app.cart4.CartFragmentArgs
+import app.cart4.CartFragmentData as CartState
+import app.ixsavia.ui.navigateSafely
+import com.velrerex.ixsavia.common.base.BaseFragment
 import com.velrerex.ixsavia.data.ixsavia.model.CampaignLabel
-import com.velrerex.ixsavia.feature.cart.CartItemDecoration
-import com.velrerex.ixsavia.feature.cart.CartState
 import com.velrerex.ixsavia.feature.cart.CartSummary
-import com.velrerex.ixsavia.feature.cart.CartViewModel
 import com.velrerex.ixsavia.feature.main.IxsaviaMainActivity
 import com.velrerex.ixsavia.feature.search.searchResults.SearchResultsType
 import com.velrerex.ixsavia.feature.tracking.Screen
+import com.velrerex.ixsavia.feature.tracking.ScreenType
+import com.velrerex.ixsavia.feature.tracking.data.events.ShopSponsoringPlacement
+import com.velrerex.ixsavia.model.ProductGtmArgs
 import com.velrerex.ixsavia.model.TorlaVioDetails
 import com.velrerex.ixsavia.model.Product
 import com.velrerex.ixsavia.model.Swimlane
 import com.velrerex.ixsavia.model.Vendor
 import com.velrerex.ixsavia.model.text
-import com.velrerex.ixsavia.utils.IdGenerator
-import com.velrerex.ixsavia.utils.NavigationHelper
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.rxkotlin.addTo
-import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import timber.log.Timber
+import java.util.UUID
 
-class NewCartFragment : BaseFragment<CartViewModel>(), ExpandableOptionsView.OptionSelectListener {
-    override val screen: Screen = Screen.CART
+class NewCartFragment : BaseFragment(), ExpandableOptionsView.OptionSelectListener {
+    override val trackingScreen: Screen = Screen.CART
 
-    override val layoutId: Int = R.layout.fragment_cart
+    override val contentViewId: Int = R.layout.fragment_cart
+
+    /** The cart of the host activity, which this screen shows and edits. */
+    private val viewModel get() = cartFragmentViewModel
 
     private val args by navArgs<CartFragmentArgs>()
     /**
@@ -49,7 +57,7 @@ class NewCartFragment : BaseFragment<CartViewModel>(), ExpandableOptionsView.Opt
      * fragment instance.
      */
     private val adapter by lazy {
-        CategoriesOverviewViewModel(
+        CartAdapter(
             this,
             viewModel,
             ::onProductClicked,
@@ -76,12 +84,12 @@ class NewCartFragment : BaseFragment<CartViewModel>(), ExpandableOptionsView.Opt
     private val addToReachPrice: DsPriceView get() = view(R.id.addToReachPrice)
     private val subtotalPrice: DsPriceView get() = view(R.id.subtotalPrice)
 
-    override fun onRetry() {
-        viewModel.retry()
+    override fun onRetryClicked() {
+        viewModel.requestRetry()
     }
 
     override fun onDestroy() {
-        disposables.d()
+        disposables.dispose()
         super.onDestroy()
     }
 
@@ -89,10 +97,10 @@ class NewCartFragment : BaseFragment<CartViewModel>(), ExpandableOptionsView.Opt
         super.onViewCreated(view, savedInstanceState)
         cartRecyclerView.adapter = adapter
         val margin = resources.getDimensionPixelSize(R.dimen.cart_item_spacing)
-        cartRecyclerView.addItemDecoration(CartItemDecoration(requireContext(), margin))
+        cartRecyclerView.addItemDecoration(CartDividerDecoration(requireContext(), margin))
         // Runs on every cart emission. The progress bar shows only while loading, and the cart is
         // rebound whenever data is present, not only on success.
-        viewModel.cartState.observeNonNull(viewLifecycleOwner) {
+        viewModel.getViewState().observeNonNull(viewLifecycleOwner) {
             progressBar.isVisible = it is Resource.Loading
             if (it is Resource.Success) {
                 bindCartState(it.data)
@@ -109,7 +117,7 @@ class NewCartFragment : BaseFragment<CartViewModel>(), ExpandableOptionsView.Opt
 
         // While a sync runs, checkout stays disabled. Afterwards it is re-enabled only if the
         // minimum order is reached.
-        viewModel.isSyncing.observeNonNull { syncing ->
+        viewModel.getLaunchingState().observeNonNull { syncing ->
             if (syncing) {
                 btnCheckout.isEnabled = false
                 progressBar.isVisible = true
@@ -122,20 +130,20 @@ class NewCartFragment : BaseFragment<CartViewModel>(), ExpandableOptionsView.Opt
         // Checkout starts disabled until the first sync finishes, so it cannot be pressed against
         // an unsynced cart.
         lockCheckout()
-        viewModel.loadCart(args.orderId)
+        viewModel.onViewCreated(args.screen, args.screenType)
     }
 
     override fun onOptionSelected(selectedItem: Int) {
-        viewModel.selectOption(selectedItem)
-        viewModel.setOptionChanged(true)
+        viewModel.setSelectedOptionIndex(selectedItem)
+        viewModel.onTorlaVioOptionEvent(true)
     }
 
-    override fun onOptionsDismissed() {
-        viewModel.setOptionChanged(false)
+    override fun onViewExtended() {
+        viewModel.onTorlaVioOptionEvent(false)
     }
 
     private fun selectedOptionIndex(data: TorlaVioDetails) =
-        data.options.indexOf(viewModel.selectedOption(data))
+        data.options.indexOf(viewModel.findSelectedOption(data))
 
     private fun setupSwimlanes(
         discounts: List<CampaignLabel>,
@@ -160,20 +168,20 @@ class NewCartFragment : BaseFragment<CartViewModel>(), ExpandableOptionsView.Opt
 
     private fun proceedToCheckout() {
         btnCheckout.isEnabled = false
-        viewModel.syncCart {
-            viewModel.proceedToCheckout(activity as IxsaviaMainActivity)
+        viewModel.validateCart {
+            viewModel.openCheckout(activity as IxsaviaMainActivity)
         }
     }
 
     private fun lockCheckout() {
         btnCheckout.isEnabled = false
-        viewModel.syncCart {
+        viewModel.validateCart {
             unlockCheckout()
         }
     }
 
     private fun hideOnboarding() {
-        viewModel.markOnboardingSeen()
+        viewModel.markOnboardingShown()
         val background = R.drawable.cart_background
         cartFragmentHolder.setBackgrounds(background, listOf(R.id.cartToolbar))
         (cartSummaryLayout as ViewGroup).setBackgrounds(
@@ -200,7 +208,7 @@ class NewCartFragment : BaseFragment<CartViewModel>(), ExpandableOptionsView.Opt
      * the `!!` below hold.
      */
     private fun canShowOrderOptions(data: CartState) =
-        viewModel.isMinimumOrderReached() && data.torlaVioDetails != null
+        viewModel.isCheckoutReady() && data.torlaVioDetails != null
 
     private fun bindOnboarding(data: CartState) {
         // Onboarding is only offered together with the order options it explains.
@@ -233,7 +241,7 @@ class NewCartFragment : BaseFragment<CartViewModel>(), ExpandableOptionsView.Opt
      */
     private fun observeSyncState() {
         btnCheckout.isEnabled = false
-        viewModel.isCartSynced().observeOn(AndroidSchedulers.mainThread())
+        viewModel.observeCartLoading().map { isLoading -> !isLoading }.observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onError = { Timber.d(it) },
                 onSuccess = { isSynced ->
@@ -252,11 +260,10 @@ class NewCartFragment : BaseFragment<CartViewModel>(), ExpandableOptionsView.Opt
      */
     private fun bindSummary(summary: CartSummary, vendor: Vendor) {
         youSavedGroup.isVisible = summary.savedAmount > 0F
-        addToReachGroup.isVisible = !viewModel.isMinimumOrderReached()
+        addToReachGroup.isVisible = !viewModel.isCheckoutReady()
         addToReachPrice.setPrice(vendor.minimumOrderValue - summary.subtotal)
         youSavedPrice.setPrice(summary.savedAmount)
-        youSavedPrice.replaceCurrency()
-        subtotalPrice.setColorRes(if (viewModel.isMinimumOrderReached()) R.color.cartPriceActive else R.color.cartPriceInactive)
+        subtotalPrice.setColorRes(if (viewModel.isCheckoutReady()) R.color.cartPriceActive else R.color.cartPriceInactive)
         subtotalPrice.setPrice(summary.subtotal)
 
         youSavedPrice.setTextSizes(R.dimen.price_text_size, R.dimen.price_currency_text_size)
@@ -272,10 +279,10 @@ class NewCartFragment : BaseFragment<CartViewModel>(), ExpandableOptionsView.Opt
         dialog.message(R.string.dialog_message)
         // Without the minimum order only the negative button exists, so the user cannot continue
         // from the dialog.
-        if (viewModel.isMinimumOrderReached()) {
-            dialog.u(R.string.dialog_positive) { proceedToCheckout() }
+        if (viewModel.isCheckoutReady()) {
+            dialog.positiveButton(R.string.dialog_positive) { proceedToCheckout() }
         }
-        dialog.r(R.string.dialog_negative) { it.dismiss() }
+        dialog.negativeButton(R.string.dialog_negative) { it.dismiss() }
         dialog.show()
         // Re-enables the button that observeSyncState disabled, if the minimum order is reached.
         unlockCheckout()
@@ -285,7 +292,7 @@ class NewCartFragment : BaseFragment<CartViewModel>(), ExpandableOptionsView.Opt
      * Never disables the button; it only enables it when the minimum order is reached.
      */
     private fun unlockCheckout() {
-        val canProceedToCheckout = viewModel.isMinimumOrderReached()
+        val canProceedToCheckout = viewModel.isCheckoutReady()
         if (canProceedToCheckout) btnCheckout?.isEnabled = true
     }
 
@@ -299,41 +306,48 @@ class NewCartFragment : BaseFragment<CartViewModel>(), ExpandableOptionsView.Opt
     }
 
     private fun bindCartState(data: CartState) {
-        val checkoutEnabled = data.isMinOrderMet
+        val checkoutEnabled = data.isMinOrderValueReached
         setCheckoutEnabled(checkoutEnabled)
         bindOnboarding(data)
         bindOrderOptions(data)
     }
 
-    private fun onProductClicked(product: Product) {
+    private fun onProductClicked(product: Product, swimlane: Swimlane) {
         // A fresh id per navigation ties the tracking source to this one transition.
-        val source = IdGenerator.newId()
-        val action = NewCartFragmentDirections.actionCartToProductDetails(product, "swimlane", source)
-        NavigationHelper.navigate(findNavController(), action)
+        val source = UUID.randomUUID().toString()
+        val gtm = ProductGtmArgs(
+            screenName = Screen.CART,
+            screenType = ScreenType.CART,
+            eventOrigin = "swimlane",
+            gtmId = source,
+            shopSponsoringPlacement = ShopSponsoringPlacement.CART_SWIMLANE
+        )
+        val action = CartDirections.actionToProductSearch(gtm, product.id)
+        findNavController().navigateSafely(action)
     }
 
     private fun onViewAllClicked(swimlane: Swimlane) {
-        val source = IdGenerator.newId()
-        viewModel.trackViewAll(swimlane, source)
+        val source = UUID.randomUUID().toString()
+        viewModel.onViewAllClicked(swimlane, source)
         val type =
-            SearchResultsType.CampaignSearchType("campaign-offer", null)
-        val action = NewCartFragmentDirections.actionCartToSearchResults(type, source)
-        NavigationHelper.navigate(findNavController(), action)
+            SearchResultsType.Tag("campaign-offer", null)
+        val action = CartDirections.createSearchAction(type, source)
+        findNavController().navigateSafely(action)
     }
 
     private fun bindCart(data: CartState) {
-        val (cartProducts, summary) = data.cartContent
-        if (cartProducts.isEmpty()) findNavController().v()
+        val (cartProducts, summary) = data.cartProductsWithSummary
+        if (cartProducts.isEmpty()) findNavController().popBackStack()
         setupSwimlanes(
-            discounts = summary.discounts, cartProducts = cartProducts,
-            popularSwimlaneProducts = data.popularProducts
+            discounts = summary?.discounts.orEmpty(), cartProducts = cartProducts,
+            popularSwimlaneProducts = data.popularSwimlaneProducts.products
         )
-        bindSummary(summary, data.vendor)
+        summary?.let { bindSummary(it, data.vendor) }
         // The summary is hidden for an empty cart.
         cartSummaryLayout.isVisible = cartProducts.isNotEmpty()
         // The empty text shows only when there are neither cart products nor popular products.
         // Otherwise the list stays visible, so popular products can show in an empty cart.
-        cartEmptyTextView.isVisible = cartProducts.isEmpty() && data.popularProducts.isEmpty()
+        cartEmptyTextView.isVisible = cartProducts.isEmpty() && data.popularSwimlaneProducts.products.isEmpty()
         cartRecyclerView.isVisible = !cartEmptyTextView.isVisible
     }
 

@@ -9,8 +9,8 @@ import android.widget.TextView
 import androidx.activity.addCallback
 import androidx.annotation.LayoutRes
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
-import androidx.core.view.z
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
@@ -18,30 +18,36 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ixsavia.core.R
-import app.ixsavia.core.common.base.BaseFragment
-import app.ixsavia.core.common.extensions.applySharedScroll
-import app.formatting.PriceFormatter.formatPrice
+import com.velrerex.ixsavia.R
+import com.velrerex.ixsavia.common.base.BaseFragment
+import app.formatting.PriceFormatter
 import app.ixsavia.core.common.image.ImageSize
 import app.ixsavia.core.common.image.loadImage
-import app.ixsavia.core.common.ui.products.SwimlaneProductsAdapter
-import app.ixsavia.core.databinding.HomeBinding
-import app.ixsavia.core.di.AppComponentHolder
-import app.ixsavia.core.tracking.ScreenTracker
-import app.ixsavia.core.utils.DeliveryTimeFormatter
-import app.ixsavia.core.utils.GtmIdBuilder
-import app.ixsavia.core.utils.createTopSwimlane
-import app.ixsavia.core.utils.isProductListSwimlane
-import app.ixsavia.core.utils.safeNavigate
-import app.ixsavia.core.utils.tagsManager
+import app.cart.CartEventParams
+import app.cart.CartSwimlaneAdapter as SwimlaneProductsAdapter
+import app.ui.binding2.HomeFragmentBinding as HomeBinding
+import app.di10.ComponentProvider
+import app.ixsavia.ui.SwimlaneUtils
+import app.ixsavia.ui.SyneTorFeatures
+import app.ixsavia.ui.createReorderSwimlane as createTopSwimlane
+import app.ixsavia.ui.navigateSafely
+import app.ixsavia.ui.toSearchResultsType
 import app.loading.skeleton.LoadMoreRecyclerHelper
 import app.loading.skeleton.RecyclerPlaceholder
+import categories.SpacingItemDecoration as SpaceItemDecoration
 import com.google.android.material.button.MaterialButton
 import com.velrerex.ixsavia.common.view.SwimlaneView
-import com.velrerex.ixsavia.feature.home.CategoryAdapter
-import com.velrerex.ixsavia.feature.home.HomeScreenTracking
+import home.CategoryListAdapter as CategoryAdapter
+import home.CategoryViewType
+import home.DsHomeViewModel
+import home.HomeNavDirections as CategoriesOverviewDirections
 import com.velrerex.ixsavia.feature.search.searchResults.SearchResultsType
 import com.velrerex.ixsavia.feature.tracking.Screen
+import com.velrerex.ixsavia.feature.tracking.ScreenType
+import com.velrerex.ixsavia.feature.tracking.data.events.ShopSponsoringPlacement
+import com.velrerex.ixsavia.model.ProductGtmArgs
+import com.velrerex.ixsavia.model.toSwimlaneData
+import resource.Resource
 import com.velrerex.ixsavia.model.Banner
 import com.velrerex.ixsavia.model.Category
 import com.velrerex.ixsavia.model.Product
@@ -53,19 +59,19 @@ class NewHomeFragment : BaseFragment() {
      * The custom factory is used instead of the default one, so the instance comes from the app
      * component rather than being built by reflection.
      */
-    private val viewModel by viewModels<CategoryDirections>(factoryProducer = ViewModelFactory())
+    private val viewModel by viewModels<DsHomeViewModel>(factoryProducer = ViewModelFactory())
     private var recyclerHelper: RecyclerPlaceholder? = null
     private lateinit var binding: HomeBinding
 
     @LayoutRes
-    override fun getLayoutId() = R.layout.fragment_new_home
+    override val contentViewId = R.layout.ixsavia_fragment_home_new
 
-    override fun getScreen() = Screen.MAIN
+    override val trackingScreen = Screen.MAIN
 
     private var hasError = false
 
-    override fun onResumeScreen() {
-        super.onResumeScreen()
+    override fun onResume() {
+        super.onResume()
         // A new resume clears any earlier load error so content is shown again until onLoadError
         // sets it back.
         hasError = false
@@ -73,40 +79,40 @@ class NewHomeFragment : BaseFragment() {
     }
 
     private val categoryAdapter by lazy {
-        CategoryAdapter(R.layout.ixsavia_item_category).apply {
+        CategoryAdapter(R.layout.ixsavia_new_item_category) { CategoryViewType.NORMAL.spanValue }.apply {
             setOnCategoryClickListener { category, _ -> onCategoryClicked(category) }
         }
     }
 
-    override fun refresh() {
-        getHomeViewModel().loadHome()
+    override fun onRetryClicked() {
+        getHomeViewModel().refresh()
     }
 
     private fun openSearch() {
-        getHomeViewModel().trackSearchClick()
-        findNavController().safeNavigate(
-            CategoriesOverviewDirections.actionToSearchResults(origin = "", openSearch = true)
+        getHomeViewModel().onSearchClicked()
+        findNavController().navigateSafely(
+            CategoriesOverviewDirections.actionToSearch(gtmId = "", showKeyboard = true)
         )
     }
 
     private fun openSwimlane(swimlane: Swimlane) {
         // The same id is used as the tracked position and as the navigation argument.
-        val swimlanePosition = GtmIdBuilder.forSwimlane(swimlane)
-        getHomeViewModel().trackSwimlaneClick(
-            swimlaneName = swimlane.headline,
-            viewPositionNumber = swimlanePosition,
-            swimlaneNumbers = categoryAdapter.itemCount.toString(),
-            swimlaneId = listOf(swimlane.headline),
-            swimlaneType = swimlane.headline
+        val swimlanePosition = SwimlaneUtils.swimlaneKey(swimlane)
+        getHomeViewModel().onViewAllClicked(
+            swimlane = swimlane,
+            shopCategoryNumber = swimlanePosition,
+            menuCategoryNumber = categoryAdapter.itemCount.toString(),
+            shopCategoryList = listOf(swimlane.headline),
+            shopCategorySelected = swimlane.headline
         )
         // A category id takes precedence; only swimlanes without one go to search results.
         val directions = if (swimlane.categoryId != null) {
-            CategoriesOverviewDirections.actionToCategory(swimlane.categoryId, swimlanePosition)
+            CategoriesOverviewDirections.actionToCategories(swimlane.categoryId, swimlanePosition)
         } else {
             val searchType = buildSearchType(swimlane)
-            CategoriesOverviewDirections.actionToSearchResults(searchType, "category_swimlane")
+            CategoriesOverviewDirections.actionToSearch(searchType, "category_swimlane", swimlaneData = swimlane.toSwimlaneData())
         }
-        findNavController().safeNavigate(directions)
+        findNavController().navigateSafely(directions, function = getHomeViewModel()::startTrace)
     }
 
     override fun setupToolbar() {
@@ -115,31 +121,22 @@ class NewHomeFragment : BaseFragment() {
             .setOnClickListener { onToolbarClicked() }
     }
 
-    override fun onLoadError(error: Throwable) {
-        super.onLoadError(error)
+    override fun showError(error: Throwable) {
+        super.showError(error)
         // The flag is read by updateErrorVisibility, which passes its inverse.
         hasError = true
         updateErrorVisibility()
     }
 
-    private fun buildSearchType(swimlane: Swimlane): SearchResultsType {
-        return if (swimlane.isProductListSwimlane) {
-            SearchResultsType.ListSearchType(products = swimlane.products, name = swimlane.headline)
-        } else {
-            SearchResultsType.CampaignSearchType(
-                campaignId = requireNotNull(swimlane.tag),
-                name = swimlane.headline
-            )
-        }
-    }
+    private fun buildSearchType(swimlane: Swimlane): SearchResultsType = toSearchResultsType(swimlane)
 
     private fun bindVendorInfo(vendor: Vendor) {
         binding.homeContent.quickMarketInfoHolder.findViewById<TextView>(R.id.deliveryTime).text =
-            DeliveryTimeFormatter.format(vendor.deliveryTime)
+            vendor.deliveryTime
         binding.homeContent.quickMarketInfoHolder.findViewById<TextView>(R.id.deliveryFee).text =
-            vendor.deliveryFee.formatPrice()
+            PriceFormatter.formatPrice(vendor.deliveryFee)
         binding.homeContent.quickMarketInfoHolder.findViewById<TextView>(R.id.minimumOrder).text =
-            vendor.minimumOrderValue.formatPrice()
+            PriceFormatter.formatPrice(vendor.minimumOrderValue)
         binding.homeContent.quickMarketInfoHolder.findViewById<TextView>(R.id.quickMarketTitle).text =
             vendor.name.takeIf { it.isNotEmpty() }
                 ?: getString(R.string.quick_market)
@@ -150,7 +147,7 @@ class NewHomeFragment : BaseFragment() {
     private fun onCategoryClicked(category: Category) {
         // For category id 12 this gives "category,12".
         val eventPosition = "category," + category.id
-        findNavController().safeNavigate(CategoriesOverviewDirections.actionToCategory(category.id, eventPosition))
+        findNavController().navigateSafely(CategoriesOverviewDirections.actionToCategories(category.id, eventPosition), function = getHomeViewModel()::startTrace)
     }
 
     private fun onSwimlaneMoreClicked(swimlane: Swimlane) {
@@ -159,25 +156,36 @@ class NewHomeFragment : BaseFragment() {
 
     private fun addSwimlane(swimlane: Swimlane, swimlaneHolderView: LinearLayout) {
         swimlaneHolderView.visibility = View.VISIBLE
-        val swimlanePosition = GtmIdBuilder.forSwimlane(swimlane)
-        val adapter = SwimlaneProductsAdapter(cartViewModel, tagsManager(), "synetor_shop_details", swimlanePosition).apply {
+        val swimlanePosition = SwimlaneUtils.swimlaneKey(swimlane)
+        val adapter = SwimlaneProductsAdapter(SyneTorFeatures.productItemLayout).apply {
+            setCartViewModel(cartFragmentViewModel)
+            setCartEventParams(
+                CartEventParams(
+                    screenName = Screen.MAIN.screenName,
+                    screenType = ScreenType.SHOP_DETAILS.type,
+                    gtmId = swimlanePosition,
+                    eventOrigin = "synetor_shop_details",
+                    shopSponsoringPlacement = SwimlaneUtils.sponsoringPlacement(swimlane),
+                    swimlaneData = swimlane.toSwimlaneData()
+                )
+            )
             // Only the first 15 products are shown inline; "View all" passes the full swimlane to
             // openSwimlane, and a product-list swimlane forwards every product.
             submitList(swimlane.products.take(15))
-            setOnProductClickListener { onProductClicked(it, swimlanePosition) }
+            setOnProductItemClickListener { product, _ -> onProductClicked(product, swimlanePosition) }
         }
-        val productsCartMap = cartViewModel.cartQuantities
-        val productsCartObserver = object : Observer<Map<String, Int>> {
-            // Every change pushes the whole quantities map to this swimlane's adapter.
-            override fun onChanged(t: Map<String, Int>) {
-                adapter.updateCartQuantities(t)
+        val productsCartMap = cartFragmentViewModel.getProductsById()
+        val productsCartObserver = object : Observer<Map<String, Product>> {
+            // Every change pushes the whole cart (products by id) to this swimlane's adapter.
+            override fun onChanged(value: Map<String, Product>) {
+                adapter.updateCartCounts(value)
             }
         }
         // Each added swimlane registers its own observer, bound to the view lifecycle so it is
         // removed when the view is destroyed.
         productsCartMap.observe(viewLifecycleOwner, productsCartObserver)
         val productsSwimlane = SwimlaneView(requireContext())
-        productsSwimlane.setTitle(swimlane.headline)
+        productsSwimlane.title = swimlane.headline
         val recyclerView = productsSwimlane.findViewById<RecyclerView>(R.id.recyclerView)
         recyclerView.adapter = adapter
         productsSwimlane.findViewById<MaterialButton>(R.id.btnViewAll)
@@ -187,18 +195,27 @@ class NewHomeFragment : BaseFragment() {
     }
 
     private fun onProductClicked(product: Product, swimlaneGtmId: String) {
-        findNavController().safeNavigate(
-            CategoriesOverviewDirections.actionToProductDetails(product, "swimlane", swimlaneGtmId)
+        val gtm = ProductGtmArgs(
+            screenName = Screen.MAIN,
+            screenType = ScreenType.SHOP_DETAILS,
+            eventOrigin = "swimlane",
+            gtmId = swimlaneGtmId,
+            shopSponsoringPlacement = ShopSponsoringPlacement.HOME_SWIMLANE
+        )
+        findNavController().navigateSafely(
+            CategoriesOverviewDirections.actionToProduct(gtm, product.id),
+            function = getHomeViewModel()::startTrace
         )
     }
 
     private fun setupRecyclerViews() {
-        binding.homeContent.categories.apply {
+        binding.homeContent.categoriesSwimlane.apply {
             val recyclerView = findViewById<RecyclerView>(R.id.recyclerView)
             recyclerView.adapter = categoryAdapter
             // Four columns, matching the four placeholder items, so the placeholders fill one row.
             recyclerView.layoutManager = GridLayoutManager(context, 4)
-            recyclerView.applySharedScroll()
+            // The categories scroll with the whole home page, not on their own.
+            recyclerView.isNestedScrollingEnabled = false
             recyclerView.addItemDecoration(
                 SpaceItemDecoration(
                     context
@@ -234,14 +251,14 @@ class NewHomeFragment : BaseFragment() {
         binding.homeContent.heroBanner.setOnItemClickedListener { banner, position ->
             onBannerClicked(banner, "Hero", position)
         }
-        binding.homeContent.smallBanner.setOnItemClickedListener { banner, position ->
+        binding.homeContent.banner.setOnItemClickedListener { banner, position ->
             onBannerClicked(banner, "Small", position)
         }
-        binding.homeContent.heroBanner.setOnImpressionListener { banner, position ->
-            getHomeViewModel().trackBannerImpression(banner, position, "Hero")
+        binding.homeContent.heroBanner.setItemListener { banner, position ->
+            getHomeViewModel().onBannerShown(banner, position, "Hero")
         }
-        binding.homeContent.smallBanner.setOnImpressionListener { banner, position ->
-            getHomeViewModel().trackBannerImpression(banner, position, "Small")
+        binding.homeContent.banner.setItemListener { banner, position ->
+            getHomeViewModel().onBannerShown(banner, position, "Small")
         }
         observeState()
 
@@ -251,26 +268,23 @@ class NewHomeFragment : BaseFragment() {
     private fun getHomeViewModel() = viewModel
 
     private fun onBannerClicked(banner: Banner, bannerType: String, position: Int) {
-        getHomeViewModel().trackBannerClick(banner, bannerType, position)
-        val searchType = SearchResultsType.CampaignSearchType(
-            campaignId = "campaign-" + banner.globalId
-        )
+        getHomeViewModel().onBannerClicked(banner, bannerType, position)
+        val searchType = SearchResultsType.Tag("campaign-" + banner.globalId)
         val eventPosition = "banner," + banner.globalId
-        findNavController().safeNavigate(CategoriesOverviewDirections.actionToSearchResults(searchType, eventPosition))
+        findNavController().navigateSafely(CategoriesOverviewDirections.actionToSearch(searchType, eventPosition))
     }
 
     private fun observeState() {
-        getHomeViewModel().homeData.observeResource {
-            // Reported on every emission, including ones that carry no data.
-            ScreenTracker.report(HomeScreenTracking(findNavController()))
+        getHomeViewModel().getViewState().observeNonNull {
+            if (it is Resource.Error) showError(it.error)
 
             it.data?.let { state ->
-                binding.homeContent.heroBanner.setItemsList(state.banners.heroBanners)
-                binding.homeContent.smallBanner.setItemsList(state.banners.smallBanners)
+                binding.homeContent.heroBanner.setBanners(state.bannersResponse.heroBanners)
+                binding.homeContent.banner.setBanners(state.bannersResponse.banners)
 
                 state.categories.let { categories ->
                     categoryAdapter.submitList(categories)
-                    binding.homeContent.categories.findViewById<MaterialButton>(R.id.btnViewAll)
+                    binding.homeContent.categoriesSwimlane.findViewById<MaterialButton>(R.id.btnViewAll)
                         .visibility = View.GONE
                     // Null-safe because the placeholder helper is only set in setupRecyclerViews.
                     recyclerHelper?.hide()
@@ -287,11 +301,11 @@ class NewHomeFragment : BaseFragment() {
                     bindVendorInfo(vendor)
                 }
 
-                state.logoUrl.let { logoImage ->
+                state.logoUrl?.let { logoImage ->
                     loadLogo(logoImage)
                 }
 
-                val heroBannerBrands = state.topSwimlaneItems
+                val heroBannerBrands = state.reorderProducts
                 // The top swimlane is built only when there are items; otherwise its holder is
                 // left untouched.
                 if (heroBannerBrands.isNotEmpty()) {
@@ -317,7 +331,7 @@ class NewHomeFragment : BaseFragment() {
 
     private fun loadLogo(image: String) {
         // When the logo is disabled the image view keeps whatever the layout gives it.
-        if (getHomeViewModel().isLogoEnabled()) {
+        if (image.isNotEmpty()) {
             loadImage(
                 binding.homeContent.quickMarketInfoHolder.findViewById<AppCompatImageView>(R.id.quickMarketLogo),
                 image,
@@ -330,7 +344,7 @@ class NewHomeFragment : BaseFragment() {
     // Toggles this view with the current error state
     private fun updateErrorVisibility() {
         // Does nothing when the view is not created yet or the layout has no contentStateView.
-        view?.findViewById<View>(R.id.contentStateView)?.let { z.a(it, !hasError) }
+        view?.findViewById<View>(R.id.contentStateView)?.let { it.isVisible = !hasError }
     }
 
     private class ViewModelFactory : () -> ViewModelProvider.Factory {
@@ -339,7 +353,7 @@ class NewHomeFragment : BaseFragment() {
                 override fun <T : ViewModel> create(modelClass: Class<T>): T {
                     // Returns the component's home view model whatever modelClass is asked for;
                     // the cast to T is unchecked.
-                    return AppComponentHolder.get().homeViewModel() as T
+                    return ComponentProvider.getComponent().homeViewModel() as T
                 }
             }
         }

@@ -35,8 +35,8 @@ import com.velrerex.ixsavia.model.ProductsWithTag
 import com.velrerex.ixsavia.model.extensions.getAllowedStockOrQuantity
 import com.velrerex.ixsavia.model.extensions.getFeaturedProductTitle
 import com.velrerex.ixsavia.model.extensions.getSwimlaneTitle
-import com.velrerex.ixsavia.tracing.DatadogTracing
-import com.velrerex.ixsavia.tracing.FirebaseTracing
+import app.ixsavia.tracking.ProductEntryPoint
+import app.ixsavia.tracking.ProductEntryPointType
 import app.ui.binding2.ProductRedesignBinding
 import app.di10.ComponentProvider
 import feature.product.CampaignAdapter
@@ -45,8 +45,9 @@ import feature.product.ProductFragmentData
 import feature.product.ProductFragmentDirections
 import feature.product.ProductFragmentViewModel
 import app.cart.CartEventParams
-import app.cart.SwimlaneProductAdapter
+import app.cart.CartSwimlaneAdapter as SwimlaneProductAdapter
 import resource.Resource
+import com.velrerex.nordavo.repository.model.Result
 import app.ixsavia.ui.isFeaturedInSwimlane
 import app.ixsavia.ui.isPromotedInSwimlane
 import app.ixsavia.ui.productItemLayout
@@ -98,7 +99,7 @@ class ProductFragment : BaseFragment(), DsPdpCartButton.CartChangeListener {
                 binding.contentRoot.id,
                 ConstraintSet.TOP,
             )
-            binding.productContent.bannerView.setAspectRatio(1.25f)
+            binding.productContent.imgProductBanner.setAspectRatio(1.25f)
         } else {
             constraintSet.connect(
                 binding.productContent.root.id,
@@ -149,15 +150,15 @@ class ProductFragment : BaseFragment(), DsPdpCartButton.CartChangeListener {
     private fun observeData() {
         // Cart cache updates refresh both the swimlane items and the campaign rows.
         cartFragmentViewModel.getProductsById().observeNonNull { cachedProducts ->
-            productListAdapter.setProducts(cachedProducts)
+            productListAdapter.updateCartCounts(cachedProducts)
             updateCampaigns(cachedProducts)
         }
 
         viewModel.result.observeHandleErrors {
             // The progress bar is visible only while loading. Only Success reaches onDataReceived.
-            binding.productContent.progressBar.isVisible = it is Resource.Loading
-            if (it is Resource.Success) {
-                onDataReceived(it.data)
+            binding.productContent.progressBar.isVisible = it is Result.Loading
+            if (it is Result.Success) {
+                it.data?.let(::onDataReceived)
             }
         }
 
@@ -172,8 +173,8 @@ class ProductFragment : BaseFragment(), DsPdpCartButton.CartChangeListener {
         super.onDestroyView()
         // productListAdapter lives for the whole fragment and can outlive the view, so click
         // callbacks that capture the fragment are cleared here.
-        campaignAdapter?.onItemClick = null
-        productListAdapter.setOnItemClickListener(null)
+        campaignAdapter?.onItemClickListener = null
+        productListAdapter.setOnProductItemClickListener(null)
         binding.productContent.dsPdpCartButton.clearListener()
         (requireActivity() as IxsaviaMainActivity).setLoadingFailedView(null)
         // A screen view is also tracked when the view is destroyed, besides after data and after
@@ -233,13 +234,12 @@ class ProductFragment : BaseFragment(), DsPdpCartButton.CartChangeListener {
 
     private fun onProductClicked(product: Product, index: Int, tag: String) {
         val gtm = ProductGtmArgs(
-            eventScreen = Screen.PRODUCT_DETAILS,
-            eventScreenType = ScreenType.PRODUCT_DETAILS,
-            binderTag = SwimlaneUtils.binderTagFor(tag, ":"),
-            sponsoredSource = SwimlaneUtils.swimlaneNameForTag(tag),
+            screenName = Screen.PRODUCT_DETAILS,
+            screenType = ScreenType.PRODUCT_DETAILS,
+            gtmId = SwimlaneUtils.swimlaneNameForTag(tag, ":"),
+            eventOrigin = SwimlaneUtils.swimlaneNameForTag(tag),
             productIndex = index,
             shopSponsoringPlacement = ShopSponsoringPlacement.PDP_SWIMLANE,
-            eventOrigin = null,
         )
         val navController = findNavController()
         // Replace the current product screen with the clicked one
@@ -247,19 +247,19 @@ class ProductFragment : BaseFragment(), DsPdpCartButton.CartChangeListener {
         // Because of the pop above, Back from the new product returns to whatever preceded this
         // screen. Chained swimlane clicks therefore never make the back stack deeper.
         navController.navigateSafely(
-            navDirections = ProductFragmentDirections.actionToProductFragment(
+            directions = ProductFragmentDirections.actionToProductFragment(
                 gtm = gtm,
                 productId = product.id,
             ),
-            startEvent = viewModel::startTrace,
+            function = viewModel::startTrace,
         )
-        binding.productContent.campaignsList.isNestedScrollingEnabled = false
+        binding.productContent.rvCampaigns.isNestedScrollingEnabled = false
     }
 
     override fun onCartCountChanged(count: Int, product: Product) {
         // Tracking fields come from the args this screen was opened with, not from the swimlane.
         // viewModel.position is the value last set from the product's cartCount.
-        cartFragmentViewModel.add(
+        cartFragmentViewModel.onProductQuantityChanged(
             product,
             count,
             CartEvent(
@@ -268,12 +268,12 @@ class ProductFragment : BaseFragment(), DsPdpCartButton.CartChangeListener {
                 ScreenType.PRODUCT_DETAILS.type,
                 args.gtm.productIndex,
                 viewModel.position,
-                isPromoted = SwimlaneUtils.isPromotedFor(product, args.gtm.shopSponsoringPlacement),
+                shopSponsoring = SwimlaneUtils.isPromotedFor(product, args.gtm.shopSponsoringPlacement),
                 nmrAdId = product.tracking.nmrAdId,
                 eventOrigin = args.gtm.eventOrigin,
                 searchTerm = args.gtm.searchTerm,
                 shopSponsoringPlacement = args.gtm.shopSponsoringPlacement,
-                listType = args.gtm.gtmId,
+                gtmId = args.gtm.gtmId,
             ),
         )
     }
@@ -285,15 +285,15 @@ class ProductFragment : BaseFragment(), DsPdpCartButton.CartChangeListener {
     private fun showErrorPopup(product: Product) {
         // The popup text includes the allowed stock or quantity limit for this product.
         HsPopupDialogFragment.showForResult(
-            parent = this,
-            requestCode = 1001,
-            requestConfig = HsPopupDialogFragment.RequestConfig(
-                contentTextParam = getString(
+            targetFragment = this,
+            code = 1001,
+            configuration = HsPopupDialogFragment.RequestConfig(
+                contentText = getString(
                     R.string.product_details_popup_text,
                     product.getAllowedStockOrQuantity(),
                 ),
-                contentTitleParam = getString(R.string.maximum_quantity_reached_title),
-                positiveTextParam = getString(R.string.go_back_text),
+                contentTitle = getString(R.string.maximum_quantity_reached_title),
+                positiveButtonText = getString(R.string.go_back_text),
             ),
         )
     }
@@ -301,19 +301,19 @@ class ProductFragment : BaseFragment(), DsPdpCartButton.CartChangeListener {
     private fun onSuggestedSwimlaneViewAllClicked(tag: String) {
         val gtmBinderTag = SwimlaneUtils.swimlaneNameForTag(tag)
         viewModel.onViewAllClicked(
-            collectionId = binding.productContent.popularProductsSwimlane.getTitle(),
-            collectionName = "",
-            categoryIds = listOf(""),
-            categoryName = binding.productContent.popularProductsSwimlane.getTitle(),
-            binderTag = gtmBinderTag,
+            name = binding.productContent.popularProductsSwimlane.title,
+            menuCategoryNumber = "",
+            shopCategoryList = listOf(""),
+            shopCategorySelected = binding.productContent.popularProductsSwimlane.title,
+            gtmId = gtmBinderTag,
         )
         findNavController().navigateSafely(
             ProductFragmentDirections.actionToSearchFragment(
                 SearchResultsType.Tag(
                     tag,
-                    binding.productContent.popularProductsSwimlane.getTitle(),
+                    binding.productContent.popularProductsSwimlane.title,
                 ),
-                gtm = gtmBinderTag,
+                gtmId = gtmBinderTag,
             ),
         )
     }
@@ -338,7 +338,7 @@ class ProductFragment : BaseFragment(), DsPdpCartButton.CartChangeListener {
             } else {
                 navController.navigateSafely(
                     action,
-                    startEvent = viewModel::startTrace,
+                    function = viewModel::startTrace,
                 )
             }
         }
@@ -349,7 +349,7 @@ class ProductFragment : BaseFragment(), DsPdpCartButton.CartChangeListener {
         // If a cart screen is already on the back stack, it is popped back to (not inclusive)
         // instead of pushing a second cart. The trace is started by hand because this path skips
         // navigateSafely.
-        val hasCartInBackStack = viewModel.getBackStack(navController).any {
+        val hasCartInBackStack = navController.currentBackStack.value.any {
             it.destination.id == R.id.cartFragment
         }
         val action = ProductFragmentDirections.actionToCartFragment(
@@ -357,7 +357,7 @@ class ProductFragment : BaseFragment(), DsPdpCartButton.CartChangeListener {
         )
 
         if (hasCartInBackStack) {
-            viewModel.startTrace(FirebaseTracing.CART, DatadogTracing.CART)
+            viewModel.startTrace(ProductEntryPoint.CART, ProductEntryPointType.CART)
             navController.popBackStack(R.id.cartFragment, false)
         } else {
             val currentDestinationId = navController.currentBackStackEntry?.destination?.id
@@ -370,7 +370,7 @@ class ProductFragment : BaseFragment(), DsPdpCartButton.CartChangeListener {
             } else {
                 navController.navigateSafely(
                     action,
-                    startEvent = viewModel::startTrace,
+                    function = viewModel::startTrace,
                 )
             }
         }
@@ -395,21 +395,21 @@ class ProductFragment : BaseFragment(), DsPdpCartButton.CartChangeListener {
     private fun setPopularProductsSwimlane(data: ProductsWithTag) {
         // The cart view model and event params are set before the list is submitted and the
         // adapter attached.
-        productListAdapter.bindCartViewModel(cartFragmentViewModel)
-        productListAdapter.setEventParams(
+        productListAdapter.setCartViewModel(cartFragmentViewModel)
+        productListAdapter.setCartEventParams(
             CartEventParams(
                 screenName = Screen.PRODUCT_DETAILS.screenName,
                 screenType = ScreenType.PRODUCT_DETAILS.type,
-                listType = args.gtm.gtmId,
-                binderTag = SwimlaneUtils.binderTagFor(data.tag, ":"),
+                gtmId = args.gtm.gtmId,
+                eventOrigin = SwimlaneUtils.swimlaneNameForTag(data.tag, ":"),
                 shopSponsoringPlacement = ShopSponsoringPlacement.PDP_SWIMLANE,
             ),
         )
 
         val swimlaneTitle = getSwimlaneTitle(trackingScreen, data.tag)
-        binding.productContent.popularProductsSwimlane.setTitle(getString(swimlaneTitle))
+        binding.productContent.popularProductsSwimlane.title = getString(swimlaneTitle)
         productListAdapter.submitList((data.products))
-        productListAdapter.setOnItemClickListener { product, index ->
+        productListAdapter.setOnProductItemClickListener { product, index ->
             onProductClicked(product, index, data.tag)
         }
         binding.productContent.popularProductsSwimlane.setProductListAdapter(productListAdapter)
@@ -418,34 +418,32 @@ class ProductFragment : BaseFragment(), DsPdpCartButton.CartChangeListener {
         }
         binding.productContent.popularProductsSwimlane.isVisible = true
         binding.productContent.dividerBeforeSwimlane.isVisible = true
-        binding.productContent.popularProductsSwimlane.setSwipeListener(
-            listener = {
-                onSwimlaneSwiped(data.tag)
-            },
-        )
+        binding.productContent.popularProductsSwimlane.swipeListener = {
+            onSwimlaneSwiped(data.tag)
+        }
         // The view tag holds the swimlane tag, and the swimlane is reported as bound here and as
         // unbound on swipe.
         binding.productContent.popularProductsSwimlane.tag = data.tag
         viewModel.onSwimlaneEvent(
-            binderTag = data.tag,
-            isBound = true,
+            tag = data.tag,
+            isSwimlaneTap = true,
         )
     }
 
     private fun onSwimlaneSwiped(tag: String) {
         viewModel.onSwimlaneEvent(
-            binderTag = tag,
-            isBound = false,
+            tag = tag,
+            isSwimlaneTap = false,
         )
     }
 
     private fun setProductCampaignsList(product: Product, campaigns: List<Campaign>) {
         campaignAdapter = CampaignAdapter(
             product = product,
-            campaigns = campaigns,
-            onItemClick = ::onCampaignInfoClicked,
+            items = campaigns,
+            onItemClickListener = ::onCampaignInfoClicked,
         )
-        binding.productContent.campaignsList.apply {
+        binding.productContent.rvCampaigns.apply {
             isVisible = true
             layoutManager = LinearLayoutManager(context)
             adapter = campaignAdapter
@@ -456,19 +454,19 @@ class ProductFragment : BaseFragment(), DsPdpCartButton.CartChangeListener {
     }
 
     private fun setProductDetails(product: Product) {
-        binding.productContent.productName.text = product.name
-        binding.productContent.dsPriceView.setPrices(product)
-        binding.productContent.dsPreviousPrice.setPriceInformation(product)
+        binding.productContent.tvProductName.text = product.name
+        binding.productContent.dsPrice.setPrices(product)
+        binding.productContent.dsPreviousPrice.showPreviousPrice(product)
         binding.productContent.dsPdpCartButton.let {
             it.isVisible = true
             it.bind(product, this@ProductFragment)
         }
 
         if (product.hasPrevPrice()) {
-            binding.productContent.dsPriceView.applyInfoColors()
+            binding.productContent.dsPrice.setHighlightPriceColor()
         }
 
-        binding.productContent.expandableDescription.apply {
+        binding.productContent.tvProductDescription.apply {
             // The length cap must be set before setContent for the flag to affect the first
             // rendering. Visibility then follows the resulting text, so a null or blank
             // description hides the view.
@@ -479,8 +477,8 @@ class ProductFragment : BaseFragment(), DsPdpCartButton.CartChangeListener {
             isVisible = text.isNotBlank()
         }
 
-        binding.productContent.bannerView.apply {
-            isLoading = false
+        binding.productContent.imgProductBanner.apply {
+            setLoading(false)
             setBanners(getProductImages(product), R.drawable.product_tile_placeholder)
         }
     }
@@ -490,12 +488,12 @@ class ProductFragment : BaseFragment(), DsPdpCartButton.CartChangeListener {
         // The featured tag is shown only for featured or promoted products that were not opened
         // from a swimlane placement.
         if (shouldShowFeaturedTag &&
-            !SwimlaneUtils.isSwimlanePlacement(args.gtm.shopSponsoringPlacement)
+            !with(SwimlaneUtils) { args.gtm.shopSponsoringPlacement.isSwimlanePlacement() }
         ) {
-            binding.productContent.featuredTag.setText(getFeaturedProductTitle())
-            binding.productContent.featuredTag.isVisible = true
+            binding.productContent.featuredProductTag.setText(getFeaturedProductTitle())
+            binding.productContent.featuredProductTag.isVisible = true
         } else {
-            binding.productContent.featuredTag.isVisible = false
+            binding.productContent.featuredProductTag.isVisible = false
         }
     }
 
@@ -514,10 +512,10 @@ class ProductFragment : BaseFragment(), DsPdpCartButton.CartChangeListener {
     private fun showProductNotFoundError() {
         binding.loadingFailedView.visibility = View.VISIBLE
         binding.loadingFailedView.showFailure(
-            description = getString(R.string.product_not_found_error),
-            header = getString(R.string.product_not_found_title),
-            action = getString(R.string.back),
-            onActionCallback = { onClosePressed() },
+            message = getString(R.string.product_not_found_error),
+            errorTitle = getString(R.string.product_not_found_title),
+            reloadButtonTitle = getString(R.string.back),
+            reloadButtonAction = { onClosePressed() },
         )
     }
 
@@ -527,7 +525,7 @@ class ProductFragment : BaseFragment(), DsPdpCartButton.CartChangeListener {
             val cachedProduct = cachedProducts[this.product.id]
             if (cachedProduct == null) {
                 // The product is no longer in the cart
-                updateItems(this.product.copy(cartCount = 0, quantity = 0), this.product.activeCampaigns)
+                updateItems(this.product.copy(cartCount = 0), this.product.activeCampaigns)
             } else {
                 updateItems(cachedProduct, cachedProduct.activeCampaigns)
             }

@@ -102,7 +102,7 @@ class PickupVendorsListViewModel(
     /** Set once the user has opened search from this listing. */
     var isSearchFocused: Boolean = false
 
-    /** Set once the data source reports that a page after the first has been requested. */
+    /** Set once the data source reports that no page is left to load (the end of the list). */
     var isLoadAfter: Boolean = false
 
     var bannerAllowed: Boolean = true

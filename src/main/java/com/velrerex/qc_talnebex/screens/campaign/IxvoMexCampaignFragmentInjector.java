@@ -1,12 +1,12 @@
 package com.velrerex.qc_talnebex.screens.campaign;
 
-import app.campaign.CampaignSearchTracker;
+import app.campaign2.CampaignSearchTracker;
 
 import app.performance2.PerformanceTraceManager;
 
 /**
- * Uses app.campaign.CampaignSearchTracker, not the campaign.search type the pickup campaign
- * injector takes. The two are not interchangeable.
+ * Uses app.campaign2.CampaignSearchTracker (the type the fragment's field declares), not the
+ * campaign.search type the pickup campaign injector takes. The two are not interchangeable.
  */
 public final class IxvoMexCampaignFragmentInjector implements dagger.MembersInjector<IxvoMexCampaignFragment> {
   private final javax.inject.Provider<PerformanceTraceManager> performanceTraceManagerProvider;

@@ -399,6 +399,9 @@ class VelreRexApp :
     OtpComponentComponentProvider,
     DisplayAdsComponentProvider,
     app.modules.VendorsComponentProvider,
+    pickup.vendors.di.PickupComponentProvider,
+    dallevia.di.DalleviaIntermediateComponentProvider,
+    ixvomex.IxvoMexComponentProvider,
     ForegroundTracker.ForegroundCallback {
 
     private lateinit var graph: AppGraph
@@ -460,7 +463,24 @@ class VelreRexApp :
     /** Builds one component per vendor listing screen over that screen's listing config. */
     override val solmeLioComponentFactory: app.modules.SolmeLioComponent.Factory by lazy { app.modules.SolmeLioGraph(graph.screenInjectors) }
 
-    private val schedulers by lazy { SchedulerTransformers(Schedulers.io(), AndroidSchedulers.mainThread()) }
+    /** Builds one component per pickup vendor listing screen over that screen's listing config. */
+    override val componentFactory: pickup.vendors.di.PickupVendorsComponent.Factory by lazy {
+        pickup.vendors.di.PickupVendorsGraph(graph.screenInjectors)
+    }
+
+    private val dalleviaGraph by lazy { dallevia.di.DalleviaGraph(graph.screenInjectors) }
+
+    /** The Dallevia (pick-up and drop-off) screens, built over the current session's networking component. */
+    override fun getDalleviaIntermediateComponent(): dallevia.di.DalleviaIntermediateComponent = networkComponent().let { network ->
+        dalleviaGraph.create(network.hsApi(), network.orderApi(), network.vendorApi())
+    }
+
+    private val ixvoMexGraph by lazy { ixvomex.IxvoMexGraph(graph.screenInjectors) }
+
+    /** Builds one quick-commerce listing component per listing config and address. */
+    override fun builder(): ixvomex.IxvoMexComponent.Builder = ixvoMexGraph
+
+    private val schedulers get() = graph.schedulers
 
     /** Premium vendors over the current session's vendor API. */
     override val vendorComponent: VendorComponent
@@ -503,7 +523,7 @@ class VelreRexApp :
             override fun injectCheckoutPickupMapFragment(fragment: CheckoutPickupMapFragment) {
                 fragment.viewModelFactory = viewModels
                 fragment.checkoutPickupMapTracker =
-                    CheckoutPickupMapTracker(graph.module.provideHungerEvent(graph.module.provideSessionTracker()))
+                    CheckoutPickupMapTracker(graph.events)
             }
 
             override fun injectSnapshotMapFragment(fragment: SnapshotMapFragment) {
@@ -518,7 +538,7 @@ class VelreRexApp :
         )
         object : DeliveryInstructionsComponent {
             override fun inject(fragment: CheckoutDeliveryInstructionsFragment) {
-                fragment.tracker = DeliveryInstructionsTracker(graph.module.provideHungerEvent(graph.module.provideSessionTracker()))
+                fragment.tracker = DeliveryInstructionsTracker(graph.events)
                 fragment.viewModelFactory = viewModels
             }
         }
@@ -612,7 +632,7 @@ class VelreRexApp :
         val viewModels = ViewModelFactory(
             mapOf(
                 QcCrossSellViewModel::class.java to Provider<ViewModel> {
-                    QcCrossSellViewModel(repository, QcCrossSellTracker(graph.module.provideHungerEvent(graph.module.provideSessionTracker())))
+                    QcCrossSellViewModel(repository, QcCrossSellTracker(graph.events))
                 }
             )
         )
@@ -634,7 +654,7 @@ class VelreRexApp :
                     JalveRaViewModel(
                         JalveRaRepository(orderApi), CountryCurrencyProvider(screens.preferencesModule.provideCountryPreferences(screens.appPreference)),
                         logger, QcTimerViewModel(screens.remoteFlags),
-                        ReplacementTracker(graph.module.provideHungerEvent(graph.module.provideSessionTracker())),
+                        ReplacementTracker(graph.events),
                     )
                 }
             )
@@ -661,7 +681,7 @@ class VelreRexApp :
     /** Built over the current session's networking component. */
     override fun getReferralInjector(): ReferralInjector {
         val module = ReferralModule()
-        val events = graph.module.provideHungerEvent(graph.module.provideSessionTracker())
+        val events = graph.events
         val repository = module.provideReferralRepository(this, hsApi(), networkComponent().referralApi(), schedulers)
         val flags = ReferralFeatureFlags(RemoteFlags.getInstance())
         val viewModels = ViewModelFactory(
@@ -730,7 +750,7 @@ class VelreRexApp :
     override val component: DisplayAdsComponent by lazy {
         val screens = graph.screenInjectors
         val prefs = screens.appPreference
-        val events = graph.module.provideHungerEvent(graph.module.provideSessionTracker())
+        val events = graph.events
         val language = screens.preferencesModule.provideLanguagePreferences(prefs)
         val currency = CountryCurrencyProvider(screens.preferencesModule.provideCountryPreferences(prefs))
         val requestData = AppCreativeRequestDataProvider(language, currency, screens.selectedAddressComponent)
@@ -771,7 +791,7 @@ class VelreRexApp :
         val screens = graph.screenInjectors
         val flags = screens.remoteFlags
         val network = networkComponent()
-        val events = graph.module.provideHungerEvent(graph.module.provideSessionTracker())
+        val events = graph.events
         val chat = chatSession()
         val viewModels = ViewModelFactory(
             mapOf(
@@ -821,7 +841,7 @@ class VelreRexApp :
         val flags = screens.remoteFlags
         val prefs = screens.appPreference
         val address = screens.selectedAddressComponent
-        val events = graph.module.provideHungerEvent(graph.module.provideSessionTracker())
+        val events = graph.events
         val currency = CountryCurrencyProvider(screens.preferencesModule.provideCountryPreferences(prefs))
         val basket = screens.basketController
         val basketV2 = BasketControllerV2Impl(basket, logger, DeliveryCache.getInstance())
@@ -892,7 +912,7 @@ class VelreRexApp :
         val flags = screens.remoteFlags
         val prefs = screens.appPreference
         val address = screens.selectedAddressComponent
-        val events = graph.module.provideHungerEvent(graph.module.provideSessionTracker())
+        val events = graph.events
         val currency = CountryCurrencyProvider(screens.preferencesModule.provideCountryPreferences(prefs))
         val basket = screens.basketController
         val basketV2 = BasketControllerV2Impl(basket, logger, DeliveryCache.getInstance())
@@ -960,7 +980,7 @@ class VelreRexApp :
                     BelriLinViewModel::class.java to Provider<ViewModel> {
                         BelriLinViewModel(
                             network.belriLinApi(), BasketControllerV2Impl(screens.basketController, logger, DeliveryCache.getInstance()), flags, logger,
-                            TorlaVioTracker(graph.module.provideHungerEvent(graph.module.provideSessionTracker())), Dispatchers.IO,
+                            TorlaVioTracker(graph.events), Dispatchers.IO,
                         )
                     },
                 )
@@ -983,7 +1003,7 @@ class VelreRexApp :
             val flags = screens.remoteFlags
             val prefs = screens.appPreference
             val network = networkComponent()
-            val events = graph.module.provideHungerEvent(graph.module.provideSessionTracker())
+            val events = graph.events
             val chat = chatSession()
             val viewModels = ViewModelFactory(
                 mapOf(
@@ -1060,7 +1080,7 @@ class VelreRexApp :
         val flags = screens.remoteFlags
         val prefs = screens.appPreference
         val network = networkComponent()
-        val events = graph.module.provideHungerEvent(graph.module.provideSessionTracker())
+        val events = graph.events
         val viewModels = ViewModelFactory(
             mapOf(
                 LiveOrderWidgetViewModel::class.java to Provider<ViewModel> {
@@ -1143,7 +1163,7 @@ class VelreRexApp :
         val screens = graph.screenInjectors
         val flags = screens.remoteFlags
         val riderApi = networkComponent().riderApi()
-        val events = graph.module.provideHungerEvent(graph.module.provideSessionTracker())
+        val events = graph.events
         val currency = CountryCurrencyProvider(screens.preferencesModule.provideCountryPreferences(screens.appPreference))
         val locale = LocaleContextAttacher(graph.module.provideCoreManager())
         val repositories = RepositoryResolver(RiderApiTippingRepository(riderApi, schedulers), OrderTippingRepository(riderApi, schedulers))
@@ -1213,7 +1233,7 @@ class VelreRexApp :
         val flags = screens.remoteFlags
         val prefs = screens.appPreference
         val address = screens.selectedAddressComponent
-        val events = graph.module.provideHungerEvent(graph.module.provideSessionTracker())
+        val events = graph.events
         val languages = screens.preferencesModule.provideLanguagePreferences(prefs)
         val contentCards = graph.module.provideBrazeLanguageManager(graph.module.provideBraze(this), languages)
         val config = SubscriptionConfig(flags)
@@ -1287,7 +1307,7 @@ class VelreRexApp :
         val screens = graph.screenInjectors
         val flags = screens.remoteFlags
         val network = networkComponent()
-        val events = graph.module.provideHungerEvent(graph.module.provideSessionTracker())
+        val events = graph.events
         val fintech = FintechRepository(
             network.paymentApi(), schedulers, network.creditCardApi(), network.paymentFraudApi(), network.orderApi(),
             FwfFlagChecker(flags), network.hsApi(),
@@ -1368,7 +1388,7 @@ class VelreRexApp :
             val flags = screens.remoteFlags
             val network = networkComponent()
             val currency = CountryCurrencyProvider(screens.preferencesModule.provideCountryPreferences(screens.appPreference))
-            val events = graph.module.provideHungerEvent(graph.module.provideSessionTracker())
+            val events = graph.events
             val viewModels = ViewModelFactory(
                 mapOf(
                     ReviewReplacementViewModel::class.java to Provider<ViewModel> {
@@ -1391,19 +1411,18 @@ class VelreRexApp :
 
     override fun getInjector2(): DeliveryOptionConfirmationInjector = object : DeliveryOptionConfirmationInjector {
         override fun inject(bottomSheet: DeliveryOptionConfirmationBottomSheet) {
-            bottomSheet.pickupAnalytics = ExpeditionAnalytics(graph.module.provideHungerEvent(graph.module.provideSessionTracker()))
+            bottomSheet.pickupAnalytics = ExpeditionAnalytics(graph.events)
         }
     }
 
     /** The chat session, built on first use and kept in [featureFlags]. */
     @Synchronized
     fun chatSession(): ChatSessionApi = featureFlags ?: graph.screenInjectors.let { screens ->
-        val events = graph.module.provideHungerEvent(graph.module.provideSessionTracker())
         AppServicesFactory().create(
             this, screens.appPreference, logger, screens.logger, screens.remoteFlags,
             screens.serviceModule.provideContextHolder(this),
             PushTokenProcessor(screens.serviceModule.provideFirebaseSender(screens.logger), schedulers, screens.logger),
-            OrderTrackingAnalytics(events, OrderContactTracker(events)),
+            graph.orderTrackingAnalytics,
         )
     }.also { featureFlags = it }
 

@@ -32,8 +32,8 @@ import extensions.drawable
 import extensions.scrollTo
 import gestures.ScrollGestureListener
 import impression.category.CategoryProductImpressionFactory
-import listeners.ProductImpressionListener
-import app.ixsavia.ui.SafeNavigator
+import impressionevents.ProductImpressionCallback
+import app.ixsavia.ui.navigateSafely
 import resource.Resource
 import fragment.state.parcelableState
 import fragment.state.serializableState
@@ -45,7 +45,7 @@ import subcategories.ListItem
 import subcategories.SubcategoriesViewModel
 import subcategories.SubcategoryProductItem
 import subcategories.SubcategoryProductsAdapter
-import tracker.ImpressionTracker
+import impressiontracking.ImpressionTracker
 
 class SubcategoriesFragment : BaseFragment() {
 
@@ -73,9 +73,9 @@ class SubcategoriesFragment : BaseFragment() {
      */
     private val viewModel: SubcategoriesViewModel by viewModel {
         ComponentProvider.getComponent().subcategoriesViewModelFactory().create(
-            categoryId = categoryId,
+            topLevelCategoryId = categoryId,
             categoryName = categoryName,
-            subcategoryId = subcategoryId,
+            categoryId = subcategoryId,
             order = order
         )
     }
@@ -106,9 +106,9 @@ class SubcategoriesFragment : BaseFragment() {
         )
 
     private val impressionTracker = ImpressionTracker(
-        impressionListener = ProductImpressionListener { event -> viewModel.trackProductImpression(event) },
-        dataProvider = impressionDataProvider,
-        screenDepthProvider = { ComponentProvider.getComponent().flags.isImpressionTrackingEnabled() }
+        onImpressionCaptured = ProductImpressionCallback { event -> viewModel.trackProductImpression(event) },
+        impressionDataProvider = impressionDataProvider,
+        isEnabledProvider = { ComponentProvider.getComponent().flags.isImpressionTrackingEnabled() }
     )
 
     private var stateSelectedHeadlinePosition: Int? by serializableState()
@@ -183,8 +183,8 @@ class SubcategoriesFragment : BaseFragment() {
         setupSubcategoriesTitlesRecyclerView()
         setupSwimlanesRecyclerView()
         setupCategoryCount()
-        binding.errorView.setOnReloadClicked { viewModel.loadMore() }
-        binding.sortOrderHeader.sortButton.setOnClickListener { showSortOrderDialog() }
+        binding.errorView.onReloadClicked = { viewModel.loadMore() }
+        binding.sortOrderHeader.sortOrderButton.setOnClickListener { showSortOrderDialog() }
         observeData(savedInstanceState)
     }
 
@@ -196,7 +196,7 @@ class SubcategoriesFragment : BaseFragment() {
         viewModel.items.observeNonNull(this) {
             binding.progressBar.isVisible = it is Resource.Loading
             when (it) {
-                is Resource.Error -> binding.errorView.show(it.error)
+                is Resource.Error -> binding.errorView.showError(it.error)
                 else -> binding.errorView.hide()
             }
             // Loading and Error states leave the last submitted lists in place.
@@ -204,7 +204,7 @@ class SubcategoriesFragment : BaseFragment() {
                 onDataReceived(it.data)
             }
         }
-        cartFragmentViewModel.observeProducts().observeNonNull(this) {
+        cartFragmentViewModel.getProductsById().observeNonNull(this) {
             productsItemsListAdapter.updateProducts(it)
         }
         viewModel.loading.observeNonNull { isLoading ->
@@ -236,19 +236,15 @@ class SubcategoriesFragment : BaseFragment() {
     internal fun onProductClicked(product: Product) {
         val destination = ProductDirections.create(
             productId = product.id,
-            gtmArgs = ProductGtmArgs(
-                originScreen = Screen.CATEGORIES,
-                originScreenType = ScreenType.PRODUCT_LIST,
-                listId = "category_details",
-                listName = gtmId,
-                placement = ShopSponsoringPlacement.CATEGORY_LIST
+            gtm = ProductGtmArgs(
+                screenName = Screen.CATEGORIES,
+                screenType = ScreenType.PRODUCT_LIST,
+                eventOrigin = "category_details",
+                gtmId = gtmId,
+                shopSponsoringPlacement = ShopSponsoringPlacement.CATEGORY_LIST
             )
         )
-        SafeNavigator.navigateSafely(
-            findNavController(),
-            destination,
-            onInvalidAction = viewModel::startTrace
-        )
+        findNavController().navigateSafely(destination, function = viewModel::startTrace)
     }
 
     private fun setListPosition(data: List<ListItem>, savedState: Bundle?) {
@@ -278,7 +274,7 @@ class SubcategoriesFragment : BaseFragment() {
     private fun setupCategoryCount() {
         // categoryCount picks the plural form and also fills the format argument. With 5, the
         // "other" form is used and receives 5.
-        binding.sortOrderHeader.title.text = resources.getQuantityString(
+        binding.sortOrderHeader.productsCountView.text = resources.getQuantityString(
             R.plurals.empty_query_title,
             categoryCount,
             categoryCount
@@ -368,7 +364,7 @@ class SubcategoriesFragment : BaseFragment() {
                 order = DeliveryEntity.values()[index]
                 viewModel.setSortOrder(order)
                 // DEFAULT shows the dialog title as the button label rather than the option text.
-                binding.sortOrderHeader.sortButton.text = if (order == DeliveryEntity.DEFAULT) {
+                binding.sortOrderHeader.sortOrderButton.text = if (order == DeliveryEntity.DEFAULT) {
                     getString(R.string.categories_sort_dialog_title)
                 } else {
                     text
@@ -383,7 +379,7 @@ class SubcategoriesFragment : BaseFragment() {
         val swimlaneItems = data.filterIsInstance<SubcategoryProductItem>()
         // Only product rows feed impressions; headlines are excluded. The list is replaced on
         // every successful load.
-        impressionDataProvider.products = swimlaneItems.map { it.product }
+        impressionDataProvider.updateProducts(swimlaneItems.map { it.product })
     }
 
     override fun setupToolbar() {

@@ -160,6 +160,11 @@ public class Method extends BaseModel {
         this.shouldCheckEligibility = shouldCheckEligibility;
     }
 
+    /** Whether the method may be picked: only a method the backend marks as not allowed is not. */
+    public boolean isAvailable() {
+        return !Boolean.FALSE.equals(allowed);
+    }
+
     /** Whether the backend asks for an eligibility check before this method may be picked. */
     public boolean isEligibilityCheckRequired() {
         return shouldCheckEligibility;

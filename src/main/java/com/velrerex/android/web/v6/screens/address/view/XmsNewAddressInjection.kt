@@ -24,7 +24,7 @@ fun XmsNewAddressActivity.injectMembers(screens: ScreenInjectorFactory) {
     val prefs = screens.appPreference
     val errors = screens.errorReporter
     val database = screens.preferencesModule.provideAppDatabase(app)
-    val hungerEvent = module.provideHungerEvent(module.provideSessionTracker())
+    val hungerEvent = screens.graph.events
 
     locationPref = prefs.lastLocation()
     errorReporter = errors
@@ -36,7 +36,7 @@ fun XmsNewAddressActivity.injectMembers(screens: ScreenInjectorFactory) {
     viewModelFactory = ViewModelFactory(
         mapOf<Class<out ViewModel>, Provider<ViewModel>>(
             NewAddressViewModel::class.java to Provider {
-                val schedulers = SchedulerTransformers(Schedulers.io(), AndroidSchedulers.mainThread())
+                val schedulers = screens.graph.schedulers
                 val network = (app as NetworkComponentProvider).networkComponent()
                 NewAddressViewModel(
                     prefs,

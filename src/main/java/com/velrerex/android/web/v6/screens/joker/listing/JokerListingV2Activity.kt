@@ -22,7 +22,7 @@ import com.velrerex.vendor.Vendor2
 import joker2.JokerAnalytics.JokerScreen
 import app.databinding.JokerMotionBinding
 import app.deeplink.di.ImpressionTracker
-import injection.injectDependencies
+import injection.Injector
 import joker.JokerExpiredTracker
 import app.joker.ui.JokerItemAdapter
 import app.joker.ui.buildStyledText
@@ -31,7 +31,7 @@ import app.joker.ui.JokerEntryPointUtils.putEntryPointInIntent
 import app.config5.LocaleManager
 import app.mapper.toDelivery
 import app.menu.OrderFlow
-import messages.showError
+import android.widget.Toast
 import app.intent.MenuIntentFactory
 import vendor.screen.ScreenExtras
 import app.analytics3.EventTracker
@@ -82,7 +82,7 @@ class JokerListingV2Activity : AppCompatActivity() {
 	override fun onCreate(savedInstanceState: Bundle?) {
 		// Injection runs before super.onCreate so the injected fields are set before anything
 		// restored there, or the lazy view model factory, reads them.
-		injectDependencies(this)
+		Injector.inject(this)
 		super.onCreate(savedInstanceState)
 		UiUtils.setLightStatusBar(this)
 		appLanguage.applyLocale(this)
@@ -90,7 +90,7 @@ class JokerListingV2Activity : AppCompatActivity() {
 		setContentView(binding.root)
 		observeViewModel()
 		binding.backImage.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
-		impressionTracker.attach(this, binding.list)
+		impressionTracker.attach(this, binding.itemList)
 		binding.secondList.adapter = adapter
 	}
 
@@ -110,7 +110,7 @@ class JokerListingV2Activity : AppCompatActivity() {
 
 	private fun finishWithError() {
 		finish()
-		showError(this, getString(R.string.global_error))
+		Toast.makeText(this, getString(R.string.global_error), Toast.LENGTH_SHORT).show()
 	}
 
 	private fun openVendor(vendor: Vendor2, position: Int) {
@@ -126,7 +126,7 @@ class JokerListingV2Activity : AppCompatActivity() {
 			null,
 			vendor.promotion,
 			vendor.label?.asTypeString(),
-			isExtraBoldVendor = vendor.subscription != null,
+			isHpro = vendor.subscription != null,
 			timeEstimation = vendor.timeEstimation,
 		)
 		val intent = MenuIntentFactory.getInstance().createIntent(
@@ -156,7 +156,7 @@ class JokerListingV2Activity : AppCompatActivity() {
 
 	private fun showExpiredSheet() {
 		binding.root.cancelTouch()
-		JokerExpiredBottomSheet.show(
+		JokerExpiredBottomSheet.start(
 			supportFragmentManager, JokerExpiredBottomSheet.Type.LISTING,
 			getEntryPointFromIntent(intent)!!,
 			JokerExpiredTracker.GtmArgs()
@@ -164,16 +164,16 @@ class JokerListingV2Activity : AppCompatActivity() {
 	}
 
 	private fun showLoading() {
-		binding.progress.isVisible = true
-		binding.list.isVisible = false
+		binding.progressBar.isVisible = true
+		binding.itemList.isVisible = false
 	}
 
 	private fun showVendors(list: List<Vendor2>, showDeliveryFee: Boolean) {
-		binding.progress.isVisible = false
-		binding.list.isVisible = true
+		binding.progressBar.isVisible = false
+		binding.itemList.isVisible = true
 		// The impression tracker reports on the same list the adapter shows.
-		impressionTracker.feedSource.setItems { list }
-		binding.list.adapter = VendorListAdapter(
+		impressionTracker.feedSource.replaceItems { list }
+		binding.itemList.adapter = VendorListAdapter(
 			list,
 			appLanguage.isArabic,
 			viewModel.currency,
@@ -185,7 +185,7 @@ class JokerListingV2Activity : AppCompatActivity() {
 			val divider = DividerItemDecoration(this, DividerItemDecoration.VERTICAL).apply {
 				setDrawable(drawable)
 			}
-			binding.list.addItemDecoration(divider)
+			binding.itemList.addItemDecoration(divider)
 		}
 	}
 
@@ -210,9 +210,9 @@ class JokerListingV2Activity : AppCompatActivity() {
 			}
 		}
 		viewModel.subscription.observe(this) { subscription ->
-			binding.titleText.text = subscription?.entryPointContent?.buildStyledText(this)
+			binding.titleText.text = subscription?.listingPageBanner?.buildStyledText(this)
 			// A null subscription or null items leaves the current list in place.
-			subscription?.items?.let { adapter.submitList(it) }
+			subscription?.tierBasedTileMessages?.let { adapter.submitList(it) }
 		}
 	}
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.velrerex.android.web.v6.io.model.SpecificAddress;
-import com.velrerex.android.web.v6.screens.address.view.NewAddressActivity;
+import com.velrerex.android.web.v6.screens.address.view.XmsNewAddressActivity;
 import com.velrerex.net.AddressApi;
 
 import java.util.ArrayList;
@@ -26,6 +26,8 @@ import timber.log.Timber;
  * opened. The list is loaded again after the address screen returns with a result.
  */
 public class AddressesPresenterImpl implements AddressesPresenter {
+
+    private static final String EVENT_ORIGIN = "my_addresses";
 
     private final AddressesView view;
     private final Context context;
@@ -56,7 +58,7 @@ public class AddressesPresenterImpl implements AddressesPresenter {
 
     @Override
     public void onAddNewAddressClicked() {
-        view.startForResult(NewAddressActivity.Companion.createIntent(context, null));
+        view.startForResult(XmsNewAddressActivity.createIntent(context, null, EVENT_ORIGIN));
     }
 
     @Override
@@ -100,7 +102,7 @@ public class AddressesPresenterImpl implements AddressesPresenter {
 
     private void editAddress(int position) {
         if (isListed(position)) {
-            view.startForResult(NewAddressActivity.Companion.createIntent(context, addresses.get(position)));
+            view.startForResult(XmsNewAddressActivity.createIntent(context, addresses.get(position), EVENT_ORIGIN));
         }
     }
 

@@ -17,6 +17,7 @@ import androidx.core.app.NotificationCompat;
 import app.logging4.Logger;
 import app.notification.chat.ChatNotificationHelper;
 import app.config5.AppUtils;
+import app.config5.StringUtils2;
 
 import chat.ChatSessionApi;
 
@@ -25,6 +26,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.velrerex.android.web.hungeractivities.MainActivity;
 import com.velrerex.android.web.v6.application.VelreRexApp;
+import com.velrerex.android.web.v6.io.model.Order;
 
 import fwfd.com.fwfsdk.R;
 
@@ -63,8 +65,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Intent intent = new Intent(getApplicationContext(), MainActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.putExtra("action", "tracking");
-            if (orderId.length() > 0) {
-                intent.putExtra("MessageID", orderId);
+            // MainActivity and the order details screen read the order as JSON under
+            // "selected_order" and load it by its id.
+            if (StringUtils2.getInstance().isNumeric(orderId)) {
+                Order order = new Order();
+                order.setId(Integer.valueOf(orderId));
+                intent.putExtra("selected_order", order.asJson());
             }
             // Request code 0 with FLAG_CANCEL_CURRENT cancels an earlier matching PendingIntent,
             // so only the newest tap target stays live.

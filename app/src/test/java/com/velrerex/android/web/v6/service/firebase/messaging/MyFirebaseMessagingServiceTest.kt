@@ -4,8 +4,14 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Bundle
 import androidx.core.app.NotificationCompat
+import backend.BackendServer
 import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.Gson
+import com.velrerex.android.web.v6.io.model.Order
+import config.AppConfig
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -13,12 +19,22 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** An order status push ("t" = "o") becomes a tracking notification that opens MainActivity. */
+/** An order status push ("t" = "o") becomes a tracking notification; its tap hands MainActivity that order. */
 @RunWith(RobolectricTestRunner::class)
 class MyFirebaseMessagingServiceTest {
+    private val server = BackendServer()
+
+    @Before
+    fun startServer() {
+        server.start(0)
+        AppConfig.getInstance().setBaseUrl(server.baseUrl)
+    }
+
+    @After
+    fun stopServer() = server.stop()
 
     @Test
-    fun orderStatusPushShowsATrackingNotification() {
+    fun orderStatusPushShowsATrackingNotificationThatOpensTheOrder() {
         val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
         val push = Bundle().apply {
             putString("t", "o")
@@ -34,6 +50,6 @@ class MyFirebaseMessagingServiceTest {
         assertEquals("Your order is on its way", notification.extras.getString(NotificationCompat.EXTRA_TEXT))
         val opens = shadowOf(notification.contentIntent).savedIntent
         assertEquals("tracking", opens.getStringExtra("action"))
-        assertEquals("42", opens.getStringExtra("MessageID"))
+        assertEquals(42, Gson().fromJson(opens.getStringExtra("selected_order"), Order::class.java).id)
     }
 }

@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import bannermodel.OrderDetailsBannerModel
 import com.velrerex.android.web.R
 import databinding.OrderDetailsBannerBinding
-import textresolver.resolve
+import app.ui.helpers.resolveMessage
 import viewutils.processStyle
 
 class OrderDetailsBannerView(
@@ -30,16 +30,17 @@ class OrderDetailsBannerView(
             attrs,
             R.styleable.OrderDetailsBannerView,
         ) {
-            setTitle(getString(R.styleable.OrderDetailsBannerView_title))
-            setSubtitle(getString(R.styleable.OrderDetailsBannerView_subtitle))
+            setTitle(getString(R.styleable.OrderDetailsBannerView_odbv_title))
+            setSubtitle(getString(R.styleable.OrderDetailsBannerView_odbv_subtitle))
 
             // An absent icon attribute yields -1, which setIcon treats as "keep the current icon".
-            val iconId = getResourceId(R.styleable.OrderDetailsBannerView_icon, -1)
+            val iconId = getResourceId(R.styleable.OrderDetailsBannerView_odbv_image, -1)
             setIcon(OrderDetailsBannerModel.BannerIcon.ResourceBannerIcon(iconId))
         }
     }
 
-    private fun setIcon(icon: OrderDetailsBannerModel.BannerIcon) = when (icon) {
+    private fun setIcon(icon: OrderDetailsBannerModel.BannerIcon) {
+        when (icon) {
         is OrderDetailsBannerModel.BannerIcon.ResourceBannerIcon -> {
             // -1 means no icon was set, so the current one is kept
             if (icon.resId != -1) {
@@ -58,6 +59,7 @@ class OrderDetailsBannerView(
             binding.lottieAnimationView.setAnimation(icon.animation)
             binding.lottieAnimationView.playAnimation()
         }
+        }
     }
 
     fun bind(model: OrderDetailsBannerModel?) {
@@ -67,8 +69,8 @@ class OrderDetailsBannerView(
         if (this.model != model && model != null) {
             this.model = model
             isVisible = true
-            setTitle(resolve(context, model.title))
-            setSubtitle(resolve(context, model.subtitle))
+            setTitle(context.resolveMessage(model.title))
+            setSubtitle(context.resolveMessage(model.subtitle))
             setIcon(model.icon)
         } else {
             isVisible = model != null

@@ -15,34 +15,25 @@ import app.basket8.MenuItemDetailViewModel
 import app.basket8.MenuItemViewModel
 import app.basket9.MenuFwfHelper
 import app.basket.presentation.TimeEstimationPresenter
-import app.cart3.BasketInitializer
-import app.cart3.CartNavigator
-import app.cart3.M41CartInitializer
-import app.cart3.MenuCheckoutNavigator
 import app.di3.HelperModule
 import app.di3.MenuModule
 import app.di3.ScreenInjectorFactory
 import app.factory4.NetworkComponentProvider
 import app.factory4.ViewModelFactory
-import app.flutter2.AddToCartParser
-import app.flutter2.MenuLoader
 import app.helpers.DistanceFormatter
 import app.joker.JokerFeatureFlag
 import app.joker2.AddressLocationHelper
 import app.joker2.JokerOfferManager
 import app.menu2.MenuCacheController
-import app.menu2.MenuFlutterController
+import com.velrerex.android.web.v6.flutter.FlutterInjectors
 import app.menu4.MenuDtoCache
 import app.menu4.MenuRepositoryImpl
-import app.menu4.VendorRepositoryImpl
 import app.prefs.CountryCurrencyProvider
-import app.screen.inject.PickupToggleHandler
 import app.timeestimation.TimeEstimationRepository
 import app.util3.SchedulerTransformers
 import basketflags.BasketFwfHelper
 import com.google.gson.Gson
 import com.velrerex.android.web.R
-import com.velrerex.android.web.v6.flutter.authentication.FlutterAuthorizationManager
 import com.velrerex.joker.menu.TextProviderFactory
 import discountflags.RalviRenFwfHelper
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -82,9 +73,9 @@ fun menuViewModelFactory(screens: ScreenInjectorFactory, jokerOfferManager: Joke
     val logger = screens.logger
     val address = screens.selectedAddressComponent
     val network = app as NetworkComponentProvider
-    val schedulers = SchedulerTransformers(Schedulers.io(), AndroidSchedulers.mainThread())
+    val schedulers = screens.graph.schedulers
     val tracker = module.provideSessionTracker()
-    val events = module.provideHungerEvent(tracker)
+    val events = screens.graph.events
     val menuFwfHelper = MenuFwfHelper(flags)
     val menuDataHelper = Settings()
     val countryPrefProvider = CountryCurrencyProvider(screens.preferencesModule.provideCountryPreferences(prefs))
@@ -103,7 +94,6 @@ fun menuViewModelFactory(screens: ScreenInjectorFactory, jokerOfferManager: Joke
             val basketControllerV2 = BasketControllerV2Impl(basketController, errors, DeliveryCache.getInstance())
             val menuCacheController = MenuCacheController(Gson(), errors, menuFwfHelper, basketControllerV2)
             val menuRepository = MenuRepositoryImpl(hungerApi, basketControllerV2, menuCacheController)
-            val vendorRepository = VendorRepositoryImpl(network, schedulers)
             val intentProvider = MenuModule.provideMenuIntentProvider(
                 screens.performanceTracker,
                 menuFwfHelper,
@@ -113,7 +103,6 @@ fun menuViewModelFactory(screens: ScreenInjectorFactory, jokerOfferManager: Joke
                 screens.menuNavigationFactory,
                 HelperModule().provideHelper(),
             )
-            val authorization = FlutterAuthorizationManager(screens.authPreferences, errors)
             val jokerFlags = JokerFeatureFlag(flags)
             val subscriptionConfig = SubscriptionConfig(flags)
             val subscriptionPrefs = screens.preferencesModule.provideSubscriptionPreferences(prefs)
@@ -154,30 +143,7 @@ fun menuViewModelFactory(screens: ScreenInjectorFactory, jokerOfferManager: Joke
                 menuTracker,
                 intentProvider,
                 SubscriptionEligibility(subscriptionConfig, subscriptionPrefs),
-                MenuFlutterController(
-                    AddToCartParser(Gson(), errors),
-                    MenuLoader(errors),
-                    errors,
-                    menuCacheController,
-                    menuRepository,
-                    menuDtoCache,
-                    AddToCartHandler(basketController, menuFwfHelper, menuTracker),
-                    countryPrefProvider,
-                    CartNavigator(menuDtoCache, intentProvider, authorization, errors),
-                    MenuCheckoutNavigator(menuDtoCache, authorization, intentProvider, errors),
-                    M41CartInitializer(
-                        BasketInitializer(hungerApi, address, basketController),
-                        basketController,
-                        address,
-                        countryPrefProvider,
-                        vendorRepository,
-                        menuDtoCache,
-                        module.provideFeatureStore(),
-                    ),
-                    flags,
-                    PickupToggleHandler(menuDtoCache, address, vendorRepository, basketController, menuRepository),
-                    basketController,
-                ),
+                FlutterInjectors.menuFlutterController(screens.graph),
                 menuFwfHelper,
                 SubscriptionMenuHelper(subscriptionConfig, subscriptionPrefs, prefs),
                 menuRepository,

@@ -1,0 +1,60 @@
+package com.velrerex.android.web.v6.screens.login
+
+import android.os.Looper
+import android.widget.EditText
+import androidx.navigation.fragment.NavHostFragment
+import backend.BackendServer
+import backend.BackendState
+import com.velrerex.android.web.R
+import com.velrerex.android.web.v6.screens.login.v2.LoginActivity
+import com.velrerex.android.web.v6.screens.login.v2.fragment.PhoneNumberVerificationFragment
+import config.AppConfig
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Phone login: the number typed into LoginActivity gets a code from the backend, and the code screen opens. */
+@RunWith(RobolectricTestRunner::class)
+class LoginActivityTest {
+    private val state = BackendState.fromResource()
+    private val server = BackendServer(state)
+
+    @Before
+    fun startServer() {
+        server.start(0)
+        AppConfig.getInstance().setBaseUrl(server.baseUrl)
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    @Test
+    fun phoneNumberGetsACodeAndOpensItsVerification() {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val loginButton = activity.findViewById<android.view.View>(R.id.login_button)
+        activity.findViewById<EditText>(R.id.phone_input).setText("55512345")
+        waitFor { loginButton.isEnabled }
+        loginButton.performClick()
+
+        val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+        waitFor { host.childFragmentManager.primaryNavigationFragment is PhoneNumberVerificationFragment }
+        val code = state.verificationCode("+96555512345")
+        assertNotNull(code)
+        assertEquals(6, code!!.length)
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        check(condition()) { "timed out" }
+    }
+}

@@ -1,0 +1,63 @@
+package com.velrerex.android.web.v6.screens.myaddresses.view
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import com.velrerex.android.web.R
+import com.velrerex.android.web.v6.screens.address.view.XmsNewAddressActivity
+import config.AppConfig
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The saved addresses screen lists the backend's addresses and opens the address screen to add one. */
+@RunWith(RobolectricTestRunner::class)
+class MyAddressesActivityTest {
+    private val server = BackendServer()
+
+    @Before
+    fun startServer() {
+        server.start(0)
+        AppConfig.getInstance().setBaseUrl(server.baseUrl)
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    @Test
+    fun listsTheSavedAddressesAndOpensTheAddressScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(MyAddressesActivity::class.java, Intent(app, MyAddressesActivity::class.java)).setup().get()
+
+        var list: RecyclerView? = null
+        val deadline = System.currentTimeMillis() + 10_000
+        while ((list?.adapter?.itemCount ?: 0) == 0 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            list = activity.findViewById(R.id.my_addresses_recycler)
+            Thread.sleep(50)
+        }
+        assertEquals(2, list!!.adapter!!.itemCount)
+        val shown = texts(list)
+        assertTrue(shown.toString(), "Home" in shown && "Work" in shown)
+
+        activity.findViewById<View>(R.id.add_new_location)!!.performClick()
+        assertEquals(XmsNewAddressActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}

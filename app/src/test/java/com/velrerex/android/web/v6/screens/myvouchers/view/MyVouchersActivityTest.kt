@@ -1,0 +1,60 @@
+package com.velrerex.android.web.v6.screens.myvouchers.view
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import backend.BackendServer
+import com.velrerex.android.web.hungeractivities.MainActivity
+import com.velrerex.android.web.v6.io.model.User
+import config.AppConfig
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import preferences.AppPreference
+
+/** The `voucher` link opens the signed-in user's voucher wallet with its available and expired tabs. */
+@RunWith(RobolectricTestRunner::class)
+class MyVouchersActivityTest {
+    private val server = BackendServer()
+
+    @Before
+    fun startServer() {
+        server.start(0)
+        AppConfig.getInstance().setBaseUrl(server.baseUrl)
+        AppPreference.getInstance(RuntimeEnvironment.getApplication()).getLoginState().setUser(User().apply { setId(501) })
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    @Test
+    fun voucherLinkOpensTheWallet() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("foodapp://voucher"))
+        val main = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val walletIntent = generateSequence { shadowOf(main).nextStartedActivity }.toList()
+            .single { it.component?.className == MyVouchersActivity::class.java.name }
+
+        val wallet = Robolectric.buildActivity(MyVouchersActivity::class.java, walletIntent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val shown = texts(wallet.window.decorView)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Vouchers", "Available", "Expired")))
+    }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}

@@ -1,0 +1,69 @@
+package com.velrerex.android.web.v6.screens.orderdetails.view
+
+import android.content.Intent
+import android.os.Looper
+import backend.BackendServer
+import backend.BackendState
+import com.google.gson.JsonParser
+import config.AppConfig
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The order tracking screen loads the order it is opened for from the backend and stays open. */
+@RunWith(RobolectricTestRunner::class)
+class OrderDetailsActivityTest {
+    private val state = BackendState.fromResource()
+    private val server = BackendServer(state)
+
+    @Before
+    fun startServer() {
+        server.start(0)
+        AppConfig.getInstance().setBaseUrl(server.baseUrl)
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    private fun placeOrder(): String = state.placeOrder(JsonParser.parseString(
+        """{"address_id":"9001","branch_id":"1001","orderitems":[{"menuitem_id":"3001","count":3}]}""").asJsonObject, true).id
+
+    private fun open(intent: Intent): OrderDetailsActivity {
+        val activity = Robolectric.buildActivity(OrderDetailsActivity::class.java, intent).setup().get()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (activity.order == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        return activity
+    }
+
+    @Test
+    fun selectedOrderFromMainActivityIsLoaded() {
+        val id = placeOrder()
+        // MainActivity.openOrderDetails passes the order as JSON under "selected_order".
+        val activity = open(Intent().putExtra("selected_order", """{"id":$id}"""))
+
+        assertFalse(activity.isFinishing)
+        assertEquals(id.toInt(), activity.order.id)
+        // The status is one the backend moves the order through (each poll moves it a step).
+        assertTrue(activity.order.stateInfo.status, BackendState.STATES.any { it.second == activity.order.stateInfo.status })
+    }
+
+    @Test
+    fun orderLinkIsLoaded() {
+        val id = placeOrder()
+        // What DeepLinkHandler puts for foodapp://o?order_id=N.
+        val activity = open(Intent().putExtra("open_mode", "order_details").putExtra("uri_string", "foodapp://o?order_id=$id"))
+
+        assertFalse(activity.isFinishing)
+        assertEquals(id.toInt(), activity.order.id)
+    }
+}

@@ -1,0 +1,77 @@
+package com.velrerex.orderhistory.view
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import backend.BackendServer
+import backend.BackendState
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import com.velrerex.android.web.hungeractivities.MainActivity
+import com.velrerex.android.web.v6.io.model.User
+import com.velrerex.android.web.v6.screens.splash.view.SplashActivity
+import com.velrerex.hs_core.data.constants.NavigationBarTabs
+import config.AppConfig
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import preferences.AppPreference
+
+/** The Orders tab of MainActivity lists the signed-in user's orders from the backend. */
+@RunWith(RobolectricTestRunner::class)
+class OrderHistoryFragmentTest {
+    private val state = BackendState.fromResource()
+    private val server = BackendServer(state)
+
+    @Before
+    fun startServer() {
+        server.start(0)
+        AppConfig.getInstance().setBaseUrl(server.baseUrl)
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    @Test
+    fun ordersTabListsThePlacedOrder() {
+        state.placeOrder(JsonParser.parseString(
+            """{"address_id":"9001","branch_id":"1001","orderitems":[{"menuitem_id":"3001","count":3}]}""").asJsonObject, true)
+        AppPreference.getInstance(RuntimeEnvironment.getApplication()).userPreferences
+            .setUser(Gson().fromJson("""{"id":501,"name":"Sara Test"}""", User::class.java))
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, launcher).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        waitFor { main.supportFragmentManager.findFragmentByTag(NavigationBarTabs.HOME_TAB.value) != null }
+
+        // The way a tracking push or an order link opens the tab.
+        main.openTab(NavigationBarTabs.ORDERS_TAB)
+        waitFor { "Burger Yard" in visibleTexts(main.window.decorView) }
+
+        assertTrue(main.supportFragmentManager.findFragmentByTag(NavigationBarTabs.ORDERS_TAB.value) is OrderHistoryFragment)
+        assertTrue(visibleTexts(main.window.decorView).toString(), "Burger Yard" in visibleTexts(main.window.decorView))
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    private fun visibleTexts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}

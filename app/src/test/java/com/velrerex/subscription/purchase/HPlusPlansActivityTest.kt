@@ -1,0 +1,48 @@
+package com.velrerex.subscription.purchase
+
+import android.app.Activity
+import android.os.Looper
+import backend.BackendServer
+import com.velrerex.android.web.R
+import com.velrerex.subscription.purchase.ui.main.HPlusPlansFragment
+import config.AppConfig
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import preferences.AppPreference
+import subscription.ui.SubscriptionNavigator
+
+/** The `subscription` deep link's target for a user without H+: the plans screen, its plans fragment in the container. */
+@RunWith(RobolectricTestRunner::class)
+class HPlusPlansActivityTest {
+    private val server = BackendServer()
+
+    @Before
+    fun startServer() {
+        server.start(0)
+        AppConfig.getInstance().setBaseUrl(server.baseUrl)
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    @Test
+    fun nonSubscriberGetsThePlansScreen() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val intent = SubscriptionNavigator.createLaunchIntent(AppPreference.getInstance(host).subscriptionPrefs, host, "ABN_subscription")
+        assertEquals(HPlusPlansActivity::class.java.name, intent.component?.className)
+
+        val activity = Robolectric.buildActivity(HPlusPlansActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.container)
+        assertTrue("no plans fragment in the container", fragment is HPlusPlansFragment)
+        assertTrue(fragment!!.isResumed)
+    }
+}
